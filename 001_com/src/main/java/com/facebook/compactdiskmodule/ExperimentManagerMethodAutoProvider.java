@@ -28,7 +28,7 @@ public class ExperimentManagerMethodAutoProvider extends AbstractProvider {
 	 */
 	private ExperimentManager createExperimentManager() {
 		return CompactDiskModule.provideExperimentManager(
-				getInstance(Context.class),
+				(Context) getInstance(Context.class),
 				FileUtilsHolderMethodAutoProvider.getSingleton(this));
 	}
 

@@ -29,7 +29,7 @@ public class PrivacyGuardMethodAutoProvider extends AbstractProvider {
 	 */
 	private PrivacyGuard createPrivacyGuard() {
 		return CompactDiskModule.providePrivacyGuard(
-				getInstance(Context.class),
+				(Context) getInstance(Context.class),
 				InvalidatableManagerMethodAutoProvider.getSingleton(this));
 	}
 

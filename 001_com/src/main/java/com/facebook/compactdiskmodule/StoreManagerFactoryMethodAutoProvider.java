@@ -48,7 +48,7 @@ public class StoreManagerFactoryMethodAutoProvider extends AbstractProvider {
 		// The argument order must match provideStoreManagerFactory's parameter list. Each cast
 		// narrows a getSingleton result to that parameter's type.
 		return CompactDiskModule.provideStoreManagerFactory(
-				getInstance(Context.class),
+				(Context) getInstance(Context.class),
 				(AnalyticsEventReporterHolder) AnalyticsEventReporterHolderMethodAutoProvider.getInstance(this),
 				(AttributeStoreHolder) AttributeStoreHolderMethodAutoProvider.getInstance(this),
 				(Configuration) ConfigurationMethodAutoProvider.getInstance(this),

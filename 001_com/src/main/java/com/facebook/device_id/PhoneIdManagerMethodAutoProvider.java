@@ -22,7 +22,7 @@ public final class PhoneIdManagerMethodAutoProvider extends AbstractProvider {
 
   private PhoneIdManager createPhoneIdManager() {
     return DeviceIdModule.providePhoneIdManager(
-        getInstance(Context.class),
+        (Context) getInstance(Context.class),
         getProvider(Boolean.class, ShareDeviceId.class),
         DefaultPhoneIdStore.getInstance(this),
         DefaultPhoneIdUpdatedCallback.getInstance(this),

@@ -30,7 +30,7 @@ public final class GatekeeperStoreMethodAutoProvider extends AbstractProvider {
      * Builds a fresh store on each get(); only fromInjector caches the singleton.
      */
     private GatekeeperStore provide() {
-        return GkModule.provideGatekeeperStore(getInstance(Context.class), DualGatekeeperStoreConfig.fromInjector(this),
+        return GkModule.provideGatekeeperStore((Context) getInstance(Context.class), DualGatekeeperStoreConfig.fromInjector(this),
                 (Executor) ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(this));
     }
 

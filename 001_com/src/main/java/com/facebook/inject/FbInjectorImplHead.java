@@ -1886,7 +1886,7 @@ public final class FbInjectorImplHead {
       case 248:
         return ViewerContextManager_ViewerContextManagerForContextMethodAutoProvider.provideViewerContextManager(injector);
       case 249:
-        return ViewerContextManagerProvider.getInstance(injector);
+        return ViewerContextManagerProvider.provideViewerContextManager(injector);
       case 250:
         return BackgroundTaskController.getInstance(injector);
       case 251:

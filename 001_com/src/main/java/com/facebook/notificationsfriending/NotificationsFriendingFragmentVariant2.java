@@ -789,7 +789,7 @@ public class NotificationsFriendingFragmentVariant2
         target2.notificationsUtils = (NotificationsUtils) NotificationsUtils.getInstance(serviceProvider);
         target2.fetchCountHelper = (NotificationsFetchCountHelper) NotificationsFetchCountHelper.getInstance(serviceProvider);
         target2.syncManager = (NotificationsSyncManager) NotificationsSyncManager.getInstance(serviceProvider);
-        target2.viewerContextManager = (ViewerContextManager) ViewerContextManagerProvider.getInstance(serviceProvider);
+        target2.viewerContextManager = (ViewerContextManager) ViewerContextManagerProvider.provideViewerContextManager(serviceProvider);
         target2.experimentConfiguration = (CaspianExperimentConfiguration) CaspianExperimentConfiguration.getInstance(serviceProvider);
         target2.errorReporter = (FbErrorReporter) FbErrorReporterImpl.getInstance(serviceProvider);
         target2.contentProviderHelper = (GraphQLNotificationsContentProviderHelper) GraphQLNotificationsContentProviderHelper.getInstance(serviceProvider);

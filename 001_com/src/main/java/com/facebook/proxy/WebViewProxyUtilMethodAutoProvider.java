@@ -14,7 +14,7 @@ public class WebViewProxyUtilMethodAutoProvider extends AbstractProvider {
 
   private WebViewProxyUtil createUtil() {
     // The Context comes from the injector bound to this provider.
-    return ProxyModule.createWebViewProxyUtil(getInstance(Context.class));
+    return ProxyModule.createWebViewProxyUtil((Context) getInstance(Context.class));
   }
 
   private static WebViewProxyUtil provideUtil(InjectorLike injector) {

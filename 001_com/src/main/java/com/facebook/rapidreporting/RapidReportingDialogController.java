@@ -81,7 +81,7 @@ public class RapidReportingDialogController {
         TasksManager.getInstance(injector),
         ListeningExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance(injector),
         FbErrorReporterImplMethodAutoProvider.getInstance(injector),
-        ViewerContextManagerProvider.getInstance(injector),
+        ViewerContextManagerProvider.provideViewerContextManager(injector),
         GraphQLQueryExecutor.getInstance(injector),
         IdBasedProvider.getProvider(injector, IdBasedBindingIds.negativeFeedbackPostServiceId),
         RapidReportingAnalyticsLogger.getInstance(injector),

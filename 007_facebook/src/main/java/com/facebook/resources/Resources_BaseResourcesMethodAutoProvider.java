@@ -16,7 +16,7 @@ public final class Resources_BaseResourcesMethodAutoProvider extends AbstractPro
     }
 
     private Resources provideResources() {
-        return FbResourcesModule.getBaseResources(getInstance(Context.class));
+        return FbResourcesModule.getBaseResources((Context) getInstance(Context.class));
     }
 
     /**

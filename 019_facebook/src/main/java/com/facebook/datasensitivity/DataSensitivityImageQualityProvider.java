@@ -25,7 +25,7 @@ public class DataSensitivityImageQualityProvider {
   private static DataSensitivityImageQualityProvider createInstance(InjectorLike injector) {
     return new DataSensitivityImageQualityProvider(
         DataSensitivitySettingsPrefUtil.getInstance(injector),
-        Boolean_IsDataSavingsModeV1EnabledGatekeeperAutoProvider.createProvider(injector));
+        Boolean_IsDataSavingsModeV1EnabledGatekeeperAutoProvider.getProvider(injector));
   }
 
   @Inject

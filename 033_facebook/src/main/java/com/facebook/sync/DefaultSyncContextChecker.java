@@ -15,7 +15,7 @@ public class DefaultSyncContextChecker implements SyncContextChecker {
     private final ViewerContextManager viewerContextManager;
 
     private static DefaultSyncContextChecker createInstance(InjectorLike injector) {
-        return new DefaultSyncContextChecker(ViewerContextManagerProvider.getInstance(injector), ProductMethodAutoProvider.getProduct(injector));
+        return new DefaultSyncContextChecker(ViewerContextManagerProvider.provideViewerContextManager(injector), ProductMethodAutoProvider.getProduct(injector));
     }
 
     @Inject

@@ -5,6 +5,7 @@ import com.facebook.gk.GatekeeperStoreImplMethodAutoProvider;
 import com.facebook.gk.store.GatekeeperStore;
 import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
+import javax.inject.Provider;
 
 /**
  * Reads the flag from the gatekeeper store on every call, and the result is false when the store
@@ -30,5 +31,9 @@ public class Boolean_IsDataSavingsModeV1EnabledGatekeeperAutoProvider extends Ab
 
   public static Boolean getInstance(InjectorLike injector) {
     return createDataSavingsModeV1Enabled(injector);
+  }
+
+  public static Provider<Boolean> getProvider(InjectorLike injector) {
+    return new Provider_Boolean_IsDataSavingsModeV1EnabledGatekeeperAutoProvider__java_lang_Boolean__com_facebook_datasensitivity_annotations_IsDataSavingsModeV1Enabled__INJECTED_BY_TemplateInjector(injector);
   }
 }

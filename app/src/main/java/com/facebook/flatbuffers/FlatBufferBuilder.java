@@ -167,10 +167,37 @@ public class FlatBufferBuilder {
     return createOffsetVector(offsets);
   }
 
+  /** Writes a list of models each as a virtual model; equal vectors are not shared here. */
+  public int createList(List<? extends Flattenable> list, Flattenable$VirtualFlattenableResolver resolver, boolean share) {
+    if (list == null) {
+      return 0;
+    }
+    int[] offsets = new int[list.size()];
+    for (int i = 0; i < offsets.length; i++) {
+      offsets[i] = createVirtualModel(list.get(i), resolver);
+    }
+    return createOffsetVector(offsets);
+  }
+
   // ---- models ----
 
   public int createModel(Flattenable model) {
     return model == null ? 0 : model.a(this);
+  }
+
+  /**
+   * Writes a model whose class is known only when it is read: a two-slot table holding the type
+   * tag that {@code resolver} gives the model and the position of the model's own table.
+   */
+  public int createVirtualModel(Flattenable model, Flattenable$VirtualFlattenableResolver resolver) {
+    if (model == null) {
+      return 0;
+    }
+    int modelPosition = createModel(model);
+    startObject(2);
+    addInt(0, resolver.getTypeTag(model), 0);
+    addReference(1, modelPosition);
+    return endObject();
   }
 
   // ---- tables ----
@@ -557,5 +584,17 @@ public class FlatBufferBuilder {
     return builder.sizedByteArray();
   }
   public byte[] toBytes() { return sizedByteArray(); }
+
+  /** The bytes of a buffer that holds {@code model} at its root as a virtual model. */
+  public static byte[] toBytes(Flattenable model, Flattenable$VirtualFlattenableResolver resolver) {
+    FlatBufferBuilder builder = new FlatBufferBuilder();
+    builder.finish(builder.createVirtualModel(model, resolver));
+    return builder.sizedByteArray();
+  }
+
+  public int flattenVirtualModel(Flattenable m, Flattenable$VirtualFlattenableResolver r) { return createVirtualModel(m, r); }
+  public int createResolvedModel(Flattenable m, Flattenable$VirtualFlattenableResolver r) { return createVirtualModel(m, r); }
+  public int createVirtualFlattenable(Flattenable m, Flattenable$VirtualFlattenableResolver r) { return createVirtualModel(m, r); }
+  public int flattenVirtual(Flattenable m, Flattenable$VirtualFlattenableResolver r) { return createVirtualModel(m, r); }
   public byte[] e() { return sizedByteArray(); }
 }

@@ -11,9 +11,9 @@ import java.nio.ByteBuffer;
 public interface Flattenable {
   String[] FLATTEN_NAMES = {"a", "flatten", "pack", "toFlatBuffer", "writeToFlatBuffer", "writeTo", "serialize", "writeToBuffer", "writeToBuilder", "writeFlatBuffer", "packInto", "serializeToFlatBuffer", "packIntoBuffer", "appendToBuffer", "serializeTo", "packToBuffer", "flattenToBuffer", "jsonSerialize", "flattenTo", "appendToBuilder", "serializeInto"};
 
-  String[] INIT_NAMES = {"a", "initFromBuffer", "initFromFlatBuffer", "readFromBuffer", "initFromMutableFlatBuffer", "readFromFlatBuffer", "loadFromBuffer", "readFrom", "readFields", "init", "initialize", "attachBuffer", "unpack", "loadFields", "bindBuffer", "attachToBuffer", "attachFlatBuffer", "mutate", "writeToBuffer", "attach", "initFrom", "unpackFrom", "initBuffer", "setFromFlatBuffer", "initFromAltBuffer"};
+  String[] INIT_NAMES = {"a", "initFromBuffer", "initFromFlatBuffer", "readFromBuffer", "initFromMutableFlatBuffer", "readFromFlatBuffer", "loadFromBuffer", "readFrom", "readFields", "init", "initialize", "attachBuffer", "unpack", "loadFields", "bindBuffer", "attachToBuffer", "attachFlatBuffer", "mutate", "writeToBuffer", "attach", "initFrom", "unpackFrom", "initBuffer", "setFromFlatBuffer", "initFromAltBuffer", "loadFromFlatBuffer", "cloneFlatBuffer"};
 
-  String[] INIT_WITH_CONTEXT_NAMES = {"a", "initFromBuffer", "initFromFlatBuffer", "readFromBuffer", "initialize", "readFrom", "initFromMutableFlatBuffer", "readFromFlatBuffer", "loadFromBuffer", "init", "readFields", "initFromParsedBuffer", "initializeFromJson", "attachParsedBuffer", "initFromJson", "initFromParsedFlatBuffer", "loadFields", "initializeFromParser", "initFromParser", "bindBuffer", "unpack", "initFromBufferWithContext", "initializeFromBuffer", "attachBuffer", "onAttachBuffer"};
+  String[] INIT_WITH_CONTEXT_NAMES = {"a", "initFromBuffer", "initFromFlatBuffer", "readFromBuffer", "initialize", "readFrom", "initFromMutableFlatBuffer", "readFromFlatBuffer", "loadFromBuffer", "init", "readFields", "initFromParsedBuffer", "initializeFromJson", "attachParsedBuffer", "initFromJson", "initFromParsedFlatBuffer", "loadFields", "initializeFromParser", "initFromParser", "bindBuffer", "unpack", "initFromBufferWithContext", "initializeFromBuffer", "attachBuffer", "onAttachBuffer", "bindFields"};
 
   /** Names under which models of the older family bind to a raw buffer and a table position. */
   String[] BYTE_BUFFER_INIT_NAMES = {"initFromBuffer", "readFromBuffer", "initFromFlatBuffer", "initFromByteBuffer", "init", "initBuffer", "setFlatBuffer", "setBuffer", "loadFromBuffer", "readFromFlatBuffer", "bindBuffer", "readFlatBuffer", "initialize", "initFlatBuffer", "readFrom"};
@@ -106,6 +106,7 @@ public interface Flattenable {
   default void initializeFromBuffer(MutableFlatBuffer buffer, int position, Object context) { dispatchInit(this, "initializeFromBuffer", buffer, position, context); }
   default void attachBuffer(MutableFlatBuffer buffer, int position, Object context) { dispatchInit(this, "attachBuffer", buffer, position, context); }
   default void onAttachBuffer(MutableFlatBuffer buffer, int position, Object context) { dispatchInit(this, "onAttachBuffer", buffer, position, context); }
+  default void bindFields(MutableFlatBuffer buffer, int position, Object context) { dispatchInit(this, "bindFields", buffer, position, context); }
 
   /** Binds this model to the table at {@code position}. */
   default void a(MutableFlatBuffer buffer, int position) { dispatchInit(this, "a", buffer, position); }
@@ -133,6 +134,8 @@ public interface Flattenable {
   default void initBuffer(MutableFlatBuffer buffer, int position) { dispatchInit(this, "initBuffer", buffer, position); }
   default void setFromFlatBuffer(MutableFlatBuffer buffer, int position) { dispatchInit(this, "setFromFlatBuffer", buffer, position); }
   default void initFromAltBuffer(MutableFlatBuffer buffer, int position) { dispatchInit(this, "initFromAltBuffer", buffer, position); }
+  default void loadFromFlatBuffer(MutableFlatBuffer buffer, int position) { dispatchInit(this, "loadFromFlatBuffer", buffer, position); }
+  default void cloneFlatBuffer(MutableFlatBuffer buffer, int position) { dispatchInit(this, "cloneFlatBuffer", buffer, position); }
 
   /** Binds a model of the older family to the table at {@code position} of a raw buffer. */
   default void initFromBuffer(ByteBuffer bb, int position) { dispatchInit(this, "initFromBuffer", bb, position); }

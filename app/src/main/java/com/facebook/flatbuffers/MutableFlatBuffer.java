@@ -22,6 +22,7 @@ public class MutableFlatBuffer extends FlatBuffer {
   private final boolean mutable;
   private final Map<Long, String> changedStrings = new HashMap<>();
   private final Map<Integer, Object> extras = new HashMap<>();
+  private final Map<Integer, String> extraStrings = new HashMap<>();
   private final Map<Long, List<?>> changedLists = new HashMap<>();
   private boolean modified;
 
@@ -176,6 +177,49 @@ public class MutableFlatBuffer extends FlatBuffer {
     return list.build();
   }
 
+  /**
+   * The model of a virtual table (see {@link FlatBufferBuilder#createVirtualModel}), built as the
+   * class that {@code resolver} gives for its type tag; null when absent or of an unknown type.
+   */
+  @SuppressWarnings("unchecked")
+  public <T> T readVirtualObjectAt(int position, Flattenable$VirtualFlattenableResolver resolver) {
+    if (position <= 0) {
+      return null;
+    }
+    Class<? extends Flattenable> cls = resolver.getModelClass(getInt(position, 0, 0));
+    return cls == null ? null : (T) readObjectAt(getReference(position, 1), cls);
+  }
+
+  public <T> T getVirtualModel(int table, int slot, Flattenable$VirtualFlattenableResolver resolver) {
+    return readVirtualObjectAt(getReference(table, slot), resolver);
+  }
+
+  /** A list of virtual models; an element of an unknown type is left out. */
+  public <T> ImmutableList<T> getVirtualModelList(int table, int slot, Flattenable$VirtualFlattenableResolver resolver) {
+    int vector = getReference(table, slot);
+    if (vector == 0) {
+      return null;
+    }
+    ImmutableList.Builder<T> list = ImmutableList.builder();
+    for (int i = 0, n = getVectorLength(vector); i < n; i++) {
+      T element = readVirtualObjectAt(getVectorElement(vector, i), resolver);
+      if (element != null) {
+        list.add(element);
+      }
+    }
+    return list.build();
+  }
+
+  /** The model at the root of a buffer that {@link FlatBufferBuilder#toBytes(Flattenable, Flattenable$VirtualFlattenableResolver)} wrote. */
+  public Flattenable getRootModel(Flattenable$VirtualFlattenableResolver resolver) {
+    return readVirtualObjectAt(getRootPosition(), resolver);
+  }
+
+  /** Client-side strings kept beside the buffer under a number (the feed keeps its edge's keys). */
+  public synchronized void setExtra(int index, String value) {
+    extraStrings.put(index, value);
+  }
+
   public ImmutableList<String> getStringList(int table, int slot) {
     return getModelList(table, slot, String.class);
   }
@@ -278,6 +322,12 @@ public class MutableFlatBuffer extends FlatBuffer {
     return buffer.readObjectAt(buffer.getRootPosition(), cls);
   }
 
+  /** The virtual model at the root of {@code bb}, of the class that {@code resolver} gives. */
+  public static Flattenable fromByteBuffer(ByteBuffer bb, Flattenable$VirtualFlattenableResolver resolver,
+      ByteBuffer extra, ByteBuffer extraIndex, boolean mutable, MutableFlatBuffer$FlatBufferCorruptionHandler corruptionHandler) {
+    return new MutableFlatBuffer(bb, extra, extraIndex, mutable, corruptionHandler).getRootModel(resolver);
+  }
+
   public static <T> T fromByteBuffer(ByteBuffer bb, Class<T> cls) {
     return fromByteBuffer(bb, cls, null, null, true, null);
   }
@@ -306,6 +356,8 @@ public class MutableFlatBuffer extends FlatBuffer {
   public boolean hasExtraStorage() { return hasExtras(); }
   public <T> T resolveExtra(int position, Object owner, Class<T> cls) { return getExtra(position, owner, cls); }
   public <T> T loadExtra(int position, Object owner, Class<T> cls) { return getExtra(position, owner, cls); }
+  public <T> T getOrCreateExtra(int position, Object owner, Class<T> cls) { return getExtra(position, owner, cls); }
+  public <T> T readExtra(int position, Object owner, Class<T> cls) { return getExtra(position, owner, cls); }
   public void putString(int table, int slot, String value) { setString(table, slot, value); }
   public void writeString(int table, int slot, String value) { setString(table, slot, value); }
   public boolean canMutate() { return mutable; }
@@ -437,6 +489,7 @@ public class MutableFlatBuffer extends FlatBuffer {
   public ImmutableList<String> readStringList(int table, int slot) { return getStringList(table, slot); }
   public ImmutableList<String> f(int table, int slot) { return getStringList(table, slot); }
   public ImmutableList<String> getList(int table, int slot) { return getStringList(table, slot); }
+  public <T> Iterator<T> getResolvedIterator(int table, int slot, Flattenable$VirtualFlattenableResolver resolver) { return iterator(getVirtualModelList(table, slot, resolver)); }
   public Iterator<String> getStringIterator(int table, int slot) { return iterator(getStringList(table, slot)); }
   public ImmutableList<Integer> getIntegerList(int table, int slot) { return getIntList(table, slot); }
 
@@ -466,6 +519,7 @@ public class MutableFlatBuffer extends FlatBuffer {
   public void writeBoolean(int table, int slot, boolean value) { setBoolean(table, slot, value); }
   public void writeEnum(int table, int slot, Enum<?> value) { setEnum(table, slot, value); }
   public void putEnum(int table, int slot, Enum<?> value) { setEnum(table, slot, value); }
+  public void mutateEnum(int table, int slot, Enum<?> value) { setEnum(table, slot, value); }
   public void a(int table, int slot, List<?> value) { setList(table, slot, value); }
   public void setValue(int table, int slot, List<?> value) { setList(table, slot, value); }
   public void updateField(int table, int slot, List<?> value) { setList(table, slot, value); }

@@ -6,6 +6,8 @@ import com.facebook.gk.GatekeeperStoreImplMethodAutoProvider;
 import com.facebook.gk.store.GatekeeperStore;
 import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
+import javax.inject.Provider;
+import com.facebook.inject.AbstractDefaultScopeProvider;
 
 /**
  * Provides the gatekeeper TriState for the zero header request feature. The value is read again on
@@ -32,5 +34,14 @@ public class TriState_IsZeroHeaderRequestFeatureEnabledGatekeeperAutoProvider ex
      */
     public static TriState getInstance(InjectorLike injectorLike) {
         return readGatekeeper(injectorLike);
+    }
+
+    public static Provider<TriState> getProvider(InjectorLike injector) {
+        return new AbstractDefaultScopeProvider<TriState>(injector, false) {
+            @Override
+            protected Object onGetInstance(InjectorLike scoped) {
+                return getInstance(scoped);
+            }
+        };
     }
 }

@@ -27,6 +27,6 @@ public class AdInterfacesAdPreviewQueryModels$AdInterfacesAdPreviewFeedUnitQuery
         ((BaseModel) model).a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
         // Models that implement Postprocessable return the result of their hook in place of the
         // raw model.
-        return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+        return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

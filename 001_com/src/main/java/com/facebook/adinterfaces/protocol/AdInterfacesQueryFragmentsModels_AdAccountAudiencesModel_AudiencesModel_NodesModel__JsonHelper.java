@@ -96,7 +96,7 @@ public final class AdInterfacesQueryFragmentsModels_AdAccountAudiencesModel_Audi
     }
     if (model.getTargetSpec() != null) {
       jg.a("target_spec");
-      AdInterfacesQueryFragmentsModels_TargetSpecificationsModel__JsonHelper.writeToJson(jg, model.getTargetSpec());
+      AdInterfacesQueryFragmentsModels_TargetSpecificationsModel__JsonHelper.serializeToJson(jg, model.getTargetSpec());
     }
     jg.writeEndObject();
   }

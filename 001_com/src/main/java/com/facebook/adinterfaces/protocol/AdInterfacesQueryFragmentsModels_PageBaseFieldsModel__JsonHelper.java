@@ -77,7 +77,7 @@ public final class AdInterfacesQueryFragmentsModels_PageBaseFieldsModel__JsonHel
         } else if ("cover_photo".equals(str)) {
             // Cover photo goes through the cover photo helper's own parse entry point, not a
             // generic parse.
-            model.coverPhoto = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : AdInterfacesQueryFragmentsModels_AdCoverPhotoModel__JsonHelper.parseCoverPhotoModel(FieldAccessQueryTracker.wrapParser(jsonParser, "cover_photo"));
+            model.coverPhoto = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : AdInterfacesQueryFragmentsModels_AdCoverPhotoModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "cover_photo"));
             FieldAccessQueryTracker.recordField(jsonParser, model, "coverPhoto", model.getFieldUsageState(), 6, true);
             return true;
         } else {
@@ -123,7 +123,7 @@ public final class AdInterfacesQueryFragmentsModels_PageBaseFieldsModel__JsonHel
         }
         if (model.getCoverPhoto() != null) {
             jsonGenerator.a("cover_photo");
-            AdInterfacesQueryFragmentsModels_AdCoverPhotoModel__JsonHelper.writeCoverPhotoModel(jsonGenerator, model.getCoverPhoto());
+            AdInterfacesQueryFragmentsModels_AdCoverPhotoModel__JsonHelper.serializeToJson(jsonGenerator, model.getCoverPhoto());
         }
         jsonGenerator.writeEndObject();
     }

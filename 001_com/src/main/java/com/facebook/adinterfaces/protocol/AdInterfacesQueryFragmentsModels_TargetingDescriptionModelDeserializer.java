@@ -21,6 +21,6 @@ public class AdInterfacesQueryFragmentsModels_TargetingDescriptionModelDeseriali
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // All parsing is done by the TargetingDescriptionModel JSON helper.
-        return AdInterfacesQueryFragmentsModels_TargetingDescriptionModel__JsonHelper.parseFromJson(jsonParser);
+        return AdInterfacesQueryFragmentsModels_TargetingDescriptionModel__JsonHelper.parseTargetingDescriptionModel(jsonParser);
     }
 }

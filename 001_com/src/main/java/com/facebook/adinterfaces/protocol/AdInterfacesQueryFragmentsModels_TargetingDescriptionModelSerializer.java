@@ -21,6 +21,6 @@ public class AdInterfacesQueryFragmentsModels_TargetingDescriptionModelSerialize
     }
 
     private static void serializeModel(AdInterfacesQueryFragmentsModels$TargetingDescriptionModel model, JsonGenerator jsonGenerator) {
-        AdInterfacesQueryFragmentsModels_TargetingDescriptionModel__JsonHelper.serializeToJson(jsonGenerator, model);
+        AdInterfacesQueryFragmentsModels_TargetingDescriptionModel__JsonHelper.writeTargetingDescriptionModel(jsonGenerator, model);
     }
 }

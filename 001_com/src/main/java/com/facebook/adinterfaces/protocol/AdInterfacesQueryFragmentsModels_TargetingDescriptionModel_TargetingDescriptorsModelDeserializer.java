@@ -21,6 +21,6 @@ public class AdInterfacesQueryFragmentsModels_TargetingDescriptionModel_Targetin
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // All parsing is done by the TargetingDescriptorsModel JSON helper.
-        return AdInterfacesQueryFragmentsModels_TargetingDescriptionModel_TargetingDescriptorsModel__JsonHelper.parseFromJson(jsonParser);
+        return AdInterfacesQueryFragmentsModels_TargetingDescriptionModel_TargetingDescriptorsModel__JsonHelper.parseTargetingDescriptorsModel(jsonParser);
     }
 }

@@ -21,6 +21,6 @@ public class AdInterfacesQueryFragmentsModels_TargetingDescriptionModel_Targetin
     }
 
     private static void serializeModel(AdInterfacesQueryFragmentsModels$TargetingDescriptionModel$TargetingDescriptorsModel model, JsonGenerator jsonGenerator) {
-        AdInterfacesQueryFragmentsModels_TargetingDescriptionModel_TargetingDescriptorsModel__JsonHelper.serializeToJson(jsonGenerator, model);
+        AdInterfacesQueryFragmentsModels_TargetingDescriptionModel_TargetingDescriptorsModel__JsonHelper.writeTargetingDescriptorsModel(jsonGenerator, model);
     }
 }

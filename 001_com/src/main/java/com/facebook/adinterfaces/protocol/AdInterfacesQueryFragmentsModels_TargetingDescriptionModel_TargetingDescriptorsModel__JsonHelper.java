@@ -80,7 +80,7 @@ public final class AdInterfacesQueryFragmentsModels_TargetingDescriptionModel_Ta
             for (AdInterfacesQueryFragmentsModels$TargetingDescriptionModel$TargetingDescriptorsModel$NodesModel _nodesItem : obj.getNodes()) {
                 // Null items are left out, so a round trip can shorten the list.
                 if (_nodesItem != null) {
-                    AdInterfacesQueryFragmentsModels_TargetingDescriptionModel_TargetingDescriptorsModel_NodesModel__JsonHelper.writeToJson(jg, _nodesItem);
+                    AdInterfacesQueryFragmentsModels_TargetingDescriptionModel_TargetingDescriptorsModel_NodesModel__JsonHelper.serializeToJson(jg, _nodesItem);
                 }
             }
             jg.writeEndArray();

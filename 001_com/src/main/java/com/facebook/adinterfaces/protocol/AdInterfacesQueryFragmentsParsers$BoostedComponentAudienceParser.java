@@ -130,7 +130,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentAudiencePar
         offset = mutableFlatBuffer.g(i, 7);
         if (offset != 0) {
             jsonGenerator.a("targeting_sentences");
-            AdInterfacesQueryFragmentsParsers$TargetingSentenceParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
+            AdInterfacesQueryFragmentsParsers$TargetingSentenceParser.serializeArray(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
         offset = mutableFlatBuffer.g(i, 8);
         if (offset != 0) {

@@ -26,7 +26,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Defa
                 jsonParser.c();
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("node")) {
-                        offsets[0] = AdInterfacesQueryFragmentsParsers$BoostedComponentAudienceParser.parseBoostedComponentAudience(jsonParser, flatBufferBuilder);
+                        offsets[0] = AdInterfacesQueryFragmentsParsers$BoostedComponentAudienceParser.parse(jsonParser, flatBufferBuilder);
                     } else {
                         jsonParser.f();
                     }
@@ -79,7 +79,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Defa
         int nodeOffset = mutableFlatBuffer.g(i, 0);
         if (nodeOffset != 0) {
             jsonGenerator.a("node");
-            AdInterfacesQueryFragmentsParsers$BoostedComponentAudienceParser.serializeBoostedComponentAudience(mutableFlatBuffer, nodeOffset, jsonGenerator, serializerProvider);
+            AdInterfacesQueryFragmentsParsers$BoostedComponentAudienceParser.serialize(mutableFlatBuffer, nodeOffset, jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndObject();
     }

@@ -31,7 +31,7 @@ public final class AdInterfacesQueryFragmentsParsers$PromoteCTAAdminInfoParser {
                 // serialize treats as absent.
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("boosted_cta_promotions")) {
-                        offsets[0] = AdInterfacesQueryFragmentsParsers$PromoteCTAAdminInfoParser$BoostedCtaPromotionsParser.parseObject(jsonParser, flatBufferBuilder);
+                        offsets[0] = AdInterfacesQueryFragmentsParsers$PromoteCTAAdminInfoParser$BoostedCtaPromotionsParser.readFields(jsonParser, flatBufferBuilder);
                     } else {
                         // Unknown fields have their whole value skipped so the loop resumes at the
                         // next field name.

@@ -27,7 +27,7 @@ public final class AdInterfacesQueryFragmentsParsers$TargetSpecificationsParser$
                 jsonParser.c();
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("detailed_targeting_items")) {
-                        offsets[0] = AdInterfacesQueryFragmentsParsers$DetailedTargetingItemParser.parseDetailedTargetingItems(jsonParser, flatBufferBuilder);
+                        offsets[0] = AdInterfacesQueryFragmentsParsers$DetailedTargetingItemParser.parse(jsonParser, flatBufferBuilder);
                     } else {
                         jsonParser.f();
                     }
@@ -77,7 +77,7 @@ public final class AdInterfacesQueryFragmentsParsers$TargetSpecificationsParser$
         int fieldOffset = mutableFlatBuffer.g(position, 0);
         if (fieldOffset != 0) {
             jsonGenerator.a("detailed_targeting_items");
-            AdInterfacesQueryFragmentsParsers$DetailedTargetingItemParser.serializeDetailedTargetingItems(mutableFlatBuffer, fieldOffset, jsonGenerator, serializerProvider);
+            AdInterfacesQueryFragmentsParsers$DetailedTargetingItemParser.serialize(mutableFlatBuffer, fieldOffset, jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndObject();
     }

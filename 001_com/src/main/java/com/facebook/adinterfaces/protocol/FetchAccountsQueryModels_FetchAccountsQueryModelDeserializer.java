@@ -22,6 +22,6 @@ public class FetchAccountsQueryModels_FetchAccountsQueryModelDeserializer extend
 
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
-        return FetchAccountsQueryModels_FetchAccountsQueryModel__JsonHelper.parseFromJson(jp);
+        return FetchAccountsQueryModels_FetchAccountsQueryModel__JsonHelper.parseFetchAccountsQueryModel(jp);
     }
 }

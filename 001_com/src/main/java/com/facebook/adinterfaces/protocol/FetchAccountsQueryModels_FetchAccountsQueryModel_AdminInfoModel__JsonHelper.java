@@ -39,7 +39,7 @@ public final class FetchAccountsQueryModels_FetchAccountsQueryModel_AdminInfoMod
         if ("ad_accounts".equals(fieldName)) {
             // A JSON null leaves adAccounts as null; otherwise the nested parse goes through a
             // tracking parser tagged with the field name.
-            model.adAccounts = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : AdInterfacesQueryFragmentsModels_AdAccountsModel__JsonHelper.parseAdAccountsModel(FieldAccessQueryTracker.trackParser(jsonParser, "ad_accounts"));
+            model.adAccounts = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : AdInterfacesQueryFragmentsModels_AdAccountsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "ad_accounts"));
             // Field index 0 has to match this field's position in the model's tracking info.
             FieldAccessQueryTracker.trackField(jsonParser, model, "adAccounts", model.getFieldTrackingInfo(), 0, true);
         } else {
@@ -54,7 +54,7 @@ public final class FetchAccountsQueryModels_FetchAccountsQueryModel_AdminInfoMod
         // the missing field back as null.
         if (model.getAdAccounts() != null) {
             jsonGenerator.a("ad_accounts");
-            AdInterfacesQueryFragmentsModels_AdAccountsModel__JsonHelper.writeAdAccountsModel(jsonGenerator, model.getAdAccounts());
+            AdInterfacesQueryFragmentsModels_AdAccountsModel__JsonHelper.serializeToJson(jsonGenerator, model.getAdAccounts());
         }
         jsonGenerator.writeEndObject();
     }

@@ -21,6 +21,6 @@ public class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeahea
     @Override // com.fasterxml.jackson.databind.JsonDeserializer
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The context is unused. A null return means the token was not an object start.
-        return FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadLocationQueryModel__JsonHelper.parse(jsonParser);
+        return FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadLocationQueryModel__JsonHelper.parseFromJson(jsonParser);
     }
 }

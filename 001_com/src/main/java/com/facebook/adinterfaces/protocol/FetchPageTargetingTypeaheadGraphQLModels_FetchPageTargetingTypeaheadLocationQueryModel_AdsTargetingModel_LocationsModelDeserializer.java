@@ -21,6 +21,6 @@ public class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeahea
     @Override // com.fasterxml.jackson.databind.JsonDeserializer
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The context is unused, and the helper's result is returned as is.
-        return FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadLocationQueryModel_AdsTargetingModel_LocationsModel__JsonHelper.parse(jsonParser);
+        return FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadLocationQueryModel_AdsTargetingModel_LocationsModel__JsonHelper.parseFromJson(jsonParser);
     }
 }

@@ -18,7 +18,7 @@ public final class ImmediateActiveSecondsQuickExperimentMethodAutoProvider exten
     private ImmediateActiveSecondsQuickExperiment provideExperiment() {
         // Looks up FbAppType through this provider's own injector; the static createInstance path
         // below does the same lookup through the injector passed in, and both must stay in step.
-        return ImmediateActiveSecondsModule.provideImmediateActiveSecondsQuickExperiment(getInstance(FbAppType.class));
+        return ImmediateActiveSecondsModule.provideImmediateActiveSecondsQuickExperiment((FbAppType) getInstance(FbAppType.class));
     }
 
     private static ImmediateActiveSecondsQuickExperiment createInstance(InjectorLike bindee) {

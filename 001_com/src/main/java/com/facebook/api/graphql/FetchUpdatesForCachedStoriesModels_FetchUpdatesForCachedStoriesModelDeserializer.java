@@ -27,6 +27,6 @@ public class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesMode
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) {
         // Parsing is left entirely to the story model helper.
-        return FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesModel__JsonHelper.parseModel(jsonParser);
+        return FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesModel__JsonHelper.parseFetchUpdatesForCachedStoriesModel(jsonParser);
     }
 }

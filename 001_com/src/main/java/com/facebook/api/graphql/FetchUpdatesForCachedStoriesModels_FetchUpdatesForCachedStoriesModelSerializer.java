@@ -27,6 +27,6 @@ public class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesMode
      * Forwards to the helper so all story model output is written in one place.
      */
     private static void serializeModel(FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel model, JsonGenerator jsonGenerator) {
-        FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesModel__JsonHelper.serializeModel(jsonGenerator, model);
+        FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesModel__JsonHelper.writeFetchUpdatesForCachedStoriesModel(jsonGenerator, model);
     }
 }

@@ -93,15 +93,15 @@ public final class LikeMutationsModels_FBFeedbackLikeMutationFragmentModel__Json
         }
         if (model.getLikeSentence() != null) {
             jsonGenerator.a("like_sentence");
-            LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsModel__JsonHelper.writeToJson(jsonGenerator, model.getLikeSentence());
+            LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsModel__JsonHelper.serializeToJson(jsonGenerator, model.getLikeSentence());
         }
         if (model.getViewerDoesNotLikeSentence() != null) {
             jsonGenerator.a("viewer_does_not_like_sentence");
-            LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsModel__JsonHelper.writeToJson(jsonGenerator, model.getViewerDoesNotLikeSentence());
+            LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsModel__JsonHelper.serializeToJson(jsonGenerator, model.getViewerDoesNotLikeSentence());
         }
         if (model.getViewerLikesSentence() != null) {
             jsonGenerator.a("viewer_likes_sentence");
-            LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsModel__JsonHelper.writeToJson(jsonGenerator, model.getViewerLikesSentence());
+            LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsModel__JsonHelper.serializeToJson(jsonGenerator, model.getViewerLikesSentence());
         }
         jsonGenerator.writeEndObject();
     }

@@ -21,6 +21,6 @@ public class LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsModelSe
 
     private static void writeModel(LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel model, JsonGenerator jsonGenerator) {
         // Keeps the output the same whether the model is written on its own or nested in a parent.
-        LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsModel__JsonHelper.writeToJson(jsonGenerator, model);
+        LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsModel__JsonHelper.serializeToJson(jsonGenerator, model);
     }
 }

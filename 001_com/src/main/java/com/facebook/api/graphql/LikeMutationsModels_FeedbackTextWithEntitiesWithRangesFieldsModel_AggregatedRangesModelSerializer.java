@@ -22,6 +22,6 @@ public class LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsModel_A
     }
 
     private static void writeModel(LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel$AggregatedRangesModel model, JsonGenerator jsonGenerator) {
-        LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsModel_AggregatedRangesModel__JsonHelper.writeToJson(jsonGenerator, model);
+        LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsModel_AggregatedRangesModel__JsonHelper.serializeToJson(jsonGenerator, model);
     }
 }

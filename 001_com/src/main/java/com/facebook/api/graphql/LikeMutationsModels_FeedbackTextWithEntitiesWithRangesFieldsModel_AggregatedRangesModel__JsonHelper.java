@@ -64,7 +64,7 @@ public final class LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsM
       if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         list = new ArrayList<>();
         while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
-          LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel$AggregatedRangesModel$SampleEntitiesModel sampleEntity = LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsModel_AggregatedRangesModel_SampleEntitiesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParserForField(jsonParser, "sample_entities"));
+          LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel$AggregatedRangesModel$SampleEntitiesModel sampleEntity = LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsModel_AggregatedRangesModel_SampleEntitiesModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParserForField(jsonParser, "sample_entities"));
           // Elements that parse to null, such as JSON nulls, are dropped, so the list can be
           // shorter than the array.
           if (sampleEntity != null) {
@@ -90,7 +90,7 @@ public final class LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsM
       jsonGenerator.writeStartArray();
       for (LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel$AggregatedRangesModel$SampleEntitiesModel sampleEntity : model.getSampleEntities()) {
         if (sampleEntity != null) {
-          LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsModel_AggregatedRangesModel_SampleEntitiesModel__JsonHelper.serializeToJson(jsonGenerator, sampleEntity);
+          LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsModel_AggregatedRangesModel_SampleEntitiesModel__JsonHelper.writeModel(jsonGenerator, sampleEntity);
         }
       }
       jsonGenerator.writeEndArray();

@@ -15,7 +15,7 @@ public class ReactionsGraphQLModels_CompleteReactionsFeedbackFieldsModelDeserial
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return ReactionsGraphQLModels_CompleteReactionsFeedbackFieldsModel__JsonHelper.parseCompleteReactionsFeedbackFieldsModel(jsonParser);
+        return ReactionsGraphQLModels_CompleteReactionsFeedbackFieldsModel__JsonHelper.parse(jsonParser);
     }
 
     static {

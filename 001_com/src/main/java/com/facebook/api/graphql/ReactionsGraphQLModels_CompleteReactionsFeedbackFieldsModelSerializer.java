@@ -19,6 +19,6 @@ public class ReactionsGraphQLModels_CompleteReactionsFeedbackFieldsModelSerializ
     }
 
     private static void serializeModel(ReactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel model, JsonGenerator jsonGenerator) {
-        ReactionsGraphQLModels_CompleteReactionsFeedbackFieldsModel__JsonHelper.writeCompleteReactionsFeedbackFieldsModel(jsonGenerator, model);
+        ReactionsGraphQLModels_CompleteReactionsFeedbackFieldsModel__JsonHelper.write(jsonGenerator, model);
     }
 }

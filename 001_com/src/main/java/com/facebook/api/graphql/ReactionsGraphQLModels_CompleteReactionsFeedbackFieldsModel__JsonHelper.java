@@ -48,31 +48,31 @@ public final class ReactionsGraphQLModels_CompleteReactionsFeedbackFieldsModel__
     if ("reactorsForLike".equals(str)) {
       // A JSON null leaves the connection null; any other value goes to the nested parser, wrapped
       // so reads under "reactorsForLike" are tracked.
-      reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.reactorsForLike = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "reactorsForLike")) : reactionsGraphQLModels$SimpleReactorFieldsModel;
+      reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.reactorsForLike = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parseSimpleReactorFields(FieldAccessQueryTracker.trackParser(jsonParser, "reactorsForLike")) : reactionsGraphQLModels$SimpleReactorFieldsModel;
       FieldAccessQueryTracker.trackFieldAccess(jsonParser, reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel, "reactorsForLike", reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.getTrackingState(), 0, true);
       handled = true;
     } else if ("reactorsForLove".equals(str)) {
-      reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.reactorsForLove = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "reactorsForLove")) : reactionsGraphQLModels$SimpleReactorFieldsModel;
+      reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.reactorsForLove = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parseSimpleReactorFields(FieldAccessQueryTracker.trackParser(jsonParser, "reactorsForLove")) : reactionsGraphQLModels$SimpleReactorFieldsModel;
       FieldAccessQueryTracker.trackFieldAccess(jsonParser, reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel, "reactorsForLove", reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.getTrackingState(), 1, true);
       handled = true;
     } else if ("reactorsForWow".equals(str)) {
-      reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.reactorsForWow = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "reactorsForWow")) : reactionsGraphQLModels$SimpleReactorFieldsModel;
+      reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.reactorsForWow = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parseSimpleReactorFields(FieldAccessQueryTracker.trackParser(jsonParser, "reactorsForWow")) : reactionsGraphQLModels$SimpleReactorFieldsModel;
       FieldAccessQueryTracker.trackFieldAccess(jsonParser, reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel, "reactorsForWow", reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.getTrackingState(), 2, true);
       handled = true;
     } else if ("reactorsForHaha".equals(str)) {
-      reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.reactorsForHaha = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "reactorsForHaha")) : reactionsGraphQLModels$SimpleReactorFieldsModel;
+      reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.reactorsForHaha = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parseSimpleReactorFields(FieldAccessQueryTracker.trackParser(jsonParser, "reactorsForHaha")) : reactionsGraphQLModels$SimpleReactorFieldsModel;
       FieldAccessQueryTracker.trackFieldAccess(jsonParser, reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel, "reactorsForHaha", reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.getTrackingState(), 3, true);
       handled = true;
     } else if ("reactorsForYay".equals(str)) {
-      reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.reactorsForYay = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "reactorsForYay")) : reactionsGraphQLModels$SimpleReactorFieldsModel;
+      reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.reactorsForYay = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parseSimpleReactorFields(FieldAccessQueryTracker.trackParser(jsonParser, "reactorsForYay")) : reactionsGraphQLModels$SimpleReactorFieldsModel;
       FieldAccessQueryTracker.trackFieldAccess(jsonParser, reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel, "reactorsForYay", reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.getTrackingState(), 4, true);
       handled = true;
     } else if ("reactorsForOuch".equals(str)) {
-      reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.reactorsForOuch = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "reactorsForOuch")) : reactionsGraphQLModels$SimpleReactorFieldsModel;
+      reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.reactorsForOuch = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parseSimpleReactorFields(FieldAccessQueryTracker.trackParser(jsonParser, "reactorsForOuch")) : reactionsGraphQLModels$SimpleReactorFieldsModel;
       FieldAccessQueryTracker.trackFieldAccess(jsonParser, reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel, "reactorsForOuch", reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.getTrackingState(), 5, true);
       handled = true;
     } else if ("reactorsForSorry".equals(str)) {
-      reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.reactorsForSorry = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "reactorsForSorry")) : reactionsGraphQLModels$SimpleReactorFieldsModel;
+      reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.reactorsForSorry = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parseSimpleReactorFields(FieldAccessQueryTracker.trackParser(jsonParser, "reactorsForSorry")) : reactionsGraphQLModels$SimpleReactorFieldsModel;
       FieldAccessQueryTracker.trackFieldAccess(jsonParser, reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel, "reactorsForSorry", reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.getTrackingState(), 6, true);
       handled = true;
     } else if ("reactors".equals(str)) {
@@ -115,31 +115,31 @@ public final class ReactionsGraphQLModels_CompleteReactionsFeedbackFieldsModel__
     jsonGenerator.writeStartObject();
     if (reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.getReactorsForLike() != null) {
       jsonGenerator.writeFieldName("reactorsForLike");
-      ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.write(jsonGenerator, reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.getReactorsForLike());
+      ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.writeSimpleReactorFields(jsonGenerator, reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.getReactorsForLike());
     }
     if (reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.getReactorsForLove() != null) {
       jsonGenerator.writeFieldName("reactorsForLove");
-      ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.write(jsonGenerator, reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.getReactorsForLove());
+      ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.writeSimpleReactorFields(jsonGenerator, reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.getReactorsForLove());
     }
     if (reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.getReactorsForWow() != null) {
       jsonGenerator.writeFieldName("reactorsForWow");
-      ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.write(jsonGenerator, reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.getReactorsForWow());
+      ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.writeSimpleReactorFields(jsonGenerator, reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.getReactorsForWow());
     }
     if (reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.getReactorsForHaha() != null) {
       jsonGenerator.writeFieldName("reactorsForHaha");
-      ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.write(jsonGenerator, reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.getReactorsForHaha());
+      ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.writeSimpleReactorFields(jsonGenerator, reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.getReactorsForHaha());
     }
     if (reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.getReactorsForYay() != null) {
       jsonGenerator.writeFieldName("reactorsForYay");
-      ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.write(jsonGenerator, reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.getReactorsForYay());
+      ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.writeSimpleReactorFields(jsonGenerator, reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.getReactorsForYay());
     }
     if (reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.getReactorsForOuch() != null) {
       jsonGenerator.writeFieldName("reactorsForOuch");
-      ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.write(jsonGenerator, reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.getReactorsForOuch());
+      ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.writeSimpleReactorFields(jsonGenerator, reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.getReactorsForOuch());
     }
     if (reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.getReactorsForSorry() != null) {
       jsonGenerator.writeFieldName("reactorsForSorry");
-      ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.write(jsonGenerator, reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.getReactorsForSorry());
+      ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.writeSimpleReactorFields(jsonGenerator, reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.getReactorsForSorry());
     }
     if (reactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel.getReactors() != null) {
       jsonGenerator.writeFieldName("reactors");

@@ -17,7 +17,7 @@ public final class Provider_ViewerContextManagerProvider__com_facebook_auth_view
 
     @Override // com.facebook.inject.AbstractDefaultScopeProvider
     protected final ViewerContextManager onGetInstance(InjectorLike injector) {
-        return ViewerContextManagerProvider.getInstance(injector);
+        return ViewerContextManagerProvider.provideViewerContextManager(injector);
     }
 
     /**

@@ -13,6 +13,6 @@ public final class ViewerContextMethodAutoProvider extends AbstractProvider {
   public static ViewerContext provideViewerContext(InjectorLike injector) {
     // Delegates to whichever manager the current scope yields, so the result follows pushes and
     // overrides.
-    return LoggedInUserModule.provideViewerContext(ViewerContextManagerProvider.getInstance(injector));
+    return LoggedInUserModule.provideViewerContext(ViewerContextManagerProvider.provideViewerContextManager(injector));
   }
 }

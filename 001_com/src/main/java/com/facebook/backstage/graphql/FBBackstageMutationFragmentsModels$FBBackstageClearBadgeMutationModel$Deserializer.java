@@ -29,7 +29,7 @@ public class FBBackstageMutationFragmentsModels$FBBackstageClearBadgeMutationMod
         // A Postprocessable model is swapped for its a() result, and the caller gets that object
         // instead.
         if ((result instanceof Postprocessable))
-            result = ((Postprocessable)result).a();
+            result = ((Postprocessable)result).postprocess();
         return result;
     }
 }

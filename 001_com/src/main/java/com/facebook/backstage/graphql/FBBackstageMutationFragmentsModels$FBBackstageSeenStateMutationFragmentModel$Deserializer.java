@@ -29,7 +29,7 @@ public class FBBackstageMutationFragmentsModels$FBBackstageSeenStateMutationFrag
         // A Postprocessable model is swapped for its a() result, which the caller receives
         // instead.
         if ((result instanceof Postprocessable))
-            result = ((Postprocessable)result).a();
+            result = ((Postprocessable)result).postprocess();
         return result;
     }
 }

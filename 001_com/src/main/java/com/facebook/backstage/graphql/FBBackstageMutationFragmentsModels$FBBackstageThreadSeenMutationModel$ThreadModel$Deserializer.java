@@ -30,7 +30,7 @@ public class FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutationMod
         // A Postprocessable model is replaced by its a() result, so the caller may get a different
         // object.
         if ((result instanceof Postprocessable))
-            result = ((Postprocessable)result).a();
+            result = ((Postprocessable)result).postprocess();
         return result;
     }
 }

@@ -30,7 +30,7 @@ public class FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceModeMut
         // A Postprocessable model is replaced by its a() result, which the caller receives instead
         // of the model.
         if ((result instanceof Postprocessable))
-            result = ((Postprocessable)result).a();
+            result = ((Postprocessable)result).postprocess();
         return result;
     }
 }

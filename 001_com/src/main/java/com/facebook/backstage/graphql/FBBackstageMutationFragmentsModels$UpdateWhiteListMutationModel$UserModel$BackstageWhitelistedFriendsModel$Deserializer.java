@@ -30,7 +30,7 @@ public class FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$Use
         // A Postprocessable model is replaced by its a() result, so the caller may receive a
         // different object than the one built here.
         if ((result instanceof Postprocessable))
-            result = ((Postprocessable)result).a();
+            result = ((Postprocessable)result).postprocess();
         return result;
     }
 }

@@ -29,7 +29,7 @@ public class FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$Use
         Object result = model;
         // A Postprocessable model is swapped for its a() result, which the caller gets instead.
         if ((result instanceof Postprocessable))
-            result = ((Postprocessable)result).a();
+            result = ((Postprocessable)result).postprocess();
         return result;
     }
 }

@@ -20,6 +20,6 @@ public class FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$FriendsModel
         // Output comes from the model's buffer and position through the same parser class that
         // reads it, so the parser's serialize and parse must agree on layout.
         SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
-        FBBackstageQueryParsers$FBBackstageAllFriendsQueryParser$FriendsParser$EdgesParser$NodeParser$ProfilePictureParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
+        FBBackstageQueryParsers$FBBackstageAllFriendsQueryParser$FriendsParser$EdgesParser$NodeParser$ProfilePictureParser.serializeToJson(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
     }
 }

@@ -20,6 +20,6 @@ public class FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$FriendsModel
         SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
         // The serializerProvider is passed on because the friends model holds a list of edge
         // models.
-        FBBackstageQueryParsers$FBBackstageAllFriendsQueryParser$FriendsParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+        FBBackstageQueryParsers$FBBackstageAllFriendsQueryParser$FriendsParser.serializeToJson(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

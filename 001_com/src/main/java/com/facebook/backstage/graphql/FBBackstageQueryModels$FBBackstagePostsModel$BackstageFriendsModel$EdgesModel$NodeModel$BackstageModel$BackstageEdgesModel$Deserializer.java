@@ -29,7 +29,7 @@ public class FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$
     // A Postprocessable model is replaced by the result of its a(), so the caller may get an
     // object other than model.
     if (obj instanceof Postprocessable) {
-      return ((Postprocessable) obj).a();
+      return ((Postprocessable) obj).postprocess();
     } else {
       return obj;
     }

@@ -27,7 +27,7 @@ public class FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$
     Object obj = model;
     // A Postprocessable model yields the result of its a() instead of itself.
     if (obj instanceof Postprocessable) {
-      return ((Postprocessable) obj).a();
+      return ((Postprocessable) obj).postprocess();
     } else {
       return obj;
     }

@@ -27,6 +27,6 @@ public class FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriend
     SerializerHelpers$FlatBufferAndPosition fbAndPosition = SerializerHelpers.getFlatBufferAndPosition(sparseModel);
     // serializeLowresProfile takes no SerializerProvider, so the provider received here goes no
     // further.
-    FBBackstageQueryParsers$FBBackstagePostsSummaryParser$BackstageFriendsParser$EdgesParser$NodeParser$LowresProfileParser.serializeLowresProfile(fbAndPosition.flatBuffer, fbAndPosition.position, jsonGenerator);
+    FBBackstageQueryParsers$FBBackstagePostsSummaryParser$BackstageFriendsParser$EdgesParser$NodeParser$LowresProfileParser.serialize(fbAndPosition.flatBuffer, fbAndPosition.position, jsonGenerator);
   }
 }

@@ -27,6 +27,6 @@ public class FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriend
     SerializerHelpers$FlatBufferAndPosition fbAndPosition = SerializerHelpers.getFlatBufferAndPosition(sparseModel);
     // serializeProfilePicture takes no SerializerProvider, so the provider received here goes no
     // further.
-    FBBackstageQueryParsers$FBBackstagePostsSummaryParser$BackstageFriendsParser$EdgesParser$NodeParser$ProfilePictureParser.serializeProfilePicture(fbAndPosition.flatBuffer, fbAndPosition.position, jsonGenerator);
+    FBBackstageQueryParsers$FBBackstagePostsSummaryParser$BackstageFriendsParser$EdgesParser$NodeParser$ProfilePictureParser.serialize(fbAndPosition.flatBuffer, fbAndPosition.position, jsonGenerator);
   }
 }

@@ -27,6 +27,6 @@ public class FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriend
     // The JSON is taken from the buffer and position that SerializerHelpers returns for this
     // model.
     SerializerHelpers$FlatBufferAndPosition fbAndPosition = SerializerHelpers.getFlatBufferAndPosition(sparseModel);
-    FBBackstageQueryParsers$FBBackstagePostsSummaryParser$BackstageFriendsParser$EdgesParser$NodeParser.serializeNode(fbAndPosition.flatBuffer, fbAndPosition.position, jsonGenerator, serializerProvider);
+    FBBackstageQueryParsers$FBBackstagePostsSummaryParser$BackstageFriendsParser$EdgesParser$NodeParser.serialize(fbAndPosition.flatBuffer, fbAndPosition.position, jsonGenerator, serializerProvider);
   }
 }

@@ -26,6 +26,6 @@ public class FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageModel$
         // Output is produced directly from the model's flat buffer and position, not from its
         // getters.
         SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
-        FBBackstageQueryParsers$FBBackstagePostsSummaryParser$BackstageParser.serializeBackstage(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+        FBBackstageQueryParsers$FBBackstagePostsSummaryParser$BackstageParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

@@ -26,6 +26,6 @@ public class FBBackstageQueryModels$FBBackstagePostsSummaryModel$LowresProfileMo
         SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
         // Unlike the Backstage and summary serializers, no SerializerProvider is passed to this
         // parser call.
-        FBBackstageQueryParsers$FBBackstagePostsSummaryParser$LowresProfileParser.serializeLowresProfile(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
+        FBBackstageQueryParsers$FBBackstagePostsSummaryParser$LowresProfileParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
     }
 }

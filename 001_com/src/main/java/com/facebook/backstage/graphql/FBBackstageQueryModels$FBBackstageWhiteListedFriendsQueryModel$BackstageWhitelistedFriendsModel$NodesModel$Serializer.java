@@ -32,6 +32,6 @@ public class FBBackstageQueryModels$FBBackstageWhiteListedFriendsQueryModel$Back
      */
     private static void writeNodesModel(FBBackstageQueryModels$FBBackstageWhiteListedFriendsQueryModel$BackstageWhitelistedFriendsModel$NodesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
-        FBBackstageQueryParsers$FBBackstageWhiteListedFriendsQueryParser$BackstageWhitelistedFriendsParser$NodesParser.serializeNode(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator);
+        FBBackstageQueryParsers$FBBackstageWhiteListedFriendsQueryParser$BackstageWhitelistedFriendsParser$NodesParser.serializeElement(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator);
     }
 }

@@ -15,7 +15,7 @@ public final class PackageInfoMethodAutoProvider extends AbstractProvider {
   @Override
   public final Object get() {
     // Unlike the static path, this resolves through this provider's injector and is not cached.
-    return AndroidModule.getPackageInfo(PackageManagerMethodAutoProvider.getPackageManager(this), getInstance(Context.class));
+    return AndroidModule.getPackageInfo(PackageManagerMethodAutoProvider.getPackageManager(this), (Context) getInstance(Context.class));
   }
 
   private static PackageInfo createPackageInfo(InjectorLike injector) {

@@ -14,7 +14,7 @@ import javax.annotation.Nullable;
 public final class PackageManagerMethodAutoProvider extends AbstractProvider {
   @Override
   public final Object get() {
-    return AndroidModule.getPackageManager(getInstance(Context.class));
+    return AndroidModule.getPackageManager((Context) getInstance(Context.class));
   }
 
   private static PackageManager createPackageManager(InjectorLike injector) {

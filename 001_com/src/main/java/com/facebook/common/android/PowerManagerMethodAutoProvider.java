@@ -9,7 +9,7 @@ import com.facebook.inject.InjectorLike;
 public final class PowerManagerMethodAutoProvider extends AbstractProvider {
   @Override
   public final Object get() {
-    return AndroidModule.getPowerManager(getInstance(Context.class));
+    return AndroidModule.getPowerManager((Context) getInstance(Context.class));
   }
 
   /**

@@ -14,7 +14,7 @@ import javax.annotation.Nullable;
 public final class ResourcesMethodAutoProvider extends AbstractProvider {
   @Override
   public final Object get() {
-    return AndroidModule.getResources(getInstance(Context.class));
+    return AndroidModule.getResources((Context) getInstance(Context.class));
   }
 
   private static Resources createResources(InjectorLike injector) {

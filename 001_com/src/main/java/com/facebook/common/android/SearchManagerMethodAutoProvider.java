@@ -9,7 +9,7 @@ import com.facebook.inject.InjectorLike;
 public final class SearchManagerMethodAutoProvider extends AbstractProvider {
   @Override
   public final Object get() {
-    return AndroidModule.getSearchManager(getInstance(Context.class));
+    return AndroidModule.getSearchManager((Context) getInstance(Context.class));
   }
 
   /**

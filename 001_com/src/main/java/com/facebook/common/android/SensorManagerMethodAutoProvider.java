@@ -9,7 +9,7 @@ import com.facebook.inject.InjectorLike;
 public final class SensorManagerMethodAutoProvider extends AbstractProvider {
   @Override
   public final Object get() {
-    return AndroidModule.getSensorManager(getInstance(Context.class));
+    return AndroidModule.getSensorManager((Context) getInstance(Context.class));
   }
 
   /**

@@ -9,7 +9,7 @@ import com.facebook.inject.InjectorLike;
 public final class ServiceMethodAutoProvider extends AbstractProvider {
   @Override
   public final Object get() {
-    return AndroidModule.getService(getInstance(Context.class));
+    return AndroidModule.getService((Context) getInstance(Context.class));
   }
 
   /**

@@ -13,7 +13,7 @@ import javax.annotation.Nullable;
 public final class String_PackageNameMethodAutoProvider extends AbstractProvider {
   @Override
   public final Object get() {
-    return AndroidModule.getPackageName(getInstance(Context.class));
+    return AndroidModule.getPackageName((Context) getInstance(Context.class));
   }
 
   private static String createString_PackageName(InjectorLike injector) {

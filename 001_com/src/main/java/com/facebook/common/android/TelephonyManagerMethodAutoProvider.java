@@ -9,7 +9,7 @@ import com.facebook.inject.InjectorLike;
 public final class TelephonyManagerMethodAutoProvider extends AbstractProvider {
   @Override
   public final Object get() {
-    return AndroidModule.getTelephonyManager(getInstance(Context.class));
+    return AndroidModule.getTelephonyManager((Context) getInstance(Context.class));
   }
 
   /**

@@ -9,7 +9,7 @@ import com.facebook.inject.InjectorLike;
 public final class VibratorMethodAutoProvider extends AbstractProvider {
   @Override
   public final Object get() {
-    return AndroidModule.getVibrator(getInstance(Context.class));
+    return AndroidModule.getVibrator((Context) getInstance(Context.class));
   }
 
   /**

@@ -9,7 +9,7 @@ import com.facebook.inject.InjectorLike;
 public final class WifiManagerMethodAutoProvider extends AbstractProvider {
   @Override
   public final Object get() {
-    return AndroidModule.getWifiManager(getInstance(Context.class));
+    return AndroidModule.getWifiManager((Context) getInstance(Context.class));
   }
 
   /**

@@ -9,7 +9,7 @@ import com.facebook.inject.InjectorLike;
 public final class WindowManagerMethodAutoProvider extends AbstractProvider {
   @Override
   public final Object get() {
-    return AndroidModule.getWindowManager(getInstance(Context.class));
+    return AndroidModule.getWindowManager((Context) getInstance(Context.class));
   }
 
   /**

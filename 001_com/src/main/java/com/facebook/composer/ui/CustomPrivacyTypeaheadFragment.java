@@ -198,14 +198,14 @@ public class CustomPrivacyTypeaheadFragment extends PrivacyTypeaheadFragmentBase
     // A member without an object type cannot be matched to a section, so it never yields a token.
     if (member.getObjectType() == null) {
       foundToken = null;
-    } else if (member.getObjectType().getType() == GraphQLObjectType$ObjectType.User) {
+    } else if (member.getObjectType().getObjectType() == GraphQLObjectType$ObjectType.User) {
       // The section may be absent, for example when the friend-list section was never added
       // because the gate is off, so a null section yields null instead of failing.
       UserSectionedListSection userSection =
           (UserSectionedListSection) sectionAdapter.getSection(
               CustomPrivacyTypeaheadFragment$ExclusionSectionIndices.USER_INDEX);
       foundToken = userSection == null ? null : userSection.findTokenById(member.getId());
-    } else if (member.getObjectType().getType() == GraphQLObjectType$ObjectType.FriendList) {
+    } else if (member.getObjectType().getObjectType() == GraphQLObjectType$ObjectType.FriendList) {
       FriendlistOptionsSection friendlistSection =
           (FriendlistOptionsSection) sectionAdapter.getSection(
               CustomPrivacyTypeaheadFragment$ExclusionSectionIndices.FRIENDLIST_INDEX);

@@ -22,6 +22,6 @@ public final class ContactsDatabaseSupplierAutoProvider extends AbstractProvider
    */
   private ContactsDatabaseSupplier createDatabaseSupplier() {
     // The Context comes from the injector by class, while the others use their own getInstance.
-    return new ContactsDatabaseSupplier(getInstance(Context.class), (DatabaseProcessRegistry) DatabaseProcessRegistryMethodAutoProvider.getInstance(this), (DbThreadChecker) DbThreadCheckerDisallowUiThread.getInstance(this), (DbUserChecker) DbUserCheckerDefault.getInstance(this), (ContactsDbSchemaPart) ContactsDbSchemaPart.getInstance(this), (ContactsUploadDbSchemaPart) ContactsUploadDbSchemaPart.getInstance(this));
+    return new ContactsDatabaseSupplier((Context) getInstance(Context.class), (DatabaseProcessRegistry) DatabaseProcessRegistryMethodAutoProvider.getInstance(this), (DbThreadChecker) DbThreadCheckerDisallowUiThread.getInstance(this), (DbUserChecker) DbUserCheckerDefault.getInstance(this), (ContactsDbSchemaPart) ContactsDbSchemaPart.getInstance(this), (ContactsUploadDbSchemaPart) ContactsUploadDbSchemaPart.getInstance(this));
   }
 }

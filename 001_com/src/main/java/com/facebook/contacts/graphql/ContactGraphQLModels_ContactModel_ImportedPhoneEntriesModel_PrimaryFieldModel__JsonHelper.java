@@ -73,7 +73,7 @@ public final class ContactGraphQLModels_ContactModel_ImportedPhoneEntriesModel_P
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 // The phone object is parsed through a wrapped parser so the reads inside it are
                 // recorded under "phone".
-                model.phone = ContactGraphQLModels_PhoneNumberFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "phone"));
+                model.phone = ContactGraphQLModels_PhoneNumberFieldsModel__JsonHelper.parsePhoneNumberFieldsModel(FieldAccessQueryTracker.wrapParser(jsonParser, "phone"));
             } else {
                 model.phone = null;
             }
@@ -104,7 +104,7 @@ public final class ContactGraphQLModels_ContactModel_ImportedPhoneEntriesModel_P
         }
         if (model.getPhone() != null) {
             jsonGenerator.a("phone");
-            ContactGraphQLModels_PhoneNumberFieldsModel__JsonHelper.serialize(jsonGenerator, model.getPhone(), true);
+            ContactGraphQLModels_PhoneNumberFieldsModel__JsonHelper.writePhoneNumberFieldsModel(jsonGenerator, model.getPhone(), true);
         }
         if (wrapInObject) {
             jsonGenerator.h();

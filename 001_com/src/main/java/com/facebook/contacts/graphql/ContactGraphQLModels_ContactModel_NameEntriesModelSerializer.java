@@ -20,6 +20,6 @@ public class ContactGraphQLModels_ContactModel_NameEntriesModelSerializer extend
 
     private static void write(ContactGraphQLModels$ContactModel$NameEntriesModel model, JsonGenerator jsonGenerator) {
         // true asks the helper to add the surrounding braces.
-        ContactGraphQLModels_ContactModel_NameEntriesModel__JsonHelper.serialize(jsonGenerator, model, true);
+        ContactGraphQLModels_ContactModel_NameEntriesModel__JsonHelper.write(jsonGenerator, model, true);
     }
 }

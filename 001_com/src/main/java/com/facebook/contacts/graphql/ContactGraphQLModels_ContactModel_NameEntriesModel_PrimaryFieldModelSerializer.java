@@ -21,6 +21,6 @@ public class ContactGraphQLModels_ContactModel_NameEntriesModel_PrimaryFieldMode
     }
 
     private static void write(ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel model, JsonGenerator jsonGenerator) {
-        ContactGraphQLModels_ContactModel_NameEntriesModel_PrimaryFieldModel__JsonHelper.serialize(jsonGenerator, model, true);
+        ContactGraphQLModels_ContactModel_NameEntriesModel_PrimaryFieldModel__JsonHelper.write(jsonGenerator, model, true);
     }
 }

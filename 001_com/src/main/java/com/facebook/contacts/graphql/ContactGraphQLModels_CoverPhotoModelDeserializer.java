@@ -20,6 +20,6 @@ public class ContactGraphQLModels_CoverPhotoModelDeserializer extends FbJsonDese
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Hands the whole value to the cover-photo helper.
-        return ContactGraphQLModels_CoverPhotoModel__JsonHelper.deserialize(jsonParser);
+        return ContactGraphQLModels_CoverPhotoModel__JsonHelper.parse(jsonParser);
     }
 }

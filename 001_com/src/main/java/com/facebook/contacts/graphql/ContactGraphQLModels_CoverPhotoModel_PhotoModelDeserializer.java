@@ -21,6 +21,6 @@ public class ContactGraphQLModels_CoverPhotoModel_PhotoModelDeserializer extends
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Hands the whole value to the photo helper.
-        return ContactGraphQLModels_CoverPhotoModel_PhotoModel__JsonHelper.deserialize(jsonParser);
+        return ContactGraphQLModels_CoverPhotoModel_PhotoModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -21,6 +21,6 @@ public class ContactGraphQLModels_FetchContactsFullQueryModelDeserializer extend
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // Unlike the delta deserializers, this one calls the helper's
         // parseFetchContactsFullQueryModel entry point.
-        return ContactGraphQLModels_FetchContactsFullQueryModel__JsonHelper.parseFetchContactsFullQueryModel(jp);
+        return ContactGraphQLModels_FetchContactsFullQueryModel__JsonHelper.parseFromJson(jp);
     }
 }

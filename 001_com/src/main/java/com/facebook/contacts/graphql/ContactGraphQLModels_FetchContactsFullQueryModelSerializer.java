@@ -20,6 +20,6 @@ public class ContactGraphQLModels_FetchContactsFullQueryModelSerializer extends 
 
     private static void serializeModel(ContactGraphQLModels$FetchContactsFullQueryModel model, JsonGenerator jgen) {
         // True makes the helper write the full object, braces included.
-        ContactGraphQLModels_FetchContactsFullQueryModel__JsonHelper.writeFetchContactsFullQueryModel(jgen, model, true);
+        ContactGraphQLModels_FetchContactsFullQueryModel__JsonHelper.writeToJson(jgen, model, true);
     }
 }

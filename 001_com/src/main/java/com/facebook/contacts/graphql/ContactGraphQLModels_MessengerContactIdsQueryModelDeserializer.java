@@ -21,6 +21,6 @@ public class ContactGraphQLModels_MessengerContactIdsQueryModelDeserializer exte
   @Override
   public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
     // Parsing is delegated to the helper, which returns null for input that is not an object.
-    return ContactGraphQLModels_MessengerContactIdsQueryModel__JsonHelper.parseFromJson(jsonParser);
+    return ContactGraphQLModels_MessengerContactIdsQueryModel__JsonHelper.parseMessengerContactIdsQueryModel(jsonParser);
   }
 }

@@ -17,7 +17,7 @@ class TagFinder$TagVisitor extends GraphQLReadOnlyVisitor {
   public final boolean visit(GraphQLVisitableModel model) {
     // These checks are independent, so one model can add up to three ids.
     if ((model instanceof GraphQLPersistableNode)) {
-      addTag(((GraphQLPersistableNode)model).getNodeId());
+      addTag(((GraphQLPersistableNode)model).getPrimaryKey());
     }
     if ((model instanceof FeedUnit)) {
       addTag(((FeedUnit)model).getCacheId());

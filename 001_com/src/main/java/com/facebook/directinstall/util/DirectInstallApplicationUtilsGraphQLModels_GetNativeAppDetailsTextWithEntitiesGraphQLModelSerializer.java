@@ -19,6 +19,6 @@ public class DirectInstallApplicationUtilsGraphQLModels_GetNativeAppDetailsTextW
         // An object of any other type fails this cast with a ClassCastException.
         DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel model = (DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel) obj;
         // Always wraps, so each model is written as a complete object of its own.
-        DirectInstallApplicationUtilsGraphQLModels_GetNativeAppDetailsTextWithEntitiesGraphQLModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
+        DirectInstallApplicationUtilsGraphQLModels_GetNativeAppDetailsTextWithEntitiesGraphQLModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

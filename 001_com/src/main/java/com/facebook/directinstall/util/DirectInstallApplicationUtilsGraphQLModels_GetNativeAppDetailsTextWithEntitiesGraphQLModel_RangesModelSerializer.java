@@ -19,6 +19,6 @@ public class DirectInstallApplicationUtilsGraphQLModels_GetNativeAppDetailsTextW
         // Passing any other type here throws a ClassCastException at this cast.
         DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$RangesModel model = (DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$RangesModel) obj;
         // Wrapping is always on, so each ranges model is written as its own complete object.
-        DirectInstallApplicationUtilsGraphQLModels_GetNativeAppDetailsTextWithEntitiesGraphQLModel_RangesModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
+        DirectInstallApplicationUtilsGraphQLModels_GetNativeAppDetailsTextWithEntitiesGraphQLModel_RangesModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

@@ -47,7 +47,7 @@ public final class DirectInstallApplicationUtilsGraphQLModels_GetNativeAppDetail
         {          
             // An explicit JSON null clears the entity; any other value is handed to the entity
             // helper.
-            modelInstance.entity = jsonParser.h() == JsonToken.VALUE_NULL ? null : DirectInstallApplicationUtilsGraphQLModels_GetNativeAppDetailsTextWithEntitiesGraphQLModel_RangesModel_EntityModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "entity"));
+            modelInstance.entity = jsonParser.h() == JsonToken.VALUE_NULL ? null : DirectInstallApplicationUtilsGraphQLModels_GetNativeAppDetailsTextWithEntitiesGraphQLModel_RangesModel_EntityModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "entity"));
 
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, modelInstance, "entity", modelInstance.getTrackingId(), 0, true);
         }

@@ -27,6 +27,6 @@ public class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$Deserializ
     model.a(flatBuffer, FlatBuffer.a(flatBuffer.a()), jp);
     // Models that need post-processing hand back their processed result in place of the bound
     // instance.
-    return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+    return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
   }
 }

@@ -24,6 +24,6 @@ public class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel$
     model.a(flatBuffer, FlatBuffer.a(flatBuffer.a()), jp);
     // A model that is postprocessable returns its processed result; any other model is returned
     // unchanged.
-    return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+    return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
   }
 }

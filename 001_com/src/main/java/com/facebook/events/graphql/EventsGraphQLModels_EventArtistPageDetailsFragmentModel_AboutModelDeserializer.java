@@ -21,6 +21,6 @@ public class EventsGraphQLModels_EventArtistPageDetailsFragmentModel_AboutModelD
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Defers to the AboutModel JSON helper, which holds its field rules.
-        return EventsGraphQLModels_EventArtistPageDetailsFragmentModel_AboutModel__JsonHelper.parse(jsonParser);
+        return EventsGraphQLModels_EventArtistPageDetailsFragmentModel_AboutModel__JsonHelper.parseFromJson(jsonParser);
     }
 }

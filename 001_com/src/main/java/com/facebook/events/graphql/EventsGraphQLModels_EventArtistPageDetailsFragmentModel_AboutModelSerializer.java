@@ -18,6 +18,6 @@ public class EventsGraphQLModels_EventArtistPageDetailsFragmentModel_AboutModelS
         EventsGraphQLModels$EventArtistPageDetailsFragmentModel$AboutModel model = (EventsGraphQLModels$EventArtistPageDetailsFragmentModel$AboutModel) obj;
         // The cast relies on registration tying this serializer to AboutModel; true wraps the
         // output in its own object.
-        EventsGraphQLModels_EventArtistPageDetailsFragmentModel_AboutModel__JsonHelper.serialize(jsonGenerator, model, true);
+        EventsGraphQLModels_EventArtistPageDetailsFragmentModel_AboutModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
     }
 }

@@ -33,7 +33,7 @@ public final class EventsGraphQLModels_EventCommonFragmentModel_EventHostsModel_
         if ("node".equals(name)) {
             // A JSON null node stays null; otherwise the host parser reads it through a parser
             // tracked under node.
-            edgesModel.node = p.h() != JsonToken.VALUE_NULL ? EventsGraphQLModels_EventHostModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(p, "node")) : null;
+            edgesModel.node = p.h() != JsonToken.VALUE_NULL ? EventsGraphQLModels_EventHostModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(p, "node")) : null;
             FieldAccessQueryTracker.recordField(p, edgesModel, "node", edgesModel.getFieldTrackingState(), 0, true);
         } else {
             handled = false;

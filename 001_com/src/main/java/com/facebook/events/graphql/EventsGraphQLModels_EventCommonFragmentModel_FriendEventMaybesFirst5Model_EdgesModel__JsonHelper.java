@@ -35,7 +35,7 @@ public final class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybe
             } else {
                 // The node is parsed by the UserInEventFragmentModel helper, and a JSON null
                 // leaves it null.
-                userInEventFragmentModel = EventsGraphQLModels_UserInEventFragmentModel__JsonHelper.parseModel(jsonParser);
+                userInEventFragmentModel = EventsGraphQLModels_UserInEventFragmentModel__JsonHelper.parse(jsonParser);
             }
             edgesModel.node = userInEventFragmentModel;
             return true;

@@ -37,7 +37,7 @@ public final class EventsGraphQLModels_EventFriendDeclinesQueryModel__JsonHelper
     if ("friendEventDeclines".equals(name)) {
       // JSON null leaves friendGuests null; otherwise the wrapped parser attributes nested reads
       // to "friendEventDeclines".
-      __result.friendGuests = jp.h() == JsonToken.VALUE_NULL ? null : EventsGraphQLModels_EventFriendGuestFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "friendEventDeclines"));
+      __result.friendGuests = jp.h() == JsonToken.VALUE_NULL ? null : EventsGraphQLModels_EventFriendGuestFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "friendEventDeclines"));
       FieldAccessQueryTracker.trackField(jp, __result, "friendEventDeclines", __result.getTrackingInfo(), 1, true);
       return true;
     }
@@ -58,7 +58,7 @@ public final class EventsGraphQLModels_EventFriendDeclinesQueryModel__JsonHelper
     // A null friendGuests omits the key, and write uses the same JSON key that parse reads.
     if (value.getFriendGuests() != null) {
       jg.a("friendEventDeclines");
-      EventsGraphQLModels_EventFriendGuestFragmentModel__JsonHelper.write(jg, value.getFriendGuests(), true);
+      EventsGraphQLModels_EventFriendGuestFragmentModel__JsonHelper.serializeToJson(jg, value.getFriendGuests(), true);
     }
     if (wb) {
       jg.h();

@@ -22,6 +22,6 @@ public class EventsGraphQLModels_EventFriendGuestFragmentModelDeserializer exten
   @Override
   public Object deserialize(JsonParser p, DeserializationContext ctxt) {
     // Returns null when the input is not a JSON object.
-    return EventsGraphQLModels_EventFriendGuestFragmentModel__JsonHelper.parse(p);
+    return EventsGraphQLModels_EventFriendGuestFragmentModel__JsonHelper.parseFromJson(p);
   }
 }

@@ -22,6 +22,6 @@ public class EventsGraphQLModels_EventFriendGuestFragmentModelSerializer extends
 
   private static void serializeModel(EventsGraphQLModels$EventFriendGuestFragmentModel value, JsonGenerator jsonGenerator) {
     // Passing true makes the helper write the braces itself.
-    EventsGraphQLModels_EventFriendGuestFragmentModel__JsonHelper.write(jsonGenerator, value, true);
+    EventsGraphQLModels_EventFriendGuestFragmentModel__JsonHelper.serializeToJson(jsonGenerator, value, true);
   }
 }

@@ -23,6 +23,6 @@ public class EventsGraphQLModels_EventFriendGuestFragmentModel_EdgesModelDeseria
   @Override
   public Object deserialize(JsonParser p, DeserializationContext ctxt) {
     // The context is not used, and all parsing goes to the edges helper.
-    return EventsGraphQLModels_EventFriendGuestFragmentModel_EdgesModel__JsonHelper.parse(p);
+    return EventsGraphQLModels_EventFriendGuestFragmentModel_EdgesModel__JsonHelper.parseFromJson(p);
   }
 }

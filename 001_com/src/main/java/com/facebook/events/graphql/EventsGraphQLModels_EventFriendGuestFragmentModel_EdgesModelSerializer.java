@@ -24,6 +24,6 @@ public class EventsGraphQLModels_EventFriendGuestFragmentModel_EdgesModelSeriali
   private static void serializeModel(EventsGraphQLModels$EventFriendGuestFragmentModel$EdgesModel value, JsonGenerator jsonGenerator) {
     // Passing true makes the helper write the enclosing braces, so each edge comes out as a
     // complete object.
-    EventsGraphQLModels_EventFriendGuestFragmentModel_EdgesModel__JsonHelper.write(jsonGenerator, value, true);
+    EventsGraphQLModels_EventFriendGuestFragmentModel_EdgesModel__JsonHelper.serializeToJson(jsonGenerator, value, true);
   }
 }

@@ -20,6 +20,6 @@ public class EventsGraphQLModels_EventFriendMembersQueryModelDeserializer extend
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Returns null when the current token is not an object.
-        return EventsGraphQLModels_EventFriendMembersQueryModel__JsonHelper.parseFromJson(jsonParser);
+        return EventsGraphQLModels_EventFriendMembersQueryModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -20,6 +20,6 @@ public class EventsGraphQLModels_EventFriendMembersQueryModelSerializer extends 
 
     private static void serializeModel(EventsGraphQLModels$EventFriendMembersQueryModel membersQueryModel, JsonGenerator jsonGenerator) {
         // true makes the helper write the surrounding object braces.
-        EventsGraphQLModels_EventFriendMembersQueryModel__JsonHelper.serializeToJson(jsonGenerator, membersQueryModel, true);
+        EventsGraphQLModels_EventFriendMembersQueryModel__JsonHelper.write(jsonGenerator, membersQueryModel, true);
     }
 }

@@ -54,7 +54,7 @@ public final class EventsGraphQLModels_EventFriendMembersQueryModel__JsonHelper 
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 // The parser is wrapped for tracking before the fragment helper reads it, so reads
                 // inside the fragment are recorded under this field name.
-                guestFragment = EventsGraphQLModels_EventFriendGuestFragmentModel__JsonHelper.fromJson(FieldAccessQueryTracker.trackParser(jsonParser, "friendEventMembers"));
+                guestFragment = EventsGraphQLModels_EventFriendGuestFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "friendEventMembers"));
             } else {
                 guestFragment = null;
             }
@@ -82,7 +82,7 @@ public final class EventsGraphQLModels_EventFriendMembersQueryModel__JsonHelper 
         }
         if (model.getGuestFragment() != null) {
             jsonGenerator.a("friendEventMembers");
-            EventsGraphQLModels_EventFriendGuestFragmentModel__JsonHelper.toJson(jsonGenerator, model.getGuestFragment(), true);
+            EventsGraphQLModels_EventFriendGuestFragmentModel__JsonHelper.serializeToJson(jsonGenerator, model.getGuestFragment(), true);
         }
         if (wrapInObject) {
             jsonGenerator.h();

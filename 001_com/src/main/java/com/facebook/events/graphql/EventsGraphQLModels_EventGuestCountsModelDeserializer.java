@@ -20,6 +20,6 @@ public class EventsGraphQLModels_EventGuestCountsModelDeserializer extends FbJso
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // This model delegates to its helper's deserialize method, unlike the parse methods used
         // by sibling models.
-        return EventsGraphQLModels_EventGuestCountsModel__JsonHelper.deserialize(jsonParser);
+        return EventsGraphQLModels_EventGuestCountsModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -20,6 +20,6 @@ public class EventsGraphQLModels_EventGuestCountsModel_EventMembersModelDeserial
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // This model delegates to its helper's deserialize method, unlike the parse methods used
         // by its sibling count models.
-        return EventsGraphQLModels_EventGuestCountsModel_EventMembersModel__JsonHelper.deserialize(jsonParser);
+        return EventsGraphQLModels_EventGuestCountsModel_EventMembersModel__JsonHelper.parse(jsonParser);
     }
 }

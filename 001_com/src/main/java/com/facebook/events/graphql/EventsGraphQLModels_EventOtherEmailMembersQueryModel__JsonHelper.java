@@ -43,7 +43,7 @@ public final class EventsGraphQLModels_EventOtherEmailMembersQueryModel__JsonHel
         } else {
             // The nested parser is wrapped under the field name so the tracker attributes nested
             // reads to this field.
-            model.guest = jsonParser.h() != JsonToken.VALUE_NULL ? EventsGraphQLModels_EventEmailGuestFragmentModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "event_email_members")) : null;
+            model.guest = jsonParser.h() != JsonToken.VALUE_NULL ? EventsGraphQLModels_EventEmailGuestFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "event_email_members")) : null;
             FieldAccessQueryTracker.onFieldParsed(jsonParser, model, "event_email_members", model.getTrackingContext(), 1, true);
             return true;
         }
@@ -66,7 +66,7 @@ public final class EventsGraphQLModels_EventOtherEmailMembersQueryModel__JsonHel
         }
         if (model.getGuest() != null) {
             jsonGenerator.a("event_email_members");
-            EventsGraphQLModels_EventEmailGuestFragmentModel__JsonHelper.serializeToJson(jsonGenerator, model.getGuest(), true);
+            EventsGraphQLModels_EventEmailGuestFragmentModel__JsonHelper.write(jsonGenerator, model.getGuest(), true);
         }
         if (wrapInObject) {
             jsonGenerator.h();

@@ -42,7 +42,7 @@ public final class EventsGraphQLModels_EventOtherInviteesQueryModel__JsonHelper 
         } else {
             // The non-friend guest fragment helper parses through a parser wrapped with the field
             // name for access tracking.
-            model.guest = jsonParser.h() != JsonToken.VALUE_NULL ? EventsGraphQLModels_EventNonFriendGuestFragmentModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "otherEventInvitees")) : null;
+            model.guest = jsonParser.h() != JsonToken.VALUE_NULL ? EventsGraphQLModels_EventNonFriendGuestFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "otherEventInvitees")) : null;
             FieldAccessQueryTracker.onFieldParsed(jsonParser, model, "otherEventInvitees", model.getTrackingContext(), 1, true);
             return true;
         }
@@ -64,7 +64,7 @@ public final class EventsGraphQLModels_EventOtherInviteesQueryModel__JsonHelper 
         }
         if (model.getGuest() != null) {
             jsonGenerator.a("otherEventInvitees");
-            EventsGraphQLModels_EventNonFriendGuestFragmentModel__JsonHelper.serializeToJson(jsonGenerator, model.getGuest(), true);
+            EventsGraphQLModels_EventNonFriendGuestFragmentModel__JsonHelper.serialize(jsonGenerator, model.getGuest(), true);
         }
         if (wrapInObject) {
             jsonGenerator.h();

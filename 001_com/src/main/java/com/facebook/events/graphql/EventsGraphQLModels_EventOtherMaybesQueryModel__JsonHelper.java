@@ -40,7 +40,7 @@ public final class EventsGraphQLModels_EventOtherMaybesQueryModel__JsonHelper {
             return false;
         } else {
             // Uses the non-friend guest fragment, same as the invitees and members models.
-            model.nonFriendGuest = jsonParser.h() != JsonToken.VALUE_NULL ? EventsGraphQLModels_EventNonFriendGuestFragmentModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "otherEventMaybes")) : null;
+            model.nonFriendGuest = jsonParser.h() != JsonToken.VALUE_NULL ? EventsGraphQLModels_EventNonFriendGuestFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "otherEventMaybes")) : null;
             FieldAccessQueryTracker.onFieldParsed(jsonParser, model, "otherEventMaybes", model.getTrackingContext(), 1, true);
             return true;
         }
@@ -62,7 +62,7 @@ public final class EventsGraphQLModels_EventOtherMaybesQueryModel__JsonHelper {
         }
         if (model.getNonFriendGuest() != null) {
             jsonGenerator.a("otherEventMaybes");
-            EventsGraphQLModels_EventNonFriendGuestFragmentModel__JsonHelper.serializeToJson(jsonGenerator, model.getNonFriendGuest(), true);
+            EventsGraphQLModels_EventNonFriendGuestFragmentModel__JsonHelper.serialize(jsonGenerator, model.getNonFriendGuest(), true);
         }
         if (wrapInObject) {
             jsonGenerator.h();

@@ -40,7 +40,7 @@ public final class EventsGraphQLModels_EventOtherMembersQueryModel__JsonHelper {
             return false;
         } else {
             // A null value leaves nonFriendGuest null without calling the fragment parser.
-            model.nonFriendGuest = jsonParser.h() != JsonToken.VALUE_NULL ? EventsGraphQLModels_EventNonFriendGuestFragmentModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "otherEventMembers")) : null;
+            model.nonFriendGuest = jsonParser.h() != JsonToken.VALUE_NULL ? EventsGraphQLModels_EventNonFriendGuestFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "otherEventMembers")) : null;
             FieldAccessQueryTracker.onFieldParsed(jsonParser, model, "otherEventMembers", model.getTrackingContext(), 1, true);
             return true;
         }
@@ -62,7 +62,7 @@ public final class EventsGraphQLModels_EventOtherMembersQueryModel__JsonHelper {
         }
         if (model.getNonFriendGuest() != null) {
             jsonGenerator.a("otherEventMembers");
-            EventsGraphQLModels_EventNonFriendGuestFragmentModel__JsonHelper.serializeToJson(jsonGenerator, model.getNonFriendGuest(), true);
+            EventsGraphQLModels_EventNonFriendGuestFragmentModel__JsonHelper.serialize(jsonGenerator, model.getNonFriendGuest(), true);
         }
         if (wrapInObject) {
             jsonGenerator.h();

@@ -23,6 +23,6 @@ public class EventsGraphQLModels_EventSocialContextFieldsModel_EventMembersModel
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // All parsing goes to the helper, and the deserialization context is ignored.
-        return EventsGraphQLModels_EventSocialContextFieldsModel_EventMembersModel__JsonHelper.parseFromJson(jsonParser);
+        return EventsGraphQLModels_EventSocialContextFieldsModel_EventMembersModel__JsonHelper.deserialize(jsonParser);
     }
 }

@@ -24,6 +24,6 @@ public class EventsGraphQLModels_EventSocialContextFieldsModel_EventMembersModel
 
     private static void serializeModel(EventsGraphQLModels$EventSocialContextFieldsModel$EventMembersModel model, JsonGenerator jsonGenerator) {
         // Passing true makes the helper write the opening and closing braces of the object.
-        EventsGraphQLModels_EventSocialContextFieldsModel_EventMembersModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
+        EventsGraphQLModels_EventSocialContextFieldsModel_EventMembersModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

@@ -32,7 +32,7 @@ public final class EventsGraphQLModels_EventSocialContextFieldsModel_FriendEvent
         boolean hasMatchedField = true;
         if ("node".equals(fieldName)) {
             // A JSON null node leaves user null, and no nested parse is attempted for it.
-            model.user = parser.h() == JsonToken.VALUE_NULL ? null : EventsGraphQLModels_UserInEventFragmentModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(parser, "node"));
+            model.user = parser.h() == JsonToken.VALUE_NULL ? null : EventsGraphQLModels_UserInEventFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(parser, "node"));
             FieldAccessQueryTracker.trackField(parser, model, "node", model.getFieldTrackingKey(), 0, true);
         } else {
             hasMatchedField = false;

@@ -21,6 +21,6 @@ public class EventsGraphQLModels_EventSocialContextFieldsModel_FriendEventMember
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Goes to parseModel, whose code is not in this file, not to a deserialize method.
-        return EventsGraphQLModels_EventSocialContextFieldsModel_FriendEventMembersFirst5Model__JsonHelper.parseModel(jsonParser);
+        return EventsGraphQLModels_EventSocialContextFieldsModel_FriendEventMembersFirst5Model__JsonHelper.parse(jsonParser);
     }
 }

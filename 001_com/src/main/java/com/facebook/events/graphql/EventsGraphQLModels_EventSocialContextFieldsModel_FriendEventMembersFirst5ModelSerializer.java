@@ -17,6 +17,6 @@ public class EventsGraphQLModels_EventSocialContextFieldsModel_FriendEventMember
     @Override
     public final void serialize(Object graphQLEvent, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // True asks serializeModel to write the enclosing object braces.
-        EventsGraphQLModels_EventSocialContextFieldsModel_FriendEventMembersFirst5Model__JsonHelper.serializeModel(jsonGenerator, (EventsGraphQLModels$EventSocialContextFieldsModel$FriendEventMembersFirst5Model) graphQLEvent, true);
+        EventsGraphQLModels_EventSocialContextFieldsModel_FriendEventMembersFirst5Model__JsonHelper.serialize(jsonGenerator, (EventsGraphQLModels$EventSocialContextFieldsModel$FriendEventMembersFirst5Model) graphQLEvent, true);
     }
 }

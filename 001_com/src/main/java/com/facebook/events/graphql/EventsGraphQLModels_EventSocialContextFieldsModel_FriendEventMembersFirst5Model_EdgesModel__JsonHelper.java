@@ -31,7 +31,7 @@ public final class EventsGraphQLModels_EventSocialContextFieldsModel_FriendEvent
         boolean hasMatchedField = true;
         if ("node".equals(fieldName)) {
             // A JSON null node leaves the field null and the nested parser is not called.
-            model.userInEventFragment = parser.h() == JsonToken.VALUE_NULL ? null : EventsGraphQLModels_UserInEventFragmentModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(parser, "node"));
+            model.userInEventFragment = parser.h() == JsonToken.VALUE_NULL ? null : EventsGraphQLModels_UserInEventFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(parser, "node"));
             // The field is tracked whether node was null or parsed.
             FieldAccessQueryTracker.trackField(parser, model, "node", model.getFieldTrackingKey(), 0, true);
         } else {

@@ -42,7 +42,7 @@ public final class EventsGraphQLModels_EventSocialContextFieldsModel_FriendEvent
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 list2 = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    EventsGraphQLModels$EventSocialContextFieldsModel$FriendEventMembersFirst5Model$EdgesModel edge = EventsGraphQLModels_EventSocialContextFieldsModel_FriendEventMembersFirst5Model_EdgesModel__JsonHelper.parse(FieldAccessQueryTracker.wrap(jsonParser, "edges"));
+                    EventsGraphQLModels$EventSocialContextFieldsModel$FriendEventMembersFirst5Model$EdgesModel edge = EventsGraphQLModels_EventSocialContextFieldsModel_FriendEventMembersFirst5Model_EdgesModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrap(jsonParser, "edges"));
                     // Entries that did not parse as objects come back null and are dropped, so the
                     // list can be shorter than the JSON array.
                     if (edge != null) {

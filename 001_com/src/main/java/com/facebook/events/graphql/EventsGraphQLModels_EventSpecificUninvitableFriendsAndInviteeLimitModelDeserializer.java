@@ -20,6 +20,6 @@ public class EventsGraphQLModels_EventSpecificUninvitableFriendsAndInviteeLimitM
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // May return null when the input is not a JSON object.
-        return EventsGraphQLModels_EventSpecificUninvitableFriendsAndInviteeLimitModel__JsonHelper.parse(jsonParser);
+        return EventsGraphQLModels_EventSpecificUninvitableFriendsAndInviteeLimitModel__JsonHelper.parseModel(jsonParser);
     }
 }

@@ -20,6 +20,6 @@ public class EventsGraphQLModels_EventSpecificUninvitableFriendsAndInviteeLimitM
     }
 
     private static void writeModel(EventsGraphQLModels$EventSpecificUninvitableFriendsAndInviteeLimitModel model, JsonGenerator jsonGenerator) {
-        EventsGraphQLModels_EventSpecificUninvitableFriendsAndInviteeLimitModel__JsonHelper.write(jsonGenerator, model, true);
+        EventsGraphQLModels_EventSpecificUninvitableFriendsAndInviteeLimitModel__JsonHelper.writeModel(jsonGenerator, model, true);
     }
 }

@@ -19,6 +19,6 @@ public class EventsGraphQLModels_EventSpecificUninvitableFriendsAndInviteeLimitM
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return EventsGraphQLModels_EventSpecificUninvitableFriendsAndInviteeLimitModel_UninvitableFriendsModel_EdgesModel__JsonHelper.parse(jsonParser);
+        return EventsGraphQLModels_EventSpecificUninvitableFriendsAndInviteeLimitModel_UninvitableFriendsModel_EdgesModel__JsonHelper.parseModel(jsonParser);
     }
 }

@@ -19,6 +19,6 @@ public class EventsGraphQLModels_EventSpecificUninvitableFriendsAndInviteeLimitM
     }
 
     private static void writeModel(EventsGraphQLModels$EventSpecificUninvitableFriendsAndInviteeLimitModel$UninvitableFriendsModel$EdgesModel$NodeModel model, JsonGenerator jsonGenerator) {
-        EventsGraphQLModels_EventSpecificUninvitableFriendsAndInviteeLimitModel_UninvitableFriendsModel_EdgesModel_NodeModel__JsonHelper.write(jsonGenerator, model, true);
+        EventsGraphQLModels_EventSpecificUninvitableFriendsAndInviteeLimitModel_UninvitableFriendsModel_EdgesModel_NodeModel__JsonHelper.writeModel(jsonGenerator, model, true);
     }
 }

@@ -38,7 +38,7 @@ public final class EventsGraphQLModels_EventSpecificUninvitableFriendsAndInvitee
         } else if ("event_viewer_capability".equals(fieldName)) {
             // The capability model is handled by its own helper through deserialize, not
             // parseModel.
-            model.viewerCapability = jsonParser.h() == JsonToken.VALUE_NULL ? null : EventsGraphQLModels_EventSpecificUninvitableFriendsAndInviteeLimitModel_EventViewerCapabilityModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapNested(jsonParser, "event_viewer_capability"));
+            model.viewerCapability = jsonParser.h() == JsonToken.VALUE_NULL ? null : EventsGraphQLModels_EventSpecificUninvitableFriendsAndInviteeLimitModel_EventViewerCapabilityModel__JsonHelper.parse(FieldAccessQueryTracker.wrapNested(jsonParser, "event_viewer_capability"));
             FieldAccessQueryTracker.trackField(jsonParser, model, "event_viewer_capability", model.getTrackingContext(), 1, true);
             return true;
         } else if ("uninvitable_friends".equals(fieldName)) {
@@ -66,7 +66,7 @@ public final class EventsGraphQLModels_EventSpecificUninvitableFriendsAndInvitee
             jsonGenerator.a("event_viewer_capability");
             // The capability helper is called through serialize, unlike the parseModel and
             // writeModel pair used for the other nested models.
-            EventsGraphQLModels_EventSpecificUninvitableFriendsAndInviteeLimitModel_EventViewerCapabilityModel__JsonHelper.serialize(jsonGenerator, model.getViewerCapability(), true);
+            EventsGraphQLModels_EventSpecificUninvitableFriendsAndInviteeLimitModel_EventViewerCapabilityModel__JsonHelper.write(jsonGenerator, model.getViewerCapability(), true);
         }
         if (model.getUninvitableFriends() != null) {
             jsonGenerator.a("uninvitable_friends");

@@ -22,6 +22,6 @@ public class EventsGraphQLModels_EventTicketTierFragmentModelDeserializer extend
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return EventsGraphQLModels_EventTicketTierFragmentModel__JsonHelper.deserialize(jsonParser);
+        return EventsGraphQLModels_EventTicketTierFragmentModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -22,6 +22,6 @@ public class EventsGraphQLModels_EventTicketTierFragmentModel_TicketTiersModelDe
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return EventsGraphQLModels_EventTicketTierFragmentModel_TicketTiersModel__JsonHelper.deserialize(jsonParser);
+        return EventsGraphQLModels_EventTicketTierFragmentModel_TicketTiersModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -21,6 +21,6 @@ public class EventsGraphQLModels_EventTicketTierFragmentModel_TicketTiersModel_N
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return EventsGraphQLModels_EventTicketTierFragmentModel_TicketTiersModel_NodesModel__JsonHelper.deserialize(jsonParser);
+        return EventsGraphQLModels_EventTicketTierFragmentModel_TicketTiersModel_NodesModel__JsonHelper.parse(jsonParser);
     }
 }

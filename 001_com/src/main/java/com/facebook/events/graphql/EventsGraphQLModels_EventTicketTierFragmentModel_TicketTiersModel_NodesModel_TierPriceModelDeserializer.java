@@ -22,6 +22,6 @@ public class EventsGraphQLModels_EventTicketTierFragmentModel_TicketTiersModel_N
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return EventsGraphQLModels_EventTicketTierFragmentModel_TicketTiersModel_NodesModel_TierPriceModel__JsonHelper.deserialize(jsonParser);
+        return EventsGraphQLModels_EventTicketTierFragmentModel_TicketTiersModel_NodesModel_TierPriceModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -22,6 +22,6 @@ public class EventsGraphQLModels_EventsUninvitableFriendsAndInviteeLimitModelDes
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return EventsGraphQLModels_EventsUninvitableFriendsAndInviteeLimitModel__JsonHelper.deserialize(jsonParser);
+        return EventsGraphQLModels_EventsUninvitableFriendsAndInviteeLimitModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -22,6 +22,6 @@ public class EventsGraphQLModels_EventsUninvitableFriendsAndInviteeLimitModelSer
     }
 
     private static void serializeModel(EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitModel model, JsonGenerator jsonGenerator) {
-        EventsGraphQLModels_EventsUninvitableFriendsAndInviteeLimitModel__JsonHelper.serialize(jsonGenerator, model, true);
+        EventsGraphQLModels_EventsUninvitableFriendsAndInviteeLimitModel__JsonHelper.write(jsonGenerator, model, true);
     }
 }

@@ -21,6 +21,6 @@ public class EventsGraphQLModels_EventsUninvitableFriendsAndInviteeLimitModel_Ev
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return EventsGraphQLModels_EventsUninvitableFriendsAndInviteeLimitModel_EventUninvitableFriendsModel__JsonHelper.deserialize(jsonParser);
+        return EventsGraphQLModels_EventsUninvitableFriendsAndInviteeLimitModel_EventUninvitableFriendsModel__JsonHelper.parse(jsonParser);
     }
 }

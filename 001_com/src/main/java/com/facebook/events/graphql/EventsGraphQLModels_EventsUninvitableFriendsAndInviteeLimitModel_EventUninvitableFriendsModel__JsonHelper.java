@@ -44,7 +44,7 @@ public final class EventsGraphQLModels_EventsUninvitableFriendsAndInviteeLimitMo
         if (jsonParser.h() == JsonToken.START_ARRAY) {
             list = new ArrayList();
             while (jsonParser.c() != JsonToken.END_ARRAY) {
-                EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitModel$EventUninvitableFriendsModel$EdgesModel edge = EventsGraphQLModels_EventsUninvitableFriendsAndInviteeLimitModel_EventUninvitableFriendsModel_EdgesModel__JsonHelper.parse(FieldAccessQueryTracker.wrap(jsonParser, "edges"));
+                EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitModel$EventUninvitableFriendsModel$EdgesModel edge = EventsGraphQLModels_EventsUninvitableFriendsAndInviteeLimitModel_EventUninvitableFriendsModel_EdgesModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrap(jsonParser, "edges"));
                 // Null entries are dropped, so the list may be shorter than the JSON array: three
                 // entries with one null give two edges.
                 if (edge != null) {
@@ -78,7 +78,7 @@ public final class EventsGraphQLModels_EventsUninvitableFriendsAndInviteeLimitMo
             for (EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitModel$EventUninvitableFriendsModel$EdgesModel edge : model.getEdges()) {
                 // Null elements are left out, matching the parser, which never keeps them.
                 if (edge != null) {
-                    EventsGraphQLModels_EventsUninvitableFriendsAndInviteeLimitModel_EventUninvitableFriendsModel_EdgesModel__JsonHelper.write(jsonGenerator, edge, true);
+                    EventsGraphQLModels_EventsUninvitableFriendsAndInviteeLimitModel_EventUninvitableFriendsModel_EdgesModel__JsonHelper.serialize(jsonGenerator, edge, true);
                 }
             }
             jsonGenerator.f();

@@ -21,6 +21,6 @@ public class EventsGraphQLModels_FetchEventCountsQueryModelSerializer extends Js
 
     private static void writeModel(EventsGraphQLModels$FetchEventCountsQueryModel model, JsonGenerator jsonGenerator) {
         // True makes the helper write the opening and closing braces of the object.
-        EventsGraphQLModels_FetchEventCountsQueryModel__JsonHelper.write(jsonGenerator, model, true);
+        EventsGraphQLModels_FetchEventCountsQueryModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

@@ -20,6 +20,6 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInf
     @Override
     public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Parsing is delegated whole to the helper, which owns the field mapping.
-        return EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModel__JsonHelper.parseFromJson(jsonParser);
+        return EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModel__JsonHelper.parse(jsonParser);
     }
 }

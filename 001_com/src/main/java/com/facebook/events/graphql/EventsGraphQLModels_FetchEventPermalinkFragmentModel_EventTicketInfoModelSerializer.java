@@ -20,6 +20,6 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInf
 
     private static void serializeModel(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel eventTicketInfoModel, JsonGenerator jsonGenerator) {
         // True asks the helper to emit the surrounding object braces.
-        EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModel__JsonHelper.serializeToJson(jsonGenerator, eventTicketInfoModel, true);
+        EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModel__JsonHelper.serialize(jsonGenerator, eventTicketInfoModel, true);
     }
 }

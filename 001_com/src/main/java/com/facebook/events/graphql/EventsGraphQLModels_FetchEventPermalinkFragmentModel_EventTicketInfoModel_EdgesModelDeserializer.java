@@ -20,6 +20,6 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInf
     public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // All field handling lives in the helper; this class only adapts the deserializer
         // signature.
-        return EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModel_EdgesModel__JsonHelper.parseFromJson(jsonParser);
+        return EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModel_EdgesModel__JsonHelper.parse(jsonParser);
     }
 }

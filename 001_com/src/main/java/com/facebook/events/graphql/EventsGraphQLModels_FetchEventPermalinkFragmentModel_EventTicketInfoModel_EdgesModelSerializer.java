@@ -19,6 +19,6 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInf
 
     private static void serializeModel(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel edgesModel, JsonGenerator jsonGenerator) {
         // True makes the helper open and close the object, so nothing else should wrap it.
-        EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModel_EdgesModel__JsonHelper.serializeToJson(jsonGenerator, edgesModel, true);
+        EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModel_EdgesModel__JsonHelper.serialize(jsonGenerator, edgesModel, true);
     }
 }

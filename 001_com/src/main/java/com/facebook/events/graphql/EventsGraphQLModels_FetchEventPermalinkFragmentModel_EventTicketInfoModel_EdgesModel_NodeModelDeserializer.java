@@ -19,6 +19,6 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInf
     @Override
     public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Delegates the whole parse, including null and non-object input, to the helper.
-        return EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModel_EdgesModel_NodeModel__JsonHelper.parseFromJson(jsonParser);
+        return EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModel_EdgesModel_NodeModel__JsonHelper.parse(jsonParser);
     }
 }

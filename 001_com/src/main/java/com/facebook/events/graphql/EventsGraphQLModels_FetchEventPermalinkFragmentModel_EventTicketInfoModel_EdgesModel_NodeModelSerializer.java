@@ -19,6 +19,6 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInf
 
     private static void serializeModel(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel$NodeModel nodeModel, JsonGenerator jsonGenerator) {
         // True lets the helper write the enclosing braces around the node's fields.
-        EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModel_EdgesModel_NodeModel__JsonHelper.serializeToJson(jsonGenerator, nodeModel, true);
+        EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModel_EdgesModel_NodeModel__JsonHelper.serialize(jsonGenerator, nodeModel, true);
     }
 }

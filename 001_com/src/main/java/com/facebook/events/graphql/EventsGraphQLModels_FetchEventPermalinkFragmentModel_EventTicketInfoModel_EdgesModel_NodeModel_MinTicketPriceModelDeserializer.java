@@ -19,6 +19,6 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInf
     @Override
     public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The whole parse happens in the helper.
-        return EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModel_EdgesModel_NodeModel_MinTicketPriceModel__JsonHelper.parseFromJson(jsonParser);
+        return EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModel_EdgesModel_NodeModel_MinTicketPriceModel__JsonHelper.parse(jsonParser);
     }
 }

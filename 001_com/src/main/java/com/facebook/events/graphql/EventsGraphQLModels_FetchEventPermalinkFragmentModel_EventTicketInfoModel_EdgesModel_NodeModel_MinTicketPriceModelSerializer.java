@@ -19,6 +19,6 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInf
 
     private static void serializeModel(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel$NodeModel$MinTicketPriceModel minTicketPriceModel, JsonGenerator jsonGenerator) {
         // True has the helper emit the surrounding object braces.
-        EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModel_EdgesModel_NodeModel_MinTicketPriceModel__JsonHelper.serializeToJson(jsonGenerator, minTicketPriceModel, true);
+        EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModel_EdgesModel_NodeModel_MinTicketPriceModel__JsonHelper.serialize(jsonGenerator, minTicketPriceModel, true);
     }
 }

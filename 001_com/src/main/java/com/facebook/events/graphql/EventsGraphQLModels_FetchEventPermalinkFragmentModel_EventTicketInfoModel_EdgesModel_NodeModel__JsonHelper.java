@@ -47,7 +47,7 @@ public final class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTic
         } else if ("max_ticket_price".equals(fieldName)) {
             // Each nested price object is parsed through its own wrapped parser, labelled with the
             // field name, so access is tracked per field. A JSON null gives null.
-            model.maxTicketPrice = jsonParser.h() == JsonToken.VALUE_NULL ? null : EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModel_EdgesModel_NodeModel_MaxTicketPriceModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "max_ticket_price"));
+            model.maxTicketPrice = jsonParser.h() == JsonToken.VALUE_NULL ? null : EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModel_EdgesModel_NodeModel_MaxTicketPriceModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "max_ticket_price"));
             FieldAccessQueryTracker.trackField(jsonParser, model, "max_ticket_price", model.getTrackingData(), 3, true);
         } else if ("min_ticket_price".equals(fieldName)) {
             model.minTicketPrice = jsonParser.h() == JsonToken.VALUE_NULL ? null : EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModel_EdgesModel_NodeModel_MinTicketPriceModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "min_ticket_price"));
@@ -99,7 +99,7 @@ public final class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTic
         jsonGenerator.writeBooleanField("is_ticket_sold_out", model.isTicketSoldOut());
         if (model.getMaxTicketPrice() != null) {
             jsonGenerator.a("max_ticket_price");
-            EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModel_EdgesModel_NodeModel_MaxTicketPriceModel__JsonHelper.serialize(jsonGenerator, model.getMaxTicketPrice(), true);
+            EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModel_EdgesModel_NodeModel_MaxTicketPriceModel__JsonHelper.writeModel(jsonGenerator, model.getMaxTicketPrice(), true);
         }
         if (model.getMinTicketPrice() != null) {
             jsonGenerator.a("min_ticket_price");

@@ -19,6 +19,6 @@ public class EventsGraphQLModels_FetchSubscribedEventsModelDeserializer extends 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Returns null when the input is not a JSON object.
-        return EventsGraphQLModels_FetchSubscribedEventsModel__JsonHelper.parse(jsonParser);
+        return EventsGraphQLModels_FetchSubscribedEventsModel__JsonHelper.deserializeFetchSubscribedEvents(jsonParser);
     }
 }

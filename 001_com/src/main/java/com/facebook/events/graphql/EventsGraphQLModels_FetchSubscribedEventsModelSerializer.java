@@ -16,6 +16,6 @@ public class EventsGraphQLModels_FetchSubscribedEventsModelSerializer extends Js
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         EventsGraphQLModels$FetchSubscribedEventsModel model = (EventsGraphQLModels$FetchSubscribedEventsModel) obj;
         // Passing true makes the helper write the enclosing object braces itself.
-        EventsGraphQLModels_FetchSubscribedEventsModel__JsonHelper.serialize(jsonGenerator, model, true);
+        EventsGraphQLModels_FetchSubscribedEventsModel__JsonHelper.serializeFetchSubscribedEvents(jsonGenerator, model, true);
     }
 }

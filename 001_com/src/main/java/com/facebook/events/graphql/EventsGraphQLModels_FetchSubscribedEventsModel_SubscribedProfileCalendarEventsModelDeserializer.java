@@ -19,6 +19,6 @@ public class EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedProfileCal
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Delegates to the matching helper, which defines null handling for non-object input.
-        return EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedProfileCalendarEventsModel__JsonHelper.parse(jsonParser);
+        return EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedProfileCalendarEventsModel__JsonHelper.deserializeSubscribedProfileCalendarEvents(jsonParser);
     }
 }

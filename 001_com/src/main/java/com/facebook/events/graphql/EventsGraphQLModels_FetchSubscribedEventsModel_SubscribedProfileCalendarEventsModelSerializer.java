@@ -17,6 +17,6 @@ public class EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedProfileCal
         EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel model = (EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel) obj;
         // Passing true makes the helper write the enclosing braces, so the caller must not open an
         // object itself.
-        EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedProfileCalendarEventsModel__JsonHelper.serialize(jsonGenerator, model, true);
+        EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedProfileCalendarEventsModel__JsonHelper.serializeSubscribedProfileCalendarEvents(jsonGenerator, model, true);
     }
 }

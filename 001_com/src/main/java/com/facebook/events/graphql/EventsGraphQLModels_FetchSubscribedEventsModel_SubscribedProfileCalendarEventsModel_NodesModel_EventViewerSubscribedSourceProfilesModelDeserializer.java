@@ -22,6 +22,6 @@ public class EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedProfileCal
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Delegates to the matching helper, which decides how null and non-object input are
         // handled.
-        return EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedProfileCalendarEventsModel_NodesModel_EventViewerSubscribedSourceProfilesModel__JsonHelper.parse(jsonParser);
+        return EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedProfileCalendarEventsModel_NodesModel_EventViewerSubscribedSourceProfilesModel__JsonHelper.deserialize(jsonParser);
     }
 }

@@ -36,7 +36,7 @@ public final class EventsGraphQLModels_FetchSuggestionsForForCutTypeModel_Sugges
       if (jp.h() == JsonToken.START_ARRAY) {
         __result = new ArrayList();
         while (jp.c() != JsonToken.END_ARRAY) {
-          EventsGraphQLModels$SuggestedEventCutModel _item = EventsGraphQLModels_SuggestedEventCutModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "nodes"));
+          EventsGraphQLModels$SuggestedEventCutModel _item = EventsGraphQLModels_SuggestedEventCutModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "nodes"));
           // Null elements are dropped, so the stored list may be shorter than the input array.
           if (_item != null) {
             __result.add(_item);

@@ -27,6 +27,6 @@ public class EventsGraphQLModels_FetchUserSuggestionsModelDeserializer
   @Override
   public Object deserialize(JsonParser parser, DeserializationContext context)
   {
-    return EventsGraphQLModels_FetchUserSuggestionsModel__JsonHelper.parse(parser);
+    return EventsGraphQLModels_FetchUserSuggestionsModel__JsonHelper.deserialize(parser);
   }
 }

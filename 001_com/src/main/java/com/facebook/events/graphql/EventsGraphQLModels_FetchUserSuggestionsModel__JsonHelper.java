@@ -49,7 +49,7 @@ public final class EventsGraphQLModels_FetchUserSuggestionsModel__JsonHelper {
         } else if ("suggested_event_cuts".equals(fieldName)) {
             EventsGraphQLModels$FetchUserSuggestionsModel$SuggestedEventCutsModel suggestedEventCuts;
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-                suggestedEventCuts = EventsGraphQLModels_FetchUserSuggestionsModel_SuggestedEventCutsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "suggested_event_cuts"));
+                suggestedEventCuts = EventsGraphQLModels_FetchUserSuggestionsModel_SuggestedEventCutsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "suggested_event_cuts"));
             } else {
                 suggestedEventCuts = null;
             }

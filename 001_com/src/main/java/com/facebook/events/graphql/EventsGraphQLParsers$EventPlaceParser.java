@@ -33,15 +33,15 @@ public final class EventsGraphQLParsers$EventPlaceParser {
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
                         fieldOffsets[0] = flatBufferBuilder.createObjectType(GraphQLObjectType.fromJsonParser(jsonParser));
                     } else if (fieldName.equals("address")) {
-                        fieldOffsets[1] = EventsGraphQLParsers$EventPlaceParser$AddressParser.readAddress(jsonParser, flatBufferBuilder);
+                        fieldOffsets[1] = EventsGraphQLParsers$EventPlaceParser$AddressParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("city")) {
-                        fieldOffsets[2] = EventsGraphQLParsers$EventPlaceParser$CityParser.readCity(jsonParser, flatBufferBuilder);
+                        fieldOffsets[2] = EventsGraphQLParsers$EventPlaceParser$CityParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("contextual_name")) {
                         fieldOffsets[3] = flatBufferBuilder.createString(jsonParser.getText());
                     } else if (fieldName.equals("id")) {
                         fieldOffsets[4] = flatBufferBuilder.createString(jsonParser.getText());
                     } else if (fieldName.equals("location")) {
-                        fieldOffsets[5] = EventsGraphQLParsers$EventPlaceParser$LocationParser.readLocation(jsonParser, flatBufferBuilder);
+                        fieldOffsets[5] = EventsGraphQLParsers$EventPlaceParser$LocationParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("name")) {
                         fieldOffsets[6] = flatBufferBuilder.createString(jsonParser.getText());
                     } else {
@@ -90,12 +90,12 @@ public final class EventsGraphQLParsers$EventPlaceParser {
         int addressOffset = mutableFlatBuffer.getOffset(offset, 1);
         if (addressOffset != 0) {
             jsonGenerator.writeFieldName("address");
-            EventsGraphQLParsers$EventPlaceParser$AddressParser.writeAddress(mutableFlatBuffer, addressOffset, jsonGenerator);
+            EventsGraphQLParsers$EventPlaceParser$AddressParser.serialize(mutableFlatBuffer, addressOffset, jsonGenerator);
         }
         childOffset = mutableFlatBuffer.getOffset(offset, 2);
         if (childOffset != 0) {
             jsonGenerator.writeFieldName("city");
-            EventsGraphQLParsers$EventPlaceParser$CityParser.writeCity(mutableFlatBuffer, childOffset, jsonGenerator);
+            EventsGraphQLParsers$EventPlaceParser$CityParser.serialize(mutableFlatBuffer, childOffset, jsonGenerator);
         }
         String value = mutableFlatBuffer.getString(offset, 3);
         if (value != null) {
@@ -110,7 +110,7 @@ public final class EventsGraphQLParsers$EventPlaceParser {
         childOffset = mutableFlatBuffer.getOffset(offset, 5);
         if (childOffset != 0) {
             jsonGenerator.writeFieldName("location");
-            EventsGraphQLParsers$EventPlaceParser$LocationParser.writeLocation(mutableFlatBuffer, childOffset, jsonGenerator);
+            EventsGraphQLParsers$EventPlaceParser$LocationParser.serialize(mutableFlatBuffer, childOffset, jsonGenerator);
         }
         value = mutableFlatBuffer.getString(offset, 6);
         if (value != null) {

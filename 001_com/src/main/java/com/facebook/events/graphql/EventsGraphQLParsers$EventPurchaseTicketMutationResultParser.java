@@ -34,11 +34,11 @@ public final class EventsGraphQLParsers$EventPurchaseTicketMutationResultParser 
                 // A null value leaves the slot at 0, so it serializes the same as an absent key.
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("claim_action_link")) {
-                        offsets[0] = EventsGraphQLParsers$EventPurchaseTicketMutationResultParser$ClaimActionLinkParser.parse(jsonParser, flatBufferBuilder);
+                        offsets[0] = EventsGraphQLParsers$EventPurchaseTicketMutationResultParser$ClaimActionLinkParser.parseFields(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("event")) {
-                        offsets[1] = EventsGraphQLParsers$EventTicketTierPermalinkFragmentParser.parse(jsonParser, flatBufferBuilder);
+                        offsets[1] = EventsGraphQLParsers$EventTicketTierPermalinkFragmentParser.parseFields(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("event_tickets")) {
-                        offsets[2] = EventsGraphQLParsers$EventPurchaseTicketMutationResultParser$EventTicketsParser.parse(jsonParser, flatBufferBuilder);
+                        offsets[2] = EventsGraphQLParsers$EventPurchaseTicketMutationResultParser$EventTicketsParser.parseFields(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("id")) {
                         offsets[3] = flatBufferBuilder.b(jsonParser.o());
                     } else if (fieldName.equals("message")) {
@@ -94,7 +94,7 @@ public final class EventsGraphQLParsers$EventPurchaseTicketMutationResultParser 
         offset = mutableFlatBuffer.g(position, 1);
         if (offset != 0) {
             jsonGenerator.a("event");
-            EventsGraphQLParsers$EventTicketTierPermalinkFragmentParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
+            EventsGraphQLParsers$EventTicketTierPermalinkFragmentParser.serializeFields(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
         offset = mutableFlatBuffer.g(position, 2);
         if (offset != 0) {

@@ -33,7 +33,7 @@ public final class EventsGraphQLParsers$EventSMSMaybesQueryParser {
           continue;
         }
         if (fieldName.equals("event_sms_associates")) {
-          offsets[0] = EventsGraphQLParsers$EventSMSMaybesQueryParser$EventSmsAssociatesParser.parseFields(p, fb);
+          offsets[0] = EventsGraphQLParsers$EventSMSMaybesQueryParser$EventSmsAssociatesParser.parse(p, fb);
         } else {
           p.skipChildren();
         }
@@ -62,7 +62,7 @@ public final class EventsGraphQLParsers$EventSMSMaybesQueryParser {
     // null.
     if (value != 0) {
       g.writeFieldName("event_sms_associates");
-      EventsGraphQLParsers$EventSMSMaybesQueryParser$EventSmsAssociatesParser.writeJson(jsonbuffer, value, g, serializerProvider);
+      EventsGraphQLParsers$EventSMSMaybesQueryParser$EventSmsAssociatesParser.serialize(jsonbuffer, value, g, serializerProvider);
     }
     g.writeEndObject();
   }

@@ -34,7 +34,7 @@ public final class EventsMutationsModels_EventAdminRemoveGuestMutationModel__Jso
         } else if ("event".equals(propertyName)) {
             // The "event" field is parsed with the guest counts fragment helper and stored as
             // guestCounts; a JSON null leaves it null.
-            model.guestCounts = jp.h() == JsonToken.VALUE_NULL ? null : EventsMutationsModels_EventGuestCountsMutationFragmentModel__JsonHelper.parseFromJson(com.facebook.debug.fieldusage.FieldAccessQueryTracker.wrapParser(jp, "event"));
+            model.guestCounts = jp.h() == JsonToken.VALUE_NULL ? null : EventsMutationsModels_EventGuestCountsMutationFragmentModel__JsonHelper.parseModel(com.facebook.debug.fieldusage.FieldAccessQueryTracker.wrapParser(jp, "event"));
             // True marks this as a nested object field for tracking, unlike the mutation id.
             com.facebook.debug.fieldusage.FieldAccessQueryTracker.trackField(jp, model, "event", model.getTrackingInfo(), 1, true);
             parsed = true;
@@ -53,7 +53,7 @@ public final class EventsMutationsModels_EventAdminRemoveGuestMutationModel__Jso
             // The name "event" must be written before the nested object, and must match the name
             // parseField looks for.
             jgen.a("event");
-            EventsMutationsModels_EventGuestCountsMutationFragmentModel__JsonHelper.serializeToJson(jgen, model.getGuestCounts(), true);
+            EventsMutationsModels_EventGuestCountsMutationFragmentModel__JsonHelper.writeModel(jgen, model.getGuestCounts(), true);
         }
         if (serializeTypeName) {
             jgen.h();

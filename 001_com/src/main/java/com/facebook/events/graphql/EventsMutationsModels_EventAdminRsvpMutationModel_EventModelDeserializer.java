@@ -24,6 +24,6 @@ public class EventsMutationsModels_EventAdminRsvpMutationModel_EventModelDeseria
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     // Parsing is delegated in full; the context argument is never read.
-    return EventsMutationsModels_EventAdminRsvpMutationModel_EventModel__JsonHelper.parseModel(jp);
+    return EventsMutationsModels_EventAdminRsvpMutationModel_EventModel__JsonHelper.parse(jp);
   }
 }

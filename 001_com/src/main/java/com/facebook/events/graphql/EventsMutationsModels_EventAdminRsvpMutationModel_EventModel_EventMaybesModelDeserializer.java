@@ -21,6 +21,6 @@ public class EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_EventM
 
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
-    return EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_EventMaybesModel__JsonHelper.parseModel(jp);
+    return EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_EventMaybesModel__JsonHelper.parse(jp);
   }
 }

@@ -45,7 +45,7 @@ public final class EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_
         } else if ("event_declines".equals(str)) {
             // Nested counts are parsed through a wrapped parser tagged with the JSON field name; a
             // JSON null leaves the submodel null.
-            model.eventDeclines = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_EventDeclinesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "event_declines")) : null;
+            model.eventDeclines = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_EventDeclinesModel__JsonHelper.parseEventDeclinesModel(FieldAccessQueryTracker.wrapParser(jsonParser, "event_declines")) : null;
             // The final true marks this as a nested model field, unlike the scalar id and status
             // fields.
             FieldAccessQueryTracker.recordField(jsonParser, model, "eventDeclines", model.getTrackingContext(), 2, true);
@@ -56,7 +56,7 @@ public final class EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_
             model.eventMembers = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_EventMembersModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "event_members")) : null;
             FieldAccessQueryTracker.recordField(jsonParser, model, "eventMembers", model.getTrackingContext(), 4, true);
         } else if ("event_invitees".equals(str)) {
-            model.eventInvitees = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_EventInviteesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "event_invitees")) : null;
+            model.eventInvitees = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_EventInviteesModel__JsonHelper.parseEventInviteesModel(FieldAccessQueryTracker.wrapParser(jsonParser, "event_invitees")) : null;
             FieldAccessQueryTracker.recordField(jsonParser, model, "eventInvitees", model.getTrackingContext(), 5, true);
         } else {
             handled = false;

@@ -34,7 +34,7 @@ public final class EventsMutationsModels_EventAdminRsvpMutationModel__JsonHelper
         } else if ("event".equals(propertyName)) {
             // The "event" field is parsed with the shared guest counts fragment helper, the same
             // one the remove guest mutation uses; a JSON null gives null.
-            model.guestCounts = jp.h() == JsonToken.VALUE_NULL ? null : EventsMutationsModels_EventGuestCountsMutationFragmentModel__JsonHelper.parseFromJson(com.facebook.debug.fieldusage.FieldAccessQueryTracker.wrapParser(jp, "event"));
+            model.guestCounts = jp.h() == JsonToken.VALUE_NULL ? null : EventsMutationsModels_EventGuestCountsMutationFragmentModel__JsonHelper.parseModel(com.facebook.debug.fieldusage.FieldAccessQueryTracker.wrapParser(jp, "event"));
             // True marks this as a nested object field for tracking.
             com.facebook.debug.fieldusage.FieldAccessQueryTracker.trackField(jp, model, "event", model.getTrackingInfo(), 1, true);
             parsed = true;
@@ -52,7 +52,7 @@ public final class EventsMutationsModels_EventAdminRsvpMutationModel__JsonHelper
         if (model.getGuestCounts() != null) {
             // The name "event" is written first and must match what parseField reads back.
             jgen.a("event");
-            EventsMutationsModels_EventGuestCountsMutationFragmentModel__JsonHelper.serializeToJson(jgen, model.getGuestCounts(), true);
+            EventsMutationsModels_EventGuestCountsMutationFragmentModel__JsonHelper.writeModel(jgen, model.getGuestCounts(), true);
         }
         if (serializeTypeName) {
             jgen.h();

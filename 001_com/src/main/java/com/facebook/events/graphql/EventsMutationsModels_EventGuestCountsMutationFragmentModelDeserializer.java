@@ -24,6 +24,6 @@ public class EventsMutationsModels_EventGuestCountsMutationFragmentModelDeserial
     @Override
     public Object a(JsonParser jp, DeserializationContext ctxt) throws IOException {
         // Returns null when the current token is not the start of an object.
-        return EventsMutationsModels_EventGuestCountsMutationFragmentModel__JsonHelper.parseFromJson(jp);
+        return EventsMutationsModels_EventGuestCountsMutationFragmentModel__JsonHelper.parseModel(jp);
     }
 }

@@ -43,7 +43,7 @@ public final class EventsMutationsModels_EventPurchaseTicketMutationModel__JsonH
         } else if ("event".equals(fieldName)) {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 // The wrapped parser attributes nested field accesses to the event path.
-                ticketTier = EventsGraphQLModels_EventTicketTierFragmentModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "event"));
+                ticketTier = EventsGraphQLModels_EventTicketTierFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "event"));
             }
             model.ticketTier = ticketTier;
             // Index 1 and the true flag mark this as a nested object slot, unlike the scalar slots

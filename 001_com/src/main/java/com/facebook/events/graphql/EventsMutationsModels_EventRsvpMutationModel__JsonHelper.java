@@ -44,7 +44,7 @@ public final class EventsMutationsModels_EventRsvpMutationModel__JsonHelper {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 // The nested event is parsed with a wrapped parser so that its field accesses are
                 // tracked under event.
-                optimisticEvent = EventsMutationsModels_OptimisticRsvpEventModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "event"));
+                optimisticEvent = EventsMutationsModels_OptimisticRsvpEventModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "event"));
             }
             model.optimisticEvent = optimisticEvent;
             // Slot 1 is flagged as nested; it must match the model's tracking layout.

@@ -43,7 +43,7 @@ public final class EventsMutationsModels_EventRsvpSubscriptionModel__JsonHelper 
         } else if ("event".equals(fieldName)) {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 // The wrapped parser tracks accesses inside the nested event object.
-                optimisticEvent = EventsMutationsModels_OptimisticRsvpEventModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "event"));
+                optimisticEvent = EventsMutationsModels_OptimisticRsvpEventModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "event"));
             }
             model.optimisticEvent = optimisticEvent;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "event", model.getFieldTrackingContext(), 1, true);

@@ -20,6 +20,6 @@ public class EventsMutationsModels_EventUserBlockMutationModelSerializer extends
 
     private static void serializeModel(EventsMutationsModels$EventUserBlockMutationModel eventUserBlockMutationModel, JsonGenerator jsonGenerator) {
         // true makes the helper write enclosing braces.
-        EventsMutationsModels_EventUserBlockMutationModel__JsonHelper.serializeModel(jsonGenerator, eventUserBlockMutationModel, true);
+        EventsMutationsModels_EventUserBlockMutationModel__JsonHelper.serialize(jsonGenerator, eventUserBlockMutationModel, true);
     }
 }

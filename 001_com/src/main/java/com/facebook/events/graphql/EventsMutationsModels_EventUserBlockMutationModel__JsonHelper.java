@@ -53,7 +53,7 @@ public final class EventsMutationsModels_EventUserBlockMutationModel__JsonHelper
         // A null user is omitted entirely rather than written as a JSON null.
         if (model.getUser() != null) {
             jsonGenerator.a("user");
-            EventsMutationsModels_EventUserBlockMutationModel_UserModel__JsonHelper.serialize(jsonGenerator, model.getUser(), true);
+            EventsMutationsModels_EventUserBlockMutationModel_UserModel__JsonHelper.serializeModel(jsonGenerator, model.getUser(), true);
         }
         if (includeHeader) {
             jsonGenerator.h();

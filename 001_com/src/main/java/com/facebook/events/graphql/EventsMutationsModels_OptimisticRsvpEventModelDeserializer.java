@@ -20,6 +20,6 @@ public class EventsMutationsModels_OptimisticRsvpEventModelDeserializer extends 
     @Override
     public Object a(JsonParser jp, DeserializationContext ctxt) {
         // Non-object input produces null.
-        return EventsMutationsModels_OptimisticRsvpEventModel__JsonHelper.parseModel(jp);
+        return EventsMutationsModels_OptimisticRsvpEventModel__JsonHelper.deserialize(jp);
     }
 }

@@ -20,6 +20,6 @@ public class EventsMutationsModels_OptimisticRsvpEventModel_EventMembersModelDes
     @Override
     public Object a(JsonParser jp, DeserializationContext ctxt) {
         // Returns null when the current token is not an object start.
-        return EventsMutationsModels_OptimisticRsvpEventModel_EventMembersModel__JsonHelper.parseModel(jp);
+        return EventsMutationsModels_OptimisticRsvpEventModel_EventMembersModel__JsonHelper.deserialize(jp);
     }
 }

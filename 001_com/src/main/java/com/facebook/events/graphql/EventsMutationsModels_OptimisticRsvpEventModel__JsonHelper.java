@@ -49,7 +49,7 @@ public final class EventsMutationsModels_OptimisticRsvpEventModel__JsonHelper {
             if (jp.h() != JsonToken.VALUE_NULL) {
                 // The nested helper can itself return null if the value is not an object, so
                 // eventInvitees may be null even when the JSON value was non-null.
-                eventInviteesModel = EventsMutationsModels_OptimisticRsvpEventModel_EventInviteesModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "event_invitees"));
+                eventInviteesModel = EventsMutationsModels_OptimisticRsvpEventModel_EventInviteesModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "event_invitees"));
             }
             model.eventInvitees = eventInviteesModel;
             String trackedField = "event_invitees";
@@ -59,7 +59,7 @@ public final class EventsMutationsModels_OptimisticRsvpEventModel__JsonHelper {
             handled = true;
         } else if ("event_maybes".equals(fieldName)) {
             if (jp.h() != JsonToken.VALUE_NULL) {
-                eventMaybesModel = EventsMutationsModels_OptimisticRsvpEventModel_EventMaybesModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "event_maybes"));
+                eventMaybesModel = EventsMutationsModels_OptimisticRsvpEventModel_EventMaybesModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "event_maybes"));
             }
             model.eventMaybes = eventMaybesModel;
             String trackedField = "event_maybes";

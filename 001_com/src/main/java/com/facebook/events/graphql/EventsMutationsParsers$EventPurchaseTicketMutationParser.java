@@ -41,7 +41,7 @@ public final class EventsMutationsParsers$EventPurchaseTicketMutationParser {
                     } else if (fieldName.equals("event")) {
                         // The event subtree is parsed with the ticket tier permalink fragment
                         // layout, not the publish mutation event layout.
-                        offsets[2] = EventsGraphQLParsers$EventTicketTierPermalinkFragmentParser.parse(jp, builder);
+                        offsets[2] = EventsGraphQLParsers$EventTicketTierPermalinkFragmentParser.parseFields(jp, builder);
                     } else if (fieldName.equals("order")) {
                         offsets[3] = EventsMutationsParsers$EventPurchaseTicketMutationParser$OrderParser.parse(jp, builder);
                     } else if (fieldName.equals("response_code")) {
@@ -85,7 +85,7 @@ public final class EventsMutationsParsers$EventPurchaseTicketMutationParser {
         int eventOffset = mutableFlatBuffer.g(offset, 2);
         if (eventOffset != 0) {
             jg.a("event");
-            EventsGraphQLParsers$EventTicketTierPermalinkFragmentParser.serialize(mutableFlatBuffer, eventOffset, jg, serializerProvider);
+            EventsGraphQLParsers$EventTicketTierPermalinkFragmentParser.serializeFields(mutableFlatBuffer, eventOffset, jg, serializerProvider);
         }
         int orderOffset = mutableFlatBuffer.g(offset, 3);
         if (orderOffset != 0) {

@@ -29,7 +29,7 @@ public final class EventsMutationsParsers$EventRsvpMutationParser {
                     if (fieldName.equals("client_mutation_id")) {
                         offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("event")) {
-                        offsets[1] = EventsMutationsParsers$OptimisticRsvpEventParser.parseFields(jsonParser, flatBufferBuilder);
+                        offsets[1] = EventsMutationsParsers$OptimisticRsvpEventParser.parseOptimisticRsvpEventOffset(jsonParser, flatBufferBuilder);
                     } else {
                         jsonParser.f();
                     }
@@ -65,7 +65,7 @@ public final class EventsMutationsParsers$EventRsvpMutationParser {
         i = mutableFlatBuffer.getReference(i, 1);
         if (i != 0) {
             jsonGenerator.a("event");
-            EventsMutationsParsers$OptimisticRsvpEventParser.serialize(mutableFlatBuffer, i, jsonGenerator, serializerProvider);
+            EventsMutationsParsers$OptimisticRsvpEventParser.serializeOptimisticRsvpEvent(mutableFlatBuffer, i, jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndObject();
     }

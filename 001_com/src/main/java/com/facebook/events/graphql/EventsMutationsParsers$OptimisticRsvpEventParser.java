@@ -35,9 +35,9 @@ public final class EventsMutationsParsers$OptimisticRsvpEventParser {
                     // Keys may arrive in any order, and only the last occurrence of a repeated key
                     // is kept in its slot. Unrecognised keys are passed over.
                     if (fieldName.equals("event_invitees")) {
-                        fieldOffsets[0] = EventsMutationsParsers$OptimisticRsvpEventParser$EventInviteesParser.readFields(jsonParser, flatBufferBuilder);
+                        fieldOffsets[0] = EventsMutationsParsers$OptimisticRsvpEventParser$EventInviteesParser.parseFields(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("event_maybes")) {
-                        fieldOffsets[1] = EventsMutationsParsers$OptimisticRsvpEventParser$EventMaybesParser.readFields(jsonParser, flatBufferBuilder);
+                        fieldOffsets[1] = EventsMutationsParsers$OptimisticRsvpEventParser$EventMaybesParser.parseFields(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("event_members")) {
                         fieldOffsets[2] = EventsMutationsParsers$OptimisticRsvpEventParser$EventMembersParser.parseEventMembersOffset(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("event_watchers")) {
@@ -99,12 +99,12 @@ public final class EventsMutationsParsers$OptimisticRsvpEventParser {
         int childOffset = mutableFlatBuffer.g(i, 0);
         if (childOffset != 0) {
             jsonGenerator.a("event_invitees");
-            EventsMutationsParsers$OptimisticRsvpEventParser$EventInviteesParser.writeToJson(mutableFlatBuffer, childOffset, jsonGenerator);
+            EventsMutationsParsers$OptimisticRsvpEventParser$EventInviteesParser.serialize(mutableFlatBuffer, childOffset, jsonGenerator);
         }
         childOffset = mutableFlatBuffer.g(i, 1);
         if (childOffset != 0) {
             jsonGenerator.a("event_maybes");
-            EventsMutationsParsers$OptimisticRsvpEventParser$EventMaybesParser.writeToJson(mutableFlatBuffer, childOffset, jsonGenerator);
+            EventsMutationsParsers$OptimisticRsvpEventParser$EventMaybesParser.serialize(mutableFlatBuffer, childOffset, jsonGenerator);
         }
         childOffset = mutableFlatBuffer.g(i, 2);
         if (childOffset != 0) {

@@ -26,6 +26,6 @@ public class FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabledStateQ
         ((BaseModel) model).a(mutableFlatBuffer, rootPosition, jp);
         // Returns the postprocessed object only when the model implements Postprocessable;
         // otherwise it returns the bound model itself.
-        return (model instanceof Postprocessable) ? ((Postprocessable) model).a() : model;
+        return (model instanceof Postprocessable) ? ((Postprocessable) model).postprocess() : model;
     }
 }

@@ -24,6 +24,6 @@ public class FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabledStateQ
         // Output goes through the same parser class that builds the buffer when reading, with the
         // model's own buffer and position.
         SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(fetchLiveTipJarEnabledStateQueryModel);
-        FetchLiveTipJarEnabledStateQueryParsers$FetchLiveTipJarEnabledStateQueryParser.serializeQuery(flatBufferAndPosition.a, flatBufferAndPosition.b, jg, serializerProvider);
+        FetchLiveTipJarEnabledStateQueryParsers$FetchLiveTipJarEnabledStateQueryParser.serialize(flatBufferAndPosition.a, flatBufferAndPosition.b, jg, serializerProvider);
     }
 }

@@ -23,6 +23,6 @@ public class FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabledStateQ
         int rootPosition = FlatBuffer.a(mutableFlatBuffer.a());
         ((BaseModel) model).a(mutableFlatBuffer, rootPosition, jp);
         // Returns the postprocessed object only when the model implements Postprocessable.
-        return (model instanceof Postprocessable) ? ((Postprocessable) model).a() : model;
+        return (model instanceof Postprocessable) ? ((Postprocessable) model).postprocess() : model;
     }
 }

@@ -22,6 +22,6 @@ public class FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationM
 
     private static void serialize(FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel liveTipJarUserStateMutationModel, JsonGenerator jg, SerializerProvider serializerProvider) {
         SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(liveTipJarUserStateMutationModel);
-        FetchLiveTipJarEnabledStateQueryParsers$LiveTipJarUserStateMutationParser.serializeMutation(flatBufferAndPosition.a, flatBufferAndPosition.b, jg, serializerProvider);
+        FetchLiveTipJarEnabledStateQueryParsers$LiveTipJarUserStateMutationParser.serialize(flatBufferAndPosition.a, flatBufferAndPosition.b, jg, serializerProvider);
     }
 }

@@ -23,6 +23,6 @@ public class FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationM
 
     private static void serialize(FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel$TipJarSettingModel tipJarSettingModel, JsonGenerator jg, SerializerProvider serializerProvider) {
         SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(tipJarSettingModel);
-        FetchLiveTipJarEnabledStateQueryParsers$LiveTipJarUserStateMutationParser$TipJarSettingParser.serializeTipJarSetting(flatBufferAndPosition.a, flatBufferAndPosition.b, jg);
+        FetchLiveTipJarEnabledStateQueryParsers$LiveTipJarUserStateMutationParser$TipJarSettingParser.serialize(flatBufferAndPosition.a, flatBufferAndPosition.b, jg);
     }
 }

@@ -22,6 +22,6 @@ public class FetchLiveVideoEventsQueryModels_FetchLiveVideoNewestCommentsNeckQue
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     // The context is ignored and parsing is delegated to the helper.
-    return FetchLiveVideoEventsQueryModels_FetchLiveVideoNewestCommentsNeckQueryModel__JsonHelper.deserialize(jp);
+    return FetchLiveVideoEventsQueryModels_FetchLiveVideoNewestCommentsNeckQueryModel__JsonHelper.parseModel(jp);
   }
 }

@@ -22,6 +22,6 @@ public class FetchLiveVideoEventsQueryModels_FetchLiveVideoNewestCommentsNeckQue
 
   private static void writeNeckQueryModel(FetchLiveVideoEventsQueryModels$FetchLiveVideoNewestCommentsNeckQueryModel model, JsonGenerator jsongenerator) {
     // Passing true lets the helper open and close the enclosing object.
-    FetchLiveVideoEventsQueryModels_FetchLiveVideoNewestCommentsNeckQueryModel__JsonHelper.serialize(jsongenerator, model, true);
+    FetchLiveVideoEventsQueryModels_FetchLiveVideoNewestCommentsNeckQueryModel__JsonHelper.writeModel(jsongenerator, model, true);
   }
 }

@@ -27,7 +27,7 @@ public class BlueServiceLogicProvider
     ,
       ((com.facebook.fbservice.service.BlueServiceRegistry)com.facebook.fbservice.service.BlueServiceRegistry.getInstance(this))
     ,
-      ((com.facebook.auth.viewercontext.ViewerContextManager)com.facebook.auth.module.ViewerContextManagerProvider.getInstance(this))
+      ((com.facebook.auth.viewercontext.ViewerContextManager)com.facebook.auth.module.ViewerContextManagerProvider.provideViewerContextManager(this))
     ,
       ((com.facebook.common.errorreporting.FbErrorReporter)com.facebook.common.errorreporting.FbErrorReporterImpl.getInstance(this))
     ,

@@ -71,7 +71,7 @@ public class ViewportLoggingHandler implements FeedLoggingHandler {
         (FeedStoryRefresherLogger) FeedStoryRefresherLogger.getInstance(injector),
         Boolean_IsVpvDurationLoggingEnabledGatekeeperAutoProvider.createProvider(injector),
         Boolean_IsVpvDuplicateLoggingEnabledGatekeeperAutoProvider.createProvider(injector),
-        Boolean_IsCacheStateLoggingEnabledGatekeeperAutoProvider.createProvider(injector),
+        Boolean_IsCacheStateLoggingEnabledGatekeeperAutoProvider.getProvider(injector),
         (AutoQESpecForViewportTestModule) AutoQESpecForViewportTestModule.getInstance(injector),
         (Handler) Handler_ForNonUiThreadMethodAutoProvider.getInstance(injector));
   }

@@ -24,7 +24,7 @@ public final class Intent_OpenAppToFeedIntentMethodAutoProvider extends Abstract
 
   @Override
   public final Object get() {
-    return NewsFeedModule.createOpenAppToFeedIntent(getInstance(Context.class), (NewsFeedIntentUriBuilder) NewsFeedIntentUriBuilder.fromInjector(this));
+    return NewsFeedModule.createOpenAppToFeedIntent((Context) getInstance(Context.class), (NewsFeedIntentUriBuilder) NewsFeedIntentUriBuilder.fromInjector(this));
   }
 
   public static Intent getOpenAppToFeedIntent(@Nullable InjectorLike injector) {

@@ -21,6 +21,6 @@ public class FetchAggregatedStoryGraphQLModels_AggregatedStorySubstoryQueryModel
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return FetchAggregatedStoryGraphQLModels_AggregatedStorySubstoryQueryModel__JsonHelper.parseFromJson(jsonParser);
+        return FetchAggregatedStoryGraphQLModels_AggregatedStorySubstoryQueryModel__JsonHelper.deserialize(jsonParser);
     }
 }

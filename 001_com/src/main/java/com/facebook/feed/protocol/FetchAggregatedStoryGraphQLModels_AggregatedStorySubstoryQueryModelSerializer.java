@@ -22,6 +22,6 @@ public class FetchAggregatedStoryGraphQLModels_AggregatedStorySubstoryQueryModel
 
     private static void serializeModel(FetchAggregatedStoryGraphQLModels$AggregatedStorySubstoryQueryModel aggregatedStorySubstoryQueryModel, JsonGenerator jsonGenerator) {
         // The true flag is passed through to the helper unchanged.
-        FetchAggregatedStoryGraphQLModels_AggregatedStorySubstoryQueryModel__JsonHelper.serializeToJson(jsonGenerator, aggregatedStorySubstoryQueryModel, true);
+        FetchAggregatedStoryGraphQLModels_AggregatedStorySubstoryQueryModel__JsonHelper.serialize(jsonGenerator, aggregatedStorySubstoryQueryModel, true);
     }
 }

@@ -21,6 +21,6 @@ public class FetchAggregatedStoryGraphQLModels_AggregatedStorySubstoryQueryModel
     }
 
     private static void serializeModel(FetchAggregatedStoryGraphQLModels$AggregatedStorySubstoryQueryModel$AllSubstoriesModel allSubstoriesModel, JsonGenerator jsonGenerator) {
-        FetchAggregatedStoryGraphQLModels_AggregatedStorySubstoryQueryModel_AllSubstoriesModel__JsonHelper.serializeToJson(jsonGenerator, allSubstoriesModel, true);
+        FetchAggregatedStoryGraphQLModels_AggregatedStorySubstoryQueryModel_AllSubstoriesModel__JsonHelper.serialize(jsonGenerator, allSubstoriesModel, true);
     }
 }

@@ -21,6 +21,6 @@ public class FetchAggregatedStoryGraphQLModels_AggregatedStorySubstoryQueryModel
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return FetchAggregatedStoryGraphQLModels_AggregatedStorySubstoryQueryModel_AllSubstoriesModel_PageInfoModel__JsonHelper.parseFromJson(jsonParser);
+        return FetchAggregatedStoryGraphQLModels_AggregatedStorySubstoryQueryModel_AllSubstoriesModel_PageInfoModel__JsonHelper.deserialize(jsonParser);
     }
 }

@@ -21,6 +21,6 @@ public class FetchAggregatedStoryGraphQLModels_AggregatedStorySubstoryQueryModel
     }
 
     private static void serializeModel(FetchAggregatedStoryGraphQLModels$AggregatedStorySubstoryQueryModel$AllSubstoriesModel$PageInfoModel pageInfoModel, JsonGenerator jsonGenerator) {
-        FetchAggregatedStoryGraphQLModels_AggregatedStorySubstoryQueryModel_AllSubstoriesModel_PageInfoModel__JsonHelper.serializeToJson(jsonGenerator, pageInfoModel, true);
+        FetchAggregatedStoryGraphQLModels_AggregatedStorySubstoryQueryModel_AllSubstoriesModel_PageInfoModel__JsonHelper.serialize(jsonGenerator, pageInfoModel, true);
     }
 }

@@ -18,6 +18,6 @@ public class FetchCurationFlowGraphQLModels_FetchCurationFlowModel_FeedCurationF
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Parsing is delegated to the JSON helper, which returns null when the current token is
         // not an object start.
-        return FetchCurationFlowGraphQLModels_FetchCurationFlowModel_FeedCurationFlowStepModel_ActionsModel__JsonHelper.deserialize(jsonParser);
+        return FetchCurationFlowGraphQLModels_FetchCurationFlowModel_FeedCurationFlowStepModel_ActionsModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -20,6 +20,6 @@ public class FetchGoodFriendsListFeedGraphQLModels$FetchGoodFriendsListFeedModel
 
     private static void writeModel(FetchGoodFriendsListFeedGraphQLModels$FetchGoodFriendsListFeedModel$FriendListsModel$EdgesModel$NodeModel$ListFeedModel model, JsonGenerator jgen, SerializerProvider serializerProvider) {
         SerializerHelpers$FlatBufferAndPosition __fbandposition = SerializerHelpers.getFlatBufferAndPosition(model);
-        FetchGoodFriendsListFeedGraphQLParsers$FetchGoodFriendsListFeedParser$FriendListsParser$EdgesParser$NodeParser$ListFeedParser.serialize(__fbandposition.flatBuffer, __fbandposition.position, jgen, serializerProvider);
+        FetchGoodFriendsListFeedGraphQLParsers$FetchGoodFriendsListFeedParser$FriendListsParser$EdgesParser$NodeParser$ListFeedParser.serializeListFeed(__fbandposition.flatBuffer, __fbandposition.position, jgen, serializerProvider);
     }
 }

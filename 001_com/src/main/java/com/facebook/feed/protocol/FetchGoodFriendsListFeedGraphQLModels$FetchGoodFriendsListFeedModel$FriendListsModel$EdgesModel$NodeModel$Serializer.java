@@ -24,6 +24,6 @@ public class FetchGoodFriendsListFeedGraphQLModels$FetchGoodFriendsListFeedModel
         // Output comes from the backing buffer at the model's position.
         SerializerHelpers$FlatBufferAndPosition __fbandposition = SerializerHelpers.getFlatBufferAndPosition(model);
         // Writes through the node parser's serialize, the same call the list feed serializer uses.
-        FetchGoodFriendsListFeedGraphQLParsers$FetchGoodFriendsListFeedParser$FriendListsParser$EdgesParser$NodeParser.serialize(__fbandposition.flatBuffer, __fbandposition.position, jgen, serializerProvider);
+        FetchGoodFriendsListFeedGraphQLParsers$FetchGoodFriendsListFeedParser$FriendListsParser$EdgesParser$NodeParser.serializeNode(__fbandposition.flatBuffer, __fbandposition.position, jgen, serializerProvider);
     }
 }

@@ -24,6 +24,6 @@ public class FetchGoodFriendsListFeedGraphQLModels$FetchGoodFriendsListFeedModel
         // Serializes from the backing buffer, not from cached fields.
         SerializerHelpers$FlatBufferAndPosition __fbandposition = SerializerHelpers.getFlatBufferAndPosition(model);
         // The friend lists parser writes the object at the given buffer position.
-        FetchGoodFriendsListFeedGraphQLParsers$FetchGoodFriendsListFeedParser$FriendListsParser.serialize(__fbandposition.flatBuffer, __fbandposition.position, jgen, serializerProvider);
+        FetchGoodFriendsListFeedGraphQLParsers$FetchGoodFriendsListFeedParser$FriendListsParser.serializeFriendLists(__fbandposition.flatBuffer, __fbandposition.position, jgen, serializerProvider);
     }
 }

@@ -24,6 +24,6 @@ public class FetchGoodFriendsListFeedGraphQLModels$FetchGoodFriendsListFeedModel
         // Output is read from the backing buffer at the model's position.
         SerializerHelpers$FlatBufferAndPosition __fbandposition = SerializerHelpers.getFlatBufferAndPosition(model);
         // The root parser writes the object stored at this position.
-        FetchGoodFriendsListFeedGraphQLParsers$FetchGoodFriendsListFeedParser.serialize(__fbandposition.flatBuffer, __fbandposition.position, jgen, serializerProvider);
+        FetchGoodFriendsListFeedGraphQLParsers$FetchGoodFriendsListFeedParser.serializeRoot(__fbandposition.flatBuffer, __fbandposition.position, jgen, serializerProvider);
     }
 }

@@ -57,7 +57,7 @@ public final class FetchLiveVideoEventsQueryModels_FeedbackLiveVideoNewestCommen
                 if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                     pageInfo = null;
                 } else {
-                    pageInfo = CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackedParser(jsonParser, "page_info"));
+                    pageInfo = CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackedParser(jsonParser, "page_info"));
                 }
                 model.pageInfo = pageInfo;
                 FieldAccessQueryTracker.trackField(jsonParser, model, "pageInfo", model.getFieldAccessState(), 2, true);

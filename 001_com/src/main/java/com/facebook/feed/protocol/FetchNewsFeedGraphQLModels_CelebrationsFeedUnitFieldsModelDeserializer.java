@@ -20,6 +20,6 @@ public class FetchNewsFeedGraphQLModels_CelebrationsFeedUnitFieldsModelDeseriali
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // All field parsing lives in the helper; the context argument is ignored.
-        return FetchNewsFeedGraphQLModels_CelebrationsFeedUnitFieldsModel__JsonHelper.parseCelebrationsFeedUnitFieldsModel(jsonParser);
+        return FetchNewsFeedGraphQLModels_CelebrationsFeedUnitFieldsModel__JsonHelper.parse(jsonParser);
     }
 }

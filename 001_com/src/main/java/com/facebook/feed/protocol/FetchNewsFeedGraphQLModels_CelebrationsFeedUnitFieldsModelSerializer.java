@@ -21,6 +21,6 @@ public class FetchNewsFeedGraphQLModels_CelebrationsFeedUnitFieldsModelSerialize
     private static void write(FetchNewsFeedGraphQLModels$CelebrationsFeedUnitFieldsModel model, JsonGenerator jsonGenerator) {
         // The final true is passed through to the helper unchanged for every write from this
         // serializer.
-        FetchNewsFeedGraphQLModels_CelebrationsFeedUnitFieldsModel__JsonHelper.writeCelebrationsFeedUnitFieldsModel(jsonGenerator, model, true);
+        FetchNewsFeedGraphQLModels_CelebrationsFeedUnitFieldsModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

@@ -20,6 +20,6 @@ public class FetchNewsFeedGraphQLModels_CelebrationsFeedUnitFieldsModel_CelebsTi
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // All field parsing lives in the helper; the context argument is ignored.
-        return FetchNewsFeedGraphQLModels_CelebrationsFeedUnitFieldsModel_CelebsTitleModel__JsonHelper.parseCelebsTitleModel(jsonParser);
+        return FetchNewsFeedGraphQLModels_CelebrationsFeedUnitFieldsModel_CelebsTitleModel__JsonHelper.parse(jsonParser);
     }
 }

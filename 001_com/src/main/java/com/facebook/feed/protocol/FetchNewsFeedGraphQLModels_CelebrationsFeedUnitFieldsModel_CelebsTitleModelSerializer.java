@@ -21,6 +21,6 @@ public class FetchNewsFeedGraphQLModels_CelebrationsFeedUnitFieldsModel_CelebsTi
     private static void write(FetchNewsFeedGraphQLModels$CelebrationsFeedUnitFieldsModel$CelebsTitleModel model, JsonGenerator jsonGenerator) {
         // The final true is passed through to the helper unchanged for every write from this
         // serializer.
-        FetchNewsFeedGraphQLModels_CelebrationsFeedUnitFieldsModel_CelebsTitleModel__JsonHelper.writeCelebsTitleModel(jsonGenerator, model, true);
+        FetchNewsFeedGraphQLModels_CelebrationsFeedUnitFieldsModel_CelebsTitleModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

@@ -70,7 +70,7 @@ public final class FetchNewsFeedGraphQLModels_FriendLocationFeedUnitItemModel_Pr
             FieldAccessQueryTracker.trackField(jsonParser, profileModel, "profile_picture", profileModel.getTrackingContext(), 2, true);
         } else if ("structured_name".equals(fieldName)) {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
-                structuredName = CommonGraphQL2Models_DefaultNameFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackNested(jsonParser, "structured_name"));
+                structuredName = CommonGraphQL2Models_DefaultNameFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackNested(jsonParser, "structured_name"));
             }
             profileModel.structuredName = structuredName;
             FieldAccessQueryTracker.trackField(jsonParser, profileModel, "structured_name", profileModel.getTrackingContext(), 3, true);

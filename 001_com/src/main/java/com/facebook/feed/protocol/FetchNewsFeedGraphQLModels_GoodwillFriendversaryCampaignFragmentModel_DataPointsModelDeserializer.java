@@ -20,6 +20,6 @@ public class FetchNewsFeedGraphQLModels_GoodwillFriendversaryCampaignFragmentMod
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return FetchNewsFeedGraphQLModels_GoodwillFriendversaryCampaignFragmentModel_DataPointsModel__JsonHelper.parse(jsonParser);
+        return FetchNewsFeedGraphQLModels_GoodwillFriendversaryCampaignFragmentModel_DataPointsModel__JsonHelper.parseModel(jsonParser);
     }
 }

@@ -37,7 +37,7 @@ public final class FetchNewsFeedGraphQLModels_GoodwillThrowbackPromotionFeedUnit
     else if ("icon".equals(fieldName)) {
       // Nested icon objects are read through a wrapped parser tagged "icon", so access under them
       // is tracked under that path.
-      model.icon = jp.h() == JsonToken.VALUE_NULL ? null : CommonGraphQL2Models_DefaultIconFieldsModel__JsonHelper.deserializeDefaultIconFieldsModel(FieldAccessQueryTracker.wrapParser(jp, "icon"));
+      model.icon = jp.h() == JsonToken.VALUE_NULL ? null : CommonGraphQL2Models_DefaultIconFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "icon"));
       // The final true marks icon as a nested object field, unlike the string fields at slots 0
       // and 2.
       FieldAccessQueryTracker.trackFieldAccess(jp, model, "icon", model.getFieldAccessInfo(), 1, true);
@@ -62,7 +62,7 @@ public final class FetchNewsFeedGraphQLModels_GoodwillThrowbackPromotionFeedUnit
     if (model.getIcon() != null) {
       jp.a("icon");
       // The icon helper is given true so it writes its own braces inside this object.
-      CommonGraphQL2Models_DefaultIconFieldsModel__JsonHelper.serializeDefaultIconFieldsModel(jp, model.getIcon(), true);
+      CommonGraphQL2Models_DefaultIconFieldsModel__JsonHelper.writeModel(jp, model.getIcon(), true);
     }
     if (model.getLabel() != null) {
       jp.a("type", model.getLabel());

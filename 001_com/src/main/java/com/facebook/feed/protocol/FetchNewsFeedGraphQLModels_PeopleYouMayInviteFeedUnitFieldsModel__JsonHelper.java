@@ -40,7 +40,7 @@ public final class FetchNewsFeedGraphQLModels_PeopleYouMayInviteFeedUnitFieldsMo
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 // The nested parse gets a parser wrapped with the field name, so field usage
                 // inside the contacts connection is tracked under "all_contacts".
-                peopleYouMayInviteFeedUnitContactsConnectionModel = FetchPeopleYouMayInviteGraphQLModels_PeopleYouMayInviteFeedUnitContactsConnectionModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParserForField(jsonParser, "all_contacts"));
+                peopleYouMayInviteFeedUnitContactsConnectionModel = FetchPeopleYouMayInviteGraphQLModels_PeopleYouMayInviteFeedUnitContactsConnectionModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParserForField(jsonParser, "all_contacts"));
             }
             // A JSON null leaves the local null, so the member is overwritten with null rather
             // than left at its previous value.
@@ -84,7 +84,7 @@ public final class FetchNewsFeedGraphQLModels_PeopleYouMayInviteFeedUnitFieldsMo
             jsonGenerator.writeFieldName("all_contacts");
             // Nested models always get their own braces, whatever writeEnclosingObject is for the
             // outer one.
-            FetchPeopleYouMayInviteGraphQLModels_PeopleYouMayInviteFeedUnitContactsConnectionModel__JsonHelper.serialize(jsonGenerator, peopleYouMayInviteFeedUnitFieldsModel.getContacts(), true);
+            FetchPeopleYouMayInviteGraphQLModels_PeopleYouMayInviteFeedUnitContactsConnectionModel__JsonHelper.serializeToJson(jsonGenerator, peopleYouMayInviteFeedUnitFieldsModel.getContacts(), true);
         }
         if (peopleYouMayInviteFeedUnitFieldsModel.getCaption() != null) {
             jsonGenerator.writeStringField("cache_id", peopleYouMayInviteFeedUnitFieldsModel.getCaption());

@@ -55,7 +55,7 @@ public final class FetchNewsFeedGraphQLModels_SectionNewsFeedQueryDepth3Model_Se
       FieldAccessQueryTracker.trackField(jp, model, "edges", model.getTrackingInfo(), 1, true);
     } else if("page_info".equals(fieldName)) {
       // page_info goes through the shared default page info parser, not a helper of its own.
-      model.pageInfo = jp.h() != JsonToken.VALUE_NULL ? FetchNewsFeedGraphQLModels_DefaultPageInfoFieldsStreamingModel__JsonHelper.parseDefaultPageInfoModel(FieldAccessQueryTracker.wrapParser(jp, "page_info")) : null;
+      model.pageInfo = jp.h() != JsonToken.VALUE_NULL ? FetchNewsFeedGraphQLModels_DefaultPageInfoFieldsStreamingModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "page_info")) : null;
       FieldAccessQueryTracker.trackField(jp, model, "page_info", model.getTrackingInfo(), 2, true);
     } else {
       isValid = false;
@@ -87,7 +87,7 @@ public final class FetchNewsFeedGraphQLModels_SectionNewsFeedQueryDepth3Model_Se
     } 
     if(model.getPageInfo() != null) {
       jg.a("page_info");
-      FetchNewsFeedGraphQLModels_DefaultPageInfoFieldsStreamingModel__JsonHelper.serializeDefaultPageInfoModel(jg, model.getPageInfo(), true);
+      FetchNewsFeedGraphQLModels_DefaultPageInfoFieldsStreamingModel__JsonHelper.serializeToJson(jg, model.getPageInfo(), true);
     } 
     if(wrapInObject) {
       jg.h();

@@ -23,6 +23,6 @@ public class FetchNewsFeedGraphQLModels_StructuredSurveyModel_StructuredQuestion
     private static void writeModel(FetchNewsFeedGraphQLModels$StructuredSurveyModel$StructuredQuestionsModel model, JsonGenerator jsonGenerator) {
         // Passing true makes the helper emit the enclosing braces, so the output is a complete
         // JSON object.
-        FetchNewsFeedGraphQLModels_StructuredSurveyModel_StructuredQuestionsModel__JsonHelper.write(jsonGenerator, model, true);
+        FetchNewsFeedGraphQLModels_StructuredSurveyModel_StructuredQuestionsModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

@@ -21,6 +21,6 @@ public class FetchNewsFeedGraphQLModels_StructuredSurveyModel_StructuredQuestion
 
     private static void writeModel(FetchNewsFeedGraphQLModels$StructuredSurveyModel$StructuredQuestionsModel$NodesModel model, JsonGenerator jsonGenerator) {
         // Wraps the fields in their own object by passing true.
-        FetchNewsFeedGraphQLModels_StructuredSurveyModel_StructuredQuestionsModel_NodesModel__JsonHelper.write(jsonGenerator, model, true);
+        FetchNewsFeedGraphQLModels_StructuredSurveyModel_StructuredQuestionsModel_NodesModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

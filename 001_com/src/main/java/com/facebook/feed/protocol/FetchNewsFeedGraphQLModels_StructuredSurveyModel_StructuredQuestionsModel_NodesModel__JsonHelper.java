@@ -39,7 +39,7 @@ public final class FetchNewsFeedGraphQLModels_StructuredSurveyModel_StructuredQu
     boolean value = true;
     if ("body".equals(fieldName)) {
       // A JSON null leaves body null and does not call the nested reader.
-      model.body = jp.h() != JsonToken.VALUE_NULL ? FetchNewsFeedGraphQLModels_StructuredSurveyModel_StructuredQuestionsModel_NodesModel_BodyModel__JsonHelper.readModel(FieldAccessQueryTracker.trackParser(jp, "body")) : null;
+      model.body = jp.h() != JsonToken.VALUE_NULL ? FetchNewsFeedGraphQLModels_StructuredSurveyModel_StructuredQuestionsModel_NodesModel_BodyModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jp, "body")) : null;
       FieldAccessQueryTracker.trackField(jp, model, "body", model.getTrackingContext(), 0, true);
     } else if ("id".equals(fieldName)) {
       // The JSON key "id" is stored in the text field, and serialize writes text back under "id".
@@ -58,7 +58,7 @@ public final class FetchNewsFeedGraphQLModels_StructuredSurveyModel_StructuredQu
       if (jp.h() == JsonToken.START_ARRAY) {
         responseOptionsModel = new ArrayList<FetchNewsFeedGraphQLModels$StructuredSurveyModel$StructuredQuestionsModel$NodesModel$ResponseOptionsModel>();
         while (jp.c() != JsonToken.END_ARRAY) {
-          FetchNewsFeedGraphQLModels$StructuredSurveyModel$StructuredQuestionsModel$NodesModel$ResponseOptionsModel item = FetchNewsFeedGraphQLModels_StructuredSurveyModel_StructuredQuestionsModel_NodesModel_ResponseOptionsModel__JsonHelper.readModel(FieldAccessQueryTracker.trackParser(jp, "response_options"));
+          FetchNewsFeedGraphQLModels$StructuredSurveyModel$StructuredQuestionsModel$NodesModel$ResponseOptionsModel item = FetchNewsFeedGraphQLModels_StructuredSurveyModel_StructuredQuestionsModel_NodesModel_ResponseOptionsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jp, "response_options"));
           if (item != null) {
             responseOptionsModel.add(item);
           }
@@ -84,7 +84,7 @@ public final class FetchNewsFeedGraphQLModels_StructuredSurveyModel_StructuredQu
     }
     if (model.getBody() != null) {
       jg.a("body");
-      FetchNewsFeedGraphQLModels_StructuredSurveyModel_StructuredQuestionsModel_NodesModel_BodyModel__JsonHelper.writeModel(jg, model.getBody(), true);
+      FetchNewsFeedGraphQLModels_StructuredSurveyModel_StructuredQuestionsModel_NodesModel_BodyModel__JsonHelper.write(jg, model.getBody(), true);
     }
     if (model.getText() != null) {
       jg.a("id", model.getText());
@@ -99,7 +99,7 @@ public final class FetchNewsFeedGraphQLModels_StructuredSurveyModel_StructuredQu
       jg.e();
       for (FetchNewsFeedGraphQLModels$StructuredSurveyModel$StructuredQuestionsModel$NodesModel$ResponseOptionsModel fragment : model.getResponseOptions()) {
         if (fragment != null) {
-          FetchNewsFeedGraphQLModels_StructuredSurveyModel_StructuredQuestionsModel_NodesModel_ResponseOptionsModel__JsonHelper.writeModel(jg, fragment, true);
+          FetchNewsFeedGraphQLModels_StructuredSurveyModel_StructuredQuestionsModel_NodesModel_ResponseOptionsModel__JsonHelper.write(jg, fragment, true);
         }
       }
       jg.f();

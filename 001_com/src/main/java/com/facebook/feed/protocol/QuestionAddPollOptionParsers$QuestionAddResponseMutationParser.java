@@ -26,7 +26,7 @@ public final class QuestionAddPollOptionParsers$QuestionAddResponseMutationParse
                     if (fieldName.equals("question")) {
                         // The question fragment is built in the shared builder before this table
                         // starts, so only its offset is kept here.
-                        fieldOffsets[0] = QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser.parseFields(jsonParser, flatBufferBuilder);
+                        fieldOffsets[0] = QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser.parse(jsonParser, flatBufferBuilder);
                     } else {
                         jsonParser.f();
                     }

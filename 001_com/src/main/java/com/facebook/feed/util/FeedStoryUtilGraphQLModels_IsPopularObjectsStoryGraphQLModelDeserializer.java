@@ -22,6 +22,6 @@ public class FeedStoryUtilGraphQLModels_IsPopularObjectsStoryGraphQLModelDeseria
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Parsing is handed to the JSON helper; the context is not used.
-        return FeedStoryUtilGraphQLModels_IsPopularObjectsStoryGraphQLModel__JsonHelper.parseFromJson(jsonParser);
+        return FeedStoryUtilGraphQLModels_IsPopularObjectsStoryGraphQLModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -21,6 +21,6 @@ public class FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQLModel_
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Parsing is handed to the generated helper, which may return null for non-object input.
-        return FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQLModel_ActorsModel__JsonHelper.parse(jsonParser);
+        return FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQLModel_ActorsModel__JsonHelper.parseFromJson(jsonParser);
     }
 }

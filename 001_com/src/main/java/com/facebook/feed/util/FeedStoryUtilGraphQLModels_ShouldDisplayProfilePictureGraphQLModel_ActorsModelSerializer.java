@@ -21,6 +21,6 @@ public class FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQLModel_
 
     private static void writeModel(FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$ActorsModel actorsModel, JsonGenerator jsonGenerator) {
         // Passing true writes a complete, self-contained JSON object.
-        FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQLModel_ActorsModel__JsonHelper.serialize(jsonGenerator, actorsModel, true);
+        FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQLModel_ActorsModel__JsonHelper.serializeToJson(jsonGenerator, actorsModel, true);
     }
 }

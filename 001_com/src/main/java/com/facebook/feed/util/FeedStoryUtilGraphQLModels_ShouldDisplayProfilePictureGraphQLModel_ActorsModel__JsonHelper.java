@@ -54,7 +54,7 @@ public final class FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQL
     if (!"profile_picture".equals(fieldName)) {
       return false;
     }
-    actorsModel.profilePicture = jsonParser.h() == JsonToken.VALUE_NULL ? null : FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQLModel_ActorsModel_ProfilePictureModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "profile_picture"));
+    actorsModel.profilePicture = jsonParser.h() == JsonToken.VALUE_NULL ? null : FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQLModel_ActorsModel_ProfilePictureModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "profile_picture"));
     // The last argument is true only for the nested object field; the index values 0, 1 and 2
     // follow the order the fields are checked.
     FieldAccessQueryTracker.trackField(jsonParser, actorsModel, "profile_picture", actorsModel.getTrackingContext(), 2, true);
@@ -81,7 +81,7 @@ public final class FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQL
     }
     if (actorsModel.getProfilePictureModel() != null) {
       jsonGenerator.a("profile_picture");
-      FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQLModel_ActorsModel_ProfilePictureModel__JsonHelper.serializeToJson(jsonGenerator, actorsModel.getProfilePictureModel(), true);
+      FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQLModel_ActorsModel_ProfilePictureModel__JsonHelper.serialize(jsonGenerator, actorsModel.getProfilePictureModel(), true);
     }
     if (includeObjectBounds) {
       jsonGenerator.h();

@@ -41,7 +41,7 @@ public final class FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQL
       if (jsonParser.h() == JsonToken.START_ARRAY) {
         arrayList = new ArrayList();
         while (jsonParser.c() != JsonToken.END_ARRAY) {
-          GraphQLStoryUtilGraphQLModels$ShouldDisplaySubStoryGalleryGraphQLModel$AllSubstoriesModel$NodesModel$AttachmentsModel attachmentsModel = GraphQLStoryUtilGraphQLModels_ShouldDisplaySubStoryGalleryGraphQLModel_AllSubstoriesModel_NodesModel_AttachmentsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "attachments"));
+          GraphQLStoryUtilGraphQLModels$ShouldDisplaySubStoryGalleryGraphQLModel$AllSubstoriesModel$NodesModel$AttachmentsModel attachmentsModel = GraphQLStoryUtilGraphQLModels_ShouldDisplaySubStoryGalleryGraphQLModel_AllSubstoriesModel_NodesModel_AttachmentsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "attachments"));
           // Elements that are not objects parse to null and are dropped, so the list can be
           // shorter than the JSON array.
           if (attachmentsModel != null) {
@@ -78,7 +78,7 @@ public final class FeedStoryUtilGraphQLModels_ShouldDisplayProfilePictureGraphQL
       for (GraphQLStoryUtilGraphQLModels$ShouldDisplaySubStoryGalleryGraphQLModel$AllSubstoriesModel$NodesModel$AttachmentsModel attachmentsModel : nodesModel.getAttachments()) {
         // Null entries are skipped, so re-reading the output never yields them.
         if (attachmentsModel != null) {
-          GraphQLStoryUtilGraphQLModels_ShouldDisplaySubStoryGalleryGraphQLModel_AllSubstoriesModel_NodesModel_AttachmentsModel__JsonHelper.serializeToJson(jsonGenerator, attachmentsModel, true);
+          GraphQLStoryUtilGraphQLModels_ShouldDisplaySubStoryGalleryGraphQLModel_AllSubstoriesModel_NodesModel_AttachmentsModel__JsonHelper.serialize(jsonGenerator, attachmentsModel, true);
         }
       }
       jsonGenerator.f();

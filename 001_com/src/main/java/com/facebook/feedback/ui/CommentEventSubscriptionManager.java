@@ -43,13 +43,13 @@ public class CommentEventSubscriptionManager {
   @Inject
   @Lazy
   private com.facebook.inject.Lazy<EventsStream> eventsStream =
-      UltralightRuntime.lazyPlaceholder();
+      UltralightRuntime.emptyLazy();
 
 
   @Inject
   @Lazy
   com.facebook.inject.Lazy<FeedEventBus> feedEventBus =
-      UltralightRuntime.lazyPlaceholder();
+      UltralightRuntime.emptyLazy();
 
   private static CommentEventSubscriptionManager createInstance(final InjectorLike injector) {
     CommentEventSubscriptionManager manager = new CommentEventSubscriptionManager();

@@ -58,13 +58,13 @@ public class SpeechCommentDialogController implements
   @Inject private FeedbackControllerProvider feedbackControllerProvider;
   @Inject private ActivityRuntimePermissionsManagerProvider permissionsManagerProvider;
   @Inject @Lazy private com.facebook.inject.Lazy<CommentWithSpeechExperimentUtil>
-      speechExperimentUtil = UltralightRuntime.lazyPlaceholder();
+      speechExperimentUtil = UltralightRuntime.emptyLazy();
   @Inject @Lazy com.facebook.inject.Lazy<CommentWithSpeechFunnelLoggerUtil> funnelLogger =
-      UltralightRuntime.lazyPlaceholder();
+      UltralightRuntime.emptyLazy();
   @Inject @Lazy private com.facebook.inject.Lazy<SpeechRecognition> speechRecognition =
-      UltralightRuntime.lazyPlaceholder();
+      UltralightRuntime.emptyLazy();
   @Inject @Lazy private com.facebook.inject.Lazy<FbErrorReporter> errorReporter =
-      UltralightRuntime.lazyPlaceholder();
+      UltralightRuntime.emptyLazy();
   @Inject private Provider<CommentEventSubscriptionManager> commentEventSubscriptionManagerProvider;
 
   boolean listening;

@@ -22,6 +22,6 @@ public class FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExpe
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // This helper's entry point is named fromJson, not parseFromJson like the others.
-        return FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExperiencesModel__JsonHelper.fromJson(jp);
+        return FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExperiencesModel__JsonHelper.parseFromJson(jp);
     }
 }

@@ -28,7 +28,7 @@ public class FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExpe
       FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel value,
       JsonGenerator jgen) {
     // This helper uses writeJson; true makes it emit the object braces itself.
-    FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExperiencesModel__JsonHelper.writeJson(jgen, value, true);
+    FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExperiencesModel__JsonHelper.serializeToJson(jgen, value, true);
   }
 
 }

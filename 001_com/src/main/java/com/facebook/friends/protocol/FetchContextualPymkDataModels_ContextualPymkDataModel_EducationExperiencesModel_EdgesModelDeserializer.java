@@ -22,6 +22,6 @@ public class FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExpe
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // The context is unused; all parsing is done by the helper's fromJson.
-        return FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExperiencesModel_EdgesModel__JsonHelper.fromJson(jp);
+        return FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExperiencesModel_EdgesModel__JsonHelper.parseFromJson(jp);
     }
 }

@@ -28,7 +28,7 @@ public class FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExpe
       FetchContextualPymkDataModels$ContextualPymkDataModel$EducationExperiencesModel$EdgesModel value,
       JsonGenerator jgen) {
     // True makes the helper write a standalone object, braces included.
-    FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExperiencesModel_EdgesModel__JsonHelper.writeJson(jgen, value, true);
+    FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExperiencesModel_EdgesModel__JsonHelper.serializeToJson(jgen, value, true);
   }
 
 }

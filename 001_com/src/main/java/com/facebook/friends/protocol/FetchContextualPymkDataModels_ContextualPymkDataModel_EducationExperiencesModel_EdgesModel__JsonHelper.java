@@ -53,7 +53,7 @@ public final class FetchContextualPymkDataModels_ContextualPymkDataModel_Educati
         // A null node is left out entirely rather than written as a JSON null.
         if (edgesModel.getNode() != null) {
             jsonGenerator.a("node");
-            FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExperiencesModel_EdgesModel_NodeModel__JsonHelper.serializeToJson(jsonGenerator, edgesModel.getNode(), true);
+            FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExperiencesModel_EdgesModel_NodeModel__JsonHelper.writeToJson(jsonGenerator, edgesModel.getNode(), true);
         }
         if (writeStartEnd) {
             jsonGenerator.h();

@@ -23,6 +23,6 @@ public class FetchContextualPymkDataModels_ContextualPymkDataModel_WorkExperienc
 
     private static void writeModel(FetchContextualPymkDataModels$ContextualPymkDataModel$WorkExperiencesModel workExperiencesModel, JsonGenerator jsonGenerator) {
         // Passing true has the helper emit the object's own opening and closing braces.
-        FetchContextualPymkDataModels_ContextualPymkDataModel_WorkExperiencesModel__JsonHelper.serializeToJson(jsonGenerator, workExperiencesModel, true);
+        FetchContextualPymkDataModels_ContextualPymkDataModel_WorkExperiencesModel__JsonHelper.writeToJson(jsonGenerator, workExperiencesModel, true);
     }
 }

@@ -23,6 +23,6 @@ public class FetchContextualPymkDataModels_ContextualPymkDataModel_WorkExperienc
 
     private static void writeModel(FetchContextualPymkDataModels$ContextualPymkDataModel$WorkExperiencesModel$EdgesModel edgesModel, JsonGenerator jsonGenerator) {
         // Passing true makes the helper write the opening and closing braces itself.
-        FetchContextualPymkDataModels_ContextualPymkDataModel_WorkExperiencesModel_EdgesModel__JsonHelper.serializeToJson(jsonGenerator, edgesModel, true);
+        FetchContextualPymkDataModels_ContextualPymkDataModel_WorkExperiencesModel_EdgesModel__JsonHelper.writeToJson(jsonGenerator, edgesModel, true);
     }
 }

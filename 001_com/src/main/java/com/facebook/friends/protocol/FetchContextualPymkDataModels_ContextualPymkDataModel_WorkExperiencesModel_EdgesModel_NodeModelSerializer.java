@@ -23,6 +23,6 @@ public class FetchContextualPymkDataModels_ContextualPymkDataModel_WorkExperienc
 
     private static void writeModel(FetchContextualPymkDataModels$ContextualPymkDataModel$WorkExperiencesModel$EdgesModel$NodeModel nodeModel, JsonGenerator jsonGenerator) {
         // Passing true lets the helper write the object's opening and closing braces.
-        FetchContextualPymkDataModels_ContextualPymkDataModel_WorkExperiencesModel_EdgesModel_NodeModel__JsonHelper.serializeToJson(jsonGenerator, nodeModel, true);
+        FetchContextualPymkDataModels_ContextualPymkDataModel_WorkExperiencesModel_EdgesModel_NodeModel__JsonHelper.writeToJson(jsonGenerator, nodeModel, true);
     }
 }

@@ -33,7 +33,7 @@ public final class FetchContextualPymkDataModels_ContextualPymkDataModel_WorkExp
   private static boolean parseField(FetchContextualPymkDataModels$ContextualPymkDataModel$WorkExperiencesModel$EdgesModel$NodeModel model, String str, JsonParser jsonParser) {
     if ("employer".equals(str)) {
       // A JSON null leaves employer null and never calls the nested helper.
-      model.employer = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchContextualPymkDataModels_ContextualPymkDataModel_WorkExperiencesModel_EdgesModel_NodeModel_EmployerModel__JsonHelper.fromJson(FieldAccessQueryTracker.trackParser(jsonParser, "employer"));
+      model.employer = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchContextualPymkDataModels_ContextualPymkDataModel_WorkExperiencesModel_EdgesModel_NodeModel_EmployerModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "employer"));
       FieldAccessQueryTracker.trackField(jsonParser, model, "employer", model.getTrackingContext(), 0, true);
       return true;
     }
@@ -50,7 +50,7 @@ public final class FetchContextualPymkDataModels_ContextualPymkDataModel_WorkExp
     }
     if (model.getEmployer() != null) {
       jsonGenerator.a("employer");
-      FetchContextualPymkDataModels_ContextualPymkDataModel_WorkExperiencesModel_EdgesModel_NodeModel_EmployerModel__JsonHelper.writeJson(jsonGenerator, model.getEmployer(), true);
+      FetchContextualPymkDataModels_ContextualPymkDataModel_WorkExperiencesModel_EdgesModel_NodeModel_EmployerModel__JsonHelper.serializeToJson(jsonGenerator, model.getEmployer(), true);
     }
     if (wrapInObject) {
       jsonGenerator.h();

@@ -43,11 +43,11 @@ public final class FetchContextualPymkDataModels_ContextualPymkDataModel__JsonHe
       FieldAccessQueryTracker.trackField(jsonParser, model, "current_city", model.getTrackingContext(), 1, true);
       return true;
     } else if ("education_experiences".equals(str)) {
-      model.educationExperiences = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExperiencesModel__JsonHelper.fromJson(FieldAccessQueryTracker.trackParser(jsonParser, "education_experiences"));
+      model.educationExperiences = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExperiencesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "education_experiences"));
       FieldAccessQueryTracker.trackField(jsonParser, model, "education_experiences", model.getTrackingContext(), 2, true);
       return true;
     } else if ("hometown".equals(str)) {
-      model.hometown = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchContextualPymkDataModels_ContextualPymkDataModel_HometownModel__JsonHelper.fromJson(FieldAccessQueryTracker.trackParser(jsonParser, "hometown"));
+      model.hometown = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchContextualPymkDataModels_ContextualPymkDataModel_HometownModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "hometown"));
       FieldAccessQueryTracker.trackField(jsonParser, model, "hometown", model.getTrackingContext(), 3, true);
       return true;
     } else if (!"work_experiences".equals(str)) {
@@ -79,11 +79,11 @@ public final class FetchContextualPymkDataModels_ContextualPymkDataModel__JsonHe
     }
     if (model.getEducationExperiences() != null) {
       jsonGenerator.a("education_experiences");
-      FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExperiencesModel__JsonHelper.writeJson(jsonGenerator, model.getEducationExperiences(), true);
+      FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExperiencesModel__JsonHelper.serializeToJson(jsonGenerator, model.getEducationExperiences(), true);
     }
     if (model.getHometown() != null) {
       jsonGenerator.a("hometown");
-      FetchContextualPymkDataModels_ContextualPymkDataModel_HometownModel__JsonHelper.writeJson(jsonGenerator, model.getHometown(), true);
+      FetchContextualPymkDataModels_ContextualPymkDataModel_HometownModel__JsonHelper.serializeToJson(jsonGenerator, model.getHometown(), true);
     }
     if (model.getWorkExperiences() != null) {
       jsonGenerator.a("work_experiences");

@@ -23,6 +23,6 @@ public class FetchDailyDialogueContactImporterModels_DailyDialogueContactImporte
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Parsing is handed to the JSON helper, which returns null for a non-object value.
-        return FetchDailyDialogueContactImporterModels_DailyDialogueContactImporterQueryModel__JsonHelper.parseFromJson(jsonParser);
+        return FetchDailyDialogueContactImporterModels_DailyDialogueContactImporterQueryModel__JsonHelper.deserialize(jsonParser);
     }
 }

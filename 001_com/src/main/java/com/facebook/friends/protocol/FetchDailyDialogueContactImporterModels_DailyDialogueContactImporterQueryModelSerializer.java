@@ -23,6 +23,6 @@ public class FetchDailyDialogueContactImporterModels_DailyDialogueContactImporte
 
     private static void writeModel(FetchDailyDialogueContactImporterModels$DailyDialogueContactImporterQueryModel model, JsonGenerator jsonGenerator) {
         // Passing true makes the helper write the opening and closing braces itself.
-        FetchDailyDialogueContactImporterModels_DailyDialogueContactImporterQueryModel__JsonHelper.writeToJson(jsonGenerator, model, true);
+        FetchDailyDialogueContactImporterModels_DailyDialogueContactImporterQueryModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

@@ -42,7 +42,7 @@ public final class FetchDailyDialogueContactImporterModels_DailyDialogueContactI
         } else {
             // The JSON key is "friends" but the value is stored in facepileFriends and parsed by
             // the facepile connection helper.
-            actorModel.facepileFriends = jsonParser.h() == JsonToken.VALUE_NULL ? null : FriendsWhoUsedContactImporterGraphQLModels_FacepileFriendsConnectionModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "friends"));
+            actorModel.facepileFriends = jsonParser.h() == JsonToken.VALUE_NULL ? null : FriendsWhoUsedContactImporterGraphQLModels_FacepileFriendsConnectionModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "friends"));
             FieldAccessQueryTracker.trackField(jsonParser, actorModel, "friends", actorModel.getTrackingContext(), 1, true);
             return true;
         }
@@ -62,7 +62,7 @@ public final class FetchDailyDialogueContactImporterModels_DailyDialogueContactI
         }
         if (actorModel.getFacepileFriends() != null) {
             jsonGenerator.a("friends");
-            FriendsWhoUsedContactImporterGraphQLModels_FacepileFriendsConnectionModel__JsonHelper.writeToJson(jsonGenerator, actorModel.getFacepileFriends(), true);
+            FriendsWhoUsedContactImporterGraphQLModels_FacepileFriendsConnectionModel__JsonHelper.serialize(jsonGenerator, actorModel.getFacepileFriends(), true);
         }
         if (wrapInObject) {
             jsonGenerator.h();

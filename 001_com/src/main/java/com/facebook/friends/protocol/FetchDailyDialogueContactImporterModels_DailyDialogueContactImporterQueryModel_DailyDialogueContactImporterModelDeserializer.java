@@ -22,6 +22,6 @@ public class FetchDailyDialogueContactImporterModels_DailyDialogueContactImporte
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Whatever the helper returns, including null for a non-object value, is passed straight
         // to the caller.
-        return FetchDailyDialogueContactImporterModels_DailyDialogueContactImporterQueryModel_DailyDialogueContactImporterModel__JsonHelper.parseFromJson(jsonParser);
+        return FetchDailyDialogueContactImporterModels_DailyDialogueContactImporterQueryModel_DailyDialogueContactImporterModel__JsonHelper.deserialize(jsonParser);
     }
 }

@@ -23,6 +23,6 @@ public class FetchDailyDialogueContactImporterModels_DailyDialogueContactImporte
     private static void writeModel(FetchDailyDialogueContactImporterModels$DailyDialogueContactImporterQueryModel$DailyDialogueContactImporterModel model, JsonGenerator jsonGenerator) {
         // The helper is called with wrapInObject true, so the output is a self-contained JSON
         // object.
-        FetchDailyDialogueContactImporterModels_DailyDialogueContactImporterQueryModel_DailyDialogueContactImporterModel__JsonHelper.writeToJson(jsonGenerator, model, true);
+        FetchDailyDialogueContactImporterModels_DailyDialogueContactImporterQueryModel_DailyDialogueContactImporterModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

@@ -31,6 +31,6 @@ public class FetchFriendRequestsGraphQLModels_FriendRequestQueryModelDeserialize
   @Override
   public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) {
 
-    return FetchFriendRequestsGraphQLModels_FriendRequestQueryModel__JsonHelper.parseModel(jsonParser);
+    return FetchFriendRequestsGraphQLModels_FriendRequestQueryModel__JsonHelper.parse(jsonParser);
   }
 }

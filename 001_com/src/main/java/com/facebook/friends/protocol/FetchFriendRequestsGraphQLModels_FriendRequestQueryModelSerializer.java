@@ -27,6 +27,6 @@ public class FetchFriendRequestsGraphQLModels_FriendRequestQueryModelSerializer 
    * Passes true so the model is written as a complete object.
    */
   private static void serializeModel(FetchFriendRequestsGraphQLModels$FriendRequestQueryModel model, JsonGenerator jsonGenerator) {
-    FetchFriendRequestsGraphQLModels_FriendRequestQueryModel__JsonHelper.writeModel(jsonGenerator, model, true);
+    FetchFriendRequestsGraphQLModels_FriendRequestQueryModel__JsonHelper.serialize(jsonGenerator, model, true);
   }
 }

@@ -32,6 +32,6 @@ public class FetchFriendRequestsGraphQLModels_FriendRequestQueryModel_FriendingP
   @Override
   public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) {
 
-    return FetchFriendRequestsGraphQLModels_FriendRequestQueryModel_FriendingPossibilitiesModel__JsonHelper.parseModel(jsonParser);
+    return FetchFriendRequestsGraphQLModels_FriendRequestQueryModel_FriendingPossibilitiesModel__JsonHelper.parse(jsonParser);
   }
 }

@@ -58,7 +58,7 @@ public final class FetchFriendRequestsGraphQLModels_FriendRequestQueryModel_Frie
             FieldAccessQueryTracker.trackField(jsonParser, friendingPossibilitiesModel, "edges", friendingPossibilitiesModel.getFieldTracker(), 0, true);
             return true;
         } else if ("page_info".equals(fieldName)) {
-            friendingPossibilitiesModel.pageInfo = jsonParser.h() != JsonToken.VALUE_NULL ? CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "page_info")) : null;
+            friendingPossibilitiesModel.pageInfo = jsonParser.h() != JsonToken.VALUE_NULL ? CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackParser(jsonParser, "page_info")) : null;
             FieldAccessQueryTracker.trackField(jsonParser, friendingPossibilitiesModel, "page_info", friendingPossibilitiesModel.getFieldTracker(), 1, true);
             return true;
         }
@@ -89,7 +89,7 @@ public final class FetchFriendRequestsGraphQLModels_FriendRequestQueryModel_Frie
         }
         if (friendingPossibilitiesModel.getPageInfo() != null) {
             jsonGenerator.a("page_info");
-            CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.serialize(jsonGenerator, friendingPossibilitiesModel.getPageInfo(), true);
+            CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.writeModel(jsonGenerator, friendingPossibilitiesModel.getPageInfo(), true);
         }
         if (wrapInObject) {
             jsonGenerator.h();

@@ -36,7 +36,7 @@ public final class FetchFriendRequestsGraphQLModels_FriendingPossibilityModel__J
         } else if ("node".equals(fieldName)) {
             // The "node" key fills the user field, parsed by the user-model helper. JSON null
             // leaves it null without calling that helper.
-            friendingPossibilityModel.user = jsonParser.h() != JsonToken.VALUE_NULL ? FetchFriendRequestsGraphQLModels_FriendingPossibilityUserModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "node")) : null;
+            friendingPossibilityModel.user = jsonParser.h() != JsonToken.VALUE_NULL ? FetchFriendRequestsGraphQLModels_FriendingPossibilityUserModel__JsonHelper.parseFriendingPossibilityUserModel(FieldAccessQueryTracker.trackParser(jsonParser, "node")) : null;
             FieldAccessQueryTracker.trackField(jsonParser, friendingPossibilityModel, "node", friendingPossibilityModel.getFieldTracker(), 1, true);
             return true;
         } else if ("suggesters".equals(fieldName)) {
@@ -74,7 +74,7 @@ public final class FetchFriendRequestsGraphQLModels_FriendingPossibilityModel__J
         jsonGenerator.a("is_seen", friendingPossibilityModel.isPossible());
         if (friendingPossibilityModel.getUser() != null) {
             jsonGenerator.a("node");
-            FetchFriendRequestsGraphQLModels_FriendingPossibilityUserModel__JsonHelper.serialize(jsonGenerator, friendingPossibilityModel.getUser(), true);
+            FetchFriendRequestsGraphQLModels_FriendingPossibilityUserModel__JsonHelper.serializeFriendingPossibilityUserModel(jsonGenerator, friendingPossibilityModel.getUser(), true);
         }
         // The suggesters key is always written, as JSON null when the list is null.
         jsonGenerator.a("suggesters");

@@ -20,6 +20,6 @@ public class FetchFriendRequestsGraphQLModels_FriendingPossibilityUserModelDeser
 
     @Override // com.facebook.common.json.FbJsonDeserializer, com.fasterxml.jackson.databind.JsonDeserializer
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return FetchFriendRequestsGraphQLModels_FriendingPossibilityUserModel__JsonHelper.parse(jsonParser);
+        return FetchFriendRequestsGraphQLModels_FriendingPossibilityUserModel__JsonHelper.parseFriendingPossibilityUserModel(jsonParser);
     }
 }

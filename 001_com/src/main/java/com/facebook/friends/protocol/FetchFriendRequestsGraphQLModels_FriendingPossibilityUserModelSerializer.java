@@ -21,6 +21,6 @@ public class FetchFriendRequestsGraphQLModels_FriendingPossibilityUserModelSeria
 
     private static void write(FetchFriendRequestsGraphQLModels$FriendingPossibilityUserModel friendingPossibilityUserModel, JsonGenerator jsonGenerator) {
         // True wraps the fields in braces, giving a complete JSON object.
-        FetchFriendRequestsGraphQLModels_FriendingPossibilityUserModel__JsonHelper.serialize(jsonGenerator, friendingPossibilityUserModel, true);
+        FetchFriendRequestsGraphQLModels_FriendingPossibilityUserModel__JsonHelper.serializeFriendingPossibilityUserModel(jsonGenerator, friendingPossibilityUserModel, true);
     }
 }

@@ -21,6 +21,6 @@ public class FetchFriendRequestsGraphQLModels_FriendingPossibilityUserModel_Prof
 
     @Override // com.facebook.common.json.FbJsonDeserializer, com.fasterxml.jackson.databind.JsonDeserializer
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return FetchFriendRequestsGraphQLModels_FriendingPossibilityUserModel_ProfilePictureModel__JsonHelper.parse(jsonParser);
+        return FetchFriendRequestsGraphQLModels_FriendingPossibilityUserModel_ProfilePictureModel__JsonHelper.parseProfilePictureModel(jsonParser);
     }
 }

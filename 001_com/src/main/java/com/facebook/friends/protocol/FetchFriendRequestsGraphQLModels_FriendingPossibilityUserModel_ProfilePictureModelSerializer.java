@@ -21,6 +21,6 @@ public class FetchFriendRequestsGraphQLModels_FriendingPossibilityUserModel_Prof
 
     private static void write(FetchFriendRequestsGraphQLModels$FriendingPossibilityUserModel$ProfilePictureModel profilePictureModel, JsonGenerator jsonGenerator) {
         // True makes the helper write the opening and closing braces itself.
-        FetchFriendRequestsGraphQLModels_FriendingPossibilityUserModel_ProfilePictureModel__JsonHelper.serialize(jsonGenerator, profilePictureModel, true);
+        FetchFriendRequestsGraphQLModels_FriendingPossibilityUserModel_ProfilePictureModel__JsonHelper.serializeProfilePictureModel(jsonGenerator, profilePictureModel, true);
     }
 }

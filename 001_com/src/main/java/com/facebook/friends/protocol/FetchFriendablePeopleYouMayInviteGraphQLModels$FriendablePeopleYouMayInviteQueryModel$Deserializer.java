@@ -30,6 +30,6 @@ public class FetchFriendablePeopleYouMayInviteGraphQLModels$FriendablePeopleYouM
         ((BaseModel) model).a(buffer, rootPosition, jsonParser);
         // A Postprocessable model is not handed back as built; the caller gets whatever that
         // interface's call returns.
-        return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+        return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

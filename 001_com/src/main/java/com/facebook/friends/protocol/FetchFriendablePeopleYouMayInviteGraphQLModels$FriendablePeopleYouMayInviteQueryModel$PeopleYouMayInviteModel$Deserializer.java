@@ -32,6 +32,6 @@ public class FetchFriendablePeopleYouMayInviteGraphQLModels$FriendablePeopleYouM
         ((BaseModel) model).a(buffer, rootPosition, jsonParser);
         // Postprocessable models are swapped for the result of that interface's call before
         // returning.
-        return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+        return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

@@ -27,6 +27,6 @@ public class FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayInviteEd
         ((BaseModel) model).a(buffer, rootPosition, jsonParser);
         // Postprocessable models are replaced by that interface's result; others are returned as
         // bound.
-        return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+        return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

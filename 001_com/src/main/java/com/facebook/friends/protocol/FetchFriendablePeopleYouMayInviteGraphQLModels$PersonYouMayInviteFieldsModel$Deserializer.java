@@ -27,6 +27,6 @@ public class FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayInviteFi
         ((BaseModel) model).a(buffer, rootPosition, jsonParser);
         // A Postprocessable model is returned as the result of that interface's call, not as
         // constructed.
-        return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+        return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

@@ -27,7 +27,7 @@ public final class FetchMemorialFriendRequestsGraphQLParsers$MemorialContactFrie
                 // null field and a missing field therefore round-trip the same way.
                 if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("edges")) {
-                        offsets[0] = FetchFriendRequestsGraphQLParsers$FriendingPossibilityParser.parse(jsonParser, flatBufferBuilder);
+                        offsets[0] = FetchFriendRequestsGraphQLParsers$FriendingPossibilityParser.parseFriendingPossibilityList(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("page_info")) {
                         offsets[1] = CommonGraphQL2Parsers$DefaultPageInfoFieldsParser.parse(jsonParser, flatBufferBuilder);
                     } else {

@@ -61,7 +61,7 @@ public final class FetchMyFriendsGraphQLModels_MyFriendsQueryModel_FriendsModel_
       // order.
       FieldAccessQueryTracker.recordFieldAccess(p, friendsModel, "nodes", friendsModel.getFieldAccessInfo(), 0, true);
     } else if ("page_info".equals(fieldName)) {
-      friendsModel.pageInfo = p.getCurrentToken() != JsonToken.VALUE_NULL ? CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(p, "page_info")) : null;
+      friendsModel.pageInfo = p.getCurrentToken() != JsonToken.VALUE_NULL ? CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(p, "page_info")) : null;
       FieldAccessQueryTracker.recordFieldAccess(p, friendsModel, "pageInfo", friendsModel.getFieldAccessInfo(), 1, true);
     } else {
       isParsed = false;

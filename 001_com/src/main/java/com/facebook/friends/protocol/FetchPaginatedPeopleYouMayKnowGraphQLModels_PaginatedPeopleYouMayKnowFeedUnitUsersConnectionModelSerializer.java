@@ -28,6 +28,6 @@ public class FetchPaginatedPeopleYouMayKnowGraphQLModels_PaginatedPeopleYouMayKn
      * output a complete JSON object.
      */
     private static void writeModel(FetchPaginatedPeopleYouMayKnowGraphQLModels$PaginatedPeopleYouMayKnowFeedUnitUsersConnectionModel model, JsonGenerator jsonGenerator) {
-        FetchPaginatedPeopleYouMayKnowGraphQLModels_PaginatedPeopleYouMayKnowFeedUnitUsersConnectionModel__JsonHelper.serialize(jsonGenerator, model, true);
+        FetchPaginatedPeopleYouMayKnowGraphQLModels_PaginatedPeopleYouMayKnowFeedUnitUsersConnectionModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
     }
 }

@@ -24,6 +24,6 @@ public class FetchPaginatedPeopleYouMayKnowGraphQLModels_PaginatedPeopleYouMayKn
      */
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return FetchPaginatedPeopleYouMayKnowGraphQLModels_PaginatedPeopleYouMayKnowFeedUnitUsersConnectionModel_EdgesModel__JsonHelper.parse(jsonParser);
+        return FetchPaginatedPeopleYouMayKnowGraphQLModels_PaginatedPeopleYouMayKnowFeedUnitUsersConnectionModel_EdgesModel__JsonHelper.parseFromJson(jsonParser);
     }
 }

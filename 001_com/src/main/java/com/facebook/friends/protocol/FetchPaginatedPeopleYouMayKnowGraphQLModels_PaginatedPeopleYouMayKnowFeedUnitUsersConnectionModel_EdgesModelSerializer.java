@@ -24,6 +24,6 @@ public class FetchPaginatedPeopleYouMayKnowGraphQLModels_PaginatedPeopleYouMayKn
      * have to open and close the object.
      */
     private static void writeModel(FetchPaginatedPeopleYouMayKnowGraphQLModels$PaginatedPeopleYouMayKnowFeedUnitUsersConnectionModel$EdgesModel model, JsonGenerator jsonGenerator) {
-        FetchPaginatedPeopleYouMayKnowGraphQLModels_PaginatedPeopleYouMayKnowFeedUnitUsersConnectionModel_EdgesModel__JsonHelper.serialize(jsonGenerator, model, true);
+        FetchPaginatedPeopleYouMayKnowGraphQLModels_PaginatedPeopleYouMayKnowFeedUnitUsersConnectionModel_EdgesModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
     }
 }

@@ -36,14 +36,14 @@ public final class FetchPaginatedPeopleYouMayKnowGraphQLModels_PaginatedPeopleYo
         if ("node".equals(fieldName)) {
             // An explicit JSON null leaves the sub-model null rather than building an empty one.
             modelInstance.node = jp.h() != JsonToken.VALUE_NULL
-                    ? FetchPaginatedPeopleYouMayKnowGraphQLModels_PaginatedPeopleYouMayKnowFeedUnitUsersConnectionModel_EdgesModel_NodeModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jp,
+                    ? FetchPaginatedPeopleYouMayKnowGraphQLModels_PaginatedPeopleYouMayKnowFeedUnitUsersConnectionModel_EdgesModel_NodeModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jp,
                     "node")) : null;
             // The index passed here (0, 1, 2) matches the field's position in the model; the last
             // flag is true for nested models and false for the plain string.
             FieldAccessQueryTracker.recordFieldAccess(jp, modelInstance, "node", modelInstance.getFieldUsageContext(), 0, true);
         } else if ("social_context".equals(fieldName)) {
             modelInstance.socialContext = jp.h() != JsonToken.VALUE_NULL
-                    ? FetchPaginatedPeopleYouMayKnowGraphQLModels_PaginatedPeopleYouMayKnowFeedUnitUsersConnectionModel_EdgesModel_SocialContextModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jp,
+                    ? FetchPaginatedPeopleYouMayKnowGraphQLModels_PaginatedPeopleYouMayKnowFeedUnitUsersConnectionModel_EdgesModel_SocialContextModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jp,
                     "social_context")) : null;
             FieldAccessQueryTracker.recordFieldAccess(jp, modelInstance, "social_context", modelInstance.getFieldUsageContext(), 1, true);
         } else if ("tracking".equals(fieldName)) {
@@ -67,11 +67,11 @@ public final class FetchPaginatedPeopleYouMayKnowGraphQLModels_PaginatedPeopleYo
         // key.
         if (edges.getNode() != null) {
             jsonGenerator.a("node");
-            FetchPaginatedPeopleYouMayKnowGraphQLModels_PaginatedPeopleYouMayKnowFeedUnitUsersConnectionModel_EdgesModel_NodeModel__JsonHelper.serializeToJson(jsonGenerator, edges.getNode(), true);
+            FetchPaginatedPeopleYouMayKnowGraphQLModels_PaginatedPeopleYouMayKnowFeedUnitUsersConnectionModel_EdgesModel_NodeModel__JsonHelper.serialize(jsonGenerator, edges.getNode(), true);
         }
         if (edges.getSocialContext() != null) {
             jsonGenerator.a("social_context");
-            FetchPaginatedPeopleYouMayKnowGraphQLModels_PaginatedPeopleYouMayKnowFeedUnitUsersConnectionModel_EdgesModel_SocialContextModel__JsonHelper.serializeToJson(jsonGenerator, edges.getSocialContext(), true);
+            FetchPaginatedPeopleYouMayKnowGraphQLModels_PaginatedPeopleYouMayKnowFeedUnitUsersConnectionModel_EdgesModel_SocialContextModel__JsonHelper.serialize(jsonGenerator, edges.getSocialContext(), true);
         }
         if (edges.getCursor() != null) {
             // Written back under "tracking" to mirror what parseField reads.

@@ -58,7 +58,7 @@ public final class FetchPaginatedPeopleYouMayKnowGraphQLModels_PaginatedPeopleYo
         } else if ("page_info".equals(fieldName)) {
             CommonGraphQL2Models$DefaultPageInfoFieldsModel modelField2;
             if (jp.h() != JsonToken.VALUE_NULL) {
-                modelField2 = CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jp, "page_info"));
+                modelField2 = CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackParser(jp, "page_info"));
             } else {
                 modelField2 = null;
             }
@@ -94,7 +94,7 @@ public final class FetchPaginatedPeopleYouMayKnowGraphQLModels_PaginatedPeopleYo
         }
         if (model.getPageInfo() != null) {
             jgen.a("page_info");
-            CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.serializeToJson(jgen, model.getPageInfo(), true);
+            CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.writeModel(jgen, model.getPageInfo(), true);
         }
         if (writeStartAndEndTokens) {
             jgen.h();

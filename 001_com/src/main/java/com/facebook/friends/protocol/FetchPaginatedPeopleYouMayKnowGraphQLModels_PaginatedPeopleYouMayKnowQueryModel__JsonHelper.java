@@ -35,7 +35,7 @@ public final class FetchPaginatedPeopleYouMayKnowGraphQLModels_PaginatedPeopleYo
         } else if ("all_users".equals(fieldName)) {
             // The parser is wrapped under "all_users" so that field tracking can follow nested
             // fields through this path.
-            model.allUsers = jsonParser.h() == JsonToken.VALUE_NULL ? null : GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersConnection__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "all_users"));
+            model.allUsers = jsonParser.h() == JsonToken.VALUE_NULL ? null : GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersConnection__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "all_users"));
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "all_users", model.getFieldAccessInfo(), 1, true);
         } else {
             handled = false;
@@ -57,7 +57,7 @@ public final class FetchPaginatedPeopleYouMayKnowGraphQLModels_PaginatedPeopleYo
         }
         if (model.getAllUsers() != null) {
             jsonGenerator.a("all_users");
-            GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersConnection__JsonHelper.serialize(jsonGenerator, model.getAllUsers(), true);
+            GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersConnection__JsonHelper.serializeToJson(jsonGenerator, model.getAllUsers(), true);
         }
         if (wrapInObject) {
             jsonGenerator.h();

@@ -66,7 +66,7 @@ public final class FetchPeopleYouMayInviteGraphQLModels_PeopleYouMayInviteFeedUn
             FieldAccessQueryTracker.onFieldParsed(jsonParser, peopleYouMayInviteFeedUnitContactsConnectionModel, "edges", peopleYouMayInviteFeedUnitContactsConnectionModel.getTrackingContext(), 0, true);
         } else if ("page_info".equals(fieldName)) {
             // An explicit JSON null stores null without calling the page info parser.
-            peopleYouMayInviteFeedUnitContactsConnectionModel.pageInfo = jsonParser.h() == JsonToken.VALUE_NULL ? null : CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info"));
+            peopleYouMayInviteFeedUnitContactsConnectionModel.pageInfo = jsonParser.h() == JsonToken.VALUE_NULL ? null : CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info"));
             // Index 0 is edges and 1 is page_info here; the final true differs from the scalar
             // fields of the edge model.
             FieldAccessQueryTracker.onFieldParsed(jsonParser, peopleYouMayInviteFeedUnitContactsConnectionModel, "page_info", peopleYouMayInviteFeedUnitContactsConnectionModel.getTrackingContext(), 1, true);
@@ -100,7 +100,7 @@ public final class FetchPeopleYouMayInviteGraphQLModels_PeopleYouMayInviteFeedUn
         // page_info, unlike edges, is omitted entirely when absent.
         if (peopleYouMayInviteFeedUnitContactsConnectionModel.getPageInfo() != null) {
             jsonGenerator.a("page_info");
-            CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.serializeToJson(jsonGenerator, peopleYouMayInviteFeedUnitContactsConnectionModel.getPageInfo(), true);
+            CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.writeModel(jsonGenerator, peopleYouMayInviteFeedUnitContactsConnectionModel.getPageInfo(), true);
         }
         if (wrapInObject) {
             jsonGenerator.h();

@@ -51,7 +51,7 @@ public final class FetchPeopleYouMayInviteGraphQLModels_PeopleYouMayInviteQueryM
         } else if ("all_contacts".equals(str)) {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 // The parser is wrapped so nested reads are tracked under "all_contacts".
-                graphQLPeopleYouMayInviteFeedUnitContactsConnection = GraphQLPeopleYouMayInviteFeedUnitContactsConnection__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "all_contacts"));
+                graphQLPeopleYouMayInviteFeedUnitContactsConnection = GraphQLPeopleYouMayInviteFeedUnitContactsConnection__JsonHelper.parseConnection(FieldAccessQueryTracker.wrapParser(jsonParser, "all_contacts"));
             }
             fetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteQueryModel.allContacts = graphQLPeopleYouMayInviteFeedUnitContactsConnection;
             // Slot 1 with the flag set, unlike slot 0, marks this as a nested model field.

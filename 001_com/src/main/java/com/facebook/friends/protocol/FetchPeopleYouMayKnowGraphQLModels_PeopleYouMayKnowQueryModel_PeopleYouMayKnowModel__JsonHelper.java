@@ -66,7 +66,7 @@ public final class FetchPeopleYouMayKnowGraphQLModels_PeopleYouMayKnowQueryModel
             FieldAccessQueryTracker.onFieldParsed(jsonParser, peopleYouMayKnowModel, "edges", peopleYouMayKnowModel.getTrackingContext(), 0, true);
         } else if ("page_info".equals(fieldName)) {
             // Explicit JSON null is stored as null without invoking the page info parser.
-            peopleYouMayKnowModel.pageInfo = jsonParser.h() == JsonToken.VALUE_NULL ? null : CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info"));
+            peopleYouMayKnowModel.pageInfo = jsonParser.h() == JsonToken.VALUE_NULL ? null : CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info"));
             FieldAccessQueryTracker.onFieldParsed(jsonParser, peopleYouMayKnowModel, "page_info", peopleYouMayKnowModel.getTrackingContext(), 1, true);
         } else {
             handled = false;
@@ -95,7 +95,7 @@ public final class FetchPeopleYouMayKnowGraphQLModels_PeopleYouMayKnowQueryModel
         }
         if (peopleYouMayKnowModel.getPageInfo() != null) {
             jsonGenerator.a("page_info");
-            CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.serializeToJson(jsonGenerator, peopleYouMayKnowModel.getPageInfo(), true);
+            CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.writeModel(jsonGenerator, peopleYouMayKnowModel.getPageInfo(), true);
         }
         if (wrapInObject) {
             jsonGenerator.h();

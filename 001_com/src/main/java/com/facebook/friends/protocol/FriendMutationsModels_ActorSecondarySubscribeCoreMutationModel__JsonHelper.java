@@ -33,7 +33,7 @@ public final class FriendMutationsModels_ActorSecondarySubscribeCoreMutationMode
         boolean handled = true;
         if ("profile".equals(str)) {
             // JSON null stores null; otherwise the nested parse is tracked under "profile".
-            friendMutationsModels$ActorSecondarySubscribeCoreMutationModel.profile = jsonParser.h() == JsonToken.VALUE_NULL ? null : FriendMutationsModels_ActorSecondarySubscribeCoreMutationFieldsModel_ProfileModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "profile"));
+            friendMutationsModels$ActorSecondarySubscribeCoreMutationModel.profile = jsonParser.h() == JsonToken.VALUE_NULL ? null : FriendMutationsModels_ActorSecondarySubscribeCoreMutationFieldsModel_ProfileModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "profile"));
             // Slot 0 must match the field's position in the model's usage data.
             FieldAccessQueryTracker.recordField(jsonParser, friendMutationsModels$ActorSecondarySubscribeCoreMutationModel, "profile", friendMutationsModels$ActorSecondarySubscribeCoreMutationModel.getFieldUsageData(), 0, true);
         } else {

@@ -27,7 +27,7 @@ public final class GatekeeperStore_SessionlessMethodAutoProvider extends Abstrac
      * Each get() builds a new store; only fromInjector holds a shared one.
      */
     private GatekeeperStore provide() {
-        return GkSessionlessModule.provideGatekeeperStore(getInstance(Context.class));
+        return GkSessionlessModule.provideGatekeeperStore((Context) getInstance(Context.class));
     }
 
     private static GatekeeperStore createFromInjector(InjectorLike injectorLike) {

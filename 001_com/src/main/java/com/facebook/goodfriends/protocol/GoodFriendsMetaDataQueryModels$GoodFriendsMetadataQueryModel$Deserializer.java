@@ -41,7 +41,7 @@ public class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$Deseri
 	// Models that implement Postprocessable may hand back a different object from their
 	// post-processing step, and that object is what callers receive.
 	return obj instanceof Postprocessable
-      ? ((Postprocessable)obj).a()
+      ? ((Postprocessable)obj).postprocess()
       : obj;
   }
 }

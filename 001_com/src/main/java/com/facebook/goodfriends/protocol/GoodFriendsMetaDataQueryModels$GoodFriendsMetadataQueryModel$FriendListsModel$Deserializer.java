@@ -41,7 +41,7 @@ public class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$Friend
 	// A Postprocessable model may replace itself after binding, so the returned object need not be
 	// the one created above.
 	return obj instanceof Postprocessable
-      ? ((Postprocessable)obj).a()
+      ? ((Postprocessable)obj).postprocess()
       : obj;
   }
 }

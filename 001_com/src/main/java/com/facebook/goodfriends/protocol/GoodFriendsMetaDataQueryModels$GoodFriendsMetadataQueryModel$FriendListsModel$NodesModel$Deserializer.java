@@ -41,7 +41,7 @@ public class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$Friend
 	// When the model is Postprocessable, the value from its post-processing step is returned in
 	// place of the freshly bound model.
 	return obj instanceof Postprocessable
-      ? ((Postprocessable)obj).a()
+      ? ((Postprocessable)obj).postprocess()
       : obj;
   }
 }

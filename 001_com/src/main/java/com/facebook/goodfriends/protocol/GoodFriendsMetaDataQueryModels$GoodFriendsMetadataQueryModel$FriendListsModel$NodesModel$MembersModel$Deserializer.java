@@ -41,7 +41,7 @@ public class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$Friend
 	// If the members model is Postprocessable, its post-processed result is returned instead of
 	// the bound instance.
 	return obj instanceof Postprocessable
-      ? ((Postprocessable)obj).a()
+      ? ((Postprocessable)obj).postprocess()
       : obj;
   }
 }

@@ -41,7 +41,7 @@ public class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$Friend
     SerializerHelpers$FlatBufferAndPosition flatbufferandposition = SerializerHelpers.a(model);
     // The parser writes the JSON directly from the buffer table, keeping the output in the same
     // shape the deserializer reads.
-    GoodFriendsMetaDataQueryParsers$GoodFriendsMetadataQueryParser$FriendListsParser$NodesParser$MembersParser.serializeMembers(flatbufferandposition.a, flatbufferandposition.b, g);
+    GoodFriendsMetaDataQueryParsers$GoodFriendsMetadataQueryParser$FriendListsParser$NodesParser$MembersParser.serialize(flatbufferandposition.a, flatbufferandposition.b, g);
   }
 }
 /**

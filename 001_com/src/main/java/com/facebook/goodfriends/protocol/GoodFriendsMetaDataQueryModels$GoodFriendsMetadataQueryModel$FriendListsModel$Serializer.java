@@ -36,7 +36,7 @@ public class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$Friend
     SerializerHelpers$FlatBufferAndPosition flatbufferandposition = SerializerHelpers.a(model);
     // The parser writes the JSON from the flat buffer, together with the nested node lists it
     // contains.
-    GoodFriendsMetaDataQueryParsers$GoodFriendsMetadataQueryParser$FriendListsParser.serializeFriendLists(flatbufferandposition.a, flatbufferandposition.b, g, serializerProvider);
+    GoodFriendsMetaDataQueryParsers$GoodFriendsMetadataQueryParser$FriendListsParser.serialize(flatbufferandposition.a, flatbufferandposition.b, g, serializerProvider);
   }
 }
 /**

@@ -36,7 +36,7 @@ public class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$Serial
     SerializerHelpers$FlatBufferAndPosition flatbufferandposition = SerializerHelpers.a(model);
     // The parser writes the JSON from the buffer, starting at the root table position taken from
     // the model.
-    GoodFriendsMetaDataQueryParsers$GoodFriendsMetadataQueryParser.serializeMetadata(flatbufferandposition.a, flatbufferandposition.b, g, serializerProvider);
+    GoodFriendsMetaDataQueryParsers$GoodFriendsMetadataQueryParser.serialize(flatbufferandposition.a, flatbufferandposition.b, g, serializerProvider);
   }
 }
 /**

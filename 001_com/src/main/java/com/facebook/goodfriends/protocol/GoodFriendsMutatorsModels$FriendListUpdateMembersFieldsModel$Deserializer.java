@@ -26,7 +26,7 @@ public class GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$Deseri
         // Models that implement Postprocessable return their postprocessed result instead of the
         // bound instance.
         if (friendListUpdateMembersFieldsModel instanceof Postprocessable) {
-            return ((Postprocessable) friendListUpdateMembersFieldsModel).a();
+            return ((Postprocessable) friendListUpdateMembersFieldsModel).postprocess();
         }
         return friendListUpdateMembersFieldsModel;
     }

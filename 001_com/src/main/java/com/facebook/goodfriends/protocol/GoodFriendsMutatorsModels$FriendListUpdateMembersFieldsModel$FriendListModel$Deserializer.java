@@ -26,7 +26,7 @@ public class GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$Friend
         // If the model is Postprocessable, the result of its a() is returned in place of the
         // model.
         if (friendListModel instanceof Postprocessable) {
-            return ((Postprocessable) friendListModel).a();
+            return ((Postprocessable) friendListModel).postprocess();
         }
         return friendListModel;
     }

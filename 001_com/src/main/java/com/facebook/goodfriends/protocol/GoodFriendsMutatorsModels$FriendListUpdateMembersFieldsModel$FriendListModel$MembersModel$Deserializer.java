@@ -24,7 +24,7 @@ public class GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$Friend
         ((BaseModel) membersModel).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), (Object) jsonParser);
         // A Postprocessable model is replaced by whatever its a() returns.
         if (membersModel instanceof Postprocessable) {
-            return ((Postprocessable) membersModel).a();
+            return ((Postprocessable) membersModel).postprocess();
         }
         return membersModel;
     }

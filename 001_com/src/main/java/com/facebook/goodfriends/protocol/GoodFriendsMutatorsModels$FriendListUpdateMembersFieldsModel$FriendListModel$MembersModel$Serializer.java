@@ -24,6 +24,6 @@ public class GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$Friend
      */
     private static void serializeModel(GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$FriendListModel$MembersModel membersModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(membersModel);
-        GoodFriendsMutatorsParsers$FriendListUpdateMembersFieldsParser$FriendListParser$MembersParser.a(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator);
+        GoodFriendsMutatorsParsers$FriendListUpdateMembersFieldsParser$FriendListParser$MembersParser.serializeMembers(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator);
     }
 }

@@ -21,6 +21,6 @@ public class GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$Friend
         SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(friendListModel);
         // Unlike the members serializer, this one passes the provider on, because the friend list
         // parser also writes the nested members object.
-        GoodFriendsMutatorsParsers$FriendListUpdateMembersFieldsParser$FriendListParser.a(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator, serializerProvider);
+        GoodFriendsMutatorsParsers$FriendListUpdateMembersFieldsParser$FriendListParser.serializeFriendList(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator, serializerProvider);
     }
 }

@@ -19,6 +19,6 @@ public class GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$Serial
 
     private static void serializeModel(GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel friendListUpdateMembersFieldsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(friendListUpdateMembersFieldsModel);
-        GoodFriendsMutatorsParsers$FriendListUpdateMembersFieldsParser.a(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator, serializerProvider);
+        GoodFriendsMutatorsParsers$FriendListUpdateMembersFieldsParser.serializeFriendListUpdateMembers(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator, serializerProvider);
     }
 }

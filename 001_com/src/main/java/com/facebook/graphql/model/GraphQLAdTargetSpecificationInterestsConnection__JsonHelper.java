@@ -40,7 +40,7 @@ public final class GraphQLAdTargetSpecificationInterestsConnection__JsonHelper {
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 list = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    GraphQLAdsInterest interest = GraphQLAdsInterest__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "nodes"));
+                    GraphQLAdsInterest interest = GraphQLAdsInterest__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "nodes"));
                     // Null elements are dropped from the list.
                     if (interest != null) {
                         list.add(interest);
@@ -68,7 +68,7 @@ public final class GraphQLAdTargetSpecificationInterestsConnection__JsonHelper {
             jsonGenerator.e();
             for (GraphQLAdsInterest graphQLAdsInterest : graphQLAdTargetSpecificationInterestsConnection.getNodes()) {
                 if (graphQLAdsInterest != null) {
-                    GraphQLAdsInterest__JsonHelper.write(jsonGenerator, graphQLAdsInterest, true);
+                    GraphQLAdsInterest__JsonHelper.serializeToJson(jsonGenerator, graphQLAdsInterest, true);
                 }
             }
             jsonGenerator.f();

@@ -70,14 +70,14 @@ public final class GraphQLAdTargetSpecification__JsonHelper {
         } else if ("geo_locations".equals(fieldName)) {
             GraphQLAdTargetSpecificationGeoLocationsConnection _result = geoLocations;
             if (jp.h() != JsonToken.VALUE_NULL) {
-                _result = GraphQLAdTargetSpecificationGeoLocationsConnection__JsonHelper.parseConnection(FieldAccessQueryTracker.wrapParser(jp, "geo_locations"));
+                _result = GraphQLAdTargetSpecificationGeoLocationsConnection__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "geo_locations"));
             }
             graphQLAdTargetSpecification.geoLocations = _result;
             FieldAccessQueryTracker.recordField(jp, graphQLAdTargetSpecification, "geo_locations", graphQLAdTargetSpecification.getFieldAccessInfo(), 1, true);
         } else if ("interests".equals(fieldName)) {
             GraphQLAdTargetSpecificationInterestsConnection _result = interests;
             if (jp.h() != JsonToken.VALUE_NULL) {
-                _result = GraphQLAdTargetSpecificationInterestsConnection__JsonHelper.parseConnection(FieldAccessQueryTracker.wrapParser(jp, "interests"));
+                _result = GraphQLAdTargetSpecificationInterestsConnection__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "interests"));
             }
             graphQLAdTargetSpecification.interests = _result;
             FieldAccessQueryTracker.recordField(jp, graphQLAdTargetSpecification, "interests", graphQLAdTargetSpecification.getFieldAccessInfo(), 2, true);

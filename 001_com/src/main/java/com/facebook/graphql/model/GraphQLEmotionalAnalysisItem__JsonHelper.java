@@ -42,7 +42,7 @@ public final class GraphQLEmotionalAnalysisItem__JsonHelper {
             GraphQLImage graphQLImage;
             // JSON null leaves the field null, the same as a missing icon.
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
-                graphQLImage = GraphQLImage__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "icon_image"));
+                graphQLImage = GraphQLImage__JsonHelper.parseImage(FieldAccessQueryTracker.trackParser(jsonParser, "icon_image"));
             } else {
                 graphQLImage = null;
             }
@@ -72,7 +72,7 @@ public final class GraphQLEmotionalAnalysisItem__JsonHelper {
         jsonGenerator.writeNumberField("count", graphQLEmotionalAnalysisItem.getCount());
         if (graphQLEmotionalAnalysisItem.getIconImage() != null) {
             jsonGenerator.a("icon_image");
-            GraphQLImage__JsonHelper.serializeToJson(jsonGenerator, graphQLEmotionalAnalysisItem.getIconImage(), true);
+            GraphQLImage__JsonHelper.serializeImage(jsonGenerator, graphQLEmotionalAnalysisItem.getIconImage(), true);
         }
         if (graphQLEmotionalAnalysisItem.getMoodPage() != null) {
             jsonGenerator.a("mood_page");

@@ -36,7 +36,7 @@ public final class GraphQLEmotionalAnalysisItemsConnection__JsonHelper {
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 edgesList = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    GraphQLEmotionalAnalysisItemsEdge edge = GraphQLEmotionalAnalysisItemsEdge__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "edges"));
+                    GraphQLEmotionalAnalysisItemsEdge edge = GraphQLEmotionalAnalysisItemsEdge__JsonHelper.parseEdge(FieldAccessQueryTracker.trackParser(jsonParser, "edges"));
                     // Edges that parse to null are dropped, so the list can be shorter than the
                     // JSON array.
                     if (edge != null) {
@@ -67,7 +67,7 @@ public final class GraphQLEmotionalAnalysisItemsConnection__JsonHelper {
             for (GraphQLEmotionalAnalysisItemsEdge graphQLEmotionalAnalysisItemsEdge : graphQLEmotionalAnalysisItemsConnection.getEdges()) {
                 // Null entries are skipped, so the written array can be shorter than the list.
                 if (graphQLEmotionalAnalysisItemsEdge != null) {
-                    GraphQLEmotionalAnalysisItemsEdge__JsonHelper.serializeToJson(jsonGenerator, graphQLEmotionalAnalysisItemsEdge, true);
+                    GraphQLEmotionalAnalysisItemsEdge__JsonHelper.writeEdge(jsonGenerator, graphQLEmotionalAnalysisItemsEdge, true);
                 }
             }
             jsonGenerator.f();

@@ -40,7 +40,7 @@ public final class GraphQLEmotionalAnalysisItemsEdge__JsonHelper {
       // A JSON null leaves node as null instead of calling the item parser.
       toReturn.node = jsonParser.h() == JsonToken.VALUE_NULL
           ? null
-          : GraphQLEmotionalAnalysisItem__JsonHelper.deserialize(
+          : GraphQLEmotionalAnalysisItem__JsonHelper.parseFromJson(
               FieldAccessQueryTracker.wrapParser(jsonParser, "node"));
       // Index 0 and true record this as the edge's first field and as a model field for the
       // field-usage tracker.
@@ -59,7 +59,7 @@ public final class GraphQLEmotionalAnalysisItemsEdge__JsonHelper {
     // A null node is left out of the output rather than written as null.
     if (model.getNode() != null) {
       generator.a("node");
-      GraphQLEmotionalAnalysisItem__JsonHelper.serialize(generator, model.getNode(), true);
+      GraphQLEmotionalAnalysisItem__JsonHelper.serializeToJson(generator, model.getNode(), true);
     }
 
     if (deepCopy) {

@@ -38,7 +38,7 @@ public final class GraphQLEmotionalAnalysis__JsonHelper {
       // wrapped for tracking.
       toReturn.emotions = jsonParser.h() == JsonToken.VALUE_NULL
           ? null
-          : GraphQLEmotionalAnalysisItemsConnection__JsonHelper.deserialize(
+          : GraphQLEmotionalAnalysisItemsConnection__JsonHelper.parseFromJson(
               FieldAccessQueryTracker.wrapParser(jsonParser, "emotions"));
       // Index 0 and true mark emotions as this model's first tracked field and as a model field.
       FieldAccessQueryTracker.trackField(jsonParser, toReturn, "emotions", toReturn.getTrackingInfo(), 0, true);

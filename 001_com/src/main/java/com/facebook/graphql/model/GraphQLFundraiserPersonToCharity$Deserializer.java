@@ -34,6 +34,6 @@ public class GraphQLFundraiserPersonToCharity$Deserializer extends FbJsonDeseria
         Object obj = graphQLFundraiserPersonToCharity;
         // A Postprocessable result is replaced by what its a() returns. Other models are returned
         // as built.
-        return obj instanceof Postprocessable ? ((Postprocessable) obj).a() : obj;
+        return obj instanceof Postprocessable ? ((Postprocessable) obj).postprocess() : obj;
     }
 }

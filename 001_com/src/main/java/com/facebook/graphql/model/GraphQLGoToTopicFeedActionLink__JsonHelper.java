@@ -45,7 +45,7 @@ public final class GraphQLGoToTopicFeedActionLink__JsonHelper {
       if (p.h() == JsonToken.VALUE_NULL) {
         topicValue = null;
       } else {
-        topicValue = GraphQLTopic__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(p, "topic"));
+        topicValue = GraphQLTopic__JsonHelper.parseTopic(FieldAccessQueryTracker.wrapParser(p, "topic"));
       }
       model.topic = topicValue;
       // The last argument is true here, as topic is a nested model; the string fields pass false.
@@ -75,7 +75,7 @@ public final class GraphQLGoToTopicFeedActionLink__JsonHelper {
     }
     if (model.getTopic() != null) {
       jg.a("topic");
-      GraphQLTopic__JsonHelper.serializeToJson(jg, model.getTopic(), true);
+      GraphQLTopic__JsonHelper.writeTopic(jg, model.getTopic(), true);
     }
     if (model.getUrl() != null) {
       jg.a("url", model.getUrl());

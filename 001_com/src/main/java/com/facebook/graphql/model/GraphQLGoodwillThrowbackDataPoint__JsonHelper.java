@@ -31,7 +31,7 @@ public final class GraphQLGoodwillThrowbackDataPoint__JsonHelper {
         GraphQLTextWithEntities graphQLTextWithEntities = null;
         if ("icon".equals(str)) {
             // An explicit JSON null clears the field rather than leaving it unchanged.
-            graphQLGoodwillThrowbackDataPoint.icon = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? GraphQLImage__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "icon")) : null;
+            graphQLGoodwillThrowbackDataPoint.icon = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? GraphQLImage__JsonHelper.parseImage(FieldAccessQueryTracker.trackParser(jsonParser, "icon")) : null;
             FieldAccessQueryTracker.trackField(jsonParser, graphQLGoodwillThrowbackDataPoint, "icon", graphQLGoodwillThrowbackDataPoint.getTrackingInfo(), 0, true);
             return true;
         } else if ("text".equals(str)) {
@@ -58,7 +58,7 @@ public final class GraphQLGoodwillThrowbackDataPoint__JsonHelper {
         // Null fields are left out entirely rather than written as JSON null.
         if (graphQLGoodwillThrowbackDataPoint.getIcon() != null) {
             jsonGenerator.writeFieldName("icon");
-            GraphQLImage__JsonHelper.serializeToJson(jsonGenerator, graphQLGoodwillThrowbackDataPoint.getIcon(), true);
+            GraphQLImage__JsonHelper.serializeImage(jsonGenerator, graphQLGoodwillThrowbackDataPoint.getIcon(), true);
         }
         if (graphQLGoodwillThrowbackDataPoint.getText() != null) {
             jsonGenerator.writeFieldName("text");

@@ -28,6 +28,6 @@ public class GraphQLGraphSearchQueryFilterCustomValueDeserializer extends FbJson
     int position = mutableFlatBuffer.g(FlatBuffer.a(mutableFlatBuffer.a()), 1);
     ((BaseModel) instance).initFromMutableFlatBuffer(mutableFlatBuffer, position);
     // Models that postprocess return their own result in place of the raw instance.
-    return instance instanceof Postprocessable ? ((Postprocessable) instance).a() : instance;
+    return instance instanceof Postprocessable ? ((Postprocessable) instance).postprocess() : instance;
   }
 }

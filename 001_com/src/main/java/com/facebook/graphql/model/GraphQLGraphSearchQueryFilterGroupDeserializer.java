@@ -26,6 +26,6 @@ public class GraphQLGraphSearchQueryFilterGroupDeserializer extends FbJsonDeseri
     int position = mutableFlatBuffer.g(FlatBuffer.a(mutableFlatBuffer.a()), 1);
     ((BaseModel) instance).initFromMutableFlatBuffer(mutableFlatBuffer, position);
     // Postprocessable models may replace themselves with their a() result.
-    return instance instanceof Postprocessable ? ((Postprocessable) instance).a() : instance;
+    return instance instanceof Postprocessable ? ((Postprocessable) instance).postprocess() : instance;
   }
 }

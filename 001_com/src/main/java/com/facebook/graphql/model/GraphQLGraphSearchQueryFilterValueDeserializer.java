@@ -25,6 +25,6 @@ public class GraphQLGraphSearchQueryFilterValueDeserializer extends FbJsonDeseri
     // Bind the model to the root table of the parsed buffer
     int position = mutableFlatBuffer.g(FlatBuffer.a(mutableFlatBuffer.a()), 1);
     ((BaseModel) instance).initFromMutableFlatBuffer(mutableFlatBuffer, position);
-    return instance instanceof Postprocessable ? ((Postprocessable) instance).a() : instance;
+    return instance instanceof Postprocessable ? ((Postprocessable) instance).postprocess() : instance;
   }
 }

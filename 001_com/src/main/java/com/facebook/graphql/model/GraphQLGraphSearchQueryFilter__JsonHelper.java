@@ -114,7 +114,7 @@ public final class GraphQLGraphSearchQueryFilter__JsonHelper {
         }
         if (graphQLGraphSearchQueryFilter.getCustomValue() != null) {
             jsonGenerator.a("custom_value");
-            GraphQLGraphSearchQueryFilterCustomValue__JsonHelper.write(jsonGenerator, graphQLGraphSearchQueryFilter.getCustomValue(), true);
+            GraphQLGraphSearchQueryFilterCustomValue__JsonHelper.serialize(jsonGenerator, graphQLGraphSearchQueryFilter.getCustomValue(), true);
         }
         if (graphQLGraphSearchQueryFilter.getValuesConnection() != null) {
             jsonGenerator.a("filter_values");

@@ -32,7 +32,7 @@ public final class GraphQLGroupCreateChatActionLink__JsonHelper {
         if ("group_story_chattable_members".equals(fieldName)) {
             // The nested parser is wrapped so reads inside the connection are attributed to this
             // field.
-            result.groupStoryChattableMembers = jp.h() == JsonToken.VALUE_NULL ? null : GraphQLGroupMessageChattableMembersConnection__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jp, "group_story_chattable_members"));
+            result.groupStoryChattableMembers = jp.h() == JsonToken.VALUE_NULL ? null : GraphQLGroupMessageChattableMembersConnection__JsonHelper.parseConnection(FieldAccessQueryTracker.trackParser(jp, "group_story_chattable_members"));
             // True marks a nested model; the index must match the flat-buffer slot.
             FieldAccessQueryTracker.trackField(jp, result, "group_story_chattable_members", result.getFieldTracker(), 0, true);
         } else if ("title".equals(fieldName)) {
@@ -57,7 +57,7 @@ public final class GraphQLGroupCreateChatActionLink__JsonHelper {
         // Null fields are left out, which deserialize reads back as null.
         if (model.getGroupStoryChattableMembers() != null) {
             jg.a("group_story_chattable_members");
-            GraphQLGroupMessageChattableMembersConnection__JsonHelper.serialize(jg, model.getGroupStoryChattableMembers(), true);
+            GraphQLGroupMessageChattableMembersConnection__JsonHelper.writeConnection(jg, model.getGroupStoryChattableMembers(), true);
         }
         if (model.getTitle() != null) {
             jg.writeStringField("title", model.getTitle());

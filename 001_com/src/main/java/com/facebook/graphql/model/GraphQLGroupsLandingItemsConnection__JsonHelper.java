@@ -35,7 +35,7 @@ public final class GraphQLGroupsLandingItemsConnection__JsonHelper {
             FieldAccessQueryTracker.recordField(jsonParser, graphQLGroupsLandingItemsConnection, "count", graphQLGroupsLandingItemsConnection.getTrackingContext(), 0, false);
             return true;
         } else if ("deltas".equals(str)) {
-            graphQLGroupsLandingItemsConnection.deltas = jsonParser.h() != JsonToken.VALUE_NULL ? GraphQLGroupsLandingItemsDeltaConnection__JsonHelper.parseConnection(FieldAccessQueryTracker.wrapParser(jsonParser, "deltas")) : null;
+            graphQLGroupsLandingItemsConnection.deltas = jsonParser.h() != JsonToken.VALUE_NULL ? GraphQLGroupsLandingItemsDeltaConnection__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "deltas")) : null;
             FieldAccessQueryTracker.recordField(jsonParser, graphQLGroupsLandingItemsConnection, "deltas", graphQLGroupsLandingItemsConnection.getTrackingContext(), 1, true);
             return true;
         } else if ("edges".equals(str)) {
@@ -83,7 +83,7 @@ public final class GraphQLGroupsLandingItemsConnection__JsonHelper {
         jsonGenerator.writeNumberField("count", graphQLGroupsLandingItemsConnection.getCount());
         if (graphQLGroupsLandingItemsConnection.getDeltas() != null) {
             jsonGenerator.a("deltas");
-            GraphQLGroupsLandingItemsDeltaConnection__JsonHelper.writeConnection(jsonGenerator, graphQLGroupsLandingItemsConnection.getDeltas(), true);
+            GraphQLGroupsLandingItemsDeltaConnection__JsonHelper.serializeToJson(jsonGenerator, graphQLGroupsLandingItemsConnection.getDeltas(), true);
         }
         // Null object fields are left out, but edges is always written, as JSON null when the list
         // is missing.
@@ -92,7 +92,7 @@ public final class GraphQLGroupsLandingItemsConnection__JsonHelper {
             jsonGenerator.e();
             for (GraphQLGroupsLandingItemsEdge graphQLGroupsLandingItemsEdge : graphQLGroupsLandingItemsConnection.getEdges()) {
                 if (graphQLGroupsLandingItemsEdge != null) {
-                    GraphQLGroupsLandingItemsEdge__JsonHelper.serialize(jsonGenerator, graphQLGroupsLandingItemsEdge, true);
+                    GraphQLGroupsLandingItemsEdge__JsonHelper.toJson(jsonGenerator, graphQLGroupsLandingItemsEdge, true);
                 }
             }
             jsonGenerator.f();

@@ -20,6 +20,6 @@ public class GraphQLGroupsLandingItemsDeltaDeserializer extends FbJsonDeserializ
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return GraphQLGroupsLandingItemsDelta__JsonHelper.parseFromJson(jsonParser);
+        return GraphQLGroupsLandingItemsDelta__JsonHelper.fromJson(jsonParser);
     }
 }

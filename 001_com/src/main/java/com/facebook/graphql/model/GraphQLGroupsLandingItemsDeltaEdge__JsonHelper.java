@@ -30,7 +30,7 @@ public final class GraphQLGroupsLandingItemsDeltaEdge__JsonHelper {
     private static boolean processField(GraphQLGroupsLandingItemsDeltaEdge graphQLGroupsLandingItemsDeltaEdge, String str, JsonParser jsonParser) {
         if ("node".equals(str)) {
             // JSON null gives a null node without calling the nested parser.
-            graphQLGroupsLandingItemsDeltaEdge.node = jsonParser.h() == JsonToken.VALUE_NULL ? null : GraphQLGroupsLandingItemsDelta__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "node"));
+            graphQLGroupsLandingItemsDeltaEdge.node = jsonParser.h() == JsonToken.VALUE_NULL ? null : GraphQLGroupsLandingItemsDelta__JsonHelper.fromJson(FieldAccessQueryTracker.trackParser(jsonParser, "node"));
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, graphQLGroupsLandingItemsDeltaEdge, "node", graphQLGroupsLandingItemsDeltaEdge.getTrackingInfo(), 0, true);
             return true;
         }
@@ -45,7 +45,7 @@ public final class GraphQLGroupsLandingItemsDeltaEdge__JsonHelper {
         // writing null.
         if (graphQLGroupsLandingItemsDeltaEdge.getNode() != null) {
             jsonGenerator.a("node");
-            GraphQLGroupsLandingItemsDelta__JsonHelper.serializeToJson(jsonGenerator, graphQLGroupsLandingItemsDeltaEdge.getNode(), true);
+            GraphQLGroupsLandingItemsDelta__JsonHelper.toJson(jsonGenerator, graphQLGroupsLandingItemsDeltaEdge.getNode(), true);
         }
         if (wrapInObject) {
             jsonGenerator.h();

@@ -17,6 +17,6 @@ public class GraphQLGroupsLandingItemsDeltaSerializer extends JsonSerializer {
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         GraphQLGroupsLandingItemsDelta graphQLGroupsLandingItemsDelta = (GraphQLGroupsLandingItemsDelta) obj;
         // Passing true wraps the output in an object.
-        GraphQLGroupsLandingItemsDelta__JsonHelper.serializeToJson(jsonGenerator, graphQLGroupsLandingItemsDelta, true);
+        GraphQLGroupsLandingItemsDelta__JsonHelper.toJson(jsonGenerator, graphQLGroupsLandingItemsDelta, true);
     }
 }

@@ -36,7 +36,7 @@ public final class GraphQLGroupsLandingItemsEdge__JsonHelper {
         if (jsonParser.h() == JsonToken.VALUE_NULL) {
             graphQLGroupsLandingItem = null;
         } else {
-            graphQLGroupsLandingItem = GraphQLGroupsLandingItem__JsonHelper.fromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "node"));
+            graphQLGroupsLandingItem = GraphQLGroupsLandingItem__JsonHelper.parseItem(FieldAccessQueryTracker.wrapParser(jsonParser, "node"));
         }
         graphQLGroupsLandingItemsEdge.node = graphQLGroupsLandingItem;
         FieldAccessQueryTracker.trackField(jsonParser, graphQLGroupsLandingItemsEdge, "node", graphQLGroupsLandingItemsEdge.getTrackingId(), 0, true);

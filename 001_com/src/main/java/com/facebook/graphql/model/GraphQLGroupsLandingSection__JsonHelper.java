@@ -38,7 +38,7 @@ public final class GraphQLGroupsLandingSection__JsonHelper {
         if (jsonParser.h() == JsonToken.VALUE_NULL) {
             graphQLGroupsLandingItemsConnection = null;
         } else {
-            graphQLGroupsLandingItemsConnection = GraphQLGroupsLandingItemsConnection__JsonHelper.fromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "groups_landing_items"));
+            graphQLGroupsLandingItemsConnection = GraphQLGroupsLandingItemsConnection__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "groups_landing_items"));
         }
         graphQLGroupsLandingSection.items = graphQLGroupsLandingItemsConnection;
         FieldAccessQueryTracker.trackField(jsonParser, graphQLGroupsLandingSection, "groups_landing_items", graphQLGroupsLandingSection.getTrackingId(), 0, true);
@@ -53,7 +53,7 @@ public final class GraphQLGroupsLandingSection__JsonHelper {
         // null.
         if (graphQLGroupsLandingSection.getItems() != null) {
             jsonGenerator.a("groups_landing_items");
-            GraphQLGroupsLandingItemsConnection__JsonHelper.toJson(jsonGenerator, graphQLGroupsLandingSection.getItems(), true);
+            GraphQLGroupsLandingItemsConnection__JsonHelper.serialize(jsonGenerator, graphQLGroupsLandingSection.getItems(), true);
         }
         if (withObjectBounds) {
             jsonGenerator.h();

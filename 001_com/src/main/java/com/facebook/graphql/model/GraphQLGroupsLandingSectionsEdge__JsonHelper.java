@@ -31,7 +31,7 @@ public final class GraphQLGroupsLandingSectionsEdge__JsonHelper {
     private static boolean processSingleField(GraphQLGroupsLandingSectionsEdge graphQLGroupsLandingSectionsEdge, String fieldName, JsonParser jsonParser) {
         if ("node".equals(fieldName)) {
             // An explicit JSON null sets node to null without calling the section parser.
-            graphQLGroupsLandingSectionsEdge.node = jsonParser.h() == JsonToken.VALUE_NULL ? null : GraphQLGroupsLandingSection__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "node"));
+            graphQLGroupsLandingSectionsEdge.node = jsonParser.h() == JsonToken.VALUE_NULL ? null : GraphQLGroupsLandingSection__JsonHelper.fromJson(FieldAccessQueryTracker.trackParser(jsonParser, "node"));
             FieldAccessQueryTracker.trackField(jsonParser, graphQLGroupsLandingSectionsEdge, "node", graphQLGroupsLandingSectionsEdge.getFieldAccessContext(), 0, true);
         } else {
             return false;
@@ -47,7 +47,7 @@ public final class GraphQLGroupsLandingSectionsEdge__JsonHelper {
         // connection's edges.
         if (graphQLGroupsLandingSectionsEdge.getNode() != null) {
             jsonGenerator.a("node");
-            GraphQLGroupsLandingSection__JsonHelper.serializeToJson(jsonGenerator, graphQLGroupsLandingSectionsEdge.getNode(), true);
+            GraphQLGroupsLandingSection__JsonHelper.toJson(jsonGenerator, graphQLGroupsLandingSectionsEdge.getNode(), true);
         }
         if (wrapInObject) {
             jsonGenerator.h();

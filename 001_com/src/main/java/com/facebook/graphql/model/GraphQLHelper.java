@@ -335,7 +335,7 @@ public class GraphQLHelper {
     }
 
     public static CodePointRange getAggregatedEntityRange(GraphQLAggregatedEntitiesAtRangeFields range) {
-        return new CodePointRange(range.getLength(), range.getOffset());
+        return new CodePointRange(range.getOffset(), range.getLength());
     }
 
     public static GraphQLEntityAtRange createEntityAtRange(GraphQLEntity entity, CodePointRange range) {

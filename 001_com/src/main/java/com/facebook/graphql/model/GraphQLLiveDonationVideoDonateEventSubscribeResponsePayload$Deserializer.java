@@ -23,7 +23,7 @@ public class GraphQLLiveDonationVideoDonateEventSubscribeResponsePayload$Deseria
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The whole JSON value is parsed into a mutable flat buffer first. The short constant is
         // passed through unchanged.
-        MutableFlatBuffer mutableFlatBuffer = GraphQLLiveDonationVideoDonateEventSubscribeResponsePayloadDeserializer.parseToBuffer(jsonParser, (short) 580);
+        MutableFlatBuffer mutableFlatBuffer = GraphQLLiveDonationVideoDonateEventSubscribeResponsePayloadDeserializer.parseToFlatBuffer(jsonParser, (short) 580);
         Object graphQLLiveDonationVideoDonateEventSubscribeResponsePayload = new GraphQLLiveDonationVideoDonateEventSubscribeResponsePayload();
         // The model is bound to the buffer at this root position. Its getters read their slots
         // from there lazily.

@@ -18,7 +18,7 @@ public class GraphQLLiveLobbyActionLink$Deserializer extends FbJsonDeserializer 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Parses the JSON into a flat buffer. The short constant is passed on unchanged.
-        MutableFlatBuffer mutableFlatBuffer = GraphQLLiveLobbyActionLinkDeserializer.parseToBuffer(jsonParser, (short) 592);
+        MutableFlatBuffer mutableFlatBuffer = GraphQLLiveLobbyActionLinkDeserializer.parseToFlatBuffer(jsonParser, (short) 592);
         Object graphQLLiveLobbyActionLink = new GraphQLLiveLobbyActionLink();
         // The model reads its fields lazily from this root position instead of copying them here.
         int rootPosition = mutableFlatBuffer.g(FlatBuffer.a(mutableFlatBuffer.a()), 1);

@@ -22,7 +22,7 @@ public class GraphQLLiveScheduleSubscribeActionLink$Deserializer extends FbJsonD
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Parses the JSON into a mutable flat buffer. The short constant is passed through as
         // given.
-        MutableFlatBuffer mutableFlatBuffer = GraphQLLiveScheduleSubscribeActionLinkDeserializer.parseToBuffer(jsonParser, (short) 593);
+        MutableFlatBuffer mutableFlatBuffer = GraphQLLiveScheduleSubscribeActionLinkDeserializer.parseToFlatBuffer(jsonParser, (short) 593);
         Object graphQLLiveScheduleSubscribeActionLink = new GraphQLLiveScheduleSubscribeActionLink();
         // The model binds to the buffer at this root, and its getters read their slots from it on
         // demand.

@@ -31,7 +31,7 @@ public final class GraphQLPageRoleSet__JsonHelper {
         if ("team_sport_game".equals(fieldName)) {
             // A JSON null leaves teamSportGame null. Any other value is parsed as a nested role
             // object.
-            model.teamSportGame = jp.h() == JsonToken.VALUE_NULL ? null : GraphQLTeamSportGamePageRole__JsonHelper.a(FieldAccessQueryTracker.a(jp, "team_sport_game"));
+            model.teamSportGame = jp.h() == JsonToken.VALUE_NULL ? null : GraphQLTeamSportGamePageRole__JsonHelper.parseFromJson(FieldAccessQueryTracker.a(jp, "team_sport_game"));
             FieldAccessQueryTracker.a(jp, model, "team_sport_game", model.u_(), 0, true);
         } else {
             fieldFound = false;
@@ -46,7 +46,7 @@ public final class GraphQLPageRoleSet__JsonHelper {
         // A null child is left out of the output entirely rather than written as a JSON null.
         if (model.getTeamSportGame() != null) {
             jg.a("team_sport_game");
-            GraphQLTeamSportGamePageRole__JsonHelper.a(jg, model.getTeamSportGame(), true);
+            GraphQLTeamSportGamePageRole__JsonHelper.serializeToJson(jg, model.getTeamSportGame(), true);
         }
         if (serializeDefaultFields) {
             jg.h();

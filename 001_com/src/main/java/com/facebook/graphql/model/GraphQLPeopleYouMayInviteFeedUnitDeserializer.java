@@ -21,6 +21,6 @@ public class GraphQLPeopleYouMayInviteFeedUnitDeserializer extends FbJsonDeseria
 
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
-    return GraphQLPeopleYouMayInviteFeedUnit__JsonHelper.deserialize(jp);
+    return GraphQLPeopleYouMayInviteFeedUnit__JsonHelper.parse(jp);
   }
 }

@@ -23,7 +23,7 @@ public class GraphQLPlaceListItem$Deserializer extends FbJsonDeserializer {
   {
     // The JSON is parsed into a flat buffer first. The model is then created empty and bound to
     // that buffer at its root position, not filled field by field.
-    MutableFlatBuffer mutableFlatBuffer = GraphQLPlaceListItemDeserializer.parse(jp, (short) 87);
+    MutableFlatBuffer mutableFlatBuffer = GraphQLPlaceListItemDeserializer.parseToFlatBuffer(jp, (short) 87);
     Object deserializedResult = new GraphQLPlaceListItem();
     int position = mutableFlatBuffer.g(FlatBuffer.a(mutableFlatBuffer.a()), 1);
     ((BaseModel) deserializedResult).initFromBuffer(mutableFlatBuffer, position, jp);

@@ -23,7 +23,7 @@ public class GraphQLPlaceListItemToRecommendingCommentsConnection$Deserializer e
   {
     // The JSON is parsed into a flat buffer first. The model is then created empty and bound to
     // that buffer at its root position, not filled field by field.
-    MutableFlatBuffer mutableFlatBuffer = GraphQLPlaceListItemToRecommendingCommentsConnectionDeserializer.parse(jp, (short) 278);
+    MutableFlatBuffer mutableFlatBuffer = GraphQLPlaceListItemToRecommendingCommentsConnectionDeserializer.parseToFlatBuffer(jp, (short) 278);
     Object deserializedResult = new GraphQLPlaceListItemToRecommendingCommentsConnection();
     int position = mutableFlatBuffer.g(FlatBuffer.a(mutableFlatBuffer.a()), 1);
     ((BaseModel) deserializedResult).initFromBuffer(mutableFlatBuffer, position, jp);

@@ -30,6 +30,6 @@ public final class GraphQLPlaceListItemToRecommendingCommentsConnection$Serializ
     // package. The Java fields are not written directly, so the JSON reflects what that buffer
     // holds.
     SerializerHelpers$FlatBufferAndPosition result = SerializerHelpers.getFlatBufferAndPosition(graphQLPlaceListItemToRecommendingCommentsConnectionModel);
-    GraphQLPlaceListItemToRecommendingCommentsConnectionDeserializer.serializeRecommendingCommentsConnection(result.buffer, result.position, jsonGenerator, serializerProvider);
+    GraphQLPlaceListItemToRecommendingCommentsConnectionDeserializer.serializeObject(result.buffer, result.position, jsonGenerator, serializerProvider);
   }
 }

@@ -23,7 +23,7 @@ public class GraphQLPlaceListItemsFromPlaceListConnection$Deserializer extends F
   {
     // The JSON is parsed into a flat buffer first. The model is then created empty and bound to
     // that buffer at its root position, not filled field by field.
-    MutableFlatBuffer mutableFlatBuffer = GraphQLPlaceListItemsFromPlaceListConnectionDeserializer.parse(jp, (short) 277);
+    MutableFlatBuffer mutableFlatBuffer = GraphQLPlaceListItemsFromPlaceListConnectionDeserializer.parseToFlatBuffer(jp, (short) 277);
     Object deserializedResult = new GraphQLPlaceListItemsFromPlaceListConnection();
     int position = mutableFlatBuffer.g(FlatBuffer.a(mutableFlatBuffer.a()), 1);
     ((BaseModel) deserializedResult).initFromBuffer(mutableFlatBuffer, position, jp);

@@ -29,6 +29,6 @@ public final class GraphQLPlaceListItemsFromPlaceListConnection$Serializer exten
     // Output is produced from the model's buffer and position by the helper in the deserializers
     // package. The Java fields are not written directly.
     SerializerHelpers$FlatBufferAndPosition result = SerializerHelpers.getFlatBufferAndPosition(graphQLPlaceListItemsFromPlaceListConnectionModel);
-    GraphQLPlaceListItemsFromPlaceListConnectionDeserializer.serializeItemsConnection(result.buffer, result.position, jsonGenerator, serializerProvider);
+    GraphQLPlaceListItemsFromPlaceListConnectionDeserializer.serializeObject(result.buffer, result.position, jsonGenerator, serializerProvider);
   }
 }

@@ -20,6 +20,6 @@ public class GraphQLPostChannelStoriesConnectionDeserializer extends FbJsonDeser
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return GraphQLPostChannelStoriesConnection__JsonHelper.parseFromJson(jsonParser);
+        return GraphQLPostChannelStoriesConnection__JsonHelper.parseConnection(jsonParser);
     }
 }

@@ -21,6 +21,6 @@ public class GraphQLPostChannelStoriesConnectionSerializer extends JsonSerialize
 
     private static void serializeConnection(GraphQLPostChannelStoriesConnection graphQLPostChannelStoriesConnection, JsonGenerator jsonGenerator) {
         // Passes true through to the generated helper when writing the connection.
-        GraphQLPostChannelStoriesConnection__JsonHelper.serializeToJson(jsonGenerator, graphQLPostChannelStoriesConnection, true);
+        GraphQLPostChannelStoriesConnection__JsonHelper.writeConnection(jsonGenerator, graphQLPostChannelStoriesConnection, true);
     }
 }

@@ -28,6 +28,6 @@ public class GraphQLPrivacyOptionsContentConnection$Deserializer extends FbJsonD
         baseModel.a(buffer, position);
         // Runs postprocessing only when the model implements Postprocessable; otherwise the bound
         // model is returned as is.
-        return graphQLPrivacyOptionsContentConnection instanceof Postprocessable ? ((Postprocessable) graphQLPrivacyOptionsContentConnection).a() : graphQLPrivacyOptionsContentConnection;
+        return graphQLPrivacyOptionsContentConnection instanceof Postprocessable ? ((Postprocessable) graphQLPrivacyOptionsContentConnection).postprocess() : graphQLPrivacyOptionsContentConnection;
     }
 }

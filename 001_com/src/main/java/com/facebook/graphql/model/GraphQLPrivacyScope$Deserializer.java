@@ -26,6 +26,6 @@ public class GraphQLPrivacyScope$Deserializer extends FbJsonDeserializer {
         BaseModel baseModel = (BaseModel) graphQLPrivacyScope;
         baseModel.a(buffer, position);
         // Postprocesses only when the model implements Postprocessable.
-        return graphQLPrivacyScope instanceof Postprocessable ? ((Postprocessable) graphQLPrivacyScope).a() : graphQLPrivacyScope;
+        return graphQLPrivacyScope instanceof Postprocessable ? ((Postprocessable) graphQLPrivacyScope).postprocess() : graphQLPrivacyScope;
     }
 }

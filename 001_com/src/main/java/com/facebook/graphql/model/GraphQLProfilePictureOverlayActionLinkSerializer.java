@@ -18,6 +18,6 @@ serializeLink((GraphQLProfilePictureOverlayActionLink) obj, jsonGenerator);
 
 private static void serializeLink(GraphQLProfilePictureOverlayActionLink profilePictureOverlayActionLink, JsonGenerator jsonGenerator) {
 // Passing true makes the helper wrap the fields in start and end object tokens.
-GraphQLProfilePictureOverlayActionLink__JsonHelper.writeToJson(jsonGenerator, profilePictureOverlayActionLink, true);
+GraphQLProfilePictureOverlayActionLink__JsonHelper.serializeToJson(jsonGenerator, profilePictureOverlayActionLink, true);
 }
 }

@@ -21,7 +21,7 @@ public class GraphQLProfileWizardNuxStartResponsePayload$Deserializer extends Fb
     @Override
     public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The short 502 is passed as is to parseToBuffer.
-        MutableFlatBuffer buffer = com.facebook.graphql.deserializers.GraphQLProfileWizardNuxStartResponsePayloadDeserializer.parseToBuffer(jsonParser, (short) 502);
+        MutableFlatBuffer buffer = com.facebook.graphql.deserializers.GraphQLProfileWizardNuxStartResponsePayloadDeserializer.deserialize(jsonParser, (short) 502);
         Object graphQLProfileWizardNuxStartResponsePayload = new GraphQLProfileWizardNuxStartResponsePayload();
         ((BaseModel) graphQLProfileWizardNuxStartResponsePayload).initFromBuffer(buffer, buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1));
         return graphQLProfileWizardNuxStartResponsePayload instanceof Postprocessable ? ((Postprocessable) graphQLProfileWizardNuxStartResponsePayload).postprocess() : graphQLProfileWizardNuxStartResponsePayload;

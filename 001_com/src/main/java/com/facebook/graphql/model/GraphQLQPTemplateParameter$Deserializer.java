@@ -19,7 +19,7 @@ public class GraphQLQPTemplateParameter$Deserializer extends FbJsonDeserializer 
 
   @Override
   public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) {
-    MutableFlatBuffer mutableFlatBuffer = com.facebook.graphql.deserializers.GraphQLQPTemplateParameterDeserializer.parseToBuffer(jsonParser, (short) 356);
+    MutableFlatBuffer mutableFlatBuffer = com.facebook.graphql.deserializers.GraphQLQPTemplateParameterDeserializer.deserialize(jsonParser, (short) 356);
     Object obj = new GraphQLQPTemplateParameter();
     ((BaseModel) obj).initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.g(FlatBuffer.a(mutableFlatBuffer.a()), 1));
     // Models that implement Postprocessable get a chance to replace themselves before being

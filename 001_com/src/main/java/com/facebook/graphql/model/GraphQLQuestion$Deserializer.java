@@ -18,7 +18,7 @@ public class GraphQLQuestion$Deserializer extends FbJsonDeserializer {
 
   @Override
   public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) {
-    MutableFlatBuffer mutableFlatBuffer = com.facebook.graphql.deserializers.GraphQLQuestionDeserializer.parseToBuffer(jsonParser, (short) 82);
+    MutableFlatBuffer mutableFlatBuffer = com.facebook.graphql.deserializers.GraphQLQuestionDeserializer.deserialize(jsonParser, (short) 82);
     Object obj = new GraphQLQuestion();
     ((BaseModel) obj).initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.g(FlatBuffer.a(mutableFlatBuffer.a()), 1));
     // Postprocessable models may return a replacement object.

@@ -19,7 +19,7 @@ public class GraphQLQuestionOptionsConnection$Deserializer extends FbJsonDeseria
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
 
-    MutableFlatBuffer mutableFlatBuffer = com.facebook.graphql.deserializers.GraphQLQuestionOptionsConnectionDeserializer.parseToFlatBuffer(jp, (short) 232);
+    MutableFlatBuffer mutableFlatBuffer = com.facebook.graphql.deserializers.GraphQLQuestionOptionsConnectionDeserializer.deserialize(jp, (short) 232);
     // An empty instance; its state comes only from the buffer assigned on the next lines.
     Object newTreeModel = new GraphQLQuestionOptionsConnection();
     // locate the connection table inside the parsed buffer

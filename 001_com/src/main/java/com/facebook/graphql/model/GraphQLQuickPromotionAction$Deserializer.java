@@ -18,7 +18,7 @@ extends FbJsonDeserializer {
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Parses with type id 353 into a flatbuffer that backs the new model.
-        MutableFlatBuffer mutableFlatBuffer = com.facebook.graphql.deserializers.GraphQLQuickPromotionActionDeserializer.parseToFlatBuffer(jsonParser, (short)353);
+        MutableFlatBuffer mutableFlatBuffer = com.facebook.graphql.deserializers.GraphQLQuickPromotionActionDeserializer.deserialize(jsonParser, (short)353);
         Object graphQLQuickPromotionAction = new GraphQLQuickPromotionAction();
         // The model's table is located through the reference held at slot 1 of the root.
         int rootPosition = mutableFlatBuffer.getReferencePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer()), 1);

@@ -21,6 +21,6 @@ public class GraphQLQuotesAnalysisItemsConnectionSerializer extends JsonSerializ
 
     private static void writeConnection(GraphQLQuotesAnalysisItemsConnection graphQLQuotesAnalysisItemsConnection, JsonGenerator jsonGenerator) {
         // true wraps the fields in an enclosing object.
-        GraphQLQuotesAnalysisItemsConnection__JsonHelper.serializeToJson(jsonGenerator, graphQLQuotesAnalysisItemsConnection, true);
+        GraphQLQuotesAnalysisItemsConnection__JsonHelper.serialize(jsonGenerator, graphQLQuotesAnalysisItemsConnection, true);
     }
 }

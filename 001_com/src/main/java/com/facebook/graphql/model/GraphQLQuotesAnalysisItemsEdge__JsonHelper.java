@@ -28,7 +28,7 @@ public final class GraphQLQuotesAnalysisItemsEdge__JsonHelper {
     private static boolean parseField(GraphQLQuotesAnalysisItemsEdge graphQLQuotesAnalysisItemsEdge, String str, JsonParser jsonParser) {
         if ("node".equals(str)) {
             // An explicit JSON null gives a null node without calling the nested parser.
-            graphQLQuotesAnalysisItemsEdge.node = jsonParser.h() == JsonToken.VALUE_NULL ? null : GraphQLQuotesAnalysisItem__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "node"));
+            graphQLQuotesAnalysisItemsEdge.node = jsonParser.h() == JsonToken.VALUE_NULL ? null : GraphQLQuotesAnalysisItem__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "node"));
             FieldAccessQueryTracker.recordField(jsonParser, graphQLQuotesAnalysisItemsEdge, "node", graphQLQuotesAnalysisItemsEdge.getTrackingState(), 0, true);
             return true;
         }
@@ -43,7 +43,7 @@ public final class GraphQLQuotesAnalysisItemsEdge__JsonHelper {
         // written as null.
         if (graphQLQuotesAnalysisItemsEdge.getNode() != null) {
             jsonGenerator.a("node");
-            GraphQLQuotesAnalysisItem__JsonHelper.serialize(jsonGenerator, graphQLQuotesAnalysisItemsEdge.getNode(), true);
+            GraphQLQuotesAnalysisItem__JsonHelper.serializeToJson(jsonGenerator, graphQLQuotesAnalysisItemsEdge.getNode(), true);
         }
         if (wrapInObject) {
             jsonGenerator.h();

@@ -19,6 +19,6 @@ public class GraphQLRelationshipDeserializer extends FbJsonDeserializer {
 
     @Override
     public Object deserialize(JsonParser p, DeserializationContext ctxt) {
-        return GraphQLRelationship__JsonHelper.deserialize(p);
+        return GraphQLRelationship__JsonHelper.parseFromJson(p);
     }
 }

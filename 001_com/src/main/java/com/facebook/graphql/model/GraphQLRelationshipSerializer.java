@@ -19,6 +19,6 @@ public class GraphQLRelationshipSerializer extends JsonSerializer {
     }
 
     private static void serializeRelationship(GraphQLRelationship value, JsonGenerator jsonGenerator) {
-        GraphQLRelationship__JsonHelper.serialize(jsonGenerator, value, true);
+        GraphQLRelationship__JsonHelper.serializeToJson(jsonGenerator, value, true);
     }
 }

@@ -41,7 +41,7 @@ public final class GraphQLSideFeedConnection__JsonHelper {
 			if (parser.h() == JsonToken.START_ARRAY) {
 				list = new ArrayList<>();
 				while (parser.c() != JsonToken.END_ARRAY) {
-					GraphQLSideFeedEdge _v = GraphQLSideFeedEdge__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(parser, "edges"));
+					GraphQLSideFeedEdge _v = GraphQLSideFeedEdge__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(parser, "edges"));
 					// Edges that parse to null are dropped from the list.
 					if (_v != null) {
 						list.add(_v);
@@ -70,7 +70,7 @@ public final class GraphQLSideFeedConnection__JsonHelper {
 			jsonGenerator.e();
 			for (GraphQLSideFeedEdge _item : sideFeedConnection.getEdges()) {
 				if (_item != null) {
-					GraphQLSideFeedEdge__JsonHelper.serializeToJson(jsonGenerator, _item, true);
+					GraphQLSideFeedEdge__JsonHelper.serialize(jsonGenerator, _item, true);
 				}
 			}
 			jsonGenerator.f();

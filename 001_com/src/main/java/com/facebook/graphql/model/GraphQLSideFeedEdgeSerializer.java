@@ -17,7 +17,7 @@ public class GraphQLSideFeedEdgeSerializer extends JsonSerializer {
 	@Override
 	public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
 
-		GraphQLSideFeedEdge__JsonHelper.serializeToJson(jsonGenerator, (GraphQLSideFeedEdge) value, true);
+		GraphQLSideFeedEdge__JsonHelper.serialize(jsonGenerator, (GraphQLSideFeedEdge) value, true);
 	}
 
 	static {

@@ -17,7 +17,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class GraphQLSouvenirClassifierFeature$Deserializer extends FbJsonDeserializer {
     @Override
     public Object deserialize(JsonParser parser, DeserializationContext context) {
-        MutableFlatBuffer mutableFlatBuffer = GraphQLSouvenirClassifierFeatureDeserializer.parseFeatureBuffer(parser, (short) 569);
+        MutableFlatBuffer mutableFlatBuffer = GraphQLSouvenirClassifierFeatureDeserializer.parseFeature(parser, (short) 569);
         Object modelInstance = new GraphQLSouvenirClassifierFeature();
         ((BaseModel) modelInstance).initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getFieldPosition(FlatBuffer.getRootOffset(mutableFlatBuffer.getByteBuffer()), 1), parser);
         if (modelInstance instanceof Postprocessable) {

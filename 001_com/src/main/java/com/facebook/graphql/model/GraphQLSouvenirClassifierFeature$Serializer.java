@@ -24,6 +24,6 @@ public final class GraphQLSouvenirClassifierFeature$Serializer extends JsonSeria
      */
     private static void serializeModel(GraphQLSouvenirClassifierFeature graphQLSouvenirClassifierFeature, JsonGenerator jsonGenerator, SerializerProvider serializerUtil) {
         SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(graphQLSouvenirClassifierFeature);
-        GraphQLSouvenirClassifierFeatureDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
+        GraphQLSouvenirClassifierFeatureDeserializer.writeFeature(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
     }
 }

@@ -15,7 +15,7 @@ public class GraphQLSouvenirClassifierFeaturesVector$Deserializer extends FbJson
     public Object deserialize(JsonParser parser, DeserializationContext context) {
         // The JSON is first parsed into a flat buffer. A new model is then bound to the position
         // of field 1 of that buffer's root table.
-        MutableFlatBuffer mutableFlatBuffer = GraphQLSouvenirClassifierFeaturesVectorDeserializer.parseFeaturesVectorBuffer(parser, (short) 568);
+        MutableFlatBuffer mutableFlatBuffer = GraphQLSouvenirClassifierFeaturesVectorDeserializer.parseFeaturesVector(parser, (short) 568);
         Object modelInstance = new GraphQLSouvenirClassifierFeaturesVector();
         ((BaseModel) modelInstance).initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getFieldPosition(FlatBuffer.getRootOffset(mutableFlatBuffer.getByteBuffer()), 1), parser);
         if (modelInstance instanceof Postprocessable) {

@@ -24,6 +24,6 @@ public final class GraphQLSouvenirClassifierFeaturesVector$Serializer extends Js
      */
     private static void serializeModel(GraphQLSouvenirClassifierFeaturesVector graphQLSouvenirClassifierFeaturesVector, JsonGenerator jsonGenerator, SerializerProvider serializerUtil) {
         SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(graphQLSouvenirClassifierFeaturesVector);
-        GraphQLSouvenirClassifierFeaturesVectorDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerUtil);
+        GraphQLSouvenirClassifierFeaturesVectorDeserializer.writeFeaturesVector(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerUtil);
     }
 }

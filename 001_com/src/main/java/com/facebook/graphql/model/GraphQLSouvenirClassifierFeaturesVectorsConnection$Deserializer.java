@@ -15,7 +15,7 @@ public class GraphQLSouvenirClassifierFeaturesVectorsConnection$Deserializer ext
     public Object deserialize(JsonParser parser, DeserializationContext context) {
         // The JSON is first parsed into a flat buffer. A new model is then bound to the position
         // of field 1 of that buffer's root table.
-        MutableFlatBuffer mutableFlatBuffer = GraphQLSouvenirClassifierFeaturesVectorsConnectionDeserializer.parseFeaturesVectorsConnectionBuffer(parser, (short) 566);
+        MutableFlatBuffer mutableFlatBuffer = GraphQLSouvenirClassifierFeaturesVectorsConnectionDeserializer.parseFeaturesVectorsConnection(parser, (short) 566);
         Object modelInstance = new GraphQLSouvenirClassifierFeaturesVectorsConnection();
         ((BaseModel) modelInstance).initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getFieldPosition(FlatBuffer.getRootOffset(mutableFlatBuffer.getByteBuffer()), 1), parser);
         if (modelInstance instanceof Postprocessable) {

@@ -25,6 +25,6 @@ public final class GraphQLSouvenirClassifierFeaturesVectorsConnection$Serializer
      */
     private static void serializeModel(GraphQLSouvenirClassifierFeaturesVectorsConnection graphQLSouvenirClassifierFeaturesVectorsConnection, JsonGenerator jsonGenerator, SerializerProvider serializerUtil) {
         SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(graphQLSouvenirClassifierFeaturesVectorsConnection);
-        GraphQLSouvenirClassifierFeaturesVectorsConnectionDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerUtil);
+        GraphQLSouvenirClassifierFeaturesVectorsConnectionDeserializer.writeFeaturesVectorsConnection(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerUtil);
     }
 }

@@ -15,7 +15,7 @@ public class GraphQLSouvenirClassifierFeaturesVectorsEdge$Deserializer extends F
     public Object deserialize(JsonParser parser, DeserializationContext context) {
         // The JSON is first parsed into a flat buffer. A new model is then bound to the position
         // of field 1 of that buffer's root table.
-        MutableFlatBuffer mutableFlatBuffer = GraphQLSouvenirClassifierFeaturesVectorsEdgeDeserializer.parseFeaturesVectorsEdgeBuffer(parser, (short) 567);
+        MutableFlatBuffer mutableFlatBuffer = GraphQLSouvenirClassifierFeaturesVectorsEdgeDeserializer.parseFeaturesVectorsEdge(parser, (short) 567);
         Object modelInstance = new GraphQLSouvenirClassifierFeaturesVectorsEdge();
         ((BaseModel) modelInstance).initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getFieldPosition(FlatBuffer.getRootOffset(mutableFlatBuffer.getByteBuffer()), 1), parser);
         if (modelInstance instanceof Postprocessable) {

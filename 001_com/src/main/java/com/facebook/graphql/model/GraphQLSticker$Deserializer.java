@@ -29,6 +29,6 @@ public class GraphQLSticker$Deserializer extends FbJsonDeserializer {
         ((BaseModel) baseModel).a(buffer, i);
         // Models that implement Postprocessable get the result of their hook; others are returned
         // as-is.
-        return baseModel instanceof Postprocessable ? ((Postprocessable) baseModel).a() : baseModel;
+        return baseModel instanceof Postprocessable ? ((Postprocessable) baseModel).postprocess() : baseModel;
     }
 }

@@ -26,6 +26,6 @@ public class GraphQLStoryAttachmentStyleInfoSerializer extends JsonSerializer
 
   private static void writeInfo(GraphQLStoryAttachmentStyleInfo info, JsonGenerator jg) {
     // The boolean flag passed as true is forwarded to serializeToJson as is.
-    GraphQLStoryAttachmentStyleInfo__JsonHelper.serializeToJson(jg, info, true);
+    GraphQLStoryAttachmentStyleInfo__JsonHelper.serialize(jg, info, true);
   }
 }

@@ -74,7 +74,7 @@ public final class GraphQLStoryAttachmentStyleInfo__JsonHelper {
                 // Elements that parse to null are left out, so the list can be shorter than the
                 // JSON array.
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    GraphQLTimeRange fromJson = GraphQLTimeRange__JsonHelper.fromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "hours"));
+                    GraphQLTimeRange fromJson = GraphQLTimeRange__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "hours"));
                     if (fromJson != null) {
                         arrayList.add(fromJson);
                     }
@@ -98,7 +98,7 @@ public final class GraphQLStoryAttachmentStyleInfo__JsonHelper {
             graphQLStoryAttachmentStyleInfo.menuInfo = jsonParser.h() == JsonToken.VALUE_NULL ? null : GraphQLPageMenuInfo__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "menu_info"));
             FieldAccessQueryTracker.recordField(jsonParser, graphQLStoryAttachmentStyleInfo, "menu_info", graphQLStoryAttachmentStyleInfo.getTrackingContext(), 10, true);
         } else if ("overall_star_rating".equals(str)) {
-            graphQLStoryAttachmentStyleInfo.overallStarRating = jsonParser.h() == JsonToken.VALUE_NULL ? null : GraphQLRating__JsonHelper.parseRating(FieldAccessQueryTracker.wrapParser(jsonParser, "overall_star_rating"));
+            graphQLStoryAttachmentStyleInfo.overallStarRating = jsonParser.h() == JsonToken.VALUE_NULL ? null : GraphQLRating__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "overall_star_rating"));
             FieldAccessQueryTracker.recordField(jsonParser, graphQLStoryAttachmentStyleInfo, "overall_star_rating", graphQLStoryAttachmentStyleInfo.getTrackingContext(), 11, true);
         } else if ("preview_photo".equals(str)) {
             // The second VALUE_NULL check repeats the first and can never be reached with a null
@@ -115,7 +115,7 @@ public final class GraphQLStoryAttachmentStyleInfo__JsonHelper {
             graphQLStoryAttachmentStyleInfo.restaurantPhoto = jsonParser.h() == JsonToken.VALUE_NULL ? null : GraphQLImage__JsonHelper.parseImage(FieldAccessQueryTracker.wrapParser(jsonParser, "restaurant_photo"));
             FieldAccessQueryTracker.recordField(jsonParser, graphQLStoryAttachmentStyleInfo, "restaurant_photo", graphQLStoryAttachmentStyleInfo.getTrackingContext(), 15, true);
         } else if ("timezone_info".equals(str)) {
-            graphQLStoryAttachmentStyleInfo.timezoneInfo = jsonParser.h() == JsonToken.VALUE_NULL ? null : GraphQLTimezoneInfo__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "timezone_info"));
+            graphQLStoryAttachmentStyleInfo.timezoneInfo = jsonParser.h() == JsonToken.VALUE_NULL ? null : GraphQLTimezoneInfo__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "timezone_info"));
             FieldAccessQueryTracker.recordField(jsonParser, graphQLStoryAttachmentStyleInfo, "timezone_info", graphQLStoryAttachmentStyleInfo.getTrackingContext(), 16, true);
         } else if ("category_name".equals(str)) {
             graphQLStoryAttachmentStyleInfo.categoryName = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();

@@ -47,7 +47,7 @@ public final class GraphQLStructuredSurveySession__JsonHelper {
             return true;
         } else if ("survey".equals(fieldName)) {
             if (jp.h() != JsonToken.VALUE_NULL) {
-                graphQLStructuredSurvey = GraphQLStructuredSurvey__JsonHelper.parseFromJson(FieldAccessQueryTracker.parseHelper(jp, "survey"));
+                graphQLStructuredSurvey = GraphQLStructuredSurvey__JsonHelper.deserialize(FieldAccessQueryTracker.parseHelper(jp, "survey"));
             }
             model.survey = graphQLStructuredSurvey;
             FieldAccessQueryTracker.assignHelper(jp, model, "survey", model.getFieldTracker(), 2, true);
@@ -78,7 +78,7 @@ public final class GraphQLStructuredSurveySession__JsonHelper {
         }
         if (model.getSurvey() != null) {
             jsonGenerator.a("survey");
-            GraphQLStructuredSurvey__JsonHelper.writeJson(jsonGenerator, model.getSurvey(), true);
+            GraphQLStructuredSurvey__JsonHelper.serialize(jsonGenerator, model.getSurvey(), true);
         }
         if (model.getRegisteredEventDataJson() != null) {
             jsonGenerator.a("registered_event_data_json", model.getRegisteredEventDataJson());

@@ -42,7 +42,7 @@ public final class GraphQLTaggedMediaOfUserMediaSet__JsonHelper {
             // the model. The last flag is true only for nested object fields.
             FieldAccessQueryTracker.assignHelper(jp, graphQLTaggedMediaOfUserMediaSet, "id", graphQLTaggedMediaOfUserMediaSet.getFieldTracker(), 1, false);
         } else if ("media".equals(fieldName)) {
-            graphQLTaggedMediaOfUserMediaSet.media = jp.h() != JsonToken.VALUE_NULL ? GraphQLMediaSetMediaConnection__JsonHelper.parseFromJson(FieldAccessQueryTracker.parseHelper(jp, "media")) : null;
+            graphQLTaggedMediaOfUserMediaSet.media = jp.h() != JsonToken.VALUE_NULL ? GraphQLMediaSetMediaConnection__JsonHelper.parse(FieldAccessQueryTracker.parseHelper(jp, "media")) : null;
             FieldAccessQueryTracker.assignHelper(jp, graphQLTaggedMediaOfUserMediaSet, "media", graphQLTaggedMediaOfUserMediaSet.getFieldTracker(), 2, true);
         } else if ("shortSummary".equals(fieldName)) {
             graphQLTaggedMediaOfUserMediaSet.shortSummary = jp.h() != JsonToken.VALUE_NULL ? GraphQLTextWithEntities__JsonHelper.parseFromJson(FieldAccessQueryTracker.parseHelper(jp, "shortSummary")) : null;
@@ -79,7 +79,7 @@ public final class GraphQLTaggedMediaOfUserMediaSet__JsonHelper {
             jsonGenerator.a("media");
             // Nested values always get their own header, so each one is written as a complete
             // object.
-            GraphQLMediaSetMediaConnection__JsonHelper.serializeToJson(jsonGenerator, graphQLTaggedMediaOfUserMediaSet.getMedia(), true);
+            GraphQLMediaSetMediaConnection__JsonHelper.serialize(jsonGenerator, graphQLTaggedMediaOfUserMediaSet.getMedia(), true);
         }
         if (graphQLTaggedMediaOfUserMediaSet.getShortSummary() != null) {
             jsonGenerator.a("shortSummary");

@@ -50,7 +50,7 @@ public final class GraphQLTimelineSectionsConnection__JsonHelper {
             if (jsonParser.h() == com.fasterxml.jackson.core.JsonToken.START_ARRAY) {
                 list = new ArrayList();
                 while (jsonParser.c() != com.fasterxml.jackson.core.JsonToken.END_ARRAY) {
-                    com.facebook.graphql.model.GraphQLTimelineSection section = GraphQLTimelineSection__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
+                    com.facebook.graphql.model.GraphQLTimelineSection section = GraphQLTimelineSection__JsonHelper.parseSection(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
                     // Elements that parse to null are dropped, so the list can be shorter than the
                     // JSON array.
                     if (section != null) {

@@ -21,7 +21,7 @@ public class GraphQLTimezoneInfo$Deserializer extends FbJsonDeserializer {
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        MutableFlatBuffer buffer = com.facebook.graphql.deserializers.GraphQLTimezoneInfoDeserializer.parseToFlatBuffer(jsonParser, (short) 236);
+        MutableFlatBuffer buffer = com.facebook.graphql.deserializers.GraphQLTimezoneInfoDeserializer.deserializeFlatBuffer(jsonParser, (short) 236);
         Object graphQLTimezoneInfo = new GraphQLTimezoneInfo();
         // Finds the root table of the buffer and then the object it references at field 1.
         int position = buffer.g(FlatBuffer.a(buffer.a()), 1);

@@ -21,7 +21,7 @@ public class GraphQLTopReactionsConnection$Deserializer extends FbJsonDeserializ
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        MutableFlatBuffer buffer = com.facebook.graphql.deserializers.GraphQLTopReactionsConnectionDeserializer.parseToFlatBuffer(jsonParser, (short) 515);
+        MutableFlatBuffer buffer = com.facebook.graphql.deserializers.GraphQLTopReactionsConnectionDeserializer.deserializeFlatBuffer(jsonParser, (short) 515);
         Object graphQLTopReactionsConnection = new GraphQLTopReactionsConnection();
         // Finds the root table and then the object it references at field 1.
         int position = buffer.g(FlatBuffer.a(buffer.a()), 1);

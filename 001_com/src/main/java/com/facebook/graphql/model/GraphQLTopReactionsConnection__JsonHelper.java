@@ -41,7 +41,7 @@ public final class GraphQLTopReactionsConnection__JsonHelper {
             if (jsonParser.h() == com.fasterxml.jackson.core.JsonToken.START_ARRAY) {
                 list = new ArrayList();
                 while (jsonParser.c() != com.fasterxml.jackson.core.JsonToken.END_ARRAY) {
-                    com.facebook.graphql.model.GraphQLTopReactionsEdge edge = GraphQLTopReactionsEdge__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "edges"));
+                    com.facebook.graphql.model.GraphQLTopReactionsEdge edge = GraphQLTopReactionsEdge__JsonHelper.parseEdge(FieldAccessQueryTracker.wrapParser(jsonParser, "edges"));
                     // Edges that parse to null are dropped.
                     if (edge != null) {
                         list.add(edge);
@@ -73,7 +73,7 @@ public final class GraphQLTopReactionsConnection__JsonHelper {
             jsonGenerator.e();
             for (GraphQLTopReactionsEdge graphQLTopReactionsEdge : graphQLTopReactionsConnection.getEdges()) {
                 if (graphQLTopReactionsEdge != null) {
-                    GraphQLTopReactionsEdge__JsonHelper.serialize(jsonGenerator, graphQLTopReactionsEdge, true);
+                    GraphQLTopReactionsEdge__JsonHelper.writeEdge(jsonGenerator, graphQLTopReactionsEdge, true);
                 }
             }
             jsonGenerator.f();

@@ -77,11 +77,11 @@ public final class GraphQLTopicConversation__JsonHelper {
         // Null fields are omitted, so parsing the output back leaves them null.
         if (model.getBlurredCoverPhoto() != null) {
             jgen.a("blurredCoverPhoto");
-            GraphQLFocusedPhoto__JsonHelper.serialize(jgen, model.getBlurredCoverPhoto(), true);
+            GraphQLFocusedPhoto__JsonHelper.serializeToJson(jgen, model.getBlurredCoverPhoto(), true);
         }
         if (model.getCoverPhoto() != null) {
             jgen.a("cover_photo");
-            GraphQLFocusedPhoto__JsonHelper.serialize(jgen, model.getCoverPhoto(), true);
+            GraphQLFocusedPhoto__JsonHelper.serializeToJson(jgen, model.getCoverPhoto(), true);
         }
         if (model.getCreator() != null) {
             jgen.a("creator");

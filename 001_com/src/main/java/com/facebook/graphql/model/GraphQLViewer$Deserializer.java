@@ -24,6 +24,6 @@ public class GraphQLViewer$Deserializer extends FbJsonDeserializer {
         MutableFlatBuffer mutableFlatBuffer = com.facebook.graphql.deserializers.GraphQLViewerDeserializer.a(jsonParser, (short) 5);
         Object graphQLViewer = new GraphQLViewer();
         ((BaseModel) graphQLViewer).a(mutableFlatBuffer, mutableFlatBuffer.g(FlatBuffer.a(mutableFlatBuffer.a()), 1));
-        return graphQLViewer instanceof Postprocessable ? ((Postprocessable) graphQLViewer).a() : graphQLViewer;
+        return graphQLViewer instanceof Postprocessable ? ((Postprocessable) graphQLViewer).postprocess() : graphQLViewer;
     }
 }

@@ -89,7 +89,7 @@ public final class GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModel_Sl
         // entirely rather than written as JSON null.
         if (model.getSize() != null) {
             jsonGenerator.a("focus");
-            CommonGraphQL2Models_DefaultVect2FieldsModel__JsonHelper.serialize(jsonGenerator, model.getSize(), true);
+            CommonGraphQL2Models_DefaultVect2FieldsModel__JsonHelper.write(jsonGenerator, model.getSize(), true);
         }
         if (model.getUri() != null) {
             jsonGenerator.a("id", model.getUri());

@@ -22,6 +22,6 @@ public class GreetingCardTemplatesGraphqlModels_GreetingCardTemplateQueryModelDe
 
     @Override
     public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return GreetingCardTemplatesGraphqlModels_GreetingCardTemplateQueryModel__JsonHelper.a(jsonParser);
+        return GreetingCardTemplatesGraphqlModels_GreetingCardTemplateQueryModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -26,6 +26,6 @@ public class FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroup
         ((BaseModel) treeModel).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
     // Models that implement Postprocessable return their postprocessed result instead of
     // themselves.
-    return (treeModel instanceof Postprocessable) ? ((Postprocessable) treeModel).a() : treeModel;
+    return (treeModel instanceof Postprocessable) ? ((Postprocessable) treeModel).postprocess() : treeModel;
   }
 }

@@ -26,6 +26,6 @@ public class FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroup
     ((BaseModel) treeModel).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
     // Postprocessable models hand back their postprocessed form; other models are returned as
     // built.
-    return (treeModel instanceof Postprocessable) ? ((Postprocessable) treeModel).a() : treeModel;
+    return (treeModel instanceof Postprocessable) ? ((Postprocessable) treeModel).postprocess() : treeModel;
   }
 }

@@ -25,6 +25,6 @@ public class FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroup
     ((BaseModel) treeModel).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
     // A Postprocessable model returns its postprocessed form; otherwise the model itself is
     // returned.
-    return (treeModel instanceof Postprocessable) ? ((Postprocessable) treeModel).a() : treeModel;
+    return (treeModel instanceof Postprocessable) ? ((Postprocessable) treeModel).postprocess() : treeModel;
   }
 }

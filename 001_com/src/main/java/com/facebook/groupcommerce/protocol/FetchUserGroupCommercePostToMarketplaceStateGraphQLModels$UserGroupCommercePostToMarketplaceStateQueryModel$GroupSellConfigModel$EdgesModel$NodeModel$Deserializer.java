@@ -26,6 +26,6 @@ public class FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroup
     ((BaseModel) treeModel).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
     // The Postprocessable check runs after binding, so any postprocessing sees the fields already
     // read from the buffer.
-    return (treeModel instanceof Postprocessable) ? ((Postprocessable) treeModel).a() : treeModel;
+    return (treeModel instanceof Postprocessable) ? ((Postprocessable) treeModel).postprocess() : treeModel;
   }
 }

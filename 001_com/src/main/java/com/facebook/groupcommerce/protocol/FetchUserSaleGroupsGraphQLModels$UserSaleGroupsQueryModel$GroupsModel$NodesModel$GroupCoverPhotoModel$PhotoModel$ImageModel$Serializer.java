@@ -27,6 +27,6 @@ public class FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel$GroupsMod
     SerializerHelpers$FlatBufferAndPosition pair = SerializerHelpers.getFlatBufferAndPosition(model);
     // Output is produced from the flat buffer and position paired with the model. Unlike the other
     // writers here, this one is not given the provider.
-    FetchUserSaleGroupsGraphQLParsers$UserSaleGroupsQueryParser$GroupsParser$NodesParser$GroupCoverPhotoParser$PhotoParser$ImageParser.writeImage(pair.flatBuffer, pair.position, jg);
+    FetchUserSaleGroupsGraphQLParsers$UserSaleGroupsQueryParser$GroupsParser$NodesParser$GroupCoverPhotoParser$PhotoParser$ImageParser.serialize(pair.flatBuffer, pair.position, jg);
   }
 }

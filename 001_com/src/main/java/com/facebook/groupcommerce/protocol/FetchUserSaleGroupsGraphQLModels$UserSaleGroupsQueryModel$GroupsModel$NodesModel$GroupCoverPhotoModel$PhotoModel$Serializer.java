@@ -27,6 +27,6 @@ public class FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel$GroupsMod
     SerializerHelpers$FlatBufferAndPosition pair = SerializerHelpers.getFlatBufferAndPosition(model);
     // Writes from the flat buffer and position paired with the model. The provider is passed on,
     // unlike the image writer.
-    FetchUserSaleGroupsGraphQLParsers$UserSaleGroupsQueryParser$GroupsParser$NodesParser$GroupCoverPhotoParser$PhotoParser.writePhoto(pair.flatBuffer, pair.position, jg, ser);
+    FetchUserSaleGroupsGraphQLParsers$UserSaleGroupsQueryParser$GroupsParser$NodesParser$GroupCoverPhotoParser$PhotoParser.serialize(pair.flatBuffer, pair.position, jg, ser);
   }
 }

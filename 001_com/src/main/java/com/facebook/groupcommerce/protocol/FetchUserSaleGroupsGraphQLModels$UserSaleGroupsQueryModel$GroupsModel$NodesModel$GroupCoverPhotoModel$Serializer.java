@@ -27,6 +27,6 @@ public class FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel$GroupsMod
     SerializerHelpers$FlatBufferAndPosition pair = SerializerHelpers.getFlatBufferAndPosition(model);
     // Writes the cover photo, and its nested photo and image, from the flat buffer paired with the
     // model.
-    FetchUserSaleGroupsGraphQLParsers$UserSaleGroupsQueryParser$GroupsParser$NodesParser$GroupCoverPhotoParser.writeGroupCoverPhoto(pair.flatBuffer, pair.position, jg, ser);
+    FetchUserSaleGroupsGraphQLParsers$UserSaleGroupsQueryParser$GroupsParser$NodesParser$GroupCoverPhotoParser.serialize(pair.flatBuffer, pair.position, jg, ser);
   }
 }

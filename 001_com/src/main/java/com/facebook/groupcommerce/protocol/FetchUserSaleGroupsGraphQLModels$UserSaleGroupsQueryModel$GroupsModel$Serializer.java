@@ -26,6 +26,6 @@ public class FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel$GroupsMod
   private static void writeModel(FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel$GroupsModel model, JsonGenerator jg, SerializerProvider ser) {
     SerializerHelpers$FlatBufferAndPosition pair = SerializerHelpers.getFlatBufferAndPosition(model);
     // Writes the groups object and its whole node list from the flat buffer paired with the model.
-    FetchUserSaleGroupsGraphQLParsers$UserSaleGroupsQueryParser$GroupsParser.writeGroups(pair.flatBuffer, pair.position, jg, ser);
+    FetchUserSaleGroupsGraphQLParsers$UserSaleGroupsQueryParser$GroupsParser.serialize(pair.flatBuffer, pair.position, jg, ser);
   }
 }

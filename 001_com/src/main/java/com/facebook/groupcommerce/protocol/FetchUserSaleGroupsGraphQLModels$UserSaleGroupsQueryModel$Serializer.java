@@ -26,6 +26,6 @@ public class FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel$Serialize
   private static void writeModel(FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel model, JsonGenerator jg, SerializerProvider ser) {
     SerializerHelpers$FlatBufferAndPosition pair = SerializerHelpers.getFlatBufferAndPosition(model);
     // Writes the query result from the flat buffer and position paired with the model.
-    FetchUserSaleGroupsGraphQLParsers$UserSaleGroupsQueryParser.writeUserSaleGroupsQuery(pair.flatBuffer, pair.position, jg, ser);
+    FetchUserSaleGroupsGraphQLParsers$UserSaleGroupsQueryParser.serialize(pair.flatBuffer, pair.position, jg, ser);
   }
 }

@@ -77,7 +77,7 @@ public final class GroupCommerceProductItemMutationsModels_ProductItemChangeAvai
         }
         if (model.getStory() != null) {
             jsonGenerator.a("story");
-            GroupCommerceProductItemMutationsModels_ProductItemChangeAvailabilityCoreMutationFieldsModel_StoryModel__JsonHelper.serialize(jsonGenerator, model.getStory(), true);
+            GroupCommerceProductItemMutationsModels_ProductItemChangeAvailabilityCoreMutationFieldsModel_StoryModel__JsonHelper.write(jsonGenerator, model.getStory(), true);
         }
         if (writeObjectBoundaries) {
             jsonGenerator.h();

@@ -19,6 +19,6 @@ public class CameraToolbarGraphQLModels_ProfilePictureOverlayActionLinkTitleFiel
    @Override
    public Object deserialize(JsonParser p, DeserializationContext ctxt) {
       // Returns null when the current token does not start an object.
-      return CameraToolbarGraphQLModels_ProfilePictureOverlayActionLinkTitleFieldsModel__JsonHelper.a(p);
+      return CameraToolbarGraphQLModels_ProfilePictureOverlayActionLinkTitleFieldsModel__JsonHelper.parse(p);
    }
 }

@@ -18,6 +18,6 @@ public class CameraToolbarGraphQLModels_ProfilePictureOverlayActionLinkTitleFiel
    }
 
    private static void a(CameraToolbarGraphQLModels$ProfilePictureOverlayActionLinkTitleFieldsModel obj, JsonGenerator jg) {
-      CameraToolbarGraphQLModels_ProfilePictureOverlayActionLinkTitleFieldsModel__JsonHelper.a(jg, obj, true);
+      CameraToolbarGraphQLModels_ProfilePictureOverlayActionLinkTitleFieldsModel__JsonHelper.serialize(jg, obj, true);
    }
 }

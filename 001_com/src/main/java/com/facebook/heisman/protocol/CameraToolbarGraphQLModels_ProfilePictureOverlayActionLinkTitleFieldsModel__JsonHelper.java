@@ -38,7 +38,7 @@ public final class CameraToolbarGraphQLModels_ProfilePictureOverlayActionLinkTit
         boolean handled = true;
         if ("profile".equals(str)) {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
-                profileModel = CameraToolbarGraphQLModels_ProfilePictureOverlayActionLinkTitleFieldsModel_ProfileModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "profile"));
+                profileModel = CameraToolbarGraphQLModels_ProfilePictureOverlayActionLinkTitleFieldsModel_ProfileModel__JsonHelper.a(FieldAccessQueryTracker.trackParser(jsonParser, "profile"));
             }
             model.profile = profileModel;
             // The index passed here (0 for profile, 1 for suggested_overlay_pages) is this field's
@@ -46,7 +46,7 @@ public final class CameraToolbarGraphQLModels_ProfilePictureOverlayActionLinkTit
             FieldAccessQueryTracker.trackField(jsonParser, model, "profile", model.getTrackingState(), 0, true);
         } else if ("suggested_overlay_pages".equals(str)) {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
-                suggestedOverlayPagesModel = CameraToolbarGraphQLModels_ProfilePictureOverlayActionLinkTitleFieldsModel_SuggestedOverlayPagesModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "suggested_overlay_pages"));
+                suggestedOverlayPagesModel = CameraToolbarGraphQLModels_ProfilePictureOverlayActionLinkTitleFieldsModel_SuggestedOverlayPagesModel__JsonHelper.a(FieldAccessQueryTracker.trackParser(jsonParser, "suggested_overlay_pages"));
             }
             model.suggestedOverlayPages = suggestedOverlayPagesModel;
             FieldAccessQueryTracker.trackField(jsonParser, model, "suggested_overlay_pages", model.getTrackingState(), 1, true);
@@ -69,11 +69,11 @@ public final class CameraToolbarGraphQLModels_ProfilePictureOverlayActionLinkTit
         // instance on both calls.
         if (model.getProfileModel() != null) {
             jsonGenerator.a("profile");
-            CameraToolbarGraphQLModels_ProfilePictureOverlayActionLinkTitleFieldsModel_ProfileModel__JsonHelper.serialize(jsonGenerator, model.getProfileModel(), true);
+            CameraToolbarGraphQLModels_ProfilePictureOverlayActionLinkTitleFieldsModel_ProfileModel__JsonHelper.a(jsonGenerator, model.getProfileModel(), true);
         }
         if (model.getSuggestedOverlayPagesModel() != null) {
             jsonGenerator.a("suggested_overlay_pages");
-            CameraToolbarGraphQLModels_ProfilePictureOverlayActionLinkTitleFieldsModel_SuggestedOverlayPagesModel__JsonHelper.serialize(jsonGenerator, model.getSuggestedOverlayPagesModel(), true);
+            CameraToolbarGraphQLModels_ProfilePictureOverlayActionLinkTitleFieldsModel_SuggestedOverlayPagesModel__JsonHelper.a(jsonGenerator, model.getSuggestedOverlayPagesModel(), true);
         }
         if (wrapInObject) {
             jsonGenerator.h();

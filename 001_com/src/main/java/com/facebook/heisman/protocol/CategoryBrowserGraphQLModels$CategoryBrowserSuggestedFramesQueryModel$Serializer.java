@@ -23,6 +23,6 @@ public class CategoryBrowserGraphQLModels$CategoryBrowserSuggestedFramesQueryMod
         // Serializing goes through the model's flatbuffer form, not its Java fields, so it
         // reflects the buffer position of the model.
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
-        CategoryBrowserGraphQLParsers$CategoryBrowserSuggestedFramesQueryParser.a(position.a, position.b, jsonGenerator, serializerProvider);
+        CategoryBrowserGraphQLParsers$CategoryBrowserSuggestedFramesQueryParser.serialize(position.a, position.b, jsonGenerator, serializerProvider);
     }
 }

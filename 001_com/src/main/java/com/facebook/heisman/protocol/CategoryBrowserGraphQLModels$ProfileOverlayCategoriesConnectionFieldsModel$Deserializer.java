@@ -24,7 +24,7 @@ public class CategoryBrowserGraphQLModels$ProfileOverlayCategoriesConnectionFiel
         ((BaseModel) model).a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
         // Post-processing only runs when the model opts in, and its result replaces the raw model.
         if (model instanceof Postprocessable) {
-            return ((Postprocessable) model).a();
+            return ((Postprocessable) model).postprocess();
         }
         return model;
     }

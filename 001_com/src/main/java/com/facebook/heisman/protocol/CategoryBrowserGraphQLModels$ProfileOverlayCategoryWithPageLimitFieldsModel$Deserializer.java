@@ -23,7 +23,7 @@ public class CategoryBrowserGraphQLModels$ProfileOverlayCategoryWithPageLimitFie
         ((BaseModel) model).a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
         // Only models that implement the post-processing interface get the extra pass.
         if (model instanceof Postprocessable) {
-            return ((Postprocessable) model).a();
+            return ((Postprocessable) model).postprocess();
         }
         return model;
     }

@@ -23,7 +23,7 @@ public class CategoryBrowserGraphQLModels$ProfileOverlayCategoryWithPageLimitFie
         ((BaseModel) pagesModel).a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
         // Returns the post-processed result in place of the raw model when the model supports it.
         if (pagesModel instanceof Postprocessable) {
-            return ((Postprocessable) pagesModel).a();
+            return ((Postprocessable) pagesModel).postprocess();
         }
         return pagesModel;
     }

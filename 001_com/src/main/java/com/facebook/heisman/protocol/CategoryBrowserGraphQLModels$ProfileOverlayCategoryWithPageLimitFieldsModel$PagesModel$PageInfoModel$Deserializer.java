@@ -23,7 +23,7 @@ public class CategoryBrowserGraphQLModels$ProfileOverlayCategoryWithPageLimitFie
         ((BaseModel) pageInfoModel).a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
         // A post-processable model is replaced by the value its hook returns.
         if (pageInfoModel instanceof Postprocessable) {
-            return ((Postprocessable) pageInfoModel).a();
+            return ((Postprocessable) pageInfoModel).postprocess();
         }
         return pageInfoModel;
     }

@@ -22,6 +22,6 @@ public class CategoryBrowserGraphQLModels$ProfileOverlayCategoryWithPageLimitFie
         // Takes the model's buffer and its offset in it; both are needed to locate the table.
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(pageInfoModel);
         // This parser call takes no serializer provider, unlike the other serializers here.
-        CategoryBrowserGraphQLParsers$ProfileOverlayCategoryWithPageLimitFieldsParser$PagesParser$PageInfoParser.a(position.a, position.b, jsonGenerator);
+        CategoryBrowserGraphQLParsers$ProfileOverlayCategoryWithPageLimitFieldsParser$PagesParser$PageInfoParser.serialize(position.a, position.b, jsonGenerator);
     }
 }

@@ -22,6 +22,6 @@ public class ProfileOverlayCategoryGraphQLModels$PageProfilePictureOverlaysConne
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(profileOverlayCategoryGraphQLModels$PageProfilePictureOverlaysConnectionFieldsModel);
         // Output goes through the same parser class that built the buffer, so the JSON shape
         // matches what deserialize accepts.
-        ProfileOverlayCategoryGraphQLParsers$PageProfilePictureOverlaysConnectionFieldsParser.serialize(position.flatBuffer, position.position, jsonGenerator, serializerProvider);
+        ProfileOverlayCategoryGraphQLParsers$PageProfilePictureOverlaysConnectionFieldsParser.writeJson(position.flatBuffer, position.position, jsonGenerator, serializerProvider);
     }
 }

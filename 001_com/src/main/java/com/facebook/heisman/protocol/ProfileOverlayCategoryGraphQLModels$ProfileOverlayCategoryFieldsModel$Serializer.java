@@ -19,6 +19,6 @@ public class ProfileOverlayCategoryGraphQLModels$ProfileOverlayCategoryFieldsMod
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(profileOverlayCategoryGraphQLModels$ProfileOverlayCategoryFieldsModel);
         // JSON is written from the backing buffer position, so the cached fields of the model are
         // not used.
-        ProfileOverlayCategoryGraphQLParsers$ProfileOverlayCategoryFieldsParser.serialize(position.flatBuffer, position.position, jsonGenerator, serializerProvider);
+        ProfileOverlayCategoryGraphQLParsers$ProfileOverlayCategoryFieldsParser.writeJson(position.flatBuffer, position.position, jsonGenerator, serializerProvider);
     }
 }

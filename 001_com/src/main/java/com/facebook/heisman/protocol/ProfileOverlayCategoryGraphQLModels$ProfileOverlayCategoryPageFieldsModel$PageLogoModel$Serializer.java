@@ -17,6 +17,6 @@ public class ProfileOverlayCategoryGraphQLModels$ProfileOverlayCategoryPageField
         ProfileOverlayCategoryGraphQLModels$ProfileOverlayCategoryPageFieldsModel$PageLogoModel profileOverlayCategoryGraphQLModels$ProfileOverlayCategoryPageFieldsModel$PageLogoModel = (ProfileOverlayCategoryGraphQLModels$ProfileOverlayCategoryPageFieldsModel$PageLogoModel) obj;
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(profileOverlayCategoryGraphQLModels$ProfileOverlayCategoryPageFieldsModel$PageLogoModel);
         // Unlike the other serializers, this call passes no SerializerProvider.
-        ProfileOverlayCategoryGraphQLParsers$ProfileOverlayCategoryPageFieldsParser$PageLogoParser.serialize(position.flatBuffer, position.position, jsonGenerator);
+        ProfileOverlayCategoryGraphQLParsers$ProfileOverlayCategoryPageFieldsParser$PageLogoParser.writeJson(position.flatBuffer, position.position, jsonGenerator);
     }
 }

@@ -19,6 +19,6 @@ public class ProfileOverlayCategoryGraphQLModels$ProfileOverlayCategoryPagesConn
         ProfileOverlayCategoryGraphQLModels$ProfileOverlayCategoryPagesConnectionFieldsModel profileOverlayCategoryGraphQLModels$ProfileOverlayCategoryPagesConnectionFieldsModel = (ProfileOverlayCategoryGraphQLModels$ProfileOverlayCategoryPagesConnectionFieldsModel) obj;
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(profileOverlayCategoryGraphQLModels$ProfileOverlayCategoryPagesConnectionFieldsModel);
         // Serializes from the buffer position returned by SerializerHelpers.
-        ProfileOverlayCategoryGraphQLParsers$ProfileOverlayCategoryPagesConnectionFieldsParser.serialize(position.flatBuffer, position.position, jsonGenerator, serializerProvider);
+        ProfileOverlayCategoryGraphQLParsers$ProfileOverlayCategoryPagesConnectionFieldsParser.writeJson(position.flatBuffer, position.position, jsonGenerator, serializerProvider);
     }
 }

@@ -32,7 +32,7 @@ public class ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlayPagesB
     // A model that does post-processing returns the result of that step rather than the raw
     // instance.
     return modelInstance instanceof Postprocessable
-        ? ((Postprocessable) modelInstance).a()
+        ? ((Postprocessable) modelInstance).postprocess()
         : modelInstance;
   }
 }

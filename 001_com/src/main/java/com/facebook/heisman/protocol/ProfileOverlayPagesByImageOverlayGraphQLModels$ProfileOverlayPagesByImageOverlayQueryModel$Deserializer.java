@@ -27,7 +27,7 @@ public class ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlayPagesB
     ((BaseModel) modelInstance).a(mutableFlatBuffer, position, jp);
     // A post-processable model is replaced by the result of its post-processing step.
     return modelInstance instanceof Postprocessable
-        ? ((Postprocessable) modelInstance).a()
+        ? ((Postprocessable) modelInstance).postprocess()
         : modelInstance;
   }
 }

@@ -88,7 +88,7 @@ public final class ProfileQuestionGraphQLModels$ProfileQuestionQueryModel implem
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ProfileQuestionGraphQLModels_ProfileQuestionQueryModelDeserializer.getFieldNameToJsonFieldMap();
+        return ProfileQuestionGraphQLModels_ProfileQuestionQueryModelDeserializer.getJsonFields();
     }
 
     public final int getGraphQLType() {

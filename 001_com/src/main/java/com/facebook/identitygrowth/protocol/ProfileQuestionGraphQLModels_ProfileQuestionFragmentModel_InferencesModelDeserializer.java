@@ -22,6 +22,6 @@ public class ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_Inference
     public Object a(JsonParser jp, DeserializationContext ctxt) {
         // Parsing is delegated to the helper, which returns null instead of a model for non-object
         // input.
-        return ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_InferencesModel__JsonHelper.parseModel(jp);
+        return ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_InferencesModel__JsonHelper.parseFromJson(jp);
     }
 }

@@ -22,6 +22,6 @@ public class ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_Inference
 
     private static void writeModel(ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$InferencesModel inferencesModel, JsonGenerator jsonGenerator) {
         // Writes a full object, braces included, by passing true for the header.
-        ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_InferencesModel__JsonHelper.writeFields(jsonGenerator, inferencesModel, true);
+        ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_InferencesModel__JsonHelper.serializeToJson(jsonGenerator, inferencesModel, true);
     }
 }

@@ -21,6 +21,6 @@ public class ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_Inference
     @Override
     public Object a(JsonParser jp, DeserializationContext ctxt) {
         // The helper returns null when the parser is not positioned on an object start.
-        return ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_InferencesModel_EdgesModel__JsonHelper.parseModel(jp);
+        return ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_InferencesModel_EdgesModel__JsonHelper.parseFromJson(jp);
     }
 }

@@ -39,7 +39,7 @@ public final class ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_Pre
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 arrayList = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    ProfileQuestionGraphQLModels$OptionNodeFragmentModel node = ProfileQuestionGraphQLModels_OptionNodeFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
+                    ProfileQuestionGraphQLModels$OptionNodeFragmentModel node = ProfileQuestionGraphQLModels_OptionNodeFragmentModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
                     // Null option entries are dropped, so [{...}, null, {...}] yields two nodes.
                     // This also keeps ImmutableList.copyOf from rejecting a null element.
                     if (node != null) {
@@ -68,7 +68,7 @@ public final class ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_Pre
             for (ProfileQuestionGraphQLModels$OptionNodeFragmentModel node : model.getNodes()) {
                 // Null entries are skipped here too, mirroring the parse side.
                 if (node != null) {
-                    ProfileQuestionGraphQLModels_OptionNodeFragmentModel__JsonHelper.serializeToJson(jsonGenerator, node, true);
+                    ProfileQuestionGraphQLModels_OptionNodeFragmentModel__JsonHelper.writeFields(jsonGenerator, node, true);
                 }
             }
             jsonGenerator.f();

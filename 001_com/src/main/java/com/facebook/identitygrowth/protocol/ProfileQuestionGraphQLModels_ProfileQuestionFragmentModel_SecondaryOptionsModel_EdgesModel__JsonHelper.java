@@ -31,7 +31,7 @@ public final class ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_Sec
     private static boolean processSingleField(ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$SecondaryOptionsModel$EdgesModel model, String fieldName, JsonParser jsonParser) {
         if ("node".equals(fieldName)) {
             // A JSON null sets node to null without calling the option node parser.
-            model.node = jsonParser.h() != JsonToken.VALUE_NULL ? ProfileQuestionGraphQLModels_OptionNodeFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "node")) : null;
+            model.node = jsonParser.h() != JsonToken.VALUE_NULL ? ProfileQuestionGraphQLModels_OptionNodeFragmentModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "node")) : null;
             // The field is recorded even when node is null.
             FieldAccessQueryTracker.recordField(jsonParser, model, "node", model.getTypeName(), 0, true);
             return true;
@@ -50,7 +50,7 @@ public final class ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_Sec
         // cases, so a round trip is unchanged.
         if (model.getNode() != null) {
             jsonGenerator.a("node");
-            ProfileQuestionGraphQLModels_OptionNodeFragmentModel__JsonHelper.serializeToJson(jsonGenerator, model.getNode(), true);
+            ProfileQuestionGraphQLModels_OptionNodeFragmentModel__JsonHelper.writeFields(jsonGenerator, model.getNode(), true);
         }
         if (writeWrapper) {
             jsonGenerator.h();

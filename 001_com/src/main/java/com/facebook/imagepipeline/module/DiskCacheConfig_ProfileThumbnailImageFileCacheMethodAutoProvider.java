@@ -30,7 +30,7 @@ public final class DiskCacheConfig_ProfileThumbnailImageFileCacheMethodAutoProvi
    private DiskCacheConfig createDiskCacheConfig() {
       // Context comes from this provider's own injector, while the other three dependencies are
       // looked up through their static accessors.
-      return ImagePipelineModule.provideProfileThumbnailImageFileCacheConfig(getInstance(Context.class), (CacheTracker$Factory)CacheTracker$Factory.getInstance(this), (CacheErrorLogger)DefaultCacheErrorLogger.getInstance(this), (DiskCacheManager)DiskCacheManager.getInstance(this));
+      return ImagePipelineModule.provideProfileThumbnailImageFileCacheConfig((Context) getInstance(Context.class), (CacheTracker$Factory)CacheTracker$Factory.getInstance(this), (CacheErrorLogger)DefaultCacheErrorLogger.getInstance(this), (DiskCacheManager)DiskCacheManager.getInstance(this));
    }
 
    private static DiskCacheConfig createDiskCacheConfig_avoidCircularReference(InjectorLike injector) {

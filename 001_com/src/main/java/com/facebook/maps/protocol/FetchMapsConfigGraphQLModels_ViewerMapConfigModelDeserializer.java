@@ -21,6 +21,6 @@ public class FetchMapsConfigGraphQLModels_ViewerMapConfigModelDeserializer exten
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // The context is unused; the helper reads straight from the parser.
-        return FetchMapsConfigGraphQLModels_ViewerMapConfigModel__JsonHelper.parse(jp);
+        return FetchMapsConfigGraphQLModels_ViewerMapConfigModel__JsonHelper.parseViewerMapConfigModel(jp);
     }
 }

@@ -16,6 +16,6 @@ public class FetchMapsConfigGraphQLModels_ViewerMapConfigModelSerializer extends
 
     @Override
     public final void serialize(FetchMapsConfigGraphQLModels$ViewerMapConfigModel modelInstance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        FetchMapsConfigGraphQLModels_ViewerMapConfigModel__JsonHelper.serialize(jsonGenerator, modelInstance);
+        FetchMapsConfigGraphQLModels_ViewerMapConfigModel__JsonHelper.serializeViewerMapConfigModel(jsonGenerator, modelInstance);
     }
 }

@@ -21,6 +21,6 @@ public class FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModelDeser
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // The context is unused; all field handling is in the ConfigsModel JSON helper.
-        return FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModel__JsonHelper.parse(jp);
+        return FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModel__JsonHelper.parseConfigsModel(jp);
     }
 }

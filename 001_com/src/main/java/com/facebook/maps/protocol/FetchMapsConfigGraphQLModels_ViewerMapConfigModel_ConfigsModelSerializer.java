@@ -16,6 +16,6 @@ public class FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModelSeria
 
     @Override
     public final void serialize(FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel modelInstance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModel__JsonHelper.serialize(jsonGenerator, modelInstance);
+        FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModel__JsonHelper.serializeConfigsModel(jsonGenerator, modelInstance);
     }
 }

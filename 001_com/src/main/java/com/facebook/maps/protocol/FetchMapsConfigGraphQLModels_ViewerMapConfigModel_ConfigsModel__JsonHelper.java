@@ -47,7 +47,7 @@ public final class FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsMode
             if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
                 nodesList = new ArrayList();
                 while (jp.nextToken() != JsonToken.END_ARRAY) {
-                    FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel nodesModel = FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModel_NodesModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackParser(jp, "nodes"));
+                    FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel nodesModel = FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModel_NodesModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jp, "nodes"));
                     // Null node results are dropped, so [null, {...}] gives a one-item list.
                     if (nodesModel != null) {
                         nodesList.add(nodesModel);
@@ -79,7 +79,7 @@ public final class FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsMode
             jg.writeStartArray();
             for (FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel nodesModelsItem : configsModel.getNodes()) {
                 if (nodesModelsItem != null) {
-                    FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModel_NodesModel__JsonHelper.writeModel(jg, nodesModelsItem);
+                    FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModel_NodesModel__JsonHelper.serialize(jg, nodesModelsItem);
                 }
             }
             jg.writeEndArray();

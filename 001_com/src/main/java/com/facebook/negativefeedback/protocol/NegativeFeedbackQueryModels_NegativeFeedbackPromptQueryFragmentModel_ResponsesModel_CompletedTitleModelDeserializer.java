@@ -21,6 +21,6 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentMode
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Parsing is handled by the completed-title JSON helper.
-        return NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentModel_ResponsesModel_CompletedTitleModel__JsonHelper.parse(jsonParser);
+        return NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentModel_ResponsesModel_CompletedTitleModel__JsonHelper.parseFromJson(jsonParser);
     }
 }

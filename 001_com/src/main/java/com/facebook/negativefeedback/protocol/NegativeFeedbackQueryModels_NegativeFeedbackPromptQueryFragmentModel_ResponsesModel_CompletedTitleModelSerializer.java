@@ -21,6 +21,6 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentMode
 
     private static void serializeModel(NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$CompletedTitleModel completedTitleModel, JsonGenerator jsonGenerator) {
         // true makes the helper write the surrounding object braces.
-        NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentModel_ResponsesModel_CompletedTitleModel__JsonHelper.serialize(jsonGenerator, completedTitleModel, true);
+        NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentModel_ResponsesModel_CompletedTitleModel__JsonHelper.serializeToJson(jsonGenerator, completedTitleModel, true);
     }
 }

@@ -27,7 +27,7 @@ public class FetchNotifPushSettingsModels$FetchPushNotifSettingsQueryModel$Notif
         // JSON is produced from the model's flatbuffer and position, not from its Java fields.
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         // Unlike the settings and query serializers, this write call takes no provider.
-        FetchNotifPushSettingsParsers$FetchPushNotifSettingsQueryParser$NotifAndroidSettingsParser$NodesParser.write(position.flatBuffer,
+        FetchNotifPushSettingsParsers$FetchPushNotifSettingsQueryParser$NotifAndroidSettingsParser$NodesParser.serializeCategory(position.flatBuffer,
                 position.position, generator);
     }
 }

@@ -27,7 +27,7 @@ public class FetchNotifPushSettingsModels$FetchPushNotifSettingsQueryModel$Notif
         // fields.
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         // This parser's write takes the provider, which the nodes write does not.
-        FetchNotifPushSettingsParsers$FetchPushNotifSettingsQueryParser$NotifAndroidSettingsParser.write(position.flatBuffer,
+        FetchNotifPushSettingsParsers$FetchPushNotifSettingsQueryParser$NotifAndroidSettingsParser.serializeSettings(position.flatBuffer,
                 position.position, generator, provider);
     }
 }

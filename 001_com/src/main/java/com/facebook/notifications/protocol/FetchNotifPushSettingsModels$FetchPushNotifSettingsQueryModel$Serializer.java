@@ -21,6 +21,6 @@ public class FetchNotifPushSettingsModels$FetchPushNotifSettingsQueryModel$Seria
     private static void serializeModel(FetchNotifPushSettingsModels$FetchPushNotifSettingsQueryModel model, JsonGenerator generator,
             SerializerProvider provider) {
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
-        FetchNotifPushSettingsParsers$FetchPushNotifSettingsQueryParser.write(position.flatBuffer, position.position, generator, provider);
+        FetchNotifPushSettingsParsers$FetchPushNotifSettingsQueryParser.serializeQuery(position.flatBuffer, position.position, generator, provider);
     }
 }

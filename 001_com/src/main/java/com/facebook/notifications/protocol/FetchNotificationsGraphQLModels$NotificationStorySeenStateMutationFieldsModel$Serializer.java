@@ -31,6 +31,6 @@ public class FetchNotificationsGraphQLModels$NotificationStorySeenStateMutationF
     final SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
     // Written from the flat buffer at the model's position; this writer takes no provider, unlike
     // the edge and connection writers.
-    FetchNotificationsGraphQLParsers$NotificationStorySeenStateMutationFieldsParser.writeStorySeenStateFields(position.flatBuffer, position.position, jsonGenerator);
+    FetchNotificationsGraphQLParsers$NotificationStorySeenStateMutationFieldsParser.serialize(position.flatBuffer, position.position, jsonGenerator);
   }
 }

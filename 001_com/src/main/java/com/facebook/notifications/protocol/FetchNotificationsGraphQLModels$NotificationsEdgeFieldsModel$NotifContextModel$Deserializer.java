@@ -26,7 +26,7 @@ public class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifC
         // Postprocessing may swap in another object, which is returned in place of the built
         // model.
         if (model instanceof Postprocessable) {
-            return ((Postprocessable) model).a();
+            return ((Postprocessable) model).postprocess();
         }
         return model;
     }

@@ -25,7 +25,7 @@ public class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifO
         ((BaseModel) model).a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
         // A postprocessable model can substitute its result for the built one.
         if (model instanceof Postprocessable) {
-            return ((Postprocessable) model).a();
+            return ((Postprocessable) model).postprocess();
         }
         return model;
     }

@@ -55,7 +55,7 @@ public final class MarkNotificationsSeenReadMutationGraphQLParsers$MarkNotificat
     int offset = jsonBuffer.getReferenceOffset(jsonPosition, 0);
     if (offset != 0) {
       jsonGenerator.writeFieldName("story");
-      FetchNotificationsGraphQLParsers$NotificationStorySeenStateMutationFieldsParser.writeStorySeenStateFields(jsonBuffer, offset, jsonGenerator);
+      FetchNotificationsGraphQLParsers$NotificationStorySeenStateMutationFieldsParser.serialize(jsonBuffer, offset, jsonGenerator);
     }
     jsonGenerator.writeEndObject();
   }

@@ -54,7 +54,7 @@ public final class MarkNotificationsSeenReadMutationGraphQLParsers$MarkNotificat
     int offset = jsonBuffer.getReferenceOffset(jsonPosition, 0);
     if (offset != 0) {
       jsonGenerator.writeFieldName("stories");
-      FetchNotificationsGraphQLParsers$NotificationStorySeenStateMutationFieldsParser.writeStorySeenStateList(jsonBuffer, offset, jsonGenerator, provider);
+      FetchNotificationsGraphQLParsers$NotificationStorySeenStateMutationFieldsParser.serializeList(jsonBuffer, offset, jsonGenerator, provider);
     }
     jsonGenerator.writeEndObject();
   }

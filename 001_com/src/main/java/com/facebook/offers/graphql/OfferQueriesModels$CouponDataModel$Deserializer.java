@@ -31,7 +31,7 @@ public class OfferQueriesModels$CouponDataModel$Deserializer extends FbJsonDeser
         // Models that implement Postprocessable may return a different object than the one bound
         // here.
         return (model instanceof Postprocessable)?  
-                ((Postprocessable) model).a() : 
+                ((Postprocessable) model).postprocess() : 
                     model;
     }
 }

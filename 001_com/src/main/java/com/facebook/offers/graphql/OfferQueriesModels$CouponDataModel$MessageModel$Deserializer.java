@@ -30,7 +30,7 @@ public class OfferQueriesModels$CouponDataModel$MessageModel$Deserializer extend
         
         // Postprocessable models get a chance to substitute their result before it is returned.
         return (model instanceof Postprocessable)?  
-                ((Postprocessable) model).a() : 
+                ((Postprocessable) model).postprocess() : 
                     model;
     }
 }

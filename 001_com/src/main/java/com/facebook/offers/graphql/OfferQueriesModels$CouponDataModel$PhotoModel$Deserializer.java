@@ -29,7 +29,7 @@ public class OfferQueriesModels$CouponDataModel$PhotoModel$Deserializer extends 
         
         // Returns the postprocessed object if the model supports it, otherwise the model itself.
         return (model instanceof Postprocessable)?  
-                ((Postprocessable) model).a() : 
+                ((Postprocessable) model).postprocess() : 
                     model;
     }
 }

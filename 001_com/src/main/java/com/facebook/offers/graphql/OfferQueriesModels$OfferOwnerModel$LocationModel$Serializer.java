@@ -25,6 +25,6 @@ public class OfferQueriesModels$OfferOwnerModel$LocationModel$Serializer extends
       // Serializes from the model's backing buffer and position, so the JSON reflects the buffer
       // contents.
       SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
-      OfferQueriesParsers$OfferOwnerParser$LocationParser.serializeToJson(bufferAndPosition.flatBuffer, bufferAndPosition.position, generator);
+      OfferQueriesParsers$OfferOwnerParser$LocationParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, generator);
    }
 }

@@ -25,6 +25,6 @@ public class OfferQueriesModels$OfferOwnerModel$Serializer extends JsonSerialize
       // Serializes from the model's backing buffer and position; the provider is passed on for the
       // nested models.
       SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
-      OfferQueriesParsers$OfferOwnerParser.serializeToJson(bufferAndPosition.flatBuffer, bufferAndPosition.position, generator, provider);
+      OfferQueriesParsers$OfferOwnerParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, generator, provider);
    }
 }

@@ -25,6 +25,6 @@ public class OfferQueriesModels$OfferStoryAttachmentFieldsModel$MediaModel$Seria
       // Serializes from the model's backing buffer and position; the provider is passed on for the
       // nested image model.
       SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
-      OfferQueriesParsers$OfferStoryAttachmentFieldsParser$MediaParser.serializeToJson(bufferAndPosition.flatBuffer, bufferAndPosition.position, generator, provider);
+      OfferQueriesParsers$OfferStoryAttachmentFieldsParser$MediaParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, generator, provider);
    }
 }

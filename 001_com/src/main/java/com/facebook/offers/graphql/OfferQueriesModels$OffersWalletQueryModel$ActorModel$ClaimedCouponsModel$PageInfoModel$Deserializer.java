@@ -25,6 +25,6 @@ public class OfferQueriesModels$OffersWalletQueryModel$ActorModel$ClaimedCoupons
         ((BaseModel) model).initFromBuffer(buffer, FlatBuffer.a(buffer.a()), jsonParser);
         // Postprocessable models return the result of a(), which may be a different object from
         // the model that was built.
-        return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+        return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

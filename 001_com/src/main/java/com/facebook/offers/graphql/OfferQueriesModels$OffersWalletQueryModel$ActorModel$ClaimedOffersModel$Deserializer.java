@@ -20,6 +20,6 @@ public class OfferQueriesModels$OffersWalletQueryModel$ActorModel$ClaimedOffersM
         MutableFlatBuffer buffer = OfferQueriesParsers$OffersWalletQueryParser$ActorParser$ClaimedOffersParser.a(jsonParser);
         Object model = new OfferQueriesModels$OffersWalletQueryModel$ActorModel$ClaimedOffersModel();
         ((BaseModel) model).initFromBuffer(buffer, FlatBuffer.a(buffer.a()), jsonParser);
-        return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+        return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

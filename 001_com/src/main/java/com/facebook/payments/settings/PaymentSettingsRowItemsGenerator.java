@@ -285,7 +285,7 @@ public class PaymentSettingsRowItemsGenerator implements RowItemsGenerator {
     private Intent createPaymentHistoryPickerIntent(PaymentTransactions paymentTransactions) {
         // The history screen gets fresh default style params and its own analytics session tagged
         // payment_history, rather than the caller's config.
-        return PickerScreenActivity.createIntent(this.context, PaymentHistoryPickerScreenConfig.newBuilder().setPaymentTransactions(paymentTransactions).setPickerScreenCommonConfig(PickerScreenCommonConfig.newBuilder().setStyleParams(PickerScreenStyleParams.newBuilder().build()).setAnalyticsParams(PickerScreenAnalyticsParams.newBuilder(PaymentsFlowStep.PAYMENTS_SETTINGS, PaymentsLoggingSessionData.newBuilder(PaymentsFlowName.PAYMENTS_SETTINGS).build()).setTag("payment_history").build()).setPickerScreenStyle(PickerScreenStyle.PAYMENT_HISTORY).setPaymentItemType(PaymentItemType.MOR_NONE).setTitle(this.context.getString(R$string.payment_history)).build()).build());
+        return PickerScreenActivity.createIntent(this.context, PaymentHistoryPickerScreenConfig.newBuilder().setPaymentTransactions(paymentTransactions).setPickerScreenCommonConfig(PickerScreenCommonConfig.newBuilder().setStyleParams(PickerScreenStyleParams.newBuilder().build()).setAnalyticsParams(PickerScreenAnalyticsParams.newBuilder(PaymentsFlowStep.PAYMENTS_SETTINGS, PaymentsLoggingSessionData.newBuilder(PaymentsFlowName.PAYMENTS_SETTINGS).build()).setAnalyticsTag("payment_history").build()).setPickerScreenStyle(PickerScreenStyle.PAYMENT_HISTORY).setPaymentItemType(PaymentItemType.MOR_NONE).setTitle(this.context.getString(R$string.payment_history)).build()).build());
     }
 
     @Nullable
@@ -298,7 +298,7 @@ public class PaymentSettingsRowItemsGenerator implements RowItemsGenerator {
                 PickerScreenAnalyticsParams pickerScreenAnalyticsParams = pickerScreenCommonConfig.analyticsParams;
                 // The card form opens with a delete button and the card's billing country. This
                 // assumes each card has a non-null billing address.
-                intent = CardFormActivity.createIntent(this.context, CardFormCommonParams.newBuilder(CardFormStyle.SIMPLE, CardFormAnalyticsParams.newBuilder(pickerScreenAnalyticsParams.paymentsFlowStep, pickerScreenAnalyticsParams.paymentsLoggingSessionData).build(), pickerScreenCommonConfig.paymentItemType).setCreditCard(creditCard).setCardFormStyleParams(CardFormStyleParams.newBuilder().setPaymentsDecoratorParams(PaymentsDecoratorParams.getDefault()).setShowDeleteButton(true).build()).setBillingCountry(creditCard.getBillingAddress().getCountry()).build());
+                intent = CardFormActivity.createIntent(this.context, CardFormCommonParams.newBuilder(CardFormStyle.SIMPLE, CardFormAnalyticsParams.newBuilder(pickerScreenAnalyticsParams.paymentsFlowStep, pickerScreenAnalyticsParams.paymentsLoggingSessionData).build(), pickerScreenCommonConfig.paymentItemType).setCreditCard(creditCard).setCardFormStyleParams(CardFormStyleParams.newBuilder().setPaymentsDecoratorParams(PaymentsDecoratorParams.defaultParams()).setShowDeleteButton(true).build()).setBillingCountry(creditCard.getBillingAddress().getCountry()).build());
                 break;
             default:
                 intent = null;

@@ -17,7 +17,7 @@ public final class TaggablePhotoViewFactoryMethodAutoProvider extends AbstractPr
     return TaggablePhotoGalleryModule.createPhotoViewFactory(injector.getInstance(Context.class));
   }
   private TaggablePhotoViewFactory createViewFactory() {
-    return TaggablePhotoGalleryModule.createPhotoViewFactory(getInstance(Context.class));
+    return TaggablePhotoGalleryModule.createPhotoViewFactory((Context) getInstance(Context.class));
   }
   /**
    * Static entry point for callers that hold an injector but no provider instance. Like get(), it

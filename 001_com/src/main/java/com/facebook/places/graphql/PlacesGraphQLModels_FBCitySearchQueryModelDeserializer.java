@@ -21,6 +21,6 @@ public class PlacesGraphQLModels_FBCitySearchQueryModelDeserializer extends FbJs
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Parsing is handed entirely to the helper's parse method.
-        return PlacesGraphQLModels_FBCitySearchQueryModel__JsonHelper.parse(jsonParser);
+        return PlacesGraphQLModels_FBCitySearchQueryModel__JsonHelper.parseFromJson(jsonParser);
     }
 }

@@ -21,6 +21,6 @@ public class PlacesGraphQLModels_FBCitySearchQueryModelSerializer extends JsonSe
 
     private static void serializeCitySearchQueryModel(PlacesGraphQLModels$FBCitySearchQueryModel placesGraphQLModels$FBCitySearchQueryModel, JsonGenerator jsonGenerator) {
         // Passing true makes the helper write the enclosing braces.
-        PlacesGraphQLModels_FBCitySearchQueryModel__JsonHelper.serialize(jsonGenerator, placesGraphQLModels$FBCitySearchQueryModel, true);
+        PlacesGraphQLModels_FBCitySearchQueryModel__JsonHelper.serializeToJson(jsonGenerator, placesGraphQLModels$FBCitySearchQueryModel, true);
     }
 }

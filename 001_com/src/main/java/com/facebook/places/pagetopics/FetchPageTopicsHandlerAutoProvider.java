@@ -19,7 +19,7 @@ import java.util.Locale;
  */
 public final class FetchPageTopicsHandlerAutoProvider extends AbstractProvider {
     private FetchPageTopicsHandler createHandler() {
-        return new FetchPageTopicsHandler((SingleMethodRunner) SingleMethodRunnerImpl.getInstance(this), (FetchPageTopicsMethod) FetchPageTopicsMethod.getInstance(this), (Clock) SystemClockMethodAutoProvider.getInstance(this), (ObjectMapper) FbObjectMapper.getInstance(this), (Locale) LocaleMethodAutoProvider.getLocale(), getInstance(Context.class));
+        return new FetchPageTopicsHandler((SingleMethodRunner) SingleMethodRunnerImpl.getInstance(this), (FetchPageTopicsMethod) FetchPageTopicsMethod.getInstance(this), (Clock) SystemClockMethodAutoProvider.getInstance(this), (ObjectMapper) FbObjectMapper.getInstance(this), (Locale) LocaleMethodAutoProvider.getLocale(), (Context) getInstance(Context.class));
     }
 
     @Override

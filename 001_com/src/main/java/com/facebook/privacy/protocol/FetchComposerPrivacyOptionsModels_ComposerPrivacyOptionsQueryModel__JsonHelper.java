@@ -31,7 +31,7 @@ public final class FetchComposerPrivacyOptionsModels_ComposerPrivacyOptionsQuery
     if ("composer_privacy_options".equals(fieldName)) {
       // A JSON null leaves the field null; otherwise the nested object is parsed through a parser
       // wrapped for field-usage tracking.
-      model.composerPrivacyOptions = jp.h() == JsonToken.VALUE_NULL ? null : FetchComposerPrivacyOptionsModels_ViewerPrivacyOptionsModel_ComposerPrivacyOptionsModel__JsonHelper.fromJson(FieldAccessQueryTracker.wrapParser(jp, "composer_privacy_options"));
+      model.composerPrivacyOptions = jp.h() == JsonToken.VALUE_NULL ? null : FetchComposerPrivacyOptionsModels_ViewerPrivacyOptionsModel_ComposerPrivacyOptionsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "composer_privacy_options"));
       FieldAccessQueryTracker.recordField(jp, model, "composer_privacy_options", model.getFieldTrackingInfo(), 0, true);
       return true;
     }

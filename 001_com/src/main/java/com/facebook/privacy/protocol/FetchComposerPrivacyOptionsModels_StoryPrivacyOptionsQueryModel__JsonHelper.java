@@ -28,7 +28,7 @@ public final class FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsQueryMod
   private static boolean readField(FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsQueryModel model, String fieldName, JsonParser jp) {
     if ("privacy_scope".equals(fieldName)) {
       // The nested scope is parsed through a tracking-wrapped parser, and a JSON null stores null.
-      model.privacyScope = jp.h() == JsonToken.VALUE_NULL ? null : FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModel_PrivacyScopeModel__JsonHelper.fromJson(FieldAccessQueryTracker.wrapParser(jp, "privacy_scope"));
+      model.privacyScope = jp.h() == JsonToken.VALUE_NULL ? null : FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModel_PrivacyScopeModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "privacy_scope"));
       FieldAccessQueryTracker.recordField(jp, model, "privacy_scope", model.getFieldTrackingInfo(), 0, true);
       return true;
     }

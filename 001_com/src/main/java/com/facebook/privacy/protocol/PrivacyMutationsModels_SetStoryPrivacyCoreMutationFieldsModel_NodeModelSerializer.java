@@ -19,6 +19,6 @@ public class PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeM
     }
 
     private static void write(PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel nodeModel, JsonGenerator jsonGenerator) {
-        PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeModel__JsonHelper.write(jsonGenerator, nodeModel);
+        PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeModel__JsonHelper.serialize(jsonGenerator, nodeModel);
     }
 }

@@ -62,7 +62,7 @@ public final class PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel
         }
         if (nodeModel.getPrivacyScope() != null) {
             jsonGenerator.a("privacy_scope");
-            PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeModel_PrivacyScopeModel__JsonHelper.serialize(jsonGenerator, nodeModel.getPrivacyScope());
+            PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeModel_PrivacyScopeModel__JsonHelper.write(jsonGenerator, nodeModel.getPrivacyScope());
         }
         jsonGenerator.writeEndObject();
     }

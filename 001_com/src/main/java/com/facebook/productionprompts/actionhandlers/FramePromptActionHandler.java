@@ -95,11 +95,11 @@ public class FramePromptActionHandler<CONTEXT extends PromptActionContext
     // launched.
     String sessionId = context.getComposerSessionId().get();
     ProductionPrompt prompt = toProductionPrompt(promptObject);
-    // When no provider was set, this falls back to UltralightRuntime.uninjected() instead of
+    // When no provider was set, this falls back to UltralightRuntime.injectionNotReady() instead of
     // dereferencing null.
     JsonPluginConfigSerializer serializer = serializerProvider != null
         ? serializerProvider.get()
-        : (JsonPluginConfigSerializer) UltralightRuntime.uninjected();
+        : (JsonPluginConfigSerializer) UltralightRuntime.injectionNotReady();
 
 
     // This analytics instance travels inside the plugin config. The launch below builds a separate

@@ -23,6 +23,6 @@ public class FetchProductionPromptsGraphQLModels_FetchProductionPromptsQueryMode
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The deserialization context is ignored. All parsing rules are in the helper.
-        return FetchProductionPromptsGraphQLModels_FetchProductionPromptsQueryModel__JsonHelper.parseFromJson(jsonParser);
+        return FetchProductionPromptsGraphQLModels_FetchProductionPromptsQueryModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -21,6 +21,6 @@ public class FetchProductionPromptsGraphQLModels_FetchProductionPromptsQueryMode
 
     private static void writeModel(FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel model, JsonGenerator jsonGenerator) {
         // Passing true makes the helper write the surrounding braces.
-        FetchProductionPromptsGraphQLModels_FetchProductionPromptsQueryModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
+        FetchProductionPromptsGraphQLModels_FetchProductionPromptsQueryModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

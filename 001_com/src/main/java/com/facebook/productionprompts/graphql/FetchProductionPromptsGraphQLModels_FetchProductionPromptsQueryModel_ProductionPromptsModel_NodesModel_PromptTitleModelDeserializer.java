@@ -21,6 +21,6 @@ public class FetchProductionPromptsGraphQLModels_FetchProductionPromptsQueryMode
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Passes parsing to the title helper, whose result is returned unchanged.
-        return FetchProductionPromptsGraphQLModels_FetchProductionPromptsQueryModel_ProductionPromptsModel_NodesModel_PromptTitleModel__JsonHelper.parse(jsonParser);
+        return FetchProductionPromptsGraphQLModels_FetchProductionPromptsQueryModel_ProductionPromptsModel_NodesModel_PromptTitleModel__JsonHelper.parseFromJson(jsonParser);
     }
 }

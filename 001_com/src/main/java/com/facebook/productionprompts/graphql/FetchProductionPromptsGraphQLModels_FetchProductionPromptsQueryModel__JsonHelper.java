@@ -36,7 +36,7 @@ public final class FetchProductionPromptsGraphQLModels_FetchProductionPromptsQue
             if (jp.h() != JsonToken.VALUE_NULL) {
                 // The parser is wrapped with the field name so that nested reads are attributed to
                 // "client_production_prompts".
-                clientProductionPromptsModel = FetchProductionPromptsGraphQLModels_FetchProductionPromptsQueryModel_ClientProductionPromptsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "client_production_prompts"));
+                clientProductionPromptsModel = FetchProductionPromptsGraphQLModels_FetchProductionPromptsQueryModel_ClientProductionPromptsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "client_production_prompts"));
             } else {
                 clientProductionPromptsModel = null;
             }
@@ -72,7 +72,7 @@ public final class FetchProductionPromptsGraphQLModels_FetchProductionPromptsQue
         // order.
         if (model.getClientPrompts() != null) {
             jg.a("client_production_prompts");
-            FetchProductionPromptsGraphQLModels_FetchProductionPromptsQueryModel_ClientProductionPromptsModel__JsonHelper.serialize(jg, model.getClientPrompts(), true);
+            FetchProductionPromptsGraphQLModels_FetchProductionPromptsQueryModel_ClientProductionPromptsModel__JsonHelper.serializeToJson(jg, model.getClientPrompts(), true);
         }
         if (model.getProductionPrompts() != null) {
             jg.a("production_prompts");

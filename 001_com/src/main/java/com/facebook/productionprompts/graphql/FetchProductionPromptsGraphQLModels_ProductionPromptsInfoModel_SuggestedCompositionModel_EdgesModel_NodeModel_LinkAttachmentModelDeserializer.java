@@ -23,6 +23,6 @@ public class FetchProductionPromptsGraphQLModels_ProductionPromptsInfoModel_Sugg
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Gives null when the current token does not start an object.
-        return FetchProductionPromptsGraphQLModels_ProductionPromptsInfoModel_SuggestedCompositionModel_EdgesModel_NodeModel_LinkAttachmentModel__JsonHelper.parse(jsonParser);
+        return FetchProductionPromptsGraphQLModels_ProductionPromptsInfoModel_SuggestedCompositionModel_EdgesModel_NodeModel_LinkAttachmentModel__JsonHelper.parseFromJson(jsonParser);
     }
 }

@@ -23,6 +23,6 @@ public class FetchProductionPromptsGraphQLModels_ProductionPromptsInfoModel_Sugg
 
     private static void serializeModel(FetchProductionPromptsGraphQLModels$ProductionPromptsInfoModel$SuggestedCompositionModel$EdgesModel$NodeModel$LinkAttachmentModel model, JsonGenerator jsonGenerator) {
         // true makes the helper write the surrounding object braces too.
-        FetchProductionPromptsGraphQLModels_ProductionPromptsInfoModel_SuggestedCompositionModel_EdgesModel_NodeModel_LinkAttachmentModel__JsonHelper.serialize(jsonGenerator, model, true);
+        FetchProductionPromptsGraphQLModels_ProductionPromptsInfoModel_SuggestedCompositionModel_EdgesModel_NodeModel_LinkAttachmentModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
     }
 }

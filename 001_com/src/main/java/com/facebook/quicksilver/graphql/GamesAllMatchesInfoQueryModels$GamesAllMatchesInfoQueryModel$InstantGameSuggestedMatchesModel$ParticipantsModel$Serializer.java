@@ -24,6 +24,6 @@ public class GamesAllMatchesInfoQueryModels$GamesAllMatchesInfoQueryModel$Instan
     // JSON is written from the model's backing buffer and position, not from its getters; this
     // parser's serialize takes no provider.
     SerializerHelpers$FlatBufferAndPosition fbAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
-    GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParser$InstantGameSuggestedMatchesParser$ParticipantsParser.serialize(fbAndPosition.flatBuffer, fbAndPosition.position, jg);
+    GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParser$InstantGameSuggestedMatchesParser$ParticipantsParser.serializeParticipant(fbAndPosition.flatBuffer, fbAndPosition.position, jg);
   }
 }

@@ -24,6 +24,6 @@ public class GamesAllMatchesInfoQueryModels$GamesAllMatchesInfoQueryModel$Instan
     // JSON is written from the backing buffer and position, not from getThreadId; this parser's
     // serialize takes no provider.
     SerializerHelpers$FlatBufferAndPosition fbAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
-    GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParser$InstantGameSuggestedMatchesParser$ThreadKeyParser.serialize(fbAndPosition.flatBuffer, fbAndPosition.position, jg);
+    GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParser$InstantGameSuggestedMatchesParser$ThreadKeyParser.serializeThreadKey(fbAndPosition.flatBuffer, fbAndPosition.position, jg);
   }
 }

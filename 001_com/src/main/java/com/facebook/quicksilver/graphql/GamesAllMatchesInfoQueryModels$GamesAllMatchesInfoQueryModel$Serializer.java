@@ -23,6 +23,6 @@ public class GamesAllMatchesInfoQueryModels$GamesAllMatchesInfoQueryModel$Serial
     SerializerHelpers$FlatBufferAndPosition fbAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
     // Output comes from the buffer and position; the provider is passed on for the nested match
     // list.
-    GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParser.serialize(fbAndPosition.flatBuffer, fbAndPosition.position, jg, ser);
+    GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParser.serializeAllMatchesInfo(fbAndPosition.flatBuffer, fbAndPosition.position, jg, ser);
   }
 }

@@ -20,6 +20,6 @@ public class RedSpaceFeedFragmentsModels_RedSpaceFeedProfileFragmentModelDeseria
     @Override
     public Object deserialize(final JsonParser jsonParser, final DeserializationContext deserializationContext) {
         // Jackson's context is not used; parsing goes straight to the helper.
-        return RedSpaceFeedFragmentsModels_RedSpaceFeedProfileFragmentModel__JsonHelper.parseFromJson(jsonParser);
+        return RedSpaceFeedFragmentsModels_RedSpaceFeedProfileFragmentModel__JsonHelper.deserialize(jsonParser);
     }
 }

@@ -21,6 +21,6 @@ public class RedSpaceFeedFragmentsModels_RedSpaceFeedProfileFragmentModelSeriali
     private static void serializeModel(final RedSpaceFeedFragmentsModels$RedSpaceFeedProfileFragmentModel model, final JsonGenerator jsonGenerator) {
         // The true flag is passed on to the helper on every call, so the output shape does not
         // vary between calls.
-        RedSpaceFeedFragmentsModels_RedSpaceFeedProfileFragmentModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
+        RedSpaceFeedFragmentsModels_RedSpaceFeedProfileFragmentModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

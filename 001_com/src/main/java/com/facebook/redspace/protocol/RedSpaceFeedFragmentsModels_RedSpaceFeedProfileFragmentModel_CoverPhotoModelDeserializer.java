@@ -20,6 +20,6 @@ public class RedSpaceFeedFragmentsModels_RedSpaceFeedProfileFragmentModel_CoverP
     @Override
     public Object deserialize(final JsonParser jsonParser, final DeserializationContext deserializationContext) {
         // Parsing is delegated to the helper and the deserialization context is ignored.
-        return RedSpaceFeedFragmentsModels_RedSpaceFeedProfileFragmentModel_CoverPhotoModel__JsonHelper.parseFromJson(jsonParser);
+        return RedSpaceFeedFragmentsModels_RedSpaceFeedProfileFragmentModel_CoverPhotoModel__JsonHelper.deserialize(jsonParser);
     }
 }

@@ -21,6 +21,6 @@ public class RedSpaceFeedFragmentsModels_RedSpaceFeedProfileFragmentModel_CoverP
     }
     
     private static void serializeModel(final RedSpaceFeedFragmentsModels$RedSpaceFeedProfileFragmentModel$CoverPhotoModel model, final JsonGenerator jsonGenerator) {
-        RedSpaceFeedFragmentsModels_RedSpaceFeedProfileFragmentModel_CoverPhotoModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
+        RedSpaceFeedFragmentsModels_RedSpaceFeedProfileFragmentModel_CoverPhotoModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

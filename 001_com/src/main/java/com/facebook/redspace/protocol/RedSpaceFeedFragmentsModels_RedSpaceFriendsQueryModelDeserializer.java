@@ -20,6 +20,6 @@ public class RedSpaceFeedFragmentsModels_RedSpaceFriendsQueryModelDeserializer e
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return RedSpaceFeedFragmentsModels_RedSpaceFriendsQueryModel__JsonHelper.parse(jsonParser);
+        return RedSpaceFeedFragmentsModels_RedSpaceFriendsQueryModel__JsonHelper.parseFriendsQueryModel(jsonParser);
     }
 }

@@ -21,6 +21,6 @@ public class RedSpaceFeedFragmentsModels_RedSpaceFriendsQueryModelSerializer ext
 
     private static void serializeModel(RedSpaceFeedFragmentsModels$RedSpaceFriendsQueryModel model, JsonGenerator jsonGenerator) {
         // True makes the helper write the enclosing braces itself.
-        RedSpaceFeedFragmentsModels_RedSpaceFriendsQueryModel__JsonHelper.serialize(jsonGenerator, model, true);
+        RedSpaceFeedFragmentsModels_RedSpaceFriendsQueryModel__JsonHelper.writeFriendsQueryModel(jsonGenerator, model, true);
     }
 }

@@ -20,6 +20,6 @@ public class RedSpaceFeedFragmentsModels_RedSpaceFriendsQueryModel_RedspaceModel
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return RedSpaceFeedFragmentsModels_RedSpaceFriendsQueryModel_RedspaceModel__JsonHelper.parse(jsonParser);
+        return RedSpaceFeedFragmentsModels_RedSpaceFriendsQueryModel_RedspaceModel__JsonHelper.parseRedspaceModel(jsonParser);
     }
 }

@@ -21,6 +21,6 @@ public class RedSpaceFeedFragmentsModels_RedSpaceFriendsQueryModel_RedspaceModel
 
     private static void serializeModel(RedSpaceFeedFragmentsModels$RedSpaceFriendsQueryModel$RedspaceModel model, JsonGenerator jsonGenerator) {
         // Passing true has the helper open and close the object itself.
-        RedSpaceFeedFragmentsModels_RedSpaceFriendsQueryModel_RedspaceModel__JsonHelper.serialize(jsonGenerator, model, true);
+        RedSpaceFeedFragmentsModels_RedSpaceFriendsQueryModel_RedspaceModel__JsonHelper.writeRedspaceModel(jsonGenerator, model, true);
     }
 }

@@ -21,6 +21,6 @@ public class RedSpaceFeedFragmentsModels_RedSpaceFriendsQueryModel_RedspaceModel
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The helper returns null for a value that is not an object.
-        return RedSpaceFeedFragmentsModels_RedSpaceFriendsQueryModel_RedspaceModel_FriendsModel__JsonHelper.parse(jsonParser);
+        return RedSpaceFeedFragmentsModels_RedSpaceFriendsQueryModel_RedspaceModel_FriendsModel__JsonHelper.parseFriendsModel(jsonParser);
     }
 }

@@ -21,6 +21,6 @@ public class RedSpaceFeedFragmentsModels_RedSpaceFriendsQueryModel_RedspaceModel
 
     private static void serializeModel(RedSpaceFeedFragmentsModels$RedSpaceFriendsQueryModel$RedspaceModel$FriendsModel model, JsonGenerator jsonGenerator) {
         // True makes the helper write the object's own braces, as a top-level value needs.
-        RedSpaceFeedFragmentsModels_RedSpaceFriendsQueryModel_RedspaceModel_FriendsModel__JsonHelper.serialize(jsonGenerator, model, true);
+        RedSpaceFeedFragmentsModels_RedSpaceFriendsQueryModel_RedspaceModel_FriendsModel__JsonHelper.writeFriendsModel(jsonGenerator, model, true);
     }
 }

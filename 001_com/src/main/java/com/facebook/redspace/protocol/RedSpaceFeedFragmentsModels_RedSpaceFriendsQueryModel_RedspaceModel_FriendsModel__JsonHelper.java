@@ -57,7 +57,7 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceFriendsQueryModel_Redspac
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 list = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    RedSpaceFeedFragmentsModels$RedSpaceUserRedSpaceFriendsEdgeFragmentModel edge = RedSpaceFeedFragmentsModels_RedSpaceUserRedSpaceFriendsEdgeFragmentModel__JsonHelper.parseFriendsEdgeFragmentModel(FieldAccessQueryTracker.wrapParser(jsonParser, "edges"));
+                    RedSpaceFeedFragmentsModels$RedSpaceUserRedSpaceFriendsEdgeFragmentModel edge = RedSpaceFeedFragmentsModels_RedSpaceUserRedSpaceFriendsEdgeFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "edges"));
                     // Edges that parse to null are dropped, so the list can be shorter than the
                     // JSON array.
                     if (edge != null) {
@@ -78,7 +78,7 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceFriendsQueryModel_Redspac
         } else {
             RedSpaceFeedFragmentsModels$RedSpacePageInfoModel pageInfo = null;
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
-                pageInfo = RedSpaceFeedFragmentsModels_RedSpacePageInfoModel__JsonHelper.parsePageInfoModel(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info"));
+                pageInfo = RedSpaceFeedFragmentsModels_RedSpacePageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info"));
             }
             friendsModel.pageInfo = pageInfo;
             FieldAccessQueryTracker.trackField(jsonParser, friendsModel, "page_info", friendsModel.getQueryTracker(), 2, true);
@@ -103,7 +103,7 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceFriendsQueryModel_Redspac
             jsonGenerator.e();
             for (RedSpaceFeedFragmentsModels$RedSpaceUserRedSpaceFriendsEdgeFragmentModel edge : friendsModel.getEdges()) {
                 if (edge != null) {
-                    RedSpaceFeedFragmentsModels_RedSpaceUserRedSpaceFriendsEdgeFragmentModel__JsonHelper.writeFriendsEdgeFragmentModel(jsonGenerator, edge, true);
+                    RedSpaceFeedFragmentsModels_RedSpaceUserRedSpaceFriendsEdgeFragmentModel__JsonHelper.serializeToJson(jsonGenerator, edge, true);
                 }
             }
             jsonGenerator.f();
@@ -113,7 +113,7 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceFriendsQueryModel_Redspac
         // Page info is left out entirely when null, unlike edges.
         if (friendsModel.getPageInfo() != null) {
             jsonGenerator.a("page_info");
-            RedSpaceFeedFragmentsModels_RedSpacePageInfoModel__JsonHelper.writePageInfoModel(jsonGenerator, friendsModel.getPageInfo(), true);
+            RedSpaceFeedFragmentsModels_RedSpacePageInfoModel__JsonHelper.serialize(jsonGenerator, friendsModel.getPageInfo(), true);
         }
         if (wrapInObject) {
             jsonGenerator.h();

@@ -21,6 +21,6 @@ public class RedSpaceFeedFragmentsModels_RedSpaceGridVisitsQueryModelDeserialize
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Hands all parsing to the JSON helper, which may return null for a non-object value.
-        return RedSpaceFeedFragmentsModels_RedSpaceGridVisitsQueryModel__JsonHelper.parseGridVisitsQueryModel(jsonParser);
+        return RedSpaceFeedFragmentsModels_RedSpaceGridVisitsQueryModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -18,6 +18,6 @@ public class RedSpaceFeedFragmentsModels_RedSpaceGridVisitsQueryModelSerializer 
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         RedSpaceFeedFragmentsModels$RedSpaceGridVisitsQueryModel gridVisitsQueryModel = (RedSpaceFeedFragmentsModels$RedSpaceGridVisitsQueryModel) obj;
         // Always passes true so the helper writes the enclosing braces itself.
-        RedSpaceFeedFragmentsModels_RedSpaceGridVisitsQueryModel__JsonHelper.writeGridVisitsQueryModel(jsonGenerator, gridVisitsQueryModel, true);
+        RedSpaceFeedFragmentsModels_RedSpaceGridVisitsQueryModel__JsonHelper.serialize(jsonGenerator, gridVisitsQueryModel, true);
     }
 }

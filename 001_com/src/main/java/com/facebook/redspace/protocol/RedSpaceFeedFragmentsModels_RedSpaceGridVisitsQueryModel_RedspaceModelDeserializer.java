@@ -21,6 +21,6 @@ public class RedSpaceFeedFragmentsModels_RedSpaceGridVisitsQueryModel_RedspaceMo
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The helper returns null when the parser is not on an object.
-        return RedSpaceFeedFragmentsModels_RedSpaceGridVisitsQueryModel_RedspaceModel__JsonHelper.parseRedspaceModel(jsonParser);
+        return RedSpaceFeedFragmentsModels_RedSpaceGridVisitsQueryModel_RedspaceModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -18,6 +18,6 @@ public class RedSpaceFeedFragmentsModels_RedSpaceGridVisitsQueryModel_RedspaceMo
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         RedSpaceFeedFragmentsModels$RedSpaceGridVisitsQueryModel$RedspaceModel redspaceModel = (RedSpaceFeedFragmentsModels$RedSpaceGridVisitsQueryModel$RedspaceModel) obj;
         // Passing true makes the helper open and close the object itself.
-        RedSpaceFeedFragmentsModels_RedSpaceGridVisitsQueryModel_RedspaceModel__JsonHelper.writeRedspaceModel(jsonGenerator, redspaceModel, true);
+        RedSpaceFeedFragmentsModels_RedSpaceGridVisitsQueryModel_RedspaceModel__JsonHelper.serialize(jsonGenerator, redspaceModel, true);
     }
 }

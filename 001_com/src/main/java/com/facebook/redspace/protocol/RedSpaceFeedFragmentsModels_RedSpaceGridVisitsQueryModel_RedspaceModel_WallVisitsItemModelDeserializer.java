@@ -21,6 +21,6 @@ public class RedSpaceFeedFragmentsModels_RedSpaceGridVisitsQueryModel_RedspaceMo
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Parsing is delegated to the helper, which yields null for a non-object value.
-        return RedSpaceFeedFragmentsModels_RedSpaceGridVisitsQueryModel_RedspaceModel_WallVisitsItemModel__JsonHelper.parseWallVisitsItemModel(jsonParser);
+        return RedSpaceFeedFragmentsModels_RedSpaceGridVisitsQueryModel_RedspaceModel_WallVisitsItemModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -18,6 +18,6 @@ public class RedSpaceFeedFragmentsModels_RedSpaceGridVisitsQueryModel_RedspaceMo
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         RedSpaceFeedFragmentsModels$RedSpaceGridVisitsQueryModel$RedspaceModel$WallVisitsItemModel wallVisitsItemModel = (RedSpaceFeedFragmentsModels$RedSpaceGridVisitsQueryModel$RedspaceModel$WallVisitsItemModel) obj;
         // Passing true makes the helper write its own braces around the fields.
-        RedSpaceFeedFragmentsModels_RedSpaceGridVisitsQueryModel_RedspaceModel_WallVisitsItemModel__JsonHelper.writeWallVisitsItemModel(jsonGenerator, wallVisitsItemModel, true);
+        RedSpaceFeedFragmentsModels_RedSpaceGridVisitsQueryModel_RedspaceModel_WallVisitsItemModel__JsonHelper.serialize(jsonGenerator, wallVisitsItemModel, true);
     }
 }

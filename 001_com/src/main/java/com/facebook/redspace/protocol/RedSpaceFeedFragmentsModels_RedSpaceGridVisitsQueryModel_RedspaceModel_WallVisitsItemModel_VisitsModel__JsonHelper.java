@@ -46,7 +46,7 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceGridVisitsQueryModel_Reds
         if (jsonParser.h() == JsonToken.START_ARRAY) {
             list = new ArrayList();
             while (jsonParser.c() != JsonToken.END_ARRAY) {
-                RedSpaceFeedFragmentsModels$RedSpaceWallVisitFragmentModel wallVisit = RedSpaceFeedFragmentsModels_RedSpaceWallVisitFragmentModel__JsonHelper.parseWallVisitFragmentModel(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
+                RedSpaceFeedFragmentsModels$RedSpaceWallVisitFragmentModel wallVisit = RedSpaceFeedFragmentsModels_RedSpaceWallVisitFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
                 // Nodes that parse to null are dropped, so [a, null, b] becomes a two-item list.
                 if (wallVisit != null) {
                     list.add(wallVisit);
@@ -76,7 +76,7 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceGridVisitsQueryModel_Reds
             for (RedSpaceFeedFragmentsModels$RedSpaceWallVisitFragmentModel wallVisit : visitsModel.getNodes()) {
                 // Null entries are skipped on output as they are on input.
                 if (wallVisit != null) {
-                    RedSpaceFeedFragmentsModels_RedSpaceWallVisitFragmentModel__JsonHelper.writeWallVisitFragmentModel(jsonGenerator, wallVisit, true);
+                    RedSpaceFeedFragmentsModels_RedSpaceWallVisitFragmentModel__JsonHelper.serialize(jsonGenerator, wallVisit, true);
                 }
             }
             jsonGenerator.f();

@@ -38,7 +38,7 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceGridVisitsQueryModel_Reds
         boolean handled = true;
         if ("visits".equals(str)) {
             // A JSON null becomes a null field rather than a nested parse.
-            model.visits = jsonParser.h() == JsonToken.VALUE_NULL ? null : RedSpaceFeedFragmentsModels_RedSpaceGridVisitsQueryModel_RedspaceModel_WallVisitsItemModel_VisitsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "visits"));
+            model.visits = jsonParser.h() == JsonToken.VALUE_NULL ? null : RedSpaceFeedFragmentsModels_RedSpaceGridVisitsQueryModel_RedspaceModel_WallVisitsItemModel_VisitsModel__JsonHelper.parseVisitsModel(FieldAccessQueryTracker.trackParser(jsonParser, "visits"));
             FieldAccessQueryTracker.trackField(jsonParser, model, "visits", model.getQueryTracker(), 0, true);
         } else {
             handled = false;
@@ -54,7 +54,7 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceGridVisitsQueryModel_Reds
         // unset.
         if (model.getVisits() != null) {
             jsonGenerator.a("visits");
-            RedSpaceFeedFragmentsModels_RedSpaceGridVisitsQueryModel_RedspaceModel_WallVisitsItemModel_VisitsModel__JsonHelper.serialize(jsonGenerator, model.getVisits(), true);
+            RedSpaceFeedFragmentsModels_RedSpaceGridVisitsQueryModel_RedspaceModel_WallVisitsItemModel_VisitsModel__JsonHelper.writeVisitsModel(jsonGenerator, model.getVisits(), true);
         }
         if (writeObjectBounds) {
             jsonGenerator.h();

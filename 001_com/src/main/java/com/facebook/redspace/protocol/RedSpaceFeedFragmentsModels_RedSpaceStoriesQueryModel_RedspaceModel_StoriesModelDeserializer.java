@@ -24,6 +24,6 @@ public class RedSpaceFeedFragmentsModels_RedSpaceStoriesQueryModel_RedspaceModel
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) {
         // Parsing is passed on entirely to the stories model's JSON helper.
-        return RedSpaceFeedFragmentsModels_RedSpaceStoriesQueryModel_RedspaceModel_StoriesModel__JsonHelper.parseModel(jsonParser);
+        return RedSpaceFeedFragmentsModels_RedSpaceStoriesQueryModel_RedspaceModel_StoriesModel__JsonHelper.readStoriesModel(jsonParser);
     }
 }

@@ -73,7 +73,7 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceStoriesQueryModel_Redspac
             FieldAccessQueryTracker.trackFieldRead(jp, model, "edges", model.getTrackerContext(), 0, true);
         } else if ("page_info".equals(fieldName)) {
             if (jp.h() != JsonToken.VALUE_NULL) {
-                defaultPageInfoFieldsModel = CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.readDefaultPageInfoFieldsModel(FieldAccessQueryTracker.trackParser(jp, "page_info"));
+                defaultPageInfoFieldsModel = CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackParser(jp, "page_info"));
             }
             model.pageInfo = defaultPageInfoFieldsModel;
             FieldAccessQueryTracker.trackFieldRead(jp, model, "page_info", model.getTrackerContext(), 1, true);

@@ -61,7 +61,7 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceStoriesQueryModel_Redspac
         } else {
             if ("page_info".equals(str)) {
                 if (jsonParser.h() != JsonToken.VALUE_NULL) {
-                    pageInfo = CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "page_info"));
+                    pageInfo = CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackParser(jsonParser, "page_info"));
                 }
                 model.pageInfo = pageInfo;
                 FieldAccessQueryTracker.trackField(jsonParser, model, "page_info", model.getQueryTracker(), 1, true);
@@ -94,7 +94,7 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceStoriesQueryModel_Redspac
         // Unlike edges, a null page_info is left out completely.
         if (model.getPageInfo() != null) {
             jsonGenerator.a("page_info");
-            CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.serialize(jsonGenerator, model.getPageInfo(), true);
+            CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.writeModel(jsonGenerator, model.getPageInfo(), true);
         }
         if (writeObjectBounds) {
             jsonGenerator.h();

@@ -35,7 +35,7 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceStoryFragmentModel__JsonH
         if ("redspace_story".equals(fieldName)) {
             // JSON null sets the field to null explicitly, so a repeated key in the input keeps
             // the last value seen.
-            model.redspaceStory = jp.h() == JsonToken.VALUE_NULL ? null : RedSpaceFeedFragmentsModels_RedSpaceStoryInfoFragmentModel__JsonHelper.readStoryInfoFragmentModel(FieldAccessQueryTracker.trackParser(jp, "redspace_story"));
+            model.redspaceStory = jp.h() == JsonToken.VALUE_NULL ? null : RedSpaceFeedFragmentsModels_RedSpaceStoryInfoFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jp, "redspace_story"));
             // Index 0 is this field's position in the model.
             FieldAccessQueryTracker.trackFieldRead(jp, model, "redspace_story", model.getTrackerContext(), 0, true);
         } else {

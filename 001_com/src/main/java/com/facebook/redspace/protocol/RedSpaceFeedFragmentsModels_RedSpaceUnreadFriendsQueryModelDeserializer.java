@@ -24,6 +24,6 @@ public class RedSpaceFeedFragmentsModels_RedSpaceUnreadFriendsQueryModelDeserial
   public Object deserialize(JsonParser parser, DeserializationContext context)
   {
     // Parsing is delegated to the matching JsonHelper; the context is not used.
-    return RedSpaceFeedFragmentsModels_RedSpaceUnreadFriendsQueryModel__JsonHelper.parse(parser);
+    return RedSpaceFeedFragmentsModels_RedSpaceUnreadFriendsQueryModel__JsonHelper.parseFromJson(parser);
   }
 }

@@ -25,6 +25,6 @@ public class RedSpaceFeedFragmentsModels_RedSpaceUnreadFriendsQueryModelSerializ
 
   private static void serializeModel(RedSpaceFeedFragmentsModels$RedSpaceUnreadFriendsQueryModel model, JsonGenerator generator)
   {
-    RedSpaceFeedFragmentsModels_RedSpaceUnreadFriendsQueryModel__JsonHelper.serialize(generator, model, true);
+    RedSpaceFeedFragmentsModels_RedSpaceUnreadFriendsQueryModel__JsonHelper.serializeToJson(generator, model, true);
   }
 }

@@ -25,6 +25,6 @@ public class RedSpaceFeedFragmentsModels_RedSpaceUnreadFriendsQueryModel_Redspac
   public Object deserialize(JsonParser parser, DeserializationContext context)
   {
     // Parsing goes through the nested model's JsonHelper and ignores the context.
-    return RedSpaceFeedFragmentsModels_RedSpaceUnreadFriendsQueryModel_RedspaceModel__JsonHelper.parse(parser);
+    return RedSpaceFeedFragmentsModels_RedSpaceUnreadFriendsQueryModel_RedspaceModel__JsonHelper.parseFromJson(parser);
   }
 }

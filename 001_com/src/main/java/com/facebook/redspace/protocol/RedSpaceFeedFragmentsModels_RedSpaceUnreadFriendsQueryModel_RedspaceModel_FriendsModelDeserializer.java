@@ -26,6 +26,6 @@ public class RedSpaceFeedFragmentsModels_RedSpaceUnreadFriendsQueryModel_Redspac
   {
     // Parsing is delegated to the friends model's JsonHelper; the deserialization context is not
     // consulted.
-    return RedSpaceFeedFragmentsModels_RedSpaceUnreadFriendsQueryModel_RedspaceModel_FriendsModel__JsonHelper.parse(parser);
+    return RedSpaceFeedFragmentsModels_RedSpaceUnreadFriendsQueryModel_RedspaceModel_FriendsModel__JsonHelper.parseFromJson(parser);
   }
 }

@@ -25,6 +25,6 @@ public class RedSpaceFeedFragmentsModels_RedSpaceUnreadFriendsQueryModel_Redspac
 
   private static void serializeModel(RedSpaceFeedFragmentsModels$RedSpaceUnreadFriendsQueryModel$RedspaceModel$FriendsModel model, JsonGenerator generator)
   {
-    RedSpaceFeedFragmentsModels_RedSpaceUnreadFriendsQueryModel_RedspaceModel_FriendsModel__JsonHelper.serialize(generator, model, true);
+    RedSpaceFeedFragmentsModels_RedSpaceUnreadFriendsQueryModel_RedspaceModel_FriendsModel__JsonHelper.serializeToJson(generator, model, true);
   }
 }

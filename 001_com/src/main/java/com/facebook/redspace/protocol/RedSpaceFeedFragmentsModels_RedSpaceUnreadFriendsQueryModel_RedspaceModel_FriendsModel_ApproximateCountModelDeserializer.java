@@ -26,6 +26,6 @@ public class RedSpaceFeedFragmentsModels_RedSpaceUnreadFriendsQueryModel_Redspac
   {
     // Parsing is delegated to the approximate count JsonHelper; the deserialization context is
     // left unused.
-    return RedSpaceFeedFragmentsModels_RedSpaceUnreadFriendsQueryModel_RedspaceModel_FriendsModel_ApproximateCountModel__JsonHelper.parse(parser);
+    return RedSpaceFeedFragmentsModels_RedSpaceUnreadFriendsQueryModel_RedspaceModel_FriendsModel_ApproximateCountModel__JsonHelper.parseFromJson(parser);
   }
 }

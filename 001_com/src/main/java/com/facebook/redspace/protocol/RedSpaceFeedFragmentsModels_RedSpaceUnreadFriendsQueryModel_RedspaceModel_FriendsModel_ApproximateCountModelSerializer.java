@@ -27,6 +27,6 @@ public class RedSpaceFeedFragmentsModels_RedSpaceUnreadFriendsQueryModel_Redspac
   private static void serializeModel(RedSpaceFeedFragmentsModels$RedSpaceUnreadFriendsQueryModel$RedspaceModel$FriendsModel$ApproximateCountModel model, JsonGenerator generator)
   {
     // True tells the helper to open and close its own object around the count fields.
-    RedSpaceFeedFragmentsModels_RedSpaceUnreadFriendsQueryModel_RedspaceModel_FriendsModel_ApproximateCountModel__JsonHelper.serialize(generator, model, true);
+    RedSpaceFeedFragmentsModels_RedSpaceUnreadFriendsQueryModel_RedspaceModel_FriendsModel_ApproximateCountModel__JsonHelper.serializeToJson(generator, model, true);
   }
 }

@@ -31,7 +31,7 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceUserRedSpaceFriendsEdgeFr
     private static boolean processSingleField(RedSpaceFeedFragmentsModels$RedSpaceUserRedSpaceFriendsEdgeFragmentModel model, String str, JsonParser jsonParser) {
         if ("node".equals(str)) {
             // "node" is parsed with the profile fragment helper. A JSON null leaves profile null.
-            model.profile = jsonParser.h() == JsonToken.VALUE_NULL ? null : RedSpaceFeedFragmentsModels_RedSpaceFeedProfileFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackNestedParser(jsonParser, "node"));
+            model.profile = jsonParser.h() == JsonToken.VALUE_NULL ? null : RedSpaceFeedFragmentsModels_RedSpaceFeedProfileFragmentModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackNestedParser(jsonParser, "node"));
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "node", model.getFieldUsageContext(), 0, true);
         } else {
             return false;
@@ -46,7 +46,7 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceUserRedSpaceFriendsEdgeFr
         // A null profile writes no "node" key at all.
         if (model.getProfile() != null) {
             jsonGenerator.a("node");
-            RedSpaceFeedFragmentsModels_RedSpaceFeedProfileFragmentModel__JsonHelper.serializeToJson(jsonGenerator, model.getProfile(), true);
+            RedSpaceFeedFragmentsModels_RedSpaceFeedProfileFragmentModel__JsonHelper.serialize(jsonGenerator, model.getProfile(), true);
         }
         if (writeObjectBounds) {
             jsonGenerator.h();

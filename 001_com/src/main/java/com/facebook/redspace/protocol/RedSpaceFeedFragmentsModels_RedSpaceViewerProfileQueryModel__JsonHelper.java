@@ -45,7 +45,7 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceViewerProfileQueryModel__
         CommonGraphQL2Models$DefaultNameFieldsModel defaultNameFieldsModel = null;
         if ("cover_photo".equals(fieldName)) {
             if (jp.h() != JsonToken.VALUE_NULL) {
-                coverPhotoModel = RedSpaceFeedFragmentsModels_RedSpaceFeedProfileFragmentModel_CoverPhotoModel__JsonHelper.readCoverPhotoModel(FieldAccessQueryTracker.trackParser(jp, "cover_photo"));
+                coverPhotoModel = RedSpaceFeedFragmentsModels_RedSpaceFeedProfileFragmentModel_CoverPhotoModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jp, "cover_photo"));
             }
             model.coverPhoto = coverPhotoModel;
             // The indices 0 to 4 follow the field order cover_photo, id, profile_picture,
@@ -68,13 +68,13 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceViewerProfileQueryModel__
             FieldAccessQueryTracker.trackFieldRead(jp, model, "profile_picture", model.getTrackerContext(), 2, true);
         } else if ("redspace".equals(fieldName)) {
             if (jp.h() != JsonToken.VALUE_NULL) {
-                redspaceModel = RedSpaceFeedFragmentsModels_RedSpaceFeedProfileFragmentModel_RedspaceModel__JsonHelper.readRedspaceModel(FieldAccessQueryTracker.trackParser(jp, "redspace"));
+                redspaceModel = RedSpaceFeedFragmentsModels_RedSpaceFeedProfileFragmentModel_RedspaceModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jp, "redspace"));
             }
             model.redspace = redspaceModel;
             FieldAccessQueryTracker.trackFieldRead(jp, model, "redspace", model.getTrackerContext(), 3, true);
         } else if ("structured_name".equals(fieldName)) {
             if (jp.h() != JsonToken.VALUE_NULL) {
-                defaultNameFieldsModel = CommonGraphQL2Models_DefaultNameFieldsModel__JsonHelper.readDefaultNameFieldsModel(FieldAccessQueryTracker.trackParser(jp, "structured_name"));
+                defaultNameFieldsModel = CommonGraphQL2Models_DefaultNameFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackParser(jp, "structured_name"));
             }
             model.structuredName = defaultNameFieldsModel;
             FieldAccessQueryTracker.trackFieldRead(jp, model, "structured_name", model.getTrackerContext(), 4, true);

@@ -20,6 +20,6 @@ public class RedSpaceFeedFragmentsModels_RedSpaceVisitsQueryModelDeserializer ex
 
     @Override
     public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return RedSpaceFeedFragmentsModels_RedSpaceVisitsQueryModel__JsonHelper.parseFromJson(jsonParser);
+        return RedSpaceFeedFragmentsModels_RedSpaceVisitsQueryModel__JsonHelper.parseVisitsQueryModel(jsonParser);
     }
 }

@@ -22,6 +22,6 @@ public class RedSpaceFeedFragmentsModels_RedSpaceVisitsQueryModelSerializer exte
 
     private static void serializeModel(RedSpaceFeedFragmentsModels$RedSpaceVisitsQueryModel model, JsonGenerator jsonGenerator) {
         // Writes a complete object, braces included.
-        RedSpaceFeedFragmentsModels_RedSpaceVisitsQueryModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
+        RedSpaceFeedFragmentsModels_RedSpaceVisitsQueryModel__JsonHelper.serializeVisitsQueryModel(jsonGenerator, model, true);
     }
 }

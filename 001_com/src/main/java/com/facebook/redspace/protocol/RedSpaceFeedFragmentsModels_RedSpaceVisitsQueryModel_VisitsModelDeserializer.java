@@ -20,6 +20,6 @@ public class RedSpaceFeedFragmentsModels_RedSpaceVisitsQueryModel_VisitsModelDes
 
     @Override
     public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return RedSpaceFeedFragmentsModels_RedSpaceVisitsQueryModel_VisitsModel__JsonHelper.parseFromJson(jsonParser);
+        return RedSpaceFeedFragmentsModels_RedSpaceVisitsQueryModel_VisitsModel__JsonHelper.parseVisitsModel(jsonParser);
     }
 }

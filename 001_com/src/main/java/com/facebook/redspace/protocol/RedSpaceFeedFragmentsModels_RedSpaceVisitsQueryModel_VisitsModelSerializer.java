@@ -22,6 +22,6 @@ public class RedSpaceFeedFragmentsModels_RedSpaceVisitsQueryModel_VisitsModelSer
 
     private static void serializeModel(RedSpaceFeedFragmentsModels$RedSpaceVisitsQueryModel$VisitsModel model, JsonGenerator jsonGenerator) {
         // The true flag makes the helper emit the enclosing braces for this top-level value.
-        RedSpaceFeedFragmentsModels_RedSpaceVisitsQueryModel_VisitsModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
+        RedSpaceFeedFragmentsModels_RedSpaceVisitsQueryModel_VisitsModel__JsonHelper.serializeVisitsModel(jsonGenerator, model, true);
     }
 }

@@ -48,7 +48,7 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceVisitsQueryModel_VisitsMo
         // Elements that parse to null, for example non-object entries, are dropped, so the list
         // may be shorter than the JSON array.
         while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
-          RedSpaceFeedFragmentsModels$RedSpaceWallVisitFragmentModel redSpaceWallVisitFragmentModel = RedSpaceFeedFragmentsModels_RedSpaceWallVisitFragmentModel__JsonHelper.parseWallVisitFragmentModel(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
+          RedSpaceFeedFragmentsModels$RedSpaceWallVisitFragmentModel redSpaceWallVisitFragmentModel = RedSpaceFeedFragmentsModels_RedSpaceWallVisitFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
           if (redSpaceWallVisitFragmentModel != null) {
             arrayList.add(redSpaceWallVisitFragmentModel);
           }
@@ -62,7 +62,7 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceVisitsQueryModel_VisitsMo
       // Index 0 and 1 are the tracking slots for "nodes" and "page_info" in this model.
       FieldAccessQueryTracker.trackField(jsonParser, model, "nodes", model.getTrackingInfo(), 0, true);
     } else if ("page_info".equals(fieldName)) {
-      model.pageInfo = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? defaultPageInfo : CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parseDefaultPageInfoFieldsModel(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info"));
+      model.pageInfo = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? defaultPageInfo : CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info"));
       FieldAccessQueryTracker.trackField(jsonParser, model, "page_info", model.getTrackingInfo(), 1, true);
     } else {
       handled = false;
@@ -85,7 +85,7 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceVisitsQueryModel_VisitsMo
       jsonGenerator.writeStartArray();
       for (RedSpaceFeedFragmentsModels$RedSpaceWallVisitFragmentModel redSpaceWallVisitFragmentModel : visitsModel.getWallVisits()) {
         if (redSpaceWallVisitFragmentModel != null) {
-          RedSpaceFeedFragmentsModels_RedSpaceWallVisitFragmentModel__JsonHelper.serializeWallVisitFragmentModel(jsonGenerator, redSpaceWallVisitFragmentModel, true);
+          RedSpaceFeedFragmentsModels_RedSpaceWallVisitFragmentModel__JsonHelper.serialize(jsonGenerator, redSpaceWallVisitFragmentModel, true);
         }
       }
       jsonGenerator.writeEndArray();
@@ -94,7 +94,7 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceVisitsQueryModel_VisitsMo
     }
     if (visitsModel.getPageInfo() != null) {
       jsonGenerator.writeFieldName("page_info");
-      CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.serializeDefaultPageInfoFieldsModel(jsonGenerator, visitsModel.getPageInfo(), true);
+      CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.writeModel(jsonGenerator, visitsModel.getPageInfo(), true);
     }
     if (wrapInObject) {
       jsonGenerator.writeEndObject();

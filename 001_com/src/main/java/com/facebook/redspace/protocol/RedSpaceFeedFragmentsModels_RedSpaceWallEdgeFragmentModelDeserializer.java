@@ -21,6 +21,6 @@ public class RedSpaceFeedFragmentsModels_RedSpaceWallEdgeFragmentModelDeserializ
   @Override
   public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
     // Parsing is delegated to the JSON helper, which returns null when the value is not an object.
-    return RedSpaceFeedFragmentsModels_RedSpaceWallEdgeFragmentModel__JsonHelper.parseWallEdgeFragmentModel(jsonParser);
+    return RedSpaceFeedFragmentsModels_RedSpaceWallEdgeFragmentModel__JsonHelper.parse(jsonParser);
   }
 }

@@ -21,6 +21,6 @@ public class RedSpaceFeedFragmentsModels_RedSpaceWallEdgeFragmentModelSerializer
   }
 
   private static void serializeModel(RedSpaceFeedFragmentsModels$RedSpaceWallEdgeFragmentModel model, JsonGenerator jsonGenerator) {
-    RedSpaceFeedFragmentsModels_RedSpaceWallEdgeFragmentModel__JsonHelper.serializeWallEdgeFragmentModel(jsonGenerator, model, true);
+    RedSpaceFeedFragmentsModels_RedSpaceWallEdgeFragmentModel__JsonHelper.serialize(jsonGenerator, model, true);
   }
 }

@@ -22,6 +22,6 @@ public class RedSpaceFeedFragmentsModels_RedSpaceWallEdgeFragmentModel_NodeModel
   public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
     // Parsing is delegated to the helper, which returns null for non-object input instead of
     // throwing.
-    return RedSpaceFeedFragmentsModels_RedSpaceWallEdgeFragmentModel_NodeModel__JsonHelper.parseNodeModel(jsonParser);
+    return RedSpaceFeedFragmentsModels_RedSpaceWallEdgeFragmentModel_NodeModel__JsonHelper.parse(jsonParser);
   }
 }

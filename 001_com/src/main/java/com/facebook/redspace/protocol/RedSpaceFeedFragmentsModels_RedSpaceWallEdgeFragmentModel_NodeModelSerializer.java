@@ -20,6 +20,6 @@ public class RedSpaceFeedFragmentsModels_RedSpaceWallEdgeFragmentModel_NodeModel
 
   private static void serializeModel(RedSpaceFeedFragmentsModels$RedSpaceWallEdgeFragmentModel$NodeModel model, JsonGenerator jsonGenerator) {
     // Passes true so that the helper writes the enclosing braces itself.
-    RedSpaceFeedFragmentsModels_RedSpaceWallEdgeFragmentModel_NodeModel__JsonHelper.serializeNodeModel(jsonGenerator, model, true);
+    RedSpaceFeedFragmentsModels_RedSpaceWallEdgeFragmentModel_NodeModel__JsonHelper.serialize(jsonGenerator, model, true);
   }
 }

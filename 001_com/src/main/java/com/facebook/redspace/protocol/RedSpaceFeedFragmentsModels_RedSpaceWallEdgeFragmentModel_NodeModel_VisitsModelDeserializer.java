@@ -21,6 +21,6 @@ public class RedSpaceFeedFragmentsModels_RedSpaceWallEdgeFragmentModel_NodeModel
   @Override
   public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
     // Parsing is delegated to the helper, so any null-on-non-object behaviour comes from there.
-    return RedSpaceFeedFragmentsModels_RedSpaceWallEdgeFragmentModel_NodeModel_VisitsModel__JsonHelper.parseNodeVisitsModel(jsonParser);
+    return RedSpaceFeedFragmentsModels_RedSpaceWallEdgeFragmentModel_NodeModel_VisitsModel__JsonHelper.parse(jsonParser);
   }
 }

@@ -21,6 +21,6 @@ public class RedSpaceFeedFragmentsModels_RedSpaceWallEdgeFragmentModel_NodeModel
 
   private static void serializeModel(RedSpaceFeedFragmentsModels$RedSpaceWallEdgeFragmentModel$NodeModel$VisitsModel model, JsonGenerator jsonGenerator) {
     // Passes true so that a complete JSON object is written, braces included.
-    RedSpaceFeedFragmentsModels_RedSpaceWallEdgeFragmentModel_NodeModel_VisitsModel__JsonHelper.serializeNodeVisitsModel(jsonGenerator, model, true);
+    RedSpaceFeedFragmentsModels_RedSpaceWallEdgeFragmentModel_NodeModel_VisitsModel__JsonHelper.serialize(jsonGenerator, model, true);
   }
 }

@@ -44,7 +44,7 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceWallEdgeFragmentModel_Nod
             model.profilePicture = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "profile_picture"));
             FieldAccessQueryTracker.recordField(jsonParser, model, "profile_picture", model.getTrackingContext(), 1, true);
         } else if ("structured_name".equals(fieldName)) {
-            model.structuredName = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : CommonGraphQL2Models_DefaultNameFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "structured_name"));
+            model.structuredName = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : CommonGraphQL2Models_DefaultNameFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "structured_name"));
             // Slot indices 0, 1 and 2 follow the order id, profile_picture and structured_name in
             // the model.
             FieldAccessQueryTracker.recordField(jsonParser, model, "structured_name", model.getTrackingContext(), 2, true);

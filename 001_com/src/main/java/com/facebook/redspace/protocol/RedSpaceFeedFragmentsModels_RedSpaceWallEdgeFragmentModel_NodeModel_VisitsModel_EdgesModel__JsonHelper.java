@@ -31,7 +31,7 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceWallEdgeFragmentModel_Nod
     if ("node".equals(fieldName)) {
       // An explicit JSON null leaves wallVisit null; a non-object value also gives null, through
       // the helper.
-      model.wallVisit = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : RedSpaceFeedFragmentsModels_RedSpaceWallVisitFragmentModel__JsonHelper.parseWallVisitFragmentModel(FieldAccessQueryTracker.wrapParser(jsonParser, "node"));
+      model.wallVisit = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : RedSpaceFeedFragmentsModels_RedSpaceWallVisitFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "node"));
       FieldAccessQueryTracker.trackField(jsonParser, model, "node", model.getTrackingInfo(), 0, true);
     } else {
       handled = false;
@@ -46,7 +46,7 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceWallEdgeFragmentModel_Nod
     // A null wallVisit is omitted, so an edge with no visit serializes as an empty object.
     if (edgesModel.getWallVisit() != null) {
       jsonGenerator.writeFieldName("node");
-      RedSpaceFeedFragmentsModels_RedSpaceWallVisitFragmentModel__JsonHelper.serializeWallVisitFragmentModel(jsonGenerator, edgesModel.getWallVisit(), true);
+      RedSpaceFeedFragmentsModels_RedSpaceWallVisitFragmentModel__JsonHelper.serialize(jsonGenerator, edgesModel.getWallVisit(), true);
     }
     if (wrapInObject) {
       jsonGenerator.writeEndObject();

@@ -53,7 +53,7 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceWallEdgeFragmentModel_Nod
             if (jp.h() == JsonToken.START_ARRAY) {
                 list = new ArrayList();
                 while (jp.c() != JsonToken.END_ARRAY) {
-                    edge = RedSpaceFeedFragmentsModels_RedSpaceWallEdgeFragmentModel_NodeModel_VisitsModel_EdgesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "edges"));
+                    edge = RedSpaceFeedFragmentsModels_RedSpaceWallEdgeFragmentModel_NodeModel_VisitsModel_EdgesModel__JsonHelper.parseEdgesModel(FieldAccessQueryTracker.wrapParser(jp, "edges"));
                     // Edges that parse to null, such as non-object entries, are dropped, so the
                     // list can be shorter than the JSON array.
                     if (edge != null) {
@@ -70,7 +70,7 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceWallEdgeFragmentModel_Nod
             FieldAccessQueryTracker.trackField(jp, visitsModel, "edges", visitsModel.getTrackingInfo(), 1, true);
         } else if ("page_info".equals(fieldName)) {
             if (jp.h() != JsonToken.VALUE_NULL) {
-                pageInfo = CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "page_info"));
+                pageInfo = CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "page_info"));
             }
             visitsModel.pageInfo = pageInfo;
             FieldAccessQueryTracker.trackField(jp, visitsModel, "page_info", visitsModel.getTrackingInfo(), 2, true);
@@ -93,7 +93,7 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceWallEdgeFragmentModel_Nod
             jsonGenerator.e();
             for (RedSpaceFeedFragmentsModels$RedSpaceWallEdgeFragmentModel$NodeModel$VisitsModel$EdgesModel edge : visitsModel.getEdges()) {
                 if (edge != null) {
-                    RedSpaceFeedFragmentsModels_RedSpaceWallEdgeFragmentModel_NodeModel_VisitsModel_EdgesModel__JsonHelper.serialize(jsonGenerator, edge, true);
+                    RedSpaceFeedFragmentsModels_RedSpaceWallEdgeFragmentModel_NodeModel_VisitsModel_EdgesModel__JsonHelper.serializeEdgesModel(jsonGenerator, edge, true);
                 }
             }
             jsonGenerator.f();
@@ -102,7 +102,7 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceWallEdgeFragmentModel_Nod
         }
         if (visitsModel.getPageInfo() != null) {
             jsonGenerator.a("page_info");
-            CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.serialize(jsonGenerator, visitsModel.getPageInfo(), true);
+            CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.writeModel(jsonGenerator, visitsModel.getPageInfo(), true);
         }
         if (wrapInObject) {
             jsonGenerator.h();

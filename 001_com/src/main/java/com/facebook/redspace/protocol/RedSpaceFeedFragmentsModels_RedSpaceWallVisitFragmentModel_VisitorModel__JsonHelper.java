@@ -53,7 +53,7 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceWallVisitFragmentModel_Vi
             FieldAccessQueryTracker.trackField(jp, visitorModel, "profile_picture", visitorModel.getTrackingInfo(), 1, true);
         } else if ("structured_name".equals(fieldName)) {
             if (jp.h() != JsonToken.VALUE_NULL) {
-                nameFields = CommonGraphQL2Models_DefaultNameFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "structured_name"));
+                nameFields = CommonGraphQL2Models_DefaultNameFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "structured_name"));
             }
             visitorModel.nameFields = nameFields;
             FieldAccessQueryTracker.trackField(jp, visitorModel, "structured_name", visitorModel.getTrackingInfo(), 2, true);
@@ -77,7 +77,7 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceWallVisitFragmentModel_Vi
         }
         if (visitorModel.getNameFields() != null) {
             jsonGenerator.a("structured_name");
-            CommonGraphQL2Models_DefaultNameFieldsModel__JsonHelper.serialize(jsonGenerator, visitorModel.getNameFields(), true);
+            CommonGraphQL2Models_DefaultNameFieldsModel__JsonHelper.writeModel(jsonGenerator, visitorModel.getNameFields(), true);
         }
         if (wrapInObject) {
             jsonGenerator.h();

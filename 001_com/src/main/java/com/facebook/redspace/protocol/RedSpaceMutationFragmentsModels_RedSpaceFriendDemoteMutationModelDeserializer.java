@@ -21,6 +21,6 @@ public class RedSpaceMutationFragmentsModels_RedSpaceFriendDemoteMutationModelDe
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Delegates to the model's JSON helper and ignores the context.
-        return RedSpaceMutationFragmentsModels_RedSpaceFriendDemoteMutationModel__JsonHelper.parse(jsonParser);
+        return RedSpaceMutationFragmentsModels_RedSpaceFriendDemoteMutationModel__JsonHelper.parseModel(jsonParser);
     }
 }

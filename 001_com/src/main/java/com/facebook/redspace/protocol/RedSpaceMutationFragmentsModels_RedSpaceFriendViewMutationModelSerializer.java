@@ -34,7 +34,7 @@ public class RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModelSeri
     JsonGenerator jsonGen
   ) {
     // Passing true tells the helper to wrap the fields in their own object start and end.
-    RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModel__JsonHelper.write(
+    RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModel__JsonHelper.serialize(
       jsonGen,
       value, true
     );

@@ -37,7 +37,7 @@ public class RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModel_Vie
   ) {
     // true makes the helper write the object braces, so this nested model is emitted as a complete
     // JSON object.
-    RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModel_ViewerModel__JsonHelper.write(
+    RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModel_ViewerModel__JsonHelper.serialize(
       jsonGen,
       value, true
     );

@@ -37,7 +37,7 @@ public class RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModel_Vie
   ) {
     // Passing true has the helper open and close its own object, so RedspaceModel is written as a
     // standalone JSON object.
-    RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModel_ViewerModel_RedspaceModel__JsonHelper.write(
+    RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModel_ViewerModel_RedspaceModel__JsonHelper.serialize(
       jsonGen,
       value, true
     );

@@ -37,7 +37,7 @@ public class RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModel_Vie
   ) {
     // true tells the helper to emit the object start and end, so the FriendsModel fields are
     // written inside their own enclosing JSON object.
-    RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModel_ViewerModel_RedspaceModel_FriendsModel__JsonHelper.write(
+    RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModel_ViewerModel_RedspaceModel_FriendsModel__JsonHelper.serialize(
       jsonGen,
       value, true
     );

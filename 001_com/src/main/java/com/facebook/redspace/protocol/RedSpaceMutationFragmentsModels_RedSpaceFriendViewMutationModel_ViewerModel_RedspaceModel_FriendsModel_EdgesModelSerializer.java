@@ -37,7 +37,7 @@ public class RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModel_Vie
   ) {
     // Passing true makes the helper write the enclosing object start and end, so each EdgesModel
     // value is emitted as a complete JSON object of its own.
-    RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModel_ViewerModel_RedspaceModel_FriendsModel_EdgesModel__JsonHelper.write(
+    RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModel_ViewerModel_RedspaceModel_FriendsModel_EdgesModel__JsonHelper.serialize(
       jsonGen,
       value, true
     );

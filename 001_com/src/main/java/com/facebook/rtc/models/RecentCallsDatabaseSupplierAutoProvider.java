@@ -15,6 +15,6 @@ public final class RecentCallsDatabaseSupplierAutoProvider extends AbstractProvi
     public final Object get() {
         // Builds a new supplier on every call; the thread checker passed here rejects database
         // access from the UI thread.
-        return new RecentCallsDatabaseSupplier(getInstance(Context.class), (DatabaseProcessRegistry) DatabaseProcessRegistryMethodAutoProvider.getInstance(this), (DbThreadChecker) DbThreadCheckerDisallowUiThread.getInstance(this), (DbUserChecker) DbUserCheckerDefault.getInstance(this), (RecentCallsSchema) RecentCallsSchema.getInstance(this));
+        return new RecentCallsDatabaseSupplier((Context) getInstance(Context.class), (DatabaseProcessRegistry) DatabaseProcessRegistryMethodAutoProvider.getInstance(this), (DbThreadChecker) DbThreadCheckerDisallowUiThread.getInstance(this), (DbUserChecker) DbUserCheckerDefault.getInstance(this), (RecentCallsSchema) RecentCallsSchema.getInstance(this));
     }
 }

@@ -46,7 +46,7 @@ public class RtcSnakeView extends View {
 
   @Inject
   @Lazy
-  private com.facebook.inject.Lazy<WebrtcUiHandler> webrtcUiHandler = UltralightRuntime.uninjectedLazy();
+  private com.facebook.inject.Lazy<WebrtcUiHandler> webrtcUiHandler = UltralightRuntime.emptyLazy();
 
   private RtcSnakeView.GameState state = GameState.NOT_START;
 

@@ -25,6 +25,6 @@ public class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQue
         int rootPosition = FlatBuffer.a(mutableFlatBuffer.a());
         ((BaseModel) model).a(mutableFlatBuffer, rootPosition, jsonParser);
         // Postprocessable models may hand back a different object than the one just filled in.
-        return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+        return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

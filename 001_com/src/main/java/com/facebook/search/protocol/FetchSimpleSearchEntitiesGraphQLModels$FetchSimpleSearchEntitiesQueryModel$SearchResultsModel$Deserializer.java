@@ -26,6 +26,6 @@ public class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQue
         ((BaseModel) model).a(mutableFlatBuffer, rootPosition, jsonParser);
         // A postprocessed replacement is returned in place of the raw model when the model
         // supports it.
-        return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+        return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

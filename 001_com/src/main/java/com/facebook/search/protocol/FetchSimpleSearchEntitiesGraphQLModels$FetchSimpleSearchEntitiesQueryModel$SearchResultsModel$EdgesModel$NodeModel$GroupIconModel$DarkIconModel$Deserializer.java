@@ -24,6 +24,6 @@ public class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQue
         ((BaseModel) model).a(mutableFlatBuffer, rootPosition, jsonParser);
         // Returns the postprocessed object when the model implements Postprocessable, else the
         // model itself.
-        return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+        return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

@@ -23,6 +23,6 @@ public class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQue
         int rootPosition = FlatBuffer.a(mutableFlatBuffer.a());
         ((BaseModel) model).a(mutableFlatBuffer, rootPosition, jsonParser);
         // Returns the postprocessed object for Postprocessable models, else the model as built.
-        return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+        return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

@@ -28,6 +28,6 @@ public class SnacksQueriesModels$FBDirectSharingInboxQueryModel$ProfilePictureMo
     // a buffer and a position.
     SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(model);
 
-    SnacksQueriesParsers$FBDirectSharingInboxQueryParser$ProfilePictureParser.writeJson(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
+    SnacksQueriesParsers$FBDirectSharingInboxQueryParser$ProfilePictureParser.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
   }
 }

@@ -25,6 +25,6 @@ public class SnacksQueriesModels$FBDirectSharingInboxQueryModel$Serializer exten
     // Packs the model, or reuses its backing buffer, so the parser can walk it.
     SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(model);
 
-    SnacksQueriesParsers$FBDirectSharingInboxQueryParser.writeJson(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
+    SnacksQueriesParsers$FBDirectSharingInboxQueryParser.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
   }
 }

@@ -27,6 +27,6 @@ public class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$
         // The model is written out to a buffer first because the parser serializes from a buffer
         // and position, not from model fields.
         SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(model);
-        SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThreadsParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+        SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThreadsParser.serializeBackstageThreads(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

@@ -26,6 +26,6 @@ public class SnacksQueriesModels$FBInboxThreadsQueryModel$Serializer extends Jso
         // Serialization goes through a buffer form of the model, so any unwritten model state is
         // taken from writeToBuilder.
         SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(model);
-        SnacksQueriesParsers$FBInboxThreadsQueryParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+        SnacksQueriesParsers$FBInboxThreadsQueryParser.serializeFBInboxThreadsQuery(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

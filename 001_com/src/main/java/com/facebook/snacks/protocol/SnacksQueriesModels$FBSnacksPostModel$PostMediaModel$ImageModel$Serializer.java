@@ -25,6 +25,6 @@ public class SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$ImageModel$Ser
     private static void writeModel(SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$ImageModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(model);
         // Unlike the threads serializers, this parser call takes no serializer provider.
-        SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$ImageParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
+        SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$ImageParser.serializeImage(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
     }
 }

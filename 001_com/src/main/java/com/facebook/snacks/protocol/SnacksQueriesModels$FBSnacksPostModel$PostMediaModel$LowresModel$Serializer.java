@@ -27,6 +27,6 @@ public class SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$LowresModel$Se
 
     private static void serialize(SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$LowresModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
         SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
-        SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$LowresParser.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg);
+        SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$LowresParser.serializeLowres(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg);
     }
 }

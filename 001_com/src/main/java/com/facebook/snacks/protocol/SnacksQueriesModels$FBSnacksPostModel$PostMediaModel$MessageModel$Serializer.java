@@ -25,6 +25,6 @@ public class SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$MessageModel$S
 
     private static void serialize(SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$MessageModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
         SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
-        SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$MessageParser.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg);
+        SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$MessageParser.serializeMessage(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg);
     }
 }

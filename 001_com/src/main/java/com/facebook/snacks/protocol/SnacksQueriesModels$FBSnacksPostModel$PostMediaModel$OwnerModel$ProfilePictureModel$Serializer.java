@@ -26,6 +26,6 @@ public class SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$OwnerModel$Pro
     private static void serialize(SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$OwnerModel$ProfilePictureModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
         // The JSON comes from the buffer and position, not from cached fields.
         SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
-        SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$OwnerParser$ProfilePictureParser.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg);
+        SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$OwnerParser$ProfilePictureParser.serializeProfilePicture(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg);
     }
 }

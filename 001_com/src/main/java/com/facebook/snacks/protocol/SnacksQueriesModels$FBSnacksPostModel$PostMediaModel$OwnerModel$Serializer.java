@@ -25,6 +25,6 @@ public class SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$OwnerModel$Ser
 
     private static void serialize(SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$OwnerModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
         SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
-        SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$OwnerParser.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg, serializerProvider);
+        SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$OwnerParser.serializeOwner(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg, serializerProvider);
     }
 }

@@ -19,7 +19,7 @@ public final class StickersDatabaseSupplierAutoProvider extends AbstractProvider
     private StickersDatabaseSupplier createStickersDatabaseSupplier() {
         // The UI-thread checker makes database access from the main thread disallowed; the user
         // checker and schema part come from the same injector.
-        return new StickersDatabaseSupplier(getInstance(Context.class), (DatabaseProcessRegistry) DatabaseProcessRegistryMethodAutoProvider.getInstance(this), (DbThreadChecker) DbThreadCheckerDisallowUiThread.getInstance(this), (DbUserChecker) DbUserCheckerDefault.getInstance(this), (StickersDbSchemaPart) StickersDbSchemaPart.getInstance(this));
+        return new StickersDatabaseSupplier((Context) getInstance(Context.class), (DatabaseProcessRegistry) DatabaseProcessRegistryMethodAutoProvider.getInstance(this), (DbThreadChecker) DbThreadCheckerDisallowUiThread.getInstance(this), (DbUserChecker) DbUserCheckerDefault.getInstance(this), (StickersDbSchemaPart) StickersDbSchemaPart.getInstance(this));
     }
 
 }

@@ -21,6 +21,6 @@ public class FetchStickersGraphQLModels_FetchAvailableTaggedStickersQueryModelDe
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return FetchStickersGraphQLModels_FetchAvailableTaggedStickersQueryModel__JsonHelper.parseFromJson(jsonParser);
+        return FetchStickersGraphQLModels_FetchAvailableTaggedStickersQueryModel__JsonHelper.parse(jsonParser);
     }
 }

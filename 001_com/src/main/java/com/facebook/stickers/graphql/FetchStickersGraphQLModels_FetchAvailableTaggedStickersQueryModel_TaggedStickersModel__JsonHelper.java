@@ -40,7 +40,7 @@ public final class FetchStickersGraphQLModels_FetchAvailableTaggedStickersQueryM
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 arrayList = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    FetchStickersGraphQLModels$StickerFieldsModel stickerFieldsModel = FetchStickersGraphQLModels_StickerFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackParser(jsonParser, "nodes"));
+                    FetchStickersGraphQLModels$StickerFieldsModel stickerFieldsModel = FetchStickersGraphQLModels_StickerFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "nodes"));
                     // Elements that parse to null are dropped, so the list can be shorter than the
                     // JSON array.
                     if (stickerFieldsModel != null) {
@@ -71,7 +71,7 @@ public final class FetchStickersGraphQLModels_FetchAvailableTaggedStickersQueryM
             for (FetchStickersGraphQLModels$StickerFieldsModel stickerFieldsModel : taggedStickersModel.getStickers()) {
                 // Null elements are skipped on output as well.
                 if (stickerFieldsModel != null) {
-                    FetchStickersGraphQLModels_StickerFieldsModel__JsonHelper.writeModel(jsonGenerator, stickerFieldsModel, true);
+                    FetchStickersGraphQLModels_StickerFieldsModel__JsonHelper.serialize(jsonGenerator, stickerFieldsModel, true);
                 }
             }
             jsonGenerator.f();

@@ -43,7 +43,7 @@ public final class FetchStickersGraphQLModels_FetchAvailableTaggedStickersQueryM
             FieldAccessQueryTracker.trackField(jsonParser, model, "__type__", model.getFieldAccessTracker(), 0, false);
             handled = true;
         } else if ("tagged_stickers".equals(fieldName)) {
-            model.taggedStickers = jsonParser.h() != JsonToken.VALUE_NULL ? FetchStickersGraphQLModels_FetchAvailableTaggedStickersQueryModel_TaggedStickersModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "tagged_stickers")) : taggedStickersModel;
+            model.taggedStickers = jsonParser.h() != JsonToken.VALUE_NULL ? FetchStickersGraphQLModels_FetchAvailableTaggedStickersQueryModel_TaggedStickersModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "tagged_stickers")) : taggedStickersModel;
             FieldAccessQueryTracker.trackField(jsonParser, model, "tagged_stickers", model.getFieldAccessTracker(), 1, true);
             handled = true;
         }

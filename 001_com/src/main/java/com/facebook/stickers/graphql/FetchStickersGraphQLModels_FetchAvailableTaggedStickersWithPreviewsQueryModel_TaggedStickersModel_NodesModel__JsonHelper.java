@@ -48,7 +48,7 @@ public final class FetchStickersGraphQLModels_FetchAvailableTaggedStickersWithPr
             model.pack = jsonParser.h() != JsonToken.VALUE_NULL ? FetchStickersGraphQLModels_StickerFieldsModel_PackModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "pack")) : null;
             FieldAccessQueryTracker.trackField(jsonParser, model, "pack", model.getFieldAccessTracker(), 2, true);
         } else if ("preview_image".equals(fieldName)) {
-            model.previewImage = jsonParser.h() != JsonToken.VALUE_NULL ? FetchStickersGraphQLModels_PreviewFieldsModel_PreviewImageModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "preview_image")) : null;
+            model.previewImage = jsonParser.h() != JsonToken.VALUE_NULL ? FetchStickersGraphQLModels_PreviewFieldsModel_PreviewImageModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "preview_image")) : null;
             FieldAccessQueryTracker.trackField(jsonParser, model, "preview_image", model.getFieldAccessTracker(), 3, true);
         } else if ("thread_image".equals(fieldName)) {
             model.threadImage = jsonParser.h() != JsonToken.VALUE_NULL ? FetchStickersGraphQLModels_StickerFieldsModel_ThreadImageModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "thread_image")) : null;

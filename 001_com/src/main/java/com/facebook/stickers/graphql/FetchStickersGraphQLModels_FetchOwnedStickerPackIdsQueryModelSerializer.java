@@ -21,6 +21,6 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPackIdsQueryModelSerial
 
     private static void serializeModel(FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel fetchOwnedStickerPackIdsQueryModel, JsonGenerator jsonGenerator) {
         // Passing true means the helper writes the enclosing object braces.
-        FetchStickersGraphQLModels_FetchOwnedStickerPackIdsQueryModel__JsonHelper.serialize(jsonGenerator, fetchOwnedStickerPackIdsQueryModel, true);
+        FetchStickersGraphQLModels_FetchOwnedStickerPackIdsQueryModel__JsonHelper.serializeQueryModel(jsonGenerator, fetchOwnedStickerPackIdsQueryModel, true);
     }
 }

@@ -21,6 +21,6 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPackIdsQueryModel_Stick
 
     private static void serializeModel(FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel$StickerStoreModel stickerStoreModel, JsonGenerator jsonGenerator) {
         // Passing true means the output is a complete, self-enclosed JSON object.
-        FetchStickersGraphQLModels_FetchOwnedStickerPackIdsQueryModel_StickerStoreModel__JsonHelper.serialize(jsonGenerator, stickerStoreModel, true);
+        FetchStickersGraphQLModels_FetchOwnedStickerPackIdsQueryModel_StickerStoreModel__JsonHelper.serializeStickerStoreModel(jsonGenerator, stickerStoreModel, true);
     }
 }

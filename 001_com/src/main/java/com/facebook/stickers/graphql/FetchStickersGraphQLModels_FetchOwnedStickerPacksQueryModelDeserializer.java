@@ -23,6 +23,6 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModelDeserial
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // The context is unused; all parsing is delegated to the JSON helper.
-        return FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel__JsonHelper.parse(jp);
+        return FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel__JsonHelper.deserialize(jp);
     }
 }

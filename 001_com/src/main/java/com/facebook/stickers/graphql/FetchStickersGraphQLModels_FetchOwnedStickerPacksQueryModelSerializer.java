@@ -23,6 +23,6 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModelSerializ
 
     private static void serializeModel(FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel model, JsonGenerator jgen) {
         // True asks the helper to wrap the fields in an object of their own.
-        FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel__JsonHelper.serializeQueryModel(jgen, model, true);
+        FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel__JsonHelper.serialize(jgen, model, true);
     }
 }

@@ -22,6 +22,6 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_Sticker
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // Parsing is fully delegated; a non-object input gives null instead of an exception.
-        return FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_StickerStoreModel__JsonHelper.parse(jp);
+        return FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_StickerStoreModel__JsonHelper.deserialize(jp);
     }
 }

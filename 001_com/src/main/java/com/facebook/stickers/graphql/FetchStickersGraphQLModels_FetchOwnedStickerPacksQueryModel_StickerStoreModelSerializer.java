@@ -22,6 +22,6 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_Sticker
 
     private static void serializeModel(FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel model, JsonGenerator jgen) {
         // Writes a complete object because the wrap flag is true.
-        FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_StickerStoreModel__JsonHelper.serializeStickerStoreModel(jgen, model, true);
+        FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_StickerStoreModel__JsonHelper.serialize(jgen, model, true);
     }
 }

@@ -23,6 +23,6 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_Sticker
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // Delegates to the helper, which returns null when the current token does not start an
         // object.
-        return FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_StickerStoreModel_OwnedPacksModel__JsonHelper.parse(jp);
+        return FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_StickerStoreModel_OwnedPacksModel__JsonHelper.deserialize(jp);
     }
 }

@@ -22,6 +22,6 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_Sticker
 
     private static void serializeModel(FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel$OwnedPacksModel model, JsonGenerator jgen) {
         // The true flag makes the helper emit the surrounding braces itself.
-        FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_StickerStoreModel_OwnedPacksModel__JsonHelper.serializeOwnedPacksModel(jgen, model, true);
+        FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_StickerStoreModel_OwnedPacksModel__JsonHelper.serialize(jgen, model, true);
     }
 }

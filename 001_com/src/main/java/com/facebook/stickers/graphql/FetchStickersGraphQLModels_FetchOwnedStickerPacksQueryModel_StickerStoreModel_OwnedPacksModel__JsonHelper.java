@@ -76,7 +76,7 @@ public final class FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_S
         } else if ("page_info".equals(fieldName)) {
             // A JSON null leaves pageInfo null without calling the nested helper.
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
-                pageInfo = FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_StickerStoreModel_OwnedPacksModel_PageInfoModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info"));
+                pageInfo = FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_StickerStoreModel_OwnedPacksModel_PageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info"));
             }
             model.pageInfo = pageInfo;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "page_info", model.getFieldAccessContext(), 1, true);
@@ -111,7 +111,7 @@ public final class FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_S
         // "page_info" is left out entirely when null, unlike "nodes".
         if (model.getPageInfo() != null) {
             jsonGenerator.a("page_info");
-            FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_StickerStoreModel_OwnedPacksModel_PageInfoModel__JsonHelper.serialize(jsonGenerator, model.getPageInfo(), true);
+            FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_StickerStoreModel_OwnedPacksModel_PageInfoModel__JsonHelper.serializePageInfoModel(jsonGenerator, model.getPageInfo(), true);
         }
         if (wrapInObject) {
             jsonGenerator.h();

@@ -47,7 +47,7 @@ public final class FetchStickersGraphQLModels_FetchStickersQueryModel__JsonHelpe
         if ("animated_image".equals(fieldName)) {
             // A JSON null leaves the field null. Otherwise the nested object is parsed through a
             // tracking parser that is tagged with the field name.
-            model.animatedImage = jsonParser.h() != JsonToken.VALUE_NULL ? FetchStickersGraphQLModels_StickerFieldsModel_AnimatedImageModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jsonParser, "animated_image")) : nullAnimatedImage;
+            model.animatedImage = jsonParser.h() != JsonToken.VALUE_NULL ? FetchStickersGraphQLModels_StickerFieldsModel_AnimatedImageModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "animated_image")) : nullAnimatedImage;
             // The index passed here (0 to 3) follows the field order. An index must not be reused
             // when fields are added or reordered.
             FieldAccessQueryTracker.trackField(jsonParser, model, "animated_image", model.getTrackingInfo(), 0, true);
@@ -56,10 +56,10 @@ public final class FetchStickersGraphQLModels_FetchStickersQueryModel__JsonHelpe
             model.id = (jsonParser.h() == JsonToken.VALUE_NULL || jsonParser.h() == JsonToken.VALUE_NULL) ? nullString : jsonParser.p();
             FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getTrackingInfo(), 1, false);
         } else if ("pack".equals(fieldName)) {
-            model.pack = jsonParser.h() != JsonToken.VALUE_NULL ? FetchStickersGraphQLModels_StickerFieldsModel_PackModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jsonParser, "pack")) : nullPack;
+            model.pack = jsonParser.h() != JsonToken.VALUE_NULL ? FetchStickersGraphQLModels_StickerFieldsModel_PackModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "pack")) : nullPack;
             FieldAccessQueryTracker.trackField(jsonParser, model, "pack", model.getTrackingInfo(), 2, true);
         } else if ("thread_image".equals(fieldName)) {
-            model.threadImage = jsonParser.h() != JsonToken.VALUE_NULL ? FetchStickersGraphQLModels_StickerFieldsModel_ThreadImageModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jsonParser, "thread_image")) : nullThreadImage;
+            model.threadImage = jsonParser.h() != JsonToken.VALUE_NULL ? FetchStickersGraphQLModels_StickerFieldsModel_ThreadImageModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "thread_image")) : nullThreadImage;
             FieldAccessQueryTracker.trackField(jsonParser, model, "thread_image", model.getTrackingInfo(), 3, true);
         } else {
             handled = false;

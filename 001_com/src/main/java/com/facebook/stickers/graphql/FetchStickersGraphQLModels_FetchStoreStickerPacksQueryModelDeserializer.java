@@ -21,6 +21,6 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModelDeserial
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Parsing is delegated to the JSON helper for this model.
-        return FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel__JsonHelper.parse(jsonParser);
+        return FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel__JsonHelper.parseFetchStoreStickerPacksQuery(jsonParser);
     }
 }

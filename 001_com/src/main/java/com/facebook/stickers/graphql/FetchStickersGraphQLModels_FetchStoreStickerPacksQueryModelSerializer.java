@@ -22,6 +22,6 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModelSerializ
 
     private static void serializeStickerPacksQueryModel(FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel model, JsonGenerator jsonGenerator) {
         // True makes the helper write the surrounding object braces.
-        FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel__JsonHelper.serialize(jsonGenerator, model, true);
+        FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel__JsonHelper.writeFetchStoreStickerPacksQuery(jsonGenerator, model, true);
     }
 }

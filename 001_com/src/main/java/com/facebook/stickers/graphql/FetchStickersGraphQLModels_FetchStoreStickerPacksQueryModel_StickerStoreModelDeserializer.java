@@ -23,6 +23,6 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_Sticker
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Whether a non-object value yields null depends on the helper, which is not part of this
         // code.
-        return FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_StickerStoreModel__JsonHelper.parse(jsonParser);
+        return FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_StickerStoreModel__JsonHelper.parseStickerStore(jsonParser);
     }
 }

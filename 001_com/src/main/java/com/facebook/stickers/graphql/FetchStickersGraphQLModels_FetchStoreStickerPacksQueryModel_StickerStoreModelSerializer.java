@@ -22,6 +22,6 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_Sticker
 
     private static void serializeStickerStoreModel(FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel stickerStoreModel, JsonGenerator jsonGenerator) {
         // True writes the model as a self-contained JSON object.
-        FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_StickerStoreModel__JsonHelper.serialize(jsonGenerator, stickerStoreModel, true);
+        FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_StickerStoreModel__JsonHelper.writeStickerStore(jsonGenerator, stickerStoreModel, true);
     }
 }

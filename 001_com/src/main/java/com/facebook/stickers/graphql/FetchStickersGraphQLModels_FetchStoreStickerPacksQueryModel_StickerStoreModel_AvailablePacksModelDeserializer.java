@@ -22,6 +22,6 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_Sticker
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Parsing is delegated to the matching JSON helper.
-        return FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_StickerStoreModel_AvailablePacksModel__JsonHelper.parse(jsonParser);
+        return FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_StickerStoreModel_AvailablePacksModel__JsonHelper.parseAvailablePacks(jsonParser);
     }
 }

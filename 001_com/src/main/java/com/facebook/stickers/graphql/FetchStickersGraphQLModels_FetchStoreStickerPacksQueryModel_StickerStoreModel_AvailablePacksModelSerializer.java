@@ -22,6 +22,6 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_Sticker
 
     private static void serializeAvailablePacksModel(FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel$AvailablePacksModel availablePacksModel, JsonGenerator jsonGenerator) {
         // With true the output is enclosed in its own JSON object.
-        FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_StickerStoreModel_AvailablePacksModel__JsonHelper.serialize(jsonGenerator, availablePacksModel, true);
+        FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_StickerStoreModel_AvailablePacksModel__JsonHelper.writeAvailablePacks(jsonGenerator, availablePacksModel, true);
     }
 }

@@ -17,7 +17,7 @@ init(FetchStickersGraphQLModels$FetchTaggedStickersQueryModel.class);
 }
 @Override
 public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) {
-return FetchStickersGraphQLModels_FetchTaggedStickersQueryModel__JsonHelper.parseFromJson(jsonParser);
+return FetchStickersGraphQLModels_FetchTaggedStickersQueryModel__JsonHelper.deserialize(jsonParser);
 }
 static {
 // Registered when the class loads, so the class must be loaded before lookups can find it.

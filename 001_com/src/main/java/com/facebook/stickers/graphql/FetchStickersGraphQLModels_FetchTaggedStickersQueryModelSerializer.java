@@ -24,6 +24,6 @@ public class FetchStickersGraphQLModels_FetchTaggedStickersQueryModelSerializer 
   private static void serializeTaggedStickersQuery(
       FetchStickersGraphQLModels$FetchTaggedStickersQueryModel model, final JsonGenerator jsonGen) {
     // true wraps the output in its own object braces.
-    FetchStickersGraphQLModels_FetchTaggedStickersQueryModel__JsonHelper.writeToJson(jsonGen, model, true);
+    FetchStickersGraphQLModels_FetchTaggedStickersQueryModel__JsonHelper.serialize(jsonGen, model, true);
   }
 }

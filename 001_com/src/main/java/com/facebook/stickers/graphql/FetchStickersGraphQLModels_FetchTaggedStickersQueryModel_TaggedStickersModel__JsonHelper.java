@@ -45,7 +45,7 @@ public final class FetchStickersGraphQLModels_FetchTaggedStickersQueryModel_Tagg
                 // Elements that parse to null are dropped, so [obj, null, obj] yields two
                 // stickers.
                 while (jp.c() != JsonToken.END_ARRAY) {
-                    FetchStickersGraphQLModels$StickerFieldsModel sticker = FetchStickersGraphQLModels_StickerFieldsModel__JsonHelper.parseModel(
+                    FetchStickersGraphQLModels$StickerFieldsModel sticker = FetchStickersGraphQLModels_StickerFieldsModel__JsonHelper.parse(
                             FieldAccessQueryTracker.wrapForField(jp, "nodes"));
                     if (sticker != null) {
                         tempStickerList.add(sticker);
@@ -72,7 +72,7 @@ public final class FetchStickersGraphQLModels_FetchTaggedStickersQueryModel_Tagg
             for (FetchStickersGraphQLModels$StickerFieldsModel sticker : rawModel.getStickers()) {
                 // Null stickers are omitted, so the array can be shorter than the list.
                 if (sticker != null) {
-                    FetchStickersGraphQLModels_StickerFieldsModel__JsonHelper.writeModel(jp, sticker, true);
+                    FetchStickersGraphQLModels_StickerFieldsModel__JsonHelper.serialize(jp, sticker, true);
                 }
             }
             jp.f();

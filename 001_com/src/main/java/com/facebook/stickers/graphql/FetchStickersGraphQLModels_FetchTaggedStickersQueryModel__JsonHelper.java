@@ -44,7 +44,7 @@ public final class FetchStickersGraphQLModels_FetchTaggedStickersQueryModel__Jso
             FetchStickersGraphQLModels$FetchTaggedStickersQueryModel$TaggedStickersModel taggedStickersModel;
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 JsonParser fieldParser = FieldAccessQueryTracker.wrapFieldParser(jsonParser, "tagged_stickers");
-                taggedStickersModel = FetchStickersGraphQLModels_FetchTaggedStickersQueryModel_TaggedStickersModel__JsonHelper.deserialize(fieldParser);
+                taggedStickersModel = FetchStickersGraphQLModels_FetchTaggedStickersQueryModel_TaggedStickersModel__JsonHelper.parseTaggedStickers(fieldParser);
             } else {
                 taggedStickersModel = null;
             }
@@ -73,7 +73,7 @@ public final class FetchStickersGraphQLModels_FetchTaggedStickersQueryModel__Jso
         }
         if (model.getTaggedStickers() != null) {
             jsonGenerator.a("tagged_stickers");
-            FetchStickersGraphQLModels_FetchTaggedStickersQueryModel_TaggedStickersModel__JsonHelper.serialize(jsonGenerator, model.getTaggedStickers(), true);
+            FetchStickersGraphQLModels_FetchTaggedStickersQueryModel_TaggedStickersModel__JsonHelper.writeTaggedStickers(jsonGenerator, model.getTaggedStickers(), true);
         }
         if (wrapInObject) {
             jsonGenerator.h();

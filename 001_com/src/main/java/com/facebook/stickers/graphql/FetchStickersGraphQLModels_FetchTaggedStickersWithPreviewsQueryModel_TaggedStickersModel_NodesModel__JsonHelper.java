@@ -41,7 +41,7 @@ public final class FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQue
                 // Nested objects are read through a wrapped parser named after the field, so
                 // access to the sub-model is tracked under that name.
                 JsonParser fieldParser = FieldAccessQueryTracker.wrapFieldParser(jsonParser, "animated_image");
-                animatedImageModel = FetchStickersGraphQLModels_StickerFieldsModel_AnimatedImageModel__JsonHelper.deserialize(fieldParser);
+                animatedImageModel = FetchStickersGraphQLModels_StickerFieldsModel_AnimatedImageModel__JsonHelper.parse(fieldParser);
             } else {
                 animatedImageModel = null;
             }
@@ -63,7 +63,7 @@ public final class FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQue
             FetchStickersGraphQLModels$StickerFieldsModel$PackModel packModel;
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 JsonParser fieldParser = FieldAccessQueryTracker.wrapFieldParser(jsonParser, "pack");
-                packModel = FetchStickersGraphQLModels_StickerFieldsModel_PackModel__JsonHelper.deserialize(fieldParser);
+                packModel = FetchStickersGraphQLModels_StickerFieldsModel_PackModel__JsonHelper.parse(fieldParser);
             } else {
                 packModel = null;
             }
@@ -73,7 +73,7 @@ public final class FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQue
             FetchStickersGraphQLModels$PreviewFieldsModel$PreviewImageModel previewImageModel;
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 JsonParser fieldParser = FieldAccessQueryTracker.wrapFieldParser(jsonParser, "preview_image");
-                previewImageModel = FetchStickersGraphQLModels_PreviewFieldsModel_PreviewImageModel__JsonHelper.deserialize(fieldParser);
+                previewImageModel = FetchStickersGraphQLModels_PreviewFieldsModel_PreviewImageModel__JsonHelper.parseFromJson(fieldParser);
             } else {
                 previewImageModel = null;
             }
@@ -83,7 +83,7 @@ public final class FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQue
             FetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel threadImageModel;
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 JsonParser fieldParser = FieldAccessQueryTracker.wrapFieldParser(jsonParser, "thread_image");
-                threadImageModel = FetchStickersGraphQLModels_StickerFieldsModel_ThreadImageModel__JsonHelper.deserialize(fieldParser);
+                threadImageModel = FetchStickersGraphQLModels_StickerFieldsModel_ThreadImageModel__JsonHelper.parse(fieldParser);
             } else {
                 threadImageModel = null;
             }

@@ -21,6 +21,6 @@ public class FetchStickersGraphQLModels_FetchTrayTaggedStickersQueryModelDeseria
     @Override
     public Object deserialize(JsonParser p, DeserializationContext ctxt) {
         // All reading is delegated to the JSON helper and the context is ignored.
-        return FetchStickersGraphQLModels_FetchTrayTaggedStickersQueryModel__JsonHelper.deserialize(p);
+        return FetchStickersGraphQLModels_FetchTrayTaggedStickersQueryModel__JsonHelper.readModel(p);
     }
 }

@@ -50,7 +50,7 @@ public final class FetchStickersGraphQLModels_FetchTrayTaggedStickersQueryModel_
             if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 list = new ArrayList<>();
                 while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
-                    FetchStickersGraphQLModels$StickerFieldsModel parseModel = FetchStickersGraphQLModels_StickerFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackParser(jsonParser, "nodes"));
+                    FetchStickersGraphQLModels$StickerFieldsModel parseModel = FetchStickersGraphQLModels_StickerFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "nodes"));
                     // Entries that fail to parse as objects come back null and are dropped, so the
                     // list can be shorter than the JSON array.
                     if (parseModel != null) {
@@ -84,7 +84,7 @@ public final class FetchStickersGraphQLModels_FetchTrayTaggedStickersQueryModel_
             for (FetchStickersGraphQLModels$StickerFieldsModel fetchStickersGraphQLModels$StickerFieldsModel : fetchStickersGraphQLModels$FetchTrayTaggedStickersQueryModel$TaggedStickersModel.getNodes()) {
                 // Null entries are skipped, so the array written can be shorter than getNodes().
                 if (fetchStickersGraphQLModels$StickerFieldsModel != null) {
-                    FetchStickersGraphQLModels_StickerFieldsModel__JsonHelper.writeModel(jsonGenerator, fetchStickersGraphQLModels$StickerFieldsModel, true);
+                    FetchStickersGraphQLModels_StickerFieldsModel__JsonHelper.serialize(jsonGenerator, fetchStickersGraphQLModels$StickerFieldsModel, true);
                 }
             }
             jsonGenerator.writeEndArray();

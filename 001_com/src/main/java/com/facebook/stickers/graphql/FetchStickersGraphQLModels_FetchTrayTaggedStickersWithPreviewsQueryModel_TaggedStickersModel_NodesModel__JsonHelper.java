@@ -45,7 +45,7 @@ public final class FetchStickersGraphQLModels_FetchTrayTaggedStickersWithPreview
             // Sub-objects reuse the StickerFieldsModel helpers, so a change to those helpers'
             // format affects this node too.
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-                fetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel = FetchStickersGraphQLModels_StickerFieldsModel_AnimatedImageModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackParser(jsonParser, "animated_image"));
+                fetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel = FetchStickersGraphQLModels_StickerFieldsModel_AnimatedImageModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "animated_image"));
             }
             fetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel.animatedImage = fetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel;
             FieldAccessQueryTracker.recordFieldRead(jsonParser, fetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel, "animated_image", fetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel.getTrackingState(), 0, true);
@@ -61,7 +61,7 @@ public final class FetchStickersGraphQLModels_FetchTrayTaggedStickersWithPreview
             FieldAccessQueryTracker.recordFieldRead(jsonParser, fetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel, "id", fetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel.getTrackingState(), 1, false);
         } else if ("pack".equals(str)) {
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-                fetchStickersGraphQLModels$StickerFieldsModel$PackModel = FetchStickersGraphQLModels_StickerFieldsModel_PackModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackParser(jsonParser, "pack"));
+                fetchStickersGraphQLModels$StickerFieldsModel$PackModel = FetchStickersGraphQLModels_StickerFieldsModel_PackModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "pack"));
             }
             fetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel.pack = fetchStickersGraphQLModels$StickerFieldsModel$PackModel;
             FieldAccessQueryTracker.recordFieldRead(jsonParser, fetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel, "pack", fetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel.getTrackingState(), 2, true);
@@ -75,7 +75,7 @@ public final class FetchStickersGraphQLModels_FetchTrayTaggedStickersWithPreview
             FieldAccessQueryTracker.recordFieldRead(jsonParser, fetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel, "preview_image", fetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel.getTrackingState(), 3, true);
         } else if ("thread_image".equals(str)) {
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-                fetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel = FetchStickersGraphQLModels_StickerFieldsModel_ThreadImageModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackParser(jsonParser, "thread_image"));
+                fetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel = FetchStickersGraphQLModels_StickerFieldsModel_ThreadImageModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "thread_image"));
             }
             fetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel.threadImage = fetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel;
             FieldAccessQueryTracker.recordFieldRead(jsonParser, fetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel, "thread_image", fetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel.getTrackingState(), 4, true);
@@ -93,7 +93,7 @@ public final class FetchStickersGraphQLModels_FetchTrayTaggedStickersWithPreview
         // leave the property null.
         if (fetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel.getAnimatedImage() != null) {
             jsonGenerator.writeFieldName("animated_image");
-            FetchStickersGraphQLModels_StickerFieldsModel_AnimatedImageModel__JsonHelper.writeModel(jsonGenerator, fetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel.getAnimatedImage(), true);
+            FetchStickersGraphQLModels_StickerFieldsModel_AnimatedImageModel__JsonHelper.serialize(jsonGenerator, fetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel.getAnimatedImage(), true);
         }
         // The id is written from getNodeId while readField stores it in the id field. These must
         // refer to the same value for a round trip.
@@ -102,7 +102,7 @@ public final class FetchStickersGraphQLModels_FetchTrayTaggedStickersWithPreview
         }
         if (fetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel.getPack() != null) {
             jsonGenerator.writeFieldName("pack");
-            FetchStickersGraphQLModels_StickerFieldsModel_PackModel__JsonHelper.writeModel(jsonGenerator, fetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel.getPack(), true);
+            FetchStickersGraphQLModels_StickerFieldsModel_PackModel__JsonHelper.serialize(jsonGenerator, fetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel.getPack(), true);
         }
         if (fetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel.getPreviewImage() != null) {
             jsonGenerator.writeFieldName("preview_image");
@@ -110,7 +110,7 @@ public final class FetchStickersGraphQLModels_FetchTrayTaggedStickersWithPreview
         }
         if (fetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel.getThreadImage() != null) {
             jsonGenerator.writeFieldName("thread_image");
-            FetchStickersGraphQLModels_StickerFieldsModel_ThreadImageModel__JsonHelper.writeModel(jsonGenerator, fetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel.getThreadImage(), true);
+            FetchStickersGraphQLModels_StickerFieldsModel_ThreadImageModel__JsonHelper.serialize(jsonGenerator, fetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel.getThreadImage(), true);
         }
         if (wrapInObject) {
             jsonGenerator.writeEndObject();

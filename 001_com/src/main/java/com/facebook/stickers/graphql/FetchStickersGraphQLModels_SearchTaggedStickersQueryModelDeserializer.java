@@ -21,6 +21,6 @@ public class FetchStickersGraphQLModels_SearchTaggedStickersQueryModelDeserializ
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // This delegates to fromJson, not parseFromJson like the other deserializers here.
-        return FetchStickersGraphQLModels_SearchTaggedStickersQueryModel__JsonHelper.fromJson(jp);
+        return FetchStickersGraphQLModels_SearchTaggedStickersQueryModel__JsonHelper.parse(jp);
     }
 }

@@ -22,6 +22,6 @@ public class FetchStickersGraphQLModels_SearchTaggedStickersQueryModelSerializer
     private static void serializeModel(FetchStickersGraphQLModels$SearchTaggedStickersQueryModel value, JsonGenerator jgen) {
         // Writes through writeJson with the header flag set, so the output is a complete JSON
         // object.
-        FetchStickersGraphQLModels_SearchTaggedStickersQueryModel__JsonHelper.writeJson(jgen, value, true);
+        FetchStickersGraphQLModels_SearchTaggedStickersQueryModel__JsonHelper.serialize(jgen, value, true);
     }
 }

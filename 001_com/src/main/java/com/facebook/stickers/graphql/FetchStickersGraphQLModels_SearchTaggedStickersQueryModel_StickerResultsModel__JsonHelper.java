@@ -43,7 +43,7 @@ public final class FetchStickersGraphQLModels_SearchTaggedStickersQueryModel_Sti
         while (jp.c() != JsonToken.END_ARRAY) {
           // Each element is parsed through a wrapped parser, so field access is tracked under
           // "nodes".
-          FetchStickersGraphQLModels$StickerFieldsModel _item = FetchStickersGraphQLModels_StickerFieldsModel__JsonHelper.parseModel(
+          FetchStickersGraphQLModels$StickerFieldsModel _item = FetchStickersGraphQLModels_StickerFieldsModel__JsonHelper.parse(
             FieldAccessQueryTracker.wrapParser(jp, "nodes"));
           // Null elements are dropped, so the list size can be smaller than the array length.
           if (_item != null) {
@@ -70,7 +70,7 @@ public final class FetchStickersGraphQLModels_SearchTaggedStickersQueryModel_Sti
       jg.e();
       for (FetchStickersGraphQLModels$StickerFieldsModel _item : instance.getStickers()) {
         if (_item != null) {
-          FetchStickersGraphQLModels_StickerFieldsModel__JsonHelper.writeModel(jg, _item, true);
+          FetchStickersGraphQLModels_StickerFieldsModel__JsonHelper.serialize(jg, _item, true);
         }
       }
       jg.f();

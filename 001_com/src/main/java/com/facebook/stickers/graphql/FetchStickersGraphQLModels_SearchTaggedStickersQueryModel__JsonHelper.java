@@ -37,7 +37,7 @@ public final class FetchStickersGraphQLModels_SearchTaggedStickersQueryModel__Js
         boolean handled = true;
         if ("sticker_results".equals(fieldName)) {
             // A JSON null leaves stickerResults null without calling the nested parser.
-            model.stickerResults = jsonParser.h() != JsonToken.VALUE_NULL ? FetchStickersGraphQLModels_SearchTaggedStickersQueryModel_StickerResultsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "sticker_results")) : null;
+            model.stickerResults = jsonParser.h() != JsonToken.VALUE_NULL ? FetchStickersGraphQLModels_SearchTaggedStickersQueryModel_StickerResultsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "sticker_results")) : null;
             FieldAccessQueryTracker.recordField(jsonParser, model, "sticker_results", model.getFieldUsageState(), 0, true);
         } else {
             handled = false;

@@ -49,7 +49,7 @@ public final class FetchStickersGraphQLModels_SearchTaggedStickersWithPreviewsQu
             model.pack = jsonParser.h() != JsonToken.VALUE_NULL ? FetchStickersGraphQLModels_StickerFieldsModel_PackModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "pack")) : null;
             FieldAccessQueryTracker.recordField(jsonParser, model, "pack", model.getFieldUsageState(), 2, true);
         } else if ("preview_image".equals(fieldName)) {
-            model.previewImage = jsonParser.h() != JsonToken.VALUE_NULL ? FetchStickersGraphQLModels_PreviewFieldsModel_PreviewImageModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "preview_image")) : null;
+            model.previewImage = jsonParser.h() != JsonToken.VALUE_NULL ? FetchStickersGraphQLModels_PreviewFieldsModel_PreviewImageModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "preview_image")) : null;
             FieldAccessQueryTracker.recordField(jsonParser, model, "preview_image", model.getFieldUsageState(), 3, true);
         } else if ("thread_image".equals(fieldName)) {
             model.threadImage = jsonParser.h() != JsonToken.VALUE_NULL ? FetchStickersGraphQLModels_StickerFieldsModel_ThreadImageModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "thread_image")) : null;

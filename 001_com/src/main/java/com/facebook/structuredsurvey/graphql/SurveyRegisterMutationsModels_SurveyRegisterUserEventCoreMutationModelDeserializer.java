@@ -22,6 +22,6 @@ public class SurveyRegisterMutationsModels_SurveyRegisterUserEventCoreMutationMo
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     // The parser context is unused; all the parsing work happens in the JSON helper.
-    return SurveyRegisterMutationsModels_SurveyRegisterUserEventCoreMutationModel__JsonHelper.parseModel(jp);
+    return SurveyRegisterMutationsModels_SurveyRegisterUserEventCoreMutationModel__JsonHelper.parse(jp);
   }
 }

@@ -128,7 +128,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineUserBylineFieldsMode
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchTimelineHeaderGraphQLModels_TimelineUserBylineFieldsModelDeserializer.getFieldMap();
+        return FetchTimelineHeaderGraphQLModels_TimelineUserBylineFieldsModelDeserializer.getJsonFields();
     }
 
     public final int getGraphQLType() {

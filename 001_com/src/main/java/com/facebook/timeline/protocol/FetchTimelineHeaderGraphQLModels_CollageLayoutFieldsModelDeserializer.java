@@ -19,6 +19,6 @@ public class FetchTimelineHeaderGraphQLModels_CollageLayoutFieldsModelDeserializ
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return FetchTimelineHeaderGraphQLModels_CollageLayoutFieldsModel__JsonHelper.parseFromJson(jsonParser);
+        return FetchTimelineHeaderGraphQLModels_CollageLayoutFieldsModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -20,6 +20,6 @@ public class FetchTimelineHeaderGraphQLModels_CollageLayoutFieldsModelSerializer
     }
 
     private static void writeModel(FetchTimelineHeaderGraphQLModels$CollageLayoutFieldsModel model, JsonGenerator jsonGenerator) {
-        FetchTimelineHeaderGraphQLModels_CollageLayoutFieldsModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
+        FetchTimelineHeaderGraphQLModels_CollageLayoutFieldsModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

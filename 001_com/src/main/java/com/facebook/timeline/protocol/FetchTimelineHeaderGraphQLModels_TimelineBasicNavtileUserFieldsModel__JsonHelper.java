@@ -46,7 +46,7 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineBasicNavtileUserFiel
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 // The parser is wrapped with the field name so reads inside the nested object are
                 // attributed to this field.
-                featuredAboutProfiles = FetchTimelineHeaderGraphQLModels_TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "featured_about_profiles"));
+                featuredAboutProfiles = FetchTimelineHeaderGraphQLModels_TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "featured_about_profiles"));
             }
             model.featuredAboutProfiles = featuredAboutProfiles;
             // The final true marks this field as a nested object, unlike scalar fields elsewhere
@@ -55,7 +55,7 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineBasicNavtileUserFiel
         } else if ("featured_friends".equals(fieldName)) {
             FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedFriendsConnectionFieldsModel featuredFriends = null;
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
-                featuredFriends = FetchTimelineHeaderGraphQLModels_TimelineHeaderFeaturedFriendsConnectionFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "featured_friends"));
+                featuredFriends = FetchTimelineHeaderGraphQLModels_TimelineHeaderFeaturedFriendsConnectionFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "featured_friends"));
             }
             model.featuredFriends = featuredFriends;
             FieldAccessQueryTracker.recordField(jsonParser, model, "featured_friends", model.getTrackingState(), 1, true);
@@ -97,11 +97,11 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineBasicNavtileUserFiel
         // Null fields are omitted entirely instead of being written as JSON null.
         if (model.getFeaturedAboutProfiles() != null) {
             jsonGenerator.a("featured_about_profiles");
-            FetchTimelineHeaderGraphQLModels_TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel__JsonHelper.serialize(jsonGenerator, model.getFeaturedAboutProfiles(), true);
+            FetchTimelineHeaderGraphQLModels_TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel__JsonHelper.serializeToJson(jsonGenerator, model.getFeaturedAboutProfiles(), true);
         }
         if (model.getFeaturedFriends() != null) {
             jsonGenerator.a("featured_friends");
-            FetchTimelineHeaderGraphQLModels_TimelineHeaderFeaturedFriendsConnectionFieldsModel__JsonHelper.serialize(jsonGenerator, model.getFeaturedFriends(), true);
+            FetchTimelineHeaderGraphQLModels_TimelineHeaderFeaturedFriendsConnectionFieldsModel__JsonHelper.serializeToJson(jsonGenerator, model.getFeaturedFriends(), true);
         }
         if (model.getRecentPhoto() != null) {
             jsonGenerator.a("recent_photo");

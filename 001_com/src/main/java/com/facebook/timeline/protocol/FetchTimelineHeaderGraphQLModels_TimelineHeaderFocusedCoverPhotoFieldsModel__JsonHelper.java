@@ -35,7 +35,7 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineHeaderFocusedCoverPh
     // skipped by the caller.
     if ("focus".equals(fieldName)) {
       model.focusPoint = jp.h() == JsonToken.VALUE_NULL ? null :
-          CommonGraphQL2Models_DefaultVect2FieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "focus"));
+          CommonGraphQL2Models_DefaultVect2FieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "focus"));
       // Index 0 and 1 are the tracking slots for focus and photo, and must stay distinct per
       // field.
       FieldAccessQueryTracker.trackField(jp, model, "focus", model.getTrackingState(), 0, true);
@@ -64,11 +64,11 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineHeaderFocusedCoverPh
     }
     if (model.getFocusPoint() != null) {
       jp.a("focus");
-      CommonGraphQL2Models_DefaultVect2FieldsModel__JsonHelper.serializeFields(jp, model.getFocusPoint(), true);
+      CommonGraphQL2Models_DefaultVect2FieldsModel__JsonHelper.write(jp, model.getFocusPoint(), true);
     }
     if (model.getCoverPhoto() != null) {
       jp.a("photo");
-      FetchTimelineHeaderGraphQLModels_TimelineHeaderCoverPhotoFieldsModel__JsonHelper.writeToJson(jp, model.getCoverPhoto(), true);
+      FetchTimelineHeaderGraphQLModels_TimelineHeaderCoverPhotoFieldsModel__JsonHelper.serializeToJson(jp, model.getCoverPhoto(), true);
     }
     if (useCachedData) {
       jp.h();

@@ -71,7 +71,7 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCa
         // Null items are skipped on write too, so the written array can be shorter than the
         // in-memory list.
         if (favoritePhotosListItem != null) {
-          FetchTimelineHeaderGraphQLModels_FavoritePhotoModel__JsonHelper.write(jp, favoritePhotosListItem, true);
+          FetchTimelineHeaderGraphQLModels_FavoritePhotoModel__JsonHelper.serialize(jp, favoritePhotosListItem, true);
         }
       }
       jp.f();

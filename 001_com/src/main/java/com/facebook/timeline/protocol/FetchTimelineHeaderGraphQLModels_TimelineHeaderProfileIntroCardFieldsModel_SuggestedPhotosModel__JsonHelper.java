@@ -42,7 +42,7 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCa
         // Elements that parse to null are discarded; an input of three entries with one null
         // yields a list of two.
         while (jp.c() != JsonToken.END_ARRAY) {
-          suggestedPhotosTmpValueElm = FetchTimelineHeaderGraphQLModels_SuggestedPhotoModel__JsonHelper.parseSuggestedPhotoModel(FieldAccessQueryTracker.wrapParser(jp, "photo_list"));
+          suggestedPhotosTmpValueElm = FetchTimelineHeaderGraphQLModels_SuggestedPhotoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "photo_list"));
           if (suggestedPhotosTmpValueElm != null) {
             suggestedPhotosTmpValue.add(suggestedPhotosTmpValueElm);
           }
@@ -72,7 +72,7 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCa
       for (FetchTimelineHeaderGraphQLModels$SuggestedPhotoModel suggestedPhotosListItem : model.getSuggestedPhotos()) {
         // Null entries are omitted when writing, matching how they are dropped when parsing.
         if (suggestedPhotosListItem != null) {
-          FetchTimelineHeaderGraphQLModels_SuggestedPhotoModel__JsonHelper.serializeSuggestedPhotoModel(jp, suggestedPhotosListItem, true);
+          FetchTimelineHeaderGraphQLModels_SuggestedPhotoModel__JsonHelper.serialize(jp, suggestedPhotosListItem, true);
         }
       }
       jp.f();

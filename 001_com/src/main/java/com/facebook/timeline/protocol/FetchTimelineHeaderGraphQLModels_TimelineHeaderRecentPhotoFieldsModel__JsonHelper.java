@@ -59,7 +59,7 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineHeaderRecentPhotoFie
         }
         if (timelineHeaderRecentPhotoFieldsModel.getCoverPosition() != null) {
             jsonGenerator.a("focus");
-            CommonGraphQL2Models_DefaultVect2FieldsModel__JsonHelper.serialize(jsonGenerator, timelineHeaderRecentPhotoFieldsModel.getCoverPosition(), true);
+            CommonGraphQL2Models_DefaultVect2FieldsModel__JsonHelper.write(jsonGenerator, timelineHeaderRecentPhotoFieldsModel.getCoverPosition(), true);
         }
         if (timelineHeaderRecentPhotoFieldsModel.getPhoto() != null) {
             jsonGenerator.a("photo");

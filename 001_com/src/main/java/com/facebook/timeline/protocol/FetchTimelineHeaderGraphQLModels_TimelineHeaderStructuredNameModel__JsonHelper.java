@@ -47,7 +47,7 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineHeaderStructuredName
                     // Elements that parse to null, such as non-object entries, are dropped, so the
                     // list can be shorter than the JSON array; for example three entries with one
                     // null give two parts.
-                    CommonGraphQL2Models$DefaultNamePartFieldsModel namePart = CommonGraphQL2Models_DefaultNamePartFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrap(jsonParser, "parts"));
+                    CommonGraphQL2Models$DefaultNamePartFieldsModel namePart = CommonGraphQL2Models_DefaultNamePartFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrap(jsonParser, "parts"));
                     if (namePart != null) {
                         arrayList.add(namePart);
                     }
@@ -87,7 +87,7 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineHeaderStructuredName
                 // Null elements are skipped, so the written array can be shorter than the stored
                 // list.
                 if (namePart != null) {
-                    CommonGraphQL2Models_DefaultNamePartFieldsModel__JsonHelper.serialize(jsonGenerator, namePart, true);
+                    CommonGraphQL2Models_DefaultNamePartFieldsModel__JsonHelper.writeModel(jsonGenerator, namePart, true);
                 }
             }
             jsonGenerator.f();

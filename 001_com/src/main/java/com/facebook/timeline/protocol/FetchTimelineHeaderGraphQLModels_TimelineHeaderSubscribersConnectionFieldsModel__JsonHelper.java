@@ -44,7 +44,7 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineHeaderSubscribersCon
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
                     // Each node is parsed as a facepile; nulls are dropped, so two valid nodes out
                     // of three give a list of two.
-                    FetchTimelineHeaderGraphQLModels$TimelineHeaderFacepileFieldsModel facepile = FetchTimelineHeaderGraphQLModels_TimelineHeaderFacepileFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrap(jsonParser, "nodes"));
+                    FetchTimelineHeaderGraphQLModels$TimelineHeaderFacepileFieldsModel facepile = FetchTimelineHeaderGraphQLModels_TimelineHeaderFacepileFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrap(jsonParser, "nodes"));
                     if (facepile != null) {
                         arrayList.add(facepile);
                     }
@@ -77,7 +77,7 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineHeaderSubscribersCon
             for (FetchTimelineHeaderGraphQLModels$TimelineHeaderFacepileFieldsModel timelineHeaderFacepileFieldsModel : timelineHeaderSubscribersConnectionFieldsModel.getFacepiles()) {
                 // Null entries are skipped when writing.
                 if (timelineHeaderFacepileFieldsModel != null) {
-                    FetchTimelineHeaderGraphQLModels_TimelineHeaderFacepileFieldsModel__JsonHelper.serialize(jsonGenerator, timelineHeaderFacepileFieldsModel, true);
+                    FetchTimelineHeaderGraphQLModels_TimelineHeaderFacepileFieldsModel__JsonHelper.serializeToJson(jsonGenerator, timelineHeaderFacepileFieldsModel, true);
                 }
             }
             jsonGenerator.f();

@@ -40,7 +40,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelineFirstSectionModel__
         }
         // An explicit null stores null; the tracked parser lets field usage be recorded under
         // "firstSection".
-        timelineFirstSectionModel.firstSection = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchTimelineSectionGraphQLModels_TimelineUserFirstSectionsConnectionFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "firstSection"));
+        timelineFirstSectionModel.firstSection = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchTimelineSectionGraphQLModels_TimelineUserFirstSectionsConnectionFieldsModel__JsonHelper.fromJson(FieldAccessQueryTracker.trackParser(jsonParser, "firstSection"));
         // Index 0 is this field's slot in the field access state.
         FieldAccessQueryTracker.trackFieldAccess(jsonParser, timelineFirstSectionModel, "firstSection", timelineFirstSectionModel.getFieldAccessState(), 0, true);
         return true;

@@ -45,7 +45,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsPageField
             return false;
         } else {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
-                timelineSectionsConnectionFieldsModel = FetchTimelineSectionListGraphQLModels_TimelineSectionsConnectionFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "timeline_sections"));
+                timelineSectionsConnectionFieldsModel = FetchTimelineSectionListGraphQLModels_TimelineSectionsConnectionFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "timeline_sections"));
             }
             timelineFirstUnitsPageFieldsModel.timelineSections = timelineSectionsConnectionFieldsModel;
             // Slot 1 must stay distinct from firstSection's slot 0 in the field access state.
@@ -69,7 +69,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsPageField
         }
         if (timelineFirstUnitsPageFieldsModel.getTimelineSections() != null) {
             jsonGenerator.a("timeline_sections");
-            FetchTimelineSectionListGraphQLModels_TimelineSectionsConnectionFieldsModel__JsonHelper.writeTimelineSectionsConnectionFieldsModel(jsonGenerator, timelineFirstUnitsPageFieldsModel.getTimelineSections(), true);
+            FetchTimelineSectionListGraphQLModels_TimelineSectionsConnectionFieldsModel__JsonHelper.serializeFields(jsonGenerator, timelineFirstUnitsPageFieldsModel.getTimelineSections(), true);
         }
         if (writeEnclosingObject) {
             jsonGenerator.h();

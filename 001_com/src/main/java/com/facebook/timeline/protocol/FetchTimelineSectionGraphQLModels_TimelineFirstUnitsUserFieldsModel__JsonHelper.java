@@ -36,14 +36,14 @@ public final class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserField
         if ("firstSection".equals(str)) {
             // The user section uses the user variant of the connection helper, unlike the page
             // model.
-            timelineFirstUnitsUserFieldsModel.firstSection = jsonParser.h() != JsonToken.VALUE_NULL ? FetchTimelineSectionGraphQLModels_TimelineUserFirstSectionsConnectionFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "firstSection")) : timelineUserFirstSectionsConnectionFieldsModel;
+            timelineFirstUnitsUserFieldsModel.firstSection = jsonParser.h() != JsonToken.VALUE_NULL ? FetchTimelineSectionGraphQLModels_TimelineUserFirstSectionsConnectionFieldsModel__JsonHelper.fromJson(FieldAccessQueryTracker.trackParser(jsonParser, "firstSection")) : timelineUserFirstSectionsConnectionFieldsModel;
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, timelineFirstUnitsUserFieldsModel, "firstSection", timelineFirstUnitsUserFieldsModel.getFieldAccessState(), 0, true);
             return true;
         } else if (!"timeline_sections".equals(str)) {
             return false;
         } else {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
-                timelineSectionsConnectionFieldsModel = FetchTimelineSectionListGraphQLModels_TimelineSectionsConnectionFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "timeline_sections"));
+                timelineSectionsConnectionFieldsModel = FetchTimelineSectionListGraphQLModels_TimelineSectionsConnectionFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "timeline_sections"));
             }
             timelineFirstUnitsUserFieldsModel.timelineSections = timelineSectionsConnectionFieldsModel;
             // Slot index 1 is separate from slot 0 for firstSection; reusing it would mix the
@@ -67,7 +67,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserField
         }
         if (timelineFirstUnitsUserFieldsModel.getTimelineSections() != null) {
             jsonGenerator.a("timeline_sections");
-            FetchTimelineSectionListGraphQLModels_TimelineSectionsConnectionFieldsModel__JsonHelper.writeTimelineSectionsConnectionFieldsModel(jsonGenerator, timelineFirstUnitsUserFieldsModel.getTimelineSections(), true);
+            FetchTimelineSectionListGraphQLModels_TimelineSectionsConnectionFieldsModel__JsonHelper.serializeFields(jsonGenerator, timelineFirstUnitsUserFieldsModel.getTimelineSections(), true);
         }
         if (writeEnclosingObject) {
             jsonGenerator.h();

@@ -50,7 +50,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewi
         } else if ("firstSection".equals(str)) {
             // The nested parser is wrapped under the key name, so field access inside the section
             // connection is tracked under "firstSection".
-            actorModel.userFirstSections = jsonParser.h() != JsonToken.VALUE_NULL ? FetchTimelineSectionGraphQLModels_TimelineUserFirstSectionsConnectionFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "firstSection")) : null;
+            actorModel.userFirstSections = jsonParser.h() != JsonToken.VALUE_NULL ? FetchTimelineSectionGraphQLModels_TimelineUserFirstSectionsConnectionFieldsModel__JsonHelper.fromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "firstSection")) : null;
             FieldAccessQueryTracker.trackField(jsonParser, actorModel, "firstSection", actorModel.getTrackingInfo(), 1, true);
             return true;
         } else if ("timeline_sections".equals(str)) {
@@ -86,7 +86,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewi
         }
         if (actorModel.getSectionsConnection() != null) {
             jsonGenerator.a("timeline_sections");
-            FetchTimelineSectionListGraphQLModels_TimelineSectionsConnectionFieldsModel__JsonHelper.serializeToJson(jsonGenerator, actorModel.getSectionsConnection(), true);
+            FetchTimelineSectionListGraphQLModels_TimelineSectionsConnectionFieldsModel__JsonHelper.serializeFields(jsonGenerator, actorModel.getSectionsConnection(), true);
         }
         if (wrapInObject) {
             jsonGenerator.h();

@@ -32,7 +32,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsViewingSe
          // A JSON null sets the connection to null; otherwise the nested object is parsed by its
          // own helper.
          model.friendingPossibilities = parser.getCurrentToken() == JsonToken.VALUE_NULL ? null
-               : GraphQLFriendingPossibilitiesConnection__JsonHelper.parseFromJson(parser);
+               : GraphQLFriendingPossibilitiesConnection__JsonHelper.parseConnection(parser);
       } else {
          handled = false;
       }

@@ -43,7 +43,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelinePageFieldsModel__Js
         } else if ("timeline_units".equals(str)) {
             // The units connection is parsed through a parser wrapped as "timeline_units", so
             // nested access is tracked under that key.
-            timelinePageFieldsModel.firstUnits = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "timeline_units"));
+            timelinePageFieldsModel.firstUnits = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "timeline_units"));
             FieldAccessQueryTracker.trackField(jsonParser, timelinePageFieldsModel, "timeline_units", timelinePageFieldsModel.getTrackingInfo(), 2, true);
             return true;
         } else if (!"year".equals(str)) {
@@ -72,7 +72,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelinePageFieldsModel__Js
         }
         if (timelinePageFieldsModel.getFirstUnits() != null) {
             jsonGenerator.a("timeline_units");
-            FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionFieldsModel__JsonHelper.serializeToJson(jsonGenerator, timelinePageFieldsModel.getFirstUnits(), true);
+            FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionFieldsModel__JsonHelper.writeModel(jsonGenerator, timelinePageFieldsModel.getFirstUnits(), true);
         }
         // Written even when the field never appeared in the input, so a missing year round-trips
         // as 0.

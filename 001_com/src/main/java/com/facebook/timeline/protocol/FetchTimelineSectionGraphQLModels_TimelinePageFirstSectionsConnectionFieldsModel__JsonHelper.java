@@ -42,7 +42,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelinePageFirstSectionsCo
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 List arrayList = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    FetchTimelineSectionGraphQLModels$TimelinePageFieldsModel timelinePageFieldsModel = FetchTimelineSectionGraphQLModels_TimelinePageFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "nodes"));
+                    FetchTimelineSectionGraphQLModels$TimelinePageFieldsModel timelinePageFieldsModel = FetchTimelineSectionGraphQLModels_TimelinePageFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "nodes"));
                     // Elements that parse to null, such as non-object entries, are dropped, so
                     // [{...}, 5] gives one node.
                     if (timelinePageFieldsModel != null) {
@@ -76,7 +76,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelinePageFirstSectionsCo
                 // Null entries are skipped, so the written array can be shorter than the stored
                 // list.
                 if (timelinePageFieldsModel != null) {
-                    FetchTimelineSectionGraphQLModels_TimelinePageFieldsModel__JsonHelper.writeTimelinePageFieldsModel(jsonGenerator, timelinePageFieldsModel, true);
+                    FetchTimelineSectionGraphQLModels_TimelinePageFieldsModel__JsonHelper.serializeToJson(jsonGenerator, timelinePageFieldsModel, true);
                 }
             }
             jsonGenerator.f();

@@ -27,6 +27,6 @@ public class FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionF
      */
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionFieldsModel__JsonHelper.parseFromJson(jsonParser);
+        return FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionFieldsModel__JsonHelper.parseModel(jsonParser);
     }
 }

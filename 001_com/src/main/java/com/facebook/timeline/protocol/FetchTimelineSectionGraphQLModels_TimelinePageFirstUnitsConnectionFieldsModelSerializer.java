@@ -27,6 +27,6 @@ public class FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionF
      * Passes true so the helper opens and closes the object itself.
      */
     private static void serializeModel(FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConnectionFieldsModel timelinePageFirstUnitsConnectionFieldsModel, JsonGenerator jsonGenerator) {
-        FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionFieldsModel__JsonHelper.serializeToJson(jsonGenerator, timelinePageFirstUnitsConnectionFieldsModel, true);
+        FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionFieldsModel__JsonHelper.writeModel(jsonGenerator, timelinePageFirstUnitsConnectionFieldsModel, true);
     }
 }

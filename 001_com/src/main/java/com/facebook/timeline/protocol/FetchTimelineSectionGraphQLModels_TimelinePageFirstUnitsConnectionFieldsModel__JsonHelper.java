@@ -41,7 +41,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConne
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 edgesList = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConnectionFieldsModel$EdgesModel edgesModel = FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionFieldsModel_EdgesModel__JsonHelper.parseEdgesModel(FieldAccessQueryTracker.wrapParser(jsonParser, "edges"));
+                    FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConnectionFieldsModel$EdgesModel edgesModel = FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionFieldsModel_EdgesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "edges"));
                     // Null entries from the element parser are dropped, so the list size can be
                     // smaller than the JSON array.
                     if (edgesModel != null) {
@@ -76,7 +76,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConne
             jsonGenerator.e();
             for (FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConnectionFieldsModel$EdgesModel edgesModel : timelinePageFirstUnitsConnectionFieldsModel.getEdges() ) {
                 if (edgesModel != null) {
-                    FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionFieldsModel_EdgesModel__JsonHelper.writeEdgesModel(jsonGenerator, edgesModel, true);
+                    FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionFieldsModel_EdgesModel__JsonHelper.serializeToJson(jsonGenerator, edgesModel, true);
                 }
             }
             jsonGenerator.f();

@@ -22,6 +22,6 @@ public class FetchTimelineSectionGraphQLModels_TimelinePageSectionQueryModelDese
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Parsing is handed entirely to the JsonHelper for this model.
-        return FetchTimelineSectionGraphQLModels_TimelinePageSectionQueryModel__JsonHelper.parse(jsonParser);
+        return FetchTimelineSectionGraphQLModels_TimelinePageSectionQueryModel__JsonHelper.fromJson(jsonParser);
     }
 }

@@ -87,7 +87,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelinePageSectionQueryMod
             } else {
                 // The nested helper reads through a parser wrapped with the field name, so the
                 // nested reads are tracked under timeline_units.
-                timelineUnits = FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionFieldsModel__JsonHelper.fromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "timeline_units"));
+                timelineUnits = FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "timeline_units"));
             }
             model.timelineUnits = timelineUnits;
             FieldAccessQueryTracker.recordField(jsonParser, model, "timeline_units", model.getFieldAccessState(), 2, true);

@@ -37,7 +37,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelinePromptFieldsModel__
             model.label = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.l();
             return true;
         } else if ("approximate_count".equals(fieldName)) {
-            model.approximateCount = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : FetchTimelineSectionGraphQLModels_TimelinePromptApproximateCountFieldsModel__JsonHelper.parseModel(jp);
+            model.approximateCount = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : FetchTimelineSectionGraphQLModels_TimelinePromptApproximateCountFieldsModel__JsonHelper.parseFromJson(jp);
             return true;
         } else {
             return false;
@@ -55,7 +55,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelinePromptFieldsModel__
         }
         if (model.getApproximateCount() != null) {
             g.a("approximate_count");
-            FetchTimelineSectionGraphQLModels_TimelinePromptApproximateCountFieldsModel__JsonHelper.writeModel(g, model.getApproximateCount());
+            FetchTimelineSectionGraphQLModels_TimelinePromptApproximateCountFieldsModel__JsonHelper.serializeToJson(g, model.getApproximateCount());
         }
         g.h();
     }

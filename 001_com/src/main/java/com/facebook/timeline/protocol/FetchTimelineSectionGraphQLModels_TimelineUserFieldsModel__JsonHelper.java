@@ -35,7 +35,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelineUserFieldsModel__Js
             if (jsonParser.h() == JsonToken.VALUE_NULL) {
                 timelineUnits = null;
             } else {
-                timelineUnits = FetchTimelineSectionGraphQLModels_TimelineUserFirstUnitsConnectionFieldsModel__JsonHelper.fromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "timeline_units"));
+                timelineUnits = FetchTimelineSectionGraphQLModels_TimelineUserFirstUnitsConnectionFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "timeline_units"));
             }
             model.timelineUnits = timelineUnits;
             // Index 0 is the only tracked field of this model, and true is passed for this nested
@@ -55,7 +55,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelineUserFieldsModel__Js
         // A null timeline_units is left out, so reading the output back gives null again.
         if (model.getTimelineUnits() != null) {
             jsonGenerator.a("timeline_units");
-            FetchTimelineSectionGraphQLModels_TimelineUserFirstUnitsConnectionFieldsModel__JsonHelper.serialize(jsonGenerator, model.getTimelineUnits(), true);
+            FetchTimelineSectionGraphQLModels_TimelineUserFirstUnitsConnectionFieldsModel__JsonHelper.serializeFields(jsonGenerator, model.getTimelineUnits(), true);
         }
         if (wrapInObject) {
             jsonGenerator.h();

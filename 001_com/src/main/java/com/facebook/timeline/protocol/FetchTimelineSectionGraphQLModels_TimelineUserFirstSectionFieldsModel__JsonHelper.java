@@ -51,7 +51,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelineUserFirstSectionFie
         } else {
             // The nested connection is parsed through a wrapped parser so its field reads are
             // attributed under "timeline_units".
-            modelObject.unitsConnection = jsonParser.h() == JsonToken.VALUE_NULL ? unitsConnection : FetchTimelineSectionGraphQLModels_TimelineUserFirstUnitsConnectionFieldsModel__JsonHelper.readModel(FieldAccessQueryTracker.wrapParser(jsonParser, "timeline_units"));
+            modelObject.unitsConnection = jsonParser.h() == JsonToken.VALUE_NULL ? unitsConnection : FetchTimelineSectionGraphQLModels_TimelineUserFirstUnitsConnectionFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "timeline_units"));
             // Flag true here, unlike the string fields, marks this as a nested model field.
             FieldAccessQueryTracker.trackField(jsonParser, modelObject, "timeline_units", modelObject.getTrackingContext(), 2, true);
             return true;
@@ -71,7 +71,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelineUserFirstSectionFie
         // Null connection is omitted entirely instead of being written as a JSON null.
         if (timelineUserFirstSectionFieldsModel.getUnitsConnection() != null) {
             jsonGenerator.a("timeline_units");
-            FetchTimelineSectionGraphQLModels_TimelineUserFirstUnitsConnectionFieldsModel__JsonHelper.writeModel(jsonGenerator, timelineUserFirstSectionFieldsModel.getUnitsConnection(), true);
+            FetchTimelineSectionGraphQLModels_TimelineUserFirstUnitsConnectionFieldsModel__JsonHelper.serializeFields(jsonGenerator, timelineUserFirstSectionFieldsModel.getUnitsConnection(), true);
         }
         if (wrapInObject) {
             jsonGenerator.h();

@@ -66,7 +66,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelineUserFirstUnitsConne
       return true;
     } else if ("page_info".equals(str)) {
       // An explicit JSON null leaves page_info null without calling its parser.
-      timelineUserFirstUnitsConnectionFieldsModel.pageInfo = jp.h() != JsonToken.VALUE_NULL ? CommonGraphQL2Models_DefaultPageInfoTailFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "page_info")) : null;
+      timelineUserFirstUnitsConnectionFieldsModel.pageInfo = jp.h() != JsonToken.VALUE_NULL ? CommonGraphQL2Models_DefaultPageInfoTailFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "page_info")) : null;
       FieldAccessQueryTracker.trackField(jp, timelineUserFirstUnitsConnectionFieldsModel, "page_info", timelineUserFirstUnitsConnectionFieldsModel.getFieldAccessState(), 1, true);
 
       return true;

@@ -73,7 +73,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelineUserSectionFieldsMo
         } else if ("timeline_units".equals(fieldName)) {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 // Nested reads go through a parser wrapped with the field name for tracking.
-                timelineUnits = FetchTimelineSectionGraphQLModels_TimelineUserFirstUnitsConnectionFieldsModel__JsonHelper.fromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "timeline_units"));
+                timelineUnits = FetchTimelineSectionGraphQLModels_TimelineUserFirstUnitsConnectionFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "timeline_units"));
             }
             model.timelineUnits = timelineUnits;
             FieldAccessQueryTracker.recordField(jsonParser, model, "timeline_units", model.getFieldAccessState(), 2, true);

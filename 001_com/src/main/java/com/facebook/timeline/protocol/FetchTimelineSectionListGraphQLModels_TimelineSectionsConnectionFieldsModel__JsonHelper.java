@@ -45,7 +45,7 @@ public final class FetchTimelineSectionListGraphQLModels_TimelineSectionsConnect
         list = new ArrayList<FetchTimelineSectionGraphQLModels$TimelineSectionBasicFieldsModel>();
         while (jp.c() != JsonToken.END_ARRAY) {
 
-          FetchTimelineSectionGraphQLModels$TimelineSectionBasicFieldsModel item = FetchTimelineSectionGraphQLModels_TimelineSectionBasicFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "nodes"));
+          FetchTimelineSectionGraphQLModels$TimelineSectionBasicFieldsModel item = FetchTimelineSectionGraphQLModels_TimelineSectionBasicFieldsModel__JsonHelper.fromJson(FieldAccessQueryTracker.wrapParser(jp, "nodes"));
 
           // Elements that parse to null, such as non-objects, are dropped from the list.
           if (item != null) {
@@ -75,7 +75,7 @@ public final class FetchTimelineSectionListGraphQLModels_TimelineSectionsConnect
       jg.e();
       for (FetchTimelineSectionGraphQLModels$TimelineSectionBasicFieldsModel item : timelineSectionsConnectionFieldsModel.getNodes()) {
         if (item != null) {
-          FetchTimelineSectionGraphQLModels_TimelineSectionBasicFieldsModel__JsonHelper.serializeFields(jg, item, true);
+          FetchTimelineSectionGraphQLModels_TimelineSectionBasicFieldsModel__JsonHelper.toJson(jg, item, true);
         }
       }
       jg.f();

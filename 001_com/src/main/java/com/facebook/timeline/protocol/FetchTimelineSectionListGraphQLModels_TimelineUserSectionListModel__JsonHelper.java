@@ -36,7 +36,7 @@ public final class FetchTimelineSectionListGraphQLModels_TimelineUserSectionList
             if (jsonParser.h() == JsonToken.VALUE_NULL) {
                 sections = null;
             } else {
-                sections = FetchTimelineSectionListGraphQLModels_TimelineSectionsConnectionFieldsModel__JsonHelper.fromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "timeline_sections"));
+                sections = FetchTimelineSectionListGraphQLModels_TimelineSectionsConnectionFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "timeline_sections"));
             }
             model.sections = sections;
             // Index 0 is the only tracked field, and true is passed for this nested connection

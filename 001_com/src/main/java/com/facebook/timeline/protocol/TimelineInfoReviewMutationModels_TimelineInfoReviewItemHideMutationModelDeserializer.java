@@ -23,6 +23,6 @@ public class TimelineInfoReviewMutationModels_TimelineInfoReviewItemHideMutation
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The helper reads from the parser's current position and builds the model.
-        return TimelineInfoReviewMutationModels_TimelineInfoReviewItemHideMutationModel__JsonHelper.parseFromJson(jsonParser);
+        return TimelineInfoReviewMutationModels_TimelineInfoReviewItemHideMutationModel__JsonHelper.parse(jsonParser);
     }
 }

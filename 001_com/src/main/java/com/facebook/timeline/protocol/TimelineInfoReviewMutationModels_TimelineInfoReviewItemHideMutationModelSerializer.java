@@ -22,6 +22,6 @@ public class TimelineInfoReviewMutationModels_TimelineInfoReviewItemHideMutation
 
     private static void serializeModel(TimelineInfoReviewMutationModels$TimelineInfoReviewItemHideMutationModel timelineInfoReviewMutationModels$TimelineInfoReviewItemHideMutationModel, JsonGenerator jsonGenerator) {
         // The final true argument is passed straight to the helper unchanged.
-        TimelineInfoReviewMutationModels_TimelineInfoReviewItemHideMutationModel__JsonHelper.serializeToJson(jsonGenerator, timelineInfoReviewMutationModels$TimelineInfoReviewItemHideMutationModel, true);
+        TimelineInfoReviewMutationModels_TimelineInfoReviewItemHideMutationModel__JsonHelper.serialize(jsonGenerator, timelineInfoReviewMutationModels$TimelineInfoReviewItemHideMutationModel, true);
     }
 }

@@ -2747,7 +2747,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
     InjectorLike injector = FbInjector.a(context);
     ((BaseUFIFragment) component).injectDependencies(
         Boolean_IsStickerCommentingEnabledGatekeeperAutoProvider.getProvider(injector),
-        Boolean_IsSpeechCommentEnabledGatekeeperAutoProvider.b(injector),
+        Boolean_IsSpeechCommentEnabledGatekeeperAutoProvider.getProvider(injector),
         (Boolean) Boolean_IsTabletMethodAutoProvider.a(injector),
         (AttachmentStyleUtil) AttachmentStyleUtil_UfiSupportedAttachmentStyleMethodAutoProvider.getInstance(injector),
         (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.a(injector),

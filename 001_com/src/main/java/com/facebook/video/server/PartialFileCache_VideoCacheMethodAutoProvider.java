@@ -32,7 +32,7 @@ public final class PartialFileCache_VideoCacheMethodAutoProvider extends Abstrac
      * sharing the static instance.
      */
     private PartialFileCache provideInstance() {
-        return VideoServerModule.providePartialFileCache(getInstance(Context.class), SystemClockMethodAutoProvider.getInstance(this), MoreFileUtils.getInstance(this), StatFsHelperMethodAutoProvider.getInstance(this), DiskCacheManager.getInstance(this));
+        return VideoServerModule.providePartialFileCache((Context) getInstance(Context.class), SystemClockMethodAutoProvider.getInstance(this), MoreFileUtils.getInstance(this), StatFsHelperMethodAutoProvider.getInstance(this), DiskCacheManager.getInstance(this));
     }
 
     /**

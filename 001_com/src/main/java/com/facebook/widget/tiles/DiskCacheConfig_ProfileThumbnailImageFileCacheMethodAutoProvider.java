@@ -33,7 +33,7 @@ public final class DiskCacheConfig_ProfileThumbnailImageFileCacheMethodAutoProvi
     }
 
     private DiskCacheConfig create() {
-        return DefaultTilesModule.provideProfileThumbnailImageFileCacheConfig(getInstance(Context.class), (CacheTracker$Factory) CacheTracker$Factory.getInstance(this), (CacheErrorLogger) DefaultCacheErrorLogger.getInstance(this), (DiskCacheManager) DiskCacheManager.getInstance(this), (QuickExperimentController) QuickExperimentControllerImpl.getInstance(this), (ProfilePictureDiskCacheSizeExperiment) ProfilePictureDiskCacheSizeExperiment.getInstance(this));
+        return DefaultTilesModule.provideProfileThumbnailImageFileCacheConfig((Context) getInstance(Context.class), (CacheTracker$Factory) CacheTracker$Factory.getInstance(this), (CacheErrorLogger) DefaultCacheErrorLogger.getInstance(this), (DiskCacheManager) DiskCacheManager.getInstance(this), (QuickExperimentController) QuickExperimentControllerImpl.getInstance(this), (ProfilePictureDiskCacheSizeExperiment) ProfilePictureDiskCacheSizeExperiment.getInstance(this));
     }
 
     private static DiskCacheConfig createInstance(InjectorLike injector) {

@@ -51,7 +51,7 @@ public class AnalyticsLoggingPolicy {
     FbSharedPreferences prefs = (FbSharedPreferences) injector
         .getInstance(FbSharedPreferences.class);
     Lazy<ObjectMapper> objectMapper =
-        (Lazy<ObjectMapper>) FbObjectMapper.getLazy(injector);
+        (Lazy) FbObjectMapper.getLazy(injector);
     Random random = Random_InsecureRandomMethodAutoProvider.getInstance();
     return new AnalyticsLoggingPolicy(
         prefs,

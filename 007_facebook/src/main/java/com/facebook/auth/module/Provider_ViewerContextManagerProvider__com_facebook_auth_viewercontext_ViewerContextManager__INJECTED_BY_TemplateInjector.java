@@ -35,12 +35,12 @@ public class Provider_ViewerContextManagerProvider__com_facebook_auth_viewercont
       try {
         // The scope token from enterScope must go back to exitScope; the finally does this on both
         // normal and exceptional exit.
-        return ViewerContextManagerProvider.getInstance(unscopedInjector);
+        return ViewerContextManagerProvider.provideViewerContextManager(unscopedInjector);
       } finally {
         scopeAwareInjector.exitScope(scope);
       }
     } else {
-      return ViewerContextManagerProvider.getInstance(unscopedInjector);
+      return ViewerContextManagerProvider.provideViewerContextManager(unscopedInjector);
     }
 
   }

@@ -25,12 +25,12 @@ public final class PackageInfoMethodAutoProvider extends AbstractProvider<Packag
   private PackageInfo provideInstance() {
     // The package manager comes from its own static singleton, with this provider passed as the
     // injector.
-    return AndroidModule.providePackageInfo(PackageManagerMethodAutoProvider.getPackageManager(this),
+    return AndroidModule.getPackageInfo(PackageManagerMethodAutoProvider.getPackageManager(this),
         getInstance(Context.class));
   }
 
   private static PackageInfo createInstance(InjectorLike injector) {
-    return AndroidModule.providePackageInfo(PackageManagerMethodAutoProvider.getPackageManager(injector),
+    return AndroidModule.getPackageInfo(PackageManagerMethodAutoProvider.getPackageManager(injector),
         (Context) injector.getInstance(Context.class));
   }
 

@@ -23,11 +23,11 @@ public final class PackageManagerMethodAutoProvider extends AbstractProvider<Pac
   }
 
   private PackageManager provideInstance() {
-    return AndroidModule.providePackageManager(getInstance(Context.class));
+    return AndroidModule.getPackageManager(getInstance(Context.class));
   }
 
   private static PackageManager createInstance(InjectorLike injector) {
-    return AndroidModule.providePackageManager((Context) injector.getInstance(Context.class));
+    return AndroidModule.getPackageManager((Context) injector.getInstance(Context.class));
   }
 
   /**

@@ -17,11 +17,11 @@ public final class PowerManagerMethodAutoProvider extends AbstractProvider<Power
 
   private PowerManager provideInstance() {
     // Context is resolved from this provider's injector on every call.
-    return AndroidModule.providePowerManager(getInstance(Context.class));
+    return AndroidModule.getPowerManager(getInstance(Context.class));
   }
 
   private static PowerManager createInstance(InjectorLike injector) {
-    return AndroidModule.providePowerManager((Context) injector.getInstance(Context.class));
+    return AndroidModule.getPowerManager((Context) injector.getInstance(Context.class));
   }
 
   /**

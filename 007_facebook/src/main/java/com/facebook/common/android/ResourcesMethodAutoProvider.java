@@ -25,11 +25,11 @@ public final class ResourcesMethodAutoProvider extends AbstractProvider<Resource
   }
 
   private Resources provideInstance() {
-    return AndroidModule.provideResources(getInstance(Context.class));
+    return AndroidModule.getResources(getInstance(Context.class));
   }
 
   private static Resources createInstance(InjectorLike injector) {
-    return AndroidModule.provideResources((Context) injector.getInstance(Context.class));
+    return AndroidModule.getResources((Context) injector.getInstance(Context.class));
   }
 
   /**

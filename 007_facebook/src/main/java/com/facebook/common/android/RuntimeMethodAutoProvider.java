@@ -13,11 +13,11 @@ public final class RuntimeMethodAutoProvider extends AbstractProvider<Runtime> {
 
   private static Runtime provideInstance() {
     // Each call asks the module afresh; nothing is cached here.
-    return AndroidModule.provideRuntime();
+    return AndroidModule.getRuntime();
   }
 
   private static Runtime createInstance() {
-    return AndroidModule.provideRuntime();
+    return AndroidModule.getRuntime();
   }
 
   public static Runtime getRuntime() {

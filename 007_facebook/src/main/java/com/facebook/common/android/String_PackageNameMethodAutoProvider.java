@@ -23,11 +23,11 @@ public final class String_PackageNameMethodAutoProvider extends AbstractProvider
     }
 
     private String providePackageName() {
-        return AndroidModule.providePackageName(getInstance(Context.class));
+        return AndroidModule.getPackageName((Context) getInstance(Context.class));
     }
 
     private static String providePackageNameFromInjector(InjectorLike injector) {
-        return AndroidModule.providePackageName((Context) injector.getInstance(Context.class));
+        return AndroidModule.getPackageName((Context) injector.getInstance(Context.class));
     }
 
     public static String getPackageName(@Nullable InjectorLike injector) {

@@ -17,11 +17,11 @@ public final class TelephonyManagerMethodAutoProvider extends AbstractProvider {
     }
 
     private TelephonyManager provideTelephonyManager() {
-        return AndroidModule.provideTelephonyManager(getInstance(Context.class));
+        return AndroidModule.getTelephonyManager((Context) getInstance(Context.class));
     }
 
     private static TelephonyManager provideTelephonyManagerFromInjector(InjectorLike injector) {
-        return AndroidModule.provideTelephonyManager((Context) injector.getInstance(Context.class));
+        return AndroidModule.getTelephonyManager((Context) injector.getInstance(Context.class));
     }
 
     /**

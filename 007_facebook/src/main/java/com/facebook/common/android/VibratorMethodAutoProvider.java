@@ -17,11 +17,11 @@ public final class VibratorMethodAutoProvider extends AbstractProvider {
     }
 
     private Vibrator provideVibrator() {
-        return AndroidModule.provideVibrator(getInstance(Context.class));
+        return AndroidModule.getVibrator((Context) getInstance(Context.class));
     }
 
     private static Vibrator provideVibratorFromInjector(InjectorLike injector) {
-        return AndroidModule.provideVibrator((Context) injector.getInstance(Context.class));
+        return AndroidModule.getVibrator((Context) injector.getInstance(Context.class));
     }
 
     /**

@@ -19,11 +19,11 @@ public final class WifiManagerMethodAutoProvider extends AbstractProvider {
     }
 
     private WifiManager provideWifiManager() {
-        return AndroidModule.provideWifiManager(getInstance(Context.class));
+        return AndroidModule.getWifiManager((Context) getInstance(Context.class));
     }
 
     private static WifiManager provideWifiManagerFromInjector(InjectorLike injector) {
-        return AndroidModule.provideWifiManager((Context) injector.getInstance(Context.class));
+        return AndroidModule.getWifiManager((Context) injector.getInstance(Context.class));
     }
 
     public static WifiManager getWifiManager(InjectorLike injector) {

@@ -18,11 +18,11 @@ public final class WindowManagerMethodAutoProvider extends AbstractProvider {
     }
 
     private WindowManager provideWindowManager() {
-        return AndroidModule.provideWindowManager(getInstance(Context.class));
+        return AndroidModule.getWindowManager((Context) getInstance(Context.class));
     }
 
     private static WindowManager provideWindowManagerFromInjector(InjectorLike injector) {
-        return AndroidModule.provideWindowManager((Context) injector.getInstance(Context.class));
+        return AndroidModule.getWindowManager((Context) injector.getInstance(Context.class));
     }
 
     public static WindowManager getWindowManager(InjectorLike injector) {

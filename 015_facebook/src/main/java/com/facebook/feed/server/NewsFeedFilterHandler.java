@@ -36,7 +36,7 @@ public class NewsFeedFilterHandler implements BlueServiceHandler$Filter {
         FeedBaseRowTypes.getLazyInstance(injector),
         FeedUnitFilter.getLazyInstance(injector),
         DefaultAnalyticsLogger.getLazy(injector),
-        NewsFeedAnalyticsEventBuilder.lazyInstance(injector),
+        NewsFeedAnalyticsEventBuilder.getLazy(injector),
         ListItemRowController.lazyInstance(injector));
   }
 

@@ -47,9 +47,9 @@ public class ProfileRowView extends CustomRelativeLayout {
         }
         // Sets a type-specific placeholder first; a real picture URI, when present, is set
         // afterwards. Other object types get no placeholder.
-        if (GraphQLObjectType$ObjectType.User.equals(profile.getObjectType().getType())) {
+        if (GraphQLObjectType$ObjectType.User.equals(profile.getObjectType().getObjectType())) {
             this.contentView.setThumbnailDrawable(getResources().getDrawable(R$drawable.timeline_profile_silhouette));
-        } else if (GraphQLObjectType$ObjectType.Page.equals(profile.getObjectType().getType())) {
+        } else if (GraphQLObjectType$ObjectType.Page.equals(profile.getObjectType().getObjectType())) {
             this.contentView.setThumbnailDrawable(getResources().getDrawable(R$drawable.place_default_icon));
         }
         if (!(profile.getProfilePicture() == null || profile.getProfilePicture().getUri() == null)) {

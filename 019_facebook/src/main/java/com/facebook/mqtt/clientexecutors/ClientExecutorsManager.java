@@ -34,7 +34,7 @@ public class ClientExecutorsManager {
 
     private static ClientExecutorsManager createInstance(InjectorLike injectorLike) {
         // The gatekeeper is passed as a Provider so it is not read during construction.
-        return new ClientExecutorsManager((Context) injectorLike.getApplicationInjector().getInstance(Context.class), FbSharedPreferencesImpl.getInstance(injectorLike), Boolean_ClientExecutorsGkGatekeeperAutoProvider.getGatekeeperProvider(injectorLike), ScheduledExecutorService_SingleThreadedExecutorServiceMethodAutoProvider.getInstance(injectorLike), ListeningExecutorService_MqttClientSingleThreadExecutorServiceMethodAutoProvider.getExecutor(injectorLike), ScheduledExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injectorLike), ScheduledExecutorService_MqttClientScheduledExecutorServiceMethodAutoProvider.getInstance(injectorLike));
+        return new ClientExecutorsManager((Context) injectorLike.getApplicationInjector().getInstance(Context.class), FbSharedPreferencesImpl.getInstance(injectorLike), Boolean_ClientExecutorsGkGatekeeperAutoProvider.getProvider(injectorLike), ScheduledExecutorService_SingleThreadedExecutorServiceMethodAutoProvider.getInstance(injectorLike), ListeningExecutorService_MqttClientSingleThreadExecutorServiceMethodAutoProvider.getExecutor(injectorLike), ScheduledExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injectorLike), ScheduledExecutorService_MqttClientScheduledExecutorServiceMethodAutoProvider.getInstance(injectorLike));
     }
 
     public static ClientExecutorsManager getInstance(InjectorLike injectorLike) {

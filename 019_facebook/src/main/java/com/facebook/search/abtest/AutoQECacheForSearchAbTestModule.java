@@ -42,7 +42,7 @@ public class AutoQECacheForSearchAbTestModule implements AutoQECache {
     private final QuickExperimentController quickExperimentController;
 
     private static AutoQECacheForSearchAbTestModule createInstance(InjectorLike injector) {
-        return new AutoQECacheForSearchAbTestModule(QuickExperimentControllerImpl.getInstance(injector), GeneratedLiveFeedExperiment.getLazy(injector), SearchQRCodePromoExperiment.provideLazy(injector), MultiRowTypeaheadQuickExperiment.getLazy(injector), OpenSearchBoxQuickExperiment.getLazy(injector), SearchQuickExperiment.provideLazy(injector), BootstrapQuickExperiment.getLazy(injector), KeywordSearchQuickExperiment.getLazy(injector), PostSearchQuickExperiment.getLazy(injector), NetworkRetryQuickExperiment.getLazy(injector));
+        return new AutoQECacheForSearchAbTestModule(QuickExperimentControllerImpl.getInstance(injector), GeneratedLiveFeedExperiment.getLazy(injector), SearchQRCodePromoExperiment.getLazy(injector), MultiRowTypeaheadQuickExperiment.getLazy(injector), OpenSearchBoxQuickExperiment.getLazy(injector), SearchQuickExperiment.getLazy(injector), BootstrapQuickExperiment.getLazy(injector), KeywordSearchQuickExperiment.getLazy(injector), PostSearchQuickExperiment.getLazy(injector), NetworkRetryQuickExperiment.getLazy(injector));
     }
 
     public static AutoQECacheForSearchAbTestModule getInstance(@Nullable InjectorLike injector) {

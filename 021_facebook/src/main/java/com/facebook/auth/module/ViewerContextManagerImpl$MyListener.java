@@ -18,7 +18,7 @@ public class ViewerContextManagerImpl$MyListener extends AbstractFbActivityListe
             intent.getParcelableExtra("com.facebook.orca.auth.OVERRIDDEN_VIEWER_CONTEXT");
         if (overriddenViewerContext != null) {
             ViewerContextManager viewerContextManager = ViewerContextManagerProvider
-                .getInstance(FbInjector.get(activity));
+                .provideViewerContextManager(FbInjector.get(activity));
             viewerContextManager.setOverriddenViewerContext(overriddenViewerContext);
         }
     }

@@ -28,12 +28,12 @@ public class Provider_ViewerContextManagerProvider__com_facebook_auth_viewercont
     if (scopeAwareInjector != null) {
       java.lang.Object toClear = scopeAwareInjector.enterScope();
       try {
-        return com.facebook.auth.module.ViewerContextManagerProvider.getInstance(scopeUnawareInjector);
+        return com.facebook.auth.module.ViewerContextManagerProvider.provideViewerContextManager(scopeUnawareInjector);
       } finally {
         scopeAwareInjector.exitScope(toClear);
       }
     } else {
-      return com.facebook.auth.module.ViewerContextManagerProvider.getInstance(scopeUnawareInjector);
+      return com.facebook.auth.module.ViewerContextManagerProvider.provideViewerContextManager(scopeUnawareInjector);
     }
   }
   

@@ -1,17 +1,21 @@
 package com.facebook.common.android;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.KeyguardManager;
 import android.app.NotificationManager;
 import android.app.SearchManager;
 import android.app.Service;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.hardware.SensorManager;
 import android.location.LocationManager;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
+import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.PowerManager;
@@ -22,7 +26,10 @@ import android.support.v4.content.LocalBroadcastManager;
 import android.telephony.TelephonyManager;
 import android.view.LayoutInflater;
 import android.view.WindowManager;
+import android.view.accessibility.AccessibilityManager;
+import android.view.inputmethod.InputMethodManager;
 
+import com.facebook.common.util.ContextUtils;
 import com.facebook.inject.AbstractLibraryModule;
 import com.facebook.inject.InjectorModule;
 import com.facebook.inject.ProviderMethod;
@@ -151,5 +158,47 @@ public class AndroidModule extends AbstractLibraryModule {
   @ProviderMethod
   public static NotificationManager provideNotificationManager(Context context) {
     return (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+  }
+
+  @ProviderMethod
+  public static ContentResolver provideContentResolver(Context context) {
+    return context.getContentResolver();
+  }
+
+  @ProviderMethod
+  public static InputMethodManager provideInputMethodManager(Context context) {
+    return (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+  }
+
+  @ProviderMethod
+  public static ActivityManager provideActivityManager(Context context) {
+    return (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+  }
+
+  @ProviderMethod
+  public static ConnectivityManager provideConnectivityManager(Context context) {
+    return (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+  }
+
+  @ProviderMethod
+  public static AudioManager provideAudioManager(Context context) {
+    return (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+  }
+
+  @ProviderMethod
+  public static AccessibilityManager provideAccessibilityManager(Context context) {
+    return (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
+  }
+
+  /** The Activity that the context is or wraps; null outside an activity. */
+  @ProviderMethod
+  public static Activity provideActivity(Context context) {
+    return ContextUtils.findContextOfType(context, Activity.class);
+  }
+
+  /** The FragmentActivity that the context is or wraps; null outside one. */
+  @ProviderMethod
+  public static FragmentActivity provideFragmentActivity(Context context) {
+    return ContextUtils.findContextOfType(context, FragmentActivity.class);
   }
 }

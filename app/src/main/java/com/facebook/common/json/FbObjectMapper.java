@@ -3,7 +3,14 @@ package com.facebook.common.json;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
 import com.fasterxml.jackson.core.JsonFactory;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.JsonDeserializer;
 import com.fasterxml.jackson.databind.ObjectMapper;
+
+import java.io.IOException;
 
 import javax.annotation.Nullable;
 
@@ -40,5 +47,32 @@ public class FbObjectMapper extends ObjectMapper {
 
   public static FbObjectMapper i() {
     return getInstance();
+  }
+
+  /** The JSON text of {@code value}. */
+  public <T> String serialize(T value) throws JsonProcessingException {
+    return writeValueAsString(value);
+  }
+
+  /** The value of {@code cls} that {@code content} holds. */
+  public <T> T deserialize(String content, Class<T> cls) throws IOException {
+    return readValue(content, cls);
+  }
+
+  /** The generated deserializer of {@code cls}, else one that reads it as this mapper does. */
+  @SuppressWarnings("unchecked")
+  public <T> JsonDeserializer<T> findDeserializerForClass(DeserializationContext ctxt, Class<?> cls) {
+    JsonDeserializer<?> deserializer = GlobalAutoGenDeserializerCache.find(cls);
+    return deserializer != null ? (JsonDeserializer<T>) deserializer : findDeserializerForType(ctxt, new JavaType(cls));
+  }
+
+  /** A deserializer that reads values of {@code type} as this mapper does. */
+  public <T> JsonDeserializer<T> findDeserializerForType(DeserializationContext ctxt, final JavaType type) {
+    return new JsonDeserializer<T>() {
+      @Override
+      public T deserialize(JsonParser jp, DeserializationContext context) throws IOException {
+        return readValue(jp, type);
+      }
+    };
   }
 }

@@ -44,6 +44,14 @@ public class ParcelUtil {
     return parcel.readInt() == 1;
   }
 
+  public static void writeBool(Parcel parcel, boolean b) {
+    writeBoolean(parcel, b);
+  }
+
+  public static boolean readBool(Parcel parcel) {
+    return readBoolean(parcel);
+  }
+
   /**
    * Write a Set to a Parcel.
    *
@@ -199,6 +207,35 @@ public class ParcelUtil {
 
     // ImmutableList.copyOf can throw NullPointer when it has null values
     return ImmutableList.copyOf(tmpList);
+  }
+
+  /**
+   * Writes a list of values that {@link Parcel#writeValue} can write, for
+   * {@link #readImmutableList(Parcel, Class)} to read back.
+   */
+  public static void writeList(Parcel parcel, List<?> list) {
+    parcel.writeList(list);
+  }
+
+  public static void writeImmutableList(Parcel parcel, ImmutableList<?> list) {
+    writeList(parcel, list);
+  }
+
+  /**
+   * Reads a list written by {@link #writeList}, loading its items with the class loader of the
+   * given class.
+   */
+  public static <T> ImmutableList<T> readImmutableList(Parcel parcel, Class<T> itemClass) {
+    @SuppressWarnings("unchecked")
+    ArrayList<T> list = parcel.readArrayList(itemClass.getClassLoader());
+    return ImmutableList.copyOf(list);
+  }
+
+  /**
+   * Reads a value written by {@link Parcel#writeValue}, loading its class with the app's loader.
+   */
+  public static Object readValue(Parcel parcel) {
+    return parcel.readValue(ParcelUtil.class.getClassLoader());
   }
 
   /**

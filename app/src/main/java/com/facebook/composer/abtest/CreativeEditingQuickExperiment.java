@@ -10,6 +10,7 @@ import com.facebook.inject.SingletonScope;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 import javax.inject.Singleton;
+import com.facebook.inject.Lazy;
 
 /**
  * QE controlling creative editing in the composer and whether auto-enhance is on.
@@ -67,4 +68,7 @@ public class CreativeEditingQuickExperiment implements QuickExperiment<CreativeE
     }
   }
 
+  public static Lazy<CreativeEditingQuickExperiment> getLazy(InjectorLike injector) {
+    return new Provider_CreativeEditingQuickExperiment__com_facebook_composer_abtest_CreativeEditingQuickExperiment__INJECTED_BY_TemplateInjector(injector);
+  }
 }

@@ -10,6 +10,7 @@ import com.facebook.inject.SingletonScope;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 import javax.inject.Singleton;
+import com.facebook.inject.Lazy;
 
 @Singleton
 public class GeneratedComposerEditTagsQuickExperiment implements QuickExperiment {
@@ -66,5 +67,9 @@ public class GeneratedComposerEditTagsQuickExperiment implements QuickExperiment
             }
         }
         return INSTANCE;
+    }
+
+    public static Lazy<GeneratedComposerEditTagsQuickExperiment> getLazy(InjectorLike injector) {
+        return Provider_GeneratedComposerEditTagsQuickExperiment__com_facebook_composer_abtest_GeneratedComposerEditTagsQuickExperiment__INJECTED_BY_TemplateInjector.getLazy(injector);
     }
 }

@@ -10,6 +10,7 @@ import com.facebook.inject.SingletonScope;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 import javax.inject.Singleton;
+import com.facebook.inject.Lazy;
 
 /**
  * Stateless experiment; evaluate builds a new config from the given parameters on each call.
@@ -98,5 +99,9 @@ public class GeneratedOptimisticUploadQuickExperiment implements QuickExperiment
   // Rethrows any throwable without declaring it.
   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
     throw (T) thrown;
+  }
+
+  public static Lazy<GeneratedOptimisticUploadQuickExperiment> getLazy(InjectorLike injector) {
+    return Provider_GeneratedOptimisticUploadQuickExperiment__com_facebook_composer_abtest_GeneratedOptimisticUploadQuickExperiment__INJECTED_BY_TemplateInjector.newLazyProvider(injector);
   }
 }

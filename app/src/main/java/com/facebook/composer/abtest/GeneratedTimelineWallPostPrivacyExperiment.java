@@ -10,6 +10,7 @@ import com.facebook.inject.SingletonScope;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 import javax.inject.Singleton;
+import com.facebook.inject.Lazy;
 
 @Singleton
 public class GeneratedTimelineWallPostPrivacyExperiment implements QuickExperiment {
@@ -70,5 +71,9 @@ public class GeneratedTimelineWallPostPrivacyExperiment implements QuickExperime
 
     private static GeneratedTimelineWallPostPrivacyExperiment createInstance() {
         return new GeneratedTimelineWallPostPrivacyExperiment();
+    }
+
+    public static Lazy<GeneratedTimelineWallPostPrivacyExperiment> getLazy(InjectorLike injector) {
+        return Provider_GeneratedTimelineWallPostPrivacyExperiment__com_facebook_composer_abtest_GeneratedTimelineWallPostPrivacyExperiment__INJECTED_BY_TemplateInjector.getLazy(injector);
     }
 }

@@ -10,6 +10,8 @@ import com.facebook.inject.SingletonScope;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 import javax.inject.Singleton;
+import com.facebook.inject.Lazy;
+import com.facebook.inject.AbstractDefaultScopeProvider;
 
 @Singleton
 public class PagesComposerQuickExperiment
@@ -83,4 +85,12 @@ public class PagesComposerQuickExperiment
     return new PagesComposerQuickExperiment$Config(enableSchedule);
   }
 
+  public static Lazy<PagesComposerQuickExperiment> getLazy(InjectorLike injector) {
+    return new AbstractDefaultScopeProvider<PagesComposerQuickExperiment>(injector, true) {
+      @Override
+      protected Object onGetInstance(InjectorLike scoped) {
+        return getInstance(scoped);
+      }
+    };
+  }
 }

@@ -6,6 +6,8 @@ import com.facebook.gk.GatekeeperStoreImplMethodAutoProvider;
 import com.facebook.gk.store.GatekeeperStore;
 import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
+import javax.inject.Provider;
+import com.facebook.inject.AbstractDefaultScopeProvider;
 
 /**
  * Supplies the local music player suggestions gatekeeper as a TriState, which may be unset instead
@@ -30,5 +32,14 @@ public class TriState_AreLocalMusicPlayerSuggestionsEnabledGatekeeperAutoProvide
 
   public static TriState getAreLocalMusicPlayerSuggestionsEnabled(InjectorLike injector) {
     return readGatekeeper(injector);
+  }
+
+  public static Provider<TriState> getProvider(InjectorLike injector) {
+    return new AbstractDefaultScopeProvider<TriState>(injector, false) {
+      @Override
+      protected Object onGetInstance(InjectorLike scoped) {
+        return getAreLocalMusicPlayerSuggestionsEnabled(scoped);
+      }
+    };
   }
 }

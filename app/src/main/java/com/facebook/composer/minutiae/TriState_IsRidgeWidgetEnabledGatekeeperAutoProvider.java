@@ -6,6 +6,8 @@ import com.facebook.gk.GatekeeperStoreImplMethodAutoProvider;
 import com.facebook.gk.store.GatekeeperStore;
 import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
+import javax.inject.Provider;
+import com.facebook.inject.AbstractDefaultScopeProvider;
 
 /**
  * Supplies the Ridge widget gatekeeper as a TriState, which may be unset instead of only true or
@@ -30,5 +32,14 @@ public class TriState_IsRidgeWidgetEnabledGatekeeperAutoProvider extends Abstrac
 
   public static TriState getIsRidgeWidgetEnabled(InjectorLike injector) {
     return readGatekeeper(injector);
+  }
+
+  public static Provider<TriState> getProvider(InjectorLike injector) {
+    return new AbstractDefaultScopeProvider<TriState>(injector, false) {
+      @Override
+      protected Object onGetInstance(InjectorLike scoped) {
+        return getIsRidgeWidgetEnabled(scoped);
+      }
+    };
   }
 }

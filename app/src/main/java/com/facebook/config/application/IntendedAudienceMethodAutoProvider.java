@@ -2,6 +2,7 @@ package com.facebook.config.application;
 
 import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
+import javax.inject.Provider;
 
 public final class IntendedAudienceMethodAutoProvider extends AbstractProvider<IntendedAudience> {
   @Override
@@ -27,4 +28,7 @@ public final class IntendedAudienceMethodAutoProvider extends AbstractProvider<I
     return createIntendedAudience(injector);
   }
 
+  public static Provider<IntendedAudience> getProvider(InjectorLike injector) {
+    return new Provider_IntendedAudienceMethodAutoProvider__com_facebook_config_application_IntendedAudience__INJECTED_BY_TemplateInjector(injector);
+  }
 }

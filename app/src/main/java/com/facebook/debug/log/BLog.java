@@ -380,6 +380,14 @@ public class BLog {
     }
   }
 
+  public static void e(String tag, String message) {
+    error(tag, message);
+  }
+
+  public static void e(Class<?> cls, String msg) {
+    error(cls, msg);
+  }
+
   public static void error(String tag, String format, Object... params) {
     if (android.util.Log.ERROR >= level) {
       BLog.error(tag, StringFormatUtil.format(format, params));

@@ -11,6 +11,8 @@ import com.fasterxml.jackson.databind.JsonNode;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 import javax.inject.Singleton;
+import com.facebook.inject.Lazy;
+import com.facebook.inject.AbstractDefaultScopeProvider;
 
 /**
  * Builds the analytics events of feed units: each event is logged under the news feed module and
@@ -84,5 +86,14 @@ public class NewsFeedAnalyticsEventBuilder {
       event.addParameter(TRACKING_PARAMETER, trackingCodes);
     }
     return event;
+  }
+
+  public static Lazy<NewsFeedAnalyticsEventBuilder> getLazy(InjectorLike injector) {
+    return new AbstractDefaultScopeProvider<NewsFeedAnalyticsEventBuilder>(injector, true) {
+      @Override
+      protected Object onGetInstance(InjectorLike scoped) {
+        return getInstance(scoped);
+      }
+    };
   }
 }

@@ -5,6 +5,8 @@ import com.facebook.gk.GatekeeperStoreImplMethodAutoProvider;
 import com.facebook.gk.store.GatekeeperStore;
 import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
+import javax.inject.Provider;
+import com.facebook.inject.AbstractDefaultScopeProvider;
 
 /**
  * Supplies the cache state logging gatekeeper as a Boolean, with false when the store has no value
@@ -32,5 +34,14 @@ public class Boolean_IsCacheStateLoggingEnabledGatekeeperAutoProvider extends Ab
 
     public static Boolean getInstance(InjectorLike injector) {
         return createInstance(injector);
+    }
+
+    public static Provider<Boolean> getProvider(InjectorLike injector) {
+        return new AbstractDefaultScopeProvider<Boolean>(injector, false) {
+            @Override
+            protected Object onGetInstance(InjectorLike scoped) {
+                return getInstance(scoped);
+            }
+        };
     }
 }

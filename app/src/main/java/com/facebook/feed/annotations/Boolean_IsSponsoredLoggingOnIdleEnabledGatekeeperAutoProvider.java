@@ -5,6 +5,8 @@ import com.facebook.gk.GatekeeperStoreImplMethodAutoProvider;
 import com.facebook.gk.store.GatekeeperStore;
 import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
+import javax.inject.Provider;
+import com.facebook.inject.AbstractDefaultScopeProvider;
 
 /**
  * Supplies the sponsored logging on idle gatekeeper as a Boolean, with false when the store has no
@@ -32,5 +34,14 @@ public class Boolean_IsSponsoredLoggingOnIdleEnabledGatekeeperAutoProvider exten
 
     public static Boolean getInstance(InjectorLike injector) {
         return createInstance(injector);
+    }
+
+    public static Provider<Boolean> getProvider(InjectorLike injector) {
+        return new AbstractDefaultScopeProvider<Boolean>(injector, false) {
+            @Override
+            protected Object onGetInstance(InjectorLike scoped) {
+                return getInstance(scoped);
+            }
+        };
     }
 }

@@ -168,9 +168,9 @@ public class GraphQLObjectType implements Flattenable, Parcelable {
   public int getTag() { return typeId; }
   public int getIndex() { return typeId; }
   public int getTypeHashCode() { return typeId; }
+  public int getType() { return typeId; }
   public String b() { return name; }
   /** The constant of this type, or null when {@link GraphQLObjectType$ObjectType} has none. */
   @Nullable
   public GraphQLObjectType$ObjectType getObjectType() { return GraphQLObjectType$ObjectType.fromName(name); }
-  public GraphQLObjectType getType() { return this; }
 }

@@ -2,10 +2,15 @@ package com.facebook.graphql.modelutil;
 
 /**
  * The base of the generated model builders. A builder copies a model through its getters, which
- * read a bound model's fields from its buffer, so the base part has nothing of its own to copy:
- * the hooks before and after a copy are empty.
+ * read a bound model's fields from its buffer, so the base part copies only the state kept beside
+ * the fields ({@link #copyBaseFrom}); the other hooks before and after a copy are empty.
  */
 public class BaseModel$Builder {
+
+  /** The base state of the model being copied, which the built model keeps. */
+  public Object baseState;
+  public Object baseMetadata;
+  public Object baseExtraState;
 
   /** The model to copy from, as it is. */
   public static <T> T prepareSource(T model) {
@@ -58,6 +63,11 @@ public class BaseModel$Builder {
   }
 
   public static void copyBaseFrom(BaseModel$Builder builder, Object model) {
+    if (model instanceof BaseModel) {
+      builder.baseState = ((BaseModel) model).baseState;
+      builder.baseMetadata = ((BaseModel) model).baseMetadata;
+      builder.baseExtraState = ((BaseModel) model).baseExtraState;
+    }
   }
 
   public static void completeCopy(BaseModel$Builder builder, Object model) {

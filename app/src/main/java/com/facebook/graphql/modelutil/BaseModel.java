@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.facebook.debug.fieldusage.FieldAccessTracker;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
+import com.facebook.flatbuffers.Flattenable$VirtualFlattenableResolver;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.google.common.collect.ImmutableList;
@@ -32,11 +33,14 @@ public abstract class BaseModel implements Flattenable, GraphQLVisitableModel, C
   @Nullable protected MutableFlatBuffer mutableBuffer;
   @Nullable protected MutableFlatBuffer b;
   @Nullable protected MutableFlatBuffer bufferMutator;
+  @Nullable protected MutableFlatBuffer modelBuffer;
   protected int position;
   protected int flatBufferPosition;
   protected int bufferPosition;
   protected int c;
   protected int bufferOffset;
+  protected int mutableFlatBufferPosition;
+  protected int modelPosition;
   // Whether a getter reads its field from the buffer again although it holds a value, under each
   // name the generated models read it by. No code sets them: a field is read once, when first asked.
   protected boolean lazyLoading;
@@ -50,6 +54,17 @@ public abstract class BaseModel implements Flattenable, GraphQLVisitableModel, C
   protected boolean dirty;
   protected boolean bypassFieldCache;
   protected boolean shouldReread;
+  protected boolean refreshFromBuffer;
+  protected boolean fromMutableBuffer;
+  protected boolean rereadFields;
+  protected boolean forceReread;
+  protected boolean isMutated;
+  protected boolean bufferBacked;
+  // State that a model keeps beside its fields; a builder carries it from the model it copies to
+  // the model it builds (see BaseModel$Builder#copyBaseFrom).
+  @Nullable protected Object baseState;
+  @Nullable protected Object baseMetadata;
+  @Nullable protected Object baseExtraState;
 
   protected BaseModel() {
     this(0);
@@ -68,11 +83,14 @@ public abstract class BaseModel implements Flattenable, GraphQLVisitableModel, C
     this.mutableBuffer = buffer;
     this.b = buffer;
     this.bufferMutator = buffer;
+    this.modelBuffer = buffer;
     this.position = position;
     this.flatBufferPosition = position;
     this.bufferPosition = position;
     this.c = position;
     this.bufferOffset = position;
+    this.mutableFlatBufferPosition = position;
+    this.modelPosition = position;
   }
 
   @Nullable
@@ -141,6 +159,16 @@ public abstract class BaseModel implements Flattenable, GraphQLVisitableModel, C
     return cached instanceof ImmutableList ? (ImmutableList<T>) cached : ImmutableList.copyOf(cached);
   }
 
+  /** A field whose model class the buffer tells by a type tag, read through {@code resolver}. */
+  @Nullable
+  @SuppressWarnings("unchecked")
+  public final <T> T readVirtualModelAt(@Nullable T cached, int slot, Flattenable$VirtualFlattenableResolver resolver) {
+    if (cached == null && mutableFlatBuffer != null) {
+      return (T) mutableFlatBuffer.getVirtualModel(position, slot, resolver);
+    }
+    return cached;
+  }
+
   /** An enum field; an absent or unknown value reads as {@code defaultValue}. */
   public final <T> T readEnumAt(@Nullable Object cached, int slot, Class<T> cls, T defaultValue) {
     T value = readModelAt(cached, slot, cls);
@@ -148,6 +176,10 @@ public abstract class BaseModel implements Flattenable, GraphQLVisitableModel, C
   }
 
   // ---- other names the generated models use ----
+
+  @Nullable public final <T> T getVirtualModel(@Nullable T cached, int slot, Flattenable$VirtualFlattenableResolver resolver) { return readVirtualModelAt(cached, slot, resolver); }
+  @Nullable public final <T> T readVirtualModel(@Nullable T cached, int slot, Flattenable$VirtualFlattenableResolver resolver) { return readVirtualModelAt(cached, slot, resolver); }
+  @Nullable public final <T> T getVirtualModelField(@Nullable T cached, int slot, Flattenable$VirtualFlattenableResolver resolver) { return readVirtualModelAt(cached, slot, resolver); }
 
   public final BaseModel m_() { return this; }
   public final BaseModel getConsistencySource() { return this; }
@@ -213,6 +245,8 @@ public abstract class BaseModel implements Flattenable, GraphQLVisitableModel, C
 
   /** Field access is not tracked. */
   public void endAccess() { }
+  public void enterModelScope() { }
+  public void exitModelScope() { }
   public void beginAccess() { }
   public void i() { }
   public void h() { }

@@ -5,6 +5,8 @@ import com.facebook.gk.GatekeeperStoreImplMethodAutoProvider;
 import com.facebook.gk.store.GatekeeperStore;
 import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
+import javax.inject.Provider;
+import com.facebook.inject.AbstractDefaultScopeProvider;
 
 /**
  * Provider reading the aggressive-retry gatekeeper, which defaults to false when unset. get() uses
@@ -30,5 +32,14 @@ public class Boolean_IsAggressiveRetryEnabledGatekeeperAutoProvider extends Abst
   }
 	public static Boolean provideAggressiveRetryGatekeeper(InjectorLike injector) {
     return loadAggressiveRetryGatekeeper(injector);
+  }
+
+  public static Provider<Boolean> getProvider(InjectorLike injector) {
+    return new AbstractDefaultScopeProvider<Boolean>(injector, false) {
+      @Override
+      protected Object onGetInstance(InjectorLike scoped) {
+        return provideAggressiveRetryGatekeeper(scoped);
+      }
+    };
   }
 }

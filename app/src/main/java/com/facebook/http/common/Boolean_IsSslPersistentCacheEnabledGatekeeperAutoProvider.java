@@ -5,6 +5,8 @@ import com.facebook.gk.GatekeeperStoreImplMethodAutoProvider;
 import com.facebook.gk.store.GatekeeperStore;
 import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
+import javax.inject.Provider;
+import com.facebook.inject.AbstractDefaultScopeProvider;
 
 /**
  * Provider reading the SSL persistent cache gatekeeper, which defaults to false. get() resolves
@@ -30,5 +32,14 @@ public class Boolean_IsSslPersistentCacheEnabledGatekeeperAutoProvider extends A
   }
 	public static Boolean provideSslPersistentCacheGatekeeper(InjectorLike injector) {
     return loadSslPersistentCacheGatekeeper(injector);
+  }
+
+  public static Provider<Boolean> getProvider(InjectorLike injector) {
+    return new AbstractDefaultScopeProvider<Boolean>(injector, false) {
+      @Override
+      protected Object onGetInstance(InjectorLike scoped) {
+        return provideSslPersistentCacheGatekeeper(scoped);
+      }
+    };
   }
 }

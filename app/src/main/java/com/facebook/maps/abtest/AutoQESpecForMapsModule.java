@@ -11,6 +11,8 @@ import com.google.common.collect.ImmutableSet;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 import javax.inject.Singleton;
+import javax.inject.Provider;
+import com.facebook.inject.AbstractDefaultScopeProvider;
 
 /**
  * Declares the maps experiments to the experiment framework and forwards config reads to the
@@ -75,5 +77,14 @@ public class AutoQESpecForMapsModule implements QuickExperimentSpecificationHold
 
     public final GeneratedShowMyLocationButton$Config getShowMyLocationButtonConfig() {
         return this.autoQECacheForMapsModule.getShowMyLocationButtonConfig();
+    }
+
+    public static Provider<AutoQESpecForMapsModule> getProvider(InjectorLike injector) {
+        return new AbstractDefaultScopeProvider<AutoQESpecForMapsModule>(injector, false) {
+            @Override
+            protected Object onGetInstance(InjectorLike scoped) {
+                return getInstance(scoped);
+            }
+        };
     }
 }

@@ -4,6 +4,7 @@ import com.facebook.gk.GK;
 import com.facebook.gk.GatekeeperStoreImplMethodAutoProvider;
 import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
+import javax.inject.Provider;
 
 /**
  * Supplies the clientExecutors gatekeeper value, reading false when the store has no value for it.
@@ -26,5 +27,9 @@ public class Boolean_ClientExecutorsGkGatekeeperAutoProvider extends AbstractPro
 
   public static Boolean provideClientExecutorsGk(final InjectorLike injector) {
     return readClientExecutorsGk(injector);
+  }
+
+  public static Provider<Boolean> getProvider(InjectorLike injector) {
+    return Provider_Boolean_ClientExecutorsGkGatekeeperAutoProvider__java_lang_Boolean__com_facebook_mqtt_clientexecutors_ClientExecutorsGk__INJECTED_BY_TemplateInjector.createProvider(injector);
   }
 }

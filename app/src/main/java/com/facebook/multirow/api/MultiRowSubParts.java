@@ -18,4 +18,9 @@ public interface MultiRowSubParts<E extends AnyEnvironment> {
       Lazy<? extends MultiRowPartWithIsNeeded<P, ? super E>> partLazy,
       P props);
 
+  /** Adds the part if it is needed; true when it was */
+  default <P> boolean add(MultiRowPartWithIsNeeded<P, ? super E> part, P props) {
+    return isPartNeeded(part, props);
+  }
+
 }

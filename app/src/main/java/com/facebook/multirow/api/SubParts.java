@@ -18,4 +18,15 @@ public interface SubParts<E extends AnyEnvironment> {
       SinglePartDefinition<P, ?, ? super E, ? extends View> part,
       P props);
 
+  default <P> void add(SinglePartDefinition<P, ?, ? super E, ? extends View> part, P props) {
+    addChild(part, props);
+  }
+
+  default <P> void add(
+      int id,
+      SinglePartDefinition<P, ?, ? super E, ? extends View> part,
+      P props) {
+    addChildWithId(id, part, props);
+  }
+
 }

@@ -28,7 +28,7 @@ public class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$Import
         // A postprocessable model may return a different object than the one built, and that
         // result is what callers get.
         if (model instanceof Postprocessable) {
-            return ((Postprocessable) model).a();
+            return ((Postprocessable) model).postprocess();
         }
         return model;
     }

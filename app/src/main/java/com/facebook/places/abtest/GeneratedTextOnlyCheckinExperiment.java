@@ -10,6 +10,7 @@ import com.facebook.inject.SingletonScope;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 import javax.inject.Singleton;
+import com.facebook.inject.Lazy;
 
 /**
  * Process-wide singleton holding no state; all experiment values come from the parameters handed
@@ -75,5 +76,9 @@ public class GeneratedTextOnlyCheckinExperiment implements QuickExperiment {
             }
         }
         return INSTANCE;
+    }
+
+    public static Lazy<GeneratedTextOnlyCheckinExperiment> getLazy(InjectorLike injector) {
+        return Provider_GeneratedTextOnlyCheckinExperiment__com_facebook_places_abtest_GeneratedTextOnlyCheckinExperiment__INJECTED_BY_TemplateInjector.getLazy(injector);
     }
 }

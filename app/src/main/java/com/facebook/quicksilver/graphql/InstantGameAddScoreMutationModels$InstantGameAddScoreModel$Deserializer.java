@@ -29,6 +29,6 @@ public class InstantGameAddScoreMutationModels$InstantGameAddScoreModel$Deserial
 
     // Postprocessable models may hand back a different object, and that object is what callers
     // receive.
-    return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+    return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
   }
 }

@@ -28,6 +28,6 @@ public class MessengerGameShareMutationModels$MessengerGameShareMutationModel$De
 
     // If the model is Postprocessable, the value returned comes from its postprocessing, not the
     // new instance itself.
-    return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+    return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
   }
 }

@@ -25,6 +25,6 @@ public class MessengerGameShareMutationModels$MessengerScoreShareMutationModel$D
         int tree = FlatBuffer.a(buffer.a());
         ((BaseModel) model).a(buffer, tree, jsonParser);
         // Postprocessable models can substitute the object that is returned.
-        return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+        return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

@@ -9,6 +9,7 @@ import com.facebook.inject.SingletonScope;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 import javax.inject.Singleton;
+import com.facebook.inject.Lazy;
 
 /**
  * One shared bus per process; FlyoutEventHandler receives this same instance through getInstance.
@@ -54,5 +55,9 @@ public class ReviewEventBus extends FbEventBus{
    */
   private static ReviewEventBus createInstance(InjectorLike injector) {
     return new ReviewEventBus();
+  }
+
+  public static Lazy<ReviewEventBus> getLazy(InjectorLike injector) {
+    return new Provider_ReviewEventBus__com_facebook_reviews_event_ReviewEventBus__INJECTED_BY_TemplateInjector(injector);
   }
 }

@@ -6,6 +6,8 @@ import com.facebook.gk.GatekeeperStoreImplMethodAutoProvider;
 import com.facebook.gk.store.GatekeeperStore;
 import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
+import javax.inject.Provider;
+import com.facebook.inject.AbstractDefaultScopeProvider;
 
 /**
  * Provider for the user reviews page gatekeeper; each get queries the store.
@@ -27,5 +29,14 @@ public class TriState_IsUserReviewsPageEnabledGatekeeperAutoProvider extends Abs
 
     public static TriState getInstance(InjectorLike injectorLike) {
         return createInstance(injectorLike);
+    }
+
+    public static Provider<TriState> getProvider(InjectorLike injector) {
+        return new AbstractDefaultScopeProvider<TriState>(injector, false) {
+            @Override
+            protected Object onGetInstance(InjectorLike scoped) {
+                return getInstance(scoped);
+            }
+        };
     }
 }

@@ -10,6 +10,7 @@ import com.facebook.inject.SingletonScope;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 import javax.inject.Singleton;
+import com.facebook.inject.Lazy;
 
 /**
  * Quick experiment that turns its parameters into an immutable SearchQRCodePromoExperiment$Config.
@@ -98,4 +99,8 @@ public class SearchQRCodePromoExperiment
   
   @Inject
   public SearchQRCodePromoExperiment() {}
+
+  public static Lazy<SearchQRCodePromoExperiment> getLazy(InjectorLike injector) {
+    return Provider_SearchQRCodePromoExperiment__com_facebook_search_abtest_SearchQRCodePromoExperiment__INJECTED_BY_TemplateInjector.provide(injector);
+  }
 }

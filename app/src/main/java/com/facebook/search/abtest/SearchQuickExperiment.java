@@ -12,6 +12,7 @@ import com.facebook.search.interfaces.SearchFeatureConfig$Builder;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 import javax.inject.Singleton;
+import com.facebook.inject.Lazy;
 
 /**
  * Quick experiment whose parameters resolve into a SearchFeatureConfig. One instance is shared
@@ -107,4 +108,8 @@ public class SearchQuickExperiment
   
   @Inject
   public SearchQuickExperiment() {}
+
+  public static Lazy<SearchQuickExperiment> getLazy(InjectorLike injector) {
+    return Provider_SearchQuickExperiment__com_facebook_search_abtest_SearchQuickExperiment__INJECTED_BY_TemplateInjector.provide(injector);
+  }
 }

@@ -26,7 +26,7 @@ public class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$
                                 ((BaseModel) model).a(flatbuffer, FlatBuffer.a(flatbuffer.a()), jp);
                 // Lets models that implement post-processing return a replaced instance.
                 if (model instanceof Postprocessable) {
-            model = ((Postprocessable) model).a();
+            model = ((Postprocessable) model).postprocess();
         }
         return model;
     }

@@ -5,6 +5,7 @@ import com.facebook.gk.GatekeeperStoreImplMethodAutoProvider;
 import com.facebook.gk.store.GatekeeperStore;
 import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
+import javax.inject.Provider;
 
 /**
  * Reads the speech-comment gatekeeper on every call, so the result follows the current store
@@ -27,5 +28,9 @@ public class Boolean_IsSpeechCommentEnabledGatekeeperAutoProvider extends Abstra
 
     public static Boolean getInstance(InjectorLike injectorLike) {
         return createInstance(injectorLike);
+    }
+
+    public static Provider<Boolean> getProvider(InjectorLike injector) {
+        return new Provider_Boolean_IsSpeechCommentEnabledGatekeeperAutoProvider__java_lang_Boolean__com_facebook_ufiservices_annotations_IsSpeechCommentEnabled__INJECTED_BY_TemplateInjector(injector);
     }
 }

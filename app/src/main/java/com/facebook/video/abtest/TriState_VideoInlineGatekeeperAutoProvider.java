@@ -6,6 +6,8 @@ import com.facebook.gk.GatekeeperStoreImplMethodAutoProvider;
 import com.facebook.gk.store.GatekeeperStore;
 import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
+import javax.inject.Provider;
+import com.facebook.inject.AbstractDefaultScopeProvider;
 
 /**
  * Provider that reads the videoInline gatekeeper on every call. Nothing is cached, so each get()
@@ -30,4 +32,12 @@ public class TriState_VideoInlineGatekeeperAutoProvider extends AbstractProvider
         return fetchValueFrom(injector);
     }
 
+  public static Provider<TriState> getProvider(InjectorLike injector) {
+    return new AbstractDefaultScopeProvider<TriState>(injector, false) {
+      @Override
+      protected Object onGetInstance(InjectorLike scoped) {
+        return getValue(scoped);
+      }
+    };
+  }
 }

@@ -251,6 +251,11 @@ public abstract class JsonNode implements TreeNode, Iterable<JsonNode> {
         return path(fieldName);
     }
 
+    /** {@link #get(String)}. */
+    public JsonNode e(String fieldName) {
+        return get(fieldName);
+    }
+
     /** {@link #has(String)}. */
     public boolean d(String fieldName) {
         return has(fieldName);
@@ -309,6 +314,11 @@ public abstract class JsonNode implements TreeNode, Iterable<JsonNode> {
     /** {@link #isNull()}. */
     public boolean q() {
         return isNull();
+    }
+
+    /** {@link #booleanValue()}. */
+    public boolean D() {
+        return booleanValue();
     }
 
     /** {@link #fields()}. */

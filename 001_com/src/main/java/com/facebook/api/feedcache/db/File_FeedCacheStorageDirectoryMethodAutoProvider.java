@@ -16,7 +16,7 @@ public final class File_FeedCacheStorageDirectoryMethodAutoProvider extends Abst
 		return provideDirectory();
 	}
 	private File provideDirectory() {
-		return FeedDbCacheModule.getFeedCacheStorageDirectory(getInstance(Context.class));
+		return FeedDbCacheModule.getFeedCacheStorageDirectory((Context) getInstance(Context.class));
 	}
 	public static File getDirectory(InjectorLike $ui_injector) {
 		// Uses the given injector's Context, while get() uses this provider's own injector.

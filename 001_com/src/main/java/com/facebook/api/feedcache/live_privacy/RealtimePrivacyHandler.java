@@ -115,7 +115,7 @@ public class RealtimePrivacyHandler {
         final FeedUnit node = edge.getNode();
         // Only persistable nodes have a node id to subscribe with. Other units are skipped.
         if (node instanceof GraphQLPersistableNode) {
-          final String nodeId = ((GraphQLPersistableNode) node).getNodeId();
+          final String nodeId = ((GraphQLPersistableNode) node).getPrimaryKey();
           final String storyId = edge.getStoryId();
           final long storyTime = (useAutoUnsubscribe && node instanceof GraphQLStory)
               ? ((GraphQLStory) node).getCreationTime() * 1000L // seconds to milliseconds

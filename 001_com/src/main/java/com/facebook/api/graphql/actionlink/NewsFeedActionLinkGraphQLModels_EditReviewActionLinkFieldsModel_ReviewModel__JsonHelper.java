@@ -87,7 +87,7 @@ public final class NewsFeedActionLinkGraphQLModels_EditReviewActionLinkFieldsMod
       if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
         valueModel = null;
       } else {
-        valueModel = ReviewFragmentsModels_ReviewBasicFieldsModel_ValueModel__JsonHelper.parse(FieldAccessQueryTracker.wrapNestedParser(jp, "value"));
+        valueModel = ReviewFragmentsModels_ReviewBasicFieldsModel_ValueModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapNestedParser(jp, "value"));
       }
       model.value = valueModel;
       FieldAccessQueryTracker.trackField(jp, model, "value", model.getTrackingId(), 4, true);

@@ -22,6 +22,6 @@ public class NewsFeedActionLinkGraphQLModels_OverlayActionLinkFieldsModelSeriali
 
     private static void writeModel(NewsFeedActionLinkGraphQLModels$OverlayActionLinkFieldsModel model, JsonGenerator jsonGenerator) {
         // true writes the fields inside their own braces.
-        NewsFeedActionLinkGraphQLModels_OverlayActionLinkFieldsModel__JsonHelper.write(jsonGenerator, model, true);
+        NewsFeedActionLinkGraphQLModels_OverlayActionLinkFieldsModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

@@ -21,6 +21,6 @@ public class NewsFeedActionLinkGraphQLModels_ProfilePictureOverlayActionLinkFiel
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Parsing is left entirely to the helper. Its return value, null included, is passed back
         // unchanged.
-        return NewsFeedActionLinkGraphQLModels_ProfilePictureOverlayActionLinkFieldsModel__JsonHelper.parse(jsonParser);
+        return NewsFeedActionLinkGraphQLModels_ProfilePictureOverlayActionLinkFieldsModel__JsonHelper.deserializeModel(jsonParser);
     }
 }

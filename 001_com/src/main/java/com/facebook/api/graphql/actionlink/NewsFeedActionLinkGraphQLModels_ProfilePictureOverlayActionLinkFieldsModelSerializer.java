@@ -18,6 +18,6 @@ public class NewsFeedActionLinkGraphQLModels_ProfilePictureOverlayActionLinkFiel
         NewsFeedActionLinkGraphQLModels$ProfilePictureOverlayActionLinkFieldsModel profilePictureOverlayActionLinkFieldsModel = (NewsFeedActionLinkGraphQLModels$ProfilePictureOverlayActionLinkFieldsModel) obj;
         // Passing true makes the helper open and close the object itself, so callers must not wrap
         // the output again.
-        NewsFeedActionLinkGraphQLModels_ProfilePictureOverlayActionLinkFieldsModel__JsonHelper.serialize(jsonGenerator, profilePictureOverlayActionLinkFieldsModel, true);
+        NewsFeedActionLinkGraphQLModels_ProfilePictureOverlayActionLinkFieldsModel__JsonHelper.serializeModel(jsonGenerator, profilePictureOverlayActionLinkFieldsModel, true);
     }
 }

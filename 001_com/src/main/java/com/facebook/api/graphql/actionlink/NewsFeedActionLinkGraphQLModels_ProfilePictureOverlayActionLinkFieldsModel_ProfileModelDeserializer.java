@@ -20,6 +20,6 @@ public class NewsFeedActionLinkGraphQLModels_ProfilePictureOverlayActionLinkFiel
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The profile model's helper does the parsing. The deserialization context is not used.
-        return NewsFeedActionLinkGraphQLModels_ProfilePictureOverlayActionLinkFieldsModel_ProfileModel__JsonHelper.parse(jsonParser);
+        return NewsFeedActionLinkGraphQLModels_ProfilePictureOverlayActionLinkFieldsModel_ProfileModel__JsonHelper.deserializeModel(jsonParser);
     }
 }

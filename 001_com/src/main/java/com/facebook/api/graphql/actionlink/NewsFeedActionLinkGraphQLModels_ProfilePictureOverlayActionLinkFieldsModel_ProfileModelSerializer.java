@@ -17,6 +17,6 @@ public class NewsFeedActionLinkGraphQLModels_ProfilePictureOverlayActionLinkFiel
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         NewsFeedActionLinkGraphQLModels$ProfilePictureOverlayActionLinkFieldsModel$ProfileModel profileModel = (NewsFeedActionLinkGraphQLModels$ProfilePictureOverlayActionLinkFieldsModel$ProfileModel) obj;
         // The helper is passed true, so it writes a standalone object with its own braces.
-        NewsFeedActionLinkGraphQLModels_ProfilePictureOverlayActionLinkFieldsModel_ProfileModel__JsonHelper.serialize(jsonGenerator, profileModel, true);
+        NewsFeedActionLinkGraphQLModels_ProfilePictureOverlayActionLinkFieldsModel_ProfileModel__JsonHelper.serializeModel(jsonGenerator, profileModel, true);
     }
 }

@@ -20,6 +20,6 @@ public class NewsFeedActionLinkGraphQLModels_ProfilePictureOverlayActionLinkFiel
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Returns whatever the picture model's helper parses. The context argument is ignored.
-        return NewsFeedActionLinkGraphQLModels_ProfilePictureOverlayActionLinkFieldsModel_ProfileModel_ProfilePictureModel__JsonHelper.parse(jsonParser);
+        return NewsFeedActionLinkGraphQLModels_ProfilePictureOverlayActionLinkFieldsModel_ProfileModel_ProfilePictureModel__JsonHelper.deserializeModel(jsonParser);
     }
 }

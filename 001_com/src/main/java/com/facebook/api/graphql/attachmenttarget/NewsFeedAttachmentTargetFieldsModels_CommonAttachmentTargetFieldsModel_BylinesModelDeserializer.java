@@ -21,6 +21,6 @@ public class NewsFeedAttachmentTargetFieldsModels_CommonAttachmentTargetFieldsMo
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) {
         // Parsing is left to the bylines JSON helper; the deserialization context is not used.
-        return NewsFeedAttachmentTargetFieldsModels_CommonAttachmentTargetFieldsModel_BylinesModel__JsonHelper.parse(jsonParser);
+        return NewsFeedAttachmentTargetFieldsModels_CommonAttachmentTargetFieldsModel_BylinesModel__JsonHelper.parseFromJson(jsonParser);
     }
 }

@@ -58,7 +58,7 @@ handled = true;
 } else if ("value".equals(fieldName)) {
 // The caption is a nested text object parsed by its own helper, through a parser wrapped for the
 // "value" field.
-model.caption = jp.h() == JsonToken.VALUE_NULL ? null : NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntitiesWithRangesFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapForField(jp, "value"));
+model.caption = jp.h() == JsonToken.VALUE_NULL ? null : NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntitiesWithRangesFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapForField(jp, "value"));
 FieldAccessQueryTracker.recordFieldAccess(jp, model, "value", model.getCacheId(), 3, true);
 handled = true;
 } else {
@@ -89,7 +89,7 @@ jg.writeStringField("type", model.getUrl());
 // The caption helper is called with true so it writes its own braces after the "value" field name.
 if (model.getCaption() != null) {
 jg.a("value");
-NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntitiesWithRangesFieldsModel__JsonHelper.serializeToJson(jg, model.getCaption(), true);
+NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntitiesWithRangesFieldsModel__JsonHelper.serialize(jg, model.getCaption(), true);
 }
 if (wrapInObject) {
 jg.h();

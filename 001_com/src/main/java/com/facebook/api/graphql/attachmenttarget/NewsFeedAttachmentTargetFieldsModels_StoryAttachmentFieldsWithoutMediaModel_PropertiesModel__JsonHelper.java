@@ -49,7 +49,7 @@ public final class NewsFeedAttachmentTargetFieldsModels_StoryAttachmentFieldsWit
         } else {
             // Value is a nested model parsed by its own helper; the wrapped parser records access
             // under "value".
-            model.value = jsonParser.h() == JsonToken.VALUE_NULL ? null : NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntitiesWithRangesFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "value"));
+            model.value = jsonParser.h() == JsonToken.VALUE_NULL ? null : NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntitiesWithRangesFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "value"));
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "value", model.getFieldTracker(), 3, true);
             return true;
         }

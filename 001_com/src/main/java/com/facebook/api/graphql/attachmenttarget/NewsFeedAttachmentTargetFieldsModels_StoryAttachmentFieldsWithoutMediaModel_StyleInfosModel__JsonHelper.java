@@ -88,7 +88,7 @@ public final class NewsFeedAttachmentTargetFieldsModels_StoryAttachmentFieldsWit
             if (jp.h() == JsonToken.START_ARRAY) {
                 hoursList = new ArrayList<>();
                 while (jp.c() != JsonToken.END_ARRAY) {
-                    StoryAttachmentGraphQLModels$RestaurantAttachmentStyleInfoFieldsModel$HoursModel hoursModel = StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsModel_HoursModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackNestedParser(jp, "hours"));
+                    StoryAttachmentGraphQLModels$RestaurantAttachmentStyleInfoFieldsModel$HoursModel hoursModel = StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsModel_HoursModel__JsonHelper.parseHoursModel(FieldAccessQueryTracker.trackNestedParser(jp, "hours"));
                     // Null entries from the nested parser are dropped, so the list can be shorter
                     // than the JSON array. For example, [obj, null, obj] gives two entries.
                     if (hoursModel != null) {
@@ -120,7 +120,7 @@ public final class NewsFeedAttachmentTargetFieldsModels_StoryAttachmentFieldsWit
             if (jp.h() == JsonToken.VALUE_NULL) {
                 instance.lightweightImage = null;
             } else {
-                instance.lightweightImage = StoryAttachmentGraphQLModels_LightweightPlaceAttachmentStyleInfoFieldsModel_LightweightImageModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackNestedParser(jp, "lightweight_image"));
+                instance.lightweightImage = StoryAttachmentGraphQLModels_LightweightPlaceAttachmentStyleInfoFieldsModel_LightweightImageModel__JsonHelper.parse(FieldAccessQueryTracker.trackNestedParser(jp, "lightweight_image"));
             }
             FieldAccessQueryTracker.recordFieldAccess(jp, instance, "lightweight_image", instance.getFieldAccessContext(), 12, true);
         } else if ("like_count".equals(fieldName)) {
@@ -137,14 +137,14 @@ public final class NewsFeedAttachmentTargetFieldsModels_StoryAttachmentFieldsWit
             if (jp.h() == JsonToken.VALUE_NULL) {
                 instance.menuInfo = null;
             } else {
-                instance.menuInfo = StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsModel_MenuInfoModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackNestedParser(jp, "menu_info"));
+                instance.menuInfo = StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsModel_MenuInfoModel__JsonHelper.parseMenuInfoModel(FieldAccessQueryTracker.trackNestedParser(jp, "menu_info"));
             }
             FieldAccessQueryTracker.recordFieldAccess(jp, instance, "menu_info", instance.getFieldAccessContext(), 15, true);
         } else if ("overall_star_rating".equals(fieldName)) {
             if (jp.h() == JsonToken.VALUE_NULL) {
                 instance.overallStarRating = null;
             } else {
-                instance.overallStarRating = StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsModel_OverallStarRatingModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackNestedParser(jp, "overall_star_rating"));
+                instance.overallStarRating = StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsModel_OverallStarRatingModel__JsonHelper.parseOverallStarRatingModel(FieldAccessQueryTracker.trackNestedParser(jp, "overall_star_rating"));
             }
             FieldAccessQueryTracker.recordFieldAccess(jp, instance, "overall_star_rating", instance.getFieldAccessContext(), 16, true);
         } else if ("place_open_status_formats".equals(fieldName)) {
@@ -154,7 +154,7 @@ public final class NewsFeedAttachmentTargetFieldsModels_StoryAttachmentFieldsWit
             if (jp.h() == JsonToken.START_ARRAY) {
                 formatsList = new ArrayList<>();
                 while (jp.c() != JsonToken.END_ARRAY) {
-                    StoryAttachmentGraphQLModels$LocalAdContextAttachmentStyleInfoFieldsModel$PlaceOpenStatusFormatsModel statusFormatsModel = StoryAttachmentGraphQLModels_LocalAdContextAttachmentStyleInfoFieldsModel_PlaceOpenStatusFormatsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackNestedParser(jp, "place_open_status_formats"));
+                    StoryAttachmentGraphQLModels$LocalAdContextAttachmentStyleInfoFieldsModel$PlaceOpenStatusFormatsModel statusFormatsModel = StoryAttachmentGraphQLModels_LocalAdContextAttachmentStyleInfoFieldsModel_PlaceOpenStatusFormatsModel__JsonHelper.fromJson(FieldAccessQueryTracker.trackNestedParser(jp, "place_open_status_formats"));
                     if (statusFormatsModel != null) {
                         formatsList.add(statusFormatsModel);
                     }
@@ -176,7 +176,7 @@ public final class NewsFeedAttachmentTargetFieldsModels_StoryAttachmentFieldsWit
             if (jp.h() == JsonToken.VALUE_NULL) {
                 instance.restaurantPhoto = null;
             } else {
-                instance.restaurantPhoto = StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsModel_RestaurantPhotoModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackNestedParser(jp, "restaurant_photo"));
+                instance.restaurantPhoto = StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsModel_RestaurantPhotoModel__JsonHelper.parseRestaurantPhotoModel(FieldAccessQueryTracker.trackNestedParser(jp, "restaurant_photo"));
             }
             FieldAccessQueryTracker.recordFieldAccess(jp, instance, "restaurant_photo", instance.getFieldAccessContext(), 21, true);
         } else if ("time_zone".equals(fieldName)) {
@@ -236,7 +236,7 @@ public final class NewsFeedAttachmentTargetFieldsModels_StoryAttachmentFieldsWit
             jsonGenerator.e();
             for (StoryAttachmentGraphQLModels$RestaurantAttachmentStyleInfoFieldsModel$HoursModel hoursModel : model.getHours()) {
                 if (hoursModel != null) {
-                    StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsModel_HoursModel__JsonHelper.serializeToJson(jsonGenerator, hoursModel, true);
+                    StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsModel_HoursModel__JsonHelper.writeHoursModel(jsonGenerator, hoursModel, true);
                 }
             }
             jsonGenerator.f();
@@ -262,7 +262,7 @@ public final class NewsFeedAttachmentTargetFieldsModels_StoryAttachmentFieldsWit
         }
         if (model.getMenuInfo() != null) {
             jsonGenerator.a("menu_info");
-            StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsModel_MenuInfoModel__JsonHelper.serializeToJson(jsonGenerator, model.getMenuInfo(), true);
+            StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsModel_MenuInfoModel__JsonHelper.writeMenuInfoModel(jsonGenerator, model.getMenuInfo(), true);
         }
         if (model.getOverallStarRating() != null) {
             jsonGenerator.a("overall_star_rating");
@@ -274,7 +274,7 @@ public final class NewsFeedAttachmentTargetFieldsModels_StoryAttachmentFieldsWit
             jsonGenerator.e();
             for (StoryAttachmentGraphQLModels$LocalAdContextAttachmentStyleInfoFieldsModel$PlaceOpenStatusFormatsModel statusFormatsModel : model.getPlaceOpenStatusFormats()) {
                 if (statusFormatsModel != null) {
-                    StoryAttachmentGraphQLModels_LocalAdContextAttachmentStyleInfoFieldsModel_PlaceOpenStatusFormatsModel__JsonHelper.serializeToJson(jsonGenerator, statusFormatsModel, true);
+                    StoryAttachmentGraphQLModels_LocalAdContextAttachmentStyleInfoFieldsModel_PlaceOpenStatusFormatsModel__JsonHelper.serialize(jsonGenerator, statusFormatsModel, true);
                 }
             }
             jsonGenerator.f();
@@ -293,7 +293,7 @@ public final class NewsFeedAttachmentTargetFieldsModels_StoryAttachmentFieldsWit
         }
         if (model.getRestaurantPhoto() != null) {
             jsonGenerator.a("restaurant_photo");
-            StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsModel_RestaurantPhotoModel__JsonHelper.serializeToJson(jsonGenerator, model.getRestaurantPhoto(), true);
+            StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFieldsModel_RestaurantPhotoModel__JsonHelper.writeRestaurantPhotoModel(jsonGenerator, model.getRestaurantPhoto(), true);
         }
         if (model.getTimeZone() != null) {
             jsonGenerator.a("time_zone", model.getTimeZone());

@@ -21,6 +21,6 @@ public class NewsFeedAttachmentTargetFieldsModels_StoryAttachmentFieldsWithoutMe
 
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
-        return NewsFeedAttachmentTargetFieldsModels_StoryAttachmentFieldsWithoutMediaModel_TargetModel_GlobalShareModel__JsonHelper.parseFromJson(jp);
+        return NewsFeedAttachmentTargetFieldsModels_StoryAttachmentFieldsWithoutMediaModel_TargetModel_GlobalShareModel__JsonHelper.parse(jp);
     }
 }

@@ -51,7 +51,7 @@ public final class NewsFeedCommentsGraphQLModels_InlineCommentFieldsModel__JsonH
         } else if ("author".equals(fieldName)) {
             // Nested objects are parsed through a parser wrapped for the named field, so access
             // inside them is tracked under that field name.
-            model.author = jsonParser.h() != JsonToken.VALUE_NULL ? NewsFeedActorGraphQLModels_DefaultProfileFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.forField(jsonParser, "author")) : nullAuthor;
+            model.author = jsonParser.h() != JsonToken.VALUE_NULL ? NewsFeedActorGraphQLModels_DefaultProfileFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.forField(jsonParser, "author")) : nullAuthor;
             FieldAccessQueryTracker.recordField(jsonParser, model, "author", model.getFieldAccessInfo(), 1, true);
         } else if ("body".equals(fieldName)) {
             model.body = jsonParser.h() != JsonToken.VALUE_NULL ? TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesLongFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.forField(jsonParser, "body")) : nullBody;
@@ -83,7 +83,7 @@ public final class NewsFeedCommentsGraphQLModels_InlineCommentFieldsModel__JsonH
         jsonGenerator.a("approximate_position", model.getApproximatePosition());
         if (model.getAuthor() != null) {
             jsonGenerator.a("author");
-            NewsFeedActorGraphQLModels_DefaultProfileFieldsModel__JsonHelper.serializeToJson(jsonGenerator, model.getAuthor(), true);
+            NewsFeedActorGraphQLModels_DefaultProfileFieldsModel__JsonHelper.serialize(jsonGenerator, model.getAuthor(), true);
         }
         if (model.getBody() != null) {
             jsonGenerator.a("body");

@@ -42,7 +42,7 @@ public final class NewsFeedCommentsGraphQLModels_InterestingCommentFragmentModel
             model.approximatePosition = jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.F() : 0;
             FieldAccessQueryTracker.recordField(jsonParser, model, "approximate_position", model.getFieldAccessInfo(), 0, false);
         } else if ("author".equals(fieldName)) {
-            model.author = jsonParser.h() != JsonToken.VALUE_NULL ? NewsFeedActorGraphQLModels_DefaultProfileFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.forField(jsonParser, "author")) : nullAuthor;
+            model.author = jsonParser.h() != JsonToken.VALUE_NULL ? NewsFeedActorGraphQLModels_DefaultProfileFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.forField(jsonParser, "author")) : nullAuthor;
             FieldAccessQueryTracker.recordField(jsonParser, model, "author", model.getFieldAccessInfo(), 1, true);
         } else if ("body".equals(fieldName)) {
             model.body = jsonParser.h() != JsonToken.VALUE_NULL ? TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesLongFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.forField(jsonParser, "body")) : nullBody;
@@ -68,7 +68,7 @@ public final class NewsFeedCommentsGraphQLModels_InterestingCommentFragmentModel
         jsonGenerator.a("approximate_position", model.getApproximatePosition());
         if (model.getAuthor() != null) {
             jsonGenerator.a("author");
-            NewsFeedActorGraphQLModels_DefaultProfileFieldsModel__JsonHelper.serializeToJson(jsonGenerator, model.getAuthor(), true);
+            NewsFeedActorGraphQLModels_DefaultProfileFieldsModel__JsonHelper.serialize(jsonGenerator, model.getAuthor(), true);
         }
         if (model.getBody() != null) {
             jsonGenerator.a("body");

@@ -25,6 +25,6 @@ public class NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFieldsMode
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Parsing is done wholly by the JSON helper, which keeps the field layout in one place.
-        return NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFieldsModel__JsonHelper.parse(jsonParser);
+        return NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFieldsModel__JsonHelper.deserialize(jsonParser);
     }
 }

@@ -26,6 +26,6 @@ public class NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFieldsMode
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // All field parsing goes through the matching JSON helper, which must agree with the
         // serializer's helper.
-        return NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFieldsModel_LeastRecentTopLevelCommentsModel__JsonHelper.parse(jsonParser);
+        return NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFieldsModel_LeastRecentTopLevelCommentsModel__JsonHelper.deserialize(jsonParser);
     }
 }

@@ -26,6 +26,6 @@ public class NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFieldsMode
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The helper does all parsing; keep its field names matched with the writer in the
         // serializer.
-        return NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFieldsModel_LeastRecentTopLevelCommentsModel_NodesModel__JsonHelper.parse(jsonParser);
+        return NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFieldsModel_LeastRecentTopLevelCommentsModel_NodesModel__JsonHelper.deserialize(jsonParser);
     }
 }

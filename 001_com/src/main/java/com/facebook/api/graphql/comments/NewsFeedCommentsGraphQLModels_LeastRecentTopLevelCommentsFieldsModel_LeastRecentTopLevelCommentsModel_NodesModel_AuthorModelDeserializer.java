@@ -26,6 +26,6 @@ public class NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFieldsMode
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Parsing goes entirely through the author JSON helper, whose field names must match those
         // the author serializer writes.
-        return NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFieldsModel_LeastRecentTopLevelCommentsModel_NodesModel_AuthorModel__JsonHelper.parse(jsonParser);
+        return NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFieldsModel_LeastRecentTopLevelCommentsModel_NodesModel_AuthorModel__JsonHelper.deserialize(jsonParser);
     }
 }

@@ -20,6 +20,6 @@ public class NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsFieldsModel
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsFieldsModel__JsonHelper.deserialize(jsonParser);
+        return NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsFieldsModel__JsonHelper.parse(jsonParser);
     }
 }

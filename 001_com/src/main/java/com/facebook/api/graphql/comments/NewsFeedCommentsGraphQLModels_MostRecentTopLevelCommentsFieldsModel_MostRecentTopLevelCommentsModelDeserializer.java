@@ -24,6 +24,6 @@ public class NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsFieldsModel
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Parsing starts at the parser's current token; a non-object value yields null rather than
         // a model.
-        return NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsFieldsModel_MostRecentTopLevelCommentsModel__JsonHelper.parseModel(jsonParser);
+        return NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsFieldsModel_MostRecentTopLevelCommentsModel__JsonHelper.parse(jsonParser);
     }
 }

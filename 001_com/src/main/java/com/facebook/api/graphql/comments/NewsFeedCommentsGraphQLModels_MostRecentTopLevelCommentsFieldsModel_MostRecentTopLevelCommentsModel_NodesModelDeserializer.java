@@ -23,6 +23,6 @@ public class NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsFieldsModel
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Returns whatever parseModel yields, including null when the current token is not an
         // object.
-        return NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsFieldsModel_MostRecentTopLevelCommentsModel_NodesModel__JsonHelper.parseModel(jsonParser);
+        return NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsFieldsModel_MostRecentTopLevelCommentsModel_NodesModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -54,7 +54,7 @@ public final class NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsField
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 // Nested parsers get a wrapped parser labelled with the field name so field access
                 // is tracked under that path.
-                author = NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsFieldsModel_MostRecentTopLevelCommentsModel_NodesModel_AuthorModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "author"));
+                author = NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsFieldsModel_MostRecentTopLevelCommentsModel_NodesModel_AuthorModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "author"));
             }
             model.author = author;
             // The index passed for each field (0 to 4) is its position in this model, and the last
@@ -68,7 +68,7 @@ public final class NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsField
             FieldAccessQueryTracker.recordField(jsonParser, model, "body", model.getFieldAccessTracker(), 3, true);
         } else if ("comment_parent".equals(fieldName)) {
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-                commentParent = NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsFieldsModel_MostRecentTopLevelCommentsModel_NodesModel_CommentParentModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "comment_parent"));
+                commentParent = NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsFieldsModel_MostRecentTopLevelCommentsModel_NodesModel_CommentParentModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "comment_parent"));
             } else {
                 commentParent = null;
             }

@@ -21,6 +21,6 @@ public class NewsFeedCommentsGraphQLModels_PrivateReplyFragmentModelDeserializer
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The deserialization context is ignored.
-        return NewsFeedCommentsGraphQLModels_PrivateReplyFragmentModel__JsonHelper.parseFromJson(jsonParser);
+        return NewsFeedCommentsGraphQLModels_PrivateReplyFragmentModel__JsonHelper.parseModel(jsonParser);
     }
 }

@@ -22,6 +22,6 @@ public class NewsFeedCommentsGraphQLModels_PrivateReplyFragmentModelSerializer e
 
     private static void serializeModel(NewsFeedCommentsGraphQLModels$PrivateReplyFragmentModel model, JsonGenerator jsonGenerator) {
         // true makes the helper wrap the fields in object braces.
-        NewsFeedCommentsGraphQLModels_PrivateReplyFragmentModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
+        NewsFeedCommentsGraphQLModels_PrivateReplyFragmentModel__JsonHelper.writeModel(jsonGenerator, model, true);
     }
 }

@@ -21,6 +21,6 @@ public class NewsFeedCommentsGraphQLModels_PrivateReplyFragmentModel_PrivateRepl
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The result depends only on the parser's current token and what follows it.
-        return NewsFeedCommentsGraphQLModels_PrivateReplyFragmentModel_PrivateReplyContextModel__JsonHelper.parseFromJson(jsonParser);
+        return NewsFeedCommentsGraphQLModels_PrivateReplyFragmentModel_PrivateReplyContextModel__JsonHelper.parseModel(jsonParser);
     }
 }

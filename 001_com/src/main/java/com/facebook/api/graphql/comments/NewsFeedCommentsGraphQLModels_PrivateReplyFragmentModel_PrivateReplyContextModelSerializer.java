@@ -23,6 +23,6 @@ public class NewsFeedCommentsGraphQLModels_PrivateReplyFragmentModel_PrivateRepl
 
     private static void serializeModel(NewsFeedCommentsGraphQLModels$PrivateReplyFragmentModel$PrivateReplyContextModel model, JsonGenerator jsonGenerator) {
         // true: the helper writes the enclosing braces itself.
-        NewsFeedCommentsGraphQLModels_PrivateReplyFragmentModel_PrivateReplyContextModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
+        NewsFeedCommentsGraphQLModels_PrivateReplyFragmentModel_PrivateReplyContextModel__JsonHelper.writeModel(jsonGenerator, model, true);
     }
 }

@@ -36,7 +36,7 @@ public final class NewsFeedCommentsGraphQLModels_PrivateReplyFragmentModel_Priva
             FieldAccessQueryTracker.recordField(jsonParser, privateReplyContextModel, "has_reply_permission", privateReplyContextModel.getFieldUsageTracker(), 0, false);
         } else if ("page".equals(fieldName)) {
             // A null value leaves page null; any other value is handed to the nested page parser.
-            privateReplyContextModel.page = jsonParser.h() == JsonToken.VALUE_NULL ? null : NewsFeedCommentsGraphQLModels_PrivateReplyFragmentModel_PrivateReplyContextModel_PageModel__JsonHelper.parseModel(FieldAccessQueryTracker.forField(jsonParser, "page"));
+            privateReplyContextModel.page = jsonParser.h() == JsonToken.VALUE_NULL ? null : NewsFeedCommentsGraphQLModels_PrivateReplyFragmentModel_PrivateReplyContextModel_PageModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.forField(jsonParser, "page"));
             FieldAccessQueryTracker.recordField(jsonParser, privateReplyContextModel, "page", privateReplyContextModel.getFieldUsageTracker(), 1, true);
         } else if ("status".equals(fieldName)) {
             // The status text is passed straight to the enum lookup, including when the value is
@@ -60,7 +60,7 @@ public final class NewsFeedCommentsGraphQLModels_PrivateReplyFragmentModel_Priva
         jsonGenerator.a("has_reply_permission", privateReplyContextModel.getHasReplyPermission());
         if (privateReplyContextModel.getPage() != null) {
             jsonGenerator.a("page");
-            NewsFeedCommentsGraphQLModels_PrivateReplyFragmentModel_PrivateReplyContextModel_PageModel__JsonHelper.writeModel(jsonGenerator, privateReplyContextModel.getPage(), true);
+            NewsFeedCommentsGraphQLModels_PrivateReplyFragmentModel_PrivateReplyContextModel_PageModel__JsonHelper.serializeToJson(jsonGenerator, privateReplyContextModel.getPage(), true);
         }
         if (privateReplyContextModel.getStatus() != null) {
             jsonGenerator.a("status", privateReplyContextModel.getStatus().toString());

@@ -37,7 +37,7 @@ public final class NewsFeedDefaultsFeedbackGraphQLModels_LeastRecentTopLevelComm
       return false;
     }
     // An explicit JSON null stores null without calling the nested parser.
-    model.leastRecentTopLevelComments = jsonParser.h() == JsonToken.VALUE_NULL ? null : NewsFeedDefaultsFeedbackGraphQLModels_LeastRecentTopLevelCommentsFieldsModel_LeastRecentTopLevelCommentsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "leastRecentTopLevelComments"));
+    model.leastRecentTopLevelComments = jsonParser.h() == JsonToken.VALUE_NULL ? null : NewsFeedDefaultsFeedbackGraphQLModels_LeastRecentTopLevelCommentsFieldsModel_LeastRecentTopLevelCommentsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "leastRecentTopLevelComments"));
     FieldAccessQueryTracker.recordField(jsonParser, model, "leastRecentTopLevelComments", model.getTrackingTag(), 0, true);
     return true;
   }

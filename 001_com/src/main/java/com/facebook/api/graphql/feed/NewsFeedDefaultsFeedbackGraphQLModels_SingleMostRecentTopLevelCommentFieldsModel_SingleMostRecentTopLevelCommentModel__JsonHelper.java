@@ -45,7 +45,7 @@ public final class NewsFeedDefaultsFeedbackGraphQLModels_SingleMostRecentTopLeve
       if (jsonParser.h() == JsonToken.START_ARRAY) {
         arrayList = new ArrayList();
         while (jsonParser.c() != JsonToken.END_ARRAY) {
-          NewsFeedDefaultsCommentsGraphQLModels$CommentPreviewFragmentModel node = NewsFeedDefaultsCommentsGraphQLModels_CommentPreviewFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
+          NewsFeedDefaultsCommentsGraphQLModels$CommentPreviewFragmentModel node = NewsFeedDefaultsCommentsGraphQLModels_CommentPreviewFragmentModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
           // Elements that fail to parse as objects come back null and are dropped, so the list may
           // be shorter than the JSON array.
           if (node != null) {

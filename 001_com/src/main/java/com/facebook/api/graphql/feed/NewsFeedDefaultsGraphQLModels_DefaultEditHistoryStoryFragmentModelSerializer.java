@@ -23,6 +23,6 @@ public class NewsFeedDefaultsGraphQLModels_DefaultEditHistoryStoryFragmentModelS
 
     private static void serializeModel(NewsFeedDefaultsGraphQLModels$DefaultEditHistoryStoryFragmentModel model, JsonGenerator jsonGenerator) {
         // The final true argument is passed through to the JsonHelper's write method unchanged.
-        NewsFeedDefaultsGraphQLModels_DefaultEditHistoryStoryFragmentModel__JsonHelper.write(jsonGenerator, model, true);
+        NewsFeedDefaultsGraphQLModels_DefaultEditHistoryStoryFragmentModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

@@ -22,6 +22,6 @@ public class NewsFeedDefaultsGraphQLModels_DefaultEditHistoryStoryFragmentModel_
 
     private static void serializeModel(NewsFeedDefaultsGraphQLModels$DefaultEditHistoryStoryFragmentModel$EditHistoryModel model, JsonGenerator jsonGenerator) {
         // Writing is delegated to the JsonHelper, with the true flag forwarded unchanged.
-        NewsFeedDefaultsGraphQLModels_DefaultEditHistoryStoryFragmentModel_EditHistoryModel__JsonHelper.write(jsonGenerator, model, true);
+        NewsFeedDefaultsGraphQLModels_DefaultEditHistoryStoryFragmentModel_EditHistoryModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

@@ -22,6 +22,6 @@ public class NewsFeedDefaultsGraphQLModels_HighlightedSubstoryWithContextModelDe
      */
     @Override
     public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return NewsFeedDefaultsGraphQLModels_HighlightedSubstoryWithContextModel__JsonHelper.parseModel(jsonParser);
+        return NewsFeedDefaultsGraphQLModels_HighlightedSubstoryWithContextModel__JsonHelper.deserialize(jsonParser);
     }
 }

@@ -13,7 +13,7 @@ public class NewsFeedDefaultsGraphQLModels_HighlightedSubstoryWithContextModelSe
     @Override
     public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         NewsFeedDefaultsGraphQLModels$HighlightedSubstoryWithContextModel model = (NewsFeedDefaultsGraphQLModels$HighlightedSubstoryWithContextModel) obj;
-        NewsFeedDefaultsGraphQLModels_HighlightedSubstoryWithContextModel__JsonHelper.writeModel(jsonGenerator, model, true);
+        NewsFeedDefaultsGraphQLModels_HighlightedSubstoryWithContextModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 
     static {

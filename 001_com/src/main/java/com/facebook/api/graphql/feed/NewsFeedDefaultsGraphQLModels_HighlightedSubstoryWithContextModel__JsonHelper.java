@@ -58,7 +58,7 @@ public final class NewsFeedDefaultsGraphQLModels_HighlightedSubstoryWithContextM
             } else {
                 hasSubstories = null;
             }
-            model.highlightedSubstories = hasSubstories != null ? NewsFeedDefaultsGraphQLModels_HighlightedSubstoryWithContextModel_HighlightedSubstoriesModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "highlightedSubstories")) : null;
+            model.highlightedSubstories = hasSubstories != null ? NewsFeedDefaultsGraphQLModels_HighlightedSubstoryWithContextModel_HighlightedSubstoriesModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "highlightedSubstories")) : null;
             FieldAccessQueryTracker.trackField(jsonParser, model, "highlightedSubstories", model.getTrackingContext(), 1, true);
         } else {
             handled = false;
@@ -84,7 +84,7 @@ public final class NewsFeedDefaultsGraphQLModels_HighlightedSubstoryWithContextM
         }
         if (model.getHighlightedSubstories() != null) {
             jsonGenerator.a("highlightedSubstories");
-            NewsFeedDefaultsGraphQLModels_HighlightedSubstoryWithContextModel_HighlightedSubstoriesModel__JsonHelper.serialize(jsonGenerator, model.getHighlightedSubstories(), true);
+            NewsFeedDefaultsGraphQLModels_HighlightedSubstoryWithContextModel_HighlightedSubstoriesModel__JsonHelper.writeModel(jsonGenerator, model.getHighlightedSubstories(), true);
         }
         if (writeEnclosingObject) {
             jsonGenerator.h();

@@ -23,6 +23,6 @@ public class NewsFeedDefaultsGraphQLModels_HighlightedSubstoryWithContextNotifFi
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return NewsFeedDefaultsGraphQLModels_HighlightedSubstoryWithContextNotifFieldsModel__JsonHelper.deserialize(jsonParser);
+        return NewsFeedDefaultsGraphQLModels_HighlightedSubstoryWithContextNotifFieldsModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -60,7 +60,7 @@ public final class NewsFeedDefaultsGraphQLModels_HighlightedSubstoryWithContextN
             } else {
                 hasValue = null;
             }
-            model.pageInfo = hasValue != null ? CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info")) : null;
+            model.pageInfo = hasValue != null ? CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info")) : null;
             FieldAccessQueryTracker.trackField(jsonParser, model, "page_info", model.getTrackingContext(), 1, true);
         } else if ("remaining_count".equals(str)) {
             // A JSON null count reads as 0, the same as an explicit zero.
@@ -94,7 +94,7 @@ public final class NewsFeedDefaultsGraphQLModels_HighlightedSubstoryWithContextN
         }
         if (model.getPageInfo() != null) {
             jsonGenerator.a("page_info");
-            CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.serialize(jsonGenerator, model.getPageInfo(), true);
+            CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.writeModel(jsonGenerator, model.getPageInfo(), true);
         }
         // remaining_count is always written, so a model that was read with a null count writes 0.
         jsonGenerator.a("remaining_count", model.getCount());

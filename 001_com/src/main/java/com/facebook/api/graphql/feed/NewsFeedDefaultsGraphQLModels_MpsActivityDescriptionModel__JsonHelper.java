@@ -38,7 +38,7 @@ public final class NewsFeedDefaultsGraphQLModels_MpsActivityDescriptionModel__Js
       FieldAccessQueryTracker.recordField(jsonParser, model, "__type__", model.getTrackingTag(), 0, false);
     } else if ("activity_description".equals(str)) {
       // An explicit JSON null stores null without calling the nested parser.
-      model.activityDescription = jsonParser.h() != JsonToken.VALUE_NULL ? NewsFeedTextWithEntitiesGraphQLModels_NewsFeedDefaultsStorySuffixTextWithEntitiesWithRangesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "activity_description")) : null;
+      model.activityDescription = jsonParser.h() != JsonToken.VALUE_NULL ? NewsFeedTextWithEntitiesGraphQLModels_NewsFeedDefaultsStorySuffixTextWithEntitiesWithRangesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "activity_description")) : null;
       FieldAccessQueryTracker.recordField(jsonParser, model, "activity_description", model.getTrackingTag(), 1, true);
     } else {
       return false;

@@ -14,7 +14,7 @@ public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryDepth1Model_
 
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
-        return NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryDepth1Model_AllSubstoriesModel__JsonHelper.parseFromJson(jp);
+        return NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryDepth1Model_AllSubstoriesModel__JsonHelper.parseModel(jp);
     }
 
     public NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryDepth1Model_AllSubstoriesModelDeserializer() {

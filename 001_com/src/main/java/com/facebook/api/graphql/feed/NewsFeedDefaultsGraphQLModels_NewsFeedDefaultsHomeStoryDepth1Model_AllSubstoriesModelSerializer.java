@@ -15,6 +15,6 @@ public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryDepth1Model_
     @Override
     public final void serialize(Object modelObject, JsonGenerator jgen, SerializerProvider serializerProvider) {
         NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryDepth1Model$AllSubstoriesModel model = (NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryDepth1Model$AllSubstoriesModel) modelObject;
-        NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryDepth1Model_AllSubstoriesModel__JsonHelper.serializeToJson(jgen, model, true);
+        NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryDepth1Model_AllSubstoriesModel__JsonHelper.serialize(jgen, model, true);
     }
 }

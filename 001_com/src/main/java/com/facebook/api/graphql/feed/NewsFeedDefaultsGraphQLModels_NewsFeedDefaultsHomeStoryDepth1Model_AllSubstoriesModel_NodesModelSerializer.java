@@ -15,6 +15,6 @@ public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryDepth1Model_
     public final void serialize(Object modelObject, JsonGenerator jgen, SerializerProvider serializerProvider) {
         NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryDepth1Model$AllSubstoriesModel$NodesModel model = (NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryDepth1Model$AllSubstoriesModel$NodesModel) modelObject;
         // Passing true makes the helper write a complete object, braces included.
-        NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryDepth1Model_AllSubstoriesModel_NodesModel__JsonHelper.serializeToJson(jgen, model, true);
+        NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryDepth1Model_AllSubstoriesModel_NodesModel__JsonHelper.serialize(jgen, model, true);
     }
 }

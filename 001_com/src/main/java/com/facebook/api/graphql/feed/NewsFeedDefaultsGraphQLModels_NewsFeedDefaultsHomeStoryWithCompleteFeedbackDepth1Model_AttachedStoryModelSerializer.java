@@ -22,6 +22,6 @@ public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithComplete
 
     private static void serializeModel(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithCompleteFeedbackDepth1Model$AttachedStoryModel attachedStoryModel, JsonGenerator jsonGenerator) {
         // The helper's method here is writeJson; true asks it to emit the object braces.
-        NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithCompleteFeedbackDepth1Model_AttachedStoryModel__JsonHelper.writeJson(jsonGenerator, attachedStoryModel, true);
+        NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithCompleteFeedbackDepth1Model_AttachedStoryModel__JsonHelper.serializeToJson(jsonGenerator, attachedStoryModel, true);
     }
 }

@@ -24,6 +24,6 @@ public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithoutFeedb
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // A value that is not an object yields null rather than an exception.
-        return NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model_AllSubstoriesModel__JsonHelper.parse(jsonParser);
+        return NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model_AllSubstoriesModel__JsonHelper.parseFromJson(jsonParser);
     }
 }

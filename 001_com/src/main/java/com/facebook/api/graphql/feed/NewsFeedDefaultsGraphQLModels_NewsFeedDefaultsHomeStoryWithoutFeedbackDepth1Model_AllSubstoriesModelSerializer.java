@@ -19,6 +19,6 @@ public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithoutFeedb
     public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model$AllSubstoriesModel allSubstoriesModel = (NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model$AllSubstoriesModel) value;
         // true means a full JSON object is written, braces included.
-        NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model_AllSubstoriesModel__JsonHelper.serialize(jsonGenerator, allSubstoriesModel, true);
+        NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model_AllSubstoriesModel__JsonHelper.serializeToJson(jsonGenerator, allSubstoriesModel, true);
     }
 }

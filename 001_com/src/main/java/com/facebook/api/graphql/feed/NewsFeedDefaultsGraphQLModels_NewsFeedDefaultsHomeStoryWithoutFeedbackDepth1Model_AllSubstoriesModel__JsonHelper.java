@@ -48,7 +48,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithou
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 List arrayList = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model$AllSubstoriesModel$NodesModel node = NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model_AllSubstoriesModel_NodesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
+                    NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model$AllSubstoriesModel$NodesModel node = NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model_AllSubstoriesModel_NodesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
                     // Entries that parse to null are dropped, so [{}, 5] keeps only the first
                     // entry.
                     if (node != null) {
@@ -60,7 +60,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithou
             model.nodes = list != null ? ImmutableList.copyOf(list) : null;
             FieldAccessQueryTracker.onFieldParsed(jsonParser, model, "nodes", model.getFieldAccessInfo(), 0, true);
         } else if ("page_info".equals(fieldName)) {
-            model.pageInfo = jsonParser.h() != JsonToken.VALUE_NULL ? NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model_AllSubstoriesModel_PageInfoModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info")) : null;
+            model.pageInfo = jsonParser.h() != JsonToken.VALUE_NULL ? NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model_AllSubstoriesModel_PageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info")) : null;
             FieldAccessQueryTracker.onFieldParsed(jsonParser, model, "page_info", model.getFieldAccessInfo(), 1, true);
         } else if ("remaining_count".equals(fieldName)) {
             // The remaining_count key fills totalCount; JSON null becomes 0, so null and 0 cannot
@@ -84,7 +84,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithou
             jsonGenerator.e();
             for (NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model$AllSubstoriesModel$NodesModel node : model.getNodes()) {
                 if (node != null) {
-                    NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model_AllSubstoriesModel_NodesModel__JsonHelper.serializeToJson(jsonGenerator, node, true);
+                    NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model_AllSubstoriesModel_NodesModel__JsonHelper.serialize(jsonGenerator, node, true);
                 }
             }
             jsonGenerator.f();
@@ -93,7 +93,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithou
         }
         if (model.getPageInfo() != null) {
             jsonGenerator.a("page_info");
-            NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model_AllSubstoriesModel_PageInfoModel__JsonHelper.serializeToJson(jsonGenerator, model.getPageInfo(), true);
+            NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model_AllSubstoriesModel_PageInfoModel__JsonHelper.serialize(jsonGenerator, model.getPageInfo(), true);
         }
         // Always written, so a count parsed from null comes back out as 0.
         jsonGenerator.writeNumberField("remaining_count", model.getTotalCount());

@@ -21,6 +21,6 @@ public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithoutFeedb
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Can return null when the input value is not a JSON object.
-        return NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithoutFeedbackDepth2Model_AllSubstoriesModel__JsonHelper.parseFromJson(jsonParser);
+        return NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithoutFeedbackDepth2Model_AllSubstoriesModel__JsonHelper.parse(jsonParser);
     }
 }

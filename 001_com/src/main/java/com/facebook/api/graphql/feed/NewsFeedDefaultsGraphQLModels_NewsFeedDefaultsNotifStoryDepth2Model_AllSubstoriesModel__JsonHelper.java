@@ -105,7 +105,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryDepth
         // page_info is left out entirely when absent. On reading it back, pageInfo stays null.
         if (__model.getPageInfo() != null) {
             jsonGenerator.a("page_info");
-            NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryDepth2Model_AllSubstoriesModel_PageInfoModel__JsonHelper.serializeToJson(jsonGenerator, __model.getPageInfo(), true);
+            NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryDepth2Model_AllSubstoriesModel_PageInfoModel__JsonHelper.writePageInfoModelFields(jsonGenerator, __model.getPageInfo(), true);
         }
         // remaining_count is always written, so a missing count comes back as 0.
         jsonGenerator.a("remaining_count", __model.getTotalCount());

@@ -21,6 +21,6 @@ public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWithoutFee
     @Override
     public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Parsing is delegated to the JsonHelper. The deserialization context plays no part.
-        return NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWithoutFeedbackOrAttachmentModel_SuffixModel__JsonHelper.parseFromJson(jsonParser);
+        return NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWithoutFeedbackOrAttachmentModel_SuffixModel__JsonHelper.parse(jsonParser);
     }
 }

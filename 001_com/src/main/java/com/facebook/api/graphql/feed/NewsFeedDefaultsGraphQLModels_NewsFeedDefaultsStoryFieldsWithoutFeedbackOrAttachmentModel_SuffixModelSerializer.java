@@ -22,6 +22,6 @@ public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWithoutFee
     private static void serializeModel(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWithoutFeedbackOrAttachmentModel$SuffixModel model, JsonGenerator jsonGenerator) {
         // The helper method here is serializeToJson, not writeToJson. The true flag wraps the
         // output in object bounds.
-        NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWithoutFeedbackOrAttachmentModel_SuffixModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
+        NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWithoutFeedbackOrAttachmentModel_SuffixModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

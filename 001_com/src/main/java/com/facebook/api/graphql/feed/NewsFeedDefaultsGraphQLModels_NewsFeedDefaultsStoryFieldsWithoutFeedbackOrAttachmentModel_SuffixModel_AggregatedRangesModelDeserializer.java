@@ -21,6 +21,6 @@ public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWithoutFee
     @Override
     public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Delegates to the matching JsonHelper. The deserialization context is unused.
-        return NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWithoutFeedbackOrAttachmentModel_SuffixModel_AggregatedRangesModel__JsonHelper.parseFromJson(jsonParser);
+        return NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWithoutFeedbackOrAttachmentModel_SuffixModel_AggregatedRangesModel__JsonHelper.parse(jsonParser);
     }
 }

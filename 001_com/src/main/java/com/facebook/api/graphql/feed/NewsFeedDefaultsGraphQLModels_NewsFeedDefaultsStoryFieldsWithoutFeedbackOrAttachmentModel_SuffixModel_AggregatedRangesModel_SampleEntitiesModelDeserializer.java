@@ -22,6 +22,6 @@ public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWithoutFee
     public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // All work is delegated to the SampleEntitiesModel JsonHelper. The deserialization context
         // is not consulted.
-        return NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWithoutFeedbackOrAttachmentModel_SuffixModel_AggregatedRangesModel_SampleEntitiesModel__JsonHelper.parseFromJson(jsonParser);
+        return NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWithoutFeedbackOrAttachmentModel_SuffixModel_AggregatedRangesModel_SampleEntitiesModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -22,6 +22,6 @@ public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWithoutFee
     private static void serializeModel(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWithoutFeedbackOrAttachmentModel$SuffixModel$AggregatedRangesModel$SampleEntitiesModel model, JsonGenerator jsonGenerator) {
         // Uses serializeToJson with true, so the fields are enclosed in their own object start and
         // end tokens.
-        NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWithoutFeedbackOrAttachmentModel_SuffixModel_AggregatedRangesModel_SampleEntitiesModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
+        NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWithoutFeedbackOrAttachmentModel_SuffixModel_AggregatedRangesModel_SampleEntitiesModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

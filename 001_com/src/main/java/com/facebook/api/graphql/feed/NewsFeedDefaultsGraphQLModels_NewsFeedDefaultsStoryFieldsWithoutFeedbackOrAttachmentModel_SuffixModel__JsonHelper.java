@@ -69,7 +69,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWith
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 list2 = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    NewsFeedTextWithEntitiesGraphQLModels$TextWithEntitiesImageRangeFieldsModel imageRange = NewsFeedTextWithEntitiesGraphQLModels_TextWithEntitiesImageRangeFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackNested(jsonParser, "image_ranges"));
+                    NewsFeedTextWithEntitiesGraphQLModels$TextWithEntitiesImageRangeFieldsModel imageRange = NewsFeedTextWithEntitiesGraphQLModels_TextWithEntitiesImageRangeFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackNested(jsonParser, "image_ranges"));
                     if (imageRange != null) {
                         list2.add(imageRange);
                     }
@@ -87,7 +87,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWith
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 list3 = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    NewsFeedTextWithEntitiesGraphQLModels$TextWithEntitiesEntityRangeFieldsModel entityRange = NewsFeedTextWithEntitiesGraphQLModels_TextWithEntitiesEntityRangeFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackNested(jsonParser, "ranges"));
+                    NewsFeedTextWithEntitiesGraphQLModels$TextWithEntitiesEntityRangeFieldsModel entityRange = NewsFeedTextWithEntitiesGraphQLModels_TextWithEntitiesEntityRangeFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackNested(jsonParser, "ranges"));
                     if (entityRange != null) {
                         list3.add(entityRange);
                     }

@@ -23,6 +23,6 @@ public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryTitleFragmentMod
 
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
-        return NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryTitleFragmentModel__JsonHelper.parse(jp);
+        return NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryTitleFragmentModel__JsonHelper.parseFromJson(jp);
     }
 }

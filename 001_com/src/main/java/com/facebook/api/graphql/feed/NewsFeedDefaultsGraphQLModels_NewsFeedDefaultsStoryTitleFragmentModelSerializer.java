@@ -26,7 +26,7 @@ public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryTitleFragmentMod
     private static void writeModel(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryTitleFragmentModel object,
                                    JsonGenerator jg) {
         // Passing true makes the helper emit the enclosing object braces itself.
-        NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryTitleFragmentModel__JsonHelper.serialize(jg, object,
+        NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryTitleFragmentModel__JsonHelper.writeToJson(jg, object,
                 true);
     }
 }

@@ -26,7 +26,7 @@ public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryTitleFragmentMod
     private static void writeModel(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryTitleFragmentModel$TitleModel object,
                                    JsonGenerator jg) {
         // The true flag means the helper writes the start and end of the object around the fields.
-        NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryTitleFragmentModel_TitleModel__JsonHelper.serialize(jg, object,
+        NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryTitleFragmentModel_TitleModel__JsonHelper.writeToJson(jg, object,
                 true);
     }
 }

@@ -25,6 +25,6 @@ public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryTitleFragmentMod
 
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
-        return NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryTitleFragmentModel_TitleModel_AggregatedRangesModel__JsonHelper.parse(jp);
+        return NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryTitleFragmentModel_TitleModel_AggregatedRangesModel__JsonHelper.parseFromJson(jp);
     }
 }

@@ -27,7 +27,7 @@ public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryTitleFragmentMod
                                    JsonGenerator jg) {
         // With true the helper opens and closes the JSON object, so the generator must be
         // positioned where a value is expected.
-        NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryTitleFragmentModel_TitleModel_AggregatedRangesModel__JsonHelper.serialize(jg, object,
+        NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryTitleFragmentModel_TitleModel_AggregatedRangesModel__JsonHelper.writeToJson(jg, object,
                 true);
     }
 }

@@ -55,7 +55,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryTitleFragm
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 parsedEntities = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    final NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryTitleFragmentModel$TitleModel$AggregatedRangesModel$SampleEntitiesModel sampleEntity = NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryTitleFragmentModel_TitleModel_AggregatedRangesModel_SampleEntitiesModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "sample_entities"));
+                    final NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryTitleFragmentModel$TitleModel$AggregatedRangesModel$SampleEntitiesModel sampleEntity = NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryTitleFragmentModel_TitleModel_AggregatedRangesModel_SampleEntitiesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "sample_entities"));
                     // Null entries returned by the entity parser are dropped, so the stored list
                     // can be shorter than the JSON array.
                     if (sampleEntity != null) {

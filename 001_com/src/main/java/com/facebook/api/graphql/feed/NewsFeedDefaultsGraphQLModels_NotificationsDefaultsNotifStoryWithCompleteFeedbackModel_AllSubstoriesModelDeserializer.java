@@ -21,6 +21,6 @@ public class NewsFeedDefaultsGraphQLModels_NotificationsDefaultsNotifStoryWithCo
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // Returns null when the current token is not an object start.
-        return NewsFeedDefaultsGraphQLModels_NotificationsDefaultsNotifStoryWithCompleteFeedbackModel_AllSubstoriesModel__JsonHelper.parse(jp);
+        return NewsFeedDefaultsGraphQLModels_NotificationsDefaultsNotifStoryWithCompleteFeedbackModel_AllSubstoriesModel__JsonHelper.parseFromJson(jp);
     }
 }

@@ -23,6 +23,6 @@ public class NewsFeedDefaultsGraphQLModels_NotificationsDefaultsNotifStoryWithCo
 
     private static void serializeModel(NewsFeedDefaultsGraphQLModels$NotificationsDefaultsNotifStoryWithCompleteFeedbackModel$AllSubstoriesModel model, JsonGenerator jsonGenerator) {
         // Passes true so the helper writes the enclosing braces itself.
-        NewsFeedDefaultsGraphQLModels_NotificationsDefaultsNotifStoryWithCompleteFeedbackModel_AllSubstoriesModel__JsonHelper.serialize(jsonGenerator, model, true);
+        NewsFeedDefaultsGraphQLModels_NotificationsDefaultsNotifStoryWithCompleteFeedbackModel_AllSubstoriesModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
     }
 }

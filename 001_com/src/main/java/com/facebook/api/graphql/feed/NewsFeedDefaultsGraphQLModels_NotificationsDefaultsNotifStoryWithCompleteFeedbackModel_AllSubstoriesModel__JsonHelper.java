@@ -66,7 +66,7 @@ public final class NewsFeedDefaultsGraphQLModels_NotificationsDefaultsNotifStory
         } else if ("page_info".equals(fieldName)) {
             // An explicit null leaves pageInfo null without calling the nested parser.
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
-                pageInfoModel = NewsFeedDefaultsGraphQLModels_NotificationsDefaultsNotifStoryWithCompleteFeedbackModel_AllSubstoriesModel_PageInfoModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info"));
+                pageInfoModel = NewsFeedDefaultsGraphQLModels_NotificationsDefaultsNotifStoryWithCompleteFeedbackModel_AllSubstoriesModel_PageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info"));
             }
             allSubstoriesModel.pageInfo = pageInfoModel;
             FieldAccessQueryTracker.trackField(jsonParser, allSubstoriesModel, "page_info", allSubstoriesModel.getTrackingInfo(), 1, true);
@@ -103,7 +103,7 @@ public final class NewsFeedDefaultsGraphQLModels_NotificationsDefaultsNotifStory
         }
         if (allSubstoriesModel.getPageInfo() != null) {
             jsonGenerator.a("page_info");
-            NewsFeedDefaultsGraphQLModels_NotificationsDefaultsNotifStoryWithCompleteFeedbackModel_AllSubstoriesModel_PageInfoModel__JsonHelper.serializeToJson(jsonGenerator, allSubstoriesModel.getPageInfo(), true);
+            NewsFeedDefaultsGraphQLModels_NotificationsDefaultsNotifStoryWithCompleteFeedbackModel_AllSubstoriesModel_PageInfoModel__JsonHelper.serialize(jsonGenerator, allSubstoriesModel.getPageInfo(), true);
         }
         // remaining_count is always written; a model parsed from a null count writes 0.
         jsonGenerator.a("remaining_count", allSubstoriesModel.getRemainingCount());

@@ -21,6 +21,6 @@ public class NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_CreationSto
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The parser is passed straight on; the deserialization context is ignored.
-        return NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_CreationStoryModel__JsonHelper.deserialize(jsonParser);
+        return NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_CreationStoryModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -21,6 +21,6 @@ public class NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_CreationSto
         NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$CreationStoryModel$AttachmentsModel attachmentsModel2 = attachmentsModel;
         // Passing true makes the helper write the enclosing object start and end, giving a
         // standalone JSON object.
-        NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_CreationStoryModel_AttachmentsModel__JsonHelper.serialize(jsonGenerator, attachmentsModel2, true);
+        NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_CreationStoryModel_AttachmentsModel__JsonHelper.serializeToJson(jsonGenerator, attachmentsModel2, true);
     }
 }

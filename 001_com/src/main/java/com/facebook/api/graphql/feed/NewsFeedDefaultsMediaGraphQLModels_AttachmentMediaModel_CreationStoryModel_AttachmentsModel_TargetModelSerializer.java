@@ -18,6 +18,6 @@ public class NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_CreationSto
     public final void serialize(NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$CreationStoryModel$AttachmentsModel$TargetModel targetModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$CreationStoryModel$AttachmentsModel$TargetModel targetModel2 = targetModel;
         // True means the helper writes the object bounds itself, giving a complete JSON object.
-        NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_CreationStoryModel_AttachmentsModel_TargetModel__JsonHelper.serialize(jsonGenerator, targetModel2, true);
+        NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_CreationStoryModel_AttachmentsModel_TargetModel__JsonHelper.serializeToJson(jsonGenerator, targetModel2, true);
     }
 }

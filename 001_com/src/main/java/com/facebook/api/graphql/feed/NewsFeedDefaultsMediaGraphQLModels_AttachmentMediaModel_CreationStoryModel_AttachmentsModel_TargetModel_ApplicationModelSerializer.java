@@ -21,6 +21,6 @@ public class NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_CreationSto
         NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$CreationStoryModel$AttachmentsModel$TargetModel$ApplicationModel applicationModel2 = applicationModel;
         // True has the helper write the enclosing object start and end, so the output is a
         // standalone object.
-        NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_CreationStoryModel_AttachmentsModel_TargetModel_ApplicationModel__JsonHelper.serialize(jsonGenerator, applicationModel2, true);
+        NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_CreationStoryModel_AttachmentsModel_TargetModel_ApplicationModel__JsonHelper.serializeToJson(jsonGenerator, applicationModel2, true);
     }
 }

@@ -119,11 +119,11 @@ public final class NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_Creat
         }
         if (model.getMedia() != null) {
             jg.a("media");
-            NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_CreationStoryModel_AttachmentsModel_MediaModel__JsonHelper.serializeToJson(jg, model.getMedia(), true);
+            NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_CreationStoryModel_AttachmentsModel_MediaModel__JsonHelper.serialize(jg, model.getMedia(), true);
         }
         if (model.getSource() != null) {
             jg.a("source");
-            NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_CreationStoryModel_AttachmentsModel_SourceModel__JsonHelper.serializeToJson(jg, model.getSource(), true);
+            NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_CreationStoryModel_AttachmentsModel_SourceModel__JsonHelper.serialize(jg, model.getSource(), true);
         }
         // Unlike the other fields, style_list is always written: as an array when styles is set,
         // otherwise as an explicit JSON null, which the parser reads back as null.

@@ -88,7 +88,7 @@ public final class NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_Creat
             ArrayList attachmentList = new ArrayList();
 
             while(parser.c() != JsonToken.END_ARRAY) {
-               NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$CreationStoryModel$AttachmentsModel attachment = NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_CreationStoryModel_AttachmentsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(parser, "attachments"));
+               NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$CreationStoryModel$AttachmentsModel attachment = NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_CreationStoryModel_AttachmentsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(parser, "attachments"));
                if(attachment != null) {
                   attachmentList.add(attachment);
                }
@@ -159,7 +159,7 @@ public final class NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_Creat
       } else if("shareable".equals(fieldName)) {
          NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$CreationStoryModel$ShareableModel shareable;
          if(parser.h() != JsonToken.VALUE_NULL) {
-            shareable = NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_CreationStoryModel_ShareableModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(parser, "shareable"));
+            shareable = NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_CreationStoryModel_ShareableModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(parser, "shareable"));
          } else {
             shareable = null;
          }
@@ -222,7 +222,7 @@ public final class NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_Creat
          while(attachmentIterator.hasNext()) {
             NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$CreationStoryModel$AttachmentsModel attachment = (NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$CreationStoryModel$AttachmentsModel)attachmentIterator.next();
             if(attachment != null) {
-               NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_CreationStoryModel_AttachmentsModel__JsonHelper.serialize(generator, attachment, true);
+               NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_CreationStoryModel_AttachmentsModel__JsonHelper.serializeToJson(generator, attachment, true);
             }
          }
 
@@ -248,7 +248,7 @@ public final class NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_Creat
 
       if(model.getShareable() != null) {
          generator.a("shareable");
-         NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_CreationStoryModel_ShareableModel__JsonHelper.serialize(generator, model.getShareable(), true);
+         NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_CreationStoryModel_ShareableModel__JsonHelper.serializeToJson(generator, model.getShareable(), true);
       }
 
       if(model.getSubtitle() != null) {

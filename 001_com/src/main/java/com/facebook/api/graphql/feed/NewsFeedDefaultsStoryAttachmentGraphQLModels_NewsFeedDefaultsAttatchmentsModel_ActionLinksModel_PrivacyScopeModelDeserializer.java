@@ -22,6 +22,6 @@ public class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatc
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The deserialization context is unused; non-object input produces null.
-        return NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsModel_ActionLinksModel_PrivacyScopeModel__JsonHelper.parse(jsonParser);
+        return NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsModel_ActionLinksModel_PrivacyScopeModel__JsonHelper.parseFromJson(jsonParser);
     }
 }

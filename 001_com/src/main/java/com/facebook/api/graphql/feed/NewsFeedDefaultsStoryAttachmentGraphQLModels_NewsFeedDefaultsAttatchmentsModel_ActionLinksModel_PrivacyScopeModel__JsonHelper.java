@@ -39,7 +39,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
             model.selectedPrivacyOption = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsModel_ActionLinksModel_PrivacyScopeModel_SelectedPrivacyOptionModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "selectedPrivacyOption")) : null;
             FieldAccessQueryTracker.recordField(jsonParser, model, "selectedPrivacyOption", model.getTypeName(), 0, true);
         } else if ("icon".equals(fieldName)) {
-            model.icon = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsModel_ActionLinksModel_PrivacyScopeModel_IconModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "icon")) : null;
+            model.icon = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsModel_ActionLinksModel_PrivacyScopeModel_IconModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "icon")) : null;
             // Field indexes 0 to 3 follow the order selectedPrivacyOption, icon, label, type and
             // must stay in step with that order.
             FieldAccessQueryTracker.recordField(jsonParser, model, "icon", model.getTypeName(), 1, true);

@@ -25,6 +25,6 @@ public class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatc
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // May return null when the current token does not start an object.
-        return NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsModel_ActionLinksModel_ProfileModel__JsonHelper.parseFromJson(jsonParser);
+        return NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsModel_ActionLinksModel_ProfileModel__JsonHelper.parse(jsonParser);
     }
 }

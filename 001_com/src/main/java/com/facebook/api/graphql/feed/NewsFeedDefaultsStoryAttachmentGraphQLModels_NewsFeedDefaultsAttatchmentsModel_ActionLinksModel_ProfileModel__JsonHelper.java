@@ -47,7 +47,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         } else if ("profile_picture".equals(fieldName)) {
             // A JSON null leaves the picture null rather than calling the nested parser.
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-                profilePicture = NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsModel_ActionLinksModel_ProfileModel_ProfilePictureModel__JsonHelper.parse(FieldAccessQueryTracker.wrapChildParser(jsonParser, "profile_picture"));
+                profilePicture = NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsModel_ActionLinksModel_ProfileModel_ProfilePictureModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapChildParser(jsonParser, "profile_picture"));
             }
             model.profilePicture = profilePicture;
             FieldAccessQueryTracker.trackField(jsonParser, model, "profilePicture", model.getFieldAccessState(), 1, true);

@@ -23,6 +23,6 @@ public class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatc
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // All parsing lives in the selected privacy option JSON helper; any null-on-non-object
         // behaviour comes from there.
-        return NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel_ActionLinksModel_PrivacyScopeModel_SelectedPrivacyOptionModel__JsonHelper.parse(jsonParser);
+        return NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel_ActionLinksModel_PrivacyScopeModel_SelectedPrivacyOptionModel__JsonHelper.deserialize(jsonParser);
     }
 }

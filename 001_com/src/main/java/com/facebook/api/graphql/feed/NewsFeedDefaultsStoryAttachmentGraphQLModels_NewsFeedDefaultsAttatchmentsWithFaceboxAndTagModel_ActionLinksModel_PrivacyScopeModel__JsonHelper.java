@@ -36,7 +36,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
             FieldAccessQueryTracker.recordField(jsonParser, newsFeedDefaultsAttatchmentsWithFaceboxAndTagModel_ActionLinksModel_PrivacyScopeModel, "selectedPrivacyOption", newsFeedDefaultsAttatchmentsWithFaceboxAndTagModel_ActionLinksModel_PrivacyScopeModel.getTypeName(), 0, true);
             return true;
         } else if ("icon".equals(str)) {
-            newsFeedDefaultsAttatchmentsWithFaceboxAndTagModel_ActionLinksModel_PrivacyScopeModel.icon = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel_ActionLinksModel_PrivacyScopeModel_IconModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jsonParser, "icon")) : null;
+            newsFeedDefaultsAttatchmentsWithFaceboxAndTagModel_ActionLinksModel_PrivacyScopeModel.icon = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel_ActionLinksModel_PrivacyScopeModel_IconModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "icon")) : null;
             // The indices 0 to 3 passed to the tracker follow the order selectedPrivacyOption,
             // icon, label, type. The final flag is true for the nested models and false for the
             // strings.

@@ -21,6 +21,6 @@ public class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatc
     public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Parsing is done entirely by the model's helper, which returns null for a value that is
         // not an object.
-        return NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel_ActionLinksModel_TaggedAndMentionedUsersModel__JsonHelper.deserialize(jsonParser);
+        return NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel_ActionLinksModel_TaggedAndMentionedUsersModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -17,7 +17,7 @@ public class FeedbackSubscriptionMutationsModels_FeedbackSubscribeMutationFragme
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
     // Parsing is delegated entirely to the JSON helper; the context argument is not used.
-    return FeedbackSubscriptionMutationsModels_FeedbackSubscribeMutationFragmentModel__JsonHelper.parseFromJson(jp);
+    return FeedbackSubscriptionMutationsModels_FeedbackSubscribeMutationFragmentModel__JsonHelper.parse(jp);
   }
 
   public FeedbackSubscriptionMutationsModels_FeedbackSubscribeMutationFragmentModelDeserializer() {

@@ -51,7 +51,7 @@ public final class NewsFeedFeedbackGraphQLModels_LikersOfFeedbackFieldModel_Like
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 likerList = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    NewsFeedActorGraphQLModels$DefaultLikersProfileFieldsModel likerModel = NewsFeedActorGraphQLModels_DefaultLikersProfileFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jsonParser, "nodes"));
+                    NewsFeedActorGraphQLModels$DefaultLikersProfileFieldsModel likerModel = NewsFeedActorGraphQLModels_DefaultLikersProfileFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "nodes"));
                     // Likers that deserialize to null, because they were not objects, are dropped
                     // from the list.
                     if (likerModel != null) {
@@ -69,7 +69,7 @@ public final class NewsFeedFeedbackGraphQLModels_LikersOfFeedbackFieldModel_Like
         } else if ("page_info".equals(str)) {
             // JSON null leaves pageInfo null. Otherwise the nested helper parses it, and it can
             // still return null for a token that is not an object.
-            newsFeedFeedbackGraphQLModels$LikersOfFeedbackFieldModel$LikersModel.pageInfo = jsonParser.h() != JsonToken.VALUE_NULL ? CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jsonParser, "page_info")) : noPageInfo;
+            newsFeedFeedbackGraphQLModels$LikersOfFeedbackFieldModel$LikersModel.pageInfo = jsonParser.h() != JsonToken.VALUE_NULL ? CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackParser(jsonParser, "page_info")) : noPageInfo;
             FieldAccessQueryTracker.trackField(jsonParser, newsFeedFeedbackGraphQLModels$LikersOfFeedbackFieldModel$LikersModel, "page_info", newsFeedFeedbackGraphQLModels$LikersOfFeedbackFieldModel$LikersModel.getQueryTrackingInfo(), 2, true);
             handled = true;
         }
@@ -98,7 +98,7 @@ public final class NewsFeedFeedbackGraphQLModels_LikersOfFeedbackFieldModel_Like
         // A null pageInfo leaves "page_info" out of the output entirely.
         if (newsFeedFeedbackGraphQLModels$LikersOfFeedbackFieldModel$LikersModel.getPageInfo() != null) {
             jsonGenerator.a("page_info");
-            CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.serialize(jsonGenerator, newsFeedFeedbackGraphQLModels$LikersOfFeedbackFieldModel$LikersModel.getPageInfo(), true);
+            CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.writeModel(jsonGenerator, newsFeedFeedbackGraphQLModels$LikersOfFeedbackFieldModel$LikersModel.getPageInfo(), true);
         }
         if (z) {
             jsonGenerator.h();

@@ -48,7 +48,7 @@ public final class FetchFeedbackGraphQLModels_StaticRecentCommentFeedbackBatchQu
             if (jp.h() == JsonToken.START_ARRAY) {
                 List<NewsFeedCommentsGraphQLModels$InlineCommentFieldsModel> results = new ArrayList();
                 while (jp.c() != JsonToken.END_ARRAY) {
-                    NewsFeedCommentsGraphQLModels$InlineCommentFieldsModel result = NewsFeedCommentsGraphQLModels_InlineCommentFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "nodes"));
+                    NewsFeedCommentsGraphQLModels$InlineCommentFieldsModel result = NewsFeedCommentsGraphQLModels_InlineCommentFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "nodes"));
                     // Null elements from the element helper are dropped, so the list can be
                     // shorter than the JSON array.
                     if (result != null) {
@@ -87,7 +87,7 @@ public final class FetchFeedbackGraphQLModels_StaticRecentCommentFeedbackBatchQu
                 // Null elements are left out of the output, matching how deserialization drops
                 // them.
                 if (nodesElement != null) {
-                    NewsFeedCommentsGraphQLModels_InlineCommentFieldsModel__JsonHelper.serialize(jg, nodesElement, true);
+                    NewsFeedCommentsGraphQLModels_InlineCommentFieldsModel__JsonHelper.serializeToJson(jg, nodesElement, true);
                 }
             }
             jg.f();

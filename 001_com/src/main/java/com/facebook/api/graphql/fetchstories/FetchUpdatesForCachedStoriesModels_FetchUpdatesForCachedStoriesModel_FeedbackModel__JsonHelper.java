@@ -75,11 +75,11 @@ public final class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStori
         jg.writeStartObject();
         if (model.getLikers() != null) {
             jg.a("likers");
-            FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesModel_FeedbackModel_LikersModel__JsonHelper.serializeModel(jg, model.getLikers());
+            FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesModel_FeedbackModel_LikersModel__JsonHelper.writeModel(jg, model.getLikers());
         }
         if (model.getCommenters() != null) {
             jg.a("commenters");
-            FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesModel_FeedbackModel_CommentersModel__JsonHelper.serializeModel(jg, model.getCommenters());
+            FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesModel_FeedbackModel_CommentersModel__JsonHelper.writeModel(jg, model.getCommenters());
         }
         jg.writeEndObject();
     }

@@ -20,6 +20,6 @@ public class LeadGenDeepLinkUserInfoCreateMutationModels_LeadGenDeepLinkUserInfo
 
     private static void writeModel(LeadGenDeepLinkUserInfoCreateMutationModels$LeadGenDeepLinkUserInfoCoreMutationFieldsModel model, JsonGenerator generator) {
         // True wraps the fields in their own start and end object markers.
-        LeadGenDeepLinkUserInfoCreateMutationModels_LeadGenDeepLinkUserInfoCoreMutationFieldsModel__JsonHelper.serialize(generator, model, true);
+        LeadGenDeepLinkUserInfoCreateMutationModels_LeadGenDeepLinkUserInfoCoreMutationFieldsModel__JsonHelper.write(generator, model, true);
     }
 }

@@ -59,7 +59,7 @@ public final class LeadGenDeepLinkUserInfoCreateMutationModels_LeadGenDeepLinkUs
         // A null status is left out entirely rather than written as a JSON null.
         if (model.getUserStatus() != null) {
             jsonGenerator.a("lead_gen_deep_link_user_status");
-            LeadGenDeepLinkUserInfoCreateMutationModels_LeadGenDeepLinkUserInfoCoreMutationFieldsModel_LeadGenDeepLinkUserStatusModel__JsonHelper.write(jsonGenerator, model.getUserStatus(), true);
+            LeadGenDeepLinkUserInfoCreateMutationModels_LeadGenDeepLinkUserInfoCoreMutationFieldsModel_LeadGenDeepLinkUserStatusModel__JsonHelper.serialize(jsonGenerator, model.getUserStatus(), true);
         }
         if (asObject) {
             jsonGenerator.h();

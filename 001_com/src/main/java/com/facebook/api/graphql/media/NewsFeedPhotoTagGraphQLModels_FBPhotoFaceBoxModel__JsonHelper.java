@@ -46,13 +46,13 @@ public final class NewsFeedPhotoTagGraphQLModels_FBPhotoFaceBoxModel__JsonHelper
             if (jp.h() == JsonToken.VALUE_NULL) {
                 centerModel = null;
             } else {
-                centerModel = CommonGraphQL2Models_DefaultVect2FieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "facebox_center"));
+                centerModel = CommonGraphQL2Models_DefaultVect2FieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "facebox_center"));
             }
             faceBoxModel.topLeft = centerModel;
             FieldAccessQueryTracker.trackField(jp, faceBoxModel, "facebox_center", faceBoxModel.getFieldUsageTracker(), 0, true);
         } else if ("facebox_size".equals(fieldName)) {
             if (jp.h() != JsonToken.VALUE_NULL) {
-                vect2Model = CommonGraphQL2Models_DefaultVect2FieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "facebox_size"));
+                vect2Model = CommonGraphQL2Models_DefaultVect2FieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "facebox_size"));
             }
             faceBoxModel.bottomRight = vect2Model;
             FieldAccessQueryTracker.trackField(jp, faceBoxModel, "facebox_size", faceBoxModel.getFieldUsageTracker(), 1, true);
@@ -81,11 +81,11 @@ public final class NewsFeedPhotoTagGraphQLModels_FBPhotoFaceBoxModel__JsonHelper
         }
         if (model.getTopLeft() != null) {
             jsonGenerator.a("facebox_center");
-            CommonGraphQL2Models_DefaultVect2FieldsModel__JsonHelper.serializeFields(jsonGenerator, model.getTopLeft(), true);
+            CommonGraphQL2Models_DefaultVect2FieldsModel__JsonHelper.write(jsonGenerator, model.getTopLeft(), true);
         }
         if (model.getBottomRight() != null) {
             jsonGenerator.a("facebox_size");
-            CommonGraphQL2Models_DefaultVect2FieldsModel__JsonHelper.serializeFields(jsonGenerator, model.getBottomRight(), true);
+            CommonGraphQL2Models_DefaultVect2FieldsModel__JsonHelper.write(jsonGenerator, model.getBottomRight(), true);
         }
         if (model.getText() != null) {
             jsonGenerator.writeStringField("id", model.getText());

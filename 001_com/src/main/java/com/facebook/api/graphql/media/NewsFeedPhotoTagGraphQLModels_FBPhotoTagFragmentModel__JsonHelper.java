@@ -38,7 +38,7 @@ public final class NewsFeedPhotoTagGraphQLModels_FBPhotoTagFragmentModel__JsonHe
     } else if ("location".equals(fieldName)) {
       // A null location stays null; otherwise the nested object is parsed through a tracked
       // parser.
-      instance.position = jp.h() == JsonToken.VALUE_NULL ? null : CommonGraphQL2Models_DefaultVect2FieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jp, "location"));
+      instance.position = jp.h() == JsonToken.VALUE_NULL ? null : CommonGraphQL2Models_DefaultVect2FieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jp, "location"));
       FieldAccessQueryTracker.trackField(jp, instance, "location", instance.getFieldUsageTracker(), 1, true);
     } else {
       wasFound = false;
@@ -56,7 +56,7 @@ public final class NewsFeedPhotoTagGraphQLModels_FBPhotoTagFragmentModel__JsonHe
     // null.
     if (instance.getPosition() != null) {
       jg.a("location");
-      CommonGraphQL2Models_DefaultVect2FieldsModel__JsonHelper.serializeFields(jg, instance.getPosition(), true);
+      CommonGraphQL2Models_DefaultVect2FieldsModel__JsonHelper.write(jg, instance.getPosition(), true);
     }
     if (include) {
       jg.h();

@@ -22,6 +22,6 @@ public class NegativeFeedbackGraphQLModels_NegativeFeedbackActionsConnectionFrag
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return NegativeFeedbackGraphQLModels_NegativeFeedbackActionsConnectionFragmentModel__JsonHelper.parseFromJson(jsonParser);
+        return NegativeFeedbackGraphQLModels_NegativeFeedbackActionsConnectionFragmentModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -23,6 +23,6 @@ public class NotificationDefaultsGraphQLModels_NotificationDefaultFieldsModelDes
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The DeserializationContext is unused; all parsing rules live in the helper.
-        return NotificationDefaultsGraphQLModels_NotificationDefaultFieldsModel__JsonHelper.parse(jsonParser);
+        return NotificationDefaultsGraphQLModels_NotificationDefaultFieldsModel__JsonHelper.deserialize(jsonParser);
     }
 }

@@ -21,6 +21,6 @@ public class NotificationDefaultsGraphQLModels_NotificationDefaultFieldsModel_Sh
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return NotificationDefaultsGraphQLModels_NotificationDefaultFieldsModel_ShortSummaryModel__JsonHelper.parse(jsonParser);
+        return NotificationDefaultsGraphQLModels_NotificationDefaultFieldsModel_ShortSummaryModel__JsonHelper.parseFromJson(jsonParser);
     }
 }

@@ -22,6 +22,6 @@ public class NotificationDefaultsGraphQLModels_NotificationDefaultFieldsModel_Sh
 
     private static void write(NotificationDefaultsGraphQLModels$NotificationDefaultFieldsModel$ShortSummaryModel model, JsonGenerator jsonGenerator) {
         // true makes the helper emit the surrounding object, not just the fields inside it.
-        NotificationDefaultsGraphQLModels_NotificationDefaultFieldsModel_ShortSummaryModel__JsonHelper.serialize(jsonGenerator, model, true);
+        NotificationDefaultsGraphQLModels_NotificationDefaultFieldsModel_ShortSummaryModel__JsonHelper.writeToJson(jsonGenerator, model, true);
     }
 }

@@ -45,7 +45,7 @@ public final class NotificationDefaultsGraphQLModels_NotificationDefaultFieldsMo
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 list = new ArrayList<>();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    NotificationDefaultsGraphQLModels$NotificationDefaultFieldsModel$ShortSummaryModel$AggregatedRangesModel parseAggregatedRangesModel = NotificationDefaultsGraphQLModels_NotificationDefaultFieldsModel_ShortSummaryModel_AggregatedRangesModel__JsonHelper.parseAggregatedRangesModel(FieldAccessQueryTracker.wrapParser(jsonParser, "aggregated_ranges"));
+                    NotificationDefaultsGraphQLModels$NotificationDefaultFieldsModel$ShortSummaryModel$AggregatedRangesModel parseAggregatedRangesModel = NotificationDefaultsGraphQLModels_NotificationDefaultFieldsModel_ShortSummaryModel_AggregatedRangesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "aggregated_ranges"));
                     // Array entries that are not objects parse to null and are dropped, so the
                     // list can be shorter than the JSON array.
                     if (parseAggregatedRangesModel != null) {
@@ -68,7 +68,7 @@ public final class NotificationDefaultsGraphQLModels_NotificationDefaultFieldsMo
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 list = new ArrayList<>();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    NotificationDefaultsGraphQLModels$NotificationDefaultFieldsModel$ShortSummaryModel$RangesModel parseRangesModel = NotificationDefaultsGraphQLModels_NotificationDefaultFieldsModel_ShortSummaryModel_RangesModel__JsonHelper.parseRangesModel(FieldAccessQueryTracker.wrapParser(jsonParser, "ranges"));
+                    NotificationDefaultsGraphQLModels$NotificationDefaultFieldsModel$ShortSummaryModel$RangesModel parseRangesModel = NotificationDefaultsGraphQLModels_NotificationDefaultFieldsModel_ShortSummaryModel_RangesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "ranges"));
                     if (parseRangesModel != null) {
                         list.add(parseRangesModel);
                     }
@@ -111,7 +111,7 @@ public final class NotificationDefaultsGraphQLModels_NotificationDefaultFieldsMo
                 // Null entries are not written, so a list holding nulls comes back shorter after a
                 // write and parse.
                 if (aggregatedRangesModel != null) {
-                    NotificationDefaultsGraphQLModels_NotificationDefaultFieldsModel_ShortSummaryModel_AggregatedRangesModel__JsonHelper.writeToJson(jsonGenerator, aggregatedRangesModel, true);
+                    NotificationDefaultsGraphQLModels_NotificationDefaultFieldsModel_ShortSummaryModel_AggregatedRangesModel__JsonHelper.serialize(jsonGenerator, aggregatedRangesModel, true);
                 }
             }
             jsonGenerator.f();
@@ -123,7 +123,7 @@ public final class NotificationDefaultsGraphQLModels_NotificationDefaultFieldsMo
             jsonGenerator.e();
             for (NotificationDefaultsGraphQLModels$NotificationDefaultFieldsModel$ShortSummaryModel$RangesModel rangesModel : model.getRanges()) {
                 if (rangesModel != null) {
-                    NotificationDefaultsGraphQLModels_NotificationDefaultFieldsModel_ShortSummaryModel_RangesModel__JsonHelper.writeToJson(jsonGenerator, rangesModel, true);
+                    NotificationDefaultsGraphQLModels_NotificationDefaultFieldsModel_ShortSummaryModel_RangesModel__JsonHelper.serialize(jsonGenerator, rangesModel, true);
                 }
             }
             jsonGenerator.f();

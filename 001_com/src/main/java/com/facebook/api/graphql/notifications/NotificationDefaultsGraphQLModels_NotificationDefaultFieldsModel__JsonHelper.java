@@ -31,7 +31,7 @@ public final class NotificationDefaultsGraphQLModels_NotificationDefaultFieldsMo
             NotificationDefaultsGraphQLModels$NotificationDefaultFieldsModel$IconModel value;
             // An explicit JSON null leaves the field null instead of calling the nested parser.
             if (jp.h() != JsonToken.VALUE_NULL) {
-                value = NotificationDefaultsGraphQLModels_NotificationDefaultFieldsModel_IconModel__JsonHelper.parseIconModel(FieldAccessQueryTracker.trackParser(jp, "icon"));
+                value = NotificationDefaultsGraphQLModels_NotificationDefaultFieldsModel_IconModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jp, "icon"));
             } else {
                 value = null;
             }
@@ -86,7 +86,7 @@ public final class NotificationDefaultsGraphQLModels_NotificationDefaultFieldsMo
         // either way.
         if (object.getIcon() != null) {
             jg.a("icon");
-            NotificationDefaultsGraphQLModels_NotificationDefaultFieldsModel_IconModel__JsonHelper.writeIconModel(jg, object.getIcon(), true);
+            NotificationDefaultsGraphQLModels_NotificationDefaultFieldsModel_IconModel__JsonHelper.serialize(jg, object.getIcon(), true);
         }
         if (object.getSeenState() != null) {
             jg.a("seen_state", object.getSeenState().toString());

@@ -20,6 +20,6 @@ public class FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentModelDeser
   @Override
   public Object a(JsonParser jsonParser, DeserializationContext ctxt) {
     // Parsing is handed to the model's JSON helper; the context is not used.
-    return FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentModel__JsonHelper.a(jsonParser);
+    return FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentModel__JsonHelper.parse(jsonParser);
   }
 }

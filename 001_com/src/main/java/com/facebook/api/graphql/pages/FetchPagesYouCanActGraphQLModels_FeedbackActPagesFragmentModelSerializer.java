@@ -20,6 +20,6 @@ public class FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentModelSeria
   }
   private static void write(FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel value, JsonGenerator jsonGenerator) {
     // The helper is called with true for every write from this serializer.
-    FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentModel__JsonHelper.a(jsonGenerator, value, true);
+    FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentModel__JsonHelper.serialize(jsonGenerator, value, true);
   }
 }

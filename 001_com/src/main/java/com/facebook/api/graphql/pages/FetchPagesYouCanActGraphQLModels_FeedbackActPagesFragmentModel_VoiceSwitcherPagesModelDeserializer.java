@@ -19,6 +19,6 @@ public class FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentModel_Voic
   @Override
   public Object a(JsonParser jsonParser, DeserializationContext ctxt) {
     // Parsing is handed to the list model's JSON helper; the context is not used.
-    return FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentModel_VoiceSwitcherPagesModel__JsonHelper.a(jsonParser);
+    return FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentModel_VoiceSwitcherPagesModel__JsonHelper.parse(jsonParser);
   }
 }

@@ -71,7 +71,7 @@ public final class FetchReactorsGraphQLModels_DefaultFeedbackReactorsFieldsModel
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "edges", model.getFieldTracker(), 1, true);
         } else if ("page_info".equals(fieldName)) {
             // A JSON null page_info is stored as null without calling the page-info parser.
-            model.pageInfo = jsonParser.h() != JsonToken.VALUE_NULL ? CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info")) : pageInfoModel;
+            model.pageInfo = jsonParser.h() != JsonToken.VALUE_NULL ? CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info")) : pageInfoModel;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "page_info", model.getFieldTracker(), 2, true);
         } else {
             handled = false;
@@ -106,7 +106,7 @@ public final class FetchReactorsGraphQLModels_DefaultFeedbackReactorsFieldsModel
         // page_info is left out entirely when it is null. Parsing the output gives null again.
         if (model.getPageInfo() != null) {
             jsonGenerator.a("page_info");
-            CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.serialize(jsonGenerator, model.getPageInfo(), true);
+            CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.writeModel(jsonGenerator, model.getPageInfo(), true);
         }
         if (writeObject) {
             jsonGenerator.h();

@@ -36,7 +36,7 @@ public final class ReactionsGraphQLModels_ViewerReactionsSocialFeedbackFieldsMod
             if (jp.h() == JsonToken.VALUE_NULL) {
                 sentence = null;
             } else {
-                sentence = NewsFeedTextWithEntitiesGraphQLModels_DefaultFeedbackTextWithEntitiesWithRangesFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackParser(jp, "reaction_sentence"));
+                sentence = NewsFeedTextWithEntitiesGraphQLModels_DefaultFeedbackTextWithEntitiesWithRangesFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jp, "reaction_sentence"));
             }
             viewerReactionsSocialFeedbackFieldsModel.reactionSentence = sentence;
             // Usage-state indices 0, 1 and 2 follow the order of these branches; reordering or
@@ -46,7 +46,7 @@ public final class ReactionsGraphQLModels_ViewerReactionsSocialFeedbackFieldsMod
             if (jp.h() == JsonToken.VALUE_NULL) {
                 sentence = null;
             } else {
-                sentence = NewsFeedTextWithEntitiesGraphQLModels_DefaultFeedbackTextWithEntitiesWithRangesFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackParser(jp, "viewer_does_not_like_reaction_sentence"));
+                sentence = NewsFeedTextWithEntitiesGraphQLModels_DefaultFeedbackTextWithEntitiesWithRangesFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jp, "viewer_does_not_like_reaction_sentence"));
             }
             viewerReactionsSocialFeedbackFieldsModel.viewerDoesNotLikeReactionSentence = sentence;
             FieldAccessQueryTracker.trackField(jp, viewerReactionsSocialFeedbackFieldsModel, "viewer_does_not_like_reaction_sentence", viewerReactionsSocialFeedbackFieldsModel.getFieldUsageState(), 1, true);
@@ -54,7 +54,7 @@ public final class ReactionsGraphQLModels_ViewerReactionsSocialFeedbackFieldsMod
             if (jp.h() == JsonToken.VALUE_NULL) {
                 sentence = null;
             } else {
-                sentence = NewsFeedTextWithEntitiesGraphQLModels_DefaultFeedbackTextWithEntitiesWithRangesFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackParser(jp, "viewer_likes_reaction_sentence"));
+                sentence = NewsFeedTextWithEntitiesGraphQLModels_DefaultFeedbackTextWithEntitiesWithRangesFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jp, "viewer_likes_reaction_sentence"));
             }
             viewerReactionsSocialFeedbackFieldsModel.viewerLikesReactionSentence = sentence;
             FieldAccessQueryTracker.trackField(jp, viewerReactionsSocialFeedbackFieldsModel, "viewer_likes_reaction_sentence", viewerReactionsSocialFeedbackFieldsModel.getFieldUsageState(), 2, true);

@@ -18,6 +18,6 @@ public class FetchSeenByGraphQLModels_SeenByFeedbackFieldModelDeserializer exten
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Reads directly from the parser. The context argument is not used.
-        return FetchSeenByGraphQLModels_SeenByFeedbackFieldModel__JsonHelper.deserialize(jsonParser);
+        return FetchSeenByGraphQLModels_SeenByFeedbackFieldModel__JsonHelper.parseModel(jsonParser);
     }
 }

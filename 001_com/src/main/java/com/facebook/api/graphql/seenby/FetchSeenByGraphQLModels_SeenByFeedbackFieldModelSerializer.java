@@ -19,6 +19,6 @@ public class FetchSeenByGraphQLModels_SeenByFeedbackFieldModelSerializer extends
 
     private static void serializeModel(FetchSeenByGraphQLModels$SeenByFeedbackFieldModel model, JsonGenerator jsonGenerator) {
         // The final true is passed unchanged to the helper. Its meaning is defined there.
-        FetchSeenByGraphQLModels_SeenByFeedbackFieldModel__JsonHelper.serialize(jsonGenerator, model, true);
+        FetchSeenByGraphQLModels_SeenByFeedbackFieldModel__JsonHelper.writeModel(jsonGenerator, model, true);
     }
 }

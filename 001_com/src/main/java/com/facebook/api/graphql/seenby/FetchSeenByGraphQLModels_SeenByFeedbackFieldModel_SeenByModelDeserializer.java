@@ -19,6 +19,6 @@ public class FetchSeenByGraphQLModels_SeenByFeedbackFieldModel_SeenByModelDeseri
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // All parsing is left to the helper class. The context argument is not used.
-        return FetchSeenByGraphQLModels_SeenByFeedbackFieldModel_SeenByModel__JsonHelper.deserialize(jsonParser);
+        return FetchSeenByGraphQLModels_SeenByFeedbackFieldModel_SeenByModel__JsonHelper.parseModel(jsonParser);
     }
 }

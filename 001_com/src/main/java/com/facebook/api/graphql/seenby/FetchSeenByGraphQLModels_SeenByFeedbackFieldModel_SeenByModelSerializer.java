@@ -19,6 +19,6 @@ public class FetchSeenByGraphQLModels_SeenByFeedbackFieldModel_SeenByModelSerial
 
     private static void serializeModel(FetchSeenByGraphQLModels$SeenByFeedbackFieldModel$SeenByModel model, JsonGenerator jsonGenerator) {
         // Casting in serialize means any other object type fails with a ClassCastException.
-        FetchSeenByGraphQLModels_SeenByFeedbackFieldModel_SeenByModel__JsonHelper.serialize(jsonGenerator, model, true);
+        FetchSeenByGraphQLModels_SeenByFeedbackFieldModel_SeenByModel__JsonHelper.writeModel(jsonGenerator, model, true);
     }
 }

@@ -61,7 +61,7 @@ public final class FetchSeenByGraphQLModels_SeenByFeedbackFieldModel_SeenByModel
                 if (jsonParser.h() == JsonToken.START_ARRAY) {
                     List arrayList = new ArrayList();
                     while (jsonParser.c() != JsonToken.END_ARRAY) {
-                        NewsFeedActorGraphQLModels$DefaultProfileFieldsModel profile = NewsFeedActorGraphQLModels_DefaultProfileFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
+                        NewsFeedActorGraphQLModels$DefaultProfileFieldsModel profile = NewsFeedActorGraphQLModels_DefaultProfileFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
                         // Entries that parse to null are dropped. For example, an array of three
                         // items with one non-object gives a list of two profiles.
                         if (profile != null) {
@@ -106,7 +106,7 @@ public final class FetchSeenByGraphQLModels_SeenByFeedbackFieldModel_SeenByModel
             for (NewsFeedActorGraphQLModels$DefaultProfileFieldsModel newsFeedActorGraphQLModels$DefaultProfileFieldsModel : fetchSeenByGraphQLModels$SeenByFeedbackFieldModel$SeenByModel.getProfiles()) {
                 // Null entries are skipped, matching the parser, which never stores them.
                 if (newsFeedActorGraphQLModels$DefaultProfileFieldsModel != null) {
-                    NewsFeedActorGraphQLModels_DefaultProfileFieldsModel__JsonHelper.writeModel(jsonGenerator, newsFeedActorGraphQLModels$DefaultProfileFieldsModel, true);
+                    NewsFeedActorGraphQLModels_DefaultProfileFieldsModel__JsonHelper.serialize(jsonGenerator, newsFeedActorGraphQLModels$DefaultProfileFieldsModel, true);
                 }
             }
             jsonGenerator.f();

@@ -21,6 +21,6 @@ public class StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesModelDes
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesModel__JsonHelper.fromJson(jsonParser);
+        return StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -23,6 +23,6 @@ public class StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesModelSer
      * Passes true so the slides are written as a complete object with their own braces.
      */
     private static void serializeModel(StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesModel model, JsonGenerator jsonGenerator) {
-        StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesModel__JsonHelper.toJson(jsonGenerator, model, true);
+        StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

@@ -22,6 +22,6 @@ public class StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesModel_No
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // All parsing is left to the helper, which also returns null when the input is not an
         // object.
-        return StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesModel_NodesModel__JsonHelper.fromJson(jsonParser);
+        return StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesModel_NodesModel__JsonHelper.parse(jsonParser);
     }
 }

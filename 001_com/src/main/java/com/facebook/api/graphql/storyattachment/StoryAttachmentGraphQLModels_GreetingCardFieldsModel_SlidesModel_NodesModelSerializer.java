@@ -21,6 +21,6 @@ public class StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesModel_No
 
     private static void serializeModel(StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesModel$NodesModel model, JsonGenerator jsonGenerator) {
         // Writes the node as a complete object by passing true to the helper.
-        StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesModel_NodesModel__JsonHelper.toJson(jsonGenerator, model, true);
+        StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesModel_NodesModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

@@ -20,6 +20,6 @@ public class StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesModel_No
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesModel_NodesModel_PhotosModel__JsonHelper.fromJson(jsonParser);
+        return StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesModel_NodesModel_PhotosModel__JsonHelper.parse(jsonParser);
     }
 }

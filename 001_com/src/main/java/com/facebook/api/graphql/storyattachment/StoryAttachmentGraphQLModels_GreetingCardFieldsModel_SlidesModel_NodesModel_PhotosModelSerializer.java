@@ -23,6 +23,6 @@ public class StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesModel_No
      * Passes true so the photos model is wrapped in its own object braces.
      */
     private static void serializeModel(StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesModel$NodesModel$PhotosModel model, JsonGenerator jsonGenerator) {
-        StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesModel_NodesModel_PhotosModel__JsonHelper.toJson(jsonGenerator, model, true);
+        StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesModel_NodesModel_PhotosModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

@@ -23,6 +23,6 @@ public class StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesModel_No
      * Passing true makes the helper open and close the object around the node's fields.
      */
     private static void serializeModel(StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesModel$NodesModel$PhotosModel$PhotosNodesModel model, JsonGenerator jsonGenerator) {
-        StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesModel_NodesModel_PhotosModel_PhotosNodesModel__JsonHelper.toJson(jsonGenerator, model, true);
+        StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesModel_NodesModel_PhotosModel_PhotosNodesModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

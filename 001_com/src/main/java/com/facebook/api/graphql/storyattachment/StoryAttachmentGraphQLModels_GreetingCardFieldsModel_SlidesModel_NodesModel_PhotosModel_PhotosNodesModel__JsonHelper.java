@@ -41,7 +41,7 @@ public final class StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesMo
             photosNodesModel.id = jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : null;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, photosNodesModel, "id", photosNodesModel.getFieldAccessState(), 1, false);
         } else if ("largeImage".equals(fieldName)) {
-            photosNodesModel.largeImage = jsonParser.h() != JsonToken.VALUE_NULL ? StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesModel_NodesModel_PhotosModel_PhotosNodesModel_LargeImageModel__JsonHelper.parse(FieldAccessQueryTracker.trackNestedParser(jsonParser, "largeImage")) : null;
+            photosNodesModel.largeImage = jsonParser.h() != JsonToken.VALUE_NULL ? StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesModel_NodesModel_PhotosModel_PhotosNodesModel_LargeImageModel__JsonHelper.fromJson(FieldAccessQueryTracker.trackNestedParser(jsonParser, "largeImage")) : null;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, photosNodesModel, "largeImage", photosNodesModel.getFieldAccessState(), 2, true);
         } else if ("mediumImage".equals(fieldName)) {
             photosNodesModel.mediumImage = jsonParser.h() != JsonToken.VALUE_NULL ? StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesModel_NodesModel_PhotosModel_PhotosNodesModel_MediumImageModel__JsonHelper.parse(FieldAccessQueryTracker.trackNestedParser(jsonParser, "mediumImage")) : null;
@@ -71,7 +71,7 @@ public final class StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesMo
         }
         if (photosNodesModel.getLargeImage() != null) {
             jsonGenerator.a("largeImage");
-            StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesModel_NodesModel_PhotosModel_PhotosNodesModel_LargeImageModel__JsonHelper.serialize(jsonGenerator, photosNodesModel.getLargeImage(), true);
+            StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesModel_NodesModel_PhotosModel_PhotosNodesModel_LargeImageModel__JsonHelper.toJson(jsonGenerator, photosNodesModel.getLargeImage(), true);
         }
         if (photosNodesModel.getMediumImage() != null) {
             jsonGenerator.a("mediumImage");

@@ -39,7 +39,7 @@ public final class StoryAttachmentGraphQLModels_GreetingCardFieldsModel__JsonHel
     private static boolean parseField(StoryAttachmentGraphQLModels$GreetingCardFieldsModel model, String str, JsonParser jsonParser) {
         String theme = null;
         if ("greeting_card_template".equals(str)) {
-            model.greetingCardTemplate = jsonParser.h() != JsonToken.VALUE_NULL ? StoryAttachmentGraphQLModels_GreetingCardFieldsModel_GreetingCardTemplateModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "greeting_card_template")) : null;
+            model.greetingCardTemplate = jsonParser.h() != JsonToken.VALUE_NULL ? StoryAttachmentGraphQLModels_GreetingCardFieldsModel_GreetingCardTemplateModel__JsonHelper.fromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "greeting_card_template")) : null;
             // The index passed here is the field's slot in the model's tracking order, 0 to 3, and
             // must stay in step with the other fields; true marks a nested model.
             FieldAccessQueryTracker.recordField(jsonParser, model, "greeting_card_template", model.getFieldTrackingKey(), 0, true);
@@ -73,7 +73,7 @@ public final class StoryAttachmentGraphQLModels_GreetingCardFieldsModel__JsonHel
         }
         if (model.getGreetingCardTemplate() != null) {
             jsonGenerator.a("greeting_card_template");
-            StoryAttachmentGraphQLModels_GreetingCardFieldsModel_GreetingCardTemplateModel__JsonHelper.serialize(jsonGenerator, model.getGreetingCardTemplate(), true);
+            StoryAttachmentGraphQLModels_GreetingCardFieldsModel_GreetingCardTemplateModel__JsonHelper.toJson(jsonGenerator, model.getGreetingCardTemplate(), true);
         }
         if (model.getPrimaryImage() != null) {
             jsonGenerator.a("primary_image");

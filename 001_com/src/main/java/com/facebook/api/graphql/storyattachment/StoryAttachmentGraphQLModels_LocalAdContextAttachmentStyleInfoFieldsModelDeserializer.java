@@ -21,6 +21,6 @@ public class StoryAttachmentGraphQLModels_LocalAdContextAttachmentStyleInfoField
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // Parsing is delegated entirely to the JSON helper.
-        return StoryAttachmentGraphQLModels_LocalAdContextAttachmentStyleInfoFieldsModel__JsonHelper.parse(jp);
+        return StoryAttachmentGraphQLModels_LocalAdContextAttachmentStyleInfoFieldsModel__JsonHelper.fromJson(jp);
     }
 }

@@ -21,6 +21,6 @@ public class StoryAttachmentGraphQLModels_LocalAdContextAttachmentStyleInfoField
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // Parsing is delegated entirely to the JSON helper for the time range model.
-        return StoryAttachmentGraphQLModels_LocalAdContextAttachmentStyleInfoFieldsModel_PlaceOpenStatusFormatsModel_TimeRangeModel__JsonHelper.parse(jp);
+        return StoryAttachmentGraphQLModels_LocalAdContextAttachmentStyleInfoFieldsModel_PlaceOpenStatusFormatsModel_TimeRangeModel__JsonHelper.fromJson(jp);
     }
 }

@@ -64,7 +64,7 @@ public final class StoryAttachmentGraphQLModels_ThrowbackMediaAttachmentFieldsMo
         } else if ("value".equals(fieldName)) {
             // The nested parser is wrapped so that accesses inside the value are tracked under
             // "value". Only this field passes true to recordFieldAccess.
-            model.value = jsonParser.h() == JsonToken.VALUE_NULL ? null : NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntitiesWithRangesFieldsModel__JsonHelper.parseTextWithEntities(FieldAccessQueryTracker.trackNestedParser(jsonParser, "value"));
+            model.value = jsonParser.h() == JsonToken.VALUE_NULL ? null : NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntitiesWithRangesFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackNestedParser(jsonParser, "value"));
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "value", model.getTrackingState(), 3, true);
         } else {
             handled = false;

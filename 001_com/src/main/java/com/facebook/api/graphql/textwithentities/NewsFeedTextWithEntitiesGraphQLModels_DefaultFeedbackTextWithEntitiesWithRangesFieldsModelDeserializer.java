@@ -21,6 +21,6 @@ public class NewsFeedTextWithEntitiesGraphQLModels_DefaultFeedbackTextWithEntiti
 
     @Override
     public Object deserialize(JsonParser p, DeserializationContext ctxt) {
-        return NewsFeedTextWithEntitiesGraphQLModels_DefaultFeedbackTextWithEntitiesWithRangesFieldsModel__JsonHelper.parseModel(p);
+        return NewsFeedTextWithEntitiesGraphQLModels_DefaultFeedbackTextWithEntitiesWithRangesFieldsModel__JsonHelper.parse(p);
     }
 }

@@ -21,6 +21,6 @@ public class NewsFeedTextWithEntitiesGraphQLModels_DefaultFeedbackTextWithEntiti
 
     private static void serializeModel(NewsFeedTextWithEntitiesGraphQLModels$DefaultFeedbackTextWithEntitiesWithRangesFieldsModel model, JsonGenerator jsonGenerator) {
         // The true flag makes the helper write the enclosing start and end object markers.
-        NewsFeedTextWithEntitiesGraphQLModels_DefaultFeedbackTextWithEntitiesWithRangesFieldsModel__JsonHelper.serializeModel(jsonGenerator, model, true);
+        NewsFeedTextWithEntitiesGraphQLModels_DefaultFeedbackTextWithEntitiesWithRangesFieldsModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

@@ -50,7 +50,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels_DefaultFeedbackTextWith
             if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 aggregatedRanges = new ArrayList();
                 while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
-                    NewsFeedTextWithEntitiesGraphQLModels$DefaultFeedbackTextWithEntitiesWithRangesFieldsModel$AggregatedRangesModel aggregatedRange = NewsFeedTextWithEntitiesGraphQLModels_DefaultFeedbackTextWithEntitiesWithRangesFieldsModel_AggregatedRangesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "aggregated_ranges"));
+                    NewsFeedTextWithEntitiesGraphQLModels$DefaultFeedbackTextWithEntitiesWithRangesFieldsModel$AggregatedRangesModel aggregatedRange = NewsFeedTextWithEntitiesGraphQLModels_DefaultFeedbackTextWithEntitiesWithRangesFieldsModel_AggregatedRangesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "aggregated_ranges"));
                     // Elements that parse to null, such as non-object entries, are dropped. An
                     // input of [1, {...}] yields a one-element list.
                     if (aggregatedRange != null) {
@@ -106,7 +106,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels_DefaultFeedbackTextWith
                 // Null elements are skipped, so the written array can be shorter than the model's
                 // list.
                 if (aggregatedRange != null) {
-                    NewsFeedTextWithEntitiesGraphQLModels_DefaultFeedbackTextWithEntitiesWithRangesFieldsModel_AggregatedRangesModel__JsonHelper.serialize(jsonGenerator, aggregatedRange, true);
+                    NewsFeedTextWithEntitiesGraphQLModels_DefaultFeedbackTextWithEntitiesWithRangesFieldsModel_AggregatedRangesModel__JsonHelper.serializeToJson(jsonGenerator, aggregatedRange, true);
                 }
             }
             jsonGenerator.writeEndArray();

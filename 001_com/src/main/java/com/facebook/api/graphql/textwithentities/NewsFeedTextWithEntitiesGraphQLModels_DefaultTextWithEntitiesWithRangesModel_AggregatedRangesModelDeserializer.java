@@ -23,6 +23,6 @@ public class NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntitiesWithRa
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // May return null when the parser is not positioned on an object.
-        return NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntitiesWithRangesModel_AggregatedRangesModel__JsonHelper.parse(jsonParser);
+        return NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntitiesWithRangesModel_AggregatedRangesModel__JsonHelper.parseFromJson(jsonParser);
     }
 }

@@ -20,6 +20,6 @@ public class NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntitiesWithRa
         NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel$AggregatedRangesModel model = (NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel$AggregatedRangesModel) obj;
         // The true argument makes the helper wrap the fields in braces, so the output is a
         // standalone object.
-        NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntitiesWithRangesModel_AggregatedRangesModel__JsonHelper.serialize(jsonGenerator, model, true);
+        NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntitiesWithRangesModel_AggregatedRangesModel__JsonHelper.writeToJson(jsonGenerator, model, true);
     }
 }

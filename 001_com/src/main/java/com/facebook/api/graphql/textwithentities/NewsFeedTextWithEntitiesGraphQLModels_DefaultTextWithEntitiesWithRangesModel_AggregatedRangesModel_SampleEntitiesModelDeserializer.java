@@ -23,6 +23,6 @@ public class NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntitiesWithRa
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The result can be null if the current token does not start an object.
-        return NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntitiesWithRangesModel_AggregatedRangesModel_SampleEntitiesModel__JsonHelper.parse(jsonParser);
+        return NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntitiesWithRangesModel_AggregatedRangesModel_SampleEntitiesModel__JsonHelper.parseFromJson(jsonParser);
     }
 }

@@ -50,7 +50,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntities
                 // Elements that are not objects come back from the element parser as null and are
                 // dropped. For example, [{...}, null, {...}] yields a list of two.
                 while (parser.nextToken() != JsonToken.END_ARRAY) {
-                    NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel$AggregatedRangesModel aggregatedRange = NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntitiesWithRangesModel_AggregatedRangesModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(parser, "aggregated_ranges"));
+                    NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel$AggregatedRangesModel aggregatedRange = NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntitiesWithRangesModel_AggregatedRangesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(parser, "aggregated_ranges"));
                     if (aggregatedRange != null) {
                         list.add(aggregatedRange);
                     }
@@ -71,7 +71,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntities
             if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
                 list = new ArrayList<>();
                 while (parser.nextToken() != JsonToken.END_ARRAY) {
-                    NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel$RangesModel range = NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntitiesWithRangesModel_RangesModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(parser, "ranges"));
+                    NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel$RangesModel range = NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntitiesWithRangesModel_RangesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(parser, "ranges"));
                     if (range != null) {
                         list.add(range);
                     }
@@ -106,7 +106,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntities
             for (NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel$AggregatedRangesModel aggregatedRange : model.getAggregatedRanges()) {
                 // Null elements are skipped, so the written array can be shorter than the list.
                 if (aggregatedRange != null) {
-                    NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntitiesWithRangesModel_AggregatedRangesModel__JsonHelper.serialize(generator, aggregatedRange, true);
+                    NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntitiesWithRangesModel_AggregatedRangesModel__JsonHelper.writeToJson(generator, aggregatedRange, true);
                 }
             }
             generator.writeEndArray();
@@ -118,7 +118,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntities
             generator.writeStartArray();
             for (NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel$RangesModel range : model.getRanges()) {
                 if (range != null) {
-                    NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntitiesWithRangesModel_RangesModel__JsonHelper.serialize(generator, range, true);
+                    NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntitiesWithRangesModel_RangesModel__JsonHelper.writeToJson(generator, range, true);
                 }
             }
             generator.writeEndArray();

@@ -41,7 +41,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels_NewsFeedDefaultsStorySu
             if (parser.h() == JsonToken.START_ARRAY) {
                 entries = new ArrayList<>();
                 while (parser.c() != JsonToken.END_ARRAY) {
-                    NewsFeedTextWithEntitiesGraphQLModels$TextWithEntitiesAggregatedRangeFieldsModel entry = NewsFeedTextWithEntitiesGraphQLModels_TextWithEntitiesAggregatedRangeFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(parser,
+                    NewsFeedTextWithEntitiesGraphQLModels$TextWithEntitiesAggregatedRangeFieldsModel entry = NewsFeedTextWithEntitiesGraphQLModels_TextWithEntitiesAggregatedRangeFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(parser,
                             "aggregated_ranges"));
                     if (entry != null) {
                         entries.add(entry);
@@ -59,7 +59,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels_NewsFeedDefaultsStorySu
             if (parser.h() == JsonToken.START_ARRAY) {
                 entries = new ArrayList<>();
                 while (parser.c() != JsonToken.END_ARRAY) {
-                    NewsFeedTextWithEntitiesGraphQLModels$TextWithEntitiesImageRangeFieldsModel entry = NewsFeedTextWithEntitiesGraphQLModels_TextWithEntitiesImageRangeFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(parser,
+                    NewsFeedTextWithEntitiesGraphQLModels$TextWithEntitiesImageRangeFieldsModel entry = NewsFeedTextWithEntitiesGraphQLModels_TextWithEntitiesImageRangeFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(parser,
                             "image_ranges"));
                     if (entry != null) {
                         entries.add(entry);
@@ -75,7 +75,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels_NewsFeedDefaultsStorySu
             if (parser.h() == JsonToken.START_ARRAY) {
                 entries = new ArrayList<>();
                 while (parser.c() != JsonToken.END_ARRAY) {
-                    NewsFeedTextWithEntitiesGraphQLModels$TextWithEntitiesEntityRangeFieldsModel entry = NewsFeedTextWithEntitiesGraphQLModels_TextWithEntitiesEntityRangeFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(parser,
+                    NewsFeedTextWithEntitiesGraphQLModels$TextWithEntitiesEntityRangeFieldsModel entry = NewsFeedTextWithEntitiesGraphQLModels_TextWithEntitiesEntityRangeFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(parser,
                             "ranges"));
                     if (entry != null) {
                         entries.add(entry);
@@ -109,7 +109,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels_NewsFeedDefaultsStorySu
             generator.e();
             for (NewsFeedTextWithEntitiesGraphQLModels$TextWithEntitiesAggregatedRangeFieldsModel entry : model.getAggregatedRanges()) {
                 if (entry != null) {
-                    NewsFeedTextWithEntitiesGraphQLModels_TextWithEntitiesAggregatedRangeFieldsModel__JsonHelper.serializeToJson(generator,
+                    NewsFeedTextWithEntitiesGraphQLModels_TextWithEntitiesAggregatedRangeFieldsModel__JsonHelper.serialize(generator,
                             entry, true);
                 }
             }
@@ -122,7 +122,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels_NewsFeedDefaultsStorySu
             generator.e();
             for (NewsFeedTextWithEntitiesGraphQLModels$TextWithEntitiesImageRangeFieldsModel entry : model.getImageRanges()) {
                 if (entry != null) {
-                    NewsFeedTextWithEntitiesGraphQLModels_TextWithEntitiesImageRangeFieldsModel__JsonHelper.serializeToJson(generator,
+                    NewsFeedTextWithEntitiesGraphQLModels_TextWithEntitiesImageRangeFieldsModel__JsonHelper.serialize(generator,
                             entry, true);
                 }
             }
@@ -135,7 +135,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels_NewsFeedDefaultsStorySu
             generator.e();
             for (NewsFeedTextWithEntitiesGraphQLModels$TextWithEntitiesEntityRangeFieldsModel entry : model.getRanges()) {
                 if (entry != null) {
-                    NewsFeedTextWithEntitiesGraphQLModels_TextWithEntitiesEntityRangeFieldsModel__JsonHelper.serializeToJson(generator,
+                    NewsFeedTextWithEntitiesGraphQLModels_TextWithEntitiesEntityRangeFieldsModel__JsonHelper.serialize(generator,
                             entry, true);
                 }
             }

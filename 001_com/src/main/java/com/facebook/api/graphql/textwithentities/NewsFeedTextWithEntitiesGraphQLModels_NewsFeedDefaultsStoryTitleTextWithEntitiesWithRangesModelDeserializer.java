@@ -21,6 +21,6 @@ public class NewsFeedTextWithEntitiesGraphQLModels_NewsFeedDefaultsStoryTitleTex
     @Override
     public Object deserialize(JsonParser parser, DeserializationContext context) {
         // The context is unused; all parsing goes through the title model's JSON helper.
-        return NewsFeedTextWithEntitiesGraphQLModels_NewsFeedDefaultsStoryTitleTextWithEntitiesWithRangesModel__JsonHelper.parseFromJson(parser);
+        return NewsFeedTextWithEntitiesGraphQLModels_NewsFeedDefaultsStoryTitleTextWithEntitiesWithRangesModel__JsonHelper.parse(parser);
     }
 }

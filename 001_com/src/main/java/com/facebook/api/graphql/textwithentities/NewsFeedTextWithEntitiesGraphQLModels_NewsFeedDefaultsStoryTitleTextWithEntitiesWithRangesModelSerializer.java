@@ -20,6 +20,6 @@ public class NewsFeedTextWithEntitiesGraphQLModels_NewsFeedDefaultsStoryTitleTex
 
     private static void writeModel(NewsFeedTextWithEntitiesGraphQLModels$NewsFeedDefaultsStoryTitleTextWithEntitiesWithRangesModel model, JsonGenerator jsonGenerator) {
         // Always writes the model as a complete, wrapped JSON object.
-        NewsFeedTextWithEntitiesGraphQLModels_NewsFeedDefaultsStoryTitleTextWithEntitiesWithRangesModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
+        NewsFeedTextWithEntitiesGraphQLModels_NewsFeedDefaultsStoryTitleTextWithEntitiesWithRangesModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

@@ -75,7 +75,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels_NewsFeedDefaultsStoryTi
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 list2 = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    NewsFeedTextWithEntitiesGraphQLModels$TextWithEntitiesImageRangeFieldsModel imageRange = NewsFeedTextWithEntitiesGraphQLModels_TextWithEntitiesImageRangeFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "image_ranges"));
+                    NewsFeedTextWithEntitiesGraphQLModels$TextWithEntitiesImageRangeFieldsModel imageRange = NewsFeedTextWithEntitiesGraphQLModels_TextWithEntitiesImageRangeFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "image_ranges"));
                     if (imageRange != null) {
                         list2.add(imageRange);
                     }
@@ -96,7 +96,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels_NewsFeedDefaultsStoryTi
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 list3 = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    NewsFeedTextWithEntitiesGraphQLModels$TextWithEntitiesEntityRangeFieldsModel entityRange = NewsFeedTextWithEntitiesGraphQLModels_TextWithEntitiesEntityRangeFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "ranges"));
+                    NewsFeedTextWithEntitiesGraphQLModels$TextWithEntitiesEntityRangeFieldsModel entityRange = NewsFeedTextWithEntitiesGraphQLModels_TextWithEntitiesEntityRangeFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "ranges"));
                     if (entityRange != null) {
                         list3.add(entityRange);
                     }

@@ -23,6 +23,6 @@ public class NewsFeedTextWithEntitiesGraphQLModels_TextWithEntitiesEntityRangeFi
      */
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return NewsFeedTextWithEntitiesGraphQLModels_TextWithEntitiesEntityRangeFieldsModel__JsonHelper.parse(jsonParser);
+        return NewsFeedTextWithEntitiesGraphQLModels_TextWithEntitiesEntityRangeFieldsModel__JsonHelper.deserialize(jsonParser);
     }
 }

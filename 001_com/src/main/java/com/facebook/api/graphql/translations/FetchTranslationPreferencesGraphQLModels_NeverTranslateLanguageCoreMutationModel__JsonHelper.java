@@ -51,7 +51,7 @@ public final class FetchTranslationPreferencesGraphQLModels_NeverTranslateLangua
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 // The viewer is parsed through a wrapped parser so its nested field accesses are
                 // tracked under "viewer".
-                viewerModel = FetchTranslationPreferencesGraphQLModels_NeverTranslateLanguageCoreMutationFieldsModel_ViewerModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "viewer"));
+                viewerModel = FetchTranslationPreferencesGraphQLModels_NeverTranslateLanguageCoreMutationFieldsModel_ViewerModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "viewer"));
             }
             neverTranslateLanguageCoreMutationModel.viewer = viewerModel;
             // True marks viewer as a nested model field.

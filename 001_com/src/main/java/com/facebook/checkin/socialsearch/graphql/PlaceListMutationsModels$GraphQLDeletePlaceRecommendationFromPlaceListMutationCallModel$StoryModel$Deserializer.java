@@ -26,6 +26,6 @@ public class PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceL
         ((BaseModel) instance).a(mutableFlatBuffer, rootPosition, jsonParser);
         // Models that implement Postprocessable may return a replacement object, so the caller may
         // not receive the instance created above.
-        return instance instanceof Postprocessable ? ((Postprocessable) instance).a() : instance;
+        return instance instanceof Postprocessable ? ((Postprocessable) instance).postprocess() : instance;
     }
 }

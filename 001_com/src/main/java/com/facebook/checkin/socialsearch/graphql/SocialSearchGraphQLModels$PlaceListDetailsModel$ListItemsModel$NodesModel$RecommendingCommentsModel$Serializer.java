@@ -30,6 +30,6 @@ public class SocialSearchGraphQLModels$PlaceListDetailsModel$ListItemsModel$Node
     // memory are not written out.
     SerializerHelpers$FlatBufferAndPosition fb = SerializerHelpers.getFlatBufferAndPosition(model);
 
-    SocialSearchGraphQLParsers$PlaceListDetailsParser$ListItemsParser$NodesParser$RecommendingCommentsParser.serialize(fb.flatBuffer, fb.position, jgen, serializerProvider);
+    SocialSearchGraphQLParsers$PlaceListDetailsParser$ListItemsParser$NodesParser$RecommendingCommentsParser.writeJson(fb.flatBuffer, fb.position, jgen, serializerProvider);
   }
 }

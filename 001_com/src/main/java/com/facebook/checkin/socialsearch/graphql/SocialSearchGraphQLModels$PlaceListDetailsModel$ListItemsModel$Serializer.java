@@ -27,6 +27,6 @@ public class SocialSearchGraphQLModels$PlaceListDetailsModel$ListItemsModel$Seri
     // Only data in the backing buffer is written; values held only in fields are not serialized.
     SerializerHelpers$FlatBufferAndPosition fb = SerializerHelpers.getFlatBufferAndPosition(model);
 
-    SocialSearchGraphQLParsers$PlaceListDetailsParser$ListItemsParser.serialize(fb.flatBuffer, fb.position, jgen, serializerProvider);
+    SocialSearchGraphQLParsers$PlaceListDetailsParser$ListItemsParser.writeListItems(fb.flatBuffer, fb.position, jgen, serializerProvider);
   }
 }

@@ -27,6 +27,6 @@ public class SocialSearchGraphQLModels$PlaceListDetailsModel$Serializer extends 
     // Output comes from the buffer and position, not from cached field values.
     SerializerHelpers$FlatBufferAndPosition fb = SerializerHelpers.getFlatBufferAndPosition(model);
 
-    SocialSearchGraphQLParsers$PlaceListDetailsParser.serialize(fb.flatBuffer, fb.position, jgen, serializerProvider);
+    SocialSearchGraphQLParsers$PlaceListDetailsParser.writePlaceListDetails(fb.flatBuffer, fb.position, jgen, serializerProvider);
   }
 }

@@ -27,6 +27,6 @@ public class SocialSearchGraphQLModels$RecommendingCommentFieldsModel$BodyModel$
     SerializerHelpers$FlatBufferAndPosition fb = SerializerHelpers.getFlatBufferAndPosition(model);
 
     // Unlike most serializers here, this parser call takes no serializer provider.
-    SocialSearchGraphQLParsers$RecommendingCommentFieldsParser$BodyParser.serialize(fb.flatBuffer, fb.position, jgen);
+    SocialSearchGraphQLParsers$RecommendingCommentFieldsParser$BodyParser.writeBody(fb.flatBuffer, fb.position, jgen);
   }
 }

@@ -27,6 +27,6 @@ public class SocialSearchGraphQLModels$StoryConversionDetailsModel$AttachmentsMo
     SerializerHelpers$FlatBufferAndPosition fb = SerializerHelpers.getFlatBufferAndPosition(model);
 
     // This parser call takes no serializer provider, unlike most of the others here.
-    SocialSearchGraphQLParsers$StoryConversionDetailsParser$AttachmentsParser.serialize(fb.flatBuffer, fb.position, jgen);
+    SocialSearchGraphQLParsers$StoryConversionDetailsParser$AttachmentsParser.writeAttachment(fb.flatBuffer, fb.position, jgen);
   }
 }

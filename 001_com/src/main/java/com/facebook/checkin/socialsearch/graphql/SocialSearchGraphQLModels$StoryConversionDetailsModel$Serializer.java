@@ -28,6 +28,6 @@ public class SocialSearchGraphQLModels$StoryConversionDetailsModel$Serializer ex
     // mutable.
     SerializerHelpers$FlatBufferAndPosition fb = SerializerHelpers.getFlatBufferAndPosition(model);
 
-    SocialSearchGraphQLParsers$StoryConversionDetailsParser.serialize(fb.flatBuffer, fb.position, jgen, serializerProvider);
+    SocialSearchGraphQLParsers$StoryConversionDetailsParser.writeStoryConversionDetails(fb.flatBuffer, fb.position, jgen, serializerProvider);
   }
 }

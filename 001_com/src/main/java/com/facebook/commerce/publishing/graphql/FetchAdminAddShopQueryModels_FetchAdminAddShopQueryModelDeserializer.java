@@ -20,6 +20,6 @@ public class FetchAdminAddShopQueryModels_FetchAdminAddShopQueryModelDeserialize
 
     @Override
     public Object deserialize(JsonParser p, DeserializationContext ctxt) {
-        return FetchAdminAddShopQueryModels_FetchAdminAddShopQueryModel__JsonHelper.parseFromJson(p);
+        return FetchAdminAddShopQueryModels_FetchAdminAddShopQueryModel__JsonHelper.deserialize(p);
     }
 }

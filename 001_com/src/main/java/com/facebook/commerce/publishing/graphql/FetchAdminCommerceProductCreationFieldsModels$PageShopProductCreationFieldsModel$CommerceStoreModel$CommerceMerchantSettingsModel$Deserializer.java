@@ -24,6 +24,6 @@ public class FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreati
         ((BaseModel) model).a(flatBuffer, FlatBuffer.a(flatBuffer.a()), jp);
         // Models that implement Postprocessable are replaced by the result of their own a() before
         // being returned.
-        return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+        return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

@@ -18,6 +18,6 @@ public class FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreati
         MutableFlatBuffer flatBuffer = FetchAdminCommerceProductCreationFieldsParsers$PageShopProductCreationFieldsParser$CommerceStoreParser.a(jp);
         BaseModel model = new FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel$CommerceStoreModel();
         ((BaseModel) model).a(flatBuffer, FlatBuffer.a(flatBuffer.a()), jp);
-        return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+        return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

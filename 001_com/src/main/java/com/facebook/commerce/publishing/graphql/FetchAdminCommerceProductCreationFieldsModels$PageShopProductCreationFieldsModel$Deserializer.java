@@ -22,6 +22,6 @@ public class FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreati
         ((BaseModel) model).a(flatBuffer, FlatBuffer.a(flatBuffer.a()), jp);
         // Models that implement Postprocessable return the result of their own a() instead of
         // themselves.
-        return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+        return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

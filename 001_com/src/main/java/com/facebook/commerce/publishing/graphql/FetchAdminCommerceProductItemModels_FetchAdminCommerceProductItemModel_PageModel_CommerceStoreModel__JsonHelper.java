@@ -48,7 +48,7 @@ public final class FetchAdminCommerceProductItemModels_FetchAdminCommerceProduct
             // Ordered collections are read with a helper from
             // CommercePublishingQueryFragmentsModels, so their format is defined there and not in
             // this file.
-            model.orderedCollections = jsonParser.h() != JsonToken.VALUE_NULL ? CommercePublishingQueryFragmentsModels_FeaturedProductCountModel_OrderedCollectionsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "ordered_collections")) : noOrderedCollections;
+            model.orderedCollections = jsonParser.h() != JsonToken.VALUE_NULL ? CommercePublishingQueryFragmentsModels_FeaturedProductCountModel_OrderedCollectionsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "ordered_collections")) : noOrderedCollections;
             FieldAccessQueryTracker.trackField(jsonParser, model, "ordered_collections", model.getFieldAccessInfo(), 1, true);
         } else {
             handled = false;

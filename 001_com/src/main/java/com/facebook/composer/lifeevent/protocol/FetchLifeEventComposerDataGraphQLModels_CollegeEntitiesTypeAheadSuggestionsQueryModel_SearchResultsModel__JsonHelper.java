@@ -39,7 +39,7 @@ public final class FetchLifeEventComposerDataGraphQLModels_CollegeEntitiesTypeAh
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 suggestionList = new ArrayList<>();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel suggestion = FetchLifeEventComposerDataGraphQLModels_TypeAheadSuggestionFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
+                    FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel suggestion = FetchLifeEventComposerDataGraphQLModels_TypeAheadSuggestionFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
                     // Null entries are dropped, so [a, null, b] is stored as two suggestions.
                     if (suggestion != null) {
                         suggestionList.add(suggestion);
@@ -71,7 +71,7 @@ public final class FetchLifeEventComposerDataGraphQLModels_CollegeEntitiesTypeAh
                 // Null elements are skipped on output as well, so the array written back matches
                 // the parsed list.
                 if (suggestion != null) {
-                    FetchLifeEventComposerDataGraphQLModels_TypeAheadSuggestionFieldsModel__JsonHelper.serializeToJson(jsonGenerator, suggestion, true);
+                    FetchLifeEventComposerDataGraphQLModels_TypeAheadSuggestionFieldsModel__JsonHelper.serialize(jsonGenerator, suggestion, true);
                 }
             }
             jsonGenerator.f();

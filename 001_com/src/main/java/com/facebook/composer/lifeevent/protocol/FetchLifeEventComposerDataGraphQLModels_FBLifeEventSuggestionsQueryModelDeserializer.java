@@ -23,6 +23,6 @@ public class FetchLifeEventComposerDataGraphQLModels_FBLifeEventSuggestionsQuery
   public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
     // The context is unused; parsing is left to the helper, which returns null for non-object
     // input.
-    return FetchLifeEventComposerDataGraphQLModels_FBLifeEventSuggestionsQueryModel__JsonHelper.parseFromJson(jsonParser);
+    return FetchLifeEventComposerDataGraphQLModels_FBLifeEventSuggestionsQueryModel__JsonHelper.parse(jsonParser);
   }
 }

@@ -21,6 +21,6 @@ public class FetchLifeEventComposerDataGraphQLModels_FBLifeEventSuggestionsQuery
 
   private static void writeModel(FetchLifeEventComposerDataGraphQLModels$FBLifeEventSuggestionsQueryModel model, JsonGenerator jsonGenerator) {
     // Braces are always written, so the result is a full object.
-    FetchLifeEventComposerDataGraphQLModels_FBLifeEventSuggestionsQueryModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
+    FetchLifeEventComposerDataGraphQLModels_FBLifeEventSuggestionsQueryModel__JsonHelper.serialize(jsonGenerator, model, true);
   }
 }

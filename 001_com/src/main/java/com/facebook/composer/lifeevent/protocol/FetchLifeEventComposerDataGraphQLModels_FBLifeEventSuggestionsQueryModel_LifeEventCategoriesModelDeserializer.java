@@ -21,6 +21,6 @@ public class FetchLifeEventComposerDataGraphQLModels_FBLifeEventSuggestionsQuery
   @Override
   public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
     // Delegates to the helper and ignores the context; non-object input gives null.
-    return FetchLifeEventComposerDataGraphQLModels_FBLifeEventSuggestionsQueryModel_LifeEventCategoriesModel__JsonHelper.parseFromJson(jsonParser);
+    return FetchLifeEventComposerDataGraphQLModels_FBLifeEventSuggestionsQueryModel_LifeEventCategoriesModel__JsonHelper.parse(jsonParser);
   }
 }

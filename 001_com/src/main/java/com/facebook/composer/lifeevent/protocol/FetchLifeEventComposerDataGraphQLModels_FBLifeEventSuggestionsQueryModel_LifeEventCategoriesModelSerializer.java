@@ -21,6 +21,6 @@ public class FetchLifeEventComposerDataGraphQLModels_FBLifeEventSuggestionsQuery
 
   private static void writeModel(FetchLifeEventComposerDataGraphQLModels$FBLifeEventSuggestionsQueryModel$LifeEventCategoriesModel model, JsonGenerator jsonGenerator) {
     // Always writes the object braces, so the nested model is emitted as a complete object.
-    FetchLifeEventComposerDataGraphQLModels_FBLifeEventSuggestionsQueryModel_LifeEventCategoriesModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
+    FetchLifeEventComposerDataGraphQLModels_FBLifeEventSuggestionsQueryModel_LifeEventCategoriesModel__JsonHelper.serialize(jsonGenerator, model, true);
   }
 }

@@ -44,7 +44,7 @@ public final class FetchLifeEventComposerDataGraphQLModels_FBLifeEventSuggestion
         if ("custom_life_event".equals(fieldName)) {
             // A JSON null leaves the field null and no parsing is attempted; any other value goes
             // to the nested helper, which itself returns null for non-objects.
-            model.field = jsonParser.h() != JsonToken.VALUE_NULL ? FetchLifeEventComposerDataGraphQLModels_LifeEventFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "custom_life_event")) : null;
+            model.field = jsonParser.h() != JsonToken.VALUE_NULL ? FetchLifeEventComposerDataGraphQLModels_LifeEventFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "custom_life_event")) : null;
             FieldAccessQueryTracker.recordField(jsonParser, model, "custom_life_event", model.getTrackingContext(), 0, true);
         } else if ("life_event_for_empty_state".equals(fieldName)) {
             // Anything but an array, including a JSON null, sets the list to null rather than
@@ -52,7 +52,7 @@ public final class FetchLifeEventComposerDataGraphQLModels_FBLifeEventSuggestion
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 arrayList = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel item = FetchLifeEventComposerDataGraphQLModels_LifeEventFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "life_event_for_empty_state"));
+                    FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel item = FetchLifeEventComposerDataGraphQLModels_LifeEventFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "life_event_for_empty_state"));
                     // Null elements from non-object entries are dropped, so an input of [{...}, 5,
                     // {...}] yields a list of two.
                     if (item != null) {
@@ -70,7 +70,7 @@ public final class FetchLifeEventComposerDataGraphQLModels_FBLifeEventSuggestion
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 arrayList = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    FetchLifeEventComposerDataGraphQLModels$LifeEventCategoriesFieldsModel item = FetchLifeEventComposerDataGraphQLModels_LifeEventCategoriesFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
+                    FetchLifeEventComposerDataGraphQLModels$LifeEventCategoriesFieldsModel item = FetchLifeEventComposerDataGraphQLModels_LifeEventCategoriesFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
                     if (item != null) {
                         arrayList.add(item);
                     }
@@ -103,7 +103,7 @@ public final class FetchLifeEventComposerDataGraphQLModels_FBLifeEventSuggestion
                 // Null entries are skipped on write, so the output array can be shorter than the
                 // list.
                 if (fieldsModel != null) {
-                    FetchLifeEventComposerDataGraphQLModels_LifeEventFieldsModel__JsonHelper.serialize(jsonGenerator, fieldsModel, true);
+                    FetchLifeEventComposerDataGraphQLModels_LifeEventFieldsModel__JsonHelper.serializeToJson(jsonGenerator, fieldsModel, true);
                 }
             }
             jsonGenerator.f();
@@ -115,7 +115,7 @@ public final class FetchLifeEventComposerDataGraphQLModels_FBLifeEventSuggestion
             jsonGenerator.e();
             for (FetchLifeEventComposerDataGraphQLModels$LifeEventCategoriesFieldsModel categoryFieldsModel : model.getCategoryFields()) {
                 if (categoryFieldsModel != null) {
-                    FetchLifeEventComposerDataGraphQLModels_LifeEventCategoriesFieldsModel__JsonHelper.serialize(jsonGenerator, categoryFieldsModel, true);
+                    FetchLifeEventComposerDataGraphQLModels_LifeEventCategoriesFieldsModel__JsonHelper.serializeToJson(jsonGenerator, categoryFieldsModel, true);
                 }
             }
             jsonGenerator.f();

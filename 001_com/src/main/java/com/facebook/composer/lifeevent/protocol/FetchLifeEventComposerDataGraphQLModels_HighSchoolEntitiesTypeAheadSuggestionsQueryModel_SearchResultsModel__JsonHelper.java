@@ -41,7 +41,7 @@ public final class FetchLifeEventComposerDataGraphQLModels_HighSchoolEntitiesTyp
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 arrayList = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel item = FetchLifeEventComposerDataGraphQLModels_TypeAheadSuggestionFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
+                    FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel item = FetchLifeEventComposerDataGraphQLModels_TypeAheadSuggestionFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "nodes"));
                     // Entries that parse to null are dropped; copyOf below would reject them
                     // otherwise.
                     if (item != null) {

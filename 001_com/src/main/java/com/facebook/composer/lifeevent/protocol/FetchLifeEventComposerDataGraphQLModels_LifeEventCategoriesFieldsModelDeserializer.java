@@ -20,6 +20,6 @@ public class FetchLifeEventComposerDataGraphQLModels_LifeEventCategoriesFieldsMo
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Delegates to the JSON helper, which returns null for non-object input.
-        return FetchLifeEventComposerDataGraphQLModels_LifeEventCategoriesFieldsModel__JsonHelper.parse(jsonParser);
+        return FetchLifeEventComposerDataGraphQLModels_LifeEventCategoriesFieldsModel__JsonHelper.parseFromJson(jsonParser);
     }
 }

@@ -17,6 +17,6 @@ public class FetchLifeEventComposerDataGraphQLModels_LifeEventCategoriesFieldsMo
     public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         FetchLifeEventComposerDataGraphQLModels$LifeEventCategoriesFieldsModel model = (FetchLifeEventComposerDataGraphQLModels$LifeEventCategoriesFieldsModel) value;
         // true makes the helper write the surrounding object braces.
-        FetchLifeEventComposerDataGraphQLModels_LifeEventCategoriesFieldsModel__JsonHelper.serialize(jsonGenerator, model, true);
+        FetchLifeEventComposerDataGraphQLModels_LifeEventCategoriesFieldsModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
     }
 }

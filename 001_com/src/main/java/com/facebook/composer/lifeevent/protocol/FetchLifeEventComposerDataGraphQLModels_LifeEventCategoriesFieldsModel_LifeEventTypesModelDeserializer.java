@@ -20,6 +20,6 @@ public class FetchLifeEventComposerDataGraphQLModels_LifeEventCategoriesFieldsMo
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The result is null if the current token is not an object start.
-        return FetchLifeEventComposerDataGraphQLModels_LifeEventCategoriesFieldsModel_LifeEventTypesModel__JsonHelper.parse(jsonParser);
+        return FetchLifeEventComposerDataGraphQLModels_LifeEventCategoriesFieldsModel_LifeEventTypesModel__JsonHelper.parseFromJson(jsonParser);
     }
 }

@@ -22,6 +22,6 @@ public class FetchLifeEventComposerDataGraphQLModels_PeopleEntitiesTypeAheadSugg
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // Delegates to the generated helper. The deserialization context is not used.
-        return FetchLifeEventComposerDataGraphQLModels_PeopleEntitiesTypeAheadSuggestionsQueryModel__JsonHelper.parseFromJson(jp);
+        return FetchLifeEventComposerDataGraphQLModels_PeopleEntitiesTypeAheadSuggestionsQueryModel__JsonHelper.deserialize(jp);
     }
 }

@@ -23,6 +23,6 @@ public class FetchLifeEventComposerDataGraphQLModels_PeopleEntitiesTypeAheadSugg
 
     private static void serializeModel(FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAheadSuggestionsQueryModel model, JsonGenerator jsonGen) {
         // true makes the helper write the object delimiters around the fields.
-        FetchLifeEventComposerDataGraphQLModels_PeopleEntitiesTypeAheadSuggestionsQueryModel__JsonHelper.serializeToJson(jsonGen, model, true);
+        FetchLifeEventComposerDataGraphQLModels_PeopleEntitiesTypeAheadSuggestionsQueryModel__JsonHelper.serialize(jsonGen, model, true);
     }
 }

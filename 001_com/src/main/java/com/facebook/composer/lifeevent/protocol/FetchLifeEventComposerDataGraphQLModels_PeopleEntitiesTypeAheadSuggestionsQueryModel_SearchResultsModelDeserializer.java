@@ -22,6 +22,6 @@ public class FetchLifeEventComposerDataGraphQLModels_PeopleEntitiesTypeAheadSugg
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // Delegates to the search results helper. The context argument is ignored.
-        return FetchLifeEventComposerDataGraphQLModels_PeopleEntitiesTypeAheadSuggestionsQueryModel_SearchResultsModel__JsonHelper.parseFromJson(jp);
+        return FetchLifeEventComposerDataGraphQLModels_PeopleEntitiesTypeAheadSuggestionsQueryModel_SearchResultsModel__JsonHelper.deserialize(jp);
     }
 }

@@ -21,6 +21,6 @@ public class FetchTaggableActivitiesGraphQLModels_FetchRankedVerbsQueryModelDese
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return FetchTaggableActivitiesGraphQLModels_FetchRankedVerbsQueryModel__JsonHelper.parseFromJson(jsonParser);
+        return FetchTaggableActivitiesGraphQLModels_FetchRankedVerbsQueryModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -22,6 +22,6 @@ public class FetchTaggableActivitiesGraphQLModels_FetchRankedVerbsQueryModelSeri
 
     private static void writeModel(FetchTaggableActivitiesGraphQLModels$FetchRankedVerbsQueryModel model, JsonGenerator jsonGenerator) {
         // The third argument is true for this top-level write.
-        FetchTaggableActivitiesGraphQLModels_FetchRankedVerbsQueryModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
+        FetchTaggableActivitiesGraphQLModels_FetchRankedVerbsQueryModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

@@ -21,6 +21,6 @@ public class FetchTaggableActivitiesGraphQLModels_FetchRankedVerbsQueryModel_Min
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return FetchTaggableActivitiesGraphQLModels_FetchRankedVerbsQueryModel_MinutiaeSuggestionsModel__JsonHelper.parseFromJson(jsonParser);
+        return FetchTaggableActivitiesGraphQLModels_FetchRankedVerbsQueryModel_MinutiaeSuggestionsModel__JsonHelper.parse(jsonParser);
     }
 }

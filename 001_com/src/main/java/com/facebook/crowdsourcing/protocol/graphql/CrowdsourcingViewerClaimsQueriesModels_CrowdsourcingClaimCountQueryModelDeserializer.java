@@ -22,6 +22,6 @@ public class CrowdsourcingViewerClaimsQueriesModels_CrowdsourcingClaimCountQuery
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Parsing is left to the generated JSON helper; this class only routes Jackson calls
         // there.
-        return CrowdsourcingViewerClaimsQueriesModels_CrowdsourcingClaimCountQueryModel__JsonHelper.parseFromJson(jsonParser);
+        return CrowdsourcingViewerClaimsQueriesModels_CrowdsourcingClaimCountQueryModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -20,6 +20,6 @@ public class CrowdsourcingViewerClaimsQueriesModels_CrowdsourcingClaimCountQuery
         CrowdsourcingViewerClaimsQueriesModels$CrowdsourcingClaimCountQueryModel model = (CrowdsourcingViewerClaimsQueriesModels$CrowdsourcingClaimCountQueryModel) obj;
         // The final true flag is passed on unchanged to the helper; every serializer here passes
         // the same value.
-        CrowdsourcingViewerClaimsQueriesModels_CrowdsourcingClaimCountQueryModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
+        CrowdsourcingViewerClaimsQueriesModels_CrowdsourcingClaimCountQueryModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

@@ -22,6 +22,6 @@ public class CrowdsourcingViewerClaimsQueriesModels_CrowdsourcingClaimCountQuery
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Parsing is handed to the matching JSON helper, which produces the nested model from the
         // current parser position.
-        return CrowdsourcingViewerClaimsQueriesModels_CrowdsourcingClaimCountQueryModel_CrowdsourcedFieldModel__JsonHelper.parseFromJson(jsonParser);
+        return CrowdsourcingViewerClaimsQueriesModels_CrowdsourcingClaimCountQueryModel_CrowdsourcedFieldModel__JsonHelper.parse(jsonParser);
     }
 }

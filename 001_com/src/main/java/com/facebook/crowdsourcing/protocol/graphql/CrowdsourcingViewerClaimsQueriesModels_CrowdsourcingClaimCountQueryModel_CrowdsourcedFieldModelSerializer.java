@@ -20,6 +20,6 @@ public class CrowdsourcingViewerClaimsQueriesModels_CrowdsourcingClaimCountQuery
         CrowdsourcingViewerClaimsQueriesModels$CrowdsourcingClaimCountQueryModel$CrowdsourcedFieldModel model = (CrowdsourcingViewerClaimsQueriesModels$CrowdsourcingClaimCountQueryModel$CrowdsourcedFieldModel) obj;
         // Writing is handed to the generated helper with the same true flag used by the other
         // serializers in this package.
-        CrowdsourcingViewerClaimsQueriesModels_CrowdsourcingClaimCountQueryModel_CrowdsourcedFieldModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
+        CrowdsourcingViewerClaimsQueriesModels_CrowdsourcingClaimCountQueryModel_CrowdsourcedFieldModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

@@ -21,6 +21,6 @@ public class CrowdsourcingViewerClaimsQueriesModels_CrowdsourcingClaimCountQuery
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Parsing goes to the viewer-claims JSON helper, which fills the single count field.
-        return CrowdsourcingViewerClaimsQueriesModels_CrowdsourcingClaimCountQueryModel_CrowdsourcedFieldModel_ViewerClaimsModel__JsonHelper.parseFromJson(jsonParser);
+        return CrowdsourcingViewerClaimsQueriesModels_CrowdsourcingClaimCountQueryModel_CrowdsourcedFieldModel_ViewerClaimsModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -20,6 +20,6 @@ public class CrowdsourcingViewerClaimsQueriesModels_CrowdsourcingClaimCountQuery
         CrowdsourcingViewerClaimsQueriesModels$CrowdsourcingClaimCountQueryModel$CrowdsourcedFieldModel$ViewerClaimsModel model = (CrowdsourcingViewerClaimsQueriesModels$CrowdsourcingClaimCountQueryModel$CrowdsourcedFieldModel$ViewerClaimsModel) obj;
         // Writing goes to the viewer-claims helper, which writes the count; the true flag matches
         // the other serializers.
-        CrowdsourcingViewerClaimsQueriesModels_CrowdsourcingClaimCountQueryModel_CrowdsourcedFieldModel_ViewerClaimsModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
+        CrowdsourcingViewerClaimsQueriesModels_CrowdsourcingClaimCountQueryModel_CrowdsourcedFieldModel_ViewerClaimsModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

@@ -21,6 +21,6 @@ public Object a(JsonParser jp, DeserializationContext ctxt) {
       Object model = new FeatherQueriesModels$FeatherQuestionsQueryModel();
       ((BaseModel) model).a(flatBuffer, position, jp);
       // Postprocessable models may return a different object than the one just filled.
-      return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+      return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

@@ -27,6 +27,6 @@ public class SuggestEditsModels_CrowdsourcedFieldModelDeserializer extends FbJso
     public Object deserialize(JsonParser jp, DeserializationContext ctxt)
     {
         // The helper may return null when the input is not an object.
-        return SuggestEditsModels_CrowdsourcedFieldModel__JsonHelper.parse(jp);
+        return SuggestEditsModels_CrowdsourcedFieldModel__JsonHelper.fromJson(jp);
     }
 }

@@ -29,6 +29,6 @@ public class SuggestEditsModels_CrowdsourcedFieldModelSerializer extends JsonSer
     private static void serializeModel(SuggestEditsModels$CrowdsourcedFieldModel model, JsonGenerator jg)
     {
         // Passing true makes the helper write the enclosing braces.
-        SuggestEditsModels_CrowdsourcedFieldModel__JsonHelper.serialize(jg, model, true);
+        SuggestEditsModels_CrowdsourcedFieldModel__JsonHelper.toJson(jg, model, true);
     }
 }

@@ -29,6 +29,6 @@ public class SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModelSerializer
     private static void serializeModel(SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel model, JsonGenerator jg)
     {
         // With true, the helper writes the object start and end itself.
-        SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel__JsonHelper.serialize(jg, model, true);
+        SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel__JsonHelper.write(jg, model, true);
     }
 }

@@ -29,6 +29,6 @@ public class SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel_EdgesMode
     private static void serializeModel(SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel model, JsonGenerator jg)
     {
         // Passing true lets the helper emit the enclosing braces around the fields.
-        SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel_EdgesModel__JsonHelper.serialize(jg, model, true);
+        SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel_EdgesModel__JsonHelper.write(jg, model, true);
     }
 }

@@ -50,7 +50,7 @@ public final class SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel_Edg
       FieldAccessQueryTracker.trackField(jp, model, "__type__", model.getTrackingInfo(), 0, false);
     } else if (("city" .equals(fieldName))) {
       SuggestEditsModels$CrowdsourcedAddressModel$CityModel value = null;
-      value = (jp.h() != JsonToken.VALUE_NULL) ? SuggestEditsModels_CrowdsourcedAddressModel_CityModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "city")) : null;
+      value = (jp.h() != JsonToken.VALUE_NULL) ? SuggestEditsModels_CrowdsourcedAddressModel_CityModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "city")) : null;
       model.city = value;
       FieldAccessQueryTracker.trackField(jp, model, "city", model.getTrackingInfo(), 1, true);
     } else if (("fri" .equals(fieldName))) {
@@ -62,7 +62,7 @@ public final class SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel_Edg
         if (jp.h() == JsonToken.START_ARRAY) {
           collection = ImmutableList.builder();
           while (jp.c() != JsonToken.END_ARRAY) {
-            SuggestEditsModels$CrowdsourcedHoursModel$FriModel addedObject = SuggestEditsModels_CrowdsourcedHoursModel_FriModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "fri"));
+            SuggestEditsModels$CrowdsourcedHoursModel$FriModel addedObject = SuggestEditsModels_CrowdsourcedHoursModel_FriModel__JsonHelper.fromJson(FieldAccessQueryTracker.wrapParser(jp, "fri"));
             // Elements that parse to null are dropped, so the list can be shorter than the JSON
             // array; for example, [{..}, null, {..}] yields two entries.
             if (addedObject != null) {
@@ -81,7 +81,7 @@ public final class SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel_Edg
         if (jp.h() == JsonToken.START_ARRAY) {
           collection = ImmutableList.builder();
           while (jp.c() != JsonToken.END_ARRAY) {
-            SuggestEditsModels$CrowdsourcedHoursModel$MonModel addedObject = SuggestEditsModels_CrowdsourcedHoursModel_MonModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "mon"));
+            SuggestEditsModels$CrowdsourcedHoursModel$MonModel addedObject = SuggestEditsModels_CrowdsourcedHoursModel_MonModel__JsonHelper.fromJson(FieldAccessQueryTracker.wrapParser(jp, "mon"));
             if (addedObject != null) {
               collection.add(addedObject);
             }
@@ -93,7 +93,7 @@ public final class SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel_Edg
       FieldAccessQueryTracker.trackField(jp, model, "mon", model.getTrackingInfo(), 3, true);
     } else if (("page" .equals(fieldName))) {
       SuggestEditsModels$CrowdsourcedCategoryModel$PageModel value = null;
-      value = (jp.h() != JsonToken.VALUE_NULL) ? SuggestEditsModels_CrowdsourcedCategoryModel_PageModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "page")) : null;
+      value = (jp.h() != JsonToken.VALUE_NULL) ? SuggestEditsModels_CrowdsourcedCategoryModel_PageModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "page")) : null;
       model.categoryPage = value;
       FieldAccessQueryTracker.trackField(jp, model, "page", model.getTrackingInfo(), 4, true);
     } else if (("parent_place" .equals(fieldName))) {
@@ -113,7 +113,7 @@ public final class SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel_Edg
         if (jp.h() == JsonToken.START_ARRAY) {
           collection = ImmutableList.builder();
           while (jp.c() != JsonToken.END_ARRAY) {
-            SuggestEditsModels$CrowdsourcedHoursModel$SatModel addedObject = SuggestEditsModels_CrowdsourcedHoursModel_SatModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "sat"));
+            SuggestEditsModels$CrowdsourcedHoursModel$SatModel addedObject = SuggestEditsModels_CrowdsourcedHoursModel_SatModel__JsonHelper.fromJson(FieldAccessQueryTracker.wrapParser(jp, "sat"));
             if (addedObject != null) {
               collection.add(addedObject);
             }
@@ -137,7 +137,7 @@ public final class SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel_Edg
         if (jp.h() == JsonToken.START_ARRAY) {
           collection = ImmutableList.builder();
           while (jp.c() != JsonToken.END_ARRAY) {
-            SuggestEditsModels$CrowdsourcedHoursModel$SunModel addedObject = SuggestEditsModels_CrowdsourcedHoursModel_SunModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "sun"));
+            SuggestEditsModels$CrowdsourcedHoursModel$SunModel addedObject = SuggestEditsModels_CrowdsourcedHoursModel_SunModel__JsonHelper.fromJson(FieldAccessQueryTracker.wrapParser(jp, "sun"));
             if (addedObject != null) {
               collection.add(addedObject);
             }
@@ -251,7 +251,7 @@ public final class SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel_Edg
         // Null entries are skipped on write as they are on read, so the output array can be
         // shorter than the list.
         if (value != null) {
-          SuggestEditsModels_CrowdsourcedHoursModel_FriModel__JsonHelper.serialize(jsonGenerator, value, true);
+          SuggestEditsModels_CrowdsourcedHoursModel_FriModel__JsonHelper.toJson(jsonGenerator, value, true);
         }
       }
       jsonGenerator.f();
@@ -263,7 +263,7 @@ public final class SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel_Edg
       jsonGenerator.e();
       for (SuggestEditsModels$CrowdsourcedHoursModel$MonModel value : model.getMonHours()) {
         if (value != null) {
-          SuggestEditsModels_CrowdsourcedHoursModel_MonModel__JsonHelper.serialize(jsonGenerator, value, true);
+          SuggestEditsModels_CrowdsourcedHoursModel_MonModel__JsonHelper.toJson(jsonGenerator, value, true);
         }
       }
       jsonGenerator.f();
@@ -287,7 +287,7 @@ public final class SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel_Edg
       jsonGenerator.e();
       for (SuggestEditsModels$CrowdsourcedHoursModel$SatModel value : model.getSatHours()) {
         if (value != null) {
-          SuggestEditsModels_CrowdsourcedHoursModel_SatModel__JsonHelper.serialize(jsonGenerator, value, true);
+          SuggestEditsModels_CrowdsourcedHoursModel_SatModel__JsonHelper.toJson(jsonGenerator, value, true);
         }
       }
       jsonGenerator.f();
@@ -303,7 +303,7 @@ public final class SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel_Edg
       jsonGenerator.e();
       for (SuggestEditsModels$CrowdsourcedHoursModel$SunModel value : model.getSunHours()) {
         if (value != null) {
-          SuggestEditsModels_CrowdsourcedHoursModel_SunModel__JsonHelper.serialize(jsonGenerator, value, true);
+          SuggestEditsModels_CrowdsourcedHoursModel_SunModel__JsonHelper.toJson(jsonGenerator, value, true);
         }
       }
       jsonGenerator.f();

@@ -46,7 +46,7 @@ public final class SuggestEditsModels_CrowdsourcedFieldModel__JsonHelper {
         } else {
             // A JSON null leaves userValues null. Otherwise the nested parser is wrapped under
             // "user_values" so field tracking records the nested path.
-            suggestEditsModels$CrowdsourcedFieldModel.userValues = jsonParser.h() == JsonToken.VALUE_NULL ? null : SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel__JsonHelper.fromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "user_values"));
+            suggestEditsModels$CrowdsourcedFieldModel.userValues = jsonParser.h() == JsonToken.VALUE_NULL ? null : SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "user_values"));
             // The indices 0 and 1 passed to onFieldParsed must stay paired with these keys across
             // both branches.
             FieldAccessQueryTracker.onFieldParsed(jsonParser, suggestEditsModels$CrowdsourcedFieldModel, "user_values", suggestEditsModels$CrowdsourcedFieldModel.getFieldAccessInfo(), 1, true);
@@ -63,7 +63,7 @@ public final class SuggestEditsModels_CrowdsourcedFieldModel__JsonHelper {
         // user_values is left out entirely when null rather than written as a JSON null.
         if (suggestEditsModels$CrowdsourcedFieldModel.getUserValues() != null) {
             jsonGenerator.a("user_values");
-            SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel__JsonHelper.toJson(jsonGenerator, suggestEditsModels$CrowdsourcedFieldModel.getUserValues(), true);
+            SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel__JsonHelper.write(jsonGenerator, suggestEditsModels$CrowdsourcedFieldModel.getUserValues(), true);
         }
         if (wrapInObject) {
             jsonGenerator.h();

@@ -19,6 +19,6 @@ public class SuggestEditsModels_CrowdsourcedHoursModelDeserializer extends FbJso
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // May return null when the input is not a JSON object.
-        return SuggestEditsModels_CrowdsourcedHoursModel__JsonHelper.fromJson(jsonParser);
+        return SuggestEditsModels_CrowdsourcedHoursModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -20,6 +20,6 @@ public class SuggestEditsModels_CrowdsourcedHoursModelSerializer extends JsonSer
 
     private static void write(SuggestEditsModels$CrowdsourcedHoursModel suggestEditsModels$CrowdsourcedHoursModel, JsonGenerator jsonGenerator) {
         // Passing true makes the helper write its own enclosing braces.
-        SuggestEditsModels_CrowdsourcedHoursModel__JsonHelper.toJson(jsonGenerator, suggestEditsModels$CrowdsourcedHoursModel, true);
+        SuggestEditsModels_CrowdsourcedHoursModel__JsonHelper.serialize(jsonGenerator, suggestEditsModels$CrowdsourcedHoursModel, true);
     }
 }

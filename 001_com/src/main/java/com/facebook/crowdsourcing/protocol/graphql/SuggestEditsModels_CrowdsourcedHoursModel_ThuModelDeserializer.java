@@ -19,6 +19,6 @@ public class SuggestEditsModels_CrowdsourcedHoursModel_ThuModelDeserializer exte
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // May return null when the input is not a JSON object.
-        return SuggestEditsModels_CrowdsourcedHoursModel_ThuModel__JsonHelper.fromJson(jsonParser);
+        return SuggestEditsModels_CrowdsourcedHoursModel_ThuModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -47,7 +47,7 @@ public final class SuggestEditsModels_CrowdsourcedHoursModel__JsonHelper {
           SuggestEditsModels$CrowdsourcedHoursModel$FriModel entry;
           // The wrapped parser attributes field usage to "fri". Each element is parsed from its
           // opening token, and the loop stops at the array end.
-          entry = SuggestEditsModels_CrowdsourcedHoursModel_FriModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "fri"));
+          entry = SuggestEditsModels_CrowdsourcedHoursModel_FriModel__JsonHelper.fromJson(FieldAccessQueryTracker.wrapParser(jp, "fri"));
           if (entry != null) {
             setCopy.add(entry);
           }
@@ -68,7 +68,7 @@ public final class SuggestEditsModels_CrowdsourcedHoursModel__JsonHelper {
         List<SuggestEditsModels$CrowdsourcedHoursModel$MonModel> setCopy = new ArrayList<SuggestEditsModels$CrowdsourcedHoursModel$MonModel>();
         while (jp.c() != JsonToken.END_ARRAY) {
           SuggestEditsModels$CrowdsourcedHoursModel$MonModel entry;
-          entry = SuggestEditsModels_CrowdsourcedHoursModel_MonModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "mon"));
+          entry = SuggestEditsModels_CrowdsourcedHoursModel_MonModel__JsonHelper.fromJson(FieldAccessQueryTracker.wrapParser(jp, "mon"));
           if (entry != null) {
             setCopy.add(entry);
           }
@@ -86,7 +86,7 @@ public final class SuggestEditsModels_CrowdsourcedHoursModel__JsonHelper {
         List<SuggestEditsModels$CrowdsourcedHoursModel$SatModel> setCopy = new ArrayList<SuggestEditsModels$CrowdsourcedHoursModel$SatModel>();
         while (jp.c() != JsonToken.END_ARRAY) {
           SuggestEditsModels$CrowdsourcedHoursModel$SatModel entry;
-          entry = SuggestEditsModels_CrowdsourcedHoursModel_SatModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "sat"));
+          entry = SuggestEditsModels_CrowdsourcedHoursModel_SatModel__JsonHelper.fromJson(FieldAccessQueryTracker.wrapParser(jp, "sat"));
           if (entry != null) {
             setCopy.add(entry);
           }
@@ -104,7 +104,7 @@ public final class SuggestEditsModels_CrowdsourcedHoursModel__JsonHelper {
         List<SuggestEditsModels$CrowdsourcedHoursModel$SunModel> setCopy = new ArrayList<SuggestEditsModels$CrowdsourcedHoursModel$SunModel>();
         while (jp.c() != JsonToken.END_ARRAY) {
           SuggestEditsModels$CrowdsourcedHoursModel$SunModel entry;
-          entry = SuggestEditsModels_CrowdsourcedHoursModel_SunModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "sun"));
+          entry = SuggestEditsModels_CrowdsourcedHoursModel_SunModel__JsonHelper.fromJson(FieldAccessQueryTracker.wrapParser(jp, "sun"));
           if (entry != null) {
             setCopy.add(entry);
           }
@@ -190,7 +190,7 @@ public final class SuggestEditsModels_CrowdsourcedHoursModel__JsonHelper {
       for (SuggestEditsModels$CrowdsourcedHoursModel$FriModel _item : model.getFriHours()) {
         // Null elements are skipped rather than written, matching the parser, which drops them.
         if (_item != null) {
-          SuggestEditsModels_CrowdsourcedHoursModel_FriModel__JsonHelper.serialize(jsonGenerator, _item, true);
+          SuggestEditsModels_CrowdsourcedHoursModel_FriModel__JsonHelper.toJson(jsonGenerator, _item, true);
         }
       }
       jsonGenerator.f();
@@ -203,7 +203,7 @@ public final class SuggestEditsModels_CrowdsourcedHoursModel__JsonHelper {
       jsonGenerator.e();
       for (SuggestEditsModels$CrowdsourcedHoursModel$MonModel _item : model.getMonHours()) {
         if (_item != null) {
-          SuggestEditsModels_CrowdsourcedHoursModel_MonModel__JsonHelper.serialize(jsonGenerator, _item, true);
+          SuggestEditsModels_CrowdsourcedHoursModel_MonModel__JsonHelper.toJson(jsonGenerator, _item, true);
         }
       }
       jsonGenerator.f();
@@ -216,7 +216,7 @@ public final class SuggestEditsModels_CrowdsourcedHoursModel__JsonHelper {
       jsonGenerator.e();
       for (SuggestEditsModels$CrowdsourcedHoursModel$SatModel _item : model.getSatHours()) {
         if (_item != null) {
-          SuggestEditsModels_CrowdsourcedHoursModel_SatModel__JsonHelper.serialize(jsonGenerator, _item, true);
+          SuggestEditsModels_CrowdsourcedHoursModel_SatModel__JsonHelper.toJson(jsonGenerator, _item, true);
         }
       }
       jsonGenerator.f();
@@ -229,7 +229,7 @@ public final class SuggestEditsModels_CrowdsourcedHoursModel__JsonHelper {
       jsonGenerator.e();
       for (SuggestEditsModels$CrowdsourcedHoursModel$SunModel _item : model.getSunHours()) {
         if (_item != null) {
-          SuggestEditsModels_CrowdsourcedHoursModel_SunModel__JsonHelper.serialize(jsonGenerator, _item, true);
+          SuggestEditsModels_CrowdsourcedHoursModel_SunModel__JsonHelper.toJson(jsonGenerator, _item, true);
         }
       }
       jsonGenerator.f();

@@ -64,7 +64,7 @@ public final class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_U
       SuggestEditsModels$CrowdsourcedAddressModel$CityModel parsedCityModel = null;
       // The nested helper receives the parser through wrapParser tagged "city", so its reads are
       // attributed under that key.
-      parsedCityModel = jp.h() != JsonToken.VALUE_NULL ? SuggestEditsModels_CrowdsourcedAddressModel_CityModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "city")) : null;
+      parsedCityModel = jp.h() != JsonToken.VALUE_NULL ? SuggestEditsModels_CrowdsourcedAddressModel_CityModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "city")) : null;
       model.city = parsedCityModel;
       FieldAccessQueryTracker.trackFieldAccess(jp, model, "city", model.getTrackingInfo(), 1, true);
       return true;
@@ -77,7 +77,7 @@ public final class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_U
       if (jp.h() == JsonToken.START_ARRAY) {
         friHoursList = new ArrayList<>();
         while (jp.c() != JsonToken.END_ARRAY) {
-          SuggestEditsModels$CrowdsourcedHoursModel$FriModel friValue = SuggestEditsModels_CrowdsourcedHoursModel_FriModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "fri"));
+          SuggestEditsModels$CrowdsourcedHoursModel$FriModel friValue = SuggestEditsModels_CrowdsourcedHoursModel_FriModel__JsonHelper.fromJson(FieldAccessQueryTracker.wrapParser(jp, "fri"));
           // Elements whose helper returns null, such as JSON null entries, are dropped rather than
           // kept. So the list can be shorter than the JSON array: [obj, null, obj] yields two
           // entries.
@@ -98,7 +98,7 @@ public final class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_U
       if (jp.h() == JsonToken.START_ARRAY) {
         monHoursList = new ArrayList<>();
         while (jp.c() != JsonToken.END_ARRAY) {
-          SuggestEditsModels$CrowdsourcedHoursModel$MonModel monValue = SuggestEditsModels_CrowdsourcedHoursModel_MonModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "mon"));
+          SuggestEditsModels$CrowdsourcedHoursModel$MonModel monValue = SuggestEditsModels_CrowdsourcedHoursModel_MonModel__JsonHelper.fromJson(FieldAccessQueryTracker.wrapParser(jp, "mon"));
           if (monValue != null) {
             monHoursList.add(monValue);
           }
@@ -110,7 +110,7 @@ public final class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_U
       return true;
     } else if ("page".equals(fieldName)) {
       SuggestEditsModels$CrowdsourcedCategoryModel$PageModel parsedCategoryPage = null;
-      parsedCategoryPage = jp.h() != JsonToken.VALUE_NULL ? SuggestEditsModels_CrowdsourcedCategoryModel_PageModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "page")) : null;
+      parsedCategoryPage = jp.h() != JsonToken.VALUE_NULL ? SuggestEditsModels_CrowdsourcedCategoryModel_PageModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "page")) : null;
       model.categoryPage = parsedCategoryPage;
       FieldAccessQueryTracker.trackFieldAccess(jp, model, "page", model.getTrackingInfo(), 4, true);
       return true;
@@ -132,7 +132,7 @@ public final class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_U
       if (jp.h() == JsonToken.START_ARRAY) {
         satHoursList = new ArrayList<>();
         while (jp.c() != JsonToken.END_ARRAY) {
-          SuggestEditsModels$CrowdsourcedHoursModel$SatModel satValue = SuggestEditsModels_CrowdsourcedHoursModel_SatModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "sat"));
+          SuggestEditsModels$CrowdsourcedHoursModel$SatModel satValue = SuggestEditsModels_CrowdsourcedHoursModel_SatModel__JsonHelper.fromJson(FieldAccessQueryTracker.wrapParser(jp, "sat"));
           if (satValue != null) {
             satHoursList.add(satValue);
           }
@@ -156,7 +156,7 @@ public final class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_U
       if (jp.h() == JsonToken.START_ARRAY) {
         sunHoursList = new ArrayList<>();
         while (jp.c() != JsonToken.END_ARRAY) {
-          SuggestEditsModels$CrowdsourcedHoursModel$SunModel sunValue = SuggestEditsModels_CrowdsourcedHoursModel_SunModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "sun"));
+          SuggestEditsModels$CrowdsourcedHoursModel$SunModel sunValue = SuggestEditsModels_CrowdsourcedHoursModel_SunModel__JsonHelper.fromJson(FieldAccessQueryTracker.wrapParser(jp, "sun"));
           if (sunValue != null) {
             sunHoursList.add(sunValue);
           }
@@ -268,7 +268,7 @@ public final class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_U
         for (SuggestEditsModels$CrowdsourcedHoursModel$FriModel fri : model.getFriHours()) {
           // Null entries are skipped, so the written array can be shorter than the stored list.
           if (fri != null) {
-            SuggestEditsModels_CrowdsourcedHoursModel_FriModel__JsonHelper.serialize(jg, fri, true);
+            SuggestEditsModels_CrowdsourcedHoursModel_FriModel__JsonHelper.toJson(jg, fri, true);
           }
         }
       jg.f();
@@ -281,7 +281,7 @@ public final class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_U
       jg.e();
         for (SuggestEditsModels$CrowdsourcedHoursModel$MonModel mon : model.getMonHours()) {
           if (mon != null) {
-            SuggestEditsModels_CrowdsourcedHoursModel_MonModel__JsonHelper.serialize(jg, mon, true);
+            SuggestEditsModels_CrowdsourcedHoursModel_MonModel__JsonHelper.toJson(jg, mon, true);
           }
         }
       jg.f();
@@ -310,7 +310,7 @@ public final class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_U
       jg.e();
         for (SuggestEditsModels$CrowdsourcedHoursModel$SatModel sat : model.getSatHours()) {
           if (sat != null) {
-            SuggestEditsModels_CrowdsourcedHoursModel_SatModel__JsonHelper.serialize(jg, sat, true);
+            SuggestEditsModels_CrowdsourcedHoursModel_SatModel__JsonHelper.toJson(jg, sat, true);
           }
         }
       jg.f();
@@ -327,7 +327,7 @@ public final class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_U
       jg.e();
         for (SuggestEditsModels$CrowdsourcedHoursModel$SunModel sun : model.getSunHours()) {
           if (sun != null) {
-            SuggestEditsModels_CrowdsourcedHoursModel_SunModel__JsonHelper.serialize(jg, sun, true);
+            SuggestEditsModels_CrowdsourcedHoursModel_SunModel__JsonHelper.toJson(jg, sun, true);
           }
         }
       jg.f();

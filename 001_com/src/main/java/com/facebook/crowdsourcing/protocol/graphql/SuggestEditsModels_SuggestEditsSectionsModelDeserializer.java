@@ -25,6 +25,6 @@ public class SuggestEditsModels_SuggestEditsSectionsModelDeserializer extends Fb
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     // Delegates to parseSectionsModel, the method this helper provides for reading the sections
     // model.
-    return SuggestEditsModels_SuggestEditsSectionsModel__JsonHelper.parseSectionsModel(jp);
+    return SuggestEditsModels_SuggestEditsSectionsModel__JsonHelper.parse(jp);
   }
 }

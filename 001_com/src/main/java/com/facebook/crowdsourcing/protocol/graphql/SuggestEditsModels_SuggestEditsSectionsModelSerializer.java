@@ -29,6 +29,6 @@ public class SuggestEditsModels_SuggestEditsSectionsModelSerializer extends Json
       final SuggestEditsModels$SuggestEditsSectionsModel model,
       final JsonGenerator jg) {
     // Calls writeSectionsModel with true, so the output is a complete JSON object.
-    SuggestEditsModels_SuggestEditsSectionsModel__JsonHelper.writeSectionsModel(jg, model, true);
+    SuggestEditsModels_SuggestEditsSectionsModel__JsonHelper.serialize(jg, model, true);
   }
 }

@@ -24,6 +24,6 @@ public class SuggestEditsModels_SuggestEditsSectionsModel_CrowdsourcingSuggestEd
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     // Uses parseCardsModel, the method this helper provides for reading the cards model.
-    return SuggestEditsModels_SuggestEditsSectionsModel_CrowdsourcingSuggestEditsCardsModel__JsonHelper.parseCardsModel(jp);
+    return SuggestEditsModels_SuggestEditsSectionsModel_CrowdsourcingSuggestEditsCardsModel__JsonHelper.parse(jp);
   }
 }

@@ -49,7 +49,7 @@ public final class SuggestEditsModels_SuggestEditsSectionsModel_CrowdsourcingSug
         // parse back to an edge whose section is null.
         if (crowdsourcingSuggestEdits_EdgesModel.getSectionModel() != null) {
             jsonGenerator.writeFieldName("node");
-            SuggestEditsModels_SuggestEditsSectionModel__JsonHelper.serialize(jsonGenerator, crowdsourcingSuggestEdits_EdgesModel.getSectionModel(), true);
+            SuggestEditsModels_SuggestEditsSectionModel__JsonHelper.write(jsonGenerator, crowdsourcingSuggestEdits_EdgesModel.getSectionModel(), true);
         }
         if (wrapInObject) {
             jsonGenerator.writeEndObject();

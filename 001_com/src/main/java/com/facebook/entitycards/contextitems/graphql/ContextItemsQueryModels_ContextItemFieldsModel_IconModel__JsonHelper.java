@@ -32,7 +32,7 @@ public final class ContextItemsQueryModels_ContextItemFieldsModel_IconModel__Jso
         if ("icon_image".equals(fieldName)) {
             // An explicit JSON null leaves the image null. Any other value is parsed as a full
             // image with field-access tracking.
-            model.image = jsonParser.h() == JsonToken.VALUE_NULL ? null : ContextItemsQueryModels_FBFullImageFragmentModel__JsonHelper.deserializeFullImageModel(FieldAccessQueryTracker.forField(jsonParser, "icon_image"));
+            model.image = jsonParser.h() == JsonToken.VALUE_NULL ? null : ContextItemsQueryModels_FBFullImageFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.forField(jsonParser, "icon_image"));
             // The field indices 0 and 1 match the order of the icon's fields.
             FieldAccessQueryTracker.trackField(jsonParser, model, "icon_image", model.getTrackingInfo(), 0, true);
         } else if ("icon_sizing".equals(fieldName)) {

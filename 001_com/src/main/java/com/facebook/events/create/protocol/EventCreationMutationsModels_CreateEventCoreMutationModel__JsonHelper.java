@@ -36,7 +36,7 @@ public final class EventCreationMutationsModels_CreateEventCoreMutationModel__Js
     if ("event".equals(fieldName)) {
       model.event = jp.h() == JsonToken.VALUE_NULL
           ? null
-          : EventCreationMutationsModels_CreateEventCoreMutationFieldsModel_EventModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "event"));
+          : EventCreationMutationsModels_CreateEventCoreMutationFieldsModel_EventModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "event"));
       // Records the field access for usage tracking whether or not the value was null.
       FieldAccessQueryTracker.recordField(jp, model, "event", model.getTrackingContext(), 0, true);
       return true;

@@ -36,7 +36,7 @@ public final class EventCreationMutationsModels_EditEventCoreMutationModel__Json
     if ("event".equals(fieldName)) {
       model.event = jp.h() == JsonToken.VALUE_NULL
           ? null
-          : EventCreationMutationsModels_EditEventCoreMutationFieldsModel_EventModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "event"));
+          : EventCreationMutationsModels_EditEventCoreMutationFieldsModel_EventModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "event"));
       // Records the field access for usage tracking whether or not the value was null.
       FieldAccessQueryTracker.recordField(jp, model, "event", model.getTrackingContext(), 0, true);
       return true;

@@ -21,6 +21,6 @@ public class PageEventCreationGraphQLModels_PageEventCategoriesQueryModelDeseria
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Parsing is handed to the JsonHelper for this model.
-        return PageEventCreationGraphQLModels_PageEventCategoriesQueryModel__JsonHelper.parse(jsonParser);
+        return PageEventCreationGraphQLModels_PageEventCategoriesQueryModel__JsonHelper.deserialize(jsonParser);
     }
 }

@@ -21,6 +21,6 @@ public class PageEventCreationGraphQLModels_PageEventCategoriesQueryModel_EventC
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The JsonHelper for this model does the actual parsing.
-        return PageEventCreationGraphQLModels_PageEventCategoriesQueryModel_EventCategoryGroupsModel__JsonHelper.parse(jsonParser);
+        return PageEventCreationGraphQLModels_PageEventCategoriesQueryModel_EventCategoryGroupsModel__JsonHelper.deserialize(jsonParser);
     }
 }

@@ -21,6 +21,6 @@ public class PageEventCreationGraphQLModels_PageEventCategoriesQueryModel_EventC
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The node's JsonHelper does the parsing.
-        return PageEventCreationGraphQLModels_PageEventCategoriesQueryModel_EventCategoryGroupsModel_NodesModel__JsonHelper.parse(jsonParser);
+        return PageEventCreationGraphQLModels_PageEventCategoriesQueryModel_EventCategoryGroupsModel_NodesModel__JsonHelper.deserialize(jsonParser);
     }
 }

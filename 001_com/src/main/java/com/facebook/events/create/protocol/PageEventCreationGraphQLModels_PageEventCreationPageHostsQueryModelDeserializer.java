@@ -25,6 +25,6 @@ public class PageEventCreationGraphQLModels_PageEventCreationPageHostsQueryModel
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
-        return PageEventCreationGraphQLModels_PageEventCreationPageHostsQueryModel__JsonHelper.deserialize(jsonParser);
+        return PageEventCreationGraphQLModels_PageEventCreationPageHostsQueryModel__JsonHelper.parse(jsonParser);
     }
 }

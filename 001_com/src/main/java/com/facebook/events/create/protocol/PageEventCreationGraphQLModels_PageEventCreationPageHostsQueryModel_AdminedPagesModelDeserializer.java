@@ -26,6 +26,6 @@ public class PageEventCreationGraphQLModels_PageEventCreationPageHostsQueryModel
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         // The result comes straight from the helper, so whether it can be null depends on that
         // helper.
-        return PageEventCreationGraphQLModels_PageEventCreationPageHostsQueryModel_AdminedPagesModel__JsonHelper.deserialize(jsonParser);
+        return PageEventCreationGraphQLModels_PageEventCreationPageHostsQueryModel_AdminedPagesModel__JsonHelper.parse(jsonParser);
     }
 }

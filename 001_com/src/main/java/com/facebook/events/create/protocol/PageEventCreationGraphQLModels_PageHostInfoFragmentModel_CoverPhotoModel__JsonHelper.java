@@ -67,7 +67,7 @@ public final class PageEventCreationGraphQLModels_PageHostInfoFragmentModel_Cove
         // Null fields are left out of the output, not written as JSON null.
         if (model.getCoverVect2() != null) {
             jsonGenerator.a("focus");
-            CommonGraphQL2Models_DefaultVect2FieldsModel__JsonHelper.serialize(jsonGenerator, model.getCoverVect2(), true);
+            CommonGraphQL2Models_DefaultVect2FieldsModel__JsonHelper.write(jsonGenerator, model.getCoverVect2(), true);
         }
         if (model.getPhoto() != null) {
             jsonGenerator.a("photo");

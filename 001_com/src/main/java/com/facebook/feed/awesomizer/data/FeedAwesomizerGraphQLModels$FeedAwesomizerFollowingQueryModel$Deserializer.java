@@ -27,6 +27,6 @@ public class FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$Deser
         ((BaseModel) model).a(buffer, root, jp);
         // Models that implement Postprocessable may return a different object from a(), and that
         // object is what callers receive.
-        return !(model instanceof Postprocessable) ? model : ((Postprocessable) model).a();
+        return !(model instanceof Postprocessable) ? model : ((Postprocessable) model).postprocess();
     }
 }

@@ -27,6 +27,6 @@ public class FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$Follo
         ((BaseModel) model).a(buffer, root, jp);
         // Postprocessable models are replaced by the result of a(); all others are returned as
         // they are.
-        return !(model instanceof Postprocessable) ? model : ((Postprocessable) model).a();
+        return !(model instanceof Postprocessable) ? model : ((Postprocessable) model).postprocess();
     }
 }

@@ -25,6 +25,6 @@ public class FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$Follo
         int root = FlatBuffer.a(position);
         ((BaseModel) model).a(buffer, root, jp);
         // A Postprocessable result replaces the freshly built model.
-        return !(model instanceof Postprocessable) ? model : ((Postprocessable) model).a();
+        return !(model instanceof Postprocessable) ? model : ((Postprocessable) model).postprocess();
     }
 }

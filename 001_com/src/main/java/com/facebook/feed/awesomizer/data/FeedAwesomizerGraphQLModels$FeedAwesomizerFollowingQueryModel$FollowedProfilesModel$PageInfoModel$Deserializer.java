@@ -26,6 +26,6 @@ public class FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$Follo
         int root = FlatBuffer.a(position);
         ((BaseModel) model).a(buffer, root, jp);
         // Postprocessable models hand back the result of a() in place of the raw model.
-        return !(model instanceof Postprocessable) ? model : ((Postprocessable) model).a();
+        return !(model instanceof Postprocessable) ? model : ((Postprocessable) model).postprocess();
     }
 }

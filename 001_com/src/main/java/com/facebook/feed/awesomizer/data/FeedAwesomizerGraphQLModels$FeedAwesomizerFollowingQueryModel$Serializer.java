@@ -18,6 +18,6 @@ public class FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$Seria
         FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel model = (FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel) obj;
         SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
         // Output comes from the flat buffer, with nested models written through the provider.
-        FeedAwesomizerGraphQLParsers$FeedAwesomizerFollowingQueryParser.writeJson(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
+        FeedAwesomizerGraphQLParsers$FeedAwesomizerFollowingQueryParser.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

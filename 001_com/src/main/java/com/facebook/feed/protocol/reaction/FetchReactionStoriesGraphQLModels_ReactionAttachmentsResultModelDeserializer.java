@@ -21,6 +21,6 @@ public class FetchReactionStoriesGraphQLModels_ReactionAttachmentsResultModelDes
 
     @Override
     public Object a(JsonParser jp, DeserializationContext ctxt) {
-        return FetchReactionStoriesGraphQLModels_ReactionAttachmentsResultModel__JsonHelper.parse(jp);
+        return FetchReactionStoriesGraphQLModels_ReactionAttachmentsResultModel__JsonHelper.parseModel(jp);
     }
 }

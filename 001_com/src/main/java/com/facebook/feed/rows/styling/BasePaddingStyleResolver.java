@@ -35,9 +35,9 @@ public abstract class BasePaddingStyleResolver implements PaddingStyleResolver {
     }
 
     @Override
-    public final int computePadding(PaddingStyle paddingStyle, FeedUnit feedUnit, float scale) {
+    public final int getHorizontalPadding(PaddingStyle paddingStyle, FeedUnit feedUnit, float scale) {
         int i = 0;
-        if (!paddingStyle.isPaddingDisabled()) {
+        if (!paddingStyle.isZeroStyle()) {
             int depth;
             if (feedUnit instanceof GraphQLStory) {
                 // Only stories have a depth; other units and negative depths count as 0.
@@ -45,7 +45,7 @@ public abstract class BasePaddingStyleResolver implements PaddingStyleResolver {
             } else {
                 depth = 0;
             }
-            int max = Math.max(0, Math.round(getPaddingValues(paddingStyle).getHorizontalPadder().getPadding(depth) * scale));
+            int max = Math.max(0, Math.round(getPaddingValues(paddingStyle).getHorizontalPadder().getPaddingAt(depth) * scale));
             // Always true after the clamp, so the precondition below never fails.
             if (max >= 0) {
                 i = 1;

@@ -142,13 +142,13 @@ public class PositionResolver {
             return null;
         }
         Object obj2 = obj;
-        SinglePartDefinition singlePartDefinition2 = singlePartDefinition;
+        Object singlePartDefinition2 = singlePartDefinition;
         // Mapped parts may be nested, so the value is mapped repeatedly until a part that is not a
         // mapper is reached. The resulting object decides which feed unit is returned.
         while (singlePartDefinition2 instanceof MappedSinglePartDefinition) {
             MappedSinglePartDefinition mappedSinglePartDefinition = (MappedSinglePartDefinition) singlePartDefinition2;
             obj2 = mappedSinglePartDefinition.getMapper().apply(obj2);
-            singlePartDefinition2 = mappedSinglePartDefinition.getTargetPart();
+            singlePartDefinition2 = mappedSinglePartDefinition.getIsNeededPart();
         }
         if (obj2 instanceof GraphQLStoryAttachment) {
             return ((GraphQLStoryAttachment) obj2).getParentStory();

@@ -249,7 +249,7 @@ public class ReactorsLoader {
     private static Object buildCacheKey(FeedbackReaction reaction, String cursor) {
         // Identity comparison is used, so only the FeedbackReaction.DEFAULT instance itself gets
         // the bare cursor as key.
-        return !isDefaultReaction(reaction) ? reaction.getType() + cursor : cursor;
+        return !isDefaultReaction(reaction) ? reaction.getReactionType() + cursor : cursor;
     }
 
     private void setTotalCount(int totalCount, FeedbackReaction reaction) {

@@ -238,7 +238,7 @@ public abstract class TabbedReactorsListFragment extends FbFragment implements A
   public static Drawable getTabIcon(FeedbackReaction reaction) {
     return ReactorsLoader.isDefaultReaction(reaction)
         ? null
-        : reaction.getIcon();
+        : reaction.getDrawable();
   }
 
   public static int getReactionColor(FeedbackReaction reaction) {
@@ -325,9 +325,9 @@ public abstract class TabbedReactorsListFragment extends FbFragment implements A
     }
     int total = 0;
     for (FeedbackReaction reaction : settingsController.getAllReactions()) {
-      if (listCounts.containsKey(reaction.getKey())) {
-        reactions.put(reaction, listCounts.get(reaction.getKey()));
-        total += listCounts.get(reaction.getKey());
+      if (listCounts.containsKey(reaction.getReactionType())) {
+        reactions.put(reaction, listCounts.get(reaction.getReactionType()));
+        total += listCounts.get(reaction.getReactionType());
       } else {
         reactions.put(reaction, 0);
       }

@@ -43,16 +43,16 @@ public class CommentComponentPartDefinition extends ComponentPartDefinition {
      */
     @Inject
     @Lazy
-    private com.facebook.inject.Lazy<CommentComponent> commentComponent = UltralightRuntime.uninitializedLazy();
+    private com.facebook.inject.Lazy<CommentComponent> commentComponent = UltralightRuntime.emptyLazy();
     @Inject
     @Lazy
-    private com.facebook.inject.Lazy<QeAccessor> qeAccessor = UltralightRuntime.uninitializedLazy();
+    private com.facebook.inject.Lazy<QeAccessor> qeAccessor = UltralightRuntime.emptyLazy();
     @Inject
     @Lazy
-    private com.facebook.inject.Lazy<ReactionsExperimentUtil> reactionsExperimentUtil = UltralightRuntime.uninitializedLazy();
+    private com.facebook.inject.Lazy<ReactionsExperimentUtil> reactionsExperimentUtil = UltralightRuntime.emptyLazy();
     @Inject
     @Lazy
-    private com.facebook.inject.Lazy<InlineReplyExpansionExperimentUtil> inlineReplyExpansionExperimentUtil = UltralightRuntime.uninitializedLazy();
+    private com.facebook.inject.Lazy<InlineReplyExpansionExperimentUtil> inlineReplyExpansionExperimentUtil = UltralightRuntime.emptyLazy();
 
     /**
      * Private, so instances are obtained only through getInstance, which builds them with the

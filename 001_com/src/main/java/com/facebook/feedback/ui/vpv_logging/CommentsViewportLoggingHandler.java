@@ -29,16 +29,16 @@ public class CommentsViewportLoggingHandler
 
   @Inject
   @Lazy
-  private com.facebook.inject.Lazy<AnalyticsLogger> analyticsLogger = UltralightRuntime.lazyPlaceholder();
+  private com.facebook.inject.Lazy<AnalyticsLogger> analyticsLogger = UltralightRuntime.emptyLazy();
 
   @Inject
   @Lazy
-  private com.facebook.inject.Lazy<Clock> clock = UltralightRuntime.lazyPlaceholder();
+  private com.facebook.inject.Lazy<Clock> clock = UltralightRuntime.emptyLazy();
 
   @Inject
   @Lazy
   private com.facebook.inject.Lazy<CommentVpvDurationExperimentUtil> experimentUtil =
-      UltralightRuntime.lazyPlaceholder();
+      UltralightRuntime.emptyLazy();
 
   /**
    * Keyed by comment; a comment becoming visible again before it is hidden overwrites its start

@@ -48,12 +48,12 @@ public class CommentsViewportMonitor implements ScrollListenerWithThrottlingSupp
   @ForUiThread
   @Inject
   @Lazy
-  private com.facebook.inject.Lazy<Handler> uiHandler = UltralightRuntime.lazyPlaceholder();
+  private com.facebook.inject.Lazy<Handler> uiHandler = UltralightRuntime.emptyLazy();
 
   @Inject
   @Lazy
   private com.facebook.inject.Lazy<CommentVpvDurationExperimentUtil> experimentUtil =
-      UltralightRuntime.lazyPlaceholder();
+      UltralightRuntime.emptyLazy();
 
   /**
    * Only the keys are used; the maps act as sets of comments.

@@ -128,7 +128,7 @@ public final class HappyBirthdayFeedUnitGraphQLModels_HappyBirthdayFeedUnitGraph
             for (HappyBirthdayFeedUnitHeaderGraphQLModels$HappyBirthdayFeedUnitHeaderGraphQLModel$ActorsModel actorsModel : model.getActors()) {
                 // Null entries are skipped, matching how the parser drops them.
                 if (actorsModel != null) {
-                    HappyBirthdayFeedUnitHeaderGraphQLModels_HappyBirthdayFeedUnitHeaderGraphQLModel_ActorsModel__JsonHelper.serialize(jsonGenerator, actorsModel, true);
+                    HappyBirthdayFeedUnitHeaderGraphQLModels_HappyBirthdayFeedUnitHeaderGraphQLModel_ActorsModel__JsonHelper.write(jsonGenerator, actorsModel, true);
                 }
             }
             jsonGenerator.f();

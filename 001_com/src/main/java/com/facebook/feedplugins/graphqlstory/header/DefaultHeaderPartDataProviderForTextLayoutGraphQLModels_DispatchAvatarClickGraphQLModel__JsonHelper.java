@@ -110,7 +110,7 @@ public final class DefaultHeaderPartDataProviderForTextLayoutGraphQLModels_Dispa
             jsonGenerator.e();
             for (DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$AttachmentsModel attachmentsModel : model.getAttachments()) {
                 if (attachmentsModel != null) {
-                    DefaultHeaderPartDataProviderForTextLayoutGraphQLModels_DispatchAvatarClickGraphQLModel_AttachmentsModel__JsonHelper.serialize(jsonGenerator, attachmentsModel, true);
+                    DefaultHeaderPartDataProviderForTextLayoutGraphQLModels_DispatchAvatarClickGraphQLModel_AttachmentsModel__JsonHelper.write(jsonGenerator, attachmentsModel, true);
                 }
             }
             jsonGenerator.f();

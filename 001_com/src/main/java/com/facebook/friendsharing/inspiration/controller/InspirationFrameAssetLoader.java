@@ -33,7 +33,7 @@ public class InspirationFrameAssetLoader implements InspirationAssetLoader<Frame
      */
     private static final Object lock = new Object();
     @Inject
-    volatile Provider<FrameAssetsLoader> frameAssetsLoaderProvider = UltralightRuntime.uninitializedProvider();
+    volatile Provider<FrameAssetsLoader> frameAssetsLoaderProvider = UltralightRuntime.emptyProvider();
 
     /**
      * Loads a single frame. Only successful loads are relayed, and the listener is not told which

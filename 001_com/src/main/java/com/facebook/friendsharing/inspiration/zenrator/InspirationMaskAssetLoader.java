@@ -64,16 +64,16 @@ public class InspirationMaskAssetLoader implements InspirationAssetLoader<MsqrdG
    */
   @ForUiThread
   @Inject
-  volatile Provider<Executor> uiExecutorProvider = UltralightRuntime.uninitializedProvider();
+  volatile Provider<Executor> uiExecutorProvider = UltralightRuntime.emptyProvider();
   
   @Inject
-  volatile Provider<ImagePipeline> imagePipelineProvider = UltralightRuntime.uninitializedProvider();
+  volatile Provider<ImagePipeline> imagePipelineProvider = UltralightRuntime.emptyProvider();
   
   @Inject
-  volatile Provider<InspirationQEStore> qeStoreProvider = UltralightRuntime.uninitializedProvider();
+  volatile Provider<InspirationQEStore> qeStoreProvider = UltralightRuntime.emptyProvider();
   
   @Inject
-  volatile Provider<ZenratorAssetDownloader> assetDownloaderProvider = UltralightRuntime.uninitializedProvider();
+  volatile Provider<ZenratorAssetDownloader> assetDownloaderProvider = UltralightRuntime.emptyProvider();
 
   @Inject
   public InspirationMaskAssetLoader() { }

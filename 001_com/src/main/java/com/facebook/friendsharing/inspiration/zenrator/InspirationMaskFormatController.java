@@ -61,7 +61,7 @@ public class InspirationMaskFormatController implements InspirationFormatControl
   private boolean active;
   @Inject
   volatile Provider<InspirationMaskEffectCapability> effectCapabilityProvider =
-      UltralightRuntime.uninitializedProvider();
+      UltralightRuntime.emptyProvider();
   
   @Inject
   public InspirationMaskFormatController(

@@ -29,6 +29,6 @@ public class MemeGraphQLModels$MemeCategoryFieldsModel$MemeStoriesModel$Serializ
     // Serialization goes through the buffer and position, not the Java fields, so its output
     // follows flattened state.
     SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
-    MemeGraphQLParsers$MemeCategoryFieldsParser$MemeStoriesParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, generator, provider);
+    MemeGraphQLParsers$MemeCategoryFieldsParser$MemeStoriesParser.serializeMemeStories(bufferAndPosition.flatBuffer, bufferAndPosition.position, generator, provider);
   }
 }

@@ -29,6 +29,6 @@ public class MemeGraphQLModels$MemeCategoryFieldsModel$Serializer extends JsonSe
     SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
     // The output comes from the flat buffer, so changes held only in fields and never flattened do
     // not appear in it.
-    MemeGraphQLParsers$MemeCategoryFieldsParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, generator, provider);
+    MemeGraphQLParsers$MemeCategoryFieldsParser.serializeMemeCategoryFields(bufferAndPosition.flatBuffer, bufferAndPosition.position, generator, provider);
   }
 }

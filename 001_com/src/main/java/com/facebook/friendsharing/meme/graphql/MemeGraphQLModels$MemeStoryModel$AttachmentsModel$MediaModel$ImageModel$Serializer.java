@@ -30,6 +30,6 @@ public class MemeGraphQLModels$MemeStoryModel$AttachmentsModel$MediaModel$ImageM
   {
     SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
     // The JSON comes from the buffer, not from the cached height and width fields.
-    MemeGraphQLParsers$MemeStoryParser$AttachmentsParser$MediaParser$ImageParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, generator);
+    MemeGraphQLParsers$MemeStoryParser$AttachmentsParser$MediaParser$ImageParser.serializeImage(bufferAndPosition.flatBuffer, bufferAndPosition.position, generator);
   }
 }

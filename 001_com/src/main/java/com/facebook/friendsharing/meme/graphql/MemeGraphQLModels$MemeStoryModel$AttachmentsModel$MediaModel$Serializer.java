@@ -24,6 +24,6 @@ public class MemeGraphQLModels$MemeStoryModel$AttachmentsModel$MediaModel$Serial
   private static void serializeModel(MemeGraphQLModels$MemeStoryModel$AttachmentsModel$MediaModel model, JsonGenerator generator, SerializerProvider provider)
   {
     SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
-    MemeGraphQLParsers$MemeStoryParser$AttachmentsParser$MediaParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, generator, provider);
+    MemeGraphQLParsers$MemeStoryParser$AttachmentsParser$MediaParser.serializeMedia(bufferAndPosition.flatBuffer, bufferAndPosition.position, generator, provider);
   }
 }

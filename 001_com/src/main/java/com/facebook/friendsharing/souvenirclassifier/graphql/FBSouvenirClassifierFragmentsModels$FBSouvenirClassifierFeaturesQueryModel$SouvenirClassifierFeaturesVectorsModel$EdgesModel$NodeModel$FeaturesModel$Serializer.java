@@ -21,6 +21,6 @@ public class FBSouvenirClassifierFragmentsModels$FBSouvenirClassifierFeaturesQue
    private static void serializeModel(FBSouvenirClassifierFragmentsModels$FBSouvenirClassifierFeaturesQueryModel$SouvenirClassifierFeaturesVectorsModel$EdgesModel$NodeModel$FeaturesModel model, JsonGenerator generator, SerializerProvider provider) {
       // Needs the model's buffer and position; the leaf serializer is called without the provider.
       SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
-      FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierFeaturesQueryParser$SouvenirClassifierFeaturesVectorsParser$EdgesParser$NodeParser$FeaturesParser.serialize(bufferAndPosition.buffer, bufferAndPosition.position, generator);
+      FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierFeaturesQueryParser$SouvenirClassifierFeaturesVectorsParser$EdgesParser$NodeParser$FeaturesParser.serializeObject(bufferAndPosition.buffer, bufferAndPosition.position, generator);
    }
 }

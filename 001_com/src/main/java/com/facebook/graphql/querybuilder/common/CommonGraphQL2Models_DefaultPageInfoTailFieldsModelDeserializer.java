@@ -19,6 +19,6 @@ public class CommonGraphQL2Models_DefaultPageInfoTailFieldsModelDeserializer ext
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     // This model's helper uses parseFromJson rather than parseModel, unlike the sibling
     // deserializers.
-    return CommonGraphQL2Models_DefaultPageInfoTailFieldsModel__JsonHelper.parseFromJson(jp);
+    return CommonGraphQL2Models_DefaultPageInfoTailFieldsModel__JsonHelper.parse(jp);
   }
 }

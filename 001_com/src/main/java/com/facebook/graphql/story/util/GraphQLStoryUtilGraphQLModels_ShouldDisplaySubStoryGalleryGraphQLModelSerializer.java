@@ -17,6 +17,6 @@ public class GraphQLStoryUtilGraphQLModels_ShouldDisplaySubStoryGalleryGraphQLMo
     }
 
     private static void writeModel(GraphQLStoryUtilGraphQLModels$ShouldDisplaySubStoryGalleryGraphQLModel value, JsonGenerator jg) {
-        GraphQLStoryUtilGraphQLModels_ShouldDisplaySubStoryGalleryGraphQLModel__JsonHelper.serializeModel(jg, value, true);
+        GraphQLStoryUtilGraphQLModels_ShouldDisplaySubStoryGalleryGraphQLModel__JsonHelper.serializeToJson(jg, value, true);
     }
 }

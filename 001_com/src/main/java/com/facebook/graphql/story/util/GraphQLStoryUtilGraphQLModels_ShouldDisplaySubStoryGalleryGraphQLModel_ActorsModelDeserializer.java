@@ -17,6 +17,6 @@ public class GraphQLStoryUtilGraphQLModels_ShouldDisplaySubStoryGalleryGraphQLMo
 
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
-        return GraphQLStoryUtilGraphQLModels_ShouldDisplaySubStoryGalleryGraphQLModel_ActorsModel__JsonHelper.parseActorsModel(jp);
+        return GraphQLStoryUtilGraphQLModels_ShouldDisplaySubStoryGalleryGraphQLModel_ActorsModel__JsonHelper.parse(jp);
     }
 }

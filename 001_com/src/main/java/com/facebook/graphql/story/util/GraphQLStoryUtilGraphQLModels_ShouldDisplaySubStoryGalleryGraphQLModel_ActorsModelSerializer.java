@@ -18,6 +18,6 @@ public class GraphQLStoryUtilGraphQLModels_ShouldDisplaySubStoryGalleryGraphQLMo
 
     private static void writeModel(GraphQLStoryUtilGraphQLModels$ShouldDisplaySubStoryGalleryGraphQLModel$ActorsModel value, JsonGenerator jg) {
         // The true flag makes the helper write the enclosing braces.
-        GraphQLStoryUtilGraphQLModels_ShouldDisplaySubStoryGalleryGraphQLModel_ActorsModel__JsonHelper.writeActorsModel(jg, value, true);
+        GraphQLStoryUtilGraphQLModels_ShouldDisplaySubStoryGalleryGraphQLModel_ActorsModel__JsonHelper.serialize(jg, value, true);
     }
 }

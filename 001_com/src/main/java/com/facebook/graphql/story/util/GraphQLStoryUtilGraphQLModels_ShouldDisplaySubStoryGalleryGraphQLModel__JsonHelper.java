@@ -49,7 +49,7 @@ public final class GraphQLStoryUtilGraphQLModels_ShouldDisplaySubStoryGalleryGra
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 actors = new ArrayList<>();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    GraphQLStoryUtilGraphQLModels$ShouldDisplaySubStoryGalleryGraphQLModel$ActorsModel actorsModel = GraphQLStoryUtilGraphQLModels_ShouldDisplaySubStoryGalleryGraphQLModel_ActorsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "actors"));
+                    GraphQLStoryUtilGraphQLModels$ShouldDisplaySubStoryGalleryGraphQLModel$ActorsModel actorsModel = GraphQLStoryUtilGraphQLModels_ShouldDisplaySubStoryGalleryGraphQLModel_ActorsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "actors"));
                     // Null elements are dropped, so the stored list can be shorter than the JSON
                     // array.
                     if (actorsModel != null) {
@@ -67,7 +67,7 @@ public final class GraphQLStoryUtilGraphQLModels_ShouldDisplaySubStoryGalleryGra
         } else if ("all_substories".equals(fieldName)) {
             GraphQLStoryUtilGraphQLModels$ShouldDisplaySubStoryGalleryGraphQLModel$AllSubstoriesModel allSubstories;
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
-                allSubstories = GraphQLStoryUtilGraphQLModels_ShouldDisplaySubStoryGalleryGraphQLModel_AllSubstoriesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "all_substories"));
+                allSubstories = GraphQLStoryUtilGraphQLModels_ShouldDisplaySubStoryGalleryGraphQLModel_AllSubstoriesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "all_substories"));
             } else {
                 allSubstories = null;
             }
@@ -107,7 +107,7 @@ public final class GraphQLStoryUtilGraphQLModels_ShouldDisplaySubStoryGalleryGra
             jsonGenerator.e();
             for (GraphQLStoryUtilGraphQLModels$ShouldDisplaySubStoryGalleryGraphQLModel$ActorsModel actorsModel : model.getActors()) {
                 if (actorsModel != null) {
-                    GraphQLStoryUtilGraphQLModels_ShouldDisplaySubStoryGalleryGraphQLModel_ActorsModel__JsonHelper.serializeToJson(jsonGenerator, actorsModel, true);
+                    GraphQLStoryUtilGraphQLModels_ShouldDisplaySubStoryGalleryGraphQLModel_ActorsModel__JsonHelper.serialize(jsonGenerator, actorsModel, true);
                 }
             }
             jsonGenerator.f();
@@ -117,7 +117,7 @@ public final class GraphQLStoryUtilGraphQLModels_ShouldDisplaySubStoryGalleryGra
         // Unlike actors, a null all_substories is left out entirely, key included.
         if (model.getAllSubstories() != null) {
             jsonGenerator.a("all_substories");
-            GraphQLStoryUtilGraphQLModels_ShouldDisplaySubStoryGalleryGraphQLModel_AllSubstoriesModel__JsonHelper.serializeToJson(jsonGenerator, model.getAllSubstories(), true);
+            GraphQLStoryUtilGraphQLModels_ShouldDisplaySubStoryGalleryGraphQLModel_AllSubstoriesModel__JsonHelper.serialize(jsonGenerator, model.getAllSubstories(), true);
         }
         jsonGenerator.a("has_comprehensive_title", model.shouldDisplay());
         if (writeEnclosingObject) {

@@ -20,6 +20,6 @@ public class FetchGroupSettingsModels_FetchGroupSettingsModel_PossiblePostPermis
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // Parsing, including returning null for a non-object value, is left to the JsonHelper.
-        return FetchGroupSettingsModels_FetchGroupSettingsModel_PossiblePostPermissionSettingsModel__JsonHelper.parse(jp);
+        return FetchGroupSettingsModels_FetchGroupSettingsModel_PossiblePostPermissionSettingsModel__JsonHelper.parseModel(jp);
     }
 }

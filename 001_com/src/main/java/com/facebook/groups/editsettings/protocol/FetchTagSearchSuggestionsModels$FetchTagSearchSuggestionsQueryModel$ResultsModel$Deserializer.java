@@ -28,7 +28,7 @@ public class FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel
         // A postprocessable model may return a different object than the instance built just
         // above.
         if (model instanceof Postprocessable) {
-            return ((Postprocessable) model).a();
+            return ((Postprocessable) model).postprocess();
         }
         return model;
     }

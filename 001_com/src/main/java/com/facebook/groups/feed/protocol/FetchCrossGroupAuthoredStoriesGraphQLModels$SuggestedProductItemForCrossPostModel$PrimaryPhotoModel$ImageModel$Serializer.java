@@ -22,6 +22,6 @@ public class FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemFor
         SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
         // This parser's serialize takes no SerializerProvider, unlike the other serializers in
         // this package.
-        FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProductItemForCrossPostParser$PrimaryPhotoParser$ImageParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
+        FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProductItemForCrossPostParser$PrimaryPhotoParser$ImageParser.serializeImage(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
     }
 }

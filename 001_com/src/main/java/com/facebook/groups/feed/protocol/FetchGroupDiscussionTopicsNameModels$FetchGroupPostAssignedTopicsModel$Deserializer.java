@@ -28,6 +28,6 @@ public class FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsMo
       ((BaseModel)model).a(tmpBuffer, tmpBufferPosition, jp);
       // A Postprocessable model is replaced by its a() result. Otherwise the freshly built model
       // is returned.
-      return (model instanceof Postprocessable) ? ((Postprocessable)model).a() : model;
+      return (model instanceof Postprocessable) ? ((Postprocessable)model).postprocess() : model;
     }
 }

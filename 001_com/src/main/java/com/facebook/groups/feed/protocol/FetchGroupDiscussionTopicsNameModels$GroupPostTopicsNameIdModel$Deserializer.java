@@ -26,6 +26,6 @@ public class FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$Des
       int tmpBufferPosition = FlatBuffer.a(tmpBuffer.a());
       ((BaseModel)model).a(tmpBuffer, tmpBufferPosition, jp);
       // A Postprocessable model yields its a() result. Otherwise the model itself is returned.
-      return (model instanceof Postprocessable) ? ((Postprocessable)model).a() : model;
+      return (model instanceof Postprocessable) ? ((Postprocessable)model).postprocess() : model;
     }
 }

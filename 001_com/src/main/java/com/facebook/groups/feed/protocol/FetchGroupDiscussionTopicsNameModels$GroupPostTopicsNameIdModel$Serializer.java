@@ -22,7 +22,7 @@ public class FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$Ser
   private static void serializeModel(FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel obj,
                                      JsonGenerator g, SerializerProvider serializerProvider) {
     SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(obj);
-    FetchGroupDiscussionTopicsNameParsers$GroupPostTopicsNameIdParser.serializeNameId(flatBufferAndPosition.a, flatBufferAndPosition.b, g, serializerProvider);
+    FetchGroupDiscussionTopicsNameParsers$GroupPostTopicsNameIdParser.serializeTopicsNameId(flatBufferAndPosition.a, flatBufferAndPosition.b, g, serializerProvider);
   }
 
   @Override

@@ -26,6 +26,6 @@ public class FetchGroupDiscussionTopicsPostsModels$GroupDiscussionTopicPostsMode
         // Yields the buffer and table offset behind the model, which the parser's writer then
         // reads.
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
-        FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPostsParser$GroupStoriesParser$NodesParser$MessageParser.writeMessage(position.buffer, position.position, jsonGenerator);
+        FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPostsParser$GroupStoriesParser$NodesParser$MessageParser.serializeMessage(position.buffer, position.position, jsonGenerator);
     }
 }

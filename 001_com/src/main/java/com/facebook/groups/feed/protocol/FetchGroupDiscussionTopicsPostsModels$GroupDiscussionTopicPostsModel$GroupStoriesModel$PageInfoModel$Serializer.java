@@ -25,6 +25,6 @@ public class FetchGroupDiscussionTopicsPostsModels$GroupDiscussionTopicPostsMode
     private static void writeModel(FetchGroupDiscussionTopicsPostsModels$GroupDiscussionTopicPostsModel$GroupStoriesModel$PageInfoModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The writer reads the buffer at this offset rather than the Java fields.
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
-        FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPostsParser$GroupStoriesParser$PageInfoParser.writePageInfo(position.buffer, position.position, jsonGenerator);
+        FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPostsParser$GroupStoriesParser$PageInfoParser.serializePageInfo(position.buffer, position.position, jsonGenerator);
     }
 }

@@ -25,6 +25,6 @@ public class FetchGroupDiscussionTopicsPostsModels$GroupDiscussionTopicPostsMode
     private static void writeModel(FetchGroupDiscussionTopicsPostsModels$GroupDiscussionTopicPostsModel$GroupStoriesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Buffer and offset of the table that backs this model.
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
-        FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPostsParser$GroupStoriesParser.writeGroupStories(position.buffer, position.position, jsonGenerator, serializerProvider);
+        FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPostsParser$GroupStoriesParser.serializeGroupStories(position.buffer, position.position, jsonGenerator, serializerProvider);
     }
 }

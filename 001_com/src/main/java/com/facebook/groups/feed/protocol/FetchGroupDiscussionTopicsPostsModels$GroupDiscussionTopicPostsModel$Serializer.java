@@ -25,6 +25,6 @@ public class FetchGroupDiscussionTopicsPostsModels$GroupDiscussionTopicPostsMode
     private static void writeModel(FetchGroupDiscussionTopicsPostsModels$GroupDiscussionTopicPostsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Buffer and offset of the root table.
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
-        FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPostsParser.writeGroupDiscussionTopicPosts(position.buffer, position.position, jsonGenerator, serializerProvider);
+        FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPostsParser.serializeGroupDiscussionTopicPosts(position.buffer, position.position, jsonGenerator, serializerProvider);
     }
 }

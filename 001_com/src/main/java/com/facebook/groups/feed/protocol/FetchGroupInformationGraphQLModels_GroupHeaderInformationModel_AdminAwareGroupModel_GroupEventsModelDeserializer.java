@@ -20,6 +20,6 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Admi
 
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
-    return FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_AdminAwareGroupModel_GroupEventsModel__JsonHelper.parseFromJson(jp);
+    return FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_AdminAwareGroupModel_GroupEventsModel__JsonHelper.parse(jp);
   }
 }

@@ -26,7 +26,7 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Admi
       JsonGenerator jsonGenerator) {
 
     // true has the helper write the enclosing object markers.
-    FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_AdminAwareGroupModel_GroupEventsModel__JsonHelper.writeToJson(jsonGenerator, object, true);
+    FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_AdminAwareGroupModel_GroupEventsModel__JsonHelper.serialize(jsonGenerator, object, true);
   }
 
 }

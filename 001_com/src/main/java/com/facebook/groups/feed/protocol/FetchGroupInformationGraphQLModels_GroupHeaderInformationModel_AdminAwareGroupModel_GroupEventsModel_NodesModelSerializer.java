@@ -27,7 +27,7 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Admi
       JsonGenerator jsonGenerator) {
 
     // true asks the helper to open and close the object itself.
-    FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_AdminAwareGroupModel_GroupEventsModel_NodesModel__JsonHelper.writeToJson(jsonGenerator, object, true);
+    FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_AdminAwareGroupModel_GroupEventsModel_NodesModel__JsonHelper.serialize(jsonGenerator, object, true);
   }
 
 }

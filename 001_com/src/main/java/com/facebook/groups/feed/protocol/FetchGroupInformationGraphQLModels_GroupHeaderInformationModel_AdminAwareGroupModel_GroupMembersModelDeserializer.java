@@ -20,6 +20,6 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Admi
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_AdminAwareGroupModel_GroupMembersModel__JsonHelper.parse(jsonParser);
+        return FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_AdminAwareGroupModel_GroupMembersModel__JsonHelper.parseModel(jsonParser);
     }
 }

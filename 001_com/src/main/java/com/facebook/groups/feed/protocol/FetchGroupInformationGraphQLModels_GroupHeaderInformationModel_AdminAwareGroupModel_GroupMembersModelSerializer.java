@@ -21,6 +21,6 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Admi
 
     private static void write(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$AdminAwareGroupModel$GroupMembersModel model, JsonGenerator jsonGenerator) {
         // Passes true so the fields are wrapped in their own JSON object.
-        FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_AdminAwareGroupModel_GroupMembersModel__JsonHelper.serialize(jsonGenerator, model, true);
+        FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_AdminAwareGroupModel_GroupMembersModel__JsonHelper.serializeModel(jsonGenerator, model, true);
     }
 }

@@ -56,7 +56,7 @@ public final class FetchGroupInformationGraphQLModels_GroupHeaderInformationMode
             if (jp.h() == JsonToken.START_ARRAY) {
                 arrayList = new ArrayList<>();
                 while (jp.c() != JsonToken.END_ARRAY) {
-                    FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$AdminAwareGroupModel$GroupMembersModel$NodesModel nodesModel = FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_AdminAwareGroupModel_GroupMembersModel_NodesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackedParser(jp, "nodes"));
+                    FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$AdminAwareGroupModel$GroupMembersModel$NodesModel nodesModel = FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_AdminAwareGroupModel_GroupMembersModel_NodesModel__JsonHelper.parse(FieldAccessQueryTracker.trackedParser(jp, "nodes"));
                     // Null elements from the node helper are dropped, so the stored list may be
                     // shorter than the JSON array.
                     if (nodesModel != null) {
@@ -92,7 +92,7 @@ public final class FetchGroupInformationGraphQLModels_GroupHeaderInformationMode
             jgen.e();
             for (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$AdminAwareGroupModel$GroupMembersModel$NodesModel element : modelInstance.getNodes()) {
                 if (element != null) {
-                    FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_AdminAwareGroupModel_GroupMembersModel_NodesModel__JsonHelper.writeToJson(jgen, element, true);
+                    FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_AdminAwareGroupModel_GroupMembersModel_NodesModel__JsonHelper.serialize(jgen, element, true);
                 }
             }
             jgen.f();

@@ -20,6 +20,6 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Grou
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Non-object input gives null instead of an error.
-        return FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_GroupMembersModel__JsonHelper.parseFromJson(jsonParser);
+        return FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_GroupMembersModel__JsonHelper.parse(jsonParser);
     }
 }

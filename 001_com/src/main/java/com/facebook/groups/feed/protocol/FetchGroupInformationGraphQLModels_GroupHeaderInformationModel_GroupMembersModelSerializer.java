@@ -17,6 +17,6 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Grou
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel model = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel) obj;
         // Passes true so the model is written as a complete, self-contained JSON object.
-        FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_GroupMembersModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
+        FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_GroupMembersModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

@@ -20,6 +20,6 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Grou
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Delegates to the node helper, which returns null for any non-object value.
-        return FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_GroupMembersModel_NodesModel__JsonHelper.parseFromJson(jsonParser);
+        return FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_GroupMembersModel_NodesModel__JsonHelper.parse(jsonParser);
     }
 }

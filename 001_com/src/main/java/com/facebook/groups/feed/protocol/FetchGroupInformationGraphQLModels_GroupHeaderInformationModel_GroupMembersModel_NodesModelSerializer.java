@@ -17,6 +17,6 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Grou
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel$NodesModel model = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel$NodesModel) obj;
         // The output is always wrapped in an object because the serializer writes a whole value.
-        FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_GroupMembersModel_NodesModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
+        FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_GroupMembersModel_NodesModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

@@ -21,6 +21,6 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Grou
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // All parsing goes through the helper, so any change to field handling belongs there and
         // not here.
-        return FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_GroupMembersModel_NodesModel_ProfilePictureModel__JsonHelper.parseFromJson(jsonParser);
+        return FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_GroupMembersModel_NodesModel_ProfilePictureModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -18,6 +18,6 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Grou
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel$NodesModel$ProfilePictureModel model = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel$NodesModel$ProfilePictureModel) obj;
         // true wraps the fields in an object of their own, as a standalone value requires.
-        FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_GroupMembersModel_NodesModel_ProfilePictureModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
+        FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_GroupMembersModel_NodesModel_ProfilePictureModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

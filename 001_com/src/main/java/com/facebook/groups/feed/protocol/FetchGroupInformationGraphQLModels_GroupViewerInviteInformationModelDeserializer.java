@@ -25,6 +25,6 @@ public class FetchGroupInformationGraphQLModels_GroupViewerInviteInformationMode
   public Object deserialize(JsonParser jp, DeserializationContext ctxt)
       throws IOException {
     // The context argument is not used. All parsing rules live in the helper.
-    return FetchGroupInformationGraphQLModels_GroupViewerInviteInformationModel__JsonHelper.parseGroupViewerInviteInformationModel(jp);
+    return FetchGroupInformationGraphQLModels_GroupViewerInviteInformationModel__JsonHelper.parseFromJson(jp);
   }
 }

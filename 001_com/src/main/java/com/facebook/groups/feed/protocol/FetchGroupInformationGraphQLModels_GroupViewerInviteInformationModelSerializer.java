@@ -29,6 +29,6 @@ public class FetchGroupInformationGraphQLModels_GroupViewerInviteInformationMode
   private static void serializeModel(FetchGroupInformationGraphQLModels$GroupViewerInviteInformationModel object, JsonGenerator jgen)
       throws IOException {
     // true asks the helper to write an enclosing object around the fields.
-    FetchGroupInformationGraphQLModels_GroupViewerInviteInformationModel__JsonHelper.serializeGroupViewerInviteInformationModel(jgen, object, true);
+    FetchGroupInformationGraphQLModels_GroupViewerInviteInformationModel__JsonHelper.serializeToJson(jgen, object, true);
   }
 }

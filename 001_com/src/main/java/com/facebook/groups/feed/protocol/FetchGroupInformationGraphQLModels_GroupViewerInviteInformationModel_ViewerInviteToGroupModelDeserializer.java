@@ -25,6 +25,6 @@ public class FetchGroupInformationGraphQLModels_GroupViewerInviteInformationMode
   public Object deserialize(JsonParser jp, DeserializationContext ctxt)
       throws IOException {
     // The context argument is not used. The helper decides how null or malformed input is handled.
-    return FetchGroupInformationGraphQLModels_GroupViewerInviteInformationModel_ViewerInviteToGroupModel__JsonHelper.parseViewerInviteToGroupModel(jp);
+    return FetchGroupInformationGraphQLModels_GroupViewerInviteInformationModel_ViewerInviteToGroupModel__JsonHelper.parseFromJson(jp);
   }
 }

@@ -30,6 +30,6 @@ public class FetchGroupInformationGraphQLModels_GroupViewerInviteInformationMode
   private static void serializeModel(FetchGroupInformationGraphQLModels$GroupViewerInviteInformationModel$ViewerInviteToGroupModel object, JsonGenerator jgen)
       throws IOException {
     // true asks the helper to emit the enclosing object for this model.
-    FetchGroupInformationGraphQLModels_GroupViewerInviteInformationModel_ViewerInviteToGroupModel__JsonHelper.serializeViewerInviteToGroupModel(jgen, object, true);
+    FetchGroupInformationGraphQLModels_GroupViewerInviteInformationModel_ViewerInviteToGroupModel__JsonHelper.serializeToJson(jgen, object, true);
   }
 }

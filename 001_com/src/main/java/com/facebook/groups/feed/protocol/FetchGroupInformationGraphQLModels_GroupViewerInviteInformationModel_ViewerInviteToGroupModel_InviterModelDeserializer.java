@@ -25,6 +25,6 @@ public class FetchGroupInformationGraphQLModels_GroupViewerInviteInformationMode
   public Object deserialize(JsonParser jp, DeserializationContext ctxt)
       throws IOException {
     // The context argument is not used. All parsing rules for InviterModel live in its helper.
-    return FetchGroupInformationGraphQLModels_GroupViewerInviteInformationModel_ViewerInviteToGroupModel_InviterModel__JsonHelper.parseInviterModel(jp);
+    return FetchGroupInformationGraphQLModels_GroupViewerInviteInformationModel_ViewerInviteToGroupModel_InviterModel__JsonHelper.parseFromJson(jp);
   }
 }

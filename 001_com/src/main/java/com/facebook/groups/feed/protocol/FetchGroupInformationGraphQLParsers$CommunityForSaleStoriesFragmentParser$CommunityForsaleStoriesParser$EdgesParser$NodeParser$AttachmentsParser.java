@@ -91,7 +91,7 @@ public final class FetchGroupInformationGraphQLParsers$CommunityForSaleStoriesFr
         // as null.
         if (afieldOffset != 0) {
             g.a("target");
-            FetchGroupInformationGraphQLParsers$CommunityForSaleStoriesFragmentParser$CommunityForsaleStoriesParser$EdgesParser$NodeParser$AttachmentsParser$TargetParser.serialize(w, afieldOffset, g, serializerProvider);
+            FetchGroupInformationGraphQLParsers$CommunityForSaleStoriesFragmentParser$CommunityForsaleStoriesParser$EdgesParser$NodeParser$AttachmentsParser$TargetParser.serializeTarget(w, afieldOffset, g, serializerProvider);
         }
         String m1 = w.getString(objectStart, 1);
         if (m1 != null) {

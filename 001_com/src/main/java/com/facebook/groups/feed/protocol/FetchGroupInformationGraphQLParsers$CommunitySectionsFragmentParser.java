@@ -30,7 +30,7 @@ public final class FetchGroupInformationGraphQLParsers$CommunitySectionsFragment
             // field.
             if(parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                if(fieldName.equals("group_content_sections")) {
-                  offsets[0] = FetchGroupInformationGraphQLParsers$CommunitySectionsFragmentParser$GroupContentSectionsParser.parse(parser, builder);
+                  offsets[0] = FetchGroupInformationGraphQLParsers$CommunitySectionsFragmentParser$GroupContentSectionsParser.parseFields(parser, builder);
                } else {
                   parser.skipChildren();
                }

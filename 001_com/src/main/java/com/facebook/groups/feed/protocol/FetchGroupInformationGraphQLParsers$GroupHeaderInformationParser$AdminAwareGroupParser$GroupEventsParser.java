@@ -28,7 +28,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
                 if (p.g() != JsonToken.VALUE_NULL && fieldName != null) {
                     switch (fieldName) {
                         case "nodes":
-                            offsets[0] = FetchGroupInformationGraphQLParsers$GroupHeaderInformationParser$AdminAwareGroupParser$GroupEventsParser$NodesParser.parseNodesInto(p, flatBufferBuilder);
+                            offsets[0] = FetchGroupInformationGraphQLParsers$GroupHeaderInformationParser$AdminAwareGroupParser$GroupEventsParser$NodesParser.parseInto(p, flatBufferBuilder);
                             break;
                         default:
                             p.f();
@@ -61,7 +61,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
         int nodesOffset = mutableFlatBuffer.g(i, 0);
         if (nodesOffset != 0) {
             jsonGenerator.a("nodes");
-            FetchGroupInformationGraphQLParsers$GroupHeaderInformationParser$AdminAwareGroupParser$GroupEventsParser$NodesParser.serializeNodes(mutableFlatBuffer, nodesOffset, jsonGenerator, serializerProvider);
+            FetchGroupInformationGraphQLParsers$GroupHeaderInformationParser$AdminAwareGroupParser$GroupEventsParser$NodesParser.serialize(mutableFlatBuffer, nodesOffset, jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndObject();
     }

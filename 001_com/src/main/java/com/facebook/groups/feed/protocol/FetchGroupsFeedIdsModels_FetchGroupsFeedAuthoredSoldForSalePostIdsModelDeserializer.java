@@ -22,6 +22,6 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePostIdsM
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The deserialization context is not passed on to the helper.
-        return FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePostIdsModel__JsonHelper.parseAuthoredSoldForSalePostIdsModel(jsonParser);
+        return FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePostIdsModel__JsonHelper.parseFetchGroupsFeedAuthoredSoldForSalePostIdsModel(jsonParser);
     }
 }

@@ -21,6 +21,6 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePostIdsM
 
     private static void serializeModel(FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePostIdsModel model, JsonGenerator jsonGenerator) {
         // The flag is true so the helper writes the object braces around the fields.
-        FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePostIdsModel__JsonHelper.writeAuthoredSoldForSalePostIdsModel(jsonGenerator, model, true);
+        FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePostIdsModel__JsonHelper.writeFetchGroupsFeedAuthoredSoldForSalePostIdsModel(jsonGenerator, model, true);
     }
 }

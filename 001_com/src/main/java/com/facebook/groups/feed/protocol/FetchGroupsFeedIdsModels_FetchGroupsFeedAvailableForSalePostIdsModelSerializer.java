@@ -22,6 +22,6 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostIdsMode
     }
 
     private static void serializeModel(FetchGroupsFeedIdsModels$FetchGroupsFeedAvailableForSalePostIdsModel fetchGroupsFeedAvailableForSalePostIdsModel, JsonGenerator jsonGenerator) {
-        FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostIdsModel__JsonHelper.writeFetchGroupsFeedAvailableForSalePostIdsModel(jsonGenerator, fetchGroupsFeedAvailableForSalePostIdsModel, true);
+        FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostIdsModel__JsonHelper.serializeFetchGroupsFeedAvailableForSalePostIdsModel(jsonGenerator, fetchGroupsFeedAvailableForSalePostIdsModel, true);
     }
 }

@@ -23,6 +23,6 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostIdsMode
 
     private static void serializeModel(FetchGroupsFeedIdsModels$FetchGroupsFeedAvailableForSalePostIdsModel$GroupForsaleAvailableStoriesModel groupForsaleAvailableStoriesModel, JsonGenerator jsonGenerator) {
         // Passing true makes the helper emit the object's own start and end braces.
-        FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostIdsModel_GroupForsaleAvailableStoriesModel__JsonHelper.writeGroupForsaleAvailableStoriesModel(jsonGenerator, groupForsaleAvailableStoriesModel, true);
+        FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostIdsModel_GroupForsaleAvailableStoriesModel__JsonHelper.serializeGroupForsaleAvailableStoriesModel(jsonGenerator, groupForsaleAvailableStoriesModel, true);
     }
 }

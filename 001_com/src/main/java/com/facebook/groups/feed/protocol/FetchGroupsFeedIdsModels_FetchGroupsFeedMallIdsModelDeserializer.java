@@ -22,6 +22,6 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModelDeserializer ex
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModel__JsonHelper.deserialize(jsonParser);
+        return FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModel__JsonHelper.parse(jsonParser);
     }
 }

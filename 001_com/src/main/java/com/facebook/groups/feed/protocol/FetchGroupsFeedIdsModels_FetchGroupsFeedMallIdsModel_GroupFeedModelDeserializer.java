@@ -21,6 +21,6 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModel_GroupFeedModel
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The deserialization context is not used; only the parser is passed on.
-        return FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModel_GroupFeedModel__JsonHelper.deserialize(jsonParser);
+        return FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModel_GroupFeedModel__JsonHelper.parse(jsonParser);
     }
 }

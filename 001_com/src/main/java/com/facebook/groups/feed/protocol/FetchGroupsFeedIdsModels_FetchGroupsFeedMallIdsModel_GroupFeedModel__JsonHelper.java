@@ -45,7 +45,7 @@ public final class FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModel_GroupFee
             if (jp.h() == JsonToken.START_ARRAY) {
                 List<FetchGroupsFeedIdsModels$FetchGroupsFeedMallIdsModel$GroupFeedModel$NodesModel> parsedNodes = new ArrayList();
                 while (jp.c() != JsonToken.END_ARRAY) {
-                    FetchGroupsFeedIdsModels$FetchGroupsFeedMallIdsModel$GroupFeedModel$NodesModel parsed = FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModel_GroupFeedModel_NodesModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jp, "nodes"));
+                    FetchGroupsFeedIdsModels$FetchGroupsFeedMallIdsModel$GroupFeedModel$NodesModel parsed = FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModel_GroupFeedModel_NodesModel__JsonHelper.parseMallGroupFeedNodesModel(FieldAccessQueryTracker.trackParser(jp, "nodes"));
                     // Elements that are not objects come back as null and are dropped, so the
                     // stored list can be shorter than the JSON array.
                     if (parsed != null) {
@@ -79,7 +79,7 @@ public final class FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModel_GroupFee
                 // Null elements are left out, so a round trip never writes null entries into the
                 // array.
                 if (nodesElement != null) {
-                    FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModel_GroupFeedModel_NodesModel__JsonHelper.serialize(jg, nodesElement, true);
+                    FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModel_GroupFeedModel_NodesModel__JsonHelper.serializeMallGroupFeedNodesModel(jg, nodesElement, true);
                 }
             }
             jg.f();

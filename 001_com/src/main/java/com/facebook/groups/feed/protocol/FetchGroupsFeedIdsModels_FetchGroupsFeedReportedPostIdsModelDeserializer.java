@@ -21,6 +21,6 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModelDeseria
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModel__JsonHelper.parse(jsonParser);
+        return FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModel__JsonHelper.parseFromJson(jsonParser);
     }
 }

@@ -22,6 +22,6 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModelSeriali
 
     private static void writeModel(FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel model, JsonGenerator jsonGenerator) {
         // true asks the helper to emit the enclosing braces.
-        FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModel__JsonHelper.write(jsonGenerator, model, true);
+        FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
     }
 }

@@ -21,6 +21,6 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModel_GroupR
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModel_GroupReportedStoriesModel__JsonHelper.parse(jsonParser);
+        return FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModel_GroupReportedStoriesModel__JsonHelper.parseFromJson(jsonParser);
     }
 }

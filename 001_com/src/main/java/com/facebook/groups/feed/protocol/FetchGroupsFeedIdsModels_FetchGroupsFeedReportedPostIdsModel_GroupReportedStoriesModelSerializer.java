@@ -22,6 +22,6 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModel_GroupR
 
     private static void writeModel(FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel$GroupReportedStoriesModel model, JsonGenerator jsonGenerator) {
         // With true, the helper opens and closes the JSON object itself.
-        FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModel_GroupReportedStoriesModel__JsonHelper.write(jsonGenerator, model, true);
+        FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModel_GroupReportedStoriesModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
     }
 }

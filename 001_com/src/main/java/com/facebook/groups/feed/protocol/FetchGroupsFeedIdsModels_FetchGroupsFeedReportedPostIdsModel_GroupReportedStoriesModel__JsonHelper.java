@@ -46,7 +46,7 @@ public final class FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModel_
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 List<FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel$GroupReportedStoriesModel$NodesModel> arrayList = new ArrayList<>();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel$GroupReportedStoriesModel$NodesModel nodesModel = FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModel_GroupReportedStoriesModel_NodesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "nodes"));
+                    FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel$GroupReportedStoriesModel$NodesModel nodesModel = FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModel_GroupReportedStoriesModel_NodesModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "nodes"));
                     // Elements that do not parse as objects are dropped, so [{...}, 5, {...}]
                     // gives a list of two.
                     if (nodesModel != null) {
@@ -74,7 +74,7 @@ public final class FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModel_
             jsonGenerator.e();
             for (FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel$GroupReportedStoriesModel$NodesModel nodesModel : model.getNodes()) {
                 if (nodesModel != null) {
-                    FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModel_GroupReportedStoriesModel_NodesModel__JsonHelper.serializeToJson(jsonGenerator, nodesModel, true);
+                    FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModel_GroupReportedStoriesModel_NodesModel__JsonHelper.write(jsonGenerator, nodesModel, true);
                 }
             }
             jsonGenerator.f();

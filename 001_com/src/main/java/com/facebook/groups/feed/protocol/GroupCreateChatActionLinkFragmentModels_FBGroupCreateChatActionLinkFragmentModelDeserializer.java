@@ -22,6 +22,6 @@ public class GroupCreateChatActionLinkFragmentModels_FBGroupCreateChatActionLink
      */
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return GroupCreateChatActionLinkFragmentModels_FBGroupCreateChatActionLinkFragmentModel__JsonHelper.parseFromJson(jsonParser);
+        return GroupCreateChatActionLinkFragmentModels_FBGroupCreateChatActionLinkFragmentModel__JsonHelper.parseChatActionLinkFragmentModel(jsonParser);
     }
 }

@@ -24,6 +24,6 @@ public class GroupCreateChatActionLinkFragmentModels_FBGroupCreateChatActionLink
 
     private static void serializeModel(GroupCreateChatActionLinkFragmentModels$FBGroupCreateChatActionLinkFragmentModel model, JsonGenerator jsonGenerator) {
         // The true argument is passed on to the helper as is; its meaning is not shown here.
-        GroupCreateChatActionLinkFragmentModels_FBGroupCreateChatActionLinkFragmentModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
+        GroupCreateChatActionLinkFragmentModels_FBGroupCreateChatActionLinkFragmentModel__JsonHelper.writeChatActionLinkFragmentModel(jsonGenerator, model, true);
     }
 }

@@ -21,6 +21,6 @@ public class GroupCreateChatActionLinkFragmentModels_FBGroupCreateChatActionLink
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Parsing is delegated to the connection's JSON helper; the deserialization context is not
         // used.
-        return GroupCreateChatActionLinkFragmentModels_FBGroupCreateChatActionLinkFragmentModel_GroupStoryChattableMembersModel__JsonHelper.parseFromJson(jsonParser);
+        return GroupCreateChatActionLinkFragmentModels_FBGroupCreateChatActionLinkFragmentModel_GroupStoryChattableMembersModel__JsonHelper.parseChattableMembersModel(jsonParser);
     }
 }

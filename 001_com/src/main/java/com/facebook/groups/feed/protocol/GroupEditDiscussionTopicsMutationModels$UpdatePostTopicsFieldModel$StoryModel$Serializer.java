@@ -24,6 +24,6 @@ public class GroupEditDiscussionTopicsMutationModels$UpdatePostTopicsFieldModel$
     private static void serializeModel(GroupEditDiscussionTopicsMutationModels$UpdatePostTopicsFieldModel$StoryModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
         // Unlike the top-level serializer, the story parser is not given the SerializerProvider.
-        GroupEditDiscussionTopicsMutationParsers$UpdatePostTopicsFieldParser$StoryParser.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator);
+        GroupEditDiscussionTopicsMutationParsers$UpdatePostTopicsFieldParser$StoryParser.serializeFields(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator);
     }
 }

@@ -25,6 +25,6 @@ public class GroupEditDiscussionTopicsMutationModels$UpdatePostTopicsFieldModel$
         SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
         // Only the buffer, the position and the generator are passed; the SerializerProvider is
         // not.
-        GroupEditDiscussionTopicsMutationParsers$UpdatePostTopicsFieldParser$TopicsAddedParser.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator);
+        GroupEditDiscussionTopicsMutationParsers$UpdatePostTopicsFieldParser$TopicsAddedParser.serializeFields(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator);
     }
 }

@@ -20,6 +20,6 @@ public class GroupSubscriptionStatusMutationModels_GroupSubscribeMutationFragmen
 
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
-        return GroupSubscriptionStatusMutationModels_GroupSubscribeMutationFragmentModel__JsonHelper.parseSubscribeGroupMutationFragmentModel(jp);
+        return GroupSubscriptionStatusMutationModels_GroupSubscribeMutationFragmentModel__JsonHelper.parse(jp);
     }
 }

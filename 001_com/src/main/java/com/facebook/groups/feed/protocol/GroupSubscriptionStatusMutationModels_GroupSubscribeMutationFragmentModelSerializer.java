@@ -22,7 +22,7 @@ public class GroupSubscriptionStatusMutationModels_GroupSubscribeMutationFragmen
             GroupSubscriptionStatusMutationModels$GroupSubscribeMutationFragmentModel model,
             JsonGenerator jsonGenerator) {
 		// true makes the helper write the enclosing object's braces.
-		GroupSubscriptionStatusMutationModels_GroupSubscribeMutationFragmentModel__JsonHelper.writeSubscribeGroupMutationFragmentModelJson(
+		GroupSubscriptionStatusMutationModels_GroupSubscribeMutationFragmentModel__JsonHelper.serialize(
 				jsonGenerator, model, true);
 	}
 }

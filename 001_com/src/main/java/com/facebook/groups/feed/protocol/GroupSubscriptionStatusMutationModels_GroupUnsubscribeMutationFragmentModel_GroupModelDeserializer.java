@@ -25,6 +25,6 @@ public class GroupSubscriptionStatusMutationModels_GroupUnsubscribeMutationFragm
      */
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return GroupSubscriptionStatusMutationModels_GroupUnsubscribeMutationFragmentModel_GroupModel__JsonHelper.parse(jsonParser);
+        return GroupSubscriptionStatusMutationModels_GroupUnsubscribeMutationFragmentModel_GroupModel__JsonHelper.deserialize(jsonParser);
     }
 }

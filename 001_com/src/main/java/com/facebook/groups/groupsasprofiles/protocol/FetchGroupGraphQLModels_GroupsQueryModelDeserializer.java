@@ -24,6 +24,6 @@ public class FetchGroupGraphQLModels_GroupsQueryModelDeserializer extends FbJson
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return FetchGroupGraphQLModels_GroupsQueryModel__JsonHelper.parse(jsonParser);
+        return FetchGroupGraphQLModels_GroupsQueryModel__JsonHelper.parseGroupsQueryModel(jsonParser);
     }
 }

@@ -23,6 +23,6 @@ public class FetchGroupGraphQLModels_GroupsQueryModelSerializer extends JsonSeri
 
     private static void serializeModel(FetchGroupGraphQLModels$GroupsQueryModel fetchGroupGraphQLModels$GroupsQueryModel, JsonGenerator jsonGenerator) {
         // Passing true makes the helper write the enclosing braces.
-        FetchGroupGraphQLModels_GroupsQueryModel__JsonHelper.serialize(jsonGenerator, fetchGroupGraphQLModels$GroupsQueryModel, true);
+        FetchGroupGraphQLModels_GroupsQueryModel__JsonHelper.writeGroupsQueryModel(jsonGenerator, fetchGroupGraphQLModels$GroupsQueryModel, true);
     }
 }

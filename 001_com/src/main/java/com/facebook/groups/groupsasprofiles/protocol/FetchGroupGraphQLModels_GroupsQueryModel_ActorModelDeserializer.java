@@ -24,6 +24,6 @@ public class FetchGroupGraphQLModels_GroupsQueryModel_ActorModelDeserializer ext
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return FetchGroupGraphQLModels_GroupsQueryModel_ActorModel__JsonHelper.parse(jsonParser);
+        return FetchGroupGraphQLModels_GroupsQueryModel_ActorModel__JsonHelper.parseActorModel(jsonParser);
     }
 }

@@ -43,7 +43,7 @@ public final class FetchGroupGraphQLModels_GroupsQueryModel_ActorModel_GroupsMod
         if (jp.h() == JsonToken.START_ARRAY) {
             groupBasicsArray = new ArrayList<>();
             while (jp.c() != JsonToken.END_ARRAY) {
-                FetchGroupGraphQLModels$GroupBasicModel groupbasicsGroupBasicModel = FetchGroupGraphQLModels_GroupBasicModel__JsonHelper.parseGroupBasicModel(FieldAccessQueryTracker.wrapParser(jp, "nodes"));
+                FetchGroupGraphQLModels$GroupBasicModel groupbasicsGroupBasicModel = FetchGroupGraphQLModels_GroupBasicModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "nodes"));
                 // Entries that fail to parse to an object are dropped, so the list can be shorter
                 // than the JSON array.
                 if (groupbasicsGroupBasicModel != null) {
@@ -72,7 +72,7 @@ public final class FetchGroupGraphQLModels_GroupsQueryModel_ActorModel_GroupsMod
             jg.e();
             for (FetchGroupGraphQLModels$GroupBasicModel groupbasics : model.getGroupBasics()) {
                 if (groupbasics != null) {
-                    FetchGroupGraphQLModels_GroupBasicModel__JsonHelper.serializeGroupBasicModel(jg, groupbasics, true);
+                    FetchGroupGraphQLModels_GroupBasicModel__JsonHelper.serialize(jg, groupbasics, true);
                 }
             }
             jg.f();

@@ -29,7 +29,7 @@ public final class FetchGroupsLandingPageModels_FBGroupsLandingDeltaQueryModel_G
   private static boolean parseField(FetchGroupsLandingPageModels$FBGroupsLandingDeltaQueryModel$GroupsLandingModel$GroupsLandingSectionsModel$EdgesModel model, String fieldName, JsonParser jp) {
     if ("node".equals(fieldName)) {
       // JSON null stores null. Otherwise the section-delta helper parses the value.
-      model.node = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : FetchGroupsLandingPageModels_FBGroupsLandingSectionDeltaFragmentModel__JsonHelper.parseSectionDeltaFragmentModel(FieldAccessQueryTracker.parseHelper(jp, "node"));
+      model.node = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : FetchGroupsLandingPageModels_FBGroupsLandingSectionDeltaFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.parseHelper(jp, "node"));
       FieldAccessQueryTracker.assignHelper(jp, model, "node", model.getFieldTracker(), 0, true);
       return true;
     }
@@ -47,7 +47,7 @@ public final class FetchGroupsLandingPageModels_FBGroupsLandingDeltaQueryModel_G
     // A null node is left out entirely rather than written as a JSON null.
     if (model.getNode() != null) {
       jg.writeFieldName("node");
-      FetchGroupsLandingPageModels_FBGroupsLandingSectionDeltaFragmentModel__JsonHelper.writeSectionDeltaFragmentModel(jg, model.getNode(), true);
+      FetchGroupsLandingPageModels_FBGroupsLandingSectionDeltaFragmentModel__JsonHelper.write(jg, model.getNode(), true);
     }
     if (includeHeader) {
       jg.writeEndObject();

@@ -21,6 +21,6 @@ public class FetchGroupsLandingPageModels_FBGroupsLandingQueryModelSerializer ex
     private static void writeModel(FetchGroupsLandingPageModels$FBGroupsLandingQueryModel model, JsonGenerator jsonGenerator) {
         // Passing true makes the helper emit the surrounding braces, producing a complete JSON
         // object.
-        FetchGroupsLandingPageModels_FBGroupsLandingQueryModel__JsonHelper.writeToJson(jsonGenerator, model, true);
+        FetchGroupsLandingPageModels_FBGroupsLandingQueryModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

@@ -21,6 +21,6 @@ public class FetchGroupsLandingPageModels_FBGroupsLandingSectionDeltaFragmentMod
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // Parsing is wholly delegated; the context argument is not used.
-        return FetchGroupsLandingPageModels_FBGroupsLandingSectionDeltaFragmentModel__JsonHelper.parseSectionDeltaFragmentModel(jp);
+        return FetchGroupsLandingPageModels_FBGroupsLandingSectionDeltaFragmentModel__JsonHelper.parse(jp);
     }
 }

@@ -23,6 +23,6 @@ public class FetchGroupsLandingPageModels_FBGroupsLandingSectionDeltaFragmentMod
 
     private static void writeModel(FetchGroupsLandingPageModels$FBGroupsLandingSectionDeltaFragmentModel model, JsonGenerator jg) {
         // Passing true makes the helper write the enclosing object braces itself.
-        FetchGroupsLandingPageModels_FBGroupsLandingSectionDeltaFragmentModel__JsonHelper.writeSectionDeltaFragmentModel(jg, model, true);
+        FetchGroupsLandingPageModels_FBGroupsLandingSectionDeltaFragmentModel__JsonHelper.write(jg, model, true);
     }
 }

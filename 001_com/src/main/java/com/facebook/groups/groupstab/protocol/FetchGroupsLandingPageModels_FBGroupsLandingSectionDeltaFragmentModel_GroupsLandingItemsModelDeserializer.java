@@ -23,6 +23,6 @@ public class FetchGroupsLandingPageModels_FBGroupsLandingSectionDeltaFragmentMod
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // All parsing lives in the helper; this class only adapts it to the Jackson deserializer
         // interface.
-        return FetchGroupsLandingPageModels_FBGroupsLandingSectionDeltaFragmentModel_GroupsLandingItemsModel__JsonHelper.parseGroupsLandingItemsModel(jp);
+        return FetchGroupsLandingPageModels_FBGroupsLandingSectionDeltaFragmentModel_GroupsLandingItemsModel__JsonHelper.parse(jp);
     }
 }

@@ -23,6 +23,6 @@ public class FetchGroupsLandingPageModels_FBGroupsLandingSectionDeltaFragmentMod
     private static void writeModel(FetchGroupsLandingPageModels$FBGroupsLandingSectionDeltaFragmentModel$GroupsLandingItemsModel groupsLandingItemsModel, JsonGenerator jg) {
         // The true flag asks the helper to open and close the object, so this output stands alone
         // as a complete JSON object.
-        FetchGroupsLandingPageModels_FBGroupsLandingSectionDeltaFragmentModel_GroupsLandingItemsModel__JsonHelper.writeGroupsLandingItemsModel(jg, groupsLandingItemsModel, true);
+        FetchGroupsLandingPageModels_FBGroupsLandingSectionDeltaFragmentModel_GroupsLandingItemsModel__JsonHelper.write(jg, groupsLandingItemsModel, true);
     }
 }

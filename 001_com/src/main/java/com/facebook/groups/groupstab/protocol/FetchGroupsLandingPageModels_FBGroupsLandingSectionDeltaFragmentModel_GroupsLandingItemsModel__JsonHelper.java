@@ -43,7 +43,7 @@ public final class FetchGroupsLandingPageModels_FBGroupsLandingSectionDeltaFragm
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 // A null deltas value leaves the field null instead of calling the nested parser.
                 // The wrapped parser tags reads under "deltas" for field tracking.
-                deltasModel = FetchGroupsLandingPageModels_FBGroupsLandingSectionDeltaFragmentModel_GroupsLandingItemsModel_DeltasModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "deltas"));
+                deltasModel = FetchGroupsLandingPageModels_FBGroupsLandingSectionDeltaFragmentModel_GroupsLandingItemsModel_DeltasModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "deltas"));
             }
             model.deltas = deltasModel;
             // The index passed to recordField is the field's slot in the model: count 0, deltas 1,
@@ -84,7 +84,7 @@ public final class FetchGroupsLandingPageModels_FBGroupsLandingSectionDeltaFragm
         jsonGenerator.a("count", model.getCount());
         if (model.getDeltas() != null) {
             jsonGenerator.a("deltas");
-            FetchGroupsLandingPageModels_FBGroupsLandingSectionDeltaFragmentModel_GroupsLandingItemsModel_DeltasModel__JsonHelper.write(jsonGenerator, model.getDeltas(), true);
+            FetchGroupsLandingPageModels_FBGroupsLandingSectionDeltaFragmentModel_GroupsLandingItemsModel_DeltasModel__JsonHelper.writeToJson(jsonGenerator, model.getDeltas(), true);
         }
         if (model.getPageInfo() != null) {
             jsonGenerator.a("page_info");

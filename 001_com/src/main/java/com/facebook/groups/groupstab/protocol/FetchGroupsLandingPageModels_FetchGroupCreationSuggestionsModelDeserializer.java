@@ -24,6 +24,6 @@ public class FetchGroupsLandingPageModels_FetchGroupCreationSuggestionsModelDese
   @Override
   public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
     // Any null result from the helper for a non-object token is returned unchanged.
-    return FetchGroupsLandingPageModels_FetchGroupCreationSuggestionsModel__JsonHelper.parse(jsonParser);
+    return FetchGroupsLandingPageModels_FetchGroupCreationSuggestionsModel__JsonHelper.deserialize(jsonParser);
   }
 }

@@ -21,6 +21,6 @@ public class FetchGroupsLandingPageModels_FetchGroupCreationSuggestionsModelSeri
 
   private static void writeModel(FetchGroupsLandingPageModels$FetchGroupCreationSuggestionsModel fetchGroupCreationSuggestionsModel, JsonGenerator jsonGenerator) {
     // Passing true makes the helper write the opening and closing braces itself.
-    FetchGroupsLandingPageModels_FetchGroupCreationSuggestionsModel__JsonHelper.write(jsonGenerator, fetchGroupCreationSuggestionsModel, true);
+    FetchGroupsLandingPageModels_FetchGroupCreationSuggestionsModel__JsonHelper.serialize(jsonGenerator, fetchGroupCreationSuggestionsModel, true);
   }
 }

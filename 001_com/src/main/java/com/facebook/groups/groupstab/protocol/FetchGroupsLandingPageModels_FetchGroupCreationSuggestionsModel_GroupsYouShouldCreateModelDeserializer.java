@@ -22,6 +22,6 @@ public class FetchGroupsLandingPageModels_FetchGroupCreationSuggestionsModel_Gro
   @Override
   public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
     // Parsing is handed entirely to the JsonHelper, so null handling follows that helper's rules.
-    return FetchGroupsLandingPageModels_FetchGroupCreationSuggestionsModel_GroupsYouShouldCreateModel__JsonHelper.parse(jsonParser);
+    return FetchGroupsLandingPageModels_FetchGroupCreationSuggestionsModel_GroupsYouShouldCreateModel__JsonHelper.deserialize(jsonParser);
   }
 }

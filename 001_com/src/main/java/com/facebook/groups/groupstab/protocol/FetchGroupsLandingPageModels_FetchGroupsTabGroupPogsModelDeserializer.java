@@ -19,7 +19,7 @@ public class FetchGroupsLandingPageModels_FetchGroupsTabGroupPogsModelDeserializ
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext context)
     {
-        return FetchGroupsLandingPageModels_FetchGroupsTabGroupPogsModel__JsonHelper.deserialize(jsonParser);
+        return FetchGroupsLandingPageModels_FetchGroupsTabGroupPogsModel__JsonHelper.parse(jsonParser);
     }
 
     /**

@@ -48,7 +48,7 @@ public final class FetchGroupsLandingPageModels_FetchGroupsTabGroupPogsModel_Act
                     if (parser.c() == JsonToken.END_ARRAY) {
                         break;
                     }
-                    GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel node = GroupsGroupGridItemFragmentModels_GroupsGroupGridItemFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.wrapForField(parser, "nodes"));
+                    GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel node = GroupsGroupGridItemFragmentModels_GroupsGroupGridItemFragmentModel__JsonHelper.fromJson(FieldAccessQueryTracker.wrapForField(parser, "nodes"));
                     // Elements that parse to null are dropped, so the list can be shorter than the
                     // JSON array; for example 3 entries with one non-object give 2 nodes.
                     if (node != null) {

@@ -20,6 +20,6 @@ public class FetchGroupInfoEventsModels_FetchGroupInfoEventsModelDeserializer ex
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // All parsing is handed to the generated JSON helper.
-        return FetchGroupInfoEventsModels_FetchGroupInfoEventsModel__JsonHelper.parseFromJson(jsonParser);
+        return FetchGroupInfoEventsModels_FetchGroupInfoEventsModel__JsonHelper.deserialize(jsonParser);
     }
 }

@@ -16,7 +16,7 @@ public class FetchGroupInfoEventsModels_FetchGroupInfoEventsModelSerializer exte
 
     private static void serializeModel(FetchGroupInfoEventsModels$FetchGroupInfoEventsModel fetchGroupInfoEventsModel, JsonGenerator jsonGenerator) {
         // The true flag is always passed; its meaning is defined by the helper.
-        FetchGroupInfoEventsModels_FetchGroupInfoEventsModel__JsonHelper.serializeToJson(jsonGenerator, fetchGroupInfoEventsModel, true);
+        FetchGroupInfoEventsModels_FetchGroupInfoEventsModel__JsonHelper.serialize(jsonGenerator, fetchGroupInfoEventsModel, true);
     }
 
     @Override

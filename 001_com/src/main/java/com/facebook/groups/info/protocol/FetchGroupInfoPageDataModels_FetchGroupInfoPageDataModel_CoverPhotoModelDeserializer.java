@@ -19,6 +19,6 @@ public class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_CoverPhoto
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Parsing goes through the JsonHelper, and the deserialization context is ignored.
-        return FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_CoverPhotoModel__JsonHelper.parse(jsonParser);
+        return FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_CoverPhotoModel__JsonHelper.a(jsonParser);
     }
 }

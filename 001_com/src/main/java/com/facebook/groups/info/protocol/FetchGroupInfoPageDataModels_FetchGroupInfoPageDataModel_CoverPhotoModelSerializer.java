@@ -14,7 +14,7 @@ public class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_CoverPhoto
 
     private static void writeModel(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$CoverPhotoModel model, JsonGenerator jsonGenerator) {
         // The true flag is handed to the helper unchanged.
-        FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_CoverPhotoModel__JsonHelper.serialize(jsonGenerator, model, true);
+        FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_CoverPhotoModel__JsonHelper.a(jsonGenerator, model, true);
     }
 
     @Override

@@ -19,6 +19,6 @@ public class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_CoverPhoto
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Parsing goes through the photo JsonHelper, and the context argument is not used.
-        return FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_CoverPhotoModel_PhotoModel__JsonHelper.parse(jsonParser);
+        return FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_CoverPhotoModel_PhotoModel__JsonHelper.a(jsonParser);
     }
 }

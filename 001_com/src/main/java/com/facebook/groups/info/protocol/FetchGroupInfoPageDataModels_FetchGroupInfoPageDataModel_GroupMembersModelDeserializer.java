@@ -21,6 +21,6 @@ public class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupMembe
     @Override
     public Object a(JsonParser jsonParser, DeserializationContext ctxt) {
         // Hands parsing to the GroupMembersModel helper.
-        return FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupMembersModel__JsonHelper.a(jsonParser);
+        return FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupMembersModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -23,6 +23,6 @@ public class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_PhotoForLa
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_PhotoForLauncherShortcutModel__JsonHelper.parse(jsonParser);
+        return FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_PhotoForLauncherShortcutModel__JsonHelper.parsePhotoForLauncherShortcutModel(jsonParser);
     }
 }

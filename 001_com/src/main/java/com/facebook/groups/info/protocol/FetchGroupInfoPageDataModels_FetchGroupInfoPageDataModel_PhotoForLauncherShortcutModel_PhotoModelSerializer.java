@@ -20,6 +20,6 @@ public class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_PhotoForLa
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PhotoForLauncherShortcutModel$PhotoModel photoModel = (FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PhotoForLauncherShortcutModel$PhotoModel) obj;
-        FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_PhotoForLauncherShortcutModel_PhotoModel__JsonHelper.write(jsonGenerator, photoModel, true);
+        FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_PhotoForLauncherShortcutModel_PhotoModel__JsonHelper.serialize(jsonGenerator, photoModel, true);
     }
 }

@@ -19,6 +19,6 @@ public class FetchGroupInfoPhotosModels_FetchGroupInfoPhotosModelDeserializer ex
     @Override
     public Object deserialize(JsonParser p, DeserializationContext ctxt) {
         // Parsing is delegated to the JSON helper, so the context argument is ignored.
-        return FetchGroupInfoPhotosModels_FetchGroupInfoPhotosModel__JsonHelper.parse(p);
+        return FetchGroupInfoPhotosModels_FetchGroupInfoPhotosModel__JsonHelper.parseModel(p);
     }
 }

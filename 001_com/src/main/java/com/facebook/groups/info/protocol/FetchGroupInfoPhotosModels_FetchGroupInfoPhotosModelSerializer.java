@@ -20,6 +20,6 @@ public class FetchGroupInfoPhotosModels_FetchGroupInfoPhotosModelSerializer exte
 
     private static void writeModel(FetchGroupInfoPhotosModels$FetchGroupInfoPhotosModel model, JsonGenerator jsonGenerator) {
         // Passing true makes the helper write the surrounding object braces itself.
-        FetchGroupInfoPhotosModels_FetchGroupInfoPhotosModel__JsonHelper.serialize(jsonGenerator, model, true);
+        FetchGroupInfoPhotosModels_FetchGroupInfoPhotosModel__JsonHelper.serializeModel(jsonGenerator, model, true);
     }
 }

@@ -19,6 +19,6 @@ public class FetchGroupInfoPhotosModels_FetchGroupInfoPhotosModel_GroupMediasetM
     @Override
     public Object deserialize(JsonParser p, DeserializationContext ctxt) {
         // The helper returns null when the current token does not start an object.
-        return FetchGroupInfoPhotosModels_FetchGroupInfoPhotosModel_GroupMediasetModel__JsonHelper.parse(p);
+        return FetchGroupInfoPhotosModels_FetchGroupInfoPhotosModel_GroupMediasetModel__JsonHelper.parseModel(p);
     }
 }

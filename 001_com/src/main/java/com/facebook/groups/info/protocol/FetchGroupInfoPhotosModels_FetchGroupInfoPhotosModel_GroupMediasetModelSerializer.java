@@ -21,6 +21,6 @@ public class FetchGroupInfoPhotosModels_FetchGroupInfoPhotosModel_GroupMediasetM
     private static void writeModel(FetchGroupInfoPhotosModels$FetchGroupInfoPhotosModel$GroupMediasetModel model, JsonGenerator jsonGenerator) {
         // The true flag tells the helper to emit the start and end object tokens around the
         // fields.
-        FetchGroupInfoPhotosModels_FetchGroupInfoPhotosModel_GroupMediasetModel__JsonHelper.serialize(jsonGenerator, model, true);
+        FetchGroupInfoPhotosModels_FetchGroupInfoPhotosModel_GroupMediasetModel__JsonHelper.serializeModel(jsonGenerator, model, true);
     }
 }

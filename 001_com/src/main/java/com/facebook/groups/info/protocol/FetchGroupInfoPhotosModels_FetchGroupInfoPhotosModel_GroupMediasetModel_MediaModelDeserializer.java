@@ -19,6 +19,6 @@ public class FetchGroupInfoPhotosModels_FetchGroupInfoPhotosModel_GroupMediasetM
     @Override
     public Object deserialize(JsonParser p, DeserializationContext ctxt) {
         // The deserialization context is unused, and all token handling happens inside the helper.
-        return FetchGroupInfoPhotosModels_FetchGroupInfoPhotosModel_GroupMediasetModel_MediaModel__JsonHelper.parse(p);
+        return FetchGroupInfoPhotosModels_FetchGroupInfoPhotosModel_GroupMediasetModel_MediaModel__JsonHelper.parseModel(p);
     }
 }

@@ -22,6 +22,6 @@ public class FetchGroupInfoPhotosModels_FetchGroupInfoPhotosModel_GroupMediasetM
     private static void writeModel(FetchGroupInfoPhotosModels$FetchGroupInfoPhotosModel$GroupMediasetModel$MediaModel model, JsonGenerator jsonGenerator) {
         // The true flag makes the helper open and close the JSON object, so callers must not write
         // the braces themselves.
-        FetchGroupInfoPhotosModels_FetchGroupInfoPhotosModel_GroupMediasetModel_MediaModel__JsonHelper.serialize(jsonGenerator, model, true);
+        FetchGroupInfoPhotosModels_FetchGroupInfoPhotosModel_GroupMediasetModel_MediaModel__JsonHelper.serializeModel(jsonGenerator, model, true);
     }
 }

@@ -52,7 +52,7 @@ public final class FetchGroupInfoPhotosModels_FetchGroupInfoPhotosModel_GroupMed
         // Elements that parse to null, such as a non-object entry, are dropped; an empty array
         // gives an empty list, not null.
         while (p.c() != JsonToken.END_ARRAY) {
-          FetchGroupInfoPhotosModels$FetchGroupInfoPhotosModel$GroupMediasetModel$MediaModel$EdgesModel __jsonParser_edgesElement = FetchGroupInfoPhotosModels_FetchGroupInfoPhotosModel_GroupMediasetModel_MediaModel_EdgesModel__JsonHelper.parseModel(FieldAccessQueryTracker.forNestedField(p, "edges"));
+          FetchGroupInfoPhotosModels$FetchGroupInfoPhotosModel$GroupMediasetModel$MediaModel$EdgesModel __jsonParser_edgesElement = FetchGroupInfoPhotosModels_FetchGroupInfoPhotosModel_GroupMediasetModel_MediaModel_EdgesModel__JsonHelper.parse(FieldAccessQueryTracker.forNestedField(p, "edges"));
           if (__jsonParser_edgesElement != null) {
             __jsonParser_edges.add(__jsonParser_edgesElement);
           }
@@ -66,7 +66,7 @@ public final class FetchGroupInfoPhotosModels_FetchGroupInfoPhotosModel_GroupMed
     } else if ("page_info".equals(__field_name)) {
       
       FetchGroupInfoPhotosModels$FetchGroupInfoPhotosModel$GroupMediasetModel$MediaModel$PageInfoModel pageInfo = null;
-      pageInfo = (p.h() == JsonToken.VALUE_NULL) ? null : FetchGroupInfoPhotosModels_FetchGroupInfoPhotosModel_GroupMediasetModel_MediaModel_PageInfoModel__JsonHelper.parseModel(FieldAccessQueryTracker.forNestedField(p, "page_info"));
+      pageInfo = (p.h() == JsonToken.VALUE_NULL) ? null : FetchGroupInfoPhotosModels_FetchGroupInfoPhotosModel_GroupMediasetModel_MediaModel_PageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.forNestedField(p, "page_info"));
       model.pageInfo = pageInfo;
       FieldAccessQueryTracker.trackField(p, model, "page_info", model.getFieldTrackingInfo(), 2, true);
       
@@ -91,7 +91,7 @@ public final class FetchGroupInfoPhotosModels_FetchGroupInfoPhotosModel_GroupMed
         for (FetchGroupInfoPhotosModels$FetchGroupInfoPhotosModel$GroupMediasetModel$MediaModel$EdgesModel edges_item : model.getEdges()) {
           // Null items are skipped, so the written array can be shorter than the list.
           if (edges_item != null) {
-            FetchGroupInfoPhotosModels_FetchGroupInfoPhotosModel_GroupMediasetModel_MediaModel_EdgesModel__JsonHelper.serializeModel(jsonGenerator, edges_item, true);
+            FetchGroupInfoPhotosModels_FetchGroupInfoPhotosModel_GroupMediasetModel_MediaModel_EdgesModel__JsonHelper.serialize(jsonGenerator, edges_item, true);
           }
         }
         jsonGenerator.f();
@@ -102,7 +102,7 @@ public final class FetchGroupInfoPhotosModels_FetchGroupInfoPhotosModel_GroupMed
     // Page info is left out entirely when null, unlike edges.
     if (model.getPageInfo() != null) {
       jsonGenerator.a("page_info");
-      FetchGroupInfoPhotosModels_FetchGroupInfoPhotosModel_GroupMediasetModel_MediaModel_PageInfoModel__JsonHelper.serializeModel(jsonGenerator, model.getPageInfo(), true);
+      FetchGroupInfoPhotosModels_FetchGroupInfoPhotosModel_GroupMediasetModel_MediaModel_PageInfoModel__JsonHelper.serialize(jsonGenerator, model.getPageInfo(), true);
     }
     if (use_defaults) {
       jsonGenerator.h();

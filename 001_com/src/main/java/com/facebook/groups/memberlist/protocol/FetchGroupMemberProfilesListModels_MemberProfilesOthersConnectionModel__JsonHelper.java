@@ -41,7 +41,7 @@ public final class FetchGroupMemberProfilesListModels_MemberProfilesOthersConnec
         if("otherMembers".equals(s))
         {
             // An explicit JSON null sets the field to null instead of calling the nested parser.
-            model.otherMembers = jsonparser.getCurrentToken() == JsonToken.VALUE_NULL ? null : FetchGroupMemberProfilesListModels_MemberProfilesConnectionDefaultFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackParser(jsonparser, "otherMembers"));
+            model.otherMembers = jsonparser.getCurrentToken() == JsonToken.VALUE_NULL ? null : FetchGroupMemberProfilesListModels_MemberProfilesConnectionDefaultFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jsonparser, "otherMembers"));
             // Records the field as read even when its value was null.
             FieldAccessQueryTracker.recordField(jsonparser, model, "otherMembers", model.getFieldAccessContext(), 0, true);
             return true;

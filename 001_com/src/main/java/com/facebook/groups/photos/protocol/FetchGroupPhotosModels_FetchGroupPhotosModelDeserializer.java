@@ -23,6 +23,6 @@ public class FetchGroupPhotosModels_FetchGroupPhotosModelDeserializer extends Fb
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     // Parsing is delegated to the generated helper; the context is unused.
-    return FetchGroupPhotosModels_FetchGroupPhotosModel__JsonHelper.parseFetchGroupPhotosModel(jp);
+    return FetchGroupPhotosModels_FetchGroupPhotosModel__JsonHelper.parse(jp);
   }
 }

@@ -24,6 +24,6 @@ public class FetchGroupPhotosModels_FetchGroupPhotosModelSerializer extends Json
 
   private static void serialize(FetchGroupPhotosModels$FetchGroupPhotosModel instance, JsonGenerator jg) {
     // The final true is passed through to the helper unchanged for every root write.
-    FetchGroupPhotosModels_FetchGroupPhotosModel__JsonHelper.writeFetchGroupPhotosModel(jg, instance, true);
+    FetchGroupPhotosModels_FetchGroupPhotosModel__JsonHelper.serialize(jg, instance, true);
   }
 }

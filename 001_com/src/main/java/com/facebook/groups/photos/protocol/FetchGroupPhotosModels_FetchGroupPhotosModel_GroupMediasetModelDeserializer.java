@@ -14,7 +14,7 @@ public class FetchGroupPhotosModels_FetchGroupPhotosModel_GroupMediasetModelDese
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     // Parsing is delegated to the helper; the context is not consulted.
-    return FetchGroupPhotosModels_FetchGroupPhotosModel_GroupMediasetModel__JsonHelper.parseGroupMediaset(jp);
+    return FetchGroupPhotosModels_FetchGroupPhotosModel_GroupMediasetModel__JsonHelper.parse(jp);
   }
 
   static {

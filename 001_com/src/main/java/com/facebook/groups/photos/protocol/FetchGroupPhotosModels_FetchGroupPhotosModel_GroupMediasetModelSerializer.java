@@ -24,6 +24,6 @@ public class FetchGroupPhotosModels_FetchGroupPhotosModel_GroupMediasetModelSeri
 
   private static void serialize(FetchGroupPhotosModels$FetchGroupPhotosModel$GroupMediasetModel instance, JsonGenerator jg) {
     // Writes through the helper with the same true flag as the other serializers.
-    FetchGroupPhotosModels_FetchGroupPhotosModel_GroupMediasetModel__JsonHelper.writeGroupMediaset(jg, instance, true);
+    FetchGroupPhotosModels_FetchGroupPhotosModel_GroupMediasetModel__JsonHelper.serialize(jg, instance, true);
   }
 }

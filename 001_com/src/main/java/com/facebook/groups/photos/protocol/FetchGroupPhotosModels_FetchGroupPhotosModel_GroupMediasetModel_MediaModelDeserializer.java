@@ -13,7 +13,7 @@ public class FetchGroupPhotosModels_FetchGroupPhotosModel_GroupMediasetModel_Med
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     // Parsing is delegated to the helper; the context argument is ignored.
-    return FetchGroupPhotosModels_FetchGroupPhotosModel_GroupMediasetModel_MediaModel__JsonHelper.parseMediaModel(jp);
+    return FetchGroupPhotosModels_FetchGroupPhotosModel_GroupMediasetModel_MediaModel__JsonHelper.parse(jp);
   }
 
   static {

@@ -24,6 +24,6 @@ public class FetchGroupPhotosModels_FetchGroupPhotosModel_GroupMediasetModel_Med
 
   private static void serialize(FetchGroupPhotosModels$FetchGroupPhotosModel$GroupMediasetModel$MediaModel instance, JsonGenerator jg) {
     // Delegates to the helper with the same true flag as the sibling serializers.
-    FetchGroupPhotosModels_FetchGroupPhotosModel_GroupMediasetModel_MediaModel__JsonHelper.writeMediaModel(jg, instance, true);
+    FetchGroupPhotosModels_FetchGroupPhotosModel_GroupMediasetModel_MediaModel__JsonHelper.serialize(jg, instance, true);
   }
 }

@@ -75,7 +75,7 @@ public final class FetchGroupPhotosModels_FetchGroupPhotosModel_GroupMediasetMod
             return true;
         } else if ("page_info".equals(fieldName)) {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
-                pageInfo = CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.forField(jsonParser, "page_info"));
+                pageInfo = CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.forField(jsonParser, "page_info"));
             } else {
                 pageInfo = null;
             }
@@ -110,7 +110,7 @@ public final class FetchGroupPhotosModels_FetchGroupPhotosModel_GroupMediasetMod
         }
         if (model.getPageInfo() != null) {
             jsonGenerator.writeFieldName("page_info");
-            CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.serialize(jsonGenerator, model.getPageInfo(), true);
+            CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.writeModel(jsonGenerator, model.getPageInfo(), true);
         }
         if (wrapInObject) {
             jsonGenerator.writeEndObject();

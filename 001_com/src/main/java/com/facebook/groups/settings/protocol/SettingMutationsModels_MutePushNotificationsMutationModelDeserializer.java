@@ -21,6 +21,6 @@ public class SettingMutationsModels_MutePushNotificationsMutationModelDeserializ
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return SettingMutationsModels_MutePushNotificationsMutationModel__JsonHelper.parseFromJson(jsonParser);
+        return SettingMutationsModels_MutePushNotificationsMutationModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -21,6 +21,6 @@ public class SettingMutationsModels_MutePushNotificationsMutationModel_PushToken
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return SettingMutationsModels_MutePushNotificationsMutationModel_PushTokenModel__JsonHelper.parseFromJson(jsonParser);
+        return SettingMutationsModels_MutePushNotificationsMutationModel_PushTokenModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -22,6 +22,6 @@ public class SettingMutationsModels_MutePushNotificationsMutationModel_PushToken
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return SettingMutationsModels_MutePushNotificationsMutationModel_PushTokenModel_ApplicationModel__JsonHelper.parseFromJson(jsonParser);
+        return SettingMutationsModels_MutePushNotificationsMutationModel_PushTokenModel_ApplicationModel__JsonHelper.parse(jsonParser);
     }
 }

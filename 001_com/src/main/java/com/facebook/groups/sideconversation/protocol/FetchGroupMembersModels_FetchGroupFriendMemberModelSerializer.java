@@ -22,6 +22,6 @@ public class FetchGroupMembersModels_FetchGroupFriendMemberModelSerializer exten
 
     private static void serializeModel(FetchGroupMembersModels$FetchGroupFriendMemberModel fetchGroupFriendMemberModel, JsonGenerator jsonGenerator) {
         // The true flag is passed to the helper unchanged.
-        FetchGroupMembersModels_FetchGroupFriendMemberModel__JsonHelper.serializeToJson(jsonGenerator, fetchGroupFriendMemberModel, true);
+        FetchGroupMembersModels_FetchGroupFriendMemberModel__JsonHelper.serialize(jsonGenerator, fetchGroupFriendMemberModel, true);
     }
 }

@@ -55,7 +55,7 @@ public final class FetchGroupMembersModels_FetchGroupFriendMemberModel__JsonHelp
         // then parsing gives back null.
         if (model.getGroupMembers() != null) {
             jg.writeFieldName("group_members");
-            FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMembersModel__JsonHelper.serializeModel(jg, model.getGroupMembers(), true);
+            FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMembersModel__JsonHelper.serializeToJson(jg, model.getGroupMembers(), true);
         }
 
         if (includeHeader) {

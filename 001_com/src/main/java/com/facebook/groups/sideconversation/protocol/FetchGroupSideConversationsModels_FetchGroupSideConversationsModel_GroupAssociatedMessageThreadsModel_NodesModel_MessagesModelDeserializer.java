@@ -27,7 +27,7 @@ public class FetchGroupSideConversationsModels_FetchGroupSideConversationsModel_
   public Object deserialize(JsonParser p, DeserializationContext ctxt) {
 
     // Delegates to the helper; a non-object input gives null, not an empty model.
-    return FetchGroupSideConversationsModels_FetchGroupSideConversationsModel_GroupAssociatedMessageThreadsModel_NodesModel_MessagesModel__JsonHelper.parseFromJson(p);
+    return FetchGroupSideConversationsModels_FetchGroupSideConversationsModel_GroupAssociatedMessageThreadsModel_NodesModel_MessagesModel__JsonHelper.parse(p);
   }
 
 }

@@ -26,6 +26,6 @@ public class FetchGroupSideConversationsModels_FetchGroupSideConversationsModel_
 
   private static void writeModel(FetchGroupSideConversationsModels$FetchGroupSideConversationsModel$GroupAssociatedMessageThreadsModel$NodesModel$MessagesModel value, JsonGenerator jg) {
     // Always wraps, producing a self-contained JSON object.
-    FetchGroupSideConversationsModels_FetchGroupSideConversationsModel_GroupAssociatedMessageThreadsModel_NodesModel_MessagesModel__JsonHelper.serializeToJson(jg, value, true);
+    FetchGroupSideConversationsModels_FetchGroupSideConversationsModel_GroupAssociatedMessageThreadsModel_NodesModel_MessagesModel__JsonHelper.serialize(jg, value, true);
   }
 }

@@ -26,7 +26,7 @@ public class FetchGroupSideConversationsModels_FetchGroupSideConversationsModel_
   public Object deserialize(JsonParser p, DeserializationContext ctxt) {
 
     // The context argument is ignored, so all behaviour comes from the helper's parseFromJson.
-    return FetchGroupSideConversationsModels_FetchGroupSideConversationsModel_GroupAssociatedMessageThreadsModel_NodesModel_MessagesModel_EdgesModel__JsonHelper.parseFromJson(p);
+    return FetchGroupSideConversationsModels_FetchGroupSideConversationsModel_GroupAssociatedMessageThreadsModel_NodesModel_MessagesModel_EdgesModel__JsonHelper.parse(p);
   }
 
 }

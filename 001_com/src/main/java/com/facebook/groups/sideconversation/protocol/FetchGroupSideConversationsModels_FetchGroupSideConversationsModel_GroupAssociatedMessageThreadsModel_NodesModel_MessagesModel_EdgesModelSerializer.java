@@ -25,6 +25,6 @@ public class FetchGroupSideConversationsModels_FetchGroupSideConversationsModel_
 
   private static void writeModel(FetchGroupSideConversationsModels$FetchGroupSideConversationsModel$GroupAssociatedMessageThreadsModel$NodesModel$MessagesModel$EdgesModel value, JsonGenerator jg) {
     // wrap is true, so the helper writes the object's opening and closing braces itself.
-    FetchGroupSideConversationsModels_FetchGroupSideConversationsModel_GroupAssociatedMessageThreadsModel_NodesModel_MessagesModel_EdgesModel__JsonHelper.serializeToJson(jg, value, true);
+    FetchGroupSideConversationsModels_FetchGroupSideConversationsModel_GroupAssociatedMessageThreadsModel_NodesModel_MessagesModel_EdgesModel__JsonHelper.serialize(jg, value, true);
   }
 }

@@ -20,7 +20,7 @@ public class ComponentName_ReactFragmentActivityMethodAutoProvider extends Abstr
   }
 
   private ComponentName provideComponentName() {
-    return GroupsChromeModule.getReactFragmentActivityComponentName(getInstance(Context.class));
+    return GroupsChromeModule.getReactFragmentActivityComponentName((Context) getInstance(Context.class));
   }
 
   private static ComponentName provideComponentNameFrom(InjectorLike injector) {

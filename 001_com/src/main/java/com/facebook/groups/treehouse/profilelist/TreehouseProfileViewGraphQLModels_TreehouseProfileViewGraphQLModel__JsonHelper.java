@@ -46,7 +46,7 @@ public final class TreehouseProfileViewGraphQLModels_TreehouseProfileViewGraphQL
       model.profilePicture = jp.h() == JsonToken.VALUE_NULL ? null : TreehouseProfileViewGraphQLModels_TreehouseProfileViewGraphQLModel_ProfilePictureModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "profile_picture"));
       FieldAccessQueryTracker.trackField(jp, model, "profile_picture", model.getTrackingInfo(), 3, true);
     } else if ("timeline_profile_image".equals(fieldName)) {
-      model.timelineProfileImage = jp.h() == JsonToken.VALUE_NULL ? null : LinkifyTargetGraphQLModels_LinkifyTargetGraphQLModel_TimelineProfileImageModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "timeline_profile_image"));
+      model.timelineProfileImage = jp.h() == JsonToken.VALUE_NULL ? null : LinkifyTargetGraphQLModels_LinkifyTargetGraphQLModel_TimelineProfileImageModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "timeline_profile_image"));
       FieldAccessQueryTracker.trackField(jp, model, "timeline_profile_image", model.getTrackingInfo(), 4, true);
     } else if ("url".equals(fieldName)) {
       model.url = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();

@@ -25,6 +25,6 @@ public class FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModelDes
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     // The context argument is unused; the helper returns null when the current token is not an
     // object.
-    return FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModel__JsonHelper.parse(jp);
+    return FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModel__JsonHelper.fromJson(jp);
   }
 }

@@ -36,7 +36,7 @@ public class FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModelSer
       FetchPhotosByCategoryGraphQLModels$AvailableCategoriesQueryModel model,
       JsonGenerator jsonGenerator) {
     // Passing true makes the helper open and close the enclosing object itself.
-    FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModel__JsonHelper.serializeModel(jsonGenerator, model, true);
+    FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModel__JsonHelper.serialize(jsonGenerator, model, true);
 
   }
 }

@@ -22,6 +22,6 @@ public class PlaceQuestionFragmentsModels_PlaceQuestionFieldsModel_PlaceQuestion
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The parsing is done by the matching JsonHelper class, which returns null when the value
         // is not an object.
-        return PlaceQuestionFragmentsModels_PlaceQuestionFieldsModel_PlaceQuestionPhotoModel__JsonHelper.parse(jsonParser);
+        return PlaceQuestionFragmentsModels_PlaceQuestionFieldsModel_PlaceQuestionPhotoModel__JsonHelper.parsePhotoModel(jsonParser);
     }
 }

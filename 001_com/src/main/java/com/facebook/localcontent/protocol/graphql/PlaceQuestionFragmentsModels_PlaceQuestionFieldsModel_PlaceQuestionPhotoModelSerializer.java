@@ -19,6 +19,6 @@ public class PlaceQuestionFragmentsModels_PlaceQuestionFieldsModel_PlaceQuestion
         PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQuestionPhotoModel model = (PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQuestionPhotoModel) obj;
         // Passes true so the helper writes the photo model inside its own opening and closing
         // braces.
-        PlaceQuestionFragmentsModels_PlaceQuestionFieldsModel_PlaceQuestionPhotoModel__JsonHelper.serialize(jsonGenerator, model, true);
+        PlaceQuestionFragmentsModels_PlaceQuestionFieldsModel_PlaceQuestionPhotoModel__JsonHelper.serializePhotoModel(jsonGenerator, model, true);
     }
 }

@@ -21,6 +21,6 @@ public class PlaceQuestionFragmentsModels_PlaceQuestionFieldsModel_PlaceQuestion
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Parsing is delegated to the place model JsonHelper; the context argument is not used.
-        return PlaceQuestionFragmentsModels_PlaceQuestionFieldsModel_PlaceQuestionPlaceModel__JsonHelper.parsePlaceModel(jsonParser);
+        return PlaceQuestionFragmentsModels_PlaceQuestionFieldsModel_PlaceQuestionPlaceModel__JsonHelper.parseFromJson(jsonParser);
     }
 }

@@ -16,7 +16,7 @@ public class PlaceQuestionFragmentsModels_PlaceQuestionFieldsModel_PlaceQuestion
 
     private static void serializeModel(PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQuestionPlaceModel placeQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQuestionPlaceModel, JsonGenerator jsonGenerator) {
         // Passing true makes the helper write a complete object, braces included.
-        PlaceQuestionFragmentsModels_PlaceQuestionFieldsModel_PlaceQuestionPlaceModel__JsonHelper.serializePlaceModel(jsonGenerator, placeQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQuestionPlaceModel, true);
+        PlaceQuestionFragmentsModels_PlaceQuestionFieldsModel_PlaceQuestionPlaceModel__JsonHelper.serializeToJson(jsonGenerator, placeQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQuestionPlaceModel, true);
     }
 
     @Override

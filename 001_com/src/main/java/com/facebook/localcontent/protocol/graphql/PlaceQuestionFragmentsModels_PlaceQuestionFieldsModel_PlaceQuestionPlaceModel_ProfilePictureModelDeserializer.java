@@ -21,6 +21,6 @@ public class PlaceQuestionFragmentsModels_PlaceQuestionFieldsModel_PlaceQuestion
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Delegates to the profile picture helper; the context argument is not used.
-        return PlaceQuestionFragmentsModels_PlaceQuestionFieldsModel_PlaceQuestionPlaceModel_ProfilePictureModel__JsonHelper.parseProfilePictureModel(jsonParser);
+        return PlaceQuestionFragmentsModels_PlaceQuestionFieldsModel_PlaceQuestionPlaceModel_ProfilePictureModel__JsonHelper.parseFromJson(jsonParser);
     }
 }

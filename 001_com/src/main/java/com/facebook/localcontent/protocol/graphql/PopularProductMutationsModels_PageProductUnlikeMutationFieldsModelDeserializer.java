@@ -21,6 +21,6 @@ public class PopularProductMutationsModels_PageProductUnlikeMutationFieldsModelD
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Returns null when the input is not an object.
-        return PopularProductMutationsModels_PageProductUnlikeMutationFieldsModel__JsonHelper.parse(jsonParser);
+        return PopularProductMutationsModels_PageProductUnlikeMutationFieldsModel__JsonHelper.deserialize(jsonParser);
     }
 }

@@ -20,6 +20,6 @@ public class StructuredMenuGraphQLModels_PhotosQueryModelDeserializer extends Fb
     @Override
     public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Parsing is delegated to the photos helper; the context argument is unused.
-        return StructuredMenuGraphQLModels_PhotosQueryModel__JsonHelper.deserialize(jsonParser);
+        return StructuredMenuGraphQLModels_PhotosQueryModel__JsonHelper.parseModel(jsonParser);
     }
 }

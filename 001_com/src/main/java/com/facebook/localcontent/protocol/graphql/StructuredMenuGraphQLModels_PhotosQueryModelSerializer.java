@@ -20,6 +20,6 @@ public class StructuredMenuGraphQLModels_PhotosQueryModelSerializer extends Json
 
     private static void serializeModel(StructuredMenuGraphQLModels$PhotosQueryModel structuredMenuGraphQLModels$PhotosQueryModel, JsonGenerator jsonGenerator) {
         // True asks the helper to write the surrounding braces for this top-level object.
-        StructuredMenuGraphQLModels_PhotosQueryModel__JsonHelper.serialize(jsonGenerator, structuredMenuGraphQLModels$PhotosQueryModel, true);
+        StructuredMenuGraphQLModels_PhotosQueryModel__JsonHelper.writeModel(jsonGenerator, structuredMenuGraphQLModels$PhotosQueryModel, true);
     }
 }

@@ -20,6 +20,6 @@ public class StructuredMenuGraphQLModels_PhotosQueryModel_PhotosByCategoryModelD
     @Override
     public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The helper handles parsing; the deserialization context plays no part.
-        return StructuredMenuGraphQLModels_PhotosQueryModel_PhotosByCategoryModel__JsonHelper.deserialize(jsonParser);
+        return StructuredMenuGraphQLModels_PhotosQueryModel_PhotosByCategoryModel__JsonHelper.parseModel(jsonParser);
     }
 }

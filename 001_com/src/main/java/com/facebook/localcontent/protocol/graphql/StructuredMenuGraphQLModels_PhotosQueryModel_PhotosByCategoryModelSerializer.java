@@ -20,6 +20,6 @@ public class StructuredMenuGraphQLModels_PhotosQueryModel_PhotosByCategoryModelS
 
     private static void serializeModel(StructuredMenuGraphQLModels$PhotosQueryModel$PhotosByCategoryModel structuredMenuGraphQLModels$PhotosQueryModel$PhotosByCategoryModel, JsonGenerator jsonGenerator) {
         // True has the helper emit the object's own braces rather than rely on a caller.
-        StructuredMenuGraphQLModels_PhotosQueryModel_PhotosByCategoryModel__JsonHelper.serialize(jsonGenerator, structuredMenuGraphQLModels$PhotosQueryModel$PhotosByCategoryModel, true);
+        StructuredMenuGraphQLModels_PhotosQueryModel_PhotosByCategoryModel__JsonHelper.writeModel(jsonGenerator, structuredMenuGraphQLModels$PhotosQueryModel$PhotosByCategoryModel, true);
     }
 }

@@ -21,6 +21,6 @@ public class StructuredMenuGraphQLModels_PhotosQueryModel_PhotosByCategoryModel_
     @Override
     public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The helper does the parsing; the deserialization context goes unused.
-        return StructuredMenuGraphQLModels_PhotosQueryModel_PhotosByCategoryModel_NodesModel__JsonHelper.deserialize(jsonParser);
+        return StructuredMenuGraphQLModels_PhotosQueryModel_PhotosByCategoryModel_NodesModel__JsonHelper.parseModel(jsonParser);
     }
 }

@@ -29,6 +29,6 @@ public class ContactsYouMayKnowMutationsModels$AddCYMKSuggestionModel$Deserializ
         ((BaseModel) model).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
         // Models that need post-processing return their processed form instead of the raw
         // instance.
-        return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+        return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

@@ -24,6 +24,6 @@ public class ContactsYouMayKnowMutationsModels$AddCYMKSuggestionModel$Serializer
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
         MutableFlatBuffer mutableFlatBuffer = position.a;
         int i = position.b;
-        ContactsYouMayKnowMutationsParsers$AddCYMKSuggestionParser.serializeToJson(mutableFlatBuffer, i, jsonGenerator, serializerProvider);
+        ContactsYouMayKnowMutationsParsers$AddCYMKSuggestionParser.serialize(mutableFlatBuffer, i, jsonGenerator, serializerProvider);
     }
 }

@@ -25,6 +25,6 @@ public class ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$Deseriali
         mutableFlatBuffer = ContactsYouMayKnowMutationsParsers$HideCYMKSuggestionParser.parse(jsonParser);
         Object model = new ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel();
         ((BaseModel) model).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
-        return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+        return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

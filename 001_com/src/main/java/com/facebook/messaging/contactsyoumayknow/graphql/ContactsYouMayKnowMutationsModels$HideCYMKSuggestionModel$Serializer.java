@@ -22,6 +22,6 @@ public class ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$Serialize
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
         MutableFlatBuffer mutableFlatBuffer = position.a;
         int i = position.b;
-        ContactsYouMayKnowMutationsParsers$HideCYMKSuggestionParser.serializeToJson(mutableFlatBuffer, i, jsonGenerator, serializerProvider);
+        ContactsYouMayKnowMutationsParsers$HideCYMKSuggestionParser.serialize(mutableFlatBuffer, i, jsonGenerator, serializerProvider);
     }
 }

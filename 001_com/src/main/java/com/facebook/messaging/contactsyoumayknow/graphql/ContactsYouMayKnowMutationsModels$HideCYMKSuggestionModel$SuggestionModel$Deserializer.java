@@ -25,6 +25,6 @@ public class ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$Suggestio
         mutableFlatBuffer = ContactsYouMayKnowMutationsParsers$HideCYMKSuggestionParser$SuggestionParser.parse(jsonParser);
         Object model = new ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$SuggestionModel();
         ((BaseModel) model).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
-        return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+        return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

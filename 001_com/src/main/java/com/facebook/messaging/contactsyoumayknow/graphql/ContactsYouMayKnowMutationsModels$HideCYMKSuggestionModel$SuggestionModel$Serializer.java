@@ -24,6 +24,6 @@ public class ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$Suggestio
         int i = position.b;
         // The suggestion holds only scalars and a string, so no provider is passed on for nested
         // models.
-        ContactsYouMayKnowMutationsParsers$HideCYMKSuggestionParser$SuggestionParser.serializeToJson(mutableFlatBuffer, i, jsonGenerator);
+        ContactsYouMayKnowMutationsParsers$HideCYMKSuggestionParser$SuggestionParser.serialize(mutableFlatBuffer, i, jsonGenerator);
     }
 }

@@ -28,6 +28,6 @@ public class ContactsYouMayKnowQueryModels$ContactYouMayKnowInfoModel$Deserializ
         ((BaseModel) contactYouMayKnowInfoModel).a(buffer, rootPosition, jsonParser);
         // Postprocessable models may return a replacement object, so callers must use the returned
         // value, not the instance built here.
-        return contactYouMayKnowInfoModel instanceof Postprocessable ? ((Postprocessable) contactYouMayKnowInfoModel).a() : contactYouMayKnowInfoModel;
+        return contactYouMayKnowInfoModel instanceof Postprocessable ? ((Postprocessable) contactYouMayKnowInfoModel).postprocess() : contactYouMayKnowInfoModel;
     }
 }

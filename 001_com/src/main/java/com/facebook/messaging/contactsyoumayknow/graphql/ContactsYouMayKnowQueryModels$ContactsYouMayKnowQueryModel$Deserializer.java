@@ -25,6 +25,6 @@ public class ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$Deserial
         int rootPosition = FlatBuffer.a(buffer.a());
         ((BaseModel) contactsYouMayKnowQueryModel).a(buffer, rootPosition, jsonParser);
         // A postprocessed model may be a different object; callers must keep the returned value.
-        return contactsYouMayKnowQueryModel instanceof Postprocessable ? ((Postprocessable) contactsYouMayKnowQueryModel).a() : contactsYouMayKnowQueryModel;
+        return contactsYouMayKnowQueryModel instanceof Postprocessable ? ((Postprocessable) contactsYouMayKnowQueryModel).postprocess() : contactsYouMayKnowQueryModel;
     }
 }

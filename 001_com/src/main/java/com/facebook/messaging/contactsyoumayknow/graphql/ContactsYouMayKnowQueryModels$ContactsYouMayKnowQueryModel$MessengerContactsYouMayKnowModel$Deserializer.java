@@ -26,6 +26,6 @@ public class ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$Messenge
         ((BaseModel) messengerContactsYouMayKnowModel).a(buffer, rootPosition, jsonParser);
         // When the model is Postprocessable, the object returned here may replace the one just
         // built.
-        return messengerContactsYouMayKnowModel instanceof Postprocessable ? ((Postprocessable) messengerContactsYouMayKnowModel).a() : messengerContactsYouMayKnowModel;
+        return messengerContactsYouMayKnowModel instanceof Postprocessable ? ((Postprocessable) messengerContactsYouMayKnowModel).postprocess() : messengerContactsYouMayKnowModel;
     }
 }

@@ -28,6 +28,6 @@ public class ConversationStartersQueryModels$ConversationStartersFieldsModel$Des
         ((BaseModel) model).a(buffer, rootPosition, jsonParser);
         // A model that implements Postprocessable is replaced by the result of that call. Any
         // other model is returned as built.
-        return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+        return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

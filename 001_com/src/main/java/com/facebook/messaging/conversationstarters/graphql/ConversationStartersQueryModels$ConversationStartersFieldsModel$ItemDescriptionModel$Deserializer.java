@@ -28,6 +28,6 @@ public class ConversationStartersQueryModels$ConversationStartersFieldsModel$Ite
         ((BaseModel) model).a(buffer, rootPosition, jsonParser);
         // A Postprocessable model is replaced by its post-processed result. Otherwise the freshly
         // built model is returned.
-        return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+        return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

@@ -20,6 +20,6 @@ public class ConversationStartersQueryModels$ConversationStartersFieldsModel$Mcs
         Object model = new ConversationStartersQueryModels$ConversationStartersFieldsModel$McsItemTitleModel();
         int rootPosition = FlatBuffer.a(buffer.a());
         ((BaseModel) model).a(buffer, rootPosition, jsonParser);
-        return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+        return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

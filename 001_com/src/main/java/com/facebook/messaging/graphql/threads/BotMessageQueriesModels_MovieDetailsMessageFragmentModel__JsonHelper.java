@@ -47,7 +47,7 @@ public final class BotMessageQueriesModels_MovieDetailsMessageFragmentModel__Jso
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 arrayList = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    BotMessageQueriesModels$MovieButtonFragmentModel buttonModel = BotMessageQueriesModels_MovieButtonFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "details_buttons"));
+                    BotMessageQueriesModels$MovieButtonFragmentModel buttonModel = BotMessageQueriesModels_MovieButtonFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "details_buttons"));
                     // Elements that parse to null, such as a non-object entry, are dropped, so the
                     // list can be shorter than the JSON array.
                     if (buttonModel != null) {
@@ -69,7 +69,7 @@ public final class BotMessageQueriesModels_MovieDetailsMessageFragmentModel__Jso
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, botMessageQueriesModels$MovieDetailsMessageFragmentModel, "list_title", botMessageQueriesModels$MovieDetailsMessageFragmentModel.getFieldUsageContext(), 1, false);
             handled = true;
         } else if ("logo_image".equals(str)) {
-            botMessageQueriesModels$MovieDetailsMessageFragmentModel.logoImage = jsonParser.h() == JsonToken.VALUE_NULL ? null : BotMessageQueriesModels_MovieImageFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "logo_image"));
+            botMessageQueriesModels$MovieDetailsMessageFragmentModel.logoImage = jsonParser.h() == JsonToken.VALUE_NULL ? null : BotMessageQueriesModels_MovieImageFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "logo_image"));
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, botMessageQueriesModels$MovieDetailsMessageFragmentModel, "logo_image", botMessageQueriesModels$MovieDetailsMessageFragmentModel.getFieldUsageContext(), 2, true);
             handled = true;
         } else if ("movie_list".equals(str)) {
@@ -78,7 +78,7 @@ public final class BotMessageQueriesModels_MovieDetailsMessageFragmentModel__Jso
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 arrayList2 = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    BotMessageQueriesModels$MovieDetailsFragmentModel movieModel = BotMessageQueriesModels_MovieDetailsFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "movie_list"));
+                    BotMessageQueriesModels$MovieDetailsFragmentModel movieModel = BotMessageQueriesModels_MovieDetailsFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "movie_list"));
                     if (movieModel != null) {
                         arrayList2.add(movieModel);
                     }
@@ -116,7 +116,7 @@ public final class BotMessageQueriesModels_MovieDetailsMessageFragmentModel__Jso
             // Null elements are skipped, so the written array can be shorter than the list.
             for (BotMessageQueriesModels$MovieButtonFragmentModel botMessageQueriesModels$MovieButtonFragmentModel : botMessageQueriesModels$MovieDetailsMessageFragmentModel.getDetailsButtons()) {
                 if (botMessageQueriesModels$MovieButtonFragmentModel != null) {
-                    BotMessageQueriesModels_MovieButtonFragmentModel__JsonHelper.serialize(jsonGenerator, botMessageQueriesModels$MovieButtonFragmentModel, true);
+                    BotMessageQueriesModels_MovieButtonFragmentModel__JsonHelper.serializeToJson(jsonGenerator, botMessageQueriesModels$MovieButtonFragmentModel, true);
                 }
             }
             jsonGenerator.f();
@@ -135,7 +135,7 @@ public final class BotMessageQueriesModels_MovieDetailsMessageFragmentModel__Jso
             jsonGenerator.e();
             for (BotMessageQueriesModels$MovieDetailsFragmentModel botMessageQueriesModels$MovieDetailsFragmentModel : botMessageQueriesModels$MovieDetailsMessageFragmentModel.getMovieList()) {
                 if (botMessageQueriesModels$MovieDetailsFragmentModel != null) {
-                    BotMessageQueriesModels_MovieDetailsFragmentModel__JsonHelper.serialize(jsonGenerator, botMessageQueriesModels$MovieDetailsFragmentModel, true);
+                    BotMessageQueriesModels_MovieDetailsFragmentModel__JsonHelper.serializeToJson(jsonGenerator, botMessageQueriesModels$MovieDetailsFragmentModel, true);
                 }
             }
             jsonGenerator.f();

@@ -40,13 +40,13 @@ public final class BotMessageQueriesModels_MovieScheduleMessageFragmentModel__Js
     private static boolean parseField(BotMessageQueriesModels$MovieScheduleMessageFragmentModel botMessageQueriesModels$MovieScheduleMessageFragmentModel, String str, JsonParser jsonParser) {
         boolean handled;
         if ("logo_image".equals(str)) {
-            botMessageQueriesModels$MovieScheduleMessageFragmentModel.logoImage = jsonParser.h() == JsonToken.VALUE_NULL ? null : BotMessageQueriesModels_MovieImageFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "logo_image"));
+            botMessageQueriesModels$MovieScheduleMessageFragmentModel.logoImage = jsonParser.h() == JsonToken.VALUE_NULL ? null : BotMessageQueriesModels_MovieImageFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "logo_image"));
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, botMessageQueriesModels$MovieScheduleMessageFragmentModel, "logo_image", botMessageQueriesModels$MovieScheduleMessageFragmentModel.getFieldUsageContext(), 0, true);
             handled = true;
         } else if ("playing_movie".equals(str)) {
             // A JSON null gives a null field; other non-object values also give null, because the
             // nested parse returns null for them.
-            botMessageQueriesModels$MovieScheduleMessageFragmentModel.playingMovie = jsonParser.h() == JsonToken.VALUE_NULL ? null : BotMessageQueriesModels_MovieDetailsFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "playing_movie"));
+            botMessageQueriesModels$MovieScheduleMessageFragmentModel.playingMovie = jsonParser.h() == JsonToken.VALUE_NULL ? null : BotMessageQueriesModels_MovieDetailsFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "playing_movie"));
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, botMessageQueriesModels$MovieScheduleMessageFragmentModel, "playing_movie", botMessageQueriesModels$MovieScheduleMessageFragmentModel.getFieldUsageContext(), 1, true);
             handled = true;
         } else if ("schedule_buttons".equals(str)) {
@@ -55,7 +55,7 @@ public final class BotMessageQueriesModels_MovieScheduleMessageFragmentModel__Js
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 arrayList = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    BotMessageQueriesModels$MovieButtonFragmentModel buttonModel = BotMessageQueriesModels_MovieButtonFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "schedule_buttons"));
+                    BotMessageQueriesModels$MovieButtonFragmentModel buttonModel = BotMessageQueriesModels_MovieButtonFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "schedule_buttons"));
                     if (buttonModel != null) {
                         arrayList.add(buttonModel);
                     }
@@ -74,7 +74,7 @@ public final class BotMessageQueriesModels_MovieScheduleMessageFragmentModel__Js
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 arrayList2 = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    BotMessageQueriesModels$MovieTheaterFragmentModel theaterModel = BotMessageQueriesModels_MovieTheaterFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "theaters"));
+                    BotMessageQueriesModels$MovieTheaterFragmentModel theaterModel = BotMessageQueriesModels_MovieTheaterFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "theaters"));
                     if (theaterModel != null) {
                         arrayList2.add(theaterModel);
                     }
@@ -108,7 +108,7 @@ public final class BotMessageQueriesModels_MovieScheduleMessageFragmentModel__Js
             jsonGenerator.e();
             for (BotMessageQueriesModels$MovieButtonFragmentModel botMessageQueriesModels$MovieButtonFragmentModel : botMessageQueriesModels$MovieScheduleMessageFragmentModel.getScheduleButtons()) {
                 if (botMessageQueriesModels$MovieButtonFragmentModel != null) {
-                    BotMessageQueriesModels_MovieButtonFragmentModel__JsonHelper.serialize(jsonGenerator, botMessageQueriesModels$MovieButtonFragmentModel, true);
+                    BotMessageQueriesModels_MovieButtonFragmentModel__JsonHelper.serializeToJson(jsonGenerator, botMessageQueriesModels$MovieButtonFragmentModel, true);
                 }
             }
             jsonGenerator.f();
@@ -120,7 +120,7 @@ public final class BotMessageQueriesModels_MovieScheduleMessageFragmentModel__Js
             jsonGenerator.e();
             for (BotMessageQueriesModels$MovieTheaterFragmentModel botMessageQueriesModels$MovieTheaterFragmentModel : botMessageQueriesModels$MovieScheduleMessageFragmentModel.getTheaters()) {
                 if (botMessageQueriesModels$MovieTheaterFragmentModel != null) {
-                    BotMessageQueriesModels_MovieTheaterFragmentModel__JsonHelper.serialize(jsonGenerator, botMessageQueriesModels$MovieTheaterFragmentModel, true);
+                    BotMessageQueriesModels_MovieTheaterFragmentModel__JsonHelper.writeToJson(jsonGenerator, botMessageQueriesModels$MovieTheaterFragmentModel, true);
                 }
             }
             jsonGenerator.f();

@@ -60,7 +60,7 @@ public final class BotMessageQueriesModels_MovieShowtimeFragmentModel__JsonHelpe
     } else if ("show_at".equals(str)) {
       BotMessageQueriesModels$MovieDateFragmentModel showAt = null;
       if (jsonParser.h() != JsonToken.VALUE_NULL) {
-        showAt = BotMessageQueriesModels_MovieDateFragmentModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jsonParser, "show_at"));
+        showAt = BotMessageQueriesModels_MovieDateFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "show_at"));
       }
       model.date = showAt;
       FieldAccessQueryTracker.trackField(jsonParser, model, "show_at", model.getFieldAccessTracker(), 1, true);
@@ -90,7 +90,7 @@ public final class BotMessageQueriesModels_MovieShowtimeFragmentModel__JsonHelpe
     }
     if (model.getDate() != null) {
       jsonGenerator.a("show_at");
-      BotMessageQueriesModels_MovieDateFragmentModel__JsonHelper.serialize(jsonGenerator, model.getDate(), true);
+      BotMessageQueriesModels_MovieDateFragmentModel__JsonHelper.serializeToJson(jsonGenerator, model.getDate(), true);
     }
     if (writeObjectMarkers) {
       jsonGenerator.h();

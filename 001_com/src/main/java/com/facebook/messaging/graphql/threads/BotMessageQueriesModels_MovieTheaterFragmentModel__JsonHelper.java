@@ -40,7 +40,7 @@ public final class BotMessageQueriesModels_MovieTheaterFragmentModel__JsonHelper
     if ("address".equals(str)) {
       address = null;
       if (jsonParser.h() != JsonToken.VALUE_NULL) {
-        address = BotMessageQueriesModels_MovieAddressFragmentModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jsonParser, "address"));
+        address = BotMessageQueriesModels_MovieAddressFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "address"));
       }
       model.address = address;
       FieldAccessQueryTracker.trackField(jsonParser, model, "address", model.getFieldAccessTracker(), 0, true);
@@ -81,7 +81,7 @@ public final class BotMessageQueriesModels_MovieTheaterFragmentModel__JsonHelper
     }
     if (model.getAddress() != null) {
       jsonGenerator.a("address");
-      BotMessageQueriesModels_MovieAddressFragmentModel__JsonHelper.serialize(jsonGenerator, model.getAddress(), true);
+      BotMessageQueriesModels_MovieAddressFragmentModel__JsonHelper.serializeToJson(jsonGenerator, model.getAddress(), true);
     }
     if (model.getName() != null) {
       jsonGenerator.a("name", model.getName());

@@ -20,6 +20,6 @@ public class CommerceThreadFragmentsModels_BusinessMessageQueryFragmentModelDese
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Gives null when the parser is not at an object.
-        return CommerceThreadFragmentsModels_BusinessMessageQueryFragmentModel__JsonHelper.parse(jsonParser);
+        return CommerceThreadFragmentsModels_BusinessMessageQueryFragmentModel__JsonHelper.deserialize(jsonParser);
     }
 }

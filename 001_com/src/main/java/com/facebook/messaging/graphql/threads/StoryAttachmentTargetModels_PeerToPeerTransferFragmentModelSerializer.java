@@ -22,6 +22,6 @@ public class StoryAttachmentTargetModels_PeerToPeerTransferFragmentModelSerializ
 
     private static void serializeModel(StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel peerToPeerTransferFragmentModel, JsonGenerator jsonGenerator) {
         // Passes true so the output is a complete object, including braces.
-        StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel__JsonHelper.serialize(jsonGenerator, peerToPeerTransferFragmentModel, true);
+        StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel__JsonHelper.write(jsonGenerator, peerToPeerTransferFragmentModel, true);
     }
 }

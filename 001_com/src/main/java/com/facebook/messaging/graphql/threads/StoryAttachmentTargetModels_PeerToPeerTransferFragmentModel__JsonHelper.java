@@ -112,18 +112,18 @@ public final class StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel__
         }
         if (model.getAmount() != null) {
             jsonGenerator.a("amount");
-            StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_AmountModel__JsonHelper.write(jsonGenerator, model.getAmount(), true);
+            StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_AmountModel__JsonHelper.serialize(jsonGenerator, model.getAmount(), true);
         }
         if (model.getTransferId() != null) {
             jsonGenerator.writeStringField("payment_id", model.getTransferId());
         }
         if (model.getReceiver() != null) {
             jsonGenerator.a("receiver");
-            StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_ReceiverModel__JsonHelper.write(jsonGenerator, model.getReceiver(), true);
+            StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_ReceiverModel__JsonHelper.serialize(jsonGenerator, model.getReceiver(), true);
         }
         if (model.getSender() != null) {
             jsonGenerator.a("sender");
-            StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_SenderModel__JsonHelper.write(jsonGenerator, model.getSender(), true);
+            StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_SenderModel__JsonHelper.serialize(jsonGenerator, model.getSender(), true);
         }
         if (wrapObject) {
             jsonGenerator.h();

@@ -38,9 +38,9 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
                     } else if (fieldName.equals("id")) {
                         fieldOffsets[1] = flatBufferBuilder.b(jsonParser.o());
                     } else if (fieldName.equals("page")) {
-                        fieldOffsets[2] = StoryAttachmentTargetParsers$NativeComponentFlowBookingRequestFragmentParser$PageParser.parseObject(jsonParser, flatBufferBuilder);
+                        fieldOffsets[2] = StoryAttachmentTargetParsers$NativeComponentFlowBookingRequestFragmentParser$PageParser.parsePage(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("product_item")) {
-                        fieldOffsets[3] = StoryAttachmentTargetParsers$NativeComponentFlowBookingRequestFragmentParser$ProductItemParser.parseObject(jsonParser, flatBufferBuilder);
+                        fieldOffsets[3] = StoryAttachmentTargetParsers$NativeComponentFlowBookingRequestFragmentParser$ProductItemParser.parseProductItem(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("special_request")) {
                         fieldOffsets[4] = flatBufferBuilder.b(jsonParser.o());
                     } else if (fieldName.equals("start_time")) {
@@ -49,7 +49,7 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
                     } else if (fieldName.equals("status")) {
                         fieldOffsets[6] = flatBufferBuilder.b(jsonParser.o());
                     } else if (fieldName.equals("user")) {
-                        fieldOffsets[7] = StoryAttachmentTargetParsers$NativeComponentFlowBookingRequestFragmentParser$UserParser.parseObject(jsonParser, flatBufferBuilder);
+                        fieldOffsets[7] = StoryAttachmentTargetParsers$NativeComponentFlowBookingRequestFragmentParser$UserParser.parseUser(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("user_availability")) {
                         fieldOffsets[8] = flatBufferBuilder.b(jsonParser.o());
                     } else {
@@ -101,12 +101,12 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
         int page = mutableFlatBuffer.g(position, 2);
         if (page != 0) {
             jsonGenerator.a("page");
-            StoryAttachmentTargetParsers$NativeComponentFlowBookingRequestFragmentParser$PageParser.serializeObject(mutableFlatBuffer, page, jsonGenerator);
+            StoryAttachmentTargetParsers$NativeComponentFlowBookingRequestFragmentParser$PageParser.serialize(mutableFlatBuffer, page, jsonGenerator);
         }
         int productItem = mutableFlatBuffer.g(position, 3);
         if (productItem != 0) {
             jsonGenerator.a("product_item");
-            StoryAttachmentTargetParsers$NativeComponentFlowBookingRequestFragmentParser$ProductItemParser.serializeObject(mutableFlatBuffer, productItem, jsonGenerator);
+            StoryAttachmentTargetParsers$NativeComponentFlowBookingRequestFragmentParser$ProductItemParser.serialize(mutableFlatBuffer, productItem, jsonGenerator);
         }
         String specialRequest = mutableFlatBuffer.d(position, 4);
         if (specialRequest != null) {
@@ -128,7 +128,7 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
         int user = mutableFlatBuffer.g(position, 7);
         if (user != 0) {
             jsonGenerator.a("user");
-            StoryAttachmentTargetParsers$NativeComponentFlowBookingRequestFragmentParser$UserParser.serializeObject(mutableFlatBuffer, user, jsonGenerator);
+            StoryAttachmentTargetParsers$NativeComponentFlowBookingRequestFragmentParser$UserParser.serialize(mutableFlatBuffer, user, jsonGenerator);
         }
         String userAvailability = mutableFlatBuffer.d(position, 8);
         if (userAvailability != null) {

@@ -29,13 +29,13 @@ public final class StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragment
                         // The nested parser writes its child table into the same builder before
                         // this table is started, because a child must be finished before the
                         // parent can point at it.
-                        offsets[0] = StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragmentParser$AmountParser.parse(jsonParser, flatBufferBuilder);
+                        offsets[0] = StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragmentParser$AmountParser.parseObject(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("payment_request_id")) {
                         offsets[1] = flatBufferBuilder.b(jsonParser.getText());
                     } else if (fieldName.equals("requestee")) {
-                        offsets[2] = StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragmentParser$RequesteeParser.parse(jsonParser, flatBufferBuilder);
+                        offsets[2] = StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragmentParser$RequesteeParser.parseObject(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("requester")) {
-                        offsets[3] = StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragmentParser$RequesterParser.parse(jsonParser, flatBufferBuilder);
+                        offsets[3] = StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragmentParser$RequesterParser.parseObject(jsonParser, flatBufferBuilder);
                     } else {
                         // Unknown fields are skipped as a whole subtree, so nested objects or
                         // arrays under them don't shift the loop onto the wrong token.
@@ -73,7 +73,7 @@ public final class StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragment
         int offset = mutableFlatBuffer.g(position, 0);
         if (offset != 0) {
             jsonGenerator.writeFieldName("amount");
-            StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragmentParser$AmountParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
+            StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragmentParser$AmountParser.serializeObject(mutableFlatBuffer, offset, jsonGenerator);
         }
         String value = mutableFlatBuffer.d(position, 1);
         if (value != null) {
@@ -83,12 +83,12 @@ public final class StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragment
         offset = mutableFlatBuffer.g(position, 2);
         if (offset != 0) {
             jsonGenerator.writeFieldName("requestee");
-            StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragmentParser$RequesteeParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
+            StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragmentParser$RequesteeParser.serializeObject(mutableFlatBuffer, offset, jsonGenerator);
         }
         offset = mutableFlatBuffer.g(position, 3);
         if (offset != 0) {
             jsonGenerator.writeFieldName("requester");
-            StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragmentParser$RequesterParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
+            StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragmentParser$RequesterParser.serializeObject(mutableFlatBuffer, offset, jsonGenerator);
         }
         jsonGenerator.writeEndObject();
     }

@@ -22,6 +22,6 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModelDeser
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The context argument plays no part in parsing.
-        return ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModel__JsonHelper.deserialize(jsonParser);
+        return ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModel__JsonHelper.parseFromJson(jsonParser);
     }
 }

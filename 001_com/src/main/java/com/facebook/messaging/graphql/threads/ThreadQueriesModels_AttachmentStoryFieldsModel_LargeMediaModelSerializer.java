@@ -18,6 +18,6 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModelSeria
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel model = (ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel) obj;
         // True makes the helper emit the enclosing object braces.
-        ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModel__JsonHelper.serialize(jsonGenerator, model, true);
+        ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModel__JsonHelper.writeToJson(jsonGenerator, model, true);
     }
 }

@@ -18,6 +18,6 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModel_Imag
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel model = (ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel) obj;
         // True asks the helper to write the enclosing braces itself.
-        ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModel_ImageModel__JsonHelper.serialize(jsonGenerator, model, true);
+        ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModel_ImageModel__JsonHelper.writeToJson(jsonGenerator, model, true);
     }
 }

@@ -47,7 +47,7 @@ public final class ThreadQueriesModels_BusinessPageSearchQueryModel__JsonHelper 
         } else if ("profile_picture".equals(fieldName)) {
             // The nested picture is parsed through a wrapped parser so accesses are tracked under
             // "profile_picture"; JSON null leaves it null.
-            model.profilePicture = jsonParser.h() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_BusinessPageQueryFragmentModel_ProfilePictureModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapNestedParser(jsonParser, "profile_picture"));
+            model.profilePicture = jsonParser.h() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_BusinessPageQueryFragmentModel_ProfilePictureModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapNestedParser(jsonParser, "profile_picture"));
             // The last argument is true only for this nested-object field.
             FieldAccessQueryTracker.trackField(jsonParser, model, "profile_picture", model.getFieldAccessState(), 4, true);
         } else {

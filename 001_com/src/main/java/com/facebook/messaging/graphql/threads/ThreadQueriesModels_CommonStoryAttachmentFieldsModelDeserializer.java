@@ -24,6 +24,6 @@ public class ThreadQueriesModels_CommonStoryAttachmentFieldsModelDeserializer ex
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
         // The context is unused; all parsing is done by the helper.
-        return ThreadQueriesModels_CommonStoryAttachmentFieldsModel__JsonHelper.parseFromJson(jp);
+        return ThreadQueriesModels_CommonStoryAttachmentFieldsModel__JsonHelper.parse(jp);
     }
 }

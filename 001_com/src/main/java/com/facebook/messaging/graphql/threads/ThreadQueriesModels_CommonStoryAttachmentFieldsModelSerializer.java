@@ -22,6 +22,6 @@ public class ThreadQueriesModels_CommonStoryAttachmentFieldsModelSerializer exte
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // The cast throws ClassCastException on another type; passing true makes the helper write
         // the enclosing braces.
-        ThreadQueriesModels_CommonStoryAttachmentFieldsModel__JsonHelper.serializeToJson(jsonGenerator, (ThreadQueriesModels$CommonStoryAttachmentFieldsModel) obj, true);
+        ThreadQueriesModels_CommonStoryAttachmentFieldsModel__JsonHelper.serialize(jsonGenerator, (ThreadQueriesModels$CommonStoryAttachmentFieldsModel) obj, true);
     }
 }

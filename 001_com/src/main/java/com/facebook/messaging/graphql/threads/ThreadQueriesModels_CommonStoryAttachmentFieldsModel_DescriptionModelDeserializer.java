@@ -25,6 +25,6 @@ public class ThreadQueriesModels_CommonStoryAttachmentFieldsModel_DescriptionMod
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
         // The context is unused; all parsing is done by the helper.
-        return ThreadQueriesModels_CommonStoryAttachmentFieldsModel_DescriptionModel__JsonHelper.parseFromJson(jp);
+        return ThreadQueriesModels_CommonStoryAttachmentFieldsModel_DescriptionModel__JsonHelper.parse(jp);
     }
 }

@@ -21,6 +21,6 @@ public class ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessag
 
   @Override
   public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-    return ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessageAdminTextModel_BotItemsModel__JsonHelper.parse(jsonParser);
+    return ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessageAdminTextModel_BotItemsModel__JsonHelper.deserialize(jsonParser);
   }
 }

@@ -49,7 +49,7 @@ public final class ThreadQueriesModels_MontageThreadListQueryModel_MessageThread
             if (jp.h() == JsonToken.START_ARRAY) {
                 nodesArray = new ArrayList<>();
                 while (jp.c() != JsonToken.END_ARRAY) {
-                    ThreadQueriesModels$ThreadInfoModel threadsItemInstance = ThreadQueriesModels_ThreadInfoModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "nodes"));
+                    ThreadQueriesModels$ThreadInfoModel threadsItemInstance = ThreadQueriesModels_ThreadInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "nodes"));
                     // Null items are dropped, so for example [a, null, b] yields a list of two.
                     if (threadsItemInstance != null) {
                         nodesArray.add(threadsItemInstance);

@@ -22,6 +22,6 @@ public class ThreadQueriesModels_MoreThreadsQueryModelDeserializer extends FbJso
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The helper's parse entry point is called here rather than parseModel, and the context is
         // ignored.
-        return ThreadQueriesModels_MoreThreadsQueryModel__JsonHelper.parse(jsonParser);
+        return ThreadQueriesModels_MoreThreadsQueryModel__JsonHelper.deserialize(jsonParser);
     }
 }

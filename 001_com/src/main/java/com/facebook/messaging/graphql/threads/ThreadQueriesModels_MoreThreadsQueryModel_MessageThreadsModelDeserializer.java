@@ -21,6 +21,6 @@ public class ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModelDeseri
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The helper's parse method does the work, and the context is not used.
-        return ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel__JsonHelper.parse(jsonParser);
+        return ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel__JsonHelper.deserialize(jsonParser);
     }
 }

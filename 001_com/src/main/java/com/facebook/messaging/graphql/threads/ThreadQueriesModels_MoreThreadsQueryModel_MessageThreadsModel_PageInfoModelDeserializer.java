@@ -22,6 +22,6 @@ public class ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel_PageI
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The helper's parse method reads the value, and the context is ignored.
-        return ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel_PageInfoModel__JsonHelper.parse(jsonParser);
+        return ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel_PageInfoModel__JsonHelper.deserialize(jsonParser);
     }
 }

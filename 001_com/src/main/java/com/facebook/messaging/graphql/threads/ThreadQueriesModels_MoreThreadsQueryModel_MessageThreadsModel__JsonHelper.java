@@ -42,7 +42,7 @@ public final class ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 arrayList = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    ThreadQueriesModels$ThreadInfoModel threadInfoModel = ThreadQueriesModels_ThreadInfoModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jsonParser, "nodes"));
+                    ThreadQueriesModels$ThreadInfoModel threadInfoModel = ThreadQueriesModels_ThreadInfoModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "nodes"));
                     // Elements that deserialize to null (non-object entries) are dropped, so the
                     // list can be shorter than the JSON array. An empty array gives an empty list,
                     // not null.

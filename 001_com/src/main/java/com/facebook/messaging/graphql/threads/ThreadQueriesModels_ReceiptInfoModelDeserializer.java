@@ -20,6 +20,6 @@ public class ThreadQueriesModels_ReceiptInfoModelDeserializer extends FbJsonDese
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
-        return ThreadQueriesModels_ReceiptInfoModel__JsonHelper.deserialize(jsonParser);
+        return ThreadQueriesModels_ReceiptInfoModel__JsonHelper.parseReceiptInfoModel(jsonParser);
     }
 }

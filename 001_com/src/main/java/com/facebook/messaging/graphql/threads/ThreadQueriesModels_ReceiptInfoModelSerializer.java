@@ -20,6 +20,6 @@ public class ThreadQueriesModels_ReceiptInfoModelSerializer extends JsonSerializ
     }
 
     private static void serializeModel(ThreadQueriesModels$ReceiptInfoModel receiptInfoModel, JsonGenerator jsonGenerator) throws IOException {
-        ThreadQueriesModels_ReceiptInfoModel__JsonHelper.serialize(jsonGenerator, receiptInfoModel, true);
+        ThreadQueriesModels_ReceiptInfoModel__JsonHelper.writeReceiptInfoModel(jsonGenerator, receiptInfoModel, true);
     }
 }

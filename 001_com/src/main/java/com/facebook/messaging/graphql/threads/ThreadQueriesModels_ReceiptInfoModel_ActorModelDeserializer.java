@@ -20,6 +20,6 @@ public class ThreadQueriesModels_ReceiptInfoModel_ActorModelDeserializer extends
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         // ActorModel's helper is entered through parse, not deserialize as in the other helpers.
-        return ThreadQueriesModels_ReceiptInfoModel_ActorModel__JsonHelper.parse(jsonParser);
+        return ThreadQueriesModels_ReceiptInfoModel_ActorModel__JsonHelper.parseActorModel(jsonParser);
     }
 }

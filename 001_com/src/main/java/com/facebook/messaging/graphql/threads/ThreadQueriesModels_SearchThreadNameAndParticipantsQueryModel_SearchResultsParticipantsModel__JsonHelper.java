@@ -39,7 +39,7 @@ public final class ThreadQueriesModels_SearchThreadNameAndParticipantsQueryModel
                 while (jp.c() != JsonToken.END_ARRAY) {
                     // Each element is read with the parser on its start token; elements that parse
                     // to null are dropped, so the list can be shorter than the JSON array.
-                    ThreadQueriesModels$ThreadInfoModel value = ThreadQueriesModels_ThreadInfoModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jp, "nodes"));
+                    ThreadQueriesModels$ThreadInfoModel value = ThreadQueriesModels_ThreadInfoModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jp, "nodes"));
                     if (value != null) {
                         arrayList.add(value);
                     }

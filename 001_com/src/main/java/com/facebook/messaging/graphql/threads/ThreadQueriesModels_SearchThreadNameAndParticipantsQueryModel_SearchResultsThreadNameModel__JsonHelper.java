@@ -40,7 +40,7 @@ public final class ThreadQueriesModels_SearchThreadNameAndParticipantsQueryModel
                 while (jp.c() != JsonToken.END_ARRAY) {
                     // Elements that parse to null are dropped, so the resulting count can be lower
                     // than the JSON array's.
-                    ThreadQueriesModels$ThreadInfoModel value = ThreadQueriesModels_ThreadInfoModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jp, "nodes"));
+                    ThreadQueriesModels$ThreadInfoModel value = ThreadQueriesModels_ThreadInfoModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jp, "nodes"));
                     if (value != null) {
                         arrayList.add(value);
                     }

@@ -20,6 +20,6 @@ public class ThreadQueriesModels_ThreadInfoModelDeserializer extends FbJsonDeser
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // Delegated directly to the helper's deserialize method.
-        return ThreadQueriesModels_ThreadInfoModel__JsonHelper.deserialize(jp);
+        return ThreadQueriesModels_ThreadInfoModel__JsonHelper.parse(jp);
     }
 }

@@ -19,6 +19,6 @@ public class ThreadQueriesModels_ThreadQueryModelDeserializer extends FbJsonDese
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The context is unused, and the helper may return null for a non-object token.
-        return ThreadQueriesModels_ThreadQueryModel__JsonHelper.parse(jsonParser);
+        return ThreadQueriesModels_ThreadQueryModel__JsonHelper.deserialize(jsonParser);
     }
 }

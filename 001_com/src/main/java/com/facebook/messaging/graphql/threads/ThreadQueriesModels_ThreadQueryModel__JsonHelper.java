@@ -57,7 +57,7 @@ public final class ThreadQueriesModels_ThreadQueryModel__JsonHelper {
       threadQueryModel.activeBots = 
         jp.h() == JsonToken.VALUE_NULL
         ? null
-        : ThreadQueriesModels_ThreadInfoModel_ActiveBotsModel__JsonHelper.deserialize(
+        : ThreadQueriesModels_ThreadInfoModel_ActiveBotsModel__JsonHelper.parse(
           FieldAccessQueryTracker.trackParser(jp, "active_bots"));
       // The last argument is true for nested-model fields and false for scalars and enums.
       FieldAccessQueryTracker.trackField(jp, threadQueryModel, "active_bots", threadQueryModel.getFieldAccessContext(), 0, true);
@@ -65,14 +65,14 @@ public final class ThreadQueriesModels_ThreadQueryModel__JsonHelper {
       threadQueryModel.allParticipantIds = 
         jp.h() == JsonToken.VALUE_NULL
         ? null
-        : ThreadQueriesModels_ThreadInfoModel_AllParticipantIdsModel__JsonHelper.deserialize(
+        : ThreadQueriesModels_ThreadInfoModel_AllParticipantIdsModel__JsonHelper.parse(
           FieldAccessQueryTracker.trackParser(jp, "all_participant_ids"));
       FieldAccessQueryTracker.trackField(jp, threadQueryModel, "all_participant_ids", threadQueryModel.getFieldAccessContext(), 1, true);
     } else if ("all_participants".equals(fieldName)) {
       threadQueryModel.allParticipants = 
         jp.h() == JsonToken.VALUE_NULL
         ? null
-        : ThreadQueriesModels_ThreadInfoModel_AllParticipantsModel__JsonHelper.deserialize(
+        : ThreadQueriesModels_ThreadInfoModel_AllParticipantsModel__JsonHelper.parse(
           FieldAccessQueryTracker.trackParser(jp, "all_participants"));
       FieldAccessQueryTracker.trackField(jp, threadQueryModel, "all_participants", threadQueryModel.getFieldAccessContext(), 2, true);
     } else if ("can_viewer_reply".equals(fieldName)) {
@@ -207,7 +207,7 @@ public final class ThreadQueriesModels_ThreadQueryModel__JsonHelper {
       threadQueryModel.threadKey = 
         jp.h() == JsonToken.VALUE_NULL
         ? null
-        : ThreadQueriesModels_ThreadInfoModel_ThreadKeyModel__JsonHelper.deserialize(
+        : ThreadQueriesModels_ThreadInfoModel_ThreadKeyModel__JsonHelper.parse(
           FieldAccessQueryTracker.trackParser(jp, "thread_key"));
       FieldAccessQueryTracker.trackField(jp, threadQueryModel, "thread_key", threadQueryModel.getFieldAccessContext(), 22, true);
     } else if ("unread_count".equals(fieldName)) {

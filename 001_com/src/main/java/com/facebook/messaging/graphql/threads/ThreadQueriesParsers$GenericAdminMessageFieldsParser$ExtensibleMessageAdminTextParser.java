@@ -76,22 +76,22 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
                     hasValue[2] = true;
                     boolValues[1] = jp.getValueAsBoolean();
                 } else if (fieldName.equals("leaderboard")) {
-                    offsets[16] = ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$LeaderboardParser.parse(jp, fbb);
+                    offsets[16] = ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$LeaderboardParser.parseFields(jp, fbb);
                 } else if (fieldName.equals("message_state")) {
                     // The enum is stored through its string form. serialize writes it back with
                     // flatBuffer.c(position, 17).
                     offsets[17] = fbb.a(GraphQLMediaSubscriptionManageMessageStateType.fromString(jp.o()));
                 } else if (fieldName.equals("native_booking_request")) {
-                    offsets[18] = ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$NativeBookingRequestParser.parse(jp, fbb);
+                    offsets[18] = ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$NativeBookingRequestParser.parseFields(jp, fbb);
                 } else if (fieldName.equals("nickname")) {
                     offsets[19] = fbb.b(jp.o());
                 } else if (fieldName.equals("nickname_choices")) {
-                    offsets[20] = ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$NicknameChoicesParser.parse(jp, fbb);
+                    offsets[20] = ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$NicknameChoicesParser.parseList(jp, fbb);
                 } else if (fieldName.equals("option_count")) {
                     hasValue[3] = true;
                     intValues[1] = jp.E();
                 } else if (fieldName.equals("page")) {
-                    offsets[22] = ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$PageParser.parse(jp, fbb);
+                    offsets[22] = ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$PageParser.parseFields(jp, fbb);
                 } else if (fieldName.equals("question")) {
                     offsets[23] = ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$QuestionParser.parse(jp, fbb);
                 } else if (fieldName.equals("ride_provider")) {
@@ -242,7 +242,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
         offset = flatBuffer.g(position, 11);
         if (offset != 0) {
             jsonGenerator.a("game");
-            ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$GameParser.serialize(flatBuffer, offset, jsonGenerator, serializerProvider);
+            ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$GameParser.serializeGame(flatBuffer, offset, jsonGenerator, serializerProvider);
         }
         text = flatBuffer.d(position, 12);
         if (text != null) {
@@ -267,7 +267,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
         offset = flatBuffer.g(position, 16);
         if (offset != 0) {
             jsonGenerator.a("leaderboard");
-            ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$LeaderboardParser.serialize(flatBuffer, offset, jsonGenerator, serializerProvider);
+            ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$LeaderboardParser.serializeFields(flatBuffer, offset, jsonGenerator, serializerProvider);
         }
         if (flatBuffer.g(position, 17) != 0) {
             jsonGenerator.a("message_state");
@@ -278,7 +278,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
             jsonGenerator.a("native_booking_request");
             // NativeBookingRequestParser.serialize is called without the SerializerProvider. Its
             // signature takes only three arguments.
-            ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$NativeBookingRequestParser.serialize(flatBuffer, offset, jsonGenerator);
+            ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$NativeBookingRequestParser.serializeFields(flatBuffer, offset, jsonGenerator);
         }
         text = flatBuffer.d(position, 19);
         if (text != null) {
@@ -288,7 +288,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
         offset = flatBuffer.g(position, 20);
         if (offset != 0) {
             jsonGenerator.a("nickname_choices");
-            ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$NicknameChoicesParser.serialize(flatBuffer, offset, jsonGenerator, serializerProvider);
+            ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$NicknameChoicesParser.serializeList(flatBuffer, offset, jsonGenerator, serializerProvider);
         }
         number = flatBuffer.a(position, 21, 0);
         if (number != 0) {
@@ -298,7 +298,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
         offset = flatBuffer.g(position, 22);
         if (offset != 0) {
             jsonGenerator.a("page");
-            ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$PageParser.serialize(flatBuffer, offset, jsonGenerator, serializerProvider);
+            ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$PageParser.serializeFields(flatBuffer, offset, jsonGenerator, serializerProvider);
         }
         offset = flatBuffer.g(position, 23);
         if (offset != 0) {

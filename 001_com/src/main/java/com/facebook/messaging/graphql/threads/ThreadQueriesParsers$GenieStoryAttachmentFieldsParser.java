@@ -25,7 +25,7 @@ public final class ThreadQueriesParsers$GenieStoryAttachmentFieldsParser {
                     if (fieldName == null) {
                         continue;
                     } else if (fieldName.equals("genie_message")) {
-                        fieldOffsets[0] = GenieMessageQueriesParsers$GenieMessageFragmentParser.parseIntoBuilder(jp, flatBufferBuilder);
+                        fieldOffsets[0] = GenieMessageQueriesParsers$GenieMessageFragmentParser.parseFields(jp, flatBufferBuilder);
                     } else {
                         jp.f();
                     }

@@ -28,7 +28,7 @@ public final class ThreadQueriesParsers$MoreThreadsQueryParser$MessageThreadsPar
                     if (fieldName.equals("nodes")) {
                         offsets[0] = ThreadQueriesParsers$ThreadInfoParser.parseThreadInfoList(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("page_info")) {
-                        offsets[1] = ThreadQueriesParsers$MoreThreadsQueryParser$MessageThreadsParser$PageInfoParser.parseFields(jsonParser, flatBufferBuilder);
+                        offsets[1] = ThreadQueriesParsers$MoreThreadsQueryParser$MessageThreadsParser$PageInfoParser.parse(jsonParser, flatBufferBuilder);
                     } else {
                         jsonParser.skipChildren();
                     }
@@ -67,7 +67,7 @@ public final class ThreadQueriesParsers$MoreThreadsQueryParser$MessageThreadsPar
         int pageInfoPosition = mutableFlatBuffer.g(position, 1);
         if (pageInfoPosition != 0) {
             jsonGenerator.writeFieldName("page_info");
-            ThreadQueriesParsers$MoreThreadsQueryParser$MessageThreadsParser$PageInfoParser.writeJson(mutableFlatBuffer, pageInfoPosition, jsonGenerator);
+            ThreadQueriesParsers$MoreThreadsQueryParser$MessageThreadsParser$PageInfoParser.serialize(mutableFlatBuffer, pageInfoPosition, jsonGenerator);
         }
         jsonGenerator.writeEndObject();
     }

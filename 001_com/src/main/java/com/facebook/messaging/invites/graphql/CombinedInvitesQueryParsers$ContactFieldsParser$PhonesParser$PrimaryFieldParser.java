@@ -27,7 +27,7 @@ public final class CombinedInvitesQueryParsers$ContactFieldsParser$PhonesParser$
         int phoneOffset = flatBuffer.g(i, 1);
         if (phoneOffset != 0) {
             generator.a("phone");
-            ContactGraphQLParsers$PhoneNumberFieldsParser.writePhoneNumberFields(flatBuffer, phoneOffset, generator);
+            ContactGraphQLParsers$PhoneNumberFieldsParser.serializePhoneNumber(flatBuffer, phoneOffset, generator);
         }
         generator.writeEndObject();
     }
@@ -48,7 +48,7 @@ public final class CombinedInvitesQueryParsers$ContactFieldsParser$PhonesParser$
                     } else if (fieldName.equals("phone")) {
                         // Phone parsing is handed to the shared contacts parser, so its table
                         // layout is set there.
-                        offsets[1] = ContactGraphQLParsers$PhoneNumberFieldsParser.parsePhoneNumberFields(parser, flatBufferBuilder);
+                        offsets[1] = ContactGraphQLParsers$PhoneNumberFieldsParser.parsePhoneNumberIntoBuilder(parser, flatBufferBuilder);
                     } else {
                         parser.f();
                     }

@@ -28,6 +28,6 @@ public class FetchMontageArtPickerQueryModels$FetchMontageArtPickerQueryModel$Me
      */
     private static void serializeModel(FetchMontageArtPickerQueryModels$FetchMontageArtPickerQueryModel$MessengerMontageArtPickerSectionsModel object, JsonGenerator jgen, SerializerProvider provider) {
         SerializerHelpers$FlatBufferAndPosition pair = SerializerHelpers.getFlatBufferAndPosition(object);
-        FetchMontageArtPickerQueryParsers$FetchMontageArtPickerQueryParser$MessengerMontageArtPickerSectionsParser.writePickerSections(pair.flatBuffer, pair.position, jgen, provider);
+        FetchMontageArtPickerQueryParsers$FetchMontageArtPickerQueryParser$MessengerMontageArtPickerSectionsParser.serialize(pair.flatBuffer, pair.position, jgen, provider);
     }
 }

@@ -29,6 +29,6 @@ public class FetchMontageArtPickerQueryModels$FetchMontageArtPickerQueryModel$Se
         SerializerHelpers$FlatBufferAndPosition pair = SerializerHelpers.getFlatBufferAndPosition(object);
         // Output reflects the buffer contents, not any child swapped in by accept without a
         // re-flatten.
-        FetchMontageArtPickerQueryParsers$FetchMontageArtPickerQueryParser.writePickerQuery(pair.flatBuffer, pair.position, jgen, provider);
+        FetchMontageArtPickerQueryParsers$FetchMontageArtPickerQueryParser.serialize(pair.flatBuffer, pair.position, jgen, provider);
     }
 }

@@ -26,6 +26,6 @@ public class FetchMontageArtPickerQueryModels$FetchMontageArtPickerSearchQueryMo
     SerializerHelpers$FlatBufferAndPosition ret = SerializerHelpers.getFlatBufferAndPosition(model);
     // This writes the whole results object, including its edges list, from the model's buffer
     // position.
-    FetchMontageArtPickerQueryParsers$FetchMontageArtPickerSearchQueryParser$SearchResultsParser.writeSearchResults(ret.flatBuffer,ret.position,jgen,serializerProvider);
+    FetchMontageArtPickerQueryParsers$FetchMontageArtPickerSearchQueryParser$SearchResultsParser.serialize(ret.flatBuffer,ret.position,jgen,serializerProvider);
   }
 }

@@ -25,6 +25,6 @@ public class FetchMontageArtPickerQueryModels$FetchMontageArtPickerSearchQueryMo
     SerializerHelpers$FlatBufferAndPosition ret = SerializerHelpers.getFlatBufferAndPosition(model);
     // Writes the top-level search query object, which recursively writes the search results and
     // their edges.
-    FetchMontageArtPickerQueryParsers$FetchMontageArtPickerSearchQueryParser.writeSearchQuery(ret.flatBuffer,ret.position,jgen,serializerProvider);
+    FetchMontageArtPickerQueryParsers$FetchMontageArtPickerSearchQueryParser.serialize(ret.flatBuffer,ret.position,jgen,serializerProvider);
   }
 }

@@ -26,6 +26,6 @@ public class FetchMontageArtPickerQueryModels$MessengerMontageArtAssetAnchoringM
     SerializerHelpers$FlatBufferAndPosition ret = SerializerHelpers.getFlatBufferAndPosition(model);
     // Unlike the other writers, this call passes no serializer provider, so the anchoring writer
     // works from the buffer and generator alone.
-    FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetAnchoringParser.writeAssetAnchoring(ret.flatBuffer,ret.position,jgen);
+    FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetAnchoringParser.serialize(ret.flatBuffer,ret.position,jgen);
   }
 }

@@ -23,6 +23,6 @@ public class FetchMontageArtPickerQueryModels$MessengerMontageArtAssetPositionMo
         SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(messengerMontageArtAssetPositionModel);
         // Writes JSON from the model's backing buffer and position, not from its cached x and y
         // fields.
-        FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetPositionParser.writeAssetPosition(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
+        FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetPositionParser.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
     }
 }

@@ -21,6 +21,6 @@ public class FetchMontageArtPickerQueryModels$MessengerMontageArtAssetSizeModel$
         // The cast fails with ClassCastException if anything other than a size model is passed in.
         FetchMontageArtPickerQueryModels$MessengerMontageArtAssetSizeModel messengerMontageArtAssetSizeModel = (FetchMontageArtPickerQueryModels$MessengerMontageArtAssetSizeModel) obj;
         SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(messengerMontageArtAssetSizeModel);
-        FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetSizeParser.writeAssetSize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
+        FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetSizeParser.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
     }
 }

@@ -22,6 +22,6 @@ public class FetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel
         SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(imageModel);
         // Output comes from the backing buffer at the model's position, not from the cached uri
         // field.
-        FetchMontageArtPickerQueryParsers$MessengerMontageArtImageAssetParser$ImageParser.writeAssetImage(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
+        FetchMontageArtPickerQueryParsers$MessengerMontageArtImageAssetParser$ImageParser.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
     }
 }

@@ -28,6 +28,6 @@ public class FetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositi
      */
     private static void serializeModel(FetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel messengerMontageArtPickerCompositionModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(messengerMontageArtPickerCompositionModel);
-        FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerCompositionParser.writePickerComposition(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
+        FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerCompositionParser.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

@@ -25,6 +25,6 @@ public class FetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositi
         SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(thumbnailModel);
         // Unlike the composition writer, this writer takes no SerializerProvider, since the
         // thumbnail has only a string field.
-        FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerCompositionParser$ThumbnailParser.writeCompositionThumbnail(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
+        FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerCompositionParser$ThumbnailParser.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
     }
 }

@@ -29,6 +29,6 @@ public class FetchMontageArtPickerQueryModels$MessengerMontageArtSearchSectionMo
    */
   private static void serializeModel(FetchMontageArtPickerQueryModels$MessengerMontageArtSearchSectionModel$SectionUnitsModel sectionUnitsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(sectionUnitsModel);
-    FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSectionParser$SectionUnitsParser.writeSearchSectionUnits(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+    FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSectionParser$SectionUnitsParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
   }
 }

@@ -26,6 +26,6 @@ public class FetchMontageArtPickerQueryModels$MessengerMontageArtSearchSectionMo
    */
   private static void serializeModel(FetchMontageArtPickerQueryModels$MessengerMontageArtSearchSectionModel messengerMontageArtSearchSectionModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(messengerMontageArtSearchSectionModel);
-    FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSectionParser.writeSearchSection(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+    FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSectionParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
   }
 }

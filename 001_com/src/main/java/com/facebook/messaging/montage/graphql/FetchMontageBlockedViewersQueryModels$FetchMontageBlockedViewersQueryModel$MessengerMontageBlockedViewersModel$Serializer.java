@@ -27,6 +27,6 @@ static {
    */
   private static void serializeModel(FetchMontageBlockedViewersQueryModels$FetchMontageBlockedViewersQueryModel$MessengerMontageBlockedViewersModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
     SerializerHelpers$FlatBufferAndPosition tree = SerializerHelpers.getFlatBufferAndPosition(model);
-    FetchMontageBlockedViewersQueryParsers$FetchMontageBlockedViewersQueryParser$MessengerMontageBlockedViewersParser.serializeBlockedViewers(tree.flatBuffer, tree.position, jg, serializerProvider);
+    FetchMontageBlockedViewersQueryParsers$FetchMontageBlockedViewersQueryParser$MessengerMontageBlockedViewersParser.serialize(tree.flatBuffer, tree.position, jg, serializerProvider);
   }
 }

@@ -27,6 +27,6 @@ static {
    */
   private static void serializeModel(FetchMontageBlockedViewersQueryModels$FetchMontageBlockedViewersQueryModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
     SerializerHelpers$FlatBufferAndPosition tree = SerializerHelpers.getFlatBufferAndPosition(model);
-    FetchMontageBlockedViewersQueryParsers$FetchMontageBlockedViewersQueryParser.serializeQueryFields(tree.flatBuffer, tree.position, jg, serializerProvider);
+    FetchMontageBlockedViewersQueryParsers$FetchMontageBlockedViewersQueryParser.serialize(tree.flatBuffer, tree.position, jg, serializerProvider);
   }
 }

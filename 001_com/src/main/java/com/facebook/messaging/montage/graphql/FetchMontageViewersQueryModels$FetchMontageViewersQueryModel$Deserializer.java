@@ -24,6 +24,6 @@ public class FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$Deseri
   ((BaseModel) result).a(flatBuffer, FlatBuffer.a(flatBuffer.a()), jp);
   // Postprocessable models may return a replacement object, so the caller must use the returned
   // value.
-  return result instanceof Postprocessable ? ((Postprocessable) result).a() : result;
+  return result instanceof Postprocessable ? ((Postprocessable) result).postprocess() : result;
  }
 }

@@ -22,6 +22,6 @@ public class FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$Messen
   Object result = new FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$MessengerMontageViewersModel();
   ((BaseModel) result).a(flatBuffer, FlatBuffer.a(flatBuffer.a()), jp);
   // Returns the post-processed object when the model supports it, otherwise the plain model.
-  return result instanceof Postprocessable ? ((Postprocessable) result).a() : result;
+  return result instanceof Postprocessable ? ((Postprocessable) result).postprocess() : result;
  }
 }

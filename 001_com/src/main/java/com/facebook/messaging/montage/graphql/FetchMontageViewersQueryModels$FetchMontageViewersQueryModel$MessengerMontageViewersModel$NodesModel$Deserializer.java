@@ -25,6 +25,6 @@ public class FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$Messen
   ((BaseModel) result).a(flatBuffer, FlatBuffer.a(flatBuffer.a()), jp);
   // A Postprocessable result may differ from the created model, so callers must use the returned
   // object.
-  return result instanceof Postprocessable ? ((Postprocessable) result).a() : result;
+  return result instanceof Postprocessable ? ((Postprocessable) result).postprocess() : result;
  }
 }

@@ -25,7 +25,7 @@ public class FetchMyMontageThreadFbidQueryModels$FetchMyMontageThreadFbidQueryMo
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Parsing and validation happen before the model exists; the model only wraps the
         // resulting buffer.
-        MutableFlatBuffer mutableFlatBuffer = FetchMyMontageThreadFbidQueryParsers$FetchMyMontageThreadFbidQueryParser.validateAndParseOrNull(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = FetchMyMontageThreadFbidQueryParsers$FetchMyMontageThreadFbidQueryParser.parseFlatBuffer(jsonParser);
         BaseModel fetchMyMontageThreadFbidQueryModel = new FetchMyMontageThreadFbidQueryModels$FetchMyMontageThreadFbidQueryModel();
         ((BaseModel) fetchMyMontageThreadFbidQueryModel).initFromFlatBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getData()), jsonParser);
         Object obj = fetchMyMontageThreadFbidQueryModel;

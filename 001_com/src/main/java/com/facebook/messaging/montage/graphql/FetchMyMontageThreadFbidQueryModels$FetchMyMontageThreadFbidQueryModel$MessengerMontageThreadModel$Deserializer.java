@@ -25,7 +25,7 @@ public class FetchMyMontageThreadFbidQueryModels$FetchMyMontageThreadFbidQueryMo
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The parser must match the model type, since the model reads its fields by index from
         // this buffer.
-        MutableFlatBuffer mutableFlatBuffer = FetchMyMontageThreadFbidQueryParsers$FetchMyMontageThreadFbidQueryParser$MessengerMontageThreadParser.validateAndParseOrNull(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = FetchMyMontageThreadFbidQueryParsers$FetchMyMontageThreadFbidQueryParser$MessengerMontageThreadParser.parseFlatBuffer(jsonParser);
         BaseModel messengerMontageThreadModel = new FetchMyMontageThreadFbidQueryModels$FetchMyMontageThreadFbidQueryModel$MessengerMontageThreadModel();
         ((BaseModel) messengerMontageThreadModel).initFromFlatBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getData()), jsonParser);
         Object obj = messengerMontageThreadModel;

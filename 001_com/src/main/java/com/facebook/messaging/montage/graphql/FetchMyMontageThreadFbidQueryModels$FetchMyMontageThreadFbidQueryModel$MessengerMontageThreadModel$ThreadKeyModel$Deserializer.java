@@ -23,7 +23,7 @@ public class FetchMyMontageThreadFbidQueryModels$FetchMyMontageThreadFbidQueryMo
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The thread key parser builds a buffer whose root is the key object itself.
-        MutableFlatBuffer mutableFlatBuffer = FetchMyMontageThreadFbidQueryParsers$FetchMyMontageThreadFbidQueryParser$MessengerMontageThreadParser$ThreadKeyParser.validateAndParseOrNull(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = FetchMyMontageThreadFbidQueryParsers$FetchMyMontageThreadFbidQueryParser$MessengerMontageThreadParser$ThreadKeyParser.parseFlatBuffer(jsonParser);
         BaseModel threadKeyModel = new FetchMyMontageThreadFbidQueryModels$FetchMyMontageThreadFbidQueryModel$MessengerMontageThreadModel$ThreadKeyModel();
         ((BaseModel) threadKeyModel).initFromFlatBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getData()), jsonParser);
         Object obj = threadKeyModel;

@@ -31,6 +31,6 @@ public class PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel$Deserial
         ((BaseModel) model).a(buffer, root, jsonParser);
         // Postprocessable models may return a different object, so callers must use the return
         // value.
-        return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+        return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

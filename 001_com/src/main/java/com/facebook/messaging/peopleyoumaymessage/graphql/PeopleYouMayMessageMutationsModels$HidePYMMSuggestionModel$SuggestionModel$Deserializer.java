@@ -26,6 +26,6 @@ public class PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel$Suggesti
         int root = FlatBuffer.a(buffer.a());
         ((BaseModel) model).a(buffer, root, jsonParser);
         // A Postprocessable model may be replaced, so the returned object is the one to keep.
-        return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+        return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

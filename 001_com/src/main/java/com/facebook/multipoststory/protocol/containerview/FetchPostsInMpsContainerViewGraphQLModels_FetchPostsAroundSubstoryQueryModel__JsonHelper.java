@@ -43,7 +43,7 @@ public final class FetchPostsInMpsContainerViewGraphQLModels_FetchPostsAroundSub
             model.type = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? GraphQLObjectType.parse(jsonParser) : graphQLObjectType;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "__type__", model.getFieldTrackingId(), 0, false);
         } else if ("channel_stories".equals(fieldName)) {
-            model.postChannelStories = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? FetchPostsInMpsContainerViewGraphQLModels_PostChannelStoriesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackNested(jsonParser, "channel_stories")) : postChannelStoriesModel;
+            model.postChannelStories = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? FetchPostsInMpsContainerViewGraphQLModels_PostChannelStoriesModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackNested(jsonParser, "channel_stories")) : postChannelStoriesModel;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "channel_stories", model.getFieldTrackingId(), 1, true);
         } else {
             if ("id".equals(fieldName)) {
@@ -75,7 +75,7 @@ public final class FetchPostsInMpsContainerViewGraphQLModels_FetchPostsAroundSub
         }
         if (model.getPostChannelStories() != null) {
             jsonGenerator.writeFieldName("channel_stories");
-            FetchPostsInMpsContainerViewGraphQLModels_PostChannelStoriesModel__JsonHelper.serializeToJson(jsonGenerator, model.getPostChannelStories(), true);
+            FetchPostsInMpsContainerViewGraphQLModels_PostChannelStoriesModel__JsonHelper.writeModel(jsonGenerator, model.getPostChannelStories(), true);
         }
         if (model.getCursor() != null) {
             jsonGenerator.writeStringField("id", model.getCursor());

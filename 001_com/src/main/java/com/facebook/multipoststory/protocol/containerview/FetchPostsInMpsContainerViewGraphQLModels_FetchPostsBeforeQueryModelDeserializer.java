@@ -21,6 +21,6 @@ public class FetchPostsInMpsContainerViewGraphQLModels_FetchPostsBeforeQueryMode
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Returns null when the current token is not the start of an object.
-        return FetchPostsInMpsContainerViewGraphQLModels_FetchPostsBeforeQueryModel__JsonHelper.parseFromJson(jsonParser);
+        return FetchPostsInMpsContainerViewGraphQLModels_FetchPostsBeforeQueryModel__JsonHelper.parseModel(jsonParser);
     }
 }

@@ -22,6 +22,6 @@ public class FetchPostsInMpsContainerViewGraphQLModels_FetchPostsBeforeQueryMode
 
     private static void writeModel(FetchPostsInMpsContainerViewGraphQLModels$FetchPostsBeforeQueryModel model, JsonGenerator jsonGenerator) {
         // true makes the helper write the enclosing object start and end itself.
-        FetchPostsInMpsContainerViewGraphQLModels_FetchPostsBeforeQueryModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
+        FetchPostsInMpsContainerViewGraphQLModels_FetchPostsBeforeQueryModel__JsonHelper.writeModel(jsonGenerator, model, true);
     }
 }

@@ -19,7 +19,7 @@ public class UpdatePostChannelTitleGraphQLModels_PostChannelTitleUpdateMutationM
     @Override
     public Object deserialize(JsonParser jsonparser, DeserializationContext deserializationcontext)
     {
-        return UpdatePostChannelTitleGraphQLModels_PostChannelTitleUpdateMutationModel__JsonHelper.parse(jsonparser);
+        return UpdatePostChannelTitleGraphQLModels_PostChannelTitleUpdateMutationModel__JsonHelper.deserialize(jsonparser);
     }
 
     /**

@@ -22,7 +22,7 @@ public class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$Ad
 		  ((BaseModel) model).a(flatBuffer, rootPosition, jp);
 		  // Models that need post-processing return a replacement object, so callers must use the
 		  // returned value rather than the instance created here.
-		  return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+		  return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
 	 }
 	
 }

@@ -22,7 +22,7 @@ public class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$Ad
 		  ((BaseModel) model).a(flatBuffer, rootPosition, jp);
 		  // Returns the post-processed result when the model supports it, otherwise the model
 		  // itself.
-		  return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+		  return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
 	 }
 	
 }

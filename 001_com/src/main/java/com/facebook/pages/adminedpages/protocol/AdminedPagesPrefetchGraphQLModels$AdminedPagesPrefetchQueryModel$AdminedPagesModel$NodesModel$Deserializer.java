@@ -21,7 +21,7 @@ public class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$Ad
 		  int rootPosition = FlatBuffer.a(flatBuffer.a());
 		  ((BaseModel) model).a(flatBuffer, rootPosition, jp);
 		  // Returns the post-processed model when supported, otherwise the bound model.
-		  return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+		  return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
 	 }
 	
 }

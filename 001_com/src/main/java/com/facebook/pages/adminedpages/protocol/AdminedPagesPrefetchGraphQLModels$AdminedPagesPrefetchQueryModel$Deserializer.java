@@ -22,7 +22,7 @@ public class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$De
 		  int rootPosition = FlatBuffer.a(flatBuffer.a());
 		  ((BaseModel) model).a(flatBuffer, rootPosition, jp);
 		  // Returns the post-processed model when supported, otherwise the bound root.
-		  return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+		  return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
 	 }
 	
 }

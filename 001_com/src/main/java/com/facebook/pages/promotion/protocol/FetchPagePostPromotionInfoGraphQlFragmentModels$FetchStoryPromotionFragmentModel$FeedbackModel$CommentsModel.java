@@ -100,7 +100,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPro
 
   @Nonnull
   public Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_FeedbackModel_CommentsModelDeserializer.getFieldMap();
+    return FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_FeedbackModel_CommentsModelDeserializer.getJsonFields();
   }
 
   public int getGraphQLType() {

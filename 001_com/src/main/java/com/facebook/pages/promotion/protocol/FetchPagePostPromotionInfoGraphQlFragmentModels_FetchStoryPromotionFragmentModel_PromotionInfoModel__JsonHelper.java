@@ -50,7 +50,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPro
             if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 convertibleTextWithEntitiesLongFieldsModel = null;
             } else {
-                convertibleTextWithEntitiesLongFieldsModel = ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongFieldsModel__JsonHelper.parseFromJson(jsonParser);
+                convertibleTextWithEntitiesLongFieldsModel = ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongFieldsModel__JsonHelper.parseModel(jsonParser);
             }
             model.rejectionReason = convertibleTextWithEntitiesLongFieldsModel;
         } else if ("promoted_conversion_pixel".equals(str)) {
@@ -83,7 +83,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPro
         }
         if (model.getRejectionReason() != null) {
             jsonGenerator.a("rejection_reason");
-            ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongFieldsModel__JsonHelper.serializeToJson(jsonGenerator, model.getRejectionReason());
+            ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongFieldsModel__JsonHelper.writeModel(jsonGenerator, model.getRejectionReason());
         }
         if (model.getPromotedConversionPixel() != null) {
             jsonGenerator.a("promoted_conversion_pixel");

@@ -231,7 +231,7 @@ public final class SimpleCheckoutSubScreenParamsGenerator implements CheckoutSub
             .setPickerScreenStyle(PickerScreenStyle.SIMPLE_SHIPPING_ADDRESS)
             .setPaymentItemType(paymentItemType)
             .setTitle(mResources.getString(R$string.shipping_address_list_title))
-            .setFetcherParams(new SimplePickerScreenFetcherParams(false))
+            .setPickerScreenFetcherParams(new SimplePickerScreenFetcherParams(false))
             .build();
     // The picker itself slides in from the right, while the shipping params it hands on use a
     // modal-bottom animation for the address form opened from the picker.

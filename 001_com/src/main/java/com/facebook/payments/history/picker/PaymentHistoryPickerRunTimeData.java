@@ -30,7 +30,7 @@ public class PaymentHistoryPickerRunTimeData extends
   };
 
   /**
-   * Leaves fetcher params, core client data and sections unset, so isCoreClientDataMissing()
+   * Leaves fetcher params, core client data and sections unset, so needsCoreClientData()
    * returns true until data is supplied.
    */
   public PaymentHistoryPickerRunTimeData(PaymentHistoryPickerScreenConfig screenConfig) {
@@ -54,7 +54,7 @@ public class PaymentHistoryPickerRunTimeData extends
    */
   @Nullable
   @Override
-  public final Intent getActivityResultIntent() {
+  public final Intent getResultIntent() {
     // payment history doesn't return anything
     return null;
   }
@@ -64,7 +64,7 @@ public class PaymentHistoryPickerRunTimeData extends
    * a page of transactions has loaded.
    */
   @Override
-  public final boolean isCoreClientDataMissing() {
+  public final boolean needsCoreClientData() {
     return getCoreClientData() == null;
   }
 }

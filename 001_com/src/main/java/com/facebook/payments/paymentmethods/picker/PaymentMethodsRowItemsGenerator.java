@@ -27,6 +27,7 @@ import com.facebook.payments.picker.RowItemsGenerator;
 import com.facebook.payments.picker.SimpleRowItemsGenerator;
 import com.facebook.payments.picker.model.PickerScreenCommonConfig;
 import com.facebook.payments.picker.model.PickerSecurityRowItem;
+import com.facebook.payments.picker.model.PickerSecurityRowItem$SecurityLink;
 import com.facebook.payments.picker.model.RowItem;
 import com.google.common.collect.ImmutableList;
 
@@ -128,7 +129,7 @@ public final class PaymentMethodsRowItemsGenerator implements RowItemsGenerator<
         PaymentMethodRowItem paymentMethodRowItem = PaymentMethodRowItem.newBuilder()
             .setPaymentMethod(paymentMethod)
             .setSelected(paymentMethod.getId().equals(selectedPaymentMethodId))
-            .setLoggingSessionData(config.analyticsParams.loggingSessionData)
+            .setLoggingSessionData(config.analyticsParams.paymentsLoggingSessionData)
             .build();
         rowItemsBuilder.add(paymentMethodRowItem);
       }
@@ -196,7 +197,7 @@ public final class PaymentMethodsRowItemsGenerator implements RowItemsGenerator<
    */
   private Intent createCardFormIntent(PickerScreenCommonConfig config, Country initialCountry) {
     CardFormAnalyticsParams cardFormAnalyticsParams =
-        CardFormAnalyticsParams.newBuilder(config.analyticsParams.flowName, config.analyticsParams.loggingSessionData).build();
+        CardFormAnalyticsParams.newBuilder(config.analyticsParams.paymentsFlowStep, config.analyticsParams.paymentsLoggingSessionData).build();
     PaymentsDecoratorParams paymentsDecoratorParams = PaymentsDecoratorParams.newBuilder()
         .setFrom(config.styleParams.paymentsDecoratorParams)
         .setAnimation(PaymentsDecoratorAnimation.MODAL_BOTTOM)
@@ -221,7 +222,7 @@ public final class PaymentMethodsRowItemsGenerator implements RowItemsGenerator<
     // be static like the other add methods.
     PickerSecurityRowItem securityFooterRowItem = new PickerSecurityRowItem(
         context.getString(R$string.payment_methods_security_message),
-        PickerSecurityRowItem.SecurityLink.LEARN_MORE_AND_TERMS);
+        PickerSecurityRowItem$SecurityLink.LEARN_MORE_AND_TERMS);
     rowItemsBuilder.add(securityFooterRowItem);
   }
 

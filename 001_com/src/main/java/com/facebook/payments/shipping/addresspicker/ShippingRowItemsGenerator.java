@@ -10,6 +10,7 @@ import com.facebook.payments.picker.RowItemsGenerator;
 import com.facebook.payments.picker.SimpleRowItemsGenerator;
 import com.facebook.payments.picker.model.PickerRunTimeData;
 import com.facebook.payments.picker.model.PickerSecurityRowItem;
+import com.facebook.payments.picker.model.PickerSecurityRowItem$SecurityLink;
 import com.facebook.payments.picker.model.RowItem;
 import com.facebook.payments.picker.model.SectionType;
 import com.facebook.payments.shipping.form.ShippingAddressActivity;
@@ -108,7 +109,7 @@ public class ShippingRowItemsGenerator implements RowItemsGenerator {
     builder.add(
         new PickerSecurityRowItem(
             context.getString(R$string.shipping_picker_security_message),
-            PickerSecurityRowItem.SecurityLink.LEARN_MORE));
+            PickerSecurityRowItem$SecurityLink.LEARN_MORE));
   }
 
   /**

@@ -24,6 +24,6 @@ public class VideosUploadedByUserGraphQLModels_VideoDetailFragmentModel_Creation
     private static void serializeModel(VideosUploadedByUserGraphQLModels$VideoDetailFragmentModel$CreationStoryModel$AttachmentsModel model, JsonGenerator jsonGenerator) {
         // True has the helper open and close the enclosing JSON object around the attachment
         // fields.
-        VideosUploadedByUserGraphQLModels_VideoDetailFragmentModel_CreationStoryModel_AttachmentsModel__JsonHelper.write(jsonGenerator, model, true);
+        VideosUploadedByUserGraphQLModels_VideoDetailFragmentModel_CreationStoryModel_AttachmentsModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

@@ -74,7 +74,7 @@ public final class VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQ
     }
     else if ("page_info".equals(paramString))
     {
-      paramUploadedVideosModel.pageInfo = paramJsonParser.h() != JsonToken.VALUE_NULL ? CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(paramJsonParser, "page_info")) : null;
+      paramUploadedVideosModel.pageInfo = paramJsonParser.h() != JsonToken.VALUE_NULL ? CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(paramJsonParser, "page_info")) : null;
       FieldAccessQueryTracker.recordField(paramJsonParser, paramUploadedVideosModel, "page_info", paramUploadedVideosModel.getTrackingId(), 2, true);
       bool = true;
     }
@@ -114,7 +114,7 @@ public final class VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQ
     if (paramUploadedVideosModel.getPageInfo() != null)
     {
       paramJsonGenerator.a("page_info");
-      CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.serialize(paramJsonGenerator, paramUploadedVideosModel.getPageInfo(), true);
+      CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.writeModel(paramJsonGenerator, paramUploadedVideosModel.getPageInfo(), true);
     }
     if (paramBoolean) {
       paramJsonGenerator.h();

@@ -29,6 +29,6 @@ import com.fasterxml.jackson.databind.DeserializationContext;
   public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext)
   {
     // The helper's result is returned as-is, including any null it produces.
-    return PhotosMetadataGraphQLModels_InlineActivityInfoModel__JsonHelper.parseInlineActivityInfoModel(jsonParser);
+    return PhotosMetadataGraphQLModels_InlineActivityInfoModel__JsonHelper.deserialize(jsonParser);
   }
 }

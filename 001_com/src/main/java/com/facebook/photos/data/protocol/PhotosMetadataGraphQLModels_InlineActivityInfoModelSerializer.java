@@ -24,6 +24,6 @@ import com.fasterxml.jackson.databind.SerializerProvider;
     // The cast throws for any object that is not an InlineActivityInfoModel. The true flag asks
     // the helper to write the enclosing braces too.
     PhotosMetadataGraphQLModels$InlineActivityInfoModel inlineActivityInfoModel = (PhotosMetadataGraphQLModels$InlineActivityInfoModel)obj;
-    PhotosMetadataGraphQLModels_InlineActivityInfoModel__JsonHelper.serializeInlineActivityInfoModel(jsonGenerator, inlineActivityInfoModel, true);
+    PhotosMetadataGraphQLModels_InlineActivityInfoModel__JsonHelper.serialize(jsonGenerator, inlineActivityInfoModel, true);
   }
 }

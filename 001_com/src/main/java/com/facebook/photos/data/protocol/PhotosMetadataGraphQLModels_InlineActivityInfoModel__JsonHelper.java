@@ -73,7 +73,7 @@ public final class PhotosMetadataGraphQLModels_InlineActivityInfoModel__JsonHelp
             return false;
         } else {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
-                taggableActivityIconModel = PhotosMetadataGraphQLModels_InlineActivityInfoModel_TaggableActivityIconModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackNestedParser(jsonParser, "taggable_activity_icon"));
+                taggableActivityIconModel = PhotosMetadataGraphQLModels_InlineActivityInfoModel_TaggableActivityIconModel__JsonHelper.parseTaggableActivityIconModel(FieldAccessQueryTracker.trackNestedParser(jsonParser, "taggable_activity_icon"));
             }
             model.taggableActivityIcon = taggableActivityIconModel;
             FieldAccessQueryTracker.trackField(jsonParser, model, "taggable_activity_icon", model.getTrackingContext(), 3, true);

@@ -54,7 +54,7 @@ public final class PhotosMetadataGraphQLModels_MediaMetadataInlineActivitiesMode
         nodes = new ArrayList<>();
         while (parser.c() != JsonToken.END_ARRAY)
         {
-          PhotosMetadataGraphQLModels$InlineActivityInfoModel node = PhotosMetadataGraphQLModels_InlineActivityInfoModel__JsonHelper.parseInlineActivityInfoModel(FieldAccessQueryTracker.wrapParser(parser, "nodes"));
+          PhotosMetadataGraphQLModels$InlineActivityInfoModel node = PhotosMetadataGraphQLModels_InlineActivityInfoModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(parser, "nodes"));
           // Null elements, such as non-object entries, are dropped, so the list can be shorter
           // than the JSON array.
           if (node != null)
@@ -94,7 +94,7 @@ public final class PhotosMetadataGraphQLModels_MediaMetadataInlineActivitiesMode
       {
         // Null entries are left out of the written array.
         if (node != null)
-          PhotosMetadataGraphQLModels_InlineActivityInfoModel__JsonHelper.serializeInlineActivityInfoModel(generator, node, true);
+          PhotosMetadataGraphQLModels_InlineActivityInfoModel__JsonHelper.serialize(generator, node, true);
       }
       generator.f();
     }

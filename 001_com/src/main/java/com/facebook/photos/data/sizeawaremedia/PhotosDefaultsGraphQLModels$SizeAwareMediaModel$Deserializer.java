@@ -29,6 +29,6 @@ public class PhotosDefaultsGraphQLModels$SizeAwareMediaModel$Deserializer extend
         int i = FlatBuffer.a(localMutableFlatBuffer.a());
         ((BaseModel)localObject).a(localMutableFlatBuffer, i, paramJsonParser);
         // Models that support postprocessing are returned in their processed form instead.
-        return (localObject instanceof Postprocessable) ? ((Postprocessable)localObject).a() : localObject;
+        return (localObject instanceof Postprocessable) ? ((Postprocessable)localObject).postprocess() : localObject;
     }
 }

@@ -23,6 +23,6 @@ public class MediaFetchQueriesModels_MediaFetchForPhotosTakenOfModelSerializer e
 
     private static void serializeModel(MediaFetchQueriesModels$MediaFetchForPhotosTakenOfModel model, JsonGenerator jsonGenerator) {
         // True makes the helper write the enclosing braces.
-        MediaFetchQueriesModels_MediaFetchForPhotosTakenOfModel__JsonHelper.serialize(jsonGenerator, model, true);
+        MediaFetchQueriesModels_MediaFetchForPhotosTakenOfModel__JsonHelper.writeModel(jsonGenerator, model, true);
     }
 }

@@ -20,6 +20,6 @@ public class MediaFetchQueriesModels_MediaFetchFromMediaSetIdModelDeserializer e
     @Override
     public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // This helper uses parseMediaSetIdModel rather than parse.
-        return MediaFetchQueriesModels_MediaFetchFromMediaSetIdModel__JsonHelper.parseMediaSetIdModel(jsonParser);
+        return MediaFetchQueriesModels_MediaFetchFromMediaSetIdModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -20,6 +20,6 @@ public class MediaFetchQueriesModels_MediaFetchFromMediaSetIdModelSerializer ext
 
     private static void serializeModel(MediaFetchQueriesModels$MediaFetchFromMediaSetIdModel model, JsonGenerator jsonGenerator) {
         // Writes the model wrapped in its own object braces.
-        MediaFetchQueriesModels_MediaFetchFromMediaSetIdModel__JsonHelper.writeMediaSetIdModel(jsonGenerator, model, true);
+        MediaFetchQueriesModels_MediaFetchFromMediaSetIdModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

@@ -21,6 +21,6 @@ public class MediaFetchQueriesModels_MediaFetchFromMediaSetIdModel_MediaModelDes
     @Override
     public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Hands the whole value to the helper, which decides what a non-object input yields.
-        return MediaFetchQueriesModels_MediaFetchFromMediaSetIdModel_MediaModel__JsonHelper.parseMediaModel(jsonParser);
+        return MediaFetchQueriesModels_MediaFetchFromMediaSetIdModel_MediaModel__JsonHelper.parse(jsonParser);
     }
 }

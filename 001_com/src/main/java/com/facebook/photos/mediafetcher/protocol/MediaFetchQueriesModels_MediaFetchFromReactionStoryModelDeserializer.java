@@ -22,6 +22,6 @@ public class MediaFetchQueriesModels_MediaFetchFromReactionStoryModelDeserialize
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // May return null. See the helper's parse for what input produces it.
-        return MediaFetchQueriesModels_MediaFetchFromReactionStoryModel__JsonHelper.parse(jsonParser);
+        return MediaFetchQueriesModels_MediaFetchFromReactionStoryModel__JsonHelper.deserialize(jsonParser);
     }
 }

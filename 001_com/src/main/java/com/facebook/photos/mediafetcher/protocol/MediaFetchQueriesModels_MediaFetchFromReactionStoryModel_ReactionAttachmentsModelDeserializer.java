@@ -25,6 +25,6 @@ public class MediaFetchQueriesModels_MediaFetchFromReactionStoryModel_ReactionAt
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Delegates all parsing to the JsonHelper. The deserialization context is not used.
-        return MediaFetchQueriesModels_MediaFetchFromReactionStoryModel_ReactionAttachmentsModel__JsonHelper.parse(jsonParser);
+        return MediaFetchQueriesModels_MediaFetchFromReactionStoryModel_ReactionAttachmentsModel__JsonHelper.deserialize(jsonParser);
     }
 }

@@ -21,6 +21,6 @@ public class MediaFetchQueriesModels_MediaFetchFromStoryModelDeserializer extend
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return MediaFetchQueriesModels_MediaFetchFromStoryModel__JsonHelper.deserialize(jsonParser);
+        return MediaFetchQueriesModels_MediaFetchFromStoryModel__JsonHelper.parse(jsonParser);
     }
 }

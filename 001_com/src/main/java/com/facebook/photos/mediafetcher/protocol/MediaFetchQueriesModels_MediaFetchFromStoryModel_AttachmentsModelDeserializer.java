@@ -21,6 +21,6 @@ public class MediaFetchQueriesModels_MediaFetchFromStoryModel_AttachmentsModelDe
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Parsing rules, including the null results, are those of the attachments helper.
-        return MediaFetchQueriesModels_MediaFetchFromStoryModel_AttachmentsModel__JsonHelper.deserialize(jsonParser);
+        return MediaFetchQueriesModels_MediaFetchFromStoryModel_AttachmentsModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -21,6 +21,6 @@ public class MediaFetchQueriesModels_MediaFetchFromStoryModel_AttachmentsModel_S
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Leaves all parsing, and any null result, to the subattachments helper.
-        return MediaFetchQueriesModels_MediaFetchFromStoryModel_AttachmentsModel_SubattachmentsModel__JsonHelper.deserialize(jsonParser);
+        return MediaFetchQueriesModels_MediaFetchFromStoryModel_AttachmentsModel_SubattachmentsModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -28,6 +28,6 @@ public class MediaFetchQueriesModels_MediaFetchPageMenusModelDeserializer extend
   public Object deserialize(JsonParser parser, DeserializationContext context)
   {
     // The context argument is unused; all parsing rules live in the helper.
-    return MediaFetchQueriesModels_MediaFetchPageMenusModel__JsonHelper.parse(parser);
+    return MediaFetchQueriesModels_MediaFetchPageMenusModel__JsonHelper.deserialize(parser);
   }
 }

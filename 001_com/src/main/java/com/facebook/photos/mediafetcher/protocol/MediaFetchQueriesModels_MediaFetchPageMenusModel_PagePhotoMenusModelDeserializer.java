@@ -28,6 +28,6 @@ public class MediaFetchQueriesModels_MediaFetchPageMenusModel_PagePhotoMenusMode
   public Object deserialize(JsonParser parser, DeserializationContext context)
   {
     // The context is ignored, and a non-object value comes back as null from the helper.
-    return MediaFetchQueriesModels_MediaFetchPageMenusModel_PagePhotoMenusModel__JsonHelper.parse(parser);
+    return MediaFetchQueriesModels_MediaFetchPageMenusModel_PagePhotoMenusModel__JsonHelper.deserialize(parser);
   }
 }

@@ -28,6 +28,6 @@ public class MediaFetchQueriesModels_MediaFetchPageMenusModel_PagePhotoMenusMode
   public Object deserialize(JsonParser parser, DeserializationContext context)
   {
     // The context is not used; a non-object value gives null from the helper.
-    return MediaFetchQueriesModels_MediaFetchPageMenusModel_PagePhotoMenusModel_NodesModel__JsonHelper.parse(parser);
+    return MediaFetchQueriesModels_MediaFetchPageMenusModel_PagePhotoMenusModel_NodesModel__JsonHelper.deserialize(parser);
   }
 }

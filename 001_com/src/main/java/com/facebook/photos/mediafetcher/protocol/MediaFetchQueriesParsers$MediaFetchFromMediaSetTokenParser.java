@@ -32,7 +32,7 @@ public final class MediaFetchQueriesParsers$MediaFetchFromMediaSetTokenParser {
                 // produce the same table.
                 if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("media")) {
-                        fieldOffsets[1] = MediaFetchQueriesParsers$MediaFetchFromMediaSetTokenParser$MediaParser.packFields(jp, flatBufferBuilder);
+                        fieldOffsets[1] = MediaFetchQueriesParsers$MediaFetchFromMediaSetTokenParser$MediaParser.parse(jp, flatBufferBuilder);
                     } else if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
                         fieldOffsets[0] = flatBufferBuilder.a(GraphQLObjectType.fromJson(jp));
                     } else {
@@ -70,7 +70,7 @@ public final class MediaFetchQueriesParsers$MediaFetchFromMediaSetTokenParser {
         mutableFlatBuffer = flatBuffer.g(methodCallOffset, 1);
         if (mutableFlatBuffer != 0) {
             jg.writeFieldName("media");
-            MediaFetchQueriesParsers$MediaFetchFromMediaSetTokenParser$MediaParser.writeJson(flatBuffer, mutableFlatBuffer, jg, serializerProvider);
+            MediaFetchQueriesParsers$MediaFetchFromMediaSetTokenParser$MediaParser.serialize(flatBuffer, mutableFlatBuffer, jg, serializerProvider);
         }
         jg.writeEndObject();
     }

@@ -21,6 +21,6 @@ public class PandoraFriendListQueryModels_PandoraFriendListQueryModelDeserialize
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return PandoraFriendListQueryModels_PandoraFriendListQueryModel__JsonHelper.parseFromJson(jsonParser);
+        return PandoraFriendListQueryModels_PandoraFriendListQueryModel__JsonHelper.deserialize(jsonParser);
     }
 }

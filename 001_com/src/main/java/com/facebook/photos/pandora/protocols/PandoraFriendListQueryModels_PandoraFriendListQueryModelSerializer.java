@@ -21,6 +21,6 @@ public class PandoraFriendListQueryModels_PandoraFriendListQueryModelSerializer 
     }
 
     private static void serializeModel(PandoraFriendListQueryModels$PandoraFriendListQueryModel pandoraFriendListQueryModel, JsonGenerator jsonGenerator) {
-        PandoraFriendListQueryModels_PandoraFriendListQueryModel__JsonHelper.writeToJson(jsonGenerator, pandoraFriendListQueryModel);
+        PandoraFriendListQueryModels_PandoraFriendListQueryModel__JsonHelper.serialize(jsonGenerator, pandoraFriendListQueryModel);
     }
 }

@@ -17,6 +17,6 @@ public class PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_Attach
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_AttachmentsModel__JsonHelper.deserialize(jsonParser);
+        return PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_AttachmentsModel__JsonHelper.parse(jsonParser);
     }
 }

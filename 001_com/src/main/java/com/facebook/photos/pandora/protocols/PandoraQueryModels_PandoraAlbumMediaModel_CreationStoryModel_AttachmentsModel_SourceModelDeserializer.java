@@ -18,6 +18,6 @@ public class PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_Attach
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_AttachmentsModel_SourceModel__JsonHelper.deserialize(jsonParser);
+        return PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_AttachmentsModel_SourceModel__JsonHelper.parse(jsonParser);
     }
 }

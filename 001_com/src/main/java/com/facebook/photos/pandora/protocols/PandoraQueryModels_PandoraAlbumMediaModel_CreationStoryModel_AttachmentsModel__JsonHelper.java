@@ -62,7 +62,7 @@ public final class PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_
     } else if ("media".equals(fieldName)) {
       // Nested fields use a parser wrapped with their field name and carry the true tracking flag;
       // indices 3 to 5 follow the order in which fields are declared.
-      attachmentModel.media = p.getCurrentToken() == JsonToken.VALUE_NULL ? null : PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_AttachmentsModel_MediaModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(p, "media"));
+      attachmentModel.media = p.getCurrentToken() == JsonToken.VALUE_NULL ? null : PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_AttachmentsModel_MediaModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(p, "media"));
       FieldAccessQueryTracker.trackField(p, attachmentModel, "media", attachmentModel.getFieldUsageInfo(), 3, true);
       hasParsedField = true;
     } else if ("source".equals(fieldName)) {

@@ -38,7 +38,7 @@ public final class PandoraQueryParsers$PandoraUploadedMediasetQueryParser {
       }
 
       if (name.equals("uploaded_mediaset")) {
-        offsets[0] = PandoraQueryParsers$PandoraUploadedMediasetQueryParser$UploadedMediasetParser.parseFields(parser, builder);
+        offsets[0] = PandoraQueryParsers$PandoraUploadedMediasetQueryParser$UploadedMediasetParser.parse(parser, builder);
       } else {
         // unknown field: skip its value
         parser.f();
@@ -72,7 +72,7 @@ public final class PandoraQueryParsers$PandoraUploadedMediasetQueryParser {
 
     if (uploadedMediasetOffset != 0) {
       generator.a("uploaded_mediaset");
-      PandoraQueryParsers$PandoraUploadedMediasetQueryParser$UploadedMediasetParser.write(buffer, uploadedMediasetOffset, generator, sp);
+      PandoraQueryParsers$PandoraUploadedMediasetQueryParser$UploadedMediasetParser.serialize(buffer, uploadedMediasetOffset, generator, sp);
     }
 
     generator.writeEndObject();

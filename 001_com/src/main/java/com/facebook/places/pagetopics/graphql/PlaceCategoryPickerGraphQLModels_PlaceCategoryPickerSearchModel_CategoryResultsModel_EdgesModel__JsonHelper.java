@@ -44,7 +44,7 @@ public final class PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerSearchMod
       
       // A JSON null leaves categoryRow null. Otherwise the row helper reads the node through a
       // parser wrapped under the path "node".
-      model.categoryRow = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModel__JsonHelper.parsePlaceCategoryRowModel(com.facebook.debug.fieldusage.FieldAccessQueryTracker.wrapParser(jp, "node"));
+      model.categoryRow = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModel__JsonHelper.parse(com.facebook.debug.fieldusage.FieldAccessQueryTracker.wrapParser(jp, "node"));
       // Records "node" as parsed at index 0. The final true goes with the nested-object fields;
       // the scalar cursor fields pass false.
       com.facebook.debug.fieldusage.FieldAccessQueryTracker.recordFieldParsed(jp, model, "node", model.getFieldUsageInfo(), 0, true);
@@ -66,7 +66,7 @@ public final class PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerSearchMod
     // null into an absent field.
     if (model.getCategoryRow() != null) {
       jgen.writeFieldName("node");
-      PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModel__JsonHelper.writePlaceCategoryRowModel(jgen, model.getCategoryRow(), true);
+      PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModel__JsonHelper.serialize(jgen, model.getCategoryRow(), true);
     }
     if (includeHeader) {
       jgen.writeEndObject();

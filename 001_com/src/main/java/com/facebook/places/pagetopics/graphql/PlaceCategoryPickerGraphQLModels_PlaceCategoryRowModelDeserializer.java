@@ -27,6 +27,6 @@ init(PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel.class);
     
     // Uses the row helper's parsePlaceCategoryRowModel, the same entry point the edge helper calls
     // for "node".
-    return PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModel__JsonHelper.parsePlaceCategoryRowModel(jp);
+    return PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModel__JsonHelper.parse(jp);
   }
 }

@@ -24,6 +24,6 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModelSerializer ex
           JsonGenerator jgen){
     // The true flag asks the row helper to write the enclosing braces, the same as the nested
     // "node" write.
-    PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModel__JsonHelper.writePlaceCategoryRowModel(jgen, model, true);
+    PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModel__JsonHelper.serialize(jgen, model, true);
   }  
 }

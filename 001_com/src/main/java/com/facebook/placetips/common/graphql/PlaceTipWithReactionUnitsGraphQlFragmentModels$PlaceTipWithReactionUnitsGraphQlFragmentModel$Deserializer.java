@@ -26,6 +26,6 @@ public class PlaceTipWithReactionUnitsGraphQlFragmentModels$PlaceTipWithReaction
         ((BaseModel) instance).a(buffer, rootPosition, jsonParser);
         // Models that implement Postprocessable return the object from their post step, which need
         // not be the instance created above.
-        return instance instanceof Postprocessable ? ((Postprocessable) instance).a() : instance;
+        return instance instanceof Postprocessable ? ((Postprocessable) instance).postprocess() : instance;
     }
 }

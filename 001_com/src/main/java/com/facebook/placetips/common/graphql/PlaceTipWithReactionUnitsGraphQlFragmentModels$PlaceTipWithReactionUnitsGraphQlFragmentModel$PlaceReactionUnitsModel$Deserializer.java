@@ -26,6 +26,6 @@ public class PlaceTipWithReactionUnitsGraphQlFragmentModels$PlaceTipWithReaction
         ((BaseModel) instance).a(buffer, rootPosition, jsonParser);
         // The result may be a different object when the model is Postprocessable, so callers must
         // use the returned value.
-        return instance instanceof Postprocessable ? ((Postprocessable) instance).a() : instance;
+        return instance instanceof Postprocessable ? ((Postprocessable) instance).postprocess() : instance;
     }
 }

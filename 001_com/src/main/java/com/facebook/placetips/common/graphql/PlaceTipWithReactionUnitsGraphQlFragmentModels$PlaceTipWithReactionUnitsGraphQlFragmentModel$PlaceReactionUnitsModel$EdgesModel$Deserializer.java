@@ -23,6 +23,6 @@ public class PlaceTipWithReactionUnitsGraphQlFragmentModels$PlaceTipWithReaction
         // table.
         int rootPosition = FlatBuffer.a(buffer.a());
         ((BaseModel) instance).a(buffer, rootPosition, jsonParser);
-        return instance instanceof Postprocessable ? ((Postprocessable) instance).a() : instance;
+        return instance instanceof Postprocessable ? ((Postprocessable) instance).postprocess() : instance;
     }
 }

@@ -38,7 +38,7 @@ public final class FetchReactionGraphQLModels_PlaceTipsWelcomeHeaderFragmentMode
             } else {
                 // The wrapped parser attributes reads inside the header to the
                 // "place_tips_welcome_header" field for tracking.
-                header = FetchReactionGraphQLModels_PlaceTipWelcomeHeaderFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "place_tips_welcome_header"));
+                header = FetchReactionGraphQLModels_PlaceTipWelcomeHeaderFragmentModel__JsonHelper.parseWelcomeHeaderModel(FieldAccessQueryTracker.wrapParser(jp, "place_tips_welcome_header"));
             }
             instance.placeTipsWelcomeHeader = header;
             // Index 0 matches this field's position; the trailing true marks it as a nested object

@@ -22,7 +22,7 @@ public class FetchReactionGraphQLModels_ReactionAggregateUnitFragmentModelDeseri
 
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
-        return FetchReactionGraphQLModels_ReactionAggregateUnitFragmentModel__JsonHelper.parseModel(jp);
+        return FetchReactionGraphQLModels_ReactionAggregateUnitFragmentModel__JsonHelper.parse(jp);
     }
 
 }

@@ -544,7 +544,7 @@ public final class FetchReactionGraphQLModels_ReactionExpandableSubComponentFrag
                 if (jsonParser.h() == JsonToken.START_ARRAY) {
                     list = new ArrayList();
                     while (jsonParser.c() != JsonToken.END_ARRAY) {
-                        FetchReactionGraphQLModels$ReactionUnitImageWithOverlayComponentFragementModel$ImagesWithOverlayModel imageWithOverlay = FetchReactionGraphQLModels_ReactionUnitImageWithOverlayComponentFragementModel_ImagesWithOverlayModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "images_with_overlay"));
+                        FetchReactionGraphQLModels$ReactionUnitImageWithOverlayComponentFragementModel$ImagesWithOverlayModel imageWithOverlay = FetchReactionGraphQLModels_ReactionUnitImageWithOverlayComponentFragementModel_ImagesWithOverlayModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "images_with_overlay"));
                         if (imageWithOverlay != null) {
                             list.add(imageWithOverlay);
                         }
@@ -792,7 +792,7 @@ public final class FetchReactionGraphQLModels_ReactionExpandableSubComponentFrag
                 if (jsonParser.h() == JsonToken.START_ARRAY) {
                     list = new ArrayList();
                     while (jsonParser.c() != JsonToken.END_ARRAY) {
-                        GraphQLStoryAttachment attachment = GraphQLStoryAttachment__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "photo_attachments"));
+                        GraphQLStoryAttachment attachment = GraphQLStoryAttachment__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "photo_attachments"));
                         if (attachment != null) {
                             list.add(attachment);
                         }
@@ -869,7 +869,7 @@ public final class FetchReactionGraphQLModels_ReactionExpandableSubComponentFrag
                 if (jsonParser.h() == JsonToken.START_ARRAY) {
                     list = new ArrayList();
                     while (jsonParser.c() != JsonToken.END_ARRAY) {
-                        FetchReactionGraphQLModels$ReactionUnitProfilesComponentFragmentModel$ProfilesModel profile = FetchReactionGraphQLModels_ReactionUnitProfilesComponentFragmentModel_ProfilesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "profiles"));
+                        FetchReactionGraphQLModels$ReactionUnitProfilesComponentFragmentModel$ProfilesModel profile = FetchReactionGraphQLModels_ReactionUnitProfilesComponentFragmentModel_ProfilesModel__JsonHelper.parseProfilesModel(FieldAccessQueryTracker.wrapParser(jsonParser, "profiles"));
                         if (profile != null) {
                             list.add(profile);
                         }
@@ -987,7 +987,7 @@ public final class FetchReactionGraphQLModels_ReactionExpandableSubComponentFrag
                 } else if ("spotlight_story_preview".equals(fieldName)) {
                     FetchReactionGraphQLModels$ReactionReviewUnitComponentFragmentModel$SpotlightStoryPreviewModel spotlightStoryPreview;
                     if (jsonParser.h() != JsonToken.VALUE_NULL) {
-                        spotlightStoryPreview = FetchReactionGraphQLModels_ReactionReviewUnitComponentFragmentModel_SpotlightStoryPreviewModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "spotlight_story_preview"));
+                        spotlightStoryPreview = FetchReactionGraphQLModels_ReactionReviewUnitComponentFragmentModel_SpotlightStoryPreviewModel__JsonHelper.parseSpotlightStoryPreviewModel(FieldAccessQueryTracker.wrapParser(jsonParser, "spotlight_story_preview"));
                     } else {
                         spotlightStoryPreview = null;
                     }

@@ -44,7 +44,7 @@ public final class FetchReactionGraphQLModels_ReactionNeighborhoodQueryFragmentM
             if (jsonParser.h() == JsonToken.VALUE_NULL) {
                 fetchReactionGraphQLModels$ReactionStoriesModel = null;
             } else {
-                fetchReactionGraphQLModels$ReactionStoriesModel = FetchReactionGraphQLModels_ReactionStoriesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "reaction_units"));
+                fetchReactionGraphQLModels$ReactionStoriesModel = FetchReactionGraphQLModels_ReactionStoriesModel__JsonHelper.parseReactionStoriesModel(FieldAccessQueryTracker.wrapParser(jsonParser, "reaction_units"));
             }
             fetchReactionGraphQLModels$ReactionNeighborhoodQueryFragmentModel.reactionUnits = fetchReactionGraphQLModels$ReactionStoriesModel;
             // Records that this field was read, under slot 0 of the model's tracking state. The

@@ -40,7 +40,7 @@ public final class FetchReactionGraphQLModels_ReactionNeighborhoodQueryModel__Js
             if (jsonParser.h() == JsonToken.VALUE_NULL) {
                 fetchReactionGraphQLModels$ReactionStoriesModel = null;
             } else {
-                fetchReactionGraphQLModels$ReactionStoriesModel = FetchReactionGraphQLModels_ReactionStoriesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "reaction_units"));
+                fetchReactionGraphQLModels$ReactionStoriesModel = FetchReactionGraphQLModels_ReactionStoriesModel__JsonHelper.parseReactionStoriesModel(FieldAccessQueryTracker.wrapParser(jsonParser, "reaction_units"));
             }
             fetchReactionGraphQLModels$ReactionNeighborhoodQueryModel.reactionUnits = fetchReactionGraphQLModels$ReactionStoriesModel;
             // Slot 0 is this model's only tracked field.

@@ -34,7 +34,7 @@ public final class FetchReactionGraphQLModels_ReactionPageServiceAttachmentField
     } else if ("page_service".equals(fieldName)) {
       // page_service is parsed by the services list helper from another package, wrapped under its
       // own path name.
-      model.pageService = jsonParser.h() != JsonToken.VALUE_NULL ? ServicesListGraphQLModels_PageServiceItemModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "page_service")) : null;
+      model.pageService = jsonParser.h() != JsonToken.VALUE_NULL ? ServicesListGraphQLModels_PageServiceItemModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "page_service")) : null;
       // page_service is tracked with index 1 where page uses 0.
       FieldAccessQueryTracker.trackField(jsonParser, model, "page_service", model.getTrackingContext(), 1, true);
     } else {

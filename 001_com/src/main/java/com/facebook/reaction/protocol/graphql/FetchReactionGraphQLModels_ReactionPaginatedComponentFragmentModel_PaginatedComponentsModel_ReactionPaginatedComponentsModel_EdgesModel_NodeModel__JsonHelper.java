@@ -356,7 +356,7 @@ public final class FetchReactionGraphQLModels_ReactionPaginatedComponentFragment
       if (jp.h() == JsonToken.START_ARRAY) {
         items = new ArrayList<FetchReactionGraphQLModels$ReactionUnitImageWithOverlayComponentFragementModel$ImagesWithOverlayModel>();
         while (jp.c() != JsonToken.END_ARRAY) {
-          FetchReactionGraphQLModels$ReactionUnitImageWithOverlayComponentFragementModel$ImagesWithOverlayModel item = FetchReactionGraphQLModels_ReactionUnitImageWithOverlayComponentFragementModel_ImagesWithOverlayModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jp, "images_with_overlay"));
+          FetchReactionGraphQLModels$ReactionUnitImageWithOverlayComponentFragementModel$ImagesWithOverlayModel item = FetchReactionGraphQLModels_ReactionUnitImageWithOverlayComponentFragementModel_ImagesWithOverlayModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackParser(jp, "images_with_overlay"));
           if (item != null) {
             items.add(item);
           }
@@ -485,7 +485,7 @@ public final class FetchReactionGraphQLModels_ReactionPaginatedComponentFragment
         while (jp.c() != JsonToken.END_ARRAY) {
           // Elements here go through the shared story attachment helper, not a reaction-specific
           // one. Null results are still dropped.
-          GraphQLStoryAttachment item = GraphQLStoryAttachment__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jp, "photo_attachments"));
+          GraphQLStoryAttachment item = GraphQLStoryAttachment__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jp, "photo_attachments"));
           if (item != null) {
             items.add(item);
           }
@@ -537,7 +537,7 @@ public final class FetchReactionGraphQLModels_ReactionPaginatedComponentFragment
       if (jp.h() == JsonToken.START_ARRAY) {
         items = new ArrayList<FetchReactionGraphQLModels$ReactionUnitProfilesComponentFragmentModel$ProfilesModel>();
         while (jp.c() != JsonToken.END_ARRAY) {
-          FetchReactionGraphQLModels$ReactionUnitProfilesComponentFragmentModel$ProfilesModel item = FetchReactionGraphQLModels_ReactionUnitProfilesComponentFragmentModel_ProfilesModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jp, "profiles"));
+          FetchReactionGraphQLModels$ReactionUnitProfilesComponentFragmentModel$ProfilesModel item = FetchReactionGraphQLModels_ReactionUnitProfilesComponentFragmentModel_ProfilesModel__JsonHelper.parseProfilesModel(FieldAccessQueryTracker.trackParser(jp, "profiles"));
           if (item != null) {
             items.add(item);
           }
@@ -604,7 +604,7 @@ public final class FetchReactionGraphQLModels_ReactionPaginatedComponentFragment
       FieldAccessQueryTracker.trackField(jp, nodeModel, "should_upsell_location", nodeModel.getTrackingTag(), 86, false);
     } else if ("spotlight_story_preview".equals(fieldName)) {
       r = true;
-      nodeModel.spotlightStoryPreview = (jp.h() != JsonToken.VALUE_NULL) ? FetchReactionGraphQLModels_ReactionReviewUnitComponentFragmentModel_SpotlightStoryPreviewModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jp, "spotlight_story_preview")) : null;
+      nodeModel.spotlightStoryPreview = (jp.h() != JsonToken.VALUE_NULL) ? FetchReactionGraphQLModels_ReactionReviewUnitComponentFragmentModel_SpotlightStoryPreviewModel__JsonHelper.parseSpotlightStoryPreviewModel(FieldAccessQueryTracker.trackParser(jp, "spotlight_story_preview")) : null;
       FieldAccessQueryTracker.trackField(jp, nodeModel, "spotlight_story_preview", nodeModel.getTrackingTag(), 87, true);
     } else if ("story".equals(fieldName)) {
       r = true;

@@ -54,7 +54,7 @@ public final class FetchReactionGraphQLModels_ReactionProfileAttachmentsResultMo
             reactionAttachmentsModel.edges = value == null ? null : ImmutableList.copyOf(value);
             FieldAccessQueryTracker.trackField(jp, reactionAttachmentsModel, "edges", reactionAttachmentsModel.getTrackingState(), 0, true);
         } else if ("page_info".equals(fieldName)) {
-            reactionAttachmentsModel.pageInfo = jp.h() == JsonToken.VALUE_NULL ? null : CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parseDefaultPageInfoFieldsModel(FieldAccessQueryTracker.wrapParser(jp, "page_info"));
+            reactionAttachmentsModel.pageInfo = jp.h() == JsonToken.VALUE_NULL ? null : CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "page_info"));
             // Index 1 follows edges at 0. Each field keeps its own slot.
             FieldAccessQueryTracker.trackField(jp, reactionAttachmentsModel, "page_info", reactionAttachmentsModel.getTrackingState(), 1, true);
         } else {
@@ -84,7 +84,7 @@ public final class FetchReactionGraphQLModels_ReactionProfileAttachmentsResultMo
         }
         if (reactionAttachmentsModel.getPageInfo() != null) {
             jg.writeFieldName("page_info");
-            CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.serializeDefaultPageInfoFieldsModel(jg, reactionAttachmentsModel.getPageInfo(), true);
+            CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.writeModel(jg, reactionAttachmentsModel.getPageInfo(), true);
         }
         if (serializeNulls) {
             jg.writeEndObject();

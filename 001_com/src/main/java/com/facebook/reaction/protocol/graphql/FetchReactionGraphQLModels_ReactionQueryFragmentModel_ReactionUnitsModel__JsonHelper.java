@@ -56,10 +56,10 @@ public final class FetchReactionGraphQLModels_ReactionQueryFragmentModel_Reactio
             reactionUnitsModel.edges = value == null ? null : ImmutableList.copyOf(value);
             FieldAccessQueryTracker.trackField(jp, reactionUnitsModel, "edges", reactionUnitsModel.getTrackingState(), 0, true);
         } else if ("page_info".equals(fieldName)) {
-            reactionUnitsModel.pageInfo = jp.h() == JsonToken.VALUE_NULL ? null : CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parseDefaultPageInfoFieldsModel(FieldAccessQueryTracker.wrapParser(jp, "page_info"));
+            reactionUnitsModel.pageInfo = jp.h() == JsonToken.VALUE_NULL ? null : CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "page_info"));
             FieldAccessQueryTracker.trackField(jp, reactionUnitsModel, "page_info", reactionUnitsModel.getTrackingState(), 1, true);
         } else if ("place_tips_welcome_header".equals(fieldName)) {
-            reactionUnitsModel.placeTipWelcomeHeader = jp.h() == JsonToken.VALUE_NULL ? null : FetchReactionGraphQLModels_PlaceTipWelcomeHeaderFragmentModel__JsonHelper.parsePlaceTipWelcomeHeaderFragmentModel(FieldAccessQueryTracker.wrapParser(jp, "place_tips_welcome_header"));
+            reactionUnitsModel.placeTipWelcomeHeader = jp.h() == JsonToken.VALUE_NULL ? null : FetchReactionGraphQLModels_PlaceTipWelcomeHeaderFragmentModel__JsonHelper.parseWelcomeHeaderModel(FieldAccessQueryTracker.wrapParser(jp, "place_tips_welcome_header"));
             FieldAccessQueryTracker.trackField(jp, reactionUnitsModel, "place_tips_welcome_header", reactionUnitsModel.getTrackingState(), 2, true);
         } else if ("session_id".equals(fieldName)) {
             // Both checks are for VALUE_NULL, so any other token, a number for example, is read as
@@ -96,11 +96,11 @@ public final class FetchReactionGraphQLModels_ReactionQueryFragmentModel_Reactio
         }
         if (reactionUnitsModel.getPageInfo() != null) {
             jg.writeFieldName("page_info");
-            CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.serializeDefaultPageInfoFieldsModel(jg, reactionUnitsModel.getPageInfo(), true);
+            CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.writeModel(jg, reactionUnitsModel.getPageInfo(), true);
         }
         if (reactionUnitsModel.getPlaceTipWelcomeHeader() != null) {
             jg.writeFieldName("place_tips_welcome_header");
-            FetchReactionGraphQLModels_PlaceTipWelcomeHeaderFragmentModel__JsonHelper.serializePlaceTipWelcomeHeaderFragmentModel(jg, reactionUnitsModel.getPlaceTipWelcomeHeader(), true);
+            FetchReactionGraphQLModels_PlaceTipWelcomeHeaderFragmentModel__JsonHelper.writeWelcomeHeaderFields(jg, reactionUnitsModel.getPlaceTipWelcomeHeader(), true);
         }
         if (reactionUnitsModel.getLabel() != null) {
             // The JSON key "session_id" holds the model's label. Both directions use this mapping.

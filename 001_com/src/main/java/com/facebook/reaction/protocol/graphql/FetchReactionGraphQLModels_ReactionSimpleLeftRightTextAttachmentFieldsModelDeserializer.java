@@ -21,6 +21,6 @@ public class FetchReactionGraphQLModels_ReactionSimpleLeftRightTextAttachmentFie
   @Override
   public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) {
     // The deserialization context is not used.
-    return FetchReactionGraphQLModels_ReactionSimpleLeftRightTextAttachmentFieldsModel__JsonHelper.parseFromJson(jsonParser);
+    return FetchReactionGraphQLModels_ReactionSimpleLeftRightTextAttachmentFieldsModel__JsonHelper.deserialize(jsonParser);
   }
 }

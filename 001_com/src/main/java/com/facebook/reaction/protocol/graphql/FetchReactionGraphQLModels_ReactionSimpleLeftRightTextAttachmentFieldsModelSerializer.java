@@ -18,6 +18,6 @@ public class FetchReactionGraphQLModels_ReactionSimpleLeftRightTextAttachmentFie
   public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     FetchReactionGraphQLModels$ReactionSimpleLeftRightTextAttachmentFieldsModel model = (FetchReactionGraphQLModels$ReactionSimpleLeftRightTextAttachmentFieldsModel) value;
     // Passing true makes the helper write the enclosing object braces.
-    FetchReactionGraphQLModels_ReactionSimpleLeftRightTextAttachmentFieldsModel__JsonHelper.writeToJson(jsonGenerator, model, true);
+    FetchReactionGraphQLModels_ReactionSimpleLeftRightTextAttachmentFieldsModel__JsonHelper.serialize(jsonGenerator, model, true);
   }
 }

@@ -34,7 +34,7 @@ public final class FetchReactionGraphQLModels_ReactionSuggestedEventsQueryFragme
             return false;
         }
         model.stories = jsonParser.h() == JsonToken.VALUE_NULL ? null
-                : FetchReactionGraphQLModels_ReactionStoriesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "reaction_units"));
+                : FetchReactionGraphQLModels_ReactionStoriesModel__JsonHelper.parseReactionStoriesModel(FieldAccessQueryTracker.wrapParser(jsonParser, "reaction_units"));
         // Slot 0, with true because the stories were read through the wrapped parser.
         FieldAccessQueryTracker.recordField(jsonParser, model, "reaction_units", model.getQueryTracker(), 0, true);
         return true;
@@ -50,7 +50,7 @@ public final class FetchReactionGraphQLModels_ReactionSuggestedEventsQueryFragme
         }
         if (model.getStories() != null) {
             jsonGenerator.a("reaction_units");
-            FetchReactionGraphQLModels_ReactionStoriesModel__JsonHelper.serialize(jsonGenerator, model.getStories(), true);
+            FetchReactionGraphQLModels_ReactionStoriesModel__JsonHelper.serializeReactionStoriesModel(jsonGenerator, model.getStories(), true);
         }
         if (wrapInObject) {
             jsonGenerator.h();

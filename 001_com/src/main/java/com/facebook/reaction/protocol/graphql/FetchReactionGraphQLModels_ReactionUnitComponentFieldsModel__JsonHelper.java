@@ -405,7 +405,7 @@ public final class FetchReactionGraphQLModels_ReactionUnitComponentFieldsModel__
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
                     // This element helper is deserialize rather than parse. The list rules are
                     // otherwise the same as the other array fields.
-                    FetchReactionGraphQLModels$ReactionUnitPageMapComponentFragmentModel$LocationsModel item = FetchReactionGraphQLModels_ReactionUnitPageMapComponentFragmentModel_LocationsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "locations"));
+                    FetchReactionGraphQLModels$ReactionUnitPageMapComponentFragmentModel$LocationsModel item = FetchReactionGraphQLModels_ReactionUnitPageMapComponentFragmentModel_LocationsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "locations"));
                     if (item != null) {
                         items.add(item);
                     }
@@ -505,7 +505,7 @@ public final class FetchReactionGraphQLModels_ReactionUnitComponentFieldsModel__
                     // Elements are the shared GraphQLStoryAttachment model, not a
                     // reaction-specific fragment, so they use its own helper. Null results are
                     // skipped as in the other lists.
-                    GraphQLStoryAttachment attachment = GraphQLStoryAttachment__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "photo_attachments"));
+                    GraphQLStoryAttachment attachment = GraphQLStoryAttachment__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "photo_attachments"));
                     if (attachment != null) {
                         items.add(attachment);
                     }

@@ -21,6 +21,6 @@ public class FetchReactionGraphQLModels_ReactionUnitComponentImageBlockFragmentM
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // May return null when the input does not start with an object.
-        return FetchReactionGraphQLModels_ReactionUnitComponentImageBlockFragmentModel__JsonHelper.parse(jsonParser);
+        return FetchReactionGraphQLModels_ReactionUnitComponentImageBlockFragmentModel__JsonHelper.deserialize(jsonParser);
     }
 }

@@ -434,7 +434,7 @@ public final class FetchReactionGraphQLModels_ReactionUnitComponentModel__JsonHe
             if (jp.h() == JsonToken.START_ARRAY) {
                 arrayList = new ArrayList();
                 while (jp.c() != JsonToken.END_ARRAY) {
-                    element = FetchReactionGraphQLModels_ReactionUnitPageMapComponentFragmentModel_LocationsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "locations"));
+                    element = FetchReactionGraphQLModels_ReactionUnitPageMapComponentFragmentModel_LocationsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "locations"));
                     if (element != null) {
                         arrayList.add(element);
                     }
@@ -573,12 +573,12 @@ public final class FetchReactionGraphQLModels_ReactionUnitComponentModel__JsonHe
             present = jp.h() != JsonToken.VALUE_NULL;
             // place_info_blurb_page and place_metadata_page share one helper and one model type.
             // They differ only in the tracked key and the slot number, 74 versus 75.
-            reactionUnitComponentModel.placeInfoBlurbPage = present ? FetchReactionGraphQLModels_PlaceInfoBlurbFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "place_info_blurb_page")) : null;
+            reactionUnitComponentModel.placeInfoBlurbPage = present ? FetchReactionGraphQLModels_PlaceInfoBlurbFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "place_info_blurb_page")) : null;
             FieldAccessQueryTracker.trackField(jp, reactionUnitComponentModel, "place_info_blurb_page", reactionUnitComponentModel.getFieldAccessContext(), 74, true);
             handled = true;
         } else if ("place_metadata_page".equals(fieldName)) {
             present = jp.h() != JsonToken.VALUE_NULL;
-            reactionUnitComponentModel.placeMetadataPage = present ? FetchReactionGraphQLModels_PlaceInfoBlurbFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "place_metadata_page")) : null;
+            reactionUnitComponentModel.placeMetadataPage = present ? FetchReactionGraphQLModels_PlaceInfoBlurbFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "place_metadata_page")) : null;
             FieldAccessQueryTracker.trackField(jp, reactionUnitComponentModel, "place_metadata_page", reactionUnitComponentModel.getFieldAccessContext(), 75, true);
             handled = true;
         } else if ("place_type".equals(fieldName)) {
@@ -685,7 +685,7 @@ public final class FetchReactionGraphQLModels_ReactionUnitComponentModel__JsonHe
             present = jp.h() != JsonToken.VALUE_NULL;
             // sub_component is a single nested object. sub_components, just below, is an array of
             // a different model type.
-            reactionUnitComponentModel.subComponent = present ? FetchReactionGraphQLModels_ReactionExpandableSubComponentFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "sub_component")) : null;
+            reactionUnitComponentModel.subComponent = present ? FetchReactionGraphQLModels_ReactionExpandableSubComponentFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "sub_component")) : null;
             FieldAccessQueryTracker.trackField(jp, reactionUnitComponentModel, "sub_component", reactionUnitComponentModel.getFieldAccessContext(), 91, true);
             handled = true;
         } else if ("sub_components".equals(fieldName)) {
@@ -693,7 +693,7 @@ public final class FetchReactionGraphQLModels_ReactionUnitComponentModel__JsonHe
             if (jp.h() == JsonToken.START_ARRAY) {
                 arrayList = new ArrayList();
                 while (jp.c() != JsonToken.END_ARRAY) {
-                    element = FetchReactionGraphQLModels_ReactionUnitStaticAggregationComponentFragmentDepth2Model_SubComponentsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "sub_components"));
+                    element = FetchReactionGraphQLModels_ReactionUnitStaticAggregationComponentFragmentDepth2Model_SubComponentsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "sub_components"));
                     if (element != null) {
                         arrayList.add(element);
                     }

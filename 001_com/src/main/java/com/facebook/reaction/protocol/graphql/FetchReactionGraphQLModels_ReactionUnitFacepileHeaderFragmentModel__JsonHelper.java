@@ -35,7 +35,7 @@ public final class FetchReactionGraphQLModels_ReactionUnitFacepileHeaderFragment
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 profiles = new ArrayList<>();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    ReactionFacepileProfileModel profile = FetchReactionGraphQLModels_ReactionFacepileProfileModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "profiles"));
+                    ReactionFacepileProfileModel profile = FetchReactionGraphQLModels_ReactionFacepileProfileModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "profiles"));
                     // Entries that could not be parsed are skipped.
                     if (profile != null) {
                         profiles.add(profile);

@@ -58,7 +58,7 @@ public final class FetchReactionGraphQLModels_ReactionUnitPlaceInfoBlurbComponen
             if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
                 parsedPlaceInfoBlurbModel = null;
             } else {
-                parsedPlaceInfoBlurbModel = FetchReactionGraphQLModels_PlaceInfoBlurbFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jp, "place_info_blurb_page"));
+                parsedPlaceInfoBlurbModel = FetchReactionGraphQLModels_PlaceInfoBlurbFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jp, "place_info_blurb_page"));
             }
             reactionUnitPlaceInfoBlurbComponentFragmentModel.placeInfoBlurbPage = parsedPlaceInfoBlurbModel;
             FieldAccessQueryTracker.recordField(jp, reactionUnitPlaceInfoBlurbComponentFragmentModel, "place_info_blurb_page", reactionUnitPlaceInfoBlurbComponentFragmentModel.getTrackerKey(), 2, true);

@@ -69,7 +69,7 @@ public final class FetchReactionGraphQLModels_ReactionUnitPlaceWithMetadataCompo
                 parsedPlaceInfoBlurbModel = null;
             } else {
                 // place_metadata_page reuses the place info blurb model and its parser.
-                parsedPlaceInfoBlurbModel = FetchReactionGraphQLModels_PlaceInfoBlurbFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jp, "place_metadata_page"));
+                parsedPlaceInfoBlurbModel = FetchReactionGraphQLModels_PlaceInfoBlurbFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jp, "place_metadata_page"));
             }
             reactionUnitPlaceWithMetadataComponentFragmentModel.placeMetadataPage = parsedPlaceInfoBlurbModel;
             FieldAccessQueryTracker.recordField(jp, reactionUnitPlaceWithMetadataComponentFragmentModel, "place_metadata_page", reactionUnitPlaceWithMetadataComponentFragmentModel.getTrackerKey(), 2, true);

@@ -22,6 +22,6 @@ public class FetchReactionGraphQLModels_ReactionUnitSimpleTextAttachmentFieldsMo
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Parsing is handed to the helper's parseModel, with no use of the deserialization
         // context.
-        return FetchReactionGraphQLModels_ReactionUnitSimpleTextAttachmentFieldsModel__JsonHelper.parseModel(jsonParser);
+        return FetchReactionGraphQLModels_ReactionUnitSimpleTextAttachmentFieldsModel__JsonHelper.parse(jsonParser);
     }
 }

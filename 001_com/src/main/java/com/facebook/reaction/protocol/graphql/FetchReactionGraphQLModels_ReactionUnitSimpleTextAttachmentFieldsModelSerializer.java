@@ -22,6 +22,6 @@ public class FetchReactionGraphQLModels_ReactionUnitSimpleTextAttachmentFieldsMo
 
     private static void write(FetchReactionGraphQLModels$ReactionUnitSimpleTextAttachmentFieldsModel reactionUnitSimpleTextAttachmentFieldsModel, JsonGenerator jsonGenerator) {
         // Passes true, so the helper writes the opening and closing braces itself.
-        FetchReactionGraphQLModels_ReactionUnitSimpleTextAttachmentFieldsModel__JsonHelper.writeModel(jsonGenerator, reactionUnitSimpleTextAttachmentFieldsModel, true);
+        FetchReactionGraphQLModels_ReactionUnitSimpleTextAttachmentFieldsModel__JsonHelper.serialize(jsonGenerator, reactionUnitSimpleTextAttachmentFieldsModel, true);
     }
 }

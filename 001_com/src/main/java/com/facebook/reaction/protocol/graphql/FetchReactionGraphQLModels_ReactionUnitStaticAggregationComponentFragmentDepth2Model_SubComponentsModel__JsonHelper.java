@@ -332,7 +332,7 @@ public final class FetchReactionGraphQLModels_ReactionUnitStaticAggregationCompo
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 arrayList = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    FetchReactionGraphQLModels$ReactionUnitImageWithOverlayComponentFragementModel$ImagesWithOverlayModel imageWithOverlay = FetchReactionGraphQLModels_ReactionUnitImageWithOverlayComponentFragementModel_ImagesWithOverlayModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "images_with_overlay"));
+                    FetchReactionGraphQLModels$ReactionUnitImageWithOverlayComponentFragementModel$ImagesWithOverlayModel imageWithOverlay = FetchReactionGraphQLModels_ReactionUnitImageWithOverlayComponentFragementModel_ImagesWithOverlayModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackParser(jsonParser, "images_with_overlay"));
                     if (imageWithOverlay != null) {
                         arrayList.add(imageWithOverlay);
                     }
@@ -454,7 +454,7 @@ public final class FetchReactionGraphQLModels_ReactionUnitStaticAggregationCompo
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 arrayList = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    GraphQLStoryAttachment attachment = GraphQLStoryAttachment__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "photo_attachments"));
+                    GraphQLStoryAttachment attachment = GraphQLStoryAttachment__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jsonParser, "photo_attachments"));
                     if (attachment != null) {
                         arrayList.add(attachment);
                     }
@@ -504,7 +504,7 @@ public final class FetchReactionGraphQLModels_ReactionUnitStaticAggregationCompo
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 arrayList = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    FetchReactionGraphQLModels$ReactionUnitProfilesComponentFragmentModel$ProfilesModel profile = FetchReactionGraphQLModels_ReactionUnitProfilesComponentFragmentModel_ProfilesModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "profiles"));
+                    FetchReactionGraphQLModels$ReactionUnitProfilesComponentFragmentModel$ProfilesModel profile = FetchReactionGraphQLModels_ReactionUnitProfilesComponentFragmentModel_ProfilesModel__JsonHelper.parseProfilesModel(FieldAccessQueryTracker.trackParser(jsonParser, "profiles"));
                     if (profile != null) {
                         arrayList.add(profile);
                     }
@@ -568,7 +568,7 @@ public final class FetchReactionGraphQLModels_ReactionUnitStaticAggregationCompo
             FieldAccessQueryTracker.trackField(jsonParser, model, "should_upsell_location", model.getFieldUsageKey(), 86, false);
         } else if ("spotlight_story_preview".equals(str)) {
             z = true;
-            model.spotlightStoryPreview = jsonParser.h() != JsonToken.VALUE_NULL ? FetchReactionGraphQLModels_ReactionReviewUnitComponentFragmentModel_SpotlightStoryPreviewModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "spotlight_story_preview")) : null;
+            model.spotlightStoryPreview = jsonParser.h() != JsonToken.VALUE_NULL ? FetchReactionGraphQLModels_ReactionReviewUnitComponentFragmentModel_SpotlightStoryPreviewModel__JsonHelper.parseSpotlightStoryPreviewModel(FieldAccessQueryTracker.trackParser(jsonParser, "spotlight_story_preview")) : null;
             FieldAccessQueryTracker.trackField(jsonParser, model, "spotlight_story_preview", model.getFieldUsageKey(), 87, true);
         } else if ("story".equals(str)) {
             z = true;

@@ -30,7 +30,7 @@ public final class FetchReactionGraphQLParsers$ReactionStoryFragmentParser {
 			if (fieldName == null) {
 				continue;
 			} else if (fieldName.equals("reaction_attachments")) {
-				tmpOffset[0] = FetchReactionGraphQLParsers$ReactionStoryFragmentParser$ReactionAttachmentsParser.readFields(jp, flatBufferBuilder);
+				tmpOffset[0] = FetchReactionGraphQLParsers$ReactionStoryFragmentParser$ReactionAttachmentsParser.parse(jp, flatBufferBuilder);
 			} else {
 				jp.f();
 			}
@@ -54,7 +54,7 @@ public final class FetchReactionGraphQLParsers$ReactionStoryFragmentParser {
 		tmpOffset = mutableFlatBuffer.g(start, 0);
 		if (tmpOffset != 0) {
 			jp.a("reaction_attachments");
-			FetchReactionGraphQLParsers$ReactionStoryFragmentParser$ReactionAttachmentsParser.write(mutableFlatBuffer, tmpOffset, jp, serializerProvider);
+			FetchReactionGraphQLParsers$ReactionStoryFragmentParser$ReactionAttachmentsParser.serialize(mutableFlatBuffer, tmpOffset, jp, serializerProvider);
 		}
 		jp.writeEndObject();
 	}

@@ -29,7 +29,7 @@ public final class FetchReactionGraphQLParsers$ReactionSuggestedEventsQueryFragm
 			if (fieldName == null) {
 				continue;
 			} else if (fieldName.equals("reaction_units")) {
-				tmpOffset[0] = FetchReactionGraphQLParsers$ReactionStoriesParser.readFields(jp, flatBufferBuilder);
+				tmpOffset[0] = FetchReactionGraphQLParsers$ReactionStoriesParser.parse(jp, flatBufferBuilder);
 			} else {
 				jp.f();
 			}
@@ -50,7 +50,7 @@ public final class FetchReactionGraphQLParsers$ReactionSuggestedEventsQueryFragm
 		tmpOffset = mutableFlatBuffer.g(start, 0);
 		if (tmpOffset != 0) {
 			jp.a("reaction_units");
-			FetchReactionGraphQLParsers$ReactionStoriesParser.writeJson(mutableFlatBuffer, tmpOffset, jp, serializerProvider);
+			FetchReactionGraphQLParsers$ReactionStoriesParser.serialize(mutableFlatBuffer, tmpOffset, jp, serializerProvider);
 		}
 		jp.writeEndObject();
 	}

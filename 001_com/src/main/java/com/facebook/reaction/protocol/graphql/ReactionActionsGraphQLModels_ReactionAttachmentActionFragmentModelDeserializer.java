@@ -22,6 +22,6 @@ public class ReactionActionsGraphQLModels_ReactionAttachmentActionFragmentModelD
     @Override
     public Object deserialize(JsonParser parser, DeserializationContext context) {
         // All field parsing happens in the helper, and this class adds no logic of its own.
-        return ReactionActionsGraphQLModels_ReactionAttachmentActionFragmentModel__JsonHelper.parseFromJson(parser);
+        return ReactionActionsGraphQLModels_ReactionAttachmentActionFragmentModel__JsonHelper.parse(parser);
     }
 }

@@ -22,6 +22,6 @@ public class ReactionActionsGraphQLModels_ReactionAttachmentActionFragmentModelS
     }
 
     private static void writeModel(ReactionActionsGraphQLModels$ReactionAttachmentActionFragmentModel model, JsonGenerator generator) {
-        ReactionActionsGraphQLModels_ReactionAttachmentActionFragmentModel__JsonHelper.serializeToJson(generator, model, true);
+        ReactionActionsGraphQLModels_ReactionAttachmentActionFragmentModel__JsonHelper.serialize(generator, model, true);
     }
 }

@@ -22,6 +22,6 @@ public class ReactionActionsGraphQLModels_ReactionEventsInviteFriendsActionField
     }
 
     private static void serializeModel(ReactionActionsGraphQLModels$ReactionEventsInviteFriendsActionFieldsModel model, JsonGenerator jsonGenerator) {
-        ReactionActionsGraphQLModels_ReactionEventsInviteFriendsActionFieldsModel__JsonHelper.serialize(jsonGenerator, model, true);
+        ReactionActionsGraphQLModels_ReactionEventsInviteFriendsActionFieldsModel__JsonHelper.toJson(jsonGenerator, model, true);
     }
 }

@@ -55,7 +55,7 @@ public final class ReactionActionsGraphQLModels_ReactionEventsInviteFriendsActio
         // it null.
         if (instance.getTarget() != null) {
             jsonGenerator.writeFieldName("target");
-            ReactionActionsGraphQLModels_ReactionEventsInviteFriendsActionFieldsModel_TargetModel__JsonHelper.write(jsonGenerator, instance.getTarget(), true);
+            ReactionActionsGraphQLModels_ReactionEventsInviteFriendsActionFieldsModel_TargetModel__JsonHelper.serialize(jsonGenerator, instance.getTarget(), true);
         }
         if (useCompactFormat) {
             jsonGenerator.writeEndObject();

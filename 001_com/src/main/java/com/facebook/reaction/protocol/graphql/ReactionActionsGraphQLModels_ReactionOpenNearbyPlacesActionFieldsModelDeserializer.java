@@ -22,6 +22,6 @@ public class ReactionActionsGraphQLModels_ReactionOpenNearbyPlacesActionFieldsMo
     @Override
     public Object deserialize(JsonParser p, DeserializationContext ctxt) {
         // The context is not used, and all parsing behaviour lives in the helper.
-        return ReactionActionsGraphQLModels_ReactionOpenNearbyPlacesActionFieldsModel__JsonHelper.parseModel(p);
+        return ReactionActionsGraphQLModels_ReactionOpenNearbyPlacesActionFieldsModel__JsonHelper.parse(p);
     }
 }

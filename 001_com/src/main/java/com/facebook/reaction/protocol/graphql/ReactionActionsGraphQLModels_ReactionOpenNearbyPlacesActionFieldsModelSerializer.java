@@ -23,6 +23,6 @@ public class ReactionActionsGraphQLModels_ReactionOpenNearbyPlacesActionFieldsMo
     private static void serializeModel(ReactionActionsGraphQLModels$ReactionOpenNearbyPlacesActionFieldsModel model, JsonGenerator jsonGenerator) {
         // Passing true asks the helper to write the enclosing braces, so the output is a complete
         // JSON object.
-        ReactionActionsGraphQLModels_ReactionOpenNearbyPlacesActionFieldsModel__JsonHelper.writeModel(jsonGenerator, model, true);
+        ReactionActionsGraphQLModels_ReactionOpenNearbyPlacesActionFieldsModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

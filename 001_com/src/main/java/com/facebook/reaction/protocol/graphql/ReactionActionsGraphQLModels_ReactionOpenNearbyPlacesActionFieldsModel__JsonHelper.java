@@ -78,7 +78,7 @@ public final class ReactionActionsGraphQLModels_ReactionOpenNearbyPlacesActionFi
         }
         if (model.getPlacesQueryLocationPage() != null) {
             jsonGenerator.a("places_query_location_page");
-            ReactionActionsGraphQLModels_ReactionOpenNearbyPlacesActionFieldsModel_PlacesQueryLocationPageModel__JsonHelper.serialize(jsonGenerator, model.getPlacesQueryLocationPage(), true);
+            ReactionActionsGraphQLModels_ReactionOpenNearbyPlacesActionFieldsModel_PlacesQueryLocationPageModel__JsonHelper.toJson(jsonGenerator, model.getPlacesQueryLocationPage(), true);
         }
         if (model.getPlacesLabel() != null) {
             jsonGenerator.a("places_query_text", model.getPlacesLabel());

@@ -20,6 +20,6 @@ public class ReactionActionsGraphQLModels_ReactionUnitCallPhoneFieldsModelDeseri
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Parsing is left to the call phone helper.
-        return ReactionActionsGraphQLModels_ReactionUnitCallPhoneFieldsModel__JsonHelper.parse(jsonParser);
+        return ReactionActionsGraphQLModels_ReactionUnitCallPhoneFieldsModel__JsonHelper.deserialize(jsonParser);
     }
 }

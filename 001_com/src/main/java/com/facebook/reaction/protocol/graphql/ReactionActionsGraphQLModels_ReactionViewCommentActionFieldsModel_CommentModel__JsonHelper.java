@@ -40,7 +40,7 @@ public final class ReactionActionsGraphQLModels_ReactionViewCommentActionFieldsM
         String body;
         if ("comment_parent".equals(field)) {
             if (jp.h() != JsonToken.VALUE_NULL) {
-                commentParent = ReactionActionsGraphQLModels_ReactionViewCommentActionFieldsModel_CommentModel_CommentParentModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jp, "comment_parent"));
+                commentParent = ReactionActionsGraphQLModels_ReactionViewCommentActionFieldsModel_CommentModel_CommentParentModel__JsonHelper.deserializeCommentParentModel(FieldAccessQueryTracker.trackParser(jp, "comment_parent"));
             } else {
                 commentParent = null;
             }
@@ -73,7 +73,7 @@ public final class ReactionActionsGraphQLModels_ReactionViewCommentActionFieldsM
         }
         if (comment_model.getCommentParent() != null) {
             jg.a("comment_parent");
-            ReactionActionsGraphQLModels_ReactionViewCommentActionFieldsModel_CommentModel_CommentParentModel__JsonHelper.serialize(jg, comment_model.getCommentParent(), true);
+            ReactionActionsGraphQLModels_ReactionViewCommentActionFieldsModel_CommentModel_CommentParentModel__JsonHelper.serializeCommentParentModel(jg, comment_model.getCommentParent(), true);
         }
         if (comment_model.getBody() != null) {
             jg.a("id", comment_model.getBody());

@@ -41,7 +41,7 @@ public final class ReactionActionsGraphQLParsers$ReactionAttachmentActionFragmen
           } else if (fieldName.equals("page")) {
             fieldOffsets[2] = ReactionActionsGraphQLParsers$ReactionCommerceActionFieldsParser$PageParser.parseFields(jsonParser, flatBufferBuilder);
           } else if (fieldName.equals("stories")) {
-            fieldOffsets[3] = ReactionActionsGraphQLParsers$ReactionStoriesActionFieldsParser$StoriesParser.parseFields(jsonParser, flatBufferBuilder);
+            fieldOffsets[3] = ReactionActionsGraphQLParsers$ReactionStoriesActionFieldsParser$StoriesParser.parseStories(jsonParser, flatBufferBuilder);
           } else if (fieldName.equals("style_list")) {
             // The list goes in slot 4, and serializeAttachment reads that same slot back with
             // f(position, 4).

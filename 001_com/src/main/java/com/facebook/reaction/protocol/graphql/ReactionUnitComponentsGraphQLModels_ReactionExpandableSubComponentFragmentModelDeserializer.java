@@ -21,6 +21,6 @@ public class ReactionUnitComponentsGraphQLModels_ReactionExpandableSubComponentF
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Parsing is delegated to the generated helper, and the context is not used.
-        return ReactionUnitComponentsGraphQLModels_ReactionExpandableSubComponentFragmentModel__JsonHelper.parseFromJson(jsonParser);
+        return ReactionUnitComponentsGraphQLModels_ReactionExpandableSubComponentFragmentModel__JsonHelper.deserialize(jsonParser);
     }
 }

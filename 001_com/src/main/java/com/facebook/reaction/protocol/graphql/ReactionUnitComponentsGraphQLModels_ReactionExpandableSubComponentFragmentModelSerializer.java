@@ -20,6 +20,6 @@ public class ReactionUnitComponentsGraphQLModels_ReactionExpandableSubComponentF
 
     private static void serializeModel(ReactionUnitComponentsGraphQLModels$ReactionExpandableSubComponentFragmentModel model, JsonGenerator jsonGenerator) {
         // Passing true makes the helper write the enclosing object braces itself.
-        ReactionUnitComponentsGraphQLModels_ReactionExpandableSubComponentFragmentModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
+        ReactionUnitComponentsGraphQLModels_ReactionExpandableSubComponentFragmentModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

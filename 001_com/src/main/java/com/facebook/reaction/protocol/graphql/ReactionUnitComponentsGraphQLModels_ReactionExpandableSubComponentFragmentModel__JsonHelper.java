@@ -130,14 +130,14 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionExpandableSubComp
             model.badgableProfiles = list != null ? ImmutableList.copyOf(list) : null;
             FieldAccessQueryTracker.trackField(jsonParser, model, "badgable_profiles", model.getFieldAccessInfo(), 9, true);
         } else if ("badge_icon".equals(fieldName)) {
-            model.badgeIcon = jsonParser.h() != JsonToken.VALUE_NULL ? ReactionUnitComponentsGraphQLModels_ReactionPageVeryResponsiveToMessagesComponentFragmentModel_BadgeIconModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "badge_icon")) : null;
+            model.badgeIcon = jsonParser.h() != JsonToken.VALUE_NULL ? ReactionUnitComponentsGraphQLModels_ReactionPageVeryResponsiveToMessagesComponentFragmentModel_BadgeIconModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "badge_icon")) : null;
             FieldAccessQueryTracker.trackField(jsonParser, model, "badge_icon", model.getFieldAccessInfo(), 10, true);
         } else if ("breadcrumbs".equals(fieldName)) {
             ArrayList list = null;
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 list = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFieldsModel$BreadcrumbsModel item = ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFieldsModel_BreadcrumbsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "breadcrumbs"));
+                    ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFieldsModel$BreadcrumbsModel item = ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFieldsModel_BreadcrumbsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "breadcrumbs"));
                     if (item != null) {
                         list.add(item);
                     }
@@ -228,7 +228,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionExpandableSubComp
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 list = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    ReactionComponentsGraphQLModels$ReactionUnitFriendRequestListComponentFragmentModel$FriendingPossibilitiesModel item = ReactionComponentsGraphQLModels_ReactionUnitFriendRequestListComponentFragmentModel_FriendingPossibilitiesModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "friending_possibilities"));
+                    ReactionComponentsGraphQLModels$ReactionUnitFriendRequestListComponentFragmentModel$FriendingPossibilitiesModel item = ReactionComponentsGraphQLModels_ReactionUnitFriendRequestListComponentFragmentModel_FriendingPossibilitiesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "friending_possibilities"));
                     if (item != null) {
                         list.add(item);
                     }
@@ -260,7 +260,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionExpandableSubComp
             model.highlightColor = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             FieldAccessQueryTracker.trackField(jsonParser, model, "highlight_color", model.getFieldAccessInfo(), 37, false);
         } else if ("icon".equals(fieldName)) {
-            model.icon = jsonParser.h() != JsonToken.VALUE_NULL ? ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFieldsModel_IconModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "icon")) : null;
+            model.icon = jsonParser.h() != JsonToken.VALUE_NULL ? ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFieldsModel_IconModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "icon")) : null;
             FieldAccessQueryTracker.trackField(jsonParser, model, "icon", model.getFieldAccessInfo(), 38, true);
         } else if ("icon_image".equals(fieldName)) {
             model.iconImage = jsonParser.h() != JsonToken.VALUE_NULL ? ReactionCommonGraphQLModels_ReactionImageFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "icon_image")) : null;
@@ -368,7 +368,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionExpandableSubComp
             model.mapBoundingBox = jsonParser.h() != JsonToken.VALUE_NULL ? ReactionCommonGraphQLModels_ReactionGeoRectangleFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "map_bounding_box")) : null;
             FieldAccessQueryTracker.trackField(jsonParser, model, "map_bounding_box", model.getFieldAccessInfo(), 63, true);
         } else if ("message".equals(fieldName)) {
-            model.message = jsonParser.h() != JsonToken.VALUE_NULL ? ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFieldsModel_MessageModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "message")) : null;
+            model.message = jsonParser.h() != JsonToken.VALUE_NULL ? ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFieldsModel_MessageModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "message")) : null;
             FieldAccessQueryTracker.trackField(jsonParser, model, "message", model.getFieldAccessInfo(), 64, true);
         } else if ("message_after".equals(fieldName)) {
             model.messageAfter = jsonParser.h() != JsonToken.VALUE_NULL ? TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "message_after")) : null;
@@ -524,7 +524,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionExpandableSubComp
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 list = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    ReactionUnitComponentsGraphQLModels$ReactionUnitSubComponentModel item = ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "sub_components"));
+                    ReactionUnitComponentsGraphQLModels$ReactionUnitSubComponentModel item = ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "sub_components"));
                     if (item != null) {
                         list.add(item);
                     }
@@ -664,7 +664,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionExpandableSubComp
         }
         if (model.getBadgeIcon() != null) {
             jsonGenerator.a("badge_icon");
-            ReactionUnitComponentsGraphQLModels_ReactionPageVeryResponsiveToMessagesComponentFragmentModel_BadgeIconModel__JsonHelper.writeModel(jsonGenerator, model.getBadgeIcon(), true);
+            ReactionUnitComponentsGraphQLModels_ReactionPageVeryResponsiveToMessagesComponentFragmentModel_BadgeIconModel__JsonHelper.serialize(jsonGenerator, model.getBadgeIcon(), true);
         }
         jsonGenerator.a("breadcrumbs");
         if (model.getBreadcrumbs() != null) {
@@ -1066,7 +1066,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionExpandableSubComp
             jsonGenerator.e();
             for (ReactionUnitComponentsGraphQLModels$ReactionUnitSubComponentModel item : model.getSubComponents()) {
                 if (item != null) {
-                    ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentModel__JsonHelper.serialize(jsonGenerator, item, true);
+                    ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentModel__JsonHelper.serializeToJson(jsonGenerator, item, true);
                 }
             }
             jsonGenerator.f();

@@ -20,6 +20,6 @@ public class ReactionUnitComponentsGraphQLModels_ReactionMoreComponentsResultMod
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Delegates to the generated helper and ignores the context.
-        return ReactionUnitComponentsGraphQLModels_ReactionMoreComponentsResultModel__JsonHelper.parseFromJson(jsonParser);
+        return ReactionUnitComponentsGraphQLModels_ReactionMoreComponentsResultModel__JsonHelper.parse(jsonParser);
     }
 }

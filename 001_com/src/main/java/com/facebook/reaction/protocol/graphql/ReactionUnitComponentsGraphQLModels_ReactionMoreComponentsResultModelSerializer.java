@@ -20,6 +20,6 @@ public class ReactionUnitComponentsGraphQLModels_ReactionMoreComponentsResultMod
 
     private static void serializeModel(ReactionUnitComponentsGraphQLModels$ReactionMoreComponentsResultModel model, JsonGenerator jsonGenerator) {
         // True has the helper emit the start and end of the object itself.
-        ReactionUnitComponentsGraphQLModels_ReactionMoreComponentsResultModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
+        ReactionUnitComponentsGraphQLModels_ReactionMoreComponentsResultModel__JsonHelper.writeJson(jsonGenerator, model, true);
     }
 }

@@ -21,6 +21,6 @@ public class ReactionUnitComponentsGraphQLModels_ReactionMoreComponentsResultMod
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The helper does all parsing, and the deserialization context is unused.
-        return ReactionUnitComponentsGraphQLModels_ReactionMoreComponentsResultModel_ReactionPaginatedComponentsModel__JsonHelper.parseFromJson(jsonParser);
+        return ReactionUnitComponentsGraphQLModels_ReactionMoreComponentsResultModel_ReactionPaginatedComponentsModel__JsonHelper.parse(jsonParser);
     }
 }

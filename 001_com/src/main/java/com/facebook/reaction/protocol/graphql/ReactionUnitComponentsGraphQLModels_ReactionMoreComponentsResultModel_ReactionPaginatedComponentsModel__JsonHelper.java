@@ -56,7 +56,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionMoreComponentsRes
             model.edges = list == null ? null : ImmutableList.copyOf(list);
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "edges", model.getTrackingInfo(), 0, true);
         } else if ("page_info".equals(fieldName)) {
-            model.pageInfo = jsonParser.h() == JsonToken.VALUE_NULL ? null : CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info"));
+            model.pageInfo = jsonParser.h() == JsonToken.VALUE_NULL ? null : CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info"));
             // Index 1 is this field's tracking slot, after edges at 0.
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "page_info", model.getTrackingInfo(), 1, true);
         } else {
@@ -89,7 +89,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionMoreComponentsRes
         // A null page info is left out rather than written as null.
         if (model.getPageInfo() != null) {
             jsonGenerator.a("page_info");
-            CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.writeJson(jsonGenerator, model.getPageInfo(), true);
+            CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.writeModel(jsonGenerator, model.getPageInfo(), true);
         }
         if (wrapInObject) {
             jsonGenerator.h();

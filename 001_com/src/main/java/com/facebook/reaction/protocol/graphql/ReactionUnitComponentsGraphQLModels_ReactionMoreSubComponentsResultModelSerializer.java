@@ -19,6 +19,6 @@ public class ReactionUnitComponentsGraphQLModels_ReactionMoreSubComponentsResult
 
     private static void writeModel(ReactionUnitComponentsGraphQLModels$ReactionMoreSubComponentsResultModel model, JsonGenerator jsonGenerator) {
         // True makes the output a self-contained object with its own braces.
-        ReactionUnitComponentsGraphQLModels_ReactionMoreSubComponentsResultModel__JsonHelper.writeJson(jsonGenerator, model, true);
+        ReactionUnitComponentsGraphQLModels_ReactionMoreSubComponentsResultModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

@@ -19,6 +19,6 @@ public class ReactionUnitComponentsGraphQLModels_ReactionMoreSubComponentsResult
 
     private static void writeModel(ReactionUnitComponentsGraphQLModels$ReactionMoreSubComponentsResultModel$ReactionPaginatedComponentsModel model, JsonGenerator jsonGenerator) {
         // True tells the helper to emit the opening and closing braces around the fields.
-        ReactionUnitComponentsGraphQLModels_ReactionMoreSubComponentsResultModel_ReactionPaginatedComponentsModel__JsonHelper.writeJson(jsonGenerator, model, true);
+        ReactionUnitComponentsGraphQLModels_ReactionMoreSubComponentsResultModel_ReactionPaginatedComponentsModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

@@ -19,6 +19,6 @@ public class ReactionUnitComponentsGraphQLModels_ReactionMoreSubComponentsResult
 
     private static void writeModel(ReactionUnitComponentsGraphQLModels$ReactionMoreSubComponentsResultModel$ReactionPaginatedComponentsModel$EdgesModel model, JsonGenerator jsonGenerator) {
         // True means the helper writes the braces, so the result is a complete JSON object.
-        ReactionUnitComponentsGraphQLModels_ReactionMoreSubComponentsResultModel_ReactionPaginatedComponentsModel_EdgesModel__JsonHelper.writeJson(jsonGenerator, model, true);
+        ReactionUnitComponentsGraphQLModels_ReactionMoreSubComponentsResultModel_ReactionPaginatedComponentsModel_EdgesModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

@@ -36,7 +36,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionMoreSubComponents
         if ("node".equals(fieldName)) {
             // A JSON null stores null without invoking the nested helper; the nested parse also
             // returns null for any non-object.
-            edgesModel.subComponent = jsonParser.h() == JsonToken.VALUE_NULL ? null : ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "node"));
+            edgesModel.subComponent = jsonParser.h() == JsonToken.VALUE_NULL ? null : ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "node"));
             FieldAccessQueryTracker.onFieldParsed(jsonParser, edgesModel, "node", edgesModel.getFieldAccessState(), 0, true);
         } else {
             handled = false;
@@ -51,7 +51,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionMoreSubComponents
         // A null node is omitted entirely rather than written as "node": null.
         if (edgesModel.getSubComponent() != null) {
             jsonGenerator.a("node");
-            ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentModel__JsonHelper.serialize(jsonGenerator, edgesModel.getSubComponent(), true);
+            ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentModel__JsonHelper.serializeToJson(jsonGenerator, edgesModel.getSubComponent(), true);
         }
         if (wrapInObject) {
             jsonGenerator.h();

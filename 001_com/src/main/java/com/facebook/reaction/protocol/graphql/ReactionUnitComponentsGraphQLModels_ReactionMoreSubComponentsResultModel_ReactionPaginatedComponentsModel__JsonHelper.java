@@ -57,7 +57,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionMoreSubComponents
             paginatedModel.edges = edgeList != null ? ImmutableList.copyOf(edgeList) : immutableList;
             FieldAccessQueryTracker.onFieldParsed(jsonParser, paginatedModel, "edges", paginatedModel.getFieldAccessState(), 0, true);
         } else if ("page_info".equals(fieldName)) {
-            paginatedModel.pageInfo = jsonParser.h() == JsonToken.VALUE_NULL ? defaultPageInfo : CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info"));
+            paginatedModel.pageInfo = jsonParser.h() == JsonToken.VALUE_NULL ? defaultPageInfo : CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info"));
             // Index 1 matches page_info's slot in the field access state; edges uses 0.
             FieldAccessQueryTracker.onFieldParsed(jsonParser, paginatedModel, "page_info", paginatedModel.getFieldAccessState(), 1, true);
         } else {
@@ -88,7 +88,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionMoreSubComponents
         // Unlike edges, a null page info leaves the key out entirely.
         if (paginatedModel.getPageInfo() != null) {
             jsonGenerator.a("page_info");
-            CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.serialize(jsonGenerator, paginatedModel.getPageInfo(), true);
+            CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.writeModel(jsonGenerator, paginatedModel.getPageInfo(), true);
         }
         if (wrapInObject) {
             jsonGenerator.h();

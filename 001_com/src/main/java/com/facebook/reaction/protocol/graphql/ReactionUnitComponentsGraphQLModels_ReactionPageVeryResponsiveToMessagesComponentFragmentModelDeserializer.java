@@ -17,6 +17,6 @@ public class ReactionUnitComponentsGraphQLModels_ReactionPageVeryResponsiveToMes
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Returns null if the current token is not an object start.
-        return ReactionUnitComponentsGraphQLModels_ReactionPageVeryResponsiveToMessagesComponentFragmentModel__JsonHelper.parse(jsonParser);
+        return ReactionUnitComponentsGraphQLModels_ReactionPageVeryResponsiveToMessagesComponentFragmentModel__JsonHelper.deserialize(jsonParser);
     }
 }

@@ -49,7 +49,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionPageVeryResponsiv
          FieldAccessQueryTracker.trackField(parser, model, "action", model.getTrackingContext(), 0, true);
          handled = true;
       } else if("badge_icon".equals(fieldName)) {
-         model.badgeIcon = parser.h() == JsonToken.VALUE_NULL?nullBadgeIcon:ReactionUnitComponentsGraphQLModels_ReactionPageVeryResponsiveToMessagesComponentFragmentModel_BadgeIconModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(parser, "badge_icon"));
+         model.badgeIcon = parser.h() == JsonToken.VALUE_NULL?nullBadgeIcon:ReactionUnitComponentsGraphQLModels_ReactionPageVeryResponsiveToMessagesComponentFragmentModel_BadgeIconModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(parser, "badge_icon"));
          FieldAccessQueryTracker.trackField(parser, model, "badge_icon", model.getTrackingContext(), 1, true);
          handled = true;
       } else if("response_delay".equals(fieldName)) {

@@ -22,6 +22,6 @@ public class ReactionUnitComponentsGraphQLModels_ReactionPaginatedComponentFragm
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     // The context is not used; all parsing, including the null result for non-object input, is
     // left to the JsonHelper.
-    return ReactionUnitComponentsGraphQLModels_ReactionPaginatedComponentFragmentModel__JsonHelper.deserialize(jp);
+    return ReactionUnitComponentsGraphQLModels_ReactionPaginatedComponentFragmentModel__JsonHelper.parseModel(jp);
   }
 }

@@ -22,6 +22,6 @@ public class ReactionUnitComponentsGraphQLModels_ReactionPaginatedComponentFragm
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     // The context is ignored; the JsonHelper decides everything, including returning null when the
     // current token is not an object start.
-    return ReactionUnitComponentsGraphQLModels_ReactionPaginatedComponentFragmentModel_PaginatedComponentsModel__JsonHelper.deserialize(jp);
+    return ReactionUnitComponentsGraphQLModels_ReactionPaginatedComponentFragmentModel_PaginatedComponentsModel__JsonHelper.parseModel(jp);
   }
 }

@@ -22,6 +22,6 @@ public class ReactionUnitComponentsGraphQLModels_ReactionPaginatedComponentFragm
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     // The context is unused; parsing, and the null result for anything other than an object start,
     // is left to the JsonHelper.
-    return ReactionUnitComponentsGraphQLModels_ReactionPaginatedComponentFragmentModel_PaginatedComponentsModel_ReactionPaginatedComponentsModel__JsonHelper.deserialize(jp);
+    return ReactionUnitComponentsGraphQLModels_ReactionPaginatedComponentFragmentModel_PaginatedComponentsModel_ReactionPaginatedComponentsModel__JsonHelper.parseModel(jp);
   }
 }

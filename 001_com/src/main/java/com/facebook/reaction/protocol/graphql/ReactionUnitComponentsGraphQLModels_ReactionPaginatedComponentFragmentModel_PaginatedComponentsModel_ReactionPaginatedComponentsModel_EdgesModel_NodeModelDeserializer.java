@@ -23,6 +23,6 @@ public class ReactionUnitComponentsGraphQLModels_ReactionPaginatedComponentFragm
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // The context is ignored; the helper reads the whole object from the parser.
-        return ReactionUnitComponentsGraphQLModels_ReactionPaginatedComponentFragmentModel_PaginatedComponentsModel_ReactionPaginatedComponentsModel_EdgesModel_NodeModel__JsonHelper.parseModel(jp);
+        return ReactionUnitComponentsGraphQLModels_ReactionPaginatedComponentFragmentModel_PaginatedComponentsModel_ReactionPaginatedComponentsModel_EdgesModel_NodeModel__JsonHelper.deserialize(jp);
     }
 }

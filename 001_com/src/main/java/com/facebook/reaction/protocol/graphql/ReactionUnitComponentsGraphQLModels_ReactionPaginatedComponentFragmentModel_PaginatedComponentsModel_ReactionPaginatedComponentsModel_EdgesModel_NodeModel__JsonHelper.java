@@ -145,14 +145,14 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionPaginatedComponen
             reactionUnitComponentFieldsModel.badgableProfiles = arrayList2 != null ? ImmutableList.copyOf(arrayList2) : null;
             FieldAccessQueryTracker.trackField(jp, reactionUnitComponentFieldsModel, "badgable_profiles", reactionUnitComponentFieldsModel.getTrackingContext(), 9, true);
         } else if ("badge_icon".equals(fieldName)) {
-            reactionUnitComponentFieldsModel.badgeIcon = jp.h() != JsonToken.VALUE_NULL ? ReactionUnitComponentsGraphQLModels_ReactionPageVeryResponsiveToMessagesComponentFragmentModel_BadgeIconModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "badge_icon")) : null;
+            reactionUnitComponentFieldsModel.badgeIcon = jp.h() != JsonToken.VALUE_NULL ? ReactionUnitComponentsGraphQLModels_ReactionPageVeryResponsiveToMessagesComponentFragmentModel_BadgeIconModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "badge_icon")) : null;
             FieldAccessQueryTracker.trackField(jp, reactionUnitComponentFieldsModel, "badge_icon", reactionUnitComponentFieldsModel.getTrackingContext(), 10, true);
         } else if ("breadcrumbs".equals(fieldName)) {
             List arrayList3;
             if (jp.h() == JsonToken.START_ARRAY) {
                 arrayList3 = new ArrayList();
                 while (jp.c() != JsonToken.END_ARRAY) {
-                    ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFieldsModel$BreadcrumbsModel breadcrumb = ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFieldsModel_BreadcrumbsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "breadcrumbs"));
+                    ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFieldsModel$BreadcrumbsModel breadcrumb = ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFieldsModel_BreadcrumbsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "breadcrumbs"));
                     if (breadcrumb != null) {
                         arrayList3.add(breadcrumb);
                     }
@@ -264,10 +264,10 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionPaginatedComponen
             reactionUnitComponentFieldsModel.headerText = jp.h() != JsonToken.VALUE_NULL ? TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "header_text")) : null;
             FieldAccessQueryTracker.trackField(jp, reactionUnitComponentFieldsModel, "header_text", reactionUnitComponentFieldsModel.getTrackingContext(), 34, true);
         } else if ("high_temperature".equals(fieldName)) {
-            reactionUnitComponentFieldsModel.highTemperature = jp.h() != JsonToken.VALUE_NULL ? ReactionUnitComponentsGraphQLModels_ReactionUnitWeatherConditionComponentFragmentModel_HighTemperatureModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "high_temperature")) : null;
+            reactionUnitComponentFieldsModel.highTemperature = jp.h() != JsonToken.VALUE_NULL ? ReactionUnitComponentsGraphQLModels_ReactionUnitWeatherConditionComponentFragmentModel_HighTemperatureModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "high_temperature")) : null;
             FieldAccessQueryTracker.trackField(jp, reactionUnitComponentFieldsModel, "high_temperature", reactionUnitComponentFieldsModel.getTrackingContext(), 35, true);
         } else if ("icon".equals(fieldName)) {
-            reactionUnitComponentFieldsModel.icon = jp.h() != JsonToken.VALUE_NULL ? ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFieldsModel_IconModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "icon")) : null;
+            reactionUnitComponentFieldsModel.icon = jp.h() != JsonToken.VALUE_NULL ? ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFieldsModel_IconModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "icon")) : null;
             FieldAccessQueryTracker.trackField(jp, reactionUnitComponentFieldsModel, "icon", reactionUnitComponentFieldsModel.getTrackingContext(), 36, true);
         } else if ("icon_image".equals(fieldName)) {
             reactionUnitComponentFieldsModel.iconImage = jp.h() != JsonToken.VALUE_NULL ? ReactionCommonGraphQLModels_ReactionImageFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "icon_image")) : null;
@@ -368,7 +368,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionPaginatedComponen
             reactionUnitComponentFieldsModel.locations = arrayList3 != null ? ImmutableList.copyOf(arrayList3) : null;
             FieldAccessQueryTracker.trackField(jp, reactionUnitComponentFieldsModel, "locations", reactionUnitComponentFieldsModel.getTrackingContext(), 52, true);
         } else if ("low_temperature".equals(fieldName)) {
-            reactionUnitComponentFieldsModel.lowTemperature = jp.h() != JsonToken.VALUE_NULL ? ReactionUnitComponentsGraphQLModels_ReactionUnitWeatherConditionComponentFragmentModel_LowTemperatureModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "low_temperature")) : null;
+            reactionUnitComponentFieldsModel.lowTemperature = jp.h() != JsonToken.VALUE_NULL ? ReactionUnitComponentsGraphQLModels_ReactionUnitWeatherConditionComponentFragmentModel_LowTemperatureModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "low_temperature")) : null;
             FieldAccessQueryTracker.trackField(jp, reactionUnitComponentFieldsModel, "low_temperature", reactionUnitComponentFieldsModel.getTrackingContext(), 53, true);
         } else if ("main_info".equals(fieldName)) {
             reactionUnitComponentFieldsModel.mainInfo = jp.h() != JsonToken.VALUE_NULL ? TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "main_info")) : null;
@@ -377,7 +377,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionPaginatedComponen
             reactionUnitComponentFieldsModel.mapBoundingBox = jp.h() != JsonToken.VALUE_NULL ? ReactionCommonGraphQLModels_ReactionGeoRectangleFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "map_bounding_box")) : null;
             FieldAccessQueryTracker.trackField(jp, reactionUnitComponentFieldsModel, "map_bounding_box", reactionUnitComponentFieldsModel.getTrackingContext(), 55, true);
         } else if ("message".equals(fieldName)) {
-            reactionUnitComponentFieldsModel.message = jp.h() != JsonToken.VALUE_NULL ? ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFieldsModel_MessageModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "message")) : null;
+            reactionUnitComponentFieldsModel.message = jp.h() != JsonToken.VALUE_NULL ? ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFieldsModel_MessageModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "message")) : null;
             FieldAccessQueryTracker.trackField(jp, reactionUnitComponentFieldsModel, "message", reactionUnitComponentFieldsModel.getTrackingContext(), 56, true);
         } else if ("message_after".equals(fieldName)) {
             reactionUnitComponentFieldsModel.messageAfter = jp.h() != JsonToken.VALUE_NULL ? TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "message_after")) : null;

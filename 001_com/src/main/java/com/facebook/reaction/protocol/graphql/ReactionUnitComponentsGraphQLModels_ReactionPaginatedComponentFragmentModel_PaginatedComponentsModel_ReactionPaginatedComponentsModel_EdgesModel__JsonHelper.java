@@ -37,7 +37,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionPaginatedComponen
          if(parser.h() == JsonToken.VALUE_NULL) {
             subComponent = null;
          } else {
-            subComponent = ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(parser, "node"));
+            subComponent = ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(parser, "node"));
          }
 
          model.subComponent = subComponent;
@@ -60,7 +60,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionPaginatedComponen
       // null.
       if(model.getSubComponent() != null) {
          generator.a("node");
-         ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentModel__JsonHelper.serialize(generator, model.getSubComponent(), true);
+         ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentModel__JsonHelper.serializeToJson(generator, model.getSubComponent(), true);
       }
 
       if(writeObjectBounds) {

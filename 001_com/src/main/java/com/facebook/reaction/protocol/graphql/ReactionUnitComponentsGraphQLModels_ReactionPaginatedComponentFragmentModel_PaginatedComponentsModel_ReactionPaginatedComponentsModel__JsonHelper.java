@@ -47,7 +47,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionPaginatedComponen
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 arrayList = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    ReactionUnitComponentsGraphQLModels$ReactionPaginatedComponentFragmentModel$PaginatedComponentsModel$ReactionPaginatedComponentsModel$EdgesModel edgesModel = ReactionUnitComponentsGraphQLModels_ReactionPaginatedComponentFragmentModel_PaginatedComponentsModel_ReactionPaginatedComponentsModel_EdgesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "edges"));
+                    ReactionUnitComponentsGraphQLModels$ReactionPaginatedComponentFragmentModel$PaginatedComponentsModel$ReactionPaginatedComponentsModel$EdgesModel edgesModel = ReactionUnitComponentsGraphQLModels_ReactionPaginatedComponentFragmentModel_PaginatedComponentsModel_ReactionPaginatedComponentsModel_EdgesModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jsonParser, "edges"));
                     // Null entries are dropped, so the list can be shorter than the JSON array.
                     if (edgesModel != null) {
                         arrayList.add(edgesModel);
@@ -80,7 +80,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionPaginatedComponen
             for (ReactionUnitComponentsGraphQLModels$ReactionPaginatedComponentFragmentModel$PaginatedComponentsModel$ReactionPaginatedComponentsModel$EdgesModel edgesModel : reactionPaginatedComponentsModel.getEdges()) {
                 // Null elements are left out of the array.
                 if (edgesModel != null) {
-                    ReactionUnitComponentsGraphQLModels_ReactionPaginatedComponentFragmentModel_PaginatedComponentsModel_ReactionPaginatedComponentsModel_EdgesModel__JsonHelper.writeToJson(jsonGenerator, edgesModel, true);
+                    ReactionUnitComponentsGraphQLModels_ReactionPaginatedComponentFragmentModel_PaginatedComponentsModel_ReactionPaginatedComponentsModel_EdgesModel__JsonHelper.serialize(jsonGenerator, edgesModel, true);
                 }
             }
             jsonGenerator.f();

@@ -161,7 +161,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFiel
             FieldAccessQueryTracker.trackField(jsonParser, reactionUnitComponentFieldsModel, "badgable_profiles", reactionUnitComponentFieldsModel.getTrackingState(), 9, true);
             handled = true;
         } else if ("badge_icon".equals(str)) {
-            reactionUnitComponentFieldsModel.badgeIcon = jsonParser.h() != JsonToken.VALUE_NULL ? ReactionUnitComponentsGraphQLModels_ReactionPageVeryResponsiveToMessagesComponentFragmentModel_BadgeIconModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackNested(jsonParser, "badge_icon")) : null;
+            reactionUnitComponentFieldsModel.badgeIcon = jsonParser.h() != JsonToken.VALUE_NULL ? ReactionUnitComponentsGraphQLModels_ReactionPageVeryResponsiveToMessagesComponentFragmentModel_BadgeIconModel__JsonHelper.parse(FieldAccessQueryTracker.trackNested(jsonParser, "badge_icon")) : null;
             FieldAccessQueryTracker.trackField(jsonParser, reactionUnitComponentFieldsModel, "badge_icon", reactionUnitComponentFieldsModel.getTrackingState(), 10, true);
             handled = true;
         } else if ("breadcrumbs".equals(str)) {
@@ -169,7 +169,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFiel
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 items = new ArrayList<>();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFieldsModel$BreadcrumbsModel item = ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFieldsModel_BreadcrumbsModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackNested(jsonParser, "breadcrumbs"));
+                    ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFieldsModel$BreadcrumbsModel item = ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFieldsModel_BreadcrumbsModel__JsonHelper.parse(FieldAccessQueryTracker.trackNested(jsonParser, "breadcrumbs"));
                     if (item != null) {
                         items.add(item);
                     }
@@ -285,7 +285,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFiel
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 items = new ArrayList<>();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    ReactionComponentsGraphQLModels$ReactionUnitFriendRequestListComponentFragmentModel$FriendingPossibilitiesModel item = ReactionComponentsGraphQLModels_ReactionUnitFriendRequestListComponentFragmentModel_FriendingPossibilitiesModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackNested(jsonParser, "friending_possibilities"));
+                    ReactionComponentsGraphQLModels$ReactionUnitFriendRequestListComponentFragmentModel$FriendingPossibilitiesModel item = ReactionComponentsGraphQLModels_ReactionUnitFriendRequestListComponentFragmentModel_FriendingPossibilitiesModel__JsonHelper.parse(FieldAccessQueryTracker.trackNested(jsonParser, "friending_possibilities"));
                     if (item != null) {
                         items.add(item);
                     }
@@ -315,7 +315,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFiel
             FieldAccessQueryTracker.trackField(jsonParser, reactionUnitComponentFieldsModel, "header_text", reactionUnitComponentFieldsModel.getTrackingState(), 33, true);
             handled = true;
         } else if ("high_temperature".equals(str)) {
-            reactionUnitComponentFieldsModel.highTemperature = jsonParser.h() != JsonToken.VALUE_NULL ? ReactionUnitComponentsGraphQLModels_ReactionUnitWeatherConditionComponentFragmentModel_HighTemperatureModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackNested(jsonParser, "high_temperature")) : null;
+            reactionUnitComponentFieldsModel.highTemperature = jsonParser.h() != JsonToken.VALUE_NULL ? ReactionUnitComponentsGraphQLModels_ReactionUnitWeatherConditionComponentFragmentModel_HighTemperatureModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackNested(jsonParser, "high_temperature")) : null;
             FieldAccessQueryTracker.trackField(jsonParser, reactionUnitComponentFieldsModel, "high_temperature", reactionUnitComponentFieldsModel.getTrackingState(), 34, true);
             handled = true;
         } else if ("highlight_color".equals(str)) {
@@ -323,7 +323,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFiel
             FieldAccessQueryTracker.trackField(jsonParser, reactionUnitComponentFieldsModel, "highlight_color", reactionUnitComponentFieldsModel.getTrackingState(), 35, false);
             handled = true;
         } else if ("icon".equals(str)) {
-            reactionUnitComponentFieldsModel.icon = jsonParser.h() != JsonToken.VALUE_NULL ? ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFieldsModel_IconModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackNested(jsonParser, "icon")) : null;
+            reactionUnitComponentFieldsModel.icon = jsonParser.h() != JsonToken.VALUE_NULL ? ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFieldsModel_IconModel__JsonHelper.parse(FieldAccessQueryTracker.trackNested(jsonParser, "icon")) : null;
             FieldAccessQueryTracker.trackField(jsonParser, reactionUnitComponentFieldsModel, "icon", reactionUnitComponentFieldsModel.getTrackingState(), 36, true);
             handled = true;
         } else if ("icon_image".equals(str)) {
@@ -456,7 +456,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFiel
             FieldAccessQueryTracker.trackField(jsonParser, reactionUnitComponentFieldsModel, "locations", reactionUnitComponentFieldsModel.getTrackingState(), 58, true);
             handled = true;
         } else if ("low_temperature".equals(str)) {
-            reactionUnitComponentFieldsModel.lowTemperature = jsonParser.h() != JsonToken.VALUE_NULL ? ReactionUnitComponentsGraphQLModels_ReactionUnitWeatherConditionComponentFragmentModel_LowTemperatureModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackNested(jsonParser, "low_temperature")) : null;
+            reactionUnitComponentFieldsModel.lowTemperature = jsonParser.h() != JsonToken.VALUE_NULL ? ReactionUnitComponentsGraphQLModels_ReactionUnitWeatherConditionComponentFragmentModel_LowTemperatureModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackNested(jsonParser, "low_temperature")) : null;
             FieldAccessQueryTracker.trackField(jsonParser, reactionUnitComponentFieldsModel, "low_temperature", reactionUnitComponentFieldsModel.getTrackingState(), 59, true);
             handled = true;
         } else if ("main_info".equals(str)) {
@@ -468,7 +468,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFiel
             FieldAccessQueryTracker.trackField(jsonParser, reactionUnitComponentFieldsModel, "map_bounding_box", reactionUnitComponentFieldsModel.getTrackingState(), 61, true);
             handled = true;
         } else if ("message".equals(str)) {
-            reactionUnitComponentFieldsModel.message = jsonParser.h() != JsonToken.VALUE_NULL ? ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFieldsModel_MessageModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackNested(jsonParser, "message")) : null;
+            reactionUnitComponentFieldsModel.message = jsonParser.h() != JsonToken.VALUE_NULL ? ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFieldsModel_MessageModel__JsonHelper.parse(FieldAccessQueryTracker.trackNested(jsonParser, "message")) : null;
             FieldAccessQueryTracker.trackField(jsonParser, reactionUnitComponentFieldsModel, "message", reactionUnitComponentFieldsModel.getTrackingState(), 62, true);
             handled = true;
         } else if ("message_after".equals(str)) {
@@ -944,7 +944,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFiel
         }
         if (reactionUnitComponentFieldsModel.getHighTemperature() != null) {
             jsonGenerator.a("high_temperature");
-            ReactionUnitComponentsGraphQLModels_ReactionUnitWeatherConditionComponentFragmentModel_HighTemperatureModel__JsonHelper.serialize(jsonGenerator, reactionUnitComponentFieldsModel.getHighTemperature(), true);
+            ReactionUnitComponentsGraphQLModels_ReactionUnitWeatherConditionComponentFragmentModel_HighTemperatureModel__JsonHelper.serializeToJson(jsonGenerator, reactionUnitComponentFieldsModel.getHighTemperature(), true);
         }
         if (reactionUnitComponentFieldsModel.getHighlightColor() != null) {
             jsonGenerator.a("highlight_color", reactionUnitComponentFieldsModel.getHighlightColor());
@@ -1055,7 +1055,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFiel
         }
         if (reactionUnitComponentFieldsModel.getLowTemperature() != null) {
             jsonGenerator.a("low_temperature");
-            ReactionUnitComponentsGraphQLModels_ReactionUnitWeatherConditionComponentFragmentModel_LowTemperatureModel__JsonHelper.serialize(jsonGenerator, reactionUnitComponentFieldsModel.getLowTemperature(), true);
+            ReactionUnitComponentsGraphQLModels_ReactionUnitWeatherConditionComponentFragmentModel_LowTemperatureModel__JsonHelper.serializeToJson(jsonGenerator, reactionUnitComponentFieldsModel.getLowTemperature(), true);
         }
         if (reactionUnitComponentFieldsModel.getMainInfo() != null) {
             jsonGenerator.a("main_info");

@@ -285,7 +285,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitComponentMode
             if (jp.h() == JsonToken.START_ARRAY) {
                 list = new ArrayList();
                 while (jp.c() != JsonToken.END_ARRAY) {
-                    ReactionUnitComponentsGraphQLModels$ReactionUnitCountsComponentFragmentModel$CountsModel count = ReactionUnitComponentsGraphQLModels_ReactionUnitCountsComponentFragmentModel_CountsModel__JsonHelper.parse(FieldAccessQueryTracker.trackedParser(jp, "counts"));
+                    ReactionUnitComponentsGraphQLModels$ReactionUnitCountsComponentFragmentModel$CountsModel count = ReactionUnitComponentsGraphQLModels_ReactionUnitCountsComponentFragmentModel_CountsModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackedParser(jp, "counts"));
                     if (count != null) {
                         list.add(count);
                     }
@@ -477,7 +477,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitComponentMode
             if (jp.h() == JsonToken.VALUE_NULL) {
                 highTemperature = null;
             } else {
-                highTemperature = ReactionUnitComponentsGraphQLModels_ReactionUnitWeatherConditionComponentFragmentModel_HighTemperatureModel__JsonHelper.parse(FieldAccessQueryTracker.trackedParser(jp, "high_temperature"));
+                highTemperature = ReactionUnitComponentsGraphQLModels_ReactionUnitWeatherConditionComponentFragmentModel_HighTemperatureModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackedParser(jp, "high_temperature"));
             }
             model.highTemperature = highTemperature;
             FieldAccessQueryTracker.recordField(jp, model, "high_temperature", model.getModelTypeName(), 37, true);
@@ -580,7 +580,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitComponentMode
             if (jp.h() == JsonToken.START_ARRAY) {
                 list = new ArrayList();
                 while (jp.c() != JsonToken.END_ARRAY) {
-                    ReactionUnitComponentsGraphQLModels$ReactionUnitImageWithOverlayComponentFragementModel$ImagesWithOverlayModel imageWithOverlay = ReactionUnitComponentsGraphQLModels_ReactionUnitImageWithOverlayComponentFragementModel_ImagesWithOverlayModel__JsonHelper.parse(FieldAccessQueryTracker.trackedParser(jp, "images_with_overlay"));
+                    ReactionUnitComponentsGraphQLModels$ReactionUnitImageWithOverlayComponentFragementModel$ImagesWithOverlayModel imageWithOverlay = ReactionUnitComponentsGraphQLModels_ReactionUnitImageWithOverlayComponentFragementModel_ImagesWithOverlayModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackedParser(jp, "images_with_overlay"));
                     if (imageWithOverlay != null) {
                         list.add(imageWithOverlay);
                     }
@@ -699,7 +699,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitComponentMode
             if (jp.h() == JsonToken.START_ARRAY) {
                 list = new ArrayList();
                 while (jp.c() != JsonToken.END_ARRAY) {
-                    ReactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel$LocationsModel location = ReactionUnitComponentsGraphQLModels_ReactionUnitPageMapComponentFragmentModel_LocationsModel__JsonHelper.parse(FieldAccessQueryTracker.trackedParser(jp, "locations"));
+                    ReactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel$LocationsModel location = ReactionUnitComponentsGraphQLModels_ReactionUnitPageMapComponentFragmentModel_LocationsModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackedParser(jp, "locations"));
                     if (location != null) {
                         list.add(location);
                     }
@@ -712,7 +712,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitComponentMode
             if (jp.h() == JsonToken.VALUE_NULL) {
                 lowTemperature = null;
             } else {
-                lowTemperature = ReactionUnitComponentsGraphQLModels_ReactionUnitWeatherConditionComponentFragmentModel_LowTemperatureModel__JsonHelper.parse(FieldAccessQueryTracker.trackedParser(jp, "low_temperature"));
+                lowTemperature = ReactionUnitComponentsGraphQLModels_ReactionUnitWeatherConditionComponentFragmentModel_LowTemperatureModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackedParser(jp, "low_temperature"));
             }
             model.lowTemperature = lowTemperature;
             FieldAccessQueryTracker.recordField(jp, model, "low_temperature", model.getModelTypeName(), 62, true);
@@ -840,7 +840,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitComponentMode
             if (jp.h() == JsonToken.VALUE_NULL) {
                 paginatedComponents = null;
             } else {
-                paginatedComponents = ReactionUnitComponentsGraphQLModels_ReactionPaginatedComponentFragmentModel_PaginatedComponentsModel__JsonHelper.parse(FieldAccessQueryTracker.trackedParser(jp, "paginated_components"));
+                paginatedComponents = ReactionUnitComponentsGraphQLModels_ReactionPaginatedComponentFragmentModel_PaginatedComponentsModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackedParser(jp, "paginated_components"));
             }
             model.paginatedComponents = paginatedComponents;
             FieldAccessQueryTracker.recordField(jp, model, "paginated_components", model.getModelTypeName(), 76, true);
@@ -887,7 +887,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitComponentMode
             if (jp.h() == JsonToken.START_ARRAY) {
                 list = new ArrayList();
                 while (jp.c() != JsonToken.END_ARRAY) {
-                    GraphQLStoryAttachment attachment = GraphQLStoryAttachment__JsonHelper.parse(FieldAccessQueryTracker.trackedParser(jp, "photo_attachments"));
+                    GraphQLStoryAttachment attachment = GraphQLStoryAttachment__JsonHelper.deserialize(FieldAccessQueryTracker.trackedParser(jp, "photo_attachments"));
                     if (attachment != null) {
                         list.add(attachment);
                     }
@@ -953,7 +953,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitComponentMode
             if (jp.h() == JsonToken.VALUE_NULL) {
                 primaryIcon = null;
             } else {
-                primaryIcon = ReactionUnitComponentsGraphQLModels_ReactionUnitInfoRowComponentFragmentModel_PrimaryIconModel__JsonHelper.parse(FieldAccessQueryTracker.trackedParser(jp, "primary_icon"));
+                primaryIcon = ReactionUnitComponentsGraphQLModels_ReactionUnitInfoRowComponentFragmentModel_PrimaryIconModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackedParser(jp, "primary_icon"));
             }
             model.primaryIcon = primaryIcon;
             FieldAccessQueryTracker.recordField(jp, model, "primary_icon", model.getModelTypeName(), 88, true);
@@ -962,7 +962,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitComponentMode
             if (jp.h() == JsonToken.START_ARRAY) {
                 list = new ArrayList();
                 while (jp.c() != JsonToken.END_ARRAY) {
-                    ReactionUnitComponentsGraphQLModels$ReactionUnitProfilesComponentFragmentModel$ProfilesModel profile = ReactionUnitComponentsGraphQLModels_ReactionUnitProfilesComponentFragmentModel_ProfilesModel__JsonHelper.parse(FieldAccessQueryTracker.trackedParser(jp, "profiles"));
+                    ReactionUnitComponentsGraphQLModels$ReactionUnitProfilesComponentFragmentModel$ProfilesModel profile = ReactionUnitComponentsGraphQLModels_ReactionUnitProfilesComponentFragmentModel_ProfilesModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackedParser(jp, "profiles"));
                     if (profile != null) {
                         list.add(profile);
                     }
@@ -1099,7 +1099,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitComponentMode
             if (jp.h() == JsonToken.VALUE_NULL) {
                 subComponent = null;
             } else {
-                subComponent = ReactionUnitComponentsGraphQLModels_ReactionExpandableSubComponentFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.trackedParser(jp, "sub_component"));
+                subComponent = ReactionUnitComponentsGraphQLModels_ReactionExpandableSubComponentFragmentModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackedParser(jp, "sub_component"));
             }
             model.subComponent = subComponent;
             FieldAccessQueryTracker.recordField(jp, model, "sub_component", model.getModelTypeName(), 103, true);
@@ -1108,7 +1108,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitComponentMode
             if (jp.h() == JsonToken.START_ARRAY) {
                 list = new ArrayList();
                 while (jp.c() != JsonToken.END_ARRAY) {
-                    ReactionUnitComponentsGraphQLModels$ReactionUnitSubComponentModel subComponentItem = ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentModel__JsonHelper.parse(FieldAccessQueryTracker.trackedParser(jp, "sub_components"));
+                    ReactionUnitComponentsGraphQLModels$ReactionUnitSubComponentModel subComponentItem = ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackedParser(jp, "sub_components"));
                     if (subComponentItem != null) {
                         list.add(subComponentItem);
                     }
@@ -1491,7 +1491,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitComponentMode
         }
         if (model.getHighTemperature() != null) {
             jsonGenerator.a("high_temperature");
-            ReactionUnitComponentsGraphQLModels_ReactionUnitWeatherConditionComponentFragmentModel_HighTemperatureModel__JsonHelper.serialize(jsonGenerator, model.getHighTemperature(), true);
+            ReactionUnitComponentsGraphQLModels_ReactionUnitWeatherConditionComponentFragmentModel_HighTemperatureModel__JsonHelper.serializeToJson(jsonGenerator, model.getHighTemperature(), true);
         }
         if (model.getWeatherLabel() != null) {
             jsonGenerator.writeStringField("highlight_color", model.getWeatherLabel());
@@ -1601,7 +1601,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitComponentMode
         }
         if (model.getLowTemperature() != null) {
             jsonGenerator.a("low_temperature");
-            ReactionUnitComponentsGraphQLModels_ReactionUnitWeatherConditionComponentFragmentModel_LowTemperatureModel__JsonHelper.serialize(jsonGenerator, model.getLowTemperature(), true);
+            ReactionUnitComponentsGraphQLModels_ReactionUnitWeatherConditionComponentFragmentModel_LowTemperatureModel__JsonHelper.serializeToJson(jsonGenerator, model.getLowTemperature(), true);
         }
         if (model.getSecondaryText() != null) {
             jsonGenerator.a("main_info");
@@ -1783,7 +1783,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitComponentMode
             jsonGenerator.e();
             for (ReactionUnitComponentsGraphQLModels$ReactionUnitSubComponentModel reactionUnitSubComponentModel : model.getSubComponents()) {
                 if (reactionUnitSubComponentModel != null) {
-                    ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentModel__JsonHelper.serialize(jsonGenerator, reactionUnitSubComponentModel, true);
+                    ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentModel__JsonHelper.serializeToJson(jsonGenerator, reactionUnitSubComponentModel, true);
                 }
             }
             jsonGenerator.f();

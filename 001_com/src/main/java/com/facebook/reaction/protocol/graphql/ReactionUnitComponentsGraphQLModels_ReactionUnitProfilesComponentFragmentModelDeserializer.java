@@ -22,6 +22,6 @@ public class ReactionUnitComponentsGraphQLModels_ReactionUnitProfilesComponentFr
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // The context is not used; a non-object value yields null.
-        return ReactionUnitComponentsGraphQLModels_ReactionUnitProfilesComponentFragmentModel__JsonHelper.deserialize(jp);
+        return ReactionUnitComponentsGraphQLModels_ReactionUnitProfilesComponentFragmentModel__JsonHelper.parseFromJson(jp);
     }
 }

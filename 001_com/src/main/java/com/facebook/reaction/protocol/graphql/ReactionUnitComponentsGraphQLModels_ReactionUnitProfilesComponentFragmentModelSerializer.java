@@ -22,6 +22,6 @@ public class ReactionUnitComponentsGraphQLModels_ReactionUnitProfilesComponentFr
 
     private static void write(ReactionUnitComponentsGraphQLModels$ReactionUnitProfilesComponentFragmentModel model, JsonGenerator jgen) {
         // Passing true makes the helper write the enclosing braces itself.
-        ReactionUnitComponentsGraphQLModels_ReactionUnitProfilesComponentFragmentModel__JsonHelper.serialize(jgen, model, true);
+        ReactionUnitComponentsGraphQLModels_ReactionUnitProfilesComponentFragmentModel__JsonHelper.serializeToJson(jgen, model, true);
     }
 }

@@ -20,6 +20,6 @@ public class ReactionUnitComponentsGraphQLModels_ReactionUnitStaticAggregationCo
 
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
-        return ReactionUnitComponentsGraphQLModels_ReactionUnitStaticAggregationComponentFragmentDepth2Model_SubComponentsModel__JsonHelper.parseModel(jp);
+        return ReactionUnitComponentsGraphQLModels_ReactionUnitStaticAggregationComponentFragmentDepth2Model_SubComponentsModel__JsonHelper.parse(jp);
     }
 }

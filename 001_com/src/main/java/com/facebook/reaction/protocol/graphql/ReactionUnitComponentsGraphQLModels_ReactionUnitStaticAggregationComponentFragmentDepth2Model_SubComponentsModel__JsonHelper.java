@@ -179,7 +179,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitStaticAggrega
       if (jsonParser.h() == JsonToken.START_ARRAY) {
         items = new ArrayList();
         while (jsonParser.c() != JsonToken.END_ARRAY) {
-          ReactionUnitComponentsGraphQLModels$ReactionUnitCountsComponentFragmentModel$CountsModel count = ReactionUnitComponentsGraphQLModels_ReactionUnitCountsComponentFragmentModel_CountsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "counts"));
+          ReactionUnitComponentsGraphQLModels$ReactionUnitCountsComponentFragmentModel$CountsModel count = ReactionUnitComponentsGraphQLModels_ReactionUnitCountsComponentFragmentModel_CountsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "counts"));
           if (count != null) {
             items.add(count);
           }
@@ -255,7 +255,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitStaticAggrega
       model.headerText = jsonParser.h() != JsonToken.VALUE_NULL ? TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "header_text")) : null;
       FieldAccessQueryTracker.trackField(jsonParser, model, "header_text", model.getFieldAccessState(), 34, true);
     } else if ("high_temperature".equals(fieldName)) {
-      model.highTemperature = jsonParser.h() != JsonToken.VALUE_NULL ? ReactionUnitComponentsGraphQLModels_ReactionUnitWeatherConditionComponentFragmentModel_HighTemperatureModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "high_temperature")) : null;
+      model.highTemperature = jsonParser.h() != JsonToken.VALUE_NULL ? ReactionUnitComponentsGraphQLModels_ReactionUnitWeatherConditionComponentFragmentModel_HighTemperatureModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "high_temperature")) : null;
       FieldAccessQueryTracker.trackField(jsonParser, model, "high_temperature", model.getFieldAccessState(), 35, true);
     } else if ("icon".equals(fieldName)) {
       model.icon = jsonParser.h() != JsonToken.VALUE_NULL ? ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFieldsModel_IconModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "icon")) : null;
@@ -301,7 +301,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitStaticAggrega
       if (jsonParser.h() == JsonToken.START_ARRAY) {
         items = new ArrayList();
         while (jsonParser.c() != JsonToken.END_ARRAY) {
-          ReactionUnitComponentsGraphQLModels$ReactionUnitImageWithOverlayComponentFragementModel$ImagesWithOverlayModel imageWithOverlay = ReactionUnitComponentsGraphQLModels_ReactionUnitImageWithOverlayComponentFragementModel_ImagesWithOverlayModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "images_with_overlay"));
+          ReactionUnitComponentsGraphQLModels$ReactionUnitImageWithOverlayComponentFragementModel$ImagesWithOverlayModel imageWithOverlay = ReactionUnitComponentsGraphQLModels_ReactionUnitImageWithOverlayComponentFragementModel_ImagesWithOverlayModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "images_with_overlay"));
           if (imageWithOverlay != null) {
             items.add(imageWithOverlay);
           }
@@ -334,7 +334,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitStaticAggrega
       if (jsonParser.h() == JsonToken.START_ARRAY) {
         items = new ArrayList();
         while (jsonParser.c() != JsonToken.END_ARRAY) {
-          ReactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel$LocationsModel location = ReactionUnitComponentsGraphQLModels_ReactionUnitPageMapComponentFragmentModel_LocationsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "locations"));
+          ReactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel$LocationsModel location = ReactionUnitComponentsGraphQLModels_ReactionUnitPageMapComponentFragmentModel_LocationsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "locations"));
           if (location != null) {
             items.add(location);
           }
@@ -345,7 +345,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitStaticAggrega
       model.locations = items != null ? ImmutableList.copyOf(items) : null;
       FieldAccessQueryTracker.trackField(jsonParser, model, "locations", model.getFieldAccessState(), 52, true);
     } else if ("low_temperature".equals(fieldName)) {
-      model.lowTemperature = jsonParser.h() != JsonToken.VALUE_NULL ? ReactionUnitComponentsGraphQLModels_ReactionUnitWeatherConditionComponentFragmentModel_LowTemperatureModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "low_temperature")) : null;
+      model.lowTemperature = jsonParser.h() != JsonToken.VALUE_NULL ? ReactionUnitComponentsGraphQLModels_ReactionUnitWeatherConditionComponentFragmentModel_LowTemperatureModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "low_temperature")) : null;
       FieldAccessQueryTracker.trackField(jsonParser, model, "low_temperature", model.getFieldAccessState(), 53, true);
     } else if ("main_info".equals(fieldName)) {
       model.mainInfo = jsonParser.h() != JsonToken.VALUE_NULL ? TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "main_info")) : null;
@@ -400,7 +400,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitStaticAggrega
       if (jsonParser.h() == JsonToken.START_ARRAY) {
         items = new ArrayList();
         while (jsonParser.c() != JsonToken.END_ARRAY) {
-          GraphQLStoryAttachment attachment = GraphQLStoryAttachment__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "photo_attachments"));
+          GraphQLStoryAttachment attachment = GraphQLStoryAttachment__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "photo_attachments"));
           if (attachment != null) {
             items.add(attachment);
           }
@@ -438,14 +438,14 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitStaticAggrega
       model.placeType = GraphQLPlaceType.fromString(jsonParser.p());
       FieldAccessQueryTracker.trackField(jsonParser, model, "place_type", model.getFieldAccessState(), 75, false);
     } else if ("primary_icon".equals(fieldName)) {
-      model.primaryIcon = jsonParser.h() != JsonToken.VALUE_NULL ? ReactionUnitComponentsGraphQLModels_ReactionUnitInfoRowComponentFragmentModel_PrimaryIconModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "primary_icon")) : null;
+      model.primaryIcon = jsonParser.h() != JsonToken.VALUE_NULL ? ReactionUnitComponentsGraphQLModels_ReactionUnitInfoRowComponentFragmentModel_PrimaryIconModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "primary_icon")) : null;
       FieldAccessQueryTracker.trackField(jsonParser, model, "primary_icon", model.getFieldAccessState(), 76, true);
     } else if ("profiles".equals(fieldName)) {
       ArrayList items;
       if (jsonParser.h() == JsonToken.START_ARRAY) {
         items = new ArrayList();
         while (jsonParser.c() != JsonToken.END_ARRAY) {
-          ReactionUnitComponentsGraphQLModels$ReactionUnitProfilesComponentFragmentModel$ProfilesModel profile = ReactionUnitComponentsGraphQLModels_ReactionUnitProfilesComponentFragmentModel_ProfilesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "profiles"));
+          ReactionUnitComponentsGraphQLModels$ReactionUnitProfilesComponentFragmentModel$ProfilesModel profile = ReactionUnitComponentsGraphQLModels_ReactionUnitProfilesComponentFragmentModel_ProfilesModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "profiles"));
           if (profile != null) {
             items.add(profile);
           }
@@ -510,7 +510,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitStaticAggrega
       if (jsonParser.h() == JsonToken.START_ARRAY) {
         items = new ArrayList();
         while (jsonParser.c() != JsonToken.END_ARRAY) {
-          ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFieldsModel subComponent = ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "sub_components"));
+          ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFieldsModel subComponent = ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "sub_components"));
           if (subComponent != null) {
             items.add(subComponent);
           }

@@ -67,7 +67,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitStaticAggrega
             if (jp.h() == JsonToken.START_ARRAY) {
                 list = new ArrayList();
                 while (jp.c() != JsonToken.END_ARRAY) {
-                    ReactionUnitComponentsGraphQLModels$ReactionUnitStaticAggregationComponentFragmentDepth2Model$SubComponentsModel subComponent = ReactionUnitComponentsGraphQLModels_ReactionUnitStaticAggregationComponentFragmentDepth2Model_SubComponentsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrap(jp, "sub_components"));
+                    ReactionUnitComponentsGraphQLModels$ReactionUnitStaticAggregationComponentFragmentDepth2Model$SubComponentsModel subComponent = ReactionUnitComponentsGraphQLModels_ReactionUnitStaticAggregationComponentFragmentDepth2Model_SubComponentsModel__JsonHelper.parse(FieldAccessQueryTracker.wrap(jp, "sub_components"));
                     // Null entries are dropped, so an input array of 3 with one null gives a list
                     // of 2.
                     if (subComponent != null) {

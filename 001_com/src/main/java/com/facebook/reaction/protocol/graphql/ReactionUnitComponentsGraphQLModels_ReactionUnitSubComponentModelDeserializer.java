@@ -21,6 +21,6 @@ public class ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentModelDe
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // All parsing is handed to the model's JSON helper; the context is not used.
-        return ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentModel__JsonHelper.deserialize(jsonParser);
+        return ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentModel__JsonHelper.parseFromJson(jsonParser);
     }
 }

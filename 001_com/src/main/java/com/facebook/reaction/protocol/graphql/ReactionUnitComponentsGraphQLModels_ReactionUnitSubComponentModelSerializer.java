@@ -21,6 +21,6 @@ public class ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentModelSe
 
     private static void serializeModel(ReactionUnitComponentsGraphQLModels$ReactionUnitSubComponentModel model, JsonGenerator jsonGenerator) {
         // Passing true makes the helper write the opening and closing braces itself.
-        ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentModel__JsonHelper.serialize(jsonGenerator, model, true);
+        ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
     }
 }

@@ -194,7 +194,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentM
             FieldAccessQueryTracker.trackField(jsonParser, model, "badgable_profiles", model.getModelName(), 9, true);
             handled = true;
         } else if ("badge_icon".equals(fieldName)) {
-            model.badgeIcon = jsonParser.h() != JsonToken.VALUE_NULL ? ReactionUnitComponentsGraphQLModels_ReactionPageVeryResponsiveToMessagesComponentFragmentModel_BadgeIconModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "badge_icon")) : defaultBadgeIcon;
+            model.badgeIcon = jsonParser.h() != JsonToken.VALUE_NULL ? ReactionUnitComponentsGraphQLModels_ReactionPageVeryResponsiveToMessagesComponentFragmentModel_BadgeIconModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "badge_icon")) : defaultBadgeIcon;
             FieldAccessQueryTracker.trackField(jsonParser, model, "badge_icon", model.getModelName(), 10, true);
             handled = true;
         } else if ("breadcrumbs".equals(fieldName)) {
@@ -203,7 +203,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentM
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 items = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFieldsModel$BreadcrumbsModel item = ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFieldsModel_BreadcrumbsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "breadcrumbs"));
+                    ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFieldsModel$BreadcrumbsModel item = ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFieldsModel_BreadcrumbsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "breadcrumbs"));
                     if (item != null) {
                         items.add(item);
                     }
@@ -245,7 +245,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentM
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 items = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    ReactionUnitComponentsGraphQLModels$ReactionUnitCountsComponentFragmentModel$CountsModel item = ReactionUnitComponentsGraphQLModels_ReactionUnitCountsComponentFragmentModel_CountsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "counts"));
+                    ReactionUnitComponentsGraphQLModels$ReactionUnitCountsComponentFragmentModel$CountsModel item = ReactionUnitComponentsGraphQLModels_ReactionUnitCountsComponentFragmentModel_CountsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "counts"));
                     if (item != null) {
                         items.add(item);
                     }
@@ -326,7 +326,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentM
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 items = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    ReactionComponentsGraphQLModels$ReactionUnitFriendRequestListComponentFragmentModel$FriendingPossibilitiesModel item = ReactionComponentsGraphQLModels_ReactionUnitFriendRequestListComponentFragmentModel_FriendingPossibilitiesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "friending_possibilities"));
+                    ReactionComponentsGraphQLModels$ReactionUnitFriendRequestListComponentFragmentModel$FriendingPossibilitiesModel item = ReactionComponentsGraphQLModels_ReactionUnitFriendRequestListComponentFragmentModel_FriendingPossibilitiesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "friending_possibilities"));
                     if (item != null) {
                         items.add(item);
                     }
@@ -369,7 +369,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentM
             FieldAccessQueryTracker.trackField(jsonParser, model, "highlight_color", model.getModelName(), 37, false);
             handled = true;
         } else if ("icon".equals(fieldName)) {
-            model.icon = jsonParser.h() != JsonToken.VALUE_NULL ? ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFieldsModel_IconModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "icon")) : defaultIcon;
+            model.icon = jsonParser.h() != JsonToken.VALUE_NULL ? ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFieldsModel_IconModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "icon")) : defaultIcon;
             FieldAccessQueryTracker.trackField(jsonParser, model, "icon", model.getModelName(), 38, true);
             handled = true;
         } else if ("icon_image".equals(fieldName)) {
@@ -424,7 +424,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentM
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 items = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    ReactionUnitComponentsGraphQLModels$ReactionUnitImageWithOverlayComponentFragementModel$ImagesWithOverlayModel item = ReactionUnitComponentsGraphQLModels_ReactionUnitImageWithOverlayComponentFragementModel_ImagesWithOverlayModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "images_with_overlay"));
+                    ReactionUnitComponentsGraphQLModels$ReactionUnitImageWithOverlayComponentFragementModel$ImagesWithOverlayModel item = ReactionUnitComponentsGraphQLModels_ReactionUnitImageWithOverlayComponentFragementModel_ImagesWithOverlayModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "images_with_overlay"));
                     if (item != null) {
                         items.add(item);
                     }
@@ -493,7 +493,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentM
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 items = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    ReactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel$LocationsModel item = ReactionUnitComponentsGraphQLModels_ReactionUnitPageMapComponentFragmentModel_LocationsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "locations"));
+                    ReactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel$LocationsModel item = ReactionUnitComponentsGraphQLModels_ReactionUnitPageMapComponentFragmentModel_LocationsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "locations"));
                     if (item != null) {
                         items.add(item);
                     }
@@ -518,7 +518,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentM
             FieldAccessQueryTracker.trackField(jsonParser, model, "map_bounding_box", model.getModelName(), 63, true);
             handled = true;
         } else if ("message".equals(fieldName)) {
-            model.message = jsonParser.h() != JsonToken.VALUE_NULL ? ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFieldsModel_MessageModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "message")) : defaultMessage;
+            model.message = jsonParser.h() != JsonToken.VALUE_NULL ? ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFieldsModel_MessageModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "message")) : defaultMessage;
             FieldAccessQueryTracker.trackField(jsonParser, model, "message", model.getModelName(), 64, true);
             handled = true;
         } else if ("message_after".equals(fieldName)) {
@@ -585,7 +585,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentM
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 items = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    GraphQLStoryAttachment item = GraphQLStoryAttachment__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "photo_attachments"));
+                    GraphQLStoryAttachment item = GraphQLStoryAttachment__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "photo_attachments"));
                     if (item != null) {
                         items.add(item);
                     }
@@ -637,7 +637,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentM
             FieldAccessQueryTracker.trackField(jsonParser, model, "place_type", model.getModelName(), 85, false);
             handled = true;
         } else if ("primary_icon".equals(fieldName)) {
-            model.primaryIcon = jsonParser.h() != JsonToken.VALUE_NULL ? ReactionUnitComponentsGraphQLModels_ReactionUnitInfoRowComponentFragmentModel_PrimaryIconModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "primary_icon")) : defaultPrimaryIcon;
+            model.primaryIcon = jsonParser.h() != JsonToken.VALUE_NULL ? ReactionUnitComponentsGraphQLModels_ReactionUnitInfoRowComponentFragmentModel_PrimaryIconModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "primary_icon")) : defaultPrimaryIcon;
             FieldAccessQueryTracker.trackField(jsonParser, model, "primary_icon", model.getModelName(), 86, true);
             handled = true;
         } else if ("profiles".equals(fieldName)) {
@@ -646,7 +646,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentM
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 items = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    ReactionUnitComponentsGraphQLModels$ReactionUnitProfilesComponentFragmentModel$ProfilesModel item = ReactionUnitComponentsGraphQLModels_ReactionUnitProfilesComponentFragmentModel_ProfilesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "profiles"));
+                    ReactionUnitComponentsGraphQLModels$ReactionUnitProfilesComponentFragmentModel$ProfilesModel item = ReactionUnitComponentsGraphQLModels_ReactionUnitProfilesComponentFragmentModel_ProfilesModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "profiles"));
                     if (item != null) {
                         items.add(item);
                     }
@@ -732,7 +732,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentM
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 items = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFieldsModel item = ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "sub_components"));
+                    ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFieldsModel item = ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "sub_components"));
                     if (item != null) {
                         items.add(item);
                     }
@@ -894,14 +894,14 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentM
         }
         if (model.getBadgeIcon() != null) {
             jsonGenerator.a("badge_icon");
-            ReactionUnitComponentsGraphQLModels_ReactionPageVeryResponsiveToMessagesComponentFragmentModel_BadgeIconModel__JsonHelper.serializeToJson(jsonGenerator, model.getBadgeIcon(), true);
+            ReactionUnitComponentsGraphQLModels_ReactionPageVeryResponsiveToMessagesComponentFragmentModel_BadgeIconModel__JsonHelper.serialize(jsonGenerator, model.getBadgeIcon(), true);
         }
         jsonGenerator.a("breadcrumbs");
         if (model.getBreadcrumbs() != null) {
             jsonGenerator.e();
             for (ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFieldsModel$BreadcrumbsModel breadcrumb : model.getBreadcrumbs()) {
                 if (breadcrumb != null) {
-                    ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFieldsModel_BreadcrumbsModel__JsonHelper.serializeToJson(jsonGenerator, breadcrumb, true);
+                    ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFieldsModel_BreadcrumbsModel__JsonHelper.serialize(jsonGenerator, breadcrumb, true);
                 }
             }
             jsonGenerator.f();
@@ -932,7 +932,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentM
             jsonGenerator.e();
             for (ReactionUnitComponentsGraphQLModels$ReactionUnitCountsComponentFragmentModel$CountsModel count : model.getCounts()) {
                 if (count != null) {
-                    ReactionUnitComponentsGraphQLModels_ReactionUnitCountsComponentFragmentModel_CountsModel__JsonHelper.serializeToJson(jsonGenerator, count, true);
+                    ReactionUnitComponentsGraphQLModels_ReactionUnitCountsComponentFragmentModel_CountsModel__JsonHelper.serialize(jsonGenerator, count, true);
                 }
             }
             jsonGenerator.f();
@@ -997,7 +997,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentM
             jsonGenerator.e();
             for (ReactionComponentsGraphQLModels$ReactionUnitFriendRequestListComponentFragmentModel$FriendingPossibilitiesModel possibility : model.getFriendingPossibilities()) {
                 if (possibility != null) {
-                    ReactionComponentsGraphQLModels_ReactionUnitFriendRequestListComponentFragmentModel_FriendingPossibilitiesModel__JsonHelper.serializeToJson(jsonGenerator, possibility, true);
+                    ReactionComponentsGraphQLModels_ReactionUnitFriendRequestListComponentFragmentModel_FriendingPossibilitiesModel__JsonHelper.serialize(jsonGenerator, possibility, true);
                 }
             }
             jsonGenerator.f();
@@ -1022,7 +1022,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentM
         }
         if (model.getIcon() != null) {
             jsonGenerator.a("icon");
-            ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFieldsModel_IconModel__JsonHelper.serializeToJson(jsonGenerator, model.getIcon(), true);
+            ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFieldsModel_IconModel__JsonHelper.serialize(jsonGenerator, model.getIcon(), true);
         }
         if (model.getLeftImage() != null) {
             jsonGenerator.a("icon_image");
@@ -1068,7 +1068,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentM
             jsonGenerator.e();
             for (ReactionUnitComponentsGraphQLModels$ReactionUnitImageWithOverlayComponentFragementModel$ImagesWithOverlayModel overlayImage : model.getImagesWithOverlay()) {
                 if (overlayImage != null) {
-                    ReactionUnitComponentsGraphQLModels_ReactionUnitImageWithOverlayComponentFragementModel_ImagesWithOverlayModel__JsonHelper.serializeToJson(jsonGenerator, overlayImage, true);
+                    ReactionUnitComponentsGraphQLModels_ReactionUnitImageWithOverlayComponentFragementModel_ImagesWithOverlayModel__JsonHelper.serialize(jsonGenerator, overlayImage, true);
                 }
             }
             jsonGenerator.f();
@@ -1116,7 +1116,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentM
             jsonGenerator.e();
             for (ReactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel$LocationsModel location : model.getLocations()) {
                 if (location != null) {
-                    ReactionUnitComponentsGraphQLModels_ReactionUnitPageMapComponentFragmentModel_LocationsModel__JsonHelper.serializeToJson(jsonGenerator, location, true);
+                    ReactionUnitComponentsGraphQLModels_ReactionUnitPageMapComponentFragmentModel_LocationsModel__JsonHelper.serialize(jsonGenerator, location, true);
                 }
             }
             jsonGenerator.f();
@@ -1137,7 +1137,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentM
         }
         if (model.getMessage() != null) {
             jsonGenerator.a("message");
-            ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFieldsModel_MessageModel__JsonHelper.serializeToJson(jsonGenerator, model.getMessage(), true);
+            ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFieldsModel_MessageModel__JsonHelper.serialize(jsonGenerator, model.getMessage(), true);
         }
         if (model.getPromptText() != null) {
             jsonGenerator.a("message_after");
@@ -1191,7 +1191,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentM
             jsonGenerator.e();
             for (GraphQLStoryAttachment attachment : model.getStoryAttachments()) {
                 if (attachment != null) {
-                    GraphQLStoryAttachment__JsonHelper.serializeToJson(jsonGenerator, attachment, true);
+                    GraphQLStoryAttachment__JsonHelper.serialize(jsonGenerator, attachment, true);
                 }
             }
             jsonGenerator.f();
@@ -1231,14 +1231,14 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentM
         }
         if (model.getPrimaryIcon() != null) {
             jsonGenerator.a("primary_icon");
-            ReactionUnitComponentsGraphQLModels_ReactionUnitInfoRowComponentFragmentModel_PrimaryIconModel__JsonHelper.serializeToJson(jsonGenerator, model.getPrimaryIcon(), true);
+            ReactionUnitComponentsGraphQLModels_ReactionUnitInfoRowComponentFragmentModel_PrimaryIconModel__JsonHelper.serialize(jsonGenerator, model.getPrimaryIcon(), true);
         }
         jsonGenerator.a("profiles");
         if (model.getProfiles() != null) {
             jsonGenerator.e();
             for (ReactionUnitComponentsGraphQLModels$ReactionUnitProfilesComponentFragmentModel$ProfilesModel profile : model.getProfiles()) {
                 if (profile != null) {
-                    ReactionUnitComponentsGraphQLModels_ReactionUnitProfilesComponentFragmentModel_ProfilesModel__JsonHelper.serializeToJson(jsonGenerator, profile, true);
+                    ReactionUnitComponentsGraphQLModels_ReactionUnitProfilesComponentFragmentModel_ProfilesModel__JsonHelper.serialize(jsonGenerator, profile, true);
                 }
             }
             jsonGenerator.f();
@@ -1300,7 +1300,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitSubComponentM
             jsonGenerator.e();
             for (ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFieldsModel subComponent : model.getSubComponents()) {
                 if (subComponent != null) {
-                    ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFieldsModel__JsonHelper.serializeToJson(jsonGenerator, subComponent, true);
+                    ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFieldsModel__JsonHelper.serialize(jsonGenerator, subComponent, true);
                 }
             }
             jsonGenerator.f();

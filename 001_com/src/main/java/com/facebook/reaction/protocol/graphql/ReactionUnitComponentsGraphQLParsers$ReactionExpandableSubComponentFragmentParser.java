@@ -178,7 +178,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
           continue;
         }
         if (fieldName.equals("background_image")) {
-          offsets[17] = ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$BackgroundImageParser.parseBackgroundImageFields(parser, builder);
+          offsets[17] = ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$BackgroundImageParser.parse(parser, builder);
           continue;
         }
         if (fieldName.equals("background_video_uri")) {
@@ -190,7 +190,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
           continue;
         }
         if (fieldName.equals("badge_icon")) {
-          offsets[20] = ReactionUnitComponentsGraphQLParsers$ReactionPageVeryResponsiveToMessagesComponentFragmentParser$BadgeIconParser.parseBadgeIcon(parser, builder);
+          offsets[20] = ReactionUnitComponentsGraphQLParsers$ReactionPageVeryResponsiveToMessagesComponentFragmentParser$BadgeIconParser.parse(parser, builder);
           continue;
         }
         if (fieldName.equals("bar_message")) {
@@ -216,7 +216,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
           continue;
         }
         if (fieldName.equals("breadcrumbs")) {
-          offsets[25] = ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$BreadcrumbsParser.parseBreadcrumbList(parser, builder);
+          offsets[25] = ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$BreadcrumbsParser.parse(parser, builder);
           continue;
         }
         if (fieldName.equals("button_color")) {
@@ -260,7 +260,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
           continue;
         }
         if (fieldName.equals("comment")) {
-          offsets[36] = ReactionUnitComponentsGraphQLParsers$ReactionUnitCommentComponentFragmentParser$CommentParser.parseCommentFields(parser, builder);
+          offsets[36] = ReactionUnitComponentsGraphQLParsers$ReactionUnitCommentComponentFragmentParser$CommentParser.parse(parser, builder);
           continue;
         }
         if (fieldName.equals("component_logical_path")) {
@@ -331,11 +331,11 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
           continue;
         }
         if (fieldName.equals("crisis")) {
-          offsets[53] = ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$CrisisParser.readCrisis(parser, builder);
+          offsets[53] = ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$CrisisParser.parse(parser, builder);
           continue;
         }
         if (fieldName.equals("customer_data")) {
-          offsets[54] = ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlockComponentFragmentParser$CustomerDataParser.parseCustomerData(parser, builder);
+          offsets[54] = ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlockComponentFragmentParser$CustomerDataParser.parse(parser, builder);
           continue;
         }
         if (fieldName.equals("date_text")) {
@@ -419,7 +419,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
           continue;
         }
         if (fieldName.equals("first_voting_page")) {
-          offsets[75] = ReactionComponentsGraphQLParsers$ReactionUnitGametimeFanFavoriteComponentFragmentParser$FirstVotingPageParser.parseFirstVotingPageTable(parser, builder);
+          offsets[75] = ReactionComponentsGraphQLParsers$ReactionUnitGametimeFanFavoriteComponentFragmentParser$FirstVotingPageParser.parse(parser, builder);
           continue;
         }
         if (fieldName.equals("footer")) {
@@ -431,7 +431,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
           continue;
         }
         if (fieldName.equals("friending_possibilities")) {
-          offsets[78] = ReactionComponentsGraphQLParsers$ReactionUnitFriendRequestListComponentFragmentParser$FriendingPossibilitiesParser.parseFriendingPossibilityList(parser, builder);
+          offsets[78] = ReactionComponentsGraphQLParsers$ReactionUnitFriendRequestListComponentFragmentParser$FriendingPossibilitiesParser.parseList(parser, builder);
           continue;
         }
         if (fieldName.equals("friending_possibility")) {
@@ -503,7 +503,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
           continue;
         }
         if (fieldName.equals("icon")) {
-          offsets[95] = ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$IconParser.parseIconFields(parser, builder);
+          offsets[95] = ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$IconParser.parse(parser, builder);
           continue;
         }
         if (fieldName.equals("icon_image")) {
@@ -511,7 +511,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
           continue;
         }
         if (fieldName.equals("image")) {
-          offsets[97] = ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$ImageParser.parseImageFields(parser, builder);
+          offsets[97] = ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$ImageParser.parse(parser, builder);
           continue;
         }
         if (fieldName.equals("image_background")) {
@@ -535,7 +535,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
           continue;
         }
         if (fieldName.equals("images_with_overlay")) {
-          offsets[103] = ReactionUnitComponentsGraphQLParsers$ReactionUnitImageWithOverlayComponentFragementParser$ImagesWithOverlayParser.readImagesWithOverlay(parser, builder);
+          offsets[103] = ReactionUnitComponentsGraphQLParsers$ReactionUnitImageWithOverlayComponentFragementParser$ImagesWithOverlayParser.parseArray(parser, builder);
           continue;
         }
         if (fieldName.equals("impressum")) {
@@ -610,7 +610,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
           continue;
         }
         if (fieldName.equals("location")) {
-          offsets[120] = ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$LocationParser.parseLocationFields(parser, builder);
+          offsets[120] = ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$LocationParser.parse(parser, builder);
           continue;
         }
         if (fieldName.equals("locations")) {
@@ -626,11 +626,11 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
           continue;
         }
         if (fieldName.equals("mark_not_in_crisis_location_message")) {
-          offsets[124] = ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$MarkNotInCrisisLocationMessageParser.readMarkNotInCrisisLocationMessage(parser, builder);
+          offsets[124] = ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$MarkNotInCrisisLocationMessageParser.parse(parser, builder);
           continue;
         }
         if (fieldName.equals("mark_safe_message")) {
-          offsets[125] = ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$MarkSafeMessageParser.readMarkSafeMessage(parser, builder);
+          offsets[125] = ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$MarkSafeMessageParser.parse(parser, builder);
           continue;
         }
         if (fieldName.equals("match")) {
@@ -755,7 +755,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
           continue;
         }
         if (fieldName.equals("preview_data")) {
-          offsets[155] = ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMetricWithChartComponentFragmentParser$PreviewDataParser.parsePointArray(parser, builder);
+          offsets[155] = ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMetricWithChartComponentFragmentParser$PreviewDataParser.parseArray(parser, builder);
           continue;
         }
         if (fieldName.equals("price_range")) {
@@ -808,7 +808,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
           continue;
         }
         if (fieldName.equals("publisher_context")) {
-          offsets[168] = ReactionCommonGraphQLParsers$ReactionTextWithEntitiesWithImagesParser.parseTextWithImages(parser, builder);
+          offsets[168] = ReactionCommonGraphQLParsers$ReactionTextWithEntitiesWithImagesParser.parse(parser, builder);
           continue;
         }
         if (fieldName.equals("rating_count")) {
@@ -884,7 +884,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
           continue;
         }
         if (fieldName.equals("second_voting_page")) {
-          offsets[186] = ReactionComponentsGraphQLParsers$ReactionUnitGametimeFanFavoriteComponentFragmentParser$SecondVotingPageParser.parseSecondVotingPageTable(parser, builder);
+          offsets[186] = ReactionComponentsGraphQLParsers$ReactionUnitGametimeFanFavoriteComponentFragmentParser$SecondVotingPageParser.parse(parser, builder);
           continue;
         }
         if (fieldName.equals("secondary_actions")) {
@@ -936,7 +936,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
           continue;
         }
         if (fieldName.equals("story")) {
-          offsets[199] = ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFragmentParser.parseStory(parser, builder);
+          offsets[199] = ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFragmentParser.parse(parser, builder);
           continue;
         }
         if (fieldName.equals("sub_component_width_ratio")) {
@@ -1022,15 +1022,15 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
           continue;
         }
         if (fieldName.equals("undo_message")) {
-          offsets[219] = ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$UndoMessageParser.readUndoMessage(parser, builder);
+          offsets[219] = ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$UndoMessageParser.parse(parser, builder);
           continue;
         }
         if (fieldName.equals("user_not_in_crisis_location_message")) {
-          offsets[220] = ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$UserNotInCrisisLocationMessageParser.readUserNotInCrisisLocationMessage(parser, builder);
+          offsets[220] = ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$UserNotInCrisisLocationMessageParser.parse(parser, builder);
           continue;
         }
         if (fieldName.equals("user_safe_message")) {
-          offsets[221] = ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$UserSafeMessageParser.readUserSafeMessage(parser, builder);
+          offsets[221] = ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$UserSafeMessageParser.parse(parser, builder);
           continue;
         }
         if (fieldName.equals("value")) {
@@ -1479,7 +1479,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
     int backgroundImageOffset = buffer.getOffset(position, 17);
     if (backgroundImageOffset != 0) {
       generator.a("background_image");
-      ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$BackgroundImageParser.serializeBackgroundImage(buffer, backgroundImageOffset, generator);
+      ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$BackgroundImageParser.serialize(buffer, backgroundImageOffset, generator);
     }
     String backgroundVideoUri = buffer.getString(position, 18);
     if (backgroundVideoUri != null) {
@@ -1494,7 +1494,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
     int badgeIconOffset = buffer.getOffset(position, 20);
     if (badgeIconOffset != 0) {
       generator.a("badge_icon");
-      ReactionUnitComponentsGraphQLParsers$ReactionPageVeryResponsiveToMessagesComponentFragmentParser$BadgeIconParser.serializeBadgeIcon(buffer, badgeIconOffset, generator, provider);
+      ReactionUnitComponentsGraphQLParsers$ReactionPageVeryResponsiveToMessagesComponentFragmentParser$BadgeIconParser.serialize(buffer, badgeIconOffset, generator, provider);
     }
     int barMessageOffset = buffer.getOffset(position, 21);
     if (barMessageOffset != 0) {
@@ -1577,7 +1577,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
     int commentOffset = buffer.getOffset(position, 36);
     if (commentOffset != 0) {
       generator.a("comment");
-      ReactionUnitComponentsGraphQLParsers$ReactionUnitCommentComponentFragmentParser$CommentParser.serializeComment(buffer, commentOffset, generator, provider);
+      ReactionUnitComponentsGraphQLParsers$ReactionUnitCommentComponentFragmentParser$CommentParser.serialize(buffer, commentOffset, generator, provider);
     }
     String componentLogicalPath = buffer.getString(position, 37);
     if (componentLogicalPath != null) {
@@ -1661,12 +1661,12 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
     int crisisOffset = buffer.getOffset(position, 53);
     if (crisisOffset != 0) {
       generator.a("crisis");
-      ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$CrisisParser.writeCrisis(buffer, crisisOffset, generator);
+      ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$CrisisParser.serialize(buffer, crisisOffset, generator);
     }
     int customerDataOffset = buffer.getOffset(position, 54);
     if (customerDataOffset != 0) {
       generator.a("customer_data");
-      ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlockComponentFragmentParser$CustomerDataParser.serializeCustomerData(buffer, customerDataOffset, generator, provider);
+      ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlockComponentFragmentParser$CustomerDataParser.serialize(buffer, customerDataOffset, generator, provider);
     }
     String dateText = buffer.getString(position, 55);
     if (dateText != null) {
@@ -1770,7 +1770,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
     int firstVotingPageOffset = buffer.getOffset(position, 75);
     if (firstVotingPageOffset != 0) {
       generator.a("first_voting_page");
-      ReactionComponentsGraphQLParsers$ReactionUnitGametimeFanFavoriteComponentFragmentParser$FirstVotingPageParser.writeFirstVotingPage(buffer, firstVotingPageOffset, generator);
+      ReactionComponentsGraphQLParsers$ReactionUnitGametimeFanFavoriteComponentFragmentParser$FirstVotingPageParser.serialize(buffer, firstVotingPageOffset, generator);
     }
     int footerOffset = buffer.getOffset(position, 76);
     if (footerOffset != 0) {
@@ -1869,7 +1869,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
     int iconOffset = buffer.getOffset(position, 95);
     if (iconOffset != 0) {
       generator.a("icon");
-      ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$IconParser.serializeIcon(buffer, iconOffset, generator);
+      ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$IconParser.serialize(buffer, iconOffset, generator);
     }
     int iconImageOffset = buffer.getOffset(position, 96);
     if (iconImageOffset != 0) {
@@ -1879,7 +1879,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
     int imageOffset = buffer.getOffset(position, 97);
     if (imageOffset != 0) {
       generator.a("image");
-      ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$ImageParser.serializeImage(buffer, imageOffset, generator);
+      ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$ImageParser.serialize(buffer, imageOffset, generator);
     }
     String imageBackground = buffer.getString(position, 98);
     if (imageBackground != null) {
@@ -1993,7 +1993,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
     int locationOffset = buffer.getOffset(position, 120);
     if (locationOffset != 0) {
       generator.a("location");
-      ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$LocationParser.serializeLocation(buffer, locationOffset, generator);
+      ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$LocationParser.serialize(buffer, locationOffset, generator);
     }
     int locationsOffset = buffer.getOffset(position, 121);
     if (locationsOffset != 0) {
@@ -2013,12 +2013,12 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
     int markNotInCrisisLocationMessageOffset = buffer.getOffset(position, 124);
     if (markNotInCrisisLocationMessageOffset != 0) {
       generator.a("mark_not_in_crisis_location_message");
-      ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$MarkNotInCrisisLocationMessageParser.writeMarkNotInCrisisLocationMessage(buffer, markNotInCrisisLocationMessageOffset, generator);
+      ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$MarkNotInCrisisLocationMessageParser.serialize(buffer, markNotInCrisisLocationMessageOffset, generator);
     }
     int markSafeMessageOffset = buffer.getOffset(position, 125);
     if (markSafeMessageOffset != 0) {
       generator.a("mark_safe_message");
-      ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$MarkSafeMessageParser.writeMarkSafeMessage(buffer, markSafeMessageOffset, generator);
+      ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$MarkSafeMessageParser.serialize(buffer, markSafeMessageOffset, generator);
     }
     int matchOffset = buffer.getOffset(position, 126);
     if (matchOffset != 0) {
@@ -2168,7 +2168,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
     int previewDataOffset = buffer.getOffset(position, 155);
     if (previewDataOffset != 0) {
       generator.a("preview_data");
-      ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMetricWithChartComponentFragmentParser$PreviewDataParser.serializePointArray(buffer, previewDataOffset, generator, provider);
+      ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMetricWithChartComponentFragmentParser$PreviewDataParser.serializeArray(buffer, previewDataOffset, generator, provider);
     }
     String priceRange = buffer.getString(position, 156);
     if (priceRange != null) {
@@ -2232,7 +2232,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
     int publisherContextOffset = buffer.getOffset(position, 168);
     if (publisherContextOffset != 0) {
       generator.a("publisher_context");
-      ReactionCommonGraphQLParsers$ReactionTextWithEntitiesWithImagesParser.serializeTextWithImages(buffer, publisherContextOffset, generator, provider);
+      ReactionCommonGraphQLParsers$ReactionTextWithEntitiesWithImagesParser.serialize(buffer, publisherContextOffset, generator, provider);
     }
     double ratingCount = buffer.getDouble(position, 169, 0.0D);
     if (ratingCount != 0.0D) {
@@ -2321,7 +2321,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
     int secondVotingPageOffset = buffer.getOffset(position, 186);
     if (secondVotingPageOffset != 0) {
       generator.a("second_voting_page");
-      ReactionComponentsGraphQLParsers$ReactionUnitGametimeFanFavoriteComponentFragmentParser$SecondVotingPageParser.writeSecondVotingPage(buffer, secondVotingPageOffset, generator);
+      ReactionComponentsGraphQLParsers$ReactionUnitGametimeFanFavoriteComponentFragmentParser$SecondVotingPageParser.serialize(buffer, secondVotingPageOffset, generator);
     }
     int secondaryActionsOffset = buffer.getOffset(position, 187);
     if (secondaryActionsOffset != 0) {
@@ -2486,17 +2486,17 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubCom
     int undoMessageOffset = buffer.getOffset(position, 219);
     if (undoMessageOffset != 0) {
       generator.a("undo_message");
-      ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$UndoMessageParser.writeUndoMessage(buffer, undoMessageOffset, generator);
+      ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$UndoMessageParser.serialize(buffer, undoMessageOffset, generator);
     }
     int userNotInCrisisLocationMessageOffset = buffer.getOffset(position, 220);
     if (userNotInCrisisLocationMessageOffset != 0) {
       generator.a("user_not_in_crisis_location_message");
-      ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$UserNotInCrisisLocationMessageParser.writeUserNotInCrisisLocationMessage(buffer, userNotInCrisisLocationMessageOffset, generator);
+      ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$UserNotInCrisisLocationMessageParser.serialize(buffer, userNotInCrisisLocationMessageOffset, generator);
     }
     int userSafeMessageOffset = buffer.getOffset(position, 221);
     if (userSafeMessageOffset != 0) {
       generator.a("user_safe_message");
-      ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$UserSafeMessageParser.writeUserSafeMessage(buffer, userSafeMessageOffset, generator);
+      ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$UserSafeMessageParser.serialize(buffer, userSafeMessageOffset, generator);
     }
     String value = buffer.getString(position, 222);
     if (value != null) {

@@ -32,7 +32,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlock
                 jsonParser.c();
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("custom_tag")) {
-                        offsets[0] = ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlockComponentFragmentParser$CustomerDataParser$CustomTagLinksParser$NodesParser$CustomTagParser.parse(jsonParser, flatBufferBuilder);
+                        offsets[0] = ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlockComponentFragmentParser$CustomerDataParser$CustomTagLinksParser$NodesParser$CustomTagParser.parseFields(jsonParser, flatBufferBuilder);
                     } else {
                         // Unknown fields are skipped whole, so nested objects or arrays under them
                         // do not derail the loop.
@@ -93,7 +93,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlock
         int fieldOffset = mutableFlatBuffer.g(i, 0);
         if (fieldOffset != 0) {
             jsonGenerator.a("custom_tag");
-            ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlockComponentFragmentParser$CustomerDataParser$CustomTagLinksParser$NodesParser$CustomTagParser.serialize(mutableFlatBuffer, fieldOffset, jsonGenerator);
+            ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlockComponentFragmentParser$CustomerDataParser$CustomTagLinksParser$NodesParser$CustomTagParser.serializeFields(mutableFlatBuffer, fieldOffset, jsonGenerator);
         }
         jsonGenerator.writeEndObject();
     }

@@ -66,7 +66,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMet
               continue;
           }
           if ("preview_data".equals(fieldName)) {
-              argOffset[5] = ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMetricWithChartComponentFragmentParser$PreviewDataParser.parsePointArray(jp, fbb);
+              argOffset[5] = ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMetricWithChartComponentFragmentParser$PreviewDataParser.parseArray(jp, fbb);
               continue;
           }
           if ("value".equals(fieldName)) {
@@ -139,7 +139,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMet
       // A pointer of 0 means the field was absent or null when parsed, so it is left out.
       if ((serializedPointer = flatBuffer.g(root, 5)) != 0) {
           jg.a("preview_data");
-          ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMetricWithChartComponentFragmentParser$PreviewDataParser.serializePointArray(flatBuffer, serializedPointer, jg, serializerProvider);
+          ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMetricWithChartComponentFragmentParser$PreviewDataParser.serializeArray(flatBuffer, serializedPointer, jg, serializerProvider);
       }
       if ((serializedString = flatBuffer.d(root, 6)) != null) {
           jg.a("value");

@@ -145,13 +145,13 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
                 // Plain strings are stored in the builder, and their offset goes into the slot.
                 components[16] = flatBufferBuilder.b(jsonParser.o());
             } else if (fieldName.equals("background_image")) {
-                components[17] = ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$BackgroundImageParser.parseBackgroundImageFields(jsonParser, flatBufferBuilder);
+                components[17] = ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$BackgroundImageParser.parse(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("background_video_uri")) {
                 components[18] = flatBufferBuilder.b(jsonParser.o());
             } else if (fieldName.equals("badgable_profiles")) {
                 components[19] = FetchReactionGraphQLParsers$ReactionUnitBadgedProfilesComponentFragmentParser$BadgableProfilesParser.parseList(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("badge_icon")) {
-                components[20] = ReactionUnitComponentsGraphQLParsers$ReactionPageVeryResponsiveToMessagesComponentFragmentParser$BadgeIconParser.parseBadgeIcon(jsonParser, flatBufferBuilder);
+                components[20] = ReactionUnitComponentsGraphQLParsers$ReactionPageVeryResponsiveToMessagesComponentFragmentParser$BadgeIconParser.parse(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("bar_message")) {
                 components[21] = TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.parseFields(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("boosted_component_status")) {
@@ -164,7 +164,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
                 fieldsBools[2] = true;
                 fieldsBooleans[0] = jsonParser.getValueAsBoolean();
             } else if (fieldName.equals("breadcrumbs")) {
-                components[25] = ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$BreadcrumbsParser.parseBreadcrumbList(jsonParser, flatBufferBuilder);
+                components[25] = ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$BreadcrumbsParser.parse(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("button_color")) {
                 components[26] = flatBufferBuilder.b(jsonParser.o());
             } else if (fieldName.equals("button_label")) {
@@ -186,7 +186,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
             } else if (fieldName.equals("close_action")) {
                 components[35] = ReactionActionsGraphQLParsers$ReactionStoryAttachmentActionFragmentParser.parseFields(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("comment")) {
-                components[36] = ReactionUnitComponentsGraphQLParsers$ReactionUnitCommentComponentFragmentParser$CommentParser.parseCommentFields(jsonParser, flatBufferBuilder);
+                components[36] = ReactionUnitComponentsGraphQLParsers$ReactionUnitCommentComponentFragmentParser$CommentParser.parse(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("component_logical_path")) {
                 components[37] = flatBufferBuilder.b(jsonParser.o());
             } else if (fieldName.equals("component_style")) {
@@ -222,9 +222,9 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
             } else if (fieldName.equals("cover_photo")) {
                 components[52] = ReactionCommonGraphQLParsers$ReactionImageFieldsParser.parseFields(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("crisis")) {
-                components[53] = ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$CrisisParser.readCrisis(jsonParser, flatBufferBuilder);
+                components[53] = ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$CrisisParser.parse(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("customer_data")) {
-                components[54] = ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlockComponentFragmentParser$CustomerDataParser.parseCustomerData(jsonParser, flatBufferBuilder);
+                components[54] = ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlockComponentFragmentParser$CustomerDataParser.parse(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("date_text")) {
                 components[55] = flatBufferBuilder.b(jsonParser.o());
             } else if (fieldName.equals("day_time_text")) {
@@ -264,13 +264,13 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
             } else if (fieldName.equals("first_value_description")) {
                 components[73] = TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.parseFields(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("first_voting_page")) {
-                components[74] = ReactionComponentsGraphQLParsers$ReactionUnitGametimeFanFavoriteComponentFragmentParser$FirstVotingPageParser.parseFirstVotingPageTable(jsonParser, flatBufferBuilder);
+                components[74] = ReactionComponentsGraphQLParsers$ReactionUnitGametimeFanFavoriteComponentFragmentParser$FirstVotingPageParser.parse(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("footer")) {
                 components[75] = TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.parseFields(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("footer_actions")) {
                 components[76] = ReactionActionsGraphQLParsers$ReactionStoryAttachmentActionFragmentParser.parseFieldsList(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("friending_possibilities")) {
-                components[77] = ReactionComponentsGraphQLParsers$ReactionUnitFriendRequestListComponentFragmentParser$FriendingPossibilitiesParser.parseFriendingPossibilityList(jsonParser, flatBufferBuilder);
+                components[77] = ReactionComponentsGraphQLParsers$ReactionUnitFriendRequestListComponentFragmentParser$FriendingPossibilitiesParser.parseList(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("friending_possibility")) {
                 components[78] = ReactionComponentsGraphQLParsers$ReactionFriendRequestComponentFragmentParser$FriendingPossibilityParser.parseFields(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("friends")) {
@@ -305,11 +305,11 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
             } else if (fieldName.equals("hour_ranges")) {
                 components[92] = CommonGraphQLParsers$DefaultTimeRangeFieldsParser.parseFields(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("icon")) {
-                components[93] = ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$IconParser.parseIconFields(jsonParser, flatBufferBuilder);
+                components[93] = ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$IconParser.parse(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("icon_image")) {
                 components[94] = ReactionCommonGraphQLParsers$ReactionImageFieldsParser.parseFields(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("image")) {
-                components[95] = ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$ImageParser.parseImageFields(jsonParser, flatBufferBuilder);
+                components[95] = ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$ImageParser.parse(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("image_background")) {
                 components[96] = flatBufferBuilder.b(jsonParser.o());
             } else if (fieldName.equals("image_block_image")) {
@@ -321,7 +321,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
             } else if (fieldName.equals("images")) {
                 components[100] = ReactionCommonGraphQLParsers$ReactionImageFieldsParser.parseFieldsList(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("images_with_overlay")) {
-                components[101] = ReactionUnitComponentsGraphQLParsers$ReactionUnitImageWithOverlayComponentFragementParser$ImagesWithOverlayParser.readImagesWithOverlay(jsonParser,
+                components[101] = ReactionUnitComponentsGraphQLParsers$ReactionUnitImageWithOverlayComponentFragementParser$ImagesWithOverlayParser.parseArray(jsonParser,
                         flatBufferBuilder);
             } else if (fieldName.equals("impressum")) {
                 components[102] = TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.parseFields(jsonParser, flatBufferBuilder);
@@ -363,7 +363,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
                 fieldsBools[14] = true;
                 fieldsDoubles[1] = jsonParser.getValueAsDouble();
             } else if (fieldName.equals("location")) {
-                components[118] = ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$LocationParser.parseLocationFields(jsonParser, flatBufferBuilder);
+                components[118] = ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$LocationParser.parse(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("locations")) {
                 components[119] = ReactionUnitComponentsGraphQLParsers$ReactionUnitPageMapComponentFragmentParser$LocationsParser.parseLocations(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("main_info")) {
@@ -371,10 +371,10 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
             } else if (fieldName.equals("map_bounding_box")) {
                 components[121] = ReactionCommonGraphQLParsers$ReactionGeoRectangleFieldsParser.parseFields(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("mark_not_in_crisis_location_message")) {
-                components[122] = ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$MarkNotInCrisisLocationMessageParser.readMarkNotInCrisisLocationMessage(jsonParser,
+                components[122] = ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$MarkNotInCrisisLocationMessageParser.parse(jsonParser,
                         flatBufferBuilder);
             } else if (fieldName.equals("mark_safe_message")) {
-                components[123] = ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$MarkSafeMessageParser.readMarkSafeMessage(jsonParser, flatBufferBuilder);
+                components[123] = ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$MarkSafeMessageParser.parse(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("match")) {
                 components[124] = ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$MatchParser.parseFields(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("message")) {
@@ -396,7 +396,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
             } else if (fieldName.equals("negative_result_text")) {
                 components[133] = TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.parseFields(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("notif_story")) {
-                components[134] = ReactionUnitComponentsGraphQLParsers$ReactionUnitVideoChannelFeedUnitComponentFragmentParser$NotifStoryParser.parseFields(jsonParser, flatBufferBuilder);
+                components[134] = ReactionUnitComponentsGraphQLParsers$ReactionUnitVideoChannelFeedUnitComponentFragmentParser$NotifStoryParser.parse(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("only_display_status")) {
                 fieldsBools[15] = true;
                 fieldsBooleans[10] = jsonParser.getValueAsBoolean();
@@ -440,7 +440,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
             } else if (fieldName.equals("plays")) {
                 components[152] = ReactionComponentsGraphQLParsers$GametimeDataFactFragmentParser.parseFieldsList(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("preview_data")) {
-                components[153] = ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMetricWithChartComponentFragmentParser$PreviewDataParser.parsePointArray(jsonParser,
+                components[153] = ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMetricWithChartComponentFragmentParser$PreviewDataParser.parseArray(jsonParser,
                         flatBufferBuilder);
             } else if (fieldName.equals("price_range")) {
                 components[154] = flatBufferBuilder.b(jsonParser.o());
@@ -468,7 +468,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
             } else if (fieldName.equals("prune_behavior")) {
                 components[165] = flatBufferBuilder.a(GraphQLVideoChannelFeedUnitPruneBehavior.fromString(jsonParser.o()));
             } else if (fieldName.equals("publisher_context")) {
-                components[166] = ReactionCommonGraphQLParsers$ReactionTextWithEntitiesWithImagesParser.parseTextWithImages(jsonParser, flatBufferBuilder);
+                components[166] = ReactionCommonGraphQLParsers$ReactionTextWithEntitiesWithImagesParser.parse(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("rating_count")) {
                 fieldsBools[19] = true;
                 fieldsDoubles[5] = jsonParser.getValueAsDouble();
@@ -509,7 +509,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
             } else if (fieldName.equals("second_value_description")) {
                 components[183] = TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.parseFields(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("second_voting_page")) {
-                components[184] = ReactionComponentsGraphQLParsers$ReactionUnitGametimeFanFavoriteComponentFragmentParser$SecondVotingPageParser.parseSecondVotingPageTable(jsonParser,
+                components[184] = ReactionComponentsGraphQLParsers$ReactionUnitGametimeFanFavoriteComponentFragmentParser$SecondVotingPageParser.parse(jsonParser,
                         flatBufferBuilder);
             } else if (fieldName.equals("secondary_actions")) {
                 components[185] = ReactionActionsGraphQLParsers$ReactionStoryAttachmentActionFragmentParser.parseFieldsList(jsonParser, flatBufferBuilder);
@@ -536,7 +536,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
             } else if (fieldName.equals("status_text")) {
                 components[196] = flatBufferBuilder.b(jsonParser.o());
             } else if (fieldName.equals("story")) {
-                components[197] = ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFragmentParser.parseStory(jsonParser, flatBufferBuilder);
+                components[197] = ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFragmentParser.parse(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("sub_component_width_ratio")) {
                 fieldsBools[23] = true;
                 fieldsDoubles[9] = jsonParser.getValueAsDouble();
@@ -579,12 +579,12 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
             } else if (fieldName.equals("typed_headers")) {
                 components[215] = DeserializerHelpers.parseList(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("undo_message")) {
-                components[216] = ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$UndoMessageParser.readUndoMessage(jsonParser, flatBufferBuilder);
+                components[216] = ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$UndoMessageParser.parse(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("user_not_in_crisis_location_message")) {
-                components[217] = ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$UserNotInCrisisLocationMessageParser.readUserNotInCrisisLocationMessage(jsonParser,
+                components[217] = ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$UserNotInCrisisLocationMessageParser.parse(jsonParser,
                         flatBufferBuilder);
             } else if (fieldName.equals("user_safe_message")) {
-                components[218] = ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$UserSafeMessageParser.readUserSafeMessage(jsonParser,
+                components[218] = ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$UserSafeMessageParser.parse(jsonParser,
                         flatBufferBuilder);
             } else if (fieldName.equals("value")) {
                 components[219] = flatBufferBuilder.b(jsonParser.o());
@@ -597,7 +597,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
             } else if (fieldName.equals("video_channel_tracking_data")) {
                 components[223] = flatBufferBuilder.b(jsonParser.o());
             } else if (fieldName.equals("video_notification_context")) {
-                components[224] = ReactionUnitComponentsGraphQLParsers$ReactionUnitVideoChannelFeedUnitComponentFragmentParser$VideoNotificationContextParser.parseFields(jsonParser, flatBufferBuilder);
+                components[224] = ReactionUnitComponentsGraphQLParsers$ReactionUnitVideoChannelFeedUnitComponentFragmentParser$VideoNotificationContextParser.parse(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("wage")) {
                 components[225] = TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.parseFields(jsonParser, flatBufferBuilder);
             } else if (fieldName.equals("website")) {
@@ -1081,7 +1081,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
         offset = mutableFlatBuffer.g(i, 17);
         if (offset != 0) {
             jsonGenerator.a("background_image");
-            ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$BackgroundImageParser.serializeBackgroundImage(mutableFlatBuffer, offset, jsonGenerator);
+            ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$BackgroundImageParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
 
         String backgroundVideoUri = mutableFlatBuffer.d(i, 18);
@@ -1099,7 +1099,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
         offset = mutableFlatBuffer.g(i, 20);
         if (offset != 0) {
             jsonGenerator.a("badge_icon");
-            ReactionUnitComponentsGraphQLParsers$ReactionPageVeryResponsiveToMessagesComponentFragmentParser$BadgeIconParser.serializeBadgeIcon(mutableFlatBuffer, offset, jsonGenerator,
+            ReactionUnitComponentsGraphQLParsers$ReactionPageVeryResponsiveToMessagesComponentFragmentParser$BadgeIconParser.serialize(mutableFlatBuffer, offset, jsonGenerator,
                     serializerProvider);
         }
 
@@ -1199,7 +1199,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
         offset = mutableFlatBuffer.g(i, 36);
         if (offset != 0) {
             jsonGenerator.a("comment");
-            ReactionUnitComponentsGraphQLParsers$ReactionUnitCommentComponentFragmentParser$CommentParser.serializeComment(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
+            ReactionUnitComponentsGraphQLParsers$ReactionUnitCommentComponentFragmentParser$CommentParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
 
         String componentLogicalPath = mutableFlatBuffer.d(i, 37);
@@ -1302,13 +1302,13 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
         offset = mutableFlatBuffer.g(i, 53);
         if (offset != 0) {
             jsonGenerator.a("crisis");
-            ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$CrisisParser.writeCrisis(mutableFlatBuffer, offset, jsonGenerator);
+            ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$CrisisParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
 
         offset = mutableFlatBuffer.g(i, 54);
         if (offset != 0) {
             jsonGenerator.a("customer_data");
-            ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlockComponentFragmentParser$CustomerDataParser.serializeCustomerData(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
+            ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlockComponentFragmentParser$CustomerDataParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
 
         String dateText = mutableFlatBuffer.d(i, 55);
@@ -1427,7 +1427,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
         offset = mutableFlatBuffer.g(i, 74);
         if (offset != 0) {
             jsonGenerator.a("first_voting_page");
-            ReactionComponentsGraphQLParsers$ReactionUnitGametimeFanFavoriteComponentFragmentParser$FirstVotingPageParser.writeFirstVotingPage(mutableFlatBuffer, offset, jsonGenerator);
+            ReactionComponentsGraphQLParsers$ReactionUnitGametimeFanFavoriteComponentFragmentParser$FirstVotingPageParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
 
         offset = mutableFlatBuffer.g(i, 75);
@@ -1541,7 +1541,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
         offset = mutableFlatBuffer.g(i, 93);
         if (offset != 0) {
             jsonGenerator.a("icon");
-            ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$IconParser.serializeIcon(mutableFlatBuffer, offset, jsonGenerator);
+            ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$IconParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
 
         offset = mutableFlatBuffer.g(i, 94);
@@ -1553,7 +1553,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
         offset = mutableFlatBuffer.g(i, 95);
         if (offset != 0) {
             jsonGenerator.a("image");
-            ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$ImageParser.serializeImage(mutableFlatBuffer, offset, jsonGenerator);
+            ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$ImageParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
 
         String imageBackground = mutableFlatBuffer.d(i, 96);
@@ -1691,7 +1691,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
         offset = mutableFlatBuffer.g(i, 118);
         if (offset != 0) {
             jsonGenerator.a("location");
-            ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$LocationParser.serializeLocation(mutableFlatBuffer, offset, jsonGenerator);
+            ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$LocationParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
 
         offset = mutableFlatBuffer.g(i, 119);
@@ -1715,14 +1715,14 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
         offset = mutableFlatBuffer.g(i, 122);
         if (offset != 0) {
             jsonGenerator.a("mark_not_in_crisis_location_message");
-            ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$MarkNotInCrisisLocationMessageParser.writeMarkNotInCrisisLocationMessage(mutableFlatBuffer, offset,
+            ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$MarkNotInCrisisLocationMessageParser.serialize(mutableFlatBuffer, offset,
                     jsonGenerator);
         }
 
         offset = mutableFlatBuffer.g(i, 123);
         if (offset != 0) {
             jsonGenerator.a("mark_safe_message");
-            ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$MarkSafeMessageParser.writeMarkSafeMessage(mutableFlatBuffer, offset, jsonGenerator);
+            ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$MarkSafeMessageParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
 
         offset = mutableFlatBuffer.g(i, 124);
@@ -1788,7 +1788,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
         offset = mutableFlatBuffer.g(i, 134);
         if (offset != 0) {
             jsonGenerator.a("notif_story");
-            ReactionUnitComponentsGraphQLParsers$ReactionUnitVideoChannelFeedUnitComponentFragmentParser$NotifStoryParser.serializeFields(mutableFlatBuffer, offset, jsonGenerator);
+            ReactionUnitComponentsGraphQLParsers$ReactionUnitVideoChannelFeedUnitComponentFragmentParser$NotifStoryParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
 
         boolean onlyDisplayStatus = mutableFlatBuffer.b(i, 135);
@@ -1902,7 +1902,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
         offset = mutableFlatBuffer.g(i, 153);
         if (offset != 0) {
             jsonGenerator.a("preview_data");
-            ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMetricWithChartComponentFragmentParser$PreviewDataParser.serializePointArray(mutableFlatBuffer, offset, jsonGenerator,
+            ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMetricWithChartComponentFragmentParser$PreviewDataParser.serializeArray(mutableFlatBuffer, offset, jsonGenerator,
                     serializerProvider);
         }
 
@@ -1980,7 +1980,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
         offset = mutableFlatBuffer.g(i, 166);
         if (offset != 0) {
             jsonGenerator.a("publisher_context");
-            ReactionCommonGraphQLParsers$ReactionTextWithEntitiesWithImagesParser.serializeTextWithImages(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
+            ReactionCommonGraphQLParsers$ReactionTextWithEntitiesWithImagesParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
 
         double ratingCount = mutableFlatBuffer.a(i, 167, 0.0d);
@@ -2087,7 +2087,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
         offset = mutableFlatBuffer.g(i, 184);
         if (offset != 0) {
             jsonGenerator.a("second_voting_page");
-            ReactionComponentsGraphQLParsers$ReactionUnitGametimeFanFavoriteComponentFragmentParser$SecondVotingPageParser.writeSecondVotingPage(mutableFlatBuffer, offset, jsonGenerator);
+            ReactionComponentsGraphQLParsers$ReactionUnitGametimeFanFavoriteComponentFragmentParser$SecondVotingPageParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
 
         offset = mutableFlatBuffer.g(i, 185);
@@ -2164,7 +2164,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
         offset = mutableFlatBuffer.g(i, 197);
         if (offset != 0) {
             jsonGenerator.a("story");
-            ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFragmentParser.serializeStory(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
+            ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFragmentParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
 
         double subComponentWidthRatio = mutableFlatBuffer.a(i, 198, 0.0d);
@@ -2278,20 +2278,20 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
         offset = mutableFlatBuffer.g(i, 216);
         if (offset != 0) {
             jsonGenerator.a("undo_message");
-            ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$UndoMessageParser.writeUndoMessage(mutableFlatBuffer, offset, jsonGenerator);
+            ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$UndoMessageParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
 
         offset = mutableFlatBuffer.g(i, 217);
         if (offset != 0) {
             jsonGenerator.a("user_not_in_crisis_location_message");
-            ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$UserNotInCrisisLocationMessageParser.writeUserNotInCrisisLocationMessage(mutableFlatBuffer, offset,
+            ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$UserNotInCrisisLocationMessageParser.serialize(mutableFlatBuffer, offset,
                     jsonGenerator);
         }
 
         offset = mutableFlatBuffer.g(i, 218);
         if (offset != 0) {
             jsonGenerator.a("user_safe_message");
-            ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$UserSafeMessageParser.writeUserSafeMessage(mutableFlatBuffer, offset, jsonGenerator);
+            ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$UserSafeMessageParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
 
         String value = mutableFlatBuffer.d(i, 219);
@@ -2327,7 +2327,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
         offset = mutableFlatBuffer.g(i, 224);
         if (offset != 0) {
             jsonGenerator.a("video_notification_context");
-            ReactionUnitComponentsGraphQLParsers$ReactionUnitVideoChannelFeedUnitComponentFragmentParser$VideoNotificationContextParser.serializeFields(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
+            ReactionUnitComponentsGraphQLParsers$ReactionUnitVideoChannelFeedUnitComponentFragmentParser$VideoNotificationContextParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
 
         offset = mutableFlatBuffer.g(i, 225);

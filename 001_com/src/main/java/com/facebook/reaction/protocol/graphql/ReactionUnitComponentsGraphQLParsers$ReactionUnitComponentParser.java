@@ -135,7 +135,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentPar
           } else if (fieldName.equals("background_video_uri")) {
             offsets[18] = flatBufferBuilder.createString(jp.o());
           } else if (fieldName.equals("badgable_profiles")) {
-            offsets[19] = FetchReactionGraphQLParsers$ReactionUnitBadgedProfilesComponentFragmentParser$BadgableProfilesParser.parse(jp, flatBufferBuilder);
+            offsets[19] = FetchReactionGraphQLParsers$ReactionUnitBadgedProfilesComponentFragmentParser$BadgableProfilesParser.parseList(jp, flatBufferBuilder);
           } else if (fieldName.equals("badge_icon")) {
             offsets[20] = ReactionUnitComponentsGraphQLParsers$ReactionPageVeryResponsiveToMessagesComponentFragmentParser$BadgeIconParser.parse(jp, flatBufferBuilder);
           } else if (fieldName.equals("bar_message")) {
@@ -158,7 +158,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentPar
           } else if (fieldName.equals("card_action")) {
             offsets[28] = ReactionActionsGraphQLParsers$ReactionStoryAttachmentActionFragmentParser.parse(jp, flatBufferBuilder);
           } else if (fieldName.equals("category")) {
-            offsets[29] = ReactionUnitComponentsGraphQLParsers$ReactionPageCategoryBasedRecommendationsComponentFragmentParser$CategoryParser.parse(jp, flatBufferBuilder);
+            offsets[29] = ReactionUnitComponentsGraphQLParsers$ReactionPageCategoryBasedRecommendationsComponentFragmentParser$CategoryParser.parseFields(jp, flatBufferBuilder);
           } else if (fieldName.equals("category_name")) {
             offsets[30] = TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.parse(jp, flatBufferBuilder);
           } else if (fieldName.equals("center_location")) {
@@ -166,7 +166,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentPar
             // here id 41 belongs to the double read in the branch above.
             offsets[31] = CommonGraphQLParsers$DefaultLocationFieldsParser.parse(jp, flatBufferBuilder);
           } else if (fieldName.equals("city_page")) {
-            offsets[32] = ReactionUnitComponentsGraphQLParsers$ReactionPageCategoryBasedRecommendationsComponentFragmentParser$CityPageParser.parse(jp, flatBufferBuilder);
+            offsets[32] = ReactionUnitComponentsGraphQLParsers$ReactionPageCategoryBasedRecommendationsComponentFragmentParser$CityPageParser.parseFields(jp, flatBufferBuilder);
           } else if (fieldName.equals("city_page_id")) {
             offsets[33] = flatBufferBuilder.createString(jp.o());
           } else if (fieldName.equals("claimant_count_text")) {
@@ -248,7 +248,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentPar
           } else if (fieldName.equals("facepile")) {
             offsets[71] = ReactionUnitComponentsGraphQLParsers$ReactionUnitPostPivotComponentFragmentParser$FacepileParser.parse(jp, flatBufferBuilder);
           } else if (fieldName.equals("favicon")) {
-            offsets[72] = ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForFooterCardComponentFragmentParser$FaviconParser.parse(jp, flatBufferBuilder);
+            offsets[72] = ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForFooterCardComponentFragmentParser$FaviconParser.parseFields(jp, flatBufferBuilder);
           } else if (fieldName.equals("feed_unit")) {
             offsets[73] = GraphQLStoryDeserializer.parse(jp, flatBufferBuilder);
           } else if (fieldName.equals("first_value")) {
@@ -266,7 +266,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentPar
           } else if (fieldName.equals("friending_possibility")) {
             offsets[80] = ReactionComponentsGraphQLParsers$ReactionFriendRequestComponentFragmentParser$FriendingPossibilityParser.parse(jp, flatBufferBuilder);
           } else if (fieldName.equals("friends")) {
-            offsets[81] = ReactionUnitComponentsGraphQLParsers$ReactionPageFriendsCityActivityComponentFragmentParser$FriendsParser.parse(jp, flatBufferBuilder);
+            offsets[81] = ReactionUnitComponentsGraphQLParsers$ReactionPageFriendsCityActivityComponentFragmentParser$FriendsParser.parseList(jp, flatBufferBuilder);
           } else if (fieldName.equals("group_id")) {
             offsets[82] = flatBufferBuilder.createString(jp.o());
           } else if (fieldName.equals("has_bottom_border")) {
@@ -292,7 +292,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentPar
           } else if (fieldName.equals("header_text")) {
             offsets[91] = TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.parse(jp, flatBufferBuilder);
           } else if (fieldName.equals("hero_image")) {
-            offsets[92] = ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForStoryCardComponentFragmentParser$HeroImageParser.parse(jp, flatBufferBuilder);
+            offsets[92] = ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForStoryCardComponentFragmentParser$HeroImageParser.parseFields(jp, flatBufferBuilder);
           } else if (fieldName.equals("hero_video_uri")) {
             offsets[93] = flatBufferBuilder.createString(jp.o());
           } else if (fieldName.equals("highlight_color")) {
@@ -324,7 +324,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentPar
           } else if (fieldName.equals("info_icon")) {
             offsets[107] = ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsOverviewCardHeaderComponentFragmentParser$InfoIconParser.parse(jp, flatBufferBuilder);
           } else if (fieldName.equals("info_rows")) {
-            offsets[108] = ReactionUnitComponentsGraphQLParsers$ReactionUnitPageAboutInfoGridComponentParser$InfoRowsParser.parse(jp, flatBufferBuilder);
+            offsets[108] = ReactionUnitComponentsGraphQLParsers$ReactionUnitPageAboutInfoGridComponentParser$InfoRowsParser.parseInfoRows(jp, flatBufferBuilder);
           } else if (fieldName.equals("initial_component")) {
             offsets[109] = ReactionUnitCoreComponentsGraphQLParsers$ReactionCoreToggleStateComponentFragmentParser$InitialComponentParser.parse(jp, flatBufferBuilder);
           } else if (fieldName.equals("is_join_request_sent")) {
@@ -346,7 +346,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentPar
             hasValue[14] = true;
             booleanValues[10] = jp.getValueAsBoolean();
           } else if (fieldName.equals("job_photo")) {
-            offsets[116] = ReactionUnitComponentsGraphQLParsers$ReactionJobComponentFragmentParser$JobPhotoParser.parse(jp, flatBufferBuilder);
+            offsets[116] = ReactionUnitComponentsGraphQLParsers$ReactionJobComponentFragmentParser$JobPhotoParser.parseJobPhotoFields(jp, flatBufferBuilder);
           } else if (fieldName.equals("job_type")) {
             offsets[117] = TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.parse(jp, flatBufferBuilder);
           } else if (fieldName.equals("left_color")) {
@@ -359,7 +359,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentPar
           } else if (fieldName.equals("location")) {
             offsets[121] = ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$LocationParser.parse(jp, flatBufferBuilder);
           } else if (fieldName.equals("locations")) {
-            offsets[122] = ReactionUnitComponentsGraphQLParsers$ReactionUnitPageMapComponentFragmentParser$LocationsParser.parse(jp, flatBufferBuilder);
+            offsets[122] = ReactionUnitComponentsGraphQLParsers$ReactionUnitPageMapComponentFragmentParser$LocationsParser.parseLocations(jp, flatBufferBuilder);
           } else if (fieldName.equals("main_info")) {
             offsets[123] = TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.parse(jp, flatBufferBuilder);
           } else if (fieldName.equals("map_bounding_box")) {
@@ -432,7 +432,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentPar
           } else if (fieldName.equals("plays")) {
             offsets[156] = ReactionComponentsGraphQLParsers$GametimeDataFactFragmentParser.parseList(jp, flatBufferBuilder);
           } else if (fieldName.equals("preview_data")) {
-            offsets[157] = ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMetricWithChartComponentFragmentParser$PreviewDataParser.parse(jp, flatBufferBuilder);
+            offsets[157] = ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMetricWithChartComponentFragmentParser$PreviewDataParser.parseArray(jp, flatBufferBuilder);
           } else if (fieldName.equals("price_range")) {
             offsets[158] = flatBufferBuilder.createString(jp.o());
           } else if (fieldName.equals("primary_icon")) {
@@ -442,7 +442,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentPar
           } else if (fieldName.equals("primary_spec")) {
             offsets[161] = ReactionCoreComponentSpecsGraphQLParsers$ReactionCoreComponentTextSpecFieldsParser.parse(jp, flatBufferBuilder);
           } else if (fieldName.equals("profile_image")) {
-            offsets[162] = ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderCardComponentFragmentParser$ProfileImageParser.parse(jp, flatBufferBuilder);
+            offsets[162] = ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderCardComponentFragmentParser$ProfileImageParser.parseFields(jp, flatBufferBuilder);
           } else if (fieldName.equals("profile_image_background_height_ratio")) {
             hasValue[19] = true;
             doubleValues[4] = jp.getValueAsDouble();
@@ -476,7 +476,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentPar
           } else if (fieldName.equals("recommendation_context")) {
             offsets[176] = TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.parse(jp, flatBufferBuilder);
           } else if (fieldName.equals("requester")) {
-            offsets[177] = ReactionUnitComponentsGraphQLParsers$ReactionFriendRequestStatefulActionListComponentFragmentParser$RequesterParser.parse(jp, flatBufferBuilder);
+            offsets[177] = ReactionUnitComponentsGraphQLParsers$ReactionFriendRequestStatefulActionListComponentFragmentParser$RequesterParser.parseRequesterFields(jp, flatBufferBuilder);
           } else if (fieldName.equals("response_delay")) {
             offsets[178] = TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.parse(jp, flatBufferBuilder);
           } else if (fieldName.equals("responsive_badge")) {
@@ -527,7 +527,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentPar
           } else if (fieldName.equals("story")) {
             offsets[201] = ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFragmentParser.parse(jp, flatBufferBuilder);
           } else if (fieldName.equals("sub_component")) {
-            offsets[202] = ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubComponentFragmentParser.parse(jp, flatBufferBuilder);
+            offsets[202] = ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubComponentFragmentParser.parseFields(jp, flatBufferBuilder);
           } else if (fieldName.equals("sub_component_width_ratio")) {
             hasValue[24] = true;
             doubleValues[9] = jp.getValueAsDouble();
@@ -1121,7 +1121,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentPar
     int category = mutableFlatBuffer.getReference(position, 29);
     if (category != 0) {
       jsonGenerator.a("category");
-      ReactionUnitComponentsGraphQLParsers$ReactionPageCategoryBasedRecommendationsComponentFragmentParser$CategoryParser.serialize(mutableFlatBuffer, category, jsonGenerator, serializerProvider);
+      ReactionUnitComponentsGraphQLParsers$ReactionPageCategoryBasedRecommendationsComponentFragmentParser$CategoryParser.serializeFields(mutableFlatBuffer, category, jsonGenerator, serializerProvider);
     }
     int categoryName = mutableFlatBuffer.getReference(position, 30);
     if (categoryName != 0) {
@@ -1136,7 +1136,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentPar
     int cityPage = mutableFlatBuffer.getReference(position, 32);
     if (cityPage != 0) {
       jsonGenerator.a("city_page");
-      ReactionUnitComponentsGraphQLParsers$ReactionPageCategoryBasedRecommendationsComponentFragmentParser$CityPageParser.serialize(mutableFlatBuffer, cityPage, jsonGenerator);
+      ReactionUnitComponentsGraphQLParsers$ReactionPageCategoryBasedRecommendationsComponentFragmentParser$CityPageParser.serializeFields(mutableFlatBuffer, cityPage, jsonGenerator);
     }
     String cityPageId = mutableFlatBuffer.getString(position, 33);
     if (cityPageId != null) {
@@ -1334,7 +1334,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentPar
     int favicon = mutableFlatBuffer.getReference(position, 72);
     if (favicon != 0) {
       jsonGenerator.a("favicon");
-      ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForFooterCardComponentFragmentParser$FaviconParser.serialize(mutableFlatBuffer, favicon, jsonGenerator);
+      ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForFooterCardComponentFragmentParser$FaviconParser.writeJson(mutableFlatBuffer, favicon, jsonGenerator);
     }
     int feedUnit = mutableFlatBuffer.getReference(position, 73);
     if (feedUnit != 0) {
@@ -1433,7 +1433,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentPar
     int heroImage = mutableFlatBuffer.getReference(position, 92);
     if (heroImage != 0) {
       jsonGenerator.a("hero_image");
-      ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForStoryCardComponentFragmentParser$HeroImageParser.serialize(mutableFlatBuffer, heroImage, jsonGenerator);
+      ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForStoryCardComponentFragmentParser$HeroImageParser.writeJson(mutableFlatBuffer, heroImage, jsonGenerator);
     }
     String heroVideoUri = mutableFlatBuffer.getString(position, 93);
     if (heroVideoUri != null) {
@@ -1552,7 +1552,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentPar
     int jobPhoto = mutableFlatBuffer.getReference(position, 116);
     if (jobPhoto != 0) {
       jsonGenerator.a("job_photo");
-      ReactionUnitComponentsGraphQLParsers$ReactionJobComponentFragmentParser$JobPhotoParser.serialize(mutableFlatBuffer, jobPhoto, jsonGenerator, serializerProvider);
+      ReactionUnitComponentsGraphQLParsers$ReactionJobComponentFragmentParser$JobPhotoParser.writeJobPhoto(mutableFlatBuffer, jobPhoto, jsonGenerator, serializerProvider);
     }
     int jobType = mutableFlatBuffer.getReference(position, 117);
     if (jobType != 0) {
@@ -1582,7 +1582,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentPar
     int locations = mutableFlatBuffer.getReference(position, 122);
     if (locations != 0) {
       jsonGenerator.a("locations");
-      ReactionUnitComponentsGraphQLParsers$ReactionUnitPageMapComponentFragmentParser$LocationsParser.serialize(mutableFlatBuffer, locations, jsonGenerator, serializerProvider);
+      ReactionUnitComponentsGraphQLParsers$ReactionUnitPageMapComponentFragmentParser$LocationsParser.serializeLocations(mutableFlatBuffer, locations, jsonGenerator, serializerProvider);
     }
     int mainInfo = mutableFlatBuffer.getReference(position, 123);
     if (mainInfo != 0) {
@@ -1756,7 +1756,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentPar
     int previewData = mutableFlatBuffer.getReference(position, 157);
     if (previewData != 0) {
       jsonGenerator.a("preview_data");
-      ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMetricWithChartComponentFragmentParser$PreviewDataParser.serialize(mutableFlatBuffer, previewData, jsonGenerator, serializerProvider);
+      ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMetricWithChartComponentFragmentParser$PreviewDataParser.serializeArray(mutableFlatBuffer, previewData, jsonGenerator, serializerProvider);
     }
     String priceRange = mutableFlatBuffer.getString(position, 158);
     if (priceRange != null) {
@@ -1781,7 +1781,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentPar
     int profileImage = mutableFlatBuffer.getReference(position, 162);
     if (profileImage != 0) {
       jsonGenerator.a("profile_image");
-      ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderCardComponentFragmentParser$ProfileImageParser.serialize(mutableFlatBuffer, profileImage, jsonGenerator);
+      ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderCardComponentFragmentParser$ProfileImageParser.writeJson(mutableFlatBuffer, profileImage, jsonGenerator);
     }
     double profileImageBackgroundHeightRatio = mutableFlatBuffer.getDouble(position, 163, 0.0d);
     if (profileImageBackgroundHeightRatio != 0.0d) {
@@ -1854,7 +1854,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentPar
     int requester = mutableFlatBuffer.getReference(position, 177);
     if (requester != 0) {
       jsonGenerator.a("requester");
-      ReactionUnitComponentsGraphQLParsers$ReactionFriendRequestStatefulActionListComponentFragmentParser$RequesterParser.serialize(mutableFlatBuffer, requester, jsonGenerator);
+      ReactionUnitComponentsGraphQLParsers$ReactionFriendRequestStatefulActionListComponentFragmentParser$RequesterParser.writeRequester(mutableFlatBuffer, requester, jsonGenerator);
     }
     int responseDelay = mutableFlatBuffer.getReference(position, 178);
     if (responseDelay != 0) {
@@ -1978,7 +1978,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentPar
     int subComponent = mutableFlatBuffer.getReference(position, 202);
     if (subComponent != 0) {
       jsonGenerator.a("sub_component");
-      ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubComponentFragmentParser.serialize(mutableFlatBuffer, subComponent, jsonGenerator, serializerProvider);
+      ReactionUnitComponentsGraphQLParsers$ReactionExpandableSubComponentFragmentParser.serializeFields(mutableFlatBuffer, subComponent, jsonGenerator, serializerProvider);
     }
     double subComponentWidthRatio = mutableFlatBuffer.getDouble(position, 203, 0.0d);
     if (subComponentWidthRatio != 0.0d) {

@@ -32,7 +32,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitImageWithOve
                 // as absent.
                 if (!(jp.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("images_with_overlay")) {
-                        fieldOffsets[0] = ReactionUnitComponentsGraphQLParsers$ReactionUnitImageWithOverlayComponentFragementParser$ImagesWithOverlayParser.parseList(jp, builder);
+                        fieldOffsets[0] = ReactionUnitComponentsGraphQLParsers$ReactionUnitImageWithOverlayComponentFragementParser$ImagesWithOverlayParser.parseArray(jp, builder);
                     } else {
                         jp.f();
                     }

@@ -175,7 +175,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitSubComponent
                         continue;
                     }
                     if (fieldName.equals("badgable_profiles")) {
-                        offsets[19] = FetchReactionGraphQLParsers$ReactionUnitBadgedProfilesComponentFragmentParser$BadgableProfilesParser.parse(jsonParser, flatBufferBuilder);
+                        offsets[19] = FetchReactionGraphQLParsers$ReactionUnitBadgedProfilesComponentFragmentParser$BadgableProfilesParser.parseList(jsonParser, flatBufferBuilder);
                         continue;
                     }
                     if (fieldName.equals("badge_icon")) {
@@ -219,7 +219,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitSubComponent
                         continue;
                     }
                     if (fieldName.equals("category")) {
-                        offsets[29] = ReactionUnitComponentsGraphQLParsers$ReactionPageCategoryBasedRecommendationsComponentFragmentParser$CategoryParser.parse(jsonParser, flatBufferBuilder);
+                        offsets[29] = ReactionUnitComponentsGraphQLParsers$ReactionPageCategoryBasedRecommendationsComponentFragmentParser$CategoryParser.parseFields(jsonParser, flatBufferBuilder);
                         continue;
                     }
                     if (fieldName.equals("category_name")) {
@@ -231,7 +231,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitSubComponent
                         continue;
                     }
                     if (fieldName.equals("city_page")) {
-                        offsets[32] = ReactionUnitComponentsGraphQLParsers$ReactionPageCategoryBasedRecommendationsComponentFragmentParser$CityPageParser.parse(jsonParser, flatBufferBuilder);
+                        offsets[32] = ReactionUnitComponentsGraphQLParsers$ReactionPageCategoryBasedRecommendationsComponentFragmentParser$CityPageParser.parseFields(jsonParser, flatBufferBuilder);
                         continue;
                     }
                     if (fieldName.equals("city_page_id")) {
@@ -393,7 +393,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitSubComponent
                         continue;
                     }
                     if (fieldName.equals("favicon")) {
-                        offsets[71] = ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForFooterCardComponentFragmentParser$FaviconParser.parse(jsonParser, flatBufferBuilder);
+                        offsets[71] = ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForFooterCardComponentFragmentParser$FaviconParser.parseFields(jsonParser, flatBufferBuilder);
                         continue;
                     }
                     if (fieldName.equals("feed_unit")) {
@@ -429,7 +429,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitSubComponent
                         continue;
                     }
                     if (fieldName.equals("friends")) {
-                        offsets[80] = ReactionUnitComponentsGraphQLParsers$ReactionPageFriendsCityActivityComponentFragmentParser$FriendsParser.parse(jsonParser, flatBufferBuilder);
+                        offsets[80] = ReactionUnitComponentsGraphQLParsers$ReactionPageFriendsCityActivityComponentFragmentParser$FriendsParser.parseList(jsonParser, flatBufferBuilder);
                         continue;
                     }
                     if (fieldName.equals("group_id")) {
@@ -477,7 +477,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitSubComponent
                         continue;
                     }
                     if (fieldName.equals("hero_image")) {
-                        offsets[91] = ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForStoryCardComponentFragmentParser$HeroImageParser.parse(jsonParser, flatBufferBuilder);
+                        offsets[91] = ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForStoryCardComponentFragmentParser$HeroImageParser.parseFields(jsonParser, flatBufferBuilder);
                         continue;
                     }
                     if (fieldName.equals("hero_video_uri")) {
@@ -541,7 +541,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitSubComponent
                         continue;
                     }
                     if (fieldName.equals("info_rows")) {
-                        offsets[107] = ReactionUnitComponentsGraphQLParsers$ReactionUnitPageAboutInfoGridComponentParser$InfoRowsParser.parse(jsonParser, flatBufferBuilder);
+                        offsets[107] = ReactionUnitComponentsGraphQLParsers$ReactionUnitPageAboutInfoGridComponentParser$InfoRowsParser.parseInfoRows(jsonParser, flatBufferBuilder);
                         continue;
                     }
                     if (fieldName.equals("initial_component")) {
@@ -579,7 +579,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitSubComponent
                         continue;
                     }
                     if (fieldName.equals("job_photo")) {
-                        offsets[115] = ReactionUnitComponentsGraphQLParsers$ReactionJobComponentFragmentParser$JobPhotoParser.parse(jsonParser, flatBufferBuilder);
+                        offsets[115] = ReactionUnitComponentsGraphQLParsers$ReactionJobComponentFragmentParser$JobPhotoParser.parseJobPhotoFields(jsonParser, flatBufferBuilder);
                         continue;
                     }
                     if (fieldName.equals("job_type")) {
@@ -604,7 +604,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitSubComponent
                         continue;
                     }
                     if (fieldName.equals("locations")) {
-                        offsets[121] = ReactionUnitComponentsGraphQLParsers$ReactionUnitPageMapComponentFragmentParser$LocationsParser.parse(jsonParser, flatBufferBuilder);
+                        offsets[121] = ReactionUnitComponentsGraphQLParsers$ReactionUnitPageMapComponentFragmentParser$LocationsParser.parseLocations(jsonParser, flatBufferBuilder);
                         continue;
                     }
                     if (fieldName.equals("main_info")) {
@@ -744,7 +744,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitSubComponent
                         continue;
                     }
                     if (fieldName.equals("preview_data")) {
-                        offsets[155] = ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMetricWithChartComponentFragmentParser$PreviewDataParser.parse(jsonParser, flatBufferBuilder);
+                        offsets[155] = ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMetricWithChartComponentFragmentParser$PreviewDataParser.parseArray(jsonParser, flatBufferBuilder);
                         continue;
                     }
                     if (fieldName.equals("price_range")) {
@@ -764,7 +764,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitSubComponent
                         continue;
                     }
                     if (fieldName.equals("profile_image")) {
-                        offsets[160] = ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderCardComponentFragmentParser$ProfileImageParser.parse(jsonParser, flatBufferBuilder);
+                        offsets[160] = ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderCardComponentFragmentParser$ProfileImageParser.parseFields(jsonParser, flatBufferBuilder);
                         continue;
                     }
                     if (fieldName.equals("profile_image_background_height_ratio")) {
@@ -828,7 +828,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitSubComponent
                         continue;
                     }
                     if (fieldName.equals("requester")) {
-                        offsets[175] = ReactionUnitComponentsGraphQLParsers$ReactionFriendRequestStatefulActionListComponentFragmentParser$RequesterParser.parse(jsonParser, flatBufferBuilder);
+                        offsets[175] = ReactionUnitComponentsGraphQLParsers$ReactionFriendRequestStatefulActionListComponentFragmentParser$RequesterParser.parseRequesterFields(jsonParser, flatBufferBuilder);
                         continue;
                     }
                     if (fieldName.equals("response_delay")) {
@@ -936,7 +936,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitSubComponent
                     // Recursive: sub_components is parsed with the component fields parser, so a
                     // deep nesting of components leads to deep parser recursion.
                     if (fieldName.equals("sub_components")) {
-                        offsets[201] = ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser.parse(jsonParser, flatBufferBuilder);
+                        offsets[201] = ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser.parseComponentFieldsList(jsonParser, flatBufferBuilder);
                         continue;
                     }
                     if (fieldName.equals("sub_message")) {
@@ -1561,7 +1561,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitSubComponent
         }
         if (mutableFlatBuffer.getReference(position, 29) != 0) {
             jsonGenerator.a("category");
-            ReactionUnitComponentsGraphQLParsers$ReactionPageCategoryBasedRecommendationsComponentFragmentParser$CategoryParser.serialize(mutableFlatBuffer, mutableFlatBuffer.getReference(position, 29), jsonGenerator, serializerProvider);
+            ReactionUnitComponentsGraphQLParsers$ReactionPageCategoryBasedRecommendationsComponentFragmentParser$CategoryParser.serializeFields(mutableFlatBuffer, mutableFlatBuffer.getReference(position, 29), jsonGenerator, serializerProvider);
         }
         if (mutableFlatBuffer.getReference(position, 30) != 0) {
             jsonGenerator.a("category_name");
@@ -1573,7 +1573,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitSubComponent
         }
         if (mutableFlatBuffer.getReference(position, 32) != 0) {
             jsonGenerator.a("city_page");
-            ReactionUnitComponentsGraphQLParsers$ReactionPageCategoryBasedRecommendationsComponentFragmentParser$CityPageParser.serialize(mutableFlatBuffer, mutableFlatBuffer.getReference(position, 32), jsonGenerator);
+            ReactionUnitComponentsGraphQLParsers$ReactionPageCategoryBasedRecommendationsComponentFragmentParser$CityPageParser.serializeFields(mutableFlatBuffer, mutableFlatBuffer.getReference(position, 32), jsonGenerator);
         }
         text = mutableFlatBuffer.getString(position, 33);
         if (text != null) {
@@ -1741,7 +1741,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitSubComponent
         }
         if (mutableFlatBuffer.getReference(position, 71) != 0) {
             jsonGenerator.a("favicon");
-            ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForFooterCardComponentFragmentParser$FaviconParser.serialize(mutableFlatBuffer, mutableFlatBuffer.getReference(position, 71), jsonGenerator);
+            ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForFooterCardComponentFragmentParser$FaviconParser.writeJson(mutableFlatBuffer, mutableFlatBuffer.getReference(position, 71), jsonGenerator);
         }
         if (mutableFlatBuffer.getReference(position, 72) != 0) {
             jsonGenerator.a("feed_unit");
@@ -1826,7 +1826,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitSubComponent
         }
         if (mutableFlatBuffer.getReference(position, 91) != 0) {
             jsonGenerator.a("hero_image");
-            ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForStoryCardComponentFragmentParser$HeroImageParser.serialize(mutableFlatBuffer, mutableFlatBuffer.getReference(position, 91), jsonGenerator);
+            ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForStoryCardComponentFragmentParser$HeroImageParser.writeJson(mutableFlatBuffer, mutableFlatBuffer.getReference(position, 91), jsonGenerator);
         }
         text = mutableFlatBuffer.getString(position, 92);
         if (text != null) {
@@ -1931,7 +1931,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitSubComponent
         }
         if (mutableFlatBuffer.getReference(position, 115) != 0) {
             jsonGenerator.a("job_photo");
-            ReactionUnitComponentsGraphQLParsers$ReactionJobComponentFragmentParser$JobPhotoParser.serialize(mutableFlatBuffer, mutableFlatBuffer.getReference(position, 115), jsonGenerator, serializerProvider);
+            ReactionUnitComponentsGraphQLParsers$ReactionJobComponentFragmentParser$JobPhotoParser.writeJobPhoto(mutableFlatBuffer, mutableFlatBuffer.getReference(position, 115), jsonGenerator, serializerProvider);
         }
         if (mutableFlatBuffer.getReference(position, 116) != 0) {
             jsonGenerator.a("job_type");
@@ -1958,7 +1958,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitSubComponent
         }
         if (mutableFlatBuffer.getReference(position, 121) != 0) {
             jsonGenerator.a("locations");
-            ReactionUnitComponentsGraphQLParsers$ReactionUnitPageMapComponentFragmentParser$LocationsParser.serialize(mutableFlatBuffer, mutableFlatBuffer.getReference(position, 121), jsonGenerator, serializerProvider);
+            ReactionUnitComponentsGraphQLParsers$ReactionUnitPageMapComponentFragmentParser$LocationsParser.serializeLocations(mutableFlatBuffer, mutableFlatBuffer.getReference(position, 121), jsonGenerator, serializerProvider);
         }
         if (mutableFlatBuffer.getReference(position, 122) != 0) {
             jsonGenerator.a("main_info");
@@ -2102,7 +2102,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitSubComponent
         }
         if (mutableFlatBuffer.getReference(position, 155) != 0) {
             jsonGenerator.a("preview_data");
-            ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMetricWithChartComponentFragmentParser$PreviewDataParser.serialize(mutableFlatBuffer, mutableFlatBuffer.getReference(position, 155), jsonGenerator, serializerProvider);
+            ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMetricWithChartComponentFragmentParser$PreviewDataParser.serializeArray(mutableFlatBuffer, mutableFlatBuffer.getReference(position, 155), jsonGenerator, serializerProvider);
         }
         text = mutableFlatBuffer.getString(position, 156);
         if (text != null) {
@@ -2123,7 +2123,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitSubComponent
         }
         if (mutableFlatBuffer.getReference(position, 160) != 0) {
             jsonGenerator.a("profile_image");
-            ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderCardComponentFragmentParser$ProfileImageParser.serialize(mutableFlatBuffer, mutableFlatBuffer.getReference(position, 160), jsonGenerator);
+            ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderCardComponentFragmentParser$ProfileImageParser.writeJson(mutableFlatBuffer, mutableFlatBuffer.getReference(position, 160), jsonGenerator);
         }
         doubleValue = mutableFlatBuffer.getDouble(position, 161, 0.0d);
         if (doubleValue != 0.0d) {
@@ -2189,7 +2189,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitSubComponent
         }
         if (mutableFlatBuffer.getReference(position, 175) != 0) {
             jsonGenerator.a("requester");
-            ReactionUnitComponentsGraphQLParsers$ReactionFriendRequestStatefulActionListComponentFragmentParser$RequesterParser.serialize(mutableFlatBuffer, mutableFlatBuffer.getReference(position, 175), jsonGenerator);
+            ReactionUnitComponentsGraphQLParsers$ReactionFriendRequestStatefulActionListComponentFragmentParser$RequesterParser.writeRequester(mutableFlatBuffer, mutableFlatBuffer.getReference(position, 175), jsonGenerator);
         }
         if (mutableFlatBuffer.getReference(position, 176) != 0) {
             jsonGenerator.a("response_delay");

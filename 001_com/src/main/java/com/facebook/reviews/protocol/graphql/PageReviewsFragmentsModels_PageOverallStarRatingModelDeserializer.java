@@ -25,6 +25,6 @@ public class PageReviewsFragmentsModels_PageOverallStarRatingModelDeserializer e
   @Override
   public Object deserialize(JsonParser parser, DeserializationContext context)
   {
-    return PageReviewsFragmentsModels_PageOverallStarRatingModel__JsonHelper.parseFromJson(parser);
+    return PageReviewsFragmentsModels_PageOverallStarRatingModel__JsonHelper.deserialize(parser);
   }
 }

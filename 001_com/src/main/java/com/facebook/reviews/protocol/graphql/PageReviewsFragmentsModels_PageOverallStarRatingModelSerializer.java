@@ -26,6 +26,6 @@ public class PageReviewsFragmentsModels_PageOverallStarRatingModelSerializer ext
   private static void serializeModel(PageReviewsFragmentsModels$PageOverallStarRatingModel model, JsonGenerator generator)
   {
     // true makes the helper write the enclosing object braces.
-    PageReviewsFragmentsModels_PageOverallStarRatingModel__JsonHelper.serializeToJson(generator, model, true);
+    PageReviewsFragmentsModels_PageOverallStarRatingModel__JsonHelper.serialize(generator, model, true);
   }
 }

@@ -51,7 +51,7 @@ public final class PageReviewsFragmentsModels_PageOverallStarRatingModel__JsonHe
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 list = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    PageReviewsFragmentsModels$PageOverallStarRatingModel$HistogramModel parseModel = PageReviewsFragmentsModels_PageOverallStarRatingModel_HistogramModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "histogram"));
+                    PageReviewsFragmentsModels$PageOverallStarRatingModel$HistogramModel parseModel = PageReviewsFragmentsModels_PageOverallStarRatingModel_HistogramModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "histogram"));
                     // Null entries are dropped, so the list may be shorter than the JSON array.
                     if (parseModel != null) {
                         list.add(parseModel);
@@ -96,7 +96,7 @@ public final class PageReviewsFragmentsModels_PageOverallStarRatingModel__JsonHe
             for (PageReviewsFragmentsModels$PageOverallStarRatingModel$HistogramModel pageReviewsFragmentsModels$PageOverallStarRatingModel$HistogramModel : pageReviewsFragmentsModels$PageOverallStarRatingModel.getHistogram()) {
                 // Null entries are skipped, matching how deserialize drops them.
                 if (pageReviewsFragmentsModels$PageOverallStarRatingModel$HistogramModel != null) {
-                    PageReviewsFragmentsModels_PageOverallStarRatingModel_HistogramModel__JsonHelper.serializeModel(jsonGenerator, pageReviewsFragmentsModels$PageOverallStarRatingModel$HistogramModel, true);
+                    PageReviewsFragmentsModels_PageOverallStarRatingModel_HistogramModel__JsonHelper.serializeToJson(jsonGenerator, pageReviewsFragmentsModels$PageOverallStarRatingModel$HistogramModel, true);
                 }
             }
             jsonGenerator.f();

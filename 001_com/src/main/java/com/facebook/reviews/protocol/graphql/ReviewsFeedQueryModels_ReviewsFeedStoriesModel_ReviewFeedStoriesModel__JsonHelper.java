@@ -53,7 +53,7 @@ public final class ReviewsFeedQueryModels_ReviewsFeedStoriesModel_ReviewFeedStor
       FieldAccessQueryTracker.trackField(jp, instance, "edges", instance.getCacheId(), 0, true);
       wasSet = true;
     } else if ("page_info".equals(fieldName)) {
-      instance.pageInfo = (jp.h() == JsonToken.VALUE_NULL) ? null : CommonGraphQL2Models_DefaultPageInfoTailFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrap(jp, "page_info"));
+      instance.pageInfo = (jp.h() == JsonToken.VALUE_NULL) ? null : CommonGraphQL2Models_DefaultPageInfoTailFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrap(jp, "page_info"));
       FieldAccessQueryTracker.trackField(jp, instance, "page_info", instance.getCacheId(), 1, true);
       wasSet = true;
     }

@@ -66,7 +66,7 @@ public final class RichDocumentGraphQlModels_FBProfileModel__JsonHelper {
             // The nested image parser gets a wrapped parser carrying the field name, and the
             // tracker call passes true for this nested field.
             fBProfileModel.profilePicture60 = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null
-                    : ContextItemsQueryModels_FBFullImageFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "profilePicture60"));
+                    : ContextItemsQueryModels_FBFullImageFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "profilePicture60"));
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, fBProfileModel, "profilePicture60", fBProfileModel.getTrackingContext(), 3, true);
         } else {
             handled = false;

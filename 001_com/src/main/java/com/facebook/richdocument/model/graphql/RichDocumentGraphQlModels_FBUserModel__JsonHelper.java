@@ -55,7 +55,7 @@ public final class RichDocumentGraphQlModels_FBUserModel__JsonHelper {
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, fBUserModel, "name", fBUserModel.getTrackingContext(), 1, false);
         } else if ("profilePicture50".equals(fieldName)) {
             fBUserModel.profilePicture50 = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null
-                    : ContextItemsQueryModels_FBFullImageFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "profilePicture50"));
+                    : ContextItemsQueryModels_FBFullImageFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "profilePicture50"));
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, fBUserModel, "profilePicture50", fBUserModel.getTrackingContext(), 2, true);
         } else if ("subscribe_status".equals(fieldName)) {
             // The raw token text goes straight to fromString, with no JSON null check as in the

@@ -21,6 +21,6 @@ public class RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_MediaModelD
   @Override
   public Object deserialize(JsonParser paramJsonParser, DeserializationContext paramDeserializationContext) {
     // All parsing is delegated to the MediaModel helper; the context is unused.
-    return RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_MediaModel__JsonHelper.deserialize(paramJsonParser);
+    return RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_MediaModel__JsonHelper.parseFromJson(paramJsonParser);
   }
 }

@@ -62,21 +62,21 @@ public final class RichDocumentGraphQlModels_RichDocumentRelatedStoryModel__Json
             processed = true;
         } else if ("media".equals(field)) {
             if (jp.h() != JsonToken.VALUE_NULL) {
-                media = RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_MediaModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "media"));
+                media = RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_MediaModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "media"));
             }
             relatedStoryModel.media = media;
             FieldAccessQueryTracker.recordFieldAccess(jp, relatedStoryModel, "media", relatedStoryModel.getTypeName(), 2, true);
             processed = true;
         } else if ("source".equals(field)) {
             if (jp.h() != JsonToken.VALUE_NULL) {
-                source = RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_SourceModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "source"));
+                source = RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_SourceModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "source"));
             }
             relatedStoryModel.source = source;
             FieldAccessQueryTracker.recordFieldAccess(jp, relatedStoryModel, "source", relatedStoryModel.getTypeName(), 3, true);
             processed = true;
         } else if ("target".equals(field)) {
             if (jp.h() != JsonToken.VALUE_NULL) {
-                target = RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_TargetModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "target"));
+                target = RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_TargetModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "target"));
             }
             relatedStoryModel.target = target;
             FieldAccessQueryTracker.recordFieldAccess(jp, relatedStoryModel, "target", relatedStoryModel.getTypeName(), 4, true);
@@ -121,7 +121,7 @@ public final class RichDocumentGraphQlModels_RichDocumentRelatedStoryModel__Json
         }
         if (model.getSource() != null) {
             jg.a("source");
-            RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_SourceModel__JsonHelper.serialize(jg, model.getSource(), true);
+            RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_SourceModel__JsonHelper.serializeToJson(jg, model.getSource(), true);
         }
         if (model.getTarget() != null) {
             jg.a("target");

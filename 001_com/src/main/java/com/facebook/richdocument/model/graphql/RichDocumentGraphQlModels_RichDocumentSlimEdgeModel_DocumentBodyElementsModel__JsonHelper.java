@@ -78,7 +78,7 @@ public final class RichDocumentGraphQlModels_RichDocumentSlimEdgeModel_DocumentB
         } else if ("page_info".equals(str)) {
             CommonGraphQL2Models$DefaultPageInfoFieldsModel commonGraphQL2Models$DefaultPageInfoFieldsModel;
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
-                commonGraphQL2Models$DefaultPageInfoFieldsModel = CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info"));
+                commonGraphQL2Models$DefaultPageInfoFieldsModel = CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info"));
             } else {
                 commonGraphQL2Models$DefaultPageInfoFieldsModel = null;
             }
@@ -113,7 +113,7 @@ public final class RichDocumentGraphQlModels_RichDocumentSlimEdgeModel_DocumentB
         }
         if (richDocumentGraphQlModels$RichDocumentSlimEdgeModel$DocumentBodyElementsModel.getPageInfo() != null) {
             jsonGenerator.a("page_info");
-            CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.serializeToJson(jsonGenerator, richDocumentGraphQlModels$RichDocumentSlimEdgeModel$DocumentBodyElementsModel.getPageInfo(), true);
+            CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.writeModel(jsonGenerator, richDocumentGraphQlModels$RichDocumentSlimEdgeModel$DocumentBodyElementsModel.getPageInfo(), true);
         }
         if (includeStartEnd) {
             jsonGenerator.h();

@@ -20,6 +20,6 @@ public class RichDocumentGraphQlModels_RichDocumentStyleModelDeserializer extend
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // All parsing for this model is in its JSON helper.
-        return RichDocumentGraphQlModels_RichDocumentStyleModel__JsonHelper.parseFromJson(jsonParser);
+        return RichDocumentGraphQlModels_RichDocumentStyleModel__JsonHelper.deserialize(jsonParser);
     }
 }

@@ -21,6 +21,6 @@ public class RichDocumentGraphQlModels_RichDocumentStyleModelSerializer extends 
 
     private static void serializeModel(RichDocumentGraphQlModels$RichDocumentStyleModel richDocumentGraphQlModels$RichDocumentStyleModel, JsonGenerator jsonGenerator) {
         // true makes the helper write the object's own braces.
-        RichDocumentGraphQlModels_RichDocumentStyleModel__JsonHelper.serializeToJson(jsonGenerator, richDocumentGraphQlModels$RichDocumentStyleModel, true);
+        RichDocumentGraphQlModels_RichDocumentStyleModel__JsonHelper.serialize(jsonGenerator, richDocumentGraphQlModels$RichDocumentStyleModel, true);
     }
 }

@@ -21,6 +21,6 @@ public class RichDocumentGraphQlModels_RichDocumentStyleModel_FallbackArticleSty
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Parsing is delegated to the model's JSON helper.
-        return RichDocumentGraphQlModels_RichDocumentStyleModel_FallbackArticleStyleModel__JsonHelper.parseFromJson(jsonParser);
+        return RichDocumentGraphQlModels_RichDocumentStyleModel_FallbackArticleStyleModel__JsonHelper.parse(jsonParser);
     }
 }

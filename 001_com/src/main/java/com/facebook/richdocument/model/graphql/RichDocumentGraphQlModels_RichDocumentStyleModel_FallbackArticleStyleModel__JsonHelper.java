@@ -191,7 +191,7 @@ public final class RichDocumentGraphQlModels_RichDocumentStyleModel_FallbackArti
             FieldAccessQueryTracker.trackField(jp, model, "kicker_style", model.getFieldAccessContext(), 16, true);
         } else if ("link_style".equals(fieldName)) {
             if (jp.getCurrentToken() != JsonToken.VALUE_NULL) {
-                linkStyle = RichDocumentGraphQlModels_RichDocumentLinkStyleModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "link_style"));
+                linkStyle = RichDocumentGraphQlModels_RichDocumentLinkStyleModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "link_style"));
             } else {
                 linkStyle = null;
             }

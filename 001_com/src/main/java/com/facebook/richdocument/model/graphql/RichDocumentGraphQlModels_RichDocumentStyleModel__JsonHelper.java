@@ -136,7 +136,7 @@ public final class RichDocumentGraphQlModels_RichDocumentStyleModel__JsonHelper 
             FieldAccessQueryTracker.recordField(jsonParser, model, "end_credits_style", model.getTypeName(), 13, true);
             handled = true;
         } else if ("fallback_article_style".equals(fieldName)) {
-            model.fallbackArticleStyle = jsonParser.h() != JsonToken.VALUE_NULL ? RichDocumentGraphQlModels_RichDocumentStyleModel_FallbackArticleStyleModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser,
+            model.fallbackArticleStyle = jsonParser.h() != JsonToken.VALUE_NULL ? RichDocumentGraphQlModels_RichDocumentStyleModel_FallbackArticleStyleModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser,
                     "fallback_article_style")) : fallbackArticleStyle;
             FieldAccessQueryTracker.recordField(jsonParser, model, "fallback_article_style", model.getTypeName(), 14, true);
             handled = true;

@@ -20,6 +20,6 @@ public class GraphSearchLinkQueryModels_GraphSearchLinkNullStateFragmentModel_Em
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // All field parsing is delegated to the JSON helper, and the context argument is ignored,
         // so parsing behaves the same whatever deserialization context Jackson passes in.
-        return GraphSearchLinkQueryModels_GraphSearchLinkNullStateFragmentModel_EmbedsNullStateModel__JsonHelper.parseFromJson(jsonParser);
+        return GraphSearchLinkQueryModels_GraphSearchLinkNullStateFragmentModel_EmbedsNullStateModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -22,6 +22,6 @@ public class GraphSearchLinkQueryModels_GraphSearchLinkNullStateFragmentModel_Em
     private static void serializeModel(GraphSearchLinkQueryModels$GraphSearchLinkNullStateFragmentModel$EmbedsNullStateModel model, JsonGenerator jsonGenerator) {
         // Passing true to the JSON helper applies the same flag to every model in this nested
         // tree, so changing it here would make output differ between levels.
-        GraphSearchLinkQueryModels_GraphSearchLinkNullStateFragmentModel_EmbedsNullStateModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
+        GraphSearchLinkQueryModels_GraphSearchLinkNullStateFragmentModel_EmbedsNullStateModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

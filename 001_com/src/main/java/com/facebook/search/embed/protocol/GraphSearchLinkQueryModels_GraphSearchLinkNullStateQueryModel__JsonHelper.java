@@ -38,7 +38,7 @@ public final class GraphSearchLinkQueryModels_GraphSearchLinkNullStateQueryModel
     boolean cacheField = true;
     if ("embeds_null_state".equals(fieldName)) {
       // An explicit JSON null sets the field to null without calling the nested helper.
-      model.embedsNullState = jp.h() == JsonToken.VALUE_NULL? null : GraphSearchLinkQueryModels_GraphSearchLinkNullStateFragmentModel_EmbedsNullStateModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackFieldParser(jp, "embeds_null_state"));
+      model.embedsNullState = jp.h() == JsonToken.VALUE_NULL? null : GraphSearchLinkQueryModels_GraphSearchLinkNullStateFragmentModel_EmbedsNullStateModel__JsonHelper.parse(FieldAccessQueryTracker.trackFieldParser(jp, "embeds_null_state"));
       // Access is recorded even when the value was null.
       FieldAccessQueryTracker.trackFieldAccess(jp, model, "embeds_null_state", model.getTrackingInfo(), 0, true);
     } else {

@@ -58,7 +58,7 @@ public final class GraphSearchLinkQueryModels_GraphSearchLinkResultsConnectionFr
       return false;
     } else {
       if (jsonParser.h() != JsonToken.VALUE_NULL) {
-        commonGraphQL2Models$DefaultPageInfoFieldsModel = CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info"));
+        commonGraphQL2Models$DefaultPageInfoFieldsModel = CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info"));
       }
       graphSearchLinkQueryModels$GraphSearchLinkResultsConnectionFragmentModel.pageInfo = commonGraphQL2Models$DefaultPageInfoFieldsModel;
       FieldAccessQueryTracker.recordFieldRead(jsonParser, graphSearchLinkQueryModels$GraphSearchLinkResultsConnectionFragmentModel, "page_info", graphSearchLinkQueryModels$GraphSearchLinkResultsConnectionFragmentModel.getTrackingInfo(), 1, true);
@@ -90,7 +90,7 @@ public final class GraphSearchLinkQueryModels_GraphSearchLinkResultsConnectionFr
     // round trip to keep the page info.
     if (graphSearchLinkQueryModels$GraphSearchLinkResultsConnectionFragmentModel.getPageInfo2() != null) {
       jsonGenerator.a("page_info");
-      CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.serialize(jsonGenerator, graphSearchLinkQueryModels$GraphSearchLinkResultsConnectionFragmentModel.getPageInfo2(), true);
+      CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.writeModel(jsonGenerator, graphSearchLinkQueryModels$GraphSearchLinkResultsConnectionFragmentModel.getPageInfo2(), true);
     }
     if (writeObjectMarkers) {
       jsonGenerator.h();

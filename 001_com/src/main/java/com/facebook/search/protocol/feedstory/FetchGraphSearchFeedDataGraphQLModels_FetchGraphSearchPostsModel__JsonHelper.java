@@ -33,7 +33,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels_FetchGraphSearchPostsMo
     if ("results".equals(fieldName)) {
       // An explicit null leaves results null. Otherwise the nested helper parses the value through
       // a tracking parser.
-      model.results = jp.h() == JsonToken.VALUE_NULL? null : FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel_ResultsModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackFieldParser(jp, "results"));
+      model.results = jp.h() == JsonToken.VALUE_NULL? null : FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel_ResultsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackFieldParser(jp, "results"));
       // The field access is recorded whether or not the value was null.
       FieldAccessQueryTracker.trackFieldAccess(jp, model, "results", model.getTrackingInfo(), 0, true);
     } else {

@@ -37,7 +37,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels_FetchGraphSearchVideosM
         if ("results".equals(fieldName)) {
             // A JSON null clears results instead of building an empty results model.
             model.results = jp.h() == JsonToken.VALUE_NULL ? null
-                    : FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModel_ResultsModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackParser(jp, "results"));
+                    : FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModel_ResultsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jp, "results"));
             // Runs for both null and non-null values, so the read is recorded either way.
             FieldAccessQueryTracker.trackFieldRead(jp, model, "results", model.getFieldTrackingInfo(), 0, true);
         } else {

@@ -55,7 +55,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels_ForSalePostSearchResult
       FieldAccessQueryTracker.recordFieldAccess(jp, model, "edges", model.getFieldAccessInfo(), 0, true);
       isProcessed = true;
     } else if ("page_info".equals(fieldName)) {
-      model.pageInfo = jp.h() == JsonToken.VALUE_NULL ? null : CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jp, "page_info"));
+      model.pageInfo = jp.h() == JsonToken.VALUE_NULL ? null : CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackParser(jp, "page_info"));
 
       // Slot 0 is edges and slot 1 is page_info. These must not collide.
       FieldAccessQueryTracker.recordFieldAccess(jp, model, "page_info", model.getFieldAccessInfo(), 1, true);
@@ -87,7 +87,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels_ForSalePostSearchResult
     }
     if (model.getPageInfo() != null) {
       jg.a("page_info");
-      CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.write(jg, model.getPageInfo(), true);
+      CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.writeModel(jg, model.getPageInfo(), true);
     }
     if (includeHeader) {
       jg.h();

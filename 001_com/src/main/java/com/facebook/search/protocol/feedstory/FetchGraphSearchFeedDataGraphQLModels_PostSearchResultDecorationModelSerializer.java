@@ -22,6 +22,6 @@ public class FetchGraphSearchFeedDataGraphQLModels_PostSearchResultDecorationMod
   }
 
   private static void writeModel(FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorationModel modelObject, JsonGenerator jg) throws IOException {
-    FetchGraphSearchFeedDataGraphQLModels_PostSearchResultDecorationModel__JsonHelper.write(jg, modelObject, true);
+    FetchGraphSearchFeedDataGraphQLModels_PostSearchResultDecorationModel__JsonHelper.serialize(jg, modelObject, true);
   }
 }

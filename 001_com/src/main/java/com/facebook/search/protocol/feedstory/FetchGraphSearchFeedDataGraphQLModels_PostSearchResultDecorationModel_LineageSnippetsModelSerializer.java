@@ -22,6 +22,6 @@ public class FetchGraphSearchFeedDataGraphQLModels_PostSearchResultDecorationMod
   }
 
   private static void writeModel(FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorationModel$LineageSnippetsModel modelObject, JsonGenerator jg) throws IOException {
-    FetchGraphSearchFeedDataGraphQLModels_PostSearchResultDecorationModel_LineageSnippetsModel__JsonHelper.write(jg, modelObject, true);
+    FetchGraphSearchFeedDataGraphQLModels_PostSearchResultDecorationModel_LineageSnippetsModel__JsonHelper.serialize(jg, modelObject, true);
   }
 }

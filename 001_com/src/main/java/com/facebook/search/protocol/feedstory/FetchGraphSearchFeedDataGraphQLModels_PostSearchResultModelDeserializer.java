@@ -20,6 +20,6 @@ public class FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModelDeserial
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel__JsonHelper.parse(jsonParser);
+        return FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel__JsonHelper.parseFromJson(jsonParser);
     }
 }

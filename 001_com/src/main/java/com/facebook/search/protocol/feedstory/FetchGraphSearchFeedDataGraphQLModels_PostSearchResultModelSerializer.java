@@ -23,6 +23,6 @@ public class FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModelSerializ
     }
 
     private static void serializeModel(FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel postSearchResultModel, JsonGenerator jsonGenerator) {
-        FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel__JsonHelper.serialize(jsonGenerator, postSearchResultModel, true);
+        FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel__JsonHelper.serializeToJson(jsonGenerator, postSearchResultModel, true);
     }
 }

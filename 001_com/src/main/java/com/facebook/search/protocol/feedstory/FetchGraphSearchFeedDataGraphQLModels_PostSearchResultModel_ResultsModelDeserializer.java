@@ -20,6 +20,6 @@ public class FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel_Results
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel_ResultsModel__JsonHelper.parse(jsonParser);
+        return FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel_ResultsModel__JsonHelper.parseFromJson(jsonParser);
     }
 }

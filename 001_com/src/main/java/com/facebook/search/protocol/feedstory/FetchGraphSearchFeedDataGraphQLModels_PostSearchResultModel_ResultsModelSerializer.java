@@ -23,6 +23,6 @@ public class FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel_Results
     }
 
     private static void serializeModel(FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$ResultsModel resultsModel, JsonGenerator jsonGenerator) {
-        FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel_ResultsModel__JsonHelper.serialize(jsonGenerator, resultsModel, true);
+        FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel_ResultsModel__JsonHelper.serializeToJson(jsonGenerator, resultsModel, true);
     }
 }

@@ -21,6 +21,6 @@ public class FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel_Results
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel_ResultsModel_EdgesModel__JsonHelper.parse(jsonParser);
+        return FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel_ResultsModel_EdgesModel__JsonHelper.parseFromJson(jsonParser);
     }
 }

@@ -23,6 +23,6 @@ public class FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel_Results
     }
 
     private static void serializeModel(FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$ResultsModel$EdgesModel edgesModel, JsonGenerator jsonGenerator) {
-        FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel_ResultsModel_EdgesModel__JsonHelper.serialize(jsonGenerator, edgesModel, true);
+        FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel_ResultsModel_EdgesModel__JsonHelper.serializeToJson(jsonGenerator, edgesModel, true);
     }
 }

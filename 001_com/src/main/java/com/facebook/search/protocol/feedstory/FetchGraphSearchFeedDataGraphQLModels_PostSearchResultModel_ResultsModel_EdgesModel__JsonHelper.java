@@ -53,7 +53,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel_R
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "node", model.getFieldAccessInfo(), 1, true);
             handled = true;
         } else if ("result_decoration".equals(fieldName)) {
-            model.decoration = jsonParser.h() != JsonToken.VALUE_NULL ? FetchGraphSearchFeedDataGraphQLModels_PostSearchResultDecorationModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackedParser(jsonParser, "result_decoration")) : decorationModel;
+            model.decoration = jsonParser.h() != JsonToken.VALUE_NULL ? FetchGraphSearchFeedDataGraphQLModels_PostSearchResultDecorationModel__JsonHelper.parse(FieldAccessQueryTracker.trackedParser(jsonParser, "result_decoration")) : decorationModel;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "result_decoration", model.getFieldAccessInfo(), 2, true);
             handled = true;
         } else if ("sort_key".equals(fieldName)) {
@@ -86,7 +86,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel_R
         }
         if (model.getDecoration() != null) {
             jsonGenerator.a("result_decoration");
-            FetchGraphSearchFeedDataGraphQLModels_PostSearchResultDecorationModel__JsonHelper.serializeToJson(jsonGenerator, model.getDecoration(), true);
+            FetchGraphSearchFeedDataGraphQLModels_PostSearchResultDecorationModel__JsonHelper.serialize(jsonGenerator, model.getDecoration(), true);
         }
         if (model.getToken() != null) {
             jsonGenerator.a("sort_key", model.getToken());

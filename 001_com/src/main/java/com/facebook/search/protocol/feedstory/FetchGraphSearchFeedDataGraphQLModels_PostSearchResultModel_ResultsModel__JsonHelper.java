@@ -58,7 +58,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel_R
             model.edges = arrayList != null ? ImmutableList.copyOf(arrayList) : immutableList;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "edges", model.getFieldAccessInfo(), 0, true);
         } else if ("page_info".equals(fieldName)) {
-            model.pageInfo = jsonParser.h() != JsonToken.VALUE_NULL ? CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackedParser(jsonParser, "page_info")) : defaultPageInfoFieldsModel;
+            model.pageInfo = jsonParser.h() != JsonToken.VALUE_NULL ? CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackedParser(jsonParser, "page_info")) : defaultPageInfoFieldsModel;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "page_info", model.getFieldAccessInfo(), 1, true);
         } else {
             handled = false;
@@ -88,7 +88,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel_R
         }
         if (model.getPageInfo() != null) {
             jsonGenerator.a("page_info");
-            CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.serializeToJson(jsonGenerator, model.getPageInfo(), true);
+            CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.writeModel(jsonGenerator, model.getPageInfo(), true);
         }
         if (writeObjectBounds) {
             jsonGenerator.h();

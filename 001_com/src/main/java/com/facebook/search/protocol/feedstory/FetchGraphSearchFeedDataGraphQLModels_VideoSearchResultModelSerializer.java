@@ -17,7 +17,7 @@ public class FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModelSeriali
     }
 
     private static void serializeModel(FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel model, JsonGenerator jsonGenerator) {
-        FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
+        FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModel__JsonHelper.write(jsonGenerator, model, true);
     }
 
     static {

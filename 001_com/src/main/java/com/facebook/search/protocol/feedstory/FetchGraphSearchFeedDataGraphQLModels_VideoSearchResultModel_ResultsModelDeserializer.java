@@ -12,7 +12,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModel_ResultsModelDeserializer extends FbJsonDeserializer {
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModel_ResultsModel__JsonHelper.parseFromJson(jsonParser);
+        return FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModel_ResultsModel__JsonHelper.parse(jsonParser);
     }
 
     static {

@@ -17,7 +17,7 @@ public class FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModel_Result
     }
 
     private static void serializeModel(FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$ResultsModel model, JsonGenerator jsonGenerator) {
-        FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModel_ResultsModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
+        FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModel_ResultsModel__JsonHelper.write(jsonGenerator, model, true);
     }
 
     static {

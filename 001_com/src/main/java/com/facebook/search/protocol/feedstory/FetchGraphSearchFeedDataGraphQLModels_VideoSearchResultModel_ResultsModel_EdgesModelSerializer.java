@@ -16,7 +16,7 @@ public class FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModel_Result
     }
 
     private static void serializeModel(FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$ResultsModel$EdgesModel model, JsonGenerator jsonGenerator) {
-        FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModel_ResultsModel_EdgesModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
+        FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModel_ResultsModel_EdgesModel__JsonHelper.write(jsonGenerator, model, true);
     }
 
     static {

@@ -38,7 +38,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModel_
             model.cursor = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "cursor", model.getTrackingInfo(), 0, false);
         } else if ("node".equals(str)) {
-            model.node = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModel_ResultsModel_EdgesModel_NodeModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "node"));
+            model.node = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModel_ResultsModel_EdgesModel_NodeModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "node"));
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "node", model.getTrackingInfo(), 1, true);
         } else if ("sort_key".equals(str)) {
             // The JSON key "sort_key" is stored in the token field, and write turns it back into
@@ -61,7 +61,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModel_
         }
         if (model.getNode() != null) {
             jsonGenerator.a("node");
-            FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModel_ResultsModel_EdgesModel_NodeModel__JsonHelper.write(jsonGenerator, model.getNode(), true);
+            FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModel_ResultsModel_EdgesModel_NodeModel__JsonHelper.serializeToJson(jsonGenerator, model.getNode(), true);
         }
         if (model.getToken() != null) {
             jsonGenerator.a("sort_key", model.getToken());

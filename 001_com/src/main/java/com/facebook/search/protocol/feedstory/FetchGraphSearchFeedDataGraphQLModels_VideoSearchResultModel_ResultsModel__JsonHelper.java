@@ -53,7 +53,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModel_
             model.edges = arrayList != null ? ImmutableList.copyOf(arrayList) : immutableList;
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "edges", model.getTrackingInfo(), 0, true);
         } else if ("page_info".equals(str)) {
-            model.pageInfo = jsonParser.h() == JsonToken.VALUE_NULL ? null : CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info"));
+            model.pageInfo = jsonParser.h() == JsonToken.VALUE_NULL ? null : CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info"));
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "page_info", model.getTrackingInfo(), 1, true);
         } else {
             handled = false;
@@ -82,7 +82,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModel_
         }
         if (model.getPageInfo() != null) {
             jsonGenerator.a("page_info");
-            CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.write(jsonGenerator, model.getPageInfo(), true);
+            CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.writeModel(jsonGenerator, model.getPageInfo(), true);
         }
         if (wrapInObject) {
             jsonGenerator.h();

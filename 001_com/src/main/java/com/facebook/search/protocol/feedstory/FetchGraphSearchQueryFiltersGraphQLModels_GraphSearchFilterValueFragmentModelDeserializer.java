@@ -23,6 +23,6 @@ public class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchFilterValueFra
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The deserialization context is not used. A non-object token yields null instead of an
         // error.
-        return FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchFilterValueFragmentModel__JsonHelper.parse(jsonParser);
+        return FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchFilterValueFragmentModel__JsonHelper.deserialize(jsonParser);
     }
 }

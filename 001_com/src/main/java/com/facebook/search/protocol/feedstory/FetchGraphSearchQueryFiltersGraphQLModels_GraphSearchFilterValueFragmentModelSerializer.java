@@ -21,6 +21,6 @@ public class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchFilterValueFra
 
     private static void writeModel(FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel model, JsonGenerator jsonGenerator) {
         // Passes true so that the fields end up inside their own JSON object.
-        FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchFilterValueFragmentModel__JsonHelper.write(jsonGenerator, model, true);
+        FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchFilterValueFragmentModel__JsonHelper.serializeGraphSearchFilterValueFragmentModel(jsonGenerator, model, true);
     }
 }

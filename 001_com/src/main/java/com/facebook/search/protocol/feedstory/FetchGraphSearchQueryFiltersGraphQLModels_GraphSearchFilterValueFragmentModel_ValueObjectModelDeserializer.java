@@ -22,6 +22,6 @@ public class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchFilterValueFra
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The context is ignored. Parsing returns null when the current token does not start an
         // object.
-        return FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchFilterValueFragmentModel_ValueObjectModel__JsonHelper.parse(jsonParser);
+        return FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchFilterValueFragmentModel_ValueObjectModel__JsonHelper.deserialize(jsonParser);
     }
 }

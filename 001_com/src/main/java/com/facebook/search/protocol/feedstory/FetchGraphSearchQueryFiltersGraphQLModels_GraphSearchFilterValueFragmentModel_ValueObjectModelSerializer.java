@@ -21,6 +21,6 @@ public class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchFilterValueFra
 
     private static void writeModel(FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel$ValueObjectModel model, JsonGenerator jsonGenerator) {
         // Passes true because a top-level serializer must open and close its own object.
-        FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchFilterValueFragmentModel_ValueObjectModel__JsonHelper.write(jsonGenerator, model, true);
+        FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchFilterValueFragmentModel_ValueObjectModel__JsonHelper.serializeValueObjectModel(jsonGenerator, model, true);
     }
 }

@@ -41,7 +41,7 @@ public final class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchFilterVa
             __result.type = j.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromParser(j);
             FieldAccessQueryTracker.trackField(j, __result, "__type__", __result.getTrackingData(), 0, false);
         } else if ("profile_picture".equals(__field)) {
-            __result.profilePicture = j.h() == JsonToken.VALUE_NULL ? null : FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchFilterValueFragmentModel_ValueObjectModel_ProfilePictureModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(j, "profile_picture"));
+            __result.profilePicture = j.h() == JsonToken.VALUE_NULL ? null : FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchFilterValueFragmentModel_ValueObjectModel_ProfilePictureModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(j, "profile_picture"));
             FieldAccessQueryTracker.trackField(j, __result, "profile_picture", __result.getTrackingData(), 1, true);
         } else {
             // Unknown fields are ignored; the caller does not read this flag.

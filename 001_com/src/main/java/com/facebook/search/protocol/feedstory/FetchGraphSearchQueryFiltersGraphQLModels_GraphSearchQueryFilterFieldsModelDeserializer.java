@@ -22,6 +22,6 @@ public class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryFilterFie
     
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
-        return FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryFilterFieldsModel__JsonHelper.deserialize(jp);
+        return FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryFilterFieldsModel__JsonHelper.parse(jp);
     }
 }

@@ -45,7 +45,7 @@ public final class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryFil
         boolean handled = true;
         if ("current_value".equals(fieldName)) {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
-                graphSearchFilterValueFragmentModel = FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchFilterValueFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "current_value"));
+                graphSearchFilterValueFragmentModel = FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchFilterValueFragmentModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jsonParser, "current_value"));
             }
             graphSearchQueryFilterFieldsModel.currentValue = graphSearchFilterValueFragmentModel;
             // The indexes 0 to 6 given to trackField follow the field order in this method. The
@@ -53,13 +53,13 @@ public final class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryFil
             FieldAccessQueryTracker.trackField(jsonParser, graphSearchQueryFilterFieldsModel, "current_value", graphSearchQueryFilterFieldsModel.getTrackingContext(), 0, true);
         } else if ("custom_value".equals(fieldName)) {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
-                customValueModel = FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryFilterFieldsModel_CustomValueModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "custom_value"));
+                customValueModel = FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryFilterFieldsModel_CustomValueModel__JsonHelper.parseCustomValueModel(FieldAccessQueryTracker.trackParser(jsonParser, "custom_value"));
             }
             graphSearchQueryFilterFieldsModel.customValue = customValueModel;
             FieldAccessQueryTracker.trackField(jsonParser, graphSearchQueryFilterFieldsModel, "custom_value", graphSearchQueryFilterFieldsModel.getTrackingContext(), 1, true);
         } else if ("filter_values".equals(fieldName)) {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
-                filterValuesModel = FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryFilterFieldsModel_FilterValuesModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "filter_values"));
+                filterValuesModel = FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryFilterFieldsModel_FilterValuesModel__JsonHelper.parseFilterValuesModel(FieldAccessQueryTracker.trackParser(jsonParser, "filter_values"));
             }
             graphSearchQueryFilterFieldsModel.filterValues = filterValuesModel;
             FieldAccessQueryTracker.trackField(jsonParser, graphSearchQueryFilterFieldsModel, "filter_values", graphSearchQueryFilterFieldsModel.getTrackingContext(), 2, true);

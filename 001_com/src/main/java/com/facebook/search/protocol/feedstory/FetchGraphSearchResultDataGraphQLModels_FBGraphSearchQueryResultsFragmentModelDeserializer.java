@@ -20,6 +20,6 @@ public class FetchGraphSearchResultDataGraphQLModels_FBGraphSearchQueryResultsFr
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // All parsing is delegated to the JSON helper, and the context argument is not used.
-        return FetchGraphSearchResultDataGraphQLModels_FBGraphSearchQueryResultsFragmentModel__JsonHelper.parseModel(jp);
+        return FetchGraphSearchResultDataGraphQLModels_FBGraphSearchQueryResultsFragmentModel__JsonHelper.parse(jp);
     }
 }

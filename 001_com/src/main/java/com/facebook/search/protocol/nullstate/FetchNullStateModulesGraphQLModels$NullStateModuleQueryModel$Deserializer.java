@@ -29,6 +29,6 @@ public class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$Deseri
         ((BaseModel) model).a(buffer, rootPosition, parser);
         // Postprocessable models may return a different object from this call, so callers must use
         // the returned value.
-        return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+        return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

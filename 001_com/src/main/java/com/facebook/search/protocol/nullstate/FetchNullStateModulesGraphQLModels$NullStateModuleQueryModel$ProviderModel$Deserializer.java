@@ -30,6 +30,6 @@ public class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$Provid
         ((BaseModel) model).a(buffer, rootPosition, parser);
         // A Postprocessable model may replace itself here, so the returned object, not the local
         // one, is the result.
-        return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+        return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

@@ -29,6 +29,6 @@ public class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$Provid
         ((BaseModel) model).a(buffer, rootPosition, parser);
         // Postprocessable models may hand back a different instance, which is what callers must
         // keep.
-        return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+        return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

@@ -29,6 +29,6 @@ public class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$Provid
         ((BaseModel) model).a(buffer, rootPosition, parser);
         // When the model is Postprocessable its replacement is returned, so callers must not keep
         // the original reference.
-        return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+        return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

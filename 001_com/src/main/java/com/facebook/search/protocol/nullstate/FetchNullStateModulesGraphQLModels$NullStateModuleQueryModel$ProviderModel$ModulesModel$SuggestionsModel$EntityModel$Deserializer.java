@@ -30,6 +30,6 @@ public class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$Provid
         ((BaseModel) model).a(buffer, rootPosition, parser);
         // Postprocessable models may return another object here; that returned object is the
         // deserialized result.
-        return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+        return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

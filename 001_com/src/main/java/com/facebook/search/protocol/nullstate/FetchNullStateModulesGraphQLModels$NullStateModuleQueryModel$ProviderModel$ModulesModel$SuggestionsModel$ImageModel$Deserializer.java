@@ -20,6 +20,6 @@ public class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$Provid
         Object model = new FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel$ImageModel();
         int rootPosition = FlatBuffer.a(buffer.a());
         ((BaseModel) model).a(buffer, rootPosition, parser);
-        return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+        return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

@@ -20,6 +20,6 @@ public class FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtop
         // Gets the model's flat buffer and root position, which the parser then writes back out as
         // JSON.
         SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.a(model);
-        FetchSearchCategorySubTopicsGraphQLParsers$FetchSearchCategorySubtopicsParser.a(bufferAndPosition.a, bufferAndPosition.b, jsonGenerator, serializerProvider);
+        FetchSearchCategorySubTopicsGraphQLParsers$FetchSearchCategorySubtopicsParser.serialize(bufferAndPosition.a, bufferAndPosition.b, jsonGenerator, serializerProvider);
     }
 }

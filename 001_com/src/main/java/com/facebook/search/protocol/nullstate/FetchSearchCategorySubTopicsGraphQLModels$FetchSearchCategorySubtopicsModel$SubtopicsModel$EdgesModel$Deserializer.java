@@ -26,6 +26,6 @@ public class FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtop
         ((BaseModel) obj).a(mutableFlatBuffer, rootPosition, jp);
         // Models that need postprocessing return their processed result; all others return
         // themselves unchanged.
-        return obj instanceof Postprocessable ? ((Postprocessable) obj).a() : obj;
+        return obj instanceof Postprocessable ? ((Postprocessable) obj).postprocess() : obj;
     }
 }

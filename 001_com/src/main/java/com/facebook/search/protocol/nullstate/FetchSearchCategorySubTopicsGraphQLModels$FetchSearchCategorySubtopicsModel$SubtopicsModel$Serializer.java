@@ -16,6 +16,6 @@ public class FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtop
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel$SubtopicsModel model = (FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel$SubtopicsModel) obj;
         SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.a(model);
-        FetchSearchCategorySubTopicsGraphQLParsers$FetchSearchCategorySubtopicsParser$SubtopicsParser.a(bufferAndPosition.a, bufferAndPosition.b, jsonGenerator, serializerProvider);
+        FetchSearchCategorySubTopicsGraphQLParsers$FetchSearchCategorySubtopicsParser$SubtopicsParser.serialize(bufferAndPosition.a, bufferAndPosition.b, jsonGenerator, serializerProvider);
     }
 }

@@ -25,6 +25,6 @@ public class FetchSearchCategorySubTopicsGraphQLModels$SearchCategorySubTopicMod
         ((BaseModel) obj).a(mutableFlatBuffer, rootPosition, jp);
         // Models that need postprocessing return their processed result; all others return
         // themselves unchanged.
-        return obj instanceof Postprocessable ? ((Postprocessable) obj).a() : obj;
+        return obj instanceof Postprocessable ? ((Postprocessable) obj).postprocess() : obj;
     }
 }

@@ -20,6 +20,6 @@ public class FetchSearchCategorySubTopicsGraphQLModels$SearchCategorySubTopicMod
         SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.a(model);
         // This parser call takes no serializer provider, unlike the calls in the other
         // serializers.
-        FetchSearchCategorySubTopicsGraphQLParsers$SearchCategorySubTopicParser.a(bufferAndPosition.a, bufferAndPosition.b, jsonGenerator);
+        FetchSearchCategorySubTopicsGraphQLParsers$SearchCategorySubTopicParser.serialize(bufferAndPosition.a, bufferAndPosition.b, jsonGenerator);
     }
 }

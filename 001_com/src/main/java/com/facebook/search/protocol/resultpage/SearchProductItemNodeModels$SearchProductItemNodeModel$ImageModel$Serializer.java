@@ -24,5 +24,5 @@ private static void serializeModel(com.facebook.search.protocol.resultpage.Searc
 // JSON is written from the model's backing buffer and position, not from its cached fields.
 SerializerHelpers$FlatBufferAndPosition position=SerializerHelpers.getFlatBufferAndPosition(value);
 // ImageParser.writeJson must use the same slot layout as the parser that filled the buffer.
-com.facebook.search.protocol.resultpage.SearchProductItemNodeParsers$SearchProductItemNodeParser$ImageParser.writeJson(position.flatBuffer,position.position,jsonGenerator);
+com.facebook.search.protocol.resultpage.SearchProductItemNodeParsers$SearchProductItemNodeParser$ImageParser.writeImage(position.flatBuffer,position.position,jsonGenerator);
 }}

@@ -24,5 +24,5 @@ private static void serializeModel(com.facebook.search.protocol.resultpage.Searc
 // Output comes from the backing buffer at this model's position, not from the cached fields.
 SerializerHelpers$FlatBufferAndPosition position=SerializerHelpers.getFlatBufferAndPosition(value);
 // The writer must use the same slot order as ItemPriceParser: amount first, then currency.
-com.facebook.search.protocol.resultpage.SearchProductItemNodeParsers$SearchProductItemNodeParser$ItemPriceParser.writeJson(position.flatBuffer,position.position,jsonGenerator);
+com.facebook.search.protocol.resultpage.SearchProductItemNodeParsers$SearchProductItemNodeParser$ItemPriceParser.writeItemPrice(position.flatBuffer,position.position,jsonGenerator);
 }}

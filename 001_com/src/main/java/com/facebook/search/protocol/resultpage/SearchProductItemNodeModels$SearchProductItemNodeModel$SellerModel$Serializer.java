@@ -23,5 +23,5 @@ private static void serializeModel(com.facebook.search.protocol.resultpage.Searc
 // The serializer writes from the backing buffer and position, not from the cached fields.
 SerializerHelpers$FlatBufferAndPosition position=SerializerHelpers.getFlatBufferAndPosition(value);
 // The slot order must match SellerParser: object type at 0, id at 1.
-com.facebook.search.protocol.resultpage.SearchProductItemNodeParsers$SearchProductItemNodeParser$SellerParser.writeJson(position.flatBuffer,position.position,jsonGenerator);
+com.facebook.search.protocol.resultpage.SearchProductItemNodeParsers$SearchProductItemNodeParser$SellerParser.writeSeller(position.flatBuffer,position.position,jsonGenerator);
 }}

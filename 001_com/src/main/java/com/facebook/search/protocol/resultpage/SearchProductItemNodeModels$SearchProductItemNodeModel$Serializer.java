@@ -24,5 +24,5 @@ private static void serializeModel(com.facebook.search.protocol.resultpage.Searc
 SerializerHelpers$FlatBufferAndPosition position=SerializerHelpers.getFlatBufferAndPosition(value);
 // Unlike the child serializers, this one passes the provider on, which lets nested models be
 // written through their own serializers.
-com.facebook.search.protocol.resultpage.SearchProductItemNodeParsers$SearchProductItemNodeParser.writeJson(position.flatBuffer,position.position,jsonGenerator,serializerProvider);
+com.facebook.search.protocol.resultpage.SearchProductItemNodeParsers$SearchProductItemNodeParser.writeNode(position.flatBuffer,position.position,jsonGenerator,serializerProvider);
 }}

@@ -28,6 +28,6 @@ public class ProfilePictureAlbumQueryModels$ProfilePictureAlbumQueryModel$Profil
         SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
         // This write call takes no provider, unlike the other serializers here, since the image
         // has only a string field.
-        ProfilePictureAlbumQueryParsers$ProfilePictureAlbumQueryParser$ProfilePhotoParser$AlbumParser$MediaParser$NodesParser$ImageParser.write(bufferAndPosition.flatBuffer, bufferAndPosition.position, jgen);
+        ProfilePictureAlbumQueryParsers$ProfilePictureAlbumQueryParser$ProfilePhotoParser$AlbumParser$MediaParser$NodesParser$ImageParser.writeImage(bufferAndPosition.flatBuffer, bufferAndPosition.position, jgen);
     }
 }

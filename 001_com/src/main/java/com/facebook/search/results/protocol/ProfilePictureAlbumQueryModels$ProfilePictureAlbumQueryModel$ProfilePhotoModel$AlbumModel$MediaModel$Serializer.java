@@ -26,6 +26,6 @@ public class ProfilePictureAlbumQueryModels$ProfilePictureAlbumQueryModel$Profil
         // Locates the media table so the parser can write it and the nodes below it.
         SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
         // The provider is passed so each node is written by its own registered serializer.
-        ProfilePictureAlbumQueryParsers$ProfilePictureAlbumQueryParser$ProfilePhotoParser$AlbumParser$MediaParser.write(bufferAndPosition.flatBuffer, bufferAndPosition.position, jgen, provider);
+        ProfilePictureAlbumQueryParsers$ProfilePictureAlbumQueryParser$ProfilePhotoParser$AlbumParser$MediaParser.writeMedia(bufferAndPosition.flatBuffer, bufferAndPosition.position, jgen, provider);
     }
 }

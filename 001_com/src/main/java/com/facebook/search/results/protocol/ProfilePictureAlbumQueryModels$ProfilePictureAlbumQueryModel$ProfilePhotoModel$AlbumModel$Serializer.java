@@ -26,6 +26,6 @@ public class ProfilePictureAlbumQueryModels$ProfilePictureAlbumQueryModel$Profil
         // The buffer and position come from the model, so unchanged fields are written as stored.
         SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
         // The provider is passed so the nested media is written through its own serializer.
-        ProfilePictureAlbumQueryParsers$ProfilePictureAlbumQueryParser$ProfilePhotoParser$AlbumParser.write(bufferAndPosition.flatBuffer, bufferAndPosition.position, jgen, provider);
+        ProfilePictureAlbumQueryParsers$ProfilePictureAlbumQueryParser$ProfilePhotoParser$AlbumParser.writeAlbum(bufferAndPosition.flatBuffer, bufferAndPosition.position, jgen, provider);
     }
 }

@@ -26,6 +26,6 @@ public class ProfilePictureAlbumQueryModels$ProfilePictureAlbumQueryModel$Profil
         // Reads the buffer and position the model is backed by.
         SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
         // The provider lets the nested album go through its own serializer.
-        ProfilePictureAlbumQueryParsers$ProfilePictureAlbumQueryParser$ProfilePhotoParser.write(bufferAndPosition.flatBuffer, bufferAndPosition.position, jgen, provider);
+        ProfilePictureAlbumQueryParsers$ProfilePictureAlbumQueryParser$ProfilePhotoParser.writeProfilePhoto(bufferAndPosition.flatBuffer, bufferAndPosition.position, jgen, provider);
     }
 }

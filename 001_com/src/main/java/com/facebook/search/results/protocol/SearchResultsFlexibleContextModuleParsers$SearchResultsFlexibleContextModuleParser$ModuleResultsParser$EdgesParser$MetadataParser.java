@@ -26,9 +26,9 @@ public final class SearchResultsFlexibleContextModuleParsers$SearchResultsFlexib
         // written back.
         if (!(p.g() == JsonToken.VALUE_NULL || fieldName == null)) {
           if (fieldName.equals("external_metadata")) {
-            offsets[0] = SearchResultsFlexibleContextMetadataParsers$SearchResultsFlexibleContextMetadataParser.parseFlexibleContextMetadata(p, fbb);
+            offsets[0] = SearchResultsFlexibleContextMetadataParsers$SearchResultsFlexibleContextMetadataParser.parseOffset(p, fbb);
           } else if (fieldName.equals("native_metadata")) {
-            offsets[1] = SearchResultsFlexibleContextMetadataParsers$SearchResultsFlexibleContextMetadataParser.parseFlexibleContextMetadata(p, fbb);
+            offsets[1] = SearchResultsFlexibleContextMetadataParsers$SearchResultsFlexibleContextMetadataParser.parseOffset(p, fbb);
           } else {
             // Unknown fields are skipped whole, including nested objects or arrays.
             p.f();
@@ -58,12 +58,12 @@ public final class SearchResultsFlexibleContextModuleParsers$SearchResultsFlexib
     int offset_ = jsonBuffer.g(rootPosition, 0);
     if (offset_ != 0) {
       jg.a("external_metadata");
-      SearchResultsFlexibleContextMetadataParsers$SearchResultsFlexibleContextMetadataParser.writeFlexibleContextMetadata(jsonBuffer, offset_, jg, serializerProvider);
+      SearchResultsFlexibleContextMetadataParsers$SearchResultsFlexibleContextMetadataParser.serialize(jsonBuffer, offset_, jg, serializerProvider);
     }
     offset_ = jsonBuffer.g(rootPosition, 1);
     if (offset_ != 0) {
       jg.a("native_metadata");
-      SearchResultsFlexibleContextMetadataParsers$SearchResultsFlexibleContextMetadataParser.writeFlexibleContextMetadata(jsonBuffer, offset_, jg, serializerProvider);
+      SearchResultsFlexibleContextMetadataParsers$SearchResultsFlexibleContextMetadataParser.serialize(jsonBuffer, offset_, jg, serializerProvider);
     }
     jg.writeEndObject();
   }

@@ -18,6 +18,6 @@ public class TagSearchGraphQLModels_TagSearchModelDeserializer extends FbJsonDes
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // May return null when the current token does not open an object.
-        return TagSearchGraphQLModels_TagSearchModel__JsonHelper.deserialize(jp);
+        return TagSearchGraphQLModels_TagSearchModel__JsonHelper.parseTagSearchModel(jp);
     }
 }

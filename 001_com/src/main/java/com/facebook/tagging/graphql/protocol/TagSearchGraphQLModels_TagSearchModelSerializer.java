@@ -15,6 +15,6 @@ public class TagSearchGraphQLModels_TagSearchModelSerializer extends JsonSeriali
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         TagSearchGraphQLModels$TagSearchModel model = (TagSearchGraphQLModels$TagSearchModel) obj;
         // true makes the helper write the enclosing object braces.
-        TagSearchGraphQLModels_TagSearchModel__JsonHelper.serialize(jsonGenerator, model, true);
+        TagSearchGraphQLModels_TagSearchModel__JsonHelper.serializeTagSearchModel(jsonGenerator, model, true);
     }
 }

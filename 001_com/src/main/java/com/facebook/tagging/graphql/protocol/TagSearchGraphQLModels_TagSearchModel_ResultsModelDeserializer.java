@@ -18,6 +18,6 @@ public class TagSearchGraphQLModels_TagSearchModel_ResultsModelDeserializer exte
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // Parsing is delegated entirely; the context argument is unused.
-        return TagSearchGraphQLModels_TagSearchModel_ResultsModel__JsonHelper.deserialize(jp);
+        return TagSearchGraphQLModels_TagSearchModel_ResultsModel__JsonHelper.parseResultsModel(jp);
     }
 }

@@ -39,7 +39,7 @@ public final class TagSearchGraphQLModels_TagSearchModel_ResultsModel__JsonHelpe
       if (jp.h() == JsonToken.START_ARRAY) {
         List<TagSearchGraphQLModels$FBTagSearchProfileModel> profilesCollection = new ArrayList<TagSearchGraphQLModels$FBTagSearchProfileModel>();
         while (jp.c() != JsonToken.END_ARRAY) {
-          TagSearchGraphQLModels$FBTagSearchProfileModel fbTagSearchProfileModel = TagSearchGraphQLModels_FBTagSearchProfileModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "nodes"));
+          TagSearchGraphQLModels$FBTagSearchProfileModel fbTagSearchProfileModel = TagSearchGraphQLModels_FBTagSearchProfileModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "nodes"));
           // Elements that parse to null, such as JSON nulls, are dropped, so the list can be
           // shorter than the array.
           if (fbTagSearchProfileModel != null) {
@@ -67,7 +67,7 @@ public final class TagSearchGraphQLModels_TagSearchModel_ResultsModel__JsonHelpe
       for (TagSearchGraphQLModels$FBTagSearchProfileModel profilesElement : model.getProfiles()) {
         // Null elements are skipped, matching the parser, which never stores them.
         if (profilesElement != null) {
-          TagSearchGraphQLModels_FBTagSearchProfileModel__JsonHelper.serializeModel(jg, profilesElement, true);
+          TagSearchGraphQLModels_FBTagSearchProfileModel__JsonHelper.serialize(jg, profilesElement, true);
         }
       }
       jg.f();

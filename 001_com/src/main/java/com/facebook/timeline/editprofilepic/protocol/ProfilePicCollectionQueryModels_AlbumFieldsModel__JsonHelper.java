@@ -58,7 +58,7 @@ public final class ProfilePicCollectionQueryModels_AlbumFieldsModel__JsonHelper 
             if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
                 media = null;
             } else {
-                media = ProfilePicCollectionQueryModels_MediaSetFieldsModel_MediaModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.parseHelper(jp, "media"));
+                media = ProfilePicCollectionQueryModels_MediaSetFieldsModel_MediaModel__JsonHelper.parse(FieldAccessQueryTracker.parseHelper(jp, "media"));
             }
             model.media = media;
             FieldAccessQueryTracker.assignHelper(jp, model, "media", model.getFieldTracker(), 3, true);
@@ -67,7 +67,7 @@ public final class ProfilePicCollectionQueryModels_AlbumFieldsModel__JsonHelper 
             if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
                 title = null;
             } else {
-                title = ProfilePicCollectionQueryModels_MediaSetFieldsModel_TitleModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.parseHelper(jp, "title"));
+                title = ProfilePicCollectionQueryModels_MediaSetFieldsModel_TitleModel__JsonHelper.parse(FieldAccessQueryTracker.parseHelper(jp, "title"));
             }
             model.title = title;
             FieldAccessQueryTracker.assignHelper(jp, model, "title", model.getFieldTracker(), 4, true);
@@ -105,12 +105,12 @@ public final class ProfilePicCollectionQueryModels_AlbumFieldsModel__JsonHelper 
         ProfilePicCollectionQueryModels$MediaSetFieldsModel$MediaModel mediaModel = model.getMediaModel();
         if (mediaModel != null) {
             jsonGenerator.writeFieldName("media");
-            ProfilePicCollectionQueryModels_MediaSetFieldsModel_MediaModel__JsonHelper.serializeToJson(jsonGenerator, mediaModel, true);
+            ProfilePicCollectionQueryModels_MediaSetFieldsModel_MediaModel__JsonHelper.serialize(jsonGenerator, mediaModel, true);
         }
         ProfilePicCollectionQueryModels$MediaSetFieldsModel$TitleModel titleModel = model.getTitleModel();
         if (titleModel != null) {
             jsonGenerator.writeFieldName("title");
-            ProfilePicCollectionQueryModels_MediaSetFieldsModel_TitleModel__JsonHelper.serializeToJson(jsonGenerator, titleModel, true);
+            ProfilePicCollectionQueryModels_MediaSetFieldsModel_TitleModel__JsonHelper.serialize(jsonGenerator, titleModel, true);
         }
         if (writeEnclosingObject) {
             jsonGenerator.writeEndObject();

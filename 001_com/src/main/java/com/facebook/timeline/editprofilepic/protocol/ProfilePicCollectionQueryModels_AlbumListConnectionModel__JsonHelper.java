@@ -61,7 +61,7 @@ public final class ProfilePicCollectionQueryModels_AlbumListConnectionModel__Jso
             if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
                 pageInfo = null;
             } else {
-                pageInfo = CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.parseHelper(jp, "page_info"));
+                pageInfo = CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.parseHelper(jp, "page_info"));
             }
             model.pageInfo = pageInfo;
             FieldAccessQueryTracker.assignHelper(jp, model, "page_info", model.getFieldTracker(), 1, true);
@@ -90,7 +90,7 @@ public final class ProfilePicCollectionQueryModels_AlbumListConnectionModel__Jso
         }
         if (model.getPageInfo() != null) {
             jsonGenerator.writeFieldName("page_info");
-            CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.serializeToJson(jsonGenerator, model.getPageInfo(), true);
+            CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.writeModel(jsonGenerator, model.getPageInfo(), true);
         }
         if (writeEnclosingObject) {
             jsonGenerator.writeEndObject();

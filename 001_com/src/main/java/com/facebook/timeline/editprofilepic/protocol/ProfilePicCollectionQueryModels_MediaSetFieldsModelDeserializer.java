@@ -20,6 +20,6 @@ public class ProfilePicCollectionQueryModels_MediaSetFieldsModelDeserializer ext
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return ProfilePicCollectionQueryModels_MediaSetFieldsModel__JsonHelper.parseFromJson(jsonParser);
+        return ProfilePicCollectionQueryModels_MediaSetFieldsModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -17,6 +17,6 @@ public class ProfilePicCollectionQueryModels_MediaSetFieldsModelSerializer exten
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         ProfilePicCollectionQueryModels$MediaSetFieldsModel model = (ProfilePicCollectionQueryModels$MediaSetFieldsModel) obj;
-        ProfilePicCollectionQueryModels_MediaSetFieldsModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
+        ProfilePicCollectionQueryModels_MediaSetFieldsModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

@@ -20,6 +20,6 @@ public class ProfilePicCollectionQueryModels_MediaSetFieldsModel_MediaModelDeser
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return ProfilePicCollectionQueryModels_MediaSetFieldsModel_MediaModel__JsonHelper.parseFromJson(jsonParser);
+        return ProfilePicCollectionQueryModels_MediaSetFieldsModel_MediaModel__JsonHelper.parse(jsonParser);
     }
 }

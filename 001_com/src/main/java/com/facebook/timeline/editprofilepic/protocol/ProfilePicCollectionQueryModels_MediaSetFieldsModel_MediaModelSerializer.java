@@ -17,6 +17,6 @@ public class ProfilePicCollectionQueryModels_MediaSetFieldsModel_MediaModelSeria
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         ProfilePicCollectionQueryModels$MediaSetFieldsModel$MediaModel model = (ProfilePicCollectionQueryModels$MediaSetFieldsModel$MediaModel) obj;
-        ProfilePicCollectionQueryModels_MediaSetFieldsModel_MediaModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
+        ProfilePicCollectionQueryModels_MediaSetFieldsModel_MediaModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

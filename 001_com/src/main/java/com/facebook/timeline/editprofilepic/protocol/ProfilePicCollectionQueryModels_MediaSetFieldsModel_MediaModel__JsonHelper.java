@@ -72,7 +72,7 @@ public final class ProfilePicCollectionQueryModels_MediaSetFieldsModel_MediaMode
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "nodes", model.getTrackingInfo(), 0, true);
         } else if ("page_info".equals(fieldName)) {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
-                pageInfo = CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info"));
+                pageInfo = CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info"));
             }
             model.pageInfo = pageInfo;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "page_info", model.getTrackingInfo(), 1, true);
@@ -108,7 +108,7 @@ public final class ProfilePicCollectionQueryModels_MediaSetFieldsModel_MediaMode
         }
         if (model.getPageInfoModel() != null) {
             jsonGenerator.a("page_info");
-            CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.serialize(jsonGenerator, model.getPageInfoModel(), true);
+            CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.writeModel(jsonGenerator, model.getPageInfoModel(), true);
         }
         if (includeObjectBounds) {
             jsonGenerator.h();

@@ -47,7 +47,7 @@ public final class FlyoutLikerViewGraphQLModels_FlyoutLikerViewGraphQLModel__Jso
         } else if ("mutual_friends".equals(str)) {
             // Nested models are parsed with a tracking parser; true marks the field as a nested
             // model.
-            flyoutLikerViewGraphQLModels$FlyoutLikerViewGraphQLModel.mutualFriends = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ProfileListFriendingControllerGraphQLModels_ProfileListFriendingControllerGraphQLModel_MutualFriendsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackNestedParser(jsonParser, "mutual_friends"));
+            flyoutLikerViewGraphQLModels$FlyoutLikerViewGraphQLModel.mutualFriends = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ProfileListFriendingControllerGraphQLModels_ProfileListFriendingControllerGraphQLModel_MutualFriendsModel__JsonHelper.parse(FieldAccessQueryTracker.trackNestedParser(jsonParser, "mutual_friends"));
             FieldAccessQueryTracker.trackField(jsonParser, flyoutLikerViewGraphQLModels$FlyoutLikerViewGraphQLModel, "mutual_friends", flyoutLikerViewGraphQLModels$FlyoutLikerViewGraphQLModel.getFieldUsageId(), 3, true);
             return true;
         } else if ("name".equals(str)) {
@@ -83,7 +83,7 @@ public final class FlyoutLikerViewGraphQLModels_FlyoutLikerViewGraphQLModel__Jso
         }
         if (flyoutLikerViewGraphQLModels$FlyoutLikerViewGraphQLModel.getMutualFriends() != null) {
             jsonGenerator.writeFieldName("mutual_friends");
-            ProfileListFriendingControllerGraphQLModels_ProfileListFriendingControllerGraphQLModel_MutualFriendsModel__JsonHelper.serializeToJson(jsonGenerator, flyoutLikerViewGraphQLModels$FlyoutLikerViewGraphQLModel.getMutualFriends(), true);
+            ProfileListFriendingControllerGraphQLModels_ProfileListFriendingControllerGraphQLModel_MutualFriendsModel__JsonHelper.serialize(jsonGenerator, flyoutLikerViewGraphQLModels$FlyoutLikerViewGraphQLModel.getMutualFriends(), true);
         }
         if (flyoutLikerViewGraphQLModels$FlyoutLikerViewGraphQLModel.getName() != null) {
             jsonGenerator.writeStringField("name", flyoutLikerViewGraphQLModels$FlyoutLikerViewGraphQLModel.getName());

@@ -27,6 +27,6 @@ public class FetchTopComposerGroupsModels$FetchTopComposerGroupsModel$AccountUse
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.toFlatBuffer(imageModel);
         // Output comes from the buffer and offset, not from the model's Java fields. Unlike the
         // other serializers here, this one does not pass the provider on.
-        FetchTopComposerGroupsParsers$FetchTopComposerGroupsParser$AccountUserParser$GroupsParser$NodesParser$GroupCoverPhotoParser$PhotoParser$ImageParser.serializeImage(position.buffer, position.offset, jsonGenerator);
+        FetchTopComposerGroupsParsers$FetchTopComposerGroupsParser$AccountUserParser$GroupsParser$NodesParser$GroupCoverPhotoParser$PhotoParser$ImageParser.serialize(position.buffer, position.offset, jsonGenerator);
     }
 }

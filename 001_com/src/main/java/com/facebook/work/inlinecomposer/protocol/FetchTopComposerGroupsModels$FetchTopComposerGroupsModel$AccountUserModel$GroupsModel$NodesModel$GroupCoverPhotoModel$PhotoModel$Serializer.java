@@ -25,6 +25,6 @@ public class FetchTopComposerGroupsModels$FetchTopComposerGroupsModel$AccountUse
     private static void serializeModel(FetchTopComposerGroupsModels$FetchTopComposerGroupsModel$AccountUserModel$GroupsModel$NodesModel$GroupCoverPhotoModel$PhotoModel photoModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // serializePhoto works on a buffer and offset, so the model must be converted first.
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.toFlatBuffer(photoModel);
-        FetchTopComposerGroupsParsers$FetchTopComposerGroupsParser$AccountUserParser$GroupsParser$NodesParser$GroupCoverPhotoParser$PhotoParser.serializePhoto(position.buffer, position.offset, jsonGenerator, serializerProvider);
+        FetchTopComposerGroupsParsers$FetchTopComposerGroupsParser$AccountUserParser$GroupsParser$NodesParser$GroupCoverPhotoParser$PhotoParser.serialize(position.buffer, position.offset, jsonGenerator, serializerProvider);
     }
 }

@@ -26,6 +26,6 @@ public class FetchTopComposerGroupsModels$FetchTopComposerGroupsModel$AccountUse
         // serializeGroupCoverPhoto reads a buffer and offset, so the model is converted before
         // writing.
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.toFlatBuffer(groupCoverPhotoModel);
-        FetchTopComposerGroupsParsers$FetchTopComposerGroupsParser$AccountUserParser$GroupsParser$NodesParser$GroupCoverPhotoParser.serializeGroupCoverPhoto(position.buffer, position.offset, jsonGenerator, serializerProvider);
+        FetchTopComposerGroupsParsers$FetchTopComposerGroupsParser$AccountUserParser$GroupsParser$NodesParser$GroupCoverPhotoParser.serialize(position.buffer, position.offset, jsonGenerator, serializerProvider);
     }
 }

@@ -25,6 +25,6 @@ public class FetchTopComposerGroupsModels$FetchTopComposerGroupsModel$AccountUse
     private static void serializeModel(FetchTopComposerGroupsModels$FetchTopComposerGroupsModel$AccountUserModel$GroupsModel$NodesModel$GroupPurposesModel groupPurposesModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // serializeGroupPurposes takes a buffer and offset, so the model is converted first.
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.toFlatBuffer(groupPurposesModel);
-        FetchTopComposerGroupsParsers$FetchTopComposerGroupsParser$AccountUserParser$GroupsParser$NodesParser$GroupPurposesParser.serializeGroupPurposes(position.buffer, position.offset, jsonGenerator, serializerProvider);
+        FetchTopComposerGroupsParsers$FetchTopComposerGroupsParser$AccountUserParser$GroupsParser$NodesParser$GroupPurposesParser.serialize(position.buffer, position.offset, jsonGenerator, serializerProvider);
     }
 }

@@ -25,6 +25,6 @@ public class FetchTopComposerGroupsModels$FetchTopComposerGroupsModel$AccountUse
     private static void serializeModel(FetchTopComposerGroupsModels$FetchTopComposerGroupsModel$AccountUserModel$GroupsModel groupsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // serializeGroups needs a buffer and offset, so the model is converted first.
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.toFlatBuffer(groupsModel);
-        FetchTopComposerGroupsParsers$FetchTopComposerGroupsParser$AccountUserParser$GroupsParser.serializeGroups(position.buffer, position.offset, jsonGenerator, serializerProvider);
+        FetchTopComposerGroupsParsers$FetchTopComposerGroupsParser$AccountUserParser$GroupsParser.serialize(position.buffer, position.offset, jsonGenerator, serializerProvider);
     }
 }

@@ -25,6 +25,6 @@ public class FetchTopComposerGroupsModels$FetchTopComposerGroupsModel$AccountUse
     private static void serializeModel(FetchTopComposerGroupsModels$FetchTopComposerGroupsModel$AccountUserModel accountUserModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // serializeAccountUser reads only a buffer and offset, so the conversion comes first.
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.toFlatBuffer(accountUserModel);
-        FetchTopComposerGroupsParsers$FetchTopComposerGroupsParser$AccountUserParser.serializeAccountUser(position.buffer, position.offset, jsonGenerator, serializerProvider);
+        FetchTopComposerGroupsParsers$FetchTopComposerGroupsParser$AccountUserParser.serialize(position.buffer, position.offset, jsonGenerator, serializerProvider);
     }
 }

@@ -25,6 +25,6 @@ public class FetchTopComposerGroupsModels$FetchTopComposerGroupsModel$Serializer
     private static void serializeModel(FetchTopComposerGroupsModels$FetchTopComposerGroupsModel fetchTopComposerGroupsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The parser serializes from a buffer and offset, so the model is converted first.
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.toFlatBuffer(fetchTopComposerGroupsModel);
-        FetchTopComposerGroupsParsers$FetchTopComposerGroupsParser.serializeFetchTopComposerGroups(position.buffer, position.offset, jsonGenerator, serializerProvider);
+        FetchTopComposerGroupsParsers$FetchTopComposerGroupsParser.serialize(position.buffer, position.offset, jsonGenerator, serializerProvider);
     }
 }

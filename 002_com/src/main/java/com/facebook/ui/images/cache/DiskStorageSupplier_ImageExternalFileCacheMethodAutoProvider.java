@@ -46,7 +46,7 @@ public final class DiskStorageSupplier_ImageExternalFileCacheMethodAutoProvider 
   }
 
   private DiskStorageSupplier provideExternalFileCache() {
-    DiskStorageSupplier returnValue = ImageCacheModule.createExternalDiskStorageSupplier(getInstance(Context.class), Boolean_IsMediaCacheInSdEnabledMethodAutoProvider.getProvider(this), FileUtil.getInstance(this), StatFsHelper.getInstance(this), CryptoMethodAutoProvider.getCrypto(this), SystemClockMethodAutoProvider.getInstance(this), FbErrorReporterImpl.getInstance(this), CacheEventLogger.getInstance(this));
+    DiskStorageSupplier returnValue = ImageCacheModule.createExternalDiskStorageSupplier((Context) getInstance(Context.class), Boolean_IsMediaCacheInSdEnabledMethodAutoProvider.getProvider(this), FileUtil.getInstance(this), StatFsHelper.getInstance(this), CryptoMethodAutoProvider.getCrypto(this), SystemClockMethodAutoProvider.getInstance(this), FbErrorReporterImpl.getInstance(this), CacheEventLogger.getInstance(this));
 
     return returnValue;
   }

@@ -46,7 +46,7 @@ public final class DiskStorageSupplier_ImageInternalFilesDirCacheMethodAutoProvi
   }
 
   private DiskStorageSupplier provideInternalFilesDirCache() {
-    DiskStorageSupplier returnValue = ImageCacheModule.createInternalFilesDirSupplier(getInstance(Context.class), Boolean_IsMediaCacheInSdEnabledMethodAutoProvider.getProvider(this), FileUtil.getInstance(this), StatFsHelper.getInstance(this), CryptoMethodAutoProvider.getCrypto(this), SystemClockMethodAutoProvider.getInstance(this), FbErrorReporterImpl.getInstance(this), CacheEventLogger.getInstance(this));
+    DiskStorageSupplier returnValue = ImageCacheModule.createInternalFilesDirSupplier((Context) getInstance(Context.class), Boolean_IsMediaCacheInSdEnabledMethodAutoProvider.getProvider(this), FileUtil.getInstance(this), StatFsHelper.getInstance(this), CryptoMethodAutoProvider.getCrypto(this), SystemClockMethodAutoProvider.getInstance(this), FbErrorReporterImpl.getInstance(this), CacheEventLogger.getInstance(this));
 
     return returnValue;
   }

@@ -1,7 +1,7 @@
 package com.facebook.rti.common.analytics;
 
 import com.fasterxml.jackson.core.JsonGenerator;
-import com.dalnera.common.json.JsonFactoryHolder;
+import com.facebook.rti.common.analytics.utils.JsonFactoryHolder;
 
 import java.io.IOException;
 import java.io.StringWriter;

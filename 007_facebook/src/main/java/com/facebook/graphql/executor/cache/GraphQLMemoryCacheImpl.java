@@ -239,7 +239,7 @@ public class GraphQLMemoryCacheImpl implements MemoryTrimmable, GraphQLMemoryCac
     }
 
     private static GraphQLMemoryCacheImpl createInstance(InjectorLike injector) {
-        return new GraphQLMemoryCacheImpl((Clock) SystemClockMethodAutoProvider.getInstance(injector), (KeyFactory) KeyFactory.getInstance(injector), (MemoryTrimmableRegistry) MemoryManager.getInstance(injector), (ViewerContextManager) ViewerContextManagerProvider.getInstance(injector));
+        return new GraphQLMemoryCacheImpl((Clock) SystemClockMethodAutoProvider.getInstance(injector), (KeyFactory) KeyFactory.getInstance(injector), (MemoryTrimmableRegistry) MemoryManager.getInstance(injector), (ViewerContextManager) ViewerContextManagerProvider.provideViewerContextManager(injector));
     }
 
     public static GraphQLMemoryCacheImpl getInstance(@Nullable InjectorLike injector) {

@@ -100,7 +100,7 @@ class StoryFetchCallback extends AbstractDisposableFutureCallback<OperationResul
                     HoneyClientEvent event = NewsFeedAnalyticsEventBuilder.createPermalinkEvent(this.fragment.story.getCacheId(), this.fragment.story.getLegacyApiStoryIdOrEmpty(), this.fragment.story.getId(), this.fragment.story.getTrackingCodes());
                     GraphQLProfile profile = StoryPermalinkFragment.getTargetProfile(this.fragment, this.fragment.story);
                     // Only a group target adds group_id to the event.
-                    if (profile != null && profile.getObjectType().getType() == GraphQLObjectType$ObjectType.Group) {
+                    if (profile != null && profile.getObjectType().getObjectType() == GraphQLObjectType$ObjectType.Group) {
                         event.addParameter("group_id", profile.getId());
                     }
                     this.fragment.getAnalyticsLogger().reportClientEvent(event);

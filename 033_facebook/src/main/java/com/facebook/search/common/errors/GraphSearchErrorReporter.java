@@ -41,7 +41,7 @@ public class GraphSearchErrorReporter {
         (FbErrorReporter) FbErrorReporterImpl.getInstance(injector),
         (Toaster) Toaster.getInstance(injector),
         TriState_IsMeUserAnEmployeeMethodAutoProvider.getIsMeUserAnEmployeeProvider(injector),
-        Boolean_ShouldToastGraphSearchErrorsMethodAutoProvider.createProvider(injector));
+        Boolean_ShouldToastGraphSearchErrorsMethodAutoProvider.getProvider(injector));
   }
 
   /**

@@ -5,6 +5,7 @@ import com.facebook.gk.GatekeeperStoreImplMethodAutoProvider;
 import com.facebook.gk.store.GatekeeperStore;
 import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
+import javax.inject.Provider;
 
 /**
  * Supplies the FRIENDABLE_HEADER_ENABLED gatekeeper as a Boolean, reading false when the store has
@@ -30,5 +31,9 @@ public class Boolean_IsFriendableHeaderEnabledGatekeeperAutoProvider extends Abs
      */
     public static Boolean isEnabledFor(InjectorLike injector) {
         return readEnabled(injector);
+    }
+
+    public static Provider<Boolean> getProvider(InjectorLike injector) {
+        return Provider_Boolean_IsFriendableHeaderEnabledGatekeeperAutoProvider__java_lang_Boolean__com_facebook_feed_rows_abtest_gk_IsFriendableHeaderEnabled__INJECTED_BY_TemplateInjector.createProvider(injector);
     }
 }

@@ -30,6 +30,6 @@ public class FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsMo
       ((BaseModel)model).a(tmpBuffer, tmpBufferPosition, jp);
       // A Postprocessable model is swapped for whatever its a() returns. Any other model is
       // returned as built.
-      return (model instanceof Postprocessable) ? ((Postprocessable)model).a() : model;
+      return (model instanceof Postprocessable) ? ((Postprocessable)model).postprocess() : model;
     }
 }

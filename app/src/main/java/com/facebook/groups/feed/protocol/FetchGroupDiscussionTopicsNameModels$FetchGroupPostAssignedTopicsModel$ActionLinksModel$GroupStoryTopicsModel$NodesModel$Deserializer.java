@@ -32,6 +32,6 @@ public class FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsMo
       ((BaseModel)model).a(tmpBuffer, tmpBufferPosition, jp);
       // If the model type implements Postprocessable, the value of its a() is returned instead of
       // the model.
-      return (model instanceof Postprocessable) ? ((Postprocessable)model).a() : model;
+      return (model instanceof Postprocessable) ? ((Postprocessable)model).postprocess() : model;
     }
 }

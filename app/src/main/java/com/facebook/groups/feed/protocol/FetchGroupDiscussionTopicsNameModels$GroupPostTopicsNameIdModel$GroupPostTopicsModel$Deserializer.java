@@ -29,6 +29,6 @@ public class FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$Gro
       int tmpBufferPosition = FlatBuffer.a(tmpBuffer.a());
       ((BaseModel)model).a(tmpBuffer, tmpBufferPosition, jp);
       // Returns the a() result for a Postprocessable model, and the plain model otherwise.
-      return (model instanceof Postprocessable) ? ((Postprocessable)model).a() : model;
+      return (model instanceof Postprocessable) ? ((Postprocessable)model).postprocess() : model;
     }
 }

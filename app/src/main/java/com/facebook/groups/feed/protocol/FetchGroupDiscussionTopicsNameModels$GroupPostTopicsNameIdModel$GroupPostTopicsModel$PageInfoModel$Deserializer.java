@@ -26,6 +26,6 @@ public class FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$Gro
       int tmpBufferPosition = FlatBuffer.a(tmpBuffer.a());
       ((BaseModel)model).a(tmpBuffer, tmpBufferPosition, jp);
       // A Postprocessable model is swapped for the value of its a().
-      return (model instanceof Postprocessable) ? ((Postprocessable)model).a() : model;
+      return (model instanceof Postprocessable) ? ((Postprocessable)model).postprocess() : model;
     }
 }

@@ -4,6 +4,7 @@ import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedDefaultScopeProvider;
 import com.facebook.inject.InjectorLike;
+import javax.inject.Provider;
 
 /**
  * Resolves rage shake availability through the module, backed by the employee gate provider.
@@ -31,5 +32,9 @@ public final class Boolean_IsRageShakeAvailableMethodAutoProvider
    */
   public static Boolean getRageShakeAvailable(InjectorLike injector) {
     return createRageShakeAvailable(injector);
+  }
+
+  public static Provider<Boolean> getProvider(InjectorLike injector) {
+    return Provider_Boolean_IsRageShakeAvailableMethodAutoProvider__java_lang_Boolean__com_facebook_bugreporter_annotations_IsRageShakeAvailable__INJECTED_BY_TemplateInjector.getProvider(injector);
   }
 }

@@ -10,6 +10,7 @@ import com.facebook.inject.SingletonScope;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 import javax.inject.Singleton;
+import com.facebook.inject.Lazy;
 
 /**
  * Android Appirater Experiment config
@@ -74,5 +75,9 @@ public class TreehouseAppiraterExperiment implements QuickExperiment {
 
     private static TreehouseAppiraterExperiment createInstance() {
         return new TreehouseAppiraterExperiment();
+    }
+
+    public static Lazy<TreehouseAppiraterExperiment> getLazy(InjectorLike injector) {
+        return Provider_TreehouseAppiraterExperiment__com_facebook_groups_treehouse_appirater_TreehouseAppiraterExperiment__INJECTED_BY_TemplateInjector.getLazy(injector);
     }
 }

@@ -10,6 +10,8 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 
 import javax.annotation.Nullable;
+import com.facebook.inject.Lazy;
+import com.facebook.inject.AbstractDefaultScopeProvider;
 
 /**
  * Lazily caches one ComponentName for the start activity.
@@ -56,5 +58,14 @@ public final class ComponentName_GroupsStartActivityMethodAutoProvider
   public final ComponentName get(){
     return GroupsLoginModule.provideGroupsStartActivityComponent(
         getInstance(Context.class));
+  }
+
+  public static Lazy<ComponentName> getLazy(InjectorLike injector) {
+    return new AbstractDefaultScopeProvider<ComponentName>(injector, true) {
+      @Override
+      protected Object onGetInstance(InjectorLike scoped) {
+        return getInstance(scoped);
+      }
+    };
   }
 }

@@ -94,7 +94,7 @@ public class PageInvitePostLikerModels {
         int position = FlatBuffer.a(buffer.a());
         ((BaseModel) model).a(buffer, position, jp);
         // Postprocessable models return the result of their a(); others are returned as built.
-        return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+        return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
       }
     }
 

@@ -10,6 +10,8 @@ import com.facebook.inject.SingletonScope;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 import javax.inject.Singleton;
+import javax.inject.Provider;
+import com.facebook.inject.AbstractDefaultScopeProvider;
 
 /**
  * Quick experiment whose parameters are read through its Config.
@@ -72,5 +74,14 @@ public class GeneratedAutoEnhanceFilterNameQuickExperiment implements QuickExper
 
   private static GeneratedAutoEnhanceFilterNameQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     return new GeneratedAutoEnhanceFilterNameQuickExperiment$Config(parameters);
+  }
+
+  public static Provider<GeneratedAutoEnhanceFilterNameQuickExperiment> getProvider(InjectorLike injector) {
+    return new AbstractDefaultScopeProvider<GeneratedAutoEnhanceFilterNameQuickExperiment>(injector, false) {
+      @Override
+      protected Object onGetInstance(InjectorLike scoped) {
+        return getInstance(scoped);
+      }
+    };
   }
 }

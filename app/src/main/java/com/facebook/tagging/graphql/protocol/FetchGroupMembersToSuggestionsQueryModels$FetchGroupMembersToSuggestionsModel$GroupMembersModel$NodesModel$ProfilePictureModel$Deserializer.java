@@ -27,6 +27,6 @@ public class FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSugges
         ((BaseModel) model).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
         // A model implementing Postprocessable is replaced by the result of its a(); any other
         // model is returned unchanged.
-        return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+        return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

@@ -72,11 +72,6 @@ public final class BooleanNode extends ValueNode {
         jgen.writeBoolean(_value);
     }
 
-    /** {@link #booleanValue()}. */
-    public boolean D() {
-        return booleanValue();
-    }
-
     @Override
     public boolean equals(Object o) {
         return o == this;

@@ -18,7 +18,7 @@ public class FbAutoFillGraphQLModels$FbAutoFillQueryModel$AllAutofillValuesModel
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        MutableFlatBuffer buffer = FbAutoFillGraphQLParsers$FbAutoFillQueryParser$AllAutofillValuesParser.parse(jsonParser);
+        MutableFlatBuffer buffer = FbAutoFillGraphQLParsers$FbAutoFillQueryParser$AllAutofillValuesParser.parseFromJson(jsonParser);
         Object model = new FbAutoFillGraphQLModels$FbAutoFillQueryModel$AllAutofillValuesModel();
         ((BaseModel) model).initFromFlatBuffer(buffer, FlatBuffer.getRootPosition(buffer.getData()), jsonParser);
         // A Postprocessable model is replaced by its postprocess result. Any other model is

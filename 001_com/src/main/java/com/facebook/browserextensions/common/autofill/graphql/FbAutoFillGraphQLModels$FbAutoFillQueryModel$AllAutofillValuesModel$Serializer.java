@@ -19,6 +19,6 @@ public class FbAutoFillGraphQLModels$FbAutoFillQueryModel$AllAutofillValuesModel
         FbAutoFillGraphQLModels$FbAutoFillQueryModel$AllAutofillValuesModel model = (FbAutoFillGraphQLModels$FbAutoFillQueryModel$AllAutofillValuesModel) obj;
         // Writes from the model's backing flat buffer at its position, not from the cached fields.
         SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
-        FbAutoFillGraphQLParsers$FbAutoFillQueryParser$AllAutofillValuesParser.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator);
+        FbAutoFillGraphQLParsers$FbAutoFillQueryParser$AllAutofillValuesParser.serializeAutofillValue(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator);
     }
 }

@@ -19,7 +19,7 @@ public class FbAutoFillGraphQLModels$FbAutoFillQueryModel$Deserializer extends F
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The parser builds a flat buffer. The model then reads its fields from the root table of
         // that buffer.
-        MutableFlatBuffer buffer = FbAutoFillGraphQLParsers$FbAutoFillQueryParser.parse(jsonParser);
+        MutableFlatBuffer buffer = FbAutoFillGraphQLParsers$FbAutoFillQueryParser.parseFromJson(jsonParser);
         Object model = new FbAutoFillGraphQLModels$FbAutoFillQueryModel();
         ((BaseModel) model).initFromFlatBuffer(buffer, FlatBuffer.getRootPosition(buffer.getData()), jsonParser);
         // A Postprocessable model is swapped for its postprocess result.

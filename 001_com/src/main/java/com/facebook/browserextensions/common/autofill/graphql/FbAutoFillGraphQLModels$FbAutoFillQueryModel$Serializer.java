@@ -20,6 +20,6 @@ public class FbAutoFillGraphQLModels$FbAutoFillQueryModel$Serializer extends Jso
         // fields.
         SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
         // Also passes the serializer provider, unlike the serializer for a single entry.
-        FbAutoFillGraphQLParsers$FbAutoFillQueryParser.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+        FbAutoFillGraphQLParsers$FbAutoFillQueryParser.serializeQuery(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

@@ -22,6 +22,6 @@ public final class ComposerDatabaseSupplierAutoProvider extends AbstractProvider
     private ComposerDatabaseSupplier create() {
         // The thread checker here is the variant that disallows the UI thread, so database access
         // from the UI thread is rejected.
-        return new ComposerDatabaseSupplier(getInstance(Context.class), (DatabaseProcessRegistry) DatabaseProcessRegistryMethodAutoProvider.getInstance(this), (DbThreadChecker) DbThreadCheckerDisallowUiThread.getInstance(this), (DbUserChecker) DbUserCheckerDefault.getInstance(this), ComposerDbSchemaPart.getInstance());
+        return new ComposerDatabaseSupplier((Context) getInstance(Context.class), (DatabaseProcessRegistry) DatabaseProcessRegistryMethodAutoProvider.getInstance(this), (DbThreadChecker) DbThreadCheckerDisallowUiThread.getInstance(this), (DbUserChecker) DbUserCheckerDefault.getInstance(this), ComposerDbSchemaPart.getInstance());
     }
 }

@@ -23,6 +23,6 @@ public class EventsThemeSelectorGraphQLModels_EventsThemeSuggestionsModelSeriali
     private static void writeEventsThemeSuggestionsModel(EventsThemeSelectorGraphQLModels$EventsThemeSuggestionsModel model, JsonGenerator generator) {
         // Passing true makes the helper write the enclosing object braces itself, so the caller
         // must not open an object around this call.
-        EventsThemeSelectorGraphQLModels_EventsThemeSuggestionsModel__JsonHelper.serializeModel(generator, model, true);
+        EventsThemeSelectorGraphQLModels_EventsThemeSuggestionsModel__JsonHelper.serialize(generator, model, true);
     }
 }

@@ -64,7 +64,7 @@ public class LocationSelectorPartDefinition extends SelectorPartDefinition {
         // Each check guards the next: the gatekeeper defaults to false when unset, and a missing
         // place, non-Page place, missing or unsavable collection, or no save action link all yield
         // false.
-        return this.checkinRedesignEnabledProvider.get().asBoolean(false) && feedStory.getExplicitPlace() != null && feedStory.getExplicitPlace().getObjectType().getType() == GraphQLObjectType$ObjectType.Page && feedStory.getExplicitPlace().getSavedCollection() != null && feedStory.getExplicitPlace().getSavedCollection().isSavable() && feedStory.getFirstActionLinkOfType(new GraphQLObjectType$ObjectType[]{GraphQLObjectType$ObjectType.SaveActionLink}) != null;
+        return this.checkinRedesignEnabledProvider.get().asBoolean(false) && feedStory.getExplicitPlace() != null && feedStory.getExplicitPlace().getObjectType().getObjectType() == GraphQLObjectType$ObjectType.Page && feedStory.getExplicitPlace().getSavedCollection() != null && feedStory.getExplicitPlace().getSavedCollection().isSavable() && feedStory.getFirstActionLinkOfType(new GraphQLObjectType$ObjectType[]{GraphQLObjectType$ObjectType.SaveActionLink}) != null;
     }
 
     // One instance per context's property bag, or a shared one when the context has none.

@@ -31,7 +31,7 @@ public class CommentLongClickedUtil {
     private static final Object lock = new Object();
     @Inject
     @Lazy
-    private com.facebook.inject.Lazy<SpeechCommentDialogController> speechCommentDialogController = UltralightRuntime.lazyPlaceholder();
+    private com.facebook.inject.Lazy<SpeechCommentDialogController> speechCommentDialogController = UltralightRuntime.emptyLazy();
 
     private static CommentLongClickedUtil createInstance(InjectorLike injectorLike) {
         CommentLongClickedUtil commentLongClickedUtil = new CommentLongClickedUtil();

@@ -19,6 +19,6 @@ public class CoverPhotoSearchResultSelectionModels_CoverPhotoSearchResultRegiste
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     // Parsing goes through the JsonHelper; the context argument is not used.
-    return CoverPhotoSearchResultSelectionModels_CoverPhotoSearchResultRegisterUsageMutationModel__JsonHelper.parseModel(jp);
+    return CoverPhotoSearchResultSelectionModels_CoverPhotoSearchResultRegisterUsageMutationModel__JsonHelper.parse(jp);
   }
 }

@@ -24,7 +24,7 @@ public class CoverPhotoSearchResultSelectionModels_CoverPhotoSearchResultRegiste
 
   private static void writeModel(CoverPhotoSearchResultSelectionModels$CoverPhotoSearchResultRegisterUsageMutationModel modelInstance, JsonGenerator jgen) {
         // Passing true makes the helper emit the enclosing object start and end.
-        CoverPhotoSearchResultSelectionModels_CoverPhotoSearchResultRegisterUsageMutationModel__JsonHelper.writeModel(jgen, modelInstance, true);
+        CoverPhotoSearchResultSelectionModels_CoverPhotoSearchResultRegisterUsageMutationModel__JsonHelper.serialize(jgen, modelInstance, true);
   }
 
 }

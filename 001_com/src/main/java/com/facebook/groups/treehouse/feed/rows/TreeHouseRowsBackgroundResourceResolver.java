@@ -13,7 +13,6 @@ import com.facebook.components.reference.ResourceDrawableReference;
 import com.facebook.feed.rows.styling.BackgroundResourceResolver;
 import com.facebook.feed.rows.styling.BackgroundStyler$Position;
 import com.facebook.feed.rows.styling.references.UnseenBackgroundDrawableReference;
-import com.facebook.graphql.enums.GraphQLStorySeenState;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.InjectorLike;
 import com.google.common.collect.Maps;
@@ -72,13 +71,22 @@ public class TreeHouseRowsBackgroundResourceResolver implements BackgroundResour
     }
 
     @Override
-    public final Drawable getBackgroundDrawable(Resources resources, BackgroundStyler$Position position, int i, GraphQLStorySeenState graphQLStorySeenState) {
+    public final Drawable resolveDrawable(Resources resources, BackgroundStyler$Position position) {
+        return resolveDrawable(resources, position, 0);
+    }
+
+    @Override
+    public final Drawable resolveDrawableWithDepth(Resources resources, BackgroundStyler$Position position, int i) {
         return resolveDrawable(resources, position, i);
     }
 
     @Override
+    public final Drawable resolveSeenDrawable(Resources resources, BackgroundStyler$Position position, int i) {
+        return resolveDrawable(resources, position, i);
+    }
+
     public final Reference<Drawable> getBackgroundReference(Context context, BackgroundStyler$Position position, int i, UnseenBackgroundDrawableReference unseenBackgroundDrawableReference, GraphQLStory graphQLStory) {
-        // Unlike getBackgroundDrawable, this path reports nothing for unsupported positions.
+        // Unlike resolveDrawableWithDepth, this path reports nothing for unsupported positions.
         return ResourceDrawableReference.create(context).setResourceId(this.backgroundResources.get(position).getResourceId(i)).build();
     }
 }

@@ -38,12 +38,11 @@ public class TreehouseRowsHeaderPartDefinition<E extends HasAnchoredTooltipProvi
     & HasPositionInformation & HasMenuButtonProvider & HasPersistentState>
         extends MultiRowSinglePartDefinition  {
   /**
-   * Only the bottom padding is set, so the header row sits flush with the row above and leaves 11
-   * units before the next row.
+   * The default style with 11 more units of bottom padding and none added on top.
    */
-  private static final PaddingStyle headerPadding = PaddingStyle$Builder.newBuilder()
-      .setTopPadding(0f)
-      .setBottomPadding(11f)
+  private static final PaddingStyle headerPadding = PaddingStyle$Builder.forDefault()
+      .setTop(0f)
+      .setBottom(11f)
       .build();
 
   /**

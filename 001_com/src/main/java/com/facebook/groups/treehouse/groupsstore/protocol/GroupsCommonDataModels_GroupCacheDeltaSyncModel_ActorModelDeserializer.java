@@ -23,6 +23,6 @@ public class GroupsCommonDataModels_GroupCacheDeltaSyncModel_ActorModelDeseriali
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return GroupsCommonDataModels_GroupCacheDeltaSyncModel_ActorModel__JsonHelper.parseFromJson(jsonParser);
+        return GroupsCommonDataModels_GroupCacheDeltaSyncModel_ActorModel__JsonHelper.parseModel(jsonParser);
     }
 }

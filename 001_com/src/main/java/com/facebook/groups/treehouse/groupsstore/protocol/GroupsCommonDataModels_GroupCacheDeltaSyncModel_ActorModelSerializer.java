@@ -23,6 +23,6 @@ public class GroupsCommonDataModels_GroupCacheDeltaSyncModel_ActorModelSerialize
     }
 
     private static void serializeModel(GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel model, JsonGenerator jsonGenerator) {
-        GroupsCommonDataModels_GroupCacheDeltaSyncModel_ActorModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
+        GroupsCommonDataModels_GroupCacheDeltaSyncModel_ActorModel__JsonHelper.serializeModel(jsonGenerator, model, true);
     }
 }

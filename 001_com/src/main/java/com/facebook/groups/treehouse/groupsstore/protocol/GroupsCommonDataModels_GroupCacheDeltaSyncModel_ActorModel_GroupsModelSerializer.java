@@ -23,6 +23,6 @@ public class GroupsCommonDataModels_GroupCacheDeltaSyncModel_ActorModel_GroupsMo
     }
 
     private static void serializeModel(GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$GroupsModel model, JsonGenerator jsonGenerator) {
-        GroupsCommonDataModels_GroupCacheDeltaSyncModel_ActorModel_GroupsModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
+        GroupsCommonDataModels_GroupCacheDeltaSyncModel_ActorModel_GroupsModel__JsonHelper.serializeModel(jsonGenerator, model, true);
     }
 }

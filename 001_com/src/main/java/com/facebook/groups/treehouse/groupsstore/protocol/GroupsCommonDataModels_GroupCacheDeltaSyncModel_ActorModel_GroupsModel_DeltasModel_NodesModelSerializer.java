@@ -22,6 +22,6 @@ public class GroupsCommonDataModels_GroupCacheDeltaSyncModel_ActorModel_GroupsMo
     }
 
     private static void serializeModel(GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$GroupsModel$DeltasModel$NodesModel model, JsonGenerator jsonGenerator) {
-        GroupsCommonDataModels_GroupCacheDeltaSyncModel_ActorModel_GroupsModel_DeltasModel_NodesModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
+        GroupsCommonDataModels_GroupCacheDeltaSyncModel_ActorModel_GroupsModel_DeltasModel_NodesModel__JsonHelper.serializeModel(jsonGenerator, model, true);
     }
 }

@@ -38,7 +38,7 @@ public final class GroupsCommonDataModels_GroupCacheDeltaSyncModel_ActorModel_Gr
     if ("added_edge".equals(fieldName)) {
         // added_edge and modified_edge are each parsed by their own helper. A JSON null leaves the
         // field null.
-        __result.addedEdge = jp.h() == com.fasterxml.jackson.core.JsonToken.VALUE_NULL ? null : com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels_GroupCacheDeltaSyncModel_ActorModel_GroupsModel_DeltasModel_NodesModel_AddedEdgeModel__JsonHelper.parseModel( com.facebook.debug.fieldusage.FieldAccessQueryTracker.wrapParser(jp, "added_edge"));
+        __result.addedEdge = jp.h() == com.fasterxml.jackson.core.JsonToken.VALUE_NULL ? null : com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels_GroupCacheDeltaSyncModel_ActorModel_GroupsModel_DeltasModel_NodesModel_AddedEdgeModel__JsonHelper.parseFromJson( com.facebook.debug.fieldusage.FieldAccessQueryTracker.wrapParser(jp, "added_edge"));
             com.facebook.debug.fieldusage.FieldAccessQueryTracker.trackField(jp, __result, "added_edge", __result.getFieldAccessContext(), 0, true);
     } else if ("modified_edge".equals(fieldName)) {
         __result.modifiedEdge = jp.h() == com.fasterxml.jackson.core.JsonToken.VALUE_NULL ? null : com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels_GroupCacheDeltaSyncModel_ActorModel_GroupsModel_DeltasModel_NodesModel_ModifiedEdgeModel__JsonHelper.parseModel( com.facebook.debug.fieldusage.FieldAccessQueryTracker.wrapParser(jp, "modified_edge"));
@@ -76,7 +76,7 @@ public final class GroupsCommonDataModels_GroupCacheDeltaSyncModel_ActorModel_Gr
                 jg.a("added_edge");
             // added_edge is written through writeModel, while the other nested field here uses
             // serializeModel. Each call goes to its own helper.
-            com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels_GroupCacheDeltaSyncModel_ActorModel_GroupsModel_DeltasModel_NodesModel_AddedEdgeModel__JsonHelper.writeModel(jg, model.getAddedEdge(), true);
+            com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels_GroupCacheDeltaSyncModel_ActorModel_GroupsModel_DeltasModel_NodesModel_AddedEdgeModel__JsonHelper.serializeToJson(jg, model.getAddedEdge(), true);
         }
         if (model.getModifiedEdge() != null) {
                 jg.a("modified_edge");

@@ -32,7 +32,7 @@ public final class GroupsCommonDataModels_GroupCacheDeltaSyncModel__JsonHelper {
         if (!"actor".equals(str)) {
             return false;
         }
-        model.actor = jsonParser.h() == JsonToken.VALUE_NULL ? null : GroupsCommonDataModels_GroupCacheDeltaSyncModel_ActorModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "actor"));
+        model.actor = jsonParser.h() == JsonToken.VALUE_NULL ? null : GroupsCommonDataModels_GroupCacheDeltaSyncModel_ActorModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "actor"));
         // Tracking index 0 is this field's slot in the model's field tracking; it must match the
         // order the model declares.
         FieldAccessQueryTracker.trackField(jsonParser, model, "actor", model.getFieldTrackingKey(), 0, true);
@@ -46,7 +46,7 @@ public final class GroupsCommonDataModels_GroupCacheDeltaSyncModel__JsonHelper {
         // A null actor is left out entirely instead of being written as a JSON null.
         if (model.getActor() != null) {
             jsonGenerator.a("actor");
-            GroupsCommonDataModels_GroupCacheDeltaSyncModel_ActorModel__JsonHelper.serializeToJson(jsonGenerator, model.getActor(), true);
+            GroupsCommonDataModels_GroupCacheDeltaSyncModel_ActorModel__JsonHelper.serializeModel(jsonGenerator, model.getActor(), true);
         }
         if (writeEnclosingObject) {
             jsonGenerator.h();

@@ -17,6 +17,6 @@ public class GroupsCommonDataModels_GroupCacheUnseenSyncModelDeserializer extend
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return GroupsCommonDataModels_GroupCacheUnseenSyncModel__JsonHelper.parseFromJson(jsonParser);
+        return GroupsCommonDataModels_GroupCacheUnseenSyncModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -15,6 +15,6 @@ public class GroupsCommonDataModels_GroupCacheUnseenSyncModelSerializer extends 
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         GroupsCommonDataModels$GroupCacheUnseenSyncModel model = (GroupsCommonDataModels$GroupCacheUnseenSyncModel) obj;
         // Passing true makes the helper write the enclosing braces.
-        GroupsCommonDataModels_GroupCacheUnseenSyncModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
+        GroupsCommonDataModels_GroupCacheUnseenSyncModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

@@ -17,6 +17,6 @@ public class GroupsCommonDataModels_GroupCacheUnseenSyncModel_ActorModelDeserial
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return GroupsCommonDataModels_GroupCacheUnseenSyncModel_ActorModel__JsonHelper.parseFromJson(jsonParser);
+        return GroupsCommonDataModels_GroupCacheUnseenSyncModel_ActorModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -15,6 +15,6 @@ public class GroupsCommonDataModels_GroupCacheUnseenSyncModel_ActorModelSerializ
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel model = (GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel) obj;
         // Passing true has the helper open and close the object itself.
-        GroupsCommonDataModels_GroupCacheUnseenSyncModel_ActorModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
+        GroupsCommonDataModels_GroupCacheUnseenSyncModel_ActorModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

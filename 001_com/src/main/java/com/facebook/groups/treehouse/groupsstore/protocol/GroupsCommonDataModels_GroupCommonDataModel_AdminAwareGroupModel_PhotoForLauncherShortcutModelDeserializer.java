@@ -20,6 +20,6 @@ public class GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel_Ph
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The model may come back null if the token at the parser is not the start of an object.
-        return GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel_PhotoForLauncherShortcutModel__JsonHelper.deserialize(jsonParser);
+        return GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel_PhotoForLauncherShortcutModel__JsonHelper.parseLauncherShortcutModel(jsonParser);
     }
 }

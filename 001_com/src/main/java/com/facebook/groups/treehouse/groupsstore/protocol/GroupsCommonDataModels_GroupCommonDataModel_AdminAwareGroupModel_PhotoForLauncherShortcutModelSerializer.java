@@ -21,6 +21,6 @@ public class GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel_Ph
 
     private static void serializeModel(GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$PhotoForLauncherShortcutModel photoForLauncherShortcutModel, JsonGenerator jsonGenerator) {
         // true makes the helper write a complete object, including its opening and closing braces.
-        GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel_PhotoForLauncherShortcutModel__JsonHelper.serialize(jsonGenerator, photoForLauncherShortcutModel, true);
+        GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel_PhotoForLauncherShortcutModel__JsonHelper.writeLauncherShortcutModelFields(jsonGenerator, photoForLauncherShortcutModel, true);
     }
 }

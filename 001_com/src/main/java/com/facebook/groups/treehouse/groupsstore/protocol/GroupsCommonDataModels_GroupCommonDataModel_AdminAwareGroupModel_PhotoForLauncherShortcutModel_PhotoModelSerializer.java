@@ -19,6 +19,6 @@ public class GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel_Ph
 
     private static void serializeModel(GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$PhotoForLauncherShortcutModel$PhotoModel photoModel, JsonGenerator jsonGenerator) {
         // true makes the helper wrap the photo fields in their own object braces.
-        GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel_PhotoForLauncherShortcutModel_PhotoModel__JsonHelper.serialize(jsonGenerator, photoModel, true);
+        GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel_PhotoForLauncherShortcutModel_PhotoModel__JsonHelper.writePhotoModelFields(jsonGenerator, photoModel, true);
     }
 }

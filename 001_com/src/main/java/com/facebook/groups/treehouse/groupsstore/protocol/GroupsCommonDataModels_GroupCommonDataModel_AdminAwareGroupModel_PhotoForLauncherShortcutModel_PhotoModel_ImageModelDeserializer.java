@@ -21,6 +21,6 @@ public class GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel_Ph
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The helper does the parsing, and callers should be ready for null when the input is not
         // a JSON object.
-        return GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel_PhotoForLauncherShortcutModel_PhotoModel_ImageModel__JsonHelper.deserialize(jsonParser);
+        return GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel_PhotoForLauncherShortcutModel_PhotoModel_ImageModel__JsonHelper.parseImageModel(jsonParser);
     }
 }

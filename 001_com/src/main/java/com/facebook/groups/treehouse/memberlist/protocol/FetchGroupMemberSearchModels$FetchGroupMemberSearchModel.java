@@ -131,7 +131,7 @@ public final class FetchGroupMemberSearchModels$FetchGroupMemberSearchModel impl
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchGroupMemberSearchModels_FetchGroupMemberSearchModelDeserializer.getFieldMap();
+        return FetchGroupMemberSearchModels_FetchGroupMemberSearchModelDeserializer.getJsonFields();
     }
 
     public final int getGraphQLType() {

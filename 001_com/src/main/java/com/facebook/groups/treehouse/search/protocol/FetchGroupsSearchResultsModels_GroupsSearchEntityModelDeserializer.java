@@ -20,6 +20,6 @@ public class FetchGroupsSearchResultsModels_GroupsSearchEntityModelDeserializer 
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return FetchGroupsSearchResultsModels_GroupsSearchEntityModel__JsonHelper.parseFromJson(jsonParser);
+        return FetchGroupsSearchResultsModels_GroupsSearchEntityModel__JsonHelper.parseGroupsSearchEntityModel(jsonParser);
     }
 }

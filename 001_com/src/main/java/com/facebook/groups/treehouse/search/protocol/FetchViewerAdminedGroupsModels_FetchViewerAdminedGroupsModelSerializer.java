@@ -21,6 +21,6 @@ public class FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModelSeriali
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel = (FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel) obj;
         // Passing true makes the helper write the enclosing object braces itself.
-        FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel__JsonHelper.serializeToJson(jsonGenerator, fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel, true);
+        FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel__JsonHelper.serialize(jsonGenerator, fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel, true);
     }
 }

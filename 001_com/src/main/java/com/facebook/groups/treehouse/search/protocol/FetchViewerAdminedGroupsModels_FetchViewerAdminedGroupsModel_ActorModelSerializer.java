@@ -18,6 +18,6 @@ public class FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorM
         // The incoming object must be an actor model, or the cast fails at runtime.
         FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel = (FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel) obj;
         // True asks the helper to emit the opening and closing braces around the fields.
-        FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel__JsonHelper.serializeToJson(jsonGenerator, fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel, true);
+        FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel__JsonHelper.serialize(jsonGenerator, fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel, true);
     }
 }

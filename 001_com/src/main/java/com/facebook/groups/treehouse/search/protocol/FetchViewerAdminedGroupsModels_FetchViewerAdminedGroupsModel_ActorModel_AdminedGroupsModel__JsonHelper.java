@@ -45,7 +45,7 @@ public final class FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 edgesList = new ArrayList<>();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$AdminedGroupsModel$EdgesModel edge = FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel_EdgesModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackParser(jsonParser, "edges"));
+                    FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$AdminedGroupsModel$EdgesModel edge = FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel_EdgesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "edges"));
                     if (edge != null) {
                         edgesList.add(edge);
                     }
@@ -62,7 +62,7 @@ public final class FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_
         } else if ("page_info".equals(fieldName)) {
             // A JSON null keeps pageInfo null without calling the nested parser.
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
-                pageInfo = FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel_PageInfoModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackParser(jsonParser, "page_info"));
+                pageInfo = FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel_PageInfoModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "page_info"));
             }
             model.pageInfo = pageInfo;
             FieldAccessQueryTracker.trackField(jsonParser, model, "page_info", model.getFieldAccessState(), 1, true);
@@ -83,7 +83,7 @@ public final class FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_
             jsonGenerator.e();
             for (FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$AdminedGroupsModel$EdgesModel edge : model.getEdges()) {
                 if (edge != null) {
-                    FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel_EdgesModel__JsonHelper.serializeModel(jsonGenerator, edge, true);
+                    FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel_EdgesModel__JsonHelper.serializeToJson(jsonGenerator, edge, true);
                 }
             }
             jsonGenerator.f();
@@ -93,7 +93,7 @@ public final class FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_
         // Unlike edges, page_info is left out entirely when null.
         if (model.getPageInfo() != null) {
             jsonGenerator.a("page_info");
-            FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel_PageInfoModel__JsonHelper.serializeModel(jsonGenerator, model.getPageInfo(), true);
+            FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel_PageInfoModel__JsonHelper.serializeToJson(jsonGenerator, model.getPageInfo(), true);
         }
         if (writeEnclosingObject) {
             jsonGenerator.h();

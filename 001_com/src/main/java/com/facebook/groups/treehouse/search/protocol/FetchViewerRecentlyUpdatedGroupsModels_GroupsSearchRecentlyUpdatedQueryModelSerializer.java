@@ -21,6 +21,6 @@ public class FetchViewerRecentlyUpdatedGroupsModels_GroupsSearchRecentlyUpdatedQ
 
   private static void write(FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel model, JsonGenerator generator) {
     // The true flag is passed on to the helper as is; its meaning lies in the helper.
-    FetchViewerRecentlyUpdatedGroupsModels_GroupsSearchRecentlyUpdatedQueryModel__JsonHelper.serialize(generator, model, true);
+    FetchViewerRecentlyUpdatedGroupsModels_GroupsSearchRecentlyUpdatedQueryModel__JsonHelper.write(generator, model, true);
   }
 }

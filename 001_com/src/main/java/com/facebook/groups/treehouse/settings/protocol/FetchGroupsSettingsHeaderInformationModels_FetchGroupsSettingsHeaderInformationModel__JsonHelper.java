@@ -39,7 +39,7 @@ public final class FetchGroupsSettingsHeaderInformationModels_FetchGroupsSetting
                 actor = null;
             }
             else {
-                actor = GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "actor"));
+                actor = GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "actor"));
             }
             model.actor = actor;
             FieldAccessQueryTracker.trackField(jsonParser, model, "actor", model.getFieldTrackingInfo(), 0, true);

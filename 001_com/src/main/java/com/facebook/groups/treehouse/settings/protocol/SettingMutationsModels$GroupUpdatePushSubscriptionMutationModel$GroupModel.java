@@ -166,7 +166,7 @@ public final class SettingMutationsModels$GroupUpdatePushSubscriptionMutationMod
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return SettingMutationsModels_GroupUpdatePushSubscriptionMutationModel_GroupModelDeserializer.getFieldMap();
+    return SettingMutationsModels_GroupUpdatePushSubscriptionMutationModel_GroupModelDeserializer.getJsonFields();
   }
 
   public final int getGraphQLType() {

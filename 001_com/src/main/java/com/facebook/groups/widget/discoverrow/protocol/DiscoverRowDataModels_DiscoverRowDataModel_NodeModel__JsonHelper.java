@@ -53,7 +53,7 @@ public final class DiscoverRowDataModels_DiscoverRowDataModel_NodeModel__JsonHel
             FieldAccessQueryTracker.a(jp, modelInstance, "admin_aware_group", modelInstance.u_(), 0, true);
         } else if ("group_members".equals(fieldName)) {
             if (jp.h() != JsonToken.VALUE_NULL) {
-                groupMembers = MembersBarDataModels_MembersBarDataModel__JsonHelper.a(FieldAccessQueryTracker.a(jp, "group_members"));
+                groupMembers = MembersBarDataModels_MembersBarDataModel__JsonHelper.parse(FieldAccessQueryTracker.a(jp, "group_members"));
             } else {
                 groupMembers = null;
             }
@@ -87,7 +87,7 @@ public final class DiscoverRowDataModels_DiscoverRowDataModel_NodeModel__JsonHel
         }
         if (modelInstance.getGroupMembers() != null) {
             jp.a("group_members");
-            MembersBarDataModels_MembersBarDataModel__JsonHelper.a(jp, modelInstance.getGroupMembers(), true);
+            MembersBarDataModels_MembersBarDataModel__JsonHelper.serialize(jp, modelInstance.getGroupMembers(), true);
         }
         if (modelInstance.cZ_() != null) {
             jp.a("id", modelInstance.cZ_());

@@ -21,6 +21,6 @@ public class GroupsGroupGridItemFragmentModels_GroupsGroupGridItemFragmentModelD
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // All parsing is delegated to the JSON helper, and the context is not used.
-        return GroupsGroupGridItemFragmentModels_GroupsGroupGridItemFragmentModel__JsonHelper.parse(jsonParser);
+        return GroupsGroupGridItemFragmentModels_GroupsGroupGridItemFragmentModel__JsonHelper.fromJson(jsonParser);
     }
 }

@@ -21,6 +21,6 @@ public class GroupsGroupGridItemFragmentModels_GroupsGroupGridItemFragmentModel_
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // All parsing is delegated to the cover photo helper, and the context is unused.
-        return GroupsGroupGridItemFragmentModels_GroupsGroupGridItemFragmentModel_GroupItemCoverPhotoModel__JsonHelper.parse(jsonParser);
+        return GroupsGroupGridItemFragmentModels_GroupsGroupGridItemFragmentModel_GroupItemCoverPhotoModel__JsonHelper.fromJson(jsonParser);
     }
 }

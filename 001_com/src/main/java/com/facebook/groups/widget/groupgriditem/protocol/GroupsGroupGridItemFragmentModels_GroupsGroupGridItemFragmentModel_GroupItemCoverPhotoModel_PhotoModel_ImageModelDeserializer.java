@@ -21,6 +21,6 @@ public class GroupsGroupGridItemFragmentModels_GroupsGroupGridItemFragmentModel_
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // All parsing is delegated to the image model helper, and the context is unused.
-        return GroupsGroupGridItemFragmentModels_GroupsGroupGridItemFragmentModel_GroupItemCoverPhotoModel_PhotoModel_ImageModel__JsonHelper.parse(jsonParser);
+        return GroupsGroupGridItemFragmentModels_GroupsGroupGridItemFragmentModel_GroupItemCoverPhotoModel_PhotoModel_ImageModel__JsonHelper.fromJson(jsonParser);
     }
 }

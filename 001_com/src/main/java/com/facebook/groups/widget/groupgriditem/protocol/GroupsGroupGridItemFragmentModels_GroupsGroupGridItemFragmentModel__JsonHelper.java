@@ -34,7 +34,7 @@ public final class GroupsGroupGridItemFragmentModels_GroupsGroupGridItemFragment
             model.groupItemCoverPhoto = jsonParser.h() == JsonToken.VALUE_NULL ? null : GroupsGroupGridItemFragmentModels_GroupsGroupGridItemFragmentModel_GroupItemCoverPhotoModel__JsonHelper.fromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "groupItemCoverPhoto"));
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "groupItemCoverPhoto", model.getTypeName(), 0, true);
         } else if ("group_feed".equals(fieldName)) {
-            model.groupFeed = jsonParser.h() == JsonToken.VALUE_NULL ? null : GroupsGroupGridItemFragmentModels_GroupsGroupGridItemFragmentModel_GroupFeedModel__JsonHelper.fromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "group_feed"));
+            model.groupFeed = jsonParser.h() == JsonToken.VALUE_NULL ? null : GroupsGroupGridItemFragmentModels_GroupsGroupGridItemFragmentModel_GroupFeedModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "group_feed"));
             // The indices 0 to 3 follow the order of the fields handled here; a new field should
             // take the next free index.
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "group_feed", model.getTypeName(), 1, true);

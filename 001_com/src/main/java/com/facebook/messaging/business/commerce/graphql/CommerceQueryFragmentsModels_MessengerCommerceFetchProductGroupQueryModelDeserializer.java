@@ -21,6 +21,6 @@ public class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQuer
     public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Parsing is delegated entirely to the JsonHelper, which may return null for non-object
         // input.
-        return CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel__JsonHelper.parse(jsonParser);
+        return CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel__JsonHelper.parseFromJson(jsonParser);
     }
 }

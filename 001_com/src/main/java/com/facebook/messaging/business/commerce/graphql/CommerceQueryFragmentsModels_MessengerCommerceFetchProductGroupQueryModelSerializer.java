@@ -21,6 +21,6 @@ public class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQuer
 
     private static void serializeModel(CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel model, JsonGenerator jsonGenerator) {
         // Passes true so this call writes the enclosing braces itself.
-        CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel__JsonHelper.serialize(jsonGenerator, model, true);
+        CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel__JsonHelper.writeToJson(jsonGenerator, model, true);
     }
 }

@@ -21,6 +21,6 @@ public class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQuer
     @Override
     public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Delegates to the JsonHelper and may yield null for non-object input.
-        return CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel__JsonHelper.parse(jsonParser);
+        return CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel__JsonHelper.parseFromJson(jsonParser);
     }
 }

@@ -21,6 +21,6 @@ public class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQuer
 
     private static void serializeModel(CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel model, JsonGenerator jsonGenerator) {
         // True asks the helper to emit the surrounding braces too.
-        CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel__JsonHelper.serialize(jsonGenerator, model, true);
+        CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel__JsonHelper.writeToJson(jsonGenerator, model, true);
     }
 }

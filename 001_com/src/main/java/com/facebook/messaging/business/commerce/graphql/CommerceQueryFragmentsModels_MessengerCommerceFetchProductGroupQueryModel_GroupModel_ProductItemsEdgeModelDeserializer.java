@@ -21,6 +21,6 @@ public class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQuer
     @Override
     public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // All parsing is done by the JsonHelper; a non-object token can give null.
-        return CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel_ProductItemsEdgeModel__JsonHelper.parse(jsonParser);
+        return CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel_ProductItemsEdgeModel__JsonHelper.parseFromJson(jsonParser);
     }
 }

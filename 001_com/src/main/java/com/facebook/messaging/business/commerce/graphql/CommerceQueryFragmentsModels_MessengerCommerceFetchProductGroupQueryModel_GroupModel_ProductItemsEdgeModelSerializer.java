@@ -22,6 +22,6 @@ public class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQuer
 
     private static void serializeModel(CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel model, JsonGenerator jsonGenerator) {
         // True means the helper opens and closes the JSON object itself rather than the caller.
-        CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel_ProductItemsEdgeModel__JsonHelper.serialize(jsonGenerator, model, true);
+        CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel_ProductItemsEdgeModel__JsonHelper.writeToJson(jsonGenerator, model, true);
     }
 }

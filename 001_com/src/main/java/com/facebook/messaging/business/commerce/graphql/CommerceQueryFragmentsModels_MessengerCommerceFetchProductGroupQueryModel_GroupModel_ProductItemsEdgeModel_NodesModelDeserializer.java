@@ -21,6 +21,6 @@ public class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQuer
     @Override
     public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The JsonHelper does the parsing and may return null when the input is not a JSON object.
-        return CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel_ProductItemsEdgeModel_NodesModel__JsonHelper.parse(jsonParser);
+        return CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel_ProductItemsEdgeModel_NodesModel__JsonHelper.parseFromJson(jsonParser);
     }
 }

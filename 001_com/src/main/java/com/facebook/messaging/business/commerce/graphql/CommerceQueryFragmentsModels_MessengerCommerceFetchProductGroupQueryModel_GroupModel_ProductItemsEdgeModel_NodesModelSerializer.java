@@ -24,6 +24,6 @@ public class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQuer
     private static void serializeModel(CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel$NodesModel model, JsonGenerator jsonGenerator) {
         // True tells the helper to write the braces around the object rather than expecting the
         // caller to.
-        CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel_ProductItemsEdgeModel_NodesModel__JsonHelper.serialize(jsonGenerator, model, true);
+        CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel_ProductItemsEdgeModel_NodesModel__JsonHelper.writeToJson(jsonGenerator, model, true);
     }
 }

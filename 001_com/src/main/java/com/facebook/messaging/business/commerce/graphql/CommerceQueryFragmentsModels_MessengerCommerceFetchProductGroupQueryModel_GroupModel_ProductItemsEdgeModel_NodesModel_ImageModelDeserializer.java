@@ -22,6 +22,6 @@ public class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQuer
     public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Parsing is left entirely to the image JsonHelper, which may yield null for input that is
         // not an object.
-        return CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel_ProductItemsEdgeModel_NodesModel_ImageModel__JsonHelper.parse(jsonParser);
+        return CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel_ProductItemsEdgeModel_NodesModel_ImageModel__JsonHelper.parseFromJson(jsonParser);
     }
 }

@@ -34,7 +34,7 @@ public final class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGro
       fieldParsed = true;
     }
     else if ("commerce_merchant_settings".equals(fieldName)) {
-      result.merchantSettings = jp.h() == JsonToken.VALUE_NULL ? null : CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_CommerceMerchantSettingsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "commerce_merchant_settings"));
+      result.merchantSettings = jp.h() == JsonToken.VALUE_NULL ? null : CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_CommerceMerchantSettingsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "commerce_merchant_settings"));
       FieldAccessQueryTracker.trackField(jp, result, "commerce_merchant_settings", result.getTrackingContext(), 1, true);
       fieldParsed = true;
     }

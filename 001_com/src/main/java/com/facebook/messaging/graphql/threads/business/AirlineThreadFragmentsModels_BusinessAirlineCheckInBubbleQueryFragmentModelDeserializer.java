@@ -22,6 +22,6 @@ public class AirlineThreadFragmentsModels_BusinessAirlineCheckInBubbleQueryFragm
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Returns null when the parser is not positioned at an object start.
-        return AirlineThreadFragmentsModels_BusinessAirlineCheckInBubbleQueryFragmentModel__JsonHelper.deserialize(jsonParser);
+        return AirlineThreadFragmentsModels_BusinessAirlineCheckInBubbleQueryFragmentModel__JsonHelper.parse(jsonParser);
     }
 }

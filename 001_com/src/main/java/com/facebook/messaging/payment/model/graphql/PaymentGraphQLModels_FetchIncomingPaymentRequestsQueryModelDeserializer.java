@@ -23,6 +23,6 @@ public class PaymentGraphQLModels_FetchIncomingPaymentRequestsQueryModelDeserial
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // A null result means the input was not a JSON object.
-        return PaymentGraphQLModels_FetchIncomingPaymentRequestsQueryModel__JsonHelper.parseFetchIncomingPaymentRequestsQueryModel(jsonParser);
+        return PaymentGraphQLModels_FetchIncomingPaymentRequestsQueryModel__JsonHelper.parse(jsonParser);
     }
 }

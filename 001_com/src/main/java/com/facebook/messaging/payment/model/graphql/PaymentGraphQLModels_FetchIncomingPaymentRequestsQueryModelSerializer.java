@@ -24,6 +24,6 @@ public class PaymentGraphQLModels_FetchIncomingPaymentRequestsQueryModelSerializ
 
     private static void serializeFetchIncomingPaymentRequestsQueryModel(PaymentGraphQLModels$FetchIncomingPaymentRequestsQueryModel model, JsonGenerator jsonGenerator) {
         // Passes true so the model is written as a complete braced object.
-        PaymentGraphQLModels_FetchIncomingPaymentRequestsQueryModel__JsonHelper.writeFetchIncomingPaymentRequestsQueryModel(jsonGenerator, model, true);
+        PaymentGraphQLModels_FetchIncomingPaymentRequestsQueryModel__JsonHelper.writeModel(jsonGenerator, model, true);
     }
 }

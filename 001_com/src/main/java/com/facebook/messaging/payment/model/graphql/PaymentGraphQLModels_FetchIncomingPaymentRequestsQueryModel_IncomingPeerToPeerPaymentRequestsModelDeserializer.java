@@ -25,6 +25,6 @@ public class PaymentGraphQLModels_FetchIncomingPaymentRequestsQueryModel_Incomin
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Returns whatever the helper's parse produces for the current token, with the
         // deserialization context unused.
-        return PaymentGraphQLModels_FetchIncomingPaymentRequestsQueryModel_IncomingPeerToPeerPaymentRequestsModel__JsonHelper.parseIncomingPeerToPeerPaymentRequestsModel(jsonParser);
+        return PaymentGraphQLModels_FetchIncomingPaymentRequestsQueryModel_IncomingPeerToPeerPaymentRequestsModel__JsonHelper.parse(jsonParser);
     }
 }

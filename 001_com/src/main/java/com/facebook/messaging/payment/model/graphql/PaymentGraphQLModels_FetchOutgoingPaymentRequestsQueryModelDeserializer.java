@@ -22,6 +22,6 @@ public class PaymentGraphQLModels_FetchOutgoingPaymentRequestsQueryModelDeserial
 
   @Override
   public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-    return PaymentGraphQLModels_FetchOutgoingPaymentRequestsQueryModel__JsonHelper.parse(jsonParser);
+    return PaymentGraphQLModels_FetchOutgoingPaymentRequestsQueryModel__JsonHelper.parseModel(jsonParser);
   }
 }

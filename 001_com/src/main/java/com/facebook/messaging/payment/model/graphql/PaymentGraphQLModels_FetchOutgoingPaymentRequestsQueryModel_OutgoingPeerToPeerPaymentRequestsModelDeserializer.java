@@ -23,6 +23,6 @@ public class PaymentGraphQLModels_FetchOutgoingPaymentRequestsQueryModel_Outgoin
   @Override
   public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
     // A non-object token, such as JSON null, makes the helper return null.
-    return PaymentGraphQLModels_FetchOutgoingPaymentRequestsQueryModel_OutgoingPeerToPeerPaymentRequestsModel__JsonHelper.parse(jsonParser);
+    return PaymentGraphQLModels_FetchOutgoingPaymentRequestsQueryModel_OutgoingPeerToPeerPaymentRequestsModel__JsonHelper.parseModel(jsonParser);
   }
 }

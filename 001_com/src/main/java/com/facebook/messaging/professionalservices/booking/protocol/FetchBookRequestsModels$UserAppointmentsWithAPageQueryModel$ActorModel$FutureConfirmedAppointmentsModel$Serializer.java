@@ -27,6 +27,6 @@ public class FetchBookRequestsModels$UserAppointmentsWithAPageQueryModel$ActorMo
         // The parser reads fields from the buffer position, so the model must be backed by a
         // flatbuffer for this to produce its data.
         SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
-        FetchBookRequestsParsers$UserAppointmentsWithAPageQueryParser$ActorParser$FutureConfirmedAppointmentsParser.writeToJson(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+        FetchBookRequestsParsers$UserAppointmentsWithAPageQueryParser$ActorParser$FutureConfirmedAppointmentsParser.writeConfirmedAppointmentsJson(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

@@ -51,9 +51,9 @@ public final class FetchBookRequestsParsers$AppointmentDetailQueryParser {
                     } else if (fieldName.equals("page")) {
                         // Nested readers write their tables into the same builder before this
                         // table is started, and return 0 for a non-object value.
-                        offsets[3] = FetchBookRequestsParsers$AppointmentDetailQueryParser$PageParser.readFields(jsonParser, builder);
+                        offsets[3] = FetchBookRequestsParsers$AppointmentDetailQueryParser$PageParser.parse(jsonParser, builder);
                     } else if (fieldName.equals("product_item")) {
-                        offsets[4] = FetchBookRequestsParsers$AppointmentDetailQueryParser$ProductItemParser.readFields(jsonParser, builder);
+                        offsets[4] = FetchBookRequestsParsers$AppointmentDetailQueryParser$ProductItemParser.parse(jsonParser, builder);
                     } else if (fieldName.equals("requested_time")) {
                         hasLongValue[0] = true;
                         // Only the presence flag tells an explicit 0 apart from a missing field;

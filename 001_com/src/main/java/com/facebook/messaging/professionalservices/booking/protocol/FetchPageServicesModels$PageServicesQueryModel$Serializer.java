@@ -20,6 +20,6 @@ public class FetchPageServicesModels$PageServicesQueryModel$Serializer extends J
         // Serialization writes from the model's flat buffer and position, not from its cached Java
         // fields.
         SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
-        FetchPageServicesParsers$PageServicesQueryParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+        FetchPageServicesParsers$PageServicesQueryParser.serializePageServicesQuery(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

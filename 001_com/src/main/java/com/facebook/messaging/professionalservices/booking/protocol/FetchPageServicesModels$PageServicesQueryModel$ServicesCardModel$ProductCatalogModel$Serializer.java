@@ -18,6 +18,6 @@ public class FetchPageServicesModels$PageServicesQueryModel$ServicesCardModel$Pr
         FetchPageServicesModels$PageServicesQueryModel$ServicesCardModel$ProductCatalogModel model = (FetchPageServicesModels$PageServicesQueryModel$ServicesCardModel$ProductCatalogModel) obj;
         SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
         // Writes from the buffer position given by SerializerHelpers for this model.
-        FetchPageServicesParsers$PageServicesQueryParser$ServicesCardParser$ProductCatalogParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+        FetchPageServicesParsers$PageServicesQueryParser$ServicesCardParser$ProductCatalogParser.serializeProductCatalog(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

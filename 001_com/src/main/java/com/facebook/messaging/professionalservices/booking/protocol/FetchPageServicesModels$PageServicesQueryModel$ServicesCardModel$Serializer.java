@@ -18,6 +18,6 @@ public class FetchPageServicesModels$PageServicesQueryModel$ServicesCardModel$Se
         FetchPageServicesModels$PageServicesQueryModel$ServicesCardModel model = (FetchPageServicesModels$PageServicesQueryModel$ServicesCardModel) obj;
         SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
         // The card is written through its own parser starting at the model's position.
-        FetchPageServicesParsers$PageServicesQueryParser$ServicesCardParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+        FetchPageServicesParsers$PageServicesQueryParser$ServicesCardParser.serializeServicesCard(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

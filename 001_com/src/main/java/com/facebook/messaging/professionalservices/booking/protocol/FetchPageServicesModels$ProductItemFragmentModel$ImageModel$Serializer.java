@@ -18,6 +18,6 @@ public class FetchPageServicesModels$ProductItemFragmentModel$ImageModel$Seriali
         FetchPageServicesModels$ProductItemFragmentModel$ImageModel model = (FetchPageServicesModels$ProductItemFragmentModel$ImageModel) obj;
         SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
         // This parser's serialize takes no SerializerProvider, unlike the other serializers here.
-        FetchPageServicesParsers$ProductItemFragmentParser$ImageParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
+        FetchPageServicesParsers$ProductItemFragmentParser$ImageParser.serializeImage(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
     }
 }

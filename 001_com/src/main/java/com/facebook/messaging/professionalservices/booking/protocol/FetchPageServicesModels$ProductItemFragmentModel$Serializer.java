@@ -18,6 +18,6 @@ public class FetchPageServicesModels$ProductItemFragmentModel$Serializer extends
         FetchPageServicesModels$ProductItemFragmentModel model = (FetchPageServicesModels$ProductItemFragmentModel) obj;
         SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
         // Writes from the model's buffer position.
-        FetchPageServicesParsers$ProductItemFragmentParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+        FetchPageServicesParsers$ProductItemFragmentParser.serializeProductItemFragment(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

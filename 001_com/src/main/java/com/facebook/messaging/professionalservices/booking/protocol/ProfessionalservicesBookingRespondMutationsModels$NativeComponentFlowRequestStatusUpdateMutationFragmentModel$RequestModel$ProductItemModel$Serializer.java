@@ -25,6 +25,6 @@ public class ProfessionalservicesBookingRespondMutationsModels$NativeComponentFl
         // A field changed only in the Java object and never flattened would not appear in the
         // output, since only the buffer is serialized.
         SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(productItemModel);
-        ProfessionalservicesBookingRespondMutationsParsers$NativeComponentFlowRequestStatusUpdateMutationFragmentParser$RequestParser$ProductItemParser.serializeProductItem(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator);
+        ProfessionalservicesBookingRespondMutationsParsers$NativeComponentFlowRequestStatusUpdateMutationFragmentParser$RequestParser$ProductItemParser.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator);
     }
 }

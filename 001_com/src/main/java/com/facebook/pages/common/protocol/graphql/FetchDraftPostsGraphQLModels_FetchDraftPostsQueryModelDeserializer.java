@@ -20,6 +20,6 @@ init(FetchDraftPostsGraphQLModels$FetchDraftPostsQueryModel.class);
 public Object deserialize(JsonParser jp, DeserializationContext ctxt)
     {
       // Parsing goes to the generated helper, and the deserialization context is not used.
-      return FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel__JsonHelper.parseFetchDraftPostsQueryModel(jp);
+      return FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel__JsonHelper.parse(jp);
     }
 }

@@ -20,6 +20,6 @@ public final void serialize(Object value, JsonGenerator jgen, SerializerProvider
       serializeModel((FetchDraftPostsGraphQLModels$FetchDraftPostsQueryModel) value, jgen);
     }
  private static void serializeModel(FetchDraftPostsGraphQLModels$FetchDraftPostsQueryModel model, JsonGenerator jgen) {
-    FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel__JsonHelper.writeFetchDraftPostsQueryModel(jgen, model);
+    FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel__JsonHelper.serialize(jgen, model);
   }
 }

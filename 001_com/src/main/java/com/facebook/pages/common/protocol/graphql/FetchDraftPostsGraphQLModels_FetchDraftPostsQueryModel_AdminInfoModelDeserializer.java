@@ -20,6 +20,6 @@ init(FetchDraftPostsGraphQLModels$FetchDraftPostsQueryModel$AdminInfoModel.class
 public Object deserialize(JsonParser jp, DeserializationContext ctxt)
     {
       // Parsing goes to the generated helper, and the deserialization context is not used.
-      return FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminInfoModel__JsonHelper.parseAdminInfoModel(jp);
+      return FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminInfoModel__JsonHelper.parse(jp);
     }
 }

@@ -20,6 +20,6 @@ public final void serialize(Object value, JsonGenerator jgen, SerializerProvider
       serializeModel((FetchDraftPostsGraphQLModels$FetchDraftPostsQueryModel$AdminInfoModel) value, jgen);
     }
  private static void serializeModel(FetchDraftPostsGraphQLModels$FetchDraftPostsQueryModel$AdminInfoModel model, JsonGenerator jgen) {
-    FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminInfoModel__JsonHelper.writeAdminInfoModel(jgen, model);
+    FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminInfoModel__JsonHelper.serialize(jgen, model);
   }
 }

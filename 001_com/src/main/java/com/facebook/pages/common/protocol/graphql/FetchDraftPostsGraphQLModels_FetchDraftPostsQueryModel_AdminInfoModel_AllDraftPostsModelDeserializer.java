@@ -20,6 +20,6 @@ init(FetchDraftPostsGraphQLModels$FetchDraftPostsQueryModel$AdminInfoModel$AllDr
 public Object deserialize(JsonParser jp, DeserializationContext ctxt)
     {
       // Parsing goes to the generated helper, and the deserialization context is not used.
-      return FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminInfoModel_AllDraftPostsModel__JsonHelper.parseAllDraftPostsModel(jp);
+      return FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminInfoModel_AllDraftPostsModel__JsonHelper.parse(jp);
     }
 }

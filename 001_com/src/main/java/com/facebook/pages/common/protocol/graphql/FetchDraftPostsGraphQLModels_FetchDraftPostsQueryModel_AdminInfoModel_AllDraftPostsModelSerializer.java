@@ -20,6 +20,6 @@ public final void serialize(Object value, JsonGenerator jgen, SerializerProvider
       serializeModel((FetchDraftPostsGraphQLModels$FetchDraftPostsQueryModel$AdminInfoModel$AllDraftPostsModel) value, jgen);
     }
  private static void serializeModel(FetchDraftPostsGraphQLModels$FetchDraftPostsQueryModel$AdminInfoModel$AllDraftPostsModel model, JsonGenerator jgen) {
-    FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminInfoModel_AllDraftPostsModel__JsonHelper.writeAllDraftPostsModel(jgen, model);
+    FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminInfoModel_AllDraftPostsModel__JsonHelper.serialize(jgen, model);
   }
 }

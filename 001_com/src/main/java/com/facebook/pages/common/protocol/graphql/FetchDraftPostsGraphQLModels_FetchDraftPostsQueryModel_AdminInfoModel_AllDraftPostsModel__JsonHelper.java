@@ -42,7 +42,7 @@ public final class FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminI
             FieldAccessQueryTracker.assignHelper(jsonParser, allDraftPostsModel, "count", allDraftPostsModel.getFieldTracker(), 0, false);
             return true;
         } else if ("page_info".equals(str)) {
-            FetchDraftPostsGraphQLModels$FetchDraftPostsQueryModel$AdminInfoModel$AllDraftPostsModel$PageInfoModel pageInfo = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminInfoModel_AllDraftPostsModel_PageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info")) : null;
+            FetchDraftPostsGraphQLModels$FetchDraftPostsQueryModel$AdminInfoModel$AllDraftPostsModel$PageInfoModel pageInfo = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminInfoModel_AllDraftPostsModel_PageInfoModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info")) : null;
             allDraftPostsModel.pageInfo = pageInfo;
             FieldAccessQueryTracker.assignHelper(jsonParser, allDraftPostsModel, "pageInfo", allDraftPostsModel.getFieldTracker(), 1, true);
             return true;
@@ -54,7 +54,7 @@ public final class FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminI
             if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 List arrayList = new ArrayList();
                 while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
-                    FetchDraftPostsGraphQLModels$FetchDraftPostsQueryModel$AdminInfoModel$AllDraftPostsModel$EdgesModel edge = FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminInfoModel_AllDraftPostsModel_EdgesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "edges"));
+                    FetchDraftPostsGraphQLModels$FetchDraftPostsQueryModel$AdminInfoModel$AllDraftPostsModel$EdgesModel edge = FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminInfoModel_AllDraftPostsModel_EdgesModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "edges"));
                     // Null edges from the element parser are dropped, so the list may be shorter
                     // than the JSON array.
                     if (edge != null) {
@@ -80,7 +80,7 @@ public final class FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminI
         jsonGenerator.a("count", allDraftPostsModel.getCount());
         if (allDraftPostsModel.getPageInfo() != null) {
             jsonGenerator.a("page_info");
-            FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminInfoModel_AllDraftPostsModel_PageInfoModel__JsonHelper.serialize(jsonGenerator, allDraftPostsModel.getPageInfo());
+            FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminInfoModel_AllDraftPostsModel_PageInfoModel__JsonHelper.serializeModel(jsonGenerator, allDraftPostsModel.getPageInfo());
         }
         jsonGenerator.a("edges");
         // A null edges list is written as JSON null, keeping the key, which parseField reads back
@@ -89,7 +89,7 @@ public final class FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminI
             jsonGenerator.writeStartArray();
             for (FetchDraftPostsGraphQLModels$FetchDraftPostsQueryModel$AdminInfoModel$AllDraftPostsModel$EdgesModel edgesModel : allDraftPostsModel.getEdges()) {
                 if (edgesModel != null) {
-                    FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminInfoModel_AllDraftPostsModel_EdgesModel__JsonHelper.serialize(jsonGenerator, edgesModel);
+                    FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminInfoModel_AllDraftPostsModel_EdgesModel__JsonHelper.serializeModel(jsonGenerator, edgesModel);
                 }
             }
             jsonGenerator.writeEndArray();

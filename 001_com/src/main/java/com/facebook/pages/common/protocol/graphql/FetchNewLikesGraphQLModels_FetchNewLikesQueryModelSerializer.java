@@ -23,6 +23,6 @@ public class FetchNewLikesGraphQLModels_FetchNewLikesQueryModelSerializer extend
     }
 
     private static void serializeModel(FetchNewLikesGraphQLModels$FetchNewLikesQueryModel model, JsonGenerator jsonGenerator) {
-        FetchNewLikesGraphQLModels_FetchNewLikesQueryModel__JsonHelper.serialize(jsonGenerator, model);
+        FetchNewLikesGraphQLModels_FetchNewLikesQueryModel__JsonHelper.writeToJson(jsonGenerator, model);
     }
 }

@@ -22,6 +22,6 @@ public class FetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikersModelD
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return FetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikersModel__JsonHelper.parse(jsonParser);
+        return FetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikersModel__JsonHelper.parseFromJson(jsonParser);
     }
 }

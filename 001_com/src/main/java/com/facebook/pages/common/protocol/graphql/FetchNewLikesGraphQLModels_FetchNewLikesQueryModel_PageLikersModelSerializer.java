@@ -24,6 +24,6 @@ public class FetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikersModelS
     }
 
     private static void serializeModel(FetchNewLikesGraphQLModels$FetchNewLikesQueryModel$PageLikersModel model, JsonGenerator jsonGenerator) {
-        FetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikersModel__JsonHelper.serialize(jsonGenerator, model);
+        FetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikersModel__JsonHelper.writeToJson(jsonGenerator, model);
     }
 }

@@ -23,6 +23,6 @@ public class FetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikersModel_
     }
 
     private static void serializeModel(FetchNewLikesGraphQLModels$FetchNewLikesQueryModel$PageLikersModel$NodesModel model, JsonGenerator jsonGenerator) {
-        FetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikersModel_NodesModel__JsonHelper.serialize(jsonGenerator, model);
+        FetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikersModel_NodesModel__JsonHelper.writeToJson(jsonGenerator, model);
     }
 }

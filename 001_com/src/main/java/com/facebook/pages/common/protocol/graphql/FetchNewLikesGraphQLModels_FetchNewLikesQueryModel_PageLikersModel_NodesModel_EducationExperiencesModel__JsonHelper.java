@@ -42,7 +42,7 @@ public final class FetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikers
             } else {
                 postArray = new ArrayList<>();
                 while (jp.nextToken() != JsonToken.END_ARRAY) {
-                    FetchNewLikesGraphQLModels$FetchNewLikesQueryModel$PageLikersModel$NodesModel$EducationExperiencesModel$EducationExperiencesNodesModel elem = FetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikersModel_NodesModel_EducationExperiencesModel_EducationExperiencesNodesModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackParser(jp, "nodes"));
+                    FetchNewLikesGraphQLModels$FetchNewLikesQueryModel$PageLikersModel$NodesModel$EducationExperiencesModel$EducationExperiencesNodesModel elem = FetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikersModel_NodesModel_EducationExperiencesModel_EducationExperiencesNodesModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jp, "nodes"));
                     // Elements that parse to null are dropped, so [null, {...}] keeps one node.
                     if (elem != null) {
                         postArray.add(elem);

@@ -57,7 +57,7 @@ public final class FetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikers
             // A JSON null leaves positionModel at its initial null, so the field is set to null
             // rather than left as it was.
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-                positionModel = FetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikersModel_NodesModel_WorkExperiencesModel_WorkExperiencesNodesModel_PositionModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackChild(jsonParser, "position"));
+                positionModel = FetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikersModel_NodesModel_WorkExperiencesModel_WorkExperiencesNodesModel_PositionModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackChild(jsonParser, "position"));
             }
             fetchNewLikesGraphQLModels$FetchNewLikesQueryModel$PageLikersModel$NodesModel$WorkExperiencesModel$WorkExperiencesNodesModel.position = positionModel;
             FieldAccessQueryTracker.trackField(jsonParser, fetchNewLikesGraphQLModels$FetchNewLikesQueryModel$PageLikersModel$NodesModel$WorkExperiencesModel$WorkExperiencesNodesModel, "position", fetchNewLikesGraphQLModels$FetchNewLikesQueryModel$PageLikersModel$NodesModel$WorkExperiencesModel$WorkExperiencesNodesModel.getFieldAccessInfo(), 1, true);

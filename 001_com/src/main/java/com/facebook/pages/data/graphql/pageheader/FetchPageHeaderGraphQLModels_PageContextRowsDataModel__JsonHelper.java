@@ -46,7 +46,7 @@ public final class FetchPageHeaderGraphQLModels_PageContextRowsDataModel__JsonHe
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 // The nested parser sees a wrapped parser tagged with the field name, so
                 // field-access tracking records the path beneath this field.
-                contextItemsConnection = ContextItemsQueryModels_ContextItemsConnectionWithPageInfoFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "contextItemRows"));
+                contextItemsConnection = ContextItemsQueryModels_ContextItemsConnectionWithPageInfoFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "contextItemRows"));
             }
             model.contextItemsConnection = contextItemsConnection;
             // The trailing true marks this field as a nested model, unlike the scalar fields in
@@ -84,7 +84,7 @@ public final class FetchPageHeaderGraphQLModels_PageContextRowsDataModel__JsonHe
         // to wrap.
         if (model.getContextItemsConnection() != null) {
             jsonGenerator.a("contextItemRows");
-            ContextItemsQueryModels_ContextItemsConnectionWithPageInfoFragmentModel__JsonHelper.serialize(jsonGenerator, model.getContextItemsConnection(), true);
+            ContextItemsQueryModels_ContextItemsConnectionWithPageInfoFragmentModel__JsonHelper.serializeToJson(jsonGenerator, model.getContextItemsConnection(), true);
         }
         if (model.getLocation() != null) {
             jsonGenerator.a("location");

@@ -26,6 +26,6 @@ public class FetchPageHeaderGraphQLModels_PageProfileCoverPhotosDataModel_Profil
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // This helper is entered through parseFromJson, not through parse as the other helpers
         // are.
-        return FetchPageHeaderGraphQLModels_PageProfileCoverPhotosDataModel_ProfilePictureAsCoverModel__JsonHelper.parseFromJson(jp);
+        return FetchPageHeaderGraphQLModels_PageProfileCoverPhotosDataModel_ProfilePictureAsCoverModel__JsonHelper.parse(jp);
     }
 }

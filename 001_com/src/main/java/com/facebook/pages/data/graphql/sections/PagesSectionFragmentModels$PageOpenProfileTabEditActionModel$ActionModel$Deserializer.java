@@ -28,7 +28,7 @@ public class PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$Action
     // A Postprocessable model is replaced by the result of its a(); any other model is returned as
     // built.
     return deserializedModel instanceof Postprocessable
-      ? ((Postprocessable) deserializedModel).a()
+      ? ((Postprocessable) deserializedModel).postprocess()
       : deserializedModel;
   }
 }

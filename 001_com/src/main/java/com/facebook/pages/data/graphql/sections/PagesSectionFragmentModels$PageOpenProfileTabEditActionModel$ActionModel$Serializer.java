@@ -23,6 +23,6 @@ public class PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$Action
     // registered with this serializer.
     PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$ActionModel model = (PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$ActionModel) value;
     SerializerHelpers$FlatBufferAndPosition data = SerializerHelpers.a(model);
-	 PagesSectionFragmentParsers$PageOpenProfileTabEditActionParser$ActionParser.write(data.a, data.b, jgen, provider);
+	 PagesSectionFragmentParsers$PageOpenProfileTabEditActionParser$ActionParser.serialize(data.a, data.b, jgen, provider);
   }
 }

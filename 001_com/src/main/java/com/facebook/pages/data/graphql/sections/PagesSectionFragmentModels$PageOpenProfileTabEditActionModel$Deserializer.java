@@ -26,7 +26,7 @@ public class PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$Deseri
 	((BaseModel) deserializedModel).a(flatBuffer, FlatBuffer.a(flatBuffer.a()), jp);
     // A Postprocessable model is replaced by the result of its a().
     return deserializedModel instanceof Postprocessable
-      ? ((Postprocessable) deserializedModel).a()
+      ? ((Postprocessable) deserializedModel).postprocess()
       : deserializedModel;
   }
 }

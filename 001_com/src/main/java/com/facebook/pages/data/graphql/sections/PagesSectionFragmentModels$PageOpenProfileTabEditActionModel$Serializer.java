@@ -22,6 +22,6 @@ public class PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$Serial
     // The cast is unchecked, so a value of any other type throws ClassCastException.
     PagesSectionFragmentModels$PageOpenProfileTabEditActionModel model = (PagesSectionFragmentModels$PageOpenProfileTabEditActionModel) value;
     SerializerHelpers$FlatBufferAndPosition data = SerializerHelpers.a(model);
-	 PagesSectionFragmentParsers$PageOpenProfileTabEditActionParser.write(data.a, data.b, jgen, provider);
+	 PagesSectionFragmentParsers$PageOpenProfileTabEditActionParser.serialize(data.a, data.b, jgen, provider);
   }
 }

@@ -27,7 +27,7 @@ public class PagesSectionFragmentModels$PageOpenProfileTabPreviewActionModel$Des
     // A Postprocessable model is replaced by the result of its a(); any other model is returned as
     // built.
     return deserializedModel instanceof Postprocessable
-      ? ((Postprocessable) deserializedModel).a()
+      ? ((Postprocessable) deserializedModel).postprocess()
       : deserializedModel;
   }
 }

@@ -29,7 +29,7 @@ private static void serializeModel(
     // Output is read from the buffer and position found for the model and passed to the parser's
     // writeObject.
     SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
-    PagesSectionFragmentParsers$PageOpenProfileTabPreviewActionParser$PreviewTextParser.writeObject(bufferAndPosition.flatBuffer, bufferAndPosition.position, jgen);
+    PagesSectionFragmentParsers$PageOpenProfileTabPreviewActionParser$PreviewTextParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jgen);
 }
 
 }

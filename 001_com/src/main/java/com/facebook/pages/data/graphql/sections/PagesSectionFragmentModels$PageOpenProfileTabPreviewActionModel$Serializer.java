@@ -28,7 +28,7 @@ private static void serializeModel(
     SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
     // Unlike the PreviewText serializer, this calls the parser's write and passes
     // serializerProvider through.
-    PagesSectionFragmentParsers$PageOpenProfileTabPreviewActionParser.write(bufferAndPosition.flatBuffer, bufferAndPosition.position, jgen, serializerProvider);
+    PagesSectionFragmentParsers$PageOpenProfileTabPreviewActionParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jgen, serializerProvider);
 }
 
 }

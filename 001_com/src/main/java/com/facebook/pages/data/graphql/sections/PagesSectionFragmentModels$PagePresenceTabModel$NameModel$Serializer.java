@@ -28,7 +28,7 @@ private static void serializeModel(
     SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
     // Writes from the model's buffer and position through NameParser.writeObject, without
     // serializerProvider.
-    PagesSectionFragmentParsers$PagePresenceTabParser$NameParser.writeObject(bufferAndPosition.flatBuffer, bufferAndPosition.position, jgen);
+    PagesSectionFragmentParsers$PagePresenceTabParser$NameParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jgen);
 }
 
 }

@@ -28,7 +28,7 @@ private static void serializeModel(
     SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
     // JSON comes from the model's buffer and position via SubtitleParser.writeObject, with no
     // serializerProvider.
-    PagesSectionFragmentParsers$PagePresenceTabParser$SubtitleParser.writeObject(bufferAndPosition.flatBuffer, bufferAndPosition.position, jgen);
+    PagesSectionFragmentParsers$PagePresenceTabParser$SubtitleParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jgen);
 }
 
 }

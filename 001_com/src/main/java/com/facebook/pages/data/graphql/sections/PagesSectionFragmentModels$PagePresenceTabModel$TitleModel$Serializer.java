@@ -40,6 +40,6 @@ public class PagesSectionFragmentModels$PagePresenceTabModel$TitleModel$Serializ
         // Output goes through the parser's writeObject with the model's buffer and position. This
         // keeps the JSON layout the same as the one the parser reads.
         SerializerHelpers$FlatBufferAndPosition pair = SerializerHelpers.getFlatBufferAndPosition(model);
-        PagesSectionFragmentParsers$PagePresenceTabParser$TitleParser.writeObject(pair.flatBuffer, pair.position, jg);
+        PagesSectionFragmentParsers$PagePresenceTabParser$TitleParser.serialize(pair.flatBuffer, pair.position, jg);
     }
 }

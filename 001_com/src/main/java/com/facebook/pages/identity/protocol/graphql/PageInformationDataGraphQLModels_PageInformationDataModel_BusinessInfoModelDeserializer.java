@@ -22,6 +22,6 @@ public class PageInformationDataGraphQLModels_PageInformationDataModel_BusinessI
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // All parsing, including the handling of null or non-object input, happens in the helper.
-        return PageInformationDataGraphQLModels_PageInformationDataModel_BusinessInfoModel__JsonHelper.parse(jsonParser);
+        return PageInformationDataGraphQLModels_PageInformationDataModel_BusinessInfoModel__JsonHelper.parseModel(jsonParser);
     }
 }

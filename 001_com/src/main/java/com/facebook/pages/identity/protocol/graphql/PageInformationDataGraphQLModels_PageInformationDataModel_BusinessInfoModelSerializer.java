@@ -18,6 +18,6 @@ public class PageInformationDataGraphQLModels_PageInformationDataModel_BusinessI
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         PageInformationDataGraphQLModels$PageInformationDataModel$BusinessInfoModel pageInformationDataGraphQLModels$PageInformationDataModel$BusinessInfoModel = (PageInformationDataGraphQLModels$PageInformationDataModel$BusinessInfoModel) obj;
         // True makes the helper write a complete object with braces.
-        PageInformationDataGraphQLModels_PageInformationDataModel_BusinessInfoModel__JsonHelper.serialize(jsonGenerator, pageInformationDataGraphQLModels$PageInformationDataModel$BusinessInfoModel, true);
+        PageInformationDataGraphQLModels_PageInformationDataModel_BusinessInfoModel__JsonHelper.writeFields(jsonGenerator, pageInformationDataGraphQLModels$PageInformationDataModel$BusinessInfoModel, true);
     }
 }

@@ -21,6 +21,6 @@ public class PageInformationDataGraphQLModels_PageInformationDataModel_BusinessI
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The helper does the parsing; the deserialization context is not used.
-        return PageInformationDataGraphQLModels_PageInformationDataModel_BusinessInfoModel_ValueModel__JsonHelper.parse(jsonParser);
+        return PageInformationDataGraphQLModels_PageInformationDataModel_BusinessInfoModel_ValueModel__JsonHelper.parseModel(jsonParser);
     }
 }

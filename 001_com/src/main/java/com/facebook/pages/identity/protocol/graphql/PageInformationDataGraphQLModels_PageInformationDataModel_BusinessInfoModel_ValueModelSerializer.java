@@ -19,6 +19,6 @@ public class PageInformationDataGraphQLModels_PageInformationDataModel_BusinessI
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         PageInformationDataGraphQLModels$PageInformationDataModel$BusinessInfoModel$ValueModel pageInformationDataGraphQLModels$PageInformationDataModel$BusinessInfoModel$ValueModel = (PageInformationDataGraphQLModels$PageInformationDataModel$BusinessInfoModel$ValueModel) obj;
         // The serializer provider is not used; true writes the enclosing braces.
-        PageInformationDataGraphQLModels_PageInformationDataModel_BusinessInfoModel_ValueModel__JsonHelper.serialize(jsonGenerator, pageInformationDataGraphQLModels$PageInformationDataModel$BusinessInfoModel$ValueModel, true);
+        PageInformationDataGraphQLModels_PageInformationDataModel_BusinessInfoModel_ValueModel__JsonHelper.writeFields(jsonGenerator, pageInformationDataGraphQLModels$PageInformationDataModel$BusinessInfoModel$ValueModel, true);
     }
 }

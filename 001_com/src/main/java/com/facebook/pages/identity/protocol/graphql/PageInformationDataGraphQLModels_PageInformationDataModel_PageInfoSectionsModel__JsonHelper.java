@@ -39,7 +39,7 @@ public final class PageInformationDataGraphQLModels_PageInformationDataModel_Pag
         value = new ArrayList<PageInformationDataGraphQLModels$PageInfoSectionFieldsModel>();
         while ((jp.c()) != JsonToken.END_ARRAY) {
           // Items go through the section fields helper, and null results are dropped below.
-          PageInformationDataGraphQLModels$PageInfoSectionFieldsModel _item = PageInformationDataGraphQLModels_PageInfoSectionFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "fields"));
+          PageInformationDataGraphQLModels$PageInfoSectionFieldsModel _item = PageInformationDataGraphQLModels_PageInfoSectionFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "fields"));
           if (_item != null) {
             value.add(_item);
           }

@@ -117,7 +117,7 @@ public final class PageRecommendationDataModels$PageRecommendationsDataModel$Ove
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return PageRecommendationDataModels_PageRecommendationsDataModel_OverallStarRatingModel_HistogramModelDeserializer.getFieldMap();
+    return PageRecommendationDataModels_PageRecommendationsDataModel_OverallStarRatingModel_HistogramModelDeserializer.getJsonFields();
   }
 
   public final int getGraphQLType() {

@@ -121,7 +121,7 @@ public final class PageStoryGraphQLModels$PageStoryCardsQueryModel$CouponsModel$
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return PageStoryGraphQLModels_PageStoryCardsQueryModel_CouponsModel_NodesModelDeserializer.getFields();
+        return PageStoryGraphQLModels_PageStoryCardsQueryModel_CouponsModel_NodesModelDeserializer.getJsonFields();
     }
 
     public final int getGraphQLType() {

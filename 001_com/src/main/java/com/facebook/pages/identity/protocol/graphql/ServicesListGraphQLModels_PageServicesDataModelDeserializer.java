@@ -21,6 +21,6 @@ public class ServicesListGraphQLModels_PageServicesDataModelDeserializer extends
 
     @Override
     public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return ServicesListGraphQLModels_PageServicesDataModel__JsonHelper.parsePageServicesDataModel(jsonParser);
+        return ServicesListGraphQLModels_PageServicesDataModel__JsonHelper.parse(jsonParser);
     }
 }

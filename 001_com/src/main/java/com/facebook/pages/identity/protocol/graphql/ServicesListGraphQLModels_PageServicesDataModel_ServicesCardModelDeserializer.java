@@ -21,6 +21,6 @@ public class ServicesListGraphQLModels_PageServicesDataModel_ServicesCardModelDe
 
     @Override
     public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return ServicesListGraphQLModels_PageServicesDataModel_ServicesCardModel__JsonHelper.parseServicesCardModel(jsonParser);
+        return ServicesListGraphQLModels_PageServicesDataModel_ServicesCardModel__JsonHelper.parse(jsonParser);
     }
 }

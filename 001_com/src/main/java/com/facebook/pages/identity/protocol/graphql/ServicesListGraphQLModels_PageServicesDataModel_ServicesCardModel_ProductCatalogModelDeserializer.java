@@ -21,6 +21,6 @@ public class ServicesListGraphQLModels_PageServicesDataModel_ServicesCardModel_P
 
     @Override
     public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return ServicesListGraphQLModels_PageServicesDataModel_ServicesCardModel_ProductCatalogModel__JsonHelper.parseProductCatalogModel(jsonParser);
+        return ServicesListGraphQLModels_PageServicesDataModel_ServicesCardModel_ProductCatalogModel__JsonHelper.parse(jsonParser);
     }
 }

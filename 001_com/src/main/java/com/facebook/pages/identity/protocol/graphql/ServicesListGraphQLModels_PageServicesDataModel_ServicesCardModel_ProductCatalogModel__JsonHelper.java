@@ -41,7 +41,7 @@ public final class ServicesListGraphQLModels_PageServicesDataModel_ServicesCardM
       if ("catalog_items".equals(fieldName)) {
          // Nested catalog items go through the tracking parser so their own field reads are
          // recorded under "catalog_items".
-         itemListGraphQLModelRoot.catalogItems = jsonParser.h() != JsonToken.VALUE_NULL ? ServicesListGraphQLModels_PageServicesDataModel_ServicesCardModel_ProductCatalogModel_CatalogItemsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "catalog_items")) : null;
+         itemListGraphQLModelRoot.catalogItems = jsonParser.h() != JsonToken.VALUE_NULL ? ServicesListGraphQLModels_PageServicesDataModel_ServicesCardModel_ProductCatalogModel_CatalogItemsModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jsonParser, "catalog_items")) : null;
          // The index follows the order the fields are checked in; true marks a nested model, false
          // a plain value.
          FieldAccessQueryTracker.recordFieldAccess(jsonParser, itemListGraphQLModelRoot, "catalog_items", itemListGraphQLModelRoot.getTrackingContext(), 0, true);

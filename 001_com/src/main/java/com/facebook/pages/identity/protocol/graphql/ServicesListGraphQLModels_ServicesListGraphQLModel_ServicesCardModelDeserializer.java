@@ -23,6 +23,6 @@ public class ServicesListGraphQLModels_ServicesListGraphQLModel_ServicesCardMode
 
     @Override
     public Object deserialize(JsonParser jp , DeserializationContext ctxt) {
-        return ServicesListGraphQLModels_ServicesListGraphQLModel_ServicesCardModel__JsonHelper.parseModel(jp);
+        return ServicesListGraphQLModels_ServicesListGraphQLModel_ServicesCardModel__JsonHelper.parseServicesCardModel(jp);
     }
 }

@@ -37,7 +37,7 @@ public final class ServicesListGraphQLModels_ServicesListGraphQLModel_ServicesCa
         if ("node".equals(fieldName)) {
             // A JSON null node stays null and is never passed to the item parser; the wrapped
             // parser tags the read with the "node" field name.
-            model.node = jp.h() == JsonToken.VALUE_NULL ? null : ServicesListGraphQLModels_PageServiceItemModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "node"));
+            model.node = jp.h() == JsonToken.VALUE_NULL ? null : ServicesListGraphQLModels_PageServiceItemModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "node"));
             // The node field is recorded for field-usage tracking at index 0, whether or not it
             // was null.
             FieldAccessQueryTracker.trackField(jp, model, "node", model.getTrackingState(), 0, true);

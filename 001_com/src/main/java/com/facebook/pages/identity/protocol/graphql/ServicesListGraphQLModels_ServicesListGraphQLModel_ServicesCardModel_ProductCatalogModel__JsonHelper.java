@@ -51,7 +51,7 @@ public final class ServicesListGraphQLModels_ServicesListGraphQLModel_ServicesCa
             // A JSON null gives a null catalog_items. Any other value is read as a nested object
             // through a parser that records this field path.
             paramServicesListGraphQLModels$ServicesListGraphQLModel$ServicesCardModel$ProductCatalogModel.catalogItems = paramJsonParser.h() != JsonToken.VALUE_NULL
-                    ? ServicesListGraphQLModels_ServicesListGraphQLModel_ServicesCardModel_ProductCatalogModel_CatalogItemsModel__JsonHelper.parseCatalogItemsModel(FieldAccessQueryTracker.trackParser(paramJsonParser, "catalog_items"))
+                    ? ServicesListGraphQLModels_ServicesListGraphQLModel_ServicesCardModel_ProductCatalogModel_CatalogItemsModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackParser(paramJsonParser, "catalog_items"))
                     : localCatalogItemsModel;
             // The index (0 for catalog_items, 1 for id, 2 for name) and the last flag, which is
             // true only for nested models, are passed to the field usage tracker.

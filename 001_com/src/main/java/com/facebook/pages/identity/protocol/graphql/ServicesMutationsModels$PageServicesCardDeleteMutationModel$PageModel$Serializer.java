@@ -29,6 +29,6 @@ public class ServicesMutationsModels$PageServicesCardDeleteMutationModel$PageMod
         SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
         // The page parser takes the serializer provider because it has to serialize the nested
         // services card.
-        ServicesMutationsParsers$PageServicesCardDeleteMutationParser$PageParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+        ServicesMutationsParsers$PageServicesCardDeleteMutationParser$PageParser.serializePage(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

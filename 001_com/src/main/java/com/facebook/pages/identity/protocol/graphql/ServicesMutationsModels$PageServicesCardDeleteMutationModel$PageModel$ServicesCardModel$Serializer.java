@@ -28,6 +28,6 @@ public class ServicesMutationsModels$PageServicesCardDeleteMutationModel$PageMod
     private static void serializeModel(ServicesMutationsModels$PageServicesCardDeleteMutationModel$PageModel$ServicesCardModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
         // The position has to be the card's own table, taken from the model's buffer.
-        ServicesMutationsParsers$PageServicesCardDeleteMutationParser$PageParser$ServicesCardParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
+        ServicesMutationsParsers$PageServicesCardDeleteMutationParser$PageParser$ServicesCardParser.serializeServicesCard(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
     }
 }

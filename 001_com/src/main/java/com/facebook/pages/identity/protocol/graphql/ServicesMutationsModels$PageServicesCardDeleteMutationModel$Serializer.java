@@ -28,6 +28,6 @@ public class ServicesMutationsModels$PageServicesCardDeleteMutationModel$Seriali
     private static void serializeModel(ServicesMutationsModels$PageServicesCardDeleteMutationModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
         // The provider is passed along so the nested page and card can be serialized.
-        ServicesMutationsParsers$PageServicesCardDeleteMutationParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+        ServicesMutationsParsers$PageServicesCardDeleteMutationParser.serializeDeleteMutation(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

@@ -27,6 +27,6 @@ public class ServicesMutationsModels$ServicesSectionUpdateMutationModel$Serializ
     private static void serializeModel(ServicesMutationsModels$ServicesSectionUpdateMutationModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
         // The provider is passed so the nested services card can be serialized.
-        ServicesMutationsParsers$ServicesSectionUpdateMutationParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+        ServicesMutationsParsers$ServicesSectionUpdateMutationParser.serializeSectionUpdateMutation(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

@@ -27,6 +27,6 @@ public class ServicesMutationsModels$ServicesSectionUpdateMutationModel$Services
     private static void serializeModel(ServicesMutationsModels$ServicesSectionUpdateMutationModel$ServicesCardModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
         // The position has to be the card's own table within the buffer.
-        ServicesMutationsParsers$ServicesSectionUpdateMutationParser$ServicesCardParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
+        ServicesMutationsParsers$ServicesSectionUpdateMutationParser$ServicesCardParser.serializeServicesCard(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
     }
 }

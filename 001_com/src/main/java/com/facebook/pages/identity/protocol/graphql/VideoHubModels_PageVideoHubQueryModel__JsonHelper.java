@@ -69,7 +69,7 @@ public final class VideoHubModels_PageVideoHubQueryModel__JsonHelper
         {
             // The collection is read with a parser that tracks the video_collection path.
             paramPageVideoHubQueryModel.videoCollection = paramJsonParser.h() != JsonToken.VALUE_NULL
-                    ? VideoHubModels_VideoCollectionFragmentModel__JsonHelper.parseVideoCollectionFragmentModel(FieldAccessQueryTracker.trackParser(paramJsonParser, "video_collection"))
+                    ? VideoHubModels_VideoCollectionFragmentModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(paramJsonParser, "video_collection"))
                     : localVideoCollectionFragmentModel;
             FieldAccessQueryTracker.trackField(paramJsonParser, paramPageVideoHubQueryModel, "video_collection", paramPageVideoHubQueryModel.getTrackingState(), 3, true);
         }
@@ -103,7 +103,7 @@ public final class VideoHubModels_PageVideoHubQueryModel__JsonHelper
         if (paramPageVideoHubQueryModel.getVideoCollection() != null)
         {
             paramJsonGenerator.a("video_collection");
-            VideoHubModels_VideoCollectionFragmentModel__JsonHelper.serializeVideoCollectionFragmentModel(paramJsonGenerator, paramPageVideoHubQueryModel.getVideoCollection(), true);
+            VideoHubModels_VideoCollectionFragmentModel__JsonHelper.serialize(paramJsonGenerator, paramPageVideoHubQueryModel.getVideoCollection(), true);
         }
         // The object is closed only if this call opened it.
         if (paramBoolean)

@@ -31,6 +31,6 @@ public class VideoHubModels_PageVideoListModelDeserializer extends FbJsonDeseria
     public Object deserialize(JsonParser paramJsonParser, DeserializationContext paramDeserializationContext)
     {
         // The context is unused, and a value that is not an object gives null.
-        return VideoHubModels_PageVideoListModel__JsonHelper.parsePageVideoListModel(paramJsonParser);
+        return VideoHubModels_PageVideoListModel__JsonHelper.deserialize(paramJsonParser);
     }
 }

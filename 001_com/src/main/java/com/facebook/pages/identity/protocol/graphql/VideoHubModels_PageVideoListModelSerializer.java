@@ -29,6 +29,6 @@ public class VideoHubModels_PageVideoListModelSerializer extends JsonSerializer
     private static void serializeModel(VideoHubModels$PageVideoListModel paramPageVideoListModel, JsonGenerator paramJsonGenerator)
     {
         // True has the helper write the enclosing braces.
-        VideoHubModels_PageVideoListModel__JsonHelper.serializePageVideoListModel(paramJsonGenerator, paramPageVideoListModel, true);
+        VideoHubModels_PageVideoListModel__JsonHelper.serialize(paramJsonGenerator, paramPageVideoListModel, true);
     }
 }

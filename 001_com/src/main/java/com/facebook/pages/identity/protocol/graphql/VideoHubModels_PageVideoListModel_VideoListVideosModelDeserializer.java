@@ -31,6 +31,6 @@ public class VideoHubModels_PageVideoListModel_VideoListVideosModelDeserializer 
     public Object deserialize(JsonParser paramJsonParser, DeserializationContext paramDeserializationContext)
     {
         // The context is not used, and a value that is not an object yields null.
-        return VideoHubModels_PageVideoListModel_VideoListVideosModel__JsonHelper.parseVideoListVideosModel(paramJsonParser);
+        return VideoHubModels_PageVideoListModel_VideoListVideosModel__JsonHelper.deserialize(paramJsonParser);
     }
 }

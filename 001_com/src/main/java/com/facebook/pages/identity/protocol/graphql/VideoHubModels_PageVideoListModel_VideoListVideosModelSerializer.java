@@ -29,6 +29,6 @@ public class VideoHubModels_PageVideoListModel_VideoListVideosModelSerializer ex
     private static void serializeModel(VideoHubModels$PageVideoListModel$VideoListVideosModel paramVideoListVideosModel, JsonGenerator paramJsonGenerator)
     {
         // Passing true makes the helper write the opening and closing braces itself.
-        VideoHubModels_PageVideoListModel_VideoListVideosModel__JsonHelper.serializeVideoListVideosModel(paramJsonGenerator, paramVideoListVideosModel, true);
+        VideoHubModels_PageVideoListModel_VideoListVideosModel__JsonHelper.serialize(paramJsonGenerator, paramVideoListVideosModel, true);
     }
 }

@@ -77,7 +77,7 @@ public final class VideoHubModels_PageVideoListModel_VideoListVideosModel__JsonH
         } else if ("page_info".equals(fieldName)) {
             // A JSON null leaves pageInfo null without calling the nested helper.
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-                pageInfo = CommonGraphQL2Models_DefaultPageInfoTailFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jsonParser, "page_info"));
+                pageInfo = CommonGraphQL2Models_DefaultPageInfoTailFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "page_info"));
             }
             model.pageInfo = pageInfo;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "page_info", model.getFieldAccessContext(), 2, true);

@@ -58,7 +58,7 @@ public final class VideoHubModels_VideoCollectionFragmentModel_VideoListsModel__
             if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 pageInfo = null;
             } else {
-                pageInfo = CommonGraphQL2Models_DefaultPageInfoTailFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jsonParser, "page_info"));
+                pageInfo = CommonGraphQL2Models_DefaultPageInfoTailFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "page_info"));
             }
             model.pageInfo = pageInfo;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "page_info", model.getFieldAccessContext(), 1, true);

@@ -49,7 +49,7 @@ public class NoteCheckoutRowFactory {
         PaymentsFormParams.newBuilder(
             FormControllerType.NOTE_FORM_CONTROLLER,
             actionText,
-            PaymentsDecoratorParams.createDefault())
+            PaymentsDecoratorParams.defaultParams())
             .setFormData(new NoteFormData(checkoutData.getPaymentSecret()))
             .build());
 

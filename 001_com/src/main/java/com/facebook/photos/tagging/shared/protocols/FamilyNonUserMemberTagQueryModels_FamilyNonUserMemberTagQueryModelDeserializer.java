@@ -19,6 +19,6 @@ public class FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQueryModelD
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) {
         // Parsing is delegated wholly to the helper, and the context argument is not used.
-        return FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQueryModel__JsonHelper.parse(jsonParser);
+        return FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQueryModel__JsonHelper.parseFamilyNonUserMemberTagQueryModel(jsonParser);
     }
 }

@@ -22,6 +22,6 @@ public class FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQueryModelS
   private static void writeModel(FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQueryModel model, JsonGenerator jsonGenerator)
   {
     // Passing true makes the helper write the opening and closing object braces around the fields.
-    FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQueryModel__JsonHelper.serialize(jsonGenerator, model, true);
+    FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQueryModel__JsonHelper.serializeFamilyNonUserMemberTagQueryModel(jsonGenerator, model, true);
   }
 }

@@ -19,6 +19,6 @@ public class FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQueryModel_
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) {
         // The context is ignored; the result may be null when the input is not an object.
-        return FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQueryModel_FamilyNonUserMembersModel__JsonHelper.parse(jsonParser);
+        return FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQueryModel_FamilyNonUserMembersModel__JsonHelper.parseFamilyNonUserMembersModel(jsonParser);
     }
 }

@@ -21,6 +21,6 @@ public class FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQueryModel_
   private static void writeModel(FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQueryModel$FamilyNonUserMembersModel familyNonUserMembersModel, JsonGenerator jsonGenerator)
   {
     // true asks the helper to wrap the output in an object of its own.
-    FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQueryModel_FamilyNonUserMembersModel__JsonHelper.serialize(jsonGenerator, familyNonUserMembersModel, true);
+    FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQueryModel_FamilyNonUserMembersModel__JsonHelper.serializeFamilyNonUserMembersModel(jsonGenerator, familyNonUserMembersModel, true);
   }
 }

@@ -19,6 +19,6 @@ public class FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQueryModel_
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) {
         // All parsing rules live in the edges helper; this method only forwards the parser.
-        return FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQueryModel_FamilyNonUserMembersModel_EdgesModel__JsonHelper.parse(jsonParser);
+        return FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQueryModel_FamilyNonUserMembersModel_EdgesModel__JsonHelper.parseEdgesModel(jsonParser);
     }
 }

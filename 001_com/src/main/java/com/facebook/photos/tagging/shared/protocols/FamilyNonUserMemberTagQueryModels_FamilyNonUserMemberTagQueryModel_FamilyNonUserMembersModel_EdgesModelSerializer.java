@@ -21,6 +21,6 @@ public class FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQueryModel_
   private static void writeModel(FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQueryModel$FamilyNonUserMembersModel$EdgesModel edgesModel, JsonGenerator jsonGenerator)
   {
     // The fields are wrapped in their own JSON object because true is passed.
-    FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQueryModel_FamilyNonUserMembersModel_EdgesModel__JsonHelper.serialize(jsonGenerator, edgesModel, true);
+    FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQueryModel_FamilyNonUserMembersModel_EdgesModel__JsonHelper.serializeEdgesModel(jsonGenerator, edgesModel, true);
   }
 }

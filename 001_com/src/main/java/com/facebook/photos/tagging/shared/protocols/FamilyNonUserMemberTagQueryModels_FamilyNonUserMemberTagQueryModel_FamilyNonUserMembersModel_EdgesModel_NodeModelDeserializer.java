@@ -18,6 +18,6 @@ public class FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQueryModel_
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) {
         // Forwards to the node helper; the context is unused.
-        return FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQueryModel_FamilyNonUserMembersModel_EdgesModel_NodeModel__JsonHelper.parse(jsonParser);
+        return FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQueryModel_FamilyNonUserMembersModel_EdgesModel_NodeModel__JsonHelper.parseNodeModel(jsonParser);
     }
 }

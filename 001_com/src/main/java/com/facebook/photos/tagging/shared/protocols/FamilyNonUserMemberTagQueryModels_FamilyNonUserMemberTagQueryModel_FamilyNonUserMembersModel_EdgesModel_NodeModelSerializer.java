@@ -21,6 +21,6 @@ public class FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQueryModel_
   private static void writeModel(FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel nodeModel, JsonGenerator jsonGenerator)
   {
     // true requests object braces around the node's fields.
-    FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQueryModel_FamilyNonUserMembersModel_EdgesModel_NodeModel__JsonHelper.serialize(jsonGenerator, nodeModel, true);
+    FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQueryModel_FamilyNonUserMembersModel_EdgesModel_NodeModel__JsonHelper.serializeNodeModel(jsonGenerator, nodeModel, true);
   }
 }

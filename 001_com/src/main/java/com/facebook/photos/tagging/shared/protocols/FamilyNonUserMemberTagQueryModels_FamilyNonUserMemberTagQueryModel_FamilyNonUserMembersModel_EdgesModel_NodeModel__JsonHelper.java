@@ -57,7 +57,7 @@ public final class FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQuery
             if (jp.h() != JsonToken.VALUE_NULL) {
                 // The parser is wrapped with the field name so access inside the nested model is
                 // tracked under "profile_picture".
-                profilePictureModel = FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQueryModel_FamilyNonUserMembersModel_EdgesModel_NodeModel_ProfilePictureModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "profile_picture"));
+                profilePictureModel = FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQueryModel_FamilyNonUserMembersModel_EdgesModel_NodeModel_ProfilePictureModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "profile_picture"));
             } else {
                 profilePictureModel = null;
             }
@@ -85,7 +85,7 @@ public final class FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQuery
         }
         if (nodeModel.getProfilePicture() != null) {
             jg.a("profile_picture");
-            FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQueryModel_FamilyNonUserMembersModel_EdgesModel_NodeModel_ProfilePictureModel__JsonHelper.serializeModel(jg, nodeModel.getProfilePicture(), true);
+            FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQueryModel_FamilyNonUserMembersModel_EdgesModel_NodeModel_ProfilePictureModel__JsonHelper.serialize(jg, nodeModel.getProfilePicture(), true);
         }
         if (includeHeader) {
             jg.h();

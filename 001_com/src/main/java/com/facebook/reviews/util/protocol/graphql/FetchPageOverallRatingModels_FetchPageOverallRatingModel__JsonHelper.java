@@ -36,7 +36,7 @@ public final class FetchPageOverallRatingModels_FetchPageOverallRatingModel__Jso
             return false;
         }
         // An explicit JSON null clears the rating instead of parsing a nested model.
-        model.overallStarRating = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : PageReviewsFragmentsModels_PageOverallStarRatingModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "overall_star_rating"));
+        model.overallStarRating = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : PageReviewsFragmentsModels_PageOverallStarRatingModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "overall_star_rating"));
         FieldAccessQueryTracker.trackField(jsonParser, model, "overall_star_rating", model.getTrackingInfo(), 0, true);
         return true;
     }
@@ -48,7 +48,7 @@ public final class FetchPageOverallRatingModels_FetchPageOverallRatingModel__Jso
         // A null rating omits the field entirely, not writing it as null.
         if (model.getOverallStarRating() != null) {
             jsonGenerator.writeFieldName("overall_star_rating");
-            PageReviewsFragmentsModels_PageOverallStarRatingModel__JsonHelper.serializeToJson(jsonGenerator, model.getOverallStarRating(), true);
+            PageReviewsFragmentsModels_PageOverallStarRatingModel__JsonHelper.serialize(jsonGenerator, model.getOverallStarRating(), true);
         }
         if (writeEnclosingObject) {
             jsonGenerator.writeEndObject();

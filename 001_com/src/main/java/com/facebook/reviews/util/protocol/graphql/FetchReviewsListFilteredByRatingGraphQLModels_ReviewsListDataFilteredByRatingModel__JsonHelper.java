@@ -74,7 +74,7 @@ public final class FetchReviewsListFilteredByRatingGraphQLModels_ReviewsListData
             FieldAccessQueryTracker.recordField(jsonParser, model, "oneStarReviews", model.getFieldAccessState(), 4, true);
             return true;
         } else if ("overall_star_rating".equals(str)) {
-            PageReviewsFragmentsModels$PageOverallStarRatingModel overallStarRating = jsonParser.h() != JsonToken.VALUE_NULL ? PageReviewsFragmentsModels_PageOverallStarRatingModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "overall_star_rating")) : null;
+            PageReviewsFragmentsModels$PageOverallStarRatingModel overallStarRating = jsonParser.h() != JsonToken.VALUE_NULL ? PageReviewsFragmentsModels_PageOverallStarRatingModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "overall_star_rating")) : null;
             model.overallStarRating = overallStarRating;
             FieldAccessQueryTracker.recordField(jsonParser, model, "overall_star_rating", model.getFieldAccessState(), 5, true);
             return true;
@@ -139,7 +139,7 @@ public final class FetchReviewsListFilteredByRatingGraphQLModels_ReviewsListData
         }
         if (model.getOverallStarRating() != null) {
             jsonGenerator.a("overall_star_rating");
-            PageReviewsFragmentsModels_PageOverallStarRatingModel__JsonHelper.writeModel(jsonGenerator, model.getOverallStarRating(), true);
+            PageReviewsFragmentsModels_PageOverallStarRatingModel__JsonHelper.serialize(jsonGenerator, model.getOverallStarRating(), true);
         }
         if (model.getSpotlightSnippetsMessage() != null) {
             jsonGenerator.a("spotlight_snippets_message");

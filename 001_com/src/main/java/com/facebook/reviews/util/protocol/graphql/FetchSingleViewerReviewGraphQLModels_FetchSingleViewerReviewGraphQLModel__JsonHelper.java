@@ -38,7 +38,7 @@ public final class FetchSingleViewerReviewGraphQLModels_FetchSingleViewerReviewG
         } else if (!"viewer_recommendation".equals(fieldName)) {
             return false;
         } else {
-            model.viewerRecommendation = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ReviewFragmentsModels_ReviewBasicFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "viewer_recommendation"));
+            model.viewerRecommendation = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ReviewFragmentsModels_ReviewBasicFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "viewer_recommendation"));
             FieldAccessQueryTracker.trackField(jsonParser, model, "viewer_recommendation", model.getTrackingInfo(), 1, true);
             return true;
         }
@@ -58,7 +58,7 @@ public final class FetchSingleViewerReviewGraphQLModels_FetchSingleViewerReviewG
         // A null recommendation omits the field instead of writing null.
         if (model.getViewerRecommendation() != null) {
             jsonGenerator.writeFieldName("viewer_recommendation");
-            ReviewFragmentsModels_ReviewBasicFieldsModel__JsonHelper.serializeToJson(jsonGenerator, model.getViewerRecommendation(), true);
+            ReviewFragmentsModels_ReviewBasicFieldsModel__JsonHelper.serialize(jsonGenerator, model.getViewerRecommendation(), true);
         }
         if (writeEnclosingObject) {
             jsonGenerator.writeEndObject();

@@ -32,6 +32,6 @@ public class FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFragmentMo
         ((BaseModel) model).a(buffer, rootPosition, jp);
         // Models that implement Postprocessable may return a different object from their
         // postprocess step, and that object is what callers get.
-        return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+        return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

@@ -32,6 +32,6 @@ public class FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFragmentMo
         ((BaseModel) model).a(buffer, rootPosition, jp);
         // If the model implements Postprocessable, the result of its postprocess step replaces the
         // freshly bound model.
-        return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+        return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

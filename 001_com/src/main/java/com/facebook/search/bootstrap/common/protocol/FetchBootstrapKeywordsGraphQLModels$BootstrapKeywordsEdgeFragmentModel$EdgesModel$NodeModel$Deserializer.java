@@ -31,6 +31,6 @@ public class FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFragmentMo
         ((BaseModel) model).a(buffer, rootPosition, jp);
         // When the model is Postprocessable, the object returned by its postprocess step is handed
         // back instead.
-        return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+        return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

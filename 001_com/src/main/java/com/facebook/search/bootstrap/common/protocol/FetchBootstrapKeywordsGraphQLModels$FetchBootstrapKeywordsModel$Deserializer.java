@@ -22,6 +22,6 @@ public class FetchBootstrapKeywordsGraphQLModels$FetchBootstrapKeywordsModel$Des
         Object model = new FetchBootstrapKeywordsGraphQLModels$FetchBootstrapKeywordsModel();
         int rootPosition = FlatBuffer.a(buffer.a());
         ((BaseModel) model).a(buffer, rootPosition, jp);
-        return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+        return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

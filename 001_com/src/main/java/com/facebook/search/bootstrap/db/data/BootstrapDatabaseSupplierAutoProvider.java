@@ -14,6 +14,6 @@ import com.facebook.inject.AbstractProvider;
 public final class BootstrapDatabaseSupplierAutoProvider extends AbstractProvider {
   @Override
   public final Object get() {
-    return new BootstrapDatabaseSupplier(getInstance(Context.class), DatabaseProcessRegistryMethodAutoProvider.getInstance(this), DbThreadCheckerDisallowUiThread.getInstance(this), DbUserCheckerDefault.getInstance(this), BootstrapDbSchemaPart.getInstance(this));
+    return new BootstrapDatabaseSupplier((Context) getInstance(Context.class), DatabaseProcessRegistryMethodAutoProvider.getInstance(this), DbThreadCheckerDisallowUiThread.getInstance(this), DbUserCheckerDefault.getInstance(this), BootstrapDbSchemaPart.getInstance(this));
   }
 }

@@ -35,7 +35,7 @@ public class SearchResultsBirthdayModels$DateFieldsModel$Deserializer extends Fb
         // A model that implements Postprocessable may return a different object from its own
         // method, so that result is returned instead of the raw instance.
         return modelInstance instanceof Postprocessable
-                ? ((Postprocessable) modelInstance).a()
+                ? ((Postprocessable) modelInstance).postprocess()
                 : modelInstance;
     }
 }

@@ -35,7 +35,7 @@ public class SearchResultsBirthdayModels$SearchResultsBirthdayModel$CelebrityBas
         // A model that implements Postprocessable may return a replacement object, and that
         // replacement is what callers receive.
         return modelInstance instanceof Postprocessable
-                ? ((Postprocessable) modelInstance).a()
+                ? ((Postprocessable) modelInstance).postprocess()
                 : modelInstance;
     }
 }

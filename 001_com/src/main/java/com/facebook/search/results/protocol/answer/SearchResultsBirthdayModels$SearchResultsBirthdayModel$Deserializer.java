@@ -34,7 +34,7 @@ public class SearchResultsBirthdayModels$SearchResultsBirthdayModel$Deserializer
         // A model that implements Postprocessable may return a replacement object, and that
         // replacement is returned instead.
         return modelInstance instanceof Postprocessable
-                ? ((Postprocessable) modelInstance).a()
+                ? ((Postprocessable) modelInstance).postprocess()
                 : modelInstance;
     }
 }

@@ -27,6 +27,6 @@ public class SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoMo
     ((BaseModel) model).a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
     // Models that implement Postprocessable may hand back a different object, and that object is
     // returned instead.
-    return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+    return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
   }
 }

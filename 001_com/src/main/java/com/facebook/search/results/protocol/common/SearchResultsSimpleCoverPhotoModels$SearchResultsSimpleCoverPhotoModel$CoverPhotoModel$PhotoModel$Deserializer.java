@@ -26,6 +26,6 @@ public class SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoMo
     ((BaseModel) model).a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
     // Returns the postprocessed object when the model supports postprocessing, otherwise the model
     // itself.
-    return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+    return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
   }
 }

@@ -23,6 +23,6 @@ public class SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoMo
     MutableFlatBuffer buffer = SearchResultsSimpleCoverPhotoParsers$SearchResultsSimpleCoverPhotoParser.parseSimpleCoverPhoto(jsonParser);
     Object model = new SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoModel();
     ((BaseModel) model).a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
-    return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+    return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
   }
 }

@@ -58,7 +58,7 @@ public final class SearchElectionQueryParsers$SearchElectionQueryParser {
         // null.
         if (allDataPosition != 0) {
             jsonGenerator.writeFieldName("all_data");
-            SearchResultsElectionParsers$SearchResultsElectionParser.writeFlatBuffer(mutableFlatBuffer, allDataPosition, jsonGenerator, serializerProvider);
+            SearchResultsElectionParsers$SearchResultsElectionParser.serializeObject(mutableFlatBuffer, allDataPosition, jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndObject();
     }

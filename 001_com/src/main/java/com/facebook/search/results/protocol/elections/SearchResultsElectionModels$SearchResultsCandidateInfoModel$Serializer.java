@@ -31,6 +31,6 @@ public class SearchResultsElectionModels$SearchResultsCandidateInfoModel$Seriali
         SerializerHelpers$FlatBufferAndPosition data = SerializerHelpers.getFlatBufferAndPosition(model);
         // The parser that reads this shape also writes it back out, so JSON field names and order
         // stay in one place.
-        SearchResultsElectionParsers$SearchResultsCandidateInfoParser.writeCandidateInfo(data.flatBuffer, data.position, jgen);
+        SearchResultsElectionParsers$SearchResultsCandidateInfoParser.serializeObject(data.flatBuffer, data.position, jgen);
     }
 }

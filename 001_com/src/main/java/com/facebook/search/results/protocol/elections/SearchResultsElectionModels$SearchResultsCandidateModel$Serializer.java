@@ -31,6 +31,6 @@ public class SearchResultsElectionModels$SearchResultsCandidateModel$Serializer 
         SerializerHelpers$FlatBufferAndPosition data = SerializerHelpers.getFlatBufferAndPosition(model);
         // The parser that reads this shape also writes it back out, so JSON field names and order
         // stay in one place.
-        SearchResultsElectionParsers$SearchResultsCandidateParser.writeCandidate(data.flatBuffer, data.position, jgen);
+        SearchResultsElectionParsers$SearchResultsCandidateParser.serializeObject(data.flatBuffer, data.position, jgen);
     }
 }

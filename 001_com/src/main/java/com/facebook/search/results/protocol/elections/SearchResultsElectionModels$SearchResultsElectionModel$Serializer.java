@@ -31,6 +31,6 @@ public class SearchResultsElectionModels$SearchResultsElectionModel$Serializer e
         SerializerHelpers$FlatBufferAndPosition data = SerializerHelpers.getFlatBufferAndPosition(model);
         // The provider is passed along so the writer can serialize the nested party and date
         // lists.
-        SearchResultsElectionParsers$SearchResultsElectionParser.writeElection(data.flatBuffer, data.position, jgen, provider);
+        SearchResultsElectionParsers$SearchResultsElectionParser.serializeObject(data.flatBuffer, data.position, jgen, provider);
     }
 }

@@ -30,6 +30,6 @@ public class PulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExternalUrl
         ((BaseModel) pulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExternalUrlModel).a(mutableFlatBuffer, rootPosition, jsonParser);
         // Postprocessable models hand back the result of a(), which may be a different object than
         // the one built here.
-        return pulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExternalUrlModel instanceof Postprocessable ? ((Postprocessable) pulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExternalUrlModel).a() : pulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExternalUrlModel;
+        return pulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExternalUrlModel instanceof Postprocessable ? ((Postprocessable) pulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExternalUrlModel).postprocess() : pulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExternalUrlModel;
     }
 }

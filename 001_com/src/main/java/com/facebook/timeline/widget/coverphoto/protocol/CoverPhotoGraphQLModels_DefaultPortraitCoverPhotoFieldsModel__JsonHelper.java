@@ -28,7 +28,7 @@ public final class CoverPhotoGraphQLModels_DefaultPortraitCoverPhotoFieldsModel_
     if ("focus".equals(fieldName)) {
       // An explicit null stores null; otherwise the vector is parsed through a parser wrapped with
       // the field name for access tracking.
-      judge.focus = jp.h() == JsonToken.VALUE_NULL ? null : CommonGraphQL2Models_DefaultVect2FieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "focus"));
+      judge.focus = jp.h() == JsonToken.VALUE_NULL ? null : CommonGraphQL2Models_DefaultVect2FieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "focus"));
       FieldAccessQueryTracker.recordFieldAccess(jp, judge, "focus", judge.getFieldAccessTracker(), 0, true);
       return true;
     }
@@ -50,7 +50,7 @@ public final class CoverPhotoGraphQLModels_DefaultPortraitCoverPhotoFieldsModel_
     // Absent or null fields are omitted, not written as JSON null.
     if (model.getFocus() != null) {
       jg.a("focus");
-      CommonGraphQL2Models_DefaultVect2FieldsModel__JsonHelper.serializeFields(jg, model.getFocus(), true);
+      CommonGraphQL2Models_DefaultVect2FieldsModel__JsonHelper.write(jg, model.getFocus(), true);
     }
     if (model.getPhoto() != null) {
       jg.a("photo");

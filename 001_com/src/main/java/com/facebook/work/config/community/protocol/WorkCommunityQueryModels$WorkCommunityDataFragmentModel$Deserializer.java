@@ -30,11 +30,11 @@ public class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$Deserialize
   {
     // The parser writes the JSON into a flat buffer first; the model only reads from that buffer
     // and holds no parsed fields of its own.
-    MutableFlatBuffer mutableFlatBuffer = WorkCommunityQueryParsers$WorkCommunityDataFragmentParser.parse(jp);
+    MutableFlatBuffer mutableFlatBuffer = WorkCommunityQueryParsers$WorkCommunityDataFragmentParser.parseDataFragmentBuffer(jp);
     Object modelInstance = new WorkCommunityQueryModels$WorkCommunityDataFragmentModel();
     ((BaseModel)modelInstance).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jp);
     // Models that implement Postprocessable may return a different object from a(), so callers
     // must use the returned value, not the instance built here.
-    return (modelInstance instanceof Postprocessable) ? ((Postprocessable)modelInstance).a() : modelInstance;
+    return (modelInstance instanceof Postprocessable) ? ((Postprocessable)modelInstance).postprocess() : modelInstance;
   }
 }

@@ -35,6 +35,6 @@ public class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$Serializer 
     SerializerHelpers$FlatBufferAndPosition fbAndPos = SerializerHelpers.a(model);
     // Writing goes through the same parser class that read the data, which keeps the field layout
     // the same in both directions.
-    WorkCommunityQueryParsers$WorkCommunityDataFragmentParser.serialize(fbAndPos.a, fbAndPos.b, jsonGenerator, serializerProvider);
+    WorkCommunityQueryParsers$WorkCommunityDataFragmentParser.serializeDataFragment(fbAndPos.a, fbAndPos.b, jsonGenerator, serializerProvider);
   }
 }

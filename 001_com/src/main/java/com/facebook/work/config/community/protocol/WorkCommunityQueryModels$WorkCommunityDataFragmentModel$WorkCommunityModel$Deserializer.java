@@ -29,10 +29,10 @@ public class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkCommuni
   {
     // Only the community subtree is parsed here, so the root of the resulting buffer is the
     // community object itself.
-    MutableFlatBuffer mutableFlatBuffer = WorkCommunityQueryParsers$WorkCommunityDataFragmentParser$WorkCommunityParser.parse(jp);
+    MutableFlatBuffer mutableFlatBuffer = WorkCommunityQueryParsers$WorkCommunityDataFragmentParser$WorkCommunityParser.parseWorkCommunityBuffer(jp);
     Object modelInstance = new WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkCommunityModel();
     ((BaseModel)modelInstance).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jp);
     // The returned object may differ from the one built when the model is Postprocessable.
-    return (modelInstance instanceof Postprocessable) ? ((Postprocessable)modelInstance).a() : modelInstance;
+    return (modelInstance instanceof Postprocessable) ? ((Postprocessable)modelInstance).postprocess() : modelInstance;
   }
 }

@@ -33,6 +33,6 @@ public class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkCommuni
     SerializerHelpers$FlatBufferAndPosition fbAndPos = SerializerHelpers.a(model);
     // Unlike the other serializers, this call passes no SerializerProvider, since the logo holds
     // only a string.
-    WorkCommunityQueryParsers$WorkCommunityDataFragmentParser$WorkCommunityParser$GroupLogoParser.serialize(fbAndPos.a, fbAndPos.b, jsonGenerator);
+    WorkCommunityQueryParsers$WorkCommunityDataFragmentParser$WorkCommunityParser$GroupLogoParser.serializeGroupLogo(fbAndPos.a, fbAndPos.b, jsonGenerator);
   }
 }

@@ -31,6 +31,6 @@ public class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkCommuni
   private static void writeModel(WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkCommunityModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
   {
     SerializerHelpers$FlatBufferAndPosition fbAndPos = SerializerHelpers.a(model);
-    WorkCommunityQueryParsers$WorkCommunityDataFragmentParser$WorkCommunityParser.serialize(fbAndPos.a, fbAndPos.b, jsonGenerator, serializerProvider);
+    WorkCommunityQueryParsers$WorkCommunityDataFragmentParser$WorkCommunityParser.serializeWorkCommunity(fbAndPos.a, fbAndPos.b, jsonGenerator, serializerProvider);
   }
 }

@@ -39,14 +39,14 @@ public class TreehousePaddingStyleResolver extends BasePaddingStyleResolver {
     protected final EnumMap<PaddingStyleResolver$BaseStyle, PaddingStyle$PaddingValues> createStyleValues() {
         EnumMap<PaddingStyleResolver$BaseStyle, PaddingStyle$PaddingValues> baseMap = Maps.newEnumMap(PaddingStyleResolver$BaseStyle.class);
 
-        baseMap.put(BaseStyle.LEGACY_DEFAULT, new PaddingStyle$PaddingValues(0.0F, 0.0F, 0.0F, new HorizontalPadder$ConstantHorizontalPadder(20, 20)));
-        baseMap.put(BaseStyle.STORY_EDGE, new PaddingStyle$PaddingValues(0.0F, 0.0F, 0.0F, new HorizontalPadder$ConstantHorizontalPadder(0.0F, 0.0F)));
-        baseMap.put(BaseStyle.LEGACY_ZERO, new PaddingStyle$PaddingValues(0.0F, 0.0F, 0.0F, new HorizontalPadder$ConstantHorizontalPadder(0.0F, 0.0F)));
-        baseMap.put(BaseStyle.DEFAULT, new PaddingStyle$PaddingValues(0.0F, 10.0F, 0.0F, new HorizontalPadder$ConstantHorizontalPadder(20.0F, 10.0F)));
-        baseMap.put(BaseStyle.DEFAULT_TEXT, new PaddingStyle$PaddingValues(0.0F, 10.0F, 0.0F, new HorizontalPadder$ConstantHorizontalPadder(20.0F, 10.0F)));
-        baseMap.put(BaseStyle.ZERO, new PaddingStyle$PaddingValues(0.0F, 10.0F, 0.0F, new HorizontalPadder$ConstantHorizontalPadder(0.0F, 0.0F)));
+        baseMap.put(PaddingStyleResolver$BaseStyle.LEGACY_DEFAULT, new PaddingStyle$PaddingValues(0.0F, 0.0F, 0.0F, new HorizontalPadder$ConstantHorizontalPadder(20, 20)));
+        baseMap.put(PaddingStyleResolver$BaseStyle.STORY_EDGE, new PaddingStyle$PaddingValues(0.0F, 0.0F, 0.0F, new HorizontalPadder$ConstantHorizontalPadder(0.0F, 0.0F)));
+        baseMap.put(PaddingStyleResolver$BaseStyle.LEGACY_ZERO, new PaddingStyle$PaddingValues(0.0F, 0.0F, 0.0F, new HorizontalPadder$ConstantHorizontalPadder(0.0F, 0.0F)));
+        baseMap.put(PaddingStyleResolver$BaseStyle.DEFAULT, new PaddingStyle$PaddingValues(0.0F, 10.0F, 0.0F, new HorizontalPadder$ConstantHorizontalPadder(20.0F, 10.0F)));
+        baseMap.put(PaddingStyleResolver$BaseStyle.DEFAULT_TEXT, new PaddingStyle$PaddingValues(0.0F, 10.0F, 0.0F, new HorizontalPadder$ConstantHorizontalPadder(20.0F, 10.0F)));
+        baseMap.put(PaddingStyleResolver$BaseStyle.ZERO, new PaddingStyle$PaddingValues(0.0F, 10.0F, 0.0F, new HorizontalPadder$ConstantHorizontalPadder(0.0F, 0.0F)));
         // The third value is negative here, -10, and it is the only negative value in the table.
-        baseMap.put(BaseStyle.DEFAULT_HEADER, new PaddingStyle$PaddingValues(10.0F, 10.0F, -10.0F, new HorizontalPadder$ConstantHorizontalPadder(20.0F, 10.0F)));
+        baseMap.put(PaddingStyleResolver$BaseStyle.DEFAULT_HEADER, new PaddingStyle$PaddingValues(10.0F, 10.0F, -10.0F, new HorizontalPadder$ConstantHorizontalPadder(20.0F, 10.0F)));
 
         return baseMap;
     }
@@ -60,7 +60,7 @@ public class TreehousePaddingStyleResolver extends BasePaddingStyleResolver {
     }
 
     @Override
-    public final PaddingStyle$PaddingValues resolvePaddingValues(PaddingStyle paddingStyle) {
+    public final PaddingStyle$PaddingValues resolve(PaddingStyle paddingStyle) {
 
         // A base style not put in createStyleValues yields null, which the check below turns into
         // an error naming the style.
@@ -69,8 +69,8 @@ public class TreehousePaddingStyleResolver extends BasePaddingStyleResolver {
         Preconditions.checkNotNull(values, "Cannot resolve style %s.", new Object[]{paddingStyle.getBaseStyle()});
 
 
-        // The style's modifier is applied to the base values, so the final padding is the base
+        // The style's offsets are added to the base values, so the final padding is the base
         // value plus any per-style adjustment.
-        return paddingStyle.getModifier().apply(values);
+        return values.add(paddingStyle.getPaddingValues());
     }
 }

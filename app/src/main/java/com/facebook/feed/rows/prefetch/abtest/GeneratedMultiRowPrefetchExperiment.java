@@ -10,6 +10,7 @@ import com.facebook.inject.SingletonScope;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 import javax.inject.Singleton;
+import com.facebook.inject.Lazy;
 
 /**
  * Stateless experiment definition; each getConfig call wraps the given parameters in a new Config.
@@ -66,5 +67,9 @@ public class GeneratedMultiRowPrefetchExperiment implements QuickExperiment {
       }
     }
     return instance;
+  }
+
+  public static Lazy<GeneratedMultiRowPrefetchExperiment> getLazy(InjectorLike injector) {
+    return Provider_GeneratedMultiRowPrefetchExperiment__com_facebook_feed_rows_prefetch_abtest_GeneratedMultiRowPrefetchExperiment__INJECTED_BY_TemplateInjector.create(injector);
   }
 }

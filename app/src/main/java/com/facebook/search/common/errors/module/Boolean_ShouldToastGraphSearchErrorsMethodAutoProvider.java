@@ -4,6 +4,7 @@ import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
+import javax.inject.Provider;
 
 public final class Boolean_ShouldToastGraphSearchErrorsMethodAutoProvider extends AbstractProvider<Boolean> {
   @Override
@@ -27,5 +28,9 @@ public final class Boolean_ShouldToastGraphSearchErrorsMethodAutoProvider extend
    */
   public static java.lang.Boolean getShouldToastErrors(InjectorLike injector) {
     return loadShouldToastErrorsFrom(injector);
+  }
+
+  public static Provider<Boolean> getProvider(InjectorLike injector) {
+    return Provider_Boolean_ShouldToastGraphSearchErrorsMethodAutoProvider__java_lang_Boolean__com_facebook_search_common_errors_ShouldToastGraphSearchErrors__INJECTED_BY_TemplateInjector.getShouldToastGraphSearchErrorsProvider(injector);
   }
 }

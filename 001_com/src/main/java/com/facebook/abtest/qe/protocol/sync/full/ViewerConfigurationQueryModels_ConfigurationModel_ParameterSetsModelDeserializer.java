@@ -72,7 +72,7 @@ public class ViewerConfigurationQueryModels_ConfigurationModel_ParameterSetsMode
     public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // With this parser feature enabled, the generated helper parses directly.
         if (jsonParser.isEnabled(JsonParser.Feature.IG_JSON_PARSER)) {
-            return ViewerConfigurationQueryModels_ConfigurationModel_ParameterSetsModel__JsonHelper.parseFromJson(jsonParser);
+            return ViewerConfigurationQueryModels_ConfigurationModel_ParameterSetsModel__JsonHelper.parseParameterSetsModel(jsonParser);
         }
         return super.a(jsonParser, deserializationContext);
     }

@@ -18,7 +18,7 @@ public class ProgressiveUfiKey implements ContextStateKey {
 
   @Inject
   public ProgressiveUfiKey(@Assisted String key) {
-    stateProvider = UltralightRuntime.providerPlaceholder();
+    stateProvider = UltralightRuntime.emptyProvider();
     // Prefixing with the class name keeps these keys apart from keys of other types built from the
     // same string.
     this.key = className + key;

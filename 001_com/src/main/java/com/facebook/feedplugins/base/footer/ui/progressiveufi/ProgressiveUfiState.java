@@ -50,7 +50,7 @@ public class ProgressiveUfiState {
 
   @Inject
   private ProgressiveUfiState(final ProgressiveUfiUtil progressiveUfiUtil, final SpringSystem springSystem) {
-    this.uiThreadHandler = UltralightRuntime.lazyPlaceholder();
+    this.uiThreadHandler = UltralightRuntime.emptyLazy();
 
     this.progressiveUfiUtil = progressiveUfiUtil;
     // When disabled the spring stays null, so expand, collapse and initWithReaction must only run

@@ -47,7 +47,7 @@ public class ProgressiveUfiUtil {
 
   @Inject
   public ProgressiveUfiUtil() {
-    this.qeAccessor = UltralightRuntime.lazyPlaceholder();
+    this.qeAccessor = UltralightRuntime.emptyLazy();
   }
 
   /**
@@ -136,7 +136,7 @@ public class ProgressiveUfiUtil {
 
   public static boolean isActiveReaction(final FeedbackReaction feedbackReaction) {
     // null, NONE, and a reaction whose key is 0 all count as no reaction.
-    return feedbackReaction != null && feedbackReaction != FeedbackReaction.NONE && feedbackReaction.getKey() != 0;
+    return feedbackReaction != null && feedbackReaction != FeedbackReaction.NONE && feedbackReaction.getReactionType() != 0;
   }
 
   private static void setQeAccessor(ProgressiveUfiUtil instance, com.facebook.inject.Lazy<QeAccessor> lazy) {

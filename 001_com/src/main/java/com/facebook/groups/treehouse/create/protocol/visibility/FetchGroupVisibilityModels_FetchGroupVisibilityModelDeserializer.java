@@ -19,6 +19,6 @@ public class FetchGroupVisibilityModels_FetchGroupVisibilityModelDeserializer ex
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     // Ignores ctxt; all parsing is done by the JSON helper.
-    return FetchGroupVisibilityModels_FetchGroupVisibilityModel__JsonHelper.parseModel(jp);
+    return FetchGroupVisibilityModels_FetchGroupVisibilityModel__JsonHelper.parse(jp);
   }
 }

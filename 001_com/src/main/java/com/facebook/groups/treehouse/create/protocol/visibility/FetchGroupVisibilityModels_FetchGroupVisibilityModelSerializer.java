@@ -19,6 +19,6 @@ public class FetchGroupVisibilityModels_FetchGroupVisibilityModelSerializer exte
 
   private static void serializeModel(FetchGroupVisibilityModels$FetchGroupVisibilityModel modelInstance, JsonGenerator jg) {
     // Passes true to writeModel, which is what makes this call produce the complete object.
-    FetchGroupVisibilityModels_FetchGroupVisibilityModel__JsonHelper.writeModel(jg, modelInstance, true);
+    FetchGroupVisibilityModels_FetchGroupVisibilityModel__JsonHelper.serialize(jg, modelInstance, true);
   }
 }

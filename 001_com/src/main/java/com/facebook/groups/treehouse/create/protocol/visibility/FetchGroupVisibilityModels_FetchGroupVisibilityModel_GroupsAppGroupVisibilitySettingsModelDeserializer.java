@@ -21,6 +21,6 @@ public class FetchGroupVisibilityModels_FetchGroupVisibilityModel_GroupsAppGroup
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     // Parsing goes directly to the helper class, which reads the edges list.
-    return FetchGroupVisibilityModels_FetchGroupVisibilityModel_GroupsAppGroupVisibilitySettingsModel__JsonHelper.parseModel(jp);
+    return FetchGroupVisibilityModels_FetchGroupVisibilityModel_GroupsAppGroupVisibilitySettingsModel__JsonHelper.parse(jp);
   }
 }

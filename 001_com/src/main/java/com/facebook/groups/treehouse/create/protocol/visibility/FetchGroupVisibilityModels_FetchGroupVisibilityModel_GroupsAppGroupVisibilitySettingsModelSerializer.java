@@ -21,6 +21,6 @@ public class FetchGroupVisibilityModels_FetchGroupVisibilityModel_GroupsAppGroup
   private static void serializeModel(FetchGroupVisibilityModels$FetchGroupVisibilityModel$GroupsAppGroupVisibilitySettingsModel modelInstance, JsonGenerator jg) {
     // Uses the same true flag as the root serializer, so the settings come out as a complete
     // object.
-    FetchGroupVisibilityModels_FetchGroupVisibilityModel_GroupsAppGroupVisibilitySettingsModel__JsonHelper.writeModel(jg, modelInstance, true);
+    FetchGroupVisibilityModels_FetchGroupVisibilityModel_GroupsAppGroupVisibilitySettingsModel__JsonHelper.serialize(jg, modelInstance, true);
   }
 }

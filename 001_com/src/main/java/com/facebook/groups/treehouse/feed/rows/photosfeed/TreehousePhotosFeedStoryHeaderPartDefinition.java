@@ -48,10 +48,9 @@ public class TreehousePhotosFeedStoryHeaderPartDefinition<E extends HasAnchoredT
      */
     private static TreehousePhotosFeedStoryHeaderPartDefinition cachedInstance;
     /**
-     * No top padding and 11 bottom padding, so the header sits flush with the gap row above and
-     * spaced from the text below.
+     * The default style with 11 more units of bottom padding and none added on top.
      */
-    private static final PaddingStyle HEADER_PADDING = PaddingStyle$Builder.create().setTopPadding(0.0f).setBottomPadding(11.0f).build();
+    private static final PaddingStyle HEADER_PADDING = PaddingStyle$Builder.forDefault().setTop(0.0f).setBottom(11.0f).build();
     private final PhotosFeedBackgroundPartDefinition backgroundPartDefinition;
     /**
      * The menu button binds to GroupsRowsHeaderView, so the header view type must keep that view.

@@ -28,6 +28,6 @@ public class PlatformCTAFragmentsModels$PlatformCTAUserConfirmationModel$Deseria
         Object model = new PlatformCTAFragmentsModels$PlatformCTAUserConfirmationModel();
         ((BaseModel) model).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
         // Models that need a postprocessing step return its result in place of the bound model.
-        return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+        return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

@@ -27,6 +27,6 @@ public class PlatformCTAFragmentsModels$PlatformCallToActionModel$ActionTargetsM
         ((BaseModel) model).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
         // Returns the postprocessed model when the model supports postprocessing, otherwise the
         // bound model.
-        return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+        return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

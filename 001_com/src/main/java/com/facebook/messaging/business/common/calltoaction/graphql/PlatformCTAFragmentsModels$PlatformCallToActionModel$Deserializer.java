@@ -28,6 +28,6 @@ public class PlatformCTAFragmentsModels$PlatformCallToActionModel$Deserializer e
         ((BaseModel) model).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
         // Returns the postprocessed model when postprocessing is supported, otherwise the bound
         // model.
-        return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+        return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

@@ -25,6 +25,6 @@ public class PlatformCTAFragmentsModels$PlatformCallToActionModel$WebviewMetadat
         Object model = new PlatformCTAFragmentsModels$PlatformCallToActionModel$WebviewMetadataModel();
         ((BaseModel) model).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
         // Returns the postprocessed model when supported, otherwise the bound model.
-        return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+        return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

@@ -28,6 +28,6 @@ public class BusinessSubscriptionMutationsModels$ContentPageSubscribeMutationMod
         ((BaseModel) modelWithFlatBufferFormatHash).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
         // A Postprocessable result is swapped for whatever its own a() returns. Any other model is
         // returned as built.
-        return modelWithFlatBufferFormatHash instanceof Postprocessable ? ((Postprocessable) modelWithFlatBufferFormatHash).a() : modelWithFlatBufferFormatHash;
+        return modelWithFlatBufferFormatHash instanceof Postprocessable ? ((Postprocessable) modelWithFlatBufferFormatHash).postprocess() : modelWithFlatBufferFormatHash;
     }
 }

@@ -26,6 +26,6 @@ public class BusinessSubscriptionMutationsModels$ContentPageSubscribeMutationMod
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(businessSubscriptionMutationsModels_ContentPageSubscribeMutationModel_PageModel);
         // The page parser's writer takes no SerializerProvider, unlike the top-level mutation
         // serializer.
-        BusinessSubscriptionMutationsParsers$ContentPageSubscribeMutationParser$PageParser.a(position.a, position.b, jsonGenerator);
+        BusinessSubscriptionMutationsParsers$ContentPageSubscribeMutationParser$PageParser.serialize(position.a, position.b, jsonGenerator);
     }
 }

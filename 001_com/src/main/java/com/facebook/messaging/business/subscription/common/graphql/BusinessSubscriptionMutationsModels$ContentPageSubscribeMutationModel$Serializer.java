@@ -26,6 +26,6 @@ public class BusinessSubscriptionMutationsModels$ContentPageSubscribeMutationMod
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(businessSubscriptionMutationsModels_ContentPageSubscribeMutationModel);
         // Unlike the page serializer, this one passes serializerProvider on to the parser's
         // writer.
-        BusinessSubscriptionMutationsParsers$ContentPageSubscribeMutationParser.a(position.a, position.b, jsonGenerator, serializerProvider);
+        BusinessSubscriptionMutationsParsers$ContentPageSubscribeMutationParser.serialize(position.a, position.b, jsonGenerator, serializerProvider);
     }
 }

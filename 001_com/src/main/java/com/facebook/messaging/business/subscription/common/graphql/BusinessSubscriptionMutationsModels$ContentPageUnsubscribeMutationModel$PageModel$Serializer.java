@@ -27,6 +27,6 @@ public class BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMutationM
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(businessSubscriptionMutationsModels_ContentPageUnsubscribeMutationModel_PageModel);
         // The page parser's writer takes no SerializerProvider, unlike the top-level unsubscribe
         // serializer.
-        BusinessSubscriptionMutationsParsers$ContentPageUnsubscribeMutationParser$PageParser.a(position.a, position.b, jsonGenerator);
+        BusinessSubscriptionMutationsParsers$ContentPageUnsubscribeMutationParser$PageParser.serialize(position.a, position.b, jsonGenerator);
     }
 }

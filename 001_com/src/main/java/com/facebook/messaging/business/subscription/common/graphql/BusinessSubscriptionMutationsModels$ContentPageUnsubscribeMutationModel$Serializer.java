@@ -26,6 +26,6 @@ public class BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMutationM
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(businessSubscriptionMutationsModels_ContentPageUnsubscribeMutationModel);
         // Unlike the page serializer, this one passes serializerProvider on to the parser's
         // writer.
-        BusinessSubscriptionMutationsParsers$ContentPageUnsubscribeMutationParser.a(position.a, position.b, jsonGenerator, serializerProvider);
+        BusinessSubscriptionMutationsParsers$ContentPageUnsubscribeMutationParser.serialize(position.a, position.b, jsonGenerator, serializerProvider);
     }
 }

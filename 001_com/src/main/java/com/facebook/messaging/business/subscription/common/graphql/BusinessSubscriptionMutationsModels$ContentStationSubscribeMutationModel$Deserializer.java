@@ -28,6 +28,6 @@ public class BusinessSubscriptionMutationsModels$ContentStationSubscribeMutation
         ((BaseModel) modelWithFlatBufferFormatHash).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
         // A Postprocessable result is replaced by its own a() result. Any other model is returned
         // as built.
-        return modelWithFlatBufferFormatHash instanceof Postprocessable ? ((Postprocessable) modelWithFlatBufferFormatHash).a() : modelWithFlatBufferFormatHash;
+        return modelWithFlatBufferFormatHash instanceof Postprocessable ? ((Postprocessable) modelWithFlatBufferFormatHash).postprocess() : modelWithFlatBufferFormatHash;
     }
 }

@@ -26,6 +26,6 @@ public class BusinessSubscriptionMutationsModels$ContentStationSubscribeMutation
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(businessSubscriptionMutationsModels_ContentStationSubscribeMutationModel);
         // Unlike the station serializer, this one passes serializerProvider on to the parser's
         // writer.
-        BusinessSubscriptionMutationsParsers$ContentStationSubscribeMutationParser.a(position.a, position.b, jsonGenerator, serializerProvider);
+        BusinessSubscriptionMutationsParsers$ContentStationSubscribeMutationParser.serialize(position.a, position.b, jsonGenerator, serializerProvider);
     }
 }

@@ -26,6 +26,6 @@ public class BusinessSubscriptionMutationsModels$ContentStationSubscribeMutation
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(businessSubscriptionMutationsModels_ContentStationSubscribeMutationModel_StationModel);
         // The station parser's writer takes no SerializerProvider, unlike the top-level station
         // serializer.
-        BusinessSubscriptionMutationsParsers$ContentStationSubscribeMutationParser$StationParser.a(position.a, position.b, jsonGenerator);
+        BusinessSubscriptionMutationsParsers$ContentStationSubscribeMutationParser$StationParser.serialize(position.a, position.b, jsonGenerator);
     }
 }

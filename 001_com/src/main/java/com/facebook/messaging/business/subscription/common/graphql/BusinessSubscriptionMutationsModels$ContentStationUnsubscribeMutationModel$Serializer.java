@@ -26,6 +26,6 @@ public class BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutati
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(businessSubscriptionMutationsModels_ContentStationUnsubscribeMutationModel);
         // Unlike the station serializer, this one passes serializerProvider on to the parser's
         // writer, as the other top-level serializers do.
-        BusinessSubscriptionMutationsParsers$ContentStationUnsubscribeMutationParser.a(position.a, position.b, jsonGenerator, serializerProvider);
+        BusinessSubscriptionMutationsParsers$ContentStationUnsubscribeMutationParser.serialize(position.a, position.b, jsonGenerator, serializerProvider);
     }
 }

@@ -28,6 +28,6 @@ public class BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutati
         ((BaseModel) modelWithFlatBufferFormatHash).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
         // A Postprocessable result is replaced by its a() result. Otherwise the station model
         // itself is returned.
-        return modelWithFlatBufferFormatHash instanceof Postprocessable ? ((Postprocessable) modelWithFlatBufferFormatHash).a() : modelWithFlatBufferFormatHash;
+        return modelWithFlatBufferFormatHash instanceof Postprocessable ? ((Postprocessable) modelWithFlatBufferFormatHash).postprocess() : modelWithFlatBufferFormatHash;
     }
 }

@@ -27,6 +27,6 @@ public class BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutati
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(businessSubscriptionMutationsModels_ContentStationUnsubscribeMutationModel_StationModel);
         // The station parser's writer takes no SerializerProvider, unlike the top-level
         // unsubscribe serializer.
-        BusinessSubscriptionMutationsParsers$ContentStationUnsubscribeMutationParser$StationParser.a(position.a, position.b, jsonGenerator);
+        BusinessSubscriptionMutationsParsers$ContentStationUnsubscribeMutationParser$StationParser.serialize(position.a, position.b, jsonGenerator);
     }
 }

@@ -33,6 +33,6 @@ public class ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopicsQuery
         ((BaseModel) obj).a(mutableflatbuffer, rootPosition, jsonparser);
         // Models that implement Postprocessable may return a different object from a(), and that
         // object replaces the one built here.
-        return obj instanceof Postprocessable ? ((Postprocessable) obj).a() : obj;
+        return obj instanceof Postprocessable ? ((Postprocessable) obj).postprocess() : obj;
     }
 }

@@ -30,6 +30,6 @@ public class ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopicsQuery
         Object obj = new ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopicsQueryModel$MessengerContentBroadcastStationsModel();
         int rootPosition = FlatBuffer.a(mutableflatbuffer.a());
         ((BaseModel) obj).a(mutableflatbuffer, rootPosition, jsonparser);
-        return obj instanceof Postprocessable ? ((Postprocessable) obj).a() : obj;
+        return obj instanceof Postprocessable ? ((Postprocessable) obj).postprocess() : obj;
     }
 }

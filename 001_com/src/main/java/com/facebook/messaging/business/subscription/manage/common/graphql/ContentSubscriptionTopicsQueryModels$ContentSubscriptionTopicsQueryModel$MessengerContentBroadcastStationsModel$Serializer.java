@@ -32,6 +32,6 @@ public class ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopicsQuery
     private static void serializeModel(ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopicsQueryModel$MessengerContentBroadcastStationsModel messengercontentbroadcaststationsmodel, JsonGenerator jsongenerator, SerializerProvider serializerprovider)
     {
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(messengercontentbroadcaststationsmodel);
-        ContentSubscriptionTopicsQueryParsers$ContentSubscriptionTopicsQueryParser$MessengerContentBroadcastStationsParser.a(position.a, position.b, jsongenerator);
+        ContentSubscriptionTopicsQueryParsers$ContentSubscriptionTopicsQueryParser$MessengerContentBroadcastStationsParser.serializeStation(position.a, position.b, jsongenerator);
     }
 }

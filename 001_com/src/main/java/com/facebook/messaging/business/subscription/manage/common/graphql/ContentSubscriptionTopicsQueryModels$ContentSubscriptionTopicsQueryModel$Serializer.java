@@ -26,6 +26,6 @@ public class ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopicsQuery
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(contentsubscriptiontopicsquerymodel);
         // Unlike the station serializer, this parser call also passes the provider, which it needs
         // to write the nested station list.
-        ContentSubscriptionTopicsQueryParsers$ContentSubscriptionTopicsQueryParser.a(position.a, position.b, jsongenerator, serializerprovider);
+        ContentSubscriptionTopicsQueryParsers$ContentSubscriptionTopicsQueryParser.serializeTopic(position.a, position.b, jsongenerator, serializerprovider);
     }
 }

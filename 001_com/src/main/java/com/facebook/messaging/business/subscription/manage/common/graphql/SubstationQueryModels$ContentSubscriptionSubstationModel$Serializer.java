@@ -23,6 +23,6 @@ public class SubstationQueryModels$ContentSubscriptionSubstationModel$Serializer
         // Serialization reads back from the backing buffer rather than from the cached Java
         // fields.
         SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
-        SubstationQueryParsers$ContentSubscriptionSubstationParser.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator);
+        SubstationQueryParsers$ContentSubscriptionSubstationParser.serializeSubstation(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator);
     }
 }

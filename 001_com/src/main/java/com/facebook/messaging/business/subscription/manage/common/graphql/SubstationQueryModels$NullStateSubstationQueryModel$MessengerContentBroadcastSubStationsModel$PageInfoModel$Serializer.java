@@ -21,6 +21,6 @@ public class SubstationQueryModels$NullStateSubstationQueryModel$MessengerConten
     private static void serializeModel(SubstationQueryModels$NullStateSubstationQueryModel$MessengerContentBroadcastSubStationsModel$PageInfoModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
         // Unlike the list serializers, this parser call takes no serializer provider.
-        SubstationQueryParsers$NullStateSubstationQueryParser$MessengerContentBroadcastSubStationsParser$PageInfoParser.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator);
+        SubstationQueryParsers$NullStateSubstationQueryParser$MessengerContentBroadcastSubStationsParser$PageInfoParser.serializePageInfo(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator);
     }
 }

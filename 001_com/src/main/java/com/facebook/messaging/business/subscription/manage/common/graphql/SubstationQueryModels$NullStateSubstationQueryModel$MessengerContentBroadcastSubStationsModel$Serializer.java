@@ -20,6 +20,6 @@ public class SubstationQueryModels$NullStateSubstationQueryModel$MessengerConten
     private static void serializeModel(SubstationQueryModels$NullStateSubstationQueryModel$MessengerContentBroadcastSubStationsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
         // This call passes the serializer provider, which the nested subscription models need.
-        SubstationQueryParsers$NullStateSubstationQueryParser$MessengerContentBroadcastSubStationsParser.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+        SubstationQueryParsers$NullStateSubstationQueryParser$MessengerContentBroadcastSubStationsParser.serializeSubStations(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

@@ -19,6 +19,6 @@ public class SubstationQueryModels$NullStateSubstationQueryModel$Serializer exte
 
     private static void serializeModel(SubstationQueryModels$NullStateSubstationQueryModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
-        SubstationQueryParsers$NullStateSubstationQueryParser.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+        SubstationQueryParsers$NullStateSubstationQueryParser.serializeQuery(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

@@ -19,6 +19,6 @@ public class SubstationQueryModels$SubstationSearchQueryModel$Serializer extends
 
     private static void serializeModel(SubstationQueryModels$SubstationSearchQueryModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
-        SubstationQueryParsers$SubstationSearchQueryParser.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+        SubstationQueryParsers$SubstationSearchQueryParser.serializeQuery(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

@@ -1,6 +1,6 @@
 package com.facebook.feed.environment;
 
-import com.facebook.feed.rows.core.parts.PartWithViewType;
+import com.facebook.feed.rows.core.parts.SinglePartDefinition;
 import com.facebook.inject.InjectorLike;
 
 import javax.inject.Inject;
@@ -12,9 +12,9 @@ public class HasPositionInformationImpl implements HasPositionInformation {
   /**
    * All five fields start null and are only replaced together through setPositionInformation.
    */
-  private PartWithViewType firstPart;
-  private PartWithViewType secondPart;
-  private PartWithViewType thirdPart;
+  private SinglePartDefinition firstPart;
+  private SinglePartDefinition secondPart;
+  private SinglePartDefinition thirdPart;
   private Object firstItem;
   private Object secondItem;
 
@@ -30,35 +30,35 @@ public class HasPositionInformationImpl implements HasPositionInformation {
   public HasPositionInformationImpl() {}
 
   @Override
-  public final PartWithViewType getSecondPart() {
+  public final SinglePartDefinition getSecondPartDefinition() {
     return secondPart;
   }
 
   @Override
-  public final PartWithViewType getFirstPart() {
+  public final SinglePartDefinition getFirstPartDefinition() {
     return firstPart;
   }
 
   @Override
-  public final PartWithViewType getThirdPart() {
+  public final SinglePartDefinition getThirdPartDefinition() {
     return thirdPart;
   }
 
   @Override
-  public final Object getFirstItem() {
+  public final Object getFirstExtra() {
     return firstItem;
   }
 
   @Override
-  public final Object getSecondItem() {
+  public final Object getSecondExtra() {
     return secondItem;
   }
 
   @Override
   public final void setPositionInformation(
-      PartWithViewType firstPart,
-      PartWithViewType secondPart,
-      PartWithViewType thirdPart,
+      SinglePartDefinition firstPart,
+      SinglePartDefinition secondPart,
+      SinglePartDefinition thirdPart,
       Object firstItem,
       Object secondItem) {
     // No validation: any argument may be null, which is how clearPositionInformation resets
