@@ -13,6 +13,7 @@ import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 import javax.inject.Singleton;
+import com.facebook.inject.Lazy;
 
 /**
  * Owns this app's device id, cached in memory and backed by shared preferences.
@@ -125,5 +126,9 @@ public class UniqueIdForDeviceHolder {
     */
    public final boolean hasStoredDeviceId() {
       return this.prefs.isInitialized();
+   }
+
+   public static Lazy<UniqueIdForDeviceHolder> getLazy(InjectorLike injector) {
+      return Provider_UniqueIdForDeviceHolder__com_facebook_device_id_UniqueIdForDeviceHolder__INJECTED_BY_TemplateInjector.createLazy(injector);
    }
 }

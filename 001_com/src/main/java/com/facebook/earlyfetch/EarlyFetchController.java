@@ -116,4 +116,8 @@ public class EarlyFetchController {
         this.activeFetcher = null;
         this.activeFetchId = 0;
     }
+
+    public static Provider<EarlyFetchController> getProvider(InjectorLike injector) {
+        return Provider_EarlyFetchController__com_facebook_earlyfetch_EarlyFetchController__INJECTED_BY_TemplateInjector.getProvider(injector);
+    }
 }

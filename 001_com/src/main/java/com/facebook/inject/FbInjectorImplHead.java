@@ -1775,7 +1775,7 @@ public final class FbInjectorImplHead {
       case 199:
         // This factory is named provide instead of getInstance, but it is still called with the
         // injector and its result is returned unchanged.
-        return TreehouseAppiraterParams.provide(injector);
+        return TreehouseAppiraterParams.getInstance(injector);
       case 200:
         // This is the same call as case 198, so ids 198 and 200 share the
         // DefaultAppiraterDialogMaker factory. Case 199, between them, goes through a different
@@ -2612,7 +2612,7 @@ public final class FbInjectorImplHead {
         case 106: return com.facebook.contacts.iterator.ContactIterators.instance(injector);
         case 107: return com.facebook.contacts.iterator.UserIterators.instance(injector);
         case 108: return com.facebook.contacts.pictures.ContactPictureSizes.getInstance(injector);
-        case 109: return com.facebook.contacts.protocol.methods.DeleteContactMethod.instance(injector);
+        case 109: return com.facebook.contacts.protocol.methods.DeleteContactMethod.getInstance(injector);
         case 110: return com.facebook.contacts.protocol.methods.FetchAllContactsMethod.getInstance(injector);
         case 111: return com.facebook.contacts.protocol.methods.FetchContactMethod.instance(injector);
         case 112: return com.facebook.contacts.protocol.methods.FetchContactsMethod.instance(injector);
@@ -2885,7 +2885,7 @@ public final class FbInjectorImplHead {
       case 83:  return com.facebook.groups.treehouse.app.GroupsAppPushDataHandler.getInstance(injector);
       case 84:  return com.facebook.groups.treehouse.app.GroupsAppSequencesActivityListener.getInstance(injector);
       case 85:  return com.facebook.groups.treehouse.app.GroupsBugReporterConfig.getInstance(injector);
-      case 86:  return com.facebook.groups.treehouse.appirater.TreehouseAppiraterParams.provide(injector);
+      case 86:  return com.facebook.groups.treehouse.appirater.TreehouseAppiraterParams.getInstance(injector);
       case 87:  return com.facebook.groups.treehouse.badge.GroupsLauncherBadgesController.getInstance(injector);
       case 88:  return com.facebook.groups.treehouse.chrome.DefaultReactInstanceHolder.getInstance(injector);
       case 89:  return com.facebook.groups.treehouse.chrome.GroupsChromeFbTitleBarSupplier.getInstance(injector);
@@ -4384,7 +4384,7 @@ public final class FbInjectorImplHead {
       case 60:
         return Boolean_IsVpvDuplicateLoggingEnabledGatekeeperAutoProvider.getInstance(injector);
       case 61:
-        return Boolean_IsAlwaysPlayVideoUnmutedEnabledMethodAutoProvider.getAlwaysPlayVideoUnmutedEnabled(injector);
+        return Boolean_IsAlwaysPlayVideoUnmutedEnabledMethodAutoProvider.getInstance(injector);
       case 62:
         return Boolean_IsAppStartupDoneMethodAutoProvider.getInstance(injector);
       case 63:
@@ -4723,7 +4723,7 @@ public final class FbInjectorImplHead {
       case 228:
         return Boolean_IsCommentTranslationEnabledGatekeeperAutoProvider.getInstance(injector);
       case 229:
-        return Boolean_IsCommentEditingEnabledMethodAutoProvider.getCommentEditingEnabled(injector);
+        return Boolean_IsCommentEditingEnabledMethodAutoProvider.getInstance(injector);
       case 230:
         return Boolean_IsInteractorsEnabledMethodAutoProvider.getInstance(injector);
       case 231:

@@ -7900,7 +7900,7 @@ public final class FbInjectorImplTail {
         // This is the only case that calls provide rather than getInstance. Keep that call as
         // written when editing nearby cases by copying a neighbour, because the two methods are
         // not interchangeable here.
-        case 55: return IProfilePicUpdateListenerMethodAutoProvider.provide(injector);
+        case 55: return IProfilePicUpdateListenerMethodAutoProvider.getInstance(injector);
         case 56: return FriendTimelineWallPostPrivacyFetcher.getInstance(injector);
         case 57: return PersistentLocale.getInstance(injector);
         case 58: return DefaultApplicationLocale.getInstance(injector);

@@ -49,7 +49,7 @@ public final class BlueServiceHandler_PaymentsQueueMethodAutoProvider extends Ab
           }
           
           ScopeSet scopeSet = ScopeSet.getInstance();
-          UserScope scope = (UserScope) UserScopeMethodAutoProvider.getInstance();
+          UserScope scope = (UserScope) UserScopeMethodAutoProvider.getUserScope();
           Context context = injector.getInjector().getCurrentScope().getContext();
           // User scoped objects need a current context to find the user scope; without one
           // provisioning cannot proceed.

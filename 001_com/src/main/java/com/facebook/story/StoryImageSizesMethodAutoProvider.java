@@ -9,6 +9,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.tablet.Boolean_IsTabletMethodAutoProvider;
 import com.facebook.tablet.abtest.TabletColumnLayoutManager;
 import com.facebook.tablet.abtest.TabletExperimentConfiguration;
+import javax.inject.Provider;
 
 /**
  * Builds StoryImageSizes through StoryModule.createImageSizes. Each get() and each getSizes call
@@ -34,5 +35,9 @@ public final class StoryImageSizesMethodAutoProvider extends AbstractProvider<St
 
     public static StoryImageSizes getSizes(InjectorLike injector) {
         return createFromInjector(injector);
+    }
+
+    public static Provider<StoryImageSizes> getProvider(InjectorLike injector) {
+        return Provider_StoryImageSizesMethodAutoProvider__com_facebook_story_StoryImageSizes__INJECTED_BY_TemplateInjector.getProvider(injector);
     }
 }

@@ -596,5 +596,8 @@ public class FlatBufferBuilder {
   public int createResolvedModel(Flattenable m, Flattenable$VirtualFlattenableResolver r) { return createVirtualModel(m, r); }
   public int createVirtualFlattenable(Flattenable m, Flattenable$VirtualFlattenableResolver r) { return createVirtualModel(m, r); }
   public int flattenVirtual(Flattenable m, Flattenable$VirtualFlattenableResolver r) { return createVirtualModel(m, r); }
+  public int createVirtualReference(Flattenable m, Flattenable$VirtualFlattenableResolver r) { return createVirtualModel(m, r); }
+  public int createFlattenable(Flattenable m, Flattenable$VirtualFlattenableResolver r) { return createVirtualModel(m, r); }
+  public int a(Flattenable m, Flattenable$VirtualFlattenableResolver r) { return createVirtualModel(m, r); }
   public byte[] e() { return sizedByteArray(); }
 }

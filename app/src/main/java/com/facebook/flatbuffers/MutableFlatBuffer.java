@@ -359,6 +359,7 @@ public class MutableFlatBuffer extends FlatBuffer {
   public <T> T getOrCreateExtra(int position, Object owner, Class<T> cls) { return getExtra(position, owner, cls); }
   public <T> T readExtra(int position, Object owner, Class<T> cls) { return getExtra(position, owner, cls); }
   public void putString(int table, int slot, String value) { setString(table, slot, value); }
+  public void putString(int index, String value) { setExtra(index, value); }
   public void writeString(int table, int slot, String value) { setString(table, slot, value); }
   public boolean canMutate() { return mutable; }
 

@@ -3,6 +3,7 @@ package com.facebook.springs;
 import com.facebook.ui.choreographer.FrameCallbackWrapper;
 
 import javax.inject.Inject;
+import com.facebook.inject.InjectorLike;
 
 /**
  * The frame callback of one SpringSystem: each frame advances its springs.
@@ -16,6 +17,10 @@ public class SpringSystemFrameCallbackWrapper extends FrameCallbackWrapper {
 
   public static SpringSystemFrameCallbackWrapper createInstance() {
     return new SpringSystemFrameCallbackWrapper();
+  }
+
+  public static SpringSystemFrameCallbackWrapper getInstance(InjectorLike injector) {
+    return createInstance();
   }
 
   final void setSpringSystem(SpringSystem springSystem) {

@@ -49,7 +49,7 @@ public final class String_ViewerContextUserIdHashMethodAutoProvider extends Abst
             }
         }
         ScopeSet scopeSet = ScopeSet.get();
-        UserScope userScope = (UserScope) UserScopeMethodAutoProvider.getInstance();
+        UserScope userScope = (UserScope) UserScopeMethodAutoProvider.getUserScope();
         Context context = injector.getInjector().getContextSource().getContext();
         // A user scope can only be looked up from a context, so provisioning without one fails
         // fast.

@@ -14,4 +14,8 @@ public final class UserScopeMethodAutoProvider extends AbstractProvider {
     // The injector is unused; the scope comes from the module alone.
     return LoggedInUserModule.provideUserScope();
   }
+
+  public static UserScope getUserScope() {
+    return LoggedInUserModule.provideUserScope();
+  }
 }

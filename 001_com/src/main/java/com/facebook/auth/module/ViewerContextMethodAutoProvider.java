@@ -3,6 +3,8 @@ package com.facebook.auth.module;
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
+import com.facebook.inject.Lazy;
+import javax.inject.Provider;
 
 public final class ViewerContextMethodAutoProvider extends AbstractProvider {
   @Override
@@ -14,5 +16,13 @@ public final class ViewerContextMethodAutoProvider extends AbstractProvider {
     // Delegates to whichever manager the current scope yields, so the result follows pushes and
     // overrides.
     return LoggedInUserModule.provideViewerContext(ViewerContextManagerProvider.provideViewerContextManager(injector));
+  }
+
+  public static Lazy<ViewerContext> getLazy(InjectorLike injector) {
+    return Lazy_ViewerContextMethodAutoProvider__com_facebook_auth_viewercontext_ViewerContext__INJECTED_BY_TemplateInjector.getViewerContextLazy(injector);
+  }
+
+  public static Provider<ViewerContext> getProvider(InjectorLike injector) {
+    return Provider_ViewerContextMethodAutoProvider__com_facebook_auth_viewercontext_ViewerContext__INJECTED_BY_TemplateInjector.getProvider(injector);
   }
 }

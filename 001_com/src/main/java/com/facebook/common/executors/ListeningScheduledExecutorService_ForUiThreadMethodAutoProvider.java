@@ -10,6 +10,9 @@ import com.facebook.inject.SingletonScope;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 import javax.annotation.Nullable;
+import com.facebook.inject.Lazy;
+import com.facebook.inject.AbstractDefaultScopeProvider;
+import javax.inject.Provider;
 
 /**
  * Provides the singleton UI-thread ListeningScheduledExecutorService
@@ -72,5 +75,23 @@ public final class ListeningScheduledExecutorService_ForUiThreadMethodAutoProvid
          }
       }
       return instance;
+   }
+
+   public static Lazy<ListeningScheduledExecutorService> getLazy(InjectorLike injector) {
+      return new AbstractDefaultScopeProvider<ListeningScheduledExecutorService>(injector, true) {
+         @Override
+         protected Object onGetInstance(InjectorLike scoped) {
+            return getUiThreadScheduledExecutor(scoped);
+         }
+      };
+   }
+
+   public static Provider<ListeningScheduledExecutorService> getProvider(InjectorLike injector) {
+      return new AbstractDefaultScopeProvider<ListeningScheduledExecutorService>(injector, false) {
+         @Override
+         protected Object onGetInstance(InjectorLike scoped) {
+            return getUiThreadScheduledExecutor(scoped);
+         }
+      };
    }
 }

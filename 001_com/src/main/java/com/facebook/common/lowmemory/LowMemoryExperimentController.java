@@ -25,7 +25,7 @@ public class LowMemoryExperimentController {
    * Resolves VMMemoryInfo from the given injector and builds the controller from it.
    */
   private static LowMemoryExperimentController createInstance(InjectorLike injector) {
-    return new LowMemoryExperimentController(VMMemoryInfoMethodAutoProvider.provideVMMemoryInfo(injector));
+    return new LowMemoryExperimentController(VMMemoryInfoMethodAutoProvider.getInstance(injector));
   }
 
   @Inject

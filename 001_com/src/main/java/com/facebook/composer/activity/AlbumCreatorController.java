@@ -77,7 +77,7 @@ public class AlbumCreatorController {
         PhotosFuturesGenerator.createLazy(injector),
         AlbumCreatorFlowLogger.createLazy(injector),
         injector.getInstance(Context.class),
-        ViewerContextMethodAutoProvider.createLazy(injector));
+        ViewerContextMethodAutoProvider.getLazy(injector));
   }
 
   private final Lazy<TasksManager> tasksManager;

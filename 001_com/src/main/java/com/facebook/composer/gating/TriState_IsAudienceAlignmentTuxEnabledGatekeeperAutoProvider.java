@@ -6,6 +6,8 @@ import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
 
 import javax.inject.Provider;
+import com.facebook.inject.Lazy;
+import com.facebook.inject.AbstractDefaultScopeProvider;
 
 /**
  * Reads the "fb4a_audience_alignment_tux" gatekeeper as a TriState, either through this provider
@@ -37,5 +39,14 @@ public class TriState_IsAudienceAlignmentTuxEnabledGatekeeperAutoProvider extend
    */
   public static Provider<TriState> getAudienceAlignmentTuxProvider(final InjectorLike injector) {
     return new Provider_TriState_IsAudienceAlignmentTuxEnabledGatekeeperAutoProvider__com_facebook_common_util_TriState__com_facebook_composer_gating_IsAudienceAlignmentTuxEnabled__INJECTED_BY_TemplateInjector(injector);
+  }
+
+  public static Lazy<TriState> getLazy(InjectorLike injector) {
+    return new AbstractDefaultScopeProvider<TriState>(injector, true) {
+      @Override
+      protected Object onGetInstance(InjectorLike scoped) {
+        return getAudienceAlignmentTux(scoped);
+      }
+    };
   }
 }

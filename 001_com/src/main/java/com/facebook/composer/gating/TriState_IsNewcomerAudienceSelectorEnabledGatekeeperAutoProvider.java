@@ -6,6 +6,8 @@ import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
 
 import javax.inject.Provider;
+import com.facebook.inject.Lazy;
+import com.facebook.inject.AbstractDefaultScopeProvider;
 
 /**
  * Reads the "fb4a_newcomer_audience" gatekeeper as a TriState, through this provider or through
@@ -37,5 +39,14 @@ public class TriState_IsNewcomerAudienceSelectorEnabledGatekeeperAutoProvider ex
    */
   public static Provider<TriState> getNewcomerAudienceSelectorProvider(final InjectorLike injector) {
     return new Provider_TriState_IsNewcomerAudienceSelectorEnabledGatekeeperAutoProvider__com_facebook_common_util_TriState__com_facebook_composer_gating_IsNewcomerAudienceSelectorEnabled__INJECTED_BY_TemplateInjector(injector);
+  }
+
+  public static Lazy<TriState> getLazy(InjectorLike injector) {
+    return new AbstractDefaultScopeProvider<TriState>(injector, true) {
+      @Override
+      protected Object onGetInstance(InjectorLike scoped) {
+        return getNewcomerAudienceSelector(scoped);
+      }
+    };
   }
 }

@@ -14,7 +14,7 @@ class TagFinder$TagVisitor extends GraphQLReadOnlyVisitor {
   final Set<String> tags = new HashSet();
 
   @Override
-  public final boolean visit(GraphQLVisitableModel model) {
+  public final boolean shouldVisit(GraphQLVisitableModel model) {
     // These checks are independent, so one model can add up to three ids.
     if ((model instanceof GraphQLPersistableNode)) {
       addTag(((GraphQLPersistableNode)model).getPrimaryKey());

@@ -10,6 +10,8 @@ import com.facebook.inject.SingletonScope;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 import javax.inject.Singleton;
+import com.facebook.inject.Lazy;
+import com.facebook.inject.AbstractDefaultScopeProvider;
 
 @Singleton
 public class PreFilledTagQEManager {
@@ -75,5 +77,14 @@ public class PreFilledTagQEManager {
    */
   public static int getTagLimit() {
     return 20;
+  }
+
+  public static Lazy<PreFilledTagQEManager> getLazy(InjectorLike injector) {
+    return new AbstractDefaultScopeProvider<PreFilledTagQEManager>(injector, true) {
+      @Override
+      protected Object onGetInstance(InjectorLike scoped) {
+        return getInstance(scoped);
+      }
+    };
   }
 }

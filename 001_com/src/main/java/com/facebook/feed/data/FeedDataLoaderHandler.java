@@ -14,6 +14,7 @@ import com.facebook.inject.NeedsContextAwareProvider;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
+import com.facebook.inject.Lazy;
 
 public class FeedDataLoaderHandler implements BlueServiceHandler$Filter {
     final Provider<FeedDataLoaderFactory> loaderFactoryProvider;
@@ -53,5 +54,9 @@ public class FeedDataLoaderHandler implements BlueServiceHandler$Filter {
             this.threadUtil.runOnUiThread(new FeedDataLoaderHandler$1(this));
         }
         return result;
+    }
+
+    public static Lazy<FeedDataLoaderHandler> getLazy(InjectorLike injector) {
+        return Lazy_FeedDataLoaderHandler__com_facebook_feed_data_FeedDataLoaderHandler__INJECTED_BY_TemplateInjector.getLazy(injector);
     }
 }

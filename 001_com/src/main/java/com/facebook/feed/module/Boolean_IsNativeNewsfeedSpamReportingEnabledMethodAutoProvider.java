@@ -4,6 +4,7 @@ import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
+import javax.inject.Provider;
 
 /**
  * Derives the flag from shared preferences on each lookup, so preference changes are seen by later
@@ -30,5 +31,9 @@ public final class Boolean_IsNativeNewsfeedSpamReportingEnabledMethodAutoProvide
      */
     public static Boolean getNativeNewsfeedSpamReportingEnabled(InjectorLike injector) {
         return resolveNativeNewsfeedSpamReportingEnabledFromInjector(injector);
+    }
+
+    public static Provider<Boolean> getProvider(InjectorLike injector) {
+        return Provider_Boolean_IsNativeNewsfeedSpamReportingEnabledMethodAutoProvider__java_lang_Boolean__com_facebook_feed_annotations_IsNativeNewsfeedSpamReportingEnabled__INJECTED_BY_TemplateInjector.getProvider(injector);
     }
 }

@@ -43,6 +43,7 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.inject.Inject;
+import com.facebook.inject.AbstractDefaultScopeProvider;
 
 /**
  * Root part for every feed unit: picks the rows used to render it, falling back to an unknown-unit
@@ -181,5 +182,14 @@ public class NewsFeedRootGroupPartDefinition extends BaseMultiRowGroupPartDefini
 
     private <E extends HasPersistentState, P extends HideableUnit> HideableUnitWrapperPartDefinition$Callbacks<E, P> createCallbacks(MultiRowPartWithIsNeeded<?, ?> multiRowPartWithIsNeeded) {
         return new NewsFeedRootGroupPartDefinition$1(this, multiRowPartWithIsNeeded);
+    }
+
+    public static Lazy<NewsFeedRootGroupPartDefinition> getLazy(InjectorLike injector) {
+        return new AbstractDefaultScopeProvider<NewsFeedRootGroupPartDefinition>(injector, true) {
+            @Override
+            protected Object onGetInstance(InjectorLike scoped) {
+                return getInstance(scoped);
+            }
+        };
     }
 }

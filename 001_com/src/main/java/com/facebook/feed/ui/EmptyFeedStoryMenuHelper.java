@@ -45,6 +45,8 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import javax.annotation.Nonnull;
 import javax.inject.Inject;
 import javax.inject.Provider;
+import com.facebook.inject.Lazy;
+import com.facebook.inject.AbstractDefaultScopeProvider;
 
 /**
  * A FeedStoryMenuHelper that reports no negative feedback location, curation
@@ -196,5 +198,14 @@ public class EmptyFeedStoryMenuHelper extends BaseFeedStoryMenuHelper {
         (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector),
         IdBasedDefaultScopeProvider.createContextAware(injector, IdBasedBindingIds.BOTTOM_SHEET_DIALOG),
         (OptimisticStoryStateCache) OptimisticStoryStateCache.getInstance(injector));
+  }
+
+  public static Lazy<EmptyFeedStoryMenuHelper> getLazy(InjectorLike injector) {
+    return new AbstractDefaultScopeProvider<EmptyFeedStoryMenuHelper>(injector, true) {
+      @Override
+      protected Object onGetInstance(InjectorLike scoped) {
+        return getInstance(scoped);
+      }
+    };
   }
 }

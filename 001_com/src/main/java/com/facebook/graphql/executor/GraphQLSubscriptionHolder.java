@@ -20,6 +20,8 @@ import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.Executor;
 
 import javax.inject.Inject;
+import javax.inject.Provider;
+import com.facebook.inject.AbstractDefaultScopeProvider;
 
 /**
  * Keeps track of a list of active GraphQLSubscriptions. Each GraphQLSubscription
@@ -197,5 +199,14 @@ public class GraphQLSubscriptionHolder implements SubscriptionPusher {
   @Override
   public void finalize() {
     this.dispose();
+  }
+
+  public static Provider<GraphQLSubscriptionHolder> getProvider(InjectorLike injector) {
+    return new AbstractDefaultScopeProvider<GraphQLSubscriptionHolder>(injector, false) {
+      @Override
+      protected Object onGetInstance(InjectorLike scoped) {
+        return getInstance(scoped);
+      }
+    };
   }
 }

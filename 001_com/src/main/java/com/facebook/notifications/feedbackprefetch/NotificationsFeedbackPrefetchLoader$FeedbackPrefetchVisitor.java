@@ -35,7 +35,7 @@ class NotificationsFeedbackPrefetchLoader$FeedbackPrefetchVisitor extends GraphQ
     }
 
     @Override
-    public final boolean visit(GraphQLVisitableModel graphQLVisitableModel) {
+    public final boolean shouldVisit(GraphQLVisitableModel graphQLVisitableModel) {
         // Non-story models return true so the walk continues into their children.
         if (!(graphQLVisitableModel instanceof GraphQLStory)) {
             return true;

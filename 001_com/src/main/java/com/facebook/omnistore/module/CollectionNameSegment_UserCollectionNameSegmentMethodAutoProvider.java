@@ -47,7 +47,7 @@ public final class CollectionNameSegment_UserCollectionNameSegmentMethodAutoProv
             }
         }
         ScopeSet binder = ScopeSet.a();
-        UserScope scopeAwareInjector = (UserScope) UserScopeMethodAutoProvider.a();
+        UserScope scopeAwareInjector = (UserScope) UserScopeMethodAutoProvider.getUserScope();
         Context userScope = injector.getInjector().b().a();
         // Without a current context there is no user scope to look up, so this is an error.
         if (userScope == null) {

@@ -1,6 +1,7 @@
 package com.facebook.photos.photogallery;
 
 import com.facebook.inject.AbstractProvider;
+import com.facebook.inject.InjectorLike;
 
 /**
  * Always yields the module's value, which is true, from both the instance and the static path.
@@ -21,5 +22,9 @@ public final class Boolean_IsPhotoExpandAnimationEnabledMethodAutoProvider exten
 
     public static Boolean getInstance() {
         return provideStaticInstance();
+    }
+
+    public static Boolean getInstance(InjectorLike injector) {
+        return getInstance();
     }
 }

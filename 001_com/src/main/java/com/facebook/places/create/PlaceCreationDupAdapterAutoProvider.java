@@ -23,6 +23,6 @@ public final class PlaceCreationDupAdapterAutoProvider extends AbstractProvider 
     return new PlaceCreationDupAdapter(
         (Context) getInstance(Context.class),
         (LayoutInflater) LayoutInflaterMethodAutoProvider.getLayoutInflater(this),
-        (Locale) LocaleMethodAutoProvider.getLocale(this));
+        (Locale) LocaleMethodAutoProvider.getInstance(this));
   }
 }

@@ -10,6 +10,7 @@ import com.facebook.inject.InjectorLike;
 import java.util.List;
 
 import javax.inject.Inject;
+import com.facebook.inject.Lazy;
 
 public class CheckinWifiDataHandler {
     private static final Class<?> classTag = CheckinWifiDataHandler.class;
@@ -46,5 +47,9 @@ public class CheckinWifiDataHandler {
                 this.analyticsLogger.reportEvent(new HoneyClientEvent("places_location_tag_wifi_scan").addParameter("page_id", pageId).addParameter("scan_results", WifiHelper.formatScanResults(scanResults)));
             }
         }
+    }
+
+    public static Lazy<CheckinWifiDataHandler> getLazy(InjectorLike injector) {
+        return Lazy_CheckinWifiDataHandler__com_facebook_places_wifi_CheckinWifiDataHandler__INJECTED_BY_TemplateInjector.getLazy(injector);
     }
 }

@@ -34,7 +34,7 @@ public class ReviewTextUtils {
     }
 
     private static ReviewTextUtils create(InjectorLike injector) {
-        return new ReviewTextUtils((Locale) LocaleMethodAutoProvider.getLocale(injector), (Resources) ResourcesMethodAutoProvider.getResources(injector), (DrawableUtil) DrawableUtil.getInstance(injector));
+        return new ReviewTextUtils((Locale) LocaleMethodAutoProvider.getInstance(injector), (Resources) ResourcesMethodAutoProvider.getResources(injector), (DrawableUtil) DrawableUtil.getInstance(injector));
     }
 
     /**

@@ -7,6 +7,7 @@ import com.facebook.offlinemode.qe.OfflineGraphQlMutationsQuickExperiment;
 import com.google.common.collect.ImmutableSet;
 
 import javax.inject.Inject;
+import com.facebook.inject.InjectorLike;
 
 /**
  * Links each server experiment name to the class that parses its parameters.
@@ -64,6 +65,10 @@ public class UfiServicesQuickExperimentSpecificationHolder implements
    */
   public static UfiServicesQuickExperimentSpecificationHolder getInstance() {
     return createInstance();
+  }
+
+  public static UfiServicesQuickExperimentSpecificationHolder getInstance(InjectorLike injector) {
+    return getInstance();
   }
 
   private static UfiServicesQuickExperimentSpecificationHolder createInstance() {

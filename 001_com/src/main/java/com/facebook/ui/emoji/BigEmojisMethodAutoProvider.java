@@ -1,6 +1,7 @@
 package com.facebook.ui.emoji;
 
 import com.facebook.inject.AbstractProvider;
+import com.facebook.inject.InjectorLike;
 
 public final class BigEmojisMethodAutoProvider extends AbstractProvider<BigEmojis> {
     /**
@@ -12,5 +13,9 @@ public final class BigEmojisMethodAutoProvider extends AbstractProvider<BigEmoji
 
     public static BigEmojis getInstance() {
         return null;
+    }
+
+    public static BigEmojis getInstance(InjectorLike injector) {
+        return getInstance();
     }
 }

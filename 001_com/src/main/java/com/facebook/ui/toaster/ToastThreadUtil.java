@@ -9,6 +9,8 @@ import com.facebook.common.executors.Handler_ForUiThreadMethodAutoProvider;
 import com.facebook.inject.InjectorLike;
 
 import javax.inject.Inject;
+import com.facebook.inject.Lazy;
+import com.facebook.inject.AbstractDefaultScopeProvider;
 
 /**
  * Posts plain toasts to the UI-thread handler, so showToast can be called from any thread.
@@ -41,5 +43,14 @@ public class ToastThreadUtil {
      */
     public static ToastThreadUtil getInstance(InjectorLike injector) {
         return createInstance(injector);
+    }
+
+    public static Lazy<ToastThreadUtil> getLazy(InjectorLike injector) {
+        return new AbstractDefaultScopeProvider<ToastThreadUtil>(injector, true) {
+            @Override
+            protected Object onGetInstance(InjectorLike scoped) {
+                return getInstance(scoped);
+            }
+        };
     }
 }

@@ -32,7 +32,7 @@ public final class String_ViewerContextUserIdHashMethodAutoProvider extends Abst
             }
         }
         ScopeSet scopeSet = ScopeSet.get();
-        UserScope userScope = (UserScope) UserScopeMethodAutoProvider.provideUserScope();
+        UserScope userScope = (UserScope) UserScopeMethodAutoProvider.getUserScope();
         Context context = injector.getScopeAwareInjector().getInjectorThreadStack().getContext();
         // User scoped values need the context on the injector thread stack to find the user's
         // scope.

@@ -3,6 +3,7 @@ package com.facebook.common.executors;
 import android.os.Looper;
 
 import com.facebook.inject.AbstractProvider;
+import com.facebook.inject.InjectorLike;
 
 /**
  * Supplies the UI thread looper. Nothing is cached here, so every call goes to ExecutorsModule
@@ -27,5 +28,9 @@ public final class Looper_ForUiThreadMethodAutoProvider extends AbstractProvider
      */
     public static Looper getInstance() {
         return createInstance();
+    }
+
+    public static Looper getInstance(InjectorLike injector) {
+        return getInstance();
     }
 }

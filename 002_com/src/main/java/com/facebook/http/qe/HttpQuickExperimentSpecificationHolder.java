@@ -7,6 +7,7 @@ import com.google.common.collect.ImmutableSet;
 import java.util.Set;
 
 import javax.inject.Inject;
+import com.facebook.inject.InjectorLike;
 
 /**
  * Registers each HTTP experiment name with the class that parses its parameters.
@@ -73,6 +74,10 @@ public class HttpQuickExperimentSpecificationHolder implements QuickExperimentSp
    */
   public static HttpQuickExperimentSpecificationHolder getInstance() {
     return new HttpQuickExperimentSpecificationHolder();
+  }
+
+  public static HttpQuickExperimentSpecificationHolder getInstance(InjectorLike injector) {
+    return getInstance();
   }
 
   @Inject

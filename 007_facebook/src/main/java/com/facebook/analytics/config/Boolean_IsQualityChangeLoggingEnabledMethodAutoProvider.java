@@ -24,6 +24,10 @@ public final class Boolean_IsQualityChangeLoggingEnabledMethodAutoProvider exten
         return createInstance();
     }
 
+    public static Boolean getInstance(InjectorLike injector) {
+        return getInstance();
+    }
+
     public static Provider<Boolean> getProvider(InjectorLike injectorLike) {
         return new Provider_Boolean_IsQualityChangeLoggingEnabledMethodAutoProvider__java_lang_Boolean__com_facebook_analytics_config_IsQualityChangeLoggingEnabled__INJECTED_BY_TemplateInjector(injectorLike);
     }

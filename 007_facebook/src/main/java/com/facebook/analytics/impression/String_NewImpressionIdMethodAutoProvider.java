@@ -27,6 +27,10 @@ public final class String_NewImpressionIdMethodAutoProvider extends AbstractProv
         return generateImpressionId();
     }
 
+    public static String getInstance(InjectorLike injector) {
+        return newImpressionId();
+    }
+
     /**
      * The returned provider calls newImpressionId on each get, which gives ImpressionManager a new
      * id per recorded impression.

@@ -13,6 +13,8 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 
 import javax.annotation.Nullable;
+import com.facebook.inject.Lazy;
+import com.facebook.inject.AbstractDefaultScopeProvider;
 
 public final class SsoLoginUtilMethodAutoProvider extends AbstractProvider {
   /**
@@ -77,5 +79,14 @@ public final class SsoLoginUtilMethodAutoProvider extends AbstractProvider {
       }
     }
     return _UL_INSTANCE;
+  }
+
+  public static Lazy<SsoLoginUtil> getLazy(InjectorLike injector) {
+    return new AbstractDefaultScopeProvider<SsoLoginUtil>(injector, true) {
+      @Override
+      protected Object onGetInstance(InjectorLike scoped) {
+        return getInstance(scoped);
+      }
+    };
   }
 }

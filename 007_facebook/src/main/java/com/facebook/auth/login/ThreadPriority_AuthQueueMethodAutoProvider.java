@@ -2,6 +2,7 @@ package com.facebook.auth.login;
 
 import com.facebook.common.executors.ThreadPriority;
 import com.facebook.inject.AbstractProvider;
+import com.facebook.inject.InjectorLike;
 
 public final class ThreadPriority_AuthQueueMethodAutoProvider extends AbstractProvider {
   @Override
@@ -20,6 +21,10 @@ public final class ThreadPriority_AuthQueueMethodAutoProvider extends AbstractPr
   
   public static ThreadPriority getAuthQueuePriority() {
         return createAuthQueuePriority();
+  }
+
+  public static ThreadPriority getInstance(InjectorLike injector) {
+    return getAuthQueuePriority();
   }
   
 }

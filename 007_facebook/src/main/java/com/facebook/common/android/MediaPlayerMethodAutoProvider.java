@@ -29,6 +29,10 @@ public final class MediaPlayerMethodAutoProvider extends AbstractProvider<MediaP
     return createInstance();
   }
 
+  public static MediaPlayer getInstance(InjectorLike injector) {
+    return getMediaPlayer();
+  }
+
   /**
    * The returned provider asks the module again on each get(), rather than holding one instance.
    */

@@ -8,6 +8,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 
 import javax.inject.Inject;
+import com.facebook.inject.InjectorLike;
 
 /**
  * Default {@link BufferedWriterFactory} that opens files with a {@link FileWriter}.
@@ -28,6 +29,10 @@ public class DefaultBufferedWriterFactory implements BufferedWriterFactory {
 
   public static DefaultBufferedWriterFactory getInstance() {
     return createInstance();
+  }
+
+  public static DefaultBufferedWriterFactory getInstance(InjectorLike injector) {
+    return getInstance();
   }
 
   /**

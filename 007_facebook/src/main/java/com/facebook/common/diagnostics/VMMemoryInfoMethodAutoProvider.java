@@ -1,6 +1,7 @@
 package com.facebook.common.diagnostics;
 
 import com.facebook.inject.AbstractProvider;
+import com.facebook.inject.InjectorLike;
 
 public final class VMMemoryInfoMethodAutoProvider extends AbstractProvider {
   @Override
@@ -13,6 +14,10 @@ public final class VMMemoryInfoMethodAutoProvider extends AbstractProvider {
    */
   public static VMMemoryInfo getInstance() {
     return createVMMemoryInfo();
+  }
+
+  public static VMMemoryInfo getInstance(InjectorLike injector) {
+    return getInstance();
   }
 
   private static VMMemoryInfo provideVMMemoryInfo() {

@@ -1,6 +1,7 @@
 package com.facebook.common.json;
 
 import javax.inject.Inject;
+import com.facebook.inject.InjectorLike;
 
 /**
  * A bindable stub implementation of {@link JsonLogger}.
@@ -15,6 +16,10 @@ public class JsonLoggerStub implements JsonLogger {
 
   public static JsonLoggerStub getInstance() {
     return newInstance();
+  }
+
+  public static JsonLoggerStub getInstance(InjectorLike injector) {
+    return getInstance();
   }
 
   /**

@@ -25,6 +25,10 @@ public final class LocaleMethodAutoProvider extends AbstractProvider<Locale> {
     return createDefaultLocale();
   }
 
+  public static Locale getInstance(InjectorLike injector) {
+    return getLocale();
+  }
+
   private static Locale createDefaultLocale() {
     return com.facebook.common.locale.LocaleModule.getDefaultLocale();
   }

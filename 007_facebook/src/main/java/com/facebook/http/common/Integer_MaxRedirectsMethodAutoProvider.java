@@ -1,6 +1,7 @@
 package com.facebook.http.common;
 
 import com.facebook.inject.AbstractProvider;
+import com.facebook.inject.InjectorLike;
 
 /**
  * Delegates to FbHttpModule on every call, so any change there takes effect here with no caching.
@@ -21,5 +22,9 @@ public final class Integer_MaxRedirectsMethodAutoProvider extends AbstractProvid
 
   public static Integer getMaxRedirects() {
     return buildMaxRedirects();
+  }
+
+  public static Integer getInstance(InjectorLike injector) {
+    return getMaxRedirects();
   }
 }

@@ -2,6 +2,7 @@ package com.facebook.http.common;
 
 import com.facebook.http.enginehooks.OpenConnectionEventListenerProvider;
 import com.facebook.inject.AbstractProvider;
+import com.facebook.inject.InjectorLike;
 
 /**
  * Each call creates a new provider through FbHttpModule; nothing is cached.
@@ -22,5 +23,9 @@ public final class OpenConnectionEventListenerProviderMethodAutoProvider extends
 
   public static OpenConnectionEventListenerProvider getListenerProvider() {
     return buildListenerProvider();
+  }
+
+  public static OpenConnectionEventListenerProvider getInstance(InjectorLike injector) {
+    return getListenerProvider();
   }
 }

@@ -9,6 +9,7 @@ import com.facebook.graphql.model.Sponsorable;
 import com.facebook.graphql.model.TrackingCodes;
 
 import javax.inject.Inject;
+import com.facebook.inject.InjectorLike;
 
 /**
  * Stores tracking codes as a view tag and looks them up again for click logging.
@@ -20,6 +21,10 @@ public class TrackingCodesLogger {
 
     public static TrackingCodesLogger getInstance() {
         return create();
+    }
+
+    public static TrackingCodesLogger getInstance(InjectorLike injector) {
+        return getInstance();
     }
 
     private static TrackingCodesLogger create() {

@@ -29,6 +29,10 @@ public final class Boolean_IsAlwaysPlayVideoUnmutedEnabledMethodAutoProvider ext
         return compute();
     }
 
+    public static Boolean getInstance(InjectorLike injector) {
+        return getInstance();
+    }
+
     public static Provider<Boolean> getProvider(InjectorLike like) {
         return new Provider_Boolean_IsAlwaysPlayVideoUnmutedEnabledMethodAutoProvider__java_lang_Boolean__com_facebook_feed_annotations_IsAlwaysPlayVideoUnmutedEnabled__INJECTED_BY_TemplateInjector(like);
     }

@@ -29,6 +29,10 @@ public final class Boolean_IsCommentEditingEnabledMethodAutoProvider extends Abs
         return compute();
     }
 
+    public static Boolean getInstance(InjectorLike injector) {
+        return getInstance();
+    }
+
     public static Provider<Boolean> getProvider(InjectorLike like) {
         return new Provider_Boolean_IsCommentEditingEnabledMethodAutoProvider__java_lang_Boolean__com_facebook_ufiservices_annotations_IsCommentEditingEnabled__INJECTED_BY_TemplateInjector(like);
     }

@@ -11,6 +11,7 @@ import com.google.common.collect.Sets;
 import java.util.Set;
 
 import javax.inject.Inject;
+import com.facebook.inject.InjectorLike;
 
 /**
  * Lists feed classes whose live instance counts are logged when memory is reported.
@@ -26,6 +27,10 @@ public class FeedClassInstancesToLog
   public static FeedClassInstancesToLog getInstance()
   {
     return createInstance();
+  }
+
+  public static FeedClassInstancesToLog getInstance(InjectorLike injector) {
+    return getInstance();
   }
 
   @Inject

@@ -5,6 +5,7 @@ import com.facebook.abtest.qe.bootstrap.registry.QuickExperimentSpecificationHol
 import com.google.common.collect.ImmutableSet;
 
 import javax.inject.Inject;
+import com.facebook.inject.InjectorLike;
 
 /**
  * Lists the sticker experiments by server name and class.
@@ -23,6 +24,10 @@ public class StickersQeSpecificationHolder implements QuickExperimentSpecificati
      */
     public static StickersQeSpecificationHolder getInstance() {
         return createInstance();
+    }
+
+    public static StickersQeSpecificationHolder getInstance(InjectorLike injector) {
+        return getInstance();
     }
 
     /**

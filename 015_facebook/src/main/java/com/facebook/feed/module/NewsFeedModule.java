@@ -824,7 +824,7 @@ public class NewsFeedModule extends AbstractLibraryModule {
                     feedUnitPreRenderProcessFilterLink);
 
             LazyFilterChainLink feedDataLoaderHandlerLink = new LazyFilterChainLink(
-                    FeedDataLoaderHandler.getLazyInstance(this),
+                    FeedDataLoaderHandler.getLazy(this),
                     feedMemoryCacheServiceHandlerLink);
 
             // Callers receive only the outermost link, so FeedDataLoaderHandler is the first

@@ -59,7 +59,7 @@ public class AutoQECacheForComposerAbTestModule
 
   private static AutoQECacheForComposerAbTestModule createInstance(InjectorLike injector)
   {
-    return new AutoQECacheForComposerAbTestModule((QuickExperimentController)QuickExperimentControllerImpl.getInstance(injector), GeneratedOptimisticUploadQuickExperiment.getLazy(injector), GeneratedComposerEditTagsQuickExperiment.getLazy(injector), GeneratedComposerQuickCamExperiment.getLazy(injector), CreativeEditingQuickExperiment.getLazy(injector), CropQuickExperiment.getLazy(injector), GeneratedNewSharePreviewExperiment.getLazy(injector), GeneratedProfilePictureInComposerQuickExperiment.getLazy(injector), GeneratedSharingSheetExperiment.getLazy(injector), UnderwoodQuickExperiment.getLazyInstance(injector), UnderwoodCacheQuickExperiment.getLazyInstance(injector), GeneratedZeroRatedSharePreviewExperiment.getLazy(injector), GeneratedTimelineWallPostPrivacyExperiment.getLazy(injector));
+    return new AutoQECacheForComposerAbTestModule((QuickExperimentController)QuickExperimentControllerImpl.getInstance(injector), GeneratedOptimisticUploadQuickExperiment.getLazy(injector), GeneratedComposerEditTagsQuickExperiment.getLazy(injector), GeneratedComposerQuickCamExperiment.getLazy(injector), CreativeEditingQuickExperiment.getLazy(injector), CropQuickExperiment.getLazy(injector), GeneratedNewSharePreviewExperiment.getLazy(injector), GeneratedProfilePictureInComposerQuickExperiment.getLazy(injector), GeneratedSharingSheetExperiment.getLazy(injector), UnderwoodQuickExperiment.getLazyInstance(injector), UnderwoodCacheQuickExperiment.getLazy(injector), GeneratedZeroRatedSharePreviewExperiment.getLazy(injector), GeneratedTimelineWallPostPrivacyExperiment.getLazy(injector));
   }
 
   /**

@@ -1,6 +1,7 @@
 package com.facebook.photos.data;
 
 import com.facebook.inject.AbstractProvider;
+import com.facebook.inject.InjectorLike;
 
 /**
  * Exposes the photo set cache size, which is 20, as an injectable Integer.
@@ -26,5 +27,9 @@ public final class Integer_PhotoSetCacheSizeMethodAutoProvider extends AbstractP
 
     public static Integer getCacheSize() {
         return createCacheSize();
+    }
+
+    public static Integer getInstance(InjectorLike injector) {
+        return getCacheSize();
     }
 }

@@ -1,6 +1,7 @@
 package com.facebook.photos.data;
 
 import com.facebook.inject.AbstractProvider;
+import com.facebook.inject.InjectorLike;
 
 /**
  * Exposes the photo set cache max age in milliseconds: 1000 * 60 * 60 = 3,600,000, which is one
@@ -24,5 +25,9 @@ public final class Long_PhotoSetCacheMaxAgeMethodAutoProvider extends AbstractPr
 
     public static Long getMaxAge() {
         return createMaxAge();
+    }
+
+    public static Long getInstance(InjectorLike injector) {
+        return getMaxAge();
     }
 }

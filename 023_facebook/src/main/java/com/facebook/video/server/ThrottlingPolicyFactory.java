@@ -6,6 +6,7 @@ import com.facebook.video.api.playersession.VideoPlayerSessionManager;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
+import com.facebook.inject.InjectorLike;
 
 public class ThrottlingPolicyFactory {
     private static ThrottlingPolicyFactory createInstance() {
@@ -17,6 +18,10 @@ public class ThrottlingPolicyFactory {
      */
     public static ThrottlingPolicyFactory getInstance() {
         return createInstance();
+    }
+
+    public static ThrottlingPolicyFactory getInstance(InjectorLike injector) {
+        return getInstance();
     }
 
     @Inject

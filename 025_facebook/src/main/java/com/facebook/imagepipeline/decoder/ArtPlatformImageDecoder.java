@@ -32,6 +32,7 @@ import javax.annotation.concurrent.GuardedBy;
 import javax.inject.Inject;
 import javax.inject.Provider;
 import javax.inject.Singleton;
+import com.facebook.inject.AbstractDefaultScopeProvider;
 
 /**
  * Image decoder for ART platform (API 21+).
@@ -243,5 +244,14 @@ public class ArtPlatformImageDecoder extends BasePlatformImageDecoder {
         BitmapPoolMethodAutoProvider.getInstance(injector),
         DalvikPlatformImageDecoder.a(injector),
         Boolean_IsNewGifImagesEnabledGatekeeperAutoProvider.b(injector));
+  }
+
+  public static Provider<ArtPlatformImageDecoder> getProvider(InjectorLike injector) {
+    return new AbstractDefaultScopeProvider<ArtPlatformImageDecoder>(injector, false) {
+      @Override
+      protected Object onGetInstance(InjectorLike scoped) {
+        return getInstance(scoped);
+      }
+    };
   }
 }

@@ -8,6 +8,8 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 
 import javax.annotation.Nullable;
+import javax.inject.Provider;
+import com.facebook.inject.AbstractDefaultScopeProvider;
 
 /**
  * Provider for bitmap pool params; getInstance caches one process-wide value, get() does not.
@@ -58,5 +60,14 @@ public final class PoolParams_BitmapPoolParamsMethodAutoProvider extends Abstrac
             }
         }
         return instance;
+    }
+
+    public static Provider<PoolParams> getProvider(InjectorLike injector) {
+        return new AbstractDefaultScopeProvider<PoolParams>(injector, false) {
+            @Override
+            protected Object onGetInstance(InjectorLike scoped) {
+                return getInstance(scoped);
+            }
+        };
     }
 }

@@ -8,6 +8,8 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 
 import javax.annotation.Nullable;
+import javax.inject.Provider;
+import com.facebook.inject.AbstractDefaultScopeProvider;
 
 /**
  * Provider for common byte array pool params; getInstance caches one process-wide value, get()
@@ -59,5 +61,14 @@ public final class PoolParams_CommonByteArrayPoolParamsMethodAutoProvider extend
             }
         }
         return instance;
+    }
+
+    public static Provider<PoolParams> getProvider(InjectorLike injector) {
+        return new AbstractDefaultScopeProvider<PoolParams>(injector, false) {
+            @Override
+            protected Object onGetInstance(InjectorLike scoped) {
+                return getInstance(scoped);
+            }
+        };
     }
 }

@@ -89,7 +89,7 @@ public class DynamicContactDataCache implements IHaveUserData {
     }
 
     final ScopeSet scopeSet = ScopeSet.get();
-    final UserScope userScope = (UserScope) UserScopeMethodAutoProvider.getInstance();
+    final UserScope userScope = (UserScope) UserScopeMethodAutoProvider.getUserScope();
     final Context appContext =
         injectorLike.getScopeAwareInjector().getInjectorThreadStack().getContext();
     if (appContext == null) {

@@ -13,6 +13,7 @@ import javax.inject.Inject;
 
 import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
+import com.facebook.inject.InjectorLike;
 
 public class BlockUserMethod implements ApiMethod<BlockUserMethod$Params, Void> {
   private static BlockUserMethod createInstance() {
@@ -21,6 +22,10 @@ public class BlockUserMethod implements ApiMethod<BlockUserMethod$Params, Void> 
 
   public static BlockUserMethod getInstance() {
     return createInstance();
+  }
+
+  public static BlockUserMethod getInstance(InjectorLike injector) {
+    return getInstance();
   }
 
   @Inject

@@ -10,6 +10,8 @@ import com.facebook.inject.SingletonScope;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 import javax.inject.Singleton;
+import com.facebook.inject.Lazy;
+import com.facebook.inject.AbstractDefaultScopeProvider;
 
 @Singleton
 public class UnderwoodCacheQuickExperiment implements QuickExperiment<UnderwoodCacheQuickExperiment$Config> {
@@ -54,5 +56,14 @@ public class UnderwoodCacheQuickExperiment implements QuickExperiment<UnderwoodC
       }
     }
     return instance;
+  }
+
+  public static Lazy<UnderwoodCacheQuickExperiment> getLazy(InjectorLike injector) {
+    return new AbstractDefaultScopeProvider<UnderwoodCacheQuickExperiment>(injector, true) {
+      @Override
+      protected Object onGetInstance(InjectorLike scoped) {
+        return getInstance(scoped);
+      }
+    };
   }
 }

@@ -2,6 +2,7 @@ package com.facebook.reportaproblem.fb;
 
 import com.facebook.inject.AbstractProvider;
 import com.facebook.reportaproblem.base.ReportAProblem;
+import com.facebook.inject.InjectorLike;
 
 /**
  * Provider whose instances all come from FbReportAProblemModule.createReportAProblem, so every
@@ -26,5 +27,9 @@ public final class ReportAProblemMethodAutoProvider extends AbstractProvider<Rep
      */
     public static ReportAProblem getReportAProblem() {
         return provideDefaultReportAProblem();
+    }
+
+    public static ReportAProblem getInstance(InjectorLike injector) {
+        return getReportAProblem();
     }
 }

@@ -20,6 +20,10 @@ public final class LocaleMethodAutoProvider extends AbstractProvider<Locale> {
     return createLocale();
   }
 
+  public static Locale getInstance(InjectorLike injector) {
+    return getLocale();
+  }
+
   private static Locale createLocale() {
     return LocaleModule.getLocale();
   }

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import javax.inject.Inject;
+import com.facebook.inject.InjectorLike;
 
 /**
  * Keeps futures together with their callbacks so that all of them can be cancelled at once.
@@ -25,6 +26,10 @@ public class FuturesManager {
    */
   public static FuturesManager getInstance() {
     return FuturesManager.create();
+  }
+
+  public static FuturesManager getInstance(InjectorLike injector) {
+    return getInstance();
   }
 
   @Inject

@@ -1,6 +1,7 @@
 package com.facebook.feed.rows;
 
 import javax.inject.Inject;
+import com.facebook.inject.InjectorLike;
 
 /**
  * Has no state. Each getInstance call builds a new object rather than sharing one.
@@ -16,5 +17,9 @@ public class FeedRowTypeChooser {
 
   public static FeedRowTypeChooser getInstance() {
     return create();
+  }
+
+  public static FeedRowTypeChooser getInstance(InjectorLike injector) {
+    return getInstance();
   }
 }

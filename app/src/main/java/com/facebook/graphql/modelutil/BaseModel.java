@@ -34,6 +34,8 @@ public abstract class BaseModel implements Flattenable, GraphQLVisitableModel, C
   @Nullable protected MutableFlatBuffer b;
   @Nullable protected MutableFlatBuffer bufferMutator;
   @Nullable protected MutableFlatBuffer modelBuffer;
+  @Nullable protected MutableFlatBuffer hV;
+  @Nullable protected MutableFlatBuffer tree;
   protected int position;
   protected int flatBufferPosition;
   protected int bufferPosition;
@@ -41,6 +43,11 @@ public abstract class BaseModel implements Flattenable, GraphQLVisitableModel, C
   protected int bufferOffset;
   protected int mutableFlatBufferPosition;
   protected int modelPosition;
+  protected int hW;
+  protected int rootPosition;
+  protected int positionInBuffer;
+  protected int index;
+  protected int offset;
   // Whether a getter reads its field from the buffer again although it holds a value, under each
   // name the generated models read it by. No code sets them: a field is read once, when first asked.
   protected boolean lazyLoading;
@@ -60,6 +67,9 @@ public abstract class BaseModel implements Flattenable, GraphQLVisitableModel, C
   protected boolean forceReread;
   protected boolean isMutated;
   protected boolean bufferBacked;
+  protected boolean forceRead;
+  protected boolean needsReread;
+  protected boolean bufferChanged;
   // State that a model keeps beside its fields; a builder carries it from the model it copies to
   // the model it builds (see BaseModel$Builder#copyBaseFrom).
   @Nullable protected Object baseState;
@@ -84,6 +94,8 @@ public abstract class BaseModel implements Flattenable, GraphQLVisitableModel, C
     this.b = buffer;
     this.bufferMutator = buffer;
     this.modelBuffer = buffer;
+    this.hV = buffer;
+    this.tree = buffer;
     this.position = position;
     this.flatBufferPosition = position;
     this.bufferPosition = position;
@@ -91,6 +103,11 @@ public abstract class BaseModel implements Flattenable, GraphQLVisitableModel, C
     this.bufferOffset = position;
     this.mutableFlatBufferPosition = position;
     this.modelPosition = position;
+    this.hW = position;
+    this.rootPosition = position;
+    this.positionInBuffer = position;
+    this.index = position;
+    this.offset = position;
   }
 
   @Nullable
@@ -180,6 +197,12 @@ public abstract class BaseModel implements Flattenable, GraphQLVisitableModel, C
   @Nullable public final <T> T getVirtualModel(@Nullable T cached, int slot, Flattenable$VirtualFlattenableResolver resolver) { return readVirtualModelAt(cached, slot, resolver); }
   @Nullable public final <T> T readVirtualModel(@Nullable T cached, int slot, Flattenable$VirtualFlattenableResolver resolver) { return readVirtualModelAt(cached, slot, resolver); }
   @Nullable public final <T> T getVirtualModelField(@Nullable T cached, int slot, Flattenable$VirtualFlattenableResolver resolver) { return readVirtualModelAt(cached, slot, resolver); }
+  @Nullable public final <T> T resolveVirtualModel(@Nullable T cached, int slot, Flattenable$VirtualFlattenableResolver resolver) { return readVirtualModelAt(cached, slot, resolver); }
+  @Nullable public final <T> T resolveFlattenable(@Nullable T cached, int slot, Flattenable$VirtualFlattenableResolver resolver) { return readVirtualModelAt(cached, slot, resolver); }
+  @Nullable public final <T> T readVirtualField(@Nullable T cached, int slot, Flattenable$VirtualFlattenableResolver resolver) { return readVirtualModelAt(cached, slot, resolver); }
+  @Nullable public final <T> T readResolvedModel(@Nullable T cached, int slot, Flattenable$VirtualFlattenableResolver resolver) { return readVirtualModelAt(cached, slot, resolver); }
+  @Nullable public final <T> T getCachedFlattenable(@Nullable T cached, int slot, Flattenable$VirtualFlattenableResolver resolver) { return readVirtualModelAt(cached, slot, resolver); }
+  @Nullable public final <T> T a(@Nullable T cached, int slot, Flattenable$VirtualFlattenableResolver resolver) { return readVirtualModelAt(cached, slot, resolver); }
 
   public final BaseModel m_() { return this; }
   public final BaseModel getConsistencySource() { return this; }
@@ -246,6 +269,9 @@ public abstract class BaseModel implements Flattenable, GraphQLVisitableModel, C
   /** Field access is not tracked. */
   public void endAccess() { }
   public void enterModelScope() { }
+  public void beginUpdate() { }
+  public void ir() { }
+  public void is() { }
   public void exitModelScope() { }
   public void beginAccess() { }
   public void i() { }
@@ -378,6 +404,7 @@ public abstract class BaseModel implements Flattenable, GraphQLVisitableModel, C
   public void accessField(int field, int bit) { }
 
   public final String a(@Nullable String cached, int slot) { return readStringAt(cached, slot); }
+  public final String loadStringField(@Nullable String cached, int slot) { return readStringAt(cached, slot); }
   public final String readString(@Nullable String cached, int slot) { return readStringAt(cached, slot); }
   public final String resolveString(@Nullable String cached, int slot) { return readStringAt(cached, slot); }
   public final String getString(@Nullable String cached, int slot) { return readStringAt(cached, slot); }

@@ -23,4 +23,8 @@ public interface MultiRowSubParts<E extends AnyEnvironment> {
     return isPartNeeded(part, props);
   }
 
+  default <P> boolean addChild(MultiRowPartWithIsNeeded<P, ? super E> part, P props) {
+    return isPartNeeded(part, props);
+  }
+
 }

@@ -29,4 +29,25 @@ public interface SubParts<E extends AnyEnvironment> {
     addChildWithId(id, part, props);
   }
 
+  default <P> void addWithViewId(
+      int id,
+      SinglePartDefinition<P, ?, ? super E, ? extends View> part,
+      P props) {
+    addChildWithId(id, part, props);
+  }
+
+  default <P> void addToView(
+      int id,
+      SinglePartDefinition<P, ?, ? super E, ? extends View> part,
+      P props) {
+    addChildWithId(id, part, props);
+  }
+
+  default <P> void addForChild(
+      int id,
+      SinglePartDefinition<P, ?, ? super E, ? extends View> part,
+      P props) {
+    addChildWithId(id, part, props);
+  }
+
 }

@@ -38,6 +38,7 @@ import com.facebook.photos.mediagallery.launcher.animation.DrawingRule;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
+import com.facebook.inject.Lazy;
 
 /**
  * Consolidates logic for launching the photo gallery for an individual photo.
@@ -285,5 +286,9 @@ public class PhotoGalleryLauncherHelper {
             attachment.getStory().getSponsoredImpressions(),
             attachment.getStory().getTrackingData(),
             storyRenderContext);
+  }
+
+  public static Lazy<PhotoGalleryLauncherHelper> getLazy(InjectorLike injector) {
+    return Lazy_PhotoGalleryLauncherHelper__com_facebook_attachments_photos_launcherhelper_PhotoGalleryLauncherHelper__INJECTED_BY_TemplateInjector.getPhotoGalleryLauncherHelperLazy(injector);
   }
 }

@@ -11,6 +11,8 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 
 import javax.annotation.Nullable;
+import com.facebook.inject.Lazy;
+import com.facebook.inject.AbstractDefaultScopeProvider;
 
 public final class AppVersionInfoMethodAutoProvider extends AbstractProvider {
   @Override
@@ -59,4 +61,12 @@ public final class AppVersionInfoMethodAutoProvider extends AbstractProvider {
       return sInstance;
    }
 
+  public static Lazy<AppVersionInfo> getLazy(InjectorLike injector) {
+    return new AbstractDefaultScopeProvider<AppVersionInfo>(injector, true) {
+      @Override
+      protected Object onGetInstance(InjectorLike scoped) {
+        return provideAppVersionInfo(scoped);
+      }
+    };
+  }
 }

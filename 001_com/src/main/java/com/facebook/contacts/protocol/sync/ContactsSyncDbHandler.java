@@ -114,7 +114,7 @@ public class ContactsSyncDbHandler implements SyncDbHandler {
             }
         }
         ScopeSet scopeSet = ScopeSet.get();
-        UserScope userScope = UserScopeMethodAutoProvider.get();
+        UserScope userScope = UserScopeMethodAutoProvider.getUserScope();
         Context context = injectorLike.getInjector().getContextScope().getContext();
         // A context is required to find the user scope, so calls outside a context scope fail
         // here.

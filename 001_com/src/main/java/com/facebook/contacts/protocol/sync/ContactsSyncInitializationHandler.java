@@ -39,7 +39,7 @@ public class ContactsSyncInitializationHandler implements SyncInitializationHand
     private final SyncConnectionStateManager connectionStateManager;
 
     private static ContactsSyncInitializationHandler createInstance(InjectorLike injectorLike) {
-        return new ContactsSyncInitializationHandler(DefaultBlueServiceOperationFactory.getInstance(injectorLike), Boolean_IsContactsSyncEnabledMethodAutoProvider.getProvider(injectorLike), ViewerContextMethodAutoProvider.getContextAwareProvider(injectorLike), SyncConnectionStateManager.getInstance(injectorLike));
+        return new ContactsSyncInitializationHandler(DefaultBlueServiceOperationFactory.getInstance(injectorLike), Boolean_IsContactsSyncEnabledMethodAutoProvider.getProvider(injectorLike), ViewerContextMethodAutoProvider.getProvider(injectorLike), SyncConnectionStateManager.getInstance(injectorLike));
     }
 
     @Override

@@ -23,6 +23,7 @@ import com.facebook.multirow.api.BaseMultiRowGroupPartDefinition;
 import com.facebook.multirow.api.MultiRowSubParts;
 
 import javax.inject.Inject;
+import com.facebook.inject.AbstractDefaultScopeProvider;
 
 /**
  * Selects the {@link GraphQLStory} specific group part for a permalink story.
@@ -135,5 +136,14 @@ public class PermalinkGraphQLStorySelectorPartDefinition extends BaseMultiRowGro
       scopeSet.restoreScope(previousScope);
     }
     return instance;
+  }
+
+  public static Lazy<PermalinkGraphQLStorySelectorPartDefinition> getLazy(InjectorLike injector) {
+    return new AbstractDefaultScopeProvider<PermalinkGraphQLStorySelectorPartDefinition>(injector, true) {
+      @Override
+      protected Object onGetInstance(InjectorLike scoped) {
+        return getInstance(scoped);
+      }
+    };
   }
 }

@@ -29,6 +29,7 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.inject.Inject;
+import com.facebook.inject.AbstractDefaultScopeProvider;
 
 @ContextScoped
 public class PermalinkRootPartDefinition extends BaseMultiRowGroupPartDefinition {
@@ -116,5 +117,14 @@ public class PermalinkRootPartDefinition extends BaseMultiRowGroupPartDefinition
             scopeSet.restoreScope(previousScope);
         }
         return permalinkRootPartDefinition;
+    }
+
+    public static Lazy<PermalinkRootPartDefinition> getLazy(InjectorLike injector) {
+        return new AbstractDefaultScopeProvider<PermalinkRootPartDefinition>(injector, true) {
+            @Override
+            protected Object onGetInstance(InjectorLike scoped) {
+                return getInstance(scoped);
+            }
+        };
     }
 }

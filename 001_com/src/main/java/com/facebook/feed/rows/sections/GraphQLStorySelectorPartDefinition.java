@@ -25,6 +25,7 @@ import com.facebook.multirow.api.BaseMultiRowGroupPartDefinition;
 import com.facebook.multirow.api.MultiRowSubParts;
 
 import javax.inject.Inject;
+import com.facebook.inject.AbstractDefaultScopeProvider;
 
 /**
  * Selects an appropriate group part definition for a {@code FeedUnitProps<GraphQLStory>}.
@@ -174,5 +175,14 @@ public class GraphQLStorySelectorPartDefinition extends BaseMultiRowGroupPartDef
       scopeSet.restoreScope($ul_prevScopeEntered);
     }
     return $ul_instance;
+  }
+
+  public static Lazy<GraphQLStorySelectorPartDefinition> getLazy(InjectorLike injector) {
+    return new AbstractDefaultScopeProvider<GraphQLStorySelectorPartDefinition>(injector, true) {
+      @Override
+      protected Object onGetInstance(InjectorLike scoped) {
+        return getInstance(scoped);
+      }
+    };
   }
 }

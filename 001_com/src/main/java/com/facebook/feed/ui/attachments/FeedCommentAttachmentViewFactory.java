@@ -8,6 +8,7 @@ import com.facebook.ufiservices.ui.CommentAttachmentView;
 import com.facebook.ufiservices.ui.CommentAttachmentViewFactory;
 
 import javax.inject.Inject;
+import com.facebook.inject.InjectorLike;
 
 public class FeedCommentAttachmentViewFactory implements CommentAttachmentViewFactory {
     private static FeedCommentAttachmentViewFactory createInstance() {
@@ -19,6 +20,10 @@ public class FeedCommentAttachmentViewFactory implements CommentAttachmentViewFa
      */
     public static FeedCommentAttachmentViewFactory getInstance() {
         return createInstance();
+    }
+
+    public static FeedCommentAttachmentViewFactory getInstance(InjectorLike injector) {
+        return getInstance();
     }
 
     @Inject

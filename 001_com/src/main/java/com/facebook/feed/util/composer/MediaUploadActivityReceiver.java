@@ -10,6 +10,7 @@ import com.facebook.inject.SingletonScope;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 import javax.inject.Singleton;
+import com.facebook.inject.Lazy;
 
 /**
  * Holds the pending story store and broadcaster that the bus subscribers use to report media
@@ -59,5 +60,9 @@ public class MediaUploadActivityReceiver {
     public MediaUploadActivityReceiver(PendingStoryStore pendingStoryStore, ComposerActivityBroadcaster composerActivityBroadcaster) {
         this.pendingStoryStore = pendingStoryStore;
         this.composerActivityBroadcaster = composerActivityBroadcaster;
+    }
+
+    public static Lazy<MediaUploadActivityReceiver> getLazy(InjectorLike injector) {
+        return Provider_MediaUploadActivityReceiver__com_facebook_feed_util_composer_MediaUploadActivityReceiver__INJECTED_BY_TemplateInjector.createLazy(injector);
     }
 }

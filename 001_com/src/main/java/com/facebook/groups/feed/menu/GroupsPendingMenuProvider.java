@@ -23,7 +23,7 @@ public class GroupsPendingMenuProvider implements MenuProvider {
   private static GroupsPendingMenuProvider createFromInjector(InjectorLike injector) {
     // Pending stories get EmptyFeedStoryMenuHelper, so they use that helper instead of the groups
     // story menu.
-    return new GroupsPendingMenuProvider(EmptyFeedStoryMenuHelper.getLazyInstance(injector));
+    return new GroupsPendingMenuProvider(EmptyFeedStoryMenuHelper.getLazy(injector));
   }
 
   @Inject

@@ -24,7 +24,7 @@ public class GroupsReportedMenuProvider implements MenuProvider {
   }
 
   public static GroupsReportedMenuProvider getInstance(InjectorLike injector) {
-    return new GroupsReportedMenuProvider(EmptyFeedStoryMenuHelper.getLazyInstance(injector));
+    return new GroupsReportedMenuProvider(EmptyFeedStoryMenuHelper.getLazy(injector));
   }
 
   @Override

@@ -10,6 +10,7 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 
 import javax.annotation.Nullable;
+import javax.inject.Provider;
 
 /**
  * Lazily caches one ComponentName for the fragment chrome activity.
@@ -56,5 +57,9 @@ public final class ComponentName_FragmentChromeActivityMethodAutoProvider
   public final ComponentName get(){
     return GroupsChromeModule.getFragmentChromeComponentName(
         getInstance(Context.class));
+  }
+
+  public static Provider<ComponentName> getProvider(InjectorLike injector) {
+    return Provider_ComponentName_FragmentChromeActivityMethodAutoProvider__android_content_ComponentName__com_facebook_base_activity_FragmentChromeActivity__INJECTED_BY_TemplateInjector.getProvider(injector);
   }
 }

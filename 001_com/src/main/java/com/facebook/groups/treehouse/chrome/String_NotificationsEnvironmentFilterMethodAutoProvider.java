@@ -1,6 +1,7 @@
 package com.facebook.groups.treehouse.chrome;
 
 import com.facebook.inject.AbstractProvider;
+import com.facebook.inject.InjectorLike;
 
 /**
  * The value comes from GroupsChromeModule.getNotificationsEnvironmentFilter() on each call; there is no caching
@@ -18,6 +19,10 @@ public final class String_NotificationsEnvironmentFilterMethodAutoProvider exten
 
     public static String getEnvironmentFilter() {
       return readEnvironmentFilter();
+    }
+
+    public static String getInstance(InjectorLike injector) {
+        return getEnvironmentFilter();
     }
 
     private static String readEnvironmentFilter() {

@@ -45,6 +45,7 @@ import java.util.concurrent.ExecutorService;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 import javax.inject.Singleton;
+import com.facebook.inject.Lazy;
 
 /**
  * Acts as a proxy to the image search service (Shutterstock) and handles low level errors as well as caching preview images
@@ -241,5 +242,9 @@ public final class CoverPhotoSearchManager {
       return searchService.toString();
     }
     return null;
+  }
+
+  public static Lazy<CoverPhotoSearchManager> getLazy(InjectorLike injector) {
+    return Provider_CoverPhotoSearchManager__com_facebook_groups_treehouse_coverphotosearch_CoverPhotoSearchManager__INJECTED_BY_TemplateInjector.getLazy(injector);
   }
 }

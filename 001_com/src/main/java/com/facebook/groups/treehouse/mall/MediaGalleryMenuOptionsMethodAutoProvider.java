@@ -28,6 +28,10 @@ public final class MediaGalleryMenuOptionsMethodAutoProvider extends AbstractPro
     return createOptions();
   }
 
+  public static MediaGalleryMenuOptions getInstance(InjectorLike injector) {
+    return getInstance();
+  }
+
   /**
    * Returns a provider bound to the given injector. Each of its get() calls goes through
    * getInstance().

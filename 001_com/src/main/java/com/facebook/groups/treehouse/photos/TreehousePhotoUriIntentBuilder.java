@@ -8,6 +8,7 @@ import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.groups.treehouse.constants.TreehouseFragmentConstants;
 
 import javax.inject.Inject;
+import com.facebook.inject.InjectorLike;
 
 public class TreehousePhotoUriIntentBuilder extends UriIntentBuilder {
   @Override
@@ -36,5 +37,9 @@ public class TreehousePhotoUriIntentBuilder extends UriIntentBuilder {
 
   public static TreehousePhotoUriIntentBuilder newInstance() {
     return getInstance();
+  }
+
+  public static TreehousePhotoUriIntentBuilder getInstance(InjectorLike injector) {
+    return newInstance();
   }
 }

@@ -12,6 +12,8 @@ import java.util.LinkedList;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 import javax.inject.Singleton;
+import com.facebook.inject.Lazy;
+import com.facebook.inject.AbstractDefaultScopeProvider;
 
 /**
  * Popover animation state that holds back runnables while an animation is running.
@@ -88,5 +90,14 @@ public class TreehousePopoverAnimationState extends PopoverAnimationState {
       // completions.
       pendingRunnables.pop().run();
     }
+  }
+
+  public static Lazy<TreehousePopoverAnimationState> getLazy(InjectorLike injector) {
+    return new AbstractDefaultScopeProvider<TreehousePopoverAnimationState>(injector, true) {
+      @Override
+      protected Object onGetInstance(InjectorLike scoped) {
+        return getInstance(scoped);
+      }
+    };
   }
 }

@@ -9,6 +9,8 @@ import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.prefs.shared.PrefKey;
 
 import javax.inject.Inject;
+import com.facebook.inject.Lazy;
+import com.facebook.inject.AbstractDefaultScopeProvider;
 
 /**
  * Decides whether to show the add-to-home-screen NUX for a group, using counts stored in shared
@@ -95,5 +97,14 @@ public class TreehouseAddToHomeScreenNUXHelper {
 
   private boolean hasUserAction(String groupId) {
     return prefs.getTriState(TreehousePrefKeys.addToHomePageKey.extend(groupId)) != TriState.UNSET;
+  }
+
+  public static Lazy<TreehouseAddToHomeScreenNUXHelper> getLazy(InjectorLike injector) {
+    return new AbstractDefaultScopeProvider<TreehouseAddToHomeScreenNUXHelper>(injector, true) {
+      @Override
+      protected Object onGetInstance(InjectorLike scoped) {
+        return getInstance(scoped);
+      }
+    };
   }
 }

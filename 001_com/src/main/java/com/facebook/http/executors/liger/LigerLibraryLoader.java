@@ -5,6 +5,7 @@ import com.facebook.jni.Prerequisites;
 import com.facebook.soloader.SoLoader;
 
 import javax.inject.Inject;
+import com.facebook.inject.InjectorLike;
 
 /**
  * LibraryLoader for libliger.so and the libraries it depends on.
@@ -47,6 +48,10 @@ public class LigerLibraryLoader implements LibraryLoader {
    */
   public static LigerLibraryLoader getInstance() {
     return create();
+  }
+
+  public static LigerLibraryLoader getInstance(InjectorLike injector) {
+    return getInstance();
   }
 
 }

@@ -119,7 +119,7 @@ public class MultiPostPinnedStoryStore {
             }
         }
         ScopeSet scopeSet = ScopeSet.get();
-        UserScope userScope = (UserScope) UserScopeMethodAutoProvider.getInstance();
+        UserScope userScope = (UserScope) UserScopeMethodAutoProvider.getUserScope();
         Context context = injector.getInjector().getInjectorThreadStack().getContext();
         // A user-scoped instance needs a context to find the current user's scope.
         if (context == null) {

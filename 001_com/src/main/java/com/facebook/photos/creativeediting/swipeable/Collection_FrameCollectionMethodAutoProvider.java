@@ -49,7 +49,7 @@ public final class Collection_FrameCollectionMethodAutoProvider extends Abstract
             }
         }
         ScopeSet scopeSet = ScopeSet.getInstance();
-        UserScope userScope = (UserScope) UserScopeMethodAutoProvider.getInstance();
+        UserScope userScope = (UserScope) UserScopeMethodAutoProvider.getUserScope();
         // A context is required to find the user scope, so calls from outside a context scope fail
         // fast.
         Context context = injectorLike.getInjector().getInjectorThreadStack().getContext();

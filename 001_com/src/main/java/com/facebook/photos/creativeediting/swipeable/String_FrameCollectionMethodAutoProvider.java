@@ -45,7 +45,7 @@ public final class String_FrameCollectionMethodAutoProvider extends AbstractProv
       }
     }
     ScopeSet scopeSet = ScopeSet.get();
-    UserScope userScope = (UserScope) UserScopeMethodAutoProvider.getInstance();
+    UserScope userScope = (UserScope) UserScopeMethodAutoProvider.getUserScope();
     Context userScopeContext = injector.getInjector().getContextScope().getContext();
     if (userScopeContext == null) {
       // A user-scoped value needs a context that identifies the user, so there is nothing to cache

@@ -15,6 +15,7 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
+import com.facebook.inject.InjectorLike;
 
 /**
  * Maps overlay items from a normalized 0-1 space, cropped to viewBounds, into the unit space of
@@ -47,6 +48,10 @@ public class PhotoOverlayObjectMapper {
 
     public static PhotoOverlayObjectMapper getInstance() {
         return newInstance();
+    }
+
+    public static PhotoOverlayObjectMapper getInstance(InjectorLike injector) {
+        return getInstance();
     }
 
     @Inject

@@ -7,6 +7,7 @@ import com.google.common.base.Preconditions;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
+import com.facebook.inject.InjectorLike;
 
 /**
  * Editable privacy is taken from the media's own privacy scope first and falls back to its
@@ -19,6 +20,10 @@ public class MediaGalleryPrivacyUtil {
 
   public static MediaGalleryPrivacyUtil getInstance() {
     return createInstance();
+  }
+
+  public static MediaGalleryPrivacyUtil getInstance(InjectorLike injector) {
+    return getInstance();
   }
 
   @Inject

@@ -7,6 +7,7 @@ import com.facebook.photos.upload.operation.UploadOperation;
 import com.facebook.photos.upload.operation.UploadOperation.Type;
 
 import javax.inject.Inject;
+import com.facebook.inject.InjectorLike;
 
 /**
  * Stateless; every text comes from string resources, so a new instance per getInstance call is
@@ -24,6 +25,10 @@ public class DefaultUploadDialogConfiguration implements UploadDialogConfigurati
 
   public static DefaultUploadDialogConfiguration getInstance() {
     return createInstance();
+  }
+
+  public static DefaultUploadDialogConfiguration getInstance(InjectorLike injector) {
+    return getInstance();
   }
 
   /**

@@ -23,6 +23,8 @@ import javax.annotation.Nullable;
 import javax.inject.Inject;
 import javax.inject.Provider;
 import javax.inject.Singleton;
+import com.facebook.inject.Lazy;
+import com.facebook.inject.AbstractDefaultScopeProvider;
 
 /**
  * Manages temporary upload files.
@@ -430,5 +432,14 @@ public class UploadTempFileManager {
     subDir.delete();
     subDir.mkdir();
     return subDir;
+  }
+
+  public static Lazy<UploadTempFileManager> getLazy(InjectorLike injector) {
+    return new AbstractDefaultScopeProvider<UploadTempFileManager>(injector, true) {
+      @Override
+      protected Object onGetInstance(InjectorLike scoped) {
+        return getInstance(scoped);
+      }
+    };
   }
 }

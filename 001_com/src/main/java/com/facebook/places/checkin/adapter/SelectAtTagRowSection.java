@@ -70,7 +70,7 @@ public class SelectAtTagRowSection extends AdapterSection {
         (LayoutInflater) LayoutInflaterMethodAutoProvider.getLayoutInflater(injector),
         injector.getInstance(Context.class),
         (CheckinTextModifier) CheckinTextModifier.create(injector),
-        (Locale) LocaleMethodAutoProvider.a(injector),
+        (Locale) LocaleMethodAutoProvider.getInstance(injector),
         (ImagePipeline) ImagePipelineMethodAutoProvider.getInstance(injector),
         (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector));
   }

@@ -60,7 +60,7 @@ public class TextOnlySection extends AdapterSection {
         (QeAccessor) QeInternalImplMethodAutoProvider.create(injector),
         injector.getInstance(Context.class),
         (CheckinTextModifier) CheckinTextModifier.create(injector),
-        (Locale) LocaleMethodAutoProvider.a(injector),
+        (Locale) LocaleMethodAutoProvider.getInstance(injector),
         (PlacePickerAnalytics) PlacePickerAnalytics.create(injector));
   }
 

@@ -19,6 +19,8 @@ import java.util.concurrent.ConcurrentMap;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
+import javax.inject.Provider;
+import com.facebook.inject.AbstractDefaultScopeProvider;
 
 /**
  * UserScoped cache for the "last" location since this app session.
@@ -139,5 +141,14 @@ public class AppSessionLocationCache {
 
   public final void resetLocation() {
     lastLocation = null;
+  }
+
+  public static Provider<AppSessionLocationCache> getProvider(InjectorLike injector) {
+    return new AbstractDefaultScopeProvider<AppSessionLocationCache>(injector, false) {
+      @Override
+      protected Object onGetInstance(InjectorLike scoped) {
+        return getInstance(scoped);
+      }
+    };
   }
 }

@@ -69,7 +69,7 @@ public class CheckinPrefetchRunner {
             }
         }
         ScopeSet scopeSet = ScopeSet.getInstance();
-        UserScope userScope = (UserScope) UserScopeMethodAutoProvider.getInstance();
+        UserScope userScope = (UserScope) UserScopeMethodAutoProvider.getUserScope();
         Context context = (Context) injectorLike.getInjector().getContextScope().getContext();
         // A user-scoped instance can only be found through a Context, so calling this outside a
         // context scope fails rather than creating an unscoped instance.

@@ -16,6 +16,7 @@ import com.facebook.inject.ProvisioningException;
 import com.facebook.inject.ScopeSet;
 
 import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * One instance per context's property bag; when the context has no bag, a single static instance
@@ -89,5 +90,9 @@ public class StoryReviewComposerLauncherAndHandler {
       scopeSet.restoreScopes(previousScopes);
     }
     return instance;
+  }
+
+  public static Provider<StoryReviewComposerLauncherAndHandler> getProvider(InjectorLike injector) {
+    return Provider_StoryReviewComposerLauncherAndHandler__com_facebook_reviews_util_intent_StoryReviewComposerLauncherAndHandler__INJECTED_BY_TemplateInjector.createProvider(injector);
   }
 }

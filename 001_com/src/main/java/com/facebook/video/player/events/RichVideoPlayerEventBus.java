@@ -3,6 +3,7 @@ package com.facebook.video.player.events;
 import com.facebook.content.event.FbEventBus;
 
 import javax.inject.Inject;
+import com.facebook.inject.InjectorLike;
 
 public class RichVideoPlayerEventBus extends FbEventBus<RichVideoPlayerEventSubscriber, RichVideoPlayerEvent> {
     private static RichVideoPlayerEventBus createInstance() {
@@ -24,5 +25,9 @@ public class RichVideoPlayerEventBus extends FbEventBus<RichVideoPlayerEventSubs
      */
     public static RichVideoPlayerEventBus getInstance() {
         return createInstance();
+    }
+
+    public static RichVideoPlayerEventBus getInstance(InjectorLike injector) {
+        return getInstance();
     }
 }

@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
+import com.facebook.inject.InjectorLike;
 
 /**
  * A util to generate spannable text for comment metadata.
@@ -22,6 +23,10 @@ public class CommentMetadataSpannableUtil {
 
   public static CommentMetadataSpannableUtil getInstance() {
     return newInstance();
+  }
+
+  public static CommentMetadataSpannableUtil getInstance(InjectorLike injector) {
+    return getInstance();
   }
   
   private static CommentMetadataSpannableUtil newInstance() {

@@ -35,7 +35,7 @@ public class GraphQLConsistencyCacheVisitor extends GraphQLReadOnlyVisitor {
     }
 
     @Override
-    public final boolean visitNode(GraphQLVisitableModel graphQLVisitableModel) {
+    public final boolean shouldVisit(GraphQLVisitableModel graphQLVisitableModel) {
         // Only persistable nodes have a primary key to store values under; other nodes are skipped
         // but traversal continues.
         if (graphQLVisitableModel instanceof GraphQLPersistableNode) {

@@ -89,7 +89,7 @@ public class GraphQLConsistencyModelUpdater extends GraphQLReadOnlyVisitor imple
 
     // Operation 1 reads the field into value, operation 2 writes value into the field; 0 means none pending
     @Override
-    public final boolean visitNode(GraphQLVisitableModel graphQLVisitableModel) {
+    public final boolean shouldVisit(GraphQLVisitableModel graphQLVisitableModel) {
         // Nodes that are not consistent models, or any node when no operation is pending, get the
         // regular updates instead.
         if (!(graphQLVisitableModel instanceof GraphQLVisitableConsistentModel) || this.operation == 0) {

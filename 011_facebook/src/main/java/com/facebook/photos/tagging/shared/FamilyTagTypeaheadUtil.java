@@ -198,7 +198,7 @@ public class FamilyTagTypeaheadUtil {
             }
         }
         ScopeSet scopeSet = ScopeSet.get();
-        UserScope userScope = ((UserScope)(UserScopeMethodAutoProvider.getInstance()));
+        UserScope userScope = ((UserScope)(UserScopeMethodAutoProvider.getUserScope()));
         Context context = injector.getInjector().getInjectorThreadStack().getContext();
         // A user scope lookup needs a Context from the injector thread stack. Without one the user
         // cannot be resolved, so provisioning fails.

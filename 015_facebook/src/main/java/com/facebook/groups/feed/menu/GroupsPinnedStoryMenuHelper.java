@@ -37,6 +37,8 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
+import com.facebook.inject.Lazy;
+import com.facebook.inject.AbstractDefaultScopeProvider;
 
 /**
  * Story menu for stories that are already pinned: offers unpin to moderators and never offers pin.
@@ -69,5 +71,14 @@ public class GroupsPinnedStoryMenuHelper extends GroupsFeedStoryMenuHelper {
     // Unpinning is offered only to viewers who can moderate the story, as decided by the parent
     // helper.
     return canViewerModerate(feedUnit);
+  }
+
+  public static Lazy<GroupsPinnedStoryMenuHelper> getLazy(InjectorLike injector) {
+    return new AbstractDefaultScopeProvider<GroupsPinnedStoryMenuHelper>(injector, true) {
+      @Override
+      protected Object onGetInstance(InjectorLike scoped) {
+        return getInstance(scoped);
+      }
+    };
   }
 }

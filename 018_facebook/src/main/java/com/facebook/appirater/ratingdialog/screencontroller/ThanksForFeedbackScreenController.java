@@ -8,6 +8,7 @@ import com.facebook.R$string;
 import com.facebook.fbui.widget.dialog.DialogOptions;
 
 import javax.inject.Inject;
+import com.facebook.inject.InjectorLike;
 
 /**
  * Displays a message thanking the user for their feedback.
@@ -23,6 +24,10 @@ public class ThanksForFeedbackScreenController extends MessageScreenController {
 
     public static ThanksForFeedbackScreenController getInstance() {
         return createInstance();
+    }
+
+    public static ThanksForFeedbackScreenController getInstance(InjectorLike injector) {
+        return getInstance();
     }
 
     @Override

@@ -17,6 +17,10 @@ public final class IProfilePicUpdateListenerMethodAutoProvider extends AbstractP
     return null;
   }
 
+  public static IProfilePicUpdateListener getInstance(InjectorLike injector) {
+    return provideListener();
+  }
+
   public static Provider<IProfilePicUpdateListener> getProvider(
       InjectorLike injector) {
     return new Provider_IProfilePicUpdateListenerMethodAutoProvider__com_facebook_ipc_profile_IProfilePicUpdateListener__INJECTED_BY_TemplateInjector(

@@ -23,6 +23,10 @@ public class LocaleUtil {
     return create();
   }
 
+  public static LocaleUtil getInstance(InjectorLike injector) {
+    return getInstance();
+  }
+
   /** Gets current default locale, by calling {@link Locale#getDefault()} and then {@link Locale#toString()} */
   public static String getDefaultLocale() {
     // Locale.toString gives forms like "en_US"; it is read each call, so changes to the default

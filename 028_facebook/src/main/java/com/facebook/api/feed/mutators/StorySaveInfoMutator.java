@@ -13,6 +13,7 @@ import com.google.common.collect.ImmutableMap;
 import java.util.Map;
 
 import javax.inject.Inject;
+import com.facebook.inject.InjectorLike;
 
 public class StorySaveInfoMutator {
   private static StorySaveInfoMutator createInstance() {
@@ -25,6 +26,10 @@ public class StorySaveInfoMutator {
 
   public static StorySaveInfoMutator getInstance() {
     return createInstance();
+  }
+
+  public static StorySaveInfoMutator getInstance(InjectorLike injector) {
+    return getInstance();
   }
 
   /**

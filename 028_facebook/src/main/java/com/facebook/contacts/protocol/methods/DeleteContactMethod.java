@@ -10,6 +10,7 @@ import com.google.common.collect.Lists;
 import java.util.ArrayList;
 
 import javax.inject.Inject;
+import com.facebook.inject.InjectorLike;
 
 /**
  * Deletes a contact by id with an HTTP DELETE; the contact id is the request path and there are no
@@ -41,6 +42,10 @@ public class DeleteContactMethod implements ApiMethod<DeleteContactParams, Void>
 
     public static DeleteContactMethod getInstance() {
         return new DeleteContactMethod();
+    }
+
+    public static DeleteContactMethod getInstance(InjectorLike injector) {
+        return getInstance();
     }
 
     @Inject

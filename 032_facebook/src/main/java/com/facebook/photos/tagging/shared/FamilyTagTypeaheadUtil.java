@@ -203,7 +203,7 @@ public class FamilyTagTypeaheadUtil {
       }
     }
     ScopeSet scopeSet = ScopeSet.get();
-    UserScope userScope = (UserScope) UserScopeMethodAutoProvider.get();
+    UserScope userScope = (UserScope) UserScopeMethodAutoProvider.getUserScope();
     Context context = injector.getScopeAwareInjector().getInjectorThreadStack().getContext();
     // User-scoped lookup needs a Context from the injector thread stack; without one there is no
     // scope to store into.

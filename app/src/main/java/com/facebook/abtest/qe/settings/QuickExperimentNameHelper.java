@@ -8,6 +8,7 @@ import com.google.common.collect.Lists;
 import java.util.List;
 
 import javax.inject.Inject;
+import com.facebook.inject.InjectorLike;
 
 /**
  * Helper class to translate from quick experiment name to pretty display string, etc
@@ -26,6 +27,10 @@ public class QuickExperimentNameHelper {
    */
   public static QuickExperimentNameHelper getInstance() {
     return createInstance();
+  }
+
+  public static QuickExperimentNameHelper getInstance(InjectorLike injector) {
+    return getInstance();
   }
 
   /**

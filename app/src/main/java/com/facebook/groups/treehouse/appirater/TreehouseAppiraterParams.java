@@ -3,6 +3,7 @@ package com.facebook.groups.treehouse.appirater;
 import com.facebook.appirater.AppiraterParams;
 
 import javax.inject.Inject;
+import com.facebook.inject.InjectorLike;
 
 /**
  * Fixed app name and package name used by the appirater; no state is kept.
@@ -17,6 +18,10 @@ public class TreehouseAppiraterParams implements AppiraterParams {
    */
   public static TreehouseAppiraterParams getInstance() {
     return new TreehouseAppiraterParams();
+  }
+
+  public static TreehouseAppiraterParams getInstance(InjectorLike injector) {
+    return getInstance();
   }
 
   // Application name

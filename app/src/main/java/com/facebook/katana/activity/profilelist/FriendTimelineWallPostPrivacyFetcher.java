@@ -7,6 +7,7 @@ import com.google.common.collect.ImmutableSet;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Inject;
+import com.facebook.inject.InjectorLike;
 
 /**
  * Holds the fetch state; the fetching flag is cleared when the handler processes a message.
@@ -23,6 +24,10 @@ public class FriendTimelineWallPostPrivacyFetcher {
 
   public static FriendTimelineWallPostPrivacyFetcher getInstance() {
     return newInstance();
+  }
+
+  public static FriendTimelineWallPostPrivacyFetcher getInstance(InjectorLike injector) {
+    return getInstance();
   }
 
   @Inject

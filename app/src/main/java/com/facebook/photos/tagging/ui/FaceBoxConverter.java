@@ -15,6 +15,7 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
+import com.facebook.inject.InjectorLike;
 
 /**
  * Utility class that handles FaceBox<->RectF conversions
@@ -33,6 +34,10 @@ public class FaceBoxConverter {
 
   public static FaceBoxConverter getInstance() {
     return createInstance();
+  }
+
+  public static FaceBoxConverter getInstance(InjectorLike injector) {
+    return getInstance();
   }
 
   @Inject

@@ -6,6 +6,7 @@ import com.facebook.ui.images.abtest.newpipeline.ProfileThumbnailCacheExperiment
 import com.google.common.collect.ImmutableSet;
 
 import javax.inject.Inject;
+import com.facebook.inject.InjectorLike;
 
 /**
  * Registers the quick experiments owned by the images module; the set is built once per instance
@@ -39,6 +40,10 @@ public class ImagesQuickExperimentSpecificationHolder implements QuickExperiment
 
   public static ImagesQuickExperimentSpecificationHolder create() {
     return newInstance();
+  }
+
+  public static ImagesQuickExperimentSpecificationHolder getInstance(InjectorLike injector) {
+    return create();
   }
 
 }

@@ -52,7 +52,7 @@ public class ContactsDeltaHandlerSupplier
             }
         }
         ScopeSet scopeSet = ScopeSet.get();
-        UserScope userScope = (UserScope) UserScopeMethodAutoProvider.getInstance();
+        UserScope userScope = (UserScope) UserScopeMethodAutoProvider.getUserScope();
         Context context = injector.getInjector().getScopeAwareInjector().getContext();
         // A user-scoped instance can only be picked from a context. Without one, no scope can be
         // chosen.

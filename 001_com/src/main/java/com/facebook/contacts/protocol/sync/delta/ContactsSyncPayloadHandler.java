@@ -71,7 +71,7 @@ public class ContactsSyncPayloadHandler implements SyncPayloadHandlerCallback {
             }
         }
         ScopeSet scopeSet = ScopeSet.get();
-        UserScope userScope = (UserScope) UserScopeMethodAutoProvider.getInstance();
+        UserScope userScope = (UserScope) UserScopeMethodAutoProvider.getUserScope();
         Context context = injector.getInjector().getScopeAwareInjector().getContext();
         // A user-scoped instance can only be picked from a context.
         if (context == null) {

@@ -11,6 +11,7 @@ import com.facebook.crowdsourcing.suggestedits.listener.SuggestionEditedListener
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
+import com.facebook.inject.InjectorLike;
 
 /**
  * Stands in for a row that needs no section header: it occupies a list position but never shows
@@ -20,6 +21,10 @@ public class SuggestEditsEmptyHeaderViewController implements SuggestEditsViewCo
 
   public static SuggestEditsEmptyHeaderViewController create() {
     return new SuggestEditsEmptyHeaderViewController();
+  }
+
+  public static SuggestEditsEmptyHeaderViewController getInstance(InjectorLike injector) {
+    return create();
   }
 
   @Inject

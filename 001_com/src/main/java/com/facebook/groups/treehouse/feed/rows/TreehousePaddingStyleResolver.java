@@ -14,6 +14,8 @@ import com.google.common.collect.Maps;
 import java.util.EnumMap;
 
 import javax.inject.Inject;
+import javax.inject.Provider;
+import com.facebook.inject.AbstractDefaultScopeProvider;
 
 /**
  * Padding resolver for treehouse rows. Each entry holds three vertical values and a horizontal
@@ -78,5 +80,14 @@ public class TreehousePaddingStyleResolver extends BasePaddingStyleResolver {
      */
     public static TreehousePaddingStyleResolver getInstance(InjectorLike injectorLike) {
         return createInstance(injectorLike);
+    }
+
+    public static Provider<TreehousePaddingStyleResolver> getProvider(InjectorLike injector) {
+        return new AbstractDefaultScopeProvider<TreehousePaddingStyleResolver>(injector, false) {
+            @Override
+            protected Object onGetInstance(InjectorLike scoped) {
+                return getInstance(scoped);
+            }
+        };
     }
 }

@@ -39,7 +39,7 @@ public final class Collection_FrameCollectionMethodAutoProvider extends Abstract
       }
     }
     final ScopeSet scopeSet = ScopeSet.get();
-    UserScope userScope = (UserScope) UserScopeMethodAutoProvider.provideUserScope();
+    UserScope userScope = (UserScope) UserScopeMethodAutoProvider.getUserScope();
     Context context = injector.getInjector().getContextScope().getContext();
     // A user-scoped value needs a context to find the user's scope; without one there is nothing
     // to cache against.

@@ -2,8 +2,7 @@ package com.facebook.photos.creativeediting.swipeable.common;
 
 import android.net.Uri;
 
-import com.facebook.photos.creativeediting.model.CESwipeableParams;
-import com.facebook.photos.creativeediting.model.CESwipeableParams$SwipeableItemType;
+import com.facebook.photos.creativeediting.model.SwipeableParams$SwipeableItemType;
 import com.facebook.photos.creativeediting.model.StickerParams;
 import com.facebook.photos.creativeediting.model.StickerParams$Builder;
 import com.facebook.photos.creativeediting.swipeable.model.FrameItem;
@@ -18,9 +17,9 @@ public class SwipeableParamsTranslator {
     /**
      * Any SwipeableParams type other than FILTER maps to FRAME.
      */
-    public static CESwipeableParams translate(SwipeableParams swipeableParams) {
+    public static com.facebook.photos.creativeediting.model.SwipeableParams translate(SwipeableParams swipeableParams) {
         List<StickerParams> stickerParams = extractStickers(swipeableParams.getFrameItems());
-        return new CESwipeableParams(stickerParams, swipeableParams.getName(), swipeableParams.getType() == SwipeableParams$Type.FILTER ? CESwipeableParams$SwipeableItemType.FILTER : CESwipeableParams$SwipeableItemType.FRAME);
+        return new com.facebook.photos.creativeediting.model.SwipeableParams(stickerParams, swipeableParams.getId(), swipeableParams.getType() == SwipeableParams$Type.FILTER ? SwipeableParams$SwipeableItemType.FILTER : SwipeableParams$SwipeableItemType.FRAME);
     }
 
     /**

@@ -2,8 +2,7 @@ package com.facebook.photos.creativeediting.swipeable.composer;
 
 import android.net.Uri;
 
-import com.facebook.photos.creativeediting.model.CESwipeableParams;
-import com.facebook.photos.creativeediting.model.CESwipeableParams$SwipeableItemType;
+import com.facebook.photos.creativeediting.model.SwipeableParams$SwipeableItemType;
 import com.facebook.photos.creativeediting.model.StickerParams;
 import com.facebook.photos.creativeediting.model.StickerParams.Builder;
 import com.facebook.photos.creativeediting.swipeable.model.FrameItem;
@@ -17,9 +16,9 @@ import java.util.List;
  * Converts composer params into the creative-editing model, including the stickers they carry.
  */
 public class SwipeableParamsTranslator {
-    public static CESwipeableParams toCESwipeableParams(SwipeableParams swipeableParams) {
+    public static com.facebook.photos.creativeediting.model.SwipeableParams toCESwipeableParams(SwipeableParams swipeableParams) {
         // Any type other than FILTER becomes FRAME.
-        return new CESwipeableParams(SwipeableParamsTranslator.toStickerParams(swipeableParams.getFrameItems()), swipeableParams.getId(), swipeableParams.getType() == SwipeableParams.Type.FILTER ? CESwipeableParams$SwipeableItemType.FILTER : CESwipeableParams$SwipeableItemType.FRAME);
+        return new com.facebook.photos.creativeediting.model.SwipeableParams(SwipeableParamsTranslator.toStickerParams(swipeableParams.getFrameItems()), swipeableParams.getId(), swipeableParams.getType() == SwipeableParams.Type.FILTER ? SwipeableParams$SwipeableItemType.FILTER : SwipeableParams$SwipeableItemType.FRAME);
     }
 
     private static List<StickerParams> toStickerParams(List<FrameItem> frameItems) {

@@ -285,7 +285,7 @@ public class PandoraAlbumPermalinkDetailsView extends CustomLinearLayout {
     FbInjector injector = FbInjector.a(context);
     ((PandoraAlbumPermalinkDetailsView) target).injectDependencies(
         AlbumHeaderSetupController.getLazy(injector),
-        ViewerContextMethodAutoProvider.d(injector),
+        ViewerContextMethodAutoProvider.getLazy(injector),
         DefaultTimeFormatUtil.b(injector));
   }
 }

@@ -5,6 +5,8 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.reviews.util.helper.ReviewsImageHelper;
 
 import javax.inject.Inject;
+import com.facebook.inject.Lazy;
+import com.facebook.inject.AbstractDefaultScopeProvider;
 
 /**
  * Holds the query executor and image helper for fetching places to review.
@@ -29,5 +31,14 @@ public class FetchPlacesToReviewGraphQLRequest {
    */
   public static FetchPlacesToReviewGraphQLRequest getInstance(InjectorLike injector) {
     return createInstance(injector);
+  }
+
+  public static Lazy<FetchPlacesToReviewGraphQLRequest> getLazy(InjectorLike injector) {
+    return new AbstractDefaultScopeProvider<FetchPlacesToReviewGraphQLRequest>(injector, true) {
+      @Override
+      protected Object onGetInstance(InjectorLike scoped) {
+        return getInstance(scoped);
+      }
+    };
   }
 }

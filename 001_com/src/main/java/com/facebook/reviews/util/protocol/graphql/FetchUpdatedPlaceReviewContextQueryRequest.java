@@ -5,6 +5,8 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.reviews.util.helper.ReviewsImageHelper;
 
 import javax.inject.Inject;
+import com.facebook.inject.Lazy;
+import com.facebook.inject.AbstractDefaultScopeProvider;
 
 /**
  * Holds the query executor and image helper for refreshing a place's review context.
@@ -30,5 +32,14 @@ public class FetchUpdatedPlaceReviewContextQueryRequest {
    */
   public static FetchUpdatedPlaceReviewContextQueryRequest getInstance(InjectorLike injector) {
     return createInstance(injector);
+  }
+
+  public static Lazy<FetchUpdatedPlaceReviewContextQueryRequest> getLazy(InjectorLike injector) {
+    return new AbstractDefaultScopeProvider<FetchUpdatedPlaceReviewContextQueryRequest>(injector, true) {
+      @Override
+      protected Object onGetInstance(InjectorLike scoped) {
+        return getInstance(scoped);
+      }
+    };
   }
 }

@@ -5,6 +5,8 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.reviews.util.helper.ReviewsImageHelper;
 
 import javax.inject.Inject;
+import com.facebook.inject.Lazy;
+import com.facebook.inject.AbstractDefaultScopeProvider;
 
 /**
  * Holds the query executor and image helper for fetching a user's updated review of a page.
@@ -31,5 +33,14 @@ public class FetchUpdatedUserReviewForPageGraphQLRequest {
    */
   public static FetchUpdatedUserReviewForPageGraphQLRequest getInstance(InjectorLike injector) {
     return createInstance(injector);
+  }
+
+  public static Lazy<FetchUpdatedUserReviewForPageGraphQLRequest> getLazy(InjectorLike injector) {
+    return new AbstractDefaultScopeProvider<FetchUpdatedUserReviewForPageGraphQLRequest>(injector, true) {
+      @Override
+      protected Object onGetInstance(InjectorLike scoped) {
+        return getInstance(scoped);
+      }
+    };
   }
 }

@@ -6,6 +6,7 @@ import android.graphics.Rect;
 import com.facebook.attachments.videos.ui.InlineVideoAttachmentView;
 
 import javax.inject.Inject;
+import com.facebook.inject.InjectorLike;
 
 /**
  * Decides playback from how much of an inline video view is on screen. Reuses one Rect, so an
@@ -21,6 +22,10 @@ public class VideoAutoPlayDecider {
     public static VideoAutoPlayDecider getInstance() {
         // A new decider is created on every call; nothing is cached.
         return newInstance();
+    }
+
+    public static VideoAutoPlayDecider getInstance(InjectorLike injector) {
+        return getInstance();
     }
 
     @Inject

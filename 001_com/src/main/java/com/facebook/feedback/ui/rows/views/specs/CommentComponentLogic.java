@@ -69,7 +69,7 @@ public class CommentComponentLogic<E extends HasCommentActions & HasContext & Ha
 
   private static CommentComponentLogic create(InjectorLike injector) {
     CommentComponentLogic logic = new CommentComponentLogic();
-    injectFields(logic, injector.getInstance(Context.class), (LinkifyUtil) LinkifyUtil.a(injector), (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.a(injector), (CommentMetadataSpannableUtil) CommentMetadataSpannableUtil.a(injector), (CommentsFunnelLoggerProvider) injector.getOnDemandAssistedProviderForStaticDi(CommentsFunnelLoggerProvider.class));
+    injectFields(logic, injector.getInstance(Context.class), (LinkifyUtil) LinkifyUtil.a(injector), (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.a(injector), (CommentMetadataSpannableUtil) CommentMetadataSpannableUtil.getInstance(injector), (CommentsFunnelLoggerProvider) injector.getOnDemandAssistedProviderForStaticDi(CommentsFunnelLoggerProvider.class));
     return logic;
   }
 

@@ -145,7 +145,7 @@ public class PandoraRendererController {
   }
 
     private static PandoraRendererController createInstance(final InjectorLike injector) {
-        return new PandoraRendererController(PandoraRendererMultiPhotosRowEntryCache.getLazyInstance(injector));
+        return new PandoraRendererController(PandoraRendererMultiPhotosRowEntryCache.getLazy(injector));
     }
 
   public static Lazy<PandoraRendererController> getLazyInstance(final InjectorLike injector) {

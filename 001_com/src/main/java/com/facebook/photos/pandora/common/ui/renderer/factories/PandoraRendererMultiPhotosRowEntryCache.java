@@ -15,6 +15,7 @@ import java.util.List;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 import javax.inject.Singleton;
+import com.facebook.inject.Lazy;
 
 /**
  * Keeps pending photo entries per cache config.
@@ -100,5 +101,9 @@ public class PandoraRendererMultiPhotosRowEntryCache implements IHaveUserData {
   @Override
   public void clearUserData() {
     entriesByConfig.a();
+  }
+
+  public static Lazy<PandoraRendererMultiPhotosRowEntryCache> getLazy(InjectorLike injector) {
+    return Provider_PandoraRendererMultiPhotosRowEntryCache__com_facebook_photos_pandora_common_ui_renderer_factories_PandoraRendererMultiPhotosRowEntryCache__INJECTED_BY_TemplateInjector.getLazy(injector);
   }
 }

@@ -17,6 +17,8 @@ import com.google.common.collect.ImmutableList;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 import javax.inject.Singleton;
+import com.facebook.inject.Lazy;
+import com.facebook.inject.AbstractDefaultScopeProvider;
 
 @Singleton
 public class PandoraRendererSnowflakeRowFactory extends AbstractPandoraRendererSingleDataModelRowFactory {
@@ -83,5 +85,14 @@ public class PandoraRendererSnowflakeRowFactory extends AbstractPandoraRendererS
 
   private static PandoraRendererSnowflakeRowFactory createInstance() {
     return new PandoraRendererSnowflakeRowFactory();
+  }
+
+  public static Lazy<PandoraRendererSnowflakeRowFactory> getLazy(InjectorLike injector) {
+    return new AbstractDefaultScopeProvider<PandoraRendererSnowflakeRowFactory>(injector, true) {
+      @Override
+      protected Object onGetInstance(InjectorLike scoped) {
+        return getInstance(scoped);
+      }
+    };
   }
 }

@@ -3,7 +3,7 @@ package com.facebook.photos.creativeediting.model;
 /**
  * Kind of swipeable item: a filter or a frame.
  */
-public enum CESwipeableParams$SwipeableItemType {
+public enum SwipeableParams$SwipeableItemType {
     FILTER,
     FRAME;
 }

@@ -1,0 +1,23 @@
+package com.facebook.payments.picker.model;
+
+/**
+ * The kinds of row that picker screens show.
+ */
+public enum RowType {
+  HEADER,
+  LOADING_MORE,
+  SECURITY_FOOTER,
+  SINGLE_ROW_DIVIDER,
+  DOUBLE_ROW_DIVIDER,
+  SPACED_DOUBLE_ROW_DIVIDER,
+  EXISTING_PAYMENT_METHOD,
+  ADD_CARD,
+  ADD_PAYPAL,
+  COUNTRY_SELECTOR,
+  SHIPPING_ADDRESS,
+  SHIPPING_OPTION,
+  PAYMENT_HISTORY,
+  PAYMENT_HISTORY_NUX_ROW,
+  PAYMENT_SETTINGS_ACTION,
+  PIN
+}
