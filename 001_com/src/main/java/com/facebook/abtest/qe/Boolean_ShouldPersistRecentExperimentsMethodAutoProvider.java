@@ -2,7 +2,6 @@ package com.facebook.abtest.qe;
 
 import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
-import javax.inject.Provider;
 
 @SuppressWarnings("unchecked")
 public final class Boolean_ShouldPersistRecentExperimentsMethodAutoProvider extends AbstractProvider {
@@ -23,9 +22,5 @@ public final class Boolean_ShouldPersistRecentExperimentsMethodAutoProvider exte
   }
   public static Boolean getInstance(final InjectorLike injector) {
     return provideFallback();
-  }
-
-  public static Provider<Boolean> getProvider(InjectorLike injector) {
-    return Provider_Boolean_ShouldPersistRecentExperimentsMethodAutoProvider__java_lang_Boolean__com_facebook_abtest_qe_annotations_ShouldPersistRecentExperiments__INJECTED_BY_TemplateInjector.createProvider(injector);
   }
 }

@@ -14,7 +14,7 @@ public final class Provider_Boolean_ShouldPersistRecentExperimentsMethodAutoProv
     protected final Object onGetInstance(InjectorLike injector) {
         // Returns whatever the ShouldPersistRecentExperiments auto-provider's factory builds for
         // this injector; the default scope means no singleton caching is applied here.
-        return Boolean_ShouldPersistRecentExperimentsMethodAutoProvider.getProvider(injector);
+        return Boolean_ShouldPersistRecentExperimentsMethodAutoProvider.getInstance(injector);
     }
 
     /**

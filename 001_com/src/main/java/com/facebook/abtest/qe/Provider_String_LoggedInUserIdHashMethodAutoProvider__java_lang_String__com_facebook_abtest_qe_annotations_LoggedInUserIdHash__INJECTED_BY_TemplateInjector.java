@@ -16,7 +16,7 @@ public final class Provider_String_LoggedInUserIdHashMethodAutoProvider__java_la
 
     @Override
     protected final Object onGetInstance(InjectorLike injector) {
-        return String_LoggedInUserIdHashMethodAutoProvider.getProvider(injector);
+        return String_LoggedInUserIdHashMethodAutoProvider.getInstance(injector);
     }
 
     /**

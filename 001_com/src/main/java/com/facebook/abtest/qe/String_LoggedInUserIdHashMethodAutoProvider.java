@@ -11,7 +11,6 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ProvisioningException;
 import com.facebook.inject.ScopeSet;
-import javax.inject.Provider;
 
 @SuppressWarnings("unchecked")
 public final class String_LoggedInUserIdHashMethodAutoProvider extends AbstractProvider {
@@ -79,8 +78,4 @@ public final class String_LoggedInUserIdHashMethodAutoProvider extends AbstractP
   }
 
   private static final Object lock = new Object();
-
-  public static Provider<String> getProvider(InjectorLike injector) {
-    return Provider_String_LoggedInUserIdHashMethodAutoProvider__java_lang_String__com_facebook_abtest_qe_annotations_LoggedInUserIdHash__INJECTED_BY_TemplateInjector.createProvider(injector);
-  }
 }

@@ -33,7 +33,7 @@ public class Provider_ExecutorService_BackgroundExecutorServiceMethodAutoProvide
     private ExecutorService getService() {
         // Fast path: with a null injector, getInstance only reads the existing singleton and never
         // builds one.
-        ExecutorService $executorService = ExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance(null);
+        ExecutorService $executorService = ExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance((InjectorLike) null);
         if ($executorService == null) {
             ScopeUnawareInjector $scopeUnawareInjector = injector.getInjector().getScopeUnawareInjector();
             // A null scope-aware injector means there is no scope to enter, so the lookup runs

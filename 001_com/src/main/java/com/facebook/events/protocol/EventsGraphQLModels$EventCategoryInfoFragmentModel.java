@@ -118,7 +118,7 @@ public final class EventsGraphQLModels$EventCategoryInfoFragmentModel implements
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_EventCategoryInfoFragmentModelDeserializer.getJsonFields();
+        return EventsGraphQLModels_EventCategoryInfoFragmentModelDeserializer.getFieldMap();
     }
 
     @Override

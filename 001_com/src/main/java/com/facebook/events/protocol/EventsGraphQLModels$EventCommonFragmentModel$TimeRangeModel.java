@@ -132,7 +132,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$TimeRangeModel i
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_EventCommonFragmentModel_TimeRangeModelDeserializer.getJsonFields();
+        return EventsGraphQLModels_EventCommonFragmentModel_TimeRangeModelDeserializer.getFieldMap();
     }
 
     @Override

@@ -104,7 +104,7 @@ public final class EventsGraphQLModels$EventPrivacyScopeFragmentModel$PrivacySco
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_EventPrivacyScopeFragmentModel_PrivacyScopeModelDeserializer.getJsonFields();
+        return EventsGraphQLModels_EventPrivacyScopeFragmentModel_PrivacyScopeModelDeserializer.getFieldMap();
     }
 
     @Override

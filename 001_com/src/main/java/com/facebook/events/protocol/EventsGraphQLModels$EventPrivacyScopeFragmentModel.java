@@ -110,7 +110,7 @@ public final class EventsGraphQLModels$EventPrivacyScopeFragmentModel implements
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_EventPrivacyScopeFragmentModelDeserializer.getJsonFields();
+        return EventsGraphQLModels_EventPrivacyScopeFragmentModelDeserializer.getFieldMap();
     }
 
     @Override

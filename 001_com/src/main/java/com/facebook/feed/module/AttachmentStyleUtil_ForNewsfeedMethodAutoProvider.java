@@ -10,8 +10,6 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 
 import javax.annotation.Nullable;
-import javax.inject.Provider;
-import com.facebook.inject.AbstractDefaultScopeProvider;
 
 /**
  * Provides the app-wide AttachmentStyleUtil built from the ForNewsfeed set of attachment style
@@ -70,14 +68,5 @@ public final class AttachmentStyleUtil_ForNewsfeedMethodAutoProvider extends Abs
 
     public static Lazy<AttachmentStyleUtil> getLazy(InjectorLike injectorLike) {
         return new Provider_AttachmentStyleUtil_ForNewsfeedMethodAutoProvider__com_facebook_attachments_AttachmentStyleUtil__com_facebook_feed_annotations_ForNewsfeed__INJECTED_BY_TemplateInjector(injectorLike);
-    }
-
-    public static Provider<AttachmentStyleUtil> getProvider(InjectorLike injector) {
-        return new AbstractDefaultScopeProvider<AttachmentStyleUtil>(injector, false) {
-            @Override
-            protected Object onGetInstance(InjectorLike scoped) {
-                return getInstance(scoped);
-            }
-        };
     }
 }

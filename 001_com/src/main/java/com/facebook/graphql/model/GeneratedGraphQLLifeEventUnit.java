@@ -380,7 +380,7 @@ public abstract class GeneratedGraphQLLifeEventUnit implements Parcelable, Flatt
   @Override
   @Nonnull
   public Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return GraphQLLifeEventUnitDeserializer.getJsonFields();
+    return GraphQLLifeEventUnitDeserializer.getSchema();
   }
 
   @Override

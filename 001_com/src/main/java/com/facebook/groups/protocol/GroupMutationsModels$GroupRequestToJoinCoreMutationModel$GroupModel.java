@@ -151,7 +151,7 @@ public final class GroupMutationsModels$GroupRequestToJoinCoreMutationModel$Grou
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return GroupMutationsModels_GroupRequestToJoinCoreMutationModel_GroupModelDeserializer.getJsonFields();
+        return GroupMutationsModels_GroupRequestToJoinCoreMutationModel_GroupModelDeserializer.getFieldMap();
     }
 
     @Override

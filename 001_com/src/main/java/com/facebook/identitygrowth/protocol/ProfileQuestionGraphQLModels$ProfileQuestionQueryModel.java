@@ -88,7 +88,7 @@ public final class ProfileQuestionGraphQLModels$ProfileQuestionQueryModel implem
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ProfileQuestionGraphQLModels_ProfileQuestionQueryModelDeserializer.getJsonFields();
+        return ProfileQuestionGraphQLModels_ProfileQuestionQueryModelDeserializer.getFieldNameToJsonFieldMap();
     }
 
     public final int getGraphQLType() {

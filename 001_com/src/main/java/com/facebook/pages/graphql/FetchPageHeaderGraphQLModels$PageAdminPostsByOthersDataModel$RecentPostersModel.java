@@ -114,7 +114,7 @@ public final class FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchPageHeaderGraphQLModels_PageAdminPostsByOthersDataModel_RecentPostersModelDeserializer.getJsonFields();
+        return FetchPageHeaderGraphQLModels_PageAdminPostsByOthersDataModel_RecentPostersModelDeserializer.getFieldNameToJsonFieldMap();
     }
 
     @Override

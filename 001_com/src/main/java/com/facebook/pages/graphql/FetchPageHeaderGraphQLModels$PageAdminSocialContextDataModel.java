@@ -160,7 +160,7 @@ public final class FetchPageHeaderGraphQLModels$PageAdminSocialContextDataModel 
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchPageHeaderGraphQLModels_PageAdminSocialContextDataModelDeserializer.getJsonFields();
+        return FetchPageHeaderGraphQLModels_PageAdminSocialContextDataModelDeserializer.getFieldNameToJsonFieldMap();
     }
 
     @Override

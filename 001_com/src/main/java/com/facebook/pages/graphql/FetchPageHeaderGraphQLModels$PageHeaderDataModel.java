@@ -258,7 +258,7 @@ public final class FetchPageHeaderGraphQLModels$PageHeaderDataModel implements F
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchPageHeaderGraphQLModels_PageHeaderDataModelDeserializer.getJsonFields();
+        return FetchPageHeaderGraphQLModels_PageHeaderDataModelDeserializer.getJsonFieldMap();
     }
 
     @Override

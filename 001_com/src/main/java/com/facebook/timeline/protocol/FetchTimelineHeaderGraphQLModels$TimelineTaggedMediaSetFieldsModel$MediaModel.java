@@ -112,7 +112,7 @@ Flattenable, FetchTimelineHeaderGraphQLInterfaces$TimelineTaggedMediaSetFields$M
 
     @Nonnull
     public final Map<String,FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchTimelineHeaderGraphQLModels_TimelineTaggedMediaSetFieldsModel_MediaModelDeserializer.getJsonFields();
+        return FetchTimelineHeaderGraphQLModels_TimelineTaggedMediaSetFieldsModel_MediaModelDeserializer.getFieldMap();
     }
 
     public final int getGraphQLType()

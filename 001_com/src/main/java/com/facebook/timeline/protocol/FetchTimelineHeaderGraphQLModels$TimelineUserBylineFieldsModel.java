@@ -128,7 +128,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineUserBylineFieldsMode
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchTimelineHeaderGraphQLModels_TimelineUserBylineFieldsModelDeserializer.getJsonFields();
+        return FetchTimelineHeaderGraphQLModels_TimelineUserBylineFieldsModelDeserializer.getFieldMap();
     }
 
     public final int getGraphQLType() {

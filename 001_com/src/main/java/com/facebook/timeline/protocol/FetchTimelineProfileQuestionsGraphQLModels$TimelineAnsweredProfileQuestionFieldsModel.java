@@ -70,7 +70,7 @@ public final class FetchTimelineProfileQuestionsGraphQLModels$TimelineAnsweredPr
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchTimelineProfileQuestionsGraphQLModels_TimelineAnsweredProfileQuestionFieldsModelDeserializer.getJsonFields();
+        return FetchTimelineProfileQuestionsGraphQLModels_TimelineAnsweredProfileQuestionFieldsModelDeserializer.getFieldMap();
     }
 
     @Override

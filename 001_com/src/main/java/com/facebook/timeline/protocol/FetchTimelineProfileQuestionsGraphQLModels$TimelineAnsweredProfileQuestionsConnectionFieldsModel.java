@@ -74,7 +74,7 @@ public final class FetchTimelineProfileQuestionsGraphQLModels$TimelineAnsweredPr
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchTimelineProfileQuestionsGraphQLModels_TimelineAnsweredProfileQuestionsConnectionFieldsModelDeserializer.getJsonFields();
+        return FetchTimelineProfileQuestionsGraphQLModels_TimelineAnsweredProfileQuestionsConnectionFieldsModelDeserializer.getFieldMap();
     }
 
     @Override

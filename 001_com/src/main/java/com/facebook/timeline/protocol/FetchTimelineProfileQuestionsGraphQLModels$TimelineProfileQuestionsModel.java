@@ -81,7 +81,7 @@ public final class FetchTimelineProfileQuestionsGraphQLModels$TimelineProfileQue
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchTimelineProfileQuestionsGraphQLModels_TimelineProfileQuestionsModelDeserializer.getJsonFields();
+        return FetchTimelineProfileQuestionsGraphQLModels_TimelineProfileQuestionsModelDeserializer.getFieldMap();
     }
 
     @Override

@@ -92,7 +92,7 @@ public final class FetchTimelineProfileQuestionsGraphQLModels$TimelineUnanswered
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchTimelineProfileQuestionsGraphQLModels_TimelineUnansweredProfileQuestionFieldsModelDeserializer.getJsonFields();
+        return FetchTimelineProfileQuestionsGraphQLModels_TimelineUnansweredProfileQuestionFieldsModelDeserializer.getFieldMap();
     }
 
     @Override

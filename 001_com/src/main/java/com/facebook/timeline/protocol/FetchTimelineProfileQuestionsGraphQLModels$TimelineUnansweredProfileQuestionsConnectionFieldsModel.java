@@ -71,7 +71,7 @@ public final class FetchTimelineProfileQuestionsGraphQLModels$TimelineUnanswered
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchTimelineProfileQuestionsGraphQLModels_TimelineUnansweredProfileQuestionsConnectionFieldsModelDeserializer.getJsonFields();
+        return FetchTimelineProfileQuestionsGraphQLModels_TimelineUnansweredProfileQuestionsConnectionFieldsModelDeserializer.getFieldMap();
     }
 
     @Override

@@ -102,7 +102,7 @@ public final class TimelineEntityCardsGraphQLModels$TimelinePivotToastIdsQueryMo
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return TimelineEntityCardsGraphQLModels_TimelinePivotToastIdsQueryModelDeserializer.getJsonFields();
+        return TimelineEntityCardsGraphQLModels_TimelinePivotToastIdsQueryModelDeserializer.getFieldMap();
     }
 
     @Override

@@ -116,7 +116,7 @@ public final class TimelineEntityCardsGraphQLModels$TimelinePivotToastIdsResults
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return TimelineEntityCardsGraphQLModels_TimelinePivotToastIdsResultsModelDeserializer.getJsonFields();
+        return TimelineEntityCardsGraphQLModels_TimelinePivotToastIdsResultsModelDeserializer.getFieldMap();
     }
 
     @Override

@@ -116,7 +116,7 @@ public final class TimelineEntityCardsGraphQLModels$TimelinePivotToastMutualFrie
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return TimelineEntityCardsGraphQLModels_TimelinePivotToastMutualFriendIdsModelDeserializer.getJsonFields();
+        return TimelineEntityCardsGraphQLModels_TimelinePivotToastMutualFriendIdsModelDeserializer.getFieldMap();
     }
 
     @Override

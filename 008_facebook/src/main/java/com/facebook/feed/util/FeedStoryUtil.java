@@ -134,7 +134,7 @@ public class FeedStoryUtil {
   private static FeedStoryUtil createFromInjector(InjectorLike injector) {
     return new FeedStoryUtil(
         (GraphQLStoryUtil) GraphQLStoryUtil.getInstance(injector),
-        AttachmentStyleUtil_ForNewsfeedMethodAutoProvider.getProvider(injector),
+        AttachmentStyleUtil_ForNewsfeedMethodAutoProvider.getLazy(injector),
         (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector),
         (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector),
         (CommentEngagementExperiment) CommentEngagementExperiment.getInstance(injector),

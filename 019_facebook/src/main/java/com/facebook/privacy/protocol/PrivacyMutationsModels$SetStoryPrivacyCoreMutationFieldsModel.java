@@ -119,7 +119,7 @@ public final class PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel
 
     @Nonnull
     public Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModelDeserializer.getJsonFields();
+        return PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModelDeserializer.getFieldNameToJsonFieldMap();
     }
 
     @Override

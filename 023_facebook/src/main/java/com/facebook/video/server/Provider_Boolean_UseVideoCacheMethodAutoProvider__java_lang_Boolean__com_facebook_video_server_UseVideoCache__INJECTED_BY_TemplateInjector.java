@@ -20,7 +20,7 @@ public class Provider_Boolean_UseVideoCacheMethodAutoProvider__java_lang_Boolean
     @Override
     public final Boolean get() {
         // Passing null only reads an existing instance and never creates one.
-        Boolean bool = Boolean_UseVideoCacheMethodAutoProvider.getInstance(null);
+        Boolean bool = Boolean_UseVideoCacheMethodAutoProvider.getInstance((InjectorLike) null);
         if (bool == null) {
             ScopeUnawareInjector scopeUnawareInjector = this.injector.getApplicationInjector().getScopeUnawareInjector();
             // The constructor always leaves scopeAwareInjector null, so only the else branch runs.

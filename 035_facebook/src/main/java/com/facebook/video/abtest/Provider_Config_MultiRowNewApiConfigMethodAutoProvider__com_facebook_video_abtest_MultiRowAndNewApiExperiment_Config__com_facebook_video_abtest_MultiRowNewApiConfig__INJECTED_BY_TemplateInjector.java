@@ -20,7 +20,7 @@ public class Provider_Config_MultiRowNewApiConfigMethodAutoProvider__com_faceboo
   private MultiRowAndNewApiExperiment$Config resolveConfig() {
     // The unscoped lookup passes a null injector, so it only returns an instance someone has
     // already created; it never builds one itself.
-    MultiRowAndNewApiExperiment$Config config = Config_MultiRowNewApiConfigMethodAutoProvider.getInstance(null);
+    MultiRowAndNewApiExperiment$Config config = Config_MultiRowNewApiConfigMethodAutoProvider.getInstance((InjectorLike) null);
     if (config == null) {
       ScopeUnawareInjector scopeUnawareInjector = injector.getInjector().getScopeUnawareInjector();
       

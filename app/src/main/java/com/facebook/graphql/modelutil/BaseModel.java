@@ -426,6 +426,7 @@ public abstract class BaseModel implements Flattenable, GraphQLVisitableModel, C
   public final ImmutableList<String> loadStringList(@Nullable List<String> cached, int slot) { return readStringListAt(cached, slot); }
   public final ImmutableList<String> a(@Nullable List<String> cached, int slot) { return readStringListAt(cached, slot); }
   public final <T> T a(@Nullable Object cached, int slot, Class<T> cls) { return readModelAt(cached, slot, cls); }
+  public final <T> T loadField(@Nullable Object cached, int slot, Class<T> cls) { return readModelAt(cached, slot, cls); }
   public final <T> T readModel(@Nullable Object cached, int slot, Class<T> cls) { return readModelAt(cached, slot, cls); }
   public final <T> T resolveModel(@Nullable Object cached, int slot, Class<T> cls) { return readModelAt(cached, slot, cls); }
   public final <T> T getModel(@Nullable Object cached, int slot, Class<T> cls) { return readModelAt(cached, slot, cls); }
@@ -453,6 +454,7 @@ public abstract class BaseModel implements Flattenable, GraphQLVisitableModel, C
   public final <T> ImmutableList<T> readModelListField(@Nullable List<T> cached, int slot, Class<T> cls) { return readListAt(cached, slot, cls); }
   public final <T> ImmutableList<T> resolveList(@Nullable List<T> cached, int slot, Class<T> cls) { return readListAt(cached, slot, cls); }
   public final <T> ImmutableList<T> readList(@Nullable List<T> cached, int slot, Class<T> cls) { return readListAt(cached, slot, cls); }
+  public final ImmutableList<String> readList(@Nullable List<String> cached, int slot) { return readStringListAt(cached, slot); }
   public final <T> ImmutableList<T> getEnumList(@Nullable List<T> cached, int slot, Class<T> cls) { return readListAt(cached, slot, cls); }
   public final <T> ImmutableList<T> readEnumList(@Nullable List<T> cached, int slot, Class<T> cls) { return readListAt(cached, slot, cls); }
   public final <T> ImmutableList<T> getListField(@Nullable List<T> cached, int slot, Class<T> cls) { return readListAt(cached, slot, cls); }

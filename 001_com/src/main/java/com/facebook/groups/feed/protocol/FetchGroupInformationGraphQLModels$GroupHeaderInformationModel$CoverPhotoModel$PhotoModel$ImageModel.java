@@ -80,7 +80,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_CoverPhotoModel_PhotoModel_ImageModelDeserializer.getJsonFields();
+        return FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_CoverPhotoModel_PhotoModel_ImageModelDeserializer.getFieldMap();
     }
 
     @Override

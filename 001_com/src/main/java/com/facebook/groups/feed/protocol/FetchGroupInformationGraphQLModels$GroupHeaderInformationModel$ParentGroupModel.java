@@ -119,7 +119,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_ParentGroupModelDeserializer.getJsonFields();
+    return FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_ParentGroupModelDeserializer.getFieldMap();
   }
 
   @Override

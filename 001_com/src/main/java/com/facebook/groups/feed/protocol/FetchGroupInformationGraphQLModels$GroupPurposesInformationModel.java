@@ -124,7 +124,7 @@ public final class FetchGroupInformationGraphQLModels$GroupPurposesInformationMo
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchGroupInformationGraphQLModels_GroupPurposesInformationModelDeserializer.getJsonFields();
+        return FetchGroupInformationGraphQLModels_GroupPurposesInformationModelDeserializer.getFieldMap();
     }
 
     @Override

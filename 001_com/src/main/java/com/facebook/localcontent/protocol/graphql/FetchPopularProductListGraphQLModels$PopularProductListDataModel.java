@@ -146,7 +146,7 @@ public final class FetchPopularProductListGraphQLModels$PopularProductListDataMo
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchPopularProductListGraphQLModels_PopularProductListDataModelDeserializer.getJsonFields();
+        return FetchPopularProductListGraphQLModels_PopularProductListDataModelDeserializer.getFieldMap();
     }
 
     public final int getGraphQLType() {

@@ -100,7 +100,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPro
 
   @Nonnull
   public Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_FeedbackModel_CommentsModelDeserializer.getJsonFields();
+    return FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_FeedbackModel_CommentsModelDeserializer.getFieldMap();
   }
 
   public int getGraphQLType() {

@@ -120,7 +120,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPage
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchPagePostPromotionInfoGraphQlFragmentModels_PromotionPagePostInfoBudgetRecommendationFragmentModel_EdgesModel_NodeModel_ReachIntervalModelDeserializer.getJsonFields();
+        return FetchPagePostPromotionInfoGraphQlFragmentModels_PromotionPagePostInfoBudgetRecommendationFragmentModel_EdgesModel_NodeModel_ReachIntervalModelDeserializer.getFieldNameToJsonFieldMap();
     }
 
     public final int getGraphQLType() {

@@ -176,7 +176,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargeti
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForBoostedPostFragmentModel_LastUsedTargetingModelDeserializer.getJsonFields();
+        return FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForBoostedPostFragmentModel_LastUsedTargetingModelDeserializer.getFieldNameToJsonFieldMap();
     }
 
     public final int getGraphQLType() {

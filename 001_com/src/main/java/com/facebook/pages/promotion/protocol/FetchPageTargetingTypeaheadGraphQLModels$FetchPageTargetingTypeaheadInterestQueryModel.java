@@ -108,7 +108,7 @@ public final class FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTy
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadInterestQueryModelDeserializer.getJsonFields();
+        return FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadInterestQueryModelDeserializer.getJsonFieldMap();
     }
 
     /**

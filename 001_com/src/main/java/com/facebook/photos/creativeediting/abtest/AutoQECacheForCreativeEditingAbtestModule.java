@@ -49,7 +49,7 @@ public class AutoQECacheForCreativeEditingAbtestModule implements AutoQECache {
      * is first asked for.
      */
     private static AutoQECacheForCreativeEditingAbtestModule createInstance(InjectorLike injectorLike) {
-        return new AutoQECacheForCreativeEditingAbtestModule(QuickExperimentControllerImpl.getInstance(injectorLike), GeneratedAutoEnhanceTestsQuickExperiment.getLazy(injectorLike), GeneratedAutoEnhanceFilterNameQuickExperiment.getProvider(injectorLike), GeneratedFloatingButtonsQuickExperiment.getLazyProvider(injectorLike), GeneratedSwipableFramesAndFiltersExperiment.lazyOf(injectorLike), GeneratedTextQuickExperiment.lazyOf(injectorLike), GeneratedUnifiedGalleryQuickExperiment.getLazy(injectorLike));
+        return new AutoQECacheForCreativeEditingAbtestModule(QuickExperimentControllerImpl.getInstance(injectorLike), GeneratedAutoEnhanceTestsQuickExperiment.getLazy(injectorLike), GeneratedAutoEnhanceFilterNameQuickExperiment.getLazy(injectorLike), GeneratedFloatingButtonsQuickExperiment.getLazyProvider(injectorLike), GeneratedSwipableFramesAndFiltersExperiment.lazyOf(injectorLike), GeneratedTextQuickExperiment.lazyOf(injectorLike), GeneratedUnifiedGalleryQuickExperiment.getLazy(injectorLike));
     }
 
     public static AutoQECacheForCreativeEditingAbtestModule getInstance(@Nullable InjectorLike injectorLike) {

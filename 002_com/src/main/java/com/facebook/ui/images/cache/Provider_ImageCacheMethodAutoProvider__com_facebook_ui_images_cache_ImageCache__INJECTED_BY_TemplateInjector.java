@@ -27,7 +27,7 @@ public class Provider_ImageCacheMethodAutoProvider__com_facebook_ui_images_cache
   @Override
   public ImageCache get() {
     // The fast path passes null, so it only reads an existing instance and never creates one.
-    ImageCache instance = ImageCacheMethodAutoProvider.getInstance(null);
+    ImageCache instance = ImageCacheMethodAutoProvider.getInstance((InjectorLike) null);
     if (instance == null) {
       // Creation uses the scope-unaware injector, and the scope-aware one is entered around the
       // call when present.

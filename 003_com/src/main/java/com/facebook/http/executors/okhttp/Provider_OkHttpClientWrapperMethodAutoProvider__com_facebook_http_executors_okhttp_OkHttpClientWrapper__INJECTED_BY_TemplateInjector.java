@@ -29,7 +29,7 @@ public class Provider_OkHttpClientWrapperMethodAutoProvider__com_facebook_http_e
 
   private OkHttpClientWrapper resolve() {
     // A non-null result from a null injector is returned at once, skipping scope handling.
-    OkHttpClientWrapper instance = OkHttpClientWrapperMethodAutoProvider.getInstance(null);
+    OkHttpClientWrapper instance = OkHttpClientWrapperMethodAutoProvider.getInstance((InjectorLike) null);
     if (instance != null) {
       return instance;
     }

@@ -126,7 +126,7 @@ public final class MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconsMo
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconsModel_AllIconsModelDeserializer.getJsonFields();
+    return MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconsModel_AllIconsModelDeserializer.getFieldMap();
   }
 
   @Override

@@ -142,7 +142,7 @@ public final class MinutiaeSuggestionDefaultsGraphQLModels$MinutiaeTaggableSugge
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return MinutiaeSuggestionDefaultsGraphQLModels_MinutiaeTaggableSuggestionsModel_NodeModel_TaggableActivityIconModelDeserializer.getJsonFields();
+        return MinutiaeSuggestionDefaultsGraphQLModels_MinutiaeTaggableSuggestionsModel_NodeModel_TaggableActivityIconModelDeserializer.getFieldMap();
     }
 
     @Override

@@ -181,7 +181,7 @@ public final class ConvertibleGraphQLModels$ConvertibleImageFieldsModel implemen
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return ConvertibleGraphQLModels_ConvertibleImageFieldsModelDeserializer.getJsonFields();
+    return ConvertibleGraphQLModels_ConvertibleImageFieldsModelDeserializer.getFieldNameToJsonFieldMap();
   }
 
   @Override

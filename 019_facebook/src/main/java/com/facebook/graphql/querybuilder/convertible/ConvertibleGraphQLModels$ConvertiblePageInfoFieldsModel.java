@@ -144,7 +144,7 @@ public final class ConvertibleGraphQLModels$ConvertiblePageInfoFieldsModel imple
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return ConvertibleGraphQLModels_ConvertiblePageInfoFieldsModelDeserializer.getJsonFields();
+    return ConvertibleGraphQLModels_ConvertiblePageInfoFieldsModelDeserializer.getFieldNameToJsonFieldMap();
   }
 
   @Override

@@ -31,7 +31,7 @@ public class Provider_Boolean_IsMediaCacheInSdEnabledMethodAutoProvider__java_la
   private Boolean loadValue() {
     // A null injector never builds anything, so this only returns a value that has already been
     // created.
-    Boolean instance = Boolean_IsMediaCacheInSdEnabledMethodAutoProvider.getInstance(null);
+    Boolean instance = Boolean_IsMediaCacheInSdEnabledMethodAutoProvider.getInstance((InjectorLike) null);
     if (instance == null) {
       // On a miss the value is built with the root injector's scope-unaware injector and not with
       // the injector that was passed in.

@@ -12,6 +12,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 import javax.inject.Provider;
 import com.facebook.inject.AbstractDefaultScopeProvider;
+import com.facebook.inject.Lazy;
 
 /**
  * Quick experiment whose parameters are read through its Config.
@@ -76,8 +77,8 @@ public class GeneratedAutoEnhanceFilterNameQuickExperiment implements QuickExper
     return new GeneratedAutoEnhanceFilterNameQuickExperiment$Config(parameters);
   }
 
-  public static Provider<GeneratedAutoEnhanceFilterNameQuickExperiment> getProvider(InjectorLike injector) {
-    return new AbstractDefaultScopeProvider<GeneratedAutoEnhanceFilterNameQuickExperiment>(injector, false) {
+  public static Lazy<GeneratedAutoEnhanceFilterNameQuickExperiment> getLazy(InjectorLike injector) {
+    return new AbstractDefaultScopeProvider<GeneratedAutoEnhanceFilterNameQuickExperiment>(injector, true) {
       @Override
       protected Object onGetInstance(InjectorLike scoped) {
         return getInstance(scoped);

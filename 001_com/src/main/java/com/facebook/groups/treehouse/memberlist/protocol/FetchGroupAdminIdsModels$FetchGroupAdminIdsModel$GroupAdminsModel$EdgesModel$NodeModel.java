@@ -124,7 +124,7 @@ public final class FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsM
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchGroupAdminIdsModels_FetchGroupAdminIdsModel_GroupAdminsModel_EdgesModel_NodeModelDeserializer.getJsonFields();
+        return FetchGroupAdminIdsModels_FetchGroupAdminIdsModel_GroupAdminsModel_EdgesModel_NodeModelDeserializer.getFieldMap();
     }
 
     public final int getGraphQLType() {

@@ -156,7 +156,7 @@ public final class FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsM
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchGroupAdminIdsModels_FetchGroupAdminIdsModel_GroupAdminsModel_PageInfoModelDeserializer.getJsonFields();
+        return FetchGroupAdminIdsModels_FetchGroupAdminIdsModel_GroupAdminsModel_PageInfoModelDeserializer.getFieldMap();
     }
 
     public final int getGraphQLType() {

@@ -125,7 +125,7 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel implements
   @Nonnull
   @Override
   public Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return FetchGroupAdminListModels_FetchGroupAdminListModelDeserializer.getJsonFields();
+    return FetchGroupAdminListModels_FetchGroupAdminListModelDeserializer.getFieldNameToJsonFieldMap();
   }
 
   /* GraphQL type id of this model */

@@ -70,7 +70,7 @@ public final class FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMem
   @Override
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return FetchGroupMemberListModels_FetchGroupMemberListModel_GroupMembersModelDeserializer.getJsonFields();
+    return FetchGroupMemberListModels_FetchGroupMemberListModel_GroupMembersModelDeserializer.getFieldMap();
   }
 
   @Override

@@ -65,7 +65,7 @@ public final class FetchGroupMemberListModels$FetchGroupMemberListModel implemen
   @Override
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return FetchGroupMemberListModels_FetchGroupMemberListModelDeserializer.getJsonFields();
+    return FetchGroupMemberListModels_FetchGroupMemberListModelDeserializer.getFieldMap();
   }
 
   @Override

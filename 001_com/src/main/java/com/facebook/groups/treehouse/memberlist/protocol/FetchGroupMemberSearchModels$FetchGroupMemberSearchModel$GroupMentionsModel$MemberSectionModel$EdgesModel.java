@@ -114,7 +114,7 @@ public final class FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$Grou
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchGroupMemberSearchModels_FetchGroupMemberSearchModel_GroupMentionsModel_MemberSectionModel_EdgesModelDeserializer.getJsonFields();
+        return FetchGroupMemberSearchModels_FetchGroupMemberSearchModel_GroupMentionsModel_MemberSectionModel_EdgesModelDeserializer.getFieldMap();
     }
 
     public final int getGraphQLType() {

@@ -108,7 +108,7 @@ public final class FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$Grou
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchGroupMemberSearchModels_FetchGroupMemberSearchModel_GroupMentionsModelDeserializer.getJsonFields();
+        return FetchGroupMemberSearchModels_FetchGroupMemberSearchModel_GroupMentionsModelDeserializer.getFieldMap();
     }
 
     public final int getGraphQLType() {

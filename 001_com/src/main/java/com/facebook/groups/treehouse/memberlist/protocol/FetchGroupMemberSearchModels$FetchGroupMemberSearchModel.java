@@ -131,7 +131,7 @@ public final class FetchGroupMemberSearchModels$FetchGroupMemberSearchModel impl
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchGroupMemberSearchModels_FetchGroupMemberSearchModelDeserializer.getJsonFields();
+        return FetchGroupMemberSearchModels_FetchGroupMemberSearchModelDeserializer.getFieldMap();
     }
 
     public final int getGraphQLType() {

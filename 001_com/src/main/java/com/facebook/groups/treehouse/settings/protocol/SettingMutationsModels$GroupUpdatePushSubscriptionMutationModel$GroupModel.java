@@ -166,7 +166,7 @@ public final class SettingMutationsModels$GroupUpdatePushSubscriptionMutationMod
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return SettingMutationsModels_GroupUpdatePushSubscriptionMutationModel_GroupModelDeserializer.getJsonFields();
+    return SettingMutationsModels_GroupUpdatePushSubscriptionMutationModel_GroupModelDeserializer.getFieldMap();
   }
 
   public final int getGraphQLType() {

@@ -110,7 +110,7 @@ public final class SettingMutationsModels$GroupUpdatePushSubscriptionMutationMod
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return SettingMutationsModels_GroupUpdatePushSubscriptionMutationModelDeserializer.getJsonFields();
+    return SettingMutationsModels_GroupUpdatePushSubscriptionMutationModelDeserializer.getFieldMap();
   }
 
   public final int getGraphQLType() {

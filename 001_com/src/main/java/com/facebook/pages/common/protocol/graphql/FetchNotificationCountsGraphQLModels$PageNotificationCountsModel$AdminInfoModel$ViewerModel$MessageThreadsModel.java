@@ -92,7 +92,7 @@ public final class FetchNotificationCountsGraphQLModels$PageNotificationCountsMo
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_AdminInfoModel_ViewerModel_MessageThreadsModelDeserializer.getJsonFields();
+        return FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_AdminInfoModel_ViewerModel_MessageThreadsModelDeserializer.getJsonFieldMap();
     }
 
     @Override

@@ -214,7 +214,7 @@ public final class EventCardGraphQLModels$EventCardQueryModel implements Flatten
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventCardGraphQLModels_EventCardQueryModelDeserializer.getJsonFields();
+        return EventCardGraphQLModels_EventCardQueryModelDeserializer.getJsonFieldMap();
     }
 
     public final int getGraphQLType() {

@@ -70,7 +70,7 @@ public final class PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCar
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return PageIdentityCommerceCardGraphQLModels_PageIdentityCommerceCardQueryModel_CommerceStoreModelDeserializer.getJsonFields();
+        return PageIdentityCommerceCardGraphQLModels_PageIdentityCommerceCardQueryModel_CommerceStoreModelDeserializer.getJsonFieldMap();
     }
 
     public final int getGraphQLType() {

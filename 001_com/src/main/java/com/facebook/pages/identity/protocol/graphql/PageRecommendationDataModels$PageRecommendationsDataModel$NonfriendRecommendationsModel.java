@@ -109,7 +109,7 @@ public final class PageRecommendationDataModels$PageRecommendationsDataModel$Non
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return PageRecommendationDataModels_PageRecommendationsDataModel_NonfriendRecommendationsModelDeserializer.getJsonFields();
+        return PageRecommendationDataModels_PageRecommendationsDataModel_NonfriendRecommendationsModelDeserializer.getFieldMap();
     }
 
     public final int getGraphQLType() {

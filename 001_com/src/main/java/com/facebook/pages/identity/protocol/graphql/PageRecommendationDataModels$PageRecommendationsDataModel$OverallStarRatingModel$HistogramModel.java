@@ -117,7 +117,7 @@ public final class PageRecommendationDataModels$PageRecommendationsDataModel$Ove
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return PageRecommendationDataModels_PageRecommendationsDataModel_OverallStarRatingModel_HistogramModelDeserializer.getJsonFields();
+    return PageRecommendationDataModels_PageRecommendationsDataModel_OverallStarRatingModel_HistogramModelDeserializer.getFieldMap();
   }
 
   public final int getGraphQLType() {

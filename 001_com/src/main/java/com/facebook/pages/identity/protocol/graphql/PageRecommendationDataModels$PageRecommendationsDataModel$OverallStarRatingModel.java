@@ -147,7 +147,7 @@ public final class PageRecommendationDataModels$PageRecommendationsDataModel$Ove
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return PageRecommendationDataModels_PageRecommendationsDataModel_OverallStarRatingModelDeserializer.getJsonFields();
+    return PageRecommendationDataModels_PageRecommendationsDataModel_OverallStarRatingModelDeserializer.getFieldMap();
   }
 
   public final int getGraphQLType() {

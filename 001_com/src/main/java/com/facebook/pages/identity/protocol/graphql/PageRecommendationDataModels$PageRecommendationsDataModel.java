@@ -188,7 +188,7 @@ public final class PageRecommendationDataModels$PageRecommendationsDataModel imp
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return PageRecommendationDataModels_PageRecommendationsDataModelDeserializer.getJsonFields();
+    return PageRecommendationDataModels_PageRecommendationsDataModelDeserializer.getFieldMap();
   }
 
   public final int getGraphQLType() {

@@ -121,7 +121,7 @@ public final class PageStoryGraphQLModels$PageStoryCardsQueryModel$CouponsModel$
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return PageStoryGraphQLModels_PageStoryCardsQueryModel_CouponsModel_NodesModelDeserializer.getJsonFields();
+        return PageStoryGraphQLModels_PageStoryCardsQueryModel_CouponsModel_NodesModelDeserializer.getFields();
     }
 
     public final int getGraphQLType() {

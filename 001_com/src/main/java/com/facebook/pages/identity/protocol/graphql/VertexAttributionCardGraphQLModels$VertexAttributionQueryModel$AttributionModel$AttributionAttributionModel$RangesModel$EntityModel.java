@@ -113,7 +113,7 @@ public final class VertexAttributionCardGraphQLModels$VertexAttributionQueryMode
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return VertexAttributionCardGraphQLModels_VertexAttributionQueryModel_AttributionModel_AttributionAttributionModel_RangesModel_EntityModelDeserializer.getJsonFields();
+        return VertexAttributionCardGraphQLModels_VertexAttributionQueryModel_AttributionModel_AttributionAttributionModel_RangesModel_EntityModelDeserializer.getFieldMap();
     }
 
     public final int getGraphQLType() {

@@ -1,0 +1,69 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+
+/**
+ * Reads a page info into five slots: start cursor, end cursor, has next page, has previous page
+ * and the tail cursor, which the JSON does not carry.
+ */
+public class GraphQLPageInfoDeserializer {
+    public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) {
+        int[] offsets = new int[2];
+        boolean[] present = new boolean[2];
+        boolean[] values = new boolean[2];
+        while (jp.c() != JsonToken.END_OBJECT) {
+            String fieldName = jp.j();
+            jp.c();
+            if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if (fieldName.equals("start_cursor")) {
+                    offsets[0] = fbb.b(jp.p());
+                } else if (fieldName.equals("end_cursor")) {
+                    offsets[1] = fbb.b(jp.p());
+                } else if (fieldName.equals("has_next_page")) {
+                    present[0] = true;
+                    values[0] = jp.I();
+                } else if (fieldName.equals("has_previous_page")) {
+                    present[1] = true;
+                    values[1] = jp.I();
+                } else {
+                    jp.f();
+                }
+            }
+        }
+        fbb.c(5);
+        fbb.b(0, offsets[0]);
+        fbb.b(1, offsets[1]);
+        if (present[0]) {
+            fbb.a(2, values[0]);
+        }
+        if (present[1]) {
+            fbb.a(3, values[1]);
+        }
+        return fbb.d();
+    }
+
+    public static int deserializeFields(JsonParser jp, FlatBufferBuilder fbb) {
+        return deserialize(jp, fbb);
+    }
+
+    /**
+     * Builds a root with v in slot 0 and the page info table in slot 1, then finishes the buffer.
+     */
+    public static MutableFlatBuffer parseToFlatBuffer(JsonParser jp, short v) {
+        FlatBufferBuilder fbb = new FlatBufferBuilder(128);
+        int pageInfoOffset = deserialize(jp, fbb);
+        fbb.c(2);
+        fbb.a(0, v, 0);
+        fbb.b(1, pageInfoOffset);
+        fbb.d(fbb.d());
+        ByteBuffer buf = ByteBuffer.wrap(fbb.e());
+        ((Buffer) buf).position(0);
+        return new MutableFlatBuffer(buf, null, null, true, null);
+    }
+}
