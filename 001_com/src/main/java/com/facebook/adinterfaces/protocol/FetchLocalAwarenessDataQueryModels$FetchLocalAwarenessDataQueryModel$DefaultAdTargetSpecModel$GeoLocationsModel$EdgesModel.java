@@ -69,7 +69,7 @@ public final class FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQue
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryModel_DefaultAdTargetSpecModel_GeoLocationsModel_EdgesModelDeserializer.getFieldMap();
+        return FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryModel_DefaultAdTargetSpecModel_GeoLocationsModel_EdgesModelDeserializer.getJsonFieldMap();
     }
 
     @Override

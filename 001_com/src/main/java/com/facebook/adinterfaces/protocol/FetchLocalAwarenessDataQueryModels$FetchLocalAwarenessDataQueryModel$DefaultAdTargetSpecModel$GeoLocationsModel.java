@@ -70,7 +70,7 @@ public final class FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQue
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryModel_DefaultAdTargetSpecModel_GeoLocationsModelDeserializer.getFieldMap();
+        return FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryModel_DefaultAdTargetSpecModel_GeoLocationsModelDeserializer.getJsonFieldMap();
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQue
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryModel_DefaultAdTargetSpecModelDeserializer.getFieldMap();
+        return FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryModel_DefaultAdTargetSpecModelDeserializer.getJsonFieldMap();
     }
 
     /**

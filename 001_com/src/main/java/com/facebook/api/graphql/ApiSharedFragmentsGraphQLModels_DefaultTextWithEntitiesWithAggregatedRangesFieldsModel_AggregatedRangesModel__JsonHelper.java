@@ -38,15 +38,15 @@ public final class ApiSharedFragmentsGraphQLModels_DefaultTextWithEntitiesWithAg
             model.count = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
             // The trailing numbers are field indexes 0 to 2 and must stay in the same order as the
             // fields.
-            FieldAccessQueryTracker.trackField(jsonParser, model, "count", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "count", model.getFieldAccessTracker(), 0, false);
             return true;
         } else if ("length".equals(str)) {
             model.length = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "length", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "length", model.getFieldAccessTracker(), 1, false);
             return true;
         } else if ("offset".equals(str)) {
             model.offset = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "offset", model.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "offset", model.getFieldAccessTracker(), 2, false);
             return true;
         } else {
             return false;

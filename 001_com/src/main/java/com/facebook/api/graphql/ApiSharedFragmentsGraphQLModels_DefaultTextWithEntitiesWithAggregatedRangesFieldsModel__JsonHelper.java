@@ -56,7 +56,7 @@ public final class ApiSharedFragmentsGraphQLModels_DefaultTextWithEntitiesWithAg
             model.ranges = arrayList != null ? ImmutableList.copyOf(arrayList) : immutableList;
             // The true flag marks a list field, and index 0 keeps ranges first in the tracking
             // order.
-            FieldAccessQueryTracker.trackField(jsonParser, model, "ranges", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "ranges", model.getFieldAccessTracker(), 0, true);
             return true;
         } else if ("aggregated_ranges".equals(str)) {
             ArrayList arrayList2 = null;
@@ -76,13 +76,13 @@ public final class ApiSharedFragmentsGraphQLModels_DefaultTextWithEntitiesWithAg
             }
             model.aggregatedRanges = arrayList2 != null ? ImmutableList.copyOf(arrayList2) : immutableList;
             // The tracking name is the Java field name rather than the JSON key.
-            FieldAccessQueryTracker.trackField(jsonParser, model, "aggregatedRanges", model.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "aggregatedRanges", model.getFieldAccessTracker(), 1, true);
             return true;
         } else if ("text".equals(str)) {
             // A JSON null gives a null text. Both tests check the same token, so the second adds
             // nothing.
             model.text = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "text", model.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "text", model.getFieldAccessTracker(), 2, false);
             return true;
         } else {
             return false;

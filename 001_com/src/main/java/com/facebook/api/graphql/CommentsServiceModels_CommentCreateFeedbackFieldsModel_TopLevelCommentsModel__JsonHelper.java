@@ -31,11 +31,11 @@ public final class CommentsServiceModels_CommentCreateFeedbackFieldsModel_TopLev
         if ("count".equals(str)) {
             // A JSON null becomes 0, the same as a real zero.
             model.count = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "count", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "count", model.getFieldAccessTracker(), 0, false);
             return true;
         } else if ("total_count".equals(str)) {
             model.totalCount = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "totalCount", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "totalCount", model.getFieldAccessTracker(), 1, false);
             return true;
         } else {
             return false;

@@ -39,7 +39,7 @@ public final class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStori
             }
             model.text = str;
             // Slot 0 is this field's fixed index in the model's tracking info.
-            FieldAccessQueryTracker.trackField(jp, model, "text", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jp, model, "text", model.getFieldAccessTracker(), 0, false);
         } else {
             fieldRead = false;
         }

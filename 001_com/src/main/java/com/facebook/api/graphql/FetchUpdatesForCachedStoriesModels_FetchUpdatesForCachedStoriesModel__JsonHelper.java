@@ -52,21 +52,21 @@ public final class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStori
             model.title = titleModel;
             // Tracking indices 1 to 3 follow the order title, feedback, message; "__type__" is not
             // tracked.
-            FieldAccessQueryTracker.trackField(jp, model, "title", model.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.trackField(jp, model, "title", model.getFieldAccessTracker(), 1, true);
         } else if ("feedback".equals(fieldName)) {
             if (jp.getCurrentToken() != JsonToken.VALUE_NULL) {
                 JsonParser feedbackParser = FieldAccessQueryTracker.wrapForField(jp, "feedback");
                 feedbackModel = FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesModel_FeedbackModel__JsonHelper.parseFeedbackModel(feedbackParser);
             }
             model.feedback = feedbackModel;
-            FieldAccessQueryTracker.trackField(jp, model, "feedback", model.getTrackingInfo(), 2, true);
+            FieldAccessQueryTracker.trackField(jp, model, "feedback", model.getFieldAccessTracker(), 2, true);
         } else if ("message".equals(fieldName)) {
             if (jp.getCurrentToken() != JsonToken.VALUE_NULL) {
                 JsonParser messageParser = FieldAccessQueryTracker.wrapForField(jp, "message");
                 messageModel = FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesModel_MessageModel__JsonHelper.parseMessageModel(messageParser);
             }
             model.message = messageModel;
-            FieldAccessQueryTracker.trackField(jp, model, "message", model.getTrackingInfo(), 3, true);
+            FieldAccessQueryTracker.trackField(jp, model, "message", model.getFieldAccessTracker(), 3, true);
         } else {
             fieldRead = false;
         }

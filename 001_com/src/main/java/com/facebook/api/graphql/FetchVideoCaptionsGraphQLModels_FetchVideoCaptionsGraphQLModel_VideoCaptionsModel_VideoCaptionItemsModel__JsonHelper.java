@@ -33,17 +33,17 @@ public final class FetchVideoCaptionsGraphQLModels_FetchVideoCaptionsGraphQLMode
             // A JSON null start time becomes 0, so null and zero cannot be told apart after
             // parsing.
             model.startTime = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.getValueAsInt();
-            FieldAccessQueryTracker.trackField(jp, model, "startTime", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jp, model, "startTime", model.getFieldAccessTracker(), 0, false);
         } else if ("end_time".equals(fieldName)) {
             model.endTime = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.getValueAsInt();
-            FieldAccessQueryTracker.trackField(jp, model, "endTime", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(jp, model, "endTime", model.getFieldAccessTracker(), 1, false);
         } else if ("caption_text".equals(fieldName)) {
             // The repeated check is redundant; a null caption stays null.
             if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || jp.getCurrentToken() == JsonToken.VALUE_NULL)) {
                 str = jp.l();
             }
             model.captionText = str;
-            FieldAccessQueryTracker.trackField(jp, model, "captionText", model.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.trackField(jp, model, "captionText", model.getFieldAccessTracker(), 2, false);
         } else {
             fieldRead = false;
         }

@@ -48,25 +48,25 @@ public final class ReactionsGraphQLModels_SimpleReactionsFeedbackFieldsModel__Js
             simpleReactionsFeedbackFieldsModel.reactorsForLike = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parseSimpleReactorFields(FieldAccessQueryTracker.wrapParser(jsonParser, "reactorsForLike")) : null;
             // The number passed is this field's fixed index in the tracking info, 0 through 11 in
             // declaration order; the last flag is true for nested-object fields.
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, simpleReactionsFeedbackFieldsModel, "reactorsForLike", simpleReactionsFeedbackFieldsModel.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, simpleReactionsFeedbackFieldsModel, "reactorsForLike", simpleReactionsFeedbackFieldsModel.getFieldAccessTracker(), 0, true);
         } else if ("reactorsForLove".equals(str)) {
             simpleReactionsFeedbackFieldsModel.reactorsForLove = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parseSimpleReactorFields(FieldAccessQueryTracker.wrapParser(jsonParser, "reactorsForLove")) : null;
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, simpleReactionsFeedbackFieldsModel, "reactorsForLove", simpleReactionsFeedbackFieldsModel.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, simpleReactionsFeedbackFieldsModel, "reactorsForLove", simpleReactionsFeedbackFieldsModel.getFieldAccessTracker(), 1, true);
         } else if ("reactorsForWow".equals(str)) {
             simpleReactionsFeedbackFieldsModel.reactorsForWow = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parseSimpleReactorFields(FieldAccessQueryTracker.wrapParser(jsonParser, "reactorsForWow")) : null;
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, simpleReactionsFeedbackFieldsModel, "reactorsForWow", simpleReactionsFeedbackFieldsModel.getTrackingInfo(), 2, true);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, simpleReactionsFeedbackFieldsModel, "reactorsForWow", simpleReactionsFeedbackFieldsModel.getFieldAccessTracker(), 2, true);
         } else if ("reactorsForHaha".equals(str)) {
             simpleReactionsFeedbackFieldsModel.reactorsForHaha = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parseSimpleReactorFields(FieldAccessQueryTracker.wrapParser(jsonParser, "reactorsForHaha")) : null;
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, simpleReactionsFeedbackFieldsModel, "reactorsForHaha", simpleReactionsFeedbackFieldsModel.getTrackingInfo(), 3, true);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, simpleReactionsFeedbackFieldsModel, "reactorsForHaha", simpleReactionsFeedbackFieldsModel.getFieldAccessTracker(), 3, true);
         } else if ("reactorsForYay".equals(str)) {
             simpleReactionsFeedbackFieldsModel.reactorsForYay = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parseSimpleReactorFields(FieldAccessQueryTracker.wrapParser(jsonParser, "reactorsForYay")) : null;
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, simpleReactionsFeedbackFieldsModel, "reactorsForYay", simpleReactionsFeedbackFieldsModel.getTrackingInfo(), 4, true);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, simpleReactionsFeedbackFieldsModel, "reactorsForYay", simpleReactionsFeedbackFieldsModel.getFieldAccessTracker(), 4, true);
         } else if ("reactorsForOuch".equals(str)) {
             simpleReactionsFeedbackFieldsModel.reactorsForOuch = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parseSimpleReactorFields(FieldAccessQueryTracker.wrapParser(jsonParser, "reactorsForOuch")) : null;
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, simpleReactionsFeedbackFieldsModel, "reactorsForOuch", simpleReactionsFeedbackFieldsModel.getTrackingInfo(), 5, true);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, simpleReactionsFeedbackFieldsModel, "reactorsForOuch", simpleReactionsFeedbackFieldsModel.getFieldAccessTracker(), 5, true);
         } else if ("reactorsForSorry".equals(str)) {
             simpleReactionsFeedbackFieldsModel.reactorsForSorry = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parseSimpleReactorFields(FieldAccessQueryTracker.wrapParser(jsonParser, "reactorsForSorry")) : null;
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, simpleReactionsFeedbackFieldsModel, "reactorsForSorry", simpleReactionsFeedbackFieldsModel.getTrackingInfo(), 6, true);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, simpleReactionsFeedbackFieldsModel, "reactorsForSorry", simpleReactionsFeedbackFieldsModel.getFieldAccessTracker(), 6, true);
         } else if ("reactors".equals(str)) {
             // Same rule as the per-reaction fields: a JSON null keeps reactorFieldsModel at its
             // initial null.
@@ -74,26 +74,26 @@ public final class ReactionsGraphQLModels_SimpleReactionsFeedbackFieldsModel__Js
                 reactorFieldsModel = ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parseSimpleReactorFields(FieldAccessQueryTracker.wrapParser(jsonParser, "reactors"));
             }
             simpleReactionsFeedbackFieldsModel.reactors = reactorFieldsModel;
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, simpleReactionsFeedbackFieldsModel, "reactors", simpleReactionsFeedbackFieldsModel.getTrackingInfo(), 7, true);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, simpleReactionsFeedbackFieldsModel, "reactors", simpleReactionsFeedbackFieldsModel.getFieldAccessTracker(), 7, true);
         } else if ("can_viewer_react".equals(str)) {
             // A JSON null becomes false, so an explicit null and false cannot be told apart after
             // parsing.
             simpleReactionsFeedbackFieldsModel.canViewerReact = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.getBooleanValue();
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, simpleReactionsFeedbackFieldsModel, "canViewerReact", simpleReactionsFeedbackFieldsModel.getTrackingInfo(), 8, false);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, simpleReactionsFeedbackFieldsModel, "canViewerReact", simpleReactionsFeedbackFieldsModel.getFieldAccessTracker(), 8, false);
         } else if ("display_reactions".equals(str)) {
             simpleReactionsFeedbackFieldsModel.displayReactions = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.getBooleanValue();
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, simpleReactionsFeedbackFieldsModel, "displayReactions", simpleReactionsFeedbackFieldsModel.getTrackingInfo(), 9, false);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, simpleReactionsFeedbackFieldsModel, "displayReactions", simpleReactionsFeedbackFieldsModel.getFieldAccessTracker(), 9, false);
         } else if ("viewer_reaction".equals(str)) {
             // Reads the token text with no null check; how fromString handles a JSON null or an
             // unknown name depends on the enum.
             simpleReactionsFeedbackFieldsModel.viewerReaction = GraphQLFeedbackReactionType.fromString(jsonParser.getText());
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, simpleReactionsFeedbackFieldsModel, "viewerReaction", simpleReactionsFeedbackFieldsModel.getTrackingInfo(), 10, false);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, simpleReactionsFeedbackFieldsModel, "viewerReaction", simpleReactionsFeedbackFieldsModel.getFieldAccessTracker(), 10, false);
         } else if (!"nonlike_reaction_count".equals(str)) {
             return false;
         } else {
             // A JSON null becomes 0.
             simpleReactionsFeedbackFieldsModel.nonlikeReactionCount = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, simpleReactionsFeedbackFieldsModel, "nonlikeReactionCount", simpleReactionsFeedbackFieldsModel.getTrackingInfo(), 11, false);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, simpleReactionsFeedbackFieldsModel, "nonlikeReactionCount", simpleReactionsFeedbackFieldsModel.getFieldAccessTracker(), 11, false);
         }
         return true;
     }

@@ -36,7 +36,7 @@ public final class ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper {
         // A JSON null becomes 0; a count above the int range will make getIntValue fail.
         simpleReactorFieldsModel.count = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
         // Index 0 is the only tracked slot; false marks a scalar field.
-        FieldAccessQueryTracker.onFieldParsed(jsonParser, simpleReactorFieldsModel, "count", simpleReactorFieldsModel.getTrackingInfo(), 0, false);
+        FieldAccessQueryTracker.onFieldParsed(jsonParser, simpleReactorFieldsModel, "count", simpleReactorFieldsModel.getFieldAccessTracker(), 0, false);
         return true;
     }
 

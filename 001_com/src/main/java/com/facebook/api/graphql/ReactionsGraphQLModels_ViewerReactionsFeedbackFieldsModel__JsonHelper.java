@@ -42,41 +42,41 @@ public final class ReactionsGraphQLModels_ViewerReactionsFeedbackFieldsModel__Js
         if ("can_viewer_react".equals(str)) {
             // A JSON null becomes false.
             viewerReactionsFeedbackFieldsModel.canViewerReact = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.getBooleanValue();
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, viewerReactionsFeedbackFieldsModel, "canViewerReact", viewerReactionsFeedbackFieldsModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, viewerReactionsFeedbackFieldsModel, "canViewerReact", viewerReactionsFeedbackFieldsModel.getFieldAccessTracker(), 0, false);
         } else if ("display_reactions".equals(str)) {
             viewerReactionsFeedbackFieldsModel.displayReactions = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.getBooleanValue();
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, viewerReactionsFeedbackFieldsModel, "displayReactions", viewerReactionsFeedbackFieldsModel.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, viewerReactionsFeedbackFieldsModel, "displayReactions", viewerReactionsFeedbackFieldsModel.getFieldAccessTracker(), 1, false);
         } else if ("viewer_reaction".equals(str)) {
             // Passes the raw token text straight to fromString without a null check.
             viewerReactionsFeedbackFieldsModel.viewerReaction = GraphQLFeedbackReactionType.fromString(jsonParser.getText());
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, viewerReactionsFeedbackFieldsModel, "viewerReaction", viewerReactionsFeedbackFieldsModel.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, viewerReactionsFeedbackFieldsModel, "viewerReaction", viewerReactionsFeedbackFieldsModel.getFieldAccessTracker(), 2, false);
         } else if ("nonlike_reaction_count".equals(str)) {
             // A JSON null becomes 0.
             viewerReactionsFeedbackFieldsModel.nonlikeReactionCount = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, viewerReactionsFeedbackFieldsModel, "nonlikeReactionCount", viewerReactionsFeedbackFieldsModel.getTrackingInfo(), 3, false);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, viewerReactionsFeedbackFieldsModel, "nonlikeReactionCount", viewerReactionsFeedbackFieldsModel.getFieldAccessTracker(), 3, false);
         } else if ("reactorsForLike".equals(str)) {
             // A JSON null gives a null nested model; otherwise it is parsed through a wrapper
             // tagged with the field name.
             viewerReactionsFeedbackFieldsModel.reactorsForLike = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parseSimpleReactorFields(FieldAccessQueryTracker.wrapParser(jsonParser, "reactorsForLike"));
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, viewerReactionsFeedbackFieldsModel, "reactorsForLike", viewerReactionsFeedbackFieldsModel.getTrackingInfo(), 4, true);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, viewerReactionsFeedbackFieldsModel, "reactorsForLike", viewerReactionsFeedbackFieldsModel.getFieldAccessTracker(), 4, true);
         } else if ("reactorsForLove".equals(str)) {
             viewerReactionsFeedbackFieldsModel.reactorsForLove = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parseSimpleReactorFields(FieldAccessQueryTracker.wrapParser(jsonParser, "reactorsForLove"));
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, viewerReactionsFeedbackFieldsModel, "reactorsForLove", viewerReactionsFeedbackFieldsModel.getTrackingInfo(), 5, true);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, viewerReactionsFeedbackFieldsModel, "reactorsForLove", viewerReactionsFeedbackFieldsModel.getFieldAccessTracker(), 5, true);
         } else if ("reactorsForWow".equals(str)) {
             viewerReactionsFeedbackFieldsModel.reactorsForWow = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parseSimpleReactorFields(FieldAccessQueryTracker.wrapParser(jsonParser, "reactorsForWow"));
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, viewerReactionsFeedbackFieldsModel, "reactorsForWow", viewerReactionsFeedbackFieldsModel.getTrackingInfo(), 6, true);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, viewerReactionsFeedbackFieldsModel, "reactorsForWow", viewerReactionsFeedbackFieldsModel.getFieldAccessTracker(), 6, true);
         } else if ("reactorsForHaha".equals(str)) {
             viewerReactionsFeedbackFieldsModel.reactorsForHaha = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parseSimpleReactorFields(FieldAccessQueryTracker.wrapParser(jsonParser, "reactorsForHaha"));
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, viewerReactionsFeedbackFieldsModel, "reactorsForHaha", viewerReactionsFeedbackFieldsModel.getTrackingInfo(), 7, true);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, viewerReactionsFeedbackFieldsModel, "reactorsForHaha", viewerReactionsFeedbackFieldsModel.getFieldAccessTracker(), 7, true);
         } else if ("reactorsForYay".equals(str)) {
             viewerReactionsFeedbackFieldsModel.reactorsForYay = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parseSimpleReactorFields(FieldAccessQueryTracker.wrapParser(jsonParser, "reactorsForYay"));
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, viewerReactionsFeedbackFieldsModel, "reactorsForYay", viewerReactionsFeedbackFieldsModel.getTrackingInfo(), 8, true);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, viewerReactionsFeedbackFieldsModel, "reactorsForYay", viewerReactionsFeedbackFieldsModel.getFieldAccessTracker(), 8, true);
         } else if ("reactorsForOuch".equals(str)) {
             viewerReactionsFeedbackFieldsModel.reactorsForOuch = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parseSimpleReactorFields(FieldAccessQueryTracker.wrapParser(jsonParser, "reactorsForOuch"));
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, viewerReactionsFeedbackFieldsModel, "reactorsForOuch", viewerReactionsFeedbackFieldsModel.getTrackingInfo(), 9, true);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, viewerReactionsFeedbackFieldsModel, "reactorsForOuch", viewerReactionsFeedbackFieldsModel.getFieldAccessTracker(), 9, true);
         } else if ("reactorsForSorry".equals(str)) {
             viewerReactionsFeedbackFieldsModel.reactorsForSorry = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parseSimpleReactorFields(FieldAccessQueryTracker.wrapParser(jsonParser, "reactorsForSorry"));
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, viewerReactionsFeedbackFieldsModel, "reactorsForSorry", viewerReactionsFeedbackFieldsModel.getTrackingInfo(), 10, true);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, viewerReactionsFeedbackFieldsModel, "reactorsForSorry", viewerReactionsFeedbackFieldsModel.getFieldAccessTracker(), 10, true);
         } else {
             // Unrecognized names are left for the caller to skip.
             handled = false;

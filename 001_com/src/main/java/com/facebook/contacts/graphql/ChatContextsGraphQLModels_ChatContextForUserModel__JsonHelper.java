@@ -33,17 +33,17 @@ public final class ChatContextsGraphQLModels_ChatContextForUserModel__JsonHelper
             // A JSON null leaves the nested context null, and any other value is parsed as a
             // nested object.
             chatContextsGraphQLModels$ChatContextForUserModel.chatContext = jsonParser.h() == JsonToken.VALUE_NULL ? null : ChatContextsGraphQLModels_ChatContextModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "chat_context"));
-            FieldAccessQueryTracker.recordField(jsonParser, chatContextsGraphQLModels$ChatContextForUserModel, "chat_context", chatContextsGraphQLModels$ChatContextForUserModel.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.recordField(jsonParser, chatContextsGraphQLModels$ChatContextForUserModel, "chat_context", chatContextsGraphQLModels$ChatContextForUserModel.getFieldAccessTracker(), 0, true);
             return true;
         } else if ("id".equals(fieldName)) {
             // Both tests check for VALUE_NULL, so any other token is read as text.
             chatContextsGraphQLModels$ChatContextForUserModel.id = (jsonParser.h() == JsonToken.VALUE_NULL || jsonParser.h() == JsonToken.VALUE_NULL) ? null : jsonParser.p();
-            FieldAccessQueryTracker.recordField(jsonParser, chatContextsGraphQLModels$ChatContextForUserModel, "id", chatContextsGraphQLModels$ChatContextForUserModel.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.recordField(jsonParser, chatContextsGraphQLModels$ChatContextForUserModel, "id", chatContextsGraphQLModels$ChatContextForUserModel.getFieldAccessTracker(), 1, false);
             return true;
         } else if ("unread_count".equals(fieldName)) {
             // A JSON null is stored as 0, so a missing count and a null count look the same.
             chatContextsGraphQLModels$ChatContextForUserModel.unreadCount = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
-            FieldAccessQueryTracker.recordField(jsonParser, chatContextsGraphQLModels$ChatContextForUserModel, "unread_count", chatContextsGraphQLModels$ChatContextForUserModel.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.recordField(jsonParser, chatContextsGraphQLModels$ChatContextForUserModel, "unread_count", chatContextsGraphQLModels$ChatContextForUserModel.getFieldAccessTracker(), 2, false);
             return true;
         } else {
             // Unknown fields are ignored, and the caller skips their values.

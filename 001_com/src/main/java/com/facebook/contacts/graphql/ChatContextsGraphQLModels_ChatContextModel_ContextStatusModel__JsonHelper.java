@@ -33,7 +33,7 @@ public final class ChatContextsGraphQLModels_ChatContextModel_ContextStatusModel
             // A JSON null gives null text, and any other token is read as a string.
             String text = (jsonParser.h() == JsonToken.VALUE_NULL || jsonParser.h() == JsonToken.VALUE_NULL) ? null : jsonParser.p();
             chatContextsGraphQLModels$ChatContextModel$ContextStatusModel.text = text;
-            FieldAccessQueryTracker.recordField(jsonParser, chatContextsGraphQLModels$ChatContextModel$ContextStatusModel, "text", chatContextsGraphQLModels$ChatContextModel$ContextStatusModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordField(jsonParser, chatContextsGraphQLModels$ChatContextModel$ContextStatusModel, "text", chatContextsGraphQLModels$ChatContextModel$ContextStatusModel.getFieldAccessTracker(), 0, false);
             return true;
         }
         // Every other field is ignored.

@@ -32,7 +32,7 @@ public final class ChatContextsGraphQLModels_ChatContextModel_ContextStatusSecon
             // A JSON null gives null text, and any other token is read as a string.
             String text = (jsonParser.h() == JsonToken.VALUE_NULL || jsonParser.h() == JsonToken.VALUE_NULL) ? null : jsonParser.p();
             chatContextsGraphQLModels$ChatContextModel$ContextStatusSecondaryModel.text = text;
-            FieldAccessQueryTracker.recordField(jsonParser, chatContextsGraphQLModels$ChatContextModel$ContextStatusSecondaryModel, "text", chatContextsGraphQLModels$ChatContextModel$ContextStatusSecondaryModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordField(jsonParser, chatContextsGraphQLModels$ChatContextModel$ContextStatusSecondaryModel, "text", chatContextsGraphQLModels$ChatContextModel$ContextStatusSecondaryModel.getFieldAccessTracker(), 0, false);
             return true;
         }
         // Other fields are ignored, and the loop skips their values.

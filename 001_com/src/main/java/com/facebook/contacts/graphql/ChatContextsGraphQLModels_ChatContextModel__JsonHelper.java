@@ -33,19 +33,19 @@ public final class ChatContextsGraphQLModels_ChatContextModel__JsonHelper {
             // Nested objects are read through a wrapped parser tagged with the field name, and a
             // JSON null stays null.
             chatContextsGraphQLModels$ChatContextModel.contextStatus = jsonParser.h() == JsonToken.VALUE_NULL ? null : ChatContextsGraphQLModels_ChatContextModel_ContextStatusModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "context_status"));
-            FieldAccessQueryTracker.recordField(jsonParser, chatContextsGraphQLModels$ChatContextModel, "context_status", chatContextsGraphQLModels$ChatContextModel.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.recordField(jsonParser, chatContextsGraphQLModels$ChatContextModel, "context_status", chatContextsGraphQLModels$ChatContextModel.getFieldAccessTracker(), 0, true);
             return true;
         } else if ("context_status_secondary".equals(fieldName)) {
             // Same as context_status with the test reversed: non-null values are parsed and null
             // stays null.
             chatContextsGraphQLModels$ChatContextModel.contextStatusSecondary = jsonParser.h() != JsonToken.VALUE_NULL ? ChatContextsGraphQLModels_ChatContextModel_ContextStatusSecondaryModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "context_status_secondary")) : null;
-            FieldAccessQueryTracker.recordField(jsonParser, chatContextsGraphQLModels$ChatContextModel, "context_status_secondary", chatContextsGraphQLModels$ChatContextModel.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.recordField(jsonParser, chatContextsGraphQLModels$ChatContextModel, "context_status_secondary", chatContextsGraphQLModels$ChatContextModel.getFieldAccessTracker(), 1, true);
             return true;
         } else if ("context_type".equals(fieldName)) {
             // No null check here; the raw text is passed to fromString, which handles any unknown
             // value.
             chatContextsGraphQLModels$ChatContextModel.contextType = GraphQLUserChatContextType.fromString(jsonParser.p());
-            FieldAccessQueryTracker.recordField(jsonParser, chatContextsGraphQLModels$ChatContextModel, "context_type", chatContextsGraphQLModels$ChatContextModel.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.recordField(jsonParser, chatContextsGraphQLModels$ChatContextModel, "context_type", chatContextsGraphQLModels$ChatContextModel.getFieldAccessTracker(), 2, false);
             return true;
         } else {
             // Unrecognised fields are ignored.

@@ -42,7 +42,7 @@ public final class ContactGraphQLModels_ContactModel_NameEntriesModel_PrimaryFie
                 text = jsonParser.p();
             }
             model.text = text;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "text", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "text", model.getFieldAccessTracker(), 0, false);
             handled = true;
         }
         return handled;

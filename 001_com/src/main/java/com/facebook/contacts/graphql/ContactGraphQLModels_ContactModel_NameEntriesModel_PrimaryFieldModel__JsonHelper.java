@@ -41,7 +41,7 @@ public final class ContactGraphQLModels_ContactModel_NameEntriesModel_PrimaryFie
                 type = GraphQLObjectType.fromJson(jsonParser);
             }
             model.type = type;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "__type__", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "__type__", model.getFieldAccessTracker(), 0, false);
             handled = true;
         } else if ("value".equals(fieldName)) {
             // The nested parse reads through a parser wrapped under "value", so field access below
@@ -50,7 +50,7 @@ public final class ContactGraphQLModels_ContactModel_NameEntriesModel_PrimaryFie
                 value = ContactGraphQLModels_ContactModel_NameEntriesModel_PrimaryFieldModel_ValueModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "value"));
             }
             model.value = value;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "value", model.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "value", model.getFieldAccessTracker(), 1, true);
             handled = true;
         }
         return handled;

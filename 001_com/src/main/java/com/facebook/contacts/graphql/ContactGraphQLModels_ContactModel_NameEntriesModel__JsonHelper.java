@@ -41,7 +41,7 @@ public final class ContactGraphQLModels_ContactModel_NameEntriesModel__JsonHelpe
                 primaryField = ContactGraphQLModels_ContactModel_NameEntriesModel_PrimaryFieldModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "primary_field"));
             }
             model.primaryField = primaryField;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "primary_field", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "primary_field", model.getFieldAccessTracker(), 0, true);
             return true;
         }
         return false;

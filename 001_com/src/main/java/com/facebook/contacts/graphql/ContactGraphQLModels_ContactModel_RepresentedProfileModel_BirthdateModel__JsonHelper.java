@@ -38,14 +38,14 @@ public final class ContactGraphQLModels_ContactModel_RepresentedProfileModel_Bir
                 value = jsonParser.F();
             }
             model.day = value;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "day", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "day", model.getFieldAccessTracker(), 0, false);
             return true;
         } else if ("month".equals(fieldName)) {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 value = jsonParser.F();
             }
             model.month = value;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "month", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "month", model.getFieldAccessTracker(), 1, false);
             return true;
         } else {
             return false;

@@ -38,7 +38,7 @@ public final class ContactGraphQLModels_ContactModel_RepresentedProfileModel_Cur
                 name = jsonParser.p();
             }
             model.name = name;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "name", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "name", model.getFieldAccessTracker(), 0, false);
             handled = true;
         }
         return handled;

@@ -20,6 +20,8 @@ import com.facebook.inject.SingletonScope;
 import com.facebook.presenter.ViewPresenter;
 import com.facebook.ui.recyclableviewpool.IRecyclableViewFactory;
 import com.facebook.ui.recyclableviewpool.RecyclableViewPoolManager;
+import com.facebook.ui.recyclableviewpool.RecyclableViewPoolManager$ViewPoolPrefillAmount;
+import com.facebook.ui.recyclableviewpool.RecyclableViewPoolManager$ViewPoolLimit;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 
@@ -40,10 +42,10 @@ public class EntityCardsBaseCardTypes implements EntityCardsCardSupportDeclarati
    * Both base card types share one pool limit and one prefill amount. The limit is built from (2,
    * 1) and the prefill from (0, 0), so no views of these types are created ahead of use.
    */
-  public static final RecyclableViewPoolManager.ViewPoolLimit cardViewPoolLimit =
-      new RecyclableViewPoolManager.ViewPoolLimit(2, 1);
-  public static final RecyclableViewPoolManager.ViewPoolPrefillAmount cardViewPrefillAmount =
-      new RecyclableViewPoolManager.ViewPoolPrefillAmount(0, 0);
+  public static final RecyclableViewPoolManager$ViewPoolLimit cardViewPoolLimit =
+      new RecyclableViewPoolManager$ViewPoolLimit(2, 1);
+  public static final RecyclableViewPoolManager$ViewPoolPrefillAmount cardViewPrefillAmount =
+      new RecyclableViewPoolManager$ViewPoolPrefillAmount(0, 0);
   /**
    * Both card types are built once in the constructor and reused. The controllers below and
    * cardTypes refer to these same instances.
@@ -78,12 +80,12 @@ public class EntityCardsBaseCardTypes implements EntityCardsCardSupportDeclarati
       }
 
       @Override
-      public final RecyclableViewPoolManager.ViewPoolLimit getViewPoolLimit() {
+      public final RecyclableViewPoolManager$ViewPoolLimit getViewPoolLimit() {
         return EntityCardsBaseCardTypes.cardViewPoolLimit;
       }
 
       @Override
-      public final RecyclableViewPoolManager.ViewPoolPrefillAmount getViewPoolPrefillAmount() {
+      public final RecyclableViewPoolManager$ViewPoolPrefillAmount getViewPoolPrefillAmount() {
         return EntityCardsBaseCardTypes.cardViewPrefillAmount;
       }
 
@@ -113,12 +115,12 @@ public class EntityCardsBaseCardTypes implements EntityCardsCardSupportDeclarati
       }
 
       @Override
-      public final RecyclableViewPoolManager.ViewPoolLimit getViewPoolLimit() {
+      public final RecyclableViewPoolManager$ViewPoolLimit getViewPoolLimit() {
         return EntityCardsBaseCardTypes.cardViewPoolLimit;
       }
 
       @Override
-      public final RecyclableViewPoolManager.ViewPoolPrefillAmount getViewPoolPrefillAmount() {
+      public final RecyclableViewPoolManager$ViewPoolPrefillAmount getViewPoolPrefillAmount() {
         return EntityCardsBaseCardTypes.cardViewPrefillAmount;
       }
 

@@ -105,7 +105,7 @@ public final class EventsGraphQLModels$SubscribedUpsellEventsQueryModel$Subscrib
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_SubscribedUpsellEventsQueryModel_SubscribableSourceProfilesModel_NodesModel_OwnedEventsModel_OwnedEventsNodesModel_SuggestedEventContextSentenceModelDeserializer.getFieldNameToJsonFieldMap();
+        return EventsGraphQLModels_SubscribedUpsellEventsQueryModel_SubscribableSourceProfilesModel_NodesModel_OwnedEventsModel_OwnedEventsNodesModel_SuggestedEventContextSentenceModelDeserializer.getFieldMap();
     }
 
     public final int getGraphQLType() {

@@ -126,7 +126,7 @@ public final class EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEv
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThemesModel_NodesModel_ThemePhotosModel_ThemePhotosNodesModel_ImageModelDeserializer.getJsonFieldMap();
+        return EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThemesModel_NodesModel_ThemePhotosModel_ThemePhotosNodesModel_ImageModelDeserializer.getFieldMap();
     }
 
     public final int getGraphQLType() {

@@ -108,7 +108,7 @@ public final class EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEv
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThemesModel_NodesModel_ThemePhotosModelDeserializer.getFieldMap();
+        return EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThemesModel_NodesModel_ThemePhotosModelDeserializer.buildFieldMap();
     }
 
     public final int getGraphQLType() {

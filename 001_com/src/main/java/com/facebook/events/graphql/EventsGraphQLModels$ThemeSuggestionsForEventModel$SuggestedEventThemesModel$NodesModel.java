@@ -113,7 +113,7 @@ public final class EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEv
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThemesModel_NodesModelDeserializer.getFieldMap();
+        return EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThemesModel_NodesModelDeserializer.buildFieldMap();
     }
 
     public final int getGraphQLType() {

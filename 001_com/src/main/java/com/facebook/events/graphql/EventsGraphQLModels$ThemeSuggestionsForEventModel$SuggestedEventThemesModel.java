@@ -108,7 +108,7 @@ public final class EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEv
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThemesModelDeserializer.getFieldNameToJsonFieldMap();
+        return EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThemesModelDeserializer.buildFieldMap();
     }
 
     public final int getGraphQLType() {

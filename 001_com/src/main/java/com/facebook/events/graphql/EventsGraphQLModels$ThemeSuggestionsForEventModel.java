@@ -98,7 +98,7 @@ public final class EventsGraphQLModels$ThemeSuggestionsForEventModel
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_ThemeSuggestionsForEventModelDeserializer.getFieldNameToJsonFieldMap();
+        return EventsGraphQLModels_ThemeSuggestionsForEventModelDeserializer.buildFieldMap();
     }
 
     public final int getGraphQLType() {

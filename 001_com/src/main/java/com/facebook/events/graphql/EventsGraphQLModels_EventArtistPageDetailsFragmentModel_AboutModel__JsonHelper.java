@@ -39,7 +39,7 @@ public final class EventsGraphQLModels_EventArtistPageDetailsFragmentModel_About
                 text = jsonParser.p();
             }
             model.aboutText = text;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "text", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "text", model.getFieldAccessTracker(), 0, false);
             handled = true;
         }
         return handled;

@@ -37,7 +37,7 @@ public final class EventsGraphQLModels_EventArtistPageDetailsFragmentModel_PageI
                 text = jsonParser.p();
             }
             model.text = text;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "text", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "text", model.getFieldAccessTracker(), 0, false);
             handled = true;
         }
         return handled;

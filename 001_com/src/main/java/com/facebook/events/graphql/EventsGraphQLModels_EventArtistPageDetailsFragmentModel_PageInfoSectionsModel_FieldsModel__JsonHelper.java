@@ -34,7 +34,7 @@ public final class EventsGraphQLModels_EventArtistPageDetailsFragmentModel_PageI
                 label = jsonParser.p();
             }
             model.label = label;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "label", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "label", model.getFieldAccessTracker(), 0, false);
             return true;
         } else if (!"value".equals(fieldName)) {
             return false;
@@ -44,7 +44,7 @@ public final class EventsGraphQLModels_EventArtistPageDetailsFragmentModel_PageI
             model.value = jsonParser.h() != JsonToken.VALUE_NULL ? EventsGraphQLModels_EventArtistPageDetailsFragmentModel_PageInfoSectionsModel_FieldsModel_ValueModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "value")) : null;
             // The nested value is tracked with index 1 and the flag true, unlike the scalar
             // label's 0 and false.
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "value", model.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "value", model.getFieldAccessTracker(), 1, true);
             return true;
         }
     }

@@ -54,7 +54,7 @@ public final class EventsGraphQLModels_EventArtistPageDetailsFragmentModel_PageI
             immutableList = ImmutableList.copyOf(arrayList);
         }
         model.fields = immutableList;
-        FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "fields", model.getTrackingInfo(), 0, true);
+        FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "fields", model.getFieldAccessTracker(), 0, true);
         return true;
     }
 

@@ -36,7 +36,7 @@ public final class EventsGraphQLModels_EventArtistPageDetailsFragmentModel_PageL
                 count = jsonParser.F();
             }
             model.likeCount = count;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "count", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "count", model.getFieldAccessTracker(), 0, false);
             handled = true;
         }
         return handled;

@@ -32,7 +32,7 @@ public final class EventsGraphQLModels_EventEmailGuestFragmentModel_NodesModel_P
     if ("uri".equals(name)) {
       // An explicit JSON null leaves uri null, and any other value is read as text.
       __result.uri = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
-      FieldAccessQueryTracker.trackField(jp, __result, "uri", __result.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.trackField(jp, __result, "uri", __result.getFieldAccessTracker(), 0, false);
       return true;
     }
     return false;

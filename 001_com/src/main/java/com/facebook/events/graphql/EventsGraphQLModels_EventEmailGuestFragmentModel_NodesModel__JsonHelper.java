@@ -35,7 +35,7 @@ public final class EventsGraphQLModels_EventEmailGuestFragmentModel_NodesModel__
       // The type arrives as a nested object; fromJson consumes it, and JSON null leaves objectType
       // null.
       __result.objectType = jp.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromJson(jp);
-      FieldAccessQueryTracker.trackField(jp, __result, "__type__", __result.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.trackField(jp, __result, "__type__", __result.getFieldAccessTracker(), 0, false);
       return true;
     }
     if ("email".equals(name)) {
@@ -44,26 +44,26 @@ public final class EventsGraphQLModels_EventEmailGuestFragmentModel_NodesModel__
       __result.name = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
       // The index passed to trackField (0 to 4) is the field's fixed position and stays unique
       // within this model.
-      FieldAccessQueryTracker.trackField(jp, __result, "email", __result.getTrackingInfo(), 1, false);
+      FieldAccessQueryTracker.trackField(jp, __result, "email", __result.getFieldAccessTracker(), 1, false);
       return true;
     }
     if ("id".equals(name)) {
       __result.id = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
-      FieldAccessQueryTracker.trackField(jp, __result, "id", __result.getTrackingInfo(), 2, false);
+      FieldAccessQueryTracker.trackField(jp, __result, "id", __result.getFieldAccessTracker(), 2, false);
       return true;
     }
     if ("name".equals(name)) {
       // The JSON key "name" is stored in url; write emits getUrl() under "name", so a round trip
       // keeps the value.
       __result.url = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
-      FieldAccessQueryTracker.trackField(jp, __result, "name", __result.getTrackingInfo(), 3, false);
+      FieldAccessQueryTracker.trackField(jp, __result, "name", __result.getFieldAccessTracker(), 3, false);
       return true;
     }
     if ("profile_picture".equals(name)) {
       // The wrapped parser lets the tracker attribute nested field reads to the "profile_picture"
       // path; true below marks the field as a nested model.
       __result.profilePicture = jp.h() == JsonToken.VALUE_NULL ? null : EventsGraphQLModels_EventEmailGuestFragmentModel_NodesModel_ProfilePictureModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "profile_picture"));
-      FieldAccessQueryTracker.trackField(jp, __result, "profile_picture", __result.getTrackingInfo(), 4, true);
+      FieldAccessQueryTracker.trackField(jp, __result, "profile_picture", __result.getFieldAccessTracker(), 4, true);
       return true;
     }
     return false;

@@ -34,7 +34,7 @@ public final class EventsGraphQLModels_EventEmailGuestFragmentModel__JsonHelper 
       // A null count becomes 0, so a missing count and a zero count cannot be told apart
       // afterward.
       __result.count = jp.h() == JsonToken.VALUE_NULL ? 0 : jp.F();
-      FieldAccessQueryTracker.trackField(jp, __result, "count", __result.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.trackField(jp, __result, "count", __result.getFieldAccessTracker(), 0, false);
       return true;
     }
     if ("nodes".equals(name)) {
@@ -54,7 +54,7 @@ public final class EventsGraphQLModels_EventEmailGuestFragmentModel__JsonHelper 
       }
       // The list is copied into an immutable one; an empty array gives an empty list, not null.
       __result.nodes = nodesModel == null ? null : ImmutableList.copyOf(nodesModel);
-      FieldAccessQueryTracker.trackField(jp, __result, "nodes", __result.getTrackingInfo(), 1, true);
+      FieldAccessQueryTracker.trackField(jp, __result, "nodes", __result.getFieldAccessTracker(), 1, true);
       return true;
     }
     return false;

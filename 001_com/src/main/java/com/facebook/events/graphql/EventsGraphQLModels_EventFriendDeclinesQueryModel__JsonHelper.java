@@ -31,14 +31,14 @@ public final class EventsGraphQLModels_EventFriendDeclinesQueryModel__JsonHelper
   private static boolean parseField(EventsGraphQLModels$EventFriendDeclinesQueryModel __result, String name, JsonParser jp) {
     if ("__type__".equals(name)) {
       __result.objectType = jp.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromJson(jp);
-      FieldAccessQueryTracker.trackField(jp, __result, "__type__", __result.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.trackField(jp, __result, "__type__", __result.getFieldAccessTracker(), 0, false);
       return true;
     }
     if ("friendEventDeclines".equals(name)) {
       // JSON null leaves friendGuests null; otherwise the wrapped parser attributes nested reads
       // to "friendEventDeclines".
       __result.friendGuests = jp.h() == JsonToken.VALUE_NULL ? null : EventsGraphQLModels_EventFriendGuestFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "friendEventDeclines"));
-      FieldAccessQueryTracker.trackField(jp, __result, "friendEventDeclines", __result.getTrackingInfo(), 1, true);
+      FieldAccessQueryTracker.trackField(jp, __result, "friendEventDeclines", __result.getFieldAccessTracker(), 1, true);
       return true;
     }
     return false;

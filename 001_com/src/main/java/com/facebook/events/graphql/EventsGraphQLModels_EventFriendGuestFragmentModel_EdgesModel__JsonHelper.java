@@ -37,11 +37,11 @@ public final class EventsGraphQLModels_EventFriendGuestFragmentModel_EdgesModel_
         if ("node".equals(fieldName)) {
             // A JSON null leaves node null instead of calling the nested parser.
             edgesModel.node = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : EventsGraphQLModels_UserInEventWithMutualFriendsFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "node"));
-            FieldAccessQueryTracker.trackField(jsonParser, edgesModel, "node", edgesModel.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, edgesModel, "node", edgesModel.getFieldAccessTracker(), 0, true);
         } else if ("seen_state".equals(fieldName)) {
             // The raw text is passed to fromString for mapping to the enum.
             edgesModel.seenState = GraphQLEventSeenState.fromString(jsonParser.p());
-            FieldAccessQueryTracker.trackField(jsonParser, edgesModel, "seen_state", edgesModel.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, edgesModel, "seen_state", edgesModel.getFieldAccessTracker(), 1, false);
         } else {
             handled = false;
         }

@@ -40,11 +40,11 @@ public final class EventsGraphQLModels_EventFriendGuestFragmentModel_PageInfoMod
                 endCursor = jsonParser.p();
             }
             targetModel.endCursor = endCursor;
-            FieldAccessQueryTracker.trackField(jsonParser, pageInfoModel, "end_cursor", pageInfoModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, pageInfoModel, "end_cursor", pageInfoModel.getFieldAccessTracker(), 0, false);
         } else if ("has_next_page".equals(fieldName)) {
             // JSON null becomes false, so a missing and a null flag read the same.
             pageInfoModel.hasNextPage = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.I();
-            FieldAccessQueryTracker.trackField(jsonParser, pageInfoModel, "has_next_page", pageInfoModel.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, pageInfoModel, "has_next_page", pageInfoModel.getFieldAccessTracker(), 1, false);
         } else {
             handled = false;
         }

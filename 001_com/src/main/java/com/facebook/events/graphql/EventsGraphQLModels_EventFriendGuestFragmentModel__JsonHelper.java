@@ -54,17 +54,17 @@ public final class EventsGraphQLModels_EventFriendGuestFragmentModel__JsonHelper
             }
             // The list is copied into an immutable list before it is stored on the model.
             guestFragmentModel.edges = edgeList != null ? ImmutableList.copyOf(edgeList) : null;
-            FieldAccessQueryTracker.trackField(jsonParser, guestFragmentModel, "edges", guestFragmentModel.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, guestFragmentModel, "edges", guestFragmentModel.getFieldAccessTracker(), 0, true);
         } else if ("page_info".equals(fieldName)) {
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 pageInfoModel = EventsGraphQLModels_EventFriendGuestFragmentModel_PageInfoModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "page_info"));
             }
             guestFragmentModel.pageInfo = pageInfoModel;
-            FieldAccessQueryTracker.trackField(jsonParser, guestFragmentModel, "page_info", guestFragmentModel.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.trackField(jsonParser, guestFragmentModel, "page_info", guestFragmentModel.getFieldAccessTracker(), 1, true);
         } else if ("viewer_friend_count".equals(fieldName)) {
             // JSON null becomes 0, so a null count cannot be told apart from zero.
             guestFragmentModel.totalCount = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
-            FieldAccessQueryTracker.trackField(jsonParser, guestFragmentModel, "viewer_friend_count", guestFragmentModel.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.trackField(jsonParser, guestFragmentModel, "viewer_friend_count", guestFragmentModel.getFieldAccessTracker(), 2, false);
         } else {
             handled = false;
         }

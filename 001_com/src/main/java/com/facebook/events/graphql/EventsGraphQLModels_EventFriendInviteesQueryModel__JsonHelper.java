@@ -40,7 +40,7 @@ public final class EventsGraphQLModels_EventFriendInviteesQueryModel__JsonHelper
                 parsedType = graphQLObjectType;
             }
             inviteesQueryModel.objectType = parsedType;
-            FieldAccessQueryTracker.trackField(jsonParser, inviteesQueryModel, "__type__", inviteesQueryModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, inviteesQueryModel, "__type__", inviteesQueryModel.getFieldAccessTracker(), 0, false);
             handled = true;
         } else if ("friendEventInvitees".equals(fieldName)) {
             // JSON null stores a null guest fragment without calling the nested parser.
@@ -48,7 +48,7 @@ public final class EventsGraphQLModels_EventFriendInviteesQueryModel__JsonHelper
                 guestFragmentModel = EventsGraphQLModels_EventFriendGuestFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "friendEventInvitees"));
             }
             inviteesQueryModel.guestFragment = guestFragmentModel;
-            FieldAccessQueryTracker.trackField(jsonParser, inviteesQueryModel, "friendEventInvitees", inviteesQueryModel.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.trackField(jsonParser, inviteesQueryModel, "friendEventInvitees", inviteesQueryModel.getFieldAccessTracker(), 1, true);
             handled = true;
         }
         return handled;

@@ -40,7 +40,7 @@ public final class EventsGraphQLModels_EventFriendMaybesQueryModel__JsonHelper {
                 parsedType = graphQLObjectType;
             }
             maybesQueryModel.objectType = parsedType;
-            FieldAccessQueryTracker.trackField(jsonParser, maybesQueryModel, "__type__", maybesQueryModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, maybesQueryModel, "__type__", maybesQueryModel.getFieldAccessTracker(), 0, false);
             handled = true;
         } else if ("friendEventMaybes".equals(fieldName)) {
             // JSON null stores a null fragment without calling the nested parser.
@@ -48,7 +48,7 @@ public final class EventsGraphQLModels_EventFriendMaybesQueryModel__JsonHelper {
                 guestFragmentModel = EventsGraphQLModels_EventFriendGuestFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "friendEventMaybes"));
             }
             maybesQueryModel.guestFragment = guestFragmentModel;
-            FieldAccessQueryTracker.trackField(jsonParser, maybesQueryModel, "friendEventMaybes", maybesQueryModel.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.trackField(jsonParser, maybesQueryModel, "friendEventMaybes", maybesQueryModel.getFieldAccessTracker(), 1, true);
             handled = true;
         }
         return handled;

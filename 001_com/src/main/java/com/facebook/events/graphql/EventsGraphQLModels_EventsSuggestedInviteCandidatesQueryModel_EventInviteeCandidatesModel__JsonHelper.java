@@ -57,7 +57,7 @@ public final class EventsGraphQLModels_EventsSuggestedInviteCandidatesQueryModel
             // A JSON null or any non-array value leaves edges null rather than empty; an empty
             // array gives an empty list.
             model.edges = arrayList != null ? ImmutableList.copyOf(arrayList) : immutableList;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "edges", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "edges", model.getFieldAccessTracker(), 0, true);
             return true;
         }
         return false;

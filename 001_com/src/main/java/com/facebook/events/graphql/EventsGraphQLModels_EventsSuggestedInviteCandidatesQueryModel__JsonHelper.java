@@ -37,7 +37,7 @@ public final class EventsGraphQLModels_EventsSuggestedInviteCandidatesQueryModel
             // An explicit JSON null is stored as null without calling the nested helper, which
             // would otherwise skip the token and also yield null.
             model.eventInviteeCandidates = jsonParser.h() == JsonToken.VALUE_NULL ? null : EventsGraphQLModels_EventsSuggestedInviteCandidatesQueryModel_EventInviteeCandidatesModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jsonParser, "event_invitee_candidates"));
-            FieldAccessQueryTracker.trackField(jsonParser, model, "event_invitee_candidates", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "event_invitee_candidates", model.getFieldAccessTracker(), 0, true);
             return true;
         }
         return false;

@@ -43,7 +43,7 @@ public final class EventsGraphQLModels_EventsUninvitableFriendsAndInviteeLimitMo
             // The JSON key is "id" but it is stored in nodeName; serialize maps it back to "id",
             // so both sides must change together.
             model.nodeName = id;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getFieldAccessTracker(), 0, false);
             return true;
         }
         return false;

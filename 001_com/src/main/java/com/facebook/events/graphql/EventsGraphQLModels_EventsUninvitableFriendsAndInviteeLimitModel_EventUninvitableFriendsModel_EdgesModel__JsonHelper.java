@@ -37,7 +37,7 @@ public final class EventsGraphQLModels_EventsUninvitableFriendsAndInviteeLimitMo
         if ("node".equals(str)) {
             // An explicit JSON null yields a null node without calling the node helper.
             model.node = jsonParser.h() == JsonToken.VALUE_NULL ? null : EventsGraphQLModels_EventsUninvitableFriendsAndInviteeLimitModel_EventUninvitableFriendsModel_EdgesModel_NodeModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jsonParser, "node"));
-            FieldAccessQueryTracker.trackField(jsonParser, model, "node", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "node", model.getFieldAccessTracker(), 0, true);
             return true;
         } else if (!"status".equals(str)) {
             return false;
@@ -47,7 +47,7 @@ public final class EventsGraphQLModels_EventsUninvitableFriendsAndInviteeLimitMo
             model.inviteeStatus = GraphQLEventInviteeStatusType.fromString(jsonParser.p());
             // The tracking index here is 1, while "node" uses 0; each field of this model has its
             // own index.
-            FieldAccessQueryTracker.trackField(jsonParser, model, "status", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "status", model.getFieldAccessTracker(), 1, false);
             return true;
         }
     }

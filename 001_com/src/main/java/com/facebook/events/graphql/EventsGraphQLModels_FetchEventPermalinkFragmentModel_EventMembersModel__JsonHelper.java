@@ -36,7 +36,7 @@ public final class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventMem
             // A JSON null count is stored as 0, so null and zero cannot be told apart after
             // parsing.
             eventPermalinkFragmentModel.count = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, eventPermalinkFragmentModel, "count", eventPermalinkFragmentModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, eventPermalinkFragmentModel, "count", eventPermalinkFragmentModel.getFieldAccessTracker(), 0, false);
             return true;
         }
         return false;

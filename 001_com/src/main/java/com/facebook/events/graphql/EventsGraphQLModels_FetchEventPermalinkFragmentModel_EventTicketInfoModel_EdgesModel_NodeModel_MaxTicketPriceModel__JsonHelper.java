@@ -32,16 +32,16 @@ public final class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTic
         if ("amount_with_offset".equals(str)) {
             // The JSON key amount_with_offset fills the amount field; null becomes 0.
             maxTicketPriceModel.amount = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, maxTicketPriceModel, "amount_with_offset", maxTicketPriceModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, maxTicketPriceModel, "amount_with_offset", maxTicketPriceModel.getFieldAccessTracker(), 0, false);
         } else if ("currency".equals(str)) {
             // A JSON null currency stays null; the second null check repeats the first and never
             // changes the result.
             maxTicketPriceModel.currency = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, maxTicketPriceModel, "currency", maxTicketPriceModel.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, maxTicketPriceModel, "currency", maxTicketPriceModel.getFieldAccessTracker(), 1, false);
         } else if ("offset".equals(str)) {
             // The JSON key offset fills the precision field; null becomes 0, as with amount.
             maxTicketPriceModel.precision = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, maxTicketPriceModel, "offset", maxTicketPriceModel.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, maxTicketPriceModel, "offset", maxTicketPriceModel.getFieldAccessTracker(), 2, false);
         } else {
             handled = false;
         }

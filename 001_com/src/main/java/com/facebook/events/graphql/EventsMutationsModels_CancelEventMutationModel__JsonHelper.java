@@ -39,7 +39,7 @@ public final class EventsMutationsModels_CancelEventMutationModel__JsonHelper {
             model.eventId = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
             // Index 0 is this field's slot in the tracking info; each field of the model uses its
             // own index.
-            com.facebook.debug.fieldusage.FieldAccessQueryTracker.trackField(jp, model, "canceled_event_id", model.getTrackingInfo(), 0, false);
+            com.facebook.debug.fieldusage.FieldAccessQueryTracker.trackField(jp, model, "canceled_event_id", model.getFieldAccessTracker(), 0, false);
             parsed = true;
         }
         return parsed;

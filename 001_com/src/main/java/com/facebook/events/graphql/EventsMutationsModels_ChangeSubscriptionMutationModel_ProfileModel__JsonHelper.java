@@ -39,25 +39,25 @@ public final class EventsMutationsModels_ChangeSubscriptionMutationModel_Profile
             // The type is read as a nested object and written back as an object holding only its
             // name.
             model.objectType = jp.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromJson(jp);
-            com.facebook.debug.fieldusage.FieldAccessQueryTracker.trackField(jp, model, "__type__", model.getTrackingInfo(), 0, false);
+            com.facebook.debug.fieldusage.FieldAccessQueryTracker.trackField(jp, model, "__type__", model.getFieldAccessTracker(), 0, false);
             parsed = true;
         } else if ("events_calendar_subscriber_count".equals(propertyName)) {
             // The subscriber count is stored in rowId; a JSON null gives 0, so null and zero
             // cannot be told apart after parsing.
             model.rowId = jp.h() == JsonToken.VALUE_NULL ? 0 : jp.F();
-            com.facebook.debug.fieldusage.FieldAccessQueryTracker.trackField(jp, model, "events_calendar_subscriber_count", model.getTrackingInfo(), 1, false);
+            com.facebook.debug.fieldusage.FieldAccessQueryTracker.trackField(jp, model, "events_calendar_subscriber_count", model.getFieldAccessTracker(), 1, false);
             parsed = true;
         } else if ("events_calendar_subscription_status".equals(propertyName)) {
             // Unlike the other fields there is no null check here; the raw text goes straight to
             // fromString.
             model.subscriptionStatus = GraphQLEventsCalendarSubscriptionStatus.fromString(jp.p());
-            com.facebook.debug.fieldusage.FieldAccessQueryTracker.trackField(jp, model, "events_calendar_subscription_status", model.getTrackingInfo(), 2, false);
+            com.facebook.debug.fieldusage.FieldAccessQueryTracker.trackField(jp, model, "events_calendar_subscription_status", model.getFieldAccessTracker(), 2, false);
             parsed = true;
         } else if ("id".equals(propertyName)) {
             // The id string is stored in the name field; the repeated null check has no further
             // effect.
             model.name = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
-            com.facebook.debug.fieldusage.FieldAccessQueryTracker.trackField(jp, model, "id", model.getTrackingInfo(), 3, false);
+            com.facebook.debug.fieldusage.FieldAccessQueryTracker.trackField(jp, model, "id", model.getFieldAccessTracker(), 3, false);
             parsed = true;
         }
         return parsed;

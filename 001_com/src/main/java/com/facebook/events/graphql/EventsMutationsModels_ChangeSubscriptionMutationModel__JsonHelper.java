@@ -29,7 +29,7 @@ public final class EventsMutationsModels_ChangeSubscriptionMutationModel__JsonHe
         boolean parsed = false;
         if ("client_mutation_id".equals(propertyName)) {
             model.mutationId = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
-            com.facebook.debug.fieldusage.FieldAccessQueryTracker.trackField(jp, model, "client_mutation_id", model.getTrackingInfo(), 0, false);
+            com.facebook.debug.fieldusage.FieldAccessQueryTracker.trackField(jp, model, "client_mutation_id", model.getFieldAccessTracker(), 0, false);
             parsed = true;
         } else if ("profile".equals(propertyName)) {
             // The nested parser is wrapped so field-usage tracking records reads under the profile
@@ -37,7 +37,7 @@ public final class EventsMutationsModels_ChangeSubscriptionMutationModel__JsonHe
             model.profile = jp.h() == JsonToken.VALUE_NULL ? null : EventsMutationsModels_ChangeSubscriptionMutationModel_ProfileModel__JsonHelper.parseFromJson(com.facebook.debug.fieldusage.FieldAccessQueryTracker.wrapParser(jp, "profile"));
             // The last argument is true here, unlike the scalar fields, for this nested object
             // field.
-            com.facebook.debug.fieldusage.FieldAccessQueryTracker.trackField(jp, model, "profile", model.getTrackingInfo(), 1, true);
+            com.facebook.debug.fieldusage.FieldAccessQueryTracker.trackField(jp, model, "profile", model.getFieldAccessTracker(), 1, true);
             parsed = true;
         }
         return parsed;

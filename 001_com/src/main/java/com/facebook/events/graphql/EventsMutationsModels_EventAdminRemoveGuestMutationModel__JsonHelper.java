@@ -29,14 +29,14 @@ public final class EventsMutationsModels_EventAdminRemoveGuestMutationModel__Jso
         boolean parsed = false;
         if ("client_mutation_id".equals(propertyName)) {
             model.mutationId = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
-            com.facebook.debug.fieldusage.FieldAccessQueryTracker.trackField(jp, model, "client_mutation_id", model.getTrackingInfo(), 0, false);
+            com.facebook.debug.fieldusage.FieldAccessQueryTracker.trackField(jp, model, "client_mutation_id", model.getFieldAccessTracker(), 0, false);
             parsed = true;
         } else if ("event".equals(propertyName)) {
             // The "event" field is parsed with the guest counts fragment helper and stored as
             // guestCounts; a JSON null leaves it null.
             model.guestCounts = jp.h() == JsonToken.VALUE_NULL ? null : EventsMutationsModels_EventGuestCountsMutationFragmentModel__JsonHelper.parseModel(com.facebook.debug.fieldusage.FieldAccessQueryTracker.wrapParser(jp, "event"));
             // True marks this as a nested object field for tracking, unlike the mutation id.
-            com.facebook.debug.fieldusage.FieldAccessQueryTracker.trackField(jp, model, "event", model.getTrackingInfo(), 1, true);
+            com.facebook.debug.fieldusage.FieldAccessQueryTracker.trackField(jp, model, "event", model.getFieldAccessTracker(), 1, true);
             parsed = true;
         }
         return parsed;

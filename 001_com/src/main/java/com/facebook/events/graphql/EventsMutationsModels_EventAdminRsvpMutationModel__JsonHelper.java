@@ -29,14 +29,14 @@ public final class EventsMutationsModels_EventAdminRsvpMutationModel__JsonHelper
         boolean parsed = false;
         if ("client_mutation_id".equals(propertyName)) {
             model.mutationId = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
-            com.facebook.debug.fieldusage.FieldAccessQueryTracker.trackField(jp, model, "client_mutation_id", model.getTrackingInfo(), 0, false);
+            com.facebook.debug.fieldusage.FieldAccessQueryTracker.trackField(jp, model, "client_mutation_id", model.getFieldAccessTracker(), 0, false);
             parsed = true;
         } else if ("event".equals(propertyName)) {
             // The "event" field is parsed with the shared guest counts fragment helper, the same
             // one the remove guest mutation uses; a JSON null gives null.
             model.guestCounts = jp.h() == JsonToken.VALUE_NULL ? null : EventsMutationsModels_EventGuestCountsMutationFragmentModel__JsonHelper.parseModel(com.facebook.debug.fieldusage.FieldAccessQueryTracker.wrapParser(jp, "event"));
             // True marks this as a nested object field for tracking.
-            com.facebook.debug.fieldusage.FieldAccessQueryTracker.trackField(jp, model, "event", model.getTrackingInfo(), 1, true);
+            com.facebook.debug.fieldusage.FieldAccessQueryTracker.trackField(jp, model, "event", model.getFieldAccessTracker(), 1, true);
             parsed = true;
         }
         return parsed;

@@ -105,7 +105,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembe
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirst5Model_EdgesModelDeserializer.getFieldMap();
+        return EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirst5Model_EdgesModelDeserializer.getJsonFieldMap();
     }
 
     @Override

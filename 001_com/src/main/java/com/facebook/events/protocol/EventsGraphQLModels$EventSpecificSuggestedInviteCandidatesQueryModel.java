@@ -103,7 +103,7 @@ public final class EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQue
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryModelDeserializer.getFieldMap();
+        return EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryModelDeserializer.getJsonFieldMap();
     }
 
     @Override

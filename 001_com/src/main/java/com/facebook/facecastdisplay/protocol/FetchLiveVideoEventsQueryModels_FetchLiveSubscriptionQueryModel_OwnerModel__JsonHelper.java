@@ -40,21 +40,21 @@ public final class FetchLiveVideoEventsQueryModels_FetchLiveSubscriptionQueryMod
       // The type is read as a nested object, and serialize writes it back as an object holding
       // only its name.
       model.type = (jp.h() == JsonToken.VALUE_NULL) ? null : GraphQLObjectType.deserialize(jp);
-      FieldAccessQueryTracker.trackField(jp, model, "__type__", model.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.trackField(jp, model, "__type__", model.getFieldAccessTracker(), 0, false);
       retVal = true;
     } else if ("id".equals(prop)) {
       model.id = (jp.h() == JsonToken.VALUE_NULL) ? null : ((jp.h() == JsonToken.VALUE_NULL) ? null : jp.p());
-      FieldAccessQueryTracker.trackField(jp, model, "id", model.getTrackingInfo(), 1, false);
+      FieldAccessQueryTracker.trackField(jp, model, "id", model.getFieldAccessTracker(), 1, false);
       retVal = true;
     } else if ("live_video_subscription_status".equals(prop)) {
       // Unlike the other fields there is no VALUE_NULL guard here, so a null status goes straight
       // to fromString.
       model.subscriptionStatus = GraphQLLiveVideoSubscriptionStatus.fromString(jp.p());
-      FieldAccessQueryTracker.trackField(jp, model, "live_video_subscription_status", model.getTrackingInfo(), 2, false);
+      FieldAccessQueryTracker.trackField(jp, model, "live_video_subscription_status", model.getFieldAccessTracker(), 2, false);
       retVal = true;
     } else if ("name".equals(prop)) {
       model.name = (jp.h() == JsonToken.VALUE_NULL) ? null : ((jp.h() == JsonToken.VALUE_NULL) ? null : jp.p());
-      FieldAccessQueryTracker.trackField(jp, model, "name", model.getTrackingInfo(), 3, false);
+      FieldAccessQueryTracker.trackField(jp, model, "name", model.getFieldAccessTracker(), 3, false);
       retVal = true;
     }
 

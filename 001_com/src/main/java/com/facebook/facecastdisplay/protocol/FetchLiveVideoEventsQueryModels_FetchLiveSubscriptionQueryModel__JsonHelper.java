@@ -34,13 +34,13 @@ public final class FetchLiveVideoEventsQueryModels_FetchLiveSubscriptionQueryMod
     boolean retVal = false;
     if ("id".equals(prop)) {
       model.id = (jp.h() == JsonToken.VALUE_NULL) ? null : ((jp.h() == JsonToken.VALUE_NULL) ? null : jp.p());
-      FieldAccessQueryTracker.trackField(jp, model, "id", model.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.trackField(jp, model, "id", model.getFieldAccessTracker(), 0, false);
       retVal = true;
     } else if ("owner".equals(prop)) {
       // The owner is parsed through a wrapped parser named "owner", so field access inside it is
       // tracked under that path; the final true marks it as a nested model.
       model.owner = (jp.h() == JsonToken.VALUE_NULL) ? null : FetchLiveVideoEventsQueryModels_FetchLiveSubscriptionQueryModel_OwnerModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "owner"));
-      FieldAccessQueryTracker.trackField(jp, model, "owner", model.getTrackingInfo(), 1, true);
+      FieldAccessQueryTracker.trackField(jp, model, "owner", model.getFieldAccessTracker(), 1, true);
       retVal = true;
     }
 

@@ -36,13 +36,13 @@ public final class FetchLiveVideoEventsQueryModels_FetchLiveVideoNewestCommentsH
       // The nested feedback object is read through a parser wrapped with the "feedback" path for
       // field tracking.
       model.feedbackStreamHead = (jp.h() == JsonToken.VALUE_NULL) ? null : FetchLiveVideoEventsQueryModels_FeedbackLiveVideoNewestCommentStreamHeadFragmentModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "feedback"));
-      FieldAccessQueryTracker.trackField(jp, model, "feedback", model.getTrackingInfo(), 0, true);
+      FieldAccessQueryTracker.trackField(jp, model, "feedback", model.getFieldAccessTracker(), 0, true);
       retVal = true;
     } else if ("id".equals(prop)) {
       // The JSON key "id" is stored in endCursor, and serialize writes endCursor back under "id",
       // so the key and the field differ by design of this mapping.
       model.endCursor = (jp.h() == JsonToken.VALUE_NULL) ? null : ((jp.h() == JsonToken.VALUE_NULL) ? null : jp.p());
-      FieldAccessQueryTracker.trackField(jp, model, "id", model.getTrackingInfo(), 1, false);
+      FieldAccessQueryTracker.trackField(jp, model, "id", model.getFieldAccessTracker(), 1, false);
       retVal = true;
     }
 

@@ -36,12 +36,12 @@ public final class FetchLiveVideoEventsQueryModels_FetchLiveVideoNewestCommentsI
       // Feedback is parsed through a parser wrapped with the "feedback" path so nested field
       // access is tracked.
       model.feedbackStreamInitial = (jp.h() == JsonToken.VALUE_NULL) ? null : FetchLiveVideoEventsQueryModels_FeedbackLiveVideoNewestCommentStreamInitialFragmentModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "feedback"));
-      FieldAccessQueryTracker.trackField(jp, model, "feedback", model.getTrackingInfo(), 0, true);
+      FieldAccessQueryTracker.trackField(jp, model, "feedback", model.getFieldAccessTracker(), 0, true);
       retVal = true;
     } else if ("id".equals(prop)) {
       // The JSON key "id" maps to endCursor, and serialize writes it back under "id".
       model.endCursor = (jp.h() == JsonToken.VALUE_NULL) ? null : ((jp.h() == JsonToken.VALUE_NULL) ? null : jp.p());
-      FieldAccessQueryTracker.trackField(jp, model, "id", model.getTrackingInfo(), 1, false);
+      FieldAccessQueryTracker.trackField(jp, model, "id", model.getFieldAccessTracker(), 1, false);
       retVal = true;
     }
 

@@ -13,6 +13,7 @@ import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.groups.treehouse.chrome.GroupsChromeViewPermalinkIntentFactory;
 import com.facebook.inject.FbInjector;
 import com.facebook.ipc.feed.PermalinkStoryIdParams;
+import com.facebook.ipc.feed.PermalinkStoryIdParams$Builder;
 import com.facebook.ipc.feed.ViewPermalinkIntentFactory;
 import com.facebook.resources.ui.FbTextView;
 
@@ -56,7 +57,7 @@ public class CommentPermalinkEscapeHatchView extends FbTextView {
             public void onClick(View v) {
                 // Both the story id and the comment id go into the intent, so the opened permalink
                 // can point at this comment.
-                Intent intent = CommentPermalinkEscapeHatchView.this.viewPermalinkIntentFactory.createIntent(new PermalinkStoryIdParams.Builder().setStoryId(fetchSingleCommentParams.getStoryId()).setCommentId(fetchSingleCommentParams.getCommentId()).build());
+                Intent intent = CommentPermalinkEscapeHatchView.this.viewPermalinkIntentFactory.createIntent(new PermalinkStoryIdParams$Builder().setStoryId(fetchSingleCommentParams.getStoryId()).setCommentId(fetchSingleCommentParams.getCommentId()).build());
                 SecureContextHelper secureContextHelper = CommentPermalinkEscapeHatchView.this.secureContextHelper;
                 secureContextHelper.startActivity(intent, CommentPermalinkEscapeHatchView.this.getContext());
             }

@@ -33,12 +33,12 @@ public final class FetchNewsFeedGraphQLModels_InstagramPhotosFromFriendsFeedUnit
     if ("__type__".equals(fieldName)) {
       // An explicit JSON null leaves the type unset, not an empty type.
       result.objectType = jp.getCurrentToken() != JsonToken.VALUE_NULL ? GraphQLObjectType.deserialize(jp) : null;
-      FieldAccessQueryTracker.recordField(jp, result, "__type__", result.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.recordField(jp, result, "__type__", result.getFieldAccessTracker(), 0, false);
     } else if ("name".equals(fieldName)) {
       // The JSON key "name" fills the username field, so a rename must change both this line and
       // serialize.
       result.username = jp.getCurrentToken() != JsonToken.VALUE_NULL ? (jp.getCurrentToken() == JsonToken.VALUE_NULL) ? null : jp.p() : null;
-      FieldAccessQueryTracker.recordField(jp, result, "name", result.getTrackingInfo(), 1, false);
+      FieldAccessQueryTracker.recordField(jp, result, "name", result.getFieldAccessTracker(), 1, false);
     } else {
       return false;
     }

@@ -27,28 +27,28 @@ public final class FetchNewsFeedGraphQLModels_InstagramPhotosFromFriendsFeedUnit
     if ("created_time".equals(fieldName)) {
       // A null creation time becomes 0, so the model cannot tell a missing time from zero.
       result.createdTime = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.G();
-      FieldAccessQueryTracker.recordField(jp, result, "created_time", result.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.recordField(jp, result, "created_time", result.getFieldAccessTracker(), 0, false);
     } else if ("feedback".equals(fieldName)) {
       // Nested models are parsed through a wrapped parser, so field access below this point is
       // tracked under "feedback".
       result.feedback = jp.getCurrentToken() != JsonToken.VALUE_NULL ? FetchNewsFeedGraphQLModels_InstagramPhotosFromFriendsFeedUnitItemModel_PhotosModel_FeedbackModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "feedback")) : null;
       // The number after the field name is its slot in the tracking info, counted 0 to 5 in the
       // order the fields are checked. The final true marks a nested model.
-      FieldAccessQueryTracker.recordField(jp, result, "feedback", result.getTrackingInfo(), 1, true);
+      FieldAccessQueryTracker.recordField(jp, result, "feedback", result.getFieldAccessTracker(), 1, true);
     } else if ("id".equals(fieldName)) {
       result.id = jp.getCurrentToken() != JsonToken.VALUE_NULL ? (jp.getCurrentToken() == JsonToken.VALUE_NULL) ? null : jp.p() : null;
-      FieldAccessQueryTracker.recordField(jp, result, "id", result.getTrackingInfo(), 2, false);
+      FieldAccessQueryTracker.recordField(jp, result, "id", result.getFieldAccessTracker(), 2, false);
     } else if ("image".equals(fieldName)) {
       result.image = jp.getCurrentToken() != JsonToken.VALUE_NULL ? FetchNewsFeedGraphQLModels_InstagramPhotosFromFriendsFeedUnitItemModel_PhotosModel_ImageModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "image")) : null;
-      FieldAccessQueryTracker.recordField(jp, result, "image", result.getTrackingInfo(), 3, true);
+      FieldAccessQueryTracker.recordField(jp, result, "image", result.getFieldAccessTracker(), 3, true);
     } else if ("owner".equals(fieldName)) {
       // A non-object owner value yields a null owner, because the owner helper returns null for
       // it.
       result.owner = jp.getCurrentToken() != JsonToken.VALUE_NULL ? FetchNewsFeedGraphQLModels_InstagramPhotosFromFriendsFeedUnitItemModel_PhotosModel_OwnerModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "owner")) : null;
-      FieldAccessQueryTracker.recordField(jp, result, "owner", result.getTrackingInfo(), 4, true);
+      FieldAccessQueryTracker.recordField(jp, result, "owner", result.getFieldAccessTracker(), 4, true);
     } else if ("url".equals(fieldName)) {
       result.url = jp.getCurrentToken() != JsonToken.VALUE_NULL ? (jp.getCurrentToken() == JsonToken.VALUE_NULL) ? null : jp.p() : null;
-      FieldAccessQueryTracker.recordField(jp, result, "url", result.getTrackingInfo(), 5, false);
+      FieldAccessQueryTracker.recordField(jp, result, "url", result.getFieldAccessTracker(), 5, false);
     } else {
       return false;
     }

@@ -43,10 +43,10 @@ public final class FetchNewsFeedGraphQLModels_InstagramPhotosFromFriendsFeedUnit
       }
       // The list is copied into an immutable list, so callers cannot change the parsed photos.
       result.photos = parsed != null ? ImmutableList.copyOf(parsed) : null;
-      FieldAccessQueryTracker.recordField(jp, result, "photos", result.getTrackingInfo(), 0, true);
+      FieldAccessQueryTracker.recordField(jp, result, "photos", result.getFieldAccessTracker(), 0, true);
     } else if ("tracking".equals(fieldName)) {
       result.tracking = jp.getCurrentToken() != JsonToken.VALUE_NULL ? (jp.getCurrentToken() == JsonToken.VALUE_NULL) ? null : jp.p() : null;
-      FieldAccessQueryTracker.recordField(jp, result, "tracking", result.getTrackingInfo(), 1, false);
+      FieldAccessQueryTracker.recordField(jp, result, "tracking", result.getFieldAccessTracker(), 1, false);
     } else {
       return false;
     }

@@ -29,7 +29,7 @@ public final class FetchNewsFeedGraphQLModels_MobilePageAdminPanelFeedUnitItemMo
     if ("uri".equals(fieldName)) {
       // An explicit JSON null leaves uri null.
       result.uri = jp.getCurrentToken() != JsonToken.VALUE_NULL ? (jp.getCurrentToken() == JsonToken.VALUE_NULL) ? null : jp.p() : null;
-      FieldAccessQueryTracker.recordField(jp, result, "uri", result.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.recordField(jp, result, "uri", result.getFieldAccessTracker(), 0, false);
     } else {
       return false;
     }

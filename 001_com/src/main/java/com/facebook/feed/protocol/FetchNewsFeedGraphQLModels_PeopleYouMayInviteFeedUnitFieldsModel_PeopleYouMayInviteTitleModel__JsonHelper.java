@@ -47,7 +47,7 @@ public final class FetchNewsFeedGraphQLModels_PeopleYouMayInviteFeedUnitFieldsMo
             peopleYouMayInviteTitleModel.text = text;
             // Slot index 0 identifies this field to the tracker; false marks it as a scalar rather
             // than a nested model.
-            FieldAccessQueryTracker.trackField(jsonParser, peopleYouMayInviteTitleModel, "text", peopleYouMayInviteTitleModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, peopleYouMayInviteTitleModel, "text", peopleYouMayInviteTitleModel.getFieldAccessTracker(), 0, false);
             handled = true;
         } else {
             handled = false;

@@ -47,7 +47,7 @@ public final class FetchNewsFeedGraphQLModels_PeopleYouMayInviteFeedUnitFieldsMo
             peopleYouMayInviteFeedUnitFieldsModel.contacts = peopleYouMayInviteFeedUnitContactsConnectionModel;
             // Index 0 with true marks a nested model; the indices 0, 1 and 2 follow the order the
             // fields appear here.
-            FieldAccessQueryTracker.trackField(jsonParser, peopleYouMayInviteFeedUnitFieldsModel, "all_contacts", peopleYouMayInviteFeedUnitFieldsModel.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, peopleYouMayInviteFeedUnitFieldsModel, "all_contacts", peopleYouMayInviteFeedUnitFieldsModel.getFieldAccessTracker(), 0, true);
         } else if ("cache_id".equals(fieldName)) {
             String cacheId = null;
             if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || jsonParser.getCurrentToken() == JsonToken.VALUE_NULL)) {
@@ -56,7 +56,7 @@ public final class FetchNewsFeedGraphQLModels_PeopleYouMayInviteFeedUnitFieldsMo
             // The value read under "cache_id" is stored in the caption member and read back by
             // getCaption when serializing.
             peopleYouMayInviteFeedUnitFieldsModel.caption = cacheId;
-            FieldAccessQueryTracker.trackField(jsonParser, peopleYouMayInviteFeedUnitFieldsModel, "cache_id", peopleYouMayInviteFeedUnitFieldsModel.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, peopleYouMayInviteFeedUnitFieldsModel, "cache_id", peopleYouMayInviteFeedUnitFieldsModel.getFieldAccessTracker(), 1, false);
         } else if ("peopleYouMayInviteTitle".equals(fieldName)) {
             FetchNewsFeedGraphQLModels$PeopleYouMayInviteFeedUnitFieldsModel$PeopleYouMayInviteTitleModel peopleYouMayInviteTitleModel = null;
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
@@ -65,7 +65,7 @@ public final class FetchNewsFeedGraphQLModels_PeopleYouMayInviteFeedUnitFieldsMo
                 peopleYouMayInviteTitleModel = FetchNewsFeedGraphQLModels_PeopleYouMayInviteFeedUnitFieldsModel_PeopleYouMayInviteTitleModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParserForField(jsonParser, "peopleYouMayInviteTitle"));
             }
             peopleYouMayInviteFeedUnitFieldsModel.title = peopleYouMayInviteTitleModel;
-            FieldAccessQueryTracker.trackField(jsonParser, peopleYouMayInviteFeedUnitFieldsModel, "peopleYouMayInviteTitle", peopleYouMayInviteFeedUnitFieldsModel.getTrackingInfo(), 2, true);
+            FieldAccessQueryTracker.trackField(jsonParser, peopleYouMayInviteFeedUnitFieldsModel, "peopleYouMayInviteTitle", peopleYouMayInviteFeedUnitFieldsModel.getFieldAccessTracker(), 2, true);
         } else {
             handled = false;
         }

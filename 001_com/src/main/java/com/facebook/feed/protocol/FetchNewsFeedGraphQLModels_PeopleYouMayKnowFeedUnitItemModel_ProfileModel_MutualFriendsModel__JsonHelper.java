@@ -28,7 +28,7 @@ public final class FetchNewsFeedGraphQLModels_PeopleYouMayKnowFeedUnitItemModel_
         if ("count".equals(fieldName)) {
             // A JSON null reads as 0, so null and a zero count look the same once parsed.
             mutualFriendsModel.count = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
-            FieldAccessQueryTracker.trackField(jsonParser, mutualFriendsModel, "count", mutualFriendsModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, mutualFriendsModel, "count", mutualFriendsModel.getFieldAccessTracker(), 0, false);
             // Only "count" is recognised; every other field name returns false and is skipped.
             handled = true;
         }

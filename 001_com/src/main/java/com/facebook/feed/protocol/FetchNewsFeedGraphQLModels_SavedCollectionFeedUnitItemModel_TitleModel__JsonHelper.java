@@ -32,7 +32,7 @@ public final class FetchNewsFeedGraphQLModels_SavedCollectionFeedUnitItemModel_T
     if("text".equals(fieldName)) {
       // Both checks test the same token; a JSON null leaves text null.
       model.text = (jp.h() != JsonToken.VALUE_NULL && jp.h() != JsonToken.VALUE_NULL) ? jp.p() : null;
-      FieldAccessQueryTracker.trackField(jp, model, "text", model.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.trackField(jp, model, "text", model.getFieldAccessTracker(), 0, false);
     } else {
       // Unknown names are ignored; the return value is not read by deserialize.
       isValid = false;

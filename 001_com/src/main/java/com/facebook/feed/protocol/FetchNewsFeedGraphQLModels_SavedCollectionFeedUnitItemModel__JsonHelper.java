@@ -55,25 +55,25 @@ public final class FetchNewsFeedGraphQLModels_SavedCollectionFeedUnitItemModel__
       model.actionLinks = actionLinksList != null ? ImmutableList.copyOf(actionLinksList) : null;
       // The numbers 0 to 6 passed to trackField follow the order of the fields in this method;
       // keep them in step if fields are added.
-      FieldAccessQueryTracker.trackField(jp, model, "action_links", model.getTrackingInfo(), 0, true);
+      FieldAccessQueryTracker.trackField(jp, model, "action_links", model.getFieldAccessTracker(), 0, true);
     } else if("context".equals(fieldName)) {
       model.context = jp.h() != JsonToken.VALUE_NULL ? FetchNewsFeedGraphQLModels_SavedCollectionFeedUnitItemModel_ContextModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "context")) : null;
-      FieldAccessQueryTracker.trackField(jp, model, "context", model.getTrackingInfo(), 1, true);
+      FieldAccessQueryTracker.trackField(jp, model, "context", model.getFieldAccessTracker(), 1, true);
     } else if("hideable_token".equals(fieldName)) {
       model.hideableToken = (jp.h() != JsonToken.VALUE_NULL && jp.h() != JsonToken.VALUE_NULL) ? jp.p() : null;
-      FieldAccessQueryTracker.trackField(jp, model, "hideable_token", model.getTrackingInfo(), 2, false);
+      FieldAccessQueryTracker.trackField(jp, model, "hideable_token", model.getFieldAccessTracker(), 2, false);
     } else if("profile".equals(fieldName)) {
       model.profile = jp.h() != JsonToken.VALUE_NULL ? FetchNewsFeedGraphQLModels_SavedCollectionFeedUnitItemFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "profile")) : null;
-      FieldAccessQueryTracker.trackField(jp, model, "profile", model.getTrackingInfo(), 3, true);
+      FieldAccessQueryTracker.trackField(jp, model, "profile", model.getFieldAccessTracker(), 3, true);
     } else if("subtitle".equals(fieldName)) {
       model.subtitle = jp.h() != JsonToken.VALUE_NULL ? FetchNewsFeedGraphQLModels_SavedCollectionFeedUnitItemModel_SubtitleModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "subtitle")) : null;
-      FieldAccessQueryTracker.trackField(jp, model, "subtitle", model.getTrackingInfo(), 4, true);
+      FieldAccessQueryTracker.trackField(jp, model, "subtitle", model.getFieldAccessTracker(), 4, true);
     } else if("title".equals(fieldName)) {
       model.title = jp.h() != JsonToken.VALUE_NULL ? FetchNewsFeedGraphQLModels_SavedCollectionFeedUnitItemModel_TitleModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "title")) : null;
-      FieldAccessQueryTracker.trackField(jp, model, "title", model.getTrackingInfo(), 5, true);
+      FieldAccessQueryTracker.trackField(jp, model, "title", model.getFieldAccessTracker(), 5, true);
     } else if("tracking".equals(fieldName)) {
       model.tracking = (jp.h() != JsonToken.VALUE_NULL && jp.h() != JsonToken.VALUE_NULL) ? jp.p() : null;
-      FieldAccessQueryTracker.trackField(jp, model, "tracking", model.getTrackingInfo(), 6, false);
+      FieldAccessQueryTracker.trackField(jp, model, "tracking", model.getFieldAccessTracker(), 6, false);
     } else {
       isValid = false;
     }

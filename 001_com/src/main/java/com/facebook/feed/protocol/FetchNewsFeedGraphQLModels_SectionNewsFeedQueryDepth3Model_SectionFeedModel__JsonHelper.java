@@ -34,7 +34,7 @@ public final class FetchNewsFeedGraphQLModels_SectionNewsFeedQueryDepth3Model_Se
     boolean isValid = true;
     if("debug_info".equals(fieldName)) {
       model.debugInfo = (jp.h() != JsonToken.VALUE_NULL && jp.h() != JsonToken.VALUE_NULL) ? jp.p() : null;
-      FieldAccessQueryTracker.trackField(jp, model, "debug_info", model.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.trackField(jp, model, "debug_info", model.getFieldAccessTracker(), 0, false);
     } else if("edges".equals(fieldName)) {
       List edgesList;
       // A value that is not an array, JSON null included, sets edges to null instead of an empty
@@ -52,11 +52,11 @@ public final class FetchNewsFeedGraphQLModels_SectionNewsFeedQueryDepth3Model_Se
         edgesList = null;
       }
       model.edges = edgesList != null ? ImmutableList.copyOf(edgesList) : null;
-      FieldAccessQueryTracker.trackField(jp, model, "edges", model.getTrackingInfo(), 1, true);
+      FieldAccessQueryTracker.trackField(jp, model, "edges", model.getFieldAccessTracker(), 1, true);
     } else if("page_info".equals(fieldName)) {
       // page_info goes through the shared default page info parser, not a helper of its own.
       model.pageInfo = jp.h() != JsonToken.VALUE_NULL ? FetchNewsFeedGraphQLModels_DefaultPageInfoFieldsStreamingModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "page_info")) : null;
-      FieldAccessQueryTracker.trackField(jp, model, "page_info", model.getTrackingInfo(), 2, true);
+      FieldAccessQueryTracker.trackField(jp, model, "page_info", model.getFieldAccessTracker(), 2, true);
     } else {
       isValid = false;
     }

@@ -33,10 +33,10 @@ public final class FetchNewsFeedGraphQLModels_SectionNewsFeedQueryDepth3Model__J
       // __type__ is read straight from the parser with no tracking wrapper, unlike the nested
       // models.
       model.objectType = jp.h() != JsonToken.VALUE_NULL ? GraphQLObjectType.deserialize(jp) : null;
-      FieldAccessQueryTracker.trackField(jp, model, "__type__", model.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.trackField(jp, model, "__type__", model.getFieldAccessTracker(), 0, false);
     } else if("section_feed".equals(fieldName)) {
       model.sectionFeed = jp.h() != JsonToken.VALUE_NULL ? FetchNewsFeedGraphQLModels_SectionNewsFeedQueryDepth3Model_SectionFeedModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "section_feed")) : null;
-      FieldAccessQueryTracker.trackField(jp, model, "section_feed", model.getTrackingInfo(), 1, true);
+      FieldAccessQueryTracker.trackField(jp, model, "section_feed", model.getFieldAccessTracker(), 1, true);
     } else {
       isValid = false;
     }

@@ -14,6 +14,7 @@ import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.groups.treehouse.chrome.GroupsChromeViewPermalinkIntentFactory;
 import com.facebook.inject.FbInjector;
 import com.facebook.ipc.feed.PermalinkStoryIdParams;
+import com.facebook.ipc.feed.PermalinkStoryIdParams$Builder;
 import com.facebook.ipc.feed.ViewPermalinkIntentFactory;
 import com.facebook.resources.ui.FbTextView;
 
@@ -66,7 +67,7 @@ public class CommentPermalinkEscapeHatchView extends FbTextView {
     this.setOnClickListener(new OnClickListener() {
       @Override
       public void onClick(View v) {
-        PermalinkStoryIdParams permalinkStoryIdParams = new PermalinkStoryIdParams.Builder()
+        PermalinkStoryIdParams permalinkStoryIdParams = new PermalinkStoryIdParams$Builder()
             .setStoryId(params.getStoryId())
             .setCommentId(params.getCommentId())
             .setFeedbackLoggingParams(feedbackLoggingParams)

@@ -38,7 +38,7 @@ public final class FetchContextualPymkDataModels_ContextualPymkDataModel_Current
             // The null check is made twice, but the result is the same: a JSON null becomes a null
             // cityName, otherwise the text is read.
             model.cityName = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
-            FieldAccessQueryTracker.onFieldParsed(jp, model, "name", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.onFieldParsed(jp, model, "name", model.getFieldAccessTracker(), 0, false);
         } else {
             // Unknown keys are ignored here; the caller's skip moves past their values.
             fieldRecognized = false;

@@ -38,7 +38,7 @@ public final class FetchContextualPymkDataModels_ContextualPymkDataModel_Educati
             // The null check is made twice, but either way a JSON null becomes a null schoolName
             // and a string is taken as text.
             model.schoolName = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
-            FieldAccessQueryTracker.onFieldParsed(jp, model, "name", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.onFieldParsed(jp, model, "name", model.getFieldAccessTracker(), 0, false);
         } else {
             // Unrecognised keys are dropped silently; the loop's skip consumes their values.
             fieldRecognized = false;

@@ -40,7 +40,7 @@ public final class FetchContextualPymkDataModels_ContextualPymkDataModel_Educati
             model.school = jp.h() == JsonToken.VALUE_NULL ? null : FetchContextualPymkDataModels_ContextualPymkDataModel_EducationExperiencesModel_EdgesModel_NodeModel_SchoolModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapForField(jp, "school"));
             // The last argument is true here but false for the plain name fields, matching this
             // field holding a nested object.
-            FieldAccessQueryTracker.onFieldParsed(jp, model, "school", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.onFieldParsed(jp, model, "school", model.getFieldAccessTracker(), 0, true);
         } else {
             fieldRecognized = false;
         }

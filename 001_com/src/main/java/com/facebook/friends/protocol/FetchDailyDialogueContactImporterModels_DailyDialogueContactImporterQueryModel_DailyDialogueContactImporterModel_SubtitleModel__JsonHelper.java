@@ -39,7 +39,7 @@ public final class FetchDailyDialogueContactImporterModels_DailyDialogueContactI
             // A JSON null leaves text null instead of being read as a string.
             subtitleModel.text = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             // Index 0 is this field's slot in the model's tracking info.
-            FieldAccessQueryTracker.trackFieldRead(jsonParser, subtitleModel, "text", subtitleModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackFieldRead(jsonParser, subtitleModel, "text", subtitleModel.getFieldAccessTracker(), 0, false);
         } else {
             handled = false;
         }

@@ -37,7 +37,7 @@ public final class FetchDailyDialogueContactImporterModels_DailyDialogueContactI
         if ("text".equals(fieldName)) {
             // A JSON null leaves text null instead of being read as a string.
             titleModel.text = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-            FieldAccessQueryTracker.trackFieldRead(jsonParser, titleModel, "text", titleModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackFieldRead(jsonParser, titleModel, "text", titleModel.getFieldAccessTracker(), 0, false);
         } else {
             handled = false;
         }

@@ -41,17 +41,17 @@ public final class FetchDailyDialogueContactImporterModels_DailyDialogueContactI
             // Nested values are parsed through a parser wrapped with the field name, so field
             // reads are attributed to that path.
             dailyDialogueContactImporterModel.image = jsonParser.h() == JsonToken.VALUE_NULL ? null : CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "favicon_image"));
-            FieldAccessQueryTracker.trackFieldRead(jsonParser, dailyDialogueContactImporterModel, "favicon_image", dailyDialogueContactImporterModel.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackFieldRead(jsonParser, dailyDialogueContactImporterModel, "favicon_image", dailyDialogueContactImporterModel.getFieldAccessTracker(), 0, true);
         } else if ("main_image".equals(fieldName)) {
             // "main_image" fills secondaryImage, not a field named after the main image.
             dailyDialogueContactImporterModel.secondaryImage = jsonParser.h() == JsonToken.VALUE_NULL ? null : CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "main_image"));
-            FieldAccessQueryTracker.trackFieldRead(jsonParser, dailyDialogueContactImporterModel, "main_image", dailyDialogueContactImporterModel.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.trackFieldRead(jsonParser, dailyDialogueContactImporterModel, "main_image", dailyDialogueContactImporterModel.getFieldAccessTracker(), 1, true);
         } else if ("subtitle".equals(fieldName)) {
             dailyDialogueContactImporterModel.subtitle = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchDailyDialogueContactImporterModels_DailyDialogueContactImporterQueryModel_DailyDialogueContactImporterModel_SubtitleModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "subtitle"));
-            FieldAccessQueryTracker.trackFieldRead(jsonParser, dailyDialogueContactImporterModel, "subtitle", dailyDialogueContactImporterModel.getTrackingInfo(), 2, true);
+            FieldAccessQueryTracker.trackFieldRead(jsonParser, dailyDialogueContactImporterModel, "subtitle", dailyDialogueContactImporterModel.getFieldAccessTracker(), 2, true);
         } else if ("title".equals(fieldName)) {
             dailyDialogueContactImporterModel.title = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchDailyDialogueContactImporterModels_DailyDialogueContactImporterQueryModel_DailyDialogueContactImporterModel_TitleModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "title"));
-            FieldAccessQueryTracker.trackFieldRead(jsonParser, dailyDialogueContactImporterModel, "title", dailyDialogueContactImporterModel.getTrackingInfo(), 3, true);
+            FieldAccessQueryTracker.trackFieldRead(jsonParser, dailyDialogueContactImporterModel, "title", dailyDialogueContactImporterModel.getFieldAccessTracker(), 3, true);
         } else {
             handled = false;
         }

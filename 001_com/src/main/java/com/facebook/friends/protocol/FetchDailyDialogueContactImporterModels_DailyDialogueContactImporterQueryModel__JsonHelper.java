@@ -34,10 +34,10 @@ public final class FetchDailyDialogueContactImporterModels_DailyDialogueContactI
             // serialize.
             dailyDialogueContactImporterQueryModel.actor = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchDailyDialogueContactImporterModels_DailyDialogueContactImporterQueryModel_ActorModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "actor"));
             // Indexes 0 and 1 mark the actor and importer slots in the tracking info.
-            FieldAccessQueryTracker.trackFieldRead(jsonParser, dailyDialogueContactImporterQueryModel, "actor", dailyDialogueContactImporterQueryModel.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackFieldRead(jsonParser, dailyDialogueContactImporterQueryModel, "actor", dailyDialogueContactImporterQueryModel.getFieldAccessTracker(), 0, true);
         } else if ("daily_dialogue_contact_importer".equals(fieldName)) {
             dailyDialogueContactImporterQueryModel.dailyDialogueContactImporter = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchDailyDialogueContactImporterModels_DailyDialogueContactImporterQueryModel_DailyDialogueContactImporterModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "daily_dialogue_contact_importer"));
-            FieldAccessQueryTracker.trackFieldRead(jsonParser, dailyDialogueContactImporterQueryModel, "daily_dialogue_contact_importer", dailyDialogueContactImporterQueryModel.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.trackFieldRead(jsonParser, dailyDialogueContactImporterQueryModel, "daily_dialogue_contact_importer", dailyDialogueContactImporterQueryModel.getFieldAccessTracker(), 1, true);
         } else {
             handled = false;
         }

@@ -49,7 +49,7 @@ public final class FetchFriendRequestsGraphQLModels_FriendingPossibilityUserMode
                          p.p() : null);
             // Index 0 is this field's slot in the tracking info. It must stay distinct from any
             // other tracked field of this model.
-            FieldAccessQueryTracker.trackField(p, model, "uri", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(p, model, "uri", model.getFieldAccessTracker(), 0, false);
             return result;
         }
         result = false;

@@ -47,7 +47,7 @@ public final class FetchFriendRequestsGraphQLModels_FriendingPossibilityUserMode
             model.text = ((p.h() != JsonToken.VALUE_NULL) && (p.h() != JsonToken.VALUE_NULL) ? 
                          p.p() : null);
             // Index 0 is this field's position in the model's tracking info.
-            FieldAccessQueryTracker.trackField(p, model, "text", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(p, model, "text", model.getFieldAccessTracker(), 0, false);
             return result;
         }
         result = false;

@@ -48,21 +48,21 @@ public final class FetchFriendRequestsGraphQLModels_FriendingPossibilityUserMode
         if ("friendship_status".equals(s))
         {
             model.friendshipStatus = GraphQLFriendshipStatus.fromString(p.p());
-            FieldAccessQueryTracker.trackField(p, model, "friendship_status", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(p, model, "friendship_status", model.getFieldAccessTracker(), 0, false);
             return result;
         }
         if ("id".equals(s))
         {
             model.id = ((p.h() != JsonToken.VALUE_NULL) && (p.h() != JsonToken.VALUE_NULL) ? 
                          p.p() : null);
-            FieldAccessQueryTracker.trackField(p, model, "id", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(p, model, "id", model.getFieldAccessTracker(), 1, false);
             return result;
         }
          if ("name".equals(s))
         {
             model.name = ((p.h() != JsonToken.VALUE_NULL) && (p.h() != JsonToken.VALUE_NULL) ? 
                          p.p() : null);
-            FieldAccessQueryTracker.trackField(p, model, "name", model.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.trackField(p, model, "name", model.getFieldAccessTracker(), 2, false);
             return result;
         }
         if ("profile_picture".equals(s))
@@ -73,7 +73,7 @@ public final class FetchFriendRequestsGraphQLModels_FriendingPossibilityUserMode
                          FetchFriendRequestsGraphQLModels_FriendingPossibilityUserModel_ProfilePictureModel__JsonHelper.parseProfilePictureModel(FieldAccessQueryTracker.trackNestedParser(p, "profile_picture")) : null));
             // The final true marks this as a nested model, unlike the scalar fields above, which
             // pass false.
-            FieldAccessQueryTracker.trackField(p, model, "profile_picture", model.getTrackingInfo() , 3, true);
+            FieldAccessQueryTracker.trackField(p, model, "profile_picture", model.getFieldAccessTracker() , 3, true);
             return result;
         }
         if ("social_context".equals(s))
@@ -82,7 +82,7 @@ public final class FetchFriendRequestsGraphQLModels_FriendingPossibilityUserMode
             // null.
             model.socialContext = ((p.h() != JsonToken.VALUE_NULL ? 
                          FetchFriendRequestsGraphQLModels_FriendingPossibilityUserModel_SocialContextModel__JsonHelper.parseSocialContextModel(FieldAccessQueryTracker.trackNestedParser(p, "social_context")) : null));
-            FieldAccessQueryTracker.trackField(p, model, "social_context", model.getTrackingInfo() , 4, true);
+            FieldAccessQueryTracker.trackField(p, model, "social_context", model.getFieldAccessTracker() , 4, true);
             return result;
         }
         result = false;

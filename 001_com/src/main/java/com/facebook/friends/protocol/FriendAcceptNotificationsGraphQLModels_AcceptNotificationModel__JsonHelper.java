@@ -41,25 +41,25 @@ public final class FriendAcceptNotificationsGraphQLModels_AcceptNotificationMode
         if ("is_unread".equals(fieldName)) {
             // A JSON null gives false rather than an error.
             acceptNotificationModel.seen = jsonParser.h() == JsonToken.VALUE_NULL ? false : jsonParser.J();
-            FieldAccessQueryTracker.trackField(jsonParser, acceptNotificationModel, "is_unread", acceptNotificationModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, acceptNotificationModel, "is_unread", acceptNotificationModel.getFieldAccessTracker(), 0, false);
             return true;
         } else if ("is_unseen".equals(fieldName)) {
             acceptNotificationModel.isNew = jsonParser.h() == JsonToken.VALUE_NULL ? false : jsonParser.J();
-            FieldAccessQueryTracker.trackField(jsonParser, acceptNotificationModel, "is_unseen", acceptNotificationModel.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, acceptNotificationModel, "is_unseen", acceptNotificationModel.getFieldAccessTracker(), 1, false);
             return true;
         } else if (!"node".equals(fieldName)) {
             if ("notification_id".equals(fieldName)) {
                 // The second null test repeats the first and never changes the result. A null
                 // value leaves notificationId null.
                 acceptNotificationModel.notificationId = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-                FieldAccessQueryTracker.trackField(jsonParser, acceptNotificationModel, "notification_id", acceptNotificationModel.getTrackingInfo(), 3, false);
+                FieldAccessQueryTracker.trackField(jsonParser, acceptNotificationModel, "notification_id", acceptNotificationModel.getFieldAccessTracker(), 3, false);
                 return true;
             } else if (!"time_sent".equals(fieldName)) {
                 return false;
             } else {
                 // A JSON null gives a timestamp of 0.
                 acceptNotificationModel.timestamp = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.G();
-                FieldAccessQueryTracker.trackField(jsonParser, acceptNotificationModel, "time_sent", acceptNotificationModel.getTrackingInfo(), 4, false);
+                FieldAccessQueryTracker.trackField(jsonParser, acceptNotificationModel, "time_sent", acceptNotificationModel.getFieldAccessTracker(), 4, false);
                 return true;
             }
         } else {
@@ -70,7 +70,7 @@ public final class FriendAcceptNotificationsGraphQLModels_AcceptNotificationMode
             }
             acceptNotificationModel.user = userModel;
             // true marks node as a nested field, unlike the scalar fields.
-            FieldAccessQueryTracker.trackField(jsonParser, acceptNotificationModel, "node", acceptNotificationModel.getTrackingInfo(), 2, true);
+            FieldAccessQueryTracker.trackField(jsonParser, acceptNotificationModel, "node", acceptNotificationModel.getFieldAccessTracker(), 2, true);
             return true;
         }
     }

@@ -39,7 +39,7 @@ public final class FriendAcceptNotificationsGraphQLModels_AcceptNotificationUser
         }
         profilePictureModel.uri = value;
         // Index 0 is the uri field's tracking slot.
-        FieldAccessQueryTracker.trackField(jsonParser, profilePictureModel, "uri", profilePictureModel.getTrackingInfo(), 0, false);
+        FieldAccessQueryTracker.trackField(jsonParser, profilePictureModel, "uri", profilePictureModel.getFieldAccessTracker(), 0, false);
         return true;
     }
 

@@ -36,17 +36,17 @@ public final class FriendAcceptNotificationsGraphQLModels_AcceptNotificationUser
         if ("id".equals(fieldName)) {
             // The nested null check is redundant. JSON null leaves userId null.
             acceptNotificationUserModel.userId = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-            FieldAccessQueryTracker.trackField(jsonParser, acceptNotificationUserModel, "id", acceptNotificationUserModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, acceptNotificationUserModel, "id", acceptNotificationUserModel.getFieldAccessTracker(), 0, false);
         } else if ("name".equals(fieldName)) {
             acceptNotificationUserModel.displayName = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-            FieldAccessQueryTracker.trackField(jsonParser, acceptNotificationUserModel, "name", acceptNotificationUserModel.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, acceptNotificationUserModel, "name", acceptNotificationUserModel.getFieldAccessTracker(), 1, false);
         } else if (!"profile_picture".equals(fieldName)) {
             return false;
         } else {
             // The nested parse can still return null for a value that is not an object. true in
             // the tracking call marks the field as nested.
             acceptNotificationUserModel.profilePicture = jsonParser.h() == JsonToken.VALUE_NULL ? null : FriendAcceptNotificationsGraphQLModels_AcceptNotificationUserModel_ProfilePictureModel__JsonHelper.parse(FieldAccessQueryTracker.forNestedField(jsonParser, "profile_picture"));
-            FieldAccessQueryTracker.trackField(jsonParser, acceptNotificationUserModel, "profile_picture", acceptNotificationUserModel.getTrackingInfo(), 2, true);
+            FieldAccessQueryTracker.trackField(jsonParser, acceptNotificationUserModel, "profile_picture", acceptNotificationUserModel.getFieldAccessTracker(), 2, true);
         }
         return true;
     }

@@ -61,7 +61,7 @@ public abstract class GeneratedGraphQLStorySaveInfoItem implements Parcelable, F
   @Override
   @Nonnull
   public Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return GraphQLStorySaveInfoItemDeserializer.fieldNameToJsonFieldMap;
+    return GraphQLStorySaveInfoItemDeserializer.getFieldMap();
   }
 
   @Override

@@ -37,19 +37,19 @@ public final class GraphQLAdsInterest__JsonHelper {
                 str = jp.p();
             }
             graphQLAdsInterest.id = str;
-            FieldAccessQueryTracker.trackField(jp, graphQLAdsInterest, "id", graphQLAdsInterest.isTrackingFieldAccess(), 0, false);
+            FieldAccessQueryTracker.trackField(jp, graphQLAdsInterest, "id", graphQLAdsInterest.getFieldAccessTracker(), 0, false);
         } else if ("name".equals(fieldName)) {
             if (!(jp.h() == JsonToken.VALUE_NULL || jp.h() == JsonToken.VALUE_NULL)) {
                 str = jp.p();
             }
             graphQLAdsInterest.name = str;
-            FieldAccessQueryTracker.trackField(jp, graphQLAdsInterest, "name", graphQLAdsInterest.isTrackingFieldAccess(), 1, false);
+            FieldAccessQueryTracker.trackField(jp, graphQLAdsInterest, "name", graphQLAdsInterest.getFieldAccessTracker(), 1, false);
         } else if ("url".equals(fieldName)) {
             if (!(jp.h() == JsonToken.VALUE_NULL || jp.h() == JsonToken.VALUE_NULL)) {
                 str = jp.p();
             }
             graphQLAdsInterest.url = str;
-            FieldAccessQueryTracker.trackField(jp, graphQLAdsInterest, "url", graphQLAdsInterest.isTrackingFieldAccess(), 2, false);
+            FieldAccessQueryTracker.trackField(jp, graphQLAdsInterest, "url", graphQLAdsInterest.getFieldAccessTracker(), 2, false);
         } else {
             // Unknown keys return false and change no state.
             z = false;

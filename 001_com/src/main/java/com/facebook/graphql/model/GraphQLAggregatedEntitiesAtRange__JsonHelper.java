@@ -39,7 +39,7 @@ public final class GraphQLAggregatedEntitiesAtRange__JsonHelper {
                 value = jp.F();
             }
             graphQLAggregatedEntitiesAtRange.count = value;
-            FieldAccessQueryTracker.trackField(jp, graphQLAggregatedEntitiesAtRange, "count", graphQLAggregatedEntitiesAtRange.isTrackingFieldAccess(), 0, false);
+            FieldAccessQueryTracker.trackField(jp, graphQLAggregatedEntitiesAtRange, "count", graphQLAggregatedEntitiesAtRange.getFieldAccessTracker(), 0, false);
         } else if ("length".equals(fieldName)) {
             if (jp.h() == JsonToken.VALUE_NULL) {
                 value = 0;
@@ -47,7 +47,7 @@ public final class GraphQLAggregatedEntitiesAtRange__JsonHelper {
                 value = jp.F();
             }
             graphQLAggregatedEntitiesAtRange.length = value;
-            FieldAccessQueryTracker.trackField(jp, graphQLAggregatedEntitiesAtRange, "length", graphQLAggregatedEntitiesAtRange.isTrackingFieldAccess(), 1, false);
+            FieldAccessQueryTracker.trackField(jp, graphQLAggregatedEntitiesAtRange, "length", graphQLAggregatedEntitiesAtRange.getFieldAccessTracker(), 1, false);
         } else if ("offset".equals(fieldName)) {
             if (jp.h() == JsonToken.VALUE_NULL) {
                 value = 0;
@@ -55,7 +55,7 @@ public final class GraphQLAggregatedEntitiesAtRange__JsonHelper {
                 value = jp.F();
             }
             graphQLAggregatedEntitiesAtRange.offset = value;
-            FieldAccessQueryTracker.trackField(jp, graphQLAggregatedEntitiesAtRange, "offset", graphQLAggregatedEntitiesAtRange.isTrackingFieldAccess(), 2, false);
+            FieldAccessQueryTracker.trackField(jp, graphQLAggregatedEntitiesAtRange, "offset", graphQLAggregatedEntitiesAtRange.getFieldAccessTracker(), 2, false);
         } else if ("sample_entities".equals(fieldName)) {
             arrayList = null;
             // Any non-array value, including null, leaves entities null. An empty array gives an
@@ -76,7 +76,7 @@ public final class GraphQLAggregatedEntitiesAtRange__JsonHelper {
             // model.
             graphQLAggregatedEntitiesAtRange.entities = arrayList == null ? null : ImmutableList.copyOf(arrayList);
             // The true flag marks this as a nested field, unlike the scalar fields above.
-            FieldAccessQueryTracker.trackField(jp, graphQLAggregatedEntitiesAtRange, "sample_entities", graphQLAggregatedEntitiesAtRange.isTrackingFieldAccess(), 3, true);
+            FieldAccessQueryTracker.trackField(jp, graphQLAggregatedEntitiesAtRange, "sample_entities", graphQLAggregatedEntitiesAtRange.getFieldAccessTracker(), 3, true);
         } else {
             z = false;
         }

@@ -37,7 +37,7 @@ public final class GraphQLEmotionalAnalysisItem__JsonHelper {
             graphQLEmotionalAnalysisItem.count = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
             // The index given to recordFieldAccess matches the model's slot (0, 1, 2). The last
             // flag is true only for nested models.
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, graphQLEmotionalAnalysisItem, "count", graphQLEmotionalAnalysisItem.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, graphQLEmotionalAnalysisItem, "count", graphQLEmotionalAnalysisItem.getFieldAccessTracker(), 0, false);
         } else if ("icon_image".equals(fieldName)) {
             GraphQLImage graphQLImage;
             // JSON null leaves the field null, the same as a missing icon.
@@ -47,7 +47,7 @@ public final class GraphQLEmotionalAnalysisItem__JsonHelper {
                 graphQLImage = null;
             }
             graphQLEmotionalAnalysisItem.iconImage = graphQLImage;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, graphQLEmotionalAnalysisItem, "icon_image", graphQLEmotionalAnalysisItem.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, graphQLEmotionalAnalysisItem, "icon_image", graphQLEmotionalAnalysisItem.getFieldAccessTracker(), 1, true);
         } else if ("mood_page".equals(fieldName)) {
             GraphQLPage graphQLPage;
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
@@ -56,7 +56,7 @@ public final class GraphQLEmotionalAnalysisItem__JsonHelper {
                 graphQLPage = null;
             }
             graphQLEmotionalAnalysisItem.moodPage = graphQLPage;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, graphQLEmotionalAnalysisItem, "mood_page", graphQLEmotionalAnalysisItem.getTrackingInfo(), 2, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, graphQLEmotionalAnalysisItem, "mood_page", graphQLEmotionalAnalysisItem.getFieldAccessTracker(), 2, true);
         } else {
             handled = false;
         }

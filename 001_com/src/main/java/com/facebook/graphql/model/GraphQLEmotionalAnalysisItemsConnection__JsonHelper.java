@@ -49,7 +49,7 @@ public final class GraphQLEmotionalAnalysisItemsConnection__JsonHelper {
             // ImmutableList.copyOf copies the elements, so later changes to edgesList do not reach
             // the model.
             graphQLEmotionalAnalysisItemsConnection.edges = edgesList != null ? ImmutableList.copyOf(edgesList) : null;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, graphQLEmotionalAnalysisItemsConnection, "edges", graphQLEmotionalAnalysisItemsConnection.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, graphQLEmotionalAnalysisItemsConnection, "edges", graphQLEmotionalAnalysisItemsConnection.getFieldAccessTracker(), 0, true);
         } else {
             handled = false;
         }

@@ -44,7 +44,7 @@ public final class GraphQLEmotionalAnalysisItemsEdge__JsonHelper {
               FieldAccessQueryTracker.wrapParser(jsonParser, "node"));
       // Index 0 and true record this as the edge's first field and as a model field for the
       // field-usage tracker.
-      FieldAccessQueryTracker.trackField(jsonParser, toReturn, "node", toReturn.getTrackingInfo(), 0, true);
+      FieldAccessQueryTracker.trackField(jsonParser, toReturn, "node", toReturn.getFieldAccessTracker(), 0, true);
     }
     return recognized;
   }

@@ -41,7 +41,7 @@ public final class GraphQLEmotionalAnalysis__JsonHelper {
           : GraphQLEmotionalAnalysisItemsConnection__JsonHelper.parseFromJson(
               FieldAccessQueryTracker.wrapParser(jsonParser, "emotions"));
       // Index 0 and true mark emotions as this model's first tracked field and as a model field.
-      FieldAccessQueryTracker.trackField(jsonParser, toReturn, "emotions", toReturn.getTrackingInfo(), 0, true);
+      FieldAccessQueryTracker.trackField(jsonParser, toReturn, "emotions", toReturn.getFieldAccessTracker(), 0, true);
     }
     return recognized;
   }

@@ -36,7 +36,7 @@ public final class GraphQLEntityAtRange__JsonHelper {
       toReturn.entity = jsonParser.h() == JsonToken.VALUE_NULL
           ? null
           : GraphQLEntity__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "entity"));
-      FieldAccessQueryTracker.trackField(jsonParser, toReturn, "entity", toReturn.getTrackingInfo(), 0, true);
+      FieldAccessQueryTracker.trackField(jsonParser, toReturn, "entity", toReturn.getFieldAccessTracker(), 0, true);
     }
     // The checks are separate ifs, not else-ifs, but field names are distinct, so at most one
     // matches.
@@ -47,12 +47,12 @@ public final class GraphQLEntityAtRange__JsonHelper {
       toReturn.length = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
       // Tracker indexes 0, 1 and 2 follow the order entity, length, offset; false marks a scalar
       // field.
-      FieldAccessQueryTracker.trackField(jsonParser, toReturn, "length", toReturn.getTrackingInfo(), 1, false);
+      FieldAccessQueryTracker.trackField(jsonParser, toReturn, "length", toReturn.getFieldAccessTracker(), 1, false);
     }
     if ("offset".equals(fieldName)) {
       recognized = true;
       toReturn.offset = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
-      FieldAccessQueryTracker.trackField(jsonParser, toReturn, "offset", toReturn.getTrackingInfo(), 2, false);
+      FieldAccessQueryTracker.trackField(jsonParser, toReturn, "offset", toReturn.getFieldAccessTracker(), 2, false);
     }
     return recognized;
   }

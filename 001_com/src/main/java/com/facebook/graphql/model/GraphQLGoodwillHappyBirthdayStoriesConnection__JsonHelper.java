@@ -69,7 +69,7 @@ public final class GraphQLGoodwillHappyBirthdayStoriesConnection__JsonHelper {
 
          connection.edges = edgeList;
          // Records the access with slot 0, matching the model's edges slot.
-         FieldAccessQueryTracker.recordField(parser, connection, "edges", connection.getTrackingInfo(), 0, true);
+         FieldAccessQueryTracker.recordField(parser, connection, "edges", connection.getFieldAccessTracker(), 0, true);
          handled = true;
       } else if("page_info".equals(fieldName)) {
          GraphQLPageInfo parsedPageInfo;
@@ -83,7 +83,7 @@ public final class GraphQLGoodwillHappyBirthdayStoriesConnection__JsonHelper {
 
          connection.pageInfo = parsedPageInfo;
          // Records the access with slot 1, matching the model's page info slot.
-         FieldAccessQueryTracker.recordField(parser, connection, "page_info", connection.getTrackingInfo(), 1, true);
+         FieldAccessQueryTracker.recordField(parser, connection, "page_info", connection.getFieldAccessTracker(), 1, true);
          handled = true;
       } else {
          handled = false;

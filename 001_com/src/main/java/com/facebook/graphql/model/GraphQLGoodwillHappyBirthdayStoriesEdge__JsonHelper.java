@@ -42,7 +42,7 @@ public final class GraphQLGoodwillHappyBirthdayStoriesEdge__JsonHelper {
          }
 
          edge.story = parsedStory;
-         FieldAccessQueryTracker.recordField(parser, edge, "node", edge.getTrackingInfo(), 0, true);
+         FieldAccessQueryTracker.recordField(parser, edge, "node", edge.getFieldAccessTracker(), 0, true);
          handled = true;
       } else {
          handled = false;

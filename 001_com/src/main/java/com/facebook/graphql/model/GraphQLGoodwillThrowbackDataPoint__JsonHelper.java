@@ -32,14 +32,14 @@ public final class GraphQLGoodwillThrowbackDataPoint__JsonHelper {
         if ("icon".equals(str)) {
             // An explicit JSON null clears the field rather than leaving it unchanged.
             graphQLGoodwillThrowbackDataPoint.icon = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? GraphQLImage__JsonHelper.parseImage(FieldAccessQueryTracker.trackParser(jsonParser, "icon")) : null;
-            FieldAccessQueryTracker.trackField(jsonParser, graphQLGoodwillThrowbackDataPoint, "icon", graphQLGoodwillThrowbackDataPoint.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, graphQLGoodwillThrowbackDataPoint, "icon", graphQLGoodwillThrowbackDataPoint.getFieldAccessTracker(), 0, true);
             return true;
         } else if ("text".equals(str)) {
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 graphQLTextWithEntities = GraphQLTextWithEntities__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "text"));
             }
             graphQLGoodwillThrowbackDataPoint.text = graphQLTextWithEntities;
-            FieldAccessQueryTracker.trackField(jsonParser, graphQLGoodwillThrowbackDataPoint, "text", graphQLGoodwillThrowbackDataPoint.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.trackField(jsonParser, graphQLGoodwillThrowbackDataPoint, "text", graphQLGoodwillThrowbackDataPoint.getFieldAccessTracker(), 1, true);
             return true;
         } else {
             // Unknown names return false; the caller then skips their value.

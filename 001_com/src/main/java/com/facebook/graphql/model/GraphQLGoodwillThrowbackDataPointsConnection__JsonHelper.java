@@ -52,7 +52,7 @@ public final class GraphQLGoodwillThrowbackDataPointsConnection__JsonHelper {
                 immutableList = ImmutableList.copyOf(nodesList);
             }
             graphQLGoodwillThrowbackDataPointsConnection2.nodes = immutableList;
-            FieldAccessQueryTracker.trackField(jsonParser, graphQLGoodwillThrowbackDataPointsConnection, "nodes", graphQLGoodwillThrowbackDataPointsConnection.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, graphQLGoodwillThrowbackDataPointsConnection, "nodes", graphQLGoodwillThrowbackDataPointsConnection.getFieldAccessTracker(), 0, true);
             return true;
         }
         return false;

@@ -39,7 +39,7 @@ public final class GraphQLGroupMembersConnection__JsonHelper {
         if ("count".equals(str)) {
             // A JSON null count becomes 0, the same as an absent count.
             graphQLGroupMembersConnection.count = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
-            FieldAccessQueryTracker.recordField(jsonParser, graphQLGroupMembersConnection, "count", graphQLGroupMembersConnection.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordField(jsonParser, graphQLGroupMembersConnection, "count", graphQLGroupMembersConnection.getFieldAccessTracker(), 0, false);
             return true;
         } else if ("edges".equals(str)) {
             arrayList = null;
@@ -63,7 +63,7 @@ public final class GraphQLGroupMembersConnection__JsonHelper {
                 immutableList = ImmutableList.copyOf(arrayList);
             }
             graphQLGroupMembersConnection.edges = immutableList;
-            FieldAccessQueryTracker.recordField(jsonParser, graphQLGroupMembersConnection, "edges", graphQLGroupMembersConnection.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.recordField(jsonParser, graphQLGroupMembersConnection, "edges", graphQLGroupMembersConnection.getFieldAccessTracker(), 1, true);
             return true;
         } else if ("nodes".equals(str)) {
             arrayList = null;
@@ -83,14 +83,14 @@ public final class GraphQLGroupMembersConnection__JsonHelper {
                 immutableList = ImmutableList.copyOf(arrayList);
             }
             graphQLGroupMembersConnection.nodes = immutableList;
-            FieldAccessQueryTracker.recordField(jsonParser, graphQLGroupMembersConnection, "nodes", graphQLGroupMembersConnection.getTrackingInfo(), 2, true);
+            FieldAccessQueryTracker.recordField(jsonParser, graphQLGroupMembersConnection, "nodes", graphQLGroupMembersConnection.getFieldAccessTracker(), 2, true);
             return true;
         } else if (!"page_info".equals(str)) {
             // An unknown field returns false and is left unset; the caller skips its value.
             return false;
         } else {
             graphQLGroupMembersConnection.pageInfo = jsonParser.h() == JsonToken.VALUE_NULL ? null : GraphQLPageInfo__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "page_info"));
-            FieldAccessQueryTracker.recordField(jsonParser, graphQLGroupMembersConnection, "page_info", graphQLGroupMembersConnection.getTrackingInfo(), 3, true);
+            FieldAccessQueryTracker.recordField(jsonParser, graphQLGroupMembersConnection, "page_info", graphQLGroupMembersConnection.getFieldAccessTracker(), 3, true);
             return true;
         }
     }

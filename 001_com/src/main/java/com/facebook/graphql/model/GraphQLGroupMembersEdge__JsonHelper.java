@@ -28,23 +28,23 @@ public final class GraphQLGroupMembersEdge__JsonHelper {
     private static boolean processSingleField(GraphQLGroupMembersEdge graphQLGroupMembersEdge, String str, JsonParser jsonParser) {
         if ("added_by".equals(str)) {
             graphQLGroupMembersEdge.addedBy = jsonParser.h() == JsonToken.VALUE_NULL ? null : GraphQLUser__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "added_by"));
-            FieldAccessQueryTracker.recordField(jsonParser, graphQLGroupMembersEdge, "added_by", graphQLGroupMembersEdge.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.recordField(jsonParser, graphQLGroupMembersEdge, "added_by", graphQLGroupMembersEdge.getFieldAccessTracker(), 0, true);
             return true;
         } else if ("added_time".equals(str)) {
             // A JSON null added time becomes 0, and a null admin flag becomes false, the same as
             // when the field is absent.
             graphQLGroupMembersEdge.addedTime = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.G();
-            FieldAccessQueryTracker.recordField(jsonParser, graphQLGroupMembersEdge, "added_time", graphQLGroupMembersEdge.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.recordField(jsonParser, graphQLGroupMembersEdge, "added_time", graphQLGroupMembersEdge.getFieldAccessTracker(), 1, false);
             return true;
         } else if ("is_group_admin".equals(str)) {
             graphQLGroupMembersEdge.isGroupAdmin = jsonParser.h() == JsonToken.VALUE_NULL ? false : jsonParser.I();
-            FieldAccessQueryTracker.recordField(jsonParser, graphQLGroupMembersEdge, "is_group_admin", graphQLGroupMembersEdge.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.recordField(jsonParser, graphQLGroupMembersEdge, "is_group_admin", graphQLGroupMembersEdge.getFieldAccessTracker(), 2, false);
             return true;
         } else if (!"node".equals(str)) {
             return false;
         } else {
             graphQLGroupMembersEdge.node = jsonParser.h() == JsonToken.VALUE_NULL ? null : GraphQLUser__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "node"));
-            FieldAccessQueryTracker.recordField(jsonParser, graphQLGroupMembersEdge, "node", graphQLGroupMembersEdge.getTrackingInfo(), 3, true);
+            FieldAccessQueryTracker.recordField(jsonParser, graphQLGroupMembersEdge, "node", graphQLGroupMembersEdge.getFieldAccessTracker(), 3, true);
             return true;
         }
     }

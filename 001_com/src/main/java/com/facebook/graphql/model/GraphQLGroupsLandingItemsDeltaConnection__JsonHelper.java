@@ -51,7 +51,7 @@ public final class GraphQLGroupsLandingItemsDeltaConnection__JsonHelper {
                 list = null;
             }
             graphQLGroupsLandingItemsDeltaConnection.edges = list != null ? ImmutableList.copyOf(list) : immutableList;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, graphQLGroupsLandingItemsDeltaConnection, "edges", graphQLGroupsLandingItemsDeltaConnection.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, graphQLGroupsLandingItemsDeltaConnection, "edges", graphQLGroupsLandingItemsDeltaConnection.getFieldAccessTracker(), 0, true);
             return true;
         }
         return false;

@@ -31,7 +31,7 @@ public final class GraphQLGroupsLandingItemsDeltaEdge__JsonHelper {
         if ("node".equals(str)) {
             // JSON null gives a null node without calling the nested parser.
             graphQLGroupsLandingItemsDeltaEdge.node = jsonParser.h() == JsonToken.VALUE_NULL ? null : GraphQLGroupsLandingItemsDelta__JsonHelper.fromJson(FieldAccessQueryTracker.trackParser(jsonParser, "node"));
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, graphQLGroupsLandingItemsDeltaEdge, "node", graphQLGroupsLandingItemsDeltaEdge.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, graphQLGroupsLandingItemsDeltaEdge, "node", graphQLGroupsLandingItemsDeltaEdge.getFieldAccessTracker(), 0, true);
             return true;
         }
         return false;

@@ -40,7 +40,7 @@ public final class GraphQLInlineActivity__JsonHelper {
             graphQLInlineActivity.id = jsonParser.h() != JsonToken.VALUE_NULL && jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : null;
             // The index 0 and flag false mark a scalar field at slot 0 for access tracking; model
             // fields pass true.
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, graphQLInlineActivity, "id", graphQLInlineActivity.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, graphQLInlineActivity, "id", graphQLInlineActivity.getFieldAccessTracker(), 0, false);
             return true;
         } else if ("object".equals(str)) {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
@@ -50,7 +50,7 @@ public final class GraphQLInlineActivity__JsonHelper {
                 node = null;
             }
             graphQLInlineActivity.object = node;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, graphQLInlineActivity, "object", graphQLInlineActivity.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, graphQLInlineActivity, "object", graphQLInlineActivity.getFieldAccessTracker(), 1, true);
             return true;
         } else if ("taggable_activity".equals(str)) {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
@@ -59,7 +59,7 @@ public final class GraphQLInlineActivity__JsonHelper {
                 taggableActivity = null;
             }
             graphQLInlineActivity.taggableActivity = taggableActivity;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, graphQLInlineActivity, "taggable_activity", graphQLInlineActivity.getTrackingInfo(), 2, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, graphQLInlineActivity, "taggable_activity", graphQLInlineActivity.getFieldAccessTracker(), 2, true);
             return true;
         } else if ("taggable_activity_icon".equals(str)) {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
@@ -68,11 +68,11 @@ public final class GraphQLInlineActivity__JsonHelper {
                 taggableActivityIcon = null;
             }
             graphQLInlineActivity.taggableActivityIcon = taggableActivityIcon;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, graphQLInlineActivity, "taggable_activity_icon", graphQLInlineActivity.getTrackingInfo(), 3, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, graphQLInlineActivity, "taggable_activity_icon", graphQLInlineActivity.getFieldAccessTracker(), 3, true);
             return true;
         } else if ("url".equals(str)) {
             graphQLInlineActivity.url = jsonParser.h() != JsonToken.VALUE_NULL && jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : null;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, graphQLInlineActivity, "url", graphQLInlineActivity.getTrackingInfo(), 4, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, graphQLInlineActivity, "url", graphQLInlineActivity.getFieldAccessTracker(), 4, false);
             return true;
         } else {
             return false;

@@ -46,7 +46,7 @@ public final class GraphQLInlineCommentsConnection__JsonHelper {
                 copyOf = null;
             }
             graphQLInlineCommentsConnection.nodes = copyOf;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, graphQLInlineCommentsConnection, "nodes", graphQLInlineCommentsConnection.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, graphQLInlineCommentsConnection, "nodes", graphQLInlineCommentsConnection.getFieldAccessTracker(), 0, true);
             return true;
         }
         return false;

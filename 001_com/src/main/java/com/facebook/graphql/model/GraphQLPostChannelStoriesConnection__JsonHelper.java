@@ -57,12 +57,12 @@ public final class GraphQLPostChannelStoriesConnection__JsonHelper {
       }
       connection.edges = edges != null ? ImmutableList.copyOf(edges) : null;
       // Slot 0 matches the position of edges in the tracked field set. "page_info" uses 1.
-      FieldAccessQueryTracker.trackField(p, connection, "edges", connection.getTrackingInfo(), 0, true);
+      FieldAccessQueryTracker.trackField(p, connection, "edges", connection.getFieldAccessTracker(), 0, true);
       return true;
     } else if ("page_info".equals(fieldName)) {
       connection.pageInfo = p.h() == JsonToken.VALUE_NULL ? null :
           GraphQLPageInfo__JsonHelper.parsePageInfo(FieldAccessQueryTracker.wrapParser(p, "page_info"));
-      FieldAccessQueryTracker.trackField(p, connection, "page_info", connection.getTrackingInfo(), 1, true);
+      FieldAccessQueryTracker.trackField(p, connection, "page_info", connection.getFieldAccessTracker(), 1, true);
       return true;
     }
 

@@ -34,12 +34,12 @@ public final class GraphQLPostChannelStoriesEdge__JsonHelper {
       // the text of the value is taken.
       edge.cursor = p.h() == JsonToken.VALUE_NULL ? null :
         p.h() == JsonToken.VALUE_NULL ? null : p.p();
-      FieldAccessQueryTracker.trackField(p, edge, "cursor", edge.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.trackField(p, edge, "cursor", edge.getFieldAccessTracker(), 0, false);
       return true;
     } else if ("node".equals(fieldName)) {
       edge.node = p.h() == JsonToken.VALUE_NULL ? null :
         GraphQLStory__JsonHelper.parseStory(FieldAccessQueryTracker.wrapParser(p, "node"));
-      FieldAccessQueryTracker.trackField(p, edge, "node", edge.getTrackingInfo(), 1, true);
+      FieldAccessQueryTracker.trackField(p, edge, "node", edge.getFieldAccessTracker(), 1, true);
       return true;
     }
 

@@ -41,7 +41,7 @@ public final class GraphQLPostChannelTaggedAndMentionedUsersConnection__JsonHelp
     if ("count".equals(fieldName)) {
       // A JSON null count becomes 0, the same as a missing field.
       connection.count = (p.h() == JsonToken.VALUE_NULL) ? 0 : p.F();
-      FieldAccessQueryTracker.trackField(p, connection, "count", connection.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.trackField(p, connection, "count", connection.getFieldAccessTracker(), 0, false);
       return true;
     } else if ("nodes".equals(fieldName)) {
       List<GraphQLUser> nodes = null;
@@ -58,7 +58,7 @@ public final class GraphQLPostChannelTaggedAndMentionedUsersConnection__JsonHelp
         }
       }
       connection.nodes = nodes != null ? ImmutableList.copyOf(nodes) : null;
-      FieldAccessQueryTracker.trackField(p, connection, "nodes", connection.getTrackingInfo(), 1, true);
+      FieldAccessQueryTracker.trackField(p, connection, "nodes", connection.getFieldAccessTracker(), 1, true);
       return true;
     }
 

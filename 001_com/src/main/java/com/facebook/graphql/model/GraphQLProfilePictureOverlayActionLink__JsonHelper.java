@@ -44,28 +44,28 @@ public final class GraphQLProfilePictureOverlayActionLink__JsonHelper {
             graphQLProfilePictureOverlayActionLink.actionLinkType = GraphQLProfilePictureActionLinkType.fromString(jp.p());
             // The index passed to trackField follows the order of the cases here, 0 through 6; the
             // last argument is true only for the nested-model fields.
-            FieldAccessQueryTracker.trackField(jp, graphQLProfilePictureOverlayActionLink, "action_link_type", graphQLProfilePictureOverlayActionLink.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jp, graphQLProfilePictureOverlayActionLink, "action_link_type", graphQLProfilePictureOverlayActionLink.getFieldAccessTracker(), 0, false);
         } else if ("default_expiration_time".equals(fieldName)) {
             // A JSON null becomes 0 rather than null because extraLong is a primitive long.
             graphQLProfilePictureOverlayActionLink.extraLong = jp.h() == JsonToken.VALUE_NULL ? 0 : jp.G();
-            FieldAccessQueryTracker.trackField(jp, graphQLProfilePictureOverlayActionLink, "default_expiration_time", graphQLProfilePictureOverlayActionLink.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(jp, graphQLProfilePictureOverlayActionLink, "default_expiration_time", graphQLProfilePictureOverlayActionLink.getFieldAccessTracker(), 1, false);
         } else if ("description".equals(fieldName)) {
             graphQLProfilePictureOverlayActionLink.description = jp.h() == JsonToken.VALUE_NULL ? null : GraphQLTextWithEntities__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "description"));
-            FieldAccessQueryTracker.trackField(jp, graphQLProfilePictureOverlayActionLink, "description", graphQLProfilePictureOverlayActionLink.getTrackingInfo(), 2, true);
+            FieldAccessQueryTracker.trackField(jp, graphQLProfilePictureOverlayActionLink, "description", graphQLProfilePictureOverlayActionLink.getFieldAccessTracker(), 2, true);
         } else if ("profile".equals(fieldName)) {
             graphQLProfilePictureOverlayActionLink.profile = jp.h() == JsonToken.VALUE_NULL ? null : GraphQLProfile__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "profile"));
-            FieldAccessQueryTracker.trackField(jp, graphQLProfilePictureOverlayActionLink, "profile", graphQLProfilePictureOverlayActionLink.getTrackingInfo(), 3, true);
+            FieldAccessQueryTracker.trackField(jp, graphQLProfilePictureOverlayActionLink, "profile", graphQLProfilePictureOverlayActionLink.getFieldAccessTracker(), 3, true);
         } else if ("sticker".equals(fieldName)) {
             graphQLProfilePictureOverlayActionLink.imageOverlay = jp.h() == JsonToken.VALUE_NULL ? null : GraphQLImageOverlay__JsonHelper.parseOverlay(FieldAccessQueryTracker.wrapParser(jp, "sticker"));
-            FieldAccessQueryTracker.trackField(jp, graphQLProfilePictureOverlayActionLink, "sticker", graphQLProfilePictureOverlayActionLink.getTrackingInfo(), 4, true);
+            FieldAccessQueryTracker.trackField(jp, graphQLProfilePictureOverlayActionLink, "sticker", graphQLProfilePictureOverlayActionLink.getFieldAccessTracker(), 4, true);
         } else if ("title".equals(fieldName)) {
             // The repeated null check is redundant but harmless; a null title stays null instead
             // of reading as text.
             graphQLProfilePictureOverlayActionLink.title = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
-            FieldAccessQueryTracker.trackField(jp, graphQLProfilePictureOverlayActionLink, "title", graphQLProfilePictureOverlayActionLink.getTrackingInfo(), 5, false);
+            FieldAccessQueryTracker.trackField(jp, graphQLProfilePictureOverlayActionLink, "title", graphQLProfilePictureOverlayActionLink.getFieldAccessTracker(), 5, false);
         } else if ("url".equals(fieldName)) {
             graphQLProfilePictureOverlayActionLink.url = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
-            FieldAccessQueryTracker.trackField(jp, graphQLProfilePictureOverlayActionLink, "url", graphQLProfilePictureOverlayActionLink.getTrackingInfo(), 6, false);
+            FieldAccessQueryTracker.trackField(jp, graphQLProfilePictureOverlayActionLink, "url", graphQLProfilePictureOverlayActionLink.getFieldAccessTracker(), 6, false);
         } else {
             handled = false;
         }

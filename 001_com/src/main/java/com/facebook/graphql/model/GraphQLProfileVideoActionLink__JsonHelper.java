@@ -34,14 +34,14 @@ public final class GraphQLProfileVideoActionLink__JsonHelper {
         if ("description".equals(str)) {
             graphQLProfileVideoActionLink.description = jsonParser.h() == JsonToken.VALUE_NULL ? null : GraphQLTextWithEntities__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "description"));
             // Indices 0 to 2 follow the flat buffer offsets of the getters.
-            FieldAccessQueryTracker.trackField(jsonParser, graphQLProfileVideoActionLink, "description", graphQLProfileVideoActionLink.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, graphQLProfileVideoActionLink, "description", graphQLProfileVideoActionLink.getFieldAccessTracker(), 0, true);
         } else if ("title".equals(str)) {
             // The doubled null check is redundant; a null stays null.
             graphQLProfileVideoActionLink.title = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-            FieldAccessQueryTracker.trackField(jsonParser, graphQLProfileVideoActionLink, "title", graphQLProfileVideoActionLink.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, graphQLProfileVideoActionLink, "title", graphQLProfileVideoActionLink.getFieldAccessTracker(), 1, false);
         } else if ("url".equals(str)) {
             graphQLProfileVideoActionLink.url = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-            FieldAccessQueryTracker.trackField(jsonParser, graphQLProfileVideoActionLink, "url", graphQLProfileVideoActionLink.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.trackField(jsonParser, graphQLProfileVideoActionLink, "url", graphQLProfileVideoActionLink.getFieldAccessTracker(), 2, false);
         } else {
             handled = false;
         }

@@ -33,7 +33,7 @@ public final class GraphQLProfileWizardNuxStartResponsePayload__JsonHelper {
         if ("client_mutation_id".equals(fieldName)) {
             // The second null check repeats the first; a null id stays null.
             graphQLProfileWizardNuxStartResponsePayload.clientMutationId = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
-            FieldAccessQueryTracker.trackField(jp, graphQLProfileWizardNuxStartResponsePayload, "client_mutation_id", graphQLProfileWizardNuxStartResponsePayload.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jp, graphQLProfileWizardNuxStartResponsePayload, "client_mutation_id", graphQLProfileWizardNuxStartResponsePayload.getFieldAccessTracker(), 0, false);
         } else {
             handled = false;
         }

@@ -33,13 +33,13 @@ public final class GraphQLTimeRange__JsonHelper {
       graphQLTimeRange.end = jsonParser.h() == JsonToken.VALUE_NULL ? 0L : jsonParser.G();
 
       // The integer argument is the field's slot: 0 for end, 1 for start.
-      FieldAccessQueryTracker.recordFieldAccess(jsonParser, graphQLTimeRange, "end", graphQLTimeRange.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.recordFieldAccess(jsonParser, graphQLTimeRange, "end", graphQLTimeRange.getFieldAccessTracker(), 0, false);
       return true;
     }
     if ("start".equals(fieldName)) {
       graphQLTimeRange.start = jsonParser.h() == JsonToken.VALUE_NULL ? 0L : jsonParser.G();
 
-      FieldAccessQueryTracker.recordFieldAccess(jsonParser, graphQLTimeRange, "start", graphQLTimeRange.getTrackingInfo(), 1, false);
+      FieldAccessQueryTracker.recordFieldAccess(jsonParser, graphQLTimeRange, "start", graphQLTimeRange.getFieldAccessTracker(), 1, false);
       return true;
     }
     return false;

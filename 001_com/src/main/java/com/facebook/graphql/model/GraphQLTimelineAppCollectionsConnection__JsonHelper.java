@@ -51,7 +51,7 @@ public final class GraphQLTimelineAppCollectionsConnection__JsonHelper {
             graphQLTimelineAppCollectionsConnection.count = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
             // The trailing numbers are the field's slot (count 0, nodes 1, page_info 2) and
             // whether it holds a reference rather than a scalar.
-            FieldAccessQueryTracker.trackField(jsonParser, graphQLTimelineAppCollectionsConnection, "count", graphQLTimelineAppCollectionsConnection.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, graphQLTimelineAppCollectionsConnection, "count", graphQLTimelineAppCollectionsConnection.getFieldAccessTracker(), 0, false);
             handled = true;
         } else if ("nodes".equals(str)) {
             // A value that is not an array leaves list null, so nodes becomes null rather than an
@@ -68,7 +68,7 @@ public final class GraphQLTimelineAppCollectionsConnection__JsonHelper {
                 }
             }
             graphQLTimelineAppCollectionsConnection.nodes = list != null ? ImmutableList.copyOf(list) : null;
-            FieldAccessQueryTracker.trackField(jsonParser, graphQLTimelineAppCollectionsConnection, "nodes", graphQLTimelineAppCollectionsConnection.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.trackField(jsonParser, graphQLTimelineAppCollectionsConnection, "nodes", graphQLTimelineAppCollectionsConnection.getFieldAccessTracker(), 1, true);
             handled = true;
         } else if ("page_info".equals(str)) {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
@@ -77,7 +77,7 @@ public final class GraphQLTimelineAppCollectionsConnection__JsonHelper {
                 graphQLPageInfo = null;
             }
             graphQLTimelineAppCollectionsConnection.pageInfo = graphQLPageInfo;
-            FieldAccessQueryTracker.trackField(jsonParser, graphQLTimelineAppCollectionsConnection, "page_info", graphQLTimelineAppCollectionsConnection.getTrackingInfo(), 2, true);
+            FieldAccessQueryTracker.trackField(jsonParser, graphQLTimelineAppCollectionsConnection, "page_info", graphQLTimelineAppCollectionsConnection.getFieldAccessTracker(), 2, true);
             handled = true;
         }
         return handled;

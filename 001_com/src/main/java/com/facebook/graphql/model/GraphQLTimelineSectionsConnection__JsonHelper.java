@@ -68,10 +68,10 @@ public final class GraphQLTimelineSectionsConnection__JsonHelper {
             graphQLTimelineSectionsConnection.sections = immutableList;
             // The index passed here (0 for nodes, 1 for page_info) must match the field's slot
             // order.
-            FieldAccessQueryTracker.trackField(jsonParser, graphQLTimelineSectionsConnection, "nodes", graphQLTimelineSectionsConnection.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, graphQLTimelineSectionsConnection, "nodes", graphQLTimelineSectionsConnection.getFieldAccessTracker(), 0, true);
         } else if ("page_info".equals(str)) {
             graphQLTimelineSectionsConnection.pageInfo = jsonParser.h() != com.fasterxml.jackson.core.JsonToken.VALUE_NULL ? GraphQLPageInfo__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info")) : null;
-            FieldAccessQueryTracker.trackField(jsonParser, graphQLTimelineSectionsConnection, "page_info", graphQLTimelineSectionsConnection.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.trackField(jsonParser, graphQLTimelineSectionsConnection, "page_info", graphQLTimelineSectionsConnection.getFieldAccessTracker(), 1, true);
         } else {
             z = false;
         }

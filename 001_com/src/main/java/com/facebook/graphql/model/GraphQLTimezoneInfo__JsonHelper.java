@@ -30,7 +30,7 @@ public final class GraphQLTimezoneInfo__JsonHelper {
         if ("timezone".equals(str)) {
             // JSON null gives a null timezone; any other value is read as text.
             graphQLTimezoneInfo.timezone = jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : null : null;
-            FieldAccessQueryTracker.trackField(jsonParser, graphQLTimezoneInfo, "timezone", graphQLTimezoneInfo.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, graphQLTimezoneInfo, "timezone", graphQLTimezoneInfo.getFieldAccessTracker(), 0, false);
             return true;
         }
         return false;

@@ -46,7 +46,7 @@ public final class GraphQLTopLevelCommentsConnection__JsonHelper {
                 countValue = jsonParser.F();
             }
             graphQLTopLevelCommentsConnection.count = countValue;
-            FieldAccessQueryTracker.trackField(jsonParser, graphQLTopLevelCommentsConnection, "count", graphQLTopLevelCommentsConnection.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, graphQLTopLevelCommentsConnection, "count", graphQLTopLevelCommentsConnection.getFieldAccessTracker(), 0, false);
         } else if ("nodes".equals(str)) {
             com.google.common.collect.ImmutableList immutableList;
             // A value that is not an array leaves nodes null rather than empty.
@@ -70,10 +70,10 @@ public final class GraphQLTopLevelCommentsConnection__JsonHelper {
             graphQLTopLevelCommentsConnection.nodes = immutableList;
             // The tracking indices 0 to 3 follow the field order count, nodes, page_info,
             // total_count.
-            FieldAccessQueryTracker.trackField(jsonParser, graphQLTopLevelCommentsConnection, "nodes", graphQLTopLevelCommentsConnection.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.trackField(jsonParser, graphQLTopLevelCommentsConnection, "nodes", graphQLTopLevelCommentsConnection.getFieldAccessTracker(), 1, true);
         } else if ("page_info".equals(str)) {
             graphQLTopLevelCommentsConnection.pageInfo = jsonParser.h() != com.fasterxml.jackson.core.JsonToken.VALUE_NULL ? GraphQLPageInfo__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info")) : null;
-            FieldAccessQueryTracker.trackField(jsonParser, graphQLTopLevelCommentsConnection, "page_info", graphQLTopLevelCommentsConnection.getTrackingInfo(), 2, true);
+            FieldAccessQueryTracker.trackField(jsonParser, graphQLTopLevelCommentsConnection, "page_info", graphQLTopLevelCommentsConnection.getFieldAccessTracker(), 2, true);
         } else if ("total_count".equals(str)) {
             int totalCountValue;
             // JSON null gives 0, the same as for count.
@@ -83,7 +83,7 @@ public final class GraphQLTopLevelCommentsConnection__JsonHelper {
                 totalCountValue = jsonParser.F();
             }
             graphQLTopLevelCommentsConnection.totalCount = totalCountValue;
-            FieldAccessQueryTracker.trackField(jsonParser, graphQLTopLevelCommentsConnection, "total_count", graphQLTopLevelCommentsConnection.getTrackingInfo(), 3, false);
+            FieldAccessQueryTracker.trackField(jsonParser, graphQLTopLevelCommentsConnection, "total_count", graphQLTopLevelCommentsConnection.getFieldAccessTracker(), 3, false);
         } else {
             z = false;
         }

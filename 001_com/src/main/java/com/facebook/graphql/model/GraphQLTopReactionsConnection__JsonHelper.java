@@ -56,7 +56,7 @@ public final class GraphQLTopReactionsConnection__JsonHelper {
                 immutableList = null;
             }
             graphQLTopReactionsConnection.edges = immutableList;
-            FieldAccessQueryTracker.trackField(jsonParser, graphQLTopReactionsConnection, "edges", graphQLTopReactionsConnection.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, graphQLTopReactionsConnection, "edges", graphQLTopReactionsConnection.getFieldAccessTracker(), 0, true);
         } else {
             z = false;
         }

@@ -43,7 +43,7 @@ public final class GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModel_Sl
             }
             // A repeated "text" key overwrites the earlier value, so the last occurrence wins.
             model.message = value;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "text", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "text", model.getFieldAccessTracker(), 0, false);
         } else {
             handled = false;
         }

@@ -39,7 +39,7 @@ public final class GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModel_Sl
             }
             // If "uri" appears twice, the later value replaces the earlier one.
             model.uri = value;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "uri", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "uri", model.getFieldAccessTracker(), 0, false);
         } else {
             handled = false;
         }

@@ -39,7 +39,7 @@ public final class GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModel_Sl
             }
             // A repeated "uri" key overwrites the earlier value, so the last occurrence wins.
             model.uri = value;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "uri", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "uri", model.getFieldAccessTracker(), 0, false);
         } else {
             handled = false;
         }

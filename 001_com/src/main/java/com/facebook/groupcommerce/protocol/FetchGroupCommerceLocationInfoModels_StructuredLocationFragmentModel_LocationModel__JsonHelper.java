@@ -39,13 +39,13 @@ public final class FetchGroupCommerceLocationInfoModels_StructuredLocationFragme
             }
             model.latitude = value;
             // The slot indexes passed here must match the markFieldRead indexes in the model.
-            FieldAccessQueryTracker.trackField(jsonParser, model, "latitude", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "latitude", model.getFieldAccessTracker(), 0, false);
         } else if ("longitude".equals(fieldName)) {
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 value = jsonParser.H();
             }
             model.longitude = value;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "longitude", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "longitude", model.getFieldAccessTracker(), 1, false);
         } else {
             handled = false;
         }

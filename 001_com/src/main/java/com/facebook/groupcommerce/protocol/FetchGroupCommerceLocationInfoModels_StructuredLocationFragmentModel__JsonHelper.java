@@ -35,7 +35,7 @@ public final class FetchGroupCommerceLocationInfoModels_StructuredLocationFragme
                 text = jsonParser.p();
             }
             model.id = text;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getFieldAccessTracker(), 0, false);
         } else if ("location".equals(fieldName)) {
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 // The nested parser is tagged with the field name so reads inside the location are
@@ -44,13 +44,13 @@ public final class FetchGroupCommerceLocationInfoModels_StructuredLocationFragme
             }
             model.location = location;
             // True marks this field as a nested model for the tracker, unlike the scalar fields.
-            FieldAccessQueryTracker.trackField(jsonParser, model, "location", model.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "location", model.getFieldAccessTracker(), 1, true);
         } else if ("name".equals(fieldName)) {
             if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || jsonParser.getCurrentToken() == JsonToken.VALUE_NULL)) {
                 text = jsonParser.p();
             }
             model.name = text;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "name", model.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "name", model.getFieldAccessTracker(), 2, false);
         } else {
             handled = false;
         }

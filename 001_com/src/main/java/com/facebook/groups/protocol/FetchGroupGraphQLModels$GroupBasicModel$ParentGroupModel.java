@@ -145,7 +145,7 @@ public final class FetchGroupGraphQLModels$GroupBasicModel$ParentGroupModel impl
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return FetchGroupGraphQLModels_GroupBasicModel_ParentGroupModelDeserializer.getJsonFieldMap();
+    return FetchGroupGraphQLModels_GroupBasicModel_ParentGroupModelDeserializer.getFieldMap();
   }
 
   @Override

@@ -217,7 +217,7 @@ public final class FetchGroupGraphQLModels$GroupBasicModel implements Flattenabl
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return FetchGroupGraphQLModels_GroupBasicModelDeserializer.getJsonFieldMap();
+    return FetchGroupGraphQLModels_GroupBasicModelDeserializer.getFieldMap();
   }
 
   @Override

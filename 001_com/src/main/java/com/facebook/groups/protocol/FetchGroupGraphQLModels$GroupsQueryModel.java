@@ -100,7 +100,7 @@ public final class FetchGroupGraphQLModels$GroupsQueryModel implements Flattenab
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return FetchGroupGraphQLModels_GroupsQueryModelDeserializer.getFieldNameToJsonFieldMap();
+    return FetchGroupGraphQLModels_GroupsQueryModelDeserializer.getFieldMap();
   }
 
   @Override

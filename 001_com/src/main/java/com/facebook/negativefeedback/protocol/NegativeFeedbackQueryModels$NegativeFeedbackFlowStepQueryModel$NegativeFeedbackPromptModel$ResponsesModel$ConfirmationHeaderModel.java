@@ -39,7 +39,7 @@ public final class NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryMode
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_NegativeFeedbackPromptModel_ResponsesModel_ConfirmationHeaderModelDeserializer.fieldNameToJsonFieldMap;
+        return NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_NegativeFeedbackPromptModel_ResponsesModel_ConfirmationHeaderModelDeserializer.getFieldMap();
     }
 
     /**

@@ -110,7 +110,7 @@ public final class FetchPageHeaderGraphQLModels$PageAdminSocialContextDataModel$
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchPageHeaderGraphQLModels_PageAdminSocialContextDataModel_PageLikersModelDeserializer.getFieldNameToJsonFieldMap();
+        return FetchPageHeaderGraphQLModels_PageAdminSocialContextDataModel_PageLikersModelDeserializer.getJsonFieldMap();
     }
 
     @Override

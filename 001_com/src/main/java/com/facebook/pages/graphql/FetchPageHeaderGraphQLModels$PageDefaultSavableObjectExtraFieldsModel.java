@@ -106,7 +106,7 @@ public final class FetchPageHeaderGraphQLModels$PageDefaultSavableObjectExtraFie
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchPageHeaderGraphQLModels_PageDefaultSavableObjectExtraFieldsModelDeserializer.fieldNameToJsonFieldMap;
+        return FetchPageHeaderGraphQLModels_PageDefaultSavableObjectExtraFieldsModelDeserializer.getJsonFieldMap();
     }
 
     public final int getGraphQLType() {

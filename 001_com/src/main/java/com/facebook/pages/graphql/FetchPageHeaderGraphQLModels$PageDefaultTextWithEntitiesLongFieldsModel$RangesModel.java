@@ -121,7 +121,7 @@ public final class FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesLongF
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchPageHeaderGraphQLModels_PageDefaultTextWithEntitiesLongFieldsModel_RangesModelDeserializer.getFieldMap();
+        return FetchPageHeaderGraphQLModels_PageDefaultTextWithEntitiesLongFieldsModel_RangesModelDeserializer.getJsonFieldMap();
     }
 
     @Override

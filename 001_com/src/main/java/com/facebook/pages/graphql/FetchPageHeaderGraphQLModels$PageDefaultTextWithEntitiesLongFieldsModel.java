@@ -120,7 +120,7 @@ public final class FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesLongF
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchPageHeaderGraphQLModels_PageDefaultTextWithEntitiesLongFieldsModelDeserializer.getFieldMap();
+        return FetchPageHeaderGraphQLModels_PageDefaultTextWithEntitiesLongFieldsModelDeserializer.getJsonFieldMap();
     }
 
     @Override

@@ -122,7 +122,7 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchPageHeaderGraphQLModels_PageProfileCoverPhotosDataModel_ProfilePictureAsCoverModelDeserializer.getFieldMap();
+        return FetchPageHeaderGraphQLModels_PageProfileCoverPhotosDataModel_ProfilePictureAsCoverModelDeserializer.getFields();
     }
 
     @Override

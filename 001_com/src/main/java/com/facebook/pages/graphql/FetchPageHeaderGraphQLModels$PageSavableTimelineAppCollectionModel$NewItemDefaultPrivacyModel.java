@@ -117,7 +117,7 @@ public final class FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollection
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchPageHeaderGraphQLModels_PageSavableTimelineAppCollectionModel_NewItemDefaultPrivacyModelDeserializer.getFieldMap();
+        return FetchPageHeaderGraphQLModels_PageSavableTimelineAppCollectionModel_NewItemDefaultPrivacyModelDeserializer.getJsonFieldMap();
     }
 
     @Override

@@ -95,7 +95,7 @@ public final class FetchPageSettingsGraphQLModels$FetchPageSettingsQueryModel$Ad
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return FetchPageSettingsGraphQLModels_FetchPageSettingsQueryModel_AdminInfoModelDeserializer.getFieldMap();
+    return FetchPageSettingsGraphQLModels_FetchPageSettingsQueryModel_AdminInfoModelDeserializer.getJsonFieldMap();
   }
 
   @Override

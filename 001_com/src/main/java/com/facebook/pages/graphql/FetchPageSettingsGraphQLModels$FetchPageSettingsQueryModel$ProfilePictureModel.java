@@ -101,7 +101,7 @@ public final class FetchPageSettingsGraphQLModels$FetchPageSettingsQueryModel$Pr
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return FetchPageSettingsGraphQLModels_FetchPageSettingsQueryModel_ProfilePictureModelDeserializer.getFieldMap();
+    return FetchPageSettingsGraphQLModels_FetchPageSettingsQueryModel_ProfilePictureModelDeserializer.getJsonFieldMap();
   }
 
   @Override

@@ -31,6 +31,7 @@ import com.facebook.photos.creativeediting.interfaces.PhotoOverlayItem;
 import com.facebook.photos.creativeediting.model.Filter;
 import com.facebook.photos.creativeediting.model.SwipeableOverlayItem;
 import com.facebook.photos.creativeediting.model.SwipeableParams;
+import com.facebook.photos.creativeediting.model.SwipeableParams$SwipeableItemType;
 import com.facebook.photos.creativeediting.swipeable.interfaces.FilteredParamsGenerator;
 import com.facebook.photos.creativeediting.utilities.SwipeableParamsHelper;
 import com.facebook.photos.creativeediting.utilities.SwipeableParamsHelperProvider;
@@ -498,7 +499,7 @@ public class SwipeableParamsGenerator implements FilteredParamsGenerator {
         // Overlays are ARGB_8888 so the uncovered area stays transparent over the photo; they are
         // sized to the current bitmap, which all three slots share. Non-frame items get null and
         // their frame bitmap is cleared.
-        currentOverlayBitmap = (currentParams.getType() == SwipeableParams.SwipeableItemType.FRAME) ?
+        currentOverlayBitmap = (currentParams.getType() == SwipeableParams$SwipeableItemType.FRAME) ?
             Bitmap.createBitmap(
                 currentBitmap.getWidth(),
                 currentBitmap.getHeight(),
@@ -508,7 +509,7 @@ public class SwipeableParamsGenerator implements FilteredParamsGenerator {
       }
 
       if (enhancePrevious) {
-        previousOverlayBitmap = (previousParams.getType() == SwipeableParams.SwipeableItemType.FRAME) ?
+        previousOverlayBitmap = (previousParams.getType() == SwipeableParams$SwipeableItemType.FRAME) ?
             Bitmap.createBitmap(
                 currentBitmap.getWidth(),
                 currentBitmap.getHeight(),
@@ -518,7 +519,7 @@ public class SwipeableParamsGenerator implements FilteredParamsGenerator {
       }
 
       if (enhanceNext) {
-        nextOverlayBitmap = (nextParams.getType() == SwipeableParams.SwipeableItemType.FRAME) ?
+        nextOverlayBitmap = (nextParams.getType() == SwipeableParams$SwipeableItemType.FRAME) ?
             Bitmap.createBitmap(
                 currentBitmap.getWidth(),
                 currentBitmap.getHeight(),
@@ -562,7 +563,7 @@ public class SwipeableParamsGenerator implements FilteredParamsGenerator {
               }
               // Update current filter if enhancement is on
               if (enhanceCurrent) {
-                if (currentParams.getType() == SwipeableParams.SwipeableItemType.FILTER) {
+                if (currentParams.getType() == SwipeableParams$SwipeableItemType.FILTER) {
                   session.get().applyFilter(currentBitmap, currentParams.getName());
                 } else {
                   session.get().applyFilter(currentBitmap, Filter.PassThrough.name());
@@ -571,7 +572,7 @@ public class SwipeableParamsGenerator implements FilteredParamsGenerator {
 
               // Update previous filter if enhancement is on
               if (enhancePrevious) {
-                if (previousParams.getType() == SwipeableParams.SwipeableItemType.FILTER) {
+                if (previousParams.getType() == SwipeableParams$SwipeableItemType.FILTER) {
                   session.get().applyFilter(previousBitmap,
                       previousParams.getName());
                 } else {
@@ -581,7 +582,7 @@ public class SwipeableParamsGenerator implements FilteredParamsGenerator {
 
               // Update next filter if enhancement is on
               if (enhanceNext) {
-                if (nextParams.getType() == SwipeableParams.SwipeableItemType.FILTER) {
+                if (nextParams.getType() == SwipeableParams$SwipeableItemType.FILTER) {
                   session.get().applyFilter(nextBitmap,
                       nextParams.getName());
                 } else {
@@ -627,7 +628,7 @@ public class SwipeableParamsGenerator implements FilteredParamsGenerator {
     // Non-frame items, or frames with no overlay items, get a null frame bitmap and may complete
     // readiness at once.
     if (baseBitmap == null ||
-        params.getType() != SwipeableParams.SwipeableItemType.FRAME ||
+        params.getType() != SwipeableParams$SwipeableItemType.FRAME ||
         params.getOverlayItems() == null ||
         params.getOverlayItems().isEmpty()) {
       params.setFrameBitmap(null);
@@ -677,11 +678,11 @@ public class SwipeableParamsGenerator implements FilteredParamsGenerator {
     // onParamsReady fires only when all three slots have a bitmap, a previous frame item has a
     // frame bitmap, and current and next frame items have a frame reference. It is called from
     // several async paths and may fire more than once.
-    if (!(previousParams.getType() == SwipeableParams.SwipeableItemType.FRAME &&
+    if (!(previousParams.getType() == SwipeableParams$SwipeableItemType.FRAME &&
         previousParams.getFrameBitmapReference().get() == null) &&
-        !(currentParams.getType() == SwipeableParams.SwipeableItemType.FRAME &&
+        !(currentParams.getType() == SwipeableParams$SwipeableItemType.FRAME &&
             currentParams.getFrameBitmapReference() == null) &&
-        !(nextParams.getType() == SwipeableParams.SwipeableItemType.FRAME &&
+        !(nextParams.getType() == SwipeableParams$SwipeableItemType.FRAME &&
             nextParams.getFrameBitmapReference() == null) &&
         previousParams.getBitmapReference().get() != null &&
         currentParams.getBitmapReference().get() != null &&

@@ -101,7 +101,7 @@ public final class PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivit
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return PlacesGraphQLModels_CheckinEventModel_NodeModel_InlineActivityModel_TaggableActivityIconModelDeserializer.getJsonFieldMap();
+        return PlacesGraphQLModels_CheckinEventModel_NodeModel_InlineActivityModel_TaggableActivityIconModelDeserializer.getFieldMap();
     }
     public final int getGraphQLType() {
         return 1271;

@@ -161,7 +161,7 @@ public final class PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivit
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return PlacesGraphQLModels_CheckinEventModel_NodeModel_InlineActivityModelDeserializer.getJsonFieldMap();
+        return PlacesGraphQLModels_CheckinEventModel_NodeModel_InlineActivityModelDeserializer.getFieldMap();
     }
 
     @Override

@@ -97,7 +97,7 @@ public final class PlacesGraphQLModels$CheckinEventModel$NodeModel$ProfilePictur
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return PlacesGraphQLModels_CheckinEventModel_NodeModel_ProfilePictureModelDeserializer.getJsonFieldMap();
+        return PlacesGraphQLModels_CheckinEventModel_NodeModel_ProfilePictureModelDeserializer.getFieldMap();
     }
 
     public final int getGraphQLType() {

@@ -45,7 +45,7 @@ public final class FetchProductionPromptsGraphQLModels_ProductionPromptsInfoMode
             }
             model.text = str2;
             // Index 0 is this field's slot for the field-access tracker.
-            FieldAccessQueryTracker.track(jsonParser, model, "text", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.track(jsonParser, model, "text", model.getFieldAccessTracker(), 0, false);
             return true;
         }
         // Unknown field names are ignored; the caller skips their values.

@@ -39,7 +39,7 @@ public final class FetchProductionPromptsGraphQLModels_ProductionPromptsInfoMode
                 graphQLObjectType = GraphQLObjectType.deserialize(jsonParser);
             }
             model.objectType = graphQLObjectType;
-            FieldAccessQueryTracker.track(jsonParser, model, "__type__", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.track(jsonParser, model, "__type__", model.getFieldAccessTracker(), 0, false);
             return true;
         } else if ("id".equals(str)) {
             if (jsonParser.h() == JsonToken.VALUE_NULL) {
@@ -52,7 +52,7 @@ public final class FetchProductionPromptsGraphQLModels_ProductionPromptsInfoMode
             // The "id" value is kept in the city field and written back under "id" by serialize.
             model.city = str2;
             // Tracker indices 0, 1 and 2 follow the order of the three fields.
-            FieldAccessQueryTracker.track(jsonParser, model, "id", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.track(jsonParser, model, "id", model.getFieldAccessTracker(), 1, false);
             return true;
         } else if ("name".equals(str)) {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
@@ -63,7 +63,7 @@ public final class FetchProductionPromptsGraphQLModels_ProductionPromptsInfoMode
                 }
             }
             model.name = str2;
-            FieldAccessQueryTracker.track(jsonParser, model, "name", model.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.track(jsonParser, model, "name", model.getFieldAccessTracker(), 2, false);
             return true;
         } else {
             // Unrecognised names return false; the caller skips their values.

@@ -34,12 +34,12 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceFriendsOverflowCountQuery
             model.count = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
             // The indexes 0 and 1 passed here are the field positions for tracking and must stay
             // distinct per field.
-            FieldAccessQueryTracker.recordFieldRead(jsonParser, model, "count", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordFieldRead(jsonParser, model, "count", model.getFieldAccessTracker(), 0, false);
         } else if ("may_exceed_count".equals(str)) {
             // The wire name is may_exceed_count but it is stored in approximate; a null reads as
             // false.
             model.approximate = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.I();
-            FieldAccessQueryTracker.recordFieldRead(jsonParser, model, "may_exceed_count", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.recordFieldRead(jsonParser, model, "may_exceed_count", model.getFieldAccessTracker(), 1, false);
         } else {
             handled = false;
         }

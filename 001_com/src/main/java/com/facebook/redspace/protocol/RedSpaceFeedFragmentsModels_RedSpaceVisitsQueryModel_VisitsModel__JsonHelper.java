@@ -60,10 +60,10 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceVisitsQueryModel_VisitsMo
       // A missing or non-array "nodes" leaves wallVisits null rather than empty.
       model.wallVisits = wallVisits != null ? ImmutableList.copyOf(wallVisits) : defaultWallVisits;
       // Index 0 and 1 are the tracking slots for "nodes" and "page_info" in this model.
-      FieldAccessQueryTracker.trackField(jsonParser, model, "nodes", model.getTrackingInfo(), 0, true);
+      FieldAccessQueryTracker.trackField(jsonParser, model, "nodes", model.getFieldAccessTracker(), 0, true);
     } else if ("page_info".equals(fieldName)) {
       model.pageInfo = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? defaultPageInfo : CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info"));
-      FieldAccessQueryTracker.trackField(jsonParser, model, "page_info", model.getTrackingInfo(), 1, true);
+      FieldAccessQueryTracker.trackField(jsonParser, model, "page_info", model.getFieldAccessTracker(), 1, true);
     } else {
       handled = false;
     }

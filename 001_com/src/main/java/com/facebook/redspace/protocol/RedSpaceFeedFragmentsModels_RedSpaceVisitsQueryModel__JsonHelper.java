@@ -34,14 +34,14 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceVisitsQueryModel__JsonHel
       // The JSON key "token" fills the cursor field; serialization writes it back under "token".
       model.cursor = str;
       // The last argument is false here and true for the object-valued "visits" field.
-      FieldAccessQueryTracker.trackField(jsonParser, model, "token", model.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.trackField(jsonParser, model, "token", model.getFieldAccessTracker(), 0, false);
       handled = true;
     } else if ("visits".equals(fieldName)) {
       if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
         visitsModel = RedSpaceFeedFragmentsModels_RedSpaceVisitsQueryModel_VisitsModel__JsonHelper.parseVisitsModel(FieldAccessQueryTracker.wrapParser(jsonParser, "visits"));
       }
       model.visits = visitsModel;
-      FieldAccessQueryTracker.trackField(jsonParser, model, "visits", model.getTrackingInfo(), 1, true);
+      FieldAccessQueryTracker.trackField(jsonParser, model, "visits", model.getFieldAccessTracker(), 1, true);
       handled = true;
     }
     return handled;

@@ -32,7 +32,7 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceWallEdgeFragmentModel_Nod
       // An explicit JSON null leaves wallVisit null; a non-object value also gives null, through
       // the helper.
       model.wallVisit = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : RedSpaceFeedFragmentsModels_RedSpaceWallVisitFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "node"));
-      FieldAccessQueryTracker.trackField(jsonParser, model, "node", model.getTrackingInfo(), 0, true);
+      FieldAccessQueryTracker.trackField(jsonParser, model, "node", model.getFieldAccessTracker(), 0, true);
     } else {
       handled = false;
     }

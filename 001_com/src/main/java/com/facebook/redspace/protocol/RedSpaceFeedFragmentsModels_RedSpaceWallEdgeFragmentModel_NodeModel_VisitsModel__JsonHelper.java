@@ -45,7 +45,7 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceWallEdgeFragmentModel_Nod
         if ("count".equals(fieldName)) {
             // A JSON null count becomes 0, so a missing value and a zero count read the same.
             visitsModel.count = jp.h() == JsonToken.VALUE_NULL ? 0 : jp.F();
-            FieldAccessQueryTracker.trackField(jp, visitsModel, "count", visitsModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jp, visitsModel, "count", visitsModel.getFieldAccessTracker(), 0, false);
         } else if ("edges".equals(fieldName)) {
             list = null;
             // A non-array edges value leaves the list null, so edges ends up null rather than
@@ -67,13 +67,13 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceWallEdgeFragmentModel_Nod
             visitsModel.edges = immutableList;
             // The index passed here (0 for count, 1 for edges, 2 for page_info) follows the order
             // of the fields in this model.
-            FieldAccessQueryTracker.trackField(jp, visitsModel, "edges", visitsModel.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.trackField(jp, visitsModel, "edges", visitsModel.getFieldAccessTracker(), 1, true);
         } else if ("page_info".equals(fieldName)) {
             if (jp.h() != JsonToken.VALUE_NULL) {
                 pageInfo = CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "page_info"));
             }
             visitsModel.pageInfo = pageInfo;
-            FieldAccessQueryTracker.trackField(jp, visitsModel, "page_info", visitsModel.getTrackingInfo(), 2, true);
+            FieldAccessQueryTracker.trackField(jp, visitsModel, "page_info", visitsModel.getFieldAccessTracker(), 2, true);
         } else {
             handled = false;
         }

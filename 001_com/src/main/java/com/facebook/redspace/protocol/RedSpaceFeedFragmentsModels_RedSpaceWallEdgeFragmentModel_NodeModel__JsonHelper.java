@@ -41,13 +41,13 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceWallEdgeFragmentModel_Nod
                 graphQLObjectType = GraphQLObjectType.parse(jp);
             }
             nodeModel.type = graphQLObjectType;
-            FieldAccessQueryTracker.trackField(jp, nodeModel, "__type__", nodeModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jp, nodeModel, "__type__", nodeModel.getFieldAccessTracker(), 0, false);
         } else if ("story".equals(fieldName)) {
             if (jp.h() != JsonToken.VALUE_NULL) {
                 graphQLStory = GraphQLStory__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "story"));
             }
             nodeModel.story = graphQLStory;
-            FieldAccessQueryTracker.trackField(jp, nodeModel, "story", nodeModel.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.trackField(jp, nodeModel, "story", nodeModel.getFieldAccessTracker(), 1, true);
         } else if ("token".equals(fieldName)) {
             // Any token except null is read as text; the null check is repeated with no effect.
             if (!(jp.h() == JsonToken.VALUE_NULL || jp.h() == JsonToken.VALUE_NULL)) {
@@ -56,14 +56,14 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceWallEdgeFragmentModel_Nod
             // The JSON key "token" is stored in the title field, and serialize writes the title
             // back under "token".
             nodeModel.title = token;
-            FieldAccessQueryTracker.trackField(jp, nodeModel, "token", nodeModel.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.trackField(jp, nodeModel, "token", nodeModel.getFieldAccessTracker(), 2, false);
         } else if ("visits".equals(fieldName)) {
             if (jp.h() != JsonToken.VALUE_NULL) {
                 visitsModel = RedSpaceFeedFragmentsModels_RedSpaceWallEdgeFragmentModel_NodeModel_VisitsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "visits"));
             }
             nodeModel.visits = visitsModel;
             // Indices 0 to 3 follow the field order type, story, token, visits.
-            FieldAccessQueryTracker.trackField(jp, nodeModel, "visits", nodeModel.getTrackingInfo(), 3, true);
+            FieldAccessQueryTracker.trackField(jp, nodeModel, "visits", nodeModel.getFieldAccessTracker(), 3, true);
         } else {
             handled = false;
         }

@@ -32,7 +32,7 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceWallEdgeFragmentModel__Js
         if ("node".equals(fieldName)) {
             // A JSON null node is stored as null without calling the nested parser.
             edgeFragmentModel.node = jp.h() == JsonToken.VALUE_NULL ? null : RedSpaceFeedFragmentsModels_RedSpaceWallEdgeFragmentModel_NodeModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "node"));
-            FieldAccessQueryTracker.trackField(jp, edgeFragmentModel, "node", edgeFragmentModel.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jp, edgeFragmentModel, "node", edgeFragmentModel.getFieldAccessTracker(), 0, true);
         } else {
             handled = false;
         }

@@ -42,7 +42,7 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceWallVisitFragmentModel_Vi
             // The JSON "id" value is stored in the visitorName field, and serialize writes
             // visitorName back under "id".
             visitorModel.visitorName = id;
-            FieldAccessQueryTracker.trackField(jp, visitorModel, "id", visitorModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jp, visitorModel, "id", visitorModel.getFieldAccessTracker(), 0, false);
         } else if ("profile_picture".equals(fieldName)) {
             if (jp.h() != JsonToken.VALUE_NULL) {
                 // The wrapped parser tags nested reads with "profile_picture" for field-usage
@@ -50,13 +50,13 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceWallVisitFragmentModel_Vi
                 profilePicture = CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "profile_picture"));
             }
             visitorModel.profilePicture = profilePicture;
-            FieldAccessQueryTracker.trackField(jp, visitorModel, "profile_picture", visitorModel.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.trackField(jp, visitorModel, "profile_picture", visitorModel.getFieldAccessTracker(), 1, true);
         } else if ("structured_name".equals(fieldName)) {
             if (jp.h() != JsonToken.VALUE_NULL) {
                 nameFields = CommonGraphQL2Models_DefaultNameFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "structured_name"));
             }
             visitorModel.nameFields = nameFields;
-            FieldAccessQueryTracker.trackField(jp, visitorModel, "structured_name", visitorModel.getTrackingInfo(), 2, true);
+            FieldAccessQueryTracker.trackField(jp, visitorModel, "structured_name", visitorModel.getFieldAccessTracker(), 2, true);
         } else {
             handled = false;
         }

@@ -31,11 +31,11 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceWallVisitFragmentModel__J
             // A JSON null time becomes 0, and serialize always writes time, so a null round-trips
             // as 0.
             visitFragmentModel.visitTime = jp.h() == JsonToken.VALUE_NULL ? 0 : jp.G();
-            FieldAccessQueryTracker.trackField(jp, visitFragmentModel, "time", visitFragmentModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jp, visitFragmentModel, "time", visitFragmentModel.getFieldAccessTracker(), 0, false);
         } else if ("visitor".equals(fieldName)) {
             // A JSON null visitor is stored as null without calling the nested parser.
             visitFragmentModel.visitor = jp.h() == JsonToken.VALUE_NULL ? null : RedSpaceFeedFragmentsModels_RedSpaceWallVisitFragmentModel_VisitorModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "visitor"));
-            FieldAccessQueryTracker.trackField(jp, visitFragmentModel, "visitor", visitFragmentModel.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.trackField(jp, visitFragmentModel, "visitor", visitFragmentModel.getFieldAccessTracker(), 1, true);
         } else {
             handled = false;
         }

@@ -34,7 +34,7 @@ public final class RedSpaceMutationFragmentsModels_RedSpaceFriendDemoteMutationM
           (jp.h() == JsonToken.VALUE_NULL || jp.h() == JsonToken.VALUE_NULL) ?
           null : jp.p();
         // Field access is recorded under index 0 after the value is set.
-        FieldAccessQueryTracker.track(jp, model, "client_mutation_id", model.getTrackingInfo(), 0, false);
+        FieldAccessQueryTracker.track(jp, model, "client_mutation_id", model.getFieldAccessTracker(), 0, false);
         isParsed = true;
       }
     return isParsed;

@@ -33,7 +33,7 @@ public final class RedSpaceMutationFragmentsModels_RedSpaceFriendPromoteMutation
           (jp.h() == JsonToken.VALUE_NULL || jp.h() == JsonToken.VALUE_NULL) ?
           null : jp.p();
         // Access to the field is tracked under index 0 once the value is stored.
-        FieldAccessQueryTracker.track(jp, model, "client_mutation_id", model.getTrackingInfo(), 0, false);
+        FieldAccessQueryTracker.track(jp, model, "client_mutation_id", model.getFieldAccessTracker(), 0, false);
         isParsed = true;
       }
     return isParsed;

@@ -36,7 +36,7 @@ public final class RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationMod
         if ("id".equals(fieldName)) {
             // A JSON null stores a null id.
             model.nodeId = jsonParser.h() != JsonToken.VALUE_NULL && jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : null;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getFieldAccessTracker(), 0, false);
             handled = true;
         }
         return handled;

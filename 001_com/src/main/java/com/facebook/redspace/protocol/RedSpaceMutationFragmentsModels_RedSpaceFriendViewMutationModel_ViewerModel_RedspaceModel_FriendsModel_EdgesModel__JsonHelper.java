@@ -33,7 +33,7 @@ public final class RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationMod
             // An explicit null is stored as null without calling the node parser; any other value
             // is handed to the node helper, which returns null if the value is not an object.
             model.node = jsonParser.h() == JsonToken.VALUE_NULL ? null : RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModel_ViewerModel_RedspaceModel_FriendsModel_EdgesModel_NodeModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "node"));
-            FieldAccessQueryTracker.trackField(jsonParser, model, "node", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "node", model.getFieldAccessTracker(), 0, true);
         } else {
             handled = false;
         }

@@ -53,7 +53,7 @@ public final class RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationMod
             // The edges are stored in an immutable list, so later changes to the model cannot
             // alter them.
             model.edges = list != null ? ImmutableList.copyOf(list) : null;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "edges", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "edges", model.getFieldAccessTracker(), 0, true);
         } else {
             handled = false;
         }

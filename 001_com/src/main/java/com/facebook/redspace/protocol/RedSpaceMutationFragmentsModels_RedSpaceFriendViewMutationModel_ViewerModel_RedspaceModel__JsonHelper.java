@@ -31,7 +31,7 @@ public final class RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationMod
             // A JSON null stores null; otherwise the friends helper parses the value through a
             // parser wrapped for field-usage tracking under "friends".
             model.friends = jsonParser.h() == JsonToken.VALUE_NULL ? null : RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModel_ViewerModel_RedspaceModel_FriendsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "friends"));
-            FieldAccessQueryTracker.trackField(jsonParser, model, "friends", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "friends", model.getFieldAccessTracker(), 0, true);
         } else {
             handled = false;
         }

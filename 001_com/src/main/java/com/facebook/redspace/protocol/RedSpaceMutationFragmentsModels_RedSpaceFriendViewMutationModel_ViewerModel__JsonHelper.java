@@ -31,7 +31,7 @@ public final class RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationMod
             // An explicit null is stored as null; any other value goes to the redspace helper,
             // which returns null for values that are not objects.
             model.redspace = jsonParser.h() == JsonToken.VALUE_NULL ? null : RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModel_ViewerModel_RedspaceModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "redspace"));
-            FieldAccessQueryTracker.trackField(jsonParser, model, "redspace", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "redspace", model.getFieldAccessTracker(), 0, true);
         } else {
             handled = false;
         }

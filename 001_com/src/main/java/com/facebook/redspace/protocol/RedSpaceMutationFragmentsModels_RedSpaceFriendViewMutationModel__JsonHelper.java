@@ -32,7 +32,7 @@ public final class RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationMod
         if ("viewer".equals(fieldName)) {
             // A JSON null viewer is stored as null without descending into the nested helpers.
             model.viewer = jsonParser.h() == JsonToken.VALUE_NULL ? null : RedSpaceMutationFragmentsModels_RedSpaceFriendViewMutationModel_ViewerModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "viewer"));
-            FieldAccessQueryTracker.trackField(jsonParser, model, "viewer", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "viewer", model.getFieldAccessTracker(), 0, true);
         } else {
             handled = false;
         }

@@ -32,7 +32,7 @@ public final class RedSpaceMutationFragmentsModels_RedSpaceHomeViewMutationModel
         if ("client_mutation_id".equals(fieldName)) {
             // A JSON null stores null.
             model.homeId = jsonParser.h() != JsonToken.VALUE_NULL && jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : null;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "client_mutation_id", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "client_mutation_id", model.getFieldAccessTracker(), 0, false);
             handled = true;
         }
         return handled;

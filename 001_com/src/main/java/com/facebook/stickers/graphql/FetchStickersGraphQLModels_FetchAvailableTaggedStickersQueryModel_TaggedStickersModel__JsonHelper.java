@@ -52,7 +52,7 @@ public final class FetchStickersGraphQLModels_FetchAvailableTaggedStickersQueryM
             }
             taggedStickersModel.stickers = arrayList != null ? ImmutableList.copyOf(arrayList) : null;
             // Records the field at index 0 for field-usage tracking.
-            FieldAccessQueryTracker.recordField(jsonParser, taggedStickersModel, "nodes", taggedStickersModel.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.recordField(jsonParser, taggedStickersModel, "nodes", taggedStickersModel.getFieldAccessTracker(), 0, true);
         } else {
             handled = false;
         }

@@ -50,17 +50,17 @@ public final class FetchStickersGraphQLModels_FetchStickersQueryModel__JsonHelpe
             model.animatedImage = jsonParser.h() != JsonToken.VALUE_NULL ? FetchStickersGraphQLModels_StickerFieldsModel_AnimatedImageModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "animated_image")) : nullAnimatedImage;
             // The index passed here (0 to 3) follows the field order. An index must not be reused
             // when fields are added or reordered.
-            FieldAccessQueryTracker.trackField(jsonParser, model, "animated_image", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "animated_image", model.getFieldAccessTracker(), 0, true);
         } else if ("id".equals(fieldName)) {
             // The same null token is tested twice. Any non-null value is read as text.
             model.id = (jsonParser.h() == JsonToken.VALUE_NULL || jsonParser.h() == JsonToken.VALUE_NULL) ? nullString : jsonParser.p();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getFieldAccessTracker(), 1, false);
         } else if ("pack".equals(fieldName)) {
             model.pack = jsonParser.h() != JsonToken.VALUE_NULL ? FetchStickersGraphQLModels_StickerFieldsModel_PackModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "pack")) : nullPack;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "pack", model.getTrackingInfo(), 2, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "pack", model.getFieldAccessTracker(), 2, true);
         } else if ("thread_image".equals(fieldName)) {
             model.threadImage = jsonParser.h() != JsonToken.VALUE_NULL ? FetchStickersGraphQLModels_StickerFieldsModel_ThreadImageModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "thread_image")) : nullThreadImage;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "thread_image", model.getTrackingInfo(), 3, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "thread_image", model.getFieldAccessTracker(), 3, true);
         } else {
             handled = false;
         }

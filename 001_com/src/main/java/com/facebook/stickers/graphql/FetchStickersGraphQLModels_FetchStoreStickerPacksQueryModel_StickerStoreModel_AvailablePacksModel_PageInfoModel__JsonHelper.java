@@ -32,11 +32,11 @@ public final class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_S
         if ("end_cursor".equals(fieldName)) {
             // An explicit JSON null clears the cursor rather than reading it as text.
             model.endCursor = jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
-            FieldAccessQueryTracker.recordField(jp, model, "end_cursor", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordField(jp, model, "end_cursor", model.getFieldAccessTracker(), 0, false);
         } else if ("has_next_page".equals(fieldName)) {
             // Null reads as false, so a missing or null flag means no next page.
             model.hasNextPage = jp.h() == JsonToken.VALUE_NULL ? false : jp.I();
-            FieldAccessQueryTracker.recordField(jp, model, "has_next_page", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.recordField(jp, model, "has_next_page", model.getFieldAccessTracker(), 1, false);
         } else {
             return false;
         }

@@ -55,11 +55,11 @@ public final class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_S
             }
             // An empty JSON array gives an empty immutable list, which stays distinct from null.
             model.stickerPacks = nodeList == null ? null : ImmutableList.copyOf(nodeList);
-            FieldAccessQueryTracker.recordField(jp, model, "nodes", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.recordField(jp, model, "nodes", model.getFieldAccessTracker(), 0, true);
         } else if ("page_info".equals(fieldName)) {
             // Checking for null first keeps a JSON null from being handed to the nested parser.
             model.pageInfo = jp.h() == JsonToken.VALUE_NULL ? null : FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_StickerStoreModel_AvailablePacksModel_PageInfoModel__JsonHelper.parsePageInfo(FieldAccessQueryTracker.wrapForField(jp, "page_info"));
-            FieldAccessQueryTracker.recordField(jp, model, "page_info", model.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.recordField(jp, model, "page_info", model.getFieldAccessTracker(), 1, true);
         } else {
             return false;
         }

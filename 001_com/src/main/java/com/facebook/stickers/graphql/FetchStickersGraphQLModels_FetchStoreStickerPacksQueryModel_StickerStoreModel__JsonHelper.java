@@ -32,7 +32,7 @@ public final class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_S
         if ("available_packs".equals(fieldName)) {
             // A JSON null becomes null without calling into the nested parser.
             model.availablePacks = jp.h() == JsonToken.VALUE_NULL ? null : FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_StickerStoreModel_AvailablePacksModel__JsonHelper.parseAvailablePacks(FieldAccessQueryTracker.wrapForField(jp, "available_packs"));
-            FieldAccessQueryTracker.recordField(jp, model, "available_packs", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.recordField(jp, model, "available_packs", model.getFieldAccessTracker(), 0, true);
         } else {
             return false;
         }

@@ -34,7 +34,7 @@ public final class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel__
         if ("sticker_store".equals(fieldName)) {
             // An explicit null gives a null store.
             model.stickerStore = jp.h() == JsonToken.VALUE_NULL ? null : FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_StickerStoreModel__JsonHelper.parseStickerStore(FieldAccessQueryTracker.wrapForField(jp, "sticker_store"));
-            FieldAccessQueryTracker.recordField(jp, model, "sticker_store", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.recordField(jp, model, "sticker_store", model.getFieldAccessTracker(), 0, true);
         } else {
             return false;
         }

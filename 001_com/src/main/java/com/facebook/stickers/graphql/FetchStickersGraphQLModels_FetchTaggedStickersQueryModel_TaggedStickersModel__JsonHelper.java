@@ -55,7 +55,7 @@ public final class FetchStickersGraphQLModels_FetchTaggedStickersQueryModel_Tagg
             }
             // An empty array stays an empty list, distinct from null.
             model.stickers = stickerList == null ? null : ImmutableList.copyOf(stickerList);
-            FieldAccessQueryTracker.recordField(jp, model, "nodes", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.recordField(jp, model, "nodes", model.getFieldAccessTracker(), 0, true);
         } else {
             return false;
         }

@@ -43,7 +43,7 @@ public final class FetchStickersGraphQLModels_StickerPackFieldsModel_StickersMod
     if ("id".equals(fieldName)) {
       // A JSON null leaves stickerId null. Any other value is read as text.
       object.stickerId = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
-      FieldAccessQueryTracker.recordFieldAccess(jp, object, "id", object.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.recordFieldAccess(jp, object, "id", object.getFieldAccessTracker(), 0, false);
       return true;
     }
     return parsed;

@@ -60,7 +60,7 @@ public final class FetchStickersGraphQLModels_StickerPackFieldsModel_StickersMod
       }
       // The copy makes the stored list immutable. An empty array gives an empty list, not null.
       object.nodes = nodesModelList != null ? ImmutableList.copyOf(nodesModelList) : null;
-      FieldAccessQueryTracker.recordFieldAccess(jp, object, "nodes", object.getTrackingInfo(), 0, true);
+      FieldAccessQueryTracker.recordFieldAccess(jp, object, "nodes", object.getFieldAccessTracker(), 0, true);
       return true;
     }
     return parsed;

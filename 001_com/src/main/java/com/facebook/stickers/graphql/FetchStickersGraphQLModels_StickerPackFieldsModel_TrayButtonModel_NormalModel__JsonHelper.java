@@ -41,7 +41,7 @@ public final class FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonM
     if ("uri".equals(fieldName)) {
       // A JSON null keeps uri null; any other value is read as text.
       object.uri = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
-      FieldAccessQueryTracker.recordFieldAccess(jp, object, "uri", object.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.recordFieldAccess(jp, object, "uri", object.getFieldAccessTracker(), 0, false);
       return true;
     }
     return parsed;

@@ -39,7 +39,7 @@ public final class FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonM
       // Handles a JSON null here without calling the nested parser. Any other non-object value is
       // skipped by the nested parser, which then returns null.
       object.normal = jp.h() == JsonToken.VALUE_NULL ? null : FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModel_NormalModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "normal"));
-      FieldAccessQueryTracker.recordFieldAccess(jp, object, "normal", object.getTrackingInfo(), 0, true);
+      FieldAccessQueryTracker.recordFieldAccess(jp, object, "normal", object.getFieldAccessTracker(), 0, true);
       return true;
     }
     return parsed;

@@ -41,13 +41,13 @@ public final class StructuredSurveyQueryModels_StructuredSurveyQueryModel__JsonH
             model.id = (jsonParser.h() == JsonToken.VALUE_NULL || jsonParser.h() == JsonToken.VALUE_NULL) ? nullString : jsonParser.p();
             // The indices 0 to 2 follow the field order, and the true flag marks the nested object
             // field.
-            FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getFieldAccessTracker(), 0, false);
         } else if ("name".equals(fieldName)) {
             model.name = (jsonParser.h() == JsonToken.VALUE_NULL || jsonParser.h() == JsonToken.VALUE_NULL) ? nullString : jsonParser.p();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "name", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "name", model.getFieldAccessTracker(), 1, false);
         } else if ("survey_flow".equals(fieldName)) {
             model.surveyFlow = jsonParser.h() != JsonToken.VALUE_NULL ? StructuredSurveySessionFragmentsModels_StructuredSurveyFlowFragmentModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jsonParser, "survey_flow")) : nullSurveyFlow;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "survey_flow", model.getTrackingInfo(), 2, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "survey_flow", model.getFieldAccessTracker(), 2, true);
         } else {
             handled = false;
         }

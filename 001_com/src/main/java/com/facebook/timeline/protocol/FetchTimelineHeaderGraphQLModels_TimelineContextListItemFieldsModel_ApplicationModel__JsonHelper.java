@@ -35,12 +35,12 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineContextListItemField
       // The JSON "id" value is stored in applicationName. Renaming either side breaks the round
       // trip through writeModel.
       model.applicationName = jsonParser.h() == JsonToken.VALUE_NULL || jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-      FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "id", model.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "id", model.getFieldAccessTracker(), 0, false);
     } else if ("name".equals(propertyName)) {
       // The JSON "name" value is stored in applicationUrl, and writeModel writes it back under
       // "name".
       model.applicationUrl = jsonParser.h() == JsonToken.VALUE_NULL || jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-      FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "name", model.getTrackingInfo(), 1, false);
+      FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "name", model.getFieldAccessTracker(), 1, false);
     } else {
       propertyKnown = false;
     }

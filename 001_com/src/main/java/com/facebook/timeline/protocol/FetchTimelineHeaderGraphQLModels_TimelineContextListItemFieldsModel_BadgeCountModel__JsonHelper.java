@@ -32,7 +32,7 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineContextListItemField
     if ("count".equals(propertyName)) {
       // A JSON null count is stored as 0, so after a write it comes back as 0, not null.
       model.count = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
-      FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "count", model.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "count", model.getFieldAccessTracker(), 0, false);
       propertyKnown = true;
     }
     return propertyKnown;

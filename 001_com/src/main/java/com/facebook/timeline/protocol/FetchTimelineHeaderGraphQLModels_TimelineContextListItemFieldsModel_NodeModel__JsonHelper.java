@@ -36,24 +36,24 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineContextListItemField
       // The type is read by GraphQLObjectType.fromJson. writeModel writes it back as an object
       // holding only "name".
       model.objectType = jsonParser.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromJson(jsonParser);
-      FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "__type__", model.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "__type__", model.getFieldAccessTracker(), 0, false);
       propertyKnown = true;
     } else if ("album".equals(propertyName)) {
       // Nested album parsing goes through a wrapped parser labelled "album", and its access is
       // tracked with the nested flag set to true.
       model.album = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchTimelineHeaderGraphQLModels_TimelineContextListItemPhotoNodeFieldsModel_AlbumModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "album"));
-      FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "album", model.getTrackingInfo(), 1, true);
+      FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "album", model.getFieldAccessTracker(), 1, true);
       propertyKnown = true;
     } else if ("id".equals(propertyName)) {
       // The JSON "id" value is stored in nodeId.
       model.nodeId = jsonParser.h() == JsonToken.VALUE_NULL || jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-      FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "id", model.getTrackingInfo(), 2, false);
+      FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "id", model.getFieldAccessTracker(), 2, false);
       propertyKnown = true;
     } else if ("image".equals(propertyName)) {
       // The image is parsed by the shared default image helper, using a parser wrapped and
       // labelled "image".
       model.image = jsonParser.h() == JsonToken.VALUE_NULL ? null : CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "image"));
-      FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "image", model.getTrackingInfo(), 3, true);
+      FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "image", model.getFieldAccessTracker(), 3, true);
       propertyKnown = true;
     }
     return propertyKnown;

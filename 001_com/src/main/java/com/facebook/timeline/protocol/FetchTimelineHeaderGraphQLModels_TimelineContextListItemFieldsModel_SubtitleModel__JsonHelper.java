@@ -32,7 +32,7 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineContextListItemField
     if ("text".equals(propertyName)) {
       // A JSON null text is stored as null, and writeModel then leaves the key out.
       model.text = jsonParser.h() == JsonToken.VALUE_NULL || jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-      FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "text", model.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "text", model.getFieldAccessTracker(), 0, false);
     } else {
       propertyKnown = false;
     }

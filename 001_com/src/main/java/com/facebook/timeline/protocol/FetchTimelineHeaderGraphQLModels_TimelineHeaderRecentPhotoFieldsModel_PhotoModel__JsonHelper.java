@@ -39,7 +39,7 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineHeaderRecentPhotoFie
         if ("image".equals(fieldName)) {
             // A JSON null gives a null image without calling the nested parser.
             photoModel.image = jsonParser.h() == JsonToken.VALUE_NULL ? null : CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrap(jsonParser, "image"));
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, photoModel, "image", photoModel.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, photoModel, "image", photoModel.getFieldAccessTracker(), 0, true);
         } else {
             handled = false;
         }

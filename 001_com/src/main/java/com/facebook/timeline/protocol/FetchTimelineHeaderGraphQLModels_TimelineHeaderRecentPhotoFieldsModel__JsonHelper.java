@@ -37,11 +37,11 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineHeaderRecentPhotoFie
             timelineHeaderRecentPhotoFieldsModel.coverPosition = jsonParser.h() == JsonToken.VALUE_NULL ? null : CommonGraphQL2Models_DefaultVect2FieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrap(jsonParser, "focus"));
             // The index passed here is 0 for "focus" and 1 for "photo", matching the field order
             // of this model.
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, timelineHeaderRecentPhotoFieldsModel, "focus", timelineHeaderRecentPhotoFieldsModel.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, timelineHeaderRecentPhotoFieldsModel, "focus", timelineHeaderRecentPhotoFieldsModel.getFieldAccessTracker(), 0, true);
             handled = true;
         } else if ("photo".equals(fieldName)) {
             timelineHeaderRecentPhotoFieldsModel.photo = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchTimelineHeaderGraphQLModels_TimelineHeaderRecentPhotoFieldsModel_PhotoModel__JsonHelper.parse(FieldAccessQueryTracker.wrap(jsonParser, "photo"));
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, timelineHeaderRecentPhotoFieldsModel, "photo", timelineHeaderRecentPhotoFieldsModel.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, timelineHeaderRecentPhotoFieldsModel, "photo", timelineHeaderRecentPhotoFieldsModel.getFieldAccessTracker(), 1, true);
             handled = true;
         } else {
             handled = false;

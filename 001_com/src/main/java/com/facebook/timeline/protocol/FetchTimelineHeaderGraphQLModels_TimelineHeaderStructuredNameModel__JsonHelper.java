@@ -61,12 +61,12 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineHeaderStructuredName
                 immutableList = ImmutableList.copyOf(arrayList);
             }
             timelineHeaderStructuredNameModel.nameParts = immutableList;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, timelineHeaderStructuredNameModel, "parts", timelineHeaderStructuredNameModel.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, timelineHeaderStructuredNameModel, "parts", timelineHeaderStructuredNameModel.getFieldAccessTracker(), 0, true);
             handled = true;
         } else if ("text".equals(fieldName)) {
             // Only a non-null token is read as text; a JSON null gives null text.
             timelineHeaderStructuredNameModel.text = jsonParser.h() != JsonToken.VALUE_NULL && jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : null;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, timelineHeaderStructuredNameModel, "text", timelineHeaderStructuredNameModel.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, timelineHeaderStructuredNameModel, "text", timelineHeaderStructuredNameModel.getFieldAccessTracker(), 1, false);
             handled = true;
         } else {
             handled = false;

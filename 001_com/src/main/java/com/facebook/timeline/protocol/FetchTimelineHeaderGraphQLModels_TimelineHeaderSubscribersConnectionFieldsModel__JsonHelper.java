@@ -57,7 +57,7 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineHeaderSubscribersCon
                 immutableList = ImmutableList.copyOf(arrayList);
             }
             timelineHeaderSubscribersConnectionFieldsModel.facepiles = immutableList;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, timelineHeaderSubscribersConnectionFieldsModel, "nodes", timelineHeaderSubscribersConnectionFieldsModel.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, timelineHeaderSubscribersConnectionFieldsModel, "nodes", timelineHeaderSubscribersConnectionFieldsModel.getFieldAccessTracker(), 0, true);
             handled = true;
         } else {
             handled = false;

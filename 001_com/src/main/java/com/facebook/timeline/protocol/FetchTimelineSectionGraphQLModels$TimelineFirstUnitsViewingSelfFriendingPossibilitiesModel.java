@@ -106,7 +106,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineFirstUnitsViewingSe
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchTimelineSectionGraphQLModels_TimelineFirstUnitsViewingSelfFriendingPossibilitiesModelDeserializer.getJsonFieldMap();
+        return FetchTimelineSectionGraphQLModels_TimelineFirstUnitsViewingSelfFriendingPossibilitiesModelDeserializer.getFieldMap();
     }
 
     public final int getGraphQLType() {

@@ -45,17 +45,17 @@ public final class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewi
             // The type is parsed by GraphQLObjectType.parse. It is not wrapped for tracking, and
             // the last flag is false, unlike the two nested models.
             actorModel.objectType = jsonParser.h() != JsonToken.VALUE_NULL ? GraphQLObjectType.parse(jsonParser) : null;
-            FieldAccessQueryTracker.trackField(jsonParser, actorModel, "__type__", actorModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, actorModel, "__type__", actorModel.getFieldAccessTracker(), 0, false);
             return true;
         } else if ("firstSection".equals(str)) {
             // The nested parser is wrapped under the key name, so field access inside the section
             // connection is tracked under "firstSection".
             actorModel.userFirstSections = jsonParser.h() != JsonToken.VALUE_NULL ? FetchTimelineSectionGraphQLModels_TimelineUserFirstSectionsConnectionFieldsModel__JsonHelper.fromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "firstSection")) : null;
-            FieldAccessQueryTracker.trackField(jsonParser, actorModel, "firstSection", actorModel.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.trackField(jsonParser, actorModel, "firstSection", actorModel.getFieldAccessTracker(), 1, true);
             return true;
         } else if ("timeline_sections".equals(str)) {
             actorModel.sectionsConnection = jsonParser.h() != JsonToken.VALUE_NULL ? FetchTimelineSectionListGraphQLModels_TimelineSectionsConnectionFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "timeline_sections")) : null;
-            FieldAccessQueryTracker.trackField(jsonParser, actorModel, "timeline_sections", actorModel.getTrackingInfo(), 2, true);
+            FieldAccessQueryTracker.trackField(jsonParser, actorModel, "timeline_sections", actorModel.getFieldAccessTracker(), 2, true);
             return true;
         } else {
             return handled;

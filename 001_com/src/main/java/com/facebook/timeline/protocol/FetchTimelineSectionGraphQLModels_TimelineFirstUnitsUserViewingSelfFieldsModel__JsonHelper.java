@@ -37,7 +37,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewi
             timelineFirstUnitsUserViewingSelfFieldsModel.actor = jsonParser.h() != JsonToken.VALUE_NULL ? FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewingSelfFieldsModel_ActorModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "actor")) : null;
             // Index 0 is the only tracked slot in this model; true marks the value as a nested
             // model.
-            FieldAccessQueryTracker.trackField(jsonParser, timelineFirstUnitsUserViewingSelfFieldsModel, "actor", timelineFirstUnitsUserViewingSelfFieldsModel.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, timelineFirstUnitsUserViewingSelfFieldsModel, "actor", timelineFirstUnitsUserViewingSelfFieldsModel.getFieldAccessTracker(), 0, true);
             return true;
         }
         return false;

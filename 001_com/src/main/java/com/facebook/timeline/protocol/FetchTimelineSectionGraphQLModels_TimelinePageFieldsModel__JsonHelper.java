@@ -34,17 +34,17 @@ public final class FetchTimelineSectionGraphQLModels_TimelinePageFieldsModel__Js
         if ("id".equals(str)) {
             // A JSON null gives a null pageId instead of a string.
             timelinePageFieldsModel.pageId = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : null;
-            FieldAccessQueryTracker.trackField(jsonParser, timelinePageFieldsModel, "id", timelinePageFieldsModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, timelinePageFieldsModel, "id", timelinePageFieldsModel.getFieldAccessTracker(), 0, false);
             return true;
         } else if ("label".equals(str)) {
             timelinePageFieldsModel.pageName = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : null;
-            FieldAccessQueryTracker.trackField(jsonParser, timelinePageFieldsModel, "label", timelinePageFieldsModel.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, timelinePageFieldsModel, "label", timelinePageFieldsModel.getFieldAccessTracker(), 1, false);
             return true;
         } else if ("timeline_units".equals(str)) {
             // The units connection is parsed through a parser wrapped as "timeline_units", so
             // nested access is tracked under that key.
             timelinePageFieldsModel.firstUnits = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "timeline_units"));
-            FieldAccessQueryTracker.trackField(jsonParser, timelinePageFieldsModel, "timeline_units", timelinePageFieldsModel.getTrackingInfo(), 2, true);
+            FieldAccessQueryTracker.trackField(jsonParser, timelinePageFieldsModel, "timeline_units", timelinePageFieldsModel.getFieldAccessTracker(), 2, true);
             return true;
         } else if (!"year".equals(str)) {
             return false;
@@ -52,7 +52,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelinePageFieldsModel__Js
             // count is a primitive, so a JSON null becomes 0. For example, {"year":null} then
             // serializes back as "year":0.
             timelinePageFieldsModel.count = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
-            FieldAccessQueryTracker.trackField(jsonParser, timelinePageFieldsModel, "year", timelinePageFieldsModel.getTrackingInfo(), 3, false);
+            FieldAccessQueryTracker.trackField(jsonParser, timelinePageFieldsModel, "year", timelinePageFieldsModel.getFieldAccessTracker(), 3, false);
             return true;
         }
     }

@@ -34,7 +34,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConne
         // "node", so nested access is tracked.
         if ("node".equals(str)) {
             edgesModel.node = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "node"));
-            FieldAccessQueryTracker.trackField(jsonParser, edgesModel, "node", edgesModel.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, edgesModel, "node", edgesModel.getFieldAccessTracker(), 0, true);
             return true;
         }
         return false;

@@ -38,7 +38,7 @@ public final class FetchTimelineSurfingRecommendationsQueryModels_TimelineSurfin
         model.uri = jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : null : null;
         // Tracking slot 0 is the uri field. The last argument is false because the value is a
         // scalar, not a nested model.
-        FieldAccessQueryTracker.trackField(jsonParser, model, "uri", model.getTrackingInfo(), 0, false);
+        FieldAccessQueryTracker.trackField(jsonParser, model, "uri", model.getFieldAccessTracker(), 0, false);
         return true;
     }
 

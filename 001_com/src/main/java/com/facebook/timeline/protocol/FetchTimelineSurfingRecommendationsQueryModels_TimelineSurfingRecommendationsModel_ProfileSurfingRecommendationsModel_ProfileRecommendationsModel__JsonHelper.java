@@ -35,11 +35,11 @@ public final class FetchTimelineSurfingRecommendationsQueryModels_TimelineSurfin
             model.name = jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : null : null;
             // Tracking indices 0, 1 and 2 follow the order of the keys in this method. Changing
             // that order means renumbering them.
-            FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getFieldAccessTracker(), 0, false);
             return true;
         } else if ("name".equals(fieldName)) {
             model.subtitle = jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : null : null;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "name", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "name", model.getFieldAccessTracker(), 1, false);
             return true;
         } else if ("profile_picture".equals(fieldName)) {
             // A nested picture is parsed through a parser wrapped with the key name, so field
@@ -47,7 +47,7 @@ public final class FetchTimelineSurfingRecommendationsQueryModels_TimelineSurfin
             // the nested helper.
             model.profilePicture = jsonParser.h() != JsonToken.VALUE_NULL ? FetchTimelineSurfingRecommendationsQueryModels_TimelineSurfingRecommendationsModel_ProfileSurfingRecommendationsModel_ProfileRecommendationsModel_ProfilePictureModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "profile_picture")) : null;
             // true marks this field as a nested model rather than a scalar.
-            FieldAccessQueryTracker.trackField(jsonParser, model, "profile_picture", model.getTrackingInfo(), 2, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "profile_picture", model.getFieldAccessTracker(), 2, true);
             return true;
         } else {
             return false;

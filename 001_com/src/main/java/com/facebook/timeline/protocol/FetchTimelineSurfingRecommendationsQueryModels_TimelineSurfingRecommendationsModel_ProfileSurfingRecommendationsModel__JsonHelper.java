@@ -54,7 +54,7 @@ public final class FetchTimelineSurfingRecommendationsQueryModels_TimelineSurfin
             // recommendations null.
             model.recommendations = items != null ? ImmutableList.copyOf(items) : null;
             // Slot 0 is the only tracked field here. true marks it as a nested value.
-            FieldAccessQueryTracker.trackField(jsonParser, model, "profile_recommendations", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "profile_recommendations", model.getFieldAccessTracker(), 0, true);
             return true;
         }
         return false;

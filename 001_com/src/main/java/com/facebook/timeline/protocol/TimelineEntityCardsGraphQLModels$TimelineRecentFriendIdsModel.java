@@ -97,7 +97,7 @@ public final class TimelineEntityCardsGraphQLModels$TimelineRecentFriendIdsModel
 
     @Nonnull
     public Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return TimelineEntityCardsGraphQLModels_TimelineRecentFriendIdsModelDeserializer.jsonFieldMap;
+        return TimelineEntityCardsGraphQLModels_TimelineRecentFriendIdsModelDeserializer.getFieldMap();
     }
 
     public int getGraphQLType() {

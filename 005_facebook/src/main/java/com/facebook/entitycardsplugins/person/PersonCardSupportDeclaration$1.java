@@ -7,6 +7,8 @@ import com.facebook.entitycards.view.EntityCardsCardType;
 import com.facebook.entitycardsplugins.person.view.PersonCardView;
 import com.facebook.ui.recyclableviewpool.IRecyclableViewFactory;
 import com.facebook.ui.recyclableviewpool.RecyclableViewPoolManager;
+import com.facebook.ui.recyclableviewpool.RecyclableViewPoolManager$ViewPoolPrefillAmount;
+import com.facebook.ui.recyclableviewpool.RecyclableViewPoolManager$ViewPoolLimit;
 
 /**
  * Card type for person cards. Its views come from a recyclable pool using the limits declared
@@ -27,11 +29,11 @@ class PersonCardSupportDeclaration$1 implements EntityCardsCardType {
         return PersonCardView.class;
     }
 
-    public final RecyclableViewPoolManager.ViewPoolLimit getViewPoolLimit() {
+    public final RecyclableViewPoolManager$ViewPoolLimit getViewPoolLimit() {
         return PersonCardSupportDeclaration.VIEW_POOL_LIMIT;
     }
 
-    public final RecyclableViewPoolManager.ViewPoolPrefillAmount getViewPoolPrefillAmount() {
+    public final RecyclableViewPoolManager$ViewPoolPrefillAmount getViewPoolPrefillAmount() {
         return PersonCardSupportDeclaration.VIEW_POOL_PREFILL_AMOUNT;
     }
 

@@ -11,6 +11,8 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.ui.recyclableviewpool.RecyclableViewPoolManager;
+import com.facebook.ui.recyclableviewpool.RecyclableViewPoolManager$ViewPoolPrefillAmount;
+import com.facebook.ui.recyclableviewpool.RecyclableViewPoolManager$ViewPoolLimit;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 
@@ -27,8 +29,8 @@ public class PersonCardSupportDeclaration implements EntityCardsCardSupportDecla
     /**
      * The two numbers are passed unchanged to the pool manager's limit and prefill types.
      */
-    public static final RecyclableViewPoolManager.ViewPoolLimit VIEW_POOL_LIMIT = new RecyclableViewPoolManager.ViewPoolLimit(6, 5);
-    public static final RecyclableViewPoolManager.ViewPoolPrefillAmount VIEW_POOL_PREFILL_AMOUNT = new RecyclableViewPoolManager.ViewPoolPrefillAmount(0, 0);
+    public static final RecyclableViewPoolManager$ViewPoolLimit VIEW_POOL_LIMIT = new RecyclableViewPoolManager$ViewPoolLimit(6, 5);
+    public static final RecyclableViewPoolManager$ViewPoolPrefillAmount VIEW_POOL_PREFILL_AMOUNT = new RecyclableViewPoolManager$ViewPoolPrefillAmount(0, 0);
     public final EntityCardsCardType cardType;
     final PersonCardPresenterProvider presenterProvider;
     private final ImmutableSet<EntityCardsCardType> cardTypes;

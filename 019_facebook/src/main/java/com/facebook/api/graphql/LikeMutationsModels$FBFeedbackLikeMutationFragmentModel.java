@@ -252,7 +252,7 @@ public final class LikeMutationsModels$FBFeedbackLikeMutationFragmentModel imple
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return LikeMutationsModels_FBFeedbackLikeMutationFragmentModelDeserializer.getFieldMap();
+        return LikeMutationsModels_FBFeedbackLikeMutationFragmentModelDeserializer.getJsonFieldMap();
     }
 
     @Override

@@ -102,7 +102,7 @@ public final class LikeMutationsModels$FBFeedbackUnlikeCoreMutationFragmentModel
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return LikeMutationsModels_FBFeedbackUnlikeCoreMutationFragmentModelDeserializer.getFieldMap();
+        return LikeMutationsModels_FBFeedbackUnlikeCoreMutationFragmentModelDeserializer.getJsonFieldMap();
     }
 
     @Override

@@ -120,7 +120,7 @@ public final class SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel$N
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return SaveDefaultsGraphQLModels_SavableTimelineAppCollectionModel_NewItemDefaultPrivacyModelDeserializer.getFieldNameToJsonFieldMap();
+        return SaveDefaultsGraphQLModels_SavableTimelineAppCollectionModel_NewItemDefaultPrivacyModelDeserializer.getFieldMap();
     }
 
     @Override

@@ -126,7 +126,7 @@ public final class ContactGraphQLModels$ContactNameModel implements ContactGraph
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ContactGraphQLModels_ContactNameModelDeserializer.getFieldMap();
+        return ContactGraphQLModels_ContactNameModelDeserializer.getJsonFieldMap();
     }
 
     @Override

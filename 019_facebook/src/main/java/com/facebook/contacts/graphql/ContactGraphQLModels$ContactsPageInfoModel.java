@@ -109,7 +109,7 @@ public final class ContactGraphQLModels$ContactsPageInfoModel implements Contact
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ContactGraphQLModels_ContactsPageInfoModelDeserializer.getFieldMap();
+        return ContactGraphQLModels_ContactsPageInfoModelDeserializer.getJsonFieldMap();
     }
 
     @Override

@@ -127,7 +127,7 @@ public final class ContactGraphQLModels$ContactsSyncFullModel$PageInfoModel impl
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ContactGraphQLModels_ContactsSyncFullModel_PageInfoModelDeserializer.getFieldMap();
+        return ContactGraphQLModels_ContactsSyncFullModel_PageInfoModelDeserializer.getJsonFieldMap();
     }
 
     @Override

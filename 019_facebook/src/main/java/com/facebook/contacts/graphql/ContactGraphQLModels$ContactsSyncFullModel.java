@@ -123,7 +123,7 @@ public final class ContactGraphQLModels$ContactsSyncFullModel implements Contact
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ContactGraphQLModels_ContactsSyncFullModelDeserializer.getFieldMap();
+        return ContactGraphQLModels_ContactsSyncFullModelDeserializer.getJsonFieldMap();
     }
 
     @Override

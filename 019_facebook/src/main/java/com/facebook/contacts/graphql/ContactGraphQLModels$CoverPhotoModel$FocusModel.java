@@ -100,7 +100,7 @@ public final class ContactGraphQLModels$CoverPhotoModel$FocusModel implements Co
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ContactGraphQLModels_CoverPhotoModel_FocusModelDeserializer.getJsonFieldMap();
+        return ContactGraphQLModels_CoverPhotoModel_FocusModelDeserializer.getFieldMap();
     }
 
     @Override

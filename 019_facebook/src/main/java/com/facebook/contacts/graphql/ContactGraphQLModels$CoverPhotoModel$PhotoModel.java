@@ -131,7 +131,7 @@ public final class ContactGraphQLModels$CoverPhotoModel$PhotoModel implements Co
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ContactGraphQLModels_CoverPhotoModel_PhotoModelDeserializer.getJsonFieldMap();
+        return ContactGraphQLModels_CoverPhotoModel_PhotoModelDeserializer.getFieldMap();
     }
 
     @Override

@@ -114,7 +114,7 @@ public final class ContactGraphQLModels$CoverPhotoModel implements ContactGraphQ
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ContactGraphQLModels_CoverPhotoModelDeserializer.getJsonFieldMap();
+        return ContactGraphQLModels_CoverPhotoModelDeserializer.getFieldMap();
     }
 
     @Override

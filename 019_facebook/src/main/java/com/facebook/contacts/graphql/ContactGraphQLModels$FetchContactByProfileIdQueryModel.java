@@ -104,7 +104,7 @@ public final class ContactGraphQLModels$FetchContactByProfileIdQueryModel implem
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ContactGraphQLModels_FetchContactByProfileIdQueryModelDeserializer.getJsonFieldMap();
+        return ContactGraphQLModels_FetchContactByProfileIdQueryModelDeserializer.getFieldMap();
     }
 
     @Override

@@ -105,7 +105,7 @@ public final class SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel i
 
   @Nonnull
   public Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return SaveDefaultsGraphQLModels_SavableTimelineAppCollectionModelDeserializer.fieldNameToJsonFieldMap;
+    return SaveDefaultsGraphQLModels_SavableTimelineAppCollectionModelDeserializer.getFieldMap();
   }
 
   @Override

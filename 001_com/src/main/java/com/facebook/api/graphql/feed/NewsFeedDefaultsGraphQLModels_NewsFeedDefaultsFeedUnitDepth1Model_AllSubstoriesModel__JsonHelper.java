@@ -62,18 +62,18 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsFeedUnitDepth1M
             // The list is copied into an ImmutableList, so the model's nodes cannot be changed
             // after parsing.
             model.nodes = nodes != null ? ImmutableList.copyOf(nodes) : nullList;
-            FieldAccessQueryTracker.recordField(parser, model, "nodes", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.recordField(parser, model, "nodes", model.getFieldAccessTracker(), 0, true);
         } else if ("page_info".equals(fieldName)) {
             if (parser.h() != JsonToken.VALUE_NULL) {
                 pageInfo = NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsFeedUnitDepth1Model_AllSubstoriesModel_PageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.trackNested(parser, "page_info"));
             }
             model.pageInfo = pageInfo;
-            FieldAccessQueryTracker.recordField(parser, model, "page_info", model.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.recordField(parser, model, "page_info", model.getFieldAccessTracker(), 1, true);
         } else if ("remaining_count".equals(fieldName)) {
             // A null count reads as 0, so a null count and a zero count look the same after
             // parsing.
             model.count = parser.h() == JsonToken.VALUE_NULL ? 0 : parser.F();
-            FieldAccessQueryTracker.recordField(parser, model, "remaining_count", model.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.recordField(parser, model, "remaining_count", model.getFieldAccessTracker(), 2, false);
         } else {
             handled = false;
         }

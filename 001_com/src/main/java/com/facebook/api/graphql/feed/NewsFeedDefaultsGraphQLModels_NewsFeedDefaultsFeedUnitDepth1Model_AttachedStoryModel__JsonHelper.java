@@ -38,7 +38,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsFeedUnitDepth1M
             // The "id" value is held in the model's text field, so serialize reads getText() to
             // write it back.
             model.text = value;
-            FieldAccessQueryTracker.recordField(parser, model, "id", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordField(parser, model, "id", model.getFieldAccessTracker(), 0, false);
         } else {
             handled = false;
         }

@@ -37,11 +37,11 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsFeedUnitDepth2M
             }
             // A null cursor is stored as null and later left out of the output.
             model.cursor = cursor;
-            FieldAccessQueryTracker.recordField(parser, model, "end_cursor", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordField(parser, model, "end_cursor", model.getFieldAccessTracker(), 0, false);
         } else if ("has_next_page".equals(fieldName)) {
             // A null flag reads as false, so null and false cannot be told apart after parsing.
             model.hasNextPage = parser.h() == JsonToken.VALUE_NULL ? false : parser.I();
-            FieldAccessQueryTracker.recordField(parser, model, "has_next_page", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.recordField(parser, model, "has_next_page", model.getFieldAccessTracker(), 1, false);
         } else {
             handled = false;
         }

@@ -34,12 +34,12 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWith
             // The type is read as a nested object and a JSON null leaves it null. Tracking index 0
             // belongs to "__type__" and 1 to "url".
             model.type = jsonParser.h() != JsonToken.VALUE_NULL ? GraphQLObjectType.deserialize(jsonParser) : null;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "__type__", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "__type__", model.getFieldAccessTracker(), 0, false);
         } else if ("url".equals(fieldName)) {
             // Both sides of the test check the same token, so only an explicit JSON null gives a
             // null url.
             model.url = (jsonParser.h() == JsonToken.VALUE_NULL || jsonParser.h() == JsonToken.VALUE_NULL) ? null : jsonParser.p();
-            FieldAccessQueryTracker.recordField(jsonParser, model, "url", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "url", model.getFieldAccessTracker(), 1, false);
         } else {
             // Unknown fields are not an error. The loop in parse skips their values.
             handled = false;

@@ -33,7 +33,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWith
         if ("text".equals(fieldName)) {
             // Only an explicit JSON null clears text. Index 0 is the tracking slot for "text".
             model.text = (jsonParser.h() == JsonToken.VALUE_NULL || jsonParser.h() == JsonToken.VALUE_NULL) ? null : jsonParser.p();
-            FieldAccessQueryTracker.recordField(jsonParser, model, "text", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "text", model.getFieldAccessTracker(), 0, false);
             handled = true;
         }
         return handled;

@@ -30,7 +30,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWith
         // Only "text" is handled. Other fields return false and are skipped by the caller.
         if ("text".equals(fieldName)) {
             model.text = (jsonParser.h() == JsonToken.VALUE_NULL || jsonParser.h() == JsonToken.VALUE_NULL) ? null : jsonParser.p();
-            FieldAccessQueryTracker.recordField(jsonParser, model, "text", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "text", model.getFieldAccessTracker(), 0, false);
             handled = true;
         }
         return handled;

@@ -60,7 +60,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWith
             }
             object.tags = _tags;
             // Index 0 is this field's tracking slot; the true flag marks it as a nested model.
-            FieldAccessQueryTracker.trackField(jp, object, "nodes",object.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jp, object, "nodes",object.getFieldAccessTracker(), 0, true);
         } else {
             fieldFound = false;
         }

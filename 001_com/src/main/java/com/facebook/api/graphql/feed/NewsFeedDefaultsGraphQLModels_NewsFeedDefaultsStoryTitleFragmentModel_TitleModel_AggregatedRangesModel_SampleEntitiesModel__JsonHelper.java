@@ -51,27 +51,27 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryTitleFragm
             object.type = _type;
             // The integer passed to trackField is the field's slot, 0 to 5 in declaration order;
             // changing the order would shift those slots.
-            FieldAccessQueryTracker.trackField(jp, object, "__type__",object.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jp, object, "__type__",object.getFieldAccessTracker(), 0, false);
         } else if ("friendship_status".equals(fieldName)) {
             // This is the only field read without a null check; the raw text, possibly null, goes
             // straight to fromString.
             GraphQLFriendshipStatus _friendshipStatus = GraphQLFriendshipStatus.fromString(jp.p());
             object.friendshipStatus = _friendshipStatus;
-            FieldAccessQueryTracker.trackField(jp, object, "friendship_status",object.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(jp, object, "friendship_status",object.getFieldAccessTracker(), 1, false);
         } else if ("id".equals(fieldName)) {
             String _id = null;
             if (jp.h() != JsonToken.VALUE_NULL) {
                 _id = jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
             }
             object.id = _id;
-            FieldAccessQueryTracker.trackField(jp, object, "id",object.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.trackField(jp, object, "id",object.getFieldAccessTracker(), 2, false);
         } else if ("name".equals(fieldName)) {
             String _name = null;
             if (jp.h() != JsonToken.VALUE_NULL) {
                 _name = jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
             }
             object.name = _name;
-            FieldAccessQueryTracker.trackField(jp, object, "name",object.getTrackingInfo(), 3, false);
+            FieldAccessQueryTracker.trackField(jp, object, "name",object.getFieldAccessTracker(), 3, false);
         } else if ("profile_picture".equals(fieldName)) {
             CommonGraphQLModels$DefaultImageFieldsModel _image = null;
             if (jp.h() != JsonToken.VALUE_NULL) {
@@ -82,14 +82,14 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryTitleFragm
             object.image = _image;
             // True here and false on the scalar fields marks which tracked values are nested
             // models.
-            FieldAccessQueryTracker.trackField(jp, object, "profile_picture",object.getTrackingInfo(), 4, true);
+            FieldAccessQueryTracker.trackField(jp, object, "profile_picture",object.getFieldAccessTracker(), 4, true);
         } else if ("url".equals(fieldName)) {
             String _url = null;
             if (jp.h() != JsonToken.VALUE_NULL) {
                 _url = jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
             }
             object.url = _url;
-            FieldAccessQueryTracker.trackField(jp, object, "url",object.getTrackingInfo(), 5, false);
+            FieldAccessQueryTracker.trackField(jp, object, "url",object.getFieldAccessTracker(), 5, false);
         } else {
             fieldFound = false;
         }

@@ -62,19 +62,19 @@ public final class NewsFeedDefaultsGraphQLModels_NotificationsDefaultsNotifStory
                 immutableList = ImmutableList.copyOf(arrayList);
             }
             allSubstoriesModel.nodes = immutableList;
-            FieldAccessQueryTracker.trackField(jsonParser, allSubstoriesModel, "nodes", allSubstoriesModel.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, allSubstoriesModel, "nodes", allSubstoriesModel.getFieldAccessTracker(), 0, true);
         } else if ("page_info".equals(fieldName)) {
             // An explicit null leaves pageInfo null without calling the nested parser.
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 pageInfoModel = NewsFeedDefaultsGraphQLModels_NotificationsDefaultsNotifStoryWithCompleteFeedbackModel_AllSubstoriesModel_PageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info"));
             }
             allSubstoriesModel.pageInfo = pageInfoModel;
-            FieldAccessQueryTracker.trackField(jsonParser, allSubstoriesModel, "page_info", allSubstoriesModel.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.trackField(jsonParser, allSubstoriesModel, "page_info", allSubstoriesModel.getFieldAccessTracker(), 1, true);
         } else if ("remaining_count".equals(fieldName)) {
             // A JSON null becomes 0, so null and an explicit zero cannot be told apart after
             // parsing.
             allSubstoriesModel.remainingCount = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
-            FieldAccessQueryTracker.trackField(jsonParser, allSubstoriesModel, "remaining_count", allSubstoriesModel.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.trackField(jsonParser, allSubstoriesModel, "remaining_count", allSubstoriesModel.getFieldAccessTracker(), 2, false);
         } else {
             handled = false;
         }

@@ -35,7 +35,7 @@ public final class NewsFeedDefaultsGraphQLModels_PageLikersActorFieldsModel_Page
             pageLikersModel.likerCount = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
             // Index 0 is this field's tracking slot; false marks it as a scalar, not a nested
             // model.
-            FieldAccessQueryTracker.trackField(jsonParser, pageLikersModel, "count", pageLikersModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, pageLikersModel, "count", pageLikersModel.getFieldAccessTracker(), 0, false);
         } else {
             handled = false;
         }

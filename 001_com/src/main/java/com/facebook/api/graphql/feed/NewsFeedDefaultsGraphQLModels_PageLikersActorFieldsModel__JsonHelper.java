@@ -30,13 +30,13 @@ public final class NewsFeedDefaultsGraphQLModels_PageLikersActorFieldsModel__Jso
         if ("__type__".equals(fieldName)) {
             // A null type stays null instead of going through the enum parser.
             pageLikersActorFieldsModel.objectType = jsonParser.h() != JsonToken.VALUE_NULL ? GraphQLObjectType.fromParser(jsonParser) : null;
-            FieldAccessQueryTracker.trackField(jsonParser, pageLikersActorFieldsModel, "__type__", pageLikersActorFieldsModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, pageLikersActorFieldsModel, "__type__", pageLikersActorFieldsModel.getFieldAccessTracker(), 0, false);
         } else if ("page_likers".equals(fieldName)) {
             // An explicit null skips the nested parser; any other non-object value also ends up
             // null there.
             pageLikersActorFieldsModel.pageLikers = jsonParser.h() != JsonToken.VALUE_NULL ? NewsFeedDefaultsGraphQLModels_PageLikersActorFieldsModel_PageLikersModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "page_likers")) : null;
             // Slot 1 follows __type__ at slot 0; true marks a nested model.
-            FieldAccessQueryTracker.trackField(jsonParser, pageLikersActorFieldsModel, "page_likers", pageLikersActorFieldsModel.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.trackField(jsonParser, pageLikersActorFieldsModel, "page_likers", pageLikersActorFieldsModel.getFieldAccessTracker(), 1, true);
         } else {
             handled = false;
         }

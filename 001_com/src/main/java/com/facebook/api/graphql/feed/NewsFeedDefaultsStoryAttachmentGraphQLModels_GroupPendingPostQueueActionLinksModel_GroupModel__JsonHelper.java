@@ -50,7 +50,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_GroupPendingPost
 					jp, 
 					model, 
 					"id", 
-					model.getTrackingInfo(), 
+					model.getFieldAccessTracker(), 
 					0, 
 					false);
 			return true;

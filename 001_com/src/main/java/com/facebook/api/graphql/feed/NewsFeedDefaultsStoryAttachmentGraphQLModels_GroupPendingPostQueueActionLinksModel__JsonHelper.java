@@ -50,7 +50,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_GroupPendingPost
 					jp, 
 					model, 
 					"group", 
-					model.getTrackingInfo(), 
+					model.getFieldAccessTracker(), 
 					0, 
 					true);
 			return true;

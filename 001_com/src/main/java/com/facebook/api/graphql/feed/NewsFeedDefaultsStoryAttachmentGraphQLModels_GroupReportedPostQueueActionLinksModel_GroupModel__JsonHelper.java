@@ -47,7 +47,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_GroupReportedPos
 					jp, 
 					model, 
 					"id", 
-					model.getTrackingInfo(), 
+					model.getFieldAccessTracker(), 
 					0, 
 					false);
 			return true;

@@ -48,7 +48,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_GroupReportedPos
 					jp, 
 					model, 
 					"group", 
-					model.getTrackingInfo(), 
+					model.getFieldAccessTracker(), 
 					0, 
 					true);
 			return true;

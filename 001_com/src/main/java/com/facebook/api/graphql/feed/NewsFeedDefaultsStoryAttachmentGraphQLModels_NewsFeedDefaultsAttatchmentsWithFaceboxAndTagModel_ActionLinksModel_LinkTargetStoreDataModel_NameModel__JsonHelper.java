@@ -60,7 +60,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
             model.ranges = rangeList != null ? ImmutableList.copyOf(rangeList) : null;
             // Index 0 for ranges and 1 for text follow the same order the fields are written in
             // serialize.
-            FieldAccessQueryTracker.trackField(jsonParser, model, "ranges", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "ranges", model.getFieldAccessTracker(), 0, true);
             handled = true;
         } else if ("text".equals(fieldName)) {
             // text keeps its null default when the token is VALUE_NULL.
@@ -68,7 +68,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
                 text = jsonParser.s();
             }
             model.text = text;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "text", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "text", model.getFieldAccessTracker(), 1, false);
             handled = true;
         } else {
             handled = false;

@@ -59,7 +59,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
             // can tell the two apart.
             model.ranges = rangeList != null ? ImmutableList.copyOf(rangeList) : null;
             // Tracking indices 0 for ranges and 1 for text match the write order in serialize.
-            FieldAccessQueryTracker.trackField(jsonParser, model, "ranges", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "ranges", model.getFieldAccessTracker(), 0, true);
             handled = true;
         } else if ("text".equals(fieldName)) {
             // A JSON null leaves text at its null default.
@@ -67,7 +67,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
                 text = jsonParser.s();
             }
             model.text = text;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "text", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "text", model.getFieldAccessTracker(), 1, false);
             handled = true;
         } else {
             handled = false;

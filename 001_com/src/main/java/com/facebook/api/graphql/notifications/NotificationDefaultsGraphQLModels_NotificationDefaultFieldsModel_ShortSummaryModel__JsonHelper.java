@@ -63,7 +63,7 @@ public final class NotificationDefaultsGraphQLModels_NotificationDefaultFieldsMo
             model.aggregatedRanges = immutableList;
             // The index passed to recordField follows field order: aggregated_ranges 0, ranges 1,
             // text 2; the final flag is true for the two list fields.
-            FieldAccessQueryTracker.recordField(jsonParser, model, "aggregated_ranges", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "aggregated_ranges", model.getFieldAccessTracker(), 0, true);
         } else if ("ranges".equals(fieldName)) {
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 list = new ArrayList<>();
@@ -80,14 +80,14 @@ public final class NotificationDefaultsGraphQLModels_NotificationDefaultFieldsMo
                 immutableList = ImmutableList.copyOf(list);
             }
             model.ranges = immutableList;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "ranges", model.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "ranges", model.getFieldAccessTracker(), 1, true);
         } else if ("text".equals(fieldName)) {
             // Both operands test the same token, so only a JSON null keeps text null.
             if (!(jsonParser.h() == JsonToken.VALUE_NULL || jsonParser.h() == JsonToken.VALUE_NULL)) {
                 text = jsonParser.p();
             }
             model.text = text;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "text", model.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "text", model.getFieldAccessTracker(), 2, false);
         } else {
             handled = false;
         }

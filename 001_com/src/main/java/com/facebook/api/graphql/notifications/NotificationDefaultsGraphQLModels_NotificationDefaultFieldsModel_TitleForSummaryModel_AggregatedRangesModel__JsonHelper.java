@@ -32,12 +32,12 @@ public final class NotificationDefaultsGraphQLModels_NotificationDefaultFieldsMo
             // A JSON null length becomes 0, so a missing value and an explicit zero look the same
             // once parsed.
             model.length = jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.F() : 0;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "length", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "length", model.getFieldAccessTracker(), 0, false);
         } else if ("offset".equals(fieldName)) {
             // offset follows the same rule as length: null maps to 0, so only the two numeric
             // fields are kept.
             model.offset = jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.F() : 0;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "offset", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "offset", model.getFieldAccessTracker(), 1, false);
         } else {
             handled = false;
         }

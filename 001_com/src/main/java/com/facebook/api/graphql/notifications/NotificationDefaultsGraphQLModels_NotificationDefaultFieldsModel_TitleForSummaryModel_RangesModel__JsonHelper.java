@@ -31,12 +31,12 @@ public final class NotificationDefaultsGraphQLModels_NotificationDefaultFieldsMo
         if ("length".equals(fieldName)) {
             // A JSON null length is stored as 0, the same as an explicit zero.
             model.length = jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.F() : 0;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "length", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "length", model.getFieldAccessTracker(), 0, false);
         } else if ("offset".equals(fieldName)) {
             // A null offset also becomes 0; fields other than length and offset return false and
             // are skipped.
             model.offset = jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.F() : 0;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "offset", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "offset", model.getFieldAccessTracker(), 1, false);
         } else {
             handled = false;
         }

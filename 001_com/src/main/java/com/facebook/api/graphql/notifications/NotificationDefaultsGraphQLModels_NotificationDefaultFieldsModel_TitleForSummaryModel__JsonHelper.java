@@ -58,7 +58,7 @@ public final class NotificationDefaultsGraphQLModels_NotificationDefaultFieldsMo
             model.aggregatedRanges = immutableList;
             // Tracking indexes follow field order: 0 for aggregated_ranges, 1 for ranges, 2 for
             // text.
-            FieldAccessQueryTracker.recordField(jsonParser, model, "aggregated_ranges", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "aggregated_ranges", model.getFieldAccessTracker(), 0, true);
         } else if ("ranges".equals(fieldName)) {
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 list = new ArrayList<>();
@@ -75,14 +75,14 @@ public final class NotificationDefaultsGraphQLModels_NotificationDefaultFieldsMo
                 immutableList = ImmutableList.copyOf(list);
             }
             model.ranges = immutableList;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "ranges", model.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "ranges", model.getFieldAccessTracker(), 1, true);
         } else if ("text".equals(fieldName)) {
             // Both checks test VALUE_NULL, so any other token is read as text.
             if (!(jsonParser.h() == JsonToken.VALUE_NULL || jsonParser.h() == JsonToken.VALUE_NULL)) {
                 text = jsonParser.p();
             }
             model.text = text;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "text", model.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "text", model.getFieldAccessTracker(), 2, false);
         } else {
             handled = false;
         }

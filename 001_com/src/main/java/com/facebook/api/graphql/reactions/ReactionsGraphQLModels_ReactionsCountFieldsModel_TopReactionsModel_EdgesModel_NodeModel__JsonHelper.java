@@ -38,7 +38,7 @@ public final class ReactionsGraphQLModels_ReactionsCountFieldsModel_TopReactions
       // A JSON null key becomes 0, so 0 and null cannot be told apart after parsing.
       result.key = jp.h() == JsonToken.VALUE_NULL ? 0 : jp.F();
       // Slot index 0 records this field's position for access tracking.
-      FieldAccessQueryTracker.trackField(jp, result, "key", result.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.trackField(jp, result, "key", result.getFieldAccessTracker(), 0, false);
       fieldFound = true;
     }
 

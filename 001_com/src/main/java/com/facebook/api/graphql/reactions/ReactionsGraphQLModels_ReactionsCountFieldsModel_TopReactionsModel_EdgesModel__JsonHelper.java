@@ -37,13 +37,13 @@ public final class ReactionsGraphQLModels_ReactionsCountFieldsModel_TopReactions
       // The wrapped parser tags nested reads with "node" so field access is attributed to this
       // path.
       result.node = jp.h() == JsonToken.VALUE_NULL ? null : ReactionsGraphQLModels_ReactionsCountFieldsModel_TopReactionsModel_EdgesModel_NodeModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "node"));
-      FieldAccessQueryTracker.trackField(jp, result, "node", result.getTrackingInfo(), 0, true);
+      FieldAccessQueryTracker.trackField(jp, result, "node", result.getFieldAccessTracker(), 0, true);
       fieldFound = true;
     } else if ("reaction_count".equals(fieldName)) {
       // A null reaction_count parses as 0.
       result.reactionCount = jp.h() == JsonToken.VALUE_NULL ? 0 : jp.F();
       // Index 1 follows node at 0, matching field order in the tracking info.
-      FieldAccessQueryTracker.trackField(jp, result, "reaction_count", result.getTrackingInfo(), 1, false);
+      FieldAccessQueryTracker.trackField(jp, result, "reaction_count", result.getFieldAccessTracker(), 1, false);
       fieldFound = true;
     } else {
       fieldFound = false;

@@ -53,7 +53,7 @@ public final class ReactionsGraphQLModels_ReactionsCountFieldsModel_TopReactions
       }
       // The copy is immutable; later changes to edgesList cannot reach the model.
       result.edges = edgesList == null ? null : ImmutableList.copyOf(edgesList);
-      FieldAccessQueryTracker.trackField(jp, result, "edges", result.getTrackingInfo(), 0, true);
+      FieldAccessQueryTracker.trackField(jp, result, "edges", result.getFieldAccessTracker(), 0, true);
       fieldFound = true;
     } else {
       fieldFound = false;

@@ -35,7 +35,7 @@ public final class ReactionsGraphQLModels_ReactionsCountFieldsModel__JsonHelper 
     if ("top_reactions".equals(fieldName)) {
       // The wrapped parser labels nested access with "top_reactions" for tracking.
       result.topReactions = jp.h() == JsonToken.VALUE_NULL ? null : ReactionsGraphQLModels_ReactionsCountFieldsModel_TopReactionsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "top_reactions"));
-      FieldAccessQueryTracker.trackField(jp, result, "top_reactions", result.getTrackingInfo(), 0, true);
+      FieldAccessQueryTracker.trackField(jp, result, "top_reactions", result.getFieldAccessTracker(), 0, true);
       fieldFound = true;
     } else {
       fieldFound = false;

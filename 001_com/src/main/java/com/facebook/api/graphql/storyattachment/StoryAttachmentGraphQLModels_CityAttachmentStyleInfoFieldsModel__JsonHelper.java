@@ -53,19 +53,19 @@ public final class StoryAttachmentGraphQLModels_CityAttachmentStyleInfoFieldsMod
             model.text = cityDescription;
             // The index passed to the tracker is this field's fixed slot, 0 to 3 in this model.
             // Changing one index without the others would mix up the tracked fields.
-            FieldAccessQueryTracker.trackField(jsonParser, model, "city_description", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "city_description", model.getFieldAccessTracker(), 0, true);
         } else if ("city_photo".equals(fieldName)) {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 cityPhoto = StoryAttachmentGraphQLModels_CityAttachmentStyleInfoFieldsModel_CityPhotoModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "city_photo"));
             }
             model.cityPhoto = cityPhoto;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "city_photo", model.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "city_photo", model.getFieldAccessTracker(), 1, true);
         } else if ("local_temperature".equals(fieldName)) {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 localTemperature = StoryAttachmentGraphQLModels_CityAttachmentStyleInfoFieldsModel_LocalTemperatureModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "local_temperature"));
             }
             model.localTemperature = localTemperature;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "local_temperature", model.getTrackingInfo(), 2, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "local_temperature", model.getFieldAccessTracker(), 2, true);
         } else if ("preview_photo".equals(fieldName)) {
             if (!(jsonParser.h() == JsonToken.VALUE_NULL || jsonParser.h() == JsonToken.VALUE_NULL)) {
                 previewPhoto = jsonParser.p();
@@ -73,7 +73,7 @@ public final class StoryAttachmentGraphQLModels_CityAttachmentStyleInfoFieldsMod
             // The JSON name is preview_photo but the string is stored in the label field and read
             // back through getLabel.
             model.label = previewPhoto;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "preview_photo", model.getTrackingInfo(), 3, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "preview_photo", model.getFieldAccessTracker(), 3, false);
         } else {
             handled = false;
         }

@@ -42,16 +42,16 @@ public final class StoryAttachmentGraphQLModels_CollagePhotoAttachmentStyleInfoF
             // layout_height is stored in topSpacing. Serialize reads it back from getTopSpacing,
             // so both sides must change together.
             model.topSpacing = layoutHeight;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "layout_height", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "layout_height", model.getFieldAccessTracker(), 0, false);
         } else if ("layout_width".equals(fieldName)) {
             model.bottomSpacing = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "layout_width", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "layout_width", model.getFieldAccessTracker(), 1, false);
         } else if ("layout_x".equals(fieldName)) {
             model.leftSpacing = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "layout_x", model.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "layout_x", model.getFieldAccessTracker(), 2, false);
         } else if ("layout_y".equals(fieldName)) {
             model.rightSpacing = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "layout_y", model.getTrackingInfo(), 3, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "layout_y", model.getFieldAccessTracker(), 3, false);
         } else {
             handled = false;
         }

@@ -40,7 +40,7 @@ public final class StoryAttachmentGraphQLModels_CulturalMomentAttachmentFieldsMo
             // The JSON height goes into model.width. Serialize writes getWidth back under height,
             // so a round trip keeps the original JSON values.
             model.width = height;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "height", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "height", model.getFieldAccessTracker(), 0, false);
         } else if ("scale".equals(fieldName)) {
             double scale;
             if (jsonParser.h() == JsonToken.VALUE_NULL) {
@@ -51,7 +51,7 @@ public final class StoryAttachmentGraphQLModels_CulturalMomentAttachmentFieldsMo
                 scale = jsonParser.H();
             }
             model.aspectRatio = scale;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "scale", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "scale", model.getFieldAccessTracker(), 1, false);
         } else if ("uri".equals(fieldName)) {
             String uri;
             if (jsonParser.h() == JsonToken.VALUE_NULL) {
@@ -63,10 +63,10 @@ public final class StoryAttachmentGraphQLModels_CulturalMomentAttachmentFieldsMo
             }
             // Only uri keeps null for a missing or null value. The numbers fall back to 0.
             model.uri = uri;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "uri", model.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "uri", model.getFieldAccessTracker(), 2, false);
         } else if ("width".equals(fieldName)) {
             model.height = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "width", model.getTrackingInfo(), 3, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "width", model.getFieldAccessTracker(), 3, false);
         } else {
             handled = false;
         }

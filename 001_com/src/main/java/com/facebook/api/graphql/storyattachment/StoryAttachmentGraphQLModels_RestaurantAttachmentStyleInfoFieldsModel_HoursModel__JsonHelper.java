@@ -45,12 +45,12 @@ public final class StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFie
         (jp.h() == JsonToken.VALUE_NULL) ? 0 : jp.G();
       // The trailing index, 1 for "start" and 0 for "end", is passed to the field-usage tracker
       // for this field.
-      FieldAccessQueryTracker.track(jp, model, "start", model.getTrackingInfo(), 1, false);
+      FieldAccessQueryTracker.track(jp, model, "start", model.getFieldAccessTracker(), 1, false);
 
     } else if ("end".equals(field_name)) {
       model.openTime =
         (jp.h() == JsonToken.VALUE_NULL) ? 0 : jp.G();
-      FieldAccessQueryTracker.track(jp, model, "end", model.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.track(jp, model, "end", model.getFieldAccessTracker(), 0, false);
 
     } else {
       isFound = false;

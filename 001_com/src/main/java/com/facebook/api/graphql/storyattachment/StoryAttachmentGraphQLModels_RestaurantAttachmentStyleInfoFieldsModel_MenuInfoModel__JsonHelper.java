@@ -42,7 +42,7 @@ public final class StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFie
       model.url =
         ((jp.h() == JsonToken.VALUE_NULL) || (jp.h() == JsonToken.VALUE_NULL)) ?
           nullCheckTempSwitch : jp.p();
-      FieldAccessQueryTracker.track(jp, model, "url", model.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.track(jp, model, "url", model.getFieldAccessTracker(), 0, false);
 
       isFound = true;
 

@@ -42,12 +42,12 @@ public final class StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFie
     if ("scale".equals(field_name)) {
       model.ratingCount =
         (jp.h() == JsonToken.VALUE_NULL) ? 0 : jp.F();
-      FieldAccessQueryTracker.track(jp, model, "scale", model.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.track(jp, model, "scale", model.getFieldAccessTracker(), 0, false);
 
     } else if ("value".equals(field_name)) {
       model.ratingValue =
         (jp.h() == JsonToken.VALUE_NULL) ? 0.0 : jp.H();
-      FieldAccessQueryTracker.track(jp, model, "value", model.getTrackingInfo(), 1, false);
+      FieldAccessQueryTracker.track(jp, model, "value", model.getFieldAccessTracker(), 1, false);
 
     } else {
       isFound = false;

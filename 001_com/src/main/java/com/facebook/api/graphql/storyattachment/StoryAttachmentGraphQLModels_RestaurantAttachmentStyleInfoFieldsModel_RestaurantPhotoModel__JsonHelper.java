@@ -42,7 +42,7 @@ public final class StoryAttachmentGraphQLModels_RestaurantAttachmentStyleInfoFie
       model.uri =
         ((jp.h() == JsonToken.VALUE_NULL) || (jp.h() == JsonToken.VALUE_NULL)) ?
           nullCheckTempSwitch : jp.p();
-      FieldAccessQueryTracker.track(jp, model, "uri", model.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.track(jp, model, "uri", model.getFieldAccessTracker(), 0, false);
 
       isFound = true;
 

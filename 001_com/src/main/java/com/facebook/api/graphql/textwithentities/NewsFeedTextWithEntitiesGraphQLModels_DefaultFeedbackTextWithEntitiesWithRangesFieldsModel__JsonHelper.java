@@ -63,7 +63,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels_DefaultFeedbackTextWith
             model.aggregatedRanges = aggregatedRanges != null ? ImmutableList.copyOf(aggregatedRanges) : null;
             // The numbers 0, 1 and 2 passed here are the field's index within the model and must
             // stay distinct per field.
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, model, "aggregated_ranges", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, model, "aggregated_ranges", model.getFieldAccessTracker(), 0, true);
             return true;
         } else if ("ranges".equals(str)) {
             List ranges;
@@ -79,14 +79,14 @@ public final class NewsFeedTextWithEntitiesGraphQLModels_DefaultFeedbackTextWith
                 ranges = null;
             }
             model.ranges = ranges != null ? ImmutableList.copyOf(ranges) : null;
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, model, "ranges", model.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, model, "ranges", model.getFieldAccessTracker(), 1, true);
             return true;
         } else if (!"text".equals(str)) {
             return false;
         } else {
             // A JSON null gives a null text. Any other value is read through p().
             model.text = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, model, "text", model.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, model, "text", model.getFieldAccessTracker(), 2, false);
             return true;
         }
     }

@@ -59,7 +59,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntities
             model.aggregatedRanges = aggregatedRanges != null ? ImmutableList.copyOf(aggregatedRanges) : null;
             // The index argument (0, 1, 2) identifies the field to the tracker. Keep it unique per
             // field.
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, model, "aggregated_ranges", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, model, "aggregated_ranges", model.getFieldAccessTracker(), 0, true);
             return true;
         } else if ("ranges".equals(str)) {
             List ranges;
@@ -75,14 +75,14 @@ public final class NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntities
                 ranges = null;
             }
             model.ranges = ranges != null ? ImmutableList.copyOf(ranges) : null;
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, model, "ranges", model.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, model, "ranges", model.getFieldAccessTracker(), 1, true);
             return true;
         } else if (!"text".equals(str)) {
             return false;
         } else {
             // A JSON null maps to null text, and any other token is read through p().
             model.text = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, model, "text", model.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, model, "text", model.getFieldAccessTracker(), 2, false);
             return true;
         }
     }

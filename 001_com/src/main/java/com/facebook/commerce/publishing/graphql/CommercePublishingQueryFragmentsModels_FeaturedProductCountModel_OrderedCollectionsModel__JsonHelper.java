@@ -56,7 +56,7 @@ public final class CommercePublishingQueryFragmentsModels_FeaturedProductCountMo
 
          // An empty JSON array gives an empty list, which differs from null.
          instance.nodes = instanceTemp != null ? ImmutableList.copyOf(instanceTemp) : null;
-         FieldAccessQueryTracker.trackField(p, instance, "nodes", instance.getTrackingInfo(), 0, true);
+         FieldAccessQueryTracker.trackField(p, instance, "nodes", instance.getFieldAccessTracker(), 0, true);
       } else {
          handled = false;
       }

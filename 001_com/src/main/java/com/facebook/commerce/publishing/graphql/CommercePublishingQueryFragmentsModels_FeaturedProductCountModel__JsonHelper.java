@@ -41,7 +41,7 @@ public final class CommercePublishingQueryFragmentsModels_FeaturedProductCountMo
          }
 
          instance.orderedCollections = item;
-         FieldAccessQueryTracker.trackField(p, instance, "ordered_collections", instance.getTrackingInfo(), 0, true);
+         FieldAccessQueryTracker.trackField(p, instance, "ordered_collections", instance.getFieldAccessTracker(), 0, true);
       } else {
          handled = false;
       }

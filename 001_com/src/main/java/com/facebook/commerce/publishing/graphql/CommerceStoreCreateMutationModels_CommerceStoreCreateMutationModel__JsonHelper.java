@@ -40,7 +40,7 @@ public final class CommerceStoreCreateMutationModels_CommerceStoreCreateMutation
          }
 
          instance.commerceStore = item;
-         FieldAccessQueryTracker.trackField(p, instance, "commerce_store", instance.getTrackingInfo(), 0, true);
+         FieldAccessQueryTracker.trackField(p, instance, "commerce_store", instance.getFieldAccessTracker(), 0, true);
       } else {
          handled = false;
       }

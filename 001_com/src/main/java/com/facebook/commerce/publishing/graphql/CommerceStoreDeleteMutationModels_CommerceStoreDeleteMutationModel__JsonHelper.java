@@ -32,7 +32,7 @@ public final class CommerceStoreDeleteMutationModels_CommerceStoreDeleteMutation
 			// A JSON null gives a null id; any other value is read as text.
 			instance.clientMutationId = p.h() != JsonToken.VALUE_NULL ? (p.h() == JsonToken.VALUE_NULL ? null : p.p()) : null;
 			// The last argument is false here, while the nested-object fields pass true.
-			FieldAccessQueryTracker.trackField(p, instance, "client_mutation_id", instance.getTrackingInfo(), 0, false);
+			FieldAccessQueryTracker.trackField(p, instance, "client_mutation_id", instance.getFieldAccessTracker(), 0, false);
 			handled = true;
 		}
 		return handled;

@@ -36,11 +36,11 @@ public final class FetchProductCatalogQueryModels_ProductItemEdgeModel__JsonHelp
             productItemEdgeModel.cursor = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
             // The indexes 0 and 1 passed to the tracker distinguish cursor from node for the same
             // model.
-            FieldAccessQueryTracker.trackField(jp, productItemEdgeModel, "cursor", productItemEdgeModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jp, productItemEdgeModel, "cursor", productItemEdgeModel.getFieldAccessTracker(), 0, false);
         } else if ("node".equals(str)) {
             // A JSON null leaves node null instead of invoking the nested parser.
             productItemEdgeModel.node = jp.h() == JsonToken.VALUE_NULL ? null : CommercePublishingQueryFragmentsModels_AdminCommerceProductItemModel__JsonHelper.parseProductItemModel(FieldAccessQueryTracker.trackNestedParser(jp, "node"));
-            FieldAccessQueryTracker.trackField(jp, productItemEdgeModel, "node", productItemEdgeModel.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.trackField(jp, productItemEdgeModel, "node", productItemEdgeModel.getFieldAccessTracker(), 1, true);
         } else {
             handled = false;
         }

@@ -61,14 +61,14 @@ public final class FetchEventComposerPreviewModels_EventStoryAttachmentModel__Js
             }
             // When the array was missing, this assigns null rather than an empty list.
             eventStoryAttachmentModel.styleList = list != null ? ImmutableList.copyOf(list) : immutableList;
-            FieldAccessQueryTracker.trackField(jp, eventStoryAttachmentModel, "style_list", eventStoryAttachmentModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jp, eventStoryAttachmentModel, "style_list", eventStoryAttachmentModel.getFieldAccessTracker(), 0, false);
         } else if ("target".equals(str)) {
             // A JSON null leaves the target as null instead of parsing an empty model.
             if (jp.h() != JsonToken.VALUE_NULL) {
                 storyAttachmentGraphQLModels$EventAttachmentModel = StoryAttachmentGraphQLModels_EventAttachmentModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "target"));
             }
             eventStoryAttachmentModel.target = storyAttachmentGraphQLModels$EventAttachmentModel;
-            FieldAccessQueryTracker.trackField(jp, eventStoryAttachmentModel, "target", eventStoryAttachmentModel.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.trackField(jp, eventStoryAttachmentModel, "target", eventStoryAttachmentModel.getFieldAccessTracker(), 1, true);
         } else {
             handled = false;
         }

@@ -41,7 +41,7 @@ public final class FetchEventComposerPreviewModels_FetchEventComposerPreviewMode
                 graphQLObjectType = GraphQLObjectType.fromJson(jp);
             }
             fetchEventComposerPreviewModel.type = graphQLObjectType;
-            FieldAccessQueryTracker.trackField(jp, fetchEventComposerPreviewModel, "__type__", fetchEventComposerPreviewModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jp, fetchEventComposerPreviewModel, "__type__", fetchEventComposerPreviewModel.getFieldAccessTracker(), 0, false);
         } else if ("open_graph_composer_preview".equals(str)) {
             // A JSON null leaves the preview null; otherwise a nested parser tagged with the field
             // name parses the attachment.
@@ -49,7 +49,7 @@ public final class FetchEventComposerPreviewModels_FetchEventComposerPreviewMode
                 fetchEventComposerPreviewModels$EventStoryAttachmentModel = FetchEventComposerPreviewModels_EventStoryAttachmentModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "open_graph_composer_preview"));
             }
             fetchEventComposerPreviewModel.openGraphComposerPreview = fetchEventComposerPreviewModels$EventStoryAttachmentModel;
-            FieldAccessQueryTracker.trackField(jp, fetchEventComposerPreviewModel, "open_graph_composer_preview", fetchEventComposerPreviewModel.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.trackField(jp, fetchEventComposerPreviewModel, "open_graph_composer_preview", fetchEventComposerPreviewModel.getFieldAccessTracker(), 1, true);
         } else {
             handled = false;
         }

@@ -35,11 +35,11 @@ public final class FetchPlaceComposerPreviewModels_FetchPlaceComposerPreviewMode
             // A JSON null scale becomes 0, so a missing scale and a real 0 look the same.
             overallStarRatingModel.scale = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
             // The index 0 here and 1 for value are the field positions used for access tracking.
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, overallStarRatingModel, "scale", overallStarRatingModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, overallStarRatingModel, "scale", overallStarRatingModel.getFieldAccessTracker(), 0, false);
         } else if ("value".equals(str)) {
             // A JSON null value becomes 0.0, for example a place with no rating reads as 0.0.
             overallStarRatingModel.value = jsonParser.h() == JsonToken.VALUE_NULL ? 0.0 : jsonParser.getValueAsDouble();
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, overallStarRatingModel, "value", overallStarRatingModel.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, overallStarRatingModel, "value", overallStarRatingModel.getFieldAccessTracker(), 1, false);
         } else {
             // Unknown fields are ignored, which lets the server add fields without breaking
             // parsing.

@@ -32,7 +32,7 @@ public final class FetchPlaceComposerPreviewModels_FetchPlaceComposerPreviewMode
         if ("count".equals(str)) {
             // A JSON null count is stored as 0, indistinguishable from zero visits.
             pageVisitsModel.count = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, pageVisitsModel, "count", pageVisitsModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, pageVisitsModel, "count", pageVisitsModel.getFieldAccessTracker(), 0, false);
             handled = true;
         }
         // False means the field was unknown and left untouched.

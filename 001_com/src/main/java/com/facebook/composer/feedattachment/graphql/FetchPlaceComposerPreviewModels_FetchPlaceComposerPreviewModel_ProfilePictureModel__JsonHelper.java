@@ -31,7 +31,7 @@ public final class FetchPlaceComposerPreviewModels_FetchPlaceComposerPreviewMode
         if ("uri".equals(str)) {
             // A JSON null uri is kept as null rather than an empty string.
             profilePictureModel.uri = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, profilePictureModel, "uri", profilePictureModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, profilePictureModel, "uri", profilePictureModel.getFieldAccessTracker(), 0, false);
             handled = true;
         }
         return handled;

@@ -43,7 +43,7 @@ public final class CrowdsourcingLocationFeedbackMutationsModels_CrowdsourcingWro
       // stores null.
       model.clientMutationId = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
       // Index 0 matches the slot read by the model's getter for this field.
-      FieldAccessQueryTracker.track(jp, model, "client_mutation_id", model.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.track(jp, model, "client_mutation_id", model.getFieldAccessTracker(), 0, false);
       value = true;
     }
     return value;

@@ -34,7 +34,7 @@ public final class CrowdsourcingPlaceQuestionMutationsModels_CrowdsourcingPlaceQ
       // A JSON null stores null; the repeated null check has no further effect.
       model.clientMutationId = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
       // Slot 0 is the one getClientMutationId reads.
-      FieldAccessQueryTracker.track(jp, model, "client_mutation_id", model.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.track(jp, model, "client_mutation_id", model.getFieldAccessTracker(), 0, false);
       value = true;
     }
     return value;

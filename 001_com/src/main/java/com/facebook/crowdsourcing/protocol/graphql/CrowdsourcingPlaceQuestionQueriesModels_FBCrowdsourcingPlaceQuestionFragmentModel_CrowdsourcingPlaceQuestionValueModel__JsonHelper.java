@@ -35,12 +35,12 @@ public final class CrowdsourcingPlaceQuestionQueriesModels_FBCrowdsourcingPlaceQ
       // __type__ is read by GraphQLObjectType.a from the current value; JSON null leaves the type
       // null.
       model.objectType = jp.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.a(jp);
-      FieldAccessQueryTracker.track(jp, model, "__type__", model.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.track(jp, model, "__type__", model.getFieldAccessTracker(), 0, false);
       value = true;
     } else if ("text".equals(fieldName)) {
       // text is stored in slot 1, after __type__ in slot 0; JSON null stores null.
       model.valueText = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
-      FieldAccessQueryTracker.track(jp, model, "text", model.getTrackingInfo(), 1, false);
+      FieldAccessQueryTracker.track(jp, model, "text", model.getFieldAccessTracker(), 1, false);
       value = true;
     }
     return value;

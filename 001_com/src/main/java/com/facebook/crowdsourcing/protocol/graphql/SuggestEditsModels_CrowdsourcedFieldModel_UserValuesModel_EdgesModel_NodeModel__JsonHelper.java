@@ -47,12 +47,12 @@ public final class SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel_Edg
       model.objectType = value;
       // The integer passed to trackField is the field's fixed index in this model, running from 0
       // for "__type__" to 14 for "zip"; a new field needs its own unused index.
-      FieldAccessQueryTracker.trackField(jp, model, "__type__", model.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.trackField(jp, model, "__type__", model.getFieldAccessTracker(), 0, false);
     } else if (("city" .equals(fieldName))) {
       SuggestEditsModels$CrowdsourcedAddressModel$CityModel value = null;
       value = (jp.h() != JsonToken.VALUE_NULL) ? SuggestEditsModels_CrowdsourcedAddressModel_CityModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "city")) : null;
       model.city = value;
-      FieldAccessQueryTracker.trackField(jp, model, "city", model.getTrackingInfo(), 1, true);
+      FieldAccessQueryTracker.trackField(jp, model, "city", model.getFieldAccessTracker(), 1, true);
     } else if (("fri" .equals(fieldName))) {
       ImmutableList<SuggestEditsModels$CrowdsourcedHoursModel$FriModel> value = null;
       {
@@ -73,7 +73,7 @@ public final class SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel_Edg
         value = collection == null ? null : collection.build();
       }
       model.friHours = value;
-      FieldAccessQueryTracker.trackField(jp, model, "fri", model.getTrackingInfo(), 2, true);
+      FieldAccessQueryTracker.trackField(jp, model, "fri", model.getFieldAccessTracker(), 2, true);
     } else if (("mon" .equals(fieldName))) {
       ImmutableList<SuggestEditsModels$CrowdsourcedHoursModel$MonModel> value = null;
       {
@@ -90,22 +90,22 @@ public final class SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel_Edg
         value = collection == null ? null : collection.build();
       }
       model.monHours = value;
-      FieldAccessQueryTracker.trackField(jp, model, "mon", model.getTrackingInfo(), 3, true);
+      FieldAccessQueryTracker.trackField(jp, model, "mon", model.getFieldAccessTracker(), 3, true);
     } else if (("page" .equals(fieldName))) {
       SuggestEditsModels$CrowdsourcedCategoryModel$PageModel value = null;
       value = (jp.h() != JsonToken.VALUE_NULL) ? SuggestEditsModels_CrowdsourcedCategoryModel_PageModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "page")) : null;
       model.categoryPage = value;
-      FieldAccessQueryTracker.trackField(jp, model, "page", model.getTrackingInfo(), 4, true);
+      FieldAccessQueryTracker.trackField(jp, model, "page", model.getFieldAccessTracker(), 4, true);
     } else if (("parent_place" .equals(fieldName))) {
       SuggestEditsModels$CrowdsourcedLocatedInModel$ParentPlaceModel value = null;
       value = (jp.h() != JsonToken.VALUE_NULL) ? SuggestEditsModels_CrowdsourcedLocatedInModel_ParentPlaceModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "parent_place")) : null;
       model.parentPlace = value;
-      FieldAccessQueryTracker.trackField(jp, model, "parent_place", model.getTrackingInfo(), 5, true);
+      FieldAccessQueryTracker.trackField(jp, model, "parent_place", model.getFieldAccessTracker(), 5, true);
     } else if (("photo" .equals(fieldName))) {
       SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel value = null;
       value = (jp.h() != JsonToken.VALUE_NULL) ? SuggestEditsModels_CrowdsourcedPhotoModel_PhotoModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "photo")) : null;
       model.photo = value;
-      FieldAccessQueryTracker.trackField(jp, model, "photo", model.getTrackingInfo(), 6, true);
+      FieldAccessQueryTracker.trackField(jp, model, "photo", model.getFieldAccessTracker(), 6, true);
     } else if (("sat" .equals(fieldName))) {
       ImmutableList<SuggestEditsModels$CrowdsourcedHoursModel$SatModel> value = null;
       {
@@ -122,14 +122,14 @@ public final class SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel_Edg
         value = collection == null ? null : collection.build();
       }
       model.satHours = value;
-      FieldAccessQueryTracker.trackField(jp, model, "sat", model.getTrackingInfo(), 7, true);
+      FieldAccessQueryTracker.trackField(jp, model, "sat", model.getFieldAccessTracker(), 7, true);
     } else if (("street" .equals(fieldName))) {
       String value = null;
       // The key "street" is stored in the name field; keep this mapping in step with the writer,
       // which emits getName() under "street".
       value = ((jp.h() != JsonToken.VALUE_NULL) && (jp.h() != JsonToken.VALUE_NULL)) ? jp.p() : null;
       model.name = value;
-      FieldAccessQueryTracker.trackField(jp, model, "street", model.getTrackingInfo(), 8, false);
+      FieldAccessQueryTracker.trackField(jp, model, "street", model.getFieldAccessTracker(), 8, false);
     } else if (("sun" .equals(fieldName))) {
       ImmutableList<SuggestEditsModels$CrowdsourcedHoursModel$SunModel> value = null;
       {
@@ -146,14 +146,14 @@ public final class SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel_Edg
         value = collection == null ? null : collection.build();
       }
       model.sunHours = value;
-      FieldAccessQueryTracker.trackField(jp, model, "sun", model.getTrackingInfo(), 9, true);
+      FieldAccessQueryTracker.trackField(jp, model, "sun", model.getFieldAccessTracker(), 9, true);
     } else if (("text" .equals(fieldName))) {
       String value = null;
       value = ((jp.h() != JsonToken.VALUE_NULL) && (jp.h() != JsonToken.VALUE_NULL)) ? jp.p() : null;
       // The key "text" is stored in the description field, and the writer emits it back under
       // "text".
       model.description = value;
-      FieldAccessQueryTracker.trackField(jp, model, "text", model.getTrackingInfo(), 10, false);
+      FieldAccessQueryTracker.trackField(jp, model, "text", model.getFieldAccessTracker(), 10, false);
     } else if (("thu" .equals(fieldName))) {
       ImmutableList<SuggestEditsModels$CrowdsourcedHoursModel$ThuModel> value = null;
       {
@@ -172,7 +172,7 @@ public final class SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel_Edg
         value = collection == null ? null : collection.build();
       }
       model.thuHours = value;
-      FieldAccessQueryTracker.trackField(jp, model, "thu", model.getTrackingInfo(), 11, true);
+      FieldAccessQueryTracker.trackField(jp, model, "thu", model.getFieldAccessTracker(), 11, true);
     } else if (("tue" .equals(fieldName))) {
       ImmutableList<SuggestEditsModels$CrowdsourcedHoursModel$TueModel> value = null;
       {
@@ -189,7 +189,7 @@ public final class SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel_Edg
         value = collection == null ? null : collection.build();
       }
       model.tueHours = value;
-      FieldAccessQueryTracker.trackField(jp, model, "tue", model.getTrackingInfo(), 12, true);
+      FieldAccessQueryTracker.trackField(jp, model, "tue", model.getFieldAccessTracker(), 12, true);
     } else if (("wed" .equals(fieldName))) {
       ImmutableList<SuggestEditsModels$CrowdsourcedHoursModel$WedModel> value = null;
       {
@@ -206,14 +206,14 @@ public final class SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel_Edg
         value = collection == null ? null : collection.build();
       }
       model.wedHours = value;
-      FieldAccessQueryTracker.trackField(jp, model, "wed", model.getTrackingInfo(), 13, true);
+      FieldAccessQueryTracker.trackField(jp, model, "wed", model.getFieldAccessTracker(), 13, true);
     } else if (("zip" .equals(fieldName))) {
       String value = null;
       value = ((jp.h() != JsonToken.VALUE_NULL) && (jp.h() != JsonToken.VALUE_NULL)) ? jp.p() : null;
       // The key "zip" is stored in the phoneNumber field, mirroring the writer, which emits
       // getPhoneNumber() under "zip".
       model.phoneNumber = value;
-      FieldAccessQueryTracker.trackField(jp, model, "zip", model.getTrackingInfo(), 14, false);
+      FieldAccessQueryTracker.trackField(jp, model, "zip", model.getFieldAccessTracker(), 14, false);
     } else {
       fieldFound = false;
     }

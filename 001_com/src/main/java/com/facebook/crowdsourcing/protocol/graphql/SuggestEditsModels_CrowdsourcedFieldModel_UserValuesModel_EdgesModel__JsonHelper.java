@@ -34,7 +34,7 @@ public final class SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel_Edg
       // A JSON null node is stored as null without calling the node parser.
       value = ((jp.h() == JsonToken.VALUE_NULL) ? null : SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel_EdgesModel_NodeModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "node")));
       model.node = value;
-      FieldAccessQueryTracker.trackField(jp, model, "node", model.getTrackingInfo(), 0, true);
+      FieldAccessQueryTracker.trackField(jp, model, "node", model.getFieldAccessTracker(), 0, true);
     } else {
       fieldFound = false;
     }

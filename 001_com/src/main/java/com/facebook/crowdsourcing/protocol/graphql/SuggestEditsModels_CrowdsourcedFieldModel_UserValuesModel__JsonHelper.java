@@ -46,7 +46,7 @@ public final class SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel__Js
         value = collection == null ? null : collection.build();
       }
       model.edges = value;
-      FieldAccessQueryTracker.trackField(jp, model, "edges", model.getTrackingInfo(), 0, true);
+      FieldAccessQueryTracker.trackField(jp, model, "edges", model.getFieldAccessTracker(), 0, true);
     } else {
       fieldFound = false;
     }

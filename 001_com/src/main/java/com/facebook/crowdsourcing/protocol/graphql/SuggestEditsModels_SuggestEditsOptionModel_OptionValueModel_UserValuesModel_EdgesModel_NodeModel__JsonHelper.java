@@ -58,7 +58,7 @@ public final class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_U
       // unlike the other object fields here.
       parsedGraphQLObjectType = jp.h() != JsonToken.VALUE_NULL ? GraphQLObjectType.deserialize(jp) : null;
       model.objectType = parsedGraphQLObjectType;
-      FieldAccessQueryTracker.trackFieldAccess(jp, model, "__type__", model.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.trackFieldAccess(jp, model, "__type__", model.getFieldAccessTracker(), 0, false);
       return true;
     } else if ("city".equals(fieldName)) {
       SuggestEditsModels$CrowdsourcedAddressModel$CityModel parsedCityModel = null;
@@ -66,7 +66,7 @@ public final class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_U
       // attributed under that key.
       parsedCityModel = jp.h() != JsonToken.VALUE_NULL ? SuggestEditsModels_CrowdsourcedAddressModel_CityModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "city")) : null;
       model.city = parsedCityModel;
-      FieldAccessQueryTracker.trackFieldAccess(jp, model, "city", model.getTrackingInfo(), 1, true);
+      FieldAccessQueryTracker.trackFieldAccess(jp, model, "city", model.getFieldAccessTracker(), 1, true);
       return true;
     } else if ("fri".equals(fieldName)) {
       // Each of the seven day lists follows the same rule. It becomes a list only when the value
@@ -90,7 +90,7 @@ public final class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_U
       // friHoursList.
       parsedFriHours = friHoursList != null ? ImmutableList.copyOf(friHoursList) : null;
       model.friHours = parsedFriHours;
-      FieldAccessQueryTracker.trackFieldAccess(jp, model, "fri", model.getTrackingInfo(), 2, true);
+      FieldAccessQueryTracker.trackFieldAccess(jp, model, "fri", model.getFieldAccessTracker(), 2, true);
       return true;
     } else if ("mon".equals(fieldName)) {
       ImmutableList<SuggestEditsModels$CrowdsourcedHoursModel$MonModel> parsedMonHours = null;
@@ -106,25 +106,25 @@ public final class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_U
       }
       parsedMonHours = monHoursList != null ? ImmutableList.copyOf(monHoursList) : null;
       model.monHours = parsedMonHours;
-      FieldAccessQueryTracker.trackFieldAccess(jp, model, "mon", model.getTrackingInfo(), 3, true);
+      FieldAccessQueryTracker.trackFieldAccess(jp, model, "mon", model.getFieldAccessTracker(), 3, true);
       return true;
     } else if ("page".equals(fieldName)) {
       SuggestEditsModels$CrowdsourcedCategoryModel$PageModel parsedCategoryPage = null;
       parsedCategoryPage = jp.h() != JsonToken.VALUE_NULL ? SuggestEditsModels_CrowdsourcedCategoryModel_PageModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "page")) : null;
       model.categoryPage = parsedCategoryPage;
-      FieldAccessQueryTracker.trackFieldAccess(jp, model, "page", model.getTrackingInfo(), 4, true);
+      FieldAccessQueryTracker.trackFieldAccess(jp, model, "page", model.getFieldAccessTracker(), 4, true);
       return true;
     } else if ("parent_place".equals(fieldName)) {
       SuggestEditsModels$CrowdsourcedLocatedInModel$ParentPlaceModel parsedParentPlace = null;
       parsedParentPlace = jp.h() != JsonToken.VALUE_NULL ? SuggestEditsModels_CrowdsourcedLocatedInModel_ParentPlaceModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "parent_place")) : null;
       model.parentPlace = parsedParentPlace;
-      FieldAccessQueryTracker.trackFieldAccess(jp, model, "parent_place", model.getTrackingInfo(), 5, true);
+      FieldAccessQueryTracker.trackFieldAccess(jp, model, "parent_place", model.getFieldAccessTracker(), 5, true);
       return true;
     } else if ("photo".equals(fieldName)) {
       SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel parsedPhoto = null;
       parsedPhoto = jp.h() != JsonToken.VALUE_NULL ? SuggestEditsModels_CrowdsourcedPhotoModel_PhotoModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "photo")) : null;
       model.photo = parsedPhoto;
-      FieldAccessQueryTracker.trackFieldAccess(jp, model, "photo", model.getTrackingInfo(), 6, true);
+      FieldAccessQueryTracker.trackFieldAccess(jp, model, "photo", model.getFieldAccessTracker(), 6, true);
       return true;
     } else if ("sat".equals(fieldName)) {
       ImmutableList<SuggestEditsModels$CrowdsourcedHoursModel$SatModel> parsedSatHours = null;
@@ -140,7 +140,7 @@ public final class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_U
       }
       parsedSatHours = satHoursList != null ? ImmutableList.copyOf(satHoursList) : null;
       model.satHours = parsedSatHours;
-      FieldAccessQueryTracker.trackFieldAccess(jp, model, "sat", model.getTrackingInfo(), 7, true);
+      FieldAccessQueryTracker.trackFieldAccess(jp, model, "sat", model.getFieldAccessTracker(), 7, true);
       return true;
     } else if ("street".equals(fieldName)) {
       String parsedHoursNote = null;
@@ -148,7 +148,7 @@ public final class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_U
       // keys "street", "text" and "zip". The mapping is given by this code, not by the names.
       parsedHoursNote = jp.h() == JsonToken.VALUE_NULL ? null : (jp.h() == JsonToken.VALUE_NULL ? null : jp.p());
       model.hoursNote = parsedHoursNote;
-      FieldAccessQueryTracker.trackFieldAccess(jp, model, "street", model.getTrackingInfo(), 8, false);
+      FieldAccessQueryTracker.trackFieldAccess(jp, model, "street", model.getFieldAccessTracker(), 8, false);
       return true;
     } else if ("sun".equals(fieldName)) {
       ImmutableList<SuggestEditsModels$CrowdsourcedHoursModel$SunModel> parsedSunHours = null;
@@ -164,13 +164,13 @@ public final class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_U
       }
       parsedSunHours = sunHoursList != null ? ImmutableList.copyOf(sunHoursList) : null;
       model.sunHours = parsedSunHours;
-      FieldAccessQueryTracker.trackFieldAccess(jp, model, "sun", model.getTrackingInfo(), 9, true);
+      FieldAccessQueryTracker.trackFieldAccess(jp, model, "sun", model.getFieldAccessTracker(), 9, true);
       return true;
     } else if ("text".equals(fieldName)) {
       String parsedHoursStatus = null;
       parsedHoursStatus = jp.h() == JsonToken.VALUE_NULL ? null : (jp.h() == JsonToken.VALUE_NULL ? null : jp.p());
       model.hoursStatus = parsedHoursStatus;
-      FieldAccessQueryTracker.trackFieldAccess(jp, model, "text", model.getTrackingInfo(), 10, false);
+      FieldAccessQueryTracker.trackFieldAccess(jp, model, "text", model.getFieldAccessTracker(), 10, false);
       return true;
     } else if ("thu".equals(fieldName)) {
       ImmutableList<SuggestEditsModels$CrowdsourcedHoursModel$ThuModel> parsedThuHours = null;
@@ -188,7 +188,7 @@ public final class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_U
       }
       parsedThuHours = thuHoursList != null ? ImmutableList.copyOf(thuHoursList) : null;
       model.thuHours = parsedThuHours;
-      FieldAccessQueryTracker.trackFieldAccess(jp, model, "thu", model.getTrackingInfo(), 11, true);
+      FieldAccessQueryTracker.trackFieldAccess(jp, model, "thu", model.getFieldAccessTracker(), 11, true);
       return true;
     } else if ("tue".equals(fieldName)) {
       ImmutableList<SuggestEditsModels$CrowdsourcedHoursModel$TueModel> parsedTueHours = null;
@@ -204,7 +204,7 @@ public final class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_U
       }
       parsedTueHours = tueHoursList != null ? ImmutableList.copyOf(tueHoursList) : null;
       model.tueHours = parsedTueHours;
-      FieldAccessQueryTracker.trackFieldAccess(jp, model, "tue", model.getTrackingInfo(), 12, true);
+      FieldAccessQueryTracker.trackFieldAccess(jp, model, "tue", model.getFieldAccessTracker(), 12, true);
       return true;
     } else if ("wed".equals(fieldName)) {
       ImmutableList<SuggestEditsModels$CrowdsourcedHoursModel$WedModel> parsedWedHours = null;
@@ -220,13 +220,13 @@ public final class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_U
       }
       parsedWedHours = wedHoursList != null ? ImmutableList.copyOf(wedHoursList) : null;
       model.wedHours = parsedWedHours;
-      FieldAccessQueryTracker.trackFieldAccess(jp, model, "wed", model.getTrackingInfo(), 13, true);
+      FieldAccessQueryTracker.trackFieldAccess(jp, model, "wed", model.getFieldAccessTracker(), 13, true);
       return true;
     } else if ("zip".equals(fieldName)) {
       String parsedHoursSummary = null;
       parsedHoursSummary = jp.h() == JsonToken.VALUE_NULL ? null : (jp.h() == JsonToken.VALUE_NULL ? null : jp.p());
       model.hoursSummary = parsedHoursSummary;
-      FieldAccessQueryTracker.trackFieldAccess(jp, model, "zip", model.getTrackingInfo(), 14, false);
+      FieldAccessQueryTracker.trackFieldAccess(jp, model, "zip", model.getFieldAccessTracker(), 14, false);
       return true;
     }
     // Reached only for keys with no matching branch; the model is left unchanged.

@@ -43,7 +43,7 @@ public final class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_U
       // that helper, which itself returns null for non-objects.
       parsedNode = jp.h() == JsonToken.VALUE_NULL ? null : SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserValuesModel_EdgesModel_NodeModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "node"));
       model.node = parsedNode;
-      FieldAccessQueryTracker.trackFieldAccess(jp, model, "node", model.getTrackingInfo(), 0, true);
+      FieldAccessQueryTracker.trackFieldAccess(jp, model, "node", model.getFieldAccessTracker(), 0, true);
       return true;
     }
     return false;

@@ -56,7 +56,7 @@ public final class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_U
       }
       parsedEdges = edgesList != null ? ImmutableList.copyOf(edgesList) : null;
       model.edges = parsedEdges;
-      FieldAccessQueryTracker.trackFieldAccess(jp, model, "edges", model.getTrackingInfo(), 0, true);
+      FieldAccessQueryTracker.trackFieldAccess(jp, model, "edges", model.getFieldAccessTracker(), 0, true);
       return true;
     }
     return false;

@@ -43,7 +43,7 @@ public final class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel__
       // "user_values" tag for field tracking.
       parsedUserValues = jp.h() == JsonToken.VALUE_NULL ? null : SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserValuesModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "user_values"));
       model.userValues = parsedUserValues;
-      FieldAccessQueryTracker.trackFieldAccess(jp, model, "user_values", model.getTrackingInfo(), 0, true);
+      FieldAccessQueryTracker.trackFieldAccess(jp, model, "user_values", model.getFieldAccessTracker(), 0, true);
       return true;
     }
     return false;

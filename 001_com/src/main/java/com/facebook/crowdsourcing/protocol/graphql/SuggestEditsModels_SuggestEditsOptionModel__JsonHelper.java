@@ -39,39 +39,39 @@ public final class SuggestEditsModels_SuggestEditsOptionModel__JsonHelper {
       // Nested models are parsed through a parser wrapped with the field name. The final true
       // passed to trackField marks this field as a sub-model.
       __result.fieldIcon = p.h() == JsonToken.VALUE_NULL ? null : SuggestEditsModels_SuggestEditsOptionModel_FieldIconModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(p, "field_icon"));
-      FieldAccessQueryTracker.trackField(p, __result, "field_icon", __result.getTrackingInfo(), 0, true);
+      FieldAccessQueryTracker.trackField(p, __result, "field_icon", __result.getFieldAccessTracker(), 0, true);
       return true;
     }
     if ("field_text".equals(__field)) {
       __result.fieldText = p.h() == JsonToken.VALUE_NULL || p.h() == JsonToken.VALUE_NULL ? null : p.p();
-      FieldAccessQueryTracker.trackField(p, __result, "field_text", __result.getTrackingInfo(), 1, false);
+      FieldAccessQueryTracker.trackField(p, __result, "field_text", __result.getFieldAccessTracker(), 1, false);
       return true;
     }
     if ("option_icon".equals(__field)) {
       __result.optionIcon = p.h() == JsonToken.VALUE_NULL ? null : SuggestEditsModels_SuggestEditsOptionModel_OptionIconModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(p, "option_icon"));
-      FieldAccessQueryTracker.trackField(p, __result, "option_icon", __result.getTrackingInfo(), 2, true);
+      FieldAccessQueryTracker.trackField(p, __result, "option_icon", __result.getFieldAccessTracker(), 2, true);
       return true;
     }
     if ("option_selected_icon".equals(__field)) {
       __result.optionSelectedIcon = p.h() == JsonToken.VALUE_NULL ? null : SuggestEditsModels_SuggestEditsOptionModel_OptionSelectedIconModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(p, "option_selected_icon"));
-      FieldAccessQueryTracker.trackField(p, __result, "option_selected_icon", __result.getTrackingInfo(), 3, true);
+      FieldAccessQueryTracker.trackField(p, __result, "option_selected_icon", __result.getFieldAccessTracker(), 3, true);
       return true;
     }
     if ("option_text".equals(__field)) {
       __result.optionText = p.h() == JsonToken.VALUE_NULL || p.h() == JsonToken.VALUE_NULL ? null : p.p();
-      FieldAccessQueryTracker.trackField(p, __result, "option_text", __result.getTrackingInfo(), 4, false);
+      FieldAccessQueryTracker.trackField(p, __result, "option_text", __result.getFieldAccessTracker(), 4, false);
       return true;
     }
     if ("option_type".equals(__field)) {
       // Unlike the other fields, this one has no explicit null check. The raw text is passed
       // straight to fromString.
       __result.optionType = GraphQLSuggestEditsFieldOptionType.fromString(p.p());
-      FieldAccessQueryTracker.trackField(p, __result, "option_type", __result.getTrackingInfo(), 5, false);
+      FieldAccessQueryTracker.trackField(p, __result, "option_type", __result.getFieldAccessTracker(), 5, false);
       return true;
     }
     if ("option_value".equals(__field)) {
       __result.optionValue = p.h() == JsonToken.VALUE_NULL ? null : SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(p, "option_value"));
-      FieldAccessQueryTracker.trackField(p, __result, "option_value", __result.getTrackingInfo(), 6, true);
+      FieldAccessQueryTracker.trackField(p, __result, "option_value", __result.getFieldAccessTracker(), 6, true);
       return true;
     }
     return false;

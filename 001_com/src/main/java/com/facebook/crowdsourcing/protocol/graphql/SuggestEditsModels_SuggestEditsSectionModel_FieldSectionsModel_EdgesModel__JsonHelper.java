@@ -32,7 +32,7 @@ public final class SuggestEditsModels_SuggestEditsSectionModel_FieldSectionsMode
       // A JSON null leaves the node as null. Anything else goes to the field-model parser, which
       // also yields null for a value that is not an object.
       __result.node = p.h() == JsonToken.VALUE_NULL ? null : SuggestEditsModels_SuggestEditsFieldModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(p, "node"));
-      FieldAccessQueryTracker.trackField(p, __result, "node", __result.getTrackingInfo(), 0, true);
+      FieldAccessQueryTracker.trackField(p, __result, "node", __result.getFieldAccessTracker(), 0, true);
       return true;
     }
     return false;

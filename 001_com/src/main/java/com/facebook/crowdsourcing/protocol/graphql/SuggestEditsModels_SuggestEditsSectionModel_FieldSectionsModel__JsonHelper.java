@@ -45,7 +45,7 @@ public final class SuggestEditsModels_SuggestEditsSectionModel_FieldSectionsMode
         }
       }
       __result.edges = __parsedValue1 != null ? ImmutableList.copyOf(__parsedValue1) : null;
-      FieldAccessQueryTracker.trackField(p, __result, "edges", __result.getTrackingInfo(), 0, true);
+      FieldAccessQueryTracker.trackField(p, __result, "edges", __result.getFieldAccessTracker(), 0, true);
       return true;
     }
     return false;

@@ -30,13 +30,13 @@ public final class SuggestEditsModels_SuggestEditsSectionModel__JsonHelper {
   private static boolean parseField(SuggestEditsModels$SuggestEditsSectionModel __result, String __field, JsonParser p) {
     if ("field_sections".equals(__field)) {
       __result.fieldSections = p.h() == JsonToken.VALUE_NULL ? null : SuggestEditsModels_SuggestEditsSectionModel_FieldSectionsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(p, "field_sections"));
-      FieldAccessQueryTracker.trackField(p, __result, "field_sections", __result.getTrackingInfo(), 0, true);
+      FieldAccessQueryTracker.trackField(p, __result, "field_sections", __result.getFieldAccessTracker(), 0, true);
       return true;
     }
     if ("title".equals(__field)) {
       // A JSON null gives a null label. Any other token is read as text by p().
       __result.label = p.h() == JsonToken.VALUE_NULL || p.h() == JsonToken.VALUE_NULL ? null : p.p();
-      FieldAccessQueryTracker.trackField(p, __result, "title", __result.getTrackingInfo(), 1, false);
+      FieldAccessQueryTracker.trackField(p, __result, "title", __result.getFieldAccessTracker(), 1, false);
       return true;
     }
     return false;

@@ -34,7 +34,7 @@ public final class SuggestEditsModels_SuggestEditsSectionsModel_CrowdsourcingSug
             suggestEditsModels_SuggestEditsSectionsModel_CrowdsourcingSuggestEditsCardsModel_EdgesModel.sectionModel = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : SuggestEditsModels_SuggestEditsSectionModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "node"));
             // Records the field at index 0 for field-usage tracking whenever "node" is present,
             // even when it is null.
-            FieldAccessQueryTracker.trackField(jsonParser, suggestEditsModels_SuggestEditsSectionsModel_CrowdsourcingSuggestEditsCardsModel_EdgesModel, "node", suggestEditsModels_SuggestEditsSectionsModel_CrowdsourcingSuggestEditsCardsModel_EdgesModel.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, suggestEditsModels_SuggestEditsSectionsModel_CrowdsourcingSuggestEditsCardsModel_EdgesModel, "node", suggestEditsModels_SuggestEditsSectionsModel_CrowdsourcingSuggestEditsCardsModel_EdgesModel.getFieldAccessTracker(), 0, true);
         } else {
             handled = false;
         }

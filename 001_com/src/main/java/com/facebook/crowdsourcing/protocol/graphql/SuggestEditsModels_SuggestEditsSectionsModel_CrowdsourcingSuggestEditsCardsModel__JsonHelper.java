@@ -47,7 +47,7 @@ public final class SuggestEditsModels_SuggestEditsSectionsModel_CrowdsourcingSug
             // The collected edges are frozen into an immutable list before being stored on the
             // model.
             suggestEditsModels_SuggestEditsSectionsModel_CrowdsourcingSuggestEditsCardsModel.edges = arrayList != null ? ImmutableList.copyOf(arrayList) : null;
-            FieldAccessQueryTracker.trackField(jsonParser, suggestEditsModels_SuggestEditsSectionsModel_CrowdsourcingSuggestEditsCardsModel, "edges", suggestEditsModels_SuggestEditsSectionsModel_CrowdsourcingSuggestEditsCardsModel.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, suggestEditsModels_SuggestEditsSectionsModel_CrowdsourcingSuggestEditsCardsModel, "edges", suggestEditsModels_SuggestEditsSectionsModel_CrowdsourcingSuggestEditsCardsModel.getFieldAccessTracker(), 0, true);
         } else {
             handled = false;
         }

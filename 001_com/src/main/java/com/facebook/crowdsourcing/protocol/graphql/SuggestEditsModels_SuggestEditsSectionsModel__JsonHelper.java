@@ -27,14 +27,14 @@ public final class SuggestEditsModels_SuggestEditsSectionsModel__JsonHelper {
             // A null value leaves the cards unset, and a value that is not an object also ends up
             // null through the nested parser.
             suggestEditsModels_SuggestEditsSectionsModel.cardsModel = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : SuggestEditsModels_SuggestEditsSectionsModel_CrowdsourcingSuggestEditsCardsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "crowdsourcing_suggest_edits_cards"));
-            FieldAccessQueryTracker.trackField(jsonParser, suggestEditsModels_SuggestEditsSectionsModel, "crowdsourcing_suggest_edits_cards", suggestEditsModels_SuggestEditsSectionsModel.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, suggestEditsModels_SuggestEditsSectionsModel, "crowdsourcing_suggest_edits_cards", suggestEditsModels_SuggestEditsSectionsModel.getFieldAccessTracker(), 0, true);
         } else if ("recent_claims_count".equals(str)) {
             // A null count is read as 0, so after a round trip a null count and a 0 count look the
             // same.
             suggestEditsModels_SuggestEditsSectionsModel.count = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
             // The count uses tracking index 1 with false as the last argument, where the object
             // field uses index 0 with true.
-            FieldAccessQueryTracker.trackField(jsonParser, suggestEditsModels_SuggestEditsSectionsModel, "recent_claims_count", suggestEditsModels_SuggestEditsSectionsModel.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, suggestEditsModels_SuggestEditsSectionsModel, "recent_claims_count", suggestEditsModels_SuggestEditsSectionsModel.getFieldAccessTracker(), 1, false);
         } else {
             handled = false;
         }

@@ -117,7 +117,7 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesModel_NodeModel_TitleModel_RangesModel_EntityModelDeserializer.getJsonFieldMap();
+        return ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesModel_NodeModel_TitleModel_RangesModel_EntityModelDeserializer.getFieldMap();
     }
 
     public final int getGraphQLType() {

@@ -112,7 +112,7 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesModel_NodeModel_TitleModel_RangesModelDeserializer.getJsonFieldMap();
+    return ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesModel_NodeModel_TitleModel_RangesModelDeserializer.getFieldMap();
   }
 
   public final int getGraphQLType() {

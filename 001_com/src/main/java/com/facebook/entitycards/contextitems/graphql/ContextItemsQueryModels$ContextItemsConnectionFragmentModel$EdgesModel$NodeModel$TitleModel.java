@@ -108,7 +108,7 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesModel_NodeModel_TitleModelDeserializer.getJsonFieldMap();
+    return ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesModel_NodeModel_TitleModelDeserializer.getFieldMap();
   }
 
   public final int getGraphQLType() {

@@ -48,7 +48,7 @@ public final class ContextItemsQueryModels$ContextItemsQueryModel$EntityCardCont
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ContextItemsQueryModels_ContextItemsQueryModel_EntityCardContextItemsModel_PageInfoModelDeserializer.getFieldNameToJsonFieldMap();
+        return ContextItemsQueryModels_ContextItemsQueryModel_EntityCardContextItemsModel_PageInfoModelDeserializer.getFieldMap();
     }
 
     public final int getGraphQLType() {

@@ -52,7 +52,7 @@ public final class ContextItemsQueryModels$ContextItemsQueryModel$EntityCardCont
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ContextItemsQueryModels_ContextItemsQueryModel_EntityCardContextItemsModelDeserializer.getFieldNameToJsonFieldMap();
+        return ContextItemsQueryModels_ContextItemsQueryModel_EntityCardContextItemsModelDeserializer.getFieldMap();
     }
 
     public final int getGraphQLType() {

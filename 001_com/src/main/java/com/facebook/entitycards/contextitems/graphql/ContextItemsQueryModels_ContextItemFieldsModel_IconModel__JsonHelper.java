@@ -34,10 +34,10 @@ public final class ContextItemsQueryModels_ContextItemFieldsModel_IconModel__Jso
             // image with field-access tracking.
             model.image = jsonParser.h() == JsonToken.VALUE_NULL ? null : ContextItemsQueryModels_FBFullImageFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.forField(jsonParser, "icon_image"));
             // The field indices 0 and 1 match the order of the icon's fields.
-            FieldAccessQueryTracker.trackField(jsonParser, model, "icon_image", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "icon_image", model.getFieldAccessTracker(), 0, true);
         } else if ("icon_sizing".equals(fieldName)) {
             model.sizingStyle = GraphQLImageSizingStyle.fromString(jsonParser.p());
-            FieldAccessQueryTracker.trackField(jsonParser, model, "icon_sizing", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "icon_sizing", model.getFieldAccessTracker(), 1, false);
         } else {
             handled = false;
         }

@@ -45,15 +45,15 @@ public final class ContextItemsQueryModels_ContextItemFieldsModel_ItemLinksModel
             }
             // The parsed list is copied into an immutable list, and a null list stays null.
             model.urls = arrayList == null ? null : ImmutableList.copyOf(arrayList);
-            FieldAccessQueryTracker.trackField(jsonParser, model, "deep_link_urls", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "deep_link_urls", model.getFieldAccessTracker(), 0, false);
             handled = true;
         } else if ("store_id".equals(fieldName)) {
             model.label = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "store_id", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "store_id", model.getFieldAccessTracker(), 1, false);
             handled = true;
         } else if ("title".equals(fieldName)) {
             model.url = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "title", model.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "title", model.getFieldAccessTracker(), 2, false);
             handled = true;
         } else {
             handled = false;

@@ -42,7 +42,7 @@ public final class CommonGraphQL2Models_DefaultIconFieldsModel__JsonHelper {
       model.height = value;
       // The numeric argument is the field's position in the model, 0 to 3 here, in alphabetical
       // field order.
-      FieldAccessQueryTracker.trackField(jp, model, "height", model.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.trackField(jp, model, "height", model.getFieldAccessTracker(), 0, false);
       return true;
     }
     if ("name".equals(fieldName)) {
@@ -58,7 +58,7 @@ public final class CommonGraphQL2Models_DefaultIconFieldsModel__JsonHelper {
         }
       }
       model.name = value;
-      FieldAccessQueryTracker.trackField(jp, model, "name", model.getTrackingInfo(), 1, false);
+      FieldAccessQueryTracker.trackField(jp, model, "name", model.getFieldAccessTracker(), 1, false);
       return true;
     }
     if ("uri".equals(fieldName)) {
@@ -74,7 +74,7 @@ public final class CommonGraphQL2Models_DefaultIconFieldsModel__JsonHelper {
         }
       }
       model.uri = value2;
-      FieldAccessQueryTracker.trackField(jp, model, "uri", model.getTrackingInfo(), 2, false);
+      FieldAccessQueryTracker.trackField(jp, model, "uri", model.getFieldAccessTracker(), 2, false);
       return true;
     }
     if ("width".equals(fieldName)) {
@@ -86,7 +86,7 @@ public final class CommonGraphQL2Models_DefaultIconFieldsModel__JsonHelper {
         value3 = jp.F();
       }
       model.width = value3;
-      FieldAccessQueryTracker.trackField(jp, model, "width", model.getTrackingInfo(), 3, false);
+      FieldAccessQueryTracker.trackField(jp, model, "width", model.getFieldAccessTracker(), 3, false);
       return true;
     }
     return false;

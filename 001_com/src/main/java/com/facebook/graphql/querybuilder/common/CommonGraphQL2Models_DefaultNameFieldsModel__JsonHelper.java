@@ -45,7 +45,7 @@ public final class CommonGraphQL2Models_DefaultNameFieldsModel__JsonHelper {
         }
       }
       model.locale = value;
-      FieldAccessQueryTracker.trackField(jp, model, "locale", model.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.trackField(jp, model, "locale", model.getFieldAccessTracker(), 0, false);
       return true;
     }
     if ("parts".equals(fieldName)) {
@@ -67,7 +67,7 @@ public final class CommonGraphQL2Models_DefaultNameFieldsModel__JsonHelper {
       }
       model.parts = (value2 != null) ? ImmutableList.copyOf(value2) : null;
       // The true flag marks this field as holding nested models, unlike the scalar fields.
-      FieldAccessQueryTracker.trackField(jp, model, "parts", model.getTrackingInfo(), 1, true);
+      FieldAccessQueryTracker.trackField(jp, model, "parts", model.getFieldAccessTracker(), 1, true);
       return true;
     }
     if ("text".equals(fieldName)) {
@@ -83,7 +83,7 @@ public final class CommonGraphQL2Models_DefaultNameFieldsModel__JsonHelper {
         }
       }
       model.text = value3;
-      FieldAccessQueryTracker.trackField(jp, model, "text", model.getTrackingInfo(), 2, false);
+      FieldAccessQueryTracker.trackField(jp, model, "text", model.getFieldAccessTracker(), 2, false);
       return true;
     }
     return false;

@@ -37,7 +37,7 @@ public final class CommonGraphQL2Models_DefaultNamePartFieldsModel__JsonHelper {
         value = jp.F();
       }
       model.length = value;
-      FieldAccessQueryTracker.trackField(jp, model, "length", model.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.trackField(jp, model, "length", model.getFieldAccessTracker(), 0, false);
       return true;
     }
     if ("offset".equals(fieldName)) {
@@ -49,7 +49,7 @@ public final class CommonGraphQL2Models_DefaultNamePartFieldsModel__JsonHelper {
         value2 = jp.F();
       }
       model.offset = value2;
-      FieldAccessQueryTracker.trackField(jp, model, "offset", model.getTrackingInfo(), 1, false);
+      FieldAccessQueryTracker.trackField(jp, model, "offset", model.getFieldAccessTracker(), 1, false);
       return true;
     }
     if ("part".equals(fieldName)) {
@@ -58,7 +58,7 @@ public final class CommonGraphQL2Models_DefaultNamePartFieldsModel__JsonHelper {
       // to fromString.
       value3 = GraphQLStructuredNamePart.fromString(jp.p());
       model.part = value3;
-      FieldAccessQueryTracker.trackField(jp, model, "part", model.getTrackingInfo(), 2, false);
+      FieldAccessQueryTracker.trackField(jp, model, "part", model.getFieldAccessTracker(), 2, false);
       return true;
     }
     return false;

@@ -38,7 +38,7 @@ public final class CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper {
         }
       }
       model.endCursor = value;
-      FieldAccessQueryTracker.trackField(jp, model, "end_cursor", model.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.trackField(jp, model, "end_cursor", model.getFieldAccessTracker(), 0, false);
       return true;
     }
     if ("has_next_page".equals(fieldName)) {
@@ -53,7 +53,7 @@ public final class CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper {
       model.hasNextPage = value2;
       // The index passed here follows the field order: end_cursor 0, has_next_page 1,
       // has_previous_page 2, start_cursor 3.
-      FieldAccessQueryTracker.trackField(jp, model, "has_next_page", model.getTrackingInfo(), 1, false);
+      FieldAccessQueryTracker.trackField(jp, model, "has_next_page", model.getFieldAccessTracker(), 1, false);
       return true;
     }
     if ("has_previous_page".equals(fieldName)) {
@@ -65,7 +65,7 @@ public final class CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper {
         value3 = jp.I();
       }
       model.hasPreviousPage = value3;
-      FieldAccessQueryTracker.trackField(jp, model, "has_previous_page", model.getTrackingInfo(), 2, false);
+      FieldAccessQueryTracker.trackField(jp, model, "has_previous_page", model.getFieldAccessTracker(), 2, false);
       return true;
     }
     if ("start_cursor".equals(fieldName)) {
@@ -81,7 +81,7 @@ public final class CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper {
         }
       }
       model.startCursor = value4;
-      FieldAccessQueryTracker.trackField(jp, model, "start_cursor", model.getTrackingInfo(), 3, false);
+      FieldAccessQueryTracker.trackField(jp, model, "start_cursor", model.getFieldAccessTracker(), 3, false);
       return true;
     }
     return false;

@@ -36,12 +36,12 @@ public final class CommonGraphQL2Models_DefaultPageInfoTailFieldsModel__JsonHelp
         if ("end_cursor".equals(str)) {
             // A JSON null leaves the cursor null rather than reading it as text.
             model.endCursor = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "end_cursor", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "end_cursor", model.getFieldAccessTracker(), 0, false);
         } else if ("has_next_page".equals(str)) {
             // A JSON null reads as false, so a missing and a false value look the same after
             // parsing.
             model.hasNextPage = jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.I() : false;
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "has_next_page", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "has_next_page", model.getFieldAccessTracker(), 1, false);
         } else {
             z = false;
         }

@@ -33,10 +33,10 @@ public final class CommonGraphQL2Models_DefaultVect2FieldsModel__JsonHelper {
         if ("x".equals(str)) {
             // A JSON null reads as 0.0, so a null coordinate and a zero coordinate look the same.
             model.x = jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.H() : 0.0d;
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "x", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "x", model.getFieldAccessTracker(), 0, false);
         } else if ("y".equals(str)) {
             model.y = jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.H() : 0.0d;
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "y", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "y", model.getFieldAccessTracker(), 1, false);
         } else {
             z = false;
         }

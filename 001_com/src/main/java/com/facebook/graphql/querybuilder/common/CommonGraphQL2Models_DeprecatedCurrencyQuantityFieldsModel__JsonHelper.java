@@ -33,11 +33,11 @@ public final class CommonGraphQL2Models_DeprecatedCurrencyQuantityFieldsModel__J
         if ("amount".equals(str)) {
             // A JSON null amount reads as 0.0, so it looks the same as a real zero after parsing.
             model.amount = jsonParser.h() == JsonToken.VALUE_NULL ? 0.0d : jsonParser.H();
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "amount", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "amount", model.getFieldAccessTracker(), 0, false);
         } else if ("currency".equals(str)) {
             // A JSON null currency stays null.
             model.currency = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "currency", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "currency", model.getFieldAccessTracker(), 1, false);
         } else {
             z = false;
         }

@@ -34,14 +34,14 @@ public final class CommonGraphQLModels_DefaultAddressFieldsModel__JsonHelper {
         if ("city".equals(str)) {
             // A JSON null leaves the field null, and the same rule holds for the other two fields.
             model.city = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "city", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "city", model.getFieldAccessTracker(), 0, false);
         } else if ("full_address".equals(str)) {
             model.fullAddress = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "full_address", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "full_address", model.getFieldAccessTracker(), 1, false);
         } else if ("street".equals(str)) {
             model.street = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             // The tracking index follows the order of the fields: 0, 1 and 2.
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "street", model.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "street", model.getFieldAccessTracker(), 2, false);
         } else {
             z = false;
         }

@@ -33,7 +33,7 @@ public final class CommonGraphQLModels_DefaultFeedbackFieldsModel_LikersModel__J
         if ("count".equals(str)) {
             // A JSON null reads as 0, so a null count and a zero count look the same.
             model.count = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "count", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "count", model.getFieldAccessTracker(), 0, false);
             z = true;
         }
         return z;

@@ -44,7 +44,7 @@ public final class GraphQLStoryUtilGraphQLModels_ShouldDisplaySubStoryGalleryGra
             }
             model.objectType = graphQLObjectType;
             // The index given to the tracker is the field's slot: 0 for "__type__", 1 for "id".
-            FieldAccessQueryTracker.track(jsonParser, model, "__type__", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.track(jsonParser, model, "__type__", model.getFieldAccessTracker(), 0, false);
             return true;
         } else if (!"id".equals(fieldName)) {
             return false;
@@ -58,7 +58,7 @@ public final class GraphQLStoryUtilGraphQLModels_ShouldDisplaySubStoryGalleryGra
                 actorId = jsonParser.p();
             }
             model.actorId = actorId;
-            FieldAccessQueryTracker.track(jsonParser, model, "id", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.track(jsonParser, model, "id", model.getFieldAccessTracker(), 1, false);
             return true;
         }
     }

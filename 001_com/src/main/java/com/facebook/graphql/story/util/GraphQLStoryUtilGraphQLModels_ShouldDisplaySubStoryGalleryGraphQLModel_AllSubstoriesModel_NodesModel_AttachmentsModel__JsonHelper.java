@@ -55,7 +55,7 @@ public final class GraphQLStoryUtilGraphQLModels_ShouldDisplaySubStoryGalleryGra
                 immutableList = ImmutableList.copyOf(list);
             }
             model.styles = immutableList;
-            FieldAccessQueryTracker.track(jsonParser, model, "style_list", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.track(jsonParser, model, "style_list", model.getFieldAccessTracker(), 0, false);
             handled = true;
         } else if ("target".equals(fieldName)) {
             GraphQLStoryUtilGraphQLModels$HasFeedbackTargetOfTypeGraphQLModel$TargetModel target = null;
@@ -67,7 +67,7 @@ public final class GraphQLStoryUtilGraphQLModels_ShouldDisplaySubStoryGalleryGra
             model.target = target;
             // The true flag marks "target" as a nested model, unlike the scalar style list at slot
             // 0.
-            FieldAccessQueryTracker.track(jsonParser, model, "target", model.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.track(jsonParser, model, "target", model.getFieldAccessTracker(), 1, true);
             handled = true;
         }
         return handled;

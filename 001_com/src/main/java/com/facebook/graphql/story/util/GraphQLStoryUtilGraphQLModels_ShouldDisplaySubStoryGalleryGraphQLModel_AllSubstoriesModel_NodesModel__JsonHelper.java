@@ -54,7 +54,7 @@ public final class GraphQLStoryUtilGraphQLModels_ShouldDisplaySubStoryGalleryGra
                 immutableList = ImmutableList.copyOf(list);
             }
             model.attachments = immutableList;
-            FieldAccessQueryTracker.track(jsonParser, model, "attachments", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.track(jsonParser, model, "attachments", model.getFieldAccessTracker(), 0, true);
             handled = true;
         }
         return handled;

@@ -55,7 +55,7 @@ public final class GraphQLStoryUtilGraphQLModels_ShouldDisplaySubStoryGalleryGra
                 immutableList = ImmutableList.copyOf(list);
             }
             model.nodes = immutableList;
-            FieldAccessQueryTracker.track(jsonParser, model, "nodes", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.track(jsonParser, model, "nodes", model.getFieldAccessTracker(), 0, true);
             handled = true;
         }
         return handled;

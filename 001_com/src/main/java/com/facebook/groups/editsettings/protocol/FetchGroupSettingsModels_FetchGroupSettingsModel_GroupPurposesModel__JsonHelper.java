@@ -56,7 +56,7 @@ public final class FetchGroupSettingsModels_FetchGroupSettingsModel_GroupPurpose
             model.nodes = list == null ? immutableList : ImmutableList.copyOf(list);
             // Field index 0 and the true flag here must match this field's place in the model's
             // tracking info.
-            FieldAccessQueryTracker.trackField(jsonParser, model, "nodes", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "nodes", model.getFieldAccessTracker(), 0, true);
         } else {
             handled = false;
         }

@@ -33,7 +33,7 @@ public final class FetchGroupSettingsModels_FetchGroupSettingsModel_ParentGroupM
             // The category text is passed straight to fromString with no null check, unlike id and
             // name.
             model.communityCategory = GraphQLGroupCategory.fromString(jsonParser.p());
-            FieldAccessQueryTracker.trackField(jsonParser, model, "community_category", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "community_category", model.getFieldAccessTracker(), 0, false);
         } else if ("id".equals(fieldName)) {
             String id;
             // A JSON null becomes a Java null; the second identical test never changes the result.
@@ -46,7 +46,7 @@ public final class FetchGroupSettingsModels_FetchGroupSettingsModel_ParentGroupM
             }
             model.id = id;
             // Tracking indexes 0 to 2 follow the order of community_category, id and name.
-            FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getFieldAccessTracker(), 1, false);
         } else if ("name".equals(fieldName)) {
             String name;
             if (jsonParser.h() == JsonToken.VALUE_NULL) {
@@ -57,7 +57,7 @@ public final class FetchGroupSettingsModels_FetchGroupSettingsModel_ParentGroupM
                 name = jsonParser.p();
             }
             model.name = name;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "name", model.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "name", model.getFieldAccessTracker(), 2, false);
         } else {
             handled = false;
         }

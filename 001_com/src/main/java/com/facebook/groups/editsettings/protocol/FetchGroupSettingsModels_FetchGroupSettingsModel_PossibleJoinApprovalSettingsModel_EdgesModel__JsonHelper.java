@@ -40,11 +40,11 @@ public final class FetchGroupSettingsModels_FetchGroupSettingsModel_PossibleJoin
                 displayName = jsonParser.p();
             }
             model.displayName = displayName;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "display_name", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "display_name", model.getFieldAccessTracker(), 0, false);
         } else if ("node".equals(fieldName)) {
             // The node text is read with no VALUE_NULL check before fromString.
             model.node = GraphQLGroupJoinApprovalSetting.fromString(jsonParser.p());
-            FieldAccessQueryTracker.trackField(jsonParser, model, "node", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "node", model.getFieldAccessTracker(), 1, false);
         } else {
             handled = false;
         }

@@ -48,7 +48,7 @@ public final class FetchGroupSettingsModels_FetchGroupSettingsModel_PossibleJoin
                 count = jsonParser.F();
             }
             model.count = count;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "count", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "count", model.getFieldAccessTracker(), 0, false);
             handled = true;
         } else if ("edges".equals(fieldName)) {
             List list;
@@ -70,7 +70,7 @@ public final class FetchGroupSettingsModels_FetchGroupSettingsModel_PossibleJoin
             model.edges = list == null ? immutableList : ImmutableList.copyOf(list);
             // The true flag matches the list field, as it does for "nodes" in the group purposes
             // helper.
-            FieldAccessQueryTracker.trackField(jsonParser, model, "edges", model.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "edges", model.getFieldAccessTracker(), 1, true);
             handled = true;
         }
         return handled;

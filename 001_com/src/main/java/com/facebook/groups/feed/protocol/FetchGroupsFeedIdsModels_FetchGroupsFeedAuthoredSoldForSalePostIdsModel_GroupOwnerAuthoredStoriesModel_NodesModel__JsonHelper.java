@@ -36,7 +36,7 @@ public final class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePo
             // The null token is checked twice, which has the same effect as checking once; a JSON
             // null gives a null id.
             nodesModel.id = jsonParser.h() != JsonToken.VALUE_NULL && jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : null;
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, nodesModel, "id", nodesModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, nodesModel, "id", nodesModel.getFieldAccessTracker(), 0, false);
             z = true;
         }
         return z;

@@ -53,7 +53,7 @@ public final class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePo
             // The list is copied into an ImmutableList, so the stored list cannot be changed
             // afterwards.
             groupOwnerAuthoredStoriesModel.nodes = arrayList != null ? ImmutableList.copyOf(arrayList) : null;
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, groupOwnerAuthoredStoriesModel, "nodes", groupOwnerAuthoredStoriesModel.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, groupOwnerAuthoredStoriesModel, "nodes", groupOwnerAuthoredStoriesModel.getFieldAccessTracker(), 0, true);
             z = true;
         } else {
             z = false;

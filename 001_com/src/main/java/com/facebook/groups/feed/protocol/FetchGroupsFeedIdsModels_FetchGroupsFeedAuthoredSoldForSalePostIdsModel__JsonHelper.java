@@ -30,13 +30,13 @@ public final class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePo
             // A JSON null gives a null field without calling the nested parser; a non-object value
             // also ends up null, because the nested parser returns null for it.
             fetchGroupsFeedAuthoredSoldForSalePostIdsModel.groupOwnerAuthoredStories = jsonParser.h() != JsonToken.VALUE_NULL ? FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePostIdsModel_GroupOwnerAuthoredStoriesModel__JsonHelper.parseGroupOwnerAuthoredStoriesModel(FieldAccessQueryTracker.wrapParser(jsonParser, "group_owner_authored_stories")) : null;
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, fetchGroupsFeedAuthoredSoldForSalePostIdsModel, "group_owner_authored_stories", fetchGroupsFeedAuthoredSoldForSalePostIdsModel.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, fetchGroupsFeedAuthoredSoldForSalePostIdsModel, "group_owner_authored_stories", fetchGroupsFeedAuthoredSoldForSalePostIdsModel.getFieldAccessTracker(), 0, true);
             z = true;
         } else if ("id".equals(str)) {
             fetchGroupsFeedAuthoredSoldForSalePostIdsModel.id = jsonParser.h() != JsonToken.VALUE_NULL && jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : null;
             // The tracking index is 1 here and 0 for the stories field, matching the order in
             // which the two fields are handled.
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, fetchGroupsFeedAuthoredSoldForSalePostIdsModel, "id", fetchGroupsFeedAuthoredSoldForSalePostIdsModel.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, fetchGroupsFeedAuthoredSoldForSalePostIdsModel, "id", fetchGroupsFeedAuthoredSoldForSalePostIdsModel.getFieldAccessTracker(), 1, false);
             z = true;
         } else {
             z = false;

@@ -38,7 +38,7 @@ public final class GroupSubscriptionStatusMutationModels_GroupSubscribeMutationM
                 // A JSON null yields a null group rather than a parsed model.
                 result.group = jp.h() == JsonToken.VALUE_NULL ? null : GroupSubscriptionStatusMutationModels_GroupSubscribeMutationFragmentModel_GroupModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jp, "group"));
                 // Records the field for usage tracking, even when the value was null.
-                FieldAccessQueryTracker.trackField(jp, result, "group", result.getTrackingInfo(), 0, true);
+                FieldAccessQueryTracker.trackField(jp, result, "group", result.getFieldAccessTracker(), 0, true);
             } else {
                 fieldFound = false;
             }

@@ -35,7 +35,7 @@ public final class FetchGroupsLandingPageModels_FBGroupsLandingUnseenCountQueryM
       // A JSON null is stored as 0, so an absent count and an explicit null both read back as
       // zero.
       groupsLandingItemsModel.unseenCount = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
-      FieldAccessQueryTracker.recordFieldAccess(jsonParser, groupsLandingItemsModel, "unseen_count", groupsLandingItemsModel.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.recordFieldAccess(jsonParser, groupsLandingItemsModel, "unseen_count", groupsLandingItemsModel.getFieldAccessTracker(), 0, false);
       return true;
     }
     return false;

@@ -32,7 +32,7 @@ public final class FetchGroupsLandingPageModels_FBGroupsLandingUnseenCountQueryM
       // A JSON null leaves the field null without calling the nested parser; the nested parse can
       // also return null for a non-object value.
       nodeModel.groupsLandingItems = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchGroupsLandingPageModels_FBGroupsLandingUnseenCountQueryModel_GroupsLandingModel_GroupsLandingSectionsModel_EdgesModel_NodeModel_GroupsLandingItemsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "groups_landing_items"));
-      FieldAccessQueryTracker.recordFieldAccess(jsonParser, nodeModel, "groups_landing_items", nodeModel.getTrackingInfo(), 0, true);
+      FieldAccessQueryTracker.recordFieldAccess(jsonParser, nodeModel, "groups_landing_items", nodeModel.getFieldAccessTracker(), 0, true);
       return true;
     }
     return false;

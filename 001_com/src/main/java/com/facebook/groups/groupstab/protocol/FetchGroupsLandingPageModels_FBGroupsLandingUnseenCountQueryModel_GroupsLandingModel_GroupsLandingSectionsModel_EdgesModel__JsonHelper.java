@@ -30,7 +30,7 @@ public final class FetchGroupsLandingPageModels_FBGroupsLandingUnseenCountQueryM
     if ("node".equals(fieldName)) {
       // The wrapped parser tags the nested read with the "node" path for field access tracking.
       edgesModel.node = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchGroupsLandingPageModels_FBGroupsLandingUnseenCountQueryModel_GroupsLandingModel_GroupsLandingSectionsModel_EdgesModel_NodeModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "node"));
-      FieldAccessQueryTracker.recordFieldAccess(jsonParser, edgesModel, "node", edgesModel.getTrackingInfo(), 0, true);
+      FieldAccessQueryTracker.recordFieldAccess(jsonParser, edgesModel, "node", edgesModel.getFieldAccessTracker(), 0, true);
       return true;
     }
     return false;

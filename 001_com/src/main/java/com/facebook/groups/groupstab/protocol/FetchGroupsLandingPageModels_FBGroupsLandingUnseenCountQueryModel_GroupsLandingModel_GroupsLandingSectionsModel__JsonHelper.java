@@ -48,7 +48,7 @@ public final class FetchGroupsLandingPageModels_FBGroupsLandingUnseenCountQueryM
       }
       // The list is copied into an ImmutableList; an empty array gives an empty list, not null.
       groupsLandingSectionsModel.edges = arrayList == null ? null : ImmutableList.copyOf(arrayList);
-      FieldAccessQueryTracker.recordFieldAccess(jsonParser, groupsLandingSectionsModel, "edges", groupsLandingSectionsModel.getTrackingInfo(), 0, true);
+      FieldAccessQueryTracker.recordFieldAccess(jsonParser, groupsLandingSectionsModel, "edges", groupsLandingSectionsModel.getFieldAccessTracker(), 0, true);
       return true;
     }
     return false;

@@ -31,7 +31,7 @@ public final class FetchGroupsLandingPageModels_FBGroupsLandingUnseenCountQueryM
       // A JSON null is stored as null directly; non-object values also end up null through the
       // nested parse.
       groupsLandingModel.groupsLandingSections = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchGroupsLandingPageModels_FBGroupsLandingUnseenCountQueryModel_GroupsLandingModel_GroupsLandingSectionsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "groups_landing_sections"));
-      FieldAccessQueryTracker.recordFieldAccess(jsonParser, groupsLandingModel, "groups_landing_sections", groupsLandingModel.getTrackingInfo(), 0, true);
+      FieldAccessQueryTracker.recordFieldAccess(jsonParser, groupsLandingModel, "groups_landing_sections", groupsLandingModel.getFieldAccessTracker(), 0, true);
       return true;
     }
     return false;

@@ -33,7 +33,7 @@ public final class FetchGroupsLandingPageModels_FBGroupsLandingUnseenCountQueryM
       // The "groups_landing" tag on the wrapped parser becomes the first segment of the tracked
       // path for the nested fields.
       fBGroupsLandingUnseenCountQueryModel.groupsLanding = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchGroupsLandingPageModels_FBGroupsLandingUnseenCountQueryModel_GroupsLandingModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "groups_landing"));
-      FieldAccessQueryTracker.recordFieldAccess(jsonParser, fBGroupsLandingUnseenCountQueryModel, "groups_landing", fBGroupsLandingUnseenCountQueryModel.getTrackingInfo(), 0, true);
+      FieldAccessQueryTracker.recordFieldAccess(jsonParser, fBGroupsLandingUnseenCountQueryModel, "groups_landing", fBGroupsLandingUnseenCountQueryModel.getFieldAccessTracker(), 0, true);
       return true;
     }
     return false;

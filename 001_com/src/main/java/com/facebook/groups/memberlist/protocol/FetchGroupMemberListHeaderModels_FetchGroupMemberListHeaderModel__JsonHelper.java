@@ -32,33 +32,33 @@ public final class FetchGroupMemberListHeaderModels_FetchGroupMemberListHeaderMo
     private static boolean parseField(FetchGroupMemberListHeaderModels$FetchGroupMemberListHeaderModel model, String fieldName, JsonParser jsonParser) {
         if ("id".equals(fieldName)) {
             model.id = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-            FieldAccessQueryTracker.track(jsonParser, model, "id", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.track(jsonParser, model, "id", model.getFieldAccessTracker(), 0, false);
             return true;
         } else if ("is_viewer_admin".equals(fieldName)) {
             // A JSON null for is_viewer_admin becomes false, because the field is a primitive.
             model.isViewerAdmin = jsonParser.h() == JsonToken.VALUE_NULL ? false : jsonParser.I();
-            FieldAccessQueryTracker.track(jsonParser, model, "is_viewer_admin", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.track(jsonParser, model, "is_viewer_admin", model.getFieldAccessTracker(), 1, false);
             return true;
         } else if ("name".equals(fieldName)) {
             model.name = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-            FieldAccessQueryTracker.track(jsonParser, model, "name", model.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.track(jsonParser, model, "name", model.getFieldAccessTracker(), 2, false);
             return true;
         } else if ("url".equals(fieldName)) {
             model.url = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-            FieldAccessQueryTracker.track(jsonParser, model, "url", model.getTrackingInfo(), 3, false);
+            FieldAccessQueryTracker.track(jsonParser, model, "url", model.getFieldAccessTracker(), 3, false);
             return true;
         } else if ("viewer_join_state".equals(fieldName)) {
             // Parsed from the token text with no null check, so an explicit JSON null goes to
             // fromString.
             model.viewerJoinState = GraphQLGroupJoinState.fromString(jsonParser.p());
-            FieldAccessQueryTracker.track(jsonParser, model, "viewer_join_state", model.getTrackingInfo(), 4, false);
+            FieldAccessQueryTracker.track(jsonParser, model, "viewer_join_state", model.getFieldAccessTracker(), 4, false);
             return true;
         } else if (!"visibility".equals(fieldName)) {
             // Unknown fields return false and leave the model unchanged.
             return false;
         } else {
             model.visibility = GraphQLGroupVisibility.fromString(jsonParser.p());
-            FieldAccessQueryTracker.track(jsonParser, model, "visibility", model.getTrackingInfo(), 5, false);
+            FieldAccessQueryTracker.track(jsonParser, model, "visibility", model.getFieldAccessTracker(), 5, false);
             return true;
         }
     }

@@ -60,7 +60,7 @@ public final class GroupSuggestedInviteSearchQueryModels_GroupInviteMembersSearc
                 edges = null;
             }
             model.edges = edges;
-            FieldAccessQueryTracker.trackField(parser, model, "edges", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(parser, model, "edges", model.getFieldAccessTracker(), 0, true);
             return true;
         }
         return false;

@@ -40,7 +40,7 @@ public final class GroupSuggestedInviteSearchQueryModels_GroupInviteMembersSearc
             model.objectType = objectType;
             // The index passed here, and the indexes 1 and 2 below, follow the order of the fields
             // in this method.
-            FieldAccessQueryTracker.trackField(parser, model, "__type__", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(parser, model, "__type__", model.getFieldAccessTracker(), 0, false);
             return true;
         } else if ("group_invite_members".equals(fieldName)) {
             GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearchQueryModel$GroupInviteMembersModel groupInviteMembersModel;
@@ -50,7 +50,7 @@ public final class GroupSuggestedInviteSearchQueryModels_GroupInviteMembersSearc
                 groupInviteMembersModel = null;
             }
             model.groupInviteMembers = groupInviteMembersModel;
-            FieldAccessQueryTracker.trackField(parser, model, "group_invite_members", model.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.trackField(parser, model, "group_invite_members", model.getFieldAccessTracker(), 1, true);
             return true;
         } else if (!"id".equals(fieldName)) {
             return false;
@@ -61,7 +61,7 @@ public final class GroupSuggestedInviteSearchQueryModels_GroupInviteMembersSearc
                 str = parser.p();
             }
             model.id = str;
-            FieldAccessQueryTracker.trackField(parser, model, "id", model.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.trackField(parser, model, "id", model.getFieldAccessTracker(), 2, false);
             return true;
         }
     }

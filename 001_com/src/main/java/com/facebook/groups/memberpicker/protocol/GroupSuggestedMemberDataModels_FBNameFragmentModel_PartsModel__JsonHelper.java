@@ -36,7 +36,7 @@ public final class GroupSuggestedMemberDataModels_FBNameFragmentModel_PartsModel
                 length = parser.F();
             }
             model.length = length;
-            FieldAccessQueryTracker.trackField(parser, model, "length", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(parser, model, "length", model.getFieldAccessTracker(), 0, false);
             return true;
         } else if ("offset".equals(fieldName)) {
             int offset;
@@ -46,7 +46,7 @@ public final class GroupSuggestedMemberDataModels_FBNameFragmentModel_PartsModel
                 offset = parser.F();
             }
             model.offset = offset;
-            FieldAccessQueryTracker.trackField(parser, model, "offset", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(parser, model, "offset", model.getFieldAccessTracker(), 1, false);
             return true;
         } else if (!"part".equals(fieldName)) {
             return false;
@@ -54,7 +54,7 @@ public final class GroupSuggestedMemberDataModels_FBNameFragmentModel_PartsModel
             // The part is read as text with no null check and is turned into the enum by
             // fromString.
             model.part = GraphQLStructuredNamePart.fromString(parser.p());
-            FieldAccessQueryTracker.trackField(parser, model, "part", model.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.trackField(parser, model, "part", model.getFieldAccessTracker(), 2, false);
             return true;
         }
     }

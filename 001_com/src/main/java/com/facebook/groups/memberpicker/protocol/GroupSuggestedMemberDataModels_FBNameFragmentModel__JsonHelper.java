@@ -56,7 +56,7 @@ public final class GroupSuggestedMemberDataModels_FBNameFragmentModel__JsonHelpe
                 parts = null;
             }
             model.parts = parts;
-            FieldAccessQueryTracker.trackField(parser, model, "parts", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(parser, model, "parts", model.getFieldAccessTracker(), 0, true);
             return true;
         } else if (!"text".equals(fieldName)) {
             return false;
@@ -66,7 +66,7 @@ public final class GroupSuggestedMemberDataModels_FBNameFragmentModel__JsonHelpe
                 str = parser.p();
             }
             model.text = str;
-            FieldAccessQueryTracker.trackField(parser, model, "text", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(parser, model, "text", model.getFieldAccessTracker(), 1, false);
             return true;
         }
     }

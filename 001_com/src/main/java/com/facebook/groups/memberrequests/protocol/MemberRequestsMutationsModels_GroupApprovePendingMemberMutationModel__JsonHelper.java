@@ -35,7 +35,7 @@ public final class MemberRequestsMutationsModels_GroupApprovePendingMemberMutati
     boolean fieldParsed = false;
     if ("client_mutation_id".equals(fieldName)) {
       modelInstance.clientMutationId = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
-      FieldAccessQueryTracker.track(jp, modelInstance, "client_mutation_id", modelInstance.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.track(jp, modelInstance, "client_mutation_id", modelInstance.getFieldAccessTracker(), 0, false);
       fieldParsed = true;
     }
     return fieldParsed;

@@ -43,7 +43,7 @@ public final class GroupMutationsModels_GroupDeclineInvitationToJoinMutationMode
             groupMutationsModels$GroupDeclineInvitationToJoinMutationModel.clientMutationId = p;
             // Slot 0 is this field's index for access tracking; false marks it as a scalar, not a
             // nested model.
-            FieldAccessQueryTracker.trackField(jsonParser, groupMutationsModels$GroupDeclineInvitationToJoinMutationModel, "client_mutation_id", groupMutationsModels$GroupDeclineInvitationToJoinMutationModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, groupMutationsModels$GroupDeclineInvitationToJoinMutationModel, "client_mutation_id", groupMutationsModels$GroupDeclineInvitationToJoinMutationModel.getFieldAccessTracker(), 0, false);
             z = true;
         }
         return z;

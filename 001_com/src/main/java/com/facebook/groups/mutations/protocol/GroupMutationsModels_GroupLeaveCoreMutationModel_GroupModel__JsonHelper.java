@@ -41,13 +41,13 @@ public final class GroupMutationsModels_GroupLeaveCoreMutationModel_GroupModel__
                 p = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             }
             groupMutationsModels$GroupLeaveCoreMutationModel$GroupModel.groupId = p;
-            FieldAccessQueryTracker.trackField(jsonParser, groupMutationsModels$GroupLeaveCoreMutationModel$GroupModel, "id", groupMutationsModels$GroupLeaveCoreMutationModel$GroupModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, groupMutationsModels$GroupLeaveCoreMutationModel$GroupModel, "id", groupMutationsModels$GroupLeaveCoreMutationModel$GroupModel.getFieldAccessTracker(), 0, false);
         } else if ("viewer_join_state".equals(str)) {
             // The raw text goes straight to GraphQLGroupJoinState.fromString, so a JSON null is
             // passed on as whatever p() returns for it, with no separate null check.
             groupMutationsModels$GroupLeaveCoreMutationModel$GroupModel.viewerJoinState = GraphQLGroupJoinState.fromString(jsonParser.p());
             // Tracking index 1 follows the id's index 0, and false marks a scalar field.
-            FieldAccessQueryTracker.trackField(jsonParser, groupMutationsModels$GroupLeaveCoreMutationModel$GroupModel, "viewer_join_state", groupMutationsModels$GroupLeaveCoreMutationModel$GroupModel.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, groupMutationsModels$GroupLeaveCoreMutationModel$GroupModel, "viewer_join_state", groupMutationsModels$GroupLeaveCoreMutationModel$GroupModel.getFieldAccessTracker(), 1, false);
         } else {
             z = false;
         }

@@ -35,7 +35,7 @@ public final class GroupMutationsModels_GroupLeaveCoreMutationModel__JsonHelper 
         // is attributed to that path.
         groupMutationsModels$GroupLeaveCoreMutationModel.group = jsonParser.h() == JsonToken.VALUE_NULL ? null : GroupMutationsModels_GroupLeaveCoreMutationModel_GroupModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "group"));
         // true marks the field as a nested model for tracking.
-        FieldAccessQueryTracker.trackField(jsonParser, groupMutationsModels$GroupLeaveCoreMutationModel, "group", groupMutationsModels$GroupLeaveCoreMutationModel.getTrackingInfo(), 0, true);
+        FieldAccessQueryTracker.trackField(jsonParser, groupMutationsModels$GroupLeaveCoreMutationModel, "group", groupMutationsModels$GroupLeaveCoreMutationModel.getFieldAccessTracker(), 0, true);
         return true;
     }
 

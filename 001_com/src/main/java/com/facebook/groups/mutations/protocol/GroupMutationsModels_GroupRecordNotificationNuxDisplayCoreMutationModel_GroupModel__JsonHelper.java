@@ -38,14 +38,14 @@ public final class GroupMutationsModels_GroupRecordNotificationNuxDisplayCoreMut
                 p = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             }
             groupMutationsModels$GroupRecordNotificationNuxDisplayCoreMutationModel$GroupModel.groupId = p;
-            FieldAccessQueryTracker.trackField(jsonParser, groupMutationsModels$GroupRecordNotificationNuxDisplayCoreMutationModel$GroupModel, "id", groupMutationsModels$GroupRecordNotificationNuxDisplayCoreMutationModel$GroupModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, groupMutationsModels$GroupRecordNotificationNuxDisplayCoreMutationModel$GroupModel, "id", groupMutationsModels$GroupRecordNotificationNuxDisplayCoreMutationModel$GroupModel.getFieldAccessTracker(), 0, false);
             z = true;
         } else if ("should_show_notif_settings_transition_nux".equals(str)) {
             // JSON null becomes false because a primitive boolean cannot hold null, so null and
             // false cannot be told apart after parsing.
             groupMutationsModels$GroupRecordNotificationNuxDisplayCoreMutationModel$GroupModel.shouldShowNotifSettingsTransitionNux = jsonParser.h() == JsonToken.VALUE_NULL ? false : jsonParser.I();
             // Tracking index 1 follows the id's 0, and false marks a scalar field.
-            FieldAccessQueryTracker.trackField(jsonParser, groupMutationsModels$GroupRecordNotificationNuxDisplayCoreMutationModel$GroupModel, "should_show_notif_settings_transition_nux", groupMutationsModels$GroupRecordNotificationNuxDisplayCoreMutationModel$GroupModel.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, groupMutationsModels$GroupRecordNotificationNuxDisplayCoreMutationModel$GroupModel, "should_show_notif_settings_transition_nux", groupMutationsModels$GroupRecordNotificationNuxDisplayCoreMutationModel$GroupModel.getFieldAccessTracker(), 1, false);
             z = true;
         }
         return z;

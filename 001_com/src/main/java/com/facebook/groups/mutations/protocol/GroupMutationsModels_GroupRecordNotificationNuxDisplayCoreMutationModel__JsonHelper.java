@@ -35,7 +35,7 @@ public final class GroupMutationsModels_GroupRecordNotificationNuxDisplayCoreMut
         // field access is tracked under that path.
         groupMutationsModels$GroupRecordNotificationNuxDisplayCoreMutationModel.group = jsonParser.h() == JsonToken.VALUE_NULL ? null : GroupMutationsModels_GroupRecordNotificationNuxDisplayCoreMutationModel_GroupModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "group"));
         // true marks the field as a nested model for tracking.
-        FieldAccessQueryTracker.trackField(jsonParser, groupMutationsModels$GroupRecordNotificationNuxDisplayCoreMutationModel, "group", groupMutationsModels$GroupRecordNotificationNuxDisplayCoreMutationModel.getTrackingInfo(), 0, true);
+        FieldAccessQueryTracker.trackField(jsonParser, groupMutationsModels$GroupRecordNotificationNuxDisplayCoreMutationModel, "group", groupMutationsModels$GroupRecordNotificationNuxDisplayCoreMutationModel.getFieldAccessTracker(), 0, true);
         return true;
     }
 

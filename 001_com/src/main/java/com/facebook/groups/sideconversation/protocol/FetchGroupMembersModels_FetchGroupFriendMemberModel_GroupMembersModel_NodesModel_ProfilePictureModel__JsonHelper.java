@@ -34,7 +34,7 @@ public final class FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMemb
 			// The null test appears twice, but it only matters once: a JSON null leaves uri as
 			// null.
 			result.uri = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
-			FieldAccessQueryTracker.trackField(jp, result, "uri", result.getTrackingInfo(), 0, false);
+			FieldAccessQueryTracker.trackField(jp, result, "uri", result.getFieldAccessTracker(), 0, false);
 		} else {
 			isLoaded = false;
 		}

@@ -33,18 +33,18 @@ public final class FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMemb
 		if ("id".equals(fieldName)) {
 			// The repeated null test has the same effect as one: a JSON null leaves id as null.
 			result.id = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
-			FieldAccessQueryTracker.trackField(jp, result, "id", result.getTrackingInfo(), 0, false);
+			FieldAccessQueryTracker.trackField(jp, result, "id", result.getFieldAccessTracker(), 0, false);
 		} else if ("name".equals(fieldName)) {
 			result.name = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
 			// The tracker index for this field is 1; id is 0 and profile_picture is 2. These
 			// numbers must keep following field order.
-			FieldAccessQueryTracker.trackField(jp, result, "name", result.getTrackingInfo(), 1, false);
+			FieldAccessQueryTracker.trackField(jp, result, "name", result.getFieldAccessTracker(), 1, false);
 		} else if ("profile_picture".equals(fieldName)) {
 			// An explicit null is not passed to the nested parser. Any other value that is not an
 			// object is still parsed and also gives null.
 			result.profilePicture = jp.h() == JsonToken.VALUE_NULL ? null : FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMembersModel_NodesModel_ProfilePictureModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackNestedParser(jp, "profile_picture"));
 			// The last argument is true only for fields that hold nested models.
-			FieldAccessQueryTracker.trackField(jp, result, "profile_picture", result.getTrackingInfo(), 2, true);
+			FieldAccessQueryTracker.trackField(jp, result, "profile_picture", result.getFieldAccessTracker(), 2, true);
 		} else {
 			isLoaded = false;
 		}

@@ -30,12 +30,12 @@ public final class FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMemb
 		boolean isLoaded = true;
 		if ("end_cursor".equals(fieldName)) {
 			result.endCursor = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
-			FieldAccessQueryTracker.trackField(jp, result, "end_cursor", result.getTrackingInfo(), 0, false);
+			FieldAccessQueryTracker.trackField(jp, result, "end_cursor", result.getFieldAccessTracker(), 0, false);
 		} else if ("has_next_page".equals(fieldName)) {
 			// A JSON null is read as false, so a missing or null has_next_page means no more
 			// pages.
 			result.hasNextPage = jp.h() == JsonToken.VALUE_NULL ? false : jp.I();
-			FieldAccessQueryTracker.trackField(jp, result, "has_next_page", result.getTrackingInfo(), 1, false);
+			FieldAccessQueryTracker.trackField(jp, result, "has_next_page", result.getFieldAccessTracker(), 1, false);
 		} else {
 			isLoaded = false;
 		}

@@ -51,11 +51,11 @@ public final class FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMemb
 			}
 			// An empty array gives an empty immutable list, not null.
 			result.nodes = list == null ? null : ImmutableList.copyOf(list);
-			FieldAccessQueryTracker.trackField(jp, result, "nodes", result.getTrackingInfo(), 0, true);
+			FieldAccessQueryTracker.trackField(jp, result, "nodes", result.getFieldAccessTracker(), 0, true);
 		} else if ("page_info".equals(fieldName)) {
 			// An explicit null is not passed to the nested parser and leaves pageInfo as null.
 			result.pageInfo = jp.h() == JsonToken.VALUE_NULL ? null : FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMembersModel_PageInfoModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackNestedParser(jp, "page_info"));
-			FieldAccessQueryTracker.trackField(jp, result, "page_info", result.getTrackingInfo(), 1, true);
+			FieldAccessQueryTracker.trackField(jp, result, "page_info", result.getFieldAccessTracker(), 1, true);
 		} else {
 			isLoaded = false;
 		}

@@ -32,6 +32,8 @@ import com.facebook.base.activity.FbRootViewUtil;
 import com.facebook.base.fragment.CanHandleBackPressed;
 import com.facebook.chrome.FbChromeActivityDelegate;
 import com.facebook.common.appchoreographer.AppChoreographer;
+import com.facebook.common.appchoreographer.AppChoreographer$Priority;
+import com.facebook.common.appchoreographer.AppChoreographer$ThreadType;
 import com.facebook.common.appchoreographer.DefaultAppChoreographer;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
@@ -331,7 +333,7 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
     // A limit of 3 keeps every tab alive, since there are three tabs and at most two are ever off
     // screen; changing the number of tabs needs this value updated.
     viewPager.setOffscreenPageLimit(3);
-    tabsAdapter.loadAllTabs();
+    tabsAdapter.switchToLoadedState();
   }
 
   @Override
@@ -348,8 +350,8 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
             preloadTabs();
           }
         },
-        AppChoreographer.Priority.APPLICATION_LOADED_UI_IDLE,
-        AppChoreographer.ThreadType.UI);
+        AppChoreographer$Priority.APPLICATION_LOADED_UI_IDLE,
+        AppChoreographer$ThreadType.UI);
     // Check for updates once the UI is idle.
     appChoreographer.schedule("GroupsChromeActivityDelegate Check for update",
         new Runnable() {
@@ -358,8 +360,8 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
             selfUpdate.get().checkForUpdates();
           }
         },
-        AppChoreographer.Priority.APPLICATION_LOADED_UI_IDLE,
-        AppChoreographer.ThreadType.UI);
+        AppChoreographer$Priority.APPLICATION_LOADED_UI_IDLE,
+        AppChoreographer$ThreadType.UI);
 
     // Runs once: the flag is cleared after the first onStart, so only the cold start reports a
     // missing popover, and the report does not stop startup.

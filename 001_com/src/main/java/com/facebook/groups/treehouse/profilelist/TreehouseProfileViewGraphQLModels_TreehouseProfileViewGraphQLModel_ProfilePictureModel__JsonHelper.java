@@ -31,7 +31,7 @@ public final class TreehouseProfileViewGraphQLModels_TreehouseProfileViewGraphQL
     if ("uri".equals(fieldName)) {
       // A JSON null leaves the uri null instead of reading it as text.
       model.uri = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
-      FieldAccessQueryTracker.trackField(jp, model, "uri", model.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.trackField(jp, model, "uri", model.getFieldAccessTracker(), 0, false);
     } else {
       fieldParsed = false;
     }

@@ -33,24 +33,24 @@ public final class TreehouseProfileViewGraphQLModels_TreehouseProfileViewGraphQL
     if ("__type__".equals(fieldName)) {
       // The JSON key is "__type__", and in the buffer it maps to slot 0.
       model.type = jp.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.parse(jp);
-      FieldAccessQueryTracker.trackField(jp, model, "__type__", model.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.trackField(jp, model, "__type__", model.getFieldAccessTracker(), 0, false);
     } else if ("id".equals(fieldName)) {
       model.id = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
-      FieldAccessQueryTracker.trackField(jp, model, "id", model.getTrackingInfo(), 1, false);
+      FieldAccessQueryTracker.trackField(jp, model, "id", model.getFieldAccessTracker(), 1, false);
     } else if ("name".equals(fieldName)) {
       model.name = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
-      FieldAccessQueryTracker.trackField(jp, model, "name", model.getTrackingInfo(), 2, false);
+      FieldAccessQueryTracker.trackField(jp, model, "name", model.getFieldAccessTracker(), 2, false);
     } else if ("profile_picture".equals(fieldName)) {
       // The nested parser is wrapped with the field name so that field-usage tracking records
       // nested reads under this path.
       model.profilePicture = jp.h() == JsonToken.VALUE_NULL ? null : TreehouseProfileViewGraphQLModels_TreehouseProfileViewGraphQLModel_ProfilePictureModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "profile_picture"));
-      FieldAccessQueryTracker.trackField(jp, model, "profile_picture", model.getTrackingInfo(), 3, true);
+      FieldAccessQueryTracker.trackField(jp, model, "profile_picture", model.getFieldAccessTracker(), 3, true);
     } else if ("timeline_profile_image".equals(fieldName)) {
       model.timelineProfileImage = jp.h() == JsonToken.VALUE_NULL ? null : LinkifyTargetGraphQLModels_LinkifyTargetGraphQLModel_TimelineProfileImageModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "timeline_profile_image"));
-      FieldAccessQueryTracker.trackField(jp, model, "timeline_profile_image", model.getTrackingInfo(), 4, true);
+      FieldAccessQueryTracker.trackField(jp, model, "timeline_profile_image", model.getFieldAccessTracker(), 4, true);
     } else if ("url".equals(fieldName)) {
       model.url = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
-      FieldAccessQueryTracker.trackField(jp, model, "url", model.getTrackingInfo(), 5, false);
+      FieldAccessQueryTracker.trackField(jp, model, "url", model.getFieldAccessTracker(), 5, false);
     } else {
       fieldParsed = false;
     }

@@ -33,7 +33,7 @@ public final class CanViewerPostQueryModels_FetchCanViewerPostModel_FriendsModel
     if ("id".equals(fieldName)) {
       // A JSON null sets id to null.
       instance.id = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
-      FieldAccessQueryTracker.trackField(jp, instance, "id", instance.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.trackField(jp, instance, "id", instance.getFieldAccessTracker(), 0, false);
       isValidField = true;
     }
     return isValidField;

@@ -46,7 +46,7 @@ public final class CanViewerPostQueryModels_FetchCanViewerPostModel_FriendsModel
         }
       }
       instance.nodes = results != null ? ImmutableList.copyOf(results) : null;
-      FieldAccessQueryTracker.trackField(jp, instance, "nodes", instance.getTrackingInfo(), 0, true);
+      FieldAccessQueryTracker.trackField(jp, instance, "nodes", instance.getFieldAccessTracker(), 0, true);
     } else {
       isValidField = false;
     }

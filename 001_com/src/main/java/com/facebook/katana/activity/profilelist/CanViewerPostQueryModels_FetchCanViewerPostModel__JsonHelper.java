@@ -32,7 +32,7 @@ public final class CanViewerPostQueryModels_FetchCanViewerPostModel__JsonHelper
     if ("__type__".equals(fieldName)) {
       // A JSON null gives a null type rather than a parse error.
       instance.graphQLObjectType = jp.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.deserialize(jp);
-      FieldAccessQueryTracker.trackField(jp, instance, "__type__", instance.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.trackField(jp, instance, "__type__", instance.getFieldAccessTracker(), 0, false);
       isValidField = true;
     } else if ("friends".equals(fieldName)) {
       CanViewerPostQueryModels$FetchCanViewerPostModel$FriendsModel value = null;
@@ -42,7 +42,7 @@ public final class CanViewerPostQueryModels_FetchCanViewerPostModel__JsonHelper
       }
       instance.friends = value;
       // friends is tracked at index 1, after __type__ at index 0.
-      FieldAccessQueryTracker.trackField(jp, instance, "friends", instance.getTrackingInfo(), 1, true);
+      FieldAccessQueryTracker.trackField(jp, instance, "friends", instance.getFieldAccessTracker(), 1, true);
       isValidField = true;
     }
     return isValidField;

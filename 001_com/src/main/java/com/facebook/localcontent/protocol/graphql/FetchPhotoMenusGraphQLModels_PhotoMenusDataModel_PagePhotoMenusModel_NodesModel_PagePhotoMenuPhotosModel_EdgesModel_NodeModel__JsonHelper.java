@@ -40,14 +40,14 @@ public final class FetchPhotoMenusGraphQLModels_PhotoMenusDataModel_PagePhotoMen
         if ("id".equals(fieldName)) {
             // A JSON null leaves id null rather than reading it as text.
             nodeModel.id = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-            FieldAccessQueryTracker.trackField(jsonParser, nodeModel, "id", nodeModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, nodeModel, "id", nodeModel.getFieldAccessTracker(), 0, false);
             return true;
         } else if ("image".equals(fieldName)) {
             // A null image stays null; otherwise the shared image helper parses the nested object.
             nodeModel.image = jsonParser.h() == JsonToken.VALUE_NULL ? null : CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "image"));
             // The indices 0, 1 and 2 follow field order; only image, a nested object, passes true
             // as the last flag.
-            FieldAccessQueryTracker.trackField(jsonParser, nodeModel, "image", nodeModel.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.trackField(jsonParser, nodeModel, "image", nodeModel.getFieldAccessTracker(), 1, true);
             return true;
         } else if (!"modified_time".equals(fieldName)) {
             // Unknown names return false without consuming anything; the caller's skip step
@@ -56,7 +56,7 @@ public final class FetchPhotoMenusGraphQLModels_PhotoMenusDataModel_PagePhotoMen
         } else {
             // A JSON null maps to 0, so an explicit null and a real zero both read back as 0.
             nodeModel.modifiedTime = jsonParser.h() == JsonToken.VALUE_NULL ? 0L : jsonParser.G();
-            FieldAccessQueryTracker.trackField(jsonParser, nodeModel, "modified_time", nodeModel.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.trackField(jsonParser, nodeModel, "modified_time", nodeModel.getFieldAccessTracker(), 2, false);
             return true;
         }
     }

@@ -42,13 +42,13 @@ public final class FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryMo
             object.objectType = parser.getCurrentToken() != JsonToken.VALUE_NULL ? GraphQLObjectType.fromJson(parser) : null;
             // The index 0 and false flag go to the tracker for this field, and photos_by_category
             // uses 1 and true. Keep each index paired with its field.
-            FieldAccessQueryTracker.recordField(parser, object, "__type__", object.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordField(parser, object, "__type__", object.getFieldAccessTracker(), 0, false);
             return true;
         } else if (!"photos_by_category".equals(key)) {
             return false;
         } else {
             object.photosByCategory = parser.getCurrentToken() != JsonToken.VALUE_NULL ? FetchPhotosByCategoryGraphQLModels_AvailableCategoriesQueryModel_PhotosByCategoryModel__JsonHelper.parse(FieldAccessQueryTracker.track(parser, "photos_by_category")) : null;
-            FieldAccessQueryTracker.recordField(parser, object, "photos_by_category", object.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.recordField(parser, object, "photos_by_category", object.getFieldAccessTracker(), 1, true);
             return true;
         }
     }

@@ -55,13 +55,13 @@ public final class FetchPhotosByCategoryGraphQLModels_PhotosByCategoryQueryModel
             // The list is copied into an ImmutableList, so later changes to it cannot happen
             // through the model.
             object.media = arrayList != null ? ImmutableList.copyOf(arrayList) : null;
-            FieldAccessQueryTracker.recordField(parser, object, "nodes", object.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.recordField(parser, object, "nodes", object.getFieldAccessTracker(), 0, true);
             return true;
         } else if (!"page_info".equals(key)) {
             return false;
         } else {
             object.pageInfo = parser.getCurrentToken() != JsonToken.VALUE_NULL ? CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.track(parser, "page_info")) : null;
-            FieldAccessQueryTracker.recordField(parser, object, "page_info", object.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.recordField(parser, object, "page_info", object.getFieldAccessTracker(), 1, true);
             return true;
         }
     }

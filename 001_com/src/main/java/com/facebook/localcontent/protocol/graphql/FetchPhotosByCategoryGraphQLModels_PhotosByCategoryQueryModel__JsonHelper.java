@@ -37,7 +37,7 @@ public final class FetchPhotosByCategoryGraphQLModels_PhotosByCategoryQueryModel
     private static boolean parseField(FetchPhotosByCategoryGraphQLModels$PhotosByCategoryQueryModel object, String key, JsonParser parser) {
         if ("__type__".equals(key)) {
             object.objectType = parser.getCurrentToken() != JsonToken.VALUE_NULL ? GraphQLObjectType.fromJson(parser) : null;
-            FieldAccessQueryTracker.recordField(parser, object, "__type__", object.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordField(parser, object, "__type__", object.getFieldAccessTracker(), 0, false);
             return true;
         } else if (!"photos_by_category".equals(key)) {
             return false;
@@ -45,7 +45,7 @@ public final class FetchPhotosByCategoryGraphQLModels_PhotosByCategoryQueryModel
             // A JSON null gives a null field. A non-object value also ends up null, because the
             // nested fromJson returns null for it.
             object.photosByCategory = parser.getCurrentToken() != JsonToken.VALUE_NULL ? FetchPhotosByCategoryGraphQLModels_PhotosByCategoryQueryModel_PhotosByCategoryModel__JsonHelper.fromJson(FieldAccessQueryTracker.track(parser, "photos_by_category")) : null;
-            FieldAccessQueryTracker.recordField(parser, object, "photos_by_category", object.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.recordField(parser, object, "photos_by_category", object.getFieldAccessTracker(), 1, true);
             return true;
         }
     }

@@ -106,7 +106,7 @@ public final class FetchPopularProductListGraphQLModels$PageProductSublistsModel
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModel_NodeModel_PageProductListProductsModelDeserializer.getFieldMap();
+        return FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModel_NodeModel_PageProductListProductsModelDeserializer.getJsonFieldMap();
     }
 
     public final int getGraphQLType() {

@@ -118,7 +118,7 @@ public final class FetchPopularProductListGraphQLModels$PageProductSublistsModel
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModel_NodeModelDeserializer.getFieldMap();
+        return FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModel_NodeModelDeserializer.getJsonFieldMap();
     }
 
     public final int getGraphQLType() {

@@ -96,7 +96,7 @@ public final class FetchPopularProductListGraphQLModels$PageProductSublistsModel
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModelDeserializer.getFieldMap();
+        return FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModelDeserializer.getJsonFieldMap();
     }
 
     public final int getGraphQLType() {

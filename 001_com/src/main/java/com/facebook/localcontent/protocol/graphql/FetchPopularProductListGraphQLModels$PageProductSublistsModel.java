@@ -101,7 +101,7 @@ public final class FetchPopularProductListGraphQLModels$PageProductSublistsModel
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchPopularProductListGraphQLModels_PageProductSublistsModelDeserializer.getFieldMap();
+        return FetchPopularProductListGraphQLModels_PageProductSublistsModelDeserializer.getJsonFieldMap();
     }
 
     public final int getGraphQLType() {

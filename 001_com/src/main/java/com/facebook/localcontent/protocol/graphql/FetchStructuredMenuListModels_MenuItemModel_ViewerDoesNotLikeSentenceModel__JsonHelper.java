@@ -34,7 +34,7 @@ public final class FetchStructuredMenuListModels_MenuItemModel_ViewerDoesNotLike
             return false;
         }
         object.sentence = (parser.getCurrentToken() == JsonToken.VALUE_NULL || parser.getCurrentToken() == JsonToken.VALUE_NULL) ? null : parser.getText();
-        FieldAccessQueryTracker.recordField(parser, object, "text", object.getTrackingInfo(), 0, false);
+        FieldAccessQueryTracker.recordField(parser, object, "text", object.getFieldAccessTracker(), 0, false);
         return true;
     }
 

@@ -42,7 +42,7 @@ public final class PhotoUploadMutationsModels_PlacePhotoUploadModel__JsonHelper 
                 }
             }
             model.clientMutationId = value;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "client_mutation_id", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "client_mutation_id", model.getFieldAccessTracker(), 0, false);
             handled = true;
         }
         return handled;

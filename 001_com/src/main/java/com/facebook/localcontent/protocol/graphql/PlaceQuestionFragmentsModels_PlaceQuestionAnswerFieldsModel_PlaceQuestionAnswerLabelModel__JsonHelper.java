@@ -41,7 +41,7 @@ public final class PlaceQuestionFragmentsModels_PlaceQuestionAnswerFieldsModel_P
             }
             // The JSON key is "text", but the value is stored in the model's label field.
             model.label = value;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "text", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "text", model.getFieldAccessTracker(), 0, false);
             handled = true;
         }
         return handled;

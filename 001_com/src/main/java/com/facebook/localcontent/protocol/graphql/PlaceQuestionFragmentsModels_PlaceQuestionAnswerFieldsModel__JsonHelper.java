@@ -38,7 +38,7 @@ public final class PlaceQuestionFragmentsModels_PlaceQuestionAnswerFieldsModel__
             model.label = jsonParser.h() == JsonToken.VALUE_NULL ? null : PlaceQuestionFragmentsModels_PlaceQuestionAnswerFieldsModel_PlaceQuestionAnswerLabelModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "place_question_answer_label"));
             // The trailing true marks this field as a nested object, unlike the string field below
             // it.
-            FieldAccessQueryTracker.trackField(jsonParser, model, "place_question_answer_label", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "place_question_answer_label", model.getFieldAccessTracker(), 0, true);
         } else if ("place_question_answer_value".equals(fieldName)) {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 if (jsonParser.h() != JsonToken.VALUE_NULL) {
@@ -49,7 +49,7 @@ public final class PlaceQuestionFragmentsModels_PlaceQuestionAnswerFieldsModel__
             model.text = value;
             // The tracking index follows the field's order in the model: 0 for the label, 1 for
             // the value.
-            FieldAccessQueryTracker.trackField(jsonParser, model, "place_question_answer_value", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "place_question_answer_value", model.getFieldAccessTracker(), 1, false);
         } else {
             handled = false;
         }

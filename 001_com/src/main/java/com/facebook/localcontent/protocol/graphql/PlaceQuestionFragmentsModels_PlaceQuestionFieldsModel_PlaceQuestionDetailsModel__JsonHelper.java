@@ -39,7 +39,7 @@ public final class PlaceQuestionFragmentsModels_PlaceQuestionFieldsModel_PlaceQu
                 }
             }
             model.text = value;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "text", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "text", model.getFieldAccessTracker(), 0, false);
             handled = true;
         }
         return handled;

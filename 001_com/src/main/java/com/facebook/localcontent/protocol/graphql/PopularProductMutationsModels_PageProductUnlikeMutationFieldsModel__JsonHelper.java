@@ -40,7 +40,7 @@ public final class PopularProductMutationsModels_PageProductUnlikeMutationFields
             popularProductMutationsModels$PageProductUnlikeMutationFieldsModel.pageProduct = jsonParser.h() == JsonToken.VALUE_NULL ? null : PopularProductFragmentsModels_PageProductModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "page_product"));
             // Access is recorded even when the value was null; index 0 is this field's slot in the
             // model's tracking info.
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, popularProductMutationsModels$PageProductUnlikeMutationFieldsModel, "page_product", popularProductMutationsModels$PageProductUnlikeMutationFieldsModel.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, popularProductMutationsModels$PageProductUnlikeMutationFieldsModel, "page_product", popularProductMutationsModels$PageProductUnlikeMutationFieldsModel.getFieldAccessTracker(), 0, true);
         } else {
             handled = false;
         }

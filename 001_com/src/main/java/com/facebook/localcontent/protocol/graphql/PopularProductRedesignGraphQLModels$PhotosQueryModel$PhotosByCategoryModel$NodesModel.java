@@ -92,7 +92,7 @@ public final class PopularProductRedesignGraphQLModels$PhotosQueryModel$PhotosBy
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return PopularProductRedesignGraphQLModels_PhotosQueryModel_PhotosByCategoryModel_NodesModelDeserializer.getFieldMap();
+        return PopularProductRedesignGraphQLModels_PhotosQueryModel_PhotosByCategoryModel_NodesModelDeserializer.loadJsonFields();
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class PopularProductRedesignGraphQLModels$PhotosQueryModel$PhotosBy
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return PopularProductRedesignGraphQLModels_PhotosQueryModel_PhotosByCategoryModelDeserializer.getFieldMap();
+        return PopularProductRedesignGraphQLModels_PhotosQueryModel_PhotosByCategoryModelDeserializer.loadJsonFields();
     }
 
     @Override

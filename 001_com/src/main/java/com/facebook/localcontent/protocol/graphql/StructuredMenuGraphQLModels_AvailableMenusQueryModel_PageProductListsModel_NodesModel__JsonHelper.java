@@ -46,7 +46,7 @@ public final class StructuredMenuGraphQLModels_AvailableMenusQueryModel_PageProd
             structuredMenuGraphQLModels$AvailableMenusQueryModel$PageProductListsModel$NodesModel.title = idValue;
             // Index 0 is the id slot and 1 the name slot in tracking info; the last argument is
             // false for these scalar fields.
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, structuredMenuGraphQLModels$AvailableMenusQueryModel$PageProductListsModel$NodesModel, "id", structuredMenuGraphQLModels$AvailableMenusQueryModel$PageProductListsModel$NodesModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, structuredMenuGraphQLModels$AvailableMenusQueryModel$PageProductListsModel$NodesModel, "id", structuredMenuGraphQLModels$AvailableMenusQueryModel$PageProductListsModel$NodesModel.getFieldAccessTracker(), 0, false);
         } else if ("name".equals(fieldName)) {
             String nameValue;
             JsonToken currentToken = jsonParser.h();
@@ -57,7 +57,7 @@ public final class StructuredMenuGraphQLModels_AvailableMenusQueryModel_PageProd
                 nameValue = jsonParser.p();
             }
             structuredMenuGraphQLModels$AvailableMenusQueryModel$PageProductListsModel$NodesModel.label = nameValue;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, structuredMenuGraphQLModels$AvailableMenusQueryModel$PageProductListsModel$NodesModel, "name", structuredMenuGraphQLModels$AvailableMenusQueryModel$PageProductListsModel$NodesModel.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, structuredMenuGraphQLModels$AvailableMenusQueryModel$PageProductListsModel$NodesModel, "name", structuredMenuGraphQLModels$AvailableMenusQueryModel$PageProductListsModel$NodesModel.getFieldAccessTracker(), 1, false);
         } else {
             handled = false;
         }

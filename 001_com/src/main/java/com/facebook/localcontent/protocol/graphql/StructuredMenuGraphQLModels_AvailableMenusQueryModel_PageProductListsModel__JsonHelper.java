@@ -56,7 +56,7 @@ public final class StructuredMenuGraphQLModels_AvailableMenusQueryModel_PageProd
             structuredMenuGraphQLModels$AvailableMenusQueryModel$PageProductListsModel.nodes = nodes;
             // The true flag here and on other nested fields marks a field holding nested models,
             // unlike the scalar fields.
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, structuredMenuGraphQLModels$AvailableMenusQueryModel$PageProductListsModel, "nodes", structuredMenuGraphQLModels$AvailableMenusQueryModel$PageProductListsModel.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, structuredMenuGraphQLModels$AvailableMenusQueryModel$PageProductListsModel, "nodes", structuredMenuGraphQLModels$AvailableMenusQueryModel$PageProductListsModel.getFieldAccessTracker(), 0, true);
         } else {
             handled = false;
         }

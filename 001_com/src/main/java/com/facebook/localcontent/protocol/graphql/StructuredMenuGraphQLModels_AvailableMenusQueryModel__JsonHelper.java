@@ -38,7 +38,7 @@ public final class StructuredMenuGraphQLModels_AvailableMenusQueryModel__JsonHel
                 graphQLObjectType = GraphQLObjectType.deserialize(jsonParser);
             }
             structuredMenuGraphQLModels$AvailableMenusQueryModel.objectType = graphQLObjectType;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, structuredMenuGraphQLModels$AvailableMenusQueryModel, "__type__", structuredMenuGraphQLModels$AvailableMenusQueryModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, structuredMenuGraphQLModels$AvailableMenusQueryModel, "__type__", structuredMenuGraphQLModels$AvailableMenusQueryModel.getFieldAccessTracker(), 0, false);
             handled = true;
         } else if ("page_product_lists".equals(fieldName)) {
             StructuredMenuGraphQLModels$AvailableMenusQueryModel$PageProductListsModel pageProductLists = null;
@@ -48,7 +48,7 @@ public final class StructuredMenuGraphQLModels_AvailableMenusQueryModel__JsonHel
             }
             structuredMenuGraphQLModels$AvailableMenusQueryModel.pageProductLists = pageProductLists;
             // Index 1 is this field's tracking slot after "__type__" at 0.
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, structuredMenuGraphQLModels$AvailableMenusQueryModel, "page_product_lists", structuredMenuGraphQLModels$AvailableMenusQueryModel.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, structuredMenuGraphQLModels$AvailableMenusQueryModel, "page_product_lists", structuredMenuGraphQLModels$AvailableMenusQueryModel.getFieldAccessTracker(), 1, true);
             handled = true;
         }
         return handled;

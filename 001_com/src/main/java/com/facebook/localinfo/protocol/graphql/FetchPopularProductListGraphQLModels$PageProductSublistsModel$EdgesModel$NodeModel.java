@@ -92,7 +92,7 @@ public final class FetchPopularProductListGraphQLModels$PageProductSublistsModel
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
         // The field map is owned by the generated deserializer.
-        return FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModel_NodeModelDeserializer.fieldMap;
+        return FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModel_NodeModelDeserializer.getJsonFieldMap();
     }
 
     @Override

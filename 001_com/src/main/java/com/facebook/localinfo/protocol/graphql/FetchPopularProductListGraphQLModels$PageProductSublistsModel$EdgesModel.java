@@ -83,7 +83,7 @@ public final class FetchPopularProductListGraphQLModels$PageProductSublistsModel
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
         // The field map is owned by the generated deserializer.
-        return FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModelDeserializer.fieldMap;
+        return FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModelDeserializer.getJsonFieldMap();
     }
 
     @Override

@@ -91,7 +91,7 @@ public final class FetchPopularProductListGraphQLModels$PageProductSublistsModel
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
         // The field map is owned by the generated deserializer.
-        return FetchPopularProductListGraphQLModels_PageProductSublistsModelDeserializer.fieldMap;
+        return FetchPopularProductListGraphQLModels_PageProductSublistsModelDeserializer.getJsonFieldMap();
     }
 
     @Override

@@ -87,7 +87,7 @@ public final class PopularProductFragmentsModels$PopularProductsModel$PopularAtP
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return PopularProductFragmentsModels_PopularProductsModel_PopularAtProductsModel_EdgesModelDeserializer.fieldNameToJsonFieldMap;
+        return PopularProductFragmentsModels_PopularProductsModel_PopularAtProductsModel_EdgesModelDeserializer.getFieldMap();
     }
 
     public final int getGraphQLType() {

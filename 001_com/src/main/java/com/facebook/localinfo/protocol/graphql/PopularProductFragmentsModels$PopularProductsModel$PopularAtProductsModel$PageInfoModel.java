@@ -95,7 +95,7 @@ public final class PopularProductFragmentsModels$PopularProductsModel$PopularAtP
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return PopularProductFragmentsModels_PopularProductsModel_PopularAtProductsModel_PageInfoModelDeserializer.fieldNameToJsonFieldMap;
+        return PopularProductFragmentsModels_PopularProductsModel_PopularAtProductsModel_PageInfoModelDeserializer.getFieldMap();
     }
 
     public final int getGraphQLType() {

@@ -8,8 +8,8 @@ import android.content.pm.ResolveInfo;
 import com.facebook.auth.annotations.LoggedInUserId;
 import com.facebook.common.android.PackageManagerMethodAutoProvider;
 import com.facebook.common.appchoreographer.AppChoreographer;
-import com.facebook.common.appchoreographer.AppChoreographer.Priority;
-import com.facebook.common.appchoreographer.AppChoreographer.ThreadType;
+import com.facebook.common.appchoreographer.AppChoreographer$Priority;
+import com.facebook.common.appchoreographer.AppChoreographer$ThreadType;
 import com.facebook.common.appchoreographer.DefaultAppChoreographer;
 import com.facebook.common.build.SignatureType;
 import com.facebook.config.application.Product;
@@ -163,8 +163,8 @@ public class ChatHeadsBroadcaster {
               initialBroadcastSent = true;
             }
           },
-          Priority.APPLICATION_LOADED_UI_IDLE,
-          ThreadType.BACKGROUND);
+          AppChoreographer$Priority.APPLICATION_LOADED_UI_IDLE,
+          AppChoreographer$ThreadType.BACKGROUND);
     } else {
       context.sendOrderedBroadcast(intent, signatureType.getPermission());
       return Futures.immediateFuture(null);

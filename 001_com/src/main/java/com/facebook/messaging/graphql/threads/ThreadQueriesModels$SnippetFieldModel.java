@@ -189,7 +189,7 @@ public final class ThreadQueriesModels$SnippetFieldModel implements Flattenable,
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ThreadQueriesModels_SnippetFieldModelDeserializer.fieldNameToJsonFieldMap;
+        return ThreadQueriesModels_SnippetFieldModelDeserializer.getFieldMap();
     }
 
     /**

@@ -53,7 +53,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaMode
             threadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel.height = height;
             // The index passed here is the field's position in this model: 0 for height, 1 for
             // uri, 2 for width. The trailing false marks it as a scalar and not a nested model.
-            FieldAccessQueryTracker.recordField(parser, threadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel, "height", threadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordField(parser, threadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel, "height", threadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel.getFieldAccessTracker(), 0, false);
             return parsed;
         } else if ("uri".equals(fieldName)) {
             // Unlike the numbers, a null uri stays null.
@@ -63,7 +63,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaMode
                 uri = parser.p();
             }
             threadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel.uri = uri;
-            FieldAccessQueryTracker.recordField(parser, threadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel, "uri", threadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.recordField(parser, threadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel, "uri", threadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel.getFieldAccessTracker(), 1, false);
             return parsed;
         } else if ("width".equals(fieldName)) {
             int width;
@@ -74,7 +74,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaMode
                 width = parser.F();
             }
             threadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel.width = width;
-            FieldAccessQueryTracker.recordField(parser, threadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel, "width", threadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.recordField(parser, threadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel, "width", threadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel.getFieldAccessTracker(), 2, false);
             return parsed;
         } else {
             parsed = false;

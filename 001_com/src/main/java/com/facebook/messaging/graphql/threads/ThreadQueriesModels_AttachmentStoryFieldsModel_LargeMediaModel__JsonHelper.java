@@ -48,7 +48,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaMode
                 graphQLObjectType = GraphQLObjectType.fromJson(parser);
             }
             threadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel.type = graphQLObjectType;
-            FieldAccessQueryTracker.recordField(parser, threadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel, "__type__", threadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordField(parser, threadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel, "__type__", threadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel.getFieldAccessTracker(), 0, false);
             return parsed;
         } else if ("image".equals(fieldName)) {
             // The nested image is parsed through a wrapped parser tagged "image", so field use
@@ -59,7 +59,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaMode
             threadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel.image = image;
             // true marks this index-1 field as a nested model, unlike the scalar fields at indexes
             // 0 and 2.
-            FieldAccessQueryTracker.recordField(parser, threadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel, "image", threadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.recordField(parser, threadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel, "image", threadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel.getFieldAccessTracker(), 1, true);
             return parsed;
         } else if ("playable_url".equals(fieldName)) {
             // Both operands test the same token, so only a JSON null leaves the URL null.
@@ -67,7 +67,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaMode
                 url = parser.p();
             }
             threadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel.playableUrl = url;
-            FieldAccessQueryTracker.recordField(parser, threadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel, "playable_url", threadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.recordField(parser, threadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel, "playable_url", threadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel.getFieldAccessTracker(), 2, false);
             return parsed;
         } else {
             parsed = false;

@@ -49,7 +49,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel_Ima
             threadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel.height = height;
             // Tracking indexes are 0 for height, 1 for uri and 2 for width. false marks a scalar
             // field.
-            FieldAccessQueryTracker.recordField(parser, threadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel, "height", threadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordField(parser, threadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel, "height", threadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel.getFieldAccessTracker(), 0, false);
             return parsed;
         } else if ("uri".equals(fieldName)) {
             // A null uri stays null and is not replaced by an empty string.
@@ -59,7 +59,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel_Ima
                 uri = parser.p();
             }
             threadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel.uri = uri;
-            FieldAccessQueryTracker.recordField(parser, threadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel, "uri", threadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.recordField(parser, threadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel, "uri", threadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel.getFieldAccessTracker(), 1, false);
             return parsed;
         } else if ("width".equals(fieldName)) {
             int width;
@@ -70,7 +70,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel_Ima
                 width = parser.F();
             }
             threadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel.width = width;
-            FieldAccessQueryTracker.recordField(parser, threadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel, "width", threadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.recordField(parser, threadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel, "width", threadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel.getFieldAccessTracker(), 2, false);
             return parsed;
         } else {
             parsed = false;

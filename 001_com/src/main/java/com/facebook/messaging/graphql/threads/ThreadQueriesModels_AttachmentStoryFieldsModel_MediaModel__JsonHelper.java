@@ -46,7 +46,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel__Js
                 graphQLObjectType = GraphQLObjectType.fromJson(parser);
             }
             threadQueriesModels$AttachmentStoryFieldsModel$MediaModel.objectType = graphQLObjectType;
-            FieldAccessQueryTracker.recordField(parser, threadQueriesModels$AttachmentStoryFieldsModel$MediaModel, "__type__", threadQueriesModels$AttachmentStoryFieldsModel$MediaModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordField(parser, threadQueriesModels$AttachmentStoryFieldsModel$MediaModel, "__type__", threadQueriesModels$AttachmentStoryFieldsModel$MediaModel.getFieldAccessTracker(), 0, false);
             return parsed;
         } else if ("image".equals(fieldName)) {
             if (parser.h() != JsonToken.VALUE_NULL) {
@@ -56,7 +56,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel__Js
             }
             threadQueriesModels$AttachmentStoryFieldsModel$MediaModel.image = image;
             // true flags this index-1 field as a nested model.
-            FieldAccessQueryTracker.recordField(parser, threadQueriesModels$AttachmentStoryFieldsModel$MediaModel, "image", threadQueriesModels$AttachmentStoryFieldsModel$MediaModel.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.recordField(parser, threadQueriesModels$AttachmentStoryFieldsModel$MediaModel, "image", threadQueriesModels$AttachmentStoryFieldsModel$MediaModel.getFieldAccessTracker(), 1, true);
             return parsed;
         } else if ("playable_url".equals(fieldName)) {
             // The same token is checked twice, so only a JSON null keeps the URL null.
@@ -64,7 +64,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel__Js
                 url = parser.p();
             }
             threadQueriesModels$AttachmentStoryFieldsModel$MediaModel.playableUrl = url;
-            FieldAccessQueryTracker.recordField(parser, threadQueriesModels$AttachmentStoryFieldsModel$MediaModel, "playable_url", threadQueriesModels$AttachmentStoryFieldsModel$MediaModel.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.recordField(parser, threadQueriesModels$AttachmentStoryFieldsModel$MediaModel, "playable_url", threadQueriesModels$AttachmentStoryFieldsModel$MediaModel.getFieldAccessTracker(), 2, false);
             return parsed;
         } else {
             parsed = false;

@@ -35,7 +35,7 @@ public final class ThreadQueriesModels_MontageThreadListQueryModel_MessageThread
         if ("has_next_page".equals(fieldName)) {
             // A JSON null reads as false, so an explicit null cannot be told apart from false.
             modelInstance.hasNextPage = jp.h() == JsonToken.VALUE_NULL ? false : jp.I();
-            FieldAccessQueryTracker.trackField(jp, modelInstance, "has_next_page", modelInstance.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jp, modelInstance, "has_next_page", modelInstance.getFieldAccessTracker(), 0, false);
         } else {
             isProcessed = false;
         }

@@ -38,10 +38,10 @@ public final class ThreadQueriesModels_MontageThreadListQueryModel_MessageThread
         if ("count".equals(fieldName)) {
             // Null becomes 0, so a missing count and a zero count look the same to callers.
             modelInstance.count = jp.h() == JsonToken.VALUE_NULL ? 0 : jp.F();
-            FieldAccessQueryTracker.trackField(jp, modelInstance, "count", modelInstance.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jp, modelInstance, "count", modelInstance.getFieldAccessTracker(), 0, false);
         } else if ("mute_until".equals(fieldName)) {
             modelInstance.muteUntil = jp.h() == JsonToken.VALUE_NULL ? 0 : jp.F();
-            FieldAccessQueryTracker.trackField(jp, modelInstance, "mute_until", modelInstance.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(jp, modelInstance, "mute_until", modelInstance.getFieldAccessTracker(), 1, false);
         } else if ("nodes".equals(fieldName)) {
             // This stays null unless the value is an array, so any other token leaves nodes null
             // rather than empty.
@@ -60,19 +60,19 @@ public final class ThreadQueriesModels_MontageThreadListQueryModel_MessageThread
             // buffer.
             modelInstance.nodes = nodesArray == null ? null : ImmutableList.copyOf(nodesArray);
             // The final argument is true for object and list fields and false for scalars.
-            FieldAccessQueryTracker.trackField(jp, modelInstance, "nodes", modelInstance.getTrackingInfo(), 2, true);
+            FieldAccessQueryTracker.trackField(jp, modelInstance, "nodes", modelInstance.getFieldAccessTracker(), 2, true);
         } else if ("page_info".equals(fieldName)) {
             // Each nested parse gets a wrapped parser so that field access tracking can record the
             // path under page_info.
             modelInstance.pageInfo = jp.h() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_MontageThreadListQueryModel_MessageThreadsModel_PageInfoModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "page_info"));
-            FieldAccessQueryTracker.trackField(jp, modelInstance, "page_info", modelInstance.getTrackingInfo(), 3, true);
+            FieldAccessQueryTracker.trackField(jp, modelInstance, "page_info", modelInstance.getFieldAccessTracker(), 3, true);
         } else if ("unread_count".equals(fieldName)) {
             // unread_count and unseen_count follow the same rule, with null read as 0.
             modelInstance.unreadCount = jp.h() == JsonToken.VALUE_NULL ? 0 : jp.F();
-            FieldAccessQueryTracker.trackField(jp, modelInstance, "unread_count", modelInstance.getTrackingInfo(), 4, false);
+            FieldAccessQueryTracker.trackField(jp, modelInstance, "unread_count", modelInstance.getFieldAccessTracker(), 4, false);
         } else if ("unseen_count".equals(fieldName)) {
             modelInstance.unseenCount = jp.h() == JsonToken.VALUE_NULL ? 0 : jp.F();
-            FieldAccessQueryTracker.trackField(jp, modelInstance, "unseen_count", modelInstance.getTrackingInfo(), 5, false);
+            FieldAccessQueryTracker.trackField(jp, modelInstance, "unseen_count", modelInstance.getFieldAccessTracker(), 5, false);
         } else {
             isProcessed = false;
         }

@@ -34,7 +34,7 @@ public final class ThreadQueriesModels_MontageThreadListQueryModel__JsonHelper {
             // JSON null leaves message_threads null, while other values go through the nested
             // helper with path tracking.
             modelInstance.messageThreads = jp.h() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_MontageThreadListQueryModel_MessageThreadsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "message_threads"));
-            FieldAccessQueryTracker.trackField(jp, modelInstance, "message_threads", modelInstance.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jp, modelInstance, "message_threads", modelInstance.getFieldAccessTracker(), 0, true);
         } else {
             isProcessed = false;
         }

@@ -33,7 +33,7 @@ public final class ThreadQueriesModels_MoreMessagesQueryModel__JsonHelper {
             // Null stays null, and any other value is handed to the messages helper with path
             // tracking.
             modelInstance.messages = jp.h() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_MessagesModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "messages"));
-            FieldAccessQueryTracker.trackField(jp, modelInstance, "messages", modelInstance.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jp, modelInstance, "messages", modelInstance.getFieldAccessTracker(), 0, true);
         } else {
             isProcessed = false;
         }

@@ -38,7 +38,7 @@ public final class ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel
             pageInfoModel.hasNextPage = jsonParser.h() == JsonToken.VALUE_NULL ? false : jsonParser.I();
             // Index 0 is this field's slot in the model's tracking info, and false marks it as a
             // scalar, not a nested model.
-            FieldAccessQueryTracker.trackField(jsonParser, pageInfoModel, "has_next_page", pageInfoModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, pageInfoModel, "has_next_page", pageInfoModel.getFieldAccessTracker(), 0, false);
         } else {
             handled = false;
         }

@@ -55,14 +55,14 @@ public final class ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel
             }
             messageThreadsModel.threads = arrayList != null ? ImmutableList.copyOf(arrayList) : immutableList;
             // Slot 0 and true mark nodes as a nested, tracked field. page_info uses slot 1.
-            FieldAccessQueryTracker.trackField(jsonParser, messageThreadsModel, "nodes", messageThreadsModel.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, messageThreadsModel, "nodes", messageThreadsModel.getFieldAccessTracker(), 0, true);
         } else if ("page_info".equals(fieldName)) {
             // A JSON null leaves pageInfo null without calling the nested helper.
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 pageInfoModel = ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel_PageInfoModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jsonParser, "page_info"));
             }
             messageThreadsModel.pageInfo = pageInfoModel;
-            FieldAccessQueryTracker.trackField(jsonParser, messageThreadsModel, "page_info", messageThreadsModel.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.trackField(jsonParser, messageThreadsModel, "page_info", messageThreadsModel.getFieldAccessTracker(), 1, true);
         } else {
             handled = false;
         }

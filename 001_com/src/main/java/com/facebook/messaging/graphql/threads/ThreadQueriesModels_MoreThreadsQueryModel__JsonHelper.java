@@ -38,7 +38,7 @@ public final class ThreadQueriesModels_MoreThreadsQueryModel__JsonHelper {
                 messageThreadsModel = ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jsonParser, "message_threads"));
             }
             moreThreadsQueryModel.messageThreads = messageThreadsModel;
-            FieldAccessQueryTracker.trackField(jsonParser, moreThreadsQueryModel, "message_threads", moreThreadsQueryModel.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, moreThreadsQueryModel, "message_threads", moreThreadsQueryModel.getFieldAccessTracker(), 0, true);
         } else {
             handled = false;
         }

@@ -51,12 +51,12 @@ public final class ThreadQueriesModels_PinnedThreadsQueryModel_PinnedMessageThre
                 arrayList = null;
             }
             pinnedMessageThreadsModel.threads = arrayList != null ? ImmutableList.copyOf(arrayList) : immutableList;
-            FieldAccessQueryTracker.trackField(jsonParser, pinnedMessageThreadsModel, "nodes", pinnedMessageThreadsModel.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, pinnedMessageThreadsModel, "nodes", pinnedMessageThreadsModel.getFieldAccessTracker(), 0, true);
         } else if ("update_time".equals(fieldName)) {
             // A JSON null becomes 0, so an absent time and a zero time look the same.
             pinnedMessageThreadsModel.timestamp = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.G();
             // Slot 1 and false mark update_time as a scalar in the tracking info.
-            FieldAccessQueryTracker.trackField(jsonParser, pinnedMessageThreadsModel, "update_time", pinnedMessageThreadsModel.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, pinnedMessageThreadsModel, "update_time", pinnedMessageThreadsModel.getFieldAccessTracker(), 1, false);
         } else {
             handled = false;
         }

@@ -36,7 +36,7 @@ public final class ThreadQueriesModels_PinnedThreadsQueryModel__JsonHelper {
                 pinnedMessageThreadsModel = ThreadQueriesModels_PinnedThreadsQueryModel_PinnedMessageThreadsModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jsonParser, "pinned_message_threads"));
             }
             pinnedThreadsQueryModel.pinnedMessageThreads = pinnedMessageThreadsModel;
-            FieldAccessQueryTracker.trackField(jsonParser, pinnedThreadsQueryModel, "pinned_message_threads", pinnedThreadsQueryModel.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, pinnedThreadsQueryModel, "pinned_message_threads", pinnedThreadsQueryModel.getFieldAccessTracker(), 0, true);
         } else {
             handled = false;
         }

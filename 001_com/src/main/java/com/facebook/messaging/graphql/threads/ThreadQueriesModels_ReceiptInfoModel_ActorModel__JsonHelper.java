@@ -34,11 +34,11 @@ public final class ThreadQueriesModels_ReceiptInfoModel_ActorModel__JsonHelper {
         boolean isValidField = true;
         if ("__type__".equals(fieldName)) {
             actorModel.graphQLObjectType = jp.h() != JsonToken.VALUE_NULL ? GraphQLObjectType.fromJson(jp) : null;
-            FieldAccessQueryTracker.trackField(jp, actorModel, "__type__", actorModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jp, actorModel, "__type__", actorModel.getFieldAccessTracker(), 0, false);
         } else if ("id".equals(fieldName)) {
             // The null check is repeated; either way a JSON null leaves id null.
             actorModel.id = jp.h() != JsonToken.VALUE_NULL ? jp.h() != JsonToken.VALUE_NULL ? jp.p() : null : null;
-            FieldAccessQueryTracker.trackField(jp, actorModel, "id", actorModel.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(jp, actorModel, "id", actorModel.getFieldAccessTracker(), 1, false);
         } else {
             isValidField = false;
         }

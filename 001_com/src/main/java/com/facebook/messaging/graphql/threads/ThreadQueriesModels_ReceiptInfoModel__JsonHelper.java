@@ -32,19 +32,19 @@ public final class ThreadQueriesModels_ReceiptInfoModel__JsonHelper {
         boolean isValidField = true;
         if ("__type__".equals(fieldName)) {
             receiptInfoModel.graphQLObjectType = jp.h() != JsonToken.VALUE_NULL ? GraphQLObjectType.fromJson(jp) : null;
-            FieldAccessQueryTracker.trackField(jp, receiptInfoModel, "__type__", receiptInfoModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jp, receiptInfoModel, "__type__", receiptInfoModel.getFieldAccessTracker(), 0, false);
         } else if ("actor".equals(fieldName)) {
             // The actor helper is handed a tracking parser tagged "actor"; a non-object actor
             // still ends up null.
             receiptInfoModel.actor = jp.h() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ReceiptInfoModel_ActorModel__JsonHelper.parseActorModel(FieldAccessQueryTracker.trackParser(jp, "actor")) : null;
             // The trailing true flags the field as a nested model, unlike the scalar fields around
             // it.
-            FieldAccessQueryTracker.trackField(jp, receiptInfoModel, "actor", receiptInfoModel.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.trackField(jp, receiptInfoModel, "actor", receiptInfoModel.getFieldAccessTracker(), 1, true);
         } else if ("timestamp_precise".equals(fieldName)) {
             // The timestamp is kept as the parser's text, so its precision is whatever the server
             // sent.
             receiptInfoModel.timestampPrecise = jp.h() != JsonToken.VALUE_NULL ? jp.h() != JsonToken.VALUE_NULL ? jp.p() : null : null;
-            FieldAccessQueryTracker.trackField(jp, receiptInfoModel, "timestamp_precise", receiptInfoModel.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.trackField(jp, receiptInfoModel, "timestamp_precise", receiptInfoModel.getFieldAccessTracker(), 2, false);
         } else {
             isValidField = false;
         }

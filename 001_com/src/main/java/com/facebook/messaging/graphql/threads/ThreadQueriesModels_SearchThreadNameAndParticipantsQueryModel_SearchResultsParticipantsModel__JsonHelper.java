@@ -50,7 +50,7 @@ public final class ThreadQueriesModels_SearchThreadNameAndParticipantsQueryModel
             // The list is copied into an immutable one, so the model cannot be changed through it
             // afterwards.
             searchResultsParticipantsModel.nodes = arrayList != null ? ImmutableList.copyOf(arrayList) : null;
-            FieldAccessQueryTracker.trackField(jp, searchResultsParticipantsModel, "nodes", searchResultsParticipantsModel.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jp, searchResultsParticipantsModel, "nodes", searchResultsParticipantsModel.getFieldAccessTracker(), 0, true);
         } else {
             isValidField = false;
         }

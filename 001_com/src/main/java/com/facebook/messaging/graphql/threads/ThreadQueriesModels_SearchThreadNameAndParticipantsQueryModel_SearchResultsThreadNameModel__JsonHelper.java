@@ -50,7 +50,7 @@ public final class ThreadQueriesModels_SearchThreadNameAndParticipantsQueryModel
             }
             // An immutable copy is stored so the parsed list cannot be altered through the model.
             searchResultsThreadNameModel.nodes = arrayList != null ? ImmutableList.copyOf(arrayList) : null;
-            FieldAccessQueryTracker.trackField(jp, searchResultsThreadNameModel, "nodes", searchResultsThreadNameModel.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jp, searchResultsThreadNameModel, "nodes", searchResultsThreadNameModel.getFieldAccessTracker(), 0, true);
         } else {
             isValidField = false;
         }

@@ -35,10 +35,10 @@ public final class ThreadQueriesModels_SearchThreadNameAndParticipantsQueryModel
             searchThreadNameAndParticipantsQueryModel.searchResultsParticipants = jp.h() != JsonToken.VALUE_NULL ? ThreadQueriesModels_SearchThreadNameAndParticipantsQueryModel_SearchResultsParticipantsModel__JsonHelper.parseSearchResultsParticipantsModel(FieldAccessQueryTracker.trackParser(jp, "search_results_participants")) : null;
             // The index 0 and the true flag mark the first nested field for tracking; the
             // thread-name field below uses index 1.
-            FieldAccessQueryTracker.trackField(jp, searchThreadNameAndParticipantsQueryModel, "search_results_participants", searchThreadNameAndParticipantsQueryModel.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jp, searchThreadNameAndParticipantsQueryModel, "search_results_participants", searchThreadNameAndParticipantsQueryModel.getFieldAccessTracker(), 0, true);
         } else if ("search_results_thread_name".equals(fieldName)) {
             searchThreadNameAndParticipantsQueryModel.searchResultsThreadName = jp.h() != JsonToken.VALUE_NULL ? ThreadQueriesModels_SearchThreadNameAndParticipantsQueryModel_SearchResultsThreadNameModel__JsonHelper.parseSearchResultsThreadNameModel(FieldAccessQueryTracker.trackParser(jp, "search_results_thread_name")) : null;
-            FieldAccessQueryTracker.trackField(jp, searchThreadNameAndParticipantsQueryModel, "search_results_thread_name", searchThreadNameAndParticipantsQueryModel.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.trackField(jp, searchThreadNameAndParticipantsQueryModel, "search_results_thread_name", searchThreadNameAndParticipantsQueryModel.getFieldAccessTracker(), 1, true);
         } else {
             isValidField = false;
         }

@@ -137,7 +137,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsFor
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchPagePostPromotionInfoGraphQlFragmentModels_AdAccountsForBoostedPostConnectionFragmentModelDeserializer.getFieldMap();
+        return FetchPagePostPromotionInfoGraphQlFragmentModels_AdAccountsForBoostedPostConnectionFragmentModelDeserializer.getJsonFieldMap();
     }
 
     public final int getGraphQLType() {

@@ -128,7 +128,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTa
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchPagePostPromotionInfoGraphQlFragmentModels_BoostedPostTargetingDescriptionFragmentModel_TargetingDescriptionModelDeserializer.getFieldNameToJsonFieldMap();
+        return FetchPagePostPromotionInfoGraphQlFragmentModels_BoostedPostTargetingDescriptionFragmentModel_TargetingDescriptionModelDeserializer.getFieldMap();
     }
 
     /**

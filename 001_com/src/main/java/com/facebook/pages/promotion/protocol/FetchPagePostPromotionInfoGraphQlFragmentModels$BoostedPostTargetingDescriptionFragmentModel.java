@@ -123,7 +123,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTa
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchPagePostPromotionInfoGraphQlFragmentModels_BoostedPostTargetingDescriptionFragmentModelDeserializer.getFieldNameToJsonFieldMap();
+        return FetchPagePostPromotionInfoGraphQlFragmentModels_BoostedPostTargetingDescriptionFragmentModelDeserializer.getFieldMap();
     }
 
     /**

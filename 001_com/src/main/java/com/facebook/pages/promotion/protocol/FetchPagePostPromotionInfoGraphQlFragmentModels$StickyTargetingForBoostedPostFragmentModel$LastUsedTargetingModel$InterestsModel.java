@@ -114,7 +114,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargeti
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForBoostedPostFragmentModel_LastUsedTargetingModel_InterestsModelDeserializer.getFieldNameToJsonFieldMap();
+        return FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForBoostedPostFragmentModel_LastUsedTargetingModel_InterestsModelDeserializer.getFieldMap();
     }
 
     public final int getGraphQLType() {

@@ -58,7 +58,7 @@ public final class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_Fa
             arrayList = null;
         }
         model.edges = arrayList != null ? ImmutableList.copyOf(arrayList) : null;
-        FieldAccessQueryTracker.recordField(jsonParser, model, "edges", model.getTrackingInfo(), 0, true);
+        FieldAccessQueryTracker.recordField(jsonParser, model, "edges", model.getFieldAccessTracker(), 0, true);
         return true;
     }
 

@@ -34,7 +34,7 @@ public final class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel__J
             // An explicit JSON null stores null without calling the nested parser. Any other
             // non-object value also ends as null through the nested parse.
             model.familyNonUserMembers = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNonUserMembersModel__JsonHelper.parse(FieldAccessQueryTracker.wrap(jsonParser, "family_non_user_members")) : null;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "family_non_user_members", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "family_non_user_members", model.getFieldAccessTracker(), 0, true);
             return true;
         } else if (!"id".equals(fieldName)) {
             return false;
@@ -42,7 +42,7 @@ public final class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel__J
             // The same VALUE_NULL test appears on both sides of the ||. Any other scalar token is
             // kept as its text.
             model.id = (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) ? null : jsonParser.getText();
-            FieldAccessQueryTracker.recordField(jsonParser, model, "id", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "id", model.getFieldAccessTracker(), 1, false);
             return true;
         }
     }

@@ -36,14 +36,14 @@ public final class AlbumListQueryModels_GroupAlbumListQueryModel__JsonHelper {
             // "__type__" is parsed by GraphQLObjectType from the current token. An explicit null
             // leaves it unset.
             model.graphqlObjectType = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? GraphQLObjectType.parse(jsonParser) : null;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "__type__", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "__type__", model.getFieldAccessTracker(), 0, false);
             return true;
         } else if (!"group_albums".equals(fieldName)) {
             return false;
         } else {
             // A null "group_albums" stores null without calling the connection parser.
             model.groupAlbums = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? GraphQLAlbumsConnection__JsonHelper.parse(FieldAccessQueryTracker.wrap(jsonParser, "group_albums")) : null;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "group_albums", model.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "group_albums", model.getFieldAccessTracker(), 1, true);
             return true;
         }
     }

@@ -36,7 +36,7 @@ public final class AlbumListQueryModels_SimpleAlbumFieldsModel_AlbumCoverPhotoMo
         }
         // An explicit null skips the image parser and stores null.
         model.imageThumbnail = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrap(jsonParser, "imageThumbnail"));
-        FieldAccessQueryTracker.recordField(jsonParser, model, "imageThumbnail", model.getTrackingInfo(), 0, true);
+        FieldAccessQueryTracker.recordField(jsonParser, model, "imageThumbnail", model.getFieldAccessTracker(), 0, true);
         return true;
     }
 

@@ -35,7 +35,7 @@ public final class AlbumListQueryModels_SimpleAlbumFieldsModel_MediaOwnerObjectM
             // A null "__type__" leaves the type unset. Otherwise GraphQLObjectType parses from the
             // current token.
             model.graphqlObjectType = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? GraphQLObjectType.parse(jsonParser) : null;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "__type__", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "__type__", model.getFieldAccessTracker(), 0, false);
             return true;
         } else if (!"id".equals(fieldName)) {
             return false;
@@ -43,7 +43,7 @@ public final class AlbumListQueryModels_SimpleAlbumFieldsModel_MediaOwnerObjectM
             // Both sides of the || test for VALUE_NULL. A numeric id is kept as its text, so 123
             // becomes "123".
             model.id = (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) ? null : jsonParser.getText();
-            FieldAccessQueryTracker.recordField(jsonParser, model, "id", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "id", model.getFieldAccessTracker(), 1, false);
             return true;
         }
     }

@@ -20,6 +20,7 @@ import com.facebook.photos.creativeediting.model.StickerParams;
 import com.facebook.photos.creativeediting.model.StickerParams$Builder;
 import com.facebook.photos.creativeediting.model.SwipeableOverlayItem;
 import com.facebook.photos.creativeediting.model.SwipeableParams;
+import com.facebook.photos.creativeediting.model.SwipeableParams$SwipeableItemType;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
@@ -69,13 +70,13 @@ public class SwipeableParamsHelper {
         result.add(new SwipeableParams(
             new ArrayList<SwipeableOverlayItem>(),
             filter.name(),
-            SwipeableParams.SwipeableItemType.FILTER));
+            SwipeableParams$SwipeableItemType.FILTER));
       }
     } else {
       result.add(new SwipeableParams(
           new ArrayList<SwipeableOverlayItem>(),
           Filter.PassThrough.name(),
-          SwipeableParams.SwipeableItemType.FILTER));
+          SwipeableParams$SwipeableItemType.FILTER));
     }
 
     // The July 4th frames win if both gates are on; Canada Day frames are used only when the July
@@ -211,7 +212,7 @@ public class SwipeableParamsHelper {
     return new SwipeableParams(
         swipeableParams,
         frameParams.name(),
-        SwipeableParams.SwipeableItemType.FRAME);
+        SwipeableParams$SwipeableItemType.FRAME);
   }
 
   @Nullable
@@ -314,7 +315,7 @@ public class SwipeableParamsHelper {
     return new SwipeableParams(
         swipeableParams,
         frameParams.name(),
-        SwipeableParams.SwipeableItemType.FRAME);
+        SwipeableParams$SwipeableItemType.FRAME);
   }
 
   public final String getFilterName(String filterParamsName) {

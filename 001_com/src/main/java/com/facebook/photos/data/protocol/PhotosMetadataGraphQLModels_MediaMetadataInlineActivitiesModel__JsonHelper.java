@@ -69,7 +69,7 @@ public final class PhotosMetadataGraphQLModels_MediaMetadataInlineActivitiesMode
       }
       model.nodes = nodes != null ? ImmutableList.copyOf(nodes) : null;
       // Index 0 is this field's slot in the model's tracking info.
-      FieldAccessQueryTracker.trackField(parser, model, "nodes", model.getTrackingInfo(), 0, true);
+      FieldAccessQueryTracker.trackField(parser, model, "nodes", model.getFieldAccessTracker(), 0, true);
     }
     else
     {

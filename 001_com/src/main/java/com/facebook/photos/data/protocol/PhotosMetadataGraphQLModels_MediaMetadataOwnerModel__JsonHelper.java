@@ -40,20 +40,20 @@ public final class PhotosMetadataGraphQLModels_MediaMetadataOwnerModel__JsonHelp
     {
       // JSON null leaves the type null; any other value goes to GraphQLObjectType.parse.
       model.graphQLObjectType = parser.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.parse(parser);
-      FieldAccessQueryTracker.trackField(parser, model, "__type__", model.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.trackField(parser, model, "__type__", model.getFieldAccessTracker(), 0, false);
       handled = true;
     }
     else if ("id".equals(fieldName))
     {
       model.id = parser.h() == JsonToken.VALUE_NULL ? null : parser.h() == JsonToken.VALUE_NULL ? null : parser.p();
       // Tracking indexes 0, 1 and 2 follow the field order __type__, id, name.
-      FieldAccessQueryTracker.trackField(parser, model, "id", model.getTrackingInfo(), 1, false);
+      FieldAccessQueryTracker.trackField(parser, model, "id", model.getFieldAccessTracker(), 1, false);
       handled = true;
     }
     else if ("name".equals(fieldName))
     {
       model.name = parser.h() == JsonToken.VALUE_NULL ? null : parser.h() == JsonToken.VALUE_NULL ? null : parser.p();
-      FieldAccessQueryTracker.trackField(parser, model, "name", model.getTrackingInfo(), 2, false);
+      FieldAccessQueryTracker.trackField(parser, model, "name", model.getFieldAccessTracker(), 2, false);
       handled = true;
     }
     else

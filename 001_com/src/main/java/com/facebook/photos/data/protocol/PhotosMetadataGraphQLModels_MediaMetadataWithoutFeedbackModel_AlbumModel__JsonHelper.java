@@ -39,13 +39,13 @@ public final class PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel
     {
       // No null check here, so the raw text goes straight to GraphQLPhotosAlbumAPIType.fromString.
       model.albumType = GraphQLPhotosAlbumAPIType.fromString(parser.p());
-      FieldAccessQueryTracker.trackField(parser, model, "album_type", model.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.trackField(parser, model, "album_type", model.getFieldAccessTracker(), 0, false);
     }
     else if ("id".equals(fieldName))
     {
       // JSON null yields a null id; any other scalar is read as text.
       model.id = parser.h() != JsonToken.VALUE_NULL && parser.h() != JsonToken.VALUE_NULL ? parser.p() : null;
-      FieldAccessQueryTracker.trackField(parser, model, "id", model.getTrackingInfo(), 1, false);
+      FieldAccessQueryTracker.trackField(parser, model, "id", model.getFieldAccessTracker(), 1, false);
     }
     else
     {

@@ -45,7 +45,7 @@ public final class MediaFetchQueriesModels_MediaFetchFromMediaSetIdModel__JsonHe
                 graphQLObjectType = null;
             }
             mediaFetchFromMediaSetIdModel.graphQLType = graphQLObjectType;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, mediaFetchFromMediaSetIdModel, "__type__", mediaFetchFromMediaSetIdModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, mediaFetchFromMediaSetIdModel, "__type__", mediaFetchFromMediaSetIdModel.getFieldAccessTracker(), 0, false);
         } else {
             if ("media".equals(str)) {
                 if (jsonParser.h() != JsonToken.VALUE_NULL) {
@@ -54,7 +54,7 @@ public final class MediaFetchQueriesModels_MediaFetchFromMediaSetIdModel__JsonHe
                     media = MediaFetchQueriesModels_MediaFetchFromMediaSetIdModel_MediaModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "media"));
                 }
                 mediaFetchFromMediaSetIdModel.media = media;
-                FieldAccessQueryTracker.recordFieldAccess(jsonParser, mediaFetchFromMediaSetIdModel, "media", mediaFetchFromMediaSetIdModel.getTrackingInfo(), 1, true);
+                FieldAccessQueryTracker.recordFieldAccess(jsonParser, mediaFetchFromMediaSetIdModel, "media", mediaFetchFromMediaSetIdModel.getFieldAccessTracker(), 1, true);
             } else {
                 handled = false;
             }

@@ -44,7 +44,7 @@ public final class MediaFetchQueriesModels_MediaFetchFromMediaSetTokenModel__Jso
                 graphQLObjectType = null;
             }
             mediaFetchFromMediaSetTokenModel.graphQLType = graphQLObjectType;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, mediaFetchFromMediaSetTokenModel, "__type__", mediaFetchFromMediaSetTokenModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, mediaFetchFromMediaSetTokenModel, "__type__", mediaFetchFromMediaSetTokenModel.getFieldAccessTracker(), 0, false);
         } else {
             if ("media".equals(str)) {
                 if (jsonParser.h() != JsonToken.VALUE_NULL) {
@@ -52,7 +52,7 @@ public final class MediaFetchQueriesModels_MediaFetchFromMediaSetTokenModel__Jso
                     media = MediaFetchQueriesModels_MediaFetchFromMediaSetTokenModel_MediaModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "media"));
                 }
                 mediaFetchFromMediaSetTokenModel.media = media;
-                FieldAccessQueryTracker.recordFieldAccess(jsonParser, mediaFetchFromMediaSetTokenModel, "media", mediaFetchFromMediaSetTokenModel.getTrackingInfo(), 1, true);
+                FieldAccessQueryTracker.recordFieldAccess(jsonParser, mediaFetchFromMediaSetTokenModel, "media", mediaFetchFromMediaSetTokenModel.getFieldAccessTracker(), 1, true);
             } else {
                 handled = false;
             }

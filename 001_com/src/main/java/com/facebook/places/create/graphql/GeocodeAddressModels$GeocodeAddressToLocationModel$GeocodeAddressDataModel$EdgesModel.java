@@ -124,7 +124,7 @@ public final class GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAdd
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDataModel_EdgesModelDeserializer.getFieldNameToJsonFieldMap();
+        return GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDataModel_EdgesModelDeserializer.getFieldMap();
     }
 
     @Override

@@ -109,7 +109,7 @@ public final class GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAdd
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDataModelDeserializer.getFieldNameToJsonFieldMap();
+        return GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDataModelDeserializer.getFieldMap();
     }
 
     @Override

@@ -103,7 +103,7 @@ public final class GeocodeAddressModels$GeocodeAddressToLocationModel implements
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return GeocodeAddressModels_GeocodeAddressToLocationModelDeserializer.getFieldNameToJsonFieldMap();
+        return GeocodeAddressModels_GeocodeAddressToLocationModelDeserializer.getFieldMap();
     }
 
     @Override

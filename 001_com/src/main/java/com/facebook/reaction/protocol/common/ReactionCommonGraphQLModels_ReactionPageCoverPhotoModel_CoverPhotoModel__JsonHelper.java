@@ -39,7 +39,7 @@ public final class ReactionCommonGraphQLModels_ReactionPageCoverPhotoModel_Cover
             coverPhotoModel.photo = jsonParser.h() == JsonToken.VALUE_NULL ? null : ReactionCommonGraphQLModels_ReactionPageCoverPhotoModel_CoverPhotoModel_PhotoModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "photo"));
             // The 0 is this field's slot in the model's tracking info. It must stay distinct from
             // any other tracked field of this model.
-            FieldAccessQueryTracker.trackField(jsonParser, coverPhotoModel, "photo", coverPhotoModel.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, coverPhotoModel, "photo", coverPhotoModel.getFieldAccessTracker(), 0, true);
         } else {
             handled = false;
         }

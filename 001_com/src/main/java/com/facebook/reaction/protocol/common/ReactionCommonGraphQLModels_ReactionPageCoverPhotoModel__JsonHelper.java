@@ -37,7 +37,7 @@ public final class ReactionCommonGraphQLModels_ReactionPageCoverPhotoModel__Json
             // An explicit null keeps coverPhoto null. A nested object is parsed through a parser
             // wrapped with the "cover_photo" name, which attributes field reads to that field.
             pageCoverPhotoModel.coverPhoto = jsonParser.h() == JsonToken.VALUE_NULL ? null : ReactionCommonGraphQLModels_ReactionPageCoverPhotoModel_CoverPhotoModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "cover_photo"));
-            FieldAccessQueryTracker.trackField(jsonParser, pageCoverPhotoModel, "cover_photo", pageCoverPhotoModel.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, pageCoverPhotoModel, "cover_photo", pageCoverPhotoModel.getFieldAccessTracker(), 0, true);
         } else {
             handled = false;
         }

@@ -102,7 +102,7 @@ public final class FetchReactionGraphQLModels$ReactionEventAttachmentFieldsModel
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return FetchReactionGraphQLModels_ReactionEventAttachmentFieldsModelDeserializer.getFieldNameToJsonFieldMap();
+    return FetchReactionGraphQLModels_ReactionEventAttachmentFieldsModelDeserializer.getJsonFieldMap();
   }
 
   @Override

@@ -93,7 +93,7 @@ public final class FetchReactionGraphQLModels$ReactionHscrollAttachmentsResultMo
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return FetchReactionGraphQLModels_ReactionHscrollAttachmentsResultModel_ReactionAttachmentsModel_EdgesModelDeserializer.getJsonFieldMap();
+    return FetchReactionGraphQLModels_ReactionHscrollAttachmentsResultModel_ReactionAttachmentsModel_EdgesModelDeserializer.getFieldMap();
   }
 
   @Override

@@ -117,7 +117,7 @@ public final class FetchReactionGraphQLModels$ReactionHscrollAttachmentsResultMo
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return FetchReactionGraphQLModels_ReactionHscrollAttachmentsResultModel_ReactionAttachmentsModelDeserializer.getJsonFieldMap();
+    return FetchReactionGraphQLModels_ReactionHscrollAttachmentsResultModel_ReactionAttachmentsModelDeserializer.getFieldMap();
   }
 
   @Override

@@ -96,7 +96,7 @@ public final class FetchReactionGraphQLModels$ReactionHscrollAttachmentsResultMo
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchReactionGraphQLModels_ReactionHscrollAttachmentsResultModelDeserializer.getJsonFieldMap();
+        return FetchReactionGraphQLModels_ReactionHscrollAttachmentsResultModelDeserializer.getFieldMap();
     }
 
     @Override

@@ -100,7 +100,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryImageTextBlockAttachm
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchReactionGraphQLModels_ReactionStoryImageTextBlockAttachmentFieldsModelDeserializer.getFieldMap();
+        return FetchReactionGraphQLModels_ReactionStoryImageTextBlockAttachmentFieldsModelDeserializer.buildFieldMap();
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryPlaceQuestionAttachme
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchReactionGraphQLModels_ReactionStoryPlaceQuestionAttachmentFieldsModelDeserializer.getFieldMap();
+        return FetchReactionGraphQLModels_ReactionStoryPlaceQuestionAttachmentFieldsModelDeserializer.buildFieldMap();
     }
 
     @Override

@@ -101,7 +101,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryPlaceSurveyThankYouAt
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchReactionGraphQLModels_ReactionStoryPlaceSurveyThankYouAttachmentFieldsModelDeserializer.getFieldMap();
+        return FetchReactionGraphQLModels_ReactionStoryPlaceSurveyThankYouAttachmentFieldsModelDeserializer.buildFieldMap();
     }
 
     @Override

@@ -107,7 +107,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryRatingAttachmentField
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return FetchReactionGraphQLModels_ReactionStoryRatingAttachmentFieldsModelDeserializer.getFieldNameToJsonFieldMap();
+    return FetchReactionGraphQLModels_ReactionStoryRatingAttachmentFieldsModelDeserializer.buildFieldMap();
   }
 
   @Override

@@ -34,14 +34,14 @@ public final class ReactionActionsGraphQLModels_ReactionReplacementUnitFieldsDep
             // The type is read from the token stream by GraphQLObjectType.deserialize. A JSON null
             // leaves graphQLObjectType null.
             replacementUnitModel.graphQLObjectType = jsonParser.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.deserialize(jsonParser);
-            FieldAccessQueryTracker.trackField(jsonParser, replacementUnitModel, "__type__", replacementUnitModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, replacementUnitModel, "__type__", replacementUnitModel.getFieldAccessTracker(), 0, false);
         } else if ("unit_style".equals(fieldName)) {
             // Unlike "__type__", this has no null check here. The raw text is passed straight to
             // fromString, so how a null or unknown value maps is up to fromString.
             replacementUnitModel.unitStyle = GraphQLReactionUnitStyle.fromString(jsonParser.p());
             // Slot 1 follows "__type__" at slot 0. Each tracked field of this model needs its own
             // index.
-            FieldAccessQueryTracker.trackField(jsonParser, replacementUnitModel, "unit_style", replacementUnitModel.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, replacementUnitModel, "unit_style", replacementUnitModel.getFieldAccessTracker(), 1, false);
         } else {
             handled = false;
         }

@@ -37,7 +37,7 @@ public final class ReactionActionsGraphQLModels_ReactionReplacementUnitFieldsDep
             // tagged "replacement_unit" for field tracking.
             reactionReplacementUnitFieldsDepth1Model.replacementUnit = jsonParser.h() == JsonToken.VALUE_NULL ? null : ReactionActionsGraphQLModels_ReactionReplacementUnitFieldsDepth1Model_ReplacementUnitModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "replacement_unit"));
             // Index 0 is the tracking slot of replacement_unit in this model.
-            FieldAccessQueryTracker.trackField(jsonParser, reactionReplacementUnitFieldsDepth1Model, "replacement_unit", reactionReplacementUnitFieldsDepth1Model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, reactionReplacementUnitFieldsDepth1Model, "replacement_unit", reactionReplacementUnitFieldsDepth1Model.getFieldAccessTracker(), 0, true);
         } else {
             handled = false;
         }

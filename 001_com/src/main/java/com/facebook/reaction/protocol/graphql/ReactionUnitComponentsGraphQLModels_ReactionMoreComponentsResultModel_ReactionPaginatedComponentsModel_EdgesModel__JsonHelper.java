@@ -35,7 +35,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionMoreComponentsRes
             // An explicit JSON null leaves node null without calling the nested parser.
             model.node = jsonParser.h() == JsonToken.VALUE_NULL ? null : ReactionUnitComponentsGraphQLModels_ReactionUnitComponentModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "node"));
             // Index 0 is this field's slot in the model's tracking info.
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "node", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "node", model.getFieldAccessTracker(), 0, true);
         } else {
             // Unknown fields are reported as unhandled but not consumed; the caller's skip moves
             // past them.

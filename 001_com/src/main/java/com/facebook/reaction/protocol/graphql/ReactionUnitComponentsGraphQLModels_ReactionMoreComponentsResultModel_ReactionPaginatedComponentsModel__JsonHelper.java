@@ -54,11 +54,11 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionMoreComponentsRes
             // The copy makes the stored list immutable; an empty input array gives an empty list,
             // not null.
             model.edges = list == null ? null : ImmutableList.copyOf(list);
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "edges", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "edges", model.getFieldAccessTracker(), 0, true);
         } else if ("page_info".equals(fieldName)) {
             model.pageInfo = jsonParser.h() == JsonToken.VALUE_NULL ? null : CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info"));
             // Index 1 is this field's tracking slot, after edges at 0.
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "page_info", model.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "page_info", model.getFieldAccessTracker(), 1, true);
         } else {
             handled = false;
         }

@@ -32,7 +32,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionMoreComponentsRes
             // Explicit JSON null sets the field to null without invoking the nested helper.
             model.reactionPaginatedComponents = jsonParser.h() == JsonToken.VALUE_NULL ? null : ReactionUnitComponentsGraphQLModels_ReactionMoreComponentsResultModel_ReactionPaginatedComponentsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "reaction_paginated_components"));
             // Slot 0 is the only tracked field of this model.
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "reaction_paginated_components", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "reaction_paginated_components", model.getFieldAccessTracker(), 0, true);
         } else {
             handled = false;
         }

@@ -42,14 +42,14 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitMapAndBreadcr
             breadcrumbsModel.action = jsonParser.h() != JsonToken.VALUE_NULL ? ReactionActionsGraphQLModels_ReactionStoryAttachmentActionFragmentModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jsonParser, "action")) : null;
             // Tracking index 0 belongs to action and 1 to text. Reordering or adding fields must
             // keep these indices matched to the model.
-            FieldAccessQueryTracker.trackField(jsonParser, breadcrumbsModel, "action", breadcrumbsModel.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, breadcrumbsModel, "action", breadcrumbsModel.getFieldAccessTracker(), 0, true);
         } else if ("text".equals(str)) {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 defaultTextWithEntitiesFieldsModel = TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jsonParser, "text"));
             }
             // Because the local starts as null, a JSON null for text stores null here.
             breadcrumbsModel.text = defaultTextWithEntitiesFieldsModel;
-            FieldAccessQueryTracker.trackField(jsonParser, breadcrumbsModel, "text", breadcrumbsModel.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.trackField(jsonParser, breadcrumbsModel, "text", breadcrumbsModel.getFieldAccessTracker(), 1, true);
         } else {
             handled = false;
         }

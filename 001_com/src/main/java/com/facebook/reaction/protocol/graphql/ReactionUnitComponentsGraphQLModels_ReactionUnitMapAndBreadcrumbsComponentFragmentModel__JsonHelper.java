@@ -49,7 +49,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitMapAndBreadcr
         boolean handled = true;
         if ("action".equals(str)) {
             reactionUnitMapAndBreadcrumbsComponentFragmentModel.action = jsonParser.h() != JsonToken.VALUE_NULL ? ReactionActionsGraphQLModels_ReactionStoryAttachmentActionFragmentModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jsonParser, "action")) : reactionActionsGraphQLModels$ReactionStoryAttachmentActionFragmentModel;
-            FieldAccessQueryTracker.trackField(jsonParser, reactionUnitMapAndBreadcrumbsComponentFragmentModel, "action", reactionUnitMapAndBreadcrumbsComponentFragmentModel.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, reactionUnitMapAndBreadcrumbsComponentFragmentModel, "action", reactionUnitMapAndBreadcrumbsComponentFragmentModel.getFieldAccessTracker(), 0, true);
         } else if ("breadcrumbs".equals(str)) {
             // Any token other than START_ARRAY, including VALUE_NULL or a lone object, leaves
             // breadcrumbs null rather than an empty list.
@@ -73,24 +73,24 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitMapAndBreadcr
             reactionUnitMapAndBreadcrumbsComponentFragmentModel.breadcrumbs = immutableList;
             // Tracking indices 0 to 5 follow the field order action, breadcrumbs, location,
             // map_bounding_box, place_category, title. They must stay aligned with the model.
-            FieldAccessQueryTracker.trackField(jsonParser, reactionUnitMapAndBreadcrumbsComponentFragmentModel, "breadcrumbs", reactionUnitMapAndBreadcrumbsComponentFragmentModel.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.trackField(jsonParser, reactionUnitMapAndBreadcrumbsComponentFragmentModel, "breadcrumbs", reactionUnitMapAndBreadcrumbsComponentFragmentModel.getFieldAccessTracker(), 1, true);
         } else if ("location".equals(str)) {
             reactionUnitMapAndBreadcrumbsComponentFragmentModel.location = jsonParser.h() != JsonToken.VALUE_NULL ? CommonGraphQLModels_DefaultLocationFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jsonParser, "location")) : commonGraphQLModels$DefaultLocationFieldsModel;
-            FieldAccessQueryTracker.trackField(jsonParser, reactionUnitMapAndBreadcrumbsComponentFragmentModel, "location", reactionUnitMapAndBreadcrumbsComponentFragmentModel.getTrackingInfo(), 2, true);
+            FieldAccessQueryTracker.trackField(jsonParser, reactionUnitMapAndBreadcrumbsComponentFragmentModel, "location", reactionUnitMapAndBreadcrumbsComponentFragmentModel.getFieldAccessTracker(), 2, true);
         } else if ("map_bounding_box".equals(str)) {
             reactionUnitMapAndBreadcrumbsComponentFragmentModel.mapBoundingBox = jsonParser.h() != JsonToken.VALUE_NULL ? ReactionCommonGraphQLModels_ReactionGeoRectangleFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jsonParser, "map_bounding_box")) : reactionGeoRectangleFieldsModel;
-            FieldAccessQueryTracker.trackField(jsonParser, reactionUnitMapAndBreadcrumbsComponentFragmentModel, "map_bounding_box", reactionUnitMapAndBreadcrumbsComponentFragmentModel.getTrackingInfo(), 3, true);
+            FieldAccessQueryTracker.trackField(jsonParser, reactionUnitMapAndBreadcrumbsComponentFragmentModel, "map_bounding_box", reactionUnitMapAndBreadcrumbsComponentFragmentModel.getFieldAccessTracker(), 3, true);
         } else if ("place_category".equals(str)) {
             // Only the title branch assigns defaultTextWithEntitiesFieldsModel, so on a JSON null
             // place_category gets null.
             reactionUnitMapAndBreadcrumbsComponentFragmentModel.placeCategory = jsonParser.h() != JsonToken.VALUE_NULL ? TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jsonParser, "place_category")) : defaultTextWithEntitiesFieldsModel;
-            FieldAccessQueryTracker.trackField(jsonParser, reactionUnitMapAndBreadcrumbsComponentFragmentModel, "place_category", reactionUnitMapAndBreadcrumbsComponentFragmentModel.getTrackingInfo(), 4, true);
+            FieldAccessQueryTracker.trackField(jsonParser, reactionUnitMapAndBreadcrumbsComponentFragmentModel, "place_category", reactionUnitMapAndBreadcrumbsComponentFragmentModel.getFieldAccessTracker(), 4, true);
         } else if ("title".equals(str)) {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 defaultTextWithEntitiesFieldsModel = TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jsonParser, "title"));
             }
             reactionUnitMapAndBreadcrumbsComponentFragmentModel.title = defaultTextWithEntitiesFieldsModel;
-            FieldAccessQueryTracker.trackField(jsonParser, reactionUnitMapAndBreadcrumbsComponentFragmentModel, "title", reactionUnitMapAndBreadcrumbsComponentFragmentModel.getTrackingInfo(), 5, true);
+            FieldAccessQueryTracker.trackField(jsonParser, reactionUnitMapAndBreadcrumbsComponentFragmentModel, "title", reactionUnitMapAndBreadcrumbsComponentFragmentModel.getFieldAccessTracker(), 5, true);
         } else {
             handled = false;
         }

@@ -70,10 +70,10 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitMessageAndBre
             reactionUnitComponentsGraphQLModels$ReactionUnitMessageAndBreadcrumbsComponentFragmentModel.breadcrumbs = arrayList == null ? immutableList : ImmutableList.copyOf(arrayList);
             // The 0 and 1 passed here are the field indexes used for access tracking. They must
             // stay stable and match the model's field order.
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, reactionUnitComponentsGraphQLModels$ReactionUnitMessageAndBreadcrumbsComponentFragmentModel, "breadcrumbs", reactionUnitComponentsGraphQLModels$ReactionUnitMessageAndBreadcrumbsComponentFragmentModel.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, reactionUnitComponentsGraphQLModels$ReactionUnitMessageAndBreadcrumbsComponentFragmentModel, "breadcrumbs", reactionUnitComponentsGraphQLModels$ReactionUnitMessageAndBreadcrumbsComponentFragmentModel.getFieldAccessTracker(), 0, true);
         } else if ("message".equals(str)) {
             reactionUnitComponentsGraphQLModels$ReactionUnitMessageAndBreadcrumbsComponentFragmentModel.message = jsonParser.h() == JsonToken.VALUE_NULL ? defaultTextWithEntitiesFieldsModel : TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jsonParser, "message"));
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, reactionUnitComponentsGraphQLModels$ReactionUnitMessageAndBreadcrumbsComponentFragmentModel, "message", reactionUnitComponentsGraphQLModels$ReactionUnitMessageAndBreadcrumbsComponentFragmentModel.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, reactionUnitComponentsGraphQLModels$ReactionUnitMessageAndBreadcrumbsComponentFragmentModel, "message", reactionUnitComponentsGraphQLModels$ReactionUnitMessageAndBreadcrumbsComponentFragmentModel.getFieldAccessTracker(), 1, true);
         } else {
             handled = false;
         }

@@ -33,17 +33,17 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitPageMapCompon
             // A JSON null latitude is stored as 0.0. After that it cannot be told apart from a
             // real 0.0, and serialize writes it back as 0.0.
             reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel$LocationsModel.latitude = jsonParser.h() == JsonToken.VALUE_NULL ? 0.0d : jsonParser.H();
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel$LocationsModel, "latitude", reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel$LocationsModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel$LocationsModel, "latitude", reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel$LocationsModel.getFieldAccessTracker(), 0, false);
         } else if ("longitude".equals(str)) {
             // Null handling matches latitude: JSON null becomes 0.0.
             reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel$LocationsModel.longitude = jsonParser.h() == JsonToken.VALUE_NULL ? 0.0d : jsonParser.H();
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel$LocationsModel, "longitude", reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel$LocationsModel.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel$LocationsModel, "longitude", reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel$LocationsModel.getFieldAccessTracker(), 1, false);
         } else if ("timezone".equals(str)) {
             // A JSON null leaves timezone null, so serialize then omits the key.
             reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel$LocationsModel.timezone = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             // The indexes 0 to 2 passed to the tracker follow the field order latitude, longitude,
             // timezone.
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel$LocationsModel, "timezone", reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel$LocationsModel.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel$LocationsModel, "timezone", reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel$LocationsModel.getFieldAccessTracker(), 2, false);
         } else {
             handled = false;
         }

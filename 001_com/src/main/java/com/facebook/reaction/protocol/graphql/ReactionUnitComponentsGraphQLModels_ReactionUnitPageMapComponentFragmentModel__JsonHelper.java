@@ -43,12 +43,12 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitPageMapCompon
         if ("action".equals(str)) {
             // A JSON null leaves action null, and serialize then omits the key.
             reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel.action = jsonParser.h() != JsonToken.VALUE_NULL ? ReactionActionsGraphQLModels_ReactionStoryAttachmentActionFragmentModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jsonParser, "action")) : reactionActionsGraphQLModels$ReactionStoryAttachmentActionFragmentModel;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel, "action", reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel, "action", reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel.getFieldAccessTracker(), 0, true);
         } else if ("is_self_location".equals(str)) {
             // A JSON null is stored as false, so serialize writes it back as false rather than
             // null.
             reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel.isSelfLocation = jsonParser.h() == JsonToken.VALUE_NULL ? false : jsonParser.I();
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel, "is_self_location", reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel, "is_self_location", reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel.getFieldAccessTracker(), 1, false);
         } else if ("locations".equals(str)) {
             List arrayList;
             // Only a JSON array fills locations. A null or any other token leaves the field null,
@@ -70,19 +70,19 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitPageMapCompon
             // The tracker indexes 0 to 5 follow the field order action, is_self_location,
             // locations, map_bounding_box, place_type, zoom_level. Keep them matched if fields are
             // added.
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel, "locations", reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel.getTrackingInfo(), 2, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel, "locations", reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel.getFieldAccessTracker(), 2, true);
         } else if ("map_bounding_box".equals(str)) {
             reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel.mapBoundingBox = jsonParser.h() != JsonToken.VALUE_NULL ? ReactionCommonGraphQLModels_ReactionGeoRectangleFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jsonParser, "map_bounding_box")) : reactionCommonGraphQLModels$ReactionGeoRectangleFieldsModel;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel, "map_bounding_box", reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel.getTrackingInfo(), 3, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel, "map_bounding_box", reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel.getFieldAccessTracker(), 3, true);
         } else if ("place_type".equals(str)) {
             // The text is passed to fromString without the explicit null check that the other
             // fields use.
             reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel.placeType = GraphQLPlaceType.fromString(jsonParser.p());
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel, "place_type", reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel.getTrackingInfo(), 4, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel, "place_type", reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel.getFieldAccessTracker(), 4, false);
         } else if ("zoom_level".equals(str)) {
             // A JSON null is stored as 0, so serialize always writes a number for this field.
             reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel.zoomLevel = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel, "zoom_level", reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel.getTrackingInfo(), 5, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel, "zoom_level", reactionUnitComponentsGraphQLModels$ReactionUnitPageMapComponentFragmentModel.getFieldAccessTracker(), 5, false);
         } else {
             handled = false;
         }

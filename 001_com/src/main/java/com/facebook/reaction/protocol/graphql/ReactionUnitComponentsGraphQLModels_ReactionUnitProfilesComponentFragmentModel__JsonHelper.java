@@ -55,17 +55,17 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitProfilesCompo
             model.storyAttachmentAction = action;
             // The index passed here (0 to 3) is the field's slot in the model's tracking info, so
             // each field keeps a fixed, distinct number.
-            FieldAccessQueryTracker.trackField(jsonParser, model, "action", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "action", model.getFieldAccessTracker(), 0, true);
         } else if ("has_bottom_border".equals(fieldName)) {
             // A null "has_bottom_border" becomes false, so the model never carries an unset flag.
             model.isPinned = jsonParser.h() == JsonToken.VALUE_NULL ? false : jsonParser.I();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "has_bottom_border", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "has_bottom_border", model.getFieldAccessTracker(), 1, false);
         } else if ("message".equals(fieldName)) {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 message = TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "message"));
             }
             model.title = message;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "message", model.getTrackingInfo(), 2, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "message", model.getFieldAccessTracker(), 2, true);
         } else if ("profiles".equals(fieldName)) {
             List profiles;
             // Anything other than an array, including JSON null, leaves profiles null rather than
@@ -85,7 +85,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitProfilesCompo
             }
             // The parsed list is copied into an immutable list before it is stored.
             model.profiles = profiles != null ? ImmutableList.copyOf(profiles) : list;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "profiles", model.getTrackingInfo(), 3, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "profiles", model.getFieldAccessTracker(), 3, true);
         } else {
             handled = false;
         }

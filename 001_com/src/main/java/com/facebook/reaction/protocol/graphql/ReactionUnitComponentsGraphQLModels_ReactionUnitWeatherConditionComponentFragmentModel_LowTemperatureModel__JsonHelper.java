@@ -38,7 +38,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitWeatherCondit
             }
             model.temperature = text;
             // Slot 0 is the only tracked field of this model.
-            FieldAccessQueryTracker.trackField(jsonParser, model, "text", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "text", model.getFieldAccessTracker(), 0, false);
         } else {
             handled = false;
         }

@@ -111,7 +111,7 @@ public final class PageReviewsFragmentsModels$PageReviewsModel$EdgesModel implem
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return PageReviewsFragmentsModels_PageReviewsModel_EdgesModelDeserializer.getFieldMap();
+        return PageReviewsFragmentsModels_PageReviewsModel_EdgesModelDeserializer.getJsonFieldMap();
     }
 
     public final int getGraphQLType() {

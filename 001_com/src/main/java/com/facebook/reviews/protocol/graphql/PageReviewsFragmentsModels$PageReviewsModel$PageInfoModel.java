@@ -125,7 +125,7 @@ public final class PageReviewsFragmentsModels$PageReviewsModel$PageInfoModel imp
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return PageReviewsFragmentsModels_PageReviewsModel_PageInfoModelDeserializer.getFieldMap();
+        return PageReviewsFragmentsModels_PageReviewsModel_PageInfoModelDeserializer.getJsonFieldMap();
     }
 
     public final int getGraphQLType() {

@@ -113,7 +113,7 @@ public final class PageReviewsFragmentsModels$ReviewsOrderByModel implements Fla
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return PageReviewsFragmentsModels_ReviewsOrderByModelDeserializer.getFieldMap();
+        return PageReviewsFragmentsModels_ReviewsOrderByModelDeserializer.getJsonFieldMap();
     }
 
     public final int getGraphQLType() {

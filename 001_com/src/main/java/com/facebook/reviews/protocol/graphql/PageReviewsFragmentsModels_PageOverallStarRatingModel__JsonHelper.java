@@ -63,18 +63,18 @@ public final class PageReviewsFragmentsModels_PageOverallStarRatingModel__JsonHe
             pageReviewsFragmentsModels$PageOverallStarRatingModel.histogram = list != null ? ImmutableList.copyOf(list) : immutableList;
             // The last argument is true for this nested field and false for the scalar ones; each
             // field has its own index, 0 to 3.
-            FieldAccessQueryTracker.trackField(jsonParser, pageReviewsFragmentsModels$PageOverallStarRatingModel, "histogram", pageReviewsFragmentsModels$PageOverallStarRatingModel.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, pageReviewsFragmentsModels$PageOverallStarRatingModel, "histogram", pageReviewsFragmentsModels$PageOverallStarRatingModel.getFieldAccessTracker(), 0, true);
         } else if ("rating_count".equals(str)) {
             // A JSON null becomes 0, so a null count cannot be told apart from a real zero.
             pageReviewsFragmentsModels$PageOverallStarRatingModel.ratingCount = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
-            FieldAccessQueryTracker.trackField(jsonParser, pageReviewsFragmentsModels$PageOverallStarRatingModel, "rating_count", pageReviewsFragmentsModels$PageOverallStarRatingModel.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, pageReviewsFragmentsModels$PageOverallStarRatingModel, "rating_count", pageReviewsFragmentsModels$PageOverallStarRatingModel.getFieldAccessTracker(), 1, false);
         } else if ("scale".equals(str)) {
             pageReviewsFragmentsModels$PageOverallStarRatingModel.scale = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
-            FieldAccessQueryTracker.trackField(jsonParser, pageReviewsFragmentsModels$PageOverallStarRatingModel, "scale", pageReviewsFragmentsModels$PageOverallStarRatingModel.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.trackField(jsonParser, pageReviewsFragmentsModels$PageOverallStarRatingModel, "scale", pageReviewsFragmentsModels$PageOverallStarRatingModel.getFieldAccessTracker(), 2, false);
         } else if ("value".equals(str)) {
             // A JSON null becomes 0.0.
             pageReviewsFragmentsModels$PageOverallStarRatingModel.value = jsonParser.h() == JsonToken.VALUE_NULL ? 0.0d : jsonParser.H();
-            FieldAccessQueryTracker.trackField(jsonParser, pageReviewsFragmentsModels$PageOverallStarRatingModel, "value", pageReviewsFragmentsModels$PageOverallStarRatingModel.getTrackingInfo(), 3, false);
+            FieldAccessQueryTracker.trackField(jsonParser, pageReviewsFragmentsModels$PageOverallStarRatingModel, "value", pageReviewsFragmentsModels$PageOverallStarRatingModel.getFieldAccessTracker(), 3, false);
         } else {
             isProcessed = false;
         }

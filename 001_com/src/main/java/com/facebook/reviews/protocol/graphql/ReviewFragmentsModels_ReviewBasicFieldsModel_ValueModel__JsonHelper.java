@@ -35,7 +35,7 @@ public final class ReviewFragmentsModels_ReviewBasicFieldsModel_ValueModel__Json
     if ("text".equals(__field)) {
       // A JSON null leaves text null.
       model.text = (jp.h() == JsonToken.VALUE_NULL) ? null : (jp.h() == JsonToken.VALUE_NULL) ? null : jp.p();
-      FieldAccessQueryTracker.trackField(jp, model, "text", model.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.trackField(jp, model, "text", model.getFieldAccessTracker(), 0, false);
     } else {
       isProcessed = false;
     }

@@ -34,19 +34,19 @@ public final class ReviewFragmentsModels_ReviewBasicFieldsModel__JsonHelper {
         boolean isProcessed = true;
     if ("id".equals(__field)) {
       model.id = (jp.h() == JsonToken.VALUE_NULL) ? null : (jp.h() == JsonToken.VALUE_NULL) ? null : jp.p();
-      FieldAccessQueryTracker.trackField(jp, model, "id", model.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.trackField(jp, model, "id", model.getFieldAccessTracker(), 0, false);
     } else if ("page_rating".equals(__field)) {
       // A JSON null rating becomes 0.
       model.pageRating = (jp.h() == JsonToken.VALUE_NULL) ? 0 : jp.F();
-      FieldAccessQueryTracker.trackField(jp, model, "page_rating", model.getTrackingInfo(), 1, false);
+      FieldAccessQueryTracker.trackField(jp, model, "page_rating", model.getFieldAccessTracker(), 1, false);
     } else if ("privacy_scope".equals(__field)) {
       // Nested objects are read through a wrapped parser named for the field, so reads inside them
       // are tracked under that name.
       model.privacyScope = (jp.h() == JsonToken.VALUE_NULL) ? null : ReviewFragmentsModels_SelectedPrivacyOptionFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "privacy_scope"));
-      FieldAccessQueryTracker.trackField(jp, model, "privacy_scope", model.getTrackingInfo(), 2, true);
+      FieldAccessQueryTracker.trackField(jp, model, "privacy_scope", model.getFieldAccessTracker(), 2, true);
     } else if ("value".equals(__field)) {
       model.value = (jp.h() == JsonToken.VALUE_NULL) ? null : ReviewFragmentsModels_ReviewBasicFieldsModel_ValueModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "value"));
-      FieldAccessQueryTracker.trackField(jp, model, "value", model.getTrackingInfo(), 3, true);
+      FieldAccessQueryTracker.trackField(jp, model, "value", model.getFieldAccessTracker(), 3, true);
     } else {
       isProcessed = false;
     }

@@ -39,11 +39,11 @@ public final class UserReviewsFragmentsModels_PlacesToReviewModel_PlaceReviewSug
                 endCursor = parser.p();
             }
             model.endCursor = endCursor;
-            FieldAccessQueryTracker.trackField(parser, model, "end_cursor", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(parser, model, "end_cursor", model.getFieldAccessTracker(), 0, false);
         } else if ("has_next_page".equals(fieldName)) {
             // A JSON null reads as false rather than failing.
             model.hasNextPage = parser.h() == JsonToken.VALUE_NULL ? false : parser.I();
-            FieldAccessQueryTracker.trackField(parser, model, "has_next_page", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(parser, model, "has_next_page", model.getFieldAccessTracker(), 1, false);
         } else {
             handled = false;
         }

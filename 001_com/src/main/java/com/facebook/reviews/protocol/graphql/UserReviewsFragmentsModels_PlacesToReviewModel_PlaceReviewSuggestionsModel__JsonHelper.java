@@ -58,7 +58,7 @@ public final class UserReviewsFragmentsModels_PlacesToReviewModel_PlaceReviewSug
                 immutableList = ImmutableList.copyOf(list);
             }
             model.places = immutableList;
-            FieldAccessQueryTracker.trackField(parser, model, "nodes", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(parser, model, "nodes", model.getFieldAccessTracker(), 0, true);
         } else if ("page_info".equals(fieldName)) {
             UserReviewsFragmentsModels$PlacesToReviewModel$PlaceReviewSuggestionsModel$PageInfoModel pageInfo = null;
             // A JSON null stores null without calling the nested parser.
@@ -66,7 +66,7 @@ public final class UserReviewsFragmentsModels_PlacesToReviewModel_PlaceReviewSug
                 pageInfo = UserReviewsFragmentsModels_PlacesToReviewModel_PlaceReviewSuggestionsModel_PageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(parser, "page_info"));
             }
             model.pageInfo = pageInfo;
-            FieldAccessQueryTracker.trackField(parser, model, "page_info", model.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.trackField(parser, model, "page_info", model.getFieldAccessTracker(), 1, true);
         } else {
             handled = false;
         }

@@ -41,7 +41,7 @@ public final class UserReviewsFragmentsModels_PlacesToReviewModel__JsonHelper {
                 suggestions = UserReviewsFragmentsModels_PlacesToReviewModel_PlaceReviewSuggestionsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(parser, "place_review_suggestions"));
             }
             model.placeReviewSuggestions = suggestions;
-            FieldAccessQueryTracker.trackField(parser, model, "place_review_suggestions", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(parser, model, "place_review_suggestions", model.getFieldAccessTracker(), 0, true);
         } else {
             handled = false;
         }

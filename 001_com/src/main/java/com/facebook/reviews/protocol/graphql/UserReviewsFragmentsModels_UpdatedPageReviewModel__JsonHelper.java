@@ -40,7 +40,7 @@ public final class UserReviewsFragmentsModels_UpdatedPageReviewModel__JsonHelper
                 reviewStory = UserReviewsFragmentsModels_UpdatedPageReviewModel_ReviewStoryModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(parser, "review_story"));
             }
             model.reviewStory = reviewStory;
-            FieldAccessQueryTracker.trackField(parser, model, "review_story", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(parser, model, "review_story", model.getFieldAccessTracker(), 0, true);
         } else {
             handled = false;
         }

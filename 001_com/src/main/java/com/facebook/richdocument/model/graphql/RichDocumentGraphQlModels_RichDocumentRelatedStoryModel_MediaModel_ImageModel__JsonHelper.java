@@ -35,7 +35,7 @@ public final class RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_Media
         if ("uri".equals(fieldName)) {
             // A JSON null leaves uri as null instead of reading text.
             imageModel.uri = jsonParser.h() != JsonToken.VALUE_NULL && jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : null;
-            FieldAccessQueryTracker.trackField(jsonParser, imageModel, "uri", imageModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, imageModel, "uri", imageModel.getFieldAccessTracker(), 0, false);
             hasValue = true;
         } else {
             hasValue = false;

@@ -36,13 +36,13 @@ public final class RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_Media
         // fields are simply skipped.
         if ("__type__".equals(fieldName)) {
             mediaModel.graphqlObjectType = jsonParser.h() != JsonToken.VALUE_NULL ? GraphQLObjectType.parse(jsonParser) : null;
-            FieldAccessQueryTracker.trackField(jsonParser, mediaModel, "__type__", mediaModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, mediaModel, "__type__", mediaModel.getFieldAccessTracker(), 0, false);
             hasValue = true;
         } else if ("image".equals(fieldName)) {
             // The nested parse returns null for a non-object image value, leaving image null just
             // as an explicit JSON null would.
             mediaModel.image = jsonParser.h() != JsonToken.VALUE_NULL ? RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_MediaModel_ImageModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "image")) : null;
-            FieldAccessQueryTracker.trackField(jsonParser, mediaModel, "image", mediaModel.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.trackField(jsonParser, mediaModel, "image", mediaModel.getFieldAccessTracker(), 1, true);
             hasValue = true;
         } else {
             hasValue = false;

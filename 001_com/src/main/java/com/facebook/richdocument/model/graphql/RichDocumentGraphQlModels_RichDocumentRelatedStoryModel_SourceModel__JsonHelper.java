@@ -33,7 +33,7 @@ public final class RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_Sourc
         if ("text".equals(fieldName)) {
             // A JSON null stores null instead of reading a string.
             sourceModel.text = jsonParser.h() != JsonToken.VALUE_NULL && jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : null;
-            FieldAccessQueryTracker.trackField(jsonParser, sourceModel, "text", sourceModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, sourceModel, "text", sourceModel.getFieldAccessTracker(), 0, false);
             hasValue = true;
         } else {
             hasValue = false;

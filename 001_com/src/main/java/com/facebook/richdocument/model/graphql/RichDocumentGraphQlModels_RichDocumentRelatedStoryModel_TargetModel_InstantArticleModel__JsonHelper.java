@@ -32,7 +32,7 @@ public final class RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_Targe
         if ("id".equals(fieldName)) {
             // A JSON null leaves id as null.
             instantArticleModel.id = jsonParser.h() != JsonToken.VALUE_NULL && jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : null;
-            FieldAccessQueryTracker.trackField(jsonParser, instantArticleModel, "id", instantArticleModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, instantArticleModel, "id", instantArticleModel.getFieldAccessTracker(), 0, false);
             hasValue = true;
         } else {
             hasValue = false;

@@ -35,13 +35,13 @@ public final class RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_Targe
         // Only the two listed keys are stored; anything else is skipped by the caller.
         if ("__type__".equals(fieldName)) {
             targetModel.graphqlObjectType = jsonParser.h() != JsonToken.VALUE_NULL ? GraphQLObjectType.parse(jsonParser) : null;
-            FieldAccessQueryTracker.trackField(jsonParser, targetModel, "__type__", targetModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, targetModel, "__type__", targetModel.getFieldAccessTracker(), 0, false);
             hasValue = true;
         } else if ("instant_article".equals(fieldName)) {
             // The nested parse returns null for a non-object value, so instant_article ends up
             // null both for that case and for an explicit JSON null.
             targetModel.instantArticle = jsonParser.h() != JsonToken.VALUE_NULL ? RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_TargetModel_InstantArticleModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "instant_article")) : null;
-            FieldAccessQueryTracker.trackField(jsonParser, targetModel, "instant_article", targetModel.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.trackField(jsonParser, targetModel, "instant_article", targetModel.getFieldAccessTracker(), 1, true);
             hasValue = true;
         } else {
             hasValue = false;

@@ -66,7 +66,7 @@ public final class GraphSearchLinkQueryModels_GraphSearchLinkNullStateFragmentMo
         immutableList = ImmutableList.copyOf(edgeList);
       }
       graphSearchLinkQueryModels$GraphSearchLinkNullStateFragmentModel$EmbedsNullStateModel.edges = immutableList;
-      FieldAccessQueryTracker.recordFieldRead(jsonParser, graphSearchLinkQueryModels$GraphSearchLinkNullStateFragmentModel$EmbedsNullStateModel, "edges", graphSearchLinkQueryModels$GraphSearchLinkNullStateFragmentModel$EmbedsNullStateModel.getTrackingInfo(), 0, true);
+      FieldAccessQueryTracker.recordFieldRead(jsonParser, graphSearchLinkQueryModels$GraphSearchLinkNullStateFragmentModel$EmbedsNullStateModel, "edges", graphSearchLinkQueryModels$GraphSearchLinkNullStateFragmentModel$EmbedsNullStateModel.getFieldAccessTracker(), 0, true);
     } else {
       handled = false;
     }

@@ -32,7 +32,7 @@ public final class GraphSearchLinkQueryModels_GraphSearchLinkNullStateFragmentMo
         graphSearchLinkQueryModels$GraphSearchLinkNullStateFragmentModel$EmbedsNullStateModel = GraphSearchLinkQueryModels_GraphSearchLinkNullStateFragmentModel_EmbedsNullStateModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "embeds_null_state"));
       }
       graphSearchLinkQueryModels$GraphSearchLinkNullStateFragmentModel.embedsNullState = graphSearchLinkQueryModels$GraphSearchLinkNullStateFragmentModel$EmbedsNullStateModel;
-      FieldAccessQueryTracker.recordFieldRead(jsonParser, graphSearchLinkQueryModels$GraphSearchLinkNullStateFragmentModel, "embeds_null_state", graphSearchLinkQueryModels$GraphSearchLinkNullStateFragmentModel.getTrackingInfo(), 0, true);
+      FieldAccessQueryTracker.recordFieldRead(jsonParser, graphSearchLinkQueryModels$GraphSearchLinkNullStateFragmentModel, "embeds_null_state", graphSearchLinkQueryModels$GraphSearchLinkNullStateFragmentModel.getFieldAccessTracker(), 0, true);
     } else {
       handled = false;
     }

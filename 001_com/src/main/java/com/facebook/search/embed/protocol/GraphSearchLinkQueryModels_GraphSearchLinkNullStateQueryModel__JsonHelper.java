@@ -40,7 +40,7 @@ public final class GraphSearchLinkQueryModels_GraphSearchLinkNullStateQueryModel
       // An explicit JSON null sets the field to null without calling the nested helper.
       model.embedsNullState = jp.h() == JsonToken.VALUE_NULL? null : GraphSearchLinkQueryModels_GraphSearchLinkNullStateFragmentModel_EmbedsNullStateModel__JsonHelper.parse(FieldAccessQueryTracker.trackFieldParser(jp, "embeds_null_state"));
       // Access is recorded even when the value was null.
-      FieldAccessQueryTracker.trackFieldAccess(jp, model, "embeds_null_state", model.getTrackingInfo(), 0, true);
+      FieldAccessQueryTracker.trackFieldAccess(jp, model, "embeds_null_state", model.getFieldAccessTracker(), 0, true);
     } else {
       cacheField = false;
     }

@@ -37,7 +37,7 @@ public final class GraphSearchLinkQueryModels_GraphSearchLinkQueryModel_Filtered
       graphSearchLinkQueryModels$GraphSearchLinkQueryModel$FilteredQueryModel.queryText = value;
       // The index argument is the field's position in this model: 0 for id, 1 for results, 2 for
       // session_id; the last argument is true only for nested models.
-      FieldAccessQueryTracker.recordFieldRead(jsonParser, graphSearchLinkQueryModels$GraphSearchLinkQueryModel$FilteredQueryModel, "id", graphSearchLinkQueryModels$GraphSearchLinkQueryModel$FilteredQueryModel.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.recordFieldRead(jsonParser, graphSearchLinkQueryModels$GraphSearchLinkQueryModel$FilteredQueryModel, "id", graphSearchLinkQueryModels$GraphSearchLinkQueryModel$FilteredQueryModel.getFieldAccessTracker(), 0, false);
       return true;
     } else if ("results".equals(str)) {
       if (jsonParser.h() != JsonToken.VALUE_NULL) {
@@ -46,7 +46,7 @@ public final class GraphSearchLinkQueryModels_GraphSearchLinkQueryModel_Filtered
         graphSearchLinkQueryModels$GraphSearchLinkResultsConnectionFragmentModel = GraphSearchLinkQueryModels_GraphSearchLinkResultsConnectionFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "results"));
       }
       graphSearchLinkQueryModels$GraphSearchLinkQueryModel$FilteredQueryModel.resultsConnection = graphSearchLinkQueryModels$GraphSearchLinkResultsConnectionFragmentModel;
-      FieldAccessQueryTracker.recordFieldRead(jsonParser, graphSearchLinkQueryModels$GraphSearchLinkQueryModel$FilteredQueryModel, "results", graphSearchLinkQueryModels$GraphSearchLinkQueryModel$FilteredQueryModel.getTrackingInfo(), 1, true);
+      FieldAccessQueryTracker.recordFieldRead(jsonParser, graphSearchLinkQueryModels$GraphSearchLinkQueryModel$FilteredQueryModel, "results", graphSearchLinkQueryModels$GraphSearchLinkQueryModel$FilteredQueryModel.getFieldAccessTracker(), 1, true);
       return true;
     } else if (!"session_id".equals(str)) {
       return false;
@@ -57,7 +57,7 @@ public final class GraphSearchLinkQueryModels_GraphSearchLinkQueryModel_Filtered
         value = null;
       }
       graphSearchLinkQueryModels$GraphSearchLinkQueryModel$FilteredQueryModel.cursor = value;
-      FieldAccessQueryTracker.recordFieldRead(jsonParser, graphSearchLinkQueryModels$GraphSearchLinkQueryModel$FilteredQueryModel, "session_id", graphSearchLinkQueryModels$GraphSearchLinkQueryModel$FilteredQueryModel.getTrackingInfo(), 2, false);
+      FieldAccessQueryTracker.recordFieldRead(jsonParser, graphSearchLinkQueryModels$GraphSearchLinkQueryModel$FilteredQueryModel, "session_id", graphSearchLinkQueryModels$GraphSearchLinkQueryModel$FilteredQueryModel.getFieldAccessTracker(), 2, false);
       return true;
     }
   }

@@ -33,7 +33,7 @@ public final class GraphSearchLinkQueryModels_GraphSearchLinkQueryModel__JsonHel
       graphSearchLinkQueryModels$GraphSearchLinkQueryModel$FilteredQueryModel = GraphSearchLinkQueryModels_GraphSearchLinkQueryModel_FilteredQueryModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "filtered_query"));
     }
     graphSearchLinkQueryModels$GraphSearchLinkQueryModel.filteredQuery = graphSearchLinkQueryModels$GraphSearchLinkQueryModel$FilteredQueryModel;
-    FieldAccessQueryTracker.recordFieldRead(jsonParser, graphSearchLinkQueryModels$GraphSearchLinkQueryModel, "filtered_query", graphSearchLinkQueryModels$GraphSearchLinkQueryModel.getTrackingInfo(), 0, true);
+    FieldAccessQueryTracker.recordFieldRead(jsonParser, graphSearchLinkQueryModels$GraphSearchLinkQueryModel, "filtered_query", graphSearchLinkQueryModels$GraphSearchLinkQueryModel.getFieldAccessTracker(), 0, true);
     return true;
   }
 

@@ -52,7 +52,7 @@ public final class GraphSearchLinkQueryModels_GraphSearchLinkResultsConnectionFr
       // The immutable copy is stored only when an array was read, keeping null distinct from
       // empty.
       graphSearchLinkQueryModels$GraphSearchLinkResultsConnectionFragmentModel.edges = edgeList != null ? ImmutableList.copyOf(edgeList) : null;
-      FieldAccessQueryTracker.recordFieldRead(jsonParser, graphSearchLinkQueryModels$GraphSearchLinkResultsConnectionFragmentModel, "edges", graphSearchLinkQueryModels$GraphSearchLinkResultsConnectionFragmentModel.getTrackingInfo(), 0, true);
+      FieldAccessQueryTracker.recordFieldRead(jsonParser, graphSearchLinkQueryModels$GraphSearchLinkResultsConnectionFragmentModel, "edges", graphSearchLinkQueryModels$GraphSearchLinkResultsConnectionFragmentModel.getFieldAccessTracker(), 0, true);
       return true;
     } else if (!"page_info".equals(str)) {
       return false;
@@ -61,7 +61,7 @@ public final class GraphSearchLinkQueryModels_GraphSearchLinkResultsConnectionFr
         commonGraphQL2Models$DefaultPageInfoFieldsModel = CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info"));
       }
       graphSearchLinkQueryModels$GraphSearchLinkResultsConnectionFragmentModel.pageInfo = commonGraphQL2Models$DefaultPageInfoFieldsModel;
-      FieldAccessQueryTracker.recordFieldRead(jsonParser, graphSearchLinkQueryModels$GraphSearchLinkResultsConnectionFragmentModel, "page_info", graphSearchLinkQueryModels$GraphSearchLinkResultsConnectionFragmentModel.getTrackingInfo(), 1, true);
+      FieldAccessQueryTracker.recordFieldRead(jsonParser, graphSearchLinkQueryModels$GraphSearchLinkResultsConnectionFragmentModel, "page_info", graphSearchLinkQueryModels$GraphSearchLinkResultsConnectionFragmentModel.getFieldAccessTracker(), 1, true);
       return true;
     }
   }

@@ -35,7 +35,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels_FetchGraphSearchPostsMo
       // a tracking parser.
       model.results = jp.h() == JsonToken.VALUE_NULL? null : FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel_ResultsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackFieldParser(jp, "results"));
       // The field access is recorded whether or not the value was null.
-      FieldAccessQueryTracker.trackFieldAccess(jp, model, "results", model.getTrackingInfo(), 0, true);
+      FieldAccessQueryTracker.trackFieldAccess(jp, model, "results", model.getFieldAccessTracker(), 0, true);
     } else {
       cacheField = false;
     }

@@ -36,15 +36,15 @@ public final class FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModel_
         boolean handled = true;
         if ("cursor".equals(str)) {
             model.cursor = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "cursor", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "cursor", model.getFieldAccessTracker(), 0, false);
         } else if ("node".equals(str)) {
             model.node = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModel_ResultsModel_EdgesModel_NodeModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "node"));
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "node", model.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "node", model.getFieldAccessTracker(), 1, true);
         } else if ("sort_key".equals(str)) {
             // The JSON key "sort_key" is stored in the token field, and write turns it back into
             // "sort_key".
             model.token = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "sort_key", model.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "sort_key", model.getFieldAccessTracker(), 2, false);
         } else {
             handled = false;
         }

@@ -32,7 +32,7 @@ public final class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchFilterVa
         if ("uri".equals(str)) {
             // A JSON null is stored as a null uri.
             model.uri = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "uri", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "uri", model.getFieldAccessTracker(), 0, false);
             handled = true;
         }
         return handled;

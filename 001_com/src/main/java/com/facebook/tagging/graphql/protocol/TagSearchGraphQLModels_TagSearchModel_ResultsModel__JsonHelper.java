@@ -49,7 +49,7 @@ public final class TagSearchGraphQLModels_TagSearchModel_ResultsModel__JsonHelpe
         profiles = ImmutableList.copyOf(profilesCollection);
       }
       model.profiles = profiles;
-      FieldAccessQueryTracker.trackField(jp, model, "nodes", model.getTrackingInfo(), 0, true);
+      FieldAccessQueryTracker.trackField(jp, model, "nodes", model.getFieldAccessTracker(), 0, true);
       return true;
     }
     return false;

@@ -26,7 +26,7 @@ public final class TagSearchGraphQLModels_TagSearchModel__JsonHelper {
     if ("results".equals(fieldName)) {
       // An explicit JSON null is checked here; the results parser would also return null for it.
       model.results = jp.h() == JsonToken.VALUE_NULL ? null : TagSearchGraphQLModels_TagSearchModel_ResultsModel__JsonHelper.parseResultsModel(FieldAccessQueryTracker.wrapParser(jp, "results"));
-      FieldAccessQueryTracker.trackField(jp, model, "results", model.getTrackingInfo(), 0, true);
+      FieldAccessQueryTracker.trackField(jp, model, "results", model.getFieldAccessTracker(), 0, true);
       return true;
     }
     return false;

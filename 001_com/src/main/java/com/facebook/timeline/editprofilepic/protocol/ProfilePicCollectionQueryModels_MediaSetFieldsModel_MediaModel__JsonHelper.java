@@ -69,13 +69,13 @@ public final class ProfilePicCollectionQueryModels_MediaSetFieldsModel_MediaMode
             model.nodes = immutableList;
             // Index 0 is this field's tracking slot and page_info uses 1. The order must stay
             // matched to the model's tracking info.
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "nodes", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "nodes", model.getFieldAccessTracker(), 0, true);
         } else if ("page_info".equals(fieldName)) {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 pageInfo = CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info"));
             }
             model.pageInfo = pageInfo;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "page_info", model.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "page_info", model.getFieldAccessTracker(), 1, true);
         } else {
             handled = false;
         }

@@ -36,7 +36,7 @@ public final class ProfilePicCollectionQueryModels_MediaSetFieldsModel_TitleMode
             // A JSON null gives a null text. The second VALUE_NULL check can never be reached once
             // the first has failed.
             model.text = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "text", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "text", model.getFieldAccessTracker(), 0, false);
             handled = true;
         }
         return handled;

@@ -44,10 +44,10 @@ public final class ProfilePicCollectionQueryModels_MediaSetFieldsModel__JsonHelp
             model.type = type;
             // Tracking indexes run 0 to 3 in field order. Scalar fields pass false and nested
             // models pass true.
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "__type__", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "__type__", model.getFieldAccessTracker(), 0, false);
         } else if ("id".equals(fieldName)) {
             model.id = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "id", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "id", model.getFieldAccessTracker(), 1, false);
         } else if ("media".equals(fieldName)) {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 // The nested parser is wrapped under "media", so field access inside MediaModel is
@@ -55,7 +55,7 @@ public final class ProfilePicCollectionQueryModels_MediaSetFieldsModel__JsonHelp
                 media = ProfilePicCollectionQueryModels_MediaSetFieldsModel_MediaModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "media"));
             }
             model.media = media;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "media", model.getTrackingInfo(), 2, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "media", model.getFieldAccessTracker(), 2, true);
         } else if ("title".equals(fieldName)) {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 // A title value that is present but not an object comes back null from the helper,
@@ -63,7 +63,7 @@ public final class ProfilePicCollectionQueryModels_MediaSetFieldsModel__JsonHelp
                 title = ProfilePicCollectionQueryModels_MediaSetFieldsModel_TitleModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "title"));
             }
             model.title = title;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "title", model.getTrackingInfo(), 3, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "title", model.getFieldAccessTracker(), 3, true);
         } else {
             handled = false;
         }

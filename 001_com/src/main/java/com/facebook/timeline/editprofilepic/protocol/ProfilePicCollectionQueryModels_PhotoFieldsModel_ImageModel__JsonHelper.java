@@ -34,15 +34,15 @@ public final class ProfilePicCollectionQueryModels_PhotoFieldsModel_ImageModel__
             // A JSON null height becomes 0, so a null height and a zero height cannot be told
             // apart after parsing.
             model.height = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "height", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "height", model.getFieldAccessTracker(), 0, false);
         } else if ("uri".equals(fieldName)) {
             // A null uri stays null. The inner VALUE_NULL check repeats the outer one and never
             // changes the result.
             model.uri = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "uri", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "uri", model.getFieldAccessTracker(), 1, false);
         } else if ("width".equals(fieldName)) {
             model.width = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "width", model.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "width", model.getFieldAccessTracker(), 2, false);
         } else {
             handled = false;
         }

@@ -36,7 +36,7 @@ public final class ProfilePicCollectionQueryModels_PhotoFieldsModel__JsonHelper 
         boolean handled = false;
         if ("id".equals(fieldName)) {
             model.id = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "id", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "id", model.getFieldAccessTracker(), 0, false);
             handled = true;
         } else if ("image".equals(fieldName)) {
             // A JSON null leaves image as null, and a non-object value also ends up null through
@@ -46,7 +46,7 @@ public final class ProfilePicCollectionQueryModels_PhotoFieldsModel__JsonHelper 
             }
             model.image = image;
             // Index 1 follows "id" at 0. True marks the nested model.
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "image", model.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "image", model.getFieldAccessTracker(), 1, true);
             handled = true;
         }
         return handled;

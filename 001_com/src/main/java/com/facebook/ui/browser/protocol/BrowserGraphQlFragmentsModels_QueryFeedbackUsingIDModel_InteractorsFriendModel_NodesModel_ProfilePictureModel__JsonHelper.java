@@ -34,7 +34,7 @@ public final class BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_Inter
       // A JSON null gives a null uri; the second null test repeats the first.
       model.uri = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
       // Records access to the uri field at index 0.
-      FieldAccessQueryTracker.recordField(jp, model, "uri", model.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.recordField(jp, model, "uri", model.getFieldAccessTracker(), 0, false);
     } else {
       didParseField = false;
     }

@@ -32,13 +32,13 @@ public final class BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_Inter
     if ("__type__".equals(fieldName)) {
       // A null __type__ stays null; otherwise the type is read from the parser.
       model.type = jp.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromParser(jp);
-      FieldAccessQueryTracker.recordField(jp, model, "__type__", model.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.recordField(jp, model, "__type__", model.getFieldAccessTracker(), 0, false);
     }
     else if ("profile_picture".equals(fieldName)) {
       // The nested parser is wrapped under the profile_picture path so that accesses inside the
       // nested object are tracked under that name.
       model.profilePicture = jp.h() == JsonToken.VALUE_NULL ? null : BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_InteractorsFriendModel_NodesModel_ProfilePictureModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "profile_picture"));
-      FieldAccessQueryTracker.recordField(jp, model, "profile_picture", model.getTrackingInfo(), 1, true);
+      FieldAccessQueryTracker.recordField(jp, model, "profile_picture", model.getFieldAccessTracker(), 1, true);
     } else {
       didParseField = false;
     }

@@ -36,7 +36,7 @@ public final class BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_Inter
       // A JSON null count becomes 0, so a missing count and a null count cannot be told apart
       // after parsing.
       model.count = jp.h() == JsonToken.VALUE_NULL ? 0 : jp.getValueAsInt();
-      FieldAccessQueryTracker.recordField(jp, model, "count", model.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.recordField(jp, model, "count", model.getFieldAccessTracker(), 0, false);
     }
     else if ("nodes".equals(fieldName)) {
       // Any nodes value that is not an array, including null, leaves nodes null.
@@ -56,7 +56,7 @@ public final class BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_Inter
         list = modelList != null ? ImmutableList.copyOf(modelList) : null;
       }
       model.nodes = list;
-      FieldAccessQueryTracker.recordField(jp, model, "nodes", model.getTrackingInfo(), 1, true);
+      FieldAccessQueryTracker.recordField(jp, model, "nodes", model.getFieldAccessTracker(), 1, true);
     } else {
       didParseField = false;
     }

@@ -35,13 +35,13 @@ public final class FetchVideoChannelByVideoQueryModels_FetchVideoChannelByVideoQ
       model.objectType = p.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.deserialize(p);
       // The trailing indices 0, 1 and 2 match the order of fields in this model. Keep them in step
       // if fields are added.
-      FieldAccessQueryTracker.trackField(p, model, "__type__", model.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.trackField(p, model, "__type__", model.getFieldAccessTracker(), 0, false);
     } else if ("id".equals(jsonField)) {
       model.id = p.h() == JsonToken.VALUE_NULL ? null : p.h() == JsonToken.VALUE_NULL ? null : p.p();
-      FieldAccessQueryTracker.trackField(p, model, "id", model.getTrackingInfo(), 1, false);
+      FieldAccessQueryTracker.trackField(p, model, "id", model.getFieldAccessTracker(), 1, false);
     } else if ("name".equals(jsonField)) {
       model.name = p.h() == JsonToken.VALUE_NULL ? null : p.h() == JsonToken.VALUE_NULL ? null : p.p();
-      FieldAccessQueryTracker.trackField(p, model, "name", model.getTrackingInfo(), 2, false);
+      FieldAccessQueryTracker.trackField(p, model, "name", model.getFieldAccessTracker(), 2, false);
     } else {
       recognized = false;
     }

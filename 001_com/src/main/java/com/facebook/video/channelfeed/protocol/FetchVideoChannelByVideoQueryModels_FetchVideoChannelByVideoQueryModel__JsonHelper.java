@@ -30,17 +30,17 @@ public final class FetchVideoChannelByVideoQueryModels_FetchVideoChannelByVideoQ
     boolean recognized = true;
     if ("id".equals(jsonField)) {
       model.id = p.h() == JsonToken.VALUE_NULL ? null : p.h() == JsonToken.VALUE_NULL ? null : p.p();
-      FieldAccessQueryTracker.trackField(p, model, "id", model.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.trackField(p, model, "id", model.getFieldAccessTracker(), 0, false);
     } else if ("owner".equals(jsonField)) {
       // Nested objects are parsed through a parser wrapped with their field name. The final true
       // in trackField marks them as nested, unlike the scalar id.
       model.owner = p.h() == JsonToken.VALUE_NULL ? null : FetchVideoChannelByVideoQueryModels_FetchVideoChannelByVideoQueryModel_OwnerModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(p, "owner"));
-      FieldAccessQueryTracker.trackField(p, model, "owner", model.getTrackingInfo(), 1, true);
+      FieldAccessQueryTracker.trackField(p, model, "owner", model.getFieldAccessTracker(), 1, true);
     } else if ("video_channel".equals(jsonField)) {
       // The channel reuses the VideoChannelFragment helper, so its JSON shape is shared with that
       // fragment.
       model.videoChannel = p.h() == JsonToken.VALUE_NULL ? null : FetchVideoChannelByVideoQueryModels_VideoChannelFragmentModel_VideoChannelModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(p, "video_channel"));
-      FieldAccessQueryTracker.trackField(p, model, "video_channel", model.getTrackingInfo(), 2, true);
+      FieldAccessQueryTracker.trackField(p, model, "video_channel", model.getFieldAccessTracker(), 2, true);
     } else {
       recognized = false;
     }

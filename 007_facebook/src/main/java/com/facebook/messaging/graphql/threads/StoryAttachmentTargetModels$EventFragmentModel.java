@@ -113,7 +113,7 @@ public final class StoryAttachmentTargetModels$EventFragmentModel implements Fla
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return StoryAttachmentTargetModels_EventFragmentModelDeserializer.getFieldMap();
+        return StoryAttachmentTargetModels_EventFragmentModelDeserializer.getJsonFieldMap();
     }
 
     @Override

@@ -94,7 +94,7 @@ public final class ThreadQueriesModels$CommerceAdminMessageFieldsModel implement
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ThreadQueriesModels_CommerceAdminMessageFieldsModelDeserializer.getFieldMap();
+        return ThreadQueriesModels_CommerceAdminMessageFieldsModelDeserializer.getJsonFieldMap();
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResult
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ThreadQueriesModels_CommerceNameSearchQueryModel_SearchResultsModelDeserializer.getFieldMap();
+        return ThreadQueriesModels_CommerceNameSearchQueryModel_SearchResultsModelDeserializer.getJsonFieldMap();
     }
 
     @Override

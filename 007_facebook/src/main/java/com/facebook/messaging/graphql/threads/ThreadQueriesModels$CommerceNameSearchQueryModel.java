@@ -120,7 +120,7 @@ public final class ThreadQueriesModels$CommerceNameSearchQueryModel implements F
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ThreadQueriesModels_CommerceNameSearchQueryModelDeserializer.getFieldMap();
+        return ThreadQueriesModels_CommerceNameSearchQueryModelDeserializer.getJsonFieldMap();
     }
 
     @Override

@@ -39,6 +39,8 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.ui.recyclableviewpool.IRecyclableViewFactory;
 import com.facebook.ui.recyclableviewpool.RecyclableViewPoolManager;
+import com.facebook.ui.recyclableviewpool.RecyclableViewPoolManager$ViewPoolPrefillAmount;
+import com.facebook.ui.recyclableviewpool.RecyclableViewPoolManager$ViewPoolLimit;
 import com.facebook.ui.recyclableviewpool.RecyclableViewsDeclaration;
 
 import javax.annotation.Nullable;
@@ -62,49 +64,49 @@ public class LegacyFeedRecyclableViewsDeclaration implements RecyclableViewsDecl
      * Changing a constant changes all of those pools at once, so add a new constant when only one
      * view type should change.
      */
-    public static final RecyclableViewPoolManager.ViewPoolLimit subStoryViewLimit = new RecyclableViewPoolManager.ViewPoolLimit(12, 2);
-    public static final RecyclableViewPoolManager.ViewPoolLimit attachmentViewLimit = new RecyclableViewPoolManager.ViewPoolLimit(5, 1);
-    public static final RecyclableViewPoolManager.ViewPoolLimit attachmentGroupLimit = new RecyclableViewPoolManager.ViewPoolLimit(6, 1);
-    public static final RecyclableViewPoolManager.ViewPoolLimit locationProfileLimit = new RecyclableViewPoolManager.ViewPoolLimit(9, 1);
-    public static final RecyclableViewPoolManager.ViewPoolLimit locationLimit = new RecyclableViewPoolManager.ViewPoolLimit(5, 1);
-    public static final RecyclableViewPoolManager.ViewPoolLimit subStoryFeedbackLimit = new RecyclableViewPoolManager.ViewPoolLimit(8, 1);
-    public static final RecyclableViewPoolManager.ViewPoolLimit permalinkFeedbackLimit = new RecyclableViewPoolManager.ViewPoolLimit(1, 1);
-    public static final RecyclableViewPoolManager.ViewPoolLimit pageFeedbackLimit = new RecyclableViewPoolManager.ViewPoolLimit(2, 1);
-    public static final RecyclableViewPoolManager.ViewPoolLimit friendFeedbackLimit = new RecyclableViewPoolManager.ViewPoolLimit(2, 1);
-    public static final RecyclableViewPoolManager.ViewPoolLimit premiumVideosLimit = new RecyclableViewPoolManager.ViewPoolLimit(3, 1);
-    public static final RecyclableViewPoolManager.ViewPoolLimit digitalGoodLimit = new RecyclableViewPoolManager.ViewPoolLimit(3, 1);
-    public static final RecyclableViewPoolManager.ViewPoolLimit hScrollLimit = new RecyclableViewPoolManager.ViewPoolLimit(2, 1);
-    public static final RecyclableViewPoolManager.ViewPoolLimit spareViewLimit = new RecyclableViewPoolManager.ViewPoolLimit(1, 1);
+    public static final RecyclableViewPoolManager$ViewPoolLimit subStoryViewLimit = new RecyclableViewPoolManager$ViewPoolLimit(12, 2);
+    public static final RecyclableViewPoolManager$ViewPoolLimit attachmentViewLimit = new RecyclableViewPoolManager$ViewPoolLimit(5, 1);
+    public static final RecyclableViewPoolManager$ViewPoolLimit attachmentGroupLimit = new RecyclableViewPoolManager$ViewPoolLimit(6, 1);
+    public static final RecyclableViewPoolManager$ViewPoolLimit locationProfileLimit = new RecyclableViewPoolManager$ViewPoolLimit(9, 1);
+    public static final RecyclableViewPoolManager$ViewPoolLimit locationLimit = new RecyclableViewPoolManager$ViewPoolLimit(5, 1);
+    public static final RecyclableViewPoolManager$ViewPoolLimit subStoryFeedbackLimit = new RecyclableViewPoolManager$ViewPoolLimit(8, 1);
+    public static final RecyclableViewPoolManager$ViewPoolLimit permalinkFeedbackLimit = new RecyclableViewPoolManager$ViewPoolLimit(1, 1);
+    public static final RecyclableViewPoolManager$ViewPoolLimit pageFeedbackLimit = new RecyclableViewPoolManager$ViewPoolLimit(2, 1);
+    public static final RecyclableViewPoolManager$ViewPoolLimit friendFeedbackLimit = new RecyclableViewPoolManager$ViewPoolLimit(2, 1);
+    public static final RecyclableViewPoolManager$ViewPoolLimit premiumVideosLimit = new RecyclableViewPoolManager$ViewPoolLimit(3, 1);
+    public static final RecyclableViewPoolManager$ViewPoolLimit digitalGoodLimit = new RecyclableViewPoolManager$ViewPoolLimit(3, 1);
+    public static final RecyclableViewPoolManager$ViewPoolLimit hScrollLimit = new RecyclableViewPoolManager$ViewPoolLimit(2, 1);
+    public static final RecyclableViewPoolManager$ViewPoolLimit spareViewLimit = new RecyclableViewPoolManager$ViewPoolLimit(1, 1);
     /**
      * Stickers get their own private limit and prefill pair, so changing them cannot affect the
      * other attachment pools.
      */
-    private static final RecyclableViewPoolManager.ViewPoolLimit stickerViewLimit = new RecyclableViewPoolManager.ViewPoolLimit(3, 1);
-    public static final RecyclableViewPoolManager.ViewPoolPrefillAmount subStoryPrefillAmount = new RecyclableViewPoolManager.ViewPoolPrefillAmount(6, 1);
-    public static final RecyclableViewPoolManager.ViewPoolPrefillAmount attachmentPrefillAmount = new RecyclableViewPoolManager.ViewPoolPrefillAmount(1, 1);
-    public static final RecyclableViewPoolManager.ViewPoolPrefillAmount locationProfilePrefillAmount = new RecyclableViewPoolManager.ViewPoolPrefillAmount(3, 1);
-    public static final RecyclableViewPoolManager.ViewPoolPrefillAmount locationPrefillAmount = new RecyclableViewPoolManager.ViewPoolPrefillAmount(2, 1);
-    public static final RecyclableViewPoolManager.ViewPoolPrefillAmount subStoryFeedbackPrefillAmount = new RecyclableViewPoolManager.ViewPoolPrefillAmount(5, 1);
-    public static final RecyclableViewPoolManager.ViewPoolPrefillAmount permalinkFeedbackPrefillAmount = new RecyclableViewPoolManager.ViewPoolPrefillAmount(1, 1);
-    public static final RecyclableViewPoolManager.ViewPoolPrefillAmount pageFeedbackPrefillAmount = new RecyclableViewPoolManager.ViewPoolPrefillAmount(2, 1);
-    public static final RecyclableViewPoolManager.ViewPoolPrefillAmount friendFeedbackPrefillAmount = new RecyclableViewPoolManager.ViewPoolPrefillAmount(1, 1);
-    public static final RecyclableViewPoolManager.ViewPoolPrefillAmount premiumVideosPrefillAmount = new RecyclableViewPoolManager.ViewPoolPrefillAmount(3, 1);
+    private static final RecyclableViewPoolManager$ViewPoolLimit stickerViewLimit = new RecyclableViewPoolManager$ViewPoolLimit(3, 1);
+    public static final RecyclableViewPoolManager$ViewPoolPrefillAmount subStoryPrefillAmount = new RecyclableViewPoolManager$ViewPoolPrefillAmount(6, 1);
+    public static final RecyclableViewPoolManager$ViewPoolPrefillAmount attachmentPrefillAmount = new RecyclableViewPoolManager$ViewPoolPrefillAmount(1, 1);
+    public static final RecyclableViewPoolManager$ViewPoolPrefillAmount locationProfilePrefillAmount = new RecyclableViewPoolManager$ViewPoolPrefillAmount(3, 1);
+    public static final RecyclableViewPoolManager$ViewPoolPrefillAmount locationPrefillAmount = new RecyclableViewPoolManager$ViewPoolPrefillAmount(2, 1);
+    public static final RecyclableViewPoolManager$ViewPoolPrefillAmount subStoryFeedbackPrefillAmount = new RecyclableViewPoolManager$ViewPoolPrefillAmount(5, 1);
+    public static final RecyclableViewPoolManager$ViewPoolPrefillAmount permalinkFeedbackPrefillAmount = new RecyclableViewPoolManager$ViewPoolPrefillAmount(1, 1);
+    public static final RecyclableViewPoolManager$ViewPoolPrefillAmount pageFeedbackPrefillAmount = new RecyclableViewPoolManager$ViewPoolPrefillAmount(2, 1);
+    public static final RecyclableViewPoolManager$ViewPoolPrefillAmount friendFeedbackPrefillAmount = new RecyclableViewPoolManager$ViewPoolPrefillAmount(1, 1);
+    public static final RecyclableViewPoolManager$ViewPoolPrefillAmount premiumVideosPrefillAmount = new RecyclableViewPoolManager$ViewPoolPrefillAmount(3, 1);
     /**
      * This is the one instance behind both hScrollPrefillAmount and unusedPrefillAmount. Giving
      * either alias its own values means replacing the alias with a new object, not editing this
      * one.
      */
-    public static final RecyclableViewPoolManager.ViewPoolPrefillAmount zeroPrefillAmount = new RecyclableViewPoolManager.ViewPoolPrefillAmount(0, 0);
-    public static final RecyclableViewPoolManager.ViewPoolPrefillAmount digitalGoodPrefillAmount = new RecyclableViewPoolManager.ViewPoolPrefillAmount(3, 1);
+    public static final RecyclableViewPoolManager$ViewPoolPrefillAmount zeroPrefillAmount = new RecyclableViewPoolManager$ViewPoolPrefillAmount(0, 0);
+    public static final RecyclableViewPoolManager$ViewPoolPrefillAmount digitalGoodPrefillAmount = new RecyclableViewPoolManager$ViewPoolPrefillAmount(3, 1);
     /**
      * This is the same object as zeroPrefillAmount, not a copy.
      */
-    public static final RecyclableViewPoolManager.ViewPoolPrefillAmount hScrollPrefillAmount = zeroPrefillAmount;
-    public static final RecyclableViewPoolManager.ViewPoolPrefillAmount unusedPrefillAmount = zeroPrefillAmount;
+    public static final RecyclableViewPoolManager$ViewPoolPrefillAmount hScrollPrefillAmount = zeroPrefillAmount;
+    public static final RecyclableViewPoolManager$ViewPoolPrefillAmount unusedPrefillAmount = zeroPrefillAmount;
     /**
      * This is the only prefill amount whose second argument is 0 while its first is not.
      */
-    private static final RecyclableViewPoolManager.ViewPoolPrefillAmount stickerPrefillAmount = new RecyclableViewPoolManager.ViewPoolPrefillAmount(2, 0);
+    private static final RecyclableViewPoolManager$ViewPoolPrefillAmount stickerPrefillAmount = new RecyclableViewPoolManager$ViewPoolPrefillAmount(2, 0);
 
     private static LegacyFeedRecyclableViewsDeclaration createInstance() {
         return new LegacyFeedRecyclableViewsDeclaration();

@@ -162,7 +162,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmen
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return CommerceQueryFragmentsModels_CommerceOrderReceiptQueryFragmentModel_ReceipientModelDeserializer.getFieldMap();
+    return CommerceQueryFragmentsModels_CommerceOrderReceiptQueryFragmentModel_ReceipientModelDeserializer.getJsonFieldMap();
   }
 
   @Override

@@ -131,7 +131,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFr
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return CommerceQueryFragmentsModels_CommerceOrderReceiptShortQueryFragmentModel_RetailItemsModelDeserializer.getFieldMap();
+    return CommerceQueryFragmentsModels_CommerceOrderReceiptShortQueryFragmentModel_RetailItemsModelDeserializer.getJsonFieldMap();
   }
 
   @Override

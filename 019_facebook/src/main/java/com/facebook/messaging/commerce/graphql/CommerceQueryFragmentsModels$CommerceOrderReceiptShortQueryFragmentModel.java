@@ -171,7 +171,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFr
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return CommerceQueryFragmentsModels_CommerceOrderReceiptShortQueryFragmentModelDeserializer.getFieldMap();
+    return CommerceQueryFragmentsModels_CommerceOrderReceiptShortQueryFragmentModelDeserializer.getJsonFieldMap();
   }
 
   @Override

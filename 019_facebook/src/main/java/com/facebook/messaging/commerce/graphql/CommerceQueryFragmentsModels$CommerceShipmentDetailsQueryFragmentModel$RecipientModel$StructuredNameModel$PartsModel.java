@@ -121,7 +121,7 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFrag
 
 	@Nonnull
 	public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-		return CommerceQueryFragmentsModels_CommerceShipmentDetailsQueryFragmentModel_RecipientModel_StructuredNameModel_PartsModelDeserializer.getFieldMap();
+		return CommerceQueryFragmentsModels_CommerceShipmentDetailsQueryFragmentModel_RecipientModel_StructuredNameModel_PartsModelDeserializer.getJsonFieldMap();
 	}
 
 	@Override

@@ -135,7 +135,7 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFrag
 
 	@Nonnull
 	public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-		return CommerceQueryFragmentsModels_CommerceShipmentDetailsQueryFragmentModel_RecipientModel_StructuredNameModelDeserializer.getFieldMap();
+		return CommerceQueryFragmentsModels_CommerceShipmentDetailsQueryFragmentModel_RecipientModel_StructuredNameModelDeserializer.getJsonFieldMap();
 	}
 
 	@Override

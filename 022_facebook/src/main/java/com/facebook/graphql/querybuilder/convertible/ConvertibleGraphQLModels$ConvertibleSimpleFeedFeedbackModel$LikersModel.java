@@ -90,7 +90,7 @@ public final class ConvertibleGraphQLModels$ConvertibleSimpleFeedFeedbackModel$L
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ConvertibleGraphQLModels_ConvertibleSimpleFeedFeedbackModel_LikersModelDeserializer.fieldNameToJsonFieldMap;
+        return ConvertibleGraphQLModels_ConvertibleSimpleFeedFeedbackModel_LikersModelDeserializer.getFieldMap();
     }
 
     public final int getGraphQLType() {

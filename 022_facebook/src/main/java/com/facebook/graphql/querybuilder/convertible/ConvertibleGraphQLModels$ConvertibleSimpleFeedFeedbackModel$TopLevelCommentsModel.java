@@ -91,7 +91,7 @@ public final class ConvertibleGraphQLModels$ConvertibleSimpleFeedFeedbackModel$T
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ConvertibleGraphQLModels_ConvertibleSimpleFeedFeedbackModel_TopLevelCommentsModelDeserializer.fieldNameToJsonFieldMap;
+        return ConvertibleGraphQLModels_ConvertibleSimpleFeedFeedbackModel_TopLevelCommentsModelDeserializer.getFieldMap();
     }
 
     public final int getGraphQLType() {

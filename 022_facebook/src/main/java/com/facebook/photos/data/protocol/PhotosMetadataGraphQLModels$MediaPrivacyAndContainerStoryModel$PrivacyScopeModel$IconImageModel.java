@@ -115,7 +115,7 @@ public final class PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryMode
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap()
   {
-    return PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_PrivacyScopeModel_IconImageModelDeserializer.fieldNameToJsonFieldMap;
+    return PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_PrivacyScopeModel_IconImageModelDeserializer.getFieldMap();
   }
   
   public final int getGraphQLType()

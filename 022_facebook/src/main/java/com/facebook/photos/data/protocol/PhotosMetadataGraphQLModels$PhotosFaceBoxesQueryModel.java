@@ -95,7 +95,7 @@ public final class PhotosMetadataGraphQLModels$PhotosFaceBoxesQueryModel impleme
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return PhotosMetadataGraphQLModels_PhotosFaceBoxesQueryModelDeserializer.fieldNameToJsonFieldMap;
+        return PhotosMetadataGraphQLModels_PhotosFaceBoxesQueryModelDeserializer.getFieldMap();
     }
 
     public final int getGraphQLType() {

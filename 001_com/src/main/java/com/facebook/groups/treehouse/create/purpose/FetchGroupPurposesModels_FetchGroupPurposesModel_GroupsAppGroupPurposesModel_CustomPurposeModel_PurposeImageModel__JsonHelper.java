@@ -38,7 +38,7 @@ public final class FetchGroupPurposesModels_FetchGroupPurposesModel_GroupsAppGro
             }
             model.uri = value;
             // Index 0 is this field's slot in the tracking info.
-            FieldAccessQueryTracker.trackField(jp, model, "uri", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jp, model, "uri", model.getFieldAccessTracker(), 0, false);
         } else {
             handled = false;
         }

@@ -36,7 +36,7 @@ public final class FetchGroupPurposesModels_FetchGroupPurposesModel_GroupsAppGro
                 value = jp.p();
             }
             model.name = value;
-            FieldAccessQueryTracker.trackField(jp, model, "default_group_name", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jp, model, "default_group_name", model.getFieldAccessTracker(), 0, false);
         } else if ("purpose_image".equals(fieldName)) {
             FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel$CustomPurposeModel$PurposeImageModel purposeImageModel = null;
             if (jp.h() != JsonToken.VALUE_NULL) {
@@ -44,18 +44,18 @@ public final class FetchGroupPurposesModels_FetchGroupPurposesModel_GroupsAppGro
             }
             model.image = purposeImageModel;
             // Index 1, with true marking this field as a nested model rather than a scalar.
-            FieldAccessQueryTracker.trackField(jp, model, "purpose_image", model.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.trackField(jp, model, "purpose_image", model.getFieldAccessTracker(), 1, true);
         } else if ("purpose_name".equals(fieldName)) {
             if (!(jp.h() == JsonToken.VALUE_NULL || jp.h() == JsonToken.VALUE_NULL)) {
                 value = jp.p();
             }
             model.description = value;
-            FieldAccessQueryTracker.trackField(jp, model, "purpose_name", model.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.trackField(jp, model, "purpose_name", model.getFieldAccessTracker(), 2, false);
         } else if ("visibility".equals(fieldName)) {
             // The raw string is mapped through GraphQLGroupVisibility.fromString.
             model.visibility = GraphQLGroupVisibility.fromString(jp.p());
             // Indices 0 to 3 follow the order the keys are checked here.
-            FieldAccessQueryTracker.trackField(jp, model, "visibility", model.getTrackingInfo(), 3, false);
+            FieldAccessQueryTracker.trackField(jp, model, "visibility", model.getFieldAccessTracker(), 3, false);
         } else {
             handled = false;
         }

@@ -41,7 +41,7 @@ public final class GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupMo
             lastViewTimeModel.lastViewTime = value;
             // The index 0 identifies this field to the tracker; it is the only tracked field in
             // this model.
-            FieldAccessQueryTracker.track(jsonParser, lastViewTimeModel, "last_view_time", lastViewTimeModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.track(jsonParser, lastViewTimeModel, "last_view_time", lastViewTimeModel.getFieldAccessTracker(), 0, false);
             handled = true;
         }
         // The result reports whether the name was recognized, but deserialize ignores it, so

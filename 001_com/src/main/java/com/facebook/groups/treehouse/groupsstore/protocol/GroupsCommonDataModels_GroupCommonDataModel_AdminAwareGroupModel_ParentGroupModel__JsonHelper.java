@@ -40,7 +40,7 @@ public final class GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupMo
             }
             parentGroupModel.id = value;
             // Tracker indices follow field order: 0 is id, 1 is name, 2 is url.
-            FieldAccessQueryTracker.track(jsonParser, parentGroupModel, "id", parentGroupModel.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.track(jsonParser, parentGroupModel, "id", parentGroupModel.getFieldAccessTracker(), 0, false);
             handled = true;
         } else if ("name".equals(fieldName)) {
             if (jsonParser.h() == JsonToken.VALUE_NULL) {
@@ -51,7 +51,7 @@ public final class GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupMo
                 value = jsonParser.p();
             }
             parentGroupModel.name = value;
-            FieldAccessQueryTracker.track(jsonParser, parentGroupModel, "name", parentGroupModel.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.track(jsonParser, parentGroupModel, "name", parentGroupModel.getFieldAccessTracker(), 1, false);
             handled = true;
         } else if ("url".equals(fieldName)) {
             if (jsonParser.h() == JsonToken.VALUE_NULL) {
@@ -62,7 +62,7 @@ public final class GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupMo
                 value = jsonParser.p();
             }
             parentGroupModel.url = value;
-            FieldAccessQueryTracker.track(jsonParser, parentGroupModel, "url", parentGroupModel.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.track(jsonParser, parentGroupModel, "url", parentGroupModel.getFieldAccessTracker(), 2, false);
             handled = true;
         }
         // Unknown names return false, and deserialize discards that result.

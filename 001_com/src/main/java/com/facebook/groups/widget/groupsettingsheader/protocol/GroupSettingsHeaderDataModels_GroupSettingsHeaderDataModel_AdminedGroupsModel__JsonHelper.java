@@ -26,7 +26,7 @@ public final class GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_Ad
                         count = jsonParser.F();
                     }
                     adminedGroupsModel.count = count;
-                    FieldAccessQueryTracker.track(jsonParser, adminedGroupsModel, "count", adminedGroupsModel.getTrackingInfo(), 0, false);
+                    FieldAccessQueryTracker.track(jsonParser, adminedGroupsModel, "count", adminedGroupsModel.getFieldAccessTracker(), 0, false);
                 }
                 // Skips the current value, so unknown fields and nested values are passed over
                 // without breaking the loop.

@@ -25,7 +25,7 @@ public final class GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_Gr
                         count = jsonParser.F();
                     }
                     groupsModel.count = count;
-                    FieldAccessQueryTracker.track(jsonParser, groupsModel, "count", groupsModel.getTrackingInfo(), 0, false);
+                    FieldAccessQueryTracker.track(jsonParser, groupsModel, "count", groupsModel.getFieldAccessTracker(), 0, false);
                 }
                 // Skips the value just read, or the whole subtree of an unrecognised field.
                 jsonParser.f();

@@ -25,7 +25,7 @@ public final class GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_Pr
                         uri = jsonParser.p();
                     }
                     profilePictureModel.uri = uri;
-                    FieldAccessQueryTracker.track(jsonParser, profilePictureModel, "uri", profilePictureModel.getTrackingInfo(), 0, false);
+                    FieldAccessQueryTracker.track(jsonParser, profilePictureModel, "uri", profilePictureModel.getFieldAccessTracker(), 0, false);
                 }
                 // Skips past the current value so parsing continues at the next field name.
                 jsonParser.f();

@@ -40,17 +40,17 @@ public final class CommerceQueryFragmentsModels_CommerceShortOrderReceiptModel__
         if ("id".equals(fieldName)) {
             // A JSON null leaves the receipt id null rather than failing.
             model.receiptId = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getFieldAccessTracker(), 0, false);
             handled = true;
         } else if ("is_order_cancelled".equals(fieldName)) {
             // A null value reads as false, so a missing and a false cancellation flag look the
             // same afterwards.
             model.delivered = jsonParser.h() == JsonToken.VALUE_NULL ? false : jsonParser.I();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "is_order_cancelled", model.getTrackingInfo(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "is_order_cancelled", model.getFieldAccessTracker(), 1, false);
             handled = true;
         } else if ("order_time_for_display".equals(fieldName)) {
             model.subtitle = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "order_time_for_display", model.getTrackingInfo(), 2, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "order_time_for_display", model.getFieldAccessTracker(), 2, false);
             handled = true;
         } else if ("retail_items".equals(fieldName)) {
             // The nested retail items are parsed through a wrapped parser so their reads are
@@ -58,11 +58,11 @@ public final class CommerceQueryFragmentsModels_CommerceShortOrderReceiptModel__
             model.retailItems = jsonParser.h() == JsonToken.VALUE_NULL ? null : CommerceQueryFragmentsModels_CommerceShortOrderReceiptModel_RetailItemsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "retail_items"));
             // The index passed to each trackField call follows field order, zero to four; a new
             // field needs the next free index.
-            FieldAccessQueryTracker.trackField(jsonParser, model, "retail_items", model.getTrackingInfo(), 3, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "retail_items", model.getFieldAccessTracker(), 3, true);
             handled = true;
         } else if ("status".equals(fieldName)) {
             model.footer = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "status", model.getTrackingInfo(), 4, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "status", model.getFieldAccessTracker(), 4, false);
             handled = true;
         }
         return handled;

@@ -40,7 +40,7 @@ public final class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGro
             // a tracking wrapper.
             model.messengerPartnerLogo = jsonParser.h() == JsonToken.VALUE_NULL ? null : CommerceThreadFragmentsModels_LogoImageModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "messenger_partner_logo"));
             // Tracked at index zero, the only field of this model.
-            FieldAccessQueryTracker.trackField(jsonParser, model, "messenger_partner_logo", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "messenger_partner_logo", model.getFieldAccessTracker(), 0, true);
             handled = true;
         }
         return handled;

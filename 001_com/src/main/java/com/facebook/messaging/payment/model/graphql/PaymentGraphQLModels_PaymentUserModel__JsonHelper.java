@@ -38,18 +38,18 @@ public final class PaymentGraphQLModels_PaymentUserModel__JsonHelper {
       model.id = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
       // Index 0 is this field's fixed slot in the tracking info; the indexes follow the order of
       // the checks here (id 0, is_messenger_user 1, name 2).
-      FieldAccessQueryTracker.recordFieldAccess(jp, model, "id", model.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.recordFieldAccess(jp, model, "id", model.getFieldAccessTracker(), 0, false);
       return true;
     }
     if ("is_messenger_user".equals(fieldName)) {
       // A JSON null becomes false because the field is a primitive boolean.
       model.isMessengerUser = jp.h() == JsonToken.VALUE_NULL ? false : jp.J();
-      FieldAccessQueryTracker.recordFieldAccess(jp, model, "is_messenger_user", model.getTrackingInfo(), 1, false);
+      FieldAccessQueryTracker.recordFieldAccess(jp, model, "is_messenger_user", model.getFieldAccessTracker(), 1, false);
       return true;
     }
     if ("name".equals(fieldName)) {
       model.name = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
-      FieldAccessQueryTracker.recordFieldAccess(jp, model, "name", model.getTrackingInfo(), 2, false);
+      FieldAccessQueryTracker.recordFieldAccess(jp, model, "name", model.getFieldAccessTracker(), 2, false);
       return true;
     }
     return false;

@@ -35,7 +35,7 @@ public final class PaymentGraphQLModels_PlatformItemModel_PhotosModel_ImageModel
       // A JSON null leaves uri as null.
       model.uri = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
       // Slot 0 is uri's tracking index.
-      FieldAccessQueryTracker.recordFieldAccess(jp, model, "uri", model.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.recordFieldAccess(jp, model, "uri", model.getFieldAccessTracker(), 0, false);
       return true;
     }
     return false;

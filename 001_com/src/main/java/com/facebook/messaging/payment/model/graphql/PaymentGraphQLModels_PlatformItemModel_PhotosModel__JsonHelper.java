@@ -36,7 +36,7 @@ public final class PaymentGraphQLModels_PlatformItemModel_PhotosModel__JsonHelpe
       model.image = jp.h() == JsonToken.VALUE_NULL ? null : PaymentGraphQLModels_PlatformItemModel_PhotosModel_ImageModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "image"));
       // The final true marks image as a nested model field, unlike the scalar string fields
       // elsewhere.
-      FieldAccessQueryTracker.recordFieldAccess(jp, model, "image", model.getTrackingInfo(), 0, true);
+      FieldAccessQueryTracker.recordFieldAccess(jp, model, "image", model.getFieldAccessTracker(), 0, true);
       return true;
     }
     return false;

@@ -38,17 +38,17 @@ public final class PaymentGraphQLModels_PlatformItemModel__JsonHelper {
     if ("description".equals(fieldName)) {
       model.description = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
       // Indexes follow the check order: description 0, id 1, name 2, photos 3.
-      FieldAccessQueryTracker.recordFieldAccess(jp, model, "description", model.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.recordFieldAccess(jp, model, "description", model.getFieldAccessTracker(), 0, false);
       return true;
     }
     if ("id".equals(fieldName)) {
       model.id = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
-      FieldAccessQueryTracker.recordFieldAccess(jp, model, "id", model.getTrackingInfo(), 1, false);
+      FieldAccessQueryTracker.recordFieldAccess(jp, model, "id", model.getFieldAccessTracker(), 1, false);
       return true;
     }
     if ("name".equals(fieldName)) {
       model.name = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
-      FieldAccessQueryTracker.recordFieldAccess(jp, model, "name", model.getTrackingInfo(), 2, false);
+      FieldAccessQueryTracker.recordFieldAccess(jp, model, "name", model.getFieldAccessTracker(), 2, false);
       return true;
     }
     if ("photos".equals(fieldName)) {
@@ -68,7 +68,7 @@ public final class PaymentGraphQLModels_PlatformItemModel__JsonHelper {
       }
       // The parsed list is stored as an immutable copy, so it cannot be changed after parsing.
       model.photos = entry == null ? null : ImmutableList.copyOf(entry);
-      FieldAccessQueryTracker.recordFieldAccess(jp, model, "photos", model.getTrackingInfo(), 3, true);
+      FieldAccessQueryTracker.recordFieldAccess(jp, model, "photos", model.getFieldAccessTracker(), 3, true);
       return true;
     }
     return false;

@@ -36,29 +36,29 @@ public final class PaymentGraphQLModels_StreetAddressInfoModel__JsonHelper {
       model.addressee = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
       // Tracking indexes follow the check order: addressee 0, building 1, city 2, postal_code 3,
       // street 4. Reordering the checks without keeping these numbers would misattribute access.
-      FieldAccessQueryTracker.recordFieldAccess(jp, model, "addressee", model.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.recordFieldAccess(jp, model, "addressee", model.getFieldAccessTracker(), 0, false);
       return true;
     }
     if ("building".equals(fieldName)) {
       model.building = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
-      FieldAccessQueryTracker.recordFieldAccess(jp, model, "building", model.getTrackingInfo(), 1, false);
+      FieldAccessQueryTracker.recordFieldAccess(jp, model, "building", model.getFieldAccessTracker(), 1, false);
       return true;
     }
     if ("city".equals(fieldName)) {
       model.city = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
-      FieldAccessQueryTracker.recordFieldAccess(jp, model, "city", model.getTrackingInfo(), 2, false);
+      FieldAccessQueryTracker.recordFieldAccess(jp, model, "city", model.getFieldAccessTracker(), 2, false);
       return true;
     }
     if ("postal_code".equals(fieldName)) {
       // The JSON name postal_code maps to the postalCode field, and the writer uses the same name
       // back.
       model.postalCode = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
-      FieldAccessQueryTracker.recordFieldAccess(jp, model, "postal_code", model.getTrackingInfo(), 3, false);
+      FieldAccessQueryTracker.recordFieldAccess(jp, model, "postal_code", model.getFieldAccessTracker(), 3, false);
       return true;
     }
     if ("street".equals(fieldName)) {
       model.street = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
-      FieldAccessQueryTracker.recordFieldAccess(jp, model, "street", model.getTrackingInfo(), 4, false);
+      FieldAccessQueryTracker.recordFieldAccess(jp, model, "street", model.getFieldAccessTracker(), 4, false);
       return true;
     }
     return false;

@@ -41,7 +41,7 @@ public final class FetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikers
             // A JSON null becomes a null name; any other scalar is stored as its text form.
             model.name = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null;
             // Record that the "name" field was read for this model
-            FieldAccessQueryTracker.recordField(jsonParser, model, "name", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "name", model.getFieldAccessTracker(), 0, false);
             handled = true;
         }
         return handled;

@@ -39,7 +39,7 @@ public final class FetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikers
             // A JSON null stores null without parsing; anything else goes to the school helper,
             // which itself returns null for non-objects.
             model.school = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : FetchNewLikesGraphQLModels_FetchNewLikesQueryModel_PageLikersModel_NodesModel_EducationExperiencesModel_EducationExperiencesNodesModel_SchoolModel__JsonHelper.parse(FieldAccessQueryTracker.forField(jsonParser, "school"));
-            FieldAccessQueryTracker.recordField(jsonParser, model, "school", model.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "school", model.getFieldAccessTracker(), 0, true);
         } else {
             handled = false;
         }

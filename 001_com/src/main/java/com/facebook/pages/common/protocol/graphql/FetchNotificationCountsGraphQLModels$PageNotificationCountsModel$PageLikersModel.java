@@ -90,7 +90,7 @@ public final class FetchNotificationCountsGraphQLModels$PageNotificationCountsMo
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_PageLikersModelDeserializer.getJsonFieldMap();
+        return FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_PageLikersModelDeserializer.buildFieldMap();
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class FetchNotificationCountsGraphQLModels_PageNotificationCountsMo
             // A JSON null leaves viewer null. Any other value is parsed by the viewer helper
             // through a tracked parser.
             instance.viewer = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_AdminInfoModel_ViewerModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jp, "viewer"));
-            FieldAccessQueryTracker.trackField(jp, instance, "viewer", instance.getTrackingInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jp, instance, "viewer", instance.getFieldAccessTracker(), 0, true);
         } else {
             return false;
         }

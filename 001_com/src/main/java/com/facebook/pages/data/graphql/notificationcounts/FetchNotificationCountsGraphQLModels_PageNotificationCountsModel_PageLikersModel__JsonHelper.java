@@ -31,7 +31,7 @@ public final class FetchNotificationCountsGraphQLModels_PageNotificationCountsMo
             // A JSON null is stored as 0, so a null count cannot be told apart from a real count
             // of 0.
             instance.newLikersCount = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.getValueAsInt();
-            FieldAccessQueryTracker.trackField(jp, instance, "newLikersCount", instance.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jp, instance, "newLikersCount", instance.getFieldAccessTracker(), 0, false);
         } else {
             return false;
         }

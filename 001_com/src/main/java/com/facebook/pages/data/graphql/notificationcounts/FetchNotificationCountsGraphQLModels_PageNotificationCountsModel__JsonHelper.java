@@ -31,17 +31,17 @@ public final class FetchNotificationCountsGraphQLModels_PageNotificationCountsMo
             // The null check is made twice; either way a JSON null gives a null id and any other
             // value is read as text.
             instance.id = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.l();
-            FieldAccessQueryTracker.trackField(jp, instance, "id", instance.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jp, instance, "id", instance.getFieldAccessTracker(), 0, false);
         } else if ("page_likers".equals(fieldName)) {
             // page_likers and admin_info are parsed by their own helpers. Each is passed a parser
             // tracked under the JSON field name.
             instance.pageLikers = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_PageLikersModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jp, "page_likers"));
             // The tracking indexes are 0, 1 and 2 for id, page_likers and admin_info. The last
             // argument is true only for the nested objects.
-            FieldAccessQueryTracker.trackField(jp, instance, "pageLikers", instance.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.trackField(jp, instance, "pageLikers", instance.getFieldAccessTracker(), 1, true);
         } else if ("admin_info".equals(fieldName)) {
             instance.adminInfo = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_AdminInfoModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jp, "admin_info"));
-            FieldAccessQueryTracker.trackField(jp, instance, "adminInfo", instance.getTrackingInfo(), 2, true);
+            FieldAccessQueryTracker.trackField(jp, instance, "adminInfo", instance.getFieldAccessTracker(), 2, true);
         } else {
             return false;
         }

@@ -42,25 +42,25 @@ public final class FetchPageHeaderGraphQLModels_PageHeaderTabDataModel_TabsModel
     boolean handled = true;
     if ("content_type".equals(str)) {
       model.contentType = GraphQLPagePresenceTabContentType.fromString(jsonParser.p());
-      FieldAccessQueryTracker.trackField(jsonParser, model, "content_type", model.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.trackField(jsonParser, model, "content_type", model.getFieldAccessTracker(), 0, false);
     } else if ("reaction_surface".equals(str)) {
       // The null test appears twice, but both give the same result, so a JSON null stores null and
       // any other value is read as text.
       model.tabIdentifier = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-      FieldAccessQueryTracker.trackField(jsonParser, model, "reaction_surface", model.getTrackingInfo(), 1, false);
+      FieldAccessQueryTracker.trackField(jsonParser, model, "reaction_surface", model.getFieldAccessTracker(), 1, false);
     } else if ("subtitle".equals(str)) {
       // The nested parser gets the tracking-wrapped parser, so reads inside the subtitle are
       // recorded under the "subtitle" path.
       model.subtitle = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchPageHeaderGraphQLModels_PageHeaderTabDataModel_TabsModel_SubtitleModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "subtitle"));
-      FieldAccessQueryTracker.trackField(jsonParser, model, "subtitle", model.getTrackingInfo(), 2, true);
+      FieldAccessQueryTracker.trackField(jsonParser, model, "subtitle", model.getFieldAccessTracker(), 2, true);
     } else if ("tab_type".equals(str)) {
       // The enum is built from the raw text. How unknown or null text is mapped is left to
       // fromString.
       model.tabType = GraphQLPagePresenceTabType.fromString(jsonParser.p());
-      FieldAccessQueryTracker.trackField(jsonParser, model, "tab_type", model.getTrackingInfo(), 3, false);
+      FieldAccessQueryTracker.trackField(jsonParser, model, "tab_type", model.getFieldAccessTracker(), 3, false);
     } else if ("title".equals(str)) {
       model.title = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchPageHeaderGraphQLModels_PageHeaderTabDataModel_TabsModel_TitleModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "title"));
-      FieldAccessQueryTracker.trackField(jsonParser, model, "title", model.getTrackingInfo(), 4, true);
+      FieldAccessQueryTracker.trackField(jsonParser, model, "title", model.getFieldAccessTracker(), 4, true);
     } else {
       handled = false;
     }

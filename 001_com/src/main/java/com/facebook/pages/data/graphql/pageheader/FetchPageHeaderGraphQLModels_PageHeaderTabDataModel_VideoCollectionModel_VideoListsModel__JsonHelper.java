@@ -31,7 +31,7 @@ public final class FetchPageHeaderGraphQLModels_PageHeaderTabDataModel_VideoColl
     if ("count".equals(str)) {
       // A JSON null count becomes 0, so null and 0 cannot be told apart after parsing.
       model.count = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
-      FieldAccessQueryTracker.trackField(jsonParser, model, "count", model.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.trackField(jsonParser, model, "count", model.getFieldAccessTracker(), 0, false);
     } else {
       handled = false;
     }

@@ -33,7 +33,7 @@ public final class FetchPageHeaderGraphQLModels_PageHeaderTabDataModel_VideoColl
       // For JSON null the nested parser is never called. Any other non-object value also gives
       // null, from the nested parser.
       model.videoLists = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchPageHeaderGraphQLModels_PageHeaderTabDataModel_VideoCollectionModel_VideoListsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "video_lists"));
-      FieldAccessQueryTracker.trackField(jsonParser, model, "video_lists", model.getTrackingInfo(), 0, true);
+      FieldAccessQueryTracker.trackField(jsonParser, model, "video_lists", model.getFieldAccessTracker(), 0, true);
     } else {
       handled = false;
     }

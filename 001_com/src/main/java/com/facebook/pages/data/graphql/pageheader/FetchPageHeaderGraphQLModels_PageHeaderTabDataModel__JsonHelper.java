@@ -53,7 +53,7 @@ public final class FetchPageHeaderGraphQLModels_PageHeaderTabDataModel__JsonHelp
       // The list is copied into an immutable one, so later changes to the working list do not
       // reach the model.
       model.tabs = arrayList != null ? ImmutableList.copyOf(arrayList) : null;
-      FieldAccessQueryTracker.trackField(jsonParser, model, "tabs", model.getTrackingInfo(), 0, true);
+      FieldAccessQueryTracker.trackField(jsonParser, model, "tabs", model.getFieldAccessTracker(), 0, true);
     } else if ("video_collection".equals(str)) {
       FetchPageHeaderGraphQLModels$PageHeaderTabDataModel$VideoCollectionModel videoCollection;
       if (jsonParser.h() != JsonToken.VALUE_NULL) {
@@ -62,7 +62,7 @@ public final class FetchPageHeaderGraphQLModels_PageHeaderTabDataModel__JsonHelp
         videoCollection = null;
       }
       model.videoCollection = videoCollection;
-      FieldAccessQueryTracker.trackField(jsonParser, model, "video_collection", model.getTrackingInfo(), 1, true);
+      FieldAccessQueryTracker.trackField(jsonParser, model, "video_collection", model.getFieldAccessTracker(), 1, true);
     } else {
       handled = false;
     }

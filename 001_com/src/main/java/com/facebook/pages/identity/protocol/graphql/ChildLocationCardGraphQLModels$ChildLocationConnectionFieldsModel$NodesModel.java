@@ -205,7 +205,7 @@ public final class ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsM
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ChildLocationCardGraphQLModels_ChildLocationConnectionFieldsModel_NodesModelDeserializer.getFieldMap();
+        return ChildLocationCardGraphQLModels_ChildLocationConnectionFieldsModel_NodesModelDeserializer.getJsonFieldMap();
     }
 
     @Override

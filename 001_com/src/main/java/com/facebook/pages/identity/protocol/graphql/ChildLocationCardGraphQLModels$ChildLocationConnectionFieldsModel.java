@@ -113,7 +113,7 @@ public final class ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsM
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ChildLocationCardGraphQLModels_ChildLocationConnectionFieldsModelDeserializer.getFieldMap();
+        return ChildLocationCardGraphQLModels_ChildLocationConnectionFieldsModelDeserializer.getJsonFieldMap();
     }
 
     public final int getGraphQLType() {

@@ -171,7 +171,7 @@ public final class EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$N
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesModel_TimeRangeModelDeserializer.getJsonFieldMap();
+        return EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesModel_TimeRangeModelDeserializer.getFieldMap();
     }
 
     public final int getGraphQLType() {

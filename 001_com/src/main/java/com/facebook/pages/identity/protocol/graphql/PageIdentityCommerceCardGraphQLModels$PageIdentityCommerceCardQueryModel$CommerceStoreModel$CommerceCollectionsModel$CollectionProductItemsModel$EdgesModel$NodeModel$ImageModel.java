@@ -62,7 +62,7 @@ public final class PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCar
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return PageIdentityCommerceCardGraphQLModels_PageIdentityCommerceCardQueryModel_CommerceStoreModel_CommerceCollectionsModel_CollectionProductItemsModel_EdgesModel_NodeModel_ImageModelDeserializer.getJsonFieldMap();
+        return PageIdentityCommerceCardGraphQLModels_PageIdentityCommerceCardQueryModel_CommerceStoreModel_CommerceCollectionsModel_CollectionProductItemsModel_EdgesModel_NodeModel_ImageModelDeserializer.getFieldMap();
     }
 
     public final int getGraphQLType() {

@@ -108,7 +108,7 @@ public final class PageInformationDataModels$PageInformationDataModel$Attributio
   @Override
   @Nonnull
   public Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return PageInformationDataModels_PageInformationDataModel_AttributionModel_AttributionAttributionModelDeserializer.getFieldNameToJsonFieldMap();
+    return PageInformationDataModels_PageInformationDataModel_AttributionModel_AttributionAttributionModelDeserializer.getFieldMap();
   }
 
   @Override

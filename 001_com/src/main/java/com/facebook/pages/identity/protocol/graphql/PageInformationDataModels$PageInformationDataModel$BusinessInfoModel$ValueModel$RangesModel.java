@@ -86,7 +86,7 @@ public final class PageInformationDataModels$PageInformationDataModel$BusinessIn
   @Override
   @Nonnull
   public Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return PageInformationDataModels_PageInformationDataModel_BusinessInfoModel_ValueModel_RangesModelDeserializer.getFieldNameToJsonFieldMap();
+    return PageInformationDataModels_PageInformationDataModel_BusinessInfoModel_ValueModel_RangesModelDeserializer.getFieldMap();
   }
 
   @Override

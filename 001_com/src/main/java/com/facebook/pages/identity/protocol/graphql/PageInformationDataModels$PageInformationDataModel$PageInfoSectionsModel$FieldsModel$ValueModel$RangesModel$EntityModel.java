@@ -85,7 +85,7 @@ public final class PageInformationDataModels$PageInformationDataModel$PageInfoSe
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap()
   {
-    return PageInformationDataModels_PageInformationDataModel_PageInfoSectionsModel_FieldsModel_ValueModel_RangesModel_EntityModelDeserializer.getFieldMap();
+    return PageInformationDataModels_PageInformationDataModel_PageInfoSectionsModel_FieldsModel_ValueModel_RangesModel_EntityModelDeserializer.getJsonFieldMap();
   }
   
   @Override

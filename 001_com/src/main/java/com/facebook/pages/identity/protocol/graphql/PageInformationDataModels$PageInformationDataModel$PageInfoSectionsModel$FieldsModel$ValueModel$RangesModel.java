@@ -83,7 +83,7 @@ public final class PageInformationDataModels$PageInformationDataModel$PageInfoSe
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap()
   {
-    return PageInformationDataModels_PageInformationDataModel_PageInfoSectionsModel_FieldsModel_ValueModel_RangesModelDeserializer.getFieldMap();
+    return PageInformationDataModels_PageInformationDataModel_PageInfoSectionsModel_FieldsModel_ValueModel_RangesModelDeserializer.getJsonFieldMap();
   }
   
   @Override

@@ -130,7 +130,7 @@ public final class VertexAttributionCardGraphQLModels$VertexAttributionQueryMode
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return VertexAttributionCardGraphQLModels_VertexAttributionQueryModel_AttributionModel_AttributionAttributionModel_RangesModelDeserializer.getFieldMap();
+        return VertexAttributionCardGraphQLModels_VertexAttributionQueryModel_AttributionModel_AttributionAttributionModel_RangesModelDeserializer.getJsonFieldMap();
     }
 
     public final int getGraphQLType() {

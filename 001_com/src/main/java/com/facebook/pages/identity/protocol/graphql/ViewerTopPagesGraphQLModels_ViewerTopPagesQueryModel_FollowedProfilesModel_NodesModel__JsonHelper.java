@@ -39,10 +39,10 @@ public final class ViewerTopPagesGraphQLModels_ViewerTopPagesQueryModel_Followed
     if ("__type__".equals(fieldName)) {
       modelClass.type = (jp.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.parse(jp));
       // Field indexes 0 and 1 match the flat buffer slots used by the model.
-      FieldAccessQueryTracker.trackFieldAccess(jp, modelClass, "__type__", modelClass.getTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.trackFieldAccess(jp, modelClass, "__type__", modelClass.getFieldAccessTracker(), 0, false);
     } else if ("id".equals(fieldName)) {
       modelClass.id = (jp.h() == JsonToken.VALUE_NULL ? null : ((jp.h() == JsonToken.VALUE_NULL) ? null : jp.p()));
-      FieldAccessQueryTracker.trackFieldAccess(jp, modelClass, "id", modelClass.getTrackingInfo(), 1, false);
+      FieldAccessQueryTracker.trackFieldAccess(jp, modelClass, "id", modelClass.getFieldAccessTracker(), 1, false);
     } else {
       // Unrecognised names are reported as not accepted; the caller ignores the result and the
       // value is skipped.

@@ -101,7 +101,7 @@ public final class PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryMode
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return PlaceCreationCityPickerGraphQLModels_SuggestedCitiesQueryModel_CurrentCityModel_LocationModelDeserializer.getFieldNameToJsonFieldMap();
+        return PlaceCreationCityPickerGraphQLModels_SuggestedCitiesQueryModel_CurrentCityModel_LocationModelDeserializer.getJsonFieldMap();
     }
 
     @Override

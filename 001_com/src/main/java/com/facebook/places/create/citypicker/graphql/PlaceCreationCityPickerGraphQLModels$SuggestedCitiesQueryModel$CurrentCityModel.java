@@ -151,7 +151,7 @@ public final class PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryMode
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return PlaceCreationCityPickerGraphQLModels_SuggestedCitiesQueryModel_CurrentCityModelDeserializer.getFieldNameToJsonFieldMap();
+        return PlaceCreationCityPickerGraphQLModels_SuggestedCitiesQueryModel_CurrentCityModelDeserializer.getJsonFieldMap();
     }
 
     @Override

@@ -117,7 +117,7 @@ public final class PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryMode
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return PlaceCreationCityPickerGraphQLModels_SuggestedCitiesQueryModelDeserializer.getFieldNameToJsonFieldMap();
+        return PlaceCreationCityPickerGraphQLModels_SuggestedCitiesQueryModelDeserializer.getJsonFieldMap();
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class FetchPageOverallRatingModels_FetchPageOverallRatingModel__Jso
         }
         // An explicit JSON null clears the rating instead of parsing a nested model.
         model.overallStarRating = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : PageReviewsFragmentsModels_PageOverallStarRatingModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "overall_star_rating"));
-        FieldAccessQueryTracker.trackField(jsonParser, model, "overall_star_rating", model.getTrackingInfo(), 0, true);
+        FieldAccessQueryTracker.trackField(jsonParser, model, "overall_star_rating", model.getFieldAccessTracker(), 0, true);
         return true;
     }
 

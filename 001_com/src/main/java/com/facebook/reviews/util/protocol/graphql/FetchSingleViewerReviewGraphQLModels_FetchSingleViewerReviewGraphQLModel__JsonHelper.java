@@ -33,13 +33,13 @@ public final class FetchSingleViewerReviewGraphQLModels_FetchSingleViewerReviewG
         if ("__type__".equals(fieldName)) {
             // An explicit null clears the type rather than deserializing it.
             model.type = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.deserialize(jsonParser);
-            FieldAccessQueryTracker.trackField(jsonParser, model, "__type__", model.getTrackingInfo(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "__type__", model.getFieldAccessTracker(), 0, false);
             return true;
         } else if (!"viewer_recommendation".equals(fieldName)) {
             return false;
         } else {
             model.viewerRecommendation = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ReviewFragmentsModels_ReviewBasicFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "viewer_recommendation"));
-            FieldAccessQueryTracker.trackField(jsonParser, model, "viewer_recommendation", model.getTrackingInfo(), 1, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "viewer_recommendation", model.getFieldAccessTracker(), 1, true);
             return true;
         }
     }

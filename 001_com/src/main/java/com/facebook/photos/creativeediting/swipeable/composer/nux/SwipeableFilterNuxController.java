@@ -4,6 +4,7 @@ import com.facebook.composer.prefs.ComposerPrefKeys;
 import com.facebook.inject.Assisted;
 import com.facebook.inject.Lazy;
 import com.facebook.photos.creativeediting.model.SwipeableParams;
+import com.facebook.photos.creativeediting.model.SwipeableParams$SwipeableItemType;
 import com.facebook.photos.creativeediting.swipeable.common.SwipeableParamsUtils;
 import com.facebook.uicontrib.tipseentracker.TipSeenTracker;
 import com.google.common.base.Preconditions;
@@ -38,7 +39,7 @@ public class SwipeableFilterNuxController implements SwipeableNuxController {
   public final boolean shouldShow() {
     // Also needs at least one FILTER item in the list, so shouldShow() stays false when there is
     // none.
-    return tipSeenTracker.shouldShowTip() && SwipeableParamsUtils.containsItemType(params, SwipeableParams.SwipeableItemType.FILTER);
+    return tipSeenTracker.shouldShowTip() && SwipeableParamsUtils.containsItemType(params, SwipeableParams$SwipeableItemType.FILTER);
   }
 
   @Override

@@ -4,6 +4,7 @@ import com.facebook.composer.prefs.ComposerPrefKeys;
 import com.facebook.inject.Assisted;
 import com.facebook.inject.Lazy;
 import com.facebook.photos.creativeediting.model.SwipeableParams;
+import com.facebook.photos.creativeediting.model.SwipeableParams$SwipeableItemType;
 import com.facebook.photos.creativeediting.swipeable.common.FramesOmnistoreSubscriber$NewFramesPrefsManager;
 import com.facebook.photos.creativeediting.swipeable.common.SwipeableParamsUtils;
 import com.facebook.prefs.shared.FbSharedPreferences;
@@ -42,7 +43,7 @@ public class SwipeableFrameNuxController implements SwipeableNuxController {
   public final boolean shouldShow() {
     // Either new frames or an unseen tip is enough, but a FRAME item must be in the list either
     // way.
-    return (FramesOmnistoreSubscriber$NewFramesPrefsManager.hasNewFramesAvailable(prefs) || tipSeenTracker.shouldShowTip()) && SwipeableParamsUtils.containsItemType(paramsList, SwipeableParams.SwipeableItemType.FRAME);
+    return (FramesOmnistoreSubscriber$NewFramesPrefsManager.hasNewFramesAvailable(prefs) || tipSeenTracker.shouldShowTip()) && SwipeableParamsUtils.containsItemType(paramsList, SwipeableParams$SwipeableItemType.FRAME);
   }
 
   @Override

@@ -1,0 +1,7 @@
+package com.facebook.adinterfaces.protocol;
+
+/**
+ * The fields of a query fragment, as AdInterfacesQueryFragmentsModels$TargetingDescriptionModel$TargetingDescriptorsModel$NodesModel exposes them.
+ */
+public interface AdInterfacesQueryFragmentsInterfaces$TargetingDescription$TargetingDescriptors$Nodes {
+}

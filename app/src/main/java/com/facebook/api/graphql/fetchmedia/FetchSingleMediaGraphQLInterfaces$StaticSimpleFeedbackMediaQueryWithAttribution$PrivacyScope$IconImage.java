@@ -1,0 +1,7 @@
+package com.facebook.api.graphql.fetchmedia;
+
+/**
+ * The fields of a query fragment, as FetchSingleMediaGraphQLModels$StaticSimpleFeedbackMediaQueryWithAttributionModel$PrivacyScopeModel$IconImageModel exposes them.
+ */
+public interface FetchSingleMediaGraphQLInterfaces$StaticSimpleFeedbackMediaQueryWithAttribution$PrivacyScope$IconImage {
+}

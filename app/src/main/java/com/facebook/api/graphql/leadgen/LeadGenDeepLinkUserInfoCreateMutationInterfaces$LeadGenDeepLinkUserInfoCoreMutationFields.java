@@ -1,0 +1,7 @@
+package com.facebook.api.graphql.leadgen;
+
+/**
+ * The fields of a query fragment, as LeadGenDeepLinkUserInfoCreateMutationModels$LeadGenDeepLinkUserInfoCoreMutationFieldsModel exposes them.
+ */
+public interface LeadGenDeepLinkUserInfoCreateMutationInterfaces$LeadGenDeepLinkUserInfoCoreMutationFields {
+}

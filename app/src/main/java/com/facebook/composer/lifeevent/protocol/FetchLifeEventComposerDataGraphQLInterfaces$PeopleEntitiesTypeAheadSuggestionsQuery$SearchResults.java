@@ -1,0 +1,7 @@
+package com.facebook.composer.lifeevent.protocol;
+
+/**
+ * The fields of a query fragment, as FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAheadSuggestionsQueryModel$SearchResultsModel exposes them.
+ */
+public interface FetchLifeEventComposerDataGraphQLInterfaces$PeopleEntitiesTypeAheadSuggestionsQuery$SearchResults {
+}

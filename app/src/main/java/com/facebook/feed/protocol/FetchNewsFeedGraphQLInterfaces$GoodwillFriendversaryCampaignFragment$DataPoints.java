@@ -1,0 +1,10 @@
+package com.facebook.feed.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+
+/**
+ * The fields of a query fragment, as FetchNewsFeedGraphQLModels$GoodwillFriendversaryCampaignFragmentModel$DataPointsModel exposes them.
+ */
+public interface FetchNewsFeedGraphQLInterfaces$GoodwillFriendversaryCampaignFragment$DataPoints {
+    int packIntoFlatBuffer(FlatBufferBuilder flatBufferBuilder);
+}

@@ -1,0 +1,19 @@
+package com.facebook.feed.protocol;
+
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel$RangesModel;
+import com.google.common.collect.ImmutableList;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * The fields of a query fragment, as FetchNewsFeedGraphQLModels$NewsFeedEdgeModel$NodeModel$StoryHeaderModel$SubtitleModel exposes them.
+ */
+public interface FetchNewsFeedGraphQLInterfaces$NewsFeedEdge$Node$StoryHeader$Subtitle {
+    @Nonnull
+    ImmutableList<TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel$RangesModel> getRanges();
+
+    @Nullable
+    String getText();
+
+    int getType();
+}

@@ -1,0 +1,7 @@
+package com.facebook.groupcommerce.protocol;
+
+/**
+ * The fields of a query fragment, as GroupCommerceProductItemMutationsModels$ProductItemChangeAvailabilityCoreMutationFieldsModel$StoryModel$AttachmentsModel$AttachmentPropertiesModel exposes them.
+ */
+public interface GroupCommerceProductItemMutationsInterfaces$ProductItemChangeAvailabilityCoreMutationFields$Story$Attachments$AttachmentProperties {
+}

@@ -1,0 +1,16 @@
+package com.facebook.groups.feed.protocol;
+
+import com.facebook.graphql.visitor.ConsistencyTuple;
+import javax.annotation.Nullable;
+
+/**
+ * The fields of a query fragment, as FetchGroupsFeedIdsModels$FetchGroupsFeedNotForSalePostIdsModel$GroupNotForsaleStoriesModel$NodesModel exposes them.
+ */
+public interface FetchGroupsFeedIdsInterfaces$FetchGroupsFeedNotForSalePostIds$GroupNotForsaleStories$Nodes {
+    void collectConsistency(String fieldName, ConsistencyTuple consistencyTuple);
+
+    void setField(String fieldName, Object value, boolean isLocal);
+
+    @Nullable
+    String getId();
+}

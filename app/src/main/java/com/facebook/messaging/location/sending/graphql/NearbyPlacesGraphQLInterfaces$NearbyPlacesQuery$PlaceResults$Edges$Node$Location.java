@@ -1,0 +1,7 @@
+package com.facebook.messaging.location.sending.graphql;
+
+/**
+ * The fields of a query fragment, as NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel$EdgesModel$NodeModel$LocationModel exposes them.
+ */
+public interface NearbyPlacesGraphQLInterfaces$NearbyPlacesQuery$PlaceResults$Edges$Node$Location {
+}

@@ -1,0 +1,7 @@
+package com.facebook.notifications.util;
+
+/**
+ * Decides how the app's notifications show in the system tray; each app binds its own.
+ */
+public interface SystemTrayDisplayManager {
+}

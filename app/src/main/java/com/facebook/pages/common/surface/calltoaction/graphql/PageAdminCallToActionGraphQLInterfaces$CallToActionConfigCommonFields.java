@@ -1,0 +1,7 @@
+package com.facebook.pages.common.surface.calltoaction.graphql;
+
+/**
+ * The fields of a query fragment, as PageAdminCallToActionGraphQLModels$CallToActionConfigCommonFieldsModel exposes them.
+ */
+public interface PageAdminCallToActionGraphQLInterfaces$CallToActionConfigCommonFields {
+}

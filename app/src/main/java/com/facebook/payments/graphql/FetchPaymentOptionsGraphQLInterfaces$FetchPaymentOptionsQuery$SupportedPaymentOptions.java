@@ -1,0 +1,7 @@
+package com.facebook.payments.graphql;
+
+/**
+ * The fields of a query fragment, as FetchPaymentOptionsGraphQLModels$FetchPaymentOptionsQueryModel$SupportedPaymentOptionsModel exposes them.
+ */
+public interface FetchPaymentOptionsGraphQLInterfaces$FetchPaymentOptionsQuery$SupportedPaymentOptions {
+}

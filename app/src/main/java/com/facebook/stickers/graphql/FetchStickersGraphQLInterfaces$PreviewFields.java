@@ -1,0 +1,7 @@
+package com.facebook.stickers.graphql;
+
+/**
+ * The fields of a query fragment, as FetchStickersGraphQLModels$PreviewFieldsModel exposes them.
+ */
+public interface FetchStickersGraphQLInterfaces$PreviewFields {
+}
