@@ -126,7 +126,7 @@ public final class StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return StoryAttachmentTargetModels_EventFragmentModel_TimeRangeModelDeserializer.getFieldMap();
+        return StoryAttachmentTargetModels_EventFragmentModel_TimeRangeModelDeserializer.getJsonFieldMap();
     }
 
     @Override

@@ -151,6 +151,6 @@ public final class CommerceThreadFragmentsModels$LogoQueryFragmentModel implemen
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return CommerceThreadFragmentsModels_LogoQueryFragmentModelDeserializer.getFieldMap();
+        return CommerceThreadFragmentsModels_LogoQueryFragmentModelDeserializer.getJsonFieldMap();
     }
 }
