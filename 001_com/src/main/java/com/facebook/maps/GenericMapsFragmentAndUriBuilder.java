@@ -38,7 +38,7 @@ public class GenericMapsFragmentAndUriBuilder extends UriIntentBuilder
   public GenericMapsFragmentAndUriBuilder() {
     // Links matching GENERIC_MAPS open FragmentChromeActivity with the generic maps fragment type;
     // this must agree with getFragmentType.
-    addUriMapping(FBLinks.GENERIC_MAPS, FragmentChromeActivity.class,
+    mapFragment(FBLinks.GENERIC_MAPS, FragmentChromeActivity.class,
         FragmentConstants.GENERIC_MAPS_FRAGMENT);
   }
 

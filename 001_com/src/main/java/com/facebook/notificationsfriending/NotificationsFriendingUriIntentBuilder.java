@@ -24,7 +24,7 @@ public class NotificationsFriendingUriIntentBuilder extends UriIntentBuilder {
     @Inject
     public NotificationsFriendingUriIntentBuilder() {
         // Maps the notifications-friending link to a fragment hosted in FragmentChromeActivity.
-        registerFragmentUri(FBLinks.NOTIFICATIONS_FRIENDING, FragmentChromeActivity.class, FragmentConstants.NOTIFICATIONS_FRIENDING_FRAGMENT);
+        mapFragment(FBLinks.NOTIFICATIONS_FRIENDING, FragmentChromeActivity.class, FragmentConstants.NOTIFICATIONS_FRIENDING_FRAGMENT);
     }
 
     @Override

@@ -18,19 +18,19 @@ public class CreateShortcutUriIntentBuilder extends UriIntentBuilder {
    * Template with three placeholders, filled in order as name, url and icon_uri.
    */
   public static final String SHORTCUT_URI_TEMPLATE =
-      FBLinks.buildLink("create_url_shortcut?name={%s}&url={%s}&icon_uri={%s}");
+      FBLinks.withBaseUrl("create_url_shortcut?name={%s}&url={%s}&icon_uri={%s}");
 
   @Inject
   public CreateShortcutUriIntentBuilder() {
     // Each placeholder in the template is filled with its own parameter name, so the mapped
     // pattern carries the name, url and icon_uri slots.
-    addUriMapping(StringLocaleUtil.format(SHORTCUT_URI_TEMPLATE,
+    mapActivity(StringLocaleUtil.format(SHORTCUT_URI_TEMPLATE,
                        "name", "url", "icon_uri"),
           CreateShortcutActivity.class);
   }
 
   @Override
-  protected final boolean isAvailable() {
+  protected final boolean isEnabled() {
     return true;
   }
 

@@ -36,9 +36,9 @@ public class MediaGalleryUriIntentBuilder extends UriIntentBuilder {
     this.experimentManager = experimentManager;
     // The placeholder names are formatted into the link patterns; the version with a set token is
     // registered before the one without it.
-    registerUri(StringLocaleUtil.formatTwo(FBLinks.buildLink("photo/{#%s}/?set={%s}"),
+    mapActivity(StringLocaleUtil.formatTwo(FBLinks.buildLink("photo/{#%s}/?set={%s}"),
         "photo_fbid", "photoset_token"), MediaGalleryActivity.class);
-    registerUri(StringLocaleUtil.formatOne(FBLinks.buildLink("photo/{#%s}/"), "photo_fbid"), MediaGalleryActivity.class);
+    mapActivity(StringLocaleUtil.formatOne(FBLinks.buildLink("photo/{#%s}/"), "photo_fbid"), MediaGalleryActivity.class);
   }
 
   // Lazily creates the singleton while the singleton scope is entered.

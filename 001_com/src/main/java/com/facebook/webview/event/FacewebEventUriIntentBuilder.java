@@ -27,8 +27,8 @@ public class FacewebEventUriIntentBuilder extends UriIntentBuilder {
     super();
 
     // The {event_name} placeholder is filled from the matched link.
-    addUriPattern(
-        FBLinks.buildLink("faceweb/event?name={event_name}"),
+    mapActivity(
+        FBLinks.withBaseUrl("faceweb/event?name={event_name}"),
         FacewebEventActivity.class);
   }
 

@@ -4,6 +4,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLParsers;
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesLongFieldsParser;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -33,7 +34,7 @@ public class NewsFeedDefaultsGraphQLParsers {
                     // A null value or a null name leaves its slot at 0.
                     if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                         if (fieldName.equals("message")) {
-                            fieldOffsets[0] = TextWithEntitiesGraphQLParsers.DefaultTextWithEntitiesLongFieldsParser.parse(jsonParser, flatBufferBuilder);
+                            fieldOffsets[0] = TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesLongFieldsParser.parse(jsonParser, flatBufferBuilder);
                         } else if (fieldName.equals("request_id")) {
                             fieldOffsets[1] = flatBufferBuilder.createString(jsonParser.o());
                         } else if (fieldName.equals("translation_id")) {
@@ -67,7 +68,7 @@ public class NewsFeedDefaultsGraphQLParsers {
             int messageOffset = mutableFlatBuffer.getReference(position, 0);
             if (messageOffset != 0) {
                 jsonGenerator.a("message");
-                TextWithEntitiesGraphQLParsers.DefaultTextWithEntitiesLongFieldsParser.serialize(mutableFlatBuffer, messageOffset, jsonGenerator, serializerProvider);
+                TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesLongFieldsParser.serialize(mutableFlatBuffer, messageOffset, jsonGenerator, serializerProvider);
             }
             String value = mutableFlatBuffer.getString(position, 1);
             if (value != null) {

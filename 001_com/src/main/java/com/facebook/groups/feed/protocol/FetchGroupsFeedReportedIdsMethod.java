@@ -46,7 +46,7 @@ public class FetchGroupsFeedReportedIdsMethod
     if (groupPinnedResult.getGroupReportedStories() != null
         && groupPinnedResult.getGroupReportedStories().getNodes() != null) {
       ImmutableList.Builder<String> builder = ImmutableList.builder();
-      for (FetchGroupsFeedIdsInterfaces.FetchGroupsFeedReportedPostIds.GroupReportedStories.Nodes
+      for (FetchGroupsFeedIdsInterfaces$FetchGroupsFeedReportedPostIds$GroupReportedStories$Nodes
                nodes : groupPinnedResult.getGroupReportedStories().getNodes()) {
         // ImmutableList rejects nulls, so a node with no id makes the builder throw.
         builder.add(nodes.getId());

@@ -98,7 +98,7 @@ public class GroupsUriIntentMapper implements UriIntentMapper {
     // A permalink path that carries any query string is not turned into a link here; it falls
     // through to the group pattern, which it does not match, so null is returned.
     if (permalinkMatcher.matches() && uri.getQuery() == null) {
-      ret = FBLinks.buildLink(
+      ret = FBLinks.withBaseUrl(
           "group/" + permalinkMatcher.group(1) + "/permalink/" + permalinkMatcher.group(2));
     } else {
       Matcher groupMatcher = groupPattern.matcher(uri.getPath());
@@ -108,11 +108,11 @@ public class GroupsUriIntentMapper implements UriIntentMapper {
         // Also handles /groups/<group>?view=permalink&id=<post>, the query-string form of a
         // permalink.
         if ("permalink".equals(view) && id != null) {
-          ret = FBLinks.buildLink("group/" + groupMatcher.group(1) + "/permalink/" + id);
+          ret = FBLinks.withBaseUrl("group/" + groupMatcher.group(1) + "/permalink/" + id);
         } else if ("events".equals(view) || "photos".equals(view) || "files".equals(view)) {
           ret = null;
         } else {
-          ret = FBLinks.buildLink("group/" + groupMatcher.group(1));
+          ret = FBLinks.withBaseUrl("group/" + groupMatcher.group(1));
         }
       }
     }
@@ -136,7 +136,7 @@ public class GroupsUriIntentMapper implements UriIntentMapper {
    */
   public static Uri parseUnwrappedUri(String oldUri) {
     Uri uri = Uri.parse(oldUri);
-    if (oldUri.startsWith(FBLinks.FACEWEB_PREFIX)) {
+    if (oldUri.startsWith(FBLinks.facewebHrefPrefix)) {
       String wrappedUri = uri.getQueryParameter("href");
       if (wrappedUri != null) {
         uri = Uri.parse(Uri.decode(wrappedUri));
@@ -151,7 +151,7 @@ public class GroupsUriIntentMapper implements UriIntentMapper {
 
     // Unwraps a faceweb link first, so that wrapping it again does not nest. If href is missing,
     // uriString becomes null and toMobileUrl throws.
-    if (uriString.startsWith(FBLinks.FACEWEB_PREFIX)) {
+    if (uriString.startsWith(FBLinks.facewebHrefPrefix)) {
       uriString = Uri.parse(uriString).getQueryParameter("href");
     }
 
@@ -165,7 +165,7 @@ public class GroupsUriIntentMapper implements UriIntentMapper {
     } else {
       String pageTitle = "";
       // If we get a faceweb intent back from the facewebUriBuilder, use that for checking the uri
-      Intent facewebIntent = facewebUriBuilder.buildFacewebIntent(context, uriString);
+      Intent facewebIntent = facewebUriBuilder.createIntent(context, uriString);
       if (facewebIntent != null) {
         // The built intent's data replaces the original URL, so both the faceweb check and the
         // href use the builder's URL.
@@ -188,7 +188,7 @@ public class GroupsUriIntentMapper implements UriIntentMapper {
           pathFormat = "fb://groups-faceweb/f?href=%s&facewebtitle=%s";
         } else {
           // No faceweb intent was built and the path is not a groups faceweb path
-          pathFormat = FBLinks.FACEWEB_FORMAT;
+          pathFormat = FBLinks.facewebHrefFormat;
         }
 
         uriString = formatFacewebUrl(pathFormat, uri, pageTitle);
@@ -249,16 +249,16 @@ public class GroupsUriIntentMapper implements UriIntentMapper {
       InjectorLike $ui_injector) {
     return new GroupsUriIntentMapper(
         DefaultUriIntentMapper.getInstance($ui_injector),
-        GroupsFacewebUriBuilder.getInstance()
+        GroupsFacewebUriBuilder.fromInjector($ui_injector)
     );
   }
 
   public static Provider<GroupsUriIntentMapper> getProvider(InjectorLike $ui_injector) {
-    return new Provider_GroupsUriIntentMapper__com_facebook_groups_treehouse_chrome_GroupsUriIntentMapper__INJECTED_BY_TemplateInjector( $ui_injector, false);
+    return Provider_GroupsUriIntentMapper__com_facebook_groups_treehouse_chrome_GroupsUriIntentMapper__INJECTED_BY_TemplateInjector.getProvider($ui_injector);
   }
 
   public static Lazy<GroupsUriIntentMapper> getLazy(InjectorLike $ui_injector) {
-    return new Provider_GroupsUriIntentMapper__com_facebook_groups_treehouse_chrome_GroupsUriIntentMapper__INJECTED_BY_TemplateInjector( $ui_injector, true);
+    return Provider_GroupsUriIntentMapper__com_facebook_groups_treehouse_chrome_GroupsUriIntentMapper__INJECTED_BY_TemplateInjector.getLazy($ui_injector);
   }
 
 }

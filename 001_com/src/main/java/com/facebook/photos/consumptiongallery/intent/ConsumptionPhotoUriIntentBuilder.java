@@ -32,8 +32,8 @@ public class ConsumptionPhotoUriIntentBuilder extends UriIntentBuilder {
     public ConsumptionPhotoUriIntentBuilder(MediaGalleryExperimentManager mediaGalleryExperimentManager) {
         this.experimentManager = mediaGalleryExperimentManager;
         // The template with the set parameter is registered before the bare photo template.
-        addUriTemplate(StringLocaleUtil.format(FBLinks.fromPath("photo/{#%s}/?set={%s}"), new Object[]{"photo_fbid", "photoset_token"}), ConsumptionPhotoGalleryActivity.class);
-        addUriTemplate(StringLocaleUtil.format(FBLinks.fromPath("photo/{#%s}/"), new Object[]{"photo_fbid"}), ConsumptionPhotoGalleryActivity.class);
+        mapActivity(StringLocaleUtil.format(FBLinks.fromPath("photo/{#%s}/?set={%s}"), new Object[]{"photo_fbid", "photoset_token"}), ConsumptionPhotoGalleryActivity.class);
+        mapActivity(StringLocaleUtil.format(FBLinks.fromPath("photo/{#%s}/"), new Object[]{"photo_fbid"}), ConsumptionPhotoGalleryActivity.class);
     }
 
     /**

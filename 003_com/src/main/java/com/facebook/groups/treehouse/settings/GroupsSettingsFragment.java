@@ -15,6 +15,8 @@ import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.android.LocalBroadcastManagerMethodAutoProvider;
 import com.facebook.common.appchoreographer.AppChoreographer;
+import com.facebook.common.appchoreographer.AppChoreographer$ThreadType;
+import com.facebook.common.appchoreographer.AppChoreographer$Priority;
 import com.facebook.common.appchoreographer.DefaultAppChoreographer;
 import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.common.executors.DefaultAndroidThreadUtil;
@@ -135,8 +137,8 @@ public class GroupsSettingsFragment extends FbFragment implements AnalyticsFragm
     appChoreographer.addTask(
         "GroupsSettingsFragment Data Preload",
         preloadRunnable,
-        AppChoreographer.Priority.APPLICATION_LOADED_UI_IDLE,
-        AppChoreographer.ThreadType.UI);
+        AppChoreographer$Priority.APPLICATION_LOADED_UI_IDLE,
+        AppChoreographer$ThreadType.UI);
   }
 
   @Override

@@ -18,19 +18,19 @@ public class ProfessionalServicesBookingUriIntentBuilder extends UriIntentBuilde
   public ProfessionalServicesBookingUriIntentBuilder() {
     // The format call puts the extra key name inside the {#...} placeholder, so the matched path
     // segment is passed under that key to the fragment.
-    super.addUriTemplate(
+    mapFragment(
         StringFormatUtil.formatStrLocaleSafe(
             FBLinks.buildLink("page/{#%s}/appointment_calendar"),
             "com.facebook.katana.profile.id"),
         SecondaryFragmentChromeActivity.class,
         FragmentConstants.ContentFragmentType.APPOINTMENT_CALENDAR_FRAGMENT.ordinal());
-    super.addUriTemplate(
+    mapFragment(
         StringFormatUtil.formatStrLocaleSafe(
             FBLinks.buildLink("booking_request/{#%s}/create_appointment"),
             "booking_request_id"),
         SecondaryFragmentChromeActivity.class,
         FragmentConstants.ContentFragmentType.CREATE_BOOKING_APPOINTMENT_FRAGMENT.ordinal());
-    super.addUriTemplate(
+    mapFragment(
         StringFormatUtil.formatStrLocaleSafe(
             FBLinks.buildLink("page/{#%s}/service_selector"),
             "com.facebook.katana.profile.id"),
