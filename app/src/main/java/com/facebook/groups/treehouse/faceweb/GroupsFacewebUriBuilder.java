@@ -14,8 +14,8 @@ public class GroupsFacewebUriBuilder extends UriIntentBuilder {
   @Inject
   public GroupsFacewebUriBuilder() {
     // The titlebar_with_modal_done flag is appended so the page opens with a modal done title bar.
-    addFacewebUri(FBLinks.withBaseUrl("trust/afro/?hideable_token={ht}&story_graphql_token={sgt}&initial_action={at}&tracking={tc}"), "/trust/afro/?hideable_token=<ht>&story_graphql_token=<sgt>&initial_action=<at>&tracking=<tc>&titlebar_with_modal_done");
-    addFacewebUri(FBLinks.withBaseUrl("trust/afro/?reportable_ent_graphql_id={reg}&initial_action={at}&story_location={sl}"), "/trust/afro/?reportable_ent_graphql_id=<reg>&initial_action=<at>&story_location=<sl>&titlebar_with_modal_done");
+    addUriTemplate(FBLinks.withBaseUrl("trust/afro/?hideable_token={ht}&story_graphql_token={sgt}&initial_action={at}&tracking={tc}"), "/trust/afro/?hideable_token=<ht>&story_graphql_token=<sgt>&initial_action=<at>&tracking=<tc>&titlebar_with_modal_done");
+    addUriTemplate(FBLinks.withBaseUrl("trust/afro/?reportable_ent_graphql_id={reg}&initial_action={at}&story_location={sl}"), "/trust/afro/?reportable_ent_graphql_id=<reg>&initial_action=<at>&story_location=<sl>&titlebar_with_modal_done");
   }
 
   public static GroupsFacewebUriBuilder fromInjector(final InjectorLike injector) {

@@ -32,15 +32,15 @@ public class FB4AGroupsCreateIntentUriBuilder extends UriIntentBuilder {
     this.isWorkBuild = isWorkBuild;
     // The extras are empty, so this mapping adds no arguments of its own to the fragment.
     Bundle extras = new Bundle();
-    addFragmentUri(
-        FBLinks.groupsCreate,
+    mapFragment(
+        FBLinks.createGroupUrl,
         FragmentChromeActivity.class,
         FragmentConstants.groupNativeCreateFragmentOrdinal,
         extras);
   }
 
   @Override
-  protected final boolean isNotWorkBuild() {
+  protected final boolean isEnabled() {
     // isWorkBuild must be non-null because it is unboxed here.
     return !isWorkBuild;
   }

@@ -24,14 +24,14 @@ public class TreehousePhotoUriIntentBuilder extends UriIntentBuilder {
   public TreehousePhotoUriIntentBuilder() {
     // The route uses "{set_token}", and "set_token" becomes the name under which the matched value
     // is passed on. Without the placeholder the URI would not match.
-    register(StringLocaleUtil.format("fb://mediaset/{%s}", "set_token"),
+    mapFragment(StringLocaleUtil.format("fb://mediaset/{%s}", "set_token"),
         FragmentChromeActivity.class,
         TreehouseFragmentConstants.mediaSetFragmentType);
     // Album links go to the shared group album fragment, not a treehouse-specific one.
-    register(
-        StringLocaleUtil.format(FBLinks.build("native_album/{%s}"), "extra_album_id"),
+    mapFragment(
+        StringLocaleUtil.format(FBLinks.withBaseUrl("native_album/{%s}"), "extra_album_id"),
         FragmentChromeActivity.class,
-        FragmentConstants.groupAlbumFragmentType
+        FragmentConstants.groupAlbumFragmentOrdinal
     );
   }
 

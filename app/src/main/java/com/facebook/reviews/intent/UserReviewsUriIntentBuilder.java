@@ -34,7 +34,7 @@ public class UserReviewsUriIntentBuilder extends UriIntentBuilder {
         // "{com.facebook.katana.profile.id}" placeholder. The opening brace goes in through the
         // format argument and the closing brace is appended after formatting. Any matching link
         // opens the user reviews fragment in FragmentChromeActivity.
-        registerFragment(StringFormatUtil.format(FBLinks.USER_REVIEWS_FORMAT, new Object[]{"{com.facebook.katana.profile.id"}) + "}", FragmentChromeActivity.class, FragmentConstants.USER_REVIEWS_FRAGMENT);
+        mapFragment(StringFormatUtil.format(FBLinks.userReviewsFormat, new Object[]{"{com.facebook.katana.profile.id"}) + "}", FragmentChromeActivity.class, FragmentConstants.userReviewsFragmentOrdinal);
     }
 
     public static UserReviewsUriIntentBuilder getInstance(@Nullable InjectorLike injectorLike) {

@@ -12,9 +12,9 @@ public class GroupsFacewebUriIntentBuilder extends UriIntentBuilder {
   @Inject
   public GroupsFacewebUriIntentBuilder() {
     // Registered before the href-only form so links that carry a title keep it as nav_title.
-    addFragmentUri(StringFormatUtil.formatStrLocaleSafe("fb://groups-faceweb/f?href={%s}&facewebtitle={%s}", "mobile_page", "nav_title"), FragmentChromeActivity.class, TreehouseFragmentConstants.FACEWEB_FRAGMENT);
+    mapFragment(StringFormatUtil.formatStrLocaleSafe("fb://groups-faceweb/f?href={%s}&facewebtitle={%s}", "mobile_page", "nav_title"), FragmentChromeActivity.class, TreehouseFragmentConstants.FACEWEB_FRAGMENT);
     // Covers links with no title, in which case nav_title is absent from the intent.
-    addFragmentUri(StringFormatUtil.formatStrLocaleSafe("fb://groups-faceweb/f?href={%s}", "mobile_page"), FragmentChromeActivity.class, TreehouseFragmentConstants.FACEWEB_FRAGMENT);
+    mapFragment(StringFormatUtil.formatStrLocaleSafe("fb://groups-faceweb/f?href={%s}", "mobile_page"), FragmentChromeActivity.class, TreehouseFragmentConstants.FACEWEB_FRAGMENT);
   }
 
   public static GroupsFacewebUriIntentBuilder fromInjector(final InjectorLike injector) {

@@ -26,7 +26,7 @@ public class ReviewsUriIntentBuilder extends UriIntentBuilder {
 	@Inject
 	public ReviewsUriIntentBuilder() {
     // Maps the reviews link, with a profile id placeholder, to FragmentChromeActivity.
-	  registerUri(StringFormatUtil.format(FBLinks.PROFILE_REVIEWS_FORMAT, "{com.facebook.katana.profile.id") + "}", FragmentChromeActivity.class, FragmentConstants.REVIEWS_FRAGMENT);
+	  mapFragment(StringFormatUtil.format(FBLinks.pageReviewsFormat, "{com.facebook.katana.profile.id") + "}", FragmentChromeActivity.class, FragmentConstants.pageReviewsFragmentOrdinal);
 	}
 
   @Override

@@ -44,7 +44,7 @@ public class GroupsFbLinks {
             this.secureContextHelper.startActivity(new Intent("android.intent.action.VIEW", uri), context);
         } catch (ActivityNotFoundException e) {
             // No activity handles the fb:// link, so try its web fallback
-            Intent fallbackIntent = this.fallbackUriMapper.getIntentForUri(context, uri.toString());
+            Intent fallbackIntent = this.fallbackUriMapper.createIntent(context, uri.toString());
             // A null intent means no fallback template matched the URI, so the link counts as not
             // handled.
             if (fallbackIntent == null) {

@@ -44,15 +44,15 @@ public class TreehouseIntentUriBuilder extends UriIntentBuilder {
   public TreehouseIntentUriBuilder(@IsInTreehouseTabbedMallGk Provider<TriState> isInTabbedMallGkProvider) {
     // The gate is read once, at construction, so every mapping below targets the same fragment for
     // the life of this singleton.
-    int fragmentId = FragmentConstants.TREEHOUSE_GROUP_FEED_FRAGMENT;
+    int fragmentId = FragmentConstants.groupsMallFragmentOrdinal;
     // Only YES selects the tabbed mall; NO and UNSET both keep the group feed fragment.
     if (isInTabbedMallGkProvider.get() == TriState.YES) {
-      fragmentId = FragmentConstants.TREEHOUSE_TABBED_MALL_FRAGMENT;
+      fragmentId = FragmentConstants.groupsTabbedMallFragmentOrdinal;
     }
 
     // Permalinks (normal or soft)
-    addMapping(
-        StringFormatUtil.formatStrLocaleSafe(FBLinks.GROUP_PERMALINK_COMMENT,
+    mapFragment(
+        StringFormatUtil.formatStrLocaleSafe(FBLinks.groupCommentFormat,
             "group_feed_id",
             "soft_permalink_id",
             "auto_pop_ufi_comment_id"),
@@ -60,7 +60,7 @@ public class TreehouseIntentUriBuilder extends UriIntentBuilder {
         fragmentId);
 
     // Soft permalinks.
-    addMapping(
+    mapFragment(
         StringFormatUtil.formatStrLocaleSafe(
             "fb://group/{%s}/permalink/{%s}",
             "group_feed_id",
@@ -69,7 +69,7 @@ public class TreehouseIntentUriBuilder extends UriIntentBuilder {
             fragmentId);
 
     // Groups.
-    addMapping(
+    mapFragment(
         StringFormatUtil.formatStrLocaleSafe(
             "fb://group/{%s}",
             "group_feed_id"),

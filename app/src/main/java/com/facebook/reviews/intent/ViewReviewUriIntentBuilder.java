@@ -33,7 +33,7 @@ public class ViewReviewUriIntentBuilder extends UriIntentBuilder {
         // The review id slot is filled with the literal placeholder "{review_id}", which the URI
         // matcher treats as a variable segment; the fragment type is passed by its ordinal, so
         // reordering that enum changes the target.
-        registerUriPattern(StringFormatUtil.formatStrLocaleSafe(FBLinks.VIEW_REVIEW_FORMAT, "{review_id}"), FragmentChromeActivity.class, FragmentConstants.ContentFragmentType.USER_REVIEWS_FRAGMENT.ordinal());
+        mapFragment(StringFormatUtil.formatStrLocaleSafe(FBLinks.reviewFormat, "{review_id}"), FragmentChromeActivity.class, FragmentConstants.ContentFragmentType.USER_REVIEWS_FRAGMENT.ordinal());
     }
 
     /**

@@ -32,7 +32,7 @@ public class CommentUriIntentBuilder extends UriIntentBuilder {
     public CommentUriIntentBuilder() {
         // The pattern takes two placeholders, comment_id in the path and feedback_id in the query,
         // and both are filled from the incoming URI when it matches.
-        registerUriPattern(StringFormatUtil.formatStrLocaleSafe(FBLinks.makeUri("comment/{%s}?feedback={%s}"), "comment_id", "feedback_id"), FragmentChromeActivity.class, FragmentConstants.COMMENT_PERMALINK_FRAGMENT);
+        mapFragment(StringFormatUtil.formatStrLocaleSafe(FBLinks.withBaseUrl("comment/{%s}?feedback={%s}"), "comment_id", "feedback_id"), FragmentChromeActivity.class, FragmentConstants.commentPermalinkFragmentOrdinal);
     }
 
     public static CommentUriIntentBuilder getInstance(@Nullable InjectorLike injectorLike) {

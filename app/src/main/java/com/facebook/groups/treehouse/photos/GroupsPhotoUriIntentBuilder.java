@@ -19,7 +19,7 @@ public class GroupsPhotoUriIntentBuilder extends UriIntentBuilder {
   public GroupsPhotoUriIntentBuilder() {
     // Registers the URI pattern with "set_token" as its placeholder name, and routes matches to
     // the media set fragment.
-    registerUri(StringLocaleUtil.format("fb://mediaset/{%s}", "set_token"), FragmentChromeActivity.class, TreehouseFragmentConstants.MEDIA_SET_FRAGMENT);
+    mapFragment(StringLocaleUtil.format("fb://mediaset/{%s}", "set_token"), FragmentChromeActivity.class, TreehouseFragmentConstants.MEDIA_SET_FRAGMENT);
   }
 
   /**
@@ -30,7 +30,7 @@ public class GroupsPhotoUriIntentBuilder extends UriIntentBuilder {
   }
 
   @Override
-  protected final boolean isMediaSetMode() {
+  protected final boolean isEnabled() {
     return true;
   }
 }
