@@ -20,7 +20,9 @@ public abstract class UriIntentBuilder {
   private UriTemplateMap<UriIntentBuilder$IUriTemplateIntentBuilder> uriTemplateMap =
       new UriTemplateMap<UriIntentBuilder$IUriTemplateIntentBuilder>();
 
-  protected abstract boolean isEnabled();
+  protected boolean isEnabled() {
+    return true;
+  }
 
   /**
    * Returns null when the builder is disabled, when the url can't be parsed, or when no registered
@@ -57,7 +59,7 @@ public abstract class UriIntentBuilder {
     try {
       uriTemplateMap.put(template, new UriIntentBuilder$UriBuilder(activityClass, null));
     } catch (UriTemplateMap$InvalidUriTemplateException e) {
-      BLog.d(getClass(), e, "Invalid uri template: %s", template);
+      BLog.debug(getClass(), e, "Invalid uri template: %s", template);
     }
   }
 
@@ -76,7 +78,7 @@ public abstract class UriIntentBuilder {
       uriTemplateMap.put(template,
           new UriIntentBuilder$FragmentUriBuilder(fragmentId, annotationType, extras));
     } catch (UriTemplateMap$InvalidUriTemplateException e) {
-      BLog.d(getClass(), e, "Invalid uri template: %s", template);
+      BLog.debug(getClass(), e, "Invalid uri template: %s", template);
     }
   }
 
@@ -88,8 +90,16 @@ public abstract class UriIntentBuilder {
     try {
       uriTemplateMap.put(uriTemplate, new UriIntentBuilder$MappedUriIntentBuilder(className));
     } catch (UriTemplateMap$InvalidUriTemplateException e) {
-      BLog.e(getClass(), StringLocaleUtil.format("Invalid uri template: %s", uriTemplate), e);
+      BLog.error(getClass(), StringLocaleUtil.format("Invalid uri template: %s", uriTemplate), e);
     }
+  }
+
+  /**
+   * Maps a template to a view intent for another uri, whose "<name>" slots take the matched
+   * params.
+   */
+  protected final void addUriTemplate(String template, String targetUri) {
+    addTemplate(template, new UriIntentBuilder$RedirectUriBuilder(targetUri));
   }
 
   @VisibleForTesting
@@ -98,7 +108,7 @@ public abstract class UriIntentBuilder {
     try {
       uriTemplateMap.put(template, templateBuilder);
     } catch (UriTemplateMap$InvalidUriTemplateException e) {
-      BLog.d(getClass(), e, "Invalid uri template: %s", template);
+      BLog.debug(getClass(), e, "Invalid uri template: %s", template);
     }
   }
 }
