@@ -3,6 +3,7 @@ package com.facebook.graphql.model;
 import android.text.TextUtils;
 
 import com.facebook.api.graphql.storypromotion.NewsFeedStoryPromotionGraphQLInterfaces;
+import com.facebook.api.graphql.storypromotion.NewsFeedStoryPromotionGraphQLInterfaces$SponsoredDataFields;
 import com.facebook.common.util.StringUtil;
 import com.facebook.debug.log.BLog;
 import com.facebook.graphql.enums.GraphQLGroupCreationSuggestionType;
@@ -245,7 +246,7 @@ public class IsValidUtil {
       question.getResponseOptions().size() <= 5;
   }
 
-  public static boolean isValidSponsoredDataFields(NewsFeedStoryPromotionGraphQLInterfaces.SponsoredDataFields fields) {
+  public static boolean isValidSponsoredDataFields(NewsFeedStoryPromotionGraphQLInterfaces$SponsoredDataFields fields) {
     return !Strings.isNullOrEmpty(fields.getSponsorName());
   }
 

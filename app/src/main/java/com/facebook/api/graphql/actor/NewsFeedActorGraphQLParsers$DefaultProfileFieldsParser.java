@@ -1,0 +1,124 @@
+package com.facebook.api.graphql.actor;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.facebook.graphql.modelutil.SerializerHelpers;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLParsers$DefaultImageFieldsParser;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.util.ArrayList;
+
+/**
+ * Converts one JSON object to the 4-slot table that NewsFeedActorGraphQLModels$DefaultProfileFieldsModel reads, and back.
+ * Slots follow that model's flatten(); the other names that callers use hand on to parse and
+ * serialize.
+ */
+public final class NewsFeedActorGraphQLParsers$DefaultProfileFieldsParser {
+
+    /**
+     * Anything other than an object is skipped whole and yields offset 0, so the parent records
+     * the field as absent.
+     */
+    public static int parse(JsonParser jp, FlatBufferBuilder builder) {
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
+            return 0;
+        }
+        int objectType = 0;
+        int name = 0;
+        int id = 0;
+        int profilePicture = 0;
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String field = jp.getCurrentName();
+            jp.nextToken();
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL || field == null) {
+                continue;
+            }
+            if (field.equals("__type__") || field.equals("__typename")) {
+                objectType = builder.createModel(GraphQLObjectType.parse(jp));
+            } else if (field.equals("name")) {
+                name = builder.createString(jp.getText());
+            } else if (field.equals("id")) {
+                id = builder.createString(jp.getText());
+            } else if (field.equals("profile_picture")) {
+                profilePicture = CommonGraphQLParsers$DefaultImageFieldsParser.parse(jp, builder);
+            } else {
+                jp.skipChildren();
+            }
+        }
+        builder.startObject(4);
+        builder.addReference(0, objectType);
+        builder.addReference(1, name);
+        builder.addReference(2, id);
+        builder.addReference(3, profilePicture);
+        return builder.endObject();
+    }
+
+    /**
+     * A JSON array becomes a vector of tables; anything else gives an empty vector.
+     */
+    public static int parseList(JsonParser jp, FlatBufferBuilder builder) {
+        ArrayList<Integer> offsets = new ArrayList<>();
+        if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jp.nextToken() != JsonToken.END_ARRAY) {
+                offsets.add(Integer.valueOf(parse(jp, builder)));
+            }
+        } else {
+            jp.skipChildren();
+        }
+        return ParserHelpers.createOffsetVector(offsets, builder);
+    }
+
+    public static MutableFlatBuffer parseToBuffer(JsonParser jp) {
+        FlatBufferBuilder builder = new FlatBufferBuilder(128);
+        builder.finish(parse(jp, builder));
+        return ParserHelpers.toMutableFlatBuffer(builder);
+    }
+
+    public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg) {
+        jg.writeStartObject();
+        SerializerHelpers.writeObjectType(buffer, position, 0, jg);
+        String name = buffer.getString(position, 1);
+        if (name != null) {
+            jg.writeFieldName("name");
+            jg.writeString(name);
+        }
+        String id = buffer.getString(position, 2);
+        if (id != null) {
+            jg.writeFieldName("id");
+            jg.writeString(id);
+        }
+        int profilePicture = buffer.getReference(position, 3);
+        if (profilePicture != 0) {
+            jg.writeFieldName("profile_picture");
+            CommonGraphQLParsers$DefaultImageFieldsParser.serialize(buffer, profilePicture, jg);
+        }
+        jg.writeEndObject();
+    }
+
+    public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg, SerializerProvider provider) {
+        serialize(buffer, position, jg);
+    }
+
+    public static void serializeList(MutableFlatBuffer buffer, int vector, JsonGenerator jg) {
+        jg.writeStartArray();
+        for (int i = 0; i < buffer.getVectorSize(vector); i++) {
+            serialize(buffer, buffer.getVectorElement(vector, i), jg);
+        }
+        jg.writeEndArray();
+    }
+
+    public static void serializeList(MutableFlatBuffer buffer, int vector, JsonGenerator jg, SerializerProvider provider) {
+        serializeList(buffer, vector, jg);
+    }
+
+    public static int parseProfile(JsonParser jp, FlatBufferBuilder b) { return parse(jp, b); }
+    public static MutableFlatBuffer parseProfile(JsonParser jp) { return parseToBuffer(jp); }
+    public static void writeProfile(MutableFlatBuffer p, int o, JsonGenerator g) { serialize(p, o, g); }
+    public static void writeProfile(MutableFlatBuffer p, int o, JsonGenerator g, SerializerProvider s) { serialize(p, o, g); }
+}

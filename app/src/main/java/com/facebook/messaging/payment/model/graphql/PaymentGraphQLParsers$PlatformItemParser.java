@@ -1,0 +1,132 @@
+package com.facebook.messaging.payment.model.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.util.ArrayList;
+
+/**
+ * Converts one JSON object to the 4-slot table that PaymentGraphQLModels$PlatformItemModel reads, and back.
+ * Slots follow that model's flatten(); the other names that callers use hand on to parse and
+ * serialize.
+ */
+public final class PaymentGraphQLParsers$PlatformItemParser {
+
+    /**
+     * Anything other than an object is skipped whole and yields offset 0, so the parent records
+     * the field as absent.
+     */
+    public static int parse(JsonParser jp, FlatBufferBuilder builder) {
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
+            return 0;
+        }
+        int description = 0;
+        int id = 0;
+        int name = 0;
+        int photos = 0;
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String field = jp.getCurrentName();
+            jp.nextToken();
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL || field == null) {
+                continue;
+            }
+            if (field.equals("description")) {
+                description = builder.createString(jp.getText());
+            } else if (field.equals("id")) {
+                id = builder.createString(jp.getText());
+            } else if (field.equals("name")) {
+                name = builder.createString(jp.getText());
+            } else if (field.equals("photos")) {
+                ArrayList<Integer> items = new ArrayList<>();
+                if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+                    while (jp.nextToken() != JsonToken.END_ARRAY) {
+                        items.add(Integer.valueOf(PaymentGraphQLParsers$PlatformItemParser$PhotosParser.parse(jp, builder)));
+                    }
+                } else {
+                    jp.skipChildren();
+                }
+                photos = ParserHelpers.createOffsetVector(items, builder);
+            } else {
+                jp.skipChildren();
+            }
+        }
+        builder.startObject(4);
+        builder.addReference(0, description);
+        builder.addReference(1, id);
+        builder.addReference(2, name);
+        builder.addReference(3, photos);
+        return builder.endObject();
+    }
+
+    /**
+     * A JSON array becomes a vector of tables; anything else gives an empty vector.
+     */
+    public static int parseList(JsonParser jp, FlatBufferBuilder builder) {
+        ArrayList<Integer> offsets = new ArrayList<>();
+        if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jp.nextToken() != JsonToken.END_ARRAY) {
+                offsets.add(Integer.valueOf(parse(jp, builder)));
+            }
+        } else {
+            jp.skipChildren();
+        }
+        return ParserHelpers.createOffsetVector(offsets, builder);
+    }
+
+    public static MutableFlatBuffer parseToBuffer(JsonParser jp) {
+        FlatBufferBuilder builder = new FlatBufferBuilder(128);
+        builder.finish(parse(jp, builder));
+        return ParserHelpers.toMutableFlatBuffer(builder);
+    }
+
+    public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg) {
+        jg.writeStartObject();
+        String description = buffer.getString(position, 0);
+        if (description != null) {
+            jg.writeFieldName("description");
+            jg.writeString(description);
+        }
+        String id = buffer.getString(position, 1);
+        if (id != null) {
+            jg.writeFieldName("id");
+            jg.writeString(id);
+        }
+        String name = buffer.getString(position, 2);
+        if (name != null) {
+            jg.writeFieldName("name");
+            jg.writeString(name);
+        }
+        int photos = buffer.getReference(position, 3);
+        if (photos != 0) {
+            jg.writeFieldName("photos");
+            jg.writeStartArray();
+            for (int i = 0; i < buffer.getVectorSize(photos); i++) {
+                PaymentGraphQLParsers$PlatformItemParser$PhotosParser.serialize(buffer, buffer.getVectorElement(photos, i), jg);
+            }
+            jg.writeEndArray();
+        }
+        jg.writeEndObject();
+    }
+
+    public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg, SerializerProvider provider) {
+        serialize(buffer, position, jg);
+    }
+
+    public static void serializeList(MutableFlatBuffer buffer, int vector, JsonGenerator jg) {
+        jg.writeStartArray();
+        for (int i = 0; i < buffer.getVectorSize(vector); i++) {
+            serialize(buffer, buffer.getVectorElement(vector, i), jg);
+        }
+        jg.writeEndArray();
+    }
+
+    public static void serializeList(MutableFlatBuffer buffer, int vector, JsonGenerator jg, SerializerProvider provider) {
+        serializeList(buffer, vector, jg);
+    }
+}

@@ -1,0 +1,123 @@
+package com.facebook.notifications.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.util.ArrayList;
+
+/**
+ * Converts one JSON object to the 4-slot table that NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentModel$NotifOptionsModel$NodesModel reads, and back.
+ * Slots follow that model's flatten(); the other names that callers use hand on to parse and
+ * serialize.
+ */
+public final class NotificationUserSettingsGraphQLParsers$NotifOptionSetFragmentParser$NotifOptionsParser$NodesParser {
+
+    /**
+     * Anything other than an object is skipped whole and yields offset 0, so the parent records
+     * the field as absent.
+     */
+    public static int parse(JsonParser jp, FlatBufferBuilder builder) {
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
+            return 0;
+        }
+        int clientInfoModel = 0;
+        int identifier = 0;
+        int optionDisplayModel = 0;
+        int subtitle = 0;
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String field = jp.getCurrentName();
+            jp.nextToken();
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL || field == null) {
+                continue;
+            }
+            if (field.equals("client_info_model")) {
+                clientInfoModel = NotificationUserSettingsGraphQLParsers$NotifOptionSetFragmentParser$NotifOptionsParser$NodesParser$ClientInfoParser.parse(jp, builder);
+            } else if (field.equals("identifier")) {
+                identifier = builder.createString(jp.getText());
+            } else if (field.equals("option_display_model")) {
+                optionDisplayModel = NotificationUserSettingsGraphQLParsers$NotifOptionFragmentParser$OptionDisplayParser.parse(jp, builder);
+            } else if (field.equals("subtitle")) {
+                subtitle = builder.createString(jp.getText());
+            } else {
+                jp.skipChildren();
+            }
+        }
+        builder.startObject(4);
+        builder.addReference(0, clientInfoModel);
+        builder.addReference(1, identifier);
+        builder.addReference(2, optionDisplayModel);
+        builder.addReference(3, subtitle);
+        return builder.endObject();
+    }
+
+    /**
+     * A JSON array becomes a vector of tables; anything else gives an empty vector.
+     */
+    public static int parseList(JsonParser jp, FlatBufferBuilder builder) {
+        ArrayList<Integer> offsets = new ArrayList<>();
+        if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jp.nextToken() != JsonToken.END_ARRAY) {
+                offsets.add(Integer.valueOf(parse(jp, builder)));
+            }
+        } else {
+            jp.skipChildren();
+        }
+        return ParserHelpers.createOffsetVector(offsets, builder);
+    }
+
+    public static MutableFlatBuffer parseToBuffer(JsonParser jp) {
+        FlatBufferBuilder builder = new FlatBufferBuilder(128);
+        builder.finish(parse(jp, builder));
+        return ParserHelpers.toMutableFlatBuffer(builder);
+    }
+
+    public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg) {
+        jg.writeStartObject();
+        int clientInfoModel = buffer.getReference(position, 0);
+        if (clientInfoModel != 0) {
+            jg.writeFieldName("client_info_model");
+            NotificationUserSettingsGraphQLParsers$NotifOptionSetFragmentParser$NotifOptionsParser$NodesParser$ClientInfoParser.serialize(buffer, clientInfoModel, jg);
+        }
+        String identifier = buffer.getString(position, 1);
+        if (identifier != null) {
+            jg.writeFieldName("identifier");
+            jg.writeString(identifier);
+        }
+        int optionDisplayModel = buffer.getReference(position, 2);
+        if (optionDisplayModel != 0) {
+            jg.writeFieldName("option_display_model");
+            NotificationUserSettingsGraphQLParsers$NotifOptionFragmentParser$OptionDisplayParser.serialize(buffer, optionDisplayModel, jg);
+        }
+        String subtitle = buffer.getString(position, 3);
+        if (subtitle != null) {
+            jg.writeFieldName("subtitle");
+            jg.writeString(subtitle);
+        }
+        jg.writeEndObject();
+    }
+
+    public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg, SerializerProvider provider) {
+        serialize(buffer, position, jg);
+    }
+
+    public static void serializeList(MutableFlatBuffer buffer, int vector, JsonGenerator jg) {
+        jg.writeStartArray();
+        for (int i = 0; i < buffer.getVectorSize(vector); i++) {
+            serialize(buffer, buffer.getVectorElement(vector, i), jg);
+        }
+        jg.writeEndArray();
+    }
+
+    public static void serializeList(MutableFlatBuffer buffer, int vector, JsonGenerator jg, SerializerProvider provider) {
+        serializeList(buffer, vector, jg);
+    }
+
+    public static void writeJson(MutableFlatBuffer p, int o, JsonGenerator g) { serialize(p, o, g); }
+    public static void writeJson(MutableFlatBuffer p, int o, JsonGenerator g, SerializerProvider s) { serialize(p, o, g); }
+}

@@ -1,0 +1,129 @@
+package com.facebook.reaction.protocol.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.util.ArrayList;
+
+/**
+ * Converts one JSON object to the 5-slot table that ReactionActionsGraphQLModels$ReactionViewEventGuestListActionFieldsModel$EventModel reads, and back.
+ * Slots follow that model's flatten(); the other names that callers use hand on to parse and
+ * serialize.
+ */
+public final class ReactionActionsGraphQLParsers$ReactionViewEventGuestListActionFieldsParser$EventParser {
+
+    /**
+     * Anything other than an object is skipped whole and yields offset 0, so the parent records
+     * the field as absent.
+     */
+    public static int parse(JsonParser jp, FlatBufferBuilder builder) {
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
+            return 0;
+        }
+        int eventKind = 0;
+        int eventViewerCapability = 0;
+        int id = 0;
+        int name = 0;
+        int viewerGuestStatus = 0;
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String field = jp.getCurrentName();
+            jp.nextToken();
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL || field == null) {
+                continue;
+            }
+            if (field.equals("event_kind")) {
+                eventKind = builder.createString(jp.getText());
+            } else if (field.equals("event_viewer_capability")) {
+                eventViewerCapability = ReactionActionsGraphQLParsers$ReactionViewEventGuestListActionFieldsParser$EventParser$EventViewerCapabilityParser.parse(jp, builder);
+            } else if (field.equals("id")) {
+                id = builder.createString(jp.getText());
+            } else if (field.equals("name")) {
+                name = builder.createString(jp.getText());
+            } else if (field.equals("viewer_guest_status")) {
+                viewerGuestStatus = builder.createString(jp.getText());
+            } else {
+                jp.skipChildren();
+            }
+        }
+        builder.startObject(5);
+        builder.addReference(0, eventKind);
+        builder.addReference(1, eventViewerCapability);
+        builder.addReference(2, id);
+        builder.addReference(3, name);
+        builder.addReference(4, viewerGuestStatus);
+        return builder.endObject();
+    }
+
+    /**
+     * A JSON array becomes a vector of tables; anything else gives an empty vector.
+     */
+    public static int parseList(JsonParser jp, FlatBufferBuilder builder) {
+        ArrayList<Integer> offsets = new ArrayList<>();
+        if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jp.nextToken() != JsonToken.END_ARRAY) {
+                offsets.add(Integer.valueOf(parse(jp, builder)));
+            }
+        } else {
+            jp.skipChildren();
+        }
+        return ParserHelpers.createOffsetVector(offsets, builder);
+    }
+
+    public static MutableFlatBuffer parseToBuffer(JsonParser jp) {
+        FlatBufferBuilder builder = new FlatBufferBuilder(128);
+        builder.finish(parse(jp, builder));
+        return ParserHelpers.toMutableFlatBuffer(builder);
+    }
+
+    public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg) {
+        jg.writeStartObject();
+        String eventKind = buffer.getString(position, 0);
+        if (eventKind != null) {
+            jg.writeFieldName("event_kind");
+            jg.writeString(eventKind);
+        }
+        int eventViewerCapability = buffer.getReference(position, 1);
+        if (eventViewerCapability != 0) {
+            jg.writeFieldName("event_viewer_capability");
+            ReactionActionsGraphQLParsers$ReactionViewEventGuestListActionFieldsParser$EventParser$EventViewerCapabilityParser.serialize(buffer, eventViewerCapability, jg);
+        }
+        String id = buffer.getString(position, 2);
+        if (id != null) {
+            jg.writeFieldName("id");
+            jg.writeString(id);
+        }
+        String name = buffer.getString(position, 3);
+        if (name != null) {
+            jg.writeFieldName("name");
+            jg.writeString(name);
+        }
+        String viewerGuestStatus = buffer.getString(position, 4);
+        if (viewerGuestStatus != null) {
+            jg.writeFieldName("viewer_guest_status");
+            jg.writeString(viewerGuestStatus);
+        }
+        jg.writeEndObject();
+    }
+
+    public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg, SerializerProvider provider) {
+        serialize(buffer, position, jg);
+    }
+
+    public static void serializeList(MutableFlatBuffer buffer, int vector, JsonGenerator jg) {
+        jg.writeStartArray();
+        for (int i = 0; i < buffer.getVectorSize(vector); i++) {
+            serialize(buffer, buffer.getVectorElement(vector, i), jg);
+        }
+        jg.writeEndArray();
+    }
+
+    public static void serializeList(MutableFlatBuffer buffer, int vector, JsonGenerator jg, SerializerProvider provider) {
+        serializeList(buffer, vector, jg);
+    }
+}
