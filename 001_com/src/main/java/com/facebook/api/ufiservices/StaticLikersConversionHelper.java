@@ -18,6 +18,7 @@ import com.facebook.graphql.model.GraphQLCommentsConnection;
 import com.facebook.graphql.model.GraphQLEntity;
 import com.facebook.graphql.model.GraphQLEntity$Builder;
 import com.facebook.graphql.model.GraphQLEntityAtRange;
+import com.facebook.graphql.model.GraphQLEntityAtRange$Builder;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLFeedback$Builder;
 import com.facebook.graphql.model.GraphQLFeedbackReaction;
@@ -202,7 +203,7 @@ public final class StaticLikersConversionHelper {
       return null;
     }
 
-    GraphQLEntityAtRange.Builder graphQLEntityAtRangeBuilder = new GraphQLEntityAtRange.Builder();
+    GraphQLEntityAtRange$Builder graphQLEntityAtRangeBuilder = new GraphQLEntityAtRange$Builder();
     graphQLEntityAtRangeBuilder.a(toEntity(fragment.a()));
     graphQLEntityAtRangeBuilder.a(fragment.b());
     graphQLEntityAtRangeBuilder.b(fragment.c());

@@ -20,6 +20,7 @@ import com.facebook.graphql.model.GraphQLAggregatedEntitiesAtRange$Builder;
 import com.facebook.graphql.model.GraphQLEntity;
 import com.facebook.graphql.model.GraphQLEntity$Builder;
 import com.facebook.graphql.model.GraphQLEntityAtRange;
+import com.facebook.graphql.model.GraphQLEntityAtRange$Builder;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLFeedback$Builder;
 import com.facebook.graphql.model.GraphQLFeedbackReaction;
@@ -170,7 +171,7 @@ public final class UFIFeedbackConversionHelper {
     if (ranges == null) {
       return null;
     }
-    GraphQLEntityAtRange.Builder builder = new GraphQLEntityAtRange.Builder();
+    GraphQLEntityAtRange$Builder builder = new GraphQLEntityAtRange$Builder();
     builder.setEntity(entityFromFields(ranges.getEntity()));
     builder.a(ranges.b());
     builder.b(ranges.c());

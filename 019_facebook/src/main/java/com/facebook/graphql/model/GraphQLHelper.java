@@ -738,7 +738,7 @@ public class GraphQLHelper {
   }
 
   public static GraphQLEntityAtRange createEntityAtRange(GraphQLEntity entity, CodePointRange range) {
-    return new GraphQLEntityAtRange.Builder()
+    return new GraphQLEntityAtRange$Builder()
         .setEntity(entity)
         .setOffset(range.getOffset())
         .setLength(range.getLength())

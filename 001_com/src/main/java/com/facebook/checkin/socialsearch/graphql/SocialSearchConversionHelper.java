@@ -16,6 +16,7 @@ import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLEntity;
 import com.facebook.graphql.model.GraphQLEntity$Builder;
 import com.facebook.graphql.model.GraphQLEntityAtRange;
+import com.facebook.graphql.model.GraphQLEntityAtRange$Builder;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLFeedback$Builder;
 import com.facebook.graphql.model.GraphQLImage;
@@ -353,7 +354,7 @@ public final class SocialSearchConversionHelper {
       return null;
     }
 
-    GraphQLEntityAtRange.Builder builder = new GraphQLEntityAtRange.Builder();
+    GraphQLEntityAtRange$Builder builder = new GraphQLEntityAtRange$Builder();
     builder.setEntity(convertEntity(range.getEntity()));
     builder.setLength(range.getLength());
     builder.setOffset(range.getOffset());

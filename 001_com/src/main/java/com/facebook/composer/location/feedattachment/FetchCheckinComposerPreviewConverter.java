@@ -11,6 +11,7 @@ import com.facebook.graphql.model.GraphQLAggregatedEntitiesAtRange$Builder;
 import com.facebook.graphql.model.GraphQLEntity;
 import com.facebook.graphql.model.GraphQLEntity$Builder;
 import com.facebook.graphql.model.GraphQLEntityAtRange;
+import com.facebook.graphql.model.GraphQLEntityAtRange$Builder;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLImage$Builder;
 import com.facebook.graphql.model.GraphQLLocation;
@@ -130,7 +131,7 @@ public final class FetchCheckinComposerPreviewConverter {
       @Nullable TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields$Ranges oRange) {
     if (oRange == null) { return null; }
 
-    GraphQLEntityAtRange.Builder bEntityRange = new GraphQLEntityAtRange.Builder();
+    GraphQLEntityAtRange$Builder bEntityRange = new GraphQLEntityAtRange$Builder();
     // A range with no entity still converts, with a null entity and its offset and length copied.
     bEntityRange.setEntity(convertEntity(oRange.getEntity()));
     bEntityRange.setLength(oRange.getLength());

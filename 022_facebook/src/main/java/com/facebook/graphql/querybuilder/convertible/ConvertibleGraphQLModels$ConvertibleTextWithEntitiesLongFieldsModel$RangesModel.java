@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLEntityAtRange;
+import com.facebook.graphql.model.GraphQLEntityAtRange$Builder;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -53,7 +54,7 @@ public final class ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongField
 
   @Deprecated
   public final GraphQLEntityAtRange toGraphQLEntityAtRange() {
-    GraphQLEntityAtRange.Builder builder = new GraphQLEntityAtRange.Builder();
+    GraphQLEntityAtRange$Builder builder = new GraphQLEntityAtRange$Builder();
     builder.setOffset(this.offset);
     builder.setLength(this.length);
     if (this.entity != null) {

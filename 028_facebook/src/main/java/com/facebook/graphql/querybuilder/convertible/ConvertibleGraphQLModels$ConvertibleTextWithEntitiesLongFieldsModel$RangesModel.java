@@ -13,6 +13,7 @@ import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.flatcache.GraphQLFlatCacheWriter;
 import com.facebook.graphql.flatcache.GraphQLFlatModel;
 import com.facebook.graphql.model.GraphQLEntityAtRange;
+import com.facebook.graphql.model.GraphQLEntityAtRange$Builder;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -154,7 +155,7 @@ public final class ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongField
 
    @Deprecated
     public final GraphQLEntityAtRange toEntityAtRange() {
-        GraphQLEntityAtRange.Builder builder = new GraphQLEntityAtRange.Builder();
+        GraphQLEntityAtRange$Builder builder = new GraphQLEntityAtRange$Builder();
         builder.setOffset(this.offset);
         builder.setLength(this.length);
         // A null entity leaves the builder's entity unset instead of failing.

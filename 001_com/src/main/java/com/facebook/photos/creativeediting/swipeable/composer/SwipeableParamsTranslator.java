@@ -8,6 +8,7 @@ import com.facebook.photos.creativeediting.model.StickerParams.Builder;
 import com.facebook.photos.creativeediting.swipeable.model.FrameItem;
 import com.facebook.photos.creativeediting.swipeable.model.FrameItem$Type;
 import com.facebook.photos.creativeediting.swipeable.model.SwipeableParams;
+import com.facebook.photos.creativeediting.swipeable.model.SwipeableParams$Type;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +19,7 @@ import java.util.List;
 public class SwipeableParamsTranslator {
     public static com.facebook.photos.creativeediting.model.SwipeableParams toCESwipeableParams(SwipeableParams swipeableParams) {
         // Any type other than FILTER becomes FRAME.
-        return new com.facebook.photos.creativeediting.model.SwipeableParams(SwipeableParamsTranslator.toStickerParams(swipeableParams.getFrameItems()), swipeableParams.getId(), swipeableParams.getType() == SwipeableParams.Type.FILTER ? SwipeableParams$SwipeableItemType.FILTER : SwipeableParams$SwipeableItemType.FRAME);
+        return new com.facebook.photos.creativeediting.model.SwipeableParams(SwipeableParamsTranslator.toStickerParams(swipeableParams.getFrameItems()), swipeableParams.getId(), swipeableParams.getType() == SwipeableParams$Type.FILTER ? SwipeableParams$SwipeableItemType.FILTER : SwipeableParams$SwipeableItemType.FRAME);
     }
 
     private static List<StickerParams> toStickerParams(List<FrameItem> frameItems) {
