@@ -501,6 +501,7 @@ public class MutableFlatBuffer extends FlatBuffer {
 
   public <T> T a(int table, int slot, Class<T> cls) { return getModel(table, slot, cls); }
   public <T> T readTypedField(int table, int slot, Class<T> cls) { return getModel(table, slot, cls); }
+  public <T> T readTypeReference(int table, int slot, Class<T> cls) { return getModel(table, slot, cls); }
   public <T> T getTypedField(int table, int slot, Class<T> cls) { return getModel(table, slot, cls); }
   public <T> T getReferencedObject(int table, int slot, Class<T> cls) { return getModel(table, slot, cls); }
   public <T> T getObjectAt(int table, int slot, Class<T> cls) { return getModel(table, slot, cls); }

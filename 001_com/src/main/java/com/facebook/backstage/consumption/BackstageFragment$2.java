@@ -1,7 +1,7 @@
 package com.facebook.backstage.consumption;
 
-import com.facebook.notifications.common.JewelCounters$Jewel;
-import com.facebook.notifications.common.JewelCounters$OnJewelCountChangeListener;
+import com.facebook.notifications.util.JewelCounters$Jewel;
+import com.facebook.notifications.util.JewelCounters$OnJewelCountChangeListener;
 
 /**
  * Ignores every jewel except BACKSTAGE; that count change triggers a profile reload.

@@ -35,8 +35,8 @@ import com.facebook.fbui.glyph.GlyphView;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.inject.InjectorLike;
-import com.facebook.notifications.common.JewelCounters;
-import com.facebook.notifications.common.JewelCounters$OnJewelCountChangeListener;
+import com.facebook.notifications.util.JewelCounters;
+import com.facebook.notifications.util.JewelCounters$OnJewelCountChangeListener;
 import com.facebook.runtimepermissions.ActivityRuntimePermissionsManagerProvider;
 import com.facebook.ui.drawers.DrawerContentFragment;
 

@@ -17,7 +17,8 @@ import com.facebook.graphql.executor.request.MutationRequest;
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedProvider;
 import com.facebook.inject.InjectorLike;
-import com.facebook.notifications.common.JewelCounters;
+import com.facebook.notifications.util.JewelCounters;
+import com.facebook.notifications.util.JewelCounters$Jewel;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -69,7 +70,7 @@ public class BackstageBadgeCountGraphQLHelper {
   public final void clearBadges() {
     // The local badge count is cleared to 0 before the server call, so the badge disappears at
     // once even if the mutation later fails.
-    jewelCounters.setCount(JewelCounters.Jewel.BACKSTAGE, 0);
+    jewelCounters.setCount(JewelCounters$Jewel.BACKSTAGE, 0);
 
     FutureCallback<GraphQLResult<FBBackstageMutationFragmentsModels$FBBackstageClearBadgeMutationModel>> callback =
         new FutureCallback<GraphQLResult<FBBackstageMutationFragmentsModels$FBBackstageClearBadgeMutationModel>>() {

@@ -1,6 +1,6 @@
 package com.facebook.common.file;
 
-import com.facebook.common.statfs.StatFsHelper;
+import com.facebook.libraries.file.StatFsHelper;
 import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;

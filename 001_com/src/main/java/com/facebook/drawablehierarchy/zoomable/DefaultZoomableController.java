@@ -4,8 +4,8 @@ import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.view.MotionEvent;
 
-import com.facebook.drawablehierarchy.gestures.TransformGestureDetector;
-import com.facebook.drawablehierarchy.gestures.TransformGestureDetector$Listener;
+import com.facebook.drawee.gestures.TransformGestureDetector;
+import com.facebook.drawee.gestures.TransformGestureDetector$Listener;
 
 /**
  * Class responsible for handling zoom transformations for a view.

@@ -1,6 +1,6 @@
 package com.facebook.photos.mediagallery;
 
-import com.facebook.analytics.logger.ModuleId;
+import com.facebook.quicklog.ModuleId;
 import com.facebook.analytics.logger.NamesRegistry;
 import com.facebook.analytics.logger.UniqueId;
 import com.facebook.analytics.logger.UniqueId$Util;

@@ -1,7 +1,7 @@
 package com.facebook.video.server;
 
 import com.facebook.common.file.StatFsHelperMethodAutoProvider;
-import com.facebook.common.statfs.StatFsHelper;
+import com.facebook.libraries.file.StatFsHelper;
 import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
 

@@ -1,6 +1,6 @@
 package com.facebook.video.server;
 
-import com.facebook.common.statfs.StatFsHelper;
+import com.facebook.libraries.file.StatFsHelper;
 import com.facebook.ui.media.cache.SizePolicy;
 
 public class VideoCacheSizePolicy implements SizePolicy {

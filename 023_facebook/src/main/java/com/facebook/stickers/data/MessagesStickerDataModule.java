@@ -1,6 +1,6 @@
 package com.facebook.stickers.data;
 
-import com.facebook.common.file.StatFsHelper;
+import com.facebook.libraries.file.StatFsHelper;
 import com.facebook.inject.AbstractLibraryModule;
 
 public class MessagesStickerDataModule extends AbstractLibraryModule {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.facebook.cache.DiskCacheManager;
 import com.facebook.common.file.FileUtil;
-import com.facebook.common.file.StatFsHelper;
+import com.facebook.libraries.file.StatFsHelper;
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.inject.AbstractProvider;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.facebook.R$string;
 import com.facebook.feed.menu.base.BaseFeedStoryMenuHelper$BaseFeedStoryMenuOptions;
-import com.facebook.feed.menu.base.FeedStoryMenuActionType;
+import com.facebook.feed.ui.FeedStoryMenuActionType;
 import com.facebook.feed.menu.base.StoryMenuIconUtil;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.gk.GK;

@@ -1,7 +1,7 @@
 package com.facebook.graphql.executor.filemap;
 
 import com.facebook.common.file.StatFsHelperMethodAutoProvider;
-import com.facebook.common.statfs.StatFsHelper;
+import com.facebook.libraries.file.StatFsHelper;
 import com.facebook.common.util.TriState;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.facebook.common.file.MoreFileUtils;
 import com.facebook.common.file.StatFsHelperMethodAutoProvider;
-import com.facebook.common.statfs.StatFsHelper;
-import com.facebook.common.statfs.StatFsHelper.StorageType;
+import com.facebook.libraries.file.StatFsHelper;
+import com.facebook.libraries.file.StatFsHelper.StorageType;
 import com.facebook.common.util.StringUtil;
 import com.facebook.common.util.TriState;
 import com.facebook.inject.IdBasedBindingIds;

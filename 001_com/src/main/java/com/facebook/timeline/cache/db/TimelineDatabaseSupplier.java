@@ -3,7 +3,7 @@ package com.facebook.timeline.cache.db;
 import android.content.Context;
 
 import com.facebook.common.file.StatFsHelperMethodAutoProvider;
-import com.facebook.common.statfs.StatFsHelper;
+import com.facebook.libraries.file.StatFsHelper;
 import com.facebook.database.advancedsupplier.AdvancedAbstractDatabaseSupplier;
 import com.facebook.database.threadchecker.DbThreadChecker;
 import com.facebook.database.threadchecker.DbThreadCheckerDisallowUiThread;

@@ -9,7 +9,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
-import com.facebook.notifications.common.JewelCounters;
+import com.facebook.notifications.util.JewelCounters;
 import com.facebook.search.abtest.VideoSearchExperimentHelper;
 import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
 import com.facebook.video.analytics.VideoAnalytics$VideoAnalyticsAttributes;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.file.FileUtil;
-import com.facebook.common.file.StatFsHelper;
+import com.facebook.libraries.file.StatFsHelper;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.crypto.CryptoMethodAutoProvider;
 import com.facebook.inject.AbstractProvider;

@@ -3,7 +3,7 @@ package com.facebook.ui.images.cache;
 import com.facebook.analytics.DataUsageCounters;
 import com.facebook.analytics.cache.CacheTracker$Factory;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
-import com.facebook.common.file.StatFsHelper;
+import com.facebook.libraries.file.StatFsHelper;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.delayedworker.DelayedWorkerManager;
 import com.facebook.inject.AbstractProvider;

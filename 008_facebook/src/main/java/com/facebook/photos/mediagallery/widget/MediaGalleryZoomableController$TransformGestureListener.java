@@ -2,13 +2,14 @@ package com.facebook.photos.mediagallery.widget;
 
 import android.graphics.Matrix;
 
-import com.facebook.drawablehierarchy.gestures.TransformGestureDetector;
+import com.facebook.drawee.gestures.TransformGestureDetector;
+import com.facebook.drawee.gestures.TransformGestureDetector$Listener;
 import com.facebook.drawablehierarchy.zoomable.ZoomableController$Listener;
 
 /**
  * Applies pinch and drag updates to the controller's matrix.
  */
-class MediaGalleryZoomableController$TransformGestureListener implements TransformGestureDetector.Listener {
+class MediaGalleryZoomableController$TransformGestureListener implements TransformGestureDetector$Listener {
   final MediaGalleryZoomableController controller;
 
   private MediaGalleryZoomableController$TransformGestureListener(MediaGalleryZoomableController controller) {

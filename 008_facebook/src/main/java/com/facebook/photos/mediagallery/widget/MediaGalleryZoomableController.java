@@ -6,7 +6,8 @@ import android.graphics.RectF;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import com.facebook.drawablehierarchy.gestures.TransformGestureDetector;
+import com.facebook.drawee.gestures.TransformGestureDetector;
+import com.facebook.drawee.gestures.TransformGestureDetector$Listener;
 import com.facebook.drawablehierarchy.zoomable.ZoomableController;
 import com.facebook.drawablehierarchy.zoomable.ZoomableController$Listener;
 
@@ -16,7 +17,7 @@ import com.facebook.drawablehierarchy.zoomable.ZoomableController$Listener;
  */
 public class MediaGalleryZoomableController implements ZoomableController {
   private final TransformGestureDetector gestureDetector = TransformGestureDetector.newInstance();
-  private final TransformGestureDetector.Listener transformListener =
+  private final TransformGestureDetector$Listener transformListener =
       new MediaGalleryZoomableController$TransformGestureListener(this, (byte) 0);
   private final GestureDetector.OnGestureListener simpleGestureListener = new GestureDetector.SimpleOnGestureListener();
   ZoomableController$Listener listener = null;

@@ -3,7 +3,7 @@ package com.facebook.feed.ui.controllers;
 import android.content.res.Resources;
 
 import com.facebook.R$dimen;
-import com.facebook.feed.ui.HScrollFeedItem;
+import com.facebook.feed.hscroll.HScrollFeedItem;
 import com.facebook.ui.recyclablepager.ViewType;
 import com.facebook.widget.CustomViewPager;
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.facebook.R$dimen;
 import com.facebook.common.propertybag.PropertyBag;
-import com.facebook.feed.ui.HScrollFeedItem;
+import com.facebook.feed.hscroll.HScrollFeedItem;
 import com.facebook.feed.ui.attachments.StorySubAttachmentViewMultiShare;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.ContextScope;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.file.FileUtil;
-import com.facebook.common.file.StatFsHelper;
+import com.facebook.libraries.file.StatFsHelper;
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.crypto.Crypto;

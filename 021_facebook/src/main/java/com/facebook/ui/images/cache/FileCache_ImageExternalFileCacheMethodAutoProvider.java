@@ -4,7 +4,7 @@ import com.facebook.analytics.DataUsageCounters;
 import com.facebook.analytics.cache.CacheTracker$Factory;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
-import com.facebook.common.file.StatFsHelper;
+import com.facebook.libraries.file.StatFsHelper;
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.delayedworker.DelayedWorkerManager;

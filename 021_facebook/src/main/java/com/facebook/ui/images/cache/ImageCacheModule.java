@@ -10,7 +10,7 @@ import com.facebook.cache.DiskCacheManager;
 import com.facebook.cache.ShouldWtfOnCacheWriteError;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.file.FileUtil;
-import com.facebook.common.file.StatFsHelper;
+import com.facebook.libraries.file.StatFsHelper;
 import com.facebook.common.memory.MemoryManager;
 import com.facebook.common.time.Clock;
 import com.facebook.common.util.TriState;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
-import com.facebook.common.file.StatFsHelper;
+import com.facebook.libraries.file.StatFsHelper;
 import com.facebook.database.supplier.AbstractDatabaseSupplier;
 import com.facebook.database.threadchecker.AllowAnyThread;
 import com.facebook.database.threadchecker.DbThreadChecker;

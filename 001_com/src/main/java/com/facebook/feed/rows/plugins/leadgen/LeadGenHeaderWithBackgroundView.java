@@ -15,7 +15,7 @@ import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
-import com.facebook.feed.rows.abtest.LeadGenExperiment;
+import com.facebook.leadgen.abtest.LeadGenExperiment;
 import com.facebook.feed.rows.abtest.LeadGenExperimentProvider;
 import com.facebook.feed.rows.sections.attachments.popover.MultiPagePopoverFragment;
 import com.facebook.graphql.model.GraphQLStoryAttachment;

@@ -12,7 +12,7 @@ import com.facebook.R$color;
 import com.facebook.R$drawable;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.common.util.StringUtil;
-import com.facebook.feed.rows.abtest.LeadGenExperiment;
+import com.facebook.leadgen.abtest.LeadGenExperiment;
 import com.facebook.graphql.enums.GraphQLLeadGenPrivacyType;
 import com.facebook.graphql.model.GraphQLLeadGenPage;
 import com.facebook.graphql.model.GraphQLLeadGenPrivacyNode;

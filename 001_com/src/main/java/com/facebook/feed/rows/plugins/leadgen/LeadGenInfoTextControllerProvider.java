@@ -3,7 +3,7 @@ package com.facebook.feed.rows.plugins.leadgen;
 import android.widget.TextView;
 
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
-import com.facebook.feed.rows.abtest.LeadGenExperiment;
+import com.facebook.leadgen.abtest.LeadGenExperiment;
 import com.facebook.inject.AbstractAssistedProvider;
 
 /**

@@ -10,7 +10,7 @@ import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
-import com.facebook.feed.rows.abtest.LeadGenExperiment;
+import com.facebook.leadgen.abtest.LeadGenExperiment;
 import com.facebook.feed.rows.abtest.LeadGenExperimentProvider;
 import com.facebook.feed.rows.plugins.leadgen.cache.LeadGenFormPendingInputEntry;
 import com.facebook.feed.rows.plugins.leadgen.input.LeadGenFieldInput;

@@ -22,7 +22,7 @@ import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.time.MonotonicClock;
 import com.facebook.common.time.RealtimeSinceBootClockMethodAutoProvider;
 import com.facebook.feed.rows.abtest.Boolean_IsLeadGenDataCacheEnabledGatekeeperAutoProvider;
-import com.facebook.feed.rows.abtest.LeadGenExperiment;
+import com.facebook.leadgen.abtest.LeadGenExperiment;
 import com.facebook.feed.rows.abtest.gk.IsLeadGenDataCacheEnabled;
 import com.facebook.feed.rows.core.events.EventsStream;
 import com.facebook.feed.rows.links.LeadGenLinkHandlerProvider;

@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import com.facebook.common.statfs.StatFsHelper;
+import com.facebook.libraries.file.StatFsHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.debug.log.BLog;
 

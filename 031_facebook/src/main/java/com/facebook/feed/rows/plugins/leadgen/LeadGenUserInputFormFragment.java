@@ -31,7 +31,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.time.MonotonicClock;
 import com.facebook.common.time.RealtimeSinceBootClockMethodAutoProvider;
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
-import com.facebook.feed.rows.abtest.LeadGenExperiment;
+import com.facebook.leadgen.abtest.LeadGenExperiment;
 import com.facebook.feed.rows.links.LeadGenLinkHandler;
 import com.facebook.feed.rows.links.LeadGenLinkHandlerProvider;
 import com.facebook.feed.rows.sections.attachments.popover.MultiPageBaseContentFragment;

@@ -3,7 +3,7 @@ package com.facebook.feed.rows.plugins.leadgen.nux;
 import android.os.Parcelable;
 
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
-import com.facebook.feed.rows.abtest.LeadGenExperiment;
+import com.facebook.leadgen.abtest.LeadGenExperiment;
 import com.facebook.interstitial.manager.InterstitialController;
 import com.facebook.interstitial.manager.InterstitialController$InterstitialControllerState;
 import com.facebook.interstitial.manager.InterstitialTrigger;

@@ -11,7 +11,7 @@ import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
-import com.facebook.feed.rows.abtest.LeadGenExperiment;
+import com.facebook.leadgen.abtest.LeadGenExperiment;
 import com.facebook.feed.rows.plugins.leadgen.LeadGenLogger;
 import com.facebook.feed.rows.plugins.leadgen.LeadGenUtil;
 import com.facebook.graphql.model.GraphQLLeadGenInfoFieldData;
