@@ -311,7 +311,7 @@ import com.facebook.components.fb.fresco.FbFrescoComponent;
 import com.facebook.components.fb.fresco.FbFrescoComponentSpec;
 import com.facebook.components.feed.BackgroundStylerComponent;
 import com.facebook.components.feed.BackgroundStylerComponentSpec;
-import com.facebook.components.feed.FeedBackgroundStylerComponentWrapper;
+import com.facebook.feed.rows.sections.components.FeedBackgroundStylerComponentWrapper;
 import com.facebook.components.feed.FeedStoryMessageFlyoutComponent;
 import com.facebook.components.feed.FeedStoryMessageFlyoutComponentSpec;
 import com.facebook.composer.actionitem.ActionItemThumbnailHelper;

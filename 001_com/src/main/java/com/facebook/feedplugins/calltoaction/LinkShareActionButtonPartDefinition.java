@@ -18,6 +18,7 @@ import com.facebook.inject.ProvisioningException;
 import com.facebook.inject.ScopeSet;
 import com.facebook.ipc.composer.intent.ComposerConfigurationFactory;
 import com.facebook.ipc.composer.intent.ComposerShareParams;
+import com.facebook.ipc.composer.intent.ComposerShareParams$Builder;
 import com.facebook.ipc.composer.launch.ComposerLauncher;
 import com.facebook.ipc.composer.model.ComposerSourceSurface;
 import com.facebook.multirow.api.AnyEnvironment;
@@ -144,6 +145,6 @@ public class LinkShareActionButtonPartDefinition extends BaseSinglePartDefinitio
     private void launchShareComposer(String url) {
         // Opens the share composer for the link URL from the news feed surface, with tag editing,
         // friend tagging and mentions turned off.
-        this.composerLauncher.launchComposer(null, ComposerConfigurationFactory.createShareConfiguration(ComposerSourceSurface.NEWSFEED, "linkShareActionButton", ComposerShareParams.Builder.create(url).build()).setIsEditTagEnabled(false).setNectarModule("newsfeed_composer").setDisableFriendTagging(true).setDisableMentions(true).build(), 1756, this.activity);
+        this.composerLauncher.launchComposer(null, ComposerConfigurationFactory.createShareConfiguration(ComposerSourceSurface.NEWSFEED, "linkShareActionButton", ComposerShareParams$Builder.create(url).build()).setIsEditTagEnabled(false).setNectarModule("newsfeed_composer").setDisableFriendTagging(true).setDisableMentions(true).build(), 1756, this.activity);
     }
 }

@@ -3,6 +3,7 @@ package com.facebook.multipoststory.composer;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.composer.privacy.common.ComposerFixedPrivacyData;
 import com.facebook.composer.privacy.common.ComposerPrivacyData;
+import com.facebook.composer.privacy.common.ComposerPrivacyData$Builder;
 import com.facebook.composer.privacy.common.ComposerPrivacyDelegate;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.inject.Assisted;
@@ -69,7 +70,7 @@ public class ComposerMultiPostStoryPrivacyDelegate extends ComposerPrivacyDelega
             .setTagExpansionFixed(this.tagExpansionFixed)
             .build();
 
-    setPrivacyData(new ComposerPrivacyData.Builder()
+    setPrivacyData(new ComposerPrivacyData$Builder()
         .setIsFixedPrivacy(true)
         .setFixedPrivacyData(fixedPrivacyData)
         .build());

@@ -3,6 +3,7 @@ package com.facebook.productionprompts.composer;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
 import com.facebook.ipc.composer.intent.ComposerConfiguration$Builder;
 import com.facebook.ipc.composer.intent.ComposerShareParams;
+import com.facebook.ipc.composer.intent.ComposerShareParams$Builder;
 import com.facebook.ipc.composer.model.ComposerLocationInfo;
 import com.facebook.places.graphql.PlacesGraphQLInterfaces$CheckinPlace;
 import com.facebook.places.graphql.PlacesGraphQLModels$CheckinPlaceModel$Builder;
@@ -61,7 +62,7 @@ public class ProductionPromptComposerUtil {
   private static ComposerShareParams buildShareParams(ProductionPrompt prompt) {
     // Empty and null link URLs both count as no link, so no share params are set.
     return !Strings.isNullOrEmpty(prompt.getLinkUrl()) ?
-        ComposerShareParams.Builder.create(prompt.getLinkUrl()).build() :
+        ComposerShareParams$Builder.create(prompt.getLinkUrl()).build() :
         null;
 
   }

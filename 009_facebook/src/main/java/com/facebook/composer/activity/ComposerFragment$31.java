@@ -1,6 +1,7 @@
 package com.facebook.composer.activity;
 
 import com.facebook.composer.privacy.common.ComposerPrivacyData;
+import com.facebook.composer.privacy.common.ComposerPrivacyData$Builder;
 import com.facebook.privacy.model.SelectablePrivacyData;
 import com.facebook.privacy.selector.AudienceTypeaheadFragment;
 
@@ -16,6 +17,6 @@ class ComposerFragment$31 implements AudienceTypeaheadFragment.PrivacyUpdater {
     }
 
     public final void updatePrivacy(SelectablePrivacyData selectablePrivacyData) {
-        this.fragment.privacyController.updatePrivacyData(new ComposerPrivacyData.Builder(this.fragment.model.privacyData).setSelectablePrivacyData(selectablePrivacyData).build());
+        this.fragment.privacyController.updatePrivacyData(new ComposerPrivacyData$Builder(this.fragment.model.privacyData).setSelectablePrivacyData(selectablePrivacyData).build());
     }
 }

@@ -3,6 +3,7 @@ package com.facebook.composer.activity;
 import com.facebook.composer.ComposerEvent;
 import com.facebook.composer.ui.SharePreviewFragment;
 import com.facebook.ipc.composer.intent.ComposerShareParams;
+import com.facebook.ipc.composer.intent.ComposerShareParams$Builder;
 import com.google.common.collect.ImmutableSet;
 
 /**
@@ -22,7 +23,7 @@ class ComposerLinkRemovedListener implements SharePreviewFragment.OnLinkRemovedL
       ImmutableSet removedUrls = ImmutableSet.builder().addAll(this.fragment.composerModel.content.getRemovedUrls()).add(linkForShare).build();
       // The share params are reset to an empty builder result, and the url is added to the removed
       // set.
-      this.fragment.composerModel = this.fragment.composerModel.toBuilder().setShareParams(new ComposerShareParams.Builder().build()).setContent(this.fragment.composerModel.content.toBuilder().setRemovedUrls(removedUrls).build()).build();
+      this.fragment.composerModel = this.fragment.composerModel.toBuilder().setShareParams(new ComposerShareParams$Builder().build()).setContent(this.fragment.composerModel.content.toBuilder().setRemovedUrls(removedUrls).build()).build();
     }
     this.fragment.statusView.hideSharePreview();
     ComposerFragment.dispatchEvent(this.fragment, ComposerEvent.ON_DATASET_CHANGE);

@@ -72,9 +72,7 @@ public class DraweeHolder<DH extends DraweeHierarchy> {
     if (controller != null) {
       controller.setHierarchy(hierarchy);
     }
-    if (wasAttached) {
-      attachOrDetachController();
-    }
+    attachOrDetachController();
   }
 
   public void a(@Nullable DraweeController draweeController) {

@@ -67,7 +67,7 @@ public class ComposerChannelsPrivacyDelegate extends ComposerPrivacyDelegate {
     // This privacy is always enabled and is always built from the channel alone, whatever the user
     // picked before.
     setPrivacyData(
-        new ComposerPrivacyData.Builder()
+        new ComposerPrivacyData$Builder()
             .setEnabled(true)
             .setOptimisticPostPrivacy(
                 new OptimisticPostPrivacy(privacyIcon.getUri(), channel.getPrivacyScope().getId()))

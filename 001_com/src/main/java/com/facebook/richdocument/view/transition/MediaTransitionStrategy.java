@@ -80,7 +80,7 @@ public abstract class MediaTransitionStrategy
   }
 
   protected final View getFrameView() {
-    return getView().getMediaView();
+    return getView().getMediaView().getView();
   }
 
   public boolean isInteractive() {

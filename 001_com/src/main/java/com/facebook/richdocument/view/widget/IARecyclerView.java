@@ -243,7 +243,7 @@ public class IARecyclerView extends BetterRecyclerView implements RotatableViewS
             View child = layoutManager.c(i);
             if (!inexpandedState && child instanceof MediaStateMachine) {
                 inexpandedState |=
-                    ((MediaStateMachine) child).handleEvent(MediaStateMachine$Event.SCROLL_FINISHED);
+                    ((MediaStateMachine) child).onStateEvent(MediaStateMachine$Event.SCROLL_FINISHED);
             }
         }
 
@@ -453,7 +453,7 @@ public class IARecyclerView extends BetterRecyclerView implements RotatableViewS
         if (items.size() != 1) {
             for (MediaFrameBody body : items) {
                 if (isMostlyVisible(body) && isAtCenter(body)) {
-                    return ((MediaFrameBody)body).getMediaFrame().getMediaView();
+                    return ((MediaFrameBody)body).getMediaFrame().getMediaView().getView();
                 }
             }
 
@@ -462,7 +462,7 @@ public class IARecyclerView extends BetterRecyclerView implements RotatableViewS
         else {
             MediaFrameBody body = items.get(0);
             if (isMostlyVisible(body)) {
-                return body.getMediaFrame().getMediaView();
+                return body.getMediaFrame().getMediaView().getView();
             }
             else {
                 return null;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Component;
 import com.facebook.components.feed.BasicComponentPartDefinition;
-import com.facebook.components.feed.FeedBackgroundStylerComponentWrapper;
+import com.facebook.feed.rows.sections.components.FeedBackgroundStylerComponentWrapper;
 import com.facebook.components.feed.FeedStoryMessageFlyoutComponent;
 import com.facebook.feed.environment.HasContext;
 import com.facebook.feed.environment.HasInvalidate;

@@ -9,7 +9,7 @@ import com.facebook.components.Component;
 import com.facebook.components.ComponentTree;
 import com.facebook.components.ComponentView;
 import com.facebook.components.fb.view.DebugComponentView;
-import com.facebook.components.feed.FeedBackgroundStylerComponentWrapper;
+import com.facebook.feed.rows.sections.components.FeedBackgroundStylerComponentWrapper;
 import com.facebook.components.feed.FeedStoryMessageFlyoutComponent;
 import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.feed.environment.HasContext;

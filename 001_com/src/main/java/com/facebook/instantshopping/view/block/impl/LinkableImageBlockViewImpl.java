@@ -34,7 +34,7 @@ import com.facebook.richdocument.view.block.ImageBlockView;
 import com.facebook.richdocument.view.block.impl.ImageBlockViewImpl;
 import com.facebook.richdocument.view.transition.TransitionStrategy;
 import com.facebook.richdocument.view.transition.TransitionStrategyFactory$StrategyType;
-import com.facebook.richdocument.view.transition.state.MediaStateMachine;
+import com.facebook.richdocument.view.transition.state.MediaStateMachine$Event;
 import com.facebook.richdocument.view.widget.media.MediaFrame;
 import com.google.common.collect.ImmutableList;
 
@@ -143,7 +143,7 @@ public class LinkableImageBlockViewImpl extends ImageBlockViewImpl {
         // performs actionFragment, even if one is bound.
         if (expandable) {
           analyticsLogger.logClick(loggingParams, null);
-          getMediaFrame().handleEvent(MediaStateMachine.Event.CLICK_MEDIA);
+          getMediaFrame().handleEvent(MediaStateMachine$Event.CLICK_MEDIA);
           if (isTiltToPanAllowed() && tiltToPanPlugin != null) {
             tiltToPanPlugin.onTransitionStateChanged();
           }

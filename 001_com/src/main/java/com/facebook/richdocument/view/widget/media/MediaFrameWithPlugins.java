@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 
 import com.facebook.richdocument.view.transition.MediaTransitionState;
 import com.facebook.richdocument.view.transition.ViewLayout;
-import com.facebook.richdocument.view.transition.state.MediaStateMachine;
+import com.facebook.richdocument.view.transition.state.MediaStateMachine$Event;
 import com.facebook.richdocument.view.widget.media.plugins.MediaFramePlugin;
 
 import java.util.Collection;
@@ -156,7 +156,7 @@ public class MediaFrameWithPlugins<V extends MediaView> extends MediaFrameImpl<V
   }
 
   @Override
-  public final boolean handleStateEvent(MediaStateMachine.Event event) {
+  public final boolean handleStateEvent(MediaStateMachine$Event event) {
     for (MediaFramePlugin plugin : plugins.values()) {
       // The short-circuit means onStateEvent is not called on plugins whose isEmpty() is false;
       // the first plugin that handles the event wins.

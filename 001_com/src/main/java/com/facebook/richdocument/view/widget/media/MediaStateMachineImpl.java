@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.facebook.richdocument.view.transition.MediaTransitionState;
 import com.facebook.richdocument.view.transition.state.MediaStateMachine;
+import com.facebook.richdocument.view.transition.state.MediaStateMachine$Event;
 import com.facebook.richdocument.view.widget.ExpandedMediaHolder;
 
 /**
@@ -21,7 +22,7 @@ public class MediaStateMachineImpl implements MediaStateMachine {
   }
 
   @Override
-  public final boolean handleEvent(Event event) {
+  public final boolean onStateEvent(MediaStateMachine$Event event) {
     switch (event) {
       case CLICK_MEDIA:
         MediaTransitionState state =

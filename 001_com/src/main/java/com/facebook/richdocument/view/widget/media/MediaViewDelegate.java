@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import com.facebook.inject.InjectableComponentWithoutContext;
-import com.facebook.richdocument.view.transition.state.MediaStateMachine;
+import com.facebook.richdocument.view.transition.state.MediaStateMachine$Event;
 
 /**
  * Delegate for views which are observed and transitioned by
@@ -45,7 +45,7 @@ public class MediaViewDelegate<V extends MediaView> implements InjectableCompone
       @Override
       public void onClick(View v) {
         // Clicks on the media view are routed into the frame's state handling as CLICK_MEDIA.
-        getFrame().handleStateEvent(MediaStateMachine.Event.CLICK_MEDIA);
+        getFrame().handleStateEvent(MediaStateMachine$Event.CLICK_MEDIA);
       }
     });
   }

@@ -10,7 +10,7 @@ import com.facebook.richdocument.view.transition.MediaTransitionState;
 import com.facebook.richdocument.view.transition.ViewAttribute;
 import com.facebook.richdocument.view.transition.ViewLayout;
 import com.facebook.richdocument.view.transition.ViewRect;
-import com.facebook.richdocument.view.transition.state.MediaStateMachine;
+import com.facebook.richdocument.view.transition.state.MediaStateMachine$Event;
 import com.facebook.richdocument.view.widget.media.MediaFrame;
 import com.facebook.richdocument.view.widget.media.MediaFrameBody;
 
@@ -67,7 +67,7 @@ public abstract class BaseMediaFramePlugin<T> implements InjectableComponentWith
   }
 
   @Override
-  public boolean onStateEvent(MediaStateMachine.Event event) {
+  public boolean onStateEvent(MediaStateMachine$Event event) {
     // Returning false lets later plugins or the frame handle the event.
     return false;
   }

@@ -2,7 +2,7 @@ package com.facebook.richdocument.view.widget.media.plugins;
 
 import com.facebook.inject.FbInjector;
 import com.facebook.richdocument.view.transition.MediaTransitionState;
-import com.facebook.richdocument.view.transition.state.MediaStateMachine;
+import com.facebook.richdocument.view.transition.state.MediaStateMachine$Event;
 import com.facebook.richdocument.view.widget.ExpandedMediaHolder;
 import com.facebook.richdocument.view.widget.media.MediaFrame;
 
@@ -23,11 +23,11 @@ public class ExpandedOnlyMediaFramePlugin extends BaseMediaFramePlugin<Void> {
   }
 
   @Override
-  public final boolean onStateEvent(MediaStateMachine.Event event) {
+  public final boolean onStateEvent(MediaStateMachine$Event event) {
     // Only a click while already expanded, with no media currently registered as expanded, is
     // consumed here.
     boolean handled = false;
-    if (event == MediaStateMachine.Event.CLICK_MEDIA &&
+    if (event == MediaStateMachine$Event.CLICK_MEDIA &&
         isExpanded() && expandedMediaHolder.getExpandedMedia() == null) {
       // Re-requests the expanded state and registers this container as the expanded media.
       getFrame().transitionTo(MediaTransitionState.expandedPortrait);

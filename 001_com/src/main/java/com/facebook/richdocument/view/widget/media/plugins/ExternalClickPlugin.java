@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.facebook.content.SecureContextHelper;
 import com.facebook.inject.FbInjector;
-import com.facebook.richdocument.view.transition.state.MediaStateMachine;
+import com.facebook.richdocument.view.transition.state.MediaStateMachine$Event;
 import com.facebook.richdocument.view.widget.media.MediaFrame;
 
 import javax.inject.Inject;
@@ -40,8 +40,8 @@ public class ExternalClickPlugin extends BaseMediaFramePlugin<Void> {
   }
 
   @Override
-  public final boolean onStateEvent(MediaStateMachine.Event event) {
-    if (event == MediaStateMachine.Event.CLICK_MEDIA) {
+  public final boolean onStateEvent(MediaStateMachine$Event event) {
+    if (event == MediaStateMachine$Event.CLICK_MEDIA) {
       Intent externalIntent = new Intent(Intent.ACTION_VIEW);
       externalIntent.setData(getUri());
       // The click opens the Uri but still falls through to the base result of false, so later

@@ -33,7 +33,7 @@ public class HighResolutionImageSwapPlugin extends BaseMediaFramePlugin<Void> {
   }
 
   @Override
-  public final boolean handleEvent(MediaStateMachine$Event event) {
+  public final boolean onStateEvent(MediaStateMachine$Event event) {
     if (event == MediaStateMachine$Event.CLICK_MEDIA) {
       ImageRequest mFullResImageRequest = ImageRequestBuilder
           .newBuilderWithSource(Uri.parse(imageUrl))
@@ -44,6 +44,6 @@ public class HighResolutionImageSwapPlugin extends BaseMediaFramePlugin<Void> {
       image.loadImage(mFullResImageRequest, width, height);
     }
     // Every event, clicks included, still goes on to the base handling.
-    return super.handleEvent(event);
+    return super.onStateEvent(event);
   }
 }

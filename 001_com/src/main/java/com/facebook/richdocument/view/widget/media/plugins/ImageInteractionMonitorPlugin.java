@@ -36,13 +36,13 @@ public class ImageInteractionMonitorPlugin extends BaseMediaFramePlugin<Void> {
   }
 
   @Override
-  public final boolean handleEvent(MediaStateMachine$Event event) {
+  public final boolean onStateEvent(MediaStateMachine$Event event) {
     if (event == MediaStateMachine$Event.CLICK_MEDIA) {
       // mediaId may still be null if setMediaId was never called; it is logged as is.
       imagePerfLogger.logClick(mediaId);
     }
 
-    return super.handleEvent(event);
+    return super.onStateEvent(event);
   }
 
   private static void injectImagePerfLogger(ImageInteractionMonitorPlugin target,

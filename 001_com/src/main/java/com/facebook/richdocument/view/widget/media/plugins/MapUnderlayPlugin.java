@@ -37,7 +37,7 @@ import com.facebook.richdocument.view.transition.MediaTransitionStrategy;
 import com.facebook.richdocument.view.transition.ViewAttributes;
 import com.facebook.richdocument.view.transition.ViewLayout;
 import com.facebook.richdocument.view.transition.ViewRect;
-import com.facebook.richdocument.view.transition.state.MediaStateMachine;
+import com.facebook.richdocument.view.transition.state.MediaStateMachine$Event;
 import com.facebook.richdocument.view.widget.AnnotationView;
 import com.facebook.richdocument.view.widget.LocationAnnotationView;
 import com.facebook.richdocument.view.widget.MediaStaticMap;
@@ -345,8 +345,8 @@ public final void updateLayout(ViewLayout layout) {
   }
 
   @Override
-public final boolean onStateEvent(MediaStateMachine.Event event) {
-    return event == MediaStateMachine.Event.CLICK_MAP;
+public final boolean onStateEvent(MediaStateMachine$Event event) {
+    return event == MediaStateMachine$Event.CLICK_MAP;
   }
 
   private void updateMapButton(MapState state) {
@@ -389,7 +389,7 @@ public final boolean onStateEvent(MediaStateMachine.Event event) {
       staticMap.setOnClickListener(new View.OnClickListener() {
         @Override
 		public void onClick(View view) {
-          MapUnderlayPlugin.this.onStateEvent(MediaStateMachine.Event.CLICK_MAP);
+          MapUnderlayPlugin.this.onStateEvent(MediaStateMachine$Event.CLICK_MAP);
         }
       });
       body.addView(staticMap, 0);
@@ -465,7 +465,7 @@ public final boolean onStateEvent(MediaStateMachine.Event event) {
             map.setOnMapClickListener(new MapDelegate.OnMapClickListener() {
               @Override
               public final void onMapClick() {
-                MapUnderlayPlugin.this.onStateEvent(MediaStateMachine.Event.CLICK_MAP);
+                MapUnderlayPlugin.this.onStateEvent(MediaStateMachine$Event.CLICK_MAP);
               }
             });
           }

@@ -1,0 +1,239 @@
+package com.facebook.api.feed.mutators;
+
+import com.facebook.graphql.enums.StoryVisibility;
+import com.facebook.graphql.model.FeedUnit;
+import com.facebook.graphql.model.GraphQLActor;
+import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.model.GraphQLFeedback$Builder;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStory$Builder;
+import com.facebook.graphql.model.GraphQLStorySet;
+import com.facebook.graphql.model.GraphQLSubstoriesConnection;
+import com.facebook.graphql.model.GraphQLSubstoriesConnection$Builder;
+import com.facebook.graphql.model.GraphQLTextWithEntities;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.InjectorThreadStack;
+import com.facebook.inject.ScopeSet;
+import com.facebook.inject.SingletonScope;
+import com.google.common.collect.ImmutableList;
+
+import javax.annotation.Nullable;
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * Gives changed copies of feed stories: the changed story and, rebuilt around it, the stories that
+ * hold it (as attached story or substory), up to the top-level story. The models passed in are
+ * left as they are, so a caller can keep the old story to restore it when the server refuses the
+ * change.
+ */
+@Singleton
+public class FeedStoryMutator {
+
+  private static volatile FeedStoryMutator instance;
+
+  @Inject
+  public FeedStoryMutator() {
+  }
+
+  /**
+   * Double-checked lazy singleton. With a null injector and no instance yet this returns null.
+   */
+  public static FeedStoryMutator getInstance(@Nullable InjectorLike injector) {
+    if (instance == null) {
+      synchronized (FeedStoryMutator.class) {
+        if (instance == null && injector != null) {
+          ScopeSet scopeSet = ScopeSet.getInstance();
+          byte scopeSetType = scopeSet.saveScope();
+          try {
+            InjectorThreadStack injectorThreadStack =
+                injector.getInstance(SingletonScope.class).enterScope();
+            try {
+              injector.getApplicationInjector();
+              instance = new FeedStoryMutator();
+            } finally {
+              SingletonScope.exitScope(injectorThreadStack);
+            }
+          } finally {
+            scopeSet.restoreScope(scopeSetType);
+          }
+        }
+      }
+    }
+    return instance;
+  }
+
+  /**
+   * Flips the viewer's like on the story; null when the story has no feedback.
+   */
+  @Nullable
+  public final FeedStoryMutator$Result toggleLike(GraphQLStory story, @Nullable GraphQLActor viewer) {
+    GraphQLFeedback feedback = story.getFeedback();
+    if (feedback == null) {
+      return null;
+    }
+    return setStoryLiked(story, viewer, !feedback.doesViewerLike());
+  }
+
+  /**
+   * Sets whether the viewer likes the story; null when the story has no feedback.
+   */
+  @Nullable
+  public final FeedStoryMutator$Result setStoryLiked(
+      GraphQLStory story, @Nullable GraphQLActor viewer, boolean liked) {
+    GraphQLFeedback feedback = story.getFeedback();
+    if (feedback == null) {
+      return null;
+    }
+    return updateFeedback(
+        story, GraphQLFeedback$Builder.from(feedback).setDoesViewerLike(liked).build());
+  }
+
+  public final FeedStoryMutator$Result updateFeedback(GraphQLStory story, GraphQLFeedback feedback) {
+    return replace(story, GraphQLStory$Builder.fromStory(story).setFeedback(feedback).build());
+  }
+
+  /**
+   * Turns notifications on the story's activity on or off for the viewer; null when the story has
+   * no feedback.
+   */
+  @Nullable
+  public final FeedStoryMutator$Result setNotifyMe(GraphQLStory story, boolean notifyMe) {
+    GraphQLFeedback feedback = story.getFeedback();
+    if (feedback == null) {
+      return null;
+    }
+    GraphQLFeedback$Builder builder = GraphQLFeedback$Builder.from(feedback);
+    builder.isViewerSubscribed = notifyMe;
+    return updateFeedback(story, builder.build());
+  }
+
+  @Nullable
+  public final FeedStoryMutator$Result mutateNotifyMe(GraphQLStory story, boolean notifyMe) {
+    return setNotifyMe(story, notifyMe);
+  }
+
+  @Nullable
+  public final FeedStoryMutator$Result applyNotifyMe(GraphQLStory story, boolean notifyMe) {
+    return setNotifyMe(story, notifyMe);
+  }
+
+  /**
+   * Puts the edited message in place of the story's message, before the server has it; the
+   * message text made from the old one is dropped, to be made again.
+   */
+  public final FeedStoryMutator$Result editStory(
+      GraphQLStory story, String message, boolean editPending) {
+    return replace(story, GraphQLStory$Builder.fromStory(story)
+        .setMessage(new GraphQLTextWithEntities(message))
+        .clearSpannableMessage()
+        .clearSpannableTruncatedMessage()
+        .setEditPending(editPending)
+        .build());
+  }
+
+  public final FeedStoryMutator$Result mutateEdit(
+      GraphQLStory story, String message, boolean editPending) {
+    return editStory(story, message, editPending);
+  }
+
+  public final FeedStoryMutator$Result applyEdit(
+      GraphQLStory story, String message, boolean editPending) {
+    return editStory(story, message, editPending);
+  }
+
+  public final FeedStoryMutator$Result updateStoryVisibility(
+      GraphQLStory story, StoryVisibility visibility, int visibleHeight) {
+    GraphQLStory copy = copyStory(story);
+    copy.setStoryVisibility(visibility);
+    copy.setVisibleHeight(visibleHeight);
+    return replace(story, copy);
+  }
+
+  /**
+   * The token names the unit that is hidden or shown; the story keeps its own, so only the
+   * visibility changes.
+   */
+  public final FeedStoryMutator$Result changeVisibility(
+      GraphQLStory story, StoryVisibility visibility, @Nullable String token) {
+    return updateStoryVisibility(story, visibility, story.getVisibleHeight());
+  }
+
+  public final FeedStoryMutator$Result setStoryVisibility(
+      GraphQLStory story, StoryVisibility visibility, @Nullable String token) {
+    return changeVisibility(story, visibility, token);
+  }
+
+  /**
+   * A hidden copy of the story, or a visible one; null when the story is already so.
+   */
+  @Nullable
+  public final GraphQLStory setStoryHidden(GraphQLStory story, boolean hidden) {
+    StoryVisibility visibility = hidden ? StoryVisibility.HIDDEN : StoryVisibility.VISIBLE;
+    if (story.getStoryVisibility() == visibility) {
+      return null;
+    }
+    return changeVisibility(story, visibility, null).buildStory();
+  }
+
+  /**
+   * Puts newStory, fresh from the server, where story stood.
+   */
+  public final FeedStoryMutator$Result updateStory(GraphQLStory story, GraphQLStory newStory) {
+    return replace(story, newStory);
+  }
+
+  /**
+   * A copy of the story followed by the given unit (null removes it).
+   */
+  public final GraphQLStory updateFeedUnit(GraphQLStory story, @Nullable FeedUnit followUpFeedUnit) {
+    return replace(story,
+        GraphQLStory$Builder.fromStory(story).setFollowUpFeedUnit(followUpFeedUnit).build())
+        .buildStory();
+  }
+
+  /**
+   * A copy of the story with the given set of related stories.
+   */
+  public final GraphQLStory updateStorySet(GraphQLStory story, GraphQLStorySet storySet) {
+    return replace(story,
+        GraphQLStory$Builder.fromStory(story).setRelatedStorySet(storySet).build())
+        .buildStory();
+  }
+
+  public final GraphQLStory copyStory(GraphQLStory story) {
+    return GraphQLStory$Builder.fromStory(story).build();
+  }
+
+  /**
+   * Rebuilds each story that holds story, from its parent up to the top-level one, with the
+   * changed copy in its place.
+   */
+  private FeedStoryMutator$Result replace(GraphQLStory story, GraphQLStory changed) {
+    GraphQLStory child = story;
+    GraphQLStory newChild = changed;
+    GraphQLStory parent = story.getParent();
+    while (parent != null) {
+      GraphQLStory$Builder builder = GraphQLStory$Builder.fromStory(parent);
+      if (parent.getAttachedStory() == child) {
+        builder.setAttachedStory(newChild);
+      } else {
+        GraphQLSubstoriesConnection substories = parent.getAllSubstories();
+        if (substories == null || !substories.getNodes().contains(child)) {
+          break;
+        }
+        ImmutableList.Builder<GraphQLStory> nodes = ImmutableList.builder();
+        for (GraphQLStory node : substories.getNodes()) {
+          nodes.add(node == child ? newChild : node);
+        }
+        builder.setAllSubstories(
+            GraphQLSubstoriesConnection$Builder.from(substories).setNodes(nodes.build()).build());
+      }
+      child = parent;
+      newChild = builder.build();
+      parent = parent.getParent();
+    }
+    // Each rebuilt parent keeps the child instance it is given and points it at itself.
+    return new FeedStoryMutator$Result(changed, newChild);
+  }
+}

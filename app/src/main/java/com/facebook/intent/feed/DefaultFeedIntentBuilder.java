@@ -1,0 +1,156 @@
+package com.facebook.intent.feed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.facebook.common.fragmentconstants.FragmentConstants;
+import com.facebook.common.uri.UriIntentMapper;
+import com.facebook.common.util.FacebookUriUtil;
+import com.facebook.content.DefaultSecureContextHelper;
+import com.facebook.content.SecureContextHelper;
+import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.groups.treehouse.constants.TreehouseFragmentConstants;
+import com.facebook.inject.IdBasedBindingIds;
+import com.facebook.inject.IdBasedProvider;
+import com.facebook.inject.IdBasedSingletonScopeProvider;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.Lazies;
+import com.facebook.inject.Lazy;
+import com.facebook.ipc.feed.ProfileListParamType;
+
+import java.util.Map;
+
+import javax.annotation.Nullable;
+import javax.inject.Inject;
+import javax.inject.Provider;
+import javax.inject.Singleton;
+
+/**
+ * The feed's intent builder: a link is mapped to its screen by the app's URI intent mapper and
+ * started through the secure context helper; the lists of people on a piece of feedback open in
+ * the fragment host activity as the groups profile list.
+ */
+@Singleton
+public class DefaultFeedIntentBuilder implements IFeedIntentBuilder {
+  private static volatile DefaultFeedIntentBuilder instance;
+
+  private final Lazy<UriIntentMapper> uriIntentMapper;
+  private final SecureContextHelper secureContextHelper;
+  private final Provider<ComponentName> fragmentChromeActivity;
+
+  @Inject
+  public DefaultFeedIntentBuilder(
+      Lazy<UriIntentMapper> uriIntentMapper,
+      SecureContextHelper secureContextHelper,
+      Provider<ComponentName> fragmentChromeActivity) {
+    this.uriIntentMapper = uriIntentMapper;
+    this.secureContextHelper = secureContextHelper;
+    this.fragmentChromeActivity = fragmentChromeActivity;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static DefaultFeedIntentBuilder createInstance(InjectorLike injector) {
+    return new DefaultFeedIntentBuilder(
+        IdBasedSingletonScopeProvider.getLazy(injector, IdBasedBindingIds.URI_INTENT_MAPPER),
+        DefaultSecureContextHelper.getInstance(injector),
+        IdBasedProvider.getProvider(injector, IdBasedBindingIds.FRAGMENT_CHROME_ACTIVITY));
+  }
+
+  public static DefaultFeedIntentBuilder getInstance(@Nullable InjectorLike injector) {
+    if (instance == null) {
+      synchronized (DefaultFeedIntentBuilder.class) {
+        if (instance == null && injector != null) {
+          instance = createInstance(injector.getApplicationInjector());
+        }
+      }
+    }
+    return instance;
+  }
+
+  public static DefaultFeedIntentBuilder get(InjectorLike injector) {
+    return getInstance(injector);
+  }
+
+  public static DefaultFeedIntentBuilder a(InjectorLike injector) {
+    return getInstance(injector);
+  }
+
+  public static Provider<IFeedIntentBuilder> getProvider(final InjectorLike injector) {
+    return () -> getInstance(injector);
+  }
+
+  public static Lazy<IFeedIntentBuilder> getLazy(final InjectorLike injector) {
+    return Lazies.fromProvider(getProvider(injector));
+  }
+
+  @Override
+  public boolean openUri(
+      Context context,
+      String uri,
+      @Nullable Bundle extras,
+      @Nullable Map<String, Object> analyticsExtras) {
+    Intent intent = uriIntentMapper.get().getIntentForUri(context, uri);
+    if (intent == null) {
+      return false;
+    }
+    if (extras != null) {
+      intent.putExtras(extras);
+    }
+    Uri parsed = Uri.parse(uri);
+    if (FacebookUriUtil.isFacebookAppUri(parsed)
+        || (FacebookUriUtil.isFacebookUri(parsed) && !FacebookUriUtil.isExternalUri(parsed))) {
+      secureContextHelper.startFacebookActivity(intent, context);
+    } else {
+      secureContextHelper.startExternalActivity(intent, context);
+    }
+    return true;
+  }
+
+  @Override
+  public Intent createLikersIntent(String feedbackId) {
+    return profileListIntent(ProfileListParamType.LIKERS_FOR_FEEDBACK_ID, feedbackId);
+  }
+
+  /** The app's only list of people on a feedback is its likers list; reactors open there. */
+  @Override
+  public Intent createReactorsIntent(GraphQLFeedback feedback) {
+    return createLikersIntent(feedback.getId());
+  }
+
+  /**
+   * The profile list has no list type of its own for viewers or voters: these open it as a list of
+   * profiles, keyed by the feedback or option id.
+   */
+  @Override
+  public Intent buildSeenByIntent(String feedbackId) {
+    return profileListIntent(ProfileListParamType.PROFILES, feedbackId);
+  }
+
+  @Override
+  public Intent getPollOptionIntent(String optionId) {
+    return profileListIntent(ProfileListParamType.PROFILES, optionId);
+  }
+
+  /** The same intent as the comment URI intent builder makes for the comment's link. */
+  @Override
+  public Intent createCommentPermalinkIntent(String commentId, String feedbackId) {
+    return fragmentIntent(FragmentConstants.commentPermalinkFragmentOrdinal)
+        .putExtra("comment_id", commentId)
+        .putExtra("feedback_id", feedbackId);
+  }
+
+  private Intent profileListIntent(ProfileListParamType type, String id) {
+    return fragmentIntent(TreehouseFragmentConstants.TREEHOUSE_PROFILE_LIST_FRAGMENT)
+        .putExtra("profile_list_type", type.ordinal())
+        .putExtra("graphql_feedback_id", id);
+  }
+
+  private Intent fragmentIntent(int fragmentId) {
+    return new Intent()
+        .setComponent(fragmentChromeActivity.get())
+        .putExtra("target_fragment", fragmentId);
+  }
+}

@@ -1,0 +1,30 @@
+package com.facebook.ipc.composer.intent;
+
+/**
+ * Builder for ComposerShareParams. The empty builder shares nothing: no link, no preview.
+ */
+public class ComposerShareParams$Builder {
+  String linkForShare;
+  String shareTracking;
+  SharePreview sharePreview;
+  boolean sharePreviewIsOverride;
+  boolean linkDisabled;
+
+  public ComposerShareParams$Builder() {
+  }
+
+  /** Share params for a plain link. */
+  public static ComposerShareParams$Builder create(String linkForShare) {
+    ComposerShareParams$Builder builder = new ComposerShareParams$Builder();
+    builder.linkForShare = linkForShare;
+    return builder;
+  }
+
+  public static ComposerShareParams$Builder forLink(String linkForShare) {
+    return create(linkForShare);
+  }
+
+  public final ComposerShareParams build() {
+    return new ComposerShareParams(this);
+  }
+}
