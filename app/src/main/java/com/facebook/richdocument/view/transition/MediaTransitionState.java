@@ -14,7 +14,7 @@ public final class MediaTransitionState implements TransitionState {
   private final float progress;
 
   @Override
-  public final TransitionState interpolateState(TransitionState target, float progress) {
+  public final TransitionState interpolate(TransitionState target, float progress) {
     return interpolate((MediaTransitionState) target, progress);
   }
 
