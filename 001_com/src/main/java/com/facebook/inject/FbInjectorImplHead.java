@@ -295,7 +295,7 @@ import com.facebook.common.appstate.PeriodicForegroundScheduler;
 import com.facebook.common.appstate.configs.FloatingWindowTimeoutXConfig;
 import com.facebook.common.appstate.handler.AppStateHttpRequestHandler;
 import com.facebook.common.cache.CacheSizeHelper;
-import com.facebook.common.callercontexttagger.AnalyticsTagger;
+import com.facebook.analytics.tagging.AnalyticsTagger;
 import com.facebook.common.carrier.CarrierMonitor;
 import com.facebook.common.cpu.ProcessorInfoUtilMethodAutoProvider;
 import com.facebook.common.diagnostics.LogReportFetcher;

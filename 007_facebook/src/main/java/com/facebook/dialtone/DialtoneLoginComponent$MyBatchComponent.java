@@ -26,13 +26,13 @@ class DialtoneLoginComponent$MyBatchComponent implements BatchComponent {
    * Always returns an empty list, so this component never adds requests to the login batch.
    */
   @Override
-  public final Iterable<BatchOperation> getOperations() {
+  public final Iterable<BatchOperation> getBatchOperations() {
     DialtoneController localDialtoneController = this.loginComponent.controller;
     return ImmutableList.of();
   }
   
   @Override
-  public final void processResults(Map<String, Object> paramMap) {
+  public final void handleResults(Map<String, Object> paramMap) {
     // The cast assumes the "fetchDialtoneQuota" entry, when present, holds this model type; a
     // different type throws ClassCastException.
     DialtoneGraphQLModels$FetchDialtonePhotoQuotaModel localFetchDialtonePhotoQuotaModel = (DialtoneGraphQLModels$FetchDialtonePhotoQuotaModel)paramMap.get("fetchDialtoneQuota");

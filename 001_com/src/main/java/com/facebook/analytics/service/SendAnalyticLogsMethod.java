@@ -27,12 +27,12 @@ public class SendAnalyticLogsMethod implements ApiMethod {
   }
 
   @Override
-  public final ApiRequest createRequest(Object obj) {
+  public final ApiRequest getRequest(Object obj) {
     return buildRequest((String) obj);
   }
 
   @Override
-  public final Object parseResponse(Object obj, ApiResponse apiResponse) {
+  public final Object getResponse(Object obj, ApiResponse apiResponse) {
     return parseSamplingConfig(apiResponse);
   }
 

@@ -31,7 +31,7 @@ public class ToggleEventJoinMethod implements ApiMethod {
     }
 
     @Override
-    public final Object parseResponse(Object obj, ApiResponse apiResponse) {
+    public final Object getResponse(Object obj, ApiResponse apiResponse) {
         return consumeResponse(apiResponse);
     }
 

@@ -25,14 +25,14 @@ class LoggedInUserPersistentComponent$LoggedInUserBatchComponent implements Batc
     }
 
     @Override
-    public final Iterable<BatchOperation> getOperations() {
+    public final Iterable<BatchOperation> getBatchOperations() {
         // One operation with null params, named "getLoggedInUser"; handleResult reads its result
         // by that exact name, so both strings must stay equal.
         return Collections.singletonList(BatchOperation.newBuilder((ApiMethod) this.component.getLoggedInUserMethod.get(), null).setName("getLoggedInUser").build());
     }
 
     @Override
-    public final void handleResult(Map<String, Object> map) {
+    public final void handleResults(Map<String, Object> map) {
         GetLoggedInUserGraphQLResult getLoggedInUserGraphQLResult = (GetLoggedInUserGraphQLResult) map.get("getLoggedInUser");
         // The fetched user is copied into a builder, so the session receives a newly built User.
         UserBuilder userBuilder = new UserBuilder();

@@ -26,13 +26,13 @@ public class AuthMessengerOnlyMigrateAccountMethod implements ApiMethod {
   }
 
   @Override
-  public final ApiRequest createRequest(Object params) {
+  public final ApiRequest getRequest(Object params) {
     // Any argument other than a Params instance fails this cast with ClassCastException.
     return buildRequest((AuthMessengerOnlyMigrateAccountMethod$Params) params);
   }
 
   @Override
-  public final Object handleResponse(Object params, ApiResponse response) {
+  public final Object getResponse(Object params, ApiResponse response) {
     // The request params are not needed to read the response.
     return parseResponse(response);
   }

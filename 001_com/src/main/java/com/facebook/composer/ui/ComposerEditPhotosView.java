@@ -21,7 +21,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.drawablehierarchy.drawable.ScalingUtils;
 import com.facebook.drawablehierarchy.generic.GenericDrawableHierarchyBuilder;
-import com.facebook.drawablehierarchy.pyrosome.FbDraweeControllerBuilder;
+import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.drawablehierarchy.view.DrawableHierarchyView;
 import com.facebook.inject.FbInjector;
 import com.facebook.ui.images.fetch.FetchImageParams;

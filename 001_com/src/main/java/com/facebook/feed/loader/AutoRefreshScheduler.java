@@ -5,7 +5,7 @@ import android.os.Handler;
 import com.facebook.common.appstate.AppStateManager;
 import com.facebook.common.executors.ForUiThread;
 import com.facebook.common.internal.Preconditions;
-import com.facebook.common.internal.VisibleForTesting;
+import com.google.common.annotations.VisibleForTesting;
 import com.facebook.common.time.TimeUtil;
 import com.facebook.feed.freshfeed.AutoRefreshDebugStatus;
 import com.facebook.feed.logging.bugreport.NewsFeedEventLogger;

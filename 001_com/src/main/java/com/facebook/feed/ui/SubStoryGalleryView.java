@@ -11,7 +11,7 @@ import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.api.feed.mutators.FeedStoryMutator;
-import com.facebook.common.callercontexttagger.AnalyticsTagger;
+import com.facebook.analytics.tagging.AnalyticsTagger;
 import com.facebook.common.util.StringUtil;
 import com.facebook.composer.DefaultGraphQLActorCache;
 import com.facebook.content.event.FbEvent;

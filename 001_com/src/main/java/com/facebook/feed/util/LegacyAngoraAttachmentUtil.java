@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 
-import com.facebook.common.internal.VisibleForTesting;
+import com.google.common.annotations.VisibleForTesting;
 import com.facebook.common.util.StringUtil;
 import com.facebook.device.ScreenUtil;
 import com.facebook.feed.util.render.FeedRenderUtils;

@@ -22,7 +22,7 @@ public class CancelFriendRequestMethod implements ApiMethod {
     }
 
     @Override
-    public final ApiRequest createRequest(Object obj) {
+    public final ApiRequest getRequest(Object obj) {
         CancelFriendRequestMethod$Params params = (CancelFriendRequestMethod$Params) obj;
         List nameValuePairs = Lists.newArrayList();
         nameValuePairs.add(new BasicNameValuePair("uid", String.valueOf(params.userId)));
@@ -34,7 +34,7 @@ public class CancelFriendRequestMethod implements ApiMethod {
     }
 
     @Override
-    public final Object parseResponse(Object obj, ApiResponse apiResponse) {
+    public final Object getResponse(Object obj, ApiResponse apiResponse) {
         // Only validates the response; any caller gets null back whether or not the server sent a
         // body.
         apiResponse.validate();

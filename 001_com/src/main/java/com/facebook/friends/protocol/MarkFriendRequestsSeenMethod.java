@@ -22,7 +22,7 @@ import org.apache.http.message.BasicNameValuePair;
  * One shared instance is kept per process through the injector's singleton scope.
  */
 @Singleton
-public class MarkFriendRequestsSeenMethod implements ApiMethod<Void, Void> {
+public class MarkFriendRequestsSeenMethod implements ApiMethod {
     private static volatile MarkFriendRequestsSeenMethod instance;
 
     private static MarkFriendRequestsSeenMethod createInstance() {

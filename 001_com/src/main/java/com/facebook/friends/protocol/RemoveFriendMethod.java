@@ -25,7 +25,7 @@ public class RemoveFriendMethod implements ApiMethod {
     }
 
     @Override
-    public final Object parseResponse(Object obj, ApiResponse apiResponse) {
+    public final Object getResponse(Object obj, ApiResponse apiResponse) {
         return handleResponse(apiResponse);
     }
 

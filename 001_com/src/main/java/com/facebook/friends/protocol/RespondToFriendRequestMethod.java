@@ -24,7 +24,7 @@ public class RespondToFriendRequestMethod implements ApiMethod {
     }
 
     @Override
-    public final Object parseResponse(Object obj, ApiResponse apiResponse) {
+    public final Object getResponse(Object obj, ApiResponse apiResponse) {
         return handleResponse(apiResponse);
     }
 

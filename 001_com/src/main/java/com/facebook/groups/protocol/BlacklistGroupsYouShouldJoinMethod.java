@@ -32,7 +32,7 @@ public class BlacklistGroupsYouShouldJoinMethod implements ApiMethod {
   }
 
   @Override
-  public final ApiRequest buildRequest(Object params) {
+  public final ApiRequest getRequest(Object params) {
     // The params object must be the group id string; any other type throws ClassCastException.
     String groupId = (String) params;
     List postParams = new ArrayList<>();
@@ -51,7 +51,7 @@ public class BlacklistGroupsYouShouldJoinMethod implements ApiMethod {
   }
 
   @Override
-  public final Object parseResponse(Object params, ApiResponse response) {
+  public final Object getResponse(Object params, ApiResponse response) {
     return parseSuccessResponse(response);
   }
 

@@ -7,7 +7,7 @@ import com.facebook.imagepipeline.cache.BufferedDiskCache;
 import com.facebook.imagepipeline.cache.ImageCacheStatsTracker;
 import com.facebook.imagepipeline.cache.StagingArea;
 import com.facebook.imagepipeline.common.NativePooledByteBufferFactory;
-import com.facebook.imagepipeline.common.PooledByteBufferFactory;
+import com.facebook.imagepipeline.memory.PooledByteBufferFactory;
 import com.facebook.imagepipeline.common.PooledByteStreams;
 import com.facebook.imagepipeline.instrumentation.DefaultImageCacheStatsTracker;
 import com.facebook.inject.AbstractProvider;

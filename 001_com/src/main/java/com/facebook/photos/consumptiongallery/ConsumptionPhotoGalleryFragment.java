@@ -35,7 +35,7 @@ import com.facebook.auth.annotations.LoggedInUserId;
 import com.facebook.auth.module.String_LoggedInUserIdMethodAutoProvider;
 import com.facebook.auth.module.ViewerContextMethodAutoProvider;
 import com.facebook.auth.viewercontext.ViewerContext;
-import com.facebook.common.callercontexttagger.AnalyticsTagger;
+import com.facebook.analytics.tagging.AnalyticsTagger;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.executors.DefaultExecutorService;

@@ -24,14 +24,14 @@ class UserProfilePictureFetchComponent$MyBatchComponent implements BatchComponen
   }
 
   @Override
-  public final Iterable<BatchOperation> getOperations() {
+  public final Iterable<BatchOperation> getBatchOperations() {
     // The operation name must match the key that handleResponse reads back. The method gets a null
     // parameter.
     return ImmutableList.of(BatchOperation.newBuilder(this.component.profilePictureMethod, null).setName("getLoggedInUserProfilePicture").build());
   }
 
   @Override
-  public final void handleResponse(Map<String, Object> resultsForDependentOperations) {
+  public final void handleResults(Map<String, Object> resultsForDependentOperations) {
     PicSquare picSquare = (PicSquare)resultsForDependentOperations.get("getLoggedInUserProfilePicture");
     // Skips the update when the result is missing, has no sizes, or its first URL is null or
     // empty. The stored user never gets a blank picture URL.

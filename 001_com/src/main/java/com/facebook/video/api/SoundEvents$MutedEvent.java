@@ -12,10 +12,10 @@ public class SoundEvents$MutedEvent extends TypedEvent {
   public final UserReason reason;
 
   @Override
-  public final void dispatchTo(TypedHandler handler) {
+  public final void dispatch(TypedHandler handler) {
     // The cast relies on the bus handing this event only to handlers registered for this event
     // class.
-    dispatch((SoundEvents$MutedEvent$Handler) handler);
+    callHandler((SoundEvents$MutedEvent$Handler) handler);
   }
 
   public SoundEvents$MutedEvent(
@@ -25,7 +25,7 @@ public class SoundEvents$MutedEvent extends TypedEvent {
     this.reason = reason;
   }
 
-  private void dispatch(SoundEvents$MutedEvent$Handler handler) {
+  private void callHandler(SoundEvents$MutedEvent$Handler handler) {
     handler.onMuted(this);
   }
 }

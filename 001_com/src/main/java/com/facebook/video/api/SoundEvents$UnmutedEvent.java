@@ -12,10 +12,10 @@ public class SoundEvents$UnmutedEvent extends TypedEvent {
   public final UserReason reason;
 
   @Override
-  public final void dispatchTo(TypedHandler handler) {
+  public final void dispatch(TypedHandler handler) {
     // The cast relies on the bus handing this event only to handlers registered for this event
     // class.
-    dispatch((SoundEvents$UnmutedEvent$Handler) handler);
+    callHandler((SoundEvents$UnmutedEvent$Handler) handler);
   }
 
   public SoundEvents$UnmutedEvent(
@@ -25,7 +25,7 @@ public class SoundEvents$UnmutedEvent extends TypedEvent {
     this.reason = reason;
   }
 
-  private void dispatch(SoundEvents$UnmutedEvent$Handler handler) {
+  private void callHandler(SoundEvents$UnmutedEvent$Handler handler) {
     handler.onUnmuted(this);
   }
 }

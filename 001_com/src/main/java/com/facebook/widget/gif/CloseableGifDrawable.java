@@ -1,7 +1,7 @@
 package com.facebook.widget.gif;
 
 import com.facebook.imagepipeline.common.CloseableReference;
-import com.facebook.imagepipeline.common.PooledByteBuffer;
+import com.facebook.imagepipeline.memory.PooledByteBuffer;
 import com.facebook.soloader.SoLoader;
 
 import java.io.Closeable;

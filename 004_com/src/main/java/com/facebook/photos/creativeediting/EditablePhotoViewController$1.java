@@ -1,6 +1,6 @@
 package com.facebook.photos.creativeediting;
 
-import com.facebook.drawablehierarchy.pyrosome.BaseControllerListener;
+import com.facebook.drawee.fbpipeline.BaseControllerListener;
 
 import javax.annotation.Nullable;
 

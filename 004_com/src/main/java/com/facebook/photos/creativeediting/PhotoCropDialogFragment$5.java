@@ -2,7 +2,7 @@ package com.facebook.photos.creativeediting;
 
 import android.graphics.drawable.Animatable;
 
-import com.facebook.drawablehierarchy.pyrosome.BaseControllerListener;
+import com.facebook.drawee.fbpipeline.BaseControllerListener;
 
 import javax.annotation.Nullable;
 

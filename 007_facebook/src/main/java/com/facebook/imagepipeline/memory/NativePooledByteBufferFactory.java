@@ -1,7 +1,7 @@
 package com.facebook.imagepipeline.memory;
 
 import com.facebook.common.internal.Throwables;
-import com.facebook.common.internal.VisibleForTesting;
+import com.google.common.annotations.VisibleForTesting;
 
 import java.io.IOException;
 import java.io.InputStream;

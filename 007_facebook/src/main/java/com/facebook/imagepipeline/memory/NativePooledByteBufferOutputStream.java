@@ -1,7 +1,7 @@
 package com.facebook.imagepipeline.memory;
 
 import com.facebook.common.internal.Preconditions;
-import com.facebook.common.internal.VisibleForTesting;
+import com.google.common.annotations.VisibleForTesting;
 import com.facebook.common.references.CloseableReference;
 
 import java.io.IOException;

@@ -2,7 +2,7 @@ package com.facebook.imagepipeline.memory;
 
 import com.facebook.common.internal.Preconditions;
 import com.facebook.common.internal.Throwables;
-import com.facebook.common.internal.VisibleForTesting;
+import com.google.common.annotations.VisibleForTesting;
 import com.facebook.common.memory.MemoryTrimType;
 import com.facebook.common.memory.MemoryTrimmable;
 import com.facebook.common.memory.MemoryTrimmableRegistry;
@@ -96,7 +96,7 @@ public class SharedByteArray implements MemoryTrimmable {
    * In case if it is no longer used.
    */
   @Override
-  public final void onTrim(MemoryTrimType memoryTrimType) {
+  public final void trim(MemoryTrimType memoryTrimType) {
     // tryAcquire never waits. While a client holds the array the trim is skipped, so an array in
     // use is never cleared.
     if (semaphore.tryAcquire()) {

@@ -31,12 +31,12 @@ public class FetchInterstitialsMethod implements ApiMethod<FetchInterstitialsPar
   }
 
   @Override
-  public final ApiRequest createRequest(FetchInterstitialsParams params) {
+  public final ApiRequest getRequest(FetchInterstitialsParams params) {
     return buildRequest(params);
   }
 
   @Override
-  public final ArrayList<FetchInterstitialResult> parseResponse(
+  public final ArrayList<FetchInterstitialResult> getResponse(
       FetchInterstitialsParams params, ApiResponse response) {
     return parseInterstitials(response);
   }

@@ -8,7 +8,7 @@ import com.facebook.analytics.logger.AnalyticsConfig;
 import com.facebook.analytics.view.tracking.ClickTargetFinder;
 import com.facebook.api.feed.data.FeedUnitCollection;
 import com.facebook.api.feed.data.ListItemCollection;
-import com.facebook.common.callercontexttagger.AnalyticsTagger;
+import com.facebook.analytics.tagging.AnalyticsTagger;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.propertybag.PropertyBag;

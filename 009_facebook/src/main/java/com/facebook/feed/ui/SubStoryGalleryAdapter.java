@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.R$layout;
-import com.facebook.common.callercontexttagger.AnalyticsTagger;
+import com.facebook.analytics.tagging.AnalyticsTagger;
 import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.feed.ui.attachments.SubStoryGalleryItemView;
 import com.facebook.feed.util.FeedRenderUtils;

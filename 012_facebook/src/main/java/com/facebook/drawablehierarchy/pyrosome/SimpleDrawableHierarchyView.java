@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
-import com.facebook.common.callercontexttagger.AnalyticsTagger;
+import com.facebook.analytics.tagging.AnalyticsTagger;
 import com.facebook.drawablehierarchy.view.AspectRatioMeasure;
 import com.facebook.drawablehierarchy.view.GenericDrawableHierarchyView;
 import com.facebook.inject.FbInjector;

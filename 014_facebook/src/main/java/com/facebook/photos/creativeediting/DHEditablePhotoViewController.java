@@ -8,7 +8,7 @@ import android.widget.SeekBar;
 import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.common.executors.DefaultAndroidThreadUtil;
 import com.facebook.drawablehierarchy.controller.ControllerListener;
-import com.facebook.drawablehierarchy.pyrosome.BaseControllerListener;
+import com.facebook.drawee.fbpipeline.BaseControllerListener;
 import com.facebook.imagepipeline.request.Postprocessor;
 import com.facebook.inject.InjectorLike;
 import com.facebook.ui.futures.TasksManager;

@@ -39,7 +39,7 @@ import com.facebook.fbservice.ops.OperationResultFutureCallback;
 import com.facebook.fbservice.service.OperationResult;
 import com.facebook.fbservice.service.ServiceException;
 import com.facebook.feed.feature.LongPressModalExperiment;
-import com.facebook.graphql.model.FeedOptimisticPublishState;
+import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLActorCache;
 import com.facebook.graphql.model.GraphQLComment;
@@ -614,14 +614,14 @@ public class RecentStickerModal extends RelativeLayout {
           boolean retry = (networkManager.isConnected()) && (pendingCommentEntry.getRetryCount() < 3);
           errorReporter.softReport("LongPressWidgetPostCommentFailed", serviceException);
           HoneyClientEvent hcv = CommonEventsBuilder.createCommentEvent(
-              comment.getPublishState() == FeedOptimisticPublishState.RETRYING_IN_BACKGROUND ?
+              comment.getPublishState() == GraphQLFeedOptimisticPublishState.RETRYING_IN_BACKGROUND ?
                   "comment_retry_failure_sticker_modal" :
                   "comment_failure_sticker_modal",
               entry.text,
               analyticsTag);
           analyticsLogger.logEvent((HoneyAnalyticsEvent) hcv);
           if (!retry) {
-            comment.setPublishState(FeedOptimisticPublishState.FAILED);
+            comment.setPublishState(GraphQLFeedOptimisticPublishState.FAILED);
           } else {
             hcv = CommonEventsBuilder.createCommentEvent(
                 "comment_retry_sticker_modal", entry.text, analyticsTag);

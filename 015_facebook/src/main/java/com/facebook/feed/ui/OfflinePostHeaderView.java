@@ -34,7 +34,7 @@ import com.facebook.feed.util.composer.OfflinePostRetry;
 import com.facebook.feed.util.event.FeedEventBus;
 import com.facebook.feed.util.event.HideEvents;
 import com.facebook.fbui.tooltip.Tooltip;
-import com.facebook.graphql.model.FeedOptimisticPublishState;
+import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.OfflinePostConfig;
 import com.facebook.inject.FbInjector;
@@ -254,7 +254,7 @@ public class OfflinePostHeaderView extends CustomRelativeLayout implements Offli
         int oldVisibility = getVisibility();        
         // A story only counts as failed once the pending story is no longer in progress, so a
         // FAILED state still animating its progress keeps showing the bar.
-        boolean isFailed = story.getOptimisticPublishState() == FeedOptimisticPublishState.FAILED && !pendingStory.get().isInProgress();
+        boolean isFailed = story.getOptimisticPublishState() == GraphQLFeedOptimisticPublishState.FAILED && !pendingStory.get().isInProgress();
 
         ErrorDetails error = pendingStory.get().getPublishResult().getErrorDetails();
         // This reads error fields without a null check, so a failed pending story is expected to

@@ -44,7 +44,7 @@ public class SaveCoreProfileInfoMethod
    * holding that section's JSON. For example, three entries in two sections give two parameters.
    */
   @Override
-  public ApiRequest createRequest(List<SaveSectionProfileInfoParams> paramsList)
+  public ApiRequest getRequest(List<SaveSectionProfileInfoParams> paramsList)
       throws IOException {
     List<NameValuePair> queryParams = Lists.newArrayList();
     // Get the fail-fast checks done first.
@@ -74,7 +74,7 @@ public class SaveCoreProfileInfoMethod
   }
 
   @Override
-  public String parseResponse(List<SaveSectionProfileInfoParams> params, ApiResponse response) {
+  public String getResponse(List<SaveSectionProfileInfoParams> params, ApiResponse response) {
     response.checkResponse();
     return response.getResponseNode().asText();
   }

@@ -16,13 +16,13 @@ import org.apache.http.message.BasicNameValuePair;
  * Pins or unpins a post through a POST to the post's id. Only success matters; no result value is
  * returned.
  */
-public class PinPostMethod implements ApiMethod<PinPostMethod$Params, Void> {
+public class PinPostMethod implements ApiMethod {
     @Inject
     public PinPostMethod() {
     }
 
     @Override
-    public final ApiRequest buildRequest(Object params) {
+    public final ApiRequest getRequest(Object params) {
         PinPostMethod$Params pinParams = (PinPostMethod$Params) params;
         List list = Lists.newArrayList();
         // The server receives the flag as the literal strings "true" or "false".
@@ -30,7 +30,7 @@ public class PinPostMethod implements ApiMethod<PinPostMethod$Params, Void> {
         return new ApiRequest("pinningPost", "POST", pinParams.postId, list, ApiResponseType.STRING);
     }
 
-    public final Object parseResponse(Object obj, ApiResponse apiResponse) {
+    public final Object getResponse(Object obj, ApiResponse apiResponse) {
         // Throws if the response reports an error. Otherwise the call succeeded and null is
         // returned as the Void result.
         apiResponse.checkResponse();

@@ -1,7 +1,7 @@
 package com.facebook.ufiservices.cache;
 
 import com.facebook.common.collect.MapWithSecondaryOrdering;
-import com.facebook.graphql.model.FeedOptimisticPublishState;
+import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLFeedback$Builder;
@@ -79,7 +79,7 @@ public class PendingFeedbackCache {
     }
     oldFeedback.incrementRetryCount();
     // Update state to RETRYING_IN_BACKGROUND
-    oldFeedback.getComment().setPublishState(FeedOptimisticPublishState.RETRYING_IN_BACKGROUND);
+    oldFeedback.getComment().setPublishState(GraphQLFeedOptimisticPublishState.RETRYING_IN_BACKGROUND);
   }
 
   public final void updateFeedbackBody(String oldFeedbackId, String newBody) {
@@ -93,7 +93,7 @@ public class PendingFeedbackCache {
             .setFeedback(newFeedback)
             .markPublished()
             .refreshTimestamp()
-            .setPublishState(FeedOptimisticPublishState.SUCCESS)
+            .setPublishState(GraphQLFeedOptimisticPublishState.SUCCESS)
             .build();
     oldFeedback.setComment(newComment);
   }
@@ -103,7 +103,7 @@ public class PendingFeedbackCache {
     PendingFeedback oldFeedback = Preconditions.checkNotNull(feedbackMap.get(feedbackId));
     GraphQLComment newComment =
         GraphQLComment.Builder.from(oldFeedback.getComment())
-            .setPublishState(FeedOptimisticPublishState.OFFLINE)
+            .setPublishState(GraphQLFeedOptimisticPublishState.OFFLINE)
             .build();
     oldFeedback.setComment(newComment);
   }

@@ -2,7 +2,7 @@ package com.facebook.ufiservices.util;
 
 import android.view.View;
 
-import com.facebook.graphql.model.FeedOptimisticPublishState;
+import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.OptimisticEntity;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Sets;
@@ -44,7 +44,7 @@ public class UFIServicesUIUtils {
             	else {
             		// The state is reset so later calls hit default and stay fully opaque instead
             		// of fading again.
-            		optimisticEntity.setPublishState(FeedOptimisticPublishState.NONE);
+            		optimisticEntity.setPublishState(GraphQLFeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
             		// fade in from the pending alpha
             		targetAlpha = 1.0f;
             	}

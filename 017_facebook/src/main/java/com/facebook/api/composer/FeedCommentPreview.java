@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
-import com.facebook.graphql.model.FeedOptimisticPublishState;
+import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLEditHistoryConnection;
@@ -105,7 +105,7 @@ public class FeedCommentPreview {
         .setBody(text)
         .setCreatedTime(System.currentTimeMillis() / 1000)
         .setFeedback(placeholderFeedback)
-        .setPublishState(FeedOptimisticPublishState.POSTING)
+        .setPublishState(GraphQLFeedOptimisticPublishState.POSTING)
         .setClientToken(clientToken)
         .setAttachments(attachments)
         .build();
@@ -137,7 +137,7 @@ public class FeedCommentPreview {
         .setFeedback(realFeedback)
         .clearPendingState()
         .clearLocalState()
-        .setPublishState(FeedOptimisticPublishState.SUCCESS)
+        .setPublishState(GraphQLFeedOptimisticPublishState.SUCCESS)
         .build();
   }
 

@@ -20,7 +20,7 @@ import com.facebook.fbservice.ops.OperationResultFutureCallback;
 import com.facebook.fbservice.service.ErrorCode;
 import com.facebook.fbservice.service.OperationResult;
 import com.facebook.fbservice.service.ServiceException;
-import com.facebook.graphql.model.FeedOptimisticPublishState;
+import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.GraphQLActorCache;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
@@ -266,7 +266,7 @@ public class FeedbackController {
           public void onFailure(ServiceException e) {
             // The same optimistic instance is mutated and sent again, so listeners holding it by
             // reference also see the FAILED state.
-            rawTemporaryComment.setPublishState(FeedOptimisticPublishState.FAILED);
+            rawTemporaryComment.setPublishState(GraphQLFeedOptimisticPublishState.FAILED);
             for (OnCommentLoadListener listener : listeners) {
               listener.onCommentUpdated(rawTemporaryComment);
             }

@@ -12,7 +12,7 @@ import javax.inject.Inject;
 
 import org.apache.http.message.BasicNameValuePair;
 
-public class ApprovePostMethod implements ApiMethod<ApprovePostMethod$Params, Void> {
+public class ApprovePostMethod implements ApiMethod {
     private static ApprovePostMethod createInstance() {
         return new ApprovePostMethod();
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
+
 import android.text.Spannable;
 
 import com.facebook.graphql.enums.GraphQLFollowUpFeedUnitActionType;
@@ -45,7 +47,7 @@ public class GraphQLStory$Builder extends GeneratedGraphQLStory$Builder {
     Optional<ArrayNode> optionalTrackingCodes;
     GraphQLFollowUpFeedUnitActionType followUpFeedUnitActionType;
     boolean isPinnedToTop;
-    FeedOptimisticPublishState publishState;
+    GraphQLFeedOptimisticPublishState publishState;
     GraphQLNegativeFeedbackAction lastNegativeFeedbackAction;
     GraphQLStorySet relatedStorySet;
     GraphQLGraphSearchResultDecoration searchResultDecoration;
@@ -86,7 +88,7 @@ public class GraphQLStory$Builder extends GeneratedGraphQLStory$Builder {
             this.renderedAttachmentKeys = Sets.newHashSet();
         }
         if (this.publishState == null) {
-            this.publishState = FeedOptimisticPublishState.NONE;
+            this.publishState = GraphQLFeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
         }
         if (this.pageStoryType == null) {
             this.pageStoryType = GraphQLStory$PageStoryType.UNSET;
@@ -236,7 +238,7 @@ public class GraphQLStory$Builder extends GeneratedGraphQLStory$Builder {
         return this;
     }
 
-    public final GraphQLStory$Builder setPublishState(FeedOptimisticPublishState feedOptimisticPublishState) {
+    public final GraphQLStory$Builder setPublishState(GraphQLFeedOptimisticPublishState feedOptimisticPublishState) {
         this.publishState = feedOptimisticPublishState;
         return this;
     }

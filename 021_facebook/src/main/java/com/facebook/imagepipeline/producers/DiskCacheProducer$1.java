@@ -1,6 +1,6 @@
 package com.facebook.imagepipeline.producers;
 
-import com.facebook.cache.CacheKey;
+import com.facebook.libraries.cache.common.CacheKey;
 import com.facebook.common.references.CloseableReference;
 import com.facebook.common.util.ResultWithExtra;
 import com.facebook.imagepipeline.memory.PooledByteBuffer;

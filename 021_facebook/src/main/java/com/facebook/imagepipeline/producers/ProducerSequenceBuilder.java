@@ -14,7 +14,7 @@ import com.facebook.analytics.webrequest.WebRequestCounters;
 import com.facebook.bitmaps.ImageFormatChecker;
 import com.facebook.bitmaps.NativeImageProcessor;
 import com.facebook.bitmaps.WebpTranscoder;
-import com.facebook.cache.CacheKey;
+import com.facebook.libraries.cache.common.CacheKey;
 import com.facebook.cdn.handler.CdnHttpRequestHandler;
 import com.facebook.common.android.ContentResolverMethodAutoProvider;
 import com.facebook.common.executors.ImageCacheRequestExecutor;

@@ -11,13 +11,13 @@ public class ImplementationEvents$PreparationEndEvent extends TypedEvent
   public static ImplementationEvents$PreparationEndEvent instance = new ImplementationEvents$PreparationEndEvent();
 
   @Override
-  public final void deliver(TypedHandler handler)
+  public final void dispatch(TypedHandler handler)
   {
     // A handler that is not a PreparationEnd handler throws ClassCastException here.
-    dispatch((ImplementationEvents$PreparationEndEvent$Handler)handler);
+    callHandler((ImplementationEvents$PreparationEndEvent$Handler) handler);
   }
 
-  private static void dispatch(ImplementationEvents$PreparationEndEvent$Handler handler)
+  private static void callHandler(ImplementationEvents$PreparationEndEvent$Handler handler)
   {
     handler.onPreparationEnd();
   }

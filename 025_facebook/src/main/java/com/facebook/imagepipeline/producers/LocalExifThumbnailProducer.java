@@ -6,7 +6,7 @@ import android.util.Pair;
 
 import com.facebook.common.futures.FutureUtils;
 import com.facebook.common.futures.StartableFutureTask;
-import com.facebook.common.internal.VisibleForTesting;
+import com.google.common.annotations.VisibleForTesting;
 import com.facebook.common.references.CloseableReference;
 import com.facebook.imagepipeline.common.ImageTransformMetaData;
 import com.facebook.imagepipeline.memory.PooledByteBuffer;

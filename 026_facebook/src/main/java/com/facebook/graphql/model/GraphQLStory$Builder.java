@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
+
 import android.text.Spannable;
 
 import com.facebook.graphql.enums.GraphQLFollowUpFeedUnitActionType;
@@ -33,7 +35,7 @@ public class GraphQLStory$Builder extends GeneratedGraphQLStory$Builder {
   public boolean hasCachedFlag;
   public boolean showingFlag;
   public boolean storyStateFlag;
-  public FeedOptimisticPublishState publishState;
+  public GraphQLFeedOptimisticPublishState publishState;
   public int impressionCount;
   public boolean editPending;
   public GraphQLNegativeFeedbackAction lastNegativeFeedbackAction;
@@ -144,7 +146,7 @@ public class GraphQLStory$Builder extends GeneratedGraphQLStory$Builder {
     return this;
   }
 
-  public final GraphQLStory$Builder setPublishState(FeedOptimisticPublishState publishState) {
+  public final GraphQLStory$Builder setPublishState(GraphQLFeedOptimisticPublishState publishState) {
     this.publishState = publishState;
     return this;
   }
@@ -285,7 +287,7 @@ public class GraphQLStory$Builder extends GeneratedGraphQLStory$Builder {
     }
 
     if (publishState == null) {
-      publishState = FeedOptimisticPublishState.NONE;
+      publishState = GraphQLFeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
     }
 
     if (pageStoryType == null) {

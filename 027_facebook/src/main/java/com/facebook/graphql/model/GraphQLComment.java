@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -31,7 +33,7 @@ public class GraphQLComment extends GeneratedGraphQLComment implements Parcelabl
      * flattening.
      */
     @JsonProperty("publish_state")
-    protected FeedOptimisticPublishState publishState;
+    protected GraphQLFeedOptimisticPublishState publishState;
 
     @Override
     public int compareTo(Object obj) {
@@ -40,7 +42,7 @@ public class GraphQLComment extends GeneratedGraphQLComment implements Parcelabl
     }
 
     public GraphQLComment() {
-        this.publishState = FeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+        this.publishState = GraphQLFeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
     }
 
     /**
@@ -90,18 +92,18 @@ public class GraphQLComment extends GeneratedGraphQLComment implements Parcelabl
     }
 
     @JsonIgnore
-    public final void setPublishState(FeedOptimisticPublishState publishState) {
+    public final void setPublishState(GraphQLFeedOptimisticPublishState publishState) {
         this.publishState = publishState;
     }
 
     @JsonIgnore
-    public FeedOptimisticPublishState getPublishState() {
+    public GraphQLFeedOptimisticPublishState getPublishState() {
         return this.publishState;
     }
 
     @JsonIgnore
     public final boolean isPublishSettled() {
-        return getPublishState() == FeedOptimisticPublishState.SUCCESS || getPublishState() == FeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+        return getPublishState() == GraphQLFeedOptimisticPublishState.SUCCESS || getPublishState() == GraphQLFeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
     }
 
     @JsonIgnore
@@ -112,7 +114,7 @@ public class GraphQLComment extends GeneratedGraphQLComment implements Parcelabl
     @Override
     public final void init(MutableFlatBuffer buffer, int tableOffset) {
         super.init(buffer, buffer.readReference(tableOffset, 0));
-        this.publishState = (FeedOptimisticPublishState) buffer.readEnum(tableOffset, 1, FeedOptimisticPublishState.class);
+        this.publishState = (GraphQLFeedOptimisticPublishState) buffer.readEnum(tableOffset, 1, GraphQLFeedOptimisticPublishState.class);
         // Must run after super.init() so that attachments are read from the buffer.
         bindAttachments();
     }
@@ -139,7 +141,7 @@ public class GraphQLComment extends GeneratedGraphQLComment implements Parcelabl
         super(parcel);
         // Depends on enum order being identical on both sides; an unknown ordinal throws
         // ArrayIndexOutOfBoundsException.
-        this.publishState = FeedOptimisticPublishState.values()[parcel.readInt()];
+        this.publishState = GraphQLFeedOptimisticPublishState.values()[parcel.readInt()];
         bindAttachments();
     }
 

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.Spannable;
@@ -83,7 +85,7 @@ public class GraphQLStory extends GeneratedGraphQLStory
   protected GraphQLStorySet relatedStorySet;
 
   @JsonProperty("publish_state")
-  protected FeedOptimisticPublishState publishState = FeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+  protected GraphQLFeedOptimisticPublishState publishState = GraphQLFeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
 
   private GraphQLStory$PageStoryType pageStoryType = GraphQLStory$PageStoryType.UNSET;
 
@@ -186,7 +188,7 @@ public class GraphQLStory extends GeneratedGraphQLStory
     trackingCodesNode = null;
     parent = null;
     parentStorySet = null;
-    publishState = FeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+    publishState = GraphQLFeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
     pageStoryType = GraphQLStory$PageStoryType.UNSET;
     hasCallToAction = false;
     // Long.MAX_VALUE marks a view time that was never set.
@@ -231,7 +233,7 @@ public class GraphQLStory extends GeneratedGraphQLStory
     storyVisibility = HideableUnit.StoryVisibility.VISIBLE;
     visibleHeight = -1;
     hideOnLoad = false;
-    publishState = (FeedOptimisticPublishState) source.readSerializable();
+    publishState = (GraphQLFeedOptimisticPublishState) source.readSerializable();
     primaryActionLink = source.readParcelable(GraphQLStoryActionLink.class.getClassLoader());
     // The keys travel as a list, so any iteration order of the set is not preserved across the
     // parcel.
@@ -820,12 +822,12 @@ public class GraphQLStory extends GeneratedGraphQLStory
   }
 
   @JsonIgnore
-  public final void setPublishState(FeedOptimisticPublishState publishState) {
+  public final void setPublishState(GraphQLFeedOptimisticPublishState publishState) {
     this.publishState = publishState;
   }
 
   @JsonIgnore
-  public FeedOptimisticPublishState getPublishState() {
+  public GraphQLFeedOptimisticPublishState getPublishState() {
     return publishState;
   }
 
@@ -836,8 +838,8 @@ public class GraphQLStory extends GeneratedGraphQLStory
 
   @JsonIgnore
   public final boolean isPublishedOrUnset() {
-    return publishState == FeedOptimisticPublishState.SUCCESS ||
-        publishState == FeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+    return publishState == GraphQLFeedOptimisticPublishState.SUCCESS ||
+        publishState == GraphQLFeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
   }
 
   @JsonIgnore
@@ -1693,7 +1695,7 @@ public class GraphQLStory extends GeneratedGraphQLStory
     int composerSessionIdOffset = builder.createString(mComposerSessionId);
     builder.startObject(4);
     builder.addOffset(0, superOffset);
-    // The publish state is stored by ordinal, so reordering FeedOptimisticPublishState constants
+    // The publish state is stored by ordinal, so reordering GraphQLFeedOptimisticPublishState constants
     // changes what previously packed buffers decode to.
     builder.addShort(1, (short) publishState.ordinal());
     // A fetch time of 0 equals the default and may be omitted from the buffer. init reads it back
@@ -1708,8 +1710,8 @@ public class GraphQLStory extends GeneratedGraphQLStory
     // Slot 0 holds the offset of the superclass table. The fields of this class occupy slots 1 to
     // 3, in the same order as in pack.
     super.init(buffer, buffer.readOffset(offset, 0));
-    publishState = (FeedOptimisticPublishState)
-        FlatBuffer.toEnum(buffer.readEnumValue(offset), FeedOptimisticPublishState.class);
+    publishState = (GraphQLFeedOptimisticPublishState)
+        FlatBuffer.toEnum(buffer.readEnumValue(offset), GraphQLFeedOptimisticPublishState.class);
     // This goes through setFetchTimeMs, so the time is also pushed into the feedback, the attached
     // story, the substories and the attachments restored by super.init.
     setFetchTimeMs(buffer.readLong(offset, 2, (long) 0));
@@ -1925,13 +1927,13 @@ public class GraphQLStory extends GeneratedGraphQLStory
   @Override
   public final boolean isPostingOrFeedbackAvailable() {
     // The && binds first, so a story that is still posting qualifies even without feedback.
-    return publishState == FeedOptimisticPublishState.POSTING || getFeedback() != null
+    return publishState == GraphQLFeedOptimisticPublishState.POSTING || getFeedback() != null
         && getFeedback().canViewerLike();
   }
 
   @Override
   public final boolean isPostingOrCommentable() {
-    return publishState == FeedOptimisticPublishState.POSTING || getFeedback() != null
+    return publishState == GraphQLFeedOptimisticPublishState.POSTING || getFeedback() != null
         && getFeedback().getCanViewerComment();
   }
 }

@@ -12,7 +12,7 @@ import com.facebook.imagepipeline.common.CloseableGIFImage;
 import com.facebook.imagepipeline.common.CloseableImage;
 import com.facebook.imagepipeline.common.CloseableReference;
 import com.facebook.imagepipeline.common.CloseableStaticBitmap;
-import com.facebook.imagepipeline.common.PooledByteBuffer;
+import com.facebook.imagepipeline.memory.PooledByteBuffer;
 import com.facebook.imagepipeline.common.SingleByteArrayPool;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;

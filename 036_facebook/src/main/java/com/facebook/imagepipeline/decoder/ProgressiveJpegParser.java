@@ -4,7 +4,7 @@ import com.facebook.common.util.StreamUtil;
 import com.facebook.imagepipeline.common.CloseableReference;
 import com.facebook.imagepipeline.common.CommonByteArrayPool;
 import com.facebook.imagepipeline.common.PooledByteArrayBufferedInputStream;
-import com.facebook.imagepipeline.common.PooledByteBuffer;
+import com.facebook.imagepipeline.memory.PooledByteBuffer;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Throwables;
 import com.google.common.io.Closeables;

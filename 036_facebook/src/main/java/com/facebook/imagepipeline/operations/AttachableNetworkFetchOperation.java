@@ -9,7 +9,7 @@ import com.facebook.imagepipeline.common.AttachableNetworkFetcher;
 import com.facebook.imagepipeline.common.AttachableNetworkFetcherProvider;
 import com.facebook.imagepipeline.common.CloseableReference;
 import com.facebook.imagepipeline.common.Operation;
-import com.facebook.imagepipeline.common.PooledByteBuffer;
+import com.facebook.imagepipeline.memory.PooledByteBuffer;
 import com.facebook.imagepipeline.concurrent.LeaderFollowerManager;
 import com.facebook.imagepipeline.prioritization.Priority;
 import com.facebook.inject.InjectorLike;

@@ -7,7 +7,7 @@ import com.facebook.common.util.injectable.JfifUtil;
 import com.facebook.debug.log.BLog;
 import com.facebook.imagepipeline.common.CloseableReference;
 import com.facebook.imagepipeline.common.Operation;
-import com.facebook.imagepipeline.common.PooledByteBuffer;
+import com.facebook.imagepipeline.memory.PooledByteBuffer;
 import com.facebook.imagepipeline.prioritization.Priority;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;

@@ -4,7 +4,7 @@ import com.facebook.common.executors.ImageCacheRequestExecutor;
 import com.facebook.common.executors.ListeningPrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider;
 import com.facebook.common.executors.QueueTimeTrackingCallableFactory;
 import com.facebook.imagepipeline.common.NativePooledByteBufferFactory;
-import com.facebook.imagepipeline.common.PooledByteBufferFactory;
+import com.facebook.imagepipeline.memory.PooledByteBufferFactory;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;

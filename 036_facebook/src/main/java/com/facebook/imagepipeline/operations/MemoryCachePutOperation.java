@@ -1,12 +1,12 @@
 package com.facebook.imagepipeline.operations;
 
-import com.facebook.cache.CacheKey;
+import com.facebook.libraries.cache.common.CacheKey;
 import com.facebook.common.util.ResultWithExtra;
 import com.facebook.debug.log.BLog;
 import com.facebook.imagepipeline.cache.MemoryCache;
 import com.facebook.imagepipeline.common.CloseableReference;
 import com.facebook.imagepipeline.common.Operation;
-import com.facebook.imagepipeline.common.PooledByteBuffer;
+import com.facebook.imagepipeline.memory.PooledByteBuffer;
 import com.facebook.imagepipeline.module.MemoryCache_SimpleImageMemoryCacheMethodAutoProvider;
 import com.facebook.imagepipeline.module.SimpleImageMemoryCache;
 import com.facebook.imagepipeline.prioritization.Priority;

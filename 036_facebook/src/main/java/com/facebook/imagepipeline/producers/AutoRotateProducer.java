@@ -6,9 +6,9 @@ import com.facebook.bitmaps.NativeImageProcessor;
 import com.facebook.common.util.TriState;
 import com.facebook.common.util.injectable.JfifUtil;
 import com.facebook.imagepipeline.common.CloseableReference;
-import com.facebook.imagepipeline.common.PooledByteBuffer;
-import com.facebook.imagepipeline.common.PooledByteBufferFactory;
-import com.facebook.imagepipeline.common.PooledByteBufferOutputStream;
+import com.facebook.imagepipeline.memory.PooledByteBuffer;
+import com.facebook.imagepipeline.memory.PooledByteBufferFactory;
+import com.facebook.imagepipeline.memory.PooledByteBufferOutputStream;
 import com.facebook.imagepipeline.request.StreamedRequest;
 import com.google.common.base.Preconditions;
 

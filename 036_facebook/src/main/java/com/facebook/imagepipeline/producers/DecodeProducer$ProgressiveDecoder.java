@@ -3,7 +3,7 @@ package com.facebook.imagepipeline.producers;
 import com.facebook.bitmaps.ImageFormat;
 import com.facebook.imagepipeline.common.CloseableImage;
 import com.facebook.imagepipeline.common.CloseableReference;
-import com.facebook.imagepipeline.common.PooledByteBuffer;
+import com.facebook.imagepipeline.memory.PooledByteBuffer;
 import com.facebook.imagepipeline.decoder.DecodeCoordinator;
 import com.facebook.imagepipeline.decoder.ProgressiveJpegParser;
 import com.facebook.imagepipeline.instrumentation.ProducerListener;

@@ -4,7 +4,7 @@ import com.facebook.common.time.MonotonicClock;
 import com.facebook.imagepipeline.common.CloseableImage;
 import com.facebook.imagepipeline.common.CloseableReference;
 import com.facebook.imagepipeline.common.CommonByteArrayPool;
-import com.facebook.imagepipeline.common.PooledByteBuffer;
+import com.facebook.imagepipeline.memory.PooledByteBuffer;
 import com.facebook.imagepipeline.decoder.DecodeCoordinator;
 import com.facebook.imagepipeline.decoder.ImageDecoder;
 import com.facebook.imagepipeline.decoder.ProgressiveJpegParser;

@@ -1,9 +1,9 @@
 package com.facebook.imagepipeline.producers;
 
-import com.facebook.cache.CacheKey;
+import com.facebook.libraries.cache.common.CacheKey;
 import com.facebook.common.util.ResultWithExtra;
 import com.facebook.imagepipeline.common.CloseableReference;
-import com.facebook.imagepipeline.common.PooledByteBuffer;
+import com.facebook.imagepipeline.memory.PooledByteBuffer;
 import com.facebook.imagepipeline.instrumentation.ProducerListener;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.FutureCallback;

@@ -1,8 +1,8 @@
 package com.facebook.imagepipeline.producers;
 
-import com.facebook.cache.CacheKey;
+import com.facebook.libraries.cache.common.CacheKey;
 import com.facebook.imagepipeline.common.CloseableReference;
-import com.facebook.imagepipeline.common.PooledByteBuffer;
+import com.facebook.imagepipeline.memory.PooledByteBuffer;
 
 import javax.annotation.Nullable;
 

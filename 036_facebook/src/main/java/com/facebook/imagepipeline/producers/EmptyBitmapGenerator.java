@@ -10,7 +10,7 @@ import com.facebook.imagepipeline.common.BitmapPool$Dimensions;
 import com.facebook.imagepipeline.common.CloseableImage;
 import com.facebook.imagepipeline.common.CloseableReference;
 import com.facebook.imagepipeline.common.CloseableStaticBitmap;
-import com.facebook.imagepipeline.common.PooledByteBuffer;
+import com.facebook.imagepipeline.memory.PooledByteBuffer;
 import com.facebook.imagepipeline.decoder.ImageDecoder;
 import com.facebook.inject.InjectorLike;
 

@@ -1,6 +1,6 @@
 package com.facebook.imagepipeline.producers;
 
-import com.facebook.cache.CacheKey;
+import com.facebook.libraries.cache.common.CacheKey;
 
 /**
  * Implementation of {@link MultiplexProducer} that is capable of multiplexing

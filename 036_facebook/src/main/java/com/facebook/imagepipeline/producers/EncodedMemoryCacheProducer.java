@@ -1,6 +1,6 @@
 package com.facebook.imagepipeline.producers;
 
-import com.facebook.cache.CacheKey;
+import com.facebook.libraries.cache.common.CacheKey;
 import com.facebook.imagepipeline.cache.MemoryCache;
 import com.facebook.imagepipeline.request.StreamedRequest;
 

@@ -3,7 +3,7 @@ package com.facebook.imagepipeline.producers;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 
-import com.facebook.imagepipeline.common.PooledByteBufferFactory;
+import com.facebook.imagepipeline.memory.PooledByteBufferFactory;
 import com.facebook.imagepipeline.request.StreamedRequest;
 
 import java.io.IOException;

@@ -4,7 +4,7 @@ import android.content.ContentResolver;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
-import com.facebook.imagepipeline.common.PooledByteBufferFactory;
+import com.facebook.imagepipeline.memory.PooledByteBufferFactory;
 import com.facebook.imagepipeline.request.StreamedRequest;
 
 import java.io.FileNotFoundException;

@@ -1,6 +1,6 @@
 package com.facebook.imagepipeline.producers;
 
-import com.facebook.imagepipeline.common.PooledByteBufferFactory;
+import com.facebook.imagepipeline.memory.PooledByteBufferFactory;
 import com.facebook.imagepipeline.request.StreamedRequest;
 
 import java.io.FileInputStream;

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.facebook.analytics.tagging.AnalyticsTagContext;
 import com.facebook.bitmaps.ImageResizer$DownscalePolicy;
-import com.facebook.cache.CacheKey;
+import com.facebook.libraries.cache.common.CacheKey;
 import com.facebook.cache.CacheSelector;
 import com.facebook.common.util.FacebookUriUtil;
 import com.facebook.common.util.UriUtil;

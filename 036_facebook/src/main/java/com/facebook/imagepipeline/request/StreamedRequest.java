@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.facebook.analytics.tagging.AnalyticsTagContext;
 import com.facebook.bitmaps.ImageResizer$DownscalePolicy;
-import com.facebook.cache.CacheKey;
+import com.facebook.libraries.cache.common.CacheKey;
 import com.facebook.imagepipeline.cache.BitmapMemoryCacheKey;
 import com.google.common.collect.ImmutableList;
 

@@ -1,6 +1,6 @@
 package com.facebook.imagepipeline.request;
 
-import com.facebook.cache.CacheKey;
+import com.facebook.libraries.cache.common.CacheKey;
 import com.facebook.cache.CacheSelectorAndCacheKey;
 import com.facebook.debug.log.BLog;
 import com.facebook.imagepipeline.cache.BitmapMemoryCacheKey;

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
+
 import android.text.Spannable;
 
 import com.facebook.graphql.enums.GraphQLFollowUpFeedUnitActionType;
@@ -18,7 +20,7 @@ public class GraphQLStory$Builder extends GeneratedGraphQLStory$Builder {
     HideableUnit$StoryVisibility storyVisibility;
     int impressionCount;
     long fetchTimeMs;
-    FeedOptimisticPublishState publishState;
+    GraphQLFeedOptimisticPublishState publishState;
     boolean editPending;
     int visibleHeight;
     long viewTime;
@@ -83,7 +85,7 @@ public class GraphQLStory$Builder extends GeneratedGraphQLStory$Builder {
             this.renderedAttachmentKeys = Sets.newHashSet();
         }
         if (this.publishState == null) {
-            this.publishState = FeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+            this.publishState = GraphQLFeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
         }
         if (this.pageStoryType == null) {
             this.pageStoryType = GraphQLStory$PageStoryType.UNSET;
@@ -233,7 +235,7 @@ public class GraphQLStory$Builder extends GeneratedGraphQLStory$Builder {
         return this;
     }
 
-    public final GraphQLStory$Builder setPublishState(FeedOptimisticPublishState publishState) {
+    public final GraphQLStory$Builder setPublishState(GraphQLFeedOptimisticPublishState publishState) {
         this.publishState = publishState;
         return this;
     }

@@ -120,20 +120,6 @@ public class DefaultFeedIntentBuilder implements IFeedIntentBuilder {
     return createLikersIntent(feedback.getId());
   }
 
-  /**
-   * The profile list has no list type of its own for viewers or voters: these open it as a list of
-   * profiles, keyed by the feedback or option id.
-   */
-  @Override
-  public Intent buildSeenByIntent(String feedbackId) {
-    return profileListIntent(ProfileListParamType.PROFILES, feedbackId);
-  }
-
-  @Override
-  public Intent getPollOptionIntent(String optionId) {
-    return profileListIntent(ProfileListParamType.PROFILES, optionId);
-  }
-
   /** The same intent as the comment URI intent builder makes for the comment's link. */
   @Override
   public Intent createCommentPermalinkIntent(String commentId, String feedbackId) {

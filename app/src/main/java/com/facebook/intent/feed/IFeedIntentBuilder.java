@@ -99,12 +99,6 @@ public interface IFeedIntentBuilder {
     return createReactorsIntent(feedback);
   }
 
-  /** The list of people who have seen the story whose feedback this is. */
-  Intent buildSeenByIntent(String feedbackId);
-
-  /** The voters of one poll option. */
-  Intent getPollOptionIntent(String optionId);
-
   /** The permalink of one comment, opened through the feedback that holds it. */
   Intent createCommentPermalinkIntent(String commentId, String feedbackId);
 

@@ -18,7 +18,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces$MinutiaeIcon;
 import com.facebook.composer.minutiae.iconpicker.DisplayRow.RowType;
 import com.facebook.composer.minutiae.util.ConcatenatorAdapter.SectionAdapter;
-import com.facebook.drawablehierarchy.pyrosome.FbDraweeControllerBuilder;
+import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 import com.facebook.drawee.view.DraweeView;
 import com.facebook.ui.images.fetch.FetchImageParams;

@@ -1,6 +1,6 @@
 package com.facebook.composer.ui.underwood;
 
-import com.facebook.drawablehierarchy.pyrosome.BaseControllerListener;
+import com.facebook.drawee.fbpipeline.BaseControllerListener;
 
 import javax.annotation.Nullable;
 

@@ -2,7 +2,7 @@ package com.facebook.feed.ui.imageloader;
 
 import android.content.Context;
 
-import com.facebook.common.callercontexttagger.AnalyticsTagger;
+import com.facebook.analytics.tagging.AnalyticsTagger;
 import com.facebook.common.executors.ForUiThread;
 import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;

@@ -1,6 +1,6 @@
 package com.facebook.feed.video.inline;
 
-import com.facebook.common.internal.VisibleForTesting;
+import com.google.common.annotations.VisibleForTesting;
 import com.facebook.facecastdisplay.LiveStatusBatchPoller;
 import com.facebook.facecastdisplay.LiveStatusBatchPoller$LiveStatusBatchPollerListener;
 import com.facebook.facecastdisplay.LiveStatusPoller;

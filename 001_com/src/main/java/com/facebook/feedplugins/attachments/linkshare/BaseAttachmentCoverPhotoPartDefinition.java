@@ -5,7 +5,7 @@ import android.view.View;
 import com.facebook.attachments.angora.AttachmentHasLargeImage;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.errorreporting.FbErrorReporter;
-import com.facebook.common.internal.VisibleForTesting;
+import com.google.common.annotations.VisibleForTesting;
 import com.facebook.common.network.FbNetworkManager;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.drawee.fbpipeline.FbPipelineDraweeController;

@@ -2,7 +2,7 @@ package com.facebook.feedplugins.attachments.video;
 
 import com.facebook.attachments.videos.ui.InlineVideoAttachmentView;
 import com.facebook.common.internal.Preconditions;
-import com.facebook.common.internal.VisibleForTesting;
+import com.google.common.annotations.VisibleForTesting;
 import com.facebook.feed.autoplay.AutoplayStateManager;
 import com.facebook.feed.autoplay.VideoViewController;
 import com.facebook.feed.video.util.VideoUtils;

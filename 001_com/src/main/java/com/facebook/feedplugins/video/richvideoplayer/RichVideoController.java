@@ -1,7 +1,7 @@
 package com.facebook.feedplugins.video.richvideoplayer;
 
 import com.facebook.attachments.videos.ui.VideoAttachmentView;
-import com.facebook.common.internal.VisibleForTesting;
+import com.google.common.annotations.VisibleForTesting;
 import com.facebook.debug.fps.FrameRateBlameMarkers;
 import com.facebook.debug.fps.frameblame.AutoPlayVideoBlameMarker;
 import com.facebook.feed.autoplay.AutoplayStateManager;

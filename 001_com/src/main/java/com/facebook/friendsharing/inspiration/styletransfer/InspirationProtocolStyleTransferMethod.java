@@ -31,13 +31,13 @@ public class InspirationProtocolStyleTransferMethod implements ApiMethod {
   }
 
   @Override
-  public final Object parseResponse(Object _params, ApiResponse response) throws ApiException {
+  public final Object getResponse(Object _params, ApiResponse response) throws ApiException {
     // The params argument is not used. The result is the result URL as a String.
     return parseResultUrl(response);
   }
 
   @Override
-  public final ApiRequest buildRequest(Object params) {
+  public final ApiRequest getRequest(Object params) {
     return buildStyleTransferRequest((InspirationProtocolStyleTransferParams) params);
   }
 

@@ -2,7 +2,7 @@ package com.facebook.friendsharing.raven.stickers;
 
 import android.content.Context;
 
-import com.facebook.drawablehierarchy.pyrosome.FbDraweeControllerBuilder;
+import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.inject.AbstractAssistedProvider;
 
 /**

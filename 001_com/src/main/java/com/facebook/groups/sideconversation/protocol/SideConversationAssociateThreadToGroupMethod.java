@@ -71,7 +71,7 @@ public class SideConversationAssociateThreadToGroupMethod implements ApiMethod<S
   }
 
   @Override
-  public final ApiRequest toRequest(SideConversationAssociateThreadToGroupParams params) {
+  public final ApiRequest getRequest(SideConversationAssociateThreadToGroupParams params) {
     List<NameValuePair> args = new ArrayList<NameValuePair>();
     args.add(new BasicNameValuePair("thread_id", params.getThreadId()));
 
@@ -85,7 +85,7 @@ public class SideConversationAssociateThreadToGroupMethod implements ApiMethod<S
   }
 
   @Override
-  public final Void parseResponse(SideConversationAssociateThreadToGroupParams params, ApiResponse response) {
+  public final Void getResponse(SideConversationAssociateThreadToGroupParams params, ApiResponse response) {
     return parseResult(response);
   }
 

@@ -67,7 +67,7 @@ public class SideConversationCreateMessageThreadMethod implements ApiMethod<Side
   }
 
   @Override
-  public final ApiRequest toRequest(SideConversationCreateMessageThreadParams params) {
+  public final ApiRequest getRequest(SideConversationCreateMessageThreadParams params) {
     // Joins the recipients into a bracketed, comma-separated list with no quoting. For example, 1,
     // 2 and 3 give "[1,2,3]", and an empty list gives "[]".
     StringBuilder recipientList = new StringBuilder();
@@ -94,7 +94,7 @@ public class SideConversationCreateMessageThreadMethod implements ApiMethod<Side
   }
 
   @Override
-  public final String parseResponse(SideConversationCreateMessageThreadParams params, ApiResponse response) {
+  public final String getResponse(SideConversationCreateMessageThreadParams params, ApiResponse response) {
     return parseThreadId(response);
   }
 

@@ -19,8 +19,8 @@ import com.facebook.common.executors.ListeningExecutorService_DefaultExecutorSer
 import com.facebook.common.futures.DisposableFutureCallback;
 import com.facebook.common.util.StringUtil;
 import com.facebook.device.ScreenUtil;
-import com.facebook.drawablehierarchy.pyrosome.FbDraweeControllerBuilder;
-import com.facebook.drawablehierarchy.pyrosome.FbPipelineDraweeController;
+import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
+import com.facebook.drawee.fbpipeline.FbPipelineDraweeController;
 import com.facebook.drawee.drawable.ScalingUtils$ScaleType;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 import com.facebook.inject.InjectorLike;

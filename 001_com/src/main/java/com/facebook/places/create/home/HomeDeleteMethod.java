@@ -36,7 +36,7 @@ public class HomeDeleteMethod implements ApiMethod {
     }
 
     @Override
-    public final Object getResult(Object obj, ApiResponse apiResponse) {
+    public final Object getResponse(Object obj, ApiResponse apiResponse) {
         return parseResponse(apiResponse);
     }
 

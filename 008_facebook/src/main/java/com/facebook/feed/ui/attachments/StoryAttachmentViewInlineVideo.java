@@ -25,7 +25,7 @@ import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.api.feed.FetchFollowUpFeedUnitParams;
 import com.facebook.common.callercontext.CallerContext;
-import com.facebook.common.callercontexttagger.AnalyticsTagger;
+import com.facebook.analytics.tagging.AnalyticsTagger;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.executors.AndroidThreadUtil;

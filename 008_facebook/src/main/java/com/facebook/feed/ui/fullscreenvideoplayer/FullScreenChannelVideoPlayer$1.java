@@ -1,6 +1,6 @@
 package com.facebook.feed.ui.fullscreenvideoplayer;
 
-import com.facebook.drawablehierarchy.pyrosome.BaseControllerListener;
+import com.facebook.drawee.fbpipeline.BaseControllerListener;
 
 /**
  * Starts the background cross-fade once the blurred image has loaded.

@@ -35,7 +35,7 @@ import com.facebook.common.util.StringUtil;
 import com.facebook.device.ScreenUtil;
 import com.facebook.drawablehierarchy.controller.ControllerListener;
 import com.facebook.drawablehierarchy.interfaces.DrawableHierarchyController;
-import com.facebook.drawablehierarchy.pyrosome.FbDraweeControllerBuilder;
+import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
 import com.facebook.feed.video.settings.VideoAutoPlaySettingsChecker;
 import com.facebook.graphql.model.GraphQLImage;

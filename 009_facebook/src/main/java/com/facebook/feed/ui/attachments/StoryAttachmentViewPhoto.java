@@ -26,7 +26,7 @@ import com.facebook.feed.ui.DepthAwareView;
 import com.facebook.feed.util.PostpostTaggingUtil;
 import com.facebook.feed.util.StoryAttachmentUtil;
 import com.facebook.feed.util.event.FeedEventBus;
-import com.facebook.graphql.model.FeedOptimisticPublishState;
+import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -280,8 +280,8 @@ public class StoryAttachmentViewPhoto extends StoryAttachmentViewBasePhoto imple
             return false;
         }
         // Both POSTING and RETRYING_IN_BACKGROUND count as publishing. Any other state does not.
-        if (comment.getPublishState() != FeedOptimisticPublishState.RETRYING_IN_BACKGROUND) {
-            return comment.getPublishState() == FeedOptimisticPublishState.POSTING;
+        if (comment.getPublishState() != GraphQLFeedOptimisticPublishState.RETRYING_IN_BACKGROUND) {
+            return comment.getPublishState() == GraphQLFeedOptimisticPublishState.POSTING;
         } else {
             return true;
         }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.analytics.tagging.AnalyticsTag;
-import com.facebook.common.callercontexttagger.AnalyticsTagger;
+import com.facebook.analytics.tagging.AnalyticsTagger;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.FbInjector;
 import com.facebook.maps.MapImage;

@@ -41,7 +41,7 @@ import com.facebook.feed.util.event.CheckinEvents;
 import com.facebook.feed.util.event.FeedEventBus;
 import com.facebook.feed.util.event.StoryEvents;
 import com.facebook.feed.util.subscriber.SaveButtonClickedEventSubscriber;
-import com.facebook.graphql.model.FeedOptimisticPublishState;
+import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.GraphQLPlace;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.StorylizableUnit;
@@ -305,9 +305,9 @@ public class StoryLocationPlaceInfoView extends CustomLinearLayout {
         // A story with no recognised publish state is treated as published. Otherwise the NUX is
         // dismissed until publishing has succeeded and no pending story for the session is still
         // in progress.
-        if (this.story.getPublishState() == null || this.story.getPublishState() == FeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) {
+        if (this.story.getPublishState() == null || this.story.getPublishState() == GraphQLFeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) {
             showSaveNux();
-        } else if (this.story.getPublishState() != FeedOptimisticPublishState.SUCCESS || (pendingStory.isPresent() && ((PendingStory) pendingStory.get()).isInProgress())) {
+        } else if (this.story.getPublishState() != GraphQLFeedOptimisticPublishState.SUCCESS || (pendingStory.isPresent() && ((PendingStory) pendingStory.get()).isInProgress())) {
             this.feedNuxBubbleManager.dismissNuxFor(this.saveIcon);
         } else {
             showSaveNux();

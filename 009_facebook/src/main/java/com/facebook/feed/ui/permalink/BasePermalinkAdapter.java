@@ -11,7 +11,7 @@ import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.api.ufiservices.common.CommentOrderType;
 import com.facebook.debug.log.BLog;
-import com.facebook.graphql.model.FeedOptimisticPublishState;
+import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.FeedTrackable;
 import com.facebook.graphql.model.Feedbackable;
 import com.facebook.graphql.model.GraphQLComment;
@@ -226,7 +226,7 @@ public abstract class BasePermalinkAdapter<T extends Feedbackable & FeedTrackabl
             rootItem.getFeedback() != null ? rootItem.getFeedback().getId() : null,
         comment,
         commentCollection.shouldShowSpinnerOnLike(comment),
-        comment.getPublishState() == FeedOptimisticPublishState.OFFLINE,
+        comment.getPublishState() == GraphQLFeedOptimisticPublishState.OFFLINE,
         ((FeedTrackable) rootItem).getTrackingCodes());
 
     return commentView;

@@ -1,6 +1,6 @@
 package com.facebook.ui.media.cache;
 
-import com.facebook.cache.CacheKey;
+import com.facebook.libraries.cache.common.CacheKey;
 import com.facebook.cache.DiskCacheManager;
 import com.facebook.libraries.binaryresource.BinaryResource;
 

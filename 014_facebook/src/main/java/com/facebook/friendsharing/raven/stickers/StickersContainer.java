@@ -15,7 +15,7 @@ import com.facebook.drawablehierarchy.drawable.ScalingUtils;
 import com.facebook.drawablehierarchy.generic.GenericDrawableHierarchy;
 import com.facebook.drawablehierarchy.generic.GenericDrawableHierarchyBuilder;
 import com.facebook.drawablehierarchy.interfaces.DrawableHierarchyController;
-import com.facebook.drawablehierarchy.pyrosome.FbDraweeControllerBuilder;
+import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.drawablehierarchy.view.DrawableHierarchyHolder;
 import com.facebook.friendsharing.raven.model.StickerHolder;
 import com.facebook.friendsharing.raven.model.StickerParams;

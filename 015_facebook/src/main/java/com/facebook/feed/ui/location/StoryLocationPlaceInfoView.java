@@ -41,7 +41,7 @@ import com.facebook.feed.util.event.CheckinEvents;
 import com.facebook.feed.util.event.FeedEventBus;
 import com.facebook.feed.util.event.StoryEvents;
 import com.facebook.feed.util.subscriber.SaveButtonClickedEventSubscriber;
-import com.facebook.graphql.model.FeedOptimisticPublishState;
+import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.GraphQLPlace;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.StorylizableUnit;
@@ -283,9 +283,9 @@ public class StoryLocationPlaceInfoView extends CustomLinearLayout {
         // The save NUX shows for stories that were never optimistically published, or that
         // published successfully and have no pending mutation left. While a publish is still in
         // flight, any bubble on the save icon is hidden.
-        if (story.getOptimisticPublishState() == null || story.getOptimisticPublishState() == FeedOptimisticPublishState.NONE) {
+        if (story.getOptimisticPublishState() == null || story.getOptimisticPublishState() == GraphQLFeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) {
             showSaveNux();
-        } else if (story.getOptimisticPublishState() == FeedOptimisticPublishState.SUCCESS && (
+        } else if (story.getOptimisticPublishState() == GraphQLFeedOptimisticPublishState.SUCCESS && (
                 !possiblePendingStory.isPresent() || !possiblePendingStory.get().hasPendingMutation())) {
             showSaveNux();
         } else {

@@ -10,7 +10,7 @@ import com.facebook.R$drawable;
 import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.debug.log.BLog;
-import com.facebook.graphql.model.FeedOptimisticPublishState;
+import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.FeedTrackable;
 import com.facebook.graphql.model.Feedbackable;
 import com.facebook.graphql.model.GraphQLComment;
@@ -136,7 +136,7 @@ public abstract class BasePermalinkAdapter<T extends Feedbackable & FeedTrackabl
         (feedbackable.getFeedback() != null ? feedbackable.getFeedback().getId() : null),
         comment,
         commentCollection.isLastComment(comment),
-        comment.getPublishState() == FeedOptimisticPublishState.OFFLINE,
+        comment.getPublishState() == GraphQLFeedOptimisticPublishState.OFFLINE,
         feedbackable.getTrackingCodes());
     return commentView;
   }

@@ -37,7 +37,7 @@ import com.facebook.feed.ui.attachments.StoryAttachmentsSection;
 import com.facebook.feed.util.event.FeedEvent;
 import com.facebook.feed.util.event.FeedEventBus;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
-import com.facebook.graphql.model.FeedOptimisticPublishState;
+import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.inject.FbInjector;
@@ -284,15 +284,15 @@ public abstract class BasePermalinkCommentView extends OverlayableLinearLayout i
                 hideAnnotations();
             }
 
-            FeedOptimisticPublishState publishState = comment.getPublishState();
+            GraphQLFeedOptimisticPublishState publishState = comment.getPublishState();
             // Optimistic comments that are still posting or have failed show a status instead of a
             // time, and have no like controls. Only the failed state shows retry.
-            if (publishState == FeedOptimisticPublishState.POSTING) {
+            if (publishState == GraphQLFeedOptimisticPublishState.POSTING) {
                 timeText.setText(R$string.feed_permalink_comment_optimistic_status_posting);
                 hideLikeCount();
                 hideLikeButton();
                 retryView.setVisibility(View.GONE);
-            } else if (publishState == FeedOptimisticPublishState.FAILED) {
+            } else if (publishState == GraphQLFeedOptimisticPublishState.FAILED) {
                 timeText.setText(R$string.feed_permalink_comment_optimistic_status_failed);
                 hideLikeCount();
                 hideLikeButton();

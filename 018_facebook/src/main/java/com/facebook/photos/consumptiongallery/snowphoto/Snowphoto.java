@@ -18,7 +18,7 @@ import com.facebook.drawablehierarchy.controller.AbstractDrawableHierarchyContro
 import com.facebook.drawablehierarchy.drawable.ScalingUtils;
 import com.facebook.drawablehierarchy.generic.GenericDrawableHierarchy;
 import com.facebook.drawablehierarchy.generic.GenericDrawableHierarchyBuilder;
-import com.facebook.drawablehierarchy.pyrosome.BaseControllerListener;
+import com.facebook.drawee.fbpipeline.BaseControllerListener;
 import com.facebook.drawablehierarchy.pyrosome.DrawableHierarchyControllerBuilder;
 import com.facebook.drawablehierarchy.pyrosome.FbDrawableHierarchyControllerBuilder;
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;

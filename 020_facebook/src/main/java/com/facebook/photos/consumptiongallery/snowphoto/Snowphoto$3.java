@@ -1,7 +1,7 @@
 package com.facebook.photos.consumptiongallery.snowphoto;
 
 import com.facebook.drawablehierarchy.controller.AbstractDrawableHierarchyController;
-import com.facebook.drawablehierarchy.pyrosome.BaseControllerListener;
+import com.facebook.drawee.fbpipeline.BaseControllerListener;
 
 /**
  * Marks the view ready and notifies its listener when the hierarchy controller either finishes or

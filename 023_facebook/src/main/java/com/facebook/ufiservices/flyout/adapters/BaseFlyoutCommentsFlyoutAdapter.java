@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.analytics.InteractionLogger;
-import com.facebook.graphql.model.FeedOptimisticPublishState;
+import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.inject.FbInjector;
 import com.facebook.tagging.graphql.data.CommentTaggingDataSource;
@@ -140,7 +140,7 @@ public abstract class BaseFlyoutCommentsFlyoutAdapter extends FlyoutBaseAdapter 
 
     boolean isFlagged = comment.isFlagged();
     // Comments still in the OFFLINE publish state are shown as pending.
-    boolean isPendingPost = comment.getPublishState() == FeedOptimisticPublishState.OFFLINE;
+    boolean isPendingPost = comment.getPublishState() == GraphQLFeedOptimisticPublishState.OFFLINE;
     cachedView.bindComment(
         comment, commentCollection.getCommentContext(comment), isFlagged, isPendingPost, paramsJson);
 

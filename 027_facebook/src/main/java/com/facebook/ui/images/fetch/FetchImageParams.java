@@ -193,7 +193,7 @@ public class FetchImageParams {
     if (imageProcessor != null) {
       // Reference comparison, so only the exact sentinel instance matches. The null result is
       // never cached, so this check runs on every call.
-      if (processorId == UrlImageProcessor.NO_CACHE_PROCESSOR_ID) {
+      if (processorId == UrlImageProcessor.cacheControl) {
         // This sentinel processor id means the result must not be cached.
         return null;
       }

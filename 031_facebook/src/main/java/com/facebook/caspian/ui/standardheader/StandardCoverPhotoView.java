@@ -16,7 +16,7 @@ import com.facebook.R$layout;
 import com.facebook.drawablehierarchy.drawable.AutoRotateDrawable;
 import com.facebook.drawablehierarchy.drawable.ScalingUtils;
 import com.facebook.drawablehierarchy.generic.GenericDrawableHierarchyBuilder;
-import com.facebook.drawablehierarchy.pyrosome.FbDraweeControllerBuilder;
+import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.drawablehierarchy.view.DrawableHierarchyView;
 import com.facebook.fbui.widget.text.ImageWithTextView;
 import com.facebook.inject.FbInjector;

@@ -16,7 +16,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawablehierarchy.controller.BaseControllerListener;
 import com.facebook.drawablehierarchy.drawable.AutoRotateDrawable;
 import com.facebook.drawablehierarchy.generic.GenericDrawableHierarchyBuilder;
-import com.facebook.drawablehierarchy.pyrosome.FbDraweeControllerBuilder;
+import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.drawablehierarchy.view.DrawableHierarchyView;
 import com.facebook.imagepipeline.image.ImageInfo;
 import com.facebook.inject.FbInjector;

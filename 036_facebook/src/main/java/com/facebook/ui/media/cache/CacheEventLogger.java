@@ -3,7 +3,7 @@ package com.facebook.ui.media.cache;
 import android.net.Uri;
 import android.text.format.DateUtils;
 
-import com.facebook.cache.CacheKey;
+import com.facebook.libraries.cache.common.CacheKey;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.errorreporting.SoftError;

@@ -1,7 +1,7 @@
 package com.facebook.ui.media.cache;
 
 import com.facebook.analytics.logger.HoneyClientEvent;
-import com.facebook.cache.CacheKey;
+import com.facebook.libraries.cache.common.CacheKey;
 import com.facebook.cache.DiskCacheManager;
 import com.facebook.common.binaryresource.BinaryResource;
 

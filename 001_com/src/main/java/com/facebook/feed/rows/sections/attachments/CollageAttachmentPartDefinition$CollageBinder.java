@@ -2,7 +2,7 @@ package com.facebook.feed.rows.sections.attachments;
 
 import android.view.View;
 
-import com.facebook.drawablehierarchy.pyrosome.FbDraweeControllerBuilder;
+import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.feed.rows.core.FeedListType;
 import com.facebook.feed.rows.core.binding.Binder;

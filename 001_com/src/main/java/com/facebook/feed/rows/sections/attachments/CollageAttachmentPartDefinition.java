@@ -3,7 +3,7 @@ package com.facebook.feed.rows.sections.attachments;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.attachments.photos.launcherhelper.PhotoGalleryLauncherHelper;
 import com.facebook.common.callercontext.CallerContext;
-import com.facebook.drawablehierarchy.pyrosome.FbDraweeControllerBuilder;
+import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.feed.rows.SnowflakeLauncherHelper;
 import com.facebook.feed.rows.abtest.AutoQESpecForMultipleRowsStoriesAbtestModule;
 import com.facebook.feed.rows.core.binding.Binder;

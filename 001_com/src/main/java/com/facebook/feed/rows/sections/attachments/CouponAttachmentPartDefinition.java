@@ -10,7 +10,7 @@ import com.facebook.attachments.angora.AngoraAttachmentView;
 import com.facebook.attachments.angora.AttachmentHasLargeImage;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.propertybag.PropertyBag;
-import com.facebook.drawablehierarchy.pyrosome.FbDraweeControllerBuilder;
+import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.feed.annotations.ForNewsfeed;
 import com.facebook.feed.module.AttachmentStyleUtil_ForNewsfeedMethodAutoProvider;
 import com.facebook.feed.rows.core.binding.BaseBinder;

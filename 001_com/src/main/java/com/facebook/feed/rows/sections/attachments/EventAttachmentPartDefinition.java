@@ -5,7 +5,7 @@ import android.content.Context;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.propertybag.PropertyBag;
-import com.facebook.drawablehierarchy.pyrosome.FbDraweeControllerBuilder;
+import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.events.common.ActionSource;
 import com.facebook.feed.rows.core.FeedListType;
 import com.facebook.feed.rows.core.binding.Binder;

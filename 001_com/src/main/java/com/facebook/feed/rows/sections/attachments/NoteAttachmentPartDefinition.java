@@ -11,7 +11,7 @@ import com.facebook.attachments.angora.AngoraAttachmentView;
 import com.facebook.attachments.angora.AttachmentHasLargeImage;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.propertybag.PropertyBag;
-import com.facebook.drawablehierarchy.pyrosome.FbDraweeControllerBuilder;
+import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.feed.rows.core.binding.Binder;
 import com.facebook.feed.rows.core.binding.Binders$ListBinderBuilder;
 import com.facebook.feed.rows.core.binding.HasPersistentState;

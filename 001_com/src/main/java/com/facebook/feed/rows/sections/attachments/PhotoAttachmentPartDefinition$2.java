@@ -8,7 +8,7 @@ import com.facebook.attachments.photos.PhotoAttachmentLayoutHelper$PhotoAttachme
 import com.facebook.attachments.photos.ui.PhotoAttachmentContainerView;
 import com.facebook.attachments.photos.ui.PhotoAttachmentView;
 import com.facebook.debug.log.BLog;
-import com.facebook.drawablehierarchy.pyrosome.FbDraweeControllerBuilder;
+import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.feed.rows.core.binding.BaseBinder;

@@ -8,7 +8,7 @@ import android.content.res.Resources;
 
 import com.facebook.analytics.HoneyAnalyticsEvent;
 import com.facebook.analytics.logger.AnalyticsLogger;
-import com.facebook.common.internal.VisibleForTesting;
+import com.google.common.annotations.VisibleForTesting;
 import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder;
 import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.feed.rows.abtest.ExperimentsForMultipleRowsStoriesAbtestModule;

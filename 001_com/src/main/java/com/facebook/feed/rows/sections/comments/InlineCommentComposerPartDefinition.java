@@ -12,7 +12,7 @@ import com.facebook.auth.datastore.LoggedInUserAuthDataStore;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.propertybag.PropertyBag;
-import com.facebook.drawablehierarchy.pyrosome.FbDraweeControllerBuilder;
+import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder;
 import com.facebook.feed.rows.abtest.CommentEngagementExperiment;
 import com.facebook.feed.rows.core.binding.Binder;

@@ -10,7 +10,7 @@ import com.facebook.R$drawable;
 import com.facebook.R$id;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.util.StringUtil;
-import com.facebook.drawablehierarchy.pyrosome.FbDraweeControllerBuilder;
+import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
 import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.inject.FbInjector;

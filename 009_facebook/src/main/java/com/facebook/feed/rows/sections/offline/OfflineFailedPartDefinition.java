@@ -15,7 +15,7 @@ import com.facebook.feed.rows.styling.BackgroundStyler$Position;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.ui.rowtype.FeedRowType;
 import com.facebook.feed.util.composer.OfflinePostHeaderController;
-import com.facebook.graphql.model.FeedOptimisticPublishState;
+import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.groups.treehouse.feed.rows.TreehouseRowsBackgroundStyler;
@@ -76,7 +76,7 @@ public class OfflineFailedPartDefinition implements SinglePartDefinition<GraphQL
   private boolean shouldShow(GraphQLStory props) {
     // An absent pending story means this row is not shown, even when the publish state is FAILED.
     Optional<PendingStory> pendingStory = pendingStoryStore.getPendingStory(props.getComposerSessionId());
-    return props.getPublishState() == FeedOptimisticPublishState.FAILED &&
+    return props.getPublishState() == GraphQLFeedOptimisticPublishState.FAILED &&
         pendingStory.isPresent() &&
         !pendingStory.get().getPostStatus().getErrorDetails().isRetriable &&
         !pendingStory.get().isRetrying();

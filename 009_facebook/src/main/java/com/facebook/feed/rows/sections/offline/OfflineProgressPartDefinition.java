@@ -19,7 +19,7 @@ import com.facebook.feed.rows.styling.BackgroundStyler$Position;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.ui.rowtype.FeedRowType;
 import com.facebook.feed.util.composer.OfflinePostHeaderController;
-import com.facebook.graphql.model.FeedOptimisticPublishState;
+import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.groups.treehouse.feed.rows.TreehouseRowsBackgroundStyler;
@@ -82,9 +82,9 @@ public class OfflineProgressPartDefinition implements SinglePartDefinition<Graph
   private boolean shouldShow(GraphQLStory props) {
     boolean shouldDisplay = false;
 
-    if (props.getPublishState() == FeedOptimisticPublishState.DELETED ||
-        props.getPublishState() == FeedOptimisticPublishState.RETRYING_IN_BACKGROUND ||
-        props.getPublishState() == FeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) {
+    if (props.getPublishState() == GraphQLFeedOptimisticPublishState.DELETED ||
+        props.getPublishState() == GraphQLFeedOptimisticPublishState.RETRYING_IN_BACKGROUND ||
+        props.getPublishState() == GraphQLFeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) {
       return false;
     }
 
@@ -93,7 +93,7 @@ public class OfflineProgressPartDefinition implements SinglePartDefinition<Graph
     // Without a pending story nothing is publishing, so any non-success state is reset to the
     // controller's default, leaving no stale header behind.
     if (!pendingStory.isPresent()) {
-      if (props.getPublishState() != FeedOptimisticPublishState.SUCCESS) {
+      if (props.getPublishState() != GraphQLFeedOptimisticPublishState.SUCCESS) {
         resetPublishState(props);
       }
 
@@ -104,7 +104,7 @@ public class OfflineProgressPartDefinition implements SinglePartDefinition<Graph
 
       // A story marked POSTING whose pending copy has stopped publishing has a stale state; it is
       // reset and hidden.
-      if (props.getPublishState() == FeedOptimisticPublishState.POSTING
+      if (props.getPublishState() == GraphQLFeedOptimisticPublishState.POSTING
           && !pendingStory.get().isPublishing()) {
         resetPublishState(props);
 
@@ -112,7 +112,7 @@ public class OfflineProgressPartDefinition implements SinglePartDefinition<Graph
       } else {
         // shown only while the story is still publishing and below the 1000 limit
         shouldDisplay =
-            props.getPublishState() != FeedOptimisticPublishState.SUCCESS &&
+            props.getPublishState() != GraphQLFeedOptimisticPublishState.SUCCESS &&
             pendingStory.get().isPublishing() &&
             pendingTime < 1000;
       }

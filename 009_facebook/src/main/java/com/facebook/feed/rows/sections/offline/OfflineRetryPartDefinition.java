@@ -21,7 +21,7 @@ import com.facebook.feed.rows.styling.BackgroundStyler$Position;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.ui.rowtype.FeedRowType;
 import com.facebook.feed.util.composer.OfflinePostHeaderController;
-import com.facebook.graphql.model.FeedOptimisticPublishState;
+import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.groups.treehouse.feed.rows.TreehouseRowsBackgroundStyler;
@@ -103,7 +103,7 @@ public class OfflineRetryPartDefinition implements SinglePartDefinition<GraphQLS
     // Claims only failed, retriable stories that are not already retrying; the failed part takes
     // the non-retriable ones and the progress part never shows FAILED-only stories with a retry
     // under way.
-    return props.getPublishState() == FeedOptimisticPublishState.FAILED &&
+    return props.getPublishState() == GraphQLFeedOptimisticPublishState.FAILED &&
         errorDetails.isRetriable &&
         !pendingStory.get().isRetrying();
   }

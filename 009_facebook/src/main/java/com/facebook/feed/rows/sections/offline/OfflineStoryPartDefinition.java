@@ -11,7 +11,7 @@ import com.facebook.feed.rows.sections.FeedAttachedStoryPartDefinition;
 import com.facebook.feed.rows.sections.header.HeaderPartDefinition;
 import com.facebook.feedplugins.graphqlstory.footer.BlingBarPartDefinition;
 import com.facebook.feedplugins.graphqlstory.location.LocationSelectorPartDefinition;
-import com.facebook.graphql.model.FeedOptimisticPublishState;
+import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
@@ -122,8 +122,8 @@ public class OfflineStoryPartDefinition implements GroupPartDefinition<GraphQLSt
    * A story renders here only while it has a recognized publish state that is not DELETED.
    */
   private static boolean isPublished(GraphQLStory story) {
-    return story.getPublishState() != FeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE &&
-        story.getPublishState() != FeedOptimisticPublishState.DELETED;
+    return story.getPublishState() != GraphQLFeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE &&
+        story.getPublishState() != GraphQLFeedOptimisticPublishState.DELETED;
   }
 
   @Inject

@@ -10,7 +10,7 @@ import com.facebook.feed.rows.sections.header.ui.CanShowHeaderOptionsMenu;
 import com.facebook.feed.rows.sections.header.ui.MenuBinderFactory;
 import com.facebook.feed.ui.BaseFeedStoryMenuHelper;
 import com.facebook.feed.util.FeedStoryUtil;
-import com.facebook.graphql.model.FeedOptimisticPublishState;
+import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
@@ -84,8 +84,8 @@ public class MenuBinderProvider<V extends View & CanShowHeaderOptionsMenu> {
    * True unless the story is still being posted or its optimistic publish failed.
    */
   static boolean isNotPending(GraphQLStory story) {
-    return story.ap_() != FeedOptimisticPublishState.POSTING &&
-        story.ap_() != FeedOptimisticPublishState.FAILED;
+    return story.ap_() != GraphQLFeedOptimisticPublishState.POSTING &&
+        story.ap_() != GraphQLFeedOptimisticPublishState.FAILED;
   }
 
   /**

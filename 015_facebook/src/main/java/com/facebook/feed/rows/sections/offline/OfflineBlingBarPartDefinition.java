@@ -10,7 +10,7 @@ import com.facebook.feed.rows.core.parts.SinglePartDefinition;
 import com.facebook.feed.rows.sections.offline.ui.OfflineBlingBarView;
 import com.facebook.feed.ui.rowtype.FeedRowType;
 import com.facebook.feedplugins.graphqlstory.footer.BlingBarPartDefinition;
-import com.facebook.graphql.model.FeedOptimisticPublishState;
+import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
@@ -65,7 +65,7 @@ public class OfflineBlingBarPartDefinition implements SinglePartDefinition<Graph
   public final boolean isPendingPublish(GraphQLStory story) {
     // The wrapped bling bar's check is run, but its result is not used here.
     blingBarPart.checkNeeded();
-    return story.getOptimisticPublishState() != FeedOptimisticPublishState.NONE;
+    return story.getOptimisticPublishState() != GraphQLFeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
   }
 
   @Override

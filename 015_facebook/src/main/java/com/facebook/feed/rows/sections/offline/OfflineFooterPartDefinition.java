@@ -12,7 +12,7 @@ import com.facebook.feed.rows.core.parts.SinglePartDefinition;
 import com.facebook.feed.rows.sections.offline.ui.OfflineFooterView;
 import com.facebook.feed.ui.rowtype.FeedRowType;
 import com.facebook.feedplugins.graphqlstory.footer.FooterPartDefinition;
-import com.facebook.graphql.model.FeedOptimisticPublishState;
+import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
@@ -72,7 +72,7 @@ public class OfflineFooterPartDefinition implements SinglePartDefinition<GraphQL
   public final boolean isSuccessfullyPublished(GraphQLStory story) {
     // Both conditions are required, so a story whose regular footer would be skipped gets no
     // offline footer, even after success.
-    return footerPart.isNeeded(story) && story.getOptimisticPublishState() == FeedOptimisticPublishState.SUCCESS;
+    return footerPart.isNeeded(story) && story.getOptimisticPublishState() == GraphQLFeedOptimisticPublishState.SUCCESS;
   }
 
   @Override

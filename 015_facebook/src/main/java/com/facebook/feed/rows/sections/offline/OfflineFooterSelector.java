@@ -12,7 +12,7 @@ import com.facebook.feedplugins.base.footer.DefaultFooterBackgroundStyler;
 import com.facebook.feedplugins.base.footer.FooterBackgroundStyler;
 import com.facebook.feedplugins.base.footer.FooterLevel;
 import com.facebook.feedplugins.base.footer.StoryEmptyFooterPartDefinition;
-import com.facebook.graphql.model.FeedOptimisticPublishState;
+import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
@@ -76,7 +76,7 @@ public class OfflineFooterSelector implements GroupPartDefinition<GraphQLStory> 
   private PartDefinition<GraphQLStory> selectFooter(GraphQLStory story) {
     // If the story is published, we render the standard footer.
     // If it's not, we render the empty footer.
-    return story.getOptimisticPublishState() == FeedOptimisticPublishState.SUCCESS ? publishedFooter : emptyFooter;
+    return story.getOptimisticPublishState() == GraphQLFeedOptimisticPublishState.SUCCESS ? publishedFooter : emptyFooter;
   }
 
   public static OfflineFooterSelector getInstance(InjectorLike injector) {

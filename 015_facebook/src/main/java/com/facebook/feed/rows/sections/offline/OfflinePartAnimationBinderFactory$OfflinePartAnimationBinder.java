@@ -5,7 +5,7 @@ import android.view.View;
 import com.facebook.feed.rows.animators.OfflinePartAnimator;
 import com.facebook.feed.rows.core.binding.BaseBinder;
 import com.facebook.feed.rows.core.binding.BinderContext;
-import com.facebook.graphql.model.FeedOptimisticPublishState;
+import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.GraphQLStory;
 
 /**
@@ -37,7 +37,7 @@ public class OfflinePartAnimationBinderFactory$OfflinePartAnimationBinder extend
 
   @Override
   public final void bind(View view) {
-    if (story.getOptimisticPublishState() == FeedOptimisticPublishState.SUCCESS
+    if (story.getOptimisticPublishState() == GraphQLFeedOptimisticPublishState.SUCCESS
         && !persistentState.isAnimationDone()) {
       // Only animate successful, unanimated stories
       animator.addPendingView(view);

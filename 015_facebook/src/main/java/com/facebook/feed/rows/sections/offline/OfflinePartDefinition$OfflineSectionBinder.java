@@ -7,7 +7,7 @@ import com.facebook.feed.rows.core.binding.Binder;
 import com.facebook.feed.rows.core.binding.BinderContext;
 import com.facebook.feed.rows.core.binding.DelegatingBinderContext;
 import com.facebook.feed.rows.sections.offline.ui.OfflinePartView;
-import com.facebook.graphql.model.FeedOptimisticPublishState;
+import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.GraphQLStory;
 import com.nineoldandroids.view.ViewHelper;
 
@@ -56,8 +56,8 @@ class OfflinePartDefinition$OfflineSectionBinder extends BaseBinder {
     view.setBackgroundDrawable(contentView.getBackground());
     view.setPadding(0, 0, 0, 0);
 
-    if (story.getOptimisticPublishState() == FeedOptimisticPublishState.POSTING ||
-        story.getOptimisticPublishState() == FeedOptimisticPublishState.FAILED) {
+    if (story.getOptimisticPublishState() == GraphQLFeedOptimisticPublishState.POSTING ||
+        story.getOptimisticPublishState() == GraphQLFeedOptimisticPublishState.FAILED) {
       // POSTING and FAILED are drawn at 30% opacity. Every other state resets to full opacity,
       // which matters for recycled views.
       ViewHelper.setAlpha(contentView, 0.3f);

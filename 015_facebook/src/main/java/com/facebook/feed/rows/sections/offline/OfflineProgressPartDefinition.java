@@ -25,7 +25,7 @@ import com.facebook.feed.rows.styling.BackgroundStyler$Position;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.ui.rowtype.FeedRowType;
 import com.facebook.feed.util.composer.OfflinePostHeaderController;
-import com.facebook.graphql.model.FeedOptimisticPublishState;
+import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.OfflinePostConfig;
 import com.facebook.groups.treehouse.feed.rows.TreehouseRowsBackgroundStyler;
@@ -248,7 +248,7 @@ public class OfflineProgressPartDefinition implements SinglePartDefinition<Graph
     private boolean shouldShowProgress(GraphQLStory story) {
         // Deleted, background-retrying and unpublished stories never show progress and are never
         // resent from here.
-        if (story.getOptimisticPublishState() == FeedOptimisticPublishState.DELETED || story.getOptimisticPublishState() == FeedOptimisticPublishState.RETRYING_IN_BACKGROUND || story.getOptimisticPublishState() == FeedOptimisticPublishState.NONE) {
+        if (story.getOptimisticPublishState() == GraphQLFeedOptimisticPublishState.DELETED || story.getOptimisticPublishState() == GraphQLFeedOptimisticPublishState.RETRYING_IN_BACKGROUND || story.getOptimisticPublishState() == GraphQLFeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) {
             return false;
         }
         Optional<PendingStory> pending = this.pendingStoryStore.getPendingStory(story.getPendingStoryId());
@@ -256,10 +256,10 @@ public class OfflineProgressPartDefinition implements SinglePartDefinition<Graph
             int progress = ((PendingStory) pending.get()).getProgress(this.clock.now());
             // A story still in POSTING state whose pending entry has stopped is resent rather than
             // shown.
-            if (story.getOptimisticPublishState() == FeedOptimisticPublishState.POSTING && !((PendingStory) pending.get()).isInProgress()) {
+            if (story.getOptimisticPublishState() == GraphQLFeedOptimisticPublishState.POSTING && !((PendingStory) pending.get()).isInProgress()) {
                 resend(story);
                 return false;
-            } else if (story.getOptimisticPublishState() == FeedOptimisticPublishState.SUCCESS || !((PendingStory) pending.get()).isInProgress() || progress >= 1000) {
+            } else if (story.getOptimisticPublishState() == GraphQLFeedOptimisticPublishState.SUCCESS || !((PendingStory) pending.get()).isInProgress() || progress >= 1000) {
                 return false;
             } else {
                 return true;

@@ -28,7 +28,7 @@ import com.facebook.feed.rows.styling.BackgroundStyler$Position;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.ui.rowtype.FeedRowType;
 import com.facebook.feed.util.composer.OfflinePostHeaderController;
-import com.facebook.graphql.model.FeedOptimisticPublishState;
+import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.OfflinePostConfig;
 import com.facebook.groups.treehouse.feed.rows.TreehouseRowsBackgroundStyler;
@@ -293,7 +293,7 @@ public class OfflineRetryPartDefinition implements SinglePartDefinition<GraphQLS
         ErrorDetails details = ((PendingStory) pending.get()).getPublishStatus().getErrorDetails();
         // Shown only for a failed story whose error is marked retriable and that is not already
         // retrying.
-        return story.getOptimisticPublishState() == FeedOptimisticPublishState.FAILED && details.isRetriable && !((PendingStory) pending.get()).isRetrying();
+        return story.getOptimisticPublishState() == GraphQLFeedOptimisticPublishState.FAILED && details.isRetriable && !((PendingStory) pending.get()).isRetrying();
     }
 
     private Binder<OfflineRetryView> createRetryBinder(GraphQLStory model) {

@@ -12,7 +12,7 @@ import com.facebook.feed.rows.sections.header.FlashPostHeaderPartDefinition;
 import com.facebook.feed.rows.sections.header.HeaderPartDefinition;
 import com.facebook.feed.rows.sections.location.LocationSelectorPartDefinition;
 import com.facebook.feedplugins.graphqlstory.footer.BlingBarPartDefinition;
-import com.facebook.graphql.model.FeedOptimisticPublishState;
+import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
@@ -116,7 +116,7 @@ public class OfflineStoryPartDefinition implements GroupPartDefinition<GraphQLSt
    * DELETED stories render normally.
    */
   private static boolean needsOfflineParts(GraphQLStory story) {
-    return (story.getPublishState() == FeedOptimisticPublishState.NONE || story.getPublishState() == FeedOptimisticPublishState.DELETED) ? false : true;
+    return (story.getPublishState() == GraphQLFeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE || story.getPublishState() == GraphQLFeedOptimisticPublishState.DELETED) ? false : true;
   }
 
   /**

@@ -8,7 +8,7 @@ import com.facebook.feed.rows.core.parts.PartDefinition;
 import com.facebook.feed.rows.core.parts.SinglePartDefinition;
 import com.facebook.feed.rows.sections.offline.ui.OfflineFooterView;
 import com.facebook.feedplugins.base.footer.StoryEmptyFooterPartDefinition;
-import com.facebook.graphql.model.FeedOptimisticPublishState;
+import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
@@ -129,7 +129,7 @@ public class TreehouseOfflineFooterSelector implements GroupPartDefinition<Graph
      */
     @SuppressWarnings("unchecked")
     private PartDefinition<GraphQLStory> selectFooterPart(GraphQLStory story) {
-        if (story.getPublishState() == FeedOptimisticPublishState.SUCCESS) {
+        if (story.getPublishState() == GraphQLFeedOptimisticPublishState.SUCCESS) {
             return successPartDefinition;
         } else {
             return (PartDefinition) emptyFooterPartDefinition;

@@ -10,7 +10,7 @@ import com.facebook.feed.rows.sections.offline.OfflinePartsMap;
 import com.facebook.feed.rows.sections.offline.OfflineProgressPartDefinition;
 import com.facebook.feed.rows.sections.offline.OfflineRetryPartDefinition;
 import com.facebook.feedplugins.graphqlstory.location.LocationSelectorPartDefinition;
-import com.facebook.graphql.model.FeedOptimisticPublishState;
+import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.InjectorLike;
 import com.google.common.collect.ImmutableList;
@@ -100,8 +100,8 @@ public class TreehouseOfflineStoryPartDefinition implements GroupPartDefinition<
      * enum will match by default.
      */
     private static boolean isOptimisticStory(GraphQLStory story) {
-        return story.getPublishState() != FeedOptimisticPublishState.NONE &&
-                story.getPublishState() != FeedOptimisticPublishState.DELETED;
+        return story.getPublishState() != GraphQLFeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE &&
+                story.getPublishState() != GraphQLFeedOptimisticPublishState.DELETED;
     }
 
     @Override

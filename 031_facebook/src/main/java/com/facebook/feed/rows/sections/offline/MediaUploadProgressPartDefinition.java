@@ -19,7 +19,7 @@ import com.facebook.feed.rows.styling.BackgroundStyler$Position;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.ui.rowtype.FeedRowType;
 import com.facebook.feed.util.composer.OfflinePostHeaderController;
-import com.facebook.graphql.model.FeedOptimisticPublishState;
+import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.groups.treehouse.feed.rows.TreehouseRowsBackgroundStyler;
@@ -143,14 +143,14 @@ public class MediaUploadProgressPartDefinition implements SinglePartDefinition<G
         if (!this.isNewCancelationUIEnabled || !graphQLStory.isOfflineStory()) {
             return false;
         }
-        if (graphQLStory.getPublishState() == FeedOptimisticPublishState.DELETED || graphQLStory.getPublishState() == FeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) {
+        if (graphQLStory.getPublishState() == GraphQLFeedOptimisticPublishState.DELETED || graphQLStory.getPublishState() == GraphQLFeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) {
             return false;
         }
         Optional pendingStory = this.pendingStoryStore.getPendingStory(graphQLStory.getComposerSessionId());
         if (!pendingStory.isPresent()) {
             // No pending story and not yet successful means the story record is out of sync, so
             // its header state is refreshed; the row is still hidden.
-            if (graphQLStory.getPublishState() != FeedOptimisticPublishState.SUCCESS) {
+            if (graphQLStory.getPublishState() != GraphQLFeedOptimisticPublishState.SUCCESS) {
                 updateMissingStory(graphQLStory);
             }
             return false;
@@ -158,7 +158,7 @@ public class MediaUploadProgressPartDefinition implements SinglePartDefinition<G
         int progress = ((PendingStory) pendingStory.get()).getProgress(this.clock.now());
         // Progress is taken at the current clock time; at 1000 or more the upload counts as
         // finished.
-        if (graphQLStory.getPublishState() != FeedOptimisticPublishState.SUCCESS && progress < 1000) {
+        if (graphQLStory.getPublishState() != GraphQLFeedOptimisticPublishState.SUCCESS && progress < 1000) {
             return true;
         }
         return false;

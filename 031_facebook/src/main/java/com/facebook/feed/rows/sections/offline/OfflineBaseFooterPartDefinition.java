@@ -6,7 +6,7 @@ import com.facebook.feed.rows.core.binding.Binders;
 import com.facebook.feed.rows.core.parts.SinglePartDefinition;
 import com.facebook.feed.rows.sections.offline.ui.OfflineFooterView;
 import com.facebook.feed.ui.rowtype.FeedRowType;
-import com.facebook.graphql.model.FeedOptimisticPublishState;
+import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.InjectorLike;
 
@@ -53,7 +53,7 @@ public class OfflineBaseFooterPartDefinition implements SinglePartDefinition<Gra
     }
 
     private static boolean isPublished(GraphQLStory graphQLStory) {
-        return graphQLStory.getPublishState() == FeedOptimisticPublishState.SUCCESS;
+        return graphQLStory.getPublishState() == GraphQLFeedOptimisticPublishState.SUCCESS;
     }
 
     private Binder<OfflineFooterView> createFooterBinder(GraphQLStory graphQLStory) {

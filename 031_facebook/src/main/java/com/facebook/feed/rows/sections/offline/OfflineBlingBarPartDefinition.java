@@ -8,7 +8,7 @@ import com.facebook.feed.rows.core.parts.SinglePartDefinition;
 import com.facebook.feed.rows.sections.offline.ui.OfflineBlingBarView;
 import com.facebook.feed.ui.rowtype.FeedRowType;
 import com.facebook.feedplugins.graphqlstory.footer.BlingBarPartDefinition;
-import com.facebook.graphql.model.FeedOptimisticPublishState;
+import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
@@ -133,7 +133,7 @@ public class OfflineBlingBarPartDefinition implements SinglePartDefinition<Graph
     public final boolean isPublished(GraphQLStory story) {
         // BlingBarPartDefinition is initialized before the story is read.
         BlingBarPartDefinition.ensureInitialized();
-        return story.getPublishState() != FeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+        return story.getPublishState() != GraphQLFeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
     }
 
     @Override

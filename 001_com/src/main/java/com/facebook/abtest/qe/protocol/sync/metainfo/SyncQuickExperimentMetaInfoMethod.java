@@ -58,12 +58,12 @@ public class SyncQuickExperimentMetaInfoMethod implements ApiMethod<SyncQuickExp
   }
 
   @Override
-  public final ApiRequest createRequest(SyncQuickExperimentParams params) {
+  public final ApiRequest getRequest(SyncQuickExperimentParams params) {
     return buildRequest(params);
   }
 
   @Override
-  public final String parseResponse(SyncQuickExperimentParams params, ApiResponse response) {
+  public final String getResponse(SyncQuickExperimentParams params, ApiResponse response) {
     return extractNodeJson(response);
   }
 }

@@ -2,7 +2,7 @@ package com.facebook.feed.rows.sections.attachments.videos;
 
 import com.facebook.attachments.videos.ui.InlineVideoAttachmentView;
 import com.facebook.common.internal.Preconditions;
-import com.facebook.common.internal.VisibleForTesting;
+import com.google.common.annotations.VisibleForTesting;
 import com.facebook.feed.autoplay.VideoViewController;
 import com.facebook.feed.video.util.VideoUtils;
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;

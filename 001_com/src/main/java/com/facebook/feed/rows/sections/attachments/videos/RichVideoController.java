@@ -1,6 +1,6 @@
 package com.facebook.feed.rows.sections.attachments.videos;
 
-import com.facebook.common.internal.VisibleForTesting;
+import com.google.common.annotations.VisibleForTesting;
 import com.facebook.feed.autoplay.VideoViewController;
 import com.facebook.feed.ui.inlinevideoplayer.RichVideoAttachmentView;
 import com.facebook.feed.video.util.VideoUtils;

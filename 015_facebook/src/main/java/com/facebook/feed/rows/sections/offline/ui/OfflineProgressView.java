@@ -11,7 +11,7 @@ import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.composer.publish.PendingStoryStore;
 import com.facebook.composer.publish.common.PendingStory;
 import com.facebook.feed.util.composer.OfflinePostProgress;
-import com.facebook.graphql.model.FeedOptimisticPublishState;
+import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.FbInjector;
 import com.facebook.widget.CustomRelativeLayout;
@@ -53,7 +53,7 @@ public class OfflineProgressView extends CustomRelativeLayout implements Offline
     if (pendingStoryOptional.isPresent()) {
       // The failure is recorded before progress is read so that the value returned reflects the
       // failed state.
-      if (story.getPublishState() == FeedOptimisticPublishState.FAILED) {
+      if (story.getPublishState() == GraphQLFeedOptimisticPublishState.FAILED) {
         ((PendingStory) pendingStoryOptional.get()).markFailed(this.clock.now());
       }
       int prog = ((PendingStory) pendingStoryOptional.get()).getProgress(this.clock.now());

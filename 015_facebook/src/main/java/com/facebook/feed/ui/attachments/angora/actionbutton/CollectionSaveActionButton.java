@@ -14,7 +14,7 @@ import com.facebook.feed.ui.attachments.SaveButton;
 import com.facebook.feed.ui.attachments.SaveButtonUtils;
 import com.facebook.feed.ui.attachments.SaveNuxItemInfo;
 import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
-import com.facebook.graphql.model.FeedOptimisticPublishState;
+import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -158,9 +158,9 @@ public class CollectionSaveActionButton implements AngoraActionButton {
         Optional<PendingStory> optPendingStory = this.pendingStoryStore.getPendingStory(story.getCacheId());
         // A missing or NONE publish state means the story is not an optimistic post, so the NUX
         // may show.
-        if (story.getPublishState() == null || story.getPublishState() == FeedOptimisticPublishState.NONE) {
+        if (story.getPublishState() == null || story.getPublishState() == GraphQLFeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) {
             showSaveNux(saveButton, saveActionLink);
-        } else if (story.getPublishState() != FeedOptimisticPublishState.SUCCESS || (optPendingStory.isPresent() && ((PendingStory) optPendingStory.get()).isPublishing())) {
+        } else if (story.getPublishState() != GraphQLFeedOptimisticPublishState.SUCCESS || (optPendingStory.isPresent() && ((PendingStory) optPendingStory.get()).isPublishing())) {
             this.nuxBubbleManager.clearNux(saveButton);
         } else {
             showSaveNux(saveButton, saveActionLink);

@@ -3,7 +3,7 @@ package com.facebook.feed.rows.sections.attachments.videos.calltoaction;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.facebook.drawablehierarchy.pyrosome.BaseControllerListener;
+import com.facebook.drawee.fbpipeline.BaseControllerListener;
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
 import com.facebook.imagepipeline.image.ImageInfo;
 import com.google.common.annotations.VisibleForTesting;
