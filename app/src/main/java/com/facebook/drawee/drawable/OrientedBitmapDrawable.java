@@ -8,7 +8,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 
 import com.facebook.common.internal.Preconditions;
-import com.facebook.common.internal.VisibleForTesting;
+import com.google.common.annotations.VisibleForTesting;
 
 public class OrientedBitmapDrawable extends BitmapDrawable {
   @VisibleForTesting final Matrix matrix;

@@ -1,6 +1,6 @@
 package com.facebook.feed.rows.sections;
 
-import com.facebook.common.internal.VisibleForTesting;
+import com.google.common.annotations.VisibleForTesting;
 import com.facebook.feed.rows.sections.hidden.FeedUnitVisibilityState;
 
 @VisibleForTesting

@@ -1,7 +1,7 @@
 package com.facebook.common.executors;
 
 import com.facebook.common.internal.Preconditions;
-import com.facebook.common.internal.VisibleForTesting;
+import com.google.common.annotations.VisibleForTesting;
 
 import java.util.LinkedList;
 import java.util.Queue;

@@ -1,6 +1,6 @@
 package com.facebook.feedplugins.hidden;
 
-import com.facebook.common.internal.VisibleForTesting;
+import com.google.common.annotations.VisibleForTesting;
 
 /**
  * Holds the persistent visibility state fetched for one unit during prepare.
