@@ -6,15 +6,15 @@ import com.facebook.common.eventbus.TypedHandler;
 /**
  * Its delivery does nothing, so handlers receive no call for this event.
  */
-public class ImplementationEvents$PreparationBeginEvent extends TypedEvent
+public class ImplementationEvents$AllocationBeginEvent extends TypedEvent
 {
   /**
    * One shared instance, as the event has no state.
    */
-  public static ImplementationEvents$PreparationBeginEvent instance = new ImplementationEvents$PreparationBeginEvent();
+  public static ImplementationEvents$AllocationBeginEvent instance = new ImplementationEvents$AllocationBeginEvent();
 
   @Override
-  public final void deliver(TypedHandler handler)
+  public final void dispatch(TypedHandler handler)
   {
   }
 }

@@ -11,13 +11,13 @@ public class ImplementationEvents$AllocationEndEvent extends TypedEvent
   public static ImplementationEvents$AllocationEndEvent instance = new ImplementationEvents$AllocationEndEvent();
 
   @Override
-  public final void deliver(TypedHandler handler)
+  public final void dispatch(TypedHandler handler)
   {
     // A handler that is not an AllocationEnd handler throws ClassCastException here.
-    dispatch((ImplementationEvents$AllocationEndEvent$Handler)handler);
+    callHandler((ImplementationEvents$AllocationEndEvent$Handler) handler);
   }
 
-  private static void dispatch(ImplementationEvents$AllocationEndEvent$Handler handler)
+  private static void callHandler(ImplementationEvents$AllocationEndEvent$Handler handler)
   {
     handler.onAllocationEnd();
   }

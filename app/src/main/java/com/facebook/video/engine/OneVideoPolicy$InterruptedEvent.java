@@ -5,13 +5,13 @@ import com.facebook.common.eventbus.TypedHandler;
 
 public class OneVideoPolicy$InterruptedEvent extends TypedEvent {
     @Override
-    public final void deliverTo(TypedHandler handler) {
+    public final void dispatch(TypedHandler handler) {
         // Handlers registered for this event type must implement the interface, or this cast
         // throws ClassCastException.
-        dispatch((OneVideoPolicy$InterruptedEvent$Handler) handler);
+        callHandler((OneVideoPolicy$InterruptedEvent$Handler) handler);
     }
 
-    private static void dispatch(OneVideoPolicy$InterruptedEvent$Handler handler) {
+    private static void callHandler(OneVideoPolicy$InterruptedEvent$Handler handler) {
         handler.onInterrupted();
     }
 }
