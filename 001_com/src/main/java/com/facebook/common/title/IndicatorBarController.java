@@ -16,7 +16,7 @@ import com.facebook.dialtone.switcher.DialtoneManualSwitcher;
 import com.facebook.dialtone.switcher.DialtoneManualSwitcherController;
 import com.facebook.dialtone.switcher.DialtoneManualSwitcherController$IndicatorVisibilityListener;
 import com.facebook.inject.InjectorLike;
-import com.facebook.iorg.common.zero.constants.ZeroFeatureKey;
+import com.facebook.zero.sdk.common.ZeroFeatureKey;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.zero.activity.ZeroInternSettingsActivity;
 import com.facebook.zero.preview.PreviewBanner;

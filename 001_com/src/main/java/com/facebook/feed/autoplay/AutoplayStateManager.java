@@ -26,7 +26,7 @@ import com.facebook.qe.api.QeAccessor;
 import com.facebook.video.abtest.ExperimentsForVideoAbTestModule;
 import com.facebook.video.abtest.RemoveVideoAlreadySeen;
 import com.facebook.video.abtest.VideoLivePlaybackConfig;
-import com.facebook.video.analytics.VideoDisplayedInfo.AutoPlayFailureReason;
+import com.facebook.video.analytics.VideoDisplayedInfo$AutoPlayFailureReason;
 import com.facebook.video.downloadmanager.db.OfflineVideoCache;
 import com.facebook.video.events.VideoDownloadStatus;
 import com.facebook.video.events.VideoDownloadStatus.DownloadStatus;
@@ -65,7 +65,7 @@ public class AutoplayStateManager {
      * Shared by canAutoplay and canAutoplayBySettings and cleared at the start of each. It only
      * ever holds the reasons from the latest of those calls.
      */
-    private final Set<AutoPlayFailureReason> failureReasons = new HashSet<>();
+    private final Set<VideoDisplayedInfo$AutoPlayFailureReason> failureReasons = new HashSet<>();
     private boolean alreadySeen = false;
     private boolean playingElsewhere = false;
     private boolean paused = false;
@@ -217,20 +217,20 @@ public class AutoplayStateManager {
      * returns whether the whole set is empty, so the seen, cache and error reasons added here also
      * make the result false. playingElsewhere and paused block autoplay without adding any reason.
      */
-    public final boolean evaluateAutoplay(Set<AutoPlayFailureReason> set, boolean ignoreServerSetting) {
+    public final boolean evaluateAutoplay(Set<VideoDisplayedInfo$AutoPlayFailureReason> set, boolean ignoreServerSetting) {
         boolean allowed = true;
         if (!this.forceAutoplay) {
             if (this.alreadySeen) {
-                set.add(AutoPlayFailureReason.DISABLED_BY_ALREADY_SEEN);
+                set.add(VideoDisplayedInfo$AutoPlayFailureReason.DISABLED_BY_ALREADY_SEEN);
             }
             if (isCacheNotReady()) {
-                set.add(AutoPlayFailureReason.DISABLED_BY_CACHE_NOT_READY);
+                set.add(VideoDisplayedInfo$AutoPlayFailureReason.DISABLED_BY_CACHE_NOT_READY);
             }
             if (this.needsExtraSettingsCheck) {
                 this.autoPlaySettingsChecker.addExtraSettingsFailures(set);
             }
             if (this.playerErrorState) {
-                set.add(AutoPlayFailureReason.DISABLED_BY_PLAYER_ERROR_STATE);
+                set.add(VideoDisplayedInfo$AutoPlayFailureReason.DISABLED_BY_PLAYER_ERROR_STATE);
             }
             if (!collectSettingsFailures(set, ignoreServerSetting) || this.playingElsewhere || this.paused) {
                 allowed = false;
@@ -239,7 +239,7 @@ public class AutoplayStateManager {
         return allowed;
     }
 
-    public final boolean canAutoplayWithReasons(Set<AutoPlayFailureReason> set) {
+    public final boolean canAutoplayWithReasons(Set<VideoDisplayedInfo$AutoPlayFailureReason> set) {
         return evaluateAutoplay(set, false);
     }
 
@@ -264,15 +264,15 @@ public class AutoplayStateManager {
      * Returns true only if the set is empty afterwards, so a reason already in the set on entry
      * also yields false.
      */
-    private boolean collectSettingsFailures(Set<AutoPlayFailureReason> set, boolean ignoreServerSetting) {
+    private boolean collectSettingsFailures(Set<VideoDisplayedInfo$AutoPlayFailureReason> set, boolean ignoreServerSetting) {
         if (isDisabledByServer() && !ignoreServerSetting) {
-            set.add(AutoPlayFailureReason.DISABLED_BY_SERVER);
+            set.add(VideoDisplayedInfo$AutoPlayFailureReason.DISABLED_BY_SERVER);
         }
         VideoDownloadStatus downloadStatus = this.offlineVideoCache.getDownloadStatus(this.videoId);
         // A video saved for offline viewing whose download has not completed is reported as cache
         // not ready.
         if (downloadStatus != null && downloadStatus.isSavedOffline && downloadStatus.downloadStatus != DownloadStatus.DOWNLOAD_COMPLETED) {
-            set.add(AutoPlayFailureReason.DISABLED_BY_CACHE_NOT_READY);
+            set.add(VideoDisplayedInfo$AutoPlayFailureReason.DISABLED_BY_CACHE_NOT_READY);
         }
         // Live broadcasts use the live connection thresholds. When VideoUtils.isVodNotReady holds,
         // the video is rejected without any network check. Everything else needs MODERATE quality
@@ -284,7 +284,7 @@ public class AutoplayStateManager {
             APSettingCheckerParams params = new APSettingCheckerParams(getLiveMinConnectionQuality(), getLiveMinBandwidth(), this.offlineVideoCache.getOfflineInfo(this.videoId), !this.qeAccessor.getBoolean(ExperimentsForVideoAbTestModule.LIVE_AUTOPLAY_CHECK_OVERRIDE, false), hasManifest);
             this.autoPlaySettingsChecker.addSettingsFailures(set, params);
         } else if (VideoUtils.isVodNotReady(this.isBroadcast, this.broadcastStatus)) {
-            set.add(AutoPlayFailureReason.DISABLED_BY_VOD_NOT_READY);
+            set.add(VideoDisplayedInfo$AutoPlayFailureReason.DISABLED_BY_VOD_NOT_READY);
         } else {
             APSettingCheckerParams params = new APSettingCheckerParams(ConnectionQuality.MODERATE, 0, this.offlineVideoCache.getOfflineInfo(this.videoId), !this.qeAccessor.getBoolean(ExperimentsForVideoAbTestModule.VOD_AUTOPLAY_CHECK_OVERRIDE, false), false);
             this.autoPlaySettingsChecker.addSettingsFailures(set, params);

@@ -7,7 +7,7 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.conversion.GraphQLMediaConversionHelper;
 import com.facebook.inject.InjectorLike;
-import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants;
+import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$FullscreenGallerySource;
 import com.facebook.photos.mediagallery.DefaultMediaGalleryLauncher;
 import com.facebook.photos.mediagallery.MediaGalleryLauncherParamsFactory;
 import com.facebook.photos.mediagallery.launcher.MediaGalleryLauncher;
@@ -111,7 +111,7 @@ public class LegacyFitnessAttachmentGalleryHelper {
   public final void openGallery(
       Context context,
       int position,
-      PhotoLoggingConstants.FullscreenGallerySource sourceTapped) {
+      PhotoLoggingConstants$FullscreenGallerySource sourceTapped) {
     // Tapping the inserted page itself maps to the previous index.
     position = adjustIndex(position);
     // Out-of-range indices and an empty photo list are ignored rather than thrown.

@@ -25,6 +25,7 @@ import com.facebook.multirow.api.BaseSinglePartDefinition;
 import com.facebook.multirow.api.SubParts;
 import com.facebook.video.analytics.ChannelEligibility;
 import com.facebook.video.analytics.VideoDisplayedInfo;
+import com.facebook.video.analytics.VideoDisplayedInfo$AutoPlayFailureReason;
 import com.facebook.video.engine.VideoLoggingUtils;
 import com.facebook.video.engine.VideoPlayerParams;
 import com.facebook.video.settings.VideoAutoPlaySettingsChecker;
@@ -187,7 +188,7 @@ public class LogFullscreenVideoDisplayedPartDefinition<E extends HasFeedListType
      */
     public class ScrollListener implements HasScrollListenerSupport.SimpleScrollListener {
 
-        private final HashSet<VideoDisplayedInfo.AutoPlayFailureReason> autoPlayFailureReasons;
+        private final HashSet<VideoDisplayedInfo$AutoPlayFailureReason> autoPlayFailureReasons;
         private final VideoAttachmentDelegate attachmentDelegate;
         private final ChannelEligibility channelEligibility;
         @Nullable

@@ -29,7 +29,7 @@ import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.zero.FbZeroFeatureVisibilityHelper;
 import com.facebook.zero.common.annotations.CurrentlyActiveTokenType;
 import com.facebook.zero.sdk.constants.ZeroTokenType;
-import com.facebook.zero.sdk.constants.common.ZeroFeatureKey;
+import com.facebook.zero.sdk.common.ZeroFeatureKey;
 import com.google.common.collect.ImmutableSet;
 
 import javax.inject.Inject;

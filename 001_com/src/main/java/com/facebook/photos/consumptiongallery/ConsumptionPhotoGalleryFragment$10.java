@@ -4,7 +4,7 @@ import android.graphics.PointF;
 
 import com.facebook.common.fblinks.FBLinks;
 import com.facebook.common.util.StringLocaleUtil;
-import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants;
+import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$TagScreen;
 import com.facebook.photos.base.tagging.FaceBox;
 import com.facebook.photos.base.tagging.Tag;
 import com.facebook.photos.base.tagging.TagPoint;
@@ -81,7 +81,7 @@ class ConsumptionPhotoGalleryFragment$10 implements TaggablePhotoView.TaggablePh
      */
     public final void onTagRemoved(Tag tag) {
         this.fragment.photoStore.removeTag(((ConsumptionPhoto) this.fragment.getCurrentPhoto()).getPhotoId(), tag);
-        this.fragment.taggingLogger.logTagRemoved(PhotoLoggingConstants.TagScreen.CONSUMPTION, tag.getTagKind());
+        this.fragment.taggingLogger.logTagRemoved(PhotoLoggingConstants$TagScreen.CONSUMPTION, tag.getTagKind());
     }
 
     public final void onFaceBoxClicked(FaceBox faceBox) {

@@ -1,6 +1,7 @@
 package com.facebook.photos.consumptiongallery;
 
-import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants;
+import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$TagScreen;
+import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$TagSource;
 import com.facebook.photos.base.tagging.FaceBox;
 import com.facebook.photos.base.tagging.Tag;
 import com.facebook.photos.tagging.ui.TaggablePhotoView;
@@ -22,16 +23,16 @@ class ConsumptionPhotoGalleryFragment$TaggingInterfaceControllerImpl implements 
     }
 
     public final void onTagAdded(Tag tag, int i) {
-        PhotoLoggingConstants.TagSource tagSource;
+        PhotoLoggingConstants$TagSource tagSource;
         // A face box area takes priority over the mode when the tag source is chosen.
         if (tag.getTagArea() instanceof FaceBox) {
-            tagSource = PhotoLoggingConstants.TagSource.FACEBOX;
+            tagSource = PhotoLoggingConstants$TagSource.FACEBOX;
         } else if (this.fragment.isInTaggingMode()) {
-            tagSource = PhotoLoggingConstants.TagSource.TAP_ANYWHERE;
+            tagSource = PhotoLoggingConstants$TagSource.TAP_ANYWHERE;
         } else {
-            tagSource = PhotoLoggingConstants.TagSource.UNSET;
+            tagSource = PhotoLoggingConstants$TagSource.UNSET;
         }
-        this.fragment.taggingLogger.logTagAdded(tag.getTagKind(), i, tagSource, PhotoLoggingConstants.TagScreen.CONSUMPTION);
+        this.fragment.taggingLogger.logTagAdded(tag.getTagKind(), i, tagSource, PhotoLoggingConstants$TagScreen.CONSUMPTION);
         // The tag is logged before it is stored, and it is stored on whichever photo is current at
         // that time.
         this.fragment.photoStore.addTag(((ConsumptionPhoto) this.fragment.getCurrentPhoto()).getPhotoId(), tag);

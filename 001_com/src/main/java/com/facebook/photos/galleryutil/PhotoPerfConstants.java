@@ -1,7 +1,7 @@
 package com.facebook.photos.galleryutil;
 
 import com.facebook.common.util.StringLocaleUtil;
-import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants;
+import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$FullscreenGallerySource;
 
 /**
  * Names of the perf markers for loading the photo gallery.
@@ -13,12 +13,12 @@ public final class PhotoPerfConstants {
   /**
    * Get the marker name for the given source that the Photos Gallery was opened from.
    */
-  public static String getMarkerName(PhotoLoggingConstants.FullscreenGallerySource photoSource) {
+  public static String getMarkerName(PhotoLoggingConstants$FullscreenGallerySource photoSource) {
     // A null source is logged under the UNKNOWN marker, so every call yields a usable name such as
     // "LoadPhotoGalleryWithPhotoFromSource_UNKNOWN".
     return StringLocaleUtil.formatOne(
       "LoadPhotoGalleryWithPhotoFromSource_%s",
       (photoSource != null ? photoSource.name() :
-       PhotoLoggingConstants.FullscreenGallerySource.UNKNOWN.name()));
+       PhotoLoggingConstants$FullscreenGallerySource.UNKNOWN.name()));
   }
 }

@@ -3,7 +3,7 @@ package com.facebook.photos.galleryutil;
 import com.facebook.inject.InjectorLike;
 import com.facebook.performancelogger.PerformanceLogger;
 import com.facebook.performancelogger.PerformanceLoggerMethodAutoProvider;
-import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants;
+import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$FullscreenGallerySource;
 
 import javax.inject.Inject;
 
@@ -55,7 +55,7 @@ public class PhotoPerfUtil {
    * closes the same pair.
    */
   public final void markActivityGalleryLoadStart(
-      PhotoLoggingConstants.FullscreenGallerySource gallerySource) {
+      PhotoLoggingConstants$FullscreenGallerySource gallerySource) {
     this.performanceLogger.startMarker(
         "LoadPhotoGalleryWithPhotoFromActivity");
     this.performanceLogger.startMarker(
@@ -87,7 +87,7 @@ public class PhotoPerfUtil {
   }
 
   public final void markGalleryLoadEnd(
-      final PhotoLoggingConstants.FullscreenGallerySource gallerySource) {
+      final PhotoLoggingConstants$FullscreenGallerySource gallerySource) {
     this.performanceLogger.endMarker(
         "LoadPhotoGalleryWithPhoto");
     this.performanceLogger.endMarker(
@@ -105,7 +105,7 @@ public class PhotoPerfUtil {
   }
 
   public final void annotateGalleryLoad(
-      final PhotoLoggingConstants.FullscreenGallerySource gallerySource) {
+      final PhotoLoggingConstants$FullscreenGallerySource gallerySource) {
     this.performanceLogger.annotateMarker(
         "LoadPhotoGallery");
     this.performanceLogger.annotateMarker(

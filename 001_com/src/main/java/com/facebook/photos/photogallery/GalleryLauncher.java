@@ -21,7 +21,7 @@ import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.io.FbCloseables;
 import com.facebook.inject.FbInjector;
-import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants;
+import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$FullscreenGallerySource;
 import com.facebook.photos.base.photos.Photo;
 import com.facebook.photos.base.util.CachedDrawableProvider;
 import com.facebook.photos.galleryutil.PhotoPerfUtil;
@@ -68,7 +68,7 @@ public class GalleryLauncher extends CustomFrameLayout {
     private float photoOffset;
     private PhotoViewController viewController;
     private FragmentManager fragmentManager;
-    private PhotoLoggingConstants.FullscreenGallerySource fullscreenSource;
+    private PhotoLoggingConstants$FullscreenGallerySource fullscreenSource;
     private String sourceName;
     private ArrayNode queryNode;
 
@@ -179,14 +179,14 @@ public class GalleryLauncher extends CustomFrameLayout {
     }
 
     @Deprecated
-    public final void openWithNode(long photoId, String source, ArrayNode queryNode, PhotoLoggingConstants.FullscreenGallerySource fullscreenSource) {
+    public final void openWithNode(long photoId, String source, ArrayNode queryNode, PhotoLoggingConstants$FullscreenGallerySource fullscreenSource) {
         this.sourceName = source;
         this.queryNode = queryNode;
         openPhoto(photoId, fullscreenSource);
     }
 
     @Deprecated
-    private void openPhoto(long photoId, PhotoLoggingConstants.FullscreenGallerySource fullscreenSource) {
+    private void openPhoto(long photoId, PhotoLoggingConstants$FullscreenGallerySource fullscreenSource) {
         this.photoId = photoId;
         this.fullscreenSource = fullscreenSource;
         View decorView = getDecorView();

@@ -8,7 +8,7 @@ import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.identifiers.SafeUUIDGenerator;
 import com.facebook.inject.FbInjector;
 import com.facebook.photos.base.analytics.MediaLogger;
-import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants;
+import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$FullscreenGallerySource;
 import com.facebook.photos.base.photos.Photo;
 import com.facebook.ui.drawers.DrawerController;
 import com.facebook.ui.drawers.DrawerInterceptor;
@@ -36,7 +36,7 @@ public abstract class LaunchableGalleryFragment<T1 extends Photo, T2 extends Pho
      */
     long lastLoggedPhotoId = -1;
     String sessionId;
-    PhotoLoggingConstants.FullscreenGallerySource fullscreenSource;
+    PhotoLoggingConstants$FullscreenGallerySource fullscreenSource;
     MediaLogger mediaLogger;
 
     protected static void onGalleryClosed() {
@@ -116,7 +116,7 @@ public abstract class LaunchableGalleryFragment<T1 extends Photo, T2 extends Pho
      * Only stores values, which reach the gallery when setGallery() runs. The swiped flag is not
      * reset here.
      */
-    public void setup(int initialIndex, PhotoSource photoSource, PhotoViewFactory photoViewFactory, PhotoLoggingConstants.FullscreenGallerySource fullscreenSource) {
+    public void setup(int initialIndex, PhotoSource photoSource, PhotoViewFactory photoViewFactory, PhotoLoggingConstants$FullscreenGallerySource fullscreenSource) {
         this.initialIndex = initialIndex;
         this.photoSource = photoSource;
         this.photoViewFactory = photoViewFactory;

@@ -1,7 +1,7 @@
 package com.facebook.photos.photogallery;
 
 import com.facebook.photos.base.analytics.constants.ConsumptionLoggingConstants;
-import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants;
+import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$FullscreenGallerySource;
 
 /**
  * Forwards gallery events to the fragment and logs a view for each photo shown.
@@ -56,8 +56,8 @@ class LaunchableGalleryListener implements PhotoGallery$PhotoGalleryListenerAdap
                         fragment.swiped ? ConsumptionLoggingConstants.UserAction.SWIPE : ConsumptionLoggingConstants.UserAction.CLICK,
                         fragment.sessionId,
                         ConsumptionLoggingConstants.ContentViewingSurface.FULL_SCREEN_GALLERY,
-                        fragment.swiped ? PhotoLoggingConstants.FullscreenGallerySource.FULLSCREEN_GALLERY :
-                                fragment.fullscreenSource != null ? fragment.fullscreenSource : PhotoLoggingConstants.FullscreenGallerySource.UNKNOWN
+                        fragment.swiped ? PhotoLoggingConstants$FullscreenGallerySource.FULLSCREEN_GALLERY :
+                                fragment.fullscreenSource != null ? fragment.fullscreenSource : PhotoLoggingConstants$FullscreenGallerySource.UNKNOWN
                 );
 
                 fragment.lastLoggedPhotoId = photoId;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.facebook.cache.DiskCacheManager;
-import com.facebook.common.disk.DiskTrimmable;
+import com.facebook.libraries.disk.trim.DiskTrimmable;
 import com.facebook.database.sqlite.SqlTable;
 import com.facebook.inject.NeedsApplicationInjector;
 import com.google.common.annotations.VisibleForTesting;

@@ -45,6 +45,7 @@ import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.analytics.VideoAnalytics$StreamSourceType;
 import com.facebook.video.engine.AbstractVideoPlayerListener;
 import com.facebook.video.engine.Constants;
+import com.facebook.video.engine.Constants$VideoMediaState;
 import com.facebook.video.engine.VideoDataSource;
 import com.facebook.video.engine.VideoPlayerParams;
 import com.facebook.video.player.InlineVideoPlayer;
@@ -286,7 +287,7 @@ public final class LearnMoreInlineVideoFragment extends FbFragment {
         public void onClick(View v) {
           if (videoPlayer.isPlaying()) {
             videoPlayer.pause(VideoAnalytics$EventTriggerType.BY_USER,
-                Constants.VideoMediaState.PAUSED);
+                Constants$VideoMediaState.PAUSED);
           } else {
             videoPlayer.play(VideoAnalytics$EventTriggerType.BY_USER);
             // The play event is logged only on the first user-started play. Later resumes after a

@@ -23,7 +23,7 @@ import com.facebook.intent.feed.IFeedIntentBuilder;
 import com.facebook.ipc.composer.intent.ComposerConfiguration;
 import com.facebook.ipc.composer.intent.graphql.FetchComposerTargetDataPrivacyScopeInterfaces$ComposerTargetDataPrivacyScopeFields;
 import com.facebook.ipc.composer.launch.ComposerLauncher;
-import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants;
+import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$FullscreenGallerySource;
 import com.facebook.photos.data.model.PhotoSet;
 import com.facebook.profile.api.FriendListType;
 import com.facebook.timeline.services.data.ProfileContextItemNavigationData;
@@ -135,7 +135,7 @@ public class ProfileContextItemNavigationHandler {
    */
   private boolean routeByLinkType(Context context, int tappablePlacesNativeSpec,
       String placeId, @Nullable String aggregatedAlbumId,
-      PhotoLoggingConstants.FullscreenGallerySource fullscreenGallerySource) {
+      PhotoLoggingConstants$FullscreenGallerySource fullscreenGallerySource) {
     String fbUri = null;
 
     switch (tappablePlacesNativeSpec) {

@@ -30,7 +30,7 @@ public class ChannelFeedDimmingController extends VideoViewController {
   private final ValueAnimator animator = new ValueAnimator();
 
   /**
-   * Starts DIMMED, so the first onAttach undims and the first onDetach before any attach does
+   * Starts DIMMED, so the first startPlayback undims and the first stopPlayback before any start does
    * nothing.
    */
   private ChannelFeedDimmingController.State state = ChannelFeedDimmingController.State.DIMMED;
@@ -46,12 +46,12 @@ public class ChannelFeedDimmingController extends VideoViewController {
    * reverse.
    */
   @Override
-  public final void onAttach(Object channelFeedVideoAttachmentView) {
+  public final void startPlayback(Object channelFeedVideoAttachmentView) {
     undimAttachment((ChannelFeedVideoAttachmentView) channelFeedVideoAttachmentView);
   }
 
   @Override
-  public final void onDetach(Object channelFeedVideoAttachmentView) {
+  public final void stopPlayback(Object channelFeedVideoAttachmentView) {
     dimAttachment((ChannelFeedVideoAttachmentView) channelFeedVideoAttachmentView);
   }
 

@@ -20,7 +20,7 @@ public class ChannelFeedFullscreenController extends VideoViewController {
   }
 
   @Override
-  public final void bindView(Object view) {
+  public final void startPlayback(Object view) {
     attachView((ChannelFeedVideoAttachmentView) view);
   }
 
@@ -28,7 +28,7 @@ public class ChannelFeedFullscreenController extends VideoViewController {
    * Deliberately leaves the manager's view reference in place. The manager holds it weakly.
    */
   @Override
-  public final void unbindView(Object view) {
+  public final void stopPlayback(Object view) {
   }
 
   private void attachView(ChannelFeedVideoAttachmentView view) {

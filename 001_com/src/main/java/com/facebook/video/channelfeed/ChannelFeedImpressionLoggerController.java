@@ -31,14 +31,14 @@ public class ChannelFeedImpressionLoggerController extends VideoViewController {
   /**
    * Hiding logs nothing, so the count only depends on display events.
    */
-  @Override public final void onHidden(final Object o) {
+  @Override public final void stopPlayback(final Object o) {
 
   }
 
   /**
    * Logs again on every display; no check here stops repeats.
    */
-  @Override public final void onDisplayed(final Object o) {
+  @Override public final void startPlayback(final Object o) {
     logImpression();
   }
 

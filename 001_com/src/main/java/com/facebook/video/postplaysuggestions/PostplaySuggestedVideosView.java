@@ -18,7 +18,7 @@ import com.facebook.resources.ui.FbTextView;
 import com.facebook.ui.animations.ListViewEntryAnimator;
 import com.facebook.widget.CustomLinearLayout;
 import com.facebook.widget.listview.BetterListView;
-import com.facebook.zero.common.constants.ZeroFeatureKey;
+import com.facebook.zero.sdk.common.ZeroFeatureKey;
 import com.facebook.zero.common.ui.ZeroDialogController;
 import com.facebook.zero.ui.FbZeroDialogController;
 
@@ -121,7 +121,7 @@ public class PostplaySuggestedVideosView extends CustomLinearLayout {
    */
   public void setOnSuggestedVideoClickHandler(PostplaySuggestedVideosView.OnSuggestedVideoClickHandler handler) {
     videoClickHandler = handler;
-    zeroDialogController.register(ZeroFeatureKey.VIDEO_PLAY,
+    zeroDialogController.register(ZeroFeatureKey.VIDEO_PLAY_INTERSTITIAL,
         getContext().getString(R$string.zero_play_video_dialog_content),
         new ZeroDialogController.Listener() {
       @Override

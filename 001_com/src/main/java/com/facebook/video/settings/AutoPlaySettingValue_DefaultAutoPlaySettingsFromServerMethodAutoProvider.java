@@ -8,17 +8,17 @@ import com.facebook.inject.SingletonScope;
 
 import javax.annotation.Nullable;
 
-public final class AutoPlaySettingValue_DefaultAutoPlaySettingsFromServerMethodAutoProvider extends AbstractProvider<VideoPrefs.AutoPlaySettingValue> {
-  private static volatile VideoPrefs.AutoPlaySettingValue INSTANCE;
+public final class AutoPlaySettingValue_DefaultAutoPlaySettingsFromServerMethodAutoProvider extends AbstractProvider<VideoPrefs$AutoPlaySettingValue> {
+  private static volatile VideoPrefs$AutoPlaySettingValue INSTANCE;
 
   @Override
-  public VideoPrefs.AutoPlaySettingValue get() {
+  public VideoPrefs$AutoPlaySettingValue get() {
     // Providers are passed rather than values, so the wifi-only gatekeeper is read only when the
     // off gatekeeper is false.
     return VideoSettingsModule.provideAutoPlaySetting(Boolean_IsVideoDefaultAutoplaySettingOffGatekeeperAutoProvider.getProvider(this), Boolean_IsVideoDefaultAutoplaySettingWifiOnlyGatekeeperAutoProvider.getProvider(this));
   }
 
-  public static VideoPrefs.AutoPlaySettingValue getInstance(@Nullable InjectorLike injector) {
+  public static VideoPrefs$AutoPlaySettingValue getInstance(@Nullable InjectorLike injector) {
     // Double-checked locking; INSTANCE is volatile so a thread seeing it non-null also sees the
     // finished value.
     if (INSTANCE == null) {
@@ -48,7 +48,7 @@ public final class AutoPlaySettingValue_DefaultAutoPlaySettingsFromServerMethodA
     return INSTANCE;
   }
 
-  private static VideoPrefs.AutoPlaySettingValue provideAutoPlaySetting(InjectorLike injectorLike) {
+  private static VideoPrefs$AutoPlaySettingValue provideAutoPlaySetting(InjectorLike injectorLike) {
     return VideoSettingsModule.provideAutoPlaySetting(Boolean_IsVideoDefaultAutoplaySettingOffGatekeeperAutoProvider.getProvider(injectorLike), Boolean_IsVideoDefaultAutoplaySettingWifiOnlyGatekeeperAutoProvider.getProvider(injectorLike));
   }
 }

@@ -12,16 +12,16 @@ public class VideoSettingsModule extends AbstractLibraryModule {
   @ProviderMethod
   @Singleton
   @DefaultAutoPlaySettingsFromServer
-  public static VideoPrefs.AutoPlaySettingValue provideAutoPlaySetting(
+  public static VideoPrefs$AutoPlaySettingValue provideAutoPlaySetting(
       @IsVideoDefaultAutoplaySettingOff Provider<Boolean> autoPlayOffProvider,
       @IsVideoDefaultAutoplaySettingWifiOnly Provider<Boolean> autoPlayWifiOnlyProvider) {
     // Off takes precedence: with both gatekeepers true the result is OFF. Only both false gives
     // ON.
     return autoPlayOffProvider.get() ?
-        VideoPrefs.AutoPlaySettingValue.OFF :
+        VideoPrefs$AutoPlaySettingValue.OFF :
         autoPlayWifiOnlyProvider.get() ?
-            VideoPrefs.AutoPlaySettingValue.WIFI_ONLY :
-            VideoPrefs.AutoPlaySettingValue.ON;
+            VideoPrefs$AutoPlaySettingValue.WIFI_ONLY :
+            VideoPrefs$AutoPlaySettingValue.ON;
   }
 
   @Override

@@ -21,7 +21,7 @@ import com.facebook.inject.SingletonScope;
 import com.facebook.intent.feed.DefaultFeedIntentBuilder;
 import com.facebook.intent.feed.IFeedIntentBuilder;
 import com.facebook.ipc.composer.intent.graphql.FetchComposerTargetDataPrivacyScopeInterfaces$ComposerTargetDataPrivacyScopeFields;
-import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants;
+import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$FullscreenGallerySource;
 import com.facebook.photos.data.model.PhotoSet;
 import com.facebook.profile.api.FriendListType;
 import com.facebook.timeline.services.data.ProfileContextItemNavigationData;
@@ -106,7 +106,7 @@ public class ProfileContextItemNavigationHandler {
      * Returns true when the type is recognised. For the photo type, true is returned even when no
      * intent could be built, so the fallback is skipped.
      */
-    private boolean handleLegacyAction(Context context, int legacyActionType, String legacyActionId, @Nullable String legacyActionMediaSetId, PhotoLoggingConstants.FullscreenGallerySource fullscreenGallerySource) {
+    private boolean handleLegacyAction(Context context, int legacyActionType, String legacyActionId, @Nullable String legacyActionMediaSetId, PhotoLoggingConstants$FullscreenGallerySource fullscreenGallerySource) {
         String fnid;
         switch (legacyActionType) {
             case 271:

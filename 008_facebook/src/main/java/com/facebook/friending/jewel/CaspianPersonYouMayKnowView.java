@@ -24,7 +24,7 @@ import com.facebook.inject.FbInjector;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.zero.ZeroFeatureVisibilityHelper;
 import com.facebook.zero.common.PrefKeyPickerUtil;
-import com.facebook.zero.common.constants.ZeroFeatureKey;
+import com.facebook.zero.sdk.common.ZeroFeatureKey;
 import com.facebook.zero.common.ui.ZeroDialogController;
 import com.google.common.collect.ImmutableSet;
 

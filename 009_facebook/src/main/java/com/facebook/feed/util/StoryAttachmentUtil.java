@@ -9,7 +9,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
-import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants;
+import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$FullscreenGallerySource;
 import com.google.common.base.Strings;
 
 import javax.annotation.Nullable;
@@ -28,17 +28,17 @@ public class StoryAttachmentUtil {
    * Maps a render context to the gallery source used for photo logging. A null context gives
    * UNKNOWN; any context other than NEWSFEED or TIMELINE gives OTHER.
    */
-  public static PhotoLoggingConstants.FullscreenGallerySource getSourceFromRenderContext(StoryRenderContext storyRenderContext) {
+  public static PhotoLoggingConstants$FullscreenGallerySource getSourceFromRenderContext(StoryRenderContext storyRenderContext) {
     if (storyRenderContext == null) {
-      return PhotoLoggingConstants.FullscreenGallerySource.UNKNOWN;
+      return PhotoLoggingConstants$FullscreenGallerySource.UNKNOWN;
     }
     switch (storyRenderContext) {
       case NEWSFEED:
-        return PhotoLoggingConstants.FullscreenGallerySource.NEWSFEED;
+        return PhotoLoggingConstants$FullscreenGallerySource.NEWSFEED;
       case TIMELINE:
-        return PhotoLoggingConstants.FullscreenGallerySource.TIMELINE_WALL;
+        return PhotoLoggingConstants$FullscreenGallerySource.TIMELINE_WALL;
       default:
-        return PhotoLoggingConstants.FullscreenGallerySource.OTHER;
+        return PhotoLoggingConstants$FullscreenGallerySource.OTHER;
     }
   }
 
@@ -46,18 +46,18 @@ public class StoryAttachmentUtil {
    * Same mapping keyed on the feed list name. Both own-timeline and other-person timelines map to
    * TIMELINE_WALL, a null type gives UNKNOWN, and every other list name gives OTHER.
    */
-  public static PhotoLoggingConstants.FullscreenGallerySource getSourceFromFeedListType(FeedListType feedListType) {
+  public static PhotoLoggingConstants$FullscreenGallerySource getSourceFromFeedListType(FeedListType feedListType) {
     if (feedListType == null) {
-      return PhotoLoggingConstants.FullscreenGallerySource.UNKNOWN;
+      return PhotoLoggingConstants$FullscreenGallerySource.UNKNOWN;
     }
     switch (feedListType.getFeedListName()) {
       case FEED:
-        return PhotoLoggingConstants.FullscreenGallerySource.NEWSFEED;
+        return PhotoLoggingConstants$FullscreenGallerySource.NEWSFEED;
       case MY_TIMELINE:
       case OTHER_PERSON_TIMELINE:
-        return PhotoLoggingConstants.FullscreenGallerySource.TIMELINE_WALL;
+        return PhotoLoggingConstants$FullscreenGallerySource.TIMELINE_WALL;
       default:
-        return PhotoLoggingConstants.FullscreenGallerySource.OTHER;
+        return PhotoLoggingConstants$FullscreenGallerySource.OTHER;
     }
   }
 

@@ -39,7 +39,7 @@ import com.facebook.intent.feed.DefaultFeedIntentBuilder;
 import com.facebook.intent.feed.IFeedIntentBuilder;
 import com.facebook.menu.ExportMenuToFbHostActivity;
 import com.facebook.photos.annotation.IsPhotoTagDeleteEnabled;
-import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants;
+import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$FullscreenGallerySource;
 import com.facebook.photos.base.tagging.Tag;
 import com.facebook.photos.base.tagging.TaggingHelper;
 import com.facebook.photos.consumptiongallery.ConsumptionDataAdapter;
@@ -212,7 +212,7 @@ public class LargeImageGalleryManager implements
       GraphQLStory story,
       CustomViewPager owningViewPager,
       int initialPosition,
-      PhotoLoggingConstants.FullscreenGallerySource source) {
+      PhotoLoggingConstants$FullscreenGallerySource source) {
     showGallery(story, owningViewPager, null, initialPosition, source);
   }
 
@@ -222,7 +222,7 @@ public class LargeImageGalleryManager implements
   public final void launchGalleryForImage(
       GraphQLStory story,
       UrlImage largeImageView,
-      PhotoLoggingConstants.FullscreenGallerySource source) {
+      PhotoLoggingConstants$FullscreenGallerySource source) {
     showGallery(story, null, largeImageView, 0, source);
     }
 
@@ -242,7 +242,7 @@ public class LargeImageGalleryManager implements
       CustomViewPager owningViewPager,
       UrlImage owningImageView,
       int initialPosition,
-      PhotoLoggingConstants.FullscreenGallerySource source) {
+      PhotoLoggingConstants$FullscreenGallerySource source) {
 
     // Get the attachments from the story.  If this is not a multi-attachment story or if it is
     // not a large image story this list will have a single attachment (if any).

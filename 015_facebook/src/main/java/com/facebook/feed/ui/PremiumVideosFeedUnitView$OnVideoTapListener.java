@@ -5,7 +5,7 @@ import android.view.View;
 import com.facebook.R$id;
 import com.facebook.base.fragment.FragmentManagerHost;
 import com.facebook.graphql.model.GraphQLVideo;
-import com.facebook.zero.common.constants.ZeroFeatureKey;
+import com.facebook.zero.sdk.common.ZeroFeatureKey;
 
 /**
  * Tap handler for a premium video; playback goes through the zero-rating dialog rather than
@@ -26,6 +26,6 @@ class PremiumVideosFeedUnitView$OnVideoTapListener implements View.OnClickListen
     public void onClick(View view) {
         // The host context must implement FragmentManagerHost, and the tapped view must carry a
         // GraphQLVideo under premium_video_current_gallery_item, or the casts fail.
-        this.feedUnitView.zeroDialogController.showDialog(ZeroFeatureKey.VIDEO_PLAY, ((FragmentManagerHost) this.feedUnitView.hostContext).getHostFragmentManager(), (GraphQLVideo) view.getTag(R$id.premium_video_current_gallery_item));
+        this.feedUnitView.zeroDialogController.showDialog(ZeroFeatureKey.VIDEO_PLAY_INTERSTITIAL, ((FragmentManagerHost) this.feedUnitView.hostContext).getHostFragmentManager(), (GraphQLVideo) view.getTag(R$id.premium_video_current_gallery_item));
     }
 }

@@ -49,7 +49,7 @@ import com.facebook.video.engine.Constants;
 import com.facebook.video.engine.VideoLoggingUtils;
 import com.facebook.widget.CustomLinearLayout;
 import com.facebook.widget.IViewAttachAware;
-import com.facebook.zero.common.constants.ZeroFeatureKey;
+import com.facebook.zero.sdk.common.ZeroFeatureKey;
 import com.facebook.zero.ui.FbZeroDialogController;
 import com.google.common.collect.Maps;
 import com.nineoldandroids.animation.AnimatorSet;
@@ -226,7 +226,7 @@ public class PremiumVideosFeedUnitView extends CustomLinearLayout implements Bin
 
     TrackingNodes.setTrackingNode(playerAttachment, TrackingNodes$TrackingNode.ATTACHMENT);
 
-    zeroDialogController.registerDialog(ZeroFeatureKey.VIDEO_PLAY,
+    zeroDialogController.registerDialog(ZeroFeatureKey.VIDEO_PLAY_INTERSTITIAL,
       getContext().getString(R$string.zero_play_video_dialog_content),
       new PremiumVideosFeedUnitView$ZeroDialogListener(this));
   }
@@ -475,7 +475,7 @@ public class PremiumVideosFeedUnitView extends CustomLinearLayout implements Bin
         autoPlaySettingsChecker.isAutoPlayEnabled() &&
         (canAutoPlay() ||
             inlinePlayerState == PremiumVideosFeedUnitView$InlinePlayerState.PLAY) &&
-        !zeroDialogController.shouldShowDialog(ZeroFeatureKey.VIDEO_PLAY);
+        !zeroDialogController.shouldShowDialog(ZeroFeatureKey.VIDEO_PLAY_INTERSTITIAL);
 
     if (!autoPlay) {
       inlinePlayerState = PremiumVideosFeedUnitView$InlinePlayerState.PAUSE;

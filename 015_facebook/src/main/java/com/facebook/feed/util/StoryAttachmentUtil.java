@@ -9,7 +9,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
-import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants.FullscreenGallerySource;
+import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$FullscreenGallerySource;
 import com.google.common.base.Strings;
 
 import javax.annotation.Nullable;
@@ -89,17 +89,17 @@ public class StoryAttachmentUtil {
      * Null maps to UNKNOWN, kept apart from OTHER, which covers every known context except
      * newsfeed and timeline.
      */
-    public static FullscreenGallerySource getGallerySourceForRenderContext(StoryRenderContext storyRenderContext) {
+    public static PhotoLoggingConstants$FullscreenGallerySource getGallerySourceForRenderContext(StoryRenderContext storyRenderContext) {
         if (storyRenderContext == null) {
-            return FullscreenGallerySource.UNKNOWN;
+            return PhotoLoggingConstants$FullscreenGallerySource.UNKNOWN;
         }
         switch (storyRenderContext) {
             case NEWSFEED:
-                return FullscreenGallerySource.NEWSFEED;
+                return PhotoLoggingConstants$FullscreenGallerySource.NEWSFEED;
             case TIMELINE:
-                return FullscreenGallerySource.TIMELINE_WALL;
+                return PhotoLoggingConstants$FullscreenGallerySource.TIMELINE_WALL;
             default:
-                return FullscreenGallerySource.OTHER;
+                return PhotoLoggingConstants$FullscreenGallerySource.OTHER;
         }
     }
 
@@ -107,18 +107,18 @@ public class StoryAttachmentUtil {
      * Both own and other people's timelines map to TIMELINE_WALL; null gives UNKNOWN, and any
      * other list name gives OTHER.
      */
-    public static FullscreenGallerySource getGallerySourceForFeedListType(FeedListType feedListType) {
+    public static PhotoLoggingConstants$FullscreenGallerySource getGallerySourceForFeedListType(FeedListType feedListType) {
         if (feedListType == null) {
-            return FullscreenGallerySource.UNKNOWN;
+            return PhotoLoggingConstants$FullscreenGallerySource.UNKNOWN;
         }
         switch (feedListType.getFeedListName()) {
             case FEED:
-                return FullscreenGallerySource.NEWSFEED;
+                return PhotoLoggingConstants$FullscreenGallerySource.NEWSFEED;
             case MY_TIMELINE:
             case OTHER_PERSON_TIMELINE:
-                return FullscreenGallerySource.TIMELINE_WALL;
+                return PhotoLoggingConstants$FullscreenGallerySource.TIMELINE_WALL;
             default:
-                return FullscreenGallerySource.OTHER;
+                return PhotoLoggingConstants$FullscreenGallerySource.OTHER;
         }
     }
 

@@ -19,7 +19,7 @@ import com.facebook.common.executors.DefaultAndroidThreadUtil;
 import com.facebook.content.ActionReceiver;
 import com.facebook.content.BroadcastReceiverLike;
 import com.facebook.inject.InjectorLike;
-import com.facebook.iorg.common.zero.constants.ZeroFeatureKey;
+import com.facebook.zero.sdk.common.ZeroFeatureKey;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.ui.dialogs.FbAlertDialogBuilder;

@@ -3,7 +3,7 @@ package com.facebook.photos.galleryutil;
 import com.facebook.inject.InjectorLike;
 import com.facebook.performancelogger.PerformanceLogger;
 import com.facebook.performancelogger.PerformanceLoggerMethodAutoProvider;
-import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants;
+import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$FullscreenGallerySource;
 
 import javax.inject.Inject;
 
@@ -38,7 +38,7 @@ public class PhotoPerfUtil {
    * The per-source marker name comes from the same helper used for stopping and cancelling, so all
    * three calls match.
    */
-  public final void startSourceMarkers(PhotoLoggingConstants.FullscreenGallerySource fullscreenGallerySource) {
+  public final void startSourceMarkers(PhotoLoggingConstants$FullscreenGallerySource fullscreenGallerySource) {
     this.performanceLogger.startMarker("LoadPhotoGalleryWithPhotoFromActivity");
     this.performanceLogger.startMarker(PhotoPerfConstants.getMarkerName(fullscreenGallerySource));
   }
@@ -58,7 +58,7 @@ public class PhotoPerfUtil {
    * a null source the per-source marker is left alone, even though starting with null opened the
    * UNKNOWN marker.
    */
-  public final void stopPhotoMarkers(PhotoLoggingConstants.FullscreenGallerySource fullscreenGallerySource) {
+  public final void stopPhotoMarkers(PhotoLoggingConstants$FullscreenGallerySource fullscreenGallerySource) {
     stopMarkerIfOn("LoadPhotoGalleryWithPhoto");
     stopMarkerIfOn("LoadPhotoGalleryWithPhotoFromActivity");
     stopMarkerIfOn("LoadPhotoBySwiping");
@@ -80,7 +80,7 @@ public class PhotoPerfUtil {
   /**
    * Cancels without checking isMarkerOn. The swipe marker is not cancelled here.
    */
-  public final void cancelGalleryMarkers(PhotoLoggingConstants.FullscreenGallerySource fullscreenGallerySource) {
+  public final void cancelGalleryMarkers(PhotoLoggingConstants$FullscreenGallerySource fullscreenGallerySource) {
     this.performanceLogger.cancelMarker("LoadPhotoGallery");
     this.performanceLogger.cancelMarker("LoadPhotoGalleryWithPhoto");
     this.performanceLogger.cancelMarker("LoadPhotoGalleryWithPhotoFromActivity");

@@ -21,7 +21,7 @@ import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.io.FbCloseables;
 import com.facebook.inject.FbInjector;
-import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants;
+import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$FullscreenGallerySource;
 import com.facebook.photos.base.photos.Photo;
 import com.facebook.photos.base.util.CachedDrawableProvider;
 import com.facebook.photos.galleryutil.PhotoPerfUtil;
@@ -62,7 +62,7 @@ public class GalleryLauncher extends CustomFrameLayout {
      */
     private final ColorDrawable blackDrawable = new ColorDrawable(-16777216);
     private CachedDrawableProvider drawableProvider;
-    private PhotoLoggingConstants.FullscreenGallerySource fullscreenSource;
+    private PhotoLoggingConstants$FullscreenGallerySource fullscreenSource;
     private LaunchableGalleryFragmentFactory fragmentFactory;
     private PhotoViewController photoViewController;
     GalleryLauncher$LaunchEventListenerDispatcher listenerDispatcher;
@@ -187,11 +187,11 @@ public class GalleryLauncher extends CustomFrameLayout {
         this.photoOffset = offset;
     }
 
-    public final void open(long photoId, PhotoLoggingConstants.FullscreenGallerySource analyticsSource) {
+    public final void open(long photoId, PhotoLoggingConstants$FullscreenGallerySource analyticsSource) {
         openPhoto(photoId, true, analyticsSource);
     }
 
-    public final void openFromSource(long photoId, String launchSource, PhotoLoggingConstants.FullscreenGallerySource analyticsSource) {
+    public final void openFromSource(long photoId, String launchSource, PhotoLoggingConstants$FullscreenGallerySource analyticsSource) {
         this.source = launchSource;
         openPhoto(photoId, true, analyticsSource);
     }
@@ -200,7 +200,7 @@ public class GalleryLauncher extends CustomFrameLayout {
      * Saves the window background so it can be put back on close. Without animation, or with no
      * cached drawable or on-screen rect, the gallery opens directly.
      */
-    public final void openPhoto(long photoId, boolean animate, PhotoLoggingConstants.FullscreenGallerySource analyticsSource) {
+    public final void openPhoto(long photoId, boolean animate, PhotoLoggingConstants$FullscreenGallerySource analyticsSource) {
         this.photoId = photoId;
         this.fullscreenSource = analyticsSource;
         View decorView = getDecorView();

@@ -22,7 +22,7 @@ import com.facebook.inject.SingletonScope;
 import com.facebook.intent.feed.DefaultFeedIntentBuilder;
 import com.facebook.intent.feed.IFeedIntentBuilder;
 import com.facebook.ipc.composer.intent.graphql.FetchComposerTargetDataPrivacyScopeInterfaces$ComposerTargetDataPrivacyScopeFields;
-import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants;
+import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$FullscreenGallerySource;
 import com.facebook.photos.data.model.PhotoSet;
 import com.facebook.profile.api.FriendListType;
 import com.facebook.timeline.services.data.ProfileContextItemNavigationData;
@@ -96,7 +96,7 @@ public class ProfileContextItemNavigationHandler {
    */
   private boolean handleLegacyLink(Context context, int type, String id,
       @Nullable String id2, @Nullable String data, @Nullable String data2,
-      PhotoLoggingConstants.FullscreenGallerySource fullscreenGallerySource) {
+      PhotoLoggingConstants$FullscreenGallerySource fullscreenGallerySource) {
     String uri = null;
     // Types with no case here leave uri null, so the method returns false and the caller moves on
     // to the fallback URI.

@@ -2,7 +2,7 @@ package com.facebook.zero.intent;
 
 import android.content.Intent;
 
-import com.facebook.zero.common.constants.ZeroFeatureKey;
+import com.facebook.zero.sdk.common.ZeroFeatureKey;
 
 /**
  * An item in the blacklist of internal Intents blocked by Zero

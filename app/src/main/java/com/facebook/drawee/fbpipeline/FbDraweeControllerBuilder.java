@@ -6,9 +6,14 @@ import android.net.Uri;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.controller.ControllerListener;
 import com.facebook.drawee.interfaces.DraweeController;
+import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.core.ImagePipeline;
 import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.facebook.inject.InjectorLike;
+import com.facebook.ui.images.cache.ImageCacheKey$Options;
+import com.facebook.ui.images.fetch.FetchImageParams;
+import com.facebook.ui.images.fetch.FirstAvailableImageUris;
 
 import javax.annotation.Nullable;
 import javax.inject.Provider;
@@ -75,6 +80,10 @@ public class FbDraweeControllerBuilder {
     return this;
   }
 
+  public FbDraweeControllerBuilder getThis() {
+    return this;
+  }
+
   public FbDraweeControllerBuilder o() {
     return reset();
   }
@@ -117,6 +126,43 @@ public class FbDraweeControllerBuilder {
 
   public FbDraweeControllerBuilder c(@Nullable ImageRequest imageRequest) {
     return setImageRequest(imageRequest);
+  }
+
+  /**
+   * The request for the image that fetch params name: their URIs to try in turn when they have
+   * them, else their URI; decoded down to about the options' size when they give one.
+   */
+  public FbDraweeControllerBuilder setImageParams(@Nullable FetchImageParams params) {
+    if (params == null) {
+      imageRequest = null;
+      firstAvailableImageRequests = null;
+      return this;
+    }
+    ImageCacheKey$Options options = params.getOptions();
+    ResizeOptions resizeOptions = options.maxWidth > 0 && options.maxHeight > 0
+        ? new ResizeOptions(options.maxWidth, options.maxHeight)
+        : null;
+    FirstAvailableImageUris firstAvailableUris = params.getFirstAvailableImageUris();
+    if (firstAvailableUris != null) {
+      ImageRequest[] requests = new ImageRequest[firstAvailableUris.uris.size()];
+      for (int i = 0; i < requests.length; i++) {
+        requests[i] = ImageRequestBuilder.newBuilderWithSource(firstAvailableUris.uris.get(i))
+            .setResizeOptions(resizeOptions)
+            .build();
+      }
+      imageRequest = null;
+      firstAvailableImageRequests = requests;
+    } else {
+      firstAvailableImageRequests = null;
+      imageRequest = ImageRequestBuilder.newBuilderWithSource(params.getUri())
+          .setResizeOptions(resizeOptions)
+          .build();
+    }
+    return this;
+  }
+
+  public FbDraweeControllerBuilder a(@Nullable FetchImageParams params) {
+    return setImageParams(params);
   }
 
   @Nullable

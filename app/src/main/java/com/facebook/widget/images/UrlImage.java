@@ -23,15 +23,19 @@ import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.inject.FbInjector;
 import com.facebook.imagepipeline.image.CloseableBitmap;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.ui.images.fetch.FetchImageParams;
 
 import javax.annotation.Nullable;
 
 /**
- * A view that shows the image at a URI. The image view inside it is a drawee view, and the image
- * is fetched through the image pipeline by the drawee's controller while the view is attached.
- * Until the image is loaded the placeholder shows (with its background, and a progress bar when
- * the progress bar mode asks for one); a failed fetch shows the retry button when one is set, a
- * tap on it fetches again. Listeners hear of each download and of each change of mode.
+ * A view that shows the image that fetch params (or a URI) name. The image view inside it is a
+ * drawee view, and the image is fetched through the image pipeline by the drawee's controller
+ * while the view is attached. Until the image is loaded the placeholder shows: the placeholder
+ * params' image once it is fetched (as the drawee's low-res image), else the placeholder drawable
+ * (with its background, and a progress bar when the progress bar mode asks for one); a failed
+ * fetch shows the retry button when one is set, a tap on it fetches again. Listeners hear of each
+ * download and of each change of mode.
  */
 public class UrlImage extends FrameLayout {
   private static final Class<?> TAG = UrlImage.class;
@@ -85,7 +89,8 @@ public class UrlImage extends FrameLayout {
 
   private final FbDraweeView imageView;
   @Nullable private FbDraweeControllerBuilder controllerBuilder;
-  @Nullable private Uri imageUri;
+  @Nullable private FetchImageParams imageParams;
+  @Nullable private FetchImageParams placeholderImageParams;
   private CurrentMode mode = CurrentMode.PLACEHOLDER;
   @Nullable private Drawable imageDrawable;
   @Nullable private Bitmap bitmap;
@@ -139,21 +144,42 @@ public class UrlImage extends FrameLayout {
 
   /** Shows the image at the URI; a null URI clears the image back to the placeholder. */
   public void setImageParams(@Nullable Uri uri) {
-    if (uri == null) {
+    setImageParams(FetchImageParams.fromUri(uri));
+  }
+
+  /** Shows the image the params name; null params clear the image back to the placeholder. */
+  public void setImageParams(@Nullable FetchImageParams params) {
+    if (params == null) {
       reset();
       return;
     }
-    if (uri.equals(imageUri) && imageView.hasController()
+    if (FetchImageParams.isSameCacheKey(params, imageParams) && imageView.hasController()
         && (fetching || mode == CurrentMode.LOADED_IMAGE)) {
       return;
     }
-    imageUri = uri;
+    imageParams = params;
     fetch();
+  }
+
+  @Nullable
+  public FetchImageParams getImageParams() {
+    return imageParams;
+  }
+
+  /** The image shown while the image params' one is fetched, from the next fetch on. */
+  public void setPlaceholderImageParams(@Nullable FetchImageParams params) {
+    placeholderImageParams = params;
+  }
+
+  public void setImage(
+      @Nullable FetchImageParams placeholderImageParams, @Nullable FetchImageParams imageParams) {
+    setPlaceholderImageParams(placeholderImageParams);
+    setImageParams(imageParams);
   }
 
   /** Drops the image and its URI; the placeholder shows again. */
   public void reset() {
-    imageUri = null;
+    imageParams = null;
     fetching = false;
     failed = false;
     imageView.setController(null);
@@ -165,7 +191,7 @@ public class UrlImage extends FrameLayout {
     if (controllerBuilder == null) {
       controllerBuilder = FbDraweeControllerBuilder.getInstance(FbInjector.get(getContext()));
     }
-    final Uri uri = imageUri;
+    final FetchImageParams params = imageParams;
     // A failed controller keeps its failure for the same URI, so a retry takes a new one.
     boolean retry = failed;
     failed = false;
@@ -174,7 +200,10 @@ public class UrlImage extends FrameLayout {
     updateProgressAndRetry();
     imageView.setController(controllerBuilder
         .reset()
-        .setUri(uri)
+        .setImageParams(params)
+        .setLowResImageRequest(placeholderImageParams != null
+            ? ImageRequest.fromUri(placeholderImageParams.getUri())
+            : null)
         .setControllerListener(new BaseControllerListener<Object>() {
           @Override
           public void onSubmit(String id, @Nullable Object callerContext) {
@@ -184,14 +213,14 @@ public class UrlImage extends FrameLayout {
           @Override
           public void onFinalImageSet(
               String id, @Nullable Object imageInfo, @Nullable Animatable animatable) {
-            if (uri.equals(imageUri)) {
+            if (params == imageParams) {
               onImageLoaded(imageInfo);
             }
           }
 
           @Override
           public void onFailure(String id, Throwable throwable) {
-            if (uri.equals(imageUri)) {
+            if (params == imageParams) {
               onImageFailed(throwable);
             }
           }
@@ -208,7 +237,7 @@ public class UrlImage extends FrameLayout {
         : null;
     imageDrawable = bitmap != null ? new BitmapDrawable(getResources(), bitmap) : null;
     if (doFetchImagePerfLogging) {
-      BLog.debug(TAG, "Fetched %s in %d ms", imageUri, SystemClock.uptimeMillis() - fetchStartMs);
+      BLog.debug(TAG, "Fetched %s in %d ms", imageParams, SystemClock.uptimeMillis() - fetchStartMs);
     }
     changeMode(CurrentMode.LOADED_IMAGE);
     if (onImageDownloadListener != null) {
@@ -219,7 +248,7 @@ public class UrlImage extends FrameLayout {
   private void onImageFailed(Throwable throwable) {
     fetching = false;
     failed = true;
-    BLog.warn(TAG, throwable, "Failed to fetch %s", imageUri);
+    BLog.warn(TAG, throwable, "Failed to fetch %s", imageParams);
     updateProgressAndRetry();
     if (onImageDownloadListener != null) {
       onImageDownloadListener.onImageDownloadFailed();
@@ -253,7 +282,7 @@ public class UrlImage extends FrameLayout {
   @Override
   protected void onAttachedToWindow() {
     super.onAttachedToWindow();
-    if (autoRetry && failed && imageUri != null) {
+    if (autoRetry && failed && imageParams != null) {
       fetch();
     }
   }
@@ -368,7 +397,7 @@ public class UrlImage extends FrameLayout {
       retryButton.setOnClickListener(new OnClickListener() {
         @Override
         public void onClick(View view) {
-          if (imageUri != null) {
+          if (imageParams != null) {
             fetch();
           }
         }

@@ -63,7 +63,7 @@ import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.graphql.model.GraphQLVideoChainingFeedUnit;
 import com.facebook.inject.InjectorLike;
 import com.facebook.iorg.common.upsell.ui.FbZeroDialogController;
-import com.facebook.iorg.common.zero.constants.ZeroFeatureKey;
+import com.facebook.zero.sdk.common.ZeroFeatureKey;
 import com.facebook.iorg.common.zero.ui.ZeroDialogController;
 import com.facebook.ufiservices.event.FlyoutEventBus;
 import com.facebook.ui.images.fetch.FetchImageParams;
@@ -86,6 +86,7 @@ import com.facebook.video.analytics.VideoAnalyticsRequiredInfo;
 import com.facebook.video.analytics.VideoDisplayedInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
 import com.facebook.video.engine.Constants;
+import com.facebook.video.engine.Constants$VideoMediaState;
 import com.facebook.video.engine.PlayPosition;
 import com.facebook.video.engine.VideoDataSource;
 import com.facebook.video.engine.VideoLoggingUtils;
@@ -287,7 +288,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
         TrackingNodes.setTrackingNode(inlinePlayerContainer, TrackingNodes$TrackingNode.VIDEO);
         TrackingNodes.setTrackingNode(inlinePlayer, TrackingNodes$TrackingNode.VIDEO);
         this.zeroDialogController = (ZeroDialogController) FbZeroDialogController.getInstance(injector);
-        this.zeroDialogController.setUpDialog(ZeroFeatureKey.VIDEO_PLAY,
+        this.zeroDialogController.setUpDialog(ZeroFeatureKey.VIDEO_PLAY_INTERSTITIAL,
                 this.getContext().getString(R$string.zero_play_video_dialog_content),
                 new OnCompletedDialogActionListener() {
                     @Override
@@ -307,7 +308,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
                               StoryAttachmentViewInlineVideo.this.inlinePlayer != null) {
                         StoryAttachmentViewInlineVideo.this.targetState = StoryAttachmentViewInlineVideo.TargetStateType.TARGET_IDLE;
                         if (StoryAttachmentViewInlineVideo.this.inlinePlayer.isPaused()) {
-                          StoryAttachmentViewInlineVideo.this.playWithState(VideoAnalytics$EventTriggerType.BY_USER_PAUSE, Constants.VideoMediaState.PAUSED);
+                          StoryAttachmentViewInlineVideo.this.playWithState(VideoAnalytics$EventTriggerType.BY_USER_PAUSE, Constants$VideoMediaState.PAUSED);
                         }
                       }
                     }
@@ -440,7 +441,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
                 public void onVideoReplayEvent() {
                     autoplay = false;
                     updatePlayableUrl();
-                    playWithState(VideoAnalytics$EventTriggerType.BY_USER, Constants.VideoMediaState.PLAYING);
+                    playWithState(VideoAnalytics$EventTriggerType.BY_USER, Constants$VideoMediaState.PLAYING);
                 }
             });
             endScreen.setEndscreenBackground(CallToActionUtil.hasSponsorshipLabel(attachment));
@@ -660,7 +661,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
 
         targetState = TargetStateType.TARGET_IDLE;
         if (!inlinePlayer.isPaused()) {
-            playWithState(VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PAUSED);
+            playWithState(VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants$VideoMediaState.PAUSED);
         }
         inlinePlayer.setIsVideoCompleted(false);
         graphQLVideo.setIsPlaying(false);
@@ -692,12 +693,12 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
             if (inlinePlayer != null) {
                 playWithState(
                         VideoAnalytics$EventTriggerType.BY_AUTOPLAY,
-                        Constants.VideoMediaState.PAUSED);
+                        Constants$VideoMediaState.PAUSED);
                 targetState = TargetStateType.TARGET_IDLE;
             }
           }
         } else if (shouldPlay == 0 && !inlinePlayer.isPaused()) {
-          playWithState(VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PAUSED);
+          playWithState(VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants$VideoMediaState.PAUSED);
           targetState = TargetStateType.TARGET_IDLE;
         }
       }
@@ -709,7 +710,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
      */
     private void playWithState(
         VideoAnalytics$EventTriggerType trigger,
-        Constants.VideoMediaState playAfterPrepare) {
+        Constants$VideoMediaState playAfterPrepare) {
         boolean shouldResume = inlinePlayer.isActive();
         int currentPosition = inlinePlayer.getCurrentPosition();
 
@@ -819,7 +820,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
 
         int targetPlayPosition = graphQLVideo.getSeekPosition();
 
-        inlinePlayer.setMediaState(VideoAnalytics$EventTriggerType.BY_ANDROID, Constants.VideoMediaState.PAUSED);
+        inlinePlayer.setMediaState(VideoAnalytics$EventTriggerType.BY_ANDROID, Constants$VideoMediaState.PAUSED);
 
         if (graphQLVideo == null) {
             return;
@@ -1393,7 +1394,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
           // pause triggered by Android is not repeated.
           if (parentPlayer.getLastEventTriggerType() != VideoAnalytics$EventTriggerType.BY_ANDROID) {
             // The inlinePlayer will be hidden during the close transition, so pause.
-            parentPlayer.setMediaState(VideoAnalytics$EventTriggerType.BY_ANDROID, Constants.VideoMediaState.PAUSED);
+            parentPlayer.setMediaState(VideoAnalytics$EventTriggerType.BY_ANDROID, Constants$VideoMediaState.PAUSED);
             parentPlayer.seekTo(returnPosition);
           }
 
@@ -1407,7 +1408,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
           requestLayout();
           playWithState(
               VideoAnalytics$EventTriggerType.BY_USER_UNPAUSE,
-              Constants.VideoMediaState.PAUSED);
+              Constants$VideoMediaState.PAUSED);
 
           // This runs last, so the returned position wins over anything the steps above wrote.
           if (graphQLVideo != null) {
@@ -1423,7 +1424,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
           if (VideoUtils.shouldEnablePlayPauseControl(inlinePlayer)) {
             inlinePlayer.setPlayPauseControlEnabled(true);
           } else {
-            playWithState(VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PLAYING);
+            playWithState(VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants$VideoMediaState.PLAYING);
           }
           if (VideoUtils.shouldShowTimeBar(inlinePlayer)) {
             inlinePlayer.setTimeBar(true);

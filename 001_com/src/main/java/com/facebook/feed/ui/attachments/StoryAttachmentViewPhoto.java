@@ -34,7 +34,7 @@ import com.facebook.groups.treehouse.photos.TreehouseMediaGalleryExperimentManag
 import com.facebook.inject.FbInjector;
 import com.facebook.intent.feed.DefaultFeedIntentBuilder;
 import com.facebook.intent.feed.IFeedIntentBuilder;
-import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants;
+import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$FullscreenGallerySource;
 import com.facebook.photos.consumptiongallery.ConsumptionPhotoGalleryFragmentFactory;
 import com.facebook.photos.consumptiongallery.ConsumptionPhotoSource;
 import com.facebook.photos.consumptiongallery.ConsumptionPhotoSourceFactory;
@@ -275,7 +275,7 @@ public class StoryAttachmentViewPhoto extends StoryAttachmentViewBasePhoto imple
           .createPhotoIntent(
               Long.parseLong(storyAttachment.getMedia().getId()),
               storyAttachment.getMediaReferenceToken(),
-              PhotoLoggingConstants.FullscreenGallerySource.PHOTO_COMMENT);
+              PhotoLoggingConstants$FullscreenGallerySource.PHOTO_COMMENT);
       secureContextHelper.startActivity(intent, context);
     } else if(mediaGalleryExperimentManager.isMediaGalleryEnabled()){
       logTrackingEvent();

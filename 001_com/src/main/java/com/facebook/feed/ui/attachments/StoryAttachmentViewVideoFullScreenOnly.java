@@ -40,7 +40,7 @@ import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectorLike;
 import com.facebook.iorg.common.upsell.ui.FbZeroDialogController;
-import com.facebook.iorg.common.zero.constants.ZeroFeatureKey;
+import com.facebook.zero.sdk.common.ZeroFeatureKey;
 import com.facebook.iorg.common.zero.ui.ZeroDialogController;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.video.abtest.InlinePlayerDisplayDurationExperimentController;
@@ -130,7 +130,7 @@ public class StoryAttachmentViewVideoFullScreenOnly
     TrackingNodes.setTrackingNode(titleView, TrackingNodes$TrackingNode.TITLE);
     // Confirming the zero-rating dialog is the only path into enterFullScreen from this view; the
     // click listener just shows the dialog.
-    zeroDialogController.initDialog(ZeroFeatureKey.VIDEO_PLAY,
+    zeroDialogController.initDialog(ZeroFeatureKey.VIDEO_PLAY_INTERSTITIAL,
         getContext().getString(R$string.zero_play_video_dialog_content),
         new StoryAttachmentViewVideoFullScreenOnly$1(this));
 

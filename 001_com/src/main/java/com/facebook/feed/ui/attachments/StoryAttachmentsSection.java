@@ -18,7 +18,7 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.story.util.GraphQLStoryUtil;
 import com.facebook.inject.FbInjector;
-import com.facebook.iorg.common.zero.constants.ZeroFeatureKey;
+import com.facebook.zero.sdk.common.ZeroFeatureKey;
 import com.facebook.ufiservices.ui.CommentAttachmentView;
 import com.facebook.ui.recyclableviewpool.RecyclableViewPoolManager;
 import com.facebook.widget.CustomLinearLayout;

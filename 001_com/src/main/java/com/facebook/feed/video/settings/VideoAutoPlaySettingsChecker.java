@@ -23,7 +23,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.iorg.common.upsell.ui.FbZeroDialogController;
-import com.facebook.iorg.common.zero.constants.ZeroFeatureKey;
+import com.facebook.zero.sdk.common.ZeroFeatureKey;
 import com.facebook.iorg.common.zero.ui.ZeroDialogController;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferences$OnSharedPreferenceChangeListener;
@@ -167,7 +167,7 @@ public class VideoAutoPlaySettingsChecker {
     public final boolean isBlockedByZeroRating() {
         // Autoplay is blocked if either the zero-rating dialog for video play applies or the
         // Dialtone photo feature is on.
-        return this.zeroDialogController.shouldShowDialog(ZeroFeatureKey.VIDEO_PLAY) || this.isDialtonePhotoFeatureEnabledProvider.get().booleanValue();
+        return this.zeroDialogController.shouldShowDialog(ZeroFeatureKey.VIDEO_PLAY_INTERSTITIAL) || this.isDialtonePhotoFeatureEnabledProvider.get().booleanValue();
     }
 
     // A Wi-Fi only setting blocks playback when off Wi-Fi or on a metered network.

@@ -197,7 +197,7 @@ public class CommentAnimatedImageShareAttachmentPartDefinition extends MultiRowS
         }
 
         @Override // com.facebook.feed.autoplay.VideoViewController
-        public final void pausePlayback(Object view) {
+        public final void stopPlayback(Object view) {
           pauseForAutoplay((CommentAnimatedImageShareView) view);
         }
 

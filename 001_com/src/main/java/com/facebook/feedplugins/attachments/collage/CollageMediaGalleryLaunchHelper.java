@@ -18,7 +18,7 @@ import com.facebook.inject.IdBasedLazy;
 import com.facebook.inject.IdBasedSingletonScopeProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
-import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants.FullscreenGallerySource;
+import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$FullscreenGallerySource;
 import com.facebook.photos.mediagallery.MediaGalleryLauncherParamsFactory;
 import com.facebook.photos.mediagallery.MediaGalleryLauncherParamsFactory$Builder;
 import com.facebook.photos.mediagallery.launcher.MediaGalleryLauncher;
@@ -64,7 +64,7 @@ public class CollageMediaGalleryLaunchHelper {
      * shouldSkipFilter is set. When the attachment has no parent story, the story id, local id,
      * title and trackable node stay null, and the legacy flag is false.
      */
-    public final void launchGallery(Context context, @Nullable AnimationParamProvider animationParamProvider, int position, FeedProps<GraphQLStoryAttachment> props, ImageRequest imageRequest, FullscreenGallerySource source, boolean isSponsored, boolean shouldSkipFilter) {
+    public final void launchGallery(Context context, @Nullable AnimationParamProvider animationParamProvider, int position, FeedProps<GraphQLStoryAttachment> props, ImageRequest imageRequest, PhotoLoggingConstants$FullscreenGallerySource source, boolean isSponsored, boolean shouldSkipFilter) {
         GraphQLStoryAttachment storyAttachment = props.getValue();
         FeedProps<GraphQLStory> parentStory = AttachmentProps.getParentStoryProps(props);
         String trackableNode = parentStory == null ? null : TrackableFeedProps.getTrackableNode(parentStory).toString();

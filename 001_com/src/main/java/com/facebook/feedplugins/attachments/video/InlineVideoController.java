@@ -55,7 +55,7 @@ public class InlineVideoController extends VideoViewController {
     }
 
     @Override
-    public final void onBecomeVisible(Object obj) {
+    public final void startPlayback(Object obj) {
         InlineVideoAttachmentView inlineVideoAttachmentView = (InlineVideoAttachmentView) obj;
         if (!this.isVisible) {
             this.isVisible = true;
@@ -75,7 +75,7 @@ public class InlineVideoController extends VideoViewController {
     }
 
     @Override
-    public final void onBecomeInvisible(Object obj) {
+    public final void stopPlayback(Object obj) {
         InlineVideoAttachmentView inlineVideoAttachmentView = (InlineVideoAttachmentView) obj;
         if (this.isVisible) {
             this.isVisible = false;

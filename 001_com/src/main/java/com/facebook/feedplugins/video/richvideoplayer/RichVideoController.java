@@ -79,13 +79,13 @@ public class RichVideoController<V extends VideoAttachmentView & VideoPlayerView
     }
 
     @Override
-    public final void onViewAttached(Object view)
+    public final void startPlayback(Object view)
     {
         startAutoplay((V)(VideoAttachmentView)view);
     }
 
     @Override
-    public final void onViewDetached(Object view)
+    public final void stopPlayback(Object view)
     {
         stopAutoplay((V)(VideoAttachmentView)view);
     }

@@ -22,7 +22,7 @@ import android.net.Uri;
 
 import com.facebook.cache.DiskCacheManager;
 import com.facebook.common.android.ContentResolverMethodAutoProvider;
-import com.facebook.common.disk.DiskTrimmable;
+import com.facebook.libraries.disk.trim.DiskTrimmable;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.json.FbJsonUtil;
 import com.facebook.common.json.SmileFactoryMethodAutoProvider;
@@ -1225,7 +1225,7 @@ public class GroupsDiskCache implements DiskTrimmable {
   }
 
   @Override
-  public final void trimToNominal() {
+  public final void trimToNothing() {
     clearGroups();
   }
 

@@ -1,6 +1,6 @@
 package com.facebook.iorg.common.zero;
 
-import com.facebook.iorg.common.zero.constants.ZeroFeatureKey;
+import com.facebook.zero.sdk.common.ZeroFeatureKey;
 
 /**
  * Interface to processing logic for Zero feature visibility.

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import com.facebook.R$layout;
 import com.facebook.photos.base.analytics.MediaLogger;
 import com.facebook.photos.base.analytics.constants.ConsumptionLoggingConstants;
-import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants;
+import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$FullscreenGallerySource;
 import com.facebook.photos.base.photos.PhotoFetchInfo;
 import com.facebook.photos.consumptiongallery.ConsumptionPhoto;
 import com.facebook.photos.consumptiongallery.ConsumptionPhotoSource;
@@ -22,7 +22,7 @@ public class ConsumptionSnowflakeListAdapter extends BaseAdapter {
     private ConsumptionPhotoSource photoSource;
     private List<Long> photoIds;
     private ConsumptionSnowflakeListAdapter$SnowflakePhotoViewListener photoViewListener;
-    private PhotoLoggingConstants.FullscreenGallerySource gallerySource;
+    private PhotoLoggingConstants$FullscreenGallerySource gallerySource;
     private MediaLogger mediaLogger;
     private boolean skipFetch;
     private String loggingTag;
@@ -45,7 +45,7 @@ public class ConsumptionSnowflakeListAdapter extends BaseAdapter {
         }
     }
 
-    public ConsumptionSnowflakeListAdapter(ConsumptionPhotoSource consumptionPhotoSource, @Nullable List<Long> list, PhotoLoggingConstants.FullscreenGallerySource fullscreenGallerySource, MediaLogger mediaLogger, boolean z, String str, LayoutInflater layoutInflater) {
+    public ConsumptionSnowflakeListAdapter(ConsumptionPhotoSource consumptionPhotoSource, @Nullable List<Long> list, PhotoLoggingConstants$FullscreenGallerySource fullscreenGallerySource, MediaLogger mediaLogger, boolean z, String str, LayoutInflater layoutInflater) {
         this.photoSource = consumptionPhotoSource;
         this.photoIds = list;
         this.photoViewListener = new ConsumptionSnowflakeListAdapter$SnowflakePhotoViewListener(this);

@@ -14,7 +14,7 @@ import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedSingletonScopeProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
-import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants;
+import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$FullscreenGallerySource;
 import com.facebook.photos.consumptiongallery.ConsumptionPhoto;
 import com.facebook.photos.consumptiongallery.ConsumptionPhotoCache;
 import com.facebook.photos.consumptiongallery.ConsumptionPhotoSource;
@@ -54,7 +54,7 @@ public class SnowflakeMediaGalleryHelper {
     }
 
     @Deprecated
-    public final void launchGallery(Context context, ConsumptionPhotoSource source, PhotoViewController photoViewController, final BetterListView betterListView, @Nullable GraphQLStoryAttachment graphQLStoryAttachment, @Nullable GraphQLStory graphQLStory, String photoId, PhotoLoggingConstants.FullscreenGallerySource fullscreenGallerySource, boolean hasComments) {
+    public final void launchGallery(Context context, ConsumptionPhotoSource source, PhotoViewController photoViewController, final BetterListView betterListView, @Nullable GraphQLStoryAttachment graphQLStoryAttachment, @Nullable GraphQLStory graphQLStory, String photoId, PhotoLoggingConstants$FullscreenGallerySource fullscreenGallerySource, boolean hasComments) {
         // No callbacks are handled.
         photoViewController.setListener(new PhotoViewController$PhotoViewControllerListener() {
         });
@@ -70,10 +70,10 @@ public class SnowflakeMediaGalleryHelper {
         this.mediaGalleryLauncher.launch(context, paramsBuilder.build(), createAnimationParamProvider(source, betterListView));
     }
 
-    public final void launchGalleryFromRule(Context context, MediaFetcherConstructionRule rule, ImmutableList<PhotosMetadataGraphQLInterfaces$MediaMetadata> extraPhotosToAdd, String totalCountFormat, @Nullable AnimationParamProvider animationParamProvider, ImageRequest fetchImageParams, boolean hasComments, int firstPosition, @Nullable MediaGalleryScrollListener scrollListener, @Nullable PhotoLoggingConstants.FullscreenGallerySource fullscreenGallerySource) {
+    public final void launchGalleryFromRule(Context context, MediaFetcherConstructionRule rule, ImmutableList<PhotosMetadataGraphQLInterfaces$MediaMetadata> extraPhotosToAdd, String totalCountFormat, @Nullable AnimationParamProvider animationParamProvider, ImageRequest fetchImageParams, boolean hasComments, int firstPosition, @Nullable MediaGalleryScrollListener scrollListener, @Nullable PhotoLoggingConstants$FullscreenGallerySource fullscreenGallerySource) {
         // A null gallery source becomes UNKNOWN. Each fetch asks for 20 items. The value passed as
         // the starting photo ID is the totalCountFormat argument.
-        this.mediaGalleryLauncher.launch(context, new MediaGalleryLauncherParamsFactory$Builder(rule).setExtraPhotos(extraPhotosToAdd).setGallerySource(fullscreenGallerySource == null ? PhotoLoggingConstants.FullscreenGallerySource.UNKNOWN : fullscreenGallerySource).setFetchCount(20).setStartingPhotoId(totalCountFormat).setFetchImageParams(fetchImageParams).setHasComments(hasComments).setFirstPosition(firstPosition).setScrollListener(scrollListener).build(), animationParamProvider);
+        this.mediaGalleryLauncher.launch(context, new MediaGalleryLauncherParamsFactory$Builder(rule).setExtraPhotos(extraPhotosToAdd).setGallerySource(fullscreenGallerySource == null ? PhotoLoggingConstants$FullscreenGallerySource.UNKNOWN : fullscreenGallerySource).setFetchCount(20).setStartingPhotoId(totalCountFormat).setFetchImageParams(fetchImageParams).setHasComments(hasComments).setFirstPosition(firstPosition).setScrollListener(scrollListener).build(), animationParamProvider);
     }
 
     @Inject

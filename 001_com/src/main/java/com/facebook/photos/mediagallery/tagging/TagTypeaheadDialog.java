@@ -11,8 +11,8 @@ import android.widget.FrameLayout;
 
 import com.facebook.inject.Lazy;
 import com.facebook.photos.base.analytics.MediaLogger;
-import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants.TagScreen;
-import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants.TagSource;
+import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$TagScreen;
+import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$TagSource;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$FaceBoxInfo;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
 import com.facebook.photos.galleryutil.GlobalOnLayoutHelper;
@@ -295,11 +295,11 @@ public class TagTypeaheadDialog extends FbDialog {
     // An id of -1 marks a profile with no existing id, which is logged as a new tag.
     boolean isNewTag = profile.getId() == -1;
 
-    TagSource source = controller.getTypeaheadTarget().isFaceBoxTag()
-        ? TagSource.FACEBOX
-        : TagSource.TAP_ANYWHERE;
+    PhotoLoggingConstants$TagSource source = controller.getTypeaheadTarget().isFaceBoxTag()
+        ? PhotoLoggingConstants$TagSource.FACEBOX
+        : PhotoLoggingConstants$TagSource.TAP_ANYWHERE;
 
-    TagScreen screen = TagScreen.CONSUMPTION;
+    PhotoLoggingConstants$TagScreen screen = PhotoLoggingConstants$TagScreen.CONSUMPTION;
     mediaLogger.get().logTagAdded(isNewTag, suggestionIndex, source, screen);
   }
 

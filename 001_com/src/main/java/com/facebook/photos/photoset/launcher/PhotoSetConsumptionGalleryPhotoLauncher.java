@@ -6,7 +6,7 @@ import com.facebook.graphql.model.GraphQLAlbum;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
-import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants.FullscreenGallerySource;
+import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$FullscreenGallerySource;
 import com.facebook.photos.mediagallery.DefaultMediaGalleryLauncher;
 import com.facebook.photos.mediagallery.MediaGalleryLauncherParamsFactory;
 import com.facebook.photos.mediagallery.launcher.MediaGalleryLauncher;
@@ -56,7 +56,7 @@ public class PhotoSetConsumptionGalleryPhotoLauncher {
    * third argument.
    */
   public final void launchFromSetId(Context context, String setIdentifier, String title,
-      ImmutableList<GraphQLMedia> mediaList, FullscreenGallerySource fullscreenGallerySource,
+      ImmutableList<GraphQLMedia> mediaList, PhotoLoggingConstants$FullscreenGallerySource fullscreenGallerySource,
       boolean isMediaGalleryV2) {
     MediaGalleryLauncherParams params =
         this.mediaGalleryLauncherParamsFactory.get().builderForSetToken(
@@ -69,7 +69,7 @@ public class PhotoSetConsumptionGalleryPhotoLauncher {
    * Opens the gallery for the given album, with mediaList as the media to show.
    */
   public final void launchFromAlbum(Context context, GraphQLAlbum album, String title,
-      ImmutableList<GraphQLMedia> mediaList, FullscreenGallerySource fullscreenGallerySource,
+      ImmutableList<GraphQLMedia> mediaList, PhotoLoggingConstants$FullscreenGallerySource fullscreenGallerySource,
       boolean isMediaGalleryV2) {
     MediaGalleryLauncherParams params =
         this.mediaGalleryLauncherParamsFactory.get().builderForAlbum(
@@ -82,7 +82,7 @@ public class PhotoSetConsumptionGalleryPhotoLauncher {
    * Uses the "photos taken here" builder keyed by ownerId.
    */
   public final void launchFromOwner(Context context, String ownerId, String title,
-      ImmutableList<GraphQLMedia> mediaList, FullscreenGallerySource fullscreenGallerySource,
+      ImmutableList<GraphQLMedia> mediaList, PhotoLoggingConstants$FullscreenGallerySource fullscreenGallerySource,
       boolean isMediaGalleryV2) {
     MediaGalleryLauncherParams params =
         this.mediaGalleryLauncherParamsFactory.get().builderForPhotosTakenHere(
@@ -95,7 +95,7 @@ public class PhotoSetConsumptionGalleryPhotoLauncher {
    * Uses the "photos taken of" builder keyed by categoryId.
    */
   public final void launchFromCategory(Context context, String categoryId, String title,
-      ImmutableList<GraphQLMedia> mediaList, FullscreenGallerySource fullscreenGallerySource,
+      ImmutableList<GraphQLMedia> mediaList, PhotoLoggingConstants$FullscreenGallerySource fullscreenGallerySource,
       boolean isMediaGalleryV2) {
     MediaGalleryLauncherParams params =
         this.mediaGalleryLauncherParamsFactory.get().builderForPhotosTakenOf(
@@ -109,7 +109,7 @@ public class PhotoSetConsumptionGalleryPhotoLauncher {
     // Unlike the other launch methods, this one builds a new factory instead of using the injected
     // one. The gallery source is fixed and media gallery V2 is always off.
     MediaGalleryLauncherParams params = new MediaGalleryLauncherParamsFactory().builderForSet(
-        userToken).setMediaList(mediaList).setGallerySource(FullscreenGallerySource.GROUPS_INFO_PAGE_PHOTO_ITEM).setMediaGalleryV2(
+        userToken).setMediaList(mediaList).setGallerySource(PhotoLoggingConstants$FullscreenGallerySource.GROUPS_INFO_PAGE_PHOTO_ITEM).setMediaGalleryV2(
         false).setTitle(title).build();
     this.mediaGalleryLauncher.get().launch(context, params, null);
   }
@@ -118,7 +118,7 @@ public class PhotoSetConsumptionGalleryPhotoLauncher {
    * Uses the posted-photos builder keyed by identifier.
    */
   public final void launchFromIdentifier(Context context, String identifier, String title,
-      ImmutableList<GraphQLMedia> mediaList, FullscreenGallerySource fullscreenGallerySource,
+      ImmutableList<GraphQLMedia> mediaList, PhotoLoggingConstants$FullscreenGallerySource fullscreenGallerySource,
       boolean isMediaGalleryV2) {
     MediaGalleryLauncherParams params =
         this.mediaGalleryLauncherParamsFactory.get().builderForPostedPhotos(

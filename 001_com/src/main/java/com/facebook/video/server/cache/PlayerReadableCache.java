@@ -1,6 +1,6 @@
 package com.facebook.video.server.cache;
 
-import com.facebook.common.disk.DiskTrimmable;
+import com.facebook.libraries.disk.trim.DiskTrimmable;
 import com.facebook.common.file.FileUtils;
 import com.facebook.common.file.FileUtils$CreateDirectoryException;
 

@@ -12,7 +12,7 @@ import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.groups.treehouse.photos.TreehouseMediaGalleryExperimentManager;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
-import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants;
+import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$FullscreenGallerySource;
 import com.facebook.photos.experiments.MediaGalleryExperimentManager;
 import com.facebook.photos.mediagallery.MediaGalleryDialogFragment;
 import com.facebook.photos.mediagallery.launcher.MediaGalleryLauncherParamsFactory;
@@ -68,7 +68,7 @@ public class PhotoSetConsumptionGalleryPhotoLauncher {
         return ((MediaGalleryExperimentManager) this.experimentManager.get()).isEnabled();
     }
 
-    public final void launchMediaGallery(Context context, GraphQLAlbum graphQLAlbum, String sessionId, ImmutableList<GraphQLMedia> mediaSet, PhotoLoggingConstants.FullscreenGallerySource fullscreenGallerySource, boolean withAnimation) {
+    public final void launchMediaGallery(Context context, GraphQLAlbum graphQLAlbum, String sessionId, ImmutableList<GraphQLMedia> mediaSet, PhotoLoggingConstants$FullscreenGallerySource fullscreenGallerySource, boolean withAnimation) {
         // The factory is fetched only for its side effect of creating it; the params are built
         // through static methods.
         this.paramsFactory.get();
@@ -77,7 +77,7 @@ public class PhotoSetConsumptionGalleryPhotoLauncher {
         MediaGalleryDialogFragment.show(context, MediaGalleryLauncherParamsFactory.forAlbum(graphQLAlbum).setGallerySource(fullscreenGallerySource).setMediaSet(mediaSet).setSessionId(sessionId).setWithAnimation(withAnimation).build(), null);
     }
 
-    public final void launchMediaGallery(Context context, String albumId, String sessionId, ImmutableList<GraphQLMedia> mediaSet, PhotoLoggingConstants.FullscreenGallerySource fullscreenGallerySource, boolean withAnimation) {
+    public final void launchMediaGallery(Context context, String albumId, String sessionId, ImmutableList<GraphQLMedia> mediaSet, PhotoLoggingConstants$FullscreenGallerySource fullscreenGallerySource, boolean withAnimation) {
         this.paramsFactory.get();
         MediaGalleryDialogFragment.show(context, MediaGalleryLauncherParamsFactory.forAlbumId(albumId).setGallerySource(fullscreenGallerySource).setMediaSet(mediaSet).setSessionId(sessionId).setWithAnimation(withAnimation).build(), null);
     }
@@ -85,7 +85,7 @@ public class PhotoSetConsumptionGalleryPhotoLauncher {
     /**
      * With no album, the gallery is built only from the given media set.
      */
-    public final void launchMediaGallery(Context context, String sessionId, ImmutableList<GraphQLMedia> mediaSet, PhotoLoggingConstants.FullscreenGallerySource fullscreenGallerySource, boolean withAnimation) {
+    public final void launchMediaGallery(Context context, String sessionId, ImmutableList<GraphQLMedia> mediaSet, PhotoLoggingConstants$FullscreenGallerySource fullscreenGallerySource, boolean withAnimation) {
         this.paramsFactory.get();
         MediaGalleryDialogFragment.show(context, MediaGalleryLauncherParamsFactory.forMediaSet(mediaSet).setGallerySource(fullscreenGallerySource).setSessionId(sessionId).setWithAnimation(withAnimation).build(), null);
     }

@@ -94,7 +94,7 @@ import com.facebook.video.server.VideoPerformanceLogger;
 import com.facebook.video.server.VideoServer;
 import com.facebook.video.server.VideoServerMethodAutoProvider;
 import com.facebook.widget.images.UrlImage;
-import com.facebook.zero.common.constants.ZeroFeatureKey;
+import com.facebook.zero.sdk.common.ZeroFeatureKey;
 import com.facebook.zero.common.ui.ZeroDialogController;
 import com.facebook.zero.ui.FbZeroDialogController;
 import com.fasterxml.jackson.databind.node.ArrayNode;
@@ -329,7 +329,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
 
     this.zeroDialogController =
       (ZeroDialogController) FbZeroDialogController.getInstance(injector);
-    this.zeroDialogController.registerDialog(ZeroFeatureKey.VIDEO_PLAY,
+    this.zeroDialogController.registerDialog(ZeroFeatureKey.VIDEO_PLAY_INTERSTITIAL,
         getContext().getString(R$string.zero_play_video_dialog_content),
         new StoryAttachmentViewInlineVideo$1(this));
 

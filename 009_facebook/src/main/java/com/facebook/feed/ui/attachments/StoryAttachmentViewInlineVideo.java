@@ -92,7 +92,7 @@ import com.facebook.video.server.VideoPerformanceLogger;
 import com.facebook.video.server.VideoServer;
 import com.facebook.video.server.VideoServerMethodAutoProvider;
 import com.facebook.widget.images.UrlImage;
-import com.facebook.zero.common.constants.ZeroFeatureKey;
+import com.facebook.zero.sdk.common.ZeroFeatureKey;
 import com.facebook.zero.common.ui.ZeroDialogController;
 import com.facebook.zero.ui.FbZeroDialogController;
 import com.fasterxml.jackson.databind.node.ArrayNode;
@@ -313,7 +313,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
     TrackingNodes.setTrackingNode(mPlayerContainer, TrackingNodes$TrackingNode.VIDEO);
     TrackingNodes.setTrackingNode(mInlinePlayer, TrackingNodes$TrackingNode.VIDEO);
     mZeroDialogController = FbZeroDialogController.getInstance(injector);
-    mZeroDialogController.setupDialog(ZeroFeatureKey.VIDEO_PLAY, getContext().getString(
+    mZeroDialogController.setupDialog(ZeroFeatureKey.VIDEO_PLAY_INTERSTITIAL, getContext().getString(
         R$string.zero_play_video_dialog_content), new StoryAttachmentViewInlineVideo$1(this));
   }
 

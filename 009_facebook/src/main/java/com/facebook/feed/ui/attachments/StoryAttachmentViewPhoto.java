@@ -34,7 +34,7 @@ import com.facebook.groups.treehouse.photos.TreehouseMediaGalleryExperimentManag
 import com.facebook.inject.FbInjector;
 import com.facebook.intent.feed.DefaultFeedIntentBuilder;
 import com.facebook.intent.feed.IFeedIntentBuilder;
-import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants;
+import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$FullscreenGallerySource;
 import com.facebook.photos.consumptiongallery.ConsumptionPhotoGalleryFragmentFactory;
 import com.facebook.photos.consumptiongallery.ConsumptionPhotoSource;
 import com.facebook.photos.consumptiongallery.ConsumptionPhotoSourceFactory;
@@ -216,7 +216,7 @@ public class StoryAttachmentViewPhoto extends StoryAttachmentViewBasePhoto imple
             if (isParentComment()) {
                 // isMediaOpenable has already checked that the media id is non-null. A non-numeric
                 // id would throw NumberFormatException.
-                this.secureContextHelper.startActivity(this.feedIntentBuilder.getPhotoIntent(Long.parseLong(this.storyAttachment.getMedia().getId()), this.storyAttachment.getMediaReferenceToken(), PhotoLoggingConstants.FullscreenGallerySource.PHOTO_COMMENT), this.context);
+                this.secureContextHelper.startActivity(this.feedIntentBuilder.getPhotoIntent(Long.parseLong(this.storyAttachment.getMedia().getId()), this.storyAttachment.getMediaReferenceToken(), PhotoLoggingConstants$FullscreenGallerySource.PHOTO_COMMENT), this.context);
             } else if (this.mediaGalleryExperimentManager.isMediaGalleryEnabled()) {
                 // On this path the event is logged before launch. The legacy path below logs it
                 // after launch.

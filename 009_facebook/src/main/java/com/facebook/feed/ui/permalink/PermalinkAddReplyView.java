@@ -53,7 +53,7 @@ import com.facebook.uicontrib.tipseentracker.TipSeenTracker;
 import com.facebook.widget.CustomLinearLayout;
 import com.facebook.widget.images.UrlImage;
 import com.facebook.zero.ZeroFeatureVisibilityHelper;
-import com.facebook.zero.common.constants.ZeroFeatureKey;
+import com.facebook.zero.sdk.common.ZeroFeatureKey;
 import com.google.common.base.Strings;
 
 import java.io.File;

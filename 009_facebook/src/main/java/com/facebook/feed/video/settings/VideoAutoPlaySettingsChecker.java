@@ -21,7 +21,7 @@ import com.facebook.video.abtest.AutoplayControlByConnectionExperiment;
 import com.facebook.video.settings.VideoAutoPlaySettings;
 import com.facebook.video.settings.VideoPrefs;
 import com.facebook.video.settings.abtest.VideoAutoPlaySettingsExperimentController;
-import com.facebook.zero.common.constants.ZeroFeatureKey;
+import com.facebook.zero.sdk.common.ZeroFeatureKey;
 import com.facebook.zero.common.ui.ZeroDialogController;
 import com.facebook.zero.ui.FbZeroDialogController;
 
@@ -104,7 +104,7 @@ public class VideoAutoPlaySettingsChecker {
      */
     public final boolean shouldAutoPlay() {
         // Blocked by zero rating, dialtone, the user setting, Wi-Fi-only without an unmetered Wi-Fi connection, or too weak a connection.
-        return (this.zeroDialogController.shouldShowDialog(ZeroFeatureKey.VIDEO_PLAY) || this.dialtoneController.isDialtoneMode() || this.autoPlaySettingValue.isAutoPlayOff() || (this.autoPlaySettingValue.isWifiOnly() && (!this.deviceConditionHelper.isWifiConnected() || ConnectivityManagerCompat.isActiveNetworkMetered(this.connectivityManager))) || (this.experimentConfig.enabled && this.dataConnectionManager.getConnectionQuality().compareTo(this.experimentConfig.minConnectionQuality) < 0)) ? false : true;
+        return (this.zeroDialogController.shouldShowDialog(ZeroFeatureKey.VIDEO_PLAY_INTERSTITIAL) || this.dialtoneController.isDialtoneMode() || this.autoPlaySettingValue.isAutoPlayOff() || (this.autoPlaySettingValue.isWifiOnly() && (!this.deviceConditionHelper.isWifiConnected() || ConnectivityManagerCompat.isActiveNetworkMetered(this.connectivityManager))) || (this.experimentConfig.enabled && this.dataConnectionManager.getConnectionQuality().compareTo(this.experimentConfig.minConnectionQuality) < 0)) ? false : true;
     }
 
     public final String getAutoPlaySettingName() {

@@ -12,7 +12,7 @@ import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.groups.treehouse.photos.TreehouseMediaGalleryExperimentManager;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
-import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants;
+import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$FullscreenGallerySource;
 import com.facebook.photos.experiments.MediaGalleryExperimentManager;
 import com.facebook.photos.mediagallery.DefaultMediaGalleryLauncher;
 import com.facebook.photos.mediagallery.MediaGalleryLauncherParamsFactory;
@@ -95,7 +95,7 @@ public class PhotoSetConsumptionGalleryPhotoLauncher {
       GraphQLAlbum graphQLAlbum,
       String sourceName,
       ImmutableList<GraphQLMedia> graphQLMedia,
-      PhotoLoggingConstants.FullscreenGallerySource fullscreenGallerySource,
+      PhotoLoggingConstants$FullscreenGallerySource fullscreenGallerySource,
       boolean shouldFullScreen) {
     // The result is discarded; only the static builder methods below are used.
     paramsFactory.a();
@@ -117,7 +117,7 @@ public class PhotoSetConsumptionGalleryPhotoLauncher {
       String id,
       String name,
       ImmutableList<GraphQLMedia> graphQLMedia,
-      PhotoLoggingConstants.FullscreenGallerySource fullscreenGallerySource,
+      PhotoLoggingConstants$FullscreenGallerySource fullscreenGallerySource,
       boolean shouldFullScreen) {
     paramsFactory.a();
 
@@ -136,7 +136,7 @@ public class PhotoSetConsumptionGalleryPhotoLauncher {
       String id,
       String name,
       ImmutableList<GraphQLMedia> graphQLMedia,
-      PhotoLoggingConstants.FullscreenGallerySource fullscreenGallerySource,
+      PhotoLoggingConstants$FullscreenGallerySource fullscreenGallerySource,
       boolean shouldFullScreen) {
     paramsFactory.a();
 
@@ -155,7 +155,7 @@ public class PhotoSetConsumptionGalleryPhotoLauncher {
       String id,
       String name,
       ImmutableList<GraphQLMedia> graphQLMedia,
-      PhotoLoggingConstants.FullscreenGallerySource fullscreenGallerySource,
+      PhotoLoggingConstants$FullscreenGallerySource fullscreenGallerySource,
       boolean shouldFullScreen) {
     paramsFactory.a();
 
@@ -174,7 +174,7 @@ public class PhotoSetConsumptionGalleryPhotoLauncher {
       String id,
       String name,
       ImmutableList<GraphQLMedia> graphQLMedia,
-      PhotoLoggingConstants.FullscreenGallerySource fullscreenGallerySource,
+      PhotoLoggingConstants$FullscreenGallerySource fullscreenGallerySource,
       boolean shouldFullScreen) {
     paramsFactory.a();
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.facebook.drawablehierarchy.view.DrawableHierarchyView;
 import com.facebook.inject.InjectorLike;
-import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants;
+import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$FullscreenGallerySource;
 import com.facebook.photos.mediagallery.DefaultMediaGalleryLauncher;
 import com.facebook.photos.mediagallery.MediaGalleryLauncherParamsFactory;
 import com.facebook.photos.mediagallery.launcher.MediaGalleryLauncher;
@@ -48,7 +48,7 @@ public class ReactionMediaGalleryUtil {
     // No attachments are passed, so the gallery fetches by tracking string alone.
     MediaGalleryLauncherParams.Builder launcherParamsBuilder = this.paramsFactory
       .createParamsBuilder(trackingString, null)
-      .setGallerySource(PhotoLoggingConstants.FullscreenGallerySource.REACTION_SHOW_MORE_PHOTOS)
+      .setGallerySource(PhotoLoggingConstants$FullscreenGallerySource.REACTION_SHOW_MORE_PHOTOS)
       .setEnabled(true);
     this.launcher.launch(context, launcherParamsBuilder.build(), null);
   }
@@ -59,7 +59,7 @@ public class ReactionMediaGalleryUtil {
   public final void launchPhotoGallery(String trackingString, FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments reactionAttachments, String nodeId, DrawableHierarchyView drawableHierarchyView, FetchImageParams fetchImageParams, Context context) {
     MediaGalleryLauncherParams.Builder launcherParamsBuilder = this.paramsFactory
       .createParamsBuilder(trackingString, reactionAttachments)
-      .setGallerySource(PhotoLoggingConstants.FullscreenGallerySource.REACTION_PHOTO_ITEM)
+      .setGallerySource(PhotoLoggingConstants$FullscreenGallerySource.REACTION_PHOTO_ITEM)
       .setEnabled(true)
       .setInitialPhotoId(nodeId)
       .setFetchImageParams(fetchImageParams);

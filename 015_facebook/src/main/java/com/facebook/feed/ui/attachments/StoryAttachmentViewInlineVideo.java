@@ -77,7 +77,7 @@ import com.facebook.video.server.VideoPerformanceLogger;
 import com.facebook.video.server.VideoServer;
 import com.facebook.video.server.VideoServerMethodAutoProvider;
 import com.facebook.widget.images.UrlImage;
-import com.facebook.zero.common.constants.ZeroFeatureKey;
+import com.facebook.zero.sdk.common.ZeroFeatureKey;
 import com.facebook.zero.ui.FbZeroDialogController;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.google.common.base.Objects;
@@ -221,7 +221,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
         TrackingNodes.setTrackingNode(this.playerContainer, TrackingNodes$TrackingNode.VIDEO);
         TrackingNodes.setTrackingNode(this.inlineVideoPlayer, TrackingNodes$TrackingNode.VIDEO);
         this.zeroDialogController = (FbZeroDialogController) FbZeroDialogController.getInstance(injector);
-        this.zeroDialogController.initDialog(ZeroFeatureKey.VIDEO_PLAY, getContext().getString(R$string.zero_play_video_dialog_content), new StoryAttachmentViewInlineVideo$1(this));
+        this.zeroDialogController.initDialog(ZeroFeatureKey.VIDEO_PLAY_INTERSTITIAL, getContext().getString(R$string.zero_play_video_dialog_content), new StoryAttachmentViewInlineVideo$1(this));
     }
 
     private void clearClickListeners() {

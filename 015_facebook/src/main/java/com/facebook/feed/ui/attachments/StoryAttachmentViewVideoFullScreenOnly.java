@@ -49,7 +49,7 @@ import com.facebook.video.player.SponsorshipLabelOnPlayer;
 import com.facebook.video.server.VideoServer;
 import com.facebook.video.server.VideoServerMethodAutoProvider;
 import com.facebook.widget.images.UrlImage;
-import com.facebook.zero.common.constants.ZeroFeatureKey;
+import com.facebook.zero.sdk.common.ZeroFeatureKey;
 import com.facebook.zero.ui.FbZeroDialogController;
 import com.facebook.zero.ui.ZeroDialogController;
 
@@ -121,7 +121,7 @@ public class StoryAttachmentViewVideoFullScreenOnly extends StoryAttachmentView 
     // Registers the VIDEO_PLAY prompt whose confirm callback opens the full screen player, so
     // playback can resume after the user accepts the dialog.
     zeroDialogController.register(
-        ZeroFeatureKey.VIDEO_PLAY,
+        ZeroFeatureKey.VIDEO_PLAY_INTERSTITIAL,
         getContext().getString(R$string.zero_play_video_dialog_content),
         new ZeroDialogController.ResumeCallback() {
           @Override

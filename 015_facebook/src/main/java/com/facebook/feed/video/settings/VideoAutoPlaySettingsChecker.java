@@ -17,7 +17,7 @@ import com.facebook.prefs.shared.FbSharedPreferences$OnSharedPreferenceChangeLis
 import com.facebook.prefs.shared.PrefKey;
 import com.facebook.video.abtest.AutoplayControlByConnectionExperiment;
 import com.facebook.video.player.VideoPrefs;
-import com.facebook.zero.common.constants.ZeroFeatureKey;
+import com.facebook.zero.sdk.common.ZeroFeatureKey;
 import com.facebook.zero.ui.FbZeroDialogController;
 
 import java.util.Locale;
@@ -135,7 +135,7 @@ public class VideoAutoPlaySettingsChecker {
    * experiment is enabled, connection quality must also be at least its minimum.
    */
   public final boolean canAutoPlay() {
-    return !zeroDialogController.shouldShowDialog(ZeroFeatureKey.VIDEO_PLAY) &&
+    return !zeroDialogController.shouldShowDialog(ZeroFeatureKey.VIDEO_PLAY_INTERSTITIAL) &&
          !autoPlaySetting.isAutoPlayOff() &&
          (!autoPlaySetting.isWifiOnly() || deviceConditionHelper.isWifiConnected() &&
            !ConnectivityManagerCompat.isActiveNetworkMetered(connectivityManager)) &&

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.facebook.analytics.tagging.AnalyticsTag;
-import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants;
+import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$FullscreenGallerySource;
 import com.facebook.photos.consumptiongallery.ConsumptionPhotoGalleryFragment;
 import com.facebook.photos.consumptiongallery.ConsumptionPhotoGalleryFragmentFactory;
 import com.facebook.photos.consumptiongallery.Feedback;
@@ -107,7 +107,7 @@ class ConsumptionSnowflakeFragment$ConsumptionSnowflakeListAdapterListener imple
         };
         fragment.galleryLauncher.addLaunchListener(fragment.launchEventListener);
         // This dereferences the attachment's story without a null check, unlike showGallery.
-        fragment.galleryLauncher.openFromSource(photoId, fragment.storyAttachment != null ? fragment.storyAttachment.O().d() : null, PhotoLoggingConstants.FullscreenGallerySource.SNOWFLAKE);
+        fragment.galleryLauncher.openFromSource(photoId, fragment.storyAttachment != null ? fragment.storyAttachment.O().d() : null, PhotoLoggingConstants$FullscreenGallerySource.SNOWFLAKE);
       }
     }
   }

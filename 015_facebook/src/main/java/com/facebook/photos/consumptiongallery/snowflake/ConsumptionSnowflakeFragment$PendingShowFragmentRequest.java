@@ -1,7 +1,7 @@
 package com.facebook.photos.consumptiongallery.snowflake;
 
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants;
+import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$FullscreenGallerySource;
 import com.facebook.photos.consumptiongallery.ConsumptionPhotoSource;
 import com.facebook.photos.galleryutil.PhotoViewController;
 
@@ -10,14 +10,14 @@ class ConsumptionSnowflakeFragment$PendingShowFragmentRequest
 {
 
 	long photoId;
-	PhotoLoggingConstants.FullscreenGallerySource fullscreenGallerySource;
+	PhotoLoggingConstants$FullscreenGallerySource fullscreenGallerySource;
 	ConsumptionPhotoSource photoSource;
 	GraphQLStoryAttachment storyAttachment;
 	SnowflakeHeader header;
 	final ConsumptionSnowflakeFragment fragment;
 	PhotoViewController photoViewController;
 
-	ConsumptionSnowflakeFragment$PendingShowFragmentRequest(ConsumptionSnowflakeFragment fragment, ConsumptionPhotoSource photoSource, PhotoViewController photoViewController, GraphQLStoryAttachment storyAttachment, SnowflakeHeader header, long photoId, PhotoLoggingConstants.FullscreenGallerySource fullscreenGallerySource)
+	ConsumptionSnowflakeFragment$PendingShowFragmentRequest(ConsumptionSnowflakeFragment fragment, ConsumptionPhotoSource photoSource, PhotoViewController photoViewController, GraphQLStoryAttachment storyAttachment, SnowflakeHeader header, long photoId, PhotoLoggingConstants$FullscreenGallerySource fullscreenGallerySource)
 	{
 		this.fragment = fragment;
 		this.photoSource = photoSource;

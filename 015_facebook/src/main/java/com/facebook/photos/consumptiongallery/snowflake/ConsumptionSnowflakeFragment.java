@@ -52,7 +52,7 @@ import com.facebook.photos.annotation.IsPhotoExpandAnimationEnabled;
 import com.facebook.photos.annotation.IsSnowflakeVerticalDismissEnabled;
 import com.facebook.photos.base.analytics.MediaLogger;
 import com.facebook.photos.base.analytics.constants.ConsumptionLoggingConstants;
-import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants;
+import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$FullscreenGallerySource;
 import com.facebook.photos.base.photos.Photo;
 import com.facebook.photos.base.util.CachedDrawableProvider;
 import com.facebook.photos.consumptiongallery.ConsumptionPhoto;
@@ -194,7 +194,7 @@ public class ConsumptionSnowflakeFragment extends FbFragment
   /*package*/ GraphQLStoryAttachment storyAttachment;
   /*package*/ GraphQLStory story;
   private long selectedPhotoId;
-  /*package*/ PhotoLoggingConstants.FullscreenGallerySource fullscreenGallerySource;
+  /*package*/ PhotoLoggingConstants$FullscreenGallerySource fullscreenGallerySource;
   private ConsumptionSnowflakePhotoView currentPhotoView;
 
   private View pendingBackgroundView;
@@ -462,7 +462,7 @@ public class ConsumptionSnowflakeFragment extends FbFragment
    * shown are ignored. Before the view exists, only the last request is kept and replayed.
    */
   public final void showGallery(ConsumptionPhotoSource photoSource, PhotoViewController photoViewController, GraphQLStoryAttachment storyAttachment, SnowflakeHeader snowflakeHeader,
-                                long selectedPhotoId, PhotoLoggingConstants.FullscreenGallerySource fullscreenGallerySource) {
+                                long selectedPhotoId, PhotoLoggingConstants$FullscreenGallerySource fullscreenGallerySource) {
     if (isLaunching || isGalleryShown) {
       return;
     }

@@ -6,7 +6,7 @@ import android.widget.Gallery;
 
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
-import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants;
+import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$FullscreenGallerySource;
 import com.facebook.photos.consumptiongallery.ConsumptionPhotoCache;
 import com.facebook.photos.consumptiongallery.ConsumptionPhotoGalleryFragmentFactory;
 import com.facebook.photos.consumptiongallery.ConsumptionPhotoSource;
@@ -74,7 +74,7 @@ public class ConsumptionPhotosGalleryLauncher {
    * Does nothing unless the context is a GalleryLauncherHost. Index i selects both the starting
    * photo and the photo set, so it must be valid for the gallery view.
    */
-  public final void launchGallery(int i, String str, ArrayNode arrayNode, PhotoLoggingConstants.FullscreenGallerySource fullscreenGallerySource, CallerContext callerContext) {
+  public final void launchGallery(int i, String str, ArrayNode arrayNode, PhotoLoggingConstants$FullscreenGallerySource fullscreenGallerySource, CallerContext callerContext) {
     if (this.context instanceof GalleryLauncherHost) {
       CallerContext resolveCallerContext = resolveCallerContext(callerContext, fullscreenGallerySource);
       long photoId = this.galleryView.getPhotoId(i);
@@ -105,7 +105,7 @@ public class ConsumptionPhotosGalleryLauncher {
    * Falls back to a photo-gallery tag whose referrer comes from the gallery source. In that case
    * fullscreenGallerySource must be non-null.
    */
-  private CallerContext resolveCallerContext(CallerContext callerContext, PhotoLoggingConstants.FullscreenGallerySource fullscreenGallerySource) {
+  private CallerContext resolveCallerContext(CallerContext callerContext, PhotoLoggingConstants$FullscreenGallerySource fullscreenGallerySource) {
     return callerContext != null ? callerContext : new CallerContext(getClass(), AnalyticsTag.MODULE_PHOTO_GALLERY, fullscreenGallerySource.referrer);
   }
 }

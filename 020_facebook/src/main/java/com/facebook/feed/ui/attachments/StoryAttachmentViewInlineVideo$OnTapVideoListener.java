@@ -3,7 +3,7 @@ package com.facebook.feed.ui.attachments;
 import android.view.View;
 
 import com.facebook.base.fragment.FragmentManagerHost;
-import com.facebook.zero.common.constants.ZeroFeatureKey;
+import com.facebook.zero.sdk.common.ZeroFeatureKey;
 
 /**
  * A tap shows the zero-rating video-play dialog instead of playing. The host context must be a
@@ -23,6 +23,6 @@ class StoryAttachmentViewInlineVideo$OnTapVideoListener implements View.OnClickL
 
     @Override
     public void onClick(View view) {
-        this.attachmentView.zeroDialogController.showDialog(ZeroFeatureKey.VIDEO_PLAY, ((FragmentManagerHost) this.attachmentView.hostContext).getHostFragmentManager());
+        this.attachmentView.zeroDialogController.showDialog(ZeroFeatureKey.VIDEO_PLAY_INTERSTITIAL, ((FragmentManagerHost) this.attachmentView.hostContext).getHostFragmentManager());
     }
 }

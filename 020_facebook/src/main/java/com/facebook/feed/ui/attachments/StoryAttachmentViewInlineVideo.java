@@ -91,7 +91,7 @@ import com.facebook.video.server.VideoPerformanceLogger$TimeHelper;
 import com.facebook.video.server.VideoServer;
 import com.facebook.video.server.VideoServerMethodAutoProvider;
 import com.facebook.widget.images.UrlImage;
-import com.facebook.zero.common.constants.ZeroFeatureKey;
+import com.facebook.zero.sdk.common.ZeroFeatureKey;
 import com.facebook.zero.common.ui.ZeroDialogController;
 import com.facebook.zero.ui.FbZeroDialogController;
 import com.fasterxml.jackson.databind.node.ArrayNode;
@@ -293,7 +293,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
     TrackingNodes.setTrackingNode(playerContainer, TrackingNodes$TrackingNode.VIDEO);
     TrackingNodes.setTrackingNode(inlineVideoPlayer, TrackingNodes$TrackingNode.VIDEO);
     this.zeroDialogController = FbZeroDialogController.getInstance(injector);
-    this.zeroDialogController.registerDialog(ZeroFeatureKey.VIDEO_PLAY,
+    this.zeroDialogController.registerDialog(ZeroFeatureKey.VIDEO_PLAY_INTERSTITIAL,
             getContext().getString(R$string.zero_play_video_dialog_content),
             new StoryAttachmentViewInlineVideo$1(this));
   }

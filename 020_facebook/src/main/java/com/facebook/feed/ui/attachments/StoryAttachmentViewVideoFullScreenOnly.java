@@ -48,7 +48,7 @@ import com.facebook.video.player.SponsorshipLabelOnPlayer;
 import com.facebook.video.server.VideoServer;
 import com.facebook.video.server.VideoServerMethodAutoProvider;
 import com.facebook.widget.images.UrlImage;
-import com.facebook.zero.common.constants.ZeroFeatureKey;
+import com.facebook.zero.sdk.common.ZeroFeatureKey;
 import com.facebook.zero.common.ui.ZeroDialogController;
 import com.facebook.zero.ui.FbZeroDialogController;
 
@@ -113,7 +113,7 @@ public class StoryAttachmentViewVideoFullScreenOnly extends StoryAttachmentView 
     TrackingNodes.setTrackingNode(this.titleView, TrackingNodes$TrackingNode.TITLE);
     // The dialog is registered once per view instance, in construction, and is not registered
     // again on each bind.
-    zeroDialogController.registerDialog(ZeroFeatureKey.VIDEO_PLAY,
+    zeroDialogController.registerDialog(ZeroFeatureKey.VIDEO_PLAY_INTERSTITIAL,
         getContext().getString(R$string.zero_play_video_dialog_content),
         new StoryAttachmentViewVideoFullScreenOnly$1(this));
   }

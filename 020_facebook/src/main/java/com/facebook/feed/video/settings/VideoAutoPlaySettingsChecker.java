@@ -20,7 +20,7 @@ import com.facebook.video.abtest.AutoplayControlByConnectionExperiment;
 import com.facebook.video.settings.VideoAutoPlaySettings;
 import com.facebook.video.settings.VideoPrefs;
 import com.facebook.video.settings.VideoPrefs$AutoPlaySettingValue;
-import com.facebook.zero.common.constants.ZeroFeatureKey;
+import com.facebook.zero.sdk.common.ZeroFeatureKey;
 import com.facebook.zero.common.ui.ZeroDialogController;
 import com.facebook.zero.ui.FbZeroDialogController;
 
@@ -113,7 +113,7 @@ public class VideoAutoPlaySettingsChecker {
         // Any one of these blocks autoplay: a zero-rating dialog being required, dialtone mode,
         // the setting being off, or a Wi-Fi-only setting without an unmetered Wi-Fi connection.
         // Being on Wi-Fi alone is not enough when the network is metered.
-        if (this.zeroDialogController.requiresDialog(ZeroFeatureKey.VIDEO_PLAY) || this.dialtoneController.isDialtoneMode() || this.autoPlaySetting.isAutoPlayOff() || (this.autoPlaySetting.isWifiOnly() && (!this.deviceConditionHelper.isConnectedToWifi() || ConnectivityManagerCompat.isActiveNetworkMetered(this.connectivityManager)))) {
+        if (this.zeroDialogController.requiresDialog(ZeroFeatureKey.VIDEO_PLAY_INTERSTITIAL) || this.dialtoneController.isDialtoneMode() || this.autoPlaySetting.isAutoPlayOff() || (this.autoPlaySetting.isWifiOnly() && (!this.deviceConditionHelper.isConnectedToWifi() || ConnectivityManagerCompat.isActiveNetworkMetered(this.connectivityManager)))) {
             return false;
         }
         // When the experiment is enabled, the connection must reach the configured quality.

@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import com.facebook.R$layout;
 import com.facebook.photos.base.analytics.MediaLogger;
 import com.facebook.photos.base.analytics.constants.ConsumptionLoggingConstants;
-import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants;
+import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$FullscreenGallerySource;
 import com.facebook.photos.base.photos.PhotoFetchInfo;
 import com.facebook.photos.consumptiongallery.ConsumptionPhoto;
 import com.facebook.photos.photogallery.PhotoSource;
@@ -33,7 +33,7 @@ public class ConsumptionSnowflakeListAdapter extends BaseAdapter {
   private List<Long> photoIds;
   private ConsumptionSnowflakeListAdapter$SnowflakePhotoViewListener photoViewListener;
   private LayoutInflater layoutInflater;
-  private PhotoLoggingConstants.FullscreenGallerySource fullscreenGallerySource;
+  private PhotoLoggingConstants$FullscreenGallerySource fullscreenGallerySource;
   private MediaLogger mediaLogger;
   private String sessionId;
   /**
@@ -45,7 +45,7 @@ public class ConsumptionSnowflakeListAdapter extends BaseAdapter {
       Context context,
       PhotoSource photoSource,
       List<Long> photoIds,
-      PhotoLoggingConstants.FullscreenGallerySource source,
+      PhotoLoggingConstants$FullscreenGallerySource source,
       MediaLogger mediaLogger,
       String sessionId) {
     this.photoSource = photoSource;

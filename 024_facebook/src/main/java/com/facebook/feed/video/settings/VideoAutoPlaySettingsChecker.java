@@ -20,7 +20,7 @@ import com.facebook.video.abtest.AutoplayControlByConnectionExperiment;
 import com.facebook.video.settings.VideoAutoPlaySettings;
 import com.facebook.video.settings.VideoPrefs;
 import com.facebook.video.settings.VideoPrefs$AutoPlaySettingValue;
-import com.facebook.zero.common.constants.ZeroFeatureKey;
+import com.facebook.zero.sdk.common.ZeroFeatureKey;
 import com.facebook.zero.common.ui.ZeroDialogController;
 import com.facebook.zero.ui.FbZeroDialogController;
 
@@ -123,7 +123,7 @@ public class VideoAutoPlaySettingsChecker {
      * minimum. Otherwise autoplay is allowed.
      */
     public final boolean canAutoPlay() {
-        return (this.zeroDialogController.shouldShowDialog(ZeroFeatureKey.VIDEO_PLAY) || this.dialtoneController.isDialtoneEnabled() || this.autoPlaySetting.isAutoPlayOff() || ((this.autoPlaySetting.isWifiOnly() && (!this.deviceConditionHelper.isWifiConnected() || ConnectivityManagerCompat.isActiveNetworkMetered(this.connectivityManager))) || (this.autoplayConfig.enabled && this.fbDataConnectionManager.getConnectionQuality().compareTo(this.autoplayConfig.minConnectionQuality) < 0))) ? false : true;
+        return (this.zeroDialogController.shouldShowDialog(ZeroFeatureKey.VIDEO_PLAY_INTERSTITIAL) || this.dialtoneController.isDialtoneEnabled() || this.autoPlaySetting.isAutoPlayOff() || ((this.autoPlaySetting.isWifiOnly() && (!this.deviceConditionHelper.isWifiConnected() || ConnectivityManagerCompat.isActiveNetworkMetered(this.connectivityManager))) || (this.autoplayConfig.enabled && this.fbDataConnectionManager.getConnectionQuality().compareTo(this.autoplayConfig.minConnectionQuality) < 0))) ? false : true;
     }
 
     /**

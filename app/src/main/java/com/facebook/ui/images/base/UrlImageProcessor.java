@@ -20,4 +20,12 @@ public abstract class UrlImageProcessor {
    * Gets a descriptive name for this operation.
    */
   public abstract String getName();
+
+  /**
+   * The id that the cache key of a processed image holds: processors with one id give the same
+   * image. By default the name; {@link #cacheControl} means the result is not cached.
+   */
+  public String getProcessorId() {
+    return getName();
+  }
 }

@@ -141,7 +141,7 @@ public class PersonCardHeaderPresenter extends ViewPresenter<PersonCardHeaderVie
    */
   private final UserInteractionListener userInteractionListener = new UserInteractionListener() {
     @Override
-    public void a(boolean isUserInteracting) {
+    public void onUserInteractionChanged(boolean isUserInteracting) {
       if (!isUserInteracting) {
         rebindView();
       }

@@ -5,6 +5,7 @@ import com.facebook.gif.AnimatedImagePlayButtonView;
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.AbstractVideoPlayerListener;
 import com.facebook.video.engine.Constants;
+import com.facebook.video.engine.Constants$VideoError;
 
 /**
  * Maps player callbacks to the play button state of the currently bound view; every update is
@@ -70,11 +71,11 @@ class TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder$OnV
         this.binder.definition.eventsStream.post(new VideoStreamCompleteInFeedEvent(this.binder.attachment));
     }
 
-    public final void onVideoError(String message, Constants.VideoError videoError) {
+    public final void onVideoError(String message, Constants$VideoError videoError) {
         // Only an IO error disables the video: it is marked unplayable and playbackFailed is set,
         // so shouldAutoPlay stays false for this binder from then on. Other errors change nothing
         // here.
-        if (videoError.value.equals(Constants.VideoError.ERROR_IO.value)) {
+        if (videoError.value.equals(Constants$VideoError.ERROR_IO.value)) {
             this.binder.isPlaying = false;
             this.binder.video.setPlayable(false);
             TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder.access$2200(this.binder);

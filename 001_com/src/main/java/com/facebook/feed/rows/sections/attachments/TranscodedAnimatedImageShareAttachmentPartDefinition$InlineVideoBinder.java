@@ -18,6 +18,7 @@ import com.facebook.video.analytics.VideoDisplayedInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
 import com.facebook.video.engine.Constants;
+import com.facebook.video.engine.Constants$VideoMediaState;
 import com.facebook.video.engine.PlayPosition;
 import com.facebook.video.engine.VideoPlayerListener;
 import com.facebook.video.engine.VideoPlayerParams;
@@ -143,7 +144,7 @@ class TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder ext
 
     static void pauseVideo(TranscodedAnimatedImageShareAttachmentView transcodedAnimatedImageShareAttachmentView, VideoAnalytics$EventTriggerType eventTriggerType) {
         transcodedAnimatedImageShareAttachmentView.setPlayButtonState(AnimatedImagePlayButtonView.State.READY_TO_PLAY);
-        transcodedAnimatedImageShareAttachmentView.getInlineVideoPlayer().setMediaState(eventTriggerType, Constants.VideoMediaState.PAUSED);
+        transcodedAnimatedImageShareAttachmentView.getInlineVideoPlayer().setMediaState(eventTriggerType, Constants$VideoMediaState.PAUSED);
     }
 
     private void logVideoEvent(VideoAnalytics$EventTriggerType eventTriggerType) {

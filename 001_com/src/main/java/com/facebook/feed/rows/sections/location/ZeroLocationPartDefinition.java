@@ -22,7 +22,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.ProvisioningException;
 import com.facebook.inject.ScopeSet;
 import com.facebook.zero.ZeroFeatureVisibilityHelper;
-import com.facebook.zero.common.constants.ZeroFeatureKey;
+import com.facebook.zero.sdk.common.ZeroFeatureKey;
 
 import javax.inject.Inject;
 import javax.inject.Provider;

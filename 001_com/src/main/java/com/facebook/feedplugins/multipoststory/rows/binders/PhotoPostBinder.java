@@ -26,7 +26,7 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.imagepipeline.internal.ImageRequestBuilderFactory;
 import com.facebook.inject.Assisted;
 import com.facebook.inject.Lazy;
-import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants;
+import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$FullscreenGallerySource;
 import com.facebook.photos.mediagallery.MediaGalleryLauncherParamsFactory;
 import com.facebook.photos.mediagallery.launcher.MediaGalleryLauncher;
 import com.facebook.photos.mediagallery.launcher.MediaGalleryLauncherParams;
@@ -145,7 +145,7 @@ public class PhotoPostBinder extends BaseBinder<MultiPostStoryPhotoPageView> {
         } else {
           paramBuilder = mediaGalleryLauncherParamsFactory.get().createBuilderForIndex(attachment, index);
         }
-        paramBuilder.setGallerySource(PhotoLoggingConstants.FullscreenGallerySource.OTHER)
+        paramBuilder.setGallerySource(PhotoLoggingConstants$FullscreenGallerySource.OTHER)
             .setFeedbackId(story.getFeedback().getId())
             .setTrackingCodes(trackingCodeCache.getTrackingCodes(story));
 

@@ -28,7 +28,7 @@ import com.facebook.inject.Assisted;
 import com.facebook.inject.Lazy;
 import com.facebook.multipoststory.abtest.MultiPostStoryQEHelper;
 import com.facebook.multipoststory.model.MultiPostStoryGraphQLHelper;
-import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants;
+import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$FullscreenGallerySource;
 import com.facebook.photos.mediagallery.MediaGalleryLauncherParamsFactory;
 import com.facebook.photos.mediagallery.launcher.MediaGalleryLauncher;
 import com.facebook.photos.mediagallery.launcher.MediaGalleryLauncherParams;
@@ -91,7 +91,7 @@ public class SlideshowPostBinder extends BaseBinder<MultiPostStorySlideshowPageV
       FetchImageParams params = attachment.getMedia() != null ?
           FetchImageParams.fromUri(attachment.getMedia().getImage().getUri()) : null;
 
-      paramBuilder.setGallerySource(PhotoLoggingConstants.FullscreenGallerySource.OTHER)
+      paramBuilder.setGallerySource(PhotoLoggingConstants$FullscreenGallerySource.OTHER)
           .setFeedbackId(story.getFeedback().getId())
           .setTrackingCodes(trackingCodeCache.getTrackingCodes(story));
       if (params != null) {

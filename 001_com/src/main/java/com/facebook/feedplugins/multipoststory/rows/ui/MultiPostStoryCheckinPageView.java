@@ -14,7 +14,7 @@ import com.facebook.fbui.widget.contentview.ContentView;
 import com.facebook.feed.renderer.DefaultFeedUnitRenderer;
 import com.facebook.graphql.model.GraphQLLocation;
 import com.facebook.inject.FbInjector;
-import com.facebook.iorg.common.zero.constants.ZeroFeatureKey;
+import com.facebook.zero.sdk.common.ZeroFeatureKey;
 import com.facebook.linkify.LinkifyTarget;
 import com.facebook.maps.FbStaticMapView;
 

@@ -26,12 +26,12 @@ public class SavedCollectionItemInlineVideoController extends VideoViewControlle
     }
 
     @Override
-    public final void start(Object element) {
+    public final void startPlayback(Object element) {
         startAutoplay((SavedCollectionItemView) element);
     }
 
     @Override
-    public final void stop(Object element) {
+    public final void stopPlayback(Object element) {
         stopAutoplay((SavedCollectionItemView) element);
     }
 

@@ -10,8 +10,8 @@ import android.widget.FrameLayout;
 
 import com.facebook.inject.Lazy;
 import com.facebook.photos.base.analytics.MediaLogger;
-import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants.TagScreen;
-import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants.TagSource;
+import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$TagScreen;
+import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$TagSource;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$FaceBoxInfo;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
 import com.facebook.photos.galleryutil.GlobalOnLayoutHelper;
@@ -275,9 +275,9 @@ public class TagTypeaheadDialog extends FbDialog {
   final void logTagEvent(TaggingProfile taggingProfile, int startRange) {
     // An id of -1 is treated as a new tag rather than an existing profile.
     boolean isNewTag = (taggingProfile.getId() == -1L);
-    TagScreen screen = TagScreen.CONSUMPTION;
-    TagSource source = controller.getTarget().isFromFaceBox() ?
-        TagSource.FACEBOX : TagSource.TAP_ANYWHERE;
+    PhotoLoggingConstants$TagScreen screen = PhotoLoggingConstants$TagScreen.CONSUMPTION;
+    PhotoLoggingConstants$TagSource source = controller.getTarget().isFromFaceBox() ?
+        PhotoLoggingConstants$TagSource.FACEBOX : PhotoLoggingConstants$TagSource.TAP_ANYWHERE;
     mediaLoggerLazy.get().logTagCreated(isNewTag, startRange, source, screen);
   }
 

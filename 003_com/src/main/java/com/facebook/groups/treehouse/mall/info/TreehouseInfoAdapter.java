@@ -70,7 +70,7 @@ import com.facebook.groups.widget.infoview.InfoTitleRowView;
 import com.facebook.groups.widget.preferenceview.GroupNotificationsSettingPreferenceView;
 import com.facebook.inject.Assisted;
 import com.facebook.inject.Lazy;
-import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants;
+import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$FullscreenGallerySource;
 import com.facebook.photos.data.protocol.PhotosDefaultsGraphQLInterfaces.SizeAwareMedia;
 import com.facebook.photos.mediafetcher.constructionrule.MediaFetcherConstructionRule;
 import com.facebook.photos.mediafetcher.query.SetIdMediaQueryProvider;
@@ -978,7 +978,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
               new MediaGalleryLauncherParams.Builder(queryRule)
                   .setMediaList(ImmutableList.copyOf(media), objectMapper)
                   .setFullscreenGallerySource(
-                      PhotoLoggingConstants.FullscreenGallerySource.GROUPS_INFO_PAGE_PHOTO_ITEM)
+                      PhotoLoggingConstants$FullscreenGallerySource.GROUPS_INFO_PAGE_PHOTO_ITEM)
                   .setShowTagButton(false)
                   .setStartMediaId(mediaId)
                   .setPreloadImageParams(photoView.getImageParams())

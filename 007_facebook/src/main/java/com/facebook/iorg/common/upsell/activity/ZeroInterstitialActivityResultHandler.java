@@ -9,7 +9,7 @@ import com.facebook.iorg.common.IorgErrorReporter;
 import com.facebook.iorg.common.upsell.ui.UpsellDialogFragment;
 import com.facebook.iorg.common.upsell.ui.UpsellDialogFragment$Screen;
 import com.facebook.iorg.common.zero.ZeroFeatureVisibilityHelper;
-import com.facebook.iorg.common.zero.constants.ZeroFeatureKey;
+import com.facebook.zero.sdk.common.ZeroFeatureKey;
 import com.facebook.iorg.common.zero.ui.ZeroDialogFragment;
 import com.facebook.zero.FbZeroFeatureVisibilityHelper;
 import com.facebook.zero.upsell.IorgFbErrorReporter;

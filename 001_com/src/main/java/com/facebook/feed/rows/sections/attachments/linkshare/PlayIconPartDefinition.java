@@ -6,7 +6,7 @@ import android.view.View;
 import com.facebook.attachments.angora.AttachmentHasPlayIcon;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.dialtone.DialtoneController;
-import com.facebook.dialtone.DialtoneModule;
+import com.facebook.dialtone.DialtoneModule$DefaultDialtoneController;
 import com.facebook.dialtone.common.DialtoneStateChangedListener;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.ContextScope;
@@ -92,7 +92,7 @@ public class PlayIconPartDefinition<V extends View & AttachmentHasPlayIcon> exte
                     contextScope.enter(context, injectorThreadStack);
                     try {
                         InjectorLike scopedInjector = (InjectorLike) injectorThreadStack.getTopInjector();
-                        playIconPartDefinition = new PlayIconPartDefinition<>((DialtoneController) DialtoneModule.DefaultDialtoneController.getInstance(scopedInjector));
+                        playIconPartDefinition = new PlayIconPartDefinition<>((DialtoneController) DialtoneModule$DefaultDialtoneController.getInstance(scopedInjector));
                     } finally {
                         ContextScope.exit(injectorThreadStack);
                     }

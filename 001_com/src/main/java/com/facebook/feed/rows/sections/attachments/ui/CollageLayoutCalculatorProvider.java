@@ -3,7 +3,7 @@ package com.facebook.feed.rows.sections.attachments.ui;
 import android.content.Context;
 
 import com.facebook.dialtone.DialtoneController;
-import com.facebook.dialtone.DialtoneModule;
+import com.facebook.dialtone.DialtoneModule$DefaultDialtoneController;
 import com.facebook.inject.AbstractAssistedProvider;
 
 import javax.inject.Inject;
@@ -19,6 +19,6 @@ public class CollageLayoutCalculatorProvider
     // caller.
     return new CollageLayoutCalculator<T>(
         (Context) getInstance(Context.class), properties,
-        (DialtoneController) DialtoneModule.DefaultDialtoneController.getInstance(this));
+        (DialtoneController) DialtoneModule$DefaultDialtoneController.getInstance(this));
   }
 }

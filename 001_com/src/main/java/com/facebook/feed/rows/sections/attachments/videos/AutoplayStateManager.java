@@ -19,6 +19,7 @@ import com.facebook.qe.api.QeAccessor;
 import com.facebook.video.abtest.ExperimentsForVideoAbTestModule;
 import com.facebook.video.abtest.RemoveVideoAlreadySeen;
 import com.facebook.video.analytics.VideoDisplayedInfo;
+import com.facebook.video.analytics.VideoDisplayedInfo$AutoPlayFailureReason;
 import com.facebook.video.server.VideoServer;
 import com.facebook.video.settings.VideoAutoPlaySettingsChecker;
 
@@ -50,7 +51,7 @@ public class AutoplayStateManager {
     private final int videoBitrate;
     private final FbDataConnectionManager connectionManager;
     private final FbErrorReporter errorReporter;
-    private final Set<VideoDisplayedInfo.AutoPlayFailureReason> failureReasons = new HashSet();
+    private final Set<VideoDisplayedInfo$AutoPlayFailureReason> failureReasons = new HashSet();
     private boolean forceAutoplay;
     private boolean cacheCheckEnabled;
     private boolean alreadySeen;
@@ -160,15 +161,15 @@ public class AutoplayStateManager {
     /**
      * Forced autoplay returns before any reason is gathered, so the set stays as passed in.
      */
-    public final boolean canAutoplay(Set<VideoDisplayedInfo.AutoPlayFailureReason> set) {
+    public final boolean canAutoplay(Set<VideoDisplayedInfo$AutoPlayFailureReason> set) {
         if (this.forceAutoplay) {
             return true;
         }
         if (this.alreadySeen) {
-            set.add(VideoDisplayedInfo.AutoPlayFailureReason.DISABLED_BY_ALREADY_SEEN);
+            set.add(VideoDisplayedInfo$AutoPlayFailureReason.DISABLED_BY_ALREADY_SEEN);
         }
         if (isCacheNotReady()) {
-            set.add(VideoDisplayedInfo.AutoPlayFailureReason.DISABLED_BY_CACHE_NOT_READY);
+            set.add(VideoDisplayedInfo$AutoPlayFailureReason.DISABLED_BY_CACHE_NOT_READY);
         }
         if (this.checkExtraSettings) {
             this.autoPlaySettingsChecker.addExtraFailureReasons(set);
@@ -186,9 +187,9 @@ public class AutoplayStateManager {
         return isAutoplayAllowed(this.failureReasons);
     }
 
-    private boolean isAutoplayAllowed(Set<VideoDisplayedInfo.AutoPlayFailureReason> set) {
+    private boolean isAutoplayAllowed(Set<VideoDisplayedInfo$AutoPlayFailureReason> set) {
         if (isDisabledByServer()) {
-            set.add(VideoDisplayedInfo.AutoPlayFailureReason.DISABLED_BY_SERVER);
+            set.add(VideoDisplayedInfo$AutoPlayFailureReason.DISABLED_BY_SERVER);
         }
         this.autoPlaySettingsChecker.addFailureReasons(set);
         return set.isEmpty();

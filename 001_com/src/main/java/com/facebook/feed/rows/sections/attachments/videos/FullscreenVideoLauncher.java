@@ -10,7 +10,7 @@ import com.facebook.inject.Assisted;
 import com.facebook.inject.NeedsApplicationInjector;
 import com.facebook.iorg.common.zero.ui.ZeroDialogController;
 import com.facebook.video.engine.ExitFullScreenResult;
-import com.facebook.zero.sdk.constants.common.ZeroFeatureKey;
+import com.facebook.zero.sdk.common.ZeroFeatureKey;
 
 import javax.inject.Inject;
 

@@ -34,6 +34,8 @@ import com.facebook.video.analytics.VideoFeedStoryInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
 import com.facebook.video.engine.AbstractVideoPlayerListener;
 import com.facebook.video.engine.Constants;
+import com.facebook.video.engine.Constants$VideoError;
+import com.facebook.video.engine.Constants$VideoMediaState;
 import com.facebook.video.engine.ExitFullScreenResult;
 import com.facebook.video.engine.PlayPosition;
 import com.facebook.video.engine.VideoLoggingUtils;
@@ -103,10 +105,10 @@ public class InlineVideoBinder extends BaseBinder {
         }
 
         @Override
-        public final void onError(String str, Constants.VideoError videoError) {
+        public final void onError(String str, Constants$VideoError videoError) {
             // Only an IO error turns autoplay off; other errors leave the flag so a later scroll
             // may try again.
-            if (videoError.value.equals(Constants.VideoError.ERROR_IO.value)) {
+            if (videoError.value.equals(Constants$VideoError.ERROR_IO.value)) {
                 InlineVideoBinder.this.video.setShouldAutoplay(false);
             }
         }
@@ -116,7 +118,7 @@ public class InlineVideoBinder extends BaseBinder {
          * the trigger is reset to BY_USER so a replay is logged as user-initiated.
          */
         @Override
-        public final void onCompletion(int i) {
+        public final void onVideoCompleted(int i) {
             InlineVideoBinder.this.video.setShouldAutoplay(false);
             InlineVideoBinder.this.setEventTriggerType(VideoAnalytics$EventTriggerType.BY_USER);
             InlineVideoBinder.this.eventsStream.post(new VideoStreamCompleteInFeedEvent(InlineVideoBinder.this.attachment));
@@ -222,7 +224,7 @@ public class InlineVideoBinder extends BaseBinder {
         // keep the position for the next bind.
         if (this.useTimedRunnable) {
             this.playOrPauseVideoRunnable.detachView();
-            inlineVideoAttachmentView.getInlineVideoPlayer().setMediaState(VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PAUSED);
+            inlineVideoAttachmentView.getInlineVideoPlayer().setMediaState(VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants$VideoMediaState.PAUSED);
             this.video.setSeekPosition(inlineVideoAttachmentView.getInlineVideoPlayer().getCurrentPosition());
         }
         inlineVideoAttachmentView.getDelegate().unbindVideo();
@@ -373,7 +375,7 @@ public class InlineVideoBinder extends BaseBinder {
     }
 
     final void pauseAutoplay(InlineVideoAttachmentView inlineVideoAttachmentView) {
-        inlineVideoAttachmentView.getInlineVideoPlayer().setMediaState(VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PAUSED);
+        inlineVideoAttachmentView.getInlineVideoPlayer().setMediaState(VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants$VideoMediaState.PAUSED);
         this.video.setSeekPosition(inlineVideoAttachmentView.getInlineVideoPlayer().getCurrentPosition());
     }
 
@@ -500,7 +502,7 @@ public class InlineVideoBinder extends BaseBinder {
                 // Mute state and resume position are read before the pause below, which changes
                 // the player state.
                 boolean isMuted = inlineVideoPlayer.isMuted();
-                inlineVideoAttachmentView.getInlineVideoPlayer().setMediaState(VideoAnalytics$EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION, Constants.VideoMediaState.PAUSED);
+                inlineVideoAttachmentView.getInlineVideoPlayer().setMediaState(VideoAnalytics$EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION, Constants$VideoMediaState.PAUSED);
                 InlineVideoBinder.this.videoAttachmentDelegate.setFullscreenSourceView(view);
                 InlineVideoBinder.this.videoAttachmentDelegate.setFullscreenSourcePlayer(inlineVideoPlayer);
                 InlineVideoBinder.this.videoAttachmentDelegate.enterFullscreen(resumePosition, inlineVideoAttachmentView.getDelegate().getFullscreenTransitionInfo(resumePosition), isMuted);

@@ -10,7 +10,7 @@ import com.facebook.iorg.common.IorgAnalyticsEvent;
 import com.facebook.iorg.common.IorgAnalyticsLogger;
 import com.facebook.iorg.common.upsell.model.UpsellDialogViewModel;
 import com.facebook.iorg.common.upsell.ui.UpsellDialogView;
-import com.facebook.iorg.common.zero.constants.ZeroFeatureKey;
+import com.facebook.zero.sdk.common.ZeroFeatureKey;
 import com.facebook.iorg.fb4acommon.IorgFb4aAnalyticsLogger;
 
 import javax.inject.Inject;

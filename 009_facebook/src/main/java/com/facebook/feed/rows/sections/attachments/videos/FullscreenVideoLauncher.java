@@ -11,7 +11,7 @@ import android.view.View;
 import com.facebook.R$string;
 import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.inject.Assisted;
-import com.facebook.zero.common.constants.ZeroFeatureKey;
+import com.facebook.zero.sdk.common.ZeroFeatureKey;
 import com.facebook.zero.common.ui.ZeroDialogController;
 
 import javax.inject.Inject;
@@ -41,7 +41,7 @@ public class FullscreenVideoLauncher {
             this.dialogShown = true;
             // The listener must be prepared before showDialog is called below, because the
             // controller drives these callbacks for the VIDEO_PLAY feature key.
-            this.zeroDialogController.prepareDialog(ZeroFeatureKey.VIDEO_PLAY, this.context.getString(R$string.zero_play_video_dialog_content), new DialogStateListener() {
+            this.zeroDialogController.prepareDialog(ZeroFeatureKey.VIDEO_PLAY_INTERSTITIAL, this.context.getString(R$string.zero_play_video_dialog_content), new DialogStateListener() {
 
                 class ContinueClickListener implements OnClickListener {
                     ContinueClickListener() {
@@ -86,7 +86,7 @@ public class FullscreenVideoLauncher {
                     }).show();
                 }
             });
-            this.zeroDialogController.showDialog(ZeroFeatureKey.VIDEO_PLAY, this.fragmentManager);
+            this.zeroDialogController.showDialog(ZeroFeatureKey.VIDEO_PLAY_INTERSTITIAL, this.fragmentManager);
         }
     }
 

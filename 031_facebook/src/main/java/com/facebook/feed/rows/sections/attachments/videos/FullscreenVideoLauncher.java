@@ -7,7 +7,7 @@ import android.view.View;
 import com.facebook.R$string;
 import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.inject.Assisted;
-import com.facebook.zero.common.constants.ZeroFeatureKey;
+import com.facebook.zero.sdk.common.ZeroFeatureKey;
 import com.facebook.zero.common.ui.ZeroDialogController;
 
 import javax.inject.Inject;
@@ -40,8 +40,8 @@ public class FullscreenVideoLauncher {
         // isLaunching blocks a repeated launch until the dialog is cancelled or fullscreen exits.
         if (!this.isLaunching) {
             this.isLaunching = true;
-            this.zeroDialogController.prepareDialog(ZeroFeatureKey.VIDEO_PLAY, this.context.getString(R$string.zero_play_video_dialog_content), new FullscreenVideoLauncher$1(this, view));
-            this.zeroDialogController.showDialog(ZeroFeatureKey.VIDEO_PLAY, this.fragmentManager);
+            this.zeroDialogController.prepareDialog(ZeroFeatureKey.VIDEO_PLAY_INTERSTITIAL, this.context.getString(R$string.zero_play_video_dialog_content), new FullscreenVideoLauncher$1(this, view));
+            this.zeroDialogController.showDialog(ZeroFeatureKey.VIDEO_PLAY_INTERSTITIAL, this.fragmentManager);
         }
     }
 
