@@ -62,7 +62,7 @@ public class PopoverMenuItemWithUriIcon extends PopoverMenuItem  {
   public final MenuItem setIconUri(@Nullable String iconUrl) {
     setIcon(iconHolder.f());
     iconHolder.a(((FbDraweeControllerBuilder) controllerBuilder.a(callerContext)
-        .a(FetchImageParams.fromUrl(iconUrl))
+        .a(FetchImageParams.fromString(iconUrl))
         .a(new BaseControllerListener() {
           @Override
           public void a(String id, @Nullable Object imageInfo, @Nullable Animatable animatable) {
