@@ -25,7 +25,7 @@ public class ComponentsRowSupportDeclaration implements FeedRowSupportDeclaratio
   public ComponentsRowSupportDeclaration() {}
 
   @Override
-  public final void registerPartDefinition(ListItemRowController rowController) {
+  public final void registerViewTypes(ListItemRowController rowController) {
     rowController.registerRowType(ComponentPartDefinitionFactory.rowType);
   }
 

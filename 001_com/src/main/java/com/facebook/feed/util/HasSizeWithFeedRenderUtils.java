@@ -11,7 +11,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * Exposes FeedRenderUtils height through the HasSize interface.
+ * Exposes the FeedRenderUtils feed width through the HasSize interface.
  */
 @Singleton
 public class HasSizeWithFeedRenderUtils implements HasSize {
@@ -19,7 +19,7 @@ public class HasSizeWithFeedRenderUtils implements HasSize {
   private static volatile HasSizeWithFeedRenderUtils sInstance = null;
 
   @Override
-  public final int getHeight() {
+  public final int getWidth() {
     return this.feedRenderUtils.getHeight();
   }
 

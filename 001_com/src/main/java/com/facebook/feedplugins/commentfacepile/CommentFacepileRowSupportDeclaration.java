@@ -16,7 +16,7 @@ public class CommentFacepileRowSupportDeclaration implements FeedRowSupportDecla
   }
 
   @Override
-  public final void registerRows(ListItemRowController rowController) {
+  public final void registerViewTypes(ListItemRowController rowController) {
     // Register a row
     rowController.addViewType(CommentFacepileBarPartDefinition.viewType);
   }

@@ -31,7 +31,7 @@ public class CondensedStoryRowsDeclaration implements FeedRowSupportDeclaration 
   public CondensedStoryRowsDeclaration() {}
 
   @Override
-  public final void registerRows(ListItemRowController controller) {
+  public final void registerViewTypes(ListItemRowController controller) {
     for (int i = 0, size = viewTypes.size(); i < size; i++) {
       controller.addViewType(viewTypes.get(i));
     }

@@ -24,7 +24,7 @@ public class FitnessAttachmentDeclaration implements FeedRowSupportDeclaration {
   }
 
   @Override
-  public final void register(ListItemRowController rowController) {
+  public final void registerViewTypes(ListItemRowController rowController) {
     // While the experiment is off the map view type is never registered, so no row of that type
     // can be recycled by this controller.
     if (utils.isExperimentEnabled()) {

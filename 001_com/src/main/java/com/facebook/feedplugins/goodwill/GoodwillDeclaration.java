@@ -45,7 +45,7 @@ public class GoodwillDeclaration implements FeedRowSupportDeclaration,
 
   /** Registers the view types of the goodwill rows */
   @Override
-  public void registerRows(ListItemRowController controller) {
+  public void registerViewTypes(ListItemRowController controller) {
     // Every view type the goodwill parts return must be added here, or the list cannot create or
     // recycle those rows.
     controller.addViewType(CulturalMomentAttachmentPartDefinition.viewType);

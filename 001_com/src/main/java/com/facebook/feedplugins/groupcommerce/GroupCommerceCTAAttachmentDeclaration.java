@@ -12,7 +12,7 @@ import javax.inject.Inject;
  */
 public class GroupCommerceCTAAttachmentDeclaration implements FeedRowSupportDeclaration {
     @Override
-    public final void register(ListItemRowController listItemRowController) {
+    public final void registerViewTypes(ListItemRowController listItemRowController) {
         listItemRowController.add(GroupCommerceItemCTAAttachmentPartDefinition.viewType);
     }
 

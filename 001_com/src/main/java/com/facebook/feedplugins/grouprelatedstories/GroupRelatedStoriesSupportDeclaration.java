@@ -22,7 +22,7 @@ public class GroupRelatedStoriesSupportDeclaration implements FeedRowSupportDecl
    * Registers the group header's view type with the {@link ListItemRowController}.
    */
   @Override
-  public final void a(ListItemRowController listItemRowController) {
+  public final void registerViewTypes(ListItemRowController listItemRowController) {
     listItemRowController.a(GroupRelatedStoriesHeaderComponentPartDefinition.viewType);
   }
 

@@ -40,7 +40,7 @@ public class MusicStoryMultiRowDeclaration implements FeedRowSupportDeclaration 
   }
 
   @Override
-  public final void declareViewTypes(ListItemRowController listItemRowController) {
+  public final void registerViewTypes(ListItemRowController listItemRowController) {
       // Flag defaults to false, so the view type is registered only when the experiment explicitly
       // enables it.
       if (qeAccessor.getBoolean(ExperimentsForMusicStoryAbTestModule.simpleMusicStoryEnabled, false)) {

@@ -21,7 +21,7 @@ import javax.inject.Inject;
 public class RichMediaDeclaration implements FeedRowSupportDeclaration {
 
   @Override
-  public final void register(ListItemRowController controller) {
+  public final void registerViewTypes(ListItemRowController controller) {
     // Both view types must be registered before the row controller can create or recycle their
     // views.
     controller.register(RichMediaVideoAttachmentPartDefinition.VIEW_TYPE);

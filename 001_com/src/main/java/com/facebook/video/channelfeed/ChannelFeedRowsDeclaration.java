@@ -35,7 +35,7 @@ public class ChannelFeedRowsDeclaration implements FeedRowSupportDeclaration {
     }
 
     @Override
-    public final void declareRows(ListItemRowController listItemRowController) {
+    public final void registerViewTypes(ListItemRowController listItemRowController) {
         // Registers the three view types this feed's rows can produce, so the list can recycle
         // views of each kind; a part whose view type is missing here cannot be rendered.
         for (ViewType multiRowRenderer : ImmutableList.of(ChannelFeedSocialContextHeaderPartDefinition.viewType, ChannelFeedVideoPartDefinition.viewType, ChannelFeedVideoPlaysBlingBarPartDefinition.viewType)) {

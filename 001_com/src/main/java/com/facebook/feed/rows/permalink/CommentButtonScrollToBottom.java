@@ -41,7 +41,7 @@ public class CommentButtonScrollToBottom {
     binderContext.addAction(CommentButtonClicked.class, story.getId(), new BinderAction() {
       @SuppressWarnings("unchecked")
       @Override
-      public final void handle(Object event, Optional feedUnitItem) {
+      public final void onEvent(Object event, Optional feedUnitItem) {
         // The event itself is ignored; only the presence of the feed unit item matters.
         publishClick(feedUnitItem);
       }

@@ -36,7 +36,7 @@ public class AlbumAttachmentDeclaration implements FeedRowSupportDeclaration {
    * not be declared.
    */
   @Override
-  public final void declareViewTypes(final ListItemRowController _controller) {
+  public final void registerViewTypes(final ListItemRowController _controller) {
     int _i = 0;
     ImmutableList<ViewType> _viewTypes = ImmutableList.of(
         CollageAttachmentPartDefinition.viewType,

@@ -32,7 +32,7 @@ public class AnimatedAttachmentDeclaration implements FeedRowSupportDeclaration 
 
   @Override
   public final void
-      declareViewTypes(ListItemRowController rowController) {
+      registerViewTypes(ListItemRowController rowController) {
     // Every view type listed here must be registered with the row controller before rows of that
     // type can be shown.
     ImmutableList<ViewType> viewTypes = ImmutableList.of(

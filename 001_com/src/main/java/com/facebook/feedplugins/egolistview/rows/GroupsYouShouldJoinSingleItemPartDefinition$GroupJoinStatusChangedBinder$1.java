@@ -17,7 +17,7 @@ class GroupsYouShouldJoinSingleItemPartDefinition$GroupJoinStatusChangedBinder$1
     }
 
     @Override
-    public final void run(Object obj, Optional optional) {
+    public final void onEvent(Object obj, Optional optional) {
         updateButtonIfPresent((GroupJoinStatusChanged) obj, optional);
     }
 

@@ -50,7 +50,7 @@ public class GysjDeclarations
   }
 
   @Override
-  public void registerFooterPart(ListItemRowController controller) {
+  public void registerViewTypes(ListItemRowController controller) {
     controller.registerViewType(GroupsYouShouldJoinFooterPartDefinition.viewType);
   }
 

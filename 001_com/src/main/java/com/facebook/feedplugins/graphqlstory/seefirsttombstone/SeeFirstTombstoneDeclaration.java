@@ -28,7 +28,7 @@ public class SeeFirstTombstoneDeclaration implements FeedRowSupportDeclaration {
   public SeeFirstTombstoneDeclaration() {}
 
   @Override
-  public final void declareRowParts(ListItemRowController controller) {
+  public final void registerViewTypes(ListItemRowController controller) {
     controller.addViewType(SeeFirstTombstonePartDefinition.VIEW_TYPE);
   }
 

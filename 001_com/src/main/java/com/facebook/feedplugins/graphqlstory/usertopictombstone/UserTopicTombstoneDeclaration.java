@@ -29,7 +29,7 @@ public class UserTopicTombstoneDeclaration implements FeedRowSupportDeclaration 
   }
 
   @Override
-  public final void declare(ListItemRowController controller) {
+  public final void registerViewTypes(ListItemRowController controller) {
     controller.addViewType(UserTopicTombstonePartDefinition.viewType);
   }
 

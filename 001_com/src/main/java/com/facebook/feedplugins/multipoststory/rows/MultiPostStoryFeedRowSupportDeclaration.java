@@ -97,7 +97,7 @@ public class MultiPostStoryFeedRowSupportDeclaration implements FeedRowSupportDe
     }
 
     @Override
-    public final void registerRowViewTypes(ListItemRowController listItemRowController) {
+    public final void registerViewTypes(ListItemRowController listItemRowController) {
         listItemRowController.addViewType(MultiPostStoryHeaderPartDefinition.VIEW_TYPE);
         listItemRowController.addViewType(MultiPostStorySeeAllFooterPartDefinition.VIEW_TYPE);
         listItemRowController.addViewType(MultiPostStoryAddPostPartDefinition.VIEW_TYPE);

@@ -1,5 +1,6 @@
 package com.facebook.photos.tagging.store;
 
+import com.facebook.ipc.photos.PhotosContract$LocalPhotoTagsTable$Columns;
 import android.content.ContentValues;
 import android.content.Context;
 
@@ -359,7 +360,7 @@ public class TagStore implements IHaveUserData {
       StringBuilder placeholders = new StringBuilder("?");
       for (int i = 1; i < this.uids.size(); i++)
         placeholders.append(",?");
-      String selection = StringFormatUtil.formatStrLocaleSafe("%s = ? AND %s IN (%s)", new Object[] { PhotosContract.LocalPhotoTagsTable.Columns.PHOTO_ID.getName(), PhotosContract.LocalPhotoTagsTable.Columns.TAGGED_ID.getName(), placeholders.toString() });
+      String selection = StringFormatUtil.formatStrLocaleSafe("%s = ? AND %s IN (%s)", new Object[] { PhotosContract$LocalPhotoTagsTable$Columns.PHOTO_ID.getName(), PhotosContract$LocalPhotoTagsTable$Columns.TAGGED_ID.getName(), placeholders.toString() });
       String[] selectionArgs = new String[1 + this.uids.size()];
       int j = 1;
       selectionArgs[0] = this.photoId;
@@ -399,7 +400,7 @@ public class TagStore implements IHaveUserData {
     {
       // Exact equality on doubles works only because the same rounding is applied when the row is
       // inserted.
-      String selection = StringFormatUtil.formatStrLocaleSafe("%s = ? AND %s = ? AND %s = ? AND %s = ? AND %s = ?", new Object[] { PhotosContract.LocalPhotoTagsTable.Columns.PHOTO_ID.getName(), PhotosContract.LocalPhotoTagsTable.Columns.LEFT.getName(), PhotosContract.LocalPhotoTagsTable.Columns.TOP.getName(), PhotosContract.LocalPhotoTagsTable.Columns.RIGHT.getName(), PhotosContract.LocalPhotoTagsTable.Columns.BOTTOM.getName() });
+      String selection = StringFormatUtil.formatStrLocaleSafe("%s = ? AND %s = ? AND %s = ? AND %s = ? AND %s = ?", new Object[] { PhotosContract$LocalPhotoTagsTable$Columns.PHOTO_ID.getName(), PhotosContract$LocalPhotoTagsTable$Columns.LEFT.getName(), PhotosContract$LocalPhotoTagsTable$Columns.TOP.getName(), PhotosContract$LocalPhotoTagsTable$Columns.RIGHT.getName(), PhotosContract$LocalPhotoTagsTable$Columns.BOTTOM.getName() });
       String[] selectionArgs = new String[5];
       selectionArgs[0] = this.photoId;
       selectionArgs[1] = Double.toString(TagStore.roundToSixDecimals(this.tag.getTagTarget().getRect().left));
@@ -432,7 +433,7 @@ public class TagStore implements IHaveUserData {
 
     private Void deleteAllTags()
     {
-      String selection = StringFormatUtil.formatStrLocaleSafe("%s = ?", new Object[] { PhotosContract.LocalPhotoTagsTable.Columns.PHOTO_ID.getName() });
+      String selection = StringFormatUtil.formatStrLocaleSafe("%s = ?", new Object[] { PhotosContract$LocalPhotoTagsTable$Columns.PHOTO_ID.getName() });
       this.context.getContentResolver().delete(this.photosContract.localPhotoTagsUri, selection, new String[] { this.photoId });
       return null;
     }
@@ -464,19 +465,19 @@ public class TagStore implements IHaveUserData {
     private Void insertTagRow()
     {
       ContentValues values = new ContentValues();
-      values.put(PhotosContract.LocalPhotoTagsTable.Columns.TAGGED_ID.getName(), Long.valueOf(this.tag.getTaggedId()));
-      values.put(PhotosContract.LocalPhotoTagsTable.Columns.LEFT.getName(), Double.valueOf(TagStore.roundToSixDecimals(this.tag.getTagTarget().getRect().left)));
-      values.put(PhotosContract.LocalPhotoTagsTable.Columns.TOP.getName(), Double.valueOf(TagStore.roundToSixDecimals(this.tag.getTagTarget().getRect().top)));
-      values.put(PhotosContract.LocalPhotoTagsTable.Columns.RIGHT.getName(), Double.valueOf(TagStore.roundToSixDecimals(this.tag.getTagTarget().getRect().right)));
-      values.put(PhotosContract.LocalPhotoTagsTable.Columns.BOTTOM.getName(), Double.valueOf(TagStore.roundToSixDecimals(this.tag.getTagTarget().getRect().bottom)));
+      values.put(PhotosContract$LocalPhotoTagsTable$Columns.TAGGED_ID.getName(), Long.valueOf(this.tag.getTaggedId()));
+      values.put(PhotosContract$LocalPhotoTagsTable$Columns.LEFT.getName(), Double.valueOf(TagStore.roundToSixDecimals(this.tag.getTagTarget().getRect().left)));
+      values.put(PhotosContract$LocalPhotoTagsTable$Columns.TOP.getName(), Double.valueOf(TagStore.roundToSixDecimals(this.tag.getTagTarget().getRect().top)));
+      values.put(PhotosContract$LocalPhotoTagsTable$Columns.RIGHT.getName(), Double.valueOf(TagStore.roundToSixDecimals(this.tag.getTagTarget().getRect().right)));
+      values.put(PhotosContract$LocalPhotoTagsTable$Columns.BOTTOM.getName(), Double.valueOf(TagStore.roundToSixDecimals(this.tag.getTagTarget().getRect().bottom)));
       // The enum ordinal is stored, so reordering the tag type constants changes the meaning of
       // existing rows.
-      values.put(PhotosContract.LocalPhotoTagsTable.Columns.TAG_TYPE.getName(), Integer.valueOf(this.tag.getTagType().ordinal()));
-      values.put(PhotosContract.LocalPhotoTagsTable.Columns.IS_PREFILLED.getName(), Integer.valueOf(this.tag.isPrefilled() ? 1 : 0));
-      values.put(PhotosContract.LocalPhotoTagsTable.Columns.CREATED.getName(), Long.valueOf(this.clock.now()));
-      values.put(PhotosContract.LocalPhotoTagsTable.Columns.FIRST_NAME.getName(), this.tag.getTagName().getFirstName());
-      values.put(PhotosContract.LocalPhotoTagsTable.Columns.LAST_NAME.getName(), this.tag.getTagName().getLastName());
-      values.put(PhotosContract.LocalPhotoTagsTable.Columns.PHOTO_ID.getName(), this.photoId);
+      values.put(PhotosContract$LocalPhotoTagsTable$Columns.TAG_TYPE.getName(), Integer.valueOf(this.tag.getTagType().ordinal()));
+      values.put(PhotosContract$LocalPhotoTagsTable$Columns.IS_PREFILLED.getName(), Integer.valueOf(this.tag.isPrefilled() ? 1 : 0));
+      values.put(PhotosContract$LocalPhotoTagsTable$Columns.CREATED.getName(), Long.valueOf(this.clock.now()));
+      values.put(PhotosContract$LocalPhotoTagsTable$Columns.FIRST_NAME.getName(), this.tag.getTagName().getFirstName());
+      values.put(PhotosContract$LocalPhotoTagsTable$Columns.LAST_NAME.getName(), this.tag.getTagName().getLastName());
+      values.put(PhotosContract$LocalPhotoTagsTable$Columns.PHOTO_ID.getName(), this.photoId);
       this.context.getContentResolver().insert(this.photosContract.localPhotoTagsUri, values);
       return null;
     }

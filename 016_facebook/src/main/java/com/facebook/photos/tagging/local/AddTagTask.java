@@ -1,5 +1,6 @@
 package com.facebook.photos.tagging.local;
 
+import com.facebook.ipc.photos.PhotosContract$LocalPhotoTagsTable$Columns;
 import android.content.ContentValues;
 import android.content.Context;
 
@@ -43,32 +44,32 @@ class AddTagTask extends FbAsyncTask<Void, Void, Void> {
     final String photoId = TaggableLocalMediaUtil.getMediaId(this.item);
 
     final ContentValues values = new ContentValues();
-    values.put(PhotosContract.LocalPhotoTagsTable.Columns.UID.getColumnName(),
+    values.put(PhotosContract$LocalPhotoTagsTable$Columns.UID.getColumnName(),
         this.tag.getUid());
     // Rect edges are rounded to micros, matching TagStore.roundToMicros, so stored values line up
     // with rects rounded the same way.
-    values.put(PhotosContract.LocalPhotoTagsTable.Columns.LEFT.getColumnName(),
+    values.put(PhotosContract$LocalPhotoTagsTable$Columns.LEFT.getColumnName(),
         TagStore.roundToMicros(this.tag.getBox().getRect().left));
-    values.put(PhotosContract.LocalPhotoTagsTable.Columns.TOP.getColumnName(),
+    values.put(PhotosContract$LocalPhotoTagsTable$Columns.TOP.getColumnName(),
         TagStore.roundToMicros(this.tag.getBox().getRect().top));
-    values.put(PhotosContract.LocalPhotoTagsTable.Columns.RIGHT.getColumnName(),
+    values.put(PhotosContract$LocalPhotoTagsTable$Columns.RIGHT.getColumnName(),
         TagStore.roundToMicros(this.tag.getBox().getRect().right));
-    values.put(PhotosContract.LocalPhotoTagsTable.Columns.BOTTOM.getColumnName(),
+    values.put(PhotosContract$LocalPhotoTagsTable$Columns.BOTTOM.getColumnName(),
         TagStore.roundToMicros(this.tag.getBox().getRect().bottom));
     // The tag type is stored as an enum ordinal, so reordering or inserting constants in that enum
     // changes what stored rows mean.
-    values.put(PhotosContract.LocalPhotoTagsTable.Columns.TAG_TYPE.getColumnName(),
+    values.put(PhotosContract$LocalPhotoTagsTable$Columns.TAG_TYPE.getColumnName(),
         this.tag.getTagType().ordinal());
-    values.put(PhotosContract.LocalPhotoTagsTable.Columns.IS_AUTO_TAG.getColumnName(),
+    values.put(PhotosContract$LocalPhotoTagsTable$Columns.IS_AUTO_TAG.getColumnName(),
         this.tag.isAutoTag() ? 1 : 0);
     // Creation time comes from the wall clock, so it can jump if the device time changes.
-    values.put(PhotosContract.LocalPhotoTagsTable.Columns.CREATED.getColumnName(),
+    values.put(PhotosContract$LocalPhotoTagsTable$Columns.CREATED.getColumnName(),
         this.clock.a());
-    values.put(PhotosContract.LocalPhotoTagsTable.Columns.FIRST_NAME.getColumnName(),
+    values.put(PhotosContract$LocalPhotoTagsTable$Columns.FIRST_NAME.getColumnName(),
         this.tag.getName().getFirstName());
-    values.put(PhotosContract.LocalPhotoTagsTable.Columns.DISPLAY_NAME.getColumnName(),
+    values.put(PhotosContract$LocalPhotoTagsTable$Columns.DISPLAY_NAME.getColumnName(),
         this.tag.getName().getDisplayName());
-    values.put(PhotosContract.LocalPhotoTagsTable.Columns.MEDIA_ID.getColumnName(), photoId);
+    values.put(PhotosContract$LocalPhotoTagsTable$Columns.MEDIA_ID.getColumnName(), photoId);
 
     this.context.getContentResolver().insert(
         this.photosContract.localPhotoTagsUri,

@@ -1,5 +1,6 @@
 package com.facebook.photos.tagging.local;
 
+import com.facebook.ipc.photos.PhotosContract$LocalPhotoTagsTable$Columns;
 import android.content.Context;
 
 import com.facebook.common.executors.FbAsyncTask;
@@ -44,8 +45,8 @@ class RemoveTagsWithUidTask extends FbAsyncTask<Void, Void, Void> {
 
     // Matches on both media id and uid, so tags with that uid on other photos are left alone.
     final String selection = StringLocaleUtil.a("%s = ? AND %s = ?",
-        PhotosContract.LocalPhotoTagsTable.Columns.MEDIA_ID.getColumnName(),
-        PhotosContract.LocalPhotoTagsTable.Columns.UID.getColumnName());
+        PhotosContract$LocalPhotoTagsTable$Columns.MEDIA_ID.getColumnName(),
+        PhotosContract$LocalPhotoTagsTable$Columns.UID.getColumnName());
     // The uid is passed as decimal text, so it compares against the column in the form it was
     // stored as.
     final String[] selectionArgs = new String[] {photoId, Long.toString(uid)};

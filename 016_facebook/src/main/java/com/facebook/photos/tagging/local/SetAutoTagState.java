@@ -1,5 +1,6 @@
 package com.facebook.photos.tagging.local;
 
+import com.facebook.ipc.photos.PhotosContract$LocalPhotoMetaDataTableProp$Columns;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -46,7 +47,7 @@ class SetAutoTagState extends FbAsyncTask<Void, Void, Void> {
     Cursor cursor = context.getContentResolver().query(
         photosContract.localPhotoMetaDataUri,
         new String[] {
-            PhotosContract.LocalPhotoMetaDataTableProp.Columns.AUTO_TAG_STATE.getColumnName()},
+            PhotosContract$LocalPhotoMetaDataTableProp$Columns.AUTO_TAG_STATE.getColumnName()},
             selectionString,
             selectionArgs,
             null);
@@ -70,7 +71,7 @@ class SetAutoTagState extends FbAsyncTask<Void, Void, Void> {
     final String photoId = TaggableLocalMediaUtil.getMediaId(this.item);
 
     final StringBuilder selectionBuilder = new StringBuilder();
-    selectionBuilder.append(PhotosContract.LocalPhotoMetaDataTableProp.Columns.MEDIA_ID.getColumnName())
+    selectionBuilder.append(PhotosContract$LocalPhotoMetaDataTableProp$Columns.MEDIA_ID.getColumnName())
       .append(" = ?");
     // The id is bound as an argument rather than put into the selection string. String.valueOf
     // turns a null id into the text "null".
@@ -79,11 +80,11 @@ class SetAutoTagState extends FbAsyncTask<Void, Void, Void> {
     final boolean mediaIdInDb = hasRow(selectionBuilder.toString(), selectionArgs);
 
     final ContentValues values = new ContentValues();
-    values.put(PhotosContract.LocalPhotoMetaDataTableProp.Columns.MEDIA_ID.getColumnName(), photoId);
-    values.put(PhotosContract.LocalPhotoMetaDataTableProp.Columns.AUTO_TAG_STATE.getColumnName(), autoTag ? 1 : 0);
+    values.put(PhotosContract$LocalPhotoMetaDataTableProp$Columns.MEDIA_ID.getColumnName(), photoId);
+    values.put(PhotosContract$LocalPhotoMetaDataTableProp$Columns.AUTO_TAG_STATE.getColumnName(), autoTag ? 1 : 0);
     // Monotonic time since boot, so it is comparable only within one boot and not with wall-clock
     // times.
-    values.put(PhotosContract.LocalPhotoMetaDataTableProp.Columns.TIMESTAMP.getColumnName(), clock.now());
+    values.put(PhotosContract$LocalPhotoMetaDataTableProp$Columns.TIMESTAMP.getColumnName(), clock.now());
 
     // The update reuses the same selection and arguments as the existence check, so it hits
     // exactly the rows that were found.

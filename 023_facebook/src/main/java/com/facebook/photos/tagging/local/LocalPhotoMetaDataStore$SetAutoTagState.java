@@ -1,5 +1,6 @@
 package com.facebook.photos.tagging.local;
 
+import com.facebook.ipc.photos.PhotosContract$LocalPhotoMetaDataTableProp$Columns;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -44,7 +45,7 @@ class LocalPhotoMetaDataStore$SetAutoTagState extends FbAsyncTask<Void, Void, Vo
    */
   private boolean hasExistingRow(String where)
   {
-    String[] projection = { PhotosContract.LocalPhotoMetaDataTableProp.Columns.AUTO_TAG_STATE.getName() };
+    String[] projection = { PhotosContract$LocalPhotoMetaDataTableProp$Columns.AUTO_TAG_STATE.getName() };
     Cursor cursor = this.context.getContentResolver().query(this.photosContract.localPhotoMetaDataUri, projection, where, null, null);
     boolean existingRow = false;
     if ((cursor != null) && (cursor.getCount() > 0)) {
@@ -58,14 +59,14 @@ class LocalPhotoMetaDataStore$SetAutoTagState extends FbAsyncTask<Void, Void, Vo
   private Void writeAutoTagState() {
     String contentUri = TaggableLocalMediaUtil.getMediaUri((MediaItem) this.photoItem);
     StringBuilder where = new StringBuilder();
-    where.append(PhotosContract.LocalPhotoMetaDataTableProp.Columns.MEDIA_URI.getName()).append(" = ").append(DatabaseUtils.sqlEscapeString(contentUri));
+    where.append(PhotosContract$LocalPhotoMetaDataTableProp$Columns.MEDIA_URI.getName()).append(" = ").append(DatabaseUtils.sqlEscapeString(contentUri));
     // Checking first then writing is not atomic; two tasks for the same URI can both insert.
     boolean existingRow = hasExistingRow(where.toString());
     ContentValues cv = new ContentValues();
-    cv.put(PhotosContract.LocalPhotoMetaDataTableProp.Columns.MEDIA_URI.getName(), contentUri);
-    cv.put(PhotosContract.LocalPhotoMetaDataTableProp.Columns.AUTO_TAG_STATE.getName(), Integer.valueOf(this.autoTagged ? 1 : 0));
+    cv.put(PhotosContract$LocalPhotoMetaDataTableProp$Columns.MEDIA_URI.getName(), contentUri);
+    cv.put(PhotosContract$LocalPhotoMetaDataTableProp$Columns.AUTO_TAG_STATE.getName(), Integer.valueOf(this.autoTagged ? 1 : 0));
     // Timestamp comes from the monotonic clock, so it orders writes since boot, not wall time.
-    cv.put(PhotosContract.LocalPhotoMetaDataTableProp.Columns.TIMESTAMP.getName(), Long.valueOf(this.clock.now()));
+    cv.put(PhotosContract$LocalPhotoMetaDataTableProp$Columns.TIMESTAMP.getName(), Long.valueOf(this.clock.now()));
     if (existingRow)
       this.context.getContentResolver().update(this.photosContract.localPhotoMetaDataUri, cv, where.toString(), null);
     else {

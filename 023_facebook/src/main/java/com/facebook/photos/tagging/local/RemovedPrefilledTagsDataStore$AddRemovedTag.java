@@ -1,5 +1,6 @@
 package com.facebook.photos.tagging.local;
 
+import com.facebook.ipc.photos.PhotosContract$RemovedPreFilledTagsTableProp$Columns;
 import android.content.ContentValues;
 import android.content.Context;
 
@@ -41,10 +42,10 @@ class RemovedPrefilledTagsDataStore$AddRemovedTag extends FbAsyncTask<Void, Void
 
     // The item is cast to MediaItem to derive the URI that keys the row.
     String contentUri = TaggableLocalMediaUtil.getMediaUri((MediaItem) this.photoItem);
-    cv.put(PhotosContract.RemovedPreFilledTagsTableProp.Columns.MEDIA_URI.getName(), contentUri);
-    cv.put(PhotosContract.RemovedPreFilledTagsTableProp.Columns.TAG_ID.getName(), Long.valueOf(this.tagId));
+    cv.put(PhotosContract$RemovedPreFilledTagsTableProp$Columns.MEDIA_URI.getName(), contentUri);
+    cv.put(PhotosContract$RemovedPreFilledTagsTableProp$Columns.TAG_ID.getName(), Long.valueOf(this.tagId));
     // Timestamp is from the monotonic clock, so it is comparable only within one boot.
-    cv.put(PhotosContract.RemovedPreFilledTagsTableProp.Columns.TIMESTAMP.getName(), Long.valueOf(this.clock.now()));
+    cv.put(PhotosContract$RemovedPreFilledTagsTableProp$Columns.TIMESTAMP.getName(), Long.valueOf(this.clock.now()));
 
     this.context.getContentResolver().insert(this.photosContract.removedPreFilledTagsUri, cv);
     return null;

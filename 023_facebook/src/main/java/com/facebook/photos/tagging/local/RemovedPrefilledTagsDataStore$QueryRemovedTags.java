@@ -1,5 +1,6 @@
 package com.facebook.photos.tagging.local;
 
+import com.facebook.ipc.photos.PhotosContract$RemovedPreFilledTagsTableProp$Columns;
 import android.content.Context;
 import android.database.Cursor;
 
@@ -58,8 +59,8 @@ class RemovedPrefilledTagsDataStore$QueryRemovedTags extends FbAsyncTask<Void, V
             }
           }
 
-          int mediaUriColumn = PhotosContract.RemovedPreFilledTagsTableProp.Columns.MEDIA_URI.getColumnIndex(cursor);
-          int tagIdColumn = PhotosContract.RemovedPreFilledTagsTableProp.Columns.TAG_ID.getColumnIndex(cursor);
+          int mediaUriColumn = PhotosContract$RemovedPreFilledTagsTableProp$Columns.MEDIA_URI.getColumnIndex(cursor);
+          int tagIdColumn = PhotosContract$RemovedPreFilledTagsTableProp$Columns.TAG_ID.getColumnIndex(cursor);
 
           while (cursor.moveToNext()) {
             String mediaUri = cursor.getString(mediaUriColumn);

@@ -1,5 +1,6 @@
 package com.facebook.photos.tagging.local;
 
+import com.facebook.ipc.photos.PhotosContract$LocalPhotoTagsTable$Columns;
 import android.content.ContentValues;
 import android.content.Context;
 
@@ -49,22 +50,22 @@ class TagStore$AddTagTask
     String imageId = TaggableLocalMediaUtil.a((MediaItem) this.photoItem);
     long uidOfTag = this.tag.c();
     ContentValues values = new ContentValues();
-    values.put(PhotosContract.LocalPhotoTagsTable.Columns.a.a(), Long.valueOf(uidOfTag));
+    values.put(PhotosContract$LocalPhotoTagsTable$Columns.a.a(), Long.valueOf(uidOfTag));
     // The four rectangle edges are rounded the same way the delete and update lookups round them.
     // That keeps exact equality matches working.
-    values.put(PhotosContract.LocalPhotoTagsTable.Columns.b.a(), Double.valueOf(TagStore.roundToSixDecimals(this.tag.a().a().left)));
-    values.put(PhotosContract.LocalPhotoTagsTable.Columns.c.a(), Double.valueOf(TagStore.roundToSixDecimals(this.tag.a().a().top)));
-    values.put(PhotosContract.LocalPhotoTagsTable.Columns.d.a(), Double.valueOf(TagStore.roundToSixDecimals(this.tag.a().a().right)));
-    values.put(PhotosContract.LocalPhotoTagsTable.Columns.e.a(), Double.valueOf(TagStore.roundToSixDecimals(this.tag.a().a().bottom)));
+    values.put(PhotosContract$LocalPhotoTagsTable$Columns.b.a(), Double.valueOf(TagStore.roundToSixDecimals(this.tag.a().a().left)));
+    values.put(PhotosContract$LocalPhotoTagsTable$Columns.c.a(), Double.valueOf(TagStore.roundToSixDecimals(this.tag.a().a().top)));
+    values.put(PhotosContract$LocalPhotoTagsTable$Columns.d.a(), Double.valueOf(TagStore.roundToSixDecimals(this.tag.a().a().right)));
+    values.put(PhotosContract$LocalPhotoTagsTable$Columns.e.a(), Double.valueOf(TagStore.roundToSixDecimals(this.tag.a().a().bottom)));
     // The ordinal is stored, so reordering that enum changes how existing rows read back.
-    values.put(PhotosContract.LocalPhotoTagsTable.Columns.f.a(), Integer.valueOf(this.tag.d().ordinal()));
+    values.put(PhotosContract$LocalPhotoTagsTable$Columns.f.a(), Integer.valueOf(this.tag.d().ordinal()));
     // The boolean is stored as 1 or 0.
-    values.put(PhotosContract.LocalPhotoTagsTable.Columns.g.a(), Integer.valueOf(this.tag.g() ? 1 : 0));
+    values.put(PhotosContract$LocalPhotoTagsTable$Columns.g.a(), Integer.valueOf(this.tag.g() ? 1 : 0));
     // The row's time comes from the injected clock, not the system clock directly.
-    values.put(PhotosContract.LocalPhotoTagsTable.Columns.h.a(), Long.valueOf(this.clock.a()));
-    values.put(PhotosContract.LocalPhotoTagsTable.Columns.i.a(), this.tag.b().i());
-    values.put(PhotosContract.LocalPhotoTagsTable.Columns.j.a(), this.tag.b().a());
-    values.put(PhotosContract.LocalPhotoTagsTable.Columns.k.a(), imageId);
+    values.put(PhotosContract$LocalPhotoTagsTable$Columns.h.a(), Long.valueOf(this.clock.a()));
+    values.put(PhotosContract$LocalPhotoTagsTable$Columns.i.a(), this.tag.b().i());
+    values.put(PhotosContract$LocalPhotoTagsTable$Columns.j.a(), this.tag.b().a());
+    values.put(PhotosContract$LocalPhotoTagsTable$Columns.k.a(), imageId);
     this.context.getContentResolver().insert(this.photosContract.d, values);
     return null;
   }

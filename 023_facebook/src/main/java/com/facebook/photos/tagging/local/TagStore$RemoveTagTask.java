@@ -1,5 +1,6 @@
 package com.facebook.photos.tagging.local;
 
+import com.facebook.ipc.photos.PhotosContract$LocalPhotoTagsTable$Columns;
 import android.content.Context;
 
 import com.facebook.common.executors.FbAsyncTask;
@@ -40,7 +41,7 @@ class TagStore$RemoveTagTask
     String imageId = TaggableLocalMediaUtil.a((MediaItem) this.photoItem);
     // Placeholder order must match the whereArgs indexes below: image id, then left, top, right
     // and bottom.
-    String where = StringLocaleUtil.a("%s = ? AND %s = ? AND %s = ? AND %s = ? AND %s = ?", new Object[] { PhotosContract.LocalPhotoTagsTable.Columns.k.a(), PhotosContract.LocalPhotoTagsTable.Columns.b.a(), PhotosContract.LocalPhotoTagsTable.Columns.c.a(), PhotosContract.LocalPhotoTagsTable.Columns.d.a(), PhotosContract.LocalPhotoTagsTable.Columns.e.a() });
+    String where = StringLocaleUtil.a("%s = ? AND %s = ? AND %s = ? AND %s = ? AND %s = ?", new Object[] { PhotosContract$LocalPhotoTagsTable$Columns.k.a(), PhotosContract$LocalPhotoTagsTable$Columns.b.a(), PhotosContract$LocalPhotoTagsTable$Columns.c.a(), PhotosContract$LocalPhotoTagsTable$Columns.d.a(), PhotosContract$LocalPhotoTagsTable$Columns.e.a() });
     String[] whereArgs = new String[5];
     whereArgs[0] = imageId;
     // Double.toString of the rounded value must compare equal to the stored column. Rounding with

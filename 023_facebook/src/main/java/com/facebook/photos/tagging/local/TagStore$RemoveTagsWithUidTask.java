@@ -1,5 +1,6 @@
 package com.facebook.photos.tagging.local;
 
+import com.facebook.ipc.photos.PhotosContract$LocalPhotoTagsTable$Columns;
 import android.content.Context;
 
 import com.facebook.common.executors.FbAsyncTask;
@@ -36,7 +37,7 @@ class TagStore$RemoveTagsWithUidTask
     this.photoItem.b(this.uid);
     String imageId = TaggableLocalMediaUtil.a((MediaItem) this.photoItem);
     // Two placeholders, in this order: image id, then uid.
-    String where = StringLocaleUtil.a("%s = ? AND %s = ?", new Object[] { PhotosContract.LocalPhotoTagsTable.Columns.k.a(), PhotosContract.LocalPhotoTagsTable.Columns.a.a() });
+    String where = StringLocaleUtil.a("%s = ? AND %s = ?", new Object[] { PhotosContract$LocalPhotoTagsTable$Columns.k.a(), PhotosContract$LocalPhotoTagsTable$Columns.a.a() });
     String[] whereArgs = new String[2];
     whereArgs[0] = imageId;
     whereArgs[1] = Long.toString(this.uid);

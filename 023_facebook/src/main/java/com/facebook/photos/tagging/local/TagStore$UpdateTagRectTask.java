@@ -1,5 +1,6 @@
 package com.facebook.photos.tagging.local;
 
+import com.facebook.ipc.photos.PhotosContract$LocalPhotoTagsTable$Columns;
 import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.RectF;
@@ -43,12 +44,12 @@ class TagStore$UpdateTagRectTask
     String imageId = TaggableLocalMediaUtil.a((MediaItem) this.photoItem);
     ContentValues values = new ContentValues();
     // The ContentValues hold the columns written by the update. They come from oldRect.
-    values.put(PhotosContract.LocalPhotoTagsTable.Columns.b.a(), Double.valueOf(TagStore.roundToSixDecimals(this.oldRect.left)));
-    values.put(PhotosContract.LocalPhotoTagsTable.Columns.c.a(), Double.valueOf(TagStore.roundToSixDecimals(this.oldRect.top)));
-    values.put(PhotosContract.LocalPhotoTagsTable.Columns.d.a(), Double.valueOf(TagStore.roundToSixDecimals(this.oldRect.right)));
-    values.put(PhotosContract.LocalPhotoTagsTable.Columns.e.a(), Double.valueOf(TagStore.roundToSixDecimals(this.oldRect.bottom)));
+    values.put(PhotosContract$LocalPhotoTagsTable$Columns.b.a(), Double.valueOf(TagStore.roundToSixDecimals(this.oldRect.left)));
+    values.put(PhotosContract$LocalPhotoTagsTable$Columns.c.a(), Double.valueOf(TagStore.roundToSixDecimals(this.oldRect.top)));
+    values.put(PhotosContract$LocalPhotoTagsTable$Columns.d.a(), Double.valueOf(TagStore.roundToSixDecimals(this.oldRect.right)));
+    values.put(PhotosContract$LocalPhotoTagsTable$Columns.e.a(), Double.valueOf(TagStore.roundToSixDecimals(this.oldRect.bottom)));
     // The selection matches on image id plus the four edges, in the same order as whereArgs.
-    String where = StringLocaleUtil.a("%s = ? AND %s = ? AND %s = ? AND %s = ? AND %s = ?", new Object[] { PhotosContract.LocalPhotoTagsTable.Columns.k.a(), PhotosContract.LocalPhotoTagsTable.Columns.b.a(), PhotosContract.LocalPhotoTagsTable.Columns.c.a(), PhotosContract.LocalPhotoTagsTable.Columns.d.a(), PhotosContract.LocalPhotoTagsTable.Columns.e.a() });
+    String where = StringLocaleUtil.a("%s = ? AND %s = ? AND %s = ? AND %s = ? AND %s = ?", new Object[] { PhotosContract$LocalPhotoTagsTable$Columns.k.a(), PhotosContract$LocalPhotoTagsTable$Columns.b.a(), PhotosContract$LocalPhotoTagsTable$Columns.c.a(), PhotosContract$LocalPhotoTagsTable$Columns.d.a(), PhotosContract$LocalPhotoTagsTable$Columns.e.a() });
     String[] whereArgs = new String[5];
     whereArgs[0] = imageId;
     // The match arguments come from newRect and are rounded like the stored values, so equality

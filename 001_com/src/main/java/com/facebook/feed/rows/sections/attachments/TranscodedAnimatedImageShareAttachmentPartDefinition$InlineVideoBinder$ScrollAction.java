@@ -26,7 +26,7 @@ class TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder$Scr
     }
 
     @Override
-    public final void handle(ScrollEvent scrollEvent, Optional<TranscodedAnimatedImageShareAttachmentView> optional) {
+    public final void onEvent(ScrollEvent scrollEvent, Optional<TranscodedAnimatedImageShareAttachmentView> optional) {
         // The view may be absent when the row is not currently bound; then nothing is done.
         if (optional.isPresent()) {
             TranscodedAnimatedImageShareAttachmentView transcodedAnimatedImageShareAttachmentView = optional.get();

@@ -263,7 +263,7 @@ public class BaseHeaderSubtitleWithLayoutPartDefinition<
             mWidthResolver.computeTextLayoutWidth(
                     story,
                     environment.getMenuButtonProvider(),
-                    resolveSizeProvider(environment).getSize(),
+                    resolveSizeProvider(environment).getWidth(),
                     maxWidth);
     return dataProvider.getSubtitleData(
             story,

@@ -71,7 +71,7 @@ public class HeaderTitlePersistentSpannableInputForTextLayout implements Persist
         }
         // The height from hasSize is passed as the size argument, so the width follows whichever
         // HasSize the part definition chose.
-        return this.widthResolver.computeTextLayoutWidth(this.story, this.menuHelper, this.hasSize.getHeight(), this.maxLines);
+        return this.widthResolver.computeTextLayoutWidth(this.story, this.menuHelper, this.hasSize.getWidth(), this.maxLines);
     }
 
     public HeaderTitlePersistentSpannableInputForTextLayout(TextLayoutBuilder textLayoutBuilder, GraphQLStory story, FeedMenuHelper menuHelper, FeedHighlighter highlighter, HeaderTextLayoutWidthResolver widthResolver, HasSize hasSize, HeaderTitleSpannableBuilder spannableBuilder, int maxLines) {

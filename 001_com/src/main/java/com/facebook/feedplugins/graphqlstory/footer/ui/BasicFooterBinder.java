@@ -107,7 +107,7 @@ public class BasicFooterBinder<V extends View & Footer> extends BaseBinder<V> {
     populateButtons();
 
     context.subscribe(LikeClicked.class, StoryEvent.forStory(story), new BinderAction<LikeClicked, V>() {
-      @Override public final void handle(LikeClicked event, Optional<V> targetView) {
+      @Override public final void onEvent(LikeClicked event, Optional<V> targetView) {
         if (targetView.isPresent()) {
           // The view is flipped to the opposite of the story's current like state, since this
           // story may not yet reflect the click.
@@ -117,7 +117,7 @@ public class BasicFooterBinder<V extends View & Footer> extends BaseBinder<V> {
     });
 
     context.subscribe(StoryUpdated.class, StoryEvent.forStory(story), new BinderAction<StoryUpdated, V>() {
-      @Override public final void handle(StoryUpdated event, Optional<V> targetView) {
+      @Override public final void onEvent(StoryUpdated event, Optional<V> targetView) {
         // Only the field is replaced; springs and buttons are recomputed on the next prepare, not
         // here.
         BasicFooterBinder.this.story = event.getStory();

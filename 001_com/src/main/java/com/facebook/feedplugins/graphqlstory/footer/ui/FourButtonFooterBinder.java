@@ -138,7 +138,7 @@ public class FourButtonFooterBinder<V extends View & Footer> extends BaseBinder<
     binderContext.subscribe(LikeClicked.class, StoryEvent.keyFor(story),
         new BinderAction<LikeClicked, Footer>() {
           @Override
-          public void execute(LikeClicked event, Optional<Footer> result) {
+          public void onEvent(LikeClicked event, Optional<Footer> result) {
             updateLikeState(result);
           }
 
@@ -154,7 +154,7 @@ public class FourButtonFooterBinder<V extends View & Footer> extends BaseBinder<
 
     binderContext.subscribe(StoryUpdated.class, StoryEvent.keyFor(story), new BinderAction<StoryUpdated, V>() {
       @Override
-      public void execute(StoryUpdated event, Optional<V> result) {
+      public void onEvent(StoryUpdated event, Optional<V> result) {
         updateStory(event);
       }
 

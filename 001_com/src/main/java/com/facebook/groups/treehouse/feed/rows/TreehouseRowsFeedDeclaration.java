@@ -28,7 +28,7 @@ public class TreehouseRowsFeedDeclaration implements FeedRowSupportDeclaration {
     }
 
     @Override
-    public final void addViewTypes(ListItemRowController listItemRowController) {
+    public final void registerViewTypes(ListItemRowController listItemRowController) {
         // The list includes the reported-post and approval bars from the generic groups feed,
         // because those parts also appear in this feed.
         for (ViewType viewType : ImmutableList.of(TreehouseRowsHeaderPartDefinition.VIEW_TYPE, TreehouseRowsContentTextPartDefinition.VIEW_TYPE, TreehouseRowsFooterPartDefinition.VIEW_TYPE, TreehouseRowsBlingBarPartDefinition.VIEW_TYPE, TreehouseRowsOfflineBlingBarPartDefinition.VIEW_TYPE, TreehouseRowsOfflineFooterPartDefinition.VIEW_TYPE, TreehouseRowsGapPartDefinition.VIEW_TYPE, TreehouseEndOfFeedPartDefinition.VIEW_TYPE, TreehouseLoadingMorePartDefinition.VIEW_TYPE, ReportedPostActionBarPartDefinition.VIEW_TYPE, ApprovalBarPartDefinition.VIEW_TYPE)) {

@@ -22,7 +22,7 @@ class SponsorshipVideoAttachmentBottomPartDefinition$SponsorshipLabelVideoEventB
     }
 
     @Override
-    public final void a(Object event, Optional optional) {
+    public final void onEvent(Object event, Optional optional) {
         onExitFullscreen(optional);
     }
 

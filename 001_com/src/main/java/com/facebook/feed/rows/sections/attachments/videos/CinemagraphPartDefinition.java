@@ -192,7 +192,7 @@ public class CinemagraphPartDefinition implements OldSinglePartDefinition {
         }
 
         @Override
-        public final void execute(Object obj, Optional optional) {
+        public final void onEvent(Object obj, Optional optional) {
             HScrollEvent hScrollEvent = (HScrollEvent) obj;
             // The view is absent when the row is not currently bound, and the event is ignored
             // then.
@@ -210,7 +210,7 @@ public class CinemagraphPartDefinition implements OldSinglePartDefinition {
         }
 
         @Override
-        public final void execute(Object obj, Optional optional) {
+        public final void onEvent(Object obj, Optional optional) {
             if (optional.isPresent() && optional.get() != null) {
                 // Vertical scrolls always pass position 0; only horizontal scrolls carry a
                 // position.

@@ -326,7 +326,7 @@ public class InlineVideoBinder extends BaseBinder {
         }
 
         @Override
-        public final void handle(Object obj, Optional optional) {
+        public final void onEvent(Object obj, Optional optional) {
             handleExitFullscreen((ExitFullscreenVideoEvent) obj, optional);
         }
     }
@@ -343,7 +343,7 @@ public class InlineVideoBinder extends BaseBinder {
         }
 
         @Override
-        public final void handle(Object obj, Optional optional) {
+        public final void onEvent(Object obj, Optional optional) {
             handleScroll(optional);
         }
     }
@@ -365,7 +365,7 @@ public class InlineVideoBinder extends BaseBinder {
         }
 
         @Override
-        public final void handle(Object obj, Optional optional) {
+        public final void onEvent(Object obj, Optional optional) {
             handleHScroll((HScrollEvent) obj, optional);
         }
     }

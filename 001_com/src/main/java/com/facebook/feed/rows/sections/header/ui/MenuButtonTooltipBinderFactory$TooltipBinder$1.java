@@ -21,7 +21,7 @@ class MenuButtonTooltipBinderFactory$TooltipBinder$1 implements BinderAction {
   }
 
   @Override
-  public final void perform(Object o, Optional optional) {
+  public final void onEvent(Object o, Optional optional) {
     handleTooltipTriggered((TooltipTriggered) o, optional);
   }
 

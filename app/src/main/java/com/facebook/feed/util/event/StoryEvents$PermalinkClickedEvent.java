@@ -1,0 +1,15 @@
+package com.facebook.feed.util.event;
+
+/**
+ * A story's permalink was opened. The first token is the story's id; the second the id of the
+ * story that holds it, or other tracking text, and may be null.
+ */
+public class StoryEvents$PermalinkClickedEvent extends FeedEvent {
+  public final String firstToken;
+  public final String secondToken;
+
+  public StoryEvents$PermalinkClickedEvent(String firstToken, String secondToken) {
+    this.firstToken = firstToken;
+    this.secondToken = secondToken;
+  }
+}
