@@ -5,7 +5,7 @@ import com.facebook.config.versioninfo.VersionStringComparator;
 import com.facebook.config.versioninfo.module.AppVersionInfoMethodAutoProvider;
 import com.facebook.config.versioninfo.module.VersionStringComparatorMethodAutoProvider;
 import com.facebook.inject.InjectorLike;
-import com.facebook.quickpromotion.model.QuickPromotionDefinition;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter$Type;
 
 import javax.inject.Inject;
 
@@ -24,8 +24,8 @@ public class ApplicationMinVersionFilterPredicate extends AbstractApplicationVer
   }
 
   @Override
-  public final QuickPromotionDefinition.ContextualFilter.Type getType() {
-    return QuickPromotionDefinition.ContextualFilter.Type.APP_MIN_VERSION;
+  public final QuickPromotionDefinition$ContextualFilter$Type getType() {
+    return QuickPromotionDefinition$ContextualFilter$Type.APP_MIN_VERSION;
   }
 
   @Inject

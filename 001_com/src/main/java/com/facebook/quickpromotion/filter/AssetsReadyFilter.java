@@ -1,5 +1,7 @@
 package com.facebook.quickpromotion.filter;
 
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter$Type;
 import com.facebook.inject.InjectorLike;
 import com.facebook.quickpromotion.asset.QuickPromotionAssetManager;
 import com.facebook.quickpromotion.asset.QuickPromotionAssetManagerImpl;
@@ -23,7 +25,7 @@ public class AssetsReadyFilter extends AbstractContextualFilterPredicate {
 
   @Override
   public final boolean passes(@Nonnull QuickPromotionDefinition definition,
-      @Nonnull QuickPromotionDefinition.ContextualFilter contextualFilter) {
+      @Nonnull QuickPromotionDefinition$ContextualFilter contextualFilter) {
     // A null or any non-"true" value parses to false, which turns the filter off rather than
     // failing it.
     boolean assetsShouldBeReady = Boolean.parseBoolean(contextualFilter.value);
@@ -36,7 +38,7 @@ public class AssetsReadyFilter extends AbstractContextualFilterPredicate {
 
   @Override
   public final void onFail(@Nonnull QuickPromotionDefinition definition,
-      @Nonnull QuickPromotionDefinition.ContextualFilter contextualFilter) {
+      @Nonnull QuickPromotionDefinition$ContextualFilter contextualFilter) {
     super.onFail(definition, contextualFilter);
     // Prefetch only after the parent's fail handling has run. Every failed readiness check
     // triggers another prefetch request.
@@ -52,7 +54,7 @@ public class AssetsReadyFilter extends AbstractContextualFilterPredicate {
   }
 
   @Override
-  public final QuickPromotionDefinition.ContextualFilter.Type getType() {
-    return QuickPromotionDefinition.ContextualFilter.Type.PREFETCH_ALL_ASSETS;
+  public final QuickPromotionDefinition$ContextualFilter$Type getType() {
+    return QuickPromotionDefinition$ContextualFilter$Type.PREFETCH_ALL_ASSETS;
   }
 }

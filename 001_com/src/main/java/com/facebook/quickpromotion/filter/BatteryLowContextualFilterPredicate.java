@@ -1,5 +1,7 @@
 package com.facebook.quickpromotion.filter;
 
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter$Type;
 import com.facebook.common.hardware.BatteryStateManager;
 import com.facebook.common.hardware.SystemBatteryStateManager;
 import com.facebook.inject.InjectorLike;
@@ -17,14 +19,14 @@ public class BatteryLowContextualFilterPredicate extends AbstractContextualFilte
   private final BatteryStateManager batteryStateManager;
 
   @Override
-  public final QuickPromotionDefinition.ContextualFilter.Type getType() {
-    return QuickPromotionDefinition.ContextualFilter.Type.REMAINING_BATTERY_LEVEL;
+  public final QuickPromotionDefinition$ContextualFilter$Type getType() {
+    return QuickPromotionDefinition$ContextualFilter$Type.REMAINING_BATTERY_LEVEL;
   }
 
   @Override
   public final boolean passes(
       @Nonnull QuickPromotionDefinition definition,
-      @Nonnull QuickPromotionDefinition.ContextualFilter contextualFilter) {
+      @Nonnull QuickPromotionDefinition$ContextualFilter contextualFilter) {
     Preconditions.checkNotNull(contextualFilter.value);
     // The battery level is scaled by 100 to compare in percent. For example, 0.35 becomes 35,
     // which passes against "30" and fails against "40". A non-numeric value throws

@@ -1,5 +1,7 @@
 package com.facebook.quickpromotion.filter;
 
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter$Type;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
@@ -57,7 +59,7 @@ public class ContextualFilterPassingCheck {
     return instance;
   }
 
-  private final Map<QuickPromotionDefinition.ContextualFilter.Type,
+  private final Map<QuickPromotionDefinition$ContextualFilter$Type,
       ContextualFilterPredicate> predicatesByType;
   private final FbSharedPreferences prefs;
 
@@ -77,10 +79,10 @@ public class ContextualFilterPassingCheck {
   }
 
   public final boolean isPassing(
-      final QuickPromotionDefinition.ContextualFilter filter,
+      final QuickPromotionDefinition$ContextualFilter filter,
       final QuickPromotionDefinition ownerProxy,
       final @Nullable InterstitialTrigger trigger) {
-    QuickPromotionDefinition.ContextualFilter.Type type = filter.getType();
+    QuickPromotionDefinition$ContextualFilter$Type type = filter.getType();
     final String prefsKey = QuickPromotionPrefKeys.keyFor(type);
     int filterStateInt = prefs.getInt(
         prefsKey,
@@ -116,12 +118,12 @@ public class ContextualFilterPassingCheck {
   }
 
   private ContextualFilterPredicate getPredicate(
-      final QuickPromotionDefinition.ContextualFilter filter) {
+      final QuickPromotionDefinition$ContextualFilter filter) {
     ContextualFilterPredicate p = predicatesByType.get(filter.getType());
     if (p == null) {
       // Types without their own predicate fall back to whatever is registered for UNKNOWN.
       p = predicatesByType.get(
-          QuickPromotionDefinition.ContextualFilter.Type.UNKNOWN);
+          QuickPromotionDefinition$ContextualFilter$Type.UNKNOWN);
     }
     return p;
   }

@@ -1,5 +1,7 @@
 package com.facebook.quickpromotion.filter;
 
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter$Type;
 import com.facebook.interstitial.manager.InterstitialTrigger;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition;
 
@@ -11,12 +13,12 @@ public interface ContextualFilterPredicate {
    * interstitial trigger is involved.
    */
   boolean passes(QuickPromotionDefinition quickPromotion,
-                 QuickPromotionDefinition.ContextualFilter contextualFilter,
+                 QuickPromotionDefinition$ContextualFilter contextualFilter,
                  @Nullable InterstitialTrigger trigger);
   /**
    * Called after this predicate fails a filter, including forced failures from stored overrides.
    */
   void onFail(QuickPromotionDefinition quickPromotion,
-              QuickPromotionDefinition.ContextualFilter contextualFilter);
-  QuickPromotionDefinition.ContextualFilter.Type getType();
+              QuickPromotionDefinition$ContextualFilter contextualFilter);
+  QuickPromotionDefinition$ContextualFilter$Type getType();
 }

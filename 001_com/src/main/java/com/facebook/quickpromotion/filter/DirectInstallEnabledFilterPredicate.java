@@ -1,5 +1,7 @@
 package com.facebook.quickpromotion.filter;
 
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter$Type;
 import com.facebook.inject.InjectorLike;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition;
 import com.google.common.base.Preconditions;
@@ -16,7 +18,7 @@ public class DirectInstallEnabledFilterPredicate extends AbstractContextualFilte
 
   @Override
   public final boolean passes(QuickPromotionDefinition quickPromotion,
-      QuickPromotionDefinition.ContextualFilter contextualFilter) {
+      QuickPromotionDefinition$ContextualFilter contextualFilter) {
     // A null value throws here instead of being treated as false.
     Preconditions.checkNotNull(contextualFilter.value);
     // Any value other than "true" (case-insensitive), including an empty string, makes the filter
@@ -25,8 +27,8 @@ public class DirectInstallEnabledFilterPredicate extends AbstractContextualFilte
   }
 
   @Override
-  public final QuickPromotionDefinition.ContextualFilter.Type getType() {
-    return QuickPromotionDefinition.ContextualFilter.Type.DIRECT_INSTALL_ENABLED;
+  public final QuickPromotionDefinition$ContextualFilter$Type getType() {
+    return QuickPromotionDefinition$ContextualFilter$Type.DIRECT_INSTALL_ENABLED;
   }
 
   public static DirectInstallEnabledFilterPredicate fromInjector(InjectorLike injector) {

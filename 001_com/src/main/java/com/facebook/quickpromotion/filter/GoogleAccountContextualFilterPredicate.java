@@ -1,5 +1,7 @@
 package com.facebook.quickpromotion.filter;
 
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter$Type;
 import android.accounts.AccountManager;
 
 import com.facebook.common.android.AccountManagerMethodAutoProvider;
@@ -20,7 +22,7 @@ public class GoogleAccountContextualFilterPredicate extends AbstractContextualFi
   @Override
   public final boolean passes(
       @Nonnull QuickPromotionDefinition definition,
-      @Nonnull QuickPromotionDefinition.ContextualFilter contextualFilter) {
+      @Nonnull QuickPromotionDefinition$ContextualFilter contextualFilter) {
     Preconditions.checkNotNull(contextualFilter.value);
     // Any value other than "true" means "expect no account", so a malformed value passes only on
     // devices without one.
@@ -28,8 +30,8 @@ public class GoogleAccountContextualFilterPredicate extends AbstractContextualFi
   }
 
   @Override
-  public final QuickPromotionDefinition.ContextualFilter.Type getType() {
-    return QuickPromotionDefinition.ContextualFilter.Type.GOOGLE_ACCOUNT_AVAILABLE;
+  public final QuickPromotionDefinition$ContextualFilter$Type getType() {
+    return QuickPromotionDefinition$ContextualFilter$Type.GOOGLE_ACCOUNT_AVAILABLE;
   }
 
   private boolean hasGoogleAccount() {

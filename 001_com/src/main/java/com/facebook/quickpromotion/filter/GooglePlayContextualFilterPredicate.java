@@ -1,5 +1,7 @@
 package com.facebook.quickpromotion.filter;
 
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter$Type;
 import com.facebook.common.market.GooglePlayIntentHelper;
 import com.facebook.inject.InjectorLike;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition;
@@ -17,8 +19,8 @@ public class GooglePlayContextualFilterPredicate extends AbstractContextualFilte
   private final GooglePlayIntentHelper playIntentHelper;
 
   @Override
-  public final QuickPromotionDefinition.ContextualFilter.Type getType() {
-    return QuickPromotionDefinition.ContextualFilter.Type.GOOGLE_PLAY_AVAILABLE;
+  public final QuickPromotionDefinition$ContextualFilter$Type getType() {
+    return QuickPromotionDefinition$ContextualFilter$Type.GOOGLE_PLAY_AVAILABLE;
   }
 
   public static GooglePlayContextualFilterPredicate fromInjector(InjectorLike injector) {
@@ -38,7 +40,7 @@ public class GooglePlayContextualFilterPredicate extends AbstractContextualFilte
   @Override
   public final boolean passes(
       @Nonnull QuickPromotionDefinition quickPromotion,
-      @Nonnull QuickPromotionDefinition.ContextualFilter contextualFilter) {
+      @Nonnull QuickPromotionDefinition$ContextualFilter contextualFilter) {
     // A null value throws rather than being read as false. A non-boolean string is read as false.
     Preconditions.checkNotNull(contextualFilter.value);
     // With "false", the filter passes only when Play is unavailable.

@@ -1,5 +1,7 @@
 package com.facebook.quickpromotion.filter;
 
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter$Type;
 import com.facebook.common.network.FbNetworkManager;
 import com.facebook.inject.InjectorLike;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition;
@@ -24,7 +26,7 @@ public class IsMeteredConnectionFilter extends AbstractContextualFilterPredicate
   @Override
   public final boolean passes(
       @Nonnull QuickPromotionDefinition quickPromotion,
-      @Nonnull QuickPromotionDefinition.ContextualFilter contextualFilter) {
+      @Nonnull QuickPromotionDefinition$ContextualFilter contextualFilter) {
     Preconditions.checkNotNull(contextualFilter.value);
     // Any value other than "true" (case-insensitive) means the filter expects an unmetered
     // connection.
@@ -41,8 +43,8 @@ public class IsMeteredConnectionFilter extends AbstractContextualFilterPredicate
   }
 
   @Override
-  public final QuickPromotionDefinition.ContextualFilter.Type getType() {
-    return QuickPromotionDefinition.ContextualFilter.Type.METERED_CONNECTION;
+  public final QuickPromotionDefinition$ContextualFilter$Type getType() {
+    return QuickPromotionDefinition$ContextualFilter$Type.METERED_CONNECTION;
   }
 
 }

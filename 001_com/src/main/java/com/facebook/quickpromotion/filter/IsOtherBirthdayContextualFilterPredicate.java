@@ -1,5 +1,7 @@
 package com.facebook.quickpromotion.filter;
 
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter$Type;
 import com.facebook.inject.InjectorLike;
 import com.facebook.interstitial.manager.InterstitialTrigger;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition;
@@ -19,14 +21,14 @@ public class IsOtherBirthdayContextualFilterPredicate extends AbstractContextual
   }
 
   @Override
-  public final QuickPromotionDefinition.ContextualFilter.Type getType() {
-    return QuickPromotionDefinition.ContextualFilter.Type.OTHER_PROFILE_IS_BIRTHDAY;
+  public final QuickPromotionDefinition$ContextualFilter$Type getType() {
+    return QuickPromotionDefinition$ContextualFilter$Type.OTHER_PROFILE_IS_BIRTHDAY;
   }
 
   @Override
   public final boolean passes(
       QuickPromotionDefinition quickPromotion,
-      QuickPromotionDefinition.ContextualFilter contextualFilter,
+      QuickPromotionDefinition$ContextualFilter contextualFilter,
       @Nullable InterstitialTrigger trigger) {
     // Without a trigger or its extras, the flag cannot be known, so the filter fails even when the
     // value is "false".

@@ -1,5 +1,7 @@
 package com.facebook.quickpromotion.filter;
 
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter$Type;
 import com.facebook.common.locale.Locales;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -60,14 +62,14 @@ public class LocaleFilterPredicate extends AbstractContextualFilterPredicate {
   }
 
   @Override
-  public final QuickPromotionDefinition.ContextualFilter.Type getType() {
-    return QuickPromotionDefinition.ContextualFilter.Type.LOCALE;
+  public final QuickPromotionDefinition$ContextualFilter$Type getType() {
+    return QuickPromotionDefinition$ContextualFilter$Type.LOCALE;
   }
 
   @Override
   public final boolean passes(
       QuickPromotionDefinition quickPromotion,
-      QuickPromotionDefinition.ContextualFilter contextualFilter) {
+      QuickPromotionDefinition$ContextualFilter contextualFilter) {
     Preconditions.checkNotNull(contextualFilter.value);
     // The comparison is exact and case-sensitive on the locale string, so a value differing only
     // in letter case or separator does not match.

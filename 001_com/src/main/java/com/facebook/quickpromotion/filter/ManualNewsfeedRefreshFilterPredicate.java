@@ -1,5 +1,7 @@
 package com.facebook.quickpromotion.filter;
 
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter$Type;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
@@ -31,14 +33,14 @@ public class ManualNewsfeedRefreshFilterPredicate extends AbstractContextualFilt
   }
 
   @Override
-  public final QuickPromotionDefinition.ContextualFilter.Type getType() {
-    return QuickPromotionDefinition.ContextualFilter.Type.MIN_MANUAL_NEWSFEED_REFRESHES;
+  public final QuickPromotionDefinition$ContextualFilter$Type getType() {
+    return QuickPromotionDefinition$ContextualFilter$Type.MIN_MANUAL_NEWSFEED_REFRESHES;
   }
 
   @Override
   public final boolean passesFilter(
     @Nonnull QuickPromotionDefinition quickPromotionDefinition,
-    @Nonnull QuickPromotionDefinition.ContextualFilter contextualFilter) {
+    @Nonnull QuickPromotionDefinition$ContextualFilter contextualFilter) {
     Preconditions.checkNotNull(contextualFilter.getArgs());
     Map<String, String> args = contextualFilter.getArgs();
 

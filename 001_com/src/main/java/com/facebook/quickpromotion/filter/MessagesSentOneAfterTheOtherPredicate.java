@@ -1,5 +1,7 @@
 package com.facebook.quickpromotion.filter;
 
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter$Type;
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.inject.InjectorLike;
@@ -34,7 +36,7 @@ public class MessagesSentOneAfterTheOtherPredicate extends AbstractContextualFil
   @Override
   public final boolean passesTriggerFilter(
       QuickPromotionDefinition promotion,
-      QuickPromotionDefinition.ContextualFilter filter,
+      QuickPromotionDefinition$ContextualFilter filter,
       @Nullable InterstitialTrigger trigger
   ) {
     Preconditions.checkNotNull(filter.value);
@@ -96,7 +98,7 @@ public class MessagesSentOneAfterTheOtherPredicate extends AbstractContextualFil
   }
 
   @Override
-  public final QuickPromotionDefinition.ContextualFilter.Type getType() {
-    return QuickPromotionDefinition.ContextualFilter.Type.MESSAGES_SENT_ONE_AFTER_THE_OTHER;
+  public final QuickPromotionDefinition$ContextualFilter$Type getType() {
+    return QuickPromotionDefinition$ContextualFilter$Type.MESSAGES_SENT_ONE_AFTER_THE_OTHER;
   }
 }

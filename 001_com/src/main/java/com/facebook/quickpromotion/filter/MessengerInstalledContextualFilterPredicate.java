@@ -1,5 +1,7 @@
 package com.facebook.quickpromotion.filter;
 
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter$Type;
 import android.content.pm.PackageManager;
 
 import com.facebook.common.android.PackageManagerMethodAutoProvider;
@@ -24,13 +26,13 @@ public class MessengerInstalledContextualFilterPredicate extends
   }
 
   @Override
-  public final QuickPromotionDefinition.ContextualFilter.Type getType() {
-    return QuickPromotionDefinition.ContextualFilter.Type.FACEBOOK_MESSENGER_INSTALLED;
+  public final QuickPromotionDefinition$ContextualFilter$Type getType() {
+    return QuickPromotionDefinition$ContextualFilter$Type.FACEBOOK_MESSENGER_INSTALLED;
   }
 
   @Override
   public final boolean passesFilter(@Nonnull QuickPromotionDefinition quickPromotionDefinition,
-                      @Nonnull QuickPromotionDefinition.ContextualFilter contextualFilter) {
+                      @Nonnull QuickPromotionDefinition$ContextualFilter contextualFilter) {
     Preconditions.checkNotNull(contextualFilter.value);
     boolean orcaAppInstalled;
     try {

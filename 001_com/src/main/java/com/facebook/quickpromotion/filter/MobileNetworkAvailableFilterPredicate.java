@@ -1,5 +1,7 @@
 package com.facebook.quickpromotion.filter;
 
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter$Type;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -38,7 +40,7 @@ public class MobileNetworkAvailableFilterPredicate extends AbstractContextualFil
   @Override
   public final boolean passesFilter(
       @Nonnull QuickPromotionDefinition quickPromotionDefinition,
-      @Nonnull QuickPromotionDefinition.ContextualFilter contextualFilter) {
+      @Nonnull QuickPromotionDefinition$ContextualFilter contextualFilter) {
     Preconditions.checkNotNull(contextualFilter.value);
 
     boolean mobileNetworkAvailable = false;
@@ -56,8 +58,8 @@ public class MobileNetworkAvailableFilterPredicate extends AbstractContextualFil
   }
 
   @Override
-  public final QuickPromotionDefinition.ContextualFilter.Type getType() {
-    return QuickPromotionDefinition.ContextualFilter.Type.MOBILE_NETWORK_AVAILABLE;
+  public final QuickPromotionDefinition$ContextualFilter$Type getType() {
+    return QuickPromotionDefinition$ContextualFilter$Type.MOBILE_NETWORK_AVAILABLE;
   }
 
   @SuppressWarnings("deprecation")

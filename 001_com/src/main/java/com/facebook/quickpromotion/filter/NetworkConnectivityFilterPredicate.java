@@ -1,5 +1,7 @@
 package com.facebook.quickpromotion.filter;
 
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter$Type;
 import com.facebook.common.network.FbNetworkManager;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -29,7 +31,7 @@ public class NetworkConnectivityFilterPredicate extends AbstractContextualFilter
   @Override
   public final boolean passesFilter(
     @Nonnull QuickPromotionDefinition quickPromotionDefinition,
-    @Nonnull QuickPromotionDefinition.ContextualFilter contextualFilter) {
+    @Nonnull QuickPromotionDefinition$ContextualFilter contextualFilter) {
     // A null value throws here; otherwise any value other than "true", ignoring case, counts as
     // expecting no connection.
     Preconditions.checkNotNull(contextualFilter.value);
@@ -39,8 +41,8 @@ public class NetworkConnectivityFilterPredicate extends AbstractContextualFilter
   }
 
   @Override
-  public final QuickPromotionDefinition.ContextualFilter.Type getType() {
-    return QuickPromotionDefinition.ContextualFilter.Type.NETWORK_CONNECTIVITY;
+  public final QuickPromotionDefinition$ContextualFilter$Type getType() {
+    return QuickPromotionDefinition$ContextualFilter$Type.NETWORK_CONNECTIVITY;
   }
 
 

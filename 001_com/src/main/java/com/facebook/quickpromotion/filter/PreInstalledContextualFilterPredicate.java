@@ -1,11 +1,12 @@
 package com.facebook.quickpromotion.filter;
 
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter$Type;
 import android.content.pm.ApplicationInfo;
 
 import com.facebook.common.android.ApplicationInfoMethodAutoProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition;
-import com.facebook.quickpromotion.model.QuickPromotionDefinition.ContextualFilter;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter;
 import com.google.common.base.Preconditions;
 
 import javax.annotation.Nonnull;
@@ -30,7 +31,7 @@ public class PreInstalledContextualFilterPredicate extends AbstractContextualFil
 
   @Override
   public final boolean matchesFilter(@Nonnull QuickPromotionDefinition promotion,
-                               @Nonnull ContextualFilter contextualFilter) {
+                               @Nonnull QuickPromotionDefinition$ContextualFilter contextualFilter) {
     // A null value is rejected rather than treated as false.
     Preconditions.checkNotNull(contextualFilter.value);
     // Passes when the system-app state equals the parsed value. Only "true" (any case) selects
@@ -40,8 +41,8 @@ public class PreInstalledContextualFilterPredicate extends AbstractContextualFil
   }
 
   @Override
-  public final ContextualFilter.Type getFilterType() {
-    return ContextualFilter.Type.PREINSTALLED_APP;
+  public final QuickPromotionDefinition$ContextualFilter$Type getFilterType() {
+    return QuickPromotionDefinition$ContextualFilter$Type.PREINSTALLED_APP;
   }
 
   private boolean isPreInstalled() {

@@ -1,13 +1,14 @@
 package com.facebook.quickpromotion.filter;
 
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$FilterClause$BooleanType;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.util.TriState;
 import com.facebook.inject.InjectorLike;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition;
-import com.facebook.quickpromotion.model.QuickPromotionDefinition.BooleanFilter;
-import com.facebook.quickpromotion.model.QuickPromotionDefinition.ContextualFilter;
-import com.facebook.quickpromotion.model.QuickPromotionDefinition.FilterClause;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$BooleanFilter;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$FilterClause;
 import com.google.common.collect.Maps;
 
 import java.util.Map;
@@ -42,20 +43,20 @@ public class QuickPromotionFilterClauseChecker {
    * Returns a map of the contextual filters in the clause and its nested clauses to whether
    * each one passes for the definition.
    */
-  public final Map<ContextualFilter, Boolean> evaluateFilters(@Nonnull
+  public final Map<QuickPromotionDefinition$ContextualFilter, Boolean> evaluateFilters(@Nonnull
                                                         QuickPromotionDefinition promotion,
-                                                        @Nonnull FilterClause clause) {
+                                                        @Nonnull QuickPromotionDefinition$FilterClause clause) {
     // Keys are filter objects, so a filter equal to one in an outer clause is overwritten by the
     // nested result.
-    Map<ContextualFilter, Boolean> evaluatedFilterMap = Maps.newHashMap();
-    for (ContextualFilter contextualFilter : clause.filters) {
+    Map<QuickPromotionDefinition$ContextualFilter, Boolean> evaluatedFilterMap = Maps.newHashMap();
+    for (QuickPromotionDefinition$ContextualFilter contextualFilter : clause.filters) {
       boolean result =
           filterPassingCheck.passesFilter(contextualFilter, promotion);
       evaluatedFilterMap.put(contextualFilter, result);
     }
     // Nested results are merged after the direct filters. The whole tree is walked without
     // short-circuiting, unlike evaluateClause.
-    for (FilterClause nestedClause : clause.clauses) {
+    for (QuickPromotionDefinition$FilterClause nestedClause : clause.clauses) {
       evaluatedFilterMap.putAll(evaluateFilters(promotion, nestedClause));
     }
     return evaluatedFilterMap;
@@ -64,20 +65,20 @@ public class QuickPromotionFilterClauseChecker {
   /**
    * Returns whether the boolean filter has a clause with a known type.
    */
-  public static boolean hasValidType(@Nullable BooleanFilter booleanFilter) {
+  public static boolean hasValidType(@Nullable QuickPromotionDefinition$BooleanFilter booleanFilter) {
     // A null clause type is checked before the UNKNOWN comparison, so a missing type also counts
     // as invalid.
     return booleanFilter != null &&
             booleanFilter.clause != null &&
             booleanFilter.clause.type != null &&
-            booleanFilter.clause.type != FilterClause.BooleanType.UNKNOWN;
+            booleanFilter.clause.type != QuickPromotionDefinition$FilterClause$BooleanType.UNKNOWN;
   }
 
   /**
    * Evaluates a rule for whether a promotion Should be shown.
    */
   public final boolean checkClause(@Nonnull QuickPromotionDefinition promotion,
-                             @Nonnull FilterClause clause) {
+                             @Nonnull QuickPromotionDefinition$FilterClause clause) {
     // Any malformed clause or filter turns into false plus a soft report, so one bad definition
     // hides its own promotion instead of crashing the caller.
     try {
@@ -98,19 +99,19 @@ public class QuickPromotionFilterClauseChecker {
    * Logic evaluation of an individual filter clause, which may evaluate its nested subclauses.
    * Note: It is possible to throw errors if the boolean logic is invalid.
    */
-  private boolean evaluateClause(@Nonnull FilterClause clause,
+  private boolean evaluateClause(@Nonnull QuickPromotionDefinition$FilterClause clause,
                                  @Nonnull QuickPromotionDefinition promotion)
       throws InvalidClauseException {
-    final FilterClause.BooleanType type = clause.type;
+    final QuickPromotionDefinition$FilterClause$BooleanType type = clause.type;
     // An UNKNOWN type, or a clause with neither filters nor subclauses, is rejected. An empty AND
     // would otherwise pass vacuously.
-    if (type == FilterClause.BooleanType.UNKNOWN ||
+    if (type == QuickPromotionDefinition$FilterClause$BooleanType.UNKNOWN ||
           (clause.filters.isEmpty() && clause.clauses.isEmpty())) {
       // invalid filter should return false
       throw new InvalidClauseException();
     }
 
-    for (ContextualFilter contextualFilter : clause.filters) {
+    for (QuickPromotionDefinition$ContextualFilter contextualFilter : clause.filters) {
       boolean result =
           filterPassingCheck.passesFilter(contextualFilter, promotion);
       // The loop short-circuits: AND stops on the first false, OR on the first true, and NOR on
@@ -120,7 +121,7 @@ public class QuickPromotionFilterClauseChecker {
         return combination.asBoolean();
       }
     }
-    for (FilterClause nestedClause : clause.clauses) {
+    for (QuickPromotionDefinition$FilterClause nestedClause : clause.clauses) {
       boolean result = evaluateClause(nestedClause, promotion);
       TriState combination = combineResult(type, result);
       if (combination.isSet()) {
@@ -144,7 +145,7 @@ public class QuickPromotionFilterClauseChecker {
   }
 
   private static TriState combineResult(
-      FilterClause.BooleanType type, boolean result
+      QuickPromotionDefinition$FilterClause$BooleanType type, boolean result
   ) {
     // Types with no case here always return UNSET, so evaluation falls through to the switch in
     // evaluateClause.

@@ -1,5 +1,7 @@
 package com.facebook.quickpromotion.filter;
 
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter$Type;
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.inject.InjectorLike;
@@ -43,14 +45,14 @@ public class SecondsSinceEventLessThanFilterPredicate extends AbstractContextual
   }
 
   @Override
-  public final QuickPromotionDefinition.ContextualFilter.Type getType() {
-    return QuickPromotionDefinition.ContextualFilter.Type.SECONDS_SINCE_EVENT_LESS_THAN;
+  public final QuickPromotionDefinition$ContextualFilter$Type getType() {
+    return QuickPromotionDefinition$ContextualFilter$Type.SECONDS_SINCE_EVENT_LESS_THAN;
   }
 
   @Override
   public final boolean evaluate(
       QuickPromotionDefinition promotion,
-      QuickPromotionDefinition.ContextualFilter contextualFilter) {
+      QuickPromotionDefinition$ContextualFilter contextualFilter) {
     // Throws NullPointerException when no value is configured. The value is whole seconds and must
     // parse as a long.
     Preconditions.checkNotNull(contextualFilter.value);

@@ -1,5 +1,7 @@
 package com.facebook.quickpromotion.filter;
 
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter$Type;
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.inject.InjectorLike;
@@ -39,14 +41,14 @@ public class SecondsSinceMessageReceivedPredicate extends AbstractContextualFilt
   }
 
   @Override
-  public final QuickPromotionDefinition.ContextualFilter.Type getType() {
-    return QuickPromotionDefinition.ContextualFilter.Type.SECONDS_SINCE_MESSAGE_RECEIVED;
+  public final QuickPromotionDefinition$ContextualFilter$Type getType() {
+    return QuickPromotionDefinition$ContextualFilter$Type.SECONDS_SINCE_MESSAGE_RECEIVED;
   }
 
   @Override
   public final boolean evaluate(
       QuickPromotionDefinition promotion,
-      QuickPromotionDefinition.ContextualFilter contextualFilter) {
+      QuickPromotionDefinition$ContextualFilter contextualFilter) {
     // Throws NullPointerException when no value is configured. The value must parse as a long
     // number of seconds.
     Preconditions.checkNotNull(contextualFilter.value);

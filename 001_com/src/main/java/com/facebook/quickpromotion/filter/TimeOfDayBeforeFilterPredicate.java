@@ -6,7 +6,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
-import com.facebook.quickpromotion.model.QuickPromotionDefinition;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter$Type;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -33,8 +33,8 @@ public class TimeOfDayBeforeFilterPredicate extends TimeOfDayFilterPredicate {
   }
 
   @Override
-  public final QuickPromotionDefinition.ContextualFilter.Type getType() {
-    return QuickPromotionDefinition.ContextualFilter.Type.TIME_OF_DAY_BEFORE;
+  public final QuickPromotionDefinition$ContextualFilter$Type getType() {
+    return QuickPromotionDefinition$ContextualFilter$Type.TIME_OF_DAY_BEFORE;
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.facebook.quickpromotion.filter;
 
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter$Type;
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.inject.InjectorLike;
@@ -35,7 +37,7 @@ public class TimeSinceDismissFilter extends AbstractContextualFilterPredicate {
   @Override
   public final boolean evaluate(
       QuickPromotionDefinition promotionDefinition,
-      QuickPromotionDefinition.ContextualFilter filter) {
+      QuickPromotionDefinition$ContextualFilter filter) {
     long lastDismissal =
         counters.getLastTime(promotionDefinition, QuickPromotionCounters.CounterType.DISMISSAL);
     // Holds milliseconds despite its name. For example, "3600" gives 3600000 ms. A null or
@@ -52,7 +54,7 @@ public class TimeSinceDismissFilter extends AbstractContextualFilterPredicate {
   }
 
   @Override
-  public final QuickPromotionDefinition.ContextualFilter.Type getType() {
-    return QuickPromotionDefinition.ContextualFilter.Type.SECONDS_SINCE_LAST_DISMISSAL;
+  public final QuickPromotionDefinition$ContextualFilter$Type getType() {
+    return QuickPromotionDefinition$ContextualFilter$Type.SECONDS_SINCE_LAST_DISMISSAL;
   }
 }

@@ -1,5 +1,7 @@
 package com.facebook.timeline.profilevideo.qp.filter;
 
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter$Type;
 import com.facebook.inject.InjectorLike;
 import com.facebook.interstitial.manager.InterstitialTrigger;
 import com.facebook.qe.api.QeAccessor;
@@ -32,7 +34,7 @@ public class ProfileVideoCannotCreateFilter extends AbstractContextualFilterPred
   }
 
   @Override
-  public final boolean matches(QuickPromotionDefinition promotion, QuickPromotionDefinition.ContextualFilter contextualFilter, @Nullable InterstitialTrigger trigger) {
+  public final boolean matches(QuickPromotionDefinition promotion, QuickPromotionDefinition$ContextualFilter contextualFilter, @Nullable InterstitialTrigger trigger) {
     // Without trigger extras there is no profile context to inspect, so the promotion never
     // matches.
     if (trigger == null || trigger.extras == null) {
@@ -53,7 +55,7 @@ public class ProfileVideoCannotCreateFilter extends AbstractContextualFilterPred
   }
   
   @Override
-  public final QuickPromotionDefinition.ContextualFilter.Type getType() {
-    return QuickPromotionDefinition.ContextualFilter.Type.CANNOT_CREATE_PROFILE_VIDEO;
+  public final QuickPromotionDefinition$ContextualFilter$Type getType() {
+    return QuickPromotionDefinition$ContextualFilter$Type.CANNOT_CREATE_PROFILE_VIDEO;
   }
 }

@@ -1,5 +1,7 @@
 package com.facebook.timeline.profilevideo.qp.filter;
 
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter$Type;
 import com.facebook.inject.InjectorLike;
 import com.facebook.interstitial.manager.InterstitialTrigger;
 import com.facebook.qe.api.QeAccessor;
@@ -32,7 +34,7 @@ public class ProfileVideoCannotViewFilter extends AbstractContextualFilterPredic
   }
 
   @Override
-  public final boolean matches(QuickPromotionDefinition promotion, QuickPromotionDefinition.ContextualFilter contextualFilter, @Nullable InterstitialTrigger trigger) {
+  public final boolean matches(QuickPromotionDefinition promotion, QuickPromotionDefinition$ContextualFilter contextualFilter, @Nullable InterstitialTrigger trigger) {
     // Without trigger extras there is no profile context to inspect, so the promotion never
     // matches.
     if (trigger == null || trigger.extras == null) {
@@ -49,7 +51,7 @@ public class ProfileVideoCannotViewFilter extends AbstractContextualFilterPredic
   }
 
   @Override
-  public final QuickPromotionDefinition.ContextualFilter.Type getType() {
-    return QuickPromotionDefinition.ContextualFilter.Type.CANNOT_VIEW_CONTEXT_PROFILE_VIDEO;
+  public final QuickPromotionDefinition$ContextualFilter$Type getType() {
+    return QuickPromotionDefinition$ContextualFilter$Type.CANNOT_VIEW_CONTEXT_PROFILE_VIDEO;
   }
 }
