@@ -112,9 +112,9 @@ public class MultipleRowsFeedUnitAdapterFactory<T extends FeedUnit> implements F
     }
 
     @Override
-    public final FeedUnitAdapter create(Object obj, ReferenceMode referenceMode, FeedListType feedListType) {
+    public final FeedUnitAdapter createAdapter(Object obj, ReferenceMode referenceMode, FeedListType feedListType) {
         // An unchecked cast; a non-FeedUnit argument fails here with ClassCastException.
-        return createAdapter((T) (FeedUnit) obj, referenceMode, feedListType);
+        return buildAdapter((T) (FeedUnit) obj, referenceMode, feedListType);
     }
 
     @Inject
@@ -142,7 +142,7 @@ public class MultipleRowsFeedUnitAdapterFactory<T extends FeedUnit> implements F
         this.feedHiddenUnitsEnabled = experimentController.getConfig(hideFlowExperiment).isEnabled();
     }
 
-    private FeedUnitAdapter createAdapter(@Nullable T t, ReferenceMode referenceMode, FeedListType feedListType) {
+    private FeedUnitAdapter buildAdapter(@Nullable T t, ReferenceMode referenceMode, FeedListType feedListType) {
         return newFeedUnitAdapter(t, referenceMode, feedListType);
     }
 

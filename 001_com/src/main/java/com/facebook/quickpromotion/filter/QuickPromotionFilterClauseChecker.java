@@ -51,7 +51,7 @@ public class QuickPromotionFilterClauseChecker {
     Map<QuickPromotionDefinition$ContextualFilter, Boolean> evaluatedFilterMap = Maps.newHashMap();
     for (QuickPromotionDefinition$ContextualFilter contextualFilter : clause.filters) {
       boolean result =
-          filterPassingCheck.passesFilter(contextualFilter, promotion);
+          filterPassingCheck.isPassing(contextualFilter, promotion, null);
       evaluatedFilterMap.put(contextualFilter, result);
     }
     // Nested results are merged after the direct filters. The whole tree is walked without
@@ -113,7 +113,7 @@ public class QuickPromotionFilterClauseChecker {
 
     for (QuickPromotionDefinition$ContextualFilter contextualFilter : clause.filters) {
       boolean result =
-          filterPassingCheck.passesFilter(contextualFilter, promotion);
+          filterPassingCheck.isPassing(contextualFilter, promotion, null);
       // The loop short-circuits: AND stops on the first false, OR on the first true, and NOR on
       // the first true. Direct filters are checked before nested clauses.
       TriState combination = combineResult(type, result);

@@ -190,10 +190,10 @@ public class AdaptersCollection<T> implements DumpsysDumpable {
     FeedUnitAdapter adapter;
     FeedEdge edge = null;
     if (item instanceof FeedEdge) {
-      adapter = adapterFactory.create(((FeedEdge) item).getNode(), referenceMode, listType);
+      adapter = adapterFactory.createAdapter(((FeedEdge) item).getNode(), referenceMode, listType);
       edge = (FeedEdge) item;
     } else {
-      adapter = adapterFactory.create((T) item, referenceMode, listType);
+      adapter = adapterFactory.createAdapter((T) item, referenceMode, listType);
     }
 
     // Records the first row index before appending, e.g. if 5 rows exist already, this item starts

@@ -306,8 +306,8 @@ public abstract class BaseFeedEnvironment implements
   }
 
   @Override
-  public final int getSize() {
-    return sizeImpl.getSize();
+  public final int getWidth() {
+    return sizeImpl.getWidth();
   }
 
   /**

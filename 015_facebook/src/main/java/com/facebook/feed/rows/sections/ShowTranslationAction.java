@@ -17,7 +17,7 @@ class ShowTranslationAction implements BinderAction<ShowTranslationEvent, Transl
         this.binder = binder;
     }
 
-    public final void execute(Object object, Optional optional) {
+    public final void onEvent(Object object, Optional optional) {
         ShowTranslationEvent event = (ShowTranslationEvent) object;
         Optional<TranslationView> viewOpt = optional;
         if (viewOpt.isPresent()) {

@@ -25,7 +25,7 @@ class LogFullscreenVideoDisplayedBinder$ScrollAction implements BinderAction<Scr
         this(logFullscreenVideoDisplayedBinder);
     }
 
-    public final void handle(ScrollEvent event, Optional<View> optional) {
+    public final void onEvent(ScrollEvent event, Optional<View> optional) {
         if (optional.isPresent()) {
             View view = optional.get();
             if (view instanceof FullscreenVideoAttachmentView) {
