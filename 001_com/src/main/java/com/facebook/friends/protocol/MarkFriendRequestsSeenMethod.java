@@ -35,7 +35,7 @@ public class MarkFriendRequestsSeenMethod implements ApiMethod {
         return createRequest();
     }
 
-    public final Object getResponse(Object params, ApiResponse apiResponse) {
+    public final Object getResponse(Object params, ApiResponse apiResponse) throws Exception {
         return parseResponse(apiResponse);
     }
 
@@ -87,7 +87,7 @@ public class MarkFriendRequestsSeenMethod implements ApiMethod {
         return instance;
     }
 
-    private static Void parseResponse(ApiResponse apiResponse) {
+    private static Void parseResponse(ApiResponse apiResponse) throws Exception {
         // validate is called before null is returned, so any failure it reports reaches the
         // caller; a response that passes produces no value.
         apiResponse.validate();

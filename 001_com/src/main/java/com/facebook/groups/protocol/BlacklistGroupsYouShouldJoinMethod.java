@@ -51,7 +51,7 @@ public class BlacklistGroupsYouShouldJoinMethod implements ApiMethod {
   }
 
   @Override
-  public final Object getResponse(Object params, ApiResponse response) {
+  public final Object getResponse(Object params, ApiResponse response) throws Exception {
     return parseSuccessResponse(response);
   }
 
@@ -59,7 +59,7 @@ public class BlacklistGroupsYouShouldJoinMethod implements ApiMethod {
    * checkResponse runs first so that an error response throws instead of being read as a missing
    * "success" field.
    */
-  private static Boolean parseSuccessResponse(ApiResponse response) {
+  private static Boolean parseSuccessResponse(ApiResponse response) throws Exception {
     response.checkResponse();
     return JSONUtil.toBoolean(response.getJsonResponse().e("success"));
   }

@@ -35,7 +35,7 @@ public class FetchPlatformAppLogoUrlMethod implements ApiMethod {
 
   @Override
   @Nullable
-  public final Object getResponse(Object obj, ApiResponse apiResponse) {
+  public final Object getResponse(Object obj, ApiResponse apiResponse) throws Exception {
     // Returns null when the response has no logo_url, so callers must handle a missing logo.
     return parseLogoUri(apiResponse);
   }
@@ -51,7 +51,7 @@ public class FetchPlatformAppLogoUrlMethod implements ApiMethod {
   }
 
   @Nullable
-  private static Uri parseLogoUri(ApiResponse apiResponse) {
+  private static Uri parseLogoUri(ApiResponse apiResponse) throws Exception {
     // Validation runs before the body is read, so an error response fails here instead of yielding
     // a null logo.
     apiResponse.validate();

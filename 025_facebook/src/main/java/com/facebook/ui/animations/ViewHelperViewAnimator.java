@@ -17,7 +17,7 @@ public class ViewHelperViewAnimator
   private final WeakReference<View> viewRef;
   private final ViewPropertyAnimator propertyAnimator;
   private final AnimatorListener internalListener;
-  Listener listener;
+  ViewAnimator$Listener listener;
   boolean animationRunning;
   int activeAnimationCount;
 
@@ -31,32 +31,32 @@ public class ViewHelperViewAnimator
     this.internalListener = new AnimatorListener()
     {
       @Override
-      public final void a(Animator animation) {
+      public final void onAnimationStart(Animator animation) {
         if (ViewHelperViewAnimator.this.activeAnimationCount == 0) {
           if (ViewHelperViewAnimator.this.listener != null)
-            ViewHelperViewAnimator.this.listener.onStart();
+            ViewHelperViewAnimator.this.listener.onAnimationStart();
         }
         ViewHelperViewAnimator.this.activeAnimationCount++;
       }
 
       @Override
-      public final void b(Animator animator) {
+      public final void onAnimationEnd(Animator animator) {
         // End clears the running flag only when the last counted animation finishes.
         ViewHelperViewAnimator.this.activeAnimationCount--;
         if (ViewHelperViewAnimator.this.activeAnimationCount == 0) {
           ViewHelperViewAnimator.this.animationRunning = false;
           if (ViewHelperViewAnimator.this.listener != null) {
-            ViewHelperViewAnimator.this.listener.onEnd();
+            ViewHelperViewAnimator.this.listener.onAnimationEnd();
           }
         }
       }
 
       @Override
-      public final void c(Animator arg0) {
+      public final void onAnimationCancel(Animator arg0) {
       }
 
       @Override
-      public final void d(Animator arg0) {
+      public final void onAnimationRepeat(Animator arg0) {
       }
     };
 
@@ -69,11 +69,11 @@ public class ViewHelperViewAnimator
 
   @Override
   public final void setDuration(long durationMS) {
-    this.propertyAnimator.a(durationMS);
+    this.propertyAnimator.setDuration(durationMS);
   }
 
   @Override
-  public final void setListener(Listener listener) {
+  public final void setListener(ViewAnimator$Listener listener) {
     this.listener = listener;
   }
 
@@ -93,7 +93,7 @@ public class ViewHelperViewAnimator
   public final void animateScaleX(float scaleTo)
   {
     markAnimating();
-    this.propertyAnimator.c(scaleTo);
+    this.propertyAnimator.scaleX(scaleTo);
   }
 
   @Override
@@ -107,7 +107,7 @@ public class ViewHelperViewAnimator
   public final void animateScaleY(float scaleTo)
   {
     markAnimating();
-    this.propertyAnimator.d(scaleTo);
+    this.propertyAnimator.scaleY(scaleTo);
   }
 
   @Override
@@ -126,12 +126,12 @@ public class ViewHelperViewAnimator
     {
       setAlpha(alpha);
       if ((!this.animationRunning) && (this.listener != null))
-        this.listener.onEnd();
+        this.listener.onAnimationEnd();
     }
     else
     {
       markAnimating();
-      this.propertyAnimator.e(alpha);
+      this.propertyAnimator.alpha(alpha);
     }
   }
 
@@ -146,7 +146,7 @@ public class ViewHelperViewAnimator
   public final void animateTranslationX(float translationXTo)
   {
     markAnimating();
-    this.propertyAnimator.a(translationXTo);
+    this.propertyAnimator.translationX(translationXTo);
   }
 
   @Override
@@ -160,7 +160,7 @@ public class ViewHelperViewAnimator
   public final void animateTranslationY(float translationYTo)
   {
     markAnimating();
-    this.propertyAnimator.b(translationYTo);
+    this.propertyAnimator.translationY(translationYTo);
   }
 
   @Override
@@ -174,7 +174,12 @@ public class ViewHelperViewAnimator
 
   @Override
   public final void start() {
-    this.propertyAnimator.c();
+    this.propertyAnimator.start();
+  }
+
+  @Override
+  public final void cancel() {
+    this.propertyAnimator.cancel();
   }
 
   /**

@@ -28,7 +28,7 @@ public class BlacklistPeopleYouMayKnowItemMethod implements ApiMethod<String, Bo
   }
 
   @Override
-  public final Boolean getResponse(String userId, ApiResponse response) {
+  public final Boolean getResponse(String userId, ApiResponse response) throws Exception {
     return parseSuccess(response);
   }
 
@@ -45,7 +45,7 @@ public class BlacklistPeopleYouMayKnowItemMethod implements ApiMethod<String, Bo
         parameters, ApiResponseType.JSON);
   }
 
-  private static Boolean parseSuccess(ApiResponse response) {
+  private static Boolean parseSuccess(ApiResponse response) throws Exception {
     response.checkResponseCode();
     // checkResponseCode runs first, so an error response fails before the "success" field is read.
     return JSONUtil.getBoolean(response.getResponseNode().e("success"));

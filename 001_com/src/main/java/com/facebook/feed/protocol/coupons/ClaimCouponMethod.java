@@ -32,7 +32,7 @@ public class ClaimCouponMethod implements ApiMethod {
         return new ApiRequest("graphObjectCouponClaim", "POST", StringUtil.format("me/%s", new Object[]{params.ownerId}), parameters, ApiResponseType.JSON);
     }
 
-    private static Boolean parseResponse(ApiResponse response) {
+    private static Boolean parseResponse(ApiResponse response) throws Exception {
         return response.getResponseNode().D();
     }
 
@@ -55,7 +55,7 @@ public class ClaimCouponMethod implements ApiMethod {
     }
 
     @Override
-    public final Object getResponse(Object obj, ApiResponse apiResponse) {
+    public final Object getResponse(Object obj, ApiResponse apiResponse) throws Exception {
         return parseResponse(apiResponse);
     }
 }

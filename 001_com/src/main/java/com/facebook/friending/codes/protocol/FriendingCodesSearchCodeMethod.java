@@ -69,7 +69,7 @@ public class FriendingCodesSearchCodeMethod
   }
 
   @Override
-  public String getResponse(Object arg, ApiResponse response) {
+  public String getResponse(Object arg, ApiResponse response) throws Exception {
     return extractId(response);
   }
 
@@ -85,7 +85,7 @@ public class FriendingCodesSearchCodeMethod
   /**
    * Extract the id of the user whose code is the query string
    */
-  private static String extractId(ApiResponse response) {
+  private static String extractId(ApiResponse response) throws Exception {
     // validate runs before the body is read, so an error response never reaches the id lookup.
     response.validate();
     JsonNode jsonRoot = response.getResponseNode();

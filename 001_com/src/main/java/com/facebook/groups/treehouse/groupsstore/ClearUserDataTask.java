@@ -20,7 +20,7 @@ class ClearUserDataTask implements RunnableWithName {
   @Override
   public void run() {
     Change<OrderedGroup> change = store.diskCache.removeAllGroups();
-    store.mutatingSubscription.mutate(change);
+    store.mutatingSubscription.onChange(change);
     store.diskCache.clearRecentSearches();
   }
 }

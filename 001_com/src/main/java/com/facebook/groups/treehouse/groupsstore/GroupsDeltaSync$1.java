@@ -71,7 +71,7 @@ class GroupsDeltaSync$1 implements RequestObserver {
             // The cursor and the disk update go through one call, and the resulting change is
             // published only after it returns.
             Change<OrderedGroup> change = this.deltaSync.syncInfoCache.saveSyncInfo("groups_sync", newSyncInfo, new GroupsDeltaSync$1$1(this, changedGroupsBuilder, primaryTextsBuilder, groups));
-            this.deltaSync.subscription.publish(change);
+            this.deltaSync.subscription.onChange(change);
             this.future.set(null);
         } catch (Throwable e) {
             this.future.setException(e);

@@ -188,7 +188,7 @@ class GroupsInitialSync {
                 }
               });
 
-      subscription.publish(change);
+      subscription.onChange(change);
 
       if (pageInfo.getHasNextPage()) {
         // The next page is requested with the updated info.

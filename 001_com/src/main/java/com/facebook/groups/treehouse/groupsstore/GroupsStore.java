@@ -396,12 +396,12 @@ public class GroupsStore implements IHaveUserData {
     try {
       final Change<OrderedGroup> change = diskCache.getGroupById(groupId);
       // Inform everyone about the most recent values for this group.
-      mutatingSubscription.mutate(change);
+      mutatingSubscription.onChange(change);
       // An empty change means the group is not on disk, so the caller gets null.
-      if (change.items.isEmpty()) {
+      if (change.itemChanges.isEmpty()) {
         future.set((GroupsCommonDataModels$GroupCommonDataModel) null);
       } else {
-        final ItemChange<OrderedGroup> orderedGroupItemChange = change.items.get(0);
+        final ItemChange<OrderedGroup> orderedGroupItemChange = change.itemChanges.get(0);
         // Only an update carries a model. Any other kind of item change also yields null.
         if (orderedGroupItemChange instanceof ItemChange$ItemUpdate) {
           ItemChange$ItemUpdate<OrderedGroup> update = (ItemChange$ItemUpdate<OrderedGroup>) orderedGroupItemChange;

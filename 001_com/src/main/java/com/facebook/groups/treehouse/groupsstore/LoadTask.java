@@ -34,7 +34,7 @@ class LoadTask implements RunnableWithName {
     try {
       Change<OrderedGroup> change = store.diskCache.getGroupsOrderedBy(column, limit);
       // Inform everyone about the most recent values for all groups
-      store.mutatingSubscription.mutate(change);
+      store.mutatingSubscription.onChange(change);
       // Set only after the mutation is published, so a listener that queries on completion sees
       // current data.
       future.set(null);

@@ -42,7 +42,7 @@ class LoadWithIdsTask implements RunnableWithName {
       // Loads groups outside groupIds, since those were already loaded. An empty id list excludes
       // nothing.
       Change<OrderedGroup> change = store.diskCache.getGroupsExcluding(column, groupIds, offset);
-      store.mutatingSubscription.mutate(change);
+      store.mutatingSubscription.onChange(change);
       future.set(null);
     } catch (IOException e) {
       BLog.error(GroupsStore.logClass, "Failed to load groups", e);

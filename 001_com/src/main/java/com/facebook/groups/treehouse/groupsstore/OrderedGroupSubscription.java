@@ -52,7 +52,7 @@ public class OrderedGroupSubscription implements Subscription<OrderedGroup> {
 
     // The flag is true when a position gap cut the reported list short. Example: positions 0, 1, 3
     // report two groups, flag true.
-    callback.onGroupsChanged(change.version, list, list.size() < groups.size(), change.index);
+    callback.onGroupsChanged(change.version, list, list.size() < groups.size(), change.source);
   }
 
   // Keeps the leading run of groups whose positions follow each other without a gap.

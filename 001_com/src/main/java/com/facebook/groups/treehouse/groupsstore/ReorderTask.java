@@ -28,7 +28,7 @@ class ReorderTask implements RunnableWithName {
   public void run() {
     try {
       Change<OrderedGroup> change = store.diskCache.reorderGroups(groupIds);
-      store.mutatingSubscription.mutate(change);
+      store.mutatingSubscription.onChange(change);
       // Runs only after the local change has been published. The server result is not watched, so
       // nothing rolls back on failure.
       store.orderUpdater.get().reorder(groupIds);

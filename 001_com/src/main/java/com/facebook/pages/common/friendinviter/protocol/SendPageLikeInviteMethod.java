@@ -40,7 +40,7 @@ public class SendPageLikeInviteMethod implements ApiMethod {
      * gives null.
      */
     @Override
-    public final Object getResponse(Object obj, ApiResponse apiResponse) {
+    public final Object getResponse(Object obj, ApiResponse apiResponse) throws Exception {
         apiResponse.checkResponse();
         return null;
     }
