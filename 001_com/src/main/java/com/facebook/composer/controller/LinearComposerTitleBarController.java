@@ -128,16 +128,16 @@ public class LinearComposerTitleBarController<DataProvider extends ComposerTarge
     updateTitle();
 
     nextText = allCapsTransformationMethod
-        .getTransformation(context.getResources().getString(R$string.titlebar_next), titleBarRef)
+        .getTransformation(context.getResources().getString(R$string.titlebar_next), titlebar)
         .toString();
     skipText = allCapsTransformationMethod
-        .getTransformation(context.getResources().getString(R$string.titlebar_skip), titleBarRef)
+        .getTransformation(context.getResources().getString(R$string.titlebar_skip), titlebar)
         .toString();
     // The initial button always shows the next text. The skip experiment only swaps it on the
     // first updateButtons call.
     nextButtonSpec = TitleBarButtonSpec.newBuilder()
         .setText(allCapsTransformationMethod
-            .getTransformation(context.getResources().getString(R$string.titlebar_next), titleBarRef)
+            .getTransformation(context.getResources().getString(R$string.titlebar_next), titlebar)
             .toString())
         .setImageResourceId(-2)
         .build();

@@ -47,7 +47,7 @@ import com.facebook.feedplugins.base.footer.DefaultFooterBackgroundStyleResolver
 import com.facebook.feedplugins.base.footer.FooterBackgroundStyleDefinition;
 import com.facebook.feedplugins.base.footer.FooterButtonStylePartDefinition;
 import com.facebook.feedplugins.base.footer.components.BasicFooterButtonsComponent;
-import com.facebook.feedplugins.base.footer.ui.Footer.ButtonClickedListener;
+import com.facebook.feedplugins.base.footer.ui.Footer$ButtonClickedListener;
 import com.facebook.feedplugins.feedbackreactions.ui.BaseReactionsFooterPartDefinition;
 import com.facebook.feedplugins.graphqlstory.footer.DefaultFooterPartDefinition;
 import com.facebook.feedplugins.video.components.RichVideoAttachmentComponent;
@@ -381,7 +381,7 @@ public class FullBleedPhotoStoryComponentSpec<E extends CanShowVideoInFullScreen
         .styleRes(R$style.FullBleedMediaUFIStyle);
   }
 
-  private ButtonClickedListener buildReactionsClickListener(
+  private Footer$ButtonClickedListener buildReactionsClickListener(
       FeedProps<GraphQLStory> feedProps,
       E predicateProvider) {
 

@@ -11,7 +11,7 @@ import com.facebook.feed.environment.HasPersistentState;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.props.FeedUnitProps;
 import com.facebook.feed.ui.FlyoutLauncher;
-import com.facebook.feed.ui.FlyoutLauncher.FlyoutContext;
+import com.facebook.feed.ui.FlyoutLauncher$FlyoutContext;
 import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -174,7 +174,7 @@ public class GroupCommerceItemAttachmentPartDefinition<E extends HasPositionInfo
         // Without a parent story or its feedback there is nothing to open, so the click does
         // nothing.
         if (graphQLStory != null && graphQLStory.getFeedback() != null) {
-          GroupCommerceItemAttachmentPartDefinition.this.flyoutLauncher.launchFlyout(graphQLStory, v, FlyoutContext.MESSAGE);
+          GroupCommerceItemAttachmentPartDefinition.this.flyoutLauncher.launchFlyout(graphQLStory, v, FlyoutLauncher$FlyoutContext.MESSAGE);
         }
       }
     };

@@ -8,7 +8,7 @@ import com.facebook.feed.environment.HasPersistentState;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
-import com.facebook.feed.ui.FlyoutLauncher.FlyoutContext;
+import com.facebook.feed.ui.FlyoutLauncher$FlyoutContext;
 import com.facebook.feedplugins.base.blingbar.BlingBarAnimationsPartDefinition;
 import com.facebook.feedplugins.base.blingbar.BlingBarRootPartDefinition;
 import com.facebook.graphql.model.GraphQLFeedback;
@@ -83,7 +83,7 @@ public class MediaMetadataBlingBarPartDefinition<E extends CanLaunchPhotosFeedFl
       public void onClick(final View v) {
         // Runs at click time, long after binding; it uses the feedback captured when state was
         // created, not the current one.
-        listener.launchFlyout(feedback, v, FlyoutContext.PHOTOS_FEED_BLINGBAR);
+        listener.launchFlyout(feedback, v, FlyoutLauncher$FlyoutContext.PHOTOS_FEED_BLINGBAR);
       }
     });
     // Void state: every piece of binding is done by the child parts added above.

@@ -6,11 +6,11 @@ import android.view.View;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.composer.activity.ComposerLauncherImpl;
 import com.facebook.feed.environment.HasPersistentState;
-import com.facebook.feed.ui.FlyoutLauncher.FlyoutContext;
+import com.facebook.feed.ui.FlyoutLauncher$FlyoutContext;
 import com.facebook.feedplugins.base.footer.rows.FooterButtonClickListenerPartDefinition;
 import com.facebook.feedplugins.base.footer.ui.Footer;
-import com.facebook.feedplugins.base.footer.ui.Footer.ButtonClickedListener;
-import com.facebook.feedplugins.base.footer.ui.Footer.FooterButtonId;
+import com.facebook.feedplugins.base.footer.ui.Footer$ButtonClickedListener;
+import com.facebook.feedplugins.base.footer.ui.Footer$FooterButtonId;
 import com.facebook.feedplugins.base.footer.ui.FooterBinderUtil;
 import com.facebook.feedplugins.base.footer.ui.FooterButtonAndTouchSpringKey;
 import com.facebook.graphql.model.GraphQLFeedback;
@@ -50,10 +50,10 @@ public class MediaMetadataFooterPartDefinition<E extends HasPersistentState & Ca
    * buttons the footer shows.
    */
   public static class State {
-    EnumMap<FooterButtonId, TouchSpring> springs;
+    EnumMap<Footer$FooterButtonId, TouchSpring> springs;
     boolean isLiked;
 
-    public State(EnumMap<FooterButtonId, TouchSpring> springs, boolean isLiked) {
+    public State(EnumMap<Footer$FooterButtonId, TouchSpring> springs, boolean isLiked) {
       this.springs = springs;
       this.isLiked = isLiked;
     }
@@ -100,15 +100,15 @@ public class MediaMetadataFooterPartDefinition<E extends HasPersistentState & Ca
     // Attach a ButtonClickListener to each button
     subParts.addChild(
         footerButtonClickListenerPartDefinition,
-        new ButtonClickedListener() {
+        new Footer$ButtonClickedListener() {
           @Override
-          public final void onButtonClicked(View view, FooterButtonId footerButtonId) {
+          public final void onButtonClicked(View view, Footer$FooterButtonId footerButtonId) {
             handleButtonClick(view, footerButtonId, metadata, listener);
           }
         });
 
     // Initialize rendering data to be shown on the footer
-    EnumMap<FooterButtonId, TouchSpring> springs = listener.getPersistentState(
+    EnumMap<Footer$FooterButtonId, TouchSpring> springs = listener.getPersistentState(
         new FooterButtonAndTouchSpringKey(metadata.getId()),
         new CacheableEntityWrapper(metadata.getId()));
 
@@ -166,7 +166,7 @@ public class MediaMetadataFooterPartDefinition<E extends HasPersistentState & Ca
    */
   private void handleButtonClick(
       View view,
-      FooterButtonId footerButtonId,
+      Footer$FooterButtonId footerButtonId,
       PhotosMetadataGraphQLInterfaces$MediaMetadata metadata,
       E listener) {
     // Any other button id falls through with no action.
@@ -210,7 +210,7 @@ public class MediaMetadataFooterPartDefinition<E extends HasPersistentState & Ca
   private static void openFlyout(View view, PhotosMetadataGraphQLInterfaces$MediaMetadata metadata, HasPersistentState listener) {
     final GraphQLFeedback feedback = PhotosMetadataConversionHelper.toGraphQLFeedback(
         metadata.getFeedback());
-    ((CanLaunchPhotosFeedFlyout)listener).launchFlyout(feedback, view, FlyoutContext.PHOTOS_FEED_FOOTER);
+    ((CanLaunchPhotosFeedFlyout)listener).launchFlyout(feedback, view, FlyoutLauncher$FlyoutContext.PHOTOS_FEED_FOOTER);
   }
 
   @Override

@@ -11,6 +11,7 @@ import com.facebook.feed.rows.styling.BackgroundPartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.ui.FlyoutLauncher;
+import com.facebook.feed.ui.FlyoutLauncher$FlyoutContext;
 import com.facebook.feedback.reactions.abtest.ReactionsExperimentUtil;
 import com.facebook.feedback.reactions.ui.PillsBlingBarPartDefinitionHelper;
 import com.facebook.feedback.reactions.ui.PillsBlingBarView;
@@ -119,7 +120,7 @@ public class PhotosFeedAttachmentPillsBlingBarPartDefinition<E extends CanLaunch
       public void onClick(View view) {
         // The flyout is anchored on the clicked view and tagged as coming from the photos feed
         // bling bar.
-        flyout.launchFlyout(feedback, view, FlyoutLauncher.FlyoutContext.PHOTOS_FEED_BLINGBAR);
+        flyout.launchFlyout(feedback, view, FlyoutLauncher$FlyoutContext.PHOTOS_FEED_BLINGBAR);
       }
     });
     return new State(feedback, getDefaultCount());

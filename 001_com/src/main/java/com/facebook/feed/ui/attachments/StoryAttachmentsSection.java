@@ -144,7 +144,7 @@ public class StoryAttachmentsSection extends CustomLinearLayout implements Comme
       if (storyUtil.isStandaloneAttachment(attachment)) {
         renderUtils.styleAttachmentView(attachmentView);
       } else if (attachmentView instanceof DepthAwareView) {
-        attachmentView.setDepth(indexInFeedUnit);
+        ((DepthAwareView) attachmentView).setDepth(indexInFeedUnit);
       }
       attachmentView.bind(attachment, storyRenderContext);
       // Passes i as the position, but earlier attachments may have been skipped, so i can be

@@ -20,6 +20,7 @@ import com.facebook.feed.rows.core.events.Action;
 import com.facebook.feed.rows.core.events.EventsStream;
 import com.facebook.feed.rows.core.events.Subscription;
 import com.facebook.feed.ui.FlyoutLauncher;
+import com.facebook.feed.ui.FlyoutLauncher$FlyoutContext;
 import com.facebook.feed.ui.footer.FullscreenVideoFeedbackActionButtonBar;
 import com.facebook.feed.util.event.FeedEventBus;
 import com.facebook.feedback.ui.FeedbackEvents$UpdateLikeFeedbackEvent;
@@ -300,7 +301,7 @@ public class FullScreenVideoFeedbackView extends CustomFrameLayout {
           feedFullScreenVideoDialogShownListener.onDialogShown();
           subscribeEvents();
         }
-        flyoutLauncher.launchFlyout(story, feedbackTextView, FlyoutLauncher.FlyoutContext.BLINGBAR,
+        flyoutLauncher.launchFlyout(story, feedbackTextView, FlyoutLauncher$FlyoutContext.BLINGBAR,
             renderContext);
       }
     });

@@ -6,6 +6,7 @@ import android.view.View;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.CanShowVideoInFullScreen;
 import com.facebook.feed.ui.FlyoutLauncher;
+import com.facebook.feed.ui.FlyoutLauncher$FlyoutContext;
 import com.facebook.feedback.logging.FeedDiscoveryFunnelLoggerUtil;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -55,7 +56,7 @@ public class BlingBarFlyoutAndVideoLauncherPartDefinition extends BaseSinglePart
           canShowVideoInFullScreen.showInFullScreen(attachment);
           return;
         }
-        BlingBarFlyoutAndVideoLauncherPartDefinition.this.flyoutLauncher.launchFlyout(story, view, FlyoutLauncher.FlyoutContext.BLINGBAR);
+        BlingBarFlyoutAndVideoLauncherPartDefinition.this.flyoutLauncher.launchFlyout(story, view, FlyoutLauncher$FlyoutContext.BLINGBAR);
       }
     });
     // Prepare yields no state, so null is returned as the Void.

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.ui.FlyoutLauncher;
+import com.facebook.feed.ui.FlyoutLauncher$FlyoutContext;
 import com.facebook.feedback.logging.FeedDiscoveryFunnelLoggerUtil;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.ContextScope;
@@ -44,7 +45,7 @@ public class BlingBarFlyoutPartDefinition extends BaseSinglePartDefinition {
       public void onClick(View view)
       {
         BlingBarFlyoutPartDefinition.this.funnelLoggerUtil.logBlingBarClick(story);
-        BlingBarFlyoutPartDefinition.this.flyoutLauncher.launchFlyout(story, view, FlyoutLauncher.FlyoutContext.BLINGBAR);
+        BlingBarFlyoutPartDefinition.this.flyoutLauncher.launchFlyout(story, view, FlyoutLauncher$FlyoutContext.BLINGBAR);
       }
     });
     // Prepare yields no state, so null is returned as the Void.

@@ -52,6 +52,8 @@ import com.facebook.qe.module.QeInternalImplMethodAutoProvider;
 import com.facebook.widget.OnDrawListenerSet;
 import com.facebook.widget.OnDrawListenerSet$OnDrawListener;
 import com.facebook.widget.recyclerview.BetterRecyclerView;
+import com.facebook.widget.recyclerview.BetterRecyclerView$OnItemLongClickListener;
+import com.facebook.widget.recyclerview.BetterRecyclerView$OnItemClickListener;
 import com.google.common.collect.ImmutableList;
 
 import java.util.concurrent.ScheduledExecutorService;
@@ -164,8 +166,8 @@ public class TreehouseLandingPageFragment extends AbstractGroupsPogGridFragment
   }
 
   @Override
-  protected final BetterRecyclerView.OnItemClickListener getItemClickListener() {
-    return new BetterRecyclerView.OnItemClickListener() {
+  protected final BetterRecyclerView$OnItemClickListener getItemClickListener() {
+    return new BetterRecyclerView$OnItemClickListener() {
       @Override
       public final void onItemClick(BetterRecyclerView rv, int pos) {
         TreehouseRecyclerViewSectionedGridAdapter gridAdapter =
@@ -180,8 +182,8 @@ public class TreehouseLandingPageFragment extends AbstractGroupsPogGridFragment
   }
 
   @Override
-  protected final BetterRecyclerView.OnItemLongClickListener getItemLongClickListener() {
-    return new BetterRecyclerView.OnItemLongClickListener() {
+  protected final BetterRecyclerView$OnItemLongClickListener getItemLongClickListener() {
+    return new BetterRecyclerView$OnItemLongClickListener() {
       @Override
       public final boolean onItemLongClick(BetterRecyclerView rv, View view, int pos, long id) {
         TreehouseRecyclerViewSectionedGridAdapter gridAdapter =

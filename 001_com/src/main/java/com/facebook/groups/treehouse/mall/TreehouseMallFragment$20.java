@@ -1,6 +1,7 @@
 package com.facebook.groups.treehouse.mall;
 
 import com.facebook.feed.ui.FlyoutLauncher;
+import com.facebook.feed.ui.FlyoutLauncher$FlyoutContext;
 
 class TreehouseMallFragment$20 implements Runnable {
   final TreehouseMallFragment fragment;
@@ -13,7 +14,7 @@ class TreehouseMallFragment$20 implements Runnable {
   public void run() {
     // No flyout is launched once the fragment has no G().
     if (this.fragment.G() != null) {
-      ((FlyoutLauncher) this.fragment.flyoutLauncher.get()).launch(this.fragment.story, this.fragment.G(), FlyoutLauncher.FlyoutContext.BLINGBAR);
+      ((FlyoutLauncher) this.fragment.flyoutLauncher.get()).launch(this.fragment.story, this.fragment.G(), FlyoutLauncher$FlyoutContext.BLINGBAR);
     }
   }
 }

@@ -624,7 +624,7 @@ public class TreehouseMallFragment extends FbFragment implements
   }
 
   @Override
-  public final boolean canScrollInDirection(Direction direction) {
+  public final boolean canDrag(Direction direction) {
     switch (direction) {
       case DOWN:
         // The drag-down gesture is allowed only when the list is at the top and no chromeless

@@ -33,7 +33,7 @@ class GroupsPopoverFragment$4 extends PopoverFragment.DefaultPopoverDelegate
         Fragment currentFragment = owner.getCurrentContent();
         if (currentFragment instanceof GroupsDraggableFragment)
         {
-            return ((GroupsDraggableFragment) currentFragment).canDragInDirection(direction);
+            return ((GroupsDraggableFragment) currentFragment).canDrag(direction);
         }
         return false;
     }

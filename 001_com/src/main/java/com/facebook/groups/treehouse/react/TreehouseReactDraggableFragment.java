@@ -68,7 +68,7 @@ public class TreehouseReactDraggableFragment extends TreehouseReactFragment impl
   }
 
   @Override
-  public final boolean a(Direction direction) {
+  public final boolean canDrag(Direction direction) {
     // Only a downward drag is allowed, and only while the content is scrolled to the top.
     switch (direction) {
       case DOWN:

@@ -12,6 +12,7 @@ import com.facebook.backstage.util.LocaleNameUtil;
 import com.facebook.inject.FbInjector;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.ui.animations.ViewAnimator;
+import com.facebook.ui.animations.ViewAnimator$Listener;
 import com.facebook.ui.animations.ViewHelperViewAnimatorFactory;
 import com.google.common.collect.ImmutableList;
 
@@ -35,7 +36,7 @@ public class SharesheetPostBar extends FbTextView {
   private ViewAnimator animator;
   boolean animating = false;
   boolean collapsed = false;
-  ViewAnimator.Listener animatorListener = new ViewAnimator.Listener() {
+  ViewAnimator$Listener animatorListener = new ViewAnimator$Listener() {
     @Override
     public final void onAnimationStart() {
       animating = true;

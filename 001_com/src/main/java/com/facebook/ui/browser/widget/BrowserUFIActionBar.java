@@ -14,6 +14,7 @@ import com.facebook.R$string;
 import com.facebook.fbui.glyph.GlyphColorizer;
 import com.facebook.feed.widget.FeedbackCustomPressStateButton;
 import com.facebook.feedplugins.base.footer.ui.Footer;
+import com.facebook.feedplugins.base.footer.ui.Footer$DividerStyle;
 import com.facebook.feedplugins.base.footer.ui.FooterDividerPainter;
 import com.facebook.inject.FbInjector;
 import com.facebook.ui.browser.protocol.BrowserGraphQlFragmentsModels;
@@ -144,7 +145,7 @@ public class BrowserUFIActionBar extends CustomLinearLayout {
       }
       // A false value leaves the divider style unchanged; it never turns the divider off.
       if (includeTopDivider) {
-        footerDividerPainter.setDividerStyle(Footer.DividerStyle.VISIBLE);
+        footerDividerPainter.setDividerStyle(Footer$DividerStyle.VISIBLE);
       }
     }
   }

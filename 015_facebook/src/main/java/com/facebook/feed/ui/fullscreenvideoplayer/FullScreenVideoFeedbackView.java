@@ -17,6 +17,7 @@ import com.facebook.content.event.FbEventSubscriber;
 import com.facebook.feed.renderer.FeedUnitViewStyle;
 import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.feed.ui.FlyoutLauncher;
+import com.facebook.feed.ui.FlyoutLauncher$FlyoutContext;
 import com.facebook.feed.ui.footer.FeedbackActionButtonBar;
 import com.facebook.feed.ui.fullscreenvideoplayer.abtest.FullScreenPlayerUfiExperiment;
 import com.facebook.feed.util.event.FeedEventBus;
@@ -215,7 +216,7 @@ public class FullScreenVideoFeedbackView extends CustomLinearLayout {
         flyoutLauncher.launch(
             story,
             blingBar,
-            FlyoutLauncher.FlyoutContext.BLINGBAR,
+            FlyoutLauncher$FlyoutContext.BLINGBAR,
             StoryRenderContext.FULLSCREEN_VIDEO_PLAYER);
       }
     });

@@ -18,6 +18,7 @@ import com.facebook.qe.api.ExposureLogging;
 import com.facebook.qe.api.Liveness;
 import com.facebook.qe.api.QeAccessor;
 import com.facebook.widget.recyclerview.BetterRecyclerView;
+import com.facebook.widget.recyclerview.BetterRecyclerView$ViewHolder;
 import com.google.common.collect.ImmutableList;
 
 import javax.inject.Inject;
@@ -26,7 +27,7 @@ import javax.inject.Inject;
  * Lays out one row per ticket tier followed by a single footer row. Sold-out and post-sale tiers
  * use the not-available layout.
  */
-public class EventSelectTicketsAdapter extends RecyclerView.Adapter<BetterRecyclerView.ViewHolder> {
+public class EventSelectTicketsAdapter extends RecyclerView.Adapter<BetterRecyclerView$ViewHolder> {
   public enum ViewType {
     FOOTER,
     ITEM,
@@ -83,7 +84,7 @@ public class EventSelectTicketsAdapter extends RecyclerView.Adapter<BetterRecycl
   }
 
   @Override
-  public final BetterRecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
+  public final BetterRecyclerView$ViewHolder a(ViewGroup parent, int viewType) {
     // View types are enum ordinals, so reordering ViewType changes the numbers but stays
     // consistent with getItemViewType.
     switch (ViewType.values()[viewType]) {
@@ -99,7 +100,7 @@ public class EventSelectTicketsAdapter extends RecyclerView.Adapter<BetterRecycl
   }
 
   @Override
-  public final void a(BetterRecyclerView.ViewHolder holder, int position) {
+  public final void a(BetterRecyclerView$ViewHolder holder, int position) {
     switch (ViewType.values()[holder.g()]) {
       case FOOTER:
         bindFooterViewHolder(holder);
@@ -161,7 +162,7 @@ public class EventSelectTicketsAdapter extends RecyclerView.Adapter<BetterRecycl
     return new EventSelectTicketsNotAvailableViewHolder(itemView);
   }
 
-  private void bindItemViewHolder(BetterRecyclerView.ViewHolder holder, int position) {
+  private void bindItemViewHolder(BetterRecyclerView$ViewHolder holder, int position) {
     EventSelectTicketsViewHolder viewHolder = (EventSelectTicketsViewHolder) holder;
     // Multi-ticket mode applies whenever there is more than one tier, whether or not those tiers
     // are available.
@@ -170,7 +171,7 @@ public class EventSelectTicketsAdapter extends RecyclerView.Adapter<BetterRecycl
     viewHolder.bind(position, tierModel, isMultiTicketMode, tierQuantityListener);
   }
 
-  private void bindFooterViewHolder(BetterRecyclerView.ViewHolder holder) {
+  private void bindFooterViewHolder(BetterRecyclerView$ViewHolder holder) {
     EventSelectTicketsFooterViewHolder viewHolder = (EventSelectTicketsFooterViewHolder) holder;
     // A null total tells the footer to leave the previous total text as it is. That row is hidden
     // anyway in this case.

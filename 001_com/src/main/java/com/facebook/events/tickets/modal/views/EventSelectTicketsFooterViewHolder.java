@@ -16,12 +16,13 @@ import com.facebook.inject.FbInjector;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomLinearLayout;
 import com.facebook.widget.recyclerview.BetterRecyclerView;
+import com.facebook.widget.recyclerview.BetterRecyclerView$ViewHolder;
 import com.facebook.widget.text.BetterButton;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 
-public class EventSelectTicketsFooterViewHolder extends BetterRecyclerView.ViewHolder {
+public class EventSelectTicketsFooterViewHolder extends BetterRecyclerView$ViewHolder {
 
   Context context;
   private CustomLinearLayout totalContainer;

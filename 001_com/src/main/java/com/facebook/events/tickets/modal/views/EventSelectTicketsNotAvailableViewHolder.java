@@ -11,11 +11,12 @@ import com.facebook.graphql.enums.GraphQLTicketTierSaleStatus;
 import com.facebook.inject.FbInjector;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.recyclerview.BetterRecyclerView;
+import com.facebook.widget.recyclerview.BetterRecyclerView$ViewHolder;
 import com.google.common.base.Strings;
 
 import javax.inject.Inject;
 
-public class EventSelectTicketsNotAvailableViewHolder extends BetterRecyclerView.ViewHolder {
+public class EventSelectTicketsNotAvailableViewHolder extends BetterRecyclerView$ViewHolder {
 
   @Inject private Context context;
   @Inject private EventBuyTicketStringFormattingUtil formattingUtil;

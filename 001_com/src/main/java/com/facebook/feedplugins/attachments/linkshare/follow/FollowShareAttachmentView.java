@@ -8,7 +8,7 @@ import android.view.View;
 import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.feedplugins.attachments.linkshare.follow.BaseFollowShareAttachmentPartDefinition.FollowShareButtonState;
-import com.facebook.feedplugins.base.footer.ui.Footer.DividerStyle;
+import com.facebook.feedplugins.base.footer.ui.Footer$DividerStyle;
 import com.facebook.feedplugins.base.footer.ui.FooterDividerPainter;
 import com.facebook.inject.FbInjector;
 import com.facebook.multirow.api.ViewType;
@@ -51,7 +51,7 @@ public class FollowShareAttachmentView extends CustomLinearLayout {
         // must stay after it.
         injectView(FollowShareAttachmentView.class, this);
         setContentView(R$layout.follow_share_attachment_view);
-        this.footerDividerPainter.setDividerStyle(DividerStyle.VISIBLE);
+        this.footerDividerPainter.setDividerStyle(Footer$DividerStyle.VISIBLE);
     }
 
     public FbButton getButton() {

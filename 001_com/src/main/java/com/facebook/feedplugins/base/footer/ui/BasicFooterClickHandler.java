@@ -118,7 +118,7 @@ public class BasicFooterClickHandler {
      * isSponsoredImpressionProcessed is read only for COMMENT. Any other button id falls through
      * to default and does nothing.
      */
-    public final void onButtonClicked(FeedProps<GraphQLStory> feedProps, View view, Footer.FooterButtonId footerButtonId, boolean isSponsoredImpressionProcessed, FeedListType feedListType) {
+    public final void onButtonClicked(FeedProps<GraphQLStory> feedProps, View view, Footer$FooterButtonId footerButtonId, boolean isSponsoredImpressionProcessed, FeedListType feedListType) {
         switch (footerButtonId) {
             case LIKE:
                 FooterBinderUtil.onLikeClicked(feedProps, this.analyticsHelper, feedListType, this.likeProcessor.get(), this.feedDiscoveryFunnelLoggerUtil);

@@ -22,6 +22,8 @@ import com.facebook.feedplugins.base.footer.components.BasicFooterButtonsCompone
 import com.facebook.feedplugins.base.footer.components.FooterBackgroundComponent;
 import com.facebook.feedplugins.base.footer.ui.BasicFooterClickHandler;
 import com.facebook.feedplugins.base.footer.ui.Footer;
+import com.facebook.feedplugins.base.footer.ui.Footer$ButtonClickedListener;
+import com.facebook.feedplugins.base.footer.ui.Footer$FooterButtonId;
 import com.facebook.feedplugins.graphqlstory.footer.DefaultFooterPartDefinition;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.StorySharingHelper;
@@ -211,10 +213,10 @@ public class DefaultFooterComponentPartDefinition<E extends CanFeedback & HasCon
         .d();
   }
 
-  private Footer.ButtonClickedListener createClickListener(final FeedProps<GraphQLStory> props, final E env) {
-    return new Footer.ButtonClickedListener() {
+  private Footer$ButtonClickedListener createClickListener(final FeedProps<GraphQLStory> props, final E env) {
+    return new Footer$ButtonClickedListener() {
       @Override
-      public final void a(View clickedButton, Footer.FooterButtonId buttonId) {
+      public final void a(View clickedButton, Footer$FooterButtonId buttonId) {
         // The click handler is resolved lazily, on the first click, not when the definition is
         // created.
         clickHandler.get().a(

@@ -24,7 +24,9 @@ import com.facebook.feed.rows.events.StoryUpdated;
 import com.facebook.feed.util.event.FeedEventBus;
 import com.facebook.feed.util.event.StoryEvents;
 import com.facebook.feedplugins.base.footer.ui.Footer;
-import com.facebook.feedplugins.base.footer.ui.Footer.FooterButtonId;
+import com.facebook.feedplugins.base.footer.ui.Footer$ButtonTouchedListener;
+import com.facebook.feedplugins.base.footer.ui.Footer$ButtonClickedListener;
+import com.facebook.feedplugins.base.footer.ui.Footer$FooterButtonId;
 import com.facebook.feedplugins.graphqlstory.ShareLauncher;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.Assisted;
@@ -59,14 +61,14 @@ public class BasicFooterBinder<V extends View & Footer> extends BaseBinder<V> {
   private boolean commentLongPressEnabled;
   private int longPressDelay;
   private LongPressGestureListener longPressListener;
-  @Nullable private EnumMap<FooterButtonId, TouchSpring> springs;
+  @Nullable private EnumMap<Footer$FooterButtonId, TouchSpring> springs;
 
   GraphQLStory story;
   private AnalyticsHelper analyticsHelper;
   private Context context;
   private FeedListType feedListType;
-  private Footer.ButtonClickedListener buttonClickedListener;
-  private Footer.ButtonTouchedListener buttonTouchedListener;
+  private Footer$ButtonClickedListener buttonClickedListener;
+  private Footer$ButtonTouchedListener buttonTouchedListener;
 
   @Inject
   public BasicFooterBinder(
@@ -146,27 +148,27 @@ public class BasicFooterBinder<V extends View & Footer> extends BaseBinder<V> {
     // The order of these checks sets insertion order only; EnumMap iterates by enum order, so the
     // footer sees like, comment, share whatever the order here.
     if (story.canViewerLike()) {
-      addButton(FooterButtonId.LIKE);
+      addButton(Footer$FooterButtonId.LIKE);
     }
 
     if (story.canViewerComment()) {
-      addButton(FooterButtonId.COMMENT);
+      addButton(Footer$FooterButtonId.COMMENT);
     }
 
     if (story.canViewerShare()) {
-      addButton(FooterButtonId.SHARE);
+      addButton(Footer$FooterButtonId.SHARE);
     }
   }
 
   private boolean buttonsOutOfDate() {
     // Out of date when any button's presence in the map differs from what the viewer can do now,
     // e.g. like allowed but no LIKE entry.
-    return !(story.canViewerLike() == (springs.containsKey(FooterButtonId.LIKE))
-          && story.canViewerComment() == (springs.containsKey(FooterButtonId.COMMENT))
-          && story.canViewerShare() == (springs.containsKey(FooterButtonId.SHARE)));
+    return !(story.canViewerLike() == (springs.containsKey(Footer$FooterButtonId.LIKE))
+          && story.canViewerComment() == (springs.containsKey(Footer$FooterButtonId.COMMENT))
+          && story.canViewerShare() == (springs.containsKey(Footer$FooterButtonId.SHARE)));
   }
 
-  private void addButton(FooterButtonId button) {
+  private void addButton(Footer$FooterButtonId button) {
     TouchSpring spring = springProvider.get();
     springs.put(button, spring);
   }
@@ -187,10 +189,10 @@ public class BasicFooterBinder<V extends View & Footer> extends BaseBinder<V> {
     }
   }
 
-  private Footer.ButtonClickedListener<V> createButtonClickedListener() {
-    return new Footer.ButtonClickedListener() {
+  private Footer$ButtonClickedListener createButtonClickedListener() {
+    return new Footer$ButtonClickedListener() {
       @Override
-      public final void onButtonClicked(View v, FooterButtonId id) {
+      public final void onButtonClicked(View v, Footer$FooterButtonId id) {
         // The cast holds because this listener is set only on views of type V in bind.
         handleButtonClick((V) v, id);
       }
@@ -202,10 +204,10 @@ public class BasicFooterBinder<V extends View & Footer> extends BaseBinder<V> {
     view.reset();
   }
 
-  private Footer.ButtonTouchedListener createButtonTouchedListener() {
-    return new Footer.ButtonTouchedListener() {
+  private Footer$ButtonTouchedListener createButtonTouchedListener() {
+    return new Footer$ButtonTouchedListener() {
       @Override
-      public final void onButtonTouched(MotionEvent event, View view, FooterButtonId buttonIndex) {
+      public final void onButtonTouched(MotionEvent event, View view, Footer$FooterButtonId buttonIndex) {
         handleButtonTouch(event, buttonIndex);
       }
     };
@@ -231,7 +233,7 @@ public class BasicFooterBinder<V extends View & Footer> extends BaseBinder<V> {
   /**
    * Handle button click
    */
-  private void handleButtonClick(V view, FooterButtonId id) {
+  private void handleButtonClick(V view, Footer$FooterButtonId id) {
     switch (id) {
       case LIKE:
         // The tag depends on the feed list type saved in prepare, so clicks before prepare would
@@ -254,7 +256,7 @@ public class BasicFooterBinder<V extends View & Footer> extends BaseBinder<V> {
    * Handle button touch; forwards it to the long press detector when long press is enabled
    * for that button.
    */
-  private void handleButtonTouch(MotionEvent event, FooterButtonId id) {
+  private void handleButtonTouch(MotionEvent event, Footer$FooterButtonId id) {
     switch (id) {
       case LIKE:
         if (likeLongPressEnabled) {
@@ -287,7 +289,7 @@ public class BasicFooterBinder<V extends View & Footer> extends BaseBinder<V> {
     // The tap point is set before launching so the navigation that follows is logged as a share
     // tap.
     navigationLogger.get().setTapPoint("tap_share");
-    View shareIcon = view.getButton(FooterButtonId.SHARE);
+    View shareIcon = view.getButton(Footer$FooterButtonId.SHARE);
     shareLauncher.launch(
         story,
         shareIcon,

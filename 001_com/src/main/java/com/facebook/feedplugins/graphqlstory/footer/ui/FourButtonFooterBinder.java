@@ -28,7 +28,9 @@ import com.facebook.feed.rows.events.StoryUpdated;
 import com.facebook.feed.util.event.FeedEventBus;
 import com.facebook.feed.util.event.StoryEvents.LongClickEvent;
 import com.facebook.feedplugins.base.footer.ui.Footer;
-import com.facebook.feedplugins.base.footer.ui.Footer.FooterButtonId;
+import com.facebook.feedplugins.base.footer.ui.Footer$ButtonTouchedListener;
+import com.facebook.feedplugins.base.footer.ui.Footer$ButtonClickedListener;
+import com.facebook.feedplugins.base.footer.ui.Footer$FooterButtonId;
 import com.facebook.feedplugins.graphqlstory.ShareLauncher;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.Assisted;
@@ -60,7 +62,7 @@ public class FourButtonFooterBinder<V extends View & Footer> extends BaseBinder<
    * Comes from the binder context's persistent state keyed by the story, so springs survive
    * rebinding the same story.
    */
-  @Nullable private EnumMap<FooterButtonId, TouchSpring> buttonSprings;
+  @Nullable private EnumMap<Footer$FooterButtonId, TouchSpring> buttonSprings;
   private final ShareLauncher shareLauncher;
   private final FbErrorReporter errorReporter;
   private final AnalyticsHelper analyticsHelper;
@@ -76,9 +78,9 @@ public class FourButtonFooterBinder<V extends View & Footer> extends BaseBinder<
   private final NewsFeedAnalyticsEventBuilder eventBuilder;
   private final Provider<TouchSpring> springProvider;
   private FeedListType feedListType;
-  private Footer.ButtonClickedListener clickedListener;
+  private Footer$ButtonClickedListener clickedListener;
 
-  private Footer.ButtonTouchedListener touchedListener;
+  private Footer$ButtonTouchedListener touchedListener;
   private LongPressGestureListener longPressListener;
   private boolean likeLongPressEnabled;
   private boolean commentLongPressEnabled;
@@ -167,10 +169,10 @@ public class FourButtonFooterBinder<V extends View & Footer> extends BaseBinder<
     longPressListener = createLongPressListener();
   }
 
-  private Footer.ButtonTouchedListener createTouchedListener() {
-    return new Footer.ButtonTouchedListener() {
+  private Footer$ButtonTouchedListener createTouchedListener() {
+    return new Footer$ButtonTouchedListener() {
       @Override
-      public void onButtonTouched(MotionEvent motionEvent, View buttonView, FooterButtonId buttonId) {
+      public void onButtonTouched(MotionEvent motionEvent, View buttonView, Footer$FooterButtonId buttonId) {
         handleButtonTouch(motionEvent, buttonId);
       }
     };
@@ -189,18 +191,18 @@ public class FourButtonFooterBinder<V extends View & Footer> extends BaseBinder<
     return likeLongPressEnabled || commentLongPressEnabled;
   }
 
-  private Footer.ButtonClickedListener createClickedListener() {
-    return new Footer.ButtonClickedListener() {
+  private Footer$ButtonClickedListener createClickedListener() {
+    return new Footer$ButtonClickedListener() {
       @Override
       @SuppressWarnings("unchecked")
-      public void onButtonClicked(View footerView, FooterButtonId buttonId) {
+      public void onButtonClicked(View footerView, Footer$FooterButtonId buttonId) {
         // The cast assumes the click always comes from a footer view of this binder's type.
         handleButtonClick((V) footerView, buttonId);
       }
     };
   }
 
-  private void handleButtonClick(V footerView, FooterButtonId buttonId) {
+  private void handleButtonClick(V footerView, Footer$FooterButtonId buttonId) {
     switch (buttonId) {
       case LIKE:
         eventsStream.post(new LikeClicked(story,
@@ -220,7 +222,7 @@ public class FourButtonFooterBinder<V extends View & Footer> extends BaseBinder<
     }
   }
 
-  private void handleButtonTouch(MotionEvent motionEvent, FooterButtonId buttonId) {
+  private void handleButtonTouch(MotionEvent motionEvent, Footer$FooterButtonId buttonId) {
     switch (buttonId) {
       case LIKE:
         if (likeLongPressEnabled) {
@@ -244,7 +246,7 @@ public class FourButtonFooterBinder<V extends View & Footer> extends BaseBinder<
   }
 
   private void launchShare(V hscrollView) {
-    View shareButton = hscrollView.getButtonView(Footer.FooterButtonId.SHARE);
+    View shareButton = hscrollView.getButtonView(Footer$FooterButtonId.SHARE);
     navigationLogger.get().setTapPoint("tap_share");
     shareLauncher.launch(story, shareButton,
         FooterBinderUtil.getShareSource(feedListType, errorReporter),
@@ -252,7 +254,7 @@ public class FourButtonFooterBinder<V extends View & Footer> extends BaseBinder<
   }
 
   private void launchSend(V hscrollView) {
-    View sendButton = hscrollView.getButtonView(FooterButtonId.SEND);
+    View sendButton = hscrollView.getButtonView(Footer$FooterButtonId.SEND);
     // When WhatsApp sending is on it takes the send button over entirely; the Messenger path runs
     // only otherwise.
     if (sendWhatsAppConfig.isWhatsAppSendEnabled()) {
@@ -325,19 +327,19 @@ public class FourButtonFooterBinder<V extends View & Footer> extends BaseBinder<
     }
 
     if (story.canViewerLike()) {
-      addButton(FooterButtonId.LIKE);
+      addButton(Footer$FooterButtonId.LIKE);
     }
 
     if (story.canViewerComment()) {
-      addButton(FooterButtonId.COMMENT);
+      addButton(Footer$FooterButtonId.COMMENT);
     }
 
     if (story.canViewerShare()) {
-      addButton(FooterButtonId.SHARE);
+      addButton(Footer$FooterButtonId.SHARE);
 
       // SEND is only offered together with SHARE; without share permission it never appears.
       if (canSendAsMessage()) {
-        addButton(FooterButtonId.SEND);
+        addButton(Footer$FooterButtonId.SEND);
       }
     }
   }
@@ -349,13 +351,13 @@ public class FourButtonFooterBinder<V extends View & Footer> extends BaseBinder<
   private boolean buttonsChanged() {
     // Must mirror the conditions in ensureButtons exactly, including SEND depending on share
     // permission, or the buttons would be rebuilt on every prepare.
-    return story.canViewerLike() != buttonSprings.containsKey(FooterButtonId.LIKE) ||
-        story.canViewerComment() != buttonSprings.containsKey(FooterButtonId.COMMENT) ||
-        story.canViewerShare() != buttonSprings.containsKey(FooterButtonId.SHARE) ||
-        (story.canViewerShare() && canSendAsMessage()) != buttonSprings.containsKey(FooterButtonId.SEND);
+    return story.canViewerLike() != buttonSprings.containsKey(Footer$FooterButtonId.LIKE) ||
+        story.canViewerComment() != buttonSprings.containsKey(Footer$FooterButtonId.COMMENT) ||
+        story.canViewerShare() != buttonSprings.containsKey(Footer$FooterButtonId.SHARE) ||
+        (story.canViewerShare() && canSendAsMessage()) != buttonSprings.containsKey(Footer$FooterButtonId.SEND);
   }
 
-  private void addButton(FooterButtonId buttonId) {
+  private void addButton(Footer$FooterButtonId buttonId) {
     // Every button gets its own spring so press animations stay independent.
     TouchSpring spring = springProvider.get();
 

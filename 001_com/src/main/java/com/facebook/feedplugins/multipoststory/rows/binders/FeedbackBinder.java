@@ -5,6 +5,7 @@ import android.view.View;
 import com.facebook.feed.rows.core.binding.BaseBinder;
 import com.facebook.feed.rows.core.binding.BinderContext;
 import com.facebook.feed.ui.FlyoutLauncher;
+import com.facebook.feed.ui.FlyoutLauncher$FlyoutContext;
 import com.facebook.feedplugins.multipoststory.rows.ui.MultiPostStoryPageViewWithFeedback;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.Assisted;
@@ -35,7 +36,7 @@ public class FeedbackBinder<V extends View & MultiPostStoryPageViewWithFeedback>
     clickListener = new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        flyoutLauncher.launchFlyout(story, view, FlyoutLauncher.FlyoutContext.BLINGBAR);
+        flyoutLauncher.launchFlyout(story, view, FlyoutLauncher$FlyoutContext.BLINGBAR);
       }
     };
   }

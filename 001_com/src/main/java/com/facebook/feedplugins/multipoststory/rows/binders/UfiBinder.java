@@ -13,8 +13,8 @@ import com.facebook.feed.rows.core.events.EventsStream;
 import com.facebook.feed.rows.events.LikeClicked;
 import com.facebook.feedplugins.base.footer.ui.CommentClickedUtil;
 import com.facebook.feedplugins.base.footer.ui.Footer;
-import com.facebook.feedplugins.base.footer.ui.Footer.ButtonClickedListener;
-import com.facebook.feedplugins.base.footer.ui.Footer.FooterButtonId;
+import com.facebook.feedplugins.base.footer.ui.Footer$ButtonClickedListener;
+import com.facebook.feedplugins.base.footer.ui.Footer$FooterButtonId;
 import com.facebook.feedplugins.base.footer.ui.FooterBinderUtil;
 import com.facebook.feedplugins.base.footer.ui.FooterButtonAndTouchSpringKey;
 import com.facebook.graphql.model.GraphQLStory;
@@ -37,9 +37,9 @@ public class UfiBinder<V extends View & Footer> extends BaseBinder<V> {
    * Only like and comment are offered; the share permission read in prepareData adds no button
    * here.
    */
-  private static final ImmutableSet<FooterButtonId> BUTTONS = ImmutableSet.of(
-      FooterButtonId.LIKE,
-      FooterButtonId.COMMENT);
+  private static final ImmutableSet<Footer$FooterButtonId> BUTTONS = ImmutableSet.of(
+      Footer$FooterButtonId.LIKE,
+      Footer$FooterButtonId.COMMENT);
 
   /**
    * Three weights against two buttons; how the footer pairs them with BUTTONS is decided by
@@ -60,8 +60,8 @@ public class UfiBinder<V extends View & Footer> extends BaseBinder<V> {
    * again.
    */
   private boolean isLiked;
-  @Nullable private EnumMap<FooterButtonId, TouchSpring> springs;
-  private ButtonClickedListener buttonClickedListener;
+  @Nullable private EnumMap<Footer$FooterButtonId, TouchSpring> springs;
+  private Footer$ButtonClickedListener buttonClickedListener;
   private FeedListType feedListType;
 
   @Inject
@@ -87,9 +87,9 @@ public class UfiBinder<V extends View & Footer> extends BaseBinder<V> {
     final String analyticsSource = AnalyticsHelper.getAnalyticsSource(feedListType);
     // A fresh listener is built on each prepareData and captures the story and analytics source of
     // that pass.
-    buttonClickedListener = new ButtonClickedListener() {
+    buttonClickedListener = new Footer$ButtonClickedListener() {
       @Override
-      public final void onButtonClicked(View v, FooterButtonId buttonId) {
+      public final void onButtonClicked(View v, Footer$FooterButtonId buttonId) {
 
         // Button ids other than LIKE and COMMENT are ignored.
         switch (buttonId) {

@@ -8,6 +8,7 @@ import com.facebook.feedplugins.base.footer.FooterBackgroundStyleDefinition;
 import com.facebook.feedplugins.base.footer.FooterBackgroundStyleResolver;
 import com.facebook.feedplugins.base.footer.FooterLevel;
 import com.facebook.feedplugins.base.footer.ui.Footer;
+import com.facebook.feedplugins.base.footer.ui.Footer$DividerStyle;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
@@ -104,8 +105,8 @@ public class TreehouseFooterBackgroundStyleResolver implements FooterBackgroundS
             R$color.transparent,
             -1,
             DownstateType.NEWSFEED_SHADOW,
-            Footer.DividerStyle.VISIBLE,
-            Footer.DividerStyle.HIDDEN));
+            Footer$DividerStyle.VISIBLE,
+            Footer$DividerStyle.HIDDEN));
     map.put(
         FooterLevel.SUB_STORY,
         new FooterBackgroundStyleDefinition(
@@ -115,8 +116,8 @@ public class TreehouseFooterBackgroundStyleResolver implements FooterBackgroundS
             R$drawable.feed_substory_feedback_background,
             -1,
             DownstateType.SUBSTORY_SHADOW,
-            Footer.DividerStyle.HIDDEN,
-            Footer.DividerStyle.HIDDEN));
+            Footer$DividerStyle.HIDDEN,
+            Footer$DividerStyle.HIDDEN));
     map.put(
         FooterLevel.LAST_SUB_STORY,
         new FooterBackgroundStyleDefinition(
@@ -126,8 +127,8 @@ public class TreehouseFooterBackgroundStyleResolver implements FooterBackgroundS
             R$drawable.feed_substory_feedback_background,
             -1,
             DownstateType.SUBSTORY_SHADOW,
-            Footer.DividerStyle.HIDDEN,
-            Footer.DividerStyle.HIDDEN));
+            Footer$DividerStyle.HIDDEN,
+            Footer$DividerStyle.HIDDEN));
     map.put(
         FooterLevel.PERMALINK,
         new FooterBackgroundStyleDefinition(
@@ -137,8 +138,8 @@ public class TreehouseFooterBackgroundStyleResolver implements FooterBackgroundS
             R$drawable.feed_permalink_feedback_with_content_bg_angora,
             -1,
             DownstateType.NEWSFEED_SHADOW,
-            Footer.DividerStyle.VISIBLE,
-            Footer.DividerStyle.VISIBLE));
+            Footer$DividerStyle.VISIBLE,
+            Footer$DividerStyle.VISIBLE));
     map.put(
         FooterLevel.HAS_INLINE_COMMENTS,
         new FooterBackgroundStyleDefinition(
@@ -148,8 +149,8 @@ public class TreehouseFooterBackgroundStyleResolver implements FooterBackgroundS
             R$drawable.feed_permalink_feedback_with_content_bg_angora,
             -1,
             DownstateType.NEWSFEED_SHADOW,
-            Footer.DividerStyle.VISIBLE,
-            Footer.DividerStyle.VISIBLE));
+            Footer$DividerStyle.VISIBLE,
+            Footer$DividerStyle.VISIBLE));
     map.put(
         FooterLevel.HAS_FOLLOWUP_SECTION,
         new FooterBackgroundStyleDefinition(
@@ -159,8 +160,8 @@ public class TreehouseFooterBackgroundStyleResolver implements FooterBackgroundS
             R$drawable.feed_feedback_background,
             -1,
             DownstateType.NEWSFEED_SHADOW,
-            Footer.DividerStyle.VISIBLE,
-            Footer.DividerStyle.HIDDEN));
+            Footer$DividerStyle.VISIBLE,
+            Footer$DividerStyle.HIDDEN));
     return map;
   }
 

@@ -9,6 +9,7 @@ import com.facebook.feedplugins.base.footer.FooterBackgroundStyler;
 import com.facebook.feedplugins.base.footer.FooterBackgroundStyler$ViewPadding;
 import com.facebook.feedplugins.base.footer.FooterLevel;
 import com.facebook.feedplugins.base.footer.ui.Footer;
+import com.facebook.feedplugins.base.footer.ui.Footer$DividerStyle;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
@@ -61,14 +62,14 @@ public class TreehouseFooterBackgroundStyleResolver implements FooterBackgroundS
      */
     private static EnumMap<FooterLevel, FooterBackgroundStyleDefinition> createStyleDefinitions() {
         EnumMap map = Maps.newEnumMap(FooterLevel.class);
-        map.put(FooterLevel.TOP, new FooterBackgroundStyleDefinition(R$color.transparent, TOP_PADDING, R$color.transparent, DownstateType.NEWSFEED_SHADOW, Footer.DividerStyle.VISIBLE, Footer.DividerStyle.HIDDEN));
-        map.put(FooterLevel.SUB_STORY, new FooterBackgroundStyleDefinition(R$drawable.feed_item_generic_bg_inner_whole, SUB_STORY_PADDING, R$drawable.feed_substory_feedback_background, DownstateType.SUBSTORY_SHADOW, Footer.DividerStyle.HIDDEN, Footer.DividerStyle.HIDDEN));
-        map.put(FooterLevel.LAST_SUB_STORY, new FooterBackgroundStyleDefinition(R$drawable.feed_item_generic_bg_inner_whole, LAST_SUB_STORY_PADDING, R$drawable.feed_substory_feedback_background, DownstateType.SUBSTORY_SHADOW, Footer.DividerStyle.HIDDEN, Footer.DividerStyle.HIDDEN));
-        map.put(FooterLevel.PERMALINK, new FooterBackgroundStyleDefinition(R$drawable.feed_item_generic_bg_inner_whole, PERMALINK_PADDING, R$drawable.feed_permalink_feedback_with_content_bg_angora, DownstateType.NEWSFEED_SHADOW, Footer.DividerStyle.VISIBLE, Footer.DividerStyle.VISIBLE));
+        map.put(FooterLevel.TOP, new FooterBackgroundStyleDefinition(R$color.transparent, TOP_PADDING, R$color.transparent, DownstateType.NEWSFEED_SHADOW, Footer$DividerStyle.VISIBLE, Footer$DividerStyle.HIDDEN));
+        map.put(FooterLevel.SUB_STORY, new FooterBackgroundStyleDefinition(R$drawable.feed_item_generic_bg_inner_whole, SUB_STORY_PADDING, R$drawable.feed_substory_feedback_background, DownstateType.SUBSTORY_SHADOW, Footer$DividerStyle.HIDDEN, Footer$DividerStyle.HIDDEN));
+        map.put(FooterLevel.LAST_SUB_STORY, new FooterBackgroundStyleDefinition(R$drawable.feed_item_generic_bg_inner_whole, LAST_SUB_STORY_PADDING, R$drawable.feed_substory_feedback_background, DownstateType.SUBSTORY_SHADOW, Footer$DividerStyle.HIDDEN, Footer$DividerStyle.HIDDEN));
+        map.put(FooterLevel.PERMALINK, new FooterBackgroundStyleDefinition(R$drawable.feed_item_generic_bg_inner_whole, PERMALINK_PADDING, R$drawable.feed_permalink_feedback_with_content_bg_angora, DownstateType.NEWSFEED_SHADOW, Footer$DividerStyle.VISIBLE, Footer$DividerStyle.VISIBLE));
         // Shares permalink padding and feedback background, but uses the middle-piece background
         // so it joins the inline comments below.
-        map.put(FooterLevel.HAS_INLINE_COMMENTS, new FooterBackgroundStyleDefinition(R$drawable.feed_item_generic_bg_feedback_middle, PERMALINK_PADDING, R$drawable.feed_permalink_feedback_with_content_bg_angora, DownstateType.NEWSFEED_SHADOW, Footer.DividerStyle.VISIBLE, Footer.DividerStyle.VISIBLE));
-        map.put(FooterLevel.HAS_FOLLOWUP_SECTION, new FooterBackgroundStyleDefinition(R$color.transparent, TOP_PADDING, R$drawable.feed_feedback_background, DownstateType.NEWSFEED_SHADOW, Footer.DividerStyle.VISIBLE, Footer.DividerStyle.HIDDEN));
+        map.put(FooterLevel.HAS_INLINE_COMMENTS, new FooterBackgroundStyleDefinition(R$drawable.feed_item_generic_bg_feedback_middle, PERMALINK_PADDING, R$drawable.feed_permalink_feedback_with_content_bg_angora, DownstateType.NEWSFEED_SHADOW, Footer$DividerStyle.VISIBLE, Footer$DividerStyle.VISIBLE));
+        map.put(FooterLevel.HAS_FOLLOWUP_SECTION, new FooterBackgroundStyleDefinition(R$color.transparent, TOP_PADDING, R$drawable.feed_feedback_background, DownstateType.NEWSFEED_SHADOW, Footer$DividerStyle.VISIBLE, Footer$DividerStyle.HIDDEN));
         return map;
     }
 

@@ -1,0 +1,143 @@
+package com.facebook.feed.ui;
+
+import android.view.View;
+
+import com.facebook.api.ufiservices.common.FeedbackLoggingParams$Builder;
+import com.facebook.feed.analytics.StoryRenderContext;
+import com.facebook.feed.rows.core.FeedListName;
+import com.facebook.feed.rows.core.props.FeedProps;
+import com.facebook.feedback.ui.FeedbackPopoverLauncher;
+import com.facebook.graphql.model.GraphQLComment;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.InjectorThreadStack;
+import com.facebook.inject.Lazy;
+import com.facebook.inject.ScopeSet;
+import com.facebook.inject.SingletonScope;
+import com.facebook.ufiservices.flyout.FeedbackParams$Builder;
+
+import java.util.Locale;
+
+import javax.annotation.Nullable;
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * Opens a story's comments flyout, anchored on the view that was tapped. A tap on a comment
+ * button or composer opens it with the keyboard up. The other names are the same members under
+ * the names that callers use.
+ */
+@Singleton
+public class FlyoutLauncher {
+  private static volatile FlyoutLauncher instance;
+
+  private final FeedbackPopoverLauncher feedbackPopoverLauncher;
+
+  @Inject
+  public FlyoutLauncher(FeedbackPopoverLauncher feedbackPopoverLauncher) {
+    this.feedbackPopoverLauncher = feedbackPopoverLauncher;
+  }
+
+  public void launchFlyout(
+      GraphQLStory story, View view, FlyoutLauncher$FlyoutContext flyoutContext) {
+    launchFlyout(story, null, view, flyoutContext, StoryRenderContext.NEWSFEED);
+  }
+
+  public void launchFlyout(
+      GraphQLStory story,
+      View view,
+      FlyoutLauncher$FlyoutContext flyoutContext,
+      StoryRenderContext renderContext) {
+    launchFlyout(story, null, view, flyoutContext, renderContext);
+  }
+
+  /**
+   * Opens the flyout of {@code story}'s feedback; a story with no feedback has no flyout. The
+   * comment that was tapped is not passed on: the flyout shows the story's comments from the top.
+   */
+  public void launchFlyout(
+      GraphQLStory story,
+      @Nullable GraphQLComment comment,
+      View view,
+      FlyoutLauncher$FlyoutContext flyoutContext,
+      StoryRenderContext renderContext) {
+    if (story == null || story.getFeedback() == null) {
+      return;
+    }
+    feedbackPopoverLauncher.launch(
+        view.getContext(),
+        new FeedbackParams$Builder()
+            .setFeedback(story.getFeedback())
+            .setLoggingParams(
+                new FeedbackLoggingParams$Builder()
+                    .setAnalyticsModule(renderContext.analyticModule)
+                    .setReferrerSource(flyoutContext.name().toLowerCase(Locale.US))
+                    .build())
+            .setShowKeyboard(
+                flyoutContext == FlyoutLauncher$FlyoutContext.FOOTER
+                    || flyoutContext == FlyoutLauncher$FlyoutContext.INLINE_COMMENT_COMPOSER)
+            .build());
+  }
+
+  public void launch(GraphQLStory story, View view, FlyoutLauncher$FlyoutContext flyoutContext) {
+    launchFlyout(story, view, flyoutContext);
+  }
+
+  /** Opens the flyout of the story in {@code storyProps}, shown in the list {@code listName}. */
+  public void a(
+      FeedProps<GraphQLStory> storyProps,
+      FeedListName listName,
+      View view,
+      FlyoutLauncher$FlyoutContext flyoutContext) {
+    launchFlyout(
+        storyProps.getValue(),
+        null,
+        view,
+        flyoutContext,
+        listName == FeedListName.PERMALINK ? StoryRenderContext.PERMALINK : StoryRenderContext.NEWSFEED);
+  }
+
+  private static FlyoutLauncher createInstance(InjectorLike injector) {
+    return new FlyoutLauncher(FeedbackPopoverLauncher.getInstance(injector));
+  }
+
+  /**
+   * Double-checked lazy singleton. A null injector never creates the instance, so it only returns
+   * one built by an earlier call, or null.
+   */
+  public static FlyoutLauncher getInstance(@Nullable InjectorLike injector) {
+    if (instance == null) {
+      synchronized (FlyoutLauncher.class) {
+        if (instance == null && injector != null) {
+          ScopeSet scopeSet = ScopeSet.get();
+          byte previous = scopeSet.enter();
+          try {
+            InjectorThreadStack stack =
+                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            try {
+              instance = createInstance(injector.getApplicationInjector());
+            } finally {
+              SingletonScope.exitScope(stack);
+            }
+          } finally {
+            scopeSet.exit(previous);
+          }
+        }
+      }
+    }
+    return instance;
+  }
+
+  public static FlyoutLauncher a(@Nullable InjectorLike injector) {
+    return getInstance(injector);
+  }
+
+  public static Lazy<FlyoutLauncher> getLazy(final InjectorLike injector) {
+    return new Lazy<FlyoutLauncher>() {
+      @Override
+      public FlyoutLauncher get() {
+        return getInstance(injector);
+      }
+    };
+  }
+}
