@@ -14,7 +14,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
-import com.facebook.resources.utils.ResourceUtils;
+import com.facebook.resources.ResourceUtils;
 
 import java.text.DateFormat;
 import java.util.Locale;
@@ -115,9 +115,9 @@ public class FeedTimeFormatUtil implements TimeFormatUtil {
       case LESS_THAN_HOUR:
         // LESS_THAN_5_MINS and LESS_THAN_HOUR share the minutes text, e.g. a delta of 150000 ms
         // gives 2 minutes.
-        return ResourceUtils.getPluralString(this.resources, R$string.time_minutes_ago_one_short, R$string.time_minutes_ago_many_short, (int) TimeConversions.toMinutes(delta));
+        return ResourceUtils.getQuantityString(this.resources, R$string.time_minutes_ago_one_short, R$string.time_minutes_ago_many_short, (int) TimeConversions.toMinutes(delta));
       case SAME_DAY:
-        return ResourceUtils.getPluralString(this.resources, R$string.time_hours_ago_one_short, R$string.time_hours_ago_many_short, (int) TimeConversions.toHours(delta));
+        return ResourceUtils.getQuantityString(this.resources, R$string.time_hours_ago_one_short, R$string.time_hours_ago_many_short, (int) TimeConversions.toHours(delta));
       case LESS_THAN_ONE_DAY:
       case LESS_THAN_4_DAYS:
       case SAME_YEAR:

@@ -13,7 +13,7 @@ import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.R$styleable;
 import com.facebook.common.util.SizeUtil;
-import com.facebook.resources.utils.ResourceUtils;
+import com.facebook.resources.ResourceUtils;
 import com.facebook.widget.CustomLinearLayout;
 import com.facebook.widget.text.BetterTextView;
 

@@ -1,11 +1,11 @@
 package com.facebook.composer.lifeevent.type;
 
-import com.facebook.widget.loadingindicator.LoadingIndicator;
+import com.facebook.widget.loadingindicator.LoadingIndicator$RetryClickedListener;
 
 /**
  * Handed to the loading indicator; a retry click reruns the same fetch.
  */
-class ComposerLifeEventTypeFragment$RetryTrigger implements LoadingIndicator.RetryClickedListener {
+class ComposerLifeEventTypeFragment$RetryTrigger implements LoadingIndicator$RetryClickedListener {
   final ComposerLifeEventTypeFragment fragment;
 
   private ComposerLifeEventTypeFragment$RetryTrigger(ComposerLifeEventTypeFragment composerLifeEventTypeFragment) {

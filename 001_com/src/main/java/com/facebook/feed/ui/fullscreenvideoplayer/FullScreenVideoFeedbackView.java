@@ -37,7 +37,7 @@ import com.facebook.inject.IdBasedSingletonScopeProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
 import com.facebook.resources.ui.FbTextView;
-import com.facebook.resources.utils.ResourceUtils;
+import com.facebook.resources.ResourceUtils;
 import com.facebook.ufiservices.event.FlyoutEventBus;
 import com.facebook.ufiservices.event.FlyoutEvents;
 import com.facebook.ufiservices.event.UfiEvents;

@@ -24,7 +24,7 @@ import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.util.StringUtil;
 import com.facebook.fbui.glyph.GlyphColorizer;
 import com.facebook.inject.FbInjector;
-import com.facebook.resources.utils.ResourceUtils;
+import com.facebook.resources.ResourceUtils;
 import com.facebook.widget.CustomFrameLayout;
 
 import javax.inject.Inject;

@@ -9,7 +9,7 @@ import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.R$styleable;
 import com.facebook.inject.FbInjector;
-import com.facebook.resources.utils.ResourceUtils;
+import com.facebook.resources.ResourceUtils;
 import com.facebook.widget.CustomLinearLayout;
 import com.facebook.widget.text.BetterTextView;
 

@@ -6,6 +6,7 @@ import android.net.Uri;
 import com.facebook.bitmaps.BitmapException;
 import com.facebook.bitmaps.BitmapUtils;
 import com.facebook.common.tempfile.TempFileManager;
+import com.facebook.common.tempfile.TempFileManager$Privacy;
 import com.facebook.debug.log.BLog;
 import com.google.common.io.Files;
 import com.google.common.util.concurrent.AsyncFunction;
@@ -35,7 +36,7 @@ class CreativeEditingImageHelper$1 implements AsyncFunction<Bitmap, Uri> {
         String baseName = Files.getNameWithoutExtension(this.uri.getPath());
         String extension = Files.getFileExtension(this.uri.getPath());
         // The temp file keeps the source extension even though the data is always JPEG.
-        File file = ((TempFileManager) this.helper.tempFileManager.get()).createTempFile("FB_STICKERS_" + baseName + "_", "." + extension, TempFileManager.Privacy.REQUIRE_PRIVATE);
+        File file = ((TempFileManager) this.helper.tempFileManager.get()).createTempFile("FB_STICKERS_" + baseName + "_", "." + extension, TempFileManager$Privacy.REQUIRE_PRIVATE);
         try {
             this.helper.bitmapUtils.get();
             BitmapUtils.compressToFile(bitmap, Bitmap.CompressFormat.JPEG, 80, file);

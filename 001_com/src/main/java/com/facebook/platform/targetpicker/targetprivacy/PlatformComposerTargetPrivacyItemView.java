@@ -15,7 +15,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.fbui.glyph.GlyphView;
 import com.facebook.resources.ui.FbTextView;
-import com.facebook.resources.utils.ResourceUtils;
+import com.facebook.resources.ResourceUtils;
 
 /**
  * Row showing either a profile picture or a glyph, a title and a selection highlight. Its initial

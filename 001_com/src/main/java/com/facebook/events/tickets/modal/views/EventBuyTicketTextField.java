@@ -15,7 +15,7 @@ import com.facebook.common.util.ContextUtils;
 import com.facebook.fbui.widget.layout.ImageBlockLayout;
 import com.facebook.resources.ui.FbEditText;
 import com.facebook.resources.ui.FbTextView;
-import com.facebook.resources.utils.ResourceUtils;
+import com.facebook.resources.ResourceUtils;
 import com.facebook.ui.keyboard.KeyboardUtils;
 
 import javax.annotation.Nullable;

@@ -25,7 +25,7 @@ import com.facebook.graphql.model.mutator.GraphQLLikersOfContentConnectionMutato
 import com.facebook.graphql.model.mutator.GraphQLTopLevelCommentsConnectionMutator;
 import com.facebook.inject.FbInjector;
 import com.facebook.resources.ui.FbTextView;
-import com.facebook.resources.utils.ResourceUtils;
+import com.facebook.resources.ResourceUtils;
 import com.facebook.ui.futures.TasksManager;
 import com.facebook.video.player.RichVideoPlayerParams;
 import com.facebook.video.player.events.RVPPlayerStateChangedEvent;

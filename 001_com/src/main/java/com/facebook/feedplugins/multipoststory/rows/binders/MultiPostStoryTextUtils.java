@@ -21,7 +21,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ProvisioningException;
 import com.facebook.inject.ScopeSet;
 import com.facebook.multipoststory.abtest.AutoQESpecForMultiPostStoryAbtestModule;
-import com.facebook.resources.utils.ResourceUtils;
+import com.facebook.resources.ResourceUtils;
 import com.facebook.ufiservices.util.LinkifyUtil;
 import com.facebook.ufiservices.util.MessageSpannableBuilder;
 

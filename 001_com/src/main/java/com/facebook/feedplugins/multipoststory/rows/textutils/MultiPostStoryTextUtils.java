@@ -23,7 +23,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ProvisioningException;
 import com.facebook.inject.ScopeSet;
 import com.facebook.multipoststory.abtest.MultiPostStoryQEHelper;
-import com.facebook.resources.utils.ResourceUtils;
+import com.facebook.resources.ResourceUtils;
 import com.facebook.ufiservices.util.LinkifyUtil;
 import com.facebook.ufiservices.util.MessageSpannableBuilder;
 
@@ -123,14 +123,14 @@ public class MultiPostStoryTextUtils {
     StringBuilder likesAndComments = new StringBuilder();
     if (likeCount != 0) {
       context.getResources();
-      likesAndComments.append(ResourceUtils.formatQuantity(likesOneText, likesManyText, likeCount));
+      likesAndComments.append(ResourceUtils.formatQuantityString(likesOneText, likesManyText, likeCount));
       if (commentCount != 0) {
         likesAndComments.append("\u00A0");
       }
     }
     if (commentCount != 0) {
       context.getResources();
-      likesAndComments.append(ResourceUtils.formatQuantity(commentsOneText, commentsManyText, commentCount));
+      likesAndComments.append(ResourceUtils.formatQuantityString(commentsOneText, commentsManyText, commentCount));
     }
 
     return likesAndComments.toString();

@@ -39,7 +39,7 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.multirow.api.AnyEnvironment;
 import com.facebook.multirow.api.SubParts;
 import com.facebook.multirow.api.ViewType;
-import com.facebook.resources.utils.ResourceUtils;
+import com.facebook.resources.ResourceUtils;
 import com.google.common.base.Strings;
 
 import javax.inject.Inject;
