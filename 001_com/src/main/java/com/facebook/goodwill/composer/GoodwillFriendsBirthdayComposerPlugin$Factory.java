@@ -42,7 +42,7 @@ public class GoodwillFriendsBirthdayComposerPlugin$Factory implements ComposerPl
 
     @Override
     public final String getConfigType() {
-        // Must equal GoodwillFriendsBirthdayComposerPluginConfig.getType() so serialized configs
+        // Must equal GoodwillFriendsBirthdayComposerPluginConfig.getPersistenceKey() so serialized configs
         // reach this factory.
         return "GoodwillFriendsBirthdayComposerPluginConfig";
     }

@@ -47,7 +47,7 @@ public final class GoodwillFriendsBirthdayComposerPluginConfig implements Compos
     }
 
     @Override
-    public final String getType() {
+    public final String getPersistenceKey() {
         return "GoodwillFriendsBirthdayComposerPluginConfig";
     }
 

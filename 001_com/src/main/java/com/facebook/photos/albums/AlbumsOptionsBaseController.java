@@ -141,7 +141,7 @@ public class AlbumsOptionsBaseController {
           };
           // The task key includes the album title, so each album has its own rename task.
           tasksManager.startTask("tasks-renamePhotoAlbum:" + album.getTitle(),
-              futuresGenerator.renameAlbum(album.getTitle(), newName), renameCallback);
+              futuresGenerator.renameAlbum(album.getId(), newName), renameCallback);
           // The input dialog closes right away; only the progress dialog waits for the result.
           alertDialog.dismiss();
         }
@@ -196,7 +196,7 @@ public class AlbumsOptionsBaseController {
           }
         };
         tasksManager.startTask("tasks-deletePhotoAlbum:" + album.getTitle(),
-            futuresGenerator.deleteAlbum(album.getTitle()), deleteCallback);
+            futuresGenerator.deleteAlbum(album.getId()), deleteCallback);
       }
     };
   }

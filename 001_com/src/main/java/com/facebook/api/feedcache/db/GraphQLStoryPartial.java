@@ -5,7 +5,7 @@ import com.facebook.api.feed.mutators.AttachmentTargetMutator;
 import com.facebook.api.feed.mutators.StorySaveInfoMutator;
 import com.facebook.common.util.JSONUtil;
 import com.facebook.common.util.StringUtil;
-import com.facebook.composer.sell.ProductItemAttachment;
+import com.facebook.ipc.composer.model.ProductItemAttachment;
 import com.facebook.graphql.calls.ProductItemChangeAvailabilityInputData;
 import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.enums.GraphQLSavedState;

@@ -52,7 +52,7 @@ public class GoodFriendsComposerPluginConfig
   }
 
   @Override
-  public final String getPluginKey() {
+  public final String getPersistenceKey() {
     return PLUGIN_KEY;
   }
 

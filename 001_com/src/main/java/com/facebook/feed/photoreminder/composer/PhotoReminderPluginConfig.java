@@ -61,7 +61,7 @@ public class PhotoReminderPluginConfig implements ComposerPluginConfig {
      * Must stay equal to the factory's persist key.
      */
     @Override
-    public final String getPersistKey() {
+    public final String getPersistenceKey() {
         return "PHOTO_REMINDER_PERSIST_KEY";
     }
 

@@ -8,13 +8,13 @@ public class SellComposerPluginConfig implements ComposerPluginConfig {
     }
 
     @Override
-    public final String getConfigName() {
-        // A fixed name identifies this config. reset has nothing to clear because the class holds
+    public final String getPersistenceKey() {
+        // A fixed name identifies this config. validate has nothing to check because the class holds
         // no state.
         return "SellComposerPluginConfig";
     }
 
     @Override
-    public final void reset() {
+    public final void validate() {
     }
 }

@@ -4,7 +4,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.facebook.groups.treehouse.constants.GroupMsiteUrls;
+import com.facebook.groups.constants.GroupMsiteUrls;
 
 /**
  * Clickable "learn more" span in the confirmation dialog. It closes both dialogs, then opens the

@@ -13,7 +13,7 @@ import com.facebook.base.activity.FragmentChromeActivity;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.events.model.Event;
 import com.facebook.graphql.calls.TimeframeInputTimeframe;
-import com.facebook.groups.treehouse.constants.GroupMsiteUrls;
+import com.facebook.groups.constants.GroupMsiteUrls;
 import com.facebook.groups.widget.groupeventrow.GroupEventRowView;
 import com.facebook.groups.widget.groupeventrow.GroupEventRsvpViewListener;
 import com.facebook.inject.Assisted;

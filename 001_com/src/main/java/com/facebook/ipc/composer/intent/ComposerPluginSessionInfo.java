@@ -2,7 +2,7 @@ package com.facebook.ipc.composer.intent;
 
 import android.os.Bundle;
 
-import com.facebook.composer.sell.ProductItemAttachment;
+import com.facebook.ipc.composer.model.ProductItemAttachment;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.ipc.katana.model.FacebookPlace;
 import com.facebook.ipc.media.MediaItem;

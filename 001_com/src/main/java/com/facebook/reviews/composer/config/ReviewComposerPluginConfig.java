@@ -11,15 +11,15 @@ public class ReviewComposerPluginConfig implements ComposerPluginConfig {
   }
 
   @Override
-  public final String getPluginName() {
+  public final String getPersistenceKey() {
     // Returns a fixed name; changing it changes how this plugin is identified.
     return "ReviewComposerPluginConfig";
   }
 
   /**
-   * Needs no setup when attached.
+   * Holds no settings, so there is nothing to check.
    */
   @Override
-  public final void onAttach() {
+  public final void validate() {
   }
 }

@@ -12,12 +12,12 @@ public final class LifeEventComposerPluginConfig implements ComposerPluginConfig
   }
 
   @Override
-  public final String getPluginName() {
+  public final String getPersistenceKey() {
     // This fixed string is the name the composer sees for this plugin.
     return "LifeEventComposerPluginConfig";
   }
 
   @Override
-  public final void onPluginInit() {
+  public final void validate() {
   }
 }

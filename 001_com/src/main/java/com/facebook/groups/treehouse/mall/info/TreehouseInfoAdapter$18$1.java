@@ -2,7 +2,7 @@ package com.facebook.groups.treehouse.mall.info;
 
 import android.view.View;
 
-import com.facebook.groups.treehouse.constants.GroupMsiteUrls;
+import com.facebook.groups.constants.GroupMsiteUrls;
 
 /**
  * Opens the group's files page through the adapter.

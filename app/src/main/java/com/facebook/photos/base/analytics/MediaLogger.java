@@ -1,0 +1,124 @@
+package com.facebook.photos.base.analytics;
+
+import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
+import com.facebook.analytics.logger.AnalyticsLogger;
+import com.facebook.analytics.logger.HoneyClientEvent;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.Lazy;
+import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$TagScreen;
+import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$TagSource;
+
+import javax.annotation.Nullable;
+import javax.inject.Inject;
+
+/**
+ * Logs what the user does with photos in the galleries (tagging, fetching pages) as client events
+ * of the "media_gallery" module through the analytics logger. Each event carries the gallery
+ * session id once one is set.
+ */
+public class MediaLogger {
+  private static final String MODULE = "media_gallery";
+
+  private final AnalyticsLogger analyticsLogger;
+  @Nullable private String sessionId;
+
+  private static MediaLogger createInstance(InjectorLike injector) {
+    return new MediaLogger(AnalyticsLoggerMethodAutoProvider.getInstance(injector));
+  }
+
+  public static MediaLogger getInstance(InjectorLike injector) {
+    return createInstance(injector);
+  }
+
+  public static MediaLogger a(InjectorLike injector) {
+    return getInstance(injector);
+  }
+
+  public static Lazy<MediaLogger> getLazy(InjectorLike injector) {
+    return Lazy_MediaLogger__com_facebook_photos_base_analytics_MediaLogger__INJECTED_BY_TemplateInjector
+        .createLazy(injector);
+  }
+
+  @Inject
+  public MediaLogger(AnalyticsLogger analyticsLogger) {
+    this.analyticsLogger = analyticsLogger;
+  }
+
+  /**
+   * Starts logging for the gallery session with this id; later events carry it.
+   */
+  public final MediaLogger forSession(@Nullable String sessionId) {
+    this.sessionId = sessionId;
+    return this;
+  }
+
+  /**
+   * The id of the gallery session being logged, or null before one is set.
+   */
+  @Nullable
+  public final String getSessionId() {
+    return sessionId;
+  }
+
+  public final void logTagAdded(
+      boolean isNewTag,
+      int suggestionIndex,
+      PhotoLoggingConstants$TagSource source,
+      PhotoLoggingConstants$TagScreen screen) {
+    log(newEvent("tag_added")
+        .addParameter("is_new_tag", isNewTag)
+        .addParameter("suggestion_index", suggestionIndex)
+        .addParameter("tag_source", source.name())
+        .addParameter("tag_screen", screen.name()));
+  }
+
+  public final void logTagCreated(
+      boolean isNewTag,
+      int suggestionIndex,
+      PhotoLoggingConstants$TagSource source,
+      PhotoLoggingConstants$TagScreen screen) {
+    logTagAdded(isNewTag, suggestionIndex, source, screen);
+  }
+
+  public final void logTagRemoved(PhotoLoggingConstants$TagScreen screen, boolean isTextTag) {
+    log(newEvent("tag_removed")
+        .addParameter("tag_screen", screen.name())
+        .addParameter("is_text_tag", isTextTag));
+  }
+
+  public final void logRemoveTagSuccess() {
+    log(newEvent("remove_tag_success"));
+  }
+
+  public final void logRemoveTagFailure() {
+    log(newEvent("remove_tag_failure"));
+  }
+
+  public final void logFetchStarted() {
+    log(newEvent("fetch_started"));
+  }
+
+  public final void logFetchSucceeded() {
+    log(newEvent("fetch_succeeded"));
+  }
+
+  public final void logFetchFailed() {
+    log(newEvent("fetch_failed"));
+  }
+
+  public final void logFetchCancelled() {
+    log(newEvent("fetch_cancelled"));
+  }
+
+  private HoneyClientEvent newEvent(String name) {
+    HoneyClientEvent event = new HoneyClientEvent(name).setModule(MODULE);
+    if (sessionId != null) {
+      event.addParameter("session_id", sessionId);
+    }
+    return event;
+  }
+
+  private void log(HoneyClientEvent event) {
+    analyticsLogger.logClientEvent(event);
+  }
+}
