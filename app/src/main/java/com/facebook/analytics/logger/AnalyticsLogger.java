@@ -1,6 +1,7 @@
 package com.facebook.analytics.logger;
 
 import com.facebook.analytics.HoneyAnalyticsEvent;
+import com.facebook.analytics.event.HoneyClientEventFast;
 
 import java.util.Map;
 
@@ -30,4 +31,20 @@ public abstract interface AnalyticsLogger {
   public abstract void logEventNow(HoneyAnalyticsEvent analyticsEvent);
 
   public abstract String getSessionId();
+
+  /**
+   * A new event of that name, which logs itself; a priority event is sent at once. This logger
+   * samples no events out, so each one is sampled.
+   */
+  default HoneyClientEventFast createEvent(String name, boolean priority) {
+    return new HoneyClientEventFast(this, name, priority, true);
+  }
+
+  default HoneyClientEventFast obtainEvent(String name, boolean priority) {
+    return createEvent(name, priority);
+  }
+
+  default HoneyClientEventFast a(String name, boolean priority) {
+    return createEvent(name, priority);
+  }
 }

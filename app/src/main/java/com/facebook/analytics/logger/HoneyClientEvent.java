@@ -199,6 +199,10 @@ public class HoneyClientEvent extends HoneyAnalyticsEvent {
     return addParameter("session_id", (Object) sessionId);
   }
 
+  public final HoneyClientEvent setUuid(@Nullable String uuid) {
+    return addParameter("uuid", (Object) uuid);
+  }
+
   public final HoneyClientEvent setObjectId(@Nullable String objectId) {
     return addParameter("object_id", (Object) objectId);
   }

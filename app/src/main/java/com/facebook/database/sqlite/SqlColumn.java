@@ -24,6 +24,11 @@ public class SqlColumn {
     return getName();
   }
 
+  /** The declared type, such as "TEXT" or "INTEGER". */
+  public final String getType() {
+    return mType;
+  }
+
   public final int getColumnIndex(Cursor cursor) {
     return cursor.getColumnIndexOrThrow(mName);
   }

@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.facebook.crowdsourcing.enums.SuggestEditsInputType;
-import com.facebook.crowdsourcing.enums.SuggestEditsListViewType;
+import com.facebook.crowdsourcing.suggestedits.list.SuggestEditsListViewType;
 import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces$SuggestEditsField;
 import com.facebook.crowdsourcing.suggestedits.listener.SuggestionEditedListener;
 import com.facebook.crowdsourcing.suggestedits.view.controller.SuggestEditsViewControllerManager;

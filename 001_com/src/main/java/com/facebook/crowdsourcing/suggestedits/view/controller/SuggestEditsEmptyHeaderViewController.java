@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.crowdsourcing.enums.SuggestEditsInputType;
-import com.facebook.crowdsourcing.enums.SuggestEditsListViewType;
+import com.facebook.crowdsourcing.suggestedits.list.SuggestEditsListViewType;
 import com.facebook.crowdsourcing.suggestedits.listener.SuggestEditsFieldChangedListener;
 import com.facebook.crowdsourcing.suggestedits.listener.SuggestionEditedListener;
 

@@ -14,7 +14,7 @@ import com.facebook.common.locale.LocaleMethodAutoProvider;
 import com.facebook.common.util.StringUtil;
 import com.facebook.crowdsourcing.data.HoursData$HoursInterval;
 import com.facebook.crowdsourcing.enums.SuggestEditsInputType;
-import com.facebook.crowdsourcing.enums.SuggestEditsListViewType;
+import com.facebook.crowdsourcing.suggestedits.list.SuggestEditsListViewType;
 import com.facebook.crowdsourcing.picker.SuggestEditsPickerLauncher;
 import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces$CrowdsourcedHours;
 import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces$CrowdsourcedField$UserValues$Edges$Node;

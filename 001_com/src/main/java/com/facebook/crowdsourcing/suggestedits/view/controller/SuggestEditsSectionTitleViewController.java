@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.facebook.R$layout;
 import com.facebook.crowdsourcing.enums.SuggestEditsInputType;
-import com.facebook.crowdsourcing.enums.SuggestEditsListViewType;
+import com.facebook.crowdsourcing.suggestedits.list.SuggestEditsListViewType;
 import com.facebook.crowdsourcing.suggestedits.listener.SuggestEditsFieldChangedListener;
 import com.facebook.crowdsourcing.suggestedits.listener.SuggestionEditedListener;
 import com.facebook.inject.InjectorLike;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.facebook.R$layout;
 import com.facebook.crowdsourcing.enums.SuggestEditsInputType;
-import com.facebook.crowdsourcing.enums.SuggestEditsListViewType;
+import com.facebook.crowdsourcing.suggestedits.list.SuggestEditsListViewType;
 import com.facebook.crowdsourcing.protocol.graphql.ExtractValuesHelper;
 import com.facebook.crowdsourcing.suggestedits.controller.SuggestEditsPhotoContextMenuManager;
 import com.facebook.crowdsourcing.suggestedits.data.SuggestEditsFieldMutator;
