@@ -84,7 +84,7 @@ public class DefaultAudienceTransitionBubbleController extends BaseAudienceToolt
     ComposerAudienceEducatorData model = provider.getAudienceEducatorData();
     // The educator's own texts are used only as a pair. If either header or body is empty, both
     // texts come from the experiment config instead.
-    if (StringUtil.isEmpty(model.headerText) || StringUtil.isEmpty(model.bodyText)) {
+    if (StringUtil.isEmpty(model.title) || StringUtil.isEmpty(model.description)) {
       // Without a selected privacy to name, no fallback title is given, and the tooltip is skipped
       // when the body is also null.
       if (!getSelectedPrivacy(model).isPresent()) {
@@ -92,7 +92,7 @@ public class DefaultAudienceTransitionBubbleController extends BaseAudienceToolt
       }
       return privacyAbTestModule.getConfig().transitionNuxTitle;
     }
-    return model.headerText;
+    return model.title;
   }
 
   @Override
@@ -105,8 +105,8 @@ public class DefaultAudienceTransitionBubbleController extends BaseAudienceToolt
     ComposerAudienceEducatorData model = provider.getAudienceEducatorData();
     // This must stay the exact complement of the condition in getPrimaryText, so the title and
     // body always come from the same source.
-    if (!StringUtil.isEmpty(model.headerText) && !StringUtil.isEmpty(model.bodyText)) {
-      return model.bodyText;
+    if (!StringUtil.isEmpty(model.title) && !StringUtil.isEmpty(model.description)) {
+      return model.description;
     } else {
       Optional<String> selectedPrivacyOptional = getSelectedPrivacy(model);
       if (!selectedPrivacyOptional.isPresent()) {

@@ -53,7 +53,7 @@ public class UserIncludingSelfTokenMatcher implements BaseTokenMatcher {
     }
 
     @Override
-    public final void prepare(String str) {
+    public final void setQuery(String str) {
         loadMatchingUsers(str);
     }
 

@@ -39,7 +39,7 @@ public class UserTokenMatcher implements BaseTokenMatcher {
     }
 
     @Override
-    public void updateQuery(String prefix) {
+    public void setQuery(String prefix) {
         // Runs a blocking contacts query on the calling thread, so callers must not be on the UI
         // thread.
         refreshMatches(prefix);

@@ -30,7 +30,7 @@ public class TokenPickerTokenUtil {
     return new UserBuilder()
       .setNickname(user.getNickname())
       .setTypeAndIdentifier(user.getType(), user.getIdentifier())
-      .setCallable(user.isCallable())
+      .setCallable(user.getCallable())
     .build();
   }
 }

@@ -984,6 +984,28 @@ public class ObjectMapper extends ObjectCodec {
         return props;
     }
 
+    /** Like the library, @JsonIgnore on a method that m overrides or implements counts for m. */
+    private static JsonIgnore inheritedIgnore(Method m) {
+        java.util.ArrayDeque<Class<?>> todo = new java.util.ArrayDeque<>();
+        todo.add(m.getDeclaringClass());
+        while (!todo.isEmpty()) {
+            Class<?> c = todo.poll();
+            try {
+                JsonIgnore ann = c.getDeclaredMethod(m.getName(), m.getParameterTypes()).getAnnotation(JsonIgnore.class);
+                if (ann != null) {
+                    return ann;
+                }
+            } catch (NoSuchMethodException e) {
+                // not declared here; look further up
+            }
+            if (c.getSuperclass() != null) {
+                todo.add(c.getSuperclass());
+            }
+            todo.addAll(java.util.Arrays.asList(c.getInterfaces()));
+        }
+        return null;
+    }
+
     private static boolean isIgnored(JsonIgnore ann) {
         return ann != null && ann.value();
     }
@@ -1027,7 +1049,7 @@ public class ObjectMapper extends ObjectCodec {
         } else if (name == null) {
             return;
         }
-        if (isIgnored(m.getAnnotation(JsonIgnore.class))) {
+        if (isIgnored(inheritedIgnore(m))) {
             ignoredNames.add(name);
             return;
         }

@@ -61,7 +61,7 @@ public class InterestTargetingSelectorFragment extends BaseTargetingSelectorFrag
         }
 
         @Override
-        public final String getDisplayText()
+        public final String getDisplayName()
         {
             return interestModel.getName();
         }

@@ -62,7 +62,7 @@ public class LocationTargetingFragment extends BaseTargetingSelectorFragment<AdI
         }
 
         @Override
-        public final String getDisplayText()
+        public final String getDisplayName()
         {
             return geoLocationModel.getName();
         }

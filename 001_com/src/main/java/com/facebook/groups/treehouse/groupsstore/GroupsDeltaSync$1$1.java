@@ -11,7 +11,7 @@ import java.io.UnsupportedEncodingException;
  * Deferred work handed to saveSyncInfo, which decides when compute runs relative to saving the new
  * sync state.
  */
-class GroupsDeltaSync$1$1 implements GroupsSyncInfoCache$Subquery {
+class GroupsDeltaSync$1$1 implements GroupsSyncInfoCache$Subquery<Change<OrderedGroup>> {
     final ImmutableList.Builder changedGroupsBuilder;
     final GroupsDeltaSync$1 observer;
     final ImmutableList.Builder primaryTextsBuilder;
@@ -25,7 +25,7 @@ class GroupsDeltaSync$1$1 implements GroupsSyncInfoCache$Subquery {
     }
 
     @Override
-    public final Object compute() throws JsonGenerationException, UnsupportedEncodingException {
+    public final Change<OrderedGroup> compute() throws JsonGenerationException, UnsupportedEncodingException {
         return buildChange();
     }
 

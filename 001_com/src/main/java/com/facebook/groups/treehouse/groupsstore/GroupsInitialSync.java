@@ -174,9 +174,9 @@ class GroupsInitialSync {
           syncInfoCache.saveSyncInfo(
               "groups_sync",
               info,
-              new GroupsSyncInfoCache$Subquery() {
+              new GroupsSyncInfoCache$Subquery<Change<OrderedGroup>>() {
                 @Override
-                public Object compute()
+                public Change<OrderedGroup> compute()
                     throws JsonGenerationException, UnsupportedEncodingException {
                   return computeChange();
                 }

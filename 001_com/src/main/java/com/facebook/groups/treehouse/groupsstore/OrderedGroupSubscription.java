@@ -48,7 +48,7 @@ public class OrderedGroupSubscription implements Subscription<OrderedGroup> {
     lastVersion = change.version;
 
     ImmutableList<GroupsCommonDataModels$GroupCommonDataModel> list =
-        OrderedGroupChangeUtils.toGroupModels(trimToContiguous(groups));
+        OrderedGroupChangeUtils.toModels(trimToContiguous(groups));
 
     // The flag is true when a position gap cut the reported list short. Example: positions 0, 1, 3
     // report two groups, flag true.

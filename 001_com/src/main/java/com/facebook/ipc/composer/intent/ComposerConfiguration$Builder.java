@@ -197,7 +197,13 @@ public class ComposerConfiguration$Builder {
       ComposerPluginConfigSerializer<T> serializer) {
     // Stores the serialized form, so later changes to the passed-in config object are not
     // reflected.
-    this.pluginConfig = serializer.serialize(pluginConfig);
+    return setPluginConfig(serializer.serialize(pluginConfig));
+  }
+
+  /** Sets a plugin configuration already serialized, or none. */
+  public final ComposerConfiguration$Builder setPluginConfig(
+      @Nullable SerializedComposerPluginConfig pluginConfig) {
+    this.pluginConfig = pluginConfig;
     return this;
   }
 

@@ -52,13 +52,14 @@ public class SuggestEditsEmptyHeaderViewController implements SuggestEditsViewCo
       SuggestEditsFieldChangedListener editListener,
       SuggestionEditedListener editedListener,
       @Nullable SuggestEditsInputType inputType,
-      Fragment fragment) {
+      Fragment fragment,
+      String pageId) {
     // Reapplied on every bind so a recycled view stays hidden whatever its state was.
     emptyHeaderView.setVisibility(View.GONE);
   }
 
   @Override
-  public final Object getFieldValue(
+  public final Object toModel(
       View emptyHeaderView,
       Object modelValue,
       SuggestEditsFieldChangedListener modelListener) {
