@@ -5,6 +5,7 @@ import com.facebook.composer.attachments.ComposerAttachment;
 import com.facebook.composer.attachments.ComposerAttachment$ProvidesAttachments;
 import com.facebook.inject.Assisted;
 import com.facebook.ipc.composer.model.ComposerContentType;
+import com.facebook.ipc.composer.model.ComposerContentType$ProvidesContentType;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
@@ -17,7 +18,7 @@ import javax.inject.Inject;
  * This class manages counting attachments by type of attachment.
  */
 public class AttachmentCountByContentTypeController<DataProvider extends ComposerAttachment$ProvidesAttachments,
-    DerivedData extends ComposerContentType.ProvidesContentType> {
+    DerivedData extends ComposerContentType$ProvidesContentType> {
   /**
    * Both sources are held weakly, so this controller never keeps them alive; each count call
    * requires that they are still reachable.

@@ -86,6 +86,6 @@ public class ComposerRedSpaceController<DataProvider extends RedSpaceValue$Provi
   @VisibleForTesting
   boolean shouldShow() {
     ComposerRedSpaceCapability$ProvidesCapability capabilityProvider = valueRef.get();
-    return Preconditions.checkNotNull(capabilityProvider).hasRedSpaceCapability();
+    return Preconditions.checkNotNull(capabilityProvider).isRedSpaceCapable();
   }
 }

@@ -4,6 +4,7 @@ import com.facebook.composer.attachments.ComposerAttachment;
 import com.facebook.composer.attachments.ComposerAttachment$ProvidesAttachments;
 import com.facebook.inject.AbstractAssistedProvider;
 import com.facebook.ipc.composer.model.ComposerContentType;
+import com.facebook.ipc.composer.model.ComposerContentType$ProvidesContentType;
 
 import javax.inject.Inject;
 
@@ -18,7 +19,7 @@ public class AttachmentCountByContentTypeControllerProvider
    * constructor throws.
    */
   public static <DataProvider extends ComposerAttachment$ProvidesAttachments,
-      DerivedData extends ComposerContentType.ProvidesContentType>
+      DerivedData extends ComposerContentType$ProvidesContentType>
       AttachmentCountByContentTypeController<DataProvider, DerivedData> create(
           DataProvider attachments, DerivedData type) {
     return new AttachmentCountByContentTypeController<DataProvider, DerivedData>(
