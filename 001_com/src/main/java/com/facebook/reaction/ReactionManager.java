@@ -6,6 +6,8 @@ import com.facebook.auth.annotations.LoggedInUserId;
 import com.facebook.common.unicode.UTF16Range;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
 import com.facebook.graphql.calls.ReactionTriggerInputTriggerData;
+import com.facebook.graphql.calls.ReactionTriggerInputTriggerData$RequestType;
+import com.facebook.graphql.calls.ReactionTriggerInputTriggerData$Surface;
 import com.facebook.hashtag.parser.HashtagParser;
 import com.facebook.inject.Assisted;
 import com.facebook.ipc.composer.intent.ComposerShareParams;
@@ -40,7 +42,7 @@ public class ReactionManager {
   private final ReactionSessionManager sessionManager;
   private final ReactionUtil reactionUtil;
   private final boolean shareEnabled;
-  private final ReactionTriggerInputTriggerData.Surface surface;
+  private final ReactionTriggerInputTriggerData$Surface surface;
 
   private final String loggedInUserId;
 
@@ -76,7 +78,7 @@ public class ReactionManager {
   public ReactionManager(
       @Assisted @Nonnull String sessionKey,
       @Assisted ComposerType composerType,
-      @Assisted @Nonnull ReactionTriggerInputTriggerData.Surface surface,
+      @Assisted @Nonnull ReactionTriggerInputTriggerData$Surface surface,
       Context context,
       @LoggedInUserId Provider<String> loggedInUserIdProvider,
       ReactionExperimentController reactionExperimentController,
@@ -261,28 +263,28 @@ public class ReactionManager {
   private static boolean isReactionEligible(
       ReactionComposerQuickExperiment.Config composerConfig,
       ReactionExperimentController reactionExperimentController,
-      ReactionTriggerInputTriggerData.Surface surface) {
+      ReactionTriggerInputTriggerData$Surface surface) {
 
     ReactionExternalShareQuickExperiment.Config configExternalShare =
         reactionExperimentController.getExternalShareConfig();
     // Feed composer and the three context-item surfaces are always eligible; every other surface
     // needs its own experiment flag.
-    return (surface == ReactionTriggerInputTriggerData.Surface.ANDROID_EVENTS_DASHBOARD_COMPOSER &&
+    return (surface == ReactionTriggerInputTriggerData$Surface.ANDROID_EVENTS_DASHBOARD_COMPOSER &&
         reactionExperimentController.isEventsDashboardComposerEnabled())
-        || (surface == ReactionTriggerInputTriggerData.Surface.ANDROID_EXTERNAL_COMPOSER &&
+        || (surface == ReactionTriggerInputTriggerData$Surface.ANDROID_EXTERNAL_COMPOSER &&
         configExternalShare.externalComposerEnabled)
-        || (surface == ReactionTriggerInputTriggerData.Surface.ANDROID_FEED_COMPOSER)
-        || (surface == ReactionTriggerInputTriggerData.Surface.ANDROID_GROUP_COMPOSER &&
+        || (surface == ReactionTriggerInputTriggerData$Surface.ANDROID_FEED_COMPOSER)
+        || (surface == ReactionTriggerInputTriggerData$Surface.ANDROID_GROUP_COMPOSER &&
         reactionExperimentController.isGroupComposerEnabled())
-        || (surface == ReactionTriggerInputTriggerData.Surface.ANDROID_PAGE_ADMIN_COMPOSER &&
+        || (surface == ReactionTriggerInputTriggerData$Surface.ANDROID_PAGE_ADMIN_COMPOSER &&
         reactionExperimentController.isPageAdminComposerEnabled())
-        || (surface == ReactionTriggerInputTriggerData.Surface.ANDROID_PLATFORM_COMPOSER &&
+        || (surface == ReactionTriggerInputTriggerData$Surface.ANDROID_PLATFORM_COMPOSER &&
         configExternalShare.platformComposerEnabled)
-        || (surface == ReactionTriggerInputTriggerData.Surface.ANDROID_TIMELINE_COMPOSER &&
+        || (surface == ReactionTriggerInputTriggerData$Surface.ANDROID_TIMELINE_COMPOSER &&
         composerConfig.timelineComposerEnabled)
-        || (surface == ReactionTriggerInputTriggerData.Surface.ANDROID_PAGE_LIKES_CONTEXT_ITEM)
-        || (surface == ReactionTriggerInputTriggerData.Surface.ANDROID_POPULAR_AT_PLACE_CONTEXT_ITEM)
-        || (surface == ReactionTriggerInputTriggerData.Surface.ANDROID_PAGE_FRIENDS_CONTENT_CONTEXT_ITEM);
+        || (surface == ReactionTriggerInputTriggerData$Surface.ANDROID_PAGE_LIKES_CONTEXT_ITEM)
+        || (surface == ReactionTriggerInputTriggerData$Surface.ANDROID_POPULAR_AT_PLACE_CONTEXT_ITEM)
+        || (surface == ReactionTriggerInputTriggerData$Surface.ANDROID_PAGE_FRIENDS_CONTENT_CONTEXT_ITEM);
   }
 
   /**
@@ -309,7 +311,7 @@ public class ReactionManager {
   private void prefetch() {
     reactionUtil.triggerReaction(
         surface,
-        ReactionTriggerInputTriggerData.RequestType.PREFETCH,
+        ReactionTriggerInputTriggerData$RequestType.PREFETCH,
         hashtags,
         mentionIds,
         minutiaeVerb,

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.facebook.auth.module.String_LoggedInUserIdMethodAutoProvider;
 import com.facebook.graphql.calls.ReactionTriggerInputTriggerData;
+import com.facebook.graphql.calls.ReactionTriggerInputTriggerData$Surface;
 import com.facebook.inject.AbstractAssistedProvider;
 import com.facebook.ipc.composer.model.ComposerType;
 import com.facebook.reaction.common.ReactionExperimentController;
@@ -21,7 +22,7 @@ public class ReactionManagerProvider extends AbstractAssistedProvider<ReactionMa
   public final ReactionManager create(
       @Nonnull String sessionKey,
       ComposerType composerType,
-      @Nonnull ReactionTriggerInputTriggerData.Surface surface) {
+      @Nonnull ReactionTriggerInputTriggerData$Surface surface) {
     // The logged-in user id is passed as a provider and read once inside the constructor.
     return new ReactionManager(
         sessionKey,

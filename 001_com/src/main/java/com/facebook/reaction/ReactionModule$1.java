@@ -1,6 +1,7 @@
 package com.facebook.reaction;
 
 import com.facebook.graphql.calls.ReactionTriggerInputTriggerData;
+import com.facebook.graphql.calls.ReactionTriggerInputTriggerData$Surface;
 import com.facebook.ipc.composer.model.ComposerType;
 import com.facebook.reaction.composer.ReactionComposerManager;
 import com.facebook.reaction.composer.ReactionComposerManagerProvider;
@@ -16,7 +17,7 @@ final class ReactionModule$1 implements ReactionComposerManagerProvider {
   }
 
   @Override
-  public final ReactionComposerManager createManager(String sessionId, ComposerType type, ReactionTriggerInputTriggerData.Surface surface) {
+  public final ReactionComposerManager createManager(String sessionId, ComposerType type, ReactionTriggerInputTriggerData$Surface surface) {
     return this.provider.createManager(sessionId, type, surface);
   }
 }

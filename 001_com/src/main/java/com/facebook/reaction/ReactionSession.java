@@ -3,7 +3,9 @@ package com.facebook.reaction;
 import android.os.Bundle;
 
 import com.facebook.graphql.calls.ReactionTriggerInputTriggerData;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces;
+import com.facebook.graphql.calls.ReactionTriggerInputTriggerData$Surface;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionQueryFragment;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionRetriggerQuery;
 import com.facebook.reaction.util.ReactionSurfaceUtil;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.SettableFuture;
@@ -16,7 +18,7 @@ import javax.annotation.Nullable;
 public class ReactionSession {
   private final String sessionKey;
   private final long sessionId;
-  private final ReactionTriggerInputTriggerData.Surface surface;
+  private final ReactionTriggerInputTriggerData$Surface surface;
   private final SettableFuture<String> future;
   @Nullable private String requestId = null;
   private Long requestStartTime = null;
@@ -28,12 +30,12 @@ public class ReactionSession {
   private String tag = null;
   private boolean fromCache = false;
   private Bundle extras = null;
-  @Nullable private FetchReactionGraphQLInterfaces.ReactionQueryFragment queryFragment = null;
-  @Nullable private FetchReactionGraphQLInterfaces.ReactionRetriggerQuery retriggerQuery = null;
+  @Nullable private FetchReactionGraphQLInterfaces$ReactionQueryFragment queryFragment = null;
+  @Nullable private FetchReactionGraphQLInterfaces$ReactionRetriggerQuery retriggerQuery = null;
   private ReactionSessionListener listener = null;
   private Runnable cancelRunnable = null;
 
-  public ReactionSession(String sessionKey, ReactionTriggerInputTriggerData.Surface surface,
+  public ReactionSession(String sessionKey, ReactionTriggerInputTriggerData$Surface surface,
       long sessionId) {
     this.sessionKey = sessionKey;
     this.sessionId = sessionId;
@@ -66,17 +68,17 @@ public class ReactionSession {
     return sessionId;
   }
 
-  public final ReactionTriggerInputTriggerData.Surface getSurface() {
+  public final ReactionTriggerInputTriggerData$Surface getSurface() {
     return surface;
   }
 
   @Nullable
-  public final FetchReactionGraphQLInterfaces.ReactionQueryFragment getQueryFragment() {
+  public final FetchReactionGraphQLInterfaces$ReactionQueryFragment getQueryFragment() {
     return queryFragment;
   }
 
   @Nullable
-  public final FetchReactionGraphQLInterfaces.ReactionRetriggerQuery getRetriggerQuery() {
+  public final FetchReactionGraphQLInterfaces$ReactionRetriggerQuery getRetriggerQuery() {
     return retriggerQuery;
   }
 
@@ -151,12 +153,12 @@ public class ReactionSession {
   }
 
   public final void setQueryFragment(
-      @Nullable FetchReactionGraphQLInterfaces.ReactionQueryFragment queryFragment) {
+      @Nullable FetchReactionGraphQLInterfaces$ReactionQueryFragment queryFragment) {
     this.queryFragment = queryFragment;
   }
 
   public final void setRetriggerQuery(
-      @Nullable FetchReactionGraphQLInterfaces.ReactionRetriggerQuery retriggerQuery) {
+      @Nullable FetchReactionGraphQLInterfaces$ReactionRetriggerQuery retriggerQuery) {
     this.retriggerQuery = retriggerQuery;
   }
 

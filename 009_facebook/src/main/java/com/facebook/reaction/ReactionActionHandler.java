@@ -3,6 +3,7 @@ package com.facebook.reaction;
 import android.content.Context;
 
 import com.facebook.graphql.calls.ReactionTriggerInputTriggerData;
+import com.facebook.graphql.calls.ReactionTriggerInputTriggerData$Surface;
 import com.facebook.graphql.enums.GraphQLReactionStoryActionStyle;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -74,7 +75,7 @@ public class ReactionActionHandler {
       @Nonnull Context context,
       @Nullable String storyLegacyAPIID,
       @Nonnull String storyID,
-      @Nonnull ReactionTriggerInputTriggerData.Surface surface,
+      @Nonnull ReactionTriggerInputTriggerData$Surface surface,
       @Nullable String actorId) {
     ReactionAttachmentIntent intent;
     // Styles are tried in list order. The first recognized style returns its intent at once, even

@@ -6,6 +6,8 @@ import com.facebook.auth.annotations.LoggedInUserId;
 import com.facebook.common.unicode.UTF16Range;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
 import com.facebook.graphql.calls.ReactionTriggerInputTriggerData;
+import com.facebook.graphql.calls.ReactionTriggerInputTriggerData$RequestType;
+import com.facebook.graphql.calls.ReactionTriggerInputTriggerData$Surface;
 import com.facebook.hashtag.parser.HashtagParser;
 import com.facebook.inject.Assisted;
 import com.facebook.ipc.composer.intent.ComposerShareParams;
@@ -37,7 +39,7 @@ public class ReactionManager {
     private final String composerSessionId;
     private final ReactionSessionManager reactionSessionManager;
     private final ReactionUtil reactionUtil;
-    private final ReactionTriggerInputTriggerData.Surface surface;
+    private final ReactionTriggerInputTriggerData$Surface surface;
     private final String loggedInUserId;
     private final boolean disabled;
     private final boolean prefetchOnHashtags;
@@ -56,7 +58,7 @@ public class ReactionManager {
     private ImmutableList<Long> mentionIds = ImmutableList.of();
 
     @Inject
-    public ReactionManager(@Assisted @Nonnull String composerSessionId, @Assisted @Nonnull ComposerSourceType composerSourceType, @Assisted ComposerType composerType, @Assisted @Nonnull ReactionTriggerInputTriggerData.Surface sessionSocialSurface, Context context, @LoggedInUserId Provider<String> loggedInUserIdProvider, ReactionExperimentController experimentController, ReactionAnalyticsLogger reactionAnalyticsLogger, ReactionSessionManager reactionSessionManager, ReactionUtil reactionUtil) {
+    public ReactionManager(@Assisted @Nonnull String composerSessionId, @Assisted @Nonnull ComposerSourceType composerSourceType, @Assisted ComposerType composerType, @Assisted @Nonnull ReactionTriggerInputTriggerData$Surface sessionSocialSurface, Context context, @LoggedInUserId Provider<String> loggedInUserIdProvider, ReactionExperimentController experimentController, ReactionAnalyticsLogger reactionAnalyticsLogger, ReactionSessionManager reactionSessionManager, ReactionUtil reactionUtil) {
         this.composerSessionId = composerSessionId;
         this.context = context;
         this.prefetchOnMentions = experimentController.shouldPrefetchOnMentions();
@@ -67,7 +69,7 @@ public class ReactionManager {
         ReactionComposerQuickExperiment$Config composerConfig = experimentController.getComposerConfig();
         ReactionExternalShareQuickExperiment$Config externalShareConfig = experimentController.getExternalShareConfig();
         // Reaction stays off for these composer types, surfaces and sources.
-        this.disabled = composerType == ComposerType.EDIT || composerType == ComposerType.ALBUM_CREATION || sessionSocialSurface == ReactionTriggerInputTriggerData.Surface.ANDROID_AFTER_PARTY_COMPOSER || (sessionSocialSurface == ReactionTriggerInputTriggerData.Surface.ANDROID_EVENTS_DASHBOARD_COMPOSER && !experimentController.isEventsDashboardEnabled()) || ((sessionSocialSurface == ReactionTriggerInputTriggerData.Surface.ANDROID_EXTERNAL_COMPOSER && !externalShareConfig.externalComposerEnabled) || (sessionSocialSurface == ReactionTriggerInputTriggerData.Surface.ANDROID_PLATFORM_COMPOSER && !externalShareConfig.platformComposerEnabled) || sessionSocialSurface == ReactionTriggerInputTriggerData.Surface.ANDROID_VIDEO_COMPOSER || composerSourceType == ComposerSourceType.REACTION || ((composerSourceType == ComposerSourceType.TIMELINE && !composerConfig.timelineEnabled) || (composerSourceType == ComposerSourceType.GROUP && !experimentController.isGroupComposerEnabled())));
+        this.disabled = composerType == ComposerType.EDIT || composerType == ComposerType.ALBUM_CREATION || sessionSocialSurface == ReactionTriggerInputTriggerData$Surface.ANDROID_AFTER_PARTY_COMPOSER || (sessionSocialSurface == ReactionTriggerInputTriggerData$Surface.ANDROID_EVENTS_DASHBOARD_COMPOSER && !experimentController.isEventsDashboardEnabled()) || ((sessionSocialSurface == ReactionTriggerInputTriggerData$Surface.ANDROID_EXTERNAL_COMPOSER && !externalShareConfig.externalComposerEnabled) || (sessionSocialSurface == ReactionTriggerInputTriggerData$Surface.ANDROID_PLATFORM_COMPOSER && !externalShareConfig.platformComposerEnabled) || sessionSocialSurface == ReactionTriggerInputTriggerData$Surface.ANDROID_VIDEO_COMPOSER || composerSourceType == ComposerSourceType.REACTION || ((composerSourceType == ComposerSourceType.TIMELINE && !composerConfig.timelineEnabled) || (composerSourceType == ComposerSourceType.GROUP && !experimentController.isGroupComposerEnabled())));
         this.prefetchOnHashtags = experimentController.shouldPrefetchOnHashtags();
         this.prefetchOnShare = composerConfig.shareEnabled;
         this.reactionSessionManager = reactionSessionManager;
@@ -268,6 +270,6 @@ public class ReactionManager {
      * an empty list.
      */
     private void prefetch() {
-        this.reactionUtil.fetchReaction(this.surface, ReactionTriggerInputTriggerData.RequestType.PREFETCH, this.hashtags, this.mentionIds, this.minutiaeVerbId, this.minutiaeObjectId, this.placeId, this.sharedObjectId, this.taggedIds, this.targetId == null ? null : ImmutableList.of(this.targetId), this.composerSessionId);
+        this.reactionUtil.fetchReaction(this.surface, ReactionTriggerInputTriggerData$RequestType.PREFETCH, this.hashtags, this.mentionIds, this.minutiaeVerbId, this.minutiaeObjectId, this.placeId, this.sharedObjectId, this.taggedIds, this.targetId == null ? null : ImmutableList.of(this.targetId), this.composerSessionId);
     }
 }

@@ -1,7 +1,9 @@
 package com.facebook.reaction;
 
 import com.facebook.graphql.calls.ReactionTriggerInputTriggerData;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces;
+import com.facebook.graphql.calls.ReactionTriggerInputTriggerData$Surface;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionQueryFragment;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionRetriggerQuery;
 import com.facebook.reaction.util.ReactionSurfaceUtil;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.SettableFuture;
@@ -16,7 +18,7 @@ public class ReactionSession {
     private final String sessionKey;
     private final long startTimeMS;
     private final SettableFuture<String> completionFuture;
-    private final ReactionTriggerInputTriggerData.Surface surface;
+    private final ReactionTriggerInputTriggerData$Surface surface;
     private String requestId = null;
     private Long timeLimit = null;
     private long elapsedTime = 0L;
@@ -28,8 +30,8 @@ public class ReactionSession {
     private boolean loading = false;
     private String cursor = null;
     private boolean done = false;
-    private FetchReactionGraphQLInterfaces.ReactionQueryFragment reactionQueryFragment = null;
-    private FetchReactionGraphQLInterfaces.ReactionRetriggerQuery reactionRetriggerQuery = null;
+    private FetchReactionGraphQLInterfaces$ReactionQueryFragment reactionQueryFragment = null;
+    private FetchReactionGraphQLInterfaces$ReactionRetriggerQuery reactionRetriggerQuery = null;
 
     /**
      * A start time of 0 or less counts as no start time.
@@ -46,7 +48,7 @@ public class ReactionSession {
         return this.startTimeMS;
     }
 
-    public final ReactionTriggerInputTriggerData.Surface getSurface() {
+    public final ReactionTriggerInputTriggerData$Surface getSurface() {
         return this.surface;
     }
 
@@ -54,11 +56,11 @@ public class ReactionSession {
         return this.elapsedTime;
     }
 
-    public final FetchReactionGraphQLInterfaces.ReactionQueryFragment getReactionQueryFragment() {
+    public final FetchReactionGraphQLInterfaces$ReactionQueryFragment getReactionQueryFragment() {
         return this.reactionQueryFragment;
     }
 
-    public final FetchReactionGraphQLInterfaces.ReactionRetriggerQuery getReactionRetriggerQuery() {
+    public final FetchReactionGraphQLInterfaces$ReactionRetriggerQuery getReactionRetriggerQuery() {
         return this.reactionRetriggerQuery;
     }
 
@@ -134,11 +136,11 @@ public class ReactionSession {
         this.cursor = cursor;
     }
 
-    public final void setReactionQueryFragment(FetchReactionGraphQLInterfaces.ReactionQueryFragment reactionQueryFragment) {
+    public final void setReactionQueryFragment(FetchReactionGraphQLInterfaces$ReactionQueryFragment reactionQueryFragment) {
         this.reactionQueryFragment = reactionQueryFragment;
     }
 
-    public final void setReactionRetriggerQuery(FetchReactionGraphQLInterfaces.ReactionRetriggerQuery reactionRetriggerQuery) {
+    public final void setReactionRetriggerQuery(FetchReactionGraphQLInterfaces$ReactionRetriggerQuery reactionRetriggerQuery) {
         this.reactionRetriggerQuery = reactionRetriggerQuery;
     }
 
@@ -185,7 +187,7 @@ public class ReactionSession {
         this.completionFuture.set(this.sessionKey);
     }
 
-    public ReactionSession(String sessionKey, ReactionTriggerInputTriggerData.Surface sessionSocialSurface, long startTimeMS) {
+    public ReactionSession(String sessionKey, ReactionTriggerInputTriggerData$Surface sessionSocialSurface, long startTimeMS) {
         this.sessionKey = sessionKey;
         this.startTimeMS = startTimeMS;
         this.surface = sessionSocialSurface;

@@ -2,10 +2,11 @@ package com.facebook.reaction;
 
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.graphql.calls.ReactionTriggerInputTriggerData;
+import com.facebook.graphql.calls.ReactionTriggerInputTriggerData$Surface;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.reaction.event.ReactionFetchEvents.ReactionResultEvent;
 import com.facebook.reaction.event.ReactionFetchEvents.RequestNonCancellationFailureEvent;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionQueryFragment;
 import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLModels$ReactionQueryFragmentModel;
 
 import javax.annotation.Nonnull;
@@ -18,9 +19,9 @@ class ReactionUtil$ReactionSuccessCallback extends AbstractDisposableFutureCallb
   final ReactionUtil reactionUtil;
   private String requestId;
   private long startTime;
-  private final ReactionTriggerInputTriggerData.Surface surface;
+  private final ReactionTriggerInputTriggerData$Surface surface;
 
-  ReactionUtil$ReactionSuccessCallback(ReactionUtil ru, @Nonnull String requestId, @Nonnull ReactionTriggerInputTriggerData.Surface surface) {
+  ReactionUtil$ReactionSuccessCallback(ReactionUtil ru, @Nonnull String requestId, @Nonnull ReactionTriggerInputTriggerData$Surface surface) {
     this.reactionUtil = ru;
     this.requestId = requestId;
     // The start time is captured at construction and later compared against the result's getTimeMs
@@ -36,7 +37,7 @@ class ReactionUtil$ReactionSuccessCallback extends AbstractDisposableFutureCallb
       // Both times come from the clock's millisecond values; e.g. a start of 1000 and a result at
       // 1250 give 250.
       long roundTripTime = result.getTimeMs() - callback.startTime;
-      reactionUtil.eventBus.post(new ReactionResultEvent((FetchReactionGraphQLInterfaces.ReactionQueryFragment) result.getData(), callback.requestId, roundTripTime));
+      reactionUtil.eventBus.post(new ReactionResultEvent((FetchReactionGraphQLInterfaces$ReactionQueryFragment) result.getData(), callback.requestId, roundTripTime));
     } else {
       // An invalid response is reported with the same failure event type as a thrown error, so
       // listeners handle both the same way.

@@ -11,6 +11,8 @@ import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.common.util.CollectionUtil;
 import com.facebook.graphql.calls.ReactionTriggerInputTriggerData;
+import com.facebook.graphql.calls.ReactionTriggerInputTriggerData$RequestType;
+import com.facebook.graphql.calls.ReactionTriggerInputTriggerData$Surface;
 import com.facebook.graphql.enums.GraphQLReactionUnitStyle;
 import com.facebook.graphql.executor.GraphQLCachePolicy;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
@@ -107,8 +109,8 @@ public class ReactionUtil {
   /** Posts an empty-request event when no filter parameter is set; otherwise starts the fetch.
    */
   public final void fetchReactions(
-      @Nonnull ReactionTriggerInputTriggerData.Surface surface,
-      @Nonnull ReactionTriggerInputTriggerData.RequestType requestType,
+      @Nonnull ReactionTriggerInputTriggerData$Surface surface,
+      @Nonnull ReactionTriggerInputTriggerData$RequestType requestType,
       @Nullable List<String> hashtags,
       @Nullable ImmutableList<Long> tags,
       @Nullable String afterStoryId,
@@ -132,8 +134,8 @@ public class ReactionUtil {
   /** Fires the query only when the surface is enabled, then posts a request event.
    */
   private void startFetch(
-      @Nonnull ReactionTriggerInputTriggerData.Surface surface,
-      @Nonnull ReactionTriggerInputTriggerData.RequestType requestType,
+      @Nonnull ReactionTriggerInputTriggerData$Surface surface,
+      @Nonnull ReactionTriggerInputTriggerData$RequestType requestType,
       @Nullable List<String> hashtags,
       @Nullable ImmutableList<Long> tags,
       @Nullable String afterStoryId,
@@ -177,11 +179,11 @@ public class ReactionUtil {
 
   public final void fetchSingleUnit(
       @Nonnull String tasksKey,
-      @Nonnull ReactionTriggerInputTriggerData.Surface surface,
+      @Nonnull ReactionTriggerInputTriggerData$Surface surface,
       @Nonnull String unitId,
       @Nonnull DisposableFutureCallback disposableFutureCallback) {
     GraphQLRequest graphQLRequest = buildRequest(
-        tasksKey, surface, ReactionTriggerInputTriggerData.RequestType.SINGLE_UNIT,
+        tasksKey, surface, ReactionTriggerInputTriggerData$RequestType.SINGLE_UNIT,
         null, null, null, null, null, null, null, null, ImmutableList.of(unitId));
     ListenableFuture future = queryExecutor.execute(graphQLRequest);
     // Keyed by unit id rather than tasksKey, which still serves as the request id sent in the
@@ -217,8 +219,8 @@ public class ReactionUtil {
   @VisibleForTesting
   private GraphQLRequest buildRequest(
       @Nonnull String tasksKey,
-      @Nonnull ReactionTriggerInputTriggerData.Surface surface,
-      @Nonnull ReactionTriggerInputTriggerData.RequestType requestType,
+      @Nonnull ReactionTriggerInputTriggerData$Surface surface,
+      @Nonnull ReactionTriggerInputTriggerData$RequestType requestType,
       @Nullable List<String> hashtags,
       @Nullable ImmutableList<Long> tags,
       @Nullable String afterStoryId,
@@ -291,7 +293,7 @@ public class ReactionUtil {
   }
 
   @VisibleForTesting
-  private boolean isSurfaceEnabled(@Nonnull ReactionTriggerInputTriggerData.Surface surface) {
+  private boolean isSurfaceEnabled(@Nonnull ReactionTriggerInputTriggerData$Surface surface) {
     boolean enabled;
     // Composer surfaces are gated by the composer experiment, and exposure is logged on every
     // check. A null config counts as disabled.
@@ -301,7 +303,7 @@ public class ReactionUtil {
       enabled = config != null && config.enabled;
     } else {
       // Outside the composer only app installs are enabled.
-      enabled = surface == ReactionTriggerInputTriggerData.Surface.ANDROID_APP_INSTALL;
+      enabled = surface == ReactionTriggerInputTriggerData$Surface.ANDROID_APP_INSTALL;
     }
     return enabled;
   }

@@ -7,6 +7,7 @@ import com.facebook.R$string;
 import com.facebook.fbui.dialog.AlertDialog;
 import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.widget.tokenizedtypeahead.model.BaseToken;
+import com.facebook.widget.tokenizedtypeahead.model.BaseToken$Type;
 
 import java.util.List;
 
@@ -29,7 +30,7 @@ class CustomPrivacyTypeaheadFragment$4
     {
       // At most 25 users can be excluded; at that count a new user shows a limit dialog instead.
       // Removing an already selected user and adding friend lists are never blocked.
-      if ((item.type == BaseToken.Type.USER) && (selectedTokens.size() >= 25) && (!selectedTokens.contains(item)))
+      if ((item.type == BaseToken$Type.USER) && (selectedTokens.size() >= 25) && (!selectedTokens.contains(item)))
       {
         String message = this.fragment.getString(R$string.composer_audience_exclusion_limit_message, new Object[] { Integer.valueOf(25) });
         new AlertDialog$Builder(this.fragment.getContext()).setTitle(this.fragment.getString(R$string.composer_audience_user_limit_title)).setMessage(message).setPositiveButton(R$string.dialog_ok, null).setCancelable(true).show();

@@ -36,6 +36,7 @@ import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.listview.ExpandableSectionedListSection;
 import com.facebook.widget.tokenizedtypeahead.TokenizedAutoCompleteTextView;
 import com.facebook.widget.tokenizedtypeahead.model.BaseToken;
+import com.facebook.widget.tokenizedtypeahead.model.BaseToken$Type;
 import com.facebook.widget.tokenizedtypeahead.model.BaseTokenMatcher;
 import com.facebook.widget.tokenizedtypeahead.model.SimpleFriendlistToken;
 import com.facebook.widget.tokenizedtypeahead.model.SimpleUserToken;
@@ -130,7 +131,7 @@ public class CustomPrivacyTypeaheadFragment extends PrivacyTypeaheadFragmentBase
     List<BaseToken> selectedTokens = getSelectedTokens(actv);
     // Only user and friend-list tokens can be excluded; any other type is reported as a soft error
     // and leaves the selection unchanged.
-    if (token.type == BaseToken.Type.USER || token.type == BaseToken.Type.FRIENDLIST) {
+    if (token.type == BaseToken$Type.USER || token.type == BaseToken$Type.FRIENDLIST) {
       // Toggle the token: add it when absent, remove it when already selected.
       if (!selectedTokens.contains(token)) {
         actv.addToken(token);
@@ -166,9 +167,9 @@ public class CustomPrivacyTypeaheadFragment extends PrivacyTypeaheadFragmentBase
       List<GraphQLPrivacyAudienceMember> updatedMembers = Lists.newArrayList();
       for (BaseToken excludedToken : selectedTokens) {
         GraphQLPrivacyAudienceMember member = null;
-        if (excludedToken.type == BaseToken.Type.USER) {
+        if (excludedToken.type == BaseToken$Type.USER) {
           member = toAudienceMember((SimpleUserToken) excludedToken);
-        } else if (excludedToken.type == BaseToken.Type.FRIENDLIST) {
+        } else if (excludedToken.type == BaseToken$Type.FRIENDLIST) {
           member = toAudienceMember((SimpleFriendlistToken) excludedToken);
         }
 

@@ -6,6 +6,7 @@ import com.facebook.auth.annotations.LoggedInUser;
 import com.facebook.feed.util.composer.launch.FeedComposerLauncher;
 import com.facebook.feed.util.composer.launch.FeedComposerLauncherProvider;
 import com.facebook.graphql.calls.ReactionTriggerInputTriggerData;
+import com.facebook.graphql.calls.ReactionTriggerInputTriggerData$Surface;
 import com.facebook.graphql.model.GraphQLPostChannel;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.graphql.model.GraphQLStory;
@@ -387,8 +388,8 @@ public class MultiPostComposerLauncher {
         }
 
         @Override
-        public final ReactionTriggerInputTriggerData.Surface getSurface() {
-            return ReactionTriggerInputTriggerData.Surface.ANDROID_AFTER_PARTY_COMPOSER;
+        public final ReactionTriggerInputTriggerData$Surface getSurface() {
+            return ReactionTriggerInputTriggerData$Surface.ANDROID_AFTER_PARTY_COMPOSER;
         }
 
         @Override

@@ -3,7 +3,7 @@ package com.facebook.placetips.presence;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.placetips.bootstrap.PresenceSource;
 import com.facebook.placetips.bootstrap.event.PlaceTipsPresenceEvent;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStories;
 import com.google.common.base.Preconditions;
 
 import java.util.List;
@@ -19,7 +19,7 @@ public class CurrentPresenceManager$PresenceUpdateBuilder {
     GraphQLTextWithEntities title;
     GraphQLTextWithEntities subtitle;
     List<String> tags;
-    FetchReactionGraphQLInterfaces.ReactionStories reactionStories;
+    FetchReactionGraphQLInterfaces$ReactionStories reactionStories;
     /**
      * tags, subtitle, reactionStories and extra have no setters here, so updates built through
      * this class pass null for them.

@@ -37,6 +37,7 @@ import com.facebook.widget.tokenizedtypeahead.BaseTokenSpan;
 import com.facebook.widget.tokenizedtypeahead.TokenPickerTokenUtil;
 import com.facebook.widget.tokenizedtypeahead.TokenizedAutoCompleteTextView;
 import com.facebook.widget.tokenizedtypeahead.model.BaseToken;
+import com.facebook.widget.tokenizedtypeahead.model.BaseToken$Type;
 import com.facebook.widget.tokenizedtypeahead.model.SimpleFriendlistToken;
 import com.facebook.widget.tokenizedtypeahead.model.SimpleUserToken;
 import com.facebook.widget.tokenizedtypeahead.ui.listview.TypeaheadAdapter;
@@ -342,9 +343,9 @@ public class AbstractCustomPrivacyTypeaheadFragment extends FbFragment {
         GraphQLPrivacyAudienceMember member = null;
         // Only user and friend list tokens become members. Other token types are skipped for
         // members but still passed to tokenUpdater.
-        if (token.type == BaseToken.Type.USER) {
+        if (token.type == BaseToken$Type.USER) {
           member = AudienceTypeaheadUtil.toUserAudienceMember((SimpleUserToken) token);
-        } else if (token.type == BaseToken.Type.FRIENDLIST) {
+        } else if (token.type == BaseToken$Type.FRIENDLIST) {
           member = AudienceTypeaheadUtil.toFriendlistAudienceMember((SimpleFriendlistToken) token);
         }
 

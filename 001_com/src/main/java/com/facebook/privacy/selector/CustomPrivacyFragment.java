@@ -32,6 +32,7 @@ import com.facebook.user.model.User;
 import com.facebook.widget.listview.BetterListView;
 import com.facebook.widget.tokenizedtypeahead.TokenPickerTokenUtil;
 import com.facebook.widget.tokenizedtypeahead.model.BaseToken;
+import com.facebook.widget.tokenizedtypeahead.model.BaseToken$Type;
 import com.facebook.widget.tokenizedtypeahead.model.SimpleFriendlistToken;
 import com.facebook.widget.tokenizedtypeahead.model.SimpleUserToken;
 import com.google.common.collect.ImmutableList;
@@ -230,9 +231,9 @@ public class CustomPrivacyFragment extends FbFragment {
     List<GraphQLPrivacyAudienceMember> members = new ArrayList<GraphQLPrivacyAudienceMember>();
     for (BaseToken token : tokens) {
       GraphQLPrivacyAudienceMember member = null;
-      if (token.type == BaseToken.Type.USER) {
+      if (token.type == BaseToken$Type.USER) {
         member = AudienceTypeaheadUtil.toUserAudienceMember((SimpleUserToken) token);
-      } else if (token.type == BaseToken.Type.FRIENDLIST) {
+      } else if (token.type == BaseToken$Type.FRIENDLIST) {
         member = AudienceTypeaheadUtil.toFriendlistAudienceMember((SimpleFriendlistToken) token);
       }
 
@@ -400,9 +401,9 @@ public class CustomPrivacyFragment extends FbFragment {
         } else {
           for (BaseToken baseToken : baseTokens) {
             String tokenId = null;
-            if (baseToken.type == BaseToken.Type.USER) {
+            if (baseToken.type == BaseToken$Type.USER) {
               tokenId = ((SimpleUserToken) baseToken).getKey().getId();
-            } else if (baseToken.type == BaseToken.Type.FRIENDLIST) {
+            } else if (baseToken.type == BaseToken$Type.FRIENDLIST) {
               tokenId = ((SimpleFriendlistToken) baseToken).getFriendlistId();
             }
             if (tokenId != null && tokenId.equals(privacyMember.getId())) {

@@ -30,6 +30,7 @@ import com.facebook.widget.listview.BetterListView;
 import com.facebook.widget.listview.ImmutableSectionedListSection;
 import com.facebook.widget.tokenizedtypeahead.TokenizedAutoCompleteTextView;
 import com.facebook.widget.tokenizedtypeahead.model.BaseToken;
+import com.facebook.widget.tokenizedtypeahead.model.BaseToken$Type;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 
@@ -195,7 +196,7 @@ public class SpecificFriendsTypeaheadFragment extends AbstractCustomPrivacyTypea
     List<BaseToken> currentTokens = getPickedTokens(tv);
     // Only people and friend lists can be picked; any other token type is reported as a soft error
     // and leaves the selection untouched.
-    if (token.type != BaseToken.Type.USER && token.type != BaseToken.Type.FRIENDLIST) {
+    if (token.type != BaseToken$Type.USER && token.type != BaseToken$Type.FRIENDLIST) {
       errorReporter.report(SoftError.newBuilder(
           fragmentClass.getSimpleName(),
           StringLocaleUtil.format(

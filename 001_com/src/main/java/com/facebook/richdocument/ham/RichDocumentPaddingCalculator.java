@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.facebook.R$id;
 import com.facebook.inject.ContextScoped;
-import com.facebook.richdocument.model.block.Annotation;
+import com.facebook.richdocument.model.block.Annotation$AnnotationType;
 import com.facebook.richdocument.view.widget.AnnotationView;
 import com.facebook.richdocument.view.widget.TextAnnotationView;
 
@@ -412,8 +412,8 @@ public class RichDocumentPaddingCalculator {
         && next != null
         && current.getAnnotation() != null
         && next.getAnnotation() != null
-        && current.getAnnotation().getType() == Annotation.AnnotationType.TITLE
-        && next.getAnnotation().getType() == Annotation.AnnotationType.SUBTITLE
+        && current.getAnnotation().getType() == Annotation$AnnotationType.TITLE
+        && next.getAnnotation().getType() == Annotation$AnnotationType.SUBTITLE
         && current instanceof TextAnnotationView
         && next instanceof TextAnnotationView) {
 

@@ -7,7 +7,7 @@ import com.facebook.R$dimen;
 import com.facebook.bitmaps.NativeImageProcessor;
 import com.facebook.photos.base.tagging.FaceBoxTagInfo;
 import com.facebook.widget.tokenizedtypeahead.model.BaseToken;
-import com.facebook.widget.tokenizedtypeahead.model.BaseToken.Type;
+import com.facebook.widget.tokenizedtypeahead.model.BaseToken$Type;
 
 /**
  * Represents a token in the token list that is created from a face box suggestion.
@@ -26,7 +26,7 @@ public class SuggestionToken extends BaseToken {
    */
   public SuggestionToken(FaceBoxTagInfo faceBoxTagInfo, Context context,
       NativeImageProcessor imageProcessor) {
-    super(Type.SUGGESTION);
+    super(BaseToken$Type.SUGGESTION);
     this.faceBoxTagInfo = faceBoxTagInfo;
     this.name = faceBoxTagInfo.getName();
     this.faceId = faceBoxTagInfo.getFaceId();

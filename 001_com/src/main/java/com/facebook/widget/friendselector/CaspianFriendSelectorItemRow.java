@@ -14,6 +14,7 @@ import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
 import com.facebook.fbui.glyph.GlyphView;
 import com.facebook.widget.CustomViewGroup;
 import com.facebook.widget.tokenizedtypeahead.model.BaseToken;
+import com.facebook.widget.tokenizedtypeahead.model.BaseToken$Type;
 import com.google.common.base.Optional;
 import com.nineoldandroids.view.ViewHelper;
 
@@ -96,7 +97,7 @@ public class CaspianFriendSelectorItemRow extends CustomViewGroup {
       glyph.setGlyphColor(getResources().getColor(token.getGlyphColorResource()));
     }
 
-    if (token.type == BaseToken.Type.TAG_EXPANSION) {
+    if (token.type == BaseToken$Type.TAG_EXPANSION) {
       setTag("TAG_EXPANSION_VIEW");
     } else {
       // Tag is reset so a recycled row does not keep the expansion marker.

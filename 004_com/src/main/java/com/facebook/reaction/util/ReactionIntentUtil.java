@@ -2,12 +2,12 @@ package com.facebook.reaction.util;
 
 import android.content.Intent;
 
-import com.facebook.graphql.calls.ReactionTriggerInputTriggerData.Surface;
+import com.facebook.graphql.calls.ReactionTriggerInputTriggerData$Surface;
 import com.facebook.ipc.composer.intent.ComposerConfiguration;
 import com.facebook.ipc.composer.intent.ComposerConfiguration$Builder;
 
 public class ReactionIntentUtil {
-  public static void setComposerSurface(Intent intent, Surface surface) {
+  public static void setComposerSurface(Intent intent, ReactionTriggerInputTriggerData$Surface surface) {
     if (intent != null) {
       // Does nothing when the intent carries no composer configuration; the surface is only
       // applied to an existing configuration, never creates one.

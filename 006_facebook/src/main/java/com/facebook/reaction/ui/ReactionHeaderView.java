@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import com.facebook.composer.publish.common.PendingStory;
 import com.facebook.graphql.calls.ReactionTriggerInputTriggerData;
+import com.facebook.graphql.calls.ReactionTriggerInputTriggerData$Surface;
 import com.facebook.reaction.util.ReactionSurfaceUtil;
 import com.facebook.widget.CustomRelativeLayout;
 import com.google.common.base.Optional;
@@ -29,7 +30,7 @@ public class ReactionHeaderView extends CustomRelativeLayout {
    * Adds a new status view on every call for a surface that shows it, so this is expected to be
    * called once per header.
    */
-  public final void setSurface(ReactionTriggerInputTriggerData.Surface surface) {
+  public final void setSurface(ReactionTriggerInputTriggerData$Surface surface) {
     if (!ReactionSurfaceUtil.hidesPostStatus(surface)) {
       statusView = new ReactionPostStatusView(getContext());
       LayoutParams statusViewParams =

@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import com.facebook.R$string;
 import com.facebook.fbservice.service.OperationResult;
 import com.facebook.graphql.calls.ReactionTriggerInputTriggerData;
+import com.facebook.graphql.calls.ReactionTriggerInputTriggerData$Surface;
 import com.facebook.reaction.ui.ReactionCardContainer;
 import com.facebook.reviews.util.intent.ReviewComposerLauncherAndHandler;
 
@@ -46,6 +47,6 @@ class ReactionReviewUpdateHandler$1 extends ReviewComposerLauncherAndHandler.Pos
     public final void onSuccess(OperationResult result) {
         // Refetches with the after-party composer surface for the same story; the result is
         // handled by the nested callback.
-        this.handler.reactionUtil.fetchReactionQuery(this.cardContainer.getStoryId(), ReactionTriggerInputTriggerData.Surface.ANDROID_AFTER_PARTY_COMPOSER, this.source, new ReactionReviewUpdateHandler$1$1(this));
+        this.handler.reactionUtil.fetchReactionQuery(this.cardContainer.getStoryId(), ReactionTriggerInputTriggerData$Surface.ANDROID_AFTER_PARTY_COMPOSER, this.source, new ReactionReviewUpdateHandler$1$1(this));
     }
 }

@@ -1,6 +1,7 @@
 package com.facebook.reaction.intent;
 
 import com.facebook.graphql.calls.ReactionTriggerInputTriggerData;
+import com.facebook.graphql.calls.ReactionTriggerInputTriggerData$Surface;
 import com.facebook.reaction.ui.ReactionCardContainer;
 import com.facebook.reviews.event.ReviewEvents;
 import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces$ReviewWithFeedback;
@@ -21,7 +22,7 @@ class ReactionReviewUpdateHandler$2 extends ReviewEvents.ViewerReviewEventSubscr
 
     public final void onReviewPosted(String unitId, ReviewFragmentsInterfaces$ReviewWithFeedback data) {
         // Posting a review refetches the card's story on the after-party composer surface.
-        this.handler.reactionUtil.fetchReactionQuery(this.cardContainer.getStoryId(), ReactionTriggerInputTriggerData.Surface.ANDROID_AFTER_PARTY_COMPOSER, this.source, new ReactionReviewUpdateHandler$2$1(this));
+        this.handler.reactionUtil.fetchReactionQuery(this.cardContainer.getStoryId(), ReactionTriggerInputTriggerData$Surface.ANDROID_AFTER_PARTY_COMPOSER, this.source, new ReactionReviewUpdateHandler$2$1(this));
     }
 
     /**

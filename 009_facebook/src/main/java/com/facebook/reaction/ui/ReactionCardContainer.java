@@ -2,13 +2,13 @@ package com.facebook.reaction.ui;
 
 import android.content.Context;
 
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionUnitFragment;
 
 /**
  * Host that a refetched unit is rebound into; getStoryId names the story that is refetched.
  */
 public interface ReactionCardContainer {
-    boolean bindUnit(FetchReactionGraphQLInterfaces.ReactionUnitFragment reactionUnitFragment);
+    boolean bindUnit(FetchReactionGraphQLInterfaces$ReactionUnitFragment reactionUnitFragment);
 
     Context getContext();
 

@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import com.facebook.R$string;
 import com.facebook.fbservice.service.OperationResult;
 import com.facebook.graphql.calls.ReactionTriggerInputTriggerData;
+import com.facebook.graphql.calls.ReactionTriggerInputTriggerData$Surface;
 import com.facebook.reaction.fragment.ReactionDialogFragment;
 import com.facebook.reviews.util.intent.ReviewComposerLauncherAndHandler$PostReviewCallbackBase;
 
@@ -23,7 +24,7 @@ class ReactionReviewUpdateHandler$1 extends ReviewComposerLauncherAndHandler$Pos
     public final void onReviewPostSucceeded(OperationResult result) {
         // Refetches with the same session and unit id so the dialog shows the updated unit
         // including the new review.
-        this.handler.reactionUtil.fetchSingleUnit(this.fragment.getSessionId(), ReactionTriggerInputTriggerData.Surface.ANDROID_COMPOSER, this.reactionId,
+        this.handler.reactionUtil.fetchSingleUnit(this.fragment.getSessionId(), ReactionTriggerInputTriggerData$Surface.ANDROID_COMPOSER, this.reactionId,
                 new ReactionReviewUpdateHandler$1$1(this));
     }
 

@@ -1,6 +1,7 @@
 package com.facebook.reaction.intent;
 
 import com.facebook.graphql.calls.ReactionTriggerInputTriggerData;
+import com.facebook.graphql.calls.ReactionTriggerInputTriggerData$Surface;
 import com.facebook.reaction.fragment.ReactionDialogFragment;
 import com.facebook.reviews.event.ReviewEvents$ViewerReviewEventSubscriber;
 import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces$ReviewWithFeedback;
@@ -22,7 +23,7 @@ class ReactionReviewUpdateHandler$2 extends ReviewEvents$ViewerReviewEventSubscr
     public final void onViewerReviewUpdated(String result, ReviewFragmentsInterfaces$ReviewWithFeedback reviewWithFeedback) {
         // Uses the composer surface, the same one used after posting a review, so both paths
         // refresh the unit identically.
-        this.handler.reactionUtil.fetchSingleUnit(this.fragment.getSessionId(), ReactionTriggerInputTriggerData.Surface.ANDROID_COMPOSER, this.reactionId,
+        this.handler.reactionUtil.fetchSingleUnit(this.fragment.getSessionId(), ReactionTriggerInputTriggerData$Surface.ANDROID_COMPOSER, this.reactionId,
                 new ReactionReviewUpdateHandler$2$1(this));
     }
 

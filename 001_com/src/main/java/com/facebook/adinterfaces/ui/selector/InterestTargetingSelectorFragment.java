@@ -9,6 +9,7 @@ import com.facebook.adinterfaces.protocol.FetchPageTargetingTypeaheadMethod;
 import com.facebook.inject.FbInjector;
 import com.facebook.widget.listview.ImmutableSectionedListSection;
 import com.facebook.widget.tokenizedtypeahead.model.BaseToken;
+import com.facebook.widget.tokenizedtypeahead.model.BaseToken$Type;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -54,7 +55,7 @@ public class InterestTargetingSelectorFragment extends BaseTargetingSelectorFrag
         }
 
         public InterestToken(final AdInterfacesQueryFragmentsModels$InterestModel interestModel) {
-            super(Type.SUGGESTION);
+            super(BaseToken$Type.SUGGESTION);
 
             Preconditions.checkNotNull(interestModel);
             this.interestModel = interestModel;

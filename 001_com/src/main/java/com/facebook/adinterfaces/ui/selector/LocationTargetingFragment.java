@@ -13,6 +13,7 @@ import com.facebook.graphql.enums.GraphQLAdGeoLocationType;
 import com.facebook.inject.FbInjector;
 import com.facebook.widget.listview.ImmutableSectionedListSection;
 import com.facebook.widget.tokenizedtypeahead.model.BaseToken;
+import com.facebook.widget.tokenizedtypeahead.model.BaseToken$Type;
 import com.google.common.base.Function;
 import com.google.common.base.Joiner;
 import com.google.common.base.Objects;
@@ -55,7 +56,7 @@ public class LocationTargetingFragment extends BaseTargetingSelectorFragment<AdI
         }
 
         public LocationToken(final AdInterfacesQueryFragmentsModels$GeoLocationModel geoLocationModel) {
-            super(Type.SUGGESTION);
+            super(BaseToken$Type.SUGGESTION);
 
             Preconditions.checkNotNull(geoLocationModel);
             this.geoLocationModel = geoLocationModel;

@@ -11,13 +11,14 @@ import com.facebook.R$id;
 import com.facebook.instantshopping.model.graphql.InstantShoppingGraphQLInterfaces$InstantShoppingActionFragment;
 import com.facebook.instantshopping.view.block.ColorPickerItemView;
 import com.facebook.richdocument.view.widget.RichTextView;
+import com.facebook.richdocument.view.widget.RichTextView$InnerRichTextView;
 
 /**
  * Picker cell that shows a text option, such as a size, inside a bordered button.
  */
 public class ColorPickerTextItemLayout extends FrameLayout implements ColorPickerItemView {
 
-  private RichTextView.InnerRichTextView innerTextView;
+  private RichTextView$InnerRichTextView innerTextView;
   private InstantShoppingGraphQLInterfaces$InstantShoppingActionFragment mAction;
 
   public ColorPickerTextItemLayout(Context context) {

@@ -2,6 +2,7 @@ package com.facebook.pages.promotion.ui;
 
 import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel;
 import com.facebook.widget.tokenizedtypeahead.model.BaseToken;
+import com.facebook.widget.tokenizedtypeahead.model.BaseToken$Type;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 
@@ -29,7 +30,7 @@ public class InterestTargetingSelectorFragment$InterestToken extends
 	   * letting getDisplayName or equals fail later.
 	   */
 	  public InterestTargetingSelectorFragment$InterestToken(@Nonnull FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel node) {
-	    super(BaseToken.Type.SUGGESTION);
+	    super(BaseToken$Type.SUGGESTION);
 	    Preconditions.checkNotNull(node);
 	    this.node = node;
 	}

@@ -2,6 +2,7 @@ package com.facebook.pages.promotion.ui;
 
 import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel$NodesModel;
 import com.facebook.widget.tokenizedtypeahead.model.BaseToken;
+import com.facebook.widget.tokenizedtypeahead.model.BaseToken$Type;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 
@@ -31,7 +32,7 @@ public class LocationTargetingFragment$LocationToken extends
 	 * A null node is rejected at construction with a NullPointerException.
 	 */
 	public LocationTargetingFragment$LocationToken(@Nonnull FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel$NodesModel node) {
-		super(BaseToken.Type.SUGGESTION);
+		super(BaseToken$Type.SUGGESTION);
 		Preconditions.checkNotNull(node);
 		this.node = node;
 	}

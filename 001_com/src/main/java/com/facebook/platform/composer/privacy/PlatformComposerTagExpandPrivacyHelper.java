@@ -24,7 +24,7 @@ import com.facebook.privacy.selector.AudienceTypeaheadUtil;
 import com.facebook.widget.tokenizedtypeahead.BaseTokenSpan;
 import com.facebook.widget.tokenizedtypeahead.BaseTokenSpan$Builder;
 import com.facebook.widget.tokenizedtypeahead.model.BaseToken;
-import com.facebook.widget.tokenizedtypeahead.model.BaseToken.Type;
+import com.facebook.widget.tokenizedtypeahead.model.BaseToken$Type;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ListIterator;
@@ -175,7 +175,7 @@ public class PlatformComposerTagExpandPrivacyHelper {
     private static BaseToken findTagExpansionToken(final ImmutableList<BaseToken> list) {
         for (int size = list.size(), i = 0;i < size;i++) {
             final BaseToken token = list.get(i);
-            if (token.a == Type.TAG_EXPANSION) {
+            if (token.a == BaseToken$Type.TAG_EXPANSION) {
                 return token;
             }
         }

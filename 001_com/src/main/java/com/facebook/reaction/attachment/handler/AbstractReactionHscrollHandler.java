@@ -9,6 +9,7 @@ import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.graphql.calls.ReactionTriggerInputTriggerData;
+import com.facebook.graphql.calls.ReactionTriggerInputTriggerData$Surface;
 import com.facebook.graphql.enums.GraphQLReactionUnitType;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultPageInfoFields;
@@ -55,7 +56,7 @@ public abstract class AbstractReactionHscrollHandler extends ReactionAttachmentH
       @Nonnull ViewGroup fragmentRootView,
       @Nonnull ReactionDialogFragment reactionDialogFragment,
       @Nonnull String unitId,
-      @Nonnull ReactionTriggerInputTriggerData.Surface surface) {
+      @Nonnull ReactionTriggerInputTriggerData$Surface surface) {
     // Base setup runs first so getContainerView and inflateView are ready before the pager layout
     // is added.
     super.inflateContainer(attachmentListener, fragmentRootView, reactionDialogFragment,

@@ -10,6 +10,7 @@ import com.facebook.R$layout;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.graphql.calls.ReactionTriggerInputTriggerData;
+import com.facebook.graphql.calls.ReactionTriggerInputTriggerData$Surface;
 import com.facebook.graphql.enums.GraphQLReactionUnitType;
 import com.facebook.groups.treehouse.photos.TreehouseMediaGalleryExperimentManager;
 import com.facebook.inject.InjectorLike;
@@ -72,7 +73,7 @@ public class ReactionPhotosHandler extends ReactionAttachmentHandler {
             @Nonnull ViewGroup container,
             @Nonnull ReactionDialogFragment fragment,
             @Nonnull String analyticsModule,
-            @Nonnull ReactionTriggerInputTriggerData.Surface surface) {
+            @Nonnull ReactionTriggerInputTriggerData$Surface surface) {
         super.initialize(attachmentListener, container, fragment, analyticsModule, surface);
         View containerView = inflateLayout(R$layout.reaction_attachment_photos);
         getContainer().addView(containerView);

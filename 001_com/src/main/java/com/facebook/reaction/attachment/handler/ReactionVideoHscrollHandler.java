@@ -21,6 +21,7 @@ import com.facebook.drawablehierarchy.generic.GenericDrawableHierarchyBuilder;
 import com.facebook.drawablehierarchy.generic.RoundingParams;
 import com.facebook.drawablehierarchy.view.AspectRatioAwareDrawableHierarchyView;
 import com.facebook.graphql.calls.ReactionTriggerInputTriggerData;
+import com.facebook.graphql.calls.ReactionTriggerInputTriggerData$Surface;
 import com.facebook.graphql.enums.GraphQLReactionUnitType;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.model.GraphQLVideo;
@@ -72,7 +73,7 @@ public class ReactionVideoHscrollHandler extends ReactionAttachmentHandler {
     }
 
     @Override
-    public final void bindAttachment(@Nonnull ReactionAttachmentListener reactionAttachmentListener, @Nonnull ViewGroup viewGroup, @Nonnull ReactionDialogFragment reactionDialogFragment, @Nonnull String str, @Nonnull ReactionTriggerInputTriggerData.Surface surface) {
+    public final void bindAttachment(@Nonnull ReactionAttachmentListener reactionAttachmentListener, @Nonnull ViewGroup viewGroup, @Nonnull ReactionDialogFragment reactionDialogFragment, @Nonnull String str, @Nonnull ReactionTriggerInputTriggerData$Surface surface) {
         super.bindAttachment(reactionAttachmentListener, viewGroup, reactionDialogFragment, str, surface);
         // The pager layout is added to the container here, so populateAdapter must run after
         // bindAttachment or pager is still null.

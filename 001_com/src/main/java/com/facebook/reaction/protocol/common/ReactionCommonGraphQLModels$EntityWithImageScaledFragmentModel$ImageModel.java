@@ -20,12 +20,10 @@ import javax.annotation.Nullable;
  */
 @FragmentModelWithoutBridge
 @ModelWithFlatBufferFormatHash(value = 842551240)
-@JsonDeserialize(using = ReactionCommonGraphQLModels_EntityWithImageScaledFragmentModel_ImageModelDeserializer.class)
-@JsonSerialize(using = ReactionCommonGraphQLModels_EntityWithImageScaledFragmentModel_ImageModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 @JsonType
-public final class ReactionCommonGraphQLModels$EntityWithImageScaledFragmentModel$ImageModel extends GraphQLImageFieldsModel implements ReactionCommonGraphQLInterfaces$EntityWithImageScaledFragment_TypeModel$Image_TypeModel {
+public final class ReactionCommonGraphQLModels$EntityWithImageScaledFragmentModel$ImageModel extends GraphQLImageFieldsModel implements ReactionCommonGraphQLInterfaces$EntityWithImageScaledFragment$Image {
     @Nullable
     String uri;
 

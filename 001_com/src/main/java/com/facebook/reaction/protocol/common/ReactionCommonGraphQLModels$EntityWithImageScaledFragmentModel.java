@@ -23,12 +23,10 @@ import javax.annotation.Nullable;
  */
 @FragmentModelWithoutBridge
 @ModelWithFlatBufferFormatHash(value = -418195809)
-@JsonDeserialize(using = ReactionCommonGraphQLModels_EntityWithImageScaledFragmentModelDeserializer.class)
-@JsonSerialize(using = ReactionCommonGraphQLModels_EntityWithImageScaledFragmentModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 @JsonType
-public final class ReactionCommonGraphQLModels$EntityWithImageScaledFragmentModel extends GraphQLEntityWithImageFieldsModel implements ReactionCommonGraphQLInterfaces$EntityWithImageScaledFragment_TypeModel {
+public final class ReactionCommonGraphQLModels$EntityWithImageScaledFragmentModel extends GraphQLEntityWithImageFieldsModel implements ReactionCommonGraphQLInterfaces$EntityWithImageScaledFragment {
     @Nullable
     ReactionCommonGraphQLModels$EntityWithImageScaledFragmentModel$ImageModel image;
     @Nullable
@@ -57,7 +55,7 @@ public final class ReactionCommonGraphQLModels$EntityWithImageScaledFragmentMode
 
     @Override
     @Nullable
-    public final GraphQLImageFields getImage() {
+    public final ReactionCommonGraphQLModels$EntityWithImageScaledFragmentModel$ImageModel getImage() {
         // This widens the concrete image model to the interface type the superclass declares.
         return getImage19();
     }

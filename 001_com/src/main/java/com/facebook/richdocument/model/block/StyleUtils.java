@@ -15,7 +15,6 @@ import com.facebook.graphql.enums.GraphQLTextBlockMarginUnit;
 import com.facebook.inject.InjectorLike;
 import com.facebook.richdocument.RichDocumentInfo;
 import com.facebook.richdocument.ham.HamDimensions;
-import com.facebook.richdocument.model.block.Annotation.AnnotationStyle;
 import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$RichDocumentElementStyle;
 import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$RichDocumentElementStyle.Border;
 import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$RichDocumentStyle;
@@ -60,10 +59,10 @@ public class StyleUtils {
 
   /**
    * From the given {@link RichDocumentStyle}, pull out the {@link RichDocumentElementStyle} for the
-   * given {@link Annotation.AnnotationType} and {@link AnnotationStyle}.
+   * given {@link Annotation$AnnotationType} and {@link Annotation$AnnotationStyle}.
    */
-  public static RichDocumentGraphQlInterfaces$RichDocumentElementStyle getStyleForAnnotation(RichDocumentGraphQlInterfaces$RichDocumentStyle richDocumentStyle, Annotation.AnnotationType type,
-      AnnotationStyle annotationStyle) {
+  public static RichDocumentGraphQlInterfaces$RichDocumentElementStyle getStyleForAnnotation(RichDocumentGraphQlInterfaces$RichDocumentStyle richDocumentStyle, Annotation$AnnotationType type,
+      Annotation$AnnotationStyle annotationStyle) {
     RichDocumentGraphQlInterfaces$RichDocumentElementStyle elementStyle = null;
     // A null document style, or a type or style with no mapping, returns null.
     if (richDocumentStyle != null) {
@@ -71,24 +70,24 @@ public class StyleUtils {
       switch (type) {
         case TITLE:
           // An annotation style other than the four listed leaves the result null.
-          if (annotationStyle == AnnotationStyle.REGULAR) {
+          if (annotationStyle == Annotation$AnnotationStyle.REGULAR) {
             elementStyle = richDocumentStyle.getTitleRegular();
-          } else if (annotationStyle == AnnotationStyle.MEDIUM) {
+          } else if (annotationStyle == Annotation$AnnotationStyle.MEDIUM) {
             elementStyle = richDocumentStyle.getTitleMedium();
-          } else if (annotationStyle == AnnotationStyle.LARGE) {
+          } else if (annotationStyle == Annotation$AnnotationStyle.LARGE) {
             elementStyle = richDocumentStyle.getTitleLarge();
-          } else if (annotationStyle == AnnotationStyle.EXTRA_LARGE) {
+          } else if (annotationStyle == Annotation$AnnotationStyle.EXTRA_LARGE) {
             elementStyle = richDocumentStyle.getTitleExtraLarge();
           }
           break;
         case SUBTITLE:
-          if (annotationStyle == AnnotationStyle.REGULAR) {
+          if (annotationStyle == Annotation$AnnotationStyle.REGULAR) {
             elementStyle = richDocumentStyle.getSubtitleRegular();
-          } else if (annotationStyle == AnnotationStyle.MEDIUM) {
+          } else if (annotationStyle == Annotation$AnnotationStyle.MEDIUM) {
             elementStyle = richDocumentStyle.getSubtitleMedium();
-          } else if (annotationStyle == AnnotationStyle.LARGE) {
+          } else if (annotationStyle == Annotation$AnnotationStyle.LARGE) {
             elementStyle = richDocumentStyle.getSubtitleLarge();
-          } else if (annotationStyle == AnnotationStyle.EXTRA_LARGE) {
+          } else if (annotationStyle == Annotation$AnnotationStyle.EXTRA_LARGE) {
             elementStyle = richDocumentStyle.getSubtitleExtraLarge();
           }
           break;

@@ -41,7 +41,7 @@ public class TransitionSpring implements InjectableComponentWithContext {
   private void configureSpring(SpringConfig config) {
     spring = springSystem.a()
         .a(config)
-        .c(0.0)
+        .setVelocity(0.0)
         .e(RichDocumentUIConfig.scaleEpsilon)
         .a(false)
         .k();

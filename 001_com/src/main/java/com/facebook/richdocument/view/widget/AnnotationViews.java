@@ -27,7 +27,7 @@ public class AnnotationViews
    * Results come back in set order, not in the order of the slots passed in; each view appears at
    * most once because of the break. Passing no slots gives an empty list.
    */
-  public final List<AnnotationView> getViewsForSlots(Annotation$AnnotationSlot... annotationSlots)
+  public final List<AnnotationView> getViewsInSlots(Annotation$AnnotationSlot... annotationSlots)
   {
     ArrayList<AnnotationView> list = new ArrayList<AnnotationView>();
     for (AnnotationView view : this.views)

@@ -10,6 +10,7 @@ import com.facebook.common.timeformat.TimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil$TimeFormatStyle;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.graphql.calls.ReactionTriggerInputTriggerData;
+import com.facebook.graphql.calls.ReactionTriggerInputTriggerData$Surface;
 import com.facebook.graphql.enums.GraphQLReactionUnitType;
 import com.facebook.reaction.analytics.ReactionAnalytics;
 import com.facebook.reaction.attachment.ReactionAttachmentIntent;
@@ -48,7 +49,7 @@ public abstract class ReactionAttachmentHandler {
   private Context context;
   private ViewGroup parentView;
   private String trackingId;
-  private ReactionTriggerInputTriggerData.Surface surface;
+  private ReactionTriggerInputTriggerData$Surface surface;
 
   public ReactionAttachmentHandler(
       @Nullable SecureContextHelper secureContextHelper) {
@@ -65,7 +66,7 @@ public abstract class ReactionAttachmentHandler {
       ViewGroup container,
       ReactionCardContainer cardContainer,
       String trackingId,
-      ReactionTriggerInputTriggerData.Surface surface) {
+      ReactionTriggerInputTriggerData$Surface surface) {
     this.listener = listener;
     // The card container may be collected later; getCardContainer() can then return null.
     this.containerRef = new WeakReference<ReactionCardContainer>(cardContainer);

@@ -13,6 +13,7 @@ import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
 import com.facebook.graphql.calls.ReactionTriggerInputTriggerData;
+import com.facebook.graphql.calls.ReactionTriggerInputTriggerData$Surface;
 import com.facebook.graphql.enums.GraphQLReactionUnitType;
 import com.facebook.inject.InjectorLike;
 import com.facebook.reaction.ReactionIntentFactory;
@@ -85,7 +86,7 @@ public class ReactionFacepileHandler extends ReactionAttachmentHandler {
       ViewGroup container,
       ReactionCardContainer cardContainer,
       String trackingId,
-      ReactionTriggerInputTriggerData.Surface surface) {
+      ReactionTriggerInputTriggerData$Surface surface) {
     // The base setup must run first, since inflateLayout needs the inflater and parent it stores.
     super.initialize(listener, container, cardContainer, trackingId, surface);
     // The facepile frame is added once here; photos then go into its inner container.

@@ -12,6 +12,7 @@ import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
 import com.facebook.graphql.calls.ReactionTriggerInputTriggerData;
+import com.facebook.graphql.calls.ReactionTriggerInputTriggerData$Surface;
 import com.facebook.graphql.enums.GraphQLReactionUnitType;
 import com.facebook.groups.treehouse.photos.TreehouseMediaGalleryExperimentManager;
 import com.facebook.inject.InjectorLike;
@@ -82,7 +83,7 @@ public class ReactionPhotosHandler extends ReactionAttachmentHandler {
       ViewGroup parentView,
       ReactionCardContainer cardContainer,
       String unitId,
-      ReactionTriggerInputTriggerData.Surface surface) {
+      ReactionTriggerInputTriggerData$Surface surface) {
     super.initialize(listener, parentView, cardContainer, unitId, surface);
     View photosView = inflateLayout(R$layout.reaction_attachment_photos);
     getParentView().addView(photosView);

@@ -9,7 +9,7 @@ import com.facebook.common.timeformat.DefaultTimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil$TimeFormatStyle;
 import com.facebook.content.SecureContextHelper;
-import com.facebook.graphql.calls.ReactionTriggerInputTriggerData.Surface;
+import com.facebook.graphql.calls.ReactionTriggerInputTriggerData$Surface;
 import com.facebook.graphql.enums.GraphQLReactionUnitType;
 import com.facebook.reaction.analytics.ReactionAnalytics;
 import com.facebook.reaction.attachment.ReactionAttachmentIntent;
@@ -50,7 +50,7 @@ public abstract class ReactionAttachmentHandler {
   private WeakReference<ReactionDialogFragment> fragmentRef;
   private Context context;
   private String unitId;
-  private Surface surface;
+  private ReactionTriggerInputTriggerData$Surface surface;
 
   public ReactionAttachmentHandler(@Nullable SecureContextHelper secureContextHelper) {
     this.secureContextHelper = secureContextHelper;
@@ -62,7 +62,7 @@ public abstract class ReactionAttachmentHandler {
       @Nonnull ViewGroup container,
       @Nonnull ReactionDialogFragment fragment,
       @Nonnull String unitId,
-      @Nonnull Surface surface) {
+      @Nonnull ReactionTriggerInputTriggerData$Surface surface) {
     this.listener = listener;
     this.container = container;
     this.fragmentRef = new WeakReference<>(fragment);
@@ -200,7 +200,7 @@ public abstract class ReactionAttachmentHandler {
     return unitId;
   }
 
-  protected final Surface getSurface() {
+  protected final ReactionTriggerInputTriggerData$Surface getSurface() {
     return surface;
   }
 

@@ -10,7 +10,7 @@ import com.facebook.R$layout;
 import com.facebook.R$string;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
-import com.facebook.graphql.calls.ReactionTriggerInputTriggerData.Surface;
+import com.facebook.graphql.calls.ReactionTriggerInputTriggerData$Surface;
 import com.facebook.graphql.enums.GraphQLReactionUnitType;
 import com.facebook.inject.InjectorLike;
 import com.facebook.reaction.ReactionIntentFactory;
@@ -74,7 +74,7 @@ public class ReactionFacepileHandler extends ReactionAttachmentHandler {
       @Nonnull ViewGroup container,
       @Nonnull ReactionDialogFragment fragment,
       @Nonnull String unitId,
-      @Nonnull Surface surface) {
+      @Nonnull ReactionTriggerInputTriggerData$Surface surface) {
     // The facepile wrapper is added to the outer container here, so attachments later go into
     // photosContainer rather than into the container directly.
     super.bind(listener, container, fragment, unitId, surface);

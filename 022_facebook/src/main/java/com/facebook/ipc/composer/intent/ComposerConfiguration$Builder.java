@@ -3,6 +3,7 @@ package com.facebook.ipc.composer.intent;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
 import com.facebook.composer.sell.ProductItemAttachment;
 import com.facebook.graphql.calls.ReactionTriggerInputTriggerData;
+import com.facebook.graphql.calls.ReactionTriggerInputTriggerData$Surface;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
@@ -48,7 +49,7 @@ public class ComposerConfiguration$Builder {
     boolean isEditPrivacyEnabled;
     FacebookPlace placeTag;
     ComposerType composerType;
-    ReactionTriggerInputTriggerData.Surface reactionSurface;
+    ReactionTriggerInputTriggerData$Surface reactionSurface;
     String cacheId;
     boolean disableMentions;
     boolean useOptimisticPosting;
@@ -182,7 +183,7 @@ public class ComposerConfiguration$Builder {
         return this;
     }
 
-    public final ComposerConfiguration$Builder setReactionSurface(ReactionTriggerInputTriggerData.Surface surface) {
+    public final ComposerConfiguration$Builder setReactionSurface(ReactionTriggerInputTriggerData$Surface surface) {
         this.reactionSurface = surface;
         return this;
     }

@@ -3,6 +3,7 @@ package com.facebook.ipc.composer.intent;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
 import com.facebook.composer.sell.ProductItemAttachment;
 import com.facebook.graphql.calls.ReactionTriggerInputTriggerData;
+import com.facebook.graphql.calls.ReactionTriggerInputTriggerData$Surface;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.ipc.composer.model.ComposerSourceType;
@@ -33,7 +34,7 @@ public class ComposerConfiguration$Builder {
   ComposerType composerType;
   ComposerSourceType sourceType;
   boolean disableMentions;
-  ReactionTriggerInputTriggerData.Surface reactionSurface;
+  ReactionTriggerInputTriggerData$Surface reactionSurface;
   boolean disableAttachToAlbum;
   boolean disableModifyingAttachments;
   boolean suppressAttachmentUpload;

@@ -5,6 +5,7 @@ import com.facebook.analytics.CurationSurface;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
 import com.facebook.composer.sell.ProductItemAttachment;
 import com.facebook.graphql.calls.ReactionTriggerInputTriggerData;
+import com.facebook.graphql.calls.ReactionTriggerInputTriggerData$Surface;
 import com.facebook.graphql.model.GraphQLAlbum;
 import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
@@ -41,7 +42,7 @@ public class ComposerConfiguration$Builder {
   String cacheId;
   ComposerSourceType sourceType;
   ComposerType composerType;
-  ReactionTriggerInputTriggerData.Surface reactionSurface;
+  ReactionTriggerInputTriggerData$Surface reactionSurface;
   boolean hideKeyboardIfReachedMinimumHeight;
   boolean disableMentions;
   boolean disableAttachToAlbum;
@@ -196,7 +197,7 @@ public class ComposerConfiguration$Builder {
     return this;
   }
 
-  public final ComposerConfiguration$Builder setReactionSurface(ReactionTriggerInputTriggerData.Surface reactionSurface) {
+  public final ComposerConfiguration$Builder setReactionSurface(ReactionTriggerInputTriggerData$Surface reactionSurface) {
     this.reactionSurface = reactionSurface;
     return this;
   }

@@ -11,6 +11,7 @@ import com.facebook.common.parcels.ParcelUtil;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
 import com.facebook.composer.sell.ProductItemAttachment;
 import com.facebook.graphql.calls.ReactionTriggerInputTriggerData;
+import com.facebook.graphql.calls.ReactionTriggerInputTriggerData$Surface;
 import com.facebook.graphql.model.GraphQLAlbum;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.graphql.model.GraphQLStory;
@@ -81,7 +82,7 @@ public class ComposerConfiguration implements Parcelable {
   final ComposerType mComposerType;
 
   @JsonProperty("reaction_surface")
-  final ReactionTriggerInputTriggerData.Surface mReactionSurface;
+  final ReactionTriggerInputTriggerData$Surface mReactionSurface;
 
   @JsonProperty("hide_keyboard_if_reached_minimum_height")
   final boolean mHideKeyboardIfReachedMinimumHeight;
@@ -306,7 +307,7 @@ public class ComposerConfiguration implements Parcelable {
     // fromString. Those two must stay inverses.
     mSourceType = ComposerSourceType.fromString(src.readString());
     mComposerType = (ComposerType) src.readSerializable();
-    mReactionSurface = (ReactionTriggerInputTriggerData.Surface) src.readSerializable();
+    mReactionSurface = (ReactionTriggerInputTriggerData$Surface) src.readSerializable();
     // Booleans go through ParcelUtil on both sides, so the encoding used to read matches the
     // encoding used to write.
     mHideKeyboardIfReachedMinimumHeight = ParcelUtil.readBool(src);
@@ -479,7 +480,7 @@ public class ComposerConfiguration implements Parcelable {
     return mComposerType;
   }
 
-  public final ReactionTriggerInputTriggerData.Surface getReactionSurface() {
+  public final ReactionTriggerInputTriggerData$Surface getReactionSurface() {
     return mReactionSurface;
   }
 

@@ -4,6 +4,7 @@ import com.facebook.channels.protocol.FetchChannelsGraphQLInterfaces$PostChannel
 import com.facebook.composer.minutiae.model.MinutiaeObject;
 import com.facebook.composer.sell.ProductItemAttachment;
 import com.facebook.graphql.calls.ReactionTriggerInputTriggerData;
+import com.facebook.graphql.calls.ReactionTriggerInputTriggerData$Surface;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLStory;
@@ -42,7 +43,7 @@ public class ComposerConfiguration$Builder {
    */
   ComposerSourceType sourceType;
   ComposerType composerType;
-  ReactionTriggerInputTriggerData.Surface reactionSurface;
+  ReactionTriggerInputTriggerData$Surface reactionSurface;
   boolean hideKeyboardIfReachedMinimumHeight;
   boolean suppressProfilePicture;
   boolean disableMentions;
@@ -188,7 +189,7 @@ public class ComposerConfiguration$Builder {
   }
 
   public final ComposerConfiguration$Builder setReactionSurface(
-      ReactionTriggerInputTriggerData.Surface reactionSurface) {
+      ReactionTriggerInputTriggerData$Surface reactionSurface) {
     this.reactionSurface = reactionSurface;
     return this;
   }

@@ -10,6 +10,7 @@ import com.facebook.common.parcels.ParcelUtil;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
 import com.facebook.composer.sell.ProductItemAttachment;
 import com.facebook.graphql.calls.ReactionTriggerInputTriggerData;
+import com.facebook.graphql.calls.ReactionTriggerInputTriggerData$Surface;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
@@ -69,7 +70,7 @@ public class ComposerConfiguration implements Parcelable {
   public final ComposerType composerType;
 
   @JsonProperty("reaction_surface")
-  public final ReactionTriggerInputTriggerData.Surface reactionSurface;
+  public final ReactionTriggerInputTriggerData$Surface reactionSurface;
 
   @JsonProperty("hide_keyboard_if_reached_minimum_height")
   public final boolean hideKeyboardIfReachedMinimumHeight;
@@ -230,7 +231,7 @@ public class ComposerConfiguration implements Parcelable {
     // matching writes.
     sourceType = ComposerSourceType.fromString(source.readString());
     composerType = (ComposerType) source.readSerializable();
-    reactionSurface = (ReactionTriggerInputTriggerData.Surface) source.readSerializable();
+    reactionSurface = (ReactionTriggerInputTriggerData$Surface) source.readSerializable();
     hideKeyboardIfReachedMinimumHeight = ParcelUtil.readBool(source);
     suppressProfilePicture = ParcelUtil.readBool(source);
     disableMentions = ParcelUtil.readBool(source);

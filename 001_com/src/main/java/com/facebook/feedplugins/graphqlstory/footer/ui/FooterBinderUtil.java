@@ -4,6 +4,7 @@ import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.feed.rows.core.FeedListName;
 import com.facebook.feed.rows.core.FeedListType;
 import com.facebook.graphql.calls.ReactionTriggerInputTriggerData;
+import com.facebook.graphql.calls.ReactionTriggerInputTriggerData$Surface;
 import com.facebook.ipc.composer.model.ComposerSourceType;
 
 public class FooterBinderUtil {
@@ -50,23 +51,23 @@ public class FooterBinderUtil {
    * Picks the reaction trigger surface for the composer. Unlike toComposerSourceType, unmapped
    * names quietly fall back to the generic composer surface and nothing is reported.
    */
-  public static ReactionTriggerInputTriggerData.Surface toReactionSurface(FeedListName feedListName) {
+  public static ReactionTriggerInputTriggerData$Surface toReactionSurface(FeedListName feedListName) {
     switch (feedListName) {
       case FEED:
-        return ReactionTriggerInputTriggerData.Surface.ANDROID_FEED_COMPOSER;
+        return ReactionTriggerInputTriggerData$Surface.ANDROID_FEED_COMPOSER;
       case PAGE_TIMELINE:
-        return ReactionTriggerInputTriggerData.Surface.ANDROID_PAGE_COMPOSER;
+        return ReactionTriggerInputTriggerData$Surface.ANDROID_PAGE_COMPOSER;
       case MY_TIMELINE:
       case OTHER_PERSON_TIMELINE:
-        return ReactionTriggerInputTriggerData.Surface.ANDROID_TIMELINE_COMPOSER;
+        return ReactionTriggerInputTriggerData$Surface.ANDROID_TIMELINE_COMPOSER;
       case GROUPS:
       case GROUPS_PINNED:
       case GROUPS_PENDING:
-        return ReactionTriggerInputTriggerData.Surface.ANDROID_GROUP_COMPOSER;
+        return ReactionTriggerInputTriggerData$Surface.ANDROID_GROUP_COMPOSER;
       case REACTION:
-        return ReactionTriggerInputTriggerData.Surface.ANDROID_AFTER_PARTY_COMPOSER;
+        return ReactionTriggerInputTriggerData$Surface.ANDROID_AFTER_PARTY_COMPOSER;
       default:
-        return ReactionTriggerInputTriggerData.Surface.ANDROID_COMPOSER;
+        return ReactionTriggerInputTriggerData$Surface.ANDROID_COMPOSER;
     }
   }
 }

@@ -36,7 +36,7 @@ import com.facebook.richdocument.model.block.RichText;
 import com.facebook.richdocument.presenter.BlockPresenter;
 import com.facebook.richdocument.view.block.impl.AbstractBlockView;
 import com.facebook.richdocument.view.widget.RichTextView;
-import com.facebook.richdocument.view.widget.RichTextView.InnerRichTextView;
+import com.facebook.richdocument.view.widget.RichTextView$InnerRichTextView;
 import com.facebook.widget.CustomViewUtils;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
@@ -64,10 +64,10 @@ public class FooterBlockViewImpl extends AbstractBlockView implements FooterBloc
   SaveNuxInterstitialController saveNuxController;
 
   private final FrameLayout footerButton;
-  private final InnerRichTextView footerButtonText;
+  private final RichTextView$InnerRichTextView footerButtonText;
 
   private final FrameLayout footerToggleButton;
-  private final InnerRichTextView footerSaveButtonText;
+  private final RichTextView$InnerRichTextView footerSaveButtonText;
   FooterWithButtonsBlockPresenter presenter;
 
   @Override

@@ -28,6 +28,7 @@ import com.facebook.richdocument.model.block.RichText;
 import com.facebook.richdocument.presenter.BlockPresenter;
 import com.facebook.richdocument.view.block.impl.AbstractBlockView;
 import com.facebook.richdocument.view.widget.RichTextView;
+import com.facebook.richdocument.view.widget.RichTextView$InnerRichTextView;
 import com.google.common.collect.ImmutableSet;
 
 import java.util.HashMap;
@@ -51,7 +52,7 @@ public class ToggleButtonBlockViewImpl extends AbstractBlockView implements Togg
 
   ToggleButtonBlockPresenter presenter;
   private final FrameLayout toggleButton;
-  private final RichTextView.InnerRichTextView toggleButtonText;
+  private final RichTextView$InnerRichTextView toggleButtonText;
 
   private ToggleButtonBlockViewImpl(View rootView) {
     super(rootView);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.richdocument.view.transition.MediaTransitionState;
-import com.facebook.richdocument.view.transition.ViewAttribute;
+import com.facebook.richdocument.view.transition.ViewAttribute$ViewAttributeType;
 import com.facebook.richdocument.view.transition.ViewLayout;
 import com.facebook.richdocument.view.transition.ViewRect;
 import com.facebook.richdocument.view.transition.state.MediaStateMachine$Event;
@@ -109,6 +109,6 @@ public abstract class BaseMediaFramePlugin<T> implements InjectableComponentWith
   }
 
   protected static ViewRect getViewRect(ViewLayout target, View view) {
-    return target.getAttribute(view, ViewAttribute.ViewAttributeType.RECT, ViewRect.class);
+    return target.getAttribute(view, ViewAttribute$ViewAttributeType.RECT, ViewRect.class);
   }
 }
