@@ -18,7 +18,7 @@ import com.facebook.ipc.katana.model.FacebookPlace;
 import com.facebook.ipc.model.FacebookProfile;
 import com.facebook.location.GeoRegion;
 import com.facebook.photos.base.tagging.Tag;
-import com.facebook.photos.creativeediting.analytics.CreativeEditingLogger;
+import com.facebook.photos.creativeediting.analytics.CreativeEditingLogger$LoggingParameters;
 import com.facebook.photos.creativeediting.analytics.CreativeEditingUsageParams;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
@@ -62,7 +62,7 @@ public class Composition$Builder {
   Optional<Long> scheduledTime = Optional.absent();
   GraphQLBudgetRecommendationData budget;
   ComposerLifeEventModel lifeEvent;
-  ImmutableList<CreativeEditingLogger.LoggingParameters> loggingParameters = ImmutableList.of();
+  ImmutableList<CreativeEditingLogger$LoggingParameters> loggingParameters = ImmutableList.of();
   ImmutableMap<String, CreativeEditingUsageParams> usageParams = ImmutableMap.of();
 
   public Composition$Builder(long ownerId) {
@@ -187,7 +187,7 @@ public class Composition$Builder {
     return this;
   }
 
-  public final Composition$Builder setLoggingParameters(ImmutableList<CreativeEditingLogger.LoggingParameters> loggingParameters) {
+  public final Composition$Builder setLoggingParameters(ImmutableList<CreativeEditingLogger$LoggingParameters> loggingParameters) {
     this.loggingParameters = loggingParameters;
     return this;
   }

@@ -22,7 +22,7 @@ import com.facebook.ipc.model.FacebookProfile;
 import com.facebook.location.GeoRegion;
 import com.facebook.photos.base.media.MediaItemFactory;
 import com.facebook.photos.base.media.PhotoItem;
-import com.facebook.photos.creativeediting.analytics.CreativeEditingLogger;
+import com.facebook.photos.creativeediting.analytics.CreativeEditingLogger$LoggingParameters;
 import com.facebook.photos.creativeediting.analytics.CreativeEditingUsageParams;
 import com.facebook.photos.creativeediting.model.CreativeEditingData;
 import com.facebook.photos.tagging.store.TagStore;
@@ -99,7 +99,7 @@ public class Composition implements Parcelable {
   final ImmutableSet<String> removedUrls;
   final GraphQLBudgetRecommendationData budget;
   final ComposerLifeEventModel lifeEvent;
-  final ImmutableList<CreativeEditingLogger.LoggingParameters> loggingParameters;
+  final ImmutableList<CreativeEditingLogger$LoggingParameters> loggingParameters;
   final ImmutableMap<String, CreativeEditingUsageParams> usageParams;
 
   /**
@@ -168,7 +168,7 @@ public class Composition implements Parcelable {
     lifeEvent = input.readParcelable(ComposerLifeEventModel.class.getClassLoader());
     // readArrayList and readHashMap return mutable copies that are then wrapped as immutable
     // collections.
-    loggingParameters = ImmutableList.copyOf(input.readArrayList(CreativeEditingLogger.LoggingParameters.class.getClassLoader()));
+    loggingParameters = ImmutableList.copyOf(input.readArrayList(CreativeEditingLogger$LoggingParameters.class.getClassLoader()));
     usageParams = ImmutableMap.copyOf(input.readHashMap(CreativeEditingUsageParams.class.getClassLoader()));
   }
 
@@ -443,7 +443,7 @@ public class Composition implements Parcelable {
     return lifeEvent;
   }
 
-  public final ImmutableList<CreativeEditingLogger.LoggingParameters> getLoggingParameters() {
+  public final ImmutableList<CreativeEditingLogger$LoggingParameters> getLoggingParameters() {
     return loggingParameters;
   }
 

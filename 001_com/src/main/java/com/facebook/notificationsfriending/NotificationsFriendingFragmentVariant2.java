@@ -72,7 +72,7 @@ import com.facebook.widget.OnDrawListenerSet$OnDrawListener;
 import com.facebook.widget.animatablebar.OverlaidScrollingViewProxy;
 import com.facebook.widget.animatablebar.OverlaidScrollingViewProxyContainer;
 import com.facebook.widget.listview.ScrollableListContainer;
-import com.facebook.widget.loadingindicator.LoadingIndicator;
+import com.facebook.widget.loadingindicator.LoadingIndicator$RetryClickedListener;
 import com.facebook.widget.loadingindicator.LoadingIndicatorView;
 import com.facebook.widget.refreshableview.RefreshableViewContainerLike;
 import com.google.common.collect.ImmutableList;
@@ -678,7 +678,7 @@ public class NotificationsFriendingFragmentVariant2
                 pymkFetchFailed = true;
                 loadingIndicator.showError(
                         q().getString(R$string.cant_connect),
-                        new LoadingIndicator.RetryClickedListener() {
+                        new LoadingIndicator$RetryClickedListener() {
                     @Override
                     public void onRetryClicked() {
                         pymkFetchFailed = false;
@@ -692,8 +692,8 @@ public class NotificationsFriendingFragmentVariant2
         });
     }
 
-    final LoadingIndicator.RetryClickedListener createRetryListener() {
-        return new LoadingIndicator.RetryClickedListener() {
+    final LoadingIndicator$RetryClickedListener createRetryListener() {
+        return new LoadingIndicator$RetryClickedListener() {
             @Override
             public void onRetryClicked() {
                 refreshAll();

@@ -38,6 +38,7 @@ import com.facebook.backstage.ui.ToggleTextButton$ToggleTextButtonListener;
 import com.facebook.backstage.ui.VideoRecordingProgressBar;
 import com.facebook.backstage.ui.ViewAnimator;
 import com.facebook.common.tempfile.TempFileManager;
+import com.facebook.common.tempfile.TempFileManager$Privacy;
 import com.facebook.debug.log.BLog;
 import com.facebook.inject.FbInjector;
 import com.facebook.optic.Callback;
@@ -427,7 +428,7 @@ public class CameraView extends FrameLayout {
             // If recording fails to start, the flip and flash buttons are enabled again.
             updateControls(false, true);
           }
-        }, Preconditions.checkNotNull(tempFileManager.createTempFile("BackstageTemp", ".mp4", TempFileManager.Privacy.REQUIRE_PRIVATE)));
+        }, Preconditions.checkNotNull(tempFileManager.createTempFile("BackstageTemp", ".mp4", TempFileManager$Privacy.REQUIRE_PRIVATE)));
       }
     }
 

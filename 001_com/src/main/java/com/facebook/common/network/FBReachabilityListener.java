@@ -40,7 +40,7 @@ public class FBReachabilityListener
     networkType = getNetworkType();
     hasCallbackFired = false;
     this.networkMonitor.addListener(
-      NetworkMonitor.State.CONNECTED,
+      NetworkMonitor$State.CONNECTED,
       new Runnable() {
         @Override
         public void run() {
@@ -52,7 +52,7 @@ public class FBReachabilityListener
         }
     });
     this.networkMonitor.addListener(
-      NetworkMonitor.State.NO_INTERNET,
+      NetworkMonitor$State.NO_INTERNET,
       new Runnable() {
         @Override
         public void run() {
@@ -63,7 +63,7 @@ public class FBReachabilityListener
     // instance.
     if (this.gatekeeperStore.get(GK.reachabilityChangeCallback, false)) {
       this.networkMonitor.addNetworkChangeCallback(
-        NetworkMonitor.State.CONNECTED,
+        NetworkMonitor$State.CONNECTED,
         new NetworkChangeCallback() {
           @Override
           public final void onNetworkStateChanged(int state) {

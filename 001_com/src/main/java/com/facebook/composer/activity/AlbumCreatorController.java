@@ -38,7 +38,7 @@ import com.facebook.ipc.composer.model.ComposerSourceType;
 import com.facebook.photos.futures.PhotosFuturesGenerator;
 import com.facebook.ui.futures.TasksManager;
 import com.facebook.widget.text.watcher.BaseTextWatcher;
-import com.facebook.widget.titlebar.FbTitleBar.OnToolbarButtonListener;
+import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.base.Strings;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -196,7 +196,7 @@ public class AlbumCreatorController {
           .setText(resources.getString(R$string.album_creator_save_button_text))
           .setEnabled(true)
           .build())
-        .setButtonListener(new OnToolbarButtonListener() {
+        .setButtonListener(new FbTitleBar$OnToolbarButtonListener() {
             @Override
             public final void onToolbarButtonClicked(View v, TitleBarButtonSpec buttonSpec) {
               submitAlbum(activity);

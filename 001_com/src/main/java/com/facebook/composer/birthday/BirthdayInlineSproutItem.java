@@ -15,6 +15,7 @@ import com.facebook.inject.Assisted;
 import com.facebook.ipc.composer.intent.ComposerTargetData;
 import com.facebook.ipc.composer.intent.ComposerTargetData$ProvidesTargetData;
 import com.facebook.ipc.composer.model.ComposerContentType;
+import com.facebook.ipc.composer.model.ComposerContentType$ProvidesContentType;
 import com.facebook.ipc.composer.plugin.ComposerPluginGetters;
 import com.google.common.base.Preconditions;
 
@@ -28,7 +29,7 @@ import javax.inject.Inject;
  * attachments.
  */
 public class BirthdayInlineSproutItem<DataProvider extends ComposerTargetData$ProvidesTargetData,
-                                      DerivedData extends ComposerContentType.ProvidesContentType,
+                                      DerivedData extends ComposerContentType$ProvidesContentType,
                                       PluginGetter extends ComposerPluginGetters.ProvidesPluginAllowsBirthdaySproutGetter>
     extends BaseInlineSproutItem {
 

@@ -6,7 +6,7 @@ import com.facebook.composer.inlinesproutsinterfaces.InlineSproutItem;
 import com.facebook.inject.AbstractAssistedProvider;
 import com.facebook.ipc.composer.intent.ComposerTargetData;
 import com.facebook.ipc.composer.intent.ComposerTargetData$ProvidesTargetData;
-import com.facebook.ipc.composer.model.ComposerContentType;
+import com.facebook.ipc.composer.model.ComposerContentType$ProvidesContentType;
 import com.facebook.ipc.composer.plugin.ComposerPluginGetters;
 
 import javax.inject.Inject;
@@ -21,7 +21,7 @@ public class BirthdayInlineSproutItemProvider extends AbstractAssistedProvider<B
   public BirthdayInlineSproutItemProvider() {}
 
   public final <DataProvider extends ComposerTargetData$ProvidesTargetData,
-          DerivedData extends ComposerContentType.ProvidesContentType,
+          DerivedData extends ComposerContentType$ProvidesContentType,
           PluginGetter extends ComposerPluginGetters.ProvidesPluginAllowsBirthdaySproutGetter>
     BirthdayInlineSproutItem<DataProvider, DerivedData, PluginGetter> createItem(
       DataProvider targetData,

@@ -8,8 +8,8 @@ import android.view.ViewStub;
 import com.facebook.R$string;
 import com.facebook.common.i18n.StringLengthHelper;
 import com.facebook.composer.abtest.ExperimentsForComposerAbTestModule;
-import com.facebook.composer.attachments.ComposerAttachment.ProvidesAttachments;
-import com.facebook.composer.minutiae.model.MinutiaeObject.ProvidesMinutiae;
+import com.facebook.composer.attachments.ComposerAttachment$ProvidesAttachments;
+import com.facebook.composer.minutiae.model.MinutiaeObject$ProvidesMinutiae;
 import com.facebook.composer.privacy.common.ComposerPrivacyData.ProvidesPrivacyData;
 import com.facebook.compost.abtest.ExperimentsForCompostAbTestModule;
 import com.facebook.fbui.popover.PopoverMenuWindow;
@@ -22,13 +22,13 @@ import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$Provide
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesTargetAlbum;
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesTextWithEntities;
 import com.facebook.ipc.composer.intent.ComposerConfigurationSpec.ProvidesConfiguration;
-import com.facebook.ipc.composer.intent.ComposerShareParams.ProvidesShareParams;
-import com.facebook.ipc.composer.intent.ComposerTargetData.ProvidesTargetData;
-import com.facebook.ipc.composer.model.ComposerLocationInfo.ProvidesLocationInfo;
+import com.facebook.ipc.composer.intent.ComposerShareParams$ProvidesShareParams;
+import com.facebook.ipc.composer.intent.ComposerTargetData$ProvidesTargetData;
+import com.facebook.ipc.composer.model.ComposerLocationInfo$ProvidesLocationInfo;
 import com.facebook.ipc.composer.model.ComposerStickerDataSpec.ProvidesStickerData;
 import com.facebook.ipc.composer.model.ComposerTaggedUser.ProvidesTaggedUsers;
 import com.facebook.ipc.composer.model.ComposerTopicInfoSpec$ProvidesTopicInfo;
-import com.facebook.ipc.composer.model.ProductItemAttachment;
+import com.facebook.ipc.composer.model.ProductItemAttachment$ProvidesProductItemAttachment;
 import com.facebook.photos.upload.compost.analytics.CompostAnalyticsLogger;
 import com.facebook.qe.api.QeAccessor;
 import com.facebook.share.model.ComposerAppAttribution.ProvidesAppAttribution;
@@ -42,22 +42,22 @@ import javax.inject.Inject;
  */
 public class ComposerMoreOptionMenuController<
     DataProvider extends ProvidesAppAttribution
-        & ProvidesAttachments
+        & ComposerAttachment$ProvidesAttachments
         & ComposerBasicDataProviders$ProvidesIsFeedOnlyPost
         & ComposerBasicDataProviders$ProvidesMarketplaceId
         & ComposerBasicDataProviders$ProvidesSessionId
         & ProvidesTargetAlbum
         & ProvidesTextWithEntities
         & ProvidesConfiguration
-        & ProvidesLocationInfo
+        & ComposerLocationInfo$ProvidesLocationInfo
         & ProvidesPrivacyData
-        & ProvidesShareParams
+        & ComposerShareParams$ProvidesShareParams
         & ProvidesStickerData
         & ProvidesTaggedUsers
-        & ProvidesTargetData
+        & ComposerTargetData$ProvidesTargetData
         & ComposerTopicInfoSpec$ProvidesTopicInfo
-        & ProvidesMinutiae
-        & ProductItemAttachment.ProvidesProductItemAttachment,
+        & MinutiaeObject$ProvidesMinutiae
+        & ProductItemAttachment$ProvidesProductItemAttachment,
     DerivedData extends ComposerBasicDataProviders$ProvidesCanSubmit & ComposerBasicDataProviders$ProvidesIsCompostDraftSupported> {
 
   public interface MoreOptionMenuCallback {

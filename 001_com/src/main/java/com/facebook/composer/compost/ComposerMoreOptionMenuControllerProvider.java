@@ -3,9 +3,9 @@ package com.facebook.composer.compost;
 import android.content.Context;
 import android.view.ViewStub;
 
-import com.facebook.composer.attachments.ComposerAttachment.ProvidesAttachments;
+import com.facebook.composer.attachments.ComposerAttachment$ProvidesAttachments;
 import com.facebook.composer.compost.ComposerMoreOptionMenuController.MoreOptionMenuCallback;
-import com.facebook.composer.minutiae.model.MinutiaeObject.ProvidesMinutiae;
+import com.facebook.composer.minutiae.model.MinutiaeObject$ProvidesMinutiae;
 import com.facebook.composer.privacy.common.ComposerPrivacyData.ProvidesPrivacyData;
 import com.facebook.inject.AbstractAssistedProvider;
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesCanSubmit;
@@ -16,13 +16,13 @@ import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$Provide
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesTargetAlbum;
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesTextWithEntities;
 import com.facebook.ipc.composer.intent.ComposerConfigurationSpec.ProvidesConfiguration;
-import com.facebook.ipc.composer.intent.ComposerShareParams.ProvidesShareParams;
-import com.facebook.ipc.composer.intent.ComposerTargetData.ProvidesTargetData;
-import com.facebook.ipc.composer.model.ComposerLocationInfo.ProvidesLocationInfo;
+import com.facebook.ipc.composer.intent.ComposerShareParams$ProvidesShareParams;
+import com.facebook.ipc.composer.intent.ComposerTargetData$ProvidesTargetData;
+import com.facebook.ipc.composer.model.ComposerLocationInfo$ProvidesLocationInfo;
 import com.facebook.ipc.composer.model.ComposerStickerDataSpec.ProvidesStickerData;
 import com.facebook.ipc.composer.model.ComposerTaggedUser.ProvidesTaggedUsers;
 import com.facebook.ipc.composer.model.ComposerTopicInfoSpec$ProvidesTopicInfo;
-import com.facebook.ipc.composer.model.ProductItemAttachment.ProvidesProductItemAttachment;
+import com.facebook.ipc.composer.model.ProductItemAttachment$ProvidesProductItemAttachment;
 import com.facebook.photos.upload.compost.analytics.CompostAnalyticsLogger;
 import com.facebook.qe.api.QeAccessor;
 import com.facebook.qe.module.QeInternalImplMethodAutoProvider;
@@ -44,7 +44,7 @@ public class ComposerMoreOptionMenuControllerProvider extends AbstractAssistedPr
    * diamond construction below will not compile. The callback, data provider, derived data and
    * stub are the assisted arguments, and each call inflates the given stub.
    */
-  public final <DataProvider extends ProvidesAppAttribution & ProvidesAttachments & ComposerBasicDataProviders$ProvidesIsFeedOnlyPost & ComposerBasicDataProviders$ProvidesMarketplaceId & ComposerBasicDataProviders$ProvidesSessionId & ProvidesTargetAlbum & ProvidesTextWithEntities & ProvidesConfiguration & ProvidesLocationInfo & ProvidesPrivacyData & ProvidesShareParams & ProvidesStickerData & ProvidesTaggedUsers & ProvidesTargetData & ComposerTopicInfoSpec$ProvidesTopicInfo & ProvidesMinutiae & ProvidesProductItemAttachment, DerivedData extends ComposerBasicDataProviders$ProvidesCanSubmit & ComposerBasicDataProviders$ProvidesIsCompostDraftSupported> ComposerMoreOptionMenuController<DataProvider, DerivedData> create(MoreOptionMenuCallback callback, DataProvider dataProvider, DerivedData derivedData, ViewStub viewStub) {
+  public final <DataProvider extends ProvidesAppAttribution & ComposerAttachment$ProvidesAttachments & ComposerBasicDataProviders$ProvidesIsFeedOnlyPost & ComposerBasicDataProviders$ProvidesMarketplaceId & ComposerBasicDataProviders$ProvidesSessionId & ProvidesTargetAlbum & ProvidesTextWithEntities & ProvidesConfiguration & ComposerLocationInfo$ProvidesLocationInfo & ProvidesPrivacyData & ComposerShareParams$ProvidesShareParams & ProvidesStickerData & ProvidesTaggedUsers & ComposerTargetData$ProvidesTargetData & ComposerTopicInfoSpec$ProvidesTopicInfo & MinutiaeObject$ProvidesMinutiae & ProductItemAttachment$ProvidesProductItemAttachment, DerivedData extends ComposerBasicDataProviders$ProvidesCanSubmit & ComposerBasicDataProviders$ProvidesIsCompostDraftSupported> ComposerMoreOptionMenuController<DataProvider, DerivedData> create(MoreOptionMenuCallback callback, DataProvider dataProvider, DerivedData derivedData, ViewStub viewStub) {
     // The casts narrow the providers' getInstance results to the constructor's parameter types.
     // The argument order must match the controller's constructor exactly.
     return new ComposerMoreOptionMenuController<>(getInstance(Context.class), (CompostAnalyticsLogger) CompostAnalyticsLogger.getInstance(this), (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(this), callback, dataProvider, derivedData, viewStub);

@@ -20,6 +20,7 @@ import com.facebook.inject.Assisted;
 import com.facebook.ipc.composer.intent.ComposerTargetData;
 import com.facebook.ipc.composer.intent.ComposerTargetData$ProvidesTargetData;
 import com.facebook.ipc.composer.model.RedSpaceValue;
+import com.facebook.ipc.composer.model.RedSpaceValue$ProvidesRedSpaceValue;
 import com.facebook.ipc.composer.model.TargetType;
 import com.facebook.redspace.nux.RedSpaceInterstitialController;
 import com.facebook.widget.LazyView;
@@ -34,7 +35,7 @@ import javax.inject.Inject;
  * Shows the subtitle under a ViewStub only while the provider's value is POST_TO_REDSPACE, and
  * adds a tappable info icon when the target is undirected.
  */
-public class ComposerRedSpaceSubtitleController<DataProvider extends ComposerTargetData$ProvidesTargetData & RedSpaceValue.ProvidesRedSpaceValue>
+public class ComposerRedSpaceSubtitleController<DataProvider extends ComposerTargetData$ProvidesTargetData & RedSpaceValue$ProvidesRedSpaceValue>
     implements ComposerEventHandler {
   /**
    * Held weakly so this controller never keeps the provider alive; every later get() is checked

@@ -6,7 +6,7 @@ import com.facebook.fbui.glyph.GlyphColorizer;
 import com.facebook.inject.AbstractAssistedProvider;
 import com.facebook.ipc.composer.intent.ComposerTargetData;
 import com.facebook.ipc.composer.intent.ComposerTargetData$ProvidesTargetData;
-import com.facebook.ipc.composer.model.RedSpaceValue;
+import com.facebook.ipc.composer.model.RedSpaceValue$ProvidesRedSpaceValue;
 import com.facebook.redspace.nux.RedSpaceInterstitialController;
 
 import javax.inject.Inject;
@@ -24,7 +24,7 @@ public class ComposerRedSpaceSubtitleControllerProvider
    * Generic so the returned controller keeps the caller's provider type, which must expose both
    * target data and the RedSpace value.
    */
-  public final <DataProvider extends ComposerTargetData$ProvidesTargetData & RedSpaceValue.ProvidesRedSpaceValue>
+  public final <DataProvider extends ComposerTargetData$ProvidesTargetData & RedSpaceValue$ProvidesRedSpaceValue>
       ComposerRedSpaceSubtitleController<DataProvider> createController(
           ViewStub viewStub,
           DataProvider dataProvider) {

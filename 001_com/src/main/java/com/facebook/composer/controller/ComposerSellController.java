@@ -16,6 +16,7 @@ import com.facebook.groupcommerce.protocol.FetchGroupCommercePreferredMarketplac
 import com.facebook.groupcommerce.protocol.FetchGroupCommercePreferredMarketplaceInfoModels;
 import com.facebook.inject.Assisted;
 import com.facebook.ipc.composer.model.ComposerLocation;
+import com.facebook.ipc.composer.model.ComposerLocation$ProvidesViewerCoordinates;
 import com.facebook.ipc.composer.model.ProductItemPlace;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -32,7 +33,7 @@ import javax.inject.Inject;
  * On view creation, fetches the viewer's structured location and preferred marketplace when each
  * is enabled, and hands results to the delegate on the UI thread.
  */
-public class ComposerSellController <DataProvider extends ComposerLocation.ProvidesViewerCoordinates>
+public class ComposerSellController <DataProvider extends ComposerLocation$ProvidesViewerCoordinates>
     implements ComposerEventHandler {
 
   private static final ImmutableList<ComposerEvent> triggerEvents = ImmutableList.of(

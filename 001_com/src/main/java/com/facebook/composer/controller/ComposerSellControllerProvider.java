@@ -5,7 +5,7 @@ import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.inject.AbstractAssistedProvider;
-import com.facebook.ipc.composer.model.ComposerLocation;
+import com.facebook.ipc.composer.model.ComposerLocation$ProvidesViewerCoordinates;
 
 import java.util.concurrent.ExecutorService;
 
@@ -20,7 +20,7 @@ public class ComposerSellControllerProvider extends AbstractAssistedProvider<Com
   @Inject
   public ComposerSellControllerProvider() {}
 
-  public final <DataProvider extends ComposerLocation.ProvidesViewerCoordinates>
+  public final <DataProvider extends ComposerLocation$ProvidesViewerCoordinates>
       ComposerSellController<DataProvider> createController(
           ComposerSellController.Delegate delegate,
           DataProvider dataProvider,

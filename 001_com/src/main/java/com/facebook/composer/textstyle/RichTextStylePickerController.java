@@ -20,7 +20,7 @@ import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$Provide
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesSessionId;
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesTextWithEntities;
 import com.facebook.ipc.composer.model.ComposerContentType;
-import com.facebook.ipc.composer.model.ComposerContentType.ProvidesContentType;
+import com.facebook.ipc.composer.model.ComposerContentType$ProvidesContentType;
 import com.facebook.ipc.composer.model.ComposerRichTextStyle;
 import com.facebook.ipc.composer.model.ComposerRichTextStyleSpec.ProvidesRichTextStyle;
 import com.facebook.qe.api.QeAccessor;
@@ -42,7 +42,7 @@ public class RichTextStylePickerController<DataProvider extends ComposerBasicDat
     ComposerBasicDataProviders$ProvidesIsKeyboardUp &
     ComposerBasicDataProviders$ProvidesSessionId &
     ProvidesTextWithEntities &
-    ProvidesRichTextStyle, ContentDataProvider extends ProvidesContentType>
+    ProvidesRichTextStyle, ContentDataProvider extends ComposerContentType$ProvidesContentType>
     implements ComposerEventHandler {
 
   private final View view;

@@ -9,7 +9,7 @@ import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$Provide
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesIsKeyboardUp;
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesSessionId;
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesTextWithEntities;
-import com.facebook.ipc.composer.model.ComposerContentType.ProvidesContentType;
+import com.facebook.ipc.composer.model.ComposerContentType$ProvidesContentType;
 import com.facebook.ipc.composer.model.ComposerRichTextStyleSpec.ProvidesRichTextStyle;
 import com.facebook.qe.module.QeInternalImplMethodAutoProvider;
 
@@ -35,7 +35,7 @@ public class RichTextStylePickerControllerProvider
           extends ComposerBasicDataProviders$ProvidesIsInlineSproutsOpen & ComposerBasicDataProviders$ProvidesIsKeyboardUp & ComposerBasicDataProviders$ProvidesSessionId &
           ProvidesTextWithEntities & ProvidesRichTextStyle,
       ContentDataProvider
-          extends ProvidesContentType>
+          extends ComposerContentType$ProvidesContentType>
   RichTextStylePickerController<DataProvider, ContentDataProvider>
   create(
       View view,

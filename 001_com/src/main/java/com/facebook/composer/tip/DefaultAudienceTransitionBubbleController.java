@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.facebook.common.util.StringUtil;
 import com.facebook.common.util.StyledStringBuilder;
-import com.facebook.composer.ComposerDataProviders.AudienceEducatorDataProvider;
+import com.facebook.composer.ComposerDataProviders$AudienceEducatorDataProvider;
 import com.facebook.composer.ComposerDataProviders$PrivacyDataProvider;
 import com.facebook.composer.audienceeducator.ComposerAudienceEducatorData;
 import com.facebook.composer.event.ComposerEvent;
@@ -40,7 +40,7 @@ public class DefaultAudienceTransitionBubbleController extends BaseAudienceToolt
       Lazy<TipSeenTracker> tipSeenTrackerLazy,
       AutoQESpecForPrivacyAbTestModule privacyAbTestModule,
       @Assisted @Nonnull ViewGroup rootView,
-      @Assisted @Nonnull AudienceEducatorDataProvider audienceEducatorDataProvider,
+      @Assisted @Nonnull ComposerDataProviders$AudienceEducatorDataProvider audienceEducatorDataProvider,
       @Assisted @Nonnull ComposerDataProviders$PrivacyDataProvider privacyDataProvider) {
     // The audience educator provider is kept only as a weak reference by the base class.
     super(tipSeenTrackerLazy, rootView, audienceEducatorDataProvider);
@@ -77,7 +77,7 @@ public class DefaultAudienceTransitionBubbleController extends BaseAudienceToolt
   @Override
   @Nullable
   protected final CharSequence getPrimaryText() {
-    AudienceEducatorDataProvider provider = providerRef.get();
+    ComposerDataProviders$AudienceEducatorDataProvider provider = providerRef.get();
     if (provider == null) {
       return null;
     }
@@ -98,7 +98,7 @@ public class DefaultAudienceTransitionBubbleController extends BaseAudienceToolt
   @Override
   @Nullable
   protected final CharSequence getSecondaryText() {
-    AudienceEducatorDataProvider provider = providerRef.get();
+    ComposerDataProviders$AudienceEducatorDataProvider provider = providerRef.get();
     if (provider == null) {
       return null;
     }

@@ -9,7 +9,7 @@ import com.facebook.R$string;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.util.StyledStringBuilder;
 import com.facebook.common.util.TriState;
-import com.facebook.composer.ComposerDataProviders.AudienceEducatorDataProvider;
+import com.facebook.composer.ComposerDataProviders$AudienceEducatorDataProvider;
 import com.facebook.composer.ComposerDataProviders$PrivacyDataProvider;
 import com.facebook.composer.event.ComposerEvent;
 import com.facebook.fbui.tooltip.Tooltip;
@@ -46,7 +46,7 @@ public class InlinePrivacySurveyBubbleController extends BaseAudienceTooltipCont
       Lazy<TipSeenTracker> tipSeenTrackerLazy,
       @IsDefaultPostPrivacyEnabled Provider<TriState> privacyGatingProvider,
       @Assisted ViewGroup rootView,
-      @Assisted AudienceEducatorDataProvider audienceEducatorDataProvider,
+      @Assisted ComposerDataProviders$AudienceEducatorDataProvider audienceEducatorDataProvider,
       @Assisted ComposerDataProviders$PrivacyDataProvider privacyDataProvider) {
     super(tipSeenTrackerLazy, rootView, audienceEducatorDataProvider);
     this.resourcesLazy = resourcesLazy;
@@ -115,7 +115,7 @@ public class InlinePrivacySurveyBubbleController extends BaseAudienceTooltipCont
 
   @Nullable
   private String getSelectedPrivacy() {
-    AudienceEducatorDataProvider provider = providerRef.get();
+    ComposerDataProviders$AudienceEducatorDataProvider provider = providerRef.get();
     // A cleared provider, missing data and a null selection are each soft-reported and produce no
     // body text.
     if (provider == null

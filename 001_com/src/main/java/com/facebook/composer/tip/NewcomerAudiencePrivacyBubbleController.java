@@ -2,7 +2,7 @@ package com.facebook.composer.tip;
 
 import android.view.ViewGroup;
 
-import com.facebook.composer.ComposerDataProviders.AudienceEducatorDataProvider;
+import com.facebook.composer.ComposerDataProviders$AudienceEducatorDataProvider;
 import com.facebook.composer.event.ComposerEvent;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.inject.Assisted;
@@ -22,7 +22,7 @@ public class NewcomerAudiencePrivacyBubbleController extends BaseAudienceTooltip
   public NewcomerAudiencePrivacyBubbleController(
       Lazy<TipSeenTracker> tipSeenTrackerLazy,
       @Assisted @Nonnull ViewGroup rootView,
-      @Assisted @Nonnull AudienceEducatorDataProvider audienceEducatorDataProvider) {
+      @Assisted @Nonnull ComposerDataProviders$AudienceEducatorDataProvider audienceEducatorDataProvider) {
     super(tipSeenTrackerLazy, rootView, audienceEducatorDataProvider);
   }
 

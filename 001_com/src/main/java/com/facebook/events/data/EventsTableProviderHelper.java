@@ -10,9 +10,9 @@ import com.facebook.events.model.Event;
 import com.facebook.events.model.EventUser;
 import com.facebook.events.model.EventViewerCapability;
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces.DefaultTextWithEntitiesEntityFields;
-import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces.DefaultTextWithEntitiesLongFields;
-import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces.DefaultTextWithEntitiesLongFields.Ranges;
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesEntityFields;
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields;
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields$Ranges;
 import com.google.common.base.Splitter;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
@@ -33,14 +33,14 @@ public class EventsTableProviderHelper {
         ContentValues cv = new ContentValues();
         cv.put(Columns.b.a(), event.b());
         cv.put(Columns.c.a(), event.c());
-        DefaultTextWithEntitiesLongFields desc = event.d();
+        TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields desc = event.d();
         // A missing description clears both the text column and its entity-range column together.
         if (desc == null) {
             cv.putNull(Columns.d.a());
             cv.putNull(Columns.e.a());
         } else {
             cv.put(Columns.d.a(), desc.a());
-            ImmutableList<? extends Ranges> entityRanges = desc.b();
+            ImmutableList<? extends TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields$Ranges> entityRanges = desc.b();
             // An empty range list is stored as null rather than as an empty string.
             if (entityRanges.isEmpty()) {
                 cv.putNull(Columns.e.a());
@@ -224,7 +224,7 @@ public class EventsTableProviderHelper {
     }
 
     // Ranges are joined with tabs, and each range's own fields are tab-separated as well.
-    private static String serializeRanges(ImmutableList<? extends Ranges> ranges) {
+    private static String serializeRanges(ImmutableList<? extends TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields$Ranges> ranges) {
         // Tabs appear both between ranges and between the fields of one range, so every range must
         // add the same number of fields for a reader to split the text back into ranges.
         StringBuilder bld = new StringBuilder();
@@ -244,8 +244,8 @@ public class EventsTableProviderHelper {
      * then range.b() and range.c(). A field that itself contains a tab would shift every later
      * field.
      */
-    private static StringBuilder appendRange(StringBuilder bld, Ranges range) {
-        DefaultTextWithEntitiesEntityFields entity = range.a();
+    private static StringBuilder appendRange(StringBuilder bld, TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields$Ranges range) {
+        TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesEntityFields entity = range.a();
         // Two ranges therefore yield 14 tab-separated fields with 13 tabs.
         bld.append(entity.d()).append("\t").append(Strings.nullToEmpty(entity.v_())).append("\t").append(Strings.nullToEmpty(entity.g())).append("\t").append(Strings.nullToEmpty(entity.a() == null ? null : entity.a().b())).append("\t").append(Strings.nullToEmpty(entity.w_())).append("\t").append(range.b()).append("\t").append(range.c());
         return bld;

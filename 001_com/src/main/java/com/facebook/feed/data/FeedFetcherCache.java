@@ -8,7 +8,7 @@ import com.facebook.api.feedcache.db.FeedDbMutationService.FeedDbInsertionReques
 import com.facebook.api.feedcache.memory.DefaultFeedMemoryCache;
 import com.facebook.api.feedcache.memory.FeedMemoryCache;
 import com.facebook.api.feedtype.FeedType;
-import com.facebook.api.feedtype.FeedType.CachePolicy;
+import com.facebook.api.feedtype.FeedType$CachePolicy;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
@@ -52,12 +52,12 @@ public class FeedFetcherCache {
     FeedType type = result.getFetchFeedParams().getFeedType();
 
     // An empty page is never stored or counted, whatever the cache policy.
-    if (type.getCachePolicy() != CachePolicy.NO_CACHE && !result.getFeedUnitEdges().isEmpty()) {
+    if (type.getCachePolicy() != FeedType$CachePolicy.NO_CACHE && !result.getFeedUnitEdges().isEmpty()) {
       requestTracker.addMiss();
       entriesTracker.addMisses(result.getFeedUnitEdges().size());
       // Only DISK_AND_MEMORY_CACHE reaches the database; every other caching policy stays in
       // memory only.
-      if (type.getCachePolicy() == CachePolicy.DISK_AND_MEMORY_CACHE) {
+      if (type.getCachePolicy() == FeedType$CachePolicy.DISK_AND_MEMORY_CACHE) {
         persistToDb(result);
       }
       // Runs after the database insert is handed off, so both layers receive the same result.

@@ -7,7 +7,7 @@ import com.facebook.api.feed.module.Boolean_IsFlatBufferMutationEnabledGatekeepe
 import com.facebook.api.feedcache.db.DbFeedHomeStoriesHandler;
 import com.facebook.api.feedcache.db.FeedUnitPartialCache;
 import com.facebook.api.feedtype.FeedType;
-import com.facebook.api.feedtype.FeedType.CachePolicy;
+import com.facebook.api.feedtype.FeedType$CachePolicy;
 import com.facebook.feed.server.FeedUnitPreRenderProcessor;
 import com.facebook.feed.server.NewsFeedFilterHandler;
 import com.facebook.graphql.model.GraphQLFeedHomeStories;
@@ -55,7 +55,7 @@ public class FeedFetcherProcessor {
     FeedType feedType = result.getFetchFeedParams().getFeedType();
 
     // The filter is told whether this feed type will be cached at all.
-    boolean shouldCache = feedType.getCachePolicy() != CachePolicy.NO_CACHE;
+    boolean shouldCache = feedType.getCachePolicy() != FeedType$CachePolicy.NO_CACHE;
     FetchFeedResult filteredResult = newsFeedFilterHandler.filterResult(result, shouldCache);
 
     // The partial cache is only consulted while flat buffer mutation is disabled.

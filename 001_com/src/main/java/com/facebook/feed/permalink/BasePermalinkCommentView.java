@@ -26,11 +26,11 @@ import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.R$string;
 import com.facebook.analytics.view.tracking.TrackingNodes;
-import com.facebook.analytics.view.tracking.TrackingNodes.TrackingNode;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.api.ufiservices.common.CommentOrderType;
 import com.facebook.attachments.AttachmentStyleUtil;
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
-import com.facebook.common.timeformat.TimeFormatUtil.TimeFormatStyle;
+import com.facebook.common.timeformat.TimeFormatUtil$TimeFormatStyle;
 import com.facebook.common.ui.util.CompoundTouchDelegate;
 import com.facebook.fbui.tinyclicks.MasterTouchDelegateController;
 import com.facebook.feed.analytics.StoryRenderContext;
@@ -286,15 +286,15 @@ public abstract class BasePermalinkCommentView extends OverlayableLinearLayout i
     // viewType, which are assigned above.
     setIsPressed(false);
 
-    TrackingNodes.setTrackingNode(this, TrackingNode.PERMALINK_COMMENT);
-    TrackingNodes.setTrackingNode(authorView, TrackingNode.USER_NAME);
-    TrackingNodes.setTrackingNode(retryButton, TrackingNode.RETRY_BUTTON);
+    TrackingNodes.setTrackingNode(this, TrackingNodes$TrackingNode.PERMALINK_COMMENT);
+    TrackingNodes.setTrackingNode(authorView, TrackingNodes$TrackingNode.USER_NAME);
+    TrackingNodes.setTrackingNode(retryButton, TrackingNodes$TrackingNode.RETRY_BUTTON);
 
-    TrackingNodes.setTrackingNode(profilePictureView, TrackingNode.ACTOR_PHOTO);
-    TrackingNodes.setTrackingNode(bodyView, TrackingNode.COMMENT);
-    TrackingNodes.setTrackingNode(attachmentsSection, TrackingNode.ATTACHMENT);
-    TrackingNodes.setTrackingNode(likeView, TrackingNode.LIKE_LINK);
-    TrackingNodes.setTrackingNode(likeCountContainer, TrackingNode.LIKE_COUNT);
+    TrackingNodes.setTrackingNode(profilePictureView, TrackingNodes$TrackingNode.ACTOR_PHOTO);
+    TrackingNodes.setTrackingNode(bodyView, TrackingNodes$TrackingNode.COMMENT);
+    TrackingNodes.setTrackingNode(attachmentsSection, TrackingNodes$TrackingNode.ATTACHMENT);
+    TrackingNodes.setTrackingNode(likeView, TrackingNodes$TrackingNode.LIKE_LINK);
+    TrackingNodes.setTrackingNode(likeCountContainer, TrackingNodes$TrackingNode.LIKE_COUNT);
   }
 
   private void showLikeCount() {
@@ -407,7 +407,7 @@ public abstract class BasePermalinkCommentView extends OverlayableLinearLayout i
         // The created time is multiplied by 1000L to get milliseconds, using long arithmetic so
         // large values can't overflow an int. For example, 1,400,000,000 becomes
         // 1,400,000,000,000.
-        timeView.setText(DefaultTimeFormatUtil.formatTime(context, TimeFormatStyle.STREAM_RELATIVE_STYLE,
+        timeView.setText(DefaultTimeFormatUtil.formatTime(context, TimeFormatUtil$TimeFormatStyle.STREAM_RELATIVE_STYLE,
                 comment.getCreatedTime() * 1000L));
         updateLikeCount();
 

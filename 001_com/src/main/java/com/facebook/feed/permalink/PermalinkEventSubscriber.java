@@ -11,7 +11,8 @@ import com.facebook.feed.ui.controllers.SeeMoreController;
 import com.facebook.feed.util.event.FeedEventBus;
 import com.facebook.feed.util.event.HideEvents;
 import com.facebook.feed.util.event.HideEvents$StoryDeleteEvent;
-import com.facebook.feed.util.event.StoryEvents;
+import com.facebook.feed.util.event.StoryEvents$FeedUnitMutatedEvent;
+import com.facebook.feed.util.event.StoryEvents$FeedUnitMutatedEventSubscriber;
 import com.facebook.feedback.logging.FeedbackAnalyticsLogger;
 import com.facebook.feedback.ui.Bindable;
 import com.facebook.feedback.ui.CommentsHelper;
@@ -257,8 +258,8 @@ public class PermalinkEventSubscriber implements Bindable<GraphQLStory> {
   }
 
   private class FeedUnitMutatedEventSubscriber
-      extends StoryEvents.FeedUnitMutatedEventSubscriber {
-    private void onFeedUnitMutated(StoryEvents.FeedUnitMutatedEvent event) {
+      extends StoryEvents$FeedUnitMutatedEventSubscriber {
+    private void onFeedUnitMutated(StoryEvents$FeedUnitMutatedEvent event) {
       FeedUnit feedUnit = event.feedUnit;
 
       // Mutations of other feed unit types are ignored.
@@ -269,7 +270,7 @@ public class PermalinkEventSubscriber implements Bindable<GraphQLStory> {
 
     @Override
     public final void onEvent(FbEvent fbEvent) {
-      onFeedUnitMutated((StoryEvents.FeedUnitMutatedEvent) fbEvent);
+      onFeedUnitMutated((StoryEvents$FeedUnitMutatedEvent) fbEvent);
     }
   }
 

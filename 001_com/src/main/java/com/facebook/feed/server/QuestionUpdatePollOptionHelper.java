@@ -13,7 +13,7 @@ import com.facebook.feed.protocol.QuestionAddPollOptionModels;
 import com.facebook.feed.protocol.QuestionPollUpdateVote;
 import com.facebook.feed.protocol.QuestionPollUpdateVoteModels;
 import com.facebook.feed.util.event.FeedEventBus;
-import com.facebook.feed.util.event.StoryEvents;
+import com.facebook.feed.util.event.StoryEvents$FeedUnitMutatedEvent;
 import com.facebook.graphql.calls.QuestionAddOptionInputData;
 import com.facebook.graphql.calls.QuestionAddVoteInputData;
 import com.facebook.graphql.calls.QuestionRemoveVoteInputData;
@@ -152,7 +152,7 @@ public class QuestionUpdatePollOptionHelper {
         // optimistically update model
         FeedUnit newStory = feedStoryMutator.updatePollVote(
                     storyAttachment, optionId, isOptionCurrentSelected, isParentResponded).getFeedUnit();
-        feedEventBus.post(new StoryEvents.FeedUnitMutatedEvent(newStory));
+        feedEventBus.post(new StoryEvents$FeedUnitMutatedEvent(newStory));
 
         // send the vote change to the server
         if (!isOptionCurrentSelected) {
@@ -219,7 +219,7 @@ public class QuestionUpdatePollOptionHelper {
                                         storyAttachment,
                                         parentPostId,
                                         edgeModel.getNode().getId()).getFeedUnit();
-                                feedEventBus.post(new StoryEvents.FeedUnitMutatedEvent(newStory));
+                                feedEventBus.post(new StoryEvents$FeedUnitMutatedEvent(newStory));
                                 return;
                             }
                         }
@@ -228,7 +228,7 @@ public class QuestionUpdatePollOptionHelper {
                     @Override
                     protected final void onError(Throwable t) {
                         // in case we were unable to add the option, broadcast the original story
-                        feedEventBus.post(new StoryEvents.FeedUnitMutatedEvent(storyAttachment.getStory()));
+                        feedEventBus.post(new StoryEvents$FeedUnitMutatedEvent(storyAttachment.getStory()));
                         progressListener.onComplete();
                     }
                 });
@@ -286,7 +286,7 @@ public class QuestionUpdatePollOptionHelper {
             protected final void onError(Throwable t) {
                 BLog.error(QuestionUpdatePollOptionHelper.class,
                         "failed to update poll option", t);
-                feedEventBus.post(new StoryEvents.FeedUnitMutatedEvent(story));
+                feedEventBus.post(new StoryEvents$FeedUnitMutatedEvent(story));
             }
         };
     }

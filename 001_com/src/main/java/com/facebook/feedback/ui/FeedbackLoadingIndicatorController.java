@@ -9,7 +9,8 @@ import com.facebook.fbservice.service.ServiceException;
 import com.facebook.inject.Assisted;
 import com.facebook.ufiservices.qe.UfiFlyoutQuickExperimentController;
 import com.facebook.ui.errordialog.ErrorMessageGenerator;
-import com.facebook.widget.loadingindicator.LoadingIndicator;
+import com.facebook.widget.loadingindicator.LoadingIndicator$RetryClickedListener;
+import com.facebook.widget.loadingindicator.LoadingIndicator$State;
 import com.facebook.widget.loadingindicator.LoadingIndicatorController;
 import com.facebook.widget.loadingindicator.LoadingIndicatorState;
 
@@ -32,7 +33,7 @@ public class FeedbackLoadingIndicatorController extends LoadingIndicatorControll
   @Inject
   public FeedbackLoadingIndicatorController(
       @Assisted LoadingIndicatorState loadingIndicatorState,
-      @Assisted LoadingIndicator.RetryClickedListener retryClickedListener,
+      @Assisted LoadingIndicator$RetryClickedListener retryClickedListener,
       ErrorMessageGenerator errorMessageGenerator,
       UfiFlyoutQuickExperimentController quickExperimentController) {
     super(loadingIndicatorState, retryClickedListener);
@@ -43,7 +44,7 @@ public class FeedbackLoadingIndicatorController extends LoadingIndicatorControll
   public final void showError(
       ServiceException exception,
       Resources resources,
-      LoadingIndicator.RetryClickedListener retryClickedListener) {
+      LoadingIndicator$RetryClickedListener retryClickedListener) {
     LoadingIndicatorState errorState;
     // Only CONNECTION_FAILURE gets the offline state, with its retry text and placeholder image.
     if (exception.getErrorCode() == ErrorCode.CONNECTION_FAILURE) {
@@ -51,7 +52,7 @@ public class FeedbackLoadingIndicatorController extends LoadingIndicatorControll
     } else {
       String errorMessage = errorMessageGenerator.getErrorMessage(exception, true, true);
       errorState = LoadingIndicatorState.newBuilder()
-          .setState(LoadingIndicator.State.ERROR)
+          .setState(LoadingIndicator$State.ERROR)
           .setErrorMessage(errorMessage)
           .build();
     }
@@ -64,7 +65,7 @@ public class FeedbackLoadingIndicatorController extends LoadingIndicatorControll
     if (offlineState == null) {
       String offlineMessage = resources.getString(R$string.feed_offline_comment_posting);
       offlineState = LoadingIndicatorState.newBuilder()
-          .setState(LoadingIndicator.State.ERROR)
+          .setState(LoadingIndicator$State.ERROR)
           .setErrorMessage(offlineMessage)
           .setRetryButtonText(resources.getString(R$string.feed_offline_comment_retry))
           .setImageResource(R$drawable.feed_flyout_no_comments_placeholder)

@@ -3,7 +3,7 @@ package com.facebook.feedback.ui;
 import com.facebook.inject.AbstractAssistedProvider;
 import com.facebook.ufiservices.qe.UfiFlyoutQuickExperimentController;
 import com.facebook.ui.errordialog.ErrorMessageGenerator;
-import com.facebook.widget.loadingindicator.LoadingIndicator;
+import com.facebook.widget.loadingindicator.LoadingIndicator$RetryClickedListener;
 import com.facebook.widget.loadingindicator.LoadingIndicatorState;
 
 import javax.inject.Inject;
@@ -21,7 +21,7 @@ public class FeedbackLoadingIndicatorControllerProvider
 
   public final FeedbackLoadingIndicatorController createController(
       LoadingIndicatorState initialState,
-      LoadingIndicator.RetryClickedListener retryClickedListener) {
+      LoadingIndicator$RetryClickedListener retryClickedListener) {
     return new FeedbackLoadingIndicatorController(
         initialState,
         retryClickedListener,

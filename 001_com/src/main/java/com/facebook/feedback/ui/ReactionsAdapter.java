@@ -24,8 +24,8 @@ import com.facebook.quicklog.QuickPerformanceLogger;
 import com.facebook.widget.listview.FbBaseAdapter;
 import com.facebook.widget.text.BetterTextView;
 import com.facebook.widget.text.CustomFontHelper;
-import com.facebook.widget.text.CustomFontHelper.FontFamily;
-import com.facebook.widget.text.CustomFontHelper.FontWeight;
+import com.facebook.widget.text.CustomFontHelper$FontFamily;
+import com.facebook.widget.text.CustomFontHelper$FontWeight;
 
 import javax.inject.Inject;
 
@@ -209,8 +209,8 @@ public class ReactionsAdapter extends FbBaseAdapter implements Bindable<GraphQLF
     sectionHeader.setBackgroundDrawable(commentBackgroundUtil.getBackground(sectionHeader.getContext()));
 
     CustomFontHelper.applyFont(sectionHeader,
-        FontFamily.ROBOTO,
-        FontWeight.MEDIUM,
+        CustomFontHelper$FontFamily.ROBOTO,
+        CustomFontHelper$FontWeight.MEDIUM,
         sectionHeader.getTypeface());
 
     return sectionHeader;

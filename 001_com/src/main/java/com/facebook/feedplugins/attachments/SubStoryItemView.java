@@ -9,7 +9,7 @@ import com.facebook.R$drawable;
 import com.facebook.R$id;
 import com.facebook.R$string;
 import com.facebook.analytics.view.tracking.TrackingNodes;
-import com.facebook.analytics.view.tracking.TrackingNodes.TrackingNode;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.drawee.view.DraweeView;
@@ -54,10 +54,10 @@ public class SubStoryItemView extends PagerItemWrapperLayout implements Recyclab
 
     Optional<View> view = getOptionalView(R$id.substory_attachment);
     if (view.isPresent()) {
-      TrackingNodes.setTrackingNode(view.get(), TrackingNode.SUB_ATTACHMENT);
+      TrackingNodes.setTrackingNode(view.get(), TrackingNodes$TrackingNode.SUB_ATTACHMENT);
     }
     // The card itself is always tagged, even when the layout has no sub-attachment view.
-    TrackingNodes.setTrackingNode(this, TrackingNode.SUBSTORY);
+    TrackingNodes.setTrackingNode(this, TrackingNodes$TrackingNode.SUBSTORY);
   }
 
   public void setSideImageController(DraweeController draweeController) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.facebook.analytics.view.tracking.TrackingNodes;
-import com.facebook.analytics.view.tracking.TrackingNodes.TrackingNode;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.common.uri.NativeUri;
 import com.facebook.directinstall.util.DirectInstallApplicationUtils;
@@ -92,7 +92,7 @@ public class ThirdPartyNativeAttachmentClickHandler {
     }
     // Tracking codes from the nearest tracking node are added last, so they replace any "tn" entry
     // supplied by the caller. Nothing is added when there is no tracking node or no codes.
-    TrackingNode trackingNode = TrackingNodes.findTrackingNode(view);
+    TrackingNodes$TrackingNode trackingNode = TrackingNodes.findTrackingNode(view);
     if (trackingNode != null) {
       ArrayNode trackingCodes = TrackingNodes.getTrackingCodes(trackingNode);
       if (trackingCodes != null) {

@@ -27,7 +27,7 @@ import com.facebook.ipc.composer.launch.ComposerLauncher;
 import com.facebook.ipc.composer.model.ComposerStickerDataUtil;
 import com.facebook.stickers.model.Sticker;
 import com.facebook.ui.titlebar.Fb4aTitleBar;
-import com.facebook.widget.loadingindicator.LoadingIndicator;
+import com.facebook.widget.loadingindicator.LoadingIndicator$RetryClickedListener;
 import com.facebook.widget.loadingindicator.LoadingIndicatorView;
 import com.facebook.widget.recyclerview.BetterGridLayoutManager;
 import com.facebook.widget.recyclerview.GridSpacingItemDecoration;
@@ -135,7 +135,7 @@ public class BirthdayStickerPickerFragment extends FbFragment {
       @Override
       public void onFailed() {
         loadingIndicator.notifyLoadingFailed(
-            new LoadingIndicator.RetryClickedListener() {
+            new LoadingIndicator$RetryClickedListener() {
               @Override
               public void onRetryClicked() {
                 loadStickers();

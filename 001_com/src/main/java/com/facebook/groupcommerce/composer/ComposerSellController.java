@@ -29,6 +29,7 @@ import com.facebook.groupcommerce.protocol.FetchUserSaleGroupsGraphQLModels$User
 import com.facebook.groupcommerce.protocol.FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel$GroupsModel$NodesModel;
 import com.facebook.inject.Assisted;
 import com.facebook.ipc.composer.model.ComposerLocation;
+import com.facebook.ipc.composer.model.ComposerLocation$ProvidesViewerCoordinates;
 import com.facebook.ipc.composer.model.ProductItemPlace;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -50,7 +51,7 @@ import javax.inject.Inject;
  * only weakly, and each callback requires the delegate to still exist: the owner must keep both
  * alive while fetches run, or the callback throws NullPointerException instead of notifying.
  */
-public class ComposerSellController<DataProvider extends ComposerLocation.ProvidesViewerCoordinates> {
+public class ComposerSellController<DataProvider extends ComposerLocation$ProvidesViewerCoordinates> {
   /**
    * Interface for this controller to communicate with its delegate.
    *
@@ -221,7 +222,7 @@ public class ComposerSellController<DataProvider extends ComposerLocation.Provid
   private GraphQlQueryParamSet buildLocationParams() {
     // Throws NullPointerException if the coordinates provider has been collected. Without viewer
     // coordinates, the query is sent with no latitude or longitude.
-    ComposerLocation.ProvidesViewerCoordinates dataProvider =
+    ComposerLocation$ProvidesViewerCoordinates dataProvider =
         Preconditions.checkNotNull(coordinatesRef.get());
     ComposerLocation composerLocation = dataProvider.getViewerCoordinates();
     return composerLocation != null

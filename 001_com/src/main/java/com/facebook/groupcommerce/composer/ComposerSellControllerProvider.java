@@ -5,7 +5,7 @@ import com.facebook.common.errorreporting.FbErrorReporterImplMethodAutoProvider;
 import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.inject.AbstractAssistedProvider;
-import com.facebook.ipc.composer.model.ComposerLocation;
+import com.facebook.ipc.composer.model.ComposerLocation$ProvidesViewerCoordinates;
 
 import java.util.concurrent.ExecutorService;
 
@@ -24,7 +24,7 @@ public class ComposerSellControllerProvider extends AbstractAssistedProvider<Com
   /**
    * Each call returns a new controller. No query runs until startFetching is called on it.
    */
-  public final <DataProvider extends ComposerLocation.ProvidesViewerCoordinates> ComposerSellController<DataProvider> createComposerSellController(
+  public final <DataProvider extends ComposerLocation$ProvidesViewerCoordinates> ComposerSellController<DataProvider> createComposerSellController(
       ComposerSellController.Delegate delegate, DataProvider coordinatesProvider,
       boolean fetchLocationInfo,
       boolean fetchZipcode,

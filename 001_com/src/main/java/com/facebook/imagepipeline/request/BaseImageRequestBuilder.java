@@ -11,7 +11,7 @@ import com.facebook.common.util.UriUtil;
 import com.facebook.imagepipeline.cache.BitmapMemoryCacheKey;
 import com.facebook.imagepipeline.cache.CacheType;
 import com.facebook.imagepipeline.orchestrator.RequestContext$RequestLevel;
-import com.facebook.ipc.media.MediaItem.MediaType;
+import com.facebook.ipc.media.MediaItem$MediaType;
 import com.facebook.ipc.media.MediaUtils;
 import com.google.common.annotations.VisibleForTesting;
 import com.google.common.base.Optional;
@@ -86,7 +86,7 @@ public abstract class BaseImageRequestBuilder implements ImageRequestBuilder {
         } else if (UriUtil.isLocalFileUri(uri)) {
             // Video or image is decided from the MIME type guessed from the path, not from the
             // file contents.
-            if (MediaUtils.getMediaType(MediaUtils.getMimeTypeFromPath(uri.getPath())) == MediaType.VIDEO) {
+            if (MediaUtils.getMediaType(MediaUtils.getMimeTypeFromPath(uri.getPath())) == MediaItem$MediaType.VIDEO) {
                 this.sourceType = SourceType.LOCAL_VIDEO_FILE;
             } else {
                 this.sourceType = SourceType.LOCAL_IMAGE_FILE;

@@ -36,7 +36,7 @@ import com.facebook.notifications.util.JewelCounters;
 import com.facebook.notifications.util.JewelCounters$Jewel;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
-import com.facebook.ui.images.cache.ImageCacheKey;
+import com.facebook.ui.images.cache.ImageCacheKey$Options;
 import com.facebook.ui.images.fetch.FetchImageExecutor;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.ui.images.fetch.FetchImageRequest;
@@ -356,7 +356,7 @@ public class SystemNotificationsUtils {
 
     return FetchImageParams.newBuilder(imgUri)
         .setGraphicOpConstraints(opConstraints)
-        .setCacheKeyOptions(ImageCacheKey.Options.newBuilder()
+        .setCacheKeyOptions(ImageCacheKey$Options.newBuilder()
             .setSize(opConstraints.getWidth(), opConstraints.getHeight())
             .build())
         .build();

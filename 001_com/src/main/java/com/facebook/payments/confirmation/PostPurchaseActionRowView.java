@@ -15,8 +15,8 @@ import com.facebook.payments.ui.PaymentsComponentAction.Action;
 import com.facebook.payments.ui.PaymentsComponentLinearLayout;
 import com.facebook.widget.text.BetterTextView;
 import com.facebook.widget.text.CustomFontHelper;
-import com.facebook.widget.text.CustomFontHelper.FontFamily;
-import com.facebook.widget.text.CustomFontHelper.FontWeight;
+import com.facebook.widget.text.CustomFontHelper$FontFamily;
+import com.facebook.widget.text.CustomFontHelper$FontWeight;
 
 import javax.annotation.Nullable;
 
@@ -75,8 +75,8 @@ public class PostPurchaseActionRowView extends PaymentsComponentLinearLayout
       // Switches to medium-weight Roboto, keeping the current typeface as the base.
       CustomFontHelper.setCustomFont(
           actionText,
-          FontFamily.fromIndex(FontFamily.ROBOTO.ordinal()),
-          FontWeight.fromIndex(FontWeight.MEDIUM.ordinal()),
+          CustomFontHelper$FontFamily.fromIndex(CustomFontHelper$FontFamily.ROBOTO.ordinal()),
+          CustomFontHelper$FontWeight.fromIndex(CustomFontHelper$FontWeight.MEDIUM.ordinal()),
           actionText.getTypeface());
     }
 

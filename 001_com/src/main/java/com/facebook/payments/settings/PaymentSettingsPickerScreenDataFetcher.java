@@ -32,7 +32,7 @@ import com.facebook.payments.shipping.addresspicker.MailingAddressHelper;
 import com.facebook.payments.shipping.model.MailingAddress;
 import com.facebook.payments.shipping.protocol.MailingAddressCache;
 import com.facebook.ui.futures.TasksManager;
-import com.facebook.widget.loadingindicator.LoadingIndicator;
+import com.facebook.widget.loadingindicator.LoadingIndicator$RetryClickedListener;
 import com.google.common.base.MoreObjects;
 import com.google.common.base.MoreObjects.ToStringHelper;
 import com.google.common.base.Preconditions;
@@ -377,7 +377,7 @@ public class PaymentSettingsPickerScreenDataFetcher implements PickerScreenDataF
     // Clears the remaining tasks from this round, so a failed round's late successes do not write
     // into the builder or trigger delivery after the retry UI is shown.
     this.tasksManager.c();
-    loadingIndicatorHelper.a(new LoadingIndicator.RetryClickedListener() {
+    loadingIndicatorHelper.a(new LoadingIndicator$RetryClickedListener() {
       @Override
       public void a() {
         // A retry begins with a new builder and helper, so data fetched before the failure is

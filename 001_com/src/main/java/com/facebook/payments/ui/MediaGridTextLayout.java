@@ -19,8 +19,8 @@ import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.inject.FbInjector;
 import com.facebook.widget.text.BetterTextView;
 import com.facebook.widget.text.CustomFontHelper;
-import com.facebook.widget.text.CustomFontHelper.FontFamily;
-import com.facebook.widget.text.CustomFontHelper.FontWeight;
+import com.facebook.widget.text.CustomFontHelper$FontFamily;
+import com.facebook.widget.text.CustomFontHelper$FontWeight;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -72,8 +72,8 @@ public class MediaGridTextLayout extends PaymentsComponentViewGroup {
 
     CustomFontHelper.a(
         titleText,
-        FontFamily.fromIndex(FontFamily.ROBOTO.ordinal()),
-        FontWeight.fromIndex(FontWeight.MEDIUM.ordinal()),
+        CustomFontHelper$FontFamily.fromIndex(CustomFontHelper$FontFamily.ROBOTO.ordinal()),
+        CustomFontHelper$FontWeight.fromIndex(CustomFontHelper$FontWeight.MEDIUM.ordinal()),
         titleText.getTypeface());
   }
 

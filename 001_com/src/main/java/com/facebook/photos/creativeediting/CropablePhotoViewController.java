@@ -12,6 +12,7 @@ import com.facebook.bitmaps.NativeImageProcessor;
 import com.facebook.common.executors.DefaultExecutorService;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.common.tempfile.TempFileManager;
+import com.facebook.common.tempfile.TempFileManager$Privacy;
 import com.facebook.common.time.MonotonicClock;
 import com.facebook.inject.Assisted;
 import com.facebook.inject.Lazy;
@@ -291,7 +292,7 @@ public class CropablePhotoViewController {
                 outputFile = tempFileManager.get().createTempFile(
                     "cropped_" + clock.now() + "_" + selectedFilename,
                     ".jpg",
-                    TempFileManager.Privacy.REQUIRE_PRIVATE);
+                    TempFileManager$Privacy.REQUIRE_PRIVATE);
               } else {
                 outputFile = new File(croppedFilePath);
               }

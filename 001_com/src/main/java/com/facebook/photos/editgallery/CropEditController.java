@@ -29,6 +29,7 @@ import com.facebook.photos.creativeediting.CropOverlayView.CropMode;
 import com.facebook.photos.creativeediting.CropOverlayView.OnCropChangeListener;
 import com.facebook.photos.creativeediting.RotatingFrameLayout;
 import com.facebook.photos.creativeediting.analytics.CreativeEditingLogger;
+import com.facebook.photos.creativeediting.analytics.CreativeEditingLogger$LoggingParameters;
 import com.facebook.photos.creativeediting.interfaces.UriAwarePhotoOverlayItem;
 import com.facebook.photos.creativeediting.model.CreativeEditingData;
 import com.facebook.photos.creativeediting.model.CreativeEditingData$Builder;
@@ -129,7 +130,7 @@ public class CropEditController implements EditFeatureController {
   private final SwipeableParamsHelper paramsHelper;
 
   private Optional<CreativeEditingLogger> logger;
-  CreativeEditingLogger.LoggingParameters loggingParameters;
+  CreativeEditingLogger$LoggingParameters loggingParameters;
   private final MovableItemContainerProvider movableContainerProvider;
 
   final ListeningExecutorService executorService;
@@ -728,7 +729,7 @@ public class CropEditController implements EditFeatureController {
     cropOverlay.setCropMode(CropMode.FREE_FORM);
     this.photoOverlayView = photoOverlayView;
     this.logger = logger;
-    this.loggingParameters = new CreativeEditingLogger.LoggingParameters();
+    this.loggingParameters = new CreativeEditingLogger$LoggingParameters();
     this.movableContainerProvider = movableContainerProvider;
   }
 

@@ -11,6 +11,7 @@ import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.common.executors.FbAsyncTask;
 import com.facebook.common.json.FbObjectMapperMethodAutoProvider;
 import com.facebook.common.network.NetworkMonitor;
+import com.facebook.common.network.NetworkMonitor$State;
 import com.facebook.common.time.MonotonicClock;
 import com.facebook.common.time.RealtimeSinceBootClockMethodAutoProvider;
 import com.facebook.common.util.JSONUtil;
@@ -145,7 +146,7 @@ public class TracerouteHandler {
     mLigerInitialized = true;
     // Start traceroute automatically once the network is connected
     mNetworkMonitor.a(
-        NetworkMonitor.State.CONNECTED,
+        NetworkMonitor$State.CONNECTED,
         new Runnable() {
           public void run() {
             String destinationIp = getIp();

@@ -29,7 +29,7 @@ public class ReactionSurfaceUtil {
     /**
      * ANDROID_RAGE_SHAKE_PLACE_TIPS is grouped with the suggestion surfaces.
      */
-    private static boolean isSuggestionSurface(ReactionTriggerInputTriggerData$Surface surface) {
+    public static boolean isSuggestionSurface(ReactionTriggerInputTriggerData$Surface surface) {
         return surface == ReactionTriggerInputTriggerData$Surface.ANDROID_GRAVITY_SUGGESTION || surface == ReactionTriggerInputTriggerData$Surface.ANDROID_GPS_LOCATION_SUGGESTION || surface == ReactionTriggerInputTriggerData$Surface.ANDROID_FEED_CHECKIN_SUGGESTION || surface == ReactionTriggerInputTriggerData$Surface.ANDROID_RAGE_SHAKE_PLACE_TIPS;
     }
 

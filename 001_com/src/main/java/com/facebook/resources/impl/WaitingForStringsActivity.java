@@ -12,6 +12,7 @@ import com.facebook.base.broadcast.FbBroadcastManager;
 import com.facebook.base.broadcast.FbBroadcastManager$SelfRegistrableReceiver;
 import com.facebook.common.executors.FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
 import com.facebook.common.network.NetworkMonitor;
+import com.facebook.common.network.NetworkMonitor$State;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.config.application.Boolean_IsInternalBuildMethodAutoProvider;
 import com.facebook.content.DefaultSecureContextHelper;
@@ -115,7 +116,7 @@ public class WaitingForStringsActivity extends Activity implements PropertyBag {
         // A connection listener is registered only while the activity is resumed, so regaining a
         // connection triggers a reload. onPause unregisters it, which keeps each resume and pause
         // in matching pairs.
-        this.connectionReceiver = this.networkMonitor.registerConnectionListener(NetworkMonitor.State.CONNECTED, new Runnable() {
+        this.connectionReceiver = this.networkMonitor.registerConnectionListener(NetworkMonitor$State.CONNECTED, new Runnable() {
             @Override
             public void run() {
                 reloadStrings();

@@ -18,7 +18,7 @@ import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams$Builder;
 import com.facebook.common.numbers.NumberTruncationUtil;
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
-import com.facebook.common.timeformat.TimeFormatUtil.TimeFormatStyle;
+import com.facebook.common.timeformat.TimeFormatUtil$TimeFormatStyle;
 import com.facebook.common.util.SeparatedSpannableStringBuilder;
 import com.facebook.common.util.SpannableUtil;
 import com.facebook.feedback.ui.FeedbackPopoverLauncher;
@@ -189,7 +189,7 @@ public class ReviewFeedRowViewBinder {
       int privacyIconResId,
       Resources resources) {
     String dateText =
-        mTimeFormatUtil.formatTime(TimeFormatStyle.FUZZY_RELATIVE_DATE_STYLE,
+        mTimeFormatUtil.formatTime(TimeFormatUtil$TimeFormatStyle.FUZZY_RELATIVE_DATE_STYLE,
                 review.getCreationTime() * 1000L);
     // The bullet after the date, and the one after the count, are only added when there is a
     // privacy icon. The trailing bullet separates the text from the icon, which the view draws

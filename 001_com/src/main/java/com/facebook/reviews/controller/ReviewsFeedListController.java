@@ -39,7 +39,7 @@ import com.facebook.reviews.util.ReviewWithFeedbackMutator;
 import com.facebook.reviews.util.helper.ReviewsGraphQLHelper;
 import com.facebook.ui.toaster.ToastBuilder;
 import com.facebook.ui.toaster.Toaster;
-import com.facebook.widget.loadingindicator.LoadingIndicator;
+import com.facebook.widget.loadingindicator.LoadingIndicator$RetryClickedListener;
 import com.facebook.widget.refreshableview.RefreshableViewContainerLike;
 import com.google.common.collect.ImmutableList;
 
@@ -58,7 +58,7 @@ public class ReviewsFeedListController implements ReviewsListLoader$LoadMoreRevi
                                                   ReviewsListLoader$LoadPageOverallRatingAndViewerReviewCallback,
                                                   FiltersMenuManager.FilterSelectedListener,
                                                   FiltersMenuManager.SelectedFilterTypeProvider,
-                                                  LoadingIndicator.RetryClickedListener {
+                                                  LoadingIndicator$RetryClickedListener {
 
   /**
    * Resolved only when a composer is actually launched, so the launcher is not built for viewers

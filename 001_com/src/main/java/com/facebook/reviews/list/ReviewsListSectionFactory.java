@@ -6,8 +6,8 @@ import android.view.View.OnClickListener;
 
 import com.facebook.content.event.FbEvent;
 import com.facebook.content.event.FbEventSubscriberListManager;
-import com.facebook.feed.util.event.StoryEvents.FeedUnitMutatedEvent;
-import com.facebook.feed.util.event.StoryEvents.FeedUnitMutatedEventSubscriber;
+import com.facebook.feed.util.event.StoryEvents$FeedUnitMutatedEvent;
+import com.facebook.feed.util.event.StoryEvents$FeedUnitMutatedEventSubscriber;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -203,13 +203,13 @@ public class ReviewsListSectionFactory {
         // The scroll target is one past the position updateReview returns.
         sectionListScroller.scrollToSection(position + 1);
       }
-    }, new FeedUnitMutatedEventSubscriber() {
+    }, new StoryEvents$FeedUnitMutatedEventSubscriber() {
       @Override
       public final void onEvent(FbEvent fbEvent) {
-        onFeedUnitMutated((FeedUnitMutatedEvent) fbEvent);
+        onFeedUnitMutated((StoryEvents$FeedUnitMutatedEvent) fbEvent);
       }
 
-      private void onFeedUnitMutated(FeedUnitMutatedEvent event) {
+      private void onFeedUnitMutated(StoryEvents$FeedUnitMutatedEvent event) {
         // The cast assumes every mutated feed unit sent here is a GraphQLStory.
         if (event.feedUnit != null) {
           userReviewsSection.updateStory((GraphQLStory) event.feedUnit);

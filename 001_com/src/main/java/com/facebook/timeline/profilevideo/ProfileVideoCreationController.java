@@ -18,6 +18,7 @@ import com.facebook.common.executors.ForegroundExecutorService;
 import com.facebook.common.executors.ListeningExecutorService_ForegroundExecutorServiceMethodAutoProvider;
 import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
 import com.facebook.common.tempfile.TempFileManager;
+import com.facebook.common.tempfile.TempFileManager$Privacy;
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.debug.log.BLog;
@@ -455,7 +456,7 @@ public class ProfileVideoCreationController {
   private File createVideoFile() {
     // Requests a private temp file. This runs on backgroundExecutor to keep file I/O off the UI
     // thread.
-    File tempFile = tempFileManager.createTempFile("profile-video", ".mp4", TempFileManager.Privacy.REQUIRE_PRIVATE);
+    File tempFile = tempFileManager.createTempFile("profile-video", ".mp4", TempFileManager$Privacy.REQUIRE_PRIVATE);
     return tempFile;
   }
 

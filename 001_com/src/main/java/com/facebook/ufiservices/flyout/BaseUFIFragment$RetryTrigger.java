@@ -1,11 +1,11 @@
 package com.facebook.ufiservices.flyout;
 
-import com.facebook.widget.loadingindicator.LoadingIndicator;
+import com.facebook.widget.loadingindicator.LoadingIndicator$RetryClickedListener;
 
 /**
  * Loading-indicator retry handler. It shows loading again, then refetches all comments.
  */
-class BaseUFIFragment$RetryTrigger implements LoadingIndicator.RetryClickedListener {
+class BaseUFIFragment$RetryTrigger implements LoadingIndicator$RetryClickedListener {
     final BaseUFIFragment fragment;
 
     private BaseUFIFragment$RetryTrigger(BaseUFIFragment baseUFIFragment) {

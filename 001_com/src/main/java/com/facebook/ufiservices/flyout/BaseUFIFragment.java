@@ -159,7 +159,7 @@ import com.facebook.ui.errordialog.ErrorDialogParams;
 import com.facebook.ui.errordialog.ErrorDialogs;
 import com.facebook.ui.errordialog.ErrorMessageGenerator;
 import com.facebook.ui.futures.TasksManager;
-import com.facebook.ui.images.cache.ImageCacheKey;
+import com.facebook.ui.images.cache.ImageCacheKey$Options;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.ui.keyboard.KeyboardUtils;
 import com.facebook.ui.toaster.ToastBuilder;
@@ -167,7 +167,7 @@ import com.facebook.ui.toaster.Toaster;
 import com.facebook.uicontrib.tipseentracker.TipSeenTracker;
 import com.facebook.widget.listview.BetterListView;
 import com.facebook.widget.listview.BetterListView$OnDrawListener;
-import com.facebook.widget.loadingindicator.LoadingIndicator;
+import com.facebook.widget.loadingindicator.LoadingIndicator$RetryClickedListener;
 import com.facebook.widget.loadingindicator.LoadingIndicatorState;
 import com.facebook.widget.loadingindicator.LoadingIndicatorView;
 import com.fasterxml.jackson.databind.node.ArrayNode;
@@ -368,7 +368,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
   private long resumeTimeMs;
   MonotonicClock monotonicClock;
   private Clock clock;
-  private final LoadingIndicator.RetryClickedListener retryClickedListener = new RetryTrigger();
+  private final LoadingIndicator$RetryClickedListener retryClickedListener = new RetryTrigger();
 
   /**
    * 0 means no blocking action is in progress; delete and ban set it to the monotonic now and
@@ -1885,7 +1885,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
         // The preview is decoded at the size of the image view.
         int imageWidth = imagePreviewImage.getLayoutParams().width;
         int imageHeight = imagePreviewImage.getLayoutParams().height;
-        ImageCacheKey.Options options = ImageCacheKey.Options.newBuilder()
+        ImageCacheKey$Options options = ImageCacheKey$Options.newBuilder()
             .a(imageWidth, imageHeight)
             .f();
         FetchImageParams imageParams = FetchImageParams

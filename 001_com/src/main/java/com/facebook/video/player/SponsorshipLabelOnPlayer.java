@@ -14,7 +14,7 @@ import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.analytics.view.tracking.TrackingNodes;
-import com.facebook.analytics.view.tracking.TrackingNodes.TrackingNode;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.fbpipeline.BaseControllerListener;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
@@ -57,7 +57,7 @@ public class SponsorshipLabelOnPlayer extends CustomRelativeLayout {
     this.logoImage = (FbDraweeView) getView(R$id.cobranded_logo_image);
     this.logoText = (TextView) getView(R$id.cobranded_logo_text);
 
-    TrackingNodes.setTrackingNode(this.logoImage, TrackingNode.GENERIC_CALL_TO_ACTION_BUTTON);
+    TrackingNodes.setTrackingNode(this.logoImage, TrackingNodes$TrackingNode.GENERIC_CALL_TO_ACTION_BUTTON);
 
     // The dimension is already in pixels, so the size is set in PX units to avoid scaling it
     // twice.

@@ -6,6 +6,7 @@ import android.os.Environment;
 import com.facebook.bitmaps.ImageResizer;
 import com.facebook.bitmaps.NativeImageProcessor;
 import com.facebook.common.tempfile.TempFileManager;
+import com.facebook.common.tempfile.TempFileManager$Privacy;
 
 import java.io.File;
 
@@ -26,7 +27,7 @@ class CropablePhotoViewController$2$1 implements Runnable {
             String photoId = inputPhotoUri.getLastPathSegment().substring(0, inputPhotoUri.getLastPathSegment().indexOf(46));
             // Reuses the existing cropped file when there is one, so repeated crops overwrite a
             // single temp file.
-            File cropFile = this.cropTask.controller.croppedFilePath == null ? ((TempFileManager) this.cropTask.controller.tempFileManager.get()).createTempFile("cropped_" + this.cropTask.controller.clock.now() + "_" + photoId, ".jpg", TempFileManager.Privacy.REQUIRE_PRIVATE) : new File(this.cropTask.controller.croppedFilePath);
+            File cropFile = this.cropTask.controller.croppedFilePath == null ? ((TempFileManager) this.cropTask.controller.tempFileManager.get()).createTempFile("cropped_" + this.cropTask.controller.clock.now() + "_" + photoId, ".jpg", TempFileManager$Privacy.REQUIRE_PRIVATE) : new File(this.cropTask.controller.croppedFilePath);
             try {
                 NativeImageProcessor.cropImage(inputPhotoUri.getPath(), this.cropTask.controller.photoItem.getOrientation(), this.cropTask.cropRect, cropFile.getPath());
                 this.cropTask.controller.croppedFilePath = cropFile.getAbsolutePath();

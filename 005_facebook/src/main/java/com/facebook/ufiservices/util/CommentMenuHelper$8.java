@@ -3,7 +3,7 @@ package com.facebook.ufiservices.util;
 import com.facebook.fbui.popover.PopoverWindow;
 import com.facebook.ufiservices.ui.FbCommentView;
 
-class CommentMenuHelper$8 implements com.facebook.fbui.popover.PopoverWindow.OnDismissListener {
+class CommentMenuHelper$8 implements com.facebook.fbui.popover.PopoverWindow$OnDismissListener {
   final CommentMenuHelper helper;
   final FbCommentView commentView;
 

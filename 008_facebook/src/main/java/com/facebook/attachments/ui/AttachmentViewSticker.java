@@ -38,7 +38,7 @@ import com.facebook.stickers.ui.StickerAnimator;
 import com.facebook.ui.dialogs.DialogWindowUtils;
 import com.facebook.ui.errordialog.ErrorDialogBuilder;
 import com.facebook.ui.images.animated.base.AnimatableDrawable;
-import com.facebook.ui.images.cache.ImageCacheKey;
+import com.facebook.ui.images.cache.ImageCacheKey$Options;
 import com.facebook.ui.toaster.ToastBuilder;
 import com.facebook.ui.toaster.ToasterWithLogging;
 import com.facebook.widget.CustomLinearLayout;
@@ -71,7 +71,7 @@ public class AttachmentViewSticker extends CustomLinearLayout implements Attachm
    */
   StickerAnimator animator;
   GraphQLStoryAttachment attachment;
-  private ImageCacheKey.Options imageOptions;
+  private ImageCacheKey$Options imageOptions;
   private UrlImage stickerImage;
   private UrlImage.OnImageDownloadListener downloadListener;
   private ProgressDialog progressDialog;
@@ -92,7 +92,7 @@ public class AttachmentViewSticker extends CustomLinearLayout implements Attachm
 
     // The sticker is drawn over the comment background colour, so the cached image is keyed with
     // that colour as well as the sticker id.
-    imageOptions = ImageCacheKey.Options.newBuilder()
+    imageOptions = ImageCacheKey$Options.newBuilder()
         .setBackgroundColor(getResources().getColor(R$color.comment_background))
         .build();
     imageHelper.setStickerId(this.attachment.getMedia().getId())

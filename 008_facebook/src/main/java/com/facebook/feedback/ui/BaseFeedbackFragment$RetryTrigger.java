@@ -1,12 +1,12 @@
 package com.facebook.feedback.ui;
 
-import com.facebook.widget.loadingindicator.LoadingIndicator;
+import com.facebook.widget.loadingindicator.LoadingIndicator$RetryClickedListener;
 
 /**
  * Refetches feedback when the loading indicator's retry is tapped.
  */
 class BaseFeedbackFragment$RetryTrigger
-    implements LoadingIndicator.RetryClickedListener
+    implements LoadingIndicator$RetryClickedListener
 {
 
     final BaseFeedbackFragment fragment;

@@ -9,7 +9,8 @@ import com.facebook.fbservice.service.ServiceException;
 import com.facebook.inject.Assisted;
 import com.facebook.ufiservices.qe.UfiFlyoutQuickExperimentController;
 import com.facebook.ui.errordialog.ErrorMessageGenerator;
-import com.facebook.widget.loadingindicator.LoadingIndicator;
+import com.facebook.widget.loadingindicator.LoadingIndicator$RetryClickedListener;
+import com.facebook.widget.loadingindicator.LoadingIndicator$State;
 import com.facebook.widget.loadingindicator.LoadingIndicatorController;
 import com.facebook.widget.loadingindicator.LoadingIndicatorState;
 
@@ -22,7 +23,7 @@ public class FeedbackLoadingIndicatorController extends LoadingIndicatorControll
 
   @Inject
   public FeedbackLoadingIndicatorController(@Assisted LoadingIndicatorState loadingState,
-      @Assisted LoadingIndicator.RetryClickedListener retryClickedListener,
+      @Assisted LoadingIndicator$RetryClickedListener retryClickedListener,
       ErrorMessageGenerator errorMessageGenerator,
       UfiFlyoutQuickExperimentController quickExperimentController) {
     super(loadingState, retryClickedListener);
@@ -45,7 +46,7 @@ public class FeedbackLoadingIndicatorController extends LoadingIndicatorControll
       String error = errorMessageGenerator.getErrorMessage(serviceException,
           true, true);
       state = LoadingIndicatorState.newBuilder()
-          .setState(LoadingIndicator.State.ERROR)
+          .setState(LoadingIndicator$State.ERROR)
           .setErrorMessage(error)
           .build();
     }
@@ -59,7 +60,7 @@ public class FeedbackLoadingIndicatorController extends LoadingIndicatorControll
   private LoadingIndicatorState getOfflineState(final Resources resources) {
     if (cachedState == null) {
       cachedState = LoadingIndicatorState.newBuilder()
-          .setState(LoadingIndicator.State.ERROR)
+          .setState(LoadingIndicator$State.ERROR)
           .setErrorMessage(resources.getString(R$string.feed_offline_comment_posting))
           .setRetryText(resources.getString(R$string.feed_offline_comment_retry))
           .setImageResource(R$drawable.feed_flyout_no_comments_placeholder)

@@ -3,7 +3,7 @@ package com.facebook.feedback.ui;
 import com.facebook.inject.AbstractAssistedProvider;
 import com.facebook.ufiservices.qe.UfiFlyoutQuickExperimentController;
 import com.facebook.ui.errordialog.ErrorMessageGenerator;
-import com.facebook.widget.loadingindicator.LoadingIndicator;
+import com.facebook.widget.loadingindicator.LoadingIndicator$RetryClickedListener;
 import com.facebook.widget.loadingindicator.LoadingIndicatorState;
 
 public class FeedbackLoadingIndicatorControllerProvider extends
@@ -14,7 +14,7 @@ public class FeedbackLoadingIndicatorControllerProvider extends
    * resolved from this provider's injector.
    */
   public final FeedbackLoadingIndicatorController createController(
-      LoadingIndicatorState loadingState, LoadingIndicator.RetryClickedListener retryClickedListener) {
+      LoadingIndicatorState loadingState, LoadingIndicator$RetryClickedListener retryClickedListener) {
     return new FeedbackLoadingIndicatorController(
         loadingState,
         retryClickedListener,

@@ -40,7 +40,7 @@ import com.facebook.privacy.protocol.ReportDefaultPrivacyEducationActionParams;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.analytics.VideoAnalytics$StreamSourceType;
-import com.facebook.video.engine.Constants;
+import com.facebook.video.engine.Constants$VideoMediaState;
 import com.facebook.video.engine.VideoDataSource;
 import com.facebook.video.engine.VideoPlayerParams;
 import com.facebook.video.player.BaseVideoEventListener;
@@ -297,7 +297,7 @@ public final class LearnMoreInlineVideoFragment extends FbFragment {
         public void onClick(View view) {
           if (videoPlayer.isPlaying()) {
             videoPlayer.pause(
-                VideoAnalytics$EventTriggerType.BY_USER, Constants.VideoMediaState.PAUSED);
+                VideoAnalytics$EventTriggerType.BY_USER, Constants$VideoMediaState.PAUSED);
           } else {
             videoPlayer.play(VideoAnalytics$EventTriggerType.BY_USER);
             // Only the first user start is reported; later plays and pauses are not.

@@ -2,7 +2,7 @@ package com.facebook.composer.activity;
 
 import android.content.Intent;
 
-import com.facebook.composer.audienceeducator.ComposerAudienceEducatorData;
+import com.facebook.composer.audienceeducator.ComposerAudienceEducatorData$Builder;
 import com.facebook.privacy.audience.AudienceEducatorManager;
 
 /**
@@ -29,6 +29,6 @@ class ComposerFragment$1 implements AudienceEducatorController$ActivityLauncherC
     public final void onEducatorLaunched(AudienceEducatorManager.AudienceEducatorType audienceEducatorType, boolean launched) {
         // Rebuilds the model rather than mutating it, keeping earlier educator fields and
         // overwriting only type and launched flag.
-        this.fragment.model = this.fragment.model.toBuilder().setAudienceEducatorData(new ComposerAudienceEducatorData.Builder(this.fragment.model.audienceEducatorData).setEducatorType(audienceEducatorType).setLaunched(launched).build()).build();
+        this.fragment.model = this.fragment.model.toBuilder().setAudienceEducatorData(new ComposerAudienceEducatorData$Builder(this.fragment.model.audienceEducatorData).setEducatorType(audienceEducatorType).setLaunched(launched).build()).build();
     }
 }

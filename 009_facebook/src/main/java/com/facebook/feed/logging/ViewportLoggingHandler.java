@@ -9,7 +9,7 @@ import com.facebook.common.executors.ListeningExecutorService_DefaultExecutorSer
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.common.viewport.qe.VPVImpressionLogThresholdsQuickExperiment;
-import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder.ViewportWaterfallStage;
+import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder$ViewportWaterfallStage;
 import com.facebook.feed.analytics.vpvlogging.annotations.IsVpvDuplicateLoggingEnabled;
 import com.facebook.feed.analytics.vpvlogging.annotations.IsVpvDurationLoggingEnabled;
 import com.facebook.feed.analytics.vpvlogging.annotations.IsVpvSeenHeightLoggingEnabled;
@@ -107,7 +107,7 @@ public class ViewportLoggingHandler implements FeedLoggingHandler {
     public final void onEnterViewport(Object result, AnalyticsTag moduleTag) {
         FeedUnit edge = getFeedUnit(result);
         if (edge != null) {
-            maybeLogWaterfallStage(edge, ViewportWaterfallStage.AFTER_ENTER_VIEWPORT, moduleTag);
+            maybeLogWaterfallStage(edge, NewsFeedAnalyticsEventBuilder$ViewportWaterfallStage.AFTER_ENTER_VIEWPORT, moduleTag);
             // Only native news feed units are evicted from the partial cache, and only when the
             // result is a FeedEdge with a dedup key.
             if (moduleTag == AnalyticsTag.MODULE_NATIVE_NEWSFEED) {
@@ -130,7 +130,7 @@ public class ViewportLoggingHandler implements FeedLoggingHandler {
             // A viewport time of 0 or less means no recorded entry, so nothing is logged for this
             // exit.
             if (viewportTime > 0) {
-                maybeLogWaterfallStage(edge, ViewportWaterfallStage.BEFORE_EXIT_VIEWPORT, moduleTag);
+                maybeLogWaterfallStage(edge, NewsFeedAnalyticsEventBuilder$ViewportWaterfallStage.BEFORE_EXIT_VIEWPORT, moduleTag);
                 // Example: entered at 10,000 ms and exited at 10,120 ms gives 120 ms in viewport.
                 long millisecondsInViewport = this.clock.now() - viewportTime;
                 maybeLogDuration(edge, millisecondsInViewport, moduleTag);
@@ -142,7 +142,7 @@ public class ViewportLoggingHandler implements FeedLoggingHandler {
     /**
      * Waterfall stages are logged only for trackable units in the native news feed.
      */
-    private void maybeLogWaterfallStage(FeedUnit edge, ViewportWaterfallStage stage, AnalyticsTag moduleTag) {
+    private void maybeLogWaterfallStage(FeedUnit edge, NewsFeedAnalyticsEventBuilder$ViewportWaterfallStage stage, AnalyticsTag moduleTag) {
         if ((edge instanceof FeedTrackable) && moduleTag == AnalyticsTag.MODULE_NATIVE_NEWSFEED) {
             this.feedUnitImpressionLogger.logWaterfallStage(((FeedTrackable) edge).getTrackingCodes(), stage);
         }
@@ -158,10 +158,10 @@ public class ViewportLoggingHandler implements FeedLoggingHandler {
     private void maybeLogImpression(FeedUnit edge, long millisecondsInViewport, AnalyticsTag endedOn) {
         // Both stage markers record how far a unit got, so drop-offs at the threshold or dedup
         // step can be counted.
-        maybeLogWaterfallStage(edge, ViewportWaterfallStage.BEFORE_TIME_THRESHOLD, endedOn);
+        maybeLogWaterfallStage(edge, NewsFeedAnalyticsEventBuilder$ViewportWaterfallStage.BEFORE_TIME_THRESHOLD, endedOn);
         // Example: with the 50 ms default, a 49 ms visit is not logged and a 50 ms visit is.
         if (millisecondsInViewport >= getTimeThreshold()) {
-            maybeLogWaterfallStage(edge, ViewportWaterfallStage.BEFORE_DEDUP, endedOn);
+            maybeLogWaterfallStage(edge, NewsFeedAnalyticsEventBuilder$ViewportWaterfallStage.BEFORE_DEDUP, endedOn);
             // Without the duplicate gatekeeper, an edge already marked seen is logged only once.
             if (((Boolean) this.isVpvDuplicateLoggingEnabledProvider.get()).booleanValue() || !this.viewportLoggingHelper.isSeen(edge)) {
                 this.feedUnitImpressionLogger.logViewportImpression(edge, endedOn);

@@ -8,7 +8,7 @@ import com.facebook.feed.rows.core.events.Subscription;
 import com.facebook.feed.rows.events.LikeClicked;
 import com.facebook.feed.rows.events.StoryUpdated;
 import com.facebook.feed.util.event.FeedEventBus;
-import com.facebook.feed.util.event.UfiEvents;
+import com.facebook.feed.util.event.UfiEvents$LikeClickedEvent;
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLActorCache;
@@ -84,7 +84,7 @@ public class LikeProcessor implements EventsProcessor {
     // The cache id comes from the story as it was clicked, while the like state comes from the
     // toggled story. So doesViewerLike already reflects this click.
     eventBus.post(
-        new UfiEvents.LikeClickedEvent(event.getStory().getCacheId(), feedback.getLegacyApiPostId(),
+        new UfiEvents$LikeClickedEvent(event.getStory().getCacheId(), feedback.getLegacyApiPostId(),
             parentFeedUnit != null ? parentFeedUnit.getCacheId() : null,
             feedback.getDoesViewerLike(),
             true,

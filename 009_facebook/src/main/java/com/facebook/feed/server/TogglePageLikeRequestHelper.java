@@ -11,7 +11,7 @@ import com.facebook.api.ufiservices.common.TogglePageLikeParams;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.fbservice.service.OperationResult;
 import com.facebook.feed.util.event.FeedEventBus;
-import com.facebook.feed.util.event.StoryEvents;
+import com.facebook.feed.util.event.StoryEvents$FeedUnitMutatedEvent;
 import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
@@ -118,7 +118,7 @@ public class TogglePageLikeRequestHelper {
 
     // The UI shows the new like state at once, before the server answers.
     GraphQLStory mutatedStory = (GraphQLStory) feedStoryMutator.mutatePageLike(story, pageLike).getResult();
-    feedEventBus.post(new StoryEvents.FeedUnitMutatedEvent(mutatedStory));
+    feedEventBus.post(new StoryEvents$FeedUnitMutatedEvent(mutatedStory));
 
     // params and the log events use the mutated page, so doesViewerLike is the state after the
     // toggle.
@@ -158,7 +158,7 @@ public class TogglePageLikeRequestHelper {
           @Override
           protected void onFailure(Throwable throwable) {
             // Restore the story as it was before the toggle.
-            feedEventBus.post(new StoryEvents.FeedUnitMutatedEvent(story));
+            feedEventBus.post(new StoryEvents$FeedUnitMutatedEvent(story));
 
             // The failure event reports the state that was attempted, not the state that was
             // restored.

@@ -2,7 +2,7 @@ package com.facebook.feed.ui;
 
 import com.facebook.video.analytics.StallTimeCalculation;
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
-import com.facebook.video.engine.Constants.VideoMediaState;
+import com.facebook.video.engine.Constants$VideoMediaState;
 import com.facebook.video.engine.ExitFullScreenResult;
 import com.facebook.video.engine.PlayPosition;
 import com.facebook.video.engine.VideoLoggingUtils;
@@ -95,7 +95,7 @@ public class FullScreenListenerForInlineView implements FullScreenVideoListener 
     // Read before the pause below. Afterwards the inline player would no longer report playing,
     // and nothing would be logged.
     boolean triggerPlayback = inlinePlayer.isPlaying();
-    inlinePlayer.setMediaState(VideoAnalytics$EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION, VideoMediaState.PAUSED);
+    inlinePlayer.setMediaState(VideoAnalytics$EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION, Constants$VideoMediaState.PAUSED);
     if (triggerPlayback) {
       boolean inlineStartsFirst = inlinePlayer.isStarted();
       boolean fullScreenStartsFirst = fullScreenPlayer.isStarted();

@@ -43,7 +43,8 @@ import com.facebook.privacy.protocol.ReportDefaultPrivacyEducationActionParams;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.analytics.VideoAnalytics$StreamSourceType;
-import com.facebook.video.engine.Constants;
+import com.facebook.video.engine.Constants$VideoError;
+import com.facebook.video.engine.Constants$VideoMediaState;
 import com.facebook.video.engine.VideoDataSource;
 import com.facebook.video.engine.VideoPlayer;
 import com.facebook.video.engine.VideoPlayerListener;
@@ -272,7 +273,7 @@ public final class LearnMoreInlineVideoFragment extends FbFragment {
         public void onClick(View v) {
           // A tap toggles the player: it pauses if c() is true and plays otherwise.
           if (videoPlayer.c()) {
-            videoPlayer.a(VideoAnalytics$EventTriggerType.BY_USER, Constants.VideoMediaState.PAUSED);
+            videoPlayer.a(VideoAnalytics$EventTriggerType.BY_USER, Constants$VideoMediaState.PAUSED);
           } else {
             videoPlayer.a(VideoAnalytics$EventTriggerType.BY_USER);
             // The first user-started play reports PLAYED_LEARN_MORE_VIDEO; later plays do not.
@@ -397,7 +398,7 @@ public final class LearnMoreInlineVideoFragment extends FbFragment {
     public final void c() {}
     public final void a(Bitmap thumbnail) {}
     public final void a(View view) {}
-    public final void a(String title, Constants.VideoError videoError) {}
+    public final void a(String title, Constants$VideoError videoError) {}
     public final void a(VideoPlayer.PlayerState playerState) {}
     public final void b(VideoPlayer.PlayerState playerState) {}
     public final void a() {}

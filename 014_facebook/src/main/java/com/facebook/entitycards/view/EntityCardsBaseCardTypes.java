@@ -11,8 +11,8 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.presenter.ViewPresenter;
-import com.facebook.ui.recyclableviewpool.RecyclableViewPoolManager.ViewPoolLimit;
-import com.facebook.ui.recyclableviewpool.RecyclableViewPoolManager.ViewPoolPrefillAmount;
+import com.facebook.ui.recyclableviewpool.RecyclableViewPoolManager$ViewPoolLimit;
+import com.facebook.ui.recyclableviewpool.RecyclableViewPoolManager$ViewPoolPrefillAmount;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 
@@ -30,9 +30,9 @@ public class EntityCardsBaseCardTypes implements EntityCardsCardSupportDeclarati
    * Both card types share this limit and a zero prefill, so neither view is created ahead of first
    * use.
    */
-  public static final ViewPoolLimit VIEW_POOL_LIMIT = new ViewPoolLimit(2, 1);
-  public static final ViewPoolPrefillAmount VIEW_POOL_PREFILL_AMOUNT =
-      new ViewPoolPrefillAmount(0, 0);
+  public static final RecyclableViewPoolManager$ViewPoolLimit VIEW_POOL_LIMIT = new RecyclableViewPoolManager$ViewPoolLimit(2, 1);
+  public static final RecyclableViewPoolManager$ViewPoolPrefillAmount VIEW_POOL_PREFILL_AMOUNT =
+      new RecyclableViewPoolManager$ViewPoolPrefillAmount(0, 0);
 
   final EntityCardsLoadingCardPresenterProvider presenterProvider;
   public final ImmutableMap<Class<?>, EntityCardsController$EntityCardController<?>> controllersByClass;

@@ -12,6 +12,7 @@ import com.facebook.common.executors.DefaultExecutorService;
 import com.facebook.common.executors.ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.common.tempfile.TempFileManager;
+import com.facebook.common.tempfile.TempFileManager$Privacy;
 import com.facebook.common.time.MonotonicClock;
 import com.facebook.common.time.RealtimeSinceBootClockMethodAutoProvider;
 import com.facebook.imagepipeline.request.Postprocessor;
@@ -183,7 +184,7 @@ public class CropablePhotoViewController {
                             String timeStamp = uri.getLastPathSegment().substring(0, uri.getLastPathSegment().indexOf(46));
                             // A later crop overwrites the same file, so one controller keeps at
                             // most one cropped file.
-                            File newFile = CropablePhotoViewController.this.croppedPath == null ? ((TempFileManager) CropablePhotoViewController.this.tempFileManager.get()).createTempFile("cropped_" + CropablePhotoViewController.this.clock.now() + "_" + timeStamp, ".jpg", TempFileManager.Privacy.REQUIRE_PRIVATE) : new File(CropablePhotoViewController.this.croppedPath);
+                            File newFile = CropablePhotoViewController.this.croppedPath == null ? ((TempFileManager) CropablePhotoViewController.this.tempFileManager.get()).createTempFile("cropped_" + CropablePhotoViewController.this.clock.now() + "_" + timeStamp, ".jpg", TempFileManager$Privacy.REQUIRE_PRIVATE) : new File(CropablePhotoViewController.this.croppedPath);
                             try {
                                 NativeImageProcessor.cropAndRotate(uri.getPath(), CropablePhotoViewController.this.photoItem.getOrientation(), CropablePhotoViewController.this.cropRect, newFile.getPath());
                                 // Set only after cropAndRotate returns, so croppedPath never names

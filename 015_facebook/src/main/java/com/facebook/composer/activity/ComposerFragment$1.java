@@ -2,7 +2,7 @@ package com.facebook.composer.activity;
 
 import android.content.Intent;
 
-import com.facebook.composer.audienceeducator.ComposerAudienceEducatorData;
+import com.facebook.composer.audienceeducator.ComposerAudienceEducatorData$Builder;
 import com.facebook.privacy.audience.AudienceEducatorManager;
 
 /**
@@ -27,6 +27,6 @@ class ComposerFragment$1 implements AudienceEducatorController$ActivityLauncherC
     public final void onEducatorShown(AudienceEducatorManager.AudienceEducatorType type) {
         // Composer state is immutable, so the educator type is written by rebuilding both the
         // educator data and the state.
-        this.fragment.composerState = this.fragment.composerState.toBuilder().setAudienceEducatorData(new ComposerAudienceEducatorData.Builder(this.fragment.composerState.audienceEducatorData).setEducatorType(type).build()).build();
+        this.fragment.composerState = this.fragment.composerState.toBuilder().setAudienceEducatorData(new ComposerAudienceEducatorData$Builder(this.fragment.composerState.audienceEducatorData).setEducatorType(type).build()).build();
     }
 }

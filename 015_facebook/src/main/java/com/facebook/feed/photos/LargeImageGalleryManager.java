@@ -27,7 +27,8 @@ import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder;
 import com.facebook.feed.annotations.ForNewsfeed;
 import com.facebook.feed.module.AttachmentStyleUtil_ForNewsfeedMethodAutoProvider;
 import com.facebook.feed.util.event.FeedEventBus;
-import com.facebook.feed.util.event.UfiEvents;
+import com.facebook.feed.util.event.UfiEvents$LikeClickedEvent;
+import com.facebook.feed.util.event.UfiEvents$LikeUpdatedUIEvent;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.linkutil.GraphQLLinkExtractor;
 import com.facebook.graphql.model.GraphQLActorCache;
@@ -702,14 +703,14 @@ public class LargeImageGalleryManager implements
       if (story != null && story.getFeedback() != null) {
         // Both UFI events are posted before the cached attachment is replaced. The replacement
         // only happens when the mutated story carries feedback.
-        eventBus.post(new UfiEvents.LikeClickedEvent(
+        eventBus.post(new UfiEvents$LikeClickedEvent(
             story.getCacheId(),
             story.getFeedback().getPostId(),
             mutated.getTarget() == null ? null : mutated.getTarget().getId(),
             story.getStoryId(),
             true));
 
-        eventBus.post(new UfiEvents.LikeUpdatedUIEvent(
+        eventBus.post(new UfiEvents$LikeUpdatedUIEvent(
             story.getFeedback().getPostId(), story.getStoryId(), true));
 
         // Make sure the updated story replaces our old version of the story in the internal cache.

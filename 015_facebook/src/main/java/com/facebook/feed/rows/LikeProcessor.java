@@ -7,7 +7,7 @@ import com.facebook.feed.rows.core.events.Subscription;
 import com.facebook.feed.rows.events.LikeClicked;
 import com.facebook.feed.rows.events.StoryUpdated;
 import com.facebook.feed.util.event.FeedEventBus;
-import com.facebook.feed.util.event.UfiEvents;
+import com.facebook.feed.util.event.UfiEvents$LikeClickedEvent;
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLActorCache;
@@ -119,7 +119,7 @@ public class LikeProcessor implements EventsProcessor {
               // Like state is read from the updated story after the toggle, so the posted flag is
               // the new state, not the one before the click.
               GraphQLFeedback feedback = updatedStory.getFeedback();
-              eventBus.post(new UfiEvents.LikeClickedEvent(
+              eventBus.post(new UfiEvents$LikeClickedEvent(
                   event.getStory().getId(),
                   feedback.getFeedbackId(),
                   feedUnit == null ? null : feedUnit.getId(),

@@ -12,7 +12,7 @@ import com.facebook.api.ufiservices.common.TogglePageLikeParams;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.fbservice.service.OperationResult;
 import com.facebook.feed.util.event.FeedEventBus;
-import com.facebook.feed.util.event.StoryEvents;
+import com.facebook.feed.util.event.StoryEvents$FeedUnitMutatedEvent;
 import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
@@ -120,7 +120,7 @@ public class TogglePageLikeRequestHelper {
 		// once; the unmodified story is kept for rollback.
 		GraphQLStory editedActionLinkStory = storyMutator.togglePageLike(story, actionLink).getStory();
 
-		feedEventBus.post(new StoryEvents.FeedUnitMutatedEvent(editedActionLinkStory));
+		feedEventBus.post(new StoryEvents$FeedUnitMutatedEvent(editedActionLinkStory));
 
 		// Page id and like state are read from the edited story, so the request and the logs carry
 		// the toggled value rather than the old one.
@@ -159,7 +159,7 @@ public class TogglePageLikeRequestHelper {
 					@Override
 					protected void onFailure(Throwable throwable) {
 						//Revert the optimistic update, and log that we failed.
-            feedEventBus.post(new StoryEvents.FeedUnitMutatedEvent(story));
+            feedEventBus.post(new StoryEvents$FeedUnitMutatedEvent(story));
 						analyticsLogger.reportEvent((HoneyAnalyticsEvent) CommonEventsBuilder.createPageLikeEvent(
 								analyticsEventPrefix + "_fail",
 								page.getId(),

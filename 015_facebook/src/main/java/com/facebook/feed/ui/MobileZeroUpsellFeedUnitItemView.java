@@ -10,7 +10,7 @@ import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.analytics.view.tracking.TrackingNodes;
-import com.facebook.analytics.view.tracking.TrackingNodes.TrackingNode;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.common.fblinks.FBLinks;
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder;
@@ -59,10 +59,10 @@ public class MobileZeroUpsellFeedUnitItemView extends CustomLinearLayout {
     userName = (TextView) getView(R$id.user_name);
     actionButton = (TextView) getView(R$id.action_button);
 
-    TrackingNodes.setTrackingNode(this, TrackingNode.ZERO_UPSELL_FEED_UNIT);
-    TrackingNodes.setTrackingNode(profilePic, TrackingNode.ACTOR_PHOTO);
-    TrackingNodes.setTrackingNode(userName, TrackingNode.USER_NAME);
-    TrackingNodes.setTrackingNode(actionButton, TrackingNode.ZERO_UPSELL_BUY);
+    TrackingNodes.setTrackingNode(this, TrackingNodes$TrackingNode.ZERO_UPSELL_FEED_UNIT);
+    TrackingNodes.setTrackingNode(profilePic, TrackingNodes$TrackingNode.ACTOR_PHOTO);
+    TrackingNodes.setTrackingNode(userName, TrackingNodes$TrackingNode.USER_NAME);
+    TrackingNodes.setTrackingNode(actionButton, TrackingNodes$TrackingNode.ZERO_UPSELL_BUY);
   }
 
   /**

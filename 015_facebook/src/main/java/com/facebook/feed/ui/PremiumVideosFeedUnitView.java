@@ -45,7 +45,7 @@ import com.facebook.video.analytics.VideoAnalytics$PlayerType;
 import com.facebook.video.analytics.VideoAnalyticsRequiredInfo;
 import com.facebook.video.analytics.VideoDisplayedInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
-import com.facebook.video.engine.Constants;
+import com.facebook.video.engine.Constants$VideoMediaState;
 import com.facebook.video.engine.VideoLoggingUtils;
 import com.facebook.widget.CustomLinearLayout;
 import com.facebook.widget.IViewAttachAware;
@@ -643,7 +643,7 @@ public class PremiumVideosFeedUnitView extends CustomLinearLayout implements Bin
       VideoAnalytics$EventTriggerType trigger,
       PremiumVideosFeedUnitView$InlinePlayerState pauseState) {
     inlinePlayerState = pauseState;
-    playerAttachment.updateMediaState(trigger, Constants.VideoMediaState.PAUSED);
+    playerAttachment.updateMediaState(trigger, Constants$VideoMediaState.PAUSED);
   }
 
   private void playInline(VideoAnalytics$EventTriggerType trigger) {

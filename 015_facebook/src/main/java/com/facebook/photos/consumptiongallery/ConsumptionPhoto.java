@@ -8,6 +8,7 @@ import com.facebook.photos.base.photos.Photo;
 import com.facebook.photos.base.photos.Photo$PhotoSize;
 import com.facebook.photos.base.tagging.TaggablePhoto;
 import com.facebook.ui.images.cache.ImageCacheKey;
+import com.facebook.ui.images.cache.ImageCacheKey$Options;
 import com.facebook.ui.images.fetch.FetchImageParams;
 
 import java.util.ArrayList;
@@ -248,7 +249,7 @@ public class ConsumptionPhoto extends TaggablePhoto {
     if (photoSize == Photo$PhotoSize.THUMBNAIL && getFetchImageParams() != null) {
       returnValue = getFetchImageParams();
     } else {
-      ImageCacheKey.OptionsBuilder optionsBuilder = ImageCacheKey.Options.newBuilder();
+      ImageCacheKey.OptionsBuilder optionsBuilder = ImageCacheKey$Options.newBuilder();
       if (getThumbnailUrl() == null) {
         returnValue = null;
       } else {
@@ -261,19 +262,19 @@ public class ConsumptionPhoto extends TaggablePhoto {
           case SCREENNAIL:
             optionsBuilder.setUseScreenSize(true);
             optionsBuilder.setDownscalingMethod(
-                ImageCacheKey.Options.DownscalingMethod.MinScaleNonPowerOfTwo);
+                ImageCacheKey$Options.DownscalingMethod.MinScaleNonPowerOfTwo);
             break;
 
           case THUMBNAIL:
             optionsBuilder.setDimensions(naturalWidth, naturalHeight);
             optionsBuilder.setDownscalingMethod(
-                ImageCacheKey.Options.DownscalingMethod.MaxScaleNonPowerOfTwo);
+                ImageCacheKey$Options.DownscalingMethod.MaxScaleNonPowerOfTwo);
             break;
 
           default:
             throw new IllegalArgumentException("unknown size: " + photoSize);
         }
-        ImageCacheKey.Options options = optionsBuilder.build();
+        ImageCacheKey$Options options = optionsBuilder.build();
 
         String url;
         // A thumbnail fetch prefers screenUrl (filled from the full-size URL by the cache util)

@@ -12,8 +12,8 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
-import com.facebook.ui.recyclableviewpool.RecyclableViewPoolManager.ViewPoolLimit;
-import com.facebook.ui.recyclableviewpool.RecyclableViewPoolManager.ViewPoolPrefillAmount;
+import com.facebook.ui.recyclableviewpool.RecyclableViewPoolManager$ViewPoolLimit;
+import com.facebook.ui.recyclableviewpool.RecyclableViewPoolManager$ViewPoolPrefillAmount;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 
@@ -27,8 +27,8 @@ import javax.inject.Singleton;
  */
 @Singleton
 public class EntityCardsBaseCardTypes implements EntityCardsCardSupportDeclaration {
-    public static final ViewPoolLimit VIEW_POOL_LIMIT;
-    public static final ViewPoolPrefillAmount VIEW_POOL_PREFILL_AMOUNT;
+    public static final RecyclableViewPoolManager$ViewPoolLimit VIEW_POOL_LIMIT;
+    public static final RecyclableViewPoolManager$ViewPoolPrefillAmount VIEW_POOL_PREFILL_AMOUNT;
     private static volatile EntityCardsBaseCardTypes instance;
     final EntityCardsLoadingCardPresenterProvider loadingCardPresenterProvider;
     public final EntityCardsCardType primaryCardType;
@@ -57,8 +57,8 @@ public class EntityCardsBaseCardTypes implements EntityCardsCardSupportDeclarati
 
     static {
         // Shared by both card types, so both report the same pool limit and prefill of zero.
-        VIEW_POOL_LIMIT = new ViewPoolLimit(2, 1);
-        VIEW_POOL_PREFILL_AMOUNT = new ViewPoolPrefillAmount(0, 0);
+        VIEW_POOL_LIMIT = new RecyclableViewPoolManager$ViewPoolLimit(2, 1);
+        VIEW_POOL_PREFILL_AMOUNT = new RecyclableViewPoolManager$ViewPoolPrefillAmount(0, 0);
     }
 
     public static EntityCardsBaseCardTypes getInstance(@Nullable InjectorLike injector) {

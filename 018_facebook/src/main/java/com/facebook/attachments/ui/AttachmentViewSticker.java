@@ -25,7 +25,7 @@ import com.facebook.stickers.client.StickerToPackMetadataLoader;
 import com.facebook.stickers.client.StickerUrlImageHelper;
 import com.facebook.stickers.ui.StickerAnimator;
 import com.facebook.ui.dialogs.DialogWindowUtils;
-import com.facebook.ui.images.cache.ImageCacheKey;
+import com.facebook.ui.images.cache.ImageCacheKey$Options;
 import com.facebook.ui.toaster.Toaster;
 import com.facebook.widget.CustomLinearLayout;
 import com.facebook.widget.images.UrlImage;
@@ -54,7 +54,7 @@ public class AttachmentViewSticker extends CustomLinearLayout {
 
   StickerAnimator stickerAnimator;
   GraphQLStoryAttachment attachment;
-  private ImageCacheKey.Options imageCacheKeyOptions;
+  private ImageCacheKey$Options imageCacheKeyOptions;
   private UrlImage stickerImage;
   private UrlImage.OnImageDownloadListener imageDownloadListener;
   private ProgressDialog progressDialog;
@@ -82,7 +82,7 @@ public class AttachmentViewSticker extends CustomLinearLayout {
   public final void bindAttachment(GraphQLStoryAttachment attachment) {
     this.attachment = attachment;
 
-    this.imageCacheKeyOptions = ImageCacheKey.Options.newBuilder()
+    this.imageCacheKeyOptions = ImageCacheKey$Options.newBuilder()
         .setBackgroundColor(getResources().getColor(R$color.comment_background))
         .build();
 

@@ -4,7 +4,7 @@ import android.annotation.TargetApi;
 import android.net.Uri;
 
 import com.facebook.common.tempfile.BackingFileResolver;
-import com.facebook.common.tempfile.TempFileManager;
+import com.facebook.common.tempfile.TempFileManager$Privacy;
 import com.facebook.ffmpeg.FFMpegBadDataException;
 import com.facebook.ffmpeg.FFMpegMediaMetadataRetriever;
 import com.facebook.ffmpeg.FFMpegMediaMetadataRetrieverProvider;
@@ -81,7 +81,7 @@ public class FFMpegVideoMetadataExtractor implements VideoMetadataExtractor {
   public final VideoMetadata extractMetadata(Uri uri) throws IOException {
     try {
       // The Uri is resolved to a real file first because the retriever works from a file path.
-      BackingFileResolver.BackingFileResult backingFileResult = this.backingFileResolver.resolve(uri, TempFileManager.Privacy.PREFER_SDCARD);
+      BackingFileResolver.BackingFileResult backingFileResult = this.backingFileResolver.resolve(uri, TempFileManager$Privacy.PREFER_SDCARD);
       try {
         // Nested try blocks release the retriever before the backing file is cleaned up, and each
         // is released even when a read throws.

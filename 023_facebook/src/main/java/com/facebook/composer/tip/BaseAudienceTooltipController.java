@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import com.facebook.R$id;
 import com.facebook.common.util.StringUtil;
-import com.facebook.composer.ComposerDataProviders;
+import com.facebook.composer.ComposerDataProviders$AudienceEducatorDataProvider;
 import com.facebook.composer.ComposerTip;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.inject.Lazy;
@@ -23,7 +23,7 @@ public abstract class BaseAudienceTooltipController implements ComposerTip {
    * Held weakly so the controller does not keep the provider alive; subclasses must null-check
    * every get().
    */
-  protected final WeakReference<ComposerDataProviders.AudienceEducatorDataProvider> providerRef;
+  protected final WeakReference<ComposerDataProviders$AudienceEducatorDataProvider> providerRef;
 
   /**
    * Held weakly so the controller does not keep the composer view alive; show() does nothing once
@@ -39,7 +39,7 @@ public abstract class BaseAudienceTooltipController implements ComposerTip {
   public BaseAudienceTooltipController(
       Lazy<TipSeenTracker> tipSeenTracker,
       ViewGroup viewGroup,
-      ComposerDataProviders.AudienceEducatorDataProvider audienceEducatorDataProvider) {
+      ComposerDataProviders$AudienceEducatorDataProvider audienceEducatorDataProvider) {
     this.groupRef = new WeakReference<>(viewGroup);
     this.tipSeenTrackerLazy = tipSeenTracker;
     this.providerRef = new WeakReference<>(audienceEducatorDataProvider);
@@ -133,7 +133,7 @@ public abstract class BaseAudienceTooltipController implements ComposerTip {
    * Returns the title for the tooltip; by default taken from the audience educator data.
    */
   protected @Nullable CharSequence getTitle() {
-    ComposerDataProviders.AudienceEducatorDataProvider provider = providerRef.get();
+    ComposerDataProviders$AudienceEducatorDataProvider provider = providerRef.get();
     return provider == null ? null : provider.getAudienceEducatorData().title;
   }
 
@@ -141,7 +141,7 @@ public abstract class BaseAudienceTooltipController implements ComposerTip {
    * Returns the body for the tooltip; by default taken from the audience educator data.
    */
   protected @Nullable CharSequence getBody() {
-    ComposerDataProviders.AudienceEducatorDataProvider provider = providerRef.get();
+    ComposerDataProviders$AudienceEducatorDataProvider provider = providerRef.get();
     return provider == null ? null : provider.getAudienceEducatorData().description;
   }
 

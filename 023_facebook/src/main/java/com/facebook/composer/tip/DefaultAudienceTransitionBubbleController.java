@@ -9,7 +9,7 @@ import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.util.StringUtil;
 import com.facebook.common.util.StyledStringBuilder;
-import com.facebook.composer.ComposerDataProviders;
+import com.facebook.composer.ComposerDataProviders$AudienceEducatorDataProvider;
 import com.facebook.composer.ComposerDataProviders$PrivacyDataProvider;
 import com.facebook.composer.ComposerEvent;
 import com.facebook.composer.ComposerTip;
@@ -53,7 +53,7 @@ public class DefaultAudienceTransitionBubbleController extends BaseAudienceToolt
       Lazy<DefaultPrivacyTransitionQuickExperiment> quickExperimentLazy,
       Lazy<FbErrorReporter> errorReporterLazy,
       @Assisted @Nonnull ViewGroup viewGroup,
-      @Assisted @Nonnull ComposerDataProviders.AudienceEducatorDataProvider audienceEducatorDataProvider,
+      @Assisted @Nonnull ComposerDataProviders$AudienceEducatorDataProvider audienceEducatorDataProvider,
       @Assisted @Nonnull ComposerDataProviders$PrivacyDataProvider privacyDataProvider) {
     super(tipSeenTracker, viewGroup, audienceEducatorDataProvider);
     this.resourcesLazy = resourcesLazy;
@@ -97,7 +97,7 @@ public class DefaultAudienceTransitionBubbleController extends BaseAudienceToolt
    */
   @Override
   protected final @Nullable CharSequence getTitle() {
-    ComposerDataProviders.AudienceEducatorDataProvider audienceEducatorDataProvider = providerRef.get();
+    ComposerDataProviders$AudienceEducatorDataProvider audienceEducatorDataProvider = providerRef.get();
     if (audienceEducatorDataProvider == null) {
       return null;
     }
@@ -121,7 +121,7 @@ public class DefaultAudienceTransitionBubbleController extends BaseAudienceToolt
    */
   @Override
   protected final @Nullable CharSequence getBody() {
-    ComposerDataProviders.AudienceEducatorDataProvider audienceEducatorDataProvider = providerRef.get();
+    ComposerDataProviders$AudienceEducatorDataProvider audienceEducatorDataProvider = providerRef.get();
     if (audienceEducatorDataProvider == null) {
       return null;
     }

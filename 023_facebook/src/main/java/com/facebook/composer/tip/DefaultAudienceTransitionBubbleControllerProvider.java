@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
-import com.facebook.composer.ComposerDataProviders;
+import com.facebook.composer.ComposerDataProviders$AudienceEducatorDataProvider;
 import com.facebook.composer.ComposerDataProviders$PrivacyDataProvider;
 import com.facebook.inject.AbstractAssistedProvider;
 import com.facebook.privacy.abtest.DefaultPrivacyTransitionQuickExperiment;
@@ -24,7 +24,7 @@ public class DefaultAudienceTransitionBubbleControllerProvider extends AbstractA
    */
   public final DefaultAudienceTransitionBubbleController createController(
     @Nonnull ViewGroup viewGroup,
-    @Nonnull ComposerDataProviders.AudienceEducatorDataProvider audienceEducatorDataProvider,
+    @Nonnull ComposerDataProviders$AudienceEducatorDataProvider audienceEducatorDataProvider,
     @Nonnull ComposerDataProviders$PrivacyDataProvider privacyDataProvider){
         return new DefaultAudienceTransitionBubbleController(
             ResourcesMethodAutoProvider.getLazyResources(this),

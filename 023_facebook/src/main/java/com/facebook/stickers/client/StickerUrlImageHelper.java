@@ -14,6 +14,8 @@ import com.facebook.stickers.model.StickerUtil;
 import com.facebook.ui.images.base.UrlImageProcessor;
 import com.facebook.ui.images.cache.ImageCache;
 import com.facebook.ui.images.cache.ImageCacheKey;
+import com.facebook.ui.images.cache.ImageCacheKey$ImageType;
+import com.facebook.ui.images.cache.ImageCacheKey$Options;
 import com.facebook.ui.images.cache.ImageCacheMethodAutoProvider;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.ui.images.fetch.FirstAvailableImageUris;
@@ -49,7 +51,7 @@ public class StickerUrlImageHelper {
   private final Provider<Boolean> animatedStickersEnabled;
   private final ImageCache imageCache;
 
-  private ImageCacheKey.Options options = ImageCacheKey.DEFAULT_OPTIONS;
+  private ImageCacheKey$Options options = ImageCacheKey.DEFAULT_OPTIONS;
   private boolean needsUpdate = true;
   private boolean hasPlaceholder;
 
@@ -98,7 +100,7 @@ public class StickerUrlImageHelper {
     this.imageView = imageView;
   }
 
-  public final StickerUrlImageHelper setOptions(ImageCacheKey.Options options) {
+  public final StickerUrlImageHelper setOptions(ImageCacheKey$Options options) {
     // Passing the options already held is a no-op, so there is no rebuild. A null only throws when
     // it differs from the current options.
     if (!Objects.equal(this.options, options)) {
@@ -208,7 +210,7 @@ public class StickerUrlImageHelper {
       imageView.setImageParams(
           FetchImageParams.newBuilder(imageUris)
           .setOptions(options)
-          .setImageType(ImageCacheKey.ImageType.ANIMATED)
+          .setImageType(ImageCacheKey$ImageType.ANIMATED)
           .build());
     } else {
       UrlImageProcessor imageProcessor =

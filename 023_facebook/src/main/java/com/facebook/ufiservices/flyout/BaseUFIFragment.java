@@ -143,7 +143,7 @@ import com.facebook.ui.dialogs.ProgressDialogFragment;
 import com.facebook.ui.errordialog.ErrorDialogBuilder;
 import com.facebook.ui.errordialog.ErrorMessageGenerator;
 import com.facebook.ui.futures.TasksManager;
-import com.facebook.ui.images.cache.ImageCacheKey;
+import com.facebook.ui.images.cache.ImageCacheKey$Options;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.ui.keyboard.KeyboardUtils;
 import com.facebook.ui.toaster.ToastBuilder;
@@ -1998,8 +1998,8 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
         showImagePreview();
         int width = imagePreview.getLayoutParams().width;
         int height = imagePreview.getLayoutParams().height;
-        ImageCacheKey.Options options =
-            ImageCacheKey.Options.newBuilder().setDimensions(width, height).build();
+        ImageCacheKey$Options options =
+            ImageCacheKey$Options.newBuilder().setDimensions(width, height).build();
         FetchImageParams params = FetchImageParams
             .newBuilder(Uri.fromFile(new File(mediaItem.getPath())))
             .setOptions(options)

@@ -1,9 +1,9 @@
 package com.facebook.video.view;
 
-import com.facebook.video.api.VideoCore.Implementation;
-import com.facebook.video.api.VideoCore.Implementation.FinishedCallback;
-import com.facebook.video.api.VideoCore.Implementation.PlayingCallback;
-import com.facebook.video.api.VideoCore.Implementation.PrepareCallback;
+import com.facebook.video.api.VideoCore$Implementation;
+import com.facebook.video.api.VideoCore$Implementation$FinishedCallback;
+import com.facebook.video.api.VideoCore$Implementation$PlayingCallback;
+import com.facebook.video.api.VideoCore$Implementation$PrepareCallback;
 import com.facebook.video.api.VideoMetadata;
 import com.google.common.collect.Lists;
 
@@ -13,11 +13,11 @@ import java.util.Queue;
 /**
  * An implementation that allows for multiple sources to be specified
  */
-public class MultiSourceImplementation<SourceType> implements Implementation {
+public class MultiSourceImplementation<SourceType> implements VideoCore$Implementation {
 
-  private final Implementation<SourceType> delegate;
+  private final VideoCore$Implementation<SourceType> delegate;
 
-  public MultiSourceImplementation(Implementation<SourceType> delegate) {
+  public MultiSourceImplementation(VideoCore$Implementation<SourceType> delegate) {
     this.delegate = delegate;
   }
 
@@ -30,13 +30,13 @@ public class MultiSourceImplementation<SourceType> implements Implementation {
    *     preparation is unsuccessful, the Throwable returned will be an Exception.
    */
   @Override
-  public final void prepare(Object sources, final PrepareCallback callback) {
+  public final void prepare(Object sources, final VideoCore$Implementation$PrepareCallback callback) {
     // The cast is unchecked; a source object that is not a List fails here with ClassCastException
     // before any source is tried.
     prepareList((List<SourceType>) sources, callback);
   }
 
-  private void prepareList(List<SourceType> sources, final PrepareCallback callback) {
+  private void prepareList(List<SourceType> sources, final VideoCore$Implementation$PrepareCallback callback) {
     // The caller's list is copied into a fresh queue, so removing tried sources never changes it
     // and each prepare call starts from the first source again.
     final Queue<SourceType> queue = Lists.newLinkedList(sources);
@@ -44,13 +44,13 @@ public class MultiSourceImplementation<SourceType> implements Implementation {
   }
 
   @Override
-  public final void unload(FinishedCallback callback) {
+  public final void unload(VideoCore$Implementation$FinishedCallback callback) {
     delegate.unload(callback);
   }
 
   private void prepareQueue(
       final Queue<SourceType> queue,
-      final PrepareCallback callback) {
+      final VideoCore$Implementation$PrepareCallback callback) {
     // An empty list, or every source having failed, ends in one IllegalArgumentException; the
     // individual delegate errors are dropped.
     if (queue.isEmpty()) {
@@ -59,7 +59,7 @@ public class MultiSourceImplementation<SourceType> implements Implementation {
       SourceType source = queue.remove();
       // Sources are tried one at a time: the next is only prepared from inside the previous one's
       // onError, so at most one delegate prepare is in flight.
-      delegate.prepare(source, new PrepareCallback() {
+      delegate.prepare(source, new VideoCore$Implementation$PrepareCallback() {
         @Override
         public void onError(Throwable e) {
           // Fall back to the next source
@@ -82,12 +82,12 @@ public class MultiSourceImplementation<SourceType> implements Implementation {
    * @param callback A callback for the video implementation to plug into a controller
    */
   @Override
-  public final void start(int position, PlayingCallback callback) {
+  public final void start(int position, VideoCore$Implementation$PlayingCallback callback) {
     delegate.start(position, callback);
   }
 
   @Override
-  public final void pause(FinishedCallback callback) {
+  public final void pause(VideoCore$Implementation$FinishedCallback callback) {
     delegate.pause(callback);
   }
 

@@ -12,10 +12,10 @@ import android.view.TextureView;
 import com.facebook.common.eventbus.TypedEventBus;
 import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.debug.log.BLog;
-import com.facebook.video.api.VideoCore.Implementation;
-import com.facebook.video.api.VideoCore.Implementation.FinishedCallback;
-import com.facebook.video.api.VideoCore.Implementation.PlayingCallback;
-import com.facebook.video.api.VideoCore.Implementation.PrepareCallback;
+import com.facebook.video.api.VideoCore$Implementation;
+import com.facebook.video.api.VideoCore$Implementation$FinishedCallback;
+import com.facebook.video.api.VideoCore$Implementation$PlayingCallback;
+import com.facebook.video.api.VideoCore$Implementation$PrepareCallback;
 import com.facebook.video.api.VideoMetadata;
 import com.facebook.video.api.playersession.MediaPlayerSession;
 import com.facebook.video.api.playersession.VideoPlayerSessionManager;
@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
  * Implementation using a TextureView
  */
 @TargetApi(14)
-public class TextureViewImplementation implements Implementation {
+public class TextureViewImplementation implements VideoCore$Implementation {
 
   private final static String TAG = "VIDEOVIEW";
 
@@ -52,9 +52,9 @@ public class TextureViewImplementation implements Implementation {
   // -1 means the player's current position is used instead.
   int savedPosition;
 
-  PlayingCallback playingCallback;
+  VideoCore$Implementation$PlayingCallback playingCallback;
 
-  FinishedCallback pendingFinishedCallback;
+  VideoCore$Implementation$FinishedCallback pendingFinishedCallback;
   private boolean buffering;
   private boolean muted;
   private boolean reset;
@@ -124,17 +124,17 @@ public class TextureViewImplementation implements Implementation {
   }
 
   @Override
-  public final void prepare(Object source, PrepareCallback callback) {
+  public final void prepare(Object source, VideoCore$Implementation$PrepareCallback callback) {
     prepare((Uri) source, callback);
   }
 
   @Override
-  public final void unload(final FinishedCallback callback) {
+  public final void unload(final VideoCore$Implementation$FinishedCallback callback) {
     uri = null;
     release(callback);
   }
 
-  private void release(final FinishedCallback callback) {
+  private void release(final VideoCore$Implementation$FinishedCallback callback) {
     if (mediaPlayer == null) {
       // Already released
       callback.onFinished();
@@ -156,7 +156,7 @@ public class TextureViewImplementation implements Implementation {
    * MediaPlayer.release can block, so it runs on the executor; the callback is then delivered back
    * on the UI thread.
    */
-  private void releaseAsync(final MediaPlayer mediaPlayer, final FinishedCallback callback) {
+  private void releaseAsync(final MediaPlayer mediaPlayer, final VideoCore$Implementation$FinishedCallback callback) {
     executor.submit(
         new Runnable() {
           @Override
@@ -212,7 +212,7 @@ public class TextureViewImplementation implements Implementation {
     }
   }
 
-  private void prepare(Uri uri, PrepareCallback callback) {
+  private void prepare(Uri uri, VideoCore$Implementation$PrepareCallback callback) {
     this.uri = uri;
     reset = false;
     allocatePlayer();
@@ -261,14 +261,14 @@ public class TextureViewImplementation implements Implementation {
       // Position is pinned at the end so getCurrentPosition keeps answering after the player is
       // released.
       savedPosition = duration;
-      final PlayingCallback playingCallback = this.playingCallback;
+      final VideoCore$Implementation$PlayingCallback playingCallback = this.playingCallback;
       // Make sure we don't keep updating the playingCallback
       advanceCheck.stop();
       this.playingCallback = null;
       // playingCallback is cleared first so a repeat completion event does nothing; onReleased
       // runs only after the player is released.
       release(
-          new FinishedCallback() {
+          new VideoCore$Implementation$FinishedCallback() {
             @Override
             public void onFinished() {
               playingCallback.onReleased();
@@ -285,7 +285,7 @@ public class TextureViewImplementation implements Implementation {
    * @param callback A callback for the video implementation to plug into a controller
    */
   @Override
-  public final void start(int position, final PlayingCallback callback) {
+  public final void start(int position, final VideoCore$Implementation$PlayingCallback callback) {
     // After a reset the player has lost its position, so a "resume" request (-1) is turned into
     // the position saved at pause.
     if (reset && position == -1) {
@@ -301,7 +301,7 @@ public class TextureViewImplementation implements Implementation {
       final int startPosition = position;
       prepare(
           uri,
-          new PrepareCallback() {
+          new VideoCore$Implementation$PrepareCallback() {
             @Override
             public void onError(Throwable e) {
               BLog.e(TAG, "Error preparing for start", e);
@@ -319,7 +319,7 @@ public class TextureViewImplementation implements Implementation {
               // instead of starting; the player stays prepared but not playing.
               if (pendingFinishedCallback != null) {
                 // A pause was requested while preparing, so complete it instead of starting
-                final FinishedCallback finishedCallback = pendingFinishedCallback;
+                final VideoCore$Implementation$FinishedCallback finishedCallback = pendingFinishedCallback;
                 pendingFinishedCallback = null;
                 pause(finishedCallback);
               } else {
@@ -344,7 +344,7 @@ public class TextureViewImplementation implements Implementation {
   }
 
   @Override
-  public final void pause(final FinishedCallback callback) {
+  public final void pause(final VideoCore$Implementation$FinishedCallback callback) {
     // While preparing there is nothing to pause yet; only the latest callback is kept, and an
     // earlier queued one is overwritten and never called.
     if (preparing) {
@@ -456,9 +456,9 @@ public class TextureViewImplementation implements Implementation {
   private class OnPrepareAndErrorListener implements
       MediaPlayer.OnErrorListener, MediaPlayer.OnPreparedListener {
 
-    private final PrepareCallback callback;
+    private final VideoCore$Implementation$PrepareCallback callback;
 
-    private OnPrepareAndErrorListener(PrepareCallback callback) {
+    private OnPrepareAndErrorListener(VideoCore$Implementation$PrepareCallback callback) {
       this.callback = callback;
     }
 

@@ -14,6 +14,8 @@ import com.facebook.stickers.model.StickerUtil;
 import com.facebook.ui.images.base.UrlImageProcessor;
 import com.facebook.ui.images.cache.ImageCache;
 import com.facebook.ui.images.cache.ImageCacheKey;
+import com.facebook.ui.images.cache.ImageCacheKey$ImageType;
+import com.facebook.ui.images.cache.ImageCacheKey$Options;
 import com.facebook.ui.images.cache.ImageCacheMethodAutoProvider;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.ui.images.fetch.FirstAvailableImageUris;
@@ -59,7 +61,7 @@ public class StickerUrlImageHelper {
 
   private Sticker sticker;
   private UrlImage image;
-  private ImageCacheKey.Options options = ImageCacheKey.DEFAULT_OPTIONS;
+  private ImageCacheKey$Options options = ImageCacheKey.DEFAULT_OPTIONS;
   /**
    * Starts true so the first refresh() always sizes and loads the image, even if no setter changed
    * anything.
@@ -99,7 +101,7 @@ public class StickerUrlImageHelper {
    * Passing the current options again is a no-op and does not force a reload; a different value
    * must be non-null.
    */
-  public final StickerUrlImageHelper setOptions(ImageCacheKey.Options options) {
+  public final StickerUrlImageHelper setOptions(ImageCacheKey$Options options) {
     if (!Objects.equal(this.options, options)) {
       this.options = Preconditions.checkNotNull(options);
       dirty = true;
@@ -208,7 +210,7 @@ public class StickerUrlImageHelper {
       image.setImageParams(
           FetchImageParams.newBuilder(firstAvailableImageUris)
               .setOptions(options)
-              .setImageType(ImageCacheKey.ImageType.ANIMATED)
+              .setImageType(ImageCacheKey$ImageType.ANIMATED)
               .build());
     } else {
       UrlImageProcessor imageProcessor = sizerFactory.createProcessor(buildConstraints());

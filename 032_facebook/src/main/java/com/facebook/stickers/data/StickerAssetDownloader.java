@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.tempfile.TempFileManager;
+import com.facebook.common.tempfile.TempFileManager$Privacy;
 import com.facebook.common.time.MonotonicClock;
 import com.facebook.common.time.RealtimeSinceBootClockMethodAutoProvider;
 import com.facebook.config.application.PlatformAppConfig;
@@ -112,7 +113,7 @@ public class StickerAssetDownloader {
       saveTo = stickersFileUtil.getAssetFile(packId, stickerId, uri, assetType);
       // The download goes to a temp file first, so a failed download never leaves a partial file
       // at the final path.
-      final File tmpFile = tempFileManager.createTempFile("sticker", ".tmp", TempFileManager.Privacy.REQUIRE_SDCARD);
+      final File tmpFile = tempFileManager.createTempFile("sticker", ".tmp", TempFileManager$Privacy.REQUIRE_SDCARD);
 
       BLog.debug(logClass, "Downloading %s to %s.", uri, saveTo);
       StickerMediaDownloader.MediaDownloaderParams params = new StickerMediaDownloader.MediaDownloaderParams(

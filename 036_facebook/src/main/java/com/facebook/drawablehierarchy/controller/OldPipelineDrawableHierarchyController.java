@@ -9,7 +9,7 @@ import com.facebook.imagepipeline.concurrent.WaitIfScrollingManager;
 import com.facebook.imagepipeline.datasource.DataSource;
 import com.facebook.imagepipeline.datasource.NonCloseableFutureToDataSourceAdapter;
 import com.facebook.inject.Assisted;
-import com.facebook.ui.images.cache.ImageCacheKey;
+import com.facebook.ui.images.cache.ImageCacheKey$Options;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.ui.images.fetch.UrlImageFetchParams;
 import com.facebook.ui.images.fetch.UrlImageFetcher;
@@ -99,7 +99,7 @@ public class OldPipelineDrawableHierarchyController
     // Zero width and height are passed when the params carry no cache-key options.
     int maxWidth = 0;
     int maxHeight = 0;
-    ImageCacheKey.Options cacheOptions = fetchParams.get(frameNumber).getCacheKeyOptions();
+    ImageCacheKey$Options cacheOptions = fetchParams.get(frameNumber).getCacheKeyOptions();
     if (cacheOptions != null) {
       maxWidth = cacheOptions.maxWidth;
       maxHeight = cacheOptions.maxHeight;

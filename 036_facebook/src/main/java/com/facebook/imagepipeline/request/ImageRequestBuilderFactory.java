@@ -41,7 +41,7 @@ import com.facebook.ui.images.abtest.module.Boolean_IsImagePipelinePrioritizatio
 import com.facebook.ui.images.abtest.module.Boolean_IsImagePipelineStreamingEnabledMethodAutoProvider;
 import com.facebook.ui.images.abtest.newpipeline.IsImagePipelinePrioritizationEnabled;
 import com.facebook.ui.images.abtest.newpipeline.IsImagePipelineStreamingEnabled;
-import com.facebook.ui.images.cache.ImageCacheKey;
+import com.facebook.ui.images.cache.ImageCacheKey$Options;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.google.common.annotations.VisibleForTesting;
 import com.google.common.util.concurrent.ListeningExecutorService;
@@ -212,7 +212,7 @@ public class ImageRequestBuilderFactory {
      * carried into the resizer.
      */
     private static ImageResizer$DownscalePolicy toDownscalePolicy(
-            ImageCacheKey.Options.DownscalingMethod downscalingMethod) {
+            ImageCacheKey$Options.DownscalingMethod downscalingMethod) {
         switch (downscalingMethod) {
             case MaxScaleNonPowerOfTwo:
                 return ImageResizer$DownscalePolicy.BEST_EFFORT_BOUND_FROM_BELOW;
@@ -249,12 +249,12 @@ public class ImageRequestBuilderFactory {
      */
     public final ImageRequestBuilder fromFetchImageParams(
             FetchImageParams fetchImageParams, Resources resources, AnalyticsTagContext analyticsTagContext) {
-        ImageCacheKey.Options options;
+        ImageCacheKey$Options options;
         // Zero means no resize; it stays zero when options are null, so the resize branch below is
         // skipped.
         int height = 0;
         int width = 0;
-        ImageCacheKey.Options imageOptions = fetchImageParams.getOptions();
+        ImageCacheKey$Options imageOptions = fetchImageParams.getOptions();
         if (imageOptions != null) {
             width = imageOptions.width;
             height = imageOptions.height;

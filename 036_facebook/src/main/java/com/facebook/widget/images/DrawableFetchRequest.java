@@ -5,7 +5,7 @@ import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import com.facebook.ui.images.cache.ImageCacheKey;
+import com.facebook.ui.images.cache.ImageCacheKey$Options;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.google.common.base.Objects;
 
@@ -102,10 +102,10 @@ public class DrawableFetchRequest {
    * the downscaling method.
    */
   public final FetchImageParams getImageParams() {
-    ImageCacheKey.Options options =
-        ImageCacheKey.Options.newBuilder()
+    ImageCacheKey$Options options =
+        ImageCacheKey$Options.newBuilder()
             .setDimensions(this.getHeight(), this.getWidth())
-            .setDownscalingMethod(ImageCacheKey.Options.DownscalingMethod.MaxScaleNonPowerOfTwo).build();
+            .setDownscalingMethod(ImageCacheKey$Options.DownscalingMethod.MaxScaleNonPowerOfTwo).build();
     return FetchImageParams.newBuilder(uri).applyDefaults().setImageCacheKeyOptions(options).build();
   }
 
@@ -117,10 +117,10 @@ public class DrawableFetchRequest {
     if (lowResUri == null) {
       return null;
     }
-    ImageCacheKey.Options options =
-        ImageCacheKey.Options.newBuilder()
+    ImageCacheKey$Options options =
+        ImageCacheKey$Options.newBuilder()
             .setDimensions(this.getHeight(), this.getWidth())
-            .setDownscalingMethod(ImageCacheKey.Options.DownscalingMethod.MaxScaleNonPowerOfTwo).build();
+            .setDownscalingMethod(ImageCacheKey$Options.DownscalingMethod.MaxScaleNonPowerOfTwo).build();
     return FetchImageParams.newBuilder(lowResUri).applyDefaults().setImageCacheKeyOptions(options).build();
   }
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.composer.attachments.ComposerAttachment;
-import com.facebook.composer.attachments.ComposerAttachment.ProvidesAttachments;
+import com.facebook.composer.attachments.ComposerAttachment$ProvidesAttachments;
 import com.facebook.device.yearclass.YearClass;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.drawee.interfaces.DraweeController;
@@ -49,7 +49,7 @@ import javax.inject.Inject;
  * Takes in a list of a {@link ProvidesAttachments} object and a {@link CollageLayoutCalculator} and generates a
  * list of {@link com.facebook.drawee.interfaces.DraweeController}s to display in the collage.
  */
-public class CollageDraweeControllerCreator<DataProvider extends ProvidesAttachments> {
+public class CollageDraweeControllerCreator<DataProvider extends ComposerAttachment$ProvidesAttachments> {
   /**
    * Caller context passed to every controller built here, tagged for the composer surface.
    */

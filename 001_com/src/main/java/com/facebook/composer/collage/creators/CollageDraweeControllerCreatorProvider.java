@@ -2,7 +2,7 @@ package com.facebook.composer.collage.creators;
 
 import android.content.Context;
 
-import com.facebook.composer.attachments.ComposerAttachment.ProvidesAttachments;
+import com.facebook.composer.attachments.ComposerAttachment$ProvidesAttachments;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.feed.collage.PhotoGridProperties;
 import com.facebook.inject.AbstractAssistedProvider;
@@ -22,7 +22,7 @@ public class CollageDraweeControllerCreatorProvider extends
   public CollageDraweeControllerCreatorProvider() {}
 
   @SuppressWarnings({"unchecked", "rawtypes"})
-  public final <DataProvider extends ProvidesAttachments>
+  public final <DataProvider extends ComposerAttachment$ProvidesAttachments>
   CollageDraweeControllerCreator<DataProvider> create(DataProvider provider) {
     // The argument order must match the creator constructor: the edited-image helper, then the
     // face-box store as a singleton-scoped lazy, then the media item factory, then the rotation

@@ -33,6 +33,7 @@ import com.facebook.ipc.composer.dataaccessor.ComposerMutator;
 import com.facebook.ipc.composer.intent.ComposerTargetData;
 import com.facebook.ipc.composer.intent.ComposerTargetData$ProvidesTargetData;
 import com.facebook.ipc.composer.model.ComposerContentType;
+import com.facebook.ipc.composer.model.ComposerContentType$ProvidesContentType;
 import com.facebook.ipc.composer.model.ComposerTaggedUser;
 import com.facebook.photos.creativeediting.model.CreativeEditingData;
 import com.facebook.photos.creativeediting.model.CreativeEditingData$Builder;
@@ -61,7 +62,7 @@ public class CollageComposerFeedAttachment<
         ComposerAttachment$ProvidesAttachments &
         ComposerTaggedUser.ProvidesTaggedUsers &
         ComposerTargetData$ProvidesTargetData,
-    DerivedData extends ComposerContentType.ProvidesContentType,
+    DerivedData extends ComposerContentType$ProvidesContentType,
     Transaction extends
         ComposerAttachment$SetsAttachments<Transaction> & ComposerCommittable>
     implements ComposerFeedAttachment {
@@ -162,7 +163,7 @@ public class CollageComposerFeedAttachment<
     // null test on providesAttachments always passes.
     ComposerAttachment$ProvidesAttachments providesAttachments =
         Preconditions.checkNotNull(dataProvider.get());
-    ComposerContentType.ProvidesContentType builder =
+    ComposerContentType$ProvidesContentType builder =
         Preconditions.checkNotNull(derivedData.get());
 
     // A collage needs one of these content types, more than one attachment and the gatekeeper on;

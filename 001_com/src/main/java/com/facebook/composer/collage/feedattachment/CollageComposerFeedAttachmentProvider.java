@@ -16,7 +16,7 @@ import com.facebook.ipc.composer.dataaccessor.ComposerCommittable;
 import com.facebook.ipc.composer.dataaccessor.ComposerMutator;
 import com.facebook.ipc.composer.intent.ComposerTargetData;
 import com.facebook.ipc.composer.intent.ComposerTargetData$ProvidesTargetData;
-import com.facebook.ipc.composer.model.ComposerContentType;
+import com.facebook.ipc.composer.model.ComposerContentType$ProvidesContentType;
 import com.facebook.ipc.composer.model.ComposerTaggedUser;
 import com.facebook.ui.futures.TasksManager;
 
@@ -38,7 +38,7 @@ public class CollageComposerFeedAttachmentProvider
           ComposerTaggedUser.ProvidesTaggedUsers &
           ComposerTargetData$ProvidesTargetData,
       DerivedData extends
-          ComposerContentType.ProvidesContentType,
+          ComposerContentType$ProvidesContentType,
       Transaction extends
           ComposerAttachment$SetsAttachments<Transaction> &
           ComposerCommittable>

@@ -49,7 +49,7 @@ import com.facebook.quicklog.RealQuickPerformanceLogger;
 import com.facebook.widget.OnDrawListenerSet;
 import com.facebook.widget.OnDrawListenerSet$OnDrawListener;
 import com.facebook.widget.listview.BetterListView;
-import com.facebook.widget.loadingindicator.LoadingIndicator;
+import com.facebook.widget.loadingindicator.LoadingIndicator$RetryClickedListener;
 import com.facebook.widget.loadingindicator.LoadingIndicatorView;
 import com.facebook.widget.titlebar.FbTitleBar;
 import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
@@ -75,7 +75,7 @@ import javax.inject.Inject;
  */
 public class ComposerLifeEventTypeFragment extends FbFragment {
 
-  static class RetryTrigger implements LoadingIndicator.RetryClickedListener {
+  static class RetryTrigger implements LoadingIndicator$RetryClickedListener {
     private final ComposerLifeEventTypeFragment fragment;
 
     private RetryTrigger(ComposerLifeEventTypeFragment fragment) {

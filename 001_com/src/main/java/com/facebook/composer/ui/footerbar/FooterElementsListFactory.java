@@ -13,7 +13,7 @@ import com.facebook.R$dimen;
 import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.common.util.FindViewUtil;
-import com.facebook.composer.attachments.ComposerAttachment.ProvidesAttachments;
+import com.facebook.composer.attachments.ComposerAttachment$ProvidesAttachments;
 import com.facebook.composer.capability.ComposerPhotoCapability$ProvidesCapability;
 import com.facebook.composer.event.ComposerEventHandler;
 import com.facebook.composer.model.Composition.ProvidesType;
@@ -34,9 +34,9 @@ import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$Provide
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesSessionId;
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesShouldShowNoLocationBadge;
 import com.facebook.ipc.composer.intent.ComposerConfiguration$ProvidesConfiguration;
-import com.facebook.ipc.composer.intent.ComposerTargetData.ProvidesTargetData;
+import com.facebook.ipc.composer.intent.ComposerTargetData$ProvidesTargetData;
 import com.facebook.ipc.composer.model.ComposerDateInfo.ProvidesDateInfo;
-import com.facebook.ipc.composer.model.ComposerLocationInfo.ProvidesLocationInfo;
+import com.facebook.ipc.composer.model.ComposerLocationInfo$ProvidesLocationInfo;
 import com.facebook.ipc.composer.plugin.ComposerPluginGetters$ProvidesPluginIsDatePickerSupportedGetter;
 import com.facebook.ipc.model.FacebookProfile.ProvidesTaggedProfiles;
 import com.facebook.resources.ui.FbTextView;
@@ -54,7 +54,7 @@ import javax.inject.Inject;
  * contains. The data provider must implement every capability interface listed because each
  * controller reads its own subset of them.
  */
-public class FooterElementsListFactory<DataProvider extends ProvidesAttachments & ComposerBasicDataProviders$ProvidesHasTargetAlbum & ComposerBasicDataProviders$ProvidesIsAttachToAlbumSupported & ComposerBasicDataProviders$ProvidesIsCheckinSupported & ComposerBasicDataProviders$ProvidesIsCustomPublishModeSupported & ComposerBasicDataProviders$ProvidesIsFacecastSupported & ComposerBasicDataProviders$ProvidesIsImplicitLocationSupported & ComposerBasicDataProviders$ProvidesIsMediaAttached & ComposerBasicDataProviders$ProvidesIsOpenGraphAction & ComposerBasicDataProviders$ProvidesIsTagPeopleSupported & ComposerBasicDataProviders$ProvidesIsTransliterationSupported & ComposerBasicDataProviders$ProvidesSessionId & ProvidesShouldShowNoLocationBadge & ComposerConfiguration$ProvidesConfiguration & ProvidesDateInfo & ProvidesLocationInfo & ComposerPhotoCapability$ProvidesCapability & ComposerPluginGetters$ProvidesPluginIsDatePickerSupportedGetter & ProvidesTargetData & ProvidesType & ProvidesTaggedProfiles> {
+public class FooterElementsListFactory<DataProvider extends ComposerAttachment$ProvidesAttachments & ComposerBasicDataProviders$ProvidesHasTargetAlbum & ComposerBasicDataProviders$ProvidesIsAttachToAlbumSupported & ComposerBasicDataProviders$ProvidesIsCheckinSupported & ComposerBasicDataProviders$ProvidesIsCustomPublishModeSupported & ComposerBasicDataProviders$ProvidesIsFacecastSupported & ComposerBasicDataProviders$ProvidesIsImplicitLocationSupported & ComposerBasicDataProviders$ProvidesIsMediaAttached & ComposerBasicDataProviders$ProvidesIsOpenGraphAction & ComposerBasicDataProviders$ProvidesIsTagPeopleSupported & ComposerBasicDataProviders$ProvidesIsTransliterationSupported & ComposerBasicDataProviders$ProvidesSessionId & ProvidesShouldShowNoLocationBadge & ComposerConfiguration$ProvidesConfiguration & ProvidesDateInfo & ComposerLocationInfo$ProvidesLocationInfo & ComposerPhotoCapability$ProvidesCapability & ComposerPluginGetters$ProvidesPluginIsDatePickerSupportedGetter & ComposerTargetData$ProvidesTargetData & ProvidesType & ProvidesTaggedProfiles> {
 
   private final ComposerAlbumFooterBarControllerProvider albumProvider;
   private final ComposerAlbumFooterBarController.Listener albumListener;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.composer.attachments.ComposerAttachment;
-import com.facebook.composer.attachments.ComposerAttachment.ProvidesAttachments;
+import com.facebook.composer.attachments.ComposerAttachment$ProvidesAttachments;
 import com.facebook.composer.event.ComposerEvent;
 import com.facebook.composer.event.ComposerEventOriginator;
 import com.facebook.drawee.fbpipeline.BaseControllerListener;
@@ -33,7 +33,7 @@ import javax.annotation.Nullable;
  * Controller for showing composer attachments that are GIFs.
  */
 public class GifPreviewAttachmentViewController
-    <DataProvider extends ProvidesAttachments & ProvidesConfiguration>
+    <DataProvider extends ComposerAttachment$ProvidesAttachments & ProvidesConfiguration>
     implements UnderwoodAttachmentViewController {
 
   /**

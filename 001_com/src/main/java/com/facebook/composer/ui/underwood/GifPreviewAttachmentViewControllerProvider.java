@@ -2,7 +2,7 @@ package com.facebook.composer.ui.underwood;
 
 import android.content.Context;
 
-import com.facebook.composer.attachments.ComposerAttachment.ProvidesAttachments;
+import com.facebook.composer.attachments.ComposerAttachment$ProvidesAttachments;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.inject.AbstractAssistedProvider;
 import com.facebook.ipc.composer.intent.ComposerConfigurationSpec.ProvidesConfiguration;
@@ -20,7 +20,7 @@ public class GifPreviewAttachmentViewControllerProvider extends
   @Inject
   public GifPreviewAttachmentViewControllerProvider() {}
 
-  public final <DataProvider extends ProvidesAttachments & ProvidesConfiguration>
+  public final <DataProvider extends ComposerAttachment$ProvidesAttachments & ProvidesConfiguration>
   GifPreviewAttachmentViewController<DataProvider> createController(
         DataProvider attachments,
         AttachmentsEventListener listener) {

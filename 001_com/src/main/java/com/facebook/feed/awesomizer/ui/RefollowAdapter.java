@@ -14,7 +14,7 @@ import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImplMethodAutoProvider;
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil;
-import com.facebook.common.timeformat.TimeFormatUtil.TimeFormatStyle;
+import com.facebook.common.timeformat.TimeFormatUtil$TimeFormatStyle;
 import com.facebook.common.uri.UriIntentMapper;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
@@ -134,7 +134,7 @@ public class RefollowAdapter extends BaseAwesomizerAdapter<FeedAwesomizerGraphQL
         // The timestamp is multiplied by 1000 before formatting, so a stored value of 1500 becomes
         // 1500000. Profiles that can still be followed show a relative date; the rest show the
         // "following" label.
-        return edgesModel.getProfile().getSubscribeStatus() == GraphQLSubscribeStatus.CAN_SUBSCRIBE ? this.timeFormatUtil.formatTime(TimeFormatStyle.FUZZY_RELATIVE_DATE_STYLE, 1000 * timestamp) : resources.getString(R$string.awesomizer_following);
+        return edgesModel.getProfile().getSubscribeStatus() == GraphQLSubscribeStatus.CAN_SUBSCRIBE ? this.timeFormatUtil.formatTime(TimeFormatUtil$TimeFormatStyle.FUZZY_RELATIVE_DATE_STYLE, 1000 * timestamp) : resources.getString(R$string.awesomizer_following);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.feed.analytics.LongClickTracker;
 import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder;
 import com.facebook.feed.util.event.FeedEventBus;
-import com.facebook.feed.util.event.StoryEvents;
+import com.facebook.feed.util.event.StoryEvents$OutboundClickedEvent;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.Assisted;
@@ -96,7 +96,7 @@ public class LeadGenLinkHandler {
     // The outbound event is posted only when the target has non-empty tracking data; a null or
     // empty node means no event.
     if (graphQLObject != null && graphQLObject.size() != 0) {
-      StoryEvents.OutboundClickedEvent outboundClickedEvent = buildOutboundClickedEvent();
+      StoryEvents$OutboundClickedEvent outboundClickedEvent = buildOutboundClickedEvent();
 
       if (outboundClickedEvent != null) {
 
@@ -118,9 +118,9 @@ public class LeadGenLinkHandler {
         AnalyticsTag.MODULE_NATIVE_NEWSFEED, clickTag);
   }
 
-  private StoryEvents.OutboundClickedEvent buildOutboundClickedEvent() {
+  private StoryEvents$OutboundClickedEvent buildOutboundClickedEvent() {
     GraphQLStory currentStory = attachment.getParentStory();
-    StoryEvents.OutboundClickedEvent event = null;
+    StoryEvents$OutboundClickedEvent event = null;
 
     if (currentStory != null) {
       String ownerId;
@@ -131,7 +131,7 @@ public class LeadGenLinkHandler {
       } else {
         ownerId = null;
       }
-      event = new StoryEvents.OutboundClickedEvent(currentStory.getId(), ownerId);
+      event = new StoryEvents$OutboundClickedEvent(currentStory.getId(), ownerId);
     }
     return event;
   }

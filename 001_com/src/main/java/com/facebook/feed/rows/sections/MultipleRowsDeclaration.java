@@ -119,8 +119,8 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.multirow.api.ViewType;
 import com.facebook.ui.recyclableviewpool.RecyclableViewPoolManager;
-import com.facebook.ui.recyclableviewpool.RecyclableViewPoolManager.ViewPoolLimit;
-import com.facebook.ui.recyclableviewpool.RecyclableViewPoolManager.ViewPoolPrefillAmount;
+import com.facebook.ui.recyclableviewpool.RecyclableViewPoolManager$ViewPoolLimit;
+import com.facebook.ui.recyclableviewpool.RecyclableViewPoolManager$ViewPoolPrefillAmount;
 import com.facebook.ui.recyclableviewpool.RecyclableViewsDeclaration;
 import com.google.common.collect.ImmutableList;
 
@@ -143,13 +143,13 @@ public class MultipleRowsDeclaration implements FeedRowSupportDeclaration, Recyc
      * Pool sizing for video items in the page video list; these limits and the prefill amounts
      * below are handed unchanged to setViewPoolParams in registerViewPools.
      */
-    private static final ViewPoolLimit VIDEO_ITEM_POOL_LIMIT = new ViewPoolLimit(2, 1);
-    private static final ViewPoolLimit GRID_ITEM_POOL_LIMIT = new ViewPoolLimit(1, 1);
+    private static final RecyclableViewPoolManager$ViewPoolLimit VIDEO_ITEM_POOL_LIMIT = new RecyclableViewPoolManager$ViewPoolLimit(2, 1);
+    private static final RecyclableViewPoolManager$ViewPoolLimit GRID_ITEM_POOL_LIMIT = new RecyclableViewPoolManager$ViewPoolLimit(1, 1);
     /**
      * Prefill for video items; the grid item prefill below is all zeros.
      */
-    private static final ViewPoolPrefillAmount VIDEO_ITEM_PREFILL_AMOUNT = new ViewPoolPrefillAmount(1, 0);
-    private static final ViewPoolPrefillAmount GRID_ITEM_PREFILL_AMOUNT = new ViewPoolPrefillAmount(0, 0);
+    private static final RecyclableViewPoolManager$ViewPoolPrefillAmount VIDEO_ITEM_PREFILL_AMOUNT = new RecyclableViewPoolManager$ViewPoolPrefillAmount(1, 0);
+    private static final RecyclableViewPoolManager$ViewPoolPrefillAmount GRID_ITEM_PREFILL_AMOUNT = new RecyclableViewPoolManager$ViewPoolPrefillAmount(0, 0);
 
     /**
      * Lazily builds the single shared instance with double-checked locking. A null injector never

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.analytics.view.tracking.TrackingNodes;
-import com.facebook.analytics.view.tracking.TrackingNodes.TrackingNode;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.attachments.angora.AttachmentHasLabel;
 import com.facebook.widget.CustomRelativeLayout;
 
@@ -38,7 +38,7 @@ public class MultiShareFixedTextOnImageView extends CustomRelativeLayout
     descriptionView = (TextView) getView(R$id.multi_share_description);
 
     // Marks this view as an attachment node for view tracking.
-    TrackingNodes.setTrackingNode(this, TrackingNode.ATTACHMENT);
+    TrackingNodes.setTrackingNode(this, TrackingNodes$TrackingNode.ATTACHMENT);
   }
 
   @Override

@@ -9,7 +9,7 @@ import com.facebook.R$dimen;
 import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.analytics.view.tracking.TrackingNodes;
-import com.facebook.analytics.view.tracking.TrackingNodes.TrackingNode;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.attachments.angora.AttachmentHasButton;
 import com.facebook.attachments.angora.AttachmentHasClear;
 import com.facebook.attachments.angora.AttachmentHasLabel;
@@ -48,7 +48,7 @@ public class MultiShareFixedTextView extends CustomRelativeLayout
     // getDimension returns a float, and the cast truncates it, so 12.75 becomes 12.
     dividerPadding = (int) context.getResources().getDimension(R$dimen.multi_share_fixed_text_padding);
 
-    TrackingNodes.setTrackingNode(this, TrackingNode.ATTACHMENT);
+    TrackingNodes.setTrackingNode(this, TrackingNodes$TrackingNode.ATTACHMENT);
   }
 
   @Override

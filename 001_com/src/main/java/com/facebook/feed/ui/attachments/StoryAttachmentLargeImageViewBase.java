@@ -10,7 +10,7 @@ import com.facebook.R$color;
 import com.facebook.R$dimen;
 import com.facebook.R$id;
 import com.facebook.analytics.view.tracking.TrackingNodes;
-import com.facebook.analytics.view.tracking.TrackingNodes.TrackingNode;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.attachments.photos.PhotoAttachmentUtil;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.feed.photos.LargeImageGalleryManager;
@@ -72,10 +72,10 @@ public abstract class StoryAttachmentLargeImageViewBase extends StoryAttachmentV
     largeImage.setPlaceHolderDrawable(null);
     largeImage.setPlaceholderBackgroundResourceId(R$color.feed_story_photo_placeholder_color);
 
-    TrackingNodes.setTrackingNode(this, TrackingNode.ATTACHMENT);
-    TrackingNodes.setTrackingNode(largeImage, TrackingNode.LARGE_MEDIA_ATTACHMENT);
-    TrackingNodes.setTrackingNode(titleView, TrackingNode.TITLE);
-    TrackingNodes.setTrackingNode(subtitleView, TrackingNode.SUBTITLE);
+    TrackingNodes.setTrackingNode(this, TrackingNodes$TrackingNode.ATTACHMENT);
+    TrackingNodes.setTrackingNode(largeImage, TrackingNodes$TrackingNode.LARGE_MEDIA_ATTACHMENT);
+    TrackingNodes.setTrackingNode(titleView, TrackingNodes$TrackingNode.TITLE);
+    TrackingNodes.setTrackingNode(subtitleView, TrackingNodes$TrackingNode.SUBTITLE);
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.facebook.feed.renderer.DefaultFeedUnitRenderer;
 import com.facebook.feed.util.FeedRenderUtils;
 import com.facebook.feed.util.FeedStoryUtil;
 import com.facebook.feed.util.event.FeedEventBus;
-import com.facebook.feed.util.event.StoryEvents;
+import com.facebook.feed.util.event.StoryEvents$OutboundClickedEvent;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.story.util.GraphQLStoryUtil;
@@ -162,7 +162,7 @@ public abstract class StoryAttachmentView extends CustomLinearLayout implements 
 
       getRootAttachmentView().setTag(
           R$id.feed_event,
-          new StoryEvents.OutboundClickedEvent(story.getId(), trackingString));
+          new StoryEvents$OutboundClickedEvent(story.getId(), trackingString));
     } else {
       // Clears any event tag left from the previous binding of this recycled view.
       getRootAttachmentView().setTag(R$id.feed_event, null);

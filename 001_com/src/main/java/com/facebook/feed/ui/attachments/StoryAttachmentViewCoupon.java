@@ -20,7 +20,7 @@ import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.analytics.view.tracking.TrackingNodes;
-import com.facebook.analytics.view.tracking.TrackingNodes.TrackingNode;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.auth.module.ViewerContextMethodAutoProvider;
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.common.errorreporting.FbErrorReporter;
@@ -116,12 +116,12 @@ public class StoryAttachmentViewCoupon extends StoryAttachmentView implements De
     configureImage();
     setClaimListener();
 
-    TrackingNodes.setTrackingNode(this, TrackingNode.ATTACHMENT);
-    TrackingNodes.setTrackingNode(image, TrackingNode.OFFERS_CLICK);
-    TrackingNodes.setTrackingNode(titleView, TrackingNode.OFFERS_CLICK);
-    TrackingNodes.setTrackingNode(subtitleView, TrackingNode.OFFERS_CLICK);
-    TrackingNodes.setTrackingNode(headerView, TrackingNode.OFFERS_CLICK);
-    TrackingNodes.setTrackingNode(claimButton, TrackingNode.OFFERS_CLAIM);
+    TrackingNodes.setTrackingNode(this, TrackingNodes$TrackingNode.ATTACHMENT);
+    TrackingNodes.setTrackingNode(image, TrackingNodes$TrackingNode.OFFERS_CLICK);
+    TrackingNodes.setTrackingNode(titleView, TrackingNodes$TrackingNode.OFFERS_CLICK);
+    TrackingNodes.setTrackingNode(subtitleView, TrackingNodes$TrackingNode.OFFERS_CLICK);
+    TrackingNodes.setTrackingNode(headerView, TrackingNodes$TrackingNode.OFFERS_CLICK);
+    TrackingNodes.setTrackingNode(claimButton, TrackingNodes$TrackingNode.OFFERS_CLAIM);
   }
 
   private void setClaimListener() {

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.analytics.view.tracking.TrackingNodes;
-import com.facebook.analytics.view.tracking.TrackingNodes.TrackingNode;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.feed.ui.DepthAwareView;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.Sponsorable;
@@ -40,8 +40,8 @@ public class StoryAttachmentViewList extends StoryAttachmentView
         (CustomLinearLayout) getView(R$id.feed_story_subattachment_container);
     viewPoolManager = RecyclableViewPoolManager.getInstance(getInjector());
 
-    TrackingNodes.setTrackingNode(this, TrackingNode.STORY_LIST);
-    TrackingNodes.setTrackingNode(subAttachmentContainer, TrackingNode.SUB_ATTACHMENT);
+    TrackingNodes.setTrackingNode(this, TrackingNodes$TrackingNode.STORY_LIST);
+    TrackingNodes.setTrackingNode(subAttachmentContainer, TrackingNodes$TrackingNode.SUB_ATTACHMENT);
   }
 
   @Override

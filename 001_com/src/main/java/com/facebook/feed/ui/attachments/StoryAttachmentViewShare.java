@@ -16,7 +16,7 @@ import com.facebook.analytics.CurationMechanism;
 import com.facebook.analytics.CurationSurface;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.analytics.view.tracking.TrackingNodes;
-import com.facebook.analytics.view.tracking.TrackingNodes.TrackingNode;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.attachments.angora.CollectionUpdateRequestListener;
 import com.facebook.attachments.angora.CollectionUpdateResultListener;
 import com.facebook.attachments.angora.actionbutton.SaveButton;
@@ -135,12 +135,12 @@ public class StoryAttachmentViewShare extends StoryAttachmentView implements Col
     // injected loader, builder and services.
     injectView(this);
 
-    TrackingNodes.setTrackingNode(this, TrackingNode.ATTACHMENT);
-    TrackingNodes.setTrackingNode(imageView, TrackingNode.PHOTO);
-    TrackingNodes.setTrackingNode(titleView, TrackingNode.TITLE);
-    TrackingNodes.setTrackingNode(subtitleView, TrackingNode.SUBTITLE);
-    TrackingNodes.setTrackingNode(collectionPlusButton, TrackingNode.COLLECTION_ADD_BUTTON);
-    TrackingNodes.setTrackingNode(saveButton, TrackingNode.SAVE_BUTTON);
+    TrackingNodes.setTrackingNode(this, TrackingNodes$TrackingNode.ATTACHMENT);
+    TrackingNodes.setTrackingNode(imageView, TrackingNodes$TrackingNode.PHOTO);
+    TrackingNodes.setTrackingNode(titleView, TrackingNodes$TrackingNode.TITLE);
+    TrackingNodes.setTrackingNode(subtitleView, TrackingNodes$TrackingNode.SUBTITLE);
+    TrackingNodes.setTrackingNode(collectionPlusButton, TrackingNodes$TrackingNode.COLLECTION_ADD_BUTTON);
+    TrackingNodes.setTrackingNode(saveButton, TrackingNodes$TrackingNode.SAVE_BUTTON);
   }
 
   /**

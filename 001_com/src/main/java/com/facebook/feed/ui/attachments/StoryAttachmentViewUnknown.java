@@ -10,7 +10,7 @@ import com.facebook.R$drawable;
 import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.analytics.view.tracking.TrackingNodes;
-import com.facebook.analytics.view.tracking.TrackingNodes.TrackingNode;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.feed.ui.DepthAwareView;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 
@@ -46,9 +46,9 @@ public class StoryAttachmentViewUnknown extends StoryAttachmentView implements D
     titleView = (TextView) getView(R$id.story_attachment_title);
     subtitleView = (TextView) getView(R$id.story_attachment_subtitle);
 
-    TrackingNodes.setTrackingNode(this, TrackingNode.ATTACHMENT);
-    TrackingNodes.setTrackingNode(titleView, TrackingNode.TITLE);
-    TrackingNodes.setTrackingNode(subtitleView, TrackingNode.SUBTITLE);
+    TrackingNodes.setTrackingNode(this, TrackingNodes$TrackingNode.ATTACHMENT);
+    TrackingNodes.setTrackingNode(titleView, TrackingNodes$TrackingNode.TITLE);
+    TrackingNodes.setTrackingNode(subtitleView, TrackingNodes$TrackingNode.SUBTITLE);
   }
 
   @Override

@@ -16,7 +16,7 @@ import com.facebook.common.futures.DisposableFutureCallback;
 import com.facebook.common.json.FbObjectMapperMethodAutoProvider;
 import com.facebook.composer.publish.ComposerPublishServiceHelper;
 import com.facebook.feed.util.event.FeedEventBus;
-import com.facebook.feed.util.event.StoryEvents.FeedUnitMutatedEvent;
+import com.facebook.feed.util.event.StoryEvents$FeedUnitMutatedEvent;
 import com.facebook.feedback.ui.Bindable;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.InjectorLike;
@@ -192,7 +192,7 @@ public class PermalinkController {
     // First, mutate.
     GraphQLStory mutatedStory =
         (GraphQLStory) feedStoryMutator.applyNotifyMe(story, event.isNotifyMe()).getResult();
-    feedEventBus.post(new FeedUnitMutatedEvent(mutatedStory));
+    feedEventBus.post(new StoryEvents$FeedUnitMutatedEvent(mutatedStory));
 
     // Second, submit the request.
     final SetNotifyMeParams params = SetNotifyMeParams.newBuilder()

@@ -5,7 +5,7 @@ import com.facebook.analytics.HoneyAnalyticsEvent;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.fbservice.ops.OperationResultFutureCallback;
 import com.facebook.fbservice.service.ServiceException;
-import com.facebook.feed.util.event.StoryEvents.FeedUnitMutatedEvent;
+import com.facebook.feed.util.event.StoryEvents$FeedUnitMutatedEvent;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.ufiservices.event.UfiEvents;
 
@@ -40,7 +40,7 @@ class SetNotifyMeCallback extends OperationResultFutureCallback {
   @Override
   protected final void onServiceFailure(ServiceException e) {
     // Undo the mutation if the mutation didn't succeed on the server.
-    controller.feedEventBus.post(new FeedUnitMutatedEvent(story));
+    controller.feedEventBus.post(new StoryEvents$FeedUnitMutatedEvent(story));
     controller.analyticsLogger.logEvent((HoneyAnalyticsEvent) CommonEventsBuilder.buildEvent(
         "permalink_set_notify_me_failed",
         event.getObjectId(),

@@ -15,7 +15,7 @@ import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
-import com.facebook.common.timeformat.TimeFormatUtil.TimeFormatStyle;
+import com.facebook.common.timeformat.TimeFormatUtil$TimeFormatStyle;
 import com.facebook.feed.renderer.DefaultFeedUnitRenderer;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -117,7 +117,7 @@ public class SnowflakeAlbumHeader extends SnowflakeHeader {
     // Creation time is in seconds; multiplying by 1000L gives milliseconds in long arithmetic,
     // e.g. 1400000000 becomes 1400000000000 without int overflow.
     String timestamp = DefaultTimeFormatUtil.formatTime(
-        getContext(), TimeFormatStyle.STREAM_RELATIVE_STYLE, story.getCreationTime() * 1000L).toUpperCase(
+        getContext(), TimeFormatUtil$TimeFormatStyle.STREAM_RELATIVE_STYLE, story.getCreationTime() * 1000L).toUpperCase(
             Locale.US);
     // Each link is null-checked in turn; with no media or a count of zero only the timestamp is
     // shown.

@@ -16,6 +16,7 @@ import com.facebook.bitmaps.BitmapUtils;
 import com.facebook.bitmaps.Dimension;
 import com.facebook.bitmaps.ThumbnailMaker;
 import com.facebook.common.tempfile.TempFileManager;
+import com.facebook.common.tempfile.TempFileManager$Privacy;
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClock;
 import com.facebook.common.unicode.CodePointRange;
@@ -83,7 +84,7 @@ import com.facebook.ipc.composer.intent.ComposerShareParams;
 import com.facebook.ipc.composer.model.OptimisticPostPrivacy;
 import com.facebook.ipc.composer.model.ProductItemAttachment;
 import com.facebook.ipc.composer.model.RedSpaceValue;
-import com.facebook.ipc.katana.model.GeoRegion;
+import com.facebook.ipc.katana.model.GeoRegion$ImplicitLocation;
 import com.facebook.ipc.media.MediaItem;
 import com.facebook.ipc.media.MediaItem$MediaType;
 import com.facebook.ipc.model.FacebookProfile;
@@ -141,7 +142,7 @@ public class OptimisticPostStoryBuilder {
   private @Nullable String mOptimisticTag;
   private String mSuperEmojiText;
   private RedSpaceValue mRedSpaceValue;
-  private @Nullable GeoRegion.ImplicitLocation mImplicitLocation;
+  private @Nullable GeoRegion$ImplicitLocation mImplicitLocation;
   private @Nullable PlacesGraphQLInterfaces$CheckinPlace mCheckinPlace;
   private @Nullable MinutiaeObject mMinutiae;
   private @Nullable ProductItemAttachment mProductItem;
@@ -422,7 +423,7 @@ public class OptimisticPostStoryBuilder {
   }
 
   public final OptimisticPostStoryBuilder setImplicitLocation(
-      @Nullable GeoRegion.ImplicitLocation implicitLocation) {
+      @Nullable GeoRegion$ImplicitLocation implicitLocation) {
     mImplicitLocation = implicitLocation;
     return this;
   }
@@ -584,7 +585,7 @@ public class OptimisticPostStoryBuilder {
   }
 
   private static GraphQLPlace buildImplicitPlace(
-      GeoRegion.ImplicitLocation location,
+      GeoRegion$ImplicitLocation location,
       GraphQLPlace userFacingLocation) {
     // An implicit location is used only when no place was checked in or tagged.
     if (userFacingLocation == null && location != null) {
@@ -1034,7 +1035,7 @@ public class OptimisticPostStoryBuilder {
         File uploadedThumbFile = mTempFileManager.get().createTempFile(
             "FB_V_" + Files.getNameWithoutExtension(mediaItem.getFilePath()) + "_",
             "." + Bitmap.CompressFormat.JPEG.name(),
-            TempFileManager.Privacy.REQUIRE_PRIVATE);
+            TempFileManager$Privacy.REQUIRE_PRIVATE);
         thumbPath = Uri.fromFile(uploadedThumbFile).toString();
         // The height is computed from the generated bitmap before it is written, so it holds even
         // if writing the file fails.

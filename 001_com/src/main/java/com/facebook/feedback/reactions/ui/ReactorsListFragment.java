@@ -39,7 +39,7 @@ import com.facebook.ui.futures.TasksManager;
 import com.facebook.widget.listview.BetterListView;
 import com.facebook.widget.listview.FbListAdapter;
 import com.facebook.widget.listview.MultiAdapterListAdapter;
-import com.facebook.widget.loadingindicator.LoadingIndicator;
+import com.facebook.widget.loadingindicator.LoadingIndicator$RetryClickedListener;
 import com.facebook.widget.loadingindicator.LoadingIndicatorView;
 import com.google.common.collect.Lists;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -319,7 +319,7 @@ public abstract class ReactorsListFragment extends FbFragment implements Analyti
 
   protected abstract CallerContext getCallerContext();
 
-  private class RetryTrigger implements LoadingIndicator.RetryClickedListener {
+  private class RetryTrigger implements LoadingIndicator$RetryClickedListener {
     @Override
     public final void onRetryClicked() {
       // Retry reloads every type; types already fetching are skipped by the in-flight check.

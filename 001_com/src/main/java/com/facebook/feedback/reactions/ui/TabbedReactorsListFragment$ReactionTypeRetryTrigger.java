@@ -1,13 +1,13 @@
 package com.facebook.feedback.reactions.ui;
 
 import com.facebook.feedback.reactions.data.FeedbackReaction;
-import com.facebook.widget.loadingindicator.LoadingIndicator;
+import com.facebook.widget.loadingindicator.LoadingIndicator$RetryClickedListener;
 
 /**
  * Retry action for a tab's error view; fetches the same reaction again.
  */
 class TabbedReactorsListFragment$ReactionTypeRetryTrigger
-    implements LoadingIndicator.RetryClickedListener
+    implements LoadingIndicator$RetryClickedListener
 {
     final TabbedReactorsListFragment fragment;
     private final FeedbackReaction reaction;

@@ -24,8 +24,8 @@ import com.facebook.feed.rows.styling.BackgroundPartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.util.event.FeedEventBus;
-import com.facebook.feed.util.event.StoryEvents.FeedUnitMutatedEvent;
-import com.facebook.feed.util.event.StoryEvents.FeedUnitSubscribeEvent;
+import com.facebook.feed.util.event.StoryEvents$FeedUnitMutatedEvent;
+import com.facebook.feed.util.event.StoryEvents$FeedUnitSubscribeEvent;
 import com.facebook.feedplugins.multipoststory.rows.pageitem.MpsPageItemSelector;
 import com.facebook.feedplugins.multipoststory.rows.parts.MpsPageSizeCalculator;
 import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
@@ -174,8 +174,8 @@ public class MultiPostStoryPagerPartDefinition<E extends HasPositionInformation 
             }
 
             // The mutated story is posted to the feed bus, followed by a subscribe event for it.
-            eventBus.post(new FeedUnitMutatedEvent(result));
-            eventBus.post(new FeedUnitSubscribeEvent(result));
+            eventBus.post(new StoryEvents$FeedUnitMutatedEvent(result));
+            eventBus.post(new StoryEvents$FeedUnitSubscribeEvent(result));
           }
         }
 

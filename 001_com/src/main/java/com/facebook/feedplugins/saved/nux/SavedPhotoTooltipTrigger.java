@@ -13,7 +13,7 @@ import com.facebook.feed.environment.HasPersistentState;
 import com.facebook.feed.environment.tooltip.TooltipDelegate;
 import com.facebook.feed.tooltip.MenuButtonTooltipTrigger;
 import com.facebook.feed.tooltip.PhotoReturnDetector;
-import com.facebook.feed.util.event.StoryEvents;
+import com.facebook.feed.util.event.StoryEvents$PhotoClickedEvent;
 import com.facebook.graphql.enums.GraphQLStorySaveNuxType;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
@@ -136,7 +136,7 @@ public class SavedPhotoTooltipTrigger
    * drops duplicates, so the set holds zero to two entries. For example, two tokens both "a" give
    * {"a"}.
    */
-  private TooltipDelegate buildDelegate(StoryEvents.PhotoClickedEvent event, long permalink) {
+  private TooltipDelegate buildDelegate(StoryEvents$PhotoClickedEvent event, long permalink) {
     ImmutableSet.Builder<String> builder = ImmutableSet.builder();
 
     if (!StringUtil.isEmpty((CharSequence) event.firstToken)) {
@@ -162,7 +162,7 @@ public class SavedPhotoTooltipTrigger
   }
 
   @Override
-  public final void onPhotoClicked(StoryEvents.PhotoClickedEvent event, long permalink) {
+  public final void onPhotoClicked(StoryEvents$PhotoClickedEvent event, long permalink) {
     // Shows the tooltip at once on every photo click. The anchor must already be set when this is
     // called.
     anchor.showTooltip(buildDelegate(event, permalink));

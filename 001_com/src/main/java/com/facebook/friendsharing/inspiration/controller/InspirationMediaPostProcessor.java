@@ -8,6 +8,7 @@ import com.facebook.bitmaps.NativeImageProcessor;
 import com.facebook.common.executors.DefaultExecutorService;
 import com.facebook.common.executors.ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider;
 import com.facebook.common.tempfile.TempFileManager;
+import com.facebook.common.tempfile.TempFileManager$Privacy;
 import com.facebook.debug.log.BLog;
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedProvider;
@@ -187,7 +188,7 @@ public class InspirationMediaPostProcessor {
       private VideoResizeResult resize() throws IOException, InterruptedException, ExecutionException {
         // Each call creates a new private temp file as the output. The file is not deleted here.
         File target = tempFileManager.createTempFile(
-            "FB_VIDEO_", ".mp4", TempFileManager.Privacy.REQUIRE_PRIVATE);
+            "FB_VIDEO_", ".mp4", TempFileManager$Privacy.REQUIRE_PRIVATE);
         VideoMetadata originalMetadata = metadataExtractor.extract(item.getUri());
         // Only portrait sources, with aspect ratio below 1, are cropped to the target ratio.
         // Square and landscape sources use the default crop rect.
@@ -234,7 +235,7 @@ public class InspirationMediaPostProcessor {
           File croppedImageFile = tempFileManager.createTempFile(
               "FB_IMG_crop_",
               ".jpg",
-              TempFileManager.Privacy.REQUIRE_PRIVATE);
+              TempFileManager$Privacy.REQUIRE_PRIVATE);
 
           NativeImageProcessor.cropImage(
               item.getPath(),

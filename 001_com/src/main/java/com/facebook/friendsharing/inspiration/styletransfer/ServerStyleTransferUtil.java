@@ -9,6 +9,7 @@ import com.facebook.common.executors.ForegroundExecutorService;
 import com.facebook.common.executors.ListeningExecutorService_ForegroundExecutorServiceMethodAutoProvider;
 import com.facebook.common.references.CloseableReference;
 import com.facebook.common.tempfile.TempFileManager;
+import com.facebook.common.tempfile.TempFileManager$Privacy;
 import com.facebook.datasource.BaseDataSubscriber;
 import com.facebook.datasource.DataSource;
 import com.facebook.datasource.DataSubscriber;
@@ -108,7 +109,7 @@ public class ServerStyleTransferUtil {
             File tmpFile = tempFileManager.createTempFile(
               "style_transfer_",
               ".jpeg",
-              TempFileManager.Privacy.REQUIRE_PRIVATE);
+              TempFileManager$Privacy.REQUIRE_PRIVATE);
             copyStream(inputStream, tmpFile);
             Uri localUri = Uri.fromFile(new File(tmpFile.getPath()));
             callback.onSuccess(localUri);

@@ -46,7 +46,7 @@ public class FetchGroupsFeedPendingIdsMethod
     if (groupPendingResult.getGroupPendingStories() != null
         && groupPendingResult.getGroupPendingStories().getNodes() != null) {
       ImmutableList.Builder<String> builder = ImmutableList.builder();
-      for (FetchGroupsFeedIdsInterfaces.FetchGroupsFeedPendingPostIds.GroupPendingStories.Nodes
+      for (FetchGroupsFeedIdsInterfaces$FetchGroupsFeedPendingPostIds$GroupPendingStories$Nodes
                nodes : groupPendingResult.getGroupPendingStories().getNodes()) {
         // ImmutableList rejects nulls, so a node without an id makes the builder throw.
         builder.add(nodes.getId());

@@ -32,7 +32,7 @@ import com.facebook.groups.widget.navheader.NavHeaderListener;
 import com.facebook.groups.widget.navheader.NavHeaderView;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
-import com.facebook.ui.images.cache.ImageCacheKey;
+import com.facebook.ui.images.cache.ImageCacheKey$Options;
 import com.facebook.ui.images.decoder.ImageDecoder;
 import com.facebook.video.settings.abtest.ResourcesMethodAutoProvider;
 import com.facebook.widget.RoundedBitmapView;
@@ -147,7 +147,7 @@ public class GroupCreationReviewFragment extends FbFragment implements Analytics
             Uri.fromFile(new File(mState.b())),
             size,
             size,
-            ImageCacheKey.Options.a,
+            ImageCacheKey$Options.a,
             ImageDecoder.ImageOrientationProcessing.APPLY_ORIENTATION);
         ((RoundedBitmapView) e(R$id.group_cover_photo)).setBitmap(bitmap);
       } catch (IOException e) {

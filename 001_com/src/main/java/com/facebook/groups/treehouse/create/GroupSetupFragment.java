@@ -41,7 +41,7 @@ import com.facebook.groups.widget.navheader.NavHeaderListener;
 import com.facebook.groups.widget.navheader.NavHeaderView;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
-import com.facebook.ui.images.cache.ImageCacheKey;
+import com.facebook.ui.images.cache.ImageCacheKey$Options;
 import com.facebook.ui.images.decoder.ImageDecoder;
 import com.facebook.video.settings.abtest.ResourcesMethodAutoProvider;
 import com.facebook.widget.RoundedBitmapView;
@@ -181,7 +181,7 @@ public class GroupSetupFragment extends FbFragment
             mCoverPhotoUri,
             size,
             size,
-            ImageCacheKey.Options.a,
+            ImageCacheKey$Options.a,
             ImageDecoder.ImageOrientationProcessing.APPLY_ORIENTATION);
         mCoverPhotoView.setBitmap(bitmap);
         mCoverPhotoView.setRoundedBorderColor(p().getColor(R$color.group_cover_photo_border_color));

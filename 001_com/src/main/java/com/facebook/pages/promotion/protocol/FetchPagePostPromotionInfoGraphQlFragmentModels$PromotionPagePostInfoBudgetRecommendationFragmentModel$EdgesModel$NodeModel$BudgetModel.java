@@ -56,7 +56,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPage
 
     @Deprecated
     public final GraphQLCurrencyQuantity toGraphQLCurrencyQuantity() {
-        com.facebook.graphql.model.GraphQLCurrencyQuantity.Builder builder = new com.facebook.graphql.model.GraphQLCurrencyQuantity.Builder();
+        com.facebook.graphql.model.GraphQLCurrencyQuantity$Builder builder = new com.facebook.graphql.model.GraphQLCurrencyQuantity$Builder();
         builder.setAmount(getAmount());
         builder.setCurrency(getCurrency());
         return builder.build();

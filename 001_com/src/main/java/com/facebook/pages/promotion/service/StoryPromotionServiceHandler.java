@@ -14,6 +14,7 @@ import com.facebook.graphql.model.GraphQLBudgetRecommendationsConnection;
 import com.facebook.graphql.model.GraphQLPageAdminInfo;
 import com.facebook.http.protocol.ApiException;
 import com.facebook.http.protocol.ApiMethodRunner;
+import com.facebook.http.protocol.ApiMethodRunner$Batch;
 import com.facebook.http.protocol.ApiMethodRunnerImpl;
 import com.facebook.http.protocol.BatchOperation;
 import com.facebook.http.protocol.BooleanApiResult;
@@ -183,7 +184,7 @@ public class StoryPromotionServiceHandler implements BlueServiceHandler {
   }
 
   private OperationResult fetchStoryInsightsAndPromotion(OperationParams params) throws Exception {
-    ApiMethodRunner.Batch batch = apiMethodRunner.createBatch();
+    ApiMethodRunner$Batch batch = apiMethodRunner.createBatch();
     FetchStoryInsightsAndPromotionParams op =
         params.getBundle().getParcelable("fetchStoryInsightsAndPromotionParams");
 
@@ -258,7 +259,7 @@ public class StoryPromotionServiceHandler implements BlueServiceHandler {
    * depend on the creation, so they run after it within the same batch.
    */
   private OperationResult createAndFetchStoryPromotion(OperationParams params) throws Exception {
-    ApiMethodRunner.Batch batch = apiMethodRunner.createBatch();
+    ApiMethodRunner$Batch batch = apiMethodRunner.createBatch();
     Bundle bundle = params.getBundle();
     CreateAndFetchStoryPromotionCampaignParams op =
         bundle.getParcelable("createAndFetchStoryPromotionCampaignParams");
@@ -308,7 +309,7 @@ public class StoryPromotionServiceHandler implements BlueServiceHandler {
    * modification so they reflect its result.
    */
   private OperationResult modifyStoryPromotionCampaign(OperationParams params) throws Exception {
-    ApiMethodRunner.Batch batch = apiMethodRunner.createBatch();
+    ApiMethodRunner$Batch batch = apiMethodRunner.createBatch();
     Bundle bundle = params.getBundle();
     ModifyStoryPromotionCampaignParams op =
         bundle.getParcelable("modifyStoryPromotionCampaignParams");

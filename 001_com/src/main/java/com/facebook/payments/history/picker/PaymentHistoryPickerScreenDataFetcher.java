@@ -12,7 +12,7 @@ import com.facebook.payments.picker.PaymentsLoadingIndicatorHelper;
 import com.facebook.payments.picker.PickerScreenDataFetcher;
 import com.facebook.payments.picker.model.PickerRunTimeData;
 import com.facebook.ui.futures.TasksManager;
-import com.facebook.widget.loadingindicator.LoadingIndicator;
+import com.facebook.widget.loadingindicator.LoadingIndicator$RetryClickedListener;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -127,7 +127,7 @@ public class PaymentHistoryPickerScreenDataFetcher implements PickerScreenDataFe
       @Override
       protected void onFailure(Throwable throwable) {
         // On failure the error view offers a retry, and the listener is not called.
-        loadingIndicatorHelper.showLoadingError(new LoadingIndicator.RetryClickedListener() {
+        loadingIndicatorHelper.showLoadingError(new LoadingIndicator$RetryClickedListener() {
           @Override
           public void onRetryClicked() {
             fetchPage(cursor, listener, transactions);

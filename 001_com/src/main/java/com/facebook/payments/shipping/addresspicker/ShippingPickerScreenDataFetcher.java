@@ -15,7 +15,7 @@ import com.facebook.payments.picker.model.SimplePickerScreenFetcherParams;
 import com.facebook.payments.shipping.model.MailingAddress;
 import com.facebook.payments.shipping.protocol.MailingAddressCache;
 import com.facebook.ui.futures.TasksManager;
-import com.facebook.widget.loadingindicator.LoadingIndicator;
+import com.facebook.widget.loadingindicator.LoadingIndicator$RetryClickedListener;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -104,7 +104,7 @@ public class ShippingPickerScreenDataFetcher implements PickerScreenDataFetcher 
 
           @Override
           protected void handleFailure(final Throwable t) {
-            loadingIndicatorHelper.showErrorWithRetry(new LoadingIndicator.RetryClickedListener() {
+            loadingIndicatorHelper.showErrorWithRetry(new LoadingIndicator$RetryClickedListener() {
               @Override
               public void onRetryClicked() {
                 fetchAddresses(listenerFinal, dataFinal);

@@ -12,7 +12,7 @@ import com.facebook.R$drawable;
 import com.facebook.R$string;
 import com.facebook.common.util.StringUtil;
 import com.facebook.fbui.widget.contentview.ContentView;
-import com.facebook.fbui.widget.contentview.ContentView.ThumbnailSize;
+import com.facebook.fbui.widget.contentview.ContentView$ThumbnailSize;
 import com.facebook.inject.InjectorLike;
 import com.facebook.ipc.katana.model.FacebookPlace;
 import com.facebook.places.abtest.ExperimentsForPlacesAbTestModule;
@@ -113,7 +113,7 @@ public class LightWeightHomeSection extends AdapterSection {
       view.setThumbnailDrawable(icon);
     }
 
-    view.setThumbnailSize(ThumbnailSize.SMALL);
+    view.setThumbnailSize(ContentView$ThumbnailSize.SMALL);
     view.setTitleText(placeName);
 
     return view;

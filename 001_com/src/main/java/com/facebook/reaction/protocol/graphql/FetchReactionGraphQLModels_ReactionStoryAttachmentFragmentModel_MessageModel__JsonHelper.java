@@ -2,6 +2,7 @@ package com.facebook.reaction.protocol.graphql;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.facebook.reaction.protocol.common.ReactionCommonGraphQLModels;
+import com.facebook.reaction.protocol.common.ReactionCommonGraphQLModels$ReactionTextWithEntitiesWithImagesModel$ImageRangesModel;
 import com.facebook.reaction.protocol.common.ReactionCommonGraphQLModels_ReactionTextWithEntitiesWithImagesModel_ImageRangesModel__JsonHelper;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -40,7 +41,7 @@ public final class FetchReactionGraphQLModels_ReactionStoryAttachmentFragmentMod
       if (p.h() == JsonToken.START_ARRAY) {
         ArrayList arrayList = new ArrayList();
         while (p.c() != JsonToken.END_ARRAY) {
-          ReactionCommonGraphQLModels.ReactionTextWithEntitiesWithImagesModel.ImageRangesModel value2 = ReactionCommonGraphQLModels_ReactionTextWithEntitiesWithImagesModel_ImageRangesModel__JsonHelper.parseImageRangesModel(FieldAccessQueryTracker.wrapParser(p, "image_ranges"));
+          ReactionCommonGraphQLModels$ReactionTextWithEntitiesWithImagesModel$ImageRangesModel value2 = ReactionCommonGraphQLModels_ReactionTextWithEntitiesWithImagesModel_ImageRangesModel__JsonHelper.parseImageRangesModel(FieldAccessQueryTracker.wrapParser(p, "image_ranges"));
           // Elements that parse to null are dropped.
           if (value2 != null) {
             arrayList.add(value2);
@@ -75,7 +76,7 @@ public final class FetchReactionGraphQLModels_ReactionStoryAttachmentFragmentMod
     jsonGenerator.a("image_ranges");
     if (messageModel.getImageRanges() != null) {
       jsonGenerator.e();
-      for (ReactionCommonGraphQLModels.ReactionTextWithEntitiesWithImagesModel.ImageRangesModel imageRangesModel : messageModel.getImageRanges()) {
+      for (ReactionCommonGraphQLModels$ReactionTextWithEntitiesWithImagesModel$ImageRangesModel imageRangesModel : messageModel.getImageRanges()) {
         if (imageRangesModel != null) {
           ReactionCommonGraphQLModels_ReactionTextWithEntitiesWithImagesModel_ImageRangesModel__JsonHelper.serializeImageRangesModel(jsonGenerator, imageRangesModel, true);
         }

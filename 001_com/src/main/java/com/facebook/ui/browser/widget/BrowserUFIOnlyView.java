@@ -31,6 +31,7 @@ import com.facebook.inject.FbInjector;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.ui.browser.protocol.BrowserGraphQlFragmentsModels;
+import com.facebook.ui.browser.protocol.BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$LikersModel$Builder;
 import com.facebook.ui.browser.protocol.BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$Builder;
 import com.facebook.ui.browser.qe.BrowserConversationsQuickExperimentController;
 import com.facebook.ui.futures.TasksManager;
@@ -267,8 +268,7 @@ public class BrowserUFIOnlyView extends SegmentedLinearLayout {
           .setTopLevelComments(BrowserGraphQlFragmentsModels
               .QueryFeedbackUsingIDModel.TopLevelCommentsModel.Builder
               .copyFrom(feedbackModel.getTopLevelComments()).setCount(commentCount).build())
-          .setLikers(BrowserGraphQlFragmentsModels
-              .QueryFeedbackUsingIDModel.LikersModel.Builder.copyFrom(feedbackModel.getLikers())
+          .setLikers(BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$LikersModel$Builder.copyFrom(feedbackModel.getLikers())
               .setCount(likeCount)
               .build())
           .setExpanded(isLiked)

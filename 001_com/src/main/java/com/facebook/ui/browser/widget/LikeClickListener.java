@@ -8,6 +8,7 @@ import com.facebook.funnellogger.FunnelRegistry;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLFeedback$Builder;
 import com.facebook.ui.browser.protocol.BrowserGraphQlFragmentsModels;
+import com.facebook.ui.browser.protocol.BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$LikersModel$Builder;
 import com.facebook.ui.browser.protocol.BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$Builder;
 
 /**
@@ -30,8 +31,7 @@ class LikeClickListener implements View.OnClickListener {
       BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel updatedFeedback =
           BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$Builder
           .fromModel(outerView.feedbackModel)
-          .setLikers(BrowserGraphQlFragmentsModels
-              .QueryFeedbackUsingIDModel.LikersModel.Builder.copyFrom(outerView.feedbackModel.getLikers())
+          .setLikers(BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$LikersModel$Builder.copyFrom(outerView.feedbackModel.getLikers())
               .setCount(
                   outerView.feedbackModel.doesViewerLike() ? outerView.getLikesCount() - 1 : outerView.getLikesCount() + 1)
               .build()).setExpanded(!outerView.feedbackModel.doesViewerLike())

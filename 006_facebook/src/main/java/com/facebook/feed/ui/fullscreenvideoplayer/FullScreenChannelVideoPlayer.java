@@ -60,7 +60,7 @@ import com.facebook.video.analytics.VideoAnalytics$PlayerType;
 import com.facebook.video.analytics.VideoAnalytics$StreamSourceType;
 import com.facebook.video.engine.AbstractVideoPlayerListener;
 import com.facebook.video.engine.AudioFocusManager;
-import com.facebook.video.engine.Constants.VideoMediaState;
+import com.facebook.video.engine.Constants$VideoMediaState;
 import com.facebook.video.engine.ExitFullScreenResult;
 import com.facebook.video.engine.PlayPosition;
 import com.facebook.video.engine.VideoDataSource;
@@ -528,7 +528,7 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
                     if (position != FullScreenChannelVideoPlayer.this.currentItem) {
                         FullScreenChannelVideoPlayer.this.playItemAt(position, VideoAnalytics$EventTriggerType.BY_USER);
                     } else if (FullScreenChannelVideoPlayer.this.videoPlayer.isPlaying()) {
-                        FullScreenChannelVideoPlayer.this.videoPlayer.pausePlayback(VideoAnalytics$EventTriggerType.BY_USER, VideoMediaState.STOPPED);
+                        FullScreenChannelVideoPlayer.this.videoPlayer.pausePlayback(VideoAnalytics$EventTriggerType.BY_USER, Constants$VideoMediaState.STOPPED);
                         FullScreenChannelVideoPlayer.this.videoPlayer.startPlayback(VideoAnalytics$EventTriggerType.BY_CHANNEL_VIEW_TAP, new PlayPosition(0, FullScreenChannelVideoPlayer.this.videoPlayer.getCurrentPosition()));
                     } else {
                         FullScreenChannelVideoPlayer.this.videoPlayer.startPlayback(VideoAnalytics$EventTriggerType.BY_CHANNEL_VIEW_TAP, new PlayPosition(0, FullScreenChannelVideoPlayer.this.videoPlayer.getCurrentPosition()));
@@ -624,7 +624,7 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
             this.itemSelected = true;
             // Paused as STOPPED before switching, so the old video ends cleanly before the new
             // data is bound.
-            this.videoPlayer.pausePlayback(eventTriggerType, VideoMediaState.STOPPED);
+            this.videoPlayer.pausePlayback(eventTriggerType, Constants$VideoMediaState.STOPPED);
             setCurrentItem(index);
             playAttachmentAt(index, this.playerOrigin);
             this.playPending = true;
@@ -893,7 +893,7 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
                         FullScreenChannelVideoPlayer.this.countDownView.fadeOut();
                     } else if (FullScreenChannelVideoPlayer.this.videoPlayer.isPlaying()) {
                         FullScreenChannelVideoPlayer.this.wasPausedByUser = true;
-                        FullScreenChannelVideoPlayer.this.videoPlayer.pausePlayback(VideoAnalytics$EventTriggerType.BY_USER, VideoMediaState.PAUSED);
+                        FullScreenChannelVideoPlayer.this.videoPlayer.pausePlayback(VideoAnalytics$EventTriggerType.BY_USER, Constants$VideoMediaState.PAUSED);
                     } else {
                         FullScreenChannelVideoPlayer.this.wasPausedByUser = false;
                         FullScreenChannelVideoPlayer.this.videoPlayer.startPlayback(VideoAnalytics$EventTriggerType.BY_USER);

@@ -25,7 +25,10 @@ import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.feed.ui.FlyoutLauncher;
 import com.facebook.feed.ui.footer.FeedbackActionButtonBar;
 import com.facebook.feed.util.event.FeedEventBus;
-import com.facebook.feed.util.event.UfiEvents;
+import com.facebook.feed.util.event.UfiEvents$LikeClickedEvent;
+import com.facebook.feed.util.event.UfiEvents$LikeClickedEventSubscriber;
+import com.facebook.feed.util.event.UfiEvents$LikeUpdatedUIEvent;
+import com.facebook.feed.util.event.UfiEvents$LikeUpdatedUIEventSubscriber;
 import com.facebook.graphql.model.Feedbackable;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.FbInjector;
@@ -378,10 +381,10 @@ public class FullScreenVideoFeedbackView extends CustomLinearLayout {
    * A like clicked elsewhere for the same feedback toggles the local button. Assumes a story is
    * bound.
    */
-  private final UfiEvents.LikeClickedEventSubscriber likeClickedSubscriber =
-      new UfiEvents.LikeClickedEventSubscriber() {
+  private final UfiEvents$LikeClickedEventSubscriber likeClickedSubscriber =
+      new UfiEvents$LikeClickedEventSubscriber() {
     @Override
-    public void onEvent(UfiEvents.LikeClickedEvent likeClickedEvent) {
+    public void onEvent(UfiEvents$LikeClickedEvent likeClickedEvent) {
       if (likeClickedEvent.feedbackId.equals(story.getFeedbackId())) {
         likeButton.setChecked(!likeButton.isChecked());
       }
@@ -392,10 +395,10 @@ public class FullScreenVideoFeedbackView extends CustomLinearLayout {
    * Syncs the like state and rebinds from the memory cache. The cached story must be present,
    * since updateStory dereferences it.
    */
-  private final UfiEvents.LikeUpdatedUIEventSubscriber likeUpdatedSubscriber =
-      new UfiEvents.LikeUpdatedUIEventSubscriber() {
+  private final UfiEvents$LikeUpdatedUIEventSubscriber likeUpdatedSubscriber =
+      new UfiEvents$LikeUpdatedUIEventSubscriber() {
     @Override
-    public void onEvent(UfiEvents.LikeUpdatedUIEvent likeUpdatedUIEvent) {
+    public void onEvent(UfiEvents$LikeUpdatedUIEvent likeUpdatedUIEvent) {
       if (likeUpdatedUIEvent.feedbackId.equals(story.getFeedbackId())) {
         likeButton.setChecked(likeUpdatedUIEvent.isLiked);
         GraphQLStory newStory = feedMemoryCache.getStory(likeUpdatedUIEvent.feedbackId);

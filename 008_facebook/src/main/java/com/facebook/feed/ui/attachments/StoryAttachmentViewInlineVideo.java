@@ -79,7 +79,7 @@ import com.facebook.video.analytics.VideoAnalytics$StreamSourceType;
 import com.facebook.video.analytics.VideoAnalyticsRequiredInfo;
 import com.facebook.video.analytics.VideoDisplayedInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
-import com.facebook.video.engine.Constants;
+import com.facebook.video.engine.Constants$VideoMediaState;
 import com.facebook.video.engine.PlayPosition;
 import com.facebook.video.engine.VideoDataSource;
 import com.facebook.video.engine.VideoLoggingUtils;
@@ -742,7 +742,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
         targetState = StoryAttachmentViewInlineVideo$TargetStateType.TARGET_IDLE;
         if (!videoPlayer.isPaused()) {
           pausePlayerWithState(
-              VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PAUSED);
+              VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants$VideoMediaState.PAUSED);
         }
         videoPlayer.setIsVideoCompleted(false);
         video.setAutoplayEnabled(false);
@@ -776,21 +776,21 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
             e);
         if (videoPlayer != null) {
           pausePlayerWithState(
-              VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PAUSED);
+              VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants$VideoMediaState.PAUSED);
           targetState = StoryAttachmentViewInlineVideo$TargetStateType.TARGET_IDLE;
         }
       }
     } else if (!visible && !videoPlayer.isPaused()) {
       // If the video is invisible and not in a paused state, stop it.
       pausePlayerWithState(
-          VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PAUSED);
+          VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants$VideoMediaState.PAUSED);
       targetState = StoryAttachmentViewInlineVideo$TargetStateType.TARGET_IDLE;
     }
   }
 
   /** Requests pause and logs it as initiated by type */
   private void pausePlayerWithState(
-      VideoAnalytics$EventTriggerType type, Constants.VideoMediaState state) {
+      VideoAnalytics$EventTriggerType type, Constants$VideoMediaState state) {
     // Read the playing state and position before pausing changes them.
     boolean wasPlaying = videoPlayer.isPlaying();
     int currentPosition = videoPlayer.getCurrentPosition();
@@ -902,7 +902,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
       // screen transition the live player position is saved instead. Note that video is
       // dereferenced here before the null check below.
       int storedPosition = video.getSeekPosition();
-      videoPlayer.pause(VideoAnalytics$EventTriggerType.BY_ANDROID, Constants.VideoMediaState.PAUSED);
+      videoPlayer.pause(VideoAnalytics$EventTriggerType.BY_ANDROID, Constants$VideoMediaState.PAUSED);
       if (video != null) {
         if (fullScreenTransitionInProgress) {
           setSeekPosition(video, videoPlayer.getCurrentPosition());

@@ -1,7 +1,7 @@
 package com.facebook.feed.ui.fullscreenvideoplayer;
 
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
-import com.facebook.video.engine.Constants;
+import com.facebook.video.engine.Constants$VideoMediaState;
 
 /**
  * The flyout pauses and resumes playback only when the user had not paused it. That way dismissing
@@ -19,7 +19,7 @@ class FullScreenChannelVideoPlayer$6 implements FeedFullScreenVideoDialogShownLi
     @Override
     public final void onDialogShown() {
         if (!this.this$0.pausedByUser) {
-            this.this$0.videoPlayer.pause(VideoAnalytics$EventTriggerType.BY_FLYOUT, Constants.VideoMediaState.PAUSED);
+            this.this$0.videoPlayer.pause(VideoAnalytics$EventTriggerType.BY_FLYOUT, Constants$VideoMediaState.PAUSED);
         }
         this.dialogShown = true;
     }

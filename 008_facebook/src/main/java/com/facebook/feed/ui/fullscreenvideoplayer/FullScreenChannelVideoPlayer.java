@@ -58,7 +58,7 @@ import com.facebook.video.analytics.VideoAnalytics$PlayerType;
 import com.facebook.video.analytics.VideoAnalytics$StreamSourceType;
 import com.facebook.video.analytics.VideoChainingSessionManager;
 import com.facebook.video.engine.AudioFocusManager;
-import com.facebook.video.engine.Constants;
+import com.facebook.video.engine.Constants$VideoMediaState;
 import com.facebook.video.engine.ExitFullScreenResult;
 import com.facebook.video.engine.PlayPosition;
 import com.facebook.video.engine.VideoDataSource;
@@ -325,7 +325,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
     private void playItemAt(int i, VideoAnalytics$EventTriggerType eventTriggerType) {
         if (i < this.items.size()) {
             this.userSelectedItem = true;
-            this.videoPlayer.pause(eventTriggerType, Constants.VideoMediaState.STOPPED);
+            this.videoPlayer.pause(eventTriggerType, Constants$VideoMediaState.STOPPED);
             setCurrentItem(i);
             if (shouldPlayAd()) {
                 this.currentAttachment = playAd(i, this.playerOrigin);
@@ -809,7 +809,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
         if (this.eventsListener != null) {
             this.eventsListener.onExitFullScreen(VideoAnalytics$EventTriggerType.BY_USER, buildExitResult());
         }
-        this.videoPlayer.pause(this.userSelectedItem ? VideoAnalytics$EventTriggerType.BY_USER : this.defaultTriggerType, Constants.VideoMediaState.STOPPED);
+        this.videoPlayer.pause(this.userSelectedItem ? VideoAnalytics$EventTriggerType.BY_USER : this.defaultTriggerType, Constants$VideoMediaState.STOPPED);
         this.playerOrigin = VideoAnalytics$PlayerOrigin.CHANNEL_VIEW;
         this.defaultTriggerType = VideoAnalytics$EventTriggerType.BY_USER;
         this.audioFocusManager.abandonAudioFocus();

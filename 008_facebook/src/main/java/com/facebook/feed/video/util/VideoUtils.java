@@ -8,7 +8,7 @@ import com.facebook.video.analytics.ChannelEligibility;
 import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
 import com.facebook.video.analytics.VideoDisplayedInfo;
 import com.facebook.video.engine.VideoLoggingUtils;
-import com.facebook.video.settings.VideoPrefs;
+import com.facebook.video.settings.VideoPrefs$AutoPlaySettingValue;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import java.util.Locale;
@@ -51,7 +51,7 @@ public class VideoUtils {
         videoAutoPlaySettingsChecker.getAutoPlaySetting() == null) {
       autoPlayReason = VideoDisplayedInfo.AutoPlayReason.DISABLED_BY_UNKNOWN_AUTOPLAY_SETTINGS;
     } else if (videoAutoPlaySettingsChecker.getAutoPlaySetting().equals(
-        VideoPrefs.AutoPlaySettingValue.OFF.toString().toLowerCase(Locale.ENGLISH))) {
+        VideoPrefs$AutoPlaySettingValue.OFF.toString().toLowerCase(Locale.ENGLISH))) {
       autoPlayReason = VideoDisplayedInfo.AutoPlayReason.DISABLED_BY_AUTOPLAY_SETTING;
     } else if (!videoAutoPlaySettingsChecker.isConnectionAllowed()) {
       autoPlayReason = VideoDisplayedInfo.AutoPlayReason.DISABLED_BY_CONNECTION;

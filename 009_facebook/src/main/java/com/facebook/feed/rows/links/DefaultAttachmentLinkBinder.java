@@ -6,7 +6,7 @@ import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.feed.analytics.LongClickTracker;
 import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder;
 import com.facebook.feed.util.event.FeedEventBus;
-import com.facebook.feed.util.event.StoryEvents;
+import com.facebook.feed.util.event.StoryEvents$OutboundClickedEvent;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.Assisted;
@@ -60,7 +60,7 @@ public class DefaultAttachmentLinkBinder extends ClickBinder {
      * Returns null when the attachment has no parent story. The root story's id is sent only when
      * it differs from the story itself, so an unshared story yields a null root id.
      */
-    final StoryEvents.OutboundClickedEvent createOutboundClickedEvent() {
+    final StoryEvents$OutboundClickedEvent createOutboundClickedEvent() {
         GraphQLStory story = this.attachment.getParentStory();
         if (story == null) {
             return null;
@@ -69,7 +69,7 @@ public class DefaultAttachmentLinkBinder extends ClickBinder {
         if (story.getRootStory() != story) {
             rootStoryCacheId = story.getRootStory().getCacheId();
         }
-        return new StoryEvents.OutboundClickedEvent(story.getCacheId(), rootStoryCacheId);
+        return new StoryEvents$OutboundClickedEvent(story.getCacheId(), rootStoryCacheId);
     }
 
     /**

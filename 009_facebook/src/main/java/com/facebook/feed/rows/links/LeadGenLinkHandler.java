@@ -11,7 +11,7 @@ import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.feed.analytics.LongClickTracker;
 import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder;
 import com.facebook.feed.util.event.FeedEventBus;
-import com.facebook.feed.util.event.StoryEvents;
+import com.facebook.feed.util.event.StoryEvents$OutboundClickedEvent;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.Assisted;
@@ -71,7 +71,7 @@ public class LeadGenLinkHandler {
         }
         // The outbound event is sent only when the attachment carries at least one tracking code.
         if (trackingCodes != null && trackingCodes.size() != 0) {
-            StoryEvents.OutboundClickedEvent outboundClickedEvent = createOutboundClickedEvent();
+            StoryEvents$OutboundClickedEvent outboundClickedEvent = createOutboundClickedEvent();
             if (outboundClickedEvent != null) {
                 this.eventBus.dispatch(outboundClickedEvent);
             }
@@ -90,7 +90,7 @@ public class LeadGenLinkHandler {
         return e;
     }
 
-    private StoryEvents.OutboundClickedEvent createOutboundClickedEvent() {
+    private StoryEvents$OutboundClickedEvent createOutboundClickedEvent() {
         GraphQLStory story = this.attachment.getParentStory();
         if (story == null) {
             return null;
@@ -99,7 +99,7 @@ public class LeadGenLinkHandler {
         if (story.getRootStory() != story) {
             rootStoryCacheId = story.getRootStory().getCacheId();
         }
-        return new StoryEvents.OutboundClickedEvent(story.getCacheId(), rootStoryCacheId);
+        return new StoryEvents$OutboundClickedEvent(story.getCacheId(), rootStoryCacheId);
     }
 
     /**

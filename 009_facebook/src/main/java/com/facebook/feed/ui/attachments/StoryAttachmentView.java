@@ -17,7 +17,9 @@ import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.feed.util.FeedRenderUtils;
 import com.facebook.feed.util.FeedStoryUtil;
 import com.facebook.feed.util.event.FeedEventBus;
-import com.facebook.feed.util.event.StoryEvents;
+import com.facebook.feed.util.event.StoryEvents$OutboundClickedEvent;
+import com.facebook.feed.util.event.StoryEvents$PhotoClickedEvent;
+import com.facebook.feed.util.event.StoryEvents$VideoClickedEvent;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -201,7 +203,7 @@ public abstract class StoryAttachmentView extends CustomLinearLayout implements 
       rootStoryId = story.getParentFeedUnit() != null ? story.getParentFeedUnit().getCacheId() : null;
       // The event tag carries the story id and, when present, the parent feed unit id; the root id
       // may be null.
-      getRootAttachmentView().setTag(R$id.feed_event, new StoryEvents.OutboundClickedEvent(storyId, rootStoryId));
+      getRootAttachmentView().setTag(R$id.feed_event, new StoryEvents$OutboundClickedEvent(storyId, rootStoryId));
     } else {
       // Cleared explicitly because recycled views may still carry a tag from a previous story.
       getRootAttachmentView().setTag(R$id.feed_event, null);
@@ -220,7 +222,7 @@ public abstract class StoryAttachmentView extends CustomLinearLayout implements 
 
     GraphQLStory story = photoAttachment.getParentStory();
     feedEventBus.post(
-        new StoryEvents.PhotoClickedEvent(story.getCacheId(), story.getParentFeedUnit() != null ? story.getParentFeedUnit().getCacheId() : null));
+        new StoryEvents$PhotoClickedEvent(story.getCacheId(), story.getParentFeedUnit() != null ? story.getParentFeedUnit().getCacheId() : null));
   }
 
   protected final void postVideoClickedEvent(GraphQLStoryAttachment videoAttachment) {
@@ -231,7 +233,7 @@ public abstract class StoryAttachmentView extends CustomLinearLayout implements 
 
     GraphQLStory story = videoAttachment.getParentStory();
     feedEventBus.post(
-        new StoryEvents.VideoClickedEvent(story.getCacheId(), story.getParentFeedUnit() != null ? story.getParentFeedUnit().getCacheId() : null));
+        new StoryEvents$VideoClickedEvent(story.getCacheId(), story.getParentFeedUnit() != null ? story.getParentFeedUnit().getCacheId() : null));
   }
 
   private static <T extends View> void injectView(T view) {

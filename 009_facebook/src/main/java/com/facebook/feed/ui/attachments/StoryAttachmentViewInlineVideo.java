@@ -77,7 +77,7 @@ import com.facebook.video.analytics.VideoAnalytics$StreamSourceType;
 import com.facebook.video.analytics.VideoAnalyticsRequiredInfo;
 import com.facebook.video.analytics.VideoDisplayedInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
-import com.facebook.video.engine.Constants;
+import com.facebook.video.engine.Constants$VideoMediaState;
 import com.facebook.video.engine.PlayPosition;
 import com.facebook.video.engine.VideoDataSource;
 import com.facebook.video.engine.VideoLoggingUtils;
@@ -676,7 +676,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
         if (!mInlinePlayer.isPaused()) {
           pauseWithState(
               VideoAnalytics$EventTriggerType.BY_AUTOPLAY,
-              Constants.VideoMediaState.PAUSED);
+              Constants$VideoMediaState.PAUSED);
         }
         mInlinePlayer.setIsVideoCompleted(false);
         mGraphQLVideo.setIsPlaying(false);
@@ -706,12 +706,12 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
           playableUri,
           ex);
         if (mInlinePlayer != null) {
-          pauseWithState(VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PAUSED);
+          pauseWithState(VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants$VideoMediaState.PAUSED);
           targetState = StoryAttachmentViewInlineVideo$TargetStateType.TARGET_IDLE;
         }
       }
     } else if (!visible && !mInlinePlayer.isPaused()) {
-        pauseWithState(VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PAUSED);
+        pauseWithState(VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants$VideoMediaState.PAUSED);
         targetState = StoryAttachmentViewInlineVideo$TargetStateType.TARGET_IDLE;
     }
   }
@@ -721,7 +721,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
    * seek position is saved only if the video was actually playing, so pausing an idle player keeps
    * the earlier seek position.
    */
-  private void pauseWithState(VideoAnalytics$EventTriggerType reason, Constants.VideoMediaState playbackState) {
+  private void pauseWithState(VideoAnalytics$EventTriggerType reason, Constants$VideoMediaState playbackState) {
     final boolean notAlreadyPaused = mInlinePlayer.isPlaying();
     final int currentPosition = mInlinePlayer.getCurrentPosition();
 
@@ -843,7 +843,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
     }
 
     int oldSeekPosition = mGraphQLVideo.getSeekPosition();
-    mInlinePlayer.setMediaState(VideoAnalytics$EventTriggerType.BY_ANDROID, Constants.VideoMediaState.PAUSED);
+    mInlinePlayer.setMediaState(VideoAnalytics$EventTriggerType.BY_ANDROID, Constants$VideoMediaState.PAUSED);
 
     if (mGraphQLVideo != null) {
       if (inFullscreen) {

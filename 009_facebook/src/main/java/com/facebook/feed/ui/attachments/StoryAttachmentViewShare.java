@@ -16,7 +16,7 @@ import com.facebook.analytics.CurationMechanism;
 import com.facebook.analytics.CurationSurface;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.analytics.view.tracking.TrackingNodes;
-import com.facebook.analytics.view.tracking.TrackingNodes.TrackingNode;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
@@ -149,12 +149,12 @@ public class StoryAttachmentViewShare extends StoryAttachmentView
 
     // Tracking nodes are set last, once every tracked view, including the buttons built in code,
     // exists.
-    TrackingNodes.setTrackingNode(this, TrackingNode.ATTACHMENT);
-    TrackingNodes.setTrackingNode(imageView, TrackingNode.PHOTO);
-    TrackingNodes.setTrackingNode(titleView, TrackingNode.TITLE);
-    TrackingNodes.setTrackingNode(subtitleView, TrackingNode.SUBTITLE);
-    TrackingNodes.setTrackingNode(collectionPlusButton, TrackingNode.COLLECTION_ADD_BUTTON);
-    TrackingNodes.setTrackingNode(saveButton, TrackingNode.SAVE_BUTTON);
+    TrackingNodes.setTrackingNode(this, TrackingNodes$TrackingNode.ATTACHMENT);
+    TrackingNodes.setTrackingNode(imageView, TrackingNodes$TrackingNode.PHOTO);
+    TrackingNodes.setTrackingNode(titleView, TrackingNodes$TrackingNode.TITLE);
+    TrackingNodes.setTrackingNode(subtitleView, TrackingNodes$TrackingNode.SUBTITLE);
+    TrackingNodes.setTrackingNode(collectionPlusButton, TrackingNodes$TrackingNode.COLLECTION_ADD_BUTTON);
+    TrackingNodes.setTrackingNode(saveButton, TrackingNodes$TrackingNode.SAVE_BUTTON);
   }
 
   @Inject

@@ -6,7 +6,7 @@ import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.feed.renderer.FeedUnitViewStyle;
 import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.feed.util.event.FeedEventBus;
-import com.facebook.feed.util.event.UfiEvents;
+import com.facebook.feed.util.event.UfiEvents$PageLikeClickedEvent;
 import com.facebook.graphql.model.Feedbackable;
 import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.model.GraphQLStory;
@@ -43,7 +43,7 @@ public class FeedStoryPageFeedbackView extends PageFeedbackView<GraphQLStory>
     GraphQLStoryActionLink primaryActionLink = this.story.getPrimaryActionLink();
     // The like event carries the story cache id, the page id and, when the story has feedback, its
     // legacy post id; otherwise that slot is null.
-    this.feedEventBus.post(new UfiEvents.PageLikeClickedEvent(this.story.getCacheId(), primaryActionLink.getPage().getId(), this.story.getFeedback() != null ? this.story.getFeedback().getLegacyApiPostId() : null, this.analyticsTag));
+    this.feedEventBus.post(new UfiEvents$PageLikeClickedEvent(this.story.getCacheId(), primaryActionLink.getPage().getId(), this.story.getFeedback() != null ? this.story.getFeedback().getLegacyApiPostId() : null, this.analyticsTag));
     // Rebinds with animate true so the icon pops; the shown page state is read again rather than
     // changed here.
     bindPageLikeState(primaryActionLink.getPage(), true);

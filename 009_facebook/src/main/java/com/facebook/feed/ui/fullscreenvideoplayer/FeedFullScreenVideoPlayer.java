@@ -32,7 +32,7 @@ import com.facebook.feed.ui.videocalltoaction.CallToActionEndScreenOnVideoPlayer
 import com.facebook.feed.ui.videocalltoaction.PageLikeButtonOnVideoPlayer;
 import com.facebook.feed.util.CallToActionUtil;
 import com.facebook.feed.util.event.FeedEventBus;
-import com.facebook.feed.util.event.UfiEvents;
+import com.facebook.feed.util.event.UfiEvents$PageLikeClickedEvent;
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.model.GraphQLStory;
@@ -680,7 +680,7 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer implements 
                     : feedStory.getParentStorySet();
 
             this.feedEventBus.post(
-                    new UfiEvents.PageLikeClickedEvent(
+                    new UfiEvents$PageLikeClickedEvent(
                             feedUnit.getCacheId(),
                             page.getId(),
                             parentStory.getFeedback() != null

@@ -1,7 +1,7 @@
 package com.facebook.feed.ui.fullscreenvideoplayer;
 
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
-import com.facebook.video.engine.Constants;
+import com.facebook.video.engine.Constants$VideoMediaState;
 
 /**
  * Pauses while a feedback dialog is open and resumes when it closes. A video the user paused stays
@@ -18,7 +18,7 @@ class FullScreenChannelVideoPlayer$6 implements FeedFullScreenVideoDialogShownLi
     @Override
     public final void a() {
         if (!this.player.pausedByUser) {
-            this.player.videoPlayer.a(VideoAnalytics$EventTriggerType.BY_FLYOUT, Constants.VideoMediaState.PAUSED);
+            this.player.videoPlayer.a(VideoAnalytics$EventTriggerType.BY_FLYOUT, Constants$VideoMediaState.PAUSED);
         }
         this.dialogShown = true;
     }

@@ -3,7 +3,7 @@ package com.facebook.feed.ui.fullscreenvideoplayer;
 import android.view.View;
 
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
-import com.facebook.video.engine.Constants;
+import com.facebook.video.engine.Constants$VideoMediaState;
 
 /**
  * Tapping the player toggles play and pause. pausedByUser records the choice so dialogs do not
@@ -20,7 +20,7 @@ class FullScreenChannelVideoPlayer$8 implements View.OnClickListener {
     public void onClick(View view) {
         if (this.player.videoPlayer.c()) {
             this.player.pausedByUser = true;
-            this.player.videoPlayer.a(VideoAnalytics$EventTriggerType.BY_USER, Constants.VideoMediaState.PAUSED);
+            this.player.videoPlayer.a(VideoAnalytics$EventTriggerType.BY_USER, Constants$VideoMediaState.PAUSED);
             return;
         }
         this.player.pausedByUser = false;

@@ -50,7 +50,7 @@ import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
 import com.facebook.video.analytics.VideoAnalytics$PlayerType;
 import com.facebook.video.analytics.VideoAnalytics$StreamSourceType;
 import com.facebook.video.engine.AudioFocusManager;
-import com.facebook.video.engine.Constants;
+import com.facebook.video.engine.Constants$VideoMediaState;
 import com.facebook.video.engine.ExitFullScreenResult;
 import com.facebook.video.engine.PlayPosition;
 import com.facebook.video.engine.VideoDataSource;
@@ -293,7 +293,7 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
     private void playItem(int i, VideoAnalytics$EventTriggerType eventTriggerType) {
         if (i < this.items.size()) {
             this.videoChanged = true;
-            this.videoPlayer.a(eventTriggerType, Constants.VideoMediaState.STOPPED);
+            this.videoPlayer.a(eventTriggerType, Constants$VideoMediaState.STOPPED);
             setCurrentItem(i);
             loadItem(i, this.playerOriginInView);
             // The original play reason is always BY_USER here, even when the trigger passed in is
@@ -747,7 +747,7 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
             this.background1.setImageBitmap(null);
             this.background2.setImageBitmap(null);
         }
-        this.videoPlayer.a(this.videoChanged ? VideoAnalytics$EventTriggerType.BY_USER : this.eventTriggerType, Constants.VideoMediaState.STOPPED);
+        this.videoPlayer.a(this.videoChanged ? VideoAnalytics$EventTriggerType.BY_USER : this.eventTriggerType, Constants$VideoMediaState.STOPPED);
         this.playerOriginInView = VideoAnalytics$PlayerOrigin.CHANNEL_VIEW;
         this.eventTriggerType = VideoAnalytics$EventTriggerType.BY_USER;
         setVisibility(4);

@@ -21,6 +21,7 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.story.StoryImageSizes;
 import com.facebook.story.StoryImageSizesMethodAutoProvider;
 import com.facebook.ui.images.cache.ImageCacheKey;
+import com.facebook.ui.images.cache.ImageCacheKey$Options;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.ui.images.fetch.FetchImagePerfLogger;
 import com.facebook.ui.images.fetch.MultiSizeImageUris;
@@ -223,10 +224,10 @@ public class FeedImageLoader {
       }
     }
 
-    ImageCacheKey.OptionsBuilder imageOptionBuilder = ImageCacheKey.Options.newBuilder();
+    ImageCacheKey.OptionsBuilder imageOptionBuilder = ImageCacheKey$Options.newBuilder();
     imageOptionBuilder.setSize(width, height);
-    imageOptionBuilder.setDownscalingMethod(ImageCacheKey.Options.DownscalingMethod.MaxScaleNonPowerOfTwo);
-    ImageCacheKey.Options options = new ImageCacheKey.Options(imageOptionBuilder);
+    imageOptionBuilder.setDownscalingMethod(ImageCacheKey$Options.DownscalingMethod.MaxScaleNonPowerOfTwo);
+    ImageCacheKey$Options options = new ImageCacheKey$Options(imageOptionBuilder);
 
     // Only logged; the fetch parameters are still built with this URI.
     if (image.getUri() == null || Strings.isNullOrEmpty(image.getUri().toString())) {

@@ -39,7 +39,7 @@ import com.facebook.feed.ui.attachments.SaveNuxPlaceInfo;
 import com.facebook.feed.util.FeedStoryUtil;
 import com.facebook.feed.util.event.CheckinEvents;
 import com.facebook.feed.util.event.FeedEventBus;
-import com.facebook.feed.util.event.StoryEvents;
+import com.facebook.feed.util.event.StoryEvents$FeedUnitMutatedEvent;
 import com.facebook.feed.util.subscriber.SaveButtonClickedEventSubscriber;
 import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.GraphQLPlace;
@@ -136,7 +136,7 @@ public class StoryLocationPlaceInfoView extends CustomLinearLayout {
                 if (story != null && place != null && event.placeId.equals(place.getId())) {
                     GraphQLStory rootStory = graphQLStoryUtil.getRootStory(story);
                     GraphQLStory mutatedStory = feedStoryMutator.updatePlaceSavedState(rootStory, place.getId(), event.savedState);
-                    feedEventBus.post(new StoryEvents.FeedUnitMutatedEvent(mutatedStory));
+                    feedEventBus.post(new StoryEvents$FeedUnitMutatedEvent(mutatedStory));
                 }
             }
         });

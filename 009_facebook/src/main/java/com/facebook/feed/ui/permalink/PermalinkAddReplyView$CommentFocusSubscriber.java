@@ -1,9 +1,9 @@
 package com.facebook.feed.ui.permalink;
 
 import com.facebook.content.event.FbEvent;
-import com.facebook.feed.util.event.UfiEvents;
+import com.facebook.feed.util.event.UfiEvents$CommentFocusEventSubscriber;
 
-class PermalinkAddReplyView$CommentFocusSubscriber extends UfiEvents.CommentFocusEventSubscriber {
+class PermalinkAddReplyView$CommentFocusSubscriber extends UfiEvents$CommentFocusEventSubscriber {
     final PermalinkAddReplyView addReplyView;
 
     private PermalinkAddReplyView$CommentFocusSubscriber(PermalinkAddReplyView permalinkAddReplyView) {

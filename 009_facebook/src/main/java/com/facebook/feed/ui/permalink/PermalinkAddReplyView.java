@@ -26,6 +26,7 @@ import com.facebook.common.util.StringUtil;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.feed.util.event.FeedEventBus;
 import com.facebook.feed.util.event.UfiEvents;
+import com.facebook.feed.util.event.UfiEvents$CommentAddAttachmentEvent;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.Lazy;
 import com.facebook.ipc.media.MediaItem;
@@ -46,7 +47,7 @@ import com.facebook.tagging.ui.MentionsAutoCompleteTextView;
 import com.facebook.ufiservices.annotations.IsSpeechCommentEnabled;
 import com.facebook.ufiservices.cache.PendingCommentInputEntry;
 import com.facebook.ufiservices.module.Boolean_IsSpeechCommentEnabledGatekeeperAutoProvider;
-import com.facebook.ui.images.cache.ImageCacheKey;
+import com.facebook.ui.images.cache.ImageCacheKey$Options;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.ui.keyboard.KeyboardUtils;
 import com.facebook.uicontrib.tipseentracker.TipSeenTracker;
@@ -315,7 +316,7 @@ public class PermalinkAddReplyView extends CustomLinearLayout {
     }
 
     final void requestAddAttachment() {
-        eventBus.post(new UfiEvents.CommentAddAttachmentEvent());
+        eventBus.post(new UfiEvents$CommentAddAttachmentEvent());
     }
 
     public final void restorePendingComment(PendingCommentInputEntry entry) {
@@ -358,7 +359,7 @@ public class PermalinkAddReplyView extends CustomLinearLayout {
             previewBadge.setVisibility(0);
             int width = previewImage.getLayoutParams().width;
             int height = previewImage.getLayoutParams().height;
-            ImageCacheKey.Options options = ImageCacheKey.Options.newBuilder().setSize(width, height).build();
+            ImageCacheKey$Options options = ImageCacheKey$Options.newBuilder().setSize(width, height).build();
             FetchImageParams params = FetchImageParams.newBuilder(Uri.fromFile(new File(path)))
                     .setOptions(options).build();
             previewImage.setImageParams(params);

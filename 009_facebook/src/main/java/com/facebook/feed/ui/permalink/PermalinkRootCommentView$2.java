@@ -2,7 +2,7 @@ package com.facebook.feed.ui.permalink;
 
 import android.view.View;
 
-import com.facebook.feed.util.event.UfiEvents;
+import com.facebook.feed.util.event.UfiEvents$CommentButtonClickedEvent;
 
 class PermalinkRootCommentView$2 implements View.OnClickListener
 {
@@ -15,7 +15,7 @@ class PermalinkRootCommentView$2 implements View.OnClickListener
   public void onClick(View paramView)
   {
     // The event carries no feedback id or comment; both are null.
-    UfiEvents.CommentButtonClickedEvent localCommentButtonClickedEvent = new UfiEvents.CommentButtonClickedEvent(null, null);
+    UfiEvents$CommentButtonClickedEvent localCommentButtonClickedEvent = new UfiEvents$CommentButtonClickedEvent(null, null);
     commentView.a(localCommentButtonClickedEvent);
   }
 

@@ -16,7 +16,7 @@ import com.facebook.feed.server.TimelineGraphPostService;
 import com.facebook.feed.util.FeedStoryUtil;
 import com.facebook.feed.util.event.CheckinEvents;
 import com.facebook.feed.util.event.FeedEventBus;
-import com.facebook.feed.util.event.StoryEvents;
+import com.facebook.feed.util.event.StoryEvents$FeedUnitMutatedEvent;
 import com.facebook.fbservice.ops.OperationResultFutureCallback;
 import com.facebook.fbservice.service.ServiceException;
 import com.facebook.graphql.model.FeedUnit;
@@ -197,7 +197,7 @@ public class SaveButtonClickedEventSubscriber {
 
     clock.now();
     StorylizableUnit mutatedStory = story.withStory(storyCopy);
-    eventBus.post(new StoryEvents.FeedUnitMutatedEvent(mutatedStory));
+    eventBus.post(new StoryEvents$FeedUnitMutatedEvent(mutatedStory));
   }
 
   /**

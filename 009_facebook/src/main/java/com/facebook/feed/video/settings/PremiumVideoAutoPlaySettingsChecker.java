@@ -17,7 +17,7 @@ import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.video.abtest.AutoplayControlByConnectionExperiment;
 import com.facebook.video.settings.VideoAutoPlaySettings;
-import com.facebook.video.settings.VideoPrefs;
+import com.facebook.video.settings.VideoPrefs$AutoPlaySettingValue;
 import com.facebook.video.settings.abtest.VideoAutoPlaySettingsExperimentController;
 import com.facebook.zero.common.ui.ZeroDialogController;
 import com.facebook.zero.ui.FbZeroDialogController;
@@ -48,7 +48,7 @@ public class PremiumVideoAutoPlaySettingsChecker extends VideoAutoPlaySettingsCh
      * use only fields the base class has already set.
      */
     @Override
-    protected final VideoPrefs.AutoPlaySettingValue readAutoPlaySetting() {
+    protected final VideoPrefs$AutoPlaySettingValue readAutoPlaySetting() {
         // Refreshes the settings experiment before each read so the value reflects its current
         // state.
         this.settingsExperimentController.refresh();

@@ -20,6 +20,7 @@ import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.video.abtest.AutoplayControlByConnectionExperiment;
 import com.facebook.video.settings.VideoAutoPlaySettings;
 import com.facebook.video.settings.VideoPrefs;
+import com.facebook.video.settings.VideoPrefs$AutoPlaySettingValue;
 import com.facebook.video.settings.abtest.VideoAutoPlaySettingsExperimentController;
 import com.facebook.zero.sdk.common.ZeroFeatureKey;
 import com.facebook.zero.common.ui.ZeroDialogController;
@@ -44,7 +45,7 @@ public class VideoAutoPlaySettingsChecker {
      * Cached setting, replaced by the preference listener; shouldAutoPlay reads this copy, not the
      * preferences.
      */
-    protected VideoPrefs.AutoPlaySettingValue autoPlaySettingValue;
+    protected VideoPrefs$AutoPlaySettingValue autoPlaySettingValue;
     private AutoplayControlByConnectionExperiment.Config experimentConfig;
     private ZeroDialogController zeroDialogController;
     private DialtoneController dialtoneController;
@@ -93,7 +94,7 @@ public class VideoAutoPlaySettingsChecker {
     /**
      * The true argument is the default flag that the subclass flips to false.
      */
-    protected VideoPrefs.AutoPlaySettingValue readAutoPlaySetting() {
+    protected VideoPrefs$AutoPlaySettingValue readAutoPlaySetting() {
         this.settingsExperimentController.refresh();
         return VideoAutoPlayListPreference.getSettingValue(this.sharedPreferences, true);
     }

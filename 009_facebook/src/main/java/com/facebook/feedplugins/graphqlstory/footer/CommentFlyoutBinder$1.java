@@ -5,7 +5,7 @@ import android.view.View;
 import com.facebook.feed.rows.core.binding.BinderAction;
 import com.facebook.feed.rows.events.CommentButtonClicked;
 import com.facebook.feed.ui.FlyoutLauncher$FlyoutContext;
-import com.facebook.feed.util.event.UfiEvents;
+import com.facebook.feed.util.event.UfiEvents$CommentButtonClickedEvent;
 import com.facebook.feedplugins.base.footer.ui.Footer;
 import com.facebook.feedplugins.base.footer.ui.Footer$FooterButtonId;
 import com.facebook.graphql.model.GraphQLStory;
@@ -37,7 +37,7 @@ class CommentFlyoutBinder$1 implements BinderAction {
 			this.binder.flyoutLauncher.launchFlyout(commentButtonClicked.getStory(), commentButton, FlyoutLauncher$FlyoutContext.FOOTER);
 			// The UFI event uses the story this action was built with. A story with no parent feed
 			// unit sends a null parent cache id.
-			this.binder.eventBus.dispatch(new UfiEvents.CommentButtonClickedEvent(this.story.getCacheId(), this.story.getParentFeedUnit() != null ? this.story.getParentFeedUnit().getCacheId() : null));
+			this.binder.eventBus.dispatch(new UfiEvents$CommentButtonClickedEvent(this.story.getCacheId(), this.story.getParentFeedUnit() != null ? this.story.getParentFeedUnit().getCacheId() : null));
 		}
 	}
 }

@@ -43,7 +43,7 @@ import com.facebook.video.analytics.VideoAnalytics$StreamSourceType;
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
 import com.facebook.video.engine.AbstractVideoPlayerListener;
-import com.facebook.video.engine.Constants;
+import com.facebook.video.engine.Constants$VideoMediaState;
 import com.facebook.video.engine.ExitFullScreenResult;
 import com.facebook.video.engine.PlayPosition;
 import com.facebook.video.engine.VideoDataSource;
@@ -224,7 +224,7 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout {
     // Marks that the user left the originally opened video, which changes the exit result.
     channelTapped = true;
     // Stop the current player and start the new item.
-    inlinePlayer.pauseVideo(VideoAnalytics$EventTriggerType.BY_USER, Constants.VideoMediaState.STOPPED);
+    inlinePlayer.pauseVideo(VideoAnalytics$EventTriggerType.BY_USER, Constants$VideoMediaState.STOPPED);
     setCurrentItem(indexSelected);
     playItemAt(indexSelected, playerOrigin);
     inlinePlayer.playVideo(eventTriggerType);
@@ -404,7 +404,7 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout {
         if (inlinePlayer.isPlaying()) {
           inlinePlayer.pauseVideo(
               VideoAnalytics$EventTriggerType.BY_USER,
-              Constants.VideoMediaState.PAUSED);
+              Constants$VideoMediaState.PAUSED);
         } else {
           inlinePlayer.playVideo(
               VideoAnalytics$EventTriggerType.BY_USER);

@@ -4,7 +4,7 @@ import com.facebook.feed.rows.core.binding.BinderAction;
 import com.facebook.feed.rows.core.binding.BinderContext;
 import com.facebook.feed.rows.events.CommentButtonClicked;
 import com.facebook.feed.util.event.FeedEventBus;
-import com.facebook.feed.util.event.UfiEvents;
+import com.facebook.feed.util.event.UfiEvents$CommentButtonClickedEvent;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -89,7 +89,7 @@ public class CommentButtonScrollToBottom {
               // The UFI story id is null when the story has no UFI story; the event is still
               // posted with the outer story id.
               String ufiStoryID = story.getUfiStory() != null ? story.getUfiStory().getId() : null;
-              feedEventBus.post(new UfiEvents.CommentButtonClickedEvent(story.getId(), ufiStoryID));
+              feedEventBus.post(new UfiEvents$CommentButtonClickedEvent(story.getId(), ufiStoryID));
             }
           }
         });

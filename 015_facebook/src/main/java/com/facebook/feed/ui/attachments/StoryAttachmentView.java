@@ -17,7 +17,9 @@ import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.feed.util.FeedRenderUtils;
 import com.facebook.feed.util.FeedStoryUtil;
 import com.facebook.feed.util.event.FeedEventBus;
-import com.facebook.feed.util.event.StoryEvents;
+import com.facebook.feed.util.event.StoryEvents$OutboundClickedEvent;
+import com.facebook.feed.util.event.StoryEvents$PhotoClickedEvent;
+import com.facebook.feed.util.event.StoryEvents$VideoClickedEvent;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -204,7 +206,7 @@ public abstract class StoryAttachmentView extends CustomLinearLayout implements 
     GraphQLStory storyForEvent = attachment.getStory();
     String sponsoredImpressionTrackingUrl = null;
     if (storyForEvent != null) {
-      getRootAttachmentView().setTag(R$id.feed_event, new StoryEvents.OutboundClickedEvent(
+      getRootAttachmentView().setTag(R$id.feed_event, new StoryEvents$OutboundClickedEvent(
           storyForEvent.getId(),
           storyForEvent.getTrackingData() != null ? storyForEvent.getId() : sponsoredImpressionTrackingUrl));
     } else {
@@ -221,7 +223,7 @@ public abstract class StoryAttachmentView extends CustomLinearLayout implements 
   protected final void publishPhotoClick(GraphQLStoryAttachment attachment) {
     if (attachment != null && attachment.getStory() != null) {
       GraphQLStory story = attachment.getStory();
-      eventBus.post(new StoryEvents.PhotoClickedEvent(story.getId(),
+      eventBus.post(new StoryEvents$PhotoClickedEvent(story.getId(),
           story.getTrackingData() != null ? story.getTrackingData().getId() : null));
     }
   }
@@ -234,7 +236,7 @@ public abstract class StoryAttachmentView extends CustomLinearLayout implements 
   protected final void publishVideoClick(GraphQLStoryAttachment attachment) {
     if (attachment != null && attachment.getStory() != null) {
       GraphQLStory story = attachment.getStory();
-      eventBus.post(new StoryEvents.VideoClickedEvent(story.getId(),
+      eventBus.post(new StoryEvents$VideoClickedEvent(story.getId(),
           story.getTrackingData() != null ? story.getTrackingData().getId() : null));
     }
   }

@@ -64,7 +64,7 @@ import com.facebook.video.analytics.VideoAnalytics$StreamSourceType;
 import com.facebook.video.analytics.VideoAnalyticsRequiredInfo;
 import com.facebook.video.analytics.VideoDisplayedInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
-import com.facebook.video.engine.Constants;
+import com.facebook.video.engine.Constants$VideoMediaState;
 import com.facebook.video.engine.PlayPosition;
 import com.facebook.video.engine.VideoDataSource;
 import com.facebook.video.engine.VideoLoggingUtils;
@@ -460,7 +460,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
             if (!isVisible || this.inlineVideoPlayer.isPlaying()) {
                 this.targetState = StoryAttachmentViewInlineVideo$TargetStateType.TARGET_IDLE;
                 if (!this.inlineVideoPlayer.isPaused()) {
-                    stopPlayback(VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PAUSED);
+                    stopPlayback(VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants$VideoMediaState.PAUSED);
                 }
                 this.inlineVideoPlayer.setIsVideoCompleted(false);
                 this.video.setPlaying(false);
@@ -484,17 +484,17 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
             } catch (NullPointerException e) {
                 this.videoLoggingUtils.logError("Error on visible during feed scroll. " + e.getMessage(), VideoAnalytics$PlayerType.INLINE_PLAYER.value, this.videoId, this.playableUri, e);
                 if (this.inlineVideoPlayer != null) {
-                    stopPlayback(VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PAUSED);
+                    stopPlayback(VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants$VideoMediaState.PAUSED);
                     this.targetState = StoryAttachmentViewInlineVideo$TargetStateType.TARGET_IDLE;
                 }
             }
         } else if (!isVisible && !this.inlineVideoPlayer.isPaused()) {
-            stopPlayback(VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PAUSED);
+            stopPlayback(VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants$VideoMediaState.PAUSED);
             this.targetState = StoryAttachmentViewInlineVideo$TargetStateType.TARGET_IDLE;
         }
     }
 
-    private void stopPlayback(VideoAnalytics$EventTriggerType eventTriggerType, Constants.VideoMediaState stopState) {
+    private void stopPlayback(VideoAnalytics$EventTriggerType eventTriggerType, Constants$VideoMediaState stopState) {
         // State is read before stopVideo so it reflects playback as it was before the stop.
         boolean isPlaying = this.inlineVideoPlayer.isPlaying();
         int currentPosition = this.inlineVideoPlayer.getCurrentPosition();
@@ -594,7 +594,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
         boolean isPlaying = this.inlineVideoPlayer.isPlaying();
         if (isCompleted || isPlaying) {
             int position = this.video.getLastPlayPosition();
-            this.inlineVideoPlayer.stopVideo(VideoAnalytics$EventTriggerType.BY_ANDROID, Constants.VideoMediaState.PAUSED);
+            this.inlineVideoPlayer.stopVideo(VideoAnalytics$EventTriggerType.BY_ANDROID, Constants$VideoMediaState.PAUSED);
             if (this.video != null) {
                 if (isCompleted) {
                     this.video.setLastPlayPosition(this.inlineVideoPlayer.getCurrentPosition());

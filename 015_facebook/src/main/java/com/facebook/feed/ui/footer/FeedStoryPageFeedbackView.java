@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import com.facebook.feed.renderer.FeedUnitViewStyle;
 import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.feed.util.event.FeedEventBus;
-import com.facebook.feed.util.event.UfiEvents;
+import com.facebook.feed.util.event.UfiEvents$PageLikeClickedEvent;
 import com.facebook.graphql.model.Feedbackable;
 import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.model.GraphQLStory;
@@ -32,7 +32,7 @@ public class FeedStoryPageFeedbackView extends PageFeedbackView<GraphQLStory>
     GraphQLStoryActionLink actionLink = story.getActionLink();
 
     // Fire event
-    eventBus.post((new UfiEvents.PageLikeClickedEvent(
+    eventBus.post((new UfiEvents$PageLikeClickedEvent(
         story.getId(),
         actionLink.getPage().getId(),
         story.getFeedback() != null ? story.getFeedback().getId() : null)));

@@ -21,7 +21,10 @@ import com.facebook.feed.ui.FlyoutLauncher$FlyoutContext;
 import com.facebook.feed.ui.footer.FeedbackActionButtonBar;
 import com.facebook.feed.ui.fullscreenvideoplayer.abtest.FullScreenPlayerUfiExperiment;
 import com.facebook.feed.util.event.FeedEventBus;
-import com.facebook.feed.util.event.UfiEvents;
+import com.facebook.feed.util.event.UfiEvents$LikeClickedEvent;
+import com.facebook.feed.util.event.UfiEvents$LikeClickedEventSubscriber;
+import com.facebook.feed.util.event.UfiEvents$LikeUpdatedUIEvent;
+import com.facebook.feed.util.event.UfiEvents$LikeUpdatedUIEventSubscriber;
 import com.facebook.graphql.model.Feedbackable;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLActorCache;
@@ -337,14 +340,14 @@ public class FullScreenVideoFeedbackView extends CustomLinearLayout {
     return eventBus;
   }
 
-  private final UfiEvents.LikeClickedEventSubscriber likeClickedSubscriber =
-      new UfiEvents.LikeClickedEventSubscriber() {
+  private final UfiEvents$LikeClickedEventSubscriber likeClickedSubscriber =
+      new UfiEvents$LikeClickedEventSubscriber() {
         @Override
         public final void onEvent(FbEvent event) {
-          onLikeClicked((UfiEvents.LikeClickedEvent) event);
+          onLikeClicked((UfiEvents$LikeClickedEvent) event);
         }
 
-        private void onLikeClicked(UfiEvents.LikeClickedEvent event) {
+        private void onLikeClicked(UfiEvents$LikeClickedEvent event) {
           // Only acts on events for the story on screen; other feed units post to the same bus.
           if (story != null && story.getFeedback() != null && event.feedbackId != null
               && event.feedbackId.equals(story.getFeedback().getId())) {
@@ -357,14 +360,14 @@ public class FullScreenVideoFeedbackView extends CustomLinearLayout {
         }
       };
 
-  private final UfiEvents.LikeUpdatedUIEventSubscriber likeUpdatedSubscriber =
-      new UfiEvents.LikeUpdatedUIEventSubscriber() {
+  private final UfiEvents$LikeUpdatedUIEventSubscriber likeUpdatedSubscriber =
+      new UfiEvents$LikeUpdatedUIEventSubscriber() {
         @Override
         public final void onEvent(FbEvent event) {
-          onLikeUpdated((UfiEvents.LikeUpdatedUIEvent) event);
+          onLikeUpdated((UfiEvents$LikeUpdatedUIEvent) event);
         }
 
-        private void onLikeUpdated(UfiEvents.LikeUpdatedUIEvent event) {
+        private void onLikeUpdated(UfiEvents$LikeUpdatedUIEvent event) {
           if (story != null && story.getFeedback() != null && event.feedbackId != null
               && event.feedbackId.equals(story.getFeedback().getId())) {
             // Flips the local like state rather than reading it from the event, so the same update

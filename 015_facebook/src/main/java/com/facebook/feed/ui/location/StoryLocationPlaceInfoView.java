@@ -39,7 +39,7 @@ import com.facebook.feed.ui.attachments.SaveNuxPlaceInfo;
 import com.facebook.feed.util.FeedStoryUtil;
 import com.facebook.feed.util.event.CheckinEvents;
 import com.facebook.feed.util.event.FeedEventBus;
-import com.facebook.feed.util.event.StoryEvents;
+import com.facebook.feed.util.event.StoryEvents$FeedUnitMutatedEvent;
 import com.facebook.feed.util.subscriber.SaveButtonClickedEventSubscriber;
 import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.GraphQLPlace;
@@ -144,7 +144,7 @@ public class StoryLocationPlaceInfoView extends CustomLinearLayout {
                         unparsedStory,
                         place.getId(),
                         event.savedState);
-                feedEventBus.post(new StoryEvents.FeedUnitMutatedEvent(newTopLevelStory));
+                feedEventBus.post(new StoryEvents$FeedUnitMutatedEvent(newTopLevelStory));
             }
         });
         setOrientation(HORIZONTAL);

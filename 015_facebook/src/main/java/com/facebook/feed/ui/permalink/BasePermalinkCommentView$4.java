@@ -2,7 +2,7 @@ package com.facebook.feed.ui.permalink;
 
 import android.content.DialogInterface;
 
-import com.facebook.feed.util.event.UfiEvents;
+import com.facebook.feed.util.event.UfiEvents$OptimisticCommentDeleteEvent;
 
 class BasePermalinkCommentView$4 implements DialogInterface.OnClickListener {
     final BasePermalinkCommentView commentView;
@@ -14,6 +14,6 @@ class BasePermalinkCommentView$4 implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Deletes the optimistic comment that is bound to the row when the item is tapped.
-        this.commentView.feedEventBus.post(new UfiEvents.OptimisticCommentDeleteEvent(this.commentView.comment.getId()));
+        this.commentView.feedEventBus.post(new UfiEvents$OptimisticCommentDeleteEvent(this.commentView.comment.getId()));
     }
 }

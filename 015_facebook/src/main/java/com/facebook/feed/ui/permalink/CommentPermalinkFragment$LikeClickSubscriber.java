@@ -1,9 +1,9 @@
 package com.facebook.feed.ui.permalink;
 
 import com.facebook.content.event.FbEvent;
-import com.facebook.feed.util.event.UfiEvents;
+import com.facebook.feed.util.event.UfiEvents$LikeClickedEventSubscriber;
 
-class CommentPermalinkFragment$LikeClickSubscriber extends UfiEvents.LikeClickedEventSubscriber {
+class CommentPermalinkFragment$LikeClickSubscriber extends UfiEvents$LikeClickedEventSubscriber {
   final CommentPermalinkFragment fragment;
 
   private CommentPermalinkFragment$LikeClickSubscriber(CommentPermalinkFragment commentPermalinkFragment) {

@@ -18,7 +18,7 @@ import com.facebook.feed.server.TimelineGraphPostService;
 import com.facebook.feed.util.FeedStoryUtil;
 import com.facebook.feed.util.event.CheckinEvents;
 import com.facebook.feed.util.event.FeedEventBus;
-import com.facebook.feed.util.event.StoryEvents;
+import com.facebook.feed.util.event.StoryEvents$FeedUnitMutatedEvent;
 import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLPlace;
@@ -148,7 +148,7 @@ public class SaveButtonClickedEventSubscriber {
         GraphQLStory placeStory = this.feedStoryUtil.findPlaceStory(story);
         // The saved flag is taken from the story's own place and inverted. The mutated unit is
         // stamped with the current clock time before it is posted.
-        this.eventBus.post(new StoryEvents.FeedUnitMutatedEvent(storylizableUnit.withStory(this.feedStoryMutator.setPlaceSaved(placeStory, story.getPlace().getId(), !story.getPlace().isSaved()), this.clock.now())));
+        this.eventBus.post(new StoryEvents$FeedUnitMutatedEvent(storylizableUnit.withStory(this.feedStoryMutator.setPlaceSaved(placeStory, story.getPlace().getId(), !story.getPlace().isSaved()), this.clock.now())));
     }
 
     /**

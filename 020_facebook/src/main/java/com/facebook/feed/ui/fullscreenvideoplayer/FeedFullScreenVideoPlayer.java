@@ -34,7 +34,7 @@ import com.facebook.feed.ui.videocalltoaction.CallToActionEndScreenOnVideoPlayer
 import com.facebook.feed.ui.videocalltoaction.PageLikeButtonOnVideoPlayer;
 import com.facebook.feed.util.CallToActionUtil;
 import com.facebook.feed.util.event.FeedEventBus;
-import com.facebook.feed.util.event.UfiEvents;
+import com.facebook.feed.util.event.UfiEvents$PageLikeClickedEvent;
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.model.GraphQLStory;
@@ -850,7 +850,7 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer
       FeedUnit feedStoryToSimulateClickOn = rootStory.getParentStorySet() != null
           ? rootStory.getParentStorySet()
           : rootStory;
-      eventBus.post(new UfiEvents.PageLikeClickedEvent(
+      eventBus.post(new UfiEvents$PageLikeClickedEvent(
               feedStoryToSimulateClickOn.getCacheId(),
               page.getId(),
               parentStory.getFeedback() != null ? parentStory.getFeedback().getLegacyApiPostId() : null,

@@ -3,7 +3,7 @@ package com.facebook.composer.ui.dialog;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.facebook.composer.ComposerDataProviders.AudienceEducatorDataProvider;
+import com.facebook.composer.ComposerDataProviders$AudienceEducatorDataProvider;
 import com.facebook.composer.ComposerDataProviders.CompositionProvider;
 import com.facebook.composer.ComposerDataProviders.ConfigurationProvider;
 import com.facebook.composer.ComposerDataProviders.PageDataProvider;
@@ -38,7 +38,7 @@ import javax.inject.Inject;
 public class ComposerTipSessionControl {
     private final Context context;
     private final ViewGroup container;
-    private final AudienceEducatorDataProvider audienceEducatorDataProvider;
+    private final ComposerDataProviders$AudienceEducatorDataProvider audienceEducatorDataProvider;
     private final ConfigurationProvider configurationProvider;
     private final CompositionProvider compositionProvider;
     private final ComposerDataProviders$PrivacyDataProvider privacyDataProvider;
@@ -62,7 +62,7 @@ public class ComposerTipSessionControl {
             NewcomerAudiencePrivacyBubbleControllerProvider newcomerAudiencePrivacyBubbleControllerProvider,
             DefaultAudienceTransitionBubbleControllerProvider defaultAudienceTransitionBubbleControllerProvider,
             @Assisted ViewGroup container,
-            @Assisted AudienceEducatorDataProvider audienceEducatorDataProvider,
+            @Assisted ComposerDataProviders$AudienceEducatorDataProvider audienceEducatorDataProvider,
             @Assisted ConfigurationProvider configurationProvider,
             @Assisted CompositionProvider compositionProvider,
             @Assisted ComposerDataProviders$PrivacyDataProvider privacyDataProvider,

@@ -3,7 +3,7 @@ package com.facebook.composer.ui.dialog;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.facebook.composer.ComposerDataProviders.AudienceEducatorDataProvider;
+import com.facebook.composer.ComposerDataProviders$AudienceEducatorDataProvider;
 import com.facebook.composer.ComposerDataProviders.CompositionProvider;
 import com.facebook.composer.ComposerDataProviders.ConfigurationProvider;
 import com.facebook.composer.ComposerDataProviders.PageDataProvider;
@@ -26,7 +26,7 @@ import com.facebook.interstitial.manager.InterstitialManager;
 public class ComposerTipSessionControlProvider extends AbstractAssistedProvider<ComposerTipSessionControl> {
     public final ComposerTipSessionControl create(
             ViewGroup container,
-            AudienceEducatorDataProvider audienceEducatorDataProvider,
+            ComposerDataProviders$AudienceEducatorDataProvider audienceEducatorDataProvider,
             ConfigurationProvider configurationProvider,
             CompositionProvider compositionProvider,
             ComposerDataProviders$PrivacyDataProvider privacyDataProvider,

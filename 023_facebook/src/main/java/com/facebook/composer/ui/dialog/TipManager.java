@@ -3,7 +3,7 @@ package com.facebook.composer.ui.dialog;
 import android.view.ViewGroup;
 
 import com.facebook.common.errorreporting.FbErrorReporter;
-import com.facebook.composer.ComposerDataProviders.AudienceEducatorDataProvider;
+import com.facebook.composer.ComposerDataProviders$AudienceEducatorDataProvider;
 import com.facebook.composer.ComposerDataProviders.CompositionProvider;
 import com.facebook.composer.ComposerDataProviders.ConfigurationProvider;
 import com.facebook.composer.ComposerDataProviders.PageDataProvider;
@@ -76,7 +76,7 @@ public class TipManager implements ComposerEventHandler {
             FbErrorReporter errorReporter,
             ComposerTipSessionControlProvider sessionControlProvider,
             @Assisted ViewGroup container,
-            @Assisted AudienceEducatorDataProvider audienceEducatorDataProvider,
+            @Assisted ComposerDataProviders$AudienceEducatorDataProvider audienceEducatorDataProvider,
             @Assisted ConfigurationProvider configurationProvider,
             @Assisted CompositionProvider compositionProvider,
             @Assisted ComposerDataProviders$PrivacyDataProvider privacyDataProvider,

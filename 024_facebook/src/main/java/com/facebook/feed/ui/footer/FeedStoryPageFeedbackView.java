@@ -6,7 +6,7 @@ import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.feed.renderer.FeedUnitViewStyle;
 import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.feed.util.event.FeedEventBus;
-import com.facebook.feed.util.event.UfiEvents;
+import com.facebook.feed.util.event.UfiEvents$PageLikeClickedEvent;
 import com.facebook.graphql.model.Feedbackable;
 import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.model.GraphQLStory;
@@ -29,7 +29,7 @@ public class FeedStoryPageFeedbackView extends PageFeedbackView<GraphQLStory> im
     // Assumes bind() has already run and that the link has a page. Otherwise this throws, because
     // bind() skips binding when the page is null.
     GraphQLStoryActionLink primaryActionLink = this.story.getPrimaryActionLink();
-    this.feedEventBus.post(new UfiEvents.PageLikeClickedEvent(this.story.getCacheId(), primaryActionLink.getPage().getId(), this.story.getFeedback() != null ? this.story.getFeedback().getLegacyApiPostId() : null, this.analyticsTag));
+    this.feedEventBus.post(new UfiEvents$PageLikeClickedEvent(this.story.getCacheId(), primaryActionLink.getPage().getId(), this.story.getFeedback() != null ? this.story.getFeedback().getLegacyApiPostId() : null, this.analyticsTag));
     // Rebinds the page with true right after posting, so the view changes without waiting for the
     // event to be handled.
     bindPage(primaryActionLink.getPage(), true);

@@ -7,7 +7,7 @@ import com.facebook.R$drawable;
 import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels;
 import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel;
 import com.facebook.fbui.widget.contentview.ContentView;
-import com.facebook.fbui.widget.contentview.ContentView.ThumbnailSize;
+import com.facebook.fbui.widget.contentview.ContentView$ThumbnailSize;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.inject.Assisted;
 import com.facebook.widget.listview.FbBaseAdapter;
@@ -34,7 +34,7 @@ public class ComposerLifeEventInterstitialListAdapter extends FbBaseAdapter {
     view.setBackgroundResource(R$drawable.fbui_clickable_list_item_bg_opaque);
     // The one shared listener serves every row; it tells rows apart by the tag set in bindView.
     view.setOnClickListener(clickListener);
-    view.setThumbnailSize(ThumbnailSize.SMALL);
+    view.setThumbnailSize(ContentView$ThumbnailSize.SMALL);
     return view;
   }
 

@@ -3,7 +3,8 @@ package com.facebook.graphql.executor.cache;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.facebook.database.sqlite.SqlColumn;
-import com.facebook.database.sqlite.SqlKeys;
+import com.facebook.database.sqlite.SqlKeys$PrimaryKey;
+import com.facebook.database.sqlite.SqlKeys$SqlKey;
 import com.facebook.database.sqlite.SqlTable;
 import com.google.common.collect.ImmutableList;
 
@@ -20,8 +21,8 @@ public class GraphQLDBSchemaPart$GraphQLConsistencyCacheTable extends SqlTable {
      * One row per primary key, key and storage id, so re-saving the same field for the same node
      * replaces the row.
      */
-    private static final ImmutableList<SqlKeys.SqlKey> keys =  ImmutableList.of(
-        new SqlKeys.PrimaryKey(ImmutableList.of(
+    private static final ImmutableList<SqlKeys$SqlKey> keys =  ImmutableList.of(
+        new SqlKeys$PrimaryKey(ImmutableList.of(
             GraphQLDBContract.ConsistencyTable.Columns.quid_ref,
             GraphQLDBContract.ConsistencyTable.Columns.key,
             GraphQLDBContract.ConsistencyTable.Columns.storage_id)));

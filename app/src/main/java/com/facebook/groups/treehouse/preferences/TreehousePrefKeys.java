@@ -113,6 +113,36 @@ public class TreehousePrefKeys implements IHaveNonCriticalKeysToClear {
         // Built from the shared root, not the groups root, so it lies outside the groups key tree.
         reactDevSupportKey = SharedPrefKeys.rootKey.extend("react/dev_support");
     }
+    /*
+     * The names the settings, NUX, inbox and chrome screens read the keys under. The first ones
+     * stand for keys above (a NUX key holds whether that NUX was seen, so a reset writes false);
+     * the rest are keys of their own.
+     */
+    public static final PrefKey MUTED_UNTIL_KEY = mutedUntilKey;
+    public static final PrefKey VIBRATION_KEY = vibrationKey;
+    public static final PrefKey SOUNDS_KEY = soundsKey;
+    public static final PrefKey LIGHT_KEY = lightKey;
+    public static final PrefKey SHOW_WORK_GROUPS = showWorkGroupsKey;
+    public static final PrefKey LOGIN_NUX = loginFlowKey;
+    public static final PrefKey POG_REORDER_NUX = pogReorderingKey;
+    public static final PrefKey POG_REORDERING_NUX_SEEN = pogReorderingKey;
+    public static final PrefKey CREATE_FLOW_NUX = createFlowKey;
+    public static final PrefKey CREATE_FLOW_NUX_SEEN = createFlowKey;
+    public static final PrefKey EDIT_FAVORITES_NUX = editFavoritesKey;
+    // The add-to-home NUX keeps one count of impressions and one key a group under the page key.
+    public static final PrefKey ADD_TO_HOME_NUX = addToHomeImpressionsKey;
+    public static final PrefKey ADD_TO_HOME_PREFIX = addToHomePageKey;
+    public static final PrefKey A = reactDevSupportKey;
+    public static final PrefKey SHOW_ALL_NOTIFICATIONS = pushNotificationsKey.extend("show_all");
+    public static final PrefKey DEFAULT_TO_GROUP_TAB = settingsKey.extend("default_to_group_tab");
+    public static final PrefKey REACT_NATIVE_MODE = internKey.extend("react_native_mode");
+    public static final PrefKey AUDIO_CONFIGURATOR_ENABLED =
+        internKey.extend("audio_configurator_enabled");
+    public static final PrefKey SELECTED_TAB = rootKey.extend("selected_tab");
+    public static final PrefKey INBOX_NUX_DISMISSED = nuxKey.extend("inbox_dismissed");
+    public static final PrefKey INBOX_VISIT_COUNT = nuxKey.extend("inbox_visit_count");
+    public static final PrefKey INBOX_OTHER_TAB_TOOLTIP_SEEN = nuxKey.extend("inbox_other_tab");
+
     private static TreehousePrefKeys create() {
         return new TreehousePrefKeys();
     }

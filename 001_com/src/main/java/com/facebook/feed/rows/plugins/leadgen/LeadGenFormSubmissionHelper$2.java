@@ -2,7 +2,7 @@ package com.facebook.feed.rows.plugins.leadgen;
 
 import com.facebook.api.graphql.LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
-import com.facebook.feed.util.event.StoryEvents;
+import com.facebook.feed.util.event.StoryEvents$FeedUnitMutatedEvent;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 
@@ -34,7 +34,7 @@ class LeadGenFormSubmissionHelper$2 extends AbstractDisposableFutureCallback<Lea
      */
     private void handleMutationResult(LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel userLeadGenInfoCoreMutationFieldsModel) {
         if (LeadGenFormSubmissionHelper.hasSharedInfo(userLeadGenInfoCoreMutationFieldsModel)) {
-            this.helper.eventBus.dispatch(new StoryEvents.FeedUnitMutatedEvent(this.helper.storyMutator.mutateAttachment(this.attachment)));
+            this.helper.eventBus.dispatch(new StoryEvents$FeedUnitMutatedEvent(this.helper.storyMutator.mutateAttachment(this.attachment)));
             this.helper.logger.logEvent(this.attachment, "cta_lead_gen_share_click", this.position);
         }
         if (this.helper.resultListener != null) {
@@ -47,7 +47,7 @@ class LeadGenFormSubmissionHelper$2 extends AbstractDisposableFutureCallback<Lea
         // On failure the unchanged story is re-dispatched as a mutation event, so the feed unit
         // redraws from its original data.
         this.helper.logger.logEvent(this.attachment, "cta_lead_gen_error_confirmation_card_click", this.position);
-        this.helper.eventBus.dispatch(new StoryEvents.FeedUnitMutatedEvent(this.story));
+        this.helper.eventBus.dispatch(new StoryEvents$FeedUnitMutatedEvent(this.story));
         if (this.helper.resultListener != null) {
             this.helper.resultListener.onSubmissionResult(LeadGenUtil$SendInfoMutationStatus.FAILURE);
         }

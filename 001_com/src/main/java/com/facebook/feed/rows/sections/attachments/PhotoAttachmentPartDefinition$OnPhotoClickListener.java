@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import com.facebook.attachments.photos.launcherhelper.PhotoGalleryLauncherHelper;
 import com.facebook.attachments.photos.ui.PhotoAttachmentContainerView;
 import com.facebook.dialtone.DialtoneController;
-import com.facebook.feed.util.event.StoryEvents;
+import com.facebook.feed.util.event.StoryEvents$PhotoClickedEvent;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.ui.images.fetch.FetchImageParams;
@@ -38,7 +38,7 @@ class PhotoAttachmentPartDefinition$OnPhotoClickListener implements PhotoAttachm
         // The click event is posted only when the attachment has a parent story. The parent feed
         // unit's cache id may be null.
         if (parentStory != null) {
-            this.definition.feedEventBus.post(new StoryEvents.PhotoClickedEvent(parentStory.getCacheId(), parentStory.getParentFeedUnit() != null ? parentStory.getParentFeedUnit().getCacheId() : null));
+            this.definition.feedEventBus.post(new StoryEvents$PhotoClickedEvent(parentStory.getCacheId(), parentStory.getParentFeedUnit() != null ? parentStory.getParentFeedUnit().getCacheId() : null));
         }
         // A badge tap records the click and hides the badge right away, without waiting for a
         // rebind.

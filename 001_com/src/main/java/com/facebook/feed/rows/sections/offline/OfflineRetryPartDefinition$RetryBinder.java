@@ -6,7 +6,7 @@ import android.view.View.OnTouchListener;
 
 import com.facebook.base.broadcast.FbBroadcastManager;
 import com.facebook.base.broadcast.FbBroadcastManager$SelfRegistrableReceiver;
-import com.facebook.common.network.NetworkMonitor;
+import com.facebook.common.network.NetworkMonitor$State;
 import com.facebook.feed.rows.core.binding.BaseBinder;
 import com.facebook.feed.rows.core.binding.BinderContext;
 import com.facebook.feed.rows.sections.offline.ui.OfflineRetryView;
@@ -58,7 +58,7 @@ class OfflineRetryPartDefinition$RetryBinder extends BaseBinder {
         this.retryButtonClickListener = new OfflineRetryPartDefinition.RetryButtonClickListener(this.partDefinition, this.story);
         // Each transition to CONNECTED runs ReconnectRetryCallback, which schedules a retry for
         // this story.
-        this.connectivityReceiver = this.partDefinition.networkMonitor.addStateListener(NetworkMonitor.State.CONNECTED, new OfflineRetryPartDefinition.ReconnectRetryCallback(this.partDefinition, this.story));
+        this.connectivityReceiver = this.partDefinition.networkMonitor.addStateListener(NetworkMonitor$State.CONNECTED, new OfflineRetryPartDefinition.ReconnectRetryCallback(this.partDefinition, this.story));
         scheduleAutoRetry();
     }
 

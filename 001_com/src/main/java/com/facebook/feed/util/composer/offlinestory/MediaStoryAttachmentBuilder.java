@@ -12,6 +12,7 @@ import com.facebook.bitmaps.BitmapUtils;
 import com.facebook.bitmaps.Dimension;
 import com.facebook.bitmaps.ThumbnailMaker;
 import com.facebook.common.tempfile.TempFileManager;
+import com.facebook.common.tempfile.TempFileManager$Privacy;
 import com.facebook.common.util.StringUtil;
 import com.facebook.composer.attachments.AttachmentUtils;
 import com.facebook.composer.attachments.ComposerAttachment;
@@ -196,7 +197,7 @@ public class MediaStoryAttachmentBuilder {
             } else if (path.equals(mediaItem.getFilePath())) {
                 // No separate thumbnail yet: render one into a private temp file.
                 Bitmap thumbnail = this.thumbnailMaker.createThumbnail(mediaItem, new BitmapResizingParam(mediaItem.getSourcePath(), thumbnailSize));
-                File thumbnailFile = ((TempFileManager) this.tempFileManager.get()).createTempFile("FB_V_" + Files.getNameWithoutExtension(mediaItem.getFilePath()) + "_", "." + Bitmap.CompressFormat.JPEG.name(), TempFileManager.Privacy.REQUIRE_PRIVATE);
+                File thumbnailFile = ((TempFileManager) this.tempFileManager.get()).createTempFile("FB_V_" + Files.getNameWithoutExtension(mediaItem.getFilePath()) + "_", "." + Bitmap.CompressFormat.JPEG.name(), TempFileManager$Privacy.REQUIRE_PRIVATE);
                 path = Uri.fromFile(thumbnailFile).toString();
                 // If thumbnail creation fails, the temp file path is still used, with the height
                 // from the aspect ratio.

@@ -22,7 +22,7 @@ import com.facebook.feed.rows.events.CommentButtonClicked;
 import com.facebook.feed.rows.events.LikeClicked;
 import com.facebook.feed.rows.events.StoryUpdated;
 import com.facebook.feed.util.event.FeedEventBus;
-import com.facebook.feed.util.event.StoryEvents;
+import com.facebook.feed.util.event.StoryEvents$LongClickEvent;
 import com.facebook.feedplugins.base.footer.ui.Footer;
 import com.facebook.feedplugins.base.footer.ui.Footer$ButtonTouchedListener;
 import com.facebook.feedplugins.base.footer.ui.Footer$ButtonClickedListener;
@@ -278,7 +278,7 @@ public class BasicFooterBinder<V extends View & Footer> extends BaseBinder<V> {
   private void handleLongPress(MotionEvent event) {
     // The long press goes to the feed event bus, not the row events stream, so story subscribers
     // in prepare don't see it.
-    eventBus.post(new StoryEvents.LongClickEvent(event));
+    eventBus.post(new StoryEvents$LongClickEvent(event));
   }
 
   /**

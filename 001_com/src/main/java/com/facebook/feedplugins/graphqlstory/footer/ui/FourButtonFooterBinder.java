@@ -26,7 +26,7 @@ import com.facebook.feed.rows.events.CommentButtonClicked;
 import com.facebook.feed.rows.events.LikeClicked;
 import com.facebook.feed.rows.events.StoryUpdated;
 import com.facebook.feed.util.event.FeedEventBus;
-import com.facebook.feed.util.event.StoryEvents.LongClickEvent;
+import com.facebook.feed.util.event.StoryEvents$LongClickEvent;
 import com.facebook.feedplugins.base.footer.ui.Footer;
 import com.facebook.feedplugins.base.footer.ui.Footer$ButtonTouchedListener;
 import com.facebook.feedplugins.base.footer.ui.Footer$ButtonClickedListener;
@@ -242,7 +242,7 @@ public class FourButtonFooterBinder<V extends View & Footer> extends BaseBinder<
   }
 
   private void handleLongPress(MotionEvent motionEvent) {
-    eventBus.post(new LongClickEvent(motionEvent));
+    eventBus.post(new StoryEvents$LongClickEvent(motionEvent));
   }
 
   private void launchShare(V hscrollView) {

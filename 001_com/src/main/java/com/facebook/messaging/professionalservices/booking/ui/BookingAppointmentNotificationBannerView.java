@@ -23,7 +23,7 @@ import com.facebook.common.identifiers.SafeUUIDGenerator;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil;
-import com.facebook.common.timeformat.TimeFormatUtil.TimeFormatStyle;
+import com.facebook.common.timeformat.TimeFormatUtil$TimeFormatStyle;
 import com.facebook.common.util.StringUtil;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
@@ -511,7 +511,7 @@ public class BookingAppointmentNotificationBannerView extends SegmentedLinearLay
             | DateUtils.FORMAT_SHOW_DATE
             | DateUtils.FORMAT_ABBREV_MONTH);
     String time = timeFormatUtil.formatTime(
-        TimeFormatStyle.HOUR_MINUTE_STYLE,
+        TimeFormatUtil$TimeFormatStyle.HOUR_MINUTE_STYLE,
         1000L * gmtEpochTimeSec);
     return getContext().getResources().getString(R$string.time_date, date, time);
   }

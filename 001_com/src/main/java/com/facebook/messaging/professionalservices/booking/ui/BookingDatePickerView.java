@@ -3,7 +3,7 @@ package com.facebook.messaging.professionalservices.booking.ui;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.facebook.common.timeformat.TimeFormatUtil.TimeFormatStyle;
+import com.facebook.common.timeformat.TimeFormatUtil$TimeFormatStyle;
 import com.facebook.events.ui.date.DatePickerView;
 
 /**
@@ -24,7 +24,7 @@ public class BookingDatePickerView extends DatePickerView {
   }
 
   @Override
-  public TimeFormatStyle getTimeFormatStyle() {
-    return TimeFormatStyle.DATE_PICKER_STYLE;
+  public TimeFormatUtil$TimeFormatStyle getTimeFormatStyle() {
+    return TimeFormatUtil$TimeFormatStyle.DATE_PICKER_STYLE;
   }
 }

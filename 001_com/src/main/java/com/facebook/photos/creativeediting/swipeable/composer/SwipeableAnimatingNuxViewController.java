@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.facebook.common.ui.util.LayoutParamsUtil;
 import com.facebook.photos.creativeediting.utilities.SpringAlphaAnimator;
+import com.facebook.photos.creativeediting.utilities.SpringAlphaAnimator$CallBack;
 import com.facebook.photos.creativeediting.utilities.SpringAnimatorHelper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -105,7 +106,7 @@ public abstract class SwipeableAnimatingNuxViewController {
    * hint text animated after.
    */
   final void animateIn() {
-    SpringAlphaAnimator.CallBack callBack = new SpringAlphaAnimator.CallBack() {
+    SpringAlphaAnimator$CallBack callBack = new SpringAlphaAnimator$CallBack() {
       public final void onAnimationEnd(boolean isOvershoot) {
         // Hides the whole container and marks the hint as shown for all controllers. This hangs
         // off the text animator, so with no hint view the flag is never set here.
@@ -136,7 +137,7 @@ public abstract class SwipeableAnimatingNuxViewController {
     };
 
     // The swipe starts only once the finger has fully faded in.
-    SpringAlphaAnimator.CallBack callBackCentral = new SpringAlphaAnimator.CallBack() {
+    SpringAlphaAnimator$CallBack callBackCentral = new SpringAlphaAnimator$CallBack() {
       public final void onAnimationEnd(boolean isOvershoot) {
         if (isOvershoot) {
           animateSwipe(callBackInterim);

@@ -25,7 +25,7 @@ import com.facebook.photos.creativeediting.swipeable.model.SwipeableFrameSync.St
 import com.facebook.photos.creativeediting.swipeable.model.SwipeableFrameSync.StickerImage;
 import com.facebook.photos.creativeediting.swipeable.model.SwipeableFrameSync.SwipeableFrame;
 import com.facebook.photos.creativeediting.swipeable.model.SwipeableParams;
-import com.facebook.photos.creativeediting.swipeable.model.SwipeableParams.Type;
+import com.facebook.photos.creativeediting.swipeable.model.SwipeableParams$Type;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -113,10 +113,10 @@ public class SwipeableParamsHelper {
         // least one filter.
         if (includeAllFilters) {
             for (Filter filter : Filter.values()) {
-                builder.add(new SwipeableParams(Type.FILTER, filter.name(), ImmutableList.of()));
+                builder.add(new SwipeableParams(SwipeableParams$Type.FILTER, filter.name(), ImmutableList.of()));
             }
         } else {
-            builder.add(new SwipeableParams(Type.FILTER, Filter.PassThrough.name(), ImmutableList.of()));
+            builder.add(new SwipeableParams(SwipeableParams$Type.FILTER, Filter.PassThrough.name(), ImmutableList.of()));
         }
         return builder.build();
     }
@@ -229,7 +229,7 @@ public class SwipeableParamsHelper {
             }
         }
         // A frame without sticker assets still produces params, with an empty item list.
-        return new SwipeableParams(Type.FRAME, frames.getId(), builder.build());
+        return new SwipeableParams(SwipeableParams$Type.FRAME, frames.getId(), builder.build());
     }
 
     @Nullable
@@ -257,7 +257,7 @@ public class SwipeableParamsHelper {
                 builder.add(FrameItem.create(Uri.fromFile(file), SwipeableParamsHelper.getAspectRatio(image.getWidth(), image.getHeight()), asset.getRotation(), position, width, height));
             }
         }
-        return new SwipeableParams(Type.FRAME, frame.getId(), builder.build());
+        return new SwipeableParams(SwipeableParams$Type.FRAME, frame.getId(), builder.build());
     }
 
     public final String getFilterDisplayName(String filter) {

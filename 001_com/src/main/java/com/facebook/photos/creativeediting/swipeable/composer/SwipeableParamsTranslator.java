@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.facebook.photos.creativeediting.model.SwipeableParams$SwipeableItemType;
 import com.facebook.photos.creativeediting.model.StickerParams;
-import com.facebook.photos.creativeediting.model.StickerParams.Builder;
+import com.facebook.photos.creativeediting.model.StickerParams$Builder;
 import com.facebook.photos.creativeediting.swipeable.model.FrameItem;
 import com.facebook.photos.creativeediting.swipeable.model.FrameItem$Type;
 import com.facebook.photos.creativeediting.swipeable.model.SwipeableParams;
@@ -31,7 +31,7 @@ public class SwipeableParamsTranslator {
                 Uri uri = frameItem.getUri();
                 // The same file URI supplies both the URI and its path, since frame assets are
                 // local files.
-                Builder builder = new Builder(uri, uri.getPath());
+                StickerParams$Builder builder = new StickerParams$Builder(uri, uri.getPath());
                 builder.setLeftPercentage(frameItem.getLeftPercentage());
                 builder.setTopPercentage(frameItem.getTopPercentage());
                 builder.setWidthPercentage(frameItem.getWidthPercentage());

@@ -16,7 +16,7 @@ import com.facebook.R$string;
 import com.facebook.commerce.publishing.ui.nux.FBAlertDialogBuilderWrapper;
 import com.facebook.common.util.StringUtil;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
-import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces.DefaultTextWithEntitiesLongFields;
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectorLike;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
@@ -47,7 +47,7 @@ public class EditCaptionDialog extends FbDialog {
   FBAlertDialogBuilderWrapper alertDialogBuilderWrapper;
 
   @SuppressWarnings({"EI_EXPOSE_REP2"})
-  SettableFuture<DefaultTextWithEntitiesLongFields> resultFuture;
+  SettableFuture<TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields> resultFuture;
   final MentionsAutoCompleteTextView captionText;
   private String originalCaption;
 
@@ -89,13 +89,13 @@ public class EditCaptionDialog extends FbDialog {
    * Each call replaces resultFuture, so a future returned earlier is no longer completed by later
    * clicks or by onStop.
    */
-  public final ListenableFuture<DefaultTextWithEntitiesLongFields> editCaption(
+  public final ListenableFuture<TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields> editCaption(
       @Nullable PhotosMetadataGraphQLInterfaces$MediaMetadata mediaMetadata) {
     resultFuture = SettableFuture.create();
     if (mediaMetadata == null) {
       captionText.setText("");
     } else {
-      DefaultTextWithEntitiesLongFields textWithEntitiesLongFields = mediaMetadata.getCaption();
+      TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields textWithEntitiesLongFields = mediaMetadata.getCaption();
       captionText.setText(MentionsSpannableStringBuilder.fromTextWithEntities(
           textWithEntitiesLongFields, context.getResources(), taggingProfiles));
     }
@@ -130,7 +130,7 @@ public class EditCaptionDialog extends FbDialog {
         // An unchanged caption leaves the future unset here; dismissing then lets onStop fail it
         // with a CancellationException.
         if (hasCaptionChanged()) {
-          DefaultTextWithEntitiesLongFields returnedCaption = new GraphQLTextWithEntities.Builder()
+          TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields returnedCaption = new GraphQLTextWithEntities.Builder()
               .setText(captionText.getUserText().toString())
               .setRanges(ImmutableList.copyOf(captionText.getMentionsEntityRanges()))
               .build();

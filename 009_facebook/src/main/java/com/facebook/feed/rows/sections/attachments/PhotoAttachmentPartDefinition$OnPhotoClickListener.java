@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import com.facebook.feed.rows.core.FeedListType;
 import com.facebook.feed.rows.sections.attachments.ui.PhotoAttachementContainerView;
 import com.facebook.feed.rows.sections.attachments.ui.PhotoAttachementContainerView$OnPhotoClickListener;
-import com.facebook.feed.util.event.StoryEvents;
+import com.facebook.feed.util.event.StoryEvents$PhotoClickedEvent;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.ui.images.fetch.FetchImageParams;
@@ -39,7 +39,7 @@ class PhotoAttachmentPartDefinition$OnPhotoClickListener implements PhotoAttache
         // Stories without a parent story post no event. The feed-unit id is null when the story
         // has no parent feed unit.
         if (parentStory != null) {
-            this.definition.eventBus.dispatch(new StoryEvents.PhotoClickedEvent(parentStory.getCacheId(), parentStory.getParentFeedUnit() != null ? parentStory.getParentFeedUnit().getCacheId() : null));
+            this.definition.eventBus.dispatch(new StoryEvents$PhotoClickedEvent(parentStory.getCacheId(), parentStory.getParentFeedUnit() != null ? parentStory.getParentFeedUnit().getCacheId() : null));
         }
     }
 

@@ -4,7 +4,7 @@ import com.facebook.feed.rows.sections.attachments.videos.events.VideoStreamComp
 import com.facebook.gif.AnimatedImagePlayButtonView;
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.AbstractVideoPlayerListener;
-import com.facebook.video.engine.Constants;
+import com.facebook.video.engine.Constants$VideoError;
 
 /**
  * Keeps the play button state in step with the player. Each callback checks binder.view because
@@ -72,10 +72,10 @@ class TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder$OnV
         this.binder.definition.eventsStream.publish(new VideoStreamCompleteInFeedEvent(this.binder.attachment));
     }
 
-    public final void onVideoError(String str, Constants.VideoError videoError) {
+    public final void onVideoError(String str, Constants$VideoError videoError) {
         // Only an IO error makes the video unplayable. hasError then keeps canAutoplay false for
         // this binder from then on.
-        if (videoError.value.equals(Constants.VideoError.ERROR_IO.value)) {
+        if (videoError.value.equals(Constants$VideoError.ERROR_IO.value)) {
             this.binder.isAutoplaying = false;
             this.binder.video.setPlayable(false);
             this.binder.hasError = true;

@@ -15,7 +15,7 @@ import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
 import com.facebook.video.analytics.VideoDisplayedInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
-import com.facebook.video.engine.Constants;
+import com.facebook.video.engine.Constants$VideoMediaState;
 import com.facebook.video.engine.PlayPosition;
 import com.facebook.video.engine.VideoPlayerListener;
 import com.facebook.video.engine.VideoPlayerParams;
@@ -130,7 +130,7 @@ class TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder ext
 
     static void pausePlayback(TranscodedAnimatedImageShareAttachmentView view, VideoAnalytics$EventTriggerType eventTriggerType) {
         view.setPlayButtonState(AnimatedImagePlayButtonView.State.READY_TO_PLAY);
-        view.getInlineVideoPlayer().setMediaState(eventTriggerType, Constants.VideoMediaState.PAUSED);
+        view.getInlineVideoPlayer().setMediaState(eventTriggerType, Constants$VideoMediaState.PAUSED);
     }
 
     void startPlayback(VideoAnalytics$EventTriggerType eventTriggerType) {

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import com.facebook.feed.rows.PhotoGalleryLauncherHelper;
 import com.facebook.feed.rows.sections.attachments.ui.PhotoAttachementContainerView;
 import com.facebook.feed.rows.sections.attachments.ui.PhotoAttachementContainerView$OnPhotoClickListener;
-import com.facebook.feed.util.event.StoryEvents;
+import com.facebook.feed.util.event.StoryEvents$PhotoClickedEvent;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.widget.images.DrawableFetchRequest;
@@ -23,7 +23,7 @@ class PhotoAttachmentPartDefinition$OnPhotoClickListener implements PhotoAttache
     // No event is posted for an attachment without a parent story. An attached story's id is sent
     // only when there is one.
     if (story != null) {
-      this.definition.eventBus.post(new StoryEvents.PhotoClickedEvent(story.getId(), story.getAttachedStory() != null ? story.getAttachedStory().getId() : null));
+      this.definition.eventBus.post(new StoryEvents$PhotoClickedEvent(story.getId(), story.getAttachedStory() != null ? story.getAttachedStory().getId() : null));
     }
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.facebook.feed.rows.core.binding.BaseBinder;
 import com.facebook.feed.rows.core.binding.BinderContext;
 import com.facebook.feed.rows.sections.header.ui.LikableHeader;
-import com.facebook.feed.util.event.UfiEvents;
+import com.facebook.feed.util.event.UfiEvents$PageLikeClickedEvent;
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
@@ -47,7 +47,7 @@ final LikableHeaderPartDefinition definition;
                   associatedStory.bl() :
                       associatedStory;
 
-            definition.feedEventBus.a(new UfiEvents.PageLikeClickedEvent(
+            definition.feedEventBus.a(new UfiEvents$PageLikeClickedEvent(
                   feedUnit.d(),
                       likeActionLink.m().u(),
                       (story.b() != null) ? story.b().n() : null));

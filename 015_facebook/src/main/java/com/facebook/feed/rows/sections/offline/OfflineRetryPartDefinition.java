@@ -10,6 +10,7 @@ import com.facebook.base.broadcast.FbBroadcastManager;
 import com.facebook.base.broadcast.FbBroadcastManager$SelfRegistrableReceiver;
 import com.facebook.common.network.FbNetworkManager;
 import com.facebook.common.network.NetworkMonitor;
+import com.facebook.common.network.NetworkMonitor$State;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.composer.analytics.ComposerAnalyticsLogger;
 import com.facebook.composer.publish.PendingStoryStore;
@@ -183,7 +184,7 @@ public class OfflineRetryPartDefinition implements SinglePartDefinition<GraphQLS
         private FbBroadcastManager$SelfRegistrableReceiver createConnectionReceiver() {
             // The callback fires on the CONNECTED state and reuses the same scheduling rules as
             // init.
-            return this.partDefinition.networkMonitor.registerReceiver(NetworkMonitor.State.CONNECTED, new Runnable() {
+            return this.partDefinition.networkMonitor.registerReceiver(NetworkMonitor$State.CONNECTED, new Runnable() {
                 @Override
                 public void run() {
                     scheduleAnimation();

@@ -10,7 +10,7 @@ import android.view.View;
 import com.facebook.feed.inlinecomposer.multirow.common.views.HasPromptFlyout;
 import com.facebook.feed.inlinecomposer.v2attachment.V2Attachment;
 import com.facebook.feed.rows.animations.AnimationBuilder;
-import com.facebook.productionprompts.model.PromptViewState.Visibility;
+import com.facebook.productionprompts.model.PromptViewState$Visibility;
 import com.facebook.ui.animations.persistent.PersistentAnimation;
 import com.facebook.ui.animations.persistent.parts.AnimationPartFactory;
 import com.google.common.collect.ImmutableList;
@@ -47,8 +47,8 @@ public class PromptFlyoutAnimationBuilder<V extends View & HasPromptFlyout> impl
       Object oldStateAsObject,
       Object newStateAsObject,
       View headerView) {
-    Visibility oldState = (Visibility) oldStateAsObject;
-    Visibility newState = (Visibility) newStateAsObject;
+    PromptViewState$Visibility oldState = (PromptViewState$Visibility) oldStateAsObject;
+    PromptViewState$Visibility newState = (PromptViewState$Visibility) newStateAsObject;
     addVisibilityAnimations(animations, oldState, newState, (V) headerView);
   }
 
@@ -62,22 +62,22 @@ public class PromptFlyoutAnimationBuilder<V extends View & HasPromptFlyout> impl
   }
 
   private void addVisibilityAnimations(List<PersistentAnimation> animations,
-      Visibility oldVisibilityState,
-      Visibility newVisibilityState,
+      PromptViewState$Visibility oldVisibilityState,
+      PromptViewState$Visibility newVisibilityState,
       V view) {
     // Equal states produce no animations, including when both are null.
     if (oldVisibilityState == newVisibilityState) {
       return;
     }
     // We may need to collapse the prompt
-    if (oldVisibilityState == Visibility.MAXIMIZED) {
+    if (oldVisibilityState == PromptViewState$Visibility.MAXIMIZED) {
       // Leaving MAXIMIZED adds a collapse; with both a collapse and an expand, the 200 ms delay
       // separates them.
       animations.add(createCollapseAnimation(view));
     }
 
     // If the new state maximized, expand the prompt.
-    if (newVisibilityState == Visibility.MAXIMIZED) {
+    if (newVisibilityState == PromptViewState$Visibility.MAXIMIZED) {
       // Add a delay before starting the expand animation.
       animations.add(animationPartFactory.createDelay(200, null));
       animations.add(createExpandAnimation(view));

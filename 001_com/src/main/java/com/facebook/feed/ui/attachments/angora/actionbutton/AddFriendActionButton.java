@@ -11,7 +11,7 @@ import com.facebook.common.executors.DefaultAndroidThreadUtil;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.util.event.FeedEventBus;
-import com.facebook.feed.util.event.StoryEvents;
+import com.facebook.feed.util.event.StoryEvents$FeedUnitMutatedEvent;
 import com.facebook.friends.FriendingClient;
 import com.facebook.friends.constants.FriendRequestCancelRef;
 import com.facebook.friends.constants.FriendRequestHowFound;
@@ -68,7 +68,7 @@ public class AddFriendActionButton implements AngoraActionButton {
           ListenableFuture future = toggleFriendRequest(attachment);
           // Posts the flipped request state right away so the glyph changes before the server
           // replies; the future is started just before from the old state.
-          AddFriendActionButton.this.feedEventBus.post(new StoryEvents.FeedUnitMutatedEvent(
+          AddFriendActionButton.this.feedEventBus.post(new StoryEvents$FeedUnitMutatedEvent(
               AddFriendActionButton.this.feedStoryMutator.setFriendRequestSent(
                   parentStory,
                   !attachment.isFriendRequestSent())));
@@ -87,7 +87,7 @@ public class AddFriendActionButton implements AngoraActionButton {
                   // toggle shown to the user.
                   AddFriendActionButton.this.friendingExceptionHandler.handleException(t);
                   AddFriendActionButton.this.feedEventBus.post(
-                      new StoryEvents.FeedUnitMutatedEvent(parentStory));
+                      new StoryEvents$FeedUnitMutatedEvent(parentStory));
                 }
               });
         }

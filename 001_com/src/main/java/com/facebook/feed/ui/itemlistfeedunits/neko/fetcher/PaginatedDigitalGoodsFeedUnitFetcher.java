@@ -18,7 +18,7 @@ import com.facebook.feed.ui.itemlistfeedunits.neko.PaginatedDigitalGoodsFeedUnit
 import com.facebook.feed.ui.itemlistfeedunits.neko.PaginatedDigitalGoodsFeedUnitQuickExperiment.Config;
 import com.facebook.feed.ui.itemlistfeedunits.neko.prefs.NekoPrefKeys;
 import com.facebook.feed.util.event.FeedEventBus;
-import com.facebook.feed.util.event.StoryEvents.FeedUnitMutatedEvent;
+import com.facebook.feed.util.event.StoryEvents$FeedUnitMutatedEvent;
 import com.facebook.feedplugins.neko.protocol.FetchPaginatedDigitalGoodItemsGraphQL;
 import com.facebook.feedplugins.neko.protocol.FetchPaginatedDigitalGoodItemsGraphQL.FetchPaginatedDigitalGoodItemsQueryString;
 import com.facebook.feedplugins.neko.protocol.FetchPaginatedDigitalGoodItemsGraphQLModels$FetchPaginatedDigitalGoodItemsQueryModel;
@@ -182,7 +182,7 @@ public class PaginatedDigitalGoodsFeedUnitFetcher extends HScrollFeedUnitFetcher
                     // to the event bus, so listeners see the post-filter item set.
                     GraphQLDigitalGoodsFeedUnit updatedFeedUnit = (GraphQLDigitalGoodsFeedUnit) PaginatedDigitalGoodsFeedUnitFetcher.this.feedUnitFilter.filter(PaginatedDigitalGoodsFeedUnitFetcher.this.feedStoryMutator.addPaginatedItems(connection, feedUnit));
                     totalCount = updatedFeedUnit.getAllItemSize();
-                    PaginatedDigitalGoodsFeedUnitFetcher.this.feedEventBus.post(new FeedUnitMutatedEvent(updatedFeedUnit));
+                    PaginatedDigitalGoodsFeedUnitFetcher.this.feedEventBus.post(new StoryEvents$FeedUnitMutatedEvent(updatedFeedUnit));
                 }
                 // This counts items returned by the server. totalCount counts items kept after
                 // filtering, so the two can differ.

@@ -3,7 +3,7 @@ package com.facebook.feed.rows.sections.attachments.videos;
 import com.facebook.feed.rows.sections.attachments.videos.events.VideoStreamCompleteInFeedEvent;
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.AbstractVideoPlayerListener;
-import com.facebook.video.engine.Constants;
+import com.facebook.video.engine.Constants$VideoError;
 
 class OnVideoEventListener extends AbstractVideoPlayerListener {
   final InlineVideoBinder binder;
@@ -21,8 +21,8 @@ class OnVideoEventListener extends AbstractVideoPlayerListener {
   }
   
   @Override
-  public final void onError(final String s, final Constants.VideoError videoError) {
-    if (videoError.value.equals(Constants.VideoError.ERROR_IO.value)) {
+  public final void onError(final String s, final Constants$VideoError videoError) {
+    if (videoError.value.equals(Constants$VideoError.ERROR_IO.value)) {
       binder.isInlinePlaybackActive = false;
       binder.video.setShouldAutoplay(false);
     }

@@ -5,7 +5,7 @@ import com.facebook.feed.rows.core.events.ScrollEvent;
 import com.facebook.feed.rows.sections.attachments.videos.ui.InlineVideoAttachmentView;
 import com.facebook.feed.video.util.VideoUtils;
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
-import com.facebook.video.engine.Constants;
+import com.facebook.video.engine.Constants$VideoMediaState;
 import com.facebook.video.engine.PlayPosition;
 import com.google.common.base.Optional;
 
@@ -34,7 +34,7 @@ class ScrollAction implements BinderAction<ScrollEvent, InlineVideoAttachmentVie
       // a later autoplay resumes from there. The early return keeps autoplay from starting in the
       // same event.
       if (!visible && (binder.isInlinePlaybackActive || inlineVideoAttachmentView.getInlineVideoPlayer().isPlaying())) {
-        inlineVideoAttachmentView.getInlineVideoPlayer().setMediaState(VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PAUSED);
+        inlineVideoAttachmentView.getInlineVideoPlayer().setMediaState(VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants$VideoMediaState.PAUSED);
         binder.video.setSeekPosition(inlineVideoAttachmentView.getInlineVideoPlayer().getCurrentPosition());
         binder.isInlinePlaybackActive = false;
         return;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.facebook.feed.rows.sections.attachments.videos.ui.InlineVideoAttachmentView;
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
-import com.facebook.video.engine.Constants;
+import com.facebook.video.engine.Constants$VideoMediaState;
 
 class VideoPlayerOnClickListener implements View.OnClickListener {
   final InlineVideoBinder binder;
@@ -24,7 +24,7 @@ class VideoPlayerOnClickListener implements View.OnClickListener {
       final boolean playing = inlineVideoAttachmentView.getInlineVideoPlayer().isPlaying();
       // The inline player is paused before fullscreen opens, but the playing state is read first
       // and passed on to fullscreen.
-      inlineVideoAttachmentView.getInlineVideoPlayer().setMediaState(VideoAnalytics$EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION, Constants.VideoMediaState.PAUSED);
+      inlineVideoAttachmentView.getInlineVideoPlayer().setMediaState(VideoAnalytics$EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION, Constants$VideoMediaState.PAUSED);
       binder.delegate.setSourceView(view);
       binder.delegate.setWasPlayingInline(binder.isInlinePlaybackActive);
       binder.delegate.enterFullscreen(resumePosition, inlineVideoAttachmentView.getDelegate().getFullscreenParams(resumePosition), playing);

@@ -11,7 +11,7 @@ import com.facebook.common.executors.DefaultAndroidThreadUtil;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.util.event.FeedEventBus;
-import com.facebook.feed.util.event.StoryEvents;
+import com.facebook.feed.util.event.StoryEvents$FeedUnitMutatedEvent;
 import com.facebook.friends.FriendingClient;
 import com.facebook.friends.constants.FriendRequestCancelRef;
 import com.facebook.friends.constants.FriendRequestHowFound;
@@ -129,7 +129,7 @@ public class AddFriendActionButton implements AngoraActionButton {
                     // this call must come before the optimistic update.
                     ListenableFuture future = sendFriendingRequest(attachment);
                     // Optimistically flip the friending state of the story before the request completes
-                    AddFriendActionButton.this.feedEventBus.post(new StoryEvents.FeedUnitMutatedEvent(AddFriendActionButton.this.feedStoryMutator.updateFriendRequestSent(parentStory, !attachment.isFriendRequestSent())));
+                    AddFriendActionButton.this.feedEventBus.post(new StoryEvents$FeedUnitMutatedEvent(AddFriendActionButton.this.feedStoryMutator.updateFriendRequestSent(parentStory, !attachment.isFriendRequestSent())));
                     AddFriendActionButton.this.androidThreadUtil.addFutureCallback(future, new AbstractDisposableFutureCallback() {
                         // On success the optimistic state already matches, so nothing more is
                         // posted.
@@ -138,7 +138,7 @@ public class AddFriendActionButton implements AngoraActionButton {
                         protected final void onFailure(Throwable e) {
                             AddFriendActionButton.this.friendingExceptionHandler.handleException(e);
                             // Restore the story as it was before the optimistic update
-                            AddFriendActionButton.this.feedEventBus.post(new StoryEvents.FeedUnitMutatedEvent(parentStory));
+                            AddFriendActionButton.this.feedEventBus.post(new StoryEvents$FeedUnitMutatedEvent(parentStory));
                         }
                     });
                 }

@@ -10,7 +10,7 @@ import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.common.ui.animation.LikeIconPopAnimationHelper;
 import com.facebook.feed.util.event.FeedEventBus;
-import com.facebook.feed.util.event.UfiEvents;
+import com.facebook.feed.util.event.UfiEvents$PageLikeClickedEvent;
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -78,7 +78,7 @@ public class LikePageActionButton implements AngoraActionButton {
 
           // The event is posted even when the page is already liked. Only the optimistic selection
           // and animation are skipped in that case.
-          eventBus.post(new UfiEvents.PageLikeClickedEvent(
+          eventBus.post(new UfiEvents$PageLikeClickedEvent(
               story.getCacheId(),
               attachment.getFirstActionLink().getPage().getId(),
               story.getFeedback() != null ? story.getFeedback().getLegacyApiPostId() : null,

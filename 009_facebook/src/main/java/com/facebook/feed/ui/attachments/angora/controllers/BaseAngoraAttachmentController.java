@@ -17,6 +17,7 @@ import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.text.CustomFontUtil;
 import com.facebook.ui.images.fetch.FetchImageParams;
+import com.facebook.ui.images.fetch.FetchImageParams$Builder;
 
 /**
  * Abstract base class for the specialized control that handles binding newsfeed attachments.
@@ -50,7 +51,7 @@ public abstract class BaseAngoraAttachmentController {
     // without the image.
     Uri imageUri = getImageUri(storyAttachment);
     if (imageUri != null) {
-      FetchImageParams.Builder imageParamsBuilder = FetchImageParams.newBuilder(imageUri);
+      FetchImageParams$Builder imageParamsBuilder = FetchImageParams.newBuilder(imageUri);
       bodyContainer.coverImage.setImageParams(imageParamsBuilder.build());
       bodyContainer.coverImage.setAspectRatio(getAspectRatio());
       bodyContainer.coverImage.setVisibility(View.VISIBLE);

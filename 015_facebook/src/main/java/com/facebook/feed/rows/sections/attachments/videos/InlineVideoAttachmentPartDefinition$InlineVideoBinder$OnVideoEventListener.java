@@ -3,7 +3,7 @@ package com.facebook.feed.rows.sections.attachments.videos;
 import com.facebook.feed.rows.sections.attachments.videos.events.VideoStreamCompleteInFeedEvent;
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.AbstractVideoPlayerListener;
-import com.facebook.video.engine.Constants;
+import com.facebook.video.engine.Constants$VideoError;
 
 class InlineVideoAttachmentPartDefinition$InlineVideoBinder$OnVideoEventListener extends AbstractVideoPlayerListener {
     final InlineVideoAttachmentPartDefinition$InlineVideoBinder binder;
@@ -25,10 +25,10 @@ class InlineVideoAttachmentPartDefinition$InlineVideoBinder$OnVideoEventListener
     }
 
     @Override
-    public final void onError(String str, Constants.VideoError videoError) {
+    public final void onError(String str, Constants$VideoError videoError) {
         // Only an IO error stops inline play and disables autoplay. Other error types leave the
         // state unchanged.
-        if (videoError.value.equals(Constants.VideoError.ERROR_IO.value)) {
+        if (videoError.value.equals(Constants$VideoError.ERROR_IO.value)) {
             this.binder.isPlayingInline = false;
             this.binder.video.setAutoplayEnabled(false);
         }

@@ -13,7 +13,7 @@ import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.fbservice.service.ServiceException;
 import com.facebook.feed.util.event.FeedEventBus;
-import com.facebook.feed.util.event.StoryEvents;
+import com.facebook.feed.util.event.StoryEvents$FeedUnitMutatedEvent;
 import com.facebook.friends.FriendingClient;
 import com.facebook.friends.constants.FriendRequestCancelRef;
 import com.facebook.friends.constants.FriendRequestHowFound;
@@ -135,7 +135,7 @@ public class AddFriendActionButton implements AngoraActionButton {
         // flag as read at click time.
         friendOp = sendFriendRequest(attachment);
 
-        feedEventBus.post(new StoryEvents.FeedUnitMutatedEvent(
+        feedEventBus.post(new StoryEvents$FeedUnitMutatedEvent(
             storyMutator.mutateFriendingState(story, !attachment.isFriendRequestPending())));
 
         AbstractDisposableFutureCallback friendCallback = new AbstractDisposableFutureCallback() {
@@ -159,7 +159,7 @@ public class AddFriendActionButton implements AngoraActionButton {
               Throwables.propagate(throwable);
             }
             // Re-posting the original story undoes the optimistic mutation.
-            feedEventBus.post(new StoryEvents.FeedUnitMutatedEvent(story));
+            feedEventBus.post(new StoryEvents$FeedUnitMutatedEvent(story));
           }
         };
         threadUtil.addCallback(friendOp, friendCallback);

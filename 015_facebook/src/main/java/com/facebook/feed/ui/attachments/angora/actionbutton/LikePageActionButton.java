@@ -11,7 +11,7 @@ import com.facebook.common.ui.animation.LikeIconPopAnimationHelper;
 import com.facebook.feed.renderer.DataSetUpdatedAnimationManager;
 import com.facebook.feed.renderer.FeedAnimatorListener;
 import com.facebook.feed.util.event.FeedEventBus;
-import com.facebook.feed.util.event.UfiEvents;
+import com.facebook.feed.util.event.UfiEvents$PageLikeClickedEvent;
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -113,7 +113,7 @@ public class LikePageActionButton implements AngoraActionButton {
                         LikeIconPopAnimationHelper.animate(view, new FeedAnimatorListener(LikePageActionButton.this.animationManager, DataSetUpdatedAnimationManager.makeKey("page_like", attachment.getPageLink().getPage().getId())));
                     }
                     // Feedback id may be absent, so null is passed rather than dereferencing it.
-                    LikePageActionButton.this.eventBus.post(new UfiEvents.PageLikeClickedEvent(feedUnit.getId(), attachment.getPageLink().getPage().getId(), feedUnit.getFeedback() != null ? feedUnit.getFeedback().getId() : null));
+                    LikePageActionButton.this.eventBus.post(new UfiEvents$PageLikeClickedEvent(feedUnit.getId(), attachment.getPageLink().getPage().getId(), feedUnit.getFeedback() != null ? feedUnit.getFeedback().getId() : null));
                 }
             }
         };

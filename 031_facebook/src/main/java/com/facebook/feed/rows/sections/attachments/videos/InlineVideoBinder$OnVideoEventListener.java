@@ -3,7 +3,7 @@ package com.facebook.feed.rows.sections.attachments.videos;
 import com.facebook.feed.rows.sections.attachments.videos.events.VideoStreamCompleteInFeedEvent;
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.AbstractVideoPlayerListener;
-import com.facebook.video.engine.Constants;
+import com.facebook.video.engine.Constants$VideoError;
 
 /**
  * Turns autoplay off after a completion or an IO error, so the video is not restarted
@@ -30,9 +30,9 @@ class InlineVideoBinder$OnVideoEventListener extends AbstractVideoPlayerListener
         this.binder.eventsStream.dispatch(new VideoStreamCompleteInFeedEvent(this.binder.storyAttachment));
     }
 
-    public final void onError(String errorMessage, Constants.VideoError videoError) {
+    public final void onError(String errorMessage, Constants$VideoError videoError) {
         // Only IO errors turn autoplay off; other errors leave it as it was.
-        if (videoError.value.equals(Constants.VideoError.ERROR_IO.value)) {
+        if (videoError.value.equals(Constants$VideoError.ERROR_IO.value)) {
             this.binder.video.setAutoplayEnabled(false);
         }
     }

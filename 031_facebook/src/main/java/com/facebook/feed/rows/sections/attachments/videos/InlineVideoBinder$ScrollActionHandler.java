@@ -3,7 +3,7 @@ package com.facebook.feed.rows.sections.attachments.videos;
 import com.facebook.feed.rows.sections.attachments.videos.ui.InlineVideoAttachmentView;
 import com.facebook.feed.video.util.VideoUtils;
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
-import com.facebook.video.engine.Constants;
+import com.facebook.video.engine.Constants$VideoMediaState;
 import com.facebook.video.engine.PlayPosition;
 
 /**
@@ -40,7 +40,7 @@ class InlineVideoBinder$ScrollActionHandler {
             if (!isVisible && isPlaying) {
                 // The position is read after the stop and saved, so a later autoplay resumes from
                 // it.
-                inlineVideoAttachmentView.getInlineVideoPlayer().stopPlayback(VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PAUSED);
+                inlineVideoAttachmentView.getInlineVideoPlayer().stopPlayback(VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants$VideoMediaState.PAUSED);
                 this.binder.video.setSeekPosition(inlineVideoAttachmentView.getInlineVideoPlayer().getCurrentPosition());
             } else if (isVisible && !isPlaying && shouldAutoplay()) {
                 this.binder.onEventTrigger(VideoAnalytics$EventTriggerType.BY_AUTOPLAY);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.facebook.feed.rows.sections.attachments.videos.ui.InlineVideoAttachmentView;
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
-import com.facebook.video.engine.Constants;
+import com.facebook.video.engine.Constants$VideoMediaState;
 
 /**
  * Stops inline playback and opens the same video in fullscreen, resuming from the current
@@ -31,7 +31,7 @@ class InlineVideoBinder$VideoPlayerOnClickListener implements View.OnClickListen
             // state before the stop.
             int resumePosition = getResumePosition(inlineVideoAttachmentView);
             boolean hasStarted = inlineVideoAttachmentView.getInlineVideoPlayer().hasStarted();
-            inlineVideoAttachmentView.getInlineVideoPlayer().stopPlayback(VideoAnalytics$EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION, Constants.VideoMediaState.PAUSED);
+            inlineVideoAttachmentView.getInlineVideoPlayer().stopPlayback(VideoAnalytics$EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION, Constants$VideoMediaState.PAUSED);
             this.binder.attachmentDelegate.bindFullscreenHost(view);
             this.binder.attachmentDelegate.setEnteringStartLogging(hasStarted);
             this.binder.attachmentDelegate.transitionToFullscreen(resumePosition, inlineVideoAttachmentView.getDelegate().createTransitionParams(resumePosition), hasStarted);

@@ -1,6 +1,6 @@
 package com.facebook.feed.rows.sections.attachments.videos;
 
-import com.facebook.feed.util.event.StoryEvents;
+import com.facebook.feed.util.event.StoryEvents$VideoClickedEvent;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.analytics.VideoAnalytics$PlayerType;
@@ -31,7 +31,7 @@ class VideoAttachmentDelegate$FullscreenListener implements FullScreenVideoListe
         if (parentStory != null) {
             // The parent feed unit's cache id is optional and is sent as null when there is no
             // parent unit.
-            this.delegate.feedEventBus.post(new StoryEvents.VideoClickedEvent(parentStory.getCacheId(), parentStory.getParentFeedUnit() != null ? parentStory.getParentFeedUnit().getCacheId() : null));
+            this.delegate.feedEventBus.post(new StoryEvents$VideoClickedEvent(parentStory.getCacheId(), parentStory.getParentFeedUnit() != null ? parentStory.getParentFeedUnit().getCacheId() : null));
         }
     }
 

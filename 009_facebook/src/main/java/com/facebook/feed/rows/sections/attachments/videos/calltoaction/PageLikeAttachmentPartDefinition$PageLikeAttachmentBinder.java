@@ -13,7 +13,7 @@ import com.facebook.feed.analytics.AnalyticsHelper;
 import com.facebook.feed.rows.core.binding.BaseBinder;
 import com.facebook.feed.rows.core.binding.BinderContext;
 import com.facebook.feed.rows.sections.attachments.videos.calltoaction.ui.PageLikeAttachmentView;
-import com.facebook.feed.util.event.UfiEvents;
+import com.facebook.feed.util.event.UfiEvents$PageLikeClickedEvent;
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.model.GraphQLStory;
@@ -102,7 +102,7 @@ class PageLikeAttachmentPartDefinition$PageLikeAttachmentBinder extends BaseBind
                 feedUnit = rootStory;
             }
             // The legacy post id is null when the story has no feedback.
-            this.definition.feedEventBus.post(new UfiEvents.PageLikeClickedEvent(feedUnit.getCacheId(), graphQLPage.getId(), parentStory.getFeedback() != null ? parentStory.getFeedback().getLegacyApiPostId() : null, analyticsTag));
+            this.definition.feedEventBus.post(new UfiEvents$PageLikeClickedEvent(feedUnit.getCacheId(), graphQLPage.getId(), parentStory.getFeedback() != null ? parentStory.getFeedback().getLegacyApiPostId() : null, analyticsTag));
         }
     }
 
