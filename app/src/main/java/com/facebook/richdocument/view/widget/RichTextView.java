@@ -1,0 +1,38 @@
+package com.facebook.richdocument.view.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import javax.annotation.Nullable;
+
+/**
+ * Holds one {@link RichTextView$InnerRichTextView}, the text view that shows a block's rich text;
+ * layouts place this frame and the code sets text on the inner view.
+ */
+public class RichTextView extends FrameLayout {
+
+  private final RichTextView$InnerRichTextView innerRichTextView;
+
+  public RichTextView(Context context) {
+    this(context, null);
+  }
+
+  public RichTextView(Context context, @Nullable AttributeSet attrs) {
+    this(context, attrs, 0);
+  }
+
+  public RichTextView(Context context, @Nullable AttributeSet attrs, int defStyle) {
+    super(context, attrs, defStyle);
+    innerRichTextView = new RichTextView$InnerRichTextView(context);
+    addView(
+        innerRichTextView,
+        new FrameLayout.LayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+  }
+
+  public RichTextView$InnerRichTextView getInnerRichTextView() {
+    return innerRichTextView;
+  }
+}
