@@ -114,7 +114,7 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
   private static final String logTag = GroupsChromeActivityDelegate.class.getSimpleName();
 
   public enum Tab {
-    Landing, Notifications, Settings
+    Landing, Notifications, Discover, Settings
   }
 
   public static final ImmutableSet<Integer> tabPositions = ImmutableSet.of(0, 2);

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.facebook.common.executors.FbAsyncTask;
 import com.facebook.common.time.Clock;
 import com.facebook.ipc.photos.PhotosContract;
-import com.facebook.ipc.photos.PhotosContract.LocalPhotoTagsTable;
+import com.facebook.ipc.photos.PhotosContract$LocalPhotoTagsTable$Columns;
 import com.facebook.photos.base.tagging.Tag;
 
 /**
@@ -44,31 +44,31 @@ class TagStore$AddTagInDbTask extends FbAsyncTask<Void, Void, Void> {
    */
   private Void insertTag() {
     ContentValues contentValues = new ContentValues();
-    contentValues.put(LocalPhotoTagsTable.Columns.TAG_ID.getColumnName(), this.tag.getId());
+    contentValues.put(PhotosContract$LocalPhotoTagsTable$Columns.TAG_ID.getColumnName(), this.tag.getId());
     // Coordinates are rounded to six decimals so that RemoveTagInDbTask can match this row by
     // exact string equality.
-    contentValues.put(LocalPhotoTagsTable.Columns.LEFT.getColumnName(),
+    contentValues.put(PhotosContract$LocalPhotoTagsTable$Columns.LEFT.getColumnName(),
         TagStore.roundToMicro(this.tag.getBox().getRect().left));
-    contentValues.put(LocalPhotoTagsTable.Columns.TOP.getColumnName(),
+    contentValues.put(PhotosContract$LocalPhotoTagsTable$Columns.TOP.getColumnName(),
         TagStore.roundToMicro(this.tag.getBox().getRect().top));
-    contentValues.put(LocalPhotoTagsTable.Columns.RIGHT.getColumnName(),
+    contentValues.put(PhotosContract$LocalPhotoTagsTable$Columns.RIGHT.getColumnName(),
         TagStore.roundToMicro(this.tag.getBox().getRect().right));
-    contentValues.put(LocalPhotoTagsTable.Columns.BOTTOM.getColumnName(),
+    contentValues.put(PhotosContract$LocalPhotoTagsTable$Columns.BOTTOM.getColumnName(),
         TagStore.roundToMicro(this.tag.getBox().getRect().bottom));
     // Stores the enum ordinal, so reordering TagType constants changes the meaning of rows already
     // stored.
-    contentValues.put(LocalPhotoTagsTable.Columns.TAG_TYPE.getColumnName(),
+    contentValues.put(PhotosContract$LocalPhotoTagsTable$Columns.TAG_TYPE.getColumnName(),
         this.tag.getTagType().ordinal());
-    contentValues.put(LocalPhotoTagsTable.Columns.IS_PREFILLED.getColumnName(),
+    contentValues.put(PhotosContract$LocalPhotoTagsTable$Columns.IS_PREFILLED.getColumnName(),
         this.tag.isPrefilled() ? 1 : 0);
     // The creation time comes from the injected wall clock.
-    contentValues.put(LocalPhotoTagsTable.Columns.CREATED_AT.getColumnName(),
+    contentValues.put(PhotosContract$LocalPhotoTagsTable$Columns.CREATED_AT.getColumnName(),
         this.clock.now());
-    contentValues.put(LocalPhotoTagsTable.Columns.NAME.getColumnName(),
+    contentValues.put(PhotosContract$LocalPhotoTagsTable$Columns.NAME.getColumnName(),
         this.tag.getProfile().getName());
-    contentValues.put(LocalPhotoTagsTable.Columns.PICTURE_URL.getColumnName(),
+    contentValues.put(PhotosContract$LocalPhotoTagsTable$Columns.PICTURE_URL.getColumnName(),
         this.tag.getProfile().getPictureUrl());
-    contentValues.put(LocalPhotoTagsTable.Columns.PHOTO_ID.getColumnName(),
+    contentValues.put(PhotosContract$LocalPhotoTagsTable$Columns.PHOTO_ID.getColumnName(),
         this.photoId);
 
     this.context.getContentResolver().insert(photosContract.localPhotoTagsUri, contentValues);

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.facebook.common.executors.FbAsyncTask;
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.ipc.photos.PhotosContract;
-import com.facebook.ipc.photos.PhotosContract.LocalPhotoTagsTable;
+import com.facebook.ipc.photos.PhotosContract$LocalPhotoTagsTable$Columns;
 
 /**
  * Deletes every tag row for one photo id, whatever the tag.
@@ -33,7 +33,7 @@ class TagStore$RemoveAllTagsFromPhotoInDbTask extends FbAsyncTask<Void, Void, Vo
   private Void deleteAllTags() {
     String matchFormat = StringLocaleUtil.formatArray(
         "%s = ?",
-        LocalPhotoTagsTable.Columns.PHOTO_ID.getColumnName());
+        PhotosContract$LocalPhotoTagsTable$Columns.PHOTO_ID.getColumnName());
 
     // the photo id is bound as an argument instead of being written into the clause
     String[] matchArgs = new String[] {

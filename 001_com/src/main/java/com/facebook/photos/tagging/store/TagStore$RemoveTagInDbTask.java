@@ -5,7 +5,7 @@ import android.content.Context;
 import com.facebook.common.executors.FbAsyncTask;
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.ipc.photos.PhotosContract;
-import com.facebook.ipc.photos.PhotosContract.LocalPhotoTagsTable;
+import com.facebook.ipc.photos.PhotosContract$LocalPhotoTagsTable$Columns;
 import com.facebook.photos.base.tagging.Tag;
 
 /**
@@ -38,11 +38,11 @@ class TagStore$RemoveTagInDbTask extends FbAsyncTask<Void, Void, Void> {
   private Void deleteTag() {
     String matchFormat = StringLocaleUtil.formatArray(
         "%s = ? AND %s = ? AND %s = ? AND %s = ? AND %s = ?",
-        LocalPhotoTagsTable.Columns.PHOTO_ID.getColumnName(),
-        LocalPhotoTagsTable.Columns.LEFT.getColumnName(),
-        LocalPhotoTagsTable.Columns.TOP.getColumnName(),
-        LocalPhotoTagsTable.Columns.RIGHT.getColumnName(),
-        LocalPhotoTagsTable.Columns.BOTTOM.getColumnName());
+        PhotosContract$LocalPhotoTagsTable$Columns.PHOTO_ID.getColumnName(),
+        PhotosContract$LocalPhotoTagsTable$Columns.LEFT.getColumnName(),
+        PhotosContract$LocalPhotoTagsTable$Columns.TOP.getColumnName(),
+        PhotosContract$LocalPhotoTagsTable$Columns.RIGHT.getColumnName(),
+        PhotosContract$LocalPhotoTagsTable$Columns.BOTTOM.getColumnName());
 
     // The arguments are built with the same roundToMicro and Double.toString as the insert.
     // Changing either side alone stops the match.

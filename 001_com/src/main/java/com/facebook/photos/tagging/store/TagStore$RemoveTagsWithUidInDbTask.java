@@ -5,7 +5,7 @@ import android.content.Context;
 import com.facebook.common.executors.FbAsyncTask;
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.ipc.photos.PhotosContract;
-import com.facebook.ipc.photos.PhotosContract.LocalPhotoTagsTable;
+import com.facebook.ipc.photos.PhotosContract$LocalPhotoTagsTable$Columns;
 
 /**
  * Deletes all rows for the uid on this photo, while the in-memory removal drops only the first
@@ -37,8 +37,8 @@ class TagStore$RemoveTagsWithUidInDbTask extends FbAsyncTask<Void, Void, Void> {
   private Void deleteTagsForUid() {
     String matchFormat = StringLocaleUtil.formatTwo(
         "%s = ? AND %s = ?",
-        LocalPhotoTagsTable.Columns.PHOTO_ID.getColumnName(),
-        LocalPhotoTagsTable.Columns.TAG_ID.getColumnName());
+        PhotosContract$LocalPhotoTagsTable$Columns.PHOTO_ID.getColumnName(),
+        PhotosContract$LocalPhotoTagsTable$Columns.TAG_ID.getColumnName());
 
     // The uid is bound as decimal text to match the stored TAG_ID column.
     String[] matchArgs = new String[] {

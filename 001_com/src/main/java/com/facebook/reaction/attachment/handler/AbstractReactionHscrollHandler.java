@@ -14,7 +14,7 @@ import com.facebook.graphql.enums.GraphQLReactionUnitType;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultPageInfoFields;
 import com.facebook.reaction.ReactionUtil;
-import com.facebook.reaction.analytics.ReactionAnalytics;
+import com.facebook.reaction.analytics.ReactionAnalytics$AttachmentLoadAction;
 import com.facebook.reaction.attachment.ReactionAttachmentListener;
 import com.facebook.reaction.fragment.ReactionDialogFragment;
 import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces.ReactionHscrollAttachmentsResult;
@@ -232,7 +232,7 @@ public abstract class AbstractReactionHscrollHandler extends ReactionAttachmentH
           fragments.add(edge.getNode());
         }
       }
-      logAttachmentLoad(unitId, unitType, ReactionAnalytics.AttachmentLoadAction.INNER_SCROLL,
+      logAttachmentLoad(unitId, unitType, ReactionAnalytics$AttachmentLoadAction.INNER_SCROLL,
             newFragmentList.size(), fragments.size());
       notifyDataSetChanged();
     }

@@ -11,7 +11,7 @@ import com.facebook.content.SecureContextHelper;
 import com.facebook.fbui.widget.contentview.ContentView;
 import com.facebook.inject.InjectorLike;
 import com.facebook.reaction.ReactionIntentFactory;
-import com.facebook.reaction.analytics.ReactionAnalytics;
+import com.facebook.reaction.analytics.ReactionAnalytics$UnitInteractionType;
 import com.facebook.reaction.attachment.ReactionAttachmentIntent;
 import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionProfileFields;
 import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment;
@@ -89,7 +89,7 @@ public class ReactionProfileHandler extends ReactionAttachmentHandler {
             return null;
         }
 
-        return intentFactory.getProfileIntent(profile, ReactionAnalytics.UnitInteractionType.PROFILE_TAP);
+        return intentFactory.getProfileIntent(profile, ReactionAnalytics$UnitInteractionType.PROFILE_TAP);
     }
 
     private static ReactionProfileHandler createInstance(InjectorLike injector) {

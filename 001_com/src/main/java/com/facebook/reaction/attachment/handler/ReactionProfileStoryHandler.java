@@ -15,7 +15,7 @@ import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.inject.InjectorLike;
 import com.facebook.reaction.ReactionIntentFactory;
-import com.facebook.reaction.analytics.ReactionAnalytics;
+import com.facebook.reaction.analytics.ReactionAnalytics$UnitInteractionType;
 import com.facebook.reaction.attachment.ReactionAttachmentIntent;
 import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment;
 import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentStoryFragment;
@@ -148,7 +148,7 @@ public class ReactionProfileStoryHandler extends ReactionAttachmentHandler {
         String storyId = story.getId();
         String cacheId = story.getCacheId();
         return intentFactory.getStoryIntent(storyId, cacheId,
-                ReactionAnalytics.UnitInteractionType.STORY_TAP);
+                ReactionAnalytics$UnitInteractionType.STORY_TAP);
     }
 
     private static ReactionProfileStoryHandler createInstance(InjectorLike injector) {

@@ -20,6 +20,7 @@ import com.facebook.video.settings.abtest.ResourcesMethodAutoProvider;
 import com.facebook.widget.CustomFrameLayout;
 import com.facebook.widget.text.BetterTextView;
 import com.facebook.widget.tokenizedtypeahead.model.BaseToken;
+import com.facebook.widget.tokenizedtypeahead.model.BaseToken$Type;
 
 import javax.inject.Inject;
 
@@ -121,7 +122,7 @@ class MemberPickerRow extends CustomFrameLayout {
 
     // The tag lets other code find tag-expansion rows. Every other token clears it, so a recycled
     // row never keeps a stale tag.
-    if (token.type == BaseToken.Type.TAG_EXPANSION) {
+    if (token.type == BaseToken$Type.TAG_EXPANSION) {
       setTag("TAG_EXPANSION_VIEW");
     } else {
       setTag("");

@@ -9,6 +9,7 @@ import com.facebook.common.util.TriState;
 import com.facebook.user.model.UserKey;
 import com.facebook.widget.listview.SectionedListSection;
 import com.facebook.widget.tokenizedtypeahead.model.BaseToken;
+import com.facebook.widget.tokenizedtypeahead.model.BaseToken$Type;
 import com.facebook.widget.tokenizedtypeahead.ui.listview.TypeaheadAdapter;
 import com.google.common.collect.ImmutableSet;
 
@@ -50,7 +51,7 @@ class MemberPickerRowViewFactory implements TypeaheadAdapter.ViewFactory {
    * other token becomes a member row.
    */
   private void bindToken(View view, BaseToken token, boolean isTokenSelected) {
-    if (token.type == BaseToken.Type.INVITE) {
+    if (token.type == BaseToken$Type.INVITE) {
       ((MemberPickerRow) view).bindInvite();
     } else {
       boolean isMemberInList = isExistingMember(token);

@@ -12,7 +12,7 @@ import com.facebook.content.SecureContextHelper;
 import com.facebook.graphql.calls.ReactionTriggerInputTriggerData;
 import com.facebook.graphql.calls.ReactionTriggerInputTriggerData$Surface;
 import com.facebook.graphql.enums.GraphQLReactionUnitType;
-import com.facebook.reaction.analytics.ReactionAnalytics;
+import com.facebook.reaction.analytics.ReactionAnalytics$AttachmentLoadAction;
 import com.facebook.reaction.attachment.ReactionAttachmentIntent;
 import com.facebook.reaction.attachment.ReactionAttachmentListener;
 import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment;
@@ -229,7 +229,7 @@ public abstract class ReactionAttachmentHandler {
   protected final void logAttachmentLoad(
       @Nonnull String unitId,
       @Nonnull GraphQLReactionUnitType unitType,
-      @Nonnull ReactionAnalytics.AttachmentLoadAction loadType,
+      @Nonnull ReactionAnalytics$AttachmentLoadAction loadType,
       int attachmentCount,
       int attachmentRank) {
     listener.onAttachmentLoad(unitId, unitType, loadType, attachmentCount, attachmentRank);

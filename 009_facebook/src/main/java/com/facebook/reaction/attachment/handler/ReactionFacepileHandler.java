@@ -17,7 +17,7 @@ import com.facebook.graphql.calls.ReactionTriggerInputTriggerData$Surface;
 import com.facebook.graphql.enums.GraphQLReactionUnitType;
 import com.facebook.inject.InjectorLike;
 import com.facebook.reaction.ReactionIntentFactory;
-import com.facebook.reaction.analytics.ReactionAnalytics;
+import com.facebook.reaction.analytics.ReactionAnalytics$UnitInteractionType;
 import com.facebook.reaction.attachment.ReactionAttachmentIntent;
 import com.facebook.reaction.attachment.ReactionAttachmentListener;
 import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionProfileFields;
@@ -139,7 +139,7 @@ public class ReactionFacepileHandler extends ReactionAttachmentHandler {
     FetchReactionGraphQLInterfaces$ReactionProfileFields profile = reactionAttachment.getProfile();
     // Without a profile id there is no intent, so the tap does nothing.
     return profile.getId() == null ? null : intentFactory.createProfileIntent(profile,
-        ReactionAnalytics.UnitInteractionType.PROFILE_TAP);
+        ReactionAnalytics$UnitInteractionType.PROFILE_TAP);
   }
 
   @Override

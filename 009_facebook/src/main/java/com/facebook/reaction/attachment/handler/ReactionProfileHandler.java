@@ -9,7 +9,7 @@ import com.facebook.content.SecureContextHelper;
 import com.facebook.fbui.widget.contentview.ContentView;
 import com.facebook.inject.InjectorLike;
 import com.facebook.reaction.ReactionIntentFactory;
-import com.facebook.reaction.analytics.ReactionAnalytics;
+import com.facebook.reaction.analytics.ReactionAnalytics$UnitInteractionType;
 import com.facebook.reaction.attachment.ReactionAttachmentIntent;
 import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionProfileFields;
 import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment;
@@ -83,7 +83,7 @@ public class ReactionProfileHandler extends ReactionAttachmentHandler {
 
     return reactionIntentFactory.createProfileIntent(
         profileFields,
-        ReactionAnalytics.UnitInteractionType.PROFILE_TAP);
+        ReactionAnalytics$UnitInteractionType.PROFILE_TAP);
   }
 
   @Override

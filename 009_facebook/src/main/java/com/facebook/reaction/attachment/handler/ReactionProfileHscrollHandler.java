@@ -18,7 +18,7 @@ import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterface
 import com.facebook.inject.InjectorLike;
 import com.facebook.reaction.ReactionIntentFactory;
 import com.facebook.reaction.ReactionUtil;
-import com.facebook.reaction.analytics.ReactionAnalytics;
+import com.facebook.reaction.analytics.ReactionAnalytics$UnitInteractionType;
 import com.facebook.reaction.attachment.ReactionAttachmentIntent;
 import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionAttachmentActionFragment;
 import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionProfileFields;
@@ -110,7 +110,7 @@ public class ReactionProfileHscrollHandler extends AbstractReactionHscrollHandle
       // from the view that was validated earlier.
       if (profile != null && profile.getId() != null) {
         intent = intentFactory.createProfileIntent(profile,
-            ReactionAnalytics.UnitInteractionType.PROFILE_TAP);
+            ReactionAnalytics$UnitInteractionType.PROFILE_TAP);
       }
     } else if (view.getTag() instanceof FetchReactionGraphQLInterfaces$ReactionAttachmentActionFragment) {
       FetchReactionGraphQLInterfaces$ReactionAttachmentActionFragment action = (FetchReactionGraphQLInterfaces$ReactionAttachmentActionFragment) view.getTag();

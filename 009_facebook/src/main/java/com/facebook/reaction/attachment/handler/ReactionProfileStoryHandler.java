@@ -20,7 +20,7 @@ import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
 import com.facebook.fbui.widget.layout.ImageBlockLayout;
 import com.facebook.inject.InjectorLike;
 import com.facebook.reaction.ReactionIntentFactory;
-import com.facebook.reaction.analytics.ReactionAnalytics;
+import com.facebook.reaction.analytics.ReactionAnalytics$UnitInteractionType;
 import com.facebook.reaction.attachment.ReactionAttachmentIntent;
 import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment;
 import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentStoryFragment;
@@ -127,7 +127,7 @@ public class ReactionProfileStoryHandler extends ReactionAttachmentHandler {
     // A story without an id gives no intent; the URL is passed through as is and may be null.
     return story.getId() == null
         ? null : intentFactory.createStoryIntent(story.getId(), story.getUrl(),
-            ReactionAnalytics.UnitInteractionType.STORY_TAP);
+            ReactionAnalytics$UnitInteractionType.STORY_TAP);
   }
 
   @Override

@@ -14,7 +14,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.ipc.photos.PhotosContract;
-import com.facebook.ipc.photos.PhotosContract.LocalPhotoTagsTable;
+import com.facebook.ipc.photos.PhotosContract$LocalPhotoTagsTable$Columns;
 import com.facebook.photos.base.analytics.PreFilledTagLogger;
 import com.facebook.photos.base.media.PhotoItem;
 import com.facebook.photos.base.photos.LocalPhoto;
@@ -142,22 +142,22 @@ public class TagStore {
     private Void insertTagRow() {
       String key = TaggableLocalMediaUtil.getMediaKey(photoItem);
       ContentValues values = new ContentValues();
-      values.put(LocalPhotoTagsTable.Columns.UID.getColumnName(), tag.getId());
+      values.put(PhotosContract$LocalPhotoTagsTable$Columns.UID.getColumnName(), tag.getId());
       values.put(
-          LocalPhotoTagsTable.Columns.LEFT.getColumnName(),
+          PhotosContract$LocalPhotoTagsTable$Columns.LEFT.getColumnName(),
           roundTo6Decimals(tag.getTagTarget().getRect().left));
-      values.put(LocalPhotoTagsTable.Columns.TOP.getColumnName(), roundTo6Decimals(tag.getTagTarget().getRect().top));
-      values.put(LocalPhotoTagsTable.Columns.RIGHT.getColumnName(), roundTo6Decimals(tag.getTagTarget().getRect().right));
-      values.put(LocalPhotoTagsTable.Columns.BOTTOM.getColumnName(), roundTo6Decimals(tag.getTagTarget().getRect().bottom));
+      values.put(PhotosContract$LocalPhotoTagsTable$Columns.TOP.getColumnName(), roundTo6Decimals(tag.getTagTarget().getRect().top));
+      values.put(PhotosContract$LocalPhotoTagsTable$Columns.RIGHT.getColumnName(), roundTo6Decimals(tag.getTagTarget().getRect().right));
+      values.put(PhotosContract$LocalPhotoTagsTable$Columns.BOTTOM.getColumnName(), roundTo6Decimals(tag.getTagTarget().getRect().bottom));
       // The tag type is stored by ordinal, so reordering that enum changes the meaning of rows
       // already stored.
-      values.put(LocalPhotoTagsTable.Columns.TAG_TYPE.getColumnName(), tag.getType().ordinal());
-      values.put(LocalPhotoTagsTable.Columns.IS_PREFILLED.getColumnName(), tag.isPrefilled() ? 1 : 0);
+      values.put(PhotosContract$LocalPhotoTagsTable$Columns.TAG_TYPE.getColumnName(), tag.getType().ordinal());
+      values.put(PhotosContract$LocalPhotoTagsTable$Columns.IS_PREFILLED.getColumnName(), tag.isPrefilled() ? 1 : 0);
       // The insert time comes from the injected clock, so tests can supply a fixed value.
-      values.put(LocalPhotoTagsTable.Columns.TIMESTAMP.getColumnName(), clock.now());
-      values.put(LocalPhotoTagsTable.Columns.DISPLAY_NAME.getColumnName(), tag.getName().getDisplayName());
-      values.put(LocalPhotoTagsTable.Columns.FIRST_NAME.getColumnName(), tag.getName().getFirstName());
-      values.put(LocalPhotoTagsTable.Columns.MEDIA_KEY.getColumnName(), key);
+      values.put(PhotosContract$LocalPhotoTagsTable$Columns.TIMESTAMP.getColumnName(), clock.now());
+      values.put(PhotosContract$LocalPhotoTagsTable$Columns.DISPLAY_NAME.getColumnName(), tag.getName().getDisplayName());
+      values.put(PhotosContract$LocalPhotoTagsTable$Columns.FIRST_NAME.getColumnName(), tag.getName().getFirstName());
+      values.put(PhotosContract$LocalPhotoTagsTable$Columns.MEDIA_KEY.getColumnName(), key);
       context.getContentResolver().insert(photosContract.localPhotoTagsUri, values);
 
       return null;
@@ -194,20 +194,20 @@ public class TagStore {
       final ContentValues values = new ContentValues();
       // The new values are written from oldRect and rows are matched on newRect, so a row stored
       // with newRect's coordinates is moved back to oldRect's.
-      values.put(LocalPhotoTagsTable.Columns.LEFT.getColumnName(), roundTo6Decimals(oldRect.left));
-      values.put(LocalPhotoTagsTable.Columns.TOP.getColumnName(), roundTo6Decimals(oldRect.top));
-      values.put(LocalPhotoTagsTable.Columns.RIGHT.getColumnName(), roundTo6Decimals(oldRect.right));
-      values.put(LocalPhotoTagsTable.Columns.BOTTOM.getColumnName(), roundTo6Decimals(oldRect.bottom));
+      values.put(PhotosContract$LocalPhotoTagsTable$Columns.LEFT.getColumnName(), roundTo6Decimals(oldRect.left));
+      values.put(PhotosContract$LocalPhotoTagsTable$Columns.TOP.getColumnName(), roundTo6Decimals(oldRect.top));
+      values.put(PhotosContract$LocalPhotoTagsTable$Columns.RIGHT.getColumnName(), roundTo6Decimals(oldRect.right));
+      values.put(PhotosContract$LocalPhotoTagsTable$Columns.BOTTOM.getColumnName(), roundTo6Decimals(oldRect.bottom));
 
       // Rows are matched by media key plus the four rounded coordinates, so a tag's rectangle acts
       // as its identity within a photo. Two tags on one photo with the same rounded rectangle
       // cannot be told apart here.
       final String filterImagePredicate = StringLocaleUtil.format("%s = ? AND %s = ? AND %s = ? AND %s = ? AND %s = ?",
-                     LocalPhotoTagsTable.Columns.MEDIA_KEY.getColumnName(),
-                     LocalPhotoTagsTable.Columns.LEFT.getColumnName(),
-                     LocalPhotoTagsTable.Columns.TOP.getColumnName(),
-                     LocalPhotoTagsTable.Columns.RIGHT.getColumnName(),
-                     LocalPhotoTagsTable.Columns.BOTTOM.getColumnName());
+                     PhotosContract$LocalPhotoTagsTable$Columns.MEDIA_KEY.getColumnName(),
+                     PhotosContract$LocalPhotoTagsTable$Columns.LEFT.getColumnName(),
+                     PhotosContract$LocalPhotoTagsTable$Columns.TOP.getColumnName(),
+                     PhotosContract$LocalPhotoTagsTable$Columns.RIGHT.getColumnName(),
+                     PhotosContract$LocalPhotoTagsTable$Columns.BOTTOM.getColumnName());
 
       // Filter values go through the same rounding as the insert so the text compares equal to the
       // stored value, for example 0.1234567f becomes 0.123457 on both sides.
@@ -254,11 +254,11 @@ public class TagStore {
       String key = TaggableLocalMediaUtil.getMediaKey(photoItem);
 
       String filterImagePredicate = StringLocaleUtil.format("%s = ? AND %s = ? AND %s = ? AND %s = ? AND %s = ?",
-                     LocalPhotoTagsTable.Columns.MEDIA_KEY.getColumnName(),
-                     LocalPhotoTagsTable.Columns.LEFT.getColumnName(),
-                     LocalPhotoTagsTable.Columns.TOP.getColumnName(),
-                     LocalPhotoTagsTable.Columns.RIGHT.getColumnName(),
-                     LocalPhotoTagsTable.Columns.BOTTOM.getColumnName());
+                     PhotosContract$LocalPhotoTagsTable$Columns.MEDIA_KEY.getColumnName(),
+                     PhotosContract$LocalPhotoTagsTable$Columns.LEFT.getColumnName(),
+                     PhotosContract$LocalPhotoTagsTable$Columns.TOP.getColumnName(),
+                     PhotosContract$LocalPhotoTagsTable$Columns.RIGHT.getColumnName(),
+                     PhotosContract$LocalPhotoTagsTable$Columns.BOTTOM.getColumnName());
 
       // These values must be derived exactly as in the insert, or the delete matches no row.
       String[] filterValues = new String[] {
@@ -302,8 +302,8 @@ public class TagStore {
 
       String key = TaggableLocalMediaUtil.getMediaKey(photoItem);
       String filterPredicate = StringLocaleUtil.format("%s = ? AND %s = ?",
-        LocalPhotoTagsTable.Columns.MEDIA_KEY.getColumnName(),
-        LocalPhotoTagsTable.Columns.UID.getColumnName());
+        PhotosContract$LocalPhotoTagsTable$Columns.MEDIA_KEY.getColumnName(),
+        PhotosContract$LocalPhotoTagsTable$Columns.UID.getColumnName());
 
       // The uid is compared as text, matching the long that the insert stores under the same
       // column.

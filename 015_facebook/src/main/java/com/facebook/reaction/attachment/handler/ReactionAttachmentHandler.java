@@ -11,7 +11,7 @@ import com.facebook.common.timeformat.TimeFormatUtil$TimeFormatStyle;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.graphql.calls.ReactionTriggerInputTriggerData$Surface;
 import com.facebook.graphql.enums.GraphQLReactionUnitType;
-import com.facebook.reaction.analytics.ReactionAnalytics;
+import com.facebook.reaction.analytics.ReactionAnalytics$AttachmentLoadAction;
 import com.facebook.reaction.attachment.ReactionAttachmentIntent;
 import com.facebook.reaction.attachment.ReactionAttachmentListener;
 import com.facebook.reaction.fragment.ReactionDialogFragment;
@@ -163,7 +163,7 @@ public abstract class ReactionAttachmentHandler {
   protected final void notifyListenerLoadAction(
       @Nonnull String unitId,
       @Nonnull GraphQLReactionUnitType unitType,
-      @Nonnull ReactionAnalytics.AttachmentLoadAction loadAttachmentAction,
+      @Nonnull ReactionAnalytics$AttachmentLoadAction loadAttachmentAction,
       int firstAttachmentIndex,
       int lastAttachmentIndex) {
     listener.onAttachmentLoadAction(

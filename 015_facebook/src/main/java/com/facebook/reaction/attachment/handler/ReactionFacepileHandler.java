@@ -14,7 +14,7 @@ import com.facebook.graphql.calls.ReactionTriggerInputTriggerData$Surface;
 import com.facebook.graphql.enums.GraphQLReactionUnitType;
 import com.facebook.inject.InjectorLike;
 import com.facebook.reaction.ReactionIntentFactory;
-import com.facebook.reaction.analytics.ReactionAnalytics;
+import com.facebook.reaction.analytics.ReactionAnalytics$UnitInteractionType;
 import com.facebook.reaction.attachment.ReactionAttachmentIntent;
 import com.facebook.reaction.attachment.ReactionAttachmentListener;
 import com.facebook.reaction.fragment.ReactionDialogFragment;
@@ -130,7 +130,7 @@ public class ReactionFacepileHandler extends ReactionAttachmentHandler {
     // must handle null.
     return profileFields != null && profileFields.getName() != null ?
         reactionIntentFactory.createProfileIntent(
-            profileFields, ReactionAnalytics.UnitInteractionType.PROFILE_TAP) : null;
+            profileFields, ReactionAnalytics$UnitInteractionType.PROFILE_TAP) : null;
   }
 
 

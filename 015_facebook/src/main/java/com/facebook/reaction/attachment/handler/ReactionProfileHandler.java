@@ -11,7 +11,7 @@ import com.facebook.content.SecureContextHelper;
 import com.facebook.fbui.widget.contentview.ContentView;
 import com.facebook.inject.InjectorLike;
 import com.facebook.reaction.ReactionIntentFactory;
-import com.facebook.reaction.analytics.ReactionAnalytics;
+import com.facebook.reaction.analytics.ReactionAnalytics$UnitInteractionType;
 import com.facebook.reaction.attachment.ReactionAttachmentIntent;
 import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionProfileFields;
 import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment;
@@ -87,7 +87,7 @@ public static Provider<ReactionProfileHandler> getProvider(InjectorLike injector
     FetchReactionGraphQLInterfaces$ReactionProfileFields profile = attachment.getProfile();
     // A profile without an ID gets no intent, so tapping the view does nothing.
     if (profile != null && profile.getId() != null) {
-      return this.reactionIntentFactory.createProfileIntent(profile, ReactionAnalytics.UnitInteractionType.PROFILE_TAP);
+      return this.reactionIntentFactory.createProfileIntent(profile, ReactionAnalytics$UnitInteractionType.PROFILE_TAP);
     }
     return null;
   }

@@ -14,7 +14,7 @@ import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.inject.InjectorLike;
 import com.facebook.reaction.ReactionIntentFactory;
-import com.facebook.reaction.analytics.ReactionAnalytics;
+import com.facebook.reaction.analytics.ReactionAnalytics$UnitInteractionType;
 import com.facebook.reaction.attachment.ReactionAttachmentIntent;
 import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment;
 import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentStoryFragment;
@@ -143,7 +143,7 @@ public static Provider<ReactionProfileStoryHandler> getProvider(InjectorLike inj
     return reactionIntentFactory.createStoryIntent(
         story.getTitle(),
         story.getUrl(),
-        ReactionAnalytics.UnitInteractionType.STORY_TAP);
+        ReactionAnalytics$UnitInteractionType.STORY_TAP);
   }
 
 }

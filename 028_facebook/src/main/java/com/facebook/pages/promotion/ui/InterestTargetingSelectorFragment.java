@@ -11,6 +11,7 @@ import com.facebook.pages.promotion.protocol.StoryPromotionProtocol;
 import com.facebook.widget.listview.ImmutableSectionedListSection;
 import com.facebook.widget.listview.SectionedListSection;
 import com.facebook.widget.tokenizedtypeahead.model.BaseToken;
+import com.facebook.widget.tokenizedtypeahead.model.BaseToken$Type;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -58,7 +59,7 @@ public class InterestTargetingSelectorFragment extends BaseTargetingSelectorFrag
     public final FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel node;
 
     public InterestToken(@Nonnull FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel node) {
-      super(BaseToken.Type.SUGGESTION);
+      super(BaseToken$Type.SUGGESTION);
       Preconditions.checkNotNull(node);
       this.node = node;
     }

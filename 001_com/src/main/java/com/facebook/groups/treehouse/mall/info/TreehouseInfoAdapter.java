@@ -45,6 +45,7 @@ import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterf
 import com.facebook.groups.treehouse.mall.TreehouseMallIntentBuilder;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoModels.FetchTreehouseGroupInfoModel;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupReportedStoriesModel;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel$EdgesModel;
@@ -242,7 +243,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
       ImmutableList.Builder<StaticAdapter$Section> sectionsBuilder) {
     final FetchTreehouseGroupInfoPageDataModel.GroupPendingMembersModel pendingMembers =
         pageData.getGroupPendingMembers();
-    final FetchTreehouseGroupInfoPageDataModel.GroupReportedStoriesModel reportedStories =
+    final FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupReportedStoriesModel reportedStories =
         pageData.getGroupReportedStories();
     final FetchTreehouseGroupInfoPageDataModel.GroupPendingStoriesModel pendingStories =
         pageData.getGroupPendingStories();

@@ -21,6 +21,7 @@ import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
 import com.facebook.fbui.glyph.GlyphView;
 import com.facebook.widget.CustomViewGroup;
 import com.facebook.widget.tokenizedtypeahead.model.BaseToken;
+import com.facebook.widget.tokenizedtypeahead.model.BaseToken$Type;
 import com.nineoldandroids.view.ViewHelper;
 
 /**
@@ -209,7 +210,7 @@ public class TypeaheadItemRow extends CustomViewGroup {
     if (token.getColorResId() > 0 && glyph.getVisibility() == View.VISIBLE) {
       glyph.setGlyphColor(getResources().getColor(token.getColorResId()));
     }
-    if (token.type == BaseToken.Type.TAG_EXPANSION) {
+    if (token.type == BaseToken$Type.TAG_EXPANSION) {
       // The tag is reset on every bind so recycled rows do not keep the expansion marker.
       this.setTag("TAG_EXPANSION_VIEW");
     } else {
