@@ -40,7 +40,7 @@ public final class ContactGraphQLModels_ContactModel_NameEntriesModel_PrimaryFie
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 type = GraphQLObjectType.fromJson(jsonParser);
             }
-            model.type = type;
+            model.graphqlObjectType = type;
             FieldAccessQueryTracker.trackField(jsonParser, model, "__type__", model.getFieldAccessTracker(), 0, false);
             handled = true;
         } else if ("value".equals(fieldName)) {
@@ -62,10 +62,10 @@ public final class ContactGraphQLModels_ContactModel_NameEntriesModel_PrimaryFie
         }
         // The type is written as a nested object holding only its name, {"__type__":{"name":...}},
         // so fromJson on the read side gets the same shape back.
-        if (model.getType() != null) {
+        if (model.graphqlObjectType != null) {
             jsonGenerator.a("__type__");
             jsonGenerator.g();
-            jsonGenerator.a("name", model.getType().getName());
+            jsonGenerator.a("name", model.graphqlObjectType.getName());
             jsonGenerator.h();
         }
         // The nested model is written with its own braces because only the field name has been

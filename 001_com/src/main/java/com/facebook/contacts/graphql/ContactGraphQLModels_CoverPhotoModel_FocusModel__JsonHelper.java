@@ -45,7 +45,7 @@ public final class ContactGraphQLModels_CoverPhotoModel_FocusModel__JsonHelper {
             contactGraphQLModels$CoverPhotoModel$FocusModel.x = value;
             // The index passed here is 0 for x and 1 for y; keep them distinct if fields are
             // added.
-            FieldAccessQueryTracker.track(jsonParser, contactGraphQLModels$CoverPhotoModel$FocusModel, "x", contactGraphQLModels$CoverPhotoModel$FocusModel.getTrackingKey(), 0, false);
+            FieldAccessQueryTracker.track(jsonParser, contactGraphQLModels$CoverPhotoModel$FocusModel, "x", contactGraphQLModels$CoverPhotoModel$FocusModel.getFieldAccessTracker(), 0, false);
         } else if ("y".equals(str)) {
             double value;
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
@@ -54,7 +54,7 @@ public final class ContactGraphQLModels_CoverPhotoModel_FocusModel__JsonHelper {
                 value = defaultValue;
             }
             contactGraphQLModels$CoverPhotoModel$FocusModel.y = value;
-            FieldAccessQueryTracker.track(jsonParser, contactGraphQLModels$CoverPhotoModel$FocusModel, "y", contactGraphQLModels$CoverPhotoModel$FocusModel.getTrackingKey(), 1, false);
+            FieldAccessQueryTracker.track(jsonParser, contactGraphQLModels$CoverPhotoModel$FocusModel, "y", contactGraphQLModels$CoverPhotoModel$FocusModel.getFieldAccessTracker(), 1, false);
         } else {
             handled = false;
         }

@@ -79,13 +79,13 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
     boolean isHidden;
 
     /**
-     * Slot 0. A non-null value is cached and returned again without a lookup unless a_ is set. A
+     * Slot 0. A non-null value is cached and returned again without a lookup unless forceReload is set. A
      * null result is not cached, so an absent slot is looked up on every call.
      */
     @FieldOffset
     @Nullable
     private String getName() {
-        if (name == null || a_) {
+        if (name == null || forceReload) {
             name = super.a(name, 0);
         }
         return this.name;
@@ -94,7 +94,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
     @FieldOffset
     @Nullable
     private String getDescription() {
-        if (description == null || a_) {
+        if (description == null || forceReload) {
             description = super.a(description, 1);
         }
         return this.description;
@@ -103,11 +103,11 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
     /**
      * Booleans are addressed as a pair. Here (0, 2) corresponds to slot 2, the slot loaded and
      * written for this field, since 0 * 8 + 2 = 2. The field is set on load, so the buffer is only
-     * consulted again when a_ is set.
+     * consulted again when forceReload is set.
      */
     @FieldOffset
     private boolean getAcceptsDonations() {
-        if (a_) {
+        if (forceReload) {
             a(0, 2);
         }
         return this.acceptsDonations;
@@ -115,7 +115,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
 
     @FieldOffset
     private boolean getIsFeatured() {
-        if (a_) {
+        if (forceReload) {
             a(0, 3);
         }
         return this.isFeatured;
@@ -123,7 +123,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
 
     @FieldOffset
     private boolean getIsPublic() {
-        if (a_) {
+        if (forceReload) {
             a(0, 4);
         }
         return this.isPublic;
@@ -131,7 +131,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
 
     @FieldOffset
     private boolean getIsHidden() {
-        if (a_) {
+        if (forceReload) {
             a(0, 5);
         }
         return this.isHidden;
@@ -145,7 +145,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
     @FieldOffset
     @Nullable
     private GraphQLFundraiserPersonToCharityDonorsConnection getDonorsConnection() {
-        if (donorsConnection == null || a_) {
+        if (donorsConnection == null || forceReload) {
             donorsConnection = super.a(donorsConnection, 7, GraphQLFundraiserPersonToCharityDonorsConnection.class);
         }
         return this.donorsConnection;
@@ -158,7 +158,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
     @FieldOffset
     @Nullable
     private GraphQLImage getProfileImage() {
-        if (profileImage == null || a_) {
+        if (profileImage == null || forceReload) {
             profileImage = super.a(profileImage, 8, GraphQLImage.class);
         }
         return this.profileImage;
@@ -167,7 +167,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
     @FieldOffset
     @Nullable
     private GraphQLImage getCoverImage() {
-        if (coverImage == null || a_) {
+        if (coverImage == null || forceReload) {
             coverImage = super.a(coverImage, 9, GraphQLImage.class);
         }
         return this.coverImage;
@@ -176,7 +176,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getHeadline() {
-        if (headline == null || a_) {
+        if (headline == null || forceReload) {
             headline = super.a(headline, 10, GraphQLTextWithEntities.class);
         }
         return this.headline;
@@ -185,7 +185,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getSubheadline() {
-        if (subheadline == null || a_) {
+        if (subheadline == null || forceReload) {
             subheadline = super.a(subheadline, 11, GraphQLTextWithEntities.class);
         }
         return this.subheadline;
@@ -194,7 +194,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getSummary() {
-        if (summary == null || a_) {
+        if (summary == null || forceReload) {
             summary = super.a(summary, 12, GraphQLTextWithEntities.class);
         }
         return this.summary;
@@ -203,7 +203,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getFootnote() {
-        if (footnote == null || a_) {
+        if (footnote == null || forceReload) {
             footnote = super.a(footnote, 13, GraphQLTextWithEntities.class);
         }
         return this.footnote;
@@ -214,7 +214,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
      */
     @FieldOffset
     private boolean getHasCharityDonation() {
-        if (a_) {
+        if (forceReload) {
             a(1, 6);
         }
         return this.hasCharityDonation;
@@ -223,7 +223,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
     @FieldOffset
     @Nullable
     private GraphQLPhoto getLogoPhoto() {
-        if (logoPhoto == null || a_) {
+        if (logoPhoto == null || forceReload) {
             logoPhoto = super.a(logoPhoto, 15, GraphQLPhoto.class);
         }
         return this.logoPhoto;
@@ -235,7 +235,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
     @FieldOffset
     @Nullable
     private String getStableId() {
-        if (stableId == null || a_) {
+        if (stableId == null || forceReload) {
             stableId = super.a(stableId, 16);
         }
         return this.stableId;
@@ -244,7 +244,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
     @FieldOffset
     @Nullable
     private GraphQLImage getThumbnail() {
-        if (thumbnail == null || a_) {
+        if (thumbnail == null || forceReload) {
             thumbnail = super.a(thumbnail, 17, GraphQLImage.class);
         }
         return this.thumbnail;
@@ -253,7 +253,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getShortDescription() {
-        if (shortDescription == null || a_) {
+        if (shortDescription == null || forceReload) {
             shortDescription = super.a(shortDescription, 18, GraphQLTextWithEntities.class);
         }
         return this.shortDescription;
@@ -264,7 +264,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
      */
     @FieldOffset
     private boolean getIsCampaignActive() {
-        if (a_) {
+        if (forceReload) {
             a(2, 3);
         }
         return this.isCampaignActive;
@@ -273,7 +273,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
     @FieldOffset
     @Nullable
     private GraphQLImage getHeroImage() {
-        if (heroImage == null || a_) {
+        if (heroImage == null || forceReload) {
             heroImage = super.a(heroImage, 20, GraphQLImage.class);
         }
         return this.heroImage;
@@ -282,7 +282,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
     @FieldOffset
     @Nullable
     private String getDonateUrl() {
-        if (donateUrl == null || a_) {
+        if (donateUrl == null || forceReload) {
             donateUrl = super.a(donateUrl, 21);
         }
         return this.donateUrl;
@@ -291,7 +291,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
     @FieldOffset
     @Nullable
     private String getShareUrl() {
-        if (shareUrl == null || a_) {
+        if (shareUrl == null || forceReload) {
             shareUrl = super.a(shareUrl, 22);
         }
         return this.shareUrl;
@@ -300,7 +300,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
     @FieldOffset
     @Nullable
     private GraphQLActor getActor() {
-        if (actor == null || a_) {
+        if (actor == null || forceReload) {
             actor = super.a(actor, 23, GraphQLActor.class);
         }
         return this.actor;
@@ -312,7 +312,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
      */
     @FieldOffset
     private double getAmount() {
-        if (a_) {
+        if (forceReload) {
             a(3, 0);
         }
         return this.amount;
@@ -321,7 +321,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
     @FieldOffset
     @Nullable
     private GraphQLPrivacyScope getPrivacyScope() {
-        if (privacyScope == null || a_) {
+        if (privacyScope == null || forceReload) {
             privacyScope = super.a(privacyScope, 25, GraphQLPrivacyScope.class);
         }
         return this.privacyScope;
@@ -330,7 +330,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
     @FieldOffset
     @Nullable
     private GraphQLPrivacyScope getSecondaryPrivacyScope() {
-        if (secondaryPrivacyScope == null || a_) {
+        if (secondaryPrivacyScope == null || forceReload) {
             secondaryPrivacyScope = super.a(secondaryPrivacyScope, 26, GraphQLPrivacyScope.class);
         }
         return this.secondaryPrivacyScope;
@@ -339,7 +339,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
     @FieldOffset
     @Nullable
     private GraphQLImage getBigPicture() {
-        if (bigPicture == null || a_) {
+        if (bigPicture == null || forceReload) {
             bigPicture = super.a(bigPicture, 27, GraphQLImage.class);
         }
         return this.bigPicture;
@@ -348,7 +348,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
     @FieldOffset
     @Nullable
     private GraphQLImage getSmallPicture() {
-        if (smallPicture == null || a_) {
+        if (smallPicture == null || forceReload) {
             smallPicture = super.a(smallPicture, 28, GraphQLImage.class);
         }
         return this.smallPicture;
@@ -357,7 +357,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
     @FieldOffset
     @Nullable
     private GraphQLImage getLargePicture() {
-        if (largePicture == null || a_) {
+        if (largePicture == null || forceReload) {
             largePicture = super.a(largePicture, 29, GraphQLImage.class);
         }
         return this.largePicture;
@@ -366,7 +366,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
     @FieldOffset
     @Nullable
     private GraphQLImage getMediumPicture() {
-        if (mediumPicture == null || a_) {
+        if (mediumPicture == null || forceReload) {
             mediumPicture = super.a(mediumPicture, 30, GraphQLImage.class);
         }
         return this.mediumPicture;
@@ -375,7 +375,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
     @FieldOffset
     @Nullable
     private GraphQLImage getSquareImage() {
-        if (squareImage == null || a_) {
+        if (squareImage == null || forceReload) {
             squareImage = super.a(squareImage, 31, GraphQLImage.class);
         }
         return this.squareImage;
@@ -384,7 +384,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
     @FieldOffset
     @Nullable
     private GraphQLPhoto getPhoto() {
-        if (photo == null || a_) {
+        if (photo == null || forceReload) {
             photo = super.a(photo, 32, GraphQLPhoto.class);
         }
         return this.photo;
@@ -393,7 +393,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
     @FieldOffset
     @Nullable
     private GraphQLImage getTinyImage() {
-        if (tinyImage == null || a_) {
+        if (tinyImage == null || forceReload) {
             tinyImage = super.a(tinyImage, 33, GraphQLImage.class);
         }
         return this.tinyImage;
@@ -404,7 +404,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
      */
     @FieldOffset
     private boolean getIsEligible() {
-        if (a_) {
+        if (forceReload) {
             a(4, 2);
         }
         return this.isEligible;
@@ -417,7 +417,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
     @FieldOffset
     @Nullable
     private String getLegacyTitle() {
-        if (legacyTitle == null || a_) {
+        if (legacyTitle == null || forceReload) {
             legacyTitle = super.a(legacyTitle, 35);
         }
         return this.legacyTitle;
@@ -426,7 +426,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
     @FieldOffset
     @Nullable
     private GraphQLStreamingImage getStreamingImage() {
-        if (streamingImage == null || a_) {
+        if (streamingImage == null || forceReload) {
             streamingImage = super.a(streamingImage, 36, GraphQLStreamingImage.class);
         }
         return this.streamingImage;
@@ -435,7 +435,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
     @FieldOffset
     @Nullable
     private GraphQLImage getOverlayImage() {
-        if (overlayImage == null || a_) {
+        if (overlayImage == null || forceReload) {
             overlayImage = super.a(overlayImage, 37, GraphQLImage.class);
         }
         return this.overlayImage;
@@ -444,7 +444,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
     @FieldOffset
     @Nullable
     private String getCharityLabel() {
-        if (charityLabel == null || a_) {
+        if (charityLabel == null || forceReload) {
             charityLabel = super.a(charityLabel, 38);
         }
         return this.charityLabel;
@@ -453,7 +453,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
     @FieldOffset
     @Nullable
     private GraphQLCharity getCharity() {
-        if (charity == null || a_) {
+        if (charity == null || forceReload) {
             charity = super.a(charity, 39, GraphQLCharity.class);
         }
         return this.charity;
@@ -462,7 +462,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
     @FieldOffset
     @Nullable
     private String getDisplayName() {
-        if (displayName == null || a_) {
+        if (displayName == null || forceReload) {
             displayName = super.a(displayName, 40);
         }
         return this.displayName;
@@ -471,7 +471,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
     @FieldOffset
     @Nullable
     private String getOrganizationName() {
-        if (organizationName == null || a_) {
+        if (organizationName == null || forceReload) {
             organizationName = super.a(organizationName, 41);
         }
         return this.organizationName;
@@ -480,7 +480,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getBio() {
-        if (bio == null || a_) {
+        if (bio == null || forceReload) {
             bio = super.a(bio, 42, GraphQLTextWithEntities.class);
         }
         return this.bio;
@@ -489,7 +489,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
     @FieldOffset
     @Nullable
     private String getRegistrationNumber() {
-        if (registrationNumber == null || a_) {
+        if (registrationNumber == null || forceReload) {
             registrationNumber = super.a(registrationNumber, 43);
         }
         return this.registrationNumber;
@@ -498,7 +498,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getMission() {
-        if (mission == null || a_) {
+        if (mission == null || forceReload) {
             mission = super.a(mission, 44, GraphQLTextWithEntities.class);
         }
         return this.mission;
@@ -509,7 +509,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
      */
     @FieldOffset
     private boolean getIsVerifiedCharity() {
-        if (a_) {
+        if (forceReload) {
             a(5, 5);
         }
         return this.isVerifiedCharity;
@@ -518,7 +518,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
     @FieldOffset
     @Nullable
     private String getWebsiteUrl() {
-        if (websiteUrl == null || a_) {
+        if (websiteUrl == null || forceReload) {
             websiteUrl = super.a(websiteUrl, 46);
         }
         return this.websiteUrl;
@@ -529,7 +529,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
      */
     @FieldOffset
     private boolean getCanDonate() {
-        if (a_) {
+        if (forceReload) {
             a(5, 7);
         }
         return this.canDonate;
@@ -540,7 +540,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
      */
     @FieldOffset
     private long getDonationCount() {
-        if (a_) {
+        if (forceReload) {
             a(6, 0);
         }
         return this.donationCount;
@@ -551,7 +551,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
      */
     @FieldOffset
     private boolean getIsOpen() {
-        if (a_) {
+        if (forceReload) {
             a(6, 1);
         }
         return this.isOpen;
@@ -560,7 +560,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
     @FieldOffset
     @Nullable
     private GraphQLImage getBackdropImage() {
-        if (backdropImage == null || a_) {
+        if (backdropImage == null || forceReload) {
             backdropImage = super.a(backdropImage, 50, GraphQLImage.class);
         }
         return this.backdropImage;
@@ -790,7 +790,7 @@ public final class GraphQLFundraiserPersonToCharity extends BaseModel implements
 
     /**
      * Runs when the model is attached to a buffer at _oldOffset. Primitive fields are copied here
-     * once, which is why their getters can return the field unless a_ is set. Reference fields
+     * once, which is why their getters can return the field unless forceReload is set. Reference fields
      * stay null until they are first read.
      */
     @Override

@@ -38,17 +38,17 @@ public class AttachmentCoverLayoutSpec {
 
   /**
    * The original dimensions of each element. */
-  LinkCoverTypes.DimensionF headlineDimension;
-  LinkCoverTypes.DimensionF descriptionDimension;
-  LinkCoverTypes.DimensionF coverImageDimension;
-  LinkCoverTypes.DimensionF sourceImageDimension;
-  LinkCoverTypes.DimensionF bylineDimension;
-  LinkCoverTypes.DimensionF bylineAreaDimension;
-  LinkCoverTypes.DimensionF overlayDimension;
-  LinkCoverTypes.DimensionF headlineDefaultDimension;
-  LinkCoverTypes.DimensionF descriptionDefaultDimension;
-  LinkCoverTypes.DimensionF bylineDefaultDimension;
-  LinkCoverTypes.DimensionF bylineAreaDefaultDimension;
+  LinkCoverTypes$DimensionF headlineDimension;
+  LinkCoverTypes$DimensionF descriptionDimension;
+  LinkCoverTypes$DimensionF coverImageDimension;
+  LinkCoverTypes$DimensionF sourceImageDimension;
+  LinkCoverTypes$DimensionF bylineDimension;
+  LinkCoverTypes$DimensionF bylineAreaDimension;
+  LinkCoverTypes$DimensionF overlayDimension;
+  LinkCoverTypes$DimensionF headlineDefaultDimension;
+  LinkCoverTypes$DimensionF descriptionDefaultDimension;
+  LinkCoverTypes$DimensionF bylineDefaultDimension;
+  LinkCoverTypes$DimensionF bylineAreaDefaultDimension;
 
   /** The container width for the current layout pass. */
   float containerWidth;
@@ -80,7 +80,7 @@ public class AttachmentCoverLayoutSpec {
   boolean showsHeadline;
 
   /** How the overlay image should be applied to the coverImage, if there's an overlay */
-  LinkCoverTypes.OverlayImageType overlayImageType;
+  LinkCoverTypes$OverlayImageType overlayImageType;
 
   /** Whether or not source images in this layout are clamped to a maximum size. */
   boolean shouldClampSourceImage = true;
@@ -95,7 +95,7 @@ public class AttachmentCoverLayoutSpec {
       LinkCoverMetrics metrics,
       boolean isDescriptionEnabled,
       int coverLayoutMode,
-      LinkCoverTypes.OverlayImageType overlayImageType) {
+      LinkCoverTypes$OverlayImageType overlayImageType) {
 
     this.barDescriptors = new ArrayList<>();
     this.elementDescriptors = new HashMap<>();
@@ -103,28 +103,28 @@ public class AttachmentCoverLayoutSpec {
     // Load cover descriptor properties.
     this.metrics = metrics;
     headlineDescriptor = new LinkCoverDescriptors$LinkCoverTextDescriptor(
-        LinkCoverTypes.ElementType.HEADLINE, coverDescription.getCaptionTextConfig());
+        LinkCoverTypes$ElementType.HEADLINE, coverDescription.getCaptionTextConfig());
     descriptionDescriptor = new LinkCoverDescriptors$LinkCoverTextDescriptor(
-        LinkCoverTypes.ElementType.DESCRIPTION, coverDescription.getBodyTextConfig());
+        LinkCoverTypes$ElementType.DESCRIPTION, coverDescription.getBodyTextConfig());
     bylineDescriptor = new LinkCoverDescriptors$LinkCoverTextDescriptor(
-        LinkCoverTypes.ElementType.BYLINE, coverDescription.getTextConfig());
+        LinkCoverTypes$ElementType.BYLINE, coverDescription.getTextConfig());
     sourceImageDescriptor = new LinkCoverDescriptors$LinkCoverElementDescriptor(
-        LinkCoverTypes.ElementType.SOURCE_IMAGE,
+        LinkCoverTypes$ElementType.SOURCE_IMAGE,
         coverDescription.getFooterConfig());
     coverImageDescriptor = new LinkCoverDescriptors$LinkCoverElementDescriptor(
-        LinkCoverTypes.ElementType.COVER_IMAGE,
+        LinkCoverTypes$ElementType.COVER_IMAGE,
         coverDescription.getAccentConfig());
     bylineAreaDescriptor =
         new LinkCoverDescriptors$LinkCoverElementDescriptor(
-            LinkCoverTypes.ElementType.BYLINE_AREA,
+            LinkCoverTypes$ElementType.BYLINE_AREA,
             coverDescription.getSecondaryConfig());
     coverVideoDescriptor =
         new LinkCoverDescriptors$LinkCoverElementDescriptor(
-            LinkCoverTypes.ElementType.COVER_VIDEO,
+            LinkCoverTypes$ElementType.COVER_VIDEO,
             coverDescription.getAccentConfig());
     // Renamed so the video gets its own map key, since it is built from the same accent config as
     // the cover image.
-    coverVideoDescriptor.setName(LinkCoverTypes.ElementType.COVER_VIDEO.value);
+    coverVideoDescriptor.setName(LinkCoverTypes$ElementType.COVER_VIDEO.value);
     elementDescriptors.put(headlineDescriptor.name, headlineDescriptor);
     elementDescriptors.put(descriptionDescriptor.name, descriptionDescriptor);
     elementDescriptors.put(bylineDescriptor.name, bylineDescriptor);
@@ -190,22 +190,22 @@ public class AttachmentCoverLayoutSpec {
     // element rects use this stored value.
     setContainerSize(containerWidth,
         verticalPadding * 2.0f + AttachmentCoverDesignSpec.bottomPadding * unitHeight);
-    setElementDimension(LinkCoverTypes.ElementType.DESCRIPTION,
+    setElementDimension(LinkCoverTypes$ElementType.DESCRIPTION,
         (AttachmentCoverDesignSpec.gridColumns * unitWidth), unitHeight * 2.0f);
-    setElementDimension(LinkCoverTypes.ElementType.BYLINE,
+    setElementDimension(LinkCoverTypes$ElementType.BYLINE,
         (AttachmentCoverDesignSpec.gridColumns * unitWidth),
         unitHeight);
-    setElementDimension(LinkCoverTypes.ElementType.BYLINE_AREA,
+    setElementDimension(LinkCoverTypes$ElementType.BYLINE_AREA,
         (AttachmentCoverDesignSpec.gridColumns * unitWidth),
         unitHeight);
-    setElementDimension(LinkCoverTypes.ElementType.HEADLINE,
+    setElementDimension(LinkCoverTypes$ElementType.HEADLINE,
         (AttachmentCoverDesignSpec.gridColumns * unitWidth), unitHeight * 2.0f);
-    setElementDimension(LinkCoverTypes.ElementType.OVERLAY,
+    setElementDimension(LinkCoverTypes$ElementType.OVERLAY,
         (AttachmentCoverDesignSpec.gridColumns * unitWidth), unitHeight);
-    setElementDimension(LinkCoverTypes.ElementType.SOURCE_IMAGE, unitWidth, unitHeight);
-    setElementDimension(LinkCoverTypes.ElementType.COVER_IMAGE,
+    setElementDimension(LinkCoverTypes$ElementType.SOURCE_IMAGE, unitWidth, unitHeight);
+    setElementDimension(LinkCoverTypes$ElementType.COVER_IMAGE,
         AttachmentCoverDesignSpec.gridColumns * unitWidth, containerHeight);
-    setElementDimension(LinkCoverTypes.ElementType.COVER_VIDEO,
+    setElementDimension(LinkCoverTypes$ElementType.COVER_VIDEO,
         (AttachmentCoverDesignSpec.gridColumns * unitWidth), containerHeight);
 
     this.metrics.setGridWidth(unitWidth);
@@ -236,25 +236,25 @@ public class AttachmentCoverLayoutSpec {
    * Sets the element dimensions for layout calculation.
    */
   private void setElementDimension(
-      LinkCoverTypes.ElementType elementType,
+      LinkCoverTypes$ElementType elementType,
       float width,
       float height) {
     // Types not listed here, such as BYLINE_AREA? no, COVER_VIDEO, are ignored; its rect is
     // computed from the cover image dimension instead.
-    if (elementType == LinkCoverTypes.ElementType.DESCRIPTION) {
-      descriptionDimension = new LinkCoverTypes.DimensionF(width, height);
-    } else if (elementType == LinkCoverTypes.ElementType.BYLINE) {
-      bylineDimension = new LinkCoverTypes.DimensionF(width, height);
-    } else if (elementType == LinkCoverTypes.ElementType.BYLINE_AREA) {
-      bylineAreaDimension = new LinkCoverTypes.DimensionF(width, height);
-    } else if (elementType == LinkCoverTypes.ElementType.HEADLINE) {
-      headlineDimension = new LinkCoverTypes.DimensionF(width, height);
-    } else if (elementType == LinkCoverTypes.ElementType.COVER_IMAGE) {
-      coverImageDimension = new LinkCoverTypes.DimensionF(width, height);
-    } else if (elementType == LinkCoverTypes.ElementType.OVERLAY) {
-      overlayDimension = new LinkCoverTypes.DimensionF(width, height);
-    } else if (elementType == LinkCoverTypes.ElementType.SOURCE_IMAGE) {
-      sourceImageDimension = new LinkCoverTypes.DimensionF(width, height);
+    if (elementType == LinkCoverTypes$ElementType.DESCRIPTION) {
+      descriptionDimension = new LinkCoverTypes$DimensionF(width, height);
+    } else if (elementType == LinkCoverTypes$ElementType.BYLINE) {
+      bylineDimension = new LinkCoverTypes$DimensionF(width, height);
+    } else if (elementType == LinkCoverTypes$ElementType.BYLINE_AREA) {
+      bylineAreaDimension = new LinkCoverTypes$DimensionF(width, height);
+    } else if (elementType == LinkCoverTypes$ElementType.HEADLINE) {
+      headlineDimension = new LinkCoverTypes$DimensionF(width, height);
+    } else if (elementType == LinkCoverTypes$ElementType.COVER_IMAGE) {
+      coverImageDimension = new LinkCoverTypes$DimensionF(width, height);
+    } else if (elementType == LinkCoverTypes$ElementType.OVERLAY) {
+      overlayDimension = new LinkCoverTypes$DimensionF(width, height);
+    } else if (elementType == LinkCoverTypes$ElementType.SOURCE_IMAGE) {
+      sourceImageDimension = new LinkCoverTypes$DimensionF(width, height);
     }
   }
 
@@ -320,7 +320,7 @@ public class AttachmentCoverLayoutSpec {
 
     // Bars start with zero height and the container width, so their size comes from constraints
     // alone.
-    return getElementRect(barDescriptors.get(barIndex).name, new LinkCoverTypes.DimensionF(containerWidth, 0), true);
+    return getElementRect(barDescriptors.get(barIndex).name, new LinkCoverTypes$DimensionF(containerWidth, 0), true);
   }
 
   /**
@@ -333,7 +333,7 @@ public class AttachmentCoverLayoutSpec {
    */
   private RectF getElementRect(
       String elementName,
-      LinkCoverTypes.DimensionF elementDimension,
+      LinkCoverTypes$DimensionF elementDimension,
       boolean isMeasuredElement) {
 
     LinkCoverDescriptors$LinkCoverElementDescriptor descriptor = elementDescriptors.get(elementName);
@@ -342,13 +342,13 @@ public class AttachmentCoverLayoutSpec {
       return new RectF(0, 0, 0, 0);
     }
 
-    LinkCoverTypes.ElementType type = descriptor.type;
+    LinkCoverTypes$ElementType type = descriptor.type;
     LinkCoverDescriptors$LinkCoverPositionDescriptor position = descriptor.position;
 
     PointF measuredOrigin = new PointF(0.0f, 0.0f);
     // This is the caller's object, not a copy, so the constraint edits below also change the
     // stored dimension.
-    LinkCoverTypes.DimensionF measuredSize = elementDimension;
+    LinkCoverTypes$DimensionF measuredSize = elementDimension;
 
     // No positioning specified, just return the element's size at its origin.
     if (position == null) {
@@ -357,34 +357,34 @@ public class AttachmentCoverLayoutSpec {
 
     // Size adjustments based on EXACT width and height constraints.
     if (position.hasFirstConstraint &&
-        position.firstConstraint.constraintType == LinkCoverTypes.DescriptionConstraint.EXACT) {
+        position.firstConstraint.constraintType == LinkCoverTypes$DescriptionConstraint.EXACT) {
       measuredSize.width =
           resolveHorizontalConstraint(position.firstConstraint, metrics, elementDimension);
     }
     if (position.hasSecondConstraint &&
-        position.secondConstraint.constraintType == LinkCoverTypes.DescriptionConstraint.EXACT) {
+        position.secondConstraint.constraintType == LinkCoverTypes$DescriptionConstraint.EXACT) {
       measuredSize.height =
           resolveVerticalConstraint(position.secondConstraint, metrics, elementDimension);
     }
 
     // Horizontal adjustments based on positioning rules.
-    if (position.horizontal == LinkCoverTypes.HorizontalPosition.LEFT) {
+    if (position.horizontal == LinkCoverTypes$HorizontalPosition.LEFT) {
       measuredOrigin.set(metrics.horizontalPadding, measuredOrigin.y);
-    } else if (position.horizontal == LinkCoverTypes.HorizontalPosition.RIGHT) {
+    } else if (position.horizontal == LinkCoverTypes$HorizontalPosition.RIGHT) {
       measuredOrigin.set(
           (containerWidth - metrics.horizontalPadding - measuredSize.width),
           measuredOrigin.y);
-    } else if (position.horizontal == LinkCoverTypes.HorizontalPosition.LEFT_FLUSH) {
+    } else if (position.horizontal == LinkCoverTypes$HorizontalPosition.LEFT_FLUSH) {
       measuredOrigin.set(0.0f, measuredOrigin.y);
-    } else if (position.horizontal == LinkCoverTypes.HorizontalPosition.CENTER) {
+    } else if (position.horizontal == LinkCoverTypes$HorizontalPosition.CENTER) {
       measuredOrigin.set((containerWidth - measuredSize.width) / 2.0f, measuredOrigin.y);
-    } else if (LinkCoverTypes.HorizontalPosition.hasElementArgument(position.horizontal)) {
+    } else if (LinkCoverTypes$HorizontalPosition.hasElementArgument(position.horizontal)) {
       RectF horizontalSubject = getMeasuredElementRect(position.horizontalElement, isMeasuredElement);
-      if (position.horizontal == LinkCoverTypes.HorizontalPosition.LEFT_OF) {
+      if (position.horizontal == LinkCoverTypes$HorizontalPosition.LEFT_OF) {
         measuredOrigin.set((horizontalSubject.left - measuredSize.width), measuredOrigin.y);
-      } else if (position.horizontal == LinkCoverTypes.HorizontalPosition.RIGHT_OF) {
+      } else if (position.horizontal == LinkCoverTypes$HorizontalPosition.RIGHT_OF) {
         measuredOrigin.set(horizontalSubject.right, measuredOrigin.y);
-      } else if (position.horizontal == LinkCoverTypes.HorizontalPosition.CENTER_IN) {
+      } else if (position.horizontal == LinkCoverTypes$HorizontalPosition.CENTER_IN) {
         // This takes the midpoint of left and width, not of left and right, so it is the subject's
         // centre only when its left edge is at zero.
         measuredOrigin.set((horizontalSubject.left + horizontalSubject.width()) / 2.0f, measuredOrigin.y);
@@ -392,31 +392,31 @@ public class AttachmentCoverLayoutSpec {
     }
 
     // Vertical adjustments based on positioning rules.
-    boolean isTextElement = LinkCoverTypes.ElementType.isTextElement(type);
+    boolean isTextElement = LinkCoverTypes$ElementType.isTextElement(type);
     boolean shouldAdjustFromTopText = false;
     boolean shouldAdjustFromBottomText = false;
 
-    if (position.vertical == LinkCoverTypes.VerticalPosition.TOP) {
+    if (position.vertical == LinkCoverTypes$VerticalPosition.TOP) {
       measuredOrigin.set(measuredOrigin.x, metrics.verticalPadding);
       shouldAdjustFromTopText = isTextElement;
-    } else if (position.vertical == LinkCoverTypes.VerticalPosition.BOTTOM) {
+    } else if (position.vertical == LinkCoverTypes$VerticalPosition.BOTTOM) {
       measuredOrigin.set(
           measuredOrigin.x,
           (containerHeight - metrics.verticalPadding - measuredSize.height));
       shouldAdjustFromBottomText = isTextElement;
-    } else if (position.vertical == LinkCoverTypes.VerticalPosition.TOP_FLUSH) {
+    } else if (position.vertical == LinkCoverTypes$VerticalPosition.TOP_FLUSH) {
       measuredOrigin.set(measuredOrigin.x, 0.0f);
-    } else if (position.vertical == LinkCoverTypes.VerticalPosition.BOTTOM_FLUSH) {
+    } else if (position.vertical == LinkCoverTypes$VerticalPosition.BOTTOM_FLUSH) {
       measuredOrigin.set(measuredOrigin.x, (containerHeight - measuredSize.height));
-    } else if (LinkCoverTypes.VerticalPosition.hasElementArgument(position.vertical)) {
+    } else if (LinkCoverTypes$VerticalPosition.hasElementArgument(position.vertical)) {
       RectF verticalSubject = getMeasuredElementRect(position.verticalElement, isMeasuredElement);
-      if (position.vertical == LinkCoverTypes.VerticalPosition.ABOVE) {
+      if (position.vertical == LinkCoverTypes$VerticalPosition.ABOVE) {
         measuredOrigin.set(measuredOrigin.x, (verticalSubject.top - measuredSize.height));
         shouldAdjustFromBottomText = isTextElement;
-      } else if (position.vertical == LinkCoverTypes.VerticalPosition.BELOW) {
+      } else if (position.vertical == LinkCoverTypes$VerticalPosition.BELOW) {
         measuredOrigin.set(measuredOrigin.x, verticalSubject.bottom);
         shouldAdjustFromTopText = isTextElement;
-      } else if (position.vertical == LinkCoverTypes.VerticalPosition.CENTERED_IN) {
+      } else if (position.vertical == LinkCoverTypes$VerticalPosition.CENTERED_IN) {
         if (isTextElement) {
           measuredOrigin.set(measuredOrigin.x,
               TextMetrics.centeredTextTop(verticalSubject));
@@ -425,14 +425,14 @@ public class AttachmentCoverLayoutSpec {
           verticalSubject.top + (verticalSubject.height() - measuredSize.height) / 2.0f);
         }
       }
-    } else if (LinkCoverTypes.VerticalPosition.hasGridArgument(position.vertical)) {
-      if (position.vertical == LinkCoverTypes.VerticalPosition.BASE_ON_GRID_LINE) {
+    } else if (LinkCoverTypes$VerticalPosition.hasGridArgument(position.vertical)) {
+      if (position.vertical == LinkCoverTypes$VerticalPosition.BASE_ON_GRID_LINE) {
         // The element's bottom sits on the given grid line, counted in grid units down from the
         // vertical padding.
         measuredOrigin.set(
             measuredOrigin.x,
             metrics.verticalPadding + position.verticalGrid * metrics.gridHeight - measuredSize.height);
-      } else if (position.vertical == LinkCoverTypes.VerticalPosition.CENTERED_IN_GRID_LINE) {
+      } else if (position.vertical == LinkCoverTypes$VerticalPosition.CENTERED_IN_GRID_LINE) {
         // Centres the element on the middle of the grid row that ends at the given line.
         measuredOrigin.set(
             measuredOrigin.x,
@@ -456,15 +456,15 @@ public class AttachmentCoverLayoutSpec {
 
     // Resize the element based on max width or height constraints.
     if (position.hasFirstConstraint &&
-        position.firstConstraint.constraintType != LinkCoverTypes.DescriptionConstraint.EXACT) {
+        position.firstConstraint.constraintType != LinkCoverTypes$DescriptionConstraint.EXACT) {
       // Horizontal max.
-      if (position.firstConstraint.constraintType == LinkCoverTypes.DescriptionConstraint.MAX) {
-        float maxWidth = resolveHorizontalConstraint(position.firstConstraint, metrics, new LinkCoverTypes.DimensionF(containerWidth, containerHeight));
+      if (position.firstConstraint.constraintType == LinkCoverTypes$DescriptionConstraint.MAX) {
+        float maxWidth = resolveHorizontalConstraint(position.firstConstraint, metrics, new LinkCoverTypes$DimensionF(containerWidth, containerHeight));
         measuredSize.width = Math.min(measuredSize.width, maxWidth);
       }
 
       // Horizontal element constraints.
-      if (LinkCoverTypes.DescriptionConstraint.hasElementArgument(
+      if (LinkCoverTypes$DescriptionConstraint.hasElementArgument(
           position.firstConstraint.constraintType)) {
         float maxRight = containerWidth - metrics.horizontalPadding;
         float minLeft = measuredOrigin.x;
@@ -474,15 +474,15 @@ public class AttachmentCoverLayoutSpec {
 
         if (constraintElementName != null &&
             position.firstConstraint.constraintType ==
-                LinkCoverTypes.DescriptionConstraint.BEFORE) {
+                LinkCoverTypes$DescriptionConstraint.BEFORE) {
           // Caps the right edge at the constraint element's left plus the resolved width.
-          float maxWidth = resolveHorizontalConstraint(position.firstConstraint, metrics, new LinkCoverTypes.DimensionF(containerWidth, containerHeight));
+          float maxWidth = resolveHorizontalConstraint(position.firstConstraint, metrics, new LinkCoverTypes$DimensionF(containerWidth, containerHeight));
           maxRight = constraintElementRect.left + maxWidth;
         }
         if (constraintElementName != null &&
             position.firstConstraint.constraintType ==
-                LinkCoverTypes.DescriptionConstraint.AFTER) {
-          float maxWidth = resolveHorizontalConstraint(position.firstConstraint, metrics, new LinkCoverTypes.DimensionF(containerWidth, containerHeight));
+                LinkCoverTypes$DescriptionConstraint.AFTER) {
+          float maxWidth = resolveHorizontalConstraint(position.firstConstraint, metrics, new LinkCoverTypes$DimensionF(containerWidth, containerHeight));
           minLeft = constraintElementRect.right + maxWidth;
         }
 
@@ -496,11 +496,11 @@ public class AttachmentCoverLayoutSpec {
     }
 
     if (position.hasSecondConstraint &&
-        position.secondConstraint.constraintType != LinkCoverTypes.DescriptionConstraint.EXACT) {
+        position.secondConstraint.constraintType != LinkCoverTypes$DescriptionConstraint.EXACT) {
       boolean adjustTextElementSize = false;
       // Vertical max.
-      if (position.secondConstraint.constraintType == LinkCoverTypes.DescriptionConstraint.MAX) {
-        float maxHeight = resolveVerticalConstraint(position.secondConstraint, metrics, new LinkCoverTypes.DimensionF(containerWidth, containerHeight));
+      if (position.secondConstraint.constraintType == LinkCoverTypes$DescriptionConstraint.MAX) {
+        float maxHeight = resolveVerticalConstraint(position.secondConstraint, metrics, new LinkCoverTypes$DimensionF(containerWidth, containerHeight));
         if (measuredSize.height > maxHeight) {
           measuredSize.height = maxHeight;
           adjustTextElementSize = isTextElement;
@@ -511,12 +511,12 @@ public class AttachmentCoverLayoutSpec {
         float maxHeight;
         // Vertical element constraints.
         if (position.secondConstraint.constraintType ==
-            LinkCoverTypes.DescriptionConstraint.AFTER) {
+            LinkCoverTypes$DescriptionConstraint.AFTER) {
           String topConstraint = position.secondConstraint.getArgument();
           RectF topConstraintRect = getMeasuredElementRect(topConstraint, isMeasuredElement);
           // Skipped when the referenced element ends at or beyond the container bottom.
           if (topConstraintRect.bottom < containerHeight) {
-            float maxAdjustment = resolveVerticalConstraint(position.secondConstraint, metrics, new LinkCoverTypes.DimensionF(containerWidth, containerHeight));
+            float maxAdjustment = resolveVerticalConstraint(position.secondConstraint, metrics, new LinkCoverTypes$DimensionF(containerWidth, containerHeight));
             float constrainedTop = topConstraintRect.bottom + maxAdjustment;
             // Only pushes the element down; an element already below constrainedTop keeps its
             // origin and minTop stays at its own top.
@@ -531,11 +531,11 @@ public class AttachmentCoverLayoutSpec {
           }
         }
         if (position.secondConstraint.constraintType ==
-            LinkCoverTypes.DescriptionConstraint.BEFORE) {
+            LinkCoverTypes$DescriptionConstraint.BEFORE) {
           String bottomConstraint = position.secondConstraint.getArgument();
           RectF bottomConstraintRect = getMeasuredElementRect(bottomConstraint, isMeasuredElement);
           if (bottomConstraintRect.top > 0.0f) {
-            float maxAdjustment = resolveVerticalConstraint(position.secondConstraint, metrics, new LinkCoverTypes.DimensionF(containerWidth, containerHeight));
+            float maxAdjustment = resolveVerticalConstraint(position.secondConstraint, metrics, new LinkCoverTypes$DimensionF(containerWidth, containerHeight));
             maxBottom = bottomConstraintRect.top + maxAdjustment;
           }
         }
@@ -575,7 +575,7 @@ public class AttachmentCoverLayoutSpec {
   private static float resolveHorizontalConstraint(
       LinkCoverDescriptors$LinkCoverDescriptionConstraintDescriptor constraintDescriptor,
       LinkCoverMetrics metrics,
-      LinkCoverTypes.DimensionF elementDimension
+      LinkCoverTypes$DimensionF elementDimension
       ) {
 
     float constraintValue =
@@ -593,7 +593,7 @@ public class AttachmentCoverLayoutSpec {
   private static float resolveVerticalConstraint(
       LinkCoverDescriptors$LinkCoverDescriptionConstraintDescriptor constraintDescriptor,
       LinkCoverMetrics metrics,
-      LinkCoverTypes.DimensionF elementDimension) {
+      LinkCoverTypes$DimensionF elementDimension) {
 
     float constraintValue =
         LinkCoverParsingUtils.resolveHeight(constraintDescriptor.descriptor.baseValue, metrics, elementDimension);
@@ -618,7 +618,7 @@ public class AttachmentCoverLayoutSpec {
     RectF descriptorRect = isMeasuredElement
         ? getRectForDescriptor(descriptor)
         : getFallbackRectForDescriptor(descriptor);
-    if (descriptor != null && LinkCoverTypes.ElementType.isTextElement(descriptor.type)) {
+    if (descriptor != null && LinkCoverTypes$ElementType.isTextElement(descriptor.type)) {
       // Return rect with top flush to the line's top.
       return TextMetrics.toLineRect(descriptorRect);
     } else {
@@ -632,24 +632,24 @@ public class AttachmentCoverLayoutSpec {
     // origin.
     if (descriptor == null) {
       return new RectF();
-    } else if (descriptor.type == LinkCoverTypes.ElementType.BYLINE) {
+    } else if (descriptor.type == LinkCoverTypes$ElementType.BYLINE) {
       return getElementRect(bylineDescriptor.name, bylineDimension, true);
-    } else if (descriptor.type == LinkCoverTypes.ElementType.BYLINE_AREA) {
+    } else if (descriptor.type == LinkCoverTypes$ElementType.BYLINE_AREA) {
       return getElementRect(bylineAreaDescriptor.name, bylineAreaDimension, true);
-    } else if (descriptor.type == LinkCoverTypes.ElementType.DESCRIPTION) {
+    } else if (descriptor.type == LinkCoverTypes$ElementType.DESCRIPTION) {
       return getElementRect(descriptionDescriptor.name, descriptionDimension, true);
-    } else if (descriptor.type == LinkCoverTypes.ElementType.HEADLINE) {
+    } else if (descriptor.type == LinkCoverTypes$ElementType.HEADLINE) {
       return getElementRect(headlineDescriptor.name, headlineDimension, true);
-    } else if (descriptor.type == LinkCoverTypes.ElementType.COVER_IMAGE) {
+    } else if (descriptor.type == LinkCoverTypes$ElementType.COVER_IMAGE) {
       return getCoverImageRect();
-    } else if (descriptor.type == LinkCoverTypes.ElementType.OVERLAY) {
+    } else if (descriptor.type == LinkCoverTypes$ElementType.OVERLAY) {
       return getElementRect(overlayDescriptor.name, overlayDimension, true);
-    } else if (descriptor.type == LinkCoverTypes.ElementType.SOURCE_IMAGE) {
+    } else if (descriptor.type == LinkCoverTypes$ElementType.SOURCE_IMAGE) {
       return getSourceImageRect();
-    } else if (descriptor.type == LinkCoverTypes.ElementType.COVER_VIDEO) {
+    } else if (descriptor.type == LinkCoverTypes$ElementType.COVER_VIDEO) {
       return getElementRect(coverVideoDescriptor.name, coverImageDimension, true);
-    } else if (descriptor.type == LinkCoverTypes.ElementType.BAR) {
-      return getElementRect(descriptor.name, new LinkCoverTypes.DimensionF(0, 0), true);
+    } else if (descriptor.type == LinkCoverTypes$ElementType.BAR) {
+      return getElementRect(descriptor.name, new LinkCoverTypes$DimensionF(0, 0), true);
     }
     return new RectF();
   }
@@ -667,7 +667,7 @@ public class AttachmentCoverLayoutSpec {
         }
         // The clamped size replaces the stored dimension, so repeated calls see an already-fitting
         // size and do not shrink it further.
-        sourceImageDimension = new LinkCoverTypes.DimensionF(
+        sourceImageDimension = new LinkCoverTypes$DimensionF(
             sourceImageDimension.width * scaleFactor,
             sourceImageDimension.height * scaleFactor);
       }
@@ -679,11 +679,11 @@ public class AttachmentCoverLayoutSpec {
    * Returns a fallback rect for a descriptor, using the default dimensions of text elements.
    */
   private RectF getFallbackRectForDescriptor(LinkCoverDescriptors$LinkCoverElementDescriptor descriptor) {
-    if (descriptor.type == LinkCoverTypes.ElementType.BYLINE) {
+    if (descriptor.type == LinkCoverTypes$ElementType.BYLINE) {
       return getElementRect(bylineDescriptor.name, bylineDefaultDimension, false);
-    } else if (descriptor.type == LinkCoverTypes.ElementType.BYLINE_AREA) {
+    } else if (descriptor.type == LinkCoverTypes$ElementType.BYLINE_AREA) {
       return getElementRect(bylineAreaDescriptor.name, bylineAreaDefaultDimension, false);
-    } else if (descriptor.type == LinkCoverTypes.ElementType.DESCRIPTION) {
+    } else if (descriptor.type == LinkCoverTypes$ElementType.DESCRIPTION) {
       // A description with zero font size, or with description disabled, takes no space in
       // fallback layout.
       if (descriptionDescriptor.primaryMetrics.fontSize == 0) {
@@ -693,15 +693,15 @@ public class AttachmentCoverLayoutSpec {
         return new RectF();
       }
       return getElementRect(descriptionDescriptor.name, descriptionDefaultDimension, false);
-    } else if (descriptor.type == LinkCoverTypes.ElementType.HEADLINE) {
+    } else if (descriptor.type == LinkCoverTypes$ElementType.HEADLINE) {
       return getElementRect(headlineDescriptor.name, headlineDefaultDimension, false);
-    } else if (descriptor.type == LinkCoverTypes.ElementType.COVER_IMAGE) {
+    } else if (descriptor.type == LinkCoverTypes$ElementType.COVER_IMAGE) {
       return getCoverImageRect();
-    } else if (descriptor.type == LinkCoverTypes.ElementType.OVERLAY) {
+    } else if (descriptor.type == LinkCoverTypes$ElementType.OVERLAY) {
       return getElementRect(overlayDescriptor.name, overlayDimension, true);
-    } else if (descriptor.type == LinkCoverTypes.ElementType.SOURCE_IMAGE) {
+    } else if (descriptor.type == LinkCoverTypes$ElementType.SOURCE_IMAGE) {
       return getSourceImageRect();
-    } else if (descriptor.type == LinkCoverTypes.ElementType.COVER_VIDEO) {
+    } else if (descriptor.type == LinkCoverTypes$ElementType.COVER_VIDEO) {
       return getElementRect(coverVideoDescriptor.name, coverImageDimension, true);
     }
     return new RectF();

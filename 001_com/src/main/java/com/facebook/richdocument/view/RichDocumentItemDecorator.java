@@ -64,7 +64,7 @@ public class RichDocumentItemDecorator extends RecyclerView.ItemDecoration imple
                     || t1 == HamContentType.MEDIA_WITH_ABOVE_CAPTION
                     || t1 == HamContentType.MEDIA_WITH_BELOW_CAPTION
                     || t1 == HamContentType.MEDIA_WITHOUT_ABOVE_OR_BELOW_CAPTION);
-        return abutInto ? 0 : this.paddingCalculator.calculateSpacing(t1, view, t2, null);
+        return abutInto ? 0 : this.paddingCalculator.calculatePadding(t1, view, t2, null);
     }
 
     /**

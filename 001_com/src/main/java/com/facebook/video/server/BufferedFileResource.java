@@ -22,7 +22,7 @@ public class BufferedFileResource implements FileResource {
   public final FileResource$Reader openReader(
       long offset,
       long length) throws IOException {
-    final FileResource$Reader reader = innerResource.openReader(offset, length);
+    final FileResource$Reader reader = innerResource.open(offset, length);
     // The buffered stream wraps the inner stream, so closing it also closes the inner stream.
     InputStream bufferedInputStream = new BufferedInputStream(reader.getInputStream());
     return new FileResource$SimpleReader(reader.getMetadata(), bufferedInputStream);

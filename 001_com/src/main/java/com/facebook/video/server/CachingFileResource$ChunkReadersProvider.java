@@ -41,7 +41,7 @@ class CachingFileResource$ChunkReadersProvider implements FileResource {
         // With no partial file the whole request goes to the source. A cache file is created only
         // when the response metadata allows caching.
         if (this.partialFile == null) {
-            reader = this.resource.getReader(rangeStart, rangeEnd);
+            reader = this.resource.open(rangeStart, rangeEnd);
             this.metadata = reader.getMetadata();
             if (CachingFileResource.isCacheable(this.metadata)) {
                 this.partialFile = this.storage.createPartialFile(this.key, this.metadata);
@@ -79,7 +79,7 @@ class CachingFileResource$ChunkReadersProvider implements FileResource {
                 // consumed.
                 Range range = (Range) this.pendingRanges.remove(0);
                 this.lastOffset = range.end;
-                FileResource$Reader sourceReader = this.resource.getReader(range.start, range.end);
+                FileResource$Reader sourceReader = this.resource.open(range.start, range.end);
                 OutputStream cacheStream = this.partialFile.openOutputStream(range.start);
                 InputStream sourceStream = sourceReader.getInputStream();
                 reader = new CachingFileResource$CachingReader(this.metadata, sourceStream,

@@ -78,7 +78,7 @@ public class FileResourceRangeWriter
     {
       // Closes any reader left over from an earlier call before opening a new one.
       takeMatchingReader(this.currentReader, null);
-      this.currentReader = this.fileResource.getReader(0L, this.size);
+      this.currentReader = this.fileResource.open(0L, this.size);
       metadata = this.currentReader.getMetadata();
       long end = Math.min(this.size, metadata.size);
       // Example: size 5000 and a file of 3000 keep the range [0, 3000). The end is at least 1,
@@ -104,7 +104,7 @@ public class FileResourceRangeWriter
       // request.
       reader = takeMatchingReader(this.currentReader, range);
       if (reader == null)
-        reader = this.fileResource.getReader(range.start, range.end);
+        reader = this.fileResource.open(range.start, range.end);
       InputStream in = reader.getInputStream();
       try
       {

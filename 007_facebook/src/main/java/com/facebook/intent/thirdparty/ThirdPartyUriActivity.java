@@ -12,8 +12,8 @@ import com.facebook.content.SecureContextHelper;
 import com.facebook.fbui.dialog.AlertDialog;
 import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.inject.FbInjector;
-import com.facebook.intent.thirdparty.NativeThirdPartyUriHelper.LoggingParams;
-import com.facebook.intent.thirdparty.NativeThirdPartyUriHelper.NativeThirdPartyIntents;
+import com.facebook.intent.thirdparty.NativeThirdPartyUriHelper$LoggingParams;
+import com.facebook.intent.thirdparty.NativeThirdPartyUriHelper$NativeThirdPartyIntents;
 import com.google.common.collect.Lists;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public class ThirdPartyUriActivity extends FbFragmentActivity {
     // context.
     secureContextHelper = DefaultSecureContextHelper.getInstance(FbInjector.get(this));
 
-    final NativeThirdPartyIntents intents =
+    final NativeThirdPartyUriHelper$NativeThirdPartyIntents intents =
         NativeThirdPartyUriHelper.resolveIntents(this, getIntent().getData());
 
     // Labels and intents are parallel lists: the item at index i in the dialog launches the intent
@@ -111,7 +111,7 @@ public class ThirdPartyUriActivity extends FbFragmentActivity {
    * Used when there is no web fallback: offers to open the app if it is present, else to install
    * it, else closes straight away.
    */
-  private void showDirectLinkDialog(final NativeThirdPartyIntents intents) {
+  private void showDirectLinkDialog(final NativeThirdPartyUriHelper$NativeThirdPartyIntents intents) {
     AlertDialog$Builder builder = new AlertDialog$Builder(this);
     builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
         public void onCancel(DialogInterface dialogInterface) {
@@ -160,7 +160,7 @@ public class ThirdPartyUriActivity extends FbFragmentActivity {
   private void launchIntent(Intent intent) {
     // The app name extra is only used for building labels.
     intent.removeExtra("extra_app_name");
-    LoggingParams loggingParams =
+    NativeThirdPartyUriHelper$LoggingParams loggingParams =
         getIntent().getParcelableExtra("extra_logging_params");
     String source = (loggingParams != null) ? loggingParams.getSource() : null;
     NativeThirdPartyUriHelper.logLaunch(this, intent, source);

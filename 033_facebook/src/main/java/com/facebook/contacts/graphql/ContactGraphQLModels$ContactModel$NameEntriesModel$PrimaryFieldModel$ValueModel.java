@@ -10,6 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -29,14 +30,14 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ContactGraphQLModels_ContactModel_NameEntriesModel_PrimaryFieldModel_ValueModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel$ValueModel implements ContactGraphQLInterfaces$Contact$NameEntries$PrimaryField$Value, Cloneable, Flattenable {
+public final class ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel$ValueModel extends BaseModel implements ContactGraphQLInterfaces$Contact$NameEntries$PrimaryField$Value, Cloneable, Flattenable {
     public static final Parcelable.Creator<ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel$ValueModel> CREATOR = new ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel$ValueModel$1();
     private MutableFlatBuffer mutableFlatBuffer;
     private int position;
     public int modelFlags = 0;
     @JsonProperty("text")
     @Nullable
-    private String text;
+    String text;
 
     ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel$ValueModel(Parcel parcel, byte unused) {
         this(parcel);
@@ -62,11 +63,6 @@ public final class ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFie
             this.text = this.mutableFlatBuffer.getString(this.position, 0);
         }
         return this.text;
-    }
-
-    @Nonnull
-    public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ContactGraphQLModels_ContactModel_NameEntriesModel_PrimaryFieldModel_ValueModelDeserializer.FIELD_NAME_TO_JSON_FIELD_MAP;
     }
 
     @Override

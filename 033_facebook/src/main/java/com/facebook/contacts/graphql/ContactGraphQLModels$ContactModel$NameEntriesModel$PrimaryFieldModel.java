@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -31,7 +32,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ContactGraphQLModels_ContactModel_NameEntriesModel_PrimaryFieldModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel implements ContactGraphQLInterfaces$Contact$NameEntries$PrimaryField, Flattenable, Cloneable {
+public final class ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel extends BaseModel implements ContactGraphQLInterfaces$Contact$NameEntries$PrimaryField, Flattenable, Cloneable {
     public static final Parcelable.Creator<ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel> CREATOR = new ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel$1();
     private MutableFlatBuffer flatBuffer;
     private int bufferOffset;
@@ -41,7 +42,7 @@ public final class ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFie
     GraphQLObjectType graphqlObjectType;
     @JsonProperty("value")
     @Nullable
-    private ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel$ValueModel value;
+    ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel$ValueModel value;
 
     /**
      * The unused byte only gives the package-private creator a constructor distinct from the
@@ -102,11 +103,6 @@ public final class ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFie
             // wrapping it.
             throw rethrowUnchecked(throwable);
         }
-    }
-
-    @Nonnull
-    public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ContactGraphQLModels_ContactModel_NameEntriesModel_PrimaryFieldModelDeserializer.fieldNameToJsonFieldMap;
     }
 
     @Override

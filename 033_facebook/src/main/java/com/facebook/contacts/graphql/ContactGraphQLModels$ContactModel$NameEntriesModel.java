@@ -10,6 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -29,14 +30,14 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ContactGraphQLModels_ContactModel_NameEntriesModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ContactGraphQLModels$ContactModel$NameEntriesModel implements ContactGraphQLInterfaces$Contact$NameEntries, Flattenable, Cloneable {
+public final class ContactGraphQLModels$ContactModel$NameEntriesModel extends BaseModel implements ContactGraphQLInterfaces$Contact$NameEntries, Flattenable, Cloneable {
     public static final Parcelable.Creator<ContactGraphQLModels$ContactModel$NameEntriesModel> CREATOR = new ContactGraphQLModels$ContactModel$NameEntriesModel$1();
     private MutableFlatBuffer flatBuffer;
     private int bufferOffset;
     public int state = 0;
     @JsonProperty("primary_field")
     @Nullable
-    private ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel primaryField;
+    ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel primaryField;
 
     /**
      * The byte argument only separates this creator-facing constructor from the private parcel
@@ -88,11 +89,6 @@ public final class ContactGraphQLModels$ContactModel$NameEntriesModel implements
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
-    }
-
-    @Nonnull
-    public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ContactGraphQLModels_ContactModel_NameEntriesModelDeserializer.fieldNameToJsonFieldMap;
     }
 
     @Override

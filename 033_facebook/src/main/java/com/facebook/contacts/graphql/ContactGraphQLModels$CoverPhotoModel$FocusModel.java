@@ -10,6 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -29,15 +30,15 @@ import javax.annotation.Nonnull;
 @JsonSerialize(using = ContactGraphQLModels_CoverPhotoModel_FocusModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ContactGraphQLModels$CoverPhotoModel$FocusModel implements ContactGraphQLInterfaces$CoverPhoto$Focus, Flattenable, Cloneable {
+public final class ContactGraphQLModels$CoverPhotoModel$FocusModel extends BaseModel implements ContactGraphQLInterfaces$CoverPhoto$Focus, Flattenable, Cloneable {
     public static final Parcelable.Creator<ContactGraphQLModels$CoverPhotoModel$FocusModel> CREATOR = new ContactGraphQLModels$CoverPhotoModel$FocusModel$1();
     private MutableFlatBuffer flatBuffer;
     private int bufferPosition;
     public int cachedVersion = 0;
     @JsonProperty("x")
-    private double x;
+    double x;
     @JsonProperty("y")
-    private double y;
+    double y;
 
     /**
      * The byte argument only tells this constructor apart from the private Parcel one so the
@@ -94,11 +95,6 @@ public final class ContactGraphQLModels$CoverPhotoModel$FocusModel implements Co
     private ContactGraphQLModels$CoverPhotoModel$FocusModel(ContactGraphQLModels$CoverPhotoModel$FocusModel$Builder builder) {
         this.x = builder.posX;
         this.y = builder.posY;
-    }
-
-    @Nonnull
-    public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ContactGraphQLModels_CoverPhotoModel_FocusModelDeserializer.fieldNameToJsonFieldMap;
     }
 
     @Override

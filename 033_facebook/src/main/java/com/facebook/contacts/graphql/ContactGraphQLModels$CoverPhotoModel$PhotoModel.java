@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -31,14 +32,14 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ContactGraphQLModels_CoverPhotoModel_PhotoModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ContactGraphQLModels$CoverPhotoModel$PhotoModel implements ContactGraphQLInterfaces$CoverPhoto$Photo, Flattenable, Cloneable {
+public final class ContactGraphQLModels$CoverPhotoModel$PhotoModel extends BaseModel implements ContactGraphQLInterfaces$CoverPhoto$Photo, Flattenable, Cloneable {
     public static final Parcelable.Creator<ContactGraphQLModels$CoverPhotoModel$PhotoModel> CREATOR = new ContactGraphQLModels$CoverPhotoModel$PhotoModel$1();
     private MutableFlatBuffer flatBuffer;
     private int bufferPosition;
     public int cachedVersion = 0;
     @JsonProperty("imageMidRes")
     @Nullable
-    private CommonGraphQLModels$DefaultImageFieldsModel imageMidRes;
+    CommonGraphQLModels$DefaultImageFieldsModel imageMidRes;
     @JsonProperty("imageLowRes")
     @Nullable
     private CommonGraphQLModels$DefaultImageFieldsModel imageLowRes;
@@ -128,11 +129,6 @@ public final class ContactGraphQLModels$CoverPhotoModel$PhotoModel implements Co
         this.imageMidRes = builder.midResImage;
         this.imageLowRes = builder.lowResImage;
         this.imageHighRes = builder.highResImage;
-    }
-
-    @Nonnull
-    public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ContactGraphQLModels_CoverPhotoModel_PhotoModelDeserializer.fieldNameToJsonFieldMap;
     }
 
     @Override

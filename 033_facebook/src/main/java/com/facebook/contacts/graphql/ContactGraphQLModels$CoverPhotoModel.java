@@ -10,6 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -29,7 +30,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ContactGraphQLModels_CoverPhotoModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ContactGraphQLModels$CoverPhotoModel implements ContactGraphQLInterfaces$CoverPhoto, Flattenable, Cloneable {
+public final class ContactGraphQLModels$CoverPhotoModel extends BaseModel implements ContactGraphQLInterfaces$CoverPhoto, Flattenable, Cloneable {
     public static final Parcelable.Creator<ContactGraphQLModels$CoverPhotoModel> CREATOR = new ContactGraphQLModels$CoverPhotoModel$1();
     private MutableFlatBuffer flatBuffer;
     private int bufferPosition;
@@ -39,7 +40,7 @@ public final class ContactGraphQLModels$CoverPhotoModel implements ContactGraphQ
     private ContactGraphQLModels$CoverPhotoModel$FocusModel focus;
     @JsonProperty("photo")
     @Nullable
-    private ContactGraphQLModels$CoverPhotoModel$PhotoModel photo;
+    ContactGraphQLModels$CoverPhotoModel$PhotoModel photo;
 
     ContactGraphQLModels$CoverPhotoModel(Parcel parcel, byte marker) {
         this(parcel);
@@ -101,11 +102,6 @@ public final class ContactGraphQLModels$CoverPhotoModel implements ContactGraphQ
     private ContactGraphQLModels$CoverPhotoModel(ContactGraphQLModels$CoverPhotoModel$Builder builder) {
         this.focus = builder.focus;
         this.photo = builder.photo;
-    }
-
-    @Nonnull
-    public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ContactGraphQLModels_CoverPhotoModelDeserializer.fieldNameToJsonFieldMap;
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.common.executors.DefaultAndroidThreadUtil;
 import com.facebook.common.executors.FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
 import com.facebook.common.executors.ForUiThread;
+import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.common.futures.DisposableFutureCallback;
 import com.facebook.common.futures.FutureAndCallbackHolder;
 import com.facebook.inject.InjectorLike;
@@ -11,6 +12,7 @@ import com.facebook.inject.Lazy;
 import com.google.common.collect.ArrayListMultimap;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Multiset;
+import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -112,6 +114,48 @@ public class TasksManager<Key> {
       DisposableFutureCallback<T> processor) {
     // No UI-thread assertion here, unlike the other submission methods.
     addTask(key, future, new CallbackWithOlderTasksCleanup<T>(key, processor));
+  }
+
+  /** Starts a task from a callable only when the key is free (see submitIfAbsent). */
+  public final <T> boolean startTask(
+      Key key,
+      Callable<ListenableFuture<T>> callable,
+      FutureCallback<T> callback) {
+    return submitIfAbsent(key, callable, disposable(callback));
+  }
+
+  /** Tracks a running future under the key, cancelling the key's other tasks (see replaceTask). */
+  public final <T> void startTask(
+      Key key,
+      ListenableFuture<T> future,
+      FutureCallback<T> callback) {
+    replaceTask(key, future, disposable(callback));
+  }
+
+  private static <T> DisposableFutureCallback<T> disposable(FutureCallback<T> callback) {
+    return callback instanceof DisposableFutureCallback
+        ? (DisposableFutureCallback<T>) callback
+        : AbstractDisposableFutureCallback.fromCallback(callback);
+  }
+
+  public final void cancelTask(Key key) {
+    cancelTasks(key);
+  }
+
+  public final void cancel(Key key) {
+    cancelTasks(key);
+  }
+
+  public final void cancelAll() {
+    cancelAllTasks();
+  }
+
+  public final boolean hasPendingTasks() {
+    return hasTasks();
+  }
+
+  public final Multiset<Key> getPendingTaskKeys() {
+    return getKeys();
   }
 
   /**

@@ -4,7 +4,9 @@ import android.database.Cursor;
 
 import com.facebook.bitmaps.BitmapUtils;
 import com.facebook.friendsharing.souvenirs.models.SouvenirMetadata;
+import com.facebook.friendsharing.souvenirs.models.SouvenirMetadata$Builder;
 import com.facebook.friendsharing.souvenirs.models.SouvenirModel;
+import com.facebook.friendsharing.souvenirs.models.SouvenirModel$Builder;
 import com.facebook.friendsharing.souvenirs.models.SouvenirPhotoItem;
 import com.facebook.friendsharing.souvenirs.models.SouvenirVideoItem;
 import com.facebook.graphql.model.GraphQLVect2;
@@ -31,7 +33,7 @@ public class TestSouvenirCreator {
    * Each test souvenir gets an empty id and a fixed title.
    */
   private static final SouvenirMetadata DEFAULT_METADATA =
-      new SouvenirMetadata.Builder()
+      new SouvenirMetadata$Builder()
           .setId("")
           .setTitle("Test souvenir")
           .build();
@@ -59,7 +61,7 @@ public class TestSouvenirCreator {
       cursor.close();
     }
 
-    SouvenirModel.Builder builder = new SouvenirModel.Builder().setMetadata(DEFAULT_METADATA);
+    SouvenirModel$Builder builder = new SouvenirModel$Builder().setMetadata(DEFAULT_METADATA);
     // Focus at the centre of the frame, on a 0 to 1 scale where 0.5, 0.5 is the midpoint, used for
     // every item.
     GraphQLVect2 defaultFocus = new GraphQLVect2$Builder().setX(0.5).setY(0.5).build();

@@ -106,7 +106,7 @@ public class AnnotationSlotLinearLayout extends CustomLinearLayout {
   }
 
   private int getPaddingBetween(AnnotationView topView, AnnotationView bottomView) {
-    return paddingCalculator.calculatePadding(topView, bottomView);
+    return paddingCalculator.getPaddingBetween(topView, bottomView);
   }
 
   private static void setDependencies(

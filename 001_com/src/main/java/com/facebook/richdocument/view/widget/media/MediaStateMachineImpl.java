@@ -71,6 +71,6 @@ public class MediaStateMachineImpl implements MediaStateMachine {
   }
 
   private MediaTransitionState getTargetState() {
-    return frame.getTransitionStrategy().getTargetState();
+    return frame.getTransitionStrategy().getActiveState();
   }
 }
