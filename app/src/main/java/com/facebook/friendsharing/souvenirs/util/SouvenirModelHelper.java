@@ -6,6 +6,7 @@ import android.webkit.URLUtil;
 import com.facebook.friendsharing.souvenirs.models.SouvenirBurstItem;
 import com.facebook.friendsharing.souvenirs.models.SouvenirItem;
 import com.facebook.friendsharing.souvenirs.models.SouvenirMetadata;
+import com.facebook.friendsharing.souvenirs.models.SouvenirMetadata$Builder;
 import com.facebook.friendsharing.souvenirs.models.SouvenirModel;
 import com.facebook.friendsharing.souvenirs.models.SouvenirPhotoItem;
 import com.facebook.friendsharing.souvenirs.models.SouvenirUriItem;
@@ -122,7 +123,7 @@ public class SouvenirModelHelper {
       SouvenirMetadata partialMetadata,
       UnmodifiableIterator<SouvenirUriItem> iterator) {
     Preconditions.checkArgument(iterator.hasNext());
-    SouvenirMetadata.Builder metadataBuilder = new SouvenirMetadata.Builder(partialMetadata);
+    SouvenirMetadata$Builder metadataBuilder = new SouvenirMetadata$Builder(partialMetadata);
     SouvenirUriItem curItem = iterator.next();
     metadataBuilder.setId(curItem.getId());
     // Sentinels make the first timestamp set both bounds; with a single item start and end are
