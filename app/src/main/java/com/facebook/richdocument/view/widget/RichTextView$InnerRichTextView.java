@@ -6,9 +6,12 @@ import android.graphics.Typeface;
 import android.util.TypedValue;
 import android.widget.TextView;
 
+import com.facebook.richdocument.model.block.RichText;
+
 /**
- * The text view inside a {@link RichTextView}. {@link #reset()} brings back the look it was
- * created with, so a recycled block starts clean.
+ * The text view inside a {@link RichTextView}. It shows a {@link RichText} with the text
+ * appearances gathered for it, and {@link #reset()} brings back the look it was created with, so a
+ * recycled block starts clean.
  */
 public class RichTextView$InnerRichTextView extends TextView {
 
@@ -25,6 +28,24 @@ public class RichTextView$InnerRichTextView extends TextView {
     defaultTypeface = getTypeface();
     defaultGravity = getGravity();
     defaultPaintFlags = getPaintFlags();
+  }
+
+  /**
+   * Applies the rich text's text appearances in order, then shows its text.
+   */
+  public void setText(RichText richText) {
+    if (richText == null) {
+      setText((CharSequence) null);
+      return;
+    }
+    if (richText.hasTextStyleIds()) {
+      for (Integer textStyleId : richText.getTextStyleIds()) {
+        if (textStyleId != null && textStyleId != 0) {
+          setTextAppearance(getContext(), textStyleId);
+        }
+      }
+    }
+    setText(richText.getText());
   }
 
   /**

@@ -1,6 +1,7 @@
 package com.facebook.richdocument.view.widget;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -34,5 +35,29 @@ public class RichTextView extends FrameLayout {
 
   public RichTextView$InnerRichTextView getInnerRichTextView() {
     return innerRichTextView;
+  }
+
+  /**
+   * @return the pixels of font padding above the text's ascent that the inner view leaves out
+   *     (0 while it includes its font padding).
+   */
+  public int getTopPixelsRemovedFromPadding() {
+    if (innerRichTextView.getIncludeFontPadding()) {
+      return 0;
+    }
+    Paint.FontMetricsInt metrics = innerRichTextView.getPaint().getFontMetricsInt();
+    return metrics.ascent - metrics.top;
+  }
+
+  /**
+   * @return the pixels of font padding below the text's descent that the inner view leaves out
+   *     (0 while it includes its font padding).
+   */
+  public int getBottomPixelsRemovedFromPadding() {
+    if (innerRichTextView.getIncludeFontPadding()) {
+      return 0;
+    }
+    Paint.FontMetricsInt metrics = innerRichTextView.getPaint().getFontMetricsInt();
+    return metrics.bottom - metrics.descent;
   }
 }

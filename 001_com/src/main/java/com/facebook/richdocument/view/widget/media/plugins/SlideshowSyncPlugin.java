@@ -30,11 +30,11 @@ public class SlideshowSyncPlugin extends BaseMediaFramePlugin<Void> {
   public final boolean onStateEvent(MediaStateMachine$Event event) {
     if (event == MediaStateMachine$Event.CLICK_MEDIA) {
       // Track and maintain expanded slideshow view separately.
-      if (isSlideshowExpanded() && expandedMediaHolder.getExpandedView() == null) {
+      if (isSlideshowExpanded() && expandedMediaHolder.getExpandedMedia() == null) {
         MediaFrame frame = getMediaFrame();
         if (frame != null) {
           frame.setTransitionState(MediaTransitionState.expandedPortrait);
-          expandedMediaHolder.setExpandedView(getContainer());
+          expandedMediaHolder.setExpandedMedia(getContainer());
           return true;
         }
       }

@@ -1,0 +1,125 @@
+package com.facebook.feed.rows.views;
+
+import android.content.Context;
+import android.text.Spannable;
+import android.text.style.ClickableSpan;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import com.facebook.ui.clickwithpositionlistener.ClickWithPositionListener;
+import com.facebook.widget.text.BetterTextView;
+
+/**
+ * The text view of a feed row's content. It shows a spannable whose clickable spans take taps
+ * at their place in the text; a tap elsewhere goes to the click-with-position listener, with its
+ * position.
+ */
+public class ContentTextView extends BetterTextView {
+
+  private Spannable spannable;
+  private ClickWithPositionListener clickWithPositionListener;
+  private boolean persistentHandleClick;
+  private Object debugInfo;
+  private float lastTouchX;
+  private float lastTouchY;
+
+  public ContentTextView(Context context) {
+    super(context);
+  }
+
+  public ContentTextView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  public ContentTextView(Context context, AttributeSet attrs, int defStyle) {
+    super(context, attrs, defStyle);
+  }
+
+  /**
+   * The spannable whose clickable spans this view hands taps to.
+   */
+  public void setSpannable(Spannable spannable) {
+    this.spannable = spannable;
+  }
+
+  public void setClickWithPositionListener(ClickWithPositionListener listener) {
+    this.clickWithPositionListener = listener;
+    setClickable(listener != null || persistentHandleClick);
+  }
+
+  /**
+   * When set, the view keeps taking clicks, and keeps its click listener across reset().
+   */
+  public void setPersistentHandleClick(boolean persistentHandleClick) {
+    this.persistentHandleClick = persistentHandleClick;
+    if (persistentHandleClick) {
+      setClickable(true);
+    }
+  }
+
+  /**
+   * The object this row shows, kept for debugging; null when the row is unbound.
+   */
+  public void setDebugInfo(Object debugInfo) {
+    this.debugInfo = debugInfo;
+  }
+
+  /**
+   * Called once the row's parts have bound the view: the text shown becomes the spannable whose
+   * spans take taps, unless a part has given one.
+   */
+  public void onBind() {
+    if (spannable == null && getText() instanceof Spannable) {
+      spannable = (Spannable) getText();
+    }
+  }
+
+  /**
+   * Readies a recycled view for another row.
+   */
+  public void reset() {
+    spannable = null;
+    debugInfo = null;
+    if (!persistentHandleClick) {
+      clickWithPositionListener = null;
+      setClickable(false);
+    }
+  }
+
+  @Override
+  public boolean onTouchEvent(MotionEvent event) {
+    lastTouchX = event.getX();
+    lastTouchY = event.getY();
+    if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+      final ClickableSpan span = findSpanAt(lastTouchX, lastTouchY);
+      if (span != null) {
+        span.onClick(this);
+        return true;
+      }
+    }
+    return super.onTouchEvent(event);
+  }
+
+  @Override
+  public boolean performClick() {
+    final boolean handled = super.performClick();
+    if (clickWithPositionListener != null) {
+      clickWithPositionListener.onClickWithPosition(this, lastTouchX, lastTouchY);
+      return true;
+    }
+    return handled;
+  }
+
+  private ClickableSpan findSpanAt(float x, float y) {
+    final Spannable text = spannable != null ? spannable
+        : (getText() instanceof Spannable ? (Spannable) getText() : null);
+    if (text == null || getLayout() == null) {
+      return null;
+    }
+    final int line = getLayout().getLineForVertical((int) y - getTotalPaddingTop() + getScrollY());
+    final int offset =
+        getLayout().getOffsetForHorizontal(line, x - getTotalPaddingLeft() + getScrollX());
+    final ClickableSpan[] spans = text.getSpans(offset, offset, ClickableSpan.class);
+    return spans.length > 0 ? spans[0] : null;
+  }
+}
