@@ -30,7 +30,7 @@ public class LinkCoverDescriptors$IntermediatePositionDescriptor {
           this.offset = offsetSplit.get(1);
         }
         if (offsetMinusSplit.size() > 1) {
-          this.offset = StringUtil.a("-%s", offsetMinusSplit.get(1));
+          this.offset = StringUtil.formatStrLocaleSafe("-%s", offsetMinusSplit.get(1));
         }
 
         Preconditions.checkArgument(!offsetSplit.isEmpty());
