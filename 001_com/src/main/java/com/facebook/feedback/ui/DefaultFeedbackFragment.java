@@ -188,7 +188,7 @@ public class DefaultFeedbackFragment extends BaseFeedbackFragment {
     return "flyout_feedback_animation_perf";
   }
 
-  private class FeedbackHeaderViewListener implements FeedbackHeaderView.Listener {
+  private class FeedbackHeaderViewListener implements FeedbackHeaderView$Listener {
     @Override
     public final void onLikersCountClicked(GraphQLFeedback feedback) {
       DefaultFeedbackFragment.this.feedbackActionHandler.handle(feedback, DefaultFeedbackFragment.this.feedbackParams.getSource());

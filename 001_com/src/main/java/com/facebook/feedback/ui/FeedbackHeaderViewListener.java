@@ -20,7 +20,7 @@ import javax.inject.Inject;
  * Reacts to taps on the feedback header; like toggling and opening the reactor or liker list both
  * go through the owning fragment.
  */
-public class FeedbackHeaderViewListener implements FeedbackHeaderView.Listener {
+public class FeedbackHeaderViewListener implements FeedbackHeaderView$Listener {
 
   private final ReactionsExperimentUtil reactionsExperimentUtil;
   private final IFeedIntentBuilder feedIntentBuilder;

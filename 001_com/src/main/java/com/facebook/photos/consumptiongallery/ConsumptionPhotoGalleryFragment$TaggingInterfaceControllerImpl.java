@@ -5,13 +5,13 @@ import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$TagSou
 import com.facebook.photos.base.tagging.FaceBox;
 import com.facebook.photos.base.tagging.Tag;
 import com.facebook.photos.tagging.ui.TaggablePhotoView;
-import com.facebook.photos.tagging.ui.TaggingInterfaceController;
+import com.facebook.photos.tagging.ui.TaggingInterfaceController$TaggingInterfaceControllerListener;
 
 /**
  * Connects tagging controller events to the current photo view, the photo store and the tagging
  * logger.
  */
-class ConsumptionPhotoGalleryFragment$TaggingInterfaceControllerImpl implements TaggingInterfaceController.TaggingInterfaceControllerListener {
+class ConsumptionPhotoGalleryFragment$TaggingInterfaceControllerImpl implements TaggingInterfaceController$TaggingInterfaceControllerListener {
     final ConsumptionPhotoGalleryFragment fragment;
 
     private ConsumptionPhotoGalleryFragment$TaggingInterfaceControllerImpl(ConsumptionPhotoGalleryFragment consumptionPhotoGalleryFragment) {

@@ -53,6 +53,7 @@ import com.facebook.photos.tagging.store.TagStore;
 import com.facebook.photos.tagging.ui.TaggablePhotoView;
 import com.facebook.photos.tagging.ui.TaggingInstructions;
 import com.facebook.photos.tagging.ui.TaggingInterfaceController;
+import com.facebook.photos.tagging.ui.TaggingInterfaceController$TaggingInterfaceControllerListener;
 import com.facebook.photos.tagging.ui.TaggingInterfaceControllerProvider;
 import com.facebook.resources.ResourceUtils;
 import com.facebook.resources.ui.FbTextView;
@@ -521,7 +522,7 @@ public class TaggablePhotoGalleryFragment extends FbFragment {
         new TaggablePhotoGalleryFragment$TaggingInterfaceControllerHostImpl(this),
         tagTypeahead);
 
-    taggingInterfaceController.setListener(new TaggingInterfaceController.TaggingInterfaceControllerListener() {
+    taggingInterfaceController.setListener(new TaggingInterfaceController$TaggingInterfaceControllerListener() {
 
       @Override
       public void onTypeaheadHidden(boolean startedFromFBStory) {

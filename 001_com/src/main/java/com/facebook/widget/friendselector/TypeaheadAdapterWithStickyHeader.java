@@ -11,7 +11,7 @@ import com.facebook.common.android.InputMethodManagerMethodAutoProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.userfilter.TypeaheadUserSearchFilterProvider;
 import com.facebook.widget.filter.CustomFilter;
-import com.facebook.widget.listview.StickyHeader.StickyHeaderAdapter;
+import com.facebook.widget.listview.StickyHeader$StickyHeaderAdapter;
 import com.facebook.widget.tokenizedtypeahead.ui.listview.TypeaheadAdapter;
 import com.facebook.widget.tokenizedtypeahead.ui.listview.TypeaheadAdapter.RowType;
 import com.facebook.widget.tokenizedtypeahead.ui.listview.TypeaheadMatcherFilterProvider;
@@ -22,7 +22,7 @@ import javax.inject.Inject;
  * A typeahead adapter that also supplies the header rows shown as a sticky header.
  */
 public class TypeaheadAdapterWithStickyHeader extends TypeaheadAdapter
-    implements StickyHeaderAdapter {
+    implements StickyHeader$StickyHeaderAdapter {
 
   private final int headerBackgroundColor;
   private final CustomFilter userSearchFilter;

@@ -44,7 +44,7 @@ import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$Fullsc
 import com.facebook.photos.base.tagging.Tag;
 import com.facebook.photos.base.tagging.TaggingHelper;
 import com.facebook.photos.consumptiongallery.ConsumptionDataAdapter;
-import com.facebook.photos.consumptiongallery.ConsumptionDataAdapter.ConsumptionDataAdapterListener;
+import com.facebook.photos.consumptiongallery.ConsumptionDataAdapter$ConsumptionDataAdapterListener;
 import com.facebook.photos.consumptiongallery.ConsumptionDataAdapterImpl;
 import com.facebook.photos.consumptiongallery.ConsumptionPhoto;
 import com.facebook.photos.consumptiongallery.ConsumptionPhotoCache;
@@ -619,7 +619,7 @@ public class LargeImageGalleryManager implements
    * @param listener the delegate listener to register
    */
   @Override
-  public final void addListener(ConsumptionDataAdapterListener listener) {
+  public final void addListener(ConsumptionDataAdapter$ConsumptionDataAdapterListener listener) {
     dataAdapter.addListener(listener);
   }
 
@@ -961,7 +961,7 @@ public class LargeImageGalleryManager implements
      * @param listener the delegate listener to register
      */
     @Override
-    public final void addListener(ConsumptionDataAdapterListener listener) {
+    public final void addListener(ConsumptionDataAdapter$ConsumptionDataAdapterListener listener) {
       // Listeners are forwarded to the manager. Removal does nothing, so a registered listener
       // stays registered.
       dataAdapter.addListener(listener);
@@ -973,7 +973,7 @@ public class LargeImageGalleryManager implements
      * @param listener the delegate listener to remove
      */
     @Override
-    public final void removeListener(ConsumptionDataAdapterListener listener) {
+    public final void removeListener(ConsumptionDataAdapter$ConsumptionDataAdapterListener listener) {
       // No action required.
     }
 

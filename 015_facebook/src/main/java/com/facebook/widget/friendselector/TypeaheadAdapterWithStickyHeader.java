@@ -10,13 +10,13 @@ import com.facebook.R$color;
 import com.facebook.common.android.InputMethodManagerMethodAutoProvider;
 import com.facebook.common.executors.FbHandlerThreadFactory;
 import com.facebook.inject.InjectorLike;
-import com.facebook.widget.listview.StickyHeader;
+import com.facebook.widget.listview.StickyHeader$StickyHeaderAdapter;
 import com.facebook.widget.tokenizedtypeahead.ui.listview.TypeaheadAdapter;
 
 import javax.inject.Inject;
 
 public class TypeaheadAdapterWithStickyHeader extends TypeaheadAdapter
-    implements StickyHeader.StickyHeaderAdapter {
+    implements StickyHeader$StickyHeaderAdapter {
   public static TypeaheadAdapterWithStickyHeader getInstance(
       final InjectorLike injector) {
     return createFromInjector(injector);

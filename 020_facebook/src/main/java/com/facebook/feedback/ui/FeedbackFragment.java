@@ -43,7 +43,7 @@ import javax.inject.Inject;
 public class FeedbackFragment
     extends FbFragment
     implements CommentComposerView.Listener,
-               FeedbackHeaderView.Listener,
+               FeedbackHeaderView$Listener,
                UFIContentFragment {
 
   @Inject FeedbackExperimentController experimentController;

@@ -11,10 +11,10 @@ import com.facebook.widget.listview.FbBaseAdapter;
  */
 public class FeedbackHeaderAdapter extends FbBaseAdapter implements OnFeedbackLoadListener {
 
-  private FeedbackHeaderView.Listener listener;
+  private FeedbackHeaderView$Listener listener;
   private GraphQLFeedback feedback;
 
-  public FeedbackHeaderAdapter(FeedbackHeaderView.Listener listener) {
+  public FeedbackHeaderAdapter(FeedbackHeaderView$Listener listener) {
     this.listener = listener;
   }
 

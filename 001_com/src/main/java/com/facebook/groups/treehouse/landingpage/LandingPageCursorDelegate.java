@@ -21,7 +21,7 @@ public class LandingPageCursorDelegate implements LandingPageDragAndDropDelegate
   LandingPageDelegate.LandingPageFragment fragment;
   private final GroupsStore groupsStore;
   private CursorRequeryManager requeryManager;
-  private GroupsLandingPageFragment.ResizeValues resizeValues;
+  private GroupsLandingPageFragment$ResizeValues resizeValues;
   PogGridCursorAdapter adapter;
 
   private static LandingPageCursorDelegate createInstance(InjectorLike injectorlike) {
@@ -40,7 +40,7 @@ public class LandingPageCursorDelegate implements LandingPageDragAndDropDelegate
 
   @Override
   public final AbstractDragSortGridAdapter attach(final DragSortGridView view,
-      GroupsLandingPageFragment.ResizeValues resizeValues,
+      GroupsLandingPageFragment$ResizeValues resizeValues,
       LandingPageDelegate.LandingPageFragment fragment) {
     this.resizeValues = resizeValues;
     this.fragment = fragment;
@@ -70,10 +70,10 @@ public class LandingPageCursorDelegate implements LandingPageDragAndDropDelegate
                                           public final void onNewCursor(OrderedGroupCursor cursor) {
                                             // Loading wins over count, so a loading cursor with
                                             // zero rows is not shown as empty.
-                                            GroupsLandingPageFragment.LoadingState loadingState =
-                                                cursor.isLoading() ? GroupsLandingPageFragment.LoadingState.LOADING
-                                                    : cursor.getCount() == 0 ? GroupsLandingPageFragment.LoadingState.EMPTY
-                                                        : GroupsLandingPageFragment.LoadingState.LOADED;
+                                            GroupsLandingPageFragment$LoadingState loadingState =
+                                                cursor.isLoading() ? GroupsLandingPageFragment$LoadingState.LOADING
+                                                    : cursor.getCount() == 0 ? GroupsLandingPageFragment$LoadingState.EMPTY
+                                                        : GroupsLandingPageFragment$LoadingState.LOADED;
                                             // The cursor is swapped before the fragment is told,
                                             // so the fragment sees the new data when it updates.
                                             adapter.swapCursor(cursor);

@@ -13,7 +13,7 @@ public interface LandingPageDelegate {
   void unsubscribe();
 
   public interface LandingPageFragment {
-    void setLoadingState(GroupsLandingPageFragment.LoadingState loadingState);
+    void setLoadingState(GroupsLandingPageFragment$LoadingState loadingState);
 
     /**
      * shouldShowLoading is true while data is still arriving.

@@ -9,7 +9,7 @@ import com.facebook.widget.dragsortgridview.DragSortGridView;
  */
 public interface LandingPageDragAndDropDelegate extends LandingPageDelegate {
   AbstractDragSortGridAdapter attach(DragSortGridView gridView,
-      GroupsLandingPageFragment.ResizeValues resizeValues,
+      GroupsLandingPageFragment$ResizeValues resizeValues,
       LandingPageDelegate.LandingPageFragment fragment);
 
   void release();

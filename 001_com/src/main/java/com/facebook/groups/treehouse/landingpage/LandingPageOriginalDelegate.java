@@ -49,7 +49,7 @@ public class LandingPageOriginalDelegate implements LandingPageDragAndDropDelega
    * Store position of the last load, -1 until the first callback arrives.
    */
   int cursorPosition = -1;
-  GroupsLandingPageFragment.ResizeValues resizeValues;
+  GroupsLandingPageFragment$ResizeValues resizeValues;
 
 
   private static LandingPageOriginalDelegate createInstance(InjectorLike injectorlike) {
@@ -69,7 +69,7 @@ public class LandingPageOriginalDelegate implements LandingPageDragAndDropDelega
 
   @Override
   public final AbstractDragSortGridAdapter attach(DragSortGridView gridView,
-      GroupsLandingPageFragment.ResizeValues resizeValues,
+      GroupsLandingPageFragment$ResizeValues resizeValues,
       LandingPageDelegate.LandingPageFragment fragment) {
     this.gridView = gridView;
     this.resizeValues = resizeValues;
@@ -142,12 +142,12 @@ public class LandingPageOriginalDelegate implements LandingPageDragAndDropDelega
           adapter.setItems(newGroupList);
 
           // -1 while loading, 0 when there are no groups
-          GroupsLandingPageFragment.LoadingState
+          GroupsLandingPageFragment$LoadingState
               loadingState = statusCode == -1
-                  ? GroupsLandingPageFragment.LoadingState.LOADING
+                  ? GroupsLandingPageFragment$LoadingState.LOADING
                   : statusCode == 0
-                      ? GroupsLandingPageFragment.LoadingState.EMPTY
-                      : GroupsLandingPageFragment.LoadingState.LOADED;
+                      ? GroupsLandingPageFragment$LoadingState.EMPTY
+                      : GroupsLandingPageFragment$LoadingState.LOADED;
 
           fragment.setLoadingState(loadingState);
           // Keeps loading while the store reports more groups, so the whole list is pulled in one

@@ -14,7 +14,7 @@ import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.groups.widget.membersbar.protocol.MembersBarDataModels$MembersBarDataModel$EdgesModel;
 import com.facebook.inject.InjectorLike;
 import com.facebook.widget.listview.FbBaseAdapter;
-import com.facebook.widget.listview.StickyHeader.StickyHeaderAdapter;
+import com.facebook.widget.listview.StickyHeader$StickyHeaderAdapter;
 import com.google.common.collect.ImmutableList;
 
 import java.text.NumberFormat;
@@ -28,7 +28,7 @@ import javax.inject.Inject;
  */
 public class MemberListAdapter
     extends FbBaseAdapter
-    implements StickyHeaderAdapter {
+    implements StickyHeader$StickyHeaderAdapter {
 
   private final Resources resources;
 

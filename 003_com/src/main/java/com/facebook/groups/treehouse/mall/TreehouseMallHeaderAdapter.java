@@ -33,7 +33,7 @@ import com.facebook.groups.widget.membersbar.MembersBarView;
 import com.facebook.inject.Assisted;
 import com.facebook.widget.listview.BetterListView;
 import com.facebook.widget.listview.FbBaseAdapter;
-import com.facebook.widget.listview.StickyHeader;
+import com.facebook.widget.listview.StickyHeader$StickyHeaderAdapter;
 import com.google.common.base.Objects;
 import com.google.common.base.MoreObjects;
 import com.google.common.collect.ImmutableList;
@@ -44,7 +44,7 @@ import javax.inject.Inject;
 /**
  * Adapter to present an information header for a group.
  */
-public class TreehouseMallHeaderAdapter extends FbBaseAdapter implements StickyHeader.StickyHeaderAdapter {
+public class TreehouseMallHeaderAdapter extends FbBaseAdapter implements StickyHeader$StickyHeaderAdapter {
   private static final StaticAdapter$ViewType<TreehouseParallaxImageHeader> parallaxHeaderViewType =
       new TreehouseMallHeaderAdapter$1();
   private static final StaticAdapter$ViewType<MembersBarView> membersBarViewType =

@@ -145,7 +145,7 @@ public class TreehouseInstallShortcutHelper {
     }
 
     // Records acceptance so the NUX prompt is never offered again for this group.
-    nuxHelper.setAction(groupId, TreehouseAddToHomeScreenNUXHelper.Action.ACCEPTED);
+    nuxHelper.setAction(groupId, TreehouseAddToHomeScreenNUXHelper$Action.ACCEPTED);
 
     HoneyClientEvent clientEvent = new HoneyClientEvent("create_shortcut")
       .setAnalyticsTag(AnalyticsTag.MODULE_GROUP_INFO_VIEW);

@@ -14,7 +14,7 @@ import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.groups.widget.membersbar.protocol.MembersBarDataModels$MembersBarDataModel$EdgesModel;
 import com.facebook.inject.InjectorLike;
 import com.facebook.widget.listview.FbBaseAdapter;
-import com.facebook.widget.listview.StickyHeader;
+import com.facebook.widget.listview.StickyHeader$StickyHeaderAdapter;
 import com.google.common.collect.ImmutableList;
 
 import java.text.NumberFormat;
@@ -26,7 +26,7 @@ import javax.inject.Inject;
  * Rows are laid out as the member count header at position 0, then one row per member, then a
  * single loading bar last.
  */
-public class MemberListAdapter extends FbBaseAdapter implements StickyHeader.StickyHeaderAdapter {
+public class MemberListAdapter extends FbBaseAdapter implements StickyHeader$StickyHeaderAdapter {
   private ImmutableList<MembersBarDataModels$MembersBarDataModel$EdgesModel> members = ImmutableList.of();
   private int memberCount;
   private boolean loading;

@@ -20,6 +20,7 @@ import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.groups.treehouse.groupsstore.GroupsStore;
 import com.facebook.groups.treehouse.perf.TreehousePerfHoldoutQuickExperiment;
+import com.facebook.groups.treehouse.perf.TreehousePerfHoldoutQuickExperiment$Config;
 import com.facebook.groups.treehouse.perf.TreehousePerfLogger;
 import com.facebook.groups.treehouse.perf.TreehouseStartupSequenceLogger;
 import com.facebook.groups.treehouse.sounds.GroupsSoundUtil;
@@ -82,8 +83,8 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
     inject(this);
 
     // Check if this user is in the perf holdout
-    TreehousePerfHoldoutQuickExperiment.Config perfHoldoutConfig =
-        (TreehousePerfHoldoutQuickExperiment.Config) quickExperimentController.getConfig(perfHoldoutExperiment);
+    TreehousePerfHoldoutQuickExperiment$Config perfHoldoutConfig =
+        (TreehousePerfHoldoutQuickExperiment$Config) quickExperimentController.getConfig(perfHoldoutExperiment);
     // Exposure is logged for every user who reaches this screen, whichever branch the config
     // selects.
     quickExperimentController.logExposure(perfHoldoutExperiment);

@@ -3,7 +3,7 @@ package com.facebook.groups.treehouse.landingpage;
 import com.facebook.groups.treehouse.groupsstore.CursorRequeryManager;
 import com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart$GroupsTable$Columns;
 import com.facebook.groups.treehouse.groupsstore.GroupsStore;
-import com.facebook.groups.treehouse.landingpage.GroupsLandingPageFragment.ResizeValues;
+import com.facebook.groups.treehouse.landingpage.GroupsLandingPageFragment$ResizeValues;
 import com.facebook.inject.InjectorLike;
 import com.facebook.widget.dragsortgridview.AbstractDragSortGridAdapter;
 import com.facebook.widget.dragsortgridview.DragSortGridView;
@@ -18,12 +18,12 @@ public class LandingPageCursorDelegate implements LandingPageDelegate {
   LandingPageFragment fragment;
   PogGridCursorAdapter adapter;
   DragSortGridView gridView;
-  private ResizeValues resizeValues;
+  private GroupsLandingPageFragment$ResizeValues resizeValues;
 
   @Override
   public final AbstractDragSortGridAdapter attach(
       final DragSortGridView gridView,
-      final ResizeValues resizeValues,
+      final GroupsLandingPageFragment$ResizeValues resizeValues,
       final LandingPageFragment fragment) {
     // Hold references
     this.gridView = gridView;

@@ -1,6 +1,6 @@
 package com.facebook.groups.treehouse.landingpage;
 
-import com.facebook.groups.treehouse.landingpage.GroupsLandingPageFragment.ResizeValues;
+import com.facebook.groups.treehouse.landingpage.GroupsLandingPageFragment$ResizeValues;
 import com.facebook.widget.dragsortgridview.AbstractDragSortGridAdapter;
 import com.facebook.widget.dragsortgridview.DragSortGridView;
 
@@ -13,7 +13,7 @@ public interface LandingPageDelegate {
    */
   AbstractDragSortGridAdapter attach(
       DragSortGridView gridView,
-      ResizeValues resizeValues,
+      GroupsLandingPageFragment$ResizeValues resizeValues,
       LandingPageFragment fragment);
 
   void onReorderFinished();

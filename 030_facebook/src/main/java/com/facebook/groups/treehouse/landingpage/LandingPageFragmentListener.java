@@ -1,6 +1,6 @@
 package com.facebook.groups.treehouse.landingpage;
 
-import com.facebook.groups.treehouse.landingpage.GroupsLandingPageFragment.LoadingState;
+import com.facebook.groups.treehouse.landingpage.GroupsLandingPageFragment$LoadingState;
 
 class LandingPageFragmentListener implements LandingPageFragment {
 
@@ -11,7 +11,7 @@ class LandingPageFragmentListener implements LandingPageFragment {
   }
 
   @Override
-  public final void setLoadingState(LoadingState loadingState) {
+  public final void setLoadingState(GroupsLandingPageFragment$LoadingState loadingState) {
     fragment.updateLoadingState(loadingState);
   }
 

@@ -2,7 +2,7 @@ package com.facebook.groups.treehouse.landingpage;
 
 import com.facebook.groups.treehouse.groupsstore.CursorRequeryManager;
 import com.facebook.groups.treehouse.groupsstore.OrderedGroupCursor;
-import com.facebook.groups.treehouse.landingpage.GroupsLandingPageFragment.LoadingState;
+import com.facebook.groups.treehouse.landingpage.GroupsLandingPageFragment$LoadingState;
 
 class NewCursorListener implements CursorRequeryManager.OnNewCursorListener {
 
@@ -14,14 +14,14 @@ class NewCursorListener implements CursorRequeryManager.OnNewCursorListener {
 
   @Override
   public final void onNewCursor(OrderedGroupCursor cursor){
-    LoadingState state;
+    GroupsLandingPageFragment$LoadingState state;
     if (cursor.isLoading()) {
-      state = LoadingState.LOADING;
+      state = GroupsLandingPageFragment$LoadingState.LOADING;
     } else {
       if (cursor.getCount() == 0){
-        state = LoadingState.EMPTY;
+        state = GroupsLandingPageFragment$LoadingState.EMPTY;
       } else {
-        state = LoadingState.LOADED;
+        state = GroupsLandingPageFragment$LoadingState.LOADED;
       }
     }
 

@@ -18,7 +18,7 @@ import com.facebook.groups.treehouse.groupsstore.interfaces.GroupSimpleData;
 import com.facebook.inject.Assisted;
 import com.facebook.widget.listview.DragSortListView;
 import com.facebook.widget.listview.FbBaseAdapter;
-import com.facebook.widget.listview.StickyHeader.StickyHeaderAdapter;
+import com.facebook.widget.listview.StickyHeader$StickyHeaderAdapter;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -26,7 +26,7 @@ import java.util.HashSet;
 import javax.inject.Inject;
 
 public class GroupsEditFavoritesAdapter extends FbBaseAdapter implements
-    DragSortListView.DragSortListAdapter, StickyHeaderAdapter {
+    DragSortListView.DragSortListAdapter, StickyHeader$StickyHeaderAdapter {
   private final EditFavoritesSectionsPositionManager positionManager;
   private final FavoritesReorderState reorderState = new FavoritesReorderState();
   private GroupFavoriteRowView$GroupFavoriteStatusChangeListener listener;

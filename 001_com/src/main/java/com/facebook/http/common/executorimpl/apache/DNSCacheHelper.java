@@ -5,6 +5,7 @@ import com.facebook.abtest.qe.bootstrap.registry.QuickExperimentCacheUpdateListe
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.dns.FbDNSCache;
 import com.facebook.http.qe.DNSCacheQuickExperiment;
+import com.facebook.http.qe.DNSCacheQuickExperiment$Config;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
@@ -28,7 +29,7 @@ public class DNSCacheHelper implements QuickExperimentCacheUpdateListener {
   private final DNSCacheQuickExperiment experiment;
   private final FbDNSCache dnsCache;
 
-  private volatile DNSCacheQuickExperiment.Config cachedConfig;
+  private volatile DNSCacheQuickExperiment$Config cachedConfig;
 
   @Inject
   public DNSCacheHelper(QuickExperimentController experimentController,
