@@ -30,6 +30,7 @@ public class BuiltInModule extends AbstractModule {
         bindScope(ContextScoped.class, this.contextScope);
         bind(ContextScope.class).toInstance(this.contextScope);
         bind(Context.class).toProvider(new BuiltInModule$ContextProvider(this, (byte) 0));
+        bind(Context.class).annotatedWith(ForAppContext.class).toInstance(this.context.getApplicationContext());
     }
 
     /**

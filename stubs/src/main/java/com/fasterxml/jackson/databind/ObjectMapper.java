@@ -870,9 +870,6 @@ public class ObjectMapper extends ObjectCodec {
                 readable.add(p);
             }
         }
-        if (readable.isEmpty()) {
-            throw new JsonMappingException("No serializer found for class " + bean.getClass().getName() + " and no properties discovered to create BeanSerializer");
-        }
         g.writeStartObject();
         for (BeanProperty p : readable) {
             g.writeFieldName(p.name);
