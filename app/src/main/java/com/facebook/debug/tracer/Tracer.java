@@ -34,6 +34,12 @@ public final class Tracer {
     sections.get().push(new Section(name, SystemClock.uptimeMillis()));
   }
 
+  /** Whether the registered config callback has tracing on. */
+  public static boolean isTracing() {
+    TracerConfigCallback callback = configCallback;
+    return callback != null && callback.isTracingEnabled();
+  }
+
   /** Ends the section last started on this thread. */
   public static void stop() {
     Deque<Section> stack = sections.get();
@@ -41,8 +47,7 @@ public final class Tracer {
       return;
     }
     Section section = stack.pop();
-    TracerConfigCallback callback = configCallback;
-    if (callback != null && callback.isTracingEnabled()) {
+    if (isTracing()) {
       Log.d(TAG, section.name + " took " + (SystemClock.uptimeMillis() - section.startMs) + "ms");
     }
   }

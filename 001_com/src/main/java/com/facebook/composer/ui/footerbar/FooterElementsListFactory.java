@@ -38,7 +38,7 @@ import com.facebook.ipc.composer.intent.ComposerTargetData$ProvidesTargetData;
 import com.facebook.ipc.composer.model.ComposerDateInfo.ProvidesDateInfo;
 import com.facebook.ipc.composer.model.ComposerLocationInfo$ProvidesLocationInfo;
 import com.facebook.ipc.composer.plugin.ComposerPluginGetters$ProvidesPluginIsDatePickerSupportedGetter;
-import com.facebook.ipc.model.FacebookProfile.ProvidesTaggedProfiles;
+import com.facebook.ipc.model.FacebookProfile$ProvidesTaggedProfiles;
 import com.facebook.resources.ui.FbTextView;
 import com.google.common.base.Function;
 import com.google.common.base.Optional;
@@ -54,7 +54,7 @@ import javax.inject.Inject;
  * contains. The data provider must implement every capability interface listed because each
  * controller reads its own subset of them.
  */
-public class FooterElementsListFactory<DataProvider extends ComposerAttachment$ProvidesAttachments & ComposerBasicDataProviders$ProvidesHasTargetAlbum & ComposerBasicDataProviders$ProvidesIsAttachToAlbumSupported & ComposerBasicDataProviders$ProvidesIsCheckinSupported & ComposerBasicDataProviders$ProvidesIsCustomPublishModeSupported & ComposerBasicDataProviders$ProvidesIsFacecastSupported & ComposerBasicDataProviders$ProvidesIsImplicitLocationSupported & ComposerBasicDataProviders$ProvidesIsMediaAttached & ComposerBasicDataProviders$ProvidesIsOpenGraphAction & ComposerBasicDataProviders$ProvidesIsTagPeopleSupported & ComposerBasicDataProviders$ProvidesIsTransliterationSupported & ComposerBasicDataProviders$ProvidesSessionId & ProvidesShouldShowNoLocationBadge & ComposerConfiguration$ProvidesConfiguration & ProvidesDateInfo & ComposerLocationInfo$ProvidesLocationInfo & ComposerPhotoCapability$ProvidesCapability & ComposerPluginGetters$ProvidesPluginIsDatePickerSupportedGetter & ComposerTargetData$ProvidesTargetData & ProvidesType & ProvidesTaggedProfiles> {
+public class FooterElementsListFactory<DataProvider extends ComposerAttachment$ProvidesAttachments & ComposerBasicDataProviders$ProvidesHasTargetAlbum & ComposerBasicDataProviders$ProvidesIsAttachToAlbumSupported & ComposerBasicDataProviders$ProvidesIsCheckinSupported & ComposerBasicDataProviders$ProvidesIsCustomPublishModeSupported & ComposerBasicDataProviders$ProvidesIsFacecastSupported & ComposerBasicDataProviders$ProvidesIsImplicitLocationSupported & ComposerBasicDataProviders$ProvidesIsMediaAttached & ComposerBasicDataProviders$ProvidesIsOpenGraphAction & ComposerBasicDataProviders$ProvidesIsTagPeopleSupported & ComposerBasicDataProviders$ProvidesIsTransliterationSupported & ComposerBasicDataProviders$ProvidesSessionId & ProvidesShouldShowNoLocationBadge & ComposerConfiguration$ProvidesConfiguration & ProvidesDateInfo & ComposerLocationInfo$ProvidesLocationInfo & ComposerPhotoCapability$ProvidesCapability & ComposerPluginGetters$ProvidesPluginIsDatePickerSupportedGetter & ComposerTargetData$ProvidesTargetData & ProvidesType & FacebookProfile$ProvidesTaggedProfiles> {
 
   private final ComposerAlbumFooterBarControllerProvider albumProvider;
   private final ComposerAlbumFooterBarController.Listener albumListener;

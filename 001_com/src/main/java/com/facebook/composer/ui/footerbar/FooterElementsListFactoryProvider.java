@@ -30,7 +30,7 @@ import com.facebook.ipc.composer.intent.ComposerTargetData$ProvidesTargetData;
 import com.facebook.ipc.composer.model.ComposerDateInfo.ProvidesDateInfo;
 import com.facebook.ipc.composer.model.ComposerLocationInfo$ProvidesLocationInfo;
 import com.facebook.ipc.composer.plugin.ComposerPluginGetters$ProvidesPluginIsDatePickerSupportedGetter;
-import com.facebook.ipc.model.FacebookProfile.ProvidesTaggedProfiles;
+import com.facebook.ipc.model.FacebookProfile$ProvidesTaggedProfiles;
 
 import javax.annotation.Nonnull;
 import javax.inject.Inject;
@@ -50,7 +50,7 @@ public class FooterElementsListFactoryProvider
    * listener parameters of compatible types would not be caught by the compiler if the types
    * matched. As with the factory, the transliteration listener carries no non-null mark.
    */
-  public final <DataProvider extends Object & ComposerAttachment$ProvidesAttachments & ComposerBasicDataProviders$ProvidesHasTargetAlbum & ComposerBasicDataProviders$ProvidesIsAttachToAlbumSupported & ComposerBasicDataProviders$ProvidesIsCheckinSupported & ComposerBasicDataProviders$ProvidesIsCustomPublishModeSupported & ComposerBasicDataProviders$ProvidesIsFacecastSupported & ComposerBasicDataProviders$ProvidesIsImplicitLocationSupported & ComposerBasicDataProviders$ProvidesIsMediaAttached & ComposerBasicDataProviders$ProvidesIsOpenGraphAction & ComposerBasicDataProviders$ProvidesIsTagPeopleSupported & ComposerBasicDataProviders$ProvidesIsTransliterationSupported & ComposerBasicDataProviders$ProvidesSessionId & ProvidesShouldShowNoLocationBadge & ComposerConfiguration$ProvidesConfiguration & ProvidesDateInfo & ComposerLocationInfo$ProvidesLocationInfo & ComposerPhotoCapability$ProvidesCapability & ComposerPluginGetters$ProvidesPluginIsDatePickerSupportedGetter & ComposerTargetData$ProvidesTargetData & ProvidesType & ProvidesTaggedProfiles> FooterElementsListFactory<DataProvider> createFactory(@Nonnull TipManager tipManager, 
+  public final <DataProvider extends Object & ComposerAttachment$ProvidesAttachments & ComposerBasicDataProviders$ProvidesHasTargetAlbum & ComposerBasicDataProviders$ProvidesIsAttachToAlbumSupported & ComposerBasicDataProviders$ProvidesIsCheckinSupported & ComposerBasicDataProviders$ProvidesIsCustomPublishModeSupported & ComposerBasicDataProviders$ProvidesIsFacecastSupported & ComposerBasicDataProviders$ProvidesIsImplicitLocationSupported & ComposerBasicDataProviders$ProvidesIsMediaAttached & ComposerBasicDataProviders$ProvidesIsOpenGraphAction & ComposerBasicDataProviders$ProvidesIsTagPeopleSupported & ComposerBasicDataProviders$ProvidesIsTransliterationSupported & ComposerBasicDataProviders$ProvidesSessionId & ProvidesShouldShowNoLocationBadge & ComposerConfiguration$ProvidesConfiguration & ProvidesDateInfo & ComposerLocationInfo$ProvidesLocationInfo & ComposerPhotoCapability$ProvidesCapability & ComposerPluginGetters$ProvidesPluginIsDatePickerSupportedGetter & ComposerTargetData$ProvidesTargetData & ProvidesType & FacebookProfile$ProvidesTaggedProfiles> FooterElementsListFactory<DataProvider> createFactory(@Nonnull TipManager tipManager, 
       @Nonnull ComposerPhotoFooterBarController.Listener photoListener, 
       @Nonnull ComposerAlbumFooterBarController.Listener albumListener, 
       @Nonnull ComposerTagPeopleFooterBarController.Listener tagPeopleListener, 

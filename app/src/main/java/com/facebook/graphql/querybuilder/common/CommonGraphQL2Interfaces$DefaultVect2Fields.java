@@ -5,7 +5,10 @@ import android.os.Parcelable;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
 /**
- * Declares no fields of its own; only the Parcelable and visitor contracts apply.
+ * A point or offset: the x and y coordinates, as primitive doubles.
  */
 public interface CommonGraphQL2Interfaces$DefaultVect2Fields extends Parcelable, GraphQLVisitableModel {
+    double getX();
+
+    double getY();
 }

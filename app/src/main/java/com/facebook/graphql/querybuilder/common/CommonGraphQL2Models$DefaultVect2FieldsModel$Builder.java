@@ -7,4 +7,18 @@ package com.facebook.graphql.querybuilder.common;
 public final class CommonGraphQL2Models$DefaultVect2FieldsModel$Builder {
   public double xCoordinate;
   public double yCoordinate;
+
+  public final CommonGraphQL2Models$DefaultVect2FieldsModel$Builder setX(double x) {
+    this.xCoordinate = x;
+    return this;
+  }
+
+  public final CommonGraphQL2Models$DefaultVect2FieldsModel$Builder setY(double y) {
+    this.yCoordinate = y;
+    return this;
+  }
+
+  public final CommonGraphQL2Models$DefaultVect2FieldsModel build() {
+    return new CommonGraphQL2Models$DefaultVect2FieldsModel(this);
+  }
 }

@@ -20,6 +20,7 @@ import com.facebook.photos.pandora.common.ui.renderer.configs.PandoraRendererGri
 import com.facebook.photos.pandora.common.ui.renderer.factories.PandoraRendererCacheConfig;
 import com.facebook.photos.pandora.common.ui.renderer.rows.PandoraRendererCaptionRow;
 import com.facebook.photos.pandora.common.ui.renderer.rows.PandoraRendererMultiPhotosRow;
+import com.facebook.photos.pandora.common.ui.renderer.rows.PandoraRendererMultiPhotosRow$PandoraMultiPhotoStoryEntry;
 import com.facebook.photos.pandora.common.ui.renderer.rows.PandoraRendererRow;
 import com.facebook.photos.pandora.common.ui.renderer.rows.PandoraStoryHeaderRow;
 import com.facebook.photos.pandora.common.ui.views.PandoraBennyHeaderView;
@@ -226,7 +227,7 @@ public abstract class PandoraBasicFeedAdapter extends AbstractPandoraChildAdapte
       // Rows with zero or more than four entries fall through and get a null view class.
       switch (multiPhotoRow.entries.size()) {
         case 1:
-          PandoraRendererMultiPhotosRow.PandoraMultiPhotoStoryEntry firstEntry =
+          PandoraRendererMultiPhotosRow$PandoraMultiPhotoStoryEntry firstEntry =
               multiPhotoRow.entries.get(0);
           // One entry that is not a single photo is laid out in the three-photo view.
           if (firstEntry.isSinglePhoto) {
@@ -270,7 +271,7 @@ public abstract class PandoraBasicFeedAdapter extends AbstractPandoraChildAdapte
     PandoraRendererMultiPhotosRow multiPhotoRow = (PandoraRendererMultiPhotosRow) row;
     switch (multiPhotoRow.entries.size()) {
       case 1:
-        PandoraRendererMultiPhotosRow.PandoraMultiPhotoStoryEntry firstEntry =
+        PandoraRendererMultiPhotosRow$PandoraMultiPhotoStoryEntry firstEntry =
             multiPhotoRow.entries.get(0);
         if (firstEntry.isSinglePhoto) {
           return getSinglePhotoView(cachedView, parent, (PandoraRendererMultiPhotosRow) rendererRow);

@@ -11,8 +11,8 @@ import com.facebook.inject.SingletonScope;
 import com.facebook.photos.pandora.common.data.model.PandoraMultiPhotoStoryModel;
 import com.facebook.photos.pandora.common.ui.renderer.highlights.PandoraHighlightsCalculator;
 import com.facebook.photos.pandora.common.ui.renderer.rows.PandoraRendererMultiPhotosRow;
-import com.facebook.photos.pandora.common.ui.renderer.rows.PandoraRendererMultiPhotosRow.PandoraMultiPhotoStoryEntry;
-import com.facebook.photos.pandora.common.ui.renderer.rows.PandoraRendererMultiPhotosRow.PandoraMultiPhotoStoryEntry.PhotoEntryType;
+import com.facebook.photos.pandora.common.ui.renderer.rows.PandoraRendererMultiPhotosRow$PandoraMultiPhotoStoryEntry;
+import com.facebook.photos.pandora.common.ui.renderer.rows.PandoraRendererMultiPhotosRow$PandoraMultiPhotoStoryEntry$PhotoEntryType;
 import com.facebook.photos.pandora.common.ui.renderer.rows.PandoraRendererRow;
 import com.facebook.photos.pandora.common.util.PandoraGraphQLObjectExtractor;
 import com.google.common.collect.ImmutableList;
@@ -71,17 +71,17 @@ public class MultiPhotoStoryModelRowBuilder {
   public final ImmutableList<PandoraRendererRow> buildRows(PandoraMultiPhotoStoryModel model) {
     ImmutableList<GraphQLPhoto> photos = objectExtractor.get().getPhotosFromStory(model.story);
 
-    List<PandoraMultiPhotoStoryEntry> entries = Lists.newArrayList();
+    List<PandoraRendererMultiPhotosRow$PandoraMultiPhotoStoryEntry> entries = Lists.newArrayList();
     for (GraphQLPhoto photo : photos) {
-      entries.add(new PandoraMultiPhotoStoryEntry(
+      entries.add(new PandoraRendererMultiPhotosRow$PandoraMultiPhotoStoryEntry(
           model, photo, highlightsCalculator.get().scoreForPhoto(photo)));
     }
 
     // Mark highlights: in every group of 6 entries, the one with the highest score above 1.0
-    PandoraMultiPhotoStoryEntry highestScoringEntry = null;
+    PandoraRendererMultiPhotosRow$PandoraMultiPhotoStoryEntry highestScoringEntry = null;
     int maxHighlightCount = 6;
     int cycleCount = 0;
-    for (PandoraMultiPhotoStoryEntry entry : entries) {
+    for (PandoraRendererMultiPhotosRow$PandoraMultiPhotoStoryEntry entry : entries) {
       // Only scores strictly above 1.0 count. Within a group of 6, a tie keeps the earlier entry.
       if ((highestScoringEntry == null || entry.score > highestScoringEntry.score) && entry.score > 1.0D) {
         highestScoringEntry = entry;
@@ -103,14 +103,14 @@ public class MultiPhotoStoryModelRowBuilder {
     }
 
     ImmutableList.Builder<PandoraRendererRow> builder = new ImmutableList.Builder<PandoraRendererRow>();
-    List<PandoraMultiPhotoStoryEntry> gridRowEntries = Lists.newArrayList();
+    List<PandoraRendererMultiPhotosRow$PandoraMultiPhotoStoryEntry> gridRowEntries = Lists.newArrayList();
     int gridCount = 3;
-    for (PandoraMultiPhotoStoryEntry entry : entries) {
-      if (entry.isHighlight && entry.getPhotoEntryType() == PhotoEntryType.LANDSCAPE) {
+    for (PandoraRendererMultiPhotosRow$PandoraMultiPhotoStoryEntry entry : entries) {
+      if (entry.isHighlight && entry.getPhotoEntryType() == PandoraRendererMultiPhotosRow$PandoraMultiPhotoStoryEntry$PhotoEntryType.LANDSCAPE) {
         builder.add(new PandoraRendererMultiPhotosRow(ImmutableList.of(entry)));
         continue;
       }
-      if (entry.isHighlight && entry.getPhotoEntryType() == PhotoEntryType.PORTRAIT) {
+      if (entry.isHighlight && entry.getPhotoEntryType() == PandoraRendererMultiPhotosRow$PandoraMultiPhotoStoryEntry$PhotoEntryType.PORTRAIT) {
         // The row is widened to 4 at the point the portrait highlight is added. For example, after
         // 2 plain entries a portrait highlight makes 3 entries, and the row then waits for a
         // fourth.

@@ -17,7 +17,7 @@ import com.facebook.photos.pandora.common.data.model.PandoraSinglePhotoModel;
 import com.facebook.photos.pandora.common.data.model.PandoraSinglePhotoStoryModel;
 import com.facebook.photos.pandora.common.ui.renderer.highlights.PandoraHighlightsCalculator;
 import com.facebook.photos.pandora.common.ui.renderer.rows.PandoraRendererMultiPhotosRow;
-import com.facebook.photos.pandora.common.ui.renderer.rows.PandoraRendererMultiPhotosRow.PandoraMultiPhotoStoryEntry;
+import com.facebook.photos.pandora.common.ui.renderer.rows.PandoraRendererMultiPhotosRow$PandoraMultiPhotoStoryEntry;
 import com.facebook.photos.pandora.common.ui.renderer.rows.PandoraRendererRow;
 import com.facebook.photos.pandora.common.util.PandoraGraphQLObjectExtractor;
 import com.google.common.collect.ImmutableList;
@@ -127,14 +127,14 @@ public class PandoraRendererGridPhotosRowFactory extends AbstractPandoraRenderer
         rows = buildRows(cacheConfig);
 
     } else { // PandoraDataModelType.MULTI_PHOTO_STORY
-      List<PandoraMultiPhotoStoryEntry> pandoraMultiPhotoStoryEntries = getEntries(cacheConfig);
+      List<PandoraRendererMultiPhotosRow$PandoraMultiPhotoStoryEntry> pandoraMultiPhotoStoryEntries = getEntries(cacheConfig);
       PandoraMultiPhotoStoryModel model = (PandoraMultiPhotoStoryModel)dataModel;
       for (GraphQLPhoto photo : graphQLObjectExtractor.get().getPhotosFromStory(model.story)) {
         // The result is unused; the call only forces the lazy binding before the static scoring
         // method runs.
         highlightsCalculator.get();
         double score = PandoraHighlightsCalculator.scoreForPhoto(photo);
-        PandoraMultiPhotoStoryEntry entry = new PandoraMultiPhotoStoryEntry(
+        PandoraRendererMultiPhotosRow$PandoraMultiPhotoStoryEntry entry = new PandoraRendererMultiPhotosRow$PandoraMultiPhotoStoryEntry(
             model, photo, score);
         pandoraMultiPhotoStoryEntries.add(entry);
       }
@@ -172,14 +172,14 @@ public class PandoraRendererGridPhotosRowFactory extends AbstractPandoraRenderer
       boolean doBuildPartialRow) {
 
     // This is the live cached list, so the removals below change what later calls see.
-    List<PandoraMultiPhotoStoryEntry> entries = getEntries(cacheConfig);
+    List<PandoraRendererMultiPhotosRow$PandoraMultiPhotoStoryEntry> entries = getEntries(cacheConfig);
     // Arrange entries into rows
-    ImmutableList.Builder<PandoraMultiPhotoStoryEntry> entryBuilder = new ImmutableList.Builder<>();
+    ImmutableList.Builder<PandoraRendererMultiPhotosRow$PandoraMultiPhotoStoryEntry> entryBuilder = new ImmutableList.Builder<>();
     ImmutableList.Builder<PandoraRendererRow> rowBuilder = new ImmutableList.Builder<>();
     int totalEntriesInRows = 0;
     int entryCount = 0;
 
-    for (PandoraMultiPhotoStoryEntry entry : entries) {
+    for (PandoraRendererMultiPhotosRow$PandoraMultiPhotoStoryEntry entry : entries) {
       entryBuilder.add(entry);
 
       entryCount++;
@@ -238,7 +238,7 @@ public class PandoraRendererGridPhotosRowFactory extends AbstractPandoraRenderer
     if (photo != null) {
       highlightsCalculator.get();
       double score = PandoraHighlightsCalculator.scoreForPhoto(photo);
-      PandoraMultiPhotoStoryEntry entry = new PandoraMultiPhotoStoryEntry(
+      PandoraRendererMultiPhotosRow$PandoraMultiPhotoStoryEntry entry = new PandoraRendererMultiPhotosRow$PandoraMultiPhotoStoryEntry(
           dataModel, photo, score);
       getEntries(cacheConfig).add(entry);
     }
@@ -257,13 +257,13 @@ public class PandoraRendererGridPhotosRowFactory extends AbstractPandoraRenderer
     if (photo != null) {
       highlightsCalculator.get();
       double score = PandoraHighlightsCalculator.scoreForPhoto(photo);
-      PandoraMultiPhotoStoryEntry entry = new PandoraMultiPhotoStoryEntry(
+      PandoraRendererMultiPhotosRow$PandoraMultiPhotoStoryEntry entry = new PandoraRendererMultiPhotosRow$PandoraMultiPhotoStoryEntry(
           dataModel, photo, score);
       getEntries(cacheConfig).add(entry);
     }
   }
 
-  private List<PandoraMultiPhotoStoryEntry> getEntries(PandoraRendererCacheConfig cacheConfig) {
+  private List<PandoraRendererMultiPhotosRow$PandoraMultiPhotoStoryEntry> getEntries(PandoraRendererCacheConfig cacheConfig) {
     // Forces the lazy cache binding; the entries themselves live in the cache's static map.
     multiPhotosRowEntryCache.get();
     return PandoraRendererMultiPhotosRowEntryCache.getEntries(cacheConfig);

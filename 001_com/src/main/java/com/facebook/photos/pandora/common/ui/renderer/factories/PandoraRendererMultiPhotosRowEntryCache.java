@@ -7,7 +7,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
-import com.facebook.photos.pandora.common.ui.renderer.rows.PandoraRendererMultiPhotosRow.PandoraMultiPhotoStoryEntry;
+import com.facebook.photos.pandora.common.ui.renderer.rows.PandoraRendererMultiPhotosRow$PandoraMultiPhotoStoryEntry;
 import com.google.common.collect.Lists;
 
 import java.util.List;
@@ -24,7 +24,7 @@ import com.facebook.inject.Lazy;
 public class PandoraRendererMultiPhotosRowEntryCache implements IHaveUserData {
   private static volatile PandoraRendererMultiPhotosRowEntryCache instance;
   // Holds entries for at most 10 configs.
-  private static LruCache<PandoraRendererCacheConfig, List<PandoraMultiPhotoStoryEntry>>
+  private static LruCache<PandoraRendererCacheConfig, List<PandoraRendererMultiPhotosRow$PandoraMultiPhotoStoryEntry>>
       entriesByConfig = new LruCache<>(10);
 
   private static PandoraRendererMultiPhotosRowEntryCache createInstance() {
@@ -38,9 +38,9 @@ public class PandoraRendererMultiPhotosRowEntryCache implements IHaveUserData {
   /**
    * Returns null for a null config; otherwise a live mutable list that callers change directly.
    */
-  static List<PandoraMultiPhotoStoryEntry> getEntries(
+  static List<PandoraRendererMultiPhotosRow$PandoraMultiPhotoStoryEntry> getEntries(
       PandoraRendererCacheConfig cacheConfig) {
-    List<PandoraMultiPhotoStoryEntry> entries;
+    List<PandoraRendererMultiPhotosRow$PandoraMultiPhotoStoryEntry> entries;
     if (cacheConfig == null) {
       entries = null;
     } else {
@@ -85,7 +85,7 @@ public class PandoraRendererMultiPhotosRowEntryCache implements IHaveUserData {
       return;
     }
 
-    List<PandoraMultiPhotoStoryEntry> entries = entriesByConfig.a(cacheConfig);
+    List<PandoraRendererMultiPhotosRow$PandoraMultiPhotoStoryEntry> entries = entriesByConfig.a(cacheConfig);
     if (entries != null && !entries.isEmpty()) {
       entries.clear();
     }

@@ -1,0 +1,7 @@
+package com.facebook.groups.groupstab.protocol;
+
+/**
+ * The fields of a query fragment, as FetchGroupsLandingPageModels$FBGroupsLandingSectionDeltaFragmentModel$GroupsLandingItemsModel$DeltasModel$EdgesModel$NodeModel exposes them.
+ */
+public interface FetchGroupsLandingPageInterfaces$FBGroupsLandingSectionDeltaFragment$GroupsLandingItems$Deltas$Edges$Node {
+}

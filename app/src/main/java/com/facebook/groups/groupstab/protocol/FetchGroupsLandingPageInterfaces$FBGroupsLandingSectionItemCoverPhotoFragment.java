@@ -1,0 +1,12 @@
+package com.facebook.groups.groupstab.protocol;
+
+import com.facebook.graphql.visitor.ConsistencyTuple;
+
+/**
+ * The fields of a query fragment, as FetchGroupsLandingPageModels$FBGroupsLandingSectionItemCoverPhotoFragmentModel exposes them.
+ */
+public interface FetchGroupsLandingPageInterfaces$FBGroupsLandingSectionItemCoverPhotoFragment {
+    void readConsistencyField(String fieldName, ConsistencyTuple consistencyTuple);
+
+    void writeConsistencyField(String fieldName, Object value, boolean force);
+}

@@ -1,0 +1,7 @@
+package com.facebook.groups.groupstab.protocol;
+
+/**
+ * The fields of a query fragment, as FetchGroupsLandingPageModels$FetchGroupPurposesQueryModel$GroupsAppGroupPurposesModel exposes them.
+ */
+public interface FetchGroupsLandingPageInterfaces$FetchGroupPurposesQuery$GroupsAppGroupPurposes {
+}

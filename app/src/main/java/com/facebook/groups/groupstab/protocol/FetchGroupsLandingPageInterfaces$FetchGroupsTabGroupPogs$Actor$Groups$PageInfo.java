@@ -1,0 +1,7 @@
+package com.facebook.groups.groupstab.protocol;
+
+/**
+ * The fields of a query fragment, as FetchGroupsLandingPageModels$FetchGroupsTabGroupPogsModel$ActorModel$GroupsModel$PageInfoModel exposes them.
+ */
+public interface FetchGroupsLandingPageInterfaces$FetchGroupsTabGroupPogs$Actor$Groups$PageInfo {
+}

@@ -1,0 +1,7 @@
+package com.facebook.groups.groupstab.protocol;
+
+/**
+ * The fields of a query fragment, as FetchGroupsLandingPageModels$FetchGroupsYouShouldJoinSuggestionsModel$GroupsYouShouldJoinModel$PageInfoModel exposes them.
+ */
+public interface FetchGroupsLandingPageInterfaces$FetchGroupsYouShouldJoinSuggestions$GroupsYouShouldJoin$PageInfo {
+}

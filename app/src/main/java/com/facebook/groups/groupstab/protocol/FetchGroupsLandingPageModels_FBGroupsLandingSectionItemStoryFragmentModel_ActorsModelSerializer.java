@@ -1,0 +1,26 @@
+package com.facebook.groups.groupstab.protocol;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Registers with FbSerializerProvider on class load, so ActorsModel instances serialize through
+ * this class.
+ */
+public class FetchGroupsLandingPageModels_FBGroupsLandingSectionItemStoryFragmentModel_ActorsModelSerializer extends JsonSerializer {
+    static {
+        FbSerializerProvider.register(FetchGroupsLandingPageModels$FBGroupsLandingSectionItemStoryFragmentModel$ActorsModel.class, new FetchGroupsLandingPageModels_FBGroupsLandingSectionItemStoryFragmentModel_ActorsModelSerializer());
+    }
+
+    @Override
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        writeModel((FetchGroupsLandingPageModels$FBGroupsLandingSectionItemStoryFragmentModel$ActorsModel) obj, jsonGenerator);
+    }
+
+    private static void writeModel(FetchGroupsLandingPageModels$FBGroupsLandingSectionItemStoryFragmentModel$ActorsModel model, JsonGenerator jsonGenerator) {
+        // true wraps the fields in their own braces.
+        FetchGroupsLandingPageModels_FBGroupsLandingSectionItemStoryFragmentModel_ActorsModel__JsonHelper.serialize(jsonGenerator, model, true);
+    }
+}
