@@ -9,9 +9,9 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionDeltaFragm
     @Nullable
     public FetchGroupsLandingPageModels$FBGroupsLandingSectionDeltaFragmentModel$GroupsLandingItemsModel$DeltasModel$EdgesModel$NodeModel$AddedEdgeModel addedEdge;
     @Nullable
-    public String cursor;
+    public String removed;
     @Nullable
     public FetchGroupsLandingPageModels$FBGroupsLandingSectionDeltaFragmentModel$GroupsLandingItemsModel$DeltasModel$EdgesModel$NodeModel$ModifiedEdgeModel modifiedEdge;
     @Nullable
-    public String name;
+    public String unchanged;
 }

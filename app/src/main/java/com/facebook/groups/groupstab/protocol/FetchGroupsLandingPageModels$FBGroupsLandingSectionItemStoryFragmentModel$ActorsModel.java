@@ -129,7 +129,7 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionItemStoryF
 
     private FetchGroupsLandingPageModels$FBGroupsLandingSectionItemStoryFragmentModel$ActorsModel(FetchGroupsLandingPageModels$FBGroupsLandingSectionItemStoryFragmentModel$ActorsModel$Builder builder) {
         super(4);
-        this.type = builder.type;
+        this.type = builder.objectType;
         this.id = builder.id;
         this.name = builder.name;
         this.profilePicture = builder.profilePicture;

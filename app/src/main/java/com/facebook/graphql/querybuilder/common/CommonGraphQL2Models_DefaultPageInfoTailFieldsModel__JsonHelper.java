@@ -61,4 +61,12 @@ public final class CommonGraphQL2Models_DefaultPageInfoTailFieldsModel__JsonHelp
             jsonGenerator.h();
         }
     }
+
+    public static void serializeFields(JsonGenerator jsonGenerator, CommonGraphQL2Models$DefaultPageInfoTailFieldsModel model, boolean z) {
+        write(jsonGenerator, model, z);
+    }
+
+    public static void serialize(JsonGenerator jsonGenerator, CommonGraphQL2Models$DefaultPageInfoTailFieldsModel model, boolean z) {
+        write(jsonGenerator, model, z);
+    }
 }

@@ -151,12 +151,12 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionItemsFragm
 
   private FetchGroupsLandingPageModels$FBGroupsLandingSectionItemsFragmentModel(FetchGroupsLandingPageModels$FBGroupsLandingSectionItemsFragmentModel$Builder builder) {
     super(6);
-    this.deltaHash = builder.deltaHash;
+    this.deltaHash = builder.title;
     this.id = builder.id;
     this.itemStories = builder.itemStories;
     this.profile = builder.profile;
     this.seenState = builder.seenState;
-    this.sortOrder = builder.sortOrder;
+    this.sortOrder = builder.url;
   }
 
   @Override

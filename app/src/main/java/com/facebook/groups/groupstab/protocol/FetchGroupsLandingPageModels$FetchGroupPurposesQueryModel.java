@@ -30,7 +30,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonSerializer
 @JsonType
 public final class FetchGroupsLandingPageModels$FetchGroupPurposesQueryModel extends BaseModel implements FetchGroupsLandingPageInterfaces$FetchGroupPurposesQuery {
-    public static final Parcelable.Creator<FetchGroupsLandingPageModels$FetchGroupPurposesQueryModel> CREATOR = new FetchGroupsLandingPageModels$FetchGroupPurposesQueryModel$1();
+    public static final Parcelable.Creator<FetchGroupsLandingPageModels$FetchGroupPurposesQueryModel> CREATOR = new FetchGroupPurposesQueryModelCreator();
     @JsonField(fieldAssignmentFormatter = "${object_varname}.${field_varname} = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : ${extracted_value}; com.facebook.debug.fieldusage.FieldAccessQueryTracker.assignHelper(jp, ${object_varname}, \"groups_app_group_purposes\", ${object_varname}.getFieldTracker(), 0, true)", fieldName = "groups_app_group_purposes", valueExtractFormatter = "${subobject_helper_class}.parseFromJson(com.facebook.debug.fieldusage.FieldAccessQueryTracker.parseHelper(${parser_object}, \"groups_app_group_purposes\"))")
     @Nullable
     FetchGroupsLandingPageModels$FetchGroupPurposesQueryModel$GroupsAppGroupPurposesModel groupsAppGroupPurposes;

@@ -7,5 +7,5 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingQueryModel$Groups
      * The field holds the section fragment for this edge and may stay null.
      */
     @Nullable
-    public FetchGroupsLandingPageModels$FBGroupsLandingSectionFragmentModel fragment;
+    public FetchGroupsLandingPageModels$FBGroupsLandingSectionFragmentModel node;
 }

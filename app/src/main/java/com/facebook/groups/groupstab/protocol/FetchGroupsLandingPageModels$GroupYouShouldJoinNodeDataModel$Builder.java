@@ -16,7 +16,7 @@ public final class FetchGroupsLandingPageModels$GroupYouShouldJoinNodeDataModel$
     @Nullable
     public String name;
     @Nullable
-    public GraphQLGroupJoinState joinState;
+    public GraphQLGroupJoinState viewerJoinState;
     @Nullable
     public GraphQLGroupVisibility visibility;
 }

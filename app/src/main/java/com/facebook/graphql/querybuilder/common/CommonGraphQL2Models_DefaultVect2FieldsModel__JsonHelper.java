@@ -57,4 +57,8 @@ public final class CommonGraphQL2Models_DefaultVect2FieldsModel__JsonHelper {
             jsonGenerator.h();
         }
     }
+
+    public static void serialize(JsonGenerator jsonGenerator, CommonGraphQL2Models$DefaultVect2FieldsModel model, boolean z) {
+        write(jsonGenerator, model, z);
+    }
 }

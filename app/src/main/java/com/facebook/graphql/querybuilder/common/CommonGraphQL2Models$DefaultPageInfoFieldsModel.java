@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.json.FbJsonField;
+import com.facebook.debug.fieldusage.FieldAccessTracker;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
@@ -46,14 +47,14 @@ public final class CommonGraphQL2Models$DefaultPageInfoFieldsModel implements Fl
 
   @JsonProperty("start_cursor")
   @Nullable
-  private String startCursor;
+  String startCursor;
   @JsonProperty("end_cursor")
   @Nullable
-  private String endCursor;
+  String endCursor;
   @JsonProperty("has_previous_page")
-  private boolean hasPreviousPage;
+  boolean hasPreviousPage;
   @JsonProperty("has_next_page")
-  private boolean hasNextPage;
+  boolean hasNextPage;
 
   public int cachedIndex = 0;
   private MutableFlatBuffer buffer;
@@ -83,13 +84,13 @@ public final class CommonGraphQL2Models$DefaultPageInfoFieldsModel implements Fl
 
   @Override
   @JsonGetter("has_previous_page")
-  public final boolean getHasPreviousPage() {
+  public final boolean hasPreviousPage() {
     return this.hasPreviousPage;
   }
 
   @Override
   @JsonGetter("has_next_page")
-  public final boolean getHasNextPage() {
+  public final boolean hasNextPage() {
     return this.hasNextPage;
   }
 
@@ -112,8 +113,8 @@ public final class CommonGraphQL2Models$DefaultPageInfoFieldsModel implements Fl
     parcel.writeString(getStartCursor());
     parcel.writeString(getEndCursor());
     // Each flag is written as 1 or 0, so the reader's "== 1" check round-trips it exactly.
-    parcel.writeByte((byte)(getHasPreviousPage() ? 1 : 0));
-    parcel.writeByte((byte) (getHasNextPage() ? 1 : 0));
+    parcel.writeByte((byte)(hasPreviousPage() ? 1 : 0));
+    parcel.writeByte((byte) (hasNextPage() ? 1 : 0));
   }
 
   @Override
@@ -129,7 +130,7 @@ public final class CommonGraphQL2Models$DefaultPageInfoFieldsModel implements Fl
     this(new CommonGraphQL2Models$DefaultPageInfoFieldsModel$Builder());
   }
 
-  private CommonGraphQL2Models$DefaultPageInfoFieldsModel(CommonGraphQL2Models$DefaultPageInfoFieldsModel$Builder builder) {
+  CommonGraphQL2Models$DefaultPageInfoFieldsModel(CommonGraphQL2Models$DefaultPageInfoFieldsModel$Builder builder) {
     this.startCursor = builder.startCursor;
     this.endCursor = builder.endCursor;
     this.hasPreviousPage = builder.hasPreviousPage;
@@ -139,6 +140,12 @@ public final class CommonGraphQL2Models$DefaultPageInfoFieldsModel implements Fl
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
     return CommonGraphQL2Models_DefaultPageInfoFieldsModelDeserializer.jsonFieldMap;
+  }
+
+  // Parsed fields are not tracked for this model.
+  @Nullable
+  public final FieldAccessTracker getFieldAccessTracker() {
+    return null;
   }
 
   public final int getGraphQLType() {
@@ -161,8 +168,8 @@ public final class CommonGraphQL2Models$DefaultPageInfoFieldsModel implements Fl
     flatBufferBuilder.startTable(4);  // We select and start the number of slots: start_cursor, end_cursor, has_previous_page, has_next_page
     flatBufferBuilder.addOffset(0, offset_start_cursor);
     flatBufferBuilder.addOffset(1, offset_end_cursor);
-    flatBufferBuilder.addBoolean(2, this.getHasPreviousPage());
-    flatBufferBuilder.addBoolean(3, this.getHasNextPage());
+    flatBufferBuilder.addBoolean(2, this.hasPreviousPage());
+    flatBufferBuilder.addBoolean(3, this.hasNextPage());
 
     return flatBufferBuilder.endTable();
   }

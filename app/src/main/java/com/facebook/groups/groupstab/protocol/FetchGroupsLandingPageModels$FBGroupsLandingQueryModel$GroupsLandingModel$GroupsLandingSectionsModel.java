@@ -57,7 +57,7 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingQueryModel$Groups
     public final ImmutableList<FetchGroupsLandingPageModels$FBGroupsLandingQueryModel$GroupsLandingModel$GroupsLandingSectionsModel$EdgesModel> getEdges() {
         // Resolves lazily from the buffer and caches the result. The declared @Nonnull depends on
         // what resolveFieldModelList returns for a missing list.
-        this.edges = super.resolveFieldModelList(this.edges, 0, FetchGroupsLandingPageModels$FBGroupsLandingQueryModel$GroupsLandingModel$GroupsLandingSectionsModel$EdgesModel.class);
+        this.edges = super.readListAt(this.edges, 0, FetchGroupsLandingPageModels$FBGroupsLandingQueryModel$GroupsLandingModel$GroupsLandingSectionsModel$EdgesModel.class);
         // The cast only holds while every writer of edges stores an ImmutableList: the parser, the
         // parcel constructor and the visitor all do.
         return (ImmutableList) this.edges;

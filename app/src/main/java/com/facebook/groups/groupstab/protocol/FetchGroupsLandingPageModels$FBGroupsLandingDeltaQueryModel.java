@@ -66,7 +66,7 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingDeltaQueryModel e
     private FetchGroupsLandingPageModels$FBGroupsLandingDeltaQueryModel(FetchGroupsLandingPageModels$FBGroupsLandingDeltaQueryModel$Builder builder) {
         super(1);
         // The builder field is named groupsLandingModel, not groupsLanding.
-        this.groupsLanding = builder.groupsLandingModel;
+        this.groupsLanding = builder.groupsLanding;
     }
 
     @Override

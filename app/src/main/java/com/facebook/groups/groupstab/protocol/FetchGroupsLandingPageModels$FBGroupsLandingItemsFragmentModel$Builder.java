@@ -12,5 +12,5 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingItemsFragmentMode
     public FetchGroupsLandingPageModels$FBGroupsLandingItemsFragmentModel$PageInfoModel pageInfo;
     @Nullable
     public FetchGroupsLandingPageModels$FBGroupsLandingItemsFragmentModel$SeeAllTextModel seeAllText;
-    public int index;
+    public int unseenCount;
 }

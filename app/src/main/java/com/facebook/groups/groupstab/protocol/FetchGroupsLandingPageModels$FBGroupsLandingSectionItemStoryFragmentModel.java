@@ -165,9 +165,9 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionItemStoryF
         super(6);
         this.actors = builder.actors;
         this.attachments = builder.attachments;
-        this.cacheId = builder.cacheId;
+        this.cacheId = builder.url;
         this.creationTime = builder.creationTime;
-        this.id = builder.id;
+        this.id = builder.storyId;
         this.titleGroupsLanding = builder.titleGroupsLanding;
     }
 

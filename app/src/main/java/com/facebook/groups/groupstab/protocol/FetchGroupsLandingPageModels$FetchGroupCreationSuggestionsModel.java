@@ -30,7 +30,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonSerializer
 @JsonType
 public final class FetchGroupsLandingPageModels$FetchGroupCreationSuggestionsModel extends BaseModel implements FetchGroupsLandingPageInterfaces$FetchGroupCreationSuggestions {
-    public static final Parcelable.Creator<FetchGroupsLandingPageModels$FetchGroupCreationSuggestionsModel> CREATOR = new FetchGroupsLandingPageModels$FetchGroupCreationSuggestionsModel$Creator();
+    public static final Parcelable.Creator<FetchGroupsLandingPageModels$FetchGroupCreationSuggestionsModel> CREATOR = new FetchGroupsLandingPageModels$FetchGroupCreationSuggestionsModel$1();
     @JsonField(fieldAssignmentFormatter = "${object_varname}.${field_varname} = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : ${extracted_value}; com.facebook.debug.fieldusage.FieldAccessQueryTracker.assignHelper(jp, ${object_varname}, \"groups_you_should_create\", ${object_varname}.getFieldTracker(), 0, true)", fieldName = "groups_you_should_create", valueExtractFormatter = "${subobject_helper_class}.parseFromJson(com.facebook.debug.fieldusage.FieldAccessQueryTracker.parseHelper(${parser_object}, \"groups_you_should_create\"))")
     @Nullable
     FetchGroupsLandingPageModels$FetchGroupCreationSuggestionsModel$GroupsYouShouldCreateModel groupsYouShouldCreate;

@@ -100,7 +100,7 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionItemStoryF
         super(3);
         this.type = builder.type;
         this.attachmentImage = builder.attachmentImage;
-        this.mediaId = builder.title;
+        this.mediaId = builder.id;
     }
 
     @Override

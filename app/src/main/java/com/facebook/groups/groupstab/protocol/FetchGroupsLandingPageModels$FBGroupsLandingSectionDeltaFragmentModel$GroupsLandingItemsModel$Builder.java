@@ -8,13 +8,13 @@ import javax.annotation.Nullable;
 public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionDeltaFragmentModel$GroupsLandingItemsModel$Builder {
     @Nullable
     public FetchGroupsLandingPageModels$FBGroupsLandingSectionDeltaFragmentModel$GroupsLandingItemsModel$DeltasModel deltas;
-    public int flags;
+    public int count;
     @Nullable
     public FetchGroupsLandingPageModels$FBGroupsLandingItemsFragmentModel$PageInfoModel pageInfo;
     /**
      * Stays 0 unless set.
      */
-    public int position;
+    public int unseenCount;
     @Nullable
     public FetchGroupsLandingPageModels$FBGroupsLandingItemsFragmentModel$SeeAllTextModel seeAllText;
 }

@@ -9,8 +9,8 @@ import javax.annotation.Nullable;
  * default to null.
  */
 public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionFragmentModel$GroupsLandingItemsModel$Builder {
-    public int totalCount;
-    public int totalCountStart;
+    public int count;
+    public int unseenCount;
     @Nullable
     public FetchGroupsLandingPageModels$FBGroupsLandingItemsFragmentModel$PageInfoModel pageInfo;
     @Nullable

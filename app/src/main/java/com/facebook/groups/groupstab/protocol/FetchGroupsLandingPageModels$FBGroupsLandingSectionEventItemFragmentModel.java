@@ -180,11 +180,11 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionEventItemF
      */
     private FetchGroupsLandingPageModels$FBGroupsLandingSectionEventItemFragmentModel(FetchGroupsLandingPageModels$FBGroupsLandingSectionEventItemFragmentModel$Builder builder) {
         super(6);
-        this.objectType = builder.objectType;
+        this.objectType = builder.type;
         this.coverPhoto = builder.coverPhoto;
         this.eventPlace = builder.eventPlace;
         this.id = builder.id;
-        this.isAllDay = builder.isAllDay;
+        this.isAllDay = builder.isEnabled;
         this.timeRange = builder.timeRange;
     }
 
