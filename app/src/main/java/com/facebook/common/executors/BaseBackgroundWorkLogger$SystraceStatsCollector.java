@@ -1,7 +1,6 @@
 package com.facebook.common.executors;
 
-import com.facebook.systrace.Systrace;
-import com.facebook.systrace.SystraceMetadata;
+import com.facebook.debug.tracer.Tracer;
 
 class BaseBackgroundWorkLogger$SystraceStatsCollector implements BackgroundWorkLogger$StatsCollector {
   private final String name;
@@ -14,17 +13,16 @@ class BaseBackgroundWorkLogger$SystraceStatsCollector implements BackgroundWorkL
 
   @Override
   public final void start() {
-    if (Systrace.isTracing()) {
-      SystraceMetadata.update();
+    if (Tracer.isTracing()) {
       // Tracing is checked again at start because it may have stopped since the collector was
       // created; the section is named "name/parameters", and a null parameters object throws here.
-      Systrace.beginSection(this.name + "/" + this.parameters.toString());
+      Tracer.start(this.name + "/" + this.parameters.toString());
     }
   }
 
   @Override
   public final void stop() {
     // Ends a section unconditionally, so stop must pair with a start that actually began one.
-    Systrace.endSection();
+    Tracer.stop();
   }
 }

@@ -4,7 +4,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
-import com.facebook.systrace.Systrace;
+import com.facebook.debug.tracer.Tracer;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -26,7 +26,7 @@ public class BaseBackgroundWorkLogger implements BackgroundWorkLogger {
   public final BackgroundWorkLogger$StatsCollector createStatsCollector(String name, Object parameters) {
     // Returns the shared no-op collector when tracing is off, so untraced work allocates no
     // collector.
-    return Systrace.isTracing() ? new BaseBackgroundWorkLogger$SystraceStatsCollector(name, parameters) : NoOpBackgroundWorkLogger.NO_OP_COLLECTOR;
+    return Tracer.isTracing() ? new BaseBackgroundWorkLogger$SystraceStatsCollector(name, parameters) : NoOpBackgroundWorkLogger.statsCollector;
   }
 
   public static BaseBackgroundWorkLogger getInstance(@Nullable InjectorLike injectorLike) {
@@ -58,6 +58,6 @@ public class BaseBackgroundWorkLogger implements BackgroundWorkLogger {
   @Override
   public final boolean isEnabled() {
     // Enabled only while a systrace is being captured.
-    return Systrace.isTracing();
+    return Tracer.isTracing();
   }
 }
