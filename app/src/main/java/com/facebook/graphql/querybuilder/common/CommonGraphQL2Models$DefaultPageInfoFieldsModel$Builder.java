@@ -15,6 +15,6 @@ public final class CommonGraphQL2Models$DefaultPageInfoFieldsModel$Builder {
     public String startCursor;
 
     public final CommonGraphQL2Models$DefaultPageInfoFieldsModel build() {
-        return new CommonGraphQL2Models$DefaultPageInfoFieldsModel(this, (byte) 0);
+        return new CommonGraphQL2Models$DefaultPageInfoFieldsModel(this);
     }
 }

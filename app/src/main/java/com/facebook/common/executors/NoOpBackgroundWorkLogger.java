@@ -9,6 +9,8 @@ public class NoOpBackgroundWorkLogger implements BackgroundWorkLogger {
      * A single shared collector is handed out for every request, whatever name or data is passed.
      */
     public static final BackgroundWorkLogger$StatsCollector statsCollector = new BackgroundWorkLogger$StatsCollector() {
+        public void start() {}
+        public void stop() {}
     };
 
     @Override
@@ -20,14 +22,13 @@ public class NoOpBackgroundWorkLogger implements BackgroundWorkLogger {
      * Always false, so callers that check it can skip tracking work.
      */
     @Override
-    public final boolean isTracking() {
+    public final boolean isEnabled() {
         return false;
     }
 
     /**
      * Returns null rather than a list, and does not keep the listener.
      */
-    @Override
     @Nullable
     public final List<Object> registerOnTrackingChangeListener(BackgroundWorkLogger$OnTrackingChangeListener listener) {
         return null;
