@@ -1,5 +1,8 @@
 package com.facebook.common.executors;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -17,10 +20,10 @@ public final class FbListeningScheduledExecutorService_ForUiThreadMethodAutoProv
     return createUiExecutor();
   }
   private static FbListeningScheduledExecutorService createUiExecutor() {
-    return ExecutorsModule.provideUiThreadExecutor();
+    return new HandlerExecutorServiceImpl(new Handler(Looper.getMainLooper()));
   }
   private static FbListeningScheduledExecutorService provideUiExecutor() {
-    return ExecutorsModule.provideUiThreadExecutor();
+    return new HandlerExecutorServiceImpl(new Handler(Looper.getMainLooper()));
   }
   private static volatile FbListeningScheduledExecutorService instance;
   /**

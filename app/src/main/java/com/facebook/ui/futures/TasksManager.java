@@ -158,6 +158,48 @@ public class TasksManager<Key> {
     return getKeys();
   }
 
+  /** The names other callers use: runTask, start and a start a task as startTask does. */
+  public final <T> boolean runTask(Key key, Callable<ListenableFuture<T>> callable, FutureCallback<T> callback) {
+    return startTask(key, callable, callback);
+  }
+
+  public final <T> void runTask(Key key, ListenableFuture<T> future, FutureCallback<T> callback) {
+    startTask(key, future, callback);
+  }
+
+  public final <T> void start(Key key, ListenableFuture<T> future, FutureCallback<T> callback) {
+    startTask(key, future, callback);
+  }
+
+  public final <T> boolean a(Key key, Callable<ListenableFuture<T>> callable, FutureCallback<T> callback) {
+    return startTask(key, callable, callback);
+  }
+
+  public final <T> void a(Key key, ListenableFuture<T> future, FutureCallback<T> callback) {
+    startTask(key, future, callback);
+  }
+
+  /** Tracks the task beside the key's other tasks, cancelling none of them (c is the same). */
+  public final <T> void addTask(Key key, ListenableFuture<T> future, FutureCallback<T> callback) {
+    addTask(key, future, new CallbackWithCleanup<T>(key, disposable(callback)));
+  }
+
+  public final <T> void c(Key key, ListenableFuture<T> future, FutureCallback<T> callback) {
+    addTask(key, future, callback);
+  }
+
+  public final boolean isPending(Key key) {
+    return hasTask(key);
+  }
+
+  public final boolean a() {
+    return hasTasks();
+  }
+
+  public final void c() {
+    cancelAllTasks();
+  }
+
   /**
    * Callback that removes future holder from manager when it finishes, either graceful or
    * otherwise.

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.json.FbJsonField;
+import com.facebook.debug.fieldusage.FieldAccessTracker;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
@@ -18,6 +19,7 @@ import java.nio.ByteBuffer;
 import java.util.Map;
 
 import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * GraphQLModel-based implementation of
@@ -59,6 +61,26 @@ public final class CommonGraphQL2Models$DefaultVect2FieldsModel implements Flatt
     this(new CommonGraphQL2Models$DefaultVect2FieldsModel$Builder());
   }
 
+  /** The model for the given fields: null for null, the same object when it is already a model. */
+  @Nullable
+  public static CommonGraphQL2Models$DefaultVect2FieldsModel from(@Nullable CommonGraphQL2Interfaces$DefaultVect2Fields fields) {
+    if (fields == null || fields instanceof CommonGraphQL2Models$DefaultVect2FieldsModel) {
+      return (CommonGraphQL2Models$DefaultVect2FieldsModel) fields;
+    }
+    return new CommonGraphQL2Models$DefaultVect2FieldsModel$Builder().setX(fields.getX()).setY(fields.getY()).build();
+  }
+
+  @Nullable
+  public static CommonGraphQL2Models$DefaultVect2FieldsModel a(@Nullable CommonGraphQL2Interfaces$DefaultVect2Fields fields) {
+    return from(fields);
+  }
+
+  /** Parsed fields are not tracked for this model. */
+  @Nullable
+  public final FieldAccessTracker getFieldAccessTracker() {
+    return null;
+  }
+
   @Override
   public final double getX() {
     return x;
@@ -93,7 +115,7 @@ public final class CommonGraphQL2Models$DefaultVect2FieldsModel implements Flatt
     this.y = source.readDouble();
   }
 
-  private CommonGraphQL2Models$DefaultVect2FieldsModel(CommonGraphQL2Models$DefaultVect2FieldsModel$Builder builder) {
+  CommonGraphQL2Models$DefaultVect2FieldsModel(CommonGraphQL2Models$DefaultVect2FieldsModel$Builder builder) {
     x = builder.xCoordinate;
     y = builder.yCoordinate;
   }
