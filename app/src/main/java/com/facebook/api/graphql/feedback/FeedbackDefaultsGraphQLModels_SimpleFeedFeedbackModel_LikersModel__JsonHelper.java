@@ -1,0 +1,44 @@
+package com.facebook.api.graphql.feedback;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Parses and writes the likers model ("count").
+ */
+public final class FeedbackDefaultsGraphQLModels_SimpleFeedFeedbackModel_LikersModel__JsonHelper {
+    // Returns null (after skipping the value) when the current token does not start an object.
+    public static FeedbackDefaultsGraphQLModels$SimpleFeedFeedbackModel$LikersModel parse(JsonParser jp) {
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
+            return null;
+        }
+        FeedbackDefaultsGraphQLModels$SimpleFeedFeedbackModel$LikersModel model = new FeedbackDefaultsGraphQLModels$SimpleFeedFeedbackModel$LikersModel();
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jp.getCurrentName();
+            jp.nextToken();
+            parseField(model, fieldName, jp);
+            jp.skipChildren();
+        }
+        return model;
+    }
+
+    private static void parseField(FeedbackDefaultsGraphQLModels$SimpleFeedFeedbackModel$LikersModel model, String fieldName, JsonParser jp) {
+        if ("count".equals(fieldName)) {
+            model.count = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.getValueAsInt();
+            FieldAccessQueryTracker.trackField(jp, model, "count", model.getFieldAccessInfo(), 0, false);
+        }
+    }
+
+    public static void serialize(JsonGenerator jg, FeedbackDefaultsGraphQLModels$SimpleFeedFeedbackModel$LikersModel model, boolean wrapInObject) {
+        if (wrapInObject) {
+            jg.writeStartObject();
+        }
+        jg.writeNumberField("count", model.getCount());
+        if (wrapInObject) {
+            jg.writeEndObject();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.facebook.api.graphql.feedback;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Serializer for the top level comments model, registered with the provider when the class loads.
+ */
+public class FeedbackDefaultsGraphQLModels_SimpleFeedFeedbackModel_TopLevelCommentsModelSerializer extends JsonSerializer {
+    static {
+        FbSerializerProvider.register(FeedbackDefaultsGraphQLModels$SimpleFeedFeedbackModel$TopLevelCommentsModel.class, new FeedbackDefaultsGraphQLModels_SimpleFeedFeedbackModel_TopLevelCommentsModelSerializer());
+    }
+
+    @Override
+    public final void a(Object value, JsonGenerator jg, SerializerProvider serializerProvider) {
+        FeedbackDefaultsGraphQLModels_SimpleFeedFeedbackModel_TopLevelCommentsModel__JsonHelper.serialize(jg, (FeedbackDefaultsGraphQLModels$SimpleFeedFeedbackModel$TopLevelCommentsModel) value, true);
+    }
+}
