@@ -25,7 +25,7 @@ public class ExecutorsModule extends AbstractLibraryModule {
   static {
     // Runs once, when the class is first loaded, so it happens before any executor from this
     // module is built.
-    GuavaExecutionListHack.install();
+    GuavaExecutionListHack.installHandler();
   }
 
   @Override
@@ -52,7 +52,7 @@ public class ExecutorsModule extends AbstractLibraryModule {
    */
   @SharedThreadPool
   @Singleton
-  static ThreadPoolExecutor createSharedThreadPool(ThreadPoolFactory threadPoolFactory) {
+  static ThreadPoolExecutor provideSharedThreadPool(ThreadPoolFactory threadPoolFactory) {
     return threadPoolFactory.createNormalThreadPool();
   }
 
@@ -76,7 +76,7 @@ public class ExecutorsModule extends AbstractLibraryModule {
    */
   @GraphQLNetworkRequestExecutor
   @Singleton
-  static ListeningExecutorService createGraphQLFetchExecutorService(
+  static ListeningExecutorService provideGraphQLNetworkRequestExecutor(
       @SharedThreadPool ThreadPoolExecutor threadPool,
       BackgroundWorkLogger backgroundWorkLogger) {
     return ConstrainedExecutorService.create(
@@ -100,7 +100,7 @@ public class ExecutorsModule extends AbstractLibraryModule {
         "BackgroundExecutor",
         processorInfoUtil.getNumCores() * 2,
         256,
-        ThreadPoolFactory.getBackgroundThreadPool(),
+        ThreadPoolFactory.createBackgroundThreadPool(),
         backgroundWorkLogger);
   }
 
@@ -110,14 +110,14 @@ public class ExecutorsModule extends AbstractLibraryModule {
    */
   @ForegroundExecutorService
   @Singleton
-  static ListeningExecutorService createForegroundExecutorService(
+  static ListeningExecutorService provideForegroundExecutorService(
       ProcessorInfoUtil processorInfoUtil,
       BackgroundWorkLogger backgroundWorkLogger) {
     return ConstrainedExecutorService.create(
         "ForegroundExecutor",
         processorInfoUtil.getNumCores() + 2,
         256,
-        ThreadPoolFactory.getForegroundThreadPool(),
+        ThreadPoolFactory.createForegroundThreadPool(),
         backgroundWorkLogger);
   }
 
@@ -125,7 +125,7 @@ public class ExecutorsModule extends AbstractLibraryModule {
    * This is not a singleton, so every injection gets a new executor with its own single thread.
    */
   @SingleThreadedExecutorService
-  static ScheduledExecutorService createSingleThreadedExecutorService(
+  static ScheduledExecutorService provideSingleThreadedExecutorService(
       @DefaultWorkerThreadPriority ThreadPriority threadPriority,
       BackgroundWorkLogger backgroundWorkLogger) {
     return new FbScheduledThreadPoolExecutor(
@@ -136,16 +136,16 @@ public class ExecutorsModule extends AbstractLibraryModule {
 
   @DefaultExecutorService
   @Singleton
-  static ScheduledExecutorService createDefaultScheduledExecutorService(
+  static ScheduledExecutorService provideDefaultExecutorService(
       ThreadPoolFactory threadPoolFactory) {
-    return threadPoolFactory.createDefaultScheduledExecutor();
+    return threadPoolFactory.createScheduledThreadPool();
   }
 
   @BackgroundExecutorService
   @Singleton
-  static ScheduledExecutorService createBackgroundScheduledExecutorService(
+  static ScheduledExecutorService provideBackgroundExecutorService(
       ThreadPoolFactory threadPoolFactory) {
-    return threadPoolFactory.createBackgroundScheduledExecutor();
+    return threadPoolFactory.createBackgroundScheduledThreadPool();
   }
 
   /**
@@ -163,7 +163,7 @@ public class ExecutorsModule extends AbstractLibraryModule {
   // @Singleton annotation.
 
   @ForUiThread
-  static Looper createUiLooper() {
+  static Looper provideUiThreadLooper() {
     return Looper.getMainLooper();
   }
 
@@ -222,7 +222,7 @@ public class ExecutorsModule extends AbstractLibraryModule {
    */
   @ImageNetworkRequestExecutor
   @Singleton
-  static ListeningExecutorService createImageNetworkExecutorService(
+  static ListeningExecutorService provideImageNetworkRequestExecutor(
       @SharedThreadPool ThreadPoolExecutor threadPool,
       BackgroundWorkLogger backgroundWorkLogger) {
     return ConstrainedExecutorService.create(
@@ -235,7 +235,7 @@ public class ExecutorsModule extends AbstractLibraryModule {
 
   @ImageDecodeExecutorService
   @Singleton
-  static ListeningExecutorService createImageDecodeExecutorService(
+  static ListeningExecutorService provideImageDecodeExecutorService(
       @SharedThreadPool ThreadPoolExecutor threadPool,
       BackgroundWorkLogger backgroundWorkLogger) {
     // A limit of 1 means image decodes run one at a time while still using shared-pool threads.
@@ -249,7 +249,7 @@ public class ExecutorsModule extends AbstractLibraryModule {
 
   @ImageCacheRequestExecutor
   @Singleton
-  static ListeningPrioritizedExecutorService createImageCacheExecutorService(
+  static ListeningPrioritizedExecutorService provideImageCacheRequestExecutor(
       @SharedThreadPool ThreadPoolExecutor threadPool,
       BackgroundWorkLogger backgroundWorkLogger) {
     // A prioritized executor on the shared pool, with no concurrency limit given here.
@@ -261,7 +261,7 @@ public class ExecutorsModule extends AbstractLibraryModule {
 
   @ImageTransformExecutorService
   @Singleton
-  static ListeningExecutorService createImageTransformExecutorService(
+  static ListeningExecutorService provideImageTransformExecutorService(
       @SharedThreadPool ThreadPoolExecutor threadPool,
       BackgroundWorkLogger backgroundWorkLogger) {
     return ConstrainedExecutorService.create(
@@ -274,7 +274,7 @@ public class ExecutorsModule extends AbstractLibraryModule {
 
   @ImageOffUiThreadExecutor
   @Singleton
-  static ListeningExecutorService createImageOffUiThreadExecutorService(
+  static ListeningExecutorService provideImageOffUiThreadExecutor(
       @SharedThreadPool ThreadPoolExecutor threadPool,
       BackgroundWorkLogger backgroundWorkLogger) {
     // A limit of 1 means these tasks run one at a time, in submission order as far as the wrapper
@@ -289,7 +289,7 @@ public class ExecutorsModule extends AbstractLibraryModule {
 
   @SearchRequestExecutor
   @Singleton
-  static ListeningExecutorService createSearchExecutorService(
+  static ListeningExecutorService provideSearchRequestExecutor(
       @SharedThreadPool ThreadPoolExecutor threadPool,
       BackgroundWorkLogger backgroundWorkLogger) {
     // Search allows up to 30 concurrent tasks on the shared pool, and its queue is unbounded.
@@ -304,7 +304,7 @@ public class ExecutorsModule extends AbstractLibraryModule {
 
   @SearchTypeaheadNetworkExecutor
   @Singleton
-  static QueueingListeningExecutorService createSearchTypeaheadExecutorService(
+  static QueueingListeningExecutorService provideSearchTypeaheadNetworkExecutor(
       @SharedThreadPool ThreadPoolExecutor threadPool,
       BackgroundWorkLogger backgroundWorkLogger) {
     // Typeahead is held to 2 requests in flight at once.
@@ -339,7 +339,7 @@ public class ExecutorsModule extends AbstractLibraryModule {
 
   @ForUiThread
   @Singleton
-  static MessageQueue createUiMessageQueue() {
+  static MessageQueue provideUiThreadMessageQueue() {
     // Looper.myQueue returns the queue of the calling thread's looper.
     Looper.getMainLooper();
     return Looper.myQueue();

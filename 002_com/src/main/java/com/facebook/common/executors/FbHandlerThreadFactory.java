@@ -99,7 +99,7 @@ public class FbHandlerThreadFactory {
 
     public FbHandlerThread(String name, ThreadPriority threadPriority, boolean enableMessageLogging) {
       // The priority is turned into an Android value and fixed at construction.
-      super(name, threadPriority.toAndroidThreadPriority());
+      super(name, threadPriority.getAndroidThreadPriority());
       this.enableMessageLogging = enableMessageLogging;
     }
 
@@ -119,10 +119,10 @@ public class FbHandlerThreadFactory {
     new Runnable() {
       @Override
       public void run() {
-        setMessageLogging(name, looper, backgroundWorkLogger.isLoggingEnabled());
+        setMessageLogging(name, looper, backgroundWorkLogger.isTracking());
       }
     };
-    setMessageLogging(name, looper, backgroundWorkLogger.isLoggingEnabled());
+    setMessageLogging(name, looper, backgroundWorkLogger.isTracking());
   }
 
   private void setMessageLogging(

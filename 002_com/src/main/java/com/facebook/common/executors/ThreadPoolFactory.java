@@ -44,7 +44,7 @@ public class ThreadPoolFactory {
 
   private static ThreadPoolFactory createInstance(InjectorLike injector) {
     return new ThreadPoolFactory(
-        (ThreadPriority)injector.getProvider(ThreadPriority.class, DefaultWorkerThreadPriority.class),
+        (ThreadPriority)injector.getInstance(ThreadPriority.class, DefaultWorkerThreadPriority.class),
         (BackgroundWorkLogger)BaseBackgroundWorkLogger.getInstance(injector));
   }
 
