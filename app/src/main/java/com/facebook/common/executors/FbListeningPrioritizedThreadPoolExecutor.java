@@ -1,12 +1,15 @@
 package com.facebook.common.executors;
 
 import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.AbstractListeningExecutorService;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.PriorityBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.List;
 
 /**
  *  A listening executor that runs tasks in the order of their
@@ -25,7 +28,7 @@ public class FbListeningPrioritizedThreadPoolExecutor extends AbstractListeningE
         new FbListeningPrioritizedThreadPoolExecutor$PriorityComparator());
   }
 
-  private final Executor delegate;
+  private final ConstrainedExecutorService delegate;
 
   private FbListeningPrioritizedThreadPoolExecutor(
       String name,
@@ -77,6 +80,31 @@ public class FbListeningPrioritizedThreadPoolExecutor extends AbstractListeningE
   public void execute(Runnable command) {
     // Runnables given straight to execute carry no priority and sort as NORMAL.
     delegate.execute(command);
+  }
+
+  @Override
+  public void shutdown() {
+    delegate.shutdown();
+  }
+
+  @Override
+  public List<Runnable> shutdownNow() {
+    return delegate.shutdownNow();
+  }
+
+  @Override
+  public boolean isShutdown() {
+    return delegate.isShutdown();
+  }
+
+  @Override
+  public boolean isTerminated() {
+    return delegate.isTerminated();
+  }
+
+  @Override
+  public boolean awaitTermination(long timeout, TimeUnit unit) throws InterruptedException {
+    return delegate.awaitTermination(timeout, unit);
   }
 
   /**
