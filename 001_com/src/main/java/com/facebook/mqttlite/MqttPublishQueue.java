@@ -2,7 +2,7 @@ package com.facebook.mqttlite;
 
 import android.util.SparseArray;
 
-import com.facebook.rti.common.time.MonotonicClock;
+import com.facebook.common.time.MonotonicClock;
 import com.facebook.rti.mqtt.common.analytics.MqttAnalyticsLogger;
 import com.facebook.rti.mqtt.common.executors.FbListeningScheduledExecutorService;
 import com.facebook.rti.mqtt.common.executors.ListenableScheduledFuture;

@@ -3,8 +3,7 @@ package com.facebook.backstage.consumption;
 import android.view.View;
 
 import com.facebook.backstage.consumption.reply.BackstageReplyThreadSummaryListView;
-import com.facebook.backstage.ui.LazyView$OnInflateRunner;
-
+import com.facebook.widget.LazyView$OnInflateRunner;
 class BackstageFragment$7 implements LazyView$OnInflateRunner {
   final BackstageFragment fragment;
 

@@ -29,7 +29,7 @@ import com.facebook.backstage.consumption.upload.ProfilesDataProvider;
 import com.facebook.backstage.consumption.upload.ReplyDataProvider;
 import com.facebook.backstage.graphql.AudienceControlMutationHelper;
 import com.facebook.backstage.graphql.BackstageBadgeCountGraphQLHelper;
-import com.facebook.backstage.ui.LazyView;
+import com.facebook.widget.LazyView;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.fbui.glyph.GlyphView;
 import com.facebook.inject.FbInjector;

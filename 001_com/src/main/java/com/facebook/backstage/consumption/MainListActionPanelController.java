@@ -7,7 +7,7 @@ import android.view.ViewStub;
 import com.facebook.R$color;
 import com.facebook.R$id;
 import com.facebook.backstage.data.BackstageProfile;
-import com.facebook.backstage.ui.LazyView;
+import com.facebook.widget.LazyView;
 import com.facebook.fbui.glyph.GlyphView;
 
 /**

@@ -1,8 +1,7 @@
 package com.facebook.backstage.ui;
 
-import com.facebook.rebound.SimpleSpringListener;
-import com.facebook.rebound.Spring;
-
+import com.facebook.springs.SimpleSpringListener;
+import com.facebook.springs.Spring;
 /**
  * Applies the spring's current value as the view's uniform scale.
  */

@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 import com.facebook.backstage.util.Bouncy3Conversion;
-import com.facebook.rebound.Spring;
-import com.facebook.rebound.SpringConfig;
+import com.facebook.springs.Spring;
+import com.facebook.springs.SpringConfig;
 import com.facebook.rebound.SpringSystem;
 
 /**

@@ -3,8 +3,8 @@ package com.facebook.backstage.ui;
 import android.view.View;
 
 import com.facebook.backstage.util.SnacksConstants;
-import com.facebook.rebound.SimpleSpringListener;
-import com.facebook.rebound.Spring;
+import com.facebook.springs.SimpleSpringListener;
+import com.facebook.springs.Spring;
 import com.facebook.rebound.SpringSystem;
 
 import java.util.HashMap;

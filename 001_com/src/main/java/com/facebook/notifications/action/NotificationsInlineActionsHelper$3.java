@@ -2,7 +2,7 @@ package com.facebook.notifications.action;
 
 import android.view.MenuItem;
 
-import com.facebook.fbui.menu.PopoverMenu;
+import com.facebook.fbui.popover.PopoverMenu;
 import com.facebook.notifications.protocol.FetchNotificationsGraphQLInterfaces$NotificationOptionRow;
 import com.facebook.notifications.protocol.FetchNotificationsGraphQLInterfaces$NotificationsEdgeFields;
 

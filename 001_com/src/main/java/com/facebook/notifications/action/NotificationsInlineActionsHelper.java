@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.facebook.common.util.CollectionUtil;
 import com.facebook.fbui.menu.MenuItemImpl;
-import com.facebook.fbui.menu.PopoverMenu;
+import com.facebook.fbui.popover.PopoverMenu;
 import com.facebook.fbui.popover.PopoverMenuWindow;
 import com.facebook.graphql.enums.GraphQLNotifOptionRenderType;
 import com.facebook.inject.InjectorLike;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.facebook.R$drawable;
 import com.facebook.fbui.menu.MenuItemImpl;
-import com.facebook.fbui.menu.PopoverMenu;
+import com.facebook.fbui.popover.PopoverMenu;
 import com.facebook.fbui.popover.PopoverMenuWindow;
 import com.facebook.graphql.enums.GraphQLNotifOptionClientActionType;
 import com.facebook.graphql.enums.GraphQLNotifOptionRowSetDisplayStyle;

@@ -3,7 +3,7 @@ package com.facebook.graphql.protocol;
 import com.facebook.graphql.query.GraphQlQueryParamSet;
 import com.facebook.graphql.query.GraphQlQueryString;
 import com.facebook.http.common.RequestIdempotency;
-import com.facebook.http.common.RequestPriority;
+import com.facebook.http.interfaces.RequestPriority;
 import com.facebook.http.protocol.ApiRequest;
 import com.facebook.http.protocol.ApiResponse;
 import com.facebook.http.protocol.ApiResponseType;

@@ -1,11 +1,12 @@
 package com.facebook.feed.data;
 
-import com.facebook.api.feed.FeedType;
+import com.facebook.api.feedtype.FeedType;
 import com.facebook.feed.protocol.FetchStoriesAboutPageFeedMethod;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
 
 import javax.inject.Inject;
+import com.facebook.api.feedtype.FeedType$Name;
 
 /**
  * Topic Feed type data item.
@@ -26,6 +27,6 @@ public class TopicFeedTypeDataItem extends AbstractFeedTypeDataItem {
   @Inject
   public TopicFeedTypeDataItem(Lazy<FetchStoriesAboutPageFeedMethod> fetchStoriesAboutPageFeedMethod) {
     // The TOPIC feed reuses the stories-about-page fetch method rather than a method of its own.
-    super(FeedType.Name.TOPIC, fetchStoriesAboutPageFeedMethod, (byte) 0);
+    super(FeedType$Name.TOPIC, fetchStoriesAboutPageFeedMethod, (byte) 0);
   }
 }

@@ -4,10 +4,11 @@ import android.content.Intent;
 import android.view.View;
 
 import com.facebook.analytics.logger.HoneyClientEvent;
-import com.facebook.api.feed.FeedType;
+import com.facebook.api.feedtype.FeedType;
 import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLTopic;
+import com.facebook.api.feedtype.FeedType$Name;
 
 class StoryExplanationSection$1 implements View.OnClickListener {
     final GraphQLTopic topic;
@@ -26,11 +27,11 @@ class StoryExplanationSection$1 implements View.OnClickListener {
         // launches it without them.
         Intent intent = this.section.intentFactory.createIntent();
         if (this.topic.getObjectType().getTypeTag() == 596) {
-            intent.putExtra("feed_type_name", FeedType.Name.TOPIC.getValue());
+            intent.putExtra("feed_type_name", FeedType$Name.TOPIC.getValue());
             intent.putExtra("topic_id", this.topic.getId());
             intent.putExtra("topic_name", this.topic.getName());
         } else if (this.topic.getObjectType().getTypeTag() == 438) {
-            intent.putExtra("feed_type_name", FeedType.Name.HASHTAG.getValue());
+            intent.putExtra("feed_type_name", FeedType$Name.HASHTAG.getValue());
             intent.putExtra("hashtag_feed_hashtag", this.topic.getTag());
             intent.putExtra("hashtag_feed_title", this.topic.getName());
         }

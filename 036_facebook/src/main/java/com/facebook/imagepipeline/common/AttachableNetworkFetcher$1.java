@@ -7,6 +7,7 @@ import com.google.common.collect.Lists;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
+import com.facebook.imagepipeline.memory.PooledByteBuffer;
 
 /**
  * Runs the single network request and hands the outcome to every client attached at completion.

@@ -3,6 +3,7 @@ package com.facebook.imagepipeline.common;
 import com.facebook.common.util.ResultWithExtra;
 import com.google.common.util.concurrent.ForwardingListenableFuture;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.facebook.imagepipeline.memory.PooledByteBuffer;
 
 /**
  * Client-facing future; cancelling it detaches the client rather than cancelling the underlying

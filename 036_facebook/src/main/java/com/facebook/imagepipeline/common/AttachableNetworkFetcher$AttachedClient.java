@@ -3,6 +3,7 @@ package com.facebook.imagepipeline.common;
 import com.facebook.common.util.ResultWithExtra;
 import com.google.common.base.Optional;
 import com.google.common.util.concurrent.SettableFuture;
+import com.facebook.imagepipeline.memory.PooledByteBuffer;
 
 /**
  * One waiter on the fetch. An absent thumbnailSize marks a full-image client.

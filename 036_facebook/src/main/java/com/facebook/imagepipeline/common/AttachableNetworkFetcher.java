@@ -29,6 +29,7 @@ import javax.annotation.Nullable;
 import javax.annotation.concurrent.GuardedBy;
 import javax.inject.Inject;
 import javax.inject.Provider;
+import com.facebook.imagepipeline.memory.PooledByteBuffer;
 
 /**
  * Fetches images from the network and can stream them back to multiple clients.

@@ -11,6 +11,7 @@ import java.io.IOException;
 import javax.annotation.concurrent.NotThreadSafe;
 import javax.inject.Inject;
 import javax.inject.Provider;
+import com.facebook.imagepipeline.memory.PooledByteBuffer;
 
 /**
  * Buffers an incoming JPEG in native memory and records where each scan ends, so a partial image

@@ -8,7 +8,7 @@ import com.facebook.R$string;
 import com.facebook.backstage.consumption.BackstageNavigatorApi;
 import com.facebook.backstage.consumption.BackstageNavigatorApi$NavigationState;
 import com.facebook.backstage.consumption.StatusBarColorChanger;
-import com.facebook.backstage.ui.LazyView;
+import com.facebook.widget.LazyView;
 import com.facebook.debug.log.BLog;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.inject.InjectorLike;

@@ -9,7 +9,7 @@ import android.view.ViewStub;
 import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.backstage.consumption.swipe.BackstageStoryCommonController;
-import com.facebook.backstage.ui.LazyView;
+import com.facebook.widget.LazyView;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.pager.renderers.standard.PagerViewItem;
 

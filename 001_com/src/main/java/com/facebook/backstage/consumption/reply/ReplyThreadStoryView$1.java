@@ -2,7 +2,7 @@ package com.facebook.backstage.consumption.reply;
 
 import android.view.View;
 
-import com.facebook.backstage.ui.LazyView$OnInflateRunner;
+import com.facebook.widget.LazyView$OnInflateRunner;
 import com.facebook.drawee.view.GenericDraweeView;
 
 /**

@@ -13,7 +13,7 @@ import com.facebook.R$layout;
 import com.facebook.backstage.consumption.BackstageFragment;
 import com.facebook.backstage.data.BackstageProfile;
 import com.facebook.backstage.ui.BackstageRichVideoView;
-import com.facebook.backstage.ui.LazyView;
+import com.facebook.widget.LazyView;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.drawable.AutoRotateDrawable;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;

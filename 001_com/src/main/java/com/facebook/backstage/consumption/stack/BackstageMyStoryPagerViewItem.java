@@ -14,7 +14,7 @@ import com.facebook.backstage.analytics.BackstageAnalyticsLogger$Event;
 import com.facebook.backstage.consumption.swipe.BackstageStoryCommonController;
 import com.facebook.backstage.consumption.swipe.BaseBackstageStoryPagerViewItem;
 import com.facebook.backstage.data.BackstageProfile;
-import com.facebook.backstage.ui.LazyView;
+import com.facebook.widget.LazyView;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.fbui.popover.PopoverListViewWindow;
 import com.facebook.resources.ui.FbTextView;

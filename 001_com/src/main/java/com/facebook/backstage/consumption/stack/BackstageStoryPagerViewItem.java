@@ -15,7 +15,7 @@ import com.facebook.backstage.consumption.camera.CameraFlowLauncher;
 import com.facebook.backstage.consumption.swipe.BackstageStoryCommonController;
 import com.facebook.backstage.consumption.swipe.BaseBackstageStoryPagerViewItem;
 import com.facebook.backstage.data.BackstageProfile;
-import com.facebook.backstage.ui.LazyView;
+import com.facebook.widget.LazyView;
 import com.facebook.backstage.util.CameraOptions;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.inject.Assisted;

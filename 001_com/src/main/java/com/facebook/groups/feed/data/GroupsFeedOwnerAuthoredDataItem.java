@@ -1,7 +1,7 @@
 package com.facebook.groups.feed.data;
 
-import com.facebook.api.feed.FeedType$CachePolicy;
-import com.facebook.api.feed.FeedType$Name;
+import com.facebook.api.feedtype.FeedType$CachePolicy;
+import com.facebook.api.feedtype.FeedType$Name;
 import com.facebook.feed.data.AbstractFeedTypeDataItem;
 import com.facebook.groups.feed.protocol.FetchGroupFeedMethod;
 import com.facebook.inject.InjectorLike;

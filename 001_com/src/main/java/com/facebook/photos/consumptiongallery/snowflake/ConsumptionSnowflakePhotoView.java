@@ -18,7 +18,7 @@ import com.facebook.R$attr;
 import com.facebook.R$dimen;
 import com.facebook.R$id;
 import com.facebook.R$layout;
-import com.facebook.analytics.HoneyClientEvent;
+import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.analytics.InteractionLogger;
 import com.facebook.common.android.WindowManagerMethodAutoProvider;
 import com.facebook.common.util.ContextUtils;

@@ -37,7 +37,7 @@ import com.facebook.content.event.FbEvent;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.fbui.dialog.AlertDialog;
 import com.facebook.fbui.dialog.AlertDialog$Builder;
-import com.facebook.fbui.menu.PopoverMenu;
+import com.facebook.fbui.popover.PopoverMenu;
 import com.facebook.fbui.popover.PopoverMenuWindow;
 import com.facebook.fbui.popover.PopoverWindow;
 import com.facebook.fbui.popover.PopoverWindow$OnDismissListener;

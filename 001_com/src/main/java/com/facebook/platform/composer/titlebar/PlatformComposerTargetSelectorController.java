@@ -6,7 +6,7 @@ import com.facebook.R$string;
 import com.facebook.common.build.IsWorkBuild;
 import com.facebook.composer.capability.ComposerMultimediaCapability;
 import com.facebook.fbui.menu.MenuItemImpl;
-import com.facebook.fbui.menu.PopoverMenu;
+import com.facebook.fbui.popover.PopoverMenu;
 import com.facebook.funnellogger.FunnelLogger;
 import com.facebook.inject.Assisted;
 import com.facebook.ipc.composer.model.TargetType;

@@ -18,7 +18,7 @@ import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.util.CollectionUtil;
 import com.facebook.common.util.FindViewUtil;
 import com.facebook.debug.log.BLog;
-import com.facebook.fbui.menu.PopoverMenu;
+import com.facebook.fbui.popover.PopoverMenu;
 import com.facebook.fbui.popover.PopoverListViewWindow;
 import com.facebook.fbui.popover.PopoverMenuWindow$OnMenuItemClickListener;
 import com.facebook.inject.FbInjector;

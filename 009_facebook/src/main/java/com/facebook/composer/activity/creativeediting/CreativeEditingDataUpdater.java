@@ -8,10 +8,11 @@ import com.facebook.inject.Lazy;
 import com.facebook.photos.base.media.MediaItemFactory;
 import com.facebook.photos.base.media.MediaItemFactory$FallbackMediaId;
 import com.facebook.photos.base.media.PhotoItem;
-import com.facebook.photos.creativeediting.CreativeEditingData;
+import com.facebook.photos.creativeediting.model.CreativeEditingData;
 import com.facebook.photos.rotation.RotationManager;
 
 import javax.inject.Inject;
+import com.facebook.photos.creativeediting.model.CreativeEditingData$Builder;
 
 public class CreativeEditingDataUpdater {
 
@@ -55,7 +56,7 @@ public class CreativeEditingDataUpdater {
         // edited photo.
         rotationManager.setRotation(photoItemFromCamera, newRotationAmount);
         attachment = ComposerAttachment$Builder.from(attachment).setCreativeEditingData(
-            new CreativeEditingData.Builder(creativeEditingData)
+            new CreativeEditingData$Builder(creativeEditingData)
                 .setStickerParams(RavenStickersHelper.rotateStickers(
                     creativeEditingData.getStickerParams(), difference))
                 .build())

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.facebook.api.feed.FeedFetchContext;
 import com.facebook.api.feed.FeedOperationTypes;
-import com.facebook.api.feed.FeedType;
+import com.facebook.api.feedtype.FeedType;
 import com.facebook.api.feed.FetchFeedParamsBuilder;
 import com.facebook.common.executors.DefaultExecutorService;
 import com.facebook.common.executors.ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider;

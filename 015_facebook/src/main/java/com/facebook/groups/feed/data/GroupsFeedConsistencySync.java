@@ -1,6 +1,6 @@
 package com.facebook.groups.feed.data;
 
-import com.facebook.api.feed.FeedType;
+import com.facebook.api.feedtype.FeedType;
 import com.facebook.api.feed.data.FeedUnitCollection;
 import com.facebook.api.feedcache.db.DbFeedHomeStoriesHandler;
 import com.facebook.common.executors.AndroidThreadUtil;
