@@ -1,6 +1,6 @@
 package com.facebook.common.executors;
 
-import com.facebook.systrace.Systrace;
+import android.os.Trace;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -19,10 +19,10 @@ class LoggingRunnable implements ProvidesName, Runnable {
   public static Runnable wrap(
       Runnable task, BackgroundWorkLogger logger, String workType) {
     if (logger.isTracking()) {
-      // The async flow starts at wrap time and is stepped when the task runs, linking submission
+      // The async section starts at wrap time and ends when the task runs, linking submission
       // to execution.
       int traceId = sequence.addAndGet(1);
-      Systrace.startAsyncFlow(128L, workType, traceId);
+      Trace.beginAsyncSection(workType, traceId);
       return new LoggingRunnable(task, logger, workType, traceId);      
     } else {
       return task;
@@ -55,8 +55,8 @@ class LoggingRunnable implements ProvidesName, Runnable {
       statsCollector.start();
     }
     try {
-      // Uses the same label and id as startAsyncFlow so both points join one flow.
-      Systrace.stepAsyncFlow(128L, label, traceId);
+      // Uses the same label and id as beginAsyncSection so both points join one section.
+      Trace.endAsyncSection(label, traceId);
       delegate.run();
     } finally {
       // Stopped in finally so a throwing task still ends its timing.
