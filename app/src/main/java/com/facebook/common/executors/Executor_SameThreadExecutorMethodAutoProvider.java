@@ -14,8 +14,8 @@ public final class Executor_SameThreadExecutorMethodAutoProvider extends Abstrac
   private static Executor instance;
 
   @Override
-  public final Object provide() {
-    // Returns a fresh same-thread executor on each provide call, unlike getInstance.
+  public final Object get() {
+    // Returns a fresh same-thread executor on each get call, unlike getInstance.
     return createDirectExecutor();
   }
 

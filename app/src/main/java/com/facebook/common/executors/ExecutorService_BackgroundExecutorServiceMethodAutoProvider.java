@@ -15,7 +15,7 @@ public final class ExecutorService_BackgroundExecutorServiceMethodAutoProvider e
   private static ExecutorService instance;
 
   @Override
-  public final Object provide() {
+  public final Object get() {
     return provideExecutorService();
   }
 
