@@ -1,6 +1,7 @@
 package com.facebook.imagepipeline.common;
 
 import com.facebook.common.util.TriState;
+import com.facebook.imagepipeline.memory.PooledByteBuffer;
 
 /**
  * Carries the downloaded buffer and the CDN cache state back from fetchImage.
