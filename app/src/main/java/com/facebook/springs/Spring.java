@@ -264,6 +264,14 @@ public class Spring {
     return getEndValue();
   }
 
+  public final double f() {
+    return getVelocity();
+  }
+
+  public final Spring c(double velocity) {
+    return setVelocity(velocity);
+  }
+
   public final Spring d(double threshold) {
     return setRestSpeedThreshold(threshold);
   }

@@ -60,6 +60,14 @@ public class FeedType$Name {
     this.cachePolicy = cachePolicy;
   }
 
+  public String getName() {
+    return name;
+  }
+
+  public String getValue() {
+    return getName();
+  }
+
   public FeedType$CachePolicy getCachePolicy() {
     return cachePolicy;
   }

@@ -28,6 +28,10 @@ public class FeedType<T> {
     return value;
   }
 
+  public T getValueParams() {
+    return getValue();
+  }
+
   public FeedType$Name getName() {
     return name;
   }

@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.SubMenu;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +45,12 @@ public class PopoverMenu implements Menu {
     this.window = window;
   }
 
+  /** The view that the window showing this menu is anchored to, if it is shown. */
+  @Nullable
+  public View getAnchorView() {
+    return window == null ? null : window.getAnchorView();
+  }
+
   void onItemsChanged() {
     if (changeListener != null) {
       changeListener.run();
@@ -74,6 +81,10 @@ public class PopoverMenu implements Menu {
   }
 
   public PopoverMenuItem addItem(@Nullable CharSequence title) {
+    return add(title);
+  }
+
+  public PopoverMenuItem addItemWithTitle(@Nullable CharSequence title) {
     return add(title);
   }
 
