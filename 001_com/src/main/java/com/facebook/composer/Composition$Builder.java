@@ -16,7 +16,7 @@ import com.facebook.graphql.model.GraphQLInterval$Builder;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.ipc.katana.model.FacebookPlace;
 import com.facebook.ipc.model.FacebookProfile;
-import com.facebook.location.GeoRegion;
+import com.facebook.ipc.katana.model.GeoRegion$ImplicitLocation;
 import com.facebook.photos.base.tagging.Tag;
 import com.facebook.photos.creativeediting.analytics.CreativeEditingLogger$LoggingParameters;
 import com.facebook.photos.creativeediting.analytics.CreativeEditingUsageParams;
@@ -41,7 +41,7 @@ public class Composition$Builder {
   GraphQLAlbum album = null;
   boolean edited;
   boolean locationRemoved;
-  GeoRegion.ImplicitLocation implicitLocation;
+  GeoRegion$ImplicitLocation implicitLocation;
   FacebookPlace place;
   String locationText;
   /**
@@ -208,7 +208,7 @@ public class Composition$Builder {
   }
 
   public final Composition$Builder setImplicitLocation(
-      @Nullable GeoRegion.ImplicitLocation implicitLocation) {
+      @Nullable GeoRegion$ImplicitLocation implicitLocation) {
     this.implicitLocation = implicitLocation;
     return this;
   }
@@ -219,7 +219,7 @@ public class Composition$Builder {
    */
   public final Composition$Builder setPlaceAndLocation(
       FacebookPlace place,
-      GeoRegion.ImplicitLocation implicitLocation) {
+      GeoRegion$ImplicitLocation implicitLocation) {
     // Choosing a place or location always undoes an earlier clearLocation and resets the explicit
     // flag, even when both arguments are null.
     this.locationRemoved = false;

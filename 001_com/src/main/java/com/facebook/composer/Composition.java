@@ -19,7 +19,7 @@ import com.facebook.ipc.katana.model.FacebookPlace;
 import com.facebook.ipc.media.MediaItem;
 import com.facebook.ipc.media.MediaItem$MediaType;
 import com.facebook.ipc.model.FacebookProfile;
-import com.facebook.location.GeoRegion;
+import com.facebook.ipc.katana.model.GeoRegion$ImplicitLocation;
 import com.facebook.photos.base.media.MediaItemFactory;
 import com.facebook.photos.base.media.PhotoItem;
 import com.facebook.photos.creativeediting.analytics.CreativeEditingLogger$LoggingParameters;
@@ -82,7 +82,7 @@ public class Composition implements Parcelable {
   final boolean locationRemoved;
 
   @Nullable
-  final GeoRegion.ImplicitLocation implicitLocation;
+  final GeoRegion$ImplicitLocation implicitLocation;
 
   @Nullable
   final MinutiaeObject minutiae;
@@ -146,7 +146,7 @@ public class Composition implements Parcelable {
     place = input.readParcelable(FacebookPlace.class.getClassLoader());
     locationText = input.readString();
     locationRemoved = input.readInt() != 0;
-    implicitLocation = input.readParcelable(GeoRegion.ImplicitLocation.class.getClassLoader());
+    implicitLocation = input.readParcelable(GeoRegion$ImplicitLocation.class.getClassLoader());
     friendsOnly = input.readInt() != 0;
     placeTagged = input.readInt() != 0;
     minutiae = input.readParcelable(MinutiaeObject.class.getClassLoader());
@@ -373,7 +373,7 @@ public class Composition implements Parcelable {
   }
 
   @Nullable
-  public final GeoRegion.ImplicitLocation getImplicitLocation() {
+  public final GeoRegion$ImplicitLocation getImplicitLocation() {
     return implicitLocation;
   }
 

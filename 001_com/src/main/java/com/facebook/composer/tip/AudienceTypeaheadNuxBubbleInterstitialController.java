@@ -11,7 +11,7 @@ import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.composer.ComposerDataProviders$ConfigurationProvider;
 import com.facebook.composer.ComposerDataProviders$PrivacyDataProvider;
 import com.facebook.composer.ComposerInterstitialTip;
-import com.facebook.composer.ComposerTip$Action;
+import com.facebook.composer.tip.ComposerTip$Action;
 import com.facebook.composer.controller.ComposerSubmitEnabledController;
 import com.facebook.composer.event.ComposerEvent;
 import com.facebook.composer.privacy.common.ComposerFixedPrivacyData$FixedPrivacyType;

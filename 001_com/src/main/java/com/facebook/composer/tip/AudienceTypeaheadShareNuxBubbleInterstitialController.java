@@ -8,7 +8,7 @@ import com.facebook.R$id;
 import com.facebook.R$string;
 import com.facebook.composer.ComposerDataProviders$ConfigurationProvider;
 import com.facebook.composer.ComposerInterstitialTip;
-import com.facebook.composer.ComposerTip$Action;
+import com.facebook.composer.tip.ComposerTip$Action;
 import com.facebook.composer.event.ComposerEvent;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.inject.InjectorLike;

@@ -9,7 +9,7 @@ import com.facebook.bitmaps.BitmapUtils;
 import com.facebook.bitmaps.Dimension;
 import com.facebook.composer.ComposerDataProviders$CompositionProvider;
 import com.facebook.composer.ComposerTip;
-import com.facebook.composer.ComposerTip$Action;
+import com.facebook.composer.tip.ComposerTip$Action;
 import com.facebook.composer.attachments.ComposerAttachment;
 import com.facebook.composer.event.ComposerEvent;
 import com.facebook.composer.prefs.ComposerPrefKeys;

@@ -9,7 +9,7 @@ import com.facebook.R$id;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.composer.ComposerInterstitialTip;
-import com.facebook.composer.ComposerTip;
+import com.facebook.composer.tip.ComposerTip$Action;
 import com.facebook.composer.event.ComposerEvent;
 import com.facebook.composer.minutiae.abtest.MinutiaeReshareNuxQuickExperiment;
 import com.facebook.composer.minutiae.analytics.ActivityPickerAnalyticsLogger;
@@ -196,8 +196,8 @@ public class MinutiaeNuxBubbleInterstitialController implements ComposerIntersti
   }
 
   @Override
-  public final ComposerTip.Action handleEvent(ComposerEvent event) {
-    return ComposerTip.Action.NONE;
+  public final ComposerTip$Action handleEvent(ComposerEvent event) {
+    return ComposerTip$Action.NONE;
   }
 
   public final ImmutableMap<String, String> getExtraParams() {

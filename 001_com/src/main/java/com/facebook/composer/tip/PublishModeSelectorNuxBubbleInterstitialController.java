@@ -11,7 +11,7 @@ import com.facebook.common.util.TriState;
 import com.facebook.composer.ComposerDataProviders;
 import com.facebook.composer.ComposerDataProviders$TargetDataProvider;
 import com.facebook.composer.ComposerInterstitialTip;
-import com.facebook.composer.ComposerTip;
+import com.facebook.composer.tip.ComposerTip$Action;
 import com.facebook.composer.TriState_IsDraftPostEnabledMethodAutoProvider;
 import com.facebook.composer.event.ComposerEvent;
 import com.facebook.fbui.popover.PopoverWindow;
@@ -162,13 +162,13 @@ public class PublishModeSelectorNuxBubbleInterstitialController implements Compo
   }
 
   @Override
-  public final ComposerTip.Action handleEvent(ComposerEvent event) {
+  public final ComposerTip$Action handleEvent(ComposerEvent event) {
     switch (event) {
       case ON_CREATE_VIEW:
         // Only view creation asks for the tip; every other event leaves it alone.
-        return ComposerTip.Action.SHOW;
+        return ComposerTip$Action.SHOW;
     }
-    return ComposerTip.Action.NONE;
+    return ComposerTip$Action.NONE;
   }
 
   private boolean hasContext() {

@@ -1,7 +1,7 @@
 package com.facebook.composer.tip;
 
 import com.facebook.composer.ComposerTip;
-import com.facebook.composer.ComposerTip$Action;
+import com.facebook.composer.tip.ComposerTip$Action;
 import com.facebook.composer.event.ComposerEvent;
 import com.facebook.inject.Assisted;
 

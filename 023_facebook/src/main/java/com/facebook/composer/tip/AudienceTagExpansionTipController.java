@@ -8,7 +8,7 @@ import com.facebook.R$id;
 import com.facebook.R$string;
 import com.facebook.composer.ComposerEvent;
 import com.facebook.composer.ComposerTip;
-import com.facebook.composer.ComposerTip$Action;
+import com.facebook.composer.tip.ComposerTip$Action;
 import com.facebook.composer.prefs.ComposerPrefKeys;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.inject.Assisted;

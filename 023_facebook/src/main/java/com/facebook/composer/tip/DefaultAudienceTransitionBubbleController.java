@@ -12,7 +12,7 @@ import com.facebook.common.util.StyledStringBuilder;
 import com.facebook.composer.ComposerDataProviders$AudienceEducatorDataProvider;
 import com.facebook.composer.ComposerDataProviders$PrivacyDataProvider;
 import com.facebook.composer.ComposerEvent;
-import com.facebook.composer.ComposerTip;
+import com.facebook.composer.tip.ComposerTip$Action;
 import com.facebook.composer.audienceeducator.ComposerAudienceEducatorData;
 import com.facebook.composer.privacy.ComposerPrivacyData;
 import com.facebook.fbui.tooltip.Tooltip;
@@ -77,17 +77,17 @@ public class DefaultAudienceTransitionBubbleController extends BaseAudienceToolt
   }
 
   @Override
-  public final ComposerTip.Action getAction(ComposerEvent next) {
+  public final ComposerTip$Action getAction(ComposerEvent next) {
     // Any user interaction or status text change hides the tip; it is shown only when the default
     // audience transition completes.
     switch (next) {
       case ON_USER_INTERACTION:
       case ON_STATUS_TEXT_CHANGED:
-        return Action.HIDE;
+        return ComposerTip$Action.HIDE;
       case ON_DEFAULT_AUDIENCE_TRANSITION_COMPLETED:
-        return Action.SHOW;
+        return ComposerTip$Action.SHOW;
       default:
-        return Action.NONE;
+        return ComposerTip$Action.NONE;
     }
   }
 

@@ -12,7 +12,7 @@ import com.facebook.composer.ComposerDataProviders;
 import com.facebook.composer.ComposerDataProviders$TargetDataProvider;
 import com.facebook.composer.ComposerEvent;
 import com.facebook.composer.ComposerInterstitialTip;
-import com.facebook.composer.ComposerTip;
+import com.facebook.composer.tip.ComposerTip$Action;
 import com.facebook.composer.capability.ComposerMinutiaeCapability;
 import com.facebook.composer.minutiae.abtest.MinutiaeReshareNuxQuickExperiment;
 import com.facebook.composer.minutiae.analytics.ActivityPickerAnalyticsLogger;
@@ -248,9 +248,9 @@ public class MinutiaeNuxBubbleInterstitialController implements ComposerIntersti
   }
 
   @Override
-  public final ComposerTip.Action getAction(ComposerEvent next) {
+  public final ComposerTip$Action getAction(ComposerEvent next) {
     // Never driven by composer events; showing is left to the interstitial manager.
-    return ComposerTip.Action.NONE;
+    return ComposerTip$Action.NONE;
   }
 
   public static MinutiaeNuxBubbleInterstitialController getInstance(InjectorLike injector) {

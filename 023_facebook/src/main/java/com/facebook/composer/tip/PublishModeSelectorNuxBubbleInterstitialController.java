@@ -12,7 +12,7 @@ import com.facebook.composer.ComposerDataProviders;
 import com.facebook.composer.ComposerDataProviders$TargetDataProvider;
 import com.facebook.composer.ComposerEvent;
 import com.facebook.composer.ComposerInterstitialTip;
-import com.facebook.composer.ComposerTip;
+import com.facebook.composer.tip.ComposerTip$Action;
 import com.facebook.composer.TriState_IsConsolidatedComposerActionsEnabledMethodAutoProvider;
 import com.facebook.composer.TriState_IsDraftPostEnabledMethodAutoProvider;
 import com.facebook.fbui.popover.PopoverWindow;
@@ -165,10 +165,10 @@ public class PublishModeSelectorNuxBubbleInterstitialController implements Compo
   }
 
   @Override
-  public final ComposerTip.Action getAction(ComposerEvent next) {
+  public final ComposerTip$Action getAction(ComposerEvent next) {
     // Asks to show as soon as the composer view is created; the interstitial eligibility still
     // gates it.
-    return next == ComposerEvent.ON_CREATE_VIEW ? ComposerTip.Action.SHOW : ComposerTip.Action.NONE;
+    return next == ComposerEvent.ON_CREATE_VIEW ? ComposerTip$Action.SHOW : ComposerTip$Action.NONE;
   }
 
   private boolean isTargetReady() {

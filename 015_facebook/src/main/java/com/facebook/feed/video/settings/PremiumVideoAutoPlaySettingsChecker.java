@@ -13,7 +13,7 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.video.abtest.AutoplayControlByConnectionExperiment;
-import com.facebook.video.player.VideoPrefs;
+import com.facebook.video.settings.VideoPrefs$AutoPlaySettingValue;
 import com.facebook.zero.ui.FbZeroDialogController;
 
 import javax.annotation.Nullable;
@@ -81,7 +81,7 @@ public class PremiumVideoAutoPlaySettingsChecker extends VideoAutoPlaySettingsCh
   }
 
   @Override
-  protected final VideoPrefs.AutoPlaySettingValue loadAutoPlaySetting() {
+  protected final VideoPrefs$AutoPlaySettingValue loadAutoPlaySetting() {
     // Called from the base constructor through initialize(), before this subclass's constructor
     // body runs, so it must only use the base class's fields.
     return VideoAutoPlayListPreference.getAutoPlaySettingValue(preferences, false);

@@ -16,7 +16,8 @@ import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferences$OnSharedPreferenceChangeListener;
 import com.facebook.prefs.shared.PrefKey;
 import com.facebook.video.abtest.AutoplayControlByConnectionExperiment;
-import com.facebook.video.player.VideoPrefs;
+import com.facebook.video.settings.VideoPrefs;
+import com.facebook.video.settings.VideoPrefs$AutoPlaySettingValue;
 import com.facebook.zero.sdk.common.ZeroFeatureKey;
 import com.facebook.zero.ui.FbZeroDialogController;
 
@@ -38,7 +39,7 @@ public class VideoAutoPlaySettingsChecker {
   private AutoplayControlByConnectionExperiment.Config experimentConfig;
   private FbSharedPreferences$OnSharedPreferenceChangeListener preferenceListener;
   protected FbSharedPreferences preferences;
-  protected VideoPrefs.AutoPlaySettingValue autoPlaySetting;
+  protected VideoPrefs$AutoPlaySettingValue autoPlaySetting;
   private FbZeroDialogController zeroDialogController;
   private ConnectivityManager connectivityManager;
   private FbDataConnectionManager dataConnectionManager;
@@ -111,12 +112,12 @@ public class VideoAutoPlaySettingsChecker {
       public void onSharedPreferenceChanged(
           FbSharedPreferences fbSharedPreferences,
           PrefKey key) {
-        // Only changes to VIDEO_AUTO_PLAY_SETTING reach this, so the cached value follows user
+        // Only changes to AUTOPLAY_SETTING_KEY reach this, so the cached value follows user
         // changes without being read on every check.
         autoPlaySetting = loadAutoPlaySetting();
       }
     };
-    preferences.registerOnSharedPreferenceChangeListener(VideoPrefs.VIDEO_AUTO_PLAY_SETTING, preferenceListener);
+    preferences.registerOnSharedPreferenceChangeListener(VideoPrefs.AUTOPLAY_SETTING_KEY, preferenceListener);
 
     experimentConfig = (AutoplayControlByConnectionExperiment.Config) quickExperimentController.getConfig(autoplayExperiment);
     quickExperimentController.logExposure(autoplayExperiment);
@@ -125,7 +126,7 @@ public class VideoAutoPlaySettingsChecker {
   /**
    * Loads the auto-play settings value from preferences storage.
    */
-  protected VideoPrefs.AutoPlaySettingValue loadAutoPlaySetting() {
+  protected VideoPrefs$AutoPlaySettingValue loadAutoPlaySetting() {
     return VideoAutoPlayListPreference.getAutoPlaySettingValue(preferences, true);
   }
 
