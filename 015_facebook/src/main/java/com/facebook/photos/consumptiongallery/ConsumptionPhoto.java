@@ -9,6 +9,8 @@ import com.facebook.photos.base.photos.Photo$PhotoSize;
 import com.facebook.photos.base.tagging.TaggablePhoto;
 import com.facebook.ui.images.cache.ImageCacheKey;
 import com.facebook.ui.images.cache.ImageCacheKey$Options;
+import com.facebook.ui.images.cache.ImageCacheKey$Options$Builder;
+import com.facebook.ui.images.cache.ImageCacheKey$Options$DownscalingMethod;
 import com.facebook.ui.images.fetch.FetchImageParams;
 
 import java.util.ArrayList;
@@ -249,7 +251,7 @@ public class ConsumptionPhoto extends TaggablePhoto {
     if (photoSize == Photo$PhotoSize.THUMBNAIL && getFetchImageParams() != null) {
       returnValue = getFetchImageParams();
     } else {
-      ImageCacheKey.OptionsBuilder optionsBuilder = ImageCacheKey$Options.newBuilder();
+      ImageCacheKey$Options$Builder optionsBuilder = ImageCacheKey$Options.newBuilder();
       if (getThumbnailUrl() == null) {
         returnValue = null;
       } else {
@@ -262,13 +264,13 @@ public class ConsumptionPhoto extends TaggablePhoto {
           case SCREENNAIL:
             optionsBuilder.setUseScreenSize(true);
             optionsBuilder.setDownscalingMethod(
-                ImageCacheKey$Options.DownscalingMethod.MinScaleNonPowerOfTwo);
+                ImageCacheKey$Options$DownscalingMethod.MinScaleNonPowerOfTwo);
             break;
 
           case THUMBNAIL:
             optionsBuilder.setDimensions(naturalWidth, naturalHeight);
             optionsBuilder.setDownscalingMethod(
-                ImageCacheKey$Options.DownscalingMethod.MaxScaleNonPowerOfTwo);
+                ImageCacheKey$Options$DownscalingMethod.MaxScaleNonPowerOfTwo);
             break;
 
           default:

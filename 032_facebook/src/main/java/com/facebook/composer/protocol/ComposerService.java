@@ -14,6 +14,7 @@ import com.facebook.fql.FqlQueryRunner;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
 import com.facebook.location.GeoRegion;
+import com.facebook.location.GeoRegion$GeoRegionType;
 import com.facebook.pages.identity.fetcher.api.DefaultPageInformationFetcher;
 import com.facebook.pages.identity.fetcher.api.PageInformationFetcher;
 import com.facebook.pages.identity.protocol.graphql.PageInformationDataModels$PageInformationDataModel;
@@ -85,13 +86,13 @@ public class ComposerService {
                 result.moveToFirst();
                 while (result.isValid()) {
                     String type = result.getString("type");
-                    GeoRegion.GeoRegionType geoRegionType;
+                    GeoRegion$GeoRegionType geoRegionType;
                     // Only "regional" and "zipcode" rows become regions; any other type is
                     // skipped, and a null type would throw and fail the future.
                     if (type.equals("regional")) {
-                        geoRegionType = GeoRegion.GeoRegionType.REGION;
+                        geoRegionType = GeoRegion$GeoRegionType.REGION;
                     } else if (type.equals("zipcode")) {
-                        geoRegionType = GeoRegion.GeoRegionType.POSTAL_CODE;
+                        geoRegionType = GeoRegion$GeoRegionType.POSTAL_CODE;
                     } else {
                         // Advancing before continue is required, otherwise the loop would re-read
                         // the same row forever.

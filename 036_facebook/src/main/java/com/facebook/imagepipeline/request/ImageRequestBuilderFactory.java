@@ -42,6 +42,7 @@ import com.facebook.ui.images.abtest.module.Boolean_IsImagePipelineStreamingEnab
 import com.facebook.ui.images.abtest.newpipeline.IsImagePipelinePrioritizationEnabled;
 import com.facebook.ui.images.abtest.newpipeline.IsImagePipelineStreamingEnabled;
 import com.facebook.ui.images.cache.ImageCacheKey$Options;
+import com.facebook.ui.images.cache.ImageCacheKey$Options$DownscalingMethod;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.google.common.annotations.VisibleForTesting;
 import com.google.common.util.concurrent.ListeningExecutorService;
@@ -212,7 +213,7 @@ public class ImageRequestBuilderFactory {
      * carried into the resizer.
      */
     private static ImageResizer$DownscalePolicy toDownscalePolicy(
-            ImageCacheKey$Options.DownscalingMethod downscalingMethod) {
+            ImageCacheKey$Options$DownscalingMethod downscalingMethod) {
         switch (downscalingMethod) {
             case MaxScaleNonPowerOfTwo:
                 return ImageResizer$DownscalePolicy.BEST_EFFORT_BOUND_FROM_BELOW;

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
 import com.facebook.ui.images.cache.ImageCacheKey$Options;
+import com.facebook.ui.images.cache.ImageCacheKey$Options$DownscalingMethod;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.google.common.base.Objects;
 
@@ -105,7 +106,7 @@ public class DrawableFetchRequest {
     ImageCacheKey$Options options =
         ImageCacheKey$Options.newBuilder()
             .setDimensions(this.getHeight(), this.getWidth())
-            .setDownscalingMethod(ImageCacheKey$Options.DownscalingMethod.MaxScaleNonPowerOfTwo).build();
+            .setDownscalingMethod(ImageCacheKey$Options$DownscalingMethod.MaxScaleNonPowerOfTwo).build();
     return FetchImageParams.newBuilder(uri).applyDefaults().setImageCacheKeyOptions(options).build();
   }
 
@@ -120,7 +121,7 @@ public class DrawableFetchRequest {
     ImageCacheKey$Options options =
         ImageCacheKey$Options.newBuilder()
             .setDimensions(this.getHeight(), this.getWidth())
-            .setDownscalingMethod(ImageCacheKey$Options.DownscalingMethod.MaxScaleNonPowerOfTwo).build();
+            .setDownscalingMethod(ImageCacheKey$Options$DownscalingMethod.MaxScaleNonPowerOfTwo).build();
     return FetchImageParams.newBuilder(lowResUri).applyDefaults().setImageCacheKeyOptions(options).build();
   }
 

@@ -22,6 +22,8 @@ import com.facebook.story.StoryImageSizes;
 import com.facebook.story.StoryImageSizesMethodAutoProvider;
 import com.facebook.ui.images.cache.ImageCacheKey;
 import com.facebook.ui.images.cache.ImageCacheKey$Options;
+import com.facebook.ui.images.cache.ImageCacheKey$Options$Builder;
+import com.facebook.ui.images.cache.ImageCacheKey$Options$DownscalingMethod;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.ui.images.fetch.FetchImagePerfLogger;
 import com.facebook.ui.images.fetch.MultiSizeImageUris;
@@ -224,9 +226,9 @@ public class FeedImageLoader {
       }
     }
 
-    ImageCacheKey.OptionsBuilder imageOptionBuilder = ImageCacheKey$Options.newBuilder();
+    ImageCacheKey$Options$Builder imageOptionBuilder = ImageCacheKey$Options.newBuilder();
     imageOptionBuilder.setSize(width, height);
-    imageOptionBuilder.setDownscalingMethod(ImageCacheKey$Options.DownscalingMethod.MaxScaleNonPowerOfTwo);
+    imageOptionBuilder.setDownscalingMethod(ImageCacheKey$Options$DownscalingMethod.MaxScaleNonPowerOfTwo);
     ImageCacheKey$Options options = new ImageCacheKey$Options(imageOptionBuilder);
 
     // Only logged; the fetch parameters are still built with this URI.

@@ -20,6 +20,8 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.story.StoryImageSizes;
 import com.facebook.ui.images.cache.ImageCacheKey;
 import com.facebook.ui.images.cache.ImageCacheKey$Options;
+import com.facebook.ui.images.cache.ImageCacheKey$Options$Builder;
+import com.facebook.ui.images.cache.ImageCacheKey$Options$DownscalingMethod;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.ui.images.fetch.FetchImagePerfLogger;
 import com.facebook.ui.images.fetch.MultiSizeImageUris;
@@ -222,9 +224,9 @@ public class FeedImageLoader {
             // media and may be null here.
             height = this.noCropHelper.computeHeight(graphQLMedia, width, graphQLImage.getWidth(), graphQLImage.getHeight());
         }
-        ImageCacheKey.OptionsBuilder newBuilder = ImageCacheKey$Options.newBuilder();
+        ImageCacheKey$Options$Builder newBuilder = ImageCacheKey$Options.newBuilder();
         newBuilder.setSize(width, height);
-        newBuilder.setDownscalingMethod(ImageCacheKey$Options.DownscalingMethod.MaxScaleNonPowerOfTwo);
+        newBuilder.setDownscalingMethod(ImageCacheKey$Options$DownscalingMethod.MaxScaleNonPowerOfTwo);
         ImageCacheKey$Options options = new ImageCacheKey$Options(newBuilder);
         // A missing or empty URI is only logged; the params are still built with that URI.
         if (graphQLImage.getUri() == null || Strings.isNullOrEmpty(graphQLImage.getUri().toString())) {

@@ -12,6 +12,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ProvisioningException;
 import com.facebook.inject.ScopeSet;
 import com.facebook.location.GeoRegion;
+import com.facebook.location.GeoRegion$Type;
 import com.google.common.annotations.VisibleForTesting;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
@@ -60,9 +61,9 @@ public class PlacePickerRegionCache {
    */
   public final void cacheRegions(Location location, ImmutableList<GeoRegion> regions) {
     for (GeoRegion region : regions) {
-      if (region.type.equals(GeoRegion.Type.city.toString())) {
+      if (region.type.equals(GeoRegion$Type.city.toString())) {
         addCityEntry(location, region);
-      } else if (region.type.equals(GeoRegion.Type.state.toString())) {
+      } else if (region.type.equals(GeoRegion$Type.state.toString())) {
         addStateEntry(location, region);
       }
     }

@@ -19,6 +19,7 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.ufiservices.module.AttachmentStyleUtil_UfiSupportedAttachmentStyleMethodAutoProvider;
 import com.facebook.ufiservices.ui.CommentAttachmentView;
 import com.facebook.ui.images.cache.ImageCacheKey$Options;
+import com.facebook.ui.images.cache.ImageCacheKey$Options$DownscalingMethod;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.ui.images.fetch.MultiSizeImageUris;
 import com.facebook.widget.CustomFrameLayout;
@@ -126,7 +127,7 @@ public class CommentAttachmentFallback extends CustomFrameLayout implements Comm
           // Size the image.
           ImageCacheKey$Options options = ImageCacheKey$Options.newBuilder()
               .setDownscale(true)
-              .setDownscalingMethod(ImageCacheKey$Options.DownscalingMethod.MinScaleNonPowerOfTwo)
+              .setDownscalingMethod(ImageCacheKey$Options$DownscalingMethod.MinScaleNonPowerOfTwo)
               .build();
           sharePhotoImage.setImageParams(FetchImageParams.newBuilder(attachment.getImage().getUri(),
               multiSizeImage.build()).setOptions(options).build());
