@@ -30,7 +30,7 @@ import javax.inject.Singleton;
  */
 @InjectorModule
 public class LoggedInUserModule extends AbstractLibraryModule {
-  private static final UserScope userScope = new UserScope();
+  private static final UserScope userScope = UserScopeMethodAutoProvider.getUserScope();
 
   @Override
   protected void configure() {

@@ -32,7 +32,7 @@ public class LoggedInUserModule extends AbstractLibraryModule {
   /**
    * A single shared scope, so every binding marked UserScoped uses the same instance.
    */
-  private static final UserScope userScope = new UserScope();
+  private static final UserScope userScope = UserScopeMethodAutoProvider.getUserScope();
 
   @Override
   protected final void configure() {

@@ -60,6 +60,34 @@ public class FetchImageParams$Builder {
     return this;
   }
 
+  /** Other name for {@link #copyFrom}. */
+  public FetchImageParams$Builder setFrom(FetchImageParams params) {
+    return copyFrom(params);
+  }
+
+  /** Other name for {@link #setOptions}. */
+  public FetchImageParams$Builder setCacheKeyOptions(ImageCacheKey$Options options) {
+    return setOptions(options);
+  }
+
+  /** Other name for {@link #setOptions}. */
+  public FetchImageParams$Builder setImageCacheKeyOptions(ImageCacheKey$Options options) {
+    return setOptions(options);
+  }
+
+  /** Gives the options their default where none are set; settings already made stay. */
+  public FetchImageParams$Builder withDefaults() {
+    if (options == null) {
+      options = ImageCacheKey.DEFAULT_OPTIONS;
+    }
+    return this;
+  }
+
+  /** Other name for {@link #withDefaults}. */
+  public FetchImageParams$Builder applyDefaults() {
+    return withDefaults();
+  }
+
   public FetchImageParams$Builder setImageType(@Nullable ImageCacheKey$ImageType imageType) {
     this.imageType = imageType;
     return this;

@@ -154,6 +154,16 @@ public class FetchImageParams {
     return options;
   }
 
+  /** Other name for {@link #getOptions}. */
+  public final ImageCacheKey$Options getCacheKeyOptions() {
+    return options;
+  }
+
+  /** Other name for {@link #getCacheKey}. */
+  public final ImageCacheKey getImageCacheKey() {
+    return getCacheKey();
+  }
+
   public final boolean isSkipMemoryCache() {
     return skipMemoryCache;
   }
