@@ -105,7 +105,7 @@ public class DrawableFetchRequest {
   public final FetchImageParams getImageParams() {
     ImageCacheKey$Options options =
         ImageCacheKey$Options.newBuilder()
-            .setDimensions(this.getHeight(), this.getWidth())
+            .setDimensions(this.getWidth(), this.getHeight())
             .setDownscalingMethod(ImageCacheKey$Options$DownscalingMethod.MaxScaleNonPowerOfTwo).build();
     return FetchImageParams.newBuilder(uri).applyDefaults().setImageCacheKeyOptions(options).build();
   }
@@ -120,7 +120,7 @@ public class DrawableFetchRequest {
     }
     ImageCacheKey$Options options =
         ImageCacheKey$Options.newBuilder()
-            .setDimensions(this.getHeight(), this.getWidth())
+            .setDimensions(this.getWidth(), this.getHeight())
             .setDownscalingMethod(ImageCacheKey$Options$DownscalingMethod.MaxScaleNonPowerOfTwo).build();
     return FetchImageParams.newBuilder(lowResUri).applyDefaults().setImageCacheKeyOptions(options).build();
   }
