@@ -29,6 +29,6 @@ class LiveTipJarPaymentMethodButtonController$1 extends ResultFutureCallback {
   private void updatePaymentMethod(PaymentMethodsInfo paymentMethodsInfo) {
     // Picks a method from the fetched info using the controller's allowed new-option types; may be
     // null.
-    controller.setPaymentMethod(paymentMethodsInfo.getPaymentMethod(controller.paymentOptions));
+    controller.setPaymentMethod(paymentMethodsInfo.getDefaultPaymentMethod(controller.paymentOptions));
   }
 }

@@ -103,7 +103,7 @@ public class LiveTipJarPaymentMethodButtonController {
         button.setText(resources.getString(
             R$string.live_tip_jar_viewer_add_card));
       } else {
-        button.setText(paymentMethod.getLabel(resources));
+        button.setText(paymentMethod.getDisplayName(resources));
       }
     }
   }

@@ -292,7 +292,7 @@ public class PaymentSettingsRowItemsGenerator implements RowItemsGenerator {
     private Intent createEditPaymentMethodIntent(PaymentMethod paymentMethod, PickerScreenCommonConfig pickerScreenCommonConfig) {
         Intent intent;
         // Only credit cards can be edited here; every other method type yields null.
-        switch (paymentMethod.getPaymentMethodType()) {
+        switch (paymentMethod.getType()) {
             case CREDIT_CARD:
                 CreditCard creditCard = (CreditCard) paymentMethod;
                 PickerScreenAnalyticsParams pickerScreenAnalyticsParams = pickerScreenCommonConfig.analyticsParams;

@@ -223,4 +223,11 @@ public final class StringUtil {
     }
     return s.substring(0, maxLength);
   }
+
+  public static String takeLast(@Nullable String s, int count) {
+    if (s == null || s.length() <= count) {
+      return s;
+    }
+    return s.substring(s.length() - count);
+  }
 }

@@ -24,7 +24,7 @@ public class BrowserExtensionsTermAndPoliciesCheckoutRow implements CheckoutRow 
   }
 
   @Override
-  public final CheckoutRowType getRowType() {
+  public final CheckoutRowType getType() {
     return CheckoutRowType.TERMS_AND_POLICIES;
   }
 

@@ -1,0 +1,25 @@
+package com.facebook.payments.checkout.recyclerview;
+
+/**
+ * The kinds of row on the checkout screen; each maps to one kind of view holder.
+ */
+public enum CheckoutRowType {
+  ACTIONABLE_CHECKOUT_OPTION,
+  ADD_CONTACT_INFORMATION,
+  ADD_MAILING_ADDRESS,
+  ADD_PAYMENT_METHOD,
+  CHECKOUT_OPTION,
+  CHOOSE_SHIPPING_OPTION,
+  CONTACT_INFORMATION,
+  CONTACT_NAME,
+  DIVIDER,
+  EXPANDING_ELLIPSIZING_TEXT,
+  MAILING_ADDRESS,
+  NOTE,
+  PAY_BUTTON,
+  PAYMENT_METHOD,
+  PRICE_TABLE,
+  PURCHASE_REVIEW_CELL,
+  SHIPPING_OPTION,
+  TERMS_AND_POLICIES
+}
