@@ -29,7 +29,7 @@ public class TermsAndPoliciesCheckoutRow implements CheckoutRow {
    * Not clickable as a row, because the link inside the text takes the taps.
    */
   @Override
-  public final boolean isClickable() {
+  public final boolean isSelectable() {
     return false;
   }
 }
