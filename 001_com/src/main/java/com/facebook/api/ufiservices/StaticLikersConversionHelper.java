@@ -369,7 +369,7 @@ public final class StaticLikersConversionHelper {
   }
 
   private static @Nullable GraphQLFeedbackReactionInfo toFeedbackReactionInfo(
-      ReactionsGraphQLInterfaces.ReactionsCountFields.TopReactions.Edges.Node node) {
+      ReactionsGraphQLInterfaces$ReactionsCountFields$TopReactions$Edges$Node node) {
     if (node == null) {
       return null;
     }
@@ -382,7 +382,7 @@ public final class StaticLikersConversionHelper {
   }
 
   private static GraphQLTopReactionsEdge toTopReactionsEdge(
-      ReactionsGraphQLInterfaces.ReactionsCountFields.TopReactions.Edges node) {
+      ReactionsGraphQLInterfaces$ReactionsCountFields$TopReactions$Edges node) {
     if (node == null) {
       return null;
     }
@@ -399,7 +399,7 @@ public final class StaticLikersConversionHelper {
   }
 
   private static @Nullable GraphQLTopReactionsConnection toTopReactionsConnection(
-      ReactionsGraphQLInterfaces.ReactionsCountFields.TopReactions topReactions) {
+      ReactionsGraphQLInterfaces$ReactionsCountFields$TopReactions topReactions) {
     if (topReactions == null) {
       return null;
     }

@@ -6,7 +6,7 @@ import com.facebook.api.graphql.fetchcomments.FetchCommentsGraphQLInterfaces$Fee
 import com.facebook.api.graphql.fetchcomments.FetchCommentsGraphQLInterfaces$FeedbackWithoutCommentsFields$ViewerActsAsPage;
 import com.facebook.api.graphql.fetchcomments.FetchCommentsGraphQLInterfaces.FragmentModelsUFIFeedbackQuery;
 import com.facebook.api.graphql.fetchcomments.FetchCommentsGraphQLInterfaces.FragmentModelsUFILastFeedbackQuery;
-import com.facebook.api.graphql.reactions.ReactionsGraphQLInterfaces.ReactionsCountFields;
+import com.facebook.api.graphql.reactions.ReactionsGraphQLInterfaces$ReactionsCountFields;
 import com.facebook.api.graphql.reactions.ReactionsGraphQLInterfaces.SimpleReactionsFeedbackFields.Reactors;
 import com.facebook.api.graphql.reactions.ReactionsGraphQLInterfaces.ViewerReactionsFeedbackFields;
 import com.facebook.api.graphql.reactions.ReactionsGraphQLInterfaces.ViewerReactionsSocialFeedbackFields;

@@ -25,7 +25,7 @@ import com.facebook.moments.install.MomentsInstallHelper;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges;
 import com.facebook.photos.mediafetcher.MediaFetcherFactory;
 import com.facebook.photos.mediafetcher.interfaces.MediaFetcher;
-import com.facebook.photos.mediafetcher.interfaces.MediaFetcherConstructionRule;
+import com.facebook.photos.mediafetcher.constructionrule.MediaFetcherConstructionRule;
 import com.facebook.photos.mediafetcher.query.NodesMediaQueryProvider;
 import com.facebook.photos.mediafetcher.query.param.MultiIdQueryParam;
 import com.facebook.qe.api.QeAccessor;

@@ -10,7 +10,7 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels;
-import com.facebook.photos.mediafetcher.interfaces.MediaFetcherConstructionRule;
+import com.facebook.photos.mediafetcher.constructionrule.MediaFetcherConstructionRule;
 import com.facebook.photos.mediafetcher.query.NodesMediaQueryProvider;
 import com.facebook.photos.mediafetcher.query.PhotosTakenHereMediaQueryProvider;
 import com.facebook.photos.mediafetcher.query.PhotosTakenOfMediaQueryProvider;

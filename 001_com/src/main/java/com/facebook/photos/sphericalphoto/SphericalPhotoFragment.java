@@ -37,7 +37,7 @@ import com.facebook.photos.dialog.PhotoAnimationDialogFragment;
 import com.facebook.photos.galleryutil.visibility.VisibilityAnimator;
 import com.facebook.photos.mediafetcher.MediaFetcherFactory;
 import com.facebook.photos.mediafetcher.interfaces.MediaFetcher;
-import com.facebook.photos.mediafetcher.interfaces.MediaFetcherConstructionRule;
+import com.facebook.photos.mediafetcher.constructionrule.MediaFetcherConstructionRule;
 import com.facebook.photos.mediafetcher.query.NodesMediaQueryProvider;
 import com.facebook.photos.mediafetcher.query.param.MultiIdQueryParam;
 import com.facebook.photos.mediagallery.launcher.animation.DrawingRule;

@@ -10,13 +10,13 @@ public class ReactionsGraphQLModels_ReactionsCountFieldsModelDeserializer extend
   static {
     // Registering in a static block means the mapping exists only once this class has been loaded.
     GlobalAutoGenDeserializerCache.register(
-        ReactionsGraphQLModels.ReactionsCountFieldsModel.class,
+        ReactionsGraphQLModels$ReactionsCountFieldsModel.class,
         new ReactionsGraphQLModels_ReactionsCountFieldsModelDeserializer());
   }
 
   public ReactionsGraphQLModels_ReactionsCountFieldsModelDeserializer() {
     // Binds this deserializer to the model class it produces.
-    init(ReactionsGraphQLModels.ReactionsCountFieldsModel.class);
+    init(ReactionsGraphQLModels$ReactionsCountFieldsModel.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ public class ReactionsGraphQLModels_ReactionsCountFieldsModelSerializer extends 
   static {
     // The static block registers this serializer once, when the class is loaded.
     FbSerializerProvider.register(
-        ReactionsGraphQLModels.ReactionsCountFieldsModel.class, new ReactionsGraphQLModels_ReactionsCountFieldsModelSerializer());
+        ReactionsGraphQLModels$ReactionsCountFieldsModel.class, new ReactionsGraphQLModels_ReactionsCountFieldsModelSerializer());
   }
 
   @Override
@@ -21,10 +21,10 @@ public class ReactionsGraphQLModels_ReactionsCountFieldsModelSerializer extends 
     // The cast assumes the provider only routes this model type here; any other type throws
     // ClassCastException.
     writeModel(
-        (ReactionsGraphQLModels.ReactionsCountFieldsModel) value, jgen);
+        (ReactionsGraphQLModels$ReactionsCountFieldsModel) value, jgen);
   }
 
-  private static void writeModel(ReactionsGraphQLModels.ReactionsCountFieldsModel value, JsonGenerator jgen) {
+  private static void writeModel(ReactionsGraphQLModels$ReactionsCountFieldsModel value, JsonGenerator jgen) {
     // Passing true makes the helper write its own enclosing object braces.
     ReactionsGraphQLModels_ReactionsCountFieldsModel__JsonHelper.write(jgen, value, true);
   }

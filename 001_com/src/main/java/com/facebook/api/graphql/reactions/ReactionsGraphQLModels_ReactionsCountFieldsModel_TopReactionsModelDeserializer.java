@@ -11,13 +11,13 @@ public class ReactionsGraphQLModels_ReactionsCountFieldsModel_TopReactionsModelD
     // Registration happens at class load, so the nested model is only resolvable after this class
     // loads.
     GlobalAutoGenDeserializerCache.register(
-        ReactionsGraphQLModels.ReactionsCountFieldsModel.TopReactionsModel.class,
+        ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel.class,
         new ReactionsGraphQLModels_ReactionsCountFieldsModel_TopReactionsModelDeserializer());
   }
 
   public ReactionsGraphQLModels_ReactionsCountFieldsModel_TopReactionsModelDeserializer() {
     // Ties this deserializer to the nested top-reactions model class.
-    init(ReactionsGraphQLModels.ReactionsCountFieldsModel.TopReactionsModel.class);
+    init(ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel.class);
   }
 
   @Override

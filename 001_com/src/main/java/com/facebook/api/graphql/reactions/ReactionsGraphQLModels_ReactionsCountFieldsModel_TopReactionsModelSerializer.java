@@ -10,7 +10,7 @@ public class ReactionsGraphQLModels_ReactionsCountFieldsModel_TopReactionsModelS
   static {
     // Registers the serializer at class load so the provider can find it by model class.
     FbSerializerProvider.register(
-        ReactionsGraphQLModels.ReactionsCountFieldsModel.TopReactionsModel.class, new ReactionsGraphQLModels_ReactionsCountFieldsModel_TopReactionsModelSerializer());
+        ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel.class, new ReactionsGraphQLModels_ReactionsCountFieldsModel_TopReactionsModelSerializer());
   }
 
   @Override
@@ -20,10 +20,10 @@ public class ReactionsGraphQLModels_ReactionsCountFieldsModel_TopReactionsModelS
       SerializerProvider provider) {
     // The cast fails with ClassCastException if a different model type is routed here.
     writeModel(
-        (ReactionsGraphQLModels.ReactionsCountFieldsModel.TopReactionsModel) value, jgen);
+        (ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel) value, jgen);
   }
 
-  private static void writeModel(ReactionsGraphQLModels.ReactionsCountFieldsModel.TopReactionsModel value, JsonGenerator jgen) {
+  private static void writeModel(ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel value, JsonGenerator jgen) {
     // With true, the helper emits the surrounding start and end object tokens itself.
     ReactionsGraphQLModels_ReactionsCountFieldsModel_TopReactionsModel__JsonHelper.write(jgen, value, true);
   }

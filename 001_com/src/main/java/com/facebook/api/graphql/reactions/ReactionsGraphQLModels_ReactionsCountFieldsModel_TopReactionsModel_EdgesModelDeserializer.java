@@ -10,13 +10,13 @@ public class ReactionsGraphQLModels_ReactionsCountFieldsModel_TopReactionsModel_
   static {
     // Static registration runs once per class load and maps the edge model to this deserializer.
     GlobalAutoGenDeserializerCache.register(
-        ReactionsGraphQLModels.ReactionsCountFieldsModel.TopReactionsModel.EdgesModel.class,
+        ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel$EdgesModel.class,
         new ReactionsGraphQLModels_ReactionsCountFieldsModel_TopReactionsModel_EdgesModelDeserializer());
   }
 
   public ReactionsGraphQLModels_ReactionsCountFieldsModel_TopReactionsModel_EdgesModelDeserializer() {
     // Associates this deserializer with the edge model class.
-    init(ReactionsGraphQLModels.ReactionsCountFieldsModel.TopReactionsModel.EdgesModel.class);
+    init(ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel$EdgesModel.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ public class ReactionsGraphQLModels_ReactionsCountFieldsModel_TopReactionsModel_
   static {
     // Registers the edge serializer when the class is loaded.
     FbSerializerProvider.register(
-        ReactionsGraphQLModels.ReactionsCountFieldsModel.TopReactionsModel.EdgesModel.class, new ReactionsGraphQLModels_ReactionsCountFieldsModel_TopReactionsModel_EdgesModelSerializer());
+        ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel$EdgesModel.class, new ReactionsGraphQLModels_ReactionsCountFieldsModel_TopReactionsModel_EdgesModelSerializer());
   }
 
   @Override
@@ -20,10 +20,10 @@ public class ReactionsGraphQLModels_ReactionsCountFieldsModel_TopReactionsModel_
       SerializerProvider provider) {
     // Only edge models may reach here; other types throw ClassCastException.
     writeModel(
-        (ReactionsGraphQLModels.ReactionsCountFieldsModel.TopReactionsModel.EdgesModel) value, jgen);
+        (ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel$EdgesModel) value, jgen);
   }
 
-  private static void writeModel(ReactionsGraphQLModels.ReactionsCountFieldsModel.TopReactionsModel.EdgesModel value, JsonGenerator jgen) {
+  private static void writeModel(ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel$EdgesModel value, JsonGenerator jgen) {
     // true wraps the edge fields in their own object.
     ReactionsGraphQLModels_ReactionsCountFieldsModel_TopReactionsModel_EdgesModel__JsonHelper.write(jgen, value, true);
   }

@@ -10,13 +10,13 @@ public class ReactionsGraphQLModels_ReactionsCountFieldsModel_TopReactionsModel_
   static {
     // Static registration maps the node model to this deserializer once the class loads.
     GlobalAutoGenDeserializerCache.register(
-        ReactionsGraphQLModels.ReactionsCountFieldsModel.TopReactionsModel.EdgesModel.NodeModel.class,
+        ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel$EdgesModel$NodeModel.class,
         new ReactionsGraphQLModels_ReactionsCountFieldsModel_TopReactionsModel_EdgesModel_NodeModelDeserializer());
   }
 
   public ReactionsGraphQLModels_ReactionsCountFieldsModel_TopReactionsModel_EdgesModel_NodeModelDeserializer() {
     // Binds this deserializer to the node model class.
-    init(ReactionsGraphQLModels.ReactionsCountFieldsModel.TopReactionsModel.EdgesModel.NodeModel.class);
+    init(ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel$EdgesModel$NodeModel.class);
   }
 
   @Override

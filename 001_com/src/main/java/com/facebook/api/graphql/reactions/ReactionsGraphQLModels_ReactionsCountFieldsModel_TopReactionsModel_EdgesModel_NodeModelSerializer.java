@@ -10,7 +10,7 @@ public class ReactionsGraphQLModels_ReactionsCountFieldsModel_TopReactionsModel_
   static {
     // Registers the node serializer when the class is loaded.
     FbSerializerProvider.register(
-        ReactionsGraphQLModels.ReactionsCountFieldsModel.TopReactionsModel.EdgesModel.NodeModel.class, new ReactionsGraphQLModels_ReactionsCountFieldsModel_TopReactionsModel_EdgesModel_NodeModelSerializer());
+        ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel$EdgesModel$NodeModel.class, new ReactionsGraphQLModels_ReactionsCountFieldsModel_TopReactionsModel_EdgesModel_NodeModelSerializer());
   }
 
   @Override
@@ -20,10 +20,10 @@ public class ReactionsGraphQLModels_ReactionsCountFieldsModel_TopReactionsModel_
       SerializerProvider provider) {
     // The cast throws ClassCastException for any value that is not a node model.
     writeModel(
-        (ReactionsGraphQLModels.ReactionsCountFieldsModel.TopReactionsModel.EdgesModel.NodeModel) value, jgen);
+        (ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel$EdgesModel$NodeModel) value, jgen);
   }
 
-  private static void writeModel(ReactionsGraphQLModels.ReactionsCountFieldsModel.TopReactionsModel.EdgesModel.NodeModel value, JsonGenerator jgen) {
+  private static void writeModel(ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel$EdgesModel$NodeModel value, JsonGenerator jgen) {
     // true makes the helper open and close the node object itself.
     ReactionsGraphQLModels_ReactionsCountFieldsModel_TopReactionsModel_EdgesModel_NodeModel__JsonHelper.write(jgen, value, true);
   }

@@ -6,9 +6,9 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class ReactionsGraphQLModels_ReactionsCountFieldsModel_TopReactionsModel_EdgesModel_NodeModel__JsonHelper {
-  public static ReactionsGraphQLModels.ReactionsCountFieldsModel.TopReactionsModel.EdgesModel.NodeModel parse(JsonParser jp) {
+  public static ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel$EdgesModel$NodeModel parse(JsonParser jp) {
 
-    ReactionsGraphQLModels.ReactionsCountFieldsModel.TopReactionsModel.EdgesModel.NodeModel result = new ReactionsGraphQLModels.ReactionsCountFieldsModel.TopReactionsModel.EdgesModel.NodeModel();
+    ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel$EdgesModel$NodeModel result = new ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel$EdgesModel$NodeModel();
 
     // Anything but an object, including an explicit null, is skipped as a whole and yields null
     // instead of an empty model.
@@ -30,7 +30,7 @@ public final class ReactionsGraphQLModels_ReactionsCountFieldsModel_TopReactions
   }
 
   // Returns whether the field name was recognised.
-  private static boolean parseField(ReactionsGraphQLModels.ReactionsCountFieldsModel.TopReactionsModel.EdgesModel.NodeModel result, String fieldName, JsonParser jp) {
+  private static boolean parseField(ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel$EdgesModel$NodeModel result, String fieldName, JsonParser jp) {
     boolean fieldFound = false;
 
 
@@ -48,7 +48,7 @@ public final class ReactionsGraphQLModels_ReactionsCountFieldsModel_TopReactions
 
   public static void write(
       JsonGenerator jgen,
-      ReactionsGraphQLModels.ReactionsCountFieldsModel.TopReactionsModel.EdgesModel.NodeModel model,
+      ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel$EdgesModel$NodeModel model,
       boolean serializeConnection) {
 
     // When false, the caller is writing these fields into an object it already opened.

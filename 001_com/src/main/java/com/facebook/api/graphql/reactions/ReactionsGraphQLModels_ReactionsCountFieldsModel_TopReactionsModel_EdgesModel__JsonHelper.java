@@ -6,9 +6,9 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class ReactionsGraphQLModels_ReactionsCountFieldsModel_TopReactionsModel_EdgesModel__JsonHelper {
-  public static ReactionsGraphQLModels.ReactionsCountFieldsModel.TopReactionsModel.EdgesModel parse(JsonParser jp) {
+  public static ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel$EdgesModel parse(JsonParser jp) {
 
-    ReactionsGraphQLModels.ReactionsCountFieldsModel.TopReactionsModel.EdgesModel result = new ReactionsGraphQLModels.ReactionsCountFieldsModel.TopReactionsModel.EdgesModel();
+    ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel$EdgesModel result = new ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel$EdgesModel();
 
     // A non-object token is skipped and produces null, not an empty edge.
     if (jp.h() != JsonToken.START_OBJECT) {
@@ -29,7 +29,7 @@ public final class ReactionsGraphQLModels_ReactionsCountFieldsModel_TopReactions
   }
 
   // Returns whether the field name was recognised.
-  private static boolean parseField(ReactionsGraphQLModels.ReactionsCountFieldsModel.TopReactionsModel.EdgesModel result, String fieldName, JsonParser jp) {
+  private static boolean parseField(ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel$EdgesModel result, String fieldName, JsonParser jp) {
     boolean fieldFound = true;
 
 
@@ -55,7 +55,7 @@ public final class ReactionsGraphQLModels_ReactionsCountFieldsModel_TopReactions
 
   public static void write(
       JsonGenerator jgen,
-      ReactionsGraphQLModels.ReactionsCountFieldsModel.TopReactionsModel.EdgesModel model,
+      ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel$EdgesModel model,
       boolean serializeConnection) {
 
     if (serializeConnection) {

@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ReactionsGraphQLModels_ReactionsCountFieldsModel_TopReactionsModel__JsonHelper {
-  public static ReactionsGraphQLModels.ReactionsCountFieldsModel.TopReactionsModel parse(JsonParser jp) {
+  public static ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel parse(JsonParser jp) {
 
-    ReactionsGraphQLModels.ReactionsCountFieldsModel.TopReactionsModel result = new ReactionsGraphQLModels.ReactionsCountFieldsModel.TopReactionsModel();
+    ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel result = new ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel();
 
     // Non-object input is skipped and returns null.
     if (jp.h() != JsonToken.START_OBJECT) {
@@ -32,18 +32,18 @@ public final class ReactionsGraphQLModels_ReactionsCountFieldsModel_TopReactions
   }
 
   // Returns whether the field name was recognised.
-  private static boolean parseField(ReactionsGraphQLModels.ReactionsCountFieldsModel.TopReactionsModel result, String fieldName, JsonParser jp) {
+  private static boolean parseField(ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel result, String fieldName, JsonParser jp) {
     boolean fieldFound = true;
 
 
     if ("edges".equals(fieldName)) {
-      List<ReactionsGraphQLModels.ReactionsCountFieldsModel.TopReactionsModel.EdgesModel> edgesList = null;
+      List<ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel$EdgesModel> edgesList = null;
       // A null or non-array value leaves edgesList null, so an absent list and a null list both
       // read back as null while [] gives an empty list.
       if (jp.h() == JsonToken.START_ARRAY) {
-        edgesList = new ArrayList<ReactionsGraphQLModels.ReactionsCountFieldsModel.TopReactionsModel.EdgesModel>();
+        edgesList = new ArrayList<ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel$EdgesModel>();
         while (jp.c() != JsonToken.END_ARRAY) {
-          ReactionsGraphQLModels.ReactionsCountFieldsModel.TopReactionsModel.EdgesModel list_result = ReactionsGraphQLModels_ReactionsCountFieldsModel_TopReactionsModel_EdgesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "edges"));
+          ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel$EdgesModel list_result = ReactionsGraphQLModels_ReactionsCountFieldsModel_TopReactionsModel_EdgesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "edges"));
           // Elements that are not objects parse to null and are dropped, so the list can be
           // shorter than the JSON array.
           if (list_result != null) {
@@ -65,7 +65,7 @@ public final class ReactionsGraphQLModels_ReactionsCountFieldsModel_TopReactions
 
   public static void write(
       JsonGenerator jgen,
-      ReactionsGraphQLModels.ReactionsCountFieldsModel.TopReactionsModel model,
+      ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel model,
       boolean serializeConnection) {
 
     if (serializeConnection) {
@@ -77,7 +77,7 @@ public final class ReactionsGraphQLModels_ReactionsCountFieldsModel_TopReactions
     jgen.a("edges");
     if (model.getEdges() != null) {
       jgen.e();
-      for (ReactionsGraphQLModels.ReactionsCountFieldsModel.TopReactionsModel.EdgesModel _edgesItem : model.getEdges()) {
+      for (ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel$EdgesModel _edgesItem : model.getEdges()) {
         // Null elements are skipped, matching the parser, which never keeps them.
         if (_edgesItem != null) {
           ReactionsGraphQLModels_ReactionsCountFieldsModel_TopReactionsModel_EdgesModel__JsonHelper.write(jgen, _edgesItem, true);

@@ -6,9 +6,9 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class ReactionsGraphQLModels_ReactionsCountFieldsModel__JsonHelper {
-  public static ReactionsGraphQLModels.ReactionsCountFieldsModel parse(JsonParser jp) {
+  public static ReactionsGraphQLModels$ReactionsCountFieldsModel parse(JsonParser jp) {
 
-    ReactionsGraphQLModels.ReactionsCountFieldsModel result = new ReactionsGraphQLModels.ReactionsCountFieldsModel();
+    ReactionsGraphQLModels$ReactionsCountFieldsModel result = new ReactionsGraphQLModels$ReactionsCountFieldsModel();
 
     // A non-object token is skipped and returns null.
     if (jp.h() != JsonToken.START_OBJECT) {
@@ -28,7 +28,7 @@ public final class ReactionsGraphQLModels_ReactionsCountFieldsModel__JsonHelper 
   }
 
   // Returns whether the field name was recognised.
-  private static boolean parseField(ReactionsGraphQLModels.ReactionsCountFieldsModel result, String fieldName, JsonParser jp) {
+  private static boolean parseField(ReactionsGraphQLModels$ReactionsCountFieldsModel result, String fieldName, JsonParser jp) {
     boolean fieldFound = true;
 
 
@@ -47,7 +47,7 @@ public final class ReactionsGraphQLModels_ReactionsCountFieldsModel__JsonHelper 
 
   public static void write(
       JsonGenerator jgen,
-      ReactionsGraphQLModels.ReactionsCountFieldsModel model,
+      ReactionsGraphQLModels$ReactionsCountFieldsModel model,
       boolean serializeConnection) {
 
     if (serializeConnection) {

@@ -219,6 +219,13 @@ public class GroupsStore implements IHaveUserData {
     runSync(new SyncFunction(this));
   }
 
+  /**
+   * The name the chrome, settings and sync callers use for syncGroups.
+   */
+  public final void syncUpdates() {
+    syncGroups();
+  }
+
   public final void refreshGroups() {
     runSync(new RefreshFunction(this));
   }

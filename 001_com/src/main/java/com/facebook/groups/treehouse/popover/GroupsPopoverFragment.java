@@ -495,7 +495,7 @@ public class GroupsPopoverFragment
       return true;
     }
 
-    if (immersiveVideoPlayer != null && immersiveVideoPlayer.handleBackPress()) {
+    if (immersiveVideoPlayer != null && immersiveVideoPlayer.handleBackPressed()) {
       return true;
     }
 

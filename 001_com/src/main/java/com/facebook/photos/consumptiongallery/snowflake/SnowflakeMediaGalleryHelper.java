@@ -27,7 +27,7 @@ import com.facebook.photos.galleryutil.PhotoViewController$PhotoViewControllerLi
 import com.facebook.photos.galleryutil.events.ConsumptionPhotoEventBus;
 import com.facebook.photos.galleryutil.events.ConsumptionPhotoEvents;
 import com.facebook.photos.mediafetcher.interfaces.MediaFetcher;
-import com.facebook.photos.mediafetcher.interfaces.MediaFetcherConstructionRule;
+import com.facebook.photos.mediafetcher.constructionrule.MediaFetcherConstructionRule;
 import com.facebook.photos.mediagallery.DefaultMediaGalleryLauncher;
 import com.facebook.photos.mediagallery.MediaGalleryLauncherParamsFactory;
 import com.facebook.photos.mediagallery.MediaGalleryLauncherParamsFactory$Builder;

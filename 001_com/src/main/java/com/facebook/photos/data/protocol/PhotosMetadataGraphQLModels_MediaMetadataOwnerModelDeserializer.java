@@ -9,11 +9,11 @@ public class PhotosMetadataGraphQLModels_MediaMetadataOwnerModelDeserializer ext
   FbJsonDeserializer {
   static {
     // Registered at class load into the global deserializer cache.
-    GlobalAutoGenDeserializerCache.register(PhotosMetadataGraphQLModels.MediaMetadataOwnerModel.class, new PhotosMetadataGraphQLModels_MediaMetadataOwnerModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(PhotosMetadataGraphQLModels$MediaMetadataOwnerModel.class, new PhotosMetadataGraphQLModels_MediaMetadataOwnerModelDeserializer());
   }
 
   public PhotosMetadataGraphQLModels_MediaMetadataOwnerModelDeserializer() {
-    init(PhotosMetadataGraphQLModels.MediaMetadataOwnerModel.class);
+    init(PhotosMetadataGraphQLModels$MediaMetadataOwnerModel.class);
   }
 
   @Override

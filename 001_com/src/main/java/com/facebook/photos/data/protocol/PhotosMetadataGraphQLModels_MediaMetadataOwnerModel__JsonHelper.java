@@ -11,9 +11,9 @@ public final class PhotosMetadataGraphQLModels_MediaMetadataOwnerModel__JsonHelp
   /**
    * Non-object input is skipped and null returned instead of an empty model.
    */
-  public static PhotosMetadataGraphQLModels.MediaMetadataOwnerModel parseMediaMetadataOwnerModel(JsonParser parser)
+  public static PhotosMetadataGraphQLModels$MediaMetadataOwnerModel parseMediaMetadataOwnerModel(JsonParser parser)
   {
-    PhotosMetadataGraphQLModels.MediaMetadataOwnerModel model = new PhotosMetadataGraphQLModels.MediaMetadataOwnerModel();
+    PhotosMetadataGraphQLModels$MediaMetadataOwnerModel model = new PhotosMetadataGraphQLModels$MediaMetadataOwnerModel();
     if (parser.h() != JsonToken.START_OBJECT)
     {
       parser.f();
@@ -33,7 +33,7 @@ public final class PhotosMetadataGraphQLModels_MediaMetadataOwnerModel__JsonHelp
     return model;
   }
 
-  private static boolean parseMediaMetadataOwnerField(PhotosMetadataGraphQLModels.MediaMetadataOwnerModel model, String fieldName, JsonParser parser)
+  private static boolean parseMediaMetadataOwnerField(PhotosMetadataGraphQLModels$MediaMetadataOwnerModel model, String fieldName, JsonParser parser)
   {
     boolean handled;
     if ("__type__".equals(fieldName))
@@ -63,7 +63,7 @@ public final class PhotosMetadataGraphQLModels_MediaMetadataOwnerModel__JsonHelp
     return handled;
   }
 
-  public static void writeMediaMetadataOwnerModel(JsonGenerator generator, PhotosMetadataGraphQLModels.MediaMetadataOwnerModel model, boolean wrapInObject)
+  public static void writeMediaMetadataOwnerModel(JsonGenerator generator, PhotosMetadataGraphQLModels$MediaMetadataOwnerModel model, boolean wrapInObject)
   {
     if (wrapInObject)
       generator.g();

@@ -9,11 +9,11 @@ public class PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_Album
   FbJsonDeserializer {
   static {
     // Registered in the global cache from a static block when the class loads.
-    GlobalAutoGenDeserializerCache.register(PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel.AlbumModel.class, new PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_AlbumModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$AlbumModel.class, new PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_AlbumModelDeserializer());
   }
 
   public PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_AlbumModelDeserializer() {
-    init(PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel.AlbumModel.class);
+    init(PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$AlbumModel.class);
   }
 
   @Override

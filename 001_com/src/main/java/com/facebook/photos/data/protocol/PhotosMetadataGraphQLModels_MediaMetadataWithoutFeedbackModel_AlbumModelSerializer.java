@@ -9,16 +9,16 @@ public class PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_Album
   JsonSerializer {
   static {
     // Registration happens as a side effect of loading this class.
-    FbSerializerProvider.register(PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel.AlbumModel.class, new PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_AlbumModelSerializer());
+    FbSerializerProvider.register(PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$AlbumModel.class, new PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_AlbumModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider)
   {
-    writeAlbumModel((PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel.AlbumModel)value, generator);
+    writeAlbumModel((PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$AlbumModel)value, generator);
   }
 
-  private static void writeAlbumModel(PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel.AlbumModel model, JsonGenerator generator)
+  private static void writeAlbumModel(PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$AlbumModel model, JsonGenerator generator)
   {
     // true makes the helper wrap the fields in their own object.
     PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_AlbumModel__JsonHelper.writeAlbumModel(generator, model, true);

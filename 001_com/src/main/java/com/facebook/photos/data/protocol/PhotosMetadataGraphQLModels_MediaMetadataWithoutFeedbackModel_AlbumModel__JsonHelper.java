@@ -11,9 +11,9 @@ public final class PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel
   /**
    * Non-object input is skipped and null is returned.
    */
-  public static PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel.AlbumModel parseAlbumModel(JsonParser parser)
+  public static PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$AlbumModel parseAlbumModel(JsonParser parser)
   {
-    PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel.AlbumModel model = new PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel.AlbumModel();
+    PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$AlbumModel model = new PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$AlbumModel();
     if (parser.h() != JsonToken.START_OBJECT)
     {
       parser.f();
@@ -32,7 +32,7 @@ public final class PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel
     return model;
   }
 
-  private static boolean parseAlbumField(PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel.AlbumModel model, String fieldName, JsonParser parser)
+  private static boolean parseAlbumField(PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$AlbumModel model, String fieldName, JsonParser parser)
   {
     boolean handled = true;
     if ("album_type".equals(fieldName))
@@ -54,7 +54,7 @@ public final class PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel
     return handled;
   }
 
-  public static void writeAlbumModel(JsonGenerator generator, PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel.AlbumModel model, boolean wrapInObject)
+  public static void writeAlbumModel(JsonGenerator generator, PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$AlbumModel model, boolean wrapInObject)
   {
     if (wrapInObject)
       generator.g();

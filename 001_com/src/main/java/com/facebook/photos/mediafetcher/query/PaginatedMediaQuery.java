@@ -4,8 +4,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.photos.mediafetcher.PageResult;
-import com.facebook.photos.mediafetcher.interfaces.MediaQuery;
-import com.facebook.photos.mediafetcher.interfaces.QueryParam;
+import com.facebook.photos.mediafetcher.query.param.QueryParam;
 
 import javax.annotation.Nullable;
 

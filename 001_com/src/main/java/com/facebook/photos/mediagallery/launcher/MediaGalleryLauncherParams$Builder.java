@@ -2,7 +2,7 @@ package com.facebook.photos.mediagallery.launcher;
 
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$FullscreenGallerySource;
-import com.facebook.photos.mediafetcher.interfaces.MediaFetcherConstructionRule;
+import com.facebook.photos.mediafetcher.constructionrule.MediaFetcherConstructionRule;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;

@@ -6,8 +6,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_AttachmentsModel_SourceModel__JsonHelper {
-  public static PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel.SourceModel parse(JsonParser p) {
-    PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel.SourceModel source = new PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel.SourceModel();
+  public static PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$AttachmentsModel$SourceModel parse(JsonParser p) {
+    PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$AttachmentsModel$SourceModel source = new PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$AttachmentsModel$SourceModel();
     // A value that is not an object, such as a JSON null, is skipped and yields null instead of an
     // empty model.
     if (p.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -27,7 +27,7 @@ public final class PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_
     return source;
   }
 
-  private static boolean parseField(PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel.SourceModel targetModel, String fieldName, JsonParser p) {
+  private static boolean parseField(PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$AttachmentsModel$SourceModel targetModel, String fieldName, JsonParser p) {
     boolean hasParsedField = false;
     if ("text".equals(fieldName)) {
       // A JSON null leaves the text null; any other value is read as text.
@@ -38,7 +38,7 @@ public final class PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_
     return hasParsedField;
   }
 
-  public static void serialize(JsonGenerator jsonGenerator, PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel.SourceModel value) {
+  public static void serialize(JsonGenerator jsonGenerator, PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$AttachmentsModel$SourceModel value) {
     jsonGenerator.writeStartObject();
     // A null text is left out entirely rather than written as null.
     if (value.getText() != null) {

@@ -9,11 +9,11 @@ public class PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_Attach
   static {
     // Registration happens once, when the class loads, into a shared cache keyed by the model
     // class.
-    GlobalAutoGenDeserializerCache.register(PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel.TargetModel.class, new PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_AttachmentsModel_TargetModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$AttachmentsModel$TargetModel.class, new PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_AttachmentsModel_TargetModelDeserializer());
   }
 
   public PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_AttachmentsModel_TargetModelDeserializer() {
-    init(PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel.TargetModel.class);
+    init(PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$AttachmentsModel$TargetModel.class);
   }
 
   @Override

@@ -8,16 +8,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_AttachmentsModel_TargetModelSerializer extends JsonSerializer {
   static {
     // The static block registers one shared instance for the target model when this class loads.
-    FbSerializerProvider.register(PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel.TargetModel.class, new PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_AttachmentsModel_TargetModelSerializer());
+    FbSerializerProvider.register(PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$AttachmentsModel$TargetModel.class, new PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_AttachmentsModel_TargetModelSerializer());
   }
 
   @Override
   public final void a(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Any value that is not a target model fails the cast; the provider argument is not used.
-    serialize((PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel.TargetModel) value, jsonGenerator);
+    serialize((PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$AttachmentsModel$TargetModel) value, jsonGenerator);
   }
 
-  private static void serialize(PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel.TargetModel value, JsonGenerator jsonGenerator) {
+  private static void serialize(PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$AttachmentsModel$TargetModel value, JsonGenerator jsonGenerator) {
     PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_AttachmentsModel_TargetModel__JsonHelper.serialize(jsonGenerator, value);
   }
 }

@@ -9,11 +9,11 @@ public class PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_Attach
   static {
     // Registration happens once, when the class loads, into a shared cache keyed by the
     // application model class.
-    GlobalAutoGenDeserializerCache.register(PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel.TargetModel.ApplicationModel.class, new PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_AttachmentsModel_TargetModel_ApplicationModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$AttachmentsModel$TargetModel$ApplicationModel.class, new PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_AttachmentsModel_TargetModel_ApplicationModelDeserializer());
   }
 
   public PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_AttachmentsModel_TargetModel_ApplicationModelDeserializer() {
-    init(PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel.TargetModel.ApplicationModel.class);
+    init(PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$AttachmentsModel$TargetModel$ApplicationModel.class);
   }
 
   @Override

@@ -9,17 +9,17 @@ public class PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_Attach
   static {
     // The static block registers one shared instance for the application model when this class
     // loads.
-    FbSerializerProvider.register(PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel.TargetModel.ApplicationModel.class, new PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_AttachmentsModel_TargetModel_ApplicationModelSerializer());
+    FbSerializerProvider.register(PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$AttachmentsModel$TargetModel$ApplicationModel.class, new PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_AttachmentsModel_TargetModel_ApplicationModelSerializer());
   }
 
   @Override
   public final void a(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Any value that is not an application model fails the cast; the provider argument is not
     // used.
-    serialize((PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel.TargetModel.ApplicationModel) value, jsonGenerator);
+    serialize((PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$AttachmentsModel$TargetModel$ApplicationModel) value, jsonGenerator);
   }
 
-  private static void serialize(PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel.TargetModel.ApplicationModel value, JsonGenerator jsonGenerator) {
+  private static void serialize(PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$AttachmentsModel$TargetModel$ApplicationModel value, JsonGenerator jsonGenerator) {
     PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_AttachmentsModel_TargetModel_ApplicationModel__JsonHelper.serialize(jsonGenerator, value);
   }
 }

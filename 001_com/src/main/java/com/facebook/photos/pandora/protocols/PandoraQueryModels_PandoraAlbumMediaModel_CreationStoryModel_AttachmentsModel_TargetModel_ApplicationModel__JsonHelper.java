@@ -6,8 +6,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_AttachmentsModel_TargetModel_ApplicationModel__JsonHelper {
-  public static PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel.TargetModel.ApplicationModel parse(JsonParser p) {
-    PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel.TargetModel.ApplicationModel application = new PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel.TargetModel.ApplicationModel();
+  public static PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$AttachmentsModel$TargetModel$ApplicationModel parse(JsonParser p) {
+    PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$AttachmentsModel$TargetModel$ApplicationModel application = new PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$AttachmentsModel$TargetModel$ApplicationModel();
     // Anything other than an object yields null, after skipping its children.
     if (p.getCurrentToken() != JsonToken.START_OBJECT) {
       p.skipChildren();
@@ -25,7 +25,7 @@ public final class PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_
     return application;
   }
 
-  private static boolean parseField(PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel.TargetModel.ApplicationModel targetModel, String fieldName, JsonParser p) {
+  private static boolean parseField(PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$AttachmentsModel$TargetModel$ApplicationModel targetModel, String fieldName, JsonParser p) {
     // Starts true and is cleared only when the name matches neither known field.
     boolean hasParsedField = true;
     if ("name".equals(fieldName)) {
@@ -41,7 +41,7 @@ public final class PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_
     return hasParsedField;
   }
 
-  public static void serialize(JsonGenerator jsonGenerator, PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel.TargetModel.ApplicationModel value) {
+  public static void serialize(JsonGenerator jsonGenerator, PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$AttachmentsModel$TargetModel$ApplicationModel value) {
     jsonGenerator.writeStartObject();
     // Null fields are left out, so a model with neither field is written as {}.
     if (value.getName() != null) {

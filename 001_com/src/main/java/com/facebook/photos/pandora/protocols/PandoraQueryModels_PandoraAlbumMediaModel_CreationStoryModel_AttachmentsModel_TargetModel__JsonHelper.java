@@ -7,8 +7,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_AttachmentsModel_TargetModel__JsonHelper {
-  public static PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel.TargetModel parse(JsonParser p) {
-    PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel.TargetModel target = new PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel.TargetModel();
+  public static PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$AttachmentsModel$TargetModel parse(JsonParser p) {
+    PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$AttachmentsModel$TargetModel target = new PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$AttachmentsModel$TargetModel();
     // A non-object value yields a null target after its children are skipped.
     if (p.getCurrentToken() != JsonToken.START_OBJECT) {
       p.skipChildren();
@@ -24,7 +24,7 @@ public final class PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_
     return target;
   }
 
-  private static boolean parseField(PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel.TargetModel targetModel, String fieldName, JsonParser p) {
+  private static boolean parseField(PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$AttachmentsModel$TargetModel targetModel, String fieldName, JsonParser p) {
     boolean hasParsedField = true;
     if ("__type__".equals(fieldName)) {
       // The type is parsed from the token at the current position and is not tracked for field
@@ -42,7 +42,7 @@ public final class PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_
     return hasParsedField;
   }
 
-  public static void serialize(JsonGenerator jsonGenerator, PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel.TargetModel value) {
+  public static void serialize(JsonGenerator jsonGenerator, PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$AttachmentsModel$TargetModel value) {
     jsonGenerator.writeStartObject();
     // A null type is left out entirely.
     if (value.getType() != null) {

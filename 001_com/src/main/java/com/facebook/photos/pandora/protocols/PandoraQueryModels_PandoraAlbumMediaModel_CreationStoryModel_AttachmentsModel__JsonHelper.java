@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_AttachmentsModel__JsonHelper {
-  public static PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel parse(JsonParser p) {
-    PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel attachment = new PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel();
+  public static PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$AttachmentsModel parse(JsonParser p) {
+    PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$AttachmentsModel attachment = new PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$AttachmentsModel();
     // A non-object value yields a null attachment after its children are skipped.
     if (p.getCurrentToken() != JsonToken.START_OBJECT) {
       p.skipChildren();
@@ -29,7 +29,7 @@ public final class PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_
     return attachment;
   }
 
-  private static boolean parseField(PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel attachmentModel, String fieldName, JsonParser p) {
+  private static boolean parseField(PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$AttachmentsModel attachmentModel, String fieldName, JsonParser p) {
     boolean hasParsedField;
     if ("url".equals(fieldName)) {
       attachmentModel.url = p.getCurrentToken() == JsonToken.VALUE_NULL ? null : (p.getCurrentToken() == JsonToken.VALUE_NULL ? null : p.l());
@@ -79,7 +79,7 @@ public final class PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_
     return hasParsedField;
   }
 
-  public static void serialize(JsonGenerator jsonGenerator, PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel value) {
+  public static void serialize(JsonGenerator jsonGenerator, PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$AttachmentsModel value) {
     jsonGenerator.writeStartObject();
     if (value.getUrl() != null) {
       jsonGenerator.a("url", value.getUrl());

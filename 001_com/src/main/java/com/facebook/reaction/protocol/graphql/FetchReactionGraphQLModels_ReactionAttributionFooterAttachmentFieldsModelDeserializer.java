@@ -6,18 +6,18 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
 /**
- * Deserializer for FetchReactionGraphQLModels.ReactionAttributionFooterAttachmentFieldsModel
+ * Deserializer for FetchReactionGraphQLModels$ReactionAttributionFooterAttachmentFieldsModel
  */
 public class FetchReactionGraphQLModels_ReactionAttributionFooterAttachmentFieldsModelDeserializer extends FbJsonDeserializer {
     static {
         // Registration runs once, when the class is first loaded; the model's deserializer is
         // found only after that.
-        GlobalAutoGenDeserializerCache.register(FetchReactionGraphQLModels.ReactionAttributionFooterAttachmentFieldsModel.class, new FetchReactionGraphQLModels_ReactionAttributionFooterAttachmentFieldsModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchReactionGraphQLModels$ReactionAttributionFooterAttachmentFieldsModel.class, new FetchReactionGraphQLModels_ReactionAttributionFooterAttachmentFieldsModelDeserializer());
     }
 
     public FetchReactionGraphQLModels_ReactionAttributionFooterAttachmentFieldsModelDeserializer() {
         // Binds this instance to the model class it parses.
-        init(FetchReactionGraphQLModels.ReactionAttributionFooterAttachmentFieldsModel.class);
+        init(FetchReactionGraphQLModels$ReactionAttributionFooterAttachmentFieldsModel.class);
     }
 
     @Override

@@ -6,18 +6,18 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
 /**
- * Deserializer for FetchReactionGraphQLModels.ReactionAttributionFooterAttachmentFieldsModel.AttributionModel
+ * Deserializer for FetchReactionGraphQLModels$ReactionAttributionFooterAttachmentFieldsModel$AttributionModel
  */
 public class FetchReactionGraphQLModels_ReactionAttributionFooterAttachmentFieldsModel_AttributionModelDeserializer extends FbJsonDeserializer {
     static {
         // Registers once on class load so the nested AttributionModel can be found by class in the
         // shared cache.
-        GlobalAutoGenDeserializerCache.register(FetchReactionGraphQLModels.ReactionAttributionFooterAttachmentFieldsModel.AttributionModel.class, new FetchReactionGraphQLModels_ReactionAttributionFooterAttachmentFieldsModel_AttributionModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchReactionGraphQLModels$ReactionAttributionFooterAttachmentFieldsModel$AttributionModel.class, new FetchReactionGraphQLModels_ReactionAttributionFooterAttachmentFieldsModel_AttributionModelDeserializer());
     }
 
     public FetchReactionGraphQLModels_ReactionAttributionFooterAttachmentFieldsModel_AttributionModelDeserializer() {
         // Binds this deserializer to the nested AttributionModel class.
-        init(FetchReactionGraphQLModels.ReactionAttributionFooterAttachmentFieldsModel.AttributionModel.class);
+        init(FetchReactionGraphQLModels$ReactionAttributionFooterAttachmentFieldsModel$AttributionModel.class);
     }
 
     @Override

@@ -13,8 +13,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * parseField and serialize matching.
  */
 public final class FetchReactionGraphQLModels_ReactionAttributionFooterAttachmentFieldsModel_AttributionModel__JsonHelper {
-    public static FetchReactionGraphQLModels.ReactionAttributionFooterAttachmentFieldsModel.AttributionModel parse(JsonParser jsonParser) {
-        FetchReactionGraphQLModels.ReactionAttributionFooterAttachmentFieldsModel.AttributionModel attributionModel = new FetchReactionGraphQLModels.ReactionAttributionFooterAttachmentFieldsModel.AttributionModel();
+    public static FetchReactionGraphQLModels$ReactionAttributionFooterAttachmentFieldsModel$AttributionModel parse(JsonParser jsonParser) {
+        FetchReactionGraphQLModels$ReactionAttributionFooterAttachmentFieldsModel$AttributionModel attributionModel = new FetchReactionGraphQLModels$ReactionAttributionFooterAttachmentFieldsModel$AttributionModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
             attributionModel = null;
@@ -29,7 +29,7 @@ public final class FetchReactionGraphQLModels_ReactionAttributionFooterAttachmen
         return attributionModel;
     }
 
-    private static boolean parseField(FetchReactionGraphQLModels.ReactionAttributionFooterAttachmentFieldsModel.AttributionModel attributionModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(FetchReactionGraphQLModels$ReactionAttributionFooterAttachmentFieldsModel$AttributionModel attributionModel, String fieldName, JsonParser jsonParser) {
         TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel defaultTextWithEntitiesLongFieldsModel = null;
         // Starts null so that a JSON null icon_uri is stored as null rather than kept from an
         // earlier key.
@@ -60,7 +60,7 @@ public final class FetchReactionGraphQLModels_ReactionAttributionFooterAttachmen
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, FetchReactionGraphQLModels.ReactionAttributionFooterAttachmentFieldsModel.AttributionModel attributionModel, boolean writeEnclosingObject) {
+    public static void serialize(JsonGenerator jsonGenerator, FetchReactionGraphQLModels$ReactionAttributionFooterAttachmentFieldsModel$AttributionModel attributionModel, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.g();
         }

@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes the outer footer model, whose only member is the nested attribution object.
  */
 public final class FetchReactionGraphQLModels_ReactionAttributionFooterAttachmentFieldsModel__JsonHelper {
-    public static FetchReactionGraphQLModels.ReactionAttributionFooterAttachmentFieldsModel parse(JsonParser jsonParser) {
-        FetchReactionGraphQLModels.ReactionAttributionFooterAttachmentFieldsModel reactionAttributionFooterAttachmentFieldsModel = new FetchReactionGraphQLModels.ReactionAttributionFooterAttachmentFieldsModel();
+    public static FetchReactionGraphQLModels$ReactionAttributionFooterAttachmentFieldsModel parse(JsonParser jsonParser) {
+        FetchReactionGraphQLModels$ReactionAttributionFooterAttachmentFieldsModel reactionAttributionFooterAttachmentFieldsModel = new FetchReactionGraphQLModels$ReactionAttributionFooterAttachmentFieldsModel();
         // Non-object input, JSON null included, gives null after the value is skipped.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -26,7 +26,7 @@ public final class FetchReactionGraphQLModels_ReactionAttributionFooterAttachmen
         return reactionAttributionFooterAttachmentFieldsModel;
     }
 
-    private static boolean parseField(FetchReactionGraphQLModels.ReactionAttributionFooterAttachmentFieldsModel reactionAttributionFooterAttachmentFieldsModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(FetchReactionGraphQLModels$ReactionAttributionFooterAttachmentFieldsModel reactionAttributionFooterAttachmentFieldsModel, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("attribution".equals(fieldName)) {
             // A JSON null stores null without calling the nested parser; any other token goes to
@@ -39,7 +39,7 @@ public final class FetchReactionGraphQLModels_ReactionAttributionFooterAttachmen
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, FetchReactionGraphQLModels.ReactionAttributionFooterAttachmentFieldsModel reactionAttributionFooterAttachmentFieldsModel, boolean writeEnclosingObject) {
+    public static void serialize(JsonGenerator jsonGenerator, FetchReactionGraphQLModels$ReactionAttributionFooterAttachmentFieldsModel reactionAttributionFooterAttachmentFieldsModel, boolean writeEnclosingObject) {
         if (writeEnclosingObject) {
             jsonGenerator.g();
         }

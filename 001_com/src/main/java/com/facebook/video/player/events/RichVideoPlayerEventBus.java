@@ -14,10 +14,9 @@ public class RichVideoPlayerEventBus extends FbEventBus<RichVideoPlayerEventSubs
     public RichVideoPlayerEventBus() {
     }
 
-    @Override
     public final void dispatch(RichVideoPlayerEvent richVideoPlayerEvent) {
         richVideoPlayerEvent.getClass().getSimpleName();
-        super.dispatch(richVideoPlayerEvent);
+        post(richVideoPlayerEvent);
     }
 
     /**

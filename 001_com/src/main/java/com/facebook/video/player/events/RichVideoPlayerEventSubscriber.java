@@ -30,4 +30,20 @@ public abstract class RichVideoPlayerEventSubscriber<T extends RichVideoPlayerEv
         RichVideoPlayerPlugin richVideoPlayerPlugin = this.pluginReference.get();
         return richVideoPlayerPlugin != null && !richVideoPlayerPlugin.isDetached();
     }
+
+    /**
+     * The bus hands each event here, and on to onEvent while the plugin may handle it; a
+     * subscriber overrides one of handleEvent, onEvent or b.
+     */
+    @Override
+    public void handleEvent(T event) {
+        if (shouldHandle(event)) {
+            onEvent(event);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public void onEvent(FbEvent event) {
+        b((T) event);
+    }
 }

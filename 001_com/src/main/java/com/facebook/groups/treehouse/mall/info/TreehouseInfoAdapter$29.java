@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$FullscreenGallerySource;
-import com.facebook.photos.mediafetcher.interfaces.MediaFetcherConstructionRule;
+import com.facebook.photos.mediafetcher.constructionrule.MediaFetcherConstructionRule;
 import com.facebook.photos.mediagallery.MediaGalleryLauncherParamsFactory$Builder;
 import com.facebook.photos.mediagallery.launcher.MediaGalleryLauncherParams;
 import com.facebook.photos.mediagallery.launcher.animation.AnimationParamProvider;

@@ -59,7 +59,7 @@ import com.facebook.groups.widget.groupeventrow.GroupEventRsvpViewListener;
 import com.facebook.inject.Assisted;
 import com.facebook.inject.Lazy;
 import com.facebook.photos.data.protocol.PhotosDefaultsGraphQLInterfaces.SizeAwareMedia;
-import com.facebook.photos.mediafetcher.interfaces.MediaFetcherConstructionRule;
+import com.facebook.photos.mediafetcher.constructionrule.MediaFetcherConstructionRule;
 import com.facebook.photos.mediafetcher.query.SetIdMediaQueryProvider;
 import com.facebook.photos.mediafetcher.query.param.IdQueryParam;
 import com.facebook.photos.mediagallery.launcher.MediaGalleryLauncher;

@@ -61,7 +61,7 @@ class RichVideoPlayerPartDefinition$FullscreenListener implements FullScreenVide
     }
 
     @Override
-    public final void onEnterFullscreen(VideoAnalytics$EventTriggerType eventTriggerType) {
+    public final void onEnterFullScreen(VideoAnalytics$EventTriggerType eventTriggerType) {
         // Monitoring starts even if the inline player is gone, but is stopped only when the player
         // is still reachable on exit.
         this.elapsedMonitor.startMonitoring(this.state.fullScreenParams);
@@ -80,7 +80,7 @@ class RichVideoPlayerPartDefinition$FullscreenListener implements FullScreenVide
     }
 
     @Override
-    public final void onExitFullscreen(VideoAnalytics$EventTriggerType eventTriggerType, ExitFullScreenResult exitFullScreenResult) {
+    public final void onExitFullScreen(VideoAnalytics$EventTriggerType eventTriggerType, ExitFullScreenResult exitFullScreenResult) {
         if (!this.state.immersivePlayer.isTransitionLoggingDisabled()) {
             this.videoLoggingUtils.logExitFullscreen(this.state.fullScreenParams.getTrackingCodes(), VideoAnalytics$PlayerType.INLINE_PLAYER.value, eventTriggerType.value, exitFullScreenResult.positionMs, this.state.fullScreenParams.getVideoId(), this.state.fullScreenParams.getPlayerOrigin().asString(), this.state.fullScreenParams.isSponsored());
         }

@@ -1,0 +1,24 @@
+package com.facebook.groups.treehouse.groupsstore.interfaces;
+
+import javax.annotation.Nullable;
+
+/**
+ * What a groups list row shows and offers for one group: its id, name and image, and whether the
+ * viewer has made it a favorite or hidden it.
+ */
+public interface GroupSimpleData {
+  String getId();
+
+  String getName();
+
+  /**
+   * Null or empty when the group has no image; the row then shows a placeholder picked from the
+   * id.
+   */
+  @Nullable
+  String getImageUri();
+
+  boolean isFavorite();
+
+  boolean isHidden();
+}
