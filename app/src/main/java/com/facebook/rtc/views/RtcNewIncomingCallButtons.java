@@ -22,7 +22,7 @@ import com.facebook.R$id;
 import com.facebook.R$integer;
 import com.facebook.R$layout;
 import com.facebook.common.executors.ForUiThread;
-import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
+import com.facebook.common.executors.FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
 import com.facebook.fbui.glyph.GlyphButton;
 import com.facebook.inject.FbInjector;
 import com.facebook.rtc.fbwebrtc.WebrtcUiHandler;
@@ -316,7 +316,7 @@ public class RtcNewIncomingCallButtons extends RelativeLayout implements OnDismi
             this.clickListener.onDeclineClicked();
         } else if (isWithinDistance(getMessageTarget(), dragButtonPosition, this.buttonSize)) {
             hideButtons();
-            this.clickListener.onMessageClicked(this);
+            this.clickListener.onMessageClicked();
         }
     }
 
@@ -428,7 +428,7 @@ public class RtcNewIncomingCallButtons extends RelativeLayout implements OnDismi
     private static void injectMembers(Object viewMember, Context viewContext) {
         FbInjector injector = FbInjector.get(viewContext);
         RtcNewIncomingCallButtons viewToInject = (RtcNewIncomingCallButtons) viewMember;
-        viewToInject.executor = (ScheduledExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector);
+        viewToInject.executor = (ScheduledExecutorService) FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
         viewToInject.uiHandler = (WebrtcUiHandler) WebrtcUiHandler.getInstance(injector);
     }
 }
