@@ -3,7 +3,7 @@ package com.facebook.composer;
 import com.facebook.composer.attachments.ComposerAttachment;
 import com.facebook.composer.lifeevent.model.ComposerLifeEventModel;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
-import com.facebook.composer.publish.common.PublishMode;
+import com.facebook.ipc.composer.model.PublishMode;
 import com.facebook.ipc.composer.model.ProductItemAttachment;
 import com.facebook.graphql.model.GraphQLAlbum;
 import com.facebook.graphql.model.GraphQLBudgetRecommendationData;

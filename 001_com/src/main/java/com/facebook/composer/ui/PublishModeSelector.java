@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.facebook.R$string;
 import com.facebook.common.util.TriState;
-import com.facebook.composer.publish.common.PublishMode;
+import com.facebook.ipc.composer.model.PublishMode;
 import com.facebook.fbui.popover.PopoverMenuItem;
 import com.facebook.fbui.popover.PopoverMenuWindow;
 import com.facebook.inject.Assisted;

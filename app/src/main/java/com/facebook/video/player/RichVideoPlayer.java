@@ -9,19 +9,33 @@ import android.widget.FrameLayout;
 import android.widget.VideoView;
 
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
+import com.facebook.video.analytics.VideoAnalytics$PlayerType;
 import com.facebook.video.engine.VideoPlayerListener;
 import com.facebook.video.engine.Constants$VideoError;
 import com.facebook.video.engine.VideoDataSource;
 import com.facebook.video.engine.VideoPlayerParams;
+import com.facebook.video.player.events.RVPPlayerStateChangedEvent;
+import com.facebook.video.player.events.RVPRequestPausingEvent;
+import com.facebook.video.player.events.RVPRequestPlayingEvent;
+import com.facebook.video.player.events.RVPRequestSeekingEvent;
+import com.facebook.video.player.events.RichVideoPlayerEventBus;
+import com.facebook.video.player.events.RichVideoPlayerEventSubscriber;
+import com.facebook.video.player.plugins.PlaybackController;
 import com.facebook.video.player.plugins.PlaybackController$State;
+import com.facebook.video.player.plugins.RichVideoPlayerPlugin;
 import com.facebook.widget.CustomFrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.annotation.Nullable;
 
 /**
  * A view that plays one video, given as RichVideoPlayerParams, through the platform's VideoView,
  * and keeps the playback state its callers ask about. Its state is null while no video is
- * loaded, and after a stop.
+ * loaded, and after a stop. Its plugins, laid over the video, hear its state changes on its event
+ * bus and ask it to play, pause and seek on the same bus.
  */
 public class RichVideoPlayer extends CustomFrameLayout {
   private final VideoView videoView;
@@ -33,6 +47,9 @@ public class RichVideoPlayer extends CustomFrameLayout {
   private boolean released;
   private boolean muted;
   private int lastStartPosition;
+  private final RichVideoPlayerEventBus eventBus = new RichVideoPlayerEventBus();
+  private final PlaybackController playbackController = new PlaybackController();
+  private final List<RichVideoPlayerPlugin> plugins = new ArrayList<>();
 
   public RichVideoPlayer(Context context) {
     this(context, null);
@@ -49,6 +66,8 @@ public class RichVideoPlayer extends CustomFrameLayout {
         FrameLayout.LayoutParams.MATCH_PARENT,
         FrameLayout.LayoutParams.MATCH_PARENT,
         Gravity.CENTER));
+    playbackController.setPlayer(this);
+    registerRequestSubscribers();
     videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
       @Override
       public void onPrepared(MediaPlayer preparedPlayer) {
@@ -61,7 +80,7 @@ public class RichVideoPlayer extends CustomFrameLayout {
     videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
       @Override
       public void onCompletion(MediaPlayer completedPlayer) {
-        state = PlaybackController$State.PLAYBACK_COMPLETE;
+        setPlaybackState(PlaybackController$State.PLAYBACK_COMPLETE);
         if (videoPlayerListener != null) {
           videoPlayerListener.onVideoCompleted(videoView.getDuration());
         }
@@ -84,7 +103,10 @@ public class RichVideoPlayer extends CustomFrameLayout {
     richVideoPlayerParams = params;
     lastStartPosition = 0;
     if (setVideoUri()) {
-      state = PlaybackController$State.PREPARED;
+      setPlaybackState(PlaybackController$State.PREPARED);
+    }
+    for (RichVideoPlayerPlugin plugin : plugins) {
+      plugin.load(params, true);
     }
   }
 
@@ -117,7 +139,7 @@ public class RichVideoPlayer extends CustomFrameLayout {
     }
     lastStartPosition = videoView.getCurrentPosition();
     videoView.start();
-    state = PlaybackController$State.PLAYING;
+    setPlaybackState(PlaybackController$State.PLAYING);
     if (videoPlayerListener != null) {
       videoPlayerListener.onStartedPlaying(eventTriggerType);
     }
@@ -136,7 +158,7 @@ public class RichVideoPlayer extends CustomFrameLayout {
       return;
     }
     videoView.pause();
-    state = PlaybackController$State.PAUSED;
+    setPlaybackState(PlaybackController$State.PAUSED);
     if (videoPlayerListener != null) {
       videoPlayerListener.onPaused(eventTriggerType);
     }
@@ -164,6 +186,11 @@ public class RichVideoPlayer extends CustomFrameLayout {
   /** Stops the video and forgets it. */
   public final void reset() {
     stopVideo();
+    if (richVideoPlayerParams != null) {
+      for (RichVideoPlayerPlugin plugin : plugins) {
+        plugin.unload();
+      }
+    }
     richVideoPlayerParams = null;
     lastStartPosition = 0;
   }
@@ -225,6 +252,103 @@ public class RichVideoPlayer extends CustomFrameLayout {
     return muted;
   }
 
+  /** Lays a plugin over the video; it is loaded with the video now loaded, if any. */
+  public final void addPlugin(RichVideoPlayerPlugin plugin) {
+    plugins.add(plugin);
+    addView(plugin, new FrameLayout.LayoutParams(
+        FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+    plugin.attachToPlayer(playbackController, this, richVideoPlayerParams);
+  }
+
+  public final PlaybackController getPlaybackController() {
+    return playbackController;
+  }
+
+  public final RichVideoPlayerEventBus getEventBus() {
+    return eventBus;
+  }
+
+  /** The playback's state; null while no video is loaded, and after a stop. */
+  @Nullable
+  public final PlaybackController$State getPlaybackState() {
+    return state;
+  }
+
+  /** The video's length in milliseconds, 0 while it is not known. */
+  public final int getVideoDurationMs() {
+    return mediaPlayer == null ? 0 : Math.max(0, videoView.getDuration());
+  }
+
+  @Nullable
+  public final String getVideoId() {
+    VideoPlayerParams params = getVideoPlayerParams();
+    return params == null ? null : params.videoId;
+  }
+
+  public final void setPlayerType(VideoAnalytics$PlayerType playerType) {
+    playbackController.setPlayerType(playerType);
+  }
+
+  public final VideoAnalytics$PlayerType getPlayerType() {
+    return playbackController.getPlayerType();
+  }
+
+  public final void setPlayerOrigin(VideoAnalytics$PlayerOrigin playerOrigin) {
+    playbackController.setPlayerOrigin(playerOrigin);
+  }
+
+  public final VideoAnalytics$PlayerOrigin getPlayerOrigin() {
+    return playbackController.getPlayerOrigin();
+  }
+
+  /** Sets the state and tells the plugins when it changed. */
+  private void setPlaybackState(@Nullable PlaybackController$State newState) {
+    if (state == newState) {
+      return;
+    }
+    state = newState;
+    if (newState != null) {
+      eventBus.dispatch(new RVPPlayerStateChangedEvent(getVideoId(), newState));
+    }
+  }
+
+  /** Plays, pauses and seeks as the plugins ask on the bus. */
+  private void registerRequestSubscribers() {
+    eventBus.register(new RichVideoPlayerEventSubscriber<RVPRequestPlayingEvent>() {
+      @Override
+      public Class<RVPRequestPlayingEvent> getEventClass() {
+        return RVPRequestPlayingEvent.class;
+      }
+
+      @Override
+      public void handleEvent(RVPRequestPlayingEvent event) {
+        play(event.triggerType);
+      }
+    });
+    eventBus.register(new RichVideoPlayerEventSubscriber<RVPRequestPausingEvent>() {
+      @Override
+      public Class<RVPRequestPausingEvent> getEventClass() {
+        return RVPRequestPausingEvent.class;
+      }
+
+      @Override
+      public void handleEvent(RVPRequestPausingEvent event) {
+        pause(event.triggerType);
+      }
+    });
+    eventBus.register(new RichVideoPlayerEventSubscriber<RVPRequestSeekingEvent>() {
+      @Override
+      public Class<RVPRequestSeekingEvent> getEventClass() {
+        return RVPRequestSeekingEvent.class;
+      }
+
+      @Override
+      public void handleEvent(RVPRequestSeekingEvent event) {
+        seekTo(event.position, event.triggerType);
+      }
+    });
+  }
+
   @Nullable
   private VideoPlayerParams getVideoPlayerParams() {
     return richVideoPlayerParams == null ? null : richVideoPlayerParams.videoPlayerParams;
@@ -265,7 +389,7 @@ public class RichVideoPlayer extends CustomFrameLayout {
     }
     uriSet = false;
     mediaPlayer = null;
-    state = null;
+    setPlaybackState(null);
     if (wasStarted && videoPlayerListener != null) {
       videoPlayerListener.onStopped(VideoAnalytics$EventTriggerType.BY_PLAYER);
     }
