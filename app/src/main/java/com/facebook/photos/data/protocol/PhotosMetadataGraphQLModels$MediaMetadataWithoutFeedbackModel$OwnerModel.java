@@ -1,0 +1,53 @@
+package com.facebook.photos.data.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.modelutil.BaseModel;
+import javax.annotation.Nullable;
+
+/**
+ * The owner of a photo: its GraphQL type, id and name.
+ */
+public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$OwnerModel extends BaseModel {
+    @Nullable
+    GraphQLObjectType graphqlObjectType;
+    @Nullable
+    String id;
+    @Nullable
+    String name;
+
+    public PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$OwnerModel() {
+        super(3);
+    }
+
+    @Nullable
+    public final GraphQLObjectType getGraphqlObjectType() {
+        this.graphqlObjectType = readModelAt(this.graphqlObjectType, 0, GraphQLObjectType.class);
+        return this.graphqlObjectType;
+    }
+
+    @Nullable
+    public final String getId() {
+        this.id = readString(this.id, 1);
+        return this.id;
+    }
+
+    @Nullable
+    public final String getName() {
+        this.name = readString(this.name, 2);
+        return this.name;
+    }
+
+    @Override
+    public final int flatten(FlatBufferBuilder builder) {
+        int graphqlObjectTypeOffset = builder.createModel(getGraphqlObjectType());
+        int idOffset = builder.createString(getId());
+        int nameOffset = builder.createString(getName());
+        builder.startObject(3);
+        builder.addReference(0, graphqlObjectTypeOffset);
+        builder.addReference(1, idOffset);
+        builder.addReference(2, nameOffset);
+        return builder.endObject();
+    }
+}

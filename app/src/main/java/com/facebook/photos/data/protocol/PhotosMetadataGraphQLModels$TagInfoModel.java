@@ -1,0 +1,62 @@
+package com.facebook.photos.data.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import javax.annotation.Nullable;
+
+/**
+ * A tag on a photo: when it was made, whether the viewer may remove it, where it sits and who made it.
+ */
+public final class PhotosMetadataGraphQLModels$TagInfoModel extends BaseModel {
+    long time;
+    boolean canViewerRemoveTag;
+    @Nullable
+    PhotosMetadataGraphQLModels$TagInfoModel$LocationModel location;
+    @Nullable
+    PhotosMetadataGraphQLModels$TagInfoModel$TaggerModel tagger;
+
+    public PhotosMetadataGraphQLModels$TagInfoModel() {
+        super(4);
+    }
+
+    public final long getTime() {
+        return this.time;
+    }
+
+    public final boolean getCanViewerRemoveTag() {
+        return this.canViewerRemoveTag;
+    }
+
+    @Nullable
+    public final PhotosMetadataGraphQLModels$TagInfoModel$LocationModel getLocation() {
+        this.location = readModelAt(this.location, 2, PhotosMetadataGraphQLModels$TagInfoModel$LocationModel.class);
+        return this.location;
+    }
+
+    @Nullable
+    public final PhotosMetadataGraphQLModels$TagInfoModel$TaggerModel getTagger() {
+        this.tagger = readModelAt(this.tagger, 3, PhotosMetadataGraphQLModels$TagInfoModel$TaggerModel.class);
+        return this.tagger;
+    }
+
+    /** Primitive fields are copied out of the buffer when the model is bound to it. */
+    @Override
+    public final void attachTo(MutableFlatBuffer buffer, int position) {
+        super.attachTo(buffer, position);
+        this.time = buffer.getLong(position, 0, 0L);
+        this.canViewerRemoveTag = buffer.getBoolean(position, 1);
+    }
+
+    @Override
+    public final int flatten(FlatBufferBuilder builder) {
+        int locationOffset = builder.createModel(getLocation());
+        int taggerOffset = builder.createModel(getTagger());
+        builder.startObject(4);
+        builder.addLong(0, this.time, 0L);
+        builder.addBoolean(1, this.canViewerRemoveTag);
+        builder.addReference(2, locationOffset);
+        builder.addReference(3, taggerOffset);
+        return builder.endObject();
+    }
+}

@@ -1,0 +1,32 @@
+package com.facebook.photos.pandora.protocols;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import javax.annotation.Nullable;
+
+/**
+ * The source line of an album photo story's attachment.
+ */
+public final class PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$AttachmentsModel$SourceModel extends BaseModel {
+    @Nullable
+    String text;
+
+    public PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$AttachmentsModel$SourceModel() {
+        super(1);
+    }
+
+    @Nullable
+    public final String getText() {
+        this.text = readString(this.text, 0);
+        return this.text;
+    }
+
+    @Override
+    public final int flatten(FlatBufferBuilder builder) {
+        int textOffset = builder.createString(getText());
+        builder.startObject(1);
+        builder.addReference(0, textOffset);
+        return builder.endObject();
+    }
+}
