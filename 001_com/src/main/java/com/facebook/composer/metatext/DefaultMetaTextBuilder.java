@@ -37,7 +37,7 @@ public class DefaultMetaTextBuilder implements MetaTextBuilder {
   }
 
   @Override
-  public final SpannableStringBuilder buildText(MetaTextBuilder$Params params) {
+  public final SpannableStringBuilder buildMetaText(MetaTextBuilder$Params params) {
     return buildWithStyle(
         params,
         new MetaTextBuilder$StyleParamsBuilder(resources).build());

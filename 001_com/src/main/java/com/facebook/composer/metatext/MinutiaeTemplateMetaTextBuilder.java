@@ -48,7 +48,7 @@ public class MinutiaeTemplateMetaTextBuilder implements MetaTextBuilder {
   }
 
   @Override
-  public final SpannableStringBuilder buildText(MetaTextBuilder$Params params) {
+  public final SpannableStringBuilder buildMetaText(MetaTextBuilder$Params params) {
     MetaTextBuilder$StyleParamsBuilder styleParamsBuilder = new MetaTextBuilder$StyleParamsBuilder(resources);
     MetaTextBuilder$StyleParams styleParams = styleParamsBuilder.build();
 

@@ -17,7 +17,7 @@ import javax.inject.Singleton;
  * AutoQESpecForEventsConnectionQEModule.
  */
 @Singleton
-public class GeneratedEventsConnectionStyleExperiment implements QuickExperiment {
+public class GeneratedEventsConnectionStyleExperiment implements QuickExperiment<GeneratedEventsConnectionStyleExperiment$Config> {
   private static volatile GeneratedEventsConnectionStyleExperiment INSTANCE;
 
   @Override

@@ -31,14 +31,14 @@ public final class BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$Build
 		BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$Builder builder = new BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$Builder();
 		// Each getter may read lazily from the model's backing buffer, so copying through getters
 		// picks up values not yet cached in fields.
-		builder.isVisible = model.isVisible();
-		builder.isCollapsed = model.isCollapsed();
-		builder.isAllowed = model.isAllowed();
-		builder.isExpanded = model.isExpanded();
-		builder.commentText = model.getCommentText();
+		builder.isVisible = model.canSeeVoiceSwitcher();
+		builder.isCollapsed = model.canViewerComment();
+		builder.isAllowed = model.canViewerLike();
+		builder.isExpanded = model.doesViewerLike();
+		builder.commentText = model.getId();
 		builder.interactorsFriend = model.getInteractorsFriend();
 		builder.interactorsNotFriend = model.getInteractorsNotFriend();
-		builder.summaryText = model.getSummaryText();
+		builder.summaryText = model.getLegacyId();
 		builder.likers = model.getLikers();
 		builder.topLevelComments = model.getTopLevelComments();
 		return builder;

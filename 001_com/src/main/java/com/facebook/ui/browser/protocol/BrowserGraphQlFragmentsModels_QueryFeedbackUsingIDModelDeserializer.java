@@ -5,6 +5,8 @@ import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
+import java.io.IOException;
+
 /**
  * Registers itself in the global cache when the class loads, so the model can only be found after
  * this class has been loaded.
@@ -19,7 +21,7 @@ public class BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModelDeserializer
     }
 
     @Override
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         // Parsing is handed to the JSON helper; the context is not used.
         return BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel__JsonHelper.parse(jsonParser);
     }

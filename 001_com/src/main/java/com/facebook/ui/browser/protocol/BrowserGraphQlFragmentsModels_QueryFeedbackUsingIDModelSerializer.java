@@ -5,6 +5,8 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
+
 /**
  * Registers with FbSerializerProvider when the class loads; until this class is loaded, the model
  * has no registered serializer.
@@ -15,11 +17,11 @@ public class BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModelSerializer e
     }
 
     @Override
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         writeModel((BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel) obj, jsonGenerator);
     }
 
-    private static void writeModel(BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel browserGraphQlFragmentsModels$QueryFeedbackUsingIDModel, JsonGenerator jsonGenerator) {
+    private static void writeModel(BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel browserGraphQlFragmentsModels$QueryFeedbackUsingIDModel, JsonGenerator jsonGenerator) throws IOException {
         // The true flag is passed to the JSON helper's write; what it controls is defined by the
         // helper.
         BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel__JsonHelper.write(jsonGenerator, browserGraphQlFragmentsModels$QueryFeedbackUsingIDModel, true);

@@ -1,5 +1,6 @@
 package com.facebook.ui.browser.protocol;
 
+import java.io.IOException;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
@@ -16,7 +17,7 @@ public class BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_Interactors
     setModelClass(BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsNotFriendModel.class);
   }
   @Override
-  public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+  public Object deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
     // This model's helper uses a method name of its own rather than parse.
     return BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_InteractorsNotFriendModel__JsonHelper.parseInteractorsNotFriendModel(jp);
   }

@@ -1,5 +1,6 @@
 package com.facebook.ui.browser.protocol;
 
+import java.io.IOException;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
@@ -17,7 +18,7 @@ public class BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_Interactors
     setModelClass(BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsNotFriendModel$NodesModel.class);
   }
   @Override
-  public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+  public Object deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
     // Delegates to parseNodesModel, the name this helper uses for its parse method.
     return BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_InteractorsNotFriendModel_NodesModel__JsonHelper.parseNodesModel(jp);
   }

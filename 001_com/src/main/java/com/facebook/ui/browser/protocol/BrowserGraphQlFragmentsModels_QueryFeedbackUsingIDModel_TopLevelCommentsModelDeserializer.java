@@ -8,20 +8,20 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 import java.io.IOException;
 
 /**
- * Deserializer for BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.TopLevelCommentsModel
+ * Deserializer for BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$TopLevelCommentsModel
  */
 public class BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_TopLevelCommentsModelDeserializer extends FbJsonDeserializer {
   static {
     // The static block registers one shared instance for TopLevelCommentsModel when this class
     // loads.
-    GlobalAutoGenDeserializerCache.registerDeserializer(BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.TopLevelCommentsModel.class, new BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_TopLevelCommentsModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$TopLevelCommentsModel.class, new BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_TopLevelCommentsModelDeserializer());
   }
 
   /**
    * The constructor ties this deserializer to the TopLevelCommentsModel class.
    */
   public BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_TopLevelCommentsModelDeserializer() {
-    init(BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.TopLevelCommentsModel.class);
+    init(BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$TopLevelCommentsModel.class);
   }
 
   /**

@@ -9,12 +9,12 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 import java.io.IOException;
 
 /**
- * Serializer for BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.TopLevelCommentsModel
+ * Serializer for BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$TopLevelCommentsModel
  */
 public class BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_TopLevelCommentsModelSerializer extends JsonSerializer {
   static {
     // A single stateless instance is registered for TopLevelCommentsModel when this class loads.
-    FbSerializerProvider.registerSerializer(BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.TopLevelCommentsModel.class, new BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_TopLevelCommentsModelSerializer());
+    FbSerializerProvider.registerSerializer(BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$TopLevelCommentsModel.class, new BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_TopLevelCommentsModelSerializer());
   }
 
   @Override
@@ -22,13 +22,13 @@ public class BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_TopLevelCom
       Object obj, JsonGenerator jgen, SerializerProvider serializerProvider)
       throws IOException, JsonProcessingException {
     // The cast fails if any type other than TopLevelCommentsModel is passed in.
-    serializeTopLevelCommentsModel((BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.TopLevelCommentsModel) obj, jgen);
+    serializeTopLevelCommentsModel((BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$TopLevelCommentsModel) obj, jgen);
   }
   /**
    * includeHeader true makes the helper write the surrounding object.
    */
   private static void serializeTopLevelCommentsModel(
-    BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.TopLevelCommentsModel model, JsonGenerator jgen) throws IOException {
+    BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$TopLevelCommentsModel model, JsonGenerator jgen) throws IOException {
     BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_TopLevelCommentsModel__JsonHelper.writeTopLevelCommentsModel(jgen, model, true);
   }
 }

@@ -12,8 +12,8 @@ import java.io.IOException;
  * LikersModel.
  */
 public final class BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_TopLevelCommentsModel__JsonHelper {
-  public static BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.TopLevelCommentsModel parseTopLevelCommentsModel(JsonParser p) throws IOException {
-    BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.TopLevelCommentsModel model = new BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.TopLevelCommentsModel();
+  public static BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$TopLevelCommentsModel parseTopLevelCommentsModel(JsonParser p) throws IOException {
+    BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$TopLevelCommentsModel model = new BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$TopLevelCommentsModel();
     if (p.h() != JsonToken.START_OBJECT) {
       p.f();
       return null;
@@ -26,17 +26,17 @@ public final class BrowserGraphQlFragmentsModels_QueryFeedbackUsingIDModel_TopLe
     }
     return model;
   }
-  private static boolean readTopLevelCommentsModelField(BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.TopLevelCommentsModel model, String fieldName, JsonParser p) throws IOException {
+  private static boolean readTopLevelCommentsModelField(BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$TopLevelCommentsModel model, String fieldName, JsonParser p) throws IOException {
     boolean fieldFound = false;
     if ("count".equals(fieldName)) {
       // A JSON null reads as 0, the same as when the key is absent.
-      model.count = p.h() == JsonToken.VALUE_NULL ? 0 : p.G();
+      model.count = p.h() == JsonToken.VALUE_NULL ? 0 : p.F();
       FieldAccessQueryTracker.trackFieldAccess(p, model, "count", model.getFieldUsageInfo(), 0, false);
       fieldFound = true;
     }
     return fieldFound;
   }
-  public static void writeTopLevelCommentsModel(JsonGenerator jgen, BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel.TopLevelCommentsModel model, boolean includeHeader) throws IOException {
+  public static void writeTopLevelCommentsModel(JsonGenerator jgen, BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$TopLevelCommentsModel model, boolean includeHeader) throws IOException {
     if (includeHeader) {
       jgen.g();
     }

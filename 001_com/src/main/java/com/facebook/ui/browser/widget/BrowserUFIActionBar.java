@@ -112,7 +112,7 @@ public class BrowserUFIActionBar extends CustomLinearLayout {
    * and a listener is given; share always appears.
    */
   public final void bindModel(
-      @Nullable BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel feedback,
+      @Nullable BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel feedback,
       @Nullable OnClickListener likeClickListener,
       @Nullable OnClickListener commentClickListener,
       OnClickListener shareClickListener, boolean includeTopDivider) {

@@ -76,7 +76,7 @@ public class BrowserUFIOnlyView extends SegmentedLinearLayout {
   Boolean likeRequestPending;
 
   boolean visible;
-  BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel feedbackModel;
+  BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel feedbackModel;
 
   private BrowserWebView.OnScrollChangedListener scrollListener;
   private ObjectAnimator slideAnimator;
@@ -107,7 +107,7 @@ public class BrowserUFIOnlyView extends SegmentedLinearLayout {
    * shown and bound, and it subscribes to like events for this feedback.
    */
   public final void bindFeedback(
-      @Nullable BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel feedback,
+      @Nullable BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel feedback,
       @Nullable BrowserWebView webview) {
     if (feedback == null || webview == null) {
       setVisibility(View.GONE);

@@ -11,11 +11,11 @@ import com.google.common.base.Preconditions;
  */
 class LikeCallback extends OperationResultFutureCallback {
   final LikeClickListener outerListener;
-  final BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel feedbackModel;
+  final BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel feedbackModel;
 
   LikeCallback(
       LikeClickListener likeClickListener,
-      BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel feedbackModel) {
+      BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel feedbackModel) {
     this.outerListener = likeClickListener;
     this.feedbackModel = feedbackModel;
   }

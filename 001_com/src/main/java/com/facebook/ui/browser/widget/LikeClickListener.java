@@ -28,7 +28,7 @@ class LikeClickListener implements View.OnClickListener {
       outerView.funnelLogger.appendAction(FunnelRegistry.BROWSER_FUNNEL, "ufi_only_like");
       // The count moves by one opposite to the current state. Example: 10 likes while liked gives
       // 9 and unliked.
-      BrowserGraphQlFragmentsModels.QueryFeedbackUsingIDModel updatedFeedback =
+      BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel updatedFeedback =
           BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$Builder
           .fromModel(outerView.feedbackModel)
           .setLikers(BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$LikersModel$Builder.copyFrom(outerView.feedbackModel.getLikers())
