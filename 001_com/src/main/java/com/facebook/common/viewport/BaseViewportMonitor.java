@@ -80,7 +80,7 @@ public abstract class BaseViewportMonitor implements ViewportMonitor {
     if (!enabled || firstVisiblePosition == -1) {
       return;
     }
-    Tracer.beginSection("BaseViewportMonitor.onScroll");
+    Tracer.start("BaseViewportMonitor.onScroll");
     try {
       int oldFirstVisiblePosition = this.firstPosition;
       int oldLastVisiblePosition = lastPosition;
@@ -146,7 +146,7 @@ public abstract class BaseViewportMonitor implements ViewportMonitor {
       }
     } finally {
       // In finally so the trace section is closed even if a listener throws.
-      Tracer.endSection();
+      Tracer.stop();
     }
   }
 

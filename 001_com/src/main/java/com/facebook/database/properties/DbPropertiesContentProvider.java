@@ -23,7 +23,7 @@ public class DbPropertiesContentProvider extends SecureContentProvider {
 
     @Override
     protected final synchronized void onInitialize() {
-        Tracer.begin("DbPropertiesContentProvider.onInitialize");
+        Tracer.start("DbPropertiesContentProvider.onInitialize");
         try {
             FbInjector fbInjector = FbInjector.get(getContext());
             this.contract = (DbPropertiesContract) DbPropertiesContract.getInstance(fbInjector);
@@ -36,13 +36,13 @@ public class DbPropertiesContentProvider extends SecureContentProvider {
             // database and a table name.
             this.tableMatcher.addTable(this.contract.getAuthority(), "properties/*/*", this.propertiesTable);
         } finally {
-            Tracer.end();
+            Tracer.stop();
         }
     }
 
     @Override
     protected final Cursor doQuery(Uri uri, String[] strArr, String str, String[] strArr2, @Nullable String str2) {
-        Tracer.begin("DbPropertiesContentProvider.doQuery");
+        Tracer.start("DbPropertiesContentProvider.doQuery");
         try {
             // The table is chosen by matching the URI's authority and path against the
             // registration made in onInitialize.
@@ -50,7 +50,7 @@ public class DbPropertiesContentProvider extends SecureContentProvider {
             Cursor cursor = abstractContentProviderTable.query(uri, strArr, str, strArr2, str2);
             return cursor;
         } finally {
-            Tracer.finish();
+            Tracer.stop();
         }
     }
 
@@ -61,13 +61,13 @@ public class DbPropertiesContentProvider extends SecureContentProvider {
 
     @Override
     protected final int doDelete(Uri uri, String str, String[] strArr) {
-        Tracer.begin("DbPropertiesContentProvider.doDelete");
+        Tracer.start("DbPropertiesContentProvider.doDelete");
         try {
             AbstractContentProviderTable abstractContentProviderTable = this.tableMatcher.getTable(uri);
             int count = abstractContentProviderTable.delete2(uri, str, strArr);
             return count;
         } finally {
-            Tracer.finish();
+            Tracer.stop();
         }
     }
 
@@ -78,13 +78,13 @@ public class DbPropertiesContentProvider extends SecureContentProvider {
 
     @Override
     protected final Uri doInsert(Uri uri, ContentValues contentValues) {
-        Tracer.begin("DbPropertiesContentProvider.doInsert");
+        Tracer.start("DbPropertiesContentProvider.doInsert");
         try {
             AbstractContentProviderTable abstractContentProviderTable = this.tableMatcher.getTable(uri);
             Uri result = abstractContentProviderTable.insert(uri, contentValues);
             return result;
         } finally {
-            Tracer.finish();
+            Tracer.stop();
         }
     }
 }

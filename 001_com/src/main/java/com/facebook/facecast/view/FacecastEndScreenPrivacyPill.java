@@ -214,7 +214,7 @@ public class FacecastEndScreenPrivacyPill extends FbTextView {
         glyphColorizer.colorize(privacyIcon, secondaryGlyphColor),
         null,
         showDownTriangle
-            ? glyphColorizer.getColoredDrawable(R$drawable.fbui_triangle_down_s, secondaryGlyphColor)
+            ? glyphColorizer.getColorizedDrawable(R$drawable.fbui_triangle_down_s, secondaryGlyphColor)
             : null,
         null);
   }

@@ -53,7 +53,7 @@ public class FacecastHdUploadButton extends FbToggleButton {
     // The HD glyph is tinted white and placed at the start, with no other compound drawables.
     TextViewUtils.setCompoundDrawables(
         this,
-        glyphColorizer.getColoredDrawable(
+        glyphColorizer.getColorizedDrawable(
             R$drawable.fbui_video_hd_l, getResources().getColor(android.R.color.white)),
         null, null, null);
 

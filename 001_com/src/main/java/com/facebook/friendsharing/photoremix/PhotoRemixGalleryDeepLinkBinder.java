@@ -111,7 +111,7 @@ public class PhotoRemixGalleryDeepLinkBinder extends GalleryDeepLinkBinder {
         feedbackUrl = url;
         feedback = fullFeedback;
         deepLinkViewGroup.setAppIconDrawable(
-                glyphColorizer.getColoredDrawable(R$drawable.photo_remix_icon, -1));
+                glyphColorizer.getColorizedDrawable(R$drawable.photo_remix_icon, -1));
         // The label comes from the experiment, with the bundled photo remix string as the default.
         deepLinkViewGroup.setText(qeAccessor.getString(ExperimentsForPhotoRemixExperimentsModule.photoRemixParamC,
                 resources.getString(R$string.photo_remix)));

@@ -90,7 +90,7 @@ public class CheckoutCommonParams$Builder {
 
     this.orderStatus = OrderStatusModel.FIXED_AMOUNT;
     this.decoratorParams = PaymentsDecoratorParams.defaultParams();
-    this.termsAndPoliciesParams = TermsAndPoliciesParams.DEFAULT;
+    this.termsAndPoliciesParams = TermsAndPoliciesParams.paymentsTermsParams;
     this.titleRes = R$string.payments_checkout_flow_title;
     this.actionApiField = PaymentActionApiField.SALE;
     this.contactInfoTypes = ImmutableSet.of();
@@ -287,11 +287,11 @@ public class CheckoutCommonParams$Builder {
 
     CheckoutCommonParams$Builder builder = new CheckoutCommonParams$Builder(
         CheckoutStyle.SIMPLE,
-        config.paymentInfo.paymentItemType,
+        config.paymentInfo.itemType,
         purchaseInfos,
         analyticsParams)
         .setSuccessMessage(config.paymentInfo.successMessage)
-        .setActionApiField(config.paymentInfo.paymentActionApiField)
+        .setActionApiField(config.paymentInfo.actionApiField)
         .setCurrency(config.paymentInfo.currency)
         .setOrderStatus(config.orderStatus)
         .setDecoratorParams(config.paymentInfo.decoratorParams);
@@ -325,9 +325,9 @@ public class CheckoutCommonParams$Builder {
       setCheckoutId(payAction.checkoutId);
       // Replaces any earlier terms as a whole; nothing is merged.
       TermsAndPoliciesParams termsAndPoliciesParams = TermsAndPoliciesParams.newBuilder()
-          .setTermsUri(Uri.parse(payAction.termsUrl))
-          .setTermsText(payAction.termsText)
-          .setTermsTitle(payAction.termsTitle)
+          .setUri(Uri.parse(payAction.termsUrl))
+          .setFooterText(payAction.termsText)
+          .setHeaderText(payAction.termsTitle)
           .build();
       setTermsAndPolicies(termsAndPoliciesParams);
     }

@@ -74,7 +74,7 @@ public class AudienceItemRow extends CustomViewGroup {
         }
 
         if (optionGlyphId != null) {
-            Drawable optionIcon = glyphColorizer.getColoredDrawable(
+            Drawable optionIcon = glyphColorizer.getColorizedDrawable(
                     optionGlyphId,
                     -9801344);
 

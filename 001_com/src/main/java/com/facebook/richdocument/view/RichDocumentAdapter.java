@@ -122,11 +122,11 @@ public class RichDocumentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // enum order.
         BlockType type = BlockType.values()[viewType];
         if (type == BlockType.PHOTO) {
-            Tracer.beginSection("RicDocumentAdapter.onCreateViewHolder#forPhoto");
+            Tracer.start("RicDocumentAdapter.onCreateViewHolder#forPhoto");
         }
         BlockViewHolder viewHolder = this.viewHolderFactory.createViewHolder(type, parent);
         if (type == BlockType.PHOTO) {
-            Tracer.endSection();
+            Tracer.stop();
         }
         return viewHolder;
     }

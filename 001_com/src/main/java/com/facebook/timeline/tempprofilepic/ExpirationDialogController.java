@@ -115,7 +115,7 @@ public class ExpirationDialogController {
     this.model.loadFromTimestamp();
     popoverMenu = new FigPopoverMenuWindow(context);
     bindContextMenu();
-    view.setImageDrawable(glyphColorizer.getColoredGlyph(R$drawable.fbui_clock_l, color));
+    view.setImageDrawable(glyphColorizer.getColorizedDrawable(R$drawable.fbui_clock_l, color));
     updateLabel(view, model);
     view.setTextColor(color);
     view.setOnClickListener(new ExpirationDialogController$9(this, view));

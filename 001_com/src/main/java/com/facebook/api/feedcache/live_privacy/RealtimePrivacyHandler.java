@@ -90,7 +90,7 @@ public class RealtimePrivacyHandler {
    * Subscribes to privacy changes of the persistable nodes in the given feed result.
    */
   public final void subscribeToPrivacy(final FetchFeedResult fetchFeedResult) {
-    Tracer.begin("RealtimePrivacyHandler.subscribeToPrivacy");
+    Tracer.start("RealtimePrivacyHandler.subscribeToPrivacy");
     try {
       // TTL in milliseconds, defaulting to 300000 (five minutes). A value of zero or less disables
       // both the age skip and the scheduled unsubscribe.
@@ -149,7 +149,7 @@ public class RealtimePrivacyHandler {
         }
       }
     } finally {
-      Tracer.end();
+      Tracer.stop();
     }
   }
 
@@ -157,7 +157,7 @@ public class RealtimePrivacyHandler {
    * Removes subscription to the given node ID.
    */
   public final void unsubscribeFromPrivacy(String nodeId) {
-    Tracer.begin("RealtimePrivacyHandler.unsubscribeFromPrivacy");
+    Tracer.start("RealtimePrivacyHandler.unsubscribeFromPrivacy");
     try {
       // The handle is removed before unsubscribing, so repeated calls for the same id unsubscribe
       // at most once.
@@ -169,7 +169,7 @@ public class RealtimePrivacyHandler {
 
       subscriptionConnector.unsubscribe(Collections.singleton(subscriptionHandle));
     } finally {
-      Tracer.end();
+      Tracer.stop();
     }
   }
 
@@ -223,7 +223,7 @@ public class RealtimePrivacyHandler {
   }
 
   final void handlePrivacyInvalidated(final String nodeId, final String feedId) {
-    Tracer.begin("RealtimePrivacyHandler.privacyInvalidated");
+    Tracer.start("RealtimePrivacyHandler.privacyInvalidated");
     try {
       final HoneyClientEventFast event =
           analyticsLogger.obtainEvent("realtime_privacy_subscription_invalidation", false);
@@ -241,7 +241,7 @@ public class RealtimePrivacyHandler {
         unsubscribeFromPrivacy(nodeId);
       }
     } finally {
-      Tracer.end();
+      Tracer.stop();
     }
   }
 }

@@ -45,7 +45,7 @@ public class FeedLoggingViewportEventListener extends BaseViewportEventListener 
     // The handler set is resolved once, on first dispatch; later calls reuse the array without
     // touching the lazy set again.
     if (loggingHandlers == null) {
-      Tracer.begin("FeedLoggingViewportEventListener#getLoggingHandlers");
+      Tracer.start("FeedLoggingViewportEventListener#getLoggingHandlers");
       try {
         // Copying into an array lets every dispatch loop walk the handlers without creating an
         // iterator.
@@ -56,7 +56,7 @@ public class FeedLoggingViewportEventListener extends BaseViewportEventListener 
         // The handlers are cached in the array from now on, so the lazy set is no longer kept.
         handlerSet = null;
       } finally {
-        Tracer.end();
+        Tracer.stop();
       }
     }
     return loggingHandlers;

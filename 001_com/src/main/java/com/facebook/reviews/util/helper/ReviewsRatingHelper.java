@@ -103,7 +103,7 @@ public class ReviewsRatingHelper {
         int spaceSizeText = (int) (((double) textSize) * 0.1125d);
         // The gap is inset on the left and bottom only, pushing the glyph away from the number and
         // up off the baseline.
-        InsetDrawable starDrawable = new InsetDrawable(this.glyphColorizer.getColoredDrawable(R$drawable.star_rating, color), spaceSizeText, 0, 0, spaceSizeText);
+        InsetDrawable starDrawable = new InsetDrawable(this.glyphColorizer.getColorizedDrawable(R$drawable.star_rating, color), spaceSizeText, 0, 0, spaceSizeText);
         starDrawable.setBounds(0, 0, starSizeText + spaceSizeText, starSizeText + spaceSizeText);
         // Everything after the number, including the star placeholder, is replaced by the image,
         // aligned to the baseline (ImageSpan 1).

@@ -1,12 +1,17 @@
 package com.facebook.composer.minutiae.model;
 
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.util.TypedValue;
 
 import com.facebook.composer.minutiae.graphql.FetchTaggableObjectGraphQLInterfaces$TaggableObjectEdge;
 import com.facebook.composer.minutiae.graphql.FetchTaggableObjectGraphQLInterfaces$TaggableObjectEdge$Icon;
 import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces$MinutiaeTaggableActivity;
+import com.facebook.widget.text.FbImageSpan;
 import com.google.common.base.Objects;
 
 import javax.annotation.Nullable;
@@ -63,6 +68,27 @@ public class MinutiaeObject implements Parcelable {
       return null;
     }
     return Uri.parse(object.getIconImageLarge().getUri());
+  }
+
+  /**
+   * The span that stands for the icon in a meta text (over the zero-width non-joiner that the
+   * text builders put in its place): a text-high square in the icon's background colour, grey
+   * when it has none. The icon's picture itself is not fetched here.
+   */
+  public final Object getIconSpan() {
+    int color = Color.GRAY;
+    if (icon != null && icon.getIconBackgroundColor() != null) {
+      try {
+        color = Color.parseColor("#" + icon.getIconBackgroundColor());
+      } catch (IllegalArgumentException e) {
+        // Not a colour: the square stays grey.
+      }
+    }
+    int size = (int) TypedValue.applyDimension(
+        TypedValue.COMPLEX_UNIT_SP, 16, Resources.getSystem().getDisplayMetrics());
+    ColorDrawable square = new ColorDrawable(color);
+    square.setBounds(0, 0, size, size);
+    return new FbImageSpan(square, 2);
   }
 
   /** Whether the object is shown as an attachment of the post rather than in its text only. */

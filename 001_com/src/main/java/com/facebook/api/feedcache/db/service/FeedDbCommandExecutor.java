@@ -174,14 +174,14 @@ public class FeedDbCommandExecutor implements INeedInit {
                 command = this.commands.removeFirst();
             }
 
-            Tracer.beginSection("FeedDbMutationService(%s)", new Object[]{command.getClass().getSimpleName()});
+            Tracer.start(String.format("FeedDbMutationService(%s)", command.getClass().getSimpleName()));
 
             try {
                 // An exception here propagates out of drain with scheduled still true, which stops
                 // later drains.
                 command.execute();
             } finally {
-                Tracer.endSection();
+                Tracer.stop();
             }
         }
     }

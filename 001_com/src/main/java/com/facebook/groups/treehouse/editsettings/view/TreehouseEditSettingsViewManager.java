@@ -247,8 +247,7 @@ public class TreehouseEditSettingsViewManager implements GroupEditSettingsViewMa
         } else {
           image.setImageDrawable(
               glyphColorizer.getColorizedDrawable(R$drawable.group_purpose_pog_icon,
-                  resources.getColor(R$color.groups_highlight_color),
-                  false));
+                  resources.getColor(R$color.groups_highlight_color)));
         }
 
         // With an empty or null purpose the title view is left untouched, so it keeps whatever

@@ -4,9 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.common.parcels.ParcelUtil;
+import com.facebook.payments.decorator.PaymentsDecoratorParams;
 import com.facebook.payments.model.PaymentActionApiField;
 import com.facebook.payments.model.PaymentItemType;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.util.Currency;
 
 import javax.annotation.Nullable;
 
@@ -22,6 +25,11 @@ public class CheckoutPaymentInfo implements Parcelable {
   public final String description;
   @Nullable
   public final ObjectNode payload;
+  @Nullable
+  public final String successMessage;
+  @Nullable
+  public final Currency currency;
+  public final PaymentsDecoratorParams decoratorParams;
 
   /**
    * Fields are taken from the builder as they stand. description and payload stay null unless set.
@@ -32,6 +40,9 @@ public class CheckoutPaymentInfo implements Parcelable {
     this.reference = builder.reference;
     this.description = builder.description;
     this.payload = builder.payload;
+    this.successMessage = builder.successMessage;
+    this.currency = builder.currency;
+    this.decoratorParams = builder.decoratorParams;
   }
 
   public static Builder newBuilder(
@@ -63,6 +74,9 @@ public class CheckoutPaymentInfo implements Parcelable {
     this.actionApiField = ParcelUtil.readEnum(parcel, PaymentActionApiField.class);
     this.description = parcel.readString();
     this.payload = (ObjectNode) ParcelUtil.readJsonNode(parcel);
+    this.successMessage = parcel.readString();
+    this.currency = (Currency) parcel.readSerializable();
+    this.decoratorParams = parcel.readParcelable(PaymentsDecoratorParams.class.getClassLoader());
   }
 
   @Override
@@ -80,6 +94,9 @@ public class CheckoutPaymentInfo implements Parcelable {
     ParcelUtil.writeEnum(parcel, actionApiField);
     parcel.writeString(description);
     ParcelUtil.writeJsonNode(parcel, payload);
+    parcel.writeString(successMessage);
+    parcel.writeSerializable(currency);
+    parcel.writeParcelable(decoratorParams, flags);
   }
 
   /**
@@ -92,6 +109,9 @@ public class CheckoutPaymentInfo implements Parcelable {
     final PaymentActionApiField actionApiField;
     String description;
     ObjectNode payload;
+    String successMessage;
+    Currency currency;
+    PaymentsDecoratorParams decoratorParams = PaymentsDecoratorParams.defaultParams();
 
 
     public Builder(PaymentItemType itemType, String reference, PaymentActionApiField actionApiField) {
@@ -107,6 +127,16 @@ public class CheckoutPaymentInfo implements Parcelable {
 
     public final Builder setPayload(ObjectNode payload) {
       this.payload = payload;
+      return this;
+    }
+
+    public final Builder setSuccessMessage(String successMessage) {
+      this.successMessage = successMessage;
+      return this;
+    }
+
+    public final Builder setCurrency(Currency currency) {
+      this.currency = currency;
       return this;
     }
 

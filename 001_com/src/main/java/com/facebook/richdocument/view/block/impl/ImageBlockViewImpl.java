@@ -74,9 +74,9 @@ public class ImageBlockViewImpl extends MediaBlockView<ImageBlockPresenter, Rich
   @Override
   public final void reset(Bundle savedInstanceState) {
     super.reset(savedInstanceState);
-    Tracer.begin("ImageBlockViewImpl.reset#reset RichDocumentImageView");
+    Tracer.start("ImageBlockViewImpl.reset#reset RichDocumentImageView");
     getMediaView().reset();
-    Tracer.end();
+    Tracer.stop();
 
   }
 

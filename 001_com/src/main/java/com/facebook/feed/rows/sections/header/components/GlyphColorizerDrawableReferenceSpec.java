@@ -27,7 +27,7 @@ public class GlyphColorizerDrawableReferenceSpec {
     }
 
     public final Drawable getColorizedDrawable(int resourceId, int colorId) {
-        return this.glyphColorizer.getDrawable(resourceId, colorId);
+        return this.glyphColorizer.getColorizedDrawable(resourceId, colorId);
     }
 
     /**
