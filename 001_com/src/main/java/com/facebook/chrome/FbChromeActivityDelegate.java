@@ -147,6 +147,12 @@ public abstract class FbChromeActivityDelegate extends FbFragmentActivityDelegat
     this.titleBar.setCustomTitleView(view);
   }
 
+  @Override
+  public void setHasBackButton(boolean hasBackButton)
+  {
+    this.titleBar.setHasBackButton(hasBackButton);
+  }
+
   public abstract View getTitleBarView();
 
   @Override

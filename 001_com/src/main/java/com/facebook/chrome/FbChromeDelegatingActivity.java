@@ -115,6 +115,12 @@ public abstract class FbChromeDelegatingActivity extends DelegatingFbFragmentFra
     this.delegate.setCustomTitle(view);
   }
 
+  @Override
+  public void setHasBackButton(boolean hasBackButton)
+  {
+    this.delegate.setHasBackButton(hasBackButton);
+  }
+
   /**
    * A null spec is passed through as is; the delegate turns it into clearing the buttons.
    */

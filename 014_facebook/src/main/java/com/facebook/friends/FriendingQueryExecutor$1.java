@@ -50,6 +50,6 @@ class FriendingQueryExecutor$1 implements Function<GraphQLResult<FetchFriendRequ
         CommonGraphQL2Models$DefaultPageInfoFieldsModel pageInfo = friendRequestQueryModel.getFriendingPossibilities().getPageInfo();
         // The page info is copied field by field into a GraphQLPageInfo, keeping both cursors and
         // both has-page flags for paging.
-        return new FetchFriendRequestResult(builder.build(), new GraphQLPageInfo$Builder().setHasPreviousPage(pageInfo.getHasPreviousPage()).setStartCursor(pageInfo.getStartCursor()).setEndCursor(pageInfo.getEndCursor()).setHasNextPage(pageInfo.getHasNextPage()).build());
+        return new FetchFriendRequestResult(builder.build(), new GraphQLPageInfo$Builder().setHasPreviousPage(pageInfo.hasPreviousPage()).setStartCursor(pageInfo.getStartCursor()).setEndCursor(pageInfo.getEndCursor()).setHasNextPage(pageInfo.hasNextPage()).build());
     }
 }

@@ -46,6 +46,6 @@ class FriendingQueryExecutor$2 implements Function<GraphQLResult<FetchPeopleYouM
         }
         CommonGraphQL2Models$DefaultPageInfoFieldsModel pageInfo = peopleYouMayKnowQueryModel.getPeopleYouMayKnow().getPageInfo();
         // The page info is copied the same way as in the friend request conversion.
-        return new FetchPeopleYouMayKnowResult(builder.build(), new GraphQLPageInfo$Builder().setHasPreviousPage(pageInfo.getHasPreviousPage()).setStartCursor(pageInfo.getStartCursor()).setEndCursor(pageInfo.getEndCursor()).setHasNextPage(pageInfo.getHasNextPage()).build());
+        return new FetchPeopleYouMayKnowResult(builder.build(), new GraphQLPageInfo$Builder().setHasPreviousPage(pageInfo.hasPreviousPage()).setStartCursor(pageInfo.getStartCursor()).setEndCursor(pageInfo.getEndCursor()).setHasNextPage(pageInfo.hasNextPage()).build());
     }
 }

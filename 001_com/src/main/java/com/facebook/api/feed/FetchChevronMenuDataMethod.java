@@ -17,7 +17,7 @@ public class FetchChevronMenuDataMethod {
 	 */
 	private static GraphQlQueryParamSet buildParams(String storyId) {
 		GraphQlQueryParamSet params = new GraphQlQueryParamSet();
-		params.set("story_id", storyId)
+		params.setStringParam("story_id", storyId)
 				.set("action_location",
 						NegativeFeedbackExperienceLocation.NEWSFEED
 								.stringValueOf());

@@ -9,10 +9,10 @@ import com.facebook.user.model.User;
 public final class User_LoggedInUserMethodAutoProvider extends AbstractProvider {
   @Override
   public final Object get() {
-    return provideUser(this);
+    return getLoggedInUser(this);
   }
 
-  public static User provideUser(InjectorLike injector) {
+  public static User getLoggedInUser(InjectorLike injector) {
     // Reads the logged-in user from the session manager viewed as a LoggedInUserAuthDataStore,
     // independent of any viewer context override.
     return AuthDataStoreModule.provideLoggedInUser((LoggedInUserAuthDataStore) LoggedInUserSessionManager.getInstance(injector));

@@ -60,7 +60,7 @@ public class FreshFeedImagePrefetcher implements PrefetchListener {
   }
 
   @Override
-  public final synchronized void onPrefetchFinished(PrefetchParams params, boolean success) {
+  public final synchronized void onPrefetchResult(PrefetchParams params, boolean success) {
     if (success) {
       // Failed prefetches stay pending and are retried on the next addPrefetch.
       pendingPrefetches.remove(params);

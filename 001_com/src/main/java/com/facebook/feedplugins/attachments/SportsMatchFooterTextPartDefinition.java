@@ -47,7 +47,7 @@ public class SportsMatchFooterTextPartDefinition<E extends HasInvalidate & HasPe
    * Shared by every instance of this part; each row view is inflated from this layout.
    */
   public static final ViewType viewType =
-      ViewType.fromLayout(R$layout.sports_gametime_match_footer_text_layout);
+      ViewType.fromLayoutRes(R$layout.sports_gametime_match_footer_text_layout);
 
   private final BackgroundPartDefinition backgroundPartDefinition;
   private final DefaultPaddingStyleResolver paddingStyleResolver;

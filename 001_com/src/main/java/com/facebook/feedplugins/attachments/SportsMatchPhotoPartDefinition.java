@@ -54,7 +54,7 @@ public class SportsMatchPhotoPartDefinition<E extends HasInvalidate & HasPersist
    * Shared by every instance of this part; each row view is inflated from this layout.
    */
   public static final ViewType viewType =
-      ViewType.fromLayout(R$layout.sports_gametime_match_photo_layout);
+      ViewType.fromLayoutRes(R$layout.sports_gametime_match_photo_layout);
 
   private static final CallerContext callerContext =
       CallerContext.a(SportsMatchPhotoPartDefinition.class, "photo");

@@ -195,7 +195,7 @@ public class CameraActivity extends FbFragmentActivity {
   public final void checkPermissionsAndShowCamera() {
     // Each grant triggers this method again, and the camera is shown only once every permission in
     // PERMISSIONS is held.
-    if (runtimePermissionsUtil.hasPermissions(PERMISSIONS)) {
+    if (runtimePermissionsUtil.hasAllPermissions(PERMISSIONS)) {
       getWindow().setFlags(
           WindowManager.LayoutParams.FLAG_FULLSCREEN,
           WindowManager.LayoutParams.FLAG_FULLSCREEN

@@ -77,7 +77,7 @@ public class GoodFriendsGalleryView extends FbFrameLayout {
     }
 
     private void refreshPermissionState() {
-        if (!this.permissionsUtil.hasPermissions(GoodFriendsGalleryRequestPermissionsView.storagePermissions)) {
+        if (!this.permissionsUtil.hasAllPermissions(GoodFriendsGalleryRequestPermissionsView.storagePermissions)) {
             showPermissionsView();
             hideImportView();
             hideNoMediaView();
@@ -136,7 +136,7 @@ public class GoodFriendsGalleryView extends FbFrameLayout {
      * Without storage permission nothing happens and the current panels stay as they are.
      */
     public final void fetchMedia() {
-        if (this.permissionsUtil.hasPermissions(GoodFriendsGalleryRequestPermissionsView.storagePermissions)) {
+        if (this.permissionsUtil.hasAllPermissions(GoodFriendsGalleryRequestPermissionsView.storagePermissions)) {
             this.mediaFetcher.fetch(this.mediaListener, this.fetchLimit);
         }
     }

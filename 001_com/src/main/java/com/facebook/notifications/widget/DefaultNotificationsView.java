@@ -210,7 +210,7 @@ public class DefaultNotificationsView extends CustomLinearLayout implements Noti
     private void updateRefreshableContainer() {
         // Styling is applied only when the tablet experiment is on; the cast assumes the container
         // is a RefreshableViewContainer.
-        if (this.tabletExperimentConfiguration.isEnabled()) {
+        if (this.tabletExperimentConfiguration.isTabletEnabled()) {
             this.tabletExperimentConfiguration.styleRefreshableContainer(getContext(), (RefreshableViewContainer) this.refreshableContainer, (int) R$attr.mainTabListBackgroundColor);
         }
     }

@@ -80,7 +80,7 @@ class ConsumptionPhotoGalleryFragment$10 implements TaggablePhotoView.TaggablePh
      * logged.
      */
     public final void onTagRemoved(Tag tag) {
-        this.fragment.photoStore.removeTag(((ConsumptionPhoto) this.fragment.getCurrentPhoto()).getPhotoId(), tag);
+        this.fragment.photoStore.removeTag(((ConsumptionPhoto) this.fragment.getCurrentPhoto()).getId(), tag);
         this.fragment.taggingLogger.logTagRemoved(PhotoLoggingConstants$TagScreen.CONSUMPTION, tag.getTagKind());
     }
 

@@ -19,6 +19,6 @@ class ConsumptionPhotoGalleryFragment$MenuDelegateListener$1 implements DialogIn
         // Long.parseLong throws NumberFormatException if the stored user id is null or not
         // numeric.
         long userId = Long.parseLong((String) this.listener.fragment.loggedInUserId.get());
-        this.listener.fragment.photoStore.removeUserTag(this.photo.getPhotoId(), userId);
+        this.listener.fragment.photoStore.removeUserTag(this.photo.getId(), userId);
     }
 }

@@ -17,7 +17,7 @@ class ConsumptionPhotoGalleryFragment$MenuDelegateListener$3 implements DialogIn
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         // The id is read before the deletion so that the event still carries it afterwards.
-        long photoId = ((ConsumptionPhoto) this.listener.fragment.getCurrentPhoto()).getPhotoId();
+        long photoId = ((ConsumptionPhoto) this.listener.fragment.getCurrentPhoto()).getId();
         this.listener.fragment.photoStore.deletePhoto(photoId);
         ConsumptionPhotoGalleryFragment.access$2400(this.listener.fragment);
         // The final flag is true only when the deletion leaves the store with no photos.

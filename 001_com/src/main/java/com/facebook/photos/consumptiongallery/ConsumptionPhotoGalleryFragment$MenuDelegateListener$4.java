@@ -20,7 +20,7 @@ class ConsumptionPhotoGalleryFragment$MenuDelegateListener$4 extends AbstractDis
         BinaryResource binaryResource = (BinaryResource) obj;
         // A null resource, such as a cache miss, finishes without sharing anything.
         if (binaryResource != null) {
-            this.listener.fragment.photoActions.sharePhoto(binaryResource, this.photo.getPhotoId());
+            this.listener.fragment.photoActions.sharePhoto(binaryResource, this.photo.getId());
         }
     }
 

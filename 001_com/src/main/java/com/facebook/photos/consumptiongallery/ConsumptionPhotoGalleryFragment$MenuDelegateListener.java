@@ -50,11 +50,11 @@ class ConsumptionPhotoGalleryFragment$MenuDelegateListener implements PhotoGalle
         // When the dialog setting is enabled, the feedback dialog is shown and the link fallback
         // below is skipped.
         if (this.fragment.negativeFeedbackSettings.getCurrent().isDialogEnabled()) {
-            NegativeFeedbackDialogFragment.newInstance(Long.toString(consumptionPhoto.getPhotoId()), NegativeFeedbackExperienceLocation.PHOTO_VIEWER.stringValueOf()).show(this.fragment.getDialogFragmentManager(), "dialog_from_photo_viewer");
+            NegativeFeedbackDialogFragment.newInstance(Long.toString(consumptionPhoto.getId()), NegativeFeedbackExperienceLocation.PHOTO_VIEWER.stringValueOf()).show(this.fragment.getDialogFragmentManager(), "dialog_from_photo_viewer");
             return;
         }
         // The fallback link always carries the DONT_LIKE action and the photo viewer location.
-        String formatThree = StringLocaleUtil.formatThree(FBLinks.NEGATIVE_FEEDBACK_FORMAT, Long.valueOf(consumptionPhoto.getPhotoId()), GraphQLNegativeFeedbackActionType.DONT_LIKE, NegativeFeedbackExperienceLocation.PHOTO_VIEWER.stringValueOf());
+        String formatThree = StringLocaleUtil.formatThree(FBLinks.NEGATIVE_FEEDBACK_FORMAT, Long.valueOf(consumptionPhoto.getId()), GraphQLNegativeFeedbackActionType.DONT_LIKE, NegativeFeedbackExperienceLocation.PHOTO_VIEWER.stringValueOf());
         this.fragment.photoActions.openUri(formatThree);
     }
 
@@ -94,7 +94,7 @@ class ConsumptionPhotoGalleryFragment$MenuDelegateListener implements PhotoGalle
 
     @Override
     public final void onOpenPhoto(ConsumptionPhoto consumptionPhoto) {
-        this.fragment.photoActions.openPhoto(consumptionPhoto.getImageUri(), Long.toString(consumptionPhoto.getPhotoId()));
+        this.fragment.photoActions.openPhoto(consumptionPhoto.getImageUri(), Long.toString(consumptionPhoto.getId()));
     }
 
     @Override
@@ -144,7 +144,7 @@ class ConsumptionPhotoGalleryFragment$MenuDelegateListener implements PhotoGalle
             }
             // Example file name: IMG_123456789.jpeg. Using nanoTime makes name clashes between
             // saves unlikely.
-            File file3 = new File(file2, StringLocaleUtil.formatThree("%s_%s.%s", "IMG", Long.valueOf(System.nanoTime()), "jpeg"));
+            File file3 = new File(file2, StringLocaleUtil.format("%s_%s.%s", "IMG", Long.valueOf(System.nanoTime()), "jpeg"));
             ConsumptionPhotoGalleryFragment$MenuDelegateListener.copyFile(file, file3);
             // Both failure kinds below return false rather than throwing.
             return addToMediaStore(file3.getAbsolutePath());

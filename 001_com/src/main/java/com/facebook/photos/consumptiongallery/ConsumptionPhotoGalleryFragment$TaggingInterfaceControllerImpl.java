@@ -35,7 +35,7 @@ class ConsumptionPhotoGalleryFragment$TaggingInterfaceControllerImpl implements 
         this.fragment.taggingLogger.logTagAdded(tag.getTagKind(), i, tagSource, PhotoLoggingConstants$TagScreen.CONSUMPTION);
         // The tag is logged before it is stored, and it is stored on whichever photo is current at
         // that time.
-        this.fragment.photoStore.addTag(((ConsumptionPhoto) this.fragment.getCurrentPhoto()).getPhotoId(), tag);
+        this.fragment.photoStore.addTag(((ConsumptionPhoto) this.fragment.getCurrentPhoto()).getId(), tag);
     }
 
     public final void onFaceBoxSelected(FaceBox faceBox) {

@@ -817,7 +817,7 @@ public class ConsumptionPhotoGalleryFragment extends LaunchableGalleryFragment<C
             tagCounter.setVisibility(0);
             int size = tagStore.a(aA()).size();
             tagCounter.setCount(size);
-            String s = StringLocaleUtil.a(getContext().getString(R$string.tag_button_content_description_with_count),
+            String s = StringLocaleUtil.format(getContext().getString(R$string.tag_button_content_description_with_count),
                     Integer.valueOf(size));
             newTagButton.setContentDescription(s);
         } else {

@@ -16,7 +16,7 @@ public final class PhotoPerfConstants {
   public static String getMarkerName(PhotoLoggingConstants$FullscreenGallerySource photoSource) {
     // A null source is logged under the UNKNOWN marker, so every call yields a usable name such as
     // "LoadPhotoGalleryWithPhotoFromSource_UNKNOWN".
-    return StringLocaleUtil.formatOne(
+    return StringLocaleUtil.format(
       "LoadPhotoGalleryWithPhotoFromSource_%s",
       (photoSource != null ? photoSource.name() :
        PhotoLoggingConstants$FullscreenGallerySource.UNKNOWN.name()));

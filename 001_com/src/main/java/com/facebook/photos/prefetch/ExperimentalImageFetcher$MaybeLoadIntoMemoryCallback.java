@@ -38,7 +38,7 @@ class ExperimentalImageFetcher$MaybeLoadIntoMemoryCallback implements FutureCall
 
       while(iterator.hasNext()) {
          PrefetchListener listener = (PrefetchListener)iterator.next();
-         listener.onPrefetchFinished(params, true);
+         listener.onPrefetchResult(params, true);
       }
 
    }

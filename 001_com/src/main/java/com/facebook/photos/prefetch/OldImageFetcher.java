@@ -118,7 +118,7 @@ public class OldImageFetcher implements ImageFetcher {
 
       while(iterator.hasNext()) {
          PrefetchListener listener = (PrefetchListener)iterator.next();
-         listener.onPrefetchFinished(params, success);
+         listener.onPrefetchResult(params, success);
       }
 
    }

@@ -46,7 +46,7 @@ class PrefetchListenerCaller$ListenerCallingRunnable implements Runnable {
          while(listenerIterator.hasNext()) {
             PrefetchListener listener = (PrefetchListener)listenerIterator.next();
             // Always reports success; this path has no failure case.
-            listener.onPrefetchFinished(params, true);
+            listener.onPrefetchResult(params, true);
          }
       }
 

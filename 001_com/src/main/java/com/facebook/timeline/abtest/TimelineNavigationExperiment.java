@@ -39,7 +39,7 @@ public class TimelineNavigationExperiment implements QuickExperiment {
 
 	        // Upper-cased before valueOf, so "self_and_friends" maps to SELF_AND_FRIENDS. A name
 	        // matching no constant throws IllegalArgumentException, which is caught below.
-	        config = TimelineNavigationExperiment$Config.valueOf(StringLocaleUtil.toUpperCaseLocaleSafe(targetString));
+	        config = TimelineNavigationExperiment$Config.valueOf(StringLocaleUtil.toUpperCaseLocale(targetString));
             // The flags are stored on the enum constant that valueOf returned.
             config.isEnabled = enabled;
             config.isShimmeringEnabled = isShimmeringEnabled;

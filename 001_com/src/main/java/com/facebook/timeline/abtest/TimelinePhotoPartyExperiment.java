@@ -46,7 +46,7 @@ public class TimelinePhotoPartyExperiment implements QuickExperiment {
     try {
       // Upper-casing lets "profile_picture" match PROFILE_PICTURE; a missing parameter defaults to
       // "NEVER", which round-trips to Config.NEVER.
-      return Config.valueOf(StringLocaleUtil.toUpperCaseLocaleSafe(
+      return Config.valueOf(StringLocaleUtil.toUpperCaseLocale(
           parameters.getString("enabled", Config.NEVER.toString())));
     } catch (IllegalArgumentException e) {
       return Config.NEVER;

@@ -74,7 +74,7 @@ public class TimelineSlowingHeaderExperiment implements QuickExperiment {
     try {
       // The name is upper-cased before valueOf, so "cover_photo" matches COVER_PHOTO. An empty or
       // unknown name throws IllegalArgumentException.
-      element = TimelineSlowingHeaderExperiment$HeaderElement.valueOf(StringLocaleUtil.toUpperCaseLocaleSafe(config.getString("element", "")));
+      element = TimelineSlowingHeaderExperiment$HeaderElement.valueOf(StringLocaleUtil.toUpperCaseLocale(config.getString("element", "")));
     } catch (IllegalArgumentException e) {
       element = TimelineSlowingHeaderExperiment$HeaderElement.UNSET;
       // The delay is zeroed together with the UNSET element, so a bad element name never leaves a

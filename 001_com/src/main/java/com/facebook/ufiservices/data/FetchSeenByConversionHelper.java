@@ -57,8 +57,8 @@ public final class FetchSeenByConversionHelper {
     }
     GraphQLPageInfo$Builder builder = new GraphQLPageInfo$Builder();
     builder.setEndCursor(pageInfo.getEndCursor());
-    builder.setHasNextPage(pageInfo.getHasNextPage());
-    builder.setHasPreviousPage(pageInfo.getHasPreviousPage());
+    builder.setHasNextPage(pageInfo.hasNextPage());
+    builder.setHasPreviousPage(pageInfo.hasPreviousPage());
     builder.setStartCursor(pageInfo.getStartCursor());
     return builder.build();
   }

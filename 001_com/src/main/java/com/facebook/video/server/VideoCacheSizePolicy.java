@@ -32,6 +32,6 @@ public class VideoCacheSizePolicy implements SizePolicy {
 
   private long computeEffectiveCacheSize(long idealCacheSize) {
     // The ideal size is added back, as space the cache would occupy still counts as usable.
-    return statFsHelper.getAvailableStorageSpace(StatFsHelper.StorageType.INTERNAL) + idealCacheSize;
+    return statFsHelper.getAvailableBytes(StatFsHelper.StorageType.INTERNAL) + idealCacheSize;
   }
 }

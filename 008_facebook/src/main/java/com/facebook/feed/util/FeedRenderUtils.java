@@ -124,7 +124,7 @@ public class FeedRenderUtils {
    * Returns the display width, or the column size for it when the tablet experiment is enabled.
    */
   public final int getFeedWidth() {
-    if (!tabletExperimentConfig.isEnabled()) {
+    if (!tabletExperimentConfig.isTabletEnabled()) {
       return getDisplayWidth();
     }
 

@@ -343,7 +343,7 @@ public class LargeImageGalleryManager implements
               && attachmentStyleUtil.getStyle(attachment) ==
                   GraphQLStoryAttachmentStyle.SHARE_LARGE_IMAGE) {
             ConsumptionPhoto photo = getOrCreatePhoto(photoCache, attachment);
-            attachments.add(new LargeImageInfo(photo.getPhotoId(), attachment));
+            attachments.add(new LargeImageInfo(photo.getId(), attachment));
           }
         }
       }
@@ -352,7 +352,7 @@ public class LargeImageGalleryManager implements
         final GraphQLStoryAttachment attachment = source.getFirstAttachment();
         if (attachmentStyleUtil.getStyle(attachment) == GraphQLStoryAttachmentStyle.SHARE_LARGE_IMAGE) {
           ConsumptionPhoto photo = getOrCreatePhoto(photoCache, attachment);
-          attachments.add(new LargeImageInfo(photo.getPhotoId(), attachment));
+          attachments.add(new LargeImageInfo(photo.getId(), attachment));
         }
       }
     }

@@ -16,7 +16,7 @@ public class CanSaveStickerAssetsToDiskProvider {
   private static final long MINIMUM_STORAGE_SPACE = 50 * BYTES_PER_MB;
 
   public static Boolean canSaveStickerAssetsToDisk(StatFsHelper statFsHelper) {
-    long extStorage = statFsHelper.getAvailableStorageSpace(StatFsHelper.StorageType.EXTERNAL);
+    long extStorage = statFsHelper.getAvailableBytes(StatFsHelper.StorageType.EXTERNAL);
     // A result of zero is taken to mean external storage is absent, not full. It is logged
     // separately from the low-space case.
     if (extStorage == 0) {

@@ -12,7 +12,7 @@ public class VideoPlayerInfo implements Parcelable {
      * Defaults to UNKNOWN until setPlayerOrigin is called.
      */
     private VideoAnalytics$PlayerOrigin playerOrigin = VideoAnalytics$PlayerOrigin.UNKNOWN;
-    private final VideoAnalytics$PlayerType playerType;
+    private VideoAnalytics$PlayerType playerType;
 
     VideoPlayerInfo(Parcel parcel, byte unused) {
         this(parcel);
@@ -37,6 +37,10 @@ public class VideoPlayerInfo implements Parcelable {
 
     public final VideoAnalytics$PlayerOrigin getPlayerOrigin() {
         return this.playerOrigin;
+    }
+
+    public final void setPlayerType(VideoAnalytics$PlayerType videoAnalytics$PlayerType) {
+        this.playerType = videoAnalytics$PlayerType;
     }
 
     public final VideoAnalytics$PlayerType getPlayerType() {

@@ -134,6 +134,14 @@ public class Tooltip extends PopoverWindow {
     this.displayDuration = displayDuration;
   }
 
+  public final void setShowDuration(int displayDuration) {
+    setDisplayDuration(displayDuration);
+  }
+
+  public final void setDuration(int displayDuration) {
+    setDisplayDuration(displayDuration);
+  }
+
   public final void setOnTooltipClickListener(final Tooltip$OnTooltipClickListener listener) {
     // This replaces the default dismiss-on-tap listener. A null listener makes taps do nothing,
     // not even dismiss.

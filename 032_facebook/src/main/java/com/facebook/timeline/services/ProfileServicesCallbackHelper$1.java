@@ -26,7 +26,7 @@ class ProfileServicesCallbackHelper$1 implements FutureCallback {
     }
 
     private void showSuccessToast() {
-        Toast.makeText(this.uiContext, StringLocaleUtil.safeFormat(this.uiContext.getResources().getString(R$string.timeline_poke_success), new Object[]{this.friendName}), 1).show();
+        Toast.makeText(this.uiContext, StringLocaleUtil.format(this.uiContext.getResources().getString(R$string.timeline_poke_success), new Object[]{this.friendName}), 1).show();
     }
 
     @Override
@@ -48,6 +48,6 @@ class ProfileServicesCallbackHelper$1 implements FutureCallback {
         } catch (ClassCastException e) {
         } catch (NullPointerException e2) {
         }
-        Toast.makeText(this.uiContext, StringLocaleUtil.safeFormat(message, new Object[]{this.friendName}), 1).show();
+        Toast.makeText(this.uiContext, StringLocaleUtil.format(message, new Object[]{this.friendName}), 1).show();
     }
 }

@@ -70,6 +70,10 @@ public class Locales {
     return DEFAULT_LOCALE;
   }
 
+  public final Locale getLocale() {
+    return getResolvedLocale();
+  }
+
   /**
    * Returns the resolved locale as a string.
    * @return The resolved locale as a string.

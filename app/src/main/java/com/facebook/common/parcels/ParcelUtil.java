@@ -8,6 +8,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Sets;
 
@@ -19,6 +20,9 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.annotation.Nullable;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /*
  * Utility functions for reading/writing Parcels and Bundles.
@@ -304,6 +308,51 @@ public class ParcelUtil {
       return new ObjectMapper().readTree(parcel.readString());
     } catch (IOException e) {
       // A parse failure surfaces as an unchecked RuntimeException wrapping the IOException.
+      throw new RuntimeException(e);
+    }
+  }
+
+  /**
+   * Like {@link #readJsonNode}, but gives the parse failure to the caller; a null written by
+   * {@link #writeJsonNodeAsString} reads as null.
+   */
+  @Nullable
+  public static JsonNode readJsonNodeFromString(Parcel parcel) throws IOException {
+    String json = parcel.readString();
+    return json == null ? null : new ObjectMapper().readTree(json);
+  }
+
+  public static void writeJsonNodeAsString(Parcel parcel, @Nullable JsonNode value) {
+    parcel.writeString(value == null ? null : value.toString());
+  }
+
+  /**
+   * Reads a set written by {@link #writeSet}, loading its items with the given class loader.
+   * Returns null if a null set was written.
+   */
+  @Nullable
+  public static <T> ImmutableSet<T> readImmutableSet(Parcel parcel, ClassLoader classLoader) {
+    @SuppressWarnings("unchecked")
+    ArrayList<T> list = parcel.readArrayList(classLoader);
+    return list == null ? null : ImmutableSet.copyOf(list);
+  }
+
+  /**
+   * Marshall a {@link JSONObject}, or null, into a {@link Parcel} as JSON text.
+   */
+  public static void writeJSONObject(Parcel parcel, @Nullable JSONObject value) {
+    parcel.writeString(value == null ? null : value.toString());
+  }
+
+  @Nullable
+  public static JSONObject readJSONObject(Parcel parcel) {
+    String json = parcel.readString();
+    if (json == null) {
+      return null;
+    }
+    try {
+      return new JSONObject(json);
+    } catch (JSONException e) {
       throw new RuntimeException(e);
     }
   }

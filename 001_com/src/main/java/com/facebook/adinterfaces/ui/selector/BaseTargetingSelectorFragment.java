@@ -135,8 +135,8 @@ public abstract class BaseTargetingSelectorFragment<T extends Parcelable> extend
           @Override
           public boolean matches(BaseToken token) {
             return token != null && query != null &&
-                StringLocaleUtil.toLowerCaseLocaleSafe(token.getDisplayName())
-                    .startsWith(StringLocaleUtil.toLowerCaseLocaleSafe(query));
+                StringLocaleUtil.toLowerCaseLocale(token.getDisplayName())
+                    .startsWith(StringLocaleUtil.toLowerCaseLocale(query));
           }
         });
 

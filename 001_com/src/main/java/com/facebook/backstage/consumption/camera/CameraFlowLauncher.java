@@ -66,7 +66,7 @@ public class CameraFlowLauncher {
 
     // Checks all three permissions together. Missing any one of them, for example storage,
     // triggers a request for the whole set.
-    if (!cameraOptions.skipPermissionCheck && !permissionsUtil.hasPermissions(REQUIRED_PERMISSIONS)) {
+    if (!cameraOptions.skipPermissionCheck && !permissionsUtil.hasAllPermissions(REQUIRED_PERMISSIONS)) {
       RuntimePermissionsManager.RuntimePermissionsListener permissionsListener =
           new RuntimePermissionsManager.RuntimePermissionsListener() {
             @Override

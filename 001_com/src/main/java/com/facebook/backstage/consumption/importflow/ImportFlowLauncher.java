@@ -95,7 +95,7 @@ public class ImportFlowLauncher {
                            final BackstageNavigatorApi navigator,
                            final StatusBarColorChanger statusBarColorChanger,
                            final LazyView<ImportFlowGridView> gridViewHolder, final View anchorView) {
-    if (!permissionsUtil.hasPermissions(READ_STORAGE_PERMISSIONS)) {
+    if (!permissionsUtil.hasAllPermissions(READ_STORAGE_PERMISSIONS)) {
       manager.requestPermissions(
           READ_STORAGE_PERMISSIONS,
           new RuntimePermissionsManager$RuntimePermissionsListener() {

@@ -88,7 +88,7 @@ public class FlyingEmojiView extends FrameLayout {
     // Starts one source height above the source view's top, in window coordinates.
     this.setY(location[1] - source.getHeight());
     // A source exactly at the screen centre counts as near the bottom and flies upward.
-    if (location[1] >= screenUtil.getScreenCenterY()) {
+    if (location[1] >= screenUtil.getHalfHeight()) {
       nearBottom = true;
     } else {
       nearBottom = false;

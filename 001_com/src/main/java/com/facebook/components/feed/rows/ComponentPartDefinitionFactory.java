@@ -58,7 +58,7 @@ public class ComponentPartDefinitionFactory {
             // optional flyout around that.
             ComponentInput<C> componentInput = adapter.createInput(
                 model,
-                binderContext.getFeedListType(),
+                binderContext.getListType(),
                 binderContext.getRowKey());
             ComponentInput$Builder<?> bkgInputBuilder = styler.buildInput(
                 binderContext,

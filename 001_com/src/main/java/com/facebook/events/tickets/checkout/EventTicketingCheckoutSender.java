@@ -245,7 +245,7 @@ public class EventTicketingCheckoutSender implements CheckoutSender {
    * checkoutData directly.
    */
   final void updateModel(CheckoutData checkoutData, EventBuyTicketsModel model) {
-    checkoutManager.getDataMutator(checkoutData.getParams().getCheckoutCommonParams().checkoutStyle)
+    checkoutManager.getDataMutator(checkoutData.getParams().getCommonParams().checkoutStyle)
         .setParcelableExtra(checkoutData, model);
   }
 }

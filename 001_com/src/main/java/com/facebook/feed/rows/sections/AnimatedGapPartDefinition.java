@@ -56,7 +56,7 @@ public class AnimatedGapPartDefinition implements SinglePartDefinition<FeedUnit,
     // When animation is off, rows get a binder that does nothing, so the gap renders statically.
     return animationEnabled
         ? new AnimatedGapPartDefinition$GapBinder(this, unit, (byte) 0)
-        : Binders.empty();
+        : Binders.noOp();
   }
 
   @Override

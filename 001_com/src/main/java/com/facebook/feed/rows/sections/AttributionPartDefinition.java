@@ -39,7 +39,7 @@ import javax.inject.Inject;
  */
 @ContextScoped
 public class AttributionPartDefinition extends MultiRowSinglePartDefinition {
-    public static final ViewType<BetterTextView> viewType = ViewType.fromLayout(R$layout.redspace_feed_attribution);
+    public static final ViewType<BetterTextView> viewType = ViewType.fromLayoutRes(R$layout.redspace_feed_attribution);
     /**
      * Top and side padding only, with no bottom padding, so the attribution sits directly against
      * the row below it.

@@ -322,7 +322,7 @@ public class StoryAttachmentViewShare extends StoryAttachmentView implements Col
         applyConfirmationAction(params1.getAction());
         errorReporter.softReport(
             "StoryAttachmentViewShare_TimelineAppCollection_update",
-            StringLocaleUtil.formatOne(
+            StringLocaleUtil.format(
                 "Failed to add item to Timeline Collection due to server exception %s.",
                 serviceException.toString()));
       }

@@ -16,7 +16,7 @@ class StreamingReactionsPlugin$InstreamVideoAdBreakStateChangeEventSubscriber ex
     }
 
     @Override
-    public final void handleEvent(FbEvent event) {
+    public final void onEvent(FbEvent event) {
         RVPInstreamVideoAdBreakStateChangeEvent adBreakEvent = (RVPInstreamVideoAdBreakStateChangeEvent) event;
         // Every non-NONE state clears reactions again and blocks showing, but leaves the current
         // visibility unchanged. NONE lifts the block and tries to show. States not listed here are

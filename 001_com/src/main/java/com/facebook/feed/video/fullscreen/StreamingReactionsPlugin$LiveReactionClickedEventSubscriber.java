@@ -16,7 +16,7 @@ class StreamingReactionsPlugin$LiveReactionClickedEventSubscriber extends RichVi
     }
 
     @Override
-    public final void handleEvent(FbEvent event) {
+    public final void onEvent(FbEvent event) {
         RVPLiveReactionClickedEvent reactionClickedEvent = (RVPLiveReactionClickedEvent) event;
         // Clicks are dropped while the view is not started, for example after a reset or after a
         // live video completes.

@@ -16,7 +16,7 @@ class StreamingReactionsPlugin$LiveVideoControlFadeSubscriber extends RichVideoP
     }
 
     @Override
-    public final void handleEvent(FbEvent event) {
+    public final void onEvent(FbEvent event) {
         RVPLiveVideoControlFadeEvent controlFadeEvent = (RVPLiveVideoControlFadeEvent) event;
         // For live videos, fade handling depends on the experiment flag. Non-live videos always
         // follow control fades. States other than FADE_IN and FADE_OUT change nothing.

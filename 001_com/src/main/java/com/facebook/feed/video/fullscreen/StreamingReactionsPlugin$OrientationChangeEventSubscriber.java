@@ -16,7 +16,7 @@ class StreamingReactionsPlugin$OrientationChangeEventSubscriber extends RichVide
     }
 
     @Override
-    public final void handleEvent(FbEvent event) {
+    public final void onEvent(FbEvent event) {
         RVPOrientationChangedEvent changedEvent = (RVPOrientationChangedEvent) event;
         // The raw orientation is passed through. Only 2 counts as landscape; any other value takes
         // the portrait path.

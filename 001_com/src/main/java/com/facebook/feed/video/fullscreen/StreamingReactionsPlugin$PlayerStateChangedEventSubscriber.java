@@ -17,7 +17,7 @@ class StreamingReactionsPlugin$PlayerStateChangedEventSubscriber extends RichVid
     }
 
     @Override
-    public final void handleEvent(FbEvent event) {
+    public final void onEvent(FbEvent event) {
         RVPPlayerStateChangedEvent stateChangedEvent = (RVPPlayerStateChangedEvent) event;
         // Ignores events for other videos and any event before a bind.
         if (this.plugin.videoId != null && this.plugin.videoId.equals(stateChangedEvent.videoId)) {

@@ -36,7 +36,7 @@ public class LiveVideoCommercialBreakFooterPartDefinition extends MultiRowSingle
     /**
      * The view type is inflated from the layout resource. The text sub-part binds into that view.
      */
-    public static final ViewType VIEW_TYPE = ViewType.fromLayout(R$layout.live_video_commercial_break_footer);
+    public static final ViewType VIEW_TYPE = ViewType.fromLayoutRes(R$layout.live_video_commercial_break_footer);
     private static LiveVideoCommercialBreakFooterPartDefinition instance;
     private static final Object lock;
     private final Context context;

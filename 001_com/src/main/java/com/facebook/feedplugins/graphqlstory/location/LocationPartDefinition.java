@@ -209,7 +209,7 @@ public class LocationPartDefinition implements SinglePartDefinition<GraphQLStory
       int maxLabels) {
     Binder<LocationView> binder;
     if (actors == null || actors.isEmpty()) {
-      binder = Binders.empty();
+      binder = Binders.noOp();
     } else {
       // When there are more people than labels, the last label becomes the "more" label
       boolean hasMoreLabel = actors.size() - maxLabels > 0;

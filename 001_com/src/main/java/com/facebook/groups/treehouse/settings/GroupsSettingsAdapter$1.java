@@ -29,6 +29,6 @@ class GroupsSettingsAdapter$1 implements SwitchPreferenceDelegate {
 
     @Override
     public final void setChecked(boolean checked) {
-        this.adapter.preferenceHelper.putBoolean(TreehousePrefKeys.inAppSoundsKey, checked);
+        this.adapter.preferenceHelper.setBoolean(TreehousePrefKeys.inAppSoundsKey, checked);
     }
 }

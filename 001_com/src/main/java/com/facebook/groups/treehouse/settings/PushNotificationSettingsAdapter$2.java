@@ -29,6 +29,6 @@ class PushNotificationSettingsAdapter$2 implements SwitchPreferenceDelegate {
     @Override
     public final void setChecked(boolean newIsCheckedValue) {
         // Writes the value straight to the preference, with no refresh of the list.
-        this.adapter.preferenceHelper.putBoolean(TreehousePrefKeys.VIBRATION_KEY, newIsCheckedValue);
+        this.adapter.preferenceHelper.setBoolean(TreehousePrefKeys.VIBRATION_KEY, newIsCheckedValue);
     }
 }

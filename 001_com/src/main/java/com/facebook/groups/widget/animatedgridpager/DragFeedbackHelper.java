@@ -59,7 +59,7 @@ public class DragFeedbackHelper {
         // other spring's current value.
         xSpring = springSystem.createSpring().setSpringConfig(SPRING_CONFIG).addListener(listener).setRestSpeedThreshold(0.2).setRestDisplacementThreshold(0.2);
         ySpring = springSystem.createSpring().setSpringConfig(SPRING_CONFIG).addListener(listener).setRestSpeedThreshold(0.2).setRestDisplacementThreshold(0.2);
-        configRegistry.addSpringConfig(SPRING_CONFIG, "Animated Grid Drop Movement");
+        configRegistry.register(SPRING_CONFIG, "Animated Grid Drop Movement");
         position = new Point();
         interceptor = new DragFeedbackHelper$DrawInterceptor(this, groupView.getContext());
         // The interceptor is added once, on construction, as a full-size child of the group view

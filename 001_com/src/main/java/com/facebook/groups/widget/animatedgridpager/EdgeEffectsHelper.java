@@ -45,7 +45,7 @@ public class EdgeEffectsHelper {
         // Every spring update triggers a redraw through the shared listener.
         this.topSpring = this.springSystem.createSpring().setSpringConfig(SPRING_CONFIG).setCurrentValue(0.0d).setAtRest().addListener(this.springListener);
         this.bottomSpring = this.springSystem.createSpring().setSpringConfig(SPRING_CONFIG).setCurrentValue(0.0d).setAtRest().addListener(this.springListener);
-        springConfigRegistry.addSpringConfig(SPRING_CONFIG, "Animated Grid Edge Effect");
+        springConfigRegistry.register(SPRING_CONFIG, "Animated Grid Edge Effect");
     }
 
     public final void draw(Canvas canvas, int width, int height) {

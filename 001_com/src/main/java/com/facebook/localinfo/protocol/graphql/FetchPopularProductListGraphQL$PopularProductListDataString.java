@@ -18,7 +18,7 @@ public class FetchPopularProductListGraphQL$PopularProductListDataString extends
 
     public final FetchPopularProductListGraphQL$PopularProductListDataString setPageId(String str) {
         // Key 0 is page_id, the value substituted for <page_id> in the query text.
-        this.params.set("0", str);
+        this.params.setStringParam("0", str);
         return this;
     }
 

@@ -164,14 +164,14 @@ public final class SimpleCheckoutRowsGenerator implements CheckoutRowsGenerator 
     ImmutableList.Builder<CheckoutRowType> checkoutRowTypesBuilder = new ImmutableList.Builder<>();
 
     // An empty or missing review list, as judged by CollectionUtil, leaves out the review cell.
-    if (!CollectionUtil.isEmpty(data.getCheckoutParams().purchaseReviewItems)) {
+    if (!CollectionUtil.isEmpty(data.getParams().purchaseReviewItems)) {
       checkoutRowTypesBuilder.add(CheckoutRowType.PURCHASE_REVIEW_CELL);
     }
 
     checkoutRowTypesBuilder.add(CheckoutRowType.EXPANDING_ELLIPSIZING_TEXT);
     checkoutRowTypesBuilder.add(CheckoutRowType.PRICE_TABLE);
 
-    final ImmutableSet<PurchaseInfo> purchaseInfoSet = data.getCheckoutParams().purchaseInfos;
+    final ImmutableSet<PurchaseInfo> purchaseInfoSet = data.getParams().purchaseInfos;
 
     // This call order fixes the on-screen order of the purchase-info sections. Reordering these
     // calls moves the sections.
@@ -278,7 +278,7 @@ public final class SimpleCheckoutRowsGenerator implements CheckoutRowsGenerator 
     // The loading flag is looked up per checkout type on every build, so it reflects the manager's
     // state at build time.
     final boolean shouldShowLoading =
-        checkoutManager.getPurchaseInfoLoadingState(data.getCheckoutParams().checkoutType).isLoading();
+        checkoutManager.getPurchaseInfoLoadingState(data.getParams().checkoutType).isLoading();
     // A single divider instance is handed to the divider decorator, which may place it between
     // many rows.
     final DividerCheckoutRow dividerRow = (DividerCheckoutRow) createDividerRow();
@@ -349,7 +349,7 @@ public final class SimpleCheckoutRowsGenerator implements CheckoutRowsGenerator 
     }
 
     final ShippingParams shippingParams =
-        checkoutManager.getCheckoutSubScreenParamsGenerator(data.getCheckoutParams().checkoutType)
+        checkoutManager.getCheckoutSubScreenParamsGenerator(data.getParams().checkoutType)
             .getShippingParams(data);
     // Adding opens the address form with request code 104. Editing an existing address opens the
     // picker with 103, so the two results can be told apart.
@@ -390,7 +390,7 @@ public final class SimpleCheckoutRowsGenerator implements CheckoutRowsGenerator 
     paramsBuilder
         .setValue(addressDisplayText);
     final ShippingPickerScreenConfig config =
-        checkoutManager.getCheckoutSubScreenParamsGenerator(data.getCheckoutParams().checkoutType)
+        checkoutManager.getCheckoutSubScreenParamsGenerator(data.getParams().checkoutType)
             .getShippingPickerScreenConfig(data);
     return new PurchaseInfoExtensionCheckoutRow(
         CheckoutRowType.MAILING_ADDRESS,
@@ -407,7 +407,7 @@ public final class SimpleCheckoutRowsGenerator implements CheckoutRowsGenerator 
     }
 
     final ShippingOptionPickerScreenConfig config =
-        checkoutManager.getCheckoutSubScreenParamsGenerator(data.getCheckoutParams().checkoutType)
+        checkoutManager.getCheckoutSubScreenParamsGenerator(data.getParams().checkoutType)
             .getShippingOptionPickerScreenConfig(data);
 
     // This uses the same picker screen and request code 102 as the selected-option row, so both
@@ -445,7 +445,7 @@ public final class SimpleCheckoutRowsGenerator implements CheckoutRowsGenerator 
     paramsBuilder
         .setValue(shippingOption.getDisplayLabel());
     final ShippingOptionPickerScreenConfig config =
-        checkoutManager.getCheckoutSubScreenParamsGenerator(data.getCheckoutParams().checkoutType)
+        checkoutManager.getCheckoutSubScreenParamsGenerator(data.getParams().checkoutType)
             .getShippingOptionPickerScreenConfig(data);
     return new PurchaseInfoExtensionCheckoutRow(
         CheckoutRowType.SHIPPING_OPTION,
@@ -461,12 +461,12 @@ public final class SimpleCheckoutRowsGenerator implements CheckoutRowsGenerator 
     if (contactInfoFluentIterable.allMatch(Predicates.<Optional<ContactInfo>>notNull())
         && contactInfoFluentIterable.anyMatch(Predicates.not(contactInfoPresentPredicate))) {
       final CheckoutSubScreenParamsGenerator screenParamsGenerator =
-          checkoutManager.getCheckoutSubScreenParamsGenerator(data.getCheckoutParams().checkoutType);
+          checkoutManager.getCheckoutSubScreenParamsGenerator(data.getParams().checkoutType);
       // Only the contact infos already present are passed in, so the label can offer the type that
       // is still missing.
       final String buttonText = resources.getString(
           getPickerAddActionStringRes(
-              data.getCheckoutParams().contactInfoTypes,
+              data.getParams().contactInfoTypes,
               contactInfoFluentIterable.filter(contactInfoPresentPredicate).toList()));
 
       final ContactInfoFormParams contactInfoFormParams =
@@ -502,7 +502,7 @@ public final class SimpleCheckoutRowsGenerator implements CheckoutRowsGenerator 
 
   @Nullable
   private CheckoutRow createContactInfoRow(CheckoutData data) {
-    final ImmutableSet<ContactInfoType> contactInfoTypes = data.getCheckoutParams().contactInfoTypes;
+    final ImmutableSet<ContactInfoType> contactInfoTypes = data.getParams().contactInfoTypes;
     final FloatingLabelMultiOptionsViewParamsBuilder paramsBuilder =
         FloatingLabelMultiOptionsViewParams.newBuilder()
             .setMode(FloatingLabelMultiOptionsView.Mode.FLOATING_LABEL_TEXT)
@@ -521,7 +521,7 @@ public final class SimpleCheckoutRowsGenerator implements CheckoutRowsGenerator 
       // The values are joined with ", ", for example two values "a" and "b" become "a, b".
       paramsBuilder.setValue(StringUtil.join(", ", new Object[]{CheckoutModelUtil.getContactInfoValues(data)}));
       final ContactInfoPickerScreenConfig config =
-          checkoutManager.getCheckoutSubScreenParamsGenerator(data.getCheckoutParams().checkoutType)
+          checkoutManager.getCheckoutSubScreenParamsGenerator(data.getParams().checkoutType)
               .getContactInfoPickerScreenConfig(data);
 
       return new PurchaseInfoExtensionCheckoutRow(
@@ -546,7 +546,7 @@ public final class SimpleCheckoutRowsGenerator implements CheckoutRowsGenerator 
               .setLabel(resources.getString(R$string.contact_info_form_edit_text_hint_name))
               .setValue(((NameContactInfo) contactInfo).getDisplayName());
       final ContactInfoFormParams contactInfoFormParams =
-          checkoutManager.getCheckoutSubScreenParamsGenerator(data.getCheckoutParams().checkoutType)
+          checkoutManager.getCheckoutSubScreenParamsGenerator(data.getParams().checkoutType)
               .getContactNameFormParams(data);
       return new PurchaseInfoExtensionCheckoutRow(
           CheckoutRowType.CONTACT_NAME,
@@ -566,7 +566,7 @@ public final class SimpleCheckoutRowsGenerator implements CheckoutRowsGenerator 
     }
 
     final PaymentMethodsPickerScreenConfig config =
-        checkoutManager.getCheckoutSubScreenParamsGenerator(data.getCheckoutParams().checkoutType)
+        checkoutManager.getCheckoutSubScreenParamsGenerator(data.getParams().checkoutType)
             .getPaymentMethodsPickerScreenConfig(data);
 
     return new PurchaseInfoActionCheckoutRow(
@@ -601,7 +601,7 @@ public final class SimpleCheckoutRowsGenerator implements CheckoutRowsGenerator 
     paramsBuilder
         .setValue(paymentMethod.getDisplayName(resources));
     final PaymentMethodsPickerScreenConfig config =
-        checkoutManager.getCheckoutSubScreenParamsGenerator(data.getCheckoutParams().checkoutType)
+        checkoutManager.getCheckoutSubScreenParamsGenerator(data.getParams().checkoutType)
             .getPaymentMethodsPickerScreenConfig(data);
     // Editing the selected method uses request code 100, which differs from 101 used for adding.
     return new PurchaseInfoExtensionCheckoutRow(

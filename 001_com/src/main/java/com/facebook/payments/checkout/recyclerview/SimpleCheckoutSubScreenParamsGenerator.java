@@ -140,7 +140,7 @@ public final class SimpleCheckoutSubScreenParamsGenerator implements CheckoutSub
   public ContactInfoPickerScreenConfig buildContactInfoPickerScreenConfig(
       CheckoutData checkoutData) {
     PaymentItemType paymentItemType =
-        checkoutData.getParams().getCheckoutCommonParams().paymentItemType;
+        checkoutData.getParams().getCommonParams().paymentItemType;
     PickerScreenAnalyticsParams pickerScreenAnalyticsParams =
         PickerScreenAnalyticsParams.newBuilder(PaymentsFlowStep.SELECT_CONTACT_INFO,
             checkoutData.getAnalyticsParams().paymentsLoggingSessionData)
@@ -210,7 +210,7 @@ public final class SimpleCheckoutSubScreenParamsGenerator implements CheckoutSub
       CheckoutData checkoutData,
       ShippingStyle shippingStyle) {
     PaymentItemType paymentItemType =
-        checkoutData.getParams().getCheckoutCommonParams().paymentItemType;
+        checkoutData.getParams().getCommonParams().paymentItemType;
     PickerScreenAnalyticsParams pickerScreenAnalyticsParams =
         PickerScreenAnalyticsParams.newBuilder(PaymentsFlowStep.SELECT_SHIPPING_ADDRESS,
             checkoutData.getAnalyticsParams().paymentsLoggingSessionData)
@@ -266,7 +266,7 @@ public final class SimpleCheckoutSubScreenParamsGenerator implements CheckoutSub
       CheckoutData checkoutData,
       PickerScreenStyle pickerScreenStyle) {
     PaymentItemType paymentItemType =
-        checkoutData.getParams().getCheckoutCommonParams().paymentItemType;
+        checkoutData.getParams().getCommonParams().paymentItemType;
     PickerScreenAnalyticsParams pickerScreenAnalyticsParams =
         PickerScreenAnalyticsParams.newBuilder(PaymentsFlowStep.SELECT_SHIPPING_METHOD,
             checkoutData.getAnalyticsParams().paymentsLoggingSessionData)
@@ -300,7 +300,7 @@ public final class SimpleCheckoutSubScreenParamsGenerator implements CheckoutSub
       CheckoutData checkoutData,
       CheckoutOptionsPurchaseInfoExtension checkoutOption) {
     PaymentItemType paymentItemType =
-        checkoutData.getParams().getCheckoutCommonParams().paymentItemType;
+        checkoutData.getParams().getCommonParams().paymentItemType;
     PickerScreenAnalyticsParams pickerScreenAnalyticsParams =
         PickerScreenAnalyticsParams.newBuilder(PaymentsFlowStep.SELECT_CHECKOUT_OPTION,
             checkoutData.getAnalyticsParams().paymentsLoggingSessionData)
@@ -420,7 +420,7 @@ public final class SimpleCheckoutSubScreenParamsGenerator implements CheckoutSub
       PickerScreenStyle pickerScreenStyle,
       ImmutableList<NewPaymentOptionType> newPaymentOptionTypes) {
     PaymentItemType paymentItemType =
-        checkoutData.getParams().getCheckoutCommonParams().paymentItemType;
+        checkoutData.getParams().getCommonParams().paymentItemType;
     PickerScreenAnalyticsParams pickerScreenAnalyticsParams =
         PickerScreenAnalyticsParams.newBuilder(PaymentsFlowStep.SELECT_PAYMENT_METHOD,
             checkoutData.getAnalyticsParams().paymentsLoggingSessionData)
@@ -505,7 +505,7 @@ public final class SimpleCheckoutSubScreenParamsGenerator implements CheckoutSub
       ConfirmationStyle confirmationStyle) {
     // A PIN needs setting up only when the purchase requires authentication and no PIN id exists
     // yet.
-    boolean needToSetUpPin = checkoutData.getParams().getCheckoutCommonParams().purchaseInfos.contains(
+    boolean needToSetUpPin = checkoutData.getParams().getCommonParams().purchaseInfos.contains(
         PurchaseInfo.AUTHENTICATION) && !checkoutData.getPin().getPinId().isPresent();
     return ConfirmationCommonParams.newBuilder()
         .setConfirmationStyle(confirmationStyle)

@@ -310,7 +310,7 @@ public class UploadTempFileManager {
     // Refreshes the stats first so the low-space test does not use stale figures.
     statFsHelper.b();
 
-    return !statFsHelper.testLowDiskSpace(StorageType.INTERNAL, minFreeSpace);
+    return !statFsHelper.isLowOnSpace(StorageType.INTERNAL, minFreeSpace);
   }
 
   /**

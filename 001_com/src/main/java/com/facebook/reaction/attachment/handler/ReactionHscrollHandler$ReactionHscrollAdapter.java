@@ -135,7 +135,7 @@ class ReactionHscrollHandler$ReactionHscrollAdapter extends PagerAdapter {
     private void updatePageInfo(CommonGraphQL2Interfaces$DefaultPageInfoFields defaultPageInfoFields) {
         if (defaultPageInfoFields != null) {
             this.endCursor = defaultPageInfoFields.getEndCursor();
-            this.hasMore = defaultPageInfoFields.getHasNextPage();
+            this.hasMore = defaultPageInfoFields.hasNextPage();
             return;
         }
         // Missing page info stops further loading; the old endCursor is left in place but is not

@@ -33,7 +33,7 @@ public class TimelineDiskCacheSizeLimiter {
     if (storageState == TriState.UNSET) {
       // The probe runs only once per instance: the answer is cached in storageState, so later
       // changes in free space never alter the limit. 209715200 bytes is 200 * 1024 * 1024.
-      storageState = TriState.valueOf(statFsHelper.getAvailableStorageSpace(StatFsHelper.StorageType.INTERNAL) <
+      storageState = TriState.valueOf(statFsHelper.getAvailableBytes(StatFsHelper.StorageType.INTERNAL) <
         209715200L);
     }
 

@@ -42,7 +42,7 @@ public class VideoAdvanceButtonPlugin extends RichVideoPlayerPlugin {
         }
 
         @Override
-        public final void handleEvent(FbEvent event) {
+        public final void onEvent(FbEvent event) {
           onPlayerStateChanged((RVPPlayerStateChangedEvent) event);
         }
 

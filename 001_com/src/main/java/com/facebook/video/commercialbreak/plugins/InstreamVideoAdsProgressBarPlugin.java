@@ -61,8 +61,8 @@ public class InstreamVideoAdsProgressBarPlugin extends RichVideoPlayerPlugin {
     @Override
     protected final void onLoad(RichVideoPlayerParams richVideoPlayerParams, boolean z) {
         // Zero or negative durations are ignored, keeping the value from before this load.
-        if (richVideoPlayerParams.videoPlayerParams.durationMs > 0) {
-            this.duration = richVideoPlayerParams.videoPlayerParams.durationMs;
+        if (richVideoPlayerParams.videoPlayerParams.videoDurationMs > 0) {
+            this.duration = richVideoPlayerParams.videoPlayerParams.videoDurationMs;
         }
         resetProgress();
     }

@@ -11,9 +11,9 @@ class ClickToPlayPlugin$1 extends AnimatorListenerAdapter {
         this.plugin = clickToPlayPlugin;
     }
 
-    public final void b(Animator animator) {
+    public final void onAnimationEnd(Animator animator) {
         // Leaves the icon gone (8 is View.GONE) and transparent until the next flash resets it.
-        ViewHelper.setVisibility(this.plugin.playPauseIcon, 8);
+        this.plugin.playPauseIcon.setVisibility(8);
         ViewHelper.setAlpha(this.plugin.playPauseIcon, 0.0f);
     }
 }

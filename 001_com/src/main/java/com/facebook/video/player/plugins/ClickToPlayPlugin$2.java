@@ -12,7 +12,7 @@ class ClickToPlayPlugin$2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Decides by the player's state at tap time, so a tap always requests the opposite action.
-        if (this.plugin.player.isPlaying()) {
+        if (this.plugin.playbackController.isPlaying()) {
             this.plugin.pause();
         } else {
             this.plugin.play();

@@ -48,7 +48,7 @@ public class ClickToPlayPlugin extends RichVideoPlayerPlugin {
     @Override
     protected final void onLoad(RichVideoPlayerParams richVideoPlayerParams, boolean isInitialLoad) {
         // On a reload, or before playback, the listener waits for the after-played event.
-        if (isInitialLoad && this.player.isPlaying()) {
+        if (isInitialLoad && this.playbackController.isPlaying()) {
             bindClickListener();
         }
     }
@@ -81,14 +81,14 @@ public class ClickToPlayPlugin extends RichVideoPlayerPlugin {
     }
 
     private void animateIcon(int iconResId) {
-        ViewPropertyAnimator.animate(this.playPauseIcon).c();
+        ViewPropertyAnimator.animate(this.playPauseIcon).cancel();
         this.playPauseIcon.setImageResource(iconResId);
         // Each flash restarts at half size and full opacity and becomes visible (0 is
         // View.VISIBLE).
         ViewHelper.setScaleX(this.playPauseIcon, 0.5f);
         ViewHelper.setScaleY(this.playPauseIcon, 0.5f);
         ViewHelper.setAlpha(this.playPauseIcon, 1.0f);
-        ViewHelper.setVisibility(this.playPauseIcon, 0);
-        ViewPropertyAnimator.animate(this.playPauseIcon).c(1.0f).d(1.0f).e(0.5f).a(250L).setListener(this.hideIconListener);
+        this.playPauseIcon.setVisibility(0);
+        ViewPropertyAnimator.animate(this.playPauseIcon).scaleX(1.0f).scaleY(1.0f).alpha(0.5f).setDuration(250L).setListener(this.hideIconListener);
     }
 }

@@ -48,7 +48,7 @@ public class DebugConsolePlugin extends RichVideoPlayerPlugin {
   }
 
   @Override
-  protected final void updateFromParams(RichVideoPlayerParams params, boolean isNewPlayerSession) {
+  protected final void onLoad(RichVideoPlayerParams params, boolean isNewPlayerSession) {
     if (isNewPlayerSession) {
       // The identity hash tells player instances apart even when their equals or hashCode are
       // overridden.
@@ -58,7 +58,7 @@ public class DebugConsolePlugin extends RichVideoPlayerPlugin {
   }
 
   @Override
-  protected final void resetState() {
+  protected final void onUnload() {
     clearValues();
   }
 
@@ -96,10 +96,10 @@ public class DebugConsolePlugin extends RichVideoPlayerPlugin {
     public final void onEvent(RVPVideoSpecUpdateEvent event) {
       // Without shouldClear the new values are merged, and a matching key overwrites the older
       // value.
-      if (event.shouldClear) {
+      if (event.flag) {
         specValues.clear();
       }
-      specValues.putAll(event.values);
+      specValues.putAll(event.specs);
       refreshConsole();
     }
   }

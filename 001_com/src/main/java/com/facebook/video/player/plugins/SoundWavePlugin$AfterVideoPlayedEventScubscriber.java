@@ -29,7 +29,7 @@ class SoundWavePlugin$AfterVideoPlayedEventScubscriber extends RichVideoPlayerEv
   /**
    * The event itself is ignored; updateVisibility reads the plugin's player state instead.
    */
-  public final void handleEvent(FbEvent event) {
+  public final void onEvent(FbEvent event) {
     refreshVisibility();
   }
 

@@ -30,7 +30,7 @@ class SoundWavePlugin$StreamCompleteEventSubscriber extends RichVideoPlayerEvent
   /**
    * Nothing in the event is used; the player state decides.
    */
-  public final void handleEvent(FbEvent event) {
+  public final void onEvent(FbEvent event) {
     refreshVisibility();
   }
 

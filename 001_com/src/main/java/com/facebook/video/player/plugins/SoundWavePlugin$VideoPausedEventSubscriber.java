@@ -30,7 +30,7 @@ class SoundWavePlugin$VideoPausedEventSubscriber extends RichVideoPlayerEventSub
   /**
    * The event payload is unused.
    */
-  public final void handleEvent(FbEvent event) {
+  public final void onEvent(FbEvent event) {
     refreshVisibility();
   }
 

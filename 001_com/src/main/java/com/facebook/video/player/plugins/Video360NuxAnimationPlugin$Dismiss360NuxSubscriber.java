@@ -24,7 +24,7 @@ class Video360NuxAnimationPlugin$Dismiss360NuxSubscriber extends RichVideoPlayer
   }
 
   @Override
-  public final void handleEvent(FbEvent fbevent) {
+  public final void onEvent(FbEvent fbevent) {
     // The event payload is ignored; receiving the event is enough to stop.
     dismissNux();
   }

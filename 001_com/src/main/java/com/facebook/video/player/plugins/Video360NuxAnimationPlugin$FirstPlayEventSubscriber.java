@@ -26,7 +26,7 @@ class Video360NuxAnimationPlugin$FirstPlayEventSubscriber extends
   }
 
   @Override
-  public final void handleEvent(FbEvent fbevent) {
+  public final void onEvent(FbEvent fbevent) {
     // The event payload is ignored; only its arrival matters.
     startAnimation();
   }

@@ -24,7 +24,7 @@ class Video360NuxAnimationPlugin$GyroDismissSubscriber extends RichVideoPlayerEv
   }
 
   @Override
-  public final void handleEvent(FbEvent fbevent) {
+  public final void onEvent(FbEvent fbevent) {
     // The event payload is ignored; only its arrival matters.
     stopAnimation();
   }

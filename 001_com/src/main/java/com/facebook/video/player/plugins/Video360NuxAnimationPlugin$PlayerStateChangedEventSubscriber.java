@@ -24,7 +24,7 @@ class Video360NuxAnimationPlugin$PlayerStateChangedEventSubscriber extends
   }
 
   @Override
-  public final void handleEvent(FbEvent fbevent) {
+  public final void onEvent(FbEvent fbevent) {
     handleStateChange((RVPPlayerStateChangedEvent)fbevent);
   }
 

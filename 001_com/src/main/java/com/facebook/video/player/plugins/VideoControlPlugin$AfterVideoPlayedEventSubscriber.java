@@ -30,7 +30,7 @@ class VideoControlPlugin$AfterVideoPlayedEventSubscriber extends RichVideoPlayer
   /**
    * The event payload is unused; updateButtons works from the plugin's own state.
    */
-  public final void handleEvent(FbEvent event) {
+  public final void onEvent(FbEvent event) {
     refreshButtons();
   }
 

@@ -29,7 +29,7 @@ class VideoControlPlugin$ChromeEventSubscriber extends RichVideoPlayerEventSubsc
     return RVPChromeEvent.class;
   }
 
-  public final void handleEvent(FbEvent event) {
+  public final void onEvent(FbEvent event) {
     handleChromeEvent((RVPChromeEvent) event);
   }
 

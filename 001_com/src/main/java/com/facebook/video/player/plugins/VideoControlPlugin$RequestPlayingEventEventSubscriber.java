@@ -30,7 +30,7 @@ class VideoControlPlugin$RequestPlayingEventEventSubscriber extends RichVideoPla
   /**
    * The event payload and its trigger type are ignored.
    */
-  public final void handleEvent(FbEvent event) {
+  public final void onEvent(FbEvent event) {
     refreshButtons();
   }
 

@@ -30,7 +30,7 @@ class VideoControlPlugin$VideoPausedEventSubscriber extends RichVideoPlayerEvent
   /**
    * The event payload is unused.
    */
-  public final void handleEvent(FbEvent event) {
+  public final void onEvent(FbEvent event) {
     refreshButtons();
   }
 

@@ -62,7 +62,7 @@ public class ServiceSubscriptionStore {
     if (subscriptions.isEmpty()) {
       if (!file.delete()) {
         throw new IOException(
-            StringLocaleUtil.formatTwo(
+            StringLocaleUtil.format(
                 "Error deleting subscriptions for '%s' at '%s'.", topic, file.getPath()));
       }
       return;

@@ -62,7 +62,7 @@ public class FetchBoostedPostTargetingDescriptionMethod extends AbstractPersiste
      * parameter null. FetchStoryPromotionBasicInfoMethod passes its id through unchanged.
      */
     private static GraphQlQueryParamSet buildQueryParams(@Nullable String str) {
-        return new GraphQlQueryParamSet().set("story_id", String.valueOf(str));
+        return new GraphQlQueryParamSet().setStringParam("story_id", String.valueOf(str));
     }
 
     private static GraphQlQueryString buildQuery() {

@@ -61,7 +61,7 @@ public class FetchStoryPromotionBasicInfoMethod extends AbstractPersistedGraphQl
      * instead sends the text "null".
      */
     private static GraphQlQueryParamSet buildQueryParams(@Nullable String str) {
-        return new GraphQlQueryParamSet().set("story_id", str);
+        return new GraphQlQueryParamSet().setStringParam("story_id", str);
     }
 
     private static GraphQlQueryString buildQuery() {

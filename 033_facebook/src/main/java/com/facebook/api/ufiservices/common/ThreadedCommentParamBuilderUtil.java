@@ -86,7 +86,7 @@ public class ThreadedCommentParamBuilderUtil {
 
     quickExperimentController.logExposure(commentsExperiment);
 
-    queryParams.set("enable_comment_replies", Boolean.toString(enableCommentReplies));
+    queryParams.setStringParam("enable_comment_replies", Boolean.toString(enableCommentReplies));
   }
 
   /**

@@ -94,7 +94,7 @@ public class GraphQLDiskCacheDatabaseSupplier extends AbstractDatabaseSupplier {
       int percentageOfStorageSpace,
       int configMaxSizeMb) {
     long availableStorageSize =
-        statFsHelper.getAvailableStorageSpace(StatFsHelper.StorageType.INTERNAL);
+        statFsHelper.getAvailableBytes(StatFsHelper.StorageType.INTERNAL);
     // For example, 10% of 2,000,000,000 free bytes gives 200,000,000. The result is raised to at
     // least SIZE_FALLBACK and then capped by maxSizeMb if that is set, so the cap can bring it
     // back under SIZE_FALLBACK.

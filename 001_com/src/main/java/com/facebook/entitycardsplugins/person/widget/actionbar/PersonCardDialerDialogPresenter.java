@@ -131,7 +131,7 @@ public class PersonCardDialerDialogPresenter extends ProfileDialerDialogPresente
                         this.phoneNumbers.add(allPhonesModel.getPhoneNumber().getUniversalNumber());
                         // Every phone type needs a label in phoneTypeLabels, because a missing
                         // entry throws when unboxed.
-                        items.add(StringLocaleUtil.formatLocale(this.resources.getString(((Integer) phoneTypeLabels.get(allPhonesModel.getPhoneType())).intValue()), new Object[]{allPhonesModel.getPhoneNumber().getDisplayNumber()}));
+                        items.add(StringLocaleUtil.format(this.resources.getString(((Integer) phoneTypeLabels.get(allPhonesModel.getPhoneType())).intValue()), new Object[]{allPhonesModel.getPhoneNumber().getDisplayNumber()}));
                     }
                 }
             }

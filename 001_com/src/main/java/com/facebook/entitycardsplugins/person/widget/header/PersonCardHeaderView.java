@@ -129,7 +129,7 @@ public class PersonCardHeaderView extends CustomFrameLayout {
     coverPhotoView.getHierarchy().a(coverPhotoFocusPoint);
 
     // The accessibility text goes on the overlay, the view that receives clicks.
-    overlayView.setContentDescription(StringLocaleUtil.a(
+    overlayView.setContentDescription(StringLocaleUtil.format(
         getResources().getString(R$string.accessibility_cover_photo), name));
   }
 
@@ -143,7 +143,7 @@ public class PersonCardHeaderView extends CustomFrameLayout {
     coverPhotoView.setLayoutParams(layoutParams);
     coverPhotoView.setController(buildCoverPhotoController());
     overlayView.setContentDescription(name != null ?
-        StringLocaleUtil.a(
+        StringLocaleUtil.format(
             getResources().getString(R$string.accessibility_cover_photo), name) : null);
   }
 

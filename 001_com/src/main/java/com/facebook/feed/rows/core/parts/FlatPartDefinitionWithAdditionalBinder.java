@@ -19,6 +19,6 @@ public abstract class FlatPartDefinitionWithAdditionalBinder<Props, State, Envir
   @Deprecated
   public Binder<? super V> getBinder(Props props)
   {
-    return Binders.empty();
+    return Binders.noOp();
   }
 }

@@ -39,11 +39,11 @@ class FallbackAttachmentPartDefinition$AttachmentsBinder extends BaseBinder {
         if (attachment != null) {
             HoneyClientEvent event = this.partDefinition.eventBuilder.createAttachmentEvent(this.story,
                     StringUtil.join(",", new Object[]{attachment.getStyleList()}),
-                    binderContext.getFeedListType().getFeedListName().name());
+                    binderContext.getListType().getFeedListName().name());
             this.partDefinition.analyticsLogger.reportEvent((HoneyAnalyticsEvent) event);
         }
         // bind reads the render context, so prepare must run before bind.
-        this.renderContext = FeedAnalyticsUtil.getStoryRenderContext(binderContext.getFeedListType());
+        this.renderContext = FeedAnalyticsUtil.getStoryRenderContext(binderContext.getListType());
     }
 
     private void bindAttachments(StoryAttachmentsSection storyAttachmentsSection) {

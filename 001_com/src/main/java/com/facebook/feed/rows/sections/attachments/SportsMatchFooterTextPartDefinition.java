@@ -39,7 +39,7 @@ public class SportsMatchFooterTextPartDefinition<E extends HasInvalidate & HasPe
   extends MultiRowSinglePartDefinition
 {
   private static SportsMatchFooterTextPartDefinition defaultInstance;
-  public static final ViewType<BetterTextView> VIEW_TYPE = ViewType.fromLayout(R$layout.sports_gametime_match_footer_text_layout);
+  public static final ViewType<BetterTextView> VIEW_TYPE = ViewType.fromLayoutRes(R$layout.sports_gametime_match_footer_text_layout);
   private static final Object INSTANCE_KEY = new Object();
   private final BackgroundPartDefinition backgroundPartDefinition;
   private final DefaultPaddingStyleResolver paddingStyleResolver;

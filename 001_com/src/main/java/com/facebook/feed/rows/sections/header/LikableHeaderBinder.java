@@ -61,7 +61,7 @@ public class LikableHeaderBinder<V extends View & LikableHeader> extends BaseBin
       // Seeds the local liked flag from the page; later clicks flip this flag without re-reading
       // the page.
       liked = storyActionLink.getPage().doesViewerLike();
-      final AnalyticsTag analyticsTag = analyticsHelper.getAnalyticsTag(context.getFeedListType());
+      final AnalyticsTag analyticsTag = analyticsHelper.getAnalyticsTag(context.getListType());
       likeButtonListener =
           new View.OnClickListener() {
             @Override

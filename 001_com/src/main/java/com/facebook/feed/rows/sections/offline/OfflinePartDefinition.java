@@ -75,7 +75,7 @@ public class OfflinePartDefinition<T, E extends HasPersistentState>
    */
   private Binder<? extends View> createChildBinder(T props) {
     if (!(innerPart instanceof OldSinglePartDefinition)) {
-      return Binders.empty();
+      return Binders.noOp();
     }
     return ((OldSinglePartDefinition) innerPart).createBinder(props);
   }

@@ -102,7 +102,7 @@ public class BasicFooterBinder<V extends View & Footer> extends BaseBinder<V> {
 
   @Override
   public final void prepare(final BinderContext context) {
-    this.feedListType = context.getFeedListType();
+    this.feedListType = context.getListType();
 
     // Get the spring animators for the story's buttons
     springs = context.getState(new FooterButtonAndSpringKey(story), story);

@@ -132,7 +132,7 @@ public class FourButtonFooterBinder<V extends View & Footer> extends BaseBinder<
 
   @Override
   public final void prepare(BinderContext binderContext) {
-    this.feedListType = binderContext.getFeedListType();
+    this.feedListType = binderContext.getListType();
     // Must run before ensureButtons, which reads and fills this map.
     this.buttonSprings = binderContext.getPersistentState(new FooterButtonAndSpringKey(story), story);
     ensureButtons();

@@ -141,7 +141,7 @@ public class SlideshowPostBinder extends BaseBinder<MultiPostStorySlideshowPageV
   public void prepare(BinderContext binderContext) {
     // The feed list type is stored here because the click listener reads it later when launching
     // the snowflake viewer.
-    this.feedListType = binderContext.getFeedListType();
+    this.feedListType = binderContext.getListType();
     adapter = slideshowFactory.createAdapter(
         this.attachment,
         this.binderPrefetcher,

@@ -83,7 +83,7 @@ public class UfiBinder<V extends View & Footer> extends BaseBinder<V> {
   @Override
   public final void prepareData(BinderContext binderContext) {
     isLiked = story.isLikedByViewer();
-    feedListType = binderContext.getFeedListType();
+    feedListType = binderContext.getListType();
     final String analyticsSource = AnalyticsHelper.getAnalyticsSource(feedListType);
     // A fresh listener is built on each prepareData and captures the story and analytics source of
     // that pass.

@@ -21,14 +21,11 @@ import javax.annotation.Nullable;
  * stay compatible with both parent interfaces.
  */
 public interface GroupsCommonDataInterfaces$GroupCommonData$AdminAwareGroup extends GraphQLPersistableNode, GraphQLVisitableConsistentModel, GroupsGroupGridItemFragmentInterfaces$GroupsGroupGridItemFragment, TreehouseHeaderFragmentInterfaces$TreehouseHeaderFragment {
-    @Override
     boolean isViewerAdmin();
 
     /**
-     * Returns the settings row cover photo type, narrowed from the inherited declaration; changing
-     * the return type breaks that override.
+     * Returns the settings row cover photo.
      */
-    @Override
     @Nullable
     GroupSettingsRowDataInterfaces$GroupSettingsRowData$SettingsRowCoverPhoto getCoverPhoto();
 
@@ -55,9 +52,6 @@ public interface GroupsCommonDataInterfaces$GroupCommonData$AdminAwareGroup exte
     @Override
     @Nullable
     TreehouseHeaderFragmentInterfaces$TreehouseHeaderFragment$TreehouseMembers getTreehouseMembers();
-
-    @Nullable
-    String getSubtitle();
 
     /**
      * A separate cover photo type for the grid item, apart from the settings row cover photo

@@ -104,7 +104,7 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupMo
         builder.isPending = model.B();
         builder.isJoinable = model.C();
         builder.description = model.c();
-        builder.isPrivate = model.a();
+        builder.isPrivate = model.isViewerAdmin();
         builder.isMuted = model.D();
         builder.lastViewTime = model.E();
         builder.joinedTime = model.F();

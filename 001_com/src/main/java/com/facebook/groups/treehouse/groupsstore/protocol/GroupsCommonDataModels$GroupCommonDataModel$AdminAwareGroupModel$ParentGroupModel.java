@@ -103,7 +103,7 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupMo
 
     @Override
     @Nullable
-    public final String b() {
+    public final String a() {
         return getId();
     }
 

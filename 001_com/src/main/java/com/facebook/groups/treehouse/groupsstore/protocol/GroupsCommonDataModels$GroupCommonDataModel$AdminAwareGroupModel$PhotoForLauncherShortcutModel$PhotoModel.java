@@ -32,7 +32,6 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupMo
   @Nullable
   GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$PhotoForLauncherShortcutModel$PhotoModel$ImageModel image;
 
-  @Override
   @Nullable
   public final GroupsCommonDataInterfaces$GroupCommonData$AdminAwareGroup$PhotoForLauncherShortcut$Photo$Image getPhotoImage() {
     return getImage();
@@ -66,8 +65,8 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupMo
 
   @Override
   @Nullable
-  public final String b() {
-    // Returns the title as this model's b() value; it is null when no title is set.
+  public final String a() {
+    // Returns the title as this model's key; it is null when no title is set.
     return getTitle();
   }
 

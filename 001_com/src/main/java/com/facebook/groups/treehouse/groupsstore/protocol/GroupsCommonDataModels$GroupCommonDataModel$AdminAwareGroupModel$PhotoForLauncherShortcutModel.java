@@ -29,7 +29,6 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupMo
   @Nullable
   GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$PhotoForLauncherShortcutModel$PhotoModel photo;
 
-  @Override
   @Nullable
   public final GroupsCommonDataInterfaces$GroupCommonData$AdminAwareGroup$PhotoForLauncherShortcut$Photo getShortcutPhoto() {
     // Exposes the photo through the interface type; it is null when no photo is set.

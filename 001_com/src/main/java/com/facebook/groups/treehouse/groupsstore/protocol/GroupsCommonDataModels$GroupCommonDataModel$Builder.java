@@ -12,7 +12,7 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$Builder {
    * Copies both fields through the getters, so values stored in the base model are included in the
    * copy.
    */
-  public static GroupsCommonDataModels$GroupCommonDataModel$Builder fromModel(GroupsCommonDataModels$GroupCommonDataModel model) {
+  public static GroupsCommonDataModels$GroupCommonDataModel$Builder from(GroupsCommonDataModels$GroupCommonDataModel model) {
     GroupsCommonDataModels$GroupCommonDataModel$Builder builder = new GroupsCommonDataModels$GroupCommonDataModel$Builder();
     builder.admin = model.getAdmin();
     builder.groupId = model.getGroupId();

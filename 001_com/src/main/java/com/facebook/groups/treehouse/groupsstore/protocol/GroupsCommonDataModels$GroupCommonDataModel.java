@@ -79,8 +79,8 @@ public final class GroupsCommonDataModels$GroupCommonDataModel
 
   @Override
   @Nullable
-  public final String b() {
-    // b() returns the group id, which may be null.
+  public final String a() {
+    // The key is the group id, which may be null.
     return getGroupId();
   }
 

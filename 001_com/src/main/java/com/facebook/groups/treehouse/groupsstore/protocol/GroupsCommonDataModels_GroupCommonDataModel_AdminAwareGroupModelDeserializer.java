@@ -9,13 +9,13 @@ public class GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModelDes
     static {
         // Registration happens when this class is loaded, so the model type is known to the cache
         // only after the class has been initialized.
-        GlobalAutoGenDeserializerCache.register(GroupsCommonDataModels$GroupCommonDataModel.AdminAwareGroupModel.class, new GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel.class, new GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModelDeserializer());
     }
 
     public GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModelDeserializer() {
         // init binds this deserializer to the AdminAwareGroupModel class, and the type passed here
         // must match the type registered above.
-        init(GroupsCommonDataModels$GroupCommonDataModel.AdminAwareGroupModel.class);
+        init(GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel.class);
     }
 
     @Override

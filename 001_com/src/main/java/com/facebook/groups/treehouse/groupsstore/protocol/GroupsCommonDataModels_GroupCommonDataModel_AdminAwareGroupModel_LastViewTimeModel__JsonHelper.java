@@ -38,7 +38,7 @@ public final class GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupMo
             } else {
                 value = jsonParser.G();
             }
-            lastViewTimeModel.lastViewTime = value;
+            lastViewTimeModel.time = value;
             // The index 0 identifies this field to the tracker; it is the only tracked field in
             // this model.
             FieldAccessQueryTracker.track(jsonParser, lastViewTimeModel, "last_view_time", lastViewTimeModel.getFieldAccessTracker(), 0, false);
@@ -59,7 +59,7 @@ public final class GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupMo
         }
         // last_view_time is always written, even when it is 0, so a round trip turns a null input
         // into an explicit 0.
-        jsonGenerator.a("last_view_time", lastViewTimeModel.getLastViewTime());
+        jsonGenerator.a("last_view_time", lastViewTimeModel.getTime());
         if (writeObjectBounds) {
             jsonGenerator.h();
         }

@@ -61,7 +61,7 @@ public final class GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupMo
             } else {
                 value = jsonParser.p();
             }
-            parentGroupModel.url = value;
+            parentGroupModel.uri = value;
             FieldAccessQueryTracker.track(jsonParser, parentGroupModel, "url", parentGroupModel.getFieldAccessTracker(), 2, false);
             handled = true;
         }
@@ -85,8 +85,8 @@ public final class GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupMo
         if (parentGroupModel.getName() != null) {
             jsonGenerator.a("name", parentGroupModel.getName());
         }
-        if (parentGroupModel.getUrl() != null) {
-            jsonGenerator.a("url", parentGroupModel.getUrl());
+        if (parentGroupModel.getUri() != null) {
+            jsonGenerator.a("url", parentGroupModel.getUri());
         }
         if (writeObjectBounds) {
             jsonGenerator.h();

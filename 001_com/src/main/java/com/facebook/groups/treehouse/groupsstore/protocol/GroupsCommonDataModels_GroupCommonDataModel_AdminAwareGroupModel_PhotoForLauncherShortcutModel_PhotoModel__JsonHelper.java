@@ -53,9 +53,9 @@ public final class GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupMo
     }
     // The "image" key is written only when an image is present, and the nested helper always
     // writes it wrapped in braces.
-    if (model.getImage18() != null) {
+    if (model.getImage() != null) {
       jg.a("image");
-      GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel_PhotoForLauncherShortcutModel_PhotoModel_ImageModel__JsonHelper.writeImageModelFields(jg, model.getImage18(), true);
+      GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel_PhotoForLauncherShortcutModel_PhotoModel_ImageModel__JsonHelper.writeImageModelFields(jg, model.getImage(), true);
     }
     if (wrapInObject) {
       jg.h();

@@ -41,9 +41,9 @@ public final class GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupMo
     }
     // A missing photo omits the key. When present, the photo is written as a braced object that in
     // turn nests its image.
-    if (model.getPhoto3() != null) {
+    if (model.getPhoto() != null) {
       jg.a("photo");
-      GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel_PhotoForLauncherShortcutModel_PhotoModel__JsonHelper.writePhotoModelFields(jg, model.getPhoto3(), true);
+      GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel_PhotoForLauncherShortcutModel_PhotoModel__JsonHelper.writePhotoModelFields(jg, model.getPhoto(), true);
     }
     if (wrapInObject) {
       jg.h();

@@ -16,18 +16,18 @@ public class FetchTreehouseMemberRequests$FetchTreehouseMemberRequestsString ext
 }
   // Setter for 'group_id'.
   public final FetchTreehouseMemberRequests$FetchTreehouseMemberRequestsString setGroupId(String value) {
-    super.params.set("0", value);
+    super.params.setStringParam("0", value);
     return this;
   }
   // Setter for 'group_member_requests_page_cursor'.
   public final FetchTreehouseMemberRequests$FetchTreehouseMemberRequestsString setMemberRequestsPageCursor(String value) {
-    super.params.set("1", value);
+    super.params.setStringParam("1", value);
     return this;
   }
   // Setter for 'group_member_requests_page_size'.
   public final FetchTreehouseMemberRequests$FetchTreehouseMemberRequestsString setMemberRequestsPageSize(String value) {
     // The page size is passed as a string, like the other parameters.
-    super.params.set("2", value);
+    super.params.setStringParam("2", value);
     return this;
   }
 

@@ -118,7 +118,7 @@ public class TreehouseMallSearchController {
             // cursor and hasNextPage stay and the future yields null.
             if(result != null && result.getData() != null && result.getData().getResults() != null && result.getData().getResults().getPageInfo() != null) {
                TreehouseMallSearchController.this.afterCursor = result.getData().getResults().getPageInfo().getEndCursor();
-               TreehouseMallSearchController.this.hasNextPage = result.getData().getResults().getPageInfo().getHasNextPage();
+               TreehouseMallSearchController.this.hasNextPage = result.getData().getResults().getPageInfo().hasNextPage();
                model = result.getData();
             } else {
                model = null;

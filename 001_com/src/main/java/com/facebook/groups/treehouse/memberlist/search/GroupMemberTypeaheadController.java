@@ -102,7 +102,7 @@ public class GroupMemberTypeaheadController extends BaseTypeaheadController<Grou
   // Uses at most the first three terms of the query
   private static List<String> splitTerms(String query) {
     // Runs of spaces produce no empty terms. A query such as "a b c d" keeps only a, b and c.
-    List result = termSplitter.splitToList(StringLocaleUtil.toLowerCase(query));
+    List result = termSplitter.splitToList(StringLocaleUtil.toLowerCaseLocale(query));
     return result.subList(0, Math.min(3, result.size()));
   }
 }

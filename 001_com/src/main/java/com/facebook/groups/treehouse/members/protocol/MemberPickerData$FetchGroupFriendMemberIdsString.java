@@ -14,7 +14,7 @@ public class MemberPickerData$FetchGroupFriendMemberIdsString extends TypedGraph
    * Returns this so that calls can be chained.
    */
   public final MemberPickerData$FetchGroupFriendMemberIdsString setGroupId(String id) {
-    params.set("group_id", id);
+    params.setStringParam("group_id", id);
     return this;
   }
   @Override

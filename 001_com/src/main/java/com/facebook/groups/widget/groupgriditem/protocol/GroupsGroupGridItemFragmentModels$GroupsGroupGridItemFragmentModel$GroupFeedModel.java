@@ -17,6 +17,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 
+import java.util.Collections;
 import java.util.Map;
 
 import javax.annotation.Nonnull;
@@ -45,7 +46,7 @@ public final class GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragment
     private int positionInMutableFlatBuffer;
     public int trackingId = 0;
     @JsonProperty("unseen_count")
-    private int unseenCount;
+    int unseenCount;
 
     // Lets the separate builder class reach the private builder constructor.
     GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupFeedModel(GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupFeedModel$Builder builder, byte ignored) {
@@ -91,7 +92,7 @@ public final class GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragment
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return GroupsGroupGridItemFragmentModels_GroupsGroupGridItemFragmentModel_GroupFeedModelDeserializer.getFieldNameToJsonFieldMap();
+        return Collections.emptyMap();
     }
 
     public final int getGraphQLType() {

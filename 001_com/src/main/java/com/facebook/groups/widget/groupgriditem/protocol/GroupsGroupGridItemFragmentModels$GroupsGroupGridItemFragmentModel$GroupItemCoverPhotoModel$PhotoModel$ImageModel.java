@@ -17,6 +17,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 
+import java.util.Collections;
 import java.util.Map;
 
 import javax.annotation.Nonnull;
@@ -47,7 +48,7 @@ public final class GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragment
     public int trackingId = 0;
     @JsonProperty("uri")
     @Nullable
-    private String uri;
+    String uri;
 
     @Override
     @JsonGetter("uri")
@@ -92,7 +93,7 @@ public final class GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragment
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return GroupsGroupGridItemFragmentModels_GroupsGroupGridItemFragmentModel_GroupItemCoverPhotoModel_PhotoModel_ImageModelDeserializer.getFieldNameToJsonFieldMap();
+        return Collections.emptyMap();
     }
 
     public final int getGraphQLType() {

@@ -18,6 +18,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 
+import java.util.Collections;
 import java.util.Map;
 
 import javax.annotation.Nonnull;
@@ -49,7 +50,7 @@ public final class GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragment
     public int trackingId = 0;
     @JsonProperty("image")
     @Nullable
-    private GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupItemCoverPhotoModel$PhotoModel$ImageModel image;
+    GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupItemCoverPhotoModel$PhotoModel$ImageModel image;
 
     @Override
     @JsonGetter("image")
@@ -95,7 +96,7 @@ public final class GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragment
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return GroupsGroupGridItemFragmentModels_GroupsGroupGridItemFragmentModel_GroupItemCoverPhotoModel_PhotoModelDeserializer.getFieldNameToJsonFieldMap();
+        return Collections.emptyMap();
     }
 
     public final int getGraphQLType() {

@@ -18,6 +18,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 
+import java.util.Collections;
 import java.util.Map;
 
 import javax.annotation.Nonnull;
@@ -42,7 +43,7 @@ public final class GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragment
     public int trackingId = 0;
     @JsonProperty("photo")
     @Nullable
-    private GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupItemCoverPhotoModel$PhotoModel photo;
+    GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupItemCoverPhotoModel$PhotoModel photo;
 
     GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupItemCoverPhotoModel(Parcel parcel, byte b) {
         this(parcel);
@@ -107,7 +108,7 @@ public final class GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragment
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return GroupsGroupGridItemFragmentModels_GroupsGroupGridItemFragmentModel_GroupItemCoverPhotoModelDeserializer.getFieldNameToJsonFieldMap();
+        return Collections.emptyMap();
     }
 
     public final int getGraphQLType() {

@@ -18,6 +18,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 
+import java.util.Collections;
 import java.util.Map;
 
 import javax.annotation.Nonnull;
@@ -41,16 +42,16 @@ public final class GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragment
     public int trackingId = 0;
     @JsonProperty("id")
     @Nullable
-    private String id;
+    String id;
     @JsonProperty("name")
     @Nullable
-    private String name;
+    String name;
     @JsonProperty("group_feed")
     @Nullable
-    private GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupFeedModel groupFeed;
+    GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupFeedModel groupFeed;
     @JsonProperty("groupItemCoverPhoto")
     @Nullable
-    private GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupItemCoverPhotoModel groupItemCoverPhoto;
+    GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupItemCoverPhotoModel groupItemCoverPhoto;
 
     GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel(Parcel parcel, byte b) {
         this(parcel);
@@ -178,7 +179,7 @@ public final class GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragment
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return GroupsGroupGridItemFragmentModels_GroupsGroupGridItemFragmentModelDeserializer.getFieldNameToJsonFieldMap();
+        return Collections.emptyMap();
     }
 
     public final int getGraphQLType() {

@@ -33,7 +33,7 @@ public final class GroupsGroupGridItemFragmentModels_GroupsGroupGridItemFragment
         if ("unseen_count".equals(str)) {
             // A JSON null is read as 0.
             groupFeedModel.unseenCount = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
-            FieldAccessQueryTracker.track(jsonParser, groupFeedModel, "unseen_count", groupFeedModel.getFieldTrackingContext(), 0, false);
+            FieldAccessQueryTracker.track(jsonParser, groupFeedModel, "unseen_count", null, 0, false);
         } else {
             // Unknown fields are reported as unhandled and are skipped by the caller.
             handled = false;

@@ -40,7 +40,7 @@ public final class GroupsGroupGridItemFragmentModels_GroupsGroupGridItemFragment
             // A JSON null leaves the uri null; the slot index 0 passed below identifies this field
             // to the tracker.
             model.uri = (jsonParser.h() == JsonToken.VALUE_NULL || jsonParser.h() == JsonToken.VALUE_NULL) ? nullValue : jsonParser.p();
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "uri", model.getTypeName(), 0, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "uri", null, 0, false);
         } else {
             handled = false;
         }

@@ -34,7 +34,7 @@ public final class GroupsGroupGridItemFragmentModels_GroupsGroupGridItemFragment
             model.image = jsonParser.h() == JsonToken.VALUE_NULL ? null : GroupsGroupGridItemFragmentModels_GroupsGroupGridItemFragmentModel_GroupItemCoverPhotoModel_PhotoModel_ImageModel__JsonHelper.fromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "image"));
             // The final true marks this as a nested model field, unlike the false used for plain
             // string fields.
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "image", model.getTypeName(), 0, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "image", null, 0, true);
         } else {
             handled = false;
         }

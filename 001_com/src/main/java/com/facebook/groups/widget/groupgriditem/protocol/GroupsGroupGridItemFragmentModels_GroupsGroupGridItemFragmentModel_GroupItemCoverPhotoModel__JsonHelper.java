@@ -32,7 +32,7 @@ public final class GroupsGroupGridItemFragmentModels_GroupsGroupGridItemFragment
             // A JSON null stores null; any other value is handed to the photo reader, which itself
             // yields null when the value is not an object.
             model.photo = jsonParser.h() == JsonToken.VALUE_NULL ? null : GroupsGroupGridItemFragmentModels_GroupsGroupGridItemFragmentModel_GroupItemCoverPhotoModel_PhotoModel__JsonHelper.fromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "photo"));
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "photo", model.getTypeName(), 0, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "photo", null, 0, true);
         } else {
             handled = false;
         }

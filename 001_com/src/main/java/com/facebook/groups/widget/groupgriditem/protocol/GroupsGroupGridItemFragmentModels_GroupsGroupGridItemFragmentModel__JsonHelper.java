@@ -32,19 +32,19 @@ public final class GroupsGroupGridItemFragmentModels_GroupsGroupGridItemFragment
         String nullValue = null;
         if ("groupItemCoverPhoto".equals(fieldName)) {
             model.groupItemCoverPhoto = jsonParser.h() == JsonToken.VALUE_NULL ? null : GroupsGroupGridItemFragmentModels_GroupsGroupGridItemFragmentModel_GroupItemCoverPhotoModel__JsonHelper.fromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "groupItemCoverPhoto"));
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "groupItemCoverPhoto", model.getTypeName(), 0, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "groupItemCoverPhoto", null, 0, true);
         } else if ("group_feed".equals(fieldName)) {
             model.groupFeed = jsonParser.h() == JsonToken.VALUE_NULL ? null : GroupsGroupGridItemFragmentModels_GroupsGroupGridItemFragmentModel_GroupFeedModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "group_feed"));
             // The indices 0 to 3 follow the order of the fields handled here; a new field should
             // take the next free index.
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "group_feed", model.getTypeName(), 1, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "group_feed", null, 1, true);
         } else if ("id".equals(fieldName)) {
             // Id and name are read as text; a JSON null leaves them null.
             model.id = (jsonParser.h() == JsonToken.VALUE_NULL || jsonParser.h() == JsonToken.VALUE_NULL) ? nullValue : jsonParser.p();
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "id", model.getTypeName(), 2, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "id", null, 2, false);
         } else if ("name".equals(fieldName)) {
             model.name = (jsonParser.h() == JsonToken.VALUE_NULL || jsonParser.h() == JsonToken.VALUE_NULL) ? nullValue : jsonParser.p();
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "name", model.getTypeName(), 3, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "name", null, 3, false);
         } else {
             handled = false;
         }

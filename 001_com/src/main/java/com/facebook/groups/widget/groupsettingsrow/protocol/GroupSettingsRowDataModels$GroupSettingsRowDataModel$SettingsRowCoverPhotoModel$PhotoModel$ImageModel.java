@@ -17,6 +17,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 
+import java.util.Collections;
 import java.util.Map;
 
 import javax.annotation.Nonnull;
@@ -71,7 +72,7 @@ public final class GroupSettingsRowDataModels$GroupSettingsRowDataModel$Settings
   }
   @JsonProperty("uri")
   @Nullable
-  private String uri;
+  String uri;
 
   @Override
   public final int describeContents() {
@@ -105,7 +106,7 @@ public final class GroupSettingsRowDataModels$GroupSettingsRowDataModel$Settings
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return GroupSettingsRowDataModels_GroupSettingsRowDataModel_SettingsRowCoverPhotoModel_PhotoModel_ImageModelDeserializer.getFieldMap();
+    return Collections.emptyMap();
   }
 
   public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor mutator) {

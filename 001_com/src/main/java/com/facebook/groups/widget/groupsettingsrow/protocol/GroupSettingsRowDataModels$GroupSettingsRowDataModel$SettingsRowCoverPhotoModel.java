@@ -18,6 +18,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 
+import java.util.Collections;
 import java.util.Map;
 
 import javax.annotation.Nonnull;
@@ -73,7 +74,7 @@ public final class GroupSettingsRowDataModels$GroupSettingsRowDataModel$Settings
   }
   @JsonProperty("photo")
   @Nullable
-  private GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel$PhotoModel photo;
+  GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel$PhotoModel photo;
 
   @Override
   public final int describeContents() {
@@ -106,7 +107,7 @@ public final class GroupSettingsRowDataModels$GroupSettingsRowDataModel$Settings
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return GroupSettingsRowDataModels_GroupSettingsRowDataModel_SettingsRowCoverPhotoModelDeserializer.getFieldMap();
+    return Collections.emptyMap();
   }
 
   public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor mutator) {

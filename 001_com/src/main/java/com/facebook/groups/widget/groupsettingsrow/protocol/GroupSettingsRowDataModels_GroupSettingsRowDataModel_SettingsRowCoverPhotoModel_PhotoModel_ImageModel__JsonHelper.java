@@ -34,7 +34,7 @@ public final class GroupSettingsRowDataModels_GroupSettingsRowDataModel_Settings
             imageModel.uri = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             // Records the access of uri; the false flag differs from the one used for nested
             // object fields.
-            FieldAccessQueryTracker.trackField(jsonParser, imageModel, "uri", imageModel.getFieldAccessContext(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, imageModel, "uri", null, 0, false);
         } else {
             handled = false;
         }

@@ -35,7 +35,7 @@ public final class GroupSettingsRowDataModels_GroupSettingsRowDataModel_Settings
             // with the field name.
             photoModel.image = jsonParser.h() == JsonToken.VALUE_NULL ? null : GroupSettingsRowDataModels_GroupSettingsRowDataModel_SettingsRowCoverPhotoModel_PhotoModel_ImageModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "image"));
             // The true flag marks image as a nested model field.
-            FieldAccessQueryTracker.trackField(jsonParser, photoModel, "image", photoModel.getFieldAccessContext(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, photoModel, "image", null, 0, true);
         } else {
             handled = false;
         }

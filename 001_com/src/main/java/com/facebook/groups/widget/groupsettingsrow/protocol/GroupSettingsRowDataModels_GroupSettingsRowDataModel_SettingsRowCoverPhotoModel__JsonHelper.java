@@ -34,7 +34,7 @@ public final class GroupSettingsRowDataModels_GroupSettingsRowDataModel_Settings
             settingsRowCoverPhotoModel.photo = jsonParser.h() == JsonToken.VALUE_NULL ? null : GroupSettingsRowDataModels_GroupSettingsRowDataModel_SettingsRowCoverPhotoModel_PhotoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "photo"));
             // Tracking runs even when photo is null, so field access is recorded whether or not a
             // value was present.
-            FieldAccessQueryTracker.trackField(jsonParser, settingsRowCoverPhotoModel, "photo", settingsRowCoverPhotoModel.getFieldAccessContext(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, settingsRowCoverPhotoModel, "photo", null, 0, true);
         } else {
             handled = false;
         }

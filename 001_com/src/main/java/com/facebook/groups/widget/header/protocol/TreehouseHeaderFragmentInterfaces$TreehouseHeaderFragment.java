@@ -18,10 +18,8 @@ public interface TreehouseHeaderFragmentInterfaces$TreehouseHeaderFragment exten
     GraphQLGroupVisibility getVisibility();
 
     /**
-     * Redeclared from GroupSettingsRowData. It is a primitive, so it can't be null, unlike the
-     * other fields.
+     * A primitive, so it can't be null, unlike the other fields.
      */
-    @Override
     boolean getIsViewerAdmin();
 
     @Nullable

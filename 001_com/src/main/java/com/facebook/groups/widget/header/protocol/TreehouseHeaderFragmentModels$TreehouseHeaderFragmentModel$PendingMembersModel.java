@@ -17,6 +17,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 
+import java.util.Collections;
 import java.util.Map;
 
 import javax.annotation.Nonnull;
@@ -42,7 +43,7 @@ public final class TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$Pe
     private int bufferOffset;
     public int trackingId = 0;
     @JsonProperty("count")
-    private int count;
+    int count;
 
     TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$PendingMembersModel(Parcel parcel, byte b) {
         this(parcel);
@@ -98,7 +99,7 @@ public final class TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$Pe
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_PendingMembersModelDeserializer.getFieldMap();
+        return Collections.emptyMap();
     }
 
     public final int getGraphQLType() {

@@ -17,6 +17,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 
+import java.util.Collections;
 import java.util.Map;
 
 import javax.annotation.Nonnull;
@@ -39,7 +40,7 @@ public final class TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$Vi
 
     @Nullable
     @JsonProperty("text")
-    private String text;
+    String text;
 
     private TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$VisibilitySentenceModel(TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$VisibilitySentenceModel$Builder builder) {
         this.text = builder.text;
@@ -77,7 +78,7 @@ public final class TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$Vi
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_VisibilitySentenceModelDeserializer.getFieldMap();
+        return Collections.emptyMap();
     }
 
     public final int getGraphQLType() {

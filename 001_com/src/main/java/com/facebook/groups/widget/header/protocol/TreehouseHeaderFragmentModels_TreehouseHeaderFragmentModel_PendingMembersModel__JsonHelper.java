@@ -49,7 +49,7 @@ public final class TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_Pe
                 value = jsonParser.F();
             }
             pendingMembersModel.count = value;
-            FieldAccessQueryTracker.track(jsonParser, pendingMembersModel, "count", pendingMembersModel.getTrackingKey(), 0, false);
+            FieldAccessQueryTracker.track(jsonParser, pendingMembersModel, "count", null, 0, false);
             return handled;
         }
         handled = false;

@@ -45,7 +45,7 @@ public final class TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_Pe
                 value = jsonParser.F();
             }
             pendingStoriesModel.count = value;
-            FieldAccessQueryTracker.track(jsonParser, pendingStoriesModel, "count", pendingStoriesModel.getTrackingKey(), 0, false);
+            FieldAccessQueryTracker.track(jsonParser, pendingStoriesModel, "count", null, 0, false);
             return handled;
         }
         handled = false;

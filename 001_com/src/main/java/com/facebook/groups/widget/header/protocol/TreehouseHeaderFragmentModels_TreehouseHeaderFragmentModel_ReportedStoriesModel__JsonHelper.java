@@ -45,7 +45,7 @@ public final class TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_Re
                 value = jsonParser.F();
             }
             reportedStoriesModel.count = value;
-            FieldAccessQueryTracker.track(jsonParser, reportedStoriesModel, "count", reportedStoriesModel.getTrackingKey(), 0, false);
+            FieldAccessQueryTracker.track(jsonParser, reportedStoriesModel, "count", null, 0, false);
             return handled;
         }
         handled = false;

@@ -45,7 +45,7 @@ public final class TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_Tr
                 value = jsonParser.F();
             }
             treehouseMembersModel.count = value;
-            FieldAccessQueryTracker.track(jsonParser, treehouseMembersModel, "count", treehouseMembersModel.getTrackingKey(), 0, false);
+            FieldAccessQueryTracker.track(jsonParser, treehouseMembersModel, "count", null, 0, false);
             return handled;
         }
         handled = false;

@@ -37,7 +37,7 @@ public final class TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_Tr
         if ("uri".equals(fieldName)) {
             // A JSON null gives a null uri; any other scalar token is kept as its text.
             imageModel.uri = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.trackField(jsonParser, imageModel, "uri", imageModel.getTypeName(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, imageModel, "uri", null, 0, false);
         } else {
             handled = false;
         }

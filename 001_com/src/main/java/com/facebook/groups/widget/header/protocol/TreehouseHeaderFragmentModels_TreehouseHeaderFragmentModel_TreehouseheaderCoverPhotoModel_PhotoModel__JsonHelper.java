@@ -36,14 +36,14 @@ public final class TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_Tr
         if ("id".equals(fieldName)) {
             // A null token clears the id; otherwise the token's text is stored.
             photoModel.id = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.trackField(jsonParser, photoModel, "id", photoModel.getTypeName(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, photoModel, "id", null, 0, false);
         } else if ("image".equals(fieldName)) {
             // The nested helper sees a tracking-wrapped parser; a non-object image value also
             // comes back null.
             photoModel.image = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_TreehouseheaderCoverPhotoModel_PhotoModel_ImageModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "image"));
             // The index and the true flag mark image as the second field and as a nested model,
             // unlike the scalar id.
-            FieldAccessQueryTracker.trackField(jsonParser, photoModel, "image", photoModel.getTypeName(), 1, true);
+            FieldAccessQueryTracker.trackField(jsonParser, photoModel, "image", null, 1, true);
         } else {
             handled = false;
         }

@@ -38,7 +38,7 @@ public final class TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_Tr
             // An explicit null leaves photo null without calling the nested parser; other values
             // are parsed through a parser wrapped for field tracking.
             treehouseheaderCoverPhotoModel.photo = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_TreehouseheaderCoverPhotoModel_PhotoModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "photo"));
-            FieldAccessQueryTracker.trackField(jsonParser, treehouseheaderCoverPhotoModel, "photo", treehouseheaderCoverPhotoModel.getTypeName(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, treehouseheaderCoverPhotoModel, "photo", null, 0, true);
         } else {
             handled = false;
         }

@@ -36,7 +36,7 @@ public final class TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_Vi
         if ("text".equals(fieldName)) {
             // A null token stores null; numbers and booleans are kept as their text form.
             visibilitySentenceModel.text = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.trackField(jsonParser, visibilitySentenceModel, "text", visibilitySentenceModel.getTypeName(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, visibilitySentenceModel, "text", null, 0, false);
         } else {
             handled = false;
         }

@@ -35,7 +35,7 @@ public class HiddenUnitPartDefinition$HiddenUnitBinder extends BaseBinder<Hidden
     public final void prepare(BinderContext context) {
         // Computed per prepare because the same unit can appear in different feed lists; an
         // unmapped list type throws here, before binding.
-        this.location = toExperienceLocation(context.getFeedListType());
+        this.location = toExperienceLocation(context.getListType());
         this.clickListener = new HiddenUnitPartDefinition$HiddenUnitBinder$1(this);
     }
 

@@ -38,7 +38,7 @@ public class QuoteSharePartDefinition<E extends HasPositionInformation & HasInva
      * Built once from the layout resource, so every instance reports the same view type for
      * recycling.
      */
-    public static final ViewType VIEW_TYPE = ViewType.fromLayout(R$layout.quote_layout);
+    public static final ViewType VIEW_TYPE = ViewType.fromLayoutRes(R$layout.quote_layout);
     private static final PaddingStyle PADDING = PaddingStyle.QUOTE;
     private static final Object sLock = new Object();
     private final BackgroundPartDefinition backgroundPartDefinition;

@@ -194,8 +194,8 @@ public class PandoraBennyResultConverterFunction implements Function<GraphQLResu
     } else {
       builder.setStartCursor(taggedMedisaet.getTaggedMediaset().getMedia().getPageInfo().getStartCursor());
       builder.setEndCursor(taggedMedisaet.getTaggedMediaset().getMedia().getPageInfo().getEndCursor());
-      builder.setHasNextPage(taggedMedisaet.getTaggedMediaset().getMedia().getPageInfo().getHasNextPage());
-      builder.setHasPreviousPage(taggedMedisaet.getTaggedMediaset().getMedia().getPageInfo().getHasPreviousPage());
+      builder.setHasNextPage(taggedMedisaet.getTaggedMediaset().getMedia().getPageInfo().hasNextPage());
+      builder.setHasPreviousPage(taggedMedisaet.getTaggedMediaset().getMedia().getPageInfo().hasPreviousPage());
       pageInfo = builder.build();
     }
     return pageInfo;
@@ -214,7 +214,7 @@ public class PandoraBennyResultConverterFunction implements Function<GraphQLResu
       builder.setStartCursor(mediaset.getMedia().getPageInfo().getStartCursor());
       builder.setEndCursor(mediaset.getMedia().getPageInfo().getEndCursor());
       builder.setHasNextPage(false);
-      builder.setHasPreviousPage(mediaset.getMedia().getPageInfo().getHasPreviousPage());
+      builder.setHasPreviousPage(mediaset.getMedia().getPageInfo().hasPreviousPage());
       pageInfo = builder.build();
     }
     return pageInfo;
@@ -231,8 +231,8 @@ public class PandoraBennyResultConverterFunction implements Function<GraphQLResu
     } else {
       builder.setStartCursor(album.getMedia().getPageInfo().getStartCursor());
       builder.setEndCursor(album.getMedia().getPageInfo().getEndCursor());
-      builder.setHasNextPage(album.getMedia().getPageInfo().getHasNextPage());
-      builder.setHasPreviousPage(album.getMedia().getPageInfo().getHasPreviousPage());
+      builder.setHasNextPage(album.getMedia().getPageInfo().hasNextPage());
+      builder.setHasPreviousPage(album.getMedia().getPageInfo().hasPreviousPage());
       pageInfo = builder.build();
     }
     return pageInfo;

@@ -172,8 +172,8 @@ public class PandoraResultConverterFunction implements Function {
     } else {
       pageInfoBuilder.setEndCursor(df.getTaggedMediaset().getMedia().getPageInfo().getEndCursor());
       pageInfoBuilder.setStartCursor(df.getTaggedMediaset().getMedia().getPageInfo().getStartCursor());
-      pageInfoBuilder.setHasPreviousPage(df.getTaggedMediaset().getMedia().getPageInfo().getHasPreviousPage());
-      pageInfoBuilder.setHasNextPage(df.getTaggedMediaset().getMedia().getPageInfo().getHasNextPage());
+      pageInfoBuilder.setHasPreviousPage(df.getTaggedMediaset().getMedia().getPageInfo().hasPreviousPage());
+      pageInfoBuilder.setHasNextPage(df.getTaggedMediaset().getMedia().getPageInfo().hasNextPage());
       graphQLPageInfo = pageInfoBuilder.build();
     }
     return graphQLPageInfo;
@@ -192,7 +192,7 @@ public class PandoraResultConverterFunction implements Function {
       pageInfoBuilder.setStartCursor(df.getMedia().getPageInfo().getStartCursor());
       // Previous-page is always false for mediasets, whatever the server reports.
       pageInfoBuilder.setHasPreviousPage(false);
-      pageInfoBuilder.setHasNextPage(df.getMedia().getPageInfo().getHasNextPage());
+      pageInfoBuilder.setHasNextPage(df.getMedia().getPageInfo().hasNextPage());
       graphQLPageInfo = pageInfoBuilder.build();
     }
     return graphQLPageInfo;
@@ -214,8 +214,8 @@ public class PandoraResultConverterFunction implements Function {
       // info.
       pageInfoBuilder.setEndCursor(df.getMedia().getPageInfo().getEndCursor());
       pageInfoBuilder.setStartCursor(df.getMedia().getPageInfo().getStartCursor());
-      pageInfoBuilder.setHasPreviousPage(df.getMedia().getPageInfo().getHasPreviousPage());
-      pageInfoBuilder.setHasNextPage(df.getMedia().getPageInfo().getHasNextPage());
+      pageInfoBuilder.setHasPreviousPage(df.getMedia().getPageInfo().hasPreviousPage());
+      pageInfoBuilder.setHasNextPage(df.getMedia().getPageInfo().hasNextPage());
       graphQLPageInfo = pageInfoBuilder.build();
     }
     return graphQLPageInfo;

@@ -57,16 +57,16 @@ public class AudioPlugin extends RichVideoPlayerPlugin {
     this.eventSubscribers.add(new AudioPlugin$PlayerStateChangedEventSubscriber(this, (byte) 0));
     ViewGroup.LayoutParams updatedParams = audioIcon.getLayoutParams();
     updatedParams.width =
-        hamDimensions.getDimensionPixelSize(R$id.richdocument_ham_sound_icon_width);
+        hamDimensions.getDimensionPixels(R$id.richdocument_ham_sound_icon_width);
     updatedParams.height =
-        hamDimensions.getDimensionPixelSize(R$id.richdocument_ham_sound_icon_height);
+        hamDimensions.getDimensionPixels(R$id.richdocument_ham_sound_icon_height);
     audioIcon.setLayoutParams(updatedParams);
     audioIcon.setOnClickListener(iconClickListener);
     int extraClickArea =
-        hamDimensions.getDimensionPixelSize(R$id.richdocument_ham_text_extra_click_area);
+        hamDimensions.getDimensionPixels(R$id.richdocument_ham_text_extra_click_area);
     // Both extra click dimensions use the same value, so the touch area grows equally in both
     // directions.
-    RichDocumentTouch.expandTouchArea(audioIcon, extraClickArea, extraClickArea, 3);
+    RichDocumentTouch.setTouchParams(audioIcon, extraClickArea, extraClickArea, 3);
   }
 
   public final void startIconAnimation() {
@@ -134,7 +134,7 @@ public class AudioPlugin extends RichVideoPlayerPlugin {
     this.playerInFullscreen = playerInFullscreen;
   }
 
-  @Override protected final void onLoadVideo(RichVideoPlayerParams video, boolean videoInitiated) {
+  @Override protected final void onLoad(RichVideoPlayerParams video, boolean videoInitiated) {
     // Fails fast if the plugin is loaded before a playback controller is attached; the icon is
     // then synced to the current state, since no state change event may follow.
     Preconditions.checkNotNull(this.playbackController);

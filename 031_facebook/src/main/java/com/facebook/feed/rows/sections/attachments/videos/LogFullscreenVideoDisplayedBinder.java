@@ -38,7 +38,7 @@ public class LogFullscreenVideoDisplayedBinder extends BaseBinder<View> {
         // Player params come from the delegate and must be set here, because the scroll action
         // reads them.
         this.playerParams = this.attachmentDelegate.createPlayerParams();
-        binderContext.subscribe(ScrollEvent.class, binderContext.getFeedListType(), new LogFullscreenVideoDisplayedBinder$ScrollAction(this, (byte) 0));
+        binderContext.subscribe(ScrollEvent.class, binderContext.getListType(), new LogFullscreenVideoDisplayedBinder$ScrollAction(this, (byte) 0));
     }
 
     @Override
