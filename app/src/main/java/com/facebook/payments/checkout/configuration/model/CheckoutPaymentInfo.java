@@ -7,6 +7,7 @@ import com.facebook.common.parcels.ParcelUtil;
 import com.facebook.payments.decorator.PaymentsDecoratorParams;
 import com.facebook.payments.model.PaymentActionApiField;
 import com.facebook.payments.model.PaymentItemType;
+import com.facebook.payments.ui.titlebar.PaymentsTitleBarStyle;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.util.Currency;
@@ -111,7 +112,10 @@ public class CheckoutPaymentInfo implements Parcelable {
     ObjectNode payload;
     String successMessage;
     Currency currency;
-    PaymentsDecoratorParams decoratorParams = PaymentsDecoratorParams.defaultParams();
+    // The checkout screen always opens with the white title bar.
+    PaymentsDecoratorParams decoratorParams = PaymentsDecoratorParams.newBuilder()
+        .setTitleBarStyle(PaymentsTitleBarStyle.PAYMENTS_WHITE)
+        .build();
 
 
     public Builder(PaymentItemType itemType, String reference, PaymentActionApiField actionApiField) {

@@ -19,7 +19,7 @@ public class BrowserExtensionsCheckoutStateMachineOrganizer implements CheckoutS
   }
 
   @Override
-  public final ImmutableList getStates(CheckoutData checkoutData) {
+  public final ImmutableList organizeStates(CheckoutData checkoutData) {
     return getDefaultStates();
   }
 

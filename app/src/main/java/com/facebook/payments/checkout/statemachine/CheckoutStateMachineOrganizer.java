@@ -10,5 +10,5 @@ public interface CheckoutStateMachineOrganizer<DATA extends CheckoutData> {
   /**
    * Implementations choose which states apply to the given checkout data.
    */
-  ImmutableList<CheckoutStateMachineState> getStates(DATA data);
+  ImmutableList<CheckoutStateMachineState> organizeStates(DATA data);
 }

@@ -99,6 +99,27 @@ public class CheckoutOptionsPurchaseInfoExtension implements CheckoutPurchaseInf
   }
 
   /**
+   * Whether picking options under the given collected data key changes the prices: true when an
+   * option of that extension has prices. False when no extension has the key.
+   */
+  public static boolean affectsPrice(
+      ImmutableList<CheckoutOptionsPurchaseInfoExtension> extensions,
+      String collectedDataKey) {
+    for (int i = 0, size = extensions.size(); i < size; i++) {
+      CheckoutOptionsPurchaseInfoExtension extension = extensions.get(i);
+      if (extension.collectedDataKey.equals(collectedDataKey)) {
+        for (int j = 0, optionCount = extension.options.size(); j < optionCount; j++) {
+          if (extension.options.get(j).prices != null
+              && !extension.options.get(j).prices.isEmpty()) {
+            return true;
+          }
+        }
+      }
+    }
+    return false;
+  }
+
+  /**
    * @return map of collected data key to preselected options
    */
   public static ImmutableMap<String, ImmutableList<CheckoutOption>> mapOptionsByKey(

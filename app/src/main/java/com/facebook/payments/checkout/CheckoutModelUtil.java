@@ -26,7 +26,7 @@ public class CheckoutModelUtil {
     for (int i = 0, size = contactInfos.size(); i < size; i++) {
       ContactInfo contactInfo = contactInfos.get(i);
       // ImmutableMap rejects nulls, so a null value here throws.
-      builder.put(toSectionType(contactInfo.getContactInfoType()), contactInfo.getValue());
+      builder.put(toSectionType(contactInfo.getType()), contactInfo.getDisplayText());
     }
     return builder.build();
   }

@@ -47,7 +47,7 @@ import javax.inject.Inject;
  * Produces a new SimpleCheckoutData for every change and hands it to the listener; the incoming
  * data is only read and copied through the builder, never changed here.
  */
-public final class SimpleCheckoutDataMutator implements CheckoutDataMutator {
+public final class SimpleCheckoutDataMutator implements CheckoutDataMutator<CheckoutData> {
     /**
      * Must be set through setListener before any update method runs. Some methods check it with
      * Preconditions and others fail with a NullPointerException at the call.
@@ -67,7 +67,7 @@ public final class SimpleCheckoutDataMutator implements CheckoutDataMutator {
     }
 
     @Override
-    public final void updateStatusCode(CheckoutData checkoutData, int statusCode) {
+    public final void setIntValue(CheckoutData checkoutData, int statusCode) {
         // Each update casts to SimpleCheckoutData, so passing any other CheckoutData type throws
         // ClassCastException.
         SimpleCheckoutData simpleCheckoutData = (SimpleCheckoutData) checkoutData;
@@ -77,24 +77,24 @@ public final class SimpleCheckoutDataMutator implements CheckoutDataMutator {
     }
 
     @Override
-    public final void updateParcelableExtra(CheckoutData checkoutData, Parcelable parcelable) {
+    public final void setParcelable(CheckoutData checkoutData, Parcelable parcelable) {
         SimpleCheckoutData simpleCheckoutData = (SimpleCheckoutData) checkoutData;
         Preconditions.checkNotNull(this.listener);
         listener.onCheckoutDataChanged(SimpleCheckoutData.newBuilder().copyFrom(simpleCheckoutData).setParcelableExtra(parcelable).build());
     }
 
     @Override
-    public final void updateCheckoutCommonParams(CheckoutData checkoutData, CheckoutCommonParams checkoutCommonParams) {
+    public final void setCommonParams(CheckoutData checkoutData, CheckoutCommonParams checkoutCommonParams) {
         SimpleCheckoutData simpleCheckoutData = (SimpleCheckoutData) checkoutData;
         SimpleCheckoutDataBuilder builder = SimpleCheckoutData.newBuilder().copyFrom(simpleCheckoutData);
         // The common params are nested inside the checkout params, so they are replaced by
         // rebuilding the outer params around them.
-        builder.setParams(simpleCheckoutData.getCheckoutParams().withCheckoutCommonParams(checkoutCommonParams));
+        builder.setParams(simpleCheckoutData.getParams().withCommonParams(checkoutCommonParams));
         listener.onCheckoutDataChanged(builder.build());
     }
 
     @Override
-    public final void updateSendPaymentResult(CheckoutData checkoutData, SendPaymentCheckoutResult sendPaymentCheckoutResult) {
+    public final void setSendPaymentResult(CheckoutData checkoutData, SendPaymentCheckoutResult sendPaymentCheckoutResult) {
         SimpleCheckoutData simpleCheckoutData = (SimpleCheckoutData) checkoutData;
         SimpleCheckoutDataBuilder builder = SimpleCheckoutData.newBuilder().copyFrom(simpleCheckoutData);
         builder.setSendPaymentResult(sendPaymentCheckoutResult);
@@ -102,7 +102,7 @@ public final class SimpleCheckoutDataMutator implements CheckoutDataMutator {
     }
 
     @Override
-    public final void updateStateMachineState(CheckoutData checkoutData, CheckoutStateMachineState checkoutStateMachineState) {
+    public final void setStateMachineState(CheckoutData checkoutData, CheckoutStateMachineState checkoutStateMachineState) {
         SimpleCheckoutData simpleCheckoutData = (SimpleCheckoutData) checkoutData;
         SimpleCheckoutDataBuilder builder = SimpleCheckoutData.newBuilder().copyFrom(simpleCheckoutData);
         builder.setStateMachineState(checkoutStateMachineState);
@@ -110,7 +110,7 @@ public final class SimpleCheckoutDataMutator implements CheckoutDataMutator {
     }
 
     @Override
-    public final void updateNameContactInfo(CheckoutData checkoutData, NameContactInfo nameContactInfo) {
+    public final void setNameContactInfo(CheckoutData checkoutData, NameContactInfo nameContactInfo) {
         SimpleCheckoutData simpleCheckoutData = (SimpleCheckoutData) checkoutData;
         Preconditions.checkNotNull(this.listener);
         SimpleCheckoutDataBuilder copyFrom = SimpleCheckoutData.newBuilder().copyFrom(simpleCheckoutData);
@@ -119,7 +119,7 @@ public final class SimpleCheckoutDataMutator implements CheckoutDataMutator {
     }
 
     @Override
-    public final void updatePin(CheckoutData checkoutData, PaymentsPin paymentsPin) {
+    public final void setPaymentsPin(CheckoutData checkoutData, PaymentsPin paymentsPin) {
         SimpleCheckoutData simpleCheckoutData = (SimpleCheckoutData) checkoutData;
         SimpleCheckoutDataBuilder builder = SimpleCheckoutData.newBuilder().copyFrom(simpleCheckoutData);
         builder.setPin(paymentsPin);
@@ -127,7 +127,7 @@ public final class SimpleCheckoutDataMutator implements CheckoutDataMutator {
     }
 
     @Override
-    public final void selectPaymentMethod(CheckoutData checkoutData, PaymentMethod paymentMethod) {
+    public final void setPaymentMethod(CheckoutData checkoutData, PaymentMethod paymentMethod) {
         SimpleCheckoutData simpleCheckoutData = (SimpleCheckoutData) checkoutData;
         Preconditions.checkNotNull(this.listener);
         SimpleCheckoutDataBuilder copyFrom = SimpleCheckoutData.newBuilder().copyFrom(simpleCheckoutData);
@@ -136,7 +136,7 @@ public final class SimpleCheckoutDataMutator implements CheckoutDataMutator {
     }
 
     @Override
-    public final void updatePaymentMethodsInfo(CheckoutData checkoutData, PaymentMethodsInfo paymentMethodsInfo) {
+    public final void setPaymentMethodsInfo(CheckoutData checkoutData, PaymentMethodsInfo paymentMethodsInfo) {
         SimpleCheckoutData simpleCheckoutData = (SimpleCheckoutData) checkoutData;
         Preconditions.checkNotNull(this.listener);
         SimpleCheckoutDataBuilder copyFrom = SimpleCheckoutData.newBuilder().copyFrom(simpleCheckoutData);
@@ -153,7 +153,7 @@ public final class SimpleCheckoutDataMutator implements CheckoutDataMutator {
     }
 
     @Override
-    public final void selectMailingAddress(CheckoutData checkoutData, MailingAddress mailingAddress) {
+    public final void setMailingAddress(CheckoutData checkoutData, MailingAddress mailingAddress) {
         SimpleCheckoutData simpleCheckoutData = (SimpleCheckoutData) checkoutData;
         Preconditions.checkNotNull(this.listener);
         // The address is selected even if it was not in the list, so it is appended first (matched
@@ -165,7 +165,7 @@ public final class SimpleCheckoutDataMutator implements CheckoutDataMutator {
     }
 
     @Override
-    public final void selectShippingOption(CheckoutData checkoutData, ShippingOption shippingOption) {
+    public final void setShippingOption(CheckoutData checkoutData, ShippingOption shippingOption) {
         SimpleCheckoutData simpleCheckoutData = (SimpleCheckoutData) checkoutData;
         Preconditions.checkNotNull(this.listener);
         SimpleCheckoutDataBuilder copyFrom = SimpleCheckoutData.newBuilder().copyFrom(simpleCheckoutData);
@@ -174,7 +174,7 @@ public final class SimpleCheckoutDataMutator implements CheckoutDataMutator {
     }
 
     @Override
-    public final void updateMailingAddresses(CheckoutData checkoutData, ImmutableList<MailingAddress> mailingAddresses) {
+    public final void setMailingAddresses(CheckoutData checkoutData, ImmutableList<MailingAddress> mailingAddresses) {
         SimpleCheckoutData simpleCheckoutData = (SimpleCheckoutData) checkoutData;
         Preconditions.checkNotNull(this.listener);
         SimpleCheckoutDataBuilder copyFrom = SimpleCheckoutData.newBuilder().copyFrom(simpleCheckoutData);
@@ -203,7 +203,7 @@ public final class SimpleCheckoutDataMutator implements CheckoutDataMutator {
     }
 
     @Override
-    public final void clearPurchaseInfoFields(CheckoutData checkoutData, ImmutableSet<PurchaseInfo> purchaseInfos) {
+    public final void setPurchaseInfos(CheckoutData checkoutData, ImmutableSet<PurchaseInfo> purchaseInfos) {
         SimpleCheckoutData simpleCheckoutData = (SimpleCheckoutData) checkoutData;
         // Each PurchaseInfo is cleared on the result of the previous step, so all clears add up
         // into one object before the single listener call.
@@ -215,7 +215,7 @@ public final class SimpleCheckoutDataMutator implements CheckoutDataMutator {
     }
 
     @Override
-    public final void updateContactPhone(CheckoutData checkoutData, String contactPhone) {
+    public final void setStringValue(CheckoutData checkoutData, String contactPhone) {
         SimpleCheckoutData simpleCheckoutData = (SimpleCheckoutData) checkoutData;
         SimpleCheckoutDataBuilder builder = SimpleCheckoutData.newBuilder().copyFrom(simpleCheckoutData);
         builder.setContactPhone(contactPhone);
@@ -223,7 +223,7 @@ public final class SimpleCheckoutDataMutator implements CheckoutDataMutator {
     }
 
     @Override
-    public final void updateCheckoutOptions(CheckoutData checkoutData, String optionKey, ImmutableList<CheckoutOption> selectedOptions) {
+    public final void setStringWithOptions(CheckoutData checkoutData, String optionKey, ImmutableList<CheckoutOption> selectedOptions) {
         SimpleCheckoutData simpleCheckoutData = (SimpleCheckoutData) checkoutData;
         Map hashMap = new HashMap(simpleCheckoutData.getCheckoutOptions());
         // Read before the put, because the old options' prices must be subtracted. It is null when
@@ -234,14 +234,14 @@ public final class SimpleCheckoutDataMutator implements CheckoutDataMutator {
         // The options map is replaced for every key. Prices are adjusted only when the extension
         // marks this key as affecting price.
         copyFrom.setCheckoutOptions(ImmutableMap.copyOf(hashMap));
-        if (CheckoutOptionsPurchaseInfoExtension.affectsPrice(simpleCheckoutData.getCheckoutCommonParams().checkoutOptionsExtension, optionKey)) {
+        if (CheckoutOptionsPurchaseInfoExtension.affectsPrice(simpleCheckoutData.getCommonParams().optionsExtensions, optionKey)) {
             updatePrices(copyFrom, simpleCheckoutData, previousOptions, selectedOptions);
         }
         listener.onCheckoutDataChanged(copyFrom.build());
     }
 
     @Override
-    public final void addContactInfos(CheckoutData checkoutData, List<ContactInfo> contactInfos) {
+    public final void setContactInfos(CheckoutData checkoutData, List<ContactInfo> contactInfos) {
         SimpleCheckoutData simpleCheckoutData = (SimpleCheckoutData) checkoutData;
         Preconditions.checkNotNull(this.listener);
         // New infos whose id already exists are not added to the list, but they can still be
@@ -267,7 +267,7 @@ public final class SimpleCheckoutDataMutator implements CheckoutDataMutator {
     }
 
     @Override
-    public final void updatePinRequired(CheckoutData checkoutData, boolean pinRequired) {
+    public final void setBooleanValue(CheckoutData checkoutData, boolean pinRequired) {
         SimpleCheckoutData simpleCheckoutData = (SimpleCheckoutData) checkoutData;
         SimpleCheckoutDataBuilder builder = SimpleCheckoutData.newBuilder().copyFrom(simpleCheckoutData);
         builder.setPinRequired(pinRequired);
@@ -275,17 +275,17 @@ public final class SimpleCheckoutDataMutator implements CheckoutDataMutator {
     }
 
     @Override
-    public final boolean isReadyForCheckout(CheckoutData checkoutData) {
+    public final boolean isReady(CheckoutData checkoutData) {
         SimpleCheckoutData simpleCheckoutData = (SimpleCheckoutData) checkoutData;
         // Checkout is ready only in the PREPARE_CHECKOUT state, and only when every purchase info
         // the params require has a selection.
         boolean isPreparing = simpleCheckoutData.getStateMachineState() == CheckoutStateMachineState.PREPARE_CHECKOUT;
-        ImmutableSet<PurchaseInfo> purchaseInfos = simpleCheckoutData.getCheckoutCommonParams().purchaseInfos;
+        ImmutableSet<PurchaseInfo> purchaseInfos = simpleCheckoutData.getCommonParams().purchaseInfos;
         boolean mailingAddressMissing = purchaseInfos.contains(PurchaseInfo.MAILING_ADDRESS) && Optionals.isAbsent(simpleCheckoutData.getSelectedMailingAddress());
         boolean shippingOptionMissing = purchaseInfos.contains(PurchaseInfo.SHIPPING_OPTION) && Optionals.isAbsent(simpleCheckoutData.getSelectedShippingOption());
         boolean paymentMethodMissing = purchaseInfos.contains(PurchaseInfo.PAYMENT_METHOD) && Optionals.isAbsent(simpleCheckoutData.getSelectedPaymentMethod());
         boolean checkoutOptionMissing = isCheckoutOptionMissing(simpleCheckoutData);
-        ImmutableSet<ContactInfoType> contactInfoTypes = simpleCheckoutData.getCheckoutCommonParams().contactInfoTypes;
+        ImmutableSet<ContactInfoType> contactInfoTypes = simpleCheckoutData.getCommonParams().contactInfoTypes;
         // Email and phone are each required only when CONTACT_INFO is requested and that contact
         // type is enabled.
         boolean emailMissing = purchaseInfos.contains(PurchaseInfo.CONTACT_INFO) && contactInfoTypes.contains(ContactInfoType.EMAIL) && Optionals.isAbsent(simpleCheckoutData.getSelectedContactInfo());
@@ -297,37 +297,37 @@ public final class SimpleCheckoutDataMutator implements CheckoutDataMutator {
     }
 
     @Override
-    public final void clearCheckoutOptions(CheckoutData checkoutData) {
+    public final void clearData(CheckoutData checkoutData) {
         SimpleCheckoutData simpleCheckoutData = (SimpleCheckoutData) checkoutData;
         // Every price-affecting option still selected has its prices taken out of the config
         // prices. Then the options map is emptied, so the totals go back to having no option
         // prices.
-        ImmutableList prices = simpleCheckoutData.getCheckoutCommonParams().checkoutConfigPrices;
+        ImmutableList prices = simpleCheckoutData.getCommonParams().prices;
         Iterator it = simpleCheckoutData.getCheckoutOptions().entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             // Empty selections and keys that do not affect price add nothing to the totals, so
             // they are skipped.
-            if (!((ImmutableList) entry.getValue()).isEmpty() && CheckoutOptionsPurchaseInfoExtension.affectsPrice(simpleCheckoutData.getCheckoutCommonParams().checkoutOptionsExtension, (String) entry.getKey())) {
+            if (!((ImmutableList) entry.getValue()).isEmpty() && CheckoutOptionsPurchaseInfoExtension.affectsPrice(simpleCheckoutData.getCommonParams().optionsExtensions, (String) entry.getKey())) {
                 ImmutableList options = (ImmutableList) entry.getValue();
                 int size = options.size();
                 for (int i = 0; i < size; i++) {
                     CheckoutOption option = (CheckoutOption) options.get(i);
                     if (CollectionUtil.isNotEmpty(option.prices)) {
-                        prices = CheckoutConfigPrice.removePrices(prices, option.prices);
+                        prices = CheckoutConfigPrice.applyPriceDeltas(prices, option.prices);
                     }
                 }
             }
         }
-        CheckoutCommonParams commonParams = simpleCheckoutData.getCheckoutCommonParams().withPrices(prices);
+        CheckoutCommonParams commonParams = simpleCheckoutData.getCommonParams().withPrices(prices);
         SimpleCheckoutDataBuilder builder = SimpleCheckoutData.newBuilder().copyFrom(simpleCheckoutData);
-        builder.setParams(simpleCheckoutData.getCheckoutParams().withCheckoutCommonParams(commonParams));
+        builder.setParams(simpleCheckoutData.getParams().withCommonParams(commonParams));
         builder.setCheckoutOptions(ImmutableMap.of());
         listener.onCheckoutDataChanged(builder.build());
     }
 
     @Override
-    public final void updateContactInfos(CheckoutData checkoutData, ImmutableList<ContactInfo> contactInfos) {
+    public final void setAvailableContactInfos(CheckoutData checkoutData, ImmutableList<ContactInfo> contactInfos) {
         SimpleCheckoutData simpleCheckoutData = (SimpleCheckoutData) checkoutData;
         Preconditions.checkNotNull(this.listener);
         SimpleCheckoutDataBuilder copyFrom = SimpleCheckoutData.newBuilder().copyFrom(simpleCheckoutData);
@@ -351,7 +351,7 @@ public final class SimpleCheckoutDataMutator implements CheckoutDataMutator {
     }
 
     @Override
-    public final void updateContactEmail(CheckoutData checkoutData, String contactEmail) {
+    public final void setTextValue(CheckoutData checkoutData, String contactEmail) {
         SimpleCheckoutData simpleCheckoutData = (SimpleCheckoutData) checkoutData;
         SimpleCheckoutDataBuilder builder = SimpleCheckoutData.newBuilder().copyFrom(simpleCheckoutData);
         builder.setContactEmail(contactEmail);
@@ -359,7 +359,7 @@ public final class SimpleCheckoutDataMutator implements CheckoutDataMutator {
     }
 
     @Override
-    public final void updatePaymentToken(CheckoutData checkoutData, String paymentToken) {
+    public final void setSecondaryText(CheckoutData checkoutData, String paymentToken) {
         SimpleCheckoutData simpleCheckoutData = (SimpleCheckoutData) checkoutData;
         SimpleCheckoutDataBuilder builder = SimpleCheckoutData.newBuilder().copyFrom(simpleCheckoutData);
         builder.setPaymentToken(paymentToken);
@@ -367,7 +367,7 @@ public final class SimpleCheckoutDataMutator implements CheckoutDataMutator {
     }
 
     @Override
-    public final void updatePaymentSecret(CheckoutData checkoutData, String paymentSecret) {
+    public final void setTertiaryText(CheckoutData checkoutData, String paymentSecret) {
         SimpleCheckoutData simpleCheckoutData = (SimpleCheckoutData) checkoutData;
         SimpleCheckoutDataBuilder builder = SimpleCheckoutData.newBuilder().copyFrom(simpleCheckoutData);
         builder.setPaymentSecret(paymentSecret);
@@ -413,7 +413,7 @@ public final class SimpleCheckoutDataMutator implements CheckoutDataMutator {
                 break;
             }
         }
-        return checkoutData.getCheckoutCommonParams().purchaseInfos.contains(PurchaseInfo.CHECKOUT_OPTIONS) && !allSelected;
+        return checkoutData.getCommonParams().purchaseInfos.contains(PurchaseInfo.CHECKOUT_OPTIONS) && !allSelected;
     }
 
     private static ImmutableList<ContactInfo> filterByType(ImmutableList<ContactInfo> contactInfos, Class<? extends ContactInfo> cls) {
@@ -452,20 +452,20 @@ public final class SimpleCheckoutDataMutator implements CheckoutDataMutator {
     // Swaps the prices of the previously selected options for those of the new selection.
     private static void updatePrices(SimpleCheckoutDataBuilder simpleCheckoutDataBuilder, SimpleCheckoutData simpleCheckoutData, @Nullable ImmutableList<CheckoutOption> previousOptions, ImmutableList<CheckoutOption> selectedOptions) {
         // With no config prices nothing changes, and the params are left untouched.
-        if (simpleCheckoutData.getCheckoutCommonParams().checkoutConfigPrices != null) {
-            ImmutableList prices = simpleCheckoutData.getCheckoutCommonParams().checkoutConfigPrices;
+        if (simpleCheckoutData.getCommonParams().prices != null) {
+            ImmutableList prices = simpleCheckoutData.getCommonParams().prices;
             if (CollectionUtil.isNotEmpty(previousOptions)) {
                 for (CheckoutOption previousOption : previousOptions) {
                     // The old prices are removed before the new ones are added. For example,
                     // switching an option priced at 5 to one priced at 8 leaves the total up by 3,
                     // not by 8.
-                    prices = CheckoutConfigPrice.removePrices(prices, previousOption.prices);
+                    prices = CheckoutConfigPrice.applyPriceDeltas(prices, previousOption.prices);
                 }
             }
             for (CheckoutOption selectedOption : selectedOptions) {
-                prices = CheckoutConfigPrice.addPrices(prices, selectedOption.prices);
+                prices = CheckoutConfigPrice.mergePrices(prices, selectedOption.prices);
             }
-            simpleCheckoutDataBuilder.setParams(simpleCheckoutData.getCheckoutParams().withCheckoutCommonParams(simpleCheckoutData.getCheckoutCommonParams().withPrices(prices)));
+            simpleCheckoutDataBuilder.setParams(simpleCheckoutData.getParams().withCommonParams(simpleCheckoutData.getCommonParams().withPrices(prices)));
         }
     }
 }

@@ -28,7 +28,7 @@ public interface CheckoutDataMutator<DATA extends CheckoutData> {
    * mutator's data type.
    */
   public static interface Listener {
-    void onDataUpdated(CheckoutData data);
+    void onCheckoutDataChanged(CheckoutData data);
   }
 
   /**
