@@ -94,7 +94,7 @@ public class MapUriBuilderFactory {
     @Inject
     public MapUriBuilderFactory(Clock clock, Locales locales, Resources resources, @AreOxygenStaticMapsEnabled TriState triState, FbSharedPreferences fbSharedPreferences, StaticMapHostInfoHelper staticMapHostInfoHelper) {
         this.clock = clock;
-        this.language = FBLocaleMapper.mapLocale(locales.getLocale());
+        this.language = FBLocaleMapper.getLocaleString(locales.getLocale());
         this.displayMetrics = resources.getDisplayMetrics();
         // An unset gatekeeper counts as disabled.
         this.oxygenStaticMapsEnabled = triState.asBoolean(false);

@@ -25,8 +25,7 @@ public final class ListeningScheduledExecutorService_ForNonUiThreadMethodAutoPro
    private static volatile ListeningScheduledExecutorService instance = null;
 
    /**
-    * Provider path: builds a new executor on every call rather than returning the cached
-    * singleton.
+    * Provider path: hands out the executor that the Fb-typed provider holds for the same thread.
     */
    @Override
    public final Object get() {
@@ -34,17 +33,11 @@ public final class ListeningScheduledExecutorService_ForNonUiThreadMethodAutoPro
    }
 
    private ListeningScheduledExecutorService buildNonUiThreadScheduledExecutor() {
-      return ExecutorsModule.provideNonUiThreadScheduledExecutor((Looper) Looper_ForNonUiThreadMethodAutoProvider.getNonUiThreadLooper(this),
-                                IdBasedDefaultScopeProvider.create(this, IdBasedBindingIds.SHARED_EXECUTOR_DEPENDENCY)
-      );
+      return FbListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getInstance(this);
    }
 
    private static ListeningScheduledExecutorService buildNonUiThreadScheduledExecutorFor(InjectorLike injector) {
-      // The looper comes from its own singleton accessor, so both singletons are built from the
-      // same injector.
-      return ExecutorsModule.provideNonUiThreadScheduledExecutor((Looper) Looper_ForNonUiThreadMethodAutoProvider.getNonUiThreadLooper(injector),
-                                IdBasedDefaultScopeProvider.create(injector, IdBasedBindingIds.SHARED_EXECUTOR_DEPENDENCY)
-      );
+      return FbListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getInstance(injector);
    }
 
    /**

@@ -26,8 +26,7 @@ public final class ListeningScheduledExecutorService_ForUiThreadMethodAutoProvid
    private static volatile ListeningScheduledExecutorService instance = null;
 
    /**
-    * Provider path: builds a new executor on every call rather than returning the cached
-    * singleton.
+    * Provider path: hands out the executor that the Fb-typed provider holds for the same thread.
     */
    @Override
    public final Object get() {
@@ -35,11 +34,11 @@ public final class ListeningScheduledExecutorService_ForUiThreadMethodAutoProvid
    }
 
    private ListeningScheduledExecutorService buildUiThreadScheduledExecutor() {
-      return ExecutorsModule.provideUiThreadScheduledExecutor(IdBasedDefaultScopeProvider.create(this, IdBasedBindingIds.SHARED_EXECUTOR_DEPENDENCY));
+      return FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(this);
    }
 
    private static ListeningScheduledExecutorService buildUiThreadScheduledExecutorFor(InjectorLike injector) {
-      return ExecutorsModule.provideUiThreadScheduledExecutor(IdBasedDefaultScopeProvider.create(injector, IdBasedBindingIds.SHARED_EXECUTOR_DEPENDENCY));
+      return FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
    }
 
    /**
@@ -75,6 +74,10 @@ public final class ListeningScheduledExecutorService_ForUiThreadMethodAutoProvid
          }
       }
       return instance;
+   }
+
+   public static ListeningScheduledExecutorService getInstance(@Nullable InjectorLike injector) {
+      return getUiThreadScheduledExecutor(injector);
    }
 
    public static Lazy<ListeningScheduledExecutorService> getLazy(InjectorLike injector) {

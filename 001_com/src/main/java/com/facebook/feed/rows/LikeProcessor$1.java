@@ -56,6 +56,6 @@ class LikeProcessor$1 implements Action {
         GraphQLFeedback feedback = story.getFeedback();
         // The original story's cache id is sent, not the updated one; a null feed unit gives a
         // null unit id.
-        likeProcessor.feedEventBus.post(new UfiEvents$LikeClickedEvent(likeClicked.getStory().getCacheId(), feedback.getFeedbackId(), feedUnit != null ? feedUnit.getCacheId() : null, feedback.getLegacyApiPostId(), true, likeClicked.getSource()));
+        likeProcessor.feedEventBus.post(new UfiEvents$LikeClickedEvent(likeClicked.getStory().getCacheId(), feedback.getId(), feedUnit != null ? feedUnit.getCacheId() : null, feedback.getLegacyApiPostId(), true, likeClicked.getSource()));
     }
 }

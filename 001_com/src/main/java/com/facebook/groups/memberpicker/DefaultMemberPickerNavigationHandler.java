@@ -54,7 +54,7 @@ public class DefaultMemberPickerNavigationHandler implements MemberPickerNavigat
     public final void setupTitleBar(FbFragment fbFragment, ViewGroup viewGroup, View.OnClickListener onClickListener, View.OnClickListener secondaryOnClickListener, boolean enabled) {
         // If the fragment has no HasTitleBar parent, the title bar is left unchanged and no
         // listener is attached.
-        HasTitleBar hasTitleBar = fbFragment.getParentOfType(HasTitleBar.class);
+        HasTitleBar hasTitleBar = fbFragment.findInterface(HasTitleBar.class);
         if (hasTitleBar != null) {
             hasTitleBar.setHasBackButton(true);
             hasTitleBar.setTitle(R$string.member_picker_title);

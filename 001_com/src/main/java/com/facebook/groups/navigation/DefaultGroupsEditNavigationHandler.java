@@ -47,7 +47,7 @@ public class DefaultGroupsEditNavigationHandler implements GroupsEditNavigationH
       @Nullable final View.OnClickListener toolbarButtonListener) {
     // The title, back button and text action are applied only when the host is a HasTitleBar and a
     // toolbar listener is given; otherwise the host title bar is left as it was.
-    HasTitleBar activity = fragment.getHostAs(HasTitleBar.class);
+    HasTitleBar activity = fragment.findInterface(HasTitleBar.class);
     if (activity != null && toolbarButtonListener != null) {
       activity.setTitle(title);
       activity.setHasBackButton(true);

@@ -38,7 +38,7 @@ public class DefaultGroupsNavigationHandler implements GroupsNavigationHandler {
       FbFragment fragment,
       String title,
       @Nullable final GroupsNavigationSecondaryActionDelegate delegate) {
-    HasTitleBar hasTitleBar = fragment.getHostAs(HasTitleBar.class);
+    HasTitleBar hasTitleBar = fragment.findInterface(HasTitleBar.class);
     if (hasTitleBar != null) {
       hasTitleBar.setTitle(title);
       // Secondary action setup only runs when the title was set, because both need a HasTitleBar
@@ -49,7 +49,7 @@ public class DefaultGroupsNavigationHandler implements GroupsNavigationHandler {
    @Override
   public final void configureSecondaryAction(FbFragment fragment,
       final GroupsNavigationSecondaryActionDelegate delegate) {
-    HasTitleBar hasTitleBar = fragment.getHostAs(HasTitleBar.class);
+    HasTitleBar hasTitleBar = fragment.findInterface(HasTitleBar.class);
     if (hasTitleBar != null) {
       // The back button is enabled whenever the host is a HasTitleBar, even with no delegate or an
       // invisible one.

@@ -47,7 +47,7 @@ public class CaptivePortalUtil {
         }
         Uri.Builder buildUpon = Uri.parse(str).buildUpon();
         buildUpon.appendQueryParameter("cid", this.appType.getClientId());
-        buildUpon.appendQueryParameter("locale", FBLocaleMapper.mapLocale(this.locales.getLocale()));
+        buildUpon.appendQueryParameter("locale", FBLocaleMapper.getLocaleString(this.locales.getLocale()));
         return buildUpon.build();
     }
 

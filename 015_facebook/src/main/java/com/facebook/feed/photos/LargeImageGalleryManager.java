@@ -799,10 +799,10 @@ public class LargeImageGalleryManager implements
     GraphQLFeedback feedback = attachment != null ? getFeedback(attachment) : null;
     // The flyout needs a live Context, so after release() this does nothing. It also needs a
     // feedback id found through the target or the parent story.
-    if (context != null && feedback != null && feedback.getFeedbackId() != null) {
+    if (context != null && feedback != null && feedback.getId() != null) {
       flyoutAnimationHandler.showFlyout(
           context,
-          new FlyoutParams(feedback.getFeedbackId()),
+          new FlyoutParams(feedback.getId()),
           AnalyticsTag.MODULE_NATIVE_NEWSFEED);
     }
   }

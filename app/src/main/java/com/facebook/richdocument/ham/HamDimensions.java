@@ -6,6 +6,7 @@ import android.util.DisplayMetrics;
 
 import com.facebook.R$id;
 import com.facebook.inject.ContextScoped;
+import com.facebook.inject.InjectorLike;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -151,6 +152,10 @@ public class HamDimensions {
       Context context
   ) {
     initDimensions(context);
+  }
+
+  public static HamDimensions getInstance(InjectorLike injector) {
+    return new HamDimensions(injector.getInstance(Context.class));
   }
 
   /**

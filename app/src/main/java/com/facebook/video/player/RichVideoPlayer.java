@@ -15,10 +15,16 @@ import com.facebook.video.engine.VideoPlayerListener;
 import com.facebook.video.engine.Constants$VideoError;
 import com.facebook.video.engine.VideoDataSource;
 import com.facebook.video.engine.VideoPlayerParams;
+import com.facebook.video.player.events.RVPAfterVideoPlayedEvent;
+import com.facebook.video.player.events.RVPErrorEvent;
+import com.facebook.video.player.events.RVPFirstPlayEvent;
 import com.facebook.video.player.events.RVPPlayerStateChangedEvent;
 import com.facebook.video.player.events.RVPRequestPausingEvent;
 import com.facebook.video.player.events.RVPRequestPlayingEvent;
 import com.facebook.video.player.events.RVPRequestSeekingEvent;
+import com.facebook.video.player.events.RVPStreamCompleteEvent;
+import com.facebook.video.player.events.RVPVideoPausedEvent;
+import com.facebook.video.player.events.RVPVideoPlayedEvent;
 import com.facebook.video.player.events.RichVideoPlayerEventBus;
 import com.facebook.video.player.events.RichVideoPlayerEventSubscriber;
 import com.facebook.video.player.plugins.PlaybackController;
@@ -46,6 +52,7 @@ public class RichVideoPlayer extends CustomFrameLayout {
   private boolean uriSet;
   private boolean released;
   private boolean muted;
+  private boolean playedSinceLoad;
   private int lastStartPosition;
   private final RichVideoPlayerEventBus eventBus = new RichVideoPlayerEventBus();
   private final PlaybackController playbackController = new PlaybackController();
@@ -81,6 +88,7 @@ public class RichVideoPlayer extends CustomFrameLayout {
       @Override
       public void onCompletion(MediaPlayer completedPlayer) {
         setPlaybackState(PlaybackController$State.PLAYBACK_COMPLETE);
+        eventBus.dispatch(new RVPStreamCompleteEvent());
         if (videoPlayerListener != null) {
           videoPlayerListener.onVideoCompleted(videoView.getDuration());
         }
@@ -102,6 +110,7 @@ public class RichVideoPlayer extends CustomFrameLayout {
     released = false;
     richVideoPlayerParams = params;
     lastStartPosition = 0;
+    playedSinceLoad = false;
     if (setVideoUri()) {
       setPlaybackState(PlaybackController$State.PREPARED);
     }
@@ -140,6 +149,12 @@ public class RichVideoPlayer extends CustomFrameLayout {
     lastStartPosition = videoView.getCurrentPosition();
     videoView.start();
     setPlaybackState(PlaybackController$State.PLAYING);
+    eventBus.dispatch(new RVPVideoPlayedEvent());
+    if (!playedSinceLoad) {
+      playedSinceLoad = true;
+      eventBus.dispatch(new RVPFirstPlayEvent());
+    }
+    eventBus.dispatch(new RVPAfterVideoPlayedEvent());
     if (videoPlayerListener != null) {
       videoPlayerListener.onStartedPlaying(eventTriggerType);
     }
@@ -159,6 +174,7 @@ public class RichVideoPlayer extends CustomFrameLayout {
     }
     videoView.pause();
     setPlaybackState(PlaybackController$State.PAUSED);
+    eventBus.dispatch(new RVPVideoPausedEvent());
     if (videoPlayerListener != null) {
       videoPlayerListener.onPaused(eventTriggerType);
     }
@@ -408,6 +424,7 @@ public class RichVideoPlayer extends CustomFrameLayout {
   }
 
   private void notifyError(String message, Constants$VideoError videoError) {
+    eventBus.dispatch(new RVPErrorEvent(videoError));
     if (videoPlayerListener != null) {
       videoPlayerListener.onError(message, videoError);
     }

@@ -27,7 +27,7 @@ public class PermalinkMenuProvider implements MenuProvider {
   public final boolean handles(FeedListType feedListType) {
     // Reference comparison on the list name, so this provider handles the permalink list type and
     // no other.
-    return feedListType.getName() == FeedListName.PERMALINK;
+    return feedListType.getFeedListName() == FeedListName.PERMALINK;
   }
 
   @Override

@@ -581,7 +581,7 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer implements 
         if (storyFromAttachment != null) {
             GraphQLStory rootStory = storyFromAttachment.getRootStory();
             FeedUnit feedUnit = (FeedUnit) (rootStory.getParentFeedUnit() != null ? rootStory.getParentFeedUnit() : rootStory);
-            this.feedEventBus.post(new UfiEvents$PageLikeClickedEvent(feedUnit.getUnitId(), page.getId(), storyFromAttachment.getFeedback() != null ? storyFromAttachment.getFeedback().getFeedbackId() : null, null, null));
+            this.feedEventBus.post(new UfiEvents$PageLikeClickedEvent(feedUnit.getUnitId(), page.getId(), storyFromAttachment.getFeedback() != null ? storyFromAttachment.getFeedback().getId() : null, null, null));
         }
     }
 

@@ -122,7 +122,7 @@ public class StreamingReactionsPlugin extends RichVideoPlayerPlugin {
     }
 
     @Override
-    protected final void resetState() {
+    protected final void onUnload() {
         // Removing message 1 is what ends the loop, since updateVideoTime always queues the next
         // tick.
         this.timeUpdateHandler.removeMessages(1);

@@ -31,7 +31,7 @@ import javax.inject.Inject;
 
 @ContextScoped
 public class PollAddOptionPartDefinition<E extends HasInvalidate & HasPositionInformation & HasPersistentState> extends MultiRowSinglePartDefinition {
-  public static final ViewType VIEW_TYPE = ViewType.create(R$layout.poll_add_option_view);
+  public static final ViewType VIEW_TYPE = ViewType.fromLayoutRes(R$layout.poll_add_option_view);
 
   private final BackgroundPartDefinition backgroundPartDefinition;
   private final PollDisplayAndClickListenerBuilder clickListenerBuilder;

@@ -196,7 +196,7 @@ public class MultiPostStoryAddPostPartDefinition<E extends HasFeedListType & Has
     private CharSequence bindParts(SubParts<E> subParts, GraphQLStory graphQLStory, E feedListContext) {
         // Timeline and feed footers launch the composer with different source types; compared by
         // reference to the enum constant.
-        ComposerSourceType sourceType = feedListContext.getFeedListType().getName() == FeedListName.MY_TIMELINE
+        ComposerSourceType sourceType = feedListContext.getFeedListType().getFeedListName() == FeedListName.MY_TIMELINE
                 ? ComposerSourceType.MULTI_POST_STORY_TIMELINE_FOOTER
                 : ComposerSourceType.MULTI_POST_STORY_FEED_FOOTER;
 
@@ -216,7 +216,7 @@ public class MultiPostStoryAddPostPartDefinition<E extends HasFeedListType & Has
         view.setLabel(label);
 
         // Hidden on the multi-post story permalink itself.
-        view.setVisibility(feedListContext.getFeedListType().getName().equals(FeedListName.MULTI_POST_STORY_PERMALINK) ? 8 : 0);
+        view.setVisibility(feedListContext.getFeedListType().getFeedListName().equals(FeedListName.MULTI_POST_STORY_PERMALINK) ? 8 : 0);
     }
 
     private View.OnClickListener createClickListener(final GraphQLStory graphQLStory, final ComposerSourceType sourceType) {

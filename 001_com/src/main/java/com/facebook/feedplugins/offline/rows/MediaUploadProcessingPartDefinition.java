@@ -30,7 +30,7 @@ import javax.inject.Inject;
 @ContextScoped
 public class MediaUploadProcessingPartDefinition<E extends HasPositionInformation &
     HasPersistentState> extends MultiRowSinglePartDefinition<GraphQLStory, Void, E, View> {
-  public static final ViewType VIEW_TYPE = ViewType.create(R$layout.upload_progress_complete_layout);
+  public static final ViewType VIEW_TYPE = ViewType.fromLayoutRes(R$layout.upload_progress_complete_layout);
 
   private final OptimisticStoryStateCache stateCache;
   private final QeAccessor qeAccessor;

@@ -47,7 +47,7 @@ public class PeopleYouMayKnowQuickPromotionPartDefinition
    */
   private static PeopleYouMayKnowQuickPromotionPartDefinition cachedInstance;
 
-  public static final ViewType VIEW_TYPE = ViewType.forLayout(R$layout.people_you_may_know_qp_layout);
+  public static final ViewType VIEW_TYPE = ViewType.fromLayoutRes(R$layout.people_you_may_know_qp_layout);
 
   // Lock and property bag key for the context scoped instance.
   private static final Object SCOPE_KEY = new Object();

@@ -35,7 +35,7 @@ public class GroupsDefaultEditFavoritesNavigationHandler implements GroupsNaviga
       String title,
       @Nullable GroupsNavigationSecondaryActionDelegate secondaryActionDelegate) {
     // The title is set only when some host offers a title bar; otherwise the call does nothing.
-    HasTitleBar titleBarHosts = fragment.findHost(HasTitleBar.class);
+    HasTitleBar titleBarHosts = fragment.findInterface(HasTitleBar.class);
     if (titleBarHosts != null) {
       titleBarHosts.setTitle(title);
     }

@@ -73,7 +73,7 @@ public class GroupFavoriteRowView extends CustomFrameLayout {
       imageView.a(Uri.parse(data.getImageUri()), callerContext);
     } else {
       imageView.getHierarchy().b(
-          GroupsEmptyDrawablePicker.pickDrawable(true));
+          GroupsEmptyDrawablePicker.pick(true));
       imageView.a(null, callerContext);
     }
 

@@ -45,7 +45,7 @@ public class OrderedGroupCursor extends CursorWrapper {
     blobColumn = GroupsCacheSchemaPart$GroupsTable$Columns.MODEL.getColumnIndex(cursor);
     positionColumn = GroupsCacheSchemaPart$GroupsTable$Columns.POSITION.getColumnIndex(cursor);
     idColumn = GroupsCacheSchemaPart$GroupsTable$Columns.ID.getColumnIndex(cursor);
-    nameColumn = GroupsCacheSchemaPart$GroupsTable$Columns.NAME.getColumnIndex(cursor);
+    nameColumn = GroupsCacheSchemaPart$GroupsTable$Columns.nameColumn.getColumnIndex(cursor);
     subtitleColumn = GroupsCacheSchemaPart$GroupsTable$Columns.SUBTITLE.getColumnIndex(cursor);
     countColumn = GroupsCacheSchemaPart$GroupsTable$Columns.COUNT.getColumnIndex(cursor);
     enabledColumn = GroupsCacheSchemaPart$GroupsTable$Columns.ENABLED.getColumnIndex(cursor);

@@ -19,7 +19,7 @@ class GroupsLandingPageFragment$2 implements OnDrawListenerSet$OnDrawListener {
             return false;
         }
         this.fragment.perfLogger.markGridDrawn();
-        this.fragment.startupSequenceLogger.markGridDrawn();
+        this.fragment.startupSequenceLogger.endLandingPageFragmentFetch();
         this.fragment.choreographer.onGridDrawn();
         return true;
     }

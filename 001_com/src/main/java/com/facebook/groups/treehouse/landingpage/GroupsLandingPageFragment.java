@@ -177,7 +177,7 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
             isPerfSlowdownPending = false;
         }
 
-        startupSequenceLogger.markFragmentCreated();
+        startupSequenceLogger.startLandingPageFragmentCreate();
     }
 
     @Override
@@ -198,7 +198,7 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
             setupDragSortGrid((ViewGroup) view);
         }
 
-        startupSequenceLogger.markViewCreated();
+        startupSequenceLogger.startLandingPageFragmentFetch();
 
         // Refresh and requery start before LOADING is set; a delegate reporting a state
         // synchronously would be overwritten by this LOADING.

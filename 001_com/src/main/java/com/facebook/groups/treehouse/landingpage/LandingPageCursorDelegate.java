@@ -64,7 +64,7 @@ public class LandingPageCursorDelegate implements LandingPageDragAndDropDelegate
 
     // Asks for two pages of items per query; with 12 items per page that is 24 rows. loadMore and
     // requery use the same size.
-    this.requeryManager.subscribe(GroupsCacheSchemaPart$GroupsTable$Columns.SORT_ORDER, resizeValues.getItemsPerPage() * 2,
+    this.requeryManager.subscribe(GroupsCacheSchemaPart$GroupsTable$Columns.localSortKeyColumn, resizeValues.getItemsPerPage() * 2,
         new CursorRequeryManager.OnNewCursorListener() {
                                           @Override
                                           public final void onNewCursor(OrderedGroupCursor cursor) {

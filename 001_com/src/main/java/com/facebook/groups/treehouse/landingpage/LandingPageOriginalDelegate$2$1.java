@@ -19,6 +19,6 @@ class LandingPageOriginalDelegate$2$1 implements Callable {
     public ListenableFuture call() {
         // Position, groups and column count are read at call time, so this uses whatever the
         // latest callback stored.
-        return this.outer.delegate.groupsStore.loadGroupsRange(this.outer.delegate.position, GroupsCacheSchemaPart$GroupsTable$Columns.ORDER_INDEX, this.outer.delegate.resizeValues.getColumnCount() * 2, this.outer.delegate.groups.size());
+        return this.outer.delegate.groupsStore.loadGroupsRange(this.outer.delegate.position, GroupsCacheSchemaPart$GroupsTable$Columns.localSortKeyColumn, this.outer.delegate.resizeValues.getColumnCount() * 2, this.outer.delegate.groups.size());
     }
 }

@@ -107,7 +107,7 @@ public class LandingPageOriginalDelegate implements LandingPageDragAndDropDelega
                 // Asks for two pages past cursorPosition, passing the number of groups already
                 // held.
                 return groupsStore.loadMore(cursorPosition,
-                    GroupsCacheSchemaPart$GroupsTable$Columns.SORT_ORDER,
+                    GroupsCacheSchemaPart$GroupsTable$Columns.localSortKeyColumn,
                     resizeValues.getItemsPerPage() * 2,
                     groups.size());
               }
@@ -182,7 +182,7 @@ public class LandingPageOriginalDelegate implements LandingPageDragAndDropDelega
 
   @Override
   public final void requery() {
-    groupsStore.requery(GroupsCacheSchemaPart$GroupsTable$Columns.SORT_ORDER, resizeValues.getItemsPerPage() * 2);
+    groupsStore.requery(GroupsCacheSchemaPart$GroupsTable$Columns.localSortKeyColumn, resizeValues.getItemsPerPage() * 2);
   }
 
   @Override

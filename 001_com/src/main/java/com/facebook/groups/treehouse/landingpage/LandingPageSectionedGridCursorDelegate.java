@@ -109,15 +109,15 @@ public class LandingPageSectionedGridCursorDelegate implements LandingPageDelega
     SqlColumn sc = null;
     switch (adapter.getSortType()) {
       case LATEST_ACTIVITY:
-        sc = GroupsCacheSchemaPart$GroupsTable$Columns.LAST_ACTIVITY_TIME;
+        sc = GroupsCacheSchemaPart$GroupsTable$Columns.lastActivityTimeColumn;
         z = true;
         break;
       case ALPHABETICAL:
-        sc = GroupsCacheSchemaPart$GroupsTable$Columns.NAME;
+        sc = GroupsCacheSchemaPart$GroupsTable$Columns.nameColumn;
         z = false;
         break;
       case RECENTLY_VISITED:
-        sc = GroupsCacheSchemaPart$GroupsTable$Columns.LAST_VISITED_TIME;
+        sc = GroupsCacheSchemaPart$GroupsTable$Columns.viewerLastVisitedTimeColumn;
         z = true;
         break;
       default:

@@ -99,7 +99,7 @@ public class TreehouseLandingPageFragment extends AbstractGroupsPogGridFragment
           // pending; returning true reports that the draw was handled.
           if (getQueryManager().isRequeryPending()) {
             perfLogger.markFirstDraw();
-            startupSequenceLogger.markFirstDraw();
+            startupSequenceLogger.endLandingPageFragmentFetch();
             landingPageChoreographer.onFirstDraw();
             return true;
           }
@@ -117,7 +117,7 @@ public class TreehouseLandingPageFragment extends AbstractGroupsPogGridFragment
     // are null until it runs.
     injectWithContext(TreehouseLandingPageFragment.class, this);
     perfLogger.markFragmentCreate(mOnCreateTime);
-    startupSequenceLogger.markFragmentCreate();
+    startupSequenceLogger.startLandingPageFragmentCreate();
     // Sections are shown in this order: favorites, recently joined, filtered, then hidden. The
     // order is set once, at creation.
     getQueryManager().setSectionOrder(
@@ -138,7 +138,7 @@ public class TreehouseLandingPageFragment extends AbstractGroupsPogGridFragment
     super.onFragmentViewCreated(view, savedInstanceState);
     updateResizeValues();
     setupRecyclerView((ViewGroup) view);
-    startupSequenceLogger.markViewCreated();
+    startupSequenceLogger.startLandingPageFragmentFetch();
 
     groupsStore.syncGroups();
 

@@ -23,7 +23,7 @@ class GroupsFullListSettingsFragment$4 implements Callable {
     private ListenableFuture queryGroups() {
         // Passes the ids already shown plus a page size of 24, the same as
         // MAX_GROUPS_TO_LOAD_PER_REQUEST.
-        return fragment.groupsStore.loadGroupsWithIds(GroupsCacheSchemaPart$GroupsTable$Columns.NAME,
+        return fragment.groupsStore.loadGroupsWithIds(GroupsCacheSchemaPart$GroupsTable$Columns.nameColumn,
                 fragment.groupIds, 24);
     }
 }

@@ -115,7 +115,7 @@ public class GroupsFullListSettingsFragment extends GroupsFragmentWithTransition
         // The subscription is added before the first load, so the first batch of groups reaches
         // the adapter through the callback.
         groupsStore.addSubscription(groupSubscription);
-        groupsStore.loadGroups(GroupsCacheSchemaPart$GroupsTable$Columns.NAME, MAX_GROUPS_TO_LOAD_PER_REQUEST);
+        groupsStore.loadGroups(GroupsCacheSchemaPart$GroupsTable$Columns.nameColumn, MAX_GROUPS_TO_LOAD_PER_REQUEST);
 
         // Paging
         groupsList.setOnScrollListener(new GroupsFullListSettingsFragment$3(this));

@@ -164,7 +164,7 @@ public class DiscoverRowView extends CustomLinearLayout {
 		} else {
 			GenericDraweeHierarchy hierarchy = this.coverPhoto.getHierarchy();
 			nodeModel.getId();
-			hierarchy.b(GroupsEmptyDrawablePicker.pickDrawable(true));
+			hierarchy.b(GroupsEmptyDrawablePicker.pick(true));
 			this.coverPhoto.a(null, callerContext);
 		}
 	}

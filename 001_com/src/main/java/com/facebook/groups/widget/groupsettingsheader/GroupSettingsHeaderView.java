@@ -66,7 +66,7 @@ public class GroupSettingsHeaderView extends CustomLinearLayout {
       groupSettingsHeaderData.getPlaceholderStyle();
       // The placeholder style is read above but the pick always passes false, so every header gets
       // the same placeholder.
-      hierarchy.b(GroupsEmptyDrawablePicker.pickDrawable(false));
+      hierarchy.b(GroupsEmptyDrawablePicker.pick(false));
     } else {
       profilePictureView.a(Uri.parse(groupSettingsHeaderData.getProfilePicture().getUri()), callerContext);
       // Clears any placeholder left from an earlier bind with no picture.

@@ -27,7 +27,7 @@ public class NotificationSettingsGapPartDefinition extends MultiRowSinglePartDef
   private static NotificationSettingsGapPartDefinition instance;
 
   public static final ViewType VIEW_TYPE =
-      ViewType.create(R$layout.notification_settings_gap_view);
+      ViewType.fromLayoutRes(R$layout.notification_settings_gap_view);
 
   private static final Object INSTANCE_KEY = new Object();
 

@@ -34,7 +34,7 @@ public class NotificationSettingsHeaderPartDefinition extends MultiRowSinglePart
   private static NotificationSettingsHeaderPartDefinition instance;
 
   public static final ViewType VIEW_TYPE =
-      ViewType.create(R$layout.notification_settings_header_view);
+      ViewType.fromLayoutRes(R$layout.notification_settings_header_view);
 
   private static final Object INSTANCE_KEY = new Object();
 

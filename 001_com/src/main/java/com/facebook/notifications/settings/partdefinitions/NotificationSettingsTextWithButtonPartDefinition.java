@@ -39,7 +39,7 @@ import javax.inject.Inject;
  */
 @ContextScoped
 public class NotificationSettingsTextWithButtonPartDefinition<E extends HasContext & HasPersistentState & HasInvalidate> extends MultiRowSinglePartDefinition {
-    public static final ViewType VIEW_TYPE = ViewType.forLayout(R$layout.notification_settings_text_with_button_layout);
+    public static final ViewType VIEW_TYPE = ViewType.fromLayoutRes(R$layout.notification_settings_text_with_button_layout);
     private static NotificationSettingsTextWithButtonPartDefinition sInstance;
     private static final Object INSTANCE_LOCK = new Object();
     private final ContentViewContentDescriptionPartDefinition contentDescriptionPartDefinition;

@@ -41,7 +41,7 @@ import javax.inject.Inject;
  */
 @ContextScoped
 public class NotificationSettingsTogglePartDefinition<E extends HasContext & HasPersistentState> extends MultiRowSinglePartDefinition {
-    public static final ViewType VIEW_TYPE = ViewType.forLayout(R$layout.notification_settings_toggle_view);
+    public static final ViewType VIEW_TYPE = ViewType.fromLayoutRes(R$layout.notification_settings_toggle_view);
     private static NotificationSettingsTogglePartDefinition sInstance;
     private static final Object INSTANCE_LOCK = new Object();
     private final FigListItemTitlePartDefinition titlePartDefinition;

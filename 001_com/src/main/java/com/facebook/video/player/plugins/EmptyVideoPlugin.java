@@ -47,7 +47,7 @@ public class EmptyVideoPlugin extends RichVideoPlayerPlugin {
   }
 
   @Override
-  protected final void updateFromParams(RichVideoPlayerParams params, boolean isNewPlayerSession) {
+  protected final void onLoad(RichVideoPlayerParams params, boolean isNewPlayerSession) {
     Double paramsAspectRatio = (Double) params.additionalData.get("VideoAspectRatioKey");
     // On a new session the layout is always reapplied, even with no ratio in params, so a reused
     // view gets resized.

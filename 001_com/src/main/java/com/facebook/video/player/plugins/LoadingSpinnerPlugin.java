@@ -101,7 +101,7 @@ public class LoadingSpinnerPlugin extends RichVideoPlayerPlugin {
   }
 
   @Override
-  public final void updateFromParams(RichVideoPlayerParams params, boolean prepareForNewVideo) {
+  public final void onLoad(RichVideoPlayerParams params, boolean prepareForNewVideo) {
     if (prepareForNewVideo) {
       spinnerState = RVPLoadingSpinnerStateEvent.State.DEFAULT;
     }
@@ -111,7 +111,7 @@ public class LoadingSpinnerPlugin extends RichVideoPlayerPlugin {
   }
 
   @Override
-  public final void resetState() {
+  public final void onUnload() {
     cancelDelayedSpinner();
     applySpinnerVisibility(false);
   }

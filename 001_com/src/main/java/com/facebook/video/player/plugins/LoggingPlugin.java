@@ -42,12 +42,12 @@ public class LoggingPlugin extends RichVideoPlayerPlugin {
   }
 
   @Override
-  protected final void updateFromParams(RichVideoPlayerParams richVideoPlayerParams, boolean newPlayerSession) {
+  protected final void onLoad(RichVideoPlayerParams richVideoPlayerParams, boolean newPlayerSession) {
     playerParams = richVideoPlayerParams.videoPlayerParams;
   }
 
   @Override
-  protected final void resetState() {
+  protected final void onUnload() {
     // Cleared on reset so events that arrive between videos are dropped and not logged against an
     // old video.
     playerParams = null;

@@ -38,12 +38,17 @@ public abstract class RichVideoPlayerEventSubscriber<T extends RichVideoPlayerEv
     @Override
     public void handleEvent(T event) {
         if (shouldHandle(event)) {
-            onEvent(event);
+            onEvent((FbEvent) event);
         }
     }
 
     @SuppressWarnings("unchecked")
     public void onEvent(FbEvent event) {
-        b((T) event);
+        onEvent((T) event);
+    }
+
+    /** The typed form of onEvent, for subscribers that take their own event class. */
+    public void onEvent(T event) {
+        b(event);
     }
 }

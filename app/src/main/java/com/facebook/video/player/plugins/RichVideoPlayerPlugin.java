@@ -80,6 +80,11 @@ public class RichVideoPlayerPlugin extends CustomFrameLayout {
   protected void onUnload() {
   }
 
+  /** Whether this plugin shows and hides the player's chrome on the viewer's touches. */
+  protected boolean isChromeController() {
+    return false;
+  }
+
   /** Hides the plugin and stops its subscribers, for the video loaded now. */
   protected final void disablePlugin() {
     disabled = true;

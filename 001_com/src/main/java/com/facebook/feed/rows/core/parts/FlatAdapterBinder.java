@@ -59,7 +59,7 @@ public class FlatAdapterBinder<P, S, E extends AnyEnvironment, V extends View> i
         } catch (Throwable throwable) {
             // Any failure, checked or not, is wrapped so the message names the feed and the root
             // part.
-            throw new IllegalStateException("Exception rethrown for feed name " + binderContext.getListType().getName() + " and part " + this.definition, throwable);
+            throw new IllegalStateException("Exception rethrown for feed name " + binderContext.getListType().getFeedListName() + " and part " + this.definition, throwable);
         }
     }
 

@@ -250,7 +250,7 @@ public class FourButtonFooterBinder<V extends View & Footer> extends BaseBinder<
     navigationLogger.get().setTapPoint("tap_share");
     shareLauncher.launch(story, shareButton,
         FooterBinderUtil.getShareSource(feedListType, errorReporter),
-        FooterBinderUtil.getShareSurface(feedListType.getName()));
+        FooterBinderUtil.getShareSurface(feedListType.getFeedListName()));
   }
 
   private void launchSend(V hscrollView) {

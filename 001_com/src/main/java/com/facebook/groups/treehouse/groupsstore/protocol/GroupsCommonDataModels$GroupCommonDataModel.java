@@ -64,6 +64,14 @@ public final class GroupsCommonDataModels$GroupCommonDataModel
     return this.groupId;
   }
 
+  /**
+   * The group id under the name the landing page and its actions use.
+   */
+  @Nullable
+  public final String getId() {
+    return getGroupId();
+  }
+
   @Override
   @Nullable
   public final GroupsCommonDataInterfaces$GroupCommonData$AdminAwareGroup getAdminAwareGroup() {

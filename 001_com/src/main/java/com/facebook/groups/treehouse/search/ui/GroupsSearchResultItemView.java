@@ -210,7 +210,7 @@ public class GroupsSearchResultItemView extends ImageBlockLayout {
       iconView.getHierarchy().b((Drawable) null);
     } else {
       // Without a cover photo, fall back to the empty group drawable
-      iconView.getHierarchy().b(GroupsEmptyDrawablePicker.pickDrawable(true));
+      iconView.getHierarchy().b(GroupsEmptyDrawablePicker.pick(true));
     }
   }
 

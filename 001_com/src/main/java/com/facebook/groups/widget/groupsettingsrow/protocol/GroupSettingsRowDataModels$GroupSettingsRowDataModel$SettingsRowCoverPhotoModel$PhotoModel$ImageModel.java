@@ -64,7 +64,7 @@ public final class GroupSettingsRowDataModels$GroupSettingsRowDataModel$Settings
   public final String getUri() {
     // Read lazily from the backing flat buffer on first access.
     if (flatBuffer != null && uri == null) {
-      // Field slot 0 matches the single offset written in computeFlatBufferRepresentation; a null
+      // Field slot 0 matches the single offset written in flatten; a null
       // string in the buffer leaves uri null, so the lookup repeats on every call.
       uri = flatBuffer.getString(bufferOffset, 0);
     }
@@ -114,7 +114,7 @@ public final class GroupSettingsRowDataModels$GroupSettingsRowDataModel$Settings
     return this;
   }
 
-  public final int computeFlatBufferRepresentation(FlatBufferBuilder fbBuilder) {
+  public final int flatten(FlatBufferBuilder fbBuilder) {
     // The string is created before startObject because nested data cannot be written while an
     // object is open.
     int __uri = fbBuilder.createString(getUri());

@@ -66,7 +66,7 @@ public final class GroupSettingsRowDataModels$GroupSettingsRowDataModel$Settings
   public final GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel$PhotoModel$ImageModel getImage() {
     // Read lazily from the backing flat buffer on first access.
     if (flatBuffer != null && image == null) {
-      // Slot 0 holds the image written by computeFlatBufferRepresentation; a missing entry leaves
+      // Slot 0 holds the image written by flatten; a missing entry leaves
       // image null and the lookup repeats on the next call.
       image = (GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel$PhotoModel$ImageModel) flatBuffer.getFlattenable(bufferOffset, 0, GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel$PhotoModel$ImageModel.class);
     }
@@ -128,7 +128,7 @@ public final class GroupSettingsRowDataModels$GroupSettingsRowDataModel$Settings
     return result;
   }
 
-  public final int computeFlatBufferRepresentation(FlatBufferBuilder fbBuilder) {
+  public final int flatten(FlatBufferBuilder fbBuilder) {
     // The nested image is flattened first, since its offset must exist before this object is
     // opened.
     int __image = fbBuilder.createFlattenable(getImage());

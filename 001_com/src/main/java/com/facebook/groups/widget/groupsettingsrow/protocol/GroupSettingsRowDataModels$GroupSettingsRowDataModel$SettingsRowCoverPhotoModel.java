@@ -66,7 +66,7 @@ public final class GroupSettingsRowDataModels$GroupSettingsRowDataModel$Settings
   public final GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel$PhotoModel getPhoto() {
     // Read lazily from the backing flat buffer on first access.
     if (flatBuffer != null && photo == null) {
-      // Slot 0 holds the photo written by computeFlatBufferRepresentation; a null result is not
+      // Slot 0 holds the photo written by flatten; a null result is not
       // cached, so later calls look again.
       photo = (GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel$PhotoModel) flatBuffer.getFlattenable(bufferOffset, 0, GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel$PhotoModel.class);
     }
@@ -128,7 +128,7 @@ public final class GroupSettingsRowDataModels$GroupSettingsRowDataModel$Settings
     return result;
   }
 
-  public final int computeFlatBufferRepresentation(FlatBufferBuilder fbBuilder) {
+  public final int flatten(FlatBufferBuilder fbBuilder) {
     // The nested photo is flattened before startObject, as child offsets must exist before the
     // parent is opened.
     int __photo = fbBuilder.createFlattenable(getPhoto());
