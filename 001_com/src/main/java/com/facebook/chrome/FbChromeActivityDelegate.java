@@ -49,20 +49,19 @@ public abstract class FbChromeActivityDelegate extends FbFragmentActivityDelegat
   private FbTitleBar titleBar;
 
   @Override
-  public void onPageSelected(int position)
+  public void setContentView(int layoutResId)
   {
-    // setupChrome runs after the base class has handled the page change, so it sees the newly
-    // selected page.
-    super.onPageSelected(position);
+    // setupTitleBar runs after the base class has set the content, so it sees the new views.
+    super.setContentView(layoutResId);
     updateChrome();
   }
 
   private void updateChrome()
   {
-    setupChrome();
+    setupTitleBar();
   }
 
-  protected abstract void setupChrome();
+  protected abstract void setupTitleBar();
 
   protected abstract Fragment getCurrentFragment();
 
@@ -81,22 +80,22 @@ public abstract class FbChromeActivityDelegate extends FbFragmentActivityDelegat
     // their cached value, or null, instead of inflating a new player.
     if (this.fullScreenVideoInflater != null)
     {
-      this.fullScreenVideoInflater.reset();
+      this.fullScreenVideoInflater.clearCachedPlayers();
       this.fullScreenVideoInflater = null;
     }
     super.onDestroy();
   }
 
-  protected boolean consumeBackPress()
+  protected boolean handleBackPressed()
   {
     boolean result;
     // The order sets priority: gallery, then snowflake fragment, then immersive video, then the
     // current fragment. The first handler that returns true ends the chain. The result is false
     // when none handles it, including a null current fragment, because instanceof is false for
     // null.
-    if ((this.galleryLauncher != null) && (this.galleryLauncher.handleBackPressed()))
+    if ((this.galleryLauncher != null) && (this.galleryLauncher.onBackPressed()))
       result = true;
-    else if ((this.consumptionFragment != null) && (this.consumptionFragment.handleBackPressed()))
+    else if ((this.consumptionFragment != null) && (this.consumptionFragment.handleBackPress()))
       result = true;
     else if ((this.immersiveVideoPlayer != null) && (this.immersiveVideoPlayer.handleBackPressed()))
       result = true;
@@ -153,7 +152,7 @@ public abstract class FbChromeActivityDelegate extends FbFragmentActivityDelegat
     this.titleBar.setHasBackButton(hasBackButton);
   }
 
-  public abstract View getTitleBarView();
+  public abstract View getBackgroundView();
 
   @Override
   public final void setTitleBarButton(@Nullable TitleBarButtonSpec spec)

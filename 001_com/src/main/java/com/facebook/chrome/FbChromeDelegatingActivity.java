@@ -54,9 +54,9 @@ public abstract class FbChromeDelegatingActivity extends DelegatingFbFragmentFra
     return this.delegate.getGalleryLauncher();
   }
 
-  public final View getTitleBarView()
+  public final View getBackgroundView()
   {
-    return this.delegate.getTitleBarView();
+    return this.delegate.getBackgroundView();
   }
 
   @Override

@@ -273,7 +273,7 @@ public class NotificationsFriendingFragmentVariant2
         getContext().getContentResolver().registerContentObserver(notificationsContract.contentUri,
                 true, contentObserver);
         friendingEventBus.register(friendshipStatusSubscriber);
-        jewelCounters.addListener(jewelCountListener);
+        jewelCounters.addCountChangeListener(jewelCountListener);
         // fetchingNotifications prevents a second fetch while one from d(Bundle) or the observer
         // is still running.
         if (jewelCounters.getCount(JewelCounters$Jewel.NOTIFICATIONS) > 0 && !fetchingNotifications) {
@@ -303,7 +303,7 @@ public class NotificationsFriendingFragmentVariant2
     public final void i() {
         getContext().getContentResolver().unregisterContentObserver(contentObserver);
         friendingEventBus.unregister(friendshipStatusSubscriber);
-        jewelCounters.removeListener(jewelCountListener);
+        jewelCounters.removeCountChangeListener(jewelCountListener);
         // A notification click leaves for its story, so that exit is not logged as a last-seen
         // item and does not cause a trim on resume. The flag lasts for one pause only.
         if (!clickedNotification) {

@@ -29,7 +29,7 @@ import com.facebook.inject.SingletonScope;
 import com.facebook.location.FbLocationStatusUtil;
 import com.facebook.location.LocationAgeUtil;
 import com.facebook.messaging.util.MessengerAppUtils;
-import com.facebook.photos.data.sizeawaremedia.SizeAwareImageUtil;
+import com.facebook.photos.data.protocol.SizeAwareImageUtil;
 import com.facebook.photos.mediafetcher.query.ReactionStoryMediaQueryProvider;
 import com.facebook.photos.mediafetcher.query.ReactionStoryMediaWithAttributionQueryProvider;
 import com.facebook.qe.api.QeAccessor;

@@ -288,7 +288,7 @@ public class ReactionUtil {
         .setQueryDefaults(GraphQlQueryDefaults.get())).setCachePolicy(GraphQLCachePolicy.FETCH_POLICY);
     // Runs after the request is built so that image-size parameters are added to its finished
     // parameter map.
-    sizeAwareImageUtil.applyImageSizes(request.getParams());
+    sizeAwareImageUtil.addImageSizeParams(request.getQuery(), null);
     return request;
   }
 

@@ -124,6 +124,22 @@ public class ScreenUtil {
     return metrics.heightPixels;
   }
 
+  public final int getScreenWidth() {
+    return getWidth();
+  }
+
+  public final int getScreenHeight() {
+    return getHeight();
+  }
+
+  public final int c() {
+    return getWidth();
+  }
+
+  public final int d() {
+    return getHeight();
+  }
+
   public final int getMinDimension() {
     // Calls both getters, each of which may refresh; the result does not depend on orientation,
     // e.g. 1080x1920 and 1920x1080 both give 1080.

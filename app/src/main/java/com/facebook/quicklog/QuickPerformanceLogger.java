@@ -13,4 +13,10 @@ public interface QuickPerformanceLogger {
     void markerStartWithTimestamp(UniqueId markerId, String key, String value, long timeStamp);
 
     void markerCancel(UniqueId markerId);
+
+    /** Starts the marker of the given id. */
+    void markerStart(int markerId);
+
+    /** Ends the marker of the given id with the given action (an ActionType value). */
+    void markerEnd(int markerId, short actionId);
 }

@@ -10,6 +10,15 @@ public final class SoLoader {
   private SoLoader() {
   }
 
+  /** Loads the native library of the given short name; throws UnsatisfiedLinkError if none is found. */
+  public static void loadLibrary(String shortName) {
+    System.load(b(shortName).getAbsolutePath());
+  }
+
+  public static void a(String shortName) {
+    loadLibrary(shortName);
+  }
+
   /** The file of the native library of the given short name, as the app's class loader finds it. */
   public static File b(String shortName) {
     ClassLoader loader = SoLoader.class.getClassLoader();

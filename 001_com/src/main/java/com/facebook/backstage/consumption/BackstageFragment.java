@@ -204,7 +204,7 @@ public class BackstageFragment extends DrawerContentFragment {
     super.onStart();
     // Paired with removeListener in onStop so jewel updates only arrive while the fragment is
     // started.
-    jewelCounters.addListener(jewelCountListener);
+    jewelCounters.addCountChangeListener(jewelCountListener);
   }
 
   @Override
@@ -254,7 +254,7 @@ public class BackstageFragment extends DrawerContentFragment {
 
   @Override
   public final void onStop() {
-    jewelCounters.removeListener(jewelCountListener);
+    jewelCounters.removeCountChangeListener(jewelCountListener);
     super.onStop();
   }
 

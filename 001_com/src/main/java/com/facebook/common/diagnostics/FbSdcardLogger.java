@@ -114,7 +114,7 @@ public class FbSdcardLogger implements IHaveUserData, INeedInit, FbLogWriter {
 
   private synchronized void ensureThreadStarted() {
     if (handlerThread == null) {
-      handlerThread = handlerThreadFactory.createHandlerThread("logger");
+      handlerThread = handlerThreadFactory.createThread("logger");
       handlerThread.start();
       loggerHandler = new FbSdcardLogger$LoggerHandler(this, handlerThread.getLooper());
       logWriter = new FbSdcardLogger$LogWriter(this);

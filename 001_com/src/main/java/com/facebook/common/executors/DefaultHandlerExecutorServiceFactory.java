@@ -30,7 +30,7 @@ public class DefaultHandlerExecutorServiceFactory implements HandlerExecutorServ
   @Override
   public final HandlerListeningExecutorService create(String threadName, ThreadPriority threadPriority, boolean traceTag)
   {
-    HandlerThread handlerThread = handlerThreadFactory.newHandlerThread(threadName, threadPriority, traceTag);
+    HandlerThread handlerThread = handlerThreadFactory.createThread(threadName, threadPriority, traceTag);
     // The thread has to be started before getLooper(), which blocks until the looper is ready.
     handlerThread.start();
     return new HandlerListeningExecutorServiceImpl(new Handler(handlerThread.getLooper()));

@@ -55,7 +55,7 @@ public class ComposerHeaderCapability {
       photosMediaAvailableGetter) {
     // photosMediaAvailableGetter may be null in some contexts.
     final boolean mediaAvailable = (photosMediaAvailableGetter == null) ||
-        photosMediaAvailableGetter.get();
+        photosMediaAvailableGetter.getBoolean();
 
     // The experiment is read only when media is available.
     return mediaAvailable && qeAccessorLazy.get().getBoolean(

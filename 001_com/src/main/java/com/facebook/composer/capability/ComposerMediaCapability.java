@@ -78,7 +78,7 @@ public class ComposerMediaCapability {
     // shouldCheckPhotoAllowedInStatusUpdates set, page targets are refused,
     // isPhotoAttachmentAllowed must be true and the live media experiment must be on. When it is
     // unset, those three terms pass.
-    return (photosMediaAvailable == null || photosMediaAvailable.get())
+    return (photosMediaAvailable == null || photosMediaAvailable.getBoolean())
         && !canAddMediaToProfile
         && attachmentsEnabled
         && postedStickerData == null
@@ -127,7 +127,7 @@ public class ComposerMediaCapability {
     // Saving a draft never allows an album. A set album needs isAlbumAttachAllowed, while a null
     // album passes that term.
     return canAddMediaToTimeline &&
-        (photosMediaAvailable == null || photosMediaAvailable.get()) &&
+        (photosMediaAvailable == null || photosMediaAvailable.getBoolean()) &&
         publishMode != PublishMode.SAVE_DRAFT &&
         (album == null || isAlbumAttachAllowed) &&
         (!shouldCheckPhotoAlbumAllowedInStatusUpdates || isPhotoAlbumAttachAllowed);

@@ -44,7 +44,7 @@ public class ComposerSubmitEnabledController {
     public final boolean isPostEnabled() {
         ComposerSubmitEnabledController$DataProvider dataProvider = getDataProvider();
         if (dataProvider.getPostEnabledGetter() != null) {
-            return dataProvider.getPostEnabledGetter().get();
+            return dataProvider.getPostEnabledGetter().getBoolean();
         }
         if (isMissingRequiredShare(dataProvider)) {
             return false;
@@ -69,7 +69,7 @@ public class ComposerSubmitEnabledController {
         if (hasTextChanged() || dataProvider.isSaving() || dataProvider.getComposition().getStickerData() != null) {
             return true;
         }
-        return dataProvider.getCanSubmitGetter() != null ? dataProvider.getCanSubmitGetter().get() : hasSubmittableContent(dataProvider);
+        return dataProvider.getCanSubmitGetter() != null ? dataProvider.getCanSubmitGetter().getBoolean() : hasSubmittableContent(dataProvider);
     }
 
     /**

@@ -109,11 +109,11 @@ public class EventGraphQLModelHelper {
     Event$Builder eventBuilder = new Event$Builder()
         .setId(eventFragment.getId())
         .setName(eventFragment.getName());
-    if (eventFragment.getDescription() != null) {
-      eventBuilder.setDescription(eventFragment.getDescription());
+    if (eventFragment.getDescriptionText() != null) {
+      eventBuilder.setDescription(eventFragment.getDescriptionText());
     }
-    eventBuilder.setEventKind(eventFragment.getEventKind());
-    eventBuilder.setPrivacyType(toPrivacyType(eventFragment.getEventVisibility()));
+    eventBuilder.setEventKind(eventFragment.getPrivacyType());
+    eventBuilder.setPrivacyType(toPrivacyType(eventFragment.getVisibility()));
     // A missing or unrecognized connection style falls back to RSVP.
     if (eventFragment.getConnectionStyle() != null && eventFragment.getConnectionStyle() != GraphQLConnectionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) {
       eventBuilder.setConnectionStyle(eventFragment.getConnectionStyle());
@@ -125,8 +125,8 @@ public class EventGraphQLModelHelper {
 
     EventsGraphQLInterfaces$EventCommonFragment$CreatedForGroup createdForGroup = eventFragment.getCreatedForGroup();
     if (createdForGroup != null) {
-      eventBuilder.setCreatedForGroupId(createdForGroup.getId());
-      eventBuilder.setCreatedForGroupName(createdForGroup.getName());
+      eventBuilder.setCreatedForGroupId(createdForGroup.getGroupId());
+      eventBuilder.setCreatedForGroupName(createdForGroup.getGroupName());
     }
 
     EventsGraphQLInterfaces$EventCommonFragment$ParentGroup parentGroup = eventFragment.getParentGroup();
@@ -138,7 +138,7 @@ public class EventGraphQLModelHelper {
     EventsGraphQLInterfaces$EventCommonFragment$EventCreator eventCreator = eventFragment.getEventCreator();
     String eventCreatorName = null;
     if (eventCreator != null) {
-      eventCreatorName = eventCreator.getName();
+      eventCreatorName = eventCreator.getCreatorName();
       eventBuilder.setCreatorName(eventCreatorName);
     }
 
@@ -148,10 +148,10 @@ public class EventGraphQLModelHelper {
       String firstEventHostPicUri = null;
       EventsGraphQLInterfaces$EventHost headerHost = null;
       for (EventsGraphQLInterfaces$EventCommonFragment$EventHosts$Edges edge : eventHosts.getEdges()) {
-        if (edge == null || edge.getNode() == null) {
+        if (edge == null || edge.getHost() == null) {
           continue;
         }
-        EventsGraphQLInterfaces$EventHost eventHost = edge.getNode();
+        EventsGraphQLInterfaces$EventHost eventHost = edge.getHost();
         String hostName = eventHost.getName();
         // The creator is not listed among the other hosts
         if (!Strings.isNullOrEmpty(hostName) &&
@@ -159,7 +159,7 @@ public class EventGraphQLModelHelper {
           // The picture comes from the first listed host that is kept; a later host fills it in
           // only while it is still null or empty.
           if (Strings.isNullOrEmpty(firstEventHostPicUri)) {
-            firstEventHostPicUri = edge.getNode().getPictureUri();
+            firstEventHostPicUri = eventHost.getProfileImage() != null ? eventHost.getProfileImage().getUri() : null;
           }
           eventHostsNamesBuilder.add(hostName);
         }
@@ -182,18 +182,14 @@ public class EventGraphQLModelHelper {
     eventBuilder.setDraft(eventFragment.isDraft());
 
     eventBuilder.setCanGuestsInviteFriends(eventFragment.canGuestsInviteFriends());
-    eventBuilder.setCanViewerChangeGuestStatus(eventFragment.canViewerChangeGuestStatus());
+    eventBuilder.setCanViewerChangeGuestStatus(eventFragment.isCanViewerRsvp());
     eventBuilder.setPostApprovalRequired(eventFragment.isPostApprovalRequired());
     eventBuilder.setPrivacyLocked(eventFragment.isPrivacyLocked());
     eventBuilder.setSponsored(eventFragment.isSponsored());
     eventBuilder.setViewerGuestStatus(eventFragment.getViewerGuestStatus());
-    eventBuilder.setViewerWatchStatus(eventFragment.getViewerWatchStatus());
+    eventBuilder.setViewerWatchStatus(eventFragment.getWatchStatus());
     // Only SAVED counts as saved; a null or any other state becomes false.
-    eventBuilder.setSaved(eventFragment.getViewerSavedState() == GraphQLSavedState.SAVED);
-    if (eventFragment.getPrimaryPage() != null) {
-      eventBuilder.setPrimaryPageId(eventFragment.getPrimaryPage().getId());
-      eventBuilder.setPrimaryPageName(eventFragment.getPrimaryPage().getProfile().getName());
-    }
+    eventBuilder.setSaved(eventFragment.getSavedState() == GraphQLSavedState.SAVED);
     eventBuilder.setViewerHasPendingInvite(eventFragment.viewerHasPendingInvite());
 
     boolean isAllDay = eventFragment.isAllDay();
@@ -202,15 +198,15 @@ public class EventGraphQLModelHelper {
 
     // Without a valid start timestamp, no start, end or time zone is set at all, even if an end
     // timestamp is present.
-    if (EventsDateUtil.isValidTimestamp(eventFragment.getStartTimestamp())) {
-      java.util.Date from = EventsDateUtil.timestampToDate(eventFragment.getStartTimestamp());
+    if (EventsDateUtil.isValidTimestamp(eventFragment.getStartTime())) {
+      java.util.Date from = EventsDateUtil.timestampToDate(eventFragment.getStartTime());
       eventBuilder.setStartDate(from);
 
       if (isAllDay) {
         // An all-day event ends one millisecond before the following day
         eventBuilder.setEndDate(new java.util.Date(from.getTime() + 86399999L));
       } else {
-        eventBuilder.setEndDate(EventsDateUtil.endTimestampToDate(eventFragment.getEndTimestamp()));
+        eventBuilder.setEndDate(EventsDateUtil.endTimestampToDate(eventFragment.getEndTime()));
       }
       if (eventFragment.getTimezone() != null) {
         eventBuilder.setTimeZone(TimeZone.getTimeZone(eventFragment.getTimezone()));
@@ -224,28 +220,22 @@ public class EventGraphQLModelHelper {
     if (eventFragment.getEventPlace() != null) {
       EventsGraphQLInterfaces$EventPlace venue = eventFragment.getEventPlace();
       if (venue.getCity() != null) {
-        eventBuilder.setCityName(venue.getCity().getName());
+        eventBuilder.setCityName(venue.getCity().getCityName());
       }
       if (venue.getLocation() != null) {
         EventsGraphQLInterfaces$EventPlace$Location location = venue.getLocation();
         eventBuilder.setLocation(location.getLatitude(), location.getLongitude());
-        if (location.getTimezone() != null) {
-          eventBuilder.setPlaceTimeZone(TimeZone.getTimeZone(location.getTimezone()));
-        }
       }
-      if (!StringUtil.isAnyEmpty(venue.getId())) {
+      if (!StringUtil.isAnyEmpty(venue.getPrimaryKey())) {
         // The place id must be a numeric string; anything else makes parseLong throw and aborts
         // the whole conversion.
-        eventBuilder.setPlaceId(Long.parseLong(venue.getId()));
+        eventBuilder.setPlaceId(Long.parseLong(venue.getPrimaryKey()));
       }
-      if (!StringUtil.isAnyEmpty(venue.getName())) {
-        eventBuilder.setPlaceName(venue.getName());
+      if (!StringUtil.isAnyEmpty(venue.getPlaceName())) {
+        eventBuilder.setPlaceName(venue.getPlaceName());
       }
       if (venue.getAddress() != null) {
-        eventBuilder.setStreet(venue.getAddress().getStreet());
-      }
-      if (venue.getCommunities() != null && !StringUtil.isAnyEmpty(venue.getCommunities().getName())) {
-        eventBuilder.setCommunityName(venue.getCommunities().getName());
+        eventBuilder.setStreet(venue.getAddress().getStreetAddress());
       }
     }
 
@@ -254,15 +244,15 @@ public class EventGraphQLModelHelper {
       eventBuilder.setDescriptionPreviewUri(Uri.parse(descriptionPreview));
     }
 
-    if (eventFragment.getEventPhotosCover() != null) {
-      String eventCoverPhoto = eventFragment.getEventPhotosCover().getUri();
+    if (eventFragment.getCoverImage() != null) {
+      String eventCoverPhoto = eventFragment.getCoverImage().getUri();
       if (!StringUtil.isEmpty(eventCoverPhoto)) {
         eventBuilder.setPhotosCoverUri(Uri.parse(eventCoverPhoto));
       }
     }
 
     if (eventFragment.getCoverPhoto() != null && eventFragment.getCoverPhoto().getPhoto() != null) {
-      String coverPhotoId = eventFragment.getCoverPhoto().getPhoto().getId();
+      String coverPhotoId = eventFragment.getCoverPhoto().getPhoto().getPrimaryKey();
       if (!StringUtil.isEmpty(coverPhotoId)) {
         eventBuilder.setCoverPhotoId(coverPhotoId);
       }
@@ -272,8 +262,8 @@ public class EventGraphQLModelHelper {
           eventBuilder.setCoverPhotoUri(Uri.parse(eventCoverPhotoUri));
         }
       }
-      if (eventFragment.getCoverPhoto().getPhoto().getThumbnail() != null) {
-        String eventThumbnailPhotoUri = eventFragment.getCoverPhoto().getPhoto().getThumbnail().getUri();
+      if (eventFragment.getCoverPhoto().getPhoto().getThumbnailImage() != null) {
+        String eventThumbnailPhotoUri = eventFragment.getCoverPhoto().getPhoto().getThumbnailImage().getUri();
         if (!StringUtil.isEmpty(eventThumbnailPhotoUri)) {
           eventBuilder.setCoverPhotoThumbnailUri(Uri.parse(eventThumbnailPhotoUri));
         }
@@ -293,7 +283,7 @@ public class EventGraphQLModelHelper {
         eventMembersFirst5.getEdges() != null &&
         !eventMembersFirst5.getEdges().isEmpty()) {
       eventBuilder.setFirstFriendMemberName(
-          ((EventsGraphQLInterfaces$EventSocialContextFields$FriendEventMembersFirst5$Edges) eventMembersFirst5.getEdges().get(0)).getNode().getName());
+          ((EventsGraphQLInterfaces$EventSocialContextFields$FriendEventMembersFirst5$Edges) eventMembersFirst5.getEdges().get(0)).getUser().getName());
       eventBuilder.setFriendMemberCount(eventMembersFirst5.getCount());
     }
 
@@ -304,7 +294,7 @@ public class EventGraphQLModelHelper {
         eventMaybesFirst5.getEdges() != null &&
         !eventMaybesFirst5.getEdges().isEmpty()) {
       eventBuilder.setFirstFriendMaybeName(
-          ((EventsGraphQLInterfaces$EventSocialContextFields$FriendEventMaybesFirst5$Edges) eventMaybesFirst5.getEdges().get(0)).getNode().getName());
+          ((EventsGraphQLInterfaces$EventSocialContextFields$FriendEventMaybesFirst5$Edges) eventMaybesFirst5.getEdges().get(0)).getUser().getName());
       eventBuilder.setFriendMaybeCount(eventMaybesFirst5.getCount());
     }
 
@@ -315,7 +305,7 @@ public class EventGraphQLModelHelper {
         eventWatchersFirst5.getEdges() != null &&
         !eventWatchersFirst5.getEdges().isEmpty()) {
       eventBuilder.setFirstFriendWatcherName(
-          ((EventsGraphQLInterfaces$EventSocialContextFields$FriendEventWatchersFirst5$Edges) eventWatchersFirst5.getEdges().get(0)).getNode().getName());
+          ((EventsGraphQLInterfaces$EventSocialContextFields$FriendEventWatchersFirst5$Edges) eventWatchersFirst5.getEdges().get(0)).getUser().getName());
       eventBuilder.setFriendWatcherCount(eventWatchersFirst5.getCount());
     }
 
@@ -324,9 +314,8 @@ public class EventGraphQLModelHelper {
       eventBuilder.setInviter(toEventUsers(eventFragment).get(0));
     }
 
-    if (eventFragment.getTicketInfo() != null &&
-        !StringUtil.isEmpty(eventFragment.getTicketInfo().getUrl())) {
-      eventBuilder.setTicketUrl(eventFragment.getTicketInfo().getUrl());
+    if (!StringUtil.isEmpty(eventFragment.getTicketUrl())) {
+      eventBuilder.setTicketUrl(eventFragment.getTicketUrl());
     }
 
     return eventBuilder;
@@ -369,9 +358,9 @@ public class EventGraphQLModelHelper {
   private static EventUser toEventUser(
       EventsGraphQLInterfaces$UserInEventFragment userInEvent,
       EventUser$EventUserType userType) {
-    CommonGraphQLInterfaces$DefaultImageFields imageField = userInEvent.getProfilePicture();
+    CommonGraphQLInterfaces$DefaultImageFields imageField = userInEvent.getProfileImage();
     return new EventUser$Builder()
-        .setId(userInEvent.getId())
+        .setId(userInEvent.getPrimaryKey())
         .setName(userInEvent.getName())
         .setProfilePicUri(imageField == null ? null : imageField.getUri())
         .setFriendshipStatus(userInEvent.getFriendshipStatus())

@@ -17,16 +17,16 @@ public class EventViewerCapabilityModelHelper {
     EnumSet<EventViewerCapability> viewerCapabilities = EnumSet.noneOf(EventViewerCapability.class);
     EventsGraphQLInterfaces$EventViewerCapability capabilityModel = event.getViewerCapability();
     if (capabilityModel != null) {
-      if (capabilityModel.isViewerAdmin()) {
+      if (event.isViewerAdmin()) {
         viewerCapabilities.add(EventViewerCapability.ADMIN);
       }
-      if (capabilityModel.canJoin()) {
+      if (capabilityModel.canRsvp()) {
         viewerCapabilities.add(EventViewerCapability.JOIN);
       }
-      if (capabilityModel.canMaybe()) {
+      if (capabilityModel.canRsvp()) {
         viewerCapabilities.add(EventViewerCapability.MAYBE);
       }
-      if (capabilityModel.canDecline()) {
+      if (capabilityModel.canRsvp()) {
         viewerCapabilities.add(EventViewerCapability.DECLINE);
       }
       if (capabilityModel.canInvite()) {
@@ -34,7 +34,7 @@ public class EventViewerCapabilityModelHelper {
       }
       // Posting is read from the event itself rather than from the capability model, but it is
       // still added only when that model is present.
-      if (event.canViewerPost()) {
+      if (event.isCanViewerPost()) {
         viewerCapabilities.add(EventViewerCapability.POST);
       }
       if (capabilityModel.canEdit()) {
@@ -52,7 +52,7 @@ public class EventViewerCapabilityModelHelper {
       if (capabilityModel.canShare()) {
         viewerCapabilities.add(EventViewerCapability.SHARE);
       }
-      if (capabilityModel.canSendMessageToGuests()) {
+      if (capabilityModel.canMessageGuests()) {
         viewerCapabilities.add(EventViewerCapability.SEND_MESSAGE_TO_GUESTS);
       }
       if (capabilityModel.canEditHost()) {

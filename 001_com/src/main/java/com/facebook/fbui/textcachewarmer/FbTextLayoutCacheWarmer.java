@@ -78,7 +78,7 @@ public class FbTextLayoutCacheWarmer implements TextLayoutCacheWarmer {
     // is called from a single thread.
     if (handler == null) {
       // The thread is never quit, so its looper lives for the life of the process.
-      HandlerThread thread = threadFactory.newHandlerThread(
+      HandlerThread thread = threadFactory.createThread(
           "FbTextLayoutCacheWarmer", ThreadPriority.NORMAL, false);
       thread.start();
       handler = new FbTextLayoutCacheWarmer$WarmHandler(thread.getLooper());

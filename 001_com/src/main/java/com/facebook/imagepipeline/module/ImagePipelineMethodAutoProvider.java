@@ -1,7 +1,9 @@
 package com.facebook.imagepipeline.module;
 
+import android.content.Context;
+
+import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.imagepipeline.core.ImagePipeline;
-import com.facebook.imagepipeline.core.ImagePipelineFactory;
 import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -11,8 +13,8 @@ import com.facebook.inject.SingletonScope;
 import javax.annotation.Nullable;
 
 /**
- * Provides the process-wide ImagePipeline, built from the factory singleton. get() creates a new
- * pipeline on each call, but always from the shared factory.
+ * Provides the process-wide ImagePipeline: the one that the drawee controllers load through, so
+ * that what is fetched ahead lands in the memory cache that they read.
  */
 public final class ImagePipelineMethodAutoProvider extends AbstractProvider {
     /**
@@ -21,11 +23,11 @@ public final class ImagePipelineMethodAutoProvider extends AbstractProvider {
     private static volatile ImagePipeline instance;
 
     private ImagePipeline create() {
-        return ImagePipelineModule.provideImagePipeline((ImagePipelineFactory) ImagePipelineFactoryMethodAutoProvider.getInstance(this));
+        return FbDraweeControllerBuilder.imagePipeline((Context) getInstance(Context.class));
     }
 
     private static ImagePipeline create(InjectorLike injector) {
-        return ImagePipelineModule.provideImagePipeline((ImagePipelineFactory) ImagePipelineFactoryMethodAutoProvider.getInstance(injector));
+        return FbDraweeControllerBuilder.imagePipeline(injector.getInstance(Context.class));
     }
 
     @Override
@@ -34,8 +36,8 @@ public final class ImagePipelineMethodAutoProvider extends AbstractProvider {
     }
 
     /**
-     * Returns null if nothing is built yet and injector is null. This call may trigger the factory
-     * singleton's creation while holding this class's lock.
+     * Returns null if nothing is built yet and injector is null. This call may trigger the shared
+     * pipeline's creation while holding this class's lock.
      */
     public static ImagePipeline getInstance(@Nullable InjectorLike injector) {
         if (instance == null) {

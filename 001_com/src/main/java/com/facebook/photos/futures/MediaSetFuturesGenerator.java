@@ -315,7 +315,7 @@ public class MediaSetFuturesGenerator {
     queryString.setParam("node_id", mediaSetID);
     queryString.setParam("before", beforeCursor);
     queryString.setParam("after", afterCursor);
-    sizeAwareImageUtil.addSizeParams(queryString);
+    sizeAwareImageUtil.addImageSizeParams(queryString, null);
     // Page size. For example, 20 is sent as first = "20", and a value of 0 or less leaves the
     // parameter out.
     if (mediaSetCount > 0) {

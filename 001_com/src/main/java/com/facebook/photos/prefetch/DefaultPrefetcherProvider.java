@@ -38,7 +38,7 @@ public class DefaultPrefetcherProvider extends AbstractAssistedProvider<DefaultP
         (Resources) ResourcesMethodAutoProvider.getResources(this),
         (FbErrorReporter) FbErrorReporterImpl.getInstance(this),
         STATICDI_MULTIBIND_PROVIDER$PrefetchListener.createListeners(this),
-        (IdleExecutor) IdleExecutor_ForUiThreadMethodAutoProvider.getIdleExecutor(this),
+        (IdleExecutor) IdleExecutor_ForUiThreadMethodAutoProvider.getInstance(this),
         (ExecutorService)
             ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(this),
         prefetchRange,

@@ -53,7 +53,7 @@ public class OldImageFetcher implements ImageFetcher {
    private final OldImageFetcher$RequestStarter requestStarter = new OldImageFetcher$RequestStarter(this, (byte) 0);
 
    private static OldImageFetcher createFromInjector(InjectorLike injector) {
-      return new OldImageFetcher((ImagePipeline)ImagePipelineMethodAutoProvider.getInstance(injector), (IdleExecutor)IdleExecutor_ForUiThreadMethodAutoProvider.a(injector), (ExecutorService)ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), STATICDI_MULTIBIND_PROVIDER$PrefetchListener.createListeners(injector));
+      return new OldImageFetcher((ImagePipeline)ImagePipelineMethodAutoProvider.getInstance(injector), (IdleExecutor)IdleExecutor_ForUiThreadMethodAutoProvider.getInstance(injector), (ExecutorService)ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), STATICDI_MULTIBIND_PROVIDER$PrefetchListener.createListeners(injector));
    }
 
    @Inject

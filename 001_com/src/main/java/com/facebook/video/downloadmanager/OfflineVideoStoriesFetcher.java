@@ -10,7 +10,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
-import com.facebook.photos.data.sizeawaremedia.SizeAwareImageUtil;
+import com.facebook.photos.data.protocol.SizeAwareImageUtil;
 import com.facebook.story.GraphQLStoryHelper;
 import com.facebook.video.downloadmanager.graphql.OfflineVideoStoryQuery;
 import com.facebook.video.downloadmanager.graphql.OfflineVideoStoryQuery$FetchStoryFromVideoIdsQueryString;
@@ -85,7 +85,7 @@ public class OfflineVideoStoriesFetcher {
             this.isFetching = true;
             OfflineVideoStoryQuery$FetchStoryFromVideoIdsQueryString create = OfflineVideoStoryQuery.create();
             create.checkDefaultParameter("profile_image_size", GraphQLStoryHelper.getProfileImageSize());
-            this.sizeAwareImageUtil.addSizeParameters(create, this.graphQLImageHelper.getDefaultSize());
+            this.sizeAwareImageUtil.addImageSizeParams(create, this.graphQLImageHelper.getDefaultSize());
             create.checkDefaultParameter("video_ids", list);
             // NETWORK_ONLY with skipped cache: results always come from the server, never from the
             // GraphQL cache.

@@ -535,8 +535,8 @@ public class ComposerQuickCamFragment extends FbFragment
       // Only the width uses the clamped value; the height interpolates with the raw spring value,
       // so an overshoot past 0 or 1 with friction 10 can push the height beyond its target.
       float mappedValue = MathUtil.clamp(val, 0, 1);
-      int animatedWidth = (int) MathUtil.interpolate(popup.getWidth(), finalShrinkedWidth, mappedValue);
-      int animatedHeight = (int) MathUtil.interpolate(popup.getHeight(), finalShrinkedHeight, val);
+      int animatedWidth = (int) MathUtil.lerpInt(popup.getWidth(), finalShrinkedWidth, mappedValue);
+      int animatedHeight = (int) MathUtil.lerpInt(popup.getHeight(), finalShrinkedHeight, val);
 
       popup.setClipperViewHeight(animatedHeight);
       viewportController.setViewportSize(animatedWidth, animatedHeight);

@@ -21,7 +21,7 @@ public class AdaptersCollectionProvider extends AbstractAssistedProvider<Adapter
     // A new collection is built on every call; nothing is cached.
     return new AdaptersCollection(adapterFactory, items, feedListType,
         comparator,
-        IdleExecutor_ForUiThreadMethodAutoProvider.get(this),
+        IdleExecutor_ForUiThreadMethodAutoProvider.getInstance(this),
         getInstance(FbSharedPreferences.class));
   }
 }

@@ -39,4 +39,13 @@ public class GraphQLPrefetchResult<T> {
     return value;
   }
 
+  @Nullable
+  public final T getResult() {
+    return getValue();
+  }
+
+  public final boolean isEmpty() {
+    return isEmpty;
+  }
+
 }

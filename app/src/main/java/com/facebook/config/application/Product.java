@@ -5,5 +5,6 @@ public enum Product {
   PAA,
   MESSENGER,
   GROUPS,
-  PHONE
+  PHONE,
+  FB4A
 }

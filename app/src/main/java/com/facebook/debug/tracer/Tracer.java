@@ -34,6 +34,14 @@ public final class Tracer {
     sections.get().push(new Section(name, SystemClock.uptimeMillis()));
   }
 
+  public static void startTracer(String name) {
+    start(name);
+  }
+
+  public static void stopTracer() {
+    stop();
+  }
+
   /** Whether the registered config callback has tracing on. */
   public static boolean isTracing() {
     TracerConfigCallback callback = configCallback;

@@ -85,17 +85,32 @@ public class GlyphColorizer {
   }
 
   public final synchronized Drawable getTintedDrawable(int drawableId) {
-    // The key is the id in hex with the tint's hex appended. For example, 0x7f020001 becomes
-    // "7f020001ff6a7180". Keys can collide only if the tint ever varies.
-    String cacheKey = Integer.toHexString(drawableId) + Integer.toHexString(0xFF6A7180);
+    return getColorizedDrawable(drawableId, 0xFF6A7180);
+  }
+
+  public final synchronized Drawable getColorizedDrawable(int drawableId, int color) {
+    // The key is the id in hex with the tint's hex appended. For example, 0x7f020001 tinted
+    // 0xff6a7180 becomes "7f020001ff6a7180".
+    String cacheKey = Integer.toHexString(drawableId) + Integer.toHexString(color);
     Drawable tintedDrawable = drawableCache.get(cacheKey);
     if (tintedDrawable == null) {
       // mutate() gives this drawable its own state, so the color filter does not leak into other
       // drawables loaded from the same resource.
       tintedDrawable = resources.getDrawable(drawableId).mutate();
-      tintedDrawable.setColorFilter(getColorFilter(0xFF6A7180));
+      tintedDrawable.setColorFilter(getColorFilter(color));
       drawableCache.put(cacheKey, tintedDrawable);
     }
     return tintedDrawable;
+  }
+
+  public final Drawable colorize(int drawableId, int color) {
+    return getColorizedDrawable(drawableId, color);
+  }
+
+  /** Tints the given drawable itself (mutated, so drawables sharing its state keep theirs). */
+  public final Drawable colorize(Drawable drawable, int color) {
+    Drawable tinted = drawable.mutate();
+    tinted.setColorFilter(getColorFilter(color));
+    return tinted;
   }
 }

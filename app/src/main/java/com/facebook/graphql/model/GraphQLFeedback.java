@@ -154,6 +154,11 @@ public final class GraphQLFeedback extends BaseModel implements
   }
 
   @Nullable
+  public final String getLegacyId() {
+    return getLegacyApiPostId();
+  }
+
+  @Nullable
   public final String getUrlString() {
     this.urlString = super.readStringAt(this.urlString, 21);
     return this.urlString;

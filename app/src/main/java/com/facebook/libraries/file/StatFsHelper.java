@@ -118,6 +118,18 @@ public class StatFsHelper {
      * @param type The type of storage that we want to get available space for
      * @return The number of bytes available for a particular storage type
      */
+    public final void b() {
+        restat();
+    }
+
+    public final boolean a(StorageType type, long freeSpaceThreshold) {
+        return isLowOnSpace(type, freeSpaceThreshold);
+    }
+
+    public final long a(StorageType type) {
+        return getAvailableBytes(type);
+    }
+
     public final long getAvailableBytes(StorageType type) {
         ensureInitialized();
         maybeRestat();

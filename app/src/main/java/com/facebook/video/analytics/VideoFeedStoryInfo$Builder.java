@@ -14,6 +14,12 @@ public class VideoFeedStoryInfo$Builder {
     return this;
   }
 
+  public final VideoFeedStoryInfo$Builder setEventTriggerType(
+      VideoAnalytics$EventTriggerType eventTriggerType) {
+    this.eventTriggerType = eventTriggerType;
+    return this;
+  }
+
   public final VideoFeedStoryInfo$Builder setLive(boolean live) {
     this.live = live;
     return this;

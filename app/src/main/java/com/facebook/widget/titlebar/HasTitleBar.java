@@ -26,6 +26,8 @@ public interface HasTitleBar {
 
   void setSearchButtonVisible(boolean visible);
 
+  void setHasBackButton(boolean hasBackButton);
+
   default void setTitle(String title) {
     setTitleText(title);
   }

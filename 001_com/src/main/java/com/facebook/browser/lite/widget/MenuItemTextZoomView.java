@@ -31,14 +31,14 @@ public class MenuItemTextZoomView extends LinearLayout {
    * Field initializers run after the super constructor, so getContext() is already valid here.
    */
   private ColorFilter inactiveColorFilter = new PorterDuffColorFilter(
-      DrawableCompatibilityHelper.getColor(
+      DrawableCompatibilityHelper.getColor2(
           getContext(),
           R$color.browser_menu_item_inactive_color),
       PorterDuff.Mode.SRC_ATOP
   );
 
   private ColorFilter activeColorFilter = new PorterDuffColorFilter(
-      DrawableCompatibilityHelper.getColor(
+      DrawableCompatibilityHelper.getColor2(
           getContext(),
           R$color.browser_more_menu_text_color),
       PorterDuff.Mode.SRC_ATOP

@@ -135,7 +135,7 @@ public class RenderManager {
         this.frameListener = new SurfaceOnFrameAvailableListener(this);
         // The thread must be started before getLooper(), which waits for the looper to be
         // prepared.
-        this.renderThread = handlerThreadFactory.create("OpenGL Rendering Thread");
+        this.renderThread = handlerThreadFactory.createThread("OpenGL Rendering Thread");
         renderThread.start();
         this.handler = new RenderManagerHandler(this, renderThread.getLooper());
         this.eglCore = eglCore;

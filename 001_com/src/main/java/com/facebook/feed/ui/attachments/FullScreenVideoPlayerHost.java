@@ -8,5 +8,5 @@ public interface FullScreenVideoPlayerHost {
 
     ImmersiveVideoPlayer getImmersiveVideoPlayer();
 
-    boolean isFullScreen();
+    boolean isImmersiveVideoActive();
 }

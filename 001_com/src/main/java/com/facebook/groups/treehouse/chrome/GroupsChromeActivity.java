@@ -36,12 +36,13 @@ public class GroupsChromeActivity extends FbChromeDelegatingActivity
         new Runnable() {
           @Override
           public void run() {
-            delegate.dismissPopover();
+            delegate.dismiss();
           }
         });
   }
 
   public final boolean isPopoverShowing() {
-    return ((GroupsChromeActivityDelegate) getActivityDelegate()).getPopoverController().isShowing();
+    // The delegate has a background view only while a popover shows.
+    return ((GroupsChromeActivityDelegate) getActivityDelegate()).getBackgroundView() != null;
   }
 }

@@ -75,7 +75,9 @@ import com.facebook.groups.treehouse.selfupdate.GroupsSelfUpdate;
 import com.facebook.groups.treehouse.sounds.GroupsSoundUtil;
 import com.facebook.groups.treehouse.tabbedmall.intent.TreehouseTabbedMallIntentBuilder;
 import com.facebook.groups.widget.tabbar.GroupsTabBarIndicator;
+import com.facebook.groups.widget.tabbar.GroupsTabBarIndicator$OnTabClickListener;
 import com.facebook.groups.widget.toolbar.GroupsToolBarView;
+import com.facebook.groups.widget.toolbar.GroupsToolBarView$GroupsToolBarListener;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.inject.InjectorLike;
@@ -208,7 +210,7 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
     currentTab = viewPager.getCurrentItem();
 
     final GroupsToolBarView tabBar = (GroupsToolBarView) findViewById(R$id.groups_chrome_toolbar);
-    tabBar.setListener(new GroupsToolBarView.GroupsToolBarListener() {
+    tabBar.setListener(new GroupsToolBarView$GroupsToolBarListener() {
       @Override
       public void onSearchClicked() {
         soundUtil.playSoundEffect(SoundEffectConstants.CLICK);
@@ -240,7 +242,7 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
       navigationLogger.restoreState(loggedFragmentNames);
     }
 
-    tabBarIndicator.setOnTabClickListener(new GroupsTabBarIndicator.OnTabClickListener() {
+    tabBarIndicator.setOnTabClickListener(new GroupsTabBarIndicator$OnTabClickListener() {
 
       @Override
       public boolean onClick(int position) {
@@ -281,11 +283,12 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
 
     jewelCountListener = new JewelCounters$OnJewelCountChangeListener() {
       @Override
-      public void onJewelCountsChange(Map<JewelCounters$Jewel, Integer> jewels) {
+      public void onJewelCountChanged(JewelCounters$Jewel jewel, int count) {
         // The notifications badge uses the Notifications enum ordinal as its tab index, so the Tab
-        // order must match the pager order. A missing count in the map passes null.
-        tabBarIndicator.setUnreadCount(Tab.Notifications.ordinal(),
-            jewels.get(JewelCounters$Jewel.NOTIFICATIONS));
+        // order must match the pager order.
+        if (jewel == JewelCounters$Jewel.NOTIFICATIONS) {
+          tabBarIndicator.setUnreadCount(Tab.Notifications.ordinal(), count);
+        }
       }
     };
     jewelCounters.addCountChangeListener(jewelCountListener);
@@ -309,7 +312,7 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
    * Method called when a user dismisses popover fragment
    */
   @Override
-  public final void onPopoverDismissed() {
+  public final void dismiss() {
     // Close the popover if it is showing
     if (findPopoverFragment() != null) {
       findPopoverFragment().dismissPopover();
@@ -357,7 +360,7 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
         new Runnable() {
           @Override
           public void run() {
-            selfUpdate.get().checkForUpdates();
+            selfUpdate.get().checkForUpdate();
           }
         },
         AppChoreographer$Priority.APPLICATION_LOADED_UI_IDLE,
@@ -398,7 +401,7 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
   }
 
   @Override
-  protected final void onPostResume() {
+  public final void onPostResume() {
     super.onPostResume();
     // The badge is refreshed here because counts can change while the listener is not seeing
     // updates on screen.
@@ -444,14 +447,14 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
     fullScreenActivityIntent.putExtra(
         "target_fragment",
         TreehouseFragmentConstants.TABBED_MALL_FRAGMENT);
-    handleIntent(fullScreenActivityIntent);
+    dispatchIntent(fullScreenActivityIntent);
   }
 
   private void showSettingsTab() {
     viewPager.setCurrentItem(Tab.Settings.ordinal());
     // Closing the popover and search and dismissing the media gallery make the settings tab
     // visible on top.
-    onPopoverDismissed();
+    dismiss();
     removeSearchFragment();
     // Dismiss the media gallery dialog if it is showing
     MediaGalleryDialogFragment.dismiss(getSupportFragmentManager());
@@ -487,7 +490,7 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
     // falling back to the popover itself and then the current tab.
     Fragment currentFragment = (popoverFragment != null)
         // Operate the current in the PopOver(popup) Fragment
-        ? popoverFragment.getCurrentContent()
+        ? popoverFragment.getCurrentContentFragment()
         // Operate on the current tab
         : getSupportFragmentManager().findFragmentById(R$id.groups_chrome_fragment_container);
     if (currentFragment == null) {
@@ -509,7 +512,7 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
     // Only called for fragments already checked to be GroupsFragmentWithTransition; other
     // fragments would fail this cast.
     GroupsFragmentWithTransition transitionFragment = (GroupsFragmentWithTransition) fragment;
-    boolean transitionEnabled = animationManager.isDeviceSegmentEnabled();
+    boolean transitionEnabled = animationManager.isModernDevice();
     getSupportFragmentManager()
         .beginTransaction()
         .setCustomAnimations(transitionEnabled ?
@@ -526,12 +529,13 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
   }
 
   /**
-   * @return the popover view
+   * @return the popover view, the background of a gallery opened over it; null with no popover
    */
+  @Override
   @Nullable
-  public final View getPopoverView() {
+  public final View getBackgroundView() {
     GroupsPopoverFragment popoverFragment = findPopoverFragment();
-    return popoverFragment != null ? popoverFragment.getRootView() : null;
+    return popoverFragment != null ? popoverFragment.getPopoverView() : null;
   }
 
   @Override
@@ -545,7 +549,7 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
   @Override
   public final View getRootView() {
     return findPopoverFragment() != null
-        ? findPopoverFragment().getRootView()
+        ? findPopoverFragment().getPopoverView()
         : findViewById(R$id.groups_chrome_view_pager);
   }
 
@@ -568,7 +572,7 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
   }
 
   @Override
-  public final Map<String,Object> getAnalyticsExtras() {
+  public final Map<String,Object> getAnalyticsExtraData() {
     return null;
   }
 
@@ -698,7 +702,7 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
       public boolean onMenuItemClick(MenuItem item) {
         Activity activity =
             (Activity) ContextUtils.findContextOfType(getContext(), Activity.class);
-        return GroupMemberActions.openMessengerChat(
+        return GroupMemberActions.openMessengerThread(
             mProfileId,
             secureContextHelper.get(),
             activity,
@@ -738,7 +742,7 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
     // A start intent that names the groups mall fragment directly counts without URI mapping;
     // otherwise its data URI is resolved and mapped the same way routeIntent maps it.
     if (intent.getIntExtra("target_fragment", -1) ==
-        FragmentConstants.groupsMallFragmentType) {
+        FragmentConstants.groupsMallFragmentOrdinal) {
       return true;
     }
     Uri uri = intent.getData();
@@ -746,10 +750,10 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
       return false;
     }
     String path = groupsUriIntentMapper.get().resolveGroupsUri(getActivity(), uri.toString());
-    Intent newIntent = treehouseIntentUriBuilder.buildIntent(getActivity(), path);
+    Intent newIntent = treehouseIntentUriBuilder.createIntent(getActivity(), path);
     return newIntent != null &&
         newIntent.getIntExtra("target_fragment", -1) ==
-            FragmentConstants.groupsMallFragmentType;
+            FragmentConstants.groupsMallFragmentOrdinal;
   }
 
   /**
@@ -805,7 +809,7 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
     }
 
     // Let the fb links handler open the URI if it can.
-    if (!fbLinks.get().isExternalLink(uri) && fbLinks.get().openLink(getActivity(), uri)) {
+    if (!GroupsFbLinks.isFacebookDownloadUri(uri) && fbLinks.get().handleUri(getActivity(), uri)) {
       return;
     }
 
@@ -871,12 +875,12 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
     // Fragments that ask for a transition go to the container with animations; others are pushed
     // onto an open popover, or open a new popover when none is showing.
     if (newFragment instanceof GroupsFragmentWithTransition
-        && ((GroupsFragmentWithTransition) newFragment).showsWithTransition()) {
+        && ((GroupsFragmentWithTransition) newFragment).hasTransition()) {
       navigationLogger.logNavigation(getContext(), getCurrentFragment(), newFragment,
           false);
       showFragmentWithTransition(newFragment);
     } else if (findPopoverFragment() != null) {
-        findPopoverFragment().pushFragment(newFragment);
+        findPopoverFragment().pushContentFragment(newFragment);
     } else {
         navigationLogger.logNavigation(getContext(), getCurrentFragment(), newFragment, true);
         // Give Root View the popover fragment to use
@@ -889,13 +893,13 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
 
   private boolean isTransitionInProgress() {
     // Ignore input events while animating
-    GroupsPopoverFragment popoverFragment = GroupsPopoverFragment.find(getSupportFragmentManager());
+    GroupsPopoverFragment popoverFragment = GroupsPopoverFragment.findPopover(getSupportFragmentManager());
     if (popoverFragment != null && popoverFragment.isAnimating()) {
       return true;
     }
 
     GroupsFragmentWithTransition transitionFragment = getCurrentTransitionFragment();
-    if (transitionFragment != null && transitionFragment.isTransitioning()) {
+    if (transitionFragment != null && transitionFragment.isAnimating()) {
       return true;
     }
 
@@ -939,11 +943,12 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
   }
 
   @Override
-  protected final void onKeyUp(int keyCode, KeyEvent event) {
+  public final boolean onKeyUp(int keyCode, KeyEvent event) {
     // Key events go to the video player only while a popover supplies one.
     if (getFullScreenVideoPlayer() != null) {
       getFullScreenVideoPlayer().onKeyUp(keyCode, event);
     }
+    return super.onKeyUp(keyCode, event);
   }
 
 
@@ -974,7 +979,6 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
         : null;
   }
 
-  @Override
   public final void setControlsVisible(boolean visible) {
     // Nothing to do here.
   }
@@ -1000,13 +1004,13 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
     InjectorLike injector = FbInjector.get(context);
     GroupsChromeActivityDelegate groupsMallActivity = (GroupsChromeActivityDelegate) instance;
     groupsMallActivity.fragmentFactoryInitializers =
-        STATICDI_MULTIBIND_PROVIDER$IFragmentFactoryInitializer.getLazy(injector);
+        STATICDI_MULTIBIND_PROVIDER$IFragmentFactoryInitializer.getLazyInitializers(injector);
     groupsMallActivity.selfUpdate =
-        GroupsSelfUpdate.getLazyInstance(injector);
+        injector.getLazy(GroupsSelfUpdate.class);
     groupsMallActivity.secureContextHelper =
         DefaultSecureContextHelper.getLazy(injector);
     groupsMallActivity.fbLinks =
-        GroupsFbLinks.getLazy(injector);
+        injector.getLazy(GroupsFbLinks.class);
     groupsMallActivity.groupsUriIntentMapper =
         GroupsUriIntentMapper.getLazy(injector);
     groupsMallActivity.defaultUriIntentMapper =

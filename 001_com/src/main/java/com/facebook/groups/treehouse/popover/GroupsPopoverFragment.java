@@ -542,7 +542,7 @@ public class GroupsPopoverFragment
   }
 
   @Override
-  public final ConsumptionSnowflakeFragment getConsumptionSnowflakeFragment() {
+  public final ConsumptionSnowflakeFragment getConsumptionFragment() {
     // May create the snowflake fragment as a side effect and returns null when the experiment
     // disables it.
     initConsumptionSnowflake();

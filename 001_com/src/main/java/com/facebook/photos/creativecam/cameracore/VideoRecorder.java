@@ -143,7 +143,7 @@ public class VideoRecorder {
       VideoRecorderPreInitializationQueue preInitQueue
     ) {
 
-    this.handlerThread = handlerThreadFactory.createHandlerThread("Creative Cam Local Video Thread");
+    this.handlerThread = handlerThreadFactory.createThread("Creative Cam Local Video Thread");
 
     this.clock = clock;
     this.muxer = muxer;

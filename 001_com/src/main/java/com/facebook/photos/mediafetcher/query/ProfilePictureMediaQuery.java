@@ -59,7 +59,7 @@ public class ProfilePictureMediaQuery
     return GraphQLRequest.create(MediaFetchQueries.mediaFetchForProfilePicture())
         .setRequestPriority(RequestPriority.INTERACTIVE)
         .setCallerContext(getCallerContext())
-        .setParams(sizeAwareImageUtil.addImageSizeParams(profilePicQuery.getParams()));
+        .setParams(sizeAwareImageUtil.addImageSizeParams(profilePicQuery, null).getParamSet());
   }
 
   @Override

@@ -119,7 +119,7 @@ public class ReactionVideoHscrollHandler extends ReactionAttachmentHandler {
         // the image, so the image is then the card's lower edge.
         float f = noText != null ? dimensionPixelSize : 0.0f;
         aspectRatioAwareDrawableHierarchyView.setDrawableHierarchy(new GenericDrawableHierarchyBuilder(resources).setScaleType(ScalingUtils.ScaleType.CENTER_CROP).setOverlay(resources.getDrawable(R$color.reaction_cover_photo_no_action_overlay)).setRoundingParams(RoundingParams.fromCornerRadii(dimensionPixelSize, dimensionPixelSize, f, f)).build());
-        aspectRatioAwareDrawableHierarchyView.setController(((DrawableHierarchyControllerBuilder) this.controllerBuilderProvider.get()).setCallerContext(callerContext).setImageParams(FetchImageParams.forUri(video.getVideoThumbnail().getUri())).build());
+        aspectRatioAwareDrawableHierarchyView.setController(((DrawableHierarchyControllerBuilder) this.controllerBuilderProvider.get()).setCallerContext(callerContext).setImageParams(FetchImageParams.fromString(video.getVideoThumbnail().getUri())).build());
         return view;
     }
 

@@ -66,7 +66,7 @@ public class ChannelFeedVideoControlsPlugin extends AggregatePlugin {
             case 1:
             case 3:
                 // A touch that stayed within the slop counts as a tap and toggles the controls.
-                if (!touchSlopDetector.isSlopExceeded()) {
+                if (!touchSlopDetector.isSliding()) {
                     toggleControls();
                     break;
                 }

@@ -18,7 +18,7 @@ import com.facebook.widget.CustomFrameLayout;
  * and forwarding clicks to an optional listener.
  */
 public class GroupsToolBarView extends CustomFrameLayout {
-  ToolBarListener listener;
+  GroupsToolBarView$GroupsToolBarListener listener;
 
   public GroupsToolBarView(Context context) {
     super(context);
@@ -64,7 +64,7 @@ public class GroupsToolBarView extends CustomFrameLayout {
       @Override
       public void onClick(View v) {
         if (listener != null) {
-          listener.onCreateClicked();
+          listener.onComposerClicked();
         }
       }
     });
@@ -73,7 +73,16 @@ public class GroupsToolBarView extends CustomFrameLayout {
   /**
    * May be called with null to stop forwarding clicks; the click handlers check for it.
    */
-  public void setListener(ToolBarListener listener) {
+  public void setListener(GroupsToolBarView$GroupsToolBarListener listener) {
     this.listener = listener;
+  }
+
+  /**
+   * Shows or hides both buttons together; the chrome shows them only on the tabs that use them.
+   */
+  public void setSearchComposerVisibility(boolean visible) {
+    int visibility = visible ? View.VISIBLE : View.GONE;
+    getView(R$id.groups_toolbar_search).setVisibility(visibility);
+    getView(R$id.groups_toolbar_create).setVisibility(visibility);
   }
 }

@@ -93,7 +93,7 @@ public class FamilyTagTypeaheadUtil {
                 .setUserId(userId)
                 .setImageWidth(Integer.valueOf(0))
                 .setImageHeight(Integer.valueOf(0));
-        sizeAwareImageUtil.addImageSizes(queryString.getParams());
+        sizeAwareImageUtil.addImageSizeParams(queryString, null);
         GraphQLRequest request = GraphQLRequest.create((TypedGraphQlQueryString) queryString)
                 .setCachePolicy(GraphQLCachePolicy.NETWORK_ONLY);
         return queryExecutor.get().start(request);

@@ -85,7 +85,7 @@ public class FamilyTagTypeaheadUtil {
     AlbumListQuery.FBFamilyNonUserMemberAlbumsQueryString queryString =
             AlbumListQuery.familyNonUserMemberAlbumsQuery().setUserId(userId).setAlbumLimit(0).setPhotoLimit(0);
 
-    imageUtil.addImageSizeParams(queryString.getParams());
+    imageUtil.addImageSizeParams(queryString, null);
 
     // FULLY_CACHED lets the executor answer from its cache when it has the result.
     GraphQLRequest request = GraphQLRequest.create((TypedGraphQlQueryString) queryString)

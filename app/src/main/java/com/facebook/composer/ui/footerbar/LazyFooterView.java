@@ -35,6 +35,14 @@ public class LazyFooterView<V extends View> {
     return lazyView.get();
   }
 
+  public final V getView() {
+    return get();
+  }
+
+  public final void hide() {
+    hideIfInflated();
+  }
+
   /**
    * Hides the button only if it has already been inflated. Calling get() here instead would
    * inflate a view just to hide it.

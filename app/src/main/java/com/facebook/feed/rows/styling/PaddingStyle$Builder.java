@@ -18,6 +18,14 @@ public class PaddingStyle$Builder {
         return new PaddingStyle$Builder(PaddingStyleResolver$BaseStyle.DEFAULT);
     }
 
+    public static PaddingStyle$Builder create() {
+        return forDefault();
+    }
+
+    public static PaddingStyle$Builder newBuilder() {
+        return forDefault();
+    }
+
     public static PaddingStyle$Builder forZero() {
         return new PaddingStyle$Builder(PaddingStyleResolver$BaseStyle.ZERO);
     }

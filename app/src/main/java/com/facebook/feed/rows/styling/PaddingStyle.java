@@ -5,6 +5,7 @@ import javax.annotation.concurrent.Immutable;
 @Immutable
 public class PaddingStyle {
     public static final PaddingStyle DEFAULT = new PaddingStyle(PaddingStyleResolver$BaseStyle.DEFAULT);
+    public static final PaddingStyle DEFAULT_PADDING = DEFAULT;
     public static final PaddingStyle DEFAULT_OVERRIDE = new PaddingStyle(PaddingStyleResolver$BaseStyle.DEFAULT, new PaddingStyle$PaddingValues(), true);
     public static final PaddingStyle DEFAULT_TEXT = new PaddingStyle(PaddingStyleResolver$BaseStyle.DEFAULT_TEXT);
     public static final PaddingStyle ZERO = new PaddingStyle(PaddingStyleResolver$BaseStyle.ZERO);

@@ -13,4 +13,8 @@ public interface CommonGraphQLInterfaces$DefaultImageFields extends Parcelable, 
    */
   @Nullable
   String getUri();
+
+  int getWidth();
+
+  int getHeight();
 }

@@ -13,6 +13,9 @@ import javax.annotation.Nullable;
  */
 public interface PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges$Node extends Parcelable, GraphQLPersistableNode, GraphQLVisitableModel {
   @Nullable
+  public abstract String getId();
+
+  @Nullable
   public abstract String getName();
 
   @Nullable

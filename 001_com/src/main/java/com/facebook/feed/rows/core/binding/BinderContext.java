@@ -6,7 +6,7 @@ import com.facebook.feed.rows.core.RowKey;
 import com.facebook.feed.rows.core.events.KeyedEvent;
 import com.facebook.feed.rows.core.parts.SinglePartDefinition;
 import com.facebook.feed.rows.core.persistence.ContextStateKey;
-import com.facebook.graphql.model.CacheableEntity;
+import com.facebook.graphql.model.interfaces.CacheableEntity;
 
 import javax.annotation.Nullable;
 
@@ -16,9 +16,9 @@ import javax.annotation.Nullable;
  */
 public interface BinderContext {
 
-  <T> T getState(ContextStateKey<T> key);
+  <K, T> T getState(ContextStateKey<K, T> key);
 
-  <T> T getEntityState(ContextStateKey<T> key, final CacheableEntity entity);
+  <K, T> T getEntityState(ContextStateKey<K, T> key, final CacheableEntity entity);
 
   /**
    * Detaches the context and runs the registered detach callbacks

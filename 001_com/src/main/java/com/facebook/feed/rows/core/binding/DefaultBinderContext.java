@@ -9,7 +9,7 @@ import com.facebook.feed.rows.core.events.KeyedEvent;
 import com.facebook.feed.rows.core.parts.SinglePartDefinition;
 import com.facebook.feed.rows.core.persistence.ContextStateKey;
 import com.facebook.feed.rows.core.persistence.ContextStateMap;
-import com.facebook.graphql.model.CacheableEntity;
+import com.facebook.graphql.model.interfaces.CacheableEntity;
 import com.google.common.collect.Lists;
 
 import java.util.List;
@@ -87,13 +87,13 @@ public class DefaultBinderContext implements BinderContext {
   }
 
   @Override
-  public final <T> T getState(ContextStateKey<T> key) {
+  public final <K, T> T getState(ContextStateKey<K, T> key) {
     return entityStore.getState(key);
   }
 
   @Override
-  public final <T> T getEntityState(
-      ContextStateKey<T> key,
+  public final <K, T> T getEntityState(
+      ContextStateKey<K, T> key,
       final CacheableEntity entity) {
     return entityStore.getEntityState(key, entity);
   }

@@ -196,7 +196,7 @@ public class MediaStoryAttachmentBuilder {
                 path = videoItem.getThumbnailUri().toString();
             } else if (path.equals(mediaItem.getFilePath())) {
                 // No separate thumbnail yet: render one into a private temp file.
-                Bitmap thumbnail = this.thumbnailMaker.createThumbnail(mediaItem, new BitmapResizingParam(mediaItem.getSourcePath(), thumbnailSize));
+                Bitmap thumbnail = this.thumbnailMaker.createThumbnail(mediaItem, new BitmapResizingParam(mediaItem.getOrientation(), thumbnailSize));
                 File thumbnailFile = ((TempFileManager) this.tempFileManager.get()).createTempFile("FB_V_" + Files.getNameWithoutExtension(mediaItem.getFilePath()) + "_", "." + Bitmap.CompressFormat.JPEG.name(), TempFileManager$Privacy.REQUIRE_PRIVATE);
                 path = Uri.fromFile(thumbnailFile).toString();
                 // If thumbnail creation fails, the temp file path is still used, with the height

@@ -29,7 +29,7 @@ class CouponAttachmentPartDefinition$1 extends BaseBinder {
         GraphQLImage image = CouponAttachmentPartDefinition.getImage2(this.attachment);
         // Without an image the controller stays null and bind passes null to the view.
         if (image != null) {
-            FetchImageParams params = FetchImageParams.forUri(image.getUriString());
+            FetchImageParams params = FetchImageParams.fromString(image.getUriString());
             this.definition.binderPrefetcher.prefetch(binderContext, params, CouponAttachmentPartDefinition.callerContext);
             this.controller = this.definition.fbDraweeControllerBuilder.setCallerContext(CouponAttachmentPartDefinition.callerContext).setImageParams(params).build();
         }

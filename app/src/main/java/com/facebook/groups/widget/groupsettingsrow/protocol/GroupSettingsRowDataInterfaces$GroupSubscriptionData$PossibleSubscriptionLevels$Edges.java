@@ -12,11 +12,11 @@ import javax.annotation.Nullable;
  */
 public interface GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossibleSubscriptionLevels$Edges extends Parcelable, GraphQLVisitableModel {
     @Nullable
-    String getLevelId();
+    String getDisplayName();
 
     @Nullable
-    String getLevelName();
+    String getDescription();
 
     @Nullable
-    GraphQLGroupSubscriptionLevel getSubscriptionLevel();
+    GraphQLGroupSubscriptionLevel getNode();
 }

@@ -175,7 +175,7 @@ public class SidePhotoShareAttachmentBinderFactory<V extends View & AttachmentHa
     public final void prepare(BinderContext binderContext) {
       // Without an image, sideImageController stays null and bind passes null to the view.
       if (image != null) {
-        FetchImageParams params = FetchImageParams.forUri(image.getUriString());
+        FetchImageParams params = FetchImageParams.fromString(image.getUriString());
         // Prefetch and controller use the same params, so the prefetched image matches what the
         // controller displays.
         prefetcher.prefetch(binderContext, params, callerContext);
