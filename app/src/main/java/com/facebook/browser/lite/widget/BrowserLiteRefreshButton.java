@@ -37,14 +37,14 @@ public class BrowserLiteRefreshButton extends ImageView {
     // stays null and no click handler is installed.
     if (RManager.Drawable.crossIcon == 0) return;
 
-    stopDrawable = DrawableCompatibilityHelper.getDrawable(getContext(), RManager.Drawable.crossIcon);
-    reloadDrawable = DrawableCompatibilityHelper.getDrawable(
+    stopDrawable = DrawableCompatibilityHelper.getDrawable2(getContext(), RManager.Drawable.crossIcon);
+    reloadDrawable = DrawableCompatibilityHelper.getDrawable2(
         getContext(), R$drawable.browser_refresh_button);
 
     // One filter is shared by both drawables; SRC_IN tints each icon's shape with the chrome text
     // color.
     final PorterDuffColorFilter colorFilter = new PorterDuffColorFilter(
-        DrawableCompatibilityHelper.getColor(getContext(), R$color.browser_chrome_text_color),
+        DrawableCompatibilityHelper.getColor2(getContext(), R$color.browser_chrome_text_color),
         PorterDuff.Mode.SRC_IN);
     stopDrawable.setColorFilter(colorFilter);
     reloadDrawable.setColorFilter(colorFilter);

@@ -87,7 +87,7 @@ public class SphericalDragDetector {
           final float dx = lastX - x;
           final float dy = lastY - y;
           // Nothing is reported until the finger passes the touch slop.
-          if (touchSlopDetector.isSlopExceeded()) {
+          if (touchSlopDetector.isSliding()) {
             if (!dragStarted) {
               listener.onDragStart();
               dragStarted = true;
@@ -110,7 +110,7 @@ public class SphericalDragDetector {
         activePointerId = MotionEvent.INVALID_POINTER_ID;
         // Slop read before the end event reaches the detector. A real drag releases with velocity,
         // a pinch releases with zero, and a tap cancels.
-        if (touchSlopDetector.isSlopExceeded()) {
+        if (touchSlopDetector.isSliding()) {
           computeVelocity();
           listener.onDragRelease(velocityX, velocityY);
         } else if (multiTouch) {
