@@ -26,7 +26,7 @@ public class BroadcastModule extends AbstractLibraryModule {
     public static Looper createBackgroundLooper(FbHandlerThreadFactory fbHandlerThreadFactory) {
         // The handler thread is started before its looper is read; HandlerThread.getLooper blocks
         // until the thread has run, so skipping start would block forever.
-        HandlerThread createNonUiHandlerThread = fbHandlerThreadFactory.createHandlerThread("BackgroundBroadcastHandler", ThreadPriority.NORMAL);
+        HandlerThread createNonUiHandlerThread = fbHandlerThreadFactory.createThread("BackgroundBroadcastHandler", ThreadPriority.NORMAL);
         createNonUiHandlerThread.start();
         return createNonUiHandlerThread.getLooper();
     }
