@@ -1,15 +1,25 @@
 package com.facebook.feed.environment;
 
+import com.facebook.feed.rows.core.analytics.HasIsAsync;
 import com.facebook.multirow.api.AnyEnvironment;
 
 /**
- * Combines the feed list type, menu button provider, persistent state and position information
- * capabilities into one environment type.
+ * Combines the capabilities that feed parts ask of their environment into one environment type.
  */
 public interface FeedEnvironment extends
     HasFeedListType,
     HasMenuButtonProvider,
     HasPersistentState,
     HasPositionInformation,
+    HasContext,
+    HasRowKey,
+    HasPrefetcher,
+    HasImageLoadListener,
+    HasInvalidate,
+    HasMarkDirty,
+    HasSize,
+    HasIsAsync,
+    CanLikePage,
+    CanFollowUser,
     AnyEnvironment
 {}

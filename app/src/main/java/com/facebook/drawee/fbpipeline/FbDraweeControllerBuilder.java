@@ -61,7 +61,7 @@ public class FbDraweeControllerBuilder {
   }
 
   /** One pipeline for the process, so that its memory cache is shared. */
-  private static synchronized ImagePipeline imagePipeline(Context context) {
+  public static synchronized ImagePipeline imagePipeline(Context context) {
     if (sharedImagePipeline == null) {
       sharedImagePipeline = new ImagePipeline(context);
     }

@@ -155,4 +155,28 @@ public interface EventsGraphQLInterfaces$EventCommonFragment extends SaveDefault
 
     @Nullable
     String getShortDescription();
+    @Nullable
+    String getId();
+    @Nullable
+    String getName();
+    boolean isCanceled();
+    boolean isDraft();
+    boolean canGuestsInviteFriends();
+    boolean isPostApprovalRequired();
+    boolean isPrivacyLocked();
+    boolean isSponsored();
+    boolean viewerHasPendingInvite();
+    boolean isAllDay();
+    /**
+     * The event's own time zone id, such as "Europe/Paris"; null when the server gives none.
+     */
+    @Nullable
+    String getTimezone();
+    @Nullable
+    String getDescriptionPreview();
+    /**
+     * Those who invited the viewer; never null.
+     */
+    @Nonnull
+    ImmutableList<? extends EventsGraphQLInterfaces$UserInEventFragment> getViewerInviters();
 }

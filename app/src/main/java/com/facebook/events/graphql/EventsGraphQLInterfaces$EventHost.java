@@ -28,4 +28,8 @@ public interface EventsGraphQLInterfaces$EventHost extends EventsGraphQLInterfac
      * A primitive boolean, so it always has a value, unlike the nullable getters above.
      */
     boolean isViewerAdmin();
+    /**
+     * Whether this host is the one the event's header names.
+     */
+    boolean isHeaderHost();
 }

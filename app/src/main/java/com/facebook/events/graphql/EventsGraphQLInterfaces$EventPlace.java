@@ -34,4 +34,6 @@ public interface EventsGraphQLInterfaces$EventPlace extends GraphQLPersistableNo
      */
     @Nullable
     GraphQLObjectType getPlaceType();
+    @Nullable
+    String getPlaceName();
 }

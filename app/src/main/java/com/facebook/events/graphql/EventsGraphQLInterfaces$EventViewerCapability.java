@@ -41,4 +41,7 @@ public interface EventsGraphQLInterfaces$EventViewerCapability extends GraphQLVi
      */
     @Nullable
     GraphQLEventSeenState getSeenState();
+    boolean canSave();
+    boolean canEditHost();
+    boolean canRemoveSelf();
 }

@@ -1,5 +1,6 @@
 package com.facebook.events.model;
 
+import com.facebook.graphql.enums.GraphQLConnectionStyle;
 import com.facebook.graphql.enums.GraphQLEventActionStyle;
 import com.facebook.graphql.enums.GraphQLEventGuestStatus;
 import com.facebook.graphql.enums.GraphQLEventWatchStatus;
@@ -23,6 +24,8 @@ public class Event {
     private final TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields description;
     @Nullable
     private final PrivacyType privacyType;
+    @Nullable
+    private final GraphQLConnectionStyle connectionStyle;
     @Nullable
     private final GraphQLEventActionStyle actionStyle;
     @Nullable
@@ -55,6 +58,7 @@ public class Event {
         this.name = builder.name;
         this.description = builder.description;
         this.privacyType = builder.privacyType;
+        this.connectionStyle = builder.connectionStyle;
         this.actionStyle = builder.actionStyle;
         this.parentGroupName = builder.parentGroupName;
         this.viewerGuestStatus = builder.viewerGuestStatus;
@@ -98,6 +102,14 @@ public class Event {
     @Nullable
     public TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields getDescription() {
         return this.description;
+    }
+
+    /**
+     * How the viewer answers the event: RSVP (going, maybe, can't go) or INTERESTED (watching).
+     */
+    @Nullable
+    public GraphQLConnectionStyle getConnectionStyle() {
+        return this.connectionStyle;
     }
 
     @Nullable

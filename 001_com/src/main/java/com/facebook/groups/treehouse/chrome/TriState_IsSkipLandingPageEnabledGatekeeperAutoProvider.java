@@ -36,7 +36,7 @@ public class TriState_IsSkipLandingPageEnabledGatekeeperAutoProvider extends Abs
     }
 
   public static Provider<TriState> getProvider(final InjectorLike injector) {
-    return new Provider_TriState_IsSkipLandingPageEnabledGatekeeperAutoProvider__com_facebook_common_util_TriState__com_facebook_groups_treehouse_chrome_IsSkipLandingPageEnabled__INJECTED_BY_TemplateInjector(injector);
+    return Provider_TriState_IsSkipLandingPageEnabledGatekeeperAutoProvider__com_facebook_common_util_TriState__com_facebook_groups_treehouse_chrome_IsSkipLandingPageEnabled__INJECTED_BY_TemplateInjector.getProvider(injector);
   }
 
 }

@@ -33,7 +33,7 @@ class TreehouseInfoAdapter$23 extends StaticAdapter$AbstractSection {
     @Override
     public final void bindView(View view) {
         GroupEventRowView groupEventRowView = (GroupEventRowView) view;
-        EventGraphQLModelHelper eventModelHelper = this.adapter.eventGraphQLModelHelper;
+        EventGraphQLModelHelper eventModelHelper = this.adapter.eventModelHelper;
         Event event = EventGraphQLModelHelper.toEvent(this.edge.getNode());
         groupEventRowView.setGroupEventRsvpUpdateListener(this.adapter.rsvpUpdateListener);
         // The divider flag is true for every row except the last, so with count 3 only index 2
