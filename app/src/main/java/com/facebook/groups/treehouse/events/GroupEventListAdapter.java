@@ -82,7 +82,7 @@ public class GroupEventListAdapter extends FbBaseAdapter {
     }
 
     @Override
-    public final View getView(int i, ViewGroup viewGroup) {
+    public final View createView(int i, ViewGroup viewGroup) {
         // Here i is the view type from getItemViewType, not a position, so it indexes ItemTypes by
         // ordinal.
         GroupEventListAdapter$ItemTypes itemTypes = GroupEventListAdapter$ItemTypes.values()[i];

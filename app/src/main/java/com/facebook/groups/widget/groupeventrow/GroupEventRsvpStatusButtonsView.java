@@ -10,7 +10,7 @@ import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.R$string;
 import com.facebook.events.connectionqe.EventsConnectionExperimentController;
-import com.facebook.events.connectionqe.EventsConnectionStyleExperiment;
+import com.facebook.events.connectionqe.EventsConnectionStyleExperiment$PublicEventAction;
 import com.facebook.events.model.Event;
 import com.facebook.events.widget.rsvpaction.EventRsvpActionBarButtonHelper;
 import com.facebook.graphql.enums.GraphQLEventGuestStatus;
@@ -109,12 +109,12 @@ public class GroupEventRsvpStatusButtonsView extends CustomLinearLayout {
     this.event = event;
     if (Event.isPublicEvent(this.event)
         && EventsConnectionExperimentController.isExperimentEnabled()) {
-      ImmutableList<EventsConnectionStyleExperiment.PublicEventAction> eventActions =
+      ImmutableList<EventsConnectionStyleExperiment$PublicEventAction> eventActions =
           EventsConnectionExperimentController.getPublicEventActions();
       // Assumes the experiment supplies at least three actions; a shorter list makes get(i) throw.
       for (int i = 0; i < rsvpButtons.length; i++) {
         FbButton button = rsvpButtons[i];
-        EventsConnectionStyleExperiment.PublicEventAction action = eventActions.get(i);
+        EventsConnectionStyleExperiment$PublicEventAction action = eventActions.get(i);
         button.setText(EventRsvpActionBarButtonHelper.getButtonText(action));
         // An action not covered by the switch yields a null listener, leaving that button
         // unclickable.
@@ -137,7 +137,7 @@ public class GroupEventRsvpStatusButtonsView extends CustomLinearLayout {
 
   // maps each public event action to the click listener that applies the matching status
   private View.OnClickListener getClickListenerForAction(
-      EventsConnectionStyleExperiment.PublicEventAction action) {
+      EventsConnectionStyleExperiment$PublicEventAction action) {
     switch (action) {
       case PRIVATE_GOING:
         return goingClickListener;

@@ -50,7 +50,7 @@ public class GroupEventRsvpStatusIconView extends ImageView
     injectSelf(GroupEventRsvpStatusIconView.class, this);
     // Needs selectorProvider, so it must follow injection; the selector reports status changes
     // back to this view through EventsRsvpActionListener.
-    stateSelector = selectorProvider.create(this);
+    stateSelector = selectorProvider.createSelector(this);
   }
 
   public final void bind(Event event, GroupEventRsvpViewListener viewListener) {
@@ -62,7 +62,7 @@ public class GroupEventRsvpStatusIconView extends ImageView
     // The state depends on the action style and both guest and watch statuses; a null state means
     // there is nothing to show, so the icon is hidden.
     final EventActionButtonState buttonState = stateSelector.createButtonState(
-        event.getActionStyle(), event.getViewerGuestStatus(), event.getViewerWatchStatus());
+        event.getConnectionStyle(), event.getViewerGuestStatus(), event.getViewerWatchStatus());
     if (buttonState == null) {
       setVisibility(GONE);
     } else {

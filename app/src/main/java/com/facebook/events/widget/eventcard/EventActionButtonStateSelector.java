@@ -10,7 +10,7 @@ import android.view.View.OnClickListener;
 import com.facebook.R$drawable;
 import com.facebook.R$string;
 import com.facebook.events.connectionqe.EventsConnectionExperimentController;
-import com.facebook.events.connectionqe.EventsConnectionStyleExperiment.PublicEventAction;
+import com.facebook.events.connectionqe.EventsConnectionStyleExperiment$PublicEventAction;
 import com.facebook.fbui.glyph.GlyphColorizer;
 import com.facebook.fbui.popover.PopoverMenu;
 import com.facebook.fbui.popover.PopoverMenuItem;
@@ -58,7 +58,7 @@ public class EventActionButtonStateSelector {
 
         @Override
         public void onClick(View view) {
-            this.selector.rsvpActionListener.onGuestStatusChanged(this.fromStatus, this.toStatus);
+            this.selector.rsvpActionListener.onEventGuestStatusChanged(this.fromStatus, this.toStatus);
         }
     }
 
@@ -97,7 +97,7 @@ public class EventActionButtonStateSelector {
                 item.setOnMenuItemClickListener(new OnMenuItemClickListener() {
                     @Override
                     public boolean onMenuItemClick(MenuItem menuItem) {
-                        selector.rsvpActionListener.onGuestStatusChanged(status, graphQLEventGuestStatus);
+                        selector.rsvpActionListener.onEventGuestStatusChanged(status, graphQLEventGuestStatus);
                         return true;
                     }
                 });
@@ -119,7 +119,7 @@ public class EventActionButtonStateSelector {
 
         @Override
         public void onClick(View view) {
-            this.selector.rsvpActionListener.onWatchStatusChanged(this.fromStatus, this.toStatus);
+            this.selector.rsvpActionListener.onEventWatchStatusChanged(this.fromStatus, this.toStatus);
         }
     }
 
@@ -129,7 +129,7 @@ public class EventActionButtonStateSelector {
      */
     class PublicEventOptionsPresenter implements OnClickListener {
         final EventActionButtonStateSelector selector;
-        private final List<PublicEventAction> actions;
+        private final List<EventsConnectionStyleExperiment$PublicEventAction> actions;
         final GraphQLEventWatchStatus currentStatus;
 
         public PublicEventOptionsPresenter(EventActionButtonStateSelector eventActionButtonStateSelector, List list, GraphQLEventWatchStatus graphQLEventWatchStatus) {
@@ -147,7 +147,7 @@ public class EventActionButtonStateSelector {
             // Each action must be WATCH_INTERESTED, GOING or
             // NOT_INTERESTED_OR_NOT_GOING_OR_IGNORE, or actionIcon throws while the menu is being
             // built.
-            for (PublicEventAction publicEventAction : this.actions) {
+            for (EventsConnectionStyleExperiment$PublicEventAction publicEventAction : this.actions) {
                 final GraphQLEventWatchStatus actionStatus = EventActionButtonStateSelector.watchStatusForAction(publicEventAction);
                 if (actionStatus == this.currentStatus) {
                     obj = 1;
@@ -164,7 +164,7 @@ public class EventActionButtonStateSelector {
                     @Override
                     public boolean onMenuItemClick(MenuItem menuItem) {
                         // For the third action this requests UNWATCHED, whatever label it showed.
-                        selector.rsvpActionListener.onWatchStatusChanged(currentStatus, actionStatus);
+                        selector.rsvpActionListener.onEventWatchStatusChanged(currentStatus, actionStatus);
                         return true;
                     }
                 });
@@ -186,7 +186,7 @@ public class EventActionButtonStateSelector {
      * Otherwise the guest status decides, and the watch status is ignored.
      */
     public final EventActionButtonState createButtonState(GraphQLConnectionStyle graphQLConnectionStyle, @Nullable GraphQLEventGuestStatus graphQLEventGuestStatus, @Nullable GraphQLEventWatchStatus graphQLEventWatchStatus) {
-        if (EventsConnectionExperimentController.isEnabled() && graphQLConnectionStyle == GraphQLConnectionStyle.INTERESTED) {
+        if (EventsConnectionExperimentController.isExperimentEnabled() && graphQLConnectionStyle == GraphQLConnectionStyle.INTERESTED) {
             return createWatchButtonState(graphQLEventWatchStatus);
         }
         return createGuestButtonState(graphQLEventGuestStatus);
@@ -296,7 +296,7 @@ public class EventActionButtonStateSelector {
     }
 
     @Nullable
-    private static GraphQLEventWatchStatus watchStatusForAction(PublicEventAction publicEventAction) {
+    private static GraphQLEventWatchStatus watchStatusForAction(EventsConnectionStyleExperiment$PublicEventAction publicEventAction) {
         switch (publicEventAction) {
             case WATCH_INTERESTED:
                 return GraphQLEventWatchStatus.WATCHED;
@@ -309,7 +309,7 @@ public class EventActionButtonStateSelector {
         }
     }
 
-    private Drawable actionIcon(PublicEventAction publicEventAction, boolean selected) {
+    private Drawable actionIcon(EventsConnectionStyleExperiment$PublicEventAction publicEventAction, boolean selected) {
         switch (publicEventAction) {
             case WATCH_INTERESTED:
                 return iconForState(R$drawable.event_interested, selected);
@@ -325,7 +325,7 @@ public class EventActionButtonStateSelector {
     /**
      * Returns 0 for an action outside the three handled here.
      */
-    private static int actionLabelRes(GraphQLEventWatchStatus graphQLEventWatchStatus, PublicEventAction publicEventAction) {
+    private static int actionLabelRes(GraphQLEventWatchStatus graphQLEventWatchStatus, EventsConnectionStyleExperiment$PublicEventAction publicEventAction) {
         switch (publicEventAction) {
             case WATCH_INTERESTED:
                 return R$string.event_rsvp_interested;
