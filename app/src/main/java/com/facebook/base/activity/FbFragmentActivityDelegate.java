@@ -49,7 +49,7 @@ public class FbFragmentActivityDelegate implements FragmentManagerHost {
     return new DelegateActivityLike(this);
   }
 
-  protected final void onCreate(@Nullable Bundle savedInstanceState) {
+  protected void onCreate(@Nullable Bundle savedInstanceState) {
     activityLike.onCreate(savedInstanceState);
   }
 
@@ -57,13 +57,14 @@ public class FbFragmentActivityDelegate implements FragmentManagerHost {
    * Not final, so subclasses can hook in here. An override that skips super stops the call from
    * reaching activityLike. The same applies to onStart, onNewIntent, onTrimMemory, onStop,
    * onDestroy, onUserLeaveHint, onBackPressed, onKeyUp, onLowMemory, onRestoreInstanceState,
-   * setTheme and onActivityResult.
+   * setTheme, onActivityResult, onCreate, onSaveInstanceState, onPause, onResume, onPostResume
+   * and onKeyDown.
    */
   protected void onPostCreate(@Nullable Bundle savedInstanceState) {
     activityLike.onPostCreate(savedInstanceState);
   }
 
-  protected final void onSaveInstanceState(@Nullable Bundle bundle) {
+  protected void onSaveInstanceState(@Nullable Bundle bundle) {
     activityLike.onSaveInstanceState(bundle);
   }
 
@@ -79,7 +80,7 @@ public class FbFragmentActivityDelegate implements FragmentManagerHost {
     activityLike.onNewIntent(newIntent);
   }
 
-  protected final void onPause() {
+  protected void onPause() {
     activityLike.onPause();
   }
 
@@ -92,7 +93,7 @@ public class FbFragmentActivityDelegate implements FragmentManagerHost {
     activityLike.onTrimMemory(level);
   }
 
-  protected final void onResume() {
+  protected void onResume() {
     activityLike.onResume();
   }
 
@@ -120,7 +121,7 @@ public class FbFragmentActivityDelegate implements FragmentManagerHost {
     return activityLike.onTouchEvent(event);
   }
 
-  public final void onPostResume() {
+  public void onPostResume() {
     activityLike.onPostResume();
   }
 
@@ -135,7 +136,7 @@ public class FbFragmentActivityDelegate implements FragmentManagerHost {
     return activityLike.onSearchRequested();
   }
 
-  public final boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
+  public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
     return activityLike.onKeyDown(keyCode, keyEvent);
   }
 
@@ -246,6 +247,11 @@ public class FbFragmentActivityDelegate implements FragmentManagerHost {
 
   public final Window getWindow() {
     return activityLike.getWindow();
+  }
+
+  /** Sets the activity's content; subclasses hook in after the views exist. */
+  public void setContentView(int layoutResId) {
+    activity.setContentView(layoutResId);
   }
 
   public void setTheme(int resid) {

@@ -343,7 +343,7 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
   public final void onStart() {
     super.onStart();
     groupsStore.syncMutations();
-    appirater.onAppStart();
+    appirater.onRatePressed();
 
     // Preload the tabs once the UI is idle
     appChoreographer.schedule("GroupsChromeActivityDelegate Tab Preload",
