@@ -9,7 +9,7 @@ import com.facebook.inject.AbstractProvider;
  */
 public final class GroupsChromeFbTitleBarSupplierAutoProvider extends AbstractProvider<GroupsChromeFbTitleBarSupplier> {
 	@Override
-	public final Object provide() {
+	public final GroupsChromeFbTitleBarSupplier get() {
 		return createTitleBarSupplier();
 	}
 
