@@ -75,6 +75,7 @@ import com.facebook.widget.listview.ScrollableListContainer;
 import com.facebook.widget.loadingindicator.LoadingIndicator$RetryClickedListener;
 import com.facebook.widget.loadingindicator.LoadingIndicatorView;
 import com.facebook.widget.refreshableview.RefreshableViewContainerLike;
+import com.facebook.widget.refreshableview.RefreshableViewContainerLike$OnRefreshListener;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.FutureCallback;
@@ -203,7 +204,7 @@ public class NotificationsFriendingFragmentVariant2
         // Initialize the views
     	oneTabView = new NotificationsFriendingOneTabDefaultView(inflater.getContext());
         oneTabView.getRefreshableContainerLike().setOnRefreshListener(
-                new RefreshableViewContainerLike.OnRefreshListener() {
+                new RefreshableViewContainerLike$OnRefreshListener() {
             @Override
             public void onRefresh(boolean userInitiated) {
                 if (networkMonitor.isConnected()) {

@@ -58,12 +58,12 @@ public abstract class Mutations<T> {
     ImmutableList.Builder<Record<T>> cleanedUpList = ImmutableList.builder();
     // Mutations are applied in the order they were added, each to the result of the one before.
     for (Record<T> record : records.get(key)) {
-      Mutation.MutationResult mutationResult = record.mutation.apply(m);
+      Mutation$MutationResult mutationResult = record.mutation.apply(m);
       m = (T) mutationResult.value;
 
       // A STALE result still supplies the value for this call, but its record is dropped so it is
       // not replayed again.
-      if (mutationResult.state != Mutation.MutationState.STALE) {
+      if (mutationResult.state != Mutation$MutationState.STALE) {
         cleanedUpList.add(record);
       }
     }

@@ -23,8 +23,7 @@ public final class ListeningScheduledExecutorService_ForUiThreadImmediateMethodA
    private static volatile ListeningScheduledExecutorService instance = null;
 
    /**
-    * Provider path: builds a new executor on every call rather than returning the cached
-    * singleton.
+    * Provider path: hands out the executor that the Fb-typed provider holds for the same thread.
     */
    @Override
    public final Object get() {
@@ -32,11 +31,11 @@ public final class ListeningScheduledExecutorService_ForUiThreadImmediateMethodA
    }
 
    private ListeningScheduledExecutorService buildUiThreadImmediateScheduledExecutor() {
-      return ExecutorsModule.provideUiThreadImmediateScheduledExecutor(IdBasedDefaultScopeProvider.create(this, IdBasedBindingIds.SHARED_EXECUTOR_DEPENDENCY));
+      return FbListeningScheduledExecutorService_ForUiThreadImmediateMethodAutoProvider.getInstance(this);
    }
 
    private static ListeningScheduledExecutorService buildUiThreadImmediateScheduledExecutorFor(InjectorLike injector) {
-      return ExecutorsModule.provideUiThreadImmediateScheduledExecutor(IdBasedDefaultScopeProvider.create(injector, IdBasedBindingIds.SHARED_EXECUTOR_DEPENDENCY));
+      return FbListeningScheduledExecutorService_ForUiThreadImmediateMethodAutoProvider.getInstance(injector);
    }
 
    /**

@@ -161,7 +161,7 @@ public class GroupEventsAdapter extends FbBaseAdapter
   }
 
   @Override
-  public final View initView(int position, ViewGroup parent) {
+  public final View createView(int position, ViewGroup parent) {
     // Here position is read as a view type index, matching the index returned by getItemViewType.
     return GroupEventsAdapterRows.VIEW_TYPES.get(position).createView(parent);
   }
@@ -208,7 +208,7 @@ public class GroupEventsAdapter extends FbBaseAdapter
   void openGroupMsiteUrl(Context context, String permalink) {
     permalink = GroupMsiteUrls.getEventUrl(permalink);
     // When the URI handler declines, the URL opens in the fragment chrome activity instead.
-    if (!uriIntentHandler.openUri(context, permalink)) {
+    if (!uriIntentHandler.handleUri(context, permalink)) {
       Intent intent = new Intent(Intent.ACTION_VIEW)
           .setComponent(componentNameProvider.get())
           .setData(Uri.parse(permalink));

@@ -19,44 +19,44 @@ public class DefaultSectionedGroupsQueryManager implements SectionedGroupsQueryM
     }
 
     @Override
-    public final void clear() {
+    public final void refresh() {
     }
 
     @Override
-    public final void setRange(int start, int end) {
+    public final void setSectionRange(int start, int end) {
     }
 
     @Override
-    public final void setSectionState(Enums$GroupSections section, boolean enabled) {
+    public final void setSectionVisible(Enums$GroupSections section, boolean enabled) {
     }
 
     @Override
-    public final void setSections(ImmutableList<Enums$GroupSections> sections) {
+    public final void setSectionOrder(ImmutableList<Enums$GroupSections> sections) {
     }
 
     @Override
-    public final void requery(Enums$FilteredGroupsSectionOrdering ordering, int count, SectionedGroupsQueryManager$SectionRequeryListener listener) {
+    public final void requeryFilteredSection(Enums$FilteredGroupsSectionOrdering ordering, int count, SectionedGroupsQueryManager$SectionRequeryListener listener) {
     }
 
     @Override
-    public final void setOrdering(Enums$FilteredGroupsSectionOrdering ordering) {
+    public final void setFilteredOrdering(Enums$FilteredGroupsSectionOrdering ordering) {
     }
 
     @Override
-    public final void updateGroup(String groupId, @Nullable Integer position) {
+    public final void updateSectionCount(String groupId, @Nullable Integer position) {
     }
 
     @Override
-    public final void updateGroupFlags(String groupId, boolean first, boolean second) {
+    public final void setSectionFlags(String groupId, boolean first, boolean second) {
     }
 
     @Override
-    public final boolean isLoading() {
+    public final boolean isRequeryPending() {
         return false;
     }
 
     @Override
-    public final void loadMore(int count) {
+    public final void setMaxSections(int count) {
     }
 
     /**

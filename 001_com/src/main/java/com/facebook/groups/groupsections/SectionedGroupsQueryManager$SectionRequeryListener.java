@@ -1,12 +1,14 @@
 package com.facebook.groups.groupsections;
 
+import com.facebook.groups.treehouse.groupsections.GroupsSectionInterface;
+
 import java.util.HashMap;
 
 public interface SectionedGroupsQueryManager$SectionRequeryListener {
-    void onRequeryStarted();
+    void onRequery();
 
     /**
      * Results come keyed by section, with whether more can be loaded and a count.
      */
-    void onRequeryComplete(HashMap<Enums$GroupSections, GroupsSectionInterface> sections, boolean hasMore, int count);
+    void onSectionsLoaded(HashMap<Enums$GroupSections, GroupsSectionInterface> sections, boolean hasMore, int count);
 }

@@ -8,26 +8,26 @@ import javax.annotation.Nullable;
  * Manages loading groups split into sections, with ordering, range and paging.
  */
 public interface SectionedGroupsQueryManager {
-    void clear();
+    void refresh();
 
-    void setRange(int start, int end);
+    void setSectionRange(int start, int end);
 
-    void setOrdering(Enums$FilteredGroupsSectionOrdering ordering);
+    void setFilteredOrdering(Enums$FilteredGroupsSectionOrdering ordering);
 
     /**
-     * The listener is told when the requery starts and given the results when it completes.
+     * The listener is given the results, or told that a section failed to load.
      */
-    void requery(Enums$FilteredGroupsSectionOrdering ordering, int count, SectionedGroupsQueryManager$SectionRequeryListener listener);
+    void requeryFilteredSection(Enums$FilteredGroupsSectionOrdering ordering, int count, SectionedGroupsQueryManager$SectionRequeryListener listener);
 
-    void setSectionState(Enums$GroupSections section, boolean enabled);
+    void setSectionVisible(Enums$GroupSections section, boolean enabled);
 
-    void setSections(ImmutableList<Enums$GroupSections> sections);
+    void setSectionOrder(ImmutableList<Enums$GroupSections> sections);
 
-    void updateGroup(String groupId, @Nullable Integer position);
+    void updateSectionCount(String groupId, @Nullable Integer position);
 
-    void updateGroupFlags(String groupId, boolean first, boolean second);
+    void setSectionFlags(String groupId, boolean first, boolean second);
 
-    boolean isLoading();
+    boolean isRequeryPending();
 
-    void loadMore(int count);
+    void setMaxSections(int count);
 }

@@ -71,8 +71,14 @@ public class MultiPagePopoverFragment extends PopoverFragment implements Analyti
         }
 
         @Override
-        public boolean a(float touchX, float touchY, Direction direction) {
+        public boolean canStartDrag(float touchX, float touchY, Direction direction) {
             return false;
+        }
+
+        @Override
+        public void onRevealed() {
+            super.onRevealed();
+            onPopoverRevealed();
         }
     }
 
@@ -81,7 +87,7 @@ public class MultiPagePopoverFragment extends PopoverFragment implements Analyti
      */
     public static MultiPagePopoverFragment create(MultiPageBaseContentFragment contentFragment, FragmentManager fm, Window parentWindow, View token) {
         MultiPagePopoverFragment tilePopover = new MultiPagePopoverFragment();
-        tilePopover.withContentFragment(contentFragment).a(fm, parentWindow, token);
+        tilePopover.withContentFragment(contentFragment).showPopover(fm, parentWindow, token);
         return tilePopover;
     }
 
@@ -97,8 +103,8 @@ public class MultiPagePopoverFragment extends PopoverFragment implements Analyti
         }
     }
 
-    public final View a(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        View view = super.a(inflater, viewGroup, savedInstanceState);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        View view = super.onCreateView(inflater, viewGroup, savedInstanceState);
         bindContentListeners(view);
         return view;
     }
@@ -112,7 +118,7 @@ public class MultiPagePopoverFragment extends PopoverFragment implements Analyti
     }
 
     private void bindContentListeners(View view) {
-        contentContainer = a(view, R$id.content_container);
+        contentContainer = findView(view, R$id.content_container);
         contentContainer.setOnFocusChangeListener(new ContentFocusChangeListener());
         contentContainer.setOnClickListener(new ContentClickListener());
     }
@@ -138,7 +144,7 @@ public class MultiPagePopoverFragment extends PopoverFragment implements Analyti
 
     @VisibleForTesting
     public MultiPageBaseContentFragment getCurrentFragment() {
-        return (MultiPageBaseContentFragment) r().a(R$id.content_container);
+        return (MultiPageBaseContentFragment) getChildFragmentManager().findFragmentById(R$id.content_container);
     }
 
     /**
@@ -146,12 +152,12 @@ public class MultiPagePopoverFragment extends PopoverFragment implements Analyti
      * one is stacked, and only the last page closes the popover. Back is always reported as
      * handled.
      */
-    public final boolean x_() {
+    public final boolean onBackPressed() {
         if (getCurrentFragment() == null || !getCurrentFragment().onBackPressed()) {
-            if (r().f() > 1) {
-                r().d();
+            if (getChildFragmentManager().getBackStackEntryCount() > 1) {
+                getChildFragmentManager().popBackStack();
             } else {
-                super.x_();
+                super.onBackPressed();
             }
         }
         return true;
@@ -173,9 +179,8 @@ public class MultiPagePopoverFragment extends PopoverFragment implements Analyti
     /**
      * Assumes a page is already in the container; with none, getCurrentFragment returns null here.
      */
-    public final void ap() {
+    final void onPopoverRevealed() {
         hideKeyboard();
-        super.ap();
         getCurrentFragment().onPageShown();
         getCurrentFragment().prepareContent();
     }
@@ -186,22 +191,22 @@ public class MultiPagePopoverFragment extends PopoverFragment implements Analyti
     }
 
     /**
-     * Every page is added to the back stack, so x_ can pop back to it.
+     * Every page is added to the back stack, so onBackPressed can pop back to it.
      */
     public final void showContentFragment(MultiPageBaseContentFragment fragment) {
         this.contentFragment = fragment;
         hideKeyboard();
-        r().a().b(R$id.content_container, (Fragment) fragment).a((String) null).b();
+        getChildFragmentManager().beginTransaction().replace(R$id.content_container, (Fragment) fragment).addToBackStack(null).commit();
     }
 
     final void hideKeyboard() {
         // Only hides the keyboard while the fragment is added, when a context and root view exist.
-        if (an()) {
-            KeyboardUtils.a(getContext(), E());
+        if (isPopoverShowing()) {
+            KeyboardUtils.hideSoftInput(getContext(), getPopoverView());
         }
     }
 
-    protected final int as() {
+    protected final int getLayoutResource() {
         return R$layout.multi_page_popover_layout;
     }
 
@@ -212,7 +217,7 @@ public class MultiPagePopoverFragment extends PopoverFragment implements Analyti
     /**
      * Created once and reused across calls.
      */
-    protected final PopoverView$Delegate at() {
+    protected final PopoverView$Delegate createPopoverDelegate() {
         if (this.popoverDelegate == null) {
             this.popoverDelegate = new UndraggablePopoverDelegate(this);
         }

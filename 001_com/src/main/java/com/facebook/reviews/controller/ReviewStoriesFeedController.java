@@ -34,6 +34,7 @@ import com.facebook.reviews.util.PageOverallStarRatingMutator;
 import com.facebook.ui.toaster.ToastBuilder;
 import com.facebook.ui.toaster.Toaster;
 import com.facebook.widget.refreshableview.RefreshableViewContainerLike;
+import com.facebook.widget.refreshableview.RefreshableViewContainerLike$OnRefreshListener;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 
@@ -235,7 +236,7 @@ public class ReviewStoriesFeedController implements ReviewsFeedLoader.LoadReview
     });
     subscriber.subscribe(this.pageId, feedEnvironment, itemCollection, this);
 
-    this.fragment.setOnRefreshListener(new RefreshableViewContainerLike.OnRefreshListener() {
+    this.fragment.setOnRefreshListener(new RefreshableViewContainerLike$OnRefreshListener() {
       @Override
       public final void onRefresh(boolean success) {
         if (success) {

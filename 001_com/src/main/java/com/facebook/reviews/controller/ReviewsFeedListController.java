@@ -41,6 +41,7 @@ import com.facebook.ui.toaster.ToastBuilder;
 import com.facebook.ui.toaster.Toaster;
 import com.facebook.widget.loadingindicator.LoadingIndicator$RetryClickedListener;
 import com.facebook.widget.refreshableview.RefreshableViewContainerLike;
+import com.facebook.widget.refreshableview.RefreshableViewContainerLike$OnRefreshListener;
 import com.google.common.collect.ImmutableList;
 
 import javax.inject.Inject;
@@ -157,7 +158,7 @@ public class ReviewsFeedListController implements ReviewsListLoader$LoadMoreRevi
     this.feedFragment = feedFragment;
     this.adapter = adapter;
 
-    this.feedFragment.setOnRefreshListener(new RefreshableViewContainerLike.OnRefreshListener() {
+    this.feedFragment.setOnRefreshListener(new RefreshableViewContainerLike$OnRefreshListener() {
       @Override
       public void onRefresh(boolean isReset) {
         if (isReset) {

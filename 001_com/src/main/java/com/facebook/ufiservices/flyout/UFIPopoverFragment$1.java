@@ -12,7 +12,7 @@ class UFIPopoverFragment$1 extends PopoverFragment$DefaultPopoverDelegate {
     }
 
     @Override
-    public final boolean canDrag(float f, float f2, Direction direction) {
+    public final boolean canStartDrag(float f, float f2, Direction direction) {
         // With no content fragment, dragging is allowed. Otherwise the content's onDrag decides.
         if (this.fragment.getContentFragment() != null) {
             return this.fragment.getContentFragment().onDrag(f, f2, direction);
@@ -21,11 +21,11 @@ class UFIPopoverFragment$1 extends PopoverFragment$DefaultPopoverDelegate {
     }
 
     @Override
-    public final void onPopoverShown() {
+    public final void onRevealed() {
         // The logger starts before the base shown handling, and content is told after it.
-        // onPopoverHidden runs in reverse order.
+        // onDismissed runs in reverse order.
         this.fragment.frameRateLogger.start();
-        super.onPopoverShown();
+        super.onRevealed();
         UFIContentFragment contentFragment = this.fragment.getContentFragment();
         if (contentFragment != null) {
             contentFragment.onPopoverOpened();
@@ -33,12 +33,12 @@ class UFIPopoverFragment$1 extends PopoverFragment$DefaultPopoverDelegate {
     }
 
     @Override
-    public final void onPopoverHidden() {
+    public final void onDismissed() {
         this.fragment.frameRateLogger.stop();
         UFIContentFragment contentFragment = this.fragment.getContentFragment();
         if (contentFragment != null) {
             contentFragment.onPopoverClosed();
         }
-        super.onPopoverHidden();
+        super.onDismissed();
     }
 }

@@ -113,9 +113,9 @@ public class UFIPopoverFragment extends PopoverFragment implements AnalyticsFrag
         if (!(getContentFragment() == null || !getContentFragment().canHandleBackPress())) {
             return true;
         }
-        if (s().g() > 1) {
-            s().d();
-            // getContentFragment is read again after s().d(), so the footer goes to whichever
+        if (getChildFragmentManager().getBackStackEntryCount() > 1) {
+            getChildFragmentManager().popBackStack();
+            // getContentFragment is read again after the pop, so the footer goes to whichever
             // content the container holds at that point.
             getContentFragment().onFooterAttached(getFooterView());
         } else {
@@ -134,16 +134,16 @@ public class UFIPopoverFragment extends PopoverFragment implements AnalyticsFrag
     }
 
     @Override
-    public final void ao() {
-        // The keyboard is hidden before super.ao(), since hideKeyboard acts only while
-        // isShowing(). The dismiss event is posted after super.ao() returns.
-        hideKeyboard(G());
-        super.ao();
+    public final void dismissPopover() {
+        // The keyboard is hidden before super.dismissPopover(), since hideKeyboard acts only while
+        // isPopoverShowing(). The dismiss event is posted after super.dismissPopover() returns.
+        hideKeyboard(getView());
+        super.dismissPopover();
         this.flyoutEventBus.post(new FlyoutEvents$FlyoutOnDismissEvent());
     }
 
     @Override
-    protected final PopoverView$Delegate getPopoverDelegate() {
+    protected final PopoverView$Delegate createPopoverDelegate() {
         // Created on first use, then reused.
         if (this.popoverDelegate == null) {
             this.popoverDelegate = new UFIPopoverFragment$1(this);
@@ -198,11 +198,11 @@ public class UFIPopoverFragment extends PopoverFragment implements AnalyticsFrag
         }
         if (animate) {
             getContentFragment().onFooterAttached(getFooterView());
-            hideKeyboard(G());
+            hideKeyboard(getView());
         }
         // With animate false, the first and last animation ids are 0. out_to_left and in_from_left
         // are always passed.
-        s().a().a(animate ? R$anim.in_from_right : 0, R$anim.out_to_left, R$anim.in_from_left, animate ? R$anim.out_to_right : i).b(R$id.content_container, (Fragment) fragment, "ufi:popover:content:fragment:tag").a((String) null).b();
+        getChildFragmentManager().beginTransaction().setCustomAnimations(animate ? R$anim.in_from_right : 0, R$anim.out_to_left, R$anim.in_from_left, animate ? R$anim.out_to_right : i).replace(R$id.content_container, (Fragment) fragment, "ufi:popover:content:fragment:tag").addToBackStack(null).commit();
     }
 
     @Override
@@ -220,7 +220,7 @@ public class UFIPopoverFragment extends PopoverFragment implements AnalyticsFrag
     }
 
     public final View getFooterView() {
-        ViewGroup viewGroup = (ViewGroup) getViewById(R$id.footer_container);
+        ViewGroup viewGroup = (ViewGroup) findViewById(R$id.footer_container);
         // Returns the footer container's first child, or null when the container is empty.
         if (viewGroup.getChildCount() > 0) {
             return viewGroup.getChildAt(0);
@@ -229,7 +229,7 @@ public class UFIPopoverFragment extends PopoverFragment implements AnalyticsFrag
     }
 
     private void hideKeyboard(View view) {
-        if (isShowing()) {
+        if (isPopoverShowing()) {
             KeyboardUtils.hideSoftKeyboard(getContext(), view);
         }
     }
@@ -243,7 +243,7 @@ public class UFIPopoverFragment extends PopoverFragment implements AnalyticsFrag
     public final UFIContentFragment getContentFragment() {
         // Reads the fragment held in content_container. The contentFragment field is used only to
         // install it.
-        return (UFIContentFragment) s().a(R$id.content_container);
+        return (UFIContentFragment) getChildFragmentManager().findFragmentById(R$id.content_container);
     }
 
     private static <T extends InjectableComponentWithContext> void injectComponent(T component) {

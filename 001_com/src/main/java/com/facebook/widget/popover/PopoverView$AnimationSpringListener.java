@@ -34,14 +34,14 @@ class PopoverView$AnimationSpringListener extends SimpleSpringListener {
             this.popoverView.backgroundDrawable.setAlpha(alpha);
         }
         if (this.popoverView.springListener != null) {
-            this.popoverView.springListener.a(spring);
+            this.popoverView.springListener.onSpringUpdate(spring);
         }
     }
 
     @Override
     public final void onSpringAtRest(Spring spring) {
         // Called when the spring comes to rest; the state then always returns to AT_REST.
-        this.popoverView.animationUtil.b(this.popoverView.popoverContainer);
+        this.popoverView.animationUtil.disableHardwareLayer(this.popoverView.popoverContainer);
         switch (this.popoverView.state) {
             case DISMISSING:
                 if (this.popoverView.delegate != null) {
@@ -58,7 +58,7 @@ class PopoverView$AnimationSpringListener extends SimpleSpringListener {
                 }
                 break;
         }
-        this.popoverView.animationState.c();
+        this.popoverView.animationState.stopAnimating();
         this.popoverView.state = PopoverView$State.AT_REST;
     }
 }

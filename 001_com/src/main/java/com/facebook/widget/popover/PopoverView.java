@@ -16,6 +16,7 @@ import com.facebook.device.ScreenUtil;
 import com.facebook.fbui.draggable.AdvancedDragDetector;
 import com.facebook.fbui.draggable.AdvancedDragDetector$DragDecider;
 import com.facebook.fbui.draggable.AdvancedDragDetector$DragListener;
+import com.facebook.fbui.draggable.AdvancedDragDetectorMethodAutoProvider;
 import com.facebook.fbui.draggable.Direction;
 import com.facebook.groups.treehouse.popover.TreehousePopoverAnimationState;
 import com.facebook.inject.FbInjector;
@@ -144,7 +145,7 @@ public class PopoverView extends CustomRelativeLayout implements AdvancedDragDet
 
     contentContainer = (ViewGroup) a(R$id.content_container);
     // The footer container is optional; setFooterView fails when the layout lacks it.
-    footerContainer = b(R$id.footer_container);
+    footerContainer = getOptionalView(R$id.footer_container);
     popoverContainer = (ViewGroup) a(R$id.popover_container);
     state = PopoverView$State.AT_REST;
     dragDetector.a((AdvancedDragDetector$DragDecider) this);
@@ -164,7 +165,7 @@ public class PopoverView extends CustomRelativeLayout implements AdvancedDragDet
     // callbacks.
     popoverSpring.b(animationSpringListener);
     contentSpring.b(dragSpringListener);
-    animationState.c();
+    animationState.stopAnimating();
   }
 
   @Override
@@ -258,7 +259,7 @@ public class PopoverView extends CustomRelativeLayout implements AdvancedDragDet
       if (!animateReveal) {
         state = PopoverView$State.AT_REST;
         // Without a reveal animation the popover is at rest right away.
-        animationState.c();
+        animationState.stopAnimating();
       }
     }
   }
@@ -310,7 +311,8 @@ public class PopoverView extends CustomRelativeLayout implements AdvancedDragDet
     if (state != PopoverView$State.DISMISSING) {
       // Clearing it makes the spring listener translate along revealDirection.
       activeDirection = null;
-      animationUtil.a(popoverContainer);
+      animationUtil.enableHardwareLayer(popoverContainer);
+      animationState.startAnimating();
       delegate.onDismissStart();
       double endPoint;
       if (direction.isYAxis()) {
@@ -410,7 +412,8 @@ public class PopoverView extends CustomRelativeLayout implements AdvancedDragDet
    * Performs the animation for displaying the popover onto the screen.
    */
   private PopoverView beginReveal() {
-    animationUtil.a(popoverContainer);
+    animationUtil.enableHardwareLayer(popoverContainer);
+    animationState.startAnimating();
     // The popover spring starts at a screen offset from prepareReveal, so this animates it to 0.
     animateToRest();
     delegate.onRevealStart();
@@ -577,7 +580,7 @@ public class PopoverView extends CustomRelativeLayout implements AdvancedDragDet
   private static void injectViewDependencies(Object target, final Context context) {
     final FbInjector injector = FbInjector.get(context);
     ((PopoverView) target).onInject(
-        (AdvancedDragDetector) AdvancedDragDetector.a(injector),
+        AdvancedDragDetectorMethodAutoProvider.provideDetector(injector),
         (AnimationUtil) AnimationUtil.getInstance(injector),
         IdBasedSingletonScopeProvider.c(injector, IdBasedBindingIds.C),
         (PopoverAnimationState) TreehousePopoverAnimationState.getInstance(injector),

@@ -12,6 +12,7 @@ import com.facebook.widget.CustomFrameLayout;
 import com.facebook.widget.listview.BetterListView;
 import com.facebook.widget.refreshableview.RefreshableListViewContainer;
 import com.facebook.widget.refreshableview.RefreshableViewContainerLike;
+import com.facebook.widget.refreshableview.RefreshableViewContainerLike$OnRefreshListener;
 
 public class PlacesListContainer extends CustomFrameLayout {
     private BetterListView listView;
@@ -119,7 +120,7 @@ public class PlacesListContainer extends CustomFrameLayout {
         this.emptyView.setVisibility(8);
     }
 
-    public void setOnRefreshListener(RefreshableViewContainerLike.OnRefreshListener onRefreshListener) {
+    public void setOnRefreshListener(RefreshableViewContainerLike$OnRefreshListener onRefreshListener) {
         this.refreshContainer.setOnRefreshListener(onRefreshListener);
         this.refreshContainer.setDisabled(false);
     }

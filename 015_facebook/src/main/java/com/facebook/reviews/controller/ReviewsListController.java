@@ -22,6 +22,7 @@ import com.facebook.reviews.util.protocol.graphql.FetchReviewsListFilteredByRati
 import com.facebook.reviews.util.protocol.graphql.FetchReviewsOrderByGraphQLInterfaces$ReviewsListDataOrderBy;
 import com.facebook.widget.refreshableview.RefreshableViewContainer;
 import com.facebook.widget.refreshableview.RefreshableViewContainerLike;
+import com.facebook.widget.refreshableview.RefreshableViewContainerLike$OnRefreshListener;
 import com.facebook.widget.titlebar.HasTitleBar;
 
 import java.util.List;
@@ -119,7 +120,7 @@ public class ReviewsListController implements
       ReviewsListAdapter reviewsListAdapter, String pageId, String defaultFilterTypeName) {
     this.refreshableViewContainer = refreshableViewContainer;
     this.refreshableViewContainer.setOnRefreshListener(
-        new RefreshableViewContainerLike.OnRefreshListener() {
+        new RefreshableViewContainerLike$OnRefreshListener() {
       @Override
       public final void onRefresh(boolean userInitiated) {
         // Only refreshes the user started reload the data; programmatic refreshes, such as the

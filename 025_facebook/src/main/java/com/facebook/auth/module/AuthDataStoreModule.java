@@ -1,7 +1,7 @@
 package com.facebook.auth.module;
 
 import com.facebook.auth.annotations.LoggedInUser;
-import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
+import com.facebook.auth.datastore.LoggedInUserAuthDataStore;
 import com.facebook.inject.AbstractLibraryModule;
 import com.facebook.user.model.User;
 
@@ -9,19 +9,16 @@ import com.facebook.user.model.User;
  * Provides the logged-in user, taken from the session manager.
  */
 public class AuthDataStoreModule extends AbstractLibraryModule {
-  /**
-   * Installs this module's declared dependencies before anything else is bound.
-   */
   @Override
   protected final void configure() {
-    installDependencies();
+    getBinder();
   }
 
   /**
-   * Whatever the session manager returns is passed through unchanged, including null.
+   * Whatever the data store returns is passed through unchanged, including null.
    */
   @LoggedInUser
-  static User getLoggedInUser(LoggedInUserSessionManager sessionManager) {
-    return sessionManager.getLoggedInUser();
+  static User provideLoggedInUser(LoggedInUserAuthDataStore authDataStore) {
+    return authDataStore.getLoggedInUser();
   }
 }

@@ -11,10 +11,10 @@ public final class Handler_ForNonUiThreadMethodAutoProvider extends AbstractProv
     return createHandler();
   }
   private static Handler createFromInjector(InjectorLike injector) {
-    return ExecutorsModule.provideNonUiThreadHandler(Looper_ForNonUiThreadMethodAutoProvider.provideLooper(injector));
+    return ExecutorsModule.createNonUiHandler(Looper_ForNonUiThreadMethodAutoProvider.getInstance(injector));
   }
   private Handler createHandler() {
-    return ExecutorsModule.provideNonUiThreadHandler(Looper_ForNonUiThreadMethodAutoProvider.provideLooper(this));
+    return ExecutorsModule.createNonUiHandler(Looper_ForNonUiThreadMethodAutoProvider.getInstance(this));
   }
   /**
    * Not cached: each call builds a new Handler on the looper provided for the non-UI thread.

@@ -98,4 +98,8 @@ public class VoipConnectionBanner extends WebrtcLinearLayout {
         this.spinnerView.setVisibility(spinnerVisibility);
         this.connectionText.setText(textResource);
     }
+
+    private static void injectMembers(VoipConnectionBanner banner, Context context) {
+        banner.uiHandler = WebrtcUiHandler.getInstance(FbInjector.get(context));
+    }
 }

@@ -215,14 +215,14 @@ public class BetterListView extends ListView {
   protected void dispatchDraw(Canvas canvas) {
     super.dispatchDraw(canvas);
     if (stickyHeader != null) {
-      stickyHeader.drawHeader(canvas);
+      stickyHeader.drawStickyHeader(canvas);
     }
     drawListeners.notifyOnDraw();
   }
 
   @Override
   public boolean dispatchTouchEvent(MotionEvent event) {
-    if (stickyHeader != null && stickyHeader.onTouchEvent(event)) {
+    if (stickyHeader != null && stickyHeader.handleTouchEvent(event)) {
       return true;
     }
     return super.dispatchTouchEvent(event);

@@ -17,8 +17,8 @@ import com.facebook.groups.groupsections.noncursored.protocol.FetchGroupSectionM
 import com.facebook.groups.groupsections.noncursored.sections.FavoritesSection;
 import com.facebook.groups.groupsections.noncursored.sections.HiddenGroupsSection;
 import com.facebook.groups.groupsgrid.mutations.GroupHiddenStatusUpdater;
-import com.facebook.groups.groupsgrid.mutations.GroupsFavoriteUpdater;
-import com.facebook.groups.groupsgrid.mutations.GroupsOrderUpdater;
+import com.facebook.groups.treehouse.groupsstore.GroupsFavoriteUpdater;
+import com.facebook.groups.treehouse.groupsstore.GroupsOrderUpdater;
 import com.facebook.groups.interfaces.GroupSimpleData;
 import com.facebook.groups.mutations.GroupsClient;
 import com.facebook.groups.settings.GroupSubscriptionController;

@@ -3,7 +3,7 @@ package com.facebook.groups.groupsgrid.adapter;
 import com.facebook.R$drawable;
 import com.facebook.R$string;
 import com.facebook.groups.groupsections.Enums$FilteredGroupsSectionOrdering;
-import com.facebook.groups.groupsections.GroupsSectionInterface;
+import com.facebook.groups.treehouse.groupsections.GroupsSectionInterface;
 
 public class Helper {
   /**

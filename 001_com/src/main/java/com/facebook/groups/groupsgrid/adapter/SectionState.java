@@ -1,7 +1,7 @@
 package com.facebook.groups.groupsgrid.adapter;
 
 import com.facebook.groups.groupsections.Enums$GroupSections;
-import com.facebook.groups.groupsections.GroupsSectionInterface;
+import com.facebook.groups.treehouse.groupsections.GroupsSectionInterface;
 
 import java.util.HashMap;
 
@@ -41,14 +41,14 @@ public class SectionState {
     GroupsSectionInterface recentlyJoined =
         sections.get(Enums$GroupSections.RECENTLY_JOINED_SECTION);
     return Helper.isSectionShown(favorites)
-        || (filtered.getGroupCount() + recentlyJoined.getGroupCount() >= 9);
+        || (filtered.getItemCount() + recentlyJoined.getItemCount() >= 9);
   }
 
   static boolean hasHiddenGroups(
       HashMap<Enums$GroupSections, GroupsSectionInterface> sections) {
     GroupsSectionInterface hiddenGroups =
         sections.get(Enums$GroupSections.HIDDEN_GROUPS_SECTION);
-    return hiddenGroups != null && hiddenGroups.hasGroups();
+    return hiddenGroups != null && !hiddenGroups.isEmpty();
   }
 
   SectionState(GroupsRecyclerViewSectionedGridAdapter gridAdapter) {

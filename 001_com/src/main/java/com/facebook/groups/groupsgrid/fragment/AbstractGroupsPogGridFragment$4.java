@@ -1,7 +1,7 @@
 package com.facebook.groups.groupsgrid.fragment;
 
 import com.facebook.groups.groupsections.Enums$GroupSections;
-import com.facebook.groups.groupsections.GroupsSectionInterface;
+import com.facebook.groups.treehouse.groupsections.GroupsSectionInterface;
 import com.facebook.groups.groupsections.SectionedGroupsQueryManager$SectionRequeryListener;
 
 import java.util.HashMap;

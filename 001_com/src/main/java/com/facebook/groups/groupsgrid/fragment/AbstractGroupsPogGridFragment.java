@@ -23,7 +23,7 @@ import com.facebook.groups.groupsections.SectionedGroupsQueryManager$SectionTail
 import com.facebook.groups.groupsgrid.GroupsSectionedGridLayoutManagerSpanSizeLookup;
 import com.facebook.groups.groupsgrid.adapter.GroupsRecyclerViewSectionedGridAdapter;
 import com.facebook.groups.groupsgrid.adapter.GroupsRecyclerViewSectionedGridAdapter$GroupsRecyclerViewSectionedGridAdapterListener;
-import com.facebook.groups.groupsgrid.utils.ResizeValues;
+import com.facebook.groups.treehouse.landingpage.GroupsLandingPageFragment$ResizeValues;
 import com.facebook.groups.groupsgrid.view.GroupsPogGridViewFactory;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.IdBasedBindingIds;
@@ -64,7 +64,7 @@ public abstract class AbstractGroupsPogGridFragment extends FbFragment implement
   public RecyclerView recyclerView;
   GroupsRecyclerViewSectionedGridAdapter adapter;
   protected AbstractGroupsPogGridFragment$LoadingState loadingState;
-  public ResizeValues resizeValues;
+  public GroupsLandingPageFragment$ResizeValues resizeValues;
 
   private GroupsPogGridViewFactory viewFactory;
 
@@ -142,14 +142,14 @@ public abstract class AbstractGroupsPogGridFragment extends FbFragment implement
       TabletColumnLayoutManager$ColumnWidthConfig config =
           tabletLayoutManager.getColumnWidthConfig(
               FragmentConstants.ContentFragmentType.GROUPS_TAB_FRAGMENT);
-      resizeValues = ResizeValues.create(
+      resizeValues = GroupsLandingPageFragment$ResizeValues.create(
           config.getWidth()
               - config.getLeftMargin()
               - config.getRightMargin(),
           getContext(),
           resources);
     } else {
-      resizeValues = ResizeValues.create(null, getContext(), resources);
+      resizeValues = GroupsLandingPageFragment$ResizeValues.create(null, getContext(), resources);
     }
   }
 
@@ -181,7 +181,7 @@ public abstract class AbstractGroupsPogGridFragment extends FbFragment implement
   }
 
   protected abstract GroupsRecyclerViewSectionedGridAdapter createAdapter(
-      ResizeValues resizeValues,
+      GroupsLandingPageFragment$ResizeValues resizeValues,
       GroupsRecyclerViewSectionedGridAdapter$GroupsRecyclerViewSectionedGridAdapterListener adapterListener);
 
   final GridLayoutManager createLayoutManager() {

@@ -51,7 +51,6 @@ import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.fbui.popover.PopoverMenu;
 import com.facebook.fbui.popover.PopoverMenuWindow;
-import com.facebook.feed.ui.fullscreenvideoplayer.FeedFullScreenVideoPlayer;
 import com.facebook.groups.preferences.GroupsPreferenceHelper;
 import com.facebook.groups.treehouse.TreehouseIntentUriBuilder;
 import com.facebook.groups.treehouse.animations.AnimationManager;
@@ -342,7 +341,7 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
   @Override
   public final void onStart() {
     super.onStart();
-    groupsStore.syncMutations();
+    groupsStore.refreshGroups();
     appirater.onRatePressed();
 
     // Preload the tabs once the UI is idle
@@ -673,11 +672,12 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
     View howPopover = null;
     if (popoverFragment != null) {
       // If there is a content view in the PopOver(popup) fragment, set your anchor to that
-      if (popoverFragment.getContentView() != null) {
-        howPopover = popoverFragment.getContentView();
+      Fragment contentFragment = popoverFragment.getCurrentContentFragment();
+      if (contentFragment != null && contentFragment.getView() != null) {
+        howPopover = contentFragment.getView();
       } else {
         // Otherwise, fall back to the fragment's view
-        howPopover = popoverFragment.G();
+        howPopover = popoverFragment.getView();
       }
     }
     final PopoverMenuWindow popoverMenu;
@@ -946,7 +946,7 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
   public final boolean onKeyUp(int keyCode, KeyEvent event) {
     // Key events go to the video player only while a popover supplies one.
     if (getFullScreenVideoPlayer() != null) {
-      getFullScreenVideoPlayer().onKeyUp(keyCode, event);
+      getFullScreenVideoPlayer().handleKey(keyCode);
     }
     return super.onKeyUp(keyCode, event);
   }
@@ -955,9 +955,9 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
   /**
    * Get the Video player in the full screen fragment
    */
-  private FeedFullScreenVideoPlayer getFullScreenVideoPlayer() {
+  private ImmersiveVideoPlayer getFullScreenVideoPlayer() {
     // Search in the Popover fragment
-    return findPopoverFragment() != null ? findPopoverFragment().ensureVideoPlayer() : null;
+    return findPopoverFragment() != null ? findPopoverFragment().getImmersiveVideoPlayer() : null;
   }
 
   /**

@@ -11,16 +11,18 @@ import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThre
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.graphql.calls.GroupHideSuggestionInputData;
-import com.facebook.graphql.calls.GroupLeaveInputData;
-import com.facebook.graphql.calls.GroupRequestToJoinInputData;
+import com.facebook.graphql.calls.GroupHideSuggestionInputData$SourceType;
+import com.facebook.graphql.calls.GroupLeaveInputData$ReaddPolicy;
+import com.facebook.graphql.calls.GroupLeaveInputData$Source;
+import com.facebook.graphql.calls.GroupRequestToJoinInputData$Source;
 import com.facebook.graphql.enums.GraphQLGroupJoinState;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
-import com.facebook.groups.discover.protocol.DiscoverMutations;
+import com.facebook.groups.treehouse.discover.protocol.DiscoverMutations;
 import com.facebook.groups.treehouse.discover.protocol.DiscoverMutations$GroupHideSuggestionMutationString;
 import com.facebook.groups.mutations.GroupsClient;
 import com.facebook.groups.treehouse.groupsstore.GroupsStore;
-import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel;
 import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$Builder;
 import com.facebook.groups.treehouse.tabbedmall.intent.TreehouseTabbedMallIntentBuilder;
 import com.facebook.groups.widget.discoverrow.DiscoverRowView;
@@ -78,33 +80,33 @@ public class GroupsDiscoverController {
       final DiscoverRowDataModels$DiscoverRowDataModel row,
       final boolean isJoinRequest) {
     // Groups with missing node, group or id data are left untouched.
-    if (row.getNode() == null || row.getNode().getGroup() == null || row.getNode().getId() == null) {
+    if (row.getNode() == null || row.getNode().getAdminAwareGroup() == null || row.getNode().getId() == null) {
       // Don't attempt to handle joins or leaves for groups with missing critical data.
       return;
     }
     // The request starts before the UI is updated; the result is handled later on the UI executor.
     ListenableFuture future;
     if (isJoinRequest) {
-      future = groupsClient.requestToJoin(
+      future = groupsClient.requestToJoinGroup(
           row.getNode().getId(),
-          GroupRequestToJoinInputData.Source.TREEHOUSE_DISCOVER_SUGGESTION);
+          GroupRequestToJoinInputData$Source.TREEHOUSE_DISCOVER_SUGGESTION);
     } else {
       future = groupsClient.leaveGroup(
           row.getNode().getId(),
-          GroupLeaveInputData.Source.TREEHOUSE_DISCOVER_SUGGESTION,
-          GroupLeaveInputData.ReaddPolicy.ALLOW_READD);
+          GroupLeaveInputData$Source.TREEHOUSE_DISCOVER_SUGGESTION,
+          GroupLeaveInputData$ReaddPolicy.ALLOW_READD);
     }
 
     // Set the state in the UI first.
-    GroupsCommonDataModels$GroupCommonDataModel.AdminAwareGroupModel groupModel = GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$Builder.from(row.getNode().getGroup())
-            .setJoinState(invertJoinState(row.getNode().getGroup().getJoinState()))
+    GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel groupModel = GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$Builder.from(row.getNode().getAdminAwareGroup())
+            .setJoinState(invertJoinState(row.getNode().getAdminAwareGroup().getJoinState()))
             .build();
     // The row is rebound with the copied, flipped model; the passed row itself is left unchanged
     // so it can be restored later.
     view.bind(
-        DiscoverRowDataModels$DiscoverRowDataModel$Builder.from(row)
-            .setNode(DiscoverRowDataModels$DiscoverRowDataModel$NodeModel$Builder.from(row.getNode())
-                .setGroup(groupModel)
+        DiscoverRowDataModels$DiscoverRowDataModel$Builder.fromModel(row)
+            .setNode(DiscoverRowDataModels$DiscoverRowDataModel$NodeModel$Builder.fromModel(row.getNode())
+                .setAdminAwareGroup(groupModel)
                 .build())
             .build(),
         false,
@@ -143,7 +145,7 @@ public class GroupsDiscoverController {
         .setActorId(loggedInUserId)
         .setGroupId(groupData.getNode().getId())
         .setSourceLabel(groupData.getSourceLabel())
-        .setSourceType(GroupHideSuggestionInputData.SourceType.SUGGESTION);
+        .setSourceType(GroupHideSuggestionInputData$SourceType.SUGGESTION);
 
     DiscoverMutations$GroupHideSuggestionMutationString mutationString =
         DiscoverMutations.hideSuggestionMutation();
@@ -166,9 +168,9 @@ public class GroupsDiscoverController {
 
   protected final void openGroup(DiscoverRowDataModels$DiscoverRowDataModel row, Context context) {
     // Opens the group only when the row has a node, a group and an id.
-    if (row != null && row.getNode() != null && row.getNode().getGroup() != null
+    if (row != null && row.getNode() != null && row.getNode().getAdminAwareGroup() != null
         && row.getNode().getId() != null) {
-      Intent i = intentBuilder.buildIntent(row.getNode());
+      Intent i = intentBuilder.createIntent(row.getNode().getId(), row.getNode().getAdminAwareGroup().getName());
 
       secureContextHelper.startActivity(i, context);
     }

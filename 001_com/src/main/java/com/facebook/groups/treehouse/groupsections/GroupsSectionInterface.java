@@ -26,5 +26,10 @@ public interface GroupsSectionInterface<SECTIONS extends Enum> {
 
   boolean isEmpty();
 
+  /**
+   * False while the section's first query has not come back.
+   */
+  boolean isLoaded();
+
   boolean isStale();
 }

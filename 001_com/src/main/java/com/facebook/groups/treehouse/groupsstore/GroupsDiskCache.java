@@ -1081,8 +1081,8 @@ public class GroupsDiskCache implements DiskTrimmable {
 
     // A missing admin or unread count is stored as 0 unread.
     int unreadCount = group.getAdmin() == null ?
-        0 : (group.getAdmin().getUnreadCount() == null ?
-        0 : group.getAdmin().getUnreadCount().getCount());
+        0 : (group.getAdmin().getGroupFeed() == null ?
+        0 : group.getAdmin().getGroupFeed().getUnseenCount());
 
     contentValues.put(unreadColumn.getName(), unreadCount);
 

@@ -47,7 +47,7 @@ public class GroupsOrderUpdater {
    * Sends the full group id order as given; the mutation result is not returned, so callers cannot
    * observe failure.
    */
-  final void updateOrder(List<String> order) {
+  public final void updateOrder(List<String> order) {
     ViewerUpdateGroupOrderingInputData data = new ViewerUpdateGroupOrderingInputData()
         .setActorId(userId)
         .setOrderedGroupIds(order);

@@ -9,8 +9,6 @@ import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThre
 import com.facebook.database.sqlite.SqlColumn;
 import com.facebook.debug.log.BLog;
 import com.facebook.groups.groupsgrid.mutations.GroupHiddenStatusUpdater;
-import com.facebook.groups.groupsgrid.mutations.GroupsFavoriteUpdater;
-import com.facebook.groups.groupsgrid.mutations.GroupsOrderUpdater;
 import com.facebook.groups.treehouse.groupsstore.common.Change;
 import com.facebook.groups.treehouse.groupsstore.common.ItemChange;
 import com.facebook.groups.treehouse.groupsstore.common.ItemChange$ItemUpdate;
@@ -207,7 +205,7 @@ public class GroupsStore implements IHaveUserData {
       int version) {
     // The mutation is applied to subscribers first. Bumping the version then makes the reload
     // below publish fresh disk values.
-    subscriptionMutations.applyMutation(groupId, mutation, mutationFuture, version);
+    subscriptionMutations.addMutation(groupId, mutation, mutationFuture, version);
     diskCache.incrementVersion();
     loadGroup(groupId);
     // Only failure matters: the callback bumps the version again and reloads the group, so

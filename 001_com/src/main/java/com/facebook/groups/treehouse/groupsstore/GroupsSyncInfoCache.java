@@ -26,9 +26,9 @@ public class GroupsSyncInfoCache {
 
   private static final String tag = GroupsSyncInfoCache.class.getName();
   private static final String selectSyncStateSql =
-      "SELECT " + GroupsCacheSchemaPart$PageInfoTable$Columns.PAGE_INFO.getName() + ", "
-      + GroupsCacheSchemaPart$PageInfoTable$Columns.SYNC_VERSION.getName() + " FROM sync_state WHERE "
-      + GroupsCacheSchemaPart$PageInfoTable$Columns.REQUEST_ID.getName() + " = ?";
+      "SELECT " + GroupsCacheSchemaPart$PageInfoTable$Columns.dataColumn.getName() + ", "
+      + GroupsCacheSchemaPart$PageInfoTable$Columns.totalCountColumn.getName() + " FROM sync_state WHERE "
+      + GroupsCacheSchemaPart$PageInfoTable$Columns.keyColumn.getName() + " = ?";
   private final GroupsCacheDatabaseSupplier databaseSupplier;
   private final SmileFactory smileFactory;
   private final FbJsonUtil jsonUtil;
@@ -66,9 +66,9 @@ public class GroupsSyncInfoCache {
     try {
       if (cursor.moveToFirst()) {
         final byte[] pageInfoBlob =
-            cursor.getBlob(GroupsCacheSchemaPart$PageInfoTable$Columns.PAGE_INFO.getColumnIndex(cursor));
+            cursor.getBlob(GroupsCacheSchemaPart$PageInfoTable$Columns.dataColumn.getColumnIndex(cursor));
         final int syncVersion =
-            cursor.getInt(GroupsCacheSchemaPart$PageInfoTable$Columns.SYNC_VERSION.getColumnIndex(cursor));
+            cursor.getInt(GroupsCacheSchemaPart$PageInfoTable$Columns.totalCountColumn.getColumnIndex(cursor));
 
         GroupsCommonDataModels$GroupCommonDataPageInfoModel pageInfo =
             smileFactory.b(pageInfoBlob)
@@ -105,13 +105,13 @@ public class GroupsSyncInfoCache {
       db.beginTransaction();
 
       ContentValues contentValues = new ContentValues();
-      contentValues.put(GroupsCacheSchemaPart$PageInfoTable$Columns.REQUEST_ID.getName(), requestId);
+      contentValues.put(GroupsCacheSchemaPart$PageInfoTable$Columns.keyColumn.getName(), requestId);
       contentValues.put(
-          GroupsCacheSchemaPart$PageInfoTable$Columns.SYNC_VERSION.getName(), syncInfo.syncVersion);
+          GroupsCacheSchemaPart$PageInfoTable$Columns.totalCountColumn.getName(), syncInfo.syncVersion);
       // Serializing can throw before the row is inserted; endTransaction in the finally block then
       // rolls back.
       contentValues.put(
-          GroupsCacheSchemaPart$PageInfoTable$Columns.PAGE_INFO.getName(),
+          GroupsCacheSchemaPart$PageInfoTable$Columns.dataColumn.getName(),
           FbJsonUtil.toSmileBytes(smileFactory, syncInfo.pageInfo));
 
       // CONFLICT_REPLACE makes this an upsert, so saving the same request id twice leaves one row

@@ -31,7 +31,7 @@ public class MutatingSubscription<T> implements Subscription<T> {
     // Item order is preserved, so downstream sees the changes in the same sequence.
     for (ItemChange<T> change : itemChanges) {
       if (change instanceof ItemChange$ItemUpdate) {
-        T model = mutations.mutate(((ItemChange$ItemUpdate<T>) change).item);
+        T model = mutations.applyMutations(((ItemChange$ItemUpdate<T>) change).item);
         builder.add(new ItemChange$ItemUpdate<T>(change.id, model));
       } else {
         builder.add(change);

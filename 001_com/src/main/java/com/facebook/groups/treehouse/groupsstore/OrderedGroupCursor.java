@@ -42,14 +42,14 @@ public class OrderedGroupCursor extends CursorWrapper {
     super(cursor);
     this.smileFactory = smileFactory;
     this.errorReporter = errorReporter;
-    blobColumn = GroupsCacheSchemaPart$GroupsTable$Columns.MODEL.getColumnIndex(cursor);
-    positionColumn = GroupsCacheSchemaPart$GroupsTable$Columns.POSITION.getColumnIndex(cursor);
-    idColumn = GroupsCacheSchemaPart$GroupsTable$Columns.ID.getColumnIndex(cursor);
+    blobColumn = GroupsCacheSchemaPart$GroupsTable$Columns.dataColumn.getColumnIndex(cursor);
+    positionColumn = GroupsCacheSchemaPart$GroupsTable$Columns.localSortKeyColumn.getColumnIndex(cursor);
+    idColumn = GroupsCacheSchemaPart$GroupsTable$Columns.idColumn.getColumnIndex(cursor);
     nameColumn = GroupsCacheSchemaPart$GroupsTable$Columns.nameColumn.getColumnIndex(cursor);
-    subtitleColumn = GroupsCacheSchemaPart$GroupsTable$Columns.SUBTITLE.getColumnIndex(cursor);
-    countColumn = GroupsCacheSchemaPart$GroupsTable$Columns.COUNT.getColumnIndex(cursor);
-    enabledColumn = GroupsCacheSchemaPart$GroupsTable$Columns.ENABLED.getColumnIndex(cursor);
-    visibleColumn = GroupsCacheSchemaPart$GroupsTable$Columns.VISIBLE.getColumnIndex(cursor);
+    subtitleColumn = GroupsCacheSchemaPart$GroupsTable$Columns.coverPhotoUriColumn.getColumnIndex(cursor);
+    countColumn = GroupsCacheSchemaPart$GroupsTable$Columns.unreadColumn.getColumnIndex(cursor);
+    enabledColumn = GroupsCacheSchemaPart$GroupsTable$Columns.hasViewerFavoritedColumn.getColumnIndex(cursor);
+    visibleColumn = GroupsCacheSchemaPart$GroupsTable$Columns.hasHiddenColumn.getColumnIndex(cursor);
     this.syncInfo = syncInfo;
     this.syncPosition = syncPosition;
   }
@@ -99,7 +99,8 @@ public class OrderedGroupCursor extends CursorWrapper {
     String subtitle = getString(subtitleColumn);
     int count = getInt(countColumn);
     int enabled = getInt(enabledColumn);
-    int visible = getInt(visibleColumn);
+    // The row stores whether the group is hidden; visible is its opposite.
+    int visible = getInt(visibleColumn) > 0 ? 0 : 1;
     return new OrderedGroupCursor$1(this, id, name, subtitle, count, enabled, visible);
   }
 }

@@ -31,7 +31,7 @@ class ReorderTask implements RunnableWithName {
       store.mutatingSubscription.onChange(change);
       // Runs only after the local change has been published. The server result is not watched, so
       // nothing rolls back on failure.
-      store.orderUpdater.get().reorder(groupIds);
+      store.orderUpdater.get().updateOrder(groupIds);
     } catch (IOException e) {
       BLog.error(GroupsStore.logClass, "Failed to reorder", e);
     }

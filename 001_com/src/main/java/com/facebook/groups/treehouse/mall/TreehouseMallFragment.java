@@ -226,7 +226,7 @@ public class TreehouseMallFragment extends FbFragment implements
 
     // Mall load ends and TTI timing starts from the same clock reading taken before injection, so
     // injection time is counted in both.
-    perfLogger.endMallLoad(overallStartMillis);
+    perfLogger.logMallTti(overallStartMillis);
     sequenceLogger.startTti(overallStartMillis);
 
     appirater.onDismissPressed();
@@ -439,7 +439,7 @@ public class TreehouseMallFragment extends FbFragment implements
     // restart the header timers.
     super.aa_();
 
-    perfLogger.cancelMallLoad();
+    perfLogger.cancelMallTti();
     firstFetchPending = false;
     sequenceLogger.reset();
   }

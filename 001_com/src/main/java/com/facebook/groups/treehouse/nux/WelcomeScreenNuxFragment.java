@@ -67,7 +67,7 @@ public class WelcomeScreenNuxFragment extends FbFragment {
 
     // Clears any markers still pending, so timings from an earlier session do not run across the
     // NUX.
-    perfLogger.resetMarkers();
+    perfLogger.cancelMarkers();
   }
 
   @Override

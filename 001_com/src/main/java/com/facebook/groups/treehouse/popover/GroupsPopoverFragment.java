@@ -27,6 +27,7 @@ import com.facebook.base.fragment.CanHandleBackPressed;
 import com.facebook.common.android.InputMethodManagerMethodAutoProvider;
 import com.facebook.feed.abtest.ExperimentsForNewsFeedAbTestModule;
 import com.facebook.feed.ui.attachments.FullScreenVideoPlayerHost;
+import com.facebook.feed.ui.fullscreenvideoplayer.FullScreenChannelVideoPlayer;
 import com.facebook.feed.ui.fullscreenvideoplayer.FullScreenVideoInflater;
 import com.facebook.fbui.draggable.Direction;
 import com.facebook.groups.draggable.GroupsDraggableFragment;
@@ -49,6 +50,7 @@ import com.facebook.ufiservices.flyout.UFIPopoverFragment;
 import com.facebook.ui.dialogs.DialogContext;
 import com.facebook.video.player.ImmersiveVideoPlayer;
 import com.facebook.widget.popover.PopoverFragment;
+import com.facebook.widget.popover.PopoverFragment$DefaultPopoverDelegate;
 import com.facebook.widget.popover.PopoverView$Delegate;
 
 import java.util.Collections;
@@ -171,7 +173,7 @@ public class GroupsPopoverFragment
   private void ensureContentContainers() {
     // Runs from base+1 to base+count; with 3 entries it makes 10001, 10002, 10003.
     for (int i = CONTAINER_VIEW_ID_BASE + 1;
-        i <= CONTAINER_VIEW_ID_BASE + r().getBackStackEntryCount();
+        i <= CONTAINER_VIEW_ID_BASE + getChildFragmentManager().getBackStackEntryCount();
         i++) {
       ensureContentContainer(i);
     }
@@ -188,7 +190,7 @@ public class GroupsPopoverFragment
       transitionToFragment(contentFragment, /* fromRight */ false);
     }
 
-    this.navigationLogger = navigationLoggerProvider.createLogger(n(), r());
+    this.navigationLogger = navigationLoggerProvider.createLogger(n(), getChildFragmentManager());
 
     // The logger's navigation stack is restored under the same key it is saved with in e.
     if (savedInstanceState != null) {
@@ -216,19 +218,19 @@ public class GroupsPopoverFragment
             ExperimentsForNewsFeedAbTestModule.CONSUMPTION_SNOWFLAKE_DISABLED, false)) {
       consumptionSnowflakeFragment = ConsumptionSnowflakeFragment
           .attachFragment(
-              r(),
+              getChildFragmentManager(),
               getPopoverView(),
               (ExpandablePhoto) ((ViewStub) findViewById(R$id.groups_chrome_main_expandable_photo))
                   .inflate(),
               R$id.groups_chrome_fullscreen_container);
 
       // Commits the attach transaction on the child fragment manager.
-      r().b();
+      getChildFragmentManager().b();
     }
   }
 
   public final View getUfiPopoverView() {
-    Fragment fragment = r().findFragmentByTag(TAG);
+    Fragment fragment = getChildFragmentManager().findFragmentByTag(TAG);
     if (fragment != null && fragment instanceof UFIPopoverFragment) {
       return ((UFIPopoverFragment) fragment).getView();
     }
@@ -319,7 +321,7 @@ public class GroupsPopoverFragment
   protected final PopoverView$Delegate createPopoverDelegate() {
     // Cached so repeated calls return the same delegate instance.
     if (this.popoverDelegate == null) {
-      this.popoverDelegate = new DefaultPopoverDelegate(this) {
+      this.popoverDelegate = new PopoverFragment$DefaultPopoverDelegate(this) {
         @Override
         public final boolean canStartDrag(float x, float y, Direction direction) {
           boolean canDrag = false;
@@ -339,8 +341,8 @@ public class GroupsPopoverFragment
 
         @Override
         public final void onDismissStart() {
-          // The exit sound is played only when av() is false.
-          if (!GroupsPopoverFragment.this.av()) {
+          // The exit sound is played only when the fragment is not being removed.
+          if (!GroupsPopoverFragment.this.isRemoving()) {
             soundUtil.playSound("mall_transition_out");
           }
           super.onDismissStart();
@@ -394,7 +396,7 @@ public class GroupsPopoverFragment
   }
 
   private void dismissUfiPopover() {
-    Fragment fragment = r().findFragmentByTag(TAG);
+    Fragment fragment = getChildFragmentManager().findFragmentByTag(TAG);
     if (fragment != null && fragment instanceof UFIPopoverFragment) {
       ((UFIPopoverFragment) fragment).dismissPopover();
     }
@@ -438,11 +440,11 @@ public class GroupsPopoverFragment
 
     // The next depth: with 2 entries the new fragment goes into container 10003, and
     // getCurrentContentFragment will then read 10003.
-    int containerId = CONTAINER_VIEW_ID_BASE + 1 + r().getBackStackEntryCount();
+    int containerId = CONTAINER_VIEW_ID_BASE + 1 + getChildFragmentManager().getBackStackEntryCount();
 
     ensureContentContainer(containerId);
 
-    FragmentTransaction transaction = r().beginTransaction();
+    FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 
     transaction
         .setCustomAnimations(enter, exit, popEnter, popExit)
@@ -473,18 +475,18 @@ public class GroupsPopoverFragment
   }
 
   @Override
-  public final void b(View view) {
+  public final void setPopoverContent(View view) {
     // A null view is ignored instead of being passed to the superclass.
     if (view != null) {
-      super.b(view);
+      super.setPopoverContent(view);
     }
   }
 
   public final Fragment getCurrentContentFragment() {
     // The top fragment lives in the container matching the back stack depth; with an empty stack
     // it looks up 10000, which holds nothing.
-    int containerId = CONTAINER_VIEW_ID_BASE + r().getBackStackEntryCount();
-    return r().findFragmentById(containerId);
+    int containerId = CONTAINER_VIEW_ID_BASE + getChildFragmentManager().getBackStackEntryCount();
+    return getChildFragmentManager().findFragmentById(containerId);
   }
 
   @Override
@@ -510,8 +512,8 @@ public class GroupsPopoverFragment
 
     // Pops content while more than one entry remains; the last entry is left for the superclass,
     // which handles the back press itself.
-    if (r().getBackStackEntryCount() > 1) {
-      r().d();
+    if (getChildFragmentManager().getBackStackEntryCount() > 1) {
+      getChildFragmentManager().d();
       return true;
     }
 
@@ -519,21 +521,21 @@ public class GroupsPopoverFragment
   }
 
   @Override
-  public final boolean isImmersiveVideoPlaying() {
-    return immersiveVideoPlayer != null && immersiveVideoPlayer.isPlaying();
+  public final boolean isImmersiveVideoActive() {
+    return immersiveVideoPlayer != null && immersiveVideoPlayer.isActive();
   }
 
   @Override
   public final ImmersiveVideoPlayer getImmersiveVideoPlayer() {
     if (immersiveVideoPlayer == null) {
       // Inflated lazily on first request and kept until the view is destroyed.
-      immersiveVideoPlayer = fullScreenVideoInflater.inflate(n());
+      immersiveVideoPlayer = fullScreenVideoInflater.getVideoPlayer(n());
     }
     return immersiveVideoPlayer;
   }
 
   @Override
-  public final ImmersiveVideoPlayer getVideoPlayerIfAny() {
+  public final FullScreenChannelVideoPlayer getFullScreenChannelVideoPlayer() {
     return null;
   }
 
@@ -566,14 +568,14 @@ public class GroupsPopoverFragment
   }
 
   @Override
-  public final String getAnalyticsTag() {
+  public final String getAnalyticsName() {
     // Prefers the visible top fragment; falls back to the content fragment field when the top one
     // has no tag.
     Fragment visibleFragment = getCurrentContentFragment();
     if (visibleFragment instanceof AnalyticsFragment) {
-      return ((AnalyticsFragment) visibleFragment).getAnalyticsTag();
+      return ((AnalyticsFragment) visibleFragment).getAnalyticsName();
     } else if (contentFragment instanceof AnalyticsFragment) {
-      return ((AnalyticsFragment) contentFragment).getAnalyticsTag();
+      return ((AnalyticsFragment) contentFragment).getAnalyticsName();
     }
     return null;
   }

@@ -70,19 +70,19 @@ public class TreehousePopoverAnimationState extends PopoverAnimationState {
     if (!isAnimating()) {
       runnable.run();
     } else {
-      // Runnables queued during an animation wait for onAnimationComplete, in order of arrival.
+      // Runnables queued during an animation wait for stopAnimating, in order of arrival.
       pendingRunnables.add(runnable);
     }
   }
 
   @Override
-  public final void onAnimationEnd() {
-    super.onAnimationEnd();
+  public final void startAnimating() {
+    super.startAnimating();
   }
 
   @Override
-  public final void onAnimationComplete() {
-    super.onAnimationComplete();
+  public final void stopAnimating() {
+    super.stopAnimating();
     // If something has been enqueued to run  when no transitions are happening, let's
     // go ahead and do it.
     if (!pendingRunnables.isEmpty()) {

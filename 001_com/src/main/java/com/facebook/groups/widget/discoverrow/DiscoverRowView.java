@@ -151,7 +151,7 @@ public class DiscoverRowView extends CustomLinearLayout {
 		// The members bar is shown only when at least one member edge exists.
 		if ((membersBarModel != null) && (!membersBarModel.getEdges().isEmpty())) {
 			this.membersBar.setVisibility(0);
-			this.membersBar.setModel(rowModel.getNode().getGroupMembers(), GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, null);
+			this.membersBar.bind(rowModel.getNode().getGroupMembers(), GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, null);
 		} else {
 			this.membersBar.setVisibility(8);
 		}
@@ -164,7 +164,7 @@ public class DiscoverRowView extends CustomLinearLayout {
 		} else {
 			GenericDraweeHierarchy hierarchy = this.coverPhoto.getHierarchy();
 			nodeModel.getId();
-			hierarchy.b(GroupsEmptyDrawablePicker.pick(true));
+			hierarchy.b(getResources().getDrawable(GroupsEmptyDrawablePicker.pick(true)));
 			this.coverPhoto.a(null, callerContext);
 		}
 	}

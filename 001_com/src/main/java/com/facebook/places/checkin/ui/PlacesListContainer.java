@@ -18,6 +18,7 @@ import com.facebook.widget.CustomFrameLayout;
 import com.facebook.widget.listview.BetterListView;
 import com.facebook.widget.refreshableview.RefreshableViewContainer;
 import com.facebook.widget.refreshableview.RefreshableViewContainerLike;
+import com.facebook.widget.refreshableview.RefreshableViewContainerLike$OnRefreshListener;
 
 import javax.inject.Inject;
 
@@ -142,7 +143,7 @@ public class PlacesListContainer extends CustomFrameLayout {
    * Swipe refresh events go through an adapter that calls the same listener, so callers register
    * one listener whichever layout is in use.
    */
-  public void setOnRefreshListener(RefreshableViewContainerLike.OnRefreshListener listener) {
+  public void setOnRefreshListener(RefreshableViewContainerLike$OnRefreshListener listener) {
     if (useSwipeRefresh()) {
       this.swipeRefreshLayout.setOnRefreshListener(new PlacesListContainerSwipeRefreshListener(this, listener));
     } else {

@@ -3,15 +3,16 @@ package com.facebook.places.checkin.ui;
 import android.support.v4.widget.SwipeRefreshLayout;
 
 import com.facebook.widget.refreshableview.RefreshableViewContainerLike;
+import com.facebook.widget.refreshableview.RefreshableViewContainerLike$OnRefreshListener;
 
 /**
- * Forwards swipe-to-refresh events to a {@link RefreshableViewContainerLike.OnRefreshListener}.
+ * Forwards swipe-to-refresh events to a {@link RefreshableViewContainerLike$OnRefreshListener}.
  */
 class PlacesListContainerSwipeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
-  final RefreshableViewContainerLike.OnRefreshListener listener;
+  final RefreshableViewContainerLike$OnRefreshListener listener;
   final PlacesListContainer container;
 
-  PlacesListContainerSwipeRefreshListener(PlacesListContainer placesListContainer, RefreshableViewContainerLike.OnRefreshListener onRefreshListener) {
+  PlacesListContainerSwipeRefreshListener(PlacesListContainer placesListContainer, RefreshableViewContainerLike$OnRefreshListener onRefreshListener) {
     this.container = placesListContainer;
     this.listener = onRefreshListener;
   }

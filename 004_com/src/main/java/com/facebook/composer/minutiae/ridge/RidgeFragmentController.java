@@ -21,6 +21,7 @@ import com.facebook.content.event.FbEventSubscriber;
 import com.facebook.content.event.FbEventSubscriberListManager;
 import com.facebook.inject.Assisted;
 import com.facebook.widget.refreshableview.RefreshableViewContainerLike;
+import com.facebook.widget.refreshableview.RefreshableViewContainerLike$OnRefreshListener;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -179,7 +180,7 @@ public class RidgeFragmentController extends AbstractFbFragmentListener {
       // The initial disabled state follows opt-in only; refresh permission is checked later, per
       // pull.
       listViewContainer.get().setDisabled(!isRidgeOptedIn());
-      listViewContainer.get().setOnRefreshListener(new RefreshableViewContainerLike.OnRefreshListener() {
+      listViewContainer.get().setOnRefreshListener(new RefreshableViewContainerLike$OnRefreshListener() {
         @Override
         public void onRefresh(boolean userTriggered) {
           // Programmatic refreshes are ignored. A user pull posts a refresh event only when opted

@@ -24,7 +24,7 @@ public class PopoverAnimationHandler {
 
     public final void showPopover(PopoverFragment popoverFragment) {
         // The context must be an Activity and a FragmentManagerHost, or the cast or lookup fails.
-        popoverFragment.attach(FragmentManagerHost$Util.fromContext(this.context).getHostFragmentManager(), ((Activity) this.context).getWindow(), FbRootViewUtil.getRootView(this.context));
+        popoverFragment.showPopover(FragmentManagerHost$Util.fromContext(this.context).getHostFragmentManager(), ((Activity) this.context).getWindow(), FbRootViewUtil.getRootView(this.context));
     }
 
     private static PopoverAnimationHandler createInstance(InjectorLike injectorLike) {

@@ -95,7 +95,7 @@ public class MembersBarView extends CustomRelativeLayout {
       @Override
       public void onClick(View view) {
         if (selectionListener != null) {
-          selectionListener.onGroupMembersSelected();
+          selectionListener.onMemberBarClicked();
         }
       }
     });
@@ -130,7 +130,7 @@ public class MembersBarView extends CustomRelativeLayout {
    * The listener is always replaced, but pogs are rebuilt only when the data object or join state
    * changes by reference.
    */
-  public final void setData(MembersBarDataInterfaces$MembersBarData membersBarData,
+  public final void bind(MembersBarDataInterfaces$MembersBarData membersBarData,
       GraphQLGroupJoinState joinState,
       @Nullable MemberBarSelectionListener selectionListener) {
     this.selectionListener = selectionListener;
@@ -200,7 +200,7 @@ public class MembersBarView extends CustomRelativeLayout {
 
     // The comparison uses the count after the add-member slot is taken but before the count pog's
     // own slot.
-    boolean displayShowMore = membersBarData.getTotalCount() > maxCircleCount;
+    boolean displayShowMore = membersBarData.getCount() > maxCircleCount;
     if (displayShowMore && showMemberCountPog) {
       maxCircleCount--;
     }
@@ -248,7 +248,7 @@ public class MembersBarView extends CustomRelativeLayout {
       }
       pogsContainer.addView(memberCountPogView);
       // Shows the members left out. For example, 50 total with 9 shown gives 41.
-      memberCountPogView.setTypeShowCount(membersBarData.getTotalCount() - friendsToDisplay);
+      memberCountPogView.setTypeShowCount(membersBarData.getCount() - friendsToDisplay);
     }
 
     // The add member button is aligned to the right edge of this view.

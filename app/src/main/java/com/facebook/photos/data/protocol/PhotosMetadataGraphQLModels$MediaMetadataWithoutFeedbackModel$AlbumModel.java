@@ -1,5 +1,7 @@
 package com.facebook.photos.data.protocol;
 
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLPhotosAlbumAPIType;
@@ -9,6 +11,8 @@ import javax.annotation.Nullable;
 /**
  * The album that holds a photo: its kind and id.
  */
+@JsonDeserialize(using = PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_AlbumModelDeserializer.class)
+@JsonSerialize(using = PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_AlbumModelSerializer.class)
 public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$AlbumModel extends BaseModel {
     @Nullable
     GraphQLPhotosAlbumAPIType albumType;

@@ -1,5 +1,7 @@
 package com.facebook.photos.data.protocol;
 
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLObjectType;
@@ -9,6 +11,8 @@ import javax.annotation.Nullable;
 /**
  * The owner of a photo: its GraphQL type, id and name.
  */
+@JsonDeserialize(using = PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_OwnerModelDeserializer.class)
+@JsonSerialize(using = PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_OwnerModelSerializer.class)
 public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$OwnerModel extends BaseModel {
     @Nullable
     GraphQLObjectType graphqlObjectType;

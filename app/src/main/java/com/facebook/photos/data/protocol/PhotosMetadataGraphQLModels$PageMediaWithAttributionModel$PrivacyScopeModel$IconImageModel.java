@@ -1,5 +1,7 @@
 package com.facebook.photos.data.protocol;
 
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.BaseModel;
@@ -8,6 +10,8 @@ import javax.annotation.Nullable;
 /**
  * The icon of a page photo's privacy scope, by its image URI.
  */
+@JsonDeserialize(using = PhotosMetadataGraphQLModels_PageMediaWithAttributionModel_PrivacyScopeModel_IconImageModelDeserializer.class)
+@JsonSerialize(using = PhotosMetadataGraphQLModels_PageMediaWithAttributionModel_PrivacyScopeModel_IconImageModelSerializer.class)
 public final class PhotosMetadataGraphQLModels$PageMediaWithAttributionModel$PrivacyScopeModel$IconImageModel extends BaseModel {
     @Nullable
     String uri;

@@ -1,5 +1,7 @@
 package com.facebook.photos.data.protocol;
 
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.BaseModel;
@@ -8,6 +10,8 @@ import javax.annotation.Nullable;
 /**
  * Where a tag sits on a photo, as fractions of its width (x) and height (y).
  */
+@JsonDeserialize(using = PhotosMetadataGraphQLModels_TagInfoModel_LocationModelDeserializer.class)
+@JsonSerialize(using = PhotosMetadataGraphQLModels_TagInfoModel_LocationModelSerializer.class)
 public final class PhotosMetadataGraphQLModels$TagInfoModel$LocationModel extends BaseModel {
     double x;
     double y;

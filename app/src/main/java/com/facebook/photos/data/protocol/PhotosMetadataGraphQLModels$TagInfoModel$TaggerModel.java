@@ -1,5 +1,7 @@
 package com.facebook.photos.data.protocol;
 
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLObjectType;
@@ -9,6 +11,8 @@ import javax.annotation.Nullable;
 /**
  * Who made a tag on a photo: its GraphQL type and name.
  */
+@JsonDeserialize(using = PhotosMetadataGraphQLModels_TagInfoModel_TaggerModelDeserializer.class)
+@JsonSerialize(using = PhotosMetadataGraphQLModels_TagInfoModel_TaggerModelSerializer.class)
 public final class PhotosMetadataGraphQLModels$TagInfoModel$TaggerModel extends BaseModel {
     @Nullable
     GraphQLObjectType graphqlObjectType;

@@ -1,5 +1,7 @@
 package com.facebook.photos.data.protocol;
 
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.BaseModel;
@@ -8,6 +10,8 @@ import javax.annotation.Nullable;
 /**
  * A tag on a photo: when it was made, whether the viewer may remove it, where it sits and who made it.
  */
+@JsonDeserialize(using = PhotosMetadataGraphQLModels_TagInfoModelDeserializer.class)
+@JsonSerialize(using = PhotosMetadataGraphQLModels_TagInfoModelSerializer.class)
 public final class PhotosMetadataGraphQLModels$TagInfoModel extends BaseModel {
     long time;
     boolean canViewerRemoveTag;

@@ -1,5 +1,7 @@
 package com.facebook.photos.pandora.protocols;
 
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLObjectType;
@@ -9,6 +11,8 @@ import javax.annotation.Nullable;
 /**
  * An actor of the story that created an album photo: type, name and whether it is verified.
  */
+@JsonDeserialize(using = PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_ActorsModelDeserializer.class)
+@JsonSerialize(using = PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_ActorsModelSerializer.class)
 public final class PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$ActorsModel extends BaseModel {
     @Nullable
     GraphQLObjectType objectType;

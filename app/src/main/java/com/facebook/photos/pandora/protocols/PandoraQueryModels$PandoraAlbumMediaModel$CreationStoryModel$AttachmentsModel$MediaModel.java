@@ -1,5 +1,7 @@
 package com.facebook.photos.pandora.protocols;
 
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLObjectType;
@@ -10,6 +12,8 @@ import javax.annotation.Nullable;
 /**
  * The media of an album photo story's attachment: type, id and image.
  */
+@JsonDeserialize(using = PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_AttachmentsModel_MediaModelDeserializer.class)
+@JsonSerialize(using = PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_AttachmentsModel_MediaModelSerializer.class)
 public final class PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$AttachmentsModel$MediaModel extends BaseModel {
     @Nullable
     GraphQLObjectType objectType;

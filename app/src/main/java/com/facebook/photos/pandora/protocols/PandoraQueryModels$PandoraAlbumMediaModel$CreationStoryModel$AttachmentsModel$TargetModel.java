@@ -1,5 +1,7 @@
 package com.facebook.photos.pandora.protocols;
 
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLObjectType;
@@ -9,6 +11,8 @@ import javax.annotation.Nullable;
 /**
  * The target of an album photo story's attachment: its type and application.
  */
+@JsonDeserialize(using = PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_AttachmentsModel_TargetModelDeserializer.class)
+@JsonSerialize(using = PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_AttachmentsModel_TargetModelSerializer.class)
 public final class PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$AttachmentsModel$TargetModel extends BaseModel {
     @Nullable
     GraphQLObjectType type;

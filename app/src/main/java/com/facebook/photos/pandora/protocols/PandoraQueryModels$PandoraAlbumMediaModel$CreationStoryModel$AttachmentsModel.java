@@ -1,5 +1,7 @@
 package com.facebook.photos.pandora.protocols;
 
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
@@ -10,6 +12,8 @@ import javax.annotation.Nullable;
 /**
  * An attachment of the story that created an album photo.
  */
+@JsonDeserialize(using = PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_AttachmentsModelDeserializer.class)
+@JsonSerialize(using = PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_AttachmentsModelSerializer.class)
 public final class PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$AttachmentsModel extends BaseModel {
     @Nullable
     PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$AttachmentsModel$MediaModel media;

@@ -12,13 +12,12 @@ import com.google.common.collect.ImmutableSet;
 public class DiscoverMutations$GroupHideSuggestionMutationString extends TypedGraphQLMutationString<DiscoverMutationsModels$GroupHideSuggestionMutationModel> {
   public DiscoverMutations$GroupHideSuggestionMutationString()
   {
-    super(DiscoverMutationsModels.modelType(), "GroupHideSuggestionMutation", "Mutation GroupHideSuggestionMutation : GroupHideSuggestionResponsePayload {group_hide_suggestion(<input>){client_mutation_id}}", "5cc4973bc96fff6de7155b84bb097099", "10152808174736729", ImmutableSet.of(), new String[] { "input" });
+    super(DiscoverMutationsModels.modelType(), false, "GroupHideSuggestionMutation", DiscoverMutations.mutations, "5cc4973bc96fff6de7155b84bb097099", "group_hide_suggestion", "10152808174736729", ImmutableSet.<String>of());
   }
 
   public final DiscoverMutations$GroupHideSuggestionMutationString setInput(GroupHideSuggestionInputData input)
   {
-    // Key "0" is the position of "input" in the parameter name array passed to the constructor.
-    queryParams.set("0", input);
+    setParam("input", input);
     return this;
   }
 

@@ -99,7 +99,7 @@ public final class DiscoverMutationsModels$GroupHideSuggestionMutationModel
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap()
   {
     // Field mapping is shared with the generated deserializer so both stay in step.
-    return DiscoverMutationsModels_GroupHideSuggestionMutationModelDeserializer.fieldNameToJsonFieldMap;
+    return DiscoverMutationsModels_GroupHideSuggestionMutationModelDeserializer.FIELD_MAP;
   }
 
   public final int getGraphQLType()

@@ -7,10 +7,10 @@ import com.facebook.database.sqlite.SqlColumn;
 import com.facebook.debug.log.BLog;
 import com.facebook.groups.groupsections.Enums$FilteredGroupsSectionOrdering;
 import com.facebook.groups.groupsections.Enums$GroupSections;
-import com.facebook.groups.groupsections.GroupsSectionInterface;
 import com.facebook.groups.groupsections.SectionedGroupsQueryManager;
 import com.facebook.groups.groupsections.SectionedGroupsQueryManager$SectionRequeryListener;
 import com.facebook.groups.interfaces.GroupSimpleData;
+import com.facebook.groups.treehouse.groupsections.GroupsSectionInterface;
 import com.facebook.groups.treehouse.groupsections.cursored.sections.FavoritesSection;
 import com.facebook.groups.treehouse.groupsections.cursored.sections.HiddenGroupsSection;
 import com.facebook.groups.treehouse.groupsections.cursored.sections.RecentlyJoinedSection;
@@ -158,7 +158,7 @@ public class SectionCursorsRequeryManager implements SectionedGroupsQueryManager
   public final void requeryFilteredSection(
       Enums$FilteredGroupsSectionOrdering ordering,
       int startCount,
-      SectionRequeryListener sectionRequeryListener) {
+      SectionedGroupsQueryManager$SectionRequeryListener sectionRequeryListener) {
     // This only logs; the requery still runs after destroy.
     if (destroyed) {
       BLog.warn(TAG, "Called initialLoad after destroy");

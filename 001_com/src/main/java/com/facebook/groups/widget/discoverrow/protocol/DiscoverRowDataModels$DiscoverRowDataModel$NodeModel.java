@@ -38,7 +38,6 @@ public final class DiscoverRowDataModels$DiscoverRowDataModel$NodeModel extends 
     @Nullable
     String nodeId;
 
-    @Override
     @Nullable
     public final GroupsCommonDataInterfaces$GroupCommonData$AdminAwareGroup d() {
         return getAdminAwareGroup();
@@ -65,11 +64,21 @@ public final class DiscoverRowDataModels$DiscoverRowDataModel$NodeModel extends 
 
     @Override
     @Nullable
-    public final String b() {
+    public final String a() {
         return cZ_();
     }
 
     @Override
+    @Nullable
+    public final String getGroupId() {
+        return cZ_();
+    }
+
+    @Nullable
+    public final String getId() {
+        return cZ_();
+    }
+
     @Nullable
     public final String cZ_() {
         // Slot 2 holds the id string; the resolved value is kept in the field.

@@ -15,7 +15,7 @@ public class DiscoverRowDataModels_DiscoverRowDataModelDeserializer extends FbJs
     }
 
     public DiscoverRowDataModels_DiscoverRowDataModelDeserializer() {
-        a(DiscoverRowDataModels$DiscoverRowDataModel.class);
+        init(DiscoverRowDataModels$DiscoverRowDataModel.class);
     }
 
     @Override

@@ -14,7 +14,7 @@ public class DiscoverRowDataModels_DiscoverRowDataModel_NodeModelDeserializer ex
     }
 
     public DiscoverRowDataModels_DiscoverRowDataModel_NodeModelDeserializer() {
-        a(DiscoverRowDataModels$DiscoverRowDataModel$NodeModel.class);
+        init(DiscoverRowDataModels$DiscoverRowDataModel$NodeModel.class);
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class MembersBarDataModels$MembersBarDataModel extends BaseModel im
     @Nonnull
     public final ImmutableList<MembersBarDataModels$MembersBarDataModel$EdgesModel> getEdges() {
         // Resolves slot 1 into a list and caches it in the field.
-        this.edges = super.resolveModelListField(this.edges, 1, MembersBarDataModels$MembersBarDataModel$EdgesModel.class);
+        this.edges = super.a(this.edges, 1, MembersBarDataModels$MembersBarDataModel$EdgesModel.class);
         return (ImmutableList) this.edges;
     }
 

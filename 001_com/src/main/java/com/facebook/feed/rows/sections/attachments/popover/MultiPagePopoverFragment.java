@@ -57,11 +57,11 @@ public class MultiPagePopoverFragment extends PopoverFragment implements Analyti
   }
 
   @Override
-  public final View a(
+  public final View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // Focus listeners need the view inflated by the superclass, since they look up the content
     // container inside it.
-    final View view = super.a(inflater, container, savedInstanceState);
+    final View view = super.onCreateView(inflater, container, savedInstanceState);
 
     setupFocusListeners(view);
 
@@ -77,7 +77,7 @@ public class MultiPagePopoverFragment extends PopoverFragment implements Analyti
   }
 
   private void setupFocusListeners(View view) {
-    contentContainer = findChildView(view, R$id.content_container);
+    contentContainer = findView(view, R$id.content_container);
     // Giving focus to the container moves it away from any text field, and that is when the
     // keyboard is hidden.
     contentContainer.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -136,8 +136,8 @@ public class MultiPagePopoverFragment extends PopoverFragment implements Analyti
     if (getContentFragment() == null || !getContentFragment().handleBackPress()) {
       // More than one entry means an earlier page exists; popping it keeps the popover open. With
       // a single page, the default handling dismisses the popover.
-      if (s().g() > 1) {
-        s().d();
+      if (getChildFragmentManager().getBackStackEntryCount() > 1) {
+        getChildFragmentManager().popBackStack();
       } else {
         super.onBackPressed();
       }
@@ -169,7 +169,7 @@ public class MultiPagePopoverFragment extends PopoverFragment implements Analyti
 
   /**
    * Replaces the current fragment presented in the popover with the given content fragment.
-   * The transaction is added to the back stack, so s().d() goes back to the previous fragment.
+   * The transaction is added to the back stack, so popping it goes back to the previous fragment.
    */
   public final void showContentFragment(MultiPageBaseContentFragment contentFragment) {
     // The field is kept as well so that a page set before creation can be shown later, from the
@@ -178,16 +178,16 @@ public class MultiPagePopoverFragment extends PopoverFragment implements Analyti
     // Hidden before the swap, so a keyboard opened by the old page does not stay up over the new
     // one.
     hideKeyboard();
-    s().a()
-        .b(R$id.content_container, (Fragment) contentFragment)
-        .a((String) null) // Adds the transaction to the back stack.
-        .b();
+    getChildFragmentManager().beginTransaction()
+        .replace(R$id.content_container, (Fragment) contentFragment)
+        .addToBackStack(null)
+        .commit();
   }
 
   final void hideKeyboard() {
     // Only while showing; otherwise there is no popover view to take the keyboard token from.
     if (isPopoverShowing()) {
-      KeyboardUtils.hideSoftKeyboard(getContext(), getPopoverView());
+      KeyboardUtils.hideSoftInput(getContext(), getPopoverView());
     }
   }
 
@@ -195,7 +195,7 @@ public class MultiPagePopoverFragment extends PopoverFragment implements Analyti
   private MultiPageBaseContentFragment getContentFragment() {
     // This reads the page currently in the container rather than the field, so after a back-stack
     // pop it returns the page that is now visible.
-    return (MultiPageBaseContentFragment) s().a(R$id.content_container);
+    return (MultiPageBaseContentFragment) getChildFragmentManager().findFragmentById(R$id.content_container);
   }
 
   private static <T extends InjectableComponentWithContext>

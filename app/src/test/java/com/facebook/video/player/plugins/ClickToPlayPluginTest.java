@@ -1,0 +1,48 @@
+package com.facebook.video.player.plugins;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.net.Uri;
+
+import com.facebook.R$id;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
+import com.facebook.video.engine.VideoDataSource;
+import com.facebook.video.engine.VideoPlayerParams;
+import com.facebook.video.player.RichVideoPlayer;
+import com.facebook.video.player.RichVideoPlayerParams$Builder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Once the video has played, a tap on the plugin asks the player, over its bus, to pause or play. */
+@RunWith(RobolectricTestRunner.class)
+public class ClickToPlayPluginTest {
+
+  @Test
+  public void tapsTogglePlaybackOnlyAfterTheVideoHasPlayed() {
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    RichVideoPlayer player = new RichVideoPlayer(activity);
+    ClickToPlayPlugin plugin = new ClickToPlayPlugin(activity);
+    player.addPlugin(plugin);
+    player.loadParams(new RichVideoPlayerParams$Builder()
+        .setVideoPlayerParams(VideoPlayerParams.newBuilder()
+            .setVideoId("v1")
+            .setVideoDataSource(VideoDataSource.newBuilder().setVideoUri(Uri.parse("http://localhost/v1.mp4")).build())
+            .build())
+        .build());
+
+    plugin.findViewById(R$id.click_to_play_view).performClick();
+    assertFalse(player.isPlaying());
+
+    player.play(VideoAnalytics$EventTriggerType.BY_USER);
+    plugin.findViewById(R$id.click_to_play_view).performClick();
+    assertTrue(player.isPaused());
+
+    plugin.findViewById(R$id.click_to_play_view).performClick();
+    assertTrue(player.isPlaying());
+  }
+}
