@@ -54,7 +54,7 @@ public class StickyHeaderCompositeAdapter<ITEM_ACTION_TYPES extends Enum<?>>
   @Override
   public final View getHeaderView(int position, View convertView, ViewGroup parent) {
     // Returning null tells the caller that no header is shown at this position.
-    if (!sectionIndexer.shouldShowHeader(position)) {
+    if (!sectionIndexer.isStickyHeader(position)) {
       return null;
     }
 
@@ -117,7 +117,7 @@ public class StickyHeaderCompositeAdapter<ITEM_ACTION_TYPES extends Enum<?>>
    */
   @Override
   public final boolean isFadingHeader(int groupPosition) {
-    return sectionIndexer.shouldFadeHeader(groupPosition);
+    return sectionIndexer.isLastInSection(groupPosition);
   }
 
   /**

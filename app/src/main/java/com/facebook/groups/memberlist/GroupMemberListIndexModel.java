@@ -139,10 +139,10 @@ public class GroupMemberListIndexModel
         }
 
         // ArrayList.contains is a linear scan, so each check grows with the section size.
-        if (!sectionMembers.get(section).contains(item.getMemberData().getId())) {
+        if (!sectionMembers.get(section).contains(item.getMemberData().getPrimaryKey())) {
           // Only add members for non-dupes.
           sectionBuilders.get(section).add(item);
-          sectionMembers.get(section).add(item.getMemberData().getId());
+          sectionMembers.get(section).add(item.getMemberData().getPrimaryKey());
         }
       }
     }
