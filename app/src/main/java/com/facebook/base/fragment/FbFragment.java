@@ -13,11 +13,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.facebook.inject.FbInjector;
+import com.facebook.inject.InjectableComponentWithContext;
 
 /**
  * The app's base fragment: a set-up step after creation, and lookups of its views by id.
  */
-public class FbFragment extends Fragment {
+public class FbFragment extends Fragment implements InjectableComponentWithContext {
 
   private final List<AbstractFbFragmentListener> fragmentListeners = new ArrayList<>();
 

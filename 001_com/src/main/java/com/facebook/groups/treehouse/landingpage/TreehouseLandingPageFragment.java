@@ -14,12 +14,12 @@ import com.facebook.R$string;
 import com.facebook.analytics.tagging.AnalyticsFragment;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.executors.ForUiThread;
-import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
+import com.facebook.common.executors.FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.fbui.popover.PopoverMenu;
 import com.facebook.fbui.popover.PopoverMenuWindow;
-import com.facebook.graphql.calls.GroupLeaveInputData;
+import com.facebook.graphql.calls.GroupLeaveInputData$Source;
 import com.facebook.graphql.enums.GraphQLGroupSubscriptionLevel;
 import com.facebook.groups.adapter.GroupTabFragmentScrollController;
 import com.facebook.groups.editfavorites.intent.GroupEditFavoritesIntentBuilder;
@@ -27,12 +27,11 @@ import com.facebook.groups.groupactions.GroupLeaveActionData;
 import com.facebook.groups.groupsections.Enums$GroupSections;
 import com.facebook.groups.groupsections.SectionedGroupsQueryManager;
 import com.facebook.groups.groupsgrid.adapter.GroupsRecyclerViewSectionedGridAdapter;
-import com.facebook.groups.groupsgrid.adapter.GroupsRecyclerViewSectionedGridAdapter.GroupsRecyclerViewSectionedGridAdapterListener;
+import com.facebook.groups.groupsgrid.adapter.GroupsRecyclerViewSectionedGridAdapter$GroupsRecyclerViewSectionedGridAdapterListener;
 import com.facebook.groups.groupsgrid.fragment.AbstractGroupsPogGridFragment;
 import com.facebook.groups.groupsgrid.fragment.AbstractGroupsPogGridFragment$LoadingState;
-import com.facebook.groups.groupsgrid.utils.ResizeValues;
 import com.facebook.groups.groupsgrid.view.GroupsPogGridViewFactory;
-import com.facebook.groups.interfaces.GroupSimpleData;
+import com.facebook.groups.treehouse.groupsstore.interfaces.GroupSimpleData;
 import com.facebook.groups.treehouse.groupactions.TreehouseGroupActionsHelper;
 import com.facebook.groups.treehouse.groupsections.cursored.SectionCursorsRequeryManager;
 import com.facebook.groups.treehouse.groupsstore.GroupsStore;
@@ -100,7 +99,7 @@ public class TreehouseLandingPageFragment extends AbstractGroupsPogGridFragment
           if (getQueryManager().isRequeryPending()) {
             perfLogger.markFirstDraw();
             startupSequenceLogger.endLandingPageFragmentFetch();
-            landingPageChoreographer.onFirstDraw();
+            landingPageChoreographer.markReady();
             return true;
           }
           return false;
@@ -129,13 +128,13 @@ public class TreehouseLandingPageFragment extends AbstractGroupsPogGridFragment
   }
 
   @Override
-  public final View onCreateFragmentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     return inflater.inflate(R$layout.groups_landingpage_fragment, container, false);
   }
 
   @Override
-  public final void onFragmentViewCreated(View view, Bundle savedInstanceState) {
-    super.onFragmentViewCreated(view, savedInstanceState);
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
     updateResizeValues();
     setupRecyclerView((ViewGroup) view);
     startupSequenceLogger.startLandingPageFragmentFetch();
@@ -150,19 +149,19 @@ public class TreehouseLandingPageFragment extends AbstractGroupsPogGridFragment
   }
 
   @Override
-  public final void onFragmentDestroy() {
+  public final void onDestroy() {
     // The tooltip is dismissed before super tears the fragment down, so no tooltip is left
     // attached to a dead view.
     nuxTooltipHelper.dismissTooltip();
-    super.onFragmentDestroy();
+    super.onDestroy();
   }
 
   @Override
-  public final void onFragmentResume() {
+  public final void onResume() {
     // The query manager is refreshed before super resumes, so data requested on return to the
     // fragment is already in flight.
     getQueryManager().refresh();
-    super.onFragmentResume();
+    super.onResume();
   }
 
   @Override
@@ -222,8 +221,8 @@ public class TreehouseLandingPageFragment extends AbstractGroupsPogGridFragment
 
   @Override
   protected final GroupsRecyclerViewSectionedGridAdapter createAdapter(
-      ResizeValues resizeValues,
-      GroupsRecyclerViewSectionedGridAdapterListener gridAdapterListener) {
+      GroupsLandingPageFragment$ResizeValues resizeValues,
+      GroupsRecyclerViewSectionedGridAdapter$GroupsRecyclerViewSectionedGridAdapterListener gridAdapterListener) {
     return sectionedGridAdapterProvider.createAdapter(resizeValues, gridAdapterListener);
   }
 
@@ -242,8 +241,8 @@ public class TreehouseLandingPageFragment extends AbstractGroupsPogGridFragment
   }
 
   /**
-   * Builds the long-press options menu. Which items appear depends on the flags e() and f() on the
-   * group data and on the viewer's subscription level.
+   * Builds the long-press options menu. Which items appear depends on the group's favorite and
+   * hidden flags and on the viewer's subscription level.
    */
   private void showGroupMenu(
       GroupSimpleData data,
@@ -253,7 +252,7 @@ public class TreehouseLandingPageFragment extends AbstractGroupsPogGridFragment
     com.facebook.fbui.popover.PopoverMenu menu = menuWindow.getMenu();
 
     // Favorites section
-    if (!data.e()) {
+    if (!data.isFavorite()) {
       MenuItem addToFavoritesItem = menu.addItem(R$string.menu_button_move_group_to_favorites);
       addToFavoritesItem.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
         @Override
@@ -262,8 +261,8 @@ public class TreehouseLandingPageFragment extends AbstractGroupsPogGridFragment
           getQueryManager().updateSectionCount(
               model.getGroupId(),
               null);
-          // f() is passed to the store along with the group id.
-          groupsStore.addToFavorites(model.getGroupId(), data.f());
+          // isHidden() is passed to the store along with the group id.
+          groupsStore.addToFavorites(model.getGroupId(), data.isHidden());
           return true;
         }
       });
@@ -300,11 +299,11 @@ public class TreehouseLandingPageFragment extends AbstractGroupsPogGridFragment
     });
 
     // The notification item is offered only while a subscription is active and known, and only
-    // when f() is false on the group data.
+    // when isHidden() is false on the group data.
     final GraphQLGroupSubscriptionLevel subscriptionLevel = model.getAdmin().getSubscriptionLevel();
     if (subscriptionLevel != GraphQLGroupSubscriptionLevel.OFF &&
         subscriptionLevel != GraphQLGroupSubscriptionLevel.UNSET_OR_UNRECOGNIZED_ENUM_VALUE &&
-        !data.f()) {
+        !data.isHidden()) {
       MenuItem turnOffNotifications =
           menu.addItem(R$string.menu_button_turn_off_group_notifications);
       turnOffNotifications.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
@@ -316,7 +315,7 @@ public class TreehouseLandingPageFragment extends AbstractGroupsPogGridFragment
       });
     }
 
-    if (data.f()) {
+    if (data.isHidden()) {
       MenuItem unhideGroupItem = menu.addItem(R$string.menu_button_unhide_group);
       unhideGroupItem.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
         @Override
@@ -330,8 +329,8 @@ public class TreehouseLandingPageFragment extends AbstractGroupsPogGridFragment
       hideGroupItem.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
         @Override
         public boolean onMenuItemClick(MenuItem item) {
-          // e() is passed to the store with the group id when hiding.
-          groupsStore.hideGroup(model.getGroupId(), data.e());
+          // isFavorite() is passed to the store with the group id when hiding.
+          groupsStore.hideGroup(model.getGroupId(), data.isFavorite());
           return true;
         }
       });
@@ -349,11 +348,11 @@ public class TreehouseLandingPageFragment extends AbstractGroupsPogGridFragment
             new GroupLeaveActionData(
                 model.getGroupId(),
                 model.getAdmin().getName(),
-                model.getAdmin().getVisibilitySetting().getValue(),
+                model.getAdmin().getVisibility(),
                 model.getAdmin().getViewerJoinState(),
-                model.getAdmin().getViewerAdminType(),
+                model.getAdmin().getViewerLeaveScenario(),
                 model.getAdmin().getSubscriptionLevel(),
-                GroupLeaveInputData.Source.TREEHOUSE_HOME),
+                GroupLeaveInputData$Source.TREEHOUSE_HOME),
             null);
         return true;
       }
@@ -389,7 +388,7 @@ public class TreehouseLandingPageFragment extends AbstractGroupsPogGridFragment
     // named numRequeries is a boolean and is used as a yes/no flag.
     if (!nuxShown && !numRequeries && gridScrollTargetPosition != 0) {
       nuxShown = true;
-      final View view = this.getFragmentView();
+      final View view = this.getView();
       // Without a view there is nowhere to post, and the tooltip chance is used up.
       if (view != null) {
         view.post(new Runnable() {
@@ -398,9 +397,12 @@ public class TreehouseLandingPageFragment extends AbstractGroupsPogGridFragment
             // Visibility is checked again when the posted task runs, because it may have changed
             // since the post.
             if (userVisible) {
-              nuxTooltipHelper.showTooltip(
-                  getHostActivity(),
-                  recyclerView);
+              nuxTooltipHelper.maybeShowTooltip(
+                  getActivity(),
+                  resizeValues.getColumnCount(),
+                  gridScrollTargetPosition,
+                  recyclerView,
+                  false);
             }
           }
         });
@@ -447,8 +449,8 @@ public class TreehouseLandingPageFragment extends AbstractGroupsPogGridFragment
   }
 
   @Override
-  public final void setVisibleToUser(boolean isVisibleToUser) {
-    super.setVisibleToUser(isVisibleToUser);
+  public final void setUserVisibleHint(boolean isVisibleToUser) {
+    super.setUserVisibleHint(isVisibleToUser);
     // Kept in a field so that the posted tooltip task can read the latest visibility.
     userVisible = isVisibleToUser;
   }
@@ -493,7 +495,7 @@ public class TreehouseLandingPageFragment extends AbstractGroupsPogGridFragment
             (GroupsLandingPageChoreographer) GroupsLandingPageChoreographer.getInstance(injector),
             (NuxTooltipHelper) NuxTooltipHelper.getInstance(injector),
             (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector),
-            (ScheduledExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
+            (ScheduledExecutorService) FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
             (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector),
             (GroupEditFavoritesIntentBuilder) GroupEditFavoritesIntentBuilder.getInstance(injector),
             (TreehouseRecyclerViewSectionedGridAdapterProvider) injector.getOnDemandAssistedProviderForStaticDi(TreehouseRecyclerViewSectionedGridAdapterProvider.class),

@@ -17,10 +17,10 @@ public abstract class GraphQLCachingVisitor implements CacheVisitor {
     private final LoadingCache<Object, Object> cache = CacheBuilder.newBuilder().weakKeys().softValues().concurrencyLevel(2).maximumSize(5L).build(new GraphQLCachingVisitor$1(this));
 
     @Override
-    public final <T> T transform(T t) {
+    public final <T> T visit(T t) {
         if (t != null) {
             try {
-                Object cached = this.cache.getUnchecked(t);
+                Object cached = this.cache.get(t);
                 // NULL_VALUE stands for a null transform result, so it comes back as null here.
                 if (cached != NULL_VALUE) {
                     return (T) cached;

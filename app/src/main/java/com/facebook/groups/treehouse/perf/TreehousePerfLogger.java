@@ -1,5 +1,7 @@
 package com.facebook.groups.treehouse.perf;
 
+import android.content.Intent;
+
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -8,6 +10,9 @@ import com.facebook.inject.SingletonScope;
 import com.facebook.performancelogger.MarkerConfig;
 import com.facebook.performancelogger.PerformanceLogger;
 import com.facebook.performancelogger.PerformanceLoggerMethodAutoProvider;
+
+import java.util.Arrays;
+import java.util.List;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -19,6 +24,16 @@ import javax.inject.Singleton;
 @Singleton
 public class TreehousePerfLogger {
   private final PerformanceLogger performanceLogger;
+
+  /**
+   * The start markers that cancelMarkers drops; the mall and post-search markers are not among
+   * them.
+   */
+  private static final List<String> startMarkerNames = Arrays.asList(
+      "TreehouseTTPogs", "TreehouseTTPogsWarm", "TreehouseTTNotifWarm");
+
+  /** Set while the cold start marker runs, so a notification launch is not timed as warm too. */
+  private boolean coldStartRecorded = false;
 
   @Inject
   public TreehousePerfLogger(PerformanceLogger performanceLogger) {
@@ -35,6 +50,46 @@ public class TreehousePerfLogger {
             .setTags(new AnalyticsTag[]{AnalyticsTag.MODULE_GROUPS_LANDING_PAGE})
             .setStartTimeMillis(applicationStartTimestamp),
         false);
+    coldStartRecorded = true;
+  }
+
+  public void startWarmStartMarker(long loadStartTimeMs) {
+    performanceLogger.setMarkerForced(
+        new MarkerConfig("TreehouseTTPogsWarm")
+            .setTags(AnalyticsTag.MODULE_GROUPS_LANDING_PAGE)
+            .setStartTimeMillis(loadStartTimeMs),
+        false);
+  }
+
+  /**
+   * Starts only for push-notification launches while no cold start is timed.
+   */
+  public void startNotificationWarmMarker(Intent launchIntent) {
+    if (launchIntent.hasExtra("push_notification") && !coldStartRecorded) {
+      performanceLogger.setMarkerForced(
+          new MarkerConfig("TreehouseTTNotifWarm")
+              .setTags(AnalyticsTag.MODULE_GROUPS_LANDING_PAGE, AnalyticsTag.MODULE_GROUP_MALL),
+          false);
+    }
+  }
+
+  /** Records the landing fragment's creation time on the running markers. */
+  public void markFragmentCreate(long fragmentCreateTimeMs) {
+    performanceLogger.annotateLong("landing_fragment_create", fragmentCreateTimeMs);
+  }
+
+  /** The landing grid's first draw ends the cold and warm start markers. */
+  public void markFirstDraw() {
+    performanceLogger.stopMarkerByName("TreehouseTTPogs");
+    performanceLogger.stopMarkerByName("TreehouseTTPogsWarm");
+    coldStartRecorded = false;
+  }
+
+  public void cancelMarkers() {
+    for (String markerName : startMarkerNames) {
+      performanceLogger.cancelMarkerByName(markerName);
+    }
+    coldStartRecorded = false;
   }
 
   /**
