@@ -74,10 +74,11 @@ public class OrderedGroupCursor extends CursorWrapper {
       return smileFactory.get()
           .b(getBlob(blobColumn))
           .a(GroupsCommonDataModels$GroupCommonDataModel.class);
-    } catch (IOException e) {
-      return null;
     } catch (Exception e) {
-      errorReporter.get().report("OrderedGroupCursor", e);
+      // The JSON library here does not declare its IOException, so it is told apart at run time.
+      if (!(e instanceof IOException)) {
+        errorReporter.get().report("OrderedGroupCursor", e);
+      }
       return null;
     }
   }

@@ -1174,10 +1174,12 @@ public class GroupsDiskCache implements DiskTrimmable {
         parser.close();
         groupList.add(new OrderedGroup(cursor.getInt(rankColumnIdx), group));
       }
-    } catch (IOException e) {
-      // parse failures propagate unchanged instead of being reported
-      throw GroupsDiskCache.<RuntimeException>sneakyThrow(e);
     } catch (Exception exception) {
+      // parse failures propagate unchanged instead of being reported; the JSON library here does
+      // not declare its IOException, so it is told apart at run time
+      if (exception instanceof IOException) {
+        throw GroupsDiskCache.<RuntimeException>sneakyThrow(exception);
+      }
       errorReporter.get().report(TAG, exception);
     } finally {
       if (cursor != null) {
