@@ -68,9 +68,10 @@ public class Tooltip extends PopoverWindow {
 
     // necessary for removing default background from tooltip
     setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-    content.setPadding(0, 0, 0, 0);
-    initWindow();
-    initContainer();
+    viewFlipper.setPadding(0, 0, 0, 0);
+    // No dim behind the bubble, and touches outside it reach the screen below.
+    removeDimAmount();
+    setNotFocusable();
     // Tapping the tooltip dismisses it until a click listener is set through
     // setOnTooltipClickListener.
     container.setOnClickListener(new HideClickListener(this));
@@ -149,8 +150,8 @@ public class Tooltip extends PopoverWindow {
   }
 
   @Override
-  public final void show() {
-    super.show();
+  public final boolean show() {
+    boolean shown = super.show();
     // Any pending hide is cancelled first, so calling show again restarts the timer instead of
     // stacking callbacks.
     if (scheduled) {
@@ -160,6 +161,7 @@ public class Tooltip extends PopoverWindow {
       handler.postDelayed(hideRunnable, displayDuration);
       scheduled = true;
     }
+    return shown;
   }
 
   @Override
@@ -173,9 +175,9 @@ public class Tooltip extends PopoverWindow {
   }
 
   @Override
-  public final void showAnchored(View anchor) {
+  public final boolean showWithAnchor(View anchor) {
     // Only anchored showing is allowed, so the CENTER position is never used.
-    attachToAnchor(anchor);
+    return showAnchoredTo(anchor);
   }
 
   /**
@@ -195,12 +197,12 @@ public class Tooltip extends PopoverWindow {
     ((FrameLayout.LayoutParams) nubAbove.getLayoutParams()).leftMargin = 0;
     ((FrameLayout.LayoutParams) nubBelow.getLayoutParams()).leftMargin = 0;
 
-    FrameLayout.LayoutParams contentLp = (FrameLayout.LayoutParams) content.getLayoutParams();
+    FrameLayout.LayoutParams contentLp = (FrameLayout.LayoutParams) viewFlipper.getLayoutParams();
     contentLp.leftMargin = 0;
   }
 
   @Override
-  protected final void positionWindow(
+  protected final void layoutPopover(
       View anchor,
       boolean includeHorizontalOffset,
       WindowManager.LayoutParams wlp) {
@@ -221,7 +223,7 @@ public class Tooltip extends PopoverWindow {
     wlp.width = WindowManager.LayoutParams.MATCH_PARENT;
     wlp.height = contentHeight;
 
-    FrameLayout.LayoutParams contentLp = (FrameLayout.LayoutParams) content.getLayoutParams();
+    FrameLayout.LayoutParams contentLp = (FrameLayout.LayoutParams) viewFlipper.getLayoutParams();
     final int anchorHeight = anchor.getHeight();
     final int[] anchorLocation = new int[2];
     anchor.getLocationOnScreen(anchorLocation);
@@ -275,7 +277,7 @@ public class Tooltip extends PopoverWindow {
       left = dm.widthPixels - contentWidth;
     }
     contentLp.leftMargin = left;
-    content.setLayoutParams(contentLp);
+    viewFlipper.setLayoutParams(contentLp);
 
     FrameLayout.LayoutParams nubLp =
         (FrameLayout.LayoutParams) nubView.getLayoutParams();
@@ -294,7 +296,7 @@ public class Tooltip extends PopoverWindow {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
       // The scale pivot is at the edge nearest the anchor: the top when shown below, the bottom
       // when shown above.
-      content.setPivot(dm.widthPixels / 2, spaceTakenPxY);
+      viewFlipper.setPivot(dm.widthPixels / 2, spaceTakenPxY);
     }
   }
 }
