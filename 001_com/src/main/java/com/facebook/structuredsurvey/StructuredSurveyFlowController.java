@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Random;
 
 import javax.annotation.Nullable;
+import com.facebook.structuredsurvey.items.SurveyItem$ItemType;
 
 /**
  * Walks a survey flow page by page, picking one question per bucket, and records the shown and
@@ -258,19 +259,19 @@ public class StructuredSurveyFlowController {
         // listed here such as MESSAGE, adds nothing.
         switch (question.getQuestionClass()) {
           case RADIO:
-            if (item.getItemType() == SurveyItem.ItemType.RADIO &&
+            if (item.getItemType() == SurveyItem$ItemType.RADIO &&
                 ((SurveyRadioItem)item).isChecked()) {
               answerIds.add(((SurveyRadioItem) item).getAnswerId());
             }
             break;
           case CHECKBOX:
-            if (item.getItemType() == SurveyItem.ItemType.CHECKBOX &&
+            if (item.getItemType() == SurveyItem$ItemType.CHECKBOX &&
                 ((SurveyCheckboxItem)item).isChecked()) {
               answerIds.add(((SurveyCheckboxItem) item).getAnswerId());
             }
             break;
           case TEXT:
-            if (item.getItemType() == SurveyItem.ItemType.EDITTEXT &&
+            if (item.getItemType() == SurveyItem$ItemType.EDITTEXT &&
                 (((SurveyEditTextItem)item).getText() != null)) {
               // For text questions the typed text is stored in place of an answer id. An empty
               // string is non-null and is still stored.

@@ -11,7 +11,7 @@ import com.facebook.R$id;
 import com.facebook.structuredsurvey.items.SurveyCheckboxItem;
 import com.facebook.structuredsurvey.items.SurveyEditTextItem;
 import com.facebook.structuredsurvey.items.SurveyItem;
-import com.facebook.structuredsurvey.items.SurveyItem.ItemType;
+import com.facebook.structuredsurvey.items.SurveyItem$ItemType;
 import com.facebook.structuredsurvey.items.SurveyRadioItem;
 import com.facebook.structuredsurvey.items.SurveyWriteInItem;
 import com.facebook.structuredsurvey.views.SurveyCheckboxListItemView;
@@ -54,8 +54,8 @@ public class SurveyListAdapter extends ArrayAdapter<SurveyItem> {
         int maxLen = getCount();
         for(int index = projectedRemoving; index < maxLen; ++index) {
             SurveyItem scurItem = getItem(index);
-            ItemType type = scurItem.getItemType();
-            if(type == ItemType.QUESTION) {
+            SurveyItem$ItemType type = scurItem.getItemType();
+            if(type == SurveyItem$ItemType.QUESTION) {
                 lv.smoothScrollToPositionFromTop(index, 0);
                 break;
             }
@@ -92,7 +92,7 @@ public class SurveyListAdapter extends ArrayAdapter<SurveyItem> {
         }
 
         // Scroll the list so they can see the next question
-        if (listItemView.getItem().getItemType() != ItemType.RADIOWRITEIN) {
+        if (listItemView.getItem().getItemType() != SurveyItem$ItemType.RADIOWRITEIN) {
             // Assumes the row's direct parent is the ListView.
             scrollToQuestion(getPosition(listItemView.getItem()), (ListView) listItemView.getParent());
         }
@@ -131,7 +131,7 @@ public class SurveyListAdapter extends ArrayAdapter<SurveyItem> {
         public void onClick(View v) {
             // The tag is read as an ItemType; a click on a view without such a tag ends in a cast
             // error or a null switch.
-            ItemType iType = (ItemType)v.getTag();
+            SurveyItem$ItemType iType = (SurveyItem$ItemType)v.getTag();
             switch(iType) {
                 case CHECKBOX:
                 case CHECKBOXWRITEIN:
@@ -182,7 +182,7 @@ public class SurveyListAdapter extends ArrayAdapter<SurveyItem> {
     public int getViewTypeCount() {
         // One view type per ItemType, so getItemViewType must stay in the range 0 to
         // values().length - 1 or the ListView recycling breaks.
-        return ItemType.values().length;
+        return SurveyItem$ItemType.values().length;
     }
 
     @Override
@@ -197,7 +197,7 @@ public class SurveyListAdapter extends ArrayAdapter<SurveyItem> {
 
         // Get the item type for this position.
         int viewType = getItemViewType(position);
-        ItemType iType = ItemType.fromInt(viewType);
+        SurveyItem$ItemType iType = SurveyItem$ItemType.fromInt(viewType);
 
         // Inflate the correct view
         if (listItemView == null) {
@@ -258,20 +258,20 @@ public class SurveyListAdapter extends ArrayAdapter<SurveyItem> {
         }
 
         // Determine what kind of list item view we're dealing with
-        if (iType == ItemType.CHECKBOX) {
+        if (iType == SurveyItem$ItemType.CHECKBOX) {
             SurveyCheckboxItem scbItem = (SurveyCheckboxItem) (item);
             boolean isChecked = scbItem.isChecked();
             ((SurveyCheckboxListItemView) listItemView).setChecked(isChecked);
         }
 
-        if (iType == ItemType.CHECKBOXWRITEIN) {
+        if (iType == SurveyItem$ItemType.CHECKBOXWRITEIN) {
             SurveyWriteInListItemView writeInView = (SurveyWriteInListItemView) listItemView;
             SurveyWriteInItem wiItem = (SurveyWriteInItem) item;
 
             bindWriteInItem(wiItem, writeInView, checkboxWriteInFocusListener);
         }
 
-        if (iType == ItemType.RADIO) {
+        if (iType == SurveyItem$ItemType.RADIO) {
             SurveyRadioListItemView radioView = (SurveyRadioListItemView) listItemView;
             SurveyRadioItem radioItem = (SurveyRadioItem) item;
             radioView.setChecked(radioItem.isChecked());
@@ -283,7 +283,7 @@ public class SurveyListAdapter extends ArrayAdapter<SurveyItem> {
             }
         }
 
-        if (iType == ItemType.RADIOWRITEIN) {
+        if (iType == SurveyItem$ItemType.RADIOWRITEIN) {
             SurveyWriteInListItemView writeInView = (SurveyWriteInListItemView) listItemView;
             SurveyWriteInItem wiItem = (SurveyWriteInItem) item;
 
@@ -294,7 +294,7 @@ public class SurveyListAdapter extends ArrayAdapter<SurveyItem> {
             bindWriteInItem(wiItem, writeInView, writeInFocusListener);
         }
 
-        if (iType == ItemType.EDITTEXT) {
+        if (iType == SurveyItem$ItemType.EDITTEXT) {
             SurveyEditTextListItemView ceditText = (SurveyEditTextListItemView) listItemView;
             ceditText.setItemOnFocusChangeListener(editTextFocusListener);
             // Focus is restored on rebind so a text field scrolled off and back keeps the cursor.
@@ -332,10 +332,10 @@ public class SurveyListAdapter extends ArrayAdapter<SurveyItem> {
         int maxLen = getCount();
         for(int index = 0; index < maxLen; ++index) {
             SurveyItem si = getItem(index);
-            if(si.getItemType() == ItemType.QUESTION) {
+            if(si.getItemType() == SurveyItem$ItemType.QUESTION) {
                 if(index + 1 < maxLen) {
                     SurveyItem sni = getItem(index + 1);
-                    if(sni.getItemType() == ItemType.EDITTEXT) {
+                    if(sni.getItemType() == SurveyItem$ItemType.EDITTEXT) {
                         return true;
                     }
                 }

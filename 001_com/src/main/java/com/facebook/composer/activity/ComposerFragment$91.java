@@ -7,12 +7,13 @@ import com.facebook.composer.privacy.common.ComposerPrivacyData;
 import com.facebook.composer.privacy.common.ComposerPrivacyDelegate;
 import com.facebook.composer.privacy.common.FixedPrivacyView;
 import com.facebook.composer.privacy.common.SelectablePrivacyView;
+import com.facebook.composer.privacy.common.ComposerPrivacyDelegate$PrivacyUpdatedHandler;
 
 /**
  * Applies new privacy data. It marks privacy as changed, logs when privacy first becomes ready,
  * and shows either the selectable or the fixed privacy view.
  */
-class ComposerFragment$91 implements ComposerPrivacyDelegate.PrivacyUpdatedHandler {
+class ComposerFragment$91 implements ComposerPrivacyDelegate$PrivacyUpdatedHandler {
     final ComposerFragment this$0;
 
     ComposerFragment$91(ComposerFragment this$0) {

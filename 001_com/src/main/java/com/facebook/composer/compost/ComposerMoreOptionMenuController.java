@@ -10,7 +10,7 @@ import com.facebook.common.i18n.StringLengthHelper;
 import com.facebook.composer.abtest.ExperimentsForComposerAbTestModule;
 import com.facebook.composer.attachments.ComposerAttachment$ProvidesAttachments;
 import com.facebook.composer.minutiae.model.MinutiaeObject$ProvidesMinutiae;
-import com.facebook.composer.privacy.common.ComposerPrivacyData.ProvidesPrivacyData;
+import com.facebook.composer.privacy.common.ComposerPrivacyData$ProvidesPrivacyData;
 import com.facebook.compost.abtest.ExperimentsForCompostAbTestModule;
 import com.facebook.fbui.popover.PopoverMenuWindow;
 import com.facebook.inject.Assisted;
@@ -50,7 +50,7 @@ public class ComposerMoreOptionMenuController<
         & ProvidesTextWithEntities
         & ProvidesConfiguration
         & ComposerLocationInfo$ProvidesLocationInfo
-        & ProvidesPrivacyData
+        & ComposerPrivacyData$ProvidesPrivacyData
         & ComposerShareParams$ProvidesShareParams
         & ProvidesStickerData
         & ProvidesTaggedUsers

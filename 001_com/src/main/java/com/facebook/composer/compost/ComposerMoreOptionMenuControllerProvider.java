@@ -6,7 +6,7 @@ import android.view.ViewStub;
 import com.facebook.composer.attachments.ComposerAttachment$ProvidesAttachments;
 import com.facebook.composer.compost.ComposerMoreOptionMenuController.MoreOptionMenuCallback;
 import com.facebook.composer.minutiae.model.MinutiaeObject$ProvidesMinutiae;
-import com.facebook.composer.privacy.common.ComposerPrivacyData.ProvidesPrivacyData;
+import com.facebook.composer.privacy.common.ComposerPrivacyData$ProvidesPrivacyData;
 import com.facebook.inject.AbstractAssistedProvider;
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesCanSubmit;
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesIsCompostDraftSupported;
@@ -44,7 +44,7 @@ public class ComposerMoreOptionMenuControllerProvider extends AbstractAssistedPr
    * diamond construction below will not compile. The callback, data provider, derived data and
    * stub are the assisted arguments, and each call inflates the given stub.
    */
-  public final <DataProvider extends ProvidesAppAttribution & ComposerAttachment$ProvidesAttachments & ComposerBasicDataProviders$ProvidesIsFeedOnlyPost & ComposerBasicDataProviders$ProvidesMarketplaceId & ComposerBasicDataProviders$ProvidesSessionId & ProvidesTargetAlbum & ProvidesTextWithEntities & ProvidesConfiguration & ComposerLocationInfo$ProvidesLocationInfo & ProvidesPrivacyData & ComposerShareParams$ProvidesShareParams & ProvidesStickerData & ProvidesTaggedUsers & ComposerTargetData$ProvidesTargetData & ComposerTopicInfoSpec$ProvidesTopicInfo & MinutiaeObject$ProvidesMinutiae & ProductItemAttachment$ProvidesProductItemAttachment, DerivedData extends ComposerBasicDataProviders$ProvidesCanSubmit & ComposerBasicDataProviders$ProvidesIsCompostDraftSupported> ComposerMoreOptionMenuController<DataProvider, DerivedData> create(MoreOptionMenuCallback callback, DataProvider dataProvider, DerivedData derivedData, ViewStub viewStub) {
+  public final <DataProvider extends ProvidesAppAttribution & ComposerAttachment$ProvidesAttachments & ComposerBasicDataProviders$ProvidesIsFeedOnlyPost & ComposerBasicDataProviders$ProvidesMarketplaceId & ComposerBasicDataProviders$ProvidesSessionId & ProvidesTargetAlbum & ProvidesTextWithEntities & ProvidesConfiguration & ComposerLocationInfo$ProvidesLocationInfo & ComposerPrivacyData$ProvidesPrivacyData & ComposerShareParams$ProvidesShareParams & ProvidesStickerData & ProvidesTaggedUsers & ComposerTargetData$ProvidesTargetData & ComposerTopicInfoSpec$ProvidesTopicInfo & MinutiaeObject$ProvidesMinutiae & ProductItemAttachment$ProvidesProductItemAttachment, DerivedData extends ComposerBasicDataProviders$ProvidesCanSubmit & ComposerBasicDataProviders$ProvidesIsCompostDraftSupported> ComposerMoreOptionMenuController<DataProvider, DerivedData> create(MoreOptionMenuCallback callback, DataProvider dataProvider, DerivedData derivedData, ViewStub viewStub) {
     // The casts narrow the providers' getInstance results to the constructor's parameter types.
     // The argument order must match the controller's constructor exactly.
     return new ComposerMoreOptionMenuController<>(getInstance(Context.class), (CompostAnalyticsLogger) CompostAnalyticsLogger.getInstance(this), (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(this), callback, dataProvider, derivedData, viewStub);

@@ -64,7 +64,7 @@ public class ComposerStickerIconTipController implements ComposerTip {
           return true;
         }
       });
-      tooltip.setDescriptionResource(R$string.composer_sticker_post_sticker_icon_tip);
+      tooltip.setDescriptionResId(R$string.composer_sticker_post_sticker_icon_tip);
     }
 
     // The anchor is looked up again on every show, so a rebuilt icon view is still found.

@@ -24,6 +24,7 @@ import java.lang.ref.WeakReference;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
+import com.facebook.fbui.tooltip.Tooltip$Theme;
 
 /**
  * This class controls the default audience transition nux which uses two string provided by
@@ -50,8 +51,8 @@ public class DefaultAudienceTransitionBubbleController extends BaseAudienceToolt
   }
 
   @Override
-  protected final Tooltip.Theme getTheme() {
-    return Tooltip.Theme.BLUE;
+  protected final Tooltip$Theme getTheme() {
+    return Tooltip$Theme.BLUE;
   }
 
   @Override

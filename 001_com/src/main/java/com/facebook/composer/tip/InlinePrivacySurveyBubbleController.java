@@ -24,6 +24,7 @@ import java.lang.ref.WeakReference;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 import javax.inject.Provider;
+import com.facebook.fbui.tooltip.Tooltip$Theme;
 
 /**
  * This class controls the tooltip that names the selected privacy after it was changed from
@@ -56,8 +57,8 @@ public class InlinePrivacySurveyBubbleController extends BaseAudienceTooltipCont
   }
 
   @Override
-  protected final Tooltip.Theme getTheme() {
-    return Tooltip.Theme.BLUE;
+  protected final Tooltip$Theme getTheme() {
+    return Tooltip$Theme.BLUE;
   }
 
   @Override

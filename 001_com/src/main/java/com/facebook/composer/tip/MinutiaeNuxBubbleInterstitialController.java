@@ -28,6 +28,7 @@ import com.google.common.collect.ImmutableMap;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
+import com.facebook.fbui.tooltip.Tooltip$Theme;
 
 public class MinutiaeNuxBubbleInterstitialController implements ComposerInterstitialTip {
   @Inject
@@ -157,7 +158,7 @@ public class MinutiaeNuxBubbleInterstitialController implements ComposerIntersti
 
     tooltip = new Tooltip(context);
     tooltip.setDescription(config.tooltipText);
-    tooltip.setTheme(Tooltip.Theme.BLUE);
+    tooltip.setTheme(Tooltip$Theme.BLUE);
     tooltip.setShowDuration(-1);
     tooltip.setOnDismissListener(new PopoverWindow$OnDismissListener() {
       @Override

@@ -12,6 +12,7 @@ import com.facebook.uicontrib.tipseentracker.TipSeenTracker;
 
 import javax.annotation.Nonnull;
 import javax.inject.Inject;
+import com.facebook.fbui.tooltip.Tooltip$Theme;
 
 /**
  * This class controls the newcomer privacy nux which shows up after the newcomer audience
@@ -27,8 +28,8 @@ public class NewcomerAudiencePrivacyBubbleController extends BaseAudienceTooltip
   }
 
   @Override
-  protected final Tooltip.Theme getTheme() {
-    return Tooltip.Theme.BLUE;
+  protected final Tooltip$Theme getTheme() {
+    return Tooltip$Theme.BLUE;
   }
 
   @Override

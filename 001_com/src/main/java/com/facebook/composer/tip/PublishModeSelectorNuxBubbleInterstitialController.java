@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import com.facebook.R$id;
 import com.facebook.R$string;
 import com.facebook.common.util.TriState;
-import com.facebook.composer.ComposerDataProviders;
 import com.facebook.composer.ComposerDataProviders$TargetDataProvider;
 import com.facebook.composer.ComposerInterstitialTip;
 import com.facebook.composer.tip.ComposerTip$Action;
@@ -31,6 +30,9 @@ import com.google.common.collect.ImmutableMap;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 import javax.inject.Provider;
+import com.facebook.composer.ComposerDataProviders$CompositionProvider;
+import com.facebook.composer.ComposerDataProviders$ConfigurationProvider;
+import com.facebook.fbui.tooltip.Tooltip$Theme;
 
 /**
  * Composer tip that points at the publish mode selector. It is eligible only for page targets that
@@ -40,8 +42,8 @@ import javax.inject.Provider;
 public class PublishModeSelectorNuxBubbleInterstitialController implements ComposerInterstitialTip {
   private final TipSeenTracker tipSeenTracker;
   private Context context;
-  private ComposerDataProviders.ConfigurationProvider configurationProvider;
-  private ComposerDataProviders.CompositionProvider compositionProvider;
+  private ComposerDataProviders$ConfigurationProvider configurationProvider;
+  private ComposerDataProviders$CompositionProvider compositionProvider;
   private ComposerDataProviders$TargetDataProvider targetDataProvider;
   private ViewGroup container;
   private Tooltip tooltip;
@@ -77,8 +79,8 @@ public class PublishModeSelectorNuxBubbleInterstitialController implements Compo
   public final void bind(
       Context context,
       ViewGroup inflater,
-      ComposerDataProviders.ConfigurationProvider configurationProvider,
-      ComposerDataProviders.CompositionProvider compositionProvider,
+      ComposerDataProviders$ConfigurationProvider configurationProvider,
+      ComposerDataProviders$CompositionProvider compositionProvider,
       ComposerDataProviders$TargetDataProvider targetDataProvider) {
     this.context = context;
     this.container = inflater;
@@ -177,7 +179,7 @@ public class PublishModeSelectorNuxBubbleInterstitialController implements Compo
 
   private Tooltip createTooltip() {
     Tooltip tooltip = new Tooltip(context);
-    tooltip.setTheme(Tooltip.Theme.BLUE);
+    tooltip.setTheme(Tooltip$Theme.BLUE);
     tooltip.setTextColor(Color.WHITE);
     tooltip.setPosition(PopoverWindow$Position.ABOVE);
 

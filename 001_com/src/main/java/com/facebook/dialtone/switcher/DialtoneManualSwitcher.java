@@ -18,6 +18,7 @@ import com.facebook.inject.Lazy;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomLinearLayout;
+import com.facebook.fbui.tooltip.Tooltip$Theme;
 
 /**
  * Bar with a title, an info button and a toggle; all views are bound in setUpViews, which every
@@ -103,7 +104,7 @@ public class DialtoneManualSwitcher extends CustomLinearLayout {
     private void ensureTooltip() {
         if (this.tooltip == null) {
             this.tooltip = new Tooltip(getContext());
-            this.tooltip.setTheme(Tooltip.Theme.BLUE);
+            this.tooltip.setTheme(Tooltip$Theme.BLUE);
             // -1 passed as the show duration.
             this.tooltip.setShowDuration(-1);
             this.tooltip.setPosition(PopoverWindow$Position.BELOW);

@@ -39,6 +39,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
+import com.facebook.composer.privacy.common.ComposerPrivacyDelegate$PrivacyUpdatedHandler;
 
 /**
  * This displays the facecast privacy options.
@@ -76,8 +77,8 @@ public class FacecastEndScreenPrivacyPill extends FbTextView {
   FacecastPrivacyData privacyData = new FacecastPrivacyData$Builder().build();
 
   // Listens for changes in the privacy, so the UI can be updated to reflect the new privacy setting
-  private final ComposerPrivacyDelegate.PrivacyUpdatedHandler privacyUpdatedHandler =
-      new ComposerPrivacyDelegate.PrivacyUpdatedHandler() {
+  private final ComposerPrivacyDelegate$PrivacyUpdatedHandler privacyUpdatedHandler =
+      new ComposerPrivacyDelegate$PrivacyUpdatedHandler() {
         @Override
         public void onPrivacyUpdated(ComposerPrivacyData composerPrivacyData, boolean isEdited) {
           // Only the fixed privacy is replaced and the other privacy fields are kept. Fixed

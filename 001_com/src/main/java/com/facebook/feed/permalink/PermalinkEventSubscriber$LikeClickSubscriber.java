@@ -6,6 +6,7 @@ import com.facebook.graphql.model.GraphQLActorCache;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.ufiservices.event.UfiEvents$LikeClickedEvent;
 import com.facebook.ufiservices.event.UfiEvents$LikeClickedEventSubscriber;
+import com.facebook.api.feed.mutators.FeedStoryMutator$Result;
 
 /**
  * Optimistically toggles the like on the story, or on a nested story found by id, applies the
@@ -34,7 +35,7 @@ class PermalinkEventSubscriber$LikeClickSubscriber
       return;
     }
 
-    FeedStoryMutator.Result result = this.owner.storyMutator.toggleLike(story, ((GraphQLActorCache)this.owner.actorCacheProvider.get()).getCurrentActor());
+    FeedStoryMutator$Result result = this.owner.storyMutator.toggleLike(story, ((GraphQLActorCache)this.owner.actorCacheProvider.get()).getCurrentActor());
     // The UI is updated only when the mutator returns a story. The server toggle and the log still
     // run either way, using the pre-toggle story's feedback.
     if ((result.getFeedUnit() instanceof GraphQLStory))

@@ -28,6 +28,7 @@ import com.google.common.collect.ImmutableList;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
+import com.facebook.api.feed.mutators.FeedStoryMutator$Result;
 
 /**
  * Listens to feed event bus events for a permalink story.
@@ -149,7 +150,7 @@ public class PermalinkEventSubscriber implements Bindable<GraphQLStory> {
       // ignored.
       GraphQLStory story = PermalinkEventSubscriber.this.story.findStoryById(event.storyId);
       if (story != null && story.isLikable()) {
-        FeedStoryMutator.Result result = feedStoryMutator.toggleLike(
+        FeedStoryMutator$Result result = feedStoryMutator.toggleLike(
             story,
             actorCacheProvider.get().getCurrentActor());
         // Only a mutated GraphQLStory is passed to the callback; the like is still sent and logged

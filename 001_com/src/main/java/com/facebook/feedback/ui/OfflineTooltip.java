@@ -14,7 +14,7 @@ public class OfflineTooltip extends Tooltip {
 
   public OfflineTooltip(Context context, CharSequence message) {
     this(context);
-    setMessage(message);
+    setDescription(message);
   }
 
   /**

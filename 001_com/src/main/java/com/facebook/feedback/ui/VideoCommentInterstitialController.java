@@ -21,6 +21,7 @@ import com.facebook.uicontrib.tipseentracker.TipSeenTracker;
 import com.google.common.collect.ImmutableList;
 
 import javax.inject.Inject;
+import com.facebook.fbui.tooltip.Tooltip$OnTooltipClickListener;
 
 /**
  * Helps control the interstitial and create the anchor tip for the comment on video nux.
@@ -118,7 +119,7 @@ public class VideoCommentInterstitialController implements InterstitialControlle
     tooltip = new Tooltip(context, 2);
     tooltip.setShowDuration(-1);
     tooltip.setOnTooltipClickListener(
-        new Tooltip.OnTooltipClickListener() {
+        new Tooltip$OnTooltipClickListener() {
           @Override
           public void onTooltipClicked() {
             hideTooltip();

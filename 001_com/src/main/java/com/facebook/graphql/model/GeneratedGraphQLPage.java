@@ -3990,7 +3990,7 @@ public abstract class GeneratedGraphQLPage implements Parcelable, Flattenable, G
    * builder rather than duplicated. The cached views and the hash start empty so they are rebuilt
    * from this instance's own data.
    */
-  protected GeneratedGraphQLPage(GeneratedGraphQLPage.Builder builder) {
+  protected GeneratedGraphQLPage(GeneratedGraphQLPage$Builder builder) {
     // Null marks a view as not built yet, and the lazy getters test for exactly that.
     node = null;
     entity = null;

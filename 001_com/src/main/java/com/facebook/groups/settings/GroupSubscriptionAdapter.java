@@ -26,6 +26,7 @@ import com.facebook.widget.text.BetterTextView;
 import com.google.common.collect.ImmutableList;
 
 import javax.inject.Inject;
+import com.facebook.groups.widget.groupsettingsrow.protocol.GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossiblePushSubscriptionLevels$Edges;
 
 public class GroupSubscriptionAdapter
   extends FbBaseAdapter
@@ -73,7 +74,7 @@ public class GroupSubscriptionAdapter
   };
   Resources resources;
   GroupSubscriptionController subscriptionController;
-  private ImmutableList<? extends GroupSettingsRowDataInterfaces$GroupSubscriptionData.PossiblePushSubscriptionLevels.Edges> possiblePushSubscriptionLevels;
+  private ImmutableList<? extends GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossiblePushSubscriptionLevels$Edges> possiblePushSubscriptionLevels;
   private ImmutableList<? extends GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossibleSubscriptionLevels$Edges> possibleSubscriptionLevels;
   
   private static GroupSubscriptionAdapter createInstance(InjectorLike injector)
@@ -201,7 +202,7 @@ public class GroupSubscriptionAdapter
     setPossibleLevels(this.subscriptionData.getPossibleSubscriptionLevels().getEdges(), this.subscriptionData.getPossiblePushSubscriptionLevels().getEdges());
   }
   
-  private void setPossibleLevels(ImmutableList<? extends GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossibleSubscriptionLevels$Edges> possibleSubscriptionLevels, ImmutableList<? extends GroupSettingsRowDataInterfaces$GroupSubscriptionData.PossiblePushSubscriptionLevels.Edges> possiblePushSubscriptionLevels)
+  private void setPossibleLevels(ImmutableList<? extends GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossibleSubscriptionLevels$Edges> possibleSubscriptionLevels, ImmutableList<? extends GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossiblePushSubscriptionLevels$Edges> possiblePushSubscriptionLevels)
   {
     this.possibleSubscriptionLevels = possibleSubscriptionLevels;
     this.possiblePushSubscriptionLevels = possiblePushSubscriptionLevels;
@@ -310,7 +311,7 @@ public class GroupSubscriptionAdapter
     
     builder.add(createDividerSection());
     // Only offer push levels up to the cap set by the in-app subscription level.
-    for (GroupSettingsRowDataInterfaces$GroupSubscriptionData.PossiblePushSubscriptionLevels.Edges edges : this.possiblePushSubscriptionLevels) {
+    for (GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossiblePushSubscriptionLevels$Edges edges : this.possiblePushSubscriptionLevels) {
       // The cap from syncPushLevel filters the listed push options. ON shows every edge,
       // HIGHLIGHTS hides ON, and OFF hides ON and HIGHLIGHTS. Any other cap, including the
       // UNSET_OR_UNRECOGNIZED_ENUM_VALUE set in the constructor, shows no push options, so only
@@ -346,7 +347,7 @@ public class GroupSubscriptionAdapter
     });
   }
   
-  private StaticAdapter$AbstractSection<CheckablePreferenceView> createPushLevelSection(final GroupSettingsRowDataInterfaces$GroupSubscriptionData.PossiblePushSubscriptionLevels.Edges edges) {
+  private StaticAdapter$AbstractSection<CheckablePreferenceView> createPushLevelSection(final GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossiblePushSubscriptionLevels$Edges edges) {
     return new StaticAdapter$AbstractSection(GroupSubscriptionAdapterRows.CHECKABLE_PREFERENCE)
     {
       @Override

@@ -10,6 +10,7 @@ import com.facebook.inject.Assisted;
 import com.facebook.ui.futures.TasksManager;
 
 import javax.inject.Inject;
+import com.facebook.composer.privacy.common.ComposerPrivacyDelegate$PrivacyUpdatedHandler;
 
 /**
  *    A composer privacy delegate for multi post stories, which always supplies fixed privacy
@@ -29,7 +30,7 @@ public class ComposerMultiPostStoryPrivacyDelegate extends ComposerPrivacyDelega
   @Inject
   public ComposerMultiPostStoryPrivacyDelegate(
       @Assisted GraphQLPrivacyOption privacyOption,
-      @Assisted ComposerPrivacyDelegate.PrivacyUpdatedHandler handler,
+      @Assisted ComposerPrivacyDelegate$PrivacyUpdatedHandler handler,
       @Assisted Boolean tagExpansionFixed,
       FbErrorReporter errorReporter,
       TasksManager manager) {

@@ -7,6 +7,7 @@ import com.facebook.inject.AbstractAssistedProvider;
 import com.facebook.ui.futures.TasksManager;
 
 import javax.inject.Inject;
+import com.facebook.composer.privacy.common.ComposerPrivacyDelegate$PrivacyUpdatedHandler;
 
 /**
  * Assisted factory: callers supply the story-specific values, and the reporter and tasks manager
@@ -21,7 +22,7 @@ public class ComposerMultiPostStoryPrivacyDelegateProvider extends
 
   public final ComposerMultiPostStoryPrivacyDelegate create(
       GraphQLPrivacyOption privacyOption,
-      ComposerPrivacyDelegate.PrivacyUpdatedHandler handler,
+      ComposerPrivacyDelegate$PrivacyUpdatedHandler handler,
       Boolean tagExpansionFixed) {
     return new ComposerMultiPostStoryPrivacyDelegate(
         privacyOption,

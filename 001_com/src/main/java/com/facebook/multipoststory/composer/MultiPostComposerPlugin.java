@@ -67,6 +67,7 @@ import java.util.concurrent.ExecutorService;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
+import com.facebook.composer.privacy.common.ComposerPrivacyDelegate$PrivacyUpdatedHandler;
 
 /**
  * Composer plugin that posts into an existing multi-post story or channel. The target is read from
@@ -313,7 +314,7 @@ public class MultiPostComposerPlugin extends ComposerPluginDefault {
     return new ComposerPluginGetters$PrivacyDelegateGetter() {
       @Override
       public ComposerPrivacyDelegate createPrivacyDelegate(
-          ComposerPrivacyDelegate.PrivacyUpdatedHandler privacyUpdatedHandler,
+          ComposerPrivacyDelegate$PrivacyUpdatedHandler privacyUpdatedHandler,
           ComposerSelectablePrivacyDelegateBase.AnalyticsCallback analyticsCallback) {
         // The delegate is stored so page changes can push the selected story's privacy into the
         // same instance the composer is using.

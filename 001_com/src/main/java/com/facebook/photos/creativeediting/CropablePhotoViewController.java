@@ -85,7 +85,7 @@ public class CropablePhotoViewController {
   final Lazy<TempFileManager> tempFileManager;
   final Lazy<TasksManager> tasksManager;
   CreativeEditingImageHelper imageHelper;
-  final PhotoCropDialogFragment.CropDialogDismissListener dismissListener;
+  final PhotoCropDialogFragment$CropDialogDismissListener dismissListener;
   final MonotonicClock clock;
   private final Provider<EditablePhotoViewRepeatedPostprocessor> postprocessorProvider;
   final MediaRotationHelper mediaRotationHelper;
@@ -323,8 +323,8 @@ public class CropablePhotoViewController {
   /**
    * Returns a listener for when the crop dismisses itself
    */
-  private PhotoCropDialogFragment.CropDialogDismissListener createDismissListener() {
-    return new PhotoCropDialogFragment.CropDialogDismissListener() {
+  private PhotoCropDialogFragment$CropDialogDismissListener createDismissListener() {
+    return new PhotoCropDialogFragment$CropDialogDismissListener() {
       @Override
       public final void onCropConfirmed(
           RectF roughedRect,

@@ -56,6 +56,7 @@ public final class ExperimentsForTodayAbTestModule {
   public static short experimentParam40 = Locators.todayExperimentParam40;
   public static short experimentParam41 = Locators.todayExperimentParam41;
   public static short experimentParam42 = Locators.todayExperimentParam42;
+  public static short twoColumnLayoutEnabled = Locators.todayTwoColumnLayoutEnabled;
 
   /**
    * Holds only static locators and is never instantiated.

@@ -117,4 +117,12 @@ public class TodayExperimentController {
   public final boolean isExperimentParam41() {
     return qeAccessor.getBoolean(ExperimentsForTodayAbTestModule.experimentParam41, false);
   }
+
+  /**
+   * Whether the today fragment is laid out beside a sidebar on tablets; off unless the user's
+   * experiment group turns it on.
+   */
+  public final boolean isTwoColumnLayoutEnabled() {
+    return qeAccessor.getBoolean(ExperimentsForTodayAbTestModule.twoColumnLayoutEnabled, false);
+  }
 }

@@ -2,12 +2,13 @@ package com.facebook.photos.albumcreator;
 
 import com.facebook.composer.privacy.common.ComposerPrivacyData;
 import com.facebook.composer.privacy.common.ComposerPrivacyDelegate;
+import com.facebook.composer.privacy.common.ComposerPrivacyDelegate$PrivacyUpdatedHandler;
 
 /**
  * Privacy update handler that forwards new privacy data to the fragment's privacy view.
  */
 class AlbumCreatorFragment$3
-  implements ComposerPrivacyDelegate.PrivacyUpdatedHandler
+  implements ComposerPrivacyDelegate$PrivacyUpdatedHandler
 {
   final AlbumCreatorFragment fragment;
 

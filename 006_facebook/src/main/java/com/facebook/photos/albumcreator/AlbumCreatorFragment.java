@@ -34,6 +34,7 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
 import javax.inject.Inject;
+import com.facebook.composer.privacy.common.ComposerPrivacyDelegate$PrivacyUpdatedHandler;
 
 /**
  * Album creation screen with a title bar button, a location picker and a privacy selector.
@@ -111,8 +112,8 @@ public class AlbumCreatorFragment extends FbFragment {
   /**
    * Pushes each privacy update into the privacy view.
    */
-  private final ComposerPrivacyDelegate.PrivacyUpdatedHandler privacyUpdatedHandler =
-      new ComposerPrivacyDelegate.PrivacyUpdatedHandler() {
+  private final ComposerPrivacyDelegate$PrivacyUpdatedHandler privacyUpdatedHandler =
+      new ComposerPrivacyDelegate$PrivacyUpdatedHandler() {
 
         @Override
         public void onPrivacyUpdated(ComposerPrivacyData composerPrivacyData) {

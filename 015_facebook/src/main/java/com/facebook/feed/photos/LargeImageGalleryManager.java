@@ -78,6 +78,7 @@ import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
+import com.facebook.api.feed.mutators.FeedStoryMutator$Result;
 
 /**
  * Manage the large image gallery for the News Feed.
@@ -694,7 +695,7 @@ public class LargeImageGalleryManager implements
     if (attachment != null && attachment.getParentStory() != null) {
       // toggleLike flips the current state, which is why hasLiked plays no part. The current actor
       // is recorded as the one liking.
-      FeedStoryMutator.Result mutated =
+      FeedStoryMutator$Result mutated =
           storyMutator.toggleLike(attachment.getParentStory(), actorCache.getCurrentActor());
 
       // Get the updated story and feedback out of the result and update the various UFI

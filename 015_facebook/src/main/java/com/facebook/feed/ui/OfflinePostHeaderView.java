@@ -48,6 +48,7 @@ import com.google.common.base.Strings;
 import java.lang.ref.WeakReference;
 
 import javax.inject.Inject;
+import com.facebook.fbui.tooltip.Tooltip$Theme;
 
 @Deprecated
 public class OfflinePostHeaderView extends CustomRelativeLayout implements OfflinePostProgress, OfflinePostRetry {
@@ -172,7 +173,7 @@ public class OfflinePostHeaderView extends CustomRelativeLayout implements Offli
             public void onClick(View v) {
                 if (!Strings.isNullOrEmpty(errorMessage)) {
                     Tooltip errorMessageTooltip = new Tooltip(v.getContext());
-                    errorMessageTooltip.setTheme(Tooltip.Theme.BLUE);
+                    errorMessageTooltip.setTheme(Tooltip$Theme.BLUE);
                     // A display duration of -1 is passed so the tooltip does not time out like a
                     // normal timed one.
                     errorMessageTooltip.setDisplayDuration(-1);

@@ -87,6 +87,14 @@ public class Tooltip extends PopoverWindow {
     setContentView(contentView);
   }
 
+  /**
+   * Builds the tooltip in the given style: 2 is the blue bubble, any other value the black one.
+   */
+  public Tooltip(Context context, int theme) {
+    this(context);
+    setTheme(theme == 2 ? Tooltip$Theme.BLUE : Tooltip$Theme.BLACK);
+  }
+
   public final void setTheme(Tooltip$Theme newTheme) {
     // Re-applying the current theme is a no-op, so the saved padding is never overwritten twice.
     if (newTheme == theme) {
@@ -131,6 +139,29 @@ public class Tooltip extends PopoverWindow {
     descriptionView.setVisibility(textResId > 0 ? View.VISIBLE : View.GONE);
   }
 
+  public final void setText(CharSequence text) {
+    setDescription(text);
+  }
+
+  public final void setText(int textResId) {
+    setDescriptionResId(textResId);
+  }
+
+  /**
+   * Colours the title and the text. A later setTheme puts back the theme's text colour.
+   */
+  public final void setTextColor(int color) {
+    titleView.setTextColor(color);
+    descriptionView.setTextColor(color);
+  }
+
+  /**
+   * Sets how far the bubble reaches down over the anchor when it is shown above it.
+   */
+  public final void setAboveOverlap(int aboveOverlap) {
+    this.aboveOverlap = aboveOverlap;
+  }
+
   public final void setDisplayDuration(int displayDuration) {
     this.displayDuration = displayDuration;
   }
@@ -162,6 +193,10 @@ public class Tooltip extends PopoverWindow {
       scheduled = true;
     }
     return shown;
+  }
+
+  public void show(View anchor) {
+    showAnchoredTo(anchor);
   }
 
   @Override

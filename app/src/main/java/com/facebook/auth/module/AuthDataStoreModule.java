@@ -9,9 +9,12 @@ import com.facebook.user.model.User;
  * Provides the logged-in user, taken from the session manager.
  */
 public class AuthDataStoreModule extends AbstractLibraryModule {
+  /**
+   * Installs this module's declared dependencies before anything else is bound.
+   */
   @Override
   protected final void configure() {
-    getBinder();
+    installDependencies();
   }
 
   /**

@@ -6,6 +6,8 @@ import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.user.model.User;
 
+import javax.inject.Provider;
+
 public final class User_LoggedInUserMethodAutoProvider extends AbstractProvider {
   @Override
   public final Object get() {
@@ -16,5 +18,9 @@ public final class User_LoggedInUserMethodAutoProvider extends AbstractProvider 
     // Reads the logged-in user from the session manager viewed as a LoggedInUserAuthDataStore,
     // independent of any viewer context override.
     return AuthDataStoreModule.provideLoggedInUser((LoggedInUserAuthDataStore) LoggedInUserSessionManager.getInstance(injector));
+  }
+
+  public static Provider<User> getLoggedInUserProvider(InjectorLike injector) {
+    return Provider_User_LoggedInUserMethodAutoProvider__com_facebook_user_model_User__com_facebook_auth_annotations_LoggedInUser__INJECTED_BY_TemplateInjector.getLoggedInUserProvider(injector);
   }
 }

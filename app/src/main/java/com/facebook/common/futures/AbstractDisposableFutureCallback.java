@@ -53,9 +53,17 @@ public abstract class AbstractDisposableFutureCallback<T> implements DisposableF
 
   protected void onCancellation(CancellationException t) {}
 
-  protected abstract void onResult(T result);
+  protected void onResult(T result) {
+    handleSuccess(result);
+  }
 
-  protected abstract void onError(Throwable error);
+  protected void onError(Throwable error) {
+    handleFailure(error);
+  }
+
+  protected void handleSuccess(T result) {}
+
+  protected void handleFailure(Throwable t) {}
 
   public static <T> AbstractDisposableFutureCallback<T> fromCallback(FutureCallback<T> callback)
   {

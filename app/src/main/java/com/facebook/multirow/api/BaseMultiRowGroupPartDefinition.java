@@ -11,6 +11,10 @@ public abstract class BaseMultiRowGroupPartDefinition<Props, State, Environment 
       MultiRowSubParts<Environment> subParts,
       Props props,
       Environment environment) {
+    return prepare(subParts, props, environment);
+  }
+
+  public State prepare(MultiRowSubParts<Environment> subParts, Props props, Environment environment) {
     // Null means no state, so bind and unbind receive null as their state argument unless a
     // subclass overrides this.
     return null;

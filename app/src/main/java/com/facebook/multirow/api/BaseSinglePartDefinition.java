@@ -14,6 +14,10 @@ public abstract class BaseSinglePartDefinition<Props, State, Environment extends
       SubParts<Environment> subParts,
       Props props,
       Environment environment) {
+    return prepare(subParts, props, environment);
+  }
+
+  public State prepare(SubParts<Environment> subParts, Props props, Environment environment) {
     // Null means no state; bind2 and unbind2 then receive null as their state.
     return null;
   }
@@ -24,10 +28,26 @@ public abstract class BaseSinglePartDefinition<Props, State, Environment extends
   @Override
   @PerformanceCritical
   public void bind2(Props props, State state, Environment environment, V view) {
+    bind(props, state, environment, view);
+  }
+
+  public void bind(Props props, State state, Environment environment, V view) {
+    bindView(props, state, environment, view);
+  }
+
+  public void bindView(Props props, State state, Environment environment, V view) {
   }
 
   @Override
   @PerformanceCritical
   public void unbind2(Props props, State state, Environment environment, V view) {
+    unbind(props, state, environment, view);
+  }
+
+  public void unbind(Props props, State state, Environment environment, V view) {
+    unbindView(props, state, environment, view);
+  }
+
+  public void unbindView(Props props, State state, Environment environment, V view) {
   }
 }

@@ -52,6 +52,7 @@ public class User {
   private final long lastMessageTimeMs;
   private final boolean inContactList;
   private final boolean recentlyActive;
+  private final boolean employee;
 
   public User(UserBuilder builder) {
     this.type = builder.getType();
@@ -96,6 +97,7 @@ public class User {
     this.lastMessageTimeMs = builder.getLastMessageTimeMs();
     this.inContactList = builder.isInContactList();
     this.recentlyActive = builder.isRecentlyActive();
+    this.employee = builder.isEmployee();
   }
 
   public final User$Type getType() {
@@ -264,6 +266,10 @@ public class User {
 
   public final boolean isRecentlyActive() {
     return recentlyActive;
+  }
+
+  public final boolean isEmployee() {
+    return employee;
   }
 
   /** The id under the user's type: the user id of a user of the server. */

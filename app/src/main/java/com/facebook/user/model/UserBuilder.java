@@ -74,6 +74,7 @@ public class UserBuilder {
   private TriState callable;
   private boolean inContactList;
   private boolean recentlyActive;
+  private boolean employee;
 
   /**
    * Only these four fields start away from the Java default. gender is UNKNOWN, and sendStatus and
@@ -130,6 +131,7 @@ public class UserBuilder {
     visible = from.isVisible();
     lastSeenTimeMs = from.getLastSeenTimeMs();
     recentlyActive = from.isRecentlyActive();
+    employee = from.isEmployee();
     return this;
   }
 
@@ -501,6 +503,15 @@ public class UserBuilder {
 
   public final boolean isRecentlyActive() {
     return recentlyActive;
+  }
+
+  public final UserBuilder setIsEmployee(boolean employee) {
+    this.employee = employee;
+    return this;
+  }
+
+  public final boolean isEmployee() {
+    return employee;
   }
 
   /**

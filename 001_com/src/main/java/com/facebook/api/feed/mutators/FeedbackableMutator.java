@@ -25,7 +25,7 @@ public class FeedbackableMutator {
 
   public final FeedbackableMutatorResult setLiked(Feedbackable feedback, GraphQLActor viewerActor, boolean newIsLiked)
   {
-    FeedStoryMutator.Result newFeedback = null;
+    FeedStoryMutator$Result newFeedback = null;
     // Only GraphQLStory is supported. Any other Feedbackable is reported as an error and null is
     // returned, so callers must handle null.
     if ((feedback instanceof GraphQLStory))

@@ -14,12 +14,12 @@ public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithSocialFe
     static {
         // Registration runs once, when this class is first loaded, so lookups for
         // AttachedStoryModel only find this serializer after that load.
-        FbSerializerProvider.register(NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model.AttachedStoryModel.class, new NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model_AttachedStoryModelSerializer());
+        FbSerializerProvider.register(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model$AttachedStoryModel.class, new NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model_AttachedStoryModelSerializer());
     }
 
     @Override
     public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model.AttachedStoryModel attachedStoryModel = (NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model.AttachedStoryModel) value;
+        NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model$AttachedStoryModel attachedStoryModel = (NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model$AttachedStoryModel) value;
         // Passing true makes the helper open and close the enclosing object, so the output is a
         // complete JSON object.
         NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model_AttachedStoryModel__JsonHelper.serialize(jsonGenerator, attachedStoryModel, true);

@@ -11,8 +11,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * stored in the text field.
  */
 public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model_AttachedStoryModel__JsonHelper {
-    public static NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model.AttachedStoryModel parse(JsonParser jsonParser) {
-        NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model.AttachedStoryModel attachedStoryModel = new NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model.AttachedStoryModel();
+    public static NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model$AttachedStoryModel parse(JsonParser jsonParser) {
+        NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model$AttachedStoryModel attachedStoryModel = new NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model$AttachedStoryModel();
         // Any value other than an object, including JSON null, is skipped whole and yields null
         // instead of an empty model.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -33,7 +33,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithSo
         return attachedStoryModel;
     }
 
-    private static boolean parseField(NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model.AttachedStoryModel attachedStoryModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model$AttachedStoryModel attachedStoryModel, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("id".equals(fieldName)) {
             // JSON null leaves text as null, so serialize later omits the key rather than writing
@@ -47,7 +47,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithSo
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model.AttachedStoryModel attachedStoryModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model$AttachedStoryModel attachedStoryModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

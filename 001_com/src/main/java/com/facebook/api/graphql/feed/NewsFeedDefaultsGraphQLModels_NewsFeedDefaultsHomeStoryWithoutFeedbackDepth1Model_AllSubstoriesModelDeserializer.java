@@ -13,12 +13,12 @@ public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithoutFeedb
     static {
         // Adds this deserializer to the global cache under AllSubstoriesModel the first time the
         // class is loaded.
-        GlobalAutoGenDeserializerCache.register(NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model.AllSubstoriesModel.class, new NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model_AllSubstoriesModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model$AllSubstoriesModel.class, new NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model_AllSubstoriesModelDeserializer());
     }
 
     public NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model_AllSubstoriesModelDeserializer() {
         // Binds this instance to AllSubstoriesModel so the base class knows its target type.
-        init(NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model.AllSubstoriesModel.class);
+        init(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model$AllSubstoriesModel.class);
     }
 
     @Override

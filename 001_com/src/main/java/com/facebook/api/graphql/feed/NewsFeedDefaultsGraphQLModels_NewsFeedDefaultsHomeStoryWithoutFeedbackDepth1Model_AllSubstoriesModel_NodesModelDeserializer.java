@@ -14,12 +14,12 @@ public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithoutFeedb
     static {
         // Registers this deserializer in the global cache when the class loads, keyed by the
         // NodesModel class.
-        GlobalAutoGenDeserializerCache.register(NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model.AllSubstoriesModel.NodesModel.class, new NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model_AllSubstoriesModel_NodesModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model$AllSubstoriesModel$NodesModel.class, new NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model_AllSubstoriesModel_NodesModelDeserializer());
     }
 
     public NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model_AllSubstoriesModel_NodesModelDeserializer() {
         // Binds this deserializer to NodesModel as its target type.
-        init(NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model.AllSubstoriesModel.NodesModel.class);
+        init(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithoutFeedbackDepth1Model$AllSubstoriesModel$NodesModel.class);
     }
 
     @Override

@@ -14,7 +14,7 @@ public class ComposerChannelsPrivacyDelegateProvider
     extends AbstractAssistedProvider<ComposerChannelsPrivacyDelegate> {
   public final ComposerChannelsPrivacyDelegate create(
       FetchChannelsGraphQLInterfaces$PostChannel channel,
-      ComposerPrivacyDelegate.PrivacyUpdatedHandler privacyUpdatedHandler) {
+      ComposerPrivacyDelegate$PrivacyUpdatedHandler privacyUpdatedHandler) {
     return new ComposerChannelsPrivacyDelegate(
         channel,
         privacyUpdatedHandler,

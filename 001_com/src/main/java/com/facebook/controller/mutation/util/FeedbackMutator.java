@@ -53,6 +53,7 @@ import java.util.List;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 import javax.inject.Singleton;
+import com.facebook.api.graphql.reactions.ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel$ViewerFeedbackReactionModel;
 
 /**
  * Holds no state but the clock, so every mutation returns a new immutable feedback built from the
@@ -360,7 +361,7 @@ public class FeedbackMutator {
    * to make the top level reaction controller logic code easier to understand.
    */
   public static int getViewerReactionType(ViewerReactionsMutationFragmentModel.FeedbackModel feedback) {
-    ViewerReactionsMutationFragmentModel.FeedbackModel.ViewerFeedbackReactionModel viewerReaction =
+    ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel$ViewerFeedbackReactionModel viewerReaction =
         feedback.getViewerFeedbackReaction();
     // A null viewer reaction becomes 0 so callers can compare with ints.
     return viewerReaction != null ? viewerReaction.getKey() : 0;

@@ -35,11 +35,11 @@ public class TopicFeedsCustomizationInterstitialController extends BaseInterstit
             View view = (View) param;
             // Built from the view's context while the text comes from the passed context.
             Tooltip tooltip = new Tooltip(view.getContext(), 2);
-            // Sets -1 on the tooltip; the meaning is defined by Tooltip.
-            tooltip.h(-1);
-            tooltip.b(context.getText(R$string.topic_feeds_customization_button_nux));
-            tooltip.a(PopoverWindow$Position.BELOW);
-            tooltip.a(view);
+            // A negative duration keeps the tooltip up until it is dismissed.
+            tooltip.setDuration(-1);
+            tooltip.setText(context.getText(R$string.topic_feeds_customization_button_nux));
+            tooltip.setPosition(PopoverWindow$Position.BELOW);
+            tooltip.show(view);
         }
     }
 

@@ -34,11 +34,11 @@ public class TopicFeedsSwitcherInterstitialController extends BaseInterstitialCo
         if (param != null && (param instanceof View)) {
             View view = (View) param;
             Tooltip tooltip = new Tooltip(view.getContext(), 2);
-            tooltip.h(-1);
-            tooltip.b(context.getText(R$string.feed_switcher_nux));
+            tooltip.setDuration(-1);
+            tooltip.setText(context.getText(R$string.feed_switcher_nux));
             // Positioned above, unlike the customization tooltip which shows below.
-            tooltip.a(PopoverWindow$Position.ABOVE);
-            tooltip.a(view);
+            tooltip.setPosition(PopoverWindow$Position.ABOVE);
+            tooltip.show(view);
         }
     }
 

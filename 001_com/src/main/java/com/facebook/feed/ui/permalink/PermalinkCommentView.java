@@ -30,6 +30,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.google.common.collect.ImmutableList;
 
 import javax.inject.Inject;
+import com.facebook.fbui.tooltip.Tooltip$Theme;
 
 /**
  * A view for rendering individual comments styled for the permalink view.
@@ -233,7 +234,7 @@ public class PermalinkCommentView extends BasePermalinkCommentView {
 
   private void showOfflineTooltip() {
     tooltip = new Tooltip(getContext());
-    tooltip.setTheme(Tooltip.Theme.BLACK);
+    tooltip.setTheme(Tooltip$Theme.BLACK);
     // Show duration passed to the tooltip, 5000.
     tooltip.setShowDuration(5000);
     tooltip.setPosition(PopoverWindow$Position.BELOW);

@@ -18,6 +18,7 @@ import com.facebook.video.player.plugins.PlaybackController;
 import com.facebook.video.player.plugins.PlaybackController$State;
 
 import javax.inject.Inject;
+import com.facebook.video.player.events.RVPInstreamVideoAdBreakStateChangeEvent$State;
 
 /**
  * Click-to-play overlay for live video. It shows a pause icon on pause and a play icon on click,
@@ -44,7 +45,7 @@ public class LiveContextClickToPlayNoPausePlugin extends ClickToPlayNoPausePlugi
             RVPInstreamVideoAdBreakStateChangeEvent rVPInstreamVideoAdBreakStateChangeEvent = (RVPInstreamVideoAdBreakStateChangeEvent) fbEvent;
             // Any ad break state other than NONE hides the icon. A return to NONE does not show it
             // again here.
-            if (rVPInstreamVideoAdBreakStateChangeEvent.state != RVPInstreamVideoAdBreakStateChangeEvent.State.NONE) {
+            if (rVPInstreamVideoAdBreakStateChangeEvent.state != RVPInstreamVideoAdBreakStateChangeEvent$State.NONE) {
                 LiveContextClickToPlayNoPausePlugin.this.hideIcon();
             }
         }
@@ -64,7 +65,7 @@ public class LiveContextClickToPlayNoPausePlugin extends ClickToPlayNoPausePlugi
             if (LiveContextClickToPlayNoPausePlugin.this.videoId != null && LiveContextClickToPlayNoPausePlugin.this.videoId.equals(rVPPlayerStateChangedEvent.videoId)) {
                 // The pause icon needs both PAUSED and no ad break in the tracker. A pause during
                 // an ad break falls through and hides the icon.
-                if (rVPPlayerStateChangedEvent.state == PlaybackController$State.PAUSED && LiveContextClickToPlayNoPausePlugin.this.commercialBreakInfoTracker.getAdBreakState(LiveContextClickToPlayNoPausePlugin.this.videoId) == RVPInstreamVideoAdBreakStateChangeEvent.State.NONE) {
+                if (rVPPlayerStateChangedEvent.state == PlaybackController$State.PAUSED && LiveContextClickToPlayNoPausePlugin.this.commercialBreakInfoTracker.getAdBreakState(LiveContextClickToPlayNoPausePlugin.this.videoId) == RVPInstreamVideoAdBreakStateChangeEvent$State.NONE) {
                     // The view must be made visible before animating, because hideIcon leaves it
                     // GONE.
                     LiveContextClickToPlayNoPausePlugin.this.iconView.setVisibility(0);
@@ -120,7 +121,7 @@ public class LiveContextClickToPlayNoPausePlugin extends ClickToPlayNoPausePlugi
     @Override
     public final void handleClick() {
         // Clicks are ignored once playback has completed or while an ad break is running.
-        if (!this.playbackCompleted && this.commercialBreakInfoTracker.getAdBreakState(this.videoId) == RVPInstreamVideoAdBreakStateChangeEvent.State.NONE) {
+        if (!this.playbackCompleted && this.commercialBreakInfoTracker.getAdBreakState(this.videoId) == RVPInstreamVideoAdBreakStateChangeEvent$State.NONE) {
             super.handleClick();
             // The play icon is hidden through hideAnimatorListener once this animation ends.
             animateIcon(R$drawable.fullscreen_play_icon, this.hideAnimatorListener);

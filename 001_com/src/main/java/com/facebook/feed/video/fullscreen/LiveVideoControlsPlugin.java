@@ -31,6 +31,8 @@ import com.facebook.video.player.plugins.VideoPlugin;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
+import com.facebook.video.player.events.RVPInstreamVideoAdBreakStateChangeEvent$State;
+import com.facebook.video.player.events.RVPLiveVideoControlFadeEvent$State;
 
 /**
  * Controls for live video. They auto-hide, disappear entirely during ad breaks, and can show a
@@ -58,7 +60,7 @@ public class LiveVideoControlsPlugin<E extends AnyPlayerEnvironment> extends Vid
             RVPInstreamVideoAdBreakStateChangeEvent rVPInstreamVideoAdBreakStateChangeEvent = (RVPInstreamVideoAdBreakStateChangeEvent) fbEvent;
             // The whole plugin is visible only while the state is NONE. Every other state sets it
             // GONE.
-            LiveVideoControlsPlugin.this.setVisibility(rVPInstreamVideoAdBreakStateChangeEvent.state == RVPInstreamVideoAdBreakStateChangeEvent.State.NONE ? 0 : 8);
+            LiveVideoControlsPlugin.this.setVisibility(rVPInstreamVideoAdBreakStateChangeEvent.state == RVPInstreamVideoAdBreakStateChangeEvent$State.NONE ? 0 : 8);
         }
     }
 
@@ -192,7 +194,7 @@ public class LiveVideoControlsPlugin<E extends AnyPlayerEnvironment> extends Vid
         }
         // If there is no event bus, the fade event is not dispatched.
         if (this.eventBus != null) {
-            this.eventBus.dispatch(new RVPLiveVideoControlFadeEvent(RVPLiveVideoControlFadeEvent.State.FADE_OUT));
+            this.eventBus.dispatch(new RVPLiveVideoControlFadeEvent(RVPLiveVideoControlFadeEvent$State.FADE_OUT));
         }
     }
 
@@ -212,7 +214,7 @@ public class LiveVideoControlsPlugin<E extends AnyPlayerEnvironment> extends Vid
             }
         }
         if (this.eventBus != null) {
-            this.eventBus.dispatch(new RVPLiveVideoControlFadeEvent(RVPLiveVideoControlFadeEvent.State.FADE_IN));
+            this.eventBus.dispatch(new RVPLiveVideoControlFadeEvent(RVPLiveVideoControlFadeEvent$State.FADE_IN));
         }
     }
 

@@ -28,7 +28,6 @@ import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.prefs.shared.PrefKey;
 import com.facebook.prefs.shared.SharedPrefKeys;
 import com.facebook.video.player.RichVideoPlayerParams;
-import com.facebook.video.player.events.RVPInstreamVideoAdBreakStateChangeEvent;
 import com.facebook.video.player.events.RVPLiveVideoControlFadeEvent;
 import com.facebook.video.player.events.RichVideoPlayerEventSubscriber;
 import com.facebook.video.player.plugins.PlaybackController;
@@ -36,6 +35,8 @@ import com.facebook.video.player.plugins.PlaybackController$State;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
+import com.facebook.video.player.events.RVPInstreamVideoAdBreakStateChangeEvent$State;
+import com.facebook.video.player.events.RVPLiveVideoControlFadeEvent$State;
 
 /**
  * Shows the one-time viewer tooltip and keeps the live status view in step with control fades,
@@ -90,7 +91,7 @@ public class FullScreenLiveVideoStatusPlugin extends LiveVideoStatusPlugin imple
             if (FullScreenLiveVideoStatusPlugin.this.statusHiddenByQuietMode) {
                 // While quiet mode has hidden the status, control fades also drive its alpha:
                 // FADE_IN brings it back to 1, FADE_OUT hides it again.
-                FullScreenLiveVideoStatusPlugin.this.statusView.animate().alpha(fadeEvent.state == RVPLiveVideoControlFadeEvent.State.FADE_IN ? 1.0f : 0.0f);
+                FullScreenLiveVideoStatusPlugin.this.statusView.animate().alpha(fadeEvent.state == RVPLiveVideoControlFadeEvent$State.FADE_IN ? 1.0f : 0.0f);
             }
             switch (fadeEvent.state) {
                 case FADE_IN:
@@ -248,7 +249,7 @@ public class FullScreenLiveVideoStatusPlugin extends LiveVideoStatusPlugin imple
 
     // Switches the indicator to the commercial break style while an ad break is in progress.
     @Override
-    protected final void onAdBreakStateChanged(RVPInstreamVideoAdBreakStateChangeEvent.State state) {
+    protected final void onAdBreakStateChanged(RVPInstreamVideoAdBreakStateChangeEvent$State state) {
         // Every ad-break state except NONE shows the full-screen commercial-break indicator; NONE
         // returns to LIVE.
         switch (state) {

@@ -31,6 +31,7 @@ import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
+import com.facebook.photos.mediagallery.launcher.MediaGalleryLauncherParams$Builder;
 
 @SuppressLint("DeprecatedClass")
 public class CollageMediaGalleryLaunchHelper {
@@ -105,7 +106,7 @@ public class CollageMediaGalleryLaunchHelper {
         };
     }
 
-    private MediaGalleryLauncherParams.Builder createParamsBuilder(boolean shouldSkipFilter, GraphQLStoryAttachment graphQLStoryAttachment, int position) {
+    private MediaGalleryLauncherParams$Builder createParamsBuilder(boolean shouldSkipFilter, GraphQLStoryAttachment graphQLStoryAttachment, int position) {
         MediaGalleryLauncherParamsFactory$Builder builder;
         // The factory's builder methods are static; the lazy factory is still resolved first.
         if (shouldSkipFilter) {

@@ -12,6 +12,7 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.lang.ref.WeakReference;
+import com.facebook.graphql.calls.GroupLeaveInputData$Source;
 
 /**
  * Leave-group click handler shared by all rows; it reads the row, feed unit and item back from the
@@ -31,7 +32,7 @@ class GroupsYouShouldJoinItemController$1 implements View.OnClickListener {
     GraphQLGroupsYouShouldJoinFeedUnitItem graphQLGroupsYouShouldJoinFeedUnitItem = (GraphQLGroupsYouShouldJoinFeedUnitItem) ((WeakReference) view.getTag(R$id.item_list_feed_unit_item)).get();
     // The feed unit is not checked for null; it is only passed on to rebind the join button.
     if (container != null && graphQLGroupsYouShouldJoinFeedUnitItem != null) {
-      ListenableFuture future = this.controller.groupsClient.leaveGroup(GraphQLHelper.getGroup(graphQLGroupsYouShouldJoinFeedUnitItem).getId(), GroupLeaveInputData.Source.GYSJ);
+      ListenableFuture future = this.controller.groupsClient.leaveGroup(GraphQLHelper.getGroup(graphQLGroupsYouShouldJoinFeedUnitItem).getId(), GroupLeaveInputData$Source.GYSJ);
       // The row is switched to the join button at once, before the leave request completes; the
       // callback reverts it on failure.
       graphQLGroupsYouShouldJoinFeedUnitItem.setJoinRequested(false);

@@ -13,6 +13,7 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.lang.ref.WeakReference;
+import com.facebook.graphql.calls.GroupRequestToJoinInputData$Source;
 
 /**
  * Join click handler shared by all rows; it reads the row, feed unit and item back from the
@@ -31,7 +32,7 @@ class GroupsYouShouldJoinItemController$2 implements View.OnClickListener {
     ItemListFeedUnit itemListFeedUnit = (ItemListFeedUnit) ((WeakReference) view.getTag(R$id.item_list_feed_unit)).get();
     GraphQLGroupsYouShouldJoinFeedUnitItem graphQLGroupsYouShouldJoinFeedUnitItem = (GraphQLGroupsYouShouldJoinFeedUnitItem) ((WeakReference) view.getTag(R$id.item_list_feed_unit_item)).get();
     if (container != null && graphQLGroupsYouShouldJoinFeedUnitItem != null) {
-      ListenableFuture future = this.controller.groupsClient.requestToJoinGroup(GraphQLHelper.getGroup(graphQLGroupsYouShouldJoinFeedUnitItem).getId(), GroupRequestToJoinInputData.Source.GYSJ);
+      ListenableFuture future = this.controller.groupsClient.requestToJoinGroup(GraphQLHelper.getGroup(graphQLGroupsYouShouldJoinFeedUnitItem).getId(), GroupRequestToJoinInputData$Source.GYSJ);
       // The join is logged when tapped, not when the server confirms, so failed requests are
       // counted too; a cleared feed unit reaches getTracking as null.
       this.controller.analyticsLogger.logEvent(this.controller.newsFeedAnalyticsEventBuilder.buildEvent("gysj_join", graphQLGroupsYouShouldJoinFeedUnitItem.getTracking((GraphQLGroupsYouShouldJoinFeedUnit) itemListFeedUnit)));

@@ -9,6 +9,7 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.InjectorLike;
 
 import javax.inject.Inject;
+import com.facebook.api.feed.mutators.FeedStoryMutator$Result;
 
 /**
  * Listens for ignore-report events on stories while started and updates the
@@ -81,7 +82,7 @@ public class GroupsFeedIgnoreReportedStoryController {
       GraphQLStory story = event.story;
       // When the event matches this feed's author-only mode, the story is marked as gone.
       if (event.isAuthorOnly == isAuthorOnly) {
-        FeedStoryMutator.Result result =
+        FeedStoryMutator$Result result =
             storyMutator.changeVisibility(story, StoryVisibility.GONE, story.getVisibilityToken());
         collection.updateStory(result.getMutatedStory());
       } else {

@@ -6,6 +6,7 @@ import com.facebook.content.event.FbEvent;
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.HideableUnit;
+import com.facebook.api.feed.mutators.FeedStoryMutator$Result;
 
 class GroupsFeedPinStoryController$StoryPinEventSubscriber extends GroupsFeedEvents$StoryPinEventSubscriber {
     final GroupsFeedPinStoryController controller;
@@ -35,7 +36,7 @@ class GroupsFeedPinStoryController$StoryPinEventSubscriber extends GroupsFeedEve
         FeedStoryMutator feedStoryMutator = this.controller.feedStoryMutator;
         // The story's current visible height is passed along so the mutator keeps it while
         // changing visibility.
-        FeedStoryMutator.Result result = feedStoryMutator.updateStoryVisibility(graphQLStory, storyVisibility, graphQLStory.getVisibleHeight());
+        FeedStoryMutator$Result result = feedStoryMutator.updateStoryVisibility(graphQLStory, storyVisibility, graphQLStory.getVisibleHeight());
         // The collection stores the mutated copy returned by the mutator, replacing the old unit
         // before listeners are told.
         this.controller.feedUnitCollection.updateFeedUnit((FeedUnit) result.getUpdatedFeedUnit());

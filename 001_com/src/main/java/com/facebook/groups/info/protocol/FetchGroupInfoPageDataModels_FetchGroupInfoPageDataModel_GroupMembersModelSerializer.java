@@ -14,12 +14,12 @@ public class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupMembe
     static {
         // Registration runs once, when this class is first loaded, so the class must be loaded
         // before the model is serialized.
-        FbSerializerProvider.registerSerializer(FetchGroupInfoPageDataModel.GroupMembersModel.class, new FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupMembersModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupMembersModel.class, new FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupMembersModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        FetchGroupInfoPageDataModel.GroupMembersModel groupMembersModel = (FetchGroupInfoPageDataModel.GroupMembersModel) obj;
+        FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupMembersModel groupMembersModel = (FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupMembersModel) obj;
         // Passing true makes the helper emit the enclosing braces itself.
         FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupMembersModel__JsonHelper.write(jsonGenerator, groupMembersModel, true);
     }

@@ -11,8 +11,8 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupMembersModel__JsonHelper {
     // Returns null when the current token does not open an object.
-    public static FetchGroupInfoPageDataModel.GroupMembersModel parse(JsonParser jsonParser) {
-        FetchGroupInfoPageDataModel.GroupMembersModel groupMembersModel = new FetchGroupInfoPageDataModel.GroupMembersModel();
+    public static FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupMembersModel parse(JsonParser jsonParser) {
+        FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupMembersModel groupMembersModel = new FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupMembersModel();
         // A non-object value, such as a scalar or an array, is skipped whole so the parser stays
         // aligned for the caller.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -32,7 +32,7 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Grou
         return groupMembersModel;
     }
 
-    private static boolean parseField(FetchGroupInfoPageDataModel.GroupMembersModel groupMembersModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupMembersModel groupMembersModel, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("count".equals(fieldName)) {
             int value;
@@ -54,7 +54,7 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Grou
      * When wrapInObject is false, the caller must already have opened an object, because only the
      * count field is written.
      */
-    public static void write(JsonGenerator jsonGenerator, FetchGroupInfoPageDataModel.GroupMembersModel groupMembersModel, boolean wrapInObject) {
+    public static void write(JsonGenerator jsonGenerator, FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupMembersModel groupMembersModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.writeStartObject();
         }

@@ -14,11 +14,11 @@ public class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupRepor
     static {
         // Registration runs once, on class load, and binds the model class to this deserializer in
         // the shared cache.
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupInfoPageDataModel.GroupReportedStoriesModel.class, new FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupReportedStoriesModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupReportedStoriesModel.class, new FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupReportedStoriesModelDeserializer());
     }
 
     public FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupReportedStoriesModelDeserializer() {
-        init(FetchGroupInfoPageDataModel.GroupReportedStoriesModel.class);
+        init(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupReportedStoriesModel.class);
     }
 
     @Override

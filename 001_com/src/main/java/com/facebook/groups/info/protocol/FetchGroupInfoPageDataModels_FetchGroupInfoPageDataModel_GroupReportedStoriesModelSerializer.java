@@ -14,12 +14,12 @@ public class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupRepor
     static {
         // This runs once, on class load, and the class must be loaded before serialization can
         // look this serializer up.
-        FbSerializerProvider.registerSerializer(FetchGroupInfoPageDataModel.GroupReportedStoriesModel.class, new FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupReportedStoriesModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupReportedStoriesModel.class, new FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupReportedStoriesModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        FetchGroupInfoPageDataModel.GroupReportedStoriesModel groupReportedStoriesModel = (FetchGroupInfoPageDataModel.GroupReportedStoriesModel) obj;
+        FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupReportedStoriesModel groupReportedStoriesModel = (FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupReportedStoriesModel) obj;
         // Passing true makes the helper emit the enclosing braces itself.
         FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupReportedStoriesModel__JsonHelper.write(jsonGenerator, groupReportedStoriesModel, true);
     }

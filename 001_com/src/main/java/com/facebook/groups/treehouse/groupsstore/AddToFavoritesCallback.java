@@ -29,7 +29,7 @@ class AddToFavoritesCallback implements FutureCallback {
       if (task.removeRecent) {
         task.store.diskCache.setHidden(task.groupId, true);
       }
-    } catch (IOException e) {
+    } catch (Exception e) {
       task.store.errorReporter.get().report(GroupsStore.logClass.getName(), e);
     }
   }

@@ -35,7 +35,7 @@ class AddToFavoritesTask implements RunnableWithName {
       }
       ListenableFuture<?> newSubscriptionFuture = this.store.favoriteUpdater.get().addFavorite(groupId);
       Futures.addCallback(newSubscriptionFuture, new AddToFavoritesCallback(this), store.executor);
-    } catch (IOException e) {
+    } catch (Exception e) {
       store.errorReporter.get().report(GroupsStore.logClass.getName(), e);
     }
   }

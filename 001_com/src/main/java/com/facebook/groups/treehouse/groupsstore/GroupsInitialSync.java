@@ -122,7 +122,7 @@ class GroupsInitialSync {
         .addStringParam("first", "20")
         .addStringParam(
             "settings_row_cover_photo_size",
-            GroupSettingsRowView.getImageSizeText(resources))
+            GroupSettingsRowView.getImageSizeParam(resources))
         .addEnumParam("order_groups_by", OrderbyInputGroupsOrdering.APP_LANDING)
         .addStringParam(
             "treehouse_header_cover_photo_width", String.valueOf(headerSize.x))
@@ -130,7 +130,7 @@ class GroupsInitialSync {
             "treehouse_header_cover_photo_height", String.valueOf(headerSize.y))
         .addStringParam(
             "group_item_small_cover_photo_size",
-            GroupsGroupGridItemView.getPlaceholderKey(resources));
+            GroupsGroupGridItemView.getPogSizeString(resources));
 
     // Network only, so cached responses never stand in for a sync page.
     pendingRequest =

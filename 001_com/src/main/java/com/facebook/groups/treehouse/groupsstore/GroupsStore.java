@@ -33,7 +33,6 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 
-import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
@@ -415,7 +414,7 @@ public class GroupsStore implements IHaveUserData {
           future.set((GroupsCommonDataModels$GroupCommonDataModel) null);
         }
       }
-    } catch (IOException ioException) {
+    } catch (Exception ioException) {
       BLog.error(logClass, "Failed to update group", ioException);
       future.setException(ioException);
     }

@@ -8,7 +8,6 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 
-import java.io.IOException;
 import java.util.concurrent.ExecutorService;
 
 import javax.inject.Inject;
@@ -71,7 +70,7 @@ class GroupsSync {
         GroupsInitialSync initialSync = this.initialSyncProvider.createSync(subscription, executor);
         syncFuture = initialSync.start(info != null ? info : EMPTY_SYNC_INFO);
       }
-    } catch (IOException e) {
+    } catch (Exception e) {
       SettableFuture<Void> failedFuture = SettableFuture.create();
       syncFuture = failedFuture;
       failedFuture.setException(e);

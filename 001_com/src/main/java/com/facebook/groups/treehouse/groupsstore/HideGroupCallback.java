@@ -28,7 +28,7 @@ class HideGroupCallback implements FutureCallback {
       if (task.removeFromFavorites) {
         task.store.diskCache.markJoined(task.groupId);
       }
-    } catch (IOException e) {
+    } catch (Exception e) {
       task.store.errorReporter.get().report(GroupsStore.logClass.getName(), e);
     }
   }

@@ -34,7 +34,7 @@ class HideGroupTask implements RunnableWithName {
       }
       ListenableFuture<?> result = store.hiddenStatusUpdater.get().hideGroup(groupId);
       Futures.addCallback(result, new HideGroupCallback(this), store.executor);
-    } catch (IOException e) {
+    } catch (Exception e) {
       store.errorReporter.get().report(GroupsStore.logClass.getName(), e);
     }
   }

@@ -48,7 +48,7 @@ class LoadCursorTask implements RunnableWithName {
       OrderedGroupCursor cursor = store.diskCache.queryGroupCursor(
         column, offset, limit, ascending, favoritesOnly, hiddenOnly, unseenOnly);
       future.set(cursor);
-    } catch (IOException e) {
+    } catch (Exception e) {
       BLog.error(GroupsStore.logClass, "Failed to load groups", e);
       future.setException(e);
     }

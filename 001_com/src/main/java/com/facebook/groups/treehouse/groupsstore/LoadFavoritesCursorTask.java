@@ -34,7 +34,7 @@ class LoadFavoritesCursorTask implements RunnableWithName {
       // Calls getJoinedCursor even though the task is named for favorites.
       OrderedGroupCursor cursor = store.diskCache.getJoinedCursor(offset, limit);
       future.set(cursor);
-    } catch (IOException e) {
+    } catch (Exception e) {
       BLog.error(GroupsStore.logClass, "Failed to load groups", e);
       future.setException(e);
     }

@@ -34,7 +34,7 @@ class LoadHiddenCursorTask implements RunnableWithName {
     try {
       OrderedGroupCursor cursor = store.diskCache.getHiddenCursor(offset, limit);
       future.set(cursor);
-    } catch (IOException e) {
+    } catch (Exception e) {
       BLog.error(GroupsStore.logClass, "Failed to load hidden groups", e);
       future.setException(e);
     }

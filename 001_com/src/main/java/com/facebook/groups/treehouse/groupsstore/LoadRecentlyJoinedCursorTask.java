@@ -35,7 +35,7 @@ class LoadRecentlyJoinedCursorTask implements RunnableWithName {
     try {
       OrderedGroupCursor cursor = store.diskCache.getSuggestedCursor(offset, limit);
       future.set(cursor);
-    } catch (IOException e) {
+    } catch (Exception e) {
       // This task logs a warning where the other cursor tasks log an error. The future still
       // fails.
       BLog.warn(GroupsStore.logClass, "Failed to load groups", e);

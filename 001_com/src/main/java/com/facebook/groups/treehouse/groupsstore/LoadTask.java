@@ -38,7 +38,7 @@ class LoadTask implements RunnableWithName {
       // Set only after the mutation is published, so a listener that queries on completion sees
       // current data.
       future.set(null);
-    } catch (IOException e) {
+    } catch (Exception e) {
       BLog.error(GroupsStore.logClass, "Failed to load groups", e);
       future.setException(e);
     }

@@ -44,7 +44,7 @@ class LoadWithIdsTask implements RunnableWithName {
       Change<OrderedGroup> change = store.diskCache.getGroupsExcluding(column, groupIds, offset);
       store.mutatingSubscription.onChange(change);
       future.set(null);
-    } catch (IOException e) {
+    } catch (Exception e) {
       BLog.error(GroupsStore.logClass, "Failed to load groups", e);
       future.setException(e);
     }

@@ -25,7 +25,7 @@ class RemoveFromFavoritesCallback implements FutureCallback {
   public void onFailure(Throwable t) {
     try {
       task.store.diskCache.markJoined(task.groupId);
-    } catch (IOException e) {
+    } catch (Exception e) {
       task.store.errorReporter.get().report(GroupsStore.logClass.getName(), e);
     }
   }

@@ -29,7 +29,7 @@ class RemoveFromFavoritesTask implements RunnableWithName {
       store.diskCache.markUnjoined(groupId);
       ListenableFuture<?> newSubscriptionFuture = store.favoriteUpdater.get().removeFavorite(groupId);
       Futures.addCallback(newSubscriptionFuture, new RemoveFromFavoritesCallback(this), store.executor);
-    } catch (IOException e) {
+    } catch (Exception e) {
       store.errorReporter.get().report(GroupsStore.logClass.getName(), e);
     }
   }

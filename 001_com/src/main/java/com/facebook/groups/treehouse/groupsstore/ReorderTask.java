@@ -32,7 +32,7 @@ class ReorderTask implements RunnableWithName {
       // Runs only after the local change has been published. The server result is not watched, so
       // nothing rolls back on failure.
       store.orderUpdater.get().updateOrder(groupIds);
-    } catch (IOException e) {
+    } catch (Exception e) {
       BLog.error(GroupsStore.logClass, "Failed to reorder", e);
     }
   }

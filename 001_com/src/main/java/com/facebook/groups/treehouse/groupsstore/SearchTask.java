@@ -46,7 +46,7 @@ class SearchTask implements RunnableWithName {
         }
         future.set(groups);
       }
-    } catch (IOException e) {
+    } catch (Exception e) {
       BLog.error(GroupsStore.logClass, "Failed to search groups", e);
       future.setException(e);
     }

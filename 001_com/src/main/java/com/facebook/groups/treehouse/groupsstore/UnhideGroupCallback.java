@@ -25,7 +25,7 @@ class UnhideGroupCallback implements FutureCallback {
   public void onFailure(Throwable t) {
     try {
       task.store.diskCache.setHidden(task.groupId, true);
-    } catch (IOException e) {
+    } catch (Exception e) {
       task.store.errorReporter.get().report(GroupsStore.logClass.getName(), e);
     }
   }

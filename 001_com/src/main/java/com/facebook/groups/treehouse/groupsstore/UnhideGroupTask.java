@@ -28,7 +28,7 @@ class UnhideGroupTask implements RunnableWithName {
       store.diskCache.setHidden(groupId, false);
       ListenableFuture<?> result = store.hiddenStatusUpdater.get().unhideGroup(groupId);
       Futures.addCallback(result, new UnhideGroupCallback(this), store.executor);
-    } catch (IOException e) {
+    } catch (Exception e) {
       store.errorReporter.get().report(GroupsStore.logClass.getName(), e);
     }
   }

@@ -28,7 +28,7 @@ class UpdateLastVisitedTimeTask implements RunnableWithName {
   public void run() {
     try {
       store.diskCache.setCursor(groupId, String.valueOf(timestamp));
-    } catch (IOException e) {
+    } catch (Exception e) {
       store.errorReporter.get().report(GroupsStore.logClass.getName(), e);
     }
   }

@@ -28,7 +28,7 @@ class UpdateUnseenCountsTask implements RunnableWithName {
   public void run() {
     try {
       store.diskCache.updateGroupPositions(unseenCounts);
-    } catch (IOException e) {
+    } catch (Exception e) {
       BLog.error(GroupsStore.logClass, "Failed to update unseen counts no compare", e);
     }
   }

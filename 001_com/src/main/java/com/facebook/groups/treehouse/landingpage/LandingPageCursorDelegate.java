@@ -12,6 +12,7 @@ import com.facebook.widget.dragsortgridview.DragSortGridView;
 import android.view.View;
 
 import javax.inject.Inject;
+import com.facebook.groups.treehouse.groupsstore.CursorRequeryManager$OnNewCursorListener;
 
 /**
  * Drag-and-drop landing page delegate backed by a requeried cursor. attach must run before
@@ -65,7 +66,7 @@ public class LandingPageCursorDelegate implements LandingPageDragAndDropDelegate
     // Asks for two pages of items per query; with 12 items per page that is 24 rows. loadMore and
     // requery use the same size.
     this.requeryManager.subscribe(GroupsCacheSchemaPart$GroupsTable$Columns.localSortKeyColumn, resizeValues.getItemsPerPage() * 2,
-        new CursorRequeryManager.OnNewCursorListener() {
+        new CursorRequeryManager$OnNewCursorListener() {
                                           @Override
                                           public final void onNewCursor(OrderedGroupCursor cursor) {
                                             // Loading wins over count, so a loading cursor with

@@ -11,6 +11,7 @@ import com.facebook.fbui.popover.PopoverWindow;
 import com.facebook.fbui.popover.PopoverWindow$OnDismissListener;
 import com.facebook.fbui.popover.PopoverWindow$Position;
 import com.facebook.fbui.tooltip.Tooltip;
+import com.facebook.fbui.tooltip.Tooltip$Theme;
 import com.facebook.groups.preferences.GroupsPreferenceHelper;
 import com.facebook.groups.treehouse.preferences.TreehousePrefKeys;
 import com.facebook.inject.InjectorLike;
@@ -141,17 +142,18 @@ public class NuxTooltipHelper {
       final PrefKey nuxKey,
       Context context) {
     Tooltip tooltip = new Tooltip(context);
-    tooltip.setTheme(Tooltip.Theme.BLUE);
+    tooltip.setTheme(Tooltip$Theme.BLUE);
     tooltip.setText(stringResourceId);
     // Duration -1 is passed so the tooltip is meant to stay up until dismissed rather than time
     // out.
     tooltip.setDuration(-1);
     tooltip.setOnDismissListener(new PopoverWindow$OnDismissListener() {
       @Override
-      public void onDismiss() {
+      public boolean onDismiss() {
         // The NUX is marked seen only on dismissal, so a tooltip that is never dismissed will be
         // offered again.
         preferenceHelper.setBoolean(nuxKey, true);
+        return false;
       }
     });
 

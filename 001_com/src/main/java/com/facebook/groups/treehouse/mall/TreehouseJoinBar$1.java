@@ -8,6 +8,8 @@ import com.facebook.graphql.enums.GraphQLGroupJoinState;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoModels$FetchTreehouseGroupInfoModel;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoModels$FetchTreehouseGroupInfoModel$Builder;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.facebook.graphql.calls.GroupLeaveInputData$Source;
+import com.facebook.graphql.calls.GroupRequestToJoinInputData$Source;
 
 /**
  * Click handler that sends the join or leave request and updates the header optimistically before
@@ -25,7 +27,7 @@ class TreehouseJoinBar$1 implements View.OnClickListener {
     // The decision is based on the current groupInfo, which earlier clicks may have replaced. So a
     // second click after a request goes to leaveGroup.
     boolean join = TreehouseJoinBar.isJoinable(this.joinBar.groupInfo.getViewerJoinState());
-    ListenableFuture future = join ? this.joinBar.groupsClient.requestToJoin(this.joinBar.groupInfo.getId(), GroupRequestToJoinInputData.Source.TREEHOUSE_GROUP_MALL) : this.joinBar.groupsClient.leaveGroup(this.joinBar.groupInfo.getId(), GroupLeaveInputData.Source.TREEHOUSE_GROUP_MALL);
+    ListenableFuture future = join ? this.joinBar.groupsClient.requestToJoin(this.joinBar.groupInfo.getId(), GroupRequestToJoinInputData$Source.TREEHOUSE_GROUP_MALL) : this.joinBar.groupsClient.leaveGroup(this.joinBar.groupInfo.getId(), GroupLeaveInputData$Source.TREEHOUSE_GROUP_MALL);
     // The old model is captured before groupInfo is replaced, so the header store receives both
     // the previous and the new model.
     FetchTreehouseGroupInfoModels$FetchTreehouseGroupInfoModel oldGroupModel = this.joinBar.groupInfo;

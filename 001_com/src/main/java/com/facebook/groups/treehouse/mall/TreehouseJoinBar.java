@@ -25,6 +25,9 @@ import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import javax.inject.Inject;
+import com.facebook.graphql.calls.GroupLeaveInputData$ReaddPolicy;
+import com.facebook.graphql.calls.GroupLeaveInputData$Source;
+import com.facebook.graphql.calls.GroupRequestToJoinInputData$Source;
 
 /**
  * Button bar that joins or requests to join a group when it is joinable, and otherwise leaves it;
@@ -79,9 +82,9 @@ public class TreehouseJoinBar extends CustomFrameLayout {
         final boolean wasMember = groupInfo.getMembershipInfo() != null;
         final ListenableFuture future;
         if (joinRequested) {
-          future = groupsClient.requestToJoin(groupInfo.getGroupId(), GroupRequestToJoinInputData.Source.TREEHOUSE_GROUP_MALL);
+          future = groupsClient.requestToJoin(groupInfo.getGroupId(), GroupRequestToJoinInputData$Source.TREEHOUSE_GROUP_MALL);
         } else {
-          future = groupsClient.leaveGroup(groupInfo.getGroupId(), GroupLeaveInputData.Source.TREEHOUSE_GROUP_MALL, GroupLeaveInputData.ReaddPolicy.ALLOW_READD);
+          future = groupsClient.leaveGroup(groupInfo.getGroupId(), GroupLeaveInputData$Source.TREEHOUSE_GROUP_MALL, GroupLeaveInputData$ReaddPolicy.ALLOW_READD);
         }
 
         // The model is rebuilt and pushed to the header store before the request finishes, so the

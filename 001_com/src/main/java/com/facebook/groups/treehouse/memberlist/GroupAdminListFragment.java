@@ -11,7 +11,6 @@ import com.facebook.R$layout;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.groups.memberpicker.GroupMemberBaseListLoader;
-import com.facebook.groups.treehouse.memberlist.event.GroupMemberUpdateEvents;
 import com.facebook.groups.treehouse.memberlist.event.GroupMemberUpdateEvents$GroupAdminMemberEventSubscriber;
 import com.facebook.groups.treehouse.memberlist.event.GroupMemberUpdateEvents$GroupRemoveMemberEventSubscriber;
 import com.facebook.groups.widget.membersbar.MembersBarView;
@@ -25,6 +24,8 @@ import java.util.HashSet;
 import java.util.Set;
 
 import javax.inject.Inject;
+import com.facebook.groups.treehouse.memberlist.event.GroupMemberUpdateEvents$GroupRemoveMemberEvent;
+import com.facebook.groups.treehouse.memberlist.event.GroupMemberUpdateEvents$GroupAdminMemberEvent;
 
 /** Member list section showing the admins of a group. */
 public class GroupAdminListFragment extends GroupMemberListBaseFragment {
@@ -131,7 +132,7 @@ public class GroupAdminListFragment extends GroupMemberListBaseFragment {
 
     removeMemberEventSubscriber = new GroupMemberUpdateEvents$GroupRemoveMemberEventSubscriber() {
       @Override
-      public void onEvent(GroupMemberUpdateEvents.GroupRemoveMemberEvent event) {
+      public void onEvent(GroupMemberUpdateEvents$GroupRemoveMemberEvent event) {
         if (event.groupId.equals(getGroupId())) {
           // Only a removed admin needs the id set and handler updated. The row itself is dropped
           // either way.
@@ -144,7 +145,7 @@ public class GroupAdminListFragment extends GroupMemberListBaseFragment {
     };
     adminMemberEventSubscriber = new GroupMemberUpdateEvents$GroupAdminMemberEventSubscriber() {
       @Override
-      public void onEvent(GroupMemberUpdateEvents.GroupAdminMemberEvent event) {
+      public void onEvent(GroupMemberUpdateEvents$GroupAdminMemberEvent event) {
         if (event.groupId.equals(getGroupId())) {
           // The viewer's own admin status changed
           if (event.memberId.equals(viewerId)) {

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.groups.memberpicker.GroupMemberBaseListLoader;
-import com.facebook.groups.treehouse.memberlist.event.GroupMemberUpdateEvents;
 import com.facebook.groups.treehouse.memberlist.event.GroupMemberUpdateEvents$GroupAdminMemberEventSubscriber;
 import com.facebook.groups.treehouse.memberlist.event.GroupMemberUpdateEvents$GroupBlockedMemberEventSubscriber;
 import com.facebook.groups.widget.membersbar.MembersBarView;
@@ -19,6 +18,8 @@ import com.facebook.inject.InjectorLike;
 import com.google.common.collect.ImmutableList;
 
 import javax.inject.Inject;
+import com.facebook.groups.treehouse.memberlist.event.GroupMemberUpdateEvents$GroupBlockedMemberEvent;
+import com.facebook.groups.treehouse.memberlist.event.GroupMemberUpdateEvents$GroupAdminMemberEvent;
 
 /** Member list section showing the members blocked from a group. */
 public class GroupBlockedListFragment extends GroupMemberListBaseFragment {
@@ -86,7 +87,7 @@ public class GroupBlockedListFragment extends GroupMemberListBaseFragment {
 
     blockedMemberEventSubscriber = new GroupMemberUpdateEvents$GroupBlockedMemberEventSubscriber() {
       @Override
-      public void onEvent(GroupMemberUpdateEvents.GroupBlockedMemberEvent event) {
+      public void onEvent(GroupMemberUpdateEvents$GroupBlockedMemberEvent event) {
         if (event.groupId.equals(getGroupId())) {
           // A newly blocked member is not in the loaded pages, so the list is reloaded. An unblock
           // can be applied locally by removing that row and rebinding.
@@ -102,7 +103,7 @@ public class GroupBlockedListFragment extends GroupMemberListBaseFragment {
     };
     adminMemberEventSubscriber = new GroupMemberUpdateEvents$GroupAdminMemberEventSubscriber() {
       @Override
-      public void onEvent(GroupMemberUpdateEvents.GroupAdminMemberEvent event) {
+      public void onEvent(GroupMemberUpdateEvents$GroupAdminMemberEvent event) {
         // Only the viewer's own admin change matters here, since admin status presumably governs
         // what this list and its rows allow.
         if (event.groupId.equals(getGroupId()) && event.memberId.equals(viewerId)) {

@@ -22,9 +22,8 @@ import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.groups.feed.data.ViewerStatusCache;
 import com.facebook.groups.treehouse.memberlist.event.GroupMemberUpdateEventBus;
-import com.facebook.groups.treehouse.memberlist.event.GroupMemberUpdateEvents;
-import com.facebook.groups.treehouse.memberlist.event.GroupMemberUpdateEvents.GroupBlockedMemberEvent;
-import com.facebook.groups.treehouse.memberlist.event.GroupMemberUpdateEvents.GroupRemoveMemberEvent;
+import com.facebook.groups.treehouse.memberlist.event.GroupMemberUpdateEvents$GroupBlockedMemberEvent;
+import com.facebook.groups.treehouse.memberlist.event.GroupMemberUpdateEvents$GroupRemoveMemberEvent;
 import com.facebook.groups.treehouse.memberlist.protocol.GroupMemberAdminMutations;
 import com.facebook.inject.InjectorLike;
 import com.facebook.ui.toaster.ToastBuilder;
@@ -35,6 +34,7 @@ import com.google.common.util.concurrent.Futures;
 import java.util.concurrent.ExecutorService;
 
 import javax.inject.Inject;
+import com.facebook.groups.treehouse.memberlist.event.GroupMemberUpdateEvents$GroupAdminMemberEvent;
 
 /**
  *  A controller that handles a user's ability to manage other members
@@ -128,7 +128,7 @@ public class GroupMembershipController {
                 resources.getString(R$string.block_member_success_text, memberName)));
             // The true flag marks the member as blocked. unblockMember posts the same event type
             // with false.
-            eventBus.post(new GroupBlockedMemberEvent(groupId, memberId, true));
+            eventBus.post(new GroupMemberUpdateEvents$GroupBlockedMemberEvent(groupId, memberId, true));
           }
 
           @Override
@@ -167,7 +167,7 @@ public class GroupMembershipController {
                 resources.getString(R$string.unblock_member_success_text, memberName)));
             // This reuses the blocked-member event with false rather than a separate unblock
             // event, so listeners must check the flag.
-            eventBus.post(new GroupBlockedMemberEvent(groupId, memberId, false));
+            eventBus.post(new GroupMemberUpdateEvents$GroupBlockedMemberEvent(groupId, memberId, false));
           }
 
           @Override
@@ -205,7 +205,7 @@ public class GroupMembershipController {
                 resources.getString(R$string.remove_member_success_text, memberName)));
             // Listeners are expected to drop the member from their lists when they receive this
             // event.
-            eventBus.post(new GroupRemoveMemberEvent(groupId, memberId));
+            eventBus.post(new GroupMemberUpdateEvents$GroupRemoveMemberEvent(groupId, memberId));
           }
 
           @Override
@@ -341,7 +341,7 @@ public class GroupMembershipController {
    * the logged-in viewer. Other members' changes never touch the viewer status cache.
    */
   private void updateAdminState(String groupId, String memberId, boolean isAdmin) {
-    eventBus.post(new GroupMemberUpdateEvents.GroupAdminMemberEvent(groupId, memberId, isAdmin));
+    eventBus.post(new GroupMemberUpdateEvents$GroupAdminMemberEvent(groupId, memberId, isAdmin));
 
     // The viewer's own admin status changed, so update the cached viewer status
     if (loggedInUserId.equals(memberId)) {

@@ -27,7 +27,7 @@ import com.facebook.content.SecureContextHelper;
 import com.facebook.content.event.FbEvent;
 import com.facebook.fbui.pagerindicator.TabbedViewPagerIndicator;
 import com.facebook.groups.treehouse.memberlist.event.GroupMemberUpdateEventBus;
-import com.facebook.groups.treehouse.memberlist.event.GroupMemberUpdateEvents.GroupAdminMemberEvent;
+import com.facebook.groups.treehouse.memberlist.event.GroupMemberUpdateEvents$GroupAdminMemberEvent;
 import com.facebook.groups.treehouse.memberlist.event.GroupMemberUpdateEvents$GroupAdminMemberEventSubscriber;
 import com.facebook.groups.treehouse.memberpicker.MemberPickerIntentBuilder;
 import com.facebook.groups.widget.navheader.NavHeaderListener;
@@ -106,10 +106,10 @@ public class MembershipTabsFragment extends FbFragment implements AnalyticsFragm
         this.groupAdminMemberEventSubscriber = new GroupMemberUpdateEvents$GroupAdminMemberEventSubscriber() {
             @Override
             public final void onEvent(FbEvent event) {
-                handleAdminChange((GroupAdminMemberEvent) event);
+                handleAdminChange((GroupMemberUpdateEvents$GroupAdminMemberEvent) event);
             }
 
-            private void handleAdminChange(GroupAdminMemberEvent event) {
+            private void handleAdminChange(GroupMemberUpdateEvents$GroupAdminMemberEvent event) {
                 // Only admin changes for this group and for the logged-in user matter here;
                 // changes to other members leave the tabs as they are.
                 if (event.groupId.equals(MembershipTabsFragment.this.groupFeedId) && event.memberId.equals(MembershipTabsFragment.this.loggedInUserId)) {

@@ -5,11 +5,12 @@ import android.support.v4.app.Fragment;
 import com.facebook.fbui.draggable.Direction;
 import com.facebook.groups.draggable.GroupsDraggableFragment;
 import com.facebook.widget.popover.PopoverFragment;
+import com.facebook.widget.popover.PopoverFragment$DefaultPopoverDelegate;
 
 /**
  * Class used to delegate events on the Popover.
  */
-class GroupsPopoverFragment$4 extends PopoverFragment.DefaultPopoverDelegate
+class GroupsPopoverFragment$4 extends PopoverFragment$DefaultPopoverDelegate
 {
     final GroupsPopoverFragment owner;
 

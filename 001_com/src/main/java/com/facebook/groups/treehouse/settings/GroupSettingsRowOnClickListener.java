@@ -44,7 +44,7 @@ public class GroupSettingsRowOnClickListener implements View.OnClickListener {
       String groupId = ((GroupSettingsRowView) v).getGroupId();
       // The activity is started through the secure context helper using the clicked view's
       // context.
-      Intent intent = intentBuilder.buildIntent(rowData, true, groupId);
+      Intent intent = intentBuilder.createIntent(rowData, true);
       secureContextHelper.startActivity(intent, v.getContext());
     }
   }

@@ -19,6 +19,6 @@ class GroupsSettingsAdapter$12 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.adapter.secureContextHelper.startInternalActivityForResult(new Intent(v.getContext(), GroupsInternalSettingsActivity.class), 13002, ContextUtils.findContextOfType(v.getContext(), Activity.class));
+        this.adapter.secureContextHelper.startActivityForResult(new Intent(v.getContext(), GroupsInternalSettingsActivity.class), 13002, ContextUtils.findContextOfType(v.getContext(), Activity.class));
     }
 }

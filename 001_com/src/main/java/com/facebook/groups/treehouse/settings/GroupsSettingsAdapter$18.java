@@ -31,7 +31,7 @@ class GroupsSettingsAdapter$18 extends StaticAdapter$AbstractSection {
      * group was tapped.
      */
     private void bindGroupRow(GroupSettingsRowView view) {
-        view.bind(this.data.getAdminAwareGroup(), this.data.getGroupId());
+        view.bindModel(this.data.getAdminAwareGroup(), this.data.getGroupId());
         view.setOnClickListener(this.adapter.rowClickListener);
     }
 }

@@ -24,7 +24,7 @@ class GroupsSettingsAdapter$19 extends StaticAdapter$AbstractSection {
     }
 
     private void bindAllGroupsRow(AllGroupsSettingsRowView view) {
-        view.setRemainingCount(this.adapter.groupCount);
+        view.bindRemainingCount(this.adapter.groupCount);
         view.setOnClickListener(this.adapter.allGroupsListener);
     }
 }

@@ -21,10 +21,10 @@ class GroupsSettingsAdapter$2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         PopoverMenuWindow popupMenu = new PopoverMenuWindow(v.getContext());
-        popupMenu.setWindowFlag(false);
+        popupMenu.setShowFullWidth(false);
         PopoverMenu menu = popupMenu.getMenu();
         popupMenu.setAnchorView(v.findViewById(R$id.profile_picture));
-        menu.add(R$string.settings_header_view_profile).setOnMenuItemClickListener(this.adapter.createProfileMenuListener(this.adapter.headerDataModel.getProfileId(), v.getContext()));
+        menu.add(R$string.settings_header_view_profile).setOnMenuItemClickListener(this.adapter.createProfileMenuListener(this.adapter.headerDataModel.getId(), v.getContext()));
         popupMenu.show();
     }
 }

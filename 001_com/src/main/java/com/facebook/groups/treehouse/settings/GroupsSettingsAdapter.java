@@ -193,14 +193,14 @@ public class GroupsSettingsAdapter extends FbBaseAdapter {
     }
 
     private void addHeaderSections(ImmutableList.Builder<StaticAdapter$Section> builder) {
-        builder.add(new GroupsSettingsAdapter$15(this, GroupSettingAdapterRows.groupSettingsHeaderViewType));
+        builder.add(new GroupsSettingsAdapter$15(this, GroupsSettingAdapterRows.groupSettingsHeaderViewType));
         builder.add(createDividerSection());
     }
 
     private void addSettingsSections(ImmutableList.Builder<StaticAdapter$Section> builder) {
-        builder.add(new GroupsSettingsAdapter$16(this, GroupSettingAdapterRows.pushNotificationsPreferenceViewType));
+        builder.add(new GroupsSettingsAdapter$16(this, GroupsSettingAdapterRows.pushNotificationsPreferenceViewType));
         builder.add(createDividerSection());
-        builder.add(new GroupsSettingsAdapter$17(this, GroupSettingAdapterRows.switchPreferenceViewType));
+        builder.add(new GroupsSettingsAdapter$17(this, GroupsSettingAdapterRows.switchPreferenceViewType));
         builder.add(createDividerSection());
     }
 
@@ -212,12 +212,12 @@ public class GroupsSettingsAdapter extends FbBaseAdapter {
         builder.add(createHeadingSection(this.resources.getString(R$string.group_notifications_heading_text)));
         builder.add(createDividerSection());
         for (GroupsCommonDataInterfaces$GroupCommonData groupData : this.groups) {
-            builder.add(new GroupsSettingsAdapter$18(this, GroupSettingAdapterRows.groupSettingsRowViewType, groupData));
+            builder.add(new GroupsSettingsAdapter$18(this, GroupsSettingAdapterRows.groupSettingsRowViewType, groupData));
         }
 
         // -1 hides this row, and setGroupsFromCursor only produces -1 for sync positions below 9.
         if (this.groupCount != -1) {
-            builder.add(new GroupsSettingsAdapter$19(this, GroupSettingAdapterRows.allGroupsSettingsRowViewType));
+            builder.add(new GroupsSettingsAdapter$19(this, GroupsSettingAdapterRows.allGroupsSettingsRowViewType));
         }
 
         builder.add(createDividerSection());
@@ -256,11 +256,11 @@ public class GroupsSettingsAdapter extends FbBaseAdapter {
     }
 
     private StaticAdapter$Section<PreferenceCategoryHeadingView> createHeadingSection(String title) {
-        return new GroupsSettingsAdapter$20(this, GroupSettingAdapterRows.preferenceCategoryHeadingViewType, title);
+        return new GroupsSettingsAdapter$20(this, GroupsSettingAdapterRows.preferenceCategoryHeadingViewType, title);
     }
 
     private StaticAdapter$Section<GeneralPreferenceView> createPreferenceSection(String title, View.OnClickListener listener) {
-        return new GroupsSettingsAdapter$21(this, GroupSettingAdapterRows.generalPreferenceViewType, title, listener);
+        return new GroupsSettingsAdapter$21(this, GroupsSettingAdapterRows.generalPreferenceViewType, title, listener);
     }
 
     MenuItem.OnMenuItemClickListener createProfileMenuListener(String profileId, Context context) {
@@ -268,7 +268,7 @@ public class GroupsSettingsAdapter extends FbBaseAdapter {
     }
 
     private static StaticAdapter$Section<View> createDividerSection() {
-        return new StaticAdapter$StaticSection<>(GroupSettingAdapterRows.dividerViewType);
+        return new StaticAdapter$StaticSection<>(GroupsSettingAdapterRows.dividerViewType);
     }
 
     /**
@@ -284,7 +284,7 @@ public class GroupsSettingsAdapter extends FbBaseAdapter {
      */
     @Override
     public boolean isEnabled(int position) {
-        return !this.sections.get(position).getViewType().equals(GroupSettingAdapterRows.preferenceCategoryHeadingViewType);
+        return !this.sections.get(position).getViewType().equals(GroupsSettingAdapterRows.preferenceCategoryHeadingViewType);
     }
 
     @Override
@@ -303,12 +303,12 @@ public class GroupsSettingsAdapter extends FbBaseAdapter {
      */
     @Override
     public int getItemViewType(int position) {
-        return GroupSettingAdapterRows.allViewTypes.indexOf(this.sections.get(position).getViewType());
+        return GroupsSettingAdapterRows.allViewTypes.indexOf(this.sections.get(position).getViewType());
     }
 
     @Override
     public int getViewTypeCount() {
-        return GroupSettingAdapterRows.allViewTypes.size();
+        return GroupsSettingAdapterRows.allViewTypes.size();
     }
 
     /**
@@ -316,7 +316,7 @@ public class GroupsSettingsAdapter extends FbBaseAdapter {
      */
     @Override
     public final View createView(int type, ViewGroup parent) {
-        return GroupSettingAdapterRows.allViewTypes.get(type).inflate(parent);
+        return GroupsSettingAdapterRows.allViewTypes.get(type).createView(parent);
     }
 
     @Override

@@ -86,7 +86,7 @@ public class GroupsSettingsFragment extends FbFragment implements AnalyticsFragm
         false,
         9,
         new GroupsSettingsFragment$2(this));
-    // Called before the adapter is attached; it only fetches when needsFetch is set and C() holds,
+    // Called before the adapter is attached; it only fetches when needsFetch is set and the user sees the tab,
     // so it may do nothing here.
     loadDataIfNeeded();
     listView.setAdapter(adapter);
@@ -103,15 +103,15 @@ public class GroupsSettingsFragment extends FbFragment implements AnalyticsFragm
   }
 
   @Override
-  public final void g(boolean isVisibleToUser) {
+  public final void setUserVisibleHint(boolean isVisibleToUser) {
     // Each call here retries a load that is still pending, such as one that failed earlier or was
     // skipped when the fragment was first set up.
-    super.g(isVisibleToUser);
+    super.setUserVisibleHint(isVisibleToUser);
     loadDataIfNeeded();
   }
 
   /*package*/ final void loadDataIfNeeded() {
-    if (needsFetch && C()) {
+    if (needsFetch && getUserVisibleHint()) {
       fetchSettings();
     }
   }

@@ -132,8 +132,8 @@ public class TreehouseParallaxImageHeader extends CustomFrameLayout {
 
     // Assumes the photo, image and URI under a non-null cover photo are present.
     Uri imageUri =
-        fragment.getCoverPhoto() != null
-            ? Uri.parse(fragment.getCoverPhoto().getPhoto().getImage().getUri()) : null;
+        fragment.getTreehouseheaderCoverPhoto() != null
+            ? Uri.parse(fragment.getTreehouseheaderCoverPhoto().getPhoto().getImage().getUri()) : null;
 
     // This controls whether the search button is visible.
     updateSearchButtonVisibility();
@@ -143,13 +143,13 @@ public class TreehouseParallaxImageHeader extends CustomFrameLayout {
     shadeView.setVisibility(View.GONE);
 
     // Control the visibility of the upsell button.
-    if (fragment.getCoverPhoto() == null) {
+    if (fragment.getTreehouseheaderCoverPhoto() == null) {
       // Clearing the controller drops any earlier image before the placeholder is shown.
       coverPhoto.setController(null);
-      coverPhoto.getHierarchy().b(R$drawable.treehouse_empty_cover_photo);
+      coverPhoto.getHierarchy().b(getResources().getDrawable(R$drawable.treehouse_empty_cover_photo));
 
       // Nothing here hides the upsell button when the user cannot change it.
-      if (fragment.canChangeCoverPhoto()) {
+      if (fragment.getIsViewerAdmin()) {
         coverUpsellButton.setVisibility(View.VISIBLE);
       }
     } else {
@@ -171,12 +171,12 @@ public class TreehouseParallaxImageHeader extends CustomFrameLayout {
         adminCount += fragment.getPendingMembers().getCount();
       }
 
-      if (fragment.getPendingPosts() != null) {
-        adminCount += fragment.getPendingPosts().getCount();
+      if (fragment.getPendingStories() != null) {
+        adminCount += fragment.getPendingStories().getCount();
       }
 
-      if (fragment.getReportedPosts() != null) {
-        adminCount += fragment.getReportedPosts().getCount();
+      if (fragment.getReportedStories() != null) {
+        adminCount += fragment.getReportedStories().getCount();
       }
 
       moreButton.setCount(adminCount);

@@ -26,11 +26,11 @@ import com.facebook.graphql.model.GraphQLVect2$Builder;
 import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultPageInfoFields;
 import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultVect2Fields;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultImageFields;
-import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesFields;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
+import com.facebook.graphql.model.GraphQLPrivacyOptionsContentConnection$Builder;
 
 /**
  * Copies GraphQL query results into GraphQL model objects through their builders. Every converter
@@ -275,7 +275,7 @@ public final class AlbumPermalinkDetailAlbumConverter {
       return null;
     }
 
-    final GraphQLPrivacyOptionsContentConnection.Builder builder = new GraphQLPrivacyOptionsContentConnection.Builder();
+    final GraphQLPrivacyOptionsContentConnection$Builder builder = new GraphQLPrivacyOptionsContentConnection$Builder();
 
     // Edges are passed through without conversion.
     builder.setEdges(fField.getEdges());

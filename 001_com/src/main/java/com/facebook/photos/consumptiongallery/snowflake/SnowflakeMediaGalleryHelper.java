@@ -42,6 +42,7 @@ import com.google.common.collect.ImmutableList;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 import javax.inject.Provider;
+import com.facebook.photos.mediagallery.launcher.MediaGalleryLauncherParams$Builder;
 
 public class SnowflakeMediaGalleryHelper {
     private MediaGalleryLauncher mediaGalleryLauncher;
@@ -61,7 +62,7 @@ public class SnowflakeMediaGalleryHelper {
         // Gets the on-screen cell for the tapped photo so its already-loaded image request can be
         // reused. The view is null when the cell is scrolled off screen.
         ConsumptionSnowflakePhotoView view = (ConsumptionSnowflakePhotoView) betterListView.getChildViewAtPosition(source.getPosition(Long.parseLong(photoId)));
-        MediaGalleryLauncherParams.Builder paramsBuilder = buildParamsBuilder(graphQLStoryAttachment, graphQLStory, photoId, source).setGallerySource(fullscreenGallerySource).setStartingPhotoId(photoId).setMediaFetcherListener(createMediaGalleryListener(source)).setPhotoViewController(photoViewController).setHasComments(hasComments);
+        MediaGalleryLauncherParams$Builder paramsBuilder = buildParamsBuilder(graphQLStoryAttachment, graphQLStory, photoId, source).setGallerySource(fullscreenGallerySource).setStartingPhotoId(photoId).setMediaFetcherListener(createMediaGalleryListener(source)).setPhotoViewController(photoViewController).setHasComments(hasComments);
         // Fetch image params are set only when the cell and its Snowphoto both exist. Otherwise
         // the launcher gets none from this method.
         if (!(view == null || view.getSnowphoto() == null)) {
@@ -85,7 +86,7 @@ public class SnowflakeMediaGalleryHelper {
     }
 
     @Deprecated
-    final MediaGalleryLauncherParams.Builder buildParamsBuilder(@Nullable GraphQLStoryAttachment graphQLAlbum, @Nullable GraphQLStory story, String startingId, ConsumptionPhotoSource photosSource) {
+    final MediaGalleryLauncherParams$Builder buildParamsBuilder(@Nullable GraphQLStoryAttachment graphQLAlbum, @Nullable GraphQLStory story, String startingId, ConsumptionPhotoSource photosSource) {
         String trackingCodes = null;
         MediaGalleryLauncherParamsFactory$Builder builder;
         String ownerId = photosSource.getOwnerId();

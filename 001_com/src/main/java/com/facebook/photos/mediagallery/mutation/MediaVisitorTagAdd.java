@@ -13,6 +13,7 @@ import com.facebook.tagging.model.TaggingProfile;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$TagInfoModel;
 
 /**
  * A visitor that appends one pending tag to the metadata tag list, unless a tag with the same id
@@ -24,7 +25,7 @@ public class MediaVisitorTagAdd extends MediaVisitor {
         // An empty or null id is rejected before any model is built, so every edge and node
         // carries a usable id.
         Preconditions.checkArgument(!Strings.isNullOrEmpty(id));
-        final PhotosMetadataGraphQLModels.TagInfoModel tagInfoModel = new PhotosMetadataGraphQLModels.TagInfoModel.Builder().setTagger(new PhotosMetadataGraphQLModels.TagInfoModel.TaggerModel.Builder().setName(name).setType(new GraphQLObjectType(2356)).build()).setIsPending(true).setLocation(new CommonGraphQL2Models$DefaultVect2FieldsModel$Builder().setX(x).setY(y).build()).build();
+        final PhotosMetadataGraphQLModels$TagInfoModel tagInfoModel = new PhotosMetadataGraphQLModels.TagInfoModel.Builder().setTagger(new PhotosMetadataGraphQLModels.TagInfoModel.TaggerModel.Builder().setName(name).setType(new GraphQLObjectType(2356)).build()).setIsPending(true).setLocation(new CommonGraphQL2Models$DefaultVect2FieldsModel$Builder().setX(x).setY(y).build()).build();
         // The edge and its node share the same id. The id "-1" selects a different node type than
         // any other id.
         return new PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel.Builder().setId(id).setNode(new PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$NodeModel.Builder().setId(id).setName(name).setType(id.equals("-1") ? new GraphQLObjectType(604) : new GraphQLObjectType(2356)).build()).setTag(tagInfoModel).build();

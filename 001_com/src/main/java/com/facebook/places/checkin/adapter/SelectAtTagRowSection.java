@@ -59,6 +59,7 @@ import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
+import com.facebook.places.checkin.models.SearchResults$ListType;
 
 /**
  * Adds a "select at tag" row type.
@@ -222,8 +223,8 @@ public class SelectAtTagRowSection extends AdapterSection {
     // The header is shown only when places are visible and the list is RECENT or MOST_VISITED; a
     // null searchResults means no header.
     if(searchResults != null && searchResults.getVisiblePlaces().size() > 0 &&
-        (searchResults.getListType() == SearchResults.ListType.RECENT
-        || searchResults.getListType() == SearchResults.ListType.MOST_VISITED)) {
+        (searchResults.getListType() == SearchResults$ListType.RECENT
+        || searchResults.getListType() == SearchResults$ListType.MOST_VISITED)) {
       return true;
     }
     else return false;
@@ -232,7 +233,7 @@ public class SelectAtTagRowSection extends AdapterSection {
   private String getDividerText() {
     // Any list type other than RECENT gets the most-visited label; this is only reached when
     // hasRecentResults() held.
-    if ( searchResults.getListType() == SearchResults.ListType.RECENT ) {
+    if ( searchResults.getListType() == SearchResults$ListType.RECENT ) {
       return context.getResources().getString(R$string.places_recent_places);
     }
     else {
@@ -282,7 +283,7 @@ public class SelectAtTagRowSection extends AdapterSection {
 
           // TRADITIONAL lists show categories; recent and most-visited lists show the city
           // instead. This needs searchResults to be set.
-          if (this.searchResults.getListType() == SearchResults.ListType.TRADITIONAL) {
+          if (this.searchResults.getListType() == SearchResults$ListType.TRADITIONAL) {
             final String categories = PlacesGraphQLHelper.getCategories(place);
             if (!StringUtil.d(categories)) {
               components.add(categories);

@@ -30,6 +30,7 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
+import com.facebook.places.abtest.GeneratedRecentPlacesOnNoPrefetchExperiment$Config;
 
 /**
  * Drives the check-in location flow: picks a preset, cached or fresh location, pushes it to the
@@ -249,7 +250,7 @@ public class LocationPresenter
     
     private boolean shouldPrefetchRecentPlaces()
     {
-        GeneratedRecentPlacesOnNoPrefetchExperiment.Config expConfig =
+        GeneratedRecentPlacesOnNoPrefetchExperiment$Config expConfig =
             this.abTestModule.getRecentPlacesOnNoPrefetchConfig();
         
         return this.isStatusLikeSearch() && expConfig.isEnabled() && expConfig.isFromPlacePin();
@@ -257,7 +258,7 @@ public class LocationPresenter
     
     private boolean shouldUseCheckinRecentPlaces()
     {
-        GeneratedRecentPlacesOnNoPrefetchExperiment.Config expConfig =
+        GeneratedRecentPlacesOnNoPrefetchExperiment$Config expConfig =
             this.abTestModule.getRecentPlacesOnNoPrefetchConfig();
         
         return this.searchType == SearchType.CHECKIN && expConfig.isEnabled() && !expConfig.isFromPlacePin()

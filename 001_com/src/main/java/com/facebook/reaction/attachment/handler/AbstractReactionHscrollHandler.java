@@ -28,6 +28,7 @@ import com.google.common.util.concurrent.FutureCallback;
 import java.util.List;
 
 import javax.annotation.Nonnull;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionHscrollAttachmentsResult$ReactionAttachments;
 
 /**
  * Base class for horizontal scrolling attachments.
@@ -163,8 +164,8 @@ public abstract class AbstractReactionHscrollHandler extends ReactionAttachmentH
       View view = createPhotoView(fragment);
 
       if (view != null) {
-        final ReactionAttachmentHandler.AttachmentClickListener clickListener =
-            new ReactionAttachmentHandler.AttachmentClickListener(
+        final ReactionAttachmentHandler$AttachmentClickListener clickListener =
+            new ReactionAttachmentHandler$AttachmentClickListener(
                 unitId, unitType, fragment);
 
         // Layouts with an action header get listeners on the header and each optional button.
@@ -197,7 +198,7 @@ public abstract class AbstractReactionHscrollHandler extends ReactionAttachmentH
     }
 
     private boolean bindClickListener(View view, int resId,
-          ReactionAttachmentHandler.AttachmentClickListener listener) {
+          ReactionAttachmentHandler$AttachmentClickListener listener) {
       boolean bound = false;
       View optionalView = view.findViewById(resId);
       if (optionalView != null) {
@@ -223,7 +224,7 @@ public abstract class AbstractReactionHscrollHandler extends ReactionAttachmentH
      * and the new total shown, so filtered-out edges show up as a gap between the two numbers.
      */
     private void appendAttachments(
-          @Nonnull ReactionHscrollAttachmentsResult.ReactionAttachments attachments) {
+          @Nonnull FetchReactionGraphQLInterfaces$ReactionHscrollAttachmentsResult$ReactionAttachments attachments) {
       updatePageInfo(attachments.getPageInfo());
       ImmutableList<ReactionHscrollAttachmentsResult.ReactionAttachments.Edges> newFragmentList =
           attachments.getEdges();

@@ -46,6 +46,7 @@ import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
+import com.facebook.video.player.events.RVPInstreamVideoAdBreakStateChangeEvent$State;
 
 /**
  * {@link RichVideoPlayerPlugin} that controls the flow of Facecast commercial breaks.
@@ -260,14 +261,14 @@ public class LiveCommercialBreakPlugin extends RichVideoPlayerPlugin
    */
   private void pauseStateMachine() {
     if (adBreakStateMachine != null && adBreakStateMachine.currentState
-        != RVPInstreamVideoAdBreakStateChangeEvent.State.NONE) {
+        != RVPInstreamVideoAdBreakStateChangeEvent$State.NONE) {
       adBreakStateMachine.onInlineScrolledIn(pluginData);
     }
   }
 
   private void resumeStateMachine() {
     if (adBreakStateMachine != null && adBreakStateMachine.currentState
-        != RVPInstreamVideoAdBreakStateChangeEvent.State.NONE) {
+        != RVPInstreamVideoAdBreakStateChangeEvent$State.NONE) {
       adBreakStateMachine.onInlineScrolledAway(pluginData);
     }
   }
@@ -433,8 +434,8 @@ public class LiveCommercialBreakPlugin extends RichVideoPlayerPlugin
 
     @Override
     public final void onStateChanged(
-        RVPInstreamVideoAdBreakStateChangeEvent.State fromState,
-        RVPInstreamVideoAdBreakStateChangeEvent.State toState,
+        RVPInstreamVideoAdBreakStateChangeEvent$State fromState,
+        RVPInstreamVideoAdBreakStateChangeEvent$State toState,
         RVPInstreamVideoAdBreakStateChangeEvent.ExtraData extraData) {
       // Without a player, event bus or controller there is nothing to drive, so the transition is
       // not dispatched either.
@@ -452,7 +453,7 @@ public class LiveCommercialBreakPlugin extends RichVideoPlayerPlugin
           richVideoPlayer.loadParams(playerParams, suspendedPluginTypes, false);
           break;
         case NONE:
-          if (fromState != RVPInstreamVideoAdBreakStateChangeEvent.State.NONE) {
+          if (fromState != RVPInstreamVideoAdBreakStateChangeEvent$State.NONE) {
             richVideoPlayer.pause(VideoAnalytics$EventTriggerType.BY_COMMERCIAL_BREAK);
             richVideoPlayer.setIsPausedByCommercialBreak(true);
             playbackController.setShouldRefresh(false);
@@ -466,7 +467,7 @@ public class LiveCommercialBreakPlugin extends RichVideoPlayerPlugin
           richVideoPlayer.loadParams(adPlayerParams, suspendedPluginTypes, false);
           break;
         case NONE:
-          if (toState != RVPInstreamVideoAdBreakStateChangeEvent.State.NONE) {
+          if (toState != RVPInstreamVideoAdBreakStateChangeEvent$State.NONE) {
             richVideoPlayer.play(VideoAnalytics$EventTriggerType.BY_COMMERCIAL_BREAK);
             richVideoPlayer.setIsPausedByCommercialBreak(false);
           }

@@ -27,6 +27,7 @@ import com.facebook.widget.FacebookProgressCircleViewAnimated;
 import java.lang.ref.WeakReference;
 
 import javax.inject.Inject;
+import com.facebook.video.player.events.RVPLoadingSpinnerStateEvent$State;
 
 /**
  * Shows a loading spinner one second after the player starts trying to play, either a percent
@@ -56,7 +57,7 @@ public class LoadingSpinnerPlugin extends RichVideoPlayerPlugin {
   /**
    * HIDE forces the spinner off whatever the playback state; DEFAULT lets playback state decide.
    */
-  RVPLoadingSpinnerStateEvent.State spinnerState;
+  RVPLoadingSpinnerStateEvent$State spinnerState;
 
   public LoadingSpinnerPlugin(Context context) {
     this(context, null);
@@ -69,7 +70,7 @@ public class LoadingSpinnerPlugin extends RichVideoPlayerPlugin {
   private LoadingSpinnerPlugin(Context context, AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
     progressPoller = new ProgressPoller();
-    spinnerState = RVPLoadingSpinnerStateEvent.State.DEFAULT;
+    spinnerState = RVPLoadingSpinnerStateEvent$State.DEFAULT;
 
     // Must run before the experiment reads below, which use qeAccessor.
     injectInto(LoadingSpinnerPlugin.class, this);
@@ -103,7 +104,7 @@ public class LoadingSpinnerPlugin extends RichVideoPlayerPlugin {
   @Override
   public final void onLoad(RichVideoPlayerParams params, boolean prepareForNewVideo) {
     if (prepareForNewVideo) {
-      spinnerState = RVPLoadingSpinnerStateEvent.State.DEFAULT;
+      spinnerState = RVPLoadingSpinnerStateEvent$State.DEFAULT;
     }
     // Visibility follows the controller's current state, so a rebound view matches a player that
     // is already loading.

@@ -6,12 +6,13 @@ import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
 import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.widget.groupsettingsrow.protocol.GroupSettingsRowDataInterfaces$GroupSubscriptionData;
 import com.facebook.groups.widget.preferenceview.PushSubscriptionPreferenceView;
+import com.facebook.groups.widget.groupsettingsrow.protocol.GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossiblePushSubscriptionLevels$Edges;
 
 class GroupSubscriptionAdapter$7 extends StaticAdapter$AbstractSection<PushSubscriptionPreferenceView> {
-    final GroupSettingsRowDataInterfaces$GroupSubscriptionData.PossiblePushSubscriptionLevels.Edges edges;
+    final GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossiblePushSubscriptionLevels$Edges edges;
     final GroupSubscriptionAdapter adapter;
 
-    GroupSubscriptionAdapter$7(GroupSubscriptionAdapter groupSubscriptionAdapter, StaticAdapter$ViewType viewType, GroupSettingsRowDataInterfaces$GroupSubscriptionData.PossiblePushSubscriptionLevels.Edges edges) {
+    GroupSubscriptionAdapter$7(GroupSubscriptionAdapter groupSubscriptionAdapter, StaticAdapter$ViewType viewType, GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossiblePushSubscriptionLevels$Edges edges) {
         super(viewType);
         this.adapter = groupSubscriptionAdapter;
         this.edges = edges;

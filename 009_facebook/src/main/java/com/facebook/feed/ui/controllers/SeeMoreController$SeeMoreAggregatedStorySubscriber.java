@@ -2,8 +2,10 @@ package com.facebook.feed.ui.controllers;
 
 import com.facebook.content.event.FbEvent;
 import com.facebook.feed.util.event.StoryEvents;
+import com.facebook.feed.util.event.StoryEvents$PaginatedSeeMoreAggregatedStoryEvent;
+import com.facebook.feed.util.event.StoryEvents$PaginatedSeeMoreAggregatedStoryEventSubscriber;
 
-public class SeeMoreController$SeeMoreAggregatedStorySubscriber extends StoryEvents.PaginatedSeeMoreAggregatedStoryEventSubscriber {
+public class SeeMoreController$SeeMoreAggregatedStorySubscriber extends StoryEvents$PaginatedSeeMoreAggregatedStoryEventSubscriber {
     final SeeMoreController controller;
 
     public SeeMoreController$SeeMoreAggregatedStorySubscriber(SeeMoreController controller) {
@@ -15,10 +17,10 @@ public class SeeMoreController$SeeMoreAggregatedStorySubscriber extends StoryEve
      * delivered here.
      */
     public final void onEvent(FbEvent event) {
-        handleSeeMoreEvent((StoryEvents.PaginatedSeeMoreAggregatedStoryEvent)event);
+        handleSeeMoreEvent((StoryEvents$PaginatedSeeMoreAggregatedStoryEvent)event);
     }
 
-    private void handleSeeMoreEvent(StoryEvents.PaginatedSeeMoreAggregatedStoryEvent event) {
+    private void handleSeeMoreEvent(StoryEvents$PaginatedSeeMoreAggregatedStoryEvent event) {
         // Reads the callback at event time, so a change made through setCallback or clearCallback
         // affects later fetches only.
         controller.substoriesFetcher.fetchSubstories(event.story, event.cursor, controller.callback);

@@ -63,6 +63,7 @@ import java.util.concurrent.ExecutorService;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 import javax.inject.Provider;
+import com.facebook.fbui.tooltip.Tooltip$Theme;
 
 /**
  * Displays the comment/reply box of the permalink.
@@ -203,7 +204,7 @@ public class PermalinkAddReplyView extends CustomLinearLayout {
             if (tooltip == null) {
                 tooltip = new Tooltip(context);
                 tooltip.setText(R$string.sticker_comment_nux);
-                tooltip.setTheme(Tooltip.Theme.BLUE);
+                tooltip.setTheme(Tooltip$Theme.BLUE);
                 tooltip.setDuration(-1);
                 tooltip.setOnDismissListener(new PermalinkAddReplyView$10(this));
             }

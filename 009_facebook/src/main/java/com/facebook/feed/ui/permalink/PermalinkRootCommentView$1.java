@@ -3,6 +3,7 @@ package com.facebook.feed.ui.permalink;
 import android.view.View;
 
 import com.facebook.feed.util.event.UfiEvents;
+import com.facebook.feed.util.event.UfiEvents$RootCommentLikeClickedEvent;
 
 class PermalinkRootCommentView$1 implements View.OnClickListener {
   final PermalinkRootCommentView commentView;
@@ -18,6 +19,6 @@ class PermalinkRootCommentView$1 implements View.OnClickListener {
     // The like event is posted only when aH_() is true on the comment; otherwise the click does
     // nothing.
     if (commentView.getComment().aH_())
-      commentView.a(new UfiEvents.RootCommentLikeClickedEvent(commentView.getStoryFeedbackId(), commentView.getComment()));
+      commentView.a(new UfiEvents$RootCommentLikeClickedEvent(commentView.getStoryFeedbackId(), commentView.getComment()));
   }
 }

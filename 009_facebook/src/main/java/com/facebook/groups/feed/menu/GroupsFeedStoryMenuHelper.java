@@ -50,6 +50,7 @@ import com.google.common.collect.ImmutableSet;
 import javax.annotation.Nonnull;
 import javax.inject.Inject;
 import javax.inject.Provider;
+import com.facebook.feed.ui.api.FeedMenuHelper$IFeedUnitMenuOptions;
 
 /**
  * Story menu for group feeds that adds group moderation items (pin, remove and block, report to
@@ -100,7 +101,7 @@ public class GroupsFeedStoryMenuHelper extends BaseFeedStoryMenuHelper {
   }
 
   @Override
-  protected final FeedMenuHelper.IFeedUnitMenuOptions createMenuOptions(FeedUnit feedUnit) {
+  protected final FeedMenuHelper$IFeedUnitMenuOptions createMenuOptions(FeedUnit feedUnit) {
     // Only GraphQLStory units get the group options, whose populateMenu casts the unit to
     // GraphQLStory; other units fall back to the base options.
     if (feedUnit instanceof GraphQLStory) {

@@ -6,6 +6,7 @@ import com.facebook.feed.util.event.UfiEvents$CommentLikeClickedEvent;
 import com.facebook.feed.util.event.UfiEvents$CommentLikeClickedEventSubscriber;
 import com.facebook.graphql.model.GraphQLStory;
 import com.google.common.base.Objects;
+import com.facebook.api.feed.mutators.FeedStoryMutator$Result;
 
 class StoryPermalinkFragment$CommentLikeClickedEventSubscriber extends UfiEvents$CommentLikeClickedEventSubscriber {
     final StoryPermalinkFragment fragment;
@@ -22,7 +23,7 @@ class StoryPermalinkFragment$CommentLikeClickedEventSubscriber extends UfiEvents
         // Acts only when the event's feedback id equals the displayed story's. Objects.equal also
         // counts two null ids as a match.
         if (displayedStory != null && displayedStory.getFeedback() != null && Objects.equal(displayedStory.getFeedback().getId(), commentLikeClickedEvent.feedbackId) && this.fragment.displayedStoryHolder != null && this.fragment.permalinkController != null) {
-            FeedStoryMutator.Result result = this.fragment.feedStoryMutator.toggleCommentLike(displayedStory, commentLikeClickedEvent.comment, this.fragment.getViewerContext());
+            FeedStoryMutator$Result result = this.fragment.feedStoryMutator.toggleCommentLike(displayedStory, commentLikeClickedEvent.comment, this.fragment.getViewerContext());
             // The mutator returns the root story, stored on the fragment, and the updated inner
             // story, which goes to the holder.
             this.fragment.story = (GraphQLStory) result.getRootStory();

@@ -4,8 +4,10 @@ import com.facebook.content.event.FbEvent;
 import com.facebook.feed.util.event.UfiEvents;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.feed.util.event.UfiEvents$CommentLikeClickedEvent;
+import com.facebook.feed.util.event.UfiEvents$CommentLikeClickedEventSubscriber;
 
-class CommentPermalinkFragment$CommentLikeClickedEventSubscriber extends UfiEvents.CommentLikeClickedEventSubscriber {
+class CommentPermalinkFragment$CommentLikeClickedEventSubscriber extends UfiEvents$CommentLikeClickedEventSubscriber {
   final CommentPermalinkFragment fragment;
 
   private CommentPermalinkFragment$CommentLikeClickedEventSubscriber(CommentPermalinkFragment commentPermalinkFragment) {
@@ -18,7 +20,7 @@ class CommentPermalinkFragment$CommentLikeClickedEventSubscriber extends UfiEven
 
   public final void onEvent(FbEvent event) {
     // The cast assumes this subscriber only receives reply like events.
-    UfiEvents.CommentLikeClickedEvent likeClickedEvent = (UfiEvents.CommentLikeClickedEvent) event;
+    UfiEvents$CommentLikeClickedEvent likeClickedEvent = (UfiEvents$CommentLikeClickedEvent) event;
     // Events before the first load are ignored; once the collection exists the adapter is assumed
     // to be non-null as well.
     if (this.fragment.pagedCommentCollection != null) {

@@ -4,8 +4,10 @@ import com.facebook.content.event.FbEvent;
 import com.facebook.feed.util.event.UfiEvents;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.feed.util.event.UfiEvents$RootCommentLikeClickedEvent;
+import com.facebook.feed.util.event.UfiEvents$RootCommentLikeClickedEventSubscriber;
 
-class CommentPermalinkFragment$RootCommentLikeClickedEventSubscriber extends UfiEvents.RootCommentLikeClickedEventSubscriber {
+class CommentPermalinkFragment$RootCommentLikeClickedEventSubscriber extends UfiEvents$RootCommentLikeClickedEventSubscriber {
   final CommentPermalinkFragment fragment;
 
   private CommentPermalinkFragment$RootCommentLikeClickedEventSubscriber(CommentPermalinkFragment commentPermalinkFragment) {
@@ -17,7 +19,7 @@ class CommentPermalinkFragment$RootCommentLikeClickedEventSubscriber extends Ufi
   }
 
   public final void onEvent(FbEvent event) {
-    UfiEvents.RootCommentLikeClickedEvent rootCommentLikeClickedEvent = (UfiEvents.RootCommentLikeClickedEvent) event;
+    UfiEvents$RootCommentLikeClickedEvent rootCommentLikeClickedEvent = (UfiEvents$RootCommentLikeClickedEvent) event;
     // Ignored until both the comment and its adapter exist.
     if (this.fragment.comment != null && this.fragment.adapter != null) {
       // The toggle uses the event's comment feedback but writes it onto the fragment's current

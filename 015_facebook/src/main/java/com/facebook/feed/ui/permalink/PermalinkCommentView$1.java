@@ -3,6 +3,7 @@ package com.facebook.feed.ui.permalink;
 import android.view.View;
 
 import com.facebook.feed.util.event.UfiEvents;
+import com.facebook.feed.util.event.UfiEvents$CommentLikeClickedEvent;
 
 /**
  * Posts a like event when the comment can be liked.
@@ -18,7 +19,7 @@ class PermalinkCommentView$1 implements View.OnClickListener {
     public void onClick(View view) {
       // Ignores the click when the viewer cannot like the comment.
       if (commentView.getComment().canViewerLike()) {
-        commentView.postEvent(new UfiEvents.CommentLikeClickedEvent(
+        commentView.postEvent(new UfiEvents$CommentLikeClickedEvent(
             commentView.getStoryFeedbackId(),
             commentView.getComment()));
       }

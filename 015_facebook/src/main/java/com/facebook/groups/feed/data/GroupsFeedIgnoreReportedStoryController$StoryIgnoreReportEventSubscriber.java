@@ -5,6 +5,7 @@ import com.facebook.content.event.FbEvent;
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.HideableUnit;
+import com.facebook.api.feed.mutators.FeedStoryMutator$Result;
 
 /**
  * Handles an ignore-report event: the story is hidden in the feed it came from, and only refreshed
@@ -23,7 +24,7 @@ class GroupsFeedIgnoreReportedStoryController$StoryIgnoreReportEventSubscriber e
         // The feed ids are compared with ==. In the matching feed the story is set GONE through
         // the mutator, so it drops out of view.
         if (storyIgnoreReportEvent.feedId == this.controller.feedId) {
-            FeedStoryMutator.Result result = this.controller.storyMutator.setStoryVisibility(story, HideableUnit.StoryVisibility.GONE, story.getCacheKey());
+            FeedStoryMutator$Result result = this.controller.storyMutator.setStoryVisibility(story, HideableUnit.StoryVisibility.GONE, story.getCacheKey());
             this.controller.feedUnitCollection.updateFeedUnit((FeedUnit) result.getUpdatedUnit());
         } else {
             this.controller.feedUnitCollection.updateFeedUnit(story);

@@ -3,6 +3,7 @@ package com.facebook.composer.ui.footerbar;
 import com.facebook.fbui.popover.PopoverWindow;
 import com.facebook.fbui.popover.PopoverWindow$Position;
 import com.facebook.fbui.tooltip.Tooltip;
+import com.facebook.fbui.tooltip.Tooltip$Theme;
 
 /**
  * Builds and shows the check-in tooltip; posted to the footer view so it runs after the view is
@@ -22,7 +23,7 @@ class ComposerCheckInFooterBarController$2$1 implements Runnable {
         // fails.
         this.tipController.controller.tipState.markShown();
         this.tipController.tooltip.setText(this.tipController.controller.getTipText());
-        this.tipController.tooltip.setTheme(Tooltip.Theme.BLUE);
+        this.tipController.tooltip.setTheme(Tooltip$Theme.BLUE);
         // A duration of -1 keeps the tooltip up until it is dismissed.
         this.tipController.tooltip.setDuration(-1);
         this.tipController.tooltip.setOnTooltipClickListener(new ComposerCheckInFooterBarController$2$1$1(this));

@@ -20,6 +20,7 @@ import java.util.Map;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
+import com.facebook.graphql.model.GraphQLFaceBoxTagSuggestionsEdge$Builder;
 
 /**
  * One edge of the face box tag suggestions result, holding a paging cursor and an optional
@@ -92,7 +93,7 @@ public final class PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel$Edge
 
     @Deprecated
     public final GraphQLFaceBoxTagSuggestionsEdge toGraphQLFaceBoxTagSuggestionsEdge() {
-        GraphQLFaceBoxTagSuggestionsEdge.Builder builder = new GraphQLFaceBoxTagSuggestionsEdge.Builder();
+        GraphQLFaceBoxTagSuggestionsEdge$Builder builder = new GraphQLFaceBoxTagSuggestionsEdge$Builder();
         builder.setCursor(this.cursor);
         if (this.node != null) {
             builder.setNode(this.node.toGraphQLUser());

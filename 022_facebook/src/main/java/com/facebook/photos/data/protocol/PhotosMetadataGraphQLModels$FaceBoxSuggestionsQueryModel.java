@@ -25,6 +25,7 @@ import java.util.Map;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
+import com.facebook.graphql.model.GraphQLFaceBoxTagSuggestionsConnection$Builder;
 
 /**
  * The face box tag suggestions connection: a count plus a list of edge models, with JSON, flat
@@ -64,7 +65,7 @@ public final class PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel impl
 
     @Deprecated
     public final GraphQLFaceBoxTagSuggestionsConnection toGraphQLFaceBoxTagSuggestionsConnection() {
-        GraphQLFaceBoxTagSuggestionsConnection.Builder builder = new GraphQLFaceBoxTagSuggestionsConnection.Builder();
+        GraphQLFaceBoxTagSuggestionsConnection$Builder builder = new GraphQLFaceBoxTagSuggestionsConnection$Builder();
         builder.setCount(this.count);
         if (this.edges != null) {
             // Edges are converted one by one; when the list is null the built connection gets no

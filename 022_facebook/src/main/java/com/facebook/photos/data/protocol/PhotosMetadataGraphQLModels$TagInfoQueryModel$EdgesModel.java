@@ -82,7 +82,7 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel impl
 
     @Deprecated
     public final GraphQLPhotoTagsEdge toGraphQLPhotoTagsEdge() {
-        com.facebook.graphql.model.GraphQLPhotoTagsEdge.Builder builder = new com.facebook.graphql.model.GraphQLPhotoTagsEdge.Builder();
+        com.facebook.graphql.model.GraphQLPhotoTagsEdge$Builder builder = new com.facebook.graphql.model.GraphQLPhotoTagsEdge$Builder();
         builder.setCursor(this.cursor);
         // A null node or tag is left unset on the builder rather than converted.
         if (this.node != null) {

@@ -67,7 +67,7 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel implements Flat
 
     @Deprecated
     public final GraphQLPhotoTagsConnection toGraphQLPhotoTagsConnection() {
-        com.facebook.graphql.model.GraphQLPhotoTagsConnection.Builder builder = new com.facebook.graphql.model.GraphQLPhotoTagsConnection.Builder();
+        com.facebook.graphql.model.GraphQLPhotoTagsConnection$Builder builder = new com.facebook.graphql.model.GraphQLPhotoTagsConnection$Builder();
         if (this.edges != null) {
             // Each edge is converted eagerly; copyOf forces the lazy transform at this point.
             builder.setEdges(ImmutableList.copyOf(Iterables.transform(this.edges, new Function<PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel, GraphQLPhotoTagsEdge>() {

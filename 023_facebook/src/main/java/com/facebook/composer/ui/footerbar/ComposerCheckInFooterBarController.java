@@ -22,6 +22,8 @@ import java.lang.ref.WeakReference;
 
 import javax.annotation.Nonnull;
 import javax.inject.Inject;
+import com.facebook.fbui.tooltip.Tooltip$OnTooltipClickListener;
+import com.facebook.fbui.tooltip.Tooltip$Theme;
 
 /**
  * Controller for the check-in footer bar button
@@ -166,11 +168,11 @@ public class ComposerCheckInFooterBarController implements ComposerEventHandler 
           public void run() {
             tooltip = new Tooltip(context);
             tooltip.setDescriptionResId(getHintResId());
-            tooltip.setTheme(Tooltip.Theme.BLUE);
+            tooltip.setTheme(Tooltip$Theme.BLUE);
             // A duration of -1 is passed here; the tooltip is dismissed only through dismiss,
             // either from a click on it or from the tip manager.
             tooltip.setDisplayDuration(-1);
-            tooltip.setOnTooltipClickListener(new Tooltip.OnTooltipClickListener() {
+            tooltip.setOnTooltipClickListener(new Tooltip$OnTooltipClickListener() {
               @Override
               public boolean onTooltipClick(Tooltip tooltip) {
                 dismiss();

@@ -5,11 +5,12 @@ import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphql.model.GraphQLNode$Builder;
 
 import javax.annotation.Nullable;
+import com.facebook.graphql.executor.cache.RecursiveModelTransformer$Transform;
 
 /**
  * Sets the viewer-saved flag on the generic node whose id matches the target.
  */
-class NodeTransform implements RecursiveModelTransformer.Transform<GraphQLNode> {
+class NodeTransform implements RecursiveModelTransformer$Transform<GraphQLNode> {
   final PlaceNodeCachingVisitor visitor;
 
   NodeTransform(PlaceNodeCachingVisitor visitor) {

@@ -5,11 +5,12 @@ import com.facebook.graphql.model.GraphQLPlace;
 import com.facebook.graphql.model.GraphQLPlace$Builder;
 
 import javax.annotation.Nullable;
+import com.facebook.graphql.executor.cache.RecursiveModelTransformer$Transform;
 
 /**
  * Sets the viewer-saved flag on the one place whose id matches the visitor's target.
  */
-class PlaceTransform implements RecursiveModelTransformer.Transform<GraphQLPlace> {
+class PlaceTransform implements RecursiveModelTransformer$Transform<GraphQLPlace> {
   final PlaceNodeCachingVisitor visitor;
 
   PlaceTransform(PlaceNodeCachingVisitor visitor) {

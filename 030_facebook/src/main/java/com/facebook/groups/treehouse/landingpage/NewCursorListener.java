@@ -1,10 +1,10 @@
 package com.facebook.groups.treehouse.landingpage;
 
-import com.facebook.groups.treehouse.groupsstore.CursorRequeryManager;
 import com.facebook.groups.treehouse.groupsstore.OrderedGroupCursor;
 import com.facebook.groups.treehouse.landingpage.GroupsLandingPageFragment$LoadingState;
+import com.facebook.groups.treehouse.groupsstore.CursorRequeryManager$OnNewCursorListener;
 
-class NewCursorListener implements CursorRequeryManager.OnNewCursorListener {
+class NewCursorListener implements CursorRequeryManager$OnNewCursorListener {
 
   final LandingPageCursorDelegate delegate;
 

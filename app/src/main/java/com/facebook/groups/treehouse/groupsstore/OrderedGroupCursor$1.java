@@ -3,9 +3,12 @@ package com.facebook.groups.treehouse.groupsstore;
 import com.facebook.groups.interfaces.GroupSimpleData;
 
 /**
- * Snapshot of one row. enabled and visible are stored as ints and read as true when positive.
+ * Snapshot of one row. enabled and visible are stored as ints and read as true when positive. The
+ * subtitle is the cover photo URI, the count the unseen count, enabled the favorite flag and
+ * visible the opposite of the hidden flag, as the grid and list rows read them.
  */
-class OrderedGroupCursor$1 implements GroupSimpleData {
+class OrderedGroupCursor$1
+    implements GroupSimpleData, com.facebook.groups.treehouse.groupsstore.interfaces.GroupSimpleData {
       final String id;
       final String name;
       final String subtitle;
@@ -61,6 +64,30 @@ class OrderedGroupCursor$1 implements GroupSimpleData {
       public final boolean isVisible()
       {
         return visible > 0;
+      }
+
+      @Override
+      public final String getImageUri()
+      {
+        return subtitle;
+      }
+
+      @Override
+      public final int getUnseenCount()
+      {
+        return count;
+      }
+
+      @Override
+      public final boolean isFavorite()
+      {
+        return isEnabled();
+      }
+
+      @Override
+      public final boolean isHidden()
+      {
+        return !isVisible();
       }
     
 }

@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.database.CursorWrapper;
 
 import com.facebook.common.errorreporting.FbErrorReporter;
-import com.facebook.groups.interfaces.GroupSimpleData;
+import com.facebook.groups.treehouse.groupsstore.interfaces.GroupSimpleData;
 import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel;
 import com.facebook.inject.Assisted;
 import com.facebook.inject.Lazy;
@@ -94,7 +94,7 @@ public class OrderedGroupCursor extends CursorWrapper {
   /**
    * Copies the current row's values, so the result stays valid after the cursor moves.
    */
-  public final GroupSimpleData toGroupSimpleData() {
+  public final GroupSimpleData getGroupData() {
     String id = getString(idColumn);
     String name = getString(nameColumn);
     String subtitle = getString(subtitleColumn);

@@ -29,6 +29,7 @@ import com.facebook.widget.CustomFrameLayout;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
+import com.facebook.fbui.draggable.AdvancedDragDetector$DragListener;
 
 /**
  * This class handles the display of a comment panel that can show more comments
@@ -263,7 +264,7 @@ public class AnimatingInlineCommentsView extends CustomFrameLayout {
 
     private void initDragDetector() {
         dragDetector.setDirections(Direction.LEFT, Direction.UP, Direction.RIGHT, Direction.DOWN);
-        dragDetector.setDragListener(new AdvancedDragDetector.DragListener() {
+        dragDetector.setDragListener(new AdvancedDragDetector$DragListener() {
             @Override
             public final void onDragCancel() { }
 

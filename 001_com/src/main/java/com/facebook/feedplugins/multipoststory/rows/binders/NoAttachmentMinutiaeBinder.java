@@ -12,6 +12,8 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.Assisted;
 
 import javax.inject.Inject;
+import com.facebook.composer.metatext.MetaTextBuilder$StyleParams;
+import com.facebook.composer.metatext.MetaTextBuilder$StyleParamsBuilder;
 
 /**
  * Binds only the story message text for minutiae stories that have no attachment.
@@ -21,7 +23,7 @@ public class NoAttachmentMinutiaeBinder<T extends View & MultiPostStoryPageViewW
   private final GraphQLStory story;
   private final MetaTextBuilderDelegate textBuilderDelegate;
   private final MultiPostStoryTextUtils textUtils;
-  private final MetaTextBuilder.StyleParams styleParams;
+  private final MetaTextBuilder$StyleParams styleParams;
 
   private CharSequence message;
 
@@ -37,11 +39,11 @@ public class NoAttachmentMinutiaeBinder<T extends View & MultiPostStoryPageViewW
 
     // regularStyle is built only to read its default text style, which is then passed on
     // explicitly to the style params kept in styleParams.
-    MetaTextBuilder.StyleParams regularStyle =
-        new MetaTextBuilder.StyleParamsBuilder(resources).build();
+    MetaTextBuilder$StyleParams regularStyle =
+        new MetaTextBuilder$StyleParamsBuilder(resources).build();
 
     styleParams =
-        new MetaTextBuilder.StyleParamsBuilder(resources).setTextStyle(regularStyle.textStyle).build();
+        new MetaTextBuilder$StyleParamsBuilder(resources).setTextStyle(regularStyle.textStyle).build();
   }
 
   @Override

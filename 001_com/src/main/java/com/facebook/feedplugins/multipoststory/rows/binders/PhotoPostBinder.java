@@ -35,6 +35,7 @@ import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
+import com.facebook.photos.mediagallery.launcher.MediaGalleryLauncherParams$Builder;
 
 /**
  * Gives a MultiPostStoryPhotoPageView a title, subtitle and photos to render.
@@ -137,7 +138,7 @@ public class PhotoPostBinder extends BaseBinder<MultiPostStoryPhotoPageView> {
     this.photoTapListener = new MultiDraweeHolderWithTextLayoutView$OnPhotoTapListener() {
       @Override
       public void onPhotoTap(View v, @Nullable GenericDraweeHierarchy photoHierarchy, int index) {
-        MediaGalleryLauncherParams.Builder paramBuilder;
+        MediaGalleryLauncherParams$Builder paramBuilder;
         // A single photo opens the gallery from the attachment itself. Otherwise the gallery
         // starts at the tapped index.
         if (holders.size() == 1) {

@@ -36,6 +36,7 @@ import com.facebook.ui.images.fetch.FetchImageParams;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
+import com.facebook.photos.mediagallery.launcher.MediaGalleryLauncherParams$Builder;
 
 /**
  * Gives a MultiPostStorySlideshowPageView a title, subtitle and a slideshow.
@@ -83,7 +84,7 @@ public class SlideshowPostBinder extends BaseBinder<MultiPostStorySlideshowPageV
             MpsMediaFactory.createAnimationParams(false, drawee, v, fetchImageParams));
         return;
       }
-      MediaGalleryLauncherParams.Builder paramBuilder =
+      MediaGalleryLauncherParams$Builder paramBuilder =
           mediaGalleryLauncherParamsFactory.get().createBuilder(attachment);
 
       // The preview image comes from the attachment's own media, not the tapped slide. Without

@@ -96,8 +96,8 @@ public final class GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$G
 
     @Override
     @Nullable
-    public final String b() {
-        // The id doubles as this model's key through b(), and can be null when the id is absent.
+    public final String a() {
+        // The id doubles as this model's key through a(), and can be null when the id is absent.
         return getId();
     }
 

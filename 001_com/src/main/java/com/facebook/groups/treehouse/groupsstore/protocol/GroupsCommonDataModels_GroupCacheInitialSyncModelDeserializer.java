@@ -13,7 +13,7 @@ public class GroupsCommonDataModels_GroupCacheInitialSyncModelDeserializer exten
     }
 
     public GroupsCommonDataModels_GroupCacheInitialSyncModelDeserializer() {
-        setDeserializedClass(GroupsCommonDataModels$GroupCacheInitialSyncModel.class);
+        init(GroupsCommonDataModels$GroupCacheInitialSyncModel.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ public class GroupsCommonDataModels_GroupCacheInitialSyncModel_ActorModelDeseria
     }
 
     public GroupsCommonDataModels_GroupCacheInitialSyncModel_ActorModelDeserializer() {
-        setDeserializedClass(GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel.class);
+        init(GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel.class);
     }
 
     @Override

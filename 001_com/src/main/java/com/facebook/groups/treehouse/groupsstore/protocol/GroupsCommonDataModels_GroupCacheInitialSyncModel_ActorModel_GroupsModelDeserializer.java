@@ -12,7 +12,7 @@ public class GroupsCommonDataModels_GroupCacheInitialSyncModel_ActorModel_Groups
     }
 
     public GroupsCommonDataModels_GroupCacheInitialSyncModel_ActorModel_GroupsModelDeserializer() {
-        setDeserializedClass(GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel$GroupsModel.class);
+        init(GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel$GroupsModel.class);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class GroupsCommonDataModels_GroupCacheInitialSyncModel_ActorModel_
         if ("count".equals(str)) {
             // A JSON null count becomes 0, so a missing count and an explicit zero cannot be told
             // apart after parsing.
-            model.count = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
+            model.totalCount = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
             FieldAccessQueryTracker.trackField(jsonParser, model, "count", model.getFieldTrackingKey(), 0, false);
         } else if ("nodes".equals(str)) {
             ImmutableList nodes = immutableList;
@@ -80,7 +80,7 @@ public final class GroupsCommonDataModels_GroupCacheInitialSyncModel_ActorModel_
         if (writeEnclosingObject) {
             jsonGenerator.g();
         }
-        jsonGenerator.a("count", model.getCount());
+        jsonGenerator.a("count", model.getTotalCount());
         // Unlike page_info, nodes is always written: as an array when present, otherwise as an
         // explicit JSON null.
         jsonGenerator.a("nodes");

@@ -37,7 +37,7 @@ public final class GroupsCommonDataModels_GroupCacheInitialSyncModel_ActorModel_
                 // an object holding only its name.
                 objectType = GraphQLObjectType.fromJsonParser(jsonParser);
             }
-            model.type = objectType;
+            model.objectType = objectType;
             FieldAccessQueryTracker.trackField(jsonParser, model, "__type__", model.getFieldTrackingKey(), 0, false);
         } else if ("groups".equals(str)) {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
@@ -58,10 +58,10 @@ public final class GroupsCommonDataModels_GroupCacheInitialSyncModel_ActorModel_
         }
         // The type is written as a nested object with a single "name" field, not as a plain
         // string.
-        if (model.getType() != null) {
+        if (model.getObjectType() != null) {
             jsonGenerator.a("__type__");
             jsonGenerator.g();
-            jsonGenerator.a("name", model.getType().getName());
+            jsonGenerator.a("name", model.getObjectType().getName());
             jsonGenerator.h();
         }
         if (model.getGroups() != null) {

@@ -12,7 +12,7 @@ public class GroupsCommonDataModels_GroupCacheUnseenSyncModelDeserializer extend
     }
 
     public GroupsCommonDataModels_GroupCacheUnseenSyncModelDeserializer() {
-        setDeserializedClass(GroupsCommonDataModels$GroupCacheUnseenSyncModel.class);
+        init(GroupsCommonDataModels$GroupCacheUnseenSyncModel.class);
     }
 
     @Override

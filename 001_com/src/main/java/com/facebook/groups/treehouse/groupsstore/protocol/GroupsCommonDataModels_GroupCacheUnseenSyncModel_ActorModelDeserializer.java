@@ -12,7 +12,7 @@ public class GroupsCommonDataModels_GroupCacheUnseenSyncModel_ActorModelDeserial
     }
 
     public GroupsCommonDataModels_GroupCacheUnseenSyncModel_ActorModelDeserializer() {
-        setDeserializedClass(GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel.class);
+        init(GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel.class);
     }
 
     @Override

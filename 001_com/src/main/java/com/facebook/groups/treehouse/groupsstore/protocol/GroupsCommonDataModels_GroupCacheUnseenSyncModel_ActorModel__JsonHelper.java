@@ -30,7 +30,7 @@ public final class GroupsCommonDataModels_GroupCacheUnseenSyncModel_ActorModel__
     boolean fieldParsed = true;
     if ("__type__".equals(fieldName)) {
       // The type is decoded by the enum from the current token; null leaves the type unset.
-      actorModel.type = jp.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromJsonParser(jp);
+      actorModel.objectType = jp.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromJsonParser(jp);
       FieldAccessQueryTracker.trackField(jp, actorModel, "__type__", actorModel.getTrackingState(), 0, false);
     } else if ("groups".equals(fieldName)) {
       // The wrapped parser attributes nested reads to the groups path; an explicit null leaves
@@ -48,12 +48,12 @@ public final class GroupsCommonDataModels_GroupCacheUnseenSyncModel_ActorModel__
     if (includeBrackets) {
       jg.g();
     }
-    if (model.getType() != null) {
+    if (model.getObjectType() != null) {
       // The type is written as an object holding only its name, the form the type parser reads
       // back.
       jg.a("__type__");
       jg.g();
-      jg.a("name", model.getType().getTypeName());
+      jg.a("name", model.getObjectType().getTypeName());
       jg.h();
     }
     if (model.getGroups() != null) {

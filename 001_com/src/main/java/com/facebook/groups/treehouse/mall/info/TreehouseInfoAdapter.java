@@ -75,6 +75,8 @@ import java.util.concurrent.ExecutorService;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupPendingMembersModel;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupPendingStoriesModel;
 
 /**
  * Generates the info ListView for the Treehouse mall info page.
@@ -241,11 +243,11 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
   private void addModerationSections(
       final FetchTreehouseGroupInfoPageDataModel pageData,
       ImmutableList.Builder<StaticAdapter$Section> sectionsBuilder) {
-    final FetchTreehouseGroupInfoPageDataModel.GroupPendingMembersModel pendingMembers =
+    final FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupPendingMembersModel pendingMembers =
         pageData.getGroupPendingMembers();
     final FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupReportedStoriesModel reportedStories =
         pageData.getGroupReportedStories();
-    final FetchTreehouseGroupInfoPageDataModel.GroupPendingStoriesModel pendingStories =
+    final FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupPendingStoriesModel pendingStories =
         pageData.getGroupPendingStories();
 
     // A section is added only for a count above zero; a null model or a zero count hides it.

@@ -19,10 +19,18 @@ public abstract class BaseBinder<V extends View> implements Binder<V> {
 
   @Override
   public void bind(V view) {
+    bindView(view);
   }
 
   @Override
   public void unbind(V view) {
+    unbindView(view);
+  }
+
+  public void bindView(V view) {
+  }
+
+  public void unbindView(V view) {
   }
 
 }

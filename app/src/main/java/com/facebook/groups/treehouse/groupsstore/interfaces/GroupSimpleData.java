@@ -3,8 +3,8 @@ package com.facebook.groups.treehouse.groupsstore.interfaces;
 import javax.annotation.Nullable;
 
 /**
- * What a groups list row shows and offers for one group: its id, name and image, and whether the
- * viewer has made it a favorite or hidden it.
+ * What a groups list row shows and offers for one group: its id, name, image and unseen count, and
+ * whether the viewer has made it a favorite or hidden it.
  */
 public interface GroupSimpleData {
   String getId();
@@ -17,6 +17,8 @@ public interface GroupSimpleData {
    */
   @Nullable
   String getImageUri();
+
+  int getUnseenCount();
 
   boolean isFavorite();
 

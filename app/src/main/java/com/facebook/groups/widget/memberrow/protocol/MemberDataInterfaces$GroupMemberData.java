@@ -11,6 +11,9 @@ import javax.annotation.Nullable;
  */
 public interface MemberDataInterfaces$GroupMemberData extends GraphQLPersistableNode, GraphQLVisitableConsistentModel {
 	@Nullable
+	String getId();
+
+	@Nullable
 	String getName();
 
 	boolean isAdmin();

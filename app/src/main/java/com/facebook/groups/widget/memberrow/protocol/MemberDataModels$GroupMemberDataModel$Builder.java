@@ -23,4 +23,6 @@ public final class MemberDataModels$GroupMemberDataModel$Builder {
 	public String subtitle;
 	@Nullable
 	public MemberDataModels$GroupMemberDataModel$ProfilePictureModel profilePicture;
+	@Nullable
+	public String id;
 }

@@ -19,8 +19,8 @@ import com.dalnera.common.json.annotation.JsonType;
 import javax.annotation.Nullable;
 
 /**
- * Group member model backed either by builder fields or by a flat buffer table of six slots: 0
- * type, 1 name, 2 admin, 3 status, 4 subtitle, 5 picture.
+ * Group member model backed either by builder fields or by a flat buffer table of seven slots: 0
+ * type, 1 name, 2 admin, 3 status, 4 subtitle, 5 picture, 6 id.
  */
 @FragmentModelWithoutBridge
 @ModelWithFlatBufferFormatHash(formatHash = 1574228030)
@@ -41,6 +41,8 @@ public final class MemberDataModels$GroupMemberDataModel extends BaseModel imple
 	String subtitle;
 	@Nullable
 	MemberDataModels$GroupMemberDataModel$ProfilePictureModel profilePicture;
+	@Nullable
+	String id;
 
 	@Override
 	@Nullable
@@ -87,6 +89,13 @@ public final class MemberDataModels$GroupMemberDataModel extends BaseModel imple
 
 	@Override
 	@Nullable
+	public final String getId() {
+		this.id = super.resolveString(this.id, 6);
+		return this.id;
+	}
+
+	@Override
+	@Nullable
 	public final String getName() {
 		this.name = super.resolveString(this.name, 1);
 		return this.name;
@@ -125,24 +134,24 @@ public final class MemberDataModels$GroupMemberDataModel extends BaseModel imple
 	}
 
 	private MemberDataModels$GroupMemberDataModel(MemberDataModels$GroupMemberDataModel$Builder builder) {
-		// Six slots; indices must stay in step with flatten and with every resolve call.
-		super(6);
+		// Seven slots; indices must stay in step with flatten and with every resolve call.
+		super(7);
 		this.objectType = builder.objectType;
 		this.name = builder.name;
 		this.admin = builder.admin;
 		this.lastActiveMessagesStatus = builder.lastActiveMessagesStatus;
 		this.subtitle = builder.subtitle;
 		this.profilePicture = builder.profilePicture;
+		this.id = builder.id;
 	}
 
 	/**
-	 * Uses the name as the key, so two members with the same name share a key, and a null name
-	 * gives a null key.
+	 * Members are keyed by id, so a model without an id has no key.
 	 */
 	@Override
 	@Nullable
 	public final String getPrimaryKey() {
-		return getName();
+		return getId();
 	}
 
 	@Override
@@ -189,15 +198,17 @@ public final class MemberDataModels$GroupMemberDataModel extends BaseModel imple
 		int lastActiveMessagesStatusOffset = flatBufferBuilder.createModelOffset(getLastActiveMessagesStatusModel());
 		int subtitleOffset = flatBufferBuilder.createStringOffset(getSubtitle());
 		int profilePictureOffset = flatBufferBuilder.createModelOffset(getProfilePictureModel());
+		int idOffset = flatBufferBuilder.createStringOffset(getId());
 		// Slot indices below must match the resolve indices in the getters: for example, name at 1
 		// and subtitle at 4.
-		flatBufferBuilder.startTable(6);
+		flatBufferBuilder.startTable(7);
 		flatBufferBuilder.addOffset(0, objectTypeOffset);
 		flatBufferBuilder.addOffset(1, nameOffset);
 		flatBufferBuilder.addBoolean(2, this.admin);
 		flatBufferBuilder.addOffset(3, lastActiveMessagesStatusOffset);
 		flatBufferBuilder.addOffset(4, subtitleOffset);
 		flatBufferBuilder.addOffset(5, profilePictureOffset);
+		flatBufferBuilder.addOffset(6, idOffset);
 		endModelAccess();
 		return flatBufferBuilder.endTable();
 	}

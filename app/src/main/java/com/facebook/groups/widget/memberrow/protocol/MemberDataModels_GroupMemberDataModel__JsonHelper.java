@@ -7,7 +7,7 @@ import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Reads and writes a group member under the field names of the member data fragment: "__type__",
- * "name", "last_active_messages_status" and "profile_picture".
+ * "id", "name", "last_active_messages_status" and "profile_picture".
  */
 public final class MemberDataModels_GroupMemberDataModel__JsonHelper {
   /**
@@ -25,6 +25,8 @@ public final class MemberDataModels_GroupMemberDataModel__JsonHelper {
       boolean isNull = jp.getCurrentToken() == JsonToken.VALUE_NULL;
       if ("__type__".equals(fieldName)) {
         model.objectType = isNull ? null : GraphQLObjectType.deserialize(jp);
+      } else if ("id".equals(fieldName)) {
+        model.id = isNull ? null : jp.getText();
       } else if ("name".equals(fieldName)) {
         model.name = isNull ? null : jp.getText();
       } else if ("last_active_messages_status".equals(fieldName)) {
@@ -49,6 +51,9 @@ public final class MemberDataModels_GroupMemberDataModel__JsonHelper {
       jg.writeStartObject();
       jg.writeStringField("name", model.getObjectType().getName());
       jg.writeEndObject();
+    }
+    if (model.getId() != null) {
+      jg.writeStringField("id", model.getId());
     }
     if (model.getName() != null) {
       jg.writeStringField("name", model.getName());
