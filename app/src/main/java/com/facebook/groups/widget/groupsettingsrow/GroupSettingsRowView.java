@@ -60,19 +60,19 @@ public class GroupSettingsRowView extends ImageBlockLayout {
         this.groupId = groupId;
         // Any missing link in the photo chain, or an empty URI, falls back to a placeholder
         // drawable.
-        if (model.getGroupPhoto() == null || model.getGroupPhoto().getPhoto() == null || model.getGroupPhoto().getPhoto().getImage() == null || Strings.isNullOrEmpty(model.getGroupPhoto().getPhoto().getImage().getUri())) {
+        if (model.getSettingsRowCoverPhoto() == null || model.getSettingsRowCoverPhoto().getPhoto() == null || model.getSettingsRowCoverPhoto().getPhoto().getImage() == null || Strings.isNullOrEmpty(model.getSettingsRowCoverPhoto().getPhoto().getImage().getUri())) {
             GenericDraweeHierarchy hierarchy = this.imageView.getHierarchy();
             model.getId();
-            hierarchy.b(GroupsEmptyDrawablePicker.pickEmptyDrawable(true));
+            hierarchy.b(getResources().getDrawable(GroupsEmptyDrawablePicker.pick(true)));
             // Clearing the URI matters for recycled rows, so an earlier group's photo does not
             // stay visible.
             this.imageView.a(null, CALLER_CONTEXT);
         } else {
             // Removes a placeholder set by a previous bind before loading the real photo.
             this.imageView.getHierarchy().b((Drawable) null);
-            this.imageView.a(Uri.parse(model.getGroupPhoto().getPhoto().getImage().getUri()), CALLER_CONTEXT);
+            this.imageView.a(Uri.parse(model.getSettingsRowCoverPhoto().getPhoto().getImage().getUri()), CALLER_CONTEXT);
         }
-        this.titleView.setText(model.getName());
+        this.titleView.setText(model.getDisplayName());
         // Push off shows the in-app subscription level in secondary colour; push on always shows
         // the "on" text in highlight colour.
         if (model.getPushSubscriptionLevel() == GraphQLGroupPushSubscriptionLevel.OFF) {

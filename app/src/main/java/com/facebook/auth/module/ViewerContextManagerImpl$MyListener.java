@@ -13,8 +13,8 @@ import javax.annotation.Nullable;
 public class ViewerContextManagerImpl$MyListener extends AbstractFbActivityListener
 {
     @Override
-    public final void onActivityCreate(Activity activity, @Nullable Bundle savedInstanceState) {
-        super.onActivityCreate(activity, savedInstanceState);
+    public final void onCreate(Activity activity, @Nullable Bundle savedInstanceState) {
+        super.onCreate(activity, savedInstanceState);
         // Only activities started with this extra get an override; without it the manager keeps
         // its prior state.
         ViewerContext overriddenViewerContext = (ViewerContext) activity.getIntent().getParcelableExtra("com.facebook.orca.auth.OVERRIDDEN_VIEWER_CONTEXT");

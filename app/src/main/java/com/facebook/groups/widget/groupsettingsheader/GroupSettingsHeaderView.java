@@ -63,10 +63,8 @@ public class GroupSettingsHeaderView extends CustomLinearLayout {
             || Strings.isNullOrEmpty(groupSettingsHeaderData.getProfilePicture().getUri())) {
       profilePictureView.a(null, callerContext);
       GenericDraweeHierarchy hierarchy = profilePictureView.getHierarchy();
-      groupSettingsHeaderData.getPlaceholderStyle();
-      // The placeholder style is read above but the pick always passes false, so every header gets
-      // the same placeholder.
-      hierarchy.b(GroupsEmptyDrawablePicker.pick(false));
+      // Every header gets the same placeholder.
+      hierarchy.b(getResources().getDrawable(GroupsEmptyDrawablePicker.pick(false)));
     } else {
       profilePictureView.a(Uri.parse(groupSettingsHeaderData.getProfilePicture().getUri()), callerContext);
       // Clears any placeholder left from an earlier bind with no picture.

@@ -19,6 +19,6 @@ public class PlatformCompsoerTargetImageControllerProvider extends
    */
   public final PlatformCompsoerTargetImageController create(ViewStub viewStub) {
     return new PlatformCompsoerTargetImageController(viewStub,
-        Provider_User_LoggedInUserMethodAutoProvider__com_facebook_user_model_User__com_facebook_auth_annotations_LoggedInUser__INJECTED_BY_TemplateInjector.getProvider(this));
+        Provider_User_LoggedInUserMethodAutoProvider__com_facebook_user_model_User__com_facebook_auth_annotations_LoggedInUser__INJECTED_BY_TemplateInjector.getLoggedInUserProvider(this));
   }
 }

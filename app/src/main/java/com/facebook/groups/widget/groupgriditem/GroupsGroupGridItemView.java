@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.facebook.common.callercontext.CallerContext;
-import com.facebook.groups.interfaces.GroupSimpleData;
+import com.facebook.groups.treehouse.groupsstore.interfaces.GroupSimpleData;
 import com.facebook.groups.widget.grouproundicon.GroupsEmptyDrawablePicker;
 import com.facebook.uicontrib.pog.PogView;
 
@@ -26,13 +26,13 @@ public class GroupsGroupGridItemView extends PogView {
      * scale.
      */
     public final void bindGroup(GroupSimpleData groupSimpleData, double scale) {
-        bind(groupSimpleData.getId(), groupSimpleData.getName(), groupSimpleData.getCoverUri(), groupSimpleData.getUnseenCount(), scale, CALLER_CONTEXT);
+        bind(groupSimpleData.getId(), groupSimpleData.getName(), groupSimpleData.getImageUri(), groupSimpleData.getUnseenCount(), scale, CALLER_CONTEXT);
     }
 
     /**
      * The pog size for these resources, returned as a decimal string.
      */
-    public static String getPogSizeString(Resources resources) {
+    public static String getPlaceholderKey(Resources resources) {
         return String.valueOf(getPogSize(resources));
     }
 
@@ -41,6 +41,6 @@ public class GroupsGroupGridItemView extends PogView {
      */
     @Override
     protected final int getPlaceholderDrawableRes(String str) {
-        return GroupsEmptyDrawablePicker.getEmptyDrawableRes(false);
+        return GroupsEmptyDrawablePicker.pick(false);
     }
 }

@@ -31,7 +31,7 @@ public class AllGroupsSettingsRowView extends CustomFrameLayout {
         setContentView(R$layout.all_groups_settings_row_view);
         setMinimumHeight(AllGroupsSettingsRowView.getRowHeight(getResources()));
         setBackgroundDrawable(getResources().getDrawable(R$drawable.groups_list_selector));
-        this.remainingCountView = (BetterTextView) findChildViewById(R$id.remaining_groups_count);
+        this.remainingCountView = (BetterTextView) findChildView(R$id.remaining_groups_count);
         this.circlePaint = new Paint();
         this.circlePaint.setColor(getResources().getColor(R$color.all_groups_settings_circle_grey));
         this.circlePaint.setStyle(Paint.Style.STROKE);
