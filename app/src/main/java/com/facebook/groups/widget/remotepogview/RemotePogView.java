@@ -12,14 +12,12 @@ import com.facebook.R$color;
 import com.facebook.R$styleable;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
-import com.facebook.drawablehierarchy.generic.GenericDrawableHierarchy;
-import com.facebook.drawablehierarchy.generic.GenericDrawableHierarchyBuilder;
-import com.facebook.drawablehierarchy.generic.RoundingParams;
-import com.facebook.drawablehierarchy.pyrosome.DrawableHierarchyControllerBuilder;
-import com.facebook.drawablehierarchy.pyrosome.FbDrawableHierarchyControllerBuilder;
-import com.facebook.drawablehierarchy.view.DrawableHierarchyView;
+import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
+import com.facebook.drawee.generic.GenericDraweeHierarchy;
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
+import com.facebook.drawee.generic.RoundingParams;
+import com.facebook.drawee.view.DraweeView;
 import com.facebook.inject.FbInjector;
-import com.facebook.ui.images.decoder.ImageDecoder;
 import com.facebook.ui.images.fetch.FetchImageParams;
 
 import javax.inject.Inject;
@@ -28,12 +26,11 @@ import javax.inject.Inject;
  * Circular avatar view that measures to a fixed square of pogSize pixels and shows either a local
  * drawable or an image fetched from a URL over a placeholder.
  */
-public class RemotePogView extends DrawableHierarchyView<GenericDrawableHierarchy> {
+public class RemotePogView extends DraweeView<GenericDraweeHierarchy> {
   private static final CallerContext callerContext =
       new CallerContext(RemotePogView.class, AnalyticsTag.MODULE_GROUP_INFO_VIEW);
 
-  @Inject ImageDecoder imageDecoder;
-  @Inject DrawableHierarchyControllerBuilder controllerBuilder;
+  @Inject FbDraweeControllerBuilder controllerBuilder;
 
   private Drawable placeholderDrawable;
   private int pogSize;
@@ -60,7 +57,7 @@ public class RemotePogView extends DrawableHierarchyView<GenericDrawableHierarch
     int borderWidth = 0;
     int borderColor = 0;
 
-    // Injection must come first, before any later showDrawable or showImageUrl call uses
+    // Injection must come first, before any later setDrawable or setImageUri call uses
     // controllerBuilder.
     injectView(this);
 
@@ -91,14 +88,14 @@ public class RemotePogView extends DrawableHierarchyView<GenericDrawableHierarch
       }
     }
 
-    // Falls back to a transparent drawable so showImageUrl always has a non-null placeholder to
+    // Falls back to a transparent drawable so setImageUri always has a non-null placeholder to
     // set.
     if (placeholderDrawable == null) {
       placeholderDrawable = new ColorDrawable(getResources().getColor(R$color.transparent));
     }
 
-    setDrawableHierarchy(
-        new GenericDrawableHierarchyBuilder(getResources())
+    setHierarchy(
+        new GenericDraweeHierarchyBuilder(getResources())
           .setRoundingParams(RoundingParams.asCircle()
               .setOverlayColor(Color.WHITE)
               .setBorder(borderColor, borderWidth))
@@ -117,24 +114,24 @@ public class RemotePogView extends DrawableHierarchyView<GenericDrawableHierarch
    * Shows the given drawable as the placeholder and swaps in a controller with null fetch params,
    * so nothing is loaded over it.
    */
-  public final void showDrawable(Drawable drawable) {
-    ((GenericDrawableHierarchy)getDrawableHierarchy()).setPlaceholderImage(drawable);
+  public final void setDrawable(Drawable drawable) {
+    getHierarchy().setPlaceholderImage(drawable);
     setController(controllerBuilder
         .setCallerContext(callerContext)
-        .setFetchImageParams((FetchImageParams) null)
+        .setImageParams((FetchImageParams) null)
         .setOldController(getController())
         .build());
   }
 
   /**
    * Resets the placeholder to the default one before starting the fetch, undoing any drawable set
-   * by showDrawable.
+   * by setDrawable.
    */
-  public final void showImageUrl(String imageUrl) {
-    ((GenericDrawableHierarchy)getDrawableHierarchy()).setPlaceholderImage(placeholderDrawable);
+  public final void setImageUri(String imageUrl) {
+    getHierarchy().setPlaceholderImage(placeholderDrawable);
     setController(controllerBuilder
         .setCallerContext(callerContext)
-        .setFetchImageParams(FetchImageParams.fromUrl(imageUrl))
+        .setImageParams(FetchImageParams.fromString(imageUrl))
         .setOldController(getController())
         .build());
   }
@@ -158,7 +155,6 @@ public class RemotePogView extends DrawableHierarchyView<GenericDrawableHierarch
   private static void injectFields(Object obj, Context context) {
     RemotePogView component = (RemotePogView) obj;
     FbInjector injector = FbInjector.get(context);
-    component.imageDecoder = ImageDecoder.getInstance(injector);
-    component.controllerBuilder = FbDrawableHierarchyControllerBuilder.getInstance(injector);
+    component.controllerBuilder = FbDraweeControllerBuilder.getInstance(injector);
   }
 }
