@@ -30,9 +30,9 @@ public final class String_LoggedInUserIdMethodAutoProvider extends AbstractProvi
    * Each call returns a new provider, and that provider re-reads the id on every get().
    */
   public static Provider<String> getLoggedInUserIdProvider(InjectorLike injector) {
-    return new Provider_String_LoggedInUserIdMethodAutoProvider__java_lang_String__com_facebook_auth_annotations_LoggedInUserId__INJECTED_BY_TemplateInjector(injector);
+    return Provider_String_LoggedInUserIdMethodAutoProvider__java_lang_String__com_facebook_auth_annotations_LoggedInUserId__INJECTED_BY_TemplateInjector.getLoggedInUserIdProvider(injector);
   }
   public static Lazy<String> getLoggedInUserIdLazy(InjectorLike injector) {
-    return new Lazy_String_LoggedInUserIdMethodAutoProvider__java_lang_String__com_facebook_auth_annotations_LoggedInUserId__INJECTED_BY_TemplateInjector(injector);
+    return Lazy_String_LoggedInUserIdMethodAutoProvider__java_lang_String__com_facebook_auth_annotations_LoggedInUserId__INJECTED_BY_TemplateInjector.getLoggedInUserIdLazy(injector);
   }
 }

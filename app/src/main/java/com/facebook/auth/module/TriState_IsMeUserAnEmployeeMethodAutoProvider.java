@@ -29,6 +29,6 @@ public final class TriState_IsMeUserAnEmployeeMethodAutoProvider extends Abstrac
     return fetchIsMeUserAnEmployee(injector);
   }
   public static Provider<TriState> getIsMeUserAnEmployeeProvider(InjectorLike injector) {
-    return new Provider_TriState_IsMeUserAnEmployeeMethodAutoProvider__com_facebook_common_util_TriState__com_facebook_auth_annotations_IsMeUserAnEmployee__INJECTED_BY_TemplateInjector(injector);
+    return Provider_TriState_IsMeUserAnEmployeeMethodAutoProvider__com_facebook_common_util_TriState__com_facebook_auth_annotations_IsMeUserAnEmployee__INJECTED_BY_TemplateInjector.getIsMeUserAnEmployeeProvider(injector);
   }
 }

@@ -27,11 +27,11 @@ public final class String_ViewerContextUserIdMethodAutoProvider extends Abstract
   }
   public static Provider<String> getViewerContextUserIdProvider(InjectorLike injector) {
     // The unscoped variant passes false, so no scope is captured.
-    return new Provider_String_ViewerContextUserIdMethodAutoProvider__java_lang_String__com_facebook_auth_annotations_ViewerContextUserId__INJECTED_BY_TemplateInjector(injector,false);
+    return Provider_String_ViewerContextUserIdMethodAutoProvider__java_lang_String__com_facebook_auth_annotations_ViewerContextUserId__INJECTED_BY_TemplateInjector.getViewerContextUserIdProvider(injector);
   }
   public static Provider<String> getScopedViewerContextUserIdProvider(InjectorLike injector) {
     // The scoped variant passes true, so the returned provider captures the scope-aware injector
     // when it is built.
-    return new Provider_String_ViewerContextUserIdMethodAutoProvider__java_lang_String__com_facebook_auth_annotations_ViewerContextUserId__INJECTED_BY_TemplateInjector(injector,true);
+    return Provider_String_ViewerContextUserIdMethodAutoProvider__java_lang_String__com_facebook_auth_annotations_ViewerContextUserId__INJECTED_BY_TemplateInjector.getScopedViewerContextUserIdProvider(injector);
   }
 }

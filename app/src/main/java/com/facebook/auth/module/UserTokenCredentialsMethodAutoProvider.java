@@ -28,6 +28,6 @@ public final class UserTokenCredentialsMethodAutoProvider extends AbstractProvid
     return fetchUserTokenCredentials(injector);
   }
   public static Provider<UserTokenCredentials> getUserTokenCredentialsProvider(InjectorLike injector) {
-    return new Provider_UserTokenCredentialsMethodAutoProvider__com_facebook_auth_credentials_UserTokenCredentials__INJECTED_BY_TemplateInjector(injector);
+    return Provider_UserTokenCredentialsMethodAutoProvider__com_facebook_auth_credentials_UserTokenCredentials__INJECTED_BY_TemplateInjector.getUserTokenCredentialsProvider(injector);
   }
 }
