@@ -18,7 +18,7 @@ import com.facebook.auth.module.String_LoggedInUserIdMethodAutoProvider;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.fbui.widget.layout.SegmentedLinearLayout;
 import com.facebook.graphql.enums.GraphQLGroupJoinState;
-import com.facebook.groups.widget.membersbar.protocol.MembersBarDataInterfaces$GroupMemberData;
+import com.facebook.groups.widget.memberrow.protocol.MemberDataInterfaces$GroupMemberData;
 import com.facebook.groups.widget.membersbar.protocol.MembersBarDataInterfaces$MembersBarData;
 import com.facebook.groups.widget.membersbar.protocol.MembersBarDataInterfaces$MembersBarData$Edges;
 import com.facebook.groups.widget.remotepogview.RemotePogView;
@@ -170,13 +170,13 @@ public class MembersBarView extends CustomRelativeLayout {
     }
 
     // move the logged in user to the end of the list
-    ArrayList<MembersBarDataInterfaces$GroupMemberData> edges = Lists.newArrayList();
+    ArrayList<MemberDataInterfaces$GroupMemberData> edges = Lists.newArrayList();
     ImmutableList<? extends MembersBarDataInterfaces$MembersBarData$Edges> membersBarEdges =
         membersBarData.getEdges();
-    MembersBarDataInterfaces$GroupMemberData friendWithLoggedInUser = null;
+    MemberDataInterfaces$GroupMemberData friendWithLoggedInUser = null;
     for (int i = 0; i < membersBarEdges.size(); ++i) {
       MembersBarDataInterfaces$MembersBarData$Edges edge = membersBarEdges.get(i);
-      MembersBarDataInterfaces$GroupMemberData node = edge.getNode();
+      MemberDataInterfaces$GroupMemberData node = edge.getNode();
       // A member with a null id throws here.
       if (!node.getId().equals(loggedInUserId)) {
         edges.add(node);
@@ -225,7 +225,7 @@ public class MembersBarView extends CustomRelativeLayout {
     }
 
     for (int i = 0; i < friendsToDisplay; ++i) {
-      MembersBarDataInterfaces$GroupMemberData member = edges.get(i);
+      MemberDataInterfaces$GroupMemberData member = edges.get(i);
       RemotePogView circle;
       if (pogsContainer.getChildCount() > i) {
         circle = (RemotePogView) pogsContainer.getChildAt(i);
@@ -235,7 +235,7 @@ public class MembersBarView extends CustomRelativeLayout {
         pogsContainer.addView(circle);
       }
 
-      circle.setUri(member.getProfilePicture() == null ? null :
+      circle.setImageUri(member.getProfilePicture() == null ? null :
           member.getProfilePicture().getUri());
     }
 
