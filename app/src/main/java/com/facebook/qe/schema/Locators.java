@@ -1228,6 +1228,52 @@ public final class Locators {
 	public static final short locatorId1173 = -32658;
 	public static final short locatorId1174 = -32648;
 	public static final short locatorId1175 = -32638;
+	/**
+	 * The today experiment's parameters, numbered on from the ones above.
+	 */
+	public static final short todayExperimentParam1 = -27562;
+	public static final char todayExperimentParam2 = 5216;
+	public static final char todayExperimentParam3 = 5226;
+	public static final short todayExperimentParam4 = -27532;
+	public static final short todayExperimentParam5 = -27522;
+	public static final short todayExperimentParam6 = -27512;
+	public static final short todayExperimentParam7 = -27502;
+	public static final int todayExperimentParam8 = 5276;
+	public static final short todayExperimentParam9 = -27482;
+	public static final short todayExperimentParam10 = -27472;
+	public static final int todayExperimentParam11 = 5306;
+	public static final int todayExperimentParam12 = 5316;
+	public static final short todayExperimentParam13 = -27442;
+	public static final int todayExperimentParam14 = 5336;
+	public static final short todayExperimentParam15 = -27422;
+	public static final short todayExperimentParam16 = -27412;
+	public static final short todayExperimentParam17 = -27402;
+	public static final short todayExperimentParam18 = -27392;
+	public static final char todayExperimentParam19 = 5386;
+	public static final int todayExperimentParam20 = 5396;
+	public static final char todayExperimentParam21 = 5406;
+	public static final short todayExperimentParam22 = -27352;
+	public static final short todayExperimentParam23 = -27342;
+	public static final char todayExperimentParam24 = 5436;
+	public static final short todayExperimentParam25 = -27322;
+	public static final short todayExperimentParam26 = -27312;
+	public static final int todayExperimentParam27 = 5466;
+	public static final char todayExperimentParam28 = 5476;
+	public static final short todayExperimentParam29 = -27282;
+	public static final int todayExperimentParam30 = 5496;
+	public static final int todayExperimentParam31 = 5506;
+	public static final int todayExperimentParam32 = 5516;
+	public static final int todayExperimentParam33 = 5526;
+	public static final int todayExperimentParam34 = 5536;
+	public static final short todayExperimentParam35 = -27222;
+	public static final short todayExperimentParam36 = -27212;
+	public static final short todayExperimentParam37 = -27202;
+	public static final short todayExperimentParam38 = -27192;
+	public static final short todayExperimentParam39 = -27182;
+	public static final short todayExperimentParam40 = -27172;
+	public static final short todayExperimentParam41 = -27162;
+	public static final short todayExperimentParam42 = -27152;
+	public static final short todayTwoColumnLayoutEnabled = -27142;
 
 	/**
 	 * The private constructor stops anyone from creating an instance, because the class only holds

@@ -105,7 +105,7 @@ class GroupsDeltaSync {
                 .setParam("settings_row_cover_photo_size", Integer.valueOf(this.resources.getDimensionPixelSize(R$dimen.group_settings_row_image_size)))
                 .setParam("treehouse_header_cover_photo_width", String.valueOf(headerSize.x))
                 .setParam("treehouse_header_cover_photo_height", String.valueOf(headerSize.y))
-                .setParam("group_item_small_cover_photo_size", GroupsGroupGridItemView.getPogSizeString(this.resources))).setCachePolicy(GraphQLCachePolicy.NETWORK_ONLY);
+                .setParam("group_item_small_cover_photo_size", GroupsGroupGridItemView.getPlaceholderKey(this.resources))).setCachePolicy(GraphQLCachePolicy.NETWORK_ONLY);
     }
 
     private RequestObserver<GraphQLResult<GroupsCommonDataModels$GroupCacheDeltaSyncModel>> createDeltaSyncObserver(

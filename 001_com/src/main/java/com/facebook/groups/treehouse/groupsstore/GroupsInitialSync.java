@@ -130,7 +130,7 @@ class GroupsInitialSync {
             "treehouse_header_cover_photo_height", String.valueOf(headerSize.y))
         .addStringParam(
             "group_item_small_cover_photo_size",
-            GroupsGroupGridItemView.getPogSizeString(resources));
+            GroupsGroupGridItemView.getPlaceholderKey(resources));
 
     // Network only, so cached responses never stand in for a sync page.
     pendingRequest =

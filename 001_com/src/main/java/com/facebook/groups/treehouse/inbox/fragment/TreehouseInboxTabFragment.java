@@ -286,7 +286,7 @@ public class TreehouseInboxTabFragment extends FbFragment
     int rankedIndex = tabPageAdapter.indexOfTab(InboxTab.RANKED);
     // A negative index means the ranked tab is absent, so no tooltip is shown.
     if (rankedIndex >= 0) {
-      nuxTooltipHelper.get().showTooltip(this.ao(), tabIndicator.getTabView(rankedIndex));
+      nuxTooltipHelper.get().maybeShowTooltip(this.ao(), tabIndicator.getTabView(rankedIndex));
     }
   }
 
