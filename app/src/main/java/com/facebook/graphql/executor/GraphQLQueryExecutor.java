@@ -77,6 +77,15 @@ public class GraphQLQueryExecutor {
     return execute(request);
   }
 
+  /** Sends each request of the batch; each answer completes the future that the batch gave. */
+  public void execute(GraphQLBatchRequest batchRequest) {
+    batchRequest.send(this);
+  }
+
+  public void executeBatch(GraphQLBatchRequest batchRequest) {
+    execute(batchRequest);
+  }
+
   /** Sends the mutation to the server; its answer is never kept. */
   public <T> GraphQLQueryFuture<GraphQLResult<T>> mutate(final MutationRequest<T> request) {
     return submit(() -> fetch(request.mutationString, request.mutationString.getValueClass()));

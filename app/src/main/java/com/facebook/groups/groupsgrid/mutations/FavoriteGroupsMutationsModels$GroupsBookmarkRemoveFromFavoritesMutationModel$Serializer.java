@@ -1,0 +1,24 @@
+package com.facebook.groups.groupsgrid.mutations;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.facebook.graphql.modelutil.SerializerHelpers;
+import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Writes the model as the JSON that the parser reads, from its flat buffer.
+ */
+public class FavoriteGroupsMutationsModels$GroupsBookmarkRemoveFromFavoritesMutationModel$Serializer extends JsonSerializer {
+
+  static {
+    FbSerializerProvider.register(FavoriteGroupsMutationsModels$GroupsBookmarkRemoveFromFavoritesMutationModel.class, new FavoriteGroupsMutationsModels$GroupsBookmarkRemoveFromFavoritesMutationModel$Serializer());
+  }
+
+  @Override
+  public final void a(Object model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    SerializerHelpers$FlatBufferAndPosition pair = SerializerHelpers.getFlatBufferAndPosition((FavoriteGroupsMutationsModels$GroupsBookmarkRemoveFromFavoritesMutationModel) model);
+    FavoriteGroupsMutationsParsers$GroupsBookmarkRemoveFromFavoritesMutationParser.serialize(pair.flatBuffer, pair.position, jsonGenerator);
+  }
+}
