@@ -8,7 +8,7 @@ import com.facebook.inject.InjectorLike;
  */
 public final class Boolean_IsPhotoExpandAnimationEnabledMethodAutoProvider extends AbstractProvider<Boolean> {
     @Override
-    public final Object get() {
+    public final Boolean get() {
         return provideInstance();
     }
 

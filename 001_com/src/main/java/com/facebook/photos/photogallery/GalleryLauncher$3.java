@@ -21,10 +21,10 @@ class GalleryLauncher$3
     }
 
     if (this.launcher.backgroundAnimator != null) {
-      this.launcher.backgroundAnimator.reset(false);
+      this.launcher.backgroundAnimator.setScaleImmediately(false);
     }
 
-    this.launcher.overlayAnimator.setVisible(false);
+    this.launcher.overlayAnimator.hide(false);
 
     this.launcher.listenerDispatcher.notifyGalleryShown(this.launcher.galleryFragment);
   }

@@ -27,7 +27,7 @@ import com.facebook.photos.base.util.CachedDrawableProvider;
 import com.facebook.photos.galleryutil.PhotoPerfUtil;
 import com.facebook.photos.galleryutil.PhotoViewController;
 import com.facebook.photos.galleryutil.PhotosKeyboard;
-import com.facebook.photos.galleryutil.VisibilityAnimator;
+import com.facebook.photos.galleryutil.visibility.VisibilityAnimator;
 import com.facebook.photos.photogallery.events.PhotoGalleryEventBus;
 import com.facebook.photos.photogallery.events.PhotoGalleryEvents$PhotoGalleryCloseEvent;
 import com.facebook.photos.photogallery.events.PhotoGalleryEvents$PhotoGalleryOpenEvent;
@@ -96,7 +96,7 @@ public class GalleryLauncher extends CustomFrameLayout {
         this.overlayView = getView(R$id.gallery_launcher_overlay);
         this.overlayAnimator = new VisibilityAnimator(this.overlayView, 125L, this.animatorFactory);
         // The overlay starts hidden and is only shown by the open animation.
-        this.overlayAnimator.setVisible(false);
+        this.overlayAnimator.hide(false);
         this.errorReporter = (FbErrorReporter) FbErrorReporterImpl.getInstance(injector);
         this.perfUtil = (PhotoPerfUtil) PhotoPerfUtil.getInstance(injector);
         this.drawableProvider = (CachedDrawableProvider) CachedDrawableProvider.getInstance(getInjector());
@@ -194,8 +194,8 @@ public class GalleryLauncher extends CustomFrameLayout {
 
         if (this.animationEnabled) {
             CustomViewUtils.setBackground(decorView, this.blackBackground);
-            int position = this.photoSource.getPosition(this.photoId);
-            Photo photo = this.photoSource.getPhoto(this.photoId);
+            int position = this.photoSource.getIndexOfPhoto(this.photoId);
+            Photo photo = this.photoSource.getPhotoById(this.photoId);
             this.viewController.prepareTransition(position, photo.getId());
 
             Drawable drawable = this.drawableProvider.getDrawable(photo);
@@ -218,7 +218,7 @@ public class GalleryLauncher extends CustomFrameLayout {
             // The photo animates from its bounds in the list to the full size of this launcher.
             RectF containerRect = new RectF(0.0F, 0.0F, getWidth(), getHeight());
             inflateExpandablePhoto();
-            this.expandablePhoto.setup(photo, drawable, initialRect, containerRect);
+            this.expandablePhoto.setPhoto(photo, drawable, initialRect, containerRect);
 
             if (photo.hasFocusPoint()) {
                 Matrix focusedTransformationMatrix =
@@ -231,14 +231,14 @@ public class GalleryLauncher extends CustomFrameLayout {
 
             // The photo ends fitted to the container, moved by the photoOffset set through
             // setPhotoOffset.
-            this.expandablePhoto.setEndScaleType(ExpandablePhoto$ScaleType.FIT_CENTER, this.photoOffset);
-            this.expandablePhoto.startAnimation(true);
+            this.expandablePhoto.setEndingScale(ExpandablePhoto$ScaleType.FIT_CENTER, this.photoOffset);
+            this.expandablePhoto.setExpanded(true);
 
             if (this.backgroundAnimator != null) {
-                this.backgroundAnimator.animateIn();
+                this.backgroundAnimator.press();
             }
 
-            this.overlayAnimator.animateShow();
+            this.overlayAnimator.showAnimated();
         } else {
             showGallery();
         }
@@ -246,7 +246,7 @@ public class GalleryLauncher extends CustomFrameLayout {
     }
 
     public final boolean isExpanded() {
-        return (this.expandablePhoto != null) && (this.expandablePhoto.isAnimating());
+        return (this.expandablePhoto != null) && (!this.expandablePhoto.isAtRest());
     }
 
     public final boolean isGalleryOpen() {
@@ -290,8 +290,8 @@ public class GalleryLauncher extends CustomFrameLayout {
                 detachGallery();
             } else {
                 this.closingPhotoId = photo.getId();
-                int position = this.photoSource.getPosition(this.closingPhotoId);
-                Photo closingPhoto = this.photoSource.getPhoto(this.closingPhotoId);
+                int position = this.photoSource.getIndexOfPhoto(this.closingPhotoId);
+                Photo closingPhoto = this.photoSource.getPhotoById(this.closingPhotoId);
                 closingPhoto.getId();
                 this.viewController.scrollToPosition(position);
             }
@@ -344,8 +344,8 @@ public class GalleryLauncher extends CustomFrameLayout {
      */
     final void animateCollapse() {
         PhotosKeyboard.hideKeyboard(((Activity) getContext()).getWindow());
-        int position = this.photoSource.getPosition(this.closingPhotoId);
-        Photo photo = this.photoSource.getPhoto(this.closingPhotoId);
+        int position = this.photoSource.getIndexOfPhoto(this.closingPhotoId);
+        Photo photo = this.photoSource.getPhotoById(this.closingPhotoId);
         this.viewController.prepareTransition(position, photo.getId());
         Drawable backgroundToRestore = this.savedBackground;
         detachGallery();
@@ -365,8 +365,8 @@ public class GalleryLauncher extends CustomFrameLayout {
                 RectF containerRect = new RectF(0.0F, 0.0F, getWidth(), getHeight());
                 RectF finalRect = new RectF(endRect);
                 inflateExpandablePhoto();
-                this.expandablePhoto.setup(photo, drawable, containerRect, finalRect);
-                this.expandablePhoto.setStartScaleType(ExpandablePhoto$ScaleType.FIT_CENTER, this.photoOffset);
+                this.expandablePhoto.setPhoto(photo, drawable, containerRect, finalRect);
+                this.expandablePhoto.setStartingScale(ExpandablePhoto$ScaleType.FIT_CENTER, this.photoOffset);
 
                 if (photo.hasFocusPoint()) {
                     Matrix focusedTransformationMatrix =
@@ -376,15 +376,15 @@ public class GalleryLauncher extends CustomFrameLayout {
                 } else {
                     this.expandablePhoto.setEndingTransformMatrix(ExpandablePhoto$ScaleType.CENTER_CROP);
                 }
-                this.expandablePhoto.startAnimation(false);
+                this.expandablePhoto.setExpanded(false);
             }
         }
 
         if (this.backgroundAnimator != null) {
-            this.backgroundAnimator.animateOut();
+            this.backgroundAnimator.resetScale();
         }
 
-        this.overlayAnimator.animateHide();
+        this.overlayAnimator.hideAnimated();
     }
 
     /**
@@ -412,7 +412,7 @@ public class GalleryLauncher extends CustomFrameLayout {
      */
     final void showGallery() {
         CustomViewUtils.setBackground(getDecorView(), null);
-        int position = this.photoSource.getPosition(this.photoId);
+        int position = this.photoSource.getIndexOfPhoto(this.photoId);
         LaunchableGalleryFactoryConfig config = new LaunchableGalleryFactoryConfig(position, this.sourceName, this.queryNode, this.fullscreenSource, this.preferTransition);
         this.galleryFragment = this.fragmentFactory.create(config);
         this.galleryFragment.setListener(new GalleryLauncher$3(this));
@@ -425,9 +425,9 @@ public class GalleryLauncher extends CustomFrameLayout {
             return;
         }
 
-        Photo photo = this.photoSource.getPhoto(this.photoId);
+        Photo photo = this.photoSource.getPhotoById(this.photoId);
         if (photo != null) {
-            this.viewController.setCurrentPhoto(position, photo.getId());
+            this.viewController.endTransition(position, photo.getId());
         }
         this.galleryOpen = true;
     }
@@ -439,15 +439,15 @@ public class GalleryLauncher extends CustomFrameLayout {
     final void finishGallery() {
         CustomViewUtils.setBackground(getDecorView(), this.savedBackground);
         this.savedBackground = null;
-        int position = this.photoSource.getPosition(this.closingPhotoId);
-        Photo photo = this.photoSource.getPhoto(this.closingPhotoId);
+        int position = this.photoSource.getIndexOfPhoto(this.closingPhotoId);
+        Photo photo = this.photoSource.getPhotoById(this.closingPhotoId);
 
         if (photo == null) {
             this.errorReporter.report("launchable_gallery_fragment", "Photo Object cannot be null.");
             return;
         }
 
-        this.viewController.setCurrentPhoto(position, photo.getId());
+        this.viewController.endTransition(position, photo.getId());
 
         if (this.expandablePhoto != null) {
             this.expandablePhoto.reset();

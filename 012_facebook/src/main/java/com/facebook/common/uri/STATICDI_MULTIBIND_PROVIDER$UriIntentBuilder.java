@@ -69,11 +69,11 @@ public class STATICDI_MULTIBIND_PROVIDER$UriIntentBuilder implements Provider<Se
         set.add(ReviewsUriIntentBuilder.getInstance(injectorLike));
         set.add(NewsFeedIntentUriBuilder.getInstance(injectorLike));
         set.add(CommentUriIntentBuilder.getInstance(injectorLike));
-        // This builder and the groups faceweb builder are created fresh with newInstance, while
-        // the others come from the injector through getInstance.
-        set.add(GroupsPhotoUriIntentBuilder.newInstance());
+        // This builder takes no injector, and the groups faceweb builder takes it through fromInjector,
+        // while the others come from the injector through getInstance.
+        set.add(GroupsPhotoUriIntentBuilder.getInstance());
         set.add(FacewebEventUriIntentBuilder.getInstance(injectorLike));
-        set.add(GroupsFacewebUriIntentBuilder.newInstance());
+        set.add(GroupsFacewebUriIntentBuilder.fromInjector(injectorLike));
         set.add(TreehouseIntentUriBuilder.getInstance(injectorLike));
         return set;
     }

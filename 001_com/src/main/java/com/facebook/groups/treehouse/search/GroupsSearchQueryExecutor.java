@@ -16,11 +16,14 @@ import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.groups.treehouse.groupsstore.GroupsStore;
 import com.facebook.groups.treehouse.search.models.GroupsSearchResult;
 import com.facebook.groups.treehouse.search.protocol.FetchGroupCommonData;
+import com.facebook.groups.treehouse.search.protocol.FetchGroupCommonData$FetchGroupCommonDataString;
 import com.facebook.groups.treehouse.search.protocol.FetchGroupsSearchResults;
+import com.facebook.groups.treehouse.search.protocol.FetchGroupsSearchResults$GroupsSearchQueryString;
 import com.facebook.groups.treehouse.search.protocol.FetchGroupsSearchResultsInterfaces$GroupsSearchQuery;
 import com.facebook.groups.treehouse.search.protocol.FetchViewerAdminedGroups;
 import com.facebook.groups.treehouse.search.protocol.FetchViewerAdminedGroups$FetchViewerAdminedGroupsString;
 import com.facebook.groups.treehouse.search.protocol.FetchViewerRecentlyUpdatedGroups;
+import com.facebook.groups.treehouse.search.protocol.FetchViewerRecentlyUpdatedGroups$GroupsSearchRecentlyUpdatedQueryString;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
@@ -96,15 +99,15 @@ public class GroupsSearchQueryExecutor {
       endCursor = null;
     }
 
+    FetchGroupsSearchResults$GroupsSearchQueryString queryString = FetchGroupsSearchResults.createQueryString();
+    queryString.addStringParam("search_term", query.getQueryText())
+        .addStringParam("group_item_cover_photo_size", iconSize)
+        .addStringParam("count", String.valueOf(pageSize))
+        .addStringParam("endCursor", endCursor);
     GraphQLRequest graphQLRequest =
-        GraphQLRequest.create(
-            FetchGroupsSearchResults.createQueryString()
-                .setString("search_term", query.getQueryText())
-                .setString("group_item_cover_photo_size", iconSize)
-                .setString("count", String.valueOf(pageSize))
-                .setString("endCursor", endCursor))
+        GraphQLRequest.create(queryString)
             .setCachePolicy(GraphQLCachePolicy.DEFAULT)
-            .setCacheTtl(CACHE_TTL_FOR_LIST_QUERIES_SEC);
+            .setMaxCacheAgeSeconds(CACHE_TTL_FOR_LIST_QUERIES_SEC);
     ListenableFuture future =
         queryExecutor.execute(graphQLRequest);
     // The transform records the new end cursor and the last query, so page order depends on each
@@ -116,12 +119,13 @@ public class GroupsSearchQueryExecutor {
 
   public final ListenableFuture<ImmutableList<GroupsSearchResult>> getRecentlyUpdatedGroups(
       int count) {
+    FetchViewerRecentlyUpdatedGroups$GroupsSearchRecentlyUpdatedQueryString queryString =
+        FetchViewerRecentlyUpdatedGroups.createQueryString();
+    queryString.addNumberParam("count", count);
     GraphQLRequest graphQLRequest =
-        GraphQLRequest.create(
-            FetchViewerRecentlyUpdatedGroups.queryString()
-                .setInt("count", count))
+        GraphQLRequest.create(queryString)
             .setCachePolicy(GraphQLCachePolicy.DEFAULT)
-            .setCacheTtl(60L);
+            .setMaxCacheAgeSeconds(60L);
     // Conversion runs on the default executor rather than on the thread that completes the query.
     return Futures.transform(
         queryExecutor.execute(graphQLRequest),
@@ -134,20 +138,20 @@ public class GroupsSearchQueryExecutor {
 
     FetchViewerAdminedGroups$FetchViewerAdminedGroupsString qs =
         FetchViewerAdminedGroups.createQueryString();
-    qs.setInt("count", count);
+    qs.addNumberParam("count", count);
     // The stored cursor from the last admined page is used first; a non-empty cursor argument then
     // replaces it, so the caller's value wins when both are set.
     if (!StringUtil.isEmpty(this.cursor)) {
-      qs.setString("cursor", this.cursor);
+      qs.addStringParam("cursor", this.cursor);
     }
     if (!StringUtil.isEmpty(cursor)) {
-      qs.setString("cursor", cursor);
+      qs.addStringParam("cursor", cursor);
     }
 
     GraphQLRequest graphQLRequest =
         GraphQLRequest.create(qs)
             .setCachePolicy(GraphQLCachePolicy.DEFAULT)
-            .setCacheTtl(60L);
+            .setMaxCacheAgeSeconds(60L);
 
     return Futures.transform(
       this.queryExecutor.execute(graphQLRequest),
@@ -173,12 +177,12 @@ public class GroupsSearchQueryExecutor {
         ImmutableList.builder();
     GraphQLBatchRequest batchRequest = new GraphQLBatchRequest("RecentlySearchedGroups");
     for (String id : ids) {
+      FetchGroupCommonData$FetchGroupCommonDataString groupQuery = FetchGroupCommonData.createQueryString();
+      groupQuery.addStringParam("group_id", id);
       GraphQLRequest groupRequest =
-          GraphQLRequest.create(
-              FetchGroupCommonData.createQueryString()
-                  .setString("group_id", id))
-                  .setCachePolicy(GraphQLCachePolicy.DEFAULT)
-                  .setCacheTtl(CACHE_TTL_FOR_LIST_QUERIES_SEC);
+          GraphQLRequest.create(groupQuery)
+              .setCachePolicy(GraphQLCachePolicy.DEFAULT)
+              .setMaxCacheAgeSeconds(CACHE_TTL_FOR_LIST_QUERIES_SEC);
       groupFutures.add(batchRequest.addRequest(groupRequest));
     }
     // The batch must be executed here, or the per-request futures added above never complete.

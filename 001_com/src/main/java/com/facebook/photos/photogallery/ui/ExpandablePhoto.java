@@ -103,7 +103,7 @@ public class ExpandablePhoto extends CustomFrameLayout {
 
     public void setAnimationAdapter(ExpandablePhoto$AnimationAdapter animationAdapter) {
         this.animationAdapter = animationAdapter;
-        for(View v : animationAdapter.getViews()) {
+        for(View v : animationAdapter.getAnimatedViews()) {
             if(v.getParent() == null) {
                 this.addView(v);
             }
@@ -183,6 +183,7 @@ public class ExpandablePhoto extends CustomFrameLayout {
             RectF startBounds = this.startBounds;
             RectF endBounds = this.endBounds;
             Photo photo = this.photo;
+            animationAdapter.updateTransition(startBounds, endBounds, photo, expanded);
         }
 
         this.resetSpring();
@@ -208,13 +209,29 @@ public class ExpandablePhoto extends CustomFrameLayout {
         return didCollapse;
     }
 
+    /**
+     * Stops the spring where it is.
+     */
+    public final void cancelAnimation() {
+        this.spring.setAtRest();
+    }
+
+    /**
+     * Puts the spring back at 0, lets go of the drawable and hides the view until the next setPhoto().
+     */
+    public final void reset() {
+        this.spring.setCurrentValue(0.0D).setAtRest();
+        this.clearImage();
+        this.hide();
+    }
+
     public final boolean isAtRest() {
         return this.spring.isAtRest();
     }
 
     public final void hide() {
         // 4 is View.INVISIBLE, which keeps the view's layout space.
-        ViewHelper.setVisibility(this, 4);
+        this.setVisibility(4);
     }
 
     /**

@@ -19,7 +19,7 @@ class ScaleSpringListener extends SimpleSpringListener {
 
     public final void onAnimationStart() {
         // 0 is View.VISIBLE, which undoes hide().
-        ViewHelper.setVisibility(this.photo, 0);
+        this.photo.setVisibility(0);
         if(this.photo.listener != null) {
             this.photo.listener.onAnimationStart();
         }
@@ -47,6 +47,7 @@ class ScaleSpringListener extends SimpleSpringListener {
         if(this.photo.animationAdapter != null) {
             ExpandablePhoto$AnimationAdapter adapter = this.photo.animationAdapter;
             boolean expanded = this.photo.expanded;
+            adapter.updateSpring(spring, expanded);
         }
 
         if(this.photo.listener != null) {
