@@ -334,6 +334,14 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
     return a(inflater, container, savedInstanceState);
   }
 
+  /**
+   * The hook a fragment uses to give its own transition animation. This fragment manager runs no
+   * animations, so it never calls this; the default gives none.
+   */
+  public android.view.animation.Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
+    return null;
+  }
+
   public void onViewCreated(View view, Bundle savedInstanceState) {
     a(view, savedInstanceState);
   }

@@ -38,7 +38,7 @@ class GroupsSearchQueryExecutor$3 implements Function<GraphQLResult<FetchViewerA
         // without synchronization.
         this.executor.cursor = pageInfo.getEndCursor();
         // hasMoreResults reports this flag until reset sets it back to true.
-        this.executor.hasMore = pageInfo.isHasNextPage();
+        this.executor.hasMore = pageInfo.getHasNextPage();
         ImmutableList<FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$AdminedGroupsModel$EdgesModel> filteredList =
                 input.getData().getActor().getAdminedGroups().getEdges().asList();
         ImmutableList.Builder<GroupsSearchResult> results =

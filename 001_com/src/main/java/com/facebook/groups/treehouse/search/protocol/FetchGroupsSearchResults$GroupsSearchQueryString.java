@@ -8,7 +8,7 @@ import com.google.common.collect.ImmutableSet;
  */
 public class FetchGroupsSearchResults$GroupsSearchQueryString extends TypedGraphQlQueryString<FetchGroupsSearchResultsModels$GroupsSearchQueryModel> {
     public FetchGroupsSearchResults$GroupsSearchQueryString() {
-        super(FetchGroupsSearchResultsModels.getModelClass(), false, "GroupsSearchQuery", FetchGroupsSearchResults.queryParts, "b5e4079e40936156eb948da67503e72b", "entities_named", "10154358537691729", ImmutableSet.of());
+        super(FetchGroupsSearchResultsModels.getGroupsSearchQueryModelClass(), false, "GroupsSearchQuery", FetchGroupsSearchResults.queryParts, "b5e4079e40936156eb948da67503e72b", "entities_named", "10154358537691729", ImmutableSet.of());
     }
 
     /**

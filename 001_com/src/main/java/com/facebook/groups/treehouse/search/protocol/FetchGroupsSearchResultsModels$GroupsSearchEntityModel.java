@@ -56,7 +56,7 @@ public final class FetchGroupsSearchResultsModels$GroupsSearchEntityModel extend
         // consistency.
         if ("name".equals(fieldName)) {
             tuple.value = this.getName();
-            tuple.position = this.getPosition();
+            tuple.position = this.getConsistencyPosition();
             // This must match the slot that getName and setName use, or updates will land on the
             // wrong field.
             tuple.fieldIndex = 2;
@@ -66,7 +66,7 @@ public final class FetchGroupsSearchResultsModels$GroupsSearchEntityModel extend
     }
 
     @Override
-    public final void setFromField(String fieldName, Object value, boolean flag) {
+    public final void setFieldValue(String fieldName, Object value, boolean flag) {
         // Field names other than "name" are ignored without any error.
         if ("name".equals(fieldName)) {
             // The cast assumes the value is a String or null; any other type throws
@@ -108,7 +108,7 @@ public final class FetchGroupsSearchResultsModels$GroupsSearchEntityModel extend
 
     @Override
     @Nullable
-    public final String getId3() {
+    public final String getPrimaryKey() {
         // Alternate accessor for the same id at slot 1.
         return this.getId();
     }

@@ -15,7 +15,7 @@ public class FetchGroupsSearchResultsModels_GroupsSearchEntityModelDeserializer 
     }
 
     public FetchGroupsSearchResultsModels_GroupsSearchEntityModelDeserializer() {
-        setDeserializedClass(FetchGroupsSearchResultsModels$GroupsSearchEntityModel.class);
+        init(FetchGroupsSearchResultsModels$GroupsSearchEntityModel.class);
     }
 
     @Override

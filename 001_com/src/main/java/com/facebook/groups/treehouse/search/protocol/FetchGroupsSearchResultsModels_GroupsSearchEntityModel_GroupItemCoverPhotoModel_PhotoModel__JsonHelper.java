@@ -43,10 +43,10 @@ public final class FetchGroupsSearchResultsModels_GroupsSearchEntityModel_GroupI
             jsonGenerator.g();
         }
     // A missing image produces no key at all, so a round trip keeps it null.
-    if (photoModel.getImage() != null) {
+    if (photoModel.getImageModel() != null) {
       // Writes the field name before the nested object, which then brings its own braces.
       jsonGenerator.a("image");
-      FetchGroupsSearchResultsModels_GroupsSearchEntityModel_GroupItemCoverPhotoModel_PhotoModel_ImageModel__JsonHelper.writeImageModel(jsonGenerator, photoModel.getImage(), true);
+      FetchGroupsSearchResultsModels_GroupsSearchEntityModel_GroupItemCoverPhotoModel_PhotoModel_ImageModel__JsonHelper.writeImageModel(jsonGenerator, photoModel.getImageModel(), true);
     }
         if (includeHeader) {
             jsonGenerator.h();

@@ -41,10 +41,10 @@ public final class FetchGroupsSearchResultsModels_GroupsSearchEntityModel_GroupI
             jsonGenerator.g();
         }
     // A null photo is omitted entirely, not written as null.
-    if (groupItemCoverPhotoModel.getPhoto() != null) {
+    if (groupItemCoverPhotoModel.getPhotoModel() != null) {
       // The name must come before the nested write, which opens its own object.
       jsonGenerator.a("photo");
-      FetchGroupsSearchResultsModels_GroupsSearchEntityModel_GroupItemCoverPhotoModel_PhotoModel__JsonHelper.writePhotoModel(jsonGenerator, groupItemCoverPhotoModel.getPhoto(), true);
+      FetchGroupsSearchResultsModels_GroupsSearchEntityModel_GroupItemCoverPhotoModel_PhotoModel__JsonHelper.writePhotoModel(jsonGenerator, groupItemCoverPhotoModel.getPhotoModel(), true);
     }
         if (includeHeader) {
             jsonGenerator.h();

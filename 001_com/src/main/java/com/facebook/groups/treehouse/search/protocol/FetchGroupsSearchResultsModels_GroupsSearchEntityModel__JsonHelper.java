@@ -29,11 +29,11 @@ public final class FetchGroupsSearchResultsModels_GroupsSearchEntityModel__JsonH
     if ("groupItemCoverPhoto".equals(str)) {
       // groupItemCoverPhoto is parsed through a parser wrapped with its field name so nested
       // tracking has a path.
-      groupsSearchEntityModel.groupItemCoverPhoto = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchGroupsSearchResultsModels_GroupsSearchEntityModel_GroupItemCoverPhotoModel__JsonHelper.parseGroupItemCoverPhotoModel(FieldAccessQueryTracker.wrapParserForField(jsonParser, "groupItemCoverPhoto"));
+      groupsSearchEntityModel.coverPhoto = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchGroupsSearchResultsModels_GroupsSearchEntityModel_GroupItemCoverPhotoModel__JsonHelper.parseGroupItemCoverPhotoModel(FieldAccessQueryTracker.wrapParserForField(jsonParser, "groupItemCoverPhoto"));
       FieldAccessQueryTracker.trackFieldAccess(jsonParser, groupsSearchEntityModel, "groupItemCoverPhoto", groupsSearchEntityModel.getFieldAccessContext(), 0, true);
             return true;
     } else if ("id".equals(str)) {
-      groupsSearchEntityModel.id = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
+      groupsSearchEntityModel.entityId = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
       // Tracked field indexes follow the order groupItemCoverPhoto 0, id 1, name 2; keep them in
       // line if fields change.
       FieldAccessQueryTracker.trackFieldAccess(jsonParser, groupsSearchEntityModel, "id", groupsSearchEntityModel.getFieldAccessContext(), 1, false);
@@ -53,9 +53,9 @@ public final class FetchGroupsSearchResultsModels_GroupsSearchEntityModel__JsonH
             jsonGenerator.g();
         }
     // Fields are written only when non-null, in the same order as the tracking indexes.
-    if (groupsSearchEntityModel.getGroupItemCoverPhoto() != null) {
+    if (groupsSearchEntityModel.getCoverPhotoModel() != null) {
       jsonGenerator.a("groupItemCoverPhoto");
-      FetchGroupsSearchResultsModels_GroupsSearchEntityModel_GroupItemCoverPhotoModel__JsonHelper.writeGroupItemCoverPhotoModel(jsonGenerator, groupsSearchEntityModel.getGroupItemCoverPhoto(), true);
+      FetchGroupsSearchResultsModels_GroupsSearchEntityModel_GroupItemCoverPhotoModel__JsonHelper.writeGroupItemCoverPhotoModel(jsonGenerator, groupsSearchEntityModel.getCoverPhotoModel(), true);
     }
     if (groupsSearchEntityModel.getId() != null) {
       // Only a non-null id is written, as a string field.

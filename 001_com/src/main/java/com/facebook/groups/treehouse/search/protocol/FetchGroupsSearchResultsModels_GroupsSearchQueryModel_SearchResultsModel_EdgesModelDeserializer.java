@@ -33,11 +33,11 @@ public class FetchGroupsSearchResultsModels_GroupsSearchQueryModel_SearchResults
     if (jsonFieldMap == null) {
       try {
         Map<String, FbJsonField> fieldMap = Maps.newHashMap();
-        fieldMap.put("category", FbJsonField.jsonField(FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel$EdgesModel.class.getDeclaredField("category")));
-        fieldMap.put("subtext", FbJsonField.jsonField(FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel$EdgesModel.class.getDeclaredField("subtext")));
+        fieldMap.put("category", FbJsonField.jsonField(FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel$EdgesModel.class.getDeclaredField("cursor")));
+        fieldMap.put("subtext", FbJsonField.jsonField(FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel$EdgesModel.class.getDeclaredField("nodeId")));
         // The map holds one entry per edge field; a field left out of it cannot be bound by this
         // map's lookup and goes to the parent's lookup.
-        fieldMap.put("node", FbJsonField.jsonField(FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel$EdgesModel.class.getDeclaredField("node")));
+        fieldMap.put("node", FbJsonField.jsonField(FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel$EdgesModel.class.getDeclaredField("entity")));
         jsonFieldMap = Collections.unmodifiableMap(fieldMap);
       } catch (Exception e) {
         throw Throwables.propagate(e);

@@ -34,7 +34,7 @@ public class FetchGroupsSearchResultsModels_GroupsSearchQueryModel_SearchResults
 
   private static void writeFields(FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel$EdgesModel model, JsonGenerator jgen, SerializerProvider provider) {
     // Category and subtext are written as plain values without the provider.
-    AutoGenJsonHelper.writeField(jgen, "category", model.getCategory());
+    AutoGenJsonHelper.writeField(jgen, "category", model.getCursor());
     AutoGenJsonHelper.writeField(jgen, "subtext", model.getSubtext());
     // The node is nested, so it goes through the provider to the serializer registered for its
     // type.

@@ -40,7 +40,7 @@ public class FetchGroupsSearchResultsModels_GroupsSearchQueryModel_SearchResults
         fieldMap.put("has_next_page", FbJsonField.jsonField(FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel$PageInfoModel.class.getDeclaredField("hasNextPage")));
         fieldMap.put("has_previous_page", FbJsonField.jsonField(FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel$PageInfoModel.class.getDeclaredField("hasPreviousPage")));
         // "delta_cursor" is mapped the same way as the start and end cursors.
-        fieldMap.put("delta_cursor", FbJsonField.jsonField(FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel$PageInfoModel.class.getDeclaredField("deltaCursor")));
+        fieldMap.put("delta_cursor", FbJsonField.jsonField(FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel$PageInfoModel.class.getDeclaredField("extraCursor")));
         jsonFieldMap = Collections.unmodifiableMap(fieldMap);
       } catch (Exception e) {
         throw Throwables.propagate(e);

@@ -45,9 +45,9 @@ public final class FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_
         }
         // An explicit JSON null leaves node null; otherwise the group data is parsed with a
         // tracking parser labelled node.
-        fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel_EdgesModel.node = jsonParser.h() == JsonToken.VALUE_NULL ? null : GroupsCommonDataModels_GroupCommonDataModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "node"));
+        fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel_EdgesModel.groupCommonData = jsonParser.h() == JsonToken.VALUE_NULL ? null : GroupsCommonDataModels_GroupCommonDataModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "node"));
         // Node is recorded at tracking index 0, with the last flag set to true.
-        FieldAccessQueryTracker.trackField(jsonParser, fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel_EdgesModel, "node", fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel_EdgesModel.getTrackingKey(), 0, true);
+        FieldAccessQueryTracker.trackField(jsonParser, fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel_EdgesModel, "node", fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel_EdgesModel.getFieldAccessContext(), 0, true);
         return true;
     }
 
@@ -60,9 +60,9 @@ public final class FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_
             jsonGenerator.g();
         }
         // A null node is left out of the output entirely, not written as null.
-        if (fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel_EdgesModel.getNode() != null) {
+        if (fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel_EdgesModel.getGroupCommonData() != null) {
             jsonGenerator.a("node");
-            GroupsCommonDataModels_GroupCommonDataModel__JsonHelper.serializeToJson(jsonGenerator, fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel_EdgesModel.getNode(), true);
+            GroupsCommonDataModels_GroupCommonDataModel__JsonHelper.serializeToJson(jsonGenerator, fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel_EdgesModel.getGroupCommonData(), true);
         }
         if (writeObjectBoundaries) {
             jsonGenerator.h();

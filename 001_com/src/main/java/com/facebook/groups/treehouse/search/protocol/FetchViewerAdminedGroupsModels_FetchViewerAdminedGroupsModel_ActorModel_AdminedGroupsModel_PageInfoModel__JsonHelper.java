@@ -44,12 +44,12 @@ public final class FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_
             }
             fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel_PageInfoModel.endCursor = endCursor;
             // end_cursor is tracked at index 0 and has_next_page at index 1.
-            FieldAccessQueryTracker.trackField(jsonParser, fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel_PageInfoModel, "end_cursor", fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel_PageInfoModel.getTrackingKey(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel_PageInfoModel, "end_cursor", null, 0, false);
         } else if ("has_next_page".equals(fieldName)) {
             // A JSON null has_next_page reads as false, so null and false look the same after
             // parsing.
             fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel_PageInfoModel.hasNextPage = jsonParser.h() == JsonToken.VALUE_NULL ? false : jsonParser.I();
-            FieldAccessQueryTracker.trackField(jsonParser, fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel_PageInfoModel, "has_next_page", fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel_PageInfoModel.getTrackingKey(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, fetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel_PageInfoModel, "has_next_page", null, 1, false);
         } else {
             return false;
         }

@@ -18,7 +18,7 @@ public class FetchViewerRecentlyUpdatedGroupsModels_GroupsSearchRecentlyUpdatedQ
 
   public FetchViewerRecentlyUpdatedGroupsModels_GroupsSearchRecentlyUpdatedQueryModel_ActorModelDeserializer() {
     // The value class tells the base deserializer which model type this instance produces.
-    setValueClass(FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel$ActorModel.class);
+    init(FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel$ActorModel.class);
   }
 
   @Override

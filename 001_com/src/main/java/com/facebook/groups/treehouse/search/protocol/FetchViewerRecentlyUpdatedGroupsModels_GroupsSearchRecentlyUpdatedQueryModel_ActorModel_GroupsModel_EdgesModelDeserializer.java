@@ -17,7 +17,7 @@ public class FetchViewerRecentlyUpdatedGroupsModels_GroupsSearchRecentlyUpdatedQ
 
   public FetchViewerRecentlyUpdatedGroupsModels_GroupsSearchRecentlyUpdatedQueryModel_ActorModel_GroupsModel_EdgesModelDeserializer() {
     // Declares the edge model as the type this deserializer produces.
-    setValueClass(FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel$ActorModel$GroupsModel$EdgesModel.class);
+    init(FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel$ActorModel$GroupsModel$EdgesModel.class);
   }
 
   @Override

@@ -60,7 +60,7 @@ public final class FetchViewerRecentlyUpdatedGroupsModels_GroupsSearchRecentlyUp
     }
     if (model.getNode() != null) {
       jgen.a("node");
-      GroupsCommonDataModels_GroupCommonDataModel__JsonHelper.write(jgen, model.getNode(), true);
+      GroupsCommonDataModels_GroupCommonDataModel__JsonHelper.serialize(jgen, model.getNode(), true);
     }
     if (wrap) {
       jgen.h();

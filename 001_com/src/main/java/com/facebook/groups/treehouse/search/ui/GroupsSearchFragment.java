@@ -573,7 +573,7 @@ public class GroupsSearchFragment extends FbFragment implements AnalyticsFragmen
 
   /* package */ final class GroupsOnSelectionListener implements GroupsTypeaheadController$OnSelectionListener {
     @Override
-    public final void onSelection(GroupsSearchResult groupSearchResult) {
+    public final void onSearchResultSelected(GroupsSearchResult groupSearchResult) {
       // Only YOUR_GROUPS and ALL_GROUPS picks are recorded as recent searches; the table is then
       // trimmed to RECENT_RESULTS_TO_DB_LENGTH (10) entries.
       if (groupSearchResult.getGroupSource() == GroupsSearchResult$GroupSource.YOUR_GROUPS

@@ -1,0 +1,24 @@
+package com.facebook.photos.photogallery;
+
+import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$FullscreenGallerySource;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+
+/**
+ * What a gallery fragment factory needs to open the gallery at the tapped photo.
+ */
+public class LaunchableGalleryFactoryConfig {
+  private final int initialIndex;
+  private final String sourceName;
+  private final ArrayNode queryNode;
+  private final PhotoLoggingConstants$FullscreenGallerySource fullscreenSource;
+  private final boolean preferTransition;
+
+  public LaunchableGalleryFactoryConfig(int initialIndex, String sourceName, ArrayNode queryNode,
+      PhotoLoggingConstants$FullscreenGallerySource fullscreenSource, boolean preferTransition) {
+    this.initialIndex = initialIndex;
+    this.sourceName = sourceName;
+    this.queryNode = queryNode;
+    this.fullscreenSource = fullscreenSource;
+    this.preferTransition = preferTransition;
+  }
+}

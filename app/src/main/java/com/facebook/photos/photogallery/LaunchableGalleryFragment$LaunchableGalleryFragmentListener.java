@@ -1,0 +1,10 @@
+package com.facebook.photos.photogallery;
+
+/**
+ * Told by the gallery fragment when it has been shown and when it asks to be closed.
+ */
+public interface LaunchableGalleryFragment$LaunchableGalleryFragmentListener {
+  void onFragmentDismissed();
+
+  void onCloseRequested(boolean showCollapseAnimation);
+}
