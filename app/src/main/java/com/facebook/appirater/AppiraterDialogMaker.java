@@ -1,12 +1,14 @@
 package com.facebook.appirater;
 
+import android.app.Activity;
+
 /**
  * Appirater delegates the task of making dialogs to this class.
  */
 public interface AppiraterDialogMaker {
-  /**
-   * Callback for dialog events.
-   */
-  interface Callback {
-  }
+  void showDialog(
+      Activity activity,
+      String userFriendlyAppName,
+      String packageName,
+      AppiraterDialogMaker$Callback callback);
 }

@@ -4,4 +4,7 @@ package com.facebook.appirater;
  * Parameters supplied to Appirater.
  */
 public interface AppiraterParams {
+  String getAppName();
+
+  String getAppPackage();
 }

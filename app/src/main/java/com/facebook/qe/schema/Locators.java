@@ -1274,6 +1274,15 @@ public final class Locators {
 	public static final short todayExperimentParam41 = -27162;
 	public static final short todayExperimentParam42 = -27152;
 	public static final short todayTwoColumnLayoutEnabled = -27142;
+	/**
+	 * The groups react experiments' parameters, numbered on from the ones above.
+	 */
+	public static final short treehouseExperiment = -27132;
+	public static final short treehouseFlatUiExperiment = -27122;
+	public static final short treehouseUseReactExperiment = -27112;
+	public static final short treehouseReactMallExperiment = -27102;
+	public static final short treehouseReactSearchExperiment = -27092;
+	public static final short treehouseReactExperiment = -27082;
 
 	/**
 	 * The private constructor stops anyone from creating an instance, because the class only holds

@@ -25,12 +25,14 @@ public class TreehouseAppiraterParams implements AppiraterParams {
   }
 
   // Application name
-  public final String a() {
+  @Override
+  public final String getAppName() {
     return "Facebook Groups";
   }
 
   // Application package name
-  public final String b() {
+  @Override
+  public final String getAppPackage() {
     return "com.facebook.groups";
   }
 }

@@ -62,7 +62,7 @@ import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.inject.InjectorLike;
 import com.facebook.search.api.GraphSearchQuery;
-import com.facebook.ui.typeahead.BaseTypeaheadController.OnNewSuggestionsListener;
+import com.facebook.ui.typeahead.BaseTypeaheadController$OnNewSuggestionsListener;
 import com.facebook.ui.typeahead.OnFetchStateChangedListener;
 import com.facebook.ui.typeahead.OnFetchStateChangedListener.FetchState;
 import com.facebook.ui.typeahead.SearchResponse;
@@ -549,7 +549,7 @@ public class GroupsSearchFragment extends FbFragment implements AnalyticsFragmen
     }
   }
 
-  /* package */ final class GroupsOnNewSuggestionsListener implements OnNewSuggestionsListener<GroupsSearchItem> {
+  /* package */ final class GroupsOnNewSuggestionsListener implements BaseTypeaheadController$OnNewSuggestionsListener<GroupsSearchItem> {
     private GroupsSearchListIndexModel model;
     private StickyHeaderCompositeAdapter<Object> adapter;
 
