@@ -10,7 +10,7 @@ import com.facebook.common.util.TriState;
 import com.facebook.config.versioninfo.AppVersionInfo;
 import com.facebook.config.versioninfo.module.AppVersionInfoMethodAutoProvider;
 import com.facebook.groups.treehouse.appirater.TreehouseAppiraterParams;
-import com.facebook.groups.treehouse.appirater.TriState_IsAppiraterEnabledMethodAutoProvider;
+import com.facebook.groups.treehouse.appirater.Provider_TriState_IsAppiraterEnabledMethodAutoProvider__com_facebook_common_util_TriState__com_facebook_appirater_IsAppiraterEnabled__INJECTED_BY_TemplateInjector;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.Lazy;
@@ -167,7 +167,7 @@ public class Appirater {
     // Set before showing so that later resumes do not stack a second dialog; the callback clears
     // it.
     dialogShowing = true;
-    dialogMakerLazy.get().showDialog(activity, params.getAppName(), params.getPackageName(), this.callback);
+    dialogMakerLazy.get().showDialog(activity, params.getAppName(), params.getAppPackage(), this.callback);
   }
 
   /** Check the stored state
@@ -211,7 +211,7 @@ public class Appirater {
   private static Appirater createInstance(InjectorLike injector) {
     return new Appirater(
         (AppiraterParams) TreehouseAppiraterParams.getInstance(),
-        TriState_IsAppiraterEnabledMethodAutoProvider.getProvider(injector),
+        Provider_TriState_IsAppiraterEnabledMethodAutoProvider__com_facebook_common_util_TriState__com_facebook_appirater_IsAppiraterEnabled__INJECTED_BY_TemplateInjector.getProvider(injector),
         (AppVersionInfo) AppVersionInfoMethodAutoProvider.provideAppVersionInfo(injector),
         (Clock) SystemClockMethodAutoProvider.getInstance(injector),
         (Lazy<AppiraterDialogMaker>) (Lazy) DefaultAppiraterDialogMaker.getLazy(injector),

@@ -18,7 +18,7 @@ public final class Provider_TriState_IsAppiraterEnabledMethodAutoProvider__com_f
   @Override
   protected final Object onGetInstance(final InjectorLike injector) {
       // Each get goes to the auto provider; nothing is cached in this class.
-      return TriState_IsAppiraterEnabledMethodAutoProvider.getInstance(injector);
+      return TriState_IsAppiraterEnabledMethodAutoProvider.provide(injector);
   }
 
   /**

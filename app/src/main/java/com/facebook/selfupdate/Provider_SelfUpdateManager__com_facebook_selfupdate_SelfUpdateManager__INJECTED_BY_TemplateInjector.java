@@ -17,7 +17,6 @@ public class Provider_SelfUpdateManager__com_facebook_selfupdate_SelfUpdateManag
     @Nullable
     private final ScopeAwareInjector scopeAwareInjector;
 
-    @Override
     public final Object getValue() {
         return get();
     }
