@@ -140,4 +140,35 @@ public interface PerformanceLogger {
 
   void pauseMarkerPoint(String instanceId, String pointName);
 
+  /** Starts the named marker; one readied by prepareMarker keeps its start time. */
+  default void startMarker(String name) {
+    MarkerConfig prepared = getMarkerConfig(name, null);
+    if (prepared != null) {
+      startMarker(prepared);
+    } else {
+      startMarkerByName(name);
+    }
+  }
+
+  default void stopMarker(String name) {
+    stopMarkerByName(name);
+  }
+
+  default void endMarker(String name) {
+    stopMarkerByName(name);
+  }
+
+  /** Readies the named marker from now, forced or not, for a later startMarker. */
+  default void prepareMarker(String name, boolean forced) {
+    startMarker(new MarkerConfig(name).setForced(forced));
+  }
+
+  /** Records on the running named marker a point under its name: the time since its start. */
+  default void annotateMarker(String name) {
+    MarkerConfig config = getMarkerConfig(name, null);
+    if (config != null) {
+      addMarkerPoint(config.getInstanceId(), name, MarkerType.MARK, false, null);
+    }
+  }
+
 }

@@ -19,4 +19,21 @@ public interface QuickPerformanceLogger {
 
     /** Ends the marker of the given id with the given action (an ActionType value). */
     void markerEnd(int markerId, short actionId);
+
+    void markerAnnotate(int markerId, String key, String value);
+
+    /** Tags the running marker of the given id. */
+    void markerTag(int markerId, String tag);
+
+    default void startMarker(int markerId) {
+        markerStart(markerId);
+    }
+
+    default void endMarker(int markerId, short actionId) {
+        markerEnd(markerId, actionId);
+    }
+
+    default void annotateMarker(int markerId, String tag) {
+        markerTag(markerId, tag);
+    }
 }

@@ -17,7 +17,7 @@ class GroupCoverPhotoUploadHelper$2 implements FutureCallback {
    */
   @Override
   public final void onSuccess(Object obj) {
-    this.helper.b();
+    this.helper.dismissProgressDelayed();
   }
 
   /**
@@ -26,8 +26,8 @@ class GroupCoverPhotoUploadHelper$2 implements FutureCallback {
    */
   @Override
   public final void onFailure(Throwable th) {
-    BLog.b(GroupCoverPhotoUploadHelper.a, th.getMessage());
-    this.helper.b.b(new ToastBuilder(R$string.groups_change_cover_photo_failure_message));
-    this.helper.d();
+    BLog.error(GroupCoverPhotoUploadHelper.logTag, th.getMessage());
+    this.helper.toaster.show(new ToastBuilder(R$string.groups_change_cover_photo_failure_message));
+    this.helper.dismissProgressDialog();
   }
 }

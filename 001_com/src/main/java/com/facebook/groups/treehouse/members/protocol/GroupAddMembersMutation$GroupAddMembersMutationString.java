@@ -11,7 +11,7 @@ import com.google.common.collect.ImmutableSet;
  */
 public class GroupAddMembersMutation$GroupAddMembersMutationString extends TypedGraphQLMutationString<GroupAddMembersMutationModels$GroupAddMembersMutationModel> {
     public GroupAddMembersMutation$GroupAddMembersMutationString() {
-        super(GroupAddMembersMutationModels.getModelClass(), "GroupAddMembersMutation", "Mutation GroupAddMembersMutation : GroupAddMemberResponsePayload {group_add_member(<input>){client_mutation_id,added_users{id},requested_users{id}}}", "7209c810d11251215fb1086589f719dc", "10153110853401729", ImmutableSet.of(), new String[]{"input"});
+        super(GroupAddMembersMutationModels.getModelClass(), false, "GroupAddMembersMutation", new String[]{"Mutation GroupAddMembersMutation : GroupAddMemberResponsePayload {group_add_member(<input>){client_mutation_id,added_users{id},requested_users{id}}}"}, "7209c810d11251215fb1086589f719dc", "group_add_member", "10153110853401729", ImmutableSet.<String>of());
     }
 
     /**
@@ -19,7 +19,7 @@ public class GroupAddMembersMutation$GroupAddMembersMutationString extends Typed
      * chained.
      */
     public final GroupAddMembersMutation$GroupAddMembersMutationString setInput(GroupAddMemberInputData value) {
-        this.params.set("input", value);
+        this.params.setInputParam("input", value);
         return this;
     }
 

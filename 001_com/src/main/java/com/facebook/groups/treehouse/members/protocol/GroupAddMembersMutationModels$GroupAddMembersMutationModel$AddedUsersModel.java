@@ -61,8 +61,7 @@ public final class GroupAddMembersMutationModels$GroupAddMembersMutationModel$Ad
     return id;
   }
 
-  @Override
-  public final GraphQLObjectType$ObjectType getGraphQLType() {
+  public final GraphQLObjectType$ObjectType getObjectType() {
     return GraphQLObjectType$ObjectType.User;
   }
 

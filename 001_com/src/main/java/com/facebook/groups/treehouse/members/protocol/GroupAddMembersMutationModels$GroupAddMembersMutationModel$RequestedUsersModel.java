@@ -61,8 +61,7 @@ public final class GroupAddMembersMutationModels$GroupAddMembersMutationModel$Re
     return id;
   }
 
-  @Override
-  public final GraphQLObjectType$ObjectType getGraphQLType() {
+  public final GraphQLObjectType$ObjectType getObjectType() {
     return GraphQLObjectType$ObjectType.User;
   }
 
@@ -98,7 +97,7 @@ public final class GroupAddMembersMutationModels$GroupAddMembersMutationModel$Re
   @Override
   @Nonnull
   public final Map<String,FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return GroupAddMembersMutationModels_GroupAddMembersMutationModel_RequestedUsersModelDeserializer.jsonFieldMap;
+    return GroupAddMembersMutationModels_GroupAddMembersMutationModel_RequestedUsersModelDeserializer.jsonFields;
   }
 
   @Override

@@ -73,8 +73,7 @@ public final class GroupAddMembersMutationModels$GroupAddMembersMutationModel
     return (addedUsers == null) ? ImmutableList.<GroupAddMembersMutationModels$GroupAddMembersMutationModel$AddedUsersModel>of() : addedUsers;
   }
 
-  @Override
-  public final GraphQLObjectType$ObjectType getGraphQLType() {
+  public final GraphQLObjectType$ObjectType getObjectType() {
     return GraphQLObjectType$ObjectType.GroupAddMemberResponsePayload;
   }
 

@@ -1,0 +1,7 @@
+package com.facebook.groups.info.protocol;
+
+/**
+ * The fields of a query fragment, as FetchGroupInfoEventsModels$FetchGroupInfoEventsModel$GroupEventsModel$EdgesModel exposes them.
+ */
+public interface FetchGroupInfoEventsInterfaces$FetchGroupInfoEvents$GroupEvents$Edges {
+}

@@ -1,0 +1,7 @@
+package com.facebook.groups.info.protocol;
+
+/**
+ * The fields of a query fragment, as FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$CoverPhotoModel$PhotoModel$ImageModel exposes them.
+ */
+public interface FetchGroupInfoPageDataInterfaces$FetchGroupInfoPageData$CoverPhoto$Photo$Image {
+}

@@ -1,0 +1,7 @@
+package com.facebook.groups.info.protocol;
+
+/**
+ * The fields of a query fragment, as FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PossiblePostPermissionSettingsModel$EdgesModel exposes them.
+ */
+public interface FetchGroupInfoPageDataInterfaces$FetchGroupInfoPageData$PossiblePostPermissionSettings$Edges {
+}

@@ -1,0 +1,7 @@
+package com.facebook.groups.info.protocol;
+
+/**
+ * The fields of a query fragment, as FetchGroupInfoPhotosModels$FetchGroupInfoPhotosModel$GroupMediasetModel$MediaModel$EdgesModel exposes them.
+ */
+public interface FetchGroupInfoPhotosInterfaces$FetchGroupInfoPhotos$GroupMediaset$Media$Edges {
+}
