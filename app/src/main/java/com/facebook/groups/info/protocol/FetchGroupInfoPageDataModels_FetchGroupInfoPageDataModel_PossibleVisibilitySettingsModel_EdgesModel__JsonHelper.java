@@ -35,11 +35,11 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Poss
         if ("display_name".equals(fieldName)) {
             // A JSON null becomes null and any other token is read as text. The repeated check has
             // no extra effect.
-            edgesModel.displayName = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
+            edgesModel.label = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             FieldAccessQueryTracker.trackField(jsonParser, edgesModel, "display_name", edgesModel.getFieldUsageInfo(), 0, false);
         } else if ("node".equals(fieldName)) {
             // Mapping of unknown or null names is left to GraphQLGroupVisibility.fromString.
-            edgesModel.node = GraphQLGroupVisibility.fromString(jsonParser.p());
+            edgesModel.visibility = GraphQLGroupVisibility.fromString(jsonParser.p());
             // The tracking indexes 0 and 1 follow the field order and must stay consistent with
             // the model.
             FieldAccessQueryTracker.trackField(jsonParser, edgesModel, "node", edgesModel.getFieldUsageInfo(), 1, false);

@@ -65,7 +65,7 @@ public abstract class GroupMembersBasePagedListLoader<MODEL> {
         }
     }
 
-    private synchronized void onFetchSucceeded(GraphQLResult<MODEL> fetchedItems) {
+    synchronized void onFetchSucceeded(GraphQLResult<MODEL> fetchedItems) {
         // Loading is cleared before handling so the listener sees final members with loading off.
         this.listener.setLoading(false);
         handleResult(fetchedItems);
@@ -75,8 +75,8 @@ public abstract class GroupMembersBasePagedListLoader<MODEL> {
         this.listener.onMembersLoaded(this.members);
     }
 
-    private synchronized void onFetchFailed(Throwable throwable) {
-        BLog.e(tag, "Group members fetch failed", throwable);
+    synchronized void onFetchFailed(Throwable throwable) {
+        BLog.error(tag, "Group members fetch failed", throwable);
         this.listener.setLoading(false);
     }
 }

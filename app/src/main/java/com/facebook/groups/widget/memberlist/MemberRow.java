@@ -40,19 +40,19 @@ class MemberRow extends CustomFrameLayout {
 
     setContentView(R$layout.member_row);
     setMinimumHeight(resources.getDimensionPixelOffset(R$dimen.member_list_row_height));
-    pogView = (RemotePogView) c(R$id.member_pog);
-    nameText = (BetterTextView) c(R$id.member_name);
+    pogView = (RemotePogView) findView(R$id.member_pog);
+    nameText = (BetterTextView) findView(R$id.member_name);
   }
 
   public final void bind(MembersBarDataModels$MembersBarDataModel$EdgesModel member) {
     // not all members will necessarily have a profile pic.
-    String largePicUrl = member.c().d() != null ? member.c().d().a() : null;
-    pogView.a(largePicUrl);
-    nameText.setText(member.c().c());
+    String largePicUrl = member.getNode().getProfilePicture() != null ? member.getNode().getProfilePicture().getUri() : null;
+    pogView.setImageUri(largePicUrl);
+    nameText.setText(member.getNode().getName());
     // The admin label is shown or hidden on every bind so a recycled row does not keep a stale
     // state.
-    BetterTextView isAdminText = (BetterTextView) c(R$id.is_admin_text);
-    if (member.b()) {
+    BetterTextView isAdminText = (BetterTextView) findView(R$id.is_admin_text);
+    if (member.getIsGroupAdmin()) {
       isAdminText.setVisibility(View.VISIBLE);
     } else {
       isAdminText.setVisibility(View.GONE);

@@ -27,8 +27,8 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Grou
         boolean handled = false;
         if ("count".equals(str)) {
             // A JSON null becomes 0, the same as an explicit count of zero.
-            groupForsaleAvailableStoriesModel.d = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
-            FieldAccessQueryTracker.a(jsonParser, groupForsaleAvailableStoriesModel, "count", groupForsaleAvailableStoriesModel.u_(), 0, false);
+            groupForsaleAvailableStoriesModel.forsaleStoryCount = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
+            FieldAccessQueryTracker.a(jsonParser, groupForsaleAvailableStoriesModel, "count", groupForsaleAvailableStoriesModel.getAccessTracker(), 0, false);
             handled = true;
         }
         return handled;
@@ -39,7 +39,7 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Grou
             jsonGenerator.g();
         }
         // Always emitted, so a count parsed from null is written back as 0.
-        jsonGenerator.a("count", groupForsaleAvailableStoriesModel.a());
+        jsonGenerator.a("count", groupForsaleAvailableStoriesModel.getForsaleStoryCount());
         if (wrapInObject) {
             jsonGenerator.h();
         }

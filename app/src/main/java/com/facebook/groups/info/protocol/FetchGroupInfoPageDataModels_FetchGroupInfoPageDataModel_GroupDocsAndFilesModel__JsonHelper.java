@@ -28,8 +28,8 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Grou
         if ("count".equals(str)) {
             // A JSON null count is stored as 0, so null and zero cannot be told apart after
             // parsing.
-            groupDocsAndFilesModel.d = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
-            FieldAccessQueryTracker.a(jsonParser, groupDocsAndFilesModel, "count", groupDocsAndFilesModel.u_(), 0, false);
+            groupDocsAndFilesModel.count = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
+            FieldAccessQueryTracker.a(jsonParser, groupDocsAndFilesModel, "count", groupDocsAndFilesModel.getAccessTracker(), 0, false);
             handled = true;
         }
         return handled;
@@ -41,7 +41,7 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Grou
         }
         // Count is always written, even when it is 0, because it is a number and has no null
         // state.
-        jsonGenerator.a("count", groupDocsAndFilesModel.a());
+        jsonGenerator.a("count", groupDocsAndFilesModel.getCount());
         if (wrapInObject) {
             jsonGenerator.h();
         }

@@ -29,8 +29,8 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Cove
         if ("photo".equals(str)) {
             // The photo value is parsed by the PhotoModel helper, which in turn parses image. A
             // JSON null gives a null photo.
-            coverPhotoModel.d = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_CoverPhotoModel_PhotoModel__JsonHelper.a(FieldAccessQueryTracker.a(jsonParser, "photo"));
-            FieldAccessQueryTracker.a(jsonParser, coverPhotoModel, "photo", coverPhotoModel.u_(), 0, true);
+            coverPhotoModel.photo = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_CoverPhotoModel_PhotoModel__JsonHelper.a(FieldAccessQueryTracker.a(jsonParser, "photo"));
+            FieldAccessQueryTracker.a(jsonParser, coverPhotoModel, "photo", coverPhotoModel.getAccessTracker(), 0, true);
         } else {
             handled = false;
         }
@@ -43,9 +43,9 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Cove
         }
         // The photo field is left out entirely when it is null, so re-reading the output gives
         // null for it again.
-        if (coverPhotoModel.a() != null) {
+        if (coverPhotoModel.getPhoto() != null) {
             jsonGenerator.a("photo");
-            FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_CoverPhotoModel_PhotoModel__JsonHelper.a(jsonGenerator, coverPhotoModel.a(), true);
+            FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_CoverPhotoModel_PhotoModel__JsonHelper.a(jsonGenerator, coverPhotoModel.getPhoto(), true);
         }
         if (wrapInObject) {
             jsonGenerator.h();

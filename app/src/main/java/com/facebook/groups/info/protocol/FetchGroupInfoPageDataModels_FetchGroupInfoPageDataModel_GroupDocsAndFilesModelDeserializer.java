@@ -14,7 +14,7 @@ public class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupDocsA
     }
 
     public FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupDocsAndFilesModelDeserializer() {
-        a(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupDocsAndFilesModel.class);
+        setModelClass(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupDocsAndFilesModel.class);
     }
 
     @Override

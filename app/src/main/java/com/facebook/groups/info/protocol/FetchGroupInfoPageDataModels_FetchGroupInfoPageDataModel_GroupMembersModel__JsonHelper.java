@@ -1,7 +1,6 @@
 package com.facebook.groups.info.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.groups.info.protocol.FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -42,8 +41,8 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Grou
             } else {
                 value = jsonParser.F();
             }
-            groupMembersModel.count = value;
-            FieldAccessQueryTracker.track(jsonParser, groupMembersModel, "count", groupMembersModel.getTrackingData(), 0, false);
+            groupMembersModel.memberCount = value;
+            FieldAccessQueryTracker.track(jsonParser, groupMembersModel, "count", groupMembersModel.getAccessTracker(), 0, false);
         } else {
             handled = false;
         }
@@ -58,7 +57,7 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Grou
         if (wrapInObject) {
             jsonGenerator.writeStartObject();
         }
-        jsonGenerator.writeNumberField("count", groupMembersModel.getCount());
+        jsonGenerator.writeNumberField("count", groupMembersModel.getMemberCount());
         if (wrapInObject) {
             jsonGenerator.writeEndObject();
         }

@@ -43,8 +43,8 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Grou
             } else {
                 value = jsonParser.F();
             }
-            groupPendingMembersModel.count = value;
-            FieldAccessQueryTracker.track(jsonParser, groupPendingMembersModel, "count", groupPendingMembersModel.getTrackingData(), 0, false);
+            groupPendingMembersModel.pendingMemberCount = value;
+            FieldAccessQueryTracker.track(jsonParser, groupPendingMembersModel, "count", groupPendingMembersModel.getAccessTracker(), 0, false);
         } else {
             handled = false;
         }
@@ -59,7 +59,7 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Grou
         if (wrapInObject) {
             jsonGenerator.writeStartObject();
         }
-        jsonGenerator.writeNumberField("count", groupPendingMembersModel.getCount());
+        jsonGenerator.writeNumberField("count", groupPendingMembersModel.getPendingMemberCount());
         if (wrapInObject) {
             jsonGenerator.writeEndObject();
         }

@@ -33,7 +33,7 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Visi
       }
       // The JSON key "text" fills the sentence field.
       model.sentence = text;
-      FieldAccessQueryTracker.trackField(jsonParser, model, "text", model.getTrackingId(), 0, false);
+      FieldAccessQueryTracker.trackField(jsonParser, model, "text", model.getAccessTracker(), 0, false);
       return true;
     }
     return false;

@@ -43,8 +43,8 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Grou
             } else {
                 value = jsonParser.F();
             }
-            groupReportedStoriesModel.count = value;
-            FieldAccessQueryTracker.track(jsonParser, groupReportedStoriesModel, "count", groupReportedStoriesModel.getTrackingData(), 0, false);
+            groupReportedStoriesModel.reportedStoryCount = value;
+            FieldAccessQueryTracker.track(jsonParser, groupReportedStoriesModel, "count", groupReportedStoriesModel.getAccessTracker(), 0, false);
         } else {
             handled = false;
         }
@@ -59,7 +59,7 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Grou
         if (wrapInObject) {
             jsonGenerator.writeStartObject();
         }
-        jsonGenerator.writeNumberField("count", groupReportedStoriesModel.getCount());
+        jsonGenerator.writeNumberField("count", groupReportedStoriesModel.getReportedStoryCount());
         if (wrapInObject) {
             jsonGenerator.writeEndObject();
         }

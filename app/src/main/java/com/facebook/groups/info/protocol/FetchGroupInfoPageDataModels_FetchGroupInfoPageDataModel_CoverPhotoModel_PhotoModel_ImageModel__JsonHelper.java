@@ -32,8 +32,8 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Cove
         if ("uri".equals(str)) {
             // A JSON null leaves uri as null. The null test is written twice, but either half
             // alone gives the same result.
-            imageModel.d = jsonParser.h() == JsonToken.VALUE_NULL || jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-            FieldAccessQueryTracker.a(jsonParser, imageModel, "uri", imageModel.u_(), 0, false);
+            imageModel.uri = jsonParser.h() == JsonToken.VALUE_NULL || jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
+            FieldAccessQueryTracker.a(jsonParser, imageModel, "uri", imageModel.getAccessTracker(), 0, false);
             handled = true;
         }
         return handled;
@@ -46,8 +46,8 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Cove
         if (wrapInObject) {
             jsonGenerator.g();
         }
-        if (imageModel.a() != null) {
-            jsonGenerator.a("uri", imageModel.a());
+        if (imageModel.getUri() != null) {
+            jsonGenerator.a("uri", imageModel.getUri());
         }
         if (wrapInObject) {
             jsonGenerator.h();

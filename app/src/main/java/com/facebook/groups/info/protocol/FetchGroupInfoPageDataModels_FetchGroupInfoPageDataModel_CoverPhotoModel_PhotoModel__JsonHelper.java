@@ -28,8 +28,8 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Cove
         if ("image".equals(str)) {
             // The nested image object is read by the ImageModel helper; a JSON null gives a null
             // image without calling that helper.
-            photoModel.d = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_CoverPhotoModel_PhotoModel_ImageModel__JsonHelper.a(FieldAccessQueryTracker.a(jsonParser, "image"));
-            FieldAccessQueryTracker.a(jsonParser, photoModel, "image", photoModel.u_(), 0, true);
+            photoModel.image = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_CoverPhotoModel_PhotoModel_ImageModel__JsonHelper.a(FieldAccessQueryTracker.a(jsonParser, "image"));
+            FieldAccessQueryTracker.a(jsonParser, photoModel, "image", photoModel.getAccessTracker(), 0, true);
         } else {
             handled = false;
         }
@@ -44,9 +44,9 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Cove
         if (wrapInObject) {
             jsonGenerator.g();
         }
-        if (photoModel.a() != null) {
+        if (photoModel.getImage() != null) {
             jsonGenerator.a("image");
-            FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_CoverPhotoModel_PhotoModel_ImageModel__JsonHelper.a(jsonGenerator, photoModel.a(), true);
+            FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_CoverPhotoModel_PhotoModel_ImageModel__JsonHelper.a(jsonGenerator, photoModel.getImage(), true);
         }
         if (wrapInObject) {
             jsonGenerator.h();

@@ -35,12 +35,12 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Poss
         if ("display_name".equals(fieldName)) {
             // The null check appears twice but is harmless. A JSON null yields null and anything
             // else is read as text.
-            edgesModel.displayName = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
+            edgesModel.value = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             FieldAccessQueryTracker.trackField(jsonParser, edgesModel, "display_name", edgesModel.getFieldUsageInfo(), 0, false);
         } else if ("node".equals(fieldName)) {
             // Unrecognised enum names are left to GraphQLGroupPostPermissionSetting.fromString.
             // Its handling of null or unknown values decides what is stored here.
-            edgesModel.node = GraphQLGroupPostPermissionSetting.fromString(jsonParser.p());
+            edgesModel.setting = GraphQLGroupPostPermissionSetting.fromString(jsonParser.p());
             // The index arguments 0 and 1 are these fields' positions for usage tracking. Keep
             // them in step with the model's field order.
             FieldAccessQueryTracker.trackField(jsonParser, edgesModel, "node", edgesModel.getFieldUsageInfo(), 1, false);

@@ -43,8 +43,8 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Grou
             } else {
                 value = jsonParser.F();
             }
-            groupPendingStoriesModel.count = value;
-            FieldAccessQueryTracker.track(jsonParser, groupPendingStoriesModel, "count", groupPendingStoriesModel.getTrackingData(), 0, false);
+            groupPendingStoriesModel.pendingStoryCount = value;
+            FieldAccessQueryTracker.track(jsonParser, groupPendingStoriesModel, "count", groupPendingStoriesModel.getAccessTracker(), 0, false);
         } else {
             handled = false;
         }
@@ -59,7 +59,7 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Grou
         if (wrapInObject) {
             jsonGenerator.writeStartObject();
         }
-        jsonGenerator.writeNumberField("count", groupPendingStoriesModel.getCount());
+        jsonGenerator.writeNumberField("count", groupPendingStoriesModel.getPendingStoryCount());
         if (wrapInObject) {
             jsonGenerator.writeEndObject();
         }

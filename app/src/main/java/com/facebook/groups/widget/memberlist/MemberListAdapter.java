@@ -70,18 +70,18 @@ public class MemberListAdapter
     notifyDataSetChanged();
   }
 
-  public final int a(int sectionPosition) {
+  public final int getHeaderId(int sectionPosition) {
     return 0;
   }
 
-  public final int a() {
+  public final int getHeaderColor() {
     return 0;
   }
 
   /**
    * Sticky header view, showing the same member count as position 0.
    */
-  public final View a(int itemPosition, View convertView, ViewGroup parent) {
+  public final View getHeaderView(int itemPosition, View convertView, ViewGroup parent) {
     if (convertView == null) {
       convertView = LayoutInflater.from(parent.getContext()).
           inflate(R$layout.member_list_header, parent, false);
@@ -90,15 +90,15 @@ public class MemberListAdapter
     return convertView;
   }
 
-  public final boolean e_(int sectionPosition) {
+  public final boolean isFadingHeader(int sectionPosition) {
     return false;
   }
 
-  public final int d_(int sectionPosition) {
+  public final int getHeaderHeight(int sectionPosition) {
     return resources.getDimensionPixelSize(R$dimen.member_list_section_header_height);
   }
 
-  public final void a(Object item, View view, int itemType, ViewGroup parent) {
+  public final void bindView(Object item, View view, int itemType, ViewGroup parent) {
     // itemType must be an ordinal of ItemTypes, as returned by getItemViewType.
     ItemTypes types = ItemTypes.values()[itemType];
     switch (types) {
@@ -170,7 +170,7 @@ public class MemberListAdapter
   /**
    * Despite the name, the argument is a view type ordinal, not a list position.
    */
-  public final View a(int itemPosition, ViewGroup parent) {
+  public final View createView(int itemPosition, ViewGroup parent) {
     ItemTypes item = ItemTypes.values()[itemPosition];
     View view;
     switch (item) {

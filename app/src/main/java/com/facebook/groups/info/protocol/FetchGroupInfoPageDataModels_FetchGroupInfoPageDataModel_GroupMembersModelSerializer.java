@@ -1,7 +1,6 @@
 package com.facebook.groups.info.protocol;
 
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.groups.info.protocol.FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;

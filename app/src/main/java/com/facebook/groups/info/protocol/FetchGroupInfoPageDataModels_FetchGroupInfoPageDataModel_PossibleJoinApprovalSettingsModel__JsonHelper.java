@@ -33,7 +33,7 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Poss
         if ("count".equals(fieldName)) {
             // A JSON null count becomes 0, so a null count cannot be told apart from a zero count
             // once parsed.
-            model.count = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
+            model.flags = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
             FieldAccessQueryTracker.trackField(jsonParser, model, "count", model.getFieldTrackingState(), 0, false);
             return true;
         } else if ("edges".equals(fieldName)) {
@@ -69,7 +69,7 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Poss
         }
         // count is always written, even when it is 0, because it is a primitive with no null
         // state.
-        jsonGenerator.a("count", model.getCount());
+        jsonGenerator.a("count", model.getFlags());
         // The edges key is always written; a null list becomes a JSON null, while an empty list
         // becomes [].
         jsonGenerator.a("edges");

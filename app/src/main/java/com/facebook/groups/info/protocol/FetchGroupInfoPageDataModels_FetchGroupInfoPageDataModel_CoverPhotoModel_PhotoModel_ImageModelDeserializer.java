@@ -17,7 +17,7 @@ public class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_CoverPhoto
     public FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_CoverPhotoModel_PhotoModel_ImageModelDeserializer() {
         // Records the target class with the FbJsonDeserializer base so the deserializer is bound
         // to ImageModel.
-        a(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$CoverPhotoModel$PhotoModel$ImageModel.class);
+        setModelClass(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$CoverPhotoModel$PhotoModel$ImageModel.class);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Poss
         if ("count".equals(fieldName)) {
             // A JSON null count is stored as 0, so null and zero cannot be told apart after
             // parsing.
-            possiblePostPermissionSettingsModel.count = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
+            possiblePostPermissionSettingsModel.permissionFlags = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
             FieldAccessQueryTracker.trackField(jsonParser, possiblePostPermissionSettingsModel, "count", possiblePostPermissionSettingsModel.getFieldUsageInfo(), 0, false);
             handled = true;
         } else if ("edges".equals(fieldName)) {

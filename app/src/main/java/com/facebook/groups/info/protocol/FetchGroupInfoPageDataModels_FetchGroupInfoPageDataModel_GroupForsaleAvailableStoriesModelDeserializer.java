@@ -15,7 +15,7 @@ public class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupForsa
     }
 
     public FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupForsaleAvailableStoriesModelDeserializer() {
-        a(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupForsaleAvailableStoriesModel.class);
+        setModelClass(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupForsaleAvailableStoriesModel.class);
     }
 
     @Override

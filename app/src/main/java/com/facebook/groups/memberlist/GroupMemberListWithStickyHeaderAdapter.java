@@ -3,7 +3,7 @@ package com.facebook.groups.memberlist;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.groups.memberlist.memberrow.GroupMemberRow;
+import com.facebook.groups.treehouse.memberlist.memberrow.GroupMemberRow;
 import com.facebook.inject.Assisted;
 import com.facebook.widget.compositeadapter.CompositeAdapter$Controller;
 import com.facebook.widget.compositeadapter.CompositeAdapter$Model;
@@ -84,7 +84,7 @@ public class GroupMemberListWithStickyHeaderAdapter extends StickyHeaderComposit
                 // The chosen member's row is hidden and not counted, so a section holding only
                 // that member loses its header.
                 if (groupMemberRow.getMemberId().equals(name)) {
-                    groupMemberRow.hide();
+                    groupMemberRow.animateCollapse();
                 } else {
                     rowsInSection++;
                 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.facebook.R$id;
 import com.facebook.R$layout;
-import com.facebook.groups.treehouse.memberlist.GroupMemberListMemberItem;
-import com.facebook.groups.widget.membersbar.protocol.MembersBarDataInterfaces$GroupMemberData;
+import com.facebook.groups.memberlist.GroupMemberListMemberItem;
+import com.facebook.groups.widget.memberrow.protocol.MemberDataInterfaces$GroupMemberData;
 import com.facebook.groups.widget.remotepogview.RemotePogView;
 import com.facebook.ui.animations.HeightAnimation;
 import com.facebook.widget.CustomFrameLayout;
@@ -49,7 +49,7 @@ public class GroupMemberRow extends CustomFrameLayout {
     }
 
     public final void bind(final GroupMemberListMemberItem item, boolean isViewerAdmin, boolean isMemberHidden) {
-        MembersBarDataInterfaces$GroupMemberData member = item.getMemberData();
+        MemberDataInterfaces$GroupMemberData member = item.getMemberData();
         this.memberId = member.getId();
         this.optionsButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -60,8 +60,8 @@ public class GroupMemberRow extends CustomFrameLayout {
         // A hidden member's row collapses, and its picture, name and label are not updated.
         setRowVisible(isMemberHidden);
         if (!isMemberHidden) {
-            // A missing picture gives a null URI, and a missing status counts as not active.
-            this.pogView.setImage(member.getProfilePicture() != null ? member.getProfilePicture().getUri() : null, member.getLastActiveMessagesStatus() != null ? member.getLastActiveMessagesStatus().getIsCurrentlyActive() : false);
+            // A missing picture gives a null URI.
+            this.pogView.setImageUri(member.getProfilePicture() != null ? member.getProfilePicture().getUri() : null);
             this.nameText.setText(member.getName());
             BetterTextView isAdminView = (BetterTextView) findView(R$id.is_admin_text);
             if (isViewerAdmin) {

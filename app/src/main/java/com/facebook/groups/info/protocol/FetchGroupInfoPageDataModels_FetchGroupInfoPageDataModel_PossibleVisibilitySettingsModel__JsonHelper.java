@@ -50,7 +50,7 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Poss
         list = null;
       }
       model.edges = list != null ? ImmutableList.copyOf(list) : null;
-      FieldAccessQueryTracker.trackField(jsonParser, model, "edges", model.getTrackingId(), 0, true);
+      FieldAccessQueryTracker.trackField(jsonParser, model, "edges", model.getAccessTracker(), 0, true);
       return true;
     }
     return false;

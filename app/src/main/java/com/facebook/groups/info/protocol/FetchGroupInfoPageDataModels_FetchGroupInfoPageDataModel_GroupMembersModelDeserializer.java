@@ -15,7 +15,7 @@ public class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupMembe
     }
 
     public FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupMembersModelDeserializer() {
-        a(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupMembersModel.class);
+        setModelClass(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupMembersModel.class);
     }
 
     @Override

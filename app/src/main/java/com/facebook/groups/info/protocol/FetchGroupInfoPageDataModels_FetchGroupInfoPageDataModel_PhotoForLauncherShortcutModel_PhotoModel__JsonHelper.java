@@ -29,7 +29,7 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Phot
 
     private static boolean parsePhotoModelField(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PhotoForLauncherShortcutModel$PhotoModel model, String fieldName, JsonParser jsonParser) {
         if ("id".equals(fieldName)) {
-            model.id = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
+            model.uri = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getFieldTrackingState(), 0, false);
             return true;
         } else if ("image".equals(fieldName)) {
@@ -52,8 +52,8 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Phot
         if (writeObjectBounds) {
             jsonGenerator.g();
         }
-        if (model.getId() != null) {
-            jsonGenerator.a("id", model.getId());
+        if (model.getUri() != null) {
+            jsonGenerator.a("id", model.getUri());
         }
         if (model.getImage() != null) {
             // Only the key is written here; the nested helper writes the value with its own
