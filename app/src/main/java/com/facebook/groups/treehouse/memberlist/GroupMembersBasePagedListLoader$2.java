@@ -4,8 +4,7 @@ import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.graphql.executor.GraphQLResult;
 
 /**
- * Routes the task outcome back to the loader's synchronized success and failure handlers through
- * its static accessors.
+ * Routes the task outcome back to the loader's synchronized success and failure handlers.
  */
 class GroupMembersBasePagedListLoader$2 extends AbstractDisposableFutureCallback {
     final GroupMembersBasePagedListLoader loader;
@@ -19,10 +18,10 @@ class GroupMembersBasePagedListLoader$2 extends AbstractDisposableFutureCallback
     }
 
     private void deliverResult(GraphQLResult result) {
-        GroupMembersBasePagedListLoader.access$400(this.loader, result);
+        this.loader.onFetchSucceeded(result);
     }
 
     protected final void handleFailure(Throwable e) {
-        GroupMembersBasePagedListLoader.access$500(this.loader, e);
+        this.loader.onFetchFailed(e);
     }
 }
