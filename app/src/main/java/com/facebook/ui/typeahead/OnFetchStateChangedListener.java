@@ -5,11 +5,5 @@ package com.facebook.ui.typeahead;
  */
 public interface OnFetchStateChangedListener {
 
-  enum FetchState {
-    IDLE,
-    ACTIVE,
-    ERROR
-  }
-
-  void onFetchStateChanged(FetchState state);
+  void onFetchStateChanged(OnFetchStateChangedListener$FetchState state);
 }

@@ -64,7 +64,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.search.api.GraphSearchQuery;
 import com.facebook.ui.typeahead.BaseTypeaheadController$OnNewSuggestionsListener;
 import com.facebook.ui.typeahead.OnFetchStateChangedListener;
-import com.facebook.ui.typeahead.OnFetchStateChangedListener.FetchState;
+import com.facebook.ui.typeahead.OnFetchStateChangedListener$FetchState;
 import com.facebook.ui.typeahead.SearchResponse;
 import com.facebook.widget.compositeadapter.stickyheader.StickyHeaderCompositeAdapter;
 import com.facebook.widget.listview.BetterListView;
@@ -133,7 +133,7 @@ public class GroupsSearchFragment extends FbFragment implements AnalyticsFragmen
 
   /* package */ BetterListView listView;
 
-  /* package */ OnFetchStateChangedListener.FetchState fetchState;
+  /* package */ OnFetchStateChangedListener$FetchState fetchState;
 
   /* package */ TreehouseGroupsListLogger logger;
 
@@ -413,7 +413,7 @@ public class GroupsSearchFragment extends FbFragment implements AnalyticsFragmen
   }
 
   private static boolean shouldLoadMore(int firstVisibleItem, int visibleItemCount, int totalItemCount,
-      StickyHeaderCompositeAdapter<Object> adapter, FetchState fetchState) {
+      StickyHeaderCompositeAdapter<Object> adapter, OnFetchStateChangedListener$FetchState fetchState) {
     // Loads more only when the list already scrolls (more rows than fit on screen), no fetch is in
     // flight, and the last visible row sits within the final few rows. Example: first 20, visible
     // 8, total 30 gives 28 + 3 > 30 and 28 > 20, so more is loaded; with total 32 the first test
@@ -422,7 +422,7 @@ public class GroupsSearchFragment extends FbFragment implements AnalyticsFragmen
         && firstVisibleItem + visibleItemCount + 3 > totalItemCount
         && firstVisibleItem + visibleItemCount > totalItemCount - 10
         && totalItemCount > visibleItemCount
-        && fetchState != FetchState.ACTIVE);
+        && fetchState != OnFetchStateChangedListener$FetchState.ACTIVE);
   }
 
   final void goBack() {
@@ -602,7 +602,7 @@ public class GroupsSearchFragment extends FbFragment implements AnalyticsFragmen
     }
 
     @Override
-    public final void onFetchStateChanged(FetchState state) {
+    public final void onFetchStateChanged(OnFetchStateChangedListener$FetchState state) {
       // Stored for shouldLoadMore, which will not start another page while the state is ACTIVE.
       fetchState = state;
       switch (state) {

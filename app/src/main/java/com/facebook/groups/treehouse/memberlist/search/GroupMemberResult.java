@@ -1,6 +1,6 @@
 package com.facebook.groups.treehouse.memberlist.search;
 
-import com.facebook.groups.widget.membersbar.protocol.MembersBarDataInterfaces$GroupMemberData;
+import com.facebook.groups.widget.memberrow.protocol.MemberDataInterfaces$GroupMemberData;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
 
@@ -11,12 +11,12 @@ import java.util.Locale;
  */
 public class GroupMemberResult {
 
-  private final MembersBarDataInterfaces$GroupMemberData groupMemberData;
+  private final MemberDataInterfaces$GroupMemberData groupMemberData;
   private final boolean isAdmin;
   private final boolean isFriend;
 
   public GroupMemberResult(
-      final MembersBarDataInterfaces$GroupMemberData groupMemberData,
+      final MemberDataInterfaces$GroupMemberData groupMemberData,
       final boolean isAdmin,
       final boolean isFriend) {
     this.groupMemberData = groupMemberData;
@@ -59,7 +59,7 @@ public class GroupMemberResult {
     return true;
   }
 
-  public final MembersBarDataInterfaces$GroupMemberData getGroupMemberData() {
+  public final MemberDataInterfaces$GroupMemberData getGroupMemberData() {
     return groupMemberData;
   }
 

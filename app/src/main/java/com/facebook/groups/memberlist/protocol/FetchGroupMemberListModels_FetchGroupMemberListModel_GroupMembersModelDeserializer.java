@@ -1,0 +1,24 @@
+package com.facebook.groups.memberlist.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * Deserializer for the model; it registers one shared instance on class load.
+ */
+public class FetchGroupMemberListModels_FetchGroupMemberListModel_GroupMembersModelDeserializer extends FbJsonDeserializer {
+    static {
+        GlobalAutoGenDeserializerCache.register(FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel.class, new FetchGroupMemberListModels_FetchGroupMemberListModel_GroupMembersModelDeserializer());
+    }
+
+    public FetchGroupMemberListModels_FetchGroupMemberListModel_GroupMembersModelDeserializer() {
+        setModelClass(FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel.class);
+    }
+
+    @Override
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+        return FetchGroupMemberListModels_FetchGroupMemberListModel_GroupMembersModel__JsonHelper.parseFromJson(jsonParser);
+    }
+}

@@ -1,0 +1,20 @@
+package com.facebook.groups.memberlist.protocol;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Serializer for the model; it registers itself on class load and writes a complete object.
+ */
+public class FetchGroupMemberListModels_FetchGroupMemberListModel_GroupMembersModelSerializer extends JsonSerializer {
+    static {
+        FbSerializerProvider.register(FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel.class, new FetchGroupMemberListModels_FetchGroupMemberListModel_GroupMembersModelSerializer());
+    }
+
+    @Override
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        FetchGroupMemberListModels_FetchGroupMemberListModel_GroupMembersModel__JsonHelper.serializeToJson(jsonGenerator, (FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel) obj, true);
+    }
+}

@@ -1,0 +1,20 @@
+package com.facebook.groups.memberlist.protocol;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Serializer for the model; it registers itself on class load and writes a complete object.
+ */
+public class FetchGroupMemberListModels_FetchGroupMemberListModel_GroupMembersModel_PageInfoModelSerializer extends JsonSerializer {
+    static {
+        FbSerializerProvider.register(FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$PageInfoModel.class, new FetchGroupMemberListModels_FetchGroupMemberListModel_GroupMembersModel_PageInfoModelSerializer());
+    }
+
+    @Override
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        FetchGroupMemberListModels_FetchGroupMemberListModel_GroupMembersModel_PageInfoModel__JsonHelper.serializeToJson(jsonGenerator, (FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$PageInfoModel) obj, true);
+    }
+}
