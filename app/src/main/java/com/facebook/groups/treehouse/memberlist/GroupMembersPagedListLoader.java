@@ -3,11 +3,11 @@ package com.facebook.groups.treehouse.memberlist;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.query.TypedGraphQlQueryString;
-import com.facebook.groups.treehouse.memberlist.protocol.FetchGroupMemberList;
-import com.facebook.groups.treehouse.memberlist.protocol.FetchGroupMemberList$FetchGroupMemberListString;
-import com.facebook.groups.treehouse.memberlist.protocol.FetchGroupMemberListModels$FetchGroupMemberListModel;
-import com.facebook.groups.treehouse.memberlist.protocol.FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$EdgesModel;
-import com.facebook.groups.treehouse.memberlist.protocol.FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$PageInfoModel;
+import com.facebook.groups.memberlist.protocol.FetchGroupMemberList;
+import com.facebook.groups.memberlist.protocol.FetchGroupMemberList$FetchGroupMemberListString;
+import com.facebook.groups.memberlist.protocol.FetchGroupMemberListModels$FetchGroupMemberListModel;
+import com.facebook.groups.memberlist.protocol.FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$EdgesModel;
+import com.facebook.groups.memberlist.protocol.FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$PageInfoModel;
 import com.facebook.groups.treehouse.memberlist.search.GroupMemberResult;
 import com.facebook.inject.Assisted;
 import com.facebook.ui.futures.TasksManager;
@@ -17,9 +17,9 @@ import javax.inject.Inject;
 
 public class GroupMembersPagedListLoader extends GroupMembersBasePagedListLoader<FetchGroupMemberListModels$FetchGroupMemberListModel> {
     private FetchGroupMemberList$FetchGroupMemberListString buildQuery(String cursor) {
-        FetchGroupMemberList$FetchGroupMemberListString fetchGroupMemberListString = FetchGroupMemberList.create();
+        FetchGroupMemberList$FetchGroupMemberListString fetchGroupMemberListString = FetchGroupMemberList.createQueryString();
         // Count is always the string "12", independent of pageSize.
-        fetchGroupMemberListString.setAfterCursor(cursor).setGroupId(this.groupId).setPageSize(String.valueOf(this.pageSize)).setCount(String.valueOf("12"));
+        fetchGroupMemberListString.setParam("end_cursor", cursor).setParam("group_id", this.groupId).setParam("profile_image_size", String.valueOf(this.pageSize)).setParam("member_count", String.valueOf("12"));
         return fetchGroupMemberListString;
     }
 
@@ -53,7 +53,7 @@ public class GroupMembersPagedListLoader extends GroupMembersBasePagedListLoader
             // loaders.
             if (!(edge == null || edge.getNode() == null)) {
                 // The admin flag comes from each edge; regular members are never marked blocked.
-                builder.add(new GroupMemberResult(((FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$EdgesModel) edges.get(i)).getNode(), ((FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$EdgesModel) edges.get(i)).isGroupAdmin(), false));
+                builder.add(new GroupMemberResult(((FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$EdgesModel) edges.get(i)).getNode(), ((FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$EdgesModel) edges.get(i)).isAdmin(), false));
             }
         }
         FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$PageInfoModel pageInfo = (graphQLResult.getData() == null || ((FetchGroupMemberListModels$FetchGroupMemberListModel) graphQLResult.getData()).getGroupMembers() == null) ? null : ((FetchGroupMemberListModels$FetchGroupMemberListModel) graphQLResult.getData()).getGroupMembers().getPageInfo();
@@ -63,7 +63,7 @@ public class GroupMembersPagedListLoader extends GroupMembersBasePagedListLoader
         }
         // A missing page info clears the cursor.
         this.cursor = endCursor;
-        if (pageInfo == null || !pageInfo.isHasNextPage()) {
+        if (pageInfo == null || !pageInfo.hasNextPage()) {
             lastPage = true;
         } else {
             lastPage = false;
