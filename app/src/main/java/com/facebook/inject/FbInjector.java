@@ -80,7 +80,9 @@ public abstract class FbInjector implements InjectorLike {
   /**
    * Resolves a number of IdBasedBindingIds through the static binding hub: ids below 0x800 through
    * FbInjectorImplHead, the others through FbInjectorImplTail, less 0x800. The hub is generated
-   * code that names thousands of classes, so it is looked up by name, once.
+   * code that names thousands of classes, so it is looked up by name, once. Where the hub is not
+   * built, its table (static-bindings.txt: id, class, static factory, one case a line) serves the
+   * ids whose class is built.
    */
   static Object resolveStaticBinding(InjectorLike injector, int id) {
     MethodHandle[] hub = staticBindingHub;
@@ -94,11 +96,14 @@ public abstract class FbInjector implements InjectorLike {
               Class.forName("com.facebook.inject.FbInjectorImplTail"), "resolveBinding", type),
         };
       } catch (ReflectiveOperationException e) {
-        throw new ProvisioningException("Static binding hub is not available", e);
+        hub = new MethodHandle[0];
       }
       staticBindingHub = hub;
     }
     try {
+      if (hub.length == 0) {
+        return resolveFromBindingTable(injector, id);
+      }
       return id < 0x800 ? hub[0].invoke(injector, id) : hub[1].invoke(injector, id - 0x800);
     } catch (RuntimeException | Error e) {
       throw e;
@@ -108,6 +113,30 @@ public abstract class FbInjector implements InjectorLike {
   }
 
   private static volatile MethodHandle[] staticBindingHub;
+
+  private static Object resolveFromBindingTable(InjectorLike injector, int id) throws Exception {
+    String key = Integer.toHexString(id) + " ";
+    try (java.io.BufferedReader lines = new java.io.BufferedReader(new java.io.InputStreamReader(
+        FbInjector.class.getResourceAsStream("static-bindings.txt"), "UTF-8"))) {
+      for (String line; (line = lines.readLine()) != null; ) {
+        if (line.startsWith(key)) {
+          String[] binding = line.split(" ");
+          for (Method method : Class.forName(binding[1]).getMethods()) {
+            if (method.getName().equals(binding[2]) && Modifier.isStatic(method.getModifiers())
+                && method.getParameterCount() == 1
+                && method.getParameterTypes()[0].isInstance(injector)) {
+              return method.invoke(null, injector);
+            }
+          }
+        }
+      }
+    } catch (InvocationTargetException e) {
+      throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
+    } catch (ClassNotFoundException e) {
+      throw new ProvisioningException("Static binding " + id + " names a class not built", e);
+    }
+    throw new ProvisioningException("Static binding hub is not available for binding " + id);
+  }
 
   // The injector of a Context: its application, or any wrapped context, provides it.
   public static FbInjector get(Context context) {

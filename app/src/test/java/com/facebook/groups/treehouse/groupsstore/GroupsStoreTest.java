@@ -103,5 +103,10 @@ public class GroupsStoreTest {
     // The cache keeps each group's joined and hidden state for the section cursors.
     assertEquals(List.of("g1", "g3"), ids(store.loadFavoritesCursor(10, 0).get()));
     assertEquals(List.of("g2"), ids(store.loadHiddenCursor(10, 0).get()));
+
+    // Hiding a group reaches the server through the store's hidden-status updater.
+    store.hideGroup("g1", false);
+    await("the hide mutation", () -> requests.size() > 1);
+    assertTrue(requests.get(1), requests.get(1).contains("GroupHideMutation"));
   }
 }
