@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLCommerceCheckoutStyle;
 import com.facebook.graphql.enums.GraphQLCommercePageType;
 import com.facebook.graphql.enums.GraphQLCommerceProductVisibility;
@@ -50,42 +51,31 @@ import javax.annotation.Nullable;
  */
 public class GraphQLNode$Builder extends BaseModel$Builder {
    @Nullable
-   public GraphQLImage image0;
-   public ImmutableList<GraphQLStoryActionLink> actionLinks;
-   /**
-    * Enum fields start at UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than null, so a node built
-    * without setting them carries that sentinel instead of a null enum. Every enum field below
-    * follows the same rule except objectType.
-    */
+   public GraphQLImage image;
+   public ImmutableList<GraphQLStoryActionLink> storyActionLinks;
    public GraphQLEventActionStyle eventActionStyle = GraphQLEventActionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
    public ImmutableList<GraphQLOpenGraphAction> openGraphActions;
    @Nullable
-   public GraphQLPageAdminInfo pageAdminInfo1;
+   public GraphQLPageAdminInfo pageAdminInfo;
    @Nullable
-   public GraphQLActor actor0;
-   public ImmutableList<GraphQLActor> actors2;
-   public ImmutableList<GraphQLImage> images1;
+   public GraphQLActor actor5;
+   public ImmutableList<GraphQLActor> actors;
    @Nullable
    public GraphQLStreetAddress streetAddress;
    @Nullable
-   public GraphQLPageAdminInfo pageAdminInfo2;
+   public GraphQLPageAdminInfo adminInfo;
    @Nullable
    public String name;
    @Nullable
    public GraphQLAlbum album;
-   /**
-    * Primitive fields have no null state. An unset long, int or double reads as 0, and an unset
-    * boolean as false, so "absent" and "zero/false" look the same once built.
-    */
-   public long long6;
    @Nullable
    public GraphQLAlbumsConnection albumsConnection;
    @Nullable
-   public GraphQLEventDeclinesConnection eventDeclinesConnection3;
+   public GraphQLEventDeclinesConnection eventDeclinesConnection;
    @Nullable
-   public GraphQLEventMaybesConnection eventMaybesConnection4;
+   public GraphQLEventMaybesConnection eventMaybesConnection;
    @Nullable
-   public GraphQLEventMembersConnection eventMembersConnection5;
+   public GraphQLEventMembersConnection eventMembersConnection;
    @Nullable
    public GraphQLPeopleYouMayInviteFeedUnitContactsConnection peopleYouMayInviteContactsConnection;
    @Nullable
@@ -103,578 +93,599 @@ public class GraphQLNode$Builder extends BaseModel$Builder {
    public GraphQLCurrencyQuantity currencyQuantity;
    @Nullable
    public GraphQLAndroidAppConfig androidAppConfig;
-   public int number1;
+   public int count;
    @Nullable
-   public String string1;
-   public ImmutableList<String> strings1;
+   public String subtitle;
+   public ImmutableList<String> tags;
    @Nullable
-   public GraphQLImage image1;
+   public GraphQLImage coverImage;
    @Nullable
-   public GraphQLImage image2;
-   public ImmutableList<String> strings0;
+   public GraphQLImage profileImage;
    @Nullable
-   public GraphQLImage image3;
+   public GraphQLImage bannerImage;
    @Nullable
-   public GraphQLImage image4;
+   public GraphQLImage logoImage;
    @Nullable
    public GraphQLUser user;
    @Nullable
-   public String string2;
+   public String url;
    @Nullable
-   public String string3;
+   public String shortUrl;
    @Nullable
    public GraphQLAppStoreApplication appStoreApplication;
    @Nullable
    public GraphQLApplication application;
    @Nullable
-   public String string4;
-   public ImmutableList<String> strings2;
-   public int number2;
-   public ImmutableList<GraphQLStoryActionLink> storyActionLinks;
+   public String body;
+   public ImmutableList<String> categories;
+   public int position;
+   public ImmutableList<GraphQLStoryActionLink> legacyActionLinks;
    @Nullable
    public GraphQLStory story;
    public ImmutableList<GraphQLStoryAttachment> storyAttachments;
    public ImmutableList<GraphQLAttributionEntry> attributionEntries;
    @Nullable
-   public String string5;
+   public String headline;
    @Nullable
-   public String string6;
-   public double double1;
-   public int number3;
+   public String caption;
+   public double rating;
+   public int position2;
    @Nullable
-   public String string7;
+   public String body2;
    @Nullable
-   public GraphQLTextWithEntities textWithEntities1;
-   public int number4;
+   public GraphQLTextWithEntities textWithEntities;
+   public int durationSeconds;
    @Nullable
    public GraphQLFocusedPhoto focusedPhoto;
-   public GraphQLMessengerCommerceBubbleType messengerCommerceBubbleType = GraphQLMessengerCommerceBubbleType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+   public GraphQLMessengerCommerceBubbleType commerceBubbleType = GraphQLMessengerCommerceBubbleType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
    public ImmutableList<GraphQLBusinessInfo> businessInfos;
-   public ImmutableList<GraphQLBylineFragment> bylineFragments;
+   public ImmutableList<GraphQLBylineFragment> bylines;
    @Nullable
-   public String string8;
+   public String address;
    @Nullable
    public GraphQLFundraiserCampaign fundraiserCampaign;
-   public boolean pinned;
-   public boolean pinned3;
-   public boolean followed;
-   public boolean saved;
-   public boolean openNow;
-   public boolean eligibleForDonation;
-   public boolean seenByViewer;
-   public boolean liked;
-   public boolean blocked;
-   public boolean restricted;
-   public boolean promoted;
-   public boolean featured2;
-   public boolean subscribed;
-   public boolean locked;
-   public boolean hidden2;
-   public boolean archived;
-   public boolean expired;
-   public boolean draft;
-   public boolean editable;
+   public boolean isVerified;
+   public boolean canPost;
+   public boolean canMessage;
+   public boolean isPublished;
+   public boolean flagAm;
+   public boolean isDraft;
+   public boolean isFeatured;
+   public boolean isArchived;
+   public boolean isAvailable;
+   public boolean isSelected;
+   public boolean isMuted;
+   public boolean isArchived2;
+   public boolean isEnabled;
+   public boolean isBlocked;
+   public boolean isAnonymous;
+   public boolean isFeatured2;
    public boolean flagA;
-   public boolean flagB;
+   public boolean isArchived3;
    public boolean flagC;
-   public boolean flagD;
-   public boolean flagE;
+   public boolean isRemovable;
+   public boolean isEditable;
    @Nullable
-   public String string9;
+   public String contactInfo;
    @Nullable
-   public String string10;
-   public ImmutableList<String> strings4;
-   public ImmutableList<String> strings5;
-   public GraphQLPageCategoryType pageCategoryType = GraphQLPageCategoryType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+   public String legacyUrl;
+   public ImmutableList<String> legacyTags;
+   public ImmutableList<String> keywords;
+   public GraphQLPageCategoryType pageCategory = GraphQLPageCategoryType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
    @Nullable
    public GraphQLPostChannelStoriesConnection postChannelStoriesConnection;
    @Nullable
-   public GraphQLPage page1;
+   public GraphQLPage page;
    @Nullable
-   public String string11;
+   public String pageUrl;
    @Nullable
-   public GraphQLPage page2;
-   public ImmutableList<String> strings6;
+   public GraphQLPage parentPage;
+   public ImmutableList<String> aliases;
    @Nullable
    public GraphQLCommentsConnection commentsConnection;
    @Nullable
-   public String string12;
-   public GraphQLCommerceCheckoutStyle commerceCheckoutStyle = GraphQLCommerceCheckoutStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
-   public boolean flagF;
+   public String checkoutNote;
+   public GraphQLCommerceCheckoutStyle checkoutStyle = GraphQLCommerceCheckoutStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+   public boolean isCommerceEnabled;
    public GraphQLCommercePageType commercePageType = GraphQLCommercePageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
-   public GraphQLCommerceProductVisibility commerceProductVisibility = GraphQLCommerceProductVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+   public GraphQLCommerceProductVisibility productVisibility = GraphQLCommerceProductVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
    @Nullable
-   public String string13;
+   public String commerceNote;
    @Nullable
-   public String string14;
+   public String hours;
    public GraphQLConnectionStyle connectionStyle = GraphQLConnectionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
    @Nullable
-   public GraphQLLocation location1;
+   public GraphQLLocation location;
    @Nullable
-   public String string15;
-   public GraphQLCouponClaimLocation couponClaimLocation = GraphQLCouponClaimLocation.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+   public GraphQLFocusedPhoto coverFocusedPhoto;
    @Nullable
-   public GraphQLFocusedPhoto focusedPhoto2;
+   public String caption2;
    @Nullable
-   public String string16;
+   public GraphQLGroup group;
+   public long startTime;
    @Nullable
-   public GraphQLGroup group1;
-   public long long1;
+   public GraphQLStory pinnedStory;
+   public long endTime2;
    @Nullable
-   public GraphQLStory story2;
-   public long long2;
+   public String slug;
    @Nullable
-   public String string17;
+   public GraphQLActor owner;
    @Nullable
-   public GraphQLActor actor1;
+   public GraphQLImage headerImage;
    @Nullable
-   public GraphQLImage image5;
-   @Nullable
-   public GraphQLPage page3;
-   @Nullable
-   public GraphQLCurrencyQuantity currencyQuantity2;
+   public GraphQLCurrencyQuantity price;
    @Nullable
    public GraphQLGoodwillThrowbackDataPointsConnection goodwillDataPointsConnection;
    @Nullable
-   public String string18;
+   public String headline2;
    @Nullable
-   public String string19;
+   public String appUrl;
    @Nullable
-   public String string20;
+   public String mapImageUrl;
    @Nullable
    public GraphQLLocation location2;
    @Nullable
-   public String string21;
+   public String category;
    @Nullable
-   public String string22;
+   public String addressText;
    @Nullable
-   public String string23;
+   public String hoursText;
    @Nullable
-   public GraphQLTextWithEntities textWithEntities2;
+   public GraphQLTextWithEntities descriptionWithEntities;
    public boolean flagG;
    @Nullable
-   public String string24;
-   public double double2;
+   public String textO;
+   public double averageRating;
    @Nullable
-   public String string25;
+   public String postalCode;
    public boolean flagH;
-   public int number5;
+   public int intValue;
    @Nullable
    public GraphQLEditHistoryConnection editHistoryConnection;
-   public ImmutableList<String> strings7;
+   public ImmutableList<String> labels;
    @Nullable
    public GraphQLEmotionalAnalysis emotionalAnalysis;
    @Nullable
-   public GraphQLPage page4;
-   public long longC;
-   public ImmutableList<GraphQLLeadGenErrorNode> leadGenErrorNodes;
+   public GraphQLPage page3;
+   public long expiresAt;
+   public ImmutableList<GraphQLLeadGenErrorNode> leadGenErrors;
    @Nullable
-   public String string26;
+   public String countryCode;
    @Nullable
-   public String string27;
+   public String phoneCountry;
    @Nullable
-   public String string28;
+   public String textS;
    @Nullable
    public GraphQLEventCategoryData eventCategoryData;
    @Nullable
-   public GraphQLImage image6;
+   public GraphQLImage backgroundImage;
    @Nullable
-   public String string29;
+   public String bio;
    @Nullable
    public GraphQLLocation location3;
    @Nullable
-   public GraphQLFocusedPhoto focusedPhoto3;
+   public GraphQLFocusedPhoto focusedPhoto2;
    @Nullable
    public GraphQLActor actor2;
    @Nullable
-   public GraphQLTextWithEntities textWithEntities3;
+   public GraphQLTextWithEntities textWithEntities2;
    @Nullable
-   public GraphQLEventHostsConnection eventHostsConnection;
+   public GraphQLEventHostsConnection eventHosts;
    @Nullable
-   public GraphQLEventInviteesConnection eventInviteesConnection1;
+   public GraphQLEventInviteesConnection eventInvitees;
+   public GraphQLEventPrivacyType eventPrivacyType = GraphQLEventPrivacyType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
    @Nullable
-   public GraphQLEventMembersConnection eventMembersConnection1;
+   public GraphQLEventMembersConnection attendeesConnection;
    @Nullable
    public GraphQLPlace place;
-   @Nullable
-   public String string30;
-   public GraphQLEventPrivacyType eventPrivacyType = GraphQLEventPrivacyType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
    public GraphQLEventPrivacyType eventPrivacyType2 = GraphQLEventPrivacyType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+   @Nullable
+   public String eventTimezone;
    public GraphQLEventType eventType = GraphQLEventType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
-   public GraphQLEventVisibility eventVisibility = GraphQLEventVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
    @Nullable
    public GraphQLEventViewerCapability eventViewerCapability;
-   public long long3;
-   public long long4;
+   public GraphQLEventVisibility eventVisibility = GraphQLEventVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+   public long endTime;
    @Nullable
    public GraphQLPlace place2;
    public boolean flagI;
    @Nullable
-   public String string31;
+   public String textV;
    @Nullable
-   public GraphQLImage image7;
+   public GraphQLImage image3;
    @Nullable
-   public String string32;
+   public String mailingAddress;
    @Nullable
-   public String string33;
+   public String contactEmail;
    @Nullable
    public FeedUnit feedUnit;
    @Nullable
    public GraphQLFeedback feedback;
    @Nullable
-   public GraphQLGraphSearchQueryFilterValuesConnection graphSearchFilterValuesConnection;
-   public int number6;
+   public GraphQLGraphSearchQueryFilterValuesConnection searchFilterValues;
    @Nullable
-   public String string34;
+   public String searchQuery;
    @Nullable
-   public GraphQLVect2 vect2;
+   public GraphQLVect2 coordinates;
    @Nullable
-   public String string35;
+   public String textZ;
    @Nullable
-   public String string36;
+   public String imageUrl;
    @Nullable
-   public GraphQLFollowUpFeedUnitsConnection followUpFeedUnitsConnection;
+   public GraphQLFollowUpFeedUnitsConnection followUpFeedUnits;
    @Nullable
-   public GraphQLEventDeclinesConnection eventDeclinesConnection1;
+   public GraphQLEventDeclinesConnection eventDeclines;
    @Nullable
-   public GraphQLEventInviteesConnection eventInviteesConnection2;
+   public GraphQLEventInviteesConnection eventInvitees2;
    @Nullable
-   public GraphQLEventMaybesConnection eventMaybesConnection1;
+   public GraphQLEventMaybesConnection eventMaybes;
    @Nullable
-   public GraphQLEventMaybesConnection eventMaybesConnection2;
+   public GraphQLEventMaybesConnection eventMaybesAt168;
    @Nullable
-   public GraphQLEventMembersConnection eventMembersConnection2;
+   public GraphQLEventMembersConnection eventMembersAt169;
    @Nullable
-   public GraphQLEventMembersConnection eventMembersConnection3;
+   public GraphQLEventMembersConnection eventMembersAt170;
    @Nullable
-   public GraphQLEventWatchersConnection eventWatchersConnection1;
+   public GraphQLEventWatchersConnection eventWatchersAt171;
    @Nullable
-   public GraphQLEventWatchersConnection eventWatchersConnection2;
+   public GraphQLEventWatchersConnection eventWatchersAt172;
    @Nullable
-   public GraphQLFriendsConnection friendsConnection;
+   public GraphQLFriendsConnection friends;
    public GraphQLFriendshipStatus friendshipStatus = GraphQLFriendshipStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
    @Nullable
-   public GraphQLTextWithEntities textWithEntities4;
+   public GraphQLTextWithEntities textAt175;
    @Nullable
    public GraphQLExternalUrl externalUrl;
    @Nullable
-   public GraphQLTextWithEntities textWithEntities5;
+   public GraphQLTextWithEntities textAt177;
    @Nullable
-   public String string37;
+   public String stringAt178;
    @Nullable
    public GraphQLGreetingCardTemplate greetingCardTemplate;
    @Nullable
-   public GraphQLTextWithEntities textWithEntities6;
+   public GraphQLTextWithEntities textAt180;
    @Nullable
-   public GraphQLGroupMembersConnection groupMembersConnection;
+   public GraphQLGroupMembersConnection groupMembers;
    @Nullable
-   public GraphQLGroupOwnerAuthoredStoriesConnection groupOwnerAuthoredStoriesConnection;
+   public GraphQLGroupOwnerAuthoredStoriesConnection groupOwnerAuthoredStories;
    @Nullable
-   public GraphQLImage image8;
-   public boolean flag23_0;
-   public boolean accessible;
-   public int number7;
-   public int number8;
-   public int number9;
+   public GraphQLImage imageAt183;
+   public boolean flagAt184;
+   public int intAt185;
+   public int intAt186;
+   public int intAt187;
    @Nullable
-   public String string38;
-   @Nullable
-   public GraphQLPage page5;
+   public String stringAt188;
    public ImmutableList<GraphQLTimeRange> timeRanges;
    @Nullable
    public GraphQLIcon icon;
    @Nullable
-   public GraphQLImage image9;
+   public GraphQLImage imageAt191;
    @Nullable
-   public String string39;
+   public String stringAt192;
    @Nullable
-   public GraphQLImage image10;
+   public GraphQLImage imageAt193;
    @Nullable
-   public GraphQLImage image11;
+   public GraphQLImage imageAt194;
    @Nullable
-   public GraphQLImage image12;
+   public GraphQLImage imageAt195;
    @Nullable
-   public GraphQLImage image13;
+   public GraphQLImage imageAt196;
    @Nullable
-   public GraphQLImage image14;
+   public GraphQLImage imageAt197;
    @Nullable
-   public GraphQLImage image15;
+   public GraphQLImage imageAt198;
    @Nullable
-   public GraphQLImage image16;
+   public GraphQLImage imageAt199;
    @Nullable
-   public String string40;
+   public String stringAt200;
    @Nullable
-   public String string41;
+   public String stringAt201;
    @Nullable
-   public GraphQLPlace place3;
-   public int number10;
-   public int number11;
-   public int number12;
+   public GraphQLPlace placeAt202;
+   public int intAt203;
+   public int intAt204;
+   public int intAt205;
    @Nullable
-   public GraphQLInlineActivitiesConnection inlineActivitiesConnection;
+   public GraphQLInlineActivitiesConnection inlineActivities;
    @Nullable
    public GraphQLStoryInsights storyInsights;
    @Nullable
    public GraphQLInstantArticle instantArticle;
-   public boolean flag26_1;
-   public boolean editable2;
-   public boolean flag26_2;
-   public boolean flag26_3;
-   public boolean flag26_4;
-   public boolean flag26_5;
-   public boolean flag26_6;
-   public boolean flag26_7;
-   public boolean flag27_0;
-   public boolean flag27_1;
-   public boolean flag27_2;
-   public boolean flag27_3;
-   public boolean flag27_4;
-   public boolean flag27_6;
-   public boolean flag27_7;
-   public boolean flag28_0;
-   public boolean flag28_1;
-   public boolean flag28_2;
-   public boolean flag28_3;
-   public boolean flag28_4;
-   public boolean flag28_5;
-   public boolean flag28_6;
-   public boolean flag28_7;
-   public boolean commentable;
-   public boolean verified2;
-   public boolean flag29_0;
-   public boolean flag29_2;
-   public boolean flag29_3;
+   public boolean flagAt209;
+   public boolean flagAt210;
+   public boolean flagAt211;
+   public boolean flagAt212;
+   public boolean flagAt213;
+   public boolean flagAt214;
+   public boolean flagAt215;
+   public boolean flagAt216;
+   public boolean flagAt217;
+   public boolean flagAt218;
+   public boolean flagAt219;
+   public boolean flagAt220;
+   public boolean flagAt222;
+   public boolean flagAt223;
+   public boolean flagAt224;
+   public boolean flagAt225;
+   public boolean flagAt226;
+   public boolean flagAt227;
+   public boolean flagAt228;
+   public boolean flagAt229;
+   public boolean flagAt230;
+   public boolean flagAt231;
+   public boolean flagAt232;
+   public boolean flagAt234;
+   public boolean flagAt235;
    @Nullable
-   public GraphQLCurrencyQuantity currencyQuantity3;
+   public GraphQLCurrencyQuantity currencyQuantityAt236;
    public GraphQLTimelineContactItemType timelineContactItemType = GraphQLTimelineContactItemType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
    @Nullable
-   public String string42;
+   public String stringAt238;
    @Nullable
-   public String string43;
+   public String stringAt239;
    @Nullable
-   public String string44;
+   public String stringAt240;
    @Nullable
-   public String string45;
+   public String stringAt241;
    @Nullable
-   public GraphQLImage image17;
+   public GraphQLImage imageAt242;
    @Nullable
-   public GraphQLImage image18;
+   public GraphQLImage imageAt243;
    @Nullable
-   public GraphQLImage image19;
+   public GraphQLImage imageAt244;
    @Nullable
    public GraphQLLeadGenData leadGenData;
    @Nullable
    public GraphQLLeadGenDeepLinkUserStatus leadGenDeepLinkUserStatus;
    @Nullable
-   public String string46;
+   public String stringAt247;
    @Nullable
-   public String string47;
+   public String stringAt248;
    @Nullable
-   public GraphQLTextWithEntities textWithEntities7;
+   public GraphQLTextWithEntities textAt249;
    @Nullable
    public GraphQLMedia media;
    @Nullable
-   public GraphQLFriendListFeedConnection friendListFeedConnection;
+   public GraphQLFriendListFeedConnection friendListFeed;
    @Nullable
-   public String string48;
-   public int number13;
+   public String stringAt252;
+   public int intAt253;
    @Nullable
-   public GraphQLLocation location4;
+   public GraphQLLocation locationAt254;
    @Nullable
-   public GraphQLImage image20;
+   public GraphQLImage imageAt255;
    public ImmutableList<GraphQLLocation> locations;
-   public int number14;
+   public int intAt257;
    @Nullable
-   public GraphQLMediaSetMediaConnection mediaSetMediaConnection;
+   public GraphQLMediaSetMediaConnection mediaSetMedia;
    @Nullable
-   public GraphQLSouvenirMediaConnection souvenirMediaConnection;
+   public GraphQLSouvenirMediaConnection souvenirMedia;
    @Nullable
-   public GraphQLMediaQuestionOptionsConnection mediaQuestionOptionsConnection;
-   public ImmutableList<GraphQLPhoto> photos1;
+   public GraphQLMediaQuestionOptionsConnection mediaQuestionOptions;
+   public ImmutableList<GraphQLPhoto> photos;
    @Nullable
-   public String string49;
+   public String stringAt262;
    @Nullable
    public GraphQLMediaSet mediaSet;
    @Nullable
    public GraphQLPageMenuInfo pageMenuInfo;
    @Nullable
-   public GraphQLTextWithEntities textWithEntities8;
+   public GraphQLTextWithEntities textAt265;
    @Nullable
    public GraphQLContact contact;
-   public long long5;
-   public GraphQLMovieBotMovieListStyle movieBotMovieListStyle = GraphQLMovieBotMovieListStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
-   public ImmutableList<GraphQLStoryAttachment> storyAttachments2;
+   public long longAt267;
+   public GraphQLMovieBotMovieListStyle movieListStyle = GraphQLMovieBotMovieListStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+   public ImmutableList<GraphQLStoryAttachment> storyAttachmentsAt269;
    @Nullable
    public GraphQLOpenGraphObject openGraphObject;
    @Nullable
-   public String string50;
+   public String musicName;
    public GraphQLMusicType musicType = GraphQLMusicType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
    public ImmutableList<GraphQLOpenGraphObject> openGraphObjects;
    @Nullable
    public GraphQLMutualFriendsConnection mutualFriendsConnection;
    @Nullable
-   public String string51;
+   public String friendsSummary;
    @Nullable
-   public GraphQLImage image21;
+   public GraphQLImage hoverImage;
    @Nullable
-   public GraphQLImage image22;
+   public GraphQLImage pressedImage;
    @Nullable
-   public GraphQLNegativeFeedbackActionsConnection negativeFeedbackActionsConnection;
+   public GraphQLNegativeFeedbackActionsConnection negativeFeedbackActions;
    @Nullable
-   public String string52;
+   public String feedbackSummary;
    @Nullable
    public GraphQLStoryAttachment storyAttachment;
    @Nullable
    public GraphQLOpenGraphMetadata openGraphMetadata;
    @Nullable
-   public GraphQLNode node1;
+   public GraphQLNode parentNode;
    @Nullable
-   public GraphQLQuestionOptionsConnection questionOptionsConnection;
+   public GraphQLQuestionOptionsConnection questionOptions;
    @Nullable
-   public String string53;
+   public String pollQuestion;
    @Nullable
-   public String string54;
+   public String description;
    @Nullable
-   public GraphQLEventDeclinesConnection eventDeclinesConnection2;
+   public GraphQLEventDeclinesConnection declinedGuestsConnection;
    @Nullable
-   public GraphQLEventInviteesConnection eventInviteesConnection3;
+   public GraphQLEventInviteesConnection eventInvitees3;
    @Nullable
-   public GraphQLEventMaybesConnection eventMaybesConnection3;
+   public GraphQLEventMaybesConnection eventMaybes3;
    @Nullable
-   public GraphQLEventMembersConnection eventMembersConnection4;
+   public GraphQLEventMembersConnection eventMembers;
    @Nullable
-   public GraphQLEventWatchersConnection eventWatchersConnection3;
-   public double double3;
+   public GraphQLEventWatchersConnection eventWatchers3;
+   public double legacyScore;
    @Nullable
-   public GraphQLRating rating1;
+   public GraphQLRating rating2;
    @Nullable
-   public GraphQLActor actor3;
+   public GraphQLActor actor;
    @Nullable
-   public GraphQLPage page6;
+   public GraphQLPage linkedPage;
    @Nullable
-   public GraphQLPage page7;
+   public GraphQLPageLikersConnection pageLikers;
+   public ImmutableList<GraphQLPagePaymentOption> pagePaymentOptions;
+   public int membershipCount;
    @Nullable
-   public GraphQLPageLikersConnection pageLikersConnection;
+   public GraphQLGroup group2;
+   @Nullable
+   public GraphQLImage coverPhoto;
+   @Nullable
+   public String pageSubtitle;
+   @Nullable
+   public String menuUrl;
+   public GraphQLPermanentlyClosedStatus permanentlyClosedStatus = GraphQLPermanentlyClosedStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+   public ImmutableList<GraphQLPhoto> photosAt304;
+   @Nullable
+   public GraphQLPhotosTakenOfConnection photosTakenOf;
+   @Nullable
+   public GraphQLPhrasesAnalysis phrasesAnalysis;
+   @Nullable
+   public GraphQLTextWithEntities subtitleText;
+   @Nullable
+   public GraphQLPlace legacyPlace;
+   public GraphQLPlaceType placeType = GraphQLPlaceType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+   @Nullable
+   public String placeAddress;
+   public int likeCount;
+   @Nullable
+   public String placeCategory;
+   @Nullable
+   public String phoneNumber;
+   public int reviewCount;
+   @Nullable
+   public String pollTitle;
+   public GraphQLQuestionPollAnswersState pollAnswersState = GraphQLQuestionPollAnswersState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+   @Nullable
+   public GraphQLImage pollImage;
+   public ImmutableList<GraphQLGroupPurpose> groupPurposes;
+   @Nullable
+   public GraphQLPostedPhotosConnection postedPhotos;
+   @Nullable
+   public String reason;
    @Nullable
    public GraphQLPrefetchInfo prefetchInfo;
    @Nullable
-   public GraphQLTaggableActivityPreviewTemplate taggableActivityPreviewTemplate1;
+   public GraphQLTaggableActivityPreviewTemplate activityPreviewTemplate;
    @Nullable
-   public GraphQLTaggableActivityPreviewTemplate taggableActivityPreviewTemplate2;
+   public GraphQLTaggableActivityPreviewTemplate compactActivityPreviewTemplate;
    @Nullable
-   public GraphQLTaggableActivityPreviewTemplate taggableActivityPreviewTemplate3;
+   public GraphQLTaggableActivityPreviewTemplate expandedActivityPreviewTemplate;
    @Nullable
-   public GraphQLTaggableActivityPreviewTemplate taggableActivityPreviewTemplate4;
+   public GraphQLTaggableActivityPreviewTemplate inlineActivityPreviewTemplate;
    @Nullable
-   public GraphQLTaggableActivityPreviewTemplate taggableActivityPreviewTemplate5;
+   public GraphQLTaggableActivityPreviewTemplate featuredActivityPreviewTemplate;
    @Nullable
-   public GraphQLTaggableActivityPreviewTemplate taggableActivityPreviewTemplate6;
+   public GraphQLTaggableActivityPreviewTemplate highlightActivityPreviewTemplate;
    @Nullable
-   public GraphQLImage image25;
-   public ImmutableList<GraphQLAudio> audios;
+   public GraphQLImage overlayImage;
+   public ImmutableList<GraphQLAudio> audioTracks;
    @Nullable
-   public String string62;
+   public String artistName;
    @Nullable
-   public String string63;
-   public GraphQLGroupCommercePriceType groupCommercePriceType = GraphQLGroupCommercePriceType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+   public String albumName;
+   public GraphQLGroupCommercePriceType commercePriceType = GraphQLGroupCommercePriceType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
    @Nullable
-   public String string64;
+   public String commerceCurrency;
    @Nullable
-   public GraphQLImage image26;
+   public GraphQLImage ctaImage;
    @Nullable
-   public GraphQLNode node2;
+   public GraphQLNode childNode;
    @Nullable
    public GraphQLPrivacyOption privacyOption;
    @Nullable
    public GraphQLPrivacyScope privacyScope;
    @Nullable
-   public String string65;
+   public String privacyText;
    @Nullable
-   public GraphQLImage image27;
+   public GraphQLImage bannerImage3;
    @Nullable
-   public GraphQLImage image28;
+   public GraphQLImage fullImage;
    @Nullable
-   public GraphQLImage image29;
+   public GraphQLImage wideImage;
    @Nullable
-   public GraphQLImage image30;
+   public GraphQLImage cropImage;
    @Nullable
-   public GraphQLPhoto photo2;
+   public GraphQLPhoto photo;
    @Nullable
-   public GraphQLImage image31;
-   public boolean enabledFlag;
+   public GraphQLImage fullImage2;
+   public boolean flag;
    @Nullable
-   public String string66;
-   public ImmutableList<GraphQLPagePaymentOption> pagePaymentOptions;
-   public int number17;
+   public String fullName;
    @Nullable
-   public GraphQLGroup group2;
+   public String firstName;
    @Nullable
-   public GraphQLImage image32;
+   public GraphQLPagePostPromotionInfo legacyPromotionInfo;
    @Nullable
-   public String string67;
+   public GraphQLTextWithEntities detailText;
    @Nullable
-   public String string68;
-   public GraphQLPermanentlyClosedStatus permanentlyClosedStatus = GraphQLPermanentlyClosedStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+   public GraphQLQuotesAnalysis quotesAnalysis;
    @Nullable
-   public GraphQLPhoto photo1;
-   public ImmutableList<GraphQLPhoto> photos3;
+   public GraphQLRating averageRating2;
    @Nullable
-   public GraphQLPhotosTakenOfConnection photosTakenOfConnection;
+   public String lastName;
    @Nullable
-   public GraphQLPhrasesAnalysis phrasesAnalysis;
+   public String middleName;
    @Nullable
-   public GraphQLTextWithEntities textWithEntities11;
+   public GraphQLUser legacyUser;
    @Nullable
-   public GraphQLPlace place4;
-   public GraphQLPlaceType placeType = GraphQLPlaceType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+   public GraphQLImage avatarImage;
+   public ImmutableList<GraphQLRedirectionInfo> redirectionInfos;
    @Nullable
-   public String string69;
-   public int number18;
+   public GraphQLRedSpaceStoryInfo redSpaceStoryInfo;
    @Nullable
-   public String string70;
+   public GraphQLSticker sticker;
    @Nullable
-   public String string71;
-   public int number19;
+   public String stickerCaption;
    @Nullable
-   public String string72;
-   public GraphQLQuestionPollAnswersState questionPollAnswersState = GraphQLQuestionPollAnswersState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+   public GraphQLActor actor4;
    @Nullable
-   public GraphQLImage image33;
-   public ImmutableList<GraphQLGroupPurpose> groupPurposes;
-   public boolean flagJ;
+   public GraphQLActor sender;
    @Nullable
-   public GraphQLPostedPhotosConnection postedPhotosConnection;
+   public GraphQLActor recipient;
+   public GraphQLQuestionResponseMethod responseMethod = GraphQLQuestionResponseMethod.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
    @Nullable
-   public String string73;
+   public String questionText;
    @Nullable
-   public String string74;
+   public GraphQLStorySaveInfo saveInfo;
+   @Nullable
+   public GraphQLTimelineAppCollection timelineAppCollection;
+   @Nullable
+   public GraphQLPage page5;
+   @Nullable
+   public GraphQLPage parentPageAt371;
+   @Nullable
+   public String pageTitle;
+   public GraphQLSecondarySubscribeStatus secondarySubscribeStatus = GraphQLSecondarySubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+   public GraphQLTimelineAppSectionType timelineAppSectionType = GraphQLTimelineAppSectionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+   @Nullable
+   public String sectionTitle;
    @Nullable
    public GraphQLSeenByConnection seenByConnection;
+   public GraphQLStorySeenState storySeenState = GraphQLStorySeenState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
    @Nullable
-   public String string75;
+   public String storyUrl;
    @Nullable
-   public GraphQLActor actor7;
+   public String storyTitle;
    @Nullable
-   public String string76;
+   public String storyDescription;
    @Nullable
-   public String string77;
+   public GraphQLUser user2;
    @Nullable
-   public GraphQLUser user3;
+   public String userName;
    @Nullable
-   public String string78;
-   @Nullable
-   public String string79;
-   @Nullable
-   public GraphQLStory story4;
+   public String userUrl;
    @Nullable
    public GraphQLEntity entity;
    @Nullable
-   public String string80;
+   public String entityUrl;
    public GraphQLShipmentTrackingEventType shipmentTrackingEventType = GraphQLShipmentTrackingEventType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
    @Nullable
-   public GraphQLTextWithEntities textWithEntities12;
+   public GraphQLTextWithEntities textWithEntities6;
    @Nullable
-   public String string81;
+   public String textContent;
    public boolean pinned2;
    public boolean hidden;
    public boolean verified;
@@ -682,259 +693,243 @@ public class GraphQLNode$Builder extends BaseModel$Builder {
    public boolean featured;
    public boolean enabled;
    public boolean isPublic;
-   @Nullable
-   public String string82;
-   @Nullable
-   public GraphQLPagePostPromotionInfo pagePostPromotionInfo;
-   @Nullable
-   public GraphQLTextWithEntities textWithEntities13;
-   @Nullable
-   public GraphQLQuotesAnalysis quotesAnalysis;
-   @Nullable
-   public GraphQLRating rating2;
-   @Nullable
-   public GraphQLReactorsOfContentConnection reactorsOfContentConnection;
-   @Nullable
-   public String string83;
-   @Nullable
-   public String string84;
-   @Nullable
-   public GraphQLUser user2;
-   @Nullable
-   public GraphQLImage image34;
-   @Nullable
-   public String string85;
-   @Nullable
-   public String string86;
-   public ImmutableList<GraphQLRedirectionInfo> redirectionInfos;
-   @Nullable
-   public GraphQLRedSpaceStoryInfo redSpaceStoryInfo;
-   @Nullable
-   public GraphQLSticker sticker;
-   @Nullable
-   public String string87;
-   @Nullable
-   public GraphQLActor actor4;
-   @Nullable
-   public GraphQLActor actor5;
-   @Nullable
-   public GraphQLActor actor6;
-   public GraphQLQuestionResponseMethod questionResponseMethod = GraphQLQuestionResponseMethod.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
-   @Nullable
-   public String string88;
-   @Nullable
-   public GraphQLStory story3;
-   @Nullable
-   public GraphQLStorySaveInfo storySaveInfo;
-   @Nullable
-   public GraphQLTimelineAppCollection timelineAppCollection1;
-   @Nullable
-   public GraphQLPage page8;
-   @Nullable
-   public GraphQLPage page9;
-   public GraphQLSecondarySubscribeStatus secondarySubscribeStatus = GraphQLSecondarySubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
-   public GraphQLTimelineAppSectionType timelineAppSectionType = GraphQLTimelineAppSectionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
-   @Nullable
-   public String string89;
-   public GraphQLStorySeenState storySeenState = GraphQLStorySeenState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
-   public GraphQLMessengerRetailItemStatus messengerRetailItemStatus = GraphQLMessengerRetailItemStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
-   @Nullable
-   public GraphQLStory story5;
-   @Nullable
-   public GraphQLStoryAttachment storyAttachment2;
-   @Nullable
-   public GraphQLStoryHeader storyHeader;
-   @Nullable
-   public GraphQLStructuredSurvey structuredSurvey;
-   @Nullable
-   public String string91;
-   public GraphQLSubscribeStatus subscribeStatus = GraphQLSubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
-   public ImmutableList<GraphQLSubstoriesGroupingReason> substoriesGroupingReasons;
-   public int number20;
-   @Nullable
-   public GraphQLTextWithEntities textWithEntities14;
-   @Nullable
-   public GraphQLTextWithEntities textWithEntities15;
-   @Nullable
-   public GraphQLTextWithEntities textWithEntities16;
-   public GraphQLPageSuperCategoryType pageSuperCategoryType = GraphQLPageSuperCategoryType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
-   @Nullable
-   public GraphQLStory story6;
-   @Nullable
-   public String string92;
-   @Nullable
-   public String string93;
-   @Nullable
-   public String string94;
-   @Nullable
-   public String string95;
-   @Nullable
-   public String string96;
-   @Nullable
-   public String string97;
-   @Nullable
-   public GraphQLOpenGraphMetadata openGraphMetadata2;
-   @Nullable
-   public String string98;
-   @Nullable
-   public GraphQLImage image35;
-   public ImmutableList<GraphQLMedia> medias;
-   public ImmutableList<GraphQLStoryAttachment> storyAttachments4;
-   @Nullable
-   public GraphQLEventTimeRange eventTimeRange;
    public boolean saved2;
    public boolean muted;
    public boolean blocked2;
    public boolean isDefault;
    @Nullable
-   public GraphQLGreetingCardSlidesConnection greetingCardSlidesConnection;
+   public GraphQLGreetingCardSlidesConnection greetingCardSlides;
    @Nullable
-   public String string99;
+   public String greetingCardTitle;
    @Nullable
-   public GraphQLTextWithEntities textWithEntities17;
+   public GraphQLTextWithEntities greetingCardHeader;
    @Nullable
-   public GraphQLTextWithEntities textWithEntities18;
+   public GraphQLTextWithEntities greetingCardBody;
    @Nullable
-   public GraphQLTextWithEntities textWithEntities19;
+   public GraphQLTextWithEntities greetingCardFooter;
    @Nullable
-   public String string100;
+   public String greetingCardUrl;
    @Nullable
-   public GraphQLLocation location6;
+   public GraphQLLocation location5;
    @Nullable
-   public GraphQLPhoto photo3;
-   public double double4;
-   public double double5;
+   public GraphQLPhoto photoAt408;
+   public double latitude;
+   public double longitude;
    @Nullable
-   public String string101;
+   public String addressLine;
    @Nullable
-   public String string102;
-   public int number21;
+   public String cityName;
+   public int rating3;
    @Nullable
-   public String string103;
+   public String sourceUrl3;
    @Nullable
-   public String string104;
+   public String sourceName;
    @Nullable
    public GraphQLSponsoredData sponsoredData;
    @Nullable
    public GraphQLSportsDataMatchData sportsDataMatchData;
    @Nullable
-   public GraphQLImage image36;
+   public GraphQLImage image14;
    @Nullable
-   public GraphQLImage image37;
+   public GraphQLImage thumbnailImage2;
    public long timestamp;
    @Nullable
-   public String string105;
+   public String timeText;
    @Nullable
-   public String string106;
-   public int number22;
+   public String countdownText;
+   public GraphQLMessengerRetailItemStatus messengerRetailItemStatus = GraphQLMessengerRetailItemStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
    @Nullable
-   public String string107;
+   public GraphQLStory story3;
    @Nullable
-   public String string108;
+   public GraphQLStoryAttachment storyAttachment2;
    @Nullable
-   public String string109;
+   public GraphQLStructuredSurvey structuredSurvey;
    @Nullable
-   public String string110;
+   public String surveyUrl;
+   public GraphQLSubscribeStatus subscribeStatus = GraphQLSubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+   public ImmutableList<GraphQLSubstoriesGroupingReason> substoriesGroupingReasons;
+   public int substoriesCount;
    @Nullable
-   public GraphQLTextWithEntities textWithEntities20;
-   public GraphQLPageVerificationBadge pageVerificationBadge = GraphQLPageVerificationBadge.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+   public GraphQLTextWithEntities subtitle2;
    @Nullable
-   public GraphQLActor actor8;
+   public GraphQLTextWithEntities descriptionText2;
    @Nullable
-   public GraphQLVideoChannel videoChannel;
+   public GraphQLTextWithEntities summaryText;
+   public GraphQLPageSuperCategoryType pageSuperCategoryType = GraphQLPageSuperCategoryType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
    @Nullable
-   public String string111;
+   public GraphQLStory parentStory;
    @Nullable
-   public String string112;
+   public String parentStoryId;
    @Nullable
-   public GraphQLPage page10;
+   public String shareUrl;
    @Nullable
-   public String string113;
+   public String canonicalUrl;
    @Nullable
-   public GraphQLTextWithEntities textWithEntities21;
-   public int number23;
-   public GraphQLEventGuestStatus eventGuestStatus = GraphQLEventGuestStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
-   public boolean visible;
-   public boolean seen;
-   public ImmutableList<GraphQLActor> actors1;
-   public GraphQLGroupJoinState groupJoinState = GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+   public String permalinkUrl;
    @Nullable
-   public String string114;
+   public String mediaUrl;
    @Nullable
-   public GraphQLTextWithEntities textWithEntities22;
-   public GraphQLEventNotificationSubscriptionLevel eventNotificationSubscriptionLevel = GraphQLEventNotificationSubscriptionLevel.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
-   public ImmutableList<String> strings8;
-   public boolean enabled2;
+   public GraphQLOpenGraphMetadata openGraphMetadata2;
    @Nullable
-   public GraphQLContactRecommendationField contactRecommendationField;
+   public String openGraphUrl;
    @Nullable
-   public String string115;
+   public GraphQLImage coverImageAt443;
+   public ImmutableList<GraphQLMedia> medias;
+   public ImmutableList<GraphQLStoryAttachment> storyAttachments3;
    @Nullable
-   public String string116;
+   public GraphQLEventTimeRange eventTimeRange;
    @Nullable
-   public String string117;
+   public String eventLocationName;
    @Nullable
-   public String string118;
+   public String eventHostName;
    @Nullable
-   public GraphQLTextWithEntities textWithEntities23;
+   public String eventDescription;
    @Nullable
-   public GraphQLTextWithEntities textWithEntities24;
+   public GraphQLTextWithEntities eventTitle;
    @Nullable
-   public GraphQLProfile profile1;
+   public GraphQLTextWithEntities eventSubtitle;
    @Nullable
-   public GraphQLNode node3;
+   public GraphQLProfile profile;
    @Nullable
-   public GraphQLTopReactionsConnection topReactionsConnection;
+   public GraphQLNode parentNode2;
    @Nullable
-   public GraphQLImage image38;
+   public GraphQLImage profileImage2;
    @Nullable
-   public GraphQLStoryTopicsContext storyTopicsContext;
+   public GraphQLStoryTopicsContext topicsContext;
    @Nullable
-   public String string119;
+   public String topicsText;
    @Nullable
-   public String string120;
+   public String urlSlug;
    @Nullable
-   public String string121;
+   public String username;
    @Nullable
-   public String string122;
+   public String alternateName;
    @Nullable
-   public String string123;
+   public String descriptionText;
    @Nullable
-   public String string124;
+   public String localizedName;
    @Nullable
-   public String string125;
+   public String translationSourceText;
    @Nullable
-   public GraphQLPostTranslatability postTranslatability;
+   public GraphQLPostTranslatability translatability;
    @Nullable
-   public GraphQLTextWithEntities textWithEntities25;
+   public GraphQLTextWithEntities translatedBody;
    @Nullable
-   public GraphQLTextWithEntities textWithEntities26;
+   public GraphQLTextWithEntities translatedTitle;
    @Nullable
    public GraphQLTranslationMetaData translationMetaData;
    @Nullable
    public GraphQLTrendingTopicData trendingTopicData;
    @Nullable
-   public String string126;
+   public String trendingTopicName;
    @Nullable
-   public GraphQLProfile profile2;
+   public GraphQLProfile profileAt469;
    @Nullable
-   public String string127;
+   public String profileSubtitle;
+   public int sortOrder;
+   @Nullable
+   public String subtitleAt472;
+   @Nullable
+   public String captionText;
+   @Nullable
+   public String headlineAt474;
+   @Nullable
+   public String summary;
+   @Nullable
+   public GraphQLTextWithEntities titleText;
+   @Nullable
+   public GraphQLActor authorActor;
+   @Nullable
+   public String bodyText;
+   @Nullable
+   public String footerText;
+   @Nullable
+   public GraphQLPage relatedPage;
+   @Nullable
+   public GraphQLTextWithEntities statusText;
+   public int priority;
+   public GraphQLEventGuestStatus guestStatus = GraphQLEventGuestStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+   public boolean visible;
+   public boolean seen;
+   public ImmutableList<GraphQLActor> memberActors;
+   public GraphQLGroupJoinState joinState = GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+   @Nullable
+   public GraphQLTextWithEntities noticeText;
+   public GraphQLEventNotificationSubscriptionLevel subscriptionLevel = GraphQLEventNotificationSubscriptionLevel.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+   public ImmutableList<String> labelsAt494;
+   public boolean enabledAt495;
+   @Nullable
+   public GraphQLContactRecommendationField recommendationField;
    public GraphQLSavedState savedState = GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
-   public ImmutableList<GraphQLTimelineAppCollection> timelineAppCollections1;
-   public ImmutableList<GraphQLTimelineAppCollection> timelineAppCollections2;
-   public GraphQLEventWatchStatus eventWatchStatus = GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+   public ImmutableList<GraphQLTimelineAppCollection> timelineCollections;
+   public ImmutableList<GraphQLTimelineAppCollection> timelineAppCollections;
+   public GraphQLEventWatchStatus watchStatus = GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
    @Nullable
-   public GraphQLTextWithEntities textWithEntities27;
-   public ImmutableList<String> strings9;
-   public int number24;
+   public GraphQLTextWithEntities extraText;
+   public ImmutableList<String> names;
+   public int rank;
    @Nullable
-   public GraphQLWithTagsConnection withTagsConnection;
+   public GraphQLWithTagsConnection withTags;
    @Nullable
-   public GraphQLPage page11;
+   public GraphQLPage secondaryPage;
+   @Nullable
+   public GraphQLVideoChannel videoChannel;
+   public GraphQLPageVerificationBadge pageVerificationBadge = GraphQLPageVerificationBadge.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+   public boolean verifiedAt512;
+   @Nullable
+   public String pageAlias;
+   public boolean hiddenAt514;
+   @Nullable
+   public GraphQLPage ownerPage;
+   @Nullable
+   public GraphQLPage parentPageAt516;
+   @Nullable
+   public GraphQLStoryHeader storyHeader;
+   public boolean pendingInvites;
+   public ImmutableList<String> tagsAt519;
+   public ImmutableList<GraphQLImage> images;
+   public boolean pinned;
+   public boolean featuredAt522;
+   @Nullable
+   public GraphQLActor actorAt524;
+   public long timestampAt525;
+   @Nullable
+   public String captionAt526;
+   @Nullable
+   public GraphQLStory storyAt527;
+   @Nullable
+   public GraphQLStory parentStoryAt528;
+   @Nullable
+   public GraphQLTopReactionsConnection topReactions;
+   public GraphQLCouponClaimLocation claimLocation = GraphQLCouponClaimLocation.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+   public long countAt531;
+   public int ratingScore;
+   public boolean accessible;
+   public boolean editable;
+   public boolean commentable;
+   @Nullable
+   public GraphQLPage parentPageOrigin;
+   @Nullable
+   public GraphQLPhoto photoAt537;
+   @Nullable
+   public String link;
+   @Nullable
+   public String linkUrl;
+   @Nullable
+   public String descriptionAt540;
+   @Nullable
+   public GraphQLReactorsOfContentConnection reactors;
+   @Nullable
+   public String shareText;
+   @Nullable
+   public String shortDescription;
    /**
-    * Unlike the other enum-typed fields this one defaults to null, not an UNSET sentinel. fromNode
-    * assigns it only after endCopy.
+    * The buffer of a node that the setters that know their slot also write to; the built node keeps
+    * it. A copy made by fromNode reads every field through the getters and leaves it null.
     */
+   @Nullable
+   public MutableFlatBuffer buffer;
+   public int bufferPosition;
    @Nullable
    public GraphQLObjectType objectType = null;
 
@@ -953,34 +948,23 @@ public class GraphQLNode$Builder extends BaseModel$Builder {
     */
    public static GraphQLNode$Builder fromNode(GraphQLNode node) {
       GraphQLNode$Builder builder = new GraphQLNode$Builder();
-      // beginCopy must run before any field is assigned and endCopy only after all of them, so the
-      // base builder brackets the whole field copy. Moving assignments outside that pair takes
-      // them out of the bracketed copy.
+      // beginCopy must run before any field is assigned and endCopy only after all of them.
       BaseModel$Builder.beginCopy(builder, node);
-      // Field names and getter names do not line up one to one. image0 comes from getImage15, and
-      // image7 from getImage33. Match each field by the getter it is given here, not by its name.
-      builder.image0 = node.getImage15();
-      builder.actionLinks = node.getStoryActionLinks();
+      builder.image = node.getImage15();
+      builder.storyActionLinks = node.getStoryActionLinks();
       builder.eventActionStyle = node.getActionStyle();
       builder.openGraphActions = node.getOpenGraphActions();
-      builder.pageAdminInfo1 = node.getPageAdminInfo();
-      builder.actor0 = node.getActor6();
-      builder.actors2 = node.getActors();
-      builder.images1 = node.getImages();
+      builder.pageAdminInfo = node.getPageAdminInfo();
+      builder.actor5 = node.getActor6();
+      builder.actors = node.getActors();
       builder.streetAddress = node.getStreetAddress();
-      builder.pageAdminInfo2 = node.getSecondaryPageAdminInfo();
+      builder.adminInfo = node.getSecondaryPageAdminInfo();
       builder.name = node.getName();
       builder.album = node.getAlbum();
-      // long6 comes from getTimestamp2, while timestamp comes from getTimestamp further down.
-      // These are two separate values.
-      builder.long6 = node.getTimestamp2();
       builder.albumsConnection = node.getAlbumsConnection();
-      // The numbered event connection fields map to getters with different numbers. For example,
-      // eventDeclinesConnection3 comes from getEventDeclinesConnection and eventMaybesConnection4
-      // from getEventMaybesConnection2. Keep this pairing when adding or renaming fields.
-      builder.eventDeclinesConnection3 = node.getEventDeclinesConnection();
-      builder.eventMaybesConnection4 = node.getEventMaybesConnection2();
-      builder.eventMembersConnection5 = node.getEventMembersConnection3();
+      builder.eventDeclinesConnection = node.getEventDeclinesConnection();
+      builder.eventMaybesConnection = node.getEventMaybesConnection2();
+      builder.eventMembersConnection = node.getEventMembersConnection3();
       builder.peopleYouMayInviteContactsConnection = node.getPeopleYouMayInviteContactsConnection();
       builder.groupsYouShouldJoinConnection = node.getGroupsYouShouldJoinConnection();
       builder.phones = node.getPhones();
@@ -990,401 +974,363 @@ public class GraphQLNode$Builder extends BaseModel$Builder {
       builder.peopleYouMayKnowUsersConnection = node.getPeopleYouMayKnowConnection();
       builder.currencyQuantity = node.getCurrencyQuantity();
       builder.androidAppConfig = node.getAndroidAppConfig();
-      builder.number1 = node.getCount();
-      builder.string1 = node.getDescription();
-      // strings1 takes getTags and strings0 takes getTags2, so the list numbering is reversed
-      // relative to the getters.
-      builder.strings1 = node.getTags();
-      builder.image1 = node.getThumbnail();
-      builder.image2 = node.getSquareImage();
-      builder.strings0 = node.getTags2();
-      builder.image3 = node.getLargeImage();
-      builder.image4 = node.getSmallImage();
+      builder.count = node.getCount();
+      builder.subtitle = node.getDescription();
+      builder.tags = node.getTags();
+      builder.coverImage = node.getThumbnail();
+      builder.profileImage = node.getSquareImage();
+      builder.bannerImage = node.getLargeImage();
+      builder.logoImage = node.getSmallImage();
       builder.user = node.getUser();
-      builder.string2 = node.getBody();
-      builder.string3 = node.getWebUrl();
+      builder.url = node.getBody();
+      builder.shortUrl = node.getWebUrl();
       builder.appStoreApplication = node.getAppStoreApplication();
       builder.application = node.getApplication();
-      builder.string4 = node.getSourceUrl();
-      builder.strings2 = node.getCategories();
-      builder.number2 = node.getPriority();
-      builder.storyActionLinks = node.getLegacyActionLinks();
+      builder.body = node.getSourceUrl();
+      builder.categories = node.getCategories();
+      builder.position = node.getPriority();
+      builder.legacyActionLinks = node.getLegacyActionLinks();
       builder.story = node.getStory();
       builder.storyAttachments = node.getStoryAttachments();
       builder.attributionEntries = node.getAttributionEntries();
-      builder.string5 = node.getCaption();
-      builder.string6 = node.getSummary();
-      builder.double1 = node.getRating();
-      builder.number3 = node.getRatingCount();
-      builder.string7 = node.getFooter();
-      builder.textWithEntities1 = node.getHeadlineText();
-      builder.number4 = node.getRank();
+      builder.headline = node.getCaption();
+      builder.caption = node.getSummary();
+      builder.rating = node.getRating();
+      builder.position2 = node.getRatingCount();
+      builder.body2 = node.getFooter();
+      builder.textWithEntities = node.getHeadlineText();
+      builder.durationSeconds = node.getRank();
       builder.focusedPhoto = node.getFocusedPhoto();
-      builder.messengerCommerceBubbleType = node.getCommerceBubbleType();
+      builder.commerceBubbleType = node.getCommerceBubbleType();
       builder.businessInfos = node.getBusinessInfos();
-      builder.bylineFragments = node.getBylines();
-      builder.string8 = node.getHashtag();
+      builder.bylines = node.getBylines();
+      builder.address = node.getHashtag();
       builder.fundraiserCampaign = node.getFundraiserCampaign();
-      builder.pinned = node.isPinned();
-      builder.pinned3 = node.isPinned3();
-      builder.followed = node.isFollowed();
-      builder.saved = node.isSaved();
-      builder.openNow = node.isOpenNow();
-      builder.eligibleForDonation = node.isEligibleForDonation();
-      builder.seenByViewer = node.isSeenByViewer();
-      builder.liked = node.isLiked();
-      builder.blocked = node.isBlocked();
-      builder.restricted = node.isRestricted();
-      builder.promoted = node.isPromoted();
-      builder.featured2 = node.isFeatured2();
-      builder.subscribed = node.isSubscribed();
-      builder.locked = node.isLocked();
-      builder.hidden2 = node.isHidden2();
-      builder.archived = node.isArchived();
-      builder.expired = node.isExpired();
-      builder.draft = node.isDraft();
-      builder.editable = node.isEditable();
+      builder.isVerified = node.isPinned();
+      builder.canPost = node.isFollowed();
+      builder.canMessage = node.isSaved();
+      builder.isPublished = node.isOpenNow();
+      builder.flagAm = node.isEligibleForDonation();
+      builder.isDraft = node.isSeenByViewer();
+      builder.isFeatured = node.isLiked();
+      builder.isArchived = node.isBlocked();
+      builder.isAvailable = node.isRestricted();
+      builder.isSelected = node.isPromoted();
+      builder.isMuted = node.isSubscribed();
+      builder.isArchived2 = node.isLocked();
+      builder.isEnabled = node.isArchived();
+      builder.isBlocked = node.isExpired();
+      builder.isAnonymous = node.isDraft();
+      builder.isFeatured2 = node.isEditable();
       builder.flagA = node.isFlagA();
-      builder.flagB = node.isFlagB();
+      builder.isArchived3 = node.isFlagB();
       builder.flagC = node.isFlagC();
-      builder.flagD = node.isFlagD();
-      builder.flagE = node.isFlagE();
-      builder.string9 = node.getTextA();
-      builder.string10 = node.getTextB();
-      builder.strings4 = node.getListA();
-      builder.strings5 = node.getListB();
-      builder.pageCategoryType = node.getPageCategory();
+      builder.isRemovable = node.isFlagD();
+      builder.isEditable = node.isFlagE();
+      builder.contactInfo = node.getTextA();
+      builder.legacyUrl = node.getTextB();
+      builder.legacyTags = node.getListA();
+      builder.keywords = node.getListB();
+      builder.pageCategory = node.getPageCategory();
       builder.postChannelStoriesConnection = node.getPostChannelStories();
-      builder.page1 = node.getPage();
-      builder.string11 = node.getTextC();
-      builder.page2 = node.getPage2();
-      builder.strings6 = node.getListC();
+      builder.page = node.getPage();
+      builder.pageUrl = node.getTextC();
+      builder.parentPage = node.getPage2();
+      builder.aliases = node.getListC();
       builder.commentsConnection = node.getComments();
-      builder.string12 = node.getTextD();
-      builder.commerceCheckoutStyle = node.getCheckoutStyle();
-      builder.flagF = node.isFlagF();
+      builder.checkoutNote = node.getTextD();
+      builder.checkoutStyle = node.getCheckoutStyle();
+      builder.isCommerceEnabled = node.isFlagF();
       builder.commercePageType = node.getCommercePageType();
-      builder.commerceProductVisibility = node.getProductVisibility();
-      builder.string13 = node.getTextE();
-      builder.string14 = node.getTextF();
+      builder.productVisibility = node.getProductVisibility();
+      builder.commerceNote = node.getTextE();
+      builder.hours = node.getTextF();
       builder.connectionStyle = node.getConnectionStyle();
-      builder.location1 = node.getLocation();
-      builder.string15 = node.getCaption2();
-      builder.couponClaimLocation = node.getClaimLocation();
-      // focusedPhoto2 comes from getFocusedPhoto3 and focusedPhoto3 from getFocusedPhoto2. The
-      // swap is what the copy actually does.
-      builder.focusedPhoto2 = node.getFocusedPhoto3();
-      builder.string16 = node.getTextG();
-      builder.group1 = node.getGroup();
-      builder.long1 = node.getLongA();
-      builder.story2 = node.getStory2();
-      builder.long2 = node.getLongB();
-      builder.string17 = node.getTextH();
-      builder.actor1 = node.getActor();
-      builder.image5 = node.getImage();
-      builder.page3 = node.getOwnerPage();
-      builder.currencyQuantity2 = node.getCurrencyQuantity2();
+      builder.location = node.getLocation();
+      builder.coverFocusedPhoto = node.getFocusedPhoto3();
+      builder.caption2 = node.getTextG();
+      builder.group = node.getGroup();
+      builder.startTime = node.getLongA();
+      builder.pinnedStory = node.getStory2();
+      builder.endTime2 = node.getLongB();
+      builder.slug = node.getTextH();
+      builder.owner = node.getActor();
+      builder.headerImage = node.getImage();
+      builder.price = node.getCurrencyQuantity2();
       builder.goodwillDataPointsConnection = node.getGoodwillDataPoints();
-      builder.string18 = node.getTextI();
-      builder.string19 = node.getTextJ();
-      builder.string20 = node.getTextK();
+      builder.headline2 = node.getTextI();
+      builder.appUrl = node.getTextJ();
+      builder.mapImageUrl = node.getTextK();
       builder.location2 = node.getLocation2();
-      builder.string21 = node.getTextL();
-      builder.string22 = node.getTextM();
-      builder.string23 = node.getTextN();
-      builder.textWithEntities2 = node.getTextWithEntities();
+      builder.category = node.getTextL();
+      builder.addressText = node.getTextM();
+      builder.hoursText = node.getTextN();
+      builder.descriptionWithEntities = node.getTextWithEntities();
       builder.flagG = node.isFlagG();
-      builder.string24 = node.getTextO();
-      builder.double2 = node.getDoubleValue();
-      builder.string25 = node.getTextP();
+      builder.textO = node.getTextO();
+      builder.averageRating = node.getDoubleValue();
+      builder.postalCode = node.getTextP();
       builder.flagH = node.isFlagH();
-      builder.number5 = node.getIntValue();
+      builder.intValue = node.getIntValue();
       builder.editHistoryConnection = node.getEditHistory();
-      builder.strings7 = node.getListD();
+      builder.labels = node.getListD();
       builder.emotionalAnalysis = node.getEmotionalAnalysis();
-      // page4 comes from getPage3 and page7 from getPage4. The page fields are numbered
-      // independently of their getters.
-      builder.page4 = node.getPage3();
-      builder.longC = node.getLongC();
-      builder.leadGenErrorNodes = node.getLeadGenErrors();
-      builder.string26 = node.getTextQ();
-      builder.string27 = node.getTextR();
-      builder.string28 = node.getTextS();
+      builder.page3 = node.getPage3();
+      builder.expiresAt = node.getLongC();
+      builder.leadGenErrors = node.getLeadGenErrors();
+      builder.countryCode = node.getTextQ();
+      builder.phoneCountry = node.getTextR();
+      builder.textS = node.getTextS();
       builder.eventCategoryData = node.getEventCategoryData();
-      builder.image6 = node.getImage2();
-      builder.string29 = node.getTextT();
+      builder.backgroundImage = node.getImage2();
+      builder.bio = node.getTextT();
       builder.location3 = node.getLocation3();
-      builder.focusedPhoto3 = node.getFocusedPhoto2();
+      builder.focusedPhoto2 = node.getFocusedPhoto2();
       builder.actor2 = node.getActor2();
-      builder.textWithEntities3 = node.getTextWithEntities2();
-      builder.eventHostsConnection = node.getEventHosts();
-      builder.eventInviteesConnection1 = node.getEventInvitees();
-      // The event fields are assigned in a different order than they are declared. The order of
-      // these plain assignments has no effect on the result.
+      builder.textWithEntities2 = node.getTextWithEntities2();
+      builder.eventHosts = node.getEventHosts();
+      builder.eventInvitees = node.getEventInvitees();
       builder.eventPrivacyType = node.getEventPrivacyType();
-      builder.eventMembersConnection1 = node.getEventMembers();
+      builder.attendeesConnection = node.getEventMembers();
       builder.place = node.getPlace();
       builder.eventPrivacyType2 = node.getEventPrivacyType2();
-      builder.string30 = node.getTextU();
+      builder.eventTimezone = node.getTextU();
       builder.eventType = node.getEventType();
       builder.eventViewerCapability = node.getEventViewerCapability();
       builder.eventVisibility = node.getEventVisibility();
-      // long3 takes getCount2 and long4 takes getLongD.
-      builder.long3 = node.getCount2();
-      builder.long4 = node.getLongD();
+      builder.endTime = node.getLongD();
       builder.place2 = node.getPlace2();
       builder.flagI = node.isFlagI();
-      builder.string31 = node.getTextV();
-      builder.image7 = node.getImage33();
-      builder.string32 = node.getTextW();
-      builder.string33 = node.getTextX();
+      builder.textV = node.getTextV();
+      builder.image3 = node.getImage33();
+      builder.mailingAddress = node.getTextW();
+      builder.contactEmail = node.getTextX();
       builder.feedUnit = node.getFeedUnit();
       builder.feedback = node.getFeedback();
-      builder.graphSearchFilterValuesConnection = node.getSearchFilterValues();
-      builder.number6 = node.getRatingScore();
-      builder.string34 = node.getTextY();
-      builder.vect2 = node.getVect2();
-      builder.string35 = node.getTextZ();
-      builder.string36 = node.getTextAa();
-      builder.followUpFeedUnitsConnection = node.getFollowUpFeedUnits();
-      builder.eventDeclinesConnection1 = node.getEventDeclines();
-      builder.eventInviteesConnection2 = node.getEventInvitees2();
-      builder.eventMaybesConnection1 = node.getEventMaybes();
-      builder.eventMaybesConnection2 = node.getEventMaybesConnection();
-      builder.eventMembersConnection2 = node.getEventMembersConnection();
-      builder.eventMembersConnection3 = node.getEventMembersConnection2();
-      builder.eventWatchersConnection1 = node.getEventWatchersConnection();
-      builder.eventWatchersConnection2 = node.getEventWatchersConnection2();
-      builder.friendsConnection = node.getFriendsConnection();
+      builder.searchFilterValues = node.getSearchFilterValues();
+      builder.searchQuery = node.getTextY();
+      builder.coordinates = node.getVect2();
+      builder.textZ = node.getTextZ();
+      builder.imageUrl = node.getTextAa();
+      builder.followUpFeedUnits = node.getFollowUpFeedUnits();
+      builder.eventDeclines = node.getEventDeclines();
+      builder.eventInvitees2 = node.getEventInvitees2();
+      builder.eventMaybes = node.getEventMaybes();
+      builder.eventMaybesAt168 = node.getEventMaybesAt168();
+      builder.eventMembersAt169 = node.getEventMembersAt169();
+      builder.eventMembersAt170 = node.getEventMembersAt170();
+      builder.eventWatchersAt171 = node.getEventWatchersAt171();
+      builder.eventWatchersAt172 = node.getEventWatchersAt172();
+      builder.friends = node.getFriends();
       builder.friendshipStatus = node.getFriendshipStatus();
-      builder.textWithEntities4 = node.getTextWithEntities3();
+      builder.textAt175 = node.getTextAt175();
       builder.externalUrl = node.getExternalUrl();
-      builder.textWithEntities5 = node.getTextWithEntities22();
-      builder.string37 = node.getString178();
+      builder.textAt177 = node.getTextAt177();
+      builder.stringAt178 = node.getStringAt178();
       builder.greetingCardTemplate = node.getGreetingCardTemplate();
-      builder.textWithEntities6 = node.getTextWithEntities32();
-      builder.groupMembersConnection = node.getGroupMembersConnection();
-      builder.groupOwnerAuthoredStoriesConnection = node.getGroupOwnerAuthoredStoriesConnection();
-      builder.image8 = node.getImage3();
-      builder.flag23_0 = node.isFlag23_0();
-      builder.accessible = node.isAccessible();
-      builder.number7 = node.getInt23_1();
-      builder.number8 = node.getInt23_2();
-      builder.number9 = node.getInt23_3();
-      builder.string38 = node.getString188();
-      builder.page5 = node.getParentPage2();
+      builder.textAt180 = node.getTextAt180();
+      builder.groupMembers = node.getGroupMembers();
+      builder.groupOwnerAuthoredStories = node.getGroupOwnerAuthoredStories();
+      builder.imageAt183 = node.getImageAt183();
+      builder.flagAt184 = node.isFlagAt184();
+      builder.intAt185 = node.getIntAt185();
+      builder.intAt186 = node.getIntAt186();
+      builder.intAt187 = node.getIntAt187();
+      builder.stringAt188 = node.getStringAt188();
       builder.timeRanges = node.getTimeRanges();
       builder.icon = node.getIcon();
-      builder.image9 = node.getImage22();
-      builder.string39 = node.getString192();
-      builder.image10 = node.getImage32();
-      builder.image11 = node.getImage4();
-      builder.image12 = node.getImage5();
-      builder.image13 = node.getImage6();
-      builder.image14 = node.getImage7();
-      builder.image15 = node.getImage8();
-      builder.image16 = node.getImage9();
-      builder.string40 = node.getString200();
-      builder.string41 = node.getString201();
-      builder.place3 = node.getPlace3();
-      builder.number10 = node.getInt25_3();
-      builder.number11 = node.getInt25_4();
-      builder.number12 = node.getInt25_5();
-      builder.inlineActivitiesConnection = node.getInlineActivitiesConnection();
+      builder.imageAt191 = node.getImageAt191();
+      builder.stringAt192 = node.getStringAt192();
+      builder.imageAt193 = node.getImageAt193();
+      builder.imageAt194 = node.getImageAt194();
+      builder.imageAt195 = node.getImageAt195();
+      builder.imageAt196 = node.getImageAt196();
+      builder.imageAt197 = node.getImageAt197();
+      builder.imageAt198 = node.getImageAt198();
+      builder.imageAt199 = node.getImageAt199();
+      builder.stringAt200 = node.getStringAt200();
+      builder.stringAt201 = node.getStringAt201();
+      builder.placeAt202 = node.getPlaceAt202();
+      builder.intAt203 = node.getIntAt203();
+      builder.intAt204 = node.getIntAt204();
+      builder.intAt205 = node.getIntAt205();
+      builder.inlineActivities = node.getInlineActivities();
       builder.storyInsights = node.getStoryInsights();
       builder.instantArticle = node.getInstantArticle();
-      builder.flag26_1 = node.isFlag26_1();
-      builder.editable2 = node.isEditable2();
-      builder.flag26_2 = node.isFlag26_2();
-      builder.flag26_3 = node.isFlag26_3();
-      builder.flag26_4 = node.isFlag26_4();
-      builder.flag26_5 = node.isFlag26_5();
-      builder.flag26_6 = node.isFlag26_6();
-      builder.flag26_7 = node.isFlag26_7();
-      builder.flag27_0 = node.isFlag27_0();
-      builder.flag27_1 = node.isFlag27_1();
-      builder.flag27_2 = node.isFlag27_2();
-      builder.flag27_3 = node.isFlag27_3();
-      builder.flag27_4 = node.isFlag27_4();
-      builder.flag27_6 = node.isFlag27_6();
-      builder.flag27_7 = node.isFlag27_7();
-      builder.flag28_0 = node.isFlag28_0();
-      builder.flag28_1 = node.isFlag28_1();
-      builder.flag28_2 = node.isFlag28_2();
-      builder.flag28_3 = node.isFlag28_3();
-      builder.flag28_4 = node.isFlag28_4();
-      builder.flag28_5 = node.isFlag28_5();
-      builder.flag28_6 = node.isFlag28_6();
-      builder.flag28_7 = node.isFlag28_7();
-      builder.commentable = node.isCommentable();
-      builder.verified2 = node.isVerified2();
-      builder.flag29_0 = node.isFlag29_0();
-      builder.flag29_2 = node.isFlag29_2();
-      builder.flag29_3 = node.isFlag29_3();
-      builder.currencyQuantity3 = node.getCurrencyQuantity3();
+      builder.flagAt209 = node.isFlagAt209();
+      builder.flagAt210 = node.isFlagAt210();
+      builder.flagAt211 = node.isFlagAt211();
+      builder.flagAt212 = node.isFlagAt212();
+      builder.flagAt213 = node.isFlagAt213();
+      builder.flagAt214 = node.isFlagAt214();
+      builder.flagAt215 = node.isFlagAt215();
+      builder.flagAt216 = node.isFlagAt216();
+      builder.flagAt217 = node.isFlagAt217();
+      builder.flagAt218 = node.isFlagAt218();
+      builder.flagAt219 = node.isFlagAt219();
+      builder.flagAt220 = node.isFlagAt220();
+      builder.flagAt222 = node.isFlagAt222();
+      builder.flagAt223 = node.isFlagAt223();
+      builder.flagAt224 = node.isFlagAt224();
+      builder.flagAt225 = node.isFlagAt225();
+      builder.flagAt226 = node.isFlagAt226();
+      builder.flagAt227 = node.isFlagAt227();
+      builder.flagAt228 = node.isFlagAt228();
+      builder.flagAt229 = node.isFlagAt229();
+      builder.flagAt230 = node.isFlagAt230();
+      builder.flagAt231 = node.isFlagAt231();
+      builder.flagAt232 = node.isFlagAt232();
+      builder.flagAt234 = node.isFlagAt234();
+      builder.flagAt235 = node.isFlagAt235();
+      builder.currencyQuantityAt236 = node.getCurrencyQuantityAt236();
       builder.timelineContactItemType = node.getTimelineContactItemType();
-      builder.string42 = node.getString238();
-      builder.string43 = node.getString239();
-      builder.string44 = node.getString240();
-      builder.string45 = node.getString241();
-      builder.image17 = node.getImage10();
-      builder.image18 = node.getImage11();
-      builder.image19 = node.getImage12();
+      builder.stringAt238 = node.getStringAt238();
+      builder.stringAt239 = node.getStringAt239();
+      builder.stringAt240 = node.getStringAt240();
+      builder.stringAt241 = node.getStringAt241();
+      builder.imageAt242 = node.getImageAt242();
+      builder.imageAt243 = node.getImageAt243();
+      builder.imageAt244 = node.getImageAt244();
       builder.leadGenData = node.getLeadGenData();
       builder.leadGenDeepLinkUserStatus = node.getLeadGenDeepLinkUserStatus();
-      builder.string46 = node.getString247();
-      builder.string47 = node.getString248();
-      builder.textWithEntities7 = node.getTextWithEntities4();
+      builder.stringAt247 = node.getStringAt247();
+      builder.stringAt248 = node.getStringAt248();
+      builder.textAt249 = node.getTextAt249();
       builder.media = node.getMedia();
-      builder.friendListFeedConnection = node.getFriendListFeedConnection();
-      builder.string48 = node.getString252();
-      builder.number13 = node.getInt31_5();
-      builder.location4 = node.getLocation4();
-      builder.image20 = node.getImage13();
+      builder.friendListFeed = node.getFriendListFeed();
+      builder.stringAt252 = node.getStringAt252();
+      builder.intAt253 = node.getIntAt253();
+      builder.locationAt254 = node.getLocationAt254();
+      builder.imageAt255 = node.getImageAt255();
       builder.locations = node.getLocations();
-      builder.number14 = node.getInt32_1();
-      builder.mediaSetMediaConnection = node.getMediaSetMediaConnection();
-      builder.souvenirMediaConnection = node.getSouvenirMediaConnection();
-      builder.mediaQuestionOptionsConnection = node.getMediaQuestionOptionsConnection();
-      builder.photos1 = node.getPhotos2();
-      builder.string49 = node.getString262();
+      builder.intAt257 = node.getIntAt257();
+      builder.mediaSetMedia = node.getMediaSetMedia();
+      builder.souvenirMedia = node.getSouvenirMedia();
+      builder.mediaQuestionOptions = node.getMediaQuestionOptions();
+      builder.photos = node.getPhotos();
+      builder.stringAt262 = node.getStringAt262();
       builder.mediaSet = node.getMediaSet();
       builder.pageMenuInfo = node.getPageMenuInfo();
-      builder.textWithEntities8 = node.getTextWithEntities52();
+      builder.textAt265 = node.getTextAt265();
       builder.contact = node.getContact();
-      builder.long5 = node.getLong33_3();
-      builder.movieBotMovieListStyle = node.getMovieBotMovieListStyle();
-      builder.storyAttachments2 = node.getStoryAttachments2();
+      builder.longAt267 = node.getLongAt267();
+      builder.movieListStyle = node.getMovieListStyle();
+      builder.storyAttachmentsAt269 = node.getStoryAttachmentsAt269();
       builder.openGraphObject = node.getOpenGraphObject();
-      builder.string50 = node.getMusicName();
+      builder.musicName = node.getMusicName();
       builder.musicType = node.getMusicType();
       builder.openGraphObjects = node.getOpenGraphObjects();
       builder.mutualFriendsConnection = node.getMutualFriends();
-      builder.string51 = node.getFriendsSummary();
-      builder.image21 = node.getThumbnailImage();
-      builder.image22 = node.getProfileImage();
-      builder.negativeFeedbackActionsConnection = node.getNegativeFeedbackActions();
-      builder.string52 = node.getFeedbackSummary();
+      builder.friendsSummary = node.getFriendsSummary();
+      builder.hoverImage = node.getThumbnailImage();
+      builder.pressedImage = node.getProfileImage();
+      builder.negativeFeedbackActions = node.getNegativeFeedbackActions();
+      builder.feedbackSummary = node.getFeedbackSummary();
       builder.storyAttachment = node.getStoryAttachment();
       builder.openGraphMetadata = node.getOpenGraphMetadata();
-      builder.node1 = node.getParentNode();
-      builder.questionOptionsConnection = node.getQuestionOptions();
-      builder.string53 = node.getSubtitle();
-      builder.string54 = node.getDescription2();
-      builder.eventDeclinesConnection2 = node.getEventDeclines2();
-      builder.eventInviteesConnection3 = node.getEventInvitees3();
-      builder.eventMaybesConnection3 = node.getEventMaybes2();
-      builder.eventMembersConnection4 = node.getEventMembers2();
-      builder.eventWatchersConnection3 = node.getEventWatchers();
-      builder.double3 = node.getScore();
-      builder.rating1 = node.getRating2();
-      builder.actor3 = node.getActor3();
-      builder.page6 = node.getParentPageOrigin();
-      builder.page7 = node.getPage4();
-      builder.pageLikersConnection = node.getPageLikers();
-      // Fields declared between image31 and page11 (such as the string fields just before
-      // pagePaymentOptions) are assigned wherever their getter appears in this list. For example,
-      // string74 is assigned later from getPageTitle.
+      builder.parentNode = node.getParentNode();
+      builder.questionOptions = node.getQuestionOptions();
+      builder.pollQuestion = node.getSubtitle();
+      builder.description = node.getDescription2();
+      builder.declinedGuestsConnection = node.getEventDeclines2();
+      builder.eventInvitees3 = node.getEventInvitees3();
+      builder.eventMaybes3 = node.getEventMaybes2();
+      builder.eventMembers = node.getEventMembers2();
+      builder.eventWatchers3 = node.getEventWatchers();
+      builder.legacyScore = node.getScore();
+      builder.rating2 = node.getRating2();
+      builder.actor = node.getActor3();
+      builder.linkedPage = node.getPage4();
+      builder.pageLikers = node.getPageLikers();
       builder.pagePaymentOptions = node.getPagePaymentOptions();
-      builder.number17 = node.getMembershipCount();
+      builder.membershipCount = node.getMembershipCount();
       builder.group2 = node.getGroup2();
-      builder.image32 = node.getCoverPhoto();
-      builder.string67 = node.getPageSubtitle();
-      builder.string68 = node.getPageDescription();
+      builder.coverPhoto = node.getCoverPhoto();
+      builder.pageSubtitle = node.getPageSubtitle();
+      builder.menuUrl = node.getPageDescription();
       builder.permanentlyClosedStatus = node.getPermanentlyClosedStatus();
-      builder.photo1 = node.getPhoto1();
-      builder.photos3 = node.getPhotos();
-      builder.photosTakenOfConnection = node.getPhotosTakenOf();
+      builder.photosAt304 = node.getPhotosAt304();
+      builder.photosTakenOf = node.getPhotosTakenOf();
       builder.phrasesAnalysis = node.getPhrasesAnalysis();
-      builder.textWithEntities11 = node.getTextWithEntities5();
-      builder.place4 = node.getPlace4();
+      builder.subtitleText = node.getTextWithEntities5();
+      builder.legacyPlace = node.getPlace4();
       builder.placeType = node.getPlaceType();
-      builder.string69 = node.getPlaceAddress();
-      builder.number18 = node.getLikeCount();
-      builder.string70 = node.getWebsiteUrl();
-      builder.string71 = node.getPhoneNumber();
-      builder.number19 = node.getReviewCount();
-      builder.string72 = node.getShortDescription();
-      builder.questionPollAnswersState = node.getPollAnswersState();
-      builder.image33 = node.getPollImage();
+      builder.placeAddress = node.getPlaceAddress();
+      builder.likeCount = node.getLikeCount();
+      builder.placeCategory = node.getWebsiteUrl();
+      builder.phoneNumber = node.getPhoneNumber();
+      builder.reviewCount = node.getReviewCount();
+      builder.pollTitle = node.getShortDescription();
+      builder.pollAnswersState = node.getPollAnswersState();
+      builder.pollImage = node.getPollImage();
       builder.groupPurposes = node.getGroupPurposes();
-      builder.flagJ = node.isFlagJ();
-      builder.postedPhotosConnection = node.getPostedPhotos();
-      builder.string73 = node.getSourceUrl2();
+      builder.postedPhotos = node.getPostedPhotos();
+      builder.reason = node.getSourceUrl2();
       builder.prefetchInfo = node.getPrefetchInfo();
-      builder.taggableActivityPreviewTemplate1 = node.getPreviewTemplate1();
-      builder.taggableActivityPreviewTemplate2 = node.getPreviewTemplate2();
-      builder.taggableActivityPreviewTemplate3 = node.getPreviewTemplate3();
-      builder.taggableActivityPreviewTemplate4 = node.getPreviewTemplate4();
-      builder.taggableActivityPreviewTemplate5 = node.getPreviewTemplate5();
-      builder.taggableActivityPreviewTemplate6 = node.getPreviewTemplate6();
-      builder.image25 = node.getOverlayImage();
-      builder.audios = node.getAudioTracks();
-      builder.string62 = node.getArtistName();
-      builder.string63 = node.getAlbumName();
-      builder.groupCommercePriceType = node.getCommercePriceType();
-      builder.string64 = node.getCommerceCurrency();
-      builder.image26 = node.getMenuImage();
-      builder.node2 = node.getLinkedNode();
+      builder.activityPreviewTemplate = node.getPreviewTemplate1();
+      builder.compactActivityPreviewTemplate = node.getPreviewTemplate2();
+      builder.expandedActivityPreviewTemplate = node.getPreviewTemplate3();
+      builder.inlineActivityPreviewTemplate = node.getPreviewTemplate4();
+      builder.featuredActivityPreviewTemplate = node.getPreviewTemplate5();
+      builder.highlightActivityPreviewTemplate = node.getPreviewTemplate6();
+      builder.overlayImage = node.getOverlayImage();
+      builder.audioTracks = node.getAudioTracks();
+      builder.artistName = node.getArtistName();
+      builder.albumName = node.getAlbumName();
+      builder.commercePriceType = node.getCommercePriceType();
+      builder.commerceCurrency = node.getCommerceCurrency();
+      builder.ctaImage = node.getMenuImage();
+      builder.childNode = node.getLinkedNode();
       builder.privacyOption = node.getPrivacyOption();
       builder.privacyScope = node.getPrivacyScope();
-      builder.string65 = node.getPrivacyText();
-      builder.image27 = node.getBannerImage();
-      builder.image28 = node.getSquareImage2();
-      builder.image29 = node.getWideImage();
-      builder.image30 = node.getLargeImage2();
-      builder.photo2 = node.getPrimaryPhoto();
-      builder.image31 = node.getFullImage();
-      // enabledFlag comes from getIsEnabled, while enabled comes from isEnabled further down. They
-      // are distinct values.
-      builder.enabledFlag = node.getIsEnabled();
-      builder.string66 = node.getTitle();
-      builder.string82 = node.getSubtitleText();
-      builder.pagePostPromotionInfo = node.getPostPromotionInfo();
-      builder.textWithEntities13 = node.getHeadlineText2();
+      builder.privacyText = node.getPrivacyText();
+      builder.bannerImage3 = node.getBannerImage();
+      builder.fullImage = node.getFullImage();
+      builder.wideImage = node.getWideImage();
+      builder.cropImage = node.getLargeImage2();
+      builder.photo = node.getPrimaryPhoto();
+      builder.fullImage2 = node.getFullImage2();
+      builder.flag = node.getFlag();
+      builder.fullName = node.getTitle();
+      builder.firstName = node.getSubtitleText();
+      builder.legacyPromotionInfo = node.getPostPromotionInfo();
+      builder.detailText = node.getHeadlineText2();
       builder.quotesAnalysis = node.getQuotesAnalysis();
-      builder.rating2 = node.getAverageRating();
-      builder.reactorsOfContentConnection = node.getReactorsOfContent();
-      builder.string83 = node.getViewerSummary();
-      builder.string84 = node.getViewerNote();
-      builder.user2 = node.getOwner();
-      builder.image34 = node.getLogoImage();
-      builder.string85 = node.getString85();
-      builder.string86 = node.getString86();
+      builder.averageRating2 = node.getAverageRating();
+      builder.lastName = node.getViewerSummary();
+      builder.middleName = node.getViewerNote();
+      builder.legacyUser = node.getOwner();
+      builder.avatarImage = node.getLogoImage();
       builder.redirectionInfos = node.getRedirections();
       builder.redSpaceStoryInfo = node.getRedSpaceStoryInfo();
       builder.sticker = node.getSticker();
-      builder.string87 = node.getStickerCaption();
+      builder.stickerCaption = node.getStickerCaption();
       builder.actor4 = node.getActor4();
-      builder.actor5 = node.getSender();
-      builder.actor6 = node.getRecipient();
-      builder.questionResponseMethod = node.getResponseMethod();
-      builder.string88 = node.getQuestionText();
-      // story3 takes getStory7, story4 takes getStory8 and story5 takes getStory3.
-      builder.story3 = node.getStory7();
-      builder.storySaveInfo = node.getSaveInfo();
-      builder.timelineAppCollection1 = node.getTimelineAppCollection();
-      builder.page8 = node.getPage5();
-      builder.page9 = node.getParentPage();
-      builder.string74 = node.getPageTitle();
+      builder.sender = node.getSender();
+      builder.recipient = node.getRecipient();
+      builder.responseMethod = node.getResponseMethod();
+      builder.questionText = node.getQuestionText();
+      builder.saveInfo = node.getSaveInfo();
+      builder.timelineAppCollection = node.getTimelineAppCollection();
+      builder.page5 = node.getPage5();
+      builder.parentPageAt371 = node.getParentPage();
+      builder.pageTitle = node.getPageTitle();
       builder.secondarySubscribeStatus = node.getSecondarySubscribeStatus();
       builder.timelineAppSectionType = node.getTimelineAppSectionType();
-      builder.string89 = node.getSectionTitle();
+      builder.sectionTitle = node.getSectionTitle();
       builder.seenByConnection = node.getSeenByConnection();
       builder.storySeenState = node.getStorySeenState();
-      builder.string75 = node.getStoryUrl();
-      builder.actor7 = node.getActor7();
-      builder.string76 = node.getStoryTitle();
-      builder.string77 = node.getStoryDescription();
-      builder.user3 = node.getUser2();
-      builder.string78 = node.getUserName();
-      builder.string79 = node.getUserUrl();
-      builder.story4 = node.getStory8();
+      builder.storyUrl = node.getStoryUrl();
+      builder.storyTitle = node.getStoryTitle();
+      builder.storyDescription = node.getStoryDescription();
+      builder.user2 = node.getUser2();
+      builder.userName = node.getUserName();
+      builder.userUrl = node.getUserUrl();
       builder.entity = node.getEntity();
-      builder.string80 = node.getEntityUrl();
+      builder.entityUrl = node.getEntityUrl();
       builder.shipmentTrackingEventType = node.getShipmentTrackingEventType();
-      builder.textWithEntities12 = node.getTextWithEntities6();
-      builder.string81 = node.getTextContent();
+      builder.textWithEntities6 = node.getTextWithEntities6();
+      builder.textContent = node.getTextContent();
       builder.pinned2 = node.isPinned2();
       builder.hidden = node.isHidden();
       builder.verified = node.isVerified();
@@ -1396,120 +1342,141 @@ public class GraphQLNode$Builder extends BaseModel$Builder {
       builder.muted = node.isMuted();
       builder.blocked2 = node.isBlocked2();
       builder.isDefault = node.isDefault();
-      builder.greetingCardSlidesConnection = node.getGreetingCardSlides();
-      builder.string99 = node.getGreetingCardTitle();
-      builder.textWithEntities17 = node.getGreetingCardHeader();
-      builder.textWithEntities18 = node.getGreetingCardBody();
-      builder.textWithEntities19 = node.getGreetingCardFooter();
-      builder.string100 = node.getGreetingCardUrl();
-      builder.location6 = node.getLocation5();
-      builder.photo3 = node.getPhoto();
-      builder.double4 = node.getLatitude();
-      builder.double5 = node.getLongitude();
-      builder.string101 = node.getAddressLine();
-      builder.string102 = node.getCityName();
-      builder.number21 = node.getRating3();
-      builder.string103 = node.getSourceUrl3();
-      builder.string104 = node.getSourceName();
+      builder.greetingCardSlides = node.getGreetingCardSlides();
+      builder.greetingCardTitle = node.getGreetingCardTitle();
+      builder.greetingCardHeader = node.getGreetingCardHeader();
+      builder.greetingCardBody = node.getGreetingCardBody();
+      builder.greetingCardFooter = node.getGreetingCardFooter();
+      builder.greetingCardUrl = node.getGreetingCardUrl();
+      builder.location5 = node.getLocation5();
+      builder.photoAt408 = node.getPhoto();
+      builder.latitude = node.getLatitude();
+      builder.longitude = node.getLongitude();
+      builder.addressLine = node.getAddressLine();
+      builder.cityName = node.getCityName();
+      builder.rating3 = node.getRating3();
+      builder.sourceUrl3 = node.getSourceUrl3();
+      builder.sourceName = node.getSourceName();
       builder.sponsoredData = node.getSponsoredData();
       builder.sportsDataMatchData = node.getSportsDataMatchData();
-      builder.image36 = node.getImage14();
-      builder.image37 = node.getThumbnailImage2();
+      builder.image14 = node.getImage14();
+      builder.thumbnailImage2 = node.getThumbnailImage2();
       builder.timestamp = node.getTimestamp();
-      builder.string105 = node.getTimeText();
-      builder.string106 = node.getCountdownText();
+      builder.timeText = node.getTimeText();
+      builder.countdownText = node.getCountdownText();
       builder.messengerRetailItemStatus = node.getMessengerRetailItemStatus();
-      builder.story5 = node.getStory3();
+      builder.story3 = node.getStory3();
       builder.storyAttachment2 = node.getStoryAttachment2();
-      builder.storyHeader = node.getStoryHeader();
       builder.structuredSurvey = node.getStructuredSurvey();
-      builder.string91 = node.getSurveyUrl();
+      builder.surveyUrl = node.getSurveyUrl();
       builder.subscribeStatus = node.getSubscribeStatus();
       builder.substoriesGroupingReasons = node.getSubstoriesGroupingReasons();
-      builder.number20 = node.getSubstoriesCount();
-      builder.textWithEntities14 = node.getSubtitle2();
-      builder.textWithEntities15 = node.getDescriptionText2();
-      builder.textWithEntities16 = node.getSummaryText();
+      builder.substoriesCount = node.getSubstoriesCount();
+      builder.subtitle2 = node.getSubtitle2();
+      builder.descriptionText2 = node.getDescriptionText2();
+      builder.summaryText = node.getSummaryText();
       builder.pageSuperCategoryType = node.getPageSuperCategoryType();
-      builder.story6 = node.getParentStory();
-      builder.string92 = node.getParentStoryId();
-      builder.string93 = node.getShareUrl();
-      builder.string94 = node.getCanonicalUrl();
-      builder.string95 = node.getPermalinkUrl();
-      builder.string96 = node.getMediaUrl();
-      builder.string97 = node.getString97();
+      builder.parentStory = node.getParentStory();
+      builder.parentStoryId = node.getParentStoryId();
+      builder.shareUrl = node.getShareUrl();
+      builder.canonicalUrl = node.getCanonicalUrl();
+      builder.permalinkUrl = node.getPermalinkUrl();
+      builder.mediaUrl = node.getMediaUrl();
       builder.openGraphMetadata2 = node.getOpenGraphMetadata2();
-      builder.string98 = node.getOpenGraphUrl();
-      builder.image35 = node.getCoverImage();
+      builder.openGraphUrl = node.getOpenGraphUrl();
+      builder.coverImageAt443 = node.getCoverImage();
       builder.medias = node.getMedias();
-      builder.storyAttachments4 = node.getStoryAttachments3();
+      builder.storyAttachments3 = node.getStoryAttachments3();
       builder.eventTimeRange = node.getEventTimeRange();
-      builder.string115 = node.getEventLocationName();
-      builder.string116 = node.getEventHostName();
-      builder.string117 = node.getEventDescription();
-      builder.string118 = node.getEventTitle();
-      builder.textWithEntities23 = node.getEventSubtitle();
-      builder.textWithEntities24 = node.getTextWithEntities24();
-      builder.profile1 = node.getProfile();
-      builder.node3 = node.getParentNode2();
-      builder.topReactionsConnection = node.getTopReactions();
-      builder.image38 = node.getProfileImage2();
-      builder.storyTopicsContext = node.getTopicsContext();
-      builder.string119 = node.getTopicsText();
-      builder.string120 = node.getUrlSlug();
-      builder.string121 = node.getUsername();
-      builder.string122 = node.getAlternateName();
-      builder.string123 = node.getDescriptionText();
-      builder.string124 = node.getLocalizedName();
-      builder.string125 = node.getTranslationSourceText();
-      builder.postTranslatability = node.getTranslatability();
-      builder.textWithEntities25 = node.getTranslatedBody();
-      builder.textWithEntities26 = node.getTranslatedTitle();
+      builder.eventLocationName = node.getEventLocationName();
+      builder.eventHostName = node.getEventHostName();
+      builder.eventDescription = node.getEventDescription();
+      builder.eventTitle = node.getEventTitle();
+      builder.eventSubtitle = node.getEventSubtitle();
+      builder.profile = node.getProfile();
+      builder.parentNode2 = node.getParentNode2();
+      builder.profileImage2 = node.getProfileImage2();
+      builder.topicsContext = node.getTopicsContext();
+      builder.topicsText = node.getTopicsText();
+      builder.urlSlug = node.getUrlSlug();
+      builder.username = node.getUsername();
+      builder.alternateName = node.getAlternateName();
+      builder.descriptionText = node.getDescriptionText();
+      builder.localizedName = node.getLocalizedName();
+      builder.translationSourceText = node.getTranslationSourceText();
+      builder.translatability = node.getTranslatability();
+      builder.translatedBody = node.getTranslatedBody();
+      builder.translatedTitle = node.getTranslatedTitle();
       builder.translationMetaData = node.getTranslationMetaData();
       builder.trendingTopicData = node.getTrendingTopicData();
-      builder.string126 = node.getTrendingTopicName();
-      builder.profile2 = node.getProfile2();
-      builder.string127 = node.getProfileSubtitle();
-      builder.number22 = node.getSortOrder();
-      builder.string107 = node.getSubtitle3();
-      builder.string108 = node.getCaptionText();
-      builder.string109 = node.getHeadline();
-      builder.string110 = node.getSummary2();
-      builder.textWithEntities20 = node.getTitleText();
-      builder.pageVerificationBadge = node.getPageVerificationBadge();
-      builder.actor8 = node.getAuthorActor();
-      builder.videoChannel = node.getVideoChannel();
-      builder.string111 = node.getBodyText();
-      builder.string112 = node.getFooterText();
-      builder.page10 = node.getRelatedPage();
-      builder.string113 = node.getString113();
-      builder.textWithEntities21 = node.getTextWithEntities21();
-      builder.number23 = node.getPriority2();
-      builder.eventGuestStatus = node.getGuestStatus();
+      builder.trendingTopicName = node.getTrendingTopicName();
+      builder.profileAt469 = node.getProfileAt469();
+      builder.profileSubtitle = node.getProfileSubtitle();
+      builder.sortOrder = node.getSortOrder();
+      builder.subtitleAt472 = node.getSubtitleAt472();
+      builder.captionText = node.getCaptionText();
+      builder.headlineAt474 = node.getHeadline();
+      builder.summary = node.getSummaryAt475();
+      builder.titleText = node.getTitleText();
+      builder.authorActor = node.getAuthorActor();
+      builder.bodyText = node.getBodyText();
+      builder.footerText = node.getFooterText();
+      builder.relatedPage = node.getRelatedPage();
+      builder.statusText = node.getStatusText();
+      builder.priority = node.getPriorityAt485();
+      builder.guestStatus = node.getGuestStatus();
       builder.visible = node.isVisible();
       builder.seen = node.isSeen();
-      builder.actors1 = node.getMemberActors();
-      builder.groupJoinState = node.getJoinState();
-      builder.string114 = node.getString114();
-      builder.textWithEntities22 = node.getNoticeText();
-      builder.eventNotificationSubscriptionLevel = node.getSubscriptionLevel();
-      builder.strings8 = node.getLabels();
-      builder.enabled2 = node.isEnabled2();
-      builder.contactRecommendationField = node.getRecommendationField();
+      builder.memberActors = node.getMemberActors();
+      builder.joinState = node.getJoinState();
+      builder.noticeText = node.getNoticeText();
+      builder.subscriptionLevel = node.getSubscriptionLevel();
+      builder.labelsAt494 = node.getLabels();
+      builder.enabledAt495 = node.isEnabledAt495();
+      builder.recommendationField = node.getRecommendationField();
       builder.savedState = node.getSavedState();
-      builder.timelineAppCollections1 = node.getTimelineCollections();
-      builder.timelineAppCollections2 = node.getTimelineAppCollections();
-      builder.eventWatchStatus = node.getWatchStatus();
-      builder.textWithEntities27 = node.getExtraText();
-      builder.strings9 = node.getNames();
-      builder.number24 = node.getRank2();
-      builder.withTagsConnection = node.getWithTags();
-      builder.page11 = node.getSecondaryPage();
-      // Closes the copy started by beginCopy. All plain field assignments must stay above this
-      // call.
+      builder.timelineCollections = node.getTimelineCollections();
+      builder.timelineAppCollections = node.getTimelineAppCollections();
+      builder.watchStatus = node.getWatchStatus();
+      builder.extraText = node.getExtraText();
+      builder.names = node.getNames();
+      builder.rank = node.getRankAt503();
+      builder.withTags = node.getWithTags();
+      builder.secondaryPage = node.getSecondaryPage();
+      builder.videoChannel = node.getVideoChannel();
+      builder.pageVerificationBadge = node.getPageVerificationBadge();
+      builder.verifiedAt512 = node.isVerifiedAt512();
+      builder.pageAlias = node.getPageAlias();
+      builder.hiddenAt514 = node.isHiddenAt514();
+      builder.ownerPage = node.getOwnerPage();
+      builder.parentPageAt516 = node.getParentPageAt516();
+      builder.storyHeader = node.getStoryHeader();
+      builder.pendingInvites = node.hasPendingInvites();
+      builder.tagsAt519 = node.getTagsAt519();
+      builder.images = node.getImages();
+      builder.pinned = node.isPinnedAt521();
+      builder.featuredAt522 = node.isFeaturedAt522();
+      builder.actorAt524 = node.getActorAt524();
+      builder.timestampAt525 = node.getTimestampAt525();
+      builder.captionAt526 = node.getCaptionAt526();
+      builder.storyAt527 = node.getStoryAt527();
+      builder.parentStoryAt528 = node.getParentStoryAt528();
+      builder.topReactions = node.getTopReactions();
+      builder.claimLocation = node.getClaimLocation();
+      builder.countAt531 = node.getCountAt531();
+      builder.ratingScore = node.getRatingScore();
+      builder.accessible = node.isAccessible();
+      builder.editable = node.isEditableAt534();
+      builder.commentable = node.isCommentable();
+      builder.parentPageOrigin = node.getParentPageOrigin();
+      builder.photoAt537 = node.getPhotoAt537();
+      builder.link = node.getLink();
+      builder.linkUrl = node.getLinkUrl();
+      builder.descriptionAt540 = node.getDescriptionAt540();
+      builder.reactors = node.getReactors();
+      builder.shareText = node.getShareText();
+      builder.shortDescription = node.getShortDescriptionAt543();
       BaseModel$Builder.endCopy(builder, node);
-      // objectType is copied after endCopy, outside the bracketed block, so it is set on the
-      // builder last.
       builder.objectType = node.getObjectType();
       return builder;
    }
@@ -1524,7 +1491,7 @@ public class GraphQLNode$Builder extends BaseModel$Builder {
    }
 
    public final GraphQLNode$Builder setSeenByViewer(boolean seenByViewer) {
-      this.seenByViewer = seenByViewer;
+      this.isDraft = seenByViewer;
       return this;
    }
 
@@ -1537,12 +1504,12 @@ public class GraphQLNode$Builder extends BaseModel$Builder {
    }
 
    public final GraphQLNode$Builder setLongC(long longC) {
-      this.longC = longC;
+      this.expiresAt = longC;
       return this;
    }
 
    public final GraphQLNode$Builder setFocusedPhoto3(@Nullable GraphQLFocusedPhoto focusedPhoto3) {
-      this.focusedPhoto3 = focusedPhoto3;
+      this.focusedPhoto2 = focusedPhoto3;
       return this;
    }
 
@@ -1567,17 +1534,17 @@ public class GraphQLNode$Builder extends BaseModel$Builder {
    }
 
    public final GraphQLNode$Builder setTextWithEntities6(@Nullable GraphQLTextWithEntities textWithEntities6) {
-      this.textWithEntities6 = textWithEntities6;
+      this.textAt180 = textWithEntities6;
       return this;
    }
 
    public final GraphQLNode$Builder setString39(@Nullable String string39) {
-      this.string39 = string39;
+      this.stringAt192 = string39;
       return this;
    }
 
    public final GraphQLNode$Builder setFlag26_2(boolean flag26_2) {
-      this.flag26_2 = flag26_2;
+      this.flagAt210 = flag26_2;
       return this;
    }
 
@@ -1586,7 +1553,7 @@ public class GraphQLNode$Builder extends BaseModel$Builder {
     * otherwise keep the old flag even though the field changed.
     */
    public final GraphQLNode$Builder setFlag28_6(boolean flag28_6) {
-      this.flag28_6 = flag28_6;
+      this.flagAt230 = flag28_6;
       if(buffer != null && buffer.isMutable()) {
          buffer.setBoolean(bufferPosition, 230, flag28_6);
       }
@@ -1595,49 +1562,49 @@ public class GraphQLNode$Builder extends BaseModel$Builder {
    }
 
    public final GraphQLNode$Builder setCurrencyQuantity3(@Nullable GraphQLCurrencyQuantity currencyQuantity3) {
-      this.currencyQuantity3 = currencyQuantity3;
+      this.currencyQuantityAt236 = currencyQuantity3;
       return this;
    }
 
    public final GraphQLNode$Builder setSouvenirMediaConnection(@Nullable GraphQLSouvenirMediaConnection souvenirMediaConnection) {
-      this.souvenirMediaConnection = souvenirMediaConnection;
+      this.souvenirMedia = souvenirMediaConnection;
       return this;
    }
 
    public final GraphQLNode$Builder setString51(@Nullable String string51) {
-      this.string51 = string51;
+      this.friendsSummary = string51;
       return this;
    }
 
    public final GraphQLNode$Builder setQuestionOptionsConnection(@Nullable GraphQLQuestionOptionsConnection questionOptionsConnection) {
-      this.questionOptionsConnection = questionOptionsConnection;
+      this.questionOptions = questionOptionsConnection;
       return this;
    }
 
    public final GraphQLNode$Builder setTextWithEntities11(@Nullable GraphQLTextWithEntities textWithEntities11) {
-      this.textWithEntities11 = textWithEntities11;
+      this.subtitleText = textWithEntities11;
       return this;
    }
 
    /**
-    * Despite the general name, this sets node2 (the value copied from getLinkedNode). It does not
-    * set node1 or node3.
+    * Despite the general name, this sets childNode (the value copied from getLinkedNode). It does not
+    * set parentNode or parentNode2.
     */
    public final GraphQLNode$Builder setNode(@Nullable GraphQLNode node2) {
-      this.node2 = node2;
+      this.childNode = node2;
       return this;
    }
 
    /**
-    * Despite the general name, this sets image31 (copied from getFullImage), not image0 or image5.
+    * Despite the general name, this sets fullImage (copied from getFullImage), not image or headerImage.
     */
    public final GraphQLNode$Builder setImage(@Nullable GraphQLImage image31) {
-      this.image31 = image31;
+      this.fullImage = image31;
       return this;
    }
 
    /**
-    * Sets timestamp only, not long6. It writes no buffer, so a buffer-backed builder keeps its old
+    * Sets timestamp only, not timestampAt525. It writes no buffer, so a buffer-backed builder keeps its old
     * value there.
     */
    public final GraphQLNode$Builder setTimestamp(long timestamp) {
@@ -1646,17 +1613,17 @@ public class GraphQLNode$Builder extends BaseModel$Builder {
    }
 
    public final GraphQLNode$Builder setString117(@Nullable String string117) {
-      this.string117 = string117;
+      this.eventDescription = string117;
       return this;
    }
 
    public final GraphQLNode$Builder setTextWithEntities23(@Nullable GraphQLTextWithEntities textWithEntities23) {
-      this.textWithEntities23 = textWithEntities23;
+      this.eventSubtitle = textWithEntities23;
       return this;
    }
 
    public final GraphQLNode$Builder setString109(@Nullable String string109) {
-      this.string109 = string109;
+      this.headlineAt474 = string109;
       return this;
    }
 
@@ -1664,7 +1631,7 @@ public class GraphQLNode$Builder extends BaseModel$Builder {
     * Writes to buffer slot 486 in addition to the field when the buffer is mutable.
     */
    public final GraphQLNode$Builder setEventGuestStatus(GraphQLEventGuestStatus eventGuestStatus) {
-      this.eventGuestStatus = eventGuestStatus;
+      this.guestStatus = eventGuestStatus;
       if(buffer != null && buffer.isMutable()) {
          buffer.setEnum(bufferPosition, 486, eventGuestStatus);
       }
@@ -1698,11 +1665,11 @@ public class GraphQLNode$Builder extends BaseModel$Builder {
    }
 
    /**
-    * Sets timelineAppCollections1 (copied from getTimelineCollections) only.
-    * timelineAppCollections2 is left untouched.
+    * Sets timelineCollections (copied from getTimelineCollections) only.
+    * timelineAppCollections is left untouched.
     */
    public final GraphQLNode$Builder setTimelineAppCollections(ImmutableList<GraphQLTimelineAppCollection> timelineAppCollections1) {
-      this.timelineAppCollections1 = timelineAppCollections1;
+      this.timelineCollections = timelineAppCollections1;
       return this;
    }
 
@@ -1710,7 +1677,7 @@ public class GraphQLNode$Builder extends BaseModel$Builder {
     * Writes to buffer slot 500 in addition to the field when the buffer is mutable.
     */
    public final GraphQLNode$Builder setEventWatchStatus(GraphQLEventWatchStatus eventWatchStatus) {
-      this.eventWatchStatus = eventWatchStatus;
+      this.watchStatus = eventWatchStatus;
       if(buffer != null && buffer.isMutable()) {
          buffer.setEnum(bufferPosition, 500, eventWatchStatus);
       }

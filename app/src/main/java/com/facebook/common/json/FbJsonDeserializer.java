@@ -30,6 +30,14 @@ public class FbJsonDeserializer extends JsonDeserializer<Object> {
     init(cls);
   }
 
+  public void setHandledClass(Class<?> cls) {
+    init(cls);
+  }
+
+  public void setHandledType(Class<?> cls) {
+    init(cls);
+  }
+
   /** The keys a generated subclass adds to its own; none here. */
   public static Set<String> getJsonFields() {
     return null;

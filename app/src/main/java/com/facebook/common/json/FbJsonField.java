@@ -1,5 +1,6 @@
 package com.facebook.common.json;
 
+import com.facebook.graphql.enums.GraphQLObjectType;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.DeserializationContext;
@@ -105,6 +106,9 @@ public class FbJsonField {
         }
       }
       return null;
+    }
+    if (type == GraphQLObjectType.class) {
+      return GraphQLObjectType.parse(jp);
     }
     JsonDeserializer<?> deserializer = GlobalAutoGenDeserializerCache.find(type);
     if (deserializer != null) {

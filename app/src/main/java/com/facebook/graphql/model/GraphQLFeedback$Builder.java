@@ -25,6 +25,20 @@ public class GraphQLFeedback$Builder extends BaseModel$Builder {
     public String legacyApiPostId;
     @Nullable
     public String urlString;
+    @Nullable
+    public GraphQLCommentsConnection comments;
+    @Nullable
+    public GraphQLLikersOfContentConnection likers;
+    @Nullable
+    public GraphQLResharesOfContentConnection reshares;
+    @Nullable
+    public GraphQLSeenByConnection seenBy;
+    @Nullable
+    public GraphQLTopLevelCommentsConnection topLevelComments;
+    @Nullable
+    public GraphQLTopReactionsConnection topReactions;
+    @Nullable
+    public GraphQLReactorsOfContentConnection reactors;
 
     public static GraphQLFeedback$Builder from(GraphQLFeedback model) {
         GraphQLFeedback$Builder builder = new GraphQLFeedback$Builder();
@@ -45,6 +59,13 @@ public class GraphQLFeedback$Builder extends BaseModel$Builder {
         builder.isViewerSubscribed = model.getIsViewerSubscribed();
         builder.legacyApiPostId = model.getLegacyApiPostId();
         builder.urlString = model.getUrlString();
+        builder.comments = model.getComments();
+        builder.likers = model.getLikers();
+        builder.reshares = model.getReshares();
+        builder.seenBy = model.getSeenBy();
+        builder.topLevelComments = model.getTopLevelComments();
+        builder.topReactions = model.getTopReactions();
+        builder.reactors = model.getReactors();
         BaseModel$Builder.endCopyFrom(builder, model);
         return builder;
     }
@@ -82,6 +103,41 @@ public class GraphQLFeedback$Builder extends BaseModel$Builder {
 
     public final GraphQLFeedback$Builder setFetchTimeMs(long fetchTimeMsArg) {
         this.fetchTimeMs = fetchTimeMsArg;
+        return this;
+    }
+
+    public final GraphQLFeedback$Builder setComments(@Nullable GraphQLCommentsConnection commentsArg) {
+        this.comments = commentsArg;
+        return this;
+    }
+
+    public final GraphQLFeedback$Builder setLikers(@Nullable GraphQLLikersOfContentConnection likersArg) {
+        this.likers = likersArg;
+        return this;
+    }
+
+    public final GraphQLFeedback$Builder setReshares(@Nullable GraphQLResharesOfContentConnection resharesArg) {
+        this.reshares = resharesArg;
+        return this;
+    }
+
+    public final GraphQLFeedback$Builder setSeenBy(@Nullable GraphQLSeenByConnection seenByArg) {
+        this.seenBy = seenByArg;
+        return this;
+    }
+
+    public final GraphQLFeedback$Builder setTopLevelComments(@Nullable GraphQLTopLevelCommentsConnection topLevelCommentsArg) {
+        this.topLevelComments = topLevelCommentsArg;
+        return this;
+    }
+
+    public final GraphQLFeedback$Builder setTopReactions(@Nullable GraphQLTopReactionsConnection topReactionsArg) {
+        this.topReactions = topReactionsArg;
+        return this;
+    }
+
+    public final GraphQLFeedback$Builder setReactors(@Nullable GraphQLReactorsOfContentConnection reactorsArg) {
+        this.reactors = reactorsArg;
         return this;
     }
 

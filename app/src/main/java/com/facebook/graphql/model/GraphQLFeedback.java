@@ -12,21 +12,28 @@ import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+
+import java.util.List;
 
 import javax.annotation.Nullable;
 
 /**
  * The feedback of a story or other object: what the viewer may do with it (comment, like,
- * subscribe), whether the viewer likes it, and its ids. The table has 25 slots, in field-name
+ * subscribe), whether the viewer likes it, and its ids. The table has 27 slots, in field-name
  * order: 0 can_viewer_comment, 1 can_viewer_comment_with_photo, 2 can_viewer_comment_with_sticker,
  * 3 can_viewer_like, 4 can_viewer_subscribe, 5 comments, 6 comments_mirroring_domain,
  * 7 default_comment_ordering, 8 does_viewer_like, 9 dont_append_here, 10 fetchTimeMs,
  * 11 has_viewer_commented_recently, 12 id, 13 interactors, 14 is_viewer_subscribed,
  * 15 legacy_api_post_id, 16 like_sentence, 17 likers, 18 reshares, 19 seen_by,
  * 20 top_level_comments, 21 url, 22 viewer_acts_as_page, 23 viewer_does_not_like_sentence,
- * 24 viewer_likes_sentence. The connection and sentence slots are not read here: their models are
- * not in the build yet.
+ * 24 viewer_likes_sentence, 25 top_reactions, 26 reactors. Of the connections, comments, likers,
+ * reshares, seen_by, top_level_comments, top_reactions and reactors are read (lazily, like the
+ * strings); the other model slots are not read here.
  */
+@JsonDeserialize(using = GraphQLFeedbackDeserializer.class)
+@JsonSerialize(using = GraphQLFeedbackSerializer.class)
 public final class GraphQLFeedback extends BaseModel implements
     TypeModel,
     GraphQLPersistableNode,
@@ -54,6 +61,24 @@ public final class GraphQLFeedback extends BaseModel implements
   String legacyApiPostId;
   @Nullable
   String urlString;
+  @Nullable
+  GraphQLCommentsConnection comments;
+  @Nullable
+  GraphQLLikersOfContentConnection likers;
+  @Nullable
+  GraphQLResharesOfContentConnection reshares;
+  @Nullable
+  GraphQLSeenByConnection seenBy;
+  @Nullable
+  GraphQLTopLevelCommentsConnection topLevelComments;
+  @Nullable
+  GraphQLTopReactionsConnection topReactions;
+  @Nullable
+  GraphQLReactorsOfContentConnection reactors;
+  // Set on the device (a story marks its feedback); the server sends no such field.
+  boolean flagged;
+  // Kept on the device like the flag: the feedback is locked while it is not enabled.
+  boolean disabled;
 
   // Entry points for the parcel creator and the builder.
   GraphQLFeedback(Parcel parcel, byte ignored) {
@@ -65,7 +90,7 @@ public final class GraphQLFeedback extends BaseModel implements
   }
 
   public GraphQLFeedback() {
-    super(25);
+    super(27);
   }
 
   public final boolean getCanViewerComment() {
@@ -164,6 +189,112 @@ public final class GraphQLFeedback extends BaseModel implements
     return this.urlString;
   }
 
+  @Nullable
+  public final GraphQLCommentsConnection getComments() {
+    this.comments = super.readModelAt(this.comments, 5, GraphQLCommentsConnection.class);
+    return this.comments;
+  }
+
+  @Nullable
+  public final GraphQLLikersOfContentConnection getLikers() {
+    this.likers = super.readModelAt(this.likers, 17, GraphQLLikersOfContentConnection.class);
+    return this.likers;
+  }
+
+  @Nullable
+  public final GraphQLLikersOfContentConnection getLikersOfContent() {
+    return getLikers();
+  }
+
+  @Nullable
+  public final GraphQLResharesOfContentConnection getReshares() {
+    this.reshares = super.readModelAt(this.reshares, 18, GraphQLResharesOfContentConnection.class);
+    return this.reshares;
+  }
+
+  @Nullable
+  public final GraphQLResharesOfContentConnection getResharesOfContent() {
+    return getReshares();
+  }
+
+  @Nullable
+  public final GraphQLSeenByConnection getSeenBy() {
+    this.seenBy = super.readModelAt(this.seenBy, 19, GraphQLSeenByConnection.class);
+    return this.seenBy;
+  }
+
+  @Nullable
+  public final GraphQLTopLevelCommentsConnection getTopLevelComments() {
+    this.topLevelComments = super.readModelAt(this.topLevelComments, 20, GraphQLTopLevelCommentsConnection.class);
+    return this.topLevelComments;
+  }
+
+  @Nullable
+  public final GraphQLTopReactionsConnection getTopReactions() {
+    this.topReactions = super.readModelAt(this.topReactions, 25, GraphQLTopReactionsConnection.class);
+    return this.topReactions;
+  }
+
+  @Nullable
+  public final GraphQLReactorsOfContentConnection getReactors() {
+    this.reactors = super.readModelAt(this.reactors, 26, GraphQLReactorsOfContentConnection.class);
+    return this.reactors;
+  }
+
+  @Nullable
+  public final GraphQLReactorsOfContentConnection getReactorsOfContent() {
+    return getReactors();
+  }
+
+  public final boolean isFlagged() {
+    return this.flagged;
+  }
+
+  public final void setFlagged(boolean flagged) {
+    this.flagged = flagged;
+  }
+
+  public final boolean isFeedbackDisabled() {
+    return this.disabled;
+  }
+
+  public final boolean isLocked() {
+    return this.disabled;
+  }
+
+  public final void setEnabled(boolean enabled) {
+    this.disabled = !enabled;
+  }
+
+  /** The likers' count; 0 without likers. */
+  public final int getLikeCount() {
+    return getLikers() == null ? 0 : getLikers().getCount();
+  }
+
+  /** The count of the people who have seen it; 0 without that connection. */
+  public final int getSeenByCount() {
+    return getSeenBy() == null ? 0 : getSeenBy().getCount();
+  }
+
+  /** The count of the top-level comments where there are any, else of the comments. */
+  public final int getCommentCount() {
+    if (getTopLevelComments() != null) {
+      return getTopLevelComments().getCount();
+    }
+    return getComments() == null ? 0 : getComments().getCount();
+  }
+
+  /** How many comments are loaded: the top-level comments where there are any, else the comments. */
+  public final int getCommentNodesCount() {
+    List<GraphQLComment> nodes = null;
+    if (getTopLevelComments() != null) {
+      nodes = getTopLevelComments().getNodes();
+    } else if (getComments() != null) {
+      nodes = getComments().getNodes();
+    }
+    return nodes == null ? 0 : nodes.size();
+  }
+
   /**
    * Feedback is stored under its legacy post id.
    */
@@ -240,12 +371,20 @@ public final class GraphQLFeedback extends BaseModel implements
     int idOffset = flatBufferBuilder.createString(getId());
     int legacyApiPostIdOffset = flatBufferBuilder.createString(getLegacyApiPostId());
     int urlStringOffset = flatBufferBuilder.createString(getUrlString());
-    flatBufferBuilder.startObject(25);
+    int commentsOffset = flatBufferBuilder.createModel(getComments());
+    int likersOffset = flatBufferBuilder.createModel(getLikers());
+    int resharesOffset = flatBufferBuilder.createModel(getReshares());
+    int seenByOffset = flatBufferBuilder.createModel(getSeenBy());
+    int topLevelCommentsOffset = flatBufferBuilder.createModel(getTopLevelComments());
+    int topReactionsOffset = flatBufferBuilder.createModel(getTopReactions());
+    int reactorsOffset = flatBufferBuilder.createModel(getReactors());
+    flatBufferBuilder.startObject(27);
     flatBufferBuilder.addBoolean(0, getCanViewerComment());
     flatBufferBuilder.addBoolean(1, getCanViewerCommentWithPhoto());
     flatBufferBuilder.addBoolean(2, getCanViewerCommentWithSticker());
     flatBufferBuilder.addBoolean(3, getCanViewerLike());
     flatBufferBuilder.addBoolean(4, getCanViewerSubscribe());
+    flatBufferBuilder.addReference(5, commentsOffset);
     flatBufferBuilder.addOffset(6, commentsMirroringDomainOffset);
     flatBufferBuilder.addOffset(7, defaultCommentOrderingOffset);
     flatBufferBuilder.addBoolean(8, getDoesViewerLike());
@@ -255,14 +394,20 @@ public final class GraphQLFeedback extends BaseModel implements
     flatBufferBuilder.addOffset(12, idOffset);
     flatBufferBuilder.addBoolean(14, getIsViewerSubscribed());
     flatBufferBuilder.addOffset(15, legacyApiPostIdOffset);
+    flatBufferBuilder.addReference(17, likersOffset);
+    flatBufferBuilder.addReference(18, resharesOffset);
+    flatBufferBuilder.addReference(19, seenByOffset);
+    flatBufferBuilder.addReference(20, topLevelCommentsOffset);
     flatBufferBuilder.addOffset(21, urlStringOffset);
+    flatBufferBuilder.addReference(25, topReactionsOffset);
+    flatBufferBuilder.addReference(26, reactorsOffset);
     return flatBufferBuilder.endObject();
   }
 
   public static final Parcelable.Creator<GraphQLFeedback> CREATOR = new GraphQLFeedback$1();
 
   private GraphQLFeedback(Parcel parcel) {
-    super(25);
+    super(27);
     // Read order mirrors writeToParcel.
     this.canViewerComment = parcel.readByte() == 1;
     this.canViewerCommentWithPhoto = parcel.readByte() == 1;
@@ -279,6 +424,15 @@ public final class GraphQLFeedback extends BaseModel implements
     this.isViewerSubscribed = parcel.readByte() == 1;
     this.legacyApiPostId = parcel.readString();
     this.urlString = parcel.readString();
+    this.comments = (GraphQLCommentsConnection) parcel.readValue(GraphQLCommentsConnection.class.getClassLoader());
+    this.likers = (GraphQLLikersOfContentConnection) parcel.readValue(GraphQLLikersOfContentConnection.class.getClassLoader());
+    this.reshares = (GraphQLResharesOfContentConnection) parcel.readValue(GraphQLResharesOfContentConnection.class.getClassLoader());
+    this.seenBy = (GraphQLSeenByConnection) parcel.readValue(GraphQLSeenByConnection.class.getClassLoader());
+    this.topLevelComments = (GraphQLTopLevelCommentsConnection) parcel.readValue(GraphQLTopLevelCommentsConnection.class.getClassLoader());
+    this.topReactions = (GraphQLTopReactionsConnection) parcel.readValue(GraphQLTopReactionsConnection.class.getClassLoader());
+    this.reactors = (GraphQLReactorsOfContentConnection) parcel.readValue(GraphQLReactorsOfContentConnection.class.getClassLoader());
+    this.flagged = parcel.readByte() == 1;
+    this.disabled = parcel.readByte() == 1;
   }
 
   @Override
@@ -298,6 +452,15 @@ public final class GraphQLFeedback extends BaseModel implements
     parcel.writeByte((byte) (getIsViewerSubscribed() ? 1 : 0));
     parcel.writeString(getLegacyApiPostId());
     parcel.writeString(getUrlString());
+    parcel.writeValue(getComments());
+    parcel.writeValue(getLikers());
+    parcel.writeValue(getReshares());
+    parcel.writeValue(getSeenBy());
+    parcel.writeValue(getTopLevelComments());
+    parcel.writeValue(getTopReactions());
+    parcel.writeValue(getReactors());
+    parcel.writeByte((byte) (isFlagged() ? 1 : 0));
+    parcel.writeByte((byte) (isFeedbackDisabled() ? 1 : 0));
   }
 
   @Override
@@ -306,7 +469,7 @@ public final class GraphQLFeedback extends BaseModel implements
   }
 
   private GraphQLFeedback(GraphQLFeedback$Builder builder) {
-    super(25);
+    super(27);
     this.canViewerComment = builder.canViewerComment;
     this.canViewerCommentWithPhoto = builder.canViewerCommentWithPhoto;
     this.canViewerCommentWithSticker = builder.canViewerCommentWithSticker;
@@ -322,5 +485,12 @@ public final class GraphQLFeedback extends BaseModel implements
     this.isViewerSubscribed = builder.isViewerSubscribed;
     this.legacyApiPostId = builder.legacyApiPostId;
     this.urlString = builder.urlString;
+    this.comments = builder.comments;
+    this.likers = builder.likers;
+    this.reshares = builder.reshares;
+    this.seenBy = builder.seenBy;
+    this.topLevelComments = builder.topLevelComments;
+    this.topReactions = builder.topReactions;
+    this.reactors = builder.reactors;
   }
 }

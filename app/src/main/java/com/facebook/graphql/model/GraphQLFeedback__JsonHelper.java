@@ -1,8 +1,13 @@
 package com.facebook.graphql.model;
 
+import com.facebook.common.json.FbJsonDeserializer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.google.common.base.Throwables;
+
+import java.io.IOException;
 
 public final class GraphQLFeedback__JsonHelper {
 
@@ -67,10 +72,46 @@ public final class GraphQLFeedback__JsonHelper {
             graphQLFeedback.legacyApiPostId = isNull ? null : jsonParser.getText();
         } else if ("url".equals(fieldName)) {
             graphQLFeedback.urlString = isNull ? null : jsonParser.getText();
+        } else if ("comments".equals(fieldName)) {
+            graphQLFeedback.comments = (GraphQLCommentsConnection) readWith(new GraphQLCommentsConnectionDeserializer(), jsonParser);
+        } else if ("likers".equals(fieldName)) {
+            graphQLFeedback.likers = GraphQLLikersOfContentConnection__JsonHelper.parseFromJson(jsonParser);
+        } else if ("reshares".equals(fieldName)) {
+            graphQLFeedback.reshares = (GraphQLResharesOfContentConnection) readWith(new GraphQLResharesOfContentConnectionDeserializer(), jsonParser);
+        } else if ("seen_by".equals(fieldName)) {
+            graphQLFeedback.seenBy = GraphQLSeenByConnection__JsonHelper.parseFromJson(jsonParser);
+        } else if ("top_reactions".equals(fieldName)) {
+            graphQLFeedback.topReactions = GraphQLTopReactionsConnection__JsonHelper.parse(jsonParser);
+        } else if ("reactors".equals(fieldName)) {
+            graphQLFeedback.reactors = GraphQLReactorsOfContentConnection__JsonHelper.fromJson(jsonParser);
+        } else if ("top_level_comments".equals(fieldName)) {
+            graphQLFeedback.topLevelComments = (GraphQLTopLevelCommentsConnection) readWith(new GraphQLTopLevelCommentsConnectionDeserializer(), jsonParser);
         } else {
             return false;
         }
         return true;
+    }
+
+    /** A connection of the older model family, read through its own deserializer. */
+    private static Object readWith(FbJsonDeserializer deserializer, JsonParser jsonParser) {
+        try {
+            return deserializer.deserialize(jsonParser, null);
+        } catch (IOException e) {
+            throw Throwables.propagate(e);
+        }
+    }
+
+    /** A connection of the older model family, written through its own serializer. */
+    private static void writeWith(JsonSerializer serializer, JsonGenerator jsonGenerator, String fieldName, Object value) {
+        if (value == null) {
+            return;
+        }
+        jsonGenerator.writeFieldName(fieldName);
+        try {
+            serializer.serialize(value, jsonGenerator, null);
+        } catch (IOException e) {
+            throw Throwables.propagate(e);
+        }
     }
 
     /**
@@ -105,6 +146,25 @@ public final class GraphQLFeedback__JsonHelper {
         }
         if (graphQLFeedback.getUrlString() != null) {
             jsonGenerator.writeStringField("url", graphQLFeedback.getUrlString());
+        }
+        writeWith(new GraphQLCommentsConnectionSerializer(), jsonGenerator, "comments", graphQLFeedback.getComments());
+        if (graphQLFeedback.getLikers() != null) {
+            jsonGenerator.writeFieldName("likers");
+            GraphQLLikersOfContentConnection__JsonHelper.serializeToJson(jsonGenerator, graphQLFeedback.getLikers(), true);
+        }
+        writeWith(new GraphQLResharesOfContentConnectionSerializer(), jsonGenerator, "reshares", graphQLFeedback.getReshares());
+        if (graphQLFeedback.getSeenBy() != null) {
+            jsonGenerator.writeFieldName("seen_by");
+            GraphQLSeenByConnection__JsonHelper.serializeToJson(jsonGenerator, graphQLFeedback.getSeenBy(), true);
+        }
+        writeWith(new GraphQLTopLevelCommentsConnectionSerializer(), jsonGenerator, "top_level_comments", graphQLFeedback.getTopLevelComments());
+        if (graphQLFeedback.getTopReactions() != null) {
+            jsonGenerator.writeFieldName("top_reactions");
+            GraphQLTopReactionsConnection__JsonHelper.serialize(jsonGenerator, graphQLFeedback.getTopReactions(), true);
+        }
+        if (graphQLFeedback.getReactors() != null) {
+            jsonGenerator.writeFieldName("reactors");
+            GraphQLReactorsOfContentConnection__JsonHelper.writeConnection(jsonGenerator, graphQLFeedback.getReactors(), true);
         }
         if (writeObjectBounds) {
             jsonGenerator.writeEndObject();

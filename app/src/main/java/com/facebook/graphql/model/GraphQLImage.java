@@ -10,6 +10,7 @@ import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.TypeModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.facebook.privacy.protocol.options.PrivacyOptionsGraphQLInterfaces$PrivacyIconFields;
 
 import javax.annotation.Nullable;
 
@@ -19,6 +20,7 @@ import javax.annotation.Nullable;
  */
 public final class GraphQLImage extends BaseModel implements
     GraphQLImageFields,
+    PrivacyOptionsGraphQLInterfaces$PrivacyIconFields,
     TypeModel,
     GraphQLVisitableModel,
     Parcelable {

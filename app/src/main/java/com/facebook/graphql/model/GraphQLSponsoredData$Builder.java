@@ -44,6 +44,8 @@ public class GraphQLSponsoredData$Builder extends BaseModel$Builder {
 
     public int clickCount;
 
+    public boolean ncpp;
+
     public GraphQLSponsoredData$Builder() {
         Preconditions.checkState(this instanceof GraphQLSponsoredData$Builder);
     }

@@ -21,7 +21,7 @@ import com.dalnera.common.json.annotation.JsonType;
 import javax.annotation.Nullable;
 
 /**
- * Flat-buffer-backed sponsored-data model with 15 table slots (0 to 14); strings and the sponsor
+ * Flat-buffer-backed sponsored-data model with 16 table slots (0 to 15); strings and the sponsor
  * are resolved lazily, and primitives are read eagerly in initFromBuffer.
  */
 @Deprecated
@@ -69,6 +69,12 @@ public final class GraphQLSponsoredData extends BaseModel implements NewsFeedSto
     int viewCount;
 
     int clickCount;
+
+    /**
+     * Whether the sponsored post is a non-connected page post (shown to people not connected to
+     * the page).
+     */
+    boolean ncpp;
 
     GraphQLSponsoredData(Parcel parcel, byte b) {
         this(parcel);
@@ -184,6 +190,12 @@ public final class GraphQLSponsoredData extends BaseModel implements NewsFeedSto
         return this.clickCount;
     }
 
+    @FieldOffset
+    public final boolean isNcpp() {
+        ensureFieldLoaded(1, 7);
+        return this.ncpp;
+    }
+
     @Override
     public final int getTypeId() {
         return 2122;
@@ -210,10 +222,10 @@ public final class GraphQLSponsoredData extends BaseModel implements NewsFeedSto
     }
 
     /**
-     * The argument 16 differs from the 15 table slots and must match the other constructors.
+     * The argument 17 differs from the 16 table slots and must match the other constructors.
      */
     public GraphQLSponsoredData() {
-        super(16);
+        super(17);
     }
 
     @Override
@@ -230,6 +242,7 @@ public final class GraphQLSponsoredData extends BaseModel implements NewsFeedSto
         this.promoted = mutableFlatBuffer.a(i, 12);
         this.viewCount = mutableFlatBuffer.a(i, 13, 0);
         this.clickCount = mutableFlatBuffer.a(i, 14, 0);
+        this.ncpp = mutableFlatBuffer.a(i, 15);
     }
 
     @Override
@@ -239,8 +252,8 @@ public final class GraphQLSponsoredData extends BaseModel implements NewsFeedSto
         int subtitleOffset = flatBufferBuilder.b(getSubtitle());
         int targetUrlOffset = flatBufferBuilder.b(getTargetUrl());
         int sponsorOffset = flatBufferBuilder.a(getSponsor());
-        // c(15) must cover the highest slot index used, which is 14.
-        flatBufferBuilder.c(15);
+        // c(16) must cover the highest slot index used, which is 15.
+        flatBufferBuilder.c(16);
         flatBufferBuilder.b(0, headlineOffset);
         flatBufferBuilder.b(1, subtitleOffset);
         flatBufferBuilder.a(2, isHidden());
@@ -256,6 +269,7 @@ public final class GraphQLSponsoredData extends BaseModel implements NewsFeedSto
         flatBufferBuilder.a(12, isPromoted());
         flatBufferBuilder.a(13, getViewCount(), 0);
         flatBufferBuilder.a(14, getClickCount(), 0);
+        flatBufferBuilder.a(15, isNcpp());
         endAccess();
         return flatBufferBuilder.d();
     }
@@ -265,7 +279,7 @@ public final class GraphQLSponsoredData extends BaseModel implements NewsFeedSto
      * order must mirror writeToParcel.
      */
     private GraphQLSponsoredData(Parcel parcel) {
-        super(16);
+        super(17);
         boolean trueValue = true;
         this.headline = parcel.readString();
         this.subtitle = parcel.readString();
@@ -283,6 +297,7 @@ public final class GraphQLSponsoredData extends BaseModel implements NewsFeedSto
         this.promoted = parcel.readByte() != 1 ? false : trueValue;
         this.viewCount = parcel.readInt();
         this.clickCount = parcel.readInt();
+        this.ncpp = parcel.readByte() == 1;
     }
 
     @Override
@@ -303,10 +318,11 @@ public final class GraphQLSponsoredData extends BaseModel implements NewsFeedSto
         parcel.writeByte((byte) (!isPromoted() ? 0 : trueByte));
         parcel.writeInt(getViewCount());
         parcel.writeInt(getClickCount());
+        parcel.writeByte((byte) (isNcpp() ? 1 : 0));
     }
 
     private GraphQLSponsoredData(GraphQLSponsoredData$Builder builder) {
-        super(16);
+        super(17);
         this.baseState = builder.baseState;
         this.baseExtraState = builder.baseExtraState;
         this.headline = builder.headline;
@@ -324,5 +340,6 @@ public final class GraphQLSponsoredData extends BaseModel implements NewsFeedSto
         this.promoted = builder.promoted;
         this.viewCount = builder.viewCount;
         this.clickCount = builder.clickCount;
+        this.ncpp = builder.ncpp;
     }
 }

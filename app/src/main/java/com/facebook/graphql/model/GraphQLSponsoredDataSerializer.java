@@ -42,6 +42,7 @@ public class GraphQLSponsoredDataSerializer extends JsonSerializer {
         AutoGenJsonHelper.writeField(jgen, "is_promoted", Boolean.valueOf(model.isPromoted()));
         AutoGenJsonHelper.writeField(jgen, "view_count", Integer.valueOf(model.getViewCount()));
         AutoGenJsonHelper.writeField(jgen, "click_count", Integer.valueOf(model.getClickCount()));
+        AutoGenJsonHelper.writeField(jgen, "is_non_connected_page_post", Boolean.valueOf(model.isNcpp()));
         jgen.h();
     }
 }

@@ -1,11 +1,25 @@
 package com.facebook.graphql.modelutil;
 
+import com.facebook.flatbuffers.MutableFlatBuffer;
+
 /**
  * The base of the generated model builders. A builder copies a model through its getters, which
  * read a bound model's fields from its buffer, so the base part copies only the state kept beside
  * the fields ({@link #copyBaseFrom}); the other hooks before and after a copy are empty.
  */
 public class BaseModel$Builder {
+
+  /**
+   * The buffer and table position of the model being copied, under each name the generated
+   * models' constructors read them by. A builder copies its model's fields through the getters, so
+   * no code sets them: a built model holds its own values and no buffer.
+   */
+  public MutableFlatBuffer flatBuffer;
+  public MutableFlatBuffer buffer;
+  public MutableFlatBuffer mutableFlatBuffer;
+  public int position;
+  public int flatBufferPosition;
+  public int bufferPosition;
 
   /** The base state of the model being copied, which the built model keeps. */
   public Object baseState;

@@ -259,6 +259,7 @@ public abstract class BaseModel implements Flattenable, GraphQLVisitableModel, C
   @Nullable public final FieldAccessTracker getQueryTrackingId() { return getFieldAccessTracker(); }
   @Nullable public final FieldAccessTracker getAccessTrackingInfo() { return getFieldAccessTracker(); }
   @Nullable public final FieldAccessTracker getAccessTrackingKey() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getTrackingKey() { return getFieldAccessTracker(); }
   @Nullable public final FieldAccessTracker getModelTypeName() { return getFieldAccessTracker(); }
   @Nullable public final FieldAccessTracker getModelName() { return getFieldAccessTracker(); }
   @Nullable public final Object getTrackingState() { return null; }

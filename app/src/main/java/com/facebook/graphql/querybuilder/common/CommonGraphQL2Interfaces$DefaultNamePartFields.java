@@ -9,12 +9,13 @@ import javax.annotation.Nullable;
 
 public interface CommonGraphQL2Interfaces$DefaultNamePartFields extends Parcelable, GraphQLVisitableModel {
     /**
-     * Offsets of this part within the text of the enclosing name.
+     * Where this part starts within the text of the enclosing name, and how many characters it
+     * covers.
      */
-    int getEndOffset();
+    int getOffset();
+
+    int getLength();
 
     @Nullable
     GraphQLStructuredNamePart getPartType();
-
-    int getStartOffset();
 }

@@ -4,7 +4,6 @@ import android.os.Parcelable;
 
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
-/**
- * Marker type for likers; it adds no accessors and is parcelable and visitable.
- */
-public interface CommonGraphQLInterfaces$DefaultFeedbackFields$Likers extends Parcelable, GraphQLVisitableModel {}
+public interface CommonGraphQLInterfaces$DefaultFeedbackFields$Likers extends Parcelable, GraphQLVisitableModel {
+    int getCount();
+}

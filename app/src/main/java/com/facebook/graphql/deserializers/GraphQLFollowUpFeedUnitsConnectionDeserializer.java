@@ -1,0 +1,33 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.model.GraphQLFollowUpFeedUnitsConnection;
+import com.facebook.graphql.model.GraphQLFollowUpFeedUnitsConnection__JsonHelper;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonParser;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
+/**
+ * Reads a GraphQLFollowUpFeedUnitsConnection from JSON into a flat buffer: the root table holds the version in slot 0 and the
+ * model's table in slot 1.
+ */
+public class GraphQLFollowUpFeedUnitsConnectionDeserializer {
+    public static MutableFlatBuffer parseToFlatBuffer(JsonParser jp, short version) {
+        GraphQLFollowUpFeedUnitsConnection model;
+        try {
+            model = GraphQLFollowUpFeedUnitsConnection__JsonHelper.parseConnection(jp);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        FlatBufferBuilder builder = new FlatBufferBuilder(128);
+        int modelOffset = builder.createModel(model);
+        builder.startObject(2);
+        builder.addShort(0, version, 0);
+        builder.addReference(1, modelOffset);
+        builder.finish(builder.endObject());
+        return ParserHelpers.toMutableFlatBuffer(builder);
+    }
+}

@@ -1,0 +1,28 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.model.GraphQLGoodwillThrowbackDataPoint;
+import com.facebook.graphql.model.GraphQLGoodwillThrowbackDataPoint__JsonHelper;
+import com.fasterxml.jackson.core.JsonParser;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+
+/**
+ * Reads a GoodwillThrowbackDataPoint through its JSON helper and writes it into a flat buffer whose root holds
+ * the given short in slot 0 and the model table in slot 1.
+ */
+public class GraphQLGoodwillThrowbackDataPointDeserializer {
+  public static MutableFlatBuffer parseToFlatBuffer(JsonParser jp, short v) {
+    FlatBufferBuilder fbb = new FlatBufferBuilder(128);
+    GraphQLGoodwillThrowbackDataPoint model = GraphQLGoodwillThrowbackDataPoint__JsonHelper.parseFromJson(jp);
+    int modelOffset = model == null ? 0 : model.flatten(fbb);
+    fbb.c(2);
+    fbb.a(0, v, 0);
+    fbb.b(1, modelOffset);
+    fbb.d(fbb.d());
+    ByteBuffer buf = ByteBuffer.wrap(fbb.e());
+    ((Buffer) buf).position(0);
+    return new MutableFlatBuffer(buf, null, null, true, null);
+  }
+}

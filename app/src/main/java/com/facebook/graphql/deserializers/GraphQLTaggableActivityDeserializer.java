@@ -1,0 +1,29 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.model.GraphQLTaggableActivity__JsonHelper;
+import com.fasterxml.jackson.core.JsonParser;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+
+/**
+ * Reads one TaggableActivity through its JSON helper and flattens it into a buffer of its own.
+ */
+public class GraphQLTaggableActivityDeserializer {
+    /**
+     * Builds a root with v in slot 0 and the model's table in slot 1, then finishes the buffer.
+     */
+    public static MutableFlatBuffer parse(JsonParser jp, short v) {
+        FlatBufferBuilder fbb = new FlatBufferBuilder(128);
+        int modelOffset = fbb.createModel(GraphQLTaggableActivity__JsonHelper.deserialize(jp));
+        fbb.c(2);
+        fbb.a(0, v, 0);
+        fbb.b(1, modelOffset);
+        fbb.d(fbb.d());
+        ByteBuffer buf = ByteBuffer.wrap(fbb.e());
+        ((Buffer) buf).position(0);
+        return new MutableFlatBuffer(buf, null, null, true, null);
+    }
+}

@@ -1,0 +1,53 @@
+package com.facebook.graphql.model;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.facebook.graphql.enums.GraphQLAdGeoLocationType;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads and writes the AdGeoLocation model as JSON, under the method names its callers use.
+ */
+public final class GraphQLAdGeoLocation__JsonHelper {
+    /**
+     * Returns null for a non-object value, after skipping it so parsing can continue.
+     */
+    public static GraphQLAdGeoLocation parse(JsonParser jsonParser) {
+        GraphQLAdGeoLocation model = new GraphQLAdGeoLocation();
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+            return null;
+        }
+        while (jsonParser.c() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.j();
+            jsonParser.c();
+            boolean isNull = jsonParser.h() == JsonToken.VALUE_NULL;
+            if ("name".equals(fieldName)) {
+                model.name = isNull ? null : jsonParser.p();
+                FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "name", model.getTrackingState(), 0, false);
+            } else if ("location_type".equals(fieldName)) {
+                model.locationType = GraphQLAdGeoLocationType.fromString(isNull ? null : jsonParser.p());
+                FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "location_type", model.getTrackingState(), 1, false);
+            }
+            jsonParser.f();
+        }
+        return model;
+    }
+
+    public static void write(JsonGenerator jsonGenerator, GraphQLAdGeoLocation model, boolean writeFieldInfo) {
+        if (writeFieldInfo) {
+            jsonGenerator.g();
+        }
+        if (model.getName() != null) {
+            jsonGenerator.a("name", model.getName());
+        }
+        if (model.getLocationType() != null) {
+            jsonGenerator.a("location_type", model.getLocationType().toString());
+        }
+        if (writeFieldInfo) {
+            jsonGenerator.h();
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.facebook.graphql.model;
+
+import com.google.common.collect.ImmutableList;
+
+import javax.annotation.Nullable;
+
+/**
+ * Mutable builder for GraphQLBudgetRecommendationsConnection: the fields are set directly, and
+ * each build() makes a new model from their current values.
+ */
+public class GraphQLBudgetRecommendationsConnection$Builder {
+    public int count;
+    @Nullable
+    public ImmutableList<GraphQLBudgetRecommendationsEdge> edges;
+
+    public final GraphQLBudgetRecommendationsConnection build() {
+        return new GraphQLBudgetRecommendationsConnection(this, (byte) 0);
+    }
+}

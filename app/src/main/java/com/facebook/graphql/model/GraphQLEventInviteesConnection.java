@@ -1,0 +1,111 @@
+package com.facebook.graphql.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ImmutableListHelper;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.modelutil.TypeModel;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.google.common.collect.ImmutableList;
+import java.util.List;
+import javax.annotation.Nullable;
+
+/**
+ * The people invited to an event: how many, and the ones fetched.
+ */
+public final class GraphQLEventInviteesConnection extends BaseModel implements TypeModel, GraphQLVisitableModel {
+    public static final Parcelable.Creator<GraphQLEventInviteesConnection> CREATOR = new Parcelable.Creator<GraphQLEventInviteesConnection>() {
+        @Override
+        public final GraphQLEventInviteesConnection createFromParcel(Parcel parcel) {
+            return new GraphQLEventInviteesConnection(parcel);
+        }
+
+        @Override
+        public final GraphQLEventInviteesConnection[] newArray(int size) {
+            return new GraphQLEventInviteesConnection[size];
+        }
+    };
+
+    int count;
+    List<GraphQLActor> nodes;
+
+    public GraphQLEventInviteesConnection() {
+        super(3);
+    }
+
+    public final int getCount() {
+        return this.count;
+    }
+
+    /** The count, under the short name the node's consistency code reads it by. */
+    public final int a() {
+        return getCount();
+    }
+
+    /** Sets the count, in the bound buffer too, for the node's consistency code. */
+    public final void a(int count) {
+        this.count = count;
+        if (mutableFlatBuffer != null) {
+            mutableFlatBuffer.setInt(position, 0, count);
+        }
+    }
+
+    public final ImmutableList<GraphQLActor> getNodes() {
+        this.nodes = super.readListAt(this.nodes, 1, GraphQLActor.class);
+        return (ImmutableList<GraphQLActor>) this.nodes;
+    }
+
+    @Override
+    public final int getTypeId() {
+        return 483;
+    }
+
+    @Override
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
+        GraphQLEventInviteesConnection copy = null;
+        beginAccess();
+        if (getNodes() != null) {
+            ImmutableList.Builder<GraphQLActor> visited = ModelHelper.visitList(getNodes(), visitor);
+            if (visited != null) {
+                copy = ModelHelper.ensureCopy(copy, this);
+                copy.nodes = visited.build();
+            }
+        }
+        endAccess();
+        return copy == null ? this : copy;
+    }
+
+    @Override
+    public final void initFromBuffer(MutableFlatBuffer buffer, int position) {
+        super.initFromBuffer(buffer, position);
+        this.count = buffer.getInt(position, 0, 0);
+    }
+
+    @Override
+    public final int flatten(FlatBufferBuilder builder) {
+        beginAccess();
+        int nodesOffset = builder.createModelList(getNodes());
+        builder.startTable(2);
+        builder.addInt(0, getCount(), 0);
+        builder.addOffset(1, nodesOffset);
+        endAccess();
+        return builder.endTable();
+    }
+
+    /** Reads exactly what writeToParcel writes, in the same order. */
+    private GraphQLEventInviteesConnection(Parcel parcel) {
+        super(3);
+        this.count = parcel.readInt();
+        this.nodes = ImmutableListHelper.fromList(parcel.readArrayList(GraphQLActor.class.getClassLoader()));
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeInt(getCount());
+        parcel.writeList(getNodes());
+    }
+}

@@ -1,0 +1,40 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Deserializer for GraphQLFeedbackContext: each JSON name maps to the model field that holds it.
+ */
+public class GraphQLFeedbackContextDeserializer extends FbJsonDeserializer {
+
+    public static final Map<String, FbJsonField> fieldNameToJsonFieldMap;
+
+    static {
+        Map<String, FbJsonField> map = new HashMap<>();
+        try {
+            map.put("interesting_comments", FbJsonField.jsonField(GraphQLFeedbackContext.class.getDeclaredField("interestingComments")));
+            map.put("read_likelihood", FbJsonField.jsonField(GraphQLFeedbackContext.class.getDeclaredField("readLikelihood")));
+        } catch (Exception ex) {
+            throw Throwables.propagate(ex);
+        }
+        fieldNameToJsonFieldMap = Collections.unmodifiableMap(map);
+        GlobalAutoGenDeserializerCache.registerDeserializer(GraphQLFeedbackContext.class, new GraphQLFeedbackContextDeserializer());
+    }
+
+    @Override
+    public final FbJsonField getJsonField(String jsonFieldName) {
+        FbJsonField field = fieldNameToJsonFieldMap.get(jsonFieldName);
+        return field == null ? super.getJsonField(jsonFieldName) : field;
+    }
+
+    public GraphQLFeedbackContextDeserializer() {
+        init(GraphQLFeedbackContext.class);
+    }
+}

@@ -1,0 +1,35 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Serializer for GraphQLFeedbackContext: an object with its fields, or a JSON null.
+ */
+public class GraphQLFeedbackContextSerializer extends JsonSerializer {
+    static {
+        FbSerializerProvider.registerSerializer(GraphQLFeedbackContext.class, new GraphQLFeedbackContextSerializer());
+    }
+
+    @Override
+    public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) {
+        GraphQLFeedbackContext model = (GraphQLFeedbackContext) value;
+        AutoGenJsonHelper.prepareProvider(provider);
+        if (model == null) {
+            jgen.writeNull();
+            return;
+        }
+        jgen.writeStartObject();
+        writeFields(model, jgen, provider);
+        jgen.writeEndObject();
+    }
+
+    /** Writes the model's fields into the object that the generator has open. */
+    public static void writeFields(GraphQLFeedbackContext model, JsonGenerator jgen, SerializerProvider provider) {
+        AutoGenJsonHelper.writeField(jgen, provider, "interesting_comments", model.getInterestingComments());
+        AutoGenJsonHelper.writeField(jgen, provider, "read_likelihood", model.getReadLikelihood());
+    }
+}

@@ -1,0 +1,37 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Jackson deserializer for a HistogramBucket: each JSON key maps to the model field it fills.
+ */
+public class GraphQLHistogramBucketDeserializer extends FbJsonDeserializer {
+  public static final Map<String, FbJsonField> fieldNameToJsonFieldMap;
+
+  static {
+    Map<String, FbJsonField> map = new HashMap<>();
+    try {
+      map.put("count", FbJsonField.jsonField(GraphQLHistogramBucket.class.getDeclaredField("count")));
+      map.put("value", FbJsonField.jsonField(GraphQLHistogramBucket.class.getDeclaredField("value")));
+    } catch (Exception e) {
+      throw Throwables.propagate(e);
+    }
+    fieldNameToJsonFieldMap = Collections.unmodifiableMap(map);
+    GlobalAutoGenDeserializerCache.register(GraphQLHistogramBucket.class, new GraphQLHistogramBucketDeserializer());
+  }
+
+  public GraphQLHistogramBucketDeserializer() {
+    init(GraphQLHistogramBucket.class);
+  }
+
+  @Override
+  public final FbJsonField a(String name) {
+    return fieldNameToJsonFieldMap.get(name);
+  }
+}

@@ -1,0 +1,98 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.google.common.base.Throwables;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Reads and writes a GraphQLMedia as JSON: each key fills the model field of the same name, and
+ * writing gives the keys back from the getters, so a written model reads back alike.
+ */
+public final class GraphQLMedia__JsonHelper {
+  private static final Map<String, FbJsonField> FIELDS;
+
+  private static final FbJsonDeserializer READER = new FbJsonDeserializer() {
+    @Override
+    public FbJsonField a(String name) {
+      return FIELDS.get(name);
+    }
+  };
+
+  static {
+    Map<String, FbJsonField> map = new HashMap<>();
+    try {
+      map.put("__type__", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("objectType_")));
+      map.put("broadcast_status", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("broadcastStatus_")));
+      map.put("feedback", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("feedback_")));
+      map.put("height", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("height_")));
+      map.put("id", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("id_")));
+      map.put("image", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("image_")));
+      map.put("image_high", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("imageHigh_")));
+      map.put("image_large", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("imageLarge_")));
+      map.put("image_large_aspect", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("imageLargeAspect_")));
+      map.put("image_low", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("imageLow_")));
+      map.put("image_medium", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("imageMedium_")));
+      map.put("image_small", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("imageSmall_")));
+      map.put("image_tiny", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("imageTiny_")));
+      map.put("is_disturbing", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("isDisturbing_")));
+      map.put("is_playable", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("isPlayable_")));
+      map.put("playable_duration", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("playableDuration_")));
+      map.put("playable_url", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("playableUrl_")));
+      map.put("preview_image", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("previewImage_")));
+      map.put("width", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("width_")));
+    } catch (Exception e) {
+      throw Throwables.propagate(e);
+    }
+    FIELDS = Collections.unmodifiableMap(map);
+    READER.init(GraphQLMedia.class);
+  }
+
+  public static GraphQLMedia parseFromJson(JsonParser jp) {
+    try {
+      return (GraphQLMedia) READER.deserialize(jp, null);
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
+    }
+  }
+
+  public static GraphQLMedia parse(JsonParser jp) {
+    return parseFromJson(jp);
+  }
+
+  /** With {@code writeObject} false the fields go into an object the caller has opened. */
+  public static void serialize(JsonGenerator jg, GraphQLMedia model, boolean writeObject) {
+    if (writeObject) {
+      jg.writeStartObject();
+    }
+    AutoGenJsonHelper.writeField(jg, "__type__", model.getObjectType());
+    AutoGenJsonHelper.writeField(jg, "broadcast_status", model.getBroadcastStatus());
+    AutoGenJsonHelper.writeField(jg, "feedback", model.getFeedback());
+    AutoGenJsonHelper.writeField(jg, "height", model.getHeight());
+    AutoGenJsonHelper.writeField(jg, "id", model.getId());
+    AutoGenJsonHelper.writeField(jg, "image", model.getImage());
+    AutoGenJsonHelper.writeField(jg, "image_high", model.getImageHigh());
+    AutoGenJsonHelper.writeField(jg, "image_large", model.getImageLarge());
+    AutoGenJsonHelper.writeField(jg, "image_large_aspect", model.getImageLargeAspect());
+    AutoGenJsonHelper.writeField(jg, "image_low", model.getImageLow());
+    AutoGenJsonHelper.writeField(jg, "image_medium", model.getImageMedium());
+    AutoGenJsonHelper.writeField(jg, "image_small", model.getImageSmall());
+    AutoGenJsonHelper.writeField(jg, "image_tiny", model.getImageTiny());
+    AutoGenJsonHelper.writeField(jg, "is_disturbing", model.getIsDisturbing());
+    AutoGenJsonHelper.writeField(jg, "is_playable", model.getIsPlayable());
+    AutoGenJsonHelper.writeField(jg, "playable_duration", model.getPlayableDuration());
+    AutoGenJsonHelper.writeField(jg, "playable_url", model.getPlayableUrl());
+    AutoGenJsonHelper.writeField(jg, "preview_image", model.getPreviewImage());
+    AutoGenJsonHelper.writeField(jg, "width", model.getWidth());
+    if (writeObject) {
+      jg.writeEndObject();
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Jackson deserializer for a NegativeFeedbackActionsConnection: each JSON key maps to the model field it fills.
+ */
+public class GraphQLNegativeFeedbackActionsConnectionDeserializer extends FbJsonDeserializer {
+  public static final Map<String, FbJsonField> fieldNameToJsonFieldMap;
+
+  static {
+    Map<String, FbJsonField> map = new HashMap<>();
+    try {
+      map.put("edges", FbJsonField.jsonField(GraphQLNegativeFeedbackActionsConnection.class.getDeclaredField("edges")));
+    } catch (Exception e) {
+      throw Throwables.propagate(e);
+    }
+    fieldNameToJsonFieldMap = Collections.unmodifiableMap(map);
+    GlobalAutoGenDeserializerCache.register(GraphQLNegativeFeedbackActionsConnection.class, new GraphQLNegativeFeedbackActionsConnectionDeserializer());
+  }
+
+  public GraphQLNegativeFeedbackActionsConnectionDeserializer() {
+    init(GraphQLNegativeFeedbackActionsConnection.class);
+  }
+
+  @Override
+  public final FbJsonField a(String name) {
+    return fieldNameToJsonFieldMap.get(name);
+  }
+}

@@ -1,0 +1,47 @@
+package com.facebook.graphql.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * The phrases analysis of a shared link. The web only carries it: a parent reads it from its slot, visits, parcels and
+ * flattens it, and no caller reads a field of it, so it holds none.
+ */
+public final class GraphQLPhrasesAnalysis extends BaseModel implements GraphQLVisitableModel {
+  public static final Parcelable.Creator<GraphQLPhrasesAnalysis> CREATOR = new Parcelable.Creator<GraphQLPhrasesAnalysis>() {
+    @Override
+    public GraphQLPhrasesAnalysis createFromParcel(Parcel parcel) {
+      return new GraphQLPhrasesAnalysis();
+    }
+
+    @Override
+    public GraphQLPhrasesAnalysis[] newArray(int size) {
+      return new GraphQLPhrasesAnalysis[size];
+    }
+  };
+
+  public GraphQLPhrasesAnalysis() {
+    super(0);
+  }
+
+  @Override
+  public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor visitor) {
+    // No child models, so a visit never copies.
+    return this;
+  }
+
+  @Override
+  public final int flatten(FlatBufferBuilder flatBufferBuilder) {
+    flatBufferBuilder.startTable(0);
+    return flatBufferBuilder.endTable();
+  }
+
+  @Override
+  public final void writeToParcel(Parcel parcel, int flags) {
+  }
+}

@@ -1,0 +1,52 @@
+package com.facebook.graphql.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.TypeModel;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * How a place attachment shows whether the place is open. No caller reads a field of it, so it
+ * carries none: it stands where the models that hold it keep it, and writes an empty table.
+ */
+public final class GraphQLPlaceOpenStatusFormat extends BaseModel implements TypeModel, GraphQLVisitableModel {
+    public static final Parcelable.Creator<GraphQLPlaceOpenStatusFormat> CREATOR = new Parcelable.Creator<GraphQLPlaceOpenStatusFormat>() {
+        @Override
+        public GraphQLPlaceOpenStatusFormat createFromParcel(Parcel parcel) {
+            return new GraphQLPlaceOpenStatusFormat();
+        }
+
+        @Override
+        public GraphQLPlaceOpenStatusFormat[] newArray(int size) {
+            return new GraphQLPlaceOpenStatusFormat[size];
+        }
+    };
+
+    public GraphQLPlaceOpenStatusFormat() {
+        super(1);
+    }
+
+    @Override
+    public final int getTypeId() {
+        return 1476;
+    }
+
+    @Override
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
+        return this;
+    }
+
+    @Override
+    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
+        flatBufferBuilder.startTable(0);
+        return flatBufferBuilder.endTable();
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+    }
+}

@@ -1,0 +1,37 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Jackson deserializer for a StatelessLargeImagePLAsConnection: each JSON key maps to the model field it fills.
+ */
+public class GraphQLStatelessLargeImagePLAsConnectionDeserializer extends FbJsonDeserializer {
+  public static final Map<String, FbJsonField> fieldNameToJsonFieldMap;
+
+  static {
+    Map<String, FbJsonField> map = new HashMap<>();
+    try {
+      map.put("edges", FbJsonField.jsonField(GraphQLStatelessLargeImagePLAsConnection.class.getDeclaredField("edges")));
+      map.put("page_info", FbJsonField.jsonField(GraphQLStatelessLargeImagePLAsConnection.class.getDeclaredField("pageInfo")));
+    } catch (Exception e) {
+      throw Throwables.propagate(e);
+    }
+    fieldNameToJsonFieldMap = Collections.unmodifiableMap(map);
+    GlobalAutoGenDeserializerCache.register(GraphQLStatelessLargeImagePLAsConnection.class, new GraphQLStatelessLargeImagePLAsConnectionDeserializer());
+  }
+
+  public GraphQLStatelessLargeImagePLAsConnectionDeserializer() {
+    init(GraphQLStatelessLargeImagePLAsConnection.class);
+  }
+
+  @Override
+  public final FbJsonField a(String name) {
+    return fieldNameToJsonFieldMap.get(name);
+  }
+}

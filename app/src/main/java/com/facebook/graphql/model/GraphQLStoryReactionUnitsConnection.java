@@ -1,0 +1,52 @@
+package com.facebook.graphql.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.TypeModel;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Model of the reaction units shown with a story. No caller reads a field of it; it is carried, parcelled and flattened with the
+ * story as an empty table.
+ */
+public final class GraphQLStoryReactionUnitsConnection extends BaseModel implements TypeModel, GraphQLVisitableModel {
+  public GraphQLStoryReactionUnitsConnection() {
+    super(1);
+  }
+
+  @Override
+  public final int getTypeId() {
+    return 1906;
+  }
+
+  @Override
+  public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
+    return this;
+  }
+
+  @Override
+  public final int flatten(FlatBufferBuilder flatBufferBuilder) {
+    flatBufferBuilder.startObject(0);
+    return flatBufferBuilder.endObject();
+  }
+
+  public static final Parcelable.Creator<GraphQLStoryReactionUnitsConnection> CREATOR = new Parcelable.Creator<GraphQLStoryReactionUnitsConnection>() {
+    @Override
+    public GraphQLStoryReactionUnitsConnection createFromParcel(Parcel parcel) {
+      return new GraphQLStoryReactionUnitsConnection();
+    }
+
+    @Override
+    public GraphQLStoryReactionUnitsConnection[] newArray(int size) {
+      return new GraphQLStoryReactionUnitsConnection[size];
+    }
+  };
+
+  @Override
+  public final void writeToParcel(Parcel parcel, int flags) {
+  }
+}

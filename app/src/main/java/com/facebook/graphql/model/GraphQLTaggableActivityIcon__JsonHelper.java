@@ -1,0 +1,53 @@
+package com.facebook.graphql.model;
+
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads and writes a taggable activity icon as JSON. The model's slots follow its JSON keys in
+ * alphabetical order; the keys that the queries ask for are id (slot 1, the url field) and image
+ * (slot 2, the first image). The other slots have no key that a query names and are kept in the
+ * buffer and the parcel only.
+ */
+public final class GraphQLTaggableActivityIcon__JsonHelper {
+    private GraphQLTaggableActivityIcon__JsonHelper() {
+    }
+
+    /** The icon at the parser's current object; any other value is skipped and gives null. */
+    public static GraphQLTaggableActivityIcon deserialize(JsonParser jp) {
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
+            return null;
+        }
+        GraphQLTaggableActivityIcon icon = new GraphQLTaggableActivityIcon();
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jp.getCurrentName();
+            jp.nextToken();
+            boolean isNull = jp.getCurrentToken() == JsonToken.VALUE_NULL;
+            if ("id".equals(fieldName)) {
+                icon.url = isNull ? null : jp.getText();
+            } else if ("image".equals(fieldName)) {
+                icon.image1 = isNull ? null : GraphQLImage__JsonHelper.parseImage(jp);
+            }
+            jp.skipChildren();
+        }
+        return icon;
+    }
+
+    public static void serialize(JsonGenerator jg, GraphQLTaggableActivityIcon icon, boolean writeStartEnd) {
+        if (writeStartEnd) {
+            jg.writeStartObject();
+        }
+        if (icon.getUrl() != null) {
+            jg.writeStringField("id", icon.getUrl());
+        }
+        if (icon.getImage1() != null) {
+            jg.writeFieldName("image");
+            GraphQLImage__JsonHelper.serializeImage(jg, icon.getImage1(), true);
+        }
+        if (writeStartEnd) {
+            jg.writeEndObject();
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.google.common.base.Throwables;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Reads and writes a GraphQLTargetingDescriptionSentence as JSON: each key fills the model field of the same name, and
+ * writing gives the keys back from the getters, so a written model reads back alike.
+ */
+public final class GraphQLTargetingDescriptionSentence__JsonHelper {
+  private static final Map<String, FbJsonField> FIELDS;
+
+  private static final FbJsonDeserializer READER = new FbJsonDeserializer() {
+    @Override
+    public FbJsonField a(String name) {
+      return FIELDS.get(name);
+    }
+  };
+
+  static {
+    Map<String, FbJsonField> map = new HashMap<>();
+    try {
+      map.put("text", FbJsonField.jsonField(GraphQLTargetingDescriptionSentence.class.getDeclaredField("text")));
+    } catch (Exception e) {
+      throw Throwables.propagate(e);
+    }
+    FIELDS = Collections.unmodifiableMap(map);
+    READER.init(GraphQLTargetingDescriptionSentence.class);
+  }
+
+  public static GraphQLTargetingDescriptionSentence parseFromJson(JsonParser jp) {
+    try {
+      return (GraphQLTargetingDescriptionSentence) READER.deserialize(jp, null);
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
+    }
+  }
+
+  /** With {@code writeObject} false the fields go into an object the caller has opened. */
+  public static void serializeToJson(JsonGenerator jg, GraphQLTargetingDescriptionSentence model, boolean writeObject) {
+    if (writeObject) {
+      jg.writeStartObject();
+    }
+    AutoGenJsonHelper.writeField(jg, "text", model.getText());
+    if (writeObject) {
+      jg.writeEndObject();
+    }
+  }
+}

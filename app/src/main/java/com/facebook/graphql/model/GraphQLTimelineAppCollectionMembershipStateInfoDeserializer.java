@@ -1,0 +1,41 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Deserializer for GraphQLTimelineAppCollectionMembershipStateInfo: each JSON name maps to the
+ * model field that holds it.
+ */
+public class GraphQLTimelineAppCollectionMembershipStateInfoDeserializer extends FbJsonDeserializer {
+
+    public static final Map<String, FbJsonField> fieldNameToJsonFieldMap;
+
+    static {
+        Map<String, FbJsonField> map = new HashMap<>();
+        try {
+            map.put("name", FbJsonField.jsonField(GraphQLTimelineAppCollectionMembershipStateInfo.class.getDeclaredField("name")));
+            map.put("tip", FbJsonField.jsonField(GraphQLTimelineAppCollectionMembershipStateInfo.class.getDeclaredField("tip")));
+        } catch (Exception ex) {
+            throw Throwables.propagate(ex);
+        }
+        fieldNameToJsonFieldMap = Collections.unmodifiableMap(map);
+        GlobalAutoGenDeserializerCache.registerDeserializer(GraphQLTimelineAppCollectionMembershipStateInfo.class, new GraphQLTimelineAppCollectionMembershipStateInfoDeserializer());
+    }
+
+    public GraphQLTimelineAppCollectionMembershipStateInfoDeserializer() {
+        init(GraphQLTimelineAppCollectionMembershipStateInfo.class);
+    }
+
+    @Override
+    public final FbJsonField getJsonField(String jsonFieldName) {
+        FbJsonField field = fieldNameToJsonFieldMap.get(jsonFieldName);
+        return field == null ? super.getJsonField(jsonFieldName) : field;
+    }
+}
