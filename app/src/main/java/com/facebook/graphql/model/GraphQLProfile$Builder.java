@@ -28,6 +28,10 @@ public class GraphQLProfile$Builder
     @Nullable
     public String actionText;
     @Nullable
+    public GraphQLTextWithEntities bioText;
+    @Nullable
+    public GraphQLImage topicImage;
+    @Nullable
     public GraphQLStreetAddress address;
     /**
      * A list left null is still turned into an empty list by the model's getter, so build does not
@@ -500,6 +504,12 @@ public class GraphQLProfile$Builder
         return this;
     }
 
+    /** The name that the page's profile view gives the object type. */
+    public final GraphQLProfile$Builder setUntypedNullLikeFieldsHolder(@Nullable GraphQLObjectType graphqlobjecttype)
+    {
+        return setObjectType(graphqlobjecttype);
+    }
+
     public final GraphQLProfile$Builder setObjectType(@Nullable GraphQLObjectType graphqlobjecttype)
     {
         objectType = graphqlobjecttype;
@@ -514,7 +524,7 @@ public class GraphQLProfile$Builder
      */
     public final GraphQLProfile build()
     {
-        return new GraphQLProfile(this, (byte) 0);
+        return new GraphQLProfile(this);
     }
 
     /**
