@@ -47,9 +47,8 @@ public class GraphQLActor extends GeneratedGraphQLActor implements Dedupable {
 
     // Only object types 599 and 1035 map to a profile; anything else yields null.
     public final GraphQLProfile getProfile() {
-        // A null object type also yields null, and the checks run in order, so a type of 599 never
-        // reaches asUser().
-        GraphQLProfile profile = getObjectType() != null ? getObjectType().getIntValue() == 599 ? asPage().toProfile() : getObjectType().getIntValue() == 1035 ? asUser().toProfile() : null : null;
+        // A null object type also yields null.
+        GraphQLProfile profile = getObjectType() != null && (getObjectType().getValue() == 599 || getObjectType().getValue() == 1035) ? toProfile() : null;
         return profile;
     }
 
@@ -78,7 +77,7 @@ public class GraphQLActor extends GeneratedGraphQLActor implements Dedupable {
         if (str2 == null || str3 == null) {
             graphQLActor = null;
         } else {
-            GraphQLImage graphQLImage = new GraphQLImage(str3);
+            GraphQLImage graphQLImage = new GraphQLImage$Builder().setUri(str3).build();
             GraphQLActor$Builder graphQLActor$Builder = new GraphQLActor$Builder();
             graphQLActor$Builder.setId(str);
             graphQLActor$Builder.setName(str2);

@@ -27,14 +27,14 @@ public class GraphQLStoryActionLink extends GeneratedGraphQLStoryActionLink {
     }
 
     /**
-     * True only when the item has a non-empty id and a saved collection that reports itself valid.
+     * True only when the item has a non-empty id and a saved collection with a non-empty id.
      */
     @JsonIgnore
     public final boolean hasSavedCollectionItem() {
         if (getItem() == null || StringUtil.isEmpty(getItem().getId())) {
             return false;
         }
-        return (getItem().getSavedCollection() == null || !getItem().getSavedCollection().isValid()) ? false : true;
+        return (getItem().getTimelineAppCollection() == null || StringUtil.isEmpty(getItem().getTimelineAppCollection().getPersistableId())) ? false : true;
     }
 
     @JsonIgnore
@@ -46,5 +46,13 @@ public class GraphQLStoryActionLink extends GeneratedGraphQLStoryActionLink {
     @JsonIgnore
     public final boolean isObjectType166() {
         return getObjectType() != null && getObjectType().getTypeId() == 166;
+    }
+
+    /**
+     * Whether this is a link for liking a page.
+     */
+    @JsonIgnore
+    public final boolean isPageLike() {
+        return getObjectType() != null && "LikePageActionLink".equals(getObjectType().getName());
     }
 }

@@ -44,23 +44,23 @@ public final class GraphQLOpenGraphAction implements Parcelable, Flattenable, Gr
   public int trackingId;
   @JsonProperty("android_urls")
   @Nullable
-  private ImmutableList<String> androidUrlsString;
+  ImmutableList<String> androidUrlsString;
   @JsonProperty("application")
   @Nullable
-  private GraphQLApplication application;
+  GraphQLApplication application;
   @Deprecated
   @JsonProperty("feedback")
   @Nullable
-  private GraphQLFeedback feedback;
+  GraphQLFeedback feedback;
   @JsonProperty("id")
   @Nullable
-  private String id;
+  String id;
   @JsonProperty("primary_object_node")
   @Nullable
-  private GraphQLNode primaryObjectNode;
+  GraphQLNode primaryObjectNode;
   @JsonProperty("url")
   @Nullable
-  private String urlString;
+  String urlString;
   private int offset;
   private ByteBuffer buffer;
 
@@ -165,7 +165,7 @@ public final class GraphQLOpenGraphAction implements Parcelable, Flattenable, Gr
 
   public final int pack(FlatBufferBuilder flatBufferBuilder) {
     // Holds the string-vector offsets; every child is written before startTable opens the table.
-    int[] offset_ = null;
+    int offset_ = 0;
     int offset_0 = 0;
     int offset_1 = 0;
     int offset_2 = 0;
