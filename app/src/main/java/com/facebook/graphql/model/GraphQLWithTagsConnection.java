@@ -39,7 +39,7 @@ public final class GraphQLWithTagsConnection
   public int trackingId = 0;
   @JsonProperty("nodes")
   @Nullable
-  private ImmutableList<GraphQLActor> nodes;
+  ImmutableList<GraphQLActor> nodes;
 
   @Override
   public final Object clone() {
@@ -89,7 +89,7 @@ public final class GraphQLWithTagsConnection
    * Takes the builder's list as it is, with no copy; a null value becomes an empty list on the
    * first getNodes call.
    */
-  private GraphQLWithTagsConnection(GraphQLWithTagsConnection$Builder builder) {
+  GraphQLWithTagsConnection(GraphQLWithTagsConnection$Builder builder) {
     nodes = builder.nodes;
   }
 

@@ -131,8 +131,8 @@ public final class GraphQLStoryTopicsContext implements Parcelable, Flattenable,
   public final int pack(FlatBufferBuilder flatBufferBuilder) {
     // Both lists are written before startTable because the table may only reference finished
     // objects; an empty list gives an empty offset array.
-    int[] pivotalTopicsOffsets = flatBufferBuilder.createObjects(getPivotalTopics());
-    int[] trendingTopicsOffsets = flatBufferBuilder.createObjects(getTrendingTopics());
+    int pivotalTopicsOffsets = flatBufferBuilder.createObjects(getPivotalTopics());
+    int trendingTopicsOffsets = flatBufferBuilder.createObjects(getTrendingTopics());
     flatBufferBuilder.startTable(2);
     flatBufferBuilder.addReferences(0, pivotalTopicsOffsets);
     flatBufferBuilder.addReferences(1, trendingTopicsOffsets);

@@ -83,6 +83,9 @@ public final class GraphQLTopLevelCommentsConnection implements
   @Nullable
   private GraphQLPageInfo pageInfo;
 
+  @JsonProperty("total_count")
+  private int totalCount;
+
   /**
    * Copies the builder's fields by reference, so the built object shares the builder's list and
    * page info.
@@ -118,6 +121,14 @@ public final class GraphQLTopLevelCommentsConnection implements
       nodes = ImmutableList.of();
     }
     return nodes;
+  }
+
+  /**
+   * @return the number of all the comments, replies included; 0 when the server did not give it.
+   */
+  @JsonGetter("total_count")
+  public final int getTotalCount() {
+    return totalCount;
   }
 
   /**
@@ -182,6 +193,7 @@ public final class GraphQLTopLevelCommentsConnection implements
     // The count is a scalar, so it is copied from slot 0 right away while the other fields are
     // read lazily by their getters.
     count = tree.getInt(root, 0);
+    totalCount = tree.getInt(root, 3);
   }
 
   // Flattening
@@ -193,15 +205,16 @@ public final class GraphQLTopLevelCommentsConnection implements
     int backingPageInfoIndex = builder.createFlattenable(getPageInfo());
 
     //0; populate buffer
-    builder.startObject(3);
+    builder.startObject(4);
 
     //1. all scalar field updates
     builder.addInt(0, getCount());
     //1. all non-scalar field updates
     builder.addReference(1, backingNodesIndex);
     // Slot numbers must stay in step with the indexes used in bind() and the getters: 0 count, 1
-    // nodes, 2 page info.
+    // nodes, 2 page info, 3 total count.
     builder.addReference(2, backingPageInfoIndex);
+    builder.addInt(3, getTotalCount());
     //2. return root
     return builder.endObject();
   }
@@ -224,10 +237,11 @@ public final class GraphQLTopLevelCommentsConnection implements
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
     // The write order here must match the read order in the Parcel constructor exactly: count,
-    // nodes, page info.
+    // nodes, page info, total count.
     dest.writeInt(getCount());
     dest.writeList(getNodes());
     dest.writeParcelable(getPageInfo(), flags);
+    dest.writeInt(getTotalCount());
   }
 
   public int trackingId;
@@ -238,6 +252,7 @@ public final class GraphQLTopLevelCommentsConnection implements
     // empty list.
     nodes = ImmutableListHelper.copyOf(source.readArrayList(GraphQLComment.class.getClassLoader()));
     pageInfo = ((GraphQLPageInfo) source.readParcelable(GraphQLPageInfo.class.getClassLoader()));
+    totalCount = source.readInt();
   }
 
   public final int getTrackingId() {
