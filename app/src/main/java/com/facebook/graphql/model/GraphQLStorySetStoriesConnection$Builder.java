@@ -7,7 +7,7 @@ import javax.annotation.Nullable;
 public class GraphQLStorySetStoriesConnection$Builder
     extends GeneratedGraphQLStorySetStoriesConnection$Builder {
   @Override
-  public final GraphQLStorySetStoriesConnection$Builder setStories(
+  public final GraphQLStorySetStoriesConnection$Builder setNodes(
       @Nullable ImmutableList<GraphQLStory> stories) {
     // Rebuilds each story through a copying GraphQLStory builder.
     ImmutableList.Builder<GraphQLStory> newStories = ImmutableList.builder();
@@ -19,6 +19,6 @@ public class GraphQLStorySetStoriesConnection$Builder
       builder = GraphQLStory$Builder.fromStory(story);
       newStories.add(builder.build());
     }
-    return super.setStories(newStories.build());
+    return super.setNodes(newStories.build());
   }
 }

@@ -5,6 +5,7 @@ import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import android.text.Spannable;
 
 import com.facebook.graphql.enums.GraphQLFollowUpFeedUnitActionType;
+import com.facebook.graphql.enums.StoryVisibility;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.google.common.base.Optional;
 import com.google.common.base.Strings;
@@ -18,8 +19,8 @@ import java.util.Set;
  * replaced by defaults.
  */
 public class GraphQLStory$Builder extends GeneratedGraphQLStory$Builder {
-  public ArrayNode attachmentsNode;
-  public Optional<ArrayNode> attachmentsOptional;
+  public ArrayNode trackingCodesNode;
+  public Optional<ArrayNode> trackingCodes;
 
   public GraphQLStory$PageStoryType pageStoryType;
   public boolean hasCallToAction;
@@ -32,28 +33,28 @@ public class GraphQLStory$Builder extends GeneratedGraphQLStory$Builder {
   public Spannable spannableMessage;
   public Spannable spannableTruncatedMessage;
   public Spannable spannableStoryInfo;
-  public boolean hasCachedFlag;
-  public boolean showingFlag;
-  public boolean storyStateFlag;
+  public boolean impressionsLogged;
+  public boolean defaultEnabled = true;
+  public boolean pinned;
   public GraphQLFeedOptimisticPublishState publishState;
   public int impressionCount;
   public boolean editPending;
   public GraphQLNegativeFeedbackAction lastNegativeFeedbackAction;
-  public HideableUnit$StoryVisibility storyVisibility;
+  public StoryVisibility storyVisibility;
   /**
    * Minus one marks a height or fetch time that has not been set; a real value is never negative.
    */
   public int visibleHeight = -1;
   public long fetchTimeMs = -1;
   public long viewTime;
-  public boolean chainingSectionViewStateSet;
+  public boolean actionTaken;
   public GraphQLStory$ChainingSectionViewState chainingSectionViewState;
   public GraphQLFollowUpFeedUnitActionType followUpFeedUnitActionType;
   public FeedUnit followUpFeedUnit;
-  public boolean showingRelatedStoryFlag;
+  public boolean followUpVisible;
   public boolean showingRelatedStory;
 
-  public boolean hasRelatedStorySetFlag;
+  public boolean translationChecked;
   public GraphQLStorySet relatedStorySet;
 
   /**
@@ -62,7 +63,7 @@ public class GraphQLStory$Builder extends GeneratedGraphQLStory$Builder {
   public boolean showingInstagramPivot;
 
   public GraphQLGraphSearchResultDecoration searchResultDecoration;
-  public boolean hasSearchDecorationFlag;
+  public boolean hideOnLoad;
 
   public OfflinePostConfig offlinePostConfig;
   public GraphQLStory parent;
@@ -77,7 +78,7 @@ public class GraphQLStory$Builder extends GeneratedGraphQLStory$Builder {
   }
 
   public final GraphQLStory$Builder markChainingSectionViewStateSet() {
-    this.chainingSectionViewStateSet = true;
+    this.actionTaken = true;
     return this;
   }
 
@@ -87,7 +88,7 @@ public class GraphQLStory$Builder extends GeneratedGraphQLStory$Builder {
   }
 
   public final GraphQLStory$Builder markShowingRelatedStory() {
-    this.showingRelatedStoryFlag = true;
+    this.followUpVisible = true;
     return this;
   }
 
@@ -101,7 +102,7 @@ public class GraphQLStory$Builder extends GeneratedGraphQLStory$Builder {
     return this;
   }
 
-  public final GraphQLStory$Builder setStoryVisibility(HideableUnit$StoryVisibility storyVisibility) {
+  public final GraphQLStory$Builder setStoryVisibility(StoryVisibility storyVisibility) {
     this.storyVisibility = storyVisibility;
     return this;
   }
@@ -137,12 +138,12 @@ public class GraphQLStory$Builder extends GeneratedGraphQLStory$Builder {
   }
 
   public final GraphQLStory$Builder setHasCachedFlag(boolean hasCachedFlag) {
-    this.hasCachedFlag = hasCachedFlag;
+    this.impressionsLogged = hasCachedFlag;
     return this;
   }
 
   public final GraphQLStory$Builder clearShowingFlag() {
-    this.showingFlag = false;
+    this.defaultEnabled = false;
     return this;
   }
 
@@ -189,10 +190,10 @@ public class GraphQLStory$Builder extends GeneratedGraphQLStory$Builder {
    */
   public static GraphQLStory$Builder fromStory(GraphQLStory story) {
     // The cast holds only if the generated from() returns this subclass for a story.
-    GraphQLStory$Builder b = (GraphQLStory$Builder) GeneratedGraphQLStory$Builder.from(story);
+    GraphQLStory$Builder b = (GraphQLStory$Builder) GeneratedGraphQLStory$Builder.fromStory(story);
     b.attachments = story.getAttachments();
-    b.attachmentsNode = story.attachmentsNode;
-    b.attachmentsOptional = story.attachmentsOptional;
+    b.trackingCodesNode = story.trackingCodesNode;
+    b.trackingCodes = story.trackingCodes;
     b.pageStoryType = story.getPageStoryType();
     b.hasCallToAction = story.getHasCallToAction();
     b.parent = story.getParent();
@@ -204,9 +205,9 @@ public class GraphQLStory$Builder extends GeneratedGraphQLStory$Builder {
     b.spannableMessage = story.getSpannableMessage();
     b.spannableTruncatedMessage = story.getSpannableTruncatedMessage();
     b.spannableStoryInfo = story.getSpannableStoryInfo();
-    b.hasCachedFlag = story.hasCachedFlag();
-    b.showingFlag = story.isShowingFlag();
-    b.storyStateFlag = story.getStoryStateFlag();
+    b.impressionsLogged = story.isImpressionsLogged();
+    b.pinned = story.isPinned();
+    b.defaultEnabled = story.isDefaultEnabled();
     b.storyVisibility = story.getStoryVisibility();
     b.visibleHeight = story.getVisibleHeight();
     b.fetchTimeMs = story.getFetchTimeMs();
@@ -215,27 +216,31 @@ public class GraphQLStory$Builder extends GeneratedGraphQLStory$Builder {
     b.editPending = story.getEditPending();
     b.viewTime = story.getViewTime();
     b.lastNegativeFeedbackAction = story.getLastNegativeFeedbackAction();
-    b.chainingSectionViewStateSet = story.isChainingSectionViewStateSet();
+    b.actionTaken = story.isActionTaken();
     b.chainingSectionViewState = story.getChainingSectionViewState();
     b.followUpFeedUnitActionType = story.getFollowUpFeedUnitActionType();
     b.followUpFeedUnit = story.getFollowUpFeedUnit();
-    b.showingRelatedStoryFlag = story.hasShowingRelatedStoryFlag();
-    b.hasRelatedStorySetFlag = story.hasRelatedStorySetFlag();
+    b.followUpVisible = story.isFollowUpVisible();
+    b.translationChecked = story.isTranslationChecked();
     // The related story set is rebuilt through its own builder rather than shared; when absent the
     // field stays null.
     if (story.getRelatedStorySet() != null) {
-      b.relatedStorySet = GraphQLStorySet$Builder.fromStorySet(story.getRelatedStorySet()).build();
+      b.relatedStorySet = GraphQLStorySet$Builder.from(story.getRelatedStorySet()).build();
     }
     b.showingRelatedStory = story.getShowingRelatedStory();
     b.showingInstagramPivot = story.getShowingInstagramPivot();
     b.searchResultDecoration = story.getSearchResultDecoration();
-    b.hasSearchDecorationFlag = story.hasSearchDecorationFlag();
+    b.hideOnLoad = story.isHideOnLoad();
     b.offlinePostConfig = story.getOfflinePostConfig();
     b.composerSessionId = story.mComposerSessionId;
     // Defaults run after copying so only fields the story left null are filled, and the chaining
     // view state is always reset to GONE.
     b.initDefaults();
     return b;
+  }
+
+  public static GraphQLStory$Builder from(GraphQLStory story) {
+    return fromStory(story);
   }
 
   /**
@@ -250,8 +255,7 @@ public class GraphQLStory$Builder extends GeneratedGraphQLStory$Builder {
     ImmutableList<GraphQLStory> allPageSubstories = ImmutableList.<GraphQLStory>builder()
         .addAll(oldPageSubstories).addAll(substories).build();
 
-    allSubstories = new GraphQLSubstoriesConnection$Builder()
-        .fromConnection(allSubstories)
+    allSubstories = GraphQLSubstoriesConnection$Builder.from(allSubstories)
         .setNodes(allPageSubstories)
         .setPageInfo(pageInfo)
         .build();
@@ -295,7 +299,7 @@ public class GraphQLStory$Builder extends GeneratedGraphQLStory$Builder {
     }
 
     if (storyVisibility == null) {
-      storyVisibility = HideableUnit$StoryVisibility.VISIBLE;
+      storyVisibility = StoryVisibility.VISIBLE;
     }
 
     // A zero view time is read as unset and becomes Long.MAX_VALUE, so copying a story never turns
@@ -304,8 +308,8 @@ public class GraphQLStory$Builder extends GeneratedGraphQLStory$Builder {
       viewTime = Long.MAX_VALUE;
     }
 
-    if (attachmentsOptional == null) {
-      attachmentsOptional = Optional.absent();
+    if (trackingCodes == null) {
+      trackingCodes = Optional.absent();
     }
 
     // Unlike the other fields, this reset runs on every call, so a copied chaining view state is
