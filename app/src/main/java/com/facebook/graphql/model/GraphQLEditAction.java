@@ -112,7 +112,7 @@ public final class GraphQLEditAction implements Parcelable, Flattenable, GraphQL
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return GraphQLEditActionDeserializer.FIELD_MAP;
+        return GraphQLEditActionDeserializer.jsonFieldMap;
     }
 
     public final int getGraphQLType() {

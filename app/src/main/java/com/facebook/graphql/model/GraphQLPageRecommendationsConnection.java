@@ -92,7 +92,7 @@ public final class GraphQLPageRecommendationsConnection implements Parcelable, F
   }
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return GraphQLPageRecommendationsConnectionDeserializer.fieldNameToJsonFieldMap;
+    return GraphQLPageRecommendationsConnectionDeserializer.jsonFieldMap;
   }
   public final int getGraphQLType() {
     return 682;

@@ -22,51 +22,69 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 /**
- * Model for page menu info holding a single URL string.
+ * Model for a page post permalink action link with a title and a URL.
  */
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-@JsonDeserialize(using = GraphQLPageMenuInfoDeserializer.class)
-@JsonSerialize(using = GraphQLPageMenuInfoSerializer.class)
-public final class GraphQLPageMenuInfo implements
+@JsonDeserialize(using = GraphQLPagePostPermalinkActionLinkDeserializer.class)
+@JsonSerialize(using = GraphQLPagePostPermalinkActionLinkSerializer.class)
+public final class GraphQLPagePostPermalinkActionLink implements
     Parcelable,
     Flattenable,
     GraphQLVisitableModel,
     Cloneable {
 
+  @JsonProperty("title")
+  @Nullable
+  private String title;
   @JsonProperty("url")
   @Nullable
   private String urlString;
+  /**
+   * This field has no JSON property and is not packed or parceled, so it stays null after any read
+   * path.
+   */
+  @Nullable
+  private GraphQLStoryActionLink storyActionLink = null;
   public int trackingId = 0;
   private MutableFlatBuffer flatBuffer;
   private int bufferOffset;
 
   @Nullable
+  @JsonGetter("title")
+  public final String getTitle() {
+    // Title lives in slot 0 and URL in slot 1; both are read lazily and cached.
+    if (flatBuffer != null && title == null) {
+      title = flatBuffer.getString(bufferOffset, 0);
+    }
+    return title;
+  }
+
+  @Nullable
   @JsonGetter("url")
   public final String getUrlString() {
-    // Slot 0 holds the URL; it is read lazily and cached, and stays null when absent.
     if (flatBuffer != null && urlString == null) {
-      urlString = flatBuffer.getString(bufferOffset, 0);
+      urlString = flatBuffer.getString(bufferOffset, 1);
     }
     return urlString;
   }
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return GraphQLPageMenuInfoDeserializer.fieldNameToJsonFieldMap;
+    return GraphQLPagePostPermalinkActionLinkDeserializer.jsonFieldMap;
   }
 
   public final int getGraphQLType() {
-    return 662;
+    return 665;
   }
 
   @Override
   public final void accept(GraphQLModelVisitor visitor) {
-    // This model has no child models, so only this node is visited.
+    // This model has no child models to visit.
     visitor.visit(this);
   }
 
-  public GraphQLPageMenuInfo() {
+  public GraphQLPagePostPermalinkActionLink() {
   }
 
   @Override
@@ -87,16 +105,19 @@ public final class GraphQLPageMenuInfo implements
 
   @Override
   public final int pack(FlatBufferBuilder builder) {
-    // The string must be created before startObject; a one-slot table then stores its offset.
+    // Both strings are created before startObject so their offsets can go into the two-slot table.
+    int titleOffset = builder.createString(getTitle());
     int urlOffset = builder.createString(getUrlString());
-    builder.startObject(1);
-    builder.addOffset(0, urlOffset);
+    builder.startObject(2);
+    builder.addOffset(0, titleOffset);
+    builder.addOffset(1, urlOffset);
     return builder.endObject();
   }
 
   // Parcelable below.
-  private GraphQLPageMenuInfo(Parcel in) {
-    // A null string written by writeToParcel comes back as null here.
+  private GraphQLPagePostPermalinkActionLink(Parcel in) {
+    // The read order must mirror writeToParcel: title first, then URL.
+    title = in.readString();
     urlString = in.readString();
   }
 
@@ -107,6 +128,7 @@ public final class GraphQLPageMenuInfo implements
 
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
+    dest.writeString(getTitle());
     dest.writeString(getUrlString());
   }
 
@@ -120,13 +142,13 @@ public final class GraphQLPageMenuInfo implements
     throw (T) thrown;
   }
 
-  public static final android.os.Parcelable.Creator<GraphQLPageMenuInfo> CREATOR = new android.os.Parcelable.Creator<GraphQLPageMenuInfo>() {
-    public final GraphQLPageMenuInfo createFromParcel(Parcel in) {
-      return new GraphQLPageMenuInfo(in);
+  public static final android.os.Parcelable.Creator<GraphQLPagePostPermalinkActionLink> CREATOR = new android.os.Parcelable.Creator<GraphQLPagePostPermalinkActionLink>() {
+    public final GraphQLPagePostPermalinkActionLink createFromParcel(Parcel in) {
+      return new GraphQLPagePostPermalinkActionLink(in);
     }
 
-    public final GraphQLPageMenuInfo[] newArray(int size) {
-      return new GraphQLPageMenuInfo[size];
+    public final GraphQLPagePostPermalinkActionLink[] newArray(int size) {
+      return new GraphQLPagePostPermalinkActionLink[size];
     }
   };
 }

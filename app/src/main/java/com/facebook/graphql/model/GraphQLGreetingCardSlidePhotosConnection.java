@@ -35,7 +35,7 @@ public final class GraphQLGreetingCardSlidePhotosConnection implements Parcelabl
     public int trackingId;
     @JsonProperty("nodes")
     @Nullable
-    private ImmutableList<GraphQLPhoto> nodes;
+    ImmutableList<GraphQLPhoto> nodes;
     private MutableFlatBuffer buffer;
     private int offset;
     

@@ -84,7 +84,7 @@ public final class GraphQLPhotosTakenHereConnection
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return GraphQLPhotosTakenHereConnectionDeserializer.FIELD_MAP;
+    return GraphQLPhotosTakenHereConnectionDeserializer.fieldMap;
   }
 
   public final int getGraphQLType() {

@@ -97,7 +97,7 @@ public final class GraphQLPrivacyRowInput implements Parcelable, Flattenable, Gr
      * Copies the builder's references as they are; a null list stays null until its getter
      * replaces it.
      */
-    private GraphQLPrivacyRowInput(Builder builder) {
+    private GraphQLPrivacyRowInput(GraphQLPrivacyRowInput$Builder builder) {
         this.trackingId = 0;
         this.allow = builder.allow;
         this.baseState = builder.baseState;
@@ -105,7 +105,7 @@ public final class GraphQLPrivacyRowInput implements Parcelable, Flattenable, Gr
         this.tagExpansionState = builder.tagExpansionState;
     }
 
-    GraphQLPrivacyRowInput(Builder builder, byte b) {
+    GraphQLPrivacyRowInput(GraphQLPrivacyRowInput$Builder builder, byte b) {
         this(builder);
     }
 

@@ -55,7 +55,7 @@ public final class GraphQLBudgetRecommendationsConnection implements Parcelable,
 		this(parcel);
 	}
 
-	GraphQLBudgetRecommendationsConnection(Builder builder, byte marker) {
+	GraphQLBudgetRecommendationsConnection(GraphQLBudgetRecommendationsConnection$Builder builder, byte marker) {
 		this(builder);
 	}
 
@@ -151,7 +151,7 @@ public final class GraphQLBudgetRecommendationsConnection implements Parcelable,
 		parcel.writeList(this.getEdges());
 	}
 
-	private GraphQLBudgetRecommendationsConnection(Builder builder) {
+	private GraphQLBudgetRecommendationsConnection(GraphQLBudgetRecommendationsConnection$Builder builder) {
 		this.count = builder.count;
 		this.edges = builder.edges;
 	}

@@ -125,7 +125,7 @@ public final class GraphQLFriendsConnection implements Parcelable, Flattenable, 
     }
 
     public final @Nonnull Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return GraphQLFriendsConnectionDeserializer.fieldNameToJsonFieldMap;
+        return GraphQLFriendsConnectionDeserializer.jsonFields;
     }
 
     public final int getGraphQLType() {

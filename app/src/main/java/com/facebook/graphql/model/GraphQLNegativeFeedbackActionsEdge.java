@@ -45,7 +45,7 @@ public final class GraphQLNegativeFeedbackActionsEdge implements Parcelable, Fla
     public int trackingId;
     @JsonProperty("node")
     @Nullable
-    private GraphQLNegativeFeedbackAction node;
+    GraphQLNegativeFeedbackAction node;
 
     public GraphQLNegativeFeedbackActionsEdge() {
         this.trackingId = 0;
@@ -103,7 +103,7 @@ public final class GraphQLNegativeFeedbackActionsEdge implements Parcelable, Fla
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return GraphQLNegativeFeedbackActionsEdgeDeserializer.fieldNameToJsonFieldMap;
+        return GraphQLNegativeFeedbackActionsEdgeDeserializer.fieldMap;
     }
 
     public final int getGraphQLType() {

@@ -35,17 +35,17 @@ public final class GraphQLGreetingCardSlide implements Parcelable, Flattenable, 
     public int trackingId;
     @JsonProperty("message")
     @Nullable
-    private GraphQLTextWithEntities message;
+    GraphQLTextWithEntities message;
     private MutableFlatBuffer buffer;
     private int offset;
     @JsonProperty("photos")
     @Nullable
-    private GraphQLGreetingCardSlidePhotosConnection photos;
+    GraphQLGreetingCardSlidePhotosConnection photos;
     @JsonProperty("slide_type")
-    private GraphQLGreetingCardSlideType slideType;
+    GraphQLGreetingCardSlideType slideType;
     @JsonProperty("title")
     @Nullable
-    private GraphQLTextWithEntities title;
+    GraphQLTextWithEntities title;
     
     public static final Creator<GraphQLGreetingCardSlide> CREATOR; 
 

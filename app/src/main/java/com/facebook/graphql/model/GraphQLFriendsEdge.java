@@ -69,7 +69,7 @@ public final class GraphQLFriendsEdge implements Parcelable, Flattenable, GraphQ
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return GraphQLFriendsEdgeDeserializer.jsonFieldMap;
+    return GraphQLFriendsEdgeDeserializer.jsonFields;
   }
 
   public final int getGraphQLType() {

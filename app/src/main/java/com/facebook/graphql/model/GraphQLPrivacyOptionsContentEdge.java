@@ -76,6 +76,23 @@ public final class GraphQLPrivacyOptionsContentEdge implements Parcelable, Flatt
     return optionType;
   }
 
+  // The privacy options edge names of the three fields above.
+  @Override
+  public final boolean isSelected() {
+    return getIsCurrentlySelected();
+  }
+
+  @Override
+  @Nullable
+  public final GraphQLPrivacyOption getPrivacyOption() {
+    return getNode();
+  }
+
+  @Override
+  public final GraphQLPrivacyOptionInfoType getInfoType() {
+    return getOptionType();
+  }
+
   public int trackingId = 0;
   public final int getTrackingId() {
     return trackingId;
@@ -163,7 +180,7 @@ public final class GraphQLPrivacyOptionsContentEdge implements Parcelable, Flatt
     }
   };
 
-  private GraphQLPrivacyOptionsContentEdge(GraphQLPrivacyOptionsContentEdge.Builder builder) {
+  GraphQLPrivacyOptionsContentEdge(GraphQLPrivacyOptionsContentEdge$Builder builder) {
     this.isCurrentlySelected = builder.isCurrentlySelected;
     this.node = builder.node;
     this.optionType = builder.optionType;
@@ -175,9 +192,4 @@ public final class GraphQLPrivacyOptionsContentEdge implements Parcelable, Flatt
     throw (T) thrown;
   }
 
-  public static class Builder {
-    public boolean isCurrentlySelected;
-    public GraphQLPrivacyOption node;
-    public GraphQLPrivacyOptionInfoType optionType;
-  }
 }

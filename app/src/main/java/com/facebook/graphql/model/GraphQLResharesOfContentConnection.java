@@ -94,7 +94,7 @@ public final class GraphQLResharesOfContentConnection implements Parcelable, Fla
         this.buffer = mutableFlatBuffer;
         this.offset = i;
         // Slot 0 holds the count, which is copied eagerly, so getCount does not need the buffer.
-        this.count = mutableFlatBuffer.b(i, 0);
+        this.count = mutableFlatBuffer.getInt(i, 0, 0);
     }
 
     public final int a(FlatBufferBuilder builder) {

@@ -50,7 +50,7 @@ public final class GraphQLPageRecentPostersConnection implements Parcelable, Fla
   }
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return GraphQLPageRecentPostersConnectionDeserializer.fieldNameToJsonFieldMap;
+    return GraphQLPageRecentPostersConnectionDeserializer.jsonFieldMap;
   }
   public final int getGraphQLType() {
     return 681;

@@ -47,13 +47,13 @@ public final class GraphQLPageVideoCollection implements Parcelable, Flattenable
     public int trackingId = 0;
     @JsonProperty("video_lists")
     @Nullable
-    private GraphQLPageVideoListsConnection videoLists;
+    GraphQLPageVideoListsConnection videoLists;
     @JsonProperty("id")
     @Nullable
-    private String id;
+    String id;
     @JsonProperty("url")
     @Nullable
-    private String urlString;
+    String urlString;
     private MutableFlatBuffer flatBuffer;
     private int bufferOffset;
 

@@ -69,6 +69,9 @@ public abstract class GeneratedGraphQLComment implements Parcelable, Flattenable
     @JsonProperty("feedback")
     @Nullable
     private GraphQLFeedback feedback;
+    @JsonProperty("comment_parent")
+    @Nullable
+    private GraphQLComment commentParent;
     @JsonProperty("id")
     @Nullable
     private String id;
@@ -181,6 +184,18 @@ public abstract class GeneratedGraphQLComment implements Parcelable, Flattenable
             }
         }
         return this.feedback;
+    }
+
+    /** The comment that this one replies to; null for a top-level comment. */
+    @JsonGetter("comment_parent")
+    @Nullable
+    public GraphQLComment getCommentParent() {
+        if (this.buffer != null) {
+            if (this.commentParent == null) {
+                this.commentParent = (GraphQLComment) this.buffer.getObject(this.bufferPosition, 18, GraphQLComment.class);
+            }
+        }
+        return this.commentParent;
     }
 
     @JsonGetter("id")
@@ -371,9 +386,10 @@ public abstract class GeneratedGraphQLComment implements Parcelable, Flattenable
         int requestId_fieldOffet = builder.createString(getRequestId());
         int translatedBodyForViewer_fieldOffet = builder.createObject(getTranslatedBodyForViewer());
         int urlString_fieldOffet = builder.createString(getUrlString());
-        // Slots 0 to 17 cover the 18 fields, so the count must be one more than the highest slot
+        int commentParent_fieldOffet = builder.createObject(getCommentParent());
+        // Slots 0 to 18 cover the 19 fields, so the count must be one more than the highest slot
         // used.
-        int fieldCount = 18;
+        int fieldCount = 19;
         builder.startObject(fieldCount);
         int position = 0;
         int approximatePositionValue = getApproximatePosition();
@@ -408,6 +424,7 @@ public abstract class GeneratedGraphQLComment implements Parcelable, Flattenable
         byte translationAvailableByte = (byte) (translationAvailableValue ? 1 : 0);
         builder.addByte(16, translationAvailableByte);
         builder.addOffset(17, urlString_fieldOffet);
+        builder.addOffset(18, commentParent_fieldOffet);
         return builder.endObject();
     }
 
@@ -439,6 +456,7 @@ public abstract class GeneratedGraphQLComment implements Parcelable, Flattenable
         this.translatedBodyForViewer = (GraphQLTextWithEntities) parcel.readParcelable(GraphQLTextWithEntities.class.getClassLoader());
         this.translationAvailableForViewer = parcel.readByte() == (byte) 1;
         this.urlString = parcel.readString();
+        this.commentParent = (GraphQLComment) parcel.readParcelable(GraphQLComment.class.getClassLoader());
     }
 
     @Override
@@ -468,6 +486,7 @@ public abstract class GeneratedGraphQLComment implements Parcelable, Flattenable
         dest.writeParcelable(getTranslatedBodyForViewer(), flags);
         dest.writeByte((byte) (getTranslationAvailableForViewer() ? 1 : 0));
         dest.writeString(getUrlString());
+        dest.writeParcelable(getCommentParent(), flags);
     }
 
     /**
@@ -496,6 +515,7 @@ public abstract class GeneratedGraphQLComment implements Parcelable, Flattenable
         this.translatedBodyForViewer = builder.translatedBodyForViewer;
         this.translationAvailableForViewer = builder.translationAvailableForViewer;
         this.urlString = builder.urlString;
+        this.commentParent = builder.commentParent;
     }
 
     public int getTrackingId() {

@@ -45,13 +45,13 @@ public final class GraphQLBusinessInfo implements Parcelable, Flattenable, Graph
 	public int trackingId = 0;
 	@JsonProperty("label")
 	@Nullable
-	private String label;
+	String label;
 	@JsonProperty("type")
 	@Deprecated
-	private GraphQLBusinessInfoType type;
+	GraphQLBusinessInfoType type;
 	@JsonProperty("value")
 	@Nullable
-	private GraphQLTextWithEntities value;
+	GraphQLTextWithEntities value;
 
 	GraphQLBusinessInfo(Parcel parcel, byte marker) {
 		this(parcel);
@@ -94,7 +94,7 @@ public final class GraphQLBusinessInfo implements Parcelable, Flattenable, Graph
 
 	@Nonnull
 	public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-		return GraphQLBusinessInfoDeserializer.fieldNameToJsonFieldMap;
+		return GraphQLBusinessInfoDeserializer.JSON_FIELDS;
 	}
 
 	public final int getGraphQLType() {

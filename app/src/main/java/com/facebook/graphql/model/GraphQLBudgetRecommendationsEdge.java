@@ -51,7 +51,7 @@ public final class GraphQLBudgetRecommendationsEdge implements Parcelable, Flatt
 		this(parcel);
 	}
 
-	GraphQLBudgetRecommendationsEdge(Builder builder, byte marker) {
+	GraphQLBudgetRecommendationsEdge(GraphQLBudgetRecommendationsEdge$Builder builder, byte marker) {
 		this(builder);
 	}
 
@@ -136,7 +136,7 @@ public final class GraphQLBudgetRecommendationsEdge implements Parcelable, Flatt
 		parcel.writeParcelable(this.getNode(), flags);
 	}
 
-	private GraphQLBudgetRecommendationsEdge(Builder builder) {
+	private GraphQLBudgetRecommendationsEdge(GraphQLBudgetRecommendationsEdge$Builder builder) {
 		this.isDefault = builder.isDefault;
 		this.node = builder.node;
 	}

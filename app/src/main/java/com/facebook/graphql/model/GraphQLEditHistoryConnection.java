@@ -107,7 +107,7 @@ public final class GraphQLEditHistoryConnection implements Parcelable, Flattenab
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return GraphQLEditHistoryConnectionDeserializer.FIELD_MAP;
+        return GraphQLEditHistoryConnectionDeserializer.jsonFieldMap;
     }
 
     public final int getGraphQLType() {

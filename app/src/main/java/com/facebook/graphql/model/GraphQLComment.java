@@ -161,6 +161,17 @@ public class GraphQLComment extends GeneratedGraphQLComment implements Parcelabl
         return new ArrayNode(JsonNodeFactory.instance);
     }
 
+    /** The id the server gave the comment; null while it is only posted optimistically. */
+    public final String getServerId() {
+        return getId();
+    }
+
+    @Override
+    public GraphQLComment postprocess() {
+        bindAttachments();
+        return this;
+    }
+
     public final boolean hasAttachments() {
         return getAttachments() != null && getAttachments().size() > 0;
     }
@@ -188,27 +199,23 @@ public class GraphQLComment extends GeneratedGraphQLComment implements Parcelabl
         return getIsFeatured();
     }
 
-    @Override
     public final void bindAttachments() {
         if (getAttachments() != null) {
             for (GraphQLStoryAttachment attachment : getAttachments()) {
-                attachment.setParent(this);
+                attachment.setFeedAttachable(this);
             }
         }
     }
 
-    @Override
     public final boolean isLikeable() {
         // Liking also needs a legacy post id, unlike commenting.
         return (getFeedback() == null || !getFeedback().getCanViewerLike() || getFeedback().getLegacyApiPostId() == null) ? false : true;
     }
 
-    @Override
     public final boolean isCommentable() {
         return (getFeedback() == null || !getFeedback().getCanViewerComment()) ? false : true;
     }
 
-    @Override
     public final boolean isLikedByViewer() {
         return (getFeedback() == null || !getFeedback().getDoesViewerLike()) ? false : true;
     }

@@ -1276,20 +1276,17 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
     // cached user.
     if (this.cachedUser != null) return this.cachedUser;
 
-    // Only the subset of fields listed below is carried over. Page-only fields such as category
-    // names, page likers or page visits are not passed to the user builder.
+    // Only the subset of fields listed below, the ones a user model holds, is carried over.
+    // Page-only fields such as category names, page likers or page visits are not passed to the
+    // user builder, nor are address, phones, bio, bylines, cover photo, mutual friends, posting
+    // privacy, requestable fields or structured names.
     GraphQLUser$Builder builder = new GraphQLUser$Builder();
-    builder.setAddress(this.getAddress());
-    builder.setAllPhones(this.getAllPhones());
     builder.setAlternateName(this.getAlternateName());
-    builder.setBioText(this.getBioText());
-    builder.setBylines(this.getBylines());
     builder.setCanViewerBlock(this.getCanViewerBlock());
     builder.setCanViewerMessage(this.getCanViewerMessage());
     builder.setCanViewerPoke(this.getCanViewerPoke());
     builder.setCanViewerPost(this.getCanViewerPost());
     builder.setCanViewerReport(this.getCanViewerReport());
-    builder.setCoverPhoto(this.getCoverPhoto());
     builder.setEmailAddresses(this.getEmailAddresses());
     builder.setFacepileSingle(this.getFacepile_single());
     builder.setFriendshipStatus(this.getFriendshipStatus());
@@ -1300,17 +1297,12 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
     builder.setIsVerified(this.getIsVerified());
     builder.setIsViewerFriend(this.getIsViewerFriend());
     builder.setIsWorkUser(this.getIsWorkUser());
-    builder.setMutualFriends(this.getMutualFriends());
     builder.setName(this.getName());
-    builder.setPostedItemPrivacyScope(this.getPostedItemPrivacyScope());
     builder.setPreliminaryProfilePicture(this.getPreliminaryProfilePicture());
     builder.setProfileImageLarge(this.getProfileImageLarge());
     builder.setProfileImageSmall(this.getProfileImageSmall());
     builder.setProfilePicture(this.getProfilePicture());
     builder.setProfilePictureIsSilhouette(this.getProfilePictureIsSilhouette());
-    builder.setRequestableFields(this.getRequestableFields());
-    builder.setStructuredName(this.getStructuredName());
-    builder.setStructuredNames(this.getStructuredNames());
     builder.setSubscribeStatus(this.getSubscribeStatus());
     builder.setUrlString(this.getUrlString());
     builder.setViewerAffinity(this.getViewerAffinity());

@@ -9,6 +9,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLStorySeenState;
+import com.facebook.graphql.model.extras.FeedUnitExtra;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
@@ -473,7 +474,6 @@ public abstract class GeneratedGraphQLStory implements
     return type;
   }
 
-  @Override
   public FeedUnitExtra getFeedUnitExtra() {
     // No extra feed-unit state is kept at this level, so this always returns null.
     return null;
@@ -658,7 +658,6 @@ public abstract class GeneratedGraphQLStory implements
     return customThirdPartyUrl;
   }
 
-  @Override
   @JsonGetter("debug_info")
   @Nullable
   
@@ -1141,7 +1140,6 @@ public abstract class GeneratedGraphQLStory implements
    */
   public int trackingId = 0;
 
-  @Override
   public int getTrackingId() {
     return trackingId;
   }

@@ -71,7 +71,7 @@ public final class GraphQLPageChildLocationsConnection implements Parcelable, Fl
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return GraphQLPageChildLocationsConnectionDeserializer.fieldNameToJsonFieldMap;
+    return GraphQLPageChildLocationsConnectionDeserializer.jsonFields;
   }
 
   public final int getGraphQLType() {

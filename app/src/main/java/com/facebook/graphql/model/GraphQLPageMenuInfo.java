@@ -22,69 +22,51 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 /**
- * Model for a page post permalink action link with a title and a URL.
+ * Model for page menu info holding a single URL string.
  */
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-@JsonDeserialize(using = GraphQLPagePostPermalinkActionLinkDeserializer.class)
-@JsonSerialize(using = GraphQLPagePostPermalinkActionLinkSerializer.class)
-public final class GraphQLPagePostPermalinkActionLink implements
+@JsonDeserialize(using = GraphQLPageMenuInfoDeserializer.class)
+@JsonSerialize(using = GraphQLPageMenuInfoSerializer.class)
+public final class GraphQLPageMenuInfo implements
     Parcelable,
     Flattenable,
     GraphQLVisitableModel,
     Cloneable {
 
-  @JsonProperty("title")
-  @Nullable
-  private String title;
   @JsonProperty("url")
   @Nullable
   private String urlString;
-  /**
-   * This field has no JSON property and is not packed or parceled, so it stays null after any read
-   * path.
-   */
-  @Nullable
-  private GraphQLStoryActionLink storyActionLink = null;
   public int trackingId = 0;
   private MutableFlatBuffer flatBuffer;
   private int bufferOffset;
 
   @Nullable
-  @JsonGetter("title")
-  public final String getTitle() {
-    // Title lives in slot 0 and URL in slot 1; both are read lazily and cached.
-    if (flatBuffer != null && title == null) {
-      title = flatBuffer.getString(bufferOffset, 0);
-    }
-    return title;
-  }
-
-  @Nullable
   @JsonGetter("url")
   public final String getUrlString() {
+    // Slot 0 holds the URL; it is read lazily and cached, and stays null when absent.
     if (flatBuffer != null && urlString == null) {
-      urlString = flatBuffer.getString(bufferOffset, 1);
+      urlString = flatBuffer.getString(bufferOffset, 0);
     }
     return urlString;
   }
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return GraphQLPagePostPermalinkActionLinkDeserializer.fieldNameToJsonFieldMap;
+    return GraphQLPageMenuInfoDeserializer.jsonFieldMap;
   }
 
   public final int getGraphQLType() {
-    return 665;
+    return 662;
   }
 
   @Override
   public final void accept(GraphQLModelVisitor visitor) {
-    // This model has no child models to visit.
+    // This model has no child models, so only this node is visited.
     visitor.visit(this);
   }
 
-  public GraphQLPagePostPermalinkActionLink() {
+  public GraphQLPageMenuInfo() {
   }
 
   @Override
@@ -105,19 +87,16 @@ public final class GraphQLPagePostPermalinkActionLink implements
 
   @Override
   public final int pack(FlatBufferBuilder builder) {
-    // Both strings are created before startObject so their offsets can go into the two-slot table.
-    int titleOffset = builder.createString(getTitle());
+    // The string must be created before startObject; a one-slot table then stores its offset.
     int urlOffset = builder.createString(getUrlString());
-    builder.startObject(2);
-    builder.addOffset(0, titleOffset);
-    builder.addOffset(1, urlOffset);
+    builder.startObject(1);
+    builder.addOffset(0, urlOffset);
     return builder.endObject();
   }
 
   // Parcelable below.
-  private GraphQLPagePostPermalinkActionLink(Parcel in) {
-    // The read order must mirror writeToParcel: title first, then URL.
-    title = in.readString();
+  private GraphQLPageMenuInfo(Parcel in) {
+    // A null string written by writeToParcel comes back as null here.
     urlString = in.readString();
   }
 
@@ -128,7 +107,6 @@ public final class GraphQLPagePostPermalinkActionLink implements
 
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
-    dest.writeString(getTitle());
     dest.writeString(getUrlString());
   }
 
@@ -142,13 +120,13 @@ public final class GraphQLPagePostPermalinkActionLink implements
     throw (T) thrown;
   }
 
-  public static final android.os.Parcelable.Creator<GraphQLPagePostPermalinkActionLink> CREATOR = new android.os.Parcelable.Creator<GraphQLPagePostPermalinkActionLink>() {
-    public final GraphQLPagePostPermalinkActionLink createFromParcel(Parcel in) {
-      return new GraphQLPagePostPermalinkActionLink(in);
+  public static final android.os.Parcelable.Creator<GraphQLPageMenuInfo> CREATOR = new android.os.Parcelable.Creator<GraphQLPageMenuInfo>() {
+    public final GraphQLPageMenuInfo createFromParcel(Parcel in) {
+      return new GraphQLPageMenuInfo(in);
     }
 
-    public final GraphQLPagePostPermalinkActionLink[] newArray(int size) {
-      return new GraphQLPagePostPermalinkActionLink[size];
+    public final GraphQLPageMenuInfo[] newArray(int size) {
+      return new GraphQLPageMenuInfo[size];
     }
   };
 }

@@ -122,11 +122,8 @@ public class GeneratedGraphQLStoryActionLink$Builder {
 		GeneratedGraphQLStoryActionLink$Builder builder = new GeneratedGraphQLStoryActionLink$Builder();
 		builder.captionWhenNotShared = link.getCaptionWhenNotShared();
 		builder.composerPrefill = link.getComposerPrefill();
-		builder.confirmationButtonText = link.getConfirmationButtonText();
 		builder.coupon = link.getCoupon();
 		builder.destinationType = link.getDestinationType();
-		builder.errorMessageBrief = link.getErrorMessageBrief();
-		builder.errorMessageDetail = link.getErrorMessageDetail();
 		builder.followUpActionText = link.getFollowUpActionText();
 		builder.hasSharedInfo = link.getHasSharedInfo();
 		builder.item = link.getItem();
@@ -142,7 +139,6 @@ public class GeneratedGraphQLStoryActionLink$Builder {
 		builder.primaryButtonText = link.getPrimaryButtonText();
 		builder.privacySettingDescription = link.getPrivacySettingDescription();
 		builder.saveContext = link.getSaveContext();
-		builder.secureSharingText = link.getSecureSharingText();
 		builder.sendDescription = link.getSendDescription();
 		builder.sentText = link.getSentText();
 		builder.sponsorship = link.getSponsorship();

@@ -68,7 +68,7 @@ public final class GraphQLFriendsYouMayInviteConnection implements Parcelable, F
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return GraphQLFriendsYouMayInviteConnectionDeserializer.jsonFieldMap;
+    return GraphQLFriendsYouMayInviteConnectionDeserializer.FIELDS;
   }
 
   public final int getGraphQLType() {

@@ -39,6 +39,8 @@ public class GeneratedGraphQLComment$Builder {
     public boolean translationAvailableForViewer;
     @Nullable
     public String urlString;
+    @Nullable
+    public GraphQLComment commentParent;
 
     public GeneratedGraphQLComment$Builder() {
         // Instances that are not GraphQLComment$Builder fail at construction, which keeps the
@@ -70,6 +72,7 @@ public class GeneratedGraphQLComment$Builder {
         builder.translatedBodyForViewer = comment.getTranslatedBodyForViewer();
         builder.translationAvailableForViewer = comment.getTranslationAvailableForViewer();
         builder.urlString = comment.getUrlString();
+        builder.commentParent = comment.getCommentParent();
         return builder;
     }
 

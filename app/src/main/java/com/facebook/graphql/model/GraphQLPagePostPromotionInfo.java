@@ -94,7 +94,7 @@ public final class GraphQLPagePostPromotionInfo implements Parcelable, Flattenab
   }
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return GraphQLPagePostPromotionInfoDeserializer.fieldNameToJsonFieldMap;
+    return GraphQLPagePostPromotionInfoDeserializer.jsonFieldMap;
   }
   public final int getGraphQLType() {
     return 666;

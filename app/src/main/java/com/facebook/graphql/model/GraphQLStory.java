@@ -16,8 +16,10 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLBoostedPostStatus;
 import com.facebook.graphql.enums.GraphQLFollowUpFeedUnitActionType;
+import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.enums.GraphQLStorySeenState;
+import com.facebook.graphql.enums.StoryVisibility;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.facebook.graphql.visitor.GraphQLVisitableModel$PostProcess;
 import com.fasterxml.jackson.annotation.JsonIgnore;
@@ -31,11 +33,13 @@ import com.google.common.base.Optional;
 import com.google.common.base.Predicate;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
+import com.google.common.primitives.Ints;
 import com.google.common.collect.Iterables;
 import com.google.common.collect.Sets;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Arrays;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
@@ -47,7 +51,7 @@ import javax.annotation.Nullable;
 @JsonDeserialize(using = GraphQLStoryDeserializer.class)
 @JsonSerialize(using = GraphQLStorySerializer.class)
 public class GraphQLStory extends GeneratedGraphQLStory
-    implements Postprocessable, Flattenable, FeedAttachable, FeedUnit, Feedbackable,
+    implements Postprocessable<GraphQLStory>, Flattenable, FeedAttachable, FeedUnit, Feedbackable,
     NegativeFeedbackActionsUnit, OptimisticEntity, Sponsorable, StorylizableUnit,
     GraphQLVisitableModel$PostProcess {
 
@@ -113,7 +117,7 @@ public class GraphQLStory extends GeneratedGraphQLStory
 
   private GraphQLStory$StoryFreshness storyFreshness = GraphQLStory$StoryFreshness.NEW;
   private boolean refreshNeeded = false;
-  private HideableUnit.StoryVisibility storyVisibility;
+  private StoryVisibility storyVisibility;
   private int visibleHeight;
 
   @JsonIgnore private GraphQLStoryActionLink primaryActionLink;
@@ -211,7 +215,7 @@ public class GraphQLStory extends GeneratedGraphQLStory
     relatedStorySet = null;
 
     // The default HideableUnit value of a GraphQLStory is visible
-    storyVisibility = HideableUnit.StoryVisibility.VISIBLE;
+    storyVisibility = StoryVisibility.VISIBLE;
     // -1 marks a visible height that was never measured.
     visibleHeight = -1;
     hideOnLoad = false;
@@ -230,7 +234,7 @@ public class GraphQLStory extends GeneratedGraphQLStory
     viewTime = source.readLong();
     lastNegativeFeedbackAction = source.readParcelable(GraphQLNegativeFeedbackAction.class.getClassLoader());
     searchResultDecoration = source.readParcelable(GraphQLGraphSearchResultDecoration.class.getClassLoader());
-    storyVisibility = HideableUnit.StoryVisibility.VISIBLE;
+    storyVisibility = StoryVisibility.VISIBLE;
     visibleHeight = -1;
     hideOnLoad = false;
     publishState = (GraphQLFeedOptimisticPublishState) source.readSerializable();
@@ -485,7 +489,7 @@ public class GraphQLStory extends GeneratedGraphQLStory
     // Written as the enum name and read back with fromString, so renaming a constant changes what
     // older parcels decode to.
     dest.writeString(followUpFeedUnitActionType.name());
-    dest.writeParcelable(followUpFeedUnit, flags);
+    dest.writeParcelable((Parcelable) followUpFeedUnit, flags);
     dest.writeParcelable(offlinePostConfig, flags);
     dest.writeString(mComposerSessionId);
     dest.writeByte((byte) (followUpVisible ? 1 : 0));
@@ -495,10 +499,11 @@ public class GraphQLStory extends GeneratedGraphQLStory
   }
 
   @Override
-  public final void postprocess() {
+  public final GraphQLStory postprocess() {
     setParent(getParent());
     refreshAttachedStories();
     computePageStoryType();
+    return this;
   }
 
   public final boolean isAttachmentsPrefetched() {
@@ -557,7 +562,7 @@ public class GraphQLStory extends GeneratedGraphQLStory
 
     if (getAttachments() != null) {
       for (GraphQLStoryAttachment storyAttachment : getAttachments()) {
-        storyAttachment.setParentStory(GraphQLStory.this.getSelf());
+        storyAttachment.setFeedAttachable(GraphQLStory.this.getSelf());
       }
     }
 
@@ -701,7 +706,7 @@ public class GraphQLStory extends GeneratedGraphQLStory
   public final boolean allAttachmentsAreMedia() {
     if (hasAttachments()) {
       for (GraphQLStoryAttachment attachment : getAttachments()) {
-        if (!attachment.isMediaAttachment()) {
+        if (!attachment.isPhotoOrAlbum() && !attachment.isVideo()) {
           return false;
         }
       }
@@ -718,7 +723,7 @@ public class GraphQLStory extends GeneratedGraphQLStory
   public final boolean allAttachmentsAreShares() {
     if (hasAttachments()) {
       for (GraphQLStoryAttachment attachment : getAttachments()) {
-        if (!attachment.isShareAttachment()) {
+        if (!attachment.isShareStyle()) {
           return false;
         }
       }
@@ -803,8 +808,9 @@ public class GraphQLStory extends GeneratedGraphQLStory
 
   public SponsoredImpression getSponsoredImpression() {
     if (sponsoredImpression == null) {
-      // Built once from the story and cached. Later changes to the story do not refresh it.
-      this.sponsoredImpression = SponsoredImpression.fromStory(this);
+      // Built once from the story's sponsored data and cached. Later changes to the story do not
+      // refresh it.
+      this.sponsoredImpression = SponsoredImpression.fromSponsoredData(getSponsoredData());
     }
     return sponsoredImpression;
   }
@@ -852,7 +858,6 @@ public class GraphQLStory extends GeneratedGraphQLStory
     return editPending;
   }
 
-  @Override
   public final boolean isFeedbackFlagged() {
     return getFeedback() != null && getFeedback().isFlagged();
   }
@@ -894,11 +899,11 @@ public class GraphQLStory extends GeneratedGraphQLStory
     return viewTime;
   }
 
-  public final void setStoryVisibility(HideableUnit.StoryVisibility visibility) {
+  public final void setStoryVisibility(StoryVisibility visibility) {
     storyVisibility = visibility;
   }
 
-  public HideableUnit.StoryVisibility getStoryVisibility() {
+  public StoryVisibility getStoryVisibility() {
     return storyVisibility;
   }
 
@@ -916,7 +921,7 @@ public class GraphQLStory extends GeneratedGraphQLStory
    * @param storyVisibility Position of story on screen
    * @param storyVisibleHeight Visible height of the story
    */
-  public final void updateFetchState(long fetchTimeMs, HideableUnit.StoryVisibility storyVisibility,
+  public final void updateFetchState(long fetchTimeMs, StoryVisibility storyVisibility,
       int storyVisibleHeight) {
     setStoryVisibility(storyVisibility);
     setVisibleHeight(storyVisibleHeight);
@@ -961,7 +966,7 @@ public class GraphQLStory extends GeneratedGraphQLStory
         }
         // Recurses into subattachments with no depth limit. A null subattachment list ends that
         // branch, but a null element in a list would throw.
-        setFetchTimeForAttachments(attachment.getSubattachments(), fetchTimeMs);
+        setFetchTimeForAttachments(attachment.getSubAttachments(), fetchTimeMs);
       }
     }
   }
@@ -1091,13 +1096,13 @@ public class GraphQLStory extends GeneratedGraphQLStory
   @JsonIgnore
   public final boolean hasSubAttachments() {
     GraphQLStoryAttachment firstAttachment = getFirstAttachment();
-    return (firstAttachment != null && firstAttachment.getSubattachments() != null &&
-        !firstAttachment.getSubattachments().isEmpty());
+    return (firstAttachment != null && firstAttachment.getSubAttachments() != null &&
+        !firstAttachment.getSubAttachments().isEmpty());
   }
 
   @JsonIgnore
   public List<GraphQLStoryAttachment> getSubAttachments() {
-    return hasSubAttachments() ? getFirstAttachment().getSubattachments() : null;
+    return hasSubAttachments() ? getFirstAttachment().getSubAttachments() : null;
   }
 
   @JsonIgnore
@@ -1149,7 +1154,7 @@ public class GraphQLStory extends GeneratedGraphQLStory
 
       GraphQLStorySet relatedStorySet = getRelatedStorySet();
       if (relatedStorySet != null) {
-        story = relatedStorySet.findStoryByCacheId(cacheId);
+        story = relatedStorySet.findStoryById(cacheId);
         if (story != null) {
           return story;
         }
@@ -1170,7 +1175,7 @@ public class GraphQLStory extends GeneratedGraphQLStory
   @JsonIgnore
   @Nullable
   public final GraphQLStoryActionLink getActionLinkByType(Integer... types) {
-    return ActionLinkHelper.findFirstOfType(this.getActionLinksList(), types);
+    return ActionLinkHelper.getActionLinkOfTypes(this.getActionLinksList(), Ints.toArray(Arrays.asList(types)));
   }
 
   @JsonIgnore
@@ -1475,7 +1480,7 @@ public class GraphQLStory extends GeneratedGraphQLStory
   public GraphQLStoryAttachment getBoostPostAttachment() {
     for (GraphQLStoryAttachment attachment : getNotNullAttachments()) {
       // The first attachment carrying either action link type is returned.
-      if (attachment.hasActionLinkOfType(665) || attachment.hasActionLinkOfType(76)) {
+      if (attachment.hasActionLink(665) || attachment.hasActionLink(76)) {
         return attachment;
       }
     }
@@ -1653,7 +1658,7 @@ public class GraphQLStory extends GeneratedGraphQLStory
     GraphQLStoryAttachment storyAttachment = getFirstAttachment();
     if (storyAttachment != null) {
       pageLikeActionLink =
-          storyAttachment.getActionLinkOfType(527);
+          storyAttachment.getActionLink(527);
     }
 
     if (pageLikeActionLink == null) {
@@ -1710,8 +1715,7 @@ public class GraphQLStory extends GeneratedGraphQLStory
     // Slot 0 holds the offset of the superclass table. The fields of this class occupy slots 1 to
     // 3, in the same order as in pack.
     super.init(buffer, buffer.readOffset(offset, 0));
-    publishState = (GraphQLFeedOptimisticPublishState)
-        FlatBuffer.toEnum(buffer.readEnumValue(offset), GraphQLFeedOptimisticPublishState.class);
+    publishState = GraphQLFeedOptimisticPublishState.values()[buffer.getShort(offset, 1, (short) 0)];
     // This goes through setFetchTimeMs, so the time is also pushed into the feedback, the attached
     // story, the substories and the attachments restored by super.init.
     setFetchTimeMs(buffer.readLong(offset, 2, (long) 0));
@@ -1800,7 +1804,7 @@ public class GraphQLStory extends GeneratedGraphQLStory
   public final boolean canViewerChangeCommerceItemAvailability() {
     GraphQLStoryAttachment groupCommerceItemAttachment = getGroupCommerceItemAttachment();
     return groupCommerceItemAttachment != null
-        && groupCommerceItemAttachment.getTarget().getCanViewerChangeAvailability();
+        && groupCommerceItemAttachment.getTarget().isBlocked();
   }
 
   @JsonIgnore
@@ -1811,7 +1815,7 @@ public class GraphQLStory extends GeneratedGraphQLStory
   @JsonIgnore
   public GraphQLStoryAttachment getGroupCommerceItemAttachment() {
     for (GraphQLStoryAttachment attachment : getNotNullAttachments()) {
-      if (attachment.isGroupCommerceItem()) {
+      if (attachment.isGroupSellProductItem()) {
         return attachment;
       }
     }
@@ -1822,7 +1826,7 @@ public class GraphQLStory extends GeneratedGraphQLStory
   public final boolean isGroupCommerceItemAvailable() {
     GraphQLStoryAttachment groupCommerceItemAttachment = getGroupCommerceItemAttachment();
     return groupCommerceItemAttachment != null && groupCommerceItemAttachment.getTarget() != null
-        && !groupCommerceItemAttachment.getTarget().getIsSold();
+        && !groupCommerceItemAttachment.getTarget().isFlagAt230();
   }
 
   /**
@@ -1838,12 +1842,12 @@ public class GraphQLStory extends GeneratedGraphQLStory
       GraphQLStory firstSubstory = getAllSubstories().getNodes().get(0);
       if (firstSubstory.hasAttachments()) {
         ImmutableList<GraphQLStoryAttachmentStyle> styleList =
-            firstSubstory.getAttachments().get(0).getStyleList();
+            firstSubstory.getAttachments().get(0).getStyles();
         for (GraphQLStory subStory : getAllSubstories().getNodes()) {
           // The first substory is checked again by the loop, so its attachment count must also be
           // exactly one.
           if (subStory.getAttachments() == null || subStory.getAttachments().size() != 1
-              || !Objects.equal(styleList, subStory.getAttachments().get(0).getStyleList())
+              || !Objects.equal(styleList, subStory.getAttachments().get(0).getStyles())
               || !subStory.getAttachments().get(0).isOfType(637, 639, 648)) {
             return false;
           }
@@ -1901,13 +1905,34 @@ public class GraphQLStory extends GeneratedGraphQLStory
       // The first Android URL of the target is preferred, falling back to the attachment's own URL
       // string.
       return getAttachments().get(0).getTarget() != null
-          && getAttachments().get(0).getTarget().getAndroidUrlsString() != null
-          && !getAttachments().get(0).getTarget().getAndroidUrlsString().isEmpty() ?
-          getAttachments().get(0).getTarget().getAndroidUrlsString().get(0) :
+          && getAttachments().get(0).getTarget().getTags() != null
+          && !getAttachments().get(0).getTarget().getTags().isEmpty() ?
+          getAttachments().get(0).getTarget().getTags().get(0) :
           getAttachments().get(0).getUrlString();
     } else {
       return null;
     }
+  }
+
+  @JsonIgnore
+  public String getFeedbackSummary() {
+    // A story carries no summary of the negative feedback given on it.
+    return null;
+  }
+
+  @JsonIgnore
+  public GraphQLNegativeFeedbackActionType getActionType() {
+    return lastNegativeFeedbackAction == null ? null : lastNegativeFeedbackAction.getActionType();
+  }
+
+  @JsonIgnore
+  public GraphQLNegativeFeedbackActionsConnection getActionsConnection() {
+    return getNegativeFeedbackActions();
+  }
+
+  @JsonIgnore
+  public final GraphQLStory getStory() {
+    return this;
   }
 
   @JsonIgnore
@@ -1920,18 +1945,16 @@ public class GraphQLStory extends GeneratedGraphQLStory
     return identityStory(story);
   }
 
-  public final Object filter(Object root) {
+  public final Object postProcess(Object root) {
     return filterEmptyStory((GraphQLStory) root);
   }
 
-  @Override
   public final boolean isPostingOrFeedbackAvailable() {
     // The && binds first, so a story that is still posting qualifies even without feedback.
     return publishState == GraphQLFeedOptimisticPublishState.POSTING || getFeedback() != null
         && getFeedback().canViewerLike();
   }
 
-  @Override
   public final boolean isPostingOrCommentable() {
     return publishState == GraphQLFeedOptimisticPublishState.POSTING || getFeedback() != null
         && getFeedback().getCanViewerComment();

@@ -58,7 +58,7 @@ public final class GraphQLPageRecommendationsEdge implements Parcelable, Flatten
   }
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return GraphQLPageRecommendationsEdgeDeserializer.fieldNameToJsonFieldMap;
+    return GraphQLPageRecommendationsEdgeDeserializer.jsonFieldMap;
   }
   public final int getGraphQLType() {
     return 683;
