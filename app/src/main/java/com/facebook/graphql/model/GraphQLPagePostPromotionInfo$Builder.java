@@ -7,6 +7,8 @@ import javax.annotation.Nullable;
 
 public class GraphQLPagePostPromotionInfo$Builder {
 
+  @Nullable
+  public GraphQLTextWithEntities rejectionReason;
   public GraphQLBoostedPostStatus status;
   public long stopTime;
   @Nullable
@@ -25,9 +27,10 @@ public class GraphQLPagePostPromotionInfo$Builder {
    */
   public static GraphQLPagePostPromotionInfo$Builder builderFrom(GraphQLPagePostPromotionInfo from) {
     GraphQLPagePostPromotionInfo$Builder builder = new GraphQLPagePostPromotionInfo$Builder();
-    builder.status = from.status;
-    builder.stopTime = from.stopTime;
-    builder.targetingDescription = from.targetingDescription;
+    builder.rejectionReason = from.getRejectionReason();
+    builder.status = from.getStatus();
+    builder.stopTime = from.getStopTime();
+    builder.targetingDescription = from.getTargetingDescription();
     return builder;
   }
 

@@ -24,6 +24,7 @@ public class GraphQLTextWithEntitiesSerializer extends JsonSerializer {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (entities == null) {
       jg.i();
+      return;
     }
     jg.g();
     writeFields(entities, jg, serializerProvider);

@@ -74,7 +74,7 @@ public class GraphQLStorySetDeserializer extends FbJsonDeserializer {
       // Filled through the setter instead of a field, matching the mFetchTimeMs property name in
       // GraphQLStorySet.
       fieldMap.put("mFetchTimeMs",
-          FbJsonField.jsonField(GraphQLStorySet.class.getDeclaredMethod("setFetchTimeMs", long.class)));
+          FbJsonField.jsonField(GraphQLStorySet.class.getDeclaredField("fetchTimeMs")));
       // Read-only so the shared static map cannot change after class load.
       fields = Collections.unmodifiableMap(fieldMap);  } catch (Exception e) {
       // A renamed or removed field makes reflection throw, which fails the class load with an

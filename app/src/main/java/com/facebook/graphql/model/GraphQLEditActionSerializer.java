@@ -32,11 +32,11 @@ public class GraphQLEditActionSerializer extends JsonSerializer<GraphQLEditActio
     }
 
     private static void writeFields(GraphQLEditAction graphQLEditAction, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        AutoGenJsonHelper.writeStringField(jsonGenerator, "id", graphQLEditAction.id);
-        AutoGenJsonHelper.writeModelField(jsonGenerator, serializerProvider, "message", graphQLEditAction.message);
+        AutoGenJsonHelper.writeStringField(jsonGenerator, "id", graphQLEditAction.getId());
+        AutoGenJsonHelper.writeModelField(jsonGenerator, serializerProvider, "message", graphQLEditAction.getMessage());
         // The time is always written, including when it is 0.
-        AutoGenJsonHelper.writeLongField(jsonGenerator, "time", Long.valueOf(graphQLEditAction.time));
+        AutoGenJsonHelper.writeLongField(jsonGenerator, "time", Long.valueOf(graphQLEditAction.getTime()));
         // Written under "url" so the output reads back through the deserializer map.
-        AutoGenJsonHelper.writeStringField(jsonGenerator, "url", graphQLEditAction.urlString);
+        AutoGenJsonHelper.writeStringField(jsonGenerator, "url", graphQLEditAction.getUrlString());
     }
 }

@@ -32,14 +32,14 @@ public class GraphQLFriendsConnectionSerializer extends JsonSerializer<GraphQLFr
   }
 
   private static void writeFields(GraphQLFriendsConnection model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "closeFriends", model.closeFriends);
+        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "closeFriends", model.getCloseFriends());
         // The primitive count is boxed and always written, so an unset count appears as 0 rather
         // than being left out.
-        AutoGenJsonHelper.writeField(jsonGenerator, "count", Integer.valueOf(model.count));
-        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "edges", model.edges);
+        AutoGenJsonHelper.writeField(jsonGenerator, "count", Integer.valueOf(model.getCount()));
+        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "edges", model.getEdges());
         // Also a primitive, so it is always written and defaults to 0.
-        AutoGenJsonHelper.writeField(jsonGenerator, "friends_who_used_contact_importer_count", Integer.valueOf(model.friendsWhoUsedContactImporterCount));
-        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "nodes", model.nodes);
-        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "page_info", model.pageInfo);
+        AutoGenJsonHelper.writeField(jsonGenerator, "friends_who_used_contact_importer_count", Integer.valueOf(model.getFriendsWhoUsedContactImporterCount()));
+        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "nodes", model.getNodes());
+        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "page_info", model.getPageInfo());
   }
 }

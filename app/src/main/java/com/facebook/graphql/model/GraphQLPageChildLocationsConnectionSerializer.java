@@ -25,9 +25,9 @@ public class GraphQLPageChildLocationsConnectionSerializer extends JsonSerialize
 
     private static void serializeFields(GraphQLPageChildLocationsConnection graphQLPageChildLocationsConnection, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // count is boxed for writeField. A default connection writes 0.
-        AutoGenJsonHelper.writeField(jsonGenerator, "count", Integer.valueOf(graphQLPageChildLocationsConnection.count));
+        AutoGenJsonHelper.writeField(jsonGenerator, "count", Integer.valueOf(graphQLPageChildLocationsConnection.getCount()));
         // nodes is written through the provider so each GraphQLPage uses its registered
         // serializer.
-        AutoGenJsonHelper.writeListField(jsonGenerator, serializerProvider, "nodes", graphQLPageChildLocationsConnection.nodes);
+        AutoGenJsonHelper.writeListField(jsonGenerator, serializerProvider, "nodes", graphQLPageChildLocationsConnection.getNodes());
     }
 }

@@ -293,7 +293,7 @@ public abstract class GeneratedGraphQLStorySet implements Parcelable, Flattenabl
 
     @Nonnull
     public Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return GraphQLStorySetDeserializer.fieldNameToJsonFieldMap;
+        return GraphQLStorySetDeserializer.fields;
     }
 
     /**

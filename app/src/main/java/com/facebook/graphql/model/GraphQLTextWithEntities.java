@@ -59,13 +59,13 @@ public class GraphQLTextWithEntities extends GeneratedGraphQLTextWithEntities {
             for (GraphQLEntityAtRange graphQLEntityAtRange : getRanges()) {
                 // The target is the entity's URL string. It is null when the entity is missing or
                 // getUrl returns null.
-                str = (graphQLEntityAtRange.getEntity() == null || graphQLEntityAtRange.getEntity().getUrl() == null) ? null : graphQLEntityAtRange.getEntity().getUrlString();
-                targets.add(new CodePointRangeTarget(graphQLEntityAtRange.getCodePointRange(), str));
+                str = (graphQLEntityAtRange.getEntity() == null || graphQLEntityAtRange.getEntity().getUrl() == null) ? null : graphQLEntityAtRange.getEntity().getUrl();
+                targets.add(new CodePointRangeTarget(GraphQLHelper.getEntityAtRangeRange(graphQLEntityAtRange), str));
             }
         }
         if (getAggregatedRanges() != null) {
             for (GraphQLAggregatedEntitiesAtRange graphQLAggregatedEntitiesAtRange : getAggregatedRanges()) {
-                targets.add(new CodePointRangeTarget(graphQLAggregatedEntitiesAtRange.getCodePointRange(), null));
+                targets.add(new CodePointRangeTarget(GraphQLHelper.getAggregatedEntityRange(graphQLAggregatedEntitiesAtRange), null));
             }
         }
         return targets;

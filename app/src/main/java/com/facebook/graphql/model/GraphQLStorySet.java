@@ -8,7 +8,10 @@ import com.facebook.common.json.Postprocessable;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.model.interfaces.AutoScrollableItemListFeedUnit;
 import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
+import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
+import com.facebook.graphql.enums.StoryVisibility;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.facebook.graphql.visitor.GraphQLVisitableModel$PostProcess;
 import com.fasterxml.jackson.annotation.JsonIgnore;
@@ -29,7 +32,7 @@ import java.util.List;
 @JsonSerialize(using = GraphQLStorySetSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public class GraphQLStorySet extends GeneratedGraphQLStorySet implements Postprocessable,
+public class GraphQLStorySet extends GeneratedGraphQLStorySet implements Postprocessable<GraphQLStorySet>,
                              AutoScrollableItemListFeedUnit, FeedUnit, FollowUpFeedUnit,
                              NegativeFeedbackActionsUnit, ScrollableItemListFeedUnit<StorySetFeedUnitItemViewModel>, Sponsorable,
                              GraphQLVisitableModel$PostProcess<GraphQLStorySet> {
@@ -48,11 +51,12 @@ public class GraphQLStorySet extends GeneratedGraphQLStorySet implements Postpro
 
   // INSTANCE FIELDS
   @JsonIgnore transient GraphQLStory leadStory = null;
+  @JsonIgnore transient GraphQLStory parentStory;
   @JsonIgnore int storyIndex = 0;
   /**
    * Client-side state marked to be skipped by JSON; only storyIndex is written to the parcel.
    */
-  @JsonIgnore HideableUnit$StoryVisibility visibility;
+  @JsonIgnore StoryVisibility visibility;
   @JsonIgnore private boolean hidden;
   /**
    * Bit i marks story i of getStories as seen; only indexes 0 to 31 fit in the int.
@@ -66,7 +70,7 @@ public class GraphQLStorySet extends GeneratedGraphQLStorySet implements Postpro
     super();
     leadStory = null;
     storyIndex = 0;
-    visibility = HideableUnit$StoryVisibility.VISIBLE;
+    visibility = StoryVisibility.VISIBLE;
     storyFlags = 0;
     position = -1;
   }
@@ -79,7 +83,7 @@ public class GraphQLStorySet extends GeneratedGraphQLStorySet implements Postpro
     // storyIndex.
     super(in);
     storyIndex = in.readInt();
-    visibility = HideableUnit$StoryVisibility.VISIBLE;
+    visibility = StoryVisibility.VISIBLE;
     storyFlags = 0;
     position = -1;
     // Relinks the unparceled stories to this set and rebuilds the item cache.
@@ -195,32 +199,26 @@ public class GraphQLStorySet extends GeneratedGraphQLStorySet implements Postpro
     return itemsCache;
   }
 
-  @Override
   public final List<StorySetFeedUnitItemViewModel> getItemViewModels() {
     return buildItemViewModels();
   }
 
-  @Override
   public final void setStoryIndex(int index) {
     this.storyIndex = index;
   }
 
-  @Override
   public final int getStoryIndex() {
     return storyIndex;
   }
 
-  @Override
   public final GraphQLTextWithEntities getTextWithEntities() {
     return getTitle();
   }
 
-  @Override
   public final long getRank() {
     return 0;
   }
 
-  @Override
   public final List<GraphQLStory> getStoriesList() {
     return getStories();
   }
@@ -242,13 +240,13 @@ public class GraphQLStorySet extends GeneratedGraphQLStorySet implements Postpro
     for (GraphQLStory story : getStories()) {
       // Compares with equals on the story's cache id, so a story whose cache id is null throws
       // here.
-      if (story.getFeedUnitCacheId().equals(storyId)) {
+      if (story.getCacheId().equals(storyId)) {
         return story;
       }
     }
     if (overflowStories != null) {
       for (GraphQLStory story : overflowStories) {
-        if (story.getFeedUnitCacheId().equals(storyId)) {
+        if (story.getCacheId().equals(storyId)) {
           return story;
         }
       }
@@ -256,56 +254,46 @@ public class GraphQLStorySet extends GeneratedGraphQLStorySet implements Postpro
     return null;
   }
 
-  @Override
   public final ItemListFeedUnit$ItemListSeeAllModel getSeeAllModel() {
     return null;
   }
 
-  @Override
   public final String getStoryId() {
     GraphQLStory currentStory = getCurrentStory();
-    return currentStory != null ? currentStory.getStoryId() : null;
+    return currentStory != null ? currentStory.getId() : null;
   }
 
-  @Override
-  public final HideableUnit$StoryVisibility getVisibility() {
+  public final StoryVisibility getVisibility() {
     return visibility;
   }
 
-  @Override
   public final int getPosition() {
     return position;
   }
 
-  @Override
-  public final void setVisibility(HideableUnit$StoryVisibility storyVisibility) {
+  public final void setVisibility(StoryVisibility storyVisibility) {
     visibility = storyVisibility;
   }
 
-  @Override
   public final void setPosition(int newPos) {
     position = newPos;
   }
 
-  @Override
-  public final void update(long lastSeenTime, HideableUnit$StoryVisibility storyVisibility, int newPos) {
+  public final void update(long lastSeenTime, StoryVisibility storyVisibility, int newPos) {
     setVisibility(storyVisibility);
     setPosition(newPos);
     setFetchTimeMs(lastSeenTime);
   }
 
-  @Override
   public final GraphQLNegativeFeedbackActionsConnection getNegativeFeedbackActions() {
     GraphQLStory currentStory = getCurrentStory();
-    return currentStory != null ? currentStory.negativeFeedbackActions : null;
+    return currentStory != null ? currentStory.getNegativeFeedbackActions() : null;
   }
 
-  @Override
   public final GraphQLNegativeFeedbackAction getNegativeFeedbackAction() {
     return negativeFeedbackAction;
   }
 
-  @Override
   public final void setNegativeFeedbackAction(GraphQLNegativeFeedbackAction negativeFeedbackAction) {
     this.negativeFeedbackAction = negativeFeedbackAction;
   }
@@ -315,13 +303,11 @@ public class GraphQLStorySet extends GeneratedGraphQLStorySet implements Postpro
     return null;
   }
 
-  @Override
   public final ArrayNode getJsonTree() {
     GraphQLStory currentStory = getCurrentStory();
-    return currentStory != null ? currentStory.getJsonTree() : null;
+    return currentStory != null ? currentStory.getTrackingCodes() : null;
   }
 
-  @Override
   public final int getStoryFlags() {
     return storyFlags;
   }
@@ -336,7 +322,6 @@ public class GraphQLStorySet extends GeneratedGraphQLStorySet implements Postpro
     return ImmutableList.of();
   }
 
-  @Override
   public final void markCurrentStory() {
     // Only main stories are tracked; an overflow index leaves the flags unchanged.
     if (storyIndex < getStories().size()) {
@@ -344,7 +329,6 @@ public class GraphQLStorySet extends GeneratedGraphQLStorySet implements Postpro
     }
   }
 
-  @Override
   public final boolean isCurrentStoryMarked() {
     if (storyIndex < getStories().size()) {
       // Overflow stories always read as unmarked.
@@ -372,21 +356,19 @@ public class GraphQLStorySet extends GeneratedGraphQLStorySet implements Postpro
     return currentStory != null ? currentStory.getSponsoredImpression() : null;
   }
 
-  @Override
   public final void addStoryFlags(int flags) {
     storyFlags |= flags;
   }
 
   private boolean anyStoryFlagged() {
     for (GraphQLStory story : getStories()) {
-      if (story.isFlagged()) {
+      if (story.isFeedbackFlagged()) {
         return true;
       }
     }
     return false;
   }
 
-  @Override
   public final boolean hasFlaggedStory() {
     return anyStoryFlagged();
   }
@@ -395,12 +377,11 @@ public class GraphQLStorySet extends GeneratedGraphQLStorySet implements Postpro
    * Tracking is copied only into stories that had no parent set, so a story moved from another set
    * keeps its first tracking.
    */
-  @Override
   public final void linkStories() {
     for (GraphQLStory story : getStories()) {
       // a story not yet attached to a set takes on this set's tracking
       if (story.getParentStorySet() == null) {
-        story.getJsonTree().g(getTracking());
+        story.getTrackingCodes().add(getTracking());
       }
       // link source
       story.setParentStorySet(this);
@@ -408,7 +389,7 @@ public class GraphQLStorySet extends GeneratedGraphQLStorySet implements Postpro
     if (overflowStories != null) {
       for (GraphQLStory story : overflowStories) {
         if (story.getParentStorySet() == null) {
-          story.getJsonTree().g(getTracking());
+          story.getTrackingCodes().add(getTracking());
         }
         // link source
         story.setParentStorySet(this);
@@ -416,6 +397,48 @@ public class GraphQLStorySet extends GeneratedGraphQLStorySet implements Postpro
     }
     // Fills the cache if it is still empty; an existing cache is kept as is.
     buildItemViewModels();
+  }
+
+  @JsonIgnore
+  public String getFeedbackSummary() {
+    // A story carries no summary of the negative feedback given on it.
+    return null;
+  }
+
+  @JsonIgnore
+  public GraphQLNegativeFeedbackActionType getActionType() {
+    return negativeFeedbackAction == null ? null : negativeFeedbackAction.getActionType();
+  }
+
+  @JsonIgnore
+  public GraphQLNegativeFeedbackActionsConnection getActionsConnection() {
+    return getNegativeFeedbackActions();
+  }
+
+  public final StoryVisibility getStoryVisibility() {
+    return visibility;
+  }
+
+  public final String getHideableToken() {
+    GraphQLStory currentStory = getCurrentStory();
+    return currentStory != null ? currentStory.getHideableToken() : null;
+  }
+
+  /**
+   * Set by the story whose related story set this is.
+   */
+  public final void setParentStory(GraphQLStory parentStory) {
+    this.parentStory = parentStory;
+  }
+
+  public final int getVisibleItemIndex() {
+    return storyIndex;
+  }
+
+  @Override
+  public final GraphQLStorySet postprocess() {
+    linkStories();
+    return this;
   }
 
   @Override

@@ -31,10 +31,10 @@ public class GraphQLPhotosTakenHereConnectionSerializer extends JsonSerializer
   private static void writeFields(GraphQLPhotosTakenHereConnection graphqlphotostakenhereconnection, JsonGenerator jsongenerator, SerializerProvider serializerprovider)
   {
     // count is always written, as 0 when it was never set.
-    com.facebook.common.json.AutoGenJsonHelper.writeIntegerField(jsongenerator, "count", Integer.valueOf(graphqlphotostakenhereconnection.count));
-    com.facebook.common.json.AutoGenJsonHelper.writeListField(jsongenerator, serializerprovider, "nodes", graphqlphotostakenhereconnection.nodes);
+    com.facebook.common.json.AutoGenJsonHelper.writeIntegerField(jsongenerator, "count", Integer.valueOf(graphqlphotostakenhereconnection.getCount()));
+    com.facebook.common.json.AutoGenJsonHelper.writeListField(jsongenerator, serializerprovider, "nodes", graphqlphotostakenhereconnection.getNodes());
     // The key is page_info, matching the deserializer map, not the Java field name.
-    com.facebook.common.json.AutoGenJsonHelper.writeObjectField(jsongenerator, serializerprovider, "page_info", graphqlphotostakenhereconnection.pageInfo);
+    com.facebook.common.json.AutoGenJsonHelper.writeObjectField(jsongenerator, serializerprovider, "page_info", graphqlphotostakenhereconnection.getPageInfo());
   }
 
   static 

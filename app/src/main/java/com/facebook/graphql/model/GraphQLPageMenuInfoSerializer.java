@@ -41,8 +41,8 @@ public class GraphQLPageMenuInfoSerializer extends JsonSerializer<GraphQLPageMen
 
   private static void serializeFields(GraphQLPageMenuInfo pageMenuInfo, JsonGenerator jsonGenerator) throws IOException,
       JsonProcessingException {
-    // Fields are read directly, so the serializer must stay in the model's package.
-    AutoGenJsonHelper.writeStringField(jsonGenerator, "url", pageMenuInfo.urlString);
+    // The url is read through the model's getter.
+    AutoGenJsonHelper.writeStringField(jsonGenerator, "url", pageMenuInfo.getUrlString());
   }
 
 }

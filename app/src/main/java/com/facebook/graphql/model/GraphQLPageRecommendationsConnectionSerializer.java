@@ -30,8 +30,8 @@ public class GraphQLPageRecommendationsConnectionSerializer extends JsonSerializ
 
     private static void writeFields(GraphQLPageRecommendationsConnection connection, JsonGenerator jg, SerializerProvider serializerProvider) {
         // Field order here sets the key order in the output JSON.
-        AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "edges", connection.edges);
-        AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "nodes", connection.nodes);
-        AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "page_info", connection.pageInfo);
+        AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "edges", connection.getEdges());
+        AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "nodes", connection.getNodes());
+        AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "page_info", connection.getPageInfo());
     }
 }

@@ -66,7 +66,6 @@ public final class GraphQLStorySetItem  implements Parcelable, Flattenable, Grap
     return GraphQLStorySetItemDeserializer.fields;
   }
 
-  @Override
   public final GraphQLObjectType$ObjectType getObjectType() {
     return GraphQLObjectType$ObjectType.StorySetItem;
   }

@@ -34,8 +34,8 @@ public class GraphQLEditHistoryConnectionSerializer extends JsonSerializer<Graph
     private static void writeFields(GraphQLEditHistoryConnection graphQLEditHistoryConnection, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The count is always written, including when it is 0, and is independent of the list
         // size.
-        AutoGenJsonHelper.writeIntField(jsonGenerator, "count", Integer.valueOf(graphQLEditHistoryConnection.count));
+        AutoGenJsonHelper.writeIntField(jsonGenerator, "count", Integer.valueOf(graphQLEditHistoryConnection.getCount()));
         // Written under "nodes", the same key the deserializer reads.
-        AutoGenJsonHelper.writeListField(jsonGenerator, serializerProvider, "nodes", graphQLEditHistoryConnection.nodes);
+        AutoGenJsonHelper.writeListField(jsonGenerator, serializerProvider, "nodes", graphQLEditHistoryConnection.getNodes());
     }
 }

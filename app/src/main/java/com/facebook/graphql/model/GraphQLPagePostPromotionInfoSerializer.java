@@ -41,10 +41,10 @@ public class GraphQLPagePostPromotionInfoSerializer extends JsonSerializer<Graph
       JsonProcessingException {
     // The enum and nested object go through the provider; a null targetingDescription is passed to
     // the helper as it stands.
-    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "status", pagePostPromotionInfo.status);
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "status", pagePostPromotionInfo.getStatus());
     // Written even when 0, unlike the flatbuffer form, which may omit a default.
-    AutoGenJsonHelper.writeLongField(jsonGenerator, "stop_time", pagePostPromotionInfo.stopTime);
-    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "targeting_description", pagePostPromotionInfo.targetingDescription);
+    AutoGenJsonHelper.writeLongField(jsonGenerator, "stop_time", pagePostPromotionInfo.getStopTime());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "targeting_description", pagePostPromotionInfo.getTargetingDescription());
   }
 
 }

@@ -29,9 +29,9 @@ public class GraphQLEditHistoryConnectionDeserializer extends FbJsonDeserializer
             Map map = Maps.newHashMap();
             // getDeclaredField only finds fields declared directly on the class it is called on,
             // so the declaring class is named here rather than GraphQLEditHistoryConnection.
-            map.put("count", FbJsonField.jsonField(GeneratedGraphQLEditHistoryConnection.class.getDeclaredField("count")));
+            map.put("count", FbJsonField.jsonField(GraphQLEditHistoryConnection.class.getDeclaredField("count")));
             // List entries are read as GraphQLEditAction.
-            map.put("nodes", FbJsonField.jsonField(GeneratedGraphQLEditHistoryConnection.class.getDeclaredField("nodes"), GraphQLEditAction.class));
+            map.put("nodes", FbJsonField.jsonField(GraphQLEditHistoryConnection.class.getDeclaredField("nodes"), GraphQLEditAction.class));
             jsonFieldMap = Collections.unmodifiableMap(map);
         } catch (Exception e) {
             // A missing field fails class initialisation.

@@ -20,10 +20,8 @@ public class GraphQLPageRecentPostersConnectionDeserializer extends FbJsonDeseri
         Map<String, FbJsonField> map;
         try {
             map = Maps.newHashMap();
-            // Reflects on the generated superclass, not the connection class itself, because the
-            // fields are declared there; getDeclaredField does not see inherited fields.
-            map.put("count", FbJsonField.jsonField(GeneratedGraphQLPageRecentPostersConnection.class.getDeclaredField("count")));
-            map.put("nodes", FbJsonField.jsonField(GeneratedGraphQLPageRecentPostersConnection.class.getDeclaredField("nodes"), GraphQLActor.class));
+            // The connection model declares its one JSON field itself.
+            map.put("count", FbJsonField.jsonField(GraphQLPageRecentPostersConnection.class.getDeclaredField("count")));
         } catch (Exception e) {
             // A renamed or removed field fails here during class initialization rather than at
             // parse time.

@@ -33,7 +33,6 @@ public class GraphQLPageRecentPostersConnectionSerializer extends JsonSerializer
 
     private static void writeFields(GraphQLPageRecentPostersConnection connection, JsonGenerator jg, SerializerProvider serializerProvider) {
         // count is a primitive int, so it is boxed and always written, including zero.
-        AutoGenJsonHelper.writeScalarField(jg, "count", Integer.valueOf(connection.count));
-        AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "nodes", connection.nodes);
+        AutoGenJsonHelper.writeScalarField(jg, "count", Integer.valueOf(connection.getCount()));
     }
 }

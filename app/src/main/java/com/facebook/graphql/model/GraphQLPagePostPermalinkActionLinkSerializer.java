@@ -41,8 +41,8 @@ public class GraphQLPagePostPermalinkActionLinkSerializer extends JsonSerializer
   private static void serializeFields(GraphQLPagePostPermalinkActionLink pagePostPermalinkActionLink, JsonGenerator jsonGenerator) throws IOException,
       JsonProcessingException {
     // Written in title, url order; the JSON key order follows these calls.
-    AutoGenJsonHelper.writeStringField(jsonGenerator, "title", pagePostPermalinkActionLink.title);
-    AutoGenJsonHelper.writeStringField(jsonGenerator, "url", pagePostPermalinkActionLink.urlString);
+    AutoGenJsonHelper.writeStringField(jsonGenerator, "title", pagePostPermalinkActionLink.getTitle());
+    AutoGenJsonHelper.writeStringField(jsonGenerator, "url", pagePostPermalinkActionLink.getUrlString());
   }
 
 }

@@ -32,7 +32,7 @@ public class GraphQLFriendsEdgeSerializer extends JsonSerializer<GraphQLFriendsE
   private static void writeFields(GraphQLFriendsEdge model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The cursor is written without the provider because it is a plain string; the node goes
         // through the provider.
-        AutoGenJsonHelper.writeField(jsonGenerator, "cursor", model.cursor);
-        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "node", model.node);
+        AutoGenJsonHelper.writeField(jsonGenerator, "cursor", model.getCursor());
+        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "node", model.getNode());
   }
 }

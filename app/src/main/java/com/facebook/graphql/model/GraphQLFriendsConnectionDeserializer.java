@@ -29,14 +29,14 @@ public class GraphQLFriendsConnectionDeserializer extends FbJsonDeserializer {
     try {
       // JSON keys map to fields declared on GeneratedGraphQLFriendsConnection; getDeclaredField
       // throws if a field is renamed, and that failure surfaces when the class is initialized.
-      jsonFields.put("closeFriends", FbJsonField.jsonField(GeneratedGraphQLFriendsConnection.class.getDeclaredField("closeFriends"), GraphQLUser.class));
-      jsonFields.put("count", FbJsonField.jsonField(GeneratedGraphQLFriendsConnection.class.getDeclaredField("count")));
-      jsonFields.put("edges", FbJsonField.jsonField(GeneratedGraphQLFriendsConnection.class.getDeclaredField("edges"), GraphQLFriendsEdge.class));
+      jsonFields.put("closeFriends", FbJsonField.jsonField(GraphQLFriendsConnection.class.getDeclaredField("closeFriends"), GraphQLUser.class));
+      jsonFields.put("count", FbJsonField.jsonField(GraphQLFriendsConnection.class.getDeclaredField("count")));
+      jsonFields.put("edges", FbJsonField.jsonField(GraphQLFriendsConnection.class.getDeclaredField("edges"), GraphQLFriendsEdge.class));
       // The snake_case JSON key differs from the camelCase Java field name, so the two must be
       // edited together.
-      jsonFields.put("friends_who_used_contact_importer_count", FbJsonField.jsonField(GeneratedGraphQLFriendsConnection.class.getDeclaredField("friendsWhoUsedContactImporterCount")));
-      jsonFields.put("nodes", FbJsonField.jsonField(GeneratedGraphQLFriendsConnection.class.getDeclaredField("nodes"), GraphQLUser.class));
-      jsonFields.put("page_info", FbJsonField.jsonField(GeneratedGraphQLFriendsConnection.class.getDeclaredField("pageInfo")));
+      jsonFields.put("friends_who_used_contact_importer_count", FbJsonField.jsonField(GraphQLFriendsConnection.class.getDeclaredField("friendsWhoUsedContactImporterCount")));
+      jsonFields.put("nodes", FbJsonField.jsonField(GraphQLFriendsConnection.class.getDeclaredField("nodes"), GraphQLUser.class));
+      jsonFields.put("page_info", FbJsonField.jsonField(GraphQLFriendsConnection.class.getDeclaredField("pageInfo")));
     } catch (Exception e) {
       // Any reflection failure becomes unchecked, which makes static initialization of this class
       // fail.

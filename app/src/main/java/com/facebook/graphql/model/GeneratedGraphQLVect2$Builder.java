@@ -25,10 +25,10 @@ public class GeneratedGraphQLVect2$Builder {
   }
 
   public final GraphQLVect2 build() {
-    final GraphQLVect2 result = new GraphQLVect2((GraphQLVect2$Builder) this);
+    final GraphQLVect2 result = new GraphQLVect2((GraphQLVect2$Builder) this, (byte) 0);
     // Postprocessing runs only when the built type opts in, after both fields are set.
-    if (result instanceof Postprocessable) {
-      ((Postprocessable) result).postprocess();
+    if ((Object) result instanceof Postprocessable) {
+      ((Postprocessable) (Object) result).postprocess();
     }
     return result;
   }

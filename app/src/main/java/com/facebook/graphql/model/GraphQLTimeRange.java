@@ -48,9 +48,9 @@ public final class GraphQLTimeRange implements Parcelable, Flattenable, GraphQLV
      * end comes before start everywhere: buffer slot 0 against 1, Parcel order, and builder copy.
      */
     @JsonProperty("end")
-    private long end;
+    long end;
     @JsonProperty("start")
-    private long start;
+    long start;
     public int trackingId = 0;
 
     @JsonGetter("end")
@@ -68,8 +68,8 @@ public final class GraphQLTimeRange implements Parcelable, Flattenable, GraphQLV
         return GraphQLTimeRangeDeserializer.jsonFieldMap;
     }
 
-    public final GraphQLObjectType$ObjectType getGraphQLType() {
-        return GraphQLObjectType$ObjectType.TimeRange;
+    public final int getGraphQLType() {
+        return 2282;
     }
 
     @Override

@@ -29,7 +29,7 @@ public class GraphQLFriendsYouMayInviteConnectionSerializer extends JsonSerializ
      * Keys written here match the ones the deserializer's FIELDS map reads.
      */
     private static void writeFields(GraphQLFriendsYouMayInviteConnection graphQLFriendsYouMayInviteConnection, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        AutoGenJsonHelper.writeField(jsonGenerator, "count", Integer.valueOf(graphQLFriendsYouMayInviteConnection.count));
-        AutoGenJsonHelper.writeListField(jsonGenerator, serializerProvider, "nodes", graphQLFriendsYouMayInviteConnection.nodes);
+        AutoGenJsonHelper.writeField(jsonGenerator, "count", Integer.valueOf(graphQLFriendsYouMayInviteConnection.getCount()));
+        AutoGenJsonHelper.writeListField(jsonGenerator, serializerProvider, "nodes", graphQLFriendsYouMayInviteConnection.getNodes());
     }
 }

@@ -110,7 +110,7 @@ public final class GraphQLGraphSearchConnectedFriendsConnection implements Parce
   public final int flatten(FlatBufferBuilder builder) {
     // Edge tables are serialized before start, since a table cannot be begun while its children
     // are still being written.
-    int[] edgeOffsets = builder.serializeList(edges);
+    int edgeOffsets = builder.serializeList(edges);
     builder.start(2);
     builder.addInt(0, count);
     builder.addOffsetArray(1, edgeOffsets);

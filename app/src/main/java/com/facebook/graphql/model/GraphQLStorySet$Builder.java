@@ -12,7 +12,7 @@ import javax.annotation.Nullable;
 public class GraphQLStorySet$Builder extends GeneratedGraphQLStorySet$Builder {
   List<GraphQLStory> overflowStories;
   int position;
-  HideableUnit$StoryVisibility visibility;
+  com.facebook.graphql.enums.StoryVisibility visibility;
   int storyFlags;
   long fetchTimeMs;
   int storyIndex;
@@ -21,11 +21,11 @@ public class GraphQLStorySet$Builder extends GeneratedGraphQLStorySet$Builder {
   public GraphQLStorySet$Builder() { }
 
   public static GraphQLStorySet$Builder from(GraphQLStorySet model) {
-    GraphQLStorySet$Builder builder = copyFrom(model);
+    GraphQLStorySet$Builder builder = copyOf(model);
     // The overflow list is shared with the source set.
     builder.overflowStories = model.overflowStories;
-    builder.cacheId = model.getFeedUnitCacheId();
-    builder.debugInfo = model.getFeedUnitDebugInfo();
+    builder.cacheId = model.getCacheId();
+    builder.debugInfo = model.getDebugInfo();
     builder.title = model.getTitle();
     builder.tracking = model.getTracking();
     builder.visibility = model.visibility;

@@ -29,6 +29,6 @@ public class GraphQLPageRecommendationsEdgeSerializer extends JsonSerializer {
     }
 
     private static void writeFields(GraphQLPageRecommendationsEdge edge, JsonGenerator jg, SerializerProvider serializerProvider) {
-        AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "node", edge.node);
+        AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "node", edge.getNode());
     }
 }

@@ -114,7 +114,7 @@ public abstract class GeneratedGraphQLStorySetStoriesConnection implements Parce
    * numbered 0 to 2.
    */
   public final int serialize(FlatBufferBuilder flatBufferBuilder) {
-    int[] nodesOffset = flatBufferBuilder.writeFlattenableList(nodes);
+    int nodesOffset = flatBufferBuilder.writeFlattenableList(nodes);
     int pageInfoOffset = flatBufferBuilder.writeFlattenable(pageInfo);
     flatBufferBuilder.startTable(3);
     flatBufferBuilder.addInt(0, count);

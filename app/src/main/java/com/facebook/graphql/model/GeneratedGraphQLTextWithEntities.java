@@ -210,7 +210,7 @@ public abstract class GeneratedGraphQLTextWithEntities implements Parcelable, Fl
     public final int serialize(FlatBufferBuilder flatBufferBuilder) {
         int aggregatedRangesOffsets = flatBufferBuilder.writeFlattenableList(this.aggregatedRanges);
         int imageRangesOffsets = flatBufferBuilder.writeFlattenableList(this.imageRanges);
-        int[] rangesOffsets = flatBufferBuilder.writeFlattenableList(this.ranges);
+        int rangesOffsets = flatBufferBuilder.writeFlattenableList(this.ranges);
         // Four slots cover indices 0 to 3. Adding a field means raising this count and updating
         // initFromBuffer.
         flatBufferBuilder.startObject(4);
