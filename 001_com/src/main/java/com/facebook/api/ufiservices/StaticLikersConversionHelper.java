@@ -51,6 +51,10 @@ import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterface
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
+import com.facebook.graphql.model.GraphQLActor$Builder;
+import com.facebook.graphql.model.GraphQLCommentsConnection$Builder;
+import com.facebook.graphql.model.GraphQLFeedbackReactionInfo$Builder;
+import com.facebook.graphql.model.GraphQLTextWithEntities$Builder;
 
 /**
  * Given a nested interface for a GraphQL Feedback field, return a GraphQL Feedback model.
@@ -69,8 +73,8 @@ public final class StaticLikersConversionHelper {
       return null;
     }
 
-    GraphQLCommentsConnection.Builder graphQLCommentsConnectionBuilder =
-        new GraphQLCommentsConnection.Builder();
+    GraphQLCommentsConnection$Builder graphQLCommentsConnectionBuilder =
+        new GraphQLCommentsConnection$Builder();
     graphQLCommentsConnectionBuilder.a(comments.a());
 
     return graphQLCommentsConnectionBuilder.a();
@@ -84,7 +88,7 @@ public final class StaticLikersConversionHelper {
       return null;
     }
 
-    GraphQLActor.Builder graphQLActorBuilder = new GraphQLActor.Builder();
+    GraphQLActor$Builder graphQLActorBuilder = new GraphQLActor$Builder();
     graphQLActorBuilder.a(node.a());
     graphQLActorBuilder.c(node.b());
 
@@ -218,8 +222,8 @@ public final class StaticLikersConversionHelper {
       return null;
     }
 
-    GraphQLTextWithEntities.Builder graphQLTextWithEntitiesBuilder =
-        new GraphQLTextWithEntities.Builder();
+    GraphQLTextWithEntities$Builder graphQLTextWithEntitiesBuilder =
+        new GraphQLTextWithEntities$Builder();
 
     // Aggregated ranges and plain ranges are two separate lists, and each is set only when
     // non-null. An empty source list yields an empty list rather than leaving the field unset.
@@ -271,7 +275,7 @@ public final class StaticLikersConversionHelper {
       return null;
     }
 
-    GraphQLActor.Builder graphQLActorBuilder = new GraphQLActor.Builder();
+    GraphQLActor$Builder graphQLActorBuilder = new GraphQLActor$Builder();
     graphQLActorBuilder.a(actor.b());
     graphQLActorBuilder.a(actor.c());
     graphQLActorBuilder.a(actor.d());
@@ -374,8 +378,8 @@ public final class StaticLikersConversionHelper {
       return null;
     }
 
-    GraphQLFeedbackReactionInfo.Builder graphQLFeedbackReactionInfoBuilder =
-        new GraphQLFeedbackReactionInfo.Builder();
+    GraphQLFeedbackReactionInfo$Builder graphQLFeedbackReactionInfoBuilder =
+        new GraphQLFeedbackReactionInfo$Builder();
 
     graphQLFeedbackReactionInfoBuilder.a(node.a());
     return graphQLFeedbackReactionInfoBuilder.a();

@@ -51,6 +51,9 @@ import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterface
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields$Ranges;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesEntityFields;
 import com.google.common.collect.ImmutableList;
+import com.facebook.graphql.model.GraphQLActor$Builder;
+import com.facebook.graphql.model.GraphQLFeedbackReactionInfo$Builder;
+import com.facebook.graphql.model.GraphQLTextWithEntities$Builder;
 
 /**
  * Converts UFI feedback query fragments into GraphQL model objects.
@@ -61,7 +64,7 @@ public final class UFIFeedbackConversionHelper {
     if (nodes == null) {
       return null;
     }
-    GraphQLActor.Builder builder = new GraphQLActor.Builder();
+    GraphQLActor$Builder builder = new GraphQLActor$Builder();
     builder.a(nodes.a());
     builder.c(nodes.b());
     return builder.build();
@@ -187,7 +190,7 @@ public final class UFIFeedbackConversionHelper {
     if (textWithEntitiesFields == null) {
       return null;
     }
-    GraphQLTextWithEntities.Builder builder = new GraphQLTextWithEntities.Builder();
+    GraphQLTextWithEntities$Builder builder = new GraphQLTextWithEntities$Builder();
     if (textWithEntitiesFields.getAggregatedRanges() != null) {
       ImmutableList.Builder<GraphQLAggregatedEntitiesAtRange> b = ImmutableList.builder();
       for (int i = 0; i < textWithEntitiesFields.getAggregatedRanges().size(); i++) {
@@ -293,7 +296,7 @@ public final class UFIFeedbackConversionHelper {
     if (node == null) {
       return null;
     }
-    GraphQLFeedbackReactionInfo.Builder builder = new GraphQLFeedbackReactionInfo.Builder();
+    GraphQLFeedbackReactionInfo$Builder builder = new GraphQLFeedbackReactionInfo$Builder();
     builder.a(node.a());
     return builder.build();
   }

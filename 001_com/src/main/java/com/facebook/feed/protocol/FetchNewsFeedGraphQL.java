@@ -7,8 +7,8 @@ public final class FetchNewsFeedGraphQL {
      * Returns a new query object on each call. The query text is defined by
      * NewsFeedQueryDepth3String.
      */
-    public static final NewsFeedQueryDepth3String newsFeedQueryDepth3() {
-        return new NewsFeedQueryDepth3String();
+    public static final FetchNewsFeedGraphQL$NewsFeedQueryDepth3String newsFeedQueryDepth3() {
+        return new FetchNewsFeedGraphQL$NewsFeedQueryDepth3String();
     }
 
     /**
@@ -21,15 +21,15 @@ public final class FetchNewsFeedGraphQL {
     /**
      * Debug variant of the depth-3 feed query. Each call returns a new object.
      */
-    public static final NewsFeedQueryDepth3DebugString newsFeedQueryDepth3Debug() {
-        return new NewsFeedQueryDepth3DebugString();
+    public static final FetchNewsFeedGraphQL$NewsFeedQueryDepth3DebugString newsFeedQueryDepth3Debug() {
+        return new FetchNewsFeedGraphQL$NewsFeedQueryDepth3DebugString();
     }
 
     /**
      * Section feed variant of the depth-3 query. Each call returns a new object.
      */
-    public static final SectionNewsFeedQueryDepth3String sectionNewsFeedQueryDepth3() {
-        return new SectionNewsFeedQueryDepth3String();
+    public static final FetchNewsFeedGraphQL$SectionNewsFeedQueryDepth3String sectionNewsFeedQueryDepth3() {
+        return new FetchNewsFeedGraphQL$SectionNewsFeedQueryDepth3String();
     }
 
     /**

@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
+import com.facebook.graphql.model.GraphQLComment$Builder;
 
 /**
  * Subscribes to feedback events of a comment and passes the updated comment to a callback
@@ -174,7 +175,7 @@ public class CommentFeedbackEventSubscriber {
           // Different ids mean the updated comment is a reply inside this comment's feedback, so
           // it is edited there instead of replacing this comment.
           GraphQLFeedback newFeedback = feedbackMutator.editComment(comment.getFeedback(), event.getComment());
-          GraphQLComment.Builder updatedCommentBuilder =
+          GraphQLComment$Builder updatedCommentBuilder =
               GraphQLComment.Builder.from(comment).setFeedback(newFeedback);
           // Interesting replies are patched only when this comment has them, so the edit also
           // shows in that list.
@@ -198,7 +199,7 @@ public class CommentFeedbackEventSubscriber {
         GraphQLFeedback newFeedback = feedbackMutator.removeComment(
             comment.getFeedback(), event.getComment());
 
-        GraphQLComment.Builder updatedCommentBuilder =
+        GraphQLComment$Builder updatedCommentBuilder =
             GraphQLComment.Builder.from(comment).setFeedback(newFeedback);
         // The deleted reply is also dropped from interesting replies, which lowers their count.
         if (comment.getInterestingReplies() != null) {

@@ -177,9 +177,9 @@ public class FeedbackEventSubscriber implements Bindable<GraphQLFeedback>, CanHa
       }
     });
 
-    subscribe(FeedbackEvents.LoadMoreCommentsEvent.class, new Action<FeedbackEvents.LoadMoreCommentsEvent>() {
+    subscribe(FeedbackEvents$LoadMoreCommentsEvent.class, new Action<FeedbackEvents$LoadMoreCommentsEvent>() {
       @Override
-      public void accept(FeedbackEvents.LoadMoreCommentsEvent event) {
+      public void accept(FeedbackEvents$LoadMoreCommentsEvent event) {
         // The anchor is saved before and restored after the consumer swaps in the longer list,
         // keeping the visible comment in place while older ones are inserted.
         if (scrollStateController != null) {
@@ -206,9 +206,9 @@ public class FeedbackEventSubscriber implements Bindable<GraphQLFeedback>, CanHa
       }
     });
 
-    subscribe(FeedbackEvents.UpdateLikeFeedbackEvent.class, new Action<FeedbackEvents.UpdateLikeFeedbackEvent>() {
+    subscribe(FeedbackEvents$UpdateLikeFeedbackEvent.class, new Action<FeedbackEvents$UpdateLikeFeedbackEvent>() {
       @Override
-      public void accept(FeedbackEvents.UpdateLikeFeedbackEvent event) {
+      public void accept(FeedbackEvents$UpdateLikeFeedbackEvent event) {
         GraphQLFeedback newFeedback = FeedbackMutator.applyLikeFeedback(feedback, event.getLikeFeedback());
         feedbackConsumer.apply(newFeedback);
       }

@@ -170,10 +170,10 @@ public class RootFeedbackEventSubscriber implements FeedbackEventSubscriber {
       }
     });
     subscribe(
-        FeedbackEvents.LoadMoreCommentsEvent.class,
-        new Action<FeedbackEvents.LoadMoreCommentsEvent>() {
+        FeedbackEvents$LoadMoreCommentsEvent.class,
+        new Action<FeedbackEvents$LoadMoreCommentsEvent>() {
           @Override
-          public void handle(final FeedbackEvents.LoadMoreCommentsEvent event) {
+          public void handle(final FeedbackEvents$LoadMoreCommentsEvent event) {
             handleLoadMoreComments(event);
           }
       }
@@ -188,10 +188,10 @@ public class RootFeedbackEventSubscriber implements FeedbackEventSubscriber {
         }
     );
     subscribe(
-        FeedbackEvents.UpdateLikeFeedbackEvent.class,
-        new Action<FeedbackEvents.UpdateLikeFeedbackEvent>() {
+        FeedbackEvents$UpdateLikeFeedbackEvent.class,
+        new Action<FeedbackEvents$UpdateLikeFeedbackEvent>() {
           @Override
-          public void handle(final FeedbackEvents.UpdateLikeFeedbackEvent event) {
+          public void handle(final FeedbackEvents$UpdateLikeFeedbackEvent event) {
             handleUpdateLike(event);
           }
         }
@@ -263,7 +263,7 @@ public class RootFeedbackEventSubscriber implements FeedbackEventSubscriber {
     delegate.onCommentDeleted(event);
   }
 
-  private void handleLoadMoreComments(FeedbackEvents.LoadMoreCommentsEvent event) {
+  private void handleLoadMoreComments(FeedbackEvents$LoadMoreCommentsEvent event) {
     if (scrollStateController != null) {
       // onBeforeLoadMore and onAfterLoadMore bracket the merge and the publish of the merged
       // feedback. The scroll state controller sees the list before and after the new comments are
@@ -285,7 +285,7 @@ public class RootFeedbackEventSubscriber implements FeedbackEventSubscriber {
     delegate.onThreadedFeedbackUpdated(event);
   }
 
-  private void handleUpdateLike(FeedbackEvents.UpdateLikeFeedbackEvent event) {
+  private void handleUpdateLike(FeedbackEvents$UpdateLikeFeedbackEvent event) {
     // Only the counts are copied from the event's feedback into the bound one. Comments already
     // loaded are kept.
     GraphQLFeedback newFeedback = feedbackMutator.copyCountsFrom(

@@ -16,6 +16,7 @@ import com.facebook.inject.ProvisioningException;
 import com.facebook.inject.ScopeSet;
 
 import javax.inject.Inject;
+import com.facebook.graphql.model.GraphQLTextWithEntities$Builder;
 
 /**
  * Converts throwback promotion feed units into {@link GraphQLStory} instances so that
@@ -56,7 +57,7 @@ public class ThrowbackToEdgeStoryConverter {
         .setId(graphQLThrowbackPromotionFeedUnit.getId())
         .setTitle(graphQLThrowbackPromotionFeedUnit.getTitle())
         .setAttachedStory(graphQLEdgeStory)
-        .setThrowbackYearsText(new GraphQLTextWithEntities.Builder()
+        .setThrowbackYearsText(new GraphQLTextWithEntities$Builder()
             .setText(Integer.toString(graphQLThrowbackPromotionFeedUnit.getYearsAgo()))
             .build())
         .build());

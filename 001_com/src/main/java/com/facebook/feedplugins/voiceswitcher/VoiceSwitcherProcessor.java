@@ -48,6 +48,7 @@ import java.util.concurrent.CancellationException;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
+import com.facebook.graphql.model.GraphQLActor$Builder;
 
 /**
  * Lets the viewer pick a voice (the logged-in user or an admined page) for a story's feedback
@@ -346,7 +347,7 @@ public class VoiceSwitcherProcessor<E extends HasPositionInformation & HasPersis
     private void updateStoryActor(GraphQLStory story, ViewerContext viewerContext) {
         GraphQLActor newActor;
         if (story.getFeedback() == null || story.getFeedback().getActorPage() == null) {
-            newActor = new GraphQLActor.Builder().setId(this.loggedInUser.getId()).setName(StringFormatUtil.formatStrLocaleSafe("%s %s", this.loggedInUser.getFirstName(), this.loggedInUser.getLastName())).setProfilePicture(new GraphQLImage$Builder().setUri(this.loggedInUser.getProfilePicUrl()).build()).build();
+            newActor = new GraphQLActor$Builder().setId(this.loggedInUser.getId()).setName(StringFormatUtil.formatStrLocaleSafe("%s %s", this.loggedInUser.getFirstName(), this.loggedInUser.getLastName())).setProfilePicture(new GraphQLImage$Builder().setUri(this.loggedInUser.getProfilePicUrl()).build()).build();
         } else {
             newActor = GraphQLPageConversionHelper.toActor(story.getFeedback().getActorPage());
         }

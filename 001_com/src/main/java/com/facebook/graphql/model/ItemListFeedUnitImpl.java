@@ -277,7 +277,7 @@ public class ItemListFeedUnitImpl {
     /**
      * @return see all link from action link list
      */
-    public static ItemListFeedUnit.ItemListSeeAllModel getSavedCollectionSeeAllModel(
+    public static ItemListFeedUnit$ItemListSeeAllModel getSavedCollectionSeeAllModel(
             GraphQLSavedCollectionFeedUnit model) {
         // action link of type 2287
         GraphQLStoryActionLink seeAllActionLink =
@@ -288,7 +288,7 @@ public class ItemListFeedUnitImpl {
                 StringUtil.isAnyEmpty(seeAllActionLink.getTitle(), seeAllActionLink.getUrl())) {
             return null;
         }
-        return new ItemListFeedUnit.ItemListSeeAllModel(seeAllActionLink.getTitle(), seeAllActionLink.getUrl());
+        return new ItemListFeedUnit$ItemListSeeAllModel(seeAllActionLink.getTitle(), seeAllActionLink.getUrl());
     }
 
     public static GraphQLTextWithEntities getEmptyText() {

@@ -11,6 +11,7 @@ import com.facebook.ui.futures.TasksManager;
 
 import javax.inject.Inject;
 import com.facebook.composer.privacy.common.ComposerPrivacyDelegate$PrivacyUpdatedHandler;
+import com.facebook.composer.privacy.common.ComposerFixedPrivacyData$Builder;
 
 /**
  *    A composer privacy delegate for multi post stories, which always supplies fixed privacy
@@ -65,7 +66,7 @@ public class ComposerMultiPostStoryPrivacyDelegate extends ComposerPrivacyDelega
     this.tagExpansionFixed = tagExpansionFixed;
 
     ComposerFixedPrivacyData fixedPrivacyData =
-        new ComposerFixedPrivacyData.Builder()
+        new ComposerFixedPrivacyData$Builder()
             .setFixedPrivacyType(ComposerFixedPrivacyData.FixedPrivacyType.MULTI_POST_STORY)
             .setPrivacyOption(this.privacyOption)
             .setTagExpansionFixed(this.tagExpansionFixed)

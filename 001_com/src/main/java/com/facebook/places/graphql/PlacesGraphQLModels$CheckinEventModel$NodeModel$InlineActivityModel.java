@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.json.FbJsonField;
-import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityModel;
 import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
@@ -46,7 +46,7 @@ public final class PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivit
     private int offset;
     @JsonProperty("taggable_activity")
     @Nullable
-    private MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityModel taggableActivity;
+    private MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityModel taggableActivity;
     @JsonProperty("taggable_activity_icon")
     @Nullable
     private PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivityModel$TaggableActivityIconModel taggableActivityIcon;
@@ -96,11 +96,11 @@ public final class PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivit
     @Override
     @JsonGetter("taggable_activity")
     @Nullable
-    public final MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityModel getTaggableActivity() {
+    public final MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityModel getTaggableActivity() {
         if (this.buffer != null && this.taggableActivity == null) {
             // Slot 3 here matches the slot written by pack; the getters, pack, and the parcel code
             // must keep the same field-to-slot mapping.
-            this.taggableActivity = (MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityModel) this.buffer.getModel(this.offset, 3, MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityModel.class);
+            this.taggableActivity = (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityModel) this.buffer.getModel(this.offset, 3, MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityModel.class);
         }
         return this.taggableActivity;
     }
@@ -113,7 +113,7 @@ public final class PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivit
         this.id = parcel.readString();
         this.eventObject = (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel) parcel.readParcelable(MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel.class.getClassLoader());
         this.taggableActivityIcon = (PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivityModel$TaggableActivityIconModel) parcel.readParcelable(PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivityModel$TaggableActivityIconModel.class.getClassLoader());
-        this.taggableActivity = (MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityModel) parcel.readParcelable(MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityModel.class.getClassLoader());
+        this.taggableActivity = (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityModel) parcel.readParcelable(MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityModel.class.getClassLoader());
     }
 
     @Override
@@ -193,7 +193,7 @@ public final class PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivit
             }
         }
         if (getTaggableActivity() != null) {
-            MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityModel visitedActivity = (MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityModel) visitor.visit(getTaggableActivity());
+            MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityModel visitedActivity = (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityModel) visitor.visit(getTaggableActivity());
             if (getTaggableActivity() != visitedActivity) {
                 copy = (PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivityModel) ModelHelper.ensureCopy(copy, this);
                 copy.taggableActivity = visitedActivity;

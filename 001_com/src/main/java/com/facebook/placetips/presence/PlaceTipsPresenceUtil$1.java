@@ -5,6 +5,7 @@ import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.placetips.bootstrap.PresenceSource;
 import com.facebook.placetips.bootstrap.PresenceSourceType;
 import com.google.common.util.concurrent.FutureCallback;
+import com.facebook.graphql.model.GraphQLTextWithEntities$Builder;
 
 /**
  * Builds one INJECT update per call; the place id becomes the presence id, so injecting the same
@@ -27,7 +28,7 @@ class PlaceTipsPresenceUtil$1 implements FutureCallback<CurrentPresenceManager$P
     public final void onSuccess(CurrentPresenceManager$PresenceUpdater presenceUpdater) {
         // titleFormat is filled with the place name, so it should hold a single placeholder. A
         // null placeId gives the id "null", and a null placeName fails build().
-        presenceUpdater.newUpdateBuilder(PresenceSource.fromType(PresenceSourceType.INJECT)).setPresenceId(String.valueOf(this.placeId)).setLabel(this.placeName).setTitle(new GraphQLTextWithEntities.Builder().setText(StringFormatUtil.format(this.titleFormat, this.placeName)).build()).build();
+        presenceUpdater.newUpdateBuilder(PresenceSource.fromType(PresenceSourceType.INJECT)).setPresenceId(String.valueOf(this.placeId)).setLabel(this.placeName).setTitle(new GraphQLTextWithEntities$Builder().setText(StringFormatUtil.format(this.titleFormat, this.placeName)).build()).build();
     }
 
     /**

@@ -13,6 +13,7 @@ import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultI
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
+import com.facebook.graphql.model.GraphQLActor$Builder;
 
 /**
  * Helper class for converting from GraphQL Fragment to plain old GraphQL Objects.
@@ -38,7 +39,7 @@ public final class FetchSeenByConversionHelper {
     if (actor == null) {
       return null;
     }
-    GraphQLActor.Builder builder = new GraphQLActor.Builder();
+    GraphQLActor$Builder builder = new GraphQLActor$Builder();
     builder.setObjectType(actor.getObjectType());
     builder.setFriendshipStatus(actor.getFriendshipStatus());
     builder.setId(actor.getId());

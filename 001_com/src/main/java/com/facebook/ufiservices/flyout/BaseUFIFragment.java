@@ -280,23 +280,23 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
   FeedbackLoggingParams loggingParams;
   String photoId;
   private FbEventSubscriberListManager eventSubscriberListManager;
-  private SwitchViewEventSubscriber switchViewSubscriber;
-  private CommentRetrySubscriber commentRetrySubscriber;
-  private OptimisticCommentDeleteSubscriber optimisticCommentDeleteSubscriber;
-  private LikeClickedEventSubscriber likeClickedSubscriber;
-  private FetchPreviousCommentsSubscriber fetchPreviousCommentsSubscriber;
-  private SwitchInlineCommentLikersEventSubscriber switchInlineCommentLikersSubscriber;
-  private CommentLikeClickedEventSubscriber commentLikeClickedSubscriber;
+  private BaseUFIFragment$SwitchViewEventSubscriber switchViewSubscriber;
+  private BaseUFIFragment$CommentRetrySubscriber commentRetrySubscriber;
+  private BaseUFIFragment$OptimisticCommentDeleteSubscriber optimisticCommentDeleteSubscriber;
+  private BaseUFIFragment$LikeClickedEventSubscriber likeClickedSubscriber;
+  private BaseUFIFragment$FetchPreviousCommentsSubscriber fetchPreviousCommentsSubscriber;
+  private BaseUFIFragment$SwitchInlineCommentLikersEventSubscriber switchInlineCommentLikersSubscriber;
+  private BaseUFIFragment$CommentLikeClickedEventSubscriber commentLikeClickedSubscriber;
   private CommentLongClickedEventSubscriber commentLongClickedSubscriber;
-  private CommentClickedEventSubscriber commentClickedSubscriber;
-  private CommentTouchedEventSubscriber commentTouchedSubscriber;
-  private CommentDeleteEventSubscriber commentDeleteSubscriber;
-  private BanUserEventSubsciber banUserSubscriber;
-  private CommentsLoadingEventSubscriber commentsLoadingSubscriber;
-  private OpenCommentEditHistoryEventSubscriber openCommentEditHistorySubscriber;
-  private CommentEditEventSubscriber commentEditSubscriber;
-  private CommentEditDoneEventSubscriber commentEditDoneSubscriber;
-  private CommentFetchFinishedEventSubscriber commentFetchFinishedSubscriber;
+  private BaseUFIFragment$CommentClickedEventSubscriber commentClickedSubscriber;
+  private BaseUFIFragment$CommentTouchedEventSubscriber commentTouchedSubscriber;
+  private BaseUFIFragment$CommentDeleteEventSubscriber commentDeleteSubscriber;
+  private BaseUFIFragment$BanUserEventSubsciber banUserSubscriber;
+  private BaseUFIFragment$CommentsLoadingEventSubscriber commentsLoadingSubscriber;
+  private BaseUFIFragment$OpenCommentEditHistoryEventSubscriber openCommentEditHistorySubscriber;
+  private BaseUFIFragment$CommentEditEventSubscriber commentEditSubscriber;
+  private BaseUFIFragment$CommentEditDoneEventSubscriber commentEditDoneSubscriber;
+  private BaseUFIFragment$CommentFetchFinishedEventSubscriber commentFetchFinishedSubscriber;
 
   private OptimisticCommentFactory optimisticCommentFactory;
 
@@ -368,7 +368,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
   private long resumeTimeMs;
   MonotonicClock monotonicClock;
   private Clock clock;
-  private final LoadingIndicator$RetryClickedListener retryClickedListener = new RetryTrigger();
+  private final LoadingIndicator$RetryClickedListener retryClickedListener = new BaseUFIFragment$RetryTrigger();
 
   /**
    * 0 means no blocking action is in progress; delete and ban set it to the monotonic now and
@@ -941,55 +941,55 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
     // Subscribers are created once and reused, so the same instances can be unregistered in
     // onDestroy.
     if (null == switchViewSubscriber) {
-      switchViewSubscriber = new SwitchViewEventSubscriber();
+      switchViewSubscriber = new BaseUFIFragment$SwitchViewEventSubscriber();
     }
     if (commentRetrySubscriber == null) {
-      commentRetrySubscriber = new CommentRetrySubscriber();
+      commentRetrySubscriber = new BaseUFIFragment$CommentRetrySubscriber();
     }
     if (optimisticCommentDeleteSubscriber == null) {
-      optimisticCommentDeleteSubscriber = new OptimisticCommentDeleteSubscriber();
+      optimisticCommentDeleteSubscriber = new BaseUFIFragment$OptimisticCommentDeleteSubscriber();
     }
     if (likeClickedSubscriber == null) {
-      likeClickedSubscriber = new LikeClickedEventSubscriber();
+      likeClickedSubscriber = new BaseUFIFragment$LikeClickedEventSubscriber();
     }
     if (fetchPreviousCommentsSubscriber == null) {
-      fetchPreviousCommentsSubscriber = new FetchPreviousCommentsSubscriber();
+      fetchPreviousCommentsSubscriber = new BaseUFIFragment$FetchPreviousCommentsSubscriber();
     }
     if (switchInlineCommentLikersSubscriber == null) {
-      switchInlineCommentLikersSubscriber = new SwitchInlineCommentLikersEventSubscriber();
+      switchInlineCommentLikersSubscriber = new BaseUFIFragment$SwitchInlineCommentLikersEventSubscriber();
     }
     if (commentLikeClickedSubscriber == null) {
-      commentLikeClickedSubscriber = new CommentLikeClickedEventSubscriber();
+      commentLikeClickedSubscriber = new BaseUFIFragment$CommentLikeClickedEventSubscriber();
     }
     if (commentLongClickedSubscriber == null) {
       commentLongClickedSubscriber = new CommentLongClickedEventSubscriber();
     }
     if (commentClickedSubscriber == null) {
-      commentClickedSubscriber = new CommentClickedEventSubscriber();
+      commentClickedSubscriber = new BaseUFIFragment$CommentClickedEventSubscriber();
     }
     if (commentTouchedSubscriber == null) {
-      commentTouchedSubscriber = new CommentTouchedEventSubscriber();
+      commentTouchedSubscriber = new BaseUFIFragment$CommentTouchedEventSubscriber();
     }
     if (commentDeleteSubscriber == null) {
-      commentDeleteSubscriber = new CommentDeleteEventSubscriber();
+      commentDeleteSubscriber = new BaseUFIFragment$CommentDeleteEventSubscriber();
     }
     if (banUserSubscriber == null) {
-      banUserSubscriber = new BanUserEventSubsciber();
+      banUserSubscriber = new BaseUFIFragment$BanUserEventSubsciber();
     }
     if (commentsLoadingSubscriber == null) {
-      commentsLoadingSubscriber = new CommentsLoadingEventSubscriber();
+      commentsLoadingSubscriber = new BaseUFIFragment$CommentsLoadingEventSubscriber();
     }
     if (openCommentEditHistorySubscriber == null) {
-      openCommentEditHistorySubscriber = new OpenCommentEditHistoryEventSubscriber();
+      openCommentEditHistorySubscriber = new BaseUFIFragment$OpenCommentEditHistoryEventSubscriber();
     }
     if (commentEditSubscriber == null) {
-      commentEditSubscriber = new CommentEditEventSubscriber();
+      commentEditSubscriber = new BaseUFIFragment$CommentEditEventSubscriber();
     }
     if (commentEditDoneSubscriber == null) {
-      commentEditDoneSubscriber = new CommentEditDoneEventSubscriber();
+      commentEditDoneSubscriber = new BaseUFIFragment$CommentEditDoneEventSubscriber();
     }
     if (commentFetchFinishedSubscriber == null) {
-      commentFetchFinishedSubscriber = new CommentFetchFinishedEventSubscriber();
+      commentFetchFinishedSubscriber = new BaseUFIFragment$CommentFetchFinishedEventSubscriber();
     }
     mgr.a(switchViewSubscriber,
         commentRetrySubscriber,

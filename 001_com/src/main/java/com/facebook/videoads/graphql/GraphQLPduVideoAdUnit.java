@@ -9,6 +9,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.google.common.collect.Lists;
 
 import java.util.List;
+import com.facebook.graphql.model.GraphQLTimeRange$Builder;
 
 @AutoGenJsonDeserializer
 public class GraphQLPduVideoAdUnit implements Parcelable {
@@ -39,7 +40,7 @@ public class GraphQLPduVideoAdUnit implements Parcelable {
     public GraphQLPduVideoAdUnit(){
         this.video = new GraphQLPduVideo();
 
-        GraphQLTimeRange.Builder trb = new GraphQLTimeRange.Builder();
+        GraphQLTimeRange$Builder trb = new GraphQLTimeRange$Builder();
         this.time_range = trb.build();
 
         this.valid_connection_types = Lists.newArrayList();

@@ -11,6 +11,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 
 import java.util.List;
+import com.facebook.graphql.model.GraphQLCommentsConnection$Builder;
 
 /**
  * Tracks the current and the pending feedback of the flyout comments.
@@ -109,7 +110,7 @@ public class CommentViewportStateManager {
           .build())
       .build();
     } else {
-      new GraphQLCommentsConnection.Builder();
+      new GraphQLCommentsConnection$Builder();
       mergedFeedback = GraphQLFeedback$Builder.from(pendingFeedback).setComments(
           GraphQLCommentsConnection.Builder.from(pendingFeedback.getCommentsOrEmpty())
               .setNodes(ImmutableList.copyOf(currentComments))

@@ -1,6 +1,6 @@
 package com.facebook.places.graphql;
 
-import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityModel;
 import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel;
 
 import javax.annotation.Nullable;
@@ -17,5 +17,5 @@ public final class PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivit
     @Nullable
     public PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivityModel$TaggableActivityIconModel icon;
     @Nullable
-    public MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityModel taggableActivity;
+    public MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityModel taggableActivity;
 }

@@ -79,6 +79,7 @@ import java.util.concurrent.Executor;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 import com.facebook.api.feed.mutators.FeedStoryMutator$Result;
+import com.facebook.photos.photogallery.GalleryLauncher$LaunchEventListener;
 
 /**
  * Manage the large image gallery for the News Feed.
@@ -92,7 +93,7 @@ public class LargeImageGalleryManager implements
     ConsumptionDataAdapter,
     ConsumptionUxAdapter,
     GalleryMenuDelegate,
-    GalleryLauncher.LaunchEventListener
+    GalleryLauncher$LaunchEventListener
 {
 
   /**

@@ -118,7 +118,7 @@ public class GraphQLFriendsLocationsFeedUnit
     return ImmutableList.copyOf(getFriendsLocationsItems());
   }
 
-  public ItemListFeedUnit.ItemListSeeAllModel getSeeAllModel() {
+  public ItemListFeedUnit$ItemListSeeAllModel getSeeAllModel() {
     return null;
   }
 

@@ -241,6 +241,12 @@ public final class GraphQLStoryAttachment extends GeneratedGraphQLStoryAttachmen
         return getFeedAttachable() instanceof GraphQLStory ? (GraphQLStory) getFeedAttachable() : null;
     }
 
+    /** The story the attachment hangs from, under the name most callers use. */
+    @JsonIgnore
+    public final GraphQLStory getParentStory() {
+        return getStory();
+    }
+
     @JsonIgnore
     public final boolean hasAspectRatio() {
         // The target's rating counts only when its scale is non-zero and the value, narrowed to

@@ -1,6 +1,7 @@
 package com.facebook.api.feed.mutators;
 
 import com.facebook.graphql.model.GraphQLTextWithEntities;
+import com.facebook.graphql.model.GraphQLTextWithEntities$Builder;
 
 /** Mutator class for the GraphQL text with entities model */
 public class GraphQLTextWithEntitiesMutator {
@@ -13,7 +14,7 @@ public class GraphQLTextWithEntitiesMutator {
       GraphQLTextWithEntities textWithEntities, String text) {
     // A fresh builder is the fallback, so a null input still yields an instance carrying only the
     // given text.
-    GraphQLTextWithEntities.Builder builder = new GraphQLTextWithEntities.Builder();
+    GraphQLTextWithEntities$Builder builder = new GraphQLTextWithEntities$Builder();
     if (textWithEntities != null) {
       // Copying from the existing instance keeps its other fields; only the text is replaced
       // below.

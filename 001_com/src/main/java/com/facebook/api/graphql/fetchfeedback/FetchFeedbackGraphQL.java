@@ -337,22 +337,22 @@ public final class FetchFeedbackGraphQL {
    * Returns a new StaticFeedbackBatchQueryString object on each call. No instance is cached or
    * shared between callers.
    */
-  public static final StaticFeedbackBatchQueryString newStaticFeedbackBatchQueryString() {
-    return new StaticFeedbackBatchQueryString();
+  public static final FetchFeedbackGraphQL$StaticFeedbackBatchQueryString newStaticFeedbackBatchQueryString() {
+    return new FetchFeedbackGraphQL$StaticFeedbackBatchQueryString();
   }
 
   /**
    * Returns a new StaticRecentCommentFeedbackBatchQueryString object on each call. Nothing is
    * cached.
    */
-  public static final StaticRecentCommentFeedbackBatchQueryString newStaticRecentCommentFeedbackBatchQueryString() {
-    return new StaticRecentCommentFeedbackBatchQueryString();
+  public static final FetchFeedbackGraphQL$StaticRecentCommentFeedbackBatchQueryString newStaticRecentCommentFeedbackBatchQueryString() {
+    return new FetchFeedbackGraphQL$StaticRecentCommentFeedbackBatchQueryString();
   }
 
   /**
    * Returns a new StaticBaseFeedbackBatchQueryString object on each call. Nothing is cached.
    */
-  public static final StaticBaseFeedbackBatchQueryString newStaticBaseFeedbackBatchQueryString() {
-    return new StaticBaseFeedbackBatchQueryString();
+  public static final FetchFeedbackGraphQL$StaticBaseFeedbackBatchQueryString newStaticBaseFeedbackBatchQueryString() {
+    return new FetchFeedbackGraphQL$StaticBaseFeedbackBatchQueryString();
   }
 }

@@ -45,7 +45,7 @@ import com.facebook.graphql.model.GraphQLViewerVisitsConnection;
 import com.facebook.graphql.model.GraphQLViewerVisitsConnection$Builder;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultImageFields;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultLocationFields;
-import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces;
+import com.facebook.graphql.model.GraphQLComment$Builder;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields$Ranges;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesEntityFields;
 import com.google.common.collect.ImmutableList;
@@ -53,6 +53,8 @@ import com.google.common.collect.ImmutableList;
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
+import com.facebook.graphql.model.GraphQLTextWithEntities$Builder;
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesWithAggregatedRangesFields$AggregatedRanges;
 
 /**
  * Converts place, comment and story data between the GraphQL model builders and flatbuffer-backed
@@ -168,7 +170,7 @@ public final class SocialSearchConversionHelper {
       return null;
     }
 
-    GraphQLComment.Builder builder = new GraphQLComment.Builder();
+    GraphQLComment$Builder builder = new GraphQLComment$Builder();
     // A null list leaves attachments unset, while an empty list sets an empty list. The two cases
     // stay distinct.
     if (data.getAttachments() != null) {
@@ -320,7 +322,7 @@ public final class SocialSearchConversionHelper {
   }
 
   private static GraphQLAggregatedEntitiesAtRange convertAggregatedRange(
-      @Nullable TextWithEntitiesGraphQLInterfaces.DefaultTextWithEntitiesWithAggregatedRangesFields.AggregatedRanges aggregatedRange) {
+      @Nullable TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesWithAggregatedRangesFields$AggregatedRanges aggregatedRange) {
     if (aggregatedRange == null) {
       return null;
     }
@@ -371,7 +373,7 @@ public final class SocialSearchConversionHelper {
       return null;
     }
 
-    GraphQLTextWithEntities.Builder builder = new GraphQLTextWithEntities.Builder();
+    GraphQLTextWithEntities$Builder builder = new GraphQLTextWithEntities$Builder();
     if (text.getAggregatedRanges() != null) {
       ImmutableList.Builder<GraphQLAggregatedEntitiesAtRange> ranges = ImmutableList.builder();
       for (int i = 0; i < text.getAggregatedRanges().size(); ++i) {

@@ -34,11 +34,12 @@ import com.facebook.graphql.model.GraphQLViewerVisitsConnection;
 import com.facebook.graphql.model.GraphQLViewerVisitsConnection$Builder;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultImageFields;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultLocationFields;
-import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces;
+import com.facebook.graphql.model.GraphQLTextWithEntities$Builder;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields$Ranges;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesEntityFields;
 import com.google.common.collect.ImmutableList;
 import javax.annotation.Nullable;
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesWithAggregatedRangesFields$AggregatedRanges;
 
 /**
  * Builds GraphQLPlace model objects from fetched place fields so a checkin composer preview can
@@ -99,7 +100,7 @@ public final class FetchCheckinComposerPreviewConverter {
   }
 
   private static GraphQLAggregatedEntitiesAtRange convertAggregatedRanges(
-      TextWithEntitiesGraphQLInterfaces.DefaultTextWithEntitiesWithAggregatedRangesFields.AggregatedRanges oRange) {
+      TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesWithAggregatedRangesFields$AggregatedRanges oRange) {
     if (oRange == null) { return null; }
 
     GraphQLAggregatedEntitiesAtRange$Builder bRange = new GraphQLAggregatedEntitiesAtRange$Builder();
@@ -144,7 +145,7 @@ public final class FetchCheckinComposerPreviewConverter {
       @Nullable TextWithEntitiesGraphQLInterfaces.DefaultTextWithEntitiesWithAggregatedRangesFields oText) {
     if (oText == null) { return null; }
 
-    GraphQLTextWithEntities.Builder bText = new GraphQLTextWithEntities.Builder();
+    GraphQLTextWithEntities$Builder bText = new GraphQLTextWithEntities$Builder();
 
     // A null aggregated-range list is skipped and the builder's field is left unset, which keeps
     // "absent" apart from an empty list, since an empty source list still yields an empty
@@ -159,7 +160,7 @@ public final class FetchCheckinComposerPreviewConverter {
         // A null element is passed on to convertAggregatedRanges, which returns null, and
         // ImmutableList.Builder.add rejects null, so one null range fails the whole conversion.
         bAggregatedRanges.add(convertAggregatedRanges(
-            (TextWithEntitiesGraphQLInterfaces.DefaultTextWithEntitiesWithAggregatedRangesFields.AggregatedRanges) oText.getAggregatedRanges().get(i)));
+            (TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesWithAggregatedRangesFields$AggregatedRanges) oText.getAggregatedRanges().get(i)));
       }
       bText.setAggregatedRanges(bAggregatedRanges.build());
     }

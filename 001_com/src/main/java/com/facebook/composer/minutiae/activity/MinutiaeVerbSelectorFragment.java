@@ -25,7 +25,7 @@ import com.facebook.composer.minutiae.common.ExistingMinutiaeClickCallback;
 import com.facebook.composer.minutiae.common.MinutiaeConfigurationProviderActivity;
 import com.facebook.composer.minutiae.common.MinutiaeQueryUpdateListener;
 import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces$MinutiaeTaggableActivity;
-import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityModel;
 import com.facebook.composer.minutiae.iconpicker.MinutiaeIconPickerIntentHelper;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
 import com.facebook.composer.minutiae.util.MinutiaeConfiguration;
@@ -258,7 +258,7 @@ public class MinutiaeVerbSelectorFragment extends FbFragment {
       // Copies the current configuration and sets the tapped verb. The object selector starts from
       // this copy, and its result returns under request code 11.
       final MinutiaeConfiguration update = MinutiaeConfiguration.newBuilder(getConfiguration())
-          .setTaggableActivity(MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityModel.from(verb))
+          .setTaggableActivity(MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityModel.from(verb))
           .build();
       final Intent intent = MinutiaeObjectSelectorActivity.createIntent(
           getContext(),

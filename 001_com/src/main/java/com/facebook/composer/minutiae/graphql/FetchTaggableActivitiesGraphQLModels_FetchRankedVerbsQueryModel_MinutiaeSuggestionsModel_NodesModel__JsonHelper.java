@@ -30,7 +30,7 @@ public final class FetchTaggableActivitiesGraphQLModels_FetchRankedVerbsQueryMod
      * unchanged. The parse loop ignores the result.
      */
     private static boolean parseField(FetchTaggableActivitiesGraphQLModels$FetchRankedVerbsQueryModel$MinutiaeSuggestionsModel$NodesModel nodesModel, String str, JsonParser jsonParser) {
-        MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityModel minutiaeTaggableActivityModel = null;
+        MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityModel minutiaeTaggableActivityModel = null;
         if ("tracking".equals(str)) {
             nodesModel.tracking = jsonParser.h() == JsonToken.VALUE_NULL || jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             FieldAccessQueryTracker.recordField(jsonParser, nodesModel, "tracking", nodesModel.getFieldAccessContext(), 0, false);

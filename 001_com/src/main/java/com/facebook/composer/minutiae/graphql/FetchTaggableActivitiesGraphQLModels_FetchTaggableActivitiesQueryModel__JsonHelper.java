@@ -41,7 +41,7 @@ public final class FetchTaggableActivitiesGraphQLModels_FetchTaggableActivitiesQ
         if (jsonParser.h() == JsonToken.START_ARRAY) {
             arrayList = new ArrayList();
             while (jsonParser.c() != JsonToken.END_ARRAY) {
-                MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityModel minutiaeTaggableActivityModel = MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "taggable_activities"));
+                MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityModel minutiaeTaggableActivityModel = MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "taggable_activities"));
                 // Elements that parse to null are dropped, so two valid activities around a null
                 // element give a list of two.
                 if (minutiaeTaggableActivityModel != null) {
@@ -67,7 +67,7 @@ public final class FetchTaggableActivitiesGraphQLModels_FetchTaggableActivitiesQ
         jsonGenerator.a("taggable_activities");
         if (fetchTaggableActivitiesQueryModel.getTaggableActivities() != null) {
             jsonGenerator.e();
-            for (MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityModel minutiaeTaggableActivityModel : fetchTaggableActivitiesQueryModel.getTaggableActivities()) {
+            for (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityModel minutiaeTaggableActivityModel : fetchTaggableActivitiesQueryModel.getTaggableActivities()) {
                 // Null entries are skipped, just as parse drops them, so output never holds null
                 // elements.
                 if (minutiaeTaggableActivityModel != null) {

@@ -9,7 +9,7 @@ import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces$
 import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces$MinutiaeTaggableActivity$AllIcons;
 import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces$MinutiaeTaggableActivityFields$Glyph;
 import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces$MinutiaeTaggableActivityFields$IconImageLarge;
-import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityModel;
 import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaeIconModel;
 import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel;
 import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel$TemplateTokensModel;
@@ -179,7 +179,7 @@ public final class MinutiaeModelConversionHelper {
    * The reverse of taggableActivityFromActivity. It maps the image back to the glyph and the
    * overlay image back to the large icon.
    */
-  public static MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityModel
+  public static MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityModel
       taggableActivityModelFromActivity(GraphQLTaggableActivity taggableActivity) {
     if (taggableActivity == null) {
       return null;

@@ -57,7 +57,7 @@ public class ComposerChannelsPrivacyDelegate extends ComposerPrivacyDelegate {
     // The id is set from the channel title text and the title from the privacy scope id, the
     // reverse of what the setter names suggest.
     ComposerFixedPrivacyData fixedPrivacyData =
-        new ComposerFixedPrivacyData.Builder()
+        new ComposerFixedPrivacyData$Builder()
             .setType(ComposerFixedPrivacyData.FixedPrivacyType.CHANNEL)
             .setIcon(iconRes)
             .setId(channel.getTitle().getText())

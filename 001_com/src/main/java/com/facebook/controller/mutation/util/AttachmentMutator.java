@@ -32,6 +32,7 @@ import java.util.Collections;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
+import com.facebook.graphql.model.GraphQLTextWithEntities$Builder;
 
 /**
  * Builds changed copies of story attachments for local updates; comment-removal mismatches are
@@ -164,7 +165,7 @@ public class AttachmentMutator {
         ImmutableList<GraphQLQuestionOption> originalOptions = originalOptionsConnection.getNodes();
         ImmutableList.Builder<GraphQLQuestionOption> updatedOptionsBuilder = ImmutableList.builder();
         GraphQLQuestionOption.Builder newOptionBuilder = new GraphQLQuestionOption.Builder();
-        GraphQLTextWithEntities.Builder optionTitleBuilder = new GraphQLTextWithEntities.Builder();
+        GraphQLTextWithEntities$Builder optionTitleBuilder = new GraphQLTextWithEntities$Builder();
         optionTitleBuilder.setText(newOptionText);
         newOptionBuilder.setText(optionTitleBuilder.build());
         newOptionBuilder.setId(newOptionId);

@@ -54,6 +54,7 @@ import javax.annotation.Nullable;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 import com.facebook.api.graphql.reactions.ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel$ViewerFeedbackReactionModel;
+import com.facebook.graphql.model.GraphQLFeedbackReactionInfo$Builder;
 
 /**
  * Holds no state but the clock, so every mutation returns a new immutable feedback built from the
@@ -341,7 +342,7 @@ public class FeedbackMutator {
    * edge, namely, the reactors connection or a top reaction count edge.
    */
   private static GraphQLFeedbackReactionInfo createReactionInfo(int desiredReactionType) {
-    return new GraphQLFeedbackReactionInfo.Builder().setKey(desiredReactionType).build();
+    return new GraphQLFeedbackReactionInfo$Builder().setKey(desiredReactionType).build();
   }
 
   /**
@@ -495,7 +496,7 @@ public class FeedbackMutator {
       // If the count of mutated edges is 4 or greater now, we can't append a new edge to the list.
       if (mutatedEdgeCount < maxTopReactionsCount) {
         mutatedEdges.add(new GraphQLTopReactionsEdge$Builder()
-            .setNode(new GraphQLFeedbackReactionInfo.Builder().setKey(destinationReactionType).build())
+            .setNode(new GraphQLFeedbackReactionInfo$Builder().setKey(destinationReactionType).build())
             .setReactionCount(1) // make it have one count
             .build());
       }

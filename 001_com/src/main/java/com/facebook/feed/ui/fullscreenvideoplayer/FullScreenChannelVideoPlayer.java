@@ -111,7 +111,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
     private View feedbackGradient;
     private ViewGroup videoControlsContainer;
     boolean isFeedbackInControls;
-    private ChannelVideoEventsListener eventsListener;
+    private FullScreenChannelVideoPlayer$ChannelVideoEventsListener eventsListener;
 
     @Inject
     VideoServer videoServer;
@@ -571,7 +571,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
         }
     }
 
-    public void setChannelVideoEventsListener(ChannelVideoEventsListener listener) {
+    public void setChannelVideoEventsListener(FullScreenChannelVideoPlayer$ChannelVideoEventsListener listener) {
         this.eventsListener = listener;
     }
 

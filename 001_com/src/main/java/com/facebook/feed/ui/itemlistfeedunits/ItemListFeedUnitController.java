@@ -3,6 +3,7 @@ package com.facebook.feed.ui.itemlistfeedunits;
 import com.facebook.graphql.model.ItemListFeedUnit;
 import com.facebook.ui.recyclableviewpool.RecyclableViewPoolManager;
 import com.facebook.widget.FbCustomViewGroup;
+import com.facebook.graphql.model.ItemListFeedUnit$ItemListSeeAllModel;
 
 /**
  * Binds one kind of item-list unit: builds or reuses its item views inside the unit's container
@@ -13,7 +14,7 @@ public abstract class ItemListFeedUnitController {
 
     public abstract Class<? extends ItemListFeedUnitItemView> getItemViewClass();
 
-    public static ItemListFeedUnit.ItemListSeeAllModel getSeeAllModel(ItemListFeedUnit itemListFeedUnit) {
+    public static ItemListFeedUnit$ItemListSeeAllModel getSeeAllModel(ItemListFeedUnit itemListFeedUnit) {
         return itemListFeedUnit.getSeeAllModel();
     }
 

@@ -28,6 +28,7 @@ import com.facebook.ui.recyclableviewpool.RecyclableViewPoolManager;
 import com.facebook.widget.CustomLinearLayout;
 
 import javax.inject.Inject;
+import com.facebook.graphql.model.ItemListFeedUnit$ItemListSeeAllModel;
 
 /**
  * Feed unit showing a title, an optional relative timestamp, a list of item views from the
@@ -102,7 +103,7 @@ public class ItemListFeedUnitView extends CustomLinearLayout
 
 		// A unit class with no registered controller gives null here and fails in bindItems.
 		ItemListFeedUnitController controller = this.controllerManager.getController(unit.getClass());
-		ItemListFeedUnit.ItemListSeeAllModel seeAllModel = ItemListFeedUnitController.getSeeAllModel(unit);
+		ItemListFeedUnit$ItemListSeeAllModel seeAllModel = ItemListFeedUnitController.getSeeAllModel(unit);
 
 		int itemCountInUnit = unit.getItemsList().size();
 		int itemViewCount = this.contents.getChildCount();
@@ -180,7 +181,7 @@ public class ItemListFeedUnitView extends CustomLinearLayout
 				bottomPadding);
 	}
 
-	private void bindSeeAll(final ItemListFeedUnit.ItemListSeeAllModel model, final ItemListFeedUnit unit) {
+	private void bindSeeAll(final ItemListFeedUnit$ItemListSeeAllModel model, final ItemListFeedUnit unit) {
 		this.seeAllButton.setVisibility(0);
 		this.seeAllButton.setText(model.label);
 		this.seeAllButton.setContentDescription(model.label);

@@ -110,6 +110,9 @@ import java.util.List;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
+import com.facebook.graphql.model.GraphQLActor$Builder;
+import com.facebook.graphql.model.GraphQLTextWithEntities$Builder;
+import com.facebook.graphql.model.GraphQLWithTagsConnection$Builder;
 
 /**
  * Creates a Faux post
@@ -289,7 +292,7 @@ public class OptimisticPostStoryBuilder {
             .setSummary(summary)
             .setTitle(title)
             .setTargetProfile(subProfile)
-            .setWithTags(new GraphQLWithTagsConnection.Builder().setNodes(taggedActors).build())
+            .setWithTags(new GraphQLWithTagsConnection$Builder().setNodes(taggedActors).build())
             .setFetchTimeMs(creationTime)
             .setTargetEntity(targetEntity)
             .setAttachedStory(mSharedStory)
@@ -387,7 +390,7 @@ public class OptimisticPostStoryBuilder {
     String shareTitle = mContext.getString(
         R$string.optimistic_shared_post_default_title,
         topActor.getName());
-    return new GraphQLTextWithEntities.Builder().setText(shareTitle).build();
+    return new GraphQLTextWithEntities$Builder().setText(shareTitle).build();
   }
 
   private GraphQLTextWithEntities buildTaggedEntities(String originalText,
@@ -554,7 +557,7 @@ public class OptimisticPostStoryBuilder {
     GraphQLActor actor = null;
     if (actorName != null && profilePic != null) {
       GraphQLImage image = GraphQLHelper.createImage(profilePic, 0, 0);
-      GraphQLActor.Builder builder = new GraphQLActor.Builder();
+      GraphQLActor$Builder builder = new GraphQLActor$Builder();
       builder.setId(String.valueOf(actorId));
       builder.setName(actorName);
       builder.setProfilePicture(image);

@@ -1,6 +1,6 @@
 package com.facebook.feedplugins.graphqlstory.followup;
 
-import com.facebook.graphql.model.GraphQLStory.ChainingSectionViewState;
+import com.facebook.graphql.model.GraphQLStory$ChainingSectionViewState;
 
 /**
  * Mutable per-story UI state for the follow-up section; starts unseen with the START_ANIMATE view
@@ -8,7 +8,7 @@ import com.facebook.graphql.model.GraphQLStory.ChainingSectionViewState;
  */
 public class FollowUpPersistentState {
   private boolean seen;
-  private ChainingSectionViewState viewState = ChainingSectionViewState.START_ANIMATE;
+  private GraphQLStory$ChainingSectionViewState viewState = ChainingSectionViewState.START_ANIMATE;
 
   public final boolean getSeen() {
     return seen;
@@ -18,11 +18,11 @@ public class FollowUpPersistentState {
     this.seen = seen;
   }
 
-  public final void setViewState(ChainingSectionViewState viewState) {
+  public final void setViewState(GraphQLStory$ChainingSectionViewState viewState) {
     this.viewState = viewState;
   }
 
-  public final ChainingSectionViewState getViewState() {
+  public final GraphQLStory$ChainingSectionViewState getViewState() {
     return this.viewState;
   }
 }

@@ -49,7 +49,7 @@ import com.facebook.graphql.enums.GraphQLGroupPostStatus;
 import com.facebook.graphql.enums.GraphQLStorySeenState;
 import com.facebook.graphql.executor.GraphQLCachePolicy;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.groups.constants.GroupsConstants;
+import com.facebook.groups.constants.GroupsConstants$GroupMallType;
 import com.facebook.groups.draggable.GroupsDraggableFragment;
 import com.facebook.groups.feed.controller.GroupsFeedController;
 import com.facebook.groups.feed.controller.GroupsFeedControllerResponder;
@@ -516,8 +516,8 @@ public class TreehouseMallFragment extends FbFragment implements
     headerAdapter = headerAdapterProvider.create(new TreehouseMallFragment$15(this), listView,
         memberBarListener, headerListener, composerBarListener, softPermalinkId,
         mallType == GroupsConstants.GroupMallType.WITH_TABS.ordinal() ?
-            GroupsConstants.GroupMallType.WITH_TABS :
-            GroupsConstants.GroupMallType.WITHOUT_TABS_LEGACY);
+            GroupsConstants$GroupMallType.WITH_TABS :
+            GroupsConstants$GroupMallType.WITHOUT_TABS_LEGACY);
     refreshHeaderViews();
     return headerAdapter;
   }

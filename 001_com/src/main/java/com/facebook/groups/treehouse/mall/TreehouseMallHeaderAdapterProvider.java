@@ -10,6 +10,7 @@ import com.facebook.inject.AbstractAssistedProvider;
 import com.facebook.widget.listview.BetterListView;
 
 import javax.inject.Inject;
+import com.facebook.groups.constants.GroupsConstants$GroupMallType;
 
 /**
  * Provider for {@link TreehouseMallHeaderAdapter}
@@ -31,7 +32,7 @@ public class TreehouseMallHeaderAdapterProvider
       TreehouseParallaxImageHeader$TreehouseHeaderListener headerListener,
       ComposerBarView$ComposerBarViewListener composerListener,
       String groupId,
-      GroupMallType groupMallType) {
+      GroupsConstants$GroupMallType groupMallType) {
     // The NUX helper and the secure context helper are resolved through this provider, which acts
     // as the injector, while the section provider is assisted and created on demand.
     return new TreehouseMallHeaderAdapter(

@@ -26,6 +26,7 @@ import java.util.Map;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
+import com.facebook.graphql.model.GraphQLBudgetRecommendationsConnection$Builder;
 
 /**
  * Budget recommendation connection with an int count in slot 0 and an edge list in slot 1; count
@@ -62,7 +63,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostAd
 
     @Deprecated
     public final GraphQLBudgetRecommendationsConnection toGraphQLBudgetRecommendationsConnection() {
-        GraphQLBudgetRecommendationsConnection.Builder builder = new GraphQLBudgetRecommendationsConnection.Builder();
+        GraphQLBudgetRecommendationsConnection$Builder builder = new GraphQLBudgetRecommendationsConnection$Builder();
         // Count is copied unconditionally; only edges get the conversion step.
         builder.setCount(getCount());
         if (getEdges() != null) {

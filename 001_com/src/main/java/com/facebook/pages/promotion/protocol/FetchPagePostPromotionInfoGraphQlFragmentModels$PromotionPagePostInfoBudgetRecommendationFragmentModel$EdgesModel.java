@@ -23,6 +23,7 @@ import java.util.Map;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
+import com.facebook.graphql.model.GraphQLBudgetRecommendationsEdge$Builder;
 
 /**
  * Model for one budget recommendation edge, holding a default flag and an optional node. It is
@@ -55,7 +56,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPage
 
     @Deprecated
     public final GraphQLBudgetRecommendationsEdge toGraphQLEdge() {
-        GraphQLBudgetRecommendationsEdge.Builder builder = new GraphQLBudgetRecommendationsEdge.Builder();
+        GraphQLBudgetRecommendationsEdge$Builder builder = new GraphQLBudgetRecommendationsEdge$Builder();
         builder.setIsDefault(getIsDefault());
         if (getNode() != null) {
             builder.setNode(getNode().toBudgetRecommendationData());

@@ -26,6 +26,7 @@ import java.util.Map;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
+import com.facebook.graphql.model.GraphQLBudgetRecommendationsConnection$Builder;
 
 /**
  * Model for a budget recommendation connection, holding a count and a list of edges. With a buffer
@@ -57,7 +58,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPage
 
     @Deprecated
     public final GraphQLBudgetRecommendationsConnection toGraphQLConnection() {
-        GraphQLBudgetRecommendationsConnection.Builder builder = new GraphQLBudgetRecommendationsConnection.Builder();
+        GraphQLBudgetRecommendationsConnection$Builder builder = new GraphQLBudgetRecommendationsConnection$Builder();
         builder.setCount(getCount());
         if (getEdges() != null) {
             builder.setEdges(ImmutableList.copyOf(Iterables.transform(getEdges(), new FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel$1(this))));

@@ -31,6 +31,8 @@ import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
 import com.facebook.graphql.model.GraphQLPrivacyOptionsContentConnection$Builder;
+import com.facebook.graphql.model.GraphQLActor$Builder;
+import com.facebook.graphql.model.GraphQLTextWithEntities$Builder;
 
 /**
  * Copies GraphQL query results into GraphQL model objects through their builders. Every converter
@@ -88,7 +90,7 @@ public final class AlbumPermalinkDetailAlbumConverter {
       return null;
     }
 
-    final GraphQLActor.Builder builder = new GraphQLActor.Builder();
+    final GraphQLActor$Builder builder = new GraphQLActor$Builder();
 
     builder.setObjectType(fContributor.getObjectType());
     builder.setId(fContributor.getId());
@@ -216,7 +218,7 @@ public final class AlbumPermalinkDetailAlbumConverter {
       return null;
     }
 
-    final GraphQLTextWithEntities.Builder builder = new GraphQLTextWithEntities.Builder();
+    final GraphQLTextWithEntities$Builder builder = new GraphQLTextWithEntities$Builder();
 
     builder.setText(fField.getText());
 
@@ -231,7 +233,7 @@ public final class AlbumPermalinkDetailAlbumConverter {
       return null;
     }
 
-    final GraphQLActor.Builder builder = new GraphQLActor.Builder();
+    final GraphQLActor$Builder builder = new GraphQLActor$Builder();
 
     builder.setObjectType(fField.getObjectType());
     builder.setId(fField.getId());

@@ -9,14 +9,16 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Sets;
 
 import java.util.HashSet;
+import com.facebook.ui.typeahead.OnFetchStateChangedListener$FetchState;
+import com.facebook.ui.typeahead.TypeaheadFetcher$OnSuggestionsFetchedListener;
 
 /**
  * Tracks one fetcher's in-flight queries and state on behalf of the strategy.
  */
-public class LocalAndRemoteTypeaheadFetchStrategy$TypeaheadFetchHandler implements OnFetchStateChangedListener, TypeaheadFetcher.OnSuggestionsFetchedListener {
+public class LocalAndRemoteTypeaheadFetchStrategy$TypeaheadFetchHandler implements OnFetchStateChangedListener, TypeaheadFetcher$OnSuggestionsFetchedListener {
     private final Clock clock;
     final LocalAndRemoteTypeaheadFetchStrategy strategy;
-    private OnFetchStateChangedListener.FetchState fetchState = OnFetchStateChangedListener.FetchState.IDLE;
+    private OnFetchStateChangedListener$FetchState fetchState = OnFetchStateChangedListener.FetchState.IDLE;
     private HashSet<String> pendingQueries = Sets.newHashSet();
     public String lastQuery = "";
     private long lastFetchTime;
@@ -44,7 +46,7 @@ public class LocalAndRemoteTypeaheadFetchStrategy$TypeaheadFetchHandler implemen
     }
 
     @Override
-    public final void onFetchStateChanged(OnFetchStateChangedListener.FetchState newState) {
+    public final void onFetchStateChanged(OnFetchStateChangedListener$FetchState newState) {
         // On error pending queries are dropped so a retry of the same query is not blocked.
         if (newState == OnFetchStateChangedListener.FetchState.ERROR) {
             reset();
@@ -52,7 +54,7 @@ public class LocalAndRemoteTypeaheadFetchStrategy$TypeaheadFetchHandler implemen
         setState(newState);
     }
 
-    public final void setState(OnFetchStateChangedListener.FetchState newState) {
+    public final void setState(OnFetchStateChangedListener$FetchState newState) {
         if (this.fetchState != newState) {
             this.fetchState = newState;
             // Only real transitions are reported, which keeps the strategy from recomputing for
@@ -106,7 +108,7 @@ public class LocalAndRemoteTypeaheadFetchStrategy$TypeaheadFetchHandler implemen
         this.pendingQueries.clear();
     }
 
-    public final OnFetchStateChangedListener.FetchState getState() {
+    public final OnFetchStateChangedListener$FetchState getState() {
         return this.fetchState;
     }
 }

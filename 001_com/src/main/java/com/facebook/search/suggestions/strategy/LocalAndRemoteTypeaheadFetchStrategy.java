@@ -12,6 +12,8 @@ import com.google.common.collect.ImmutableList;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
+import com.facebook.ui.typeahead.OnFetchStateChangedListener$FetchState;
+import com.facebook.ui.typeahead.TypeaheadFetcher$OnSuggestionsFetchedListener;
 
 /**
  * Runs a local and a remote fetcher for the same query, forwards both result streams to one
@@ -25,10 +27,10 @@ public class LocalAndRemoteTypeaheadFetchStrategy<T> implements TypeaheadFetchSt
     public LocalAndRemoteTypeaheadFetchStrategy$TypeaheadFetchHandler remoteHandler;
     public String query = "";
     ImmutableList<T> results = ImmutableList.of();
-    private OnFetchStateChangedListener.FetchState fetchState = OnFetchStateChangedListener.FetchState.IDLE;
+    private OnFetchStateChangedListener$FetchState fetchState = OnFetchStateChangedListener.FetchState.IDLE;
     public final AndroidThreadUtil androidThreadUtil;
     private final Provider<SearchFeatureConfig> searchConfigProvider;
-    TypeaheadFetcher.OnSuggestionsFetchedListener<T> suggestionsListener;
+    TypeaheadFetcher$OnSuggestionsFetchedListener<T> suggestionsListener;
     private OnFetchStateChangedListener fetchStateListener;
 
     @Inject
@@ -49,7 +51,7 @@ public class LocalAndRemoteTypeaheadFetchStrategy<T> implements TypeaheadFetchSt
         }
     }
 
-    public final void setOnSuggestionsFetchedListener(TypeaheadFetcher.OnSuggestionsFetchedListener<T> onSuggestionsFetchedListener) {
+    public final void setOnSuggestionsFetchedListener(TypeaheadFetcher$OnSuggestionsFetchedListener<T> onSuggestionsFetchedListener) {
         this.suggestionsListener = onSuggestionsFetchedListener;
     }
 
@@ -104,7 +106,7 @@ public class LocalAndRemoteTypeaheadFetchStrategy<T> implements TypeaheadFetchSt
     }
 
     final void updateFetchState() {
-        OnFetchStateChangedListener.FetchState newFetchState;
+        OnFetchStateChangedListener$FetchState newFetchState;
         // ACTIVE wins over ERROR, and ERROR over IDLE: one source still fetching keeps the whole
         // strategy ACTIVE even if the other failed.
         if (this.remoteHandler.getState() == OnFetchStateChangedListener.FetchState.ACTIVE || this.localHandler.getState() == OnFetchStateChangedListener.FetchState.ACTIVE) {

@@ -47,6 +47,7 @@ import com.google.common.collect.ImmutableList;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 import com.facebook.video.player.events.RVPInstreamVideoAdBreakStateChangeEvent$State;
+import com.facebook.video.player.events.RVPInstreamVideoAdBreakStateChangeEvent$ExtraData;
 
 /**
  * {@link RichVideoPlayerPlugin} that controls the flow of Facecast commercial breaks.
@@ -436,7 +437,7 @@ public class LiveCommercialBreakPlugin extends RichVideoPlayerPlugin
     public final void onStateChanged(
         RVPInstreamVideoAdBreakStateChangeEvent$State fromState,
         RVPInstreamVideoAdBreakStateChangeEvent$State toState,
-        RVPInstreamVideoAdBreakStateChangeEvent.ExtraData extraData) {
+        RVPInstreamVideoAdBreakStateChangeEvent$ExtraData extraData) {
       // Without a player, event bus or controller there is nothing to drive, so the transition is
       // not dispatched either.
       if (richVideoPlayer == null || playerEventBus == null || playbackController == null) {

@@ -33,6 +33,8 @@ import java.util.LinkedHashMap;
 
 import javax.annotation.concurrent.NotThreadSafe;
 import javax.inject.Inject;
+import com.facebook.composer.ComposerDataProviders$CompositionProvider;
+import com.facebook.composer.ComposerDataProviders$ConfigurationProvider;
 
 /**
  * Holds mutable tip state with no synchronization, so calls must come from one thread.
@@ -77,8 +79,8 @@ public class TipManager implements ComposerEventHandler {
             ComposerTipSessionControlProvider sessionControlProvider,
             @Assisted ViewGroup container,
             @Assisted ComposerDataProviders$AudienceEducatorDataProvider audienceEducatorDataProvider,
-            @Assisted ConfigurationProvider configurationProvider,
-            @Assisted CompositionProvider compositionProvider,
+            @Assisted ComposerDataProviders$ConfigurationProvider configurationProvider,
+            @Assisted ComposerDataProviders$CompositionProvider compositionProvider,
             @Assisted ComposerDataProviders$PrivacyDataProvider privacyDataProvider,
             @Assisted ComposerDataProviders$TargetDataProvider targetDataProvider,
             @Assisted PageDataProvider pageDataProvider,

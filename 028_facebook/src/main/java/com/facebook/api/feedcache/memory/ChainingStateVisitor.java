@@ -1,16 +1,17 @@
 package com.facebook.api.feedcache.memory;
 
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStory$ChainingSectionViewState;
 
 /**
  * Changes only the chaining section view state of the matched story.
  */
 class ChainingStateVisitor extends FeedStoryCacheAdapter$StoryVisitor {
   final FeedStoryCacheAdapter adapter;
-  final GraphQLStory.ChainingSectionViewState viewState;
+  final GraphQLStory$ChainingSectionViewState viewState;
 
   ChainingStateVisitor(FeedStoryCacheAdapter feedStoryCacheAdapter, String str,
-      GraphQLStory.ChainingSectionViewState chainingSectionViewState) {
+      GraphQLStory$ChainingSectionViewState chainingSectionViewState) {
     super(str);
     this.adapter = feedStoryCacheAdapter;
     this.viewState = chainingSectionViewState;

@@ -2,6 +2,7 @@ package com.facebook.api.feedcache.memory;
 
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStory$ChainingSectionViewState;
 
 /**
  * Attaches a chaining unit to the matched story and records the section view state.
@@ -9,10 +10,10 @@ import com.facebook.graphql.model.GraphQLStory;
 class ChainingUnitVisitor extends FeedStoryCacheAdapter$StoryVisitor {
   final FeedStoryCacheAdapter adapter;
   final FeedUnit chainingUnit;
-  final GraphQLStory.ChainingSectionViewState viewState;
+  final GraphQLStory$ChainingSectionViewState viewState;
 
   ChainingUnitVisitor(FeedStoryCacheAdapter feedStoryCacheAdapter, String str, FeedUnit feedUnit,
-      GraphQLStory.ChainingSectionViewState chainingSectionViewState) {
+      GraphQLStory$ChainingSectionViewState chainingSectionViewState) {
     super(str);
     this.adapter = feedStoryCacheAdapter;
     this.chainingUnit = feedUnit;

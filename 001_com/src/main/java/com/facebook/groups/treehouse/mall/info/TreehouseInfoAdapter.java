@@ -29,7 +29,7 @@ import com.facebook.events.protocol.EventGraphQLModelHelper;
 import com.facebook.graphql.enums.GraphQLGroupJoinState;
 import com.facebook.graphql.enums.GraphQLGroupVisibility;
 import com.facebook.groups.analytics.GroupsAnalyticsLogger;
-import com.facebook.groups.constants.GroupsConstants;
+import com.facebook.groups.constants.GroupsConstants$GroupMallType;
 import com.facebook.groups.docsandfiles.gk.IsInGroupsNativeFilesGk;
 import com.facebook.groups.docsandfiles.intent.GroupsDocsAndFilesIntentBuilder;
 import com.facebook.groups.memberlist.MembershipIntentBuilder;
@@ -101,7 +101,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
   GroupsStore groupsStore;
   final FragmentManager fragmentManager;
   final GroupsPopoverDismisser popoverDismisser;
-  private GroupsConstants.GroupMallType mallType;
+  private GroupsConstants$GroupMallType mallType;
   final Lazy<TreehouseInstallShortcutHelper> installShortcutHelper;
   final GroupActionsHelper groupActionsHelper;
 
@@ -128,7 +128,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
       @Assisted FragmentManager fragmentManager,
       @Assisted GroupsPopoverDismisser popoverDismisser,
       @Assisted GroupEventRsvpViewListener rsvpViewListener,
-      @Assisted GroupsConstants.GroupMallType groupMallType,
+      @Assisted GroupsConstants$GroupMallType groupMallType,
       GroupsStore groupsStore,
       Resources resources,
       SecureContextHelper secureContextHelper,
@@ -224,7 +224,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
     // data model, so they are skipped for info-only data.
     if (pageData != null) {
       // In the tabbed mall, photos and events are left out of this list.
-      if (mallType != GroupsConstants.GroupMallType.WITH_TABS) {
+      if (mallType != GroupsConstants$GroupMallType.WITH_TABS) {
         addPhotoSections(pageData, sectionsBuilder);
         addEventSections(pageData, sectionsBuilder);
       }
@@ -302,7 +302,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
     // In the tabbed mall this flag is always false, so only members see the member rows there.
     boolean isPublic = (GraphQLGroupJoinState.MEMBER == data.getJoinState() ||
         GraphQLGroupVisibility.OPEN == data.getVisibility()) &&
-        mallType != GroupsConstants.GroupMallType.WITH_TABS;
+        mallType != GroupsConstants$GroupMallType.WITH_TABS;
     boolean isMember = GraphQLGroupJoinState.MEMBER == data.getJoinState();
 
     // The spacer and divider pairs only wrap the block when it holds at least one row, so no empty

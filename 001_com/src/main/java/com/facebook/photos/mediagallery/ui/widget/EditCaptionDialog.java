@@ -34,6 +34,7 @@ import java.util.concurrent.CancellationException;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
+import com.facebook.graphql.model.GraphQLTextWithEntities$Builder;
 
 /**
  * Bottom-anchored, full-width caption editor whose result is delivered through the future returned
@@ -130,7 +131,7 @@ public class EditCaptionDialog extends FbDialog {
         // An unchanged caption leaves the future unset here; dismissing then lets onStop fail it
         // with a CancellationException.
         if (hasCaptionChanged()) {
-          TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields returnedCaption = new GraphQLTextWithEntities.Builder()
+          TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields returnedCaption = new GraphQLTextWithEntities$Builder()
               .setText(captionText.getUserText().toString())
               .setRanges(ImmutableList.copyOf(captionText.getMentionsEntityRanges()))
               .build();
