@@ -58,7 +58,6 @@ public final class GraphQLAuraUpsellFeedUnit extends BaseModel implements FeedUn
     return this.creationTime;
   }
 
-  @Override
   @FieldOffset
   @Nullable
   public final String getDebugInfo() {
@@ -82,11 +81,10 @@ public final class GraphQLAuraUpsellFeedUnit extends BaseModel implements FeedUn
   @Override
   @FieldOffset
   @Nullable
-  public final String getTracking() {
+  public final String getTrackingInfo() {
     return this.tracking = super.resolveString(this.tracking, 8);
   }
 
-  @Override
   public final FeedUnitExtra getFeedUnitExtra() {
     return getExtra();
   }
@@ -101,12 +99,12 @@ public final class GraphQLAuraUpsellFeedUnit extends BaseModel implements FeedUn
 
   @Override
   @Nullable
-  public final ArrayNode getTrackingCodes() {
+  public final ArrayNode getTrackingData() {
     return FeedTrackableUtil.trackingCodesOf((HasTracking) this);
   }
 
   @Override
-  public final ArrayNode getCachedTrackingCodes() {
+  public final ArrayNode getCachedTrackingNodes() {
     return FeedTrackableUtil.cachedTrackingCodesOf((CachedFeedTrackable) this);
   }
 
@@ -134,7 +132,7 @@ public final class GraphQLAuraUpsellFeedUnit extends BaseModel implements FeedUn
               + " ${object_varname}.${field_varname}.getName()); ${generator_object}.writeEndObject()",
       valueExtractFormatter =
           "com.facebook.graphql.enums.GraphQLObjectType.createFromObject(${parser_object})")
-  GraphQLObjectType objectType = new GraphQLObjectType(141);
+  GraphQLObjectType objectType = new GraphQLObjectType(140);
 
   @Nullable
   private PropertyBag propertyBag = null;
@@ -259,7 +257,7 @@ public final class GraphQLAuraUpsellFeedUnit extends BaseModel implements FeedUn
 
   @Override
   public final int getTypeTag() {
-    return 141;
+    return 140;
   }
 
   /**
@@ -318,7 +316,7 @@ public final class GraphQLAuraUpsellFeedUnit extends BaseModel implements FeedUn
     int items = builder.createModelList(getItems());
     int shortTermCacheKey = builder.createString(getShortTermCacheKey());
     int title = builder.createModel(getTitle());
-    int tracking = builder.createString(getTracking());
+    int tracking = builder.createString(getTrackingInfo());
     // Nine slots, 0 to 8; slot 5 stays empty.
     builder.startObject(9);
     builder.addReference(0, cacheId);
@@ -343,7 +341,7 @@ public final class GraphQLAuraUpsellFeedUnit extends BaseModel implements FeedUn
     parcel.writeList(getItems());
     parcel.writeString(getShortTermCacheKey());
     parcel.writeParcelable(getTitle(), flags);
-    parcel.writeString(getTracking());
+    parcel.writeString(getTrackingInfo());
     // Extra is written last, so the Parcel constructor reads it last.
     parcel.writeParcelable(getExtra(), flags);
   }
