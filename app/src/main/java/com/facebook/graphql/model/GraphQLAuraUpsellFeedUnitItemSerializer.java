@@ -33,12 +33,12 @@ public class GraphQLAuraUpsellFeedUnitItemSerializer extends JsonSerializer<Grap
     private static void writeItemFields(GraphQLAuraUpsellFeedUnitItem item, JsonGenerator generator, SerializerProvider serializerProvider) {
         // Keys are written in this fixed order. Calls that take serializerProvider carry nested
         // model values, and the others carry plain values.
-        AutoGenJsonHelper.writeField(generator, "hideable_token", item.hideableToken);
-        AutoGenJsonHelper.writeField(generator, serializerProvider, "profile", item.profile);
+        AutoGenJsonHelper.writeField(generator, "hideable_token", item.getHideableToken());
+        AutoGenJsonHelper.writeField(generator, serializerProvider, "profile", item.getProfile());
         // The primitive boolean is boxed so it can go through the Object-typed helper.
-        AutoGenJsonHelper.writeField(generator, "show_nux", Boolean.valueOf(item.showNux));
-        AutoGenJsonHelper.writeField(generator, "tracking", item.tracking);
-        AutoGenJsonHelper.writeField(generator, serializerProvider, "upsell_text", item.upsellText);
-        AutoGenJsonHelper.writeField(generator, serializerProvider, "upsell_title", item.upsellTitle);
+        AutoGenJsonHelper.writeField(generator, "show_nux", Boolean.valueOf(item.getShowNux()));
+        AutoGenJsonHelper.writeField(generator, "tracking", item.getTracking());
+        AutoGenJsonHelper.writeField(generator, serializerProvider, "upsell_text", item.getUpsellText());
+        AutoGenJsonHelper.writeField(generator, serializerProvider, "upsell_title", item.getUpsellTitle());
     }
 }

@@ -12,9 +12,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the JSON keys of an aura upsell item onto fields declared in
- * GeneratedGraphQLAuraUpsellFeedUnitItem, not on GraphQLAuraUpsellFeedUnitItem itself, because
- * getDeclaredField only sees fields declared in that exact class.
+ * Maps the JSON keys of an aura upsell item onto the fields that GraphQLAuraUpsellFeedUnitItem
+ * declares; getDeclaredField only sees fields declared in that exact class.
  */
 public class GraphQLAuraUpsellFeedUnitItemDeserializer extends FbJsonDeserializer {
     public static final Map<String, FbJsonField> jsonFieldMap;
@@ -28,12 +27,12 @@ public class GraphQLAuraUpsellFeedUnitItemDeserializer extends FbJsonDeserialize
             map = Maps.newHashMap();
             // Each second argument must match a Java field name exactly. A rename makes
             // getDeclaredField throw, and the catch then fails class initialization.
-            map.put("hideable_token", FbJsonField.jsonField(GeneratedGraphQLAuraUpsellFeedUnitItem.class.getDeclaredField("hideableToken")));
-            map.put("profile", FbJsonField.jsonField(GeneratedGraphQLAuraUpsellFeedUnitItem.class.getDeclaredField("profile")));
-            map.put("show_nux", FbJsonField.jsonField(GeneratedGraphQLAuraUpsellFeedUnitItem.class.getDeclaredField("showNux")));
-            map.put("tracking", FbJsonField.jsonField(GeneratedGraphQLAuraUpsellFeedUnitItem.class.getDeclaredField("tracking")));
-            map.put("upsell_text", FbJsonField.jsonField(GeneratedGraphQLAuraUpsellFeedUnitItem.class.getDeclaredField("upsellText")));
-            map.put("upsell_title", FbJsonField.jsonField(GeneratedGraphQLAuraUpsellFeedUnitItem.class.getDeclaredField("upsellTitle")));
+            map.put("hideable_token", FbJsonField.jsonField(GraphQLAuraUpsellFeedUnitItem.class.getDeclaredField("hideableToken")));
+            map.put("profile", FbJsonField.jsonField(GraphQLAuraUpsellFeedUnitItem.class.getDeclaredField("profile")));
+            map.put("show_nux", FbJsonField.jsonField(GraphQLAuraUpsellFeedUnitItem.class.getDeclaredField("showNux")));
+            map.put("tracking", FbJsonField.jsonField(GraphQLAuraUpsellFeedUnitItem.class.getDeclaredField("tracking")));
+            map.put("upsell_text", FbJsonField.jsonField(GraphQLAuraUpsellFeedUnitItem.class.getDeclaredField("upsellText")));
+            map.put("upsell_title", FbJsonField.jsonField(GraphQLAuraUpsellFeedUnitItem.class.getDeclaredField("upsellTitle")));
         } catch (Exception e) {
             throw Throwables.propagate(e);
         }
