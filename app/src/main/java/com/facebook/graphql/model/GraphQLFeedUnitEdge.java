@@ -29,6 +29,15 @@ public final class GraphQLFeedUnitEdge extends BaseModel implements TypeModel, F
         super(5);
     }
 
+    /** An edge for a unit that is not read from a buffer, as the feed's collections build it. */
+    public GraphQLFeedUnitEdge(FeedUnit node, @Nullable String dedupKey, @Nullable String sortKey, @Nullable String cursor) {
+        this();
+        this.node = node;
+        this.dedupKey = dedupKey;
+        this.sortKey = sortKey;
+        this.cursor = cursor;
+    }
+
     @FieldOffset
     @Nullable
     public final String getCursor() {

@@ -106,7 +106,7 @@ public class StoryProps {
    */
   public static boolean isAggregated(FeedProps<GraphQLStory> props) {
     GraphQLStory parentStory = getParentStory(props);
-    return parentStory != null && parentStory.getSubstories().contains(props.getValue());
+    return parentStory != null && parentStory.getNodes().getNodes().contains(props.getValue());
   }
 
   /**
