@@ -46,7 +46,7 @@ public class TreehouseGroupActionsHelper extends AbstractGroupActionsHelper {
     @Override
     public final void installShortcut(Uri uri, String title, String groupId) {
         // The shortcut helper is created on the first call here, not when this class is built.
-        this.installShortcutHelper.get().installShortcut(uri, title, groupId);
+        this.installShortcutHelper.get().createShortcut(uri, groupId, title);
     }
 
     /**
@@ -54,7 +54,7 @@ public class TreehouseGroupActionsHelper extends AbstractGroupActionsHelper {
      * id.
      */
     public final void installGroupShortcut(GroupsCommonDataInterfaces$GroupCommonData groupCommonData) {
-        this.installShortcutHelper.get().installGroupShortcut(groupCommonData);
+        this.installShortcutHelper.get().createShortcutForGroup(groupCommonData);
     }
 
     @Override
@@ -65,6 +65,6 @@ public class TreehouseGroupActionsHelper extends AbstractGroupActionsHelper {
         }
         // Runs for every leave, so groups that are not secret are brought up to date by reloading
         // the store instead of being removed.
-        this.groupsStore.refresh();
+        this.groupsStore.refreshGroups();
     }
 }

@@ -372,7 +372,7 @@ public class TreehouseLandingPageFragment extends AbstractGroupsPogGridFragment
           TAG,
           "Tried to open a group without a model");
     } else {
-      Intent intent = tabbedMallIntentBuilder.createIntentForGroup(model);
+      Intent intent = tabbedMallIntentBuilder.createIntent(model.getGroupId(), model.getAdmin().getName());
       secureContextHelper.startActivity(intent, getContext());
       // The transition sound plays only after the group screen has been started.
       soundUtil.playSound("mall_transition_in");

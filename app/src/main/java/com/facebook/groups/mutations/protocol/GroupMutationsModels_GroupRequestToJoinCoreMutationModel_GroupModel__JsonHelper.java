@@ -1,0 +1,75 @@
+package com.facebook.groups.mutations.protocol;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.facebook.graphql.enums.GraphQLGroupJoinState;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads and writes the request-to-join nested group: an id and the viewer's join state.
+ */
+public final class GroupMutationsModels_GroupRequestToJoinCoreMutationModel_GroupModel__JsonHelper {
+    public static GroupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel parse(JsonParser jsonParser) {
+        GroupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel groupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel = new GroupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel();
+        // Input that is not an object yields null after its value is skipped.
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+            groupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel = null;
+        } else {
+            // The f() after each field skips any value that parseField left unread, including
+            // unknown keys.
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String j = jsonParser.j();
+                jsonParser.c();
+                parseField(groupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel, j, jsonParser);
+                jsonParser.f();
+            }
+        }
+        return groupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel;
+    }
+
+    private static boolean parseField(GroupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel groupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel, String str, JsonParser jsonParser) {
+        String p;
+        // z starts as true and is cleared only when the key matches no known field.
+        boolean z = true;
+        if ("id".equals(str)) {
+            // JSON null gives a null groupId; the second null check below is redundant.
+            if (jsonParser.h() == JsonToken.VALUE_NULL) {
+                p = null;
+            } else {
+                p = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
+            }
+            groupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel.groupId = p;
+            FieldAccessQueryTracker.trackField(jsonParser, groupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel, "id", groupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel.getFieldAccessTracker(), 0, false);
+        } else if ("viewer_join_state".equals(str)) {
+            // The raw text goes straight to GraphQLGroupJoinState.fromString, so a JSON null is
+            // passed on as whatever p() returns for it, with no separate null check.
+            groupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel.viewerJoinState = GraphQLGroupJoinState.fromString(jsonParser.p());
+            // Tracking index 1 follows the id's index 0, and false marks a scalar field.
+            FieldAccessQueryTracker.trackField(jsonParser, groupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel, "viewer_join_state", groupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel.getFieldAccessTracker(), 1, false);
+        } else {
+            z = false;
+        }
+        return z;
+    }
+
+    public static void serialize(JsonGenerator jsonGenerator, GroupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel groupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel, boolean z) {
+        if (z) {
+            jsonGenerator.g();
+        }
+        // Null values are left out, so a round trip turns a missing field and a null field into
+        // the same output.
+        if (groupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel.getGroupId() != null) {
+            jsonGenerator.a("id", groupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel.getGroupId());
+        }
+        if (groupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel.getViewerJoinState() != null) {
+            // The enum is written through toString(), which must match what fromString accepts for
+            // a round trip to succeed.
+            jsonGenerator.a("viewer_join_state", groupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel.getViewerJoinState().toString());
+        }
+        if (z) {
+            jsonGenerator.h();
+        }
+    }
+}
