@@ -94,7 +94,7 @@ public final  class ReportedPostsMutationsModels$GroupIgnoreReportedStoryCoreMut
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ReportedPostsMutationsModels_GroupIgnoreReportedStoryCoreMutationModel_GroupModelDeserializer.GRAPHQL_FIELD_NAME_TO_JSON_FIELD_MAP;
+        return ReportedPostsMutationsModels_GroupIgnoreReportedStoryCoreMutationModel_GroupModelDeserializer.fieldMap;
     }
     public final int getGraphQLType() { return 392; }
 

@@ -17,29 +17,30 @@ import com.dalnera.common.json.annotation.JsonType;
 import javax.annotation.Nullable;
 
 /**
- * Same layout and format hash as the other join state group models: groupId in slot 0 and
- * viewerJoinState in slot 1.
+ * Group with groupId in slot 0 and viewerJoinState in slot 1; viewer_join_state can be updated by
+ * name.
  */
 @FragmentModelWithoutBridge
 @ModelWithFlatBufferFormatHash(a = -1612006214)
-@JsonDeserialize(using = GroupMutationsModels_GroupLeaveCoreMutationModel_GroupModelDeserializer.class)
-@JsonSerialize(using = GroupMutationsModels_GroupLeaveCoreMutationModel_GroupModelSerializer.class)
+@JsonDeserialize(using = GroupMutationsModels_GroupRequestToJoinCoreMutationModel_GroupModelDeserializer.class)
+@JsonSerialize(using = GroupMutationsModels_GroupRequestToJoinCoreMutationModel_GroupModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 @JsonType
-public final class GroupMutationsModels$GroupLeaveCoreMutationModel$GroupModel extends BaseModel implements GroupMutationsInterfaces$GroupLeaveCoreMutation$Group {
+public final class GroupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel extends BaseModel implements GroupMutationsInterfaces$GroupRequestToJoinCoreMutation$Group {
     @Nullable
     String groupId;
     @Nullable
     GraphQLGroupJoinState viewerJoinState;
 
-    public GroupMutationsModels$GroupLeaveCoreMutationModel$GroupModel() {
-        this(new GroupMutationsModels$GroupLeaveCoreMutationModel$GroupModel$Builder());
+    public GroupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel() {
+        this(new GroupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel$Builder());
     }
 
     @Override
     public final void a(String consistencyFieldName, ConsistencyTuple consistencyTuple) {
-        // Only viewer_join_state is exposed to consistency updates, with slot index 1.
+        // Reports the current state, with slot index 1 in c, so consistency updates can target
+        // that slot.
         if ("viewer_join_state".equals(consistencyFieldName)) {
             consistencyTuple.a = getViewerJoinState();
             consistencyTuple.b = n_();
@@ -52,7 +53,7 @@ public final class GroupMutationsModels$GroupLeaveCoreMutationModel$GroupModel e
     @Override
     public final void a(String fieldName, Object value, boolean flag) {
         if ("viewer_join_state".equals(fieldName)) {
-            // Other field names are ignored without error.
+            // The value must be a GraphQLGroupJoinState, otherwise the cast throws.
             setViewerJoinState((GraphQLGroupJoinState) value);
         }
     }
@@ -65,7 +66,7 @@ public final class GroupMutationsModels$GroupLeaveCoreMutationModel$GroupModel e
 
     @Nullable
     public final GraphQLGroupJoinState getViewerJoinState() {
-        // A name that does not match any constant reads back as UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
+        // An unknown stored name maps to UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
         this.viewerJoinState = super.b(this.viewerJoinState, 1, GraphQLGroupJoinState.class, GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.viewerJoinState;
     }
@@ -74,12 +75,13 @@ public final class GroupMutationsModels$GroupLeaveCoreMutationModel$GroupModel e
     private void setViewerJoinState(GraphQLGroupJoinState value) {
         this.viewerJoinState = value;
         if (this.b != null && this.b.f()) {
-            // Buffer slot 1 receives the enum name, or null when value is null.
+            // Only a mutable backing buffer is updated, so with an immutable buffer the change
+            // lives only in the field.
             this.b.a(this.c, 1, value != null ? value.name() : null);
         }
     }
 
-    private GroupMutationsModels$GroupLeaveCoreMutationModel$GroupModel(GroupMutationsModels$GroupLeaveCoreMutationModel$GroupModel$Builder builder) {
+    private GroupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel(GroupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel$Builder builder) {
         super(2);
         this.groupId = builder.groupId;
         this.viewerJoinState = builder.viewerJoinState;
@@ -87,7 +89,7 @@ public final class GroupMutationsModels$GroupLeaveCoreMutationModel$GroupModel e
 
     @Override
     @Nullable
-    public final String b() {
+    public final String a() {
         return getGroupId();
     }
 
@@ -107,7 +109,7 @@ public final class GroupMutationsModels$GroupLeaveCoreMutationModel$GroupModel e
     public final int a(FlatBufferBuilder builder) {
         h();
         int groupIdOffset = builder.b(getGroupId());
-        // Both offsets are created before c(2), because the table may hold only finished offsets.
+        // The enum offset is built before c(2), like the string offset.
         int viewerJoinStateOffset = builder.a(getViewerJoinState());
         builder.c(2);
         builder.b(0, groupIdOffset);

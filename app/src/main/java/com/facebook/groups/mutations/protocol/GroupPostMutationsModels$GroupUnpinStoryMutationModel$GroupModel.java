@@ -16,19 +16,19 @@ import com.dalnera.common.json.annotation.JsonType;
 import javax.annotation.Nullable;
 
 /**
- * Group payload of the approve mutation, holding a single nullable text field stored in flatbuffer
- * slot 0.
+ * Group payload of the unpin mutation, with the same single nullable text slot and format hash as
+ * the other group models.
  */
 @FragmentModelWithoutBridge
 @ModelWithFlatBufferFormatHash(formatHash = 1801334754)
-@JsonDeserialize(using = GroupPostMutationsModels_GroupApprovePendingStoryMutationModel_GroupModelDeserializer.class)
-@JsonSerialize(using = GroupPostMutationsModels_GroupApprovePendingStoryMutationModel_GroupModelSerializer.class)
+@JsonDeserialize(using = GroupPostMutationsModels_GroupUnpinStoryMutationModel_GroupModelDeserializer.class)
+@JsonSerialize(using = GroupPostMutationsModels_GroupUnpinStoryMutationModel_GroupModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 @JsonType
-public final class GroupPostMutationsModels$GroupApprovePendingStoryMutationModel$GroupModel extends BaseModel implements GroupPostMutationsInterfaces$GroupApprovePendingStoryMutation$Group {
-	public GroupPostMutationsModels$GroupApprovePendingStoryMutationModel$GroupModel() {
-		this(new GroupPostMutationsModels$GroupApprovePendingStoryMutationModel$GroupModel$Builder());
+public final class GroupPostMutationsModels$GroupUnpinStoryMutationModel$GroupModel extends BaseModel implements GroupPostMutationsInterfaces$GroupUnpinStoryMutation$Group {
+	public GroupPostMutationsModels$GroupUnpinStoryMutationModel$GroupModel() {
+		this(new GroupPostMutationsModels$GroupUnpinStoryMutationModel$GroupModel$Builder());
 	}
 
 	@Override
@@ -42,16 +42,13 @@ public final class GroupPostMutationsModels$GroupApprovePendingStoryMutationMode
 
 	@Nullable
 	public final String getText() {
-	  // Reads slot 0 of the backing buffer on each call, passing the cached value in; the result
-	  // may be null.
+	  // Reads slot 0 of the backing buffer, passing the cached value in; the result may be null.
 	  this.text = super.readString(this.text, 0);
 	  return this.text;
 	}
 
-	@Override
 	@Nullable
 	public final String getDisplayText() {
-	  // The display text is always the same value as getText, including null.
 	  return getText();
 	}
 
@@ -65,7 +62,6 @@ public final class GroupPostMutationsModels$GroupApprovePendingStoryMutationMode
 
 	@Override
 	public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor visitor) {
-	  // Has no child models, so no visitor is applied and the same instance is always returned.
 	  beginAccess();
 	  endAccess();
 	  return this;
@@ -74,19 +70,16 @@ public final class GroupPostMutationsModels$GroupApprovePendingStoryMutationMode
 	@Override
 	public final int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
 	  beginAccess();
-	  // The string must be written before the table is started, because its offset is what slot 0
-	  // stores.
+	  // The string is written before the table starts, because slot 0 stores its offset.
 	  int offset_text = flatBufferBuilder.b(getText());
-	  // One slot is reserved, which matches the single field at index 0 read in getText.
 	  flatBufferBuilder.c(1);
 	  flatBufferBuilder.b(0, offset_text);
 	  endAccess();
-	  // Returns the offset of the finished table so that an enclosing model can reference it.
 	  return flatBufferBuilder.d();
 	}
 
-	private GroupPostMutationsModels$GroupApprovePendingStoryMutationModel$GroupModel(GroupPostMutationsModels$GroupApprovePendingStoryMutationModel$GroupModel$Builder builder) {
-	  // The value 1 matches the one flatbuffer slot used by this model.
+	private GroupPostMutationsModels$GroupUnpinStoryMutationModel$GroupModel(GroupPostMutationsModels$GroupUnpinStoryMutationModel$GroupModel$Builder builder) {
+	  // The value 1 matches the one slot used by this model.
 	  super(1);
 	  this.text = builder.text;
 	}

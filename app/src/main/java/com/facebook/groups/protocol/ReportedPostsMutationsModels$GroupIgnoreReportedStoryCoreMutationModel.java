@@ -83,7 +83,7 @@ public final  class ReportedPostsMutationsModels$GroupIgnoreReportedStoryCoreMut
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ReportedPostsMutationsModels_GroupIgnoreReportedStoryCoreMutationModelDeserializer.GRAPHQL_FIELD_NAME_TO_JSON_FIELD_MAP;
+        return ReportedPostsMutationsModels_GroupIgnoreReportedStoryCoreMutationModelDeserializer.fieldsByJsonName;
     }
     public final int getGraphQLType() { return 419; }
 

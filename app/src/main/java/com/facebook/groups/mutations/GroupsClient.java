@@ -81,7 +81,7 @@ public class GroupsClient {
    * story id together identify the reported story.
    */
   public final ListenableFuture<Void> ignoreReportedStory(GraphQLStory story, GroupIgnoreReportedStoryInputData$Source source) {
-    GroupIgnoreReportedStoryInputData input = new GroupIgnoreReportedStoryInputData().setGroupId(story.getTargetGroup().getId()).setStoryId(story.getStoryId()).setSource(source);
+    GroupIgnoreReportedStoryInputData input = new GroupIgnoreReportedStoryInputData().setGroupId(story.getTo().getId()).setStoryId(story.getId()).setSource(source);
     ReportedPostsMutations$GroupIgnoreReportedStoryCoreMutationString query = ReportedPostsMutations.createIgnoreReportedStoryMutation();
     // Each mutation here binds its input object under the parameter name "input".
     query.setParam("input", input);
@@ -94,7 +94,7 @@ public class GroupsClient {
    * The same rule applies to unpin and approve.
    */
   public final ListenableFuture<Void> pinStory(GraphQLStory story, GroupPinStoryInputData$Source source) {
-    GroupPinStoryInputData input = new GroupPinStoryInputData().setGroupId(story.getTargetGroup().getId()).setStoryId(story.getStoryId()).setSource(source);
+    GroupPinStoryInputData input = new GroupPinStoryInputData().setGroupId(story.getTo().getId()).setStoryId(story.getId()).setSource(source);
     GroupPostMutations$GroupPinStoryMutationString query = GroupPostMutations.createPinStoryMutation();
     query.setParam("input", input);
     MutationRequest request = GraphQLRequest.createMutationRequest(query);
@@ -102,7 +102,7 @@ public class GroupsClient {
   }
 
   public final ListenableFuture<Void> unpinStory(GraphQLStory story, GroupUnpinStoryInputData$Source source) {
-    GroupUnpinStoryInputData input = new GroupUnpinStoryInputData().setGroupId(story.getTargetGroup().getId()).setStoryId(story.getStoryId()).setSource(source);
+    GroupUnpinStoryInputData input = new GroupUnpinStoryInputData().setGroupId(story.getTo().getId()).setStoryId(story.getId()).setSource(source);
     GroupPostMutations$GroupUnpinStoryMutationString query = GroupPostMutations.createUnpinStoryMutation();
     query.setParam("input", input);
     MutationRequest request = GraphQLRequest.createMutationRequest(query);
@@ -113,7 +113,7 @@ public class GroupsClient {
    * Unlike pin, unpin and ignore, this input carries no source.
    */
   public final ListenableFuture<Void> approvePendingStory(GraphQLStory story) {
-    GroupApprovePendingStoryInputData input = new GroupApprovePendingStoryInputData().setGroupId(story.getTargetGroup().getId()).setStoryId(story.getStoryId());
+    GroupApprovePendingStoryInputData input = new GroupApprovePendingStoryInputData().setGroupId(story.getTo().getId()).setStoryId(story.getId());
     GroupPostMutations$GroupApprovePendingStoryMutationString query = GroupPostMutations.createApprovePendingStoryMutation();
     query.setParam("input", input);
     MutationRequest request = GraphQLRequest.createMutationRequest(query);

@@ -47,7 +47,6 @@ public final class GroupPostMutationsModels$GroupPinStoryMutationModel$GroupMode
 	  return this.text;
 	}
 
-	@Override
 	@Nullable
 	public final String getDisplayText() {
 	  return getText();
