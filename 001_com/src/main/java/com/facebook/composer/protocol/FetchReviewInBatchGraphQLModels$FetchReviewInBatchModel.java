@@ -12,7 +12,7 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces$ReviewWithFeedback;
@@ -64,7 +64,7 @@ new Parcelable.Creator<FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel>(
   private ReviewFragmentsModels$ReviewCreationFieldsModel$StoryModel story;
   @JsonProperty("feedback")
   @Nullable
-  private ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel feedback;
+  private ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel feedback;
   @JsonProperty("photos")
   @Nullable
   private ImmutableList<FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$PhotosModel> photos;
@@ -152,10 +152,10 @@ return story;
   @JsonGetter("feedback")
   @Override
   @Nullable
-  public final ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel getFeedback() {
+  public final ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel getFeedback() {
     if (this.flatBuffer != null) {
 if (feedback == null) {
-   feedback = (ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel) this.flatBuffer.getModel(cachedPosition, 4, ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel.class);
+   feedback = (ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel) this.flatBuffer.getModel(cachedPosition, 4, ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel.class);
 }
 return feedback;
 }
@@ -216,8 +216,8 @@ ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel.class.getClassLoader());
 ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel.class.getClassLoader());
     this.story = (ReviewFragmentsModels$ReviewCreationFieldsModel$StoryModel) parcel.readParcelable(
 ReviewFragmentsModels$ReviewCreationFieldsModel$StoryModel.class.getClassLoader());
-    this.feedback = (ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel) parcel.readParcelable(
-ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel.class.getClassLoader());
+    this.feedback = (ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel) parcel.readParcelable(
+ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel.class.getClassLoader());
     // PhotosModel's class loader is passed so the list elements can be unparcelled as PhotosModel.
     this.photos = ImmutableListHelper.toImmutableList(parcel.readArrayList(
 FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$PhotosModel.class.getClassLoader()));
@@ -319,7 +319,7 @@ FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$PhotosModel.class.getCla
       }
     }
     if (getFeedback() != null) {
-      ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel feedback = (ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel) mutator.visit(this.getFeedback());
+      ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel feedback = (ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel) mutator.visit(this.getFeedback());
       if (this.getFeedback() != feedback) {
         model = (FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel) ModelHelper.nullSafeClone(model, this);
         model.feedback = feedback;

@@ -3,7 +3,7 @@ package com.facebook.feed.permalink;
 import android.content.res.Configuration;
 import android.widget.ListAdapter;
 
-import com.facebook.graphql.model.FeedTrackable;
+import com.facebook.graphql.model.interfaces.FeedTrackable;
 import com.facebook.graphql.model.Feedbackable;
 
 /**

@@ -35,4 +35,8 @@ class GalleryLauncher$3
     // animation.
     this.launcher.close(false);
   }
+
+  @Override
+  public final void onSwipe() {
+  }
 }

@@ -145,7 +145,7 @@ public class GalleryLauncher extends CustomFrameLayout {
                                        PhotoSource photoSource,
                                        LaunchableGalleryFragmentFactory fragmentFactory,
                                        boolean preferTransition) {
-        this.perfUtil.startMeasuring();
+        this.perfUtil.markGalleryLoadStart();
         this.transitionView = originView;
         this.viewController = viewController;
         this.photoSource = photoSource;

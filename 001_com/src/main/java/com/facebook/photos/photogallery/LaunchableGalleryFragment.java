@@ -2,7 +2,6 @@ package com.facebook.photos.photogallery;
 
 import android.os.Bundle;
 import android.util.Pair;
-import android.view.MotionEvent;
 
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.identifiers.SafeUUIDGenerator;
@@ -50,7 +49,12 @@ public abstract class LaunchableGalleryFragment<T1 extends Photo, T2 extends Pho
      */
     private DrawerInterceptor drawerInterceptor = new DrawerInterceptor() {
         @Override
-        public boolean onDrawerIntercept(MotionEvent motionEvent) {
+        public boolean shouldIntercept() {
+            return true;
+        }
+
+        @Override
+        public boolean isInterceptEnabled() {
             return true;
         }
     };
@@ -149,7 +153,7 @@ public abstract class LaunchableGalleryFragment<T1 extends Photo, T2 extends Pho
 
     protected final void notifyExit() {
         if (this.listener != null) {
-            this.listener.onExit(false);
+            this.listener.onCloseRequested(false);
         }
     }
 
@@ -161,12 +165,36 @@ public abstract class LaunchableGalleryFragment<T1 extends Photo, T2 extends Pho
         return true;
     }
 
+    public final boolean isAttached() {
+        return isAdded();
+    }
+
+    public final boolean isGalleryVisible() {
+        return this.gallery != null && this.gallery.isShown();
+    }
+
+    /**
+     * Returns true when the fragment keeps the back press for itself, that is, when it cannot exit
+     * now.
+     */
+    public boolean onBackPressed() {
+        return !canExit();
+    }
+
+    public boolean shouldAnimateClose() {
+        return true;
+    }
+
+    public void cleanUp() {
+        releaseGallery();
+    }
+
     /**
      * The cast is unchecked, so a photo of the wrong type fails where the caller uses it, not
      * here.
      */
     public final T1 getCurrentPhoto() {
-        return (T1) this.photoSource.getPhoto(getCurrentIndex());
+        return (T1) this.photoSource.getPhotoAt(getCurrentIndex());
     }
 
     public final T2 getCurrentPhotoView() {

@@ -1,6 +1,7 @@
 package com.facebook.photos.photogallery;
 
-import com.facebook.photos.base.analytics.constants.ConsumptionLoggingConstants;
+import com.facebook.photos.base.analytics.constants.ConsumptionLoggingConstants$ContentViewingSurface;
+import com.facebook.photos.base.analytics.constants.ConsumptionLoggingConstants$UserAction;
 import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$FullscreenGallerySource;
 
 /**
@@ -53,9 +54,9 @@ class LaunchableGalleryListener implements PhotoGallery$PhotoGalleryListenerAdap
                 fragment.mediaLogger.logPhotoView(
                         String.valueOf(photoId),
                         null,
-                        fragment.swiped ? ConsumptionLoggingConstants.UserAction.SWIPE : ConsumptionLoggingConstants.UserAction.CLICK,
+                        fragment.swiped ? ConsumptionLoggingConstants$UserAction.SWIPE : ConsumptionLoggingConstants$UserAction.CLICK,
                         fragment.sessionId,
-                        ConsumptionLoggingConstants.ContentViewingSurface.FULL_SCREEN_GALLERY,
+                        ConsumptionLoggingConstants$ContentViewingSurface.FULL_SCREEN_GALLERY,
                         fragment.swiped ? PhotoLoggingConstants$FullscreenGallerySource.FULLSCREEN_GALLERY :
                                 fragment.fullscreenSource != null ? fragment.fullscreenSource : PhotoLoggingConstants$FullscreenGallerySource.UNKNOWN
                 );

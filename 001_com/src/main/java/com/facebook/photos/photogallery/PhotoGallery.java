@@ -56,9 +56,9 @@ public class PhotoGallery extends CustomFrameLayout {
 
         // Must run before setCurrentIndex() or reload(), which reuse this adapter.
         adapter = new PhotoGalleryAdapter(this.photoSource, this.photoViewFactory);
-        adapter.setListener(new PhotoGalleryAdapterListener() {
+        adapter.setListener(new PhotoGalleryAdapter$PhotoGalleryAdapterListener() {
             @Override
-            public final void onPhotoViewCreated(PhotoView photoView) {
+            public final void onViewCreated(int position, PhotoView photoView) {
                 photoView.unlockZoom();
 
                 if (listener != null) {
@@ -66,16 +66,14 @@ public class PhotoGallery extends CustomFrameLayout {
                 }
             }
 
-            @Override
             public final void onPhotoViewBound(PhotoView photoView) {
-                photoView.setPhoto(photoSource.getPhoto(((Integer) photoView.getTag()).intValue()));
+                photoView.setPhoto(photoSource.getPhotoAt(((Integer) photoView.getTag()).intValue()));
 
                 if (!settingIndex && listener != null) {
                     listener.onPhotoChanged(((Integer) photoView.getTag()).intValue(), photoView);
                 }
             }
 
-            @Override
             public final void onEdgeReached(PhotoView photoView, boolean right) {
                 // Edge paging is ignored while paging is locked, while the view's zoom is locked,
                 // or when the view is not the current page.
@@ -102,10 +100,14 @@ public class PhotoGallery extends CustomFrameLayout {
             }
 
             @Override
-            public final void onPhotoViewRemoved(PhotoView photoView) {
+            public final void onViewDestroyed(int position, PhotoView photoView) {
                 if (listener != null) {
                     listener.onPhotoDeselected(photoView);
                 }
+            }
+
+            @Override
+            public final void onUpdate() {
             }
         });
 

@@ -1,7 +1,7 @@
 package com.facebook.reviews.util;
 
 import com.facebook.graphql.model.GraphQLFeedback;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel;
 import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces$ReviewWithFeedback;
 import com.facebook.reviews.protocol.graphql.ReviewFragmentsModels$ReviewWithFeedbackModel;
 import com.facebook.reviews.protocol.graphql.ReviewFragmentsModels$ReviewWithFeedbackModel$Builder;
@@ -13,7 +13,7 @@ import com.facebook.reviews.protocol.graphql.ReviewFragmentsModels$ReviewWithFee
 public class ReviewWithFeedbackMutator {
   public static ReviewFragmentsInterfaces$ReviewWithFeedback withFeedback(ReviewFragmentsInterfaces$ReviewWithFeedback old, GraphQLFeedback feedback) {
     return old == null ? null : new ReviewFragmentsModels$ReviewWithFeedbackModel$Builder().from(ReviewFragmentsModels$ReviewWithFeedbackModel.from(old))
-        .setFeedback(ConvertibleFeedbackFieldsModel.from(feedback))
+        .setFeedback(ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel.from(feedback))
         .build();
   }
 

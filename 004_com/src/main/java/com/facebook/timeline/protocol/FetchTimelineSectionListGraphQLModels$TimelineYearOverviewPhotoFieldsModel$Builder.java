@@ -1,7 +1,7 @@
 package com.facebook.timeline.protocol;
 
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleSimpleFeedFeedbackModel;
 import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleVect2FieldsModel;
 
@@ -15,7 +15,7 @@ public final class FetchTimelineSectionListGraphQLModels$TimelineYearOverviewPho
     @Nullable
     public ConvertibleGraphQLModels$ConvertibleImageFieldsModel coverImage;
     @Nullable
-    public ConvertibleGraphQLModels.ConvertibleSimpleFeedFeedbackModel feedback;
+    public ConvertibleGraphQLModels$ConvertibleSimpleFeedFeedbackModel feedback;
     @Nullable
     public ConvertibleGraphQLModels$ConvertibleImageFieldsModel iconImage;
     @Nullable

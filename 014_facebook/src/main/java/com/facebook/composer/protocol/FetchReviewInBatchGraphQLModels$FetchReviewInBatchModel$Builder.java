@@ -1,7 +1,7 @@
 package com.facebook.composer.protocol;
 
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel;
 import com.facebook.reviews.protocol.graphql.ReviewFragmentsModels$ReviewBasicFieldsModel$ValueModel;
 import com.facebook.reviews.protocol.graphql.ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel;
 import com.facebook.reviews.protocol.graphql.ReviewFragmentsModels$ReviewCreationFieldsModel$StoryModel;
@@ -26,7 +26,7 @@ public final class FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$Build
   @Nullable
   public ReviewFragmentsModels$ReviewCreationFieldsModel$StoryModel story;
   @Nullable
-  public ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel feedback;
+  public ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel feedback;
   /**
    * Left null here, this becomes an empty immutable list in the built model.
    */

@@ -12,7 +12,7 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces$ConvertibleFeedbackFields;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces$ReviewBasicFields$Value;
@@ -74,7 +74,7 @@ public final class FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel imple
   ReviewFragmentsModels$ReviewCreationFieldsModel$StoryModel story;
   @JsonProperty("feedback")
   @Nullable
-  ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel feedback;
+  ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel feedback;
   @JsonProperty("photos")
   @Nullable
   ImmutableList<FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$PhotosModel> photos;
@@ -147,7 +147,7 @@ public final class FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel imple
   }
 
   @Nullable
-  private ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel getFeedbackModel() {
+  private ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel getFeedbackModel() {
     return this.feedback;
   }
 
@@ -178,7 +178,7 @@ public final class FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel imple
     this.privacyScope = (ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel) parcel.readParcelable(ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel.class.getClassLoader());
     this.creator = (ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel) parcel.readParcelable(ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel.class.getClassLoader());
     this.story = (ReviewFragmentsModels$ReviewCreationFieldsModel$StoryModel) parcel.readParcelable(ReviewFragmentsModels$ReviewCreationFieldsModel$StoryModel.class.getClassLoader());
-    this.feedback = (ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel.class.getClassLoader());
+    this.feedback = (ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel.class.getClassLoader());
     this.photos = ImmutableListHelper.toImmutableList(parcel.readArrayList(FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$PhotosModel.class.getClassLoader()));
     this.creationTime = parcel.readLong();
     this.id = parcel.readString();
@@ -322,7 +322,7 @@ public final class FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel imple
     this.privacyScope = (ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel) mutableFlatBuffer.getModel(position, 1, ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel.class);
     this.creator = (ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel) mutableFlatBuffer.getModel(position, 2, ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel.class);
     this.story = (ReviewFragmentsModels$ReviewCreationFieldsModel$StoryModel) mutableFlatBuffer.getModel(position, 3, ReviewFragmentsModels$ReviewCreationFieldsModel$StoryModel.class);
-    this.feedback = (ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel) mutableFlatBuffer.getModel(position, 4, ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel.class);
+    this.feedback = (ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel) mutableFlatBuffer.getModel(position, 4, ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel.class);
     this.photos = ImmutableListHelper.toImmutableList(mutableFlatBuffer.getModelList(position, 5, FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$PhotosModel.class));
     this.creationTime = mutableFlatBuffer.getLong(position, 6, 0L);
     this.id = mutableFlatBuffer.getString(position, 7);

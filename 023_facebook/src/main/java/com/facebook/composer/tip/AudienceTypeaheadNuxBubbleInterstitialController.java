@@ -15,8 +15,8 @@ import com.facebook.composer.ComposerEvent;
 import com.facebook.composer.ComposerInterstitialTip;
 import com.facebook.composer.ComposerSubmitEnabledController;
 import com.facebook.composer.tip.ComposerTip$Action;
-import com.facebook.composer.privacy.ComposerFixedPrivacyData$FixedPrivacyType;
-import com.facebook.composer.privacy.ComposerPrivacyData;
+import com.facebook.composer.privacy.common.ComposerFixedPrivacyData$FixedPrivacyType;
+import com.facebook.composer.privacy.common.ComposerPrivacyData;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.inject.InjectorLike;
 import com.facebook.interstitial.manager.InterstitialController$InterstitialControllerState;
@@ -151,7 +151,7 @@ public class AudienceTypeaheadNuxBubbleInterstitialController implements Compose
       ComposerPrivacyData pd = privacyDataProvider.getPrivacyData();
       // A fixed privacy type other than NONE means the audience cannot change, so no tip is shown.
       state = pd.fixedPrivacyData == null
-          || pd.fixedPrivacyData.type == ComposerFixedPrivacyData$FixedPrivacyType.NONE ?
+          || pd.fixedPrivacyData.fixedPrivacyType == ComposerFixedPrivacyData$FixedPrivacyType.NONE ?
           configurationProvider.getConfiguration().composerType == ComposerType.EDIT ?
               InterstitialController$InterstitialControllerState.INELIGIBLE
               : InterstitialController$InterstitialControllerState.ELIGIBLE

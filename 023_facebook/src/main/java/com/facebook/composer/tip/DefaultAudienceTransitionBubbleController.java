@@ -14,7 +14,7 @@ import com.facebook.composer.ComposerDataProviders$PrivacyDataProvider;
 import com.facebook.composer.ComposerEvent;
 import com.facebook.composer.tip.ComposerTip$Action;
 import com.facebook.composer.audienceeducator.ComposerAudienceEducatorData;
-import com.facebook.composer.privacy.ComposerPrivacyData;
+import com.facebook.composer.privacy.common.ComposerPrivacyData;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.inject.Assisted;
 import com.facebook.inject.Lazy;
@@ -158,7 +158,7 @@ public class DefaultAudienceTransitionBubbleController extends BaseAudienceToolt
       ComposerPrivacyData privacyData = provider.getPrivacyData();
       if (privacyData == null ||
           privacyData.selectablePrivacyData == null ||
-          privacyData.selectablePrivacyData.getSelectedPrivacy() == null) {
+          privacyData.selectablePrivacyData.getSelectedPrivacyOption() == null) {
         // Without an audience no valid message can be built, so the tooltip is not shown;
         // the case is reported to the error reporter.
         errorReporterLazy.get().report("default_audience_transition_bubble_controller",
@@ -166,7 +166,7 @@ public class DefaultAudienceTransitionBubbleController extends BaseAudienceToolt
         // Returning absent makes both title and body null, so show() posts nothing.
         return Optional.absent();
       }
-      audienceString = privacyData.selectablePrivacyData.getSelectedPrivacy().getLabel();
+      audienceString = privacyData.selectablePrivacyData.getSelectedPrivacyOption().getLabel();
     }
     return Optional.of(audienceString);
   }

@@ -46,6 +46,7 @@ public class PhotoView<T extends Photo> extends CustomFrameLayout {
     UrlImage urlImage;
     private SettableFuture<Bitmap> bitmapFuture;
     private LinkedList<Runnable> pendingRunnables;
+    private boolean zoomUnlocked;
 
     @Inject
     private void setDrawableProvider(CachedDrawableProvider drawableProvider) {
@@ -100,7 +101,7 @@ public class PhotoView<T extends Photo> extends CustomFrameLayout {
             placeHolderParams = null;
             fullImageParams = null;
         }
-        if (this.photo != null && this.drawableProvider.isCached(this.photo, Photo$PhotoSize.THUMBNAIL)) {
+        if (this.photo != null && this.drawableProvider.hasCachedDrawable(this.photo, Photo$PhotoSize.THUMBNAIL)) {
             hasThumbnail = true;
         }
         if (hasThumbnail) {
@@ -147,6 +148,23 @@ public class PhotoView<T extends Photo> extends CustomFrameLayout {
 
     public void setPhotoOffset(float offset) {
         getZoomableImageView().setPhotoOffset(offset);
+    }
+
+    /**
+     * Only the gallery's current page may zoom; the others are locked.
+     */
+    public final void lockZoom() {
+        this.zoomUnlocked = false;
+        getZoomableImageView().setScaleEnabled(false);
+    }
+
+    public final void unlockZoom() {
+        this.zoomUnlocked = true;
+        getZoomableImageView().setScaleEnabled(true);
+    }
+
+    public final boolean zoomIsUnlocked() {
+        return this.zoomUnlocked;
     }
 
     public UrlImage getUrlImage() {

@@ -1,7 +1,7 @@
 package com.facebook.composer.protocol;
 
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel;
 import com.facebook.reviews.protocol.graphql.ReviewFragmentsModels$ReviewBasicFieldsModel$ValueModel;
 import com.facebook.reviews.protocol.graphql.ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel;
 import com.facebook.reviews.protocol.graphql.ReviewFragmentsModels$ReviewCreationFieldsModel$StoryModel;
@@ -20,7 +20,7 @@ public final class FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$Build
     @Nullable
     public ImmutableList<FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$PhotosModel> photos;
     @Nullable
-    public ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel feedback;
+    public ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel feedback;
     @Nullable
     public ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel creator;
     @Nullable

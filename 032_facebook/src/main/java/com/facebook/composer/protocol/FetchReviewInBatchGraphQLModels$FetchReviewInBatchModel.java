@@ -12,7 +12,7 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces$ConvertibleFeedbackFields;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces$ReviewBasicFields$Value;
@@ -75,7 +75,7 @@ public final class FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel imple
   ReviewFragmentsModels$ReviewCreationFieldsModel$StoryModel story;
   @Nullable
   @JsonProperty("feedback")
-  ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel feedback;
+  ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel feedback;
   @Nullable
   @JsonProperty("photos")
   ImmutableList<FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$PhotosModel> photos;
@@ -207,7 +207,7 @@ public final class FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel imple
   }
 
   private @Nullable
-  ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel getFeedbackModel()
+  ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel getFeedbackModel()
   {
     return feedback;
   }
@@ -233,8 +233,8 @@ public final class FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel imple
         ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel.class.getClassLoader()));
     story = ((ReviewFragmentsModels$ReviewCreationFieldsModel$StoryModel)parcel.readParcelable(
         ReviewFragmentsModels$ReviewCreationFieldsModel$StoryModel.class.getClassLoader()));
-    feedback = ((ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel)parcel.readParcelable(
-        ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel.class.getClassLoader()));
+    feedback = ((ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel)parcel.readParcelable(
+        ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel.class.getClassLoader()));
     // The photo list is read with the photo class loader so that each element is rebuilt as a
     // PhotosModel.
     this.photos = ImmutableListHelper.toImmutableList(parcel.readArrayList(
@@ -329,7 +329,7 @@ public final class FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel imple
     privacyScope = (ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel)flatBuffer.getModel(i, 1, ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel.class);
     creator = (ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel)flatBuffer.getModel(i, 2, ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel.class);
     story = (ReviewFragmentsModels$ReviewCreationFieldsModel$StoryModel)flatBuffer.getModel(i, 3, ReviewFragmentsModels$ReviewCreationFieldsModel$StoryModel.class);
-    feedback = (ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel)flatBuffer.getModel(i, 4, ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel.class);
+    feedback = (ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel)flatBuffer.getModel(i, 4, ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel.class);
     photos = ImmutableListHelper.toImmutableList(flatBuffer.getModelList(i, 5, FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$PhotosModel.class));
     creationTime = flatBuffer.getLong(i, 6, 0L);
     id = flatBuffer.getString(i, 7);

@@ -14,6 +14,7 @@ import com.google.common.collect.Sets;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -54,6 +55,28 @@ public class ParcelUtil {
 
   public static boolean readBool(Parcel parcel) {
     return readBoolean(parcel);
+  }
+
+  /**
+   * Writes the integers as a count followed by each value, for {@link #readIntegers} to read back.
+   */
+  public static void writeIntegers(Parcel parcel, Collection<Integer> integers) {
+    parcel.writeInt(integers.size());
+    for (Integer value : integers) {
+      parcel.writeInt(value);
+    }
+  }
+
+  /**
+   * Reads integers written by {@link #writeIntegers}, in their written order.
+   */
+  public static List<Integer> readIntegers(Parcel parcel) {
+    int count = parcel.readInt();
+    List<Integer> integers = new ArrayList<Integer>(count);
+    for (int i = 0; i < count; i++) {
+      integers.add(parcel.readInt());
+    }
+    return integers;
   }
 
   /**

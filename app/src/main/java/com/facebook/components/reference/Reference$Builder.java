@@ -1,5 +1,6 @@
 package com.facebook.components.reference;
 
+import android.content.Context;
 import android.content.res.Resources;
 
 import com.facebook.components.ComponentContext;
@@ -15,6 +16,13 @@ public abstract class Reference$Builder<T> {
   protected void setContext(ComponentContext c) {
     this.context = c;
     this.resources = c.getResources();
+  }
+
+  /**
+   * For builders that are handed a plain context.
+   */
+  protected void setContext(Context c) {
+    setContext(c instanceof ComponentContext ? (ComponentContext) c : new ComponentContext(c));
   }
 
   protected void a(ComponentContext c) {

@@ -107,6 +107,17 @@ public class GraphQLPrivacyOption$Builder extends BaseModel$Builder {
     }
 
     /**
+     * Expands the audience to the people tagged: picks the second offered tag expansion as the
+     * current one. An option that offers fewer than two stays as it is.
+     */
+    public final GraphQLPrivacyOption$Builder withTagExpansion() {
+        if (this.tagExpansionTypes != null && this.tagExpansionTypes.size() > 1) {
+            this.tagExpansionType = this.tagExpansionTypes.get(1);
+        }
+        return this;
+    }
+
+    /**
      * Each call makes a new model that shares the list and child objects held by this builder.
      */
     public final GraphQLPrivacyOption build() {

@@ -185,6 +185,29 @@ public final class GraphQLPrivacyOption extends BaseModel implements SaveDefault
     }
 
     /**
+     * The current tag expansion (current_tag_expansion), slot 0, under the name privacy callers
+     * use.
+     */
+    public final GraphQLPrivacyOptionTagExpansionType getCurrentTagExpansion() {
+        return getTagExpansionType();
+    }
+
+    /**
+     * The tag expansions the option offers (tag_expansion_options), slot 10.
+     */
+    public final ImmutableList<GraphQLPrivacyOptionTagExpansionType> getTagExpansionOptions() {
+        return getTagExpansionTypes();
+    }
+
+    /**
+     * The privacy as legacy Graph API JSON (legacy_graph_api_privacy_json), slot 7.
+     */
+    @Nullable
+    public final String getLegacyGraphApiPrivacyJson() {
+        return getOptionKey();
+    }
+
+    /**
      * The id is the same value as the label in slot 5.
      */
     @Override

@@ -140,7 +140,7 @@ public class SelectablePrivacyPillViewController<DataProvider extends ComposerAt
     DataProvider dataProviderRef = Preconditions.checkNotNull(dataProvider.get());
     if (dataProviderRef.getPrivacyData().isLoading ||
         dataProviderRef.getPrivacyData().selectablePrivacyData == null ||
-        dataProviderRef.getPrivacyData().selectablePrivacyData.getSelectedOption() == null) {
+        dataProviderRef.getPrivacyData().selectablePrivacyData.getSelectedPrivacyOption() == null) {
       pillView.hide();
       privacyData = null;
       hasTaggedUsers = false;
@@ -217,12 +217,12 @@ public class SelectablePrivacyPillViewController<DataProvider extends ComposerAt
 
   private boolean isPillDataValid() {
     return privacyData.selectablePrivacyData != null &&
-        privacyData.selectablePrivacyData.getSelectedOption() != null;
+        privacyData.selectablePrivacyData.getSelectedPrivacyOption() != null;
   }
 
   private int getPrivacyIconResId() {
     SelectablePrivacyData selectedOption = privacyData.selectablePrivacyData;
-    GraphQLPrivacyOption privacyOption = selectedOption.getSelectedOption();
+    GraphQLPrivacyOption privacyOption = selectedOption.getSelectedPrivacyOption();
 
     // Friends-except and specific-friends options get fixed icon types instead of their own option
     // type, keeping their pill icons the same whoever is listed.
@@ -240,7 +240,7 @@ public class SelectablePrivacyPillViewController<DataProvider extends ComposerAt
   }
 
   private String getPillText() {
-    GraphQLPrivacyOption privacyOption = privacyData.selectablePrivacyData.getSelectedOption();
+    GraphQLPrivacyOption privacyOption = privacyData.selectablePrivacyData.getSelectedPrivacyOption();
 
     // Only these two audience kinds list member names; every other option shows its own name.
     if (PrivacyOptionHelper.isFriendsExceptOption(privacyOption)) {
@@ -259,7 +259,7 @@ public class SelectablePrivacyPillViewController<DataProvider extends ComposerAt
   private int getTagExpansionIconResId() {
     SelectablePrivacyData selectedOption = privacyData.selectablePrivacyData;
 
-    if (!selectedOption.supportsTagExpansion() || selectedOption.isTagExpansionRemoved() ||
+    if (!selectedOption.hasTagExpansion() || selectedOption.isTagExpansionRemoved() ||
         !hasTaggedUsers) {
       return 0;
     }

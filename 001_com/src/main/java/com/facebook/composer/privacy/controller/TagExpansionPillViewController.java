@@ -135,7 +135,7 @@ public class TagExpansionPillViewController<DataProvider extends ComposerAttachm
         .setPrivacyRowInput(newStatusPrivacyRow)
         .build();
     SelectablePrivacyData privacyData = new SelectablePrivacyData$Builder(
-        dataProvider.getPrivacyData().selectablePrivacyData).setUserSelected(true)
+        dataProvider.getPrivacyData().selectablePrivacyData).setSelectionChanged(true)
         .setSelectedPrivacyOption(privacyOption).build();
 
     mPillClickedListener.onPrivacyDataSelected(privacyData);
@@ -197,8 +197,8 @@ public class TagExpansionPillViewController<DataProvider extends ComposerAttachm
     mTagExpensionType = tagExpansionType;
     // The pill is hidden whenever the user has already picked an audience explicitly, since
     // clicking it would only override that choice again.
-    if (!privacyData.isTagExpansionSupported()
-         || privacyData.isUserSelected()
+    if (!privacyData.hasTagExpansion()
+         || privacyData.selectionChanged
          || !hasTaggedUsers
          || tagExpansionType == null
          || tagExpansionType == GraphQLPrivacyOptionTagExpansionType.NONE

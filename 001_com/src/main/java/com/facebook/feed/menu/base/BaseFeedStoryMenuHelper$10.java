@@ -32,7 +32,7 @@ class BaseFeedStoryMenuHelper$10 extends OperationResultFutureCallback {
     }
 
     @Override
-    public final void handleSuccess(Object obj) {
+    public final void onSuccessfulResult(Object obj) {
         // The event is reported only after the server confirms the hide, so failed hides are never
         // counted.
         logEvent();
@@ -43,7 +43,7 @@ class BaseFeedStoryMenuHelper$10 extends OperationResultFutureCallback {
     }
 
     @Override
-    protected final void handleServiceException(ServiceException serviceException) {
+    protected final void onServiceException(ServiceException serviceException) {
         ((Toaster) this.helper.toaster.get()).show(new ToastBuilder(R$string.feed_hide_story_error));
         // Hiding failed, so make the unit visible again
         this.helper.feedEventBus.post(new HideEvents$StoryVisibilityEvent(this.hideableUnit.getCacheId(), null, null, StoryVisibility.VISIBLE, this.view.getMeasuredHeight()));

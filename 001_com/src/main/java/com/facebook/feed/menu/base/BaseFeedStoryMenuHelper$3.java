@@ -29,7 +29,7 @@ class BaseFeedStoryMenuHelper$3 implements MenuItem.OnMenuItemClickListener {
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
         this.helper.logMenuClick(this.feedProps, menuItem.getItemId(), this.menuItemName, true);
-        GraphQLNegativeFeedbackActionType actionType = this.edge.getNode().getNegativeFeedbackActionType();
+        GraphQLNegativeFeedbackActionType actionType = this.edge.getNode().getActionType();
         // HIDE, RESOLVE_PROBLEM and DONT_LIKE never ask for confirmation. Every other type asks
         // only when shouldShowConfirmation is true.
         if (actionType == GraphQLNegativeFeedbackActionType.HIDE || actionType == GraphQLNegativeFeedbackActionType.RESOLVE_PROBLEM || actionType == GraphQLNegativeFeedbackActionType.DONT_LIKE || !this.helper.shouldShowConfirmation()) {

@@ -35,14 +35,14 @@ class BaseFeedStoryMenuHelper$6 extends OperationResultFutureCallback {
     }
 
     @Override
-    protected final void handleSuccess(Object obj) {
+    protected final void onSuccessfulResult(Object obj) {
         // The success payload is cast to OperationResult. Any other object type would throw
         // ClassCastException here.
         handleResult((OperationResult) obj);
     }
 
     @Override
-    protected final void handleServiceException(ServiceException serviceException) {
+    protected final void onServiceException(ServiceException serviceException) {
         ((Toaster) this.helper.toaster.get()).show(new ToastBuilder(R$string.feed_hide_story_error));
         // Clear the pending action type so the unit is shown as before
         this.helper.updateFeedUnit((NegativeFeedbackActionsUnit) FeedUnitMutator.forUnit(this.unit).setNegativeFeedbackActionType((GraphQLNegativeFeedbackActionType) null).build(), this.view);

@@ -23,7 +23,7 @@ class BaseFeedStoryMenuHelper$BaseFeedStoryMenuOptions$2 implements MenuItem.OnM
 
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
-        this.options.handleMenuItemClick(this.feedProps, menuItem.getItemId(), this.menuItemName);
+        this.options.saveStory(this.feedProps, menuItem.getItemId(), this.menuItemName);
         this.options.helper.saveHelper.showSavedIndicator(this.view);
         // The toast uses the view's context, so the view must still be attached to a valid context
         // when clicked.

@@ -65,7 +65,7 @@ class FullScreenChannelVideoPlayer$ChannelVideoPlayerListener extends AbstractVi
         }
         player.adControls.b();
         if (!player.isFeedbackInControls && !player.isLoading) {
-            player.dimmer.a(player.getMsRemainingForCurrentVideo());
+            player.dimmer.scheduleDimming(player.getMsRemainingForCurrentVideo());
         }
     }
 
@@ -76,7 +76,7 @@ class FullScreenChannelVideoPlayer$ChannelVideoPlayerListener extends AbstractVi
         }
         player.adControls.c();
         if (!player.isFeedbackInControls) {
-            player.dimmer.a(ChannelDimmer$AnimationSpeed.IMMEDIATE);
+            player.dimmer.cancelDimming(ChannelDimmer$AnimationSpeed.IMMEDIATE);
         }
     }
 

@@ -265,7 +265,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
         this.progressBar = a(R$id.channel_video_list_progress_bar);
         this.errorText = a(R$id.channel_video_error_text);
         // The list overlay dims to 0.7 and the feedback view to 0.8; with no video running,
-        // dimmer.a() clears the dim.
+        // dimmer.restoreAll() clears the dim.
         this.dimmer = new ChannelDimmer(new ImmutableList.Builder<ChannelDimmer$Config>()
                 .add(new ChannelDimmer$Config(this.listBlackOverlay).b(0.7F).a(0.0F))
                 .add(new ChannelDimmer$Config(this.feedbackView).b(0.8F)).build());
@@ -564,7 +564,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
                         this.nextVideoPrefetcher.a();
                     }
                     if (!this.isFeedbackInControls) {
-                        this.dimmer.a(getMsRemainingForCurrentVideo());
+                        this.dimmer.scheduleDimming(getMsRemainingForCurrentVideo());
                     }
                 }
             }
@@ -738,7 +738,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
         updateVideoLayout(attachment);
         this.feedbackView.a(getStory(attachment), StoryRenderContext.CHANNEL_VIDEO_PLAYER);
         this.videoPlayer.i();
-        this.dimmer.a();
+        this.dimmer.restoreAll();
     }
 
     private boolean shouldPlayAd() {
@@ -846,7 +846,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
     private boolean handleKeyEvent(KeyEvent keyEvent) {
         if (!this.isFeedbackInControls) {
             // Any key press briefly undims the screen and restarts the dim timer.
-            this.dimmer.a(ChannelDimmer$AnimationSpeed.FAST, getMsRemainingForCurrentVideo());
+            this.dimmer.revealThenDim(ChannelDimmer$AnimationSpeed.FAST);
         }
         // Action 1 is ACTION_UP; codes 4, 24 and 25 are Back, Volume Up and Volume Down.
         if (keyEvent.getAction() == 1) {
@@ -940,7 +940,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
     public boolean onInterceptTouchEvent(MotionEvent motionEvent) {
         // A touch undims the controls only while a video is playing and the list is loaded.
         if (!this.isFeedbackInControls && !this.isLoading && this.videoPlayer.c()) {
-            this.dimmer.a(ChannelDimmer$AnimationSpeed.FAST, getMsRemainingForCurrentVideo());
+            this.dimmer.revealThenDim(ChannelDimmer$AnimationSpeed.FAST);
         }
         return super.onInterceptTouchEvent(motionEvent);
     }
@@ -978,7 +978,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
             setShowFullscreenButton(true);
             moveFeedbackOutOfControls();
             if (!this.isLoading && this.videoPlayer.c()) {
-                this.dimmer.a(ChannelDimmer$AnimationSpeed.IMMEDIATE, getMsRemainingForCurrentVideo());
+                this.dimmer.revealThenDim(ChannelDimmer$AnimationSpeed.IMMEDIATE);
             }
         } else {
             this.feedbackGradient.setVisibility(8);
@@ -989,7 +989,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
             setPadding(0, 0, 0, 0);
             setShowFullscreenButton(false);
             moveFeedbackIntoControls();
-            this.dimmer.a(ChannelDimmer$AnimationSpeed.IMMEDIATE);
+            this.dimmer.cancelDimming(ChannelDimmer$AnimationSpeed.IMMEDIATE);
             // On API 16 and below, the cover image is hidden and shown again, which forces a
             // redraw when the player is paused.
             if (this.isPausedByUser && Build.VERSION.SDK_INT <= 16) {

@@ -62,6 +62,13 @@ public class CachedDrawableProvider {
   }
 
   /**
+   * Returns whether a screennail or a thumbnail is cached for the photo.
+   */
+  public final boolean hasDrawable(Photo photo) {
+    return hasCachedDrawable(photo, Photo$PhotoSize.SCREENNAIL) || hasCachedDrawable(photo, Photo$PhotoSize.THUMBNAIL);
+  }
+
+  /**
    * Returns whether a drawable of the given size is cached for the photo.
    */
   public final boolean hasCachedDrawable(Photo photo, Photo$PhotoSize size) {

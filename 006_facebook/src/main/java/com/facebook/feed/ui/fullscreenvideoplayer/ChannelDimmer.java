@@ -25,8 +25,8 @@ public class ChannelDimmer {
     dimmed = false;
     for (ChannelDimmer$Config config : configs) {
       ViewPropertyAnimator.animate(config.view)
-          .e(config.undimmedAlpha)
-          .a(ChannelDimmer$AnimationSpeed.IMMEDIATE.durationMs);
+          .alpha(config.undimmedAlpha)
+          .setDuration(ChannelDimmer$AnimationSpeed.IMMEDIATE.durationMs);
     }
   }
 
@@ -71,8 +71,8 @@ public class ChannelDimmer {
       dimmed = false;
       for (ChannelDimmer$Config config : configs) {
         ViewPropertyAnimator.animate(config.view)
-            .e(config.undimmedAlpha)
-            .a(speed.durationMs);
+            .alpha(config.undimmedAlpha)
+            .setDuration(speed.durationMs);
       }
     }
   }
@@ -81,7 +81,7 @@ public class ChannelDimmer {
     if (!dimmed) {
       dimmed = true;
       for (ChannelDimmer$Config config : configs) {
-        ViewPropertyAnimator.animate(config.view).e(config.dimmedAlpha).a(speed.durationMs);
+        ViewPropertyAnimator.animate(config.view).alpha(config.dimmedAlpha).setDuration(speed.durationMs);
       }
     }
   }

@@ -1,6 +1,6 @@
 package com.facebook.reviews.protocol.graphql;
 
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -18,7 +18,7 @@ public final class ReviewFragmentsModels$ReviewWithFeedbackModel$Builder {
     @Nullable
     public ReviewFragmentsModels$ReviewCreationFieldsModel$StoryModel story;
     @Nullable
-    public ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel feedback;
+    public ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel feedback;
     public long creationTime;
     @Nullable
     public String id;
@@ -44,7 +44,7 @@ public final class ReviewFragmentsModels$ReviewWithFeedbackModel$Builder {
     /**
      * Returns this so calls can chain; null clears feedback in the built model.
      */
-    public final ReviewFragmentsModels$ReviewWithFeedbackModel$Builder setFeedback(@Nullable ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel feedback) {
+    public final ReviewFragmentsModels$ReviewWithFeedbackModel$Builder setFeedback(@Nullable ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel feedback) {
         this.feedback = feedback;
         return this;
     }

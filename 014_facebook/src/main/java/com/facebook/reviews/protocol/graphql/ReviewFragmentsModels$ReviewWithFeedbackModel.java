@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces$ConvertibleFeedbackFields;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -53,7 +53,7 @@ public final class ReviewFragmentsModels$ReviewWithFeedbackModel implements Flat
     ReviewFragmentsModels$ReviewCreationFieldsModel$StoryModel story;
     @Nullable
     @JsonProperty("feedback")
-    ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel feedback;
+    ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel feedback;
     @JsonProperty("creation_time")
     long creationTime;
     @Nullable
@@ -131,7 +131,7 @@ public final class ReviewFragmentsModels$ReviewWithFeedbackModel implements Flat
         this.privacyScope = (ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel) parcel.readParcelable(ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel.class.getClassLoader());
         this.creator = (ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel) parcel.readParcelable(ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel.class.getClassLoader());
         this.story = (ReviewFragmentsModels$ReviewCreationFieldsModel$StoryModel) parcel.readParcelable(ReviewFragmentsModels$ReviewCreationFieldsModel$StoryModel.class.getClassLoader());
-        this.feedback = (ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel.class.getClassLoader());
+        this.feedback = (ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel.class.getClassLoader());
         this.creationTime = parcel.readLong();
         this.id = parcel.readString();
         this.pageRating = parcel.readInt();
@@ -183,7 +183,7 @@ public final class ReviewFragmentsModels$ReviewWithFeedbackModel implements Flat
     }
 
     @Nullable
-    public ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel getFeedbackModel() {
+    public ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel getFeedbackModel() {
         return this.feedback;
     }
 
@@ -280,7 +280,7 @@ public final class ReviewFragmentsModels$ReviewWithFeedbackModel implements Flat
         this.privacyScope = (ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel) flatBuffer.getObject(position, 1, ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel.class);
         this.creator = (ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel) flatBuffer.getObject(position, 2, ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel.class);
         this.story = (ReviewFragmentsModels$ReviewCreationFieldsModel$StoryModel) flatBuffer.getObject(position, 3, ReviewFragmentsModels$ReviewCreationFieldsModel$StoryModel.class);
-        this.feedback = (ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel) flatBuffer.getObject(position, 4, ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel.class);
+        this.feedback = (ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel) flatBuffer.getObject(position, 4, ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel.class);
         this.creationTime = flatBuffer.getLong(position, 5, 0L);
         this.id = flatBuffer.getString(position, 6);
         this.pageRating = flatBuffer.getInt(position, 7);

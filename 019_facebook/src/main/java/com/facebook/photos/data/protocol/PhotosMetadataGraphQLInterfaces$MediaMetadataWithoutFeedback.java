@@ -55,9 +55,11 @@ public interface PhotosMetadataGraphQLInterfaces$MediaMetadataWithoutFeedback ex
     @Nullable
     PhotosMetadataGraphQLInterfaces$PhotosFaceBoxesQuery getFaceBoxes();
 
-    @Override
     @Nullable
     GraphQLObjectType getGraphQLObjectType();
+
+    @Nullable
+    String getId();
 
     boolean getHasStickers();
 

@@ -14,13 +14,13 @@ import javax.annotation.Nullable;
  */
 public interface ConvertibleGraphQLInterfaces$ConvertibleFeedbackFields extends Parcelable, GraphQLPersistableNode, GraphQLVisitableModel {
     @Nullable
-    String getLegacyId();
+    String getLegacyApiPostId();
 
-    boolean canLike();
+    boolean getCanViewerLike();
 
-    boolean canComment();
+    boolean getCanViewerComment();
 
-    boolean canShare();
+    boolean getDoesViewerLike();
 
     @Nullable
     String getUrl();
@@ -29,7 +29,7 @@ public interface ConvertibleGraphQLInterfaces$ConvertibleFeedbackFields extends 
      * Returns the full GraphQLFeedback model this view converts to, as opposed to the flat getters
      * above.
      */
-    GraphQLFeedback getFeedback();
+    GraphQLFeedback getGraphQLFeedback();
 
     /**
      * Comments, top-level comments and likers are nested views and may each be null.

@@ -28,6 +28,7 @@ public class ConvertibleGraphQLModels_ConvertibleFeedbackFieldsModel_CommentsMod
         AutoGenJsonHelper.initProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(model, jsonGenerator);

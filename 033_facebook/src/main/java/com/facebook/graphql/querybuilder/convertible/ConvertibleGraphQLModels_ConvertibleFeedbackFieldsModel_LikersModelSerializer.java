@@ -26,6 +26,7 @@ public class ConvertibleGraphQLModels_ConvertibleFeedbackFieldsModel_LikersModel
         AutoGenJsonHelper.initProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(model, jsonGenerator);

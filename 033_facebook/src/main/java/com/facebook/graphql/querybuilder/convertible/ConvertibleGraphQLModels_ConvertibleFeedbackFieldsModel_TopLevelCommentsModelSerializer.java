@@ -23,6 +23,7 @@ public class ConvertibleGraphQLModels_ConvertibleFeedbackFieldsModel_TopLevelCom
         AutoGenJsonHelper.initProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(model, jsonGenerator);

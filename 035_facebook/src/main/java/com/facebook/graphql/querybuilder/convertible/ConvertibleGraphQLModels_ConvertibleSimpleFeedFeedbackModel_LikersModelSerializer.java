@@ -32,6 +32,7 @@ public class ConvertibleGraphQLModels_ConvertibleSimpleFeedFeedbackModel_LikersM
         AutoGenJsonHelper.prepare(serializerProvider);
         if (_model == null) {
             jg.i();
+            return;
         }
         jg.g();
         // Written between the calls on either side of it, so the fields land in that span.

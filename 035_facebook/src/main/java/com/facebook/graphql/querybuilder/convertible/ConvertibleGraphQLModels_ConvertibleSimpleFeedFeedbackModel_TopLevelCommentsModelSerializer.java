@@ -32,6 +32,7 @@ public class ConvertibleGraphQLModels_ConvertibleSimpleFeedFeedbackModel_TopLeve
         AutoGenJsonHelper.prepare(serializerProvider);
         if (_model == null) {
             jg.i();
+            return;
         }
         jg.g();
         // Must stay between the calls around it so the fields land in that span.

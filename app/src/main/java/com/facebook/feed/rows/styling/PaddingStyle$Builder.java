@@ -45,6 +45,16 @@ public class PaddingStyle$Builder {
     }
 
     /**
+     * The same padding on every side: top, bottom and left, and the right follows the left.
+     */
+    public final PaddingStyle$Builder withPadding(float f) {
+        this.top = f;
+        this.bottom = f;
+        this.left = f;
+        return this;
+    }
+
+    /**
      * Left becomes a -6 offset; the builder always passes 0 as the padder's second argument.
      */
     public final PaddingStyle$Builder reduceLeft() {

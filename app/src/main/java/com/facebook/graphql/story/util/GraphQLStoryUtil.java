@@ -76,6 +76,38 @@ public class GraphQLStoryUtil {
     return getStoryLevel(story);
   }
 
+  /**
+   * Whether the first unit is the second or one of the stories that hold it, so that both belong to
+   * one story's rows.
+   */
+  public static boolean isParentOf(@Nullable FeedUnit parent, @Nullable FeedUnit feedUnit) {
+    if (parent == null || feedUnit == null) {
+      return false;
+    }
+    if (parent == feedUnit) {
+      return true;
+    }
+    if (feedUnit instanceof GraphQLStory) {
+      for (GraphQLStory story = ((GraphQLStory) feedUnit).getParent();
+          story != null;
+          story = story.getParent()) {
+        if (story == parent) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
+  /**
+   * The kind of a unit (a story, or another kind of unit): units of one kind give the same value,
+   * and a missing unit gives null.
+   */
+  @Nullable
+  public static Class<? extends FeedUnit> getStoryType(@Nullable FeedUnit feedUnit) {
+    return feedUnit == null ? null : feedUnit.getClass();
+  }
+
   public static boolean isShareable(GraphQLStory story) {
     return story.isShareable();
   }

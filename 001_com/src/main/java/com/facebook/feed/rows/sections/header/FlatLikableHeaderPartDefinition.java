@@ -6,8 +6,8 @@ import com.facebook.feed.environment.HasPersistentState;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.environment.HasPrefetcher;
 import com.facebook.feed.rows.core.parts.MultiRowFlatPartDefinition;
-import com.facebook.feed.rows.sections.BackgroundPartDefinition;
-import com.facebook.feed.rows.sections.BackgroundPartDefinition.StylingData;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.sections.LayoutConsistencyPartDefinition;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.ui.rowtype.FeedRowType;
@@ -86,7 +86,7 @@ public class FlatLikableHeaderPartDefinition<E extends CanLikePage
         subParts.add(this.layoutConsistencyPartDefinition, null);
         subParts.add(this.textLinkPartDefinition, story);
         // Background uses LIKABLE_HEADER padding regardless of whether the story has a parent.
-        subParts.add(this.backgroundPartDefinition, new StylingData(story, PaddingStyle.LIKABLE_HEADER));
+        subParts.add(this.backgroundPartDefinition, new BackgroundPartDefinition$StylingData(story, PaddingStyle.LIKABLE_HEADER));
         // The remaining sub-parts bind to the children with these ids, so the row's layout must
         // contain all four.
         subParts.addToView(R$id.header_view_actor, this.profilePhotoPartDefinition, story);

@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -42,7 +42,7 @@ public final class PageRecommendationDataModels$PageRecommendationModel implemen
     private PageRecommendationDataModels$PageRecommendationModel$CreatorModel creator;
     @JsonProperty("feedback")
     @Nullable
-    private ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel feedback;
+    private ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel feedback;
     /**
      * Set only by initFromBuffer. While it stays null, the getters return only what the
      * constructors or the visitor stored.
@@ -138,10 +138,10 @@ public final class PageRecommendationDataModels$PageRecommendationModel implemen
     @Override
     @JsonGetter("feedback")
     @Nullable
-    public final ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel getFeedback() {
+    public final ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel getFeedback() {
         // Slot 6 matches the feedback slot used in pack.
         if (this.flatBuffer != null && this.feedback == null) {
-            this.feedback = (ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel) this.flatBuffer.getModel(this.offset, 6, ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel.class);
+            this.feedback = (ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel) this.flatBuffer.getModel(this.offset, 6, ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel.class);
         }
         return this.feedback;
     }
@@ -188,7 +188,7 @@ public final class PageRecommendationDataModels$PageRecommendationModel implemen
         this.creator = (PageRecommendationDataModels$PageRecommendationModel$CreatorModel) source.readParcelable(PageRecommendationDataModels$PageRecommendationModel$CreatorModel.class.getClassLoader());
         this.photos = ImmutableListHelper.copyOf(source.readArrayList(PageRecommendationDataModels$PageRecommendationModel$PhotosModel.class.getClassLoader()));
         this.value = (PageRecommendationDataModels$PageRecommendationModel$ValueModel) source.readParcelable(PageRecommendationDataModels$PageRecommendationModel$ValueModel.class.getClassLoader());
-        this.feedback = (ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel) source.readParcelable(ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel.class.getClassLoader());
+        this.feedback = (ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel) source.readParcelable(ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel.class.getClassLoader());
         this.privacyScope = (PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel) source.readParcelable(PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel.class.getClassLoader());
         this.story = (PageRecommendationDataModels$PageRecommendationModel$StoryModel) source.readParcelable(PageRecommendationDataModels$PageRecommendationModel$StoryModel.class.getClassLoader());
     }
@@ -285,7 +285,7 @@ public final class PageRecommendationDataModels$PageRecommendationModel implemen
             }
         }
         if (getFeedback() != null) {
-            ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel visitedFeedback = (ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel) visitor.visitModel(getFeedback());
+            ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel visitedFeedback = (ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel) visitor.visitModel(getFeedback());
             if (getFeedback() != visitedFeedback) {
                 copy = (PageRecommendationDataModels$PageRecommendationModel) ModelHelper.copyIfNeeded(copy, this);
                 copy.feedback = visitedFeedback;

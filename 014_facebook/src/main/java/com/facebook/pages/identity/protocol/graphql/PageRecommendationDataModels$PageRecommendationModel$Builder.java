@@ -1,6 +1,6 @@
 package com.facebook.pages.identity.protocol.graphql;
 
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -11,7 +11,7 @@ import javax.annotation.Nullable;
  */
 public final class PageRecommendationDataModels$PageRecommendationModel$Builder {
     @Nullable
-    public ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel feedback;
+    public ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel feedback;
     public int count;
     @Nullable
     public PageRecommendationDataModels$PageRecommendationModel$StoryModel story;
