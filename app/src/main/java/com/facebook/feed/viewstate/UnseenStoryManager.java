@@ -176,6 +176,6 @@ public class UnseenStoryManager {
       return parent != null ? getStoryKey(parent) : story.getId();
     }
 
-    return unit.getId();
+    return unit.getCacheId();
   }
 }

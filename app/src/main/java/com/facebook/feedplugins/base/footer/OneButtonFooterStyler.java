@@ -42,9 +42,9 @@ public class OneButtonFooterStyler {
    * the story was seen.
    */
   public final Binder<View> createBinder() {
-    FooterBackgroundStyleDefinition definition = styleResolver.getStyleDefinition(FooterLevel.TOP);
+    FooterBackgroundStyleDefinition definition = styleResolver.resolve(FooterLevel.TOP);
 
-    Drawable drawable = definition.getBackgroundDrawable(resources, GraphQLStorySeenState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    Drawable drawable = definition.getDrawable(resources);
 
     return new OneButtonFooterBackgroundStylerBinder<View>(definition, drawable);
   }

@@ -32,6 +32,6 @@ public class OneButtonFooterBackgroundStylerBinder<V extends View> extends BaseB
       view.setBackgroundDrawable(background);
     }
 
-    styleDefinition.viewStyler.apply(view);
+    styleDefinition.viewPadding.applyPadding(view);
   }
 }

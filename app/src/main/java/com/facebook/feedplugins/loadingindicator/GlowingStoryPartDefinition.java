@@ -28,7 +28,7 @@ public class GlowingStoryPartDefinition<T, E extends HasPositionInformation> ext
      */
     public static final ViewType<GlowingStoryView> GLOWING_STORY_VIEW_TYPE = new ViewType<GlowingStoryView>() {
         @Override
-        public final GlowingStoryView newView(Context context) {
+        public final GlowingStoryView createView(Context context) {
             return createGlowingStoryView(context);
         }
 
