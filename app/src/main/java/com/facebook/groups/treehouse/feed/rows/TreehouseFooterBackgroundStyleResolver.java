@@ -52,7 +52,8 @@ public class TreehouseFooterBackgroundStyleResolver implements FooterBackgroundS
     /**
      * Returns null for any footer level not put in the map below.
      */
-    public final FooterBackgroundStyleDefinition getStyleDefinition(FooterLevel footerLevel) {
+    @Override
+    public final FooterBackgroundStyleDefinition resolve(FooterLevel footerLevel) {
         return this.styleDefinitions.get(footerLevel);
     }
 
