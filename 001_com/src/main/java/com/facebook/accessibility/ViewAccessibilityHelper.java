@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.facebook.common.android.AccessibilityManagerMethodAutoProvider;
 import com.facebook.inject.InjectorLike;
@@ -25,7 +26,7 @@ public class ViewAccessibilityHelper {
 
   private static ViewAccessibilityHelper createInstance(InjectorLike injectorLike) {
     return new ViewAccessibilityHelper(
-        (AccessibilityManager) AccessibilityManagerMethodAutoProvider.get(injectorLike));
+        (AccessibilityManager) AccessibilityManagerMethodAutoProvider.getInstance(injectorLike));
   }
 
   @Inject
@@ -86,6 +87,13 @@ public class ViewAccessibilityHelper {
         }
       }
     }
+  }
+
+  /**
+   * Puts screen reader focus back on the view, e.g. the anchor of a dialog that was just closed.
+   */
+  public static void restoreAccessibilityFocus(View view) {
+    view.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
   }
 
   @TargetApi(14)

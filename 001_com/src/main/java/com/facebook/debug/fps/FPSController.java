@@ -48,7 +48,7 @@ public class FPSController {
 	}
 
 	/**
-	 * reportFps calls the listener without a null check, so this must be set before the timing
+	 * reportFrameTime calls the listener without a null check, so this must be set before the timing
 	 * source reports.
 	 */
 	protected final void setListener(FpsListener listener) {
@@ -67,8 +67,8 @@ public class FPSController {
 		this.timingSource = timingSource;
 	}
 
-	protected final void reportFps(int fps) {
-		listener.onFpsReported(fps);
+	protected final void reportFrameTime(int durationInMs) {
+		listener.onFrameDuration(durationInMs);
 	}
 
 	/**
@@ -76,7 +76,7 @@ public class FPSController {
 	 */
 	protected final void start() {
 		threadUtil.assertOnUiThread();
-		timingSource.start();
+		timingSource.start(this);
 	}
 
 	protected final void stop() {

@@ -97,7 +97,7 @@ public class FrameRateLogger implements FpsListener {
     this.displayUtil = displayUtil;
   }
 
-  public final void startLogging() {
+  public final void start() {
     // Not restarted while a log is pending, because the runnable still reads these counters and
     // resets them when done.
     if (!isLogPending() && analyticsConfig.shouldLog("feed_scroll_perf") && !running) {
@@ -112,7 +112,7 @@ public class FrameRateLogger implements FpsListener {
     }
   }
 
-  public final void stopLogging() {
+  public final void stop() {
     // Ignored while a previous log is pending, which leaves running true.
     if (running && !isLogPending()) {
       // The log is submitted before the source stops, and only goes out if some frame time was

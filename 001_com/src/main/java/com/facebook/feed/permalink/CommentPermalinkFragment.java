@@ -50,11 +50,11 @@ import com.facebook.tagging.graphql.data.CommentTaggingDataSource;
 import com.facebook.ufiservices.cache.PendingCommentInputEntry;
 import com.facebook.ufiservices.data.PagedCommentCollection;
 import com.facebook.ufiservices.event.FlyoutEvents$CommentReplyDoneEvent;
-import com.facebook.ufiservices.event.UfiEvents$CommentLikeClickedEvent;
-import com.facebook.ufiservices.event.UfiEvents$CommentLikeClickedEventSubscriber;
-import com.facebook.ufiservices.event.UfiEvents$LikeClickedEventSubscriber;
-import com.facebook.ufiservices.event.UfiEvents$RootCommentLikeClickedEvent;
-import com.facebook.ufiservices.event.UfiEvents$RootCommentLikeClickedEventSubscriber;
+import com.facebook.feed.util.event.UfiEvents$CommentLikeClickedEvent;
+import com.facebook.feed.util.event.UfiEvents$CommentLikeClickedEventSubscriber;
+import com.facebook.feed.util.event.UfiEvents$LikeClickedEventSubscriber;
+import com.facebook.feed.util.event.UfiEvents$RootCommentLikeClickedEvent;
+import com.facebook.feed.util.event.UfiEvents$RootCommentLikeClickedEventSubscriber;
 import com.facebook.ufiservices.qe.ThreadedReplyStylingExperiment;
 import com.facebook.ui.futures.TasksManager;
 import com.facebook.widget.OnDrawListenerSet$OnDrawListener;
@@ -116,7 +116,7 @@ public class CommentPermalinkFragment extends BasePermalinkFragment
         protected void handleFailure(Throwable throwable) {
           // The fragment may have been detached while the request was pending. In that case it
           // returns without touching fetch state or views.
-          if (!CommentPermalinkFragment.this.g_() || CommentPermalinkFragment.this.getContext() == null) {
+          if (!CommentPermalinkFragment.this.isAdded() || CommentPermalinkFragment.this.getContext() == null) {
             return;
           }
           onFetchFinished();
@@ -138,7 +138,7 @@ public class CommentPermalinkFragment extends BasePermalinkFragment
         }
 
         private void handleComment(GraphQLComment comment) {
-          if (!CommentPermalinkFragment.this.g_() || CommentPermalinkFragment.this.getContext() == null) {
+          if (!CommentPermalinkFragment.this.isAdded() || CommentPermalinkFragment.this.getContext() == null) {
             return;
           }
           onFetchFinished();
@@ -293,7 +293,7 @@ public class CommentPermalinkFragment extends BasePermalinkFragment
   public final void onStart() {
     super.onStart();
 
-    HasTitleBar titleBar = b(HasTitleBar.class);
+    HasTitleBar titleBar = findInterface(HasTitleBar.class);
     if (titleBar != null) {
       titleBar.setTitle(R$string.comments_permalink_fragment_title);
     }
@@ -332,7 +332,7 @@ public class CommentPermalinkFragment extends BasePermalinkFragment
         hasHeaderViews = commentList.getHeaderViewsCount() > 0;
       }
       commentAdapter = new CommentPermalinkAdapter(
-          f(),
+          getContext(),
         comment,
         pagedCommentCollection,
         permalinkAdapterUtil,
@@ -380,7 +380,7 @@ public class CommentPermalinkFragment extends BasePermalinkFragment
     String permalinkTitleText = comment.getPermalinkTitle().getText();
 
     View headerView =
-      LayoutInflater.from(f()).inflate(R$layout.feed_permalink_threaded_comment_header,
+      LayoutInflater.from(getContext()).inflate(R$layout.feed_permalink_threaded_comment_header,
         commentList,
         false);
 
@@ -400,7 +400,7 @@ public class CommentPermalinkFragment extends BasePermalinkFragment
             .build();
 
         Intent intent = viewPermalinkIntentFactory.createIntent(permalinkStoryIdParams);
-        secureContextHelper.startActivity(intent, f());
+        secureContextHelper.startActivity(intent, getContext());
       }
     });
 
@@ -639,7 +639,7 @@ public class CommentPermalinkFragment extends BasePermalinkFragment
     if (dataSetUpdatedSubscriber == null) {
       dataSetUpdatedSubscriber = new DataSetEvents$DataSetUpdatedEventSubscriber() {
         @Override
-        public void handleEvent(FbEvent fbEvent) {
+        public void onEvent(FbEvent fbEvent) {
           refreshAdapter();
         }
 
@@ -662,7 +662,7 @@ public class CommentPermalinkFragment extends BasePermalinkFragment
 
   private class LikeClickSubscriber extends UfiEvents$LikeClickedEventSubscriber {
     @Override
-    public void handleEvent(FbEvent fbEvent) {
+    public void onEvent(FbEvent fbEvent) {
       refreshLikedComment();
     }
 
@@ -677,7 +677,7 @@ public class CommentPermalinkFragment extends BasePermalinkFragment
 
   private class RootCommentLikeClickedEventSubscriber extends UfiEvents$RootCommentLikeClickedEventSubscriber {
     @Override
-    public void handleEvent(FbEvent fbEvent) {
+    public void onEvent(FbEvent fbEvent) {
       handleRootCommentLike((UfiEvents$RootCommentLikeClickedEvent) fbEvent);
     }
 
@@ -701,7 +701,7 @@ public class CommentPermalinkFragment extends BasePermalinkFragment
 
   private class CommentLikeClickedEventSubscriber extends UfiEvents$CommentLikeClickedEventSubscriber {
     @Override
-    public void handleEvent(FbEvent fbEvent) {
+    public void onEvent(FbEvent fbEvent) {
       handleCommentLike((UfiEvents$CommentLikeClickedEvent) fbEvent);
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 
 import com.facebook.api.ufiservices.FetchSingleCommentParams;
+import com.facebook.api.ufiservices.FetchSingleCommentParams$Builder;
 import com.facebook.common.fragmentconstants.FragmentConstants;
 import com.facebook.common.fragmentfactory.IFragmentFactory;
 import com.facebook.feedback.abtest.AutoQESpecForFeedbackTestModule;
@@ -28,7 +29,7 @@ class CommentPermalinkFragmentFactoryInitializer$CommentPermalinkFragmentFactory
         String stringExtra2 = intent.getStringExtra("feedback_id");
         String stringExtra3 = intent.getStringExtra("story_id");
         String stringExtra4 = intent.getStringExtra("story_cache_id");
-        FetchSingleCommentParams params = new FetchSingleCommentParams.Builder().setCommentId(stringExtra).setFeedbackId(stringExtra2).setStoryId(stringExtra3).setStoryCacheId(stringExtra4).build();
+        FetchSingleCommentParams params = new FetchSingleCommentParams$Builder().setCommentId(stringExtra).setFeedbackId(stringExtra2).setStoryId(stringExtra3).setStoryCacheId(stringExtra4).build();
         // Either experiment flag selects the threaded fragment; only when both are off is the
         // older fragment used. Both get the same params.
         return (this.autoQESpec.getPermalinkRefactorConfig().shouldUseThreadedPermalink() || this.autoQESpec.getPermalinkRefactorConfig().shouldUseRefactoredPermalink()) ? ThreadedCommentsPermalinkFragment.newInstance(params) : CommentPermalinkFragment.newInstance(params);

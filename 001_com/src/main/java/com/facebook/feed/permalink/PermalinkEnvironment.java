@@ -6,7 +6,7 @@ import com.facebook.feed.rows.core.FeedListType;
 import com.facebook.feed.rows.core.parts.SinglePartDefinition;
 import com.facebook.feed.rows.core.persistence.ContextStateKey;
 import com.facebook.feed.rows.core.persistence.ContextStateMap;
-import com.facebook.feed.ui.BaseFeedStoryMenuHelper;
+import com.facebook.feed.menu.base.BaseFeedStoryMenuHelper;
 import com.facebook.feed.ui.api.FeedMenuHelper;
 import com.facebook.inject.Assisted;
 

@@ -2,7 +2,7 @@ package com.facebook.feed.permalink;
 
 import com.facebook.feed.rows.core.FeedListType;
 import com.facebook.feed.rows.core.persistence.ContextStateMap;
-import com.facebook.feed.ui.BaseFeedStoryMenuHelper;
+import com.facebook.feed.menu.base.BaseFeedStoryMenuHelper;
 import com.facebook.feed.ui.EmptyFeedStoryMenuHelper;
 import com.facebook.inject.AbstractAssistedProvider;
 

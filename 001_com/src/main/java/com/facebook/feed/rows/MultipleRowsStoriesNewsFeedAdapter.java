@@ -31,7 +31,7 @@ import com.facebook.feed.rows.core.parts.PartDefinition;
 import com.facebook.feed.rows.events.DataSetInvalidated;
 import com.facebook.feed.rows.sections.attachments.FallbackAttachmentPartDefinition;
 import com.facebook.feed.sponsored.SponsoredUtils;
-import com.facebook.feed.ui.BaseFeedStoryMenuHelper;
+import com.facebook.feed.menu.base.BaseFeedStoryMenuHelper;
 import com.facebook.feed.ui.BindableFeedUnitView;
 import com.facebook.feed.ui.FeedUnitViewFactory;
 import com.facebook.feed.ui.NewStoriesAnimationChoreographer;

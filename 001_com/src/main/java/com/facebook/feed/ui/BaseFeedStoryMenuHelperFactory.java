@@ -1,5 +1,7 @@
 package com.facebook.feed.ui;
 
+import com.facebook.feed.menu.base.BaseFeedStoryMenuHelper;
+
 /**
  * Hands out a BaseFeedStoryMenuHelper. The implementation chooses the concrete subclass.
  */

@@ -1,5 +1,6 @@
 package com.facebook.feed.ui;
 
+import com.facebook.feed.menu.base.BaseFeedStoryMenuHelper;
 import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.CurationSurface;
 import com.facebook.analytics.logger.AnalyticsLogger;

@@ -1,5 +1,6 @@
 package com.facebook.feed.ui;
 
+import com.facebook.feed.menu.base.BaseFeedStoryMenuHelper;
 import android.content.Context;
 
 import com.facebook.analytics.tagging.AnalyticsTagger;

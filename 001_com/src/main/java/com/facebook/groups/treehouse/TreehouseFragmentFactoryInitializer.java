@@ -40,25 +40,25 @@ public class TreehouseFragmentFactoryInitializer implements IFragmentFactoryInit
       @Override
       public final ImmutableCollection<? extends IFragmentFactory> getFactories() {
         ImmutableList.Builder<IFragmentFactory> builder = new ImmutableList.Builder<IFragmentFactory>();
-        builder.add(new TreehouseFragmentFactoryInitializer$TreehouseChangeCoverPhotoFlowFragmentFactory());
-        builder.add(new TreehouseFragmentFactoryInitializer$TreehouseCreateControllerFragmentFactory());
-        builder.add(new TreehouseFragmentFactoryInitializer$TreehouseEditNameDescriptionFragmentFactory());
-        builder.add(new TreehouseFragmentFactoryInitializer$TreehouseEditSettingsFragmentFactory());
+        builder.add(new TreehouseFragmentFactoryInitializer$TreehouseChangeCoverPhotoFlowFragmentFactory((byte) 0));
+        builder.add(new TreehouseFragmentFactoryInitializer$TreehouseCreateControllerFragmentFactory((byte) 0));
+        builder.add(new TreehouseFragmentFactoryInitializer$TreehouseEditNameDescriptionFragmentFactory((byte) 0));
+        builder.add(new TreehouseFragmentFactoryInitializer$TreehouseEditSettingsFragmentFactory((byte) 0));
         builder.add(new TreehouseFragmentFactoryInitializer$TreehouseEventCreationFragmentFactory());
         builder.add(new TreehouseFragmentFactoryInitializer$TreehouseFullListSettingsFragmentFactory());
-        builder.add(new TreehouseFragmentFactoryInitializer$TreehouseGroupEventsFragmentFactory());
-        builder.add(new TreehouseFragmentFactoryInitializer$TreehouseInfoFragmentFactory());
-        builder.add(new TreehouseFragmentFactoryInitializer$TreehouseMallSearchFragmentFactory());
-        builder.add(new TreehouseFragmentFactoryInitializer$TreehouseMemberPickerFragmentFactory());
-        builder.add(new TreehouseFragmentFactoryInitializer$TreehouseMembershipTabsFragmentFactory());
+        builder.add(new TreehouseFragmentFactoryInitializer$TreehouseGroupEventsFragmentFactory((byte) 0));
+        builder.add(new TreehouseFragmentFactoryInitializer$TreehouseInfoFragmentFactory((byte) 0));
+        builder.add(new TreehouseFragmentFactoryInitializer$TreehouseMallSearchFragmentFactory((byte) 0));
+        builder.add(new TreehouseFragmentFactoryInitializer$TreehouseMemberPickerFragmentFactory((byte) 0));
+        builder.add(new TreehouseFragmentFactoryInitializer$TreehouseMembershipTabsFragmentFactory((byte) 0));
         builder.add(new TreehouseFragmentFactoryInitializer$TreehousePendingPostsFragmentFactory());
-        builder.add(new TreehouseFragmentFactoryInitializer$TreehousePinnedPostFragmentFactory());
-        builder.add(new TreehouseFragmentFactoryInitializer$TreehouseProfileListFragmentFactory());
-        builder.add(new TreehouseFragmentFactoryInitializer$TreehousePushNotificationsSettingsFragmentFactory());
+        builder.add(new TreehouseFragmentFactoryInitializer$TreehousePinnedPostFragmentFactory((byte) 0));
+        builder.add(new TreehouseFragmentFactoryInitializer$TreehouseProfileListFragmentFactory((byte) 0));
+        builder.add(new TreehouseFragmentFactoryInitializer$TreehousePushNotificationsSettingsFragmentFactory((byte) 0));
         builder.add(new TreehouseFragmentFactoryInitializer$TreehouseReportedPostsFragmentFactory());
-        builder.add(new TreehouseFragmentFactoryInitializer$TreehouseSearchFragmentFactory());
-        builder.add(new TreehouseFragmentFactoryInitializer$TreehouseSubscriptionFragmentFactory());
-        builder.add(new TreehouseFragmentFactoryInitializer$TreehouseSuggestGroupAdminMemberListFragmentFactory());
+        builder.add(new TreehouseFragmentFactoryInitializer$TreehouseSearchFragmentFactory((byte) 0));
+        builder.add(new TreehouseFragmentFactoryInitializer$TreehouseSubscriptionFragmentFactory((byte) 0));
+        builder.add(new TreehouseFragmentFactoryInitializer$TreehouseSuggestGroupAdminMemberListFragmentFactory((byte) 0));
 
         // Mall factories come from the injected initializer when there is one, else the default ones are used.
         if (delegate != null) {

@@ -6,7 +6,7 @@ import com.facebook.graphql.model.GraphQLPhoto;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.photos.data.sizeawaremedia.PhotosDefaultsGraphQLInterfaces$SizeAwareMedia;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$MediaMetadataModel;
 import com.facebook.photos.mediafetcher.constructionrule.MediaFetcherConstructionRule;
 import com.facebook.photos.mediagallery.launcher.MediaGalleryLauncherParams$Builder;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -35,7 +35,7 @@ public class MediaGalleryLauncherParamsFactory$Builder
     Preconditions.checkNotNull(mediaList);
     List<PhotosMetadataGraphQLInterfaces$MediaMetadata> mediaMetadata = Lists.newArrayList();
     for (GraphQLMedia media : mediaList) {
-      mediaMetadata.add(PhotosMetadataGraphQLModels.MediaMetadataModel.fromMedia(media));
+      mediaMetadata.add(PhotosMetadataGraphQLModels$MediaMetadataModel.fromMedia(media));
     }
     this.setMediaMetadata(ImmutableList.copyOf(mediaMetadata));
     return this;
@@ -50,7 +50,7 @@ public class MediaGalleryLauncherParamsFactory$Builder
     Preconditions.checkNotNull(photos);
     List<PhotosMetadataGraphQLInterfaces$MediaMetadata> mediaMetadata = Lists.newArrayList();
     for (GraphQLPhoto photo : photos) {
-      mediaMetadata.add(PhotosMetadataGraphQLModels.MediaMetadataModel.fromMedia(photo.toGraphQLMedia()));
+      mediaMetadata.add(PhotosMetadataGraphQLModels$MediaMetadataModel.fromMedia(photo.toGraphQLMedia()));
     }
     this.setMediaMetadata(ImmutableList.copyOf(mediaMetadata));
     return this;

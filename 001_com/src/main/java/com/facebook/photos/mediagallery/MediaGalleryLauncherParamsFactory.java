@@ -9,7 +9,7 @@ import com.facebook.inject.Lazy;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$MediaMetadataModel;
 import com.facebook.photos.mediafetcher.constructionrule.MediaFetcherConstructionRule;
 import com.facebook.photos.mediafetcher.query.NodesMediaQueryProvider;
 import com.facebook.photos.mediafetcher.query.PhotosTakenHereMediaQueryProvider;
@@ -111,7 +111,7 @@ public class MediaGalleryLauncherParamsFactory {
             new MultiIdQueryParam(ImmutableList.of(attachment.getMedia().getId()))));
 
     PhotosMetadataGraphQLInterfaces$MediaMetadata mediaMetadata =
-        PhotosMetadataGraphQLModels.MediaMetadataModel.fromMedia(attachment.getMedia());
+        PhotosMetadataGraphQLModels$MediaMetadataModel.fromMedia(attachment.getMedia());
     builder.setMediaMetadata(ImmutableList.of(mediaMetadata));
 
     // Selects the single attachment's media as the starting item.
@@ -136,7 +136,7 @@ public class MediaGalleryLauncherParamsFactory {
 
     for (GraphQLStoryAttachment subattachment : storyAttachment.getSubattachments()) {
       mediaIds.add(subattachment.getMedia().getId());
-      mediaMetadata.add(PhotosMetadataGraphQLModels.MediaMetadataModel.fromMedia(subattachment.getMedia()));
+      mediaMetadata.add(PhotosMetadataGraphQLModels$MediaMetadataModel.fromMedia(subattachment.getMedia()));
     }
     MediaGalleryLauncherParamsFactory$Builder builder = new MediaGalleryLauncherParamsFactory$Builder(
         MediaFetcherConstructionRule.create(NodesMediaQueryProvider.class,
@@ -158,7 +158,7 @@ public class MediaGalleryLauncherParamsFactory {
     List<PhotosMetadataGraphQLInterfaces$MediaMetadata> mediaMetadata = Lists.newArrayList();
     for (GraphQLPhoto photo : photos) {
       mediaIds.add(photo.getId());
-      mediaMetadata.add(PhotosMetadataGraphQLModels.MediaMetadataModel.fromMedia(photo.toGraphQLMedia()));
+      mediaMetadata.add(PhotosMetadataGraphQLModels$MediaMetadataModel.fromMedia(photo.toGraphQLMedia()));
     }
     MediaGalleryLauncherParamsFactory$Builder builder = new MediaGalleryLauncherParamsFactory$Builder(
         MediaFetcherConstructionRule.create(NodesMediaQueryProvider.class,

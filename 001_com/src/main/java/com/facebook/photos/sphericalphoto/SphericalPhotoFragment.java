@@ -30,7 +30,7 @@ import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.inject.Lazy;
 import com.facebook.photos.data.protocol.PhotosMetadataConversionHelper;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$MediaMetadataModel;
 import com.facebook.photos.dialog.PhotoAnimationContentFragment;
 import com.facebook.photos.dialog.PhotoAnimationContentFragment$ContentFragmentAnimationListener;
 import com.facebook.photos.dialog.PhotoAnimationDialogFragment;
@@ -159,8 +159,8 @@ public class SphericalPhotoFragment extends PhotoAnimationContentFragment implem
     // Seeds the subscription with the metadata already held, marked as server data with a zero
     // timestamp and the media's tags, so later updates for the same metadata id are delivered
     // against it.
-    GraphQLResult<PhotosMetadataGraphQLModels.MediaMetadataModel> existingResult = subscriptionHolder.createResult(
-        PhotosMetadataGraphQLModels.MediaMetadataModel.from(mediaMetadata),
+    GraphQLResult<PhotosMetadataGraphQLModels$MediaMetadataModel> existingResult = subscriptionHolder.createResult(
+        PhotosMetadataGraphQLModels$MediaMetadataModel.from(mediaMetadata),
         DataFreshnessResult.FROM_SERVER,
         0L,
         ImmutableSet.copyOf(

@@ -11,7 +11,7 @@ import com.facebook.feed.environment.FeedEnvironment;
 import com.facebook.feed.environment.impl.BaseFeedEnvironment;
 import com.facebook.feed.environment.impl.HasScrollListenerSupportImpl;
 import com.facebook.feed.rows.core.FeedListType;
-import com.facebook.feed.ui.BaseFeedStoryMenuHelper;
+import com.facebook.feed.menu.base.BaseFeedStoryMenuHelper;
 import com.facebook.feed.ui.BaseFeedStoryMenuHelperFactory;
 import com.facebook.feed.ui.api.FeedMenuHelper;
 import com.facebook.inject.Assisted;

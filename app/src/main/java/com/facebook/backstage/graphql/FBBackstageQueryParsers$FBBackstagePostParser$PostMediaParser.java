@@ -129,7 +129,10 @@ public final class FBBackstageQueryParsers$FBBackstagePostParser$PostMediaParser
 
     public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg) {
         jg.writeStartObject();
-        SerializerHelpers.writeObjectType(buffer, position, 0, jg);
+        if (buffer.getFieldPosition(position, 0) != 0) {
+            jg.writeFieldName("__type__");
+            SerializerHelpers.writeObjectType(buffer, position, 0, jg);
+        }
         jg.writeFieldName("timestamp");
         jg.writeNumber(buffer.getLong(position, 1, 0L));
         jg.writeFieldName("width");

@@ -51,7 +51,9 @@ public abstract class AbstractDisposableFutureCallback<T> implements DisposableF
     }
   }
 
-  protected void onCancellation(CancellationException t) {}
+  protected void onCancellation(CancellationException t) {
+    handleCancellation(t);
+  }
 
   protected void onResult(T result) {
     handleSuccess(result);
@@ -64,6 +66,8 @@ public abstract class AbstractDisposableFutureCallback<T> implements DisposableF
   protected void handleSuccess(T result) {}
 
   protected void handleFailure(Throwable t) {}
+
+  protected void handleCancellation(CancellationException t) {}
 
   public static <T> AbstractDisposableFutureCallback<T> fromCallback(FutureCallback<T> callback)
   {

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Hands each posted event, on the posting thread, to the registered subscribers whose event class
- * it is; a() is post().
+ * it is; a() and dispatch() are post().
  */
 public class FbEventBus<S, E> {
   private final List<S> subscribers = new ArrayList<>();
@@ -39,6 +39,11 @@ public class FbEventBus<S, E> {
   }
 
   public void a(E event) {
+    post(event);
+  }
+
+  /** Other name of {@link #post}. */
+  public void dispatch(E event) {
     post(event);
   }
 }

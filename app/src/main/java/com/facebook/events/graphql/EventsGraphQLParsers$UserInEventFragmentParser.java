@@ -86,7 +86,10 @@ public final class EventsGraphQLParsers$UserInEventFragmentParser {
 
     public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg) {
         jg.writeStartObject();
-        SerializerHelpers.writeObjectType(buffer, position, 0, jg);
+        if (buffer.getFieldPosition(position, 0) != 0) {
+            jg.writeFieldName("__type__");
+            SerializerHelpers.writeObjectType(buffer, position, 0, jg);
+        }
         String friendshipStatus = buffer.getString(position, 1);
         if (friendshipStatus != null) {
             jg.writeFieldName("friendship_status");

@@ -26,15 +26,19 @@ public class SerializerHelpers {
     return new SerializerHelpers$FlatBufferAndPosition(buffer, buffer.getRootPosition());
   }
 
-  /** Writes the object type held at {@code slot} as {@code "__type__": {"name": ...}}. */
+  /**
+   * Writes the object type held at {@code slot} as the value {@code {"name": ...}}; the caller has
+   * written the "__type__" field name, and a missing type is written as null.
+   */
   public static void writeObjectType(MutableFlatBuffer buffer, int position, int slot, JsonGenerator generator) {
     GraphQLObjectType type = buffer.getModel(position, slot, GraphQLObjectType.class);
-    if (type != null) {
-      generator.writeFieldName("__type__");
-      generator.writeStartObject();
-      generator.writeStringField("name", type.getName());
-      generator.writeEndObject();
+    if (type == null) {
+      generator.writeNull();
+      return;
     }
+    generator.writeStartObject();
+    generator.writeStringField("name", type.getName());
+    generator.writeEndObject();
   }
 
   /** Writes a list of strings as a JSON array. */

@@ -89,7 +89,10 @@ public final class FetchNotificationsGraphQLParsers$NotifInlineActionOptionFragm
 
     public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg) {
         jg.writeStartObject();
-        SerializerHelpers.writeObjectType(buffer, position, 0, jg);
+        if (buffer.getFieldPosition(position, 0) != 0) {
+            jg.writeFieldName("__type__");
+            SerializerHelpers.writeObjectType(buffer, position, 0, jg);
+        }
         String clientActionType = buffer.getString(position, 1);
         if (clientActionType != null) {
             jg.writeFieldName("client_action_type");

@@ -107,7 +107,10 @@ public final class NotificationUserSettingsGraphQLParsers$NotifOptionFragmentPar
 
     public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg) {
         jg.writeStartObject();
-        SerializerHelpers.writeObjectType(buffer, position, 0, jg);
+        if (buffer.getFieldPosition(position, 0) != 0) {
+            jg.writeFieldName("__type__");
+            SerializerHelpers.writeObjectType(buffer, position, 0, jg);
+        }
         String title = buffer.getString(position, 1);
         if (title != null) {
             jg.writeFieldName("title");

@@ -86,7 +86,10 @@ public final class NotificationUserSettingsGraphQLParsers$NotifOptionSetFragment
 
     public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg) {
         jg.writeStartObject();
-        SerializerHelpers.writeObjectType(buffer, position, 0, jg);
+        if (buffer.getFieldPosition(position, 0) != 0) {
+            jg.writeFieldName("__type__");
+            SerializerHelpers.writeObjectType(buffer, position, 0, jg);
+        }
         String actionType = buffer.getString(position, 1);
         if (actionType != null) {
             jg.writeFieldName("action_type");

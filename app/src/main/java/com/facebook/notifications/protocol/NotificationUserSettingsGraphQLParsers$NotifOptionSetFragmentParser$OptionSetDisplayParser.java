@@ -90,7 +90,10 @@ public final class NotificationUserSettingsGraphQLParsers$NotifOptionSetFragment
 
     public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg) {
         jg.writeStartObject();
-        SerializerHelpers.writeObjectType(buffer, position, 0, jg);
+        if (buffer.getFieldPosition(position, 0) != 0) {
+            jg.writeFieldName("__type__");
+            SerializerHelpers.writeObjectType(buffer, position, 0, jg);
+        }
         String displayId = buffer.getString(position, 1);
         if (displayId != null) {
             jg.writeFieldName("display_id");

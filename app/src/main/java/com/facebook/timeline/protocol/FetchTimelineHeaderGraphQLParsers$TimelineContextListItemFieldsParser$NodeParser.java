@@ -82,7 +82,10 @@ public final class FetchTimelineHeaderGraphQLParsers$TimelineContextListItemFiel
 
     public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg) {
         jg.writeStartObject();
-        SerializerHelpers.writeObjectType(buffer, position, 0, jg);
+        if (buffer.getFieldPosition(position, 0) != 0) {
+            jg.writeFieldName("__type__");
+            SerializerHelpers.writeObjectType(buffer, position, 0, jg);
+        }
         int album = buffer.getReference(position, 1);
         if (album != 0) {
             jg.writeFieldName("album");

@@ -27,8 +27,8 @@ class BugReportClickListener implements MenuItem.OnMenuItemClickListener {
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
         // A null provider sends the click to reportStoryFallback instead of the bug report flow.
-        if (this.options.menuHelper.getBugReporterProvider() != null) {
-            ((BugReporter) this.options.menuHelper.getBugReporterProvider().get()).startBugReportFlow(BugReportFlowStartParams.newBuilder().setContext(this.context).setSource(BugReportSource.FEED_STORY).setExtraFileProviders(ImmutableSet.of(new BaseFeedStoryMenuHelper$SerializedStoryDataFileProvider(this.options.menuHelper, BaseFeedStoryMenuHelper$BaseFeedStoryMenuOptions.getSerializedStoryData(this.options, this.feedUnit)))).setCategoryId(Long.valueOf(299922733459834L)).build());
+        if (this.options.helper.getBugReporterProvider() != null) {
+            ((BugReporter) this.options.helper.getBugReporterProvider().get()).startBugReportFlow(BugReportFlowStartParams.newBuilder().setContext(this.context).setSource(BugReportSource.FEED_STORY).setExtraFileProviders(ImmutableSet.of(new BaseFeedStoryMenuHelper$SerializedStoryDataFileProvider(this.options.helper, BaseFeedStoryMenuHelper$BaseFeedStoryMenuOptions.getSerializedStoryData(this.options, this.feedUnit)))).setCategoryId(Long.valueOf(299922733459834L)).build());
         } else {
             // No bug reporter available, report the story another way
             BaseFeedStoryMenuHelper$BaseFeedStoryMenuOptions.reportStoryFallback(this.options, this.feedUnit, this.context);

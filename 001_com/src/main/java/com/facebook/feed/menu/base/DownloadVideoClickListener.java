@@ -44,7 +44,7 @@ class DownloadVideoClickListener implements MenuItem.OnMenuItemClickListener {
         if (((GraphQLStory) this.storyProps.getValue()).getSaveInfo().getSavedState() != GraphQLSavedState.SAVED) {
             // Saving is skipped when the story is already SAVED, so a repeat click does not toggle
             // or re-save it.
-            BaseFeedStoryMenuHelper$BaseFeedStoryMenuOptions.saveStory(this.options, this.storyProps, menuItem.getItemId(), this.menuTag);
+            this.options.saveStory(this.storyProps, menuItem.getItemId(), this.menuTag);
         }
         // The third argument is passed as an empty string and the scheduling policy is NONE; story
         // details are added in the next step.

@@ -31,7 +31,7 @@ class FeedStoryActionClickListener implements MenuItem.OnMenuItemClickListener {
     public boolean onMenuItemClick(MenuItem menuItem) {
         // Uses the item id given at construction, not the clicked MenuItem's id, and records the
         // selection before the action runs.
-        this.options.menuHelper.onMenuItemSelected(this.storyProps, this.itemId, this.menuTag, true);
+        this.options.helper.logMenuClick(this.storyProps, this.itemId, this.menuTag, true);
         BaseFeedStoryMenuHelper$BaseFeedStoryMenuOptions.handleStoryAction(this.options, this.story, this.context);
         return true;
     }

@@ -39,15 +39,15 @@ class NotifyMeClickListener implements MenuItem.OnMenuItemClickListener {
 
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
-        this.options.menuHelper.onMenuItemSelected(this.storyProps, menuItem.getItemId(), this.menuTag, true);
+        this.options.helper.logMenuClick(this.storyProps, menuItem.getItemId(), this.menuTag, true);
         // With the gatekeeper on, only the mutator path runs; otherwise only the event is posted,
         // so the toggle goes out once per click.
-        if (((BaseFeedStoryMenuHelper) this.options.menuHelper).notifyMeGatekeeper.isEnabled()) {
+        if (this.options.helper.mutationGatekeepers.isEnabled()) {
             // notifyMeEnabled ^ true is the negation of the current state, e.g. true becomes
             // false, so each click requests the opposite setting.
-            this.options.menuHelper.notifyMeMutator.execute(this.options.menuHelper.notifyMeRequestFactory.create(this.story, this.notifyMeEnabled ^ true));
+            this.options.helper.notifyMeMutator.execute(this.options.helper.notifyMeRequestFactory.create(this.story, this.notifyMeEnabled ^ true));
         } else {
-            ((BaseFeedStoryMenuHelper) this.options.menuHelper).eventBus.post(new UfiEvents$SetNotifyMeEvent(this.storyProps, this.storyId, this.cacheId, this.legacyApiStoryId, this.followerId, this.surface, this.mechanism, this.notifyMeEnabled ^ true));
+            this.options.helper.feedEventBus.post(new UfiEvents$SetNotifyMeEvent(this.storyProps, this.storyId, this.cacheId, this.legacyApiStoryId, this.followerId, this.surface, this.mechanism, this.notifyMeEnabled ^ true));
         }
         return true;
     }

@@ -23,12 +23,12 @@ class ProductAvailabilityClickListener implements MenuItem.OnMenuItemClickListen
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
         // A new helper is taken from the provider on each click.
-        ProductItemUpdateAvailabilityHelper productItemUpdateAvailabilityHelper = (ProductItemUpdateAvailabilityHelper) ((BaseFeedStoryMenuHelper) this.options.menuHelper).availabilityHelperProvider.get();
+        ProductItemUpdateAvailabilityHelper productItemUpdateAvailabilityHelper = (ProductItemUpdateAvailabilityHelper) this.options.helper.productItemUpdateAvailabilityHelper.get();
         FeedProps feedProps = this.storyProps;
         // The availability update is started before the selection is recorded; the tag comes from
         // the menu helper.
-        productItemUpdateAvailabilityHelper.updateAvailability(feedProps, this.options.menuHelper.getAvailabilityTag());
-        this.options.menuHelper.onMenuItemSelected(this.storyProps, menuItem.getItemId(), this.menuTag, true);
+        productItemUpdateAvailabilityHelper.updateAvailability(feedProps, this.options.helper.getAvailabilityTag());
+        this.options.helper.logMenuClick(this.storyProps, menuItem.getItemId(), this.menuTag, true);
         return true;
     }
 }

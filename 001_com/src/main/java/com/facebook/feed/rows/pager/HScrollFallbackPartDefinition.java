@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import com.facebook.feed.annotations.ForNewsfeed;
 import com.facebook.feed.rows.core.binding.Binder;
 import com.facebook.feed.rows.core.parts.SinglePartDefinition;
-import com.facebook.feed.ui.BaseFeedStoryMenuHelper;
+import com.facebook.feed.menu.base.BaseFeedStoryMenuHelper;
 import com.facebook.feed.ui.rowtype.FeedRowType;
 import com.facebook.graphql.model.ItemListFeedUnitItemViewModel;
 import com.facebook.graphql.model.ScrollableItemListFeedUnit;

@@ -4,7 +4,7 @@ import com.facebook.feed.permalink.ForPermalink;
 import com.facebook.feed.rows.core.FeedListName;
 import com.facebook.feed.rows.core.FeedListType;
 import com.facebook.feed.rows.sections.header.MenuProvider;
-import com.facebook.feed.ui.BaseFeedStoryMenuHelper;
+import com.facebook.feed.menu.base.BaseFeedStoryMenuHelper;
 import com.facebook.feed.ui.EmptyFeedStoryMenuHelper;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;

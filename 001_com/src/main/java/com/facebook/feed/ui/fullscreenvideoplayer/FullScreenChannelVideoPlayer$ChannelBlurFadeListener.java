@@ -24,7 +24,7 @@ class FullScreenChannelVideoPlayer$ChannelBlurFadeListener implements ValueAnima
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         // The swap happens once, so later updates do not undo it.
-        if (!swapped && valueAnimator.m() >= 0.5f) {
+        if (!swapped && valueAnimator.getAnimatedFraction() >= 0.5f) {
             player.previousBlurView = frontView;
             player.nextBlurView = backView;
             swapped = true;

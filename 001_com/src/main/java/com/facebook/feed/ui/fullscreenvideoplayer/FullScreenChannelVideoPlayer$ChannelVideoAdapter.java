@@ -49,7 +49,7 @@ class FullScreenChannelVideoPlayer$ChannelVideoAdapter extends FbBaseAdapter {
     }
 
     @Override
-    public final View a(int viewType, ViewGroup parent) {
+    public final View createView(int viewType, ViewGroup parent) {
         if (viewType == 0) {
             return LayoutInflater.from(parent.getContext()).inflate(R$layout.channel_video_row_view, parent, false);
         } else if (viewType == 2) {
@@ -81,16 +81,16 @@ class FullScreenChannelVideoPlayer$ChannelVideoAdapter extends FbBaseAdapter {
         View currentView;
         if (getItemViewType(position) == 0) {
             if (!(convertView instanceof ChannelVideoListItemView)) {
-                convertView = a(0, parent);
+                convertView = createView(0, parent);
             }
-            a(getItem(position), convertView, 0, parent);
+            bindView(getItem(position), convertView, 0, parent);
             ChannelVideoListItemView listItemView = (ChannelVideoListItemView) convertView;
             currentView = listItemView;
             listItemView.setItemPosition(position);
             updateRowBackground(currentView, position);
         } else if (getItemViewType(position) == 2) {
             if (headerView == null) {
-                headerView = a(2, parent);
+                headerView = createView(2, parent);
             }
             currentView = headerView;
         } else {
@@ -108,7 +108,7 @@ class FullScreenChannelVideoPlayer$ChannelVideoAdapter extends FbBaseAdapter {
     }
 
     @Override
-    public final void a(Object item, View view, int viewType, ViewGroup parent) {
+    public final void bindView(Object item, View view, int viewType, ViewGroup parent) {
         if (viewType == 0) {
             GraphQLStoryAttachment gqlAttachment = (GraphQLStoryAttachment) item;
             ChannelVideoListItemView channelVideoListItemView = (ChannelVideoListItemView) view;
@@ -117,9 +117,9 @@ class FullScreenChannelVideoPlayer$ChannelVideoAdapter extends FbBaseAdapter {
             channelVideoListItemView.setViewsCount(VideoPlayerUtils.c(gqlAttachment));
             channelVideoListItemView.setImage(FullScreenChannelVideoPlayer.getImageUri(gqlAttachment));
             channelVideoListItemView.setDuration(FullScreenChannelVideoPlayer.getDurationSeconds(gqlAttachment));
-            boolean isAd = gqlAttachment.ac() != null && gqlAttachment.ac().x();
+            boolean isAd = gqlAttachment.getParentStory() != null && gqlAttachment.getParentStory().x();
             channelVideoListItemView.setAdLabelVisibility(false);
-            String videoId = gqlAttachment.p().K();
+            String videoId = gqlAttachment.getMedia().getId();
             // Each attachment logs its impression only once, marked by an() and read by am(). The
             // video the channel was opened with is skipped.
             if (!gqlAttachment.am() && !videoId.equalsIgnoreCase(player.originalVideoId)) {

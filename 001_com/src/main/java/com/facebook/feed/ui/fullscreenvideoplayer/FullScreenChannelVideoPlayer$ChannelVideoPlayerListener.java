@@ -22,7 +22,7 @@ class FullScreenChannelVideoPlayer$ChannelVideoPlayerListener extends AbstractVi
     }
 
     @Override
-    public final void a(int mediaTime) {
+    public final void onVideoCompleted(int mediaTime) {
         player.videoPlayer.setVideoControllerVisibility(false);
         player.adControls.e();
         // When a video ends, autoplay (or any ad) continues. When a countdown length is set, the
@@ -59,7 +59,7 @@ class FullScreenChannelVideoPlayer$ChannelVideoPlayerListener extends AbstractVi
     }
 
     @Override
-    public final void c(VideoAnalytics$EventTriggerType eventTriggerType) {
+    public final void onStartedPlaying(VideoAnalytics$EventTriggerType eventTriggerType) {
         if (player.hasNextVideo) {
             player.nextVideoPrefetcher.a();
         }
@@ -70,7 +70,7 @@ class FullScreenChannelVideoPlayer$ChannelVideoPlayerListener extends AbstractVi
     }
 
     @Override
-    public final void b(VideoAnalytics$EventTriggerType eventTriggerType) {
+    public final void onPaused(VideoAnalytics$EventTriggerType eventTriggerType) {
         if (player.hasNextVideo) {
             player.nextVideoPrefetcher.b();
         }
@@ -81,7 +81,7 @@ class FullScreenChannelVideoPlayer$ChannelVideoPlayerListener extends AbstractVi
     }
 
     @Override
-    public final void a(VideoAnalytics$EventTriggerType eventTriggerType) {
+    public final void onStopped(VideoAnalytics$EventTriggerType eventTriggerType) {
         if (player.hasNextVideo) {
             player.nextVideoPrefetcher.b();
         }

@@ -284,11 +284,11 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
         this.videoPlayer.l();
         this.videoPlayer.a(new VideoControlListener() {
             @Override
-            public final void a(VideoAnalytics$EventTriggerType eventTriggerType) {
+            public final void onStop(VideoAnalytics$EventTriggerType eventTriggerType) {
             }
 
             @Override
-            public final void b(VideoAnalytics$EventTriggerType eventTriggerType) {
+            public final void onPlay(VideoAnalytics$EventTriggerType eventTriggerType) {
                 // A play or pause made by the user is tracked, so flyout dialogs do not resume a
                 // video the user paused.
                 if (eventTriggerType == VideoAnalytics$EventTriggerType.BY_USER) {
@@ -297,18 +297,18 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
             }
 
             @Override
-            public final void c(VideoAnalytics$EventTriggerType eventTriggerType) {
+            public final void onPause(VideoAnalytics$EventTriggerType eventTriggerType) {
                 if (eventTriggerType == VideoAnalytics$EventTriggerType.BY_USER) {
                     FullScreenChannelVideoPlayer.this.isPausedByUser = true;
                 }
             }
 
             @Override
-            public final void a(int i) {
+            public final void onSeek(int i) {
             }
 
             @Override
-            public final void b() {
+            public final void onFullScreenClicked() {
                 // The player's fullscreen button forces the landscape layout even in portrait;
                 // Back in portrait clears it again.
                 FullScreenChannelVideoPlayer.this.isFullscreenRequested = true;
@@ -316,7 +316,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
             }
 
             @Override
-            public final void a() {
+            public final void onExitFullScreenClicked() {
             }
         });
         this.videoControlsContainer = (ViewGroup) a(R$id.fullscreen_video_controls_container);
@@ -347,32 +347,32 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
             private boolean isDialogShown = false;
 
             @Override
-            public final void a() {
+            public final void onDialogShown() {
                 // While the next-video countdown is showing, the dialog pauses the countdown
                 // rather than the video; with no countdown, the video is paused only if the user
                 // had not already paused it.
                 if (FullScreenChannelVideoPlayer.this.nextCountdownView.e()) {
                     FullScreenChannelVideoPlayer.this.nextCountdownView.b();
                 } else if (!FullScreenChannelVideoPlayer.this.isPausedByUser) {
-                    FullScreenChannelVideoPlayer.this.videoPlayer.a(VideoAnalytics$EventTriggerType.BY_FLYOUT,
+                    FullScreenChannelVideoPlayer.this.videoPlayer.pause(VideoAnalytics$EventTriggerType.BY_FLYOUT,
                             Constants$VideoMediaState.PAUSED);
                 }
                 this.isDialogShown = true;
             }
 
             @Override
-            public final void b() {
+            public final void onDialogDismissed() {
                 if (FullScreenChannelVideoPlayer.this.nextCountdownView.e()) {
                     FullScreenChannelVideoPlayer.this.nextCountdownView.c();
                 } else if (!FullScreenChannelVideoPlayer.this.isPausedByUser) {
                     // Resumes only what the dialog paused; a user pause stays in place.
-                    FullScreenChannelVideoPlayer.this.videoPlayer.a(VideoAnalytics$EventTriggerType.BY_FLYOUT);
+                    FullScreenChannelVideoPlayer.this.videoPlayer.play(VideoAnalytics$EventTriggerType.BY_FLYOUT);
                 }
                 this.isDialogShown = false;
             }
 
             @Override
-            public final boolean c() {
+            public final boolean isDialogShown() {
                 return this.isDialogShown;
             }
         };
@@ -416,7 +416,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
     private void switchToItem(int index) {
         this.nextCountdownView.a();
         if (index < this.items.size()) {
-            this.videoPlayer.a(VideoAnalytics$EventTriggerType.BY_USER, Constants$VideoMediaState.STOPPED);
+            this.videoPlayer.pause(VideoAnalytics$EventTriggerType.BY_USER, Constants$VideoMediaState.STOPPED);
             setCurrentItem(index);
             loadItem(index);
             startPlayback(VideoAnalytics$EventTriggerType.BY_USER);
@@ -434,12 +434,12 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
      */
     public void setItems(ImmutableList<GraphQLStoryAttachment> items) {
         if (!items.isEmpty()) {
-            String firstVideoId = items.get(0).p().K();
+            String firstVideoId = items.get(0).getMedia().getId();
             List<String> videoIds = new ArrayList<>();
             for (GraphQLStoryAttachment attachment : items) {
-                GraphQLMedia media = attachment.p();
+                GraphQLMedia media = attachment.getMedia();
                 if (media != null) {
-                    videoIds.add(media.K());
+                    videoIds.add(media.getId());
                 }
             }
             this.chainingSessionManager.a(firstVideoId, videoIds);
@@ -457,11 +457,11 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
         if (!adItems.isEmpty()) {
             List<String> videoIds = new ArrayList<>();
             for (GraphQLStory story : adItems) {
-                GraphQLStoryAttachment attachment = story.bi();
+                GraphQLStoryAttachment attachment = story.getFirstAttachment();
                 if (attachment != null) {
-                    GraphQLMedia media = attachment.p();
+                    GraphQLMedia media = attachment.getMedia();
                     if (media != null) {
-                        videoIds.add(media.K());
+                        videoIds.add(media.getId());
                     }
                 }
             }
@@ -486,7 +486,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
             while (itemPosition < this.items.size()) {
                 // untilNextAd starts at 1, so the first check after V0 finds 0 and inserts an ad.
                 if (untilNextAd <= 0 && adStories.size() > adPosition) {
-                    builder.add(adStories.get(adPosition).bi());
+                    builder.add(adStories.get(adPosition).getFirstAttachment());
                     adPosition++;
                     untilNextAd = this.adInterval;
                 }
@@ -559,7 +559,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
             // dimmer timer are set up here.
             if (!this.isLoading) {
                 setupNextVideoPrefetcher(this.currentIndex);
-                if (this.videoPlayer.c()) {
+                if (this.videoPlayer.isPlaying()) {
                     if (this.hasNextVideo) {
                         this.nextVideoPrefetcher.a();
                     }
@@ -577,15 +577,15 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
 
     private void logPlayerExit() {
         VideoPlayerParams videoPlayerParams = this.videoPlayer.getVideoPlayerParams();
-        this.videoLoggingUtils.a(videoPlayerParams.e, VideoAnalytics$PlayerType.INLINE_PLAYER.value,
-                videoPlayerParams.b, this.loggedPlayerOrigin, this.originalPlayReason.value,
-                this.videoPlayer.getCurrentPosition(), this.videoPlayer.getLastStartPosition(), videoPlayerParams.f);
+        this.videoLoggingUtils.a(videoPlayerParams.trackingCodes, VideoAnalytics$PlayerType.INLINE_PLAYER.value,
+                videoPlayerParams.videoId, this.loggedPlayerOrigin, this.originalPlayReason.value,
+                this.videoPlayer.getCurrentPosition(), this.videoPlayer.getLastStartPosition(), videoPlayerParams.isSponsored);
     }
 
     private static void checkIsVideo(GraphQLMedia media) {
         // Media whose type d() is 2246 is treated as video; anything else fails with
         // IllegalStateException.
-        Preconditions.checkState(media.a() != null && media.a().d() == 2246);
+        Preconditions.checkState(media.getObjectType() != null && media.getObjectType().d() == 2246);
     }
 
     private void setupNextVideoPrefetcher(int index) {
@@ -595,10 +595,10 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
         } else {
             this.hasNextVideo = true;
             GraphQLStoryAttachment nextAttachment = this.items.get(index + 1);
-            checkIsVideo(nextAttachment.p());
+            checkIsVideo(nextAttachment.getMedia());
             // The prefetcher gets the current video's length in whole seconds as its timing input.
             this.nextVideoPrefetcher.a(this.videoPlayer, getDurationSeconds(this.items.get(index)),
-                    UriUtil.a(nextAttachment.p().aB()));
+                    UriUtil.a(nextAttachment.getMedia().getPlayableUrlString()));
         }
     }
 
@@ -635,28 +635,28 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
             // 0. Halfway through, ChannelBlurFadeListener swaps which view is called next and
             // which previous.
             ObjectAnimator fadeInAnimator = ObjectAnimator.ofFloat(nextView, "alpha", new float[]{0.35F});
-            fadeInAnimator.b(500L);
-            fadeInAnimator.a(new FullScreenChannelVideoPlayer$ChannelBlurFadeListener(this, nextView, previousView));
+            fadeInAnimator.setDuration(500L);
+            fadeInAnimator.addUpdateListener(new FullScreenChannelVideoPlayer$ChannelBlurFadeListener(this, nextView, previousView));
             ObjectAnimator fadeOutAnimator = ObjectAnimator.ofFloat(previousView, "alpha", new float[]{0.0F});
-            fadeOutAnimator.b(500L);
+            fadeOutAnimator.setDuration(500L);
             // Cancels a fade still running so that two sets never animate the same views.
-            if (this.blurAnimatorSet != null && this.blurAnimatorSet.d()) {
-                this.blurAnimatorSet.b();
+            if (this.blurAnimatorSet != null && this.blurAnimatorSet.isRunning()) {
+                this.blurAnimatorSet.cancel();
             }
             this.blurAnimatorSet = new AnimatorSet();
-            this.blurAnimatorSet.a(new AnimatorListenerAdapter() {
+            this.blurAnimatorSet.addListener(new AnimatorListenerAdapter() {
                 @Override
-                public final void b(Animator animator) {
+                public final void onAnimationEnd(Animator animator) {
                     // Runs only for a set that was cancelled: the half-faded next view is hidden
                     // and its image released.
-                    if (animator.d()) {
+                    if (animator.isRunning()) {
                         FullScreenChannelVideoPlayer.this.nextBlurView.setVisibility(8);
                         FullScreenChannelVideoPlayer.this.nextBlurView.setController(null);
                     }
                 }
             });
-            this.blurAnimatorSet.a(fadeInAnimator, fadeOutAnimator);
-            this.blurAnimatorSet.a();
+            this.blurAnimatorSet.playTogether(fadeInAnimator, fadeOutAnimator);
+            this.blurAnimatorSet.start();
             // Cleared so that a later image-load callback starts no second fade.
             this.blurPending = false;
         }
@@ -681,14 +681,14 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
         this.videoPlayer.setOriginalPlayReason(eventTriggerType);
         // Play is always requested as channel autoplay; the real reason is passed to the player
         // separately as the original play reason.
-        this.videoPlayer.a(VideoAnalytics$EventTriggerType.BY_CHANNEL_AUTOPLAY);
+        this.videoPlayer.play(VideoAnalytics$EventTriggerType.BY_CHANNEL_AUTOPLAY);
     }
 
     private GraphQLStoryAttachment loadVideo(int index, VideoAnalytics$PlayerOrigin playerOrigin) {
         this.isPlayingAd = false;
         GraphQLStoryAttachment attachment = this.items.get(index);
         setupNextVideoPrefetcher(index);
-        bindVideo(attachment, playerOrigin, attachment.ac() != null && attachment.ac().x());
+        bindVideo(attachment, playerOrigin, attachment.getParentStory() != null && attachment.getParentStory().x());
         return attachment;
     }
 
@@ -696,15 +696,15 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
         this.isPlayingAd = true;
         // Ads come from the separate ad list, so the current index is left unchanged and the video
         // that the ad came before is still played next by playNext.
-        GraphQLStoryAttachment attachment = this.adItems.get(this.adIndex).bi();
+        GraphQLStoryAttachment attachment = this.adItems.get(this.adIndex).getFirstAttachment();
         bindVideo(attachment, playerOrigin, true);
         this.adIndex++;
         this.videosUntilAd = this.adInterval;
         logAdImpression(attachment);
         // Logs the ad against the items entry at the new adIndex, which must lie inside items or
         // this throws.
-        this.videoLoggingUtils.a(attachment.z_(), attachment.p().K(),
-                new TextNode(this.items.get(this.adIndex).p().K()), true);
+        this.videoLoggingUtils.a(attachment.z_(), attachment.getMedia().getId(),
+                new TextNode(this.items.get(this.adIndex).getMedia().getId()), true);
         return attachment;
     }
 
@@ -721,13 +721,13 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
         this.videoPlayer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (FullScreenChannelVideoPlayer.this.videoPlayer.c()) {
+                if (FullScreenChannelVideoPlayer.this.videoPlayer.isPlaying()) {
                     FullScreenChannelVideoPlayer.this.isPausedByUser = true;
-                    FullScreenChannelVideoPlayer.this.videoPlayer.a(VideoAnalytics$EventTriggerType.BY_USER,
+                    FullScreenChannelVideoPlayer.this.videoPlayer.pause(VideoAnalytics$EventTriggerType.BY_USER,
                             Constants$VideoMediaState.PAUSED);
                 } else {
                     FullScreenChannelVideoPlayer.this.isPausedByUser = false;
-                    FullScreenChannelVideoPlayer.this.videoPlayer.a(VideoAnalytics$EventTriggerType.BY_USER);
+                    FullScreenChannelVideoPlayer.this.videoPlayer.play(VideoAnalytics$EventTriggerType.BY_USER);
                 }
             }
         });
@@ -752,7 +752,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
             // An ad plays only if ads are on, the countdown has run out, an ad is left, the next
             // ad's attachment passes K(), and the current video passes ag().
             playAd = this.adsEnabled && this.videosUntilAd <= 0 && this.adItems.size() > this.adIndex
-                    && this.adItems.get(this.adIndex).bi().K() && this.items.get(this.currentIndex).p().ag();
+                    && this.adItems.get(this.adIndex).getFirstAttachment().K() && this.items.get(this.currentIndex).getMedia().ag();
         }
         return playAd;
     }
@@ -761,11 +761,11 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
         GraphQLStory story;
         // Sponsored attachments have their story directly; any other attachment must be a video,
         // with its story taken from the media.
-        if (attachment.ac() != null) {
-            story = attachment.ac();
+        if (attachment.getParentStory() != null) {
+            story = attachment.getParentStory();
         } else {
-            checkIsVideo(attachment.p());
-            story = attachment.p().B();
+            checkIsVideo(attachment.getMedia());
+            story = attachment.getMedia().B();
         }
         return story;
     }
@@ -782,15 +782,15 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
     private void updateVideoLayout(GraphQLStoryAttachment attachment) {
         Point size = fitVideoSize(attachment, this.videoSize.x, this.videoSize.y);
         this.videoPlayer.a(getCoverImageParams(attachment), centeredLayoutParams(size));
-        this.videoPlayer.a(size.x, size.y);
+        this.videoPlayer.setVideoSize(size.x, size.y);
     }
 
     private static FetchImageParams getCoverImageParams(GraphQLStoryAttachment attachment) {
         Preconditions.checkNotNull(attachment);
         // Returns null for anything but video media that has a cover image.
-        return attachment.p() != null && attachment.p().a() != null && attachment.p().a().d() == 2246
-                && attachment.p().L() != null
-                ? FetchImageParams.a(ImageUtil.a(attachment.p().L())) : null;
+        return attachment.getMedia() != null && attachment.getMedia().getObjectType() != null && attachment.getMedia().getObjectType().d() == 2246
+                && attachment.getMedia().getImage() != null
+                ? FetchImageParams.fromUri(ImageUtil.getImageUri(attachment.getMedia().getImage())) : null;
     }
 
     private static RelativeLayout.LayoutParams centeredLayoutParams(Point point) {
@@ -809,32 +809,32 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
     // Scales the video to fit inside maxWidth x maxHeight while keeping its aspect ratio.
     private static Point fitVideoSize(GraphQLStoryAttachment attachment, int maxWidth, int maxHeight) {
         Preconditions.checkNotNull(attachment);
-        Preconditions.checkNotNull(attachment.p());
-        checkIsVideo(attachment.p());
-        int videoWidth = attachment.p().aR();
+        Preconditions.checkNotNull(attachment.getMedia());
+        checkIsVideo(attachment.getMedia());
+        int videoWidth = attachment.getMedia().getWidth();
         // This ratio is height over width. A video that is taller than the box is fitted to the
         // box height, and any other video to the box width. For a 1080x1920 box and a 1280x720
         // video, the ratio 0.5625 is below 1.78, giving 1080x608 after rounding up. A width of 0
         // from aR() gives an infinite or NaN ratio.
-        double aspectRatio = attachment.p().J() * 1.0 / videoWidth;
+        double aspectRatio = attachment.getMedia().getHeight() * 1.0 / videoWidth;
         return aspectRatio > maxHeight * 1.0 / maxWidth
                 ? new Point((int) Math.ceil(maxHeight / aspectRatio), maxHeight)
                 : new Point(maxWidth, (int) Math.ceil(aspectRatio * maxWidth));
     }
 
     private VideoPlayerParams buildVideoPlayerParams(GraphQLStoryAttachment attachment) {
-        GraphQLMedia media = attachment.p();
+        GraphQLMedia media = attachment.getMedia();
         checkIsVideo(media);
         ArrayNode trackingCodes = attachment.z_();
-        boolean isSponsored = attachment.ac() != null && attachment.ac().x();
-        String videoUrl = media.aB();
-        Uri uri = this.videoServer.a(videoUrl, media.K(), true);
+        boolean isSponsored = attachment.getParentStory() != null && attachment.getParentStory().x();
+        String videoUrl = media.getPlayableUrlString();
+        Uri uri = this.videoServer.a(videoUrl, media.getId(), true);
         VideoDataSource dataSource = VideoDataSource.newBuilder()
-                .a(VideoAnalytics$StreamSourceType.FROM_STREAM).a(uri).i();
-        return VideoPlayerParams.newBuilder().a(dataSource).a(media.K()).a(media.aA())
-                .a(trackingCodes)
-                .a(isSponsored).a(media.o(), media.I())
-                .m();
+                .setStreamSourceType(VideoAnalytics$StreamSourceType.FROM_STREAM).setVideoUri(uri).build();
+        return VideoPlayerParams.newBuilder().setVideoDataSource(dataSource).setVideoId(media.getId()).setVideoDurationMs(media.aA())
+                .setTrackingCodes(trackingCodes)
+                .setIsSponsored(isSponsored).setVideoSize(media.o(), media.I())
+                .build();
     }
 
     @Override
@@ -887,7 +887,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
         }
         // If the user never switched videos, the stop keeps the trigger the channel was opened
         // with.
-        this.videoPlayer.a(this.hasSwitchedVideo ? VideoAnalytics$EventTriggerType.BY_USER : this.eventTriggerType,
+        this.videoPlayer.pause(this.hasSwitchedVideo ? VideoAnalytics$EventTriggerType.BY_USER : this.eventTriggerType,
                 Constants$VideoMediaState.STOPPED);
         this.playerOrigin = VideoAnalytics$PlayerOrigin.CHANNEL_VIEW;
         this.eventTriggerType = VideoAnalytics$EventTriggerType.BY_USER;
@@ -916,7 +916,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
             // inline player never resumes before its start point.
             int position = Math.max(0, this.videoPlayer.getCurrentPosition());
             int lastStartPosition = Math.max(0, this.videoPlayer.getLastStartPosition());
-            result = new ExitFullScreenResult(!this.videoPlayer.c(), false, position,
+            result = new ExitFullScreenResult(!this.videoPlayer.isPlaying(), false, position,
                     Math.min(lastStartPosition, position), false, null,
                     VideoAnalytics$EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION);
         }
@@ -939,7 +939,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent motionEvent) {
         // A touch undims the controls only while a video is playing and the list is loaded.
-        if (!this.isFeedbackInControls && !this.isLoading && this.videoPlayer.c()) {
+        if (!this.isFeedbackInControls && !this.isLoading && this.videoPlayer.isPlaying()) {
             this.dimmer.revealThenDim(ChannelDimmer$AnimationSpeed.FAST);
         }
         return super.onInterceptTouchEvent(motionEvent);
@@ -977,7 +977,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
             setPadding(0, this.statusBarHeight, 0, 0);
             setShowFullscreenButton(true);
             moveFeedbackOutOfControls();
-            if (!this.isLoading && this.videoPlayer.c()) {
+            if (!this.isLoading && this.videoPlayer.isPlaying()) {
                 this.dimmer.revealThenDim(ChannelDimmer$AnimationSpeed.IMMEDIATE);
             }
         } else {
@@ -1035,28 +1035,28 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
 
     final String getSubtitle(GraphQLStoryAttachment attachment) {
         String author = VideoPlayerUtils.b(attachment);
-        return attachment.ac() != null && attachment.ac().x()
+        return attachment.getParentStory() != null && attachment.getParentStory().x()
                 ? StringUtil.a((CharSequence) author) ? getResources().getString(R$string.ad_label)
                 : getResources().getString(R$string.ad_label_with_author, author)
                 : Strings.nullToEmpty(author);
     }
 
     static Uri getImageUri(GraphQLStoryAttachment attachment) {
-        GraphQLMedia media = attachment.p();
-        if (media == null || media.L() == null) {
+        GraphQLMedia media = attachment.getMedia();
+        if (media == null || media.getImage() == null) {
             return null;
         }
-        return ImageUtil.a(media.L());
+        return ImageUtil.getImageUri(media.getImage());
     }
 
     static int getDurationSeconds(GraphQLStoryAttachment attachment) {
-        if (attachment.p() == null || attachment.p().a() == null
-                || attachment.p().a().d() != 2246) {
+        if (attachment.getMedia() == null || attachment.getMedia().getObjectType() == null
+                || attachment.getMedia().getObjectType().d() != 2246) {
             return 0;
         }
         // Returns whole seconds, so 90500 ms from aA() gives 90; returns 0 for media that is not
         // video.
-        return attachment.p().aA() / 1000;
+        return attachment.getMedia().aA() / 1000;
     }
 
     final int getMsRemainingForCurrentVideo() {
@@ -1069,7 +1069,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
 
     final void fadeInVideo() {
         this.videoPlayer.setAlpha(0.0F);
-        ViewPropertyAnimator.animate(this.videoPlayer).e(1.0F).a(500L);
+        ViewPropertyAnimator.animate(this.videoPlayer).alpha(1.0F).setDuration(500L);
     }
 
     private void onVolumeUp() {
@@ -1077,12 +1077,12 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
             int currentVolume = getCurrentVolume();
             this.videoLoggingUtils.b(this.currentAttachment.z_(), VideoAnalytics$PlayerType.CHANNEL_PLAYER.value,
                     VideoAnalytics$EventTriggerType.BY_USER.value, this.videoPlayer.getCurrentPosition(),
-                    currentVolume, this.currentAttachment.p().K(), this.playerOrigin);
+                    currentVolume, this.currentAttachment.getMedia().getId(), this.playerOrigin);
             if (this.isMuted) {
-                boolean isSponsored = this.currentAttachment.ac() != null && this.currentAttachment.ac().x();
+                boolean isSponsored = this.currentAttachment.getParentStory() != null && this.currentAttachment.getParentStory().x();
                 this.videoLoggingUtils.b(this.currentAttachment.z_(), VideoAnalytics$PlayerType.CHANNEL_PLAYER.value,
                         VideoAnalytics$EventTriggerType.BY_USER.value, this.videoPlayer.getCurrentPosition(),
-                        this.currentAttachment.p().K(), this.playerOrigin, isSponsored);
+                        this.currentAttachment.getMedia().getId(), this.playerOrigin, isSponsored);
                 this.isMuted = false;
             }
         }
@@ -1093,12 +1093,12 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
             int currentVolume = getCurrentVolume();
             this.videoLoggingUtils.a(this.currentAttachment.z_(), VideoAnalytics$PlayerType.CHANNEL_PLAYER.value,
                     VideoAnalytics$EventTriggerType.BY_USER.value, this.videoPlayer.getCurrentPosition(),
-                    currentVolume, this.currentAttachment.p().K(), this.playerOrigin);
+                    currentVolume, this.currentAttachment.getMedia().getId(), this.playerOrigin);
             if (!this.isMuted && currentVolume == 0) {
-                boolean isSponsored = this.currentAttachment.ac() != null && this.currentAttachment.ac().x();
+                boolean isSponsored = this.currentAttachment.getParentStory() != null && this.currentAttachment.getParentStory().x();
                 this.videoLoggingUtils.a(this.currentAttachment.z_(), VideoAnalytics$PlayerType.CHANNEL_PLAYER.value,
                         VideoAnalytics$EventTriggerType.BY_USER.value, this.videoPlayer.getCurrentPosition(),
-                        this.currentAttachment.p().K(), this.playerOrigin, isSponsored);
+                        this.currentAttachment.getMedia().getId(), this.playerOrigin, isSponsored);
                 this.isMuted = true;
             }
         }
@@ -1112,7 +1112,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
     }
 
     final void logAdImpression(GraphQLStoryAttachment attachment) {
-        GraphQLStory story = attachment.ac();
+        GraphQLStory story = attachment.getParentStory();
         if (story != null && story.x()) {
             FullScreenChannelVideoPlayer$VideoChannelAdImpression impression =
                     new FullScreenChannelVideoPlayer$VideoChannelAdImpression(this,
@@ -1125,12 +1125,12 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
         // Needs a current attachment; callers check isCurrentVideoAd or call only from ad
         // controls.
         this.videoLoggingUtils.a(this.currentAttachment.z_(), reason, this.videoPlayer.getCurrentPosition(),
-                this.videoPlayer.getLastStartPosition(), this.currentAttachment.p().K(), this.playerOrigin, true);
+                this.videoPlayer.getLastStartPosition(), this.currentAttachment.getMedia().getId(), this.playerOrigin, true);
     }
 
     final boolean isCurrentVideoAd() {
-        return this.currentAttachment != null && this.currentAttachment.ac() != null
-                && this.currentAttachment.ac().x();
+        return this.currentAttachment != null && this.currentAttachment.getParentStory() != null
+                && this.currentAttachment.getParentStory().x();
     }
 
     final boolean hasNextItem() {
@@ -1138,7 +1138,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
     }
 
     public final void playCurrentVideo() {
-        this.videoPlayer.a(VideoAnalytics$EventTriggerType.BY_USER);
+        this.videoPlayer.play(VideoAnalytics$EventTriggerType.BY_USER);
         if (this.eventsListener != null) {
             VideoAnalytics$EventTriggerType eventTriggerType = VideoAnalytics$EventTriggerType.BY_USER;
         }

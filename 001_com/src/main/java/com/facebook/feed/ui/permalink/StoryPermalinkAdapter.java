@@ -10,7 +10,7 @@ import com.facebook.feed.renderer.DefaultFeedUnitRenderer;
 import com.facebook.feed.renderer.FeedUnitViewStyle;
 import com.facebook.feed.renderer.IFeedUnitRenderer;
 import com.facebook.feed.analytics.StoryRenderContext;
-import com.facebook.feed.ui.BaseFeedStoryMenuHelper;
+import com.facebook.feed.menu.base.BaseFeedStoryMenuHelper;
 import com.facebook.feed.ui.HiddenStoryView;
 import com.facebook.feed.ui.api.IFeedUnitView;
 import com.facebook.feed.util.FeedStoryUtil;

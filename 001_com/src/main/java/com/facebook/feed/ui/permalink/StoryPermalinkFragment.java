@@ -46,7 +46,7 @@ import com.facebook.feed.nux.PrivacyEducationInterstitialController;
 import com.facebook.feed.renderer.FeedUnitViewStyle;
 import com.facebook.feed.rows.MultipleRowsStoriesFeedAdapterFactory;
 import com.facebook.feed.server.TogglePageLikeRequestHelper;
-import com.facebook.feed.ui.BaseFeedStoryMenuHelper;
+import com.facebook.feed.menu.base.BaseFeedStoryMenuHelper;
 import com.facebook.feed.ui.EmptyFeedStoryMenuHelper;
 import com.facebook.feed.ui.FeedAdapterFactory;
 import com.facebook.feed.ui.controllers.SeeMoreController;

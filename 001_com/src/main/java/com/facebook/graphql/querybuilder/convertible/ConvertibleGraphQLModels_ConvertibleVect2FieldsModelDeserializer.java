@@ -9,6 +9,7 @@ import com.google.common.base.Throwables;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Sets;
 
+import java.io.IOException;
 import java.util.Map;
 import java.util.Set;
 
@@ -81,7 +82,7 @@ public class ConvertibleGraphQLModels_ConvertibleVect2FieldsModelDeserializer
   }
   
   @Override
-  public Object a(JsonParser parser, DeserializationContext context)
+  public Object a(JsonParser parser, DeserializationContext context) throws IOException
   {
     // IG_JSON_PARSER selects the generated streaming helper over the reflective path.
     if (parser.isEnabled(JsonParser.Feature.IG_JSON_PARSER)) {

@@ -90,7 +90,7 @@ public class ViewerStatusCache {
     // A null status or any join state other than MEMBER counts as not a member and drops an
     // earlier entry.
     if (null != viewerGroupInfo &&
-        viewerGroupInfo.c() == GraphQLGroupJoinState.MEMBER) {
+        viewerGroupInfo.getViewerJoinState() == GraphQLGroupJoinState.MEMBER) {
       memberGroupIds.add(groupId);
     } else {
       memberGroupIds.remove(groupId);
@@ -98,7 +98,7 @@ public class ViewerStatusCache {
 
     // Admin status is tracked separately from membership, so an id can be in the admin set and not
     // the member set.
-    if (null != viewerGroupInfo && viewerGroupInfo.a()) {
+    if (null != viewerGroupInfo && viewerGroupInfo.getIsViewerAdmin()) {
       adminGroupIds.add(groupId);
     } else {
       adminGroupIds.remove(groupId);

@@ -3,7 +3,7 @@ package com.facebook.groups.feed.menu;
 import com.facebook.feed.rows.core.FeedListName;
 import com.facebook.feed.rows.core.FeedListType;
 import com.facebook.feed.rows.sections.header.MenuProvider;
-import com.facebook.feed.ui.BaseFeedStoryMenuHelper;
+import com.facebook.feed.menu.base.BaseFeedStoryMenuHelper;
 import com.facebook.feed.ui.EmptyFeedStoryMenuHelper;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
@@ -32,13 +32,13 @@ public class GroupsPendingMenuProvider implements MenuProvider {
   }
 
   @Override
-  public final boolean appliesTo(FeedListType feedListType) {
+  public final boolean handles(FeedListType feedListType) {
     // Applies only to the GROUPS_PENDING feed list, matched by name.
     return feedListType.getFeedListName() == FeedListName.GROUPS_PENDING;
   }
 
   @Override
-  public final BaseFeedStoryMenuHelper getMenuHelper() {
+  public final BaseFeedStoryMenuHelper getHelper() {
     return menuHelper.get();
   }
 }

@@ -30,6 +30,7 @@ import com.facebook.groups.feed.data.ViewerStatusCache;
 import com.facebook.groups.feed.menu.common.GroupsDisableCommentsHelper;
 import com.facebook.groups.sideconversation.gk.IsInSideConversationGk;
 import com.facebook.inject.Assisted;
+import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
 import com.facebook.inject.NeedsContextAwareProvider;
 import com.facebook.intent.feed.IFeedIntentBuilder;
@@ -135,6 +136,18 @@ public class GroupsPinnedStoryMenuHelper extends GroupsFeedStoryMenuHelper {
         bottomSheetDialogProvider,
         feedEnvironment,
         optimisticStoryStateCache);
+  }
+
+  /**
+   * A new helper on each call, with no feed environment.
+   */
+  public static GroupsPinnedStoryMenuHelper getInstance(InjectorLike injector) {
+    return injector.getOnDemandAssistedProviderForStaticDi(GroupsPinnedStoryMenuHelperProvider.class)
+        .createWithEnvironment(null);
+  }
+
+  public static Lazy<GroupsPinnedStoryMenuHelper> getLazy(InjectorLike injector) {
+    return new Lazy_GroupsPinnedStoryMenuHelper__com_facebook_groups_feed_menu_GroupsPinnedStoryMenuHelper__INJECTED_BY_TemplateInjector(injector);
   }
 
   /**

@@ -3,7 +3,7 @@ package com.facebook.groups.feed.menu;
 import com.facebook.feed.rows.core.FeedListName;
 import com.facebook.feed.rows.core.FeedListType;
 import com.facebook.feed.rows.sections.header.MenuProvider;
-import com.facebook.feed.ui.BaseFeedStoryMenuHelper;
+import com.facebook.feed.menu.base.BaseFeedStoryMenuHelper;
 import com.facebook.feed.ui.EmptyFeedStoryMenuHelper;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
@@ -28,13 +28,13 @@ public class GroupsReportedMenuProvider implements MenuProvider {
   }
 
   @Override
-  public final boolean appliesTo(FeedListType feedListType) {
+  public final boolean handles(FeedListType feedListType) {
     // Matches on list name only, so any list type named GROUPS_REPORTED gets the empty menu.
     return feedListType.getFeedListName() == FeedListName.GROUPS_REPORTED;
   }
 
   @Override
-  public final BaseFeedStoryMenuHelper getMenuHelper() {
+  public final BaseFeedStoryMenuHelper getHelper() {
     return menuHelper.get();
   }
 }

@@ -1,6 +1,6 @@
 package com.facebook.photos.consumptiongallery.snowflake;
 
-import com.facebook.photos.galleryutil.VisibilityAnimator$VisibilityAnimatorListener;
+import com.facebook.photos.galleryutil.visibility.VisibilityAnimator$VisibilityAnimatorListener;
 
 class ConsumptionSnowflakeFragment$7 implements VisibilityAnimator$VisibilityAnimatorListener {
     final ConsumptionSnowflakeFragment fragment;

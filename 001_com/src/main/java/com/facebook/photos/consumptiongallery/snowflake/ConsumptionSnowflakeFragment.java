@@ -76,7 +76,7 @@ import com.facebook.photos.consumptiongallery.events.SnowflakeFullScreenVideoPla
 import com.facebook.photos.galleryutil.GlobalOnLayoutHelper;
 import com.facebook.photos.galleryutil.Measuring;
 import com.facebook.photos.galleryutil.PhotoViewController;
-import com.facebook.photos.galleryutil.VisibilityAnimator;
+import com.facebook.photos.galleryutil.visibility.VisibilityAnimator;
 import com.facebook.photos.gating.IsSnowflakeMediaFetcherEnabled;
 import com.facebook.photos.gating.TriState_IsSnowflakeBillingEnabledGatekeeperAutoProvider;
 import com.facebook.photos.mediafetcher.MediaFetcherFactory;
@@ -243,7 +243,7 @@ public class ConsumptionSnowflakeFragment extends FbFragment implements Analytic
         this.clock = clock;
         this.vpvEventHelper = vpvEventHelper;
         this.themeResId = R$style.EdgeToEdgeSnowflakeStyle;
-        this.frameRateLogger = frameRateLoggerProvider.get(Boolean.valueOf(false), "photos_feed_scroll_perf", Optional.absent());
+        this.frameRateLogger = frameRateLoggerProvider.get("photos_feed_scroll_perf", Optional.<String>absent());
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 
 /**
  * This class is dedicated to serialization of
- * {@link PhotosMetadataGraphQLModels.FaceBoxSuggestionsQueryModel.EdgesModel}.
+ * {@link PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel$EdgesModel}.
  */
  public class PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModel_EdgesModelSerializer extends JsonSerializer
  {

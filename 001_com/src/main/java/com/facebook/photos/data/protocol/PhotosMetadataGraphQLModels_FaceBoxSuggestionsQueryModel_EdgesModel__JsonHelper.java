@@ -7,7 +7,7 @@ import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * This class is dedicated to serialization and deserialization of 
- * {@link PhotosMetadataGraphQLModels.FaceBoxSuggestionsQueryModel.EdgesModel}.
+ * {@link PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel$EdgesModel}.
  */
  public final class PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModel_EdgesModel__JsonHelper
  {

@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * This class is dedicated to serialization and deserialization of 
- * {@link PhotosMetadataGraphQLModels.FaceBoxSuggestionsQueryModel}.
+ * {@link PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel}.
  */
  public final class PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModel__JsonHelper
  {

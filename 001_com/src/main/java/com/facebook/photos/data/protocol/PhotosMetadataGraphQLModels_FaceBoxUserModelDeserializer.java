@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
 /**
- * This class deserializes {@link PhotosMetadataGraphQLModels.FaceBoxUserModel}.
+ * This class deserializes {@link PhotosMetadataGraphQLModels$FaceBoxUserModel}.
  */
  public class PhotosMetadataGraphQLModels_FaceBoxUserModelDeserializer extends FbJsonDeserializer
  {

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 /**
- * This class is dedicated to serialization of {@link PhotosMetadataGraphQLModels.FaceBoxUserModel}.
+ * This class is dedicated to serialization of {@link PhotosMetadataGraphQLModels$FaceBoxUserModel}.
  */
  public class PhotosMetadataGraphQLModels_FaceBoxUserModelSerializer extends JsonSerializer
  {

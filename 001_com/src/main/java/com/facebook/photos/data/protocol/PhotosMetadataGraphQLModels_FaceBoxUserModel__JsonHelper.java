@@ -7,7 +7,7 @@ import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * This class is dedicated to serialization and deserialization of 
- * {@link com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels.FaceBoxUserModel}.
+ * {@link com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$FaceBoxUserModel}.
  */
  public final class PhotosMetadataGraphQLModels_FaceBoxUserModel__JsonHelper
  {

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 /**
- * This class is dedicated to serialization of {@link com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels.InlineActivityInfoModel}.
+ * This class is dedicated to serialization of {@link com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$InlineActivityInfoModel}.
  */
  public class PhotosMetadataGraphQLModels_InlineActivityInfoModelSerializer extends JsonSerializer
  {

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * This class is dedicated to serialization and deserialization of 
- * {@link com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels.InlineActivityInfoModel.TaggableActivityIconModel.ImageModel}.
+ * {@link com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel$ImageModel}.
  */
  public final class PhotosMetadataGraphQLModels_InlineActivityInfoModel_TaggableActivityIconModel_ImageModel__JsonHelper
  {

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * This class is dedicated to serialization and deserialization of 
- * {@link com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels.InlineActivityInfoModel.TaggableActivityIconModel}.
+ * {@link com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel}.
  */
  public final class PhotosMetadataGraphQLModels_InlineActivityInfoModel_TaggableActivityIconModel__JsonHelper
  {

@@ -14,11 +14,11 @@ public class PhotosMetadataGraphQLModels_MediaMetadataInlineActivitiesModelDeser
   static {
     // Registering from a static block means lookup through the cache works only once this class
     // has been loaded.
-    GlobalAutoGenDeserializerCache.register(PhotosMetadataGraphQLModels.MediaMetadataInlineActivitiesModel.class, new PhotosMetadataGraphQLModels_MediaMetadataInlineActivitiesModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(PhotosMetadataGraphQLModels$MediaMetadataInlineActivitiesModel.class, new PhotosMetadataGraphQLModels_MediaMetadataInlineActivitiesModelDeserializer());
   }
 
   public PhotosMetadataGraphQLModels_MediaMetadataInlineActivitiesModelDeserializer() {
-    init(PhotosMetadataGraphQLModels.MediaMetadataInlineActivitiesModel.class);
+    init(PhotosMetadataGraphQLModels$MediaMetadataInlineActivitiesModel.class);
   }
 
   @Override

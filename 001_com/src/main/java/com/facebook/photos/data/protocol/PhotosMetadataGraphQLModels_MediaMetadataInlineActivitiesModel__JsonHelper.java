@@ -15,9 +15,9 @@ public final class PhotosMetadataGraphQLModels_MediaMetadataInlineActivitiesMode
    * Returns null when the current token is not START_OBJECT, after skipping that value so the
    * parser stays aligned.
    */
-  public static PhotosMetadataGraphQLModels.MediaMetadataInlineActivitiesModel parseInlineActivitiesModel(JsonParser parser)
+  public static PhotosMetadataGraphQLModels$MediaMetadataInlineActivitiesModel parseInlineActivitiesModel(JsonParser parser)
   {
-    PhotosMetadataGraphQLModels.MediaMetadataInlineActivitiesModel model = new PhotosMetadataGraphQLModels.MediaMetadataInlineActivitiesModel();
+    PhotosMetadataGraphQLModels$MediaMetadataInlineActivitiesModel model = new PhotosMetadataGraphQLModels$MediaMetadataInlineActivitiesModel();
     if (parser.h() != JsonToken.START_OBJECT)
     {
       parser.f();
@@ -43,7 +43,7 @@ public final class PhotosMetadataGraphQLModels_MediaMetadataInlineActivitiesMode
   /**
    * Returns false for unknown field names, which leaves the value for the caller to skip.
    */
-  private static boolean parseInlineActivitiesField(PhotosMetadataGraphQLModels.MediaMetadataInlineActivitiesModel model, String fieldName, JsonParser parser)
+  private static boolean parseInlineActivitiesField(PhotosMetadataGraphQLModels$MediaMetadataInlineActivitiesModel model, String fieldName, JsonParser parser)
   {
     boolean handled = true;
     if ("nodes".equals(fieldName))
@@ -81,7 +81,7 @@ public final class PhotosMetadataGraphQLModels_MediaMetadataInlineActivitiesMode
   /**
    * When wrapInObject is false the caller must already have opened an object to hold the field.
    */
-  public static void writeInlineActivitiesModel(JsonGenerator generator, PhotosMetadataGraphQLModels.MediaMetadataInlineActivitiesModel model, boolean wrapInObject)
+  public static void writeInlineActivitiesModel(JsonGenerator generator, PhotosMetadataGraphQLModels$MediaMetadataInlineActivitiesModel model, boolean wrapInObject)
   {
     if (wrapInObject)
       generator.g();

@@ -8,11 +8,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class PhotosMetadataGraphQLModels_MediaMetadataModelDeserializer extends FbJsonDeserializer {
   static {
     // Static registration puts this deserializer into the global cache when the class loads.
-    GlobalAutoGenDeserializerCache.register(PhotosMetadataGraphQLModels.MediaMetadataModel.class, new PhotosMetadataGraphQLModels_MediaMetadataModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(PhotosMetadataGraphQLModels$MediaMetadataModel.class, new PhotosMetadataGraphQLModels_MediaMetadataModelDeserializer());
   }
 
   public PhotosMetadataGraphQLModels_MediaMetadataModelDeserializer() {
-    init(PhotosMetadataGraphQLModels.MediaMetadataModel.class);
+    init(PhotosMetadataGraphQLModels$MediaMetadataModel.class);
   }
 
   @Override

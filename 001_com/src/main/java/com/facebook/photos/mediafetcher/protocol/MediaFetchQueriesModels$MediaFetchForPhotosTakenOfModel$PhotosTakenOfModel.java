@@ -14,7 +14,7 @@ import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$MediaMetadataModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -52,7 +52,7 @@ public final class MediaFetchQueriesModels$MediaFetchForPhotosTakenOfModel$Photo
     public int trackingId = 0;
     @JsonProperty("nodes")
     @Nullable
-    private ImmutableList<PhotosMetadataGraphQLModels.MediaMetadataModel> nodes;
+    private ImmutableList<PhotosMetadataGraphQLModels$MediaMetadataModel> nodes;
     @JsonProperty("page_info")
     @Nullable
     private MediaFetchQueriesModels$MediaPageInfoModel pageInfo;
@@ -68,11 +68,11 @@ public final class MediaFetchQueriesModels$MediaFetchForPhotosTakenOfModel$Photo
     @Override
     @JsonGetter("nodes")
     @Nonnull
-    public final ImmutableList<PhotosMetadataGraphQLModels.MediaMetadataModel> getNodes() {
+    public final ImmutableList<PhotosMetadataGraphQLModels$MediaMetadataModel> getNodes() {
         // Reads slot 0 only while no list is cached, so a list set by the builder, parcel or a
         // visitor copy wins over the buffer.
         if (this.mutableFlatBuffer != null && this.nodes == null) {
-            this.nodes = ImmutableListHelper.toImmutableList(this.mutableFlatBuffer.getModelList(this.position, 0, PhotosMetadataGraphQLModels.MediaMetadataModel.class));
+            this.nodes = ImmutableListHelper.toImmutableList(this.mutableFlatBuffer.getModelList(this.position, 0, PhotosMetadataGraphQLModels$MediaMetadataModel.class));
         }
         // Never returns null: a missing list in the buffer or builder becomes an empty list and is
         // cached.
@@ -97,7 +97,7 @@ public final class MediaFetchQueriesModels$MediaFetchForPhotosTakenOfModel$Photo
      * Must read in the same order writeToParcel writes: nodes list first, then page info.
      */
     private MediaFetchQueriesModels$MediaFetchForPhotosTakenOfModel$PhotosTakenOfModel(Parcel parcel) {
-        this.nodes = ImmutableListHelper.toImmutableList(parcel.readArrayList(PhotosMetadataGraphQLModels.MediaMetadataModel.class.getClassLoader()));
+        this.nodes = ImmutableListHelper.toImmutableList(parcel.readArrayList(PhotosMetadataGraphQLModels$MediaMetadataModel.class.getClassLoader()));
         this.pageInfo = (MediaFetchQueriesModels$MediaPageInfoModel) parcel.readParcelable(MediaFetchQueriesModels$MediaPageInfoModel.class.getClassLoader());
     }
 

@@ -14,7 +14,7 @@ import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$MediaMetadataModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -40,7 +40,7 @@ public final class MediaFetchQueriesModels$MediaFetchForPostedPhotosModel$Posted
     private MutableFlatBuffer mutableFlatBuffer;
     @JsonProperty("nodes")
     @Nullable
-    private ImmutableList<PhotosMetadataGraphQLModels.MediaMetadataModel> nodes;
+    private ImmutableList<PhotosMetadataGraphQLModels$MediaMetadataModel> nodes;
     @JsonProperty("page_info")
     @Nullable
     private MediaFetchQueriesModels$MediaPageInfoModel pageInfo;
@@ -58,10 +58,10 @@ public final class MediaFetchQueriesModels$MediaFetchForPostedPhotosModel$Posted
     @Override
     @JsonGetter("nodes")
     @Nonnull
-    public final ImmutableList<PhotosMetadataGraphQLModels.MediaMetadataModel> getNodes() {
+    public final ImmutableList<PhotosMetadataGraphQLModels$MediaMetadataModel> getNodes() {
         // Slot 0 is decoded once into an immutable list and cached in the field.
         if (this.mutableFlatBuffer != null && this.nodes == null) {
-            this.nodes = ImmutableListHelper.toImmutableList(this.mutableFlatBuffer.getModelList(this.tableOffset, 0, PhotosMetadataGraphQLModels.MediaMetadataModel.class));
+            this.nodes = ImmutableListHelper.toImmutableList(this.mutableFlatBuffer.getModelList(this.tableOffset, 0, PhotosMetadataGraphQLModels$MediaMetadataModel.class));
         }
         // Never returns null. A missing list, from either the buffer or the builder, becomes an
         // empty list, so the null check in accept is always true.
@@ -85,7 +85,7 @@ public final class MediaFetchQueriesModels$MediaFetchForPostedPhotosModel$Posted
         this.trackingId = 0;
         // Must mirror writeToParcel order: nodes list, then pageInfo. The list is read with the
         // metadata model's class loader so its elements can be recreated.
-        this.nodes = ImmutableListHelper.toImmutableList(parcel.readArrayList(PhotosMetadataGraphQLModels.MediaMetadataModel.class.getClassLoader()));
+        this.nodes = ImmutableListHelper.toImmutableList(parcel.readArrayList(PhotosMetadataGraphQLModels$MediaMetadataModel.class.getClassLoader()));
         this.pageInfo = (MediaFetchQueriesModels$MediaPageInfoModel) parcel.readParcelable(MediaFetchQueriesModels$MediaPageInfoModel.class.getClassLoader());
     }
 

@@ -14,7 +14,7 @@ import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$MediaMetadataModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -40,7 +40,7 @@ public final class MediaFetchQueriesModels$MediaFetchFromMediaSetIdModel$MediaMo
 
     @JsonProperty("nodes")
     @Nullable
-    private ImmutableList<PhotosMetadataGraphQLModels.MediaMetadataModel> nodes;
+    private ImmutableList<PhotosMetadataGraphQLModels$MediaMetadataModel> nodes;
 
     @JsonProperty("page_info")
     @Nullable
@@ -69,12 +69,12 @@ public final class MediaFetchQueriesModels$MediaFetchFromMediaSetIdModel$MediaMo
     @Override
     @JsonGetter("nodes")
     @Nonnull
-    public final ImmutableList<PhotosMetadataGraphQLModels.MediaMetadataModel> getNodes() {
+    public final ImmutableList<PhotosMetadataGraphQLModels$MediaMetadataModel> getNodes() {
         // Lazily read from the backing flat buffer, if any
         if (this.mutableFlatBuffer != null && this.nodes == null) {
             // Slot 0 holds the list of nodes, which is converted to an immutable list once and
             // then cached.
-            this.nodes = ImmutableListHelper.toImmutableList(this.mutableFlatBuffer.getModelList(this.position, 0, PhotosMetadataGraphQLModels.MediaMetadataModel.class));
+            this.nodes = ImmutableListHelper.toImmutableList(this.mutableFlatBuffer.getModelList(this.position, 0, PhotosMetadataGraphQLModels$MediaMetadataModel.class));
         }
         // getNodes never returns null, and a missing list becomes an empty one, so callers and
         // writeToParcel can iterate without a null check.
@@ -97,7 +97,7 @@ public final class MediaFetchQueriesModels$MediaFetchFromMediaSetIdModel$MediaMo
     private MediaFetchQueriesModels$MediaFetchFromMediaSetIdModel$MediaModel(Parcel parcel) {
         // Reads the list written by writeList in writeToParcel; that order, nodes then page info,
         // has to stay the same on both sides.
-        this.nodes = ImmutableListHelper.toImmutableList(parcel.readArrayList(PhotosMetadataGraphQLModels.MediaMetadataModel.class.getClassLoader()));
+        this.nodes = ImmutableListHelper.toImmutableList(parcel.readArrayList(PhotosMetadataGraphQLModels$MediaMetadataModel.class.getClassLoader()));
         this.pageInfo = (MediaFetchQueriesModels$MediaPageInfoModel) parcel.readParcelable(MediaFetchQueriesModels$MediaPageInfoModel.class.getClassLoader());
     }
 

@@ -14,7 +14,7 @@ import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$MediaMetadataModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -43,7 +43,7 @@ public final class MediaFetchQueriesModels$MediaFetchFromMediaSetTokenModel$Medi
     public int trackingId = 0;
     @Nullable
     @JsonProperty("nodes")
-    private ImmutableList<PhotosMetadataGraphQLModels.MediaMetadataModel> nodes;
+    private ImmutableList<PhotosMetadataGraphQLModels$MediaMetadataModel> nodes;
     @Nullable
     @JsonProperty("page_info")
     private MediaFetchQueriesModels$MediaPageInfoModel pageInfo;
@@ -64,10 +64,10 @@ public final class MediaFetchQueriesModels$MediaFetchFromMediaSetTokenModel$Medi
     @Override
     @Nonnull
     @JsonGetter("nodes")
-    public final ImmutableList<PhotosMetadataGraphQLModels.MediaMetadataModel> getNodes() {
+    public final ImmutableList<PhotosMetadataGraphQLModels$MediaMetadataModel> getNodes() {
         // Reads slot 0 of the buffer only once; later calls reuse the cached list.
         if (!(this.mutableFlatBuffer == null || this.nodes != null)) {
-            this.nodes = ImmutableListHelper.copyOf(this.mutableFlatBuffer.getModelList(this.mutableFlatBufferPosition, 0, PhotosMetadataGraphQLModels.MediaMetadataModel.class));
+            this.nodes = ImmutableListHelper.copyOf(this.mutableFlatBuffer.getModelList(this.mutableFlatBufferPosition, 0, PhotosMetadataGraphQLModels$MediaMetadataModel.class));
         }
         if (this.nodes == null) {
             this.nodes = ImmutableList.of();
@@ -90,7 +90,7 @@ public final class MediaFetchQueriesModels$MediaFetchFromMediaSetTokenModel$Medi
      * Reads in the same order as writeToParcel writes: nodes first, then page info.
      */
     private MediaFetchQueriesModels$MediaFetchFromMediaSetTokenModel$MediaModel(Parcel parcel) {
-        this.nodes = ImmutableListHelper.copyOf(parcel.readArrayList(PhotosMetadataGraphQLModels.MediaMetadataModel.class.getClassLoader()));
+        this.nodes = ImmutableListHelper.copyOf(parcel.readArrayList(PhotosMetadataGraphQLModels$MediaMetadataModel.class.getClassLoader()));
         this.pageInfo = (MediaFetchQueriesModels$MediaPageInfoModel) parcel.readParcelable(MediaFetchQueriesModels$MediaPageInfoModel.class.getClassLoader());
     }
 

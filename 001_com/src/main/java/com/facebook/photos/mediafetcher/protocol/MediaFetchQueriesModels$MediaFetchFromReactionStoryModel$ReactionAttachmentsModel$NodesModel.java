@@ -14,7 +14,7 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$MediaMetadataModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -46,7 +46,7 @@ public final class MediaFetchQueriesModels$MediaFetchFromReactionStoryModel$Reac
     GraphQLObjectType graphqlObjectType;
     @Nullable
     @JsonProperty("photo")
-    private PhotosMetadataGraphQLModels.MediaMetadataModel photo;
+    private PhotosMetadataGraphQLModels$MediaMetadataModel photo;
 
     // Lets the parcelable creator reach the private parcel constructor.
     MediaFetchQueriesModels$MediaFetchFromReactionStoryModel$ReactionAttachmentsModel$NodesModel(Parcel parcel, byte ignored) {
@@ -70,9 +70,9 @@ public final class MediaFetchQueriesModels$MediaFetchFromReactionStoryModel$Reac
     @Override
     @Nullable
     @JsonGetter("photo")
-    public final PhotosMetadataGraphQLModels.MediaMetadataModel getPhoto() {
+    public final PhotosMetadataGraphQLModels$MediaMetadataModel getPhoto() {
         if (!(this.mutableFlatBuffer == null || this.photo != null)) {
-            this.photo = (PhotosMetadataGraphQLModels.MediaMetadataModel) this.mutableFlatBuffer.getModel(this.mutableFlatBufferPosition, 0, PhotosMetadataGraphQLModels.MediaMetadataModel.class);
+            this.photo = (PhotosMetadataGraphQLModels$MediaMetadataModel) this.mutableFlatBuffer.getModel(this.mutableFlatBufferPosition, 0, PhotosMetadataGraphQLModels$MediaMetadataModel.class);
         }
         return this.photo;
     }
@@ -82,7 +82,7 @@ public final class MediaFetchQueriesModels$MediaFetchFromReactionStoryModel$Reac
      */
     private MediaFetchQueriesModels$MediaFetchFromReactionStoryModel$ReactionAttachmentsModel$NodesModel(Parcel parcel) {
         this.graphqlObjectType = (GraphQLObjectType) parcel.readParcelable(GraphQLObjectType.class.getClassLoader());
-        this.photo = (PhotosMetadataGraphQLModels.MediaMetadataModel) parcel.readParcelable(PhotosMetadataGraphQLModels.MediaMetadataModel.class.getClassLoader());
+        this.photo = (PhotosMetadataGraphQLModels$MediaMetadataModel) parcel.readParcelable(PhotosMetadataGraphQLModels$MediaMetadataModel.class.getClassLoader());
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class MediaFetchQueriesModels$MediaFetchFromReactionStoryModel$Reac
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
         MediaFetchQueriesModels$MediaFetchFromReactionStoryModel$ReactionAttachmentsModel$NodesModel copy = null;
         if (getPhoto() != null) {
-            PhotosMetadataGraphQLModels.MediaMetadataModel visitedPhoto = (PhotosMetadataGraphQLModels.MediaMetadataModel) visitor.visit(getPhoto());
+            PhotosMetadataGraphQLModels$MediaMetadataModel visitedPhoto = (PhotosMetadataGraphQLModels$MediaMetadataModel) visitor.visit(getPhoto());
             if (getPhoto() != visitedPhoto) {
                 copy = (MediaFetchQueriesModels$MediaFetchFromReactionStoryModel$ReactionAttachmentsModel$NodesModel) ModelHelper.ensureMutableCopy(null, this);
                 copy.photo = visitedPhoto;

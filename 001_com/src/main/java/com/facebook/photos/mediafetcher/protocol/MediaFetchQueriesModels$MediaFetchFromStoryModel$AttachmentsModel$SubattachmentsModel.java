@@ -13,7 +13,7 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$MediaMetadataModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -36,7 +36,7 @@ public final class MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsM
     public int trackingId = 0;
     @JsonProperty("media")
     @Nullable
-    private PhotosMetadataGraphQLModels.MediaMetadataModel media;
+    private PhotosMetadataGraphQLModels$MediaMetadataModel media;
 
     MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel$SubattachmentsModel(Parcel parcel, byte ignored) {
         this(parcel);
@@ -49,17 +49,17 @@ public final class MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsM
     @Override
     @JsonGetter("media")
     @Nullable
-    public final PhotosMetadataGraphQLModels.MediaMetadataModel getMedia() {
+    public final PhotosMetadataGraphQLModels$MediaMetadataModel getMedia() {
         // Slot 0 is read lazily and cached. A null result is not cached, so the buffer is read
         // again on every later call.
         if (this.flatBuffer != null && this.media == null) {
-            this.media = (PhotosMetadataGraphQLModels.MediaMetadataModel) this.flatBuffer.getModel(this.position, 0, PhotosMetadataGraphQLModels.MediaMetadataModel.class);
+            this.media = (PhotosMetadataGraphQLModels$MediaMetadataModel) this.flatBuffer.getModel(this.position, 0, PhotosMetadataGraphQLModels$MediaMetadataModel.class);
         }
         return this.media;
     }
 
     private MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel$SubattachmentsModel(Parcel parcel) {
-        this.media = (PhotosMetadataGraphQLModels.MediaMetadataModel) parcel.readParcelable(PhotosMetadataGraphQLModels.MediaMetadataModel.class.getClassLoader());
+        this.media = (PhotosMetadataGraphQLModels$MediaMetadataModel) parcel.readParcelable(PhotosMetadataGraphQLModels$MediaMetadataModel.class.getClassLoader());
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsM
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel$SubattachmentsModel mediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel$SubattachmentsModel = null;
         if (getMedia() != null) {
-            PhotosMetadataGraphQLModels.MediaMetadataModel mediaMetadataModel = (PhotosMetadataGraphQLModels.MediaMetadataModel) graphQLModelMutatingVisitor.visit(getMedia());
+            PhotosMetadataGraphQLModels$MediaMetadataModel mediaMetadataModel = (PhotosMetadataGraphQLModels$MediaMetadataModel) graphQLModelMutatingVisitor.visit(getMedia());
             if (getMedia() != mediaMetadataModel) {
                 // A copy is made only when the visitor replaced the media, so an unchanged visit
                 // returns this instance itself.

@@ -14,7 +14,7 @@ import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$MediaMetadataModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -55,7 +55,7 @@ public final class MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMen
 
   @JsonProperty("nodes")
   @Nullable
-  private ImmutableList<PhotosMetadataGraphQLModels.MediaMetadataModel> nodes;
+  private ImmutableList<PhotosMetadataGraphQLModels$MediaMetadataModel> nodes;
   @JsonProperty("page_info")
   @Nullable
   private MediaFetchQueriesModels$MediaPageInfoModel pageInfo;
@@ -88,10 +88,10 @@ public final class MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMen
   @Override
   @JsonGetter("nodes")
   @Nonnull
-  public final ImmutableList<PhotosMetadataGraphQLModels.MediaMetadataModel> getNodes() {
+  public final ImmutableList<PhotosMetadataGraphQLModels$MediaMetadataModel> getNodes() {
     // Slot 0 holds the node list; it is copied once and cached.
     if (flatBuffer != null && nodes == null) {
-      nodes = ImmutableListHelper.copyOf(flatBuffer.getModelList(bufferOffset, 0, PhotosMetadataGraphQLModels.MediaMetadataModel.class));
+      nodes = ImmutableListHelper.copyOf(flatBuffer.getModelList(bufferOffset, 0, PhotosMetadataGraphQLModels$MediaMetadataModel.class));
     }
     // Missing nodes become an empty cached list, so getNodes never returns null.
     if (nodes == null) {
@@ -119,7 +119,7 @@ public final class MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMen
   @SuppressWarnings("unchecked")
   private MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel$PagePhotoMenuPhotosModel(Parcel parcel) {
     // Read order must match writeToParcel: node list, then paging info.
-    nodes = ImmutableListHelper.copyOf(parcel.readArrayList(PhotosMetadataGraphQLModels.MediaMetadataModel.class.getClassLoader()));
+    nodes = ImmutableListHelper.copyOf(parcel.readArrayList(PhotosMetadataGraphQLModels$MediaMetadataModel.class.getClassLoader()));
     pageInfo = (MediaFetchQueriesModels$MediaPageInfoModel) parcel.readParcelable(MediaFetchQueriesModels$MediaPageInfoModel.class.getClassLoader());
   }
 
@@ -141,7 +141,7 @@ public final class MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMen
     // Shared across both visits so a change to nodes and to paging info ends up in a single clone.
     MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel$PagePhotoMenuPhotosModel model = null;
     if (this.getNodes() != null) {
-      ImmutableList.Builder<PhotosMetadataGraphQLModels.MediaMetadataModel> nodesBuilder = ModelHelper.visitModelList(getNodes(), visitor);
+      ImmutableList.Builder<PhotosMetadataGraphQLModels$MediaMetadataModel> nodesBuilder = ModelHelper.visitModelList(getNodes(), visitor);
       if (nodesBuilder != null) {
         // go through clone process
         model = (MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel$PagePhotoMenuPhotosModel ) ModelHelper.nullSafeClone(model, this);

@@ -1,6 +1,6 @@
 package com.facebook.photos.mediafetcher.protocol;
 
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$MediaMetadataModel;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -11,7 +11,7 @@ import javax.annotation.Nullable;
  */
 public final class MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel$PhotosByCategoryModel$Builder {
     @Nullable
-    public ImmutableList<PhotosMetadataGraphQLModels.MediaMetadataModel> nodes;
+    public ImmutableList<PhotosMetadataGraphQLModels$MediaMetadataModel> nodes;
     @Nullable
     public MediaFetchQueriesModels$MediaPageInfoModel pageInfo;
 }

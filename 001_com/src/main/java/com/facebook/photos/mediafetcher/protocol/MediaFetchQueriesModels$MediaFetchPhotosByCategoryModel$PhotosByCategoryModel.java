@@ -14,7 +14,7 @@ import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$MediaMetadataModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -48,7 +48,7 @@ public final class MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel$Photo
 
   @Nullable
   @JsonProperty("nodes")
-  private ImmutableList<PhotosMetadataGraphQLModels.MediaMetadataModel> nodes;
+  private ImmutableList<PhotosMetadataGraphQLModels$MediaMetadataModel> nodes;
 
   @Nullable
   @JsonProperty("page_info")
@@ -66,7 +66,7 @@ public final class MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel$Photo
    */
   private MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel$PhotosByCategoryModel(Parcel parcel) {
     this.trackingId = 0;
-    this.nodes = ImmutableListHelper.toImmutableList(parcel.readArrayList(PhotosMetadataGraphQLModels.MediaMetadataModel.class.getClassLoader()));
+    this.nodes = ImmutableListHelper.toImmutableList(parcel.readArrayList(PhotosMetadataGraphQLModels$MediaMetadataModel.class.getClassLoader()));
     this.pageInfo = (MediaFetchQueriesModels$MediaPageInfoModel) parcel.readParcelable(MediaFetchQueriesModels$MediaPageInfoModel.class.getClassLoader());
   }
 
@@ -124,7 +124,7 @@ public final class MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel$Photo
 
     // A non-null builder from visitModelList marks a changed node list. Null means no node
     // changed, and the current list stays.
-    if (!(getNodes() == null || (nodesBuilder = ModelHelper.<PhotosMetadataGraphQLModels.MediaMetadataModel>visitModelList(getNodes(), modelVisitor)) == null)) {
+    if (!(getNodes() == null || (nodesBuilder = ModelHelper.<PhotosMetadataGraphQLModels$MediaMetadataModel>visitModelList(getNodes(), modelVisitor)) == null)) {
       copyOfThis = (MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel$PhotosByCategoryModel) ModelHelper.<MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel$PhotosByCategoryModel>nullSafeClone(copyOfThis, this);
       copyOfThis.nodes = nodesBuilder.build();
     }
@@ -176,10 +176,10 @@ public final class MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel$Photo
   @Override
   @Nonnull
   @JsonGetter("nodes")
-  public final ImmutableList<PhotosMetadataGraphQLModels.MediaMetadataModel> getNodes() {
+  public final ImmutableList<PhotosMetadataGraphQLModels$MediaMetadataModel> getNodes() {
     // Loads slot 0 only while nothing is cached. After that the buffer is not consulted again.
     if (this.flatBuffer != null && this.nodes == null) {
-      this.nodes = ImmutableListHelper.toImmutableList(this.flatBuffer.getModelList(this.bufferOffset, 0, PhotosMetadataGraphQLModels.MediaMetadataModel.class));
+      this.nodes = ImmutableListHelper.toImmutableList(this.flatBuffer.getModelList(this.bufferOffset, 0, PhotosMetadataGraphQLModels$MediaMetadataModel.class));
     }
     // The result is never null; an absent list becomes an empty list and is cached.
     if (this.nodes == null) {

@@ -1,6 +1,6 @@
 package com.facebook.photos.mediafetcher.protocol;
 
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$MediaMetadataModel;
 import com.fasterxml.jackson.core.type.TypeReference;
 
 import java.util.LinkedHashMap;
@@ -30,8 +30,8 @@ public class MediaFetchQueriesModels {
      * available at runtime for Jackson; iteration order of the resulting map follows insertion
      * order.
      */
-    public static TypeReference<LinkedHashMap<String, PhotosMetadataGraphQLModels.MediaMetadataModel>> getMediaMetadataMapTypeReference() {
-        return new TypeReference<LinkedHashMap<String, PhotosMetadataGraphQLModels.MediaMetadataModel>>() {
+    public static TypeReference<LinkedHashMap<String, PhotosMetadataGraphQLModels$MediaMetadataModel>> getMediaMetadataMapTypeReference() {
+        return new TypeReference<LinkedHashMap<String, PhotosMetadataGraphQLModels$MediaMetadataModel>>() {
         };
     }
 

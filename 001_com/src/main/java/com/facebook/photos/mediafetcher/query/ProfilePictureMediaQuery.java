@@ -9,7 +9,7 @@ import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$Co
 import com.facebook.http.interfaces.RequestPriority;
 import com.facebook.inject.Assisted;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$MediaMetadataModel$Builder;
 import com.facebook.photos.data.protocol.SizeAwareImageUtil;
 import com.facebook.photos.mediafetcher.PageResult;
 import com.facebook.photos.mediafetcher.protocol.MediaFetchQueries;
@@ -70,7 +70,7 @@ public class ProfilePictureMediaQuery
     // profile picture field.
     if (graphQLResult != null && graphQLResult.getData() != null) {
       results = ImmutableList.of(
-          new PhotosMetadataGraphQLModels.MediaMetadataModel.Builder()
+          new PhotosMetadataGraphQLModels$MediaMetadataModel$Builder()
               .setId(getQueryParam().id)
               .setImage(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.from(graphQLResult.getData().getProfilePicture()))
               .build());

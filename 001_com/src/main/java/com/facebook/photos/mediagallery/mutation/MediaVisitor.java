@@ -4,7 +4,7 @@ import com.facebook.graphql.executor.cache.RecursiveModelTransformer;
 import com.facebook.graphql.executor.iface.CacheVisitor;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.photos.data.sizeawaremedia.PhotosDefaultsGraphQLModels$SizeAwareMediaModel;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$MediaMetadataModel;
 import com.google.common.collect.Sets;
 
 import java.util.Set;
@@ -26,9 +26,9 @@ public class MediaVisitor implements CacheVisitor {
     this.transformers = new RecursiveModelTransformer[] {
           new RecursiveModelTransformer<GraphQLMedia, GraphQLMedia>(GraphQLMedia.class,
               mediaWithTagsModelTransform),
-          new RecursiveModelTransformer<PhotosMetadataGraphQLModels.MediaMetadataModel,
-              PhotosMetadataGraphQLModels.MediaMetadataModel>(
-              PhotosMetadataGraphQLModels.MediaMetadataModel.class, mediaWithTagsModelTransform),
+          new RecursiveModelTransformer<PhotosMetadataGraphQLModels$MediaMetadataModel,
+              PhotosMetadataGraphQLModels$MediaMetadataModel>(
+              PhotosMetadataGraphQLModels$MediaMetadataModel.class, mediaWithTagsModelTransform),
           new RecursiveModelTransformer<PhotosDefaultsGraphQLModels$SizeAwareMediaModel,
               PhotosDefaultsGraphQLModels$SizeAwareMediaModel>(
               PhotosDefaultsGraphQLModels$SizeAwareMediaModel.class, mediaWithTagsModelTransform)

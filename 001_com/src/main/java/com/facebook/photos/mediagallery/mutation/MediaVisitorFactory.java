@@ -17,7 +17,9 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.photos.data.sizeawaremedia.PhotosDefaultsGraphQLModels$SizeAwareMediaModel;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges$Node;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$LocationSuggestionModel$LocationTagSuggestionModel;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$MediaMetadataModel;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$MediaMetadataModel$Builder;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$ExplicitPlaceModel;
 import com.facebook.places.graphql.PlacesGraphQLInterfaces$CheckinPlace;
@@ -63,8 +65,8 @@ public class MediaVisitorFactory {
             }
 
             @Override
-            public final PhotosMetadataGraphQLModels.MediaMetadataModel transformMediaMetadata(PhotosMetadataGraphQLModels.MediaMetadataModel orig) {
-                return PhotosMetadataGraphQLModels.MediaMetadataModel.Builder.from(orig)
+            public final PhotosMetadataGraphQLModels$MediaMetadataModel transformMediaMetadata(PhotosMetadataGraphQLModels$MediaMetadataModel orig) {
+                return PhotosMetadataGraphQLModels$MediaMetadataModel$Builder.from(orig)
                         .setMessage(TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel.copyOf(text))
                         .build();
             }
@@ -135,7 +137,7 @@ public class MediaVisitorFactory {
             }
 
             @Override
-            public final PhotosMetadataGraphQLModels.MediaMetadataModel transformMediaMetadata(PhotosMetadataGraphQLModels.MediaMetadataModel orig) {
+            public final PhotosMetadataGraphQLModels$MediaMetadataModel transformMediaMetadata(PhotosMetadataGraphQLModels$MediaMetadataModel orig) {
                 return null;
             }
 
@@ -159,7 +161,7 @@ public class MediaVisitorFactory {
             }
 
             @Override
-            public final PhotosMetadataGraphQLModels.MediaMetadataModel transformMediaMetadata(PhotosMetadataGraphQLModels.MediaMetadataModel orig) {
+            public final PhotosMetadataGraphQLModels$MediaMetadataModel transformMediaMetadata(PhotosMetadataGraphQLModels$MediaMetadataModel orig) {
                 PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$ExplicitPlaceModel explicitPlaceModel = null;
                 // This mirrors buildPlace, but for the metadata model type. Keep the two branches
                 // and the "0" id in step with it.
@@ -170,7 +172,7 @@ public class MediaVisitorFactory {
                     explicitPlaceModel = new PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$ExplicitPlaceModel.Builder()
                             .setName(placeName).setId("0").build();
                 }
-                return PhotosMetadataGraphQLModels.MediaMetadataModel.Builder.from(orig)
+                return PhotosMetadataGraphQLModels$MediaMetadataModel$Builder.from(orig)
                         .setExplicitPlace(explicitPlaceModel)
                         .build();
             }
@@ -195,7 +197,7 @@ public class MediaVisitorFactory {
             }
 
             @Override
-            public final PhotosMetadataGraphQLModels.MediaMetadataModel transformMediaMetadata(PhotosMetadataGraphQLModels.MediaMetadataModel orig) {
+            public final PhotosMetadataGraphQLModels$MediaMetadataModel transformMediaMetadata(PhotosMetadataGraphQLModels$MediaMetadataModel orig) {
                 PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel.PendingPlaceModel pendingPlace = null;
                 // A place takes priority. A name alone gets the id "0". Neither gives null, which
                 // clears the pending place.
@@ -206,7 +208,7 @@ public class MediaVisitorFactory {
                     pendingPlace = new PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel.PendingPlaceModel.Builder()
                             .setName(placeName).setId("0").build();
                 }
-                return PhotosMetadataGraphQLModels.MediaMetadataModel.Builder.from(orig)
+                return PhotosMetadataGraphQLModels$MediaMetadataModel$Builder.from(orig)
                         .setPendingPlace(pendingPlace)
                         .build();
 
@@ -234,12 +236,12 @@ public class MediaVisitorFactory {
            }
 
             @Override
-            public final PhotosMetadataGraphQLModels.MediaMetadataModel transformMediaMetadata(PhotosMetadataGraphQLModels.MediaMetadataModel orig) {
+            public final PhotosMetadataGraphQLModels$MediaMetadataModel transformMediaMetadata(PhotosMetadataGraphQLModels$MediaMetadataModel orig) {
                 PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$ExplicitPlaceModel newPlace = new PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$ExplicitPlaceModel.Builder()
                         .setId(newPlaceId).setName(newPlaceName).build();
-                 return PhotosMetadataGraphQLModels.MediaMetadataModel.Builder.from(orig)
+                 return PhotosMetadataGraphQLModels$MediaMetadataModel$Builder.from(orig)
                          .setExplicitPlace(newPlace)
-                         .setLocationTagSuggestion((PhotosMetadataGraphQLModels.LocationSuggestionModel.LocationTagSuggestionModel) null)
+                         .setLocationTagSuggestion((PhotosMetadataGraphQLModels$LocationSuggestionModel$LocationTagSuggestionModel) null)
                          .build();
             }
 
@@ -262,9 +264,9 @@ public class MediaVisitorFactory {
             }
 
             @Override
-            public final PhotosMetadataGraphQLModels.MediaMetadataModel transformMediaMetadata(PhotosMetadataGraphQLModels.MediaMetadataModel orig) {
-                return PhotosMetadataGraphQLModels.MediaMetadataModel.Builder.from(orig)
-                        .setLocationTagSuggestion((PhotosMetadataGraphQLModels.LocationSuggestionModel.LocationTagSuggestionModel) null)
+            public final PhotosMetadataGraphQLModels$MediaMetadataModel transformMediaMetadata(PhotosMetadataGraphQLModels$MediaMetadataModel orig) {
+                return PhotosMetadataGraphQLModels$MediaMetadataModel$Builder.from(orig)
+                        .setLocationTagSuggestion((PhotosMetadataGraphQLModels$LocationSuggestionModel$LocationTagSuggestionModel) null)
                         .build();
             }
 

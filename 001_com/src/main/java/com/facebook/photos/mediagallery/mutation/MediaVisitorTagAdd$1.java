@@ -1,7 +1,8 @@
 package com.facebook.photos.mediagallery.mutation;
 
 import com.facebook.debug.log.BLog;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$MediaMetadataModel;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$MediaMetadataModel$Builder;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$TagInfoQueryModel;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel;
 import com.google.common.collect.ImmutableList;
@@ -26,7 +27,7 @@ class MediaVisitorTagAdd$1 extends SimpleMediaTransform {
     }
 
     @Override
-    public final PhotosMetadataGraphQLModels.MediaMetadataModel transformMetadata(PhotosMetadataGraphQLModels.MediaMetadataModel media) {
+    public final PhotosMetadataGraphQLModels$MediaMetadataModel transformMetadata(PhotosMetadataGraphQLModels$MediaMetadataModel media) {
         ImmutableList.Builder newTags = ImmutableList.builder();
         // A missing tags object or edge list counts as empty, so the new tag becomes the only
         // edge.
@@ -51,6 +52,6 @@ class MediaVisitorTagAdd$1 extends SimpleMediaTransform {
         newTags.add(MediaVisitorTagAdd.buildTagEdge(this.tagId, this.offsetX, this.offsetY, this.tagName));
         // The rebuilt tags object holds only the edge list, with existing edges first and the new
         // edge last.
-        return PhotosMetadataGraphQLModels.MediaMetadataModel.Builder.from(media).setTags(new PhotosMetadataGraphQLModels$TagInfoQueryModel.Builder().setEdges(newTags.build()).build()).build();
+        return PhotosMetadataGraphQLModels$MediaMetadataModel$Builder.from(media).setTags(new PhotosMetadataGraphQLModels$TagInfoQueryModel.Builder().setEdges(newTags.build()).build()).build();
     }
 }

@@ -5,7 +5,10 @@ import android.graphics.PointF;
 import com.facebook.debug.log.BLog;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultVect2FieldsModel$Builder;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$MediaMetadataModel;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$MediaMetadataModel$Builder;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$TagInfoModel$Builder;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$TagInfoModel$TaggerModel$Builder;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$TagInfoQueryModel;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$NodeModel;
@@ -25,7 +28,7 @@ public class MediaVisitorTagAdd extends MediaVisitor {
         // An empty or null id is rejected before any model is built, so every edge and node
         // carries a usable id.
         Preconditions.checkArgument(!Strings.isNullOrEmpty(id));
-        final PhotosMetadataGraphQLModels$TagInfoModel tagInfoModel = new PhotosMetadataGraphQLModels.TagInfoModel.Builder().setTagger(new PhotosMetadataGraphQLModels.TagInfoModel.TaggerModel.Builder().setName(name).setType(new GraphQLObjectType(2356)).build()).setIsPending(true).setLocation(new CommonGraphQL2Models$DefaultVect2FieldsModel$Builder().setX(x).setY(y).build()).build();
+        final PhotosMetadataGraphQLModels$TagInfoModel tagInfoModel = new PhotosMetadataGraphQLModels$TagInfoModel$Builder().setTagger(new PhotosMetadataGraphQLModels$TagInfoModel$TaggerModel$Builder().setName(name).setType(new GraphQLObjectType(2356)).build()).setIsPending(true).setLocation(new CommonGraphQL2Models$DefaultVect2FieldsModel$Builder().setX(x).setY(y).build()).build();
         // The edge and its node share the same id. The id "-1" selects a different node type than
         // any other id.
         return new PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel.Builder().setId(id).setNode(new PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$NodeModel.Builder().setId(id).setName(name).setType(id.equals("-1") ? new GraphQLObjectType(604) : new GraphQLObjectType(2356)).build()).setTag(tagInfoModel).build();
@@ -39,7 +42,7 @@ public class MediaVisitorTagAdd extends MediaVisitor {
         super(identifier, new SimpleMediaTransform(identifier) {
 
             @Override
-            public final PhotosMetadataGraphQLModels.MediaMetadataModel transformMediaMetadata(final PhotosMetadataGraphQLModels.MediaMetadataModel orig) {
+            public final PhotosMetadataGraphQLModels$MediaMetadataModel transformMediaMetadata(final PhotosMetadataGraphQLModels$MediaMetadataModel orig) {
                 ImmutableList.Builder<PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel> builder = ImmutableList.builder();
                 // With no tags or no edges, the new list holds just the new tag.
                 if (orig.getTags() != null && orig.getTags().getEdges() != null) {
@@ -63,7 +66,7 @@ public class MediaVisitorTagAdd extends MediaVisitor {
                 builder.add(createTagEdge(id, x, y, name));
                 // The whole tag list is replaced: the old edges first, in their order, then the
                 // new edge last.
-                return PhotosMetadataGraphQLModels.MediaMetadataModel.Builder.from(orig).setTags(new PhotosMetadataGraphQLModels$TagInfoQueryModel.Builder().setEdges(builder.build()).build()).build();
+                return PhotosMetadataGraphQLModels$MediaMetadataModel$Builder.from(orig).setTags(new PhotosMetadataGraphQLModels$TagInfoQueryModel.Builder().setEdges(builder.build()).build()).build();
             }
         });
     }

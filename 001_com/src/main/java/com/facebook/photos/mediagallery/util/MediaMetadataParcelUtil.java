@@ -6,7 +6,7 @@ import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterface
 import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.facebook.inject.InjectorLike;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels.MediaMetadataModel;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$MediaMetadataModel;
 
 import javax.inject.Inject;
 

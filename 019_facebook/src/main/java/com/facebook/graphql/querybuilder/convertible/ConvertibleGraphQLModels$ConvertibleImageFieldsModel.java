@@ -116,6 +116,11 @@ public final class ConvertibleGraphQLModels$ConvertibleImageFieldsModel implemen
     return height;
   }
 
+  @Override
+  public final GraphQLImage getImage() {
+    return toGraphQLImage();
+  }
+
 
   /**
    * Field order must mirror writeToParcel, or values shift into the wrong fields.
@@ -181,7 +186,7 @@ public final class ConvertibleGraphQLModels$ConvertibleImageFieldsModel implemen
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return ConvertibleGraphQLModels_ConvertibleImageFieldsModelDeserializer.getFieldNameToJsonFieldMap();
+    return ConvertibleGraphQLModels_ConvertibleImageFieldsModelDeserializer.fieldMap;
   }
 
   @Override

@@ -66,6 +66,11 @@ public final class ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsMod
         return builder.build();
     }
 
+    @Override
+    public final GraphQLTextWithEntities getTextWithEntities() {
+        return toGraphQLTextWithEntities();
+    }
+
     /**
      * A null input yields null rather than an empty model.
      */

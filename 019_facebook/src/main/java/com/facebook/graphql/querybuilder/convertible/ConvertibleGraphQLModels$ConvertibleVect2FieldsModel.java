@@ -43,10 +43,10 @@ public final class ConvertibleGraphQLModels$ConvertibleVect2FieldsModel implemen
     public int trackingId = 0;
 
     @JsonProperty("x")
-    private double x;
+    double x;
 
     @JsonProperty("y")
-    private double y;
+    double y;
 
     ConvertibleGraphQLModels$ConvertibleVect2FieldsModel(Parcel parcel, byte b){
         this(parcel);

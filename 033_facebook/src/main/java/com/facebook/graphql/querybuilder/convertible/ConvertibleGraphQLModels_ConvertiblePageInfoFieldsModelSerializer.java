@@ -24,6 +24,7 @@ public class ConvertibleGraphQLModels_ConvertiblePageInfoFieldsModelSerializer e
         AutoGenJsonHelper.initProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(model, jsonGenerator);

@@ -181,7 +181,10 @@ public final class SuggestEditsParsers$CrowdsourcedFieldParser$UserValuesParser$
 
     public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg) {
         jg.writeStartObject();
-        SerializerHelpers.writeObjectType(buffer, position, 0, jg);
+        if (buffer.getFieldPosition(position, 0) != 0) {
+            jg.writeFieldName("__type__");
+            SerializerHelpers.writeObjectType(buffer, position, 0, jg);
+        }
         int city = buffer.getReference(position, 1);
         if (city != 0) {
             jg.writeFieldName("city");

@@ -89,7 +89,10 @@ public final class FeedAwesomizerGraphQLParsers$FBFeedAwesomizerProfileListCardP
 
     public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg) {
         jg.writeStartObject();
-        SerializerHelpers.writeObjectType(buffer, position, 0, jg);
+        if (buffer.getFieldPosition(position, 0) != 0) {
+            jg.writeFieldName("__type__");
+            SerializerHelpers.writeObjectType(buffer, position, 0, jg);
+        }
         int coverPhoto = buffer.getReference(position, 1);
         if (coverPhoto != 0) {
             jg.writeFieldName("cover_photo");

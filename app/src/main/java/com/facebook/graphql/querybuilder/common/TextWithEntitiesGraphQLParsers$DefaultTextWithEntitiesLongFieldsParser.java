@@ -136,7 +136,10 @@ public final class TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesLongFie
         if (entity != 0) {
             jg.writeFieldName("entity");
             jg.writeStartObject();
-            SerializerHelpers.writeObjectType(buffer, entity, 0, jg);
+            if (buffer.getFieldPosition(entity, 0) != 0) {
+                jg.writeFieldName("__type__");
+                SerializerHelpers.writeObjectType(buffer, entity, 0, jg);
+            }
             String url = buffer.getString(entity, 3);
             if (url != null) {
                 jg.writeFieldName("url");

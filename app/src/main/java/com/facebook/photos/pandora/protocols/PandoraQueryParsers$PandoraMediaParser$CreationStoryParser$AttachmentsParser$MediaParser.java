@@ -78,7 +78,10 @@ public final class PandoraQueryParsers$PandoraMediaParser$CreationStoryParser$At
 
     public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg) {
         jg.writeStartObject();
-        SerializerHelpers.writeObjectType(buffer, position, 0, jg);
+        if (buffer.getFieldPosition(position, 0) != 0) {
+            jg.writeFieldName("__type__");
+            SerializerHelpers.writeObjectType(buffer, position, 0, jg);
+        }
         String label = buffer.getString(position, 1);
         if (label != null) {
             jg.writeFieldName("label");

@@ -73,7 +73,10 @@ public final class ReactionActionsGraphQLParsers$ReactionEventsInviteFriendsActi
 
     public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg) {
         jg.writeStartObject();
-        SerializerHelpers.writeObjectType(buffer, position, 0, jg);
+        if (buffer.getFieldPosition(position, 0) != 0) {
+            jg.writeFieldName("__type__");
+            SerializerHelpers.writeObjectType(buffer, position, 0, jg);
+        }
         String name = buffer.getString(position, 1);
         if (name != null) {
             jg.writeFieldName("name");

@@ -73,7 +73,10 @@ public final class ReactionActionsGraphQLParsers$ReactionReplacementUnitFieldsPa
 
     public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg) {
         jg.writeStartObject();
-        SerializerHelpers.writeObjectType(buffer, position, 0, jg);
+        if (buffer.getFieldPosition(position, 0) != 0) {
+            jg.writeFieldName("__type__");
+            SerializerHelpers.writeObjectType(buffer, position, 0, jg);
+        }
         String actionStyle = buffer.getString(position, 1);
         if (actionStyle != null) {
             jg.writeFieldName("action_style");

@@ -105,7 +105,10 @@ public final class ReactionActionsGraphQLParsers$ReactionReplacementUnitFieldsPa
 
     public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg) {
         jg.writeStartObject();
-        SerializerHelpers.writeObjectType(buffer, position, 0, jg);
+        if (buffer.getFieldPosition(position, 0) != 0) {
+            jg.writeFieldName("__type__");
+            SerializerHelpers.writeObjectType(buffer, position, 0, jg);
+        }
         String key = buffer.getString(position, 1);
         if (key != null) {
             jg.writeFieldName("key");

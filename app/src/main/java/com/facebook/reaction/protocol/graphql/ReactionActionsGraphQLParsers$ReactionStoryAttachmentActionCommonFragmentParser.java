@@ -242,7 +242,10 @@ public final class ReactionActionsGraphQLParsers$ReactionStoryAttachmentActionCo
 
     public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg) {
         jg.writeStartObject();
-        SerializerHelpers.writeObjectType(buffer, position, 0, jg);
+        if (buffer.getFieldPosition(position, 0) != 0) {
+            jg.writeFieldName("__type__");
+            SerializerHelpers.writeObjectType(buffer, position, 0, jg);
+        }
         int textField1 = buffer.getReference(position, 1);
         if (textField1 != 0) {
             jg.writeFieldName("text_field1");

@@ -254,7 +254,10 @@ public final class ReactionActionsGraphQLParsers$ReactionStoryAttachmentActionFr
 
     public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg) {
         jg.writeStartObject();
-        SerializerHelpers.writeObjectType(buffer, position, 0, jg);
+        if (buffer.getFieldPosition(position, 0) != 0) {
+            jg.writeFieldName("__type__");
+            SerializerHelpers.writeObjectType(buffer, position, 0, jg);
+        }
         int primaryText = buffer.getReference(position, 1);
         if (primaryText != 0) {
             jg.writeFieldName("primary_text");

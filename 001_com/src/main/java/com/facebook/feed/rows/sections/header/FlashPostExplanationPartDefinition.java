@@ -17,7 +17,7 @@ import com.facebook.feed.rows.sections.header.ui.TextWithMenuButtonView;
 import com.facebook.feed.rows.styling.BackgroundStyler;
 import com.facebook.feed.rows.styling.BackgroundStyler$Position;
 import com.facebook.feed.rows.styling.PaddingStyle;
-import com.facebook.feed.ui.BaseFeedStoryMenuHelper;
+import com.facebook.feed.menu.base.BaseFeedStoryMenuHelper;
 import com.facebook.feed.ui.EmptyFeedStoryMenuHelper;
 import com.facebook.feed.ui.rowtype.FeedRowType;
 import com.facebook.feed.util.FeedStoryUtil;

@@ -1,7 +1,7 @@
 package com.facebook.feed.rows.sections.header;
 
 import com.facebook.feed.rows.core.FeedListType;
-import com.facebook.feed.ui.BaseFeedStoryMenuHelper;
+import com.facebook.feed.menu.base.BaseFeedStoryMenuHelper;
 import com.google.common.base.Function;
 import com.google.common.base.Preconditions;
 

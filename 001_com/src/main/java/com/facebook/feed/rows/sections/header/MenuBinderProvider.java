@@ -8,7 +8,7 @@ import com.facebook.feed.rows.core.FeedListType;
 import com.facebook.feed.rows.core.binding.DualBinder;
 import com.facebook.feed.rows.sections.header.ui.CanShowHeaderOptionsMenu;
 import com.facebook.feed.rows.sections.header.ui.MenuBinderFactory;
-import com.facebook.feed.ui.BaseFeedStoryMenuHelper;
+import com.facebook.feed.menu.base.BaseFeedStoryMenuHelper;
 import com.facebook.feed.util.FeedStoryUtil;
 import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.GraphQLStory;

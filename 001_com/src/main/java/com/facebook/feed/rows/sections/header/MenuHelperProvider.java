@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.core.FeedListType;
-import com.facebook.feed.ui.BaseFeedStoryMenuHelper;
+import com.facebook.feed.menu.base.BaseFeedStoryMenuHelper;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
 import com.facebook.inject.InjectorLike;

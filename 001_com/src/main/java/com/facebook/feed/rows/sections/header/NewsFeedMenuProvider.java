@@ -3,7 +3,7 @@ package com.facebook.feed.rows.sections.header;
 import com.facebook.feed.annotations.ForNewsfeed;
 import com.facebook.feed.rows.core.FeedListName;
 import com.facebook.feed.rows.core.FeedListType;
-import com.facebook.feed.ui.BaseFeedStoryMenuHelper;
+import com.facebook.feed.menu.base.BaseFeedStoryMenuHelper;
 import com.facebook.feed.ui.EmptyFeedStoryMenuHelper;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;

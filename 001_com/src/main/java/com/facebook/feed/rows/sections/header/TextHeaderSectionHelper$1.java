@@ -2,7 +2,7 @@ package com.facebook.feed.rows.sections.header;
 
 import com.facebook.feed.rows.sections.header.ui.MenuBinderFactory$MenuConfig;
 import com.facebook.feed.rows.sections.header.ui.MenuBinderFactory$MenuConfigCallback;
-import com.facebook.feed.ui.BaseFeedStoryMenuHelper;
+import com.facebook.feed.menu.base.BaseFeedStoryMenuHelper;
 import com.facebook.graphql.model.GraphQLStory;
 
 /**

@@ -10,7 +10,7 @@ import com.facebook.feed.rows.sections.header.ui.MenuBinderFactory;
 import com.facebook.feed.rows.sections.header.ui.StyleableTextHeader;
 import com.facebook.feed.rows.styling.BackgroundStyler;
 import com.facebook.feed.rows.styling.PaddingStyle;
-import com.facebook.feed.ui.BaseFeedStoryMenuHelper;
+import com.facebook.feed.menu.base.BaseFeedStoryMenuHelper;
 import com.facebook.feed.util.FeedStoryUtil;
 import com.facebook.graphql.model.GraphQLStory;
 

@@ -133,7 +133,10 @@ public final class PaymentGraphQLParsers$PaymentTransactionParser {
 
     public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg) {
         jg.writeStartObject();
-        SerializerHelpers.writeObjectType(buffer, position, 0, jg);
+        if (buffer.getFieldPosition(position, 0) != 0) {
+            jg.writeFieldName("__type__");
+            SerializerHelpers.writeObjectType(buffer, position, 0, jg);
+        }
         int amount = buffer.getReference(position, 1);
         if (amount != 0) {
             jg.writeFieldName("amount");

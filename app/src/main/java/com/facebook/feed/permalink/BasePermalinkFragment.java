@@ -1,0 +1,266 @@
+package com.facebook.feed.permalink;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import com.facebook.R$string;
+import com.facebook.api.ufiservices.common.CommentOrderType;
+import com.facebook.api.ufiservices.common.FeedbackDisplayType;
+import com.facebook.base.fragment.FbFragment;
+import com.facebook.common.errorreporting.FbErrorReporter;
+import com.facebook.common.errorreporting.FbErrorReporterImpl;
+import com.facebook.feed.util.event.FeedEventBus;
+import com.facebook.feed.util.event.FeedEventSubscriber;
+import com.facebook.graphql.model.Feedbackable;
+import com.facebook.graphql.model.GraphQLActor;
+import com.facebook.graphql.model.GraphQLActorCache;
+import com.facebook.graphql.model.GraphQLComment;
+import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.inject.FbInjector;
+import com.facebook.inject.InjectableComponentWithContext;
+import com.facebook.ufiservices.cache.UFIGraphQLActorCache;
+import com.facebook.widget.listview.BetterListView;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.google.common.collect.ImmutableList;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.annotation.Nullable;
+import javax.inject.Inject;
+
+/**
+ * Base of the permalink screens that show one feedbackable (a story or a comment) with its
+ * comments in a list. The subclass holds the feedbackable and says how it is fetched, merged with
+ * new feedback and shown; this class keeps the list, the fetch state and the subscriptions to the
+ * feed event bus.
+ */
+public abstract class BasePermalinkFragment extends FbFragment {
+
+  private FeedEventBus eventBus;
+  private FbErrorReporter errorReporter;
+  private GraphQLActorCache actorCache;
+
+  /** Subscribers registered on the event bus while the view exists. */
+  private final List<FeedEventSubscriber> subscribers = new ArrayList<FeedEventSubscriber>();
+
+  private BetterListView listView;
+  private int fetchesInProgress;
+
+  protected abstract GraphQLFeedback getFeedback2();
+
+  protected abstract void setFeedback(GraphQLFeedback feedback);
+
+  protected abstract Feedbackable getRootFeedbackable();
+
+  protected abstract void setFeedbackable(Feedbackable feedbackable);
+
+  @Nullable
+  protected abstract Long getPermalinkStoryId();
+
+  protected abstract Feedbackable buildFeedbackable(GraphQLFeedback feedback);
+
+  /** Gives the feedbackable with the feedback put in, or the feedbackable as it was. */
+  protected abstract Feedbackable attachFeedback(Feedbackable feedbackable, GraphQLFeedback feedback);
+
+  protected abstract CommentOrderType getCommentOrderType();
+
+  protected abstract FeedbackDisplayType getFeedbackDisplayType();
+
+  protected abstract int getWriteReplyStringResId();
+
+  protected abstract int getDeleteReplyStringResId();
+
+  /** Creates the adapter, or gives the existing one the current feedbackable. */
+  protected abstract void setupAdapter();
+
+  /** Starts fetching the feedbackable that the arguments name. */
+  protected abstract void fetchFromParams();
+
+  protected abstract boolean isRootFeedbackableLocal();
+
+  protected abstract ArrayNode getTrackingCodes();
+
+  protected abstract ImmutableList<GraphQLComment> getFeedbackComments();
+
+  protected abstract PermalinkAdapter getPermalinkAdapter();
+
+  @Inject
+  private void injectDependencies(
+    FeedEventBus eventBus, FbErrorReporter errorReporter, GraphQLActorCache actorCache) {
+    this.eventBus = eventBus;
+    this.errorReporter = errorReporter;
+    this.actorCache = actorCache;
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    inject(this);
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    listView = new BetterListView(inflater.getContext());
+    return listView;
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    // A feedbackable kept from before (the view was destroyed, the fragment was not) is shown
+    // again; otherwise it is fetched.
+    Feedbackable feedbackable = getRootFeedbackable();
+    if (feedbackable != null) {
+      refreshView(feedbackable);
+    } else {
+      fetchFromParams();
+    }
+  }
+
+  @Override
+  public void onDestroyView() {
+    unregisterSubscribers();
+    if (listView != null) {
+      listView.setAdapter(null);
+      listView = null;
+    }
+    super.onDestroyView();
+  }
+
+  protected final FragmentActivity getHostActivity() {
+    return getActivity();
+  }
+
+  protected final FeedEventBus getEventBus() {
+    return eventBus;
+  }
+
+  protected final FbErrorReporter getErrorReporter() {
+    return errorReporter;
+  }
+
+  /** The actor that the viewer likes and comments as, or null when nobody is logged in. */
+  @Nullable
+  protected final GraphQLActor getViewerActor() {
+    return actorCache == null ? null : actorCache.getCurrentActor();
+  }
+
+  @Nullable
+  protected final BetterListView getListView() {
+    return listView;
+  }
+
+  /** Sets the subclass's adapter on the list. */
+  protected final void attachAdapter() {
+    if (listView != null) {
+      listView.setAdapter(getPermalinkAdapter());
+    }
+  }
+
+  /**
+   * Shows the feedbackable: the subclass has set up its adapter; a list made again since then gets
+   * it too, the subscribers are registered (again) and the adapter redraws its rows.
+   */
+  protected void refreshView(Feedbackable feedbackable) {
+    if (listView != null && listView.getAdapter() == null) {
+      attachAdapter();
+    }
+    registerSubscribers();
+    PermalinkAdapter adapter = getPermalinkAdapter();
+    if (adapter != null) {
+      adapter.refresh();
+    }
+  }
+
+  /** Loads the feedbackable and its comments again from the arguments. */
+  protected void refreshComments(boolean refreshingRootCommentList) {
+    fetchFromParams();
+  }
+
+  /** Registers the subscribers that the screen needs; the subclass adds its own first. */
+  protected void registerSubscribers() {
+  }
+
+  /** Registers the subscriber on the event bus once; it stays registered until the view goes. */
+  protected final void registerSubscriber(FeedEventSubscriber subscriber) {
+    if (subscriber == null || subscribers.contains(subscriber)) {
+      return;
+    }
+    subscribers.add(subscriber);
+    if (eventBus != null) {
+      eventBus.register(subscriber);
+    }
+  }
+
+  private void unregisterSubscribers() {
+    if (eventBus != null) {
+      for (FeedEventSubscriber subscriber : subscribers) {
+        eventBus.unregister(subscriber);
+      }
+    }
+    subscribers.clear();
+  }
+
+  /**
+   * Puts changed feedback into the feedbackable it belongs to and redraws the list. Feedback of
+   * another target (a reply's) leaves the root feedbackable as it is.
+   */
+  protected final void onFeedbackUpdated(Feedbackable feedbackable, GraphQLFeedback feedback, String source) {
+    if (feedbackable == null || feedback == null) {
+      return;
+    }
+    setFeedbackable(attachFeedback(feedbackable, feedback));
+    PermalinkAdapter adapter = getPermalinkAdapter();
+    if (adapter != null) {
+      adapter.refresh();
+    }
+  }
+
+  /**
+   * The permalink screens listen to their list's draws; the screen needs no more draws once its
+   * feedbackable is shown.
+   */
+  public boolean onDraw() {
+    return getRootFeedbackable() != null;
+  }
+
+  protected final boolean isFetchInProgress() {
+    return fetchesInProgress > 0;
+  }
+
+  protected final void onFetchStarted() {
+    fetchesInProgress++;
+  }
+
+  protected final void onFetchFinished() {
+    if (fetchesInProgress > 0) {
+      fetchesInProgress--;
+    }
+  }
+
+  /** Tells the user that the permalink could not be loaded. */
+  protected final void showLoadError() {
+    Context context = getContext();
+    if (context != null) {
+      Toast.makeText(context, R$string.generic_something_went_wrong, Toast.LENGTH_SHORT).show();
+    }
+  }
+
+  private static <T extends InjectableComponentWithContext> void inject(T instance) {
+    injectFields(instance, instance.getContext());
+  }
+
+  private static void injectFields(Object instance, Context context) {
+    FbInjector injector = FbInjector.get(context);
+    ((BasePermalinkFragment) instance).injectDependencies(
+      FeedEventBus.getInstance(injector),
+      FbErrorReporterImpl.getInstance(injector),
+      UFIGraphQLActorCache.getInstance(injector));
+  }
+}
