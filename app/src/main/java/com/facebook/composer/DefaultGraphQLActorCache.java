@@ -71,7 +71,7 @@ public class DefaultGraphQLActorCache implements GraphQLActorCache {
     GraphQLActor actor = null;
     if (authDataStore.isLoggedIn()) {
       User viewer = authDataStore.getLoggedInUser();
-      actor = GraphQLActor.create(viewer.getId(), viewer.getName(), viewer.getPictureUrl());
+      actor = GraphQLActor.createActor(viewer.getId(), viewer.getName().getDisplayNameOrFullName(), viewer.getPictureUrl());
     }
     return actor;
   }

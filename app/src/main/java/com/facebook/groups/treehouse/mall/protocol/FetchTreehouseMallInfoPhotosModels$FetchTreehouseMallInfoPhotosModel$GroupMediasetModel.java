@@ -80,7 +80,7 @@ public final class FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhot
     }
 
     @Nullable
-    public final GraphQLObjectType getObjectType() {
+    public final GraphQLObjectType getGraphQLObjectType() {
         // No access is recorded for the type, unlike id and media.
         if(mutableFlatBuffer != null && objectType == null)
             objectType = mutableFlatBuffer.getObject(bufferPosition, 0, GraphQLObjectType.class);
@@ -116,7 +116,7 @@ public final class FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhot
      */
     @Override
     @Nullable
-    public final String getKey() {
+    public final String getPrimaryKey() {
         return getId();
     }
 
@@ -150,7 +150,7 @@ public final class FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhot
     public final int flattenTo(FlatBufferBuilder builder) {
         beginOperation();
         // All three offsets must be built before c(3) starts the table.
-        int objectTypeOffset = builder.a(getObjectType());
+        int objectTypeOffset = builder.a(getGraphQLObjectType());
         int idOffset = builder.b(getId());
         int mediaOffset = builder.a(getMedia());
         builder.c(3);

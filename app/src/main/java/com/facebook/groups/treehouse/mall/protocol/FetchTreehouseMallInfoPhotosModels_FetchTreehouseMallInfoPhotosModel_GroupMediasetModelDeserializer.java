@@ -31,9 +31,9 @@ public class FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosMode
     if (fieldMap == null) {
       try {
         Map<String,FbJsonField> fieldMapTemp = Maps.newHashMap();
-        // The JSON key "__type__" maps to the field graphqlObjectType; the JSON names and the Java
+        // The JSON key "__type__" maps to the field objectType; the JSON names and the Java
         // field names differ, so renaming a field breaks this lookup.
-        fieldMapTemp.put("__type__", FbJsonField.jsonField(FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel.class.getDeclaredField("graphqlObjectType")));
+        fieldMapTemp.put("__type__", FbJsonField.jsonField(FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel.class.getDeclaredField("objectType")));
         fieldMapTemp.put("id", FbJsonField.jsonField(FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel.class.getDeclaredField("id")));
         fieldMapTemp.put("media", FbJsonField.jsonField(FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel.class.getDeclaredField("media")));
         fieldMap = Collections.unmodifiableMap(fieldMapTemp);

@@ -33,8 +33,8 @@ public class FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosMode
   
   private static void writeFields(FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The type is read straight from the field, not through a getter, and is written under the
-    // same "__type__" key the deserializer maps back to graphqlObjectType.
-    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "__type__", model.graphqlObjectType);
+    // same "__type__" key the deserializer maps back to objectType.
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "__type__", model.objectType);
     // The id goes through the string writer, and the media connection goes through the provider.
     AutoGenJsonHelper.writeStringField(jsonGenerator, "id", model.getId());
     AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "media", model.getMedia());
