@@ -9,7 +9,7 @@ import android.view.MotionEvent;
  * The app's view pager: goes to a page with or without scrolling, and can stop the user from
  * swiping between pages.
  */
-public class CustomViewPager extends ViewPager {
+public class CustomViewPager extends ViewPager implements DisableableView {
 
   private boolean isSwipingEnabled = true;
 
@@ -41,5 +41,15 @@ public class CustomViewPager extends ViewPager {
   @Override
   public boolean onTouchEvent(MotionEvent event) {
     return isSwipingEnabled && super.onTouchEvent(event);
+  }
+
+  @Override
+  public void disable() {
+    setIsSwipingEnabled(false);
+  }
+
+  @Override
+  public void enable() {
+    setIsSwipingEnabled(true);
   }
 }

@@ -6,6 +6,8 @@ import android.content.Context;
 import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
 
+import javax.inject.Provider;
+
 /**
  * Provides the Activity that the injector's Context is or wraps, through AndroidModule.
  */
@@ -31,5 +33,15 @@ public final class ActivityMethodAutoProvider extends AbstractProvider<Activity>
   // Other name for getInstance(InjectorLike).
   public static Activity a(InjectorLike injector) {
     return getInstance(injector);
+  }
+
+  /** A provider that resolves the Activity from the given injector each time it is asked. */
+  public static Provider<Activity> getProvider(final InjectorLike injector) {
+    return new Provider<Activity>() {
+      @Override
+      public Activity get() {
+        return getInstance(injector);
+      }
+    };
   }
 }

@@ -10,9 +10,24 @@ import javax.annotation.Nullable;
  */
 public class CloseableStaticBitmap extends CloseableBitmap {
   @Nullable private Bitmap bitmap;
+  private final int rotationAngle;
 
   public CloseableStaticBitmap(Bitmap bitmap) {
+    this(bitmap, 0);
+  }
+
+  /** rotationAngle is the turn, in degrees, that shows the bitmap upright; -1 when unknown. */
+  public CloseableStaticBitmap(Bitmap bitmap, int rotationAngle) {
     this.bitmap = bitmap;
+    this.rotationAngle = rotationAngle;
+  }
+
+  public int getRotationAngle() {
+    return rotationAngle;
+  }
+
+  public int h() {
+    return getRotationAngle();
   }
 
   @Override

@@ -240,6 +240,11 @@ public class ConsumptionPhoto extends TaggablePhoto {
     this.minutiaeObject = minutiaeObject;
   }
 
+  @Override
+  public final FetchImageParams getImageParams(Photo$PhotoSize photoSize) {
+    return buildFetchImageParams(photoSize);
+  }
+
   /**
    * Returns null when no thumbnail URL is set, unless a thumbnail is requested and stored params
    * exist. Only SCREENNAIL and THUMBNAIL are supported; any other size throws

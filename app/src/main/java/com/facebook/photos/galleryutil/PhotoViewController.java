@@ -18,4 +18,7 @@ public interface PhotoViewController {
   void startTransition(int position, long photoId);
 
   void endTransition(int position, long photoId);
+
+  /** Scrolls the list so the photo at this position is in view; the listener hears when it is. */
+  void scrollToPosition(int position);
 }

@@ -1,6 +1,7 @@
 package com.facebook.widget.images;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.BitmapDrawable;
@@ -16,6 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import com.facebook.R$attr;
 import com.facebook.debug.log.BLog;
 import com.facebook.drawee.drawable.ScalingUtils$ScaleType;
 import com.facebook.drawee.fbpipeline.BaseControllerListener;
@@ -25,6 +27,7 @@ import com.facebook.inject.FbInjector;
 import com.facebook.imagepipeline.image.CloseableBitmap;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.ui.images.fetch.FetchImageParams;
+import com.facebook.widget.images.zoomableimageview.ZoomableImageView;
 
 import javax.annotation.Nullable;
 
@@ -123,14 +126,22 @@ public class UrlImage extends FrameLayout {
 
   public UrlImage(Context context, @Nullable AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
-    imageView = new FbDraweeView(context);
+    imageView = createImageView(context, attrs);
     init();
   }
 
   public UrlImage(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
     super(context, attrs, defStyleAttr, defStyleRes);
-    imageView = new FbDraweeView(context);
+    imageView = createImageView(context, attrs);
     init();
+  }
+
+  /** A zoomable image view when the layout asks for one with useZoomableImageView. */
+  private static FbDraweeView createImageView(Context context, @Nullable AttributeSet attrs) {
+    TypedArray array = context.obtainStyledAttributes(attrs, new int[] {R$attr.useZoomableImageView});
+    boolean zoomable = array.getBoolean(0, false);
+    array.recycle();
+    return zoomable ? new ZoomableImageView(context) : new FbDraweeView(context);
   }
 
   private void init() {

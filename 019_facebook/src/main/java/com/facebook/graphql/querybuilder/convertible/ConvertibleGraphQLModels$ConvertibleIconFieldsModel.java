@@ -134,7 +134,7 @@ public final class ConvertibleGraphQLModels$ConvertibleIconFieldsModel implement
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return ConvertibleGraphQLModels_ConvertibleIconFieldsModelDeserializer.getFieldNameToJsonFieldMap();
+    return ConvertibleGraphQLModels_ConvertibleIconFieldsModelDeserializer.fieldMap;
   }
 
   @Override

@@ -5,6 +5,9 @@ import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
+import com.facebook.photos.base.analytics.constants.ConsumptionLoggingConstants$ContentViewingSurface;
+import com.facebook.photos.base.analytics.constants.ConsumptionLoggingConstants$UserAction;
+import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$FullscreenGallerySource;
 import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$TagScreen;
 import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$TagSource;
 
@@ -108,6 +111,33 @@ public class MediaLogger {
 
   public final void logFetchCancelled() {
     log(newEvent("fetch_cancelled"));
+  }
+
+  /**
+   * Logs that a photo was shown, how the user came to it, on which surface and in which gallery
+   * session.
+   */
+  public final void logPhotoView(
+      String photoId,
+      @Nullable String ownerId,
+      ConsumptionLoggingConstants$UserAction userAction,
+      @Nullable String viewSessionId,
+      ConsumptionLoggingConstants$ContentViewingSurface surface,
+      @Nullable PhotoLoggingConstants$FullscreenGallerySource gallerySource) {
+    HoneyClientEvent event = newEvent("photo_view")
+        .addParameter("photo_id", photoId)
+        .addParameter("user_action", userAction.name())
+        .addParameter("viewing_surface", surface.name());
+    if (ownerId != null) {
+      event.addParameter("owner_id", ownerId);
+    }
+    if (viewSessionId != null) {
+      event.addParameter("view_session_id", viewSessionId);
+    }
+    if (gallerySource != null) {
+      event.addParameter("gallery_source", gallerySource.name());
+    }
+    log(event);
   }
 
   private HoneyClientEvent newEvent(String name) {

@@ -1,15 +1,20 @@
 package com.facebook.photos.base.photos;
 
+import android.net.Uri;
+
 import com.facebook.photos.base.tagging.Tag;
 import com.facebook.photos.base.tagging.TaggablePhoto;
 
+import com.facebook.ui.images.fetch.FetchImageParams;
+
+import java.io.File;
 import java.util.ArrayList;
 
 /**
  * A photo on the device, as the composer and the taggable gallery tag it: its file, its
  * rotation, and whether faces were looked for and tags suggested on it.
  */
-public class LocalPhoto extends TaggablePhoto {
+public class LocalPhoto extends TaggablePhoto implements OrientedPhoto {
   private final String mPath;
   private final int mOrientation;
   private boolean mFaceDetectionDone;
@@ -29,6 +34,7 @@ public class LocalPhoto extends TaggablePhoto {
     return getId();
   }
 
+  @Override
   public int getOrientation() {
     return mOrientation;
   }
@@ -56,5 +62,11 @@ public class LocalPhoto extends TaggablePhoto {
 
   public boolean isTagged() {
     return !getTags().isEmpty();
+  }
+
+  /** The file serves every size. */
+  @Override
+  public FetchImageParams getImageParams(Photo$PhotoSize size) {
+    return FetchImageParams.fromUri(Uri.fromFile(new File(mPath)));
   }
 }

@@ -1,6 +1,11 @@
 package com.facebook.photos.base.photos;
 
+import android.content.res.Resources;
 import android.graphics.PointF;
+
+import com.facebook.imagepipeline.internal.ImageRequestBuilderFactory;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.ui.images.fetch.FetchImageParams;
 
 import javax.annotation.Nullable;
 
@@ -28,5 +33,16 @@ public abstract class Photo {
 
   public boolean hasFocusPoint() {
     return mFocusPoint != null;
+  }
+
+  /** Where to fetch the photo's picture at the given size; null when it has none. */
+  @Nullable
+  public abstract FetchImageParams getImageParams(Photo$PhotoSize size);
+
+  /** The image request for the photo's picture at the given size; null when it has none. */
+  @Nullable
+  public ImageRequest getImageRequest(Photo$PhotoSize size, Resources resources) {
+    FetchImageParams params = getImageParams(size);
+    return params == null ? null : ImageRequestBuilderFactory.a(params, resources).build();
   }
 }

@@ -4,7 +4,8 @@ import com.facebook.ui.animations.ViewAnimator$Listener;
 import com.facebook.ui.animations.ViewAnimator$SimpleListener;
 
 /**
- * This class removes itself as the animator's listener after the show animation is complete.
+ * This class removes itself as the animator's listener after the show animation is complete, and
+ * tells the visibility animator's listener.
  */
 @SuppressWarnings("synthetic-access")
 class VisibilityAnimator$ShowListener extends ViewAnimator$SimpleListener {
@@ -20,12 +21,15 @@ class VisibilityAnimator$ShowListener extends ViewAnimator$SimpleListener {
   }
 
   /**
-   * Show needs nothing more at the end, because the view was already made VISIBLE when the
-   * animation started.
+   * The view was already made VISIBLE when the animation started, so at the end only the listener
+   * is told.
    */
   @Override
   public final void onAnimationEnd() {
     // Clearing the listener keeps the animator from holding a stale show listener.
     animator.animator.setListener((ViewAnimator$Listener) null);
+    if (animator.listener != null) {
+      animator.listener.onAnimationFinished();
+    }
   }
 }

@@ -26,6 +26,7 @@ public class VisibilityAnimator {
   private boolean invisibleWhenHidden;
   private float hideAlpha;
   private float showAlpha;
+  VisibilityAnimator$VisibilityAnimatorListener listener;
 
   public VisibilityAnimator(View view, long animationDuration,
       ViewAnimatorFactory animFactory) {
@@ -85,6 +86,15 @@ public class VisibilityAnimator {
 
   public final void showAnimated() {
     show(true);
+  }
+
+  public final void animateIn() {
+    show(true);
+  }
+
+  /** The listener hears when each animated show has finished. */
+  public final void setListener(VisibilityAnimator$VisibilityAnimatorListener listener) {
+    this.listener = listener;
   }
 
   public final void show(boolean animate) {

@@ -1,0 +1,15 @@
+package com.facebook.photos.annotation;
+
+import com.google.inject.BindingAnnotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Marks the TriState binding that tells whether the photo viewer over the feed sends the story's
+ * tracking codes with its feedback.
+ */
+@BindingAnnotation
+@Retention(RetentionPolicy.RUNTIME)
+public @interface IsSnowflakeBillingEnabled {
+}
