@@ -1,7 +1,7 @@
 package com.facebook.composer.protocol;
 
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultFeedbackFieldsModel;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -29,7 +29,7 @@ public final class FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$Build
   @Nullable
   public FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$PrivacyScopeModel privacyScope;
   @Nullable
-  public CommonGraphQLModels.DefaultFeedbackFieldsModel feedback;
+  public CommonGraphQLModels$DefaultFeedbackFieldsModel feedback;
   @Nullable
   public FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$StoryModel story;
 

@@ -38,6 +38,10 @@ public class FbJsonDeserializer extends JsonDeserializer<Object> {
     init(cls);
   }
 
+  public void a(Class<?> cls) {
+    init(cls);
+  }
+
   /** The keys a generated subclass adds to its own; none here. */
   public static Set<String> getJsonFields() {
     return null;

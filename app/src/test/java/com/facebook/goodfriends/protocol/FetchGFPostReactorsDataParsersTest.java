@@ -8,7 +8,10 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.fasterxml.jackson.core.JsonFactory;
+import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
+
+import java.io.StringWriter;
 
 import org.junit.Test;
 
@@ -48,5 +51,19 @@ public class FetchGFPostReactorsDataParsersTest {
     FlatBufferBuilder builder = new FlatBufferBuilder(16);
     builder.finish(builder.createModel(parsed));
     assertFields(read(ParserHelpers.toMutableFlatBuffer(builder)));
+  }
+
+  @Test
+  public void parsedBufferWritesBackTheJsonItWasReadFrom() throws Exception {
+    JsonParser jp = new JsonFactory().createParser(RESPONSE);
+    jp.nextToken();
+    MutableFlatBuffer buffer = FetchGFPostReactorsDataParsers$GFPostReactorsDataParser.parseToBuffer(jp);
+    StringWriter out = new StringWriter();
+    JsonGenerator jg = new JsonFactory().createGenerator(out);
+    FetchGFPostReactorsDataParsers$GFPostReactorsDataParser.serialize(buffer, buffer.getRootPosition(), jg, null);
+    jg.flush();
+    JsonParser again = new JsonFactory().createParser(out.toString());
+    again.nextToken();
+    assertFields(read(FetchGFPostReactorsDataParsers$GFPostReactorsDataParser.parseToBuffer(again)));
   }
 }

@@ -3,7 +3,7 @@ package com.facebook.search.protocol.feedstory;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultVect2FieldsModel;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultFeedbackFieldsModel;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.google.common.collect.ImmutableList;
 
@@ -35,7 +35,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
     @Nullable
     public CommonGraphQL2Models$DefaultVect2FieldsModel vect2;
     @Nullable
-    public CommonGraphQLModels.DefaultFeedbackFieldsModel feedback;
+    public CommonGraphQLModels$DefaultFeedbackFieldsModel feedback;
     @Nullable
     public FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultFragmentModel$EdgesModel$NodeModel$OverallStarRatingModel overallStarRating;
     @Nullable

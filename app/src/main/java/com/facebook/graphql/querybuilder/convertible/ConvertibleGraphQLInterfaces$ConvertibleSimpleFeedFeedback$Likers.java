@@ -1,0 +1,7 @@
+package com.facebook.graphql.querybuilder.convertible;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+public interface ConvertibleGraphQLInterfaces$ConvertibleSimpleFeedFeedback$Likers extends Parcelable, GraphQLVisitableModel {}

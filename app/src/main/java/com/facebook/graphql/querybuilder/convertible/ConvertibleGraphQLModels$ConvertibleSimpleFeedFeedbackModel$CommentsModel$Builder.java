@@ -1,0 +1,8 @@
+package com.facebook.graphql.querybuilder.convertible;
+
+/**
+ * Mutable holder for a count, which defaults to 0.
+ */
+public final class ConvertibleGraphQLModels$ConvertibleSimpleFeedFeedbackModel$CommentsModel$Builder {
+    public int count;
+}
