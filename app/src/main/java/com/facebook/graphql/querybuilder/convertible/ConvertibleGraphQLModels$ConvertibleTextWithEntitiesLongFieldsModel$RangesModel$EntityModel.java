@@ -140,7 +140,7 @@ public final class ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongField
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongFieldsModel_RangesModel_EntityModelDeserializer.getFieldMap();
+        return ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongFieldsModel_RangesModel_EntityModelDeserializer.jsonFields;
     }
 
     @Override

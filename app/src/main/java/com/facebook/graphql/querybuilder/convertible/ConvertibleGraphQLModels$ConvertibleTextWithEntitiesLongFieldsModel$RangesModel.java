@@ -127,7 +127,7 @@ public final class ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongField
     /**
      * Returns null for null input, and the same instance for a RangesModel. Any other
      * implementation is copied field by field, with its entity converted through
-     * EntityModel.fromInterface.
+     * EntityModel.from.
      */
     public static ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel$RangesModel copyFrom(ConvertibleGraphQLInterfaces$ConvertibleTextWithEntitiesLongFields$Ranges convertibleModel){
         ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel$RangesModel newModel;
@@ -140,7 +140,7 @@ public final class ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongField
             ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel$RangesModel$Builder builder = new ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel$RangesModel$Builder();
             builder.offset = convertibleModel.getOffset();
             builder.length = convertibleModel.getLength();
-            builder.entity = ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel$RangesModel$EntityModel.fromInterface(convertibleModel.getEntity());
+            builder.entity = ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel$RangesModel$EntityModel.from(convertibleModel.getEntity());
             newModel = builder.build();
         }
 

@@ -10,6 +10,12 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.model.GraphQLEntity;
+import com.facebook.graphql.model.GraphQLEntity$Builder;
+import com.facebook.graphql.model.GraphQLEntityAtRange;
+import com.facebook.graphql.model.GraphQLEntityAtRange$Builder;
+import com.facebook.graphql.model.GraphQLTextWithEntities;
+import com.facebook.graphql.model.GraphQLTextWithEntities$Builder;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
@@ -108,6 +114,19 @@ public final class ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongField
         }
 
         return this.text;
+    }
+
+    /**
+     * The full text model: the text and, for each range, its place and the entity it points at.
+     */
+    @Override
+    public final GraphQLTextWithEntities getTextWithEntities() {
+        ImmutableList.Builder<GraphQLEntityAtRange> rangeList = ImmutableList.builder();
+        for (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel$RangesModel range : getRanges()) {
+            GraphQLEntity entity = range.getEntity() == null ? null : new GraphQLEntity$Builder().setId(range.getEntity().getId()).setName(range.getEntity().getName()).setObjectType(range.getEntity().getGraphQLObjectType()).build();
+            rangeList.add(new GraphQLEntityAtRange$Builder().setEntity(entity).setOffset(range.getOffset()).setLength(range.getLength()).build());
+        }
+        return new GraphQLTextWithEntities$Builder().setText(getText()).setRanges(rangeList.build()).build();
     }
 
     @Override // android.os.Parcelable
