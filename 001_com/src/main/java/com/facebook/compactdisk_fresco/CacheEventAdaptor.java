@@ -1,5 +1,6 @@
 package com.facebook.compactdisk_fresco;
 
+import com.facebook.cache.common.CacheEventListener$EvictionReason;
 import com.facebook.cache.common.CacheEvent;
 import com.facebook.cache.common.CacheEventListener;
 import com.facebook.cache.common.CacheKey;
@@ -59,20 +60,20 @@ public class CacheEventAdaptor implements CacheEvent {
     }
 
     @Override
-    public final CacheEventListener.EvictionReason g() {
+    public final CacheEventListener$EvictionReason g() {
         EvictionReason reason = this.diskEvent.getEvictionReason();
-        CacheEventListener.EvictionReason fResult;
+        CacheEventListener$EvictionReason fResult;
         // Switching on a null reason throws NullPointerException. Any value other than the three
         // below throws RuntimeException, so a new EvictionReason needs its own case here.
         switch (reason) {
             case CACHE_FULL:
-                fResult = CacheEventListener.EvictionReason.CACHE_FULL;
+                fResult = CacheEventListener$EvictionReason.CACHE_FULL;
                 break;
             case CONTENT_STALE:
-                fResult = CacheEventListener.EvictionReason.CONTENT_STALE;
+                fResult = CacheEventListener$EvictionReason.CONTENT_STALE;
                 break;
             case USER_FORCED:
-                fResult = CacheEventListener.EvictionReason.USER_FORCED;
+                fResult = CacheEventListener$EvictionReason.USER_FORCED;
                 break;
             default:
                 throw new RuntimeException("Unrecognized EvictionReason: " + reason);

@@ -2,7 +2,7 @@ package com.facebook.compost.store;
 
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
-import com.facebook.composer.publish.cache.pendingstory.PendingStoryStore;
+import com.facebook.composer.publish.PendingStoryStore;
 import com.facebook.composer.publish.common.PendingStory;
 import com.facebook.compost.abtest.ExperimentsForCompostAbTestModule;
 import com.facebook.compost.story.CompostPendingPost;
@@ -78,7 +78,7 @@ public class CompostFatalStoryStore extends CompostStoryStore<CompostPendingPost
         stories.add(otherStories.get(i));
       }
     } catch (InterruptedException | ExecutionException e) {
-      BLog.logError(logTag, "Failed to add extra stories", e);
+      BLog.error(logTag, "Failed to add extra stories", e);
     }
 
     // Sort by post timestamp

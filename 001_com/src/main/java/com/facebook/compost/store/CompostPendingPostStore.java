@@ -2,9 +2,8 @@ package com.facebook.compost.store;
 
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
-import com.facebook.composer.publish.cache.pendingstory.PendingStoryStore;
+import com.facebook.composer.publish.PendingStoryStore;
 import com.facebook.composer.publish.common.PendingStory;
-import com.facebook.composer.publish.common.PendingStoryPersistentData;
 import com.facebook.compost.abtest.ExperimentsForCompostAbTestModule;
 import com.facebook.compost.story.CompostPendingPost;
 import com.facebook.compost.story.CompostStory;
@@ -120,7 +119,7 @@ public class CompostPendingPostStore extends CompostStoryStore {
         stories.add(otherStories.get(i));
       }
     } catch (InterruptedException | ExecutionException e) {
-      BLog.logError(logTag, "Failed to add extra stories", e);
+      BLog.error(logTag, "Failed to add extra stories", e);
     }
 
     // Sort by post timestamp
@@ -145,11 +144,8 @@ public class CompostPendingPostStore extends CompostStoryStore {
 
     // If a story wasn't found with the provided key, assume it's already been posted and synced
     if (listener != null) {
-      CompostPendingPost result = new CompostPendingPost(new PendingStory.Builder(
-          new PendingStoryPersistentData(
-              new GraphQLStory$Builder().setId(key).build(),
-              null,
-              null)).build(),
+      CompostPendingPost result = new CompostPendingPost(
+          new PendingStory(new GraphQLStory$Builder().setId(key).build(), clock.now()),
           CompostStory.StoryType.POST);
 
       listener.onStoryAdded(result);
@@ -162,7 +158,7 @@ public class CompostPendingPostStore extends CompostStoryStore {
     CompostPendingPost story = (CompostPendingPost) super.getStory(key);
 
     if (story == null) {
-      PendingStory pendingStory = pendingStoryStore.getPendingStory(key);
+      PendingStory pendingStory = pendingStoryStore.getPendingStory(key).orNull();
       if (pendingStory == null) {
         return null;
       }

@@ -3,6 +3,7 @@ package com.facebook.compost.store;
 import com.facebook.composer.publish.common.PendingStory;
 import com.facebook.compost.story.CompostPendingPost;
 import com.facebook.compost.story.CompostStory.StoryType;
+import com.facebook.debug.log.BLog;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.InjectorLike;
 import com.facebook.photos.upload.serverprocessing.util.VideoProcessingUtil;
@@ -87,7 +88,7 @@ public class CompostStoryStoreUtil {
            storyType);
      } else {
        // Neither a pending nor an uploaded story exists, so nothing is recorded.
-       "story not supported by Compost upload, session: ".concat(localId);
+       BLog.warn(CompostStoryStoreUtil.class, "story not supported by Compost upload, session: ".concat(localId));
      }
    }
 

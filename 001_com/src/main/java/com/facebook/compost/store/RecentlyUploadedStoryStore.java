@@ -5,7 +5,7 @@ import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.compost.story.CompostStory.StoryType;
 import com.facebook.compost.story.RecentlyUploadedStory;
 import com.facebook.feed.util.event.FeedEventBus;
-import com.facebook.feed.util.event.HideEvents;
+import com.facebook.feed.util.event.HideEvents$StoryDeleteEventSubscriber;
 import com.facebook.feed.util.event.HideEvents$StoryDeleteEvent;
 import com.facebook.content.event.FbEvent;
 import com.facebook.graphql.model.GraphQLStory;
@@ -100,7 +100,7 @@ public class RecentlyUploadedStoryStore extends CompostStoryStore<RecentlyUpload
     eventBus.unregister(storyDeleteSubscriber);
   }
 
-  static class StoryDeleteSubscriber extends HideEvents.StoryDeleteEventSubscriber {
+  static class StoryDeleteSubscriber extends HideEvents$StoryDeleteEventSubscriber {
     final RecentlyUploadedStoryStore store;
 
     private StoryDeleteSubscriber(RecentlyUploadedStoryStore store) {

@@ -5,7 +5,6 @@ import android.content.ContentValues;
 import com.facebook.common.util.CollectionUtil;
 import com.facebook.common.util.StringUtil;
 import com.facebook.database.sqlite.SqlColumn;
-import com.facebook.events.data.EventsCommonContract.EventsCommonTable.Columns;
 import com.facebook.events.model.Event;
 import com.facebook.events.model.EventUser;
 import com.facebook.events.model.EventViewerCapability;
@@ -31,183 +30,183 @@ public class EventsTableProviderHelper {
      */
     public static ContentValues toContentValues(Event event) {
         ContentValues cv = new ContentValues();
-        cv.put(Columns.b.a(), event.b());
-        cv.put(Columns.c.a(), event.c());
+        cv.put(EventsCommonContract$EventsCommonTable$Columns.b.a(), event.b());
+        cv.put(EventsCommonContract$EventsCommonTable$Columns.c.a(), event.c());
         TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields desc = event.d();
         // A missing description clears both the text column and its entity-range column together.
         if (desc == null) {
-            cv.putNull(Columns.d.a());
-            cv.putNull(Columns.e.a());
+            cv.putNull(EventsCommonContract$EventsCommonTable$Columns.d.a());
+            cv.putNull(EventsCommonContract$EventsCommonTable$Columns.e.a());
         } else {
-            cv.put(Columns.d.a(), desc.a());
+            cv.put(EventsCommonContract$EventsCommonTable$Columns.d.a(), desc.a());
             ImmutableList<? extends TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields$Ranges> entityRanges = desc.b();
             // An empty range list is stored as null rather than as an empty string.
             if (entityRanges.isEmpty()) {
-                cv.putNull(Columns.e.a());
+                cv.putNull(EventsCommonContract$EventsCommonTable$Columns.e.a());
             } else {
-                cv.put(Columns.e.a(), serializeRanges(entityRanges));
+                cv.put(EventsCommonContract$EventsCommonTable$Columns.e.a(), serializeRanges(entityRanges));
             }
         }
         if (event.e() != null) {
-            cv.put(Columns.f.a(), event.e().name());
+            cv.put(EventsCommonContract$EventsCommonTable$Columns.f.a(), event.e().name());
         } else {
-            cv.putNull(Columns.f.a());
+            cv.putNull(EventsCommonContract$EventsCommonTable$Columns.f.a());
         }
         if (event.f() != null) {
-            cv.put(Columns.g.a(), event.f().name());
+            cv.put(EventsCommonContract$EventsCommonTable$Columns.g.a(), event.f().name());
         } else {
-            cv.putNull(Columns.g.a());
+            cv.putNull(EventsCommonContract$EventsCommonTable$Columns.g.a());
         }
         if (event.g() != null) {
-            cv.put(Columns.h.a(), event.g().name());
+            cv.put(EventsCommonContract$EventsCommonTable$Columns.h.a(), event.g().name());
         } else {
-            cv.putNull(Columns.h.a());
+            cv.putNull(EventsCommonContract$EventsCommonTable$Columns.h.a());
         }
         if (event.h() != null) {
-            cv.put(Columns.i.a(), event.h().name());
+            cv.put(EventsCommonContract$EventsCommonTable$Columns.i.a(), event.h().name());
         } else {
-            cv.putNull(Columns.i.a());
+            cv.putNull(EventsCommonContract$EventsCommonTable$Columns.i.a());
         }
-        putStringOrNull(cv, Columns.j, event.i() == null ? null : event.i().toString());
+        putStringOrNull(cv, EventsCommonContract$EventsCommonTable$Columns.j, event.i() == null ? null : event.i().toString());
         if (event.j() != null) {
-            cv.put(Columns.k.a(), event.j().toString());
+            cv.put(EventsCommonContract$EventsCommonTable$Columns.k.a(), event.j().toString());
         } else {
-            cv.putNull(Columns.k.a());
+            cv.putNull(EventsCommonContract$EventsCommonTable$Columns.k.a());
         }
         // Boolean flags are always written, so these columns never stay unset.
-        cv.put(Columns.l.a(), Boolean.valueOf(event.k()));
-        cv.put(Columns.m.a(), Boolean.valueOf(event.l()));
-        cv.put(Columns.n.a(), Boolean.valueOf(event.m()));
-        cv.put(Columns.o.a(), Boolean.valueOf(event.n()));
-        putStringOrNull(cv, Columns.p, event.r());
-        putStringOrNull(cv, Columns.q, event.s());
-        putStringOrNull(cv, Columns.r, event.t());
-        putStringOrNull(cv, Columns.s, event.u());
-        putStringOrNull(cv, Columns.t, event.v());
-        putStringOrNull(cv, Columns.u, event.w());
-        putStringOrNull(cv, Columns.v, event.x());
-        cv.put(Columns.w.a(), Boolean.valueOf(event.y()));
-        cv.put(Columns.x.a(), Boolean.valueOf(event.z()));
-        cv.put(Columns.y.a(), Boolean.valueOf(event.A()));
+        cv.put(EventsCommonContract$EventsCommonTable$Columns.l.a(), Boolean.valueOf(event.k()));
+        cv.put(EventsCommonContract$EventsCommonTable$Columns.m.a(), Boolean.valueOf(event.l()));
+        cv.put(EventsCommonContract$EventsCommonTable$Columns.n.a(), Boolean.valueOf(event.m()));
+        cv.put(EventsCommonContract$EventsCommonTable$Columns.o.a(), Boolean.valueOf(event.n()));
+        putStringOrNull(cv, EventsCommonContract$EventsCommonTable$Columns.p, event.r());
+        putStringOrNull(cv, EventsCommonContract$EventsCommonTable$Columns.q, event.s());
+        putStringOrNull(cv, EventsCommonContract$EventsCommonTable$Columns.r, event.t());
+        putStringOrNull(cv, EventsCommonContract$EventsCommonTable$Columns.s, event.u());
+        putStringOrNull(cv, EventsCommonContract$EventsCommonTable$Columns.t, event.v());
+        putStringOrNull(cv, EventsCommonContract$EventsCommonTable$Columns.u, event.w());
+        putStringOrNull(cv, EventsCommonContract$EventsCommonTable$Columns.v, event.x());
+        cv.put(EventsCommonContract$EventsCommonTable$Columns.w.a(), Boolean.valueOf(event.y()));
+        cv.put(EventsCommonContract$EventsCommonTable$Columns.x.a(), Boolean.valueOf(event.z()));
+        cv.put(EventsCommonContract$EventsCommonTable$Columns.y.a(), Boolean.valueOf(event.A()));
         if (event.B() != null) {
-            cv.put(Columns.z.a(), event.B().name());
+            cv.put(EventsCommonContract$EventsCommonTable$Columns.z.a(), event.B().name());
         } else {
-            cv.putNull(Columns.z.a());
+            cv.putNull(EventsCommonContract$EventsCommonTable$Columns.z.a());
         }
         if (event.C() != null) {
-            cv.put(Columns.A.a(), event.C().name());
+            cv.put(EventsCommonContract$EventsCommonTable$Columns.A.a(), event.C().name());
         } else {
-            cv.putNull(Columns.A.a());
+            cv.putNull(EventsCommonContract$EventsCommonTable$Columns.A.a());
         }
-        cv.put(Columns.B.a(), Boolean.valueOf(event.D()));
-        putStringOrNull(cv, Columns.C, event.E());
-        putStringOrNull(cv, Columns.D, event.F());
-        cv.put(Columns.E.a(), Boolean.valueOf(event.G()));
+        cv.put(EventsCommonContract$EventsCommonTable$Columns.B.a(), Boolean.valueOf(event.D()));
+        putStringOrNull(cv, EventsCommonContract$EventsCommonTable$Columns.C, event.E());
+        putStringOrNull(cv, EventsCommonContract$EventsCommonTable$Columns.D, event.F());
+        cv.put(EventsCommonContract$EventsCommonTable$Columns.E.a(), Boolean.valueOf(event.G()));
         // Only the ADMIN capability is broken out into its own column; the full capability set
         // goes into column W.
-        cv.put(Columns.F.a(), Boolean.valueOf(event.a(EventViewerCapability.ADMIN)));
+        cv.put(EventsCommonContract$EventsCommonTable$Columns.F.a(), Boolean.valueOf(event.a(EventViewerCapability.ADMIN)));
         if (event.H() != null) {
-            cv.put(Columns.G.a(), Long.valueOf(event.I()));
+            cv.put(EventsCommonContract$EventsCommonTable$Columns.G.a(), Long.valueOf(event.I()));
         }
         if (event.J() != null) {
-            cv.put(Columns.H.a(), Long.valueOf(event.K()));
+            cv.put(EventsCommonContract$EventsCommonTable$Columns.H.a(), Long.valueOf(event.K()));
         } else {
-            cv.putNull(Columns.H.a());
+            cv.putNull(EventsCommonContract$EventsCommonTable$Columns.H.a());
         }
         if (event.L() != null) {
-            cv.put(Columns.I.a(), event.L().getID());
+            cv.put(EventsCommonContract$EventsCommonTable$Columns.I.a(), event.L().getID());
         }
-        cv.put(Columns.J.a(), Boolean.valueOf(event.M()));
+        cv.put(EventsCommonContract$EventsCommonTable$Columns.J.a(), Boolean.valueOf(event.M()));
         if (event.S() != null) {
-            cv.put(Columns.K.a(), event.S());
+            cv.put(EventsCommonContract$EventsCommonTable$Columns.K.a(), event.S());
         } else {
-            cv.putNull(Columns.K.a());
+            cv.putNull(EventsCommonContract$EventsCommonTable$Columns.K.a());
         }
         // Latitude and longitude are written or nulled as a pair, gated by N(), so a row never
         // holds only one coordinate.
         if (event.N()) {
-            cv.put(Columns.L.a(), Double.valueOf(event.O()));
-            cv.put(Columns.M.a(), Double.valueOf(event.P()));
+            cv.put(EventsCommonContract$EventsCommonTable$Columns.L.a(), Double.valueOf(event.O()));
+            cv.put(EventsCommonContract$EventsCommonTable$Columns.M.a(), Double.valueOf(event.P()));
         } else {
-            cv.putNull(Columns.L.a());
-            cv.putNull(Columns.M.a());
+            cv.putNull(EventsCommonContract$EventsCommonTable$Columns.L.a());
+            cv.putNull(EventsCommonContract$EventsCommonTable$Columns.M.a());
         }
         if (event.T() != null) {
-            cv.put(Columns.P.a(), event.T().getID());
+            cv.put(EventsCommonContract$EventsCommonTable$Columns.P.a(), event.T().getID());
         } else {
-            cv.putNull(Columns.P.a());
+            cv.putNull(EventsCommonContract$EventsCommonTable$Columns.P.a());
         }
-        cv.put(Columns.N.a(), Long.valueOf(event.Q()));
+        cv.put(EventsCommonContract$EventsCommonTable$Columns.N.a(), Long.valueOf(event.Q()));
         // A type value of 0 is treated as "no type" and stored as null instead of being converted
         // through GraphQLObjectType.
         if (event.U() == 0) {
-            cv.putNull(Columns.Q.a());
+            cv.putNull(EventsCommonContract$EventsCommonTable$Columns.Q.a());
         } else {
-            cv.put(Columns.Q.a(), new GraphQLObjectType(event.U()).b());
+            cv.put(EventsCommonContract$EventsCommonTable$Columns.Q.a(), new GraphQLObjectType(event.U()).b());
         }
         if (event.R() != null) {
-            cv.put(Columns.O.a(), event.R());
+            cv.put(EventsCommonContract$EventsCommonTable$Columns.O.a(), event.R());
         } else {
-            cv.putNull(Columns.O.a());
+            cv.putNull(EventsCommonContract$EventsCommonTable$Columns.O.a());
         }
-        cv.put(Columns.R.a(), event.W().toString());
-        cv.put(Columns.S.a(), event.X());
+        cv.put(EventsCommonContract$EventsCommonTable$Columns.R.a(), event.W().toString());
+        cv.put(EventsCommonContract$EventsCommonTable$Columns.S.a(), event.X());
         if (event.Y() != null) {
-            cv.put(Columns.T.a(), event.Y().toString());
+            cv.put(EventsCommonContract$EventsCommonTable$Columns.T.a(), event.Y().toString());
         } else {
-            cv.putNull(Columns.T.a());
+            cv.putNull(EventsCommonContract$EventsCommonTable$Columns.T.a());
         }
         if (event.Z() != null) {
-            cv.put(Columns.U.a(), event.Z().toString());
+            cv.put(EventsCommonContract$EventsCommonTable$Columns.U.a(), event.Z().toString());
         } else {
-            cv.putNull(Columns.U.a());
+            cv.putNull(EventsCommonContract$EventsCommonTable$Columns.U.a());
         }
         if (event.aa() != null) {
-            cv.put(Columns.V.a(), event.aa().toString());
+            cv.put(EventsCommonContract$EventsCommonTable$Columns.V.a(), event.aa().toString());
         }
-        cv.put(Columns.W.a(), Long.valueOf(EventViewerCapability.serializeCapabilities(event.ac())));
+        cv.put(EventsCommonContract$EventsCommonTable$Columns.W.a(), Long.valueOf(EventViewerCapability.serializeCapabilities(event.ac())));
         // Empty strings are stored as null here, matching putStringOrNull, so readers only need to
         // test for null.
         if (Strings.isNullOrEmpty(event.o())) {
-            cv.putNull(Columns.X.a());
+            cv.putNull(EventsCommonContract$EventsCommonTable$Columns.X.a());
         } else {
-            cv.put(Columns.X.a(), event.o());
+            cv.put(EventsCommonContract$EventsCommonTable$Columns.X.a(), event.o());
         }
-        cv.put(Columns.Y.a(), Integer.valueOf(event.p()));
+        cv.put(EventsCommonContract$EventsCommonTable$Columns.Y.a(), Integer.valueOf(event.p()));
         // Items from q() are joined with commas and written only when CollectionUtil.b accepts the
         // collection; otherwise the column is omitted.
         if (CollectionUtil.b(event.q())) {
-            cv.put(Columns.Z.a(), StringUtil.b(",", event.q()));
+            cv.put(EventsCommonContract$EventsCommonTable$Columns.Z.a(), StringUtil.b(",", event.q()));
         }
         if (Strings.isNullOrEmpty(event.ae())) {
-            cv.putNull(Columns.aa.a());
+            cv.putNull(EventsCommonContract$EventsCommonTable$Columns.aa.a());
         } else {
-            cv.put(Columns.aa.a(), event.ae());
+            cv.put(EventsCommonContract$EventsCommonTable$Columns.aa.a(), event.ae());
         }
-        cv.put(Columns.ab.a(), Integer.valueOf(event.af()));
+        cv.put(EventsCommonContract$EventsCommonTable$Columns.ab.a(), Integer.valueOf(event.af()));
         if (Strings.isNullOrEmpty(event.ag())) {
-            cv.putNull(Columns.ac.a());
+            cv.putNull(EventsCommonContract$EventsCommonTable$Columns.ac.a());
         } else {
-            cv.put(Columns.ac.a(), event.ag());
+            cv.put(EventsCommonContract$EventsCommonTable$Columns.ac.a(), event.ag());
         }
-        cv.put(Columns.ad.a(), Integer.valueOf(event.ah()));
+        cv.put(EventsCommonContract$EventsCommonTable$Columns.ad.a(), Integer.valueOf(event.ah()));
         if (Strings.isNullOrEmpty(event.ai())) {
-            cv.putNull(Columns.ae.a());
+            cv.putNull(EventsCommonContract$EventsCommonTable$Columns.ae.a());
         } else {
-            cv.put(Columns.ae.a(), event.ai());
+            cv.put(EventsCommonContract$EventsCommonTable$Columns.ae.a(), event.ai());
         }
-        cv.put(Columns.af.a(), Integer.valueOf(event.aj()));
+        cv.put(EventsCommonContract$EventsCommonTable$Columns.af.a(), Integer.valueOf(event.aj()));
         // The three user columns are written or nulled together, so they always describe the same
         // EventUser or none.
         if (event.ak() == null) {
-            cv.putNull(Columns.ag.a());
-            cv.putNull(Columns.ah.a());
-            cv.putNull(Columns.ai.a());
+            cv.putNull(EventsCommonContract$EventsCommonTable$Columns.ag.a());
+            cv.putNull(EventsCommonContract$EventsCommonTable$Columns.ah.a());
+            cv.putNull(EventsCommonContract$EventsCommonTable$Columns.ai.a());
         } else {
             EventUser eventUser = event.ak();
-            cv.put(Columns.ag.a(), eventUser.a());
-            cv.put(Columns.ah.a(), eventUser.c().name());
-            cv.put(Columns.ai.a(), eventUser.b());
+            cv.put(EventsCommonContract$EventsCommonTable$Columns.ag.a(), eventUser.a());
+            cv.put(EventsCommonContract$EventsCommonTable$Columns.ah.a(), eventUser.c().name());
+            cv.put(EventsCommonContract$EventsCommonTable$Columns.ai.a(), eventUser.b());
         }
         return cv;
     }

@@ -54,8 +54,8 @@ import com.facebook.ufiservices.event.UfiEvents;
 import com.facebook.ufiservices.event.UfiEvents.CommentClickedEvent;
 import com.facebook.ufiservices.event.UfiEvents.CommentEditHistoryEvent;
 import com.facebook.ufiservices.event.UfiEvents.CommentLongClickedEvent;
-import com.facebook.ufiservices.event.UfiEvents.CommentRetryEvent;
-import com.facebook.ufiservices.event.UfiEvents.OptimisticCommentDeleteEvent;
+import com.facebook.feed.util.event.UfiEvents$CommentRetryEvent;
+import com.facebook.feed.util.event.UfiEvents$OptimisticCommentDeleteEvent;
 import com.facebook.ufiservices.module.AttachmentStyleUtil_UfiSupportedAttachmentStyleMethodAutoProvider;
 import com.facebook.ufiservices.ui.FbCommentOnLongClickListener;
 import com.facebook.ufiservices.ui.FbCommentView;
@@ -510,13 +510,13 @@ public abstract class BasePermalinkCommentView extends OverlayableLinearLayout i
     builder.addItem(getResources().getString(R$string.ufiservices_try_again), new DialogInterface.OnClickListener() {
       @Override
       public void onClick(DialogInterface dialog, int itemIdex) {
-        eventBus.post(new CommentRetryEvent(comment.getRequestId()));
+        eventBus.post(new UfiEvents$CommentRetryEvent(comment.getRequestId()));
       }
     });
     builder.addItem(getResources().getString(R$string.ufiservices_delete), new DialogInterface.OnClickListener() {
       @Override
       public void onClick(DialogInterface dialog, int itemIndex) {
-        eventBus.post(new OptimisticCommentDeleteEvent(comment.getRequestId()));
+        eventBus.post(new UfiEvents$OptimisticCommentDeleteEvent(comment.getRequestId()));
       }
     });
     builder.addItem(getResources().getString(R$string.ufiservices_cancel), new DialogInterface.OnClickListener() {

@@ -2,7 +2,7 @@ package com.facebook.feed.permalink;
 
 import android.widget.AbsListView;
 
-import com.facebook.ufiservices.event.UfiEvents$CommentFocusEvent;
+import com.facebook.feed.util.event.UfiEvents$CommentFocusEvent;
 
 /**
  * Focuses the comment composer once the user scrolls to the end, if a focus was requested.

@@ -1,7 +1,7 @@
 package com.facebook.feed.permalink;
 
 import com.facebook.content.event.FbEvent;
-import com.facebook.ufiservices.event.UfiEvents$CommentAddAttachmentEventSubscriber;
+import com.facebook.feed.util.event.UfiEvents$CommentAddAttachmentEventSubscriber;
 
 /**
  * Reacts to an attachment being added to a comment. The event's contents are ignored; only the

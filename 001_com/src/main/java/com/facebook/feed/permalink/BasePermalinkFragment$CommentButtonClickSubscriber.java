@@ -1,7 +1,7 @@
 package com.facebook.feed.permalink;
 
 import com.facebook.content.event.FbEvent;
-import com.facebook.ufiservices.event.UfiEvents$CommentButtonClickedEventSubscriber;
+import com.facebook.feed.util.event.UfiEvents$CommentButtonClickedEventSubscriber;
 
 /**
  * Reacts to the comment button being clicked. The event carries nothing this subscriber reads, so

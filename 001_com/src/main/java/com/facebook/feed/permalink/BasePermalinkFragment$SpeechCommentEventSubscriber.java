@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.facebook.content.event.FbEvent;
 import com.facebook.debug.log.BLog;
-import com.facebook.ufiservices.event.UfiEvents$SpeechCommentEventSubscriber;
+import com.facebook.feed.util.event.UfiEvents$SpeechCommentEventSubscriber;
 
 class BasePermalinkFragment$SpeechCommentEventSubscriber extends UfiEvents$SpeechCommentEventSubscriber {
 	final BasePermalinkFragment fragment;

@@ -4,8 +4,8 @@ import com.facebook.content.event.FbEvent;
 import com.facebook.graphql.model.GeneratedGraphQLComment$Builder;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
-import com.facebook.ufiservices.event.UfiEvents$CommentLikeClickedEvent;
-import com.facebook.ufiservices.event.UfiEvents$CommentLikeClickedEventSubscriber;
+import com.facebook.feed.util.event.UfiEvents$CommentLikeClickedEvent;
+import com.facebook.feed.util.event.UfiEvents$CommentLikeClickedEventSubscriber;
 
 class CommentPermalinkFragment$CommentLikeClickedEventSubscriber extends UfiEvents$CommentLikeClickedEventSubscriber {
     final CommentPermalinkFragment fragment;
@@ -26,7 +26,7 @@ class CommentPermalinkFragment$CommentLikeClickedEventSubscriber extends UfiEven
         // The event's comment is a reply. It is updated inside the paged collection, and the root
         // comment is left as it is. The adapter is assumed to exist once the collection does.
         if (this.fragment.pagedCommentCollection != null) {
-            GraphQLComment currentComment = event.b;
+            GraphQLComment currentComment = event.comment;
             GraphQLFeedback newFeedback = this.fragment.feedbackMutator.a(currentComment.getFeedback(), this.fragment.aC());
             GraphQLComment commentWithNewLikeInfo = GeneratedGraphQLComment$Builder.a(currentComment).a(newFeedback).c();
             this.fragment.pagedCommentCollection.c(commentWithNewLikeInfo);

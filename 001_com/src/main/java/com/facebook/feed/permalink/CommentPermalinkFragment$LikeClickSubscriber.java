@@ -1,7 +1,7 @@
 package com.facebook.feed.permalink;
 
 import com.facebook.content.event.FbEvent;
-import com.facebook.ufiservices.event.UfiEvents$LikeClickedEventSubscriber;
+import com.facebook.feed.util.event.UfiEvents$LikeClickedEventSubscriber;
 
 class CommentPermalinkFragment$LikeClickSubscriber extends UfiEvents$LikeClickedEventSubscriber {
     final CommentPermalinkFragment fragment;

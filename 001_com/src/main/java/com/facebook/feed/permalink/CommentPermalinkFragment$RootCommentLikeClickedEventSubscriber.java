@@ -4,8 +4,8 @@ import com.facebook.content.event.FbEvent;
 import com.facebook.graphql.model.GeneratedGraphQLComment$Builder;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
-import com.facebook.ufiservices.event.UfiEvents$RootCommentLikeClickedEvent;
-import com.facebook.ufiservices.event.UfiEvents$RootCommentLikeClickedEventSubscriber;
+import com.facebook.feed.util.event.UfiEvents$RootCommentLikeClickedEvent;
+import com.facebook.feed.util.event.UfiEvents$RootCommentLikeClickedEventSubscriber;
 
 class CommentPermalinkFragment$RootCommentLikeClickedEventSubscriber extends UfiEvents$RootCommentLikeClickedEventSubscriber {
     final CommentPermalinkFragment fragment;
@@ -28,7 +28,7 @@ class CommentPermalinkFragment$RootCommentLikeClickedEventSubscriber extends Ufi
      */
     private void onRootCommentLikeClicked(UfiEvents$RootCommentLikeClickedEvent event) {
         if (this.fragment.comment != null && this.fragment.adapter != null) {
-            GraphQLFeedback newFeedback = this.fragment.feedbackMutator.a(event.b.getFeedback(), this.fragment.aC());
+            GraphQLFeedback newFeedback = this.fragment.feedbackMutator.a(event.comment.getFeedback(), this.fragment.aC());
             GraphQLComment updatedComment = GeneratedGraphQLComment$Builder.a(this.fragment.comment).a(newFeedback).c();
             this.fragment.comment = updatedComment;
             this.fragment.adapter.b(this.fragment.comment);

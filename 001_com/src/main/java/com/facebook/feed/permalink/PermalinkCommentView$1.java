@@ -2,7 +2,7 @@ package com.facebook.feed.permalink;
 
 import android.view.View;
 
-import com.facebook.ufiservices.event.UfiEvents$CommentLikeClickedEvent;
+import com.facebook.feed.util.event.UfiEvents$CommentLikeClickedEvent;
 
 class PermalinkCommentView$1 implements View.OnClickListener {
 	final PermalinkCommentView commentView;

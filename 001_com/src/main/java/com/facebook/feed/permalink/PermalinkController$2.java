@@ -6,7 +6,7 @@ import com.facebook.fbservice.ops.OperationResultFutureCallback;
 import com.facebook.fbservice.service.ServiceException;
 import com.facebook.feed.util.event.StoryEvents$FeedUnitMutatedEvent;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.ufiservices.event.UfiEvents$SetNotifyMeEvent;
+import com.facebook.feed.util.event.UfiEvents$SetNotifyMeEvent;
 
 /**
  * Callback for the notify-me request. Success needs no action because the optimistic state is

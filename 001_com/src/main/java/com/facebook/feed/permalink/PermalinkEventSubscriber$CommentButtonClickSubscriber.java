@@ -1,7 +1,7 @@
 package com.facebook.feed.permalink;
 
 import com.facebook.content.event.FbEvent;
-import com.facebook.ufiservices.event.UfiEvents$CommentButtonClickedEventSubscriber;
+import com.facebook.feed.util.event.UfiEvents$CommentButtonClickedEventSubscriber;
 
 /**
  * Opens this page's comment composer on any comment-button click. The event carries nothing that

@@ -4,8 +4,8 @@ import com.facebook.api.feed.mutators.FeedStoryMutator;
 import com.facebook.content.event.FbEvent;
 import com.facebook.graphql.model.GraphQLActorCache;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.ufiservices.event.UfiEvents$LikeClickedEvent;
-import com.facebook.ufiservices.event.UfiEvents$LikeClickedEventSubscriber;
+import com.facebook.feed.util.event.UfiEvents$LikeClickedEvent;
+import com.facebook.feed.util.event.UfiEvents$LikeClickedEventSubscriber;
 import com.facebook.api.feed.mutators.FeedStoryMutator$Result;
 
 /**

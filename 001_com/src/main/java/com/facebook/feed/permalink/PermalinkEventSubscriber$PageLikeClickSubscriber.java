@@ -3,8 +3,8 @@ package com.facebook.feed.permalink;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.content.event.FbEvent;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.ufiservices.event.UfiEvents$PageLikeClickedEvent;
-import com.facebook.ufiservices.event.UfiEvents$PageLikeClickedEventSubscriber;
+import com.facebook.feed.util.event.UfiEvents$PageLikeClickedEvent;
+import com.facebook.feed.util.event.UfiEvents$PageLikeClickedEventSubscriber;
 
 /**
  * Toggles the like of the event's page for a story found within the bound story, tagged as coming
@@ -32,6 +32,6 @@ class PermalinkEventSubscriber$PageLikeClickSubscriber
       return;
     }
 
-    this.owner.pageLikeRequestHelper.togglePageLike(event.page, story, "permalink_page_like", AnalyticsTag.MODULE_PERMALINK, "permalink_ufi");
+    this.owner.pageLikeRequestHelper.togglePageLike(event.pageId, story, "permalink_page_like", AnalyticsTag.MODULE_PERMALINK, "permalink_ufi");
   }
 }

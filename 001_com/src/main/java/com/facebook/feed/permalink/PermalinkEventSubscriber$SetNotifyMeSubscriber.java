@@ -2,8 +2,8 @@ package com.facebook.feed.permalink;
 
 import com.facebook.content.event.FbEvent;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.ufiservices.event.UfiEvents$SetNotifyMeEvent;
-import com.facebook.ufiservices.event.UfiEvents$SetNotifyMeEventSubscriber;
+import com.facebook.feed.util.event.UfiEvents$SetNotifyMeEvent;
+import com.facebook.feed.util.event.UfiEvents$SetNotifyMeEventSubscriber;
 
 class PermalinkEventSubscriber$SetNotifyMeSubscriber
   extends UfiEvents$SetNotifyMeEventSubscriber

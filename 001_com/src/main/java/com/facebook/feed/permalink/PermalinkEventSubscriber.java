@@ -22,7 +22,13 @@ import com.facebook.graphql.model.GraphQLActorCache;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.Assisted;
 import com.facebook.notifications.provider.GraphQLNotificationsContentProviderHelper;
-import com.facebook.ufiservices.event.UfiEvents;
+import com.facebook.feed.util.event.UfiEvents$CommentButtonClickedEventSubscriber;
+import com.facebook.feed.util.event.UfiEvents$SetNotifyMeEvent;
+import com.facebook.feed.util.event.UfiEvents$SetNotifyMeEventSubscriber;
+import com.facebook.feed.util.event.UfiEvents$LikeClickedEvent;
+import com.facebook.feed.util.event.UfiEvents$LikeClickedEventSubscriber;
+import com.facebook.feed.util.event.UfiEvents$PageLikeClickedEvent;
+import com.facebook.feed.util.event.UfiEvents$PageLikeClickedEventSubscriber;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
 
@@ -144,8 +150,8 @@ public class PermalinkEventSubscriber implements Bindable<GraphQLStory> {
     subscriberListManager.unregister(eventBus);
   }
 
-  private class LikeClickSubscriber extends UfiEvents.LikeClickedEventSubscriber {
-    private void onLikeClicked(UfiEvents.LikeClickedEvent event) {
+  private class LikeClickSubscriber extends UfiEvents$LikeClickedEventSubscriber {
+    private void onLikeClicked(UfiEvents$LikeClickedEvent event) {
       // Looks the event's id up inside the bound story, so events for stories outside it are
       // ignored.
       GraphQLStory story = PermalinkEventSubscriber.this.story.findStoryById(event.storyId);
@@ -167,11 +173,11 @@ public class PermalinkEventSubscriber implements Bindable<GraphQLStory> {
 
     @Override
     public final void onEvent(FbEvent fbEvent) {
-      onLikeClicked((UfiEvents.LikeClickedEvent) fbEvent);
+      onLikeClicked((UfiEvents$LikeClickedEvent) fbEvent);
     }
   }
 
-  private class CommentButtonClickSubscriber extends UfiEvents.CommentButtonClickedEventSubscriber {
+  private class CommentButtonClickSubscriber extends UfiEvents$CommentButtonClickedEventSubscriber {
     private void onCommentButtonClicked() {
       commentsHelper.onCommentButtonClicked();
     }
@@ -182,8 +188,8 @@ public class PermalinkEventSubscriber implements Bindable<GraphQLStory> {
     }
   }
 
-  private class SetNotifyMeSubscriber extends UfiEvents.SetNotifyMeEventSubscriber {
-    private void onSetNotifyMe(UfiEvents.SetNotifyMeEvent event) {
+  private class SetNotifyMeSubscriber extends UfiEvents$SetNotifyMeEventSubscriber {
+    private void onSetNotifyMe(UfiEvents$SetNotifyMeEvent event) {
       // The event may carry either of two story ids; prefer the legacy one when present.
       String storyId = event.getLegacyStoryId() != null ? event.getLegacyStoryId() : event.getStoryId();
       // A null result means the id is not in the bound story and the event is dropped.
@@ -199,12 +205,12 @@ public class PermalinkEventSubscriber implements Bindable<GraphQLStory> {
 
     @Override
     public final void onEvent(FbEvent fbEvent) {
-      onSetNotifyMe((UfiEvents.SetNotifyMeEvent) fbEvent);
+      onSetNotifyMe((UfiEvents$SetNotifyMeEvent) fbEvent);
     }
   }
 
-  private class PageLikeClickSubscriber extends UfiEvents.PageLikeClickedEventSubscriber {
-    private void onPageLikeClicked(UfiEvents.PageLikeClickedEvent event) {
+  private class PageLikeClickSubscriber extends UfiEvents$PageLikeClickedEventSubscriber {
+    private void onPageLikeClicked(UfiEvents$PageLikeClickedEvent event) {
       GraphQLStory story = PermalinkEventSubscriber.this.story.findStoryById(event.storyId);
       // The literals are the tags this toggle is reported under from permalink.
       if (story != null) {
@@ -219,7 +225,7 @@ public class PermalinkEventSubscriber implements Bindable<GraphQLStory> {
 
     @Override
     public final void onEvent(FbEvent fbEvent) {
-      onPageLikeClicked((UfiEvents.PageLikeClickedEvent) fbEvent);
+      onPageLikeClicked((UfiEvents$PageLikeClickedEvent) fbEvent);
     }
   }
 

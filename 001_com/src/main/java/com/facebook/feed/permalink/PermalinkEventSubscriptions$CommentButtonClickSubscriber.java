@@ -1,7 +1,7 @@
 package com.facebook.feed.permalink;
 
 import com.facebook.content.event.FbEvent;
-import com.facebook.ufiservices.event.UfiEvents$CommentButtonClickedEventSubscriber;
+import com.facebook.feed.util.event.UfiEvents$CommentButtonClickedEventSubscriber;
 
 /**
  * Focuses the comment composer when the comment button is clicked; the event's contents are not

@@ -3,8 +3,8 @@ package com.facebook.feed.permalink;
 import com.facebook.api.feed.mutators.FeedStoryMutator$Result;
 import com.facebook.content.event.FbEvent;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.ufiservices.event.UfiEvents$LikeClickedEvent;
-import com.facebook.ufiservices.event.UfiEvents$LikeClickedEventSubscriber;
+import com.facebook.feed.util.event.UfiEvents$LikeClickedEvent;
+import com.facebook.feed.util.event.UfiEvents$LikeClickedEventSubscriber;
 
 /**
  * Toggles a like on the bound story, or on the nested story whose feedback id matches the event.

@@ -2,7 +2,7 @@ package com.facebook.feed.permalink;
 
 import android.view.View;
 
-import com.facebook.ufiservices.event.UfiEvents$RootCommentLikeClickedEvent;
+import com.facebook.feed.util.event.UfiEvents$RootCommentLikeClickedEvent;
 
 class PermalinkRootCommentView$1 implements View.OnClickListener {
 	final PermalinkRootCommentView rootCommentView;

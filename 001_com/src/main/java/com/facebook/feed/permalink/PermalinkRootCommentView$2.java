@@ -2,7 +2,7 @@ package com.facebook.feed.permalink;
 
 import android.view.View;
 
-import com.facebook.ufiservices.event.UfiEvents$CommentButtonClickedEvent;
+import com.facebook.feed.util.event.UfiEvents$CommentButtonClickedEvent;
 
 class PermalinkRootCommentView$2 implements View.OnClickListener {
 	final PermalinkRootCommentView rootCommentView;

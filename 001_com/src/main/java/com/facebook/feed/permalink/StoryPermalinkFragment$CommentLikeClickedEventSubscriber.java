@@ -3,8 +3,8 @@ package com.facebook.feed.permalink;
 import com.facebook.api.feed.mutators.FeedStoryMutator;
 import com.facebook.content.event.FbEvent;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.ufiservices.event.UfiEvents$CommentLikeClickedEvent;
-import com.facebook.ufiservices.event.UfiEvents$CommentLikeClickedEventSubscriber;
+import com.facebook.feed.util.event.UfiEvents$CommentLikeClickedEvent;
+import com.facebook.feed.util.event.UfiEvents$CommentLikeClickedEventSubscriber;
 import com.google.common.base.Objects;
 import com.facebook.api.feed.mutators.FeedStoryMutator$Result;
 
@@ -29,7 +29,7 @@ class StoryPermalinkFragment$CommentLikeClickedEventSubscriber extends UfiEvents
         GraphQLStory currentStory = this.fragment.getCurrentStory();
         // Only a like on the current story's own feedback is applied, and only when store and
         // binder both exist.
-        if (currentStory != null && currentStory.getFeedback() != null && Objects.equal(currentStory.getFeedback().getId(), commentLikeClickedEvent.feedbackId) && this.fragment.storyStore != null && this.fragment.storyBinder != null) {
+        if (currentStory != null && currentStory.getFeedback() != null && Objects.equal(currentStory.getFeedback().getId(), commentLikeClickedEvent.storyFeedbackId) && this.fragment.storyStore != null && this.fragment.storyBinder != null) {
             FeedStoryMutator$Result result = this.fragment.feedStoryMutator.toggleCommentLike(currentStory, commentLikeClickedEvent.comment, this.fragment.getViewer());
             // The fragment keeps the root story while the store receives the mutated story, which
             // may be nested inside it.

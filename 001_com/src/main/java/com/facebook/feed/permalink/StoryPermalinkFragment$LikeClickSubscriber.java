@@ -2,8 +2,8 @@ package com.facebook.feed.permalink;
 
 import com.facebook.content.event.FbEvent;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.ufiservices.event.UfiEvents$LikeClickedEvent;
-import com.facebook.ufiservices.event.UfiEvents$LikeClickedEventSubscriber;
+import com.facebook.feed.util.event.UfiEvents$LikeClickedEvent;
+import com.facebook.feed.util.event.UfiEvents$LikeClickedEventSubscriber;
 
 public class StoryPermalinkFragment$LikeClickSubscriber extends UfiEvents$LikeClickedEventSubscriber {
     final StoryPermalinkFragment fragment;

@@ -4,7 +4,8 @@ import com.facebook.common.util.StringUtil;
 import com.facebook.feedback.events.FeedbackEvents;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
-import com.facebook.ufiservices.event.CommentEvents;
+import com.facebook.ufiservices.event.CommentEvents$DeleteCommentEvent;
+import com.facebook.ufiservices.event.CommentEvents$UpdateCommentEvent;
 
 /**
  * Keeps every comment change inside the feedback object; the adapter is never touched directly.
@@ -34,7 +35,7 @@ class FeedbackEventSubscriber$DefaultDelegate
   }
 
   @Override
-  public final void onCommentUpdated(CommentEvents.UpdateCommentEvent event) {
+  public final void onCommentUpdated(CommentEvents$UpdateCommentEvent event) {
     GraphQLComment commentToBeUpdated = event.getComment();
     GraphQLFeedback newFeedback;
     // Comparing feedback ids distinguishes an update to a top-level comment of this feedback from
@@ -55,7 +56,7 @@ class FeedbackEventSubscriber$DefaultDelegate
   }
 
   @Override
-  public final void onCommentDeleted(CommentEvents.DeleteCommentEvent event) {
+  public final void onCommentDeleted(CommentEvents$DeleteCommentEvent event) {
     GraphQLFeedback newFeedback = this.subscriber.feedbackMutator.deleteComment(
         this.subscriber.feedback,
         event.getComment());

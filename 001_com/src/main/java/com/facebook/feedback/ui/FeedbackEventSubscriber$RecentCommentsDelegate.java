@@ -6,7 +6,8 @@ import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLPageInfo;
-import com.facebook.ufiservices.event.CommentEvents;
+import com.facebook.ufiservices.event.CommentEvents$DeleteCommentEvent;
+import com.facebook.ufiservices.event.CommentEvents$UpdateCommentEvent;
 
 /**
  * For partly loaded threads, sends new or unknown comments straight to the adapter instead of the
@@ -41,7 +42,7 @@ class FeedbackEventSubscriber$RecentCommentsDelegate
   }
 
   @Override
-  public final void onCommentUpdated(CommentEvents.UpdateCommentEvent event) {
+  public final void onCommentUpdated(CommentEvents$UpdateCommentEvent event) {
     GraphQLComment commentToBeUpdated = event.getComment();
     GraphQLFeedback newFeedback;
     if (StringUtil.equal(
@@ -69,7 +70,7 @@ class FeedbackEventSubscriber$RecentCommentsDelegate
   }
 
   @Override
-  public final void onCommentDeleted(CommentEvents.DeleteCommentEvent event) {
+  public final void onCommentDeleted(CommentEvents$DeleteCommentEvent event) {
     GraphQLFeedback newFeedback = this.subscriber.feedbackMutator.deleteComment(
         this.subscriber.feedback,
         event.getComment());

@@ -18,7 +18,11 @@ import com.facebook.offlinemode.comments.OfflineCommentsExecutorHelper;
 import com.facebook.qe.api.QeAccessor;
 import com.facebook.sounds.FBSoundUtil;
 import com.facebook.ufiperf.perf.UfiPerfUtil;
-import com.facebook.ufiservices.event.CommentEvents;
+import com.facebook.ufiservices.event.CommentEvents$AddCommentEvent;
+import com.facebook.ufiservices.event.CommentEvents$DeleteCommentEvent;
+import com.facebook.ufiservices.event.CommentEvents$GraphQLSubscriptionAddCommentEvent;
+import com.facebook.ufiservices.event.CommentEvents$GraphQLSubscriptionFriendsTypingEvent;
+import com.facebook.ufiservices.event.CommentEvents$UpdateCommentEvent;
 import com.facebook.ufiservices.qe.UfiFlyoutQuickExperimentController;
 import com.google.common.base.Function;
 
@@ -145,9 +149,9 @@ public class FeedbackEventSubscriber implements Bindable<GraphQLFeedback>, CanHa
   private void subscribeAll() {
     // Each event type is subscribed under both the primary and secondary id, so every listener is
     // registered twice.
-    subscribe(CommentEvents.AddCommentEvent.class, new Action<CommentEvents.AddCommentEvent>() {
+    subscribe(CommentEvents$AddCommentEvent.class, new Action<CommentEvents$AddCommentEvent>() {
       @Override
-      public void accept(CommentEvents.AddCommentEvent event) {
+      public void accept(CommentEvents$AddCommentEvent event) {
         GraphQLComment newComment = event.getComment();
         delegate.onCommentAdded(newComment);
 
@@ -157,9 +161,9 @@ public class FeedbackEventSubscriber implements Bindable<GraphQLFeedback>, CanHa
       }
     });
 
-    subscribe(CommentEvents.UpdateCommentEvent.class, new Action<CommentEvents.UpdateCommentEvent>() {
+    subscribe(CommentEvents$UpdateCommentEvent.class, new Action<CommentEvents$UpdateCommentEvent>() {
       @Override
-      public void accept(CommentEvents.UpdateCommentEvent event) {
+      public void accept(CommentEvents$UpdateCommentEvent event) {
         // Delegates read the updated comment's feedback id, so a null feedback is reported and the
         // event is dropped rather than failing there.
         if (event.getComment().getFeedback() == null) {
@@ -170,9 +174,9 @@ public class FeedbackEventSubscriber implements Bindable<GraphQLFeedback>, CanHa
       }
     });
 
-    subscribe(CommentEvents.DeleteCommentEvent.class, new Action<CommentEvents.DeleteCommentEvent>() {
+    subscribe(CommentEvents$DeleteCommentEvent.class, new Action<CommentEvents$DeleteCommentEvent>() {
       @Override
-      public void accept(CommentEvents.DeleteCommentEvent event) {
+      public void accept(CommentEvents$DeleteCommentEvent event) {
         delegate.onCommentDeleted(event);
       }
     });
@@ -215,10 +219,10 @@ public class FeedbackEventSubscriber implements Bindable<GraphQLFeedback>, CanHa
     });
 
     subscribe(
-        CommentEvents.GraphQLSubscriptionAddCommentEvent.class,
-        new Action<CommentEvents.GraphQLSubscriptionAddCommentEvent>() {
+        CommentEvents$GraphQLSubscriptionAddCommentEvent.class,
+        new Action<CommentEvents$GraphQLSubscriptionAddCommentEvent>() {
           @Override
-          public void accept(CommentEvents.GraphQLSubscriptionAddCommentEvent event) {
+          public void accept(CommentEvents$GraphQLSubscriptionAddCommentEvent event) {
             GraphQLComment newComment = event.getComment();
             // Checked before the delegate runs, because afterwards the comment may already be in
             // the feedback and the pill would never show.
@@ -241,10 +245,10 @@ public class FeedbackEventSubscriber implements Bindable<GraphQLFeedback>, CanHa
       // scrollStateController is non-null.
       this.typingIndicatorController.start();
       subscribe(
-          CommentEvents.GraphQLSubscriptionFriendsTypingEvent.class,
-          new Action<CommentEvents.GraphQLSubscriptionFriendsTypingEvent>() {
+          CommentEvents$GraphQLSubscriptionFriendsTypingEvent.class,
+          new Action<CommentEvents$GraphQLSubscriptionFriendsTypingEvent>() {
             @Override
-            public void accept(CommentEvents.GraphQLSubscriptionFriendsTypingEvent event) {
+            public void accept(CommentEvents$GraphQLSubscriptionFriendsTypingEvent event) {
               typingIndicatorController.onFriendsTyping(event.getTypingState());
             }
           });

@@ -22,7 +22,12 @@ import com.facebook.offlinemode.comments.OfflineMutationsCommentCallbackFactory;
 import com.facebook.qe.api.QeAccessor;
 import com.facebook.sounds.FBSoundUtil;
 import com.facebook.ufiperf.perf.UfiPerfUtil;
-import com.facebook.ufiservices.event.CommentEvents;
+import com.facebook.ufiservices.event.CommentEvents$AddCommentEvent;
+import com.facebook.ufiservices.event.CommentEvents$DeleteCommentEvent;
+import com.facebook.ufiservices.event.CommentEvents$GraphQLSubscriptionAddCommentEvent;
+import com.facebook.ufiservices.event.CommentEvents$GraphQLSubscriptionAddPublicContentCommentEvent;
+import com.facebook.ufiservices.event.CommentEvents$GraphQLSubscriptionFriendsTypingEvent;
+import com.facebook.ufiservices.event.CommentEvents$UpdateCommentEvent;
 import com.google.common.base.Function;
 
 import java.util.ArrayList;
@@ -149,23 +154,23 @@ public class RootFeedbackEventSubscriber implements FeedbackEventSubscriber {
   }
 
   private void subscribeAll() {
-    subscribe(CommentEvents.AddCommentEvent.class, new Action<CommentEvents.AddCommentEvent>() {
+    subscribe(CommentEvents$AddCommentEvent.class, new Action<CommentEvents$AddCommentEvent>() {
       @Override
-      public void handle(final CommentEvents.AddCommentEvent event) {
+      public void handle(final CommentEvents$AddCommentEvent event) {
         handleAddComment(event);
       }
     });
 
-    subscribe(CommentEvents.UpdateCommentEvent.class, new Action<CommentEvents.UpdateCommentEvent>() {
+    subscribe(CommentEvents$UpdateCommentEvent.class, new Action<CommentEvents$UpdateCommentEvent>() {
       @Override
-      public void handle(final CommentEvents.UpdateCommentEvent event) {
+      public void handle(final CommentEvents$UpdateCommentEvent event) {
         handleUpdateComment(event);
       }
     });
 
-    subscribe(CommentEvents.DeleteCommentEvent.class, new Action<CommentEvents.DeleteCommentEvent>() {
+    subscribe(CommentEvents$DeleteCommentEvent.class, new Action<CommentEvents$DeleteCommentEvent>() {
       @Override
-      public void handle(final CommentEvents.DeleteCommentEvent event) {
+      public void handle(final CommentEvents$DeleteCommentEvent event) {
         handleDeleteComment(event);
       }
     });
@@ -197,19 +202,19 @@ public class RootFeedbackEventSubscriber implements FeedbackEventSubscriber {
         }
     );
     subscribe(
-        CommentEvents.GraphQLSubscriptionAddCommentEvent.class,
-        new Action<CommentEvents.GraphQLSubscriptionAddCommentEvent>() {
+        CommentEvents$GraphQLSubscriptionAddCommentEvent.class,
+        new Action<CommentEvents$GraphQLSubscriptionAddCommentEvent>() {
           @Override
-          public void handle(final CommentEvents.GraphQLSubscriptionAddCommentEvent event) {
+          public void handle(final CommentEvents$GraphQLSubscriptionAddCommentEvent event) {
             handleGraphQLSubscriptionAddComment(event);
           }
         }
     );
     subscribe(
-        CommentEvents.GraphQLSubscriptionAddPublicContentCommentEvent.class,
-        new Action<CommentEvents.GraphQLSubscriptionAddPublicContentCommentEvent>() {
+        CommentEvents$GraphQLSubscriptionAddPublicContentCommentEvent.class,
+        new Action<CommentEvents$GraphQLSubscriptionAddPublicContentCommentEvent>() {
           @Override
-          public void handle(final CommentEvents.GraphQLSubscriptionAddPublicContentCommentEvent event) {
+          public void handle(final CommentEvents$GraphQLSubscriptionAddPublicContentCommentEvent event) {
             handleGraphQLSubscriptionAddPublicContentComment(event);
           }
         }
@@ -225,10 +230,10 @@ public class RootFeedbackEventSubscriber implements FeedbackEventSubscriber {
                 false))) {
       typingIndicatorController.start();
       subscribe(
-          CommentEvents.GraphQLSubscriptionFriendsTypingEvent.class,
-          new Action<CommentEvents.GraphQLSubscriptionFriendsTypingEvent>() {
+          CommentEvents$GraphQLSubscriptionFriendsTypingEvent.class,
+          new Action<CommentEvents$GraphQLSubscriptionFriendsTypingEvent>() {
             @Override
-            public void handle(final CommentEvents.GraphQLSubscriptionFriendsTypingEvent event) {
+            public void handle(final CommentEvents$GraphQLSubscriptionFriendsTypingEvent event) {
               handleGraphQLSubscriptionFriendsTyping(event);
             }
           }
@@ -241,7 +246,7 @@ public class RootFeedbackEventSubscriber implements FeedbackEventSubscriber {
     subscribed = true;
   }
 
-  private void handleAddComment(CommentEvents.AddCommentEvent event) {
+  private void handleAddComment(CommentEvents$AddCommentEvent event) {
     GraphQLComment comment = event.getComment();
     delegate.onCommentAdded(comment);
     if (scrollStateController != null) {
@@ -249,7 +254,7 @@ public class RootFeedbackEventSubscriber implements FeedbackEventSubscriber {
     }
   }
 
-  private void handleUpdateComment(CommentEvents.UpdateCommentEvent event) {
+  private void handleUpdateComment(CommentEvents$UpdateCommentEvent event) {
     // A comment update that carries no feedback is reported and dropped. onCommentUpdated reads
     // that feedback's id and would otherwise fail on null.
     if (event.getComment().getFeedback() == null) {
@@ -259,7 +264,7 @@ public class RootFeedbackEventSubscriber implements FeedbackEventSubscriber {
     }
   }
 
-  private void handleDeleteComment(final CommentEvents.DeleteCommentEvent event) {
+  private void handleDeleteComment(final CommentEvents$DeleteCommentEvent event) {
     delegate.onCommentDeleted(event);
   }
 
@@ -295,7 +300,7 @@ public class RootFeedbackEventSubscriber implements FeedbackEventSubscriber {
   }
 
   private void handleGraphQLSubscriptionAddComment(
-      CommentEvents.GraphQLSubscriptionAddCommentEvent event) {
+      CommentEvents$GraphQLSubscriptionAddCommentEvent event) {
     GraphQLComment comment = event.getComment();
     // The containment check runs before the delegate adds the comment. Afterwards the comment
     // would always be found. A comment that is already present, such as one this user posted, does
@@ -310,7 +315,7 @@ public class RootFeedbackEventSubscriber implements FeedbackEventSubscriber {
   }
 
   private void handleGraphQLSubscriptionAddPublicContentComment(
-      CommentEvents.GraphQLSubscriptionAddPublicContentCommentEvent event) {
+      CommentEvents$GraphQLSubscriptionAddPublicContentCommentEvent event) {
     GraphQLComment comment = event.getComment();
     // As with ordinary comments, the check comes first so that a comment already shown is not
     // announced again.
@@ -324,7 +329,7 @@ public class RootFeedbackEventSubscriber implements FeedbackEventSubscriber {
   }
 
   private void handleGraphQLSubscriptionFriendsTyping(
-      CommentEvents.GraphQLSubscriptionFriendsTypingEvent event) {
+      CommentEvents$GraphQLSubscriptionFriendsTypingEvent event) {
     // This is reached only when the typing subscription was made, and that subscription requires a
     // scroll state controller. So typingIndicatorController is set here.
     typingIndicatorController.onTypingEvent(event.getData());
@@ -378,7 +383,7 @@ public class RootFeedbackEventSubscriber implements FeedbackEventSubscriber {
       feedbackCallback.apply(feedbackToPublish);
     }
 
-    public void onCommentUpdated(CommentEvents.UpdateCommentEvent event) {
+    public void onCommentUpdated(CommentEvents$UpdateCommentEvent event) {
       GraphQLComment comment = event.getComment();
 
       GraphQLFeedback feedbackToPublish;
@@ -398,7 +403,7 @@ public class RootFeedbackEventSubscriber implements FeedbackEventSubscriber {
     }
 
     @Override
-    public void onCommentDeleted(CommentEvents.DeleteCommentEvent event) {
+    public void onCommentDeleted(CommentEvents$DeleteCommentEvent event) {
       GraphQLFeedback newFeedback = feedbackMutator.removeComment(feedback, event.getComment());
       // The comment is removed from both places. It may have been held by the recent comment
       // manager instead of the loaded list.
@@ -422,8 +427,8 @@ public class RootFeedbackEventSubscriber implements FeedbackEventSubscriber {
   private interface FeedbackEventSubscriberDelegate {
     void onCommentAdded(GraphQLComment comment);
     void onPublicCommentAdded(GraphQLComment comment);
-    void onCommentUpdated(CommentEvents.UpdateCommentEvent event);
-    void onCommentDeleted(CommentEvents.DeleteCommentEvent event);
+    void onCommentUpdated(CommentEvents$UpdateCommentEvent event);
+    void onCommentDeleted(CommentEvents$DeleteCommentEvent event);
     void onThreadedFeedbackUpdated(FeedbackEvents.UpdateThreadedFeedbackEvent event);
   }
 }

@@ -20,6 +20,7 @@ import com.dalnera.common.json.annotation.JsonType;
 import java.util.List;
 
 import javax.annotation.Nullable;
+import com.facebook.graphql.enums.StoryVisibility;
 
 /**
  * Abstract base for the friends-nearby feed unit. Its casts of this to

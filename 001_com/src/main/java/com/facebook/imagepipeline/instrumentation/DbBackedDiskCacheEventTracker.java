@@ -1,5 +1,6 @@
 package com.facebook.imagepipeline.instrumentation;
 
+import com.facebook.cache.common.CacheEventListener$EvictionReason;
 import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.event.HoneyClientEventFast;
 import com.facebook.analytics.logger.AnalyticsLogger;
@@ -113,7 +114,7 @@ public class DbBackedDiskCacheEventTracker implements CacheEventListener {
 
   @Override
   public final void g(CacheEvent event) {
-    CacheEventListener.EvictionReason reason = event.g();
+    CacheEventListener$EvictionReason reason = event.g();
     cacheSize = event.d();
     HoneyClientEventFast honeyClientEvent = newAnalyticsEvent();
     // The resource id is read before logging so the history row can be deleted afterwards.

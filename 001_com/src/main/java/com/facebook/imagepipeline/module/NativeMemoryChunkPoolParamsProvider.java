@@ -1,12 +1,12 @@
 package com.facebook.imagepipeline.module;
 
-import com.facebook.imagepipeline.common.PoolParams;
+import com.facebook.imagepipeline.memory.PoolParams;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
 
 public class NativeMemoryChunkPoolParamsProvider {
-    public static final Map<Integer, Integer> bucketSizes = ImmutableMap.builder().put(1024, 5).put(2048, 5).put(4096, 5).put(8192, 5).put(16384, 5).put(32768, 5).put(65536, 5).put(131072, 5).put(262144, 2).put(524288, 2).put(1048576, 2).build();
+    public static final Map<Integer, Integer> bucketSizes = ImmutableMap.<Integer, Integer>builder().put(1024, 5).put(2048, 5).put(4096, 5).put(8192, 5).put(16384, 5).put(32768, 5).put(65536, 5).put(131072, 5).put(262144, 2).put(524288, 2).put(1048576, 2).build();
     private static final int maxPoolSize = computeMaxPoolSize();
     private static final int maxPoolSizeSoftCap = computeMaxPoolSizeSoftCap();
 
@@ -40,6 +40,6 @@ public class NativeMemoryChunkPoolParamsProvider {
     public static PoolParams getPoolParams() {
         // The soft cap is passed first and the max second, matching the constructor order used for
         // the other pools.
-        return new PoolParams<>(maxPoolSize, maxPoolSizeSoftCap, bucketSizes);
+        return new PoolParams(maxPoolSize, maxPoolSizeSoftCap, bucketSizes);
     }
 }

@@ -3,8 +3,8 @@ package com.facebook.reviews.feed;
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams$Builder;
 import com.facebook.content.event.FbEvent;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.ufiservices.event.UfiEvents$LikeClickedEvent;
-import com.facebook.ufiservices.event.UfiEvents$LikeClickedEventSubscriber;
+import com.facebook.feed.util.event.UfiEvents$LikeClickedEvent;
+import com.facebook.feed.util.event.UfiEvents$LikeClickedEventSubscriber;
 
 /**
  * Turns a like click on a story in this feed into a like toggle through the shared feedback

@@ -21,7 +21,7 @@ import com.facebook.reviews.event.ReviewEvents$PageOverallRatingUpdatedEventSubs
 import com.facebook.reviews.event.ReviewEvents$ViewerReviewEventSubscriber;
 import com.facebook.reviews.protocol.feedquery.ReviewsFeedQueryInterfaces$ReviewsFeedStories$ReviewFeedStories;
 import com.facebook.reviews.protocol.feedquery.ReviewsFeedQueryInterfaces$ReviewsFeedStories$ReviewFeedStories$Edges;
-import com.facebook.ufiservices.event.UfiEvents$LikeClickedEventSubscriber;
+import com.facebook.feed.util.event.UfiEvents$LikeClickedEventSubscriber;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;

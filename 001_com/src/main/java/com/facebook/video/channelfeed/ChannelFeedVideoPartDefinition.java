@@ -26,7 +26,7 @@ import com.facebook.multirow.api.ViewType;
 import com.facebook.ufiservices.event.FlyoutEventBus;
 import com.facebook.ufiservices.event.FlyoutEvents$FlyoutOnDismissEventSubscriber;
 import com.facebook.ufiservices.event.FlyoutEvents$FlyoutOnResumeEventSubscriber;
-import com.facebook.ufiservices.event.UfiEvents$ShareStoryPublishEventSubscriber;
+import com.facebook.feed.util.event.UfiEvents$ShareStoryPublishEventSubscriber;
 import com.facebook.video.engine.VideoPlayerParams;
 import com.facebook.video.feed.FeedVideoPlayerParamBuilderProvider;
 

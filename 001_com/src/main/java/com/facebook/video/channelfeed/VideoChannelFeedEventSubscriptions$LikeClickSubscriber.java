@@ -5,8 +5,8 @@ import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.content.event.FbEvent;
 import com.facebook.graphql.model.GraphQLActorCache;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.ufiservices.event.UfiEvents$LikeClickedEvent;
-import com.facebook.ufiservices.event.UfiEvents$LikeClickedEventSubscriber;
+import com.facebook.feed.util.event.UfiEvents$LikeClickedEvent;
+import com.facebook.feed.util.event.UfiEvents$LikeClickedEventSubscriber;
 
 /**
  * Toggles likes on stories in the current collection.

@@ -9,8 +9,8 @@ import com.facebook.graphql.model.GraphQLActorCache;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.Assisted;
-import com.facebook.ufiservices.event.UfiEvents$LikeUpdatedUIEvent;
-import com.facebook.ufiservices.event.UfiEvents$LikeUpdatedUIEventSubscriber;
+import com.facebook.feed.util.event.UfiEvents$LikeUpdatedUIEvent;
+import com.facebook.feed.util.event.UfiEvents$LikeUpdatedUIEventSubscriber;
 import com.google.common.base.Function;
 
 import javax.inject.Inject;

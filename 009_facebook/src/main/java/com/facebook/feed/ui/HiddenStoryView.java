@@ -39,6 +39,7 @@ import com.facebook.widget.CustomFrameLayout;
 import com.facebook.widget.IViewAttachAware;
 
 import javax.annotation.Nullable;
+import com.facebook.graphql.enums.StoryVisibility;
 
 /**
  * This indicates a story was hidden.
@@ -236,7 +237,7 @@ public class HiddenStoryView extends CustomFrameLayout
     if (this.hideableUnit != null &&
         this.hideableUnit.getCacheId().equals(hideableUnit.getCacheId()) &&
         this.hideableUnit.getFetchTimeMs() == hideableUnit.getFetchTimeMs() &&
-        hideableUnit.getStoryVisibility() == HideableUnit.StoryVisibility.HIDDEN &&
+        hideableUnit.getStoryVisibility() == StoryVisibility.HIDDEN &&
         !FeedRendererOptions.forceRebind) {
       // Do not trigger animation again
       return false;
@@ -248,13 +249,13 @@ public class HiddenStoryView extends CustomFrameLayout
     this.experienceLocation = experienceLocation;
     // A contracting unit is announced as HIDDEN with its visible height, and then the spacer
     // collapse starts. Any other visibility hides the spacer without animating.
-    if (hideableUnit.getStoryVisibility() == HideableUnit.StoryVisibility.CONTRACTING) {
+    if (hideableUnit.getStoryVisibility() == StoryVisibility.CONTRACTING) {
       eventBus.post(
           new HideEvents.StoryVisibilityEvent(
               this.hideableUnit.getCacheId(),
               null,
               null,
-              HideableUnit.StoryVisibility.HIDDEN,
+              StoryVisibility.HIDDEN,
               hideableUnit.getVisibleHeight()));
       startSpacerAnimation();
     } else {

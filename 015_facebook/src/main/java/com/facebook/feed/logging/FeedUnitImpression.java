@@ -6,6 +6,7 @@ import com.facebook.graphql.model.HideableUnit;
 import com.facebook.graphql.model.Impression;
 import com.facebook.graphql.model.ScrollableItemListFeedUnit;
 import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.facebook.graphql.enums.StoryVisibility;
 
 /**
  * One impression record for a feed unit: its type, tracking codes, visible item index and timing
@@ -48,8 +49,8 @@ public class FeedUnitImpression {
             return false;
         }
         if (this.feedUnit instanceof HideableUnit) {
-            HideableUnit.StoryVisibility visibility = ((HideableUnit) this.feedUnit).getStoryVisibility();
-            if (visibility == HideableUnit.StoryVisibility.HIDDEN || visibility == HideableUnit.StoryVisibility.GONE) {
+            StoryVisibility visibility = ((HideableUnit) this.feedUnit).getStoryVisibility();
+            if (visibility == StoryVisibility.HIDDEN || visibility == StoryVisibility.GONE) {
                 return false;
             }
         }

@@ -14,6 +14,7 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
 
 import java.nio.ByteBuffer;
+import com.facebook.graphql.enums.StoryVisibility;
 
 /**
  * Nearby-friends feed unit that can be hidden; hidden state survives parceling, visibility and

@@ -14,6 +14,7 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
 
 import java.nio.ByteBuffer;
+import com.facebook.graphql.enums.StoryVisibility;
 
 /**
  * Feed unit for a holdout ad. It adds sponsored-impression and tracking state on top of the
@@ -39,7 +40,7 @@ public class GraphQLHoldoutAdFeedUnit extends GeneratedGraphQLHoldoutAdFeedUnit 
   private boolean impressionsLogged;
   @JsonProperty("__type__")
   protected final GraphQLObjectType type = new GraphQLObjectType(445);
-  private HideableUnit.StoryVisibility storyVisibility = HideableUnit.StoryVisibility.VISIBLE;
+  private StoryVisibility storyVisibility = StoryVisibility.VISIBLE;
 
   public GraphQLHoldoutAdFeedUnit() {
     impressionsLogged = false;
@@ -93,7 +94,7 @@ public class GraphQLHoldoutAdFeedUnit extends GeneratedGraphQLHoldoutAdFeedUnit 
     return impressionsLogged ? 1 : 0;
   }
 
-  public HideableUnit.StoryVisibility getStoryVisibility() {
+  public StoryVisibility getStoryVisibility() {
     return storyVisibility;
   }
 
@@ -105,7 +106,7 @@ public class GraphQLHoldoutAdFeedUnit extends GeneratedGraphQLHoldoutAdFeedUnit 
     return null;
   }
 
-  public final void setStoryVisibility(HideableUnit.StoryVisibility storyVisibility) {
+  public final void setStoryVisibility(StoryVisibility storyVisibility) {
     this.storyVisibility = storyVisibility;
   }
 
@@ -114,7 +115,7 @@ public class GraphQLHoldoutAdFeedUnit extends GeneratedGraphQLHoldoutAdFeedUnit 
    */
   public final void setVisibleHeight(int visibleHeight) {}
 
-  public final void updateVisibility(long fetchTimeMs, HideableUnit.StoryVisibility storyVisibility, int visibleHeight) {
+  public final void updateVisibility(long fetchTimeMs, StoryVisibility storyVisibility, int visibleHeight) {
     setStoryVisibility(storyVisibility);
     setVisibleHeight(visibleHeight);
     setFetchTimeMs(fetchTimeMs);

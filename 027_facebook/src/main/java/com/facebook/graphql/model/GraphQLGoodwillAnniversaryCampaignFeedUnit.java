@@ -12,6 +12,7 @@ import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
 import com.google.common.collect.ImmutableList;
+import com.facebook.graphql.enums.StoryVisibility;
 
 @JsonDeserialize(using = GraphQLGoodwillAnniversaryCampaignFeedUnitDeserializer.class)
 @JsonSerialize(using = GraphQLGoodwillAnniversaryCampaignFeedUnitSerializer.class)

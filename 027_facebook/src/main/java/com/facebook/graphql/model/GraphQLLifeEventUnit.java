@@ -17,6 +17,7 @@ import com.google.common.collect.Lists;
 import java.util.List;
 
 import javax.annotation.Nullable;
+import com.facebook.graphql.enums.StoryVisibility;
 
 /**
  * Feed unit for a life event that can be hidden, carries feedback, and can be turned into a story.
@@ -44,7 +45,7 @@ public class GraphQLLifeEventUnit extends GeneratedGraphQLLifeEventUnit implemen
     /**
      * New units start visible until setVisibilityState or setStoryVisibility changes this.
      */
-    private HideableUnit.StoryVisibility storyVisibility = HideableUnit.StoryVisibility.VISIBLE;
+    private StoryVisibility storyVisibility = StoryVisibility.VISIBLE;
 
     private Spannable spannableTitle;
     private Spannable spannableSubtitle;

@@ -6,6 +6,7 @@ import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 
 import java.util.List;
+import com.facebook.graphql.enums.StoryVisibility;
 
 public class GraphQLPremiumVideosFeedUnit$Builder extends GeneratedGraphQLPremiumVideosFeedUnit$Builder {
 
@@ -13,7 +14,7 @@ public class GraphQLPremiumVideosFeedUnit$Builder extends GeneratedGraphQLPremiu
    * Starts at -1 like the unit's own field; the unit recomputes it when refreshVideoLinks runs.
    */
   int primaryVideoIndex = -1;
-  HideableUnit.StoryVisibility storyVisibility = HideableUnit.StoryVisibility.VISIBLE;
+  StoryVisibility storyVisibility = StoryVisibility.VISIBLE;
   GraphQLNegativeFeedbackAction lastNegativeFeedbackAction;
   boolean impressionsLogged;
   Spannable spannableTitle;
@@ -26,7 +27,7 @@ public class GraphQLPremiumVideosFeedUnit$Builder extends GeneratedGraphQLPremiu
     return this;
   }
 
-  public final GraphQLPremiumVideosFeedUnit$Builder setStoryVisibility(HideableUnit.StoryVisibility visibility) {
+  public final GraphQLPremiumVideosFeedUnit$Builder setStoryVisibility(StoryVisibility visibility) {
     storyVisibility = visibility;
     return this;
   }

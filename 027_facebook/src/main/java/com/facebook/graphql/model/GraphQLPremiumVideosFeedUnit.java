@@ -14,6 +14,7 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
 import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
+import com.facebook.graphql.enums.StoryVisibility;
 
 @JsonDeserialize(using = GraphQLPremiumVideosFeedUnitDeserializer.class)
 @JsonSerialize(using = GraphQLPremiumVideosFeedUnitSerializer.class)
@@ -33,7 +34,7 @@ public class GraphQLPremiumVideosFeedUnit extends GeneratedGraphQLPremiumVideosF
   @JsonIgnore
   private GraphQLNegativeFeedbackAction lastNegativeFeedbackAction = null;
 
-  HideableUnit.StoryVisibility storyVisibility = HideableUnit.StoryVisibility.VISIBLE;
+  StoryVisibility storyVisibility = StoryVisibility.VISIBLE;
 
   @JsonIgnore
   private SponsoredImpression sponsoredImpression;
@@ -169,7 +170,7 @@ public class GraphQLPremiumVideosFeedUnit extends GeneratedGraphQLPremiumVideosF
     spannableTitle = title;
   }
 
-  public HideableUnit.StoryVisibility getStoryVisibility() {
+  public StoryVisibility getStoryVisibility() {
     return storyVisibility;
   }
 
@@ -203,7 +204,7 @@ public class GraphQLPremiumVideosFeedUnit extends GeneratedGraphQLPremiumVideosF
     }
   }
 
-  public final void setStoryVisibility(HideableUnit.StoryVisibility visibility) {
+  public final void setStoryVisibility(StoryVisibility visibility) {
     storyVisibility = visibility;
   }
 
@@ -269,7 +270,7 @@ public class GraphQLPremiumVideosFeedUnit extends GeneratedGraphQLPremiumVideosF
 
   }
 
-  public final void initFetchState(long fetchTimeMs, HideableUnit.StoryVisibility visibility, int visibleHt) {
+  public final void initFetchState(long fetchTimeMs, StoryVisibility visibility, int visibleHt) {
     setStoryVisibility(visibility);
     setVisibleHeight(visibleHt);
     setFetchTimeMs(fetchTimeMs);

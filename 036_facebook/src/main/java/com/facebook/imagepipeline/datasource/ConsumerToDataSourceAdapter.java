@@ -2,7 +2,7 @@ package com.facebook.imagepipeline.datasource;
 
 import android.util.Pair;
 
-import com.facebook.imagepipeline.common.CloseableReference;
+import com.facebook.common.references.CloseableReference;
 import com.facebook.imagepipeline.producers.BaseConsumer;
 import com.facebook.imagepipeline.producers.SettableProducerContext;
 import com.google.common.base.Preconditions;

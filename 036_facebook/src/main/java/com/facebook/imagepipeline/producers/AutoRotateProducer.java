@@ -5,7 +5,7 @@ import com.facebook.bitmaps.ImageFormatChecker;
 import com.facebook.bitmaps.NativeImageProcessor;
 import com.facebook.common.util.TriState;
 import com.facebook.common.util.injectable.JfifUtil;
-import com.facebook.imagepipeline.common.CloseableReference;
+import com.facebook.common.references.CloseableReference;
 import com.facebook.imagepipeline.memory.PooledByteBuffer;
 import com.facebook.imagepipeline.memory.PooledByteBufferFactory;
 import com.facebook.imagepipeline.memory.PooledByteBufferOutputStream;

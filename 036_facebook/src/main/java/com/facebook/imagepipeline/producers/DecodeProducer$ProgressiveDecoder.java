@@ -1,8 +1,8 @@
 package com.facebook.imagepipeline.producers;
 
 import com.facebook.bitmaps.ImageFormat;
-import com.facebook.imagepipeline.common.CloseableImage;
-import com.facebook.imagepipeline.common.CloseableReference;
+import com.facebook.imagepipeline.image.CloseableImage;
+import com.facebook.common.references.CloseableReference;
 import com.facebook.imagepipeline.memory.PooledByteBuffer;
 import com.facebook.imagepipeline.decoder.DecodeCoordinator;
 import com.facebook.imagepipeline.decoder.ProgressiveJpegParser;

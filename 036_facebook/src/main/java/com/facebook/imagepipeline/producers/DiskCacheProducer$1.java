@@ -2,7 +2,7 @@ package com.facebook.imagepipeline.producers;
 
 import com.facebook.libraries.cache.common.CacheKey;
 import com.facebook.common.util.ResultWithExtra;
-import com.facebook.imagepipeline.common.CloseableReference;
+import com.facebook.common.references.CloseableReference;
 import com.facebook.imagepipeline.memory.PooledByteBuffer;
 import com.facebook.imagepipeline.instrumentation.ProducerListener;
 import com.google.common.base.Preconditions;

@@ -1,7 +1,7 @@
 package com.facebook.imagepipeline.producers;
 
 import com.facebook.libraries.cache.common.CacheKey;
-import com.facebook.imagepipeline.common.CloseableReference;
+import com.facebook.common.references.CloseableReference;
 import com.facebook.imagepipeline.memory.PooledByteBuffer;
 
 import javax.annotation.Nullable;

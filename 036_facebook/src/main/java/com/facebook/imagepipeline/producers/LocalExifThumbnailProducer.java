@@ -8,7 +8,7 @@ import com.facebook.bitmaps.ImageFormat;
 import com.facebook.common.futures.FutureUtils;
 import com.facebook.common.futures.StartableFutureTask;
 import com.facebook.common.util.injectable.JfifUtil;
-import com.facebook.imagepipeline.common.CloseableReference;
+import com.facebook.common.references.CloseableReference;
 import com.facebook.imagepipeline.common.ImageTransformMetaData;
 import com.facebook.imagepipeline.memory.PooledByteBuffer;
 import com.facebook.imagepipeline.memory.PooledByteBufferFactory;

@@ -3,7 +3,7 @@ package com.facebook.imagepipeline.producers;
 import com.facebook.common.futures.FutureUtils;
 import com.facebook.common.futures.StartableFutureTask;
 import com.facebook.common.io.FbCloseables;
-import com.facebook.imagepipeline.common.CloseableReference;
+import com.facebook.common.references.CloseableReference;
 import com.facebook.imagepipeline.memory.PooledByteBuffer;
 import com.facebook.imagepipeline.memory.PooledByteBufferFactory;
 import com.facebook.imagepipeline.instrumentation.ProducerListener;

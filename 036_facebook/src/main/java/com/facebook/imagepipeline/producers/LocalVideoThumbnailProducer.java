@@ -5,8 +5,8 @@ import android.media.ThumbnailUtils;
 
 import com.facebook.common.futures.FutureUtils;
 import com.facebook.common.futures.StartableFutureTask;
-import com.facebook.imagepipeline.common.CloseableImage;
-import com.facebook.imagepipeline.common.CloseableReference;
+import com.facebook.imagepipeline.image.CloseableImage;
+import com.facebook.common.references.CloseableReference;
 import com.facebook.imagepipeline.common.CloseableStaticBitmap;
 import com.facebook.imagepipeline.common.ResourceReleaser;
 import com.facebook.imagepipeline.instrumentation.ProducerListener;

@@ -1,7 +1,7 @@
 package com.facebook.imagepipeline.producers;
 
 import com.facebook.imagepipeline.cache.MemoryCache;
-import com.facebook.imagepipeline.common.CloseableReference;
+import com.facebook.common.references.CloseableReference;
 import com.facebook.imagepipeline.instrumentation.ProducerListener;
 import com.facebook.imagepipeline.request.StreamedRequest;
 import com.google.common.collect.ImmutableMap;

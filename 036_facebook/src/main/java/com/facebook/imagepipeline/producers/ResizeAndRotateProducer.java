@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import com.facebook.bitmaps.NativeImageProcessor;
 import com.facebook.common.util.TriState;
-import com.facebook.imagepipeline.common.CloseableReference;
+import com.facebook.common.references.CloseableReference;
 import com.facebook.imagepipeline.common.ImageTransformMetaData;
 import com.facebook.imagepipeline.memory.PooledByteBuffer;
 import com.facebook.imagepipeline.memory.PooledByteBufferFactory;

@@ -1,8 +1,8 @@
 package com.facebook.imagepipeline.producers;
 
 import com.facebook.common.util.ResultWithExtra;
-import com.facebook.imagepipeline.common.CloseableImage;
-import com.facebook.imagepipeline.common.CloseableReference;
+import com.facebook.imagepipeline.image.CloseableImage;
+import com.facebook.common.references.CloseableReference;
 import com.facebook.imagepipeline.concurrent.WaitIfScrollingManager;
 import com.facebook.imagepipeline.instrumentation.ProducerListener;
 import com.google.common.util.concurrent.FutureCallback;

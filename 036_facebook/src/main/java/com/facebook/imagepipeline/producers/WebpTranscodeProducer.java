@@ -4,7 +4,7 @@ import com.facebook.bitmaps.ImageFormat;
 import com.facebook.bitmaps.ImageFormatChecker;
 import com.facebook.bitmaps.WebpTranscoder;
 import com.facebook.common.util.TriState;
-import com.facebook.imagepipeline.common.CloseableReference;
+import com.facebook.common.references.CloseableReference;
 import com.facebook.imagepipeline.memory.PooledByteBuffer;
 import com.facebook.imagepipeline.memory.PooledByteBufferFactory;
 import com.facebook.imagepipeline.memory.PooledByteBufferOutputStream;

@@ -9,20 +9,34 @@ import com.google.common.collect.ImmutableList;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A field of a class that {@link FbJsonDeserializer} fills from the JSON value of the same key. */
+/**
+ * A field of a class that {@link FbJsonDeserializer} fills from the JSON value of the same key,
+ * either directly or through a builder's one-argument setter.
+ */
 public class FbJsonField {
   private final Field field;
+  private final Method setter;
   private final Class<?> elementType;
 
   protected FbJsonField(Field field, Class<?> elementType) {
     this.field = field;
+    this.setter = null;
     this.elementType = elementType;
     field.setAccessible(true);
+  }
+
+  protected FbJsonField(Method setter, Class<?> elementType) {
+    this.field = null;
+    this.setter = setter;
+    this.elementType = elementType;
+    setter.setAccessible(true);
   }
 
   public static FbJsonField jsonField(Field field) {
@@ -56,12 +70,29 @@ public class FbJsonField {
     return new FbJsonField(field, elementType);
   }
 
+  /** A value set through {@code setter}; a list's elements are of {@code elementType}. */
+  public static FbJsonField jsonField(Method setter, Class<?> elementType) {
+    return new FbJsonField(setter, elementType);
+  }
+
+  public static FbJsonField jsonField(Method setter) {
+    return jsonField(setter, null);
+  }
+
   public Field getField() {
     return field;
   }
 
   /** Reads the current value of {@code jp} into this field of {@code target}. */
   public void deserialize(Object target, JsonParser jp, DeserializationContext ctxt) throws IOException {
+    if (setter != null) {
+      try {
+        setter.invoke(target, readValue(setter.getParameterTypes()[0], elementType, jp, ctxt));
+      } catch (IllegalAccessException | InvocationTargetException e) {
+        throw new IllegalStateException(e);
+      }
+      return;
+    }
     try {
       field.set(target, readValue(field.getType(), elementType, jp, ctxt));
     } catch (IllegalAccessException e) {

@@ -45,7 +45,7 @@ public final class StoryAttachmentGraphQLModels$NewsFeedDefaultsEventPlaceFields
      * There are no consistency fields here, so any incoming value is ignored.
      */
     @Override
-    public final void applyConsistency(String name, Object value, boolean staleOk) {
+    public final void applyConsistencyValue(String name, Object value, boolean staleOk) {
     }
 
     @Override

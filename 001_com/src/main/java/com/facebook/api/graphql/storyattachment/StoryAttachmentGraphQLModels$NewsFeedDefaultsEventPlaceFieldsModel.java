@@ -49,7 +49,6 @@ public final class StoryAttachmentGraphQLModels$NewsFeedDefaultsEventPlaceFields
     /**
      * Returns the value held in slot 3, the same value that getCityName returns.
      */
-    @Override
     @Nullable
     public final String getCategoryName() {
         return getCityName();
@@ -91,7 +90,7 @@ public final class StoryAttachmentGraphQLModels$NewsFeedDefaultsEventPlaceFields
     }
 
     @Override
-    public final void applyConsistency(String name, Object value, boolean hasHadValue) {
+    public final void applyConsistencyValue(String name, Object value, boolean hasHadValue) {
         // Field names other than "name" are ignored; hasHadValue is not used.
         if ("name".equals(name)) {
             setName((String) value);
@@ -168,15 +167,15 @@ public final class StoryAttachmentGraphQLModels$NewsFeedDefaultsEventPlaceFields
     private StoryAttachmentGraphQLModels$NewsFeedDefaultsEventPlaceFieldsModel(StoryAttachmentGraphQLModels$NewsFeedDefaultsEventPlaceFieldsModel$Builder builder) {
         // Seven slots, indexes 0 to 6, matching startObject(7) in serialize.
         super(7);
-        this.objectType = builder.type;
-        this.city = builder.city;
+        this.objectType = builder.a;
+        this.city = builder.b;
         // Builder names and model fields do not line up one to one; the field written here decides
         // which getter returns the value.
-        this.streetAddress = builder.name;
-        this.category = builder.url;
-        this.location = builder.location;
-        this.name = builder.phoneNumber;
-        this.phone = builder.description;
+        this.streetAddress = builder.c;
+        this.category = builder.d;
+        this.location = builder.e;
+        this.name = builder.f;
+        this.phone = builder.g;
     }
 
     @Override

@@ -48,10 +48,10 @@ public final class StoryAttachmentGraphQLModels_NewsFeedDefaultsEventPlaceFields
           : null;
       FieldAccessQueryTracker.trackFieldAccess(jp, instance, "city", instance.getQueryTrackingInfo(), 1, true);
     } else if ("contextual_name".equals(fieldName)) {
-      instance.contextualName = jp.h() != JsonToken.VALUE_NULL ? jp.p() : null;
+      instance.streetAddress = jp.h() != JsonToken.VALUE_NULL ? jp.p() : null;
       FieldAccessQueryTracker.trackFieldAccess(jp, instance, "contextual_name", instance.getQueryTrackingInfo(), 2, false);
     } else if ("id".equals(fieldName)) {
-      instance.id = jp.h() != JsonToken.VALUE_NULL ? jp.p() : null;
+      instance.category = jp.h() != JsonToken.VALUE_NULL ? jp.p() : null;
       FieldAccessQueryTracker.trackFieldAccess(jp, instance, "id", instance.getQueryTrackingInfo(), 3, false);
     } else if ("location".equals(fieldName)) {
       instance.location = jp.h() != JsonToken.VALUE_NULL
@@ -62,7 +62,7 @@ public final class StoryAttachmentGraphQLModels_NewsFeedDefaultsEventPlaceFields
       instance.name = jp.h() != JsonToken.VALUE_NULL ? jp.p() : null;
       FieldAccessQueryTracker.trackFieldAccess(jp, instance, "name", instance.getQueryTrackingInfo(), 5, false);
     } else if ("url".equals(fieldName)) {
-      instance.url = jp.h() != JsonToken.VALUE_NULL ? jp.p() : null;
+      instance.phone = jp.h() != JsonToken.VALUE_NULL ? jp.p() : null;
       FieldAccessQueryTracker.trackFieldAccess(jp, instance, "url", instance.getQueryTrackingInfo(), 6, false);
     } else {
       fieldFound = false;
@@ -89,23 +89,23 @@ public final class StoryAttachmentGraphQLModels_NewsFeedDefaultsEventPlaceFields
       StoryAttachmentGraphQLModels_NewsFeedDefaultsEventPlaceFieldsModel_CityModel__JsonHelper.serialize(jg, instance.getCityModel(), true);
     }
     // The place and its city both use the contextual_name key, but each at its own nesting level.
-    if (instance.getContextualName() != null) {
-      jg.writeStringField("contextual_name", instance.getContextualName());
+    if (instance.getCountry() != null) {
+      jg.writeStringField("contextual_name", instance.getCountry());
     }
     // Every field here is optional on output. A null value omits the key entirely, and parsing it
     // back yields null again.
-    if (instance.getId() != null) {
-      jg.writeStringField("id", instance.getId());
+    if (instance.getCityName() != null) {
+      jg.writeStringField("id", instance.getCityName());
     }
     if (instance.getLocationModel() != null) {
       jg.a("location");
       CommonGraphQLModels_DefaultLocationFieldsModel__JsonHelper.serialize(jg, instance.getLocationModel(), true);
     }
-    if (instance.getName() != null) {
-      jg.writeStringField("name", instance.getName());
+    if (instance.getStreet() != null) {
+      jg.writeStringField("name", instance.getStreet());
     }
-    if (instance.getUrl() != null) {
-      jg.writeStringField("url", instance.getUrl());
+    if (instance.getZip() != null) {
+      jg.writeStringField("url", instance.getZip());
     }
     if (include) {
       jg.h();

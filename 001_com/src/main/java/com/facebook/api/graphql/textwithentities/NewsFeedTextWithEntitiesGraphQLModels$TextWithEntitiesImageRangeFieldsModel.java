@@ -62,7 +62,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels$TextWithEntitiesImageRa
     @Nullable
     public final NewsFeedTextWithEntitiesGraphQLModels$TextWithEntitiesImageRangeFieldsModel$EntityWithImageModel getEntityWithImage() {
         // The nested entity is resolved from slot 0 on demand and cached in the field.
-        this.entityWithImage = super.readNestedModel(this.entityWithImage, 0, NewsFeedTextWithEntitiesGraphQLModels$TextWithEntitiesImageRangeFieldsModel$EntityWithImageModel.class);
+        this.entityWithImage = super.getModel(this.entityWithImage, 0, NewsFeedTextWithEntitiesGraphQLModels$TextWithEntitiesImageRangeFieldsModel$EntityWithImageModel.class);
         return this.entityWithImage;
     }
 

@@ -4,7 +4,7 @@ import android.view.MenuItem;
 
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.ufiservices.event.UfiEvents$SetNotifyMeEvent;
+import com.facebook.feed.util.event.UfiEvents$SetNotifyMeEvent;
 
 /**
  * Menu click handler that flips the notify-me setting of a story, either through a mutation or by

@@ -9,7 +9,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
-import com.facebook.ufiservices.event.UfiEvents;
+import com.facebook.feed.util.event.UfiEvents$CommentButtonClickedEvent;
 import com.google.common.base.Optional;
 
 import javax.annotation.Nullable;
@@ -57,8 +57,8 @@ public class CommentButtonScrollToBottom {
         if (story.getFeedback() != null) {
           targetId = story.getFeedback().getId();
         }
-        UfiEvents.CommentButtonClickedEvent commentButtonClickedEvent =
-            new UfiEvents.CommentButtonClickedEvent(story.getId(), targetId);
+        UfiEvents$CommentButtonClickedEvent commentButtonClickedEvent =
+            new UfiEvents$CommentButtonClickedEvent(story.getId(), targetId);
         feedEventBus.post(commentButtonClickedEvent);
       }
     });

@@ -4,8 +4,8 @@ import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.content.event.FbEvent;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.story.GraphQLStoryHelper;
-import com.facebook.ufiservices.event.UfiEvents$LikeClickedEvent;
-import com.facebook.ufiservices.event.UfiEvents$LikeClickedEventSubscriber;
+import com.facebook.feed.util.event.UfiEvents$LikeClickedEvent;
+import com.facebook.feed.util.event.UfiEvents$LikeClickedEventSubscriber;
 
 /**
  * Toggles the like on the story, possibly nested within the current one, whose feedback id matches
@@ -22,7 +22,7 @@ class PhotosFeedEventSubscriptions$LikeClickSubscriber extends UfiEvents$LikeCli
     }
 
     @Override
-    public final void handleEvent(FbEvent event)
+    public final void onEvent(FbEvent event)
     {
         // The cast assumes this subscriber only receives like-click events; any other event type
         // throws ClassCastException.

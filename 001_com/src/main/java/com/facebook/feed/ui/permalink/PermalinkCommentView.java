@@ -23,7 +23,7 @@ import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.prefs.shared.PrefKey;
 import com.facebook.prefs.shared.SharedPrefKeys;
-import com.facebook.ufiservices.event.UfiEvents;
+import com.facebook.feed.util.event.UfiEvents$CommentLikeClickedEvent;
 import com.facebook.ufiservices.flyout.views.ThreadedCommentView;
 import com.facebook.widget.LazyView;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -280,7 +280,7 @@ public class PermalinkCommentView extends BasePermalinkCommentView {
     public void onClick(View v) {
       // Likes on a non-likable comment are ignored and post no event.
       if (getComment().isLikable()) {
-        postEvent(new UfiEvents.CommentLikeClickedEvent(getStoryFeedbackId(), getComment()));
+        postEvent(new UfiEvents$CommentLikeClickedEvent(getStoryFeedbackId(), getComment()));
       }
     }
   };

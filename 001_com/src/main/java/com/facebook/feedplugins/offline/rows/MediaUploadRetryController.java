@@ -1,8 +1,8 @@
 package com.facebook.feedplugins.offline.rows;
 
-import com.facebook.api.feedcache.memory.optimisticstory.OptimisticStoryStateCache;
+import com.facebook.api.feedcache.memory.OptimisticStoryStateCache;
 import com.facebook.common.network.NetworkMonitor;
-import com.facebook.composer.publish.cache.pendingstory.PendingStoryStore;
+import com.facebook.composer.publish.PendingStoryStore;
 import com.facebook.composer.publish.common.ErrorDetails;
 import com.facebook.composer.publish.common.PendingStory;
 import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
@@ -71,7 +71,7 @@ public class MediaUploadRetryController {
         }
 
         // Only a pending story without an error or with a retriable error can be retried
-        PendingStory pendingStory = pendingStoryStore.getPendingStory(story.getCacheId());
+        PendingStory pendingStory = pendingStoryStore.getPendingStory(story.getCacheId()).orNull();
         if (pendingStory != null) {
             ErrorDetails errorDetails = pendingStory.getErrorDetails();
             if (errorDetails == null || errorDetails.isRetriable) {

@@ -5,11 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.facebook.api.feedcache.memory.optimisticstory.OptimisticStoryStateCache;
+import com.facebook.api.feedcache.memory.OptimisticStoryStateCache;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImplMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;
-import com.facebook.composer.publish.cache.pendingstory.PendingStoryStore;
+import com.facebook.composer.publish.PendingStoryStore;
 import com.facebook.composer.publish.common.PendingStory;
 import com.facebook.compost.abtest.ExperimentsForCompostAbTestModule;
 import com.facebook.content.SecurePendingIntent;
@@ -178,7 +178,7 @@ public class OfflineFailedController {
       return false;
     }
 
-    final PendingStory pendingStory = pendingStoryStore.getPendingStory(blankStory.getCacheId());
+    final PendingStory pendingStory = pendingStoryStore.getPendingStory(blankStory.getCacheId()).orNull();
     final boolean isFailed = optimisticStoryStateCache.getPublishState(blankStory) ==
         GraphQLFeedOptimisticPublishState.FAILED;
 

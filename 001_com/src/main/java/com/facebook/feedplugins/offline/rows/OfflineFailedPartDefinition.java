@@ -105,8 +105,8 @@ public class OfflineFailedPartDefinition<E extends HasPositionInformation & HasF
     // the story is left to other part definitions.
     return optimisticStoryStateCache.getPublishState(story) == GraphQLFeedOptimisticPublishState.FAILED &&
         pendingStory.isPresent() &&
-        pendingStory.get().getPublishStatus().getError() != null &&
-        !pendingStory.get().getPublishStatus().getError().isRetriable &&
+        pendingStory.get().getErrorDetails() != null &&
+        !pendingStory.get().getErrorDetails().isRetriable &&
         !pendingStory.get().isInProgress();
   }
 

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.facebook.api.feedcache.memory.optimisticstory.OptimisticStoryStateCache;
+import com.facebook.api.feedcache.memory.OptimisticStoryStateCache;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
-import com.facebook.composer.publish.cache.pendingstory.PendingStoryStore;
+import com.facebook.composer.publish.PendingStoryStore;
 import com.facebook.composer.publish.common.PendingStory;
 import com.facebook.compost.abtest.ExperimentsForCompostAbTestModule;
 import com.facebook.content.DefaultSecureContextHelper;
@@ -173,7 +173,7 @@ public class OfflineProgressController {
     final GraphQLFeedOptimisticPublishState publishState =
       optimisticStoryStateCache.getPublishState(story);
 
-    PendingStory pendingStory = pendingStoryStore.getPendingStory(story.getCacheId());
+    PendingStory pendingStory = pendingStoryStore.getPendingStory(story.getCacheId()).orNull();
     if (isTerminalState(publishState)) {
       return false;
     }

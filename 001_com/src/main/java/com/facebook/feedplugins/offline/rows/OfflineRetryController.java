@@ -3,10 +3,10 @@ package com.facebook.feedplugins.offline.rows;
 import android.view.View;
 
 import com.facebook.R$string;
-import com.facebook.api.feedcache.memory.optimisticstory.OptimisticStoryStateCache;
+import com.facebook.api.feedcache.memory.OptimisticStoryStateCache;
 import com.facebook.common.network.NetworkMonitor;
 import com.facebook.composer.cache.OfflinePostConfigCache;
-import com.facebook.composer.publish.cache.pendingstory.PendingStoryStore;
+import com.facebook.composer.publish.PendingStoryStore;
 import com.facebook.composer.publish.common.ErrorDetails;
 import com.facebook.composer.publish.common.PendingStory;
 import com.facebook.feed.util.composer.OfflinePostHeaderController;
@@ -72,7 +72,7 @@ public class OfflineRetryController {
             return false;
         }
 
-        final PendingStory pendingStory = pendingStoryStore.getPendingStory(story.getCacheId());
+        final PendingStory pendingStory = pendingStoryStore.getPendingStory(story.getCacheId()).orNull();
         if (pendingStory == null) {
             return false;
         }
@@ -117,7 +117,7 @@ public class OfflineRetryController {
      */
     final void maybeRetry(final GraphQLStory story) {
         if (pendingStoryStore != null) {
-            PendingStory pendingStory = pendingStoryStore.getPendingStory(story.getCacheId());
+            PendingStory pendingStory = pendingStoryStore.getPendingStory(story.getCacheId()).orNull();
             if (pendingStory != null && pendingStory.getErrorDetails() != null) {
                 scheduleRetry(story);
             }

@@ -53,7 +53,7 @@ public final class MediaFetchQueriesModels$MediaFetchForPhotosTakenHereModel imp
     GraphQLObjectType graphqlObjectType;
     @JsonProperty("photos_taken_here")
     @Nullable
-    private MediaFetchQueriesModels$MediaFetchForPhotosTakenHereModel$PhotosTakenHereModel photosTakenHere;
+    MediaFetchQueriesModels$MediaFetchForPhotosTakenHereModel$PhotosTakenHereModel photosTakenHere;
 
     MediaFetchQueriesModels$MediaFetchForPhotosTakenHereModel(Parcel parcel, byte b) {
         this(parcel);

@@ -52,10 +52,10 @@ public final class MediaFetchQueriesModels$MediaFetchForPhotosTakenOfModel$Photo
     public int trackingId = 0;
     @JsonProperty("nodes")
     @Nullable
-    private ImmutableList<PhotosMetadataGraphQLModels$MediaMetadataModel> nodes;
+    ImmutableList<PhotosMetadataGraphQLModels$MediaMetadataModel> nodes;
     @JsonProperty("page_info")
     @Nullable
-    private MediaFetchQueriesModels$MediaPageInfoModel pageInfo;
+    MediaFetchQueriesModels$MediaPageInfoModel pageInfo;
 
     MediaFetchQueriesModels$MediaFetchForPhotosTakenOfModel$PhotosTakenOfModel(Parcel parcel, byte b) {
         this(parcel);

@@ -41,7 +41,7 @@ public final class MediaFetchQueriesModels$MediaFetchForPhotosTakenOfModel imple
     private MutableFlatBuffer mutableFlatBuffer;
     @JsonProperty("photos_taken_of")
     @Nullable
-    private MediaFetchQueriesModels$MediaFetchForPhotosTakenOfModel$PhotosTakenOfModel photosTakenOf;
+    MediaFetchQueriesModels$MediaFetchForPhotosTakenOfModel$PhotosTakenOfModel photosTakenOf;
     private int tableOffset;
     public int trackingId;
 

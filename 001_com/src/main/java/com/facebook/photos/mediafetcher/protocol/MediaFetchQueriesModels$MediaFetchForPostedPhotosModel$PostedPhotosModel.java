@@ -40,10 +40,10 @@ public final class MediaFetchQueriesModels$MediaFetchForPostedPhotosModel$Posted
     private MutableFlatBuffer mutableFlatBuffer;
     @JsonProperty("nodes")
     @Nullable
-    private ImmutableList<PhotosMetadataGraphQLModels$MediaMetadataModel> nodes;
+    ImmutableList<PhotosMetadataGraphQLModels$MediaMetadataModel> nodes;
     @JsonProperty("page_info")
     @Nullable
-    private MediaFetchQueriesModels$MediaPageInfoModel pageInfo;
+    MediaFetchQueriesModels$MediaPageInfoModel pageInfo;
     private int tableOffset;
     public int trackingId;
 

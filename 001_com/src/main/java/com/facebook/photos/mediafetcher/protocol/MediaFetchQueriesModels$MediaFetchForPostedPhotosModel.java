@@ -41,7 +41,7 @@ public final class MediaFetchQueriesModels$MediaFetchForPostedPhotosModel implem
     private MutableFlatBuffer mutableFlatBuffer;
     @JsonProperty("posted_photos")
     @Nullable
-    private MediaFetchQueriesModels$MediaFetchForPostedPhotosModel$PostedPhotosModel postedPhotos;
+    MediaFetchQueriesModels$MediaFetchForPostedPhotosModel$PostedPhotosModel postedPhotos;
     private int tableOffset;
     public int trackingId;
 

@@ -39,7 +39,7 @@ public final class MediaFetchQueriesModels$MediaFetchForProfilePictureModel impl
 
     @JsonProperty("imageHighOrig")
     @Nullable
-    private ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageHighOrig;
+    ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageHighOrig;
     private int position;
     public int __model_id = 0;
 
@@ -128,7 +128,7 @@ public final class MediaFetchQueriesModels$MediaFetchForProfilePictureModel impl
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return MediaFetchQueriesModels_MediaFetchForProfilePictureModelDeserializer.getFieldNameToJsonFieldMap();
+        return MediaFetchQueriesModels_MediaFetchForProfilePictureModelDeserializer.getFieldMap();
     }
 
     @Override

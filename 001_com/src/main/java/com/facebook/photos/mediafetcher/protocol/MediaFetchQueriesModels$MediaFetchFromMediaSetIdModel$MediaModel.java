@@ -40,11 +40,11 @@ public final class MediaFetchQueriesModels$MediaFetchFromMediaSetIdModel$MediaMo
 
     @JsonProperty("nodes")
     @Nullable
-    private ImmutableList<PhotosMetadataGraphQLModels$MediaMetadataModel> nodes;
+    ImmutableList<PhotosMetadataGraphQLModels$MediaMetadataModel> nodes;
 
     @JsonProperty("page_info")
     @Nullable
-    private MediaFetchQueriesModels$MediaPageInfoModel pageInfo;
+    MediaFetchQueriesModels$MediaPageInfoModel pageInfo;
     private int position;
     public int __model_id = 0;
     public static final Parcelable.Creator<MediaFetchQueriesModels$MediaFetchFromMediaSetIdModel$MediaModel> CREATOR = new Parcelable.Creator<MediaFetchQueriesModels$MediaFetchFromMediaSetIdModel$MediaModel>() {
@@ -136,7 +136,7 @@ public final class MediaFetchQueriesModels$MediaFetchFromMediaSetIdModel$MediaMo
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return MediaFetchQueriesModels_MediaFetchFromMediaSetIdModel_MediaModelDeserializer.getFieldNameToJsonFieldMap();
+        return MediaFetchQueriesModels_MediaFetchFromMediaSetIdModel_MediaModelDeserializer.getFieldMap();
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class MediaFetchQueriesModels$MediaFetchFromMediaSetIdModel impleme
 
     @JsonProperty("media")
     @Nullable
-    private MediaFetchQueriesModels$MediaFetchFromMediaSetIdModel$MediaModel media;
+    MediaFetchQueriesModels$MediaFetchFromMediaSetIdModel$MediaModel media;
     private MutableFlatBuffer mutableFlatBuffer;
     private int position;
     public int __model_id = 0;
@@ -127,7 +127,7 @@ public final class MediaFetchQueriesModels$MediaFetchFromMediaSetIdModel impleme
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return MediaFetchQueriesModels_MediaFetchFromMediaSetIdModelDeserializer.getFieldNameToJsonFieldMap();
+        return MediaFetchQueriesModels_MediaFetchFromMediaSetIdModelDeserializer.getFieldMap();
     }
 
     @Override

@@ -43,10 +43,10 @@ public final class MediaFetchQueriesModels$MediaFetchFromMediaSetTokenModel$Medi
     public int trackingId = 0;
     @Nullable
     @JsonProperty("nodes")
-    private ImmutableList<PhotosMetadataGraphQLModels$MediaMetadataModel> nodes;
+    ImmutableList<PhotosMetadataGraphQLModels$MediaMetadataModel> nodes;
     @Nullable
     @JsonProperty("page_info")
-    private MediaFetchQueriesModels$MediaPageInfoModel pageInfo;
+    MediaFetchQueriesModels$MediaPageInfoModel pageInfo;
 
     // Lets the parcelable creator reach the private parcel constructor.
     MediaFetchQueriesModels$MediaFetchFromMediaSetTokenModel$MediaModel(Parcel parcel, byte ignored) {

@@ -40,7 +40,7 @@ public final class MediaFetchQueriesModels$MediaFetchFromMediaSetTokenModel impl
     GraphQLObjectType graphqlObjectType;
     @Nullable
     @JsonProperty("media")
-    private MediaFetchQueriesModels$MediaFetchFromMediaSetTokenModel$MediaModel media;
+    MediaFetchQueriesModels$MediaFetchFromMediaSetTokenModel$MediaModel media;
 
     // Lets the parcelable creator reach the private parcel constructor.
     MediaFetchQueriesModels$MediaFetchFromMediaSetTokenModel(Parcel parcel, byte ignored) {

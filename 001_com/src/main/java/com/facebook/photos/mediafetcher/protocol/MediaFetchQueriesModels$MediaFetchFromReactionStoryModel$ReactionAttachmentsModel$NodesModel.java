@@ -46,7 +46,7 @@ public final class MediaFetchQueriesModels$MediaFetchFromReactionStoryModel$Reac
     GraphQLObjectType graphqlObjectType;
     @Nullable
     @JsonProperty("photo")
-    private PhotosMetadataGraphQLModels$MediaMetadataModel photo;
+    PhotosMetadataGraphQLModels$MediaMetadataModel photo;
 
     // Lets the parcelable creator reach the private parcel constructor.
     MediaFetchQueriesModels$MediaFetchFromReactionStoryModel$ReactionAttachmentsModel$NodesModel(Parcel parcel, byte ignored) {

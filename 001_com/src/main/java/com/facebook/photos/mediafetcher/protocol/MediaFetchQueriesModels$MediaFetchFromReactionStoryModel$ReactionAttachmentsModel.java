@@ -37,10 +37,10 @@ public final class MediaFetchQueriesModels$MediaFetchFromReactionStoryModel$Reac
     public int trackingId = 0;
     @JsonProperty("nodes")
     @Nullable
-    private ImmutableList<MediaFetchQueriesModels$MediaFetchFromReactionStoryModel$ReactionAttachmentsModel$NodesModel> nodes;
+    ImmutableList<MediaFetchQueriesModels$MediaFetchFromReactionStoryModel$ReactionAttachmentsModel$NodesModel> nodes;
     @JsonProperty("page_info")
     @Nullable
-    private MediaFetchQueriesModels$MediaPageInfoModel pageInfo;
+    MediaFetchQueriesModels$MediaPageInfoModel pageInfo;
 
     MediaFetchQueriesModels$MediaFetchFromReactionStoryModel$ReactionAttachmentsModel(Parcel parcel, byte ignored) {
         this(parcel);

@@ -39,7 +39,7 @@ public final class MediaFetchQueriesModels$MediaFetchFromReactionStoryModel impl
     GraphQLObjectType graphqlObjectType;
     @JsonProperty("reaction_attachments")
     @Nullable
-    private MediaFetchQueriesModels$MediaFetchFromReactionStoryModel$ReactionAttachmentsModel reactionAttachments;
+    MediaFetchQueriesModels$MediaFetchFromReactionStoryModel$ReactionAttachmentsModel reactionAttachments;
 
     MediaFetchQueriesModels$MediaFetchFromReactionStoryModel(Parcel parcel, byte ignored) {
         this(parcel);

@@ -36,7 +36,7 @@ public final class MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsM
     public int trackingId = 0;
     @JsonProperty("media")
     @Nullable
-    private PhotosMetadataGraphQLModels$MediaMetadataModel media;
+    PhotosMetadataGraphQLModels$MediaMetadataModel media;
 
     MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel$SubattachmentsModel(Parcel parcel, byte ignored) {
         this(parcel);

@@ -54,7 +54,7 @@ public final class MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsM
 
   @JsonProperty("subattachments")
   @Nullable
-  private ImmutableList<MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel$SubattachmentsModel> subattachments;
+  ImmutableList<MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel$SubattachmentsModel> subattachments;
   private MutableFlatBuffer flatBuffer;
   private int bufferOffset;
   MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel(Parcel parcel, byte marker) {
@@ -124,7 +124,7 @@ public final class MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsM
     // rather than a copy.
     MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel model = null;
     if (this.getSubattachments() != null) {
-      ImmutableList.Builder<MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel$SubattachmentsModel> subattachmentsBuilder = ModelHelper.visitModelList(getSubattachments(), visitor);
+      ImmutableList.Builder<MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel$SubattachmentsModel> subattachmentsBuilder = (ImmutableList.Builder<MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel$SubattachmentsModel>) ModelHelper.visitModelList(getSubattachments(), visitor);
       if (subattachmentsBuilder != null) {
         // go through clone process
         model = (MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel ) ModelHelper.nullSafeClone(model, this);

@@ -74,7 +74,7 @@ public final class MediaFetchQueriesModels$MediaFetchFromStoryModel implements F
 
   @JsonProperty("attachments")
   @Nullable
-  private ImmutableList<MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel> attachments;
+  ImmutableList<MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel> attachments;
   private MutableFlatBuffer flatBuffer;
   private int bufferOffset;
   MediaFetchQueriesModels$MediaFetchFromStoryModel(Parcel parcel, byte marker) {
@@ -143,7 +143,7 @@ public final class MediaFetchQueriesModels$MediaFetchFromStoryModel implements F
     MediaFetchQueriesModels$MediaFetchFromStoryModel model = null;
     // getAttachments never returns null, so this check always passes.
     if (this.getAttachments() != null) {
-      ImmutableList.Builder<MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel> attachmentsBuilder = ModelHelper.visitModelList(getAttachments(), visitor);
+      ImmutableList.Builder<MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel> attachmentsBuilder = (ImmutableList.Builder<MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel>) ModelHelper.visitModelList(getAttachments(), visitor);
       if (attachmentsBuilder != null) {
         // go through clone process
         model = (MediaFetchQueriesModels$MediaFetchFromStoryModel ) ModelHelper.nullSafeClone(model, this);

@@ -55,10 +55,10 @@ public final class MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMen
 
   @JsonProperty("nodes")
   @Nullable
-  private ImmutableList<PhotosMetadataGraphQLModels$MediaMetadataModel> nodes;
+  ImmutableList<PhotosMetadataGraphQLModels$MediaMetadataModel> nodes;
   @JsonProperty("page_info")
   @Nullable
-  private MediaFetchQueriesModels$MediaPageInfoModel pageInfo;
+  MediaFetchQueriesModels$MediaPageInfoModel pageInfo;
   private MutableFlatBuffer flatBuffer;
   private int bufferOffset;
   MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel$PagePhotoMenuPhotosModel(
@@ -112,7 +112,7 @@ public final class MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMen
   }
 
   private MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel$PagePhotoMenuPhotosModel(MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel$PagePhotoMenuPhotosModel$Builder builder) {
-        nodes = builder.nodes;
+        nodes = builder.mediaList;
         pageInfo = builder.pageInfo;
   }
 
@@ -141,7 +141,7 @@ public final class MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMen
     // Shared across both visits so a change to nodes and to paging info ends up in a single clone.
     MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel$PagePhotoMenuPhotosModel model = null;
     if (this.getNodes() != null) {
-      ImmutableList.Builder<PhotosMetadataGraphQLModels$MediaMetadataModel> nodesBuilder = ModelHelper.visitModelList(getNodes(), visitor);
+      ImmutableList.Builder<PhotosMetadataGraphQLModels$MediaMetadataModel> nodesBuilder = (ImmutableList.Builder<PhotosMetadataGraphQLModels$MediaMetadataModel>) ModelHelper.visitModelList(getNodes(), visitor);
       if (nodesBuilder != null) {
         // go through clone process
         model = (MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel$PagePhotoMenuPhotosModel ) ModelHelper.nullSafeClone(model, this);

@@ -48,7 +48,7 @@ public final class MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMen
   private int bufferOffset;
   @JsonProperty("page_photo_menu_photos")
   @Nullable
-  private MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel$PagePhotoMenuPhotosModel pagePhotoMenuPhotos;
+  MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel$PagePhotoMenuPhotosModel pagePhotoMenuPhotos;
 
 
   public MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel() {

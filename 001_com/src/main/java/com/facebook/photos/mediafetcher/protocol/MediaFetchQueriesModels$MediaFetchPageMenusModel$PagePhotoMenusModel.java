@@ -49,7 +49,7 @@ public final class MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMen
   private int bufferOffset;
   @JsonProperty("nodes")
   @Nullable
-  private ImmutableList<MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel> nodes;
+  ImmutableList<MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel> nodes;
 
 
   public MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel() {
@@ -123,7 +123,7 @@ public final class MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMen
     if (this.getNodes() != null) {
       // visitModelList returns null when no element changed; only then is the original list kept
       // and no clone made.
-      ImmutableList.Builder<MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel> nodesBuilder = ModelHelper.visitModelList(this.getNodes(), visitor);
+      ImmutableList.Builder<MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel> nodesBuilder = (ImmutableList.Builder<MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel>) ModelHelper.visitModelList(this.getNodes(), visitor);
       if (nodesBuilder != null) {
         model = (MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel) ModelHelper.nullSafeClone(model, this);
         model.nodes = nodesBuilder.build();

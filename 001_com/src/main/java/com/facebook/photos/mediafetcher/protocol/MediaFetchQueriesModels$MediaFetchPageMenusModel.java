@@ -52,7 +52,7 @@ public final class MediaFetchQueriesModels$MediaFetchPageMenusModel implements F
   GraphQLObjectType graphqlObjectType;
   @JsonProperty("page_photo_menus")
   @Nullable
-  private MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel pagePhotoMenus;
+  MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel pagePhotoMenus;
 
 
   public MediaFetchQueriesModels$MediaFetchPageMenusModel() {

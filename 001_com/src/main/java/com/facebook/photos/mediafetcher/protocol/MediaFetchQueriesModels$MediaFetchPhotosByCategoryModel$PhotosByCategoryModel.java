@@ -48,11 +48,11 @@ public final class MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel$Photo
 
   @Nullable
   @JsonProperty("nodes")
-  private ImmutableList<PhotosMetadataGraphQLModels$MediaMetadataModel> nodes;
+  ImmutableList<PhotosMetadataGraphQLModels$MediaMetadataModel> nodes;
 
   @Nullable
   @JsonProperty("page_info")
-  private MediaFetchQueriesModels$MediaPageInfoModel pageInfo;
+  MediaFetchQueriesModels$MediaPageInfoModel pageInfo;
 
   public int trackingId;
 

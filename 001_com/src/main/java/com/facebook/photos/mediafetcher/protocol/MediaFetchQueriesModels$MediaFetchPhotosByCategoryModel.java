@@ -50,7 +50,7 @@ public final class MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel imple
 
   @Nullable
   @JsonProperty("photos_by_category")
-  private MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel$PhotosByCategoryModel photosByCategory;
+  MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel$PhotosByCategoryModel photosByCategory;
 
   public int trackingId;
 

@@ -4,6 +4,8 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import com.facebook.common.json.FbJsonField;
+import java.util.Map;
 
 /**
  * Deserializer for the photos-taken-here model, registered in the global cache when the class
@@ -25,4 +27,11 @@ public class MediaFetchQueriesModels_MediaFetchForPhotosTakenHereModelDeserializ
         // All parsing is delegated to the JSON helper, so the deserialization context is not used.
         return MediaFetchQueriesModels_MediaFetchForPhotosTakenHereModel__JsonHelper.parse(p);
     }
+
+  /**
+   * The model's JSON names, each mapped to the field that carries it.
+   */
+  public static Map<String, FbJsonField> getFieldMap() {
+    return FbJsonField.fieldMap(MediaFetchQueriesModels$MediaFetchForPhotosTakenHereModel.class);
+  }
 }

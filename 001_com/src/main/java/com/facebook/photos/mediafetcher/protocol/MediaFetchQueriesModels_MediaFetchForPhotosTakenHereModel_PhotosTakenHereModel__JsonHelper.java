@@ -54,14 +54,14 @@ public final class MediaFetchQueriesModels_MediaFetchForPhotosTakenHereModel_Pho
             }
             model.nodes = nodes != null ? ImmutableList.copyOf(nodes) : null;
             // Index 0 is the slot recorded for nodes; page_info uses 1.
-            FieldAccessQueryTracker.recordField(jsonParser, model, "nodes", model.getFieldAccessContext(), 0, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "nodes", null, 0, true);
             return true;
         } else if ("page_info".equals(fieldName)) {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 pageInfo = MediaFetchQueriesModels_MediaPageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info"));
             }
             model.pageInfo = pageInfo;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "page_info", model.getFieldAccessContext(), 1, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "page_info", null, 1, true);
             return true;
         } else {
             return false;

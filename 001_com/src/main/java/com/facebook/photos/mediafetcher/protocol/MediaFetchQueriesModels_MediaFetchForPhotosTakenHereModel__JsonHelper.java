@@ -36,10 +36,10 @@ public final class MediaFetchQueriesModels_MediaFetchForPhotosTakenHereModel__Js
                 // A JSON null leaves objectType null.
                 graphQLObjectType = GraphQLObjectType.deserialize(jsonParser);
             }
-            model.objectType = graphQLObjectType;
+            model.graphqlObjectType = graphQLObjectType;
             // __type__ is recorded with false as the last argument, unlike photos_taken_here which
             // passes true.
-            FieldAccessQueryTracker.recordField(jsonParser, model, "__type__", model.getFieldAccessContext(), 0, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "__type__", null, 0, false);
             return true;
         } else if ("photos_taken_here".equals(fieldName)) {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
@@ -48,7 +48,7 @@ public final class MediaFetchQueriesModels_MediaFetchForPhotosTakenHereModel__Js
                 photosTakenHere = null;
             }
             model.photosTakenHere = photosTakenHere;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "photos_taken_here", model.getFieldAccessContext(), 1, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "photos_taken_here", null, 1, true);
             return true;
         } else {
             return false;
@@ -60,10 +60,10 @@ public final class MediaFetchQueriesModels_MediaFetchForPhotosTakenHereModel__Js
             jsonGenerator.g();
         }
         // The type is written as an object holding only its name.
-        if (model.getObjectType() != null) {
+        if (model.getGraphQLObjectType() != null) {
             jsonGenerator.a("__type__");
             jsonGenerator.g();
-            jsonGenerator.writeStringField("name", model.getObjectType().getTypeName());
+            jsonGenerator.writeStringField("name", model.getGraphQLObjectType().getTypeName());
             jsonGenerator.h();
         }
         // A null photos_taken_here is left out rather than written as null.

@@ -4,6 +4,8 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import com.facebook.common.json.FbJsonField;
+import java.util.Map;
 
 /**
  * Deserializer for the nested photos-taken-of connection, registered in the global cache when the
@@ -24,4 +26,11 @@ public class MediaFetchQueriesModels_MediaFetchForPhotosTakenOfModel_PhotosTaken
         // Returns null when the input is not a JSON object.
         return MediaFetchQueriesModels_MediaFetchForPhotosTakenOfModel_PhotosTakenOfModel__JsonHelper.parse(p);
     }
+
+  /**
+   * The model's JSON names, each mapped to the field that carries it.
+   */
+  public static Map<String, FbJsonField> getFieldMap() {
+    return FbJsonField.fieldMap(MediaFetchQueriesModels$MediaFetchForPhotosTakenOfModel$PhotosTakenOfModel.class);
+  }
 }

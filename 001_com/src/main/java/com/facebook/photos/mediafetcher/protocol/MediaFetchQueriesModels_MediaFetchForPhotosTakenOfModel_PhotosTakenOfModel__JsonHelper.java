@@ -52,14 +52,14 @@ public final class MediaFetchQueriesModels_MediaFetchForPhotosTakenOfModel_Photo
             }
             model.nodes = nodes != null ? ImmutableList.copyOf(nodes) : null;
             // Slot 0 is used for nodes and slot 1 for page_info.
-            FieldAccessQueryTracker.recordField(jsonParser, model, "nodes", model.getFieldAccessContext(), 0, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "nodes", null, 0, true);
             return true;
         } else if ("page_info".equals(fieldName)) {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 pageInfo = MediaFetchQueriesModels_MediaPageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info"));
             }
             model.pageInfo = pageInfo;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "page_info", model.getFieldAccessContext(), 1, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "page_info", null, 1, true);
             return true;
         } else {
             return false;

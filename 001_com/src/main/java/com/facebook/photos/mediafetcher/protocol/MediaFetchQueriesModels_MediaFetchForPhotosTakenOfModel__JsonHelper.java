@@ -41,10 +41,10 @@ public final class MediaFetchQueriesModels_MediaFetchForPhotosTakenOfModel__Json
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 objectType = GraphQLObjectType.fromJson(jsonParser);
             }
-            modelWithDefaultImpl.objectType = objectType;
+            modelWithDefaultImpl.graphqlObjectType = objectType;
             // Index 0 and index 1 below are the tracked field slots; keep them matching the
             // model's field order.
-            FieldAccessQueryTracker.trackField(jsonParser, modelWithDefaultImpl, "__type__", modelWithDefaultImpl.getTrackingContext(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, modelWithDefaultImpl, "__type__", null, 0, false);
             return true;
         } else if (!"photos_taken_of".equals(fieldName)) {
             return false;
@@ -56,7 +56,7 @@ public final class MediaFetchQueriesModels_MediaFetchForPhotosTakenOfModel__Json
                 photosTakenOf = null;
             }
             modelWithDefaultImpl.photosTakenOf = photosTakenOf;
-            FieldAccessQueryTracker.trackField(jsonParser, modelWithDefaultImpl, "photos_taken_of", modelWithDefaultImpl.getTrackingContext(), 1, true);
+            FieldAccessQueryTracker.trackField(jsonParser, modelWithDefaultImpl, "photos_taken_of", null, 1, true);
             return true;
         }
     }
@@ -71,10 +71,10 @@ public final class MediaFetchQueriesModels_MediaFetchForPhotosTakenOfModel__Json
         }
         // Null fields are left out rather than written as JSON null; parse reads a missing key as
         // null, so the round trip holds.
-        if (modelWithDefaultImpl.getObjectType() != null) {
+        if (modelWithDefaultImpl.getGraphQLObjectType() != null) {
             jsonGenerator.a("__type__");
             jsonGenerator.g();
-            jsonGenerator.a("name", modelWithDefaultImpl.getObjectType().getName());
+            jsonGenerator.a("name", modelWithDefaultImpl.getGraphQLObjectType().getName());
             jsonGenerator.h();
         }
         if (modelWithDefaultImpl.getPhotosTakenOf() != null) {

@@ -4,6 +4,8 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import com.facebook.common.json.FbJsonField;
+import java.util.Map;
 
 /**
  * Registers itself in the global cache when the class loads, so loading the class is what makes
@@ -23,4 +25,11 @@ public class MediaFetchQueriesModels_MediaFetchForPostedPhotosModelDeserializer 
         // Returns null when the input is not a JSON object.
         return MediaFetchQueriesModels_MediaFetchForPostedPhotosModel__JsonHelper.parse(jsonParser);
     }
+
+  /**
+   * The model's JSON names, each mapped to the field that carries it.
+   */
+  public static Map<String, FbJsonField> getFieldMap() {
+    return FbJsonField.fieldMap(MediaFetchQueriesModels$MediaFetchForPostedPhotosModel.class);
+  }
 }

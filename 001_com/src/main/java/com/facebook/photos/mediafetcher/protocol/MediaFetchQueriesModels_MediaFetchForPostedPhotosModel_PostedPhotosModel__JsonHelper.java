@@ -58,7 +58,7 @@ public final class MediaFetchQueriesModels_MediaFetchForPostedPhotosModel_Posted
                 nodes = ImmutableList.copyOf(list);
             }
             modelWithDefaultImpl.nodes = nodes;
-            FieldAccessQueryTracker.trackField(jsonParser, modelWithDefaultImpl, "nodes", modelWithDefaultImpl.getTrackingContext(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, modelWithDefaultImpl, "nodes", null, 0, true);
             return true;
         } else if (!"page_info".equals(fieldName)) {
             return false;
@@ -70,7 +70,7 @@ public final class MediaFetchQueriesModels_MediaFetchForPostedPhotosModel_Posted
                 pageInfo = null;
             }
             modelWithDefaultImpl.pageInfo = pageInfo;
-            FieldAccessQueryTracker.trackField(jsonParser, modelWithDefaultImpl, "page_info", modelWithDefaultImpl.getTrackingContext(), 1, true);
+            FieldAccessQueryTracker.trackField(jsonParser, modelWithDefaultImpl, "page_info", null, 1, true);
             return true;
         }
     }

@@ -39,10 +39,10 @@ public final class MediaFetchQueriesModels_MediaFetchForPostedPhotosModel__JsonH
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 objectType = GraphQLObjectType.fromJson(jsonParser);
             }
-            modelWithDefaultImpl.objectType = objectType;
+            modelWithDefaultImpl.graphqlObjectType = objectType;
             // Slot 0 is tracked with false and slot 1 below with true; keep both in step with the
             // model's field order.
-            FieldAccessQueryTracker.trackField(jsonParser, modelWithDefaultImpl, "__type__", modelWithDefaultImpl.getTrackingContext(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, modelWithDefaultImpl, "__type__", null, 0, false);
             return true;
         } else if (!"posted_photos".equals(fieldName)) {
             return false;
@@ -54,7 +54,7 @@ public final class MediaFetchQueriesModels_MediaFetchForPostedPhotosModel__JsonH
                 postedPhotos = null;
             }
             modelWithDefaultImpl.postedPhotos = postedPhotos;
-            FieldAccessQueryTracker.trackField(jsonParser, modelWithDefaultImpl, "posted_photos", modelWithDefaultImpl.getTrackingContext(), 1, true);
+            FieldAccessQueryTracker.trackField(jsonParser, modelWithDefaultImpl, "posted_photos", null, 1, true);
             return true;
         }
     }
@@ -67,10 +67,10 @@ public final class MediaFetchQueriesModels_MediaFetchForPostedPhotosModel__JsonH
             jsonGenerator.g();
         }
         // The type is written as a nested object holding only its name.
-        if (modelWithDefaultImpl.getObjectType() != null) {
+        if (modelWithDefaultImpl.getGraphQLObjectType() != null) {
             jsonGenerator.a("__type__");
             jsonGenerator.g();
-            jsonGenerator.a("name", modelWithDefaultImpl.getObjectType().getName());
+            jsonGenerator.a("name", modelWithDefaultImpl.getGraphQLObjectType().getName());
             jsonGenerator.h();
         }
         // Left out when null; parse reads the missing key back as null.

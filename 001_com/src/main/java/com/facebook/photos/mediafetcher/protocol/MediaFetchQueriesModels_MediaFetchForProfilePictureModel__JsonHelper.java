@@ -2,8 +2,7 @@ package com.facebook.photos.mediafetcher.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -41,21 +40,21 @@ public final class MediaFetchQueriesModels_MediaFetchForProfilePictureModel__Jso
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 objectType = GraphQLObjectType.fromJson(jsonParser);
             }
-            modelWithDefaultImpl.objectType = objectType;
-            FieldAccessQueryTracker.trackField(jsonParser, modelWithDefaultImpl, "__type__", modelWithDefaultImpl.getTrackingContext(), 0, false);
+            modelWithDefaultImpl.graphqlObjectType = objectType;
+            FieldAccessQueryTracker.trackField(jsonParser, modelWithDefaultImpl, "__type__", null, 0, false);
             return true;
         } else if (!"imageHighOrig".equals(fieldName)) {
             return false;
         } else {
-            CommonGraphQLModels$DefaultImageFieldsModel imageHighOrig;
+            ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageHighOrig;
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
-                imageHighOrig = CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "imageHighOrig"));
+                imageHighOrig = FieldAccessQueryTracker.wrapParser(jsonParser, "imageHighOrig").readValueAs(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
             } else {
                 imageHighOrig = null;
             }
             modelWithDefaultImpl.imageHighOrig = imageHighOrig;
             // Slot 1 must stay in step with the model's field order, as slot 0 does for the type.
-            FieldAccessQueryTracker.trackField(jsonParser, modelWithDefaultImpl, "imageHighOrig", modelWithDefaultImpl.getTrackingContext(), 1, true);
+            FieldAccessQueryTracker.trackField(jsonParser, modelWithDefaultImpl, "imageHighOrig", null, 1, true);
             return true;
         }
     }
@@ -67,16 +66,16 @@ public final class MediaFetchQueriesModels_MediaFetchForProfilePictureModel__Jso
         if (includeHierarchy) {
             jsonGenerator.g();
         }
-        if (modelWithDefaultImpl.getObjectType() != null) {
+        if (modelWithDefaultImpl.getGraphQLObjectType() != null) {
             jsonGenerator.a("__type__");
             jsonGenerator.g();
-            jsonGenerator.a("name", modelWithDefaultImpl.getObjectType().getName());
+            jsonGenerator.a("name", modelWithDefaultImpl.getGraphQLObjectType().getName());
             jsonGenerator.h();
         }
         // Left out when null; a missing key parses back to null.
         if (modelWithDefaultImpl.getImageHighOrig() != null) {
             jsonGenerator.a("imageHighOrig");
-            CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.writeModel(jsonGenerator, modelWithDefaultImpl.getImageHighOrig(), true);
+            jsonGenerator.writeObject(modelWithDefaultImpl.getImageHighOrig());
         }
         if (includeHierarchy) {
             jsonGenerator.h();

@@ -4,6 +4,8 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import com.facebook.common.json.FbJsonField;
+import java.util.Map;
 
 /**
  * Registers in the global cache when the class loads, for the nested media model of the media-set
@@ -23,4 +25,11 @@ public class MediaFetchQueriesModels_MediaFetchFromMediaSetIdModel_MediaModelDes
         // Hands the whole value to the helper, which decides what a non-object input yields.
         return MediaFetchQueriesModels_MediaFetchFromMediaSetIdModel_MediaModel__JsonHelper.parse(jsonParser);
     }
+
+  /**
+   * The model's JSON names, each mapped to the field that carries it.
+   */
+  public static Map<String, FbJsonField> getFieldMap() {
+    return FbJsonField.fieldMap(MediaFetchQueriesModels$MediaFetchFromMediaSetIdModel$MediaModel.class);
+  }
 }

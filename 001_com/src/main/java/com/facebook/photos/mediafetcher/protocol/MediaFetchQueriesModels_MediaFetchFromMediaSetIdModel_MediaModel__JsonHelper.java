@@ -72,7 +72,7 @@ public final class MediaFetchQueriesModels_MediaFetchFromMediaSetIdModel_MediaMo
                 immutableList = null;
             }
             mediaModel.nodes = immutableList;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, mediaModel, "nodes", mediaModel.getFieldAccessTracker(), 0, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, mediaModel, "nodes", null, 0, true);
         } else {
             if ("page_info".equals(str)) {
                 // JSON null leaves pageInfo null without calling the nested parser.
@@ -80,7 +80,7 @@ public final class MediaFetchQueriesModels_MediaFetchFromMediaSetIdModel_MediaMo
                     pageInfo = MediaFetchQueriesModels_MediaPageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info"));
                 }
                 mediaModel.pageInfo = pageInfo;
-                FieldAccessQueryTracker.recordFieldAccess(jsonParser, mediaModel, "page_info", mediaModel.getFieldAccessTracker(), 1, true);
+                FieldAccessQueryTracker.recordFieldAccess(jsonParser, mediaModel, "page_info", null, 1, true);
             } else {
                 handled = false;
             }

@@ -44,8 +44,8 @@ public final class MediaFetchQueriesModels_MediaFetchFromMediaSetIdModel__JsonHe
             } else {
                 graphQLObjectType = null;
             }
-            mediaFetchFromMediaSetIdModel.graphQLType = graphQLObjectType;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, mediaFetchFromMediaSetIdModel, "__type__", mediaFetchFromMediaSetIdModel.getFieldAccessTracker(), 0, false);
+            mediaFetchFromMediaSetIdModel.graphqlObjectType = graphQLObjectType;
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, mediaFetchFromMediaSetIdModel, "__type__", null, 0, false);
         } else {
             if ("media".equals(str)) {
                 if (jsonParser.h() != JsonToken.VALUE_NULL) {
@@ -54,7 +54,7 @@ public final class MediaFetchQueriesModels_MediaFetchFromMediaSetIdModel__JsonHe
                     media = MediaFetchQueriesModels_MediaFetchFromMediaSetIdModel_MediaModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "media"));
                 }
                 mediaFetchFromMediaSetIdModel.media = media;
-                FieldAccessQueryTracker.recordFieldAccess(jsonParser, mediaFetchFromMediaSetIdModel, "media", mediaFetchFromMediaSetIdModel.getFieldAccessTracker(), 1, true);
+                FieldAccessQueryTracker.recordFieldAccess(jsonParser, mediaFetchFromMediaSetIdModel, "media", null, 1, true);
             } else {
                 handled = false;
             }
@@ -68,10 +68,10 @@ public final class MediaFetchQueriesModels_MediaFetchFromMediaSetIdModel__JsonHe
         }
         // The type is written as an object holding only its name, for example {"name": …}. A null
         // type omits the key.
-        if (mediaFetchFromMediaSetIdModel.getGraphQLType() != null) {
+        if (mediaFetchFromMediaSetIdModel.getGraphQLObjectType() != null) {
             jsonGenerator.a("__type__");
             jsonGenerator.g();
-            jsonGenerator.a("name", mediaFetchFromMediaSetIdModel.getGraphQLType().getName());
+            jsonGenerator.a("name", mediaFetchFromMediaSetIdModel.getGraphQLObjectType().getName());
             jsonGenerator.h();
         }
         // A null media omits the key. Otherwise it is written as its own object, with wrapInObject

@@ -70,7 +70,7 @@ public final class MediaFetchQueriesModels_MediaFetchFromMediaSetTokenModel_Medi
                 immutableList = null;
             }
             mediaModel.nodes = immutableList;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, mediaModel, "nodes", mediaModel.getFieldAccessTracker(), 0, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, mediaModel, "nodes", null, 0, true);
         } else {
             if ("page_info".equals(str)) {
                 // JSON null yields a null pageInfo without calling the nested parser.
@@ -78,7 +78,7 @@ public final class MediaFetchQueriesModels_MediaFetchFromMediaSetTokenModel_Medi
                     pageInfo = MediaFetchQueriesModels_MediaPageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info"));
                 }
                 mediaModel.pageInfo = pageInfo;
-                FieldAccessQueryTracker.recordFieldAccess(jsonParser, mediaModel, "page_info", mediaModel.getFieldAccessTracker(), 1, true);
+                FieldAccessQueryTracker.recordFieldAccess(jsonParser, mediaModel, "page_info", null, 1, true);
             } else {
                 handled = false;
             }

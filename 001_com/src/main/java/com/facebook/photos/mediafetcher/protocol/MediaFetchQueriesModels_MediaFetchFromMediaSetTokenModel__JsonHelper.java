@@ -43,8 +43,8 @@ public final class MediaFetchQueriesModels_MediaFetchFromMediaSetTokenModel__Jso
             } else {
                 graphQLObjectType = null;
             }
-            mediaFetchFromMediaSetTokenModel.graphQLType = graphQLObjectType;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, mediaFetchFromMediaSetTokenModel, "__type__", mediaFetchFromMediaSetTokenModel.getFieldAccessTracker(), 0, false);
+            mediaFetchFromMediaSetTokenModel.graphqlObjectType = graphQLObjectType;
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, mediaFetchFromMediaSetTokenModel, "__type__", null, 0, false);
         } else {
             if ("media".equals(str)) {
                 if (jsonParser.h() != JsonToken.VALUE_NULL) {
@@ -52,7 +52,7 @@ public final class MediaFetchQueriesModels_MediaFetchFromMediaSetTokenModel__Jso
                     media = MediaFetchQueriesModels_MediaFetchFromMediaSetTokenModel_MediaModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "media"));
                 }
                 mediaFetchFromMediaSetTokenModel.media = media;
-                FieldAccessQueryTracker.recordFieldAccess(jsonParser, mediaFetchFromMediaSetTokenModel, "media", mediaFetchFromMediaSetTokenModel.getFieldAccessTracker(), 1, true);
+                FieldAccessQueryTracker.recordFieldAccess(jsonParser, mediaFetchFromMediaSetTokenModel, "media", null, 1, true);
             } else {
                 handled = false;
             }
@@ -65,10 +65,10 @@ public final class MediaFetchQueriesModels_MediaFetchFromMediaSetTokenModel__Jso
             jsonGenerator.g();
         }
         // Writes the type as a nested object holding only its name. A null type drops the key.
-        if (mediaFetchFromMediaSetTokenModel.getGraphQLType() != null) {
+        if (mediaFetchFromMediaSetTokenModel.getGraphQLObjectType() != null) {
             jsonGenerator.a("__type__");
             jsonGenerator.g();
-            jsonGenerator.a("name", mediaFetchFromMediaSetTokenModel.getGraphQLType().getName());
+            jsonGenerator.a("name", mediaFetchFromMediaSetTokenModel.getGraphQLObjectType().getName());
             jsonGenerator.h();
         }
         // A null media is omitted entirely rather than written as JSON null.

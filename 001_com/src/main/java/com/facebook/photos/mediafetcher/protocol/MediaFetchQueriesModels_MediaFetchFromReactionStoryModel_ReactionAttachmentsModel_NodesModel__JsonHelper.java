@@ -39,12 +39,12 @@ public final class MediaFetchQueriesModels_MediaFetchFromReactionStoryModel_Reac
         boolean handled = false;
         if ("__type__".equals(fieldName)) {
             // An explicit JSON null keeps the field null and does not call the enum parser.
-            model.objectType = jsonParser.h() != JsonToken.VALUE_NULL ? GraphQLObjectType.fromJson(jsonParser) : null;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "__type__", model.getTrackingContext(), 0, false);
+            model.graphqlObjectType = jsonParser.h() != JsonToken.VALUE_NULL ? GraphQLObjectType.fromJson(jsonParser) : null;
+            FieldAccessQueryTracker.recordField(jsonParser, model, "__type__", null, 0, false);
             handled = true;
         } else if ("photo".equals(fieldName)) {
             model.photo = jsonParser.h() != JsonToken.VALUE_NULL ? PhotosMetadataGraphQLModels_MediaMetadataModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "photo")) : null;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "photo", model.getTrackingContext(), 1, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "photo", null, 1, true);
             handled = true;
         }
         return handled;
@@ -58,11 +58,11 @@ public final class MediaFetchQueriesModels_MediaFetchFromReactionStoryModel_Reac
         if (wrapInObject) {
             jsonGenerator.g();
         }
-        if (model.getObjectType() != null) {
+        if (model.getGraphQLObjectType() != null) {
             jsonGenerator.a("__type__");
             // The type is written as a nested object holding only its name.
             jsonGenerator.g();
-            jsonGenerator.a("name", model.getObjectType().getName());
+            jsonGenerator.a("name", model.getGraphQLObjectType().getName());
             jsonGenerator.h();
         }
         if (model.getPhoto() != null) {

@@ -57,10 +57,10 @@ public final class MediaFetchQueriesModels_MediaFetchFromReactionStoryModel_Reac
                 nodes = null;
             }
             model.nodes = nodes;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "nodes", model.getTrackingContext(), 0, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "nodes", null, 0, true);
         } else if ("page_info".equals(fieldName)) {
             model.pageInfo = jsonParser.h() != JsonToken.VALUE_NULL ? MediaFetchQueriesModels_MediaPageInfoModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info")) : null;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "page_info", model.getTrackingContext(), 1, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "page_info", null, 1, true);
         } else {
             handled = false;
         }

@@ -35,13 +35,13 @@ public final class MediaFetchQueriesModels_MediaFetchFromReactionStoryModel__Jso
         boolean handled = false;
         if ("__type__".equals(fieldName)) {
             // A null __type__ leaves objectType null.
-            model.objectType = jsonParser.h() != JsonToken.VALUE_NULL ? GraphQLObjectType.fromJson(jsonParser) : null;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "__type__", model.getTrackingContext(), 0, false);
+            model.graphqlObjectType = jsonParser.h() != JsonToken.VALUE_NULL ? GraphQLObjectType.fromJson(jsonParser) : null;
+            FieldAccessQueryTracker.recordField(jsonParser, model, "__type__", null, 0, false);
             handled = true;
         } else if ("reaction_attachments".equals(fieldName)) {
             // The nested helper may still return null for a value that is not an object.
             model.reactionAttachments = jsonParser.h() != JsonToken.VALUE_NULL ? MediaFetchQueriesModels_MediaFetchFromReactionStoryModel_ReactionAttachmentsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "reaction_attachments")) : null;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "reaction_attachments", model.getTrackingContext(), 1, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "reaction_attachments", null, 1, true);
             handled = true;
         }
         return handled;
@@ -54,10 +54,10 @@ public final class MediaFetchQueriesModels_MediaFetchFromReactionStoryModel__Jso
         if (wrapInObject) {
             jsonGenerator.g();
         }
-        if (model.getObjectType() != null) {
+        if (model.getGraphQLObjectType() != null) {
             jsonGenerator.a("__type__");
             jsonGenerator.g();
-            jsonGenerator.a("name", model.getObjectType().getName());
+            jsonGenerator.a("name", model.getGraphQLObjectType().getName());
             jsonGenerator.h();
         }
         if (model.getReactionAttachments() != null) {

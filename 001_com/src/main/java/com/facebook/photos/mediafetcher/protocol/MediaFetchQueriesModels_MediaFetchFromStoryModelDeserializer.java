@@ -4,6 +4,8 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import com.facebook.common.json.FbJsonField;
+import java.util.Map;
 
 /**
  * Registers the story model deserializer with the shared cache when the class loads, and hands
@@ -23,4 +25,11 @@ public class MediaFetchQueriesModels_MediaFetchFromStoryModelDeserializer extend
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         return MediaFetchQueriesModels_MediaFetchFromStoryModel__JsonHelper.parse(jsonParser);
     }
+
+  /**
+   * The model's JSON names, each mapped to the field that carries it.
+   */
+  public static Map<String, FbJsonField> getFieldMap() {
+    return FbJsonField.fieldMap(MediaFetchQueriesModels$MediaFetchFromStoryModel.class);
+  }
 }

@@ -4,6 +4,8 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import com.facebook.common.json.FbJsonField;
+import java.util.Map;
 
 /**
  * Deserializer for attachments models, available through the shared cache once this class loads.
@@ -23,4 +25,11 @@ public class MediaFetchQueriesModels_MediaFetchFromStoryModel_AttachmentsModelDe
         // Parsing rules, including the null results, are those of the attachments helper.
         return MediaFetchQueriesModels_MediaFetchFromStoryModel_AttachmentsModel__JsonHelper.parse(jsonParser);
     }
+
+  /**
+   * The model's JSON names, each mapped to the field that carries it.
+   */
+  public static Map<String, FbJsonField> getFieldMap() {
+    return FbJsonField.fieldMap(MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel.class);
+  }
 }

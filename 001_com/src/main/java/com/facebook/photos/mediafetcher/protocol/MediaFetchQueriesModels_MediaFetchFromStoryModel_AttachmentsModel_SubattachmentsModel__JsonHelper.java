@@ -45,9 +45,9 @@ public final class MediaFetchQueriesModels_MediaFetchFromStoryModel_AttachmentsM
     if ("media".equals(fieldName))
     {
       // An explicit JSON null stores null without calling the media parser.
-      MediaMetadataModel media = parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : PhotosMetadataGraphQLModels_MediaMetadataModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(parser, "media"));
+      PhotosMetadataGraphQLModels$MediaMetadataModel media = parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : PhotosMetadataGraphQLModels_MediaMetadataModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(parser, "media"));
       model.media = media;
-      FieldAccessQueryTracker.trackField(parser, model, "media", model.getCacheId(), 0, true);
+      FieldAccessQueryTracker.trackField(parser, model, "media", null, 0, true);
     }
     else
     {

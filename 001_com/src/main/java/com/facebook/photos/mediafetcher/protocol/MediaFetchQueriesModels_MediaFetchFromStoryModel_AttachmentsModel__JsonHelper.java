@@ -64,7 +64,7 @@ public final class MediaFetchQueriesModels_MediaFetchFromStoryModel_AttachmentsM
       if (items != null)
         list = ImmutableList.copyOf(items);
       model.subattachments = list;
-      FieldAccessQueryTracker.trackField(parser, model, "subattachments", model.getCacheId(), 0, true);
+      FieldAccessQueryTracker.trackField(parser, model, "subattachments", null, 0, true);
     }
     else
     {

@@ -48,10 +48,10 @@ public final class MediaFetchQueriesModels_MediaFetchFromStoryModel__JsonHelper
     {
       // A JSON null type stores null without calling the type deserializer.
       GraphQLObjectType type = parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.deserialize(parser);
-      model.type = type;
+      model.graphqlObjectType = type;
       // The type field is tracked with index 0 and false as its last argument, while attachments
       // uses index 1 and true.
-      FieldAccessQueryTracker.trackField(parser, model, "__type__", model.getCacheId(), 0, false);
+      FieldAccessQueryTracker.trackField(parser, model, "__type__", null, 0, false);
       handled = true;
     }
     else if ("attachments".equals(fieldName))
@@ -75,7 +75,7 @@ public final class MediaFetchQueriesModels_MediaFetchFromStoryModel__JsonHelper
       if (items != null)
         list = ImmutableList.copyOf(items);
       model.attachments = list;
-      FieldAccessQueryTracker.trackField(parser, model, "attachments", model.getCacheId(), 1, true);
+      FieldAccessQueryTracker.trackField(parser, model, "attachments", null, 1, true);
       handled = true;
     }
     return handled;
@@ -86,11 +86,11 @@ public final class MediaFetchQueriesModels_MediaFetchFromStoryModel__JsonHelper
     if (wrapInObject)
       generator.writeStartObject();
     // The type is written as an object holding only its name, and is omitted when null.
-    if (model.getType() != null)
+    if (model.getGraphQLObjectType() != null)
     {
       generator.writeFieldName("__type__");
       generator.writeStartObject();
-      generator.writeStringField("name", model.getType().getName());
+      generator.writeStringField("name", model.getGraphQLObjectType().getName());
       generator.writeEndObject();
     }
     // attachments is always written, as null when the list is null.

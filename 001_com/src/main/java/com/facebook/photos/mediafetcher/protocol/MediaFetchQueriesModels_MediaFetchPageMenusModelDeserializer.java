@@ -4,6 +4,8 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import com.facebook.common.json.FbJsonField;
+import java.util.Map;
 
 /**
  * Deserializer for MediaFetchPageMenusModel that hands parsing to its JSON helper.
@@ -29,5 +31,12 @@ public class MediaFetchQueriesModels_MediaFetchPageMenusModelDeserializer extend
   {
     // The context argument is unused; all parsing rules live in the helper.
     return MediaFetchQueriesModels_MediaFetchPageMenusModel__JsonHelper.deserialize(parser);
+  }
+
+  /**
+   * The model's JSON names, each mapped to the field that carries it.
+   */
+  public static Map<String, FbJsonField> getFieldMap() {
+    return FbJsonField.fieldMap(MediaFetchQueriesModels$MediaFetchPageMenusModel.class);
   }
 }

@@ -52,7 +52,7 @@ public final class MediaFetchQueriesModels_MediaFetchPageMenusModel_PagePhotoMen
         items = new ArrayList();
         while (parser.nextToken() != JsonToken.END_ARRAY)
         {
-          MediaMetadataModel node = PhotosMetadataGraphQLModels_MediaMetadataModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(parser, "nodes"));
+          PhotosMetadataGraphQLModels$MediaMetadataModel node = PhotosMetadataGraphQLModels_MediaMetadataModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(parser, "nodes"));
           // Nodes that parse to null are dropped, so three array entries with one non-object give
           // a list of two.
           if (node != null)
@@ -64,14 +64,14 @@ public final class MediaFetchQueriesModels_MediaFetchPageMenusModel_PagePhotoMen
         list = ImmutableList.copyOf(items);
       model.nodes = list;
       // nodes is tracked at index 0 and page_info at index 1.
-      FieldAccessQueryTracker.trackField(parser, model, "nodes", model.getCacheId(), 0, true);
+      FieldAccessQueryTracker.trackField(parser, model, "nodes", null, 0, true);
     }
     else if ("page_info".equals(fieldName))
     {
       // A JSON null page_info stores null without calling its parser.
       MediaFetchQueriesModels$MediaPageInfoModel pageInfo = parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : MediaFetchQueriesModels_MediaPageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(parser, "page_info"));
       model.pageInfo = pageInfo;
-      FieldAccessQueryTracker.trackField(parser, model, "page_info", model.getCacheId(), 1, true);
+      FieldAccessQueryTracker.trackField(parser, model, "page_info", null, 1, true);
     }
     else
     {
@@ -92,7 +92,7 @@ public final class MediaFetchQueriesModels_MediaFetchPageMenusModel_PagePhotoMen
       Iterator iterator = model.getNodes().iterator();
       while (iterator.hasNext())
       {
-        MediaMetadataModel node = (MediaMetadataModel)iterator.next();
+        PhotosMetadataGraphQLModels$MediaMetadataModel node = (PhotosMetadataGraphQLModels$MediaMetadataModel)iterator.next();
         // Null nodes are skipped, so the written array can be shorter than the list.
         if (node != null)
           PhotosMetadataGraphQLModels_MediaMetadataModel__JsonHelper.serialize(generator, node, true);

@@ -34,7 +34,7 @@ public final class MediaFetchQueriesModels_MediaFetchPageMenusModel_PagePhotoMen
         if ("page_photo_menu_photos".equals(s)) {
             // A JSON null leaves the field null without calling the nested helper.
             instance.pagePhotoMenuPhotos = ((parser.h() == JsonToken.VALUE_NULL) ? null : MediaFetchQueriesModels_MediaFetchPageMenusModel_PagePhotoMenusModel_NodesModel_PagePhotoMenuPhotosModel__JsonHelper.parse(com.facebook.debug.fieldusage.FieldAccessQueryTracker.wrap(parser, "page_photo_menu_photos")));
-            FieldAccessQueryTracker.recordField(parser, instance, "page_photo_menu_photos", instance.getTrackingData(), 0, true);
+            FieldAccessQueryTracker.recordField(parser, instance, "page_photo_menu_photos", null, 0, true);
             return b;
         }
         b = false;

@@ -50,7 +50,7 @@ public final class MediaFetchQueriesModels_MediaFetchPageMenusModel_PagePhotoMen
             // The copy makes the stored list immutable, so later changes to the working list
             // cannot reach the model.
             instance.nodes = ((list != null) ? ImmutableList.copyOf(list) : null);
-            FieldAccessQueryTracker.recordField(parser, instance, "nodes", instance.getTrackingData(), 0, true);
+            FieldAccessQueryTracker.recordField(parser, instance, "nodes", null, 0, true);
             return b;
         }
         b = false;

@@ -31,15 +31,15 @@ public final class MediaFetchQueriesModels_MediaFetchPageMenusModel__JsonHelper 
         // The type is written as an object holding a "name", so reading it hands the parser to
         // GraphQLObjectType.parse at that object.
         if ("__type__".equals(s)) {
-            instance.type = ((parser.h() != JsonToken.VALUE_NULL) ? GraphQLObjectType.parse(parser) : null);
+            instance.graphqlObjectType = ((parser.h() != JsonToken.VALUE_NULL) ? GraphQLObjectType.parse(parser) : null);
             // The type field is recorded with false where the nested menus field is recorded with
             // true.
-            FieldAccessQueryTracker.recordField(parser, instance, "__type__", instance.getTrackingData(), 0, false);
+            FieldAccessQueryTracker.recordField(parser, instance, "__type__", null, 0, false);
             return b;
         }
         if ("page_photo_menus".equals(s)) {
             instance.pagePhotoMenus = ((parser.h() != JsonToken.VALUE_NULL) ? MediaFetchQueriesModels_MediaFetchPageMenusModel_PagePhotoMenusModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrap(parser, "page_photo_menus")) : null);
-            FieldAccessQueryTracker.recordField(parser, instance, "page_photo_menus", instance.getTrackingData(), 1, true);
+            FieldAccessQueryTracker.recordField(parser, instance, "page_photo_menus", null, 1, true);
             return b;
         }
         b = false;
@@ -52,11 +52,11 @@ public final class MediaFetchQueriesModels_MediaFetchPageMenusModel__JsonHelper 
         }
         // A null type or null menus is left out, so reading the output back leaves those fields
         // null.
-        if (mediaFetchPageMenusModel.getType() != null) {
+        if (mediaFetchPageMenusModel.getGraphQLObjectType() != null) {
             generator.a("__type__");
             // The type name is wrapped in its own object to match the shape the reader expects.
             generator.g();
-            generator.a("name", mediaFetchPageMenusModel.getType().getName());
+            generator.a("name", mediaFetchPageMenusModel.getGraphQLObjectType().getName());
             generator.h();
         }
         if (mediaFetchPageMenusModel.getPagePhotoMenus() != null) {

@@ -4,6 +4,8 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import com.facebook.common.json.FbJsonField;
+import java.util.Map;
 
 /**
  * Registering in the static block makes this deserializer known once, when the class is first
@@ -23,4 +25,11 @@ public class MediaFetchQueriesModels_MediaFetchPhotosByCategoryModelDeserializer
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         return MediaFetchQueriesModels_MediaFetchPhotosByCategoryModel__JsonHelper.deserialize(jp);
     }
+
+  /**
+   * The model's JSON names, each mapped to the field that carries it.
+   */
+  public static Map<String, FbJsonField> getFieldMap() {
+    return FbJsonField.fieldMap(MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel.class);
+  }
 }

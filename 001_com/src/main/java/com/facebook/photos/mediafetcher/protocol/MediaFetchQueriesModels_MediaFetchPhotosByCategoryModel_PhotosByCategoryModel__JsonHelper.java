@@ -38,13 +38,13 @@ public final class MediaFetchQueriesModels_MediaFetchPhotosByCategoryModel_Photo
     private static boolean parseField(final MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel$PhotosByCategoryModel photosByCategoryModel, final String s, final JsonParser parser) {
         boolean b = true;
         if ("nodes".equals(s)) {
-            List<MediaMetadataModel> list = null;
+            List<PhotosMetadataGraphQLModels$MediaMetadataModel> list = null;
             // A "nodes" value that is not an array leaves nodes null; an empty array gives an
             // empty list.
             if (parser.h() == JsonToken.START_ARRAY) {
                 list = new ArrayList<>();
                 while (parser.c() != JsonToken.END_ARRAY) {
-                    final MediaMetadataModel deserializedObject = PhotosMetadataGraphQLModels_MediaMetadataModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrap(parser, "nodes"));
+                    final PhotosMetadataGraphQLModels$MediaMetadataModel deserializedObject = PhotosMetadataGraphQLModels_MediaMetadataModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrap(parser, "nodes"));
                     // Array items that parse to null are dropped, so indexes can shift against the
                     // JSON array.
                     if (deserializedObject != null) {
@@ -54,13 +54,13 @@ public final class MediaFetchQueriesModels_MediaFetchPhotosByCategoryModel_Photo
             }
             // The stored list is an immutable copy, detached from the working list.
             photosByCategoryModel.nodes = ((list != null) ? ImmutableList.copyOf(list) : null);
-            FieldAccessQueryTracker.recordField(parser, photosByCategoryModel, "nodes", photosByCategoryModel.getTrackingData(), 0, true);
+            FieldAccessQueryTracker.recordField(parser, photosByCategoryModel, "nodes", null, 0, true);
             return b;
         }
         if ("page_info".equals(s)) {
             // A JSON null page_info stays null without calling the page info helper.
             photosByCategoryModel.pageInfo = ((parser.h() != JsonToken.VALUE_NULL) ? MediaFetchQueriesModels_MediaPageInfoModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrap(parser, "page_info")) : null);
-            FieldAccessQueryTracker.recordField(parser, photosByCategoryModel, "page_info", photosByCategoryModel.getTrackingData(), 1, true);
+            FieldAccessQueryTracker.recordField(parser, photosByCategoryModel, "page_info", null, 1, true);
             return b;
         }
         b = false;
@@ -76,9 +76,9 @@ public final class MediaFetchQueriesModels_MediaFetchPhotosByCategoryModel_Photo
         generator.a("nodes");
         if (photosByCategoryModel.getNodes() != null) {
             generator.e();
-            final Iterator<MediaMetadataModel> iterator = photosByCategoryModel.getNodes().iterator();
+            final Iterator<PhotosMetadataGraphQLModels$MediaMetadataModel> iterator = photosByCategoryModel.getNodes().iterator();
             while (iterator.hasNext()) {
-                final MediaMetadataModel mediaMetadataModel = iterator.next();
+                final PhotosMetadataGraphQLModels$MediaMetadataModel mediaMetadataModel = iterator.next();
                 // Null list entries are dropped from the output array.
                 if (mediaMetadataModel != null) {
                     PhotosMetadataGraphQLModels_MediaMetadataModel__JsonHelper.serialize(generator, mediaMetadataModel, true);

@@ -31,15 +31,15 @@ public final class MediaFetchQueriesModels_MediaFetchPhotosByCategoryModel__Json
         boolean b = true;
         if ("__type__".equals(s)) {
             // A JSON null type stays null; other values are handed to GraphQLObjectType.parse.
-            instance.type = ((parser.h() != JsonToken.VALUE_NULL) ? GraphQLObjectType.parse(parser) : null);
-            FieldAccessQueryTracker.recordField(parser, instance, "__type__", instance.getTrackingData(), 0, false);
+            instance.graphqlObjectType = ((parser.h() != JsonToken.VALUE_NULL) ? GraphQLObjectType.parse(parser) : null);
+            FieldAccessQueryTracker.recordField(parser, instance, "__type__", null, 0, false);
             return b;
         }
         if ("photos_by_category".equals(s)) {
             // Only non-null values reach the nested helper, which itself returns null for
             // non-objects.
             instance.photosByCategory = ((parser.h() != JsonToken.VALUE_NULL) ? MediaFetchQueriesModels_MediaFetchPhotosByCategoryModel_PhotosByCategoryModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrap(parser, "photos_by_category")) : null);
-            FieldAccessQueryTracker.recordField(parser, instance, "photos_by_category", instance.getTrackingData(), 1, true);
+            FieldAccessQueryTracker.recordField(parser, instance, "photos_by_category", null, 1, true);
             return b;
         }
         b = false;
@@ -51,11 +51,11 @@ public final class MediaFetchQueriesModels_MediaFetchPhotosByCategoryModel__Json
             generator.g();
         }
         // Type and photos_by_category are each written only when set.
-        if (mediaFetchPhotosByCategoryModel.getType() != null) {
+        if (mediaFetchPhotosByCategoryModel.getGraphQLObjectType() != null) {
             generator.a("__type__");
             // The type goes out as an object with a "name", the same shape the reader parses.
             generator.g();
-            generator.a("name", mediaFetchPhotosByCategoryModel.getType().getName());
+            generator.a("name", mediaFetchPhotosByCategoryModel.getGraphQLObjectType().getName());
             generator.h();
         }
         if (mediaFetchPhotosByCategoryModel.getPhotosByCategory() != null) {

@@ -4,6 +4,8 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import com.facebook.common.json.FbJsonField;
+import java.util.Map;
 
 /**
  * The static block registers the page info deserializer once, when the class loads.
@@ -22,4 +24,11 @@ public class MediaFetchQueriesModels_MediaPageInfoModelDeserializer extends FbJs
         // The context is not used; parsing is handed to the page info helper.
         return MediaFetchQueriesModels_MediaPageInfoModel__JsonHelper.deserialize(jp);
     }
+
+  /**
+   * The model's JSON names, each mapped to the field that carries it.
+   */
+  public static Map<String, FbJsonField> getFieldMap() {
+    return FbJsonField.fieldMap(MediaFetchQueriesModels$MediaPageInfoModel.class);
+  }
 }

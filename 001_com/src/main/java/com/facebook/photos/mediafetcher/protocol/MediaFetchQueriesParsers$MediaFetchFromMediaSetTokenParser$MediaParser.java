@@ -15,7 +15,7 @@ import java.io.IOException;
  * info in slot 1.
  */
 public final class MediaFetchQueriesParsers$MediaFetchFromMediaSetTokenParser$MediaParser {
-    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
         int[] offsets = new int[2];
         // A non-object value is skipped and gives 0, so the enclosing table records no media.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -51,7 +51,7 @@ public final class MediaFetchQueriesParsers$MediaFetchFromMediaSetTokenParser$Me
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         int fieldOffset = mutableFlatBuffer.getOffset(position, 0);
         // Unset slots produce no key, so a round trip drops fields that were null in the input.

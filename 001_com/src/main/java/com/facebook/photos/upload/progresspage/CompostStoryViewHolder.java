@@ -26,7 +26,7 @@ import com.facebook.common.timeformat.TimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil$TimeFormatStyle;
 import com.facebook.common.uri.UriIntentMapper;
 import com.facebook.common.util.StringUtil;
-import com.facebook.composer.publish.cache.pendingstory.PendingStoryStore;
+import com.facebook.composer.publish.PendingStoryStore;
 import com.facebook.compost.abtest.ExperimentsForCompostAbTestModule;
 import com.facebook.compost.story.CompostDraftStory;
 import com.facebook.compost.story.CompostPendingPost;

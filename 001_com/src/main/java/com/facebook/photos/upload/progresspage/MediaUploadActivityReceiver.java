@@ -1,6 +1,6 @@
 package com.facebook.photos.upload.progresspage;
 
-import com.facebook.composer.publish.cache.pendingstory.PendingStoryStore;
+import com.facebook.composer.publish.PendingStoryStore;
 import com.facebook.composer.publish.optimistic.ComposerActivityBroadcaster;
 import com.facebook.compost.store.CompostStoryStoreUtil;
 import com.facebook.inject.IdBasedBindingIds;

@@ -9,6 +9,7 @@ import com.facebook.richdocument.view.transition.MediaTransitionStrategy;
 import com.facebook.richdocument.view.transition.TransitionStrategy;
 import com.facebook.richdocument.view.transition.ViewAttribute$ViewAttributeType;
 import com.facebook.richdocument.view.transition.ViewRect;
+import com.facebook.richdocument.view.widget.media.MediaFrame;
 
 /**
  * Drives collapse/expand of a media view; the view's parent must be a MediaFrame, since frame and

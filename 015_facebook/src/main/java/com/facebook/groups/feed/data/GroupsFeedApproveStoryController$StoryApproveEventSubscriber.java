@@ -6,6 +6,7 @@ import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.HideableUnit;
 import com.facebook.api.feed.mutators.FeedStoryMutator$Result;
+import com.facebook.graphql.enums.StoryVisibility;
 
 /**
  * Updates the feed when a story is approved, hiding it in the feed type the controller owns.
@@ -33,7 +34,7 @@ class GroupsFeedApproveStoryController$StoryApproveEventSubscriber extends Group
         // In the controller's own feed type the story is marked GONE using its visibility token;
         // otherwise the story is stored as given.
         if (storyApproveEvent.feedType == this.controller.feedType) {
-            FeedStoryMutator$Result result = this.controller.storyMutator.setStoryVisibility(graphQLStory, HideableUnit.StoryVisibility.GONE, graphQLStory.getVisibilityToken());
+            FeedStoryMutator$Result result = this.controller.storyMutator.setStoryVisibility(graphQLStory, StoryVisibility.GONE, graphQLStory.getVisibilityToken());
             this.controller.feedCollection.updateFeedUnit((FeedUnit) result.getUpdatedUnit());
         } else {
             this.controller.feedCollection.updateFeedUnit(graphQLStory);

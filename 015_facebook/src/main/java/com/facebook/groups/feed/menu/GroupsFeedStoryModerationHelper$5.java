@@ -7,6 +7,7 @@ import com.facebook.feed.util.event.HideEvents;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.HideableUnit;
 import com.facebook.ui.toaster.ToastBuilder;
+import com.facebook.graphql.enums.StoryVisibility;
 
 /**
  * Handles the server result of a story delete that was already hidden optimistically.
@@ -27,7 +28,7 @@ class GroupsFeedStoryModerationHelper$5 extends OperationResultFutureCallback {
   protected final void onServiceException(ServiceException serviceException) {
     this.helper.toaster.show(new ToastBuilder(R$string.feed_delete_story_failed));
     // Makes the story visible again at its recorded height, undoing the hide sent by delete.
-    this.helper.eventBus.dispatch(new HideEvents.StoryVisibilityEvent(this.story.getCacheId(), this.story.getLegacyApiStoryId(), null, HideableUnit.StoryVisibility.VISIBLE, this.story.getStoryHeight()));
+    this.helper.eventBus.dispatch(new HideEvents.StoryVisibilityEvent(this.story.getCacheId(), this.story.getLegacyApiStoryId(), null, StoryVisibility.VISIBLE, this.story.getStoryHeight()));
     // Fires the renderer change so the feed redraws the restored story.
     this.helper.eventBus.dispatch(new HideEvents.ChangeRendererEvent());
   }

@@ -48,11 +48,11 @@ public class MediaUploadProgressPartDefinition<E extends HasPositionInformation 
     private static volatile Object lock;
     static final Class<?> TAG = MediaUploadProgressPartDefinition.class;
     private final BackgroundPartDefinition backgroundPartDefinition;
-    private final Clock clock;
+    final Clock clock;
     final EventsStream eventsStream;
     final FbErrorReporter errorReporter;
-    private final OfflinePostHeaderController offlinePostHeaderController;
-    private final PendingStoryStore pendingStoryStore;
+    final OfflinePostHeaderController offlinePostHeaderController;
+    final PendingStoryStore pendingStoryStore;
     /**
      * The same padding is used for every story row's background.
      */
@@ -207,7 +207,7 @@ public class MediaUploadProgressPartDefinition<E extends HasPositionInformation 
         // A primed story resets its progress clock and refreshes the feed instead of registering
         // the view.
         if (state.persistentState.getPrimed()) {
-            state.pendingStory.get().setProgressTime(this.clock.now());
+            state.pendingStory.get().refreshProgress(this.clock.now());
             this.eventsStream.post(new DataSetInvalidated());
             return;
         }

@@ -147,8 +147,8 @@ public class OfflineFailedPartDefinition implements SinglePartDefinition
     // row. A story with no pending story in the store is excluded.
     return story.getPublishState() == GraphQLFeedOptimisticPublishState.FAILED
         && pendingStory.isPresent()
-        && !pendingStory.get().getPostStatus().getErrorDetails().isRetriable
-        && (!pendingStory.get().isDismissed());
+        && !pendingStory.get().getErrorDetails().isRetriable
+        && (!pendingStory.get().isCancelled());
   }
 
   @Override

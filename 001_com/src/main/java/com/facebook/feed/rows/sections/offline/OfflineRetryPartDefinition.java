@@ -216,7 +216,7 @@ public class OfflineRetryPartDefinition implements SinglePartDefinition<GraphQLS
         if (!pendingStory.isPresent()) {
             return false;
         }
-        ErrorDetails errorDetails = ((PendingStory) pendingStory.get()).getPublishAttemptInfo().getErrorDetails();
+        ErrorDetails errorDetails = ((PendingStory) pendingStory.get()).getErrorDetails();
         return (graphQLStory.getPublishState() != GraphQLFeedOptimisticPublishState.FAILED || !errorDetails.isRetriable || ((PendingStory) pendingStory.get()).isPublishing()) ? false : true;
     }
 

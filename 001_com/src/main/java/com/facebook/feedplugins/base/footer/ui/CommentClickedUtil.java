@@ -15,7 +15,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ProvisioningException;
 import com.facebook.inject.ScopeSet;
-import com.facebook.ufiservices.event.UfiEvents$CommentButtonClickedEvent;
+import com.facebook.feed.util.event.UfiEvents$CommentButtonClickedEvent;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;

@@ -4,6 +4,7 @@ import com.facebook.feed.protocol.FetchCurationFlowGraphQLModels$FetchCurationFl
 import com.facebook.feed.rows.sections.hidden.ui.FeedHiddenUnitView;
 import com.facebook.graphql.model.HideableUnit;
 import com.google.common.util.concurrent.FutureCallback;
+import com.facebook.graphql.enums.StoryVisibility;
 
 /**
  * Callback for undoAction; decides whether the story reappears or the step is shown again.
@@ -27,7 +28,7 @@ class FeedHiddenUnitPartDefinition$HiddenUnitBinder$7 implements FutureCallback 
         if (stepModel == null) {
             // Posting VISIBLE also switches the renderer, replacing this placeholder with the
             // story.
-            FeedHiddenUnitPartDefinition$HiddenUnitBinder.access$600(this.binder, HideableUnit.StoryVisibility.VISIBLE);
+            FeedHiddenUnitPartDefinition$HiddenUnitBinder.access$600(this.binder, StoryVisibility.VISIBLE);
         } else {
             this.binder.restoreView(this.feedHiddenUnitView);
         }

@@ -23,6 +23,7 @@ import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.graphql.model.HideableUnit;
 import com.facebook.graphql.model.NegativeFeedbackActionsUnit;
 import com.facebook.negativefeedback.ui.NegativeFeedbackDialogFragment;
+import com.facebook.graphql.enums.StoryVisibility;
 
 /**
  * Binds a hidden story's placeholder view: the curation step, its action items, the undo link and
@@ -38,7 +39,7 @@ public class FeedHiddenUnitPartDefinition$HiddenUnitBinder extends BaseBinder {
         binder.showConnectivityErrorDialog(context);
     }
 
-    static void access$600(FeedHiddenUnitPartDefinition$HiddenUnitBinder binder, HideableUnit.StoryVisibility storyVisibility) {
+    static void access$600(FeedHiddenUnitPartDefinition$HiddenUnitBinder binder, StoryVisibility storyVisibility) {
         binder.setStoryVisibility(storyVisibility);
     }
 
@@ -73,7 +74,7 @@ public class FeedHiddenUnitPartDefinition$HiddenUnitBinder extends BaseBinder {
                 feedHiddenUnitView.setContentVisibility(0);
                 // The event is posted before the height is set, using the same visible height the
                 // view collapses from.
-                this.partDefinition.eventBus.post(new HideEvents.StoryVisibilityEvent(this.hideableUnit.getCacheId(), null, null, HideableUnit.StoryVisibility.HIDDEN, getVisibleHeight()));
+                this.partDefinition.eventBus.post(new HideEvents.StoryVisibilityEvent(this.hideableUnit.getCacheId(), null, null, StoryVisibility.HIDDEN, getVisibleHeight()));
                 feedHiddenUnitView.setHeight(getVisibleHeight());
                 feedHiddenUnitView.collapse();
                 feedHiddenUnitView.clearActionItems();
@@ -103,7 +104,7 @@ public class FeedHiddenUnitPartDefinition$HiddenUnitBinder extends BaseBinder {
         new AlertDialog$Builder(context).setCancelable(false).setMessage(string).setPositiveButton(android.R.string.ok, new FeedHiddenUnitPartDefinition$HiddenUnitBinder$2(this)).create().show();
     }
 
-    private void setStoryVisibility(HideableUnit.StoryVisibility storyVisibility) {
+    private void setStoryVisibility(StoryVisibility storyVisibility) {
         this.partDefinition.eventBus.post(new HideEvents.StoryVisibilityEvent(this.hideableUnit.getCacheId(), null, null, storyVisibility, getVisibleHeight()));
         // The renderer change follows the visibility event so the row is rebuilt with the new
         // state.
@@ -170,7 +171,7 @@ public class FeedHiddenUnitPartDefinition$HiddenUnitBinder extends BaseBinder {
             case NEWSFEED_SETTINGS:
                 this.partDefinition.uriLauncher.launch(feedHiddenUnitView.getContext(), FBLinks.NEWSFEED_SETTINGS);
                 // Opening settings also removes the story from the feed.
-                setStoryVisibility(HideableUnit.StoryVisibility.GONE);
+                setStoryVisibility(StoryVisibility.GONE);
                 return;
             default:
                 // The choice is shown and the view disabled at once; the callback restores it if

@@ -19,6 +19,7 @@ import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.graphql.model.GraphQLNegativeFeedbackAction;
 import com.facebook.graphql.model.HideableUnit;
 import com.facebook.graphql.model.NegativeFeedbackActionsUnit;
+import com.facebook.graphql.enums.StoryVisibility;
 
 public class HiddenUnitPartDefinition$HiddenUnitBinder extends BaseBinder<HiddenUnitView> {
     private View.OnClickListener clickListener;
@@ -133,15 +134,15 @@ public class HiddenUnitPartDefinition$HiddenUnitBinder extends BaseBinder<Hidden
 
     private void bindVisibility(HiddenUnitView view) {
         // A GONE unit hides its content and skips the prompt binding entirely.
-        if (this.unit.getStoryVisibility() == HideableUnit.StoryVisibility.GONE) {
+        if (this.unit.getStoryVisibility() == StoryVisibility.GONE) {
             view.setContentVisibility(8);
             return;
         }
         view.setContentVisibility(0);
-        if (this.unit.getStoryVisibility() == HideableUnit.StoryVisibility.CONTRACTING) {
+        if (this.unit.getStoryVisibility() == StoryVisibility.CONTRACTING) {
             // A contracting unit is reported as HIDDEN before it animates from its stored unit
             // height to the current view height.
-            this.definition.eventBus.post(new HideEvents.StoryVisibilityEvent(this.unit.getUnitId(), null, null, HideableUnit.StoryVisibility.HIDDEN, this.unit.getUnitHeight()));
+            this.definition.eventBus.post(new HideEvents.StoryVisibilityEvent(this.unit.getUnitId(), null, null, StoryVisibility.HIDDEN, this.unit.getUnitHeight()));
             view.animateContracting(this.unit.getUnitHeight(), view.getHeight());
         } else {
             view.getDummyExpandView().setVisibility(8);

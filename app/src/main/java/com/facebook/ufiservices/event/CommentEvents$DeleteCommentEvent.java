@@ -1,0 +1,27 @@
+package com.facebook.ufiservices.event;
+
+import com.facebook.feed.rows.core.events.KeyedEvent;
+import com.facebook.graphql.model.GraphQLComment;
+
+/**
+ * A comment was removed from a feedback. It is keyed by the id of the feedback that holds the
+ * comment, so the subscribers of that feedback receive it.
+ */
+public class CommentEvents$DeleteCommentEvent implements KeyedEvent<String> {
+  private final GraphQLComment comment;
+  private final String feedbackId;
+
+  public CommentEvents$DeleteCommentEvent(GraphQLComment comment, String feedbackId) {
+    this.comment = comment;
+    this.feedbackId = feedbackId;
+  }
+
+  @Override
+  public String key() {
+    return feedbackId;
+  }
+
+  public final GraphQLComment getComment() {
+    return comment;
+  }
+}
