@@ -12,7 +12,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ProvisioningException;
 import com.facebook.inject.ScopeSet;
-import com.facebook.ufiservices.event.UfiEvents$ShareStoryPublishEvent;
+import com.facebook.feed.util.event.UfiEvents$ShareStoryPublishEvent;
 
 import java.util.ArrayList;
 import java.util.List;

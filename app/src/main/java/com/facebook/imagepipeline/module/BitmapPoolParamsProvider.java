@@ -1,6 +1,6 @@
 package com.facebook.imagepipeline.module;
 
-import com.facebook.imagepipeline.common.PoolParams;
+import com.facebook.imagepipeline.memory.PoolParams;
 import com.google.common.collect.Maps;
 
 import java.util.Map;
@@ -23,6 +23,6 @@ public class BitmapPoolParamsProvider {
     }
 
     public static PoolParams getPoolParams() {
-        return new PoolParams<>(0, maxPoolSize, bucketSizes);
+        return new PoolParams(0, maxPoolSize, bucketSizes);
     }
 }

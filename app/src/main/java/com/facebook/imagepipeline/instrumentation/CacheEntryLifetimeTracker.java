@@ -1,5 +1,6 @@
 package com.facebook.imagepipeline.instrumentation;
 
+import com.facebook.cache.common.CacheEventListener$EvictionReason;
 import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.event.HoneyClientEventFast;
 import com.facebook.analytics.logger.AnalyticsLogger;
@@ -170,7 +171,7 @@ public class CacheEntryLifetimeTracker implements CacheEventListener {
     }
   }
 
-  private void recordEviction(CacheEventListener.EvictionReason reason) {
+  private void recordEviction(CacheEventListener$EvictionReason reason) {
     Preconditions.checkState(prefs.contains(resourceIdKey));
 
     prefs.edit()

@@ -75,11 +75,11 @@ public class CommentEventSubscriptionManager {
     // Drops any earlier subscription first, so only one story is listened to at a time.
     unsubscribe();
 
-    final GraphQLFeedback feedback = storyProps.get().getFeedback();
+    final GraphQLFeedback feedback = storyProps.getValue().getFeedback();
     // The story must have feedback, because its id keys the subscription.
     Preconditions.checkNotNull(feedback);
 
-    subscription = eventsStream.get().subscribe(
+    subscription = eventsStream.get().subscribeWithKey(
         CommentEvents$AddCommentEvent.class,
         feedback.getId(),
         new CommentEventSubscriptionManager$1(this, storyProps));

@@ -3,7 +3,7 @@ package com.facebook.feedback.ui;
 import com.facebook.feed.rows.core.events.Action;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.ufiservices.event.CommentEvents$AddCommentEvent;
-import com.facebook.ufiservices.event.UfiEvents$CommentPostedEvent;
+import com.facebook.feed.util.event.UfiEvents$CommentPostedEvent;
 
 /**
  * Posts a comment posted event for the added comment and unsubscribes from comment related
@@ -22,7 +22,7 @@ class CommentEventSubscriptionManager$1 implements Action {
   }
 
   @Override
-  public final void handle(Object event) {
+  public final void accept(Object event) {
     // The cast holds because subscribe registers this action only for
     // CommentEvents$AddCommentEvent.
     onCommentAdded((CommentEvents$AddCommentEvent) event);

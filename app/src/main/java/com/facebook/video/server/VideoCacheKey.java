@@ -46,6 +46,16 @@ public class VideoCacheKey extends MediaCacheKey {
     return cacheKey;
   }
 
+  @Override
+  public final Uri toUri() {
+    return uri;
+  }
+
+  @Override
+  public final CacheKey toCacheKey() {
+    return cacheKey;
+  }
+
   /**
    * Equality and hash use only the cache key; the raw URI and the priority are ignored.
    */

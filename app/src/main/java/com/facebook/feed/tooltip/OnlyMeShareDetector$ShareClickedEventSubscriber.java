@@ -1,8 +1,8 @@
 package com.facebook.feed.tooltip;
 
 import com.facebook.content.event.FbEvent;
-import com.facebook.ufiservices.event.UfiEvents$ShareStoryPublishEvent;
-import com.facebook.ufiservices.event.UfiEvents$ShareStoryPublishEventSubscriber;
+import com.facebook.feed.util.event.UfiEvents$ShareStoryPublishEvent;
+import com.facebook.feed.util.event.UfiEvents$ShareStoryPublishEventSubscriber;
 
 /**
  * Stores each share publish event on the detector, replacing the previous one. The cast assumes
