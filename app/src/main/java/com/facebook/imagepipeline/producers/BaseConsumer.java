@@ -75,7 +75,7 @@ public abstract class BaseConsumer<T> implements Consumer<T> {
 
     private void logException(Exception ex) {
         /** So we can identify which Consumer has thrown an exception. */
-        BLog.f(getClass(), "unhandled exception", ex);
+        BLog.wtf(getClass(), "unhandled exception", ex);
     }
 
     /**
