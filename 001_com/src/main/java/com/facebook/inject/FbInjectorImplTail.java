@@ -1465,7 +1465,7 @@ import com.facebook.feedplugins.gysc.partdefinitions.GroupsYouShouldCreateHScrol
 import com.facebook.feedplugins.gysc.partdefinitions.GroupsYouShouldCreateHeaderPartDefinition;
 import com.facebook.feedplugins.gysc.partdefinitions.GroupsYouShouldCreateMessengerTypePagePartDefinition;
 import com.facebook.feedplugins.gysc.partdefinitions.GroupsYouShouldCreatePagePartDefinition;
-import com.facebook.feedplugins.highlighter.FeedHighlighter;
+import com.facebook.feed.util.FeedHighlighter;
 import com.facebook.feedplugins.hscroll.HScrollImagePrefetchQuickExperiment;
 import com.facebook.feedplugins.hscroll.HScrollQuickExperimentSpecificationHolder;
 import com.facebook.feedplugins.minutiae.MinutiaeAttachmentsAnalyticsLogger;

@@ -4,7 +4,7 @@ import com.facebook.feed.rows.core.persistence.ContextStateKey;
 import com.facebook.feed.spannable.FeedSpannables;
 import com.facebook.feed.spannable.PersistentSpannable;
 import com.facebook.feedplugins.graphqlstory.header.HeaderTitlePersistentStateId;
-import com.facebook.feedplugins.highlighter.FeedHighlighter;
+import com.facebook.feed.util.FeedHighlighter;
 import com.facebook.graphql.model.GraphQLStory;
 
 /**

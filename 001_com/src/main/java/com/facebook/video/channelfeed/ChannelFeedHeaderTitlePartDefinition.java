@@ -10,7 +10,7 @@ import com.facebook.feed.environment.HasMenuButtonProvider;
 import com.facebook.feed.rows.sections.header.TitleTextLayoutBuilderHolder;
 import com.facebook.feed.util.FeedRenderUtils;
 import com.facebook.feedplugins.graphqlstory.header.HeaderTitleSpannableBuilder;
-import com.facebook.feedplugins.highlighter.FeedHighlighter;
+import com.facebook.feed.util.FeedHighlighter;
 import com.facebook.feedplugins.spannable.SpannableInTextLayoutPartDefinition;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.ContextScope;

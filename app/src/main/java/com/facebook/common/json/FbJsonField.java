@@ -1,11 +1,13 @@
 package com.facebook.common.json;
 
 import com.facebook.graphql.enums.GraphQLObjectType;
+import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -15,6 +17,8 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * A field of a class that {@link FbJsonDeserializer} fills from the JSON value of the same key,
@@ -37,6 +41,28 @@ public class FbJsonField {
     this.setter = setter;
     this.elementType = elementType;
     setter.setAccessible(true);
+  }
+
+  private static final Map<Class<?>, Map<String, FbJsonField>> FIELD_MAPS = new ConcurrentHashMap<>();
+
+  /**
+   * The JSON names of a model class, each mapped to the field whose {@link JsonProperty} mark
+   * gives it; built once per class.
+   */
+  public static Map<String, FbJsonField> fieldMap(Class<?> cls) {
+    Map<String, FbJsonField> map = FIELD_MAPS.get(cls);
+    if (map == null) {
+      ImmutableMap.Builder<String, FbJsonField> builder = ImmutableMap.builder();
+      for (Field field : cls.getDeclaredFields()) {
+        JsonProperty property = field.getAnnotation(JsonProperty.class);
+        if (property != null) {
+          builder.put(property.value(), jsonField(field));
+        }
+      }
+      map = builder.build();
+      FIELD_MAPS.put(cls, map);
+    }
+    return map;
   }
 
   public static FbJsonField jsonField(Field field) {

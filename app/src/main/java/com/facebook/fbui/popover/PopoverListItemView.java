@@ -1,6 +1,7 @@
 package com.facebook.fbui.popover;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -13,15 +14,16 @@ import android.widget.ImageView;
 import com.facebook.R$dimen;
 import com.facebook.R$id;
 import com.facebook.R$layout;
+import com.facebook.fbui.menu.MenuItemImpl;
 import com.facebook.fbui.widget.layout.ImageBlockLayout;
 import com.facebook.fbui.widget.text.BadgeTextView;
 import com.facebook.resources.ui.FbTextView;
 
 /**
- * A popover menu row that shows a title with a badge, an optional description, an icon and a
- * checkbox. It reports checkable and checked drawable states.
+ * A popover or bottom sheet menu row that shows a title with a badge, an optional description, an
+ * icon and a checkbox. It reports checkable and checked drawable states.
  */
-class PopoverListItemView extends ImageBlockLayout implements Checkable {
+public class PopoverListItemView extends ImageBlockLayout implements Checkable {
 
   private boolean checkable = false;
   private boolean checked = false;
@@ -104,8 +106,8 @@ class PopoverListItemView extends ImageBlockLayout implements Checkable {
     if (item != null) {
       setTextOrHide(titleView, item.getTitle());
 
-      if (item instanceof PopoverMenuItem) {
-        PopoverMenuItem pfmi = (PopoverMenuItem) item;
+      if (item instanceof MenuItemImpl) {
+        MenuItemImpl pfmi = (MenuItemImpl) item;
         setTextOrHide(descriptionView, pfmi.getDescription());
 
         CharSequence badgeContent = pfmi.getBadgeText();
@@ -143,6 +145,21 @@ class PopoverListItemView extends ImageBlockLayout implements Checkable {
       textView.setVisibility(View.VISIBLE);
       textView.setText(content);
     }
+  }
+
+  public final void setMenuItem(MenuItem item) {
+    bindMenuItem(item);
+  }
+
+  /** A compact row is a single line: its description stays hidden. */
+  public final void setCompact(boolean compact) {
+    if (compact) {
+      descriptionView.setVisibility(View.GONE);
+    }
+  }
+
+  public final void setTintList(ColorStateList tintList) {
+    iconView.setImageTintList(tintList);
   }
 
   /**

@@ -1283,6 +1283,14 @@ public final class Locators {
 	public static final short treehouseReactMallExperiment = -27102;
 	public static final short treehouseReactSearchExperiment = -27092;
 	public static final short treehouseReactExperiment = -27082;
+	/**
+	 * The uploads screen experiment's parameters, numbered on from the ones above.
+	 */
+	public static final short compostAlwaysShowFailedPosts = -27072;
+	/**
+	 * The video server processing experiment's parameter, numbered on from the ones above.
+	 */
+	public static final short videoServerProcessingEnabled = -27062;
 
 	/**
 	 * The private constructor stops anyone from creating an instance, because the class only holds

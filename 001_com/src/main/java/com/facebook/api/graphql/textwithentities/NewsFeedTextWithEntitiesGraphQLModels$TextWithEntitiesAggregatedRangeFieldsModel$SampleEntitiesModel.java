@@ -80,7 +80,6 @@ public final class NewsFeedTextWithEntitiesGraphQLModels$TextWithEntitiesAggrega
         return this.entityId;
     }
 
-    @Override
     @Nullable
     public final String getText() {
         // The interface text is the entity text, so both getters return the same value.

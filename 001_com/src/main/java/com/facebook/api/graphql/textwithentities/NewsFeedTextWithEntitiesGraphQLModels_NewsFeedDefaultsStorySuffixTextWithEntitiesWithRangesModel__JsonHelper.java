@@ -84,7 +84,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels_NewsFeedDefaultsStorySu
             } else {
                 entries = null;
             }
-            model.ranges = entries != null ? ImmutableList.copyOf(entries) : nullList;
+            model.entityRanges = entries != null ? ImmutableList.copyOf(entries) : nullList;
             FieldAccessQueryTracker.recordFieldAccess(parser, model, "ranges", model.getTrackingContext(), 2, true);
         } else if ("text".equals(fieldName)) {
             // A JSON null gives a null text; any other value is read as text.
@@ -131,9 +131,9 @@ public final class NewsFeedTextWithEntitiesGraphQLModels_NewsFeedDefaultsStorySu
             generator.i();
         }
         generator.a("ranges");
-        if (model.getRanges() != null) {
+        if (model.getEntityRanges() != null) {
             generator.e();
-            for (NewsFeedTextWithEntitiesGraphQLModels$TextWithEntitiesEntityRangeFieldsModel entry : model.getRanges()) {
+            for (NewsFeedTextWithEntitiesGraphQLModels$TextWithEntitiesEntityRangeFieldsModel entry : model.getEntityRanges()) {
                 if (entry != null) {
                     NewsFeedTextWithEntitiesGraphQLModels_TextWithEntitiesEntityRangeFieldsModel__JsonHelper.serialize(generator,
                             entry, true);

@@ -109,7 +109,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels_NewsFeedDefaultsStoryTi
             } else {
                 copyOf = null;
             }
-            model.ranges = copyOf;
+            model.entityRanges = copyOf;
             FieldAccessQueryTracker.recordField(jsonParser, model, "ranges", model.getTrackingContext(), 2, true);
             return true;
         } else if (!"text".equals(str)) {
@@ -165,9 +165,9 @@ public final class NewsFeedTextWithEntitiesGraphQLModels_NewsFeedDefaultsStoryTi
             jsonGenerator.i();
         }
         jsonGenerator.a("ranges");
-        if (model.getRanges() != null) {
+        if (model.getEntityRanges() != null) {
             jsonGenerator.e();
-            for (NewsFeedTextWithEntitiesGraphQLModels$TextWithEntitiesEntityRangeFieldsModel entityRange : model.getRanges()) {
+            for (NewsFeedTextWithEntitiesGraphQLModels$TextWithEntitiesEntityRangeFieldsModel entityRange : model.getEntityRanges()) {
                 if (entityRange != null) {
                     NewsFeedTextWithEntitiesGraphQLModels_TextWithEntitiesEntityRangeFieldsModel__JsonHelper.serialize(jsonGenerator, entityRange, true);
                 }

@@ -94,9 +94,9 @@ public final class NewsFeedTextWithEntitiesGraphQLModels_TextWithEntitiesAggrega
         }
         // The three numbers are always written, even when zero, while a null list is written as
         // JSON null.
-        jsonGenerator.writeNumberField("count", model.getCount());
+        jsonGenerator.writeNumberField("count", model.getOffset());
         jsonGenerator.writeNumberField("length", model.getLength());
-        jsonGenerator.writeNumberField("offset", model.getOffset());
+        jsonGenerator.writeNumberField("offset", model.getFlags());
         jsonGenerator.a("sample_entities");
         if (model.getSampleEntities() != null) {
             jsonGenerator.e();

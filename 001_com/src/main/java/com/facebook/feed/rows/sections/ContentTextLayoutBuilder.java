@@ -11,7 +11,7 @@ import com.facebook.common.util.StringUtil;
 import com.facebook.fbui.textcachewarmer.FbTextLayoutCacheWarmer;
 import com.facebook.fbui.widget.text.layoutbuilder.TextLayoutBuilder;
 import com.facebook.feed.renderer.DefaultFeedUnitRenderer;
-import com.facebook.feedplugins.highlighter.FeedHighlighter;
+import com.facebook.feed.util.FeedHighlighter;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.Assisted;
 import com.facebook.inject.NeedsContextAwareProvider;

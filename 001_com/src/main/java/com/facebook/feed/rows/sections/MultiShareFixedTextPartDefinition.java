@@ -151,7 +151,7 @@ public class MultiShareFixedTextPartDefinition<E extends HasInvalidate & HasPosi
    */
   @Override
   public final void unbind(Object obj, Object obj2, AnyEnvironment anyEnvironment, View view) {
-    ((MultiShareFixedTextView) view).reset();
+    ((MultiShareFixedTextView) view).clear();
   }
 
   @Override

@@ -96,7 +96,7 @@ public class MultiShareFixedTextView extends CustomRelativeLayout
    * Title, description and the click listener are left unchanged here.
    */
   @Override
-  public final void reset() {
+  public final void clear() {
     actionButton.reset();
     dividerView.setVisibility(View.GONE);
     descriptionView.setPadding(

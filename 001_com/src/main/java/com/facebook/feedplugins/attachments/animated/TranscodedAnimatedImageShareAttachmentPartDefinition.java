@@ -25,7 +25,7 @@ import com.facebook.feed.util.StoryAttachmentUtil;
 import com.facebook.feedplugins.attachments.animated.ui.TranscodedAnimatedImageShareAttachmentView;
 import com.facebook.feedplugins.attachments.linkshare.AttachmentLinkPartDefinition;
 import com.facebook.feedplugins.attachments.linkshare.AttachmentLinkPartDefinition$Props;
-import com.facebook.feedplugins.video.RichVideoAttachmentView;
+import com.facebook.feed.ui.inlinevideoplayer.RichVideoAttachmentView;
 import com.facebook.feedplugins.video.richvideoplayer.RichVideoPlayerPartDefinition;
 import com.facebook.feedplugins.video.richvideoplayer.RichVideoPlayerPartDefinition$Props;
 import com.facebook.gif.annotations.IsInAnimatedImageVideosBlacklistGateKeeper;

@@ -22,7 +22,7 @@ import com.facebook.feedplugins.attachments.linkshare.base.AttachmentLabelPartDe
 import com.facebook.feedplugins.attachments.linkshare.base.AttachmentLabelPartDefinition$Props;
 import com.facebook.feedplugins.attachments.linkshare.follow.FollowShareAttachmentKey;
 import com.facebook.feedplugins.attachments.linkshare.follow.FollowShareAttachmentPersistentState;
-import com.facebook.feedplugins.highlighter.FeedHighlighter;
+import com.facebook.feed.util.FeedHighlighter;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.ContextScope;

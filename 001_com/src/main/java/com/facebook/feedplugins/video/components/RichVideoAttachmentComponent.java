@@ -23,7 +23,7 @@ import com.facebook.feedplugins.attachments.video.SingleRunnableAutoplayPartDefi
 import com.facebook.feedplugins.attachments.video.VideoSubtitlesPartDefinition;
 import com.facebook.feedplugins.attachments.video.VideoZeroDialogPartDefinition$Props;
 import com.facebook.feedplugins.attachments.video.VideoZeroDialogPartDefinition$State;
-import com.facebook.feedplugins.video.RichVideoAttachmentView;
+import com.facebook.feed.ui.inlinevideoplayer.RichVideoAttachmentView;
 import com.facebook.feedplugins.video.richvideoplayer.RichVideoPlayerComponentLogic$VideoPlayerOnClickListener;
 import com.facebook.feedplugins.video.richvideoplayer.RichVideoPlayerPartDefinition$State;
 import com.facebook.inject.ContextScope;

@@ -34,7 +34,7 @@ import com.facebook.feedplugins.attachments.video.VideoZeroDialogPartDefinition$
 import com.facebook.feedplugins.attachments.video.VideoZeroDialogPartDefinition$State;
 import com.facebook.feedplugins.base.VideoRegistryComponentLogic;
 import com.facebook.feedplugins.saved.nux.DownloadToFacebookTooltipTrigger;
-import com.facebook.feedplugins.video.RichVideoAttachmentView;
+import com.facebook.feed.ui.inlinevideoplayer.RichVideoAttachmentView;
 import com.facebook.feedplugins.video.richvideoplayer.RichVideoController;
 import com.facebook.feedplugins.video.richvideoplayer.RichVideoPlayerComponentLogic;
 import com.facebook.feedplugins.video.richvideoplayer.RichVideoPlayerComponentLogic$VideoPlayerOnClickListener;

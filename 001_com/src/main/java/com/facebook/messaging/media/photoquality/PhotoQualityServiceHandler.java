@@ -189,7 +189,7 @@ public class PhotoQualityServiceHandler {
    */
   private void requestResolution(final ThreadKey key) {
     if (ThreadKey.isPendingThread(key) || ThreadKey.isSmsThread(key)
-        || montageThreadKeys.isMontageThread(key)) {
+        || montageThreadKeys.isMontageThreadKey(key)) {
       return;
     }
 

@@ -9,7 +9,7 @@ public class HideEvents$StoryDeleteEvent extends FeedEvent {
   private final GraphQLStory story;
 
   /**
-   * Story may be null; both getters then return null.
+   * Story may be null; the getters then return null.
    */
   public HideEvents$StoryDeleteEvent(GraphQLStory story) {
     this.story = story;
@@ -17,6 +17,10 @@ public class HideEvents$StoryDeleteEvent extends FeedEvent {
 
   public final String getCacheId() {
     return story == null ? null : story.getCacheId();
+  }
+
+  public final String getStoryId() {
+    return story == null ? null : story.getId();
   }
 
   public final String getLegacyApiStoryId() {

@@ -13,7 +13,7 @@ import javax.annotation.Nullable;
  */
 @JsonDeserialize(using = PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_AlbumModelDeserializer.class)
 @JsonSerialize(using = PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_AlbumModelSerializer.class)
-public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$AlbumModel extends BaseModel {
+public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$AlbumModel extends BaseModel implements PhotosMetadataGraphQLInterfaces$MediaMetadataWithoutFeedback$Album {
     @Nullable
     GraphQLPhotosAlbumAPIType albumType;
     @Nullable
@@ -29,6 +29,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
         return this.albumType;
     }
 
+    @Override
     @Nullable
     public final String getId() {
         this.id = readString(this.id, 1);

@@ -5,6 +5,8 @@ import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.model.GraphQLActor;
+import com.facebook.graphql.model.GraphQLActor$Builder;
 import com.facebook.graphql.modelutil.BaseModel;
 import javax.annotation.Nullable;
 
@@ -13,7 +15,7 @@ import javax.annotation.Nullable;
  */
 @JsonDeserialize(using = PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_OwnerModelDeserializer.class)
 @JsonSerialize(using = PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_OwnerModelSerializer.class)
-public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$OwnerModel extends BaseModel {
+public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$OwnerModel extends BaseModel implements PhotosMetadataGraphQLInterfaces$MediaMetadataWithoutFeedback$Owner {
     @Nullable
     GraphQLObjectType graphqlObjectType;
     @Nullable
@@ -31,12 +33,28 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
         return this.graphqlObjectType;
     }
 
+    @Override
+    @Nullable
+    public final GraphQLObjectType getGraphQLObjectType() {
+        return getGraphqlObjectType();
+    }
+
+    /**
+     * The owner as a story actor, carrying the same type, id and name.
+     */
+    @Override
+    public final GraphQLActor getActor() {
+        return new GraphQLActor$Builder().setObjectType(getGraphqlObjectType()).setId(getId()).setName(getName()).build();
+    }
+
+    @Override
     @Nullable
     public final String getId() {
         this.id = readString(this.id, 1);
         return this.id;
     }
 
+    @Override
     @Nullable
     public final String getName() {
         this.name = readString(this.name, 2);

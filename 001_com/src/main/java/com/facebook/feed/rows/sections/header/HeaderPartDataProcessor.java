@@ -27,7 +27,7 @@ import com.facebook.feedplugins.graphqlstory.header.HeaderSubtitleFormatter;
 import com.facebook.feedplugins.graphqlstory.header.HeaderTimeInfoFormatter;
 import com.facebook.feedplugins.graphqlstory.header.HeaderTitlePersistentSpannableKey;
 import com.facebook.feedplugins.graphqlstory.header.HeaderTitleSpannableBuilder;
-import com.facebook.feedplugins.highlighter.FeedHighlighter;
+import com.facebook.feed.util.FeedHighlighter;
 import com.facebook.graphql.model.GraphQLActorUtil;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.ContextScope;

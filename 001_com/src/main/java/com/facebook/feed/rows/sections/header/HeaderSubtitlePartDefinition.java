@@ -9,7 +9,7 @@ import com.facebook.feedplugins.graphqlstory.header.BulletedHeaderSubtitleFormat
 import com.facebook.feedplugins.graphqlstory.header.DefaultHeaderTimeInfoFormatter;
 import com.facebook.feedplugins.graphqlstory.header.HeaderSubtitleFormatter;
 import com.facebook.feedplugins.graphqlstory.header.HeaderTimeInfoFormatter;
-import com.facebook.feedplugins.highlighter.FeedHighlighter;
+import com.facebook.feed.util.FeedHighlighter;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;

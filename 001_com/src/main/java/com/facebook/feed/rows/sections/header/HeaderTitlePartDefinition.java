@@ -11,7 +11,7 @@ import com.facebook.feed.spannable.FeedSpannables;
 import com.facebook.feed.spannable.PersistentSpannable;
 import com.facebook.feedplugins.graphqlstory.header.HeaderTitlePersistentSpannableKey;
 import com.facebook.feedplugins.graphqlstory.header.HeaderTitleSpannableBuilder;
-import com.facebook.feedplugins.highlighter.FeedHighlighter;
+import com.facebook.feed.util.FeedHighlighter;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.InjectorLike;
 import com.facebook.multirow.api.AnyEnvironment;

@@ -8,7 +8,7 @@ import com.facebook.feed.rows.core.persistence.ContextStateKey;
 import com.facebook.feed.spannable.PersistentSpannable;
 import com.facebook.feed.ui.api.FeedMenuHelper;
 import com.facebook.feedplugins.graphqlstory.header.HeaderTitleSpannableBuilder;
-import com.facebook.feedplugins.highlighter.FeedHighlighter;
+import com.facebook.feed.util.FeedHighlighter;
 import com.facebook.feedplugins.spannable.PersistentSpannableInput;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLTextWithEntities;

@@ -12,7 +12,7 @@ import com.facebook.feed.environment.HasSize;
 import com.facebook.feed.rows.qe.ExperimentsForMultiRowQEModule;
 import com.facebook.feed.util.HasSizeWithFeedRenderUtils;
 import com.facebook.feedplugins.graphqlstory.header.HeaderTitleSpannableBuilder;
-import com.facebook.feedplugins.highlighter.FeedHighlighter;
+import com.facebook.feed.util.FeedHighlighter;
 import com.facebook.feedplugins.spannable.SpannablePartDefinition;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder;
 import com.facebook.feed.renderer.DefaultFeedUnitRenderer;
 import com.facebook.feed.rows.core.persistence.ContextStateKey;
 import com.facebook.feed.spannable.PersistentSpannable;
-import com.facebook.feedplugins.highlighter.FeedHighlighter;
+import com.facebook.feed.util.FeedHighlighter;
 import com.facebook.graphql.model.GraphQLStory;
 
 /**

@@ -11,7 +11,7 @@ import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.renderer.DefaultFeedUnitRenderer;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.views.ContentTextView;
-import com.facebook.feedplugins.highlighter.FeedHighlighter;
+import com.facebook.feed.util.FeedHighlighter;
 import com.facebook.feedplugins.spannable.SpannableInTextViewPartDefinition;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.Assisted;

@@ -2,7 +2,7 @@ package com.facebook.feed.rows.sections.text;
 
 import com.facebook.feed.environment.HasContext;
 import com.facebook.feed.environment.HasPositionInformation;
-import com.facebook.feedplugins.highlighter.FeedHighlighter;
+import com.facebook.feed.util.FeedHighlighter;
 import com.facebook.feedplugins.spannable.SpannableInTextViewPartDefinition;
 import com.facebook.inject.AbstractAssistedProvider;
 import com.facebook.inject.IdBasedBindingIds;

@@ -2,7 +2,7 @@ package com.facebook.feed.rows.sections.text;
 
 import com.facebook.fbui.widget.text.layoutbuilder.TextLayoutBuilder;
 import com.facebook.feed.renderer.DefaultFeedUnitRenderer;
-import com.facebook.feedplugins.highlighter.FeedHighlighter;
+import com.facebook.feed.util.FeedHighlighter;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.AbstractAssistedProvider;
 import com.facebook.ui.emoji.EmojiUtil;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.facebook.R$id;
 import com.facebook.R$layout;
-import com.facebook.feedplugins.video.RichVideoAttachmentView;
+import com.facebook.feed.ui.inlinevideoplayer.RichVideoAttachmentView;
 import com.facebook.video.player.RichVideoPlayer;
 import com.facebook.widget.CustomLinearLayout;
 import com.facebook.widget.recyclerview.keepattached.RecyclerViewKeepAttached;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.facebook.feed.rows.core.binding.BaseBinder;
 import com.facebook.feed.rows.core.binding.BinderContext;
-import com.facebook.feedplugins.highlighter.FeedHighlighter;
+import com.facebook.feed.util.FeedHighlighter;
 import com.facebook.feedplugins.multipoststory.rows.ui.MultiPostStoryPageViewWithTextStory;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.Assisted;

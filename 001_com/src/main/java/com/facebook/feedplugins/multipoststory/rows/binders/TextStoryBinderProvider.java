@@ -2,7 +2,7 @@ package com.facebook.feedplugins.multipoststory.rows.binders;
 
 import android.view.View;
 
-import com.facebook.feedplugins.highlighter.FeedHighlighter;
+import com.facebook.feed.util.FeedHighlighter;
 import com.facebook.feedplugins.multipoststory.rows.ui.MultiPostStoryPageViewWithTextStory;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.AbstractAssistedProvider;

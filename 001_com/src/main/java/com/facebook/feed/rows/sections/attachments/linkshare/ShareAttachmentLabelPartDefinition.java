@@ -9,7 +9,7 @@ import com.facebook.attachments.angora.AttachmentHasLabel;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.core.parts.SinglePartDefinitionWithAdditionalBinder;
 import com.facebook.feed.ui.attachments.angora.LegacyAngoraAttachmentUtil;
-import com.facebook.feedplugins.highlighter.FeedHighlighter;
+import com.facebook.feed.util.FeedHighlighter;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;

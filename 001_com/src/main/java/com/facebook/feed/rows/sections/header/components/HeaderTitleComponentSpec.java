@@ -18,7 +18,7 @@ import com.facebook.feed.environment.HasInvalidate;
 import com.facebook.feed.environment.HasPersistentState;
 import com.facebook.feed.rows.sections.header.HeaderTitlePersistentSpannableInputForTextLayout;
 import com.facebook.feedplugins.graphqlstory.header.HeaderTitleSpannableBuilder;
-import com.facebook.feedplugins.highlighter.FeedHighlighter;
+import com.facebook.feed.util.FeedHighlighter;
 import com.facebook.feedplugins.spannable.PersistentSpannableInput;
 import com.facebook.feedplugins.spannable.PersistentSpannablePreparer;
 import com.facebook.graphql.model.GraphQLStory;

@@ -1,0 +1,13 @@
+package com.facebook.photos.mediafetcher.protocol;
+
+import com.google.common.collect.ImmutableList;
+
+import javax.annotation.Nullable;
+
+/**
+ * Plain holder for the field values that the model's builder constructor copies.
+ */
+public final class MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$Builder {
+    @Nullable
+    public ImmutableList<MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel> nodes;
+}
