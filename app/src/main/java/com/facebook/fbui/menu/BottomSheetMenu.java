@@ -11,6 +11,8 @@ import android.view.MenuItem;
 import android.view.SubMenu;
 import android.view.ViewGroup;
 
+import com.facebook.fbui.popover.PopoverListItemView;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -32,10 +32,10 @@ public final class PhotosMetadataGraphQLModels_SimpleMediaFeedbackModel_TopLevel
       // A JSON null becomes 0, the same as an absent field; the tracker slot is 0 for count and 1
       // for total_count.
       topLevelCommentsModel.count = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
-      FieldAccessQueryTracker.trackFieldAccess(jsonParser, topLevelCommentsModel, "count", topLevelCommentsModel.getTrackingState(), 0, false);
+      FieldAccessQueryTracker.trackFieldAccess(jsonParser, topLevelCommentsModel, "count", null, 0, false);
     } else if ("total_count".equals(fieldName)) {
       topLevelCommentsModel.totalCount = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
-      FieldAccessQueryTracker.trackFieldAccess(jsonParser, topLevelCommentsModel, "total_count", topLevelCommentsModel.getTrackingState(), 1, false);
+      FieldAccessQueryTracker.trackFieldAccess(jsonParser, topLevelCommentsModel, "total_count", null, 1, false);
     } else {
       handled = false;
     }

@@ -32,7 +32,7 @@ public final class PhotosMetadataGraphQLModels_SimpleMediaFeedbackModel_LikersMo
     if ("count".equals(fieldName)) {
       // A JSON null reads as 0, so a missing count and an explicit zero cannot be told apart.
       likersModel.count = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
-      FieldAccessQueryTracker.trackFieldAccess(jsonParser, likersModel, "count", likersModel.getTrackingState(), 0, false);
+      FieldAccessQueryTracker.trackFieldAccess(jsonParser, likersModel, "count", null, 0, false);
       handled = true;
     }
     return handled;

@@ -1,9 +1,12 @@
 package com.facebook.photos.data.protocol;
 
 import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+
+import java.util.Map;
 
 public class PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_ExplicitPlaceModelDeserializer extends
   FbJsonDeserializer {
@@ -21,5 +24,12 @@ public class PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_Expli
   {
     // The context is ignored; the helper does the parsing and may return null.
     return PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_ExplicitPlaceModel__JsonHelper.parseExplicitPlaceModel(parser);
+  }
+
+  /**
+   * The model's JSON names, each mapped to the field that carries it.
+   */
+  public static Map<String, FbJsonField> getFieldMap() {
+    return FbJsonField.fieldMap(PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$ExplicitPlaceModel.class);
   }
 }

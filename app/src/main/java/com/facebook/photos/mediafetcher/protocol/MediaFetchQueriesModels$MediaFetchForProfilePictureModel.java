@@ -119,7 +119,7 @@ public final class MediaFetchQueriesModels$MediaFetchForProfilePictureModel impl
 
     private MediaFetchQueriesModels$MediaFetchForProfilePictureModel(MediaFetchQueriesModels$MediaFetchForProfilePictureModel$Builder builder) {
         this.graphqlObjectType = builder.graphqlObjectType;
-        this.imageHighOrig = builder.imageHighOrig;
+        this.imageHighOrig = builder.imageFields;
     }
 
     public final int getTrackingId() {

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.facebook.R$layout;
 import com.facebook.multirow.api.ViewType;
+import com.facebook.widget.hscrollrecyclerview.HScrollRecyclerView;
 
 /**
  * Two row view types that differ only in the layout they inflate, one with snapping and one
