@@ -132,6 +132,24 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
         this.name = builder.name;
     }
 
+    @Override
+    @Nullable
+    public final GraphQLObjectType getGraphQLObjectType() {
+        return this.graphqlObjectType;
+    }
+
+    @Override
+    @Nullable
+    public final String getId() {
+        return this.id;
+    }
+
+    @Override
+    @Nullable
+    public final String getName() {
+        return this.name;
+    }
+
     /**
      * The place id is the primary key.
      */
@@ -142,7 +160,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_ExplicitPlaceModelDeserializer.fieldNameToJsonFieldMap;
+        return PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_ExplicitPlaceModelDeserializer.getFieldMap();
     }
 
     @Override

@@ -45,6 +45,8 @@ public final class PhotosMetadataGraphQLModels$SimpleMediaFeedbackModel$TopLevel
    */
   @JsonProperty("count")
   int count;
+  @JsonProperty("total_count")
+  int totalCount;
   public int cachedHashCode = 0;
 
   public PhotosMetadataGraphQLModels$SimpleMediaFeedbackModel$TopLevelCommentsModel() {
@@ -54,6 +56,10 @@ public final class PhotosMetadataGraphQLModels$SimpleMediaFeedbackModel$TopLevel
   @Override
   public final int getCount() {
     return count;
+  }
+
+  public final int getTotalCount() {
+    return totalCount;
   }
 
   private PhotosMetadataGraphQLModels$SimpleMediaFeedbackModel$TopLevelCommentsModel(Parcel parcel) {
@@ -83,13 +89,13 @@ public final class PhotosMetadataGraphQLModels$SimpleMediaFeedbackModel$TopLevel
     }
   }
 
-  private PhotosMetadataGraphQLModels$SimpleMediaFeedbackModel$TopLevelCommentsModel(PhotosMetadataGraphQLModels$SimpleMediaFeedbackModel$TopLevelCommentsModel$Builder builder) {
+  PhotosMetadataGraphQLModels$SimpleMediaFeedbackModel$TopLevelCommentsModel(PhotosMetadataGraphQLModels$SimpleMediaFeedbackModel$TopLevelCommentsModel$Builder builder) {
     this.count = builder.count;
   }
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return PhotosMetadataGraphQLModels_SimpleMediaFeedbackModel_TopLevelCommentsModelDeserializer.fieldNameToJsonFieldMap;
+        return PhotosMetadataGraphQLModels_SimpleMediaFeedbackModel_TopLevelCommentsModelDeserializer.getFieldMap();
     }
 
     public final int getGraphQLType() {

@@ -81,13 +81,13 @@ public final class PhotosMetadataGraphQLModels$SimpleMediaFeedbackModel$LikersMo
     }
   }
 
-  private PhotosMetadataGraphQLModels$SimpleMediaFeedbackModel$LikersModel(PhotosMetadataGraphQLModels$SimpleMediaFeedbackModel$LikersModel$Builder builder) {
+  PhotosMetadataGraphQLModels$SimpleMediaFeedbackModel$LikersModel(PhotosMetadataGraphQLModels$SimpleMediaFeedbackModel$LikersModel$Builder builder) {
     this.count = builder.count;
   }
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return PhotosMetadataGraphQLModels_SimpleMediaFeedbackModel_LikersModelDeserializer.fieldNameToJsonFieldMap;
+        return PhotosMetadataGraphQLModels_SimpleMediaFeedbackModel_LikersModelDeserializer.getFieldMap();
     }
 
     public final int getGraphQLType() {
