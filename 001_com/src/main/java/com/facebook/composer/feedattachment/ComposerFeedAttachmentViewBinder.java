@@ -117,7 +117,7 @@ public class ComposerFeedAttachmentViewBinder {
    * Clears the content previously bound to the view
    */
   private static void resetView(AngoraAttachmentView angoraAttachmentView) {
-    angoraAttachmentView.reset();
+    angoraAttachmentView.clear();
     angoraAttachmentView.setTitle(null);
     angoraAttachmentView.setContextText(null);
     angoraAttachmentView.setSideImageController(null);

@@ -12,7 +12,7 @@ import com.facebook.feed.environment.HasPersistentState;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.core.props.FeedProps;
-import com.facebook.feedplugins.calltoaction.ActionButtonPartDefinition;
+import com.facebook.feed.rows.sections.attachments.calltoaction.ActionButtonPartDefinition;
 import com.facebook.feedplugins.links.AttachmentCallToActionButtonLinkPartDefinition;
 import com.facebook.feedplugins.links.AttachmentCallToActionButtonLinkPartDefinition$Props;
 import com.facebook.feedplugins.links.AttachmentLinkClickEventFactory$LinkClickType;

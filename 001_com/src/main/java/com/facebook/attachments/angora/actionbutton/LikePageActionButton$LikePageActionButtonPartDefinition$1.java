@@ -41,7 +41,7 @@ class LikePageActionButton$LikePageActionButtonPartDefinition$1 implements View.
             }
             // The pop animation plays only when liking, not when unliking a page the viewer
             // already likes.
-            if (!this.attachment.getFirstActionLink().getPage().doesViewerLike()) {
+            if (!this.attachment.getFirstActionLink().getPage().getViewerLikeState()) {
                 view.setSelected(true);
                 LikeIconPopAnimationHelper.playPopAnimation(view);
             }

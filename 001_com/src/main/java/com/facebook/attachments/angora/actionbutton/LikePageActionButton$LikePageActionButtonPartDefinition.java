@@ -47,7 +47,7 @@ class LikePageActionButton$LikePageActionButtonPartDefinition<V extends View & A
             return new LikePageActionButton$State(null, false);
         }
         View.OnClickListener clickListener = new LikePageActionButton$LikePageActionButtonPartDefinition$1(this, graphQLStoryAttachment);
-        boolean isLiked = graphQLStoryAttachment.getFirstActionLink().getPage().doesViewerLike();
+        boolean isLiked = graphQLStoryAttachment.getFirstActionLink().getPage().getViewerLikeState();
         return new LikePageActionButton$State(clickListener, isLiked);
     }
 

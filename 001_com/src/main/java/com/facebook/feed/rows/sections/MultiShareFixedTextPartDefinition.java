@@ -12,7 +12,7 @@ import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feed.rows.core.props.StoryProps;
 import com.facebook.feed.rows.views.MultiShareFixedTextView;
 import com.facebook.feedplugins.attachments.linkshare.BaseShareAttachmentPartDefinition;
-import com.facebook.feedplugins.calltoaction.ActionButtonPartDefinition;
+import com.facebook.feed.rows.sections.attachments.calltoaction.ActionButtonPartDefinition;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLStory;

@@ -17,7 +17,7 @@ import com.facebook.feed.environment.HasPersistentState;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.environment.HasPrefetcher;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
-import com.facebook.feedplugins.calltoaction.ActionButtonPartDefinition;
+import com.facebook.feed.rows.sections.attachments.calltoaction.ActionButtonPartDefinition;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;

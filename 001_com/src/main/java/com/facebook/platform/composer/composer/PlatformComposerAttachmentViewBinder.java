@@ -38,7 +38,7 @@ public class PlatformComposerAttachmentViewBinder {
 
   public final void bindView(GraphQLStoryAttachment attachment, AngoraAttachmentView attachmentView) {
     // Views may be reused, so prior title, context text and side image are cleared before binding.
-    attachmentView.reset();
+    attachmentView.clear();
 
     attachmentView.setBackgroundDrawable(
         attachmentView.getContext()
