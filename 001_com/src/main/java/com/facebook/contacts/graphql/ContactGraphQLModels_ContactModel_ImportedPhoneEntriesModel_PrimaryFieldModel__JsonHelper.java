@@ -45,7 +45,7 @@ public final class ContactGraphQLModels_ContactModel_ImportedPhoneEntriesModel_P
             } else {
                 type = GraphQLObjectType.parse(jsonParser);
             }
-            model.graphQLObjectType = type;
+            model.graphqlObjectType = type;
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "__type__", model.getQueryTracker(), 0, false);
         } else if ("id".equals(fieldName)) {
             String id;

@@ -33,7 +33,7 @@ public final class ContactGraphQLModels_FetchContactByProfileIdQueryModel__JsonH
     boolean handled = false;
     if ("__type__".equals(str)) {
       // The type tag is tracked with false as its last argument, unlike the nested contact.
-      model.graphQLObjectType = jsonParser.h() != JsonToken.VALUE_NULL ? GraphQLObjectType.parse(jsonParser) : null;
+      model.graphqlObjectType = jsonParser.h() != JsonToken.VALUE_NULL ? GraphQLObjectType.parse(jsonParser) : null;
       FieldAccessQueryTracker.track(jsonParser, model, "__type__", model.getQueryTracker(), 0, false);
       handled = true;
     } else if ("messenger_contact".equals(str)) {

@@ -32,7 +32,7 @@ public final class ContactGraphQLModels_FetchContactsByProfileIdsQueryModel__Jso
     boolean handled = false;
     // The __type__ key holds the object type; null in the JSON leaves it null.
     if ("__type__".equals(str)) {
-      model.graphQLObjectType = jsonParser.h() != JsonToken.VALUE_NULL ? GraphQLObjectType.parse(jsonParser) : null;
+      model.graphqlObjectType = jsonParser.h() != JsonToken.VALUE_NULL ? GraphQLObjectType.parse(jsonParser) : null;
       // Tracked with false as its last argument, while messenger_contact below passes true.
       FieldAccessQueryTracker.track(jsonParser, model, "__type__", model.getQueryTracker(), 0, false);
       handled = true;

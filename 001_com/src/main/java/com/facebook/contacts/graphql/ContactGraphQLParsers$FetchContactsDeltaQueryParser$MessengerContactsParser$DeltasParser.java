@@ -28,7 +28,7 @@ public final class ContactGraphQLParsers$FetchContactsDeltaQueryParser$Messenger
                 } else if (n.equals("nodes")) {
                     result[0] = ContactGraphQLParsers$FetchContactsDeltaQueryParser$MessengerContactsParser$DeltasParser$NodesParser.parseList(p, fbb);
                 } else if (n.equals("page_info")) {
-                    result[1] = ContactGraphQLParsers$ContactsPageInfoParser.parse(p, fbb);
+                    result[1] = ContactGraphQLParsers$ContactsPageInfoParser.parseObject(p, fbb);
                 } else {
                     p.f();
                 }

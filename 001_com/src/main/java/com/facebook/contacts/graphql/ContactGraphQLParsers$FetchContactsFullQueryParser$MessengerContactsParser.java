@@ -29,7 +29,7 @@ public final class ContactGraphQLParsers$FetchContactsFullQueryParser$MessengerC
                     // serializeList.
                     result[0] = ContactGraphQLParsers$ContactParser.parseList(p, fbb);
                 } else if (n.equals("page_info")) {
-                    result[1] = ContactGraphQLParsers$ContactsSyncFullParser$PageInfoParser.parse(p, fbb);
+                    result[1] = ContactGraphQLParsers$ContactsSyncFullParser$PageInfoParser.parseObject(p, fbb);
                 } else if (n.equals("sync_id")) {
                     result[2] = fbb.createString(p.o());
                 } else {

@@ -25,7 +25,7 @@ public final class ContactGraphQLParsers$FetchContactsFullWithAfterQueryParser {
                 if (p.g() == JsonToken.VALUE_NULL || n == null) {
                     continue;
                 } else if (n.equals("messenger_contacts")) {
-                    result[0] = ContactGraphQLParsers$ContactsSyncFullParser.parse(p, fbb);
+                    result[0] = ContactGraphQLParsers$ContactsSyncFullParser.parseObject(p, fbb);
                 } else {
                     p.f();
                 }

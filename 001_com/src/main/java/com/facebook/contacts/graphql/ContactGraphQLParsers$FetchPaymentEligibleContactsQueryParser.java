@@ -27,7 +27,7 @@ public final class ContactGraphQLParsers$FetchPaymentEligibleContactsQueryParser
                 } else if (n.equals("messenger_contacts")) {
                     // A repeated messenger_contacts key overwrites the slot, and the earlier
                     // offset stays in the buffer unreferenced.
-                    result[0] = ContactGraphQLParsers$ContactsSyncFullParser.parse(p, fbb);
+                    result[0] = ContactGraphQLParsers$ContactsSyncFullParser.parseObject(p, fbb);
                 } else {
                     p.f();
                 }

@@ -24,7 +24,7 @@ public final class ContactGraphQLParsers$FetchPaymentEligibleContactsSearchQuery
                 if (p.g() == JsonToken.VALUE_NULL || n == null) {
                     continue;
                 } else if (n.equals("messenger_contacts")) {
-                    result[0] = ContactGraphQLParsers$ContactsSyncFullParser.parse(p, fbb);
+                    result[0] = ContactGraphQLParsers$ContactsSyncFullParser.parseObject(p, fbb);
                 } else {
                     // Unknown keys fall to this branch and are never stored.
                     p.f();

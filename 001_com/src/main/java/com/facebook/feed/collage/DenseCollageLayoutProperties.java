@@ -1,6 +1,7 @@
 package com.facebook.feed.collage;
 
 import com.facebook.feed.rows.core.props.FeedProps;
+import com.facebook.feed.rows.sections.attachments.ui.CollageItem;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.Assisted;
 import com.google.common.collect.ImmutableList;

@@ -1,7 +1,7 @@
 package com.facebook.feed.protocol;
 
 import com.facebook.api.graphql.feedback.FeedbackDefaultsGraphQLModels$BaseFeedbackFieldsModel$ViewerActsAsPageModel;
-import com.facebook.api.graphql.reactions.ReactionsGraphQLModels$SimpleReactorFieldsModel;
+import com.facebook.api.graphql.ReactionsGraphQLModels$SimpleReactorFieldsModel;
 import com.facebook.api.graphql.textwithentities.NewsFeedTextWithEntitiesGraphQLModels$DefaultFeedbackTextWithEntitiesWithRangesFieldsModel;
 import com.facebook.graphql.enums.GraphQLFeedbackReactionType;
 

@@ -284,7 +284,7 @@ public class SystemNotificationsUtils {
           .setMaxCount(count)
           .setNewStoriesOnly();
       stories = ImmutableList.copyOf(
-          contentProviderHelper.fetchNotifications(builder.build()).data.newStories);
+          contentProviderHelper.fetchNotifications(builder.build()).notificationStories.newStories);
     }
     return stories;
   }

@@ -11,6 +11,7 @@ import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.graphql.enums.GraphQLStorySeenState;
 import com.facebook.graphql.model.GraphQLNotificationStoriesEdge;
+import com.facebook.graphql.model.GraphQLNotificationStoriesEdge$Builder;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStory$Builder;
 import com.facebook.groups.treehouse.notifications.GroupsNotificationsRenderer;
@@ -46,7 +47,7 @@ public class NotificationsAdapter extends BaseAdapter implements BaseListenableC
     private final int pageSize;
 
     private static NotificationsAdapter createInstance(InjectorLike injectorLike) {
-        return new NotificationsAdapter((NotificationsRenderer) GroupsNotificationsRenderer.getInstance(injectorLike), (GraphQLNotificationsContentProviderHelper) GraphQLNotificationsContentProviderHelper.getInstance(injectorLike), (VMMemoryInfo) VMMemoryInfoMethodAutoProvider.get(), (FbErrorReporter) FbErrorReporterImpl.getInstance(injectorLike));
+        return new NotificationsAdapter((NotificationsRenderer) GroupsNotificationsRenderer.getInstance(injectorLike), (GraphQLNotificationsContentProviderHelper) GraphQLNotificationsContentProviderHelper.getInstance(injectorLike), (VMMemoryInfo) VMMemoryInfoMethodAutoProvider.getInstance(), (FbErrorReporter) FbErrorReporterImpl.getInstance(injectorLike));
     }
 
     public static NotificationsAdapter getInstance(InjectorLike injectorLike) {
@@ -64,7 +65,7 @@ public class NotificationsAdapter extends BaseAdapter implements BaseListenableC
     }
 
     public static Lazy<NotificationsAdapter> getLazy(InjectorLike injectorLike) {
-        return new Lazy_NotificationsAdapter__com_facebook_notifications_widget_NotificationsAdapter__INJECTED_BY_TemplateInjector(injectorLike);
+        return Lazy_NotificationsAdapter__com_facebook_notifications_widget_NotificationsAdapter__INJECTED_BY_TemplateInjector.getLazy(injectorLike);
     }
 
     /**
@@ -106,7 +107,7 @@ public class NotificationsAdapter extends BaseAdapter implements BaseListenableC
         // When the provider does not update the stored edge, the local copy is rebuilt with the
         // new seen state and put back in the same slot.
         if (!this.contentProviderHelper.updateSeenState(edge.getNode().getCacheId(), graphQLStorySeenState)) {
-            edge = new GraphQLNotificationStoriesEdge.Builder().setNode(GraphQLStory$Builder.from(edge.getNode()).setSeenState(graphQLStorySeenState).build()).build();
+            edge = new GraphQLNotificationStoriesEdge$Builder().setNode(GraphQLStory$Builder.from(edge.getNode()).setSeenState(graphQLStorySeenState).build()).build();
             this.overflowNotifications.remove(i - 30);
             this.overflowNotifications.add(i - 30, edge);
             notifyDataSetChanged();
@@ -153,7 +154,7 @@ public class NotificationsAdapter extends BaseAdapter implements BaseListenableC
         NotificationsRenderer notificationsRenderer = this.renderer;
         GraphQLStory node = getEdge(i).getNode();
         this.regularNotifications.size();
-        notificationsRenderer.bindView(itemView, node);
+        notificationsRenderer.bindView(itemView, node, false);
         // Stores the position on the row so click handling can map the view back to its item.
         itemView.setTag(R$id.tag_position_key, Integer.valueOf(i));
         return itemView;

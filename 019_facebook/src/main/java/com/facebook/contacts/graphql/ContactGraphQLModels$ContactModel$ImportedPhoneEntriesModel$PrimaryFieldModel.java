@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -33,7 +34,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ContactGraphQLModels_ContactModel_ImportedPhoneEntriesModel_PrimaryFieldModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel$PrimaryFieldModel implements ContactGraphQLInterfaces$Contact$ImportedPhoneEntries$PrimaryField, Flattenable, Cloneable {
+public final class ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel$PrimaryFieldModel extends BaseModel {
     public static final Parcelable.Creator<ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel$PrimaryFieldModel> CREATOR = new Parcelable.Creator<ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel$PrimaryFieldModel>() {
         public final ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel$PrimaryFieldModel createFromParcel(Parcel parcel) {
             return new ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel$PrimaryFieldModel(parcel);
@@ -51,21 +52,19 @@ public final class ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel$P
     GraphQLObjectType graphqlObjectType;
     @JsonProperty("id")
     @Nullable
-    private String id;
+    String id;
     @JsonProperty("label")
     @Nullable
-    private String label;
+    String label;
     @JsonProperty("phone")
     @Nullable
-    private ContactGraphQLModels$PhoneNumberFieldsModel phone;
+    ContactGraphQLModels$PhoneNumberFieldsModel phone;
 
-    @Override
     @Nullable
     public final GraphQLObjectType getGraphQLObjectType() {
         return this.graphqlObjectType;
     }
 
-    @Override
     @Nullable
     @JsonGetter("id")
     public final String getId() {
@@ -76,7 +75,6 @@ public final class ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel$P
         return this.id;
     }
 
-    @Override
     @Nullable
     @JsonGetter("label")
     public final String getLabel() {
@@ -88,7 +86,6 @@ public final class ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel$P
         return this.label;
     }
 
-    @Override
     @Nullable
     @JsonGetter("phone")
     public final ContactGraphQLModels$PhoneNumberFieldsModel getPhone() {
@@ -135,7 +132,7 @@ public final class ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel$P
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ContactGraphQLModels_ContactModel_ImportedPhoneEntriesModel_PrimaryFieldModelDeserializer.getFieldMap();
+        return FbJsonField.fieldMap(ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel$PrimaryFieldModel.class);
     }
 
     @Override

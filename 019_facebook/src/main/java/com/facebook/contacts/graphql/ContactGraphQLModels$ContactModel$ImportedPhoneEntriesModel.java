@@ -10,6 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -33,16 +34,16 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ContactGraphQLModels_ContactModel_ImportedPhoneEntriesModelSerializer.class)
 @AutoGenJsonSerializer
 @FragmentModelWithoutBridge
-public final class ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel implements ContactGraphQLInterfaces$Contact$ImportedPhoneEntries, Flattenable, Cloneable {
+public final class ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel extends BaseModel {
     public static final Parcelable.Creator<ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel> CREATOR = new ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel$1();
     private MutableFlatBuffer mutableFlatBuffer;
     private int position;
     public int trackingId = 0;
     @JsonProperty("primary_field")
     @Nullable
-    private ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel$PrimaryFieldModel primaryField;
+    ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel$PrimaryFieldModel primaryField;
     @JsonProperty("is_verified")
-    private boolean isVerified;
+    boolean isVerified;
 
     ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel(Parcel parcel, byte unused) {
         this(parcel);
@@ -79,7 +80,7 @@ public final class ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel i
     public final void writeToParcel(Parcel parcel, int i) {
         // Uses the getters so a buffer-backed model writes its lazily read primary field rather
         // than a null that was never loaded.
-        parcel.writeByte((byte) (getIsVerified() ? 1 : 0));
+        parcel.writeByte((byte) (isVerified() ? 1 : 0));
         parcel.writeParcelable(getPrimaryField(), i);
     }
 
@@ -98,7 +99,7 @@ public final class ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel i
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ContactGraphQLModels_ContactModel_ImportedPhoneEntriesModelDeserializer.getFieldNameToJsonFieldMap();
+        return FbJsonField.fieldMap(ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel.class);
     }
 
     @Override
@@ -106,13 +107,11 @@ public final class ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel i
         return 157;
     }
 
-    @Override
     @JsonGetter("is_verified")
-    public final boolean getIsVerified() {
+    public final boolean isVerified() {
         return this.isVerified;
     }
 
-    @Override
     @Nullable
     @JsonGetter("primary_field")
     public final ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel$PrimaryFieldModel getPrimaryField() {

@@ -10,6 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
@@ -34,17 +35,17 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ContactGraphQLModels_ContactNameModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ContactGraphQLModels$ContactNameModel implements ContactGraphQLInterfaces$ContactName, Flattenable, Cloneable {
+public final class ContactGraphQLModels$ContactNameModel extends BaseModel implements ContactGraphQLInterfaces$ContactName {
     public static final Parcelable.Creator<ContactGraphQLModels$ContactNameModel> CREATOR = new ContactGraphQLModels$ContactNameModel$1();
     private MutableFlatBuffer flatBuffer;
     private int bufferOffset;
     @JsonProperty("parts")
     @Nullable
-    private ImmutableList<ContactGraphQLModels$ContactNameModel$PartsModel> parts;
+    ImmutableList<ContactGraphQLModels$ContactNameModel$PartsModel> parts;
     public int trackingId;
     @JsonProperty("text")
     @Nullable
-    private String text;
+    String text;
 
     ContactGraphQLModels$ContactNameModel(Parcel parcel, byte dummy) {
         this(parcel);
@@ -58,10 +59,10 @@ public final class ContactGraphQLModels$ContactNameModel implements ContactGraph
     @JsonGetter("text")
     @Nullable
     public final String getText() {
-        // Lazy read: slot 0 of the buffer table holds the text, and the result is cached so later
+        // Lazy read: slot 1 of the buffer table holds the text, and the result is cached so later
         // calls skip the buffer.
         if (this.flatBuffer != null && this.text == null) {
-            this.text = this.flatBuffer.getString(this.bufferOffset, 0);
+            this.text = this.flatBuffer.getString(this.bufferOffset, 1);
         }
         return this.text;
     }
@@ -70,9 +71,9 @@ public final class ContactGraphQLModels$ContactNameModel implements ContactGraph
     @JsonGetter("parts")
     @Nonnull
     public final ImmutableList<ContactGraphQLModels$ContactNameModel$PartsModel> getParts() {
-        // Slot 1 holds the parts list; it is read once and cached like the text.
+        // Slot 0 holds the parts list; it is read once and cached like the text.
         if (this.flatBuffer != null && this.parts == null) {
-            this.parts = ImmutableListHelper.toImmutableList(this.flatBuffer.getModelList(this.bufferOffset, 1, ContactGraphQLModels$ContactNameModel$PartsModel.class));
+            this.parts = ImmutableListHelper.toImmutableList(this.flatBuffer.getModelList(this.bufferOffset, 0, ContactGraphQLModels$ContactNameModel$PartsModel.class));
         }
         // Never returns null: a missing list becomes an empty one and is cached, matching the
         // @Nonnull getter.
@@ -159,8 +160,8 @@ public final class ContactGraphQLModels$ContactNameModel implements ContactGraph
         int textOffset = flatBufferBuilder.createString(getText());
         int partsOffset = flatBufferBuilder.createModelList(getParts());
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addReference(0, textOffset);
-        flatBufferBuilder.addReference(1, partsOffset);
+        flatBufferBuilder.addReference(0, partsOffset);
+        flatBufferBuilder.addReference(1, textOffset);
         return flatBufferBuilder.endObject();
     }
 

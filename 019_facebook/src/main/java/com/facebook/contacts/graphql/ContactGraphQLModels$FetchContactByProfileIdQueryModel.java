@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -33,7 +34,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 @FragmentModelWithoutBridge
-public final class ContactGraphQLModels$FetchContactByProfileIdQueryModel implements ContactGraphQLInterfaces$FetchContactByProfileIdQuery, Flattenable, Cloneable {
+public final class ContactGraphQLModels$FetchContactByProfileIdQueryModel extends BaseModel {
     public static final Parcelable.Creator<ContactGraphQLModels$FetchContactByProfileIdQueryModel> CREATOR = new ContactGraphQLModels$FetchContactByProfileIdQueryModel$1();
     private MutableFlatBuffer flatBuffer;
     private int position;
@@ -43,7 +44,7 @@ public final class ContactGraphQLModels$FetchContactByProfileIdQueryModel implem
     GraphQLObjectType graphqlObjectType;
     @JsonProperty("messenger_contact")
     @Nullable
-    private ContactGraphQLModels$ContactModel messengerContact;
+    ContactGraphQLModels$ContactModel messengerContact;
 
     ContactGraphQLModels$FetchContactByProfileIdQueryModel(Parcel parcel, byte innerType) {
         this(parcel);
@@ -53,7 +54,6 @@ public final class ContactGraphQLModels$FetchContactByProfileIdQueryModel implem
         this(new ContactGraphQLModels$FetchContactByProfileIdQueryModel$Builder());
     }
 
-    @Override
     @Nullable
     @JsonGetter("messenger_contact")
     public final ContactGraphQLModels$ContactModel getMessengerContact() {
@@ -104,7 +104,7 @@ public final class ContactGraphQLModels$FetchContactByProfileIdQueryModel implem
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ContactGraphQLModels_FetchContactByProfileIdQueryModelDeserializer.getFieldMap();
+        return FbJsonField.fieldMap(ContactGraphQLModels$FetchContactByProfileIdQueryModel.class);
     }
 
     @Override
@@ -157,7 +157,6 @@ public final class ContactGraphQLModels$FetchContactByProfileIdQueryModel implem
         }
     }
 
-    @Override
     @Nullable
     public final GraphQLObjectType getGraphQLObjectType() {
         return this.graphqlObjectType;

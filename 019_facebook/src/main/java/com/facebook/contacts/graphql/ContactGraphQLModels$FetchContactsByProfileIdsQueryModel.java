@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -33,8 +34,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ContactGraphQLModels_FetchContactsByProfileIdsQueryModelSerializer.class)
 @AutoGenJsonSerializer
 @AutoGenJsonDeserializer
-public final class ContactGraphQLModels$FetchContactsByProfileIdsQueryModel
-    implements ContactGraphQLInterfaces$FetchContactsByProfileIdsQuery, Flattenable, Cloneable {
+public final class ContactGraphQLModels$FetchContactsByProfileIdsQueryModel extends BaseModel {
   public static final Parcelable.Creator<ContactGraphQLModels$FetchContactsByProfileIdsQueryModel> CREATOR = new ContactGraphQLModels$FetchContactsByProfileIdsQueryModel$1();
   private MutableFlatBuffer mutableFlatBuffer;
   private int position;
@@ -46,7 +46,7 @@ public final class ContactGraphQLModels$FetchContactsByProfileIdsQueryModel
 
   @JsonProperty("messenger_contact")
   @Nullable
-  private ContactGraphQLModels$ContactModel messengerContact;
+  ContactGraphQLModels$ContactModel messengerContact;
 
   /**
    * The byte parameter only sets this overload apart from the private parcel constructor; it is
@@ -60,7 +60,6 @@ public final class ContactGraphQLModels$FetchContactsByProfileIdsQueryModel
     this(new ContactGraphQLModels$FetchContactsByProfileIdsQueryModel$Builder());
   }
 
-  @Override
   @Nullable
   public final GraphQLObjectType getGraphQLObjectType() {
     return graphqlObjectType;
@@ -78,7 +77,6 @@ public final class ContactGraphQLModels$FetchContactsByProfileIdsQueryModel
    */
   public final void setFieldByName(String fieldName, Object value, boolean flag) {}
 
-  @Override
   @JsonGetter("messenger_contact")
   @Nullable
   public final ContactGraphQLModels$ContactModel getMessengerContact() {
@@ -130,7 +128,7 @@ public final class ContactGraphQLModels$FetchContactsByProfileIdsQueryModel
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return ContactGraphQLModels_FetchContactsByProfileIdsQueryModelDeserializer.getFieldMap();
+    return FbJsonField.fieldMap(ContactGraphQLModels$FetchContactsByProfileIdsQueryModel.class);
   }
 
   @Override

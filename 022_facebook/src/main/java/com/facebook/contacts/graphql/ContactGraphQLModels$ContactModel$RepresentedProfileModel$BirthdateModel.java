@@ -10,6 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -24,7 +25,7 @@ import javax.annotation.Nonnull;
 @JsonSerialize(using = ContactGraphQLModels_ContactModel_RepresentedProfileModel_BirthdateModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ContactGraphQLModels$ContactModel$RepresentedProfileModel$BirthdateModel implements ContactGraphQLInterfaces$Contact$RepresentedProfile$Birthdate, Flattenable, Cloneable {
+public final class ContactGraphQLModels$ContactModel$RepresentedProfileModel$BirthdateModel extends BaseModel implements ContactGraphQLInterfaces$Contact$RepresentedProfile$Birthdate {
     public static final Parcelable.Creator<ContactGraphQLModels$ContactModel$RepresentedProfileModel$BirthdateModel> CREATOR = new Parcelable.Creator<ContactGraphQLModels$ContactModel$RepresentedProfileModel$BirthdateModel>() {
         @Override
         public final ContactGraphQLModels$ContactModel$RepresentedProfileModel$BirthdateModel createFromParcel(Parcel source) {
@@ -100,7 +101,7 @@ public final class ContactGraphQLModels$ContactModel$RepresentedProfileModel$Bir
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ContactGraphQLModels_ContactModel_RepresentedProfileModel_BirthdateModelDeserializer.jsonFieldMap;
+        return FbJsonField.fieldMap(ContactGraphQLModels$ContactModel$RepresentedProfileModel$BirthdateModel.class);
     }
 
     public final int getGraphQLType() {

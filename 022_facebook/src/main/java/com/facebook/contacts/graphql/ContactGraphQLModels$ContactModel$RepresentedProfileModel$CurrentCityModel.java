@@ -10,6 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -25,7 +26,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ContactGraphQLModels_ContactModel_RepresentedProfileModel_CurrentCityModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ContactGraphQLModels$ContactModel$RepresentedProfileModel$CurrentCityModel implements ContactGraphQLInterfaces$Contact$RepresentedProfile$CurrentCity, Flattenable, Cloneable {
+public final class ContactGraphQLModels$ContactModel$RepresentedProfileModel$CurrentCityModel extends BaseModel {
     public static final Parcelable.Creator<ContactGraphQLModels$ContactModel$RepresentedProfileModel$CurrentCityModel> CREATOR = new Parcelable.Creator<ContactGraphQLModels$ContactModel$RepresentedProfileModel$CurrentCityModel>() {
         @Override
         public final ContactGraphQLModels$ContactModel$RepresentedProfileModel$CurrentCityModel createFromParcel(Parcel source) {
@@ -50,7 +51,6 @@ public final class ContactGraphQLModels$ContactModel$RepresentedProfileModel$Cur
         this(new ContactGraphQLModels$ContactModel$RepresentedProfileModel$CurrentCityModel$Builder());
     }
 
-    @Override
     @Nullable
     public final String getName() {
         return this.name;
@@ -93,7 +93,7 @@ public final class ContactGraphQLModels$ContactModel$RepresentedProfileModel$Cur
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ContactGraphQLModels_ContactModel_RepresentedProfileModel_CurrentCityModelDeserializer.jsonFieldMap;
+        return FbJsonField.fieldMap(ContactGraphQLModels$ContactModel$RepresentedProfileModel$CurrentCityModel.class);
     }
 
     public final int getGraphQLType() {

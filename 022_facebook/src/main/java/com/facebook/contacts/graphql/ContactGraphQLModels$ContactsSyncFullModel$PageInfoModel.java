@@ -10,6 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -30,7 +31,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ContactGraphQLModels_ContactsSyncFullModel_PageInfoModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ContactGraphQLModels$ContactsSyncFullModel$PageInfoModel implements ContactGraphQLInterfaces$ContactsPageInfo, ContactGraphQLInterfaces$ContactsSyncFull$PageInfo, Flattenable, Cloneable {
+public final class ContactGraphQLModels$ContactsSyncFullModel$PageInfoModel extends BaseModel {
     public static final Parcelable.Creator<ContactGraphQLModels$ContactsSyncFullModel$PageInfoModel> CREATOR = new Parcelable.Creator<ContactGraphQLModels$ContactsSyncFullModel$PageInfoModel>() {
         @Override
         public final ContactGraphQLModels$ContactsSyncFullModel$PageInfoModel createFromParcel(Parcel parcel) {
@@ -60,19 +61,16 @@ public final class ContactGraphQLModels$ContactsSyncFullModel$PageInfoModel impl
         this(new ContactGraphQLModels$ContactsSyncFullModel$PageInfoModel$Builder());
     }
 
-    @Override
     @Nullable
     public final String getDeltaCursor() {
         return this.deltaCursor;
     }
 
-    @Override
     @Nullable
     public final String getEndCursor() {
         return this.endCursor;
     }
 
-    @Override
     public final boolean getHasNextPage() {
         return this.hasNextPage;
     }
@@ -118,7 +116,7 @@ public final class ContactGraphQLModels$ContactsSyncFullModel$PageInfoModel impl
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ContactGraphQLModels_ContactsSyncFullModel_PageInfoModelDeserializer.fieldNameToJsonFieldMap;
+        return FbJsonField.fieldMap(ContactGraphQLModels$ContactsSyncFullModel$PageInfoModel.class);
     }
 
     public final int getGraphQLType() {

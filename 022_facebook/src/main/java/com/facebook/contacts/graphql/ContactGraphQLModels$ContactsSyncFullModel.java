@@ -10,6 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -33,7 +34,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ContactGraphQLModels_ContactsSyncFullModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ContactGraphQLModels$ContactsSyncFullModel implements ContactGraphQLInterfaces$ContactsSyncFull, Flattenable, Cloneable {
+public final class ContactGraphQLModels$ContactsSyncFullModel extends BaseModel {
     public static final Parcelable.Creator<ContactGraphQLModels$ContactsSyncFullModel> CREATOR = new Parcelable.Creator<ContactGraphQLModels$ContactsSyncFullModel>() {
         @Override
         public final ContactGraphQLModels$ContactsSyncFullModel createFromParcel(Parcel parcel) {
@@ -64,7 +65,6 @@ public final class ContactGraphQLModels$ContactsSyncFullModel implements Contact
     /**
      * Never returns null; a missing list reads as empty, so callers need no null check.
      */
-    @Override
     @Nonnull
     public final ImmutableList<ContactGraphQLModels$ContactModel> getNodes() {
         return this.nodes == null ? ImmutableList.of() : this.nodes;
@@ -75,9 +75,8 @@ public final class ContactGraphQLModels$ContactsSyncFullModel implements Contact
         return this.pageInfo;
     }
 
-    @Override
     @Nullable
-    public final ContactGraphQLInterfaces$ContactsSyncFull$PageInfo getPageInfo() {
+    public final ContactGraphQLModels$ContactsSyncFullModel$PageInfoModel getPageInfo() {
         return getPageInfoModel();
     }
 
@@ -123,7 +122,7 @@ public final class ContactGraphQLModels$ContactsSyncFullModel implements Contact
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ContactGraphQLModels_ContactsSyncFullModelDeserializer.fieldNameToJsonFieldMap;
+        return FbJsonField.fieldMap(ContactGraphQLModels$ContactsSyncFullModel.class);
     }
 
     public final int getGraphQLType() {

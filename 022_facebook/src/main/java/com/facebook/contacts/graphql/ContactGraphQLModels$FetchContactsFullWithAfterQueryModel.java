@@ -10,6 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -29,7 +30,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ContactGraphQLModels_FetchContactsFullWithAfterQueryModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ContactGraphQLModels$FetchContactsFullWithAfterQueryModel implements ContactGraphQLInterfaces$FetchContactsFullWithAfterQuery, Flattenable, Cloneable {
+public final class ContactGraphQLModels$FetchContactsFullWithAfterQueryModel extends BaseModel {
   /**
    * Recreates instances from a Parcel; the private Parcel constructor must read fields in the
    * order writeToParcel writes them.
@@ -52,9 +53,8 @@ public final class ContactGraphQLModels$FetchContactsFullWithAfterQueryModel imp
   @Nullable
   ContactGraphQLModels$ContactsSyncFullModel messengerContacts;
 
-  @Override
   @Nullable
-  public final ContactGraphQLInterfaces$ContactsSyncFull getMessengerContacts() {
+  public final ContactGraphQLModels$ContactsSyncFullModel getMessengerContacts() {
     return getMessengerContactsModel();
   }
 
@@ -108,7 +108,7 @@ public final class ContactGraphQLModels$FetchContactsFullWithAfterQueryModel imp
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return ContactGraphQLModels_FetchContactsFullWithAfterQueryModelDeserializer.fieldNameToJsonFieldMap;
+    return FbJsonField.fieldMap(ContactGraphQLModels$FetchContactsFullWithAfterQueryModel.class);
   }
 
   public final int getGraphQLType() {
@@ -138,7 +138,7 @@ public final class ContactGraphQLModels$FetchContactsFullWithAfterQueryModel imp
 
   public final void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int externalObjectOffset) {
     // Slot 0 and the class must stay in step with pack.
-    this.messengerContacts = (ContactGraphQLModels$ContactsSyncFullModel) mutableFlatBuffer.getObjectOffset(externalObjectOffset, 0, ContactGraphQLModels$ContactsSyncFullModel.class);
+    this.messengerContacts = (ContactGraphQLModels$ContactsSyncFullModel) mutableFlatBuffer.getModel(externalObjectOffset, 0, ContactGraphQLModels$ContactsSyncFullModel.class);
   }
 
   // Rethrows any throwable without declaring it.

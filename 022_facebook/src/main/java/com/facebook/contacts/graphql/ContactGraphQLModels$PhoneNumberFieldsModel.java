@@ -10,6 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -28,7 +29,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ContactGraphQLModels_PhoneNumberFieldsModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ContactGraphQLModels$PhoneNumberFieldsModel implements ContactGraphQLInterfaces$PhoneNumberFields, Flattenable, Cloneable {
+public final class ContactGraphQLModels$PhoneNumberFieldsModel extends BaseModel implements ContactGraphQLInterfaces$PhoneNumberFields {
   /**
    * Recreates instances from a Parcel; the read order in the Parcel constructor must match
    * writeToParcel.
@@ -111,7 +112,7 @@ public final class ContactGraphQLModels$PhoneNumberFieldsModel implements Contac
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return ContactGraphQLModels_PhoneNumberFieldsModelDeserializer.fieldNameToJsonFieldMap;
+    return FbJsonField.fieldMap(ContactGraphQLModels$PhoneNumberFieldsModel.class);
   }
 
   public final int getGraphQLType() {

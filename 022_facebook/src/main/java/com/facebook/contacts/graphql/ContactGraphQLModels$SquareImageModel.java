@@ -10,6 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -28,7 +29,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ContactGraphQLModels_SquareImageModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ContactGraphQLModels$SquareImageModel implements ContactGraphQLInterfaces$SquareImage, Flattenable, Cloneable {
+public final class ContactGraphQLModels$SquareImageModel extends BaseModel implements ContactGraphQLInterfaces$SquareImage {
   /**
    * Recreates instances from a Parcel; the read order in the Parcel constructor must match
    * writeToParcel.
@@ -107,7 +108,7 @@ public final class ContactGraphQLModels$SquareImageModel implements ContactGraph
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return ContactGraphQLModels_SquareImageModelDeserializer.fieldNameToJsonFieldMap;
+    return FbJsonField.fieldMap(ContactGraphQLModels$SquareImageModel.class);
   }
 
   public final int getGraphQLType() {

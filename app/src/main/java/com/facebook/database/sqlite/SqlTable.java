@@ -49,6 +49,11 @@ public abstract class SqlTable {
   public void onOpen(SQLiteDatabase db) {
   }
 
+  /** Deletes every row and keeps the table. */
+  public void deleteAllRows(SQLiteDatabase db) {
+    db.delete(name, null, null);
+  }
+
   public static String getCreateTableSql(String tableName, ImmutableList<SqlColumn> columns) {
     return getCreateTableSql(tableName, columns, ImmutableList.<SqlKeys$SqlKey>of());
   }

@@ -8,6 +8,8 @@ import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.common.propertybag.PropertyBag;
+import com.facebook.graphql.model.GraphQLStoryActionLink;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
 import com.facebook.inject.InjectorLike;
@@ -125,6 +127,17 @@ public class DefaultFeedUnitRenderer {
       return;
     }
     bindUri(view, url, clickEvent);
+  }
+
+  /**
+   * Opens the action link's URL when the view is clicked. Returns false, and leaves the view with
+   * no click listener, when the link has no URL.
+   */
+  public boolean bindActionLink(
+      View view, GraphQLStoryAttachment attachment, GraphQLStoryActionLink actionLink) {
+    String url = actionLink.getUrlString();
+    bindUrlClick(view, url, null);
+    return url != null;
   }
 
   private void bindUri(

@@ -76,6 +76,21 @@ public class FeedHighlighter {
     return matchWords != null && !matchWords.isEmpty();
   }
 
+  /**
+   * The name the row binders use for hasMatchWords.
+   */
+  public static boolean shouldHighlight(GraphQLStory story) {
+    return hasMatchWords(story);
+  }
+
+  /**
+   * The name the row binders use for highlightMatchWords.
+   */
+  @Nullable
+  public final CharSequence highlight(GraphQLStory story, @Nullable CharSequence text) {
+    return highlightMatchWords(story, text);
+  }
+
   @Nullable
   public final CharSequence highlightMatchWords(
       GraphQLStory story,

@@ -5,6 +5,8 @@ import android.os.Parcel;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.util.StringUtil;
+import com.facebook.graphql.enums.GraphQLCallToActionStyle;
+import com.facebook.graphql.enums.GraphQLCallToActionType;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
@@ -54,5 +56,21 @@ public class GraphQLStoryActionLink extends GeneratedGraphQLStoryActionLink {
     @JsonIgnore
     public final boolean isPageLike() {
         return getObjectType() != null && "LikePageActionLink".equals(getObjectType().getName());
+    }
+
+    /**
+     * The name the attachment action buttons use for getLinkStyle.
+     */
+    @JsonIgnore
+    public final GraphQLCallToActionStyle getCallToActionStyle() {
+        return getLinkStyle();
+    }
+
+    /**
+     * The name the attachment action buttons use for getLinkType.
+     */
+    @JsonIgnore
+    public final GraphQLCallToActionType getCallToActionType() {
+        return getLinkType();
     }
 }

@@ -7,7 +7,7 @@ import com.facebook.components.Component$Builder;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.EventHandler;
 import com.facebook.drawee.interfaces.DraweeController;
-import com.facebook.feed.collage.CollageItem;
+import com.facebook.feed.rows.sections.attachments.ui.CollageItem;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -5,7 +5,7 @@ import android.graphics.PointF;
 import com.facebook.components.Component;
 import com.facebook.components.EventHandler;
 import com.facebook.drawee.interfaces.DraweeController;
-import com.facebook.feed.collage.CollageItem;
+import com.facebook.feed.rows.sections.attachments.ui.CollageItem;
 
 /**
  * Holds the props for one cell. equals compares every prop so that unchanged cells can be

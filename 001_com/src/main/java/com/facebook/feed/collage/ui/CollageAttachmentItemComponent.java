@@ -12,7 +12,7 @@ import com.facebook.components.ComponentLayout;
 import com.facebook.components.ComponentLifecycle;
 import com.facebook.components.EventHandler;
 import com.facebook.components.ThreadUtils;
-import com.facebook.feed.collage.CollageItem;
+import com.facebook.feed.rows.sections.attachments.ui.CollageItem;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
 import com.facebook.inject.IdBasedBindingIds;

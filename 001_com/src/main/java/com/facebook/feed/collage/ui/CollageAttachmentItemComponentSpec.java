@@ -15,7 +15,7 @@ import com.facebook.components.annotations.Prop;
 import com.facebook.components.fb.fresco.FbFrescoComponent;
 import com.facebook.components.fb.fresco.FbFrescoComponent$Builder;
 import com.facebook.drawee.interfaces.DraweeController;
-import com.facebook.feed.collage.CollageItem;
+import com.facebook.feed.rows.sections.attachments.ui.CollageItem;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
 import com.facebook.inject.IdBasedBindingIds;

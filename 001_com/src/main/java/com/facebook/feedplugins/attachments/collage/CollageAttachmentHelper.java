@@ -17,7 +17,7 @@ import com.facebook.common.util.ContextUtils;
 import com.facebook.datasensitivity.pref.DataSensitivitySettingsPrefUtil;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.drawee.interfaces.DraweeController;
-import com.facebook.feed.collage.CollageItem;
+import com.facebook.feed.rows.sections.attachments.ui.CollageItem;
 import com.facebook.feed.collage.CollageLayoutCalculator;
 import com.facebook.feed.collage.CollageLayoutCalculatorProvider;
 import com.facebook.feed.collage.CollageLayoutProperties;

@@ -30,6 +30,18 @@ public class PaddingStyle$Builder {
         return new PaddingStyle$Builder(PaddingStyleResolver$BaseStyle.ZERO);
     }
 
+    public static PaddingStyle$Builder defaultBuilder() {
+        return forDefault();
+    }
+
+    public static PaddingStyle$Builder newDefault() {
+        return forDefault();
+    }
+
+    public static PaddingStyle$Builder newZero() {
+        return forZero();
+    }
+
     public static PaddingStyle$Builder forLegacyDefault() {
         return new PaddingStyle$Builder(PaddingStyleResolver$BaseStyle.LEGACY_DEFAULT);
     }
@@ -42,6 +54,42 @@ public class PaddingStyle$Builder {
     public final PaddingStyle$Builder setBottom(float f) {
         this.bottom = f;
         return this;
+    }
+
+    // The rows name the same setters in several forms: setTopPadding, setPaddingTop and setTop are one.
+    public final PaddingStyle$Builder setTopPadding(float f) {
+        return setTop(f);
+    }
+
+    public final PaddingStyle$Builder setPaddingTop(float f) {
+        return setTop(f);
+    }
+
+    public final PaddingStyle$Builder setBottomPadding(float f) {
+        return setBottom(f);
+    }
+
+    public final PaddingStyle$Builder setPaddingBottom(float f) {
+        return setBottom(f);
+    }
+
+    public final PaddingStyle$Builder setPadding(float f) {
+        return withPadding(f);
+    }
+
+    public final PaddingStyle$Builder setLeftPadding(float f) {
+        this.left = f;
+        return this;
+    }
+
+    public final PaddingStyle$Builder setRightPadding(float f) {
+        this.extraRight = f;
+        return this;
+    }
+
+    // The left padder's value; the right side follows it.
+    public final PaddingStyle$Builder setHorizontalPadding(float f) {
+        return setLeftPadding(f);
     }
 
     /**

@@ -6,7 +6,7 @@ import javax.annotation.Nullable;
 
 /**
  * A second set of per-element styles that overlaps RichDocumentStyle's names. It also has
- * getCodeStyle, getFootnoteStyle, getFormStyle, getImageCaptionStyle, getListStyle and
+ * getCodeStyle, getFootnoteStyle, getFormStyle, getImageCaptionStyle, getLabelStyle, getListStyle and
  * getPullQuoteStyle, which that interface lacks.
  */
 public interface RichDocumentGraphQlInterfaces$RichDocumentStyle$FallbackArticleStyle extends GraphQLVisitableModel {
@@ -39,6 +39,9 @@ public interface RichDocumentGraphQlInterfaces$RichDocumentStyle$FallbackArticle
 
     @Nullable
     RichDocumentGraphQlInterfaces$RichDocumentElementStyle getImageCaptionStyle();
+
+    @Nullable
+    RichDocumentGraphQlInterfaces$RichDocumentElementStyle getLabelStyle();
 
     /**
      * Returns RichDocumentLinkStyle, unlike its siblings, which return RichDocumentElementStyle.

@@ -5,13 +5,12 @@ import com.facebook.graphql.enums.GraphQLUnderlineStyle;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
-import java.io.IOException;
 
 /**
  * Streaming parse and write for link style, with "color", "font" and "underline_style".
  */
 public final class RichDocumentGraphQlModels_RichDocumentLinkStyleModel__JsonHelper {
-    public static RichDocumentGraphQlModels$RichDocumentLinkStyleModel parseFromJson(JsonParser jsonParser) throws IOException {
+    public static RichDocumentGraphQlModels$RichDocumentLinkStyleModel parseFromJson(JsonParser jsonParser) {
         RichDocumentGraphQlModels$RichDocumentLinkStyleModel model = new RichDocumentGraphQlModels$RichDocumentLinkStyleModel();
         // A value that is not an object is skipped and the method returns null.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -30,7 +29,7 @@ public final class RichDocumentGraphQlModels_RichDocumentLinkStyleModel__JsonHel
         return model;
     }
 
-    private static boolean parseField(RichDocumentGraphQlModels$RichDocumentLinkStyleModel model, String str, JsonParser jsonParser) throws IOException {
+    private static boolean parseField(RichDocumentGraphQlModels$RichDocumentLinkStyleModel model, String str, JsonParser jsonParser) {
         boolean handled = true;
         // Indices 0 to 2 follow the order "color", "font", "underline_style" in the field-access
         // state.
@@ -55,7 +54,7 @@ public final class RichDocumentGraphQlModels_RichDocumentLinkStyleModel__JsonHel
     /**
      * Fields are written only when non-null, using the same keys parseField reads.
      */
-    public static void serializeToJson(JsonGenerator jsonGenerator, RichDocumentGraphQlModels$RichDocumentLinkStyleModel model, boolean wrapInObject) throws IOException {
+    public static void serializeToJson(JsonGenerator jsonGenerator, RichDocumentGraphQlModels$RichDocumentLinkStyleModel model, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.writeStartObject();
         }

@@ -138,6 +138,6 @@ public class InstantArticleTextComponentSpec<E extends HasContext & HasFeedListT
     listener.setArticleProps(InstantArticleClickTextPartDefinition.getArticleProps(feedProps.getProps()));
     // Coordinates are passed as zero because this handler receives only the view and no touch
     // position.
-    listener.onClick(view, 0.0F, 0.0F);
+    listener.onClickWithPosition(view, 0.0F, 0.0F);
   }
 }

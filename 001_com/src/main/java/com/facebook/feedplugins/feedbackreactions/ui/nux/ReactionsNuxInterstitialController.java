@@ -6,7 +6,7 @@ import android.view.View;
 import com.facebook.R$string;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.feedback.reactions.abtest.ReactionsExperimentUtil;
-import com.facebook.feedback.reactions.api.FeedbackReactionsPrefKeys;
+import com.facebook.feedback.reactions.prefs.FeedbackReactionsPrefKeys;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;

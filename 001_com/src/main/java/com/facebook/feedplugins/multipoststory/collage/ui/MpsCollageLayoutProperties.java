@@ -1,6 +1,6 @@
 package com.facebook.feedplugins.multipoststory.collage.ui;
 
-import com.facebook.feed.collage.CollageItem;
+import com.facebook.feed.rows.sections.attachments.ui.CollageItem;
 import com.facebook.feed.collage.CollageLayoutProperties;
 import com.facebook.feed.collage.StoryCollageItem;
 import com.facebook.graphql.model.GraphQLStoryAttachment;

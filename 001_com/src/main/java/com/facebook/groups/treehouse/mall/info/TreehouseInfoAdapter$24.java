@@ -19,6 +19,6 @@ class TreehouseInfoAdapter$24 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.adapter.onGroupInfoClicked(view.getContext(), this.groupInfoPageData.getGroupId(), this.groupInfoPageData.getGroupUrl());
+        this.adapter.onGroupInfoClicked(view.getContext(), this.groupInfoPageData.getGroupId(), this.groupInfoPageData.getUrl());
     }
 }

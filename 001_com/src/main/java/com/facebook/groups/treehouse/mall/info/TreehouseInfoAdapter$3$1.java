@@ -22,7 +22,7 @@ class TreehouseInfoAdapter$3$1 implements View.OnClickListener {
         // The click view's context may wrap an Activity, so the enclosing Activity is looked up
         // and used to start the intent.
         Context context = ContextUtils.findContextOfType(view.getContext(), Activity.class);
-        Intent intent = this.section.adapter.groupIntentBuilder.getReportedPostsIntent(this.section.groupInfoPageData.getGroupId(), this.section.groupInfoPageData.getGroupName(), false);
+        Intent intent = this.section.adapter.groupIntentBuilder.getReportedPostsIntent(this.section.groupInfoPageData.getGroupId(), this.section.groupInfoPageData.getName(), false);
         this.section.adapter.intentLauncher.startActivity(intent, context);
     }
 }

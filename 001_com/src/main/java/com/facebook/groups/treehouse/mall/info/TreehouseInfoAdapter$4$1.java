@@ -22,7 +22,7 @@ class TreehouseInfoAdapter$4$1 implements View.OnClickListener {
         // The Activity is found from the view's context, which may be a wrapper, before starting
         // the intent.
         Context context = ContextUtils.findContextOfType(view.getContext(), Activity.class);
-        Intent intent = this.section.adapter.groupIntentBuilder.getPendingPostsIntent(this.section.groupInfoPageData.getGroupId(), this.section.groupInfoPageData.getGroupName(), false);
+        Intent intent = this.section.adapter.groupIntentBuilder.getPendingPostsIntent(this.section.groupInfoPageData.getGroupId(), this.section.groupInfoPageData.getName(), false);
         this.section.adapter.intentLauncher.startActivity(intent, context);
     }
 }

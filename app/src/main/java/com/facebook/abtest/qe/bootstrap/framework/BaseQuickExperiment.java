@@ -18,6 +18,10 @@ public interface BaseQuickExperiment {
   }
 
   default String getExperimentName() {
+    return getUniverseName();
+  }
+
+  default String getUniverseName() {
     return getClass().getName();
   }
 

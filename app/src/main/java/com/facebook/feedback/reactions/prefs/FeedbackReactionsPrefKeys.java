@@ -1,0 +1,16 @@
+package com.facebook.feedback.reactions.prefs;
+
+import com.facebook.prefs.shared.PrefKey;
+import com.facebook.prefs.shared.SharedPrefKeys;
+
+/**
+ * Which reactions introductions the user has seen; every key sits under the `feedback_reactions/`
+ * prefix of the shared root.
+ */
+public class FeedbackReactionsPrefKeys {
+    public static final PrefKey PREFIX = (PrefKey) SharedPrefKeys.ROOT.append("feedback_reactions/");
+    public static final PrefKey PROMPT_SEEN = (PrefKey) PREFIX.append("prompt_seen");
+    public static final PrefKey NUX_SEEN = (PrefKey) PREFIX.append("nux_seen");
+    public static final PrefKey TOOLTIP_SEEN = (PrefKey) PREFIX.append("tooltip_seen");
+    public static final PrefKey REACTIONS_NUX_SEEN = (PrefKey) PREFIX.append("reactions_nux_seen");
+}

@@ -1,0 +1,62 @@
+package com.facebook.notifications.util;
+
+import android.graphics.Typeface;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.StyleSpan;
+
+import com.facebook.common.unicode.IndexOutOfBoundsCheckedException;
+import com.facebook.common.unicode.RangeConverter;
+import com.facebook.common.unicode.UTF16Range;
+import com.facebook.graphql.model.GraphQLEntityAtRange;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLTextWithEntities;
+import com.facebook.inject.InjectorLike;
+
+import javax.annotation.Nullable;
+import javax.inject.Inject;
+
+/** Builds the text that a notification story shows. */
+public class NotificationStoryHelper {
+  private static volatile NotificationStoryHelper instance;
+
+  @Inject
+  public NotificationStoryHelper() {
+  }
+
+  public static NotificationStoryHelper getInstance(@Nullable InjectorLike injector) {
+    if (instance == null) {
+      synchronized (NotificationStoryHelper.class) {
+        if (instance == null && injector != null) {
+          instance = new NotificationStoryHelper();
+        }
+      }
+    }
+    return instance;
+  }
+
+  /**
+   * The story's title, with the names of the entities it mentions in bold; empty when the story
+   * has no title. A range that falls outside the text is left plain.
+   */
+  public final Spannable getTitleText(GraphQLStory story, NotificationStoryHelper$NotificationLocation location) {
+    GraphQLTextWithEntities title = story.getTitle();
+    if (title == null || title.getText() == null) {
+      return new SpannableString("");
+    }
+    String text = title.getText();
+    SpannableString spannable = new SpannableString(text);
+    if (title.getRanges() != null) {
+      for (GraphQLEntityAtRange range : title.getRanges()) {
+        try {
+          UTF16Range utf16Range = RangeConverter.toUtf16Range(text, range.getOffset(), range.getLength());
+          spannable.setSpan(new StyleSpan(Typeface.BOLD), utf16Range.getStart(), utf16Range.getEnd(),
+              Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        } catch (IndexOutOfBoundsCheckedException e) {
+          // Left plain.
+        }
+      }
+    }
+    return spannable;
+  }
+}
