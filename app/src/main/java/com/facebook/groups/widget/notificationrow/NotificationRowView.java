@@ -60,7 +60,7 @@ public class NotificationRowView extends CustomFrameLayout {
     // Null or empty URL shows the placeholder and clears the image, so a reused row does not keep
     // the previous actor's picture.
     if (Strings.isNullOrEmpty(actorImageUrl)) {
-      actorImage.getHierarchy().b(R$drawable.empty_profile_pic_placeholder);
+      actorImage.getHierarchy().b(getResources().getDrawable(R$drawable.empty_profile_pic_placeholder));
       actorImage.a(null, callerContext);
     } else {
       // The placeholder is cleared so it does not show while a real image loads.

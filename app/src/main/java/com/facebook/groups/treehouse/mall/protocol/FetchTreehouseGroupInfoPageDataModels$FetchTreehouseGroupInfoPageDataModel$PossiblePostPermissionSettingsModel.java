@@ -112,7 +112,7 @@ public final class FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfo
     }
 
     @Override
-    public final int getClassId() {
+    public final int getTypeId() {
         // Fixed id for this model type; it must stay distinct from the sibling models' ids.
         return 671;
     }

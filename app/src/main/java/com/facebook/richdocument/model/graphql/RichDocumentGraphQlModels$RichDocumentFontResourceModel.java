@@ -78,11 +78,11 @@ public final class RichDocumentGraphQlModels$RichDocumentFontResourceModel exten
     private RichDocumentGraphQlModels$RichDocumentFontResourceModel(RichDocumentGraphQlModels$RichDocumentFontResourceModel$Builder builder) {
         // The 5 is the slot count. It must equal the startObject(5) in flatten.
         super(5);
-        this.isBold = builder.isBold;
-        this.isItalic = builder.isItalic;
-        this.fontUrl = builder.fontUrl;
-        this.fontName = builder.fontName;
-        this.fontFormat = builder.fontFormat;
+        this.isBold = builder.firstFlag;
+        this.isItalic = builder.secondFlag;
+        this.fontUrl = builder.firstString;
+        this.fontName = builder.secondString;
+        this.fontFormat = builder.thirdString;
     }
 
     @Override

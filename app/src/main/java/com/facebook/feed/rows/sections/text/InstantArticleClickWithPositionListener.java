@@ -40,7 +40,7 @@ public class InstantArticleClickWithPositionListener implements ClickWithPositio
     }
 
     @Override
-    public final void onClick(View view, float x, float y) {
+    public final void onClickWithPosition(View view, float x, float y) {
         // A null or empty id makes the click do nothing instead of starting an activity without an
         // article.
         if (!StringUtil.isEmpty(this.instantArticleId)) {

@@ -21,6 +21,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.notifications.util.NotificationStoryHelper;
+import com.facebook.notifications.util.NotificationStoryHelper$NotificationLocation;
 import com.facebook.notifications.widget.NotificationsRenderer;
 
 import javax.annotation.Nullable;
@@ -63,7 +64,7 @@ public class GroupsNotificationsRenderer implements NotificationsRenderer {
     // Only SEEN_AND_READ counts as seen; any other state, including null, renders as unseen.
     boolean seen = GraphQLStorySeenState.SEEN_AND_READ.equals(story.getSeenState());
 
-    Spannable titleText = storyHelper.getTitleText(story, NotificationStoryHelper.NotificationLocation.JEWEL);
+    Spannable titleText = storyHelper.getTitleText(story, NotificationStoryHelper$NotificationLocation.JEWEL);
 
     String timeString = DefaultTimeFormatUtil.formatTime(view.getContext(),
         TimeFormatUtil$TimeFormatStyle.STREAM_RELATIVE_STYLE, story.getCreationTime() * 1000L);

@@ -50,7 +50,7 @@ public final class FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfo
      */
     public int trackingId = 0;
     @JsonProperty("count")
-    private int count;
+    int count;
 
     private FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupPendingMembersModel(FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupPendingMembersModel$Builder builder) {
         this.count = builder.count;
@@ -86,7 +86,6 @@ public final class FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfo
         return this.trackingId;
     }
 
-    @Override
     @JsonGetter("count")
     public final int getCount() {
         return this.count;

@@ -108,7 +108,7 @@ public final class FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfo
     }
 
     @Override
-    public final int getClassId() {
+    public final int getTypeId() {
         // Fixed type id, one below the parent model's 1864.
         return 1865;
     }

@@ -78,7 +78,7 @@ public final class FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfo
     }
 
     @Override
-    public final int jsonSerializationHashCode() {
+    public final int getTypeId() {
         return 650;
     }
 

@@ -94,7 +94,7 @@ public final class FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfo
     }
 
     @Override
-    public final int getClassId() {
+    public final int getTypeId() {
         return 1864;
     }
 

@@ -83,10 +83,10 @@ public class GeneratedReactionsBlingBarExperiment implements QuickExperiment {
          * Exact, case-sensitive match against each enum's toString. An absent or unrecognised
          * value returns defaultValue instead of failing.
          */
-        public final ReactionsBlingBarExperiment.BlingBarFormat getBlingBarFormat(final ReactionsBlingBarExperiment.BlingBarFormat defaultValue) {
+        public final ReactionsBlingBarExperiment$BlingBarFormat getBlingBarFormat(final ReactionsBlingBarExperiment$BlingBarFormat defaultValue) {
             String value = parameters.getString("bling_bar_format", null);
             if (value != null) {
-                for (ReactionsBlingBarExperiment.BlingBarFormat v : ReactionsBlingBarExperiment.BlingBarFormat.values()) {
+                for (ReactionsBlingBarExperiment$BlingBarFormat v : ReactionsBlingBarExperiment$BlingBarFormat.values()) {
                     if (value.equals(v.toString())) {
                         return v;
                     }

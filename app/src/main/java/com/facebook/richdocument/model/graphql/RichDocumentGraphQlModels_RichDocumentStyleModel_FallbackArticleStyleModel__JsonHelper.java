@@ -340,7 +340,7 @@ public final class RichDocumentGraphQlModels_RichDocumentStyleModel_FallbackArti
         }
         if (model.getLinkStyle() != null) {
             jsonGenerator.writeFieldName("link_style");
-            RichDocumentGraphQlModels_RichDocumentLinkStyleModel__JsonHelper.serialize(jsonGenerator, model.getLinkStyle(), true);
+            RichDocumentGraphQlModels_RichDocumentLinkStyleModel__JsonHelper.serializeToJson(jsonGenerator, model.getLinkStyle(), true);
         }
         if (model.getLogo() != null) {
             jsonGenerator.writeFieldName("logo");
@@ -358,9 +358,9 @@ public final class RichDocumentGraphQlModels_RichDocumentStyleModel_FallbackArti
             jsonGenerator.writeFieldName("related_articles_style");
             RichDocumentGraphQlModels_RichDocumentElementStyleModel__JsonHelper.serialize(jsonGenerator, model.getRelatedArticlesStyle(), true);
         }
-        if (model.getSubtitleStyle() != null) {
+        if (model.getFormStyle() != null) {
             jsonGenerator.writeFieldName("subtitle_style");
-            RichDocumentGraphQlModels_RichDocumentElementStyleModel__JsonHelper.serialize(jsonGenerator, model.getSubtitleStyle(), true);
+            RichDocumentGraphQlModels_RichDocumentElementStyleModel__JsonHelper.serialize(jsonGenerator, model.getFormStyle(), true);
         }
         if (model.getTitleStyle() != null) {
             jsonGenerator.writeFieldName("title_style");

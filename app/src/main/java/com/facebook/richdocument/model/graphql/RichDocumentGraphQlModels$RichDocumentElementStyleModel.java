@@ -40,7 +40,7 @@ public final class RichDocumentGraphQlModels$RichDocumentElementStyleModel exten
 
     @Override
     @Nullable
-    public final GraphQLCapitalizationStyle getCapitalizationStyle() {
+    public final GraphQLCapitalizationStyle getCapitalization() {
         // An unknown or absent value maps to UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than null.
         this.capitalizationStyle = super.readEnum(this.capitalizationStyle, 0, GraphQLCapitalizationStyle.class, GraphQLCapitalizationStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.capitalizationStyle;
@@ -48,14 +48,14 @@ public final class RichDocumentGraphQlModels$RichDocumentElementStyleModel exten
 
     @Override
     @Nullable
-    public final String getFirstString() {
+    public final String getFontFamily() {
         this.firstString = super.readString(this.firstString, 1);
         return this.firstString;
     }
 
     @Override
     @Nullable
-    public final String getSecondString() {
+    public final String getFontSize() {
         this.secondString = super.readString(this.secondString, 2);
         return this.secondString;
     }
@@ -83,9 +83,9 @@ public final class RichDocumentGraphQlModels$RichDocumentElementStyleModel exten
         beginOperation();
         // The enum and both strings are built as offsets before the table is opened, because
         // nothing can be nested inside an open table.
-        int capitalizationStyleOffset = flatBufferBuilder.createEnum(getCapitalizationStyle());
-        int firstStringOffset = flatBufferBuilder.createString(getFirstString());
-        int secondStringOffset = flatBufferBuilder.createString(getSecondString());
+        int capitalizationStyleOffset = flatBufferBuilder.createEnum(getCapitalization());
+        int firstStringOffset = flatBufferBuilder.createString(getFontFamily());
+        int secondStringOffset = flatBufferBuilder.createString(getFontSize());
         flatBufferBuilder.startTable(3);
         flatBufferBuilder.addOffset(0, capitalizationStyleOffset);
         flatBufferBuilder.addOffset(1, firstStringOffset);

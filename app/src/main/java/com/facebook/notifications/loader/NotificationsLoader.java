@@ -67,7 +67,7 @@ public class NotificationsLoader extends AsyncTaskLoader {
         try {
             // Fetch at default priority, restored to the caller's priority afterwards
             Process.setThreadPriority(0);
-            FetchGraphQLNotificationsParamsBuilder builder = new FetchGraphQLNotificationsParamsBuilder().setViewerContext(this.viewerContext).setDataFreshnessParam(DataFreshnessParam.STALE_DATA_OKAY);
+            FetchGraphQLNotificationsParamsBuilder builder = new FetchGraphQLNotificationsParamsBuilder().setViewerContext(this.viewerContext).setDataFreshness(DataFreshnessParam.STALE_DATA_OKAY);
             // Page size: 30 for load-more, initialCount on the first load, else 10.
             int count = 10;
             if (this.loadMore) {
@@ -78,8 +78,8 @@ public class NotificationsLoader extends AsyncTaskLoader {
             }
             // Never fetches fewer than already shown or than the set minimum; for example, 25
             // stories held and count 10 fetches 25.
-            builder.setNumToFetch(Math.max(Math.max(this.minimumCount, this.stories != null ? this.stories.size() : 0), count));
-            return this.helper.fetchNotifications(builder.build()).result.newStories;
+            builder.setMaxCount(Math.max(Math.max(this.minimumCount, this.stories != null ? this.stories.size() : 0), count));
+            return this.helper.fetchNotifications(builder.build()).notificationStories.newStories;
         } finally {
             Process.setThreadPriority(currentPriority);
         }

@@ -1,6 +1,5 @@
 package com.facebook.feedback.reactions.ui;
 
-import com.facebook.feedback.reactions.abtest.ReactionsExperimentUtil;
 import com.facebook.inject.AbstractAssistedProvider;
 
 import javax.inject.Inject;
@@ -11,9 +10,9 @@ public class ReactionsLongPressTouchListenerProvider extends AbstractAssistedPro
   }
 
   /**
-   * Builds a new listener on every call, resolving the experiment util through this provider.
+   * Builds a new listener on every call.
    */
   public final ReactionsLongPressTouchListener get(ReactionsLongPressTouchListener$LongPressListener longPressListener) {
-    return new ReactionsLongPressTouchListener(ReactionsExperimentUtil.getInstance(this), longPressListener);
+    return new ReactionsLongPressTouchListener(longPressListener);
   }
 }

@@ -49,7 +49,7 @@ public final class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfo
         } else {
             // Unlike display_name, there is no VALUE_NULL check here, so a JSON null is handed
             // straight to fromString.
-            edgesModel.node = GraphQLGroupJoinApprovalSetting.fromString(jsonParser.l());
+            edgesModel.approvalSetting = GraphQLGroupJoinApprovalSetting.fromString(jsonParser.l());
             FieldAccessQueryTracker.onFieldParsed(jsonParser, edgesModel, "node", edgesModel.getAccessTracker(), 1, false);
             return true;
         }

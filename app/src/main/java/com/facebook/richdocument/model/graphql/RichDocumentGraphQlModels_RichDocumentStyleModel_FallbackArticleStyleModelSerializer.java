@@ -22,6 +22,6 @@ public class RichDocumentGraphQlModels_RichDocumentStyleModel_FallbackArticleSty
 
     private static void serializeModel(RichDocumentGraphQlModels$RichDocumentStyleModel$FallbackArticleStyleModel richDocumentGraphQlModels$RichDocumentStyleModel$FallbackArticleStyleModel, JsonGenerator jsonGenerator) {
         // true makes the helper emit start and end object tokens around the fields.
-        RichDocumentGraphQlModels_RichDocumentStyleModel_FallbackArticleStyleModel__JsonHelper.serializeToJson(jsonGenerator, richDocumentGraphQlModels$RichDocumentStyleModel$FallbackArticleStyleModel, true);
+        RichDocumentGraphQlModels_RichDocumentStyleModel_FallbackArticleStyleModel__JsonHelper.serialize(jsonGenerator, richDocumentGraphQlModels$RichDocumentStyleModel$FallbackArticleStyleModel, true);
     }
 }

@@ -47,7 +47,7 @@ public final class FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfo
     }
 
     public FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleJoinApprovalSettingsModel$EdgesModel() {
-        // An empty builder leaves both fields null. getApprovalSetting then returns
+        // An empty builder leaves both fields null. getNode then returns
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
         this(new FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleJoinApprovalSettingsModel$EdgesModel$Builder());
     }
@@ -66,7 +66,7 @@ public final class FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfo
     }
 
     @Nullable
-    public final GraphQLGroupJoinApprovalSetting getApprovalSetting() {
+    public final GraphQLGroupJoinApprovalSetting getNode() {
         recordFieldAccess(0, 1);
         // Once the field is non-null, the buffer is no longer consulted. Assigning a value
         // directly therefore overrides the buffer.
@@ -94,7 +94,7 @@ public final class FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfo
         // Uses the getters so that values held only in the flat buffer are decoded before writing.
         // The setting is never null here.
         parcel.writeString(getDisplayName());
-        parcel.writeSerializable(getApprovalSetting());
+        parcel.writeSerializable(getNode());
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfo
         // Strings and enum strings must be created before startObject. The builder cannot nest
         // creation inside an open object.
         int displayNameOffset = flatBufferBuilder.createString(getDisplayName());
-        int approvalSettingOffset = flatBufferBuilder.createEnumString(getApprovalSetting());
+        int approvalSettingOffset = flatBufferBuilder.createEnumString(getNode());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addOffset(0, displayNameOffset);
         // Slot 0 holds the name and slot 1 the setting. This matches the indexes used in the

@@ -103,13 +103,13 @@ public final class RichDocumentGraphQlModels$RichDocumentStyleModel extends Base
      */
     @Override
     @Nullable
-    public final RichDocumentGraphQlInterfaces$RichDocumentElementStyle getElementStyleSlot25() {
+    public final RichDocumentGraphQlInterfaces$RichDocumentElementStyle getRootStyle() {
         return getElementStyleSlot25Model();
     }
 
     @Override
     @Nullable
-    public final RichDocumentGraphQlInterfaces$RichDocumentElementStyle getElementStyleSlot0() {
+    public final RichDocumentGraphQlInterfaces$RichDocumentElementStyle getDocumentStyle() {
         return getElementStyleSlot0Model();
     }
 
@@ -121,67 +121,67 @@ public final class RichDocumentGraphQlModels$RichDocumentStyleModel extends Base
 
     @Override
     @Nullable
-    public final RichDocumentGraphQlInterfaces$RichDocumentElementStyle getElementStyleSlot2() {
+    public final RichDocumentGraphQlInterfaces$RichDocumentElementStyle getHeaderStyle() {
         return getElementStyleSlot2Model();
     }
 
     @Override
     @Nullable
-    public final RichDocumentGraphQlInterfaces$RichDocumentElementStyle getElementStyleSlot7() {
+    public final RichDocumentGraphQlInterfaces$RichDocumentElementStyle getDividerStyle() {
         return getElementStyleSlot7Model();
     }
 
     @Override
     @Nullable
-    public final RichDocumentGraphQlInterfaces$RichDocumentElementStyle getElementStyleSlot6() {
+    public final RichDocumentGraphQlInterfaces$RichDocumentElementStyle getMenuStyle() {
         return getElementStyleSlot6Model();
     }
 
     @Override
     @Nullable
-    public final RichDocumentGraphQlInterfaces$RichDocumentElementStyle getElementStyleSlot4() {
+    public final RichDocumentGraphQlInterfaces$RichDocumentElementStyle getBodyStyle() {
         return getElementStyleSlot4Model();
     }
 
     @Override
     @Nullable
-    public final RichDocumentGraphQlInterfaces$RichDocumentElementStyle getElementStyleSlot3() {
+    public final RichDocumentGraphQlInterfaces$RichDocumentElementStyle getTitleStyle() {
         return getElementStyleSlot3Model();
     }
 
     @Override
     @Nullable
-    public final RichDocumentGraphQlInterfaces$RichDocumentElementStyle getElementStyleSlot5() {
+    public final RichDocumentGraphQlInterfaces$RichDocumentElementStyle getCaptionStyle() {
         return getElementStyleSlot5Model();
     }
 
     @Override
     @Nullable
-    public final RichDocumentGraphQlInterfaces$RichDocumentElementStyle getElementStyleSlot8() {
+    public final RichDocumentGraphQlInterfaces$RichDocumentElementStyle getFooterStyle() {
         return getElementStyleSlot8Model();
     }
 
     @Override
     @Nullable
-    public final RichDocumentGraphQlInterfaces$RichDocumentElementStyle getElementStyleSlot9() {
+    public final RichDocumentGraphQlInterfaces$RichDocumentElementStyle getHeadingStyle() {
         return getElementStyleSlot9Model();
     }
 
     @Override
     @Nullable
-    public final RichDocumentGraphQlInterfaces$RichDocumentElementStyle getElementStyleSlot10() {
+    public final RichDocumentGraphQlInterfaces$RichDocumentElementStyle getQuoteStyle() {
         return getElementStyleSlot10Model();
     }
 
     @Override
     @Nullable
-    public final RichDocumentGraphQlInterfaces$RichDocumentElementStyle getElementStyleSlot11() {
+    public final RichDocumentGraphQlInterfaces$RichDocumentElementStyle getNavigationStyle() {
         return getElementStyleSlot11Model();
     }
 
     @Override
     @Nullable
-    public final RichDocumentGraphQlInterfaces$RichDocumentElementStyle getElementStyleSlot13() {
+    public final RichDocumentGraphQlInterfaces$RichDocumentElementStyle getParagraphStyle() {
         return getElementStyleSlot13Model();
     }
 
@@ -193,19 +193,19 @@ public final class RichDocumentGraphQlModels$RichDocumentStyleModel extends Base
 
     @Override
     @Nullable
-    public final RichDocumentGraphQlInterfaces$RichDocumentElementStyle getElementStyleSlot15() {
+    public final RichDocumentGraphQlInterfaces$RichDocumentElementStyle getSubtitleStyle() {
         return getElementStyleSlot15Model();
     }
 
     @Override
     @Nullable
-    public final RichDocumentGraphQlInterfaces$RichDocumentElementStyle getElementStyleSlot16() {
+    public final RichDocumentGraphQlInterfaces$RichDocumentElementStyle getAuthorStyle() {
         return getElementStyleSlot16Model();
     }
 
     @Override
     @Nullable
-    public final RichDocumentGraphQlInterfaces$RichDocumentElementStyle getElementStyleSlot18() {
+    public final RichDocumentGraphQlInterfaces$RichDocumentElementStyle getAnnotationStyle() {
         return getElementStyleSlot18Model();
     }
 
@@ -223,25 +223,25 @@ public final class RichDocumentGraphQlModels$RichDocumentStyleModel extends Base
 
     @Override
     @Nullable
-    public final RichDocumentGraphQlInterfaces$RichDocumentElementStyle getElementStyleSlot21() {
+    public final RichDocumentGraphQlInterfaces$RichDocumentElementStyle getSubheadingStyle() {
         return getElementStyleSlot21Model();
     }
 
     @Override
     @Nullable
-    public final RichDocumentGraphQlInterfaces$RichDocumentElementStyle getElementStyleSlot22() {
+    public final RichDocumentGraphQlInterfaces$RichDocumentElementStyle getTableStyle() {
         return getElementStyleSlot22Model();
     }
 
     @Override
     @Nullable
-    public final RichDocumentGraphQlInterfaces$RichDocumentElementStyle getElementStyleSlot23() {
+    public final RichDocumentGraphQlInterfaces$RichDocumentElementStyle getDateStyle() {
         return getElementStyleSlot23Model();
     }
 
     @Override
     @Nullable
-    public final RichDocumentGraphQlInterfaces$RichDocumentElementStyle getElementStyleSlot24() {
+    public final RichDocumentGraphQlInterfaces$RichDocumentElementStyle getMetaStyle() {
         return getElementStyleSlot24Model();
     }
 
@@ -369,7 +369,7 @@ public final class RichDocumentGraphQlModels$RichDocumentStyleModel extends Base
      * slot is a primitive and not a child model.
      */
     @Override
-    public final boolean getFlagSlot17() {
+    public final boolean isDarkThemeEnabled() {
         // slot 17 is stored as bit 1 of byte 2
         ensureFieldRead(2, 1);
         return this.flagSlot17;
@@ -432,33 +432,33 @@ public final class RichDocumentGraphQlModels$RichDocumentStyleModel extends Base
     private RichDocumentGraphQlModels$RichDocumentStyleModel(RichDocumentGraphQlModels$RichDocumentStyleModel$Builder builder) {
         // 26 is the slot count and must match builder.c(26) in serialize.
         super(26);
-        this.elementStyleSlot0 = builder.elementStyleSlot0;
+        this.elementStyleSlot0 = builder.adStyle;
         this.byline = builder.byline;
-        this.elementStyleSlot2 = builder.elementStyleSlot2;
-        this.elementStyleSlot3 = builder.elementStyleSlot3;
-        this.elementStyleSlot4 = builder.elementStyleSlot4;
-        this.elementStyleSlot5 = builder.elementStyleSlot5;
-        this.elementStyleSlot6 = builder.elementStyleSlot6;
-        this.elementStyleSlot7 = builder.elementStyleSlot7;
-        this.elementStyleSlot8 = builder.elementStyleSlot8;
-        this.elementStyleSlot9 = builder.elementStyleSlot9;
-        this.elementStyleSlot10 = builder.elementStyleSlot10;
-        this.elementStyleSlot11 = builder.elementStyleSlot11;
+        this.elementStyleSlot2 = builder.authorStyle;
+        this.elementStyleSlot3 = builder.bodyStyle;
+        this.elementStyleSlot4 = builder.captionStyle;
+        this.elementStyleSlot5 = builder.codeStyle;
+        this.elementStyleSlot6 = builder.creditStyle;
+        this.elementStyleSlot7 = builder.ctaStyle;
+        this.elementStyleSlot8 = builder.dateStyle;
+        this.elementStyleSlot9 = builder.footerStyle;
+        this.elementStyleSlot10 = builder.headlineStyle;
+        this.elementStyleSlot11 = builder.listStyle;
         this.fontResources = builder.fontResources;
-        this.elementStyleSlot13 = builder.elementStyleSlot13;
+        this.elementStyleSlot13 = builder.mediaStyle;
         this.fallbackArticleStyle = builder.fallbackArticleStyle;
-        this.elementStyleSlot15 = builder.elementStyleSlot15;
-        this.elementStyleSlot16 = builder.elementStyleSlot16;
+        this.elementStyleSlot15 = builder.overlayStyle;
+        this.elementStyleSlot16 = builder.pullQuoteStyle;
         // The flag is copied directly, because a primitive has no lazy read.
-        this.flagSlot17 = builder.flagSlot17;
-        this.elementStyleSlot18 = builder.elementStyleSlot18;
+        this.flagSlot17 = builder.hasDarkBackground;
+        this.elementStyleSlot18 = builder.quoteStyle;
         this.linkStyle = builder.linkStyle;
         this.logo = builder.logo;
-        this.elementStyleSlot21 = builder.elementStyleSlot21;
-        this.elementStyleSlot22 = builder.elementStyleSlot22;
-        this.elementStyleSlot23 = builder.elementStyleSlot23;
-        this.elementStyleSlot24 = builder.elementStyleSlot24;
-        this.elementStyleSlot25 = builder.elementStyleSlot25;
+        this.elementStyleSlot21 = builder.sectionStyle;
+        this.elementStyleSlot22 = builder.shareStyle;
+        this.elementStyleSlot23 = builder.subtitleStyle;
+        this.elementStyleSlot24 = builder.tableStyle;
+        this.elementStyleSlot25 = builder.timestampStyle;
     }
 
     @Override

@@ -44,21 +44,21 @@ public final class RichDocumentGraphQlModels$RichDocumentLogoModel extends BaseM
 
     @Override
     @Nullable
-    public final String getId() {
+    public final String getLogoDarkUrl() {
         id = super.resolveString(id, 0);
         return id;
     }
 
     @Override
     @Nullable
-    public final String getName() {
+    public final String getLogoLightUrl() {
         name = super.resolveString(name, 1);
         return name;
     }
 
     @Override
     @Nullable
-    public final String getUri() {
+    public final String getLogoUrl() {
         uri = super.resolveString(uri, 2);
         return uri;
     }
@@ -72,7 +72,7 @@ public final class RichDocumentGraphQlModels$RichDocumentLogoModel extends BaseM
 
     @Override
     @Nullable
-    public final String getSecondaryUri() {
+    public final String getWatermarkUrl() {
         secondaryUri = super.resolveString(secondaryUri, 4);
         return secondaryUri;
     }
@@ -111,10 +111,10 @@ public final class RichDocumentGraphQlModels$RichDocumentLogoModel extends BaseM
     @Override
     public final int writeToFlatBuffer(FlatBufferBuilder builder) {
         startOperation();
-        int idOffset = builder.writeString(getId());
-        int nameOffset = builder.writeString(getName());
-        int uriOffset = builder.writeString(getUri());
-        int secondaryUriOffset = builder.writeString(getSecondaryUri());
+        int idOffset = builder.writeString(getLogoDarkUrl());
+        int nameOffset = builder.writeString(getLogoLightUrl());
+        int uriOffset = builder.writeString(getLogoUrl());
+        int secondaryUriOffset = builder.writeString(getWatermarkUrl());
         builder.startTable(6);
         builder.addReference(0, idOffset);
         builder.addReference(1, nameOffset);
