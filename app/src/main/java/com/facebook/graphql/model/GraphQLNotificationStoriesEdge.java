@@ -149,7 +149,7 @@ public final class GraphQLNotificationStoriesEdge implements Parcelable, Flatten
     public GraphQLNotificationStoriesEdge[] newArray(int size) {
       return new GraphQLNotificationStoriesEdge[size];
     }
-  };private GraphQLNotificationStoriesEdge(Builder __builder) {
+  };GraphQLNotificationStoriesEdge(GraphQLNotificationStoriesEdge$Builder __builder) {
     this.cursor = __builder.cursor;
     this.node = __builder.node;
     this.showInDash = __builder.showInDash;
