@@ -7,12 +7,12 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import javax.annotation.Nullable;
 
 /**
- * Raw and formatted forms of a number, each optional.
+ * The display and universal forms of a phone number, each optional.
  */
 public interface ContactGraphQLInterfaces$PhoneNumberFields extends Parcelable, GraphQLVisitableModel {
     @Nullable
-    String getNumber();
+    String getDisplayNumber();
 
     @Nullable
-    String getFormattedNumber();
+    String getUniversalNumber();
 }

@@ -7,11 +7,11 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import javax.annotation.Nullable;
 
 /**
- * Image link with its square side length.
+ * Image link with the width of the square image.
  */
 public interface ContactGraphQLInterfaces$SquareImage extends Parcelable, GraphQLVisitableModel {
     @Nullable
     String getUri();
 
-    int getDimension();
+    int getWidth();
 }

@@ -74,9 +74,9 @@ public final class ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFie
     public final ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel$ValueModel getValue() {
         // Read lazily from the backing flat buffer, if there is one.
         if (this.flatBuffer != null && this.value == null) {
-            // Slot 0 matches the slot pack writes the value reference to; a null value keeps being
-            // re-read on each call.
-            this.value = (ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel$ValueModel) this.flatBuffer.getFlattenable(this.bufferOffset, 0, ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel$ValueModel.class);
+            // Slot 1 matches the slot pack and the parser write the value reference to; a null value
+            // keeps being re-read on each call.
+            this.value = (ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel$ValueModel) this.flatBuffer.getFlattenable(this.bufferOffset, 1, ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel$ValueModel.class);
         }
         return this.value;
     }
@@ -123,22 +123,22 @@ public final class ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFie
      */
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         int valueOffset = flatBufferBuilder.createFlattenable(getValue());
-        int typeOffset = flatBufferBuilder.createEnumString(this.graphqlObjectType != null ? this.graphqlObjectType.getName() : null);
-        // Two slots: 0 holds the value reference, 1 holds the type name string.
+        int typeOffset = flatBufferBuilder.createFlattenable(this.graphqlObjectType);
+        // Two slots, as the parser writes them: 0 holds the type, 1 holds the value reference.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addReference(0, valueOffset);
-        flatBufferBuilder.addReference(1, typeOffset);
+        flatBufferBuilder.addReference(0, typeOffset);
+        flatBufferBuilder.addReference(1, valueOffset);
         return flatBufferBuilder.endObject();
     }
 
     public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int offset) {
         this.flatBuffer = mutableFlatBuffer;
         this.bufferOffset = offset;
-        // The type is read eagerly here while the value stays lazy; with no stored name the type
+        // The type is read eagerly here while the value stays lazy; with no stored type the type
         // keeps whatever it held before.
-        String typeName = mutableFlatBuffer.getEnumString(offset, 1);
-        if (typeName != null) {
-            this.graphqlObjectType = new GraphQLObjectType(typeName);
+        GraphQLObjectType type = mutableFlatBuffer.getModel(offset, 0, GraphQLObjectType.class);
+        if (type != null) {
+            this.graphqlObjectType = type;
         }
     }
 

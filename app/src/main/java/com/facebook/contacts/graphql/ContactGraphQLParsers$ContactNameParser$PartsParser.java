@@ -112,7 +112,7 @@ public final class ContactGraphQLParsers$ContactNameParser$PartsParser {
         // The part is written only when slot 2 holds a non-zero offset.
         if (mutableFlatBuffer.g(i, 2) != 0) {
             jsonGenerator.a("part");
-            jsonGenerator.b(mutableFlatBuffer.c(i, 2));
+            jsonGenerator.b(mutableFlatBuffer.getString(i, 2));
         }
 
         jsonGenerator.writeEndObject();

@@ -97,7 +97,7 @@ public final class CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$R
   
   @Override
   @Nullable
-  public final GraphQLObjectType getType()
+  public final GraphQLObjectType getGraphQLObjectType()
   {
     return this.graphqlObjectType;
   }
@@ -208,7 +208,7 @@ public final class CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$R
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap()
   {
-    return CommonGraphQL2Models_DefaultTextWithEntitiesLongFieldsModel_RangesModel_EntityModelDeserializer.a;
+    return FbJsonField.fieldMap(CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel$EntityModel.class);
   }
   
   public final int getGraphQLType()

@@ -160,7 +160,7 @@ public final class CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$R
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap()
   {
-    return CommonGraphQL2Models_DefaultTextWithEntitiesLongFieldsModel_RangesModelDeserializer.a;
+    return FbJsonField.fieldMap(CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel.class);
   }
   
   public final int getGraphQLType()

@@ -150,7 +150,7 @@ public final class CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap()
   {
-    return CommonGraphQL2Models_DefaultTextWithEntitiesLongFieldsModelDeserializer.a;
+    return FbJsonField.fieldMap(CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel.class);
   }
   
   public final int getGraphQLType()

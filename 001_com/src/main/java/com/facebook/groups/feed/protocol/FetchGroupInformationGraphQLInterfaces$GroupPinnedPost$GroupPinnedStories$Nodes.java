@@ -11,7 +11,6 @@ import javax.annotation.Nullable;
  * Pinned story node that exposes only an id, and that id may be null.
  */
 public interface FetchGroupInformationGraphQLInterfaces$GroupPinnedPost$GroupPinnedStories$Nodes extends Parcelable, GraphQLPersistableNode, GraphQLVisitableConsistentModel {
-    @Override
     @Nullable
     String getId();
 }

@@ -49,9 +49,9 @@ public final class FetchGroupInformationGraphQLModels_GroupViewerInviteInformati
             } else {
                 value = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             }
-            // The wire key "id" is stored in the field named name. serializeToJson writes
-            // getName() back under "id", so the two mappings must change together.
-            inviterModel.name = value;
+            // The wire key "id" is stored in inviterId. serializeToJson writes
+            // getInviterId() back under "id", so the two mappings must change together.
+            inviterModel.inviterId = value;
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, inviterModel, "id", inviterModel.getTrackingKey(), 0, false);
         } else if ("name".equals(fieldName)) {
             String value;
@@ -60,9 +60,9 @@ public final class FetchGroupInformationGraphQLModels_GroupViewerInviteInformati
             } else {
                 value = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             }
-            // The wire key "name" is stored in profileUrl, and serializeToJson mirrors this
-            // through getProfileUrl().
-            inviterModel.profileUrl = value;
+            // The wire key "name" is stored in inviterName, and serializeToJson mirrors this
+            // through getInviterName().
+            inviterModel.inviterName = value;
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, inviterModel, "name", inviterModel.getTrackingKey(), 1, false);
         } else {
             handled = false;
@@ -80,11 +80,11 @@ public final class FetchGroupInformationGraphQLModels_GroupViewerInviteInformati
             // so the braces always stay balanced.
             jsonGenerator.g();
         }
-        if (inviterModel.getName() != null) {
-            jsonGenerator.a("id", inviterModel.getName());
+        if (inviterModel.getInviterId() != null) {
+            jsonGenerator.a("id", inviterModel.getInviterId());
         }
-        if (inviterModel.getProfileUrl() != null) {
-            jsonGenerator.a("name", inviterModel.getProfileUrl());
+        if (inviterModel.getInviterName() != null) {
+            jsonGenerator.a("name", inviterModel.getInviterName());
         }
         if (wrapInObject) {
             jsonGenerator.h();

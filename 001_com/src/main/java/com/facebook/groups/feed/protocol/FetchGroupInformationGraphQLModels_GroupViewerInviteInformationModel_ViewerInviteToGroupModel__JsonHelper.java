@@ -43,9 +43,9 @@ public final class FetchGroupInformationGraphQLModels_GroupViewerInviteInformati
             } else {
                 value = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             }
-            // The wire key "id" is stored in inviteStatus, and serializeToJson writes
-            // getInviteStatus() back under "id".
-            viewerInviteToGroupModel.inviteStatus = value;
+            // The wire key "id" is stored in inviteId, and serializeToJson writes
+            // getInviteId() back under "id".
+            viewerInviteToGroupModel.inviteId = value;
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, viewerInviteToGroupModel, "id", viewerInviteToGroupModel.getTrackingKey(), 0, false);
             handled = true;
         } else if ("inviter".equals(fieldName)) {
@@ -69,8 +69,8 @@ public final class FetchGroupInformationGraphQLModels_GroupViewerInviteInformati
         if (wrapInObject) {
             jsonGenerator.g();
         }
-        if (viewerInviteToGroupModel.getInviteStatus() != null) {
-            jsonGenerator.a("id", viewerInviteToGroupModel.getInviteStatus());
+        if (viewerInviteToGroupModel.getInviteId() != null) {
+            jsonGenerator.a("id", viewerInviteToGroupModel.getInviteId());
         }
         if (viewerInviteToGroupModel.getInviter() != null) {
             // The field name has to be written before the nested object. The helper is called with
