@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class ContactGraphQLModels_FetchPaymentEligibleContactsSearchQueryModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.register(ContactGraphQLModels.FetchPaymentEligibleContactsSearchQueryModel.class, new ContactGraphQLModels_FetchPaymentEligibleContactsSearchQueryModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(ContactGraphQLModels$FetchPaymentEligibleContactsSearchQueryModel.class, new ContactGraphQLModels_FetchPaymentEligibleContactsSearchQueryModelDeserializer());
   }
 
   public ContactGraphQLModels_FetchPaymentEligibleContactsSearchQueryModelDeserializer() {
-    setModelClass(ContactGraphQLModels.FetchPaymentEligibleContactsSearchQueryModel.class);
+    setModelClass(ContactGraphQLModels$FetchPaymentEligibleContactsSearchQueryModel.class);
   }
 
   @Override

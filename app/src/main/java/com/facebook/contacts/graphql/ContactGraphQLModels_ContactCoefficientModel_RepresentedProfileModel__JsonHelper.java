@@ -46,7 +46,7 @@ public final class ContactGraphQLModels_ContactCoefficientModel_RepresentedProfi
             } else {
                 type = GraphQLObjectType.parse(jsonParser);
             }
-            model.graphQLObjectType = type;
+            model.graphqlObjectType = type;
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "__type__", model.getQueryTracker(), 0, false);
         } else if ("communicationRank".equals(fieldName)) {
             double rank;

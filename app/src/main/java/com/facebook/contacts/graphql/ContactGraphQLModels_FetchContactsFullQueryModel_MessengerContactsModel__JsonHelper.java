@@ -48,7 +48,7 @@ public final class ContactGraphQLModels_FetchContactsFullQueryModel_MessengerCon
       if (jsonParser.h() == JsonToken.START_ARRAY) {
         List arrayList = new ArrayList();
         while (jsonParser.c() != JsonToken.END_ARRAY) {
-          ContactGraphQLModels.ContactModel contactModel = ContactGraphQLModels_ContactModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "nodes"));
+          ContactGraphQLModels$ContactModel contactModel = ContactGraphQLModels_ContactModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "nodes"));
           // Entries that parse to null, such as non-object elements, are dropped, so the list can
           // be shorter than the JSON array.
           if (contactModel != null) {
@@ -99,7 +99,7 @@ public final class ContactGraphQLModels_FetchContactsFullQueryModel_MessengerCon
     jsonGenerator.a("nodes");
     if (messengerContactsModel.getNodes() != null) {
       jsonGenerator.e();
-      for (ContactGraphQLModels.ContactModel contactModel : messengerContactsModel.getNodes()) {
+      for (ContactGraphQLModels$ContactModel contactModel : messengerContactsModel.getNodes()) {
         // Null entries are skipped, so the array can have fewer elements than the list.
         if (contactModel != null) {
           ContactGraphQLModels_ContactModel__JsonHelper.writeToJson(jsonGenerator, contactModel, true);

@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * model type.
  */
 public final class ContactGraphQLModels_FetchPaymentEligibleContactsSearchQueryModel__JsonHelper {
-  public static ContactGraphQLModels.FetchPaymentEligibleContactsSearchQueryModel parseFromJson(JsonParser jsonParser) {
-    ContactGraphQLModels.FetchPaymentEligibleContactsSearchQueryModel fetchPaymentEligibleContactsSearchQueryModel = new ContactGraphQLModels.FetchPaymentEligibleContactsSearchQueryModel();
+  public static ContactGraphQLModels$FetchPaymentEligibleContactsSearchQueryModel parseFromJson(JsonParser jsonParser) {
+    ContactGraphQLModels$FetchPaymentEligibleContactsSearchQueryModel fetchPaymentEligibleContactsSearchQueryModel = new ContactGraphQLModels$FetchPaymentEligibleContactsSearchQueryModel();
     // A value that is not an object is skipped, and null is returned.
     if (jsonParser.h() != JsonToken.START_OBJECT) {
       jsonParser.f();
@@ -28,7 +28,7 @@ public final class ContactGraphQLModels_FetchPaymentEligibleContactsSearchQueryM
     return fetchPaymentEligibleContactsSearchQueryModel;
   }
 
-  private static boolean parseField(ContactGraphQLModels.FetchPaymentEligibleContactsSearchQueryModel fetchPaymentEligibleContactsSearchQueryModel, String fieldName, JsonParser jsonParser) {
+  private static boolean parseField(ContactGraphQLModels$FetchPaymentEligibleContactsSearchQueryModel fetchPaymentEligibleContactsSearchQueryModel, String fieldName, JsonParser jsonParser) {
     boolean handled;
     if ("messenger_contacts".equals(fieldName)) {
       // An explicit JSON null gives a null messengerContacts.
@@ -41,7 +41,7 @@ public final class ContactGraphQLModels_FetchPaymentEligibleContactsSearchQueryM
     return handled;
   }
 
-  public static void writeToJson(JsonGenerator jsonGenerator, ContactGraphQLModels.FetchPaymentEligibleContactsSearchQueryModel fetchPaymentEligibleContactsSearchQueryModel, boolean writeEnclosingObject) {
+  public static void writeToJson(JsonGenerator jsonGenerator, ContactGraphQLModels$FetchPaymentEligibleContactsSearchQueryModel fetchPaymentEligibleContactsSearchQueryModel, boolean writeEnclosingObject) {
     if (writeEnclosingObject) {
       jsonGenerator.g();
     }

@@ -38,7 +38,7 @@ public final class ChatContextsGraphQLModels_FetchChatContextsQueryModel__JsonHe
       } else {
         graphQLObjectType = GraphQLObjectType.parse(p);
       }
-      model.type = graphQLObjectType;
+      model.graphqlObjectType = graphQLObjectType;
       FieldAccessQueryTracker.trackField(p, model, "__type__", model.getTrackingContext(), 0, false);
       parsed = true;
     } else if ("friends".equals(fieldName)) {
@@ -61,10 +61,10 @@ public final class ChatContextsGraphQLModels_FetchChatContextsQueryModel__JsonHe
     }
     // Only the type name is written, nested in its own object, which is the same shape the type
     // field is read back from.
-    if (model.getType() != null) {
+    if (model.getGraphQLObjectType() != null) {
       jsonGenerator.a("__type__");
       jsonGenerator.g();
-      jsonGenerator.a("name", model.getType().getName());
+      jsonGenerator.a("name", model.getGraphQLObjectType().getName());
       jsonGenerator.h();
     }
     // A null friends field is left out instead of written as null, unlike the nodes list in the

@@ -11,16 +11,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class ContactGraphQLModels_FetchPaymentEligibleContactsQueryModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.register(ContactGraphQLModels.FetchPaymentEligibleContactsQueryModel.class, new ContactGraphQLModels_FetchPaymentEligibleContactsQueryModelSerializer());
+    FbSerializerProvider.register(ContactGraphQLModels$FetchPaymentEligibleContactsQueryModel.class, new ContactGraphQLModels_FetchPaymentEligibleContactsQueryModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The cast throws ClassCastException for any other type.
-    writeModel((ContactGraphQLModels.FetchPaymentEligibleContactsQueryModel) obj, jsonGenerator);
+    writeModel((ContactGraphQLModels$FetchPaymentEligibleContactsQueryModel) obj, jsonGenerator);
   }
 
-  private static void writeModel(ContactGraphQLModels.FetchPaymentEligibleContactsQueryModel fetchPaymentEligibleContactsQueryModel, JsonGenerator jsonGenerator) {
+  private static void writeModel(ContactGraphQLModels$FetchPaymentEligibleContactsQueryModel fetchPaymentEligibleContactsQueryModel, JsonGenerator jsonGenerator) {
     // true makes the helper emit the enclosing object braces.
     ContactGraphQLModels_FetchPaymentEligibleContactsQueryModel__JsonHelper.writeToJson(jsonGenerator, fetchPaymentEligibleContactsQueryModel, true);
   }

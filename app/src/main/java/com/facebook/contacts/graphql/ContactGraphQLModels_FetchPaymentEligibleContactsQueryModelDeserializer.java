@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class ContactGraphQLModels_FetchPaymentEligibleContactsQueryModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.register(ContactGraphQLModels.FetchPaymentEligibleContactsQueryModel.class, new ContactGraphQLModels_FetchPaymentEligibleContactsQueryModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(ContactGraphQLModels$FetchPaymentEligibleContactsQueryModel.class, new ContactGraphQLModels_FetchPaymentEligibleContactsQueryModelDeserializer());
   }
 
   public ContactGraphQLModels_FetchPaymentEligibleContactsQueryModelDeserializer() {
-    setModelClass(ContactGraphQLModels.FetchPaymentEligibleContactsQueryModel.class);
+    setModelClass(ContactGraphQLModels$FetchPaymentEligibleContactsQueryModel.class);
   }
 
   @Override

@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * same type as in the paged query.
  */
 public final class ContactGraphQLModels_FetchPaymentEligibleContactsQueryModel__JsonHelper {
-  public static ContactGraphQLModels.FetchPaymentEligibleContactsQueryModel parseFromJson(JsonParser jsonParser) {
-    ContactGraphQLModels.FetchPaymentEligibleContactsQueryModel fetchPaymentEligibleContactsQueryModel = new ContactGraphQLModels.FetchPaymentEligibleContactsQueryModel();
+  public static ContactGraphQLModels$FetchPaymentEligibleContactsQueryModel parseFromJson(JsonParser jsonParser) {
+    ContactGraphQLModels$FetchPaymentEligibleContactsQueryModel fetchPaymentEligibleContactsQueryModel = new ContactGraphQLModels$FetchPaymentEligibleContactsQueryModel();
     // Input that is not an object is skipped and produces null.
     if (jsonParser.h() != JsonToken.START_OBJECT) {
       jsonParser.f();
@@ -28,7 +28,7 @@ public final class ContactGraphQLModels_FetchPaymentEligibleContactsQueryModel__
     return fetchPaymentEligibleContactsQueryModel;
   }
 
-  private static boolean parseField(ContactGraphQLModels.FetchPaymentEligibleContactsQueryModel fetchPaymentEligibleContactsQueryModel, String fieldName, JsonParser jsonParser) {
+  private static boolean parseField(ContactGraphQLModels$FetchPaymentEligibleContactsQueryModel fetchPaymentEligibleContactsQueryModel, String fieldName, JsonParser jsonParser) {
     boolean handled;
     if ("messenger_contacts".equals(fieldName)) {
       // A JSON null keeps messengerContacts null.
@@ -41,7 +41,7 @@ public final class ContactGraphQLModels_FetchPaymentEligibleContactsQueryModel__
     return handled;
   }
 
-  public static void writeToJson(JsonGenerator jsonGenerator, ContactGraphQLModels.FetchPaymentEligibleContactsQueryModel fetchPaymentEligibleContactsQueryModel, boolean writeEnclosingObject) {
+  public static void writeToJson(JsonGenerator jsonGenerator, ContactGraphQLModels$FetchPaymentEligibleContactsQueryModel fetchPaymentEligibleContactsQueryModel, boolean writeEnclosingObject) {
     if (writeEnclosingObject) {
       jsonGenerator.g();
     }
