@@ -10,6 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
@@ -33,8 +34,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerContactsModelSerializer.class)
 @AutoGenJsonSerializer
 @AutoGenJsonDeserializer
-public final class ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel
-    implements ContactGraphQLInterfaces$FetchContactsCoefficientQuery$MessengerContacts, Flattenable, Cloneable {
+public final class ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel extends BaseModel {
   public static final Parcelable.Creator<ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel> CREATOR = new ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$1();
   private MutableFlatBuffer mutableFlatBuffer;
   private int position;
@@ -42,7 +42,7 @@ public final class ContactGraphQLModels$FetchContactsCoefficientQueryModel$Messe
 
   @JsonProperty("nodes")
   @Nullable
-  private ImmutableList<ContactGraphQLModels$ContactCoefficientModel> nodes;
+  ImmutableList<ContactGraphQLModels$ContactCoefficientModel> nodes;
 
   /**
    * The byte parameter only sets this overload apart from the private parcel constructor; it is
@@ -56,7 +56,6 @@ public final class ContactGraphQLModels$FetchContactsCoefficientQueryModel$Messe
     this(new ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$Builder());
   }
 
-  @Override
   @JsonGetter("nodes")
   @Nonnull
   public final ImmutableList<ContactGraphQLModels$ContactCoefficientModel> getNodes() {
@@ -103,7 +102,7 @@ public final class ContactGraphQLModels$FetchContactsCoefficientQueryModel$Messe
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerContactsModelDeserializer.getFieldMap();
+    return FbJsonField.fieldMap(ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel.class);
   }
 
   @Override

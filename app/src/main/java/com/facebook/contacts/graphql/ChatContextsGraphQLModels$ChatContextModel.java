@@ -10,6 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.enums.GraphQLUserChatContextType;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
@@ -33,21 +34,20 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ChatContextsGraphQLModels_ChatContextModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ChatContextsGraphQLModels$ChatContextModel implements ChatContextsGraphQLInterfaces$ChatContext,
-        Flattenable, Cloneable {
+public final class ChatContextsGraphQLModels$ChatContextModel extends BaseModel implements ChatContextsGraphQLInterfaces$ChatContext {
     public static final Parcelable.Creator<ChatContextsGraphQLModels$ChatContextModel> CREATOR = new ChatContextsGraphQLModels$ChatContextModel$1();
     private MutableFlatBuffer mutableFlatBuffer;
     private int position;
     public int trackingId = 0;
     @JsonProperty("context_type")
     @Nullable
-    private GraphQLUserChatContextType contextType;
+    GraphQLUserChatContextType contextType;
     @JsonProperty("context_status")
     @Nullable
-    private ChatContextsGraphQLModels$ChatContextModel$ContextStatusModel contextStatus;
+    ChatContextsGraphQLModels$ChatContextModel$ContextStatusModel contextStatus;
     @JsonProperty("context_status_secondary")
     @Nullable
-    private ChatContextsGraphQLModels$ChatContextModel$ContextStatusSecondaryModel contextStatusSecondary;
+    ChatContextsGraphQLModels$ChatContextModel$ContextStatusSecondaryModel contextStatusSecondary;
 
     ChatContextsGraphQLModels$ChatContextModel(Parcel parcel, byte marker) {
         this(parcel);
@@ -140,7 +140,7 @@ public final class ChatContextsGraphQLModels$ChatContextModel implements ChatCon
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ChatContextsGraphQLModels_ChatContextModelDeserializer.getFieldMap();
+        return FbJsonField.fieldMap(ChatContextsGraphQLModels$ChatContextModel.class);
     }
 
     @Override

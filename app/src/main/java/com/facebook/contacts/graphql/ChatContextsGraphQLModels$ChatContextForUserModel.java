@@ -10,6 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -32,18 +33,19 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ChatContextsGraphQLModels_ChatContextForUserModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ChatContextsGraphQLModels$ChatContextForUserModel
-        implements ChatContextsGraphQLInterfaces$ChatContextForUser, Flattenable, Cloneable {
+public final class ChatContextsGraphQLModels$ChatContextForUserModel extends BaseModel implements ChatContextsGraphQLInterfaces$ChatContextForUser {
     public static final Parcelable.Creator<ChatContextsGraphQLModels$ChatContextForUserModel> CREATOR = new ChatContextsGraphQLModels$ChatContextForUserModel$1();
     private MutableFlatBuffer mutableFlatBuffer;
     private int position;
     public int trackingId = 0;
     @JsonProperty("id")
     @Nullable
-    private String id;
+    String id;
     @JsonProperty("chat_context")
     @Nullable
-    private ChatContextsGraphQLModels$ChatContextModel chatContext;
+    ChatContextsGraphQLModels$ChatContextModel chatContext;
+    @JsonProperty("unread_count")
+    int unreadCount;
 
     /**
      * The unused byte marker only gives the Parcelable creator a package-visible entry point to
@@ -65,6 +67,11 @@ public final class ChatContextsGraphQLModels$ChatContextForUserModel
     }
 
     public final void setFieldValue(String fieldName, Object value, boolean notify) {
+    }
+
+    @JsonGetter("unread_count")
+    public final int getUnreadCount() {
+        return this.unreadCount;
     }
 
     @Override
@@ -141,7 +148,7 @@ public final class ChatContextsGraphQLModels$ChatContextForUserModel
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ChatContextsGraphQLModels_ChatContextForUserModelDeserializer.getFieldMap();
+        return FbJsonField.fieldMap(ChatContextsGraphQLModels$ChatContextForUserModel.class);
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -32,8 +33,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ContactGraphQLModels_FetchContactsCoefficientQueryModelSerializer.class)
 @AutoGenJsonSerializer
 @AutoGenJsonDeserializer
-public final class ContactGraphQLModels$FetchContactsCoefficientQueryModel
-    implements ContactGraphQLInterfaces$FetchContactsCoefficientQuery, Flattenable, Cloneable {
+public final class ContactGraphQLModels$FetchContactsCoefficientQueryModel extends BaseModel {
   public static final Parcelable.Creator<ContactGraphQLModels$FetchContactsCoefficientQueryModel> CREATOR = new ContactGraphQLModels$FetchContactsCoefficientQueryModel$1();
   private MutableFlatBuffer mutableFlatBuffer;
   private int position;
@@ -41,7 +41,7 @@ public final class ContactGraphQLModels$FetchContactsCoefficientQueryModel
 
   @JsonProperty("messenger_contacts")
   @Nullable
-  private ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel messengerContacts;
+  ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel messengerContacts;
 
   /**
    * The byte parameter only sets this overload apart from the private parcel constructor; it is
@@ -55,7 +55,6 @@ public final class ContactGraphQLModels$FetchContactsCoefficientQueryModel
     this(new ContactGraphQLModels$FetchContactsCoefficientQueryModel$Builder());
   }
 
-  @Override
   @JsonGetter("messenger_contacts")
   @Nullable
   public final ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel getMessengerContacts() {
@@ -102,7 +101,7 @@ public final class ContactGraphQLModels$FetchContactsCoefficientQueryModel
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return ContactGraphQLModels_FetchContactsCoefficientQueryModelDeserializer.getFieldMap();
+    return FbJsonField.fieldMap(ContactGraphQLModels$FetchContactsCoefficientQueryModel.class);
   }
 
   @Override

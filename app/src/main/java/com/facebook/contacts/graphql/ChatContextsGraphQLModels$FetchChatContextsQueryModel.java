@@ -10,6 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
@@ -33,7 +34,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ChatContextsGraphQLModels_FetchChatContextsQueryModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ChatContextsGraphQLModels$FetchChatContextsQueryModel implements ChatContextsGraphQLInterfaces$FetchChatContextsQuery, Flattenable, Cloneable {
+public final class ChatContextsGraphQLModels$FetchChatContextsQueryModel extends BaseModel implements ChatContextsGraphQLInterfaces$FetchChatContextsQuery {
     public static final Parcelable.Creator<ChatContextsGraphQLModels$FetchChatContextsQueryModel> CREATOR;
     private MutableFlatBuffer flatBuffer;
     private int bufferOffset;
@@ -42,7 +43,7 @@ public final class ChatContextsGraphQLModels$FetchChatContextsQueryModel impleme
     GraphQLObjectType graphqlObjectType;
     @JsonProperty("friends")
     @Nullable
-    private ChatContextsGraphQLModels$FetchChatContextsQueryModel$FriendsModel friends;
+    ChatContextsGraphQLModels$FetchChatContextsQueryModel$FriendsModel friends;
     public int trackingId;
 
     // Lets the parcel creator reach the private parcel constructor.
@@ -73,7 +74,7 @@ public final class ChatContextsGraphQLModels$FetchChatContextsQueryModel impleme
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ChatContextsGraphQLModels_FetchChatContextsQueryModelDeserializer.getFieldMap();
+        return FbJsonField.fieldMap(ChatContextsGraphQLModels$FetchChatContextsQueryModel.class);
     }
 
     @Override

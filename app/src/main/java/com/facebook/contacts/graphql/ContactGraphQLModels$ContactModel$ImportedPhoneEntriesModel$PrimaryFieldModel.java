@@ -70,7 +70,7 @@ public final class ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel$P
     public final String getId() {
         // Read lazily from the backing flat buffer, if there is one.
         if (this.flatBuffer != null && this.id == null) {
-            this.id = this.flatBuffer.getString(this.bufferPosition, 0);
+            this.id = this.flatBuffer.getString(this.bufferPosition, 1);
         }
         return this.id;
     }
@@ -81,7 +81,7 @@ public final class ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel$P
         // Like getId, a label that is null in the buffer is looked up again on each call, because
         // null means "not loaded".
         if (this.flatBuffer != null && this.label == null) {
-            this.label = this.flatBuffer.getString(this.bufferPosition, 1);
+            this.label = this.flatBuffer.getString(this.bufferPosition, 2);
         }
         return this.label;
     }
@@ -90,7 +90,7 @@ public final class ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel$P
     @JsonGetter("phone")
     public final ContactGraphQLModels$PhoneNumberFieldsModel getPhone() {
         if (this.flatBuffer != null && this.phone == null) {
-            this.phone = (ContactGraphQLModels$PhoneNumberFieldsModel) this.flatBuffer.getFlattenable(this.bufferPosition, 2, ContactGraphQLModels$PhoneNumberFieldsModel.class);
+            this.phone = (ContactGraphQLModels$PhoneNumberFieldsModel) this.flatBuffer.getFlattenable(this.bufferPosition, 3, ContactGraphQLModels$PhoneNumberFieldsModel.class);
         }
         return this.phone;
     }
@@ -176,14 +176,14 @@ public final class ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel$P
         int idOffset = flatBufferBuilder.createString(getId());
         int labelOffset = flatBufferBuilder.createString(getLabel());
         int phoneOffset = flatBufferBuilder.createFlattenable(getPhone());
-        int typeNameOffset = flatBufferBuilder.createTypeName(this.graphqlObjectType != null ? this.graphqlObjectType.getName() : null);
-        // There are four slots: 0 is the id, 1 is the label, 2 is the phone, and 3 is the type
-        // name. initFromBuffer reads slot 3, and the getters read 0 to 2.
+        int typeOffset = flatBufferBuilder.createFlattenable(this.graphqlObjectType);
+        // There are four slots: 0 is the type, 1 is the id, 2 is the label and 3 is the phone.
+        // initFromBuffer reads slot 0, and the getters read 1 to 3.
         flatBufferBuilder.startObject(4);
-        flatBufferBuilder.addOffset(0, idOffset);
-        flatBufferBuilder.addOffset(1, labelOffset);
-        flatBufferBuilder.addOffset(2, phoneOffset);
-        flatBufferBuilder.addOffset(3, typeNameOffset);
+        flatBufferBuilder.addOffset(0, typeOffset);
+        flatBufferBuilder.addOffset(1, idOffset);
+        flatBufferBuilder.addOffset(2, labelOffset);
+        flatBufferBuilder.addOffset(3, phoneOffset);
         return flatBufferBuilder.endObject();
     }
 
@@ -191,9 +191,9 @@ public final class ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel$P
         this.flatBuffer = mutableFlatBuffer;
         this.bufferPosition = position;
         // A missing type name keeps the builder's or earlier value and does not wrap null.
-        String typeName = mutableFlatBuffer.getTypeName(position, 3);
-        if (typeName != null) {
-            this.graphqlObjectType = new GraphQLObjectType(typeName);
+        GraphQLObjectType type = mutableFlatBuffer.getModel(position, 0, GraphQLObjectType.class);
+        if (type != null) {
+            this.graphqlObjectType = type;
         }
     }
 

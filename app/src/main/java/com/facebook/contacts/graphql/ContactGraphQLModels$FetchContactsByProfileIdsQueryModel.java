@@ -83,7 +83,7 @@ public final class ContactGraphQLModels$FetchContactsByProfileIdsQueryModel exte
     // Read lazily from the flat buffer when the model is backed by one.
     if (mutableFlatBuffer != null && messengerContact == null) {
       messengerContact = (ContactGraphQLModels$ContactModel)
-          mutableFlatBuffer.getModel(position, 0, ContactGraphQLModels$ContactModel.class);
+          mutableFlatBuffer.getModel(position, 1, ContactGraphQLModels$ContactModel.class);
     }
     return messengerContact;
   }
@@ -160,12 +160,12 @@ public final class ContactGraphQLModels$FetchContactsByProfileIdsQueryModel exte
     // Child offsets are written before startTable because the table can only take offsets that
     // already exist in the buffer.
     int contactOffset = builder.addFlattenable(getMessengerContact());
-    int typeNameOffset = builder.addTypeName(graphqlObjectType != null ? graphqlObjectType.getName() : null);
-    // Two slots: slot 0 is the contact and slot 1 is the type name, matching the reads at slot 0
-    // in getMessengerContact and slot 1 in initFromMutableFlatBuffer.
+    int typeOffset = builder.createFlattenable(graphqlObjectType);
+    // Two slots, as the parser writes them: slot 0 is the type and slot 1 is the contact,
+    // matching the reads at slot 0 in initFromMutableFlatBuffer and slot 1 in getMessengerContact.
     builder.startTable(2);
-    builder.addOffset(0, contactOffset);
-    builder.addOffset(1, typeNameOffset);
+    builder.addOffset(0, typeOffset);
+    builder.addOffset(1, contactOffset);
     return builder.endTable();
   }
 
@@ -174,9 +174,9 @@ public final class ContactGraphQLModels$FetchContactsByProfileIdsQueryModel exte
     this.position = position;
     // The type is read right away, not lazily, because getGraphQLObjectType reads the field
     // directly.
-    String typeName = buffer.getTypeString(position, 1);
-    if (typeName != null) {
-      graphqlObjectType = new GraphQLObjectType(typeName);
+    GraphQLObjectType type = buffer.getModel(position, 0, GraphQLObjectType.class);
+    if (type != null) {
+      graphqlObjectType = type;
     }
   }
 

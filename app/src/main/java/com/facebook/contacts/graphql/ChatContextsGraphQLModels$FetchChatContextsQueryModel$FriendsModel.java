@@ -10,6 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
@@ -34,13 +35,13 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ChatContextsGraphQLModels_FetchChatContextsQueryModel_FriendsModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ChatContextsGraphQLModels$FetchChatContextsQueryModel$FriendsModel implements ChatContextsGraphQLInterfaces$FetchChatContextsQuery$Friends, Flattenable, Cloneable {
+public final class ChatContextsGraphQLModels$FetchChatContextsQueryModel$FriendsModel extends BaseModel implements ChatContextsGraphQLInterfaces$FetchChatContextsQuery$Friends {
     public static final Parcelable.Creator<ChatContextsGraphQLModels$FetchChatContextsQueryModel$FriendsModel> CREATOR;
     private MutableFlatBuffer flatBuffer;
     private int bufferOffset;
     @JsonProperty("nodes")
     @Nullable
-    private ImmutableList<ChatContextsGraphQLModels$ChatContextForUserModel> nodes;
+    ImmutableList<ChatContextsGraphQLModels$ChatContextForUserModel> nodes;
     public int trackingId;
 
     // Lets the parcel creator reach the private parcel constructor.
@@ -64,7 +65,7 @@ public final class ChatContextsGraphQLModels$FetchChatContextsQueryModel$Friends
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ChatContextsGraphQLModels_FetchChatContextsQueryModel_FriendsModelDeserializer.getFieldMap();
+        return FbJsonField.fieldMap(ChatContextsGraphQLModels$FetchChatContextsQueryModel$FriendsModel.class);
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -30,15 +31,14 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ChatContextsGraphQLModels_ChatContextModel_ContextStatusSecondaryModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ChatContextsGraphQLModels$ChatContextModel$ContextStatusSecondaryModel
-        implements ChatContextsGraphQLInterfaces$ChatContext$ContextStatusSecondary, Flattenable, Cloneable {
+public final class ChatContextsGraphQLModels$ChatContextModel$ContextStatusSecondaryModel extends BaseModel implements ChatContextsGraphQLInterfaces$ChatContext$ContextStatusSecondary {
     public static final Parcelable.Creator<ChatContextsGraphQLModels$ChatContextModel$ContextStatusSecondaryModel> CREATOR = new ChatContextsGraphQLModels$ChatContextModel$ContextStatusSecondaryModel$1();
     private MutableFlatBuffer mutableFlatBuffer;
     private int position;
     public int trackingId = 0;
     @JsonProperty("text")
     @Nullable
-    private String text;
+    String text;
 
     ChatContextsGraphQLModels$ChatContextModel$ContextStatusSecondaryModel(Parcel parcel, byte marker) {
         this(parcel);
@@ -94,7 +94,7 @@ public final class ChatContextsGraphQLModels$ChatContextModel$ContextStatusSecon
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ChatContextsGraphQLModels_ChatContextModel_ContextStatusSecondaryModelDeserializer.getFieldMap();
+        return FbJsonField.fieldMap(ChatContextsGraphQLModels$ChatContextModel$ContextStatusSecondaryModel.class);
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -32,7 +33,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ContactGraphQLModels_ContactCoefficientModel_RepresentedProfileModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ContactGraphQLModels$ContactCoefficientModel$RepresentedProfileModel implements ContactGraphQLInterfaces$ContactCoefficient$RepresentedProfile, Flattenable, Cloneable {
+public final class ContactGraphQLModels$ContactCoefficientModel$RepresentedProfileModel extends BaseModel {
     public static final Parcelable.Creator<ContactGraphQLModels$ContactCoefficientModel$RepresentedProfileModel> CREATOR = new Parcelable.Creator<ContactGraphQLModels$ContactCoefficientModel$RepresentedProfileModel>() {
         public final ContactGraphQLModels$ContactCoefficientModel$RepresentedProfileModel createFromParcel(Parcel parcel) {
             return new ContactGraphQLModels$ContactCoefficientModel$RepresentedProfileModel(parcel);
@@ -49,12 +50,11 @@ public final class ContactGraphQLModels$ContactCoefficientModel$RepresentedProfi
     @Nullable
     GraphQLObjectType graphqlObjectType;
     @JsonProperty("communicationRank")
-    private double communicationRank;
+    double communicationRank;
     @JsonProperty("id")
     @Nullable
-    private String id;
+    String id;
 
-    @Override
     @Nullable
     public final GraphQLObjectType getGraphQLObjectType() {
         return this.graphqlObjectType;
@@ -70,18 +70,16 @@ public final class ContactGraphQLModels$ContactCoefficientModel$RepresentedProfi
     public final void setDynamicField(String fieldName, Object value, boolean flag) {
     }
 
-    @Override
     @Nullable
     @JsonGetter("id")
     public final String getId() {
         // Read lazily from the backing flat buffer, if there is one.
         if (this.flatBuffer != null && this.id == null) {
-            this.id = this.flatBuffer.getString(this.bufferPosition, 0);
+            this.id = this.flatBuffer.getString(this.bufferPosition, 2);
         }
         return this.id;
     }
 
-    @Override
     @JsonGetter("communicationRank")
     public final double getCommunicationRank() {
         return this.communicationRank;
@@ -122,7 +120,7 @@ public final class ContactGraphQLModels$ContactCoefficientModel$RepresentedProfi
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ContactGraphQLModels_ContactCoefficientModel_RepresentedProfileModelDeserializer.getFieldMap();
+        return FbJsonField.fieldMap(ContactGraphQLModels$ContactCoefficientModel$RepresentedProfileModel.class);
     }
 
     @Override
@@ -151,13 +149,13 @@ public final class ContactGraphQLModels$ContactCoefficientModel$RepresentedProfi
         // Offsets are created before startObject, because strings cannot be written while the
         // table is open.
         int idOffset = flatBufferBuilder.createString(getId());
-        int typeNameOffset = flatBufferBuilder.createTypeName(this.graphqlObjectType != null ? this.graphqlObjectType.getName() : null);
-        // There are three slots: 0 is the id, 1 is the rank, and 2 is the type name.
-        // initFromBuffer and getId depend on these indices.
+        int typeOffset = flatBufferBuilder.createFlattenable(this.graphqlObjectType);
+        // There are three slots, as the parser writes them: 0 is the type, 1 is the rank, and 2
+        // is the id. initFromBuffer and getId depend on these indices.
         flatBufferBuilder.startObject(3);
-        flatBufferBuilder.addOffset(0, idOffset);
+        flatBufferBuilder.addOffset(0, typeOffset);
         flatBufferBuilder.addDouble(1, this.communicationRank);
-        flatBufferBuilder.addOffset(2, typeNameOffset);
+        flatBufferBuilder.addOffset(2, idOffset);
         return flatBufferBuilder.endObject();
     }
 
@@ -167,11 +165,10 @@ public final class ContactGraphQLModels$ContactCoefficientModel$RepresentedProfi
         // The rank is a primitive, so it has no null marker for lazy loading and is copied at init
         // time.
         this.communicationRank = mutableFlatBuffer.getDouble(position, 1);
-        String typeName = mutableFlatBuffer.getTypeName(position, 2);
-        // A missing type name leaves graphqlObjectType as it was, and does not set it to a
-        // null-named type.
-        if (typeName != null) {
-            this.graphqlObjectType = new GraphQLObjectType(typeName);
+        GraphQLObjectType type = mutableFlatBuffer.getModel(position, 0, GraphQLObjectType.class);
+        // A missing type leaves graphqlObjectType as it was, and does not set it to null.
+        if (type != null) {
+            this.graphqlObjectType = type;
         }
     }
 

@@ -10,6 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -31,15 +32,14 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ChatContextsGraphQLModels_ChatContextModel_ContextStatusModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ChatContextsGraphQLModels$ChatContextModel$ContextStatusModel
-        implements ChatContextsGraphQLInterfaces$ChatContext$ContextStatus, Flattenable, Cloneable {
+public final class ChatContextsGraphQLModels$ChatContextModel$ContextStatusModel extends BaseModel implements ChatContextsGraphQLInterfaces$ChatContext$ContextStatus {
     public static final Parcelable.Creator<ChatContextsGraphQLModels$ChatContextModel$ContextStatusModel> CREATOR = new ChatContextsGraphQLModels$ChatContextModel$ContextStatusModel$1();
     private MutableFlatBuffer mutableFlatBuffer;
     private int position;
     public int trackingId = 0;
     @JsonProperty("text")
     @Nullable
-    private String text;
+    String text;
 
     /**
      * The byte marker is ignored. It lets the creator reach the private parcel constructor.
@@ -98,7 +98,7 @@ public final class ChatContextsGraphQLModels$ChatContextModel$ContextStatusModel
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ChatContextsGraphQLModels_ChatContextModel_ContextStatusModelDeserializer.getFieldMap();
+        return FbJsonField.fieldMap(ChatContextsGraphQLModels$ChatContextModel$ContextStatusModel.class);
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -32,7 +33,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ContactGraphQLModels_ContactCoefficientModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ContactGraphQLModels$ContactCoefficientModel implements ContactGraphQLInterfaces$ContactCoefficient, Flattenable, Cloneable {
+public final class ContactGraphQLModels$ContactCoefficientModel extends BaseModel {
     public static final Parcelable.Creator<ContactGraphQLModels$ContactCoefficientModel> CREATOR = new Parcelable.Creator<ContactGraphQLModels$ContactCoefficientModel>() {
         public final ContactGraphQLModels$ContactCoefficientModel createFromParcel(Parcel parcel) {
             return new ContactGraphQLModels$ContactCoefficientModel(parcel);
@@ -47,12 +48,11 @@ public final class ContactGraphQLModels$ContactCoefficientModel implements Conta
     public int trackingId;
     @JsonProperty("id")
     @Nullable
-    private String id;
+    String id;
     @JsonProperty("represented_profile")
     @Nullable
-    private ContactGraphQLModels$ContactCoefficientModel$RepresentedProfileModel representedProfile;
+    ContactGraphQLModels$ContactCoefficientModel$RepresentedProfileModel representedProfile;
 
-    @Override
     @Nullable
     @JsonGetter("id")
     public final String getId() {
@@ -63,7 +63,6 @@ public final class ContactGraphQLModels$ContactCoefficientModel implements Conta
         return this.id;
     }
 
-    @Override
     @Nullable
     @JsonGetter("represented_profile")
     public final ContactGraphQLModels$ContactCoefficientModel$RepresentedProfileModel getRepresentedProfile() {
@@ -108,7 +107,7 @@ public final class ContactGraphQLModels$ContactCoefficientModel implements Conta
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ContactGraphQLModels_ContactCoefficientModelDeserializer.getFieldMap();
+        return FbJsonField.fieldMap(ContactGraphQLModels$ContactCoefficientModel.class);
     }
 
     @Override
