@@ -10,6 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -29,7 +30,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ContactGraphQLModels_FetchContactsFullQueryModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ContactGraphQLModels$FetchContactsFullQueryModel implements ContactGraphQLInterfaces$FetchContactsFullQuery, Flattenable, Cloneable {
+public final class ContactGraphQLModels$FetchContactsFullQueryModel extends BaseModel {
   /**
    * Recreates instances from a Parcel by way of the private Parcel constructor, which reads
    * exactly the fields that writeToParcel writes.
@@ -52,9 +53,8 @@ public final class ContactGraphQLModels$FetchContactsFullQueryModel implements C
   @Nullable
   ContactGraphQLModels$FetchContactsFullQueryModel$MessengerContactsModel messengerContacts;
 
-  @Override
   @Nullable
-  public final ContactGraphQLInterfaces$FetchContactsFullQuery$MessengerContacts getMessengerContacts() {
+  public final ContactGraphQLModels$FetchContactsFullQueryModel$MessengerContactsModel getMessengerContacts() {
     return getMessengerContactsModel();
   }
 
@@ -110,7 +110,7 @@ public final class ContactGraphQLModels$FetchContactsFullQueryModel implements C
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return ContactGraphQLModels_FetchContactsFullQueryModelDeserializer.fieldNameToJsonFieldMap;
+    return FbJsonField.fieldMap(ContactGraphQLModels$FetchContactsFullQueryModel.class);
   }
 
   public final int getGraphQLType() {
@@ -141,7 +141,7 @@ public final class ContactGraphQLModels$FetchContactsFullQueryModel implements C
   public final void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int externalObjectOffset) {
     // Reads slot 0 back as the nested model; the slot index and the class must stay in step with
     // pack.
-    this.messengerContacts = (ContactGraphQLModels$FetchContactsFullQueryModel$MessengerContactsModel) mutableFlatBuffer.getObjectOffset(externalObjectOffset, 0, ContactGraphQLModels$FetchContactsFullQueryModel$MessengerContactsModel.class);
+    this.messengerContacts = (ContactGraphQLModels$FetchContactsFullQueryModel$MessengerContactsModel) mutableFlatBuffer.getModel(externalObjectOffset, 0, ContactGraphQLModels$FetchContactsFullQueryModel$MessengerContactsModel.class);
   }
 
   // Rethrows any throwable without declaring it.

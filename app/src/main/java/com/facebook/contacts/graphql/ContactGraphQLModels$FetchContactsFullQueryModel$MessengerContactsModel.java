@@ -10,6 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -33,7 +34,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ContactGraphQLModels_FetchContactsFullQueryModel_MessengerContactsModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ContactGraphQLModels$FetchContactsFullQueryModel$MessengerContactsModel implements ContactGraphQLInterfaces$ContactsSyncFull, ContactGraphQLInterfaces$FetchContactsFullQuery$MessengerContacts, Flattenable, Cloneable {
+public final class ContactGraphQLModels$FetchContactsFullQueryModel$MessengerContactsModel extends BaseModel {
     public static final Parcelable.Creator<ContactGraphQLModels$FetchContactsFullQueryModel$MessengerContactsModel> CREATOR = new ContactGraphQLModels$FetchContactsFullQueryModel$MessengerContactsModel$1();
     public int cachedId = 0;
     @JsonProperty("page_info")
@@ -46,9 +47,8 @@ public final class ContactGraphQLModels$FetchContactsFullQueryModel$MessengerCon
     @Nullable
     String syncId;
 
-    @Override
     @Nullable
-    public final ContactGraphQLInterfaces$ContactsSyncFull$PageInfo getPageInfo() {
+    public final ContactGraphQLModels$ContactsSyncFullModel$PageInfoModel getPageInfo() {
         return getPageInfoModel();
     }
 
@@ -64,13 +64,11 @@ public final class ContactGraphQLModels$FetchContactsFullQueryModel$MessengerCon
         this(new ContactGraphQLModels$FetchContactsFullQueryModel$MessengerContactsModel$Builder());
     }
 
-    @Override
     @Nullable
     public final String getSyncId() {
         return this.syncId;
     }
 
-    @Override
     @Nonnull
     public final ImmutableList<ContactGraphQLModels$ContactModel> getNodes() {
         // A null list is returned as empty, so callers never have to check for null.
@@ -130,7 +128,7 @@ public final class ContactGraphQLModels$FetchContactsFullQueryModel$MessengerCon
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ContactGraphQLModels_FetchContactsFullQueryModel_MessengerContactsModelDeserializer.fieldMap;
+        return FbJsonField.fieldMap(ContactGraphQLModels$FetchContactsFullQueryModel$MessengerContactsModel.class);
     }
 
     public final int getGraphQLType() {
@@ -162,18 +160,18 @@ public final class ContactGraphQLModels$FetchContactsFullQueryModel$MessengerCon
         int nodesOffset = flatBufferBuilder.createList(this.nodes);
         int pageInfoOffset = flatBufferBuilder.createModel(this.pageInfo);
         flatBufferBuilder.startTable(3);
-        // Slot 0 holds syncId, slot 1 holds nodes and slot 2 holds pageInfo, and these match
-        // readFromBuffer. Buffers written before a renumbering would be misread.
-        flatBufferBuilder.addOffset(0, syncIdOffset);
-        flatBufferBuilder.addOffset(1, nodesOffset);
-        flatBufferBuilder.addOffset(2, pageInfoOffset);
+        // Slot 0 holds nodes, slot 1 holds pageInfo and slot 2 holds syncId, as the parser writes
+        // them and readFromBuffer reads them. Buffers written before a renumbering would be misread.
+        flatBufferBuilder.addOffset(0, nodesOffset);
+        flatBufferBuilder.addOffset(1, pageInfoOffset);
+        flatBufferBuilder.addOffset(2, syncIdOffset);
         return flatBufferBuilder.endTable();
     }
 
     public final void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
-        this.syncId = mutableFlatBuffer.getString(position, 0);
-        this.nodes = ImmutableListHelper.toImmutableList(mutableFlatBuffer.getModelList(position, 1, ContactGraphQLModels$ContactModel.class));
-        this.pageInfo = (ContactGraphQLModels$ContactsSyncFullModel$PageInfoModel) mutableFlatBuffer.getModel(position, 2, ContactGraphQLModels$ContactsSyncFullModel$PageInfoModel.class);
+        this.nodes = ImmutableListHelper.toImmutableList(mutableFlatBuffer.getModelList(position, 0, ContactGraphQLModels$ContactModel.class));
+        this.pageInfo = (ContactGraphQLModels$ContactsSyncFullModel$PageInfoModel) mutableFlatBuffer.getModel(position, 1, ContactGraphQLModels$ContactsSyncFullModel$PageInfoModel.class);
+        this.syncId = mutableFlatBuffer.getString(position, 2);
     }
 
     // Rethrows a checked exception without declaring it.

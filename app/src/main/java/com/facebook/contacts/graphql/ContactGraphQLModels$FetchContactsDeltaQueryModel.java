@@ -10,6 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -28,16 +29,15 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ContactGraphQLModels_FetchContactsDeltaQueryModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ContactGraphQLModels$FetchContactsDeltaQueryModel implements ContactGraphQLInterfaces$FetchContactsDeltaQuery, Flattenable, Cloneable {
+public final class ContactGraphQLModels$FetchContactsDeltaQueryModel extends BaseModel {
     public static final Parcelable.Creator<ContactGraphQLModels$FetchContactsDeltaQueryModel> CREATOR = new ContactGraphQLModels$FetchContactsDeltaQueryModel$1();
     public int cachedId = 0;
     @JsonProperty("messenger_contacts")
     @Nullable
     ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel messengerContacts;
 
-    @Override
     @Nullable
-    public final ContactGraphQLInterfaces$FetchContactsDeltaQuery$MessengerContacts getMessengerContacts() {
+    public final ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel getMessengerContacts() {
         return getMessengerContactsModel();
     }
 
@@ -92,7 +92,7 @@ public final class ContactGraphQLModels$FetchContactsDeltaQueryModel implements 
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ContactGraphQLModels_FetchContactsDeltaQueryModelDeserializer.fieldMap;
+        return FbJsonField.fieldMap(ContactGraphQLModels$FetchContactsDeltaQueryModel.class);
     }
 
     public final int getGraphQLType() {

@@ -10,6 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -28,16 +29,15 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel implements ContactGraphQLInterfaces$FetchContactsDeltaQuery$MessengerContacts, Flattenable, Cloneable {
+public final class ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel extends BaseModel {
     public static final Parcelable.Creator<ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel> CREATOR = new ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$1();
     public int cachedId = 0;
     @JsonProperty("deltas")
     @Nullable
     ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel deltas;
 
-    @Override
     @Nullable
-    public final ContactGraphQLInterfaces$FetchContactsDeltaQuery$MessengerContacts$Deltas getDeltas() {
+    public final ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel getDeltas() {
         return getDeltasModel();
     }
 
@@ -93,7 +93,7 @@ public final class ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerCo
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModelDeserializer.fieldMap;
+        return FbJsonField.fieldMap(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel.class);
     }
 
     public final int getGraphQLType() {

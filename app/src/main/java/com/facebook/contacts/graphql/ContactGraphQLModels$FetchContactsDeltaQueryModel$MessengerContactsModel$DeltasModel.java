@@ -10,6 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -34,7 +35,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModel_DeltasModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel implements ContactGraphQLInterfaces$FetchContactsDeltaQuery$MessengerContacts$Deltas, Flattenable, Cloneable {
+public final class ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel extends BaseModel {
     public static final Parcelable.Creator<ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel> CREATOR = new ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel$1();
     public int cachedId = 0;
     @JsonProperty("page_info")
@@ -44,9 +45,8 @@ public final class ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerCo
     @Nullable
     ImmutableList<ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel$NodesModel> nodes;
 
-    @Override
     @Nullable
-    public final ContactGraphQLInterfaces$ContactsPageInfo getPageInfo() {
+    public final ContactGraphQLModels$ContactsPageInfoModel getPageInfo() {
         return getPageInfoModel();
     }
 
@@ -62,7 +62,6 @@ public final class ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerCo
         this(new ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel$Builder());
     }
 
-    @Override
     @Nonnull
     public final ImmutableList<ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel$NodesModel> getNodes() {
         // A null list is reported as empty, so callers can iterate without a null check even after
@@ -121,7 +120,7 @@ public final class ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerCo
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModel_DeltasModelDeserializer.fieldMap;
+        return FbJsonField.fieldMap(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel.class);
     }
 
     public final int getGraphQLType() {

@@ -10,6 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -28,7 +29,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModel_DeltasModel_NodesModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel$NodesModel implements ContactGraphQLInterfaces$FetchContactsDeltaQuery$MessengerContacts$Deltas$Nodes, Flattenable, Cloneable {
+public final class ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel$NodesModel extends BaseModel {
     public static final Parcelable.Creator<ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel$NodesModel> CREATOR = new ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel$NodesModel$1();
     /**
      * Reset to 0 in every constructor so each instance computes its own hash.
@@ -41,9 +42,8 @@ public final class ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerCo
     @Nullable
     String removed;
 
-    @Override
     @Nullable
-    public final ContactGraphQLInterfaces$Contact getAdded() {
+    public final ContactGraphQLModels$ContactModel getAdded() {
         return getAddedModel();
     }
 
@@ -65,7 +65,6 @@ public final class ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerCo
         this(new ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel$NodesModel$Builder());
     }
 
-    @Override
     @Nullable
     public final String getRemoved() {
         return this.removed;
@@ -99,7 +98,7 @@ public final class ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerCo
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModel_DeltasModel_NodesModelDeserializer.FIELD_NAME_TO_JSON_FIELD_MAP;
+        return FbJsonField.fieldMap(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel$NodesModel.class);
     }
 
     public final int getGraphQLType() {
@@ -134,16 +133,16 @@ public final class ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerCo
         int removedOffset = flatBufferBuilder.createString(this.removed);
         int addedOffset = flatBufferBuilder.createReference(this.added);
         flatBufferBuilder.startObject(2);
-        // Slot 0 is removed and slot 1 is added, the same order as the Parcel form; keep
+        // Slot 0 is added and slot 1 is removed, as the parser writes them; keep
         // initFromMutableFlatBuffer aligned.
-        flatBufferBuilder.addOffset(0, removedOffset);
-        flatBufferBuilder.addOffset(1, addedOffset);
+        flatBufferBuilder.addOffset(0, addedOffset);
+        flatBufferBuilder.addOffset(1, removedOffset);
         return flatBufferBuilder.endObject();
     }
 
     public final void initFromMutableFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
-        this.removed = mutableFlatBuffer.getString(i, 0);
-        this.added = (ContactGraphQLModels$ContactModel) mutableFlatBuffer.getFlattenable(i, 1, ContactGraphQLModels$ContactModel.class);
+        this.added = (ContactGraphQLModels$ContactModel) mutableFlatBuffer.getFlattenable(i, 0, ContactGraphQLModels$ContactModel.class);
+        this.removed = mutableFlatBuffer.getString(i, 1);
     }
 
     // Rethrows any throwable without declaring the checked exception.

@@ -10,6 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -29,7 +30,7 @@ import javax.annotation.Nullable;
 @FragmentModelWithoutBridge
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ContactGraphQLModels$AddContactModel implements ContactGraphQLInterfaces$AddContact, Flattenable, Cloneable {
+public final class ContactGraphQLModels$AddContactModel extends BaseModel {
     public static final Parcelable.Creator<ContactGraphQLModels$AddContactModel> CREATOR = new Parcelable.Creator<ContactGraphQLModels$AddContactModel>() {
         @Override
         public final ContactGraphQLModels$AddContactModel createFromParcel(Parcel parcel) {
@@ -78,7 +79,7 @@ public final class ContactGraphQLModels$AddContactModel implements ContactGraphQ
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ContactGraphQLModels_AddContactModelDeserializer.fieldNameToJsonFieldMap;
+        return FbJsonField.fieldMap(ContactGraphQLModels$AddContactModel.class);
     }
 
     public final int getGraphQLType() {
