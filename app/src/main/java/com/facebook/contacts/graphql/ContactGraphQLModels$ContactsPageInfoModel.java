@@ -10,6 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -30,17 +31,16 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ContactGraphQLModels_ContactsPageInfoModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ContactGraphQLModels$ContactsPageInfoModel implements ContactGraphQLInterfaces$ContactsPageInfo,
-        Flattenable, Cloneable {
+public final class ContactGraphQLModels$ContactsPageInfoModel extends BaseModel {
     public static final Parcelable.Creator<ContactGraphQLModels$ContactsPageInfoModel> CREATOR = new ContactGraphQLModels$ContactsPageInfoModel$1();
     private MutableFlatBuffer mutableFlatBuffer;
     private int positionInMutableFlatBuffer;
     public int cachedHash = 0;
     @JsonProperty("end_cursor")
     @Nullable
-    private String endCursor;
+    String endCursor;
     @JsonProperty("has_next_page")
-    private boolean hasNextPage;
+    boolean hasNextPage;
 
     // Entry point for the parcel creator; the byte only tells this constructor apart.
     ContactGraphQLModels$ContactsPageInfoModel(Parcel parcel, byte marker) {
@@ -51,7 +51,6 @@ public final class ContactGraphQLModels$ContactsPageInfoModel implements Contact
         this(new ContactGraphQLModels$ContactsPageInfoModel$Builder());
     }
 
-    @Override
     @JsonGetter("end_cursor")
     @Nullable
     public final String getEndCursor() {
@@ -62,7 +61,6 @@ public final class ContactGraphQLModels$ContactsPageInfoModel implements Contact
         return endCursor;
     }
 
-    @Override
     @JsonGetter("has_next_page")
     public final boolean getHasNextPage() {
         // Plain field read; the flag is copied eagerly in initFromMutableFlatBuffer, not lazily.
@@ -103,7 +101,7 @@ public final class ContactGraphQLModels$ContactsPageInfoModel implements Contact
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ContactGraphQLModels_ContactsPageInfoModelDeserializer.jsonFieldMap;
+        return FbJsonField.fieldMap(ContactGraphQLModels$ContactsPageInfoModel.class);
     }
 
     @Override
