@@ -69,6 +69,10 @@ public class CustomLinearLayout extends LinearLayout {
     return FbInjector.get(getContext());
   }
 
+  public <T extends View> T findView(int id) {
+    return getView(id);
+  }
+
   public <T extends View> T findRequiredView(int id) {
     return getView(id);
   }

@@ -72,7 +72,7 @@ public class DefaultNotificationsView extends CustomLinearLayout implements Noti
         int dividerMargin = res.getDimensionPixelSize(R$dimen.jewel_row_padding);
         // With the experiment off, the divider is inset by the row padding on both sides and drawn
         // 1 px high. With it on, the divider height is 0, so no divider shows.
-        if (!this.experimentConfiguration.caspianEnabled) {
+        if (!this.experimentConfiguration.enabled) {
             this.listView.setDivider(new InsetDrawable(divider, dividerMargin, 0, dividerMargin, 0));
             this.listView.setDividerHeight(res.getDimensionPixelSize(R$dimen.one_px));
         } else {

@@ -53,4 +53,13 @@ public final class ProcessName {
   public boolean isMainProcess() {
     return getName().isEmpty();
   }
+
+  public boolean isDefaultProcess() {
+    return isMainProcess();
+  }
+
+  /** The private name, as getName gives it. */
+  public String getShortName() {
+    return getName();
+  }
 }

@@ -41,6 +41,7 @@ public class GraphQLNotificationsContentProviderHelper {
   private static final String RECIPIENT_ID = GraphQLNotificationsContract$GraphQLNotificationsTable$Columns.SECOND.getName();
   private static final String CACHE_ID = GraphQLNotificationsContract$GraphQLNotificationsTable$Columns.THIRD.getName();
   private static final String GRAPHQL_ID = GraphQLNotificationsContract$GraphQLNotificationsTable$Columns.FOURTH.getName();
+  private static final String LEGACY_API_ID = GraphQLNotificationsContract$GraphQLNotificationsTable$Columns.FIFTH.getName();
   private static final String SEEN_STATE = GraphQLNotificationsContract$GraphQLNotificationsTable$Columns.SIXTH.getName();
   private static final String UPDATED = GraphQLNotificationsContract$GraphQLNotificationsTable$Columns.SEVENTH.getName();
   private static final String CURSOR = GraphQLNotificationsContract$GraphQLNotificationsTable$Columns.EIGHTH.getName();
@@ -48,6 +49,7 @@ public class GraphQLNotificationsContentProviderHelper {
   private static final String PAYLOAD = GraphQLNotificationsContract$GraphQLNotificationsTable$Columns.TENTH.getName();
   private static final String IS_OVERFLOWED = GraphQLNotificationsContract$GraphQLNotificationsTable$Columns.ELEVENTH.getName();
   private static final String IS_VISIBLE = GraphQLNotificationsContract$GraphQLNotificationsTable$Columns.TWELFTH.getName();
+  private static final String FETCH_TIME = GraphQLNotificationsContract$GraphQLNotificationsTable$Columns.EIGHTEENTH.getName();
 
   private static final String[] EDGE_COLUMNS = {CURSOR, SHOW_IN_DASH, PAYLOAD};
   private static final String NEWEST_FIRST = UPDATED + " DESC, " + ROW_ID + " DESC";
@@ -161,6 +163,56 @@ public class GraphQLNotificationsContentProviderHelper {
   /** Deletes the rows of these story ids. */
   public final void removeStories(Collection<String> storyIds) {
     delete(GRAPHQL_ID, storyIds);
+  }
+
+  /**
+   * Stores these fetched edges as the recipient's visible notifications: a row of the same story
+   * is replaced, the others stay. One change is announced for the whole batch.
+   */
+  public final void insertNotifications(String recipientId, Collection<GraphQLNotificationStoriesEdge> edges, long fetchTimeMs) {
+    SQLiteDatabase db = databaseSupplier.getDatabase();
+    db.beginTransaction();
+    try {
+      for (GraphQLNotificationStoriesEdge edge : edges) {
+        GraphQLStory story = edge.getNode();
+        if (story == null) {
+          continue;
+        }
+        db.delete(TABLE, RECIPIENT_ID + " = ? AND " + GRAPHQL_ID + " = ?", new String[] {recipientId, story.getId()});
+        ContentValues values = new ContentValues();
+        values.put(RECIPIENT_ID, recipientId);
+        values.put(CACHE_ID, story.getCacheId());
+        values.put(GRAPHQL_ID, story.getId());
+        values.put(LEGACY_API_ID, story.getLegacyApiStoryId());
+        values.put(SEEN_STATE, story.getSeenState() == null ? null : story.getSeenState().name());
+        values.put(UPDATED, story.getCreationTime());
+        values.put(CURSOR, edge.getCursor());
+        values.put(SHOW_IN_DASH, edge.getShowInDash() ? 1 : 0);
+        values.put(PAYLOAD, flatten(story));
+        values.put(IS_OVERFLOWED, 0);
+        values.put(IS_VISIBLE, 1);
+        values.put(FETCH_TIME, fetchTimeMs);
+        db.insert(TABLE, null, values);
+      }
+      db.setTransactionSuccessful();
+    } finally {
+      db.endTransaction();
+    }
+    if (!edges.isEmpty()) {
+      notifyChange();
+    }
+  }
+
+  /** The cursor of the recipient's newest stored notification, or null when none is stored. */
+  @Nullable
+  public final String getNewestCursor(String recipientId) {
+    Cursor cursor = databaseSupplier.getDatabase().query(
+        TABLE, new String[] {CURSOR}, RECIPIENT_ID + " = ?", new String[] {recipientId}, null, null, NEWEST_FIRST, "1");
+    try {
+      return cursor.moveToFirst() ? cursor.getString(0) : null;
+    } finally {
+      cursor.close();
+    }
   }
 
   private ImmutableList<GraphQLNotificationStoriesEdge> queryEdges(

@@ -125,4 +125,12 @@ public class TodayExperimentController {
   public final boolean isTwoColumnLayoutEnabled() {
     return qeAccessor.getBoolean(ExperimentsForTodayAbTestModule.twoColumnLayoutEnabled, false);
   }
+
+  /**
+   * Whether notifications sync as a connection that grows at its head rather than page by page;
+   * off unless the user's experiment group turns it on.
+   */
+  public final boolean isConnectionControllerSyncEnabled() {
+    return qeAccessor.getBoolean(ExperimentsForTodayAbTestModule.experimentParam42, false);
+  }
 }

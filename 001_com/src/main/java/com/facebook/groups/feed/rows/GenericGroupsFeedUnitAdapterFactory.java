@@ -6,6 +6,7 @@ import com.facebook.feed.rows.core.FeedUnitAdapter;
 import com.facebook.feed.rows.core.FeedUnitAdapterFactory;
 import com.facebook.feed.rows.core.MultipleRowsStoriesRecycleCallback;
 import com.facebook.feed.rows.core.ReferenceMode;
+import com.facebook.feed.rows.core.parts.MultiRowToOldGroupPartDefinitionWrapper;
 import com.facebook.feed.rows.core.ViewBindingsMap;
 import com.facebook.feed.rows.core.binding.BinderContextFactory;
 import com.facebook.feed.rows.core.parts.GroupPartDefinition;
@@ -39,7 +40,7 @@ public class GenericGroupsFeedUnitAdapterFactory<T extends FeedUnit> implements 
         // Order matters: a hidden unit must take the hidden-unit definition even when it is also a
         // story the group definition would accept.
         if ((feedUnit instanceof HideableUnit) && this.hiddenUnitPartDefinition.isHidden((HideableUnit) feedUnit)) {
-            return this.hiddenUnitPartDefinition;
+            return new MultiRowToOldGroupPartDefinitionWrapper(this.hiddenUnitPartDefinition);
         }
         if ((feedUnit instanceof GraphQLStory) && this.groupPartDefinition.isNeeded((GraphQLStory) feedUnit)) {
             return this.groupPartDefinition;

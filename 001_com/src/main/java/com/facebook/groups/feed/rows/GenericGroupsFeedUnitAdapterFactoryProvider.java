@@ -19,7 +19,7 @@ public class GenericGroupsFeedUnitAdapterFactoryProvider extends AbstractAssiste
     /**
      * Each call returns a new factory instance.
      */
-    public final GenericGroupsFeedUnitAdapterFactory create(GroupPartDefinition groupPartDefinition) {
+    public final GenericGroupsFeedUnitAdapterFactory createFactory(GroupPartDefinition groupPartDefinition) {
         // The thread utility is resolved as DefaultAndroidThreadUtil and passed where
         // AndroidThreadUtil is expected.
         return new GenericGroupsFeedUnitAdapterFactory(groupPartDefinition, (HiddenUnitGroupPartDefinition) HiddenUnitGroupPartDefinition.getInstance(this), (BinderContextFactory) BinderContextFactory.getInstance(this), (ViewBindingsMap) ViewBindingsMap.getInstance(this), (MultipleRowsStoriesRecycleCallback) MultipleRowsStoriesRecycleCallback.getInstance(this), (DiagnosticsRunner) DiagnosticsRunner.getInstance(this), (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(this), (PartDefinitionsTreeWalker) PartDefinitionsTreeWalker.getInstance(this));

@@ -24,6 +24,6 @@ class TreehouseMallHeaderAdapter$9 extends StaticAdapter$AbstractSection<Members
     public final void bind(MembersBarView membersBar) {
         // The join state comes from the adapter's current model, not from the captured one. The
         // two match, since both are set in the same rebuild.
-        membersBar.bind(groupInfo.getMembers(), adapter.currentGroupInfo.getViewerJoinState(), adapter.memberBarListener);
+        membersBar.bind(groupInfo.getGroupMembers(), adapter.currentGroupInfo.getViewerJoinState(), adapter.memberBarListener);
     }
 }

@@ -275,13 +275,13 @@ public class TreehouseMallHeaderAdapter
 
   private static boolean shouldShowComposerBar(FetchTreehouseGroupInfoModels$FetchTreehouseGroupInfoModel model) {
     // Shown only if the viewer can post, either with or without approval.
-    return (model != null) && (model.getVisibilityInfo() != null) &&
-        ((model.getPostStatus() == GraphQLGroupPostStatus.CAN_POST_AFTER_APPROVAL) ||
-        (model.getPostStatus() == GraphQLGroupPostStatus.CAN_POST_WITHOUT_APPROVAL));
+    return (model != null) && (model.getAdminAwareGroup() != null) &&
+        ((model.getViewerPostStatus() == GraphQLGroupPostStatus.CAN_POST_AFTER_APPROVAL) ||
+        (model.getViewerPostStatus() == GraphQLGroupPostStatus.CAN_POST_WITHOUT_APPROVAL));
   }
 
   private static boolean shouldShowJoinBar(FetchTreehouseGroupInfoModels$FetchTreehouseGroupInfoModel model) {
-    return (model != null) && (model.getVisibilityInfo() != null) &&
+    return (model != null) && (model.getAdminAwareGroup() != null) &&
         (TreehouseJoinBar.isJoinActionable(model.getViewerJoinState()));
   }
 
@@ -294,22 +294,22 @@ public class TreehouseMallHeaderAdapter
 
   private static boolean shouldShowPostsLocked(FetchTreehouseGroupInfoModels$FetchTreehouseGroupInfoModel model) {
     // A closed group whose viewer can still join gets a locked-posts notice in place of content.
-    return (model != null) && (model.getVisibilityInfo() != null) &&
+    return (model != null) && (model.getAdminAwareGroup() != null) &&
         (TreehouseJoinBar.isJoinActionable(model.getViewerJoinState())) &&
-        (model.getVisibilityInfo().getVisibility() == GraphQLGroupVisibility.CLOSED);
+        (model.getAdminAwareGroup().getVisibility() == GraphQLGroupVisibility.CLOSED);
   }
 
   // The pinned post bar is skipped when its first story is the excluded story.
   private boolean shouldShowPinnedPost(FetchTreehouseGroupInfoModels$FetchTreehouseGroupInfoModel model) {
     // The group must be open or the viewer a member. Only the first pinned story is checked
     // against the excluded id, and that id is expected non-null or the check throws.
-    return (model != null) && (model.getVisibilityInfo() != null) &&
-        ((model.getVisibilityInfo().getVisibility() == GraphQLGroupVisibility.OPEN) || (model
+    return (model != null) && (model.getAdminAwareGroup() != null) &&
+        ((model.getAdminAwareGroup().getVisibility() == GraphQLGroupVisibility.OPEN) || (model
             .getViewerJoinState() == GraphQLGroupJoinState.MEMBER)) &&
-        (model.getPinnedStories() != null) &&
-        (model.getPinnedStories().getCount() > 0) &&
+        (model.getGroupPinnedStories() != null) &&
+        (model.getGroupPinnedStories().getCount() > 0) &&
         (!((FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel$NodesModel) model
-            .getPinnedStories().getNodes().get(0)).getStoryId().equals(excludedStoryId));
+            .getGroupPinnedStories().getNodes().get(0)).getStoryId().equals(excludedStoryId));
   }
 
   @Override

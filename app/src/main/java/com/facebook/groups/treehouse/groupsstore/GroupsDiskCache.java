@@ -892,6 +892,12 @@ public class GroupsDiskCache implements DiskTrimmable {
     return cachedTotalCount;
   }
 
+  final synchronized Change<OrderedGroup> removeGroup(String groupId) {
+    Change<OrderedGroup> removal = removeGroups(ImmutableList.of(groupId));
+    notifyChanged();
+    return removal;
+  }
+
   /**
    * Delete items are added for every requested id, even ids that were not in the table. Position
    * shifts are computed only if some row was actually deleted.

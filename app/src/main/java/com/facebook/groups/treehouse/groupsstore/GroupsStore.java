@@ -182,6 +182,15 @@ public class GroupsStore implements IHaveUserData {
     executor.execute(hideRunnable);
   }
 
+  /**
+   * Drops the group from disk and tells the subscribers, as for a group the viewer can no longer
+   * see.
+   */
+  public final void removeGroup(String groupId) {
+    final RunnableWithName removeRunnable = new RemoveGroupTask(this, groupId);
+    executor.execute(removeRunnable);
+  }
+
   public final void unhideGroup(String groupId) {
     final RunnableWithName unhideRunnable = new UnhideGroupTask(this, groupId);
     executor.execute(unhideRunnable);

@@ -43,7 +43,7 @@ import com.facebook.groups.treehouse.groupsstore.GroupsStore;
 import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces;
 import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces$GroupCommonData;
 import com.facebook.groups.treehouse.mall.TreehouseMallIntentBuilder;
-import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoModels.FetchTreehouseGroupInfoModel;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoModels$FetchTreehouseGroupInfoModel;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupReportedStoriesModel;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel;
@@ -185,7 +185,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
    */
   final void buildSections(
       FetchTreehouseGroupInfoPageDataModel pageData,
-      FetchTreehouseGroupInfoModel infoData,
+      FetchTreehouseGroupInfoModels$FetchTreehouseGroupInfoModel infoData,
       boolean showTreehouses,
       boolean notify) {
     // With neither model there is nothing to show, so the list is cleared and the change is always

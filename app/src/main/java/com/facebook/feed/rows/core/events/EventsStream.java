@@ -1,8 +1,10 @@
 package com.facebook.feed.rows.core.events;
 
 import android.util.Pair;
+import android.view.View;
 
 import com.facebook.feed.rows.core.ViewBindingsMap;
+import com.facebook.feed.rows.core.binding.Binder;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
@@ -11,8 +13,10 @@ import com.google.common.annotations.VisibleForTesting;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ArrayListMultimap;
 import com.google.common.collect.Lists;
+import com.google.common.collect.Maps;
 
 import java.util.List;
+import java.util.Map;
 
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.NotThreadSafe;
@@ -36,6 +40,11 @@ public class EventsStream {
   private static volatile EventsStream instance;
   private static final Object LOCK = new Object();
   private final ViewBindingsMap viewBindingsMap;
+
+  /**
+   * One end point per binder, until the end point unsubscribes all.
+   */
+  final Map<Binder<?>, EventsStream$BinderEndPoint<?>> endPoints = Maps.newHashMap();
 
   /**
    * Keyed by (event class, key); a null key is stored under LOCK so unkeyed subscribers share one
@@ -87,6 +96,18 @@ public class EventsStream {
     this.subscribers = ArrayListMultimap.create();
     this.pendingEvents = Lists.newArrayList();
     this.viewBindingsMap = viewBindingsMap;
+  }
+
+  /**
+   * The end point through which the binder's subscriptions go, made on first use.
+   */
+  public final <V extends View> EventsStream$BinderEndPoint<V> getEndPoint(Binder<V> binder) {
+    EventsStream$BinderEndPoint<V> endPoint = (EventsStream$BinderEndPoint<V>) endPoints.get(binder);
+    if (endPoint == null) {
+      endPoint = new EventsStream$BinderEndPoint<V>(this, binder);
+      endPoints.put(binder, endPoint);
+    }
+    return endPoint;
   }
 
   /**

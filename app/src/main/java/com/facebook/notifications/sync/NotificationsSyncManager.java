@@ -1,0 +1,103 @@
+package com.facebook.notifications.sync;
+
+import com.facebook.auth.viewercontext.ViewerContext;
+import com.facebook.fbservice.service.OperationResult;
+import com.facebook.graphql.executor.GraphQLCachePolicy;
+import com.facebook.graphql.executor.GraphQLQueryExecutor;
+import com.facebook.graphql.executor.GraphQLRequest;
+import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.graphql.model.GraphQLNotificationStoriesEdge;
+import com.facebook.graphql.query.GraphQlQueryString;
+import com.facebook.inject.InjectorLike;
+import com.facebook.notifications.model.NotificationStories;
+import com.facebook.notifications.protocol.FetchGraphQLNotificationsResult;
+import com.facebook.notifications.provider.GraphQLNotificationsContentProviderHelper;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.google.common.base.Function;
+import com.google.common.base.Throwables;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
+import java.io.IOException;
+
+import javax.annotation.Nullable;
+
+/**
+ * Brings the viewer's notifications from the server into the notifications content provider;
+ * the lists that watch the provider reload from there. Which kind of sync runs is chosen by
+ * {@link NotificationSyncManagerFactory}.
+ */
+public abstract class NotificationsSyncManager {
+  /** The count of notifications that one sync asks for. */
+  protected static final int SYNC_COUNT = 30;
+
+  private final GraphQLQueryExecutor queryExecutor;
+  private final GraphQLNotificationsContentProviderHelper contentProviderHelper;
+  private final ObjectMapper objectMapper = new ObjectMapper();
+
+  protected NotificationsSyncManager(
+      GraphQLQueryExecutor queryExecutor,
+      GraphQLNotificationsContentProviderHelper contentProviderHelper) {
+    this.queryExecutor = queryExecutor;
+    this.contentProviderHelper = contentProviderHelper;
+  }
+
+  public static NotificationsSyncManager getInstance(InjectorLike injector) {
+    return NotificationSyncManagerFactory.getInstance(injector).getSyncManager();
+  }
+
+  /**
+   * Fetches the viewer's newest notifications and stores them; the result's data is a
+   * {@link FetchGraphQLNotificationsResult} with the fetched edges.
+   */
+  public abstract ListenableFuture<OperationResult> syncNotifications(
+      ViewerContext viewerContext, NotificationsSyncConstants$SyncSource syncSource);
+
+  /** A sync whose result nobody waits for. */
+  public final void sync(ViewerContext viewerContext, NotificationsSyncConstants$SyncSource syncSource) {
+    syncNotifications(viewerContext, syncSource);
+  }
+
+  protected final GraphQLNotificationsContentProviderHelper getContentProviderHelper() {
+    return contentProviderHelper;
+  }
+
+  /**
+   * Sends the query, whose answer holds the viewer's notification_stories connection, and writes
+   * its edges through the content provider helper.
+   */
+  protected final ListenableFuture<OperationResult> fetchAndStore(
+      final ViewerContext viewerContext, GraphQlQueryString query) {
+    ListenableFuture<GraphQLResult<JsonNode>> result = queryExecutor.execute(
+        GraphQLRequest.create(query, JsonNode.class).setCachePolicy(GraphQLCachePolicy.NETWORK_ONLY));
+    return Futures.transform(result, new Function<GraphQLResult<JsonNode>, OperationResult>() {
+      @Override
+      public OperationResult apply(GraphQLResult<JsonNode> graphQLResult) {
+        ImmutableList<GraphQLNotificationStoriesEdge> edges = parseEdges(graphQLResult.getData());
+        contentProviderHelper.insertNotifications(
+            viewerContext.getUserId(), edges, graphQLResult.getClientTimeMs());
+        return OperationResult.forSuccess(new FetchGraphQLNotificationsResult(
+            new NotificationStories(edges), graphQLResult.getFreshness(), graphQLResult.getClientTimeMs()));
+      }
+    }, MoreExecutors.directExecutor());
+  }
+
+  private ImmutableList<GraphQLNotificationStoriesEdge> parseEdges(@Nullable JsonNode data) {
+    ImmutableList.Builder<GraphQLNotificationStoriesEdge> edges = ImmutableList.builder();
+    JsonNode edgeNodes = data == null ? null : data.path("notification_stories").path("edges");
+    if (edgeNodes == null) {
+      return edges.build();
+    }
+    try {
+      for (JsonNode edgeNode : edgeNodes) {
+        edges.add(objectMapper.treeToValue(edgeNode, GraphQLNotificationStoriesEdge.class));
+      }
+    } catch (IOException e) {
+      throw Throwables.propagate(e);
+    }
+    return edges.build();
+  }
+}

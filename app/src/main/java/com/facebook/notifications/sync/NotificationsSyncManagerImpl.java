@@ -1,0 +1,57 @@
+package com.facebook.notifications.sync;
+
+import com.facebook.auth.viewercontext.ViewerContext;
+import com.facebook.fbservice.service.OperationResult;
+import com.facebook.graphql.executor.GraphQLQueryExecutor;
+import com.facebook.graphql.query.GraphQlQueryString;
+import com.facebook.inject.InjectorLike;
+import com.facebook.notifications.provider.GraphQLNotificationsContentProviderHelper;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import javax.annotation.Nullable;
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/** Each sync fetches the first page of the viewer's notifications and stores it. */
+@Singleton
+public class NotificationsSyncManagerImpl extends NotificationsSyncManager {
+  private static volatile NotificationsSyncManagerImpl instance;
+
+  @Inject
+  public NotificationsSyncManagerImpl(
+      GraphQLQueryExecutor queryExecutor,
+      GraphQLNotificationsContentProviderHelper contentProviderHelper) {
+    super(queryExecutor, contentProviderHelper);
+  }
+
+  public static NotificationsSyncManagerImpl getInstance(@Nullable InjectorLike injector) {
+    if (instance == null) {
+      synchronized (NotificationsSyncManagerImpl.class) {
+        if (instance == null && injector != null) {
+          InjectorLike applicationInjector = injector.getApplicationInjector();
+          instance = new NotificationsSyncManagerImpl(
+              GraphQLQueryExecutor.getInstance(applicationInjector),
+              GraphQLNotificationsContentProviderHelper.getInstance(applicationInjector));
+        }
+      }
+    }
+    return instance;
+  }
+
+  @Override
+  public ListenableFuture<OperationResult> syncNotifications(
+      ViewerContext viewerContext, NotificationsSyncConstants$SyncSource syncSource) {
+    return fetchAndStore(viewerContext, firstNotificationsQuery(SYNC_COUNT));
+  }
+
+  /** The viewer's newest notifications, at most the count given. */
+  static GraphQlQueryString firstNotificationsQuery(int count) {
+    return new GraphQlQueryString(
+        "FirstNotificationsQuery",
+        new String[] {"query FirstNotificationsQuery($first: Int) {viewer {notification_stories(first: $first)"
+            + " {edges {cursor, show_in_dash, node}}}}"},
+        "viewer",
+        null,
+        null).addNumberParam("first", count);
+  }
+}
