@@ -1,0 +1,87 @@
+package com.facebook.events.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.facebook.events.graphql.EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.google.common.base.Throwables;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Sets;
+
+import java.io.IOException;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Deserializer for FriendEventMembersFirst5Model mapping "viewer_friend_count" and "edges" to
+ * fields.
+ */
+public class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirst5ModelDeserializer extends FbJsonDeserializer {
+    /**
+     * Lazily built and read only under the class lock.
+     */
+    private static Map<String, FbJsonField> fieldMap;
+
+    static {
+        // Loading the class builds the map and registers this deserializer.
+        getFieldMap();
+    }
+
+    public static synchronized Map<String, FbJsonField> getFieldMap() {
+        Map<String, FbJsonField> map;
+        synchronized (EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirst5ModelDeserializer.class) {
+            // The null check limits building and registration to one time.
+            if (fieldMap == null) {
+                try {
+                    ImmutableMap.Builder builder = new ImmutableMap.Builder();
+                    builder.put("viewer_friend_count", FbJsonField.jsonField(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model.class.getDeclaredField("viewerFriendCount")));
+                    // EdgesModel is given as the element type of the edges list.
+                    builder.put("edges", FbJsonField.jsonField(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model.class.getDeclaredField("edges"), EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model$EdgesModel.class));
+                    fieldMap = builder.build();
+                    GlobalAutoGenDeserializerCache.register(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model.class, new EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirst5ModelDeserializer());
+                } catch (Exception e) {
+                    // Reflection failures become unchecked exceptions.
+                    throw Throwables.propagate(e);
+                }
+            }
+            map = fieldMap;
+        }
+        return map;
+    }
+
+    @Override
+    public final FbJsonField getField(String str) {
+        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        // Keys unknown here fall back to the base class.
+        return fbJsonField != null ? fbJsonField : super.getField(str);
+    }
+
+    /**
+     * New set joining this model's keys with the base class keys when present.
+     */
+    public static Set<String> getJsonFields() {
+        Set set = Sets.newHashSet();
+        set.addAll(getFieldMap().keySet());
+        Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
+        if (jsonFields != null) {
+            set.addAll(jsonFields);
+        }
+        return set;
+    }
+
+    public EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirst5ModelDeserializer() {
+        init(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model.class);
+    }
+
+    @Override
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
+        // With the IG parser feature on, the generated helper does the parse, and otherwise the
+        // reflective base path does.
+        if (jsonParser.isEnabled(JsonParser.Feature.IG_JSON_PARSER)) {
+            return EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirst5Model__JsonHelper.parseModel(jsonParser);
+        }
+        return super.deserialize(jsonParser, deserializationContext);
+    }
+}
