@@ -25,15 +25,15 @@ public class EventsStream$BinderEndPoint<V extends View> {
     public final <E extends KeyedEvent<K>, K> void subscribe(Class<E> cls, K k, final BinderAction<E, V> binderAction) {
         // Looks up the bound view at delivery time, not at subscription time, so the action sees
         // whatever view is bound when the event fires.
-        Subscription subscription = this.stream.subscribe(cls, k, new Action() {
+        Subscription subscription = this.stream.subscribeWithKey(cls, k, new Action() {
             @Override
-            public final void onEvent(Object obj) {
+            public final void accept(Object obj) {
                 dispatch((KeyedEvent) obj);
             }
 
             // Hands the event on together with the view currently bound to the binder.
             private void dispatch(KeyedEvent event) {
-                ((BinderAction) binderAction).onEvent(event, stream.viewBindingsMap.getView(binder));
+                ((BinderAction) binderAction).onEvent(event, stream.getViewBindingsMap().getView(binder));
             }
         });
         this.subscriptions.add(subscription);
