@@ -60,7 +60,7 @@ public class PublisherBar extends SegmentedLinearLayout {
     // Injection must come first, because the experiment configuration is read on the next line.
     injectView(this);
 
-    caspianEnabled = experimentConfiguration.caspianEnabled;
+    caspianEnabled = experimentConfiguration.enabled;
 
     // The layout must provide the three publisher_button ids looked up below.
     setContentView(R$layout.publisher);

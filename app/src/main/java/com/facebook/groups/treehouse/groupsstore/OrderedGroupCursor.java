@@ -83,8 +83,38 @@ public class OrderedGroupCursor extends CursorWrapper {
     }
   }
 
+  /** The name other callers use for isExhausted. */
+  public final boolean isFullyLoaded() {
+    return isExhausted();
+  }
+
   public final boolean hasNoSyncInfo() {
     return syncInfo == null;
+  }
+
+  /** The name other callers use for hasNoSyncInfo: rows the sync has not filled read as invalid. */
+  public final boolean isInvalidated() {
+    return hasNoSyncInfo();
+  }
+
+  /** The name other callers use for readModel. */
+  public final GroupsCommonDataModels$GroupCommonDataModel getGroupModel() {
+    return readModel();
+  }
+
+  /**
+   * The number of rows that are not hidden; the cursor's position is kept.
+   */
+  public final int getVisibleCount() {
+    int position = getPosition();
+    int visible = 0;
+    for (boolean more = moveToFirst(); more; more = moveToNext()) {
+      if (getInt(visibleColumn) <= 0) {
+        visible++;
+      }
+    }
+    moveToPosition(position);
+    return visible;
   }
 
   public final String getId() {
