@@ -33,7 +33,7 @@ public class HiddenUnitGroupPartDefinition extends BaseMultiRowGroupPartDefiniti
     }
 
     @Override
-    public final Object addSubParts(MultiRowSubParts multiRowSubParts, Object obj, AnyEnvironment anyEnvironment) {
+    public final Object prepare(MultiRowSubParts multiRowSubParts, Object obj, AnyEnvironment anyEnvironment) {
         return addHiddenUnitPart(multiRowSubParts, (HideableUnit) obj);
     }
 

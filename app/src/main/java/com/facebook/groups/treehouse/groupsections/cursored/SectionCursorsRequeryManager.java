@@ -9,7 +9,7 @@ import com.facebook.groups.groupsections.Enums$FilteredGroupsSectionOrdering;
 import com.facebook.groups.groupsections.Enums$GroupSections;
 import com.facebook.groups.groupsections.SectionedGroupsQueryManager;
 import com.facebook.groups.groupsections.SectionedGroupsQueryManager$SectionRequeryListener;
-import com.facebook.groups.interfaces.GroupSimpleData;
+import com.facebook.groups.treehouse.groupsections.AbstractCursoredSection;
 import com.facebook.groups.treehouse.groupsections.GroupsSectionInterface;
 import com.facebook.groups.treehouse.groupsections.cursored.sections.FavoritesSection;
 import com.facebook.groups.treehouse.groupsections.cursored.sections.HiddenGroupsSection;
@@ -18,6 +18,7 @@ import com.facebook.groups.treehouse.groupsections.cursored.sections.SortSection
 import com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart$GroupsTable$Columns;
 import com.facebook.groups.treehouse.groupsstore.GroupsStore;
 import com.facebook.groups.treehouse.groupsstore.OrderedGroupCursor;
+import com.facebook.groups.treehouse.groupsstore.interfaces.GroupSimpleData;
 import com.facebook.inject.InjectorLike;
 import com.facebook.ui.futures.TasksManager;
 import com.google.common.collect.ImmutableList;
@@ -164,8 +165,8 @@ public class SectionCursorsRequeryManager implements SectionedGroupsQueryManager
       BLog.warn(TAG, "Called initialLoad after destroy");
     }
     Tuple<SqlColumn, Boolean> sort = getOrderingTuple(ordering);
-    this.sortColumn = sort.a;
-    this.sortAscending = sort.b;
+    this.sortColumn = sort.first;
+    this.sortAscending = sort.second;
     this.requeryListener = sectionRequeryListener;
     // Remembered so setFilteredOrdering can requery the same number of rows later.
     this.pageSize = startCount;
@@ -180,8 +181,8 @@ public class SectionCursorsRequeryManager implements SectionedGroupsQueryManager
       BLog.warn(TAG, "Called reloadWithOrder after destroy");
     }
     Tuple<SqlColumn, Boolean> sort = getOrderingTuple(order);
-    sortColumn = sort.a;
-    sortAscending = sort.b;
+    sortColumn = sort.first;
+    sortAscending = sort.second;
     groupsStore.syncGroups();
     requeryFavorites(0, pageSize);
   }
@@ -209,7 +210,7 @@ public class SectionCursorsRequeryManager implements SectionedGroupsQueryManager
       BLog.warn(TAG, "Called loadMore after destroy");
     }
     for (GroupsSectionInterface section : sections.values()) {
-      if (!section.canLoadMore()) {
+      if (!section.hasMoreGroups()) {
         continue;
       }
       Enums$GroupSections sectionType = (Enums$GroupSections) section.getSectionType();
@@ -217,18 +218,18 @@ public class SectionCursorsRequeryManager implements SectionedGroupsQueryManager
       if (sectionType == Enums$GroupSections.FAVORITES_SECTION) {
         // Each section is refetched from row 0 with a larger limit, e.g. 20 shown plus 10 allowed
         // gives a query for 30 rows.
-        requeryFavorites(0, section.getCount() + maxAllowedSectionSize);
+        requeryFavorites(0, section.getItemCount() + maxAllowedSectionSize);
       } else if (sectionType == Enums$GroupSections.RECENTLY_JOINED_SECTION) {
-        requeryRecentlyJoined(0, section.getCount() + maxAllowedSectionSize);
+        requeryRecentlyJoined(0, section.getItemCount() + maxAllowedSectionSize);
       } else if (sectionType == Enums$GroupSections.FILTERED_GROUPS_SECTION) {
         requeryFilteredGroups(
             sortColumn,
             sortAscending,
             sections.containsKey(Enums$GroupSections.RECENTLY_JOINED_SECTION),
             0,
-            section.getCount() + maxAllowedSectionSize);
+            section.getItemCount() + maxAllowedSectionSize);
       } else if (sectionType == Enums$GroupSections.HIDDEN_GROUPS_SECTION) {
-        requeryHiddenGroups(0, section.getCount() + maxAllowedSectionSize);
+        requeryHiddenGroups(0, section.getItemCount() + maxAllowedSectionSize);
       }
     }
   }
@@ -244,7 +245,7 @@ public class SectionCursorsRequeryManager implements SectionedGroupsQueryManager
     int totalCount = 0;
     for (GroupsSectionInterface section : sections.values()) {
       // Sections whose cursor is not usable add nothing to the total.
-      totalCount = section.isCursorUsable() ? totalCount + section.getCount() : totalCount;
+      totalCount = section.isCursorValid() ? totalCount + section.getItemCount() : totalCount;
     }
     return totalCount;
   }
@@ -273,12 +274,12 @@ public class SectionCursorsRequeryManager implements SectionedGroupsQueryManager
   @Override
   public final void setSectionRange(int firstPositionVisible, int itemsVisible) {
     // Only do splicing on favorite
-    if (!favoritesSection.isCursorUsable() || favoritesSection.isEmpty()) {
+    if (!favoritesSection.isCursorValid() || favoritesSection.isEmpty()) {
       return;
     }
     // Throws if favorites was never set up, since this method does not check favoritesSection for
     // null.
-    GroupSimpleData firstItemVisible = favoritesSection.getGroup(firstPositionVisible);
+    GroupSimpleData firstItemVisible = favoritesSection.getGroupAt(firstPositionVisible);
     if (firstItemVisible == null) {
       return;
     }
@@ -301,14 +302,14 @@ public class SectionCursorsRequeryManager implements SectionedGroupsQueryManager
   @Override
   public final void updateSectionCount(String groupId, @Nullable Integer indexToInsertAt) {
     // Only splice favorite
-    if (favoritesSection == null || !favoritesSection.isCursorUsable()) {
+    if (favoritesSection == null || !favoritesSection.isCursorValid()) {
       return;
     }
     // Builds the full favorites order without groupId, then reinserts it once, so a group already
     // present is moved rather than duplicated.
-    List<String> groupIdList = new ArrayList<String>(favoritesSection.getCount());
+    List<String> groupIdList = new ArrayList<String>(favoritesSection.getItemCount());
     OrderedGroupCursor groupsCursor = favoritesSection.getCursor();
-    for (int rowNumber = 0; rowNumber < favoritesSection.getCount(); rowNumber++) {
+    for (int rowNumber = 0; rowNumber < favoritesSection.getItemCount(); rowNumber++) {
       groupsCursor.moveToPosition(rowNumber);
       if (!groupsCursor.getId().equals(groupId)) {
         groupIdList.add(groupsCursor.getId());
@@ -452,7 +453,7 @@ public class SectionCursorsRequeryManager implements SectionedGroupsQueryManager
 
   private static Tuple<SqlColumn, Boolean> getOrderingTuple(
       Enums$FilteredGroupsSectionOrdering order) {
-    // For an ordering not listed here both tuple values stay null, and unboxing sort.b in the
+    // For an ordering not listed here both tuple values stay null, and unboxing sort.second in the
     // callers then throws.
     SqlColumn sortBy = null;
     Boolean sortAscending = null;

@@ -1,7 +1,7 @@
 package com.facebook.groups.treehouse.groupsections.cursored.sections;
 
 import com.facebook.groups.groupsections.Enums$GroupSections;
-import com.facebook.groups.treehouse.groupsections.cursored.AbstractCursoredSection;
+import com.facebook.groups.treehouse.groupsections.AbstractCursoredSection;
 
 /**
  * Cursored section that reports itself as the favorites section.

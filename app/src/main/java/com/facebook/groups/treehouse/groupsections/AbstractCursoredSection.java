@@ -19,8 +19,22 @@ public abstract class AbstractCursoredSection implements GroupsSectionInterface 
    */
   private boolean stale;
 
+  /**
+   * Set only by the requery manager: hidden groups start loaded, and toggling them sets it.
+   */
+  private boolean loaded;
+
   public final void setStale(boolean stale) {
     this.stale = stale;
+  }
+
+  public final void setLoaded(boolean loaded) {
+    this.loaded = loaded;
+  }
+
+  @Override
+  public final boolean isLoaded() {
+    return this.loaded;
   }
 
   public final void setCursor(OrderedGroupCursor cursor) {
