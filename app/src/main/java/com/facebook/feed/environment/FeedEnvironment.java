@@ -8,6 +8,7 @@ import com.facebook.multirow.api.AnyEnvironment;
  */
 public interface FeedEnvironment extends
     HasFeedListType,
+    HasAnchoredTooltipProvider,
     HasMenuButtonProvider,
     HasPersistentState,
     HasPositionInformation,

@@ -22,6 +22,15 @@ public class TypedGraphQLMutationString<T> extends TypedGraphQlQueryString<T> {
     this.requestParams = requestParams;
   }
 
+  /**
+   * A mutation given as one text with its hash and its id on the server; the last argument names
+   * its params, which keep the names that callers give.
+   */
+  public TypedGraphQLMutationString(Class typeToken, String name, String queryText, String hash, String queryId, @Nullable Set<String> requiredNames, @Nullable String[] paramNames) {
+    super(typeToken, false, name, queryText, hash, null, queryId, requiredNames);
+    this.requestParams = null;
+  }
+
   @Override
   public final boolean isMutation() {
     return true;

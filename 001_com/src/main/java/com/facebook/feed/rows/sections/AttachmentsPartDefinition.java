@@ -43,7 +43,7 @@ public class AttachmentsPartDefinition extends BaseMultiRowGroupPartDefinition {
   }
 
   @Override
-  public final Object addSubParts(MultiRowSubParts multiRowSubParts, Object obj, AnyEnvironment anyEnvironment) {
+  public final Object prepare(MultiRowSubParts multiRowSubParts, Object obj, AnyEnvironment anyEnvironment) {
     return addAttachmentParts(multiRowSubParts, (FeedUnitProps) obj);
   }
 
@@ -114,7 +114,7 @@ public class AttachmentsPartDefinition extends BaseMultiRowGroupPartDefinition {
         ImmutableList styles = graphQLStoryAttachment.getStyles();
         // The first style whose part is needed wins.
         for (int i = 0; i < styles.size(); i++) {
-          MultiRowPartWithIsNeeded part = (MultiRowPartWithIsNeeded) this.attachmentStyleMap.getPartDefinition((GraphQLStoryAttachmentStyle) styles.get(i));
+          MultiRowPartWithIsNeeded part = (MultiRowPartWithIsNeeded) this.attachmentStyleMap.getPartForStyle((GraphQLStoryAttachmentStyle) styles.get(i));
           if (part != null) {
             if (multiRowSubParts.isPartNeeded(part, attachmentProps)) {
               break;

@@ -60,7 +60,7 @@ public class SubStoriesHScrollPartDefinition<E extends HasInvalidate & HasPositi
 
   @Override
 
-  public final Object prepareState(
+  public final Object prepare(
       SubParts subParts, Object story, AnyEnvironment environment) {
     return bindHScrollParts(subParts, (GraphQLStory) story);
   }
@@ -138,7 +138,7 @@ public class SubStoriesHScrollPartDefinition<E extends HasInvalidate & HasPositi
    */
   @Override
 
-  public final boolean shouldRender(Object story) {
+  public final boolean isNeeded(Object story) {
     return isHScrollEligible((GraphQLStory) story);
   }
 

@@ -31,7 +31,7 @@ extends StaticAdapter$AbstractSection {
     private void bindJoinApproval(CheckablePreferenceView checkablePreferenceView) {
         // The enum name serves both as the selection key and as the tag that the click listener
         // reads back. The text uses the parent group's name, which must be non-null.
-        checkablePreferenceView.bind(GroupEditSettingsAdapter.access$800(this.adapter, this.edge.getNode(), this.adapter.groupInfoModel.getParentGroup().getName()), null, this.edge.getNode().toString().equals(this.adapter.joinApprovalSelection), this.edge.getNode().toString());
+        checkablePreferenceView.bindPreference(GroupEditSettingsAdapter.access$800(this.adapter, this.edge.getNode(), this.adapter.groupInfoModel.getParentGroup().getName()), null, this.edge.getNode().toString().equals(this.adapter.joinApprovalSelection), this.edge.getNode().toString());
         checkablePreferenceView.setOnClickListener(this.adapter.joinApprovalClickListener);
     }
 }

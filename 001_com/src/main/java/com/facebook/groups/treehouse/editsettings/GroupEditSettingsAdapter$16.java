@@ -31,7 +31,7 @@ extends StaticAdapter$AbstractSection {
     private void bindPostPermission(CheckablePreferenceView checkablePreferenceView) {
         // The enum name is the selection key that postPermissionClickListener reads back. The text
         // is formatted with the parent group's name.
-        checkablePreferenceView.bind(GroupEditSettingsAdapter.access$900(this.adapter, this.edge.getNode(), this.adapter.groupInfoModel.getParentGroup().getName()), null, this.edge.getNode().toString().equals(this.adapter.postPermissionSelection), this.edge.getNode().toString());
+        checkablePreferenceView.bindPreference(GroupEditSettingsAdapter.access$900(this.adapter, this.edge.getNode(), this.adapter.groupInfoModel.getParentGroup().getName()), null, this.edge.getNode().toString().equals(this.adapter.postPermissionSelection), this.edge.getNode().toString());
         checkablePreferenceView.setOnClickListener(this.adapter.postPermissionClickListener);
     }
 }

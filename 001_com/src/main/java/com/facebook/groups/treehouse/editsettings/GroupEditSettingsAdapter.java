@@ -23,6 +23,7 @@ import com.facebook.graphql.enums.GraphQLGroupJoinApprovalSetting;
 import com.facebook.graphql.enums.GraphQLGroupPostPermissionSetting;
 import com.facebook.graphql.enums.GraphQLGroupVisibility;
 import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.groups.editsettings.adapter.GroupEditSettingsAdapterRows;
 import com.facebook.groups.staticadapter.StaticAdapter$Section;
 import com.facebook.groups.staticadapter.StaticAdapter$StaticSection;
 import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
@@ -116,7 +117,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
         this.uriIntentMapper = uriIntentMapper;
         // The cover photo search manager is initialized here, once per adapter, before any row can
         // open the cover photo menu.
-        this.coverPhotoSearchManager.initialize();
+        this.coverPhotoSearchManager.checkService();
         this.createListeners();
     }
 
@@ -214,23 +215,23 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
     private void addPrivacySections(ImmutableList.Builder<StaticAdapter$Section> builder) {
         builder.add(GroupEditSettingsAdapter.headerSection());
         builder.add(GroupEditSettingsAdapter.dividerSection());
-        builder.add(new GroupEditSettingsAdapter$7(this, GroupEditSettingsAdapterRows.GENERAL_PREFERENCE));
+        builder.add(new GroupEditSettingsAdapter$7(this, GroupEditSettingsAdapterRows.generalPreference));
         builder.add(GroupEditSettingsAdapter.spacerSection());
-        builder.add(new GroupEditSettingsAdapter$8(this, GroupEditSettingsAdapterRows.GENERAL_PREFERENCE));
+        builder.add(new GroupEditSettingsAdapter$8(this, GroupEditSettingsAdapterRows.generalPreference));
         builder.add(GroupEditSettingsAdapter.spacerSection());
-        builder.add(new GroupEditSettingsAdapter$9(this, GroupEditSettingsAdapterRows.PRIVACY_SELECTOR));
+        builder.add(new GroupEditSettingsAdapter$9(this, TreehouseEditSettingsAdapterRows.privacySettingType));
         builder.add(GroupEditSettingsAdapter.dividerSection());
     }
 
     private void addJoinApprovalSections(ImmutableList.Builder<StaticAdapter$Section> builder) {
-        builder.add(new GroupEditSettingsAdapter$10(this, GroupEditSettingsAdapterRows.SECTION_TITLE));
+        builder.add(new GroupEditSettingsAdapter$10(this, TreehouseEditSettingsAdapterRows.subHeadingType));
         builder.add(dividerSection());
         // With two or fewer offered settings the choice is shown as one switch plus a footnote.
         // Otherwise each setting gets its own checkable row.
         if (this.groupInfoModel.getPossibleJoinApprovalSettings().getCount() <= 2) {
-            builder.add(new GroupEditSettingsAdapter$11(this, GroupEditSettingsAdapterRows.SWITCH_PREFERENCE));
+            builder.add(new GroupEditSettingsAdapter$11(this, GroupEditSettingsAdapterRows.switchPreference));
             builder.add(dividerSection());
-            builder.add(new GroupEditSettingsAdapter$12(this, GroupEditSettingsAdapterRows.FOOTNOTE));
+            builder.add(new GroupEditSettingsAdapter$12(this, TreehouseEditSettingsAdapterRows.footnoteType));
         } else {
             ImmutableList<FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleJoinApprovalSettingsModel$EdgesModel> immutableList = this.groupInfoModel.getPossibleJoinApprovalSettings().getEdges();
             int n = 0;
@@ -241,7 +242,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
                     break;
                 }
                 FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleJoinApprovalSettingsModel$EdgesModel edgesModel = (FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleJoinApprovalSettingsModel$EdgesModel)immutableList.get(n);
-                builder.add(new GroupEditSettingsAdapter$13(this, GroupEditSettingsAdapterRows.CHECKABLE_PREFERENCE, edgesModel));
+                builder.add(new GroupEditSettingsAdapter$13(this, GroupEditSettingsAdapterRows.checkablePreference, edgesModel));
                 // Spacers go only between rows. For example, three settings give row, spacer, row,
                 // spacer, row.
                 if (n != size - 1) {
@@ -253,12 +254,12 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
     }
 
     private void addPostPermissionSections(ImmutableList.Builder<StaticAdapter$Section> builder) {
-        builder.add(new GroupEditSettingsAdapter$14(this, GroupEditSettingsAdapterRows.SECTION_TITLE));
+        builder.add(new GroupEditSettingsAdapter$14(this, TreehouseEditSettingsAdapterRows.subHeadingType));
         builder.add(dividerSection());
         // Uses the same two-or-fewer rule as join approval. The switch branch here has no
         // footnote, and the admins approve posts switch is added after either branch.
         if (this.groupInfoModel.getPossiblePostPermissionSettings().getCount() <= 2) {
-            builder.add(new GroupEditSettingsAdapter$15(this, GroupEditSettingsAdapterRows.SWITCH_PREFERENCE));
+            builder.add(new GroupEditSettingsAdapter$15(this, GroupEditSettingsAdapterRows.switchPreference));
         } else {
             ImmutableList<FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossiblePostPermissionSettingsModel$EdgesModel> immutableList = this.groupInfoModel.getPossiblePostPermissionSettings().getEdges();
             int n = 0;
@@ -270,7 +271,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
                     break;
                 }
                 FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossiblePostPermissionSettingsModel$EdgesModel edgesModel = (FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossiblePostPermissionSettingsModel$EdgesModel)immutableList.get(n);
-                builder.add(new GroupEditSettingsAdapter$16(this, GroupEditSettingsAdapterRows.CHECKABLE_PREFERENCE, edgesModel));
+                builder.add(new GroupEditSettingsAdapter$16(this, GroupEditSettingsAdapterRows.checkablePreference, edgesModel));
                 if (n != size - 1) {
                     builder.add(GroupEditSettingsAdapter.spacerSection());
                 }
@@ -278,21 +279,21 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
             }
         }
         builder.add(dividerSection());
-        builder.add(new GroupEditSettingsAdapter$17(this, GroupEditSettingsAdapterRows.SWITCH_PREFERENCE));
+        builder.add(new GroupEditSettingsAdapter$17(this, GroupEditSettingsAdapterRows.switchPreference));
         builder.add(dividerSection());
         builder.add(GroupEditSettingsAdapter.headerSection());
     }
 
     private static StaticAdapter$Section<View> dividerSection() {
-        return new StaticAdapter$StaticSection(GroupEditSettingsAdapterRows.DIVIDER);
+        return new StaticAdapter$StaticSection(TreehouseEditSettingsAdapterRows.fullDividerType);
     }
 
     private static StaticAdapter$Section<View> spacerSection() {
-        return new StaticAdapter$StaticSection(GroupEditSettingsAdapterRows.SPACER);
+        return new StaticAdapter$StaticSection(TreehouseEditSettingsAdapterRows.paddedDividerType);
     }
 
     private static StaticAdapter$Section<View> headerSection() {
-        return new StaticAdapter$StaticSection(GroupEditSettingsAdapterRows.HEADER);
+        return new StaticAdapter$StaticSection(TreehouseEditSettingsAdapterRows.emptySpaceType);
     }
 
     /**
@@ -419,19 +420,19 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
 
     @Override
     public int getItemViewType(int n) {
-        // The view type is the index of the section's type in VIEW_TYPES, so createView receives
+        // The view type is the index of the section's type in allRowTypes, so createView receives
         // this index and looks the type up in the same list.
-        return GroupEditSettingsAdapterRows.VIEW_TYPES.indexOf(((StaticAdapter$Section)this.sections.get(n)).getViewType());
+        return TreehouseEditSettingsAdapterRows.allRowTypes.indexOf(((StaticAdapter$Section)this.sections.get(n)).getViewType());
     }
 
     @Override
     public int getViewTypeCount() {
-        return GroupEditSettingsAdapterRows.VIEW_TYPES.size();
+        return TreehouseEditSettingsAdapterRows.allRowTypes.size();
     }
 
     @Override
     public final View createView(int n, ViewGroup viewGroup) {
-        StaticAdapter$ViewType viewType = (StaticAdapter$ViewType)GroupEditSettingsAdapterRows.VIEW_TYPES.get(n);
+        StaticAdapter$ViewType viewType = (StaticAdapter$ViewType)TreehouseEditSettingsAdapterRows.allRowTypes.get(n);
         return viewType.createView(viewGroup);
     }
 
@@ -453,7 +454,6 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
     /**
      * Stops model updates from reaching this adapter once it is disposed.
      */
-    @Override
     public final void dispose() {
         this.controller.removeListener(this.modelUpdateListener);
     }

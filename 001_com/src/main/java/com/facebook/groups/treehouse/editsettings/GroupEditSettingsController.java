@@ -10,6 +10,11 @@ import com.facebook.common.executors.ForUiThread;
 import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
 import com.facebook.common.identifiers.SafeUUIDGenerator;
 import com.facebook.graphql.calls.GroupEditInputData;
+import com.facebook.graphql.calls.GroupEditInputData$JoinApprovalSetting;
+import com.facebook.graphql.calls.GroupEditInputData$PostApprovalSetting;
+import com.facebook.graphql.calls.GroupEditInputData$PostPermissionSetting;
+import com.facebook.graphql.calls.GroupEditInputData$Source;
+import com.facebook.graphql.calls.GroupEditInputData$VisibilitySetting;
 import com.facebook.graphql.enums.GraphQLGroupJoinApprovalSetting;
 import com.facebook.graphql.enums.GraphQLGroupPostPermissionSetting;
 import com.facebook.graphql.enums.GraphQLGroupVisibility;
@@ -45,8 +50,8 @@ import javax.inject.Inject;
  */
 public class GroupEditSettingsController {
 
-  private static final GroupEditInputData.Source source =
-      GroupEditInputData.Source.TREEHOUSE_GROUP_INFO;
+  private static final GroupEditInputData$Source source =
+      GroupEditInputData$Source.TREEHOUSE_GROUP_INFO;
 
   private Toaster toaster;
   FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel groupInfoModel;
@@ -129,7 +134,7 @@ public class GroupEditSettingsController {
 
     // Subscribes under the group id with a rebuilt result, so later changes to this group arrive
     // through groupInfoCallback.
-    subscriptionHolder.subscribe(groupInfoCallback, model.getId(), cachedResult);
+    subscriptionHolder.pushPreset(groupInfoCallback, model.getId(), cachedResult);
   }
 
   public final void setModelAndListener(FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel model,
@@ -251,8 +256,8 @@ public class GroupEditSettingsController {
 
     GroupEditInputData editInputData = new GroupEditInputData()
         .setPostApprovalSetting(currentAdminApprovePosts ?
-            GroupEditInputData.PostApprovalSetting.ADMIN_ONLY :
-            GroupEditInputData.PostApprovalSetting.NONE);
+            GroupEditInputData$PostApprovalSetting.ADMIN_ONLY :
+            GroupEditInputData$PostApprovalSetting.NONE);
 
     sendEditMutation(groupId, editInputData,
         new FutureCallback<GraphQLResult<FetchGroupEditSettingsModels$FBGroupEditSettingsMutationModel>>() {
@@ -292,7 +297,7 @@ public class GroupEditSettingsController {
   }
 
   private void showToast(int messageId) {
-    toaster.show(new ToastBuilder(resources.getString(messageId)).build());
+    toaster.show(new ToastBuilder(resources.getString(messageId)));
   }
 
   private void applyNameAndDescription(String name, String description) {
@@ -349,67 +354,67 @@ public class GroupEditSettingsController {
     }
   }
 
-  private static GroupEditInputData.VisibilitySetting toVisibilitySetting(
+  private static GroupEditInputData$VisibilitySetting toVisibilitySetting(
       GraphQLGroupVisibility visibility) {
 
-    GroupEditInputData.VisibilitySetting visibilitySetting = null;
+    GroupEditInputData$VisibilitySetting visibilitySetting = null;
 
     // A visibility outside OPEN, CLOSED and SECRET falls through and yields null. A null
     // visibility argument throws a NullPointerException at the switch.
     switch (visibility) {
       case OPEN:
-        visibilitySetting = GroupEditInputData.VisibilitySetting.OPEN;
+        visibilitySetting = GroupEditInputData$VisibilitySetting.OPEN;
         break;
       case CLOSED:
-        visibilitySetting = GroupEditInputData.VisibilitySetting.CLOSED;
+        visibilitySetting = GroupEditInputData$VisibilitySetting.CLOSED;
         break;
       case SECRET:
-        visibilitySetting = GroupEditInputData.VisibilitySetting.SECRET;
+        visibilitySetting = GroupEditInputData$VisibilitySetting.SECRET;
         break;
     }
 
     return visibilitySetting;
   }
 
-  private static GroupEditInputData.JoinApprovalSetting toJoinApprovalSetting(
+  private static GroupEditInputData$JoinApprovalSetting toJoinApprovalSetting(
       GraphQLGroupJoinApprovalSetting joinApprovalSetting) {
 
-    GroupEditInputData.JoinApprovalSetting requestSettings = null;
+    GroupEditInputData$JoinApprovalSetting requestSettings = null;
 
     // Unmatched values return null, and a null argument throws at the switch.
     switch (joinApprovalSetting) {
       case ADMIN_ONLY:
-        requestSettings = GroupEditInputData.JoinApprovalSetting.ADMIN_ONLY;
+        requestSettings = GroupEditInputData$JoinApprovalSetting.ADMIN_ONLY;
         break;
       case ADMIN_ONLY_ADD:
-        requestSettings = GroupEditInputData.JoinApprovalSetting.ADMIN_ONLY_ADD;
+        requestSettings = GroupEditInputData$JoinApprovalSetting.ADMIN_ONLY_ADD;
         break;
       case ANYONE:
-        requestSettings = GroupEditInputData.JoinApprovalSetting.ANYONE;
+        requestSettings = GroupEditInputData$JoinApprovalSetting.ANYONE;
         break;
       case NONE:
-        requestSettings = GroupEditInputData.JoinApprovalSetting.NONE;
+        requestSettings = GroupEditInputData$JoinApprovalSetting.NONE;
         break;
     }
 
     return requestSettings;
   }
 
-  private static GroupEditInputData.PostPermissionSetting toPostPermissionSetting(
+  private static GroupEditInputData$PostPermissionSetting toPostPermissionSetting(
       GraphQLGroupPostPermissionSetting postPermissionSetting) {
 
-    GroupEditInputData.PostPermissionSetting requestSetting = null;
+    GroupEditInputData$PostPermissionSetting requestSetting = null;
 
     // Unmatched values return null, and a null argument throws at the switch.
     switch (postPermissionSetting) {
       case ADMIN_ONLY:
-        requestSetting = GroupEditInputData.PostPermissionSetting.ADMIN_ONLY;
+        requestSetting = GroupEditInputData$PostPermissionSetting.ADMIN_ONLY;
         break;
       case ANYONE:
-        requestSetting = GroupEditInputData.PostPermissionSetting.ANYONE;
+        requestSetting = GroupEditInputData$PostPermissionSetting.ANYONE;
         break;
       case NONE:
-        requestSetting = GroupEditInputData.PostPermissionSetting.NONE;
+        requestSetting = GroupEditInputData$PostPermissionSetting.NONE;
         break;
     }
 
@@ -420,7 +425,7 @@ public class GroupEditSettingsController {
     return new GroupEditSettingsController(
       Toaster.getInstance(c),
       GroupsStore.getInstance(c),
-      ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutorService(c),
+      ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(c),
       String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(c),
       GraphQLQueryExecutor.getInstance(c),
       ResourcesMethodAutoProvider.getResources(c),

@@ -39,12 +39,12 @@ public class GroupEditSettingsFragment extends FbFragment {
 
   private final NavHeaderListener navListener = new NavHeaderListener() {
     @Override
-    public void onBackClicked(View v) {
-      i_().d();
+    public void onLeftActionClick(View v) {
+      r().d();
     }
 
     @Override
-    public void onActionClicked(View v) {}
+    public void onRightActionClick(View v) {}
   };
 
   @Override
@@ -70,7 +70,7 @@ public class GroupEditSettingsFragment extends FbFragment {
   public final void j() {
     super.j();
     // Lets the adapter release what it holds when the view is torn down.
-    adapter.release();
+    adapter.dispose();
   }
 
   private void fetchGroupInfo() {
@@ -82,7 +82,7 @@ public class GroupEditSettingsFragment extends FbFragment {
     String launchIconType = Integer.toString(shortcutHelper.getLaunchIconType());
     // The NETWORK_ONLY policy bypasses the cache, so the settings shown reflect the server's
     // current state.
-    dataFetcher.fetch(m().getString("group_feed_id"),
+    dataFetcher.fetchGroupInfo(m().getString("group_feed_id"),
         "2",
         "6",
         launchIconType,
@@ -90,7 +90,7 @@ public class GroupEditSettingsFragment extends FbFragment {
         new FutureCallback<GraphQLResult<FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel>>() {
           @Override
           public void onSuccess(@Nullable GraphQLResult<FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel> result) {
-            adapter.onResultFetched(result);
+            adapter.onGroupInfoResult(result);
             // result.getData() is called without a null check even though result is marked
             // nullable.
             refreshAdapter(result.getData());
@@ -109,7 +109,7 @@ public class GroupEditSettingsFragment extends FbFragment {
   private void refreshAdapter(FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel model) {
     // The parcelable argument may be missing, in which case the adapter keeps its existing model.
     if (model != null) {
-      adapter.setModel(model);
+      adapter.setGroupInfo(model);
     }
   }
 

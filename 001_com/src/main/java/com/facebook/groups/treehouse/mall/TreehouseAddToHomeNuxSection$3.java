@@ -17,7 +17,7 @@ class TreehouseAddToHomeNuxSection$3 implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    this.section.nuxHelper.recordAction(this.section.groupCommonData.getId(), TreehouseAddToHomeScreenNUXHelper$Action.DISMISSED);
+    this.section.nuxHelper.recordAction(this.section.groupCommonData.getGroupId(), TreehouseAddToHomeScreenNUXHelper$Action.DISMISSED);
     this.section.onChangeListener.onChange();
   }
 }

@@ -48,10 +48,10 @@ public class TreehouseAddToHomeNuxSection implements StaticAdapter$Section {
     view.setSubmitListener(this.submitClickListener);
     // Uses the cover photo when the group has one. Otherwise it shows a placeholder chosen from
     // the group id, so each group keeps a stable empty icon.
-    if (this.groupCommonData.getSettingsRowCoverPhoto() != null) {
-      view.setIconToCoverPhotoUri(this.groupCommonData.getSettingsRowCoverPhoto().getPhoto().getImage().getUri());
+    if (this.groupCommonData.getAdminAwareGroup().getCoverPhoto() != null) {
+      view.setIconToCoverPhotoUri(this.groupCommonData.getAdminAwareGroup().getCoverPhoto().getPhoto().getImage().getUri());
     } else {
-      view.setIconToEmptyCoverPhoto(this.groupCommonData.getId());
+      view.setIconToEmptyCoverPhoto(this.groupCommonData.getGroupId());
     }
   }
 }

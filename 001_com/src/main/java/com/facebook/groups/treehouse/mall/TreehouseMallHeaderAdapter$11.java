@@ -33,11 +33,11 @@ class TreehouseMallHeaderAdapter$11 extends StaticAdapter$AbstractSection<View> 
         // The flag is set by the expand span and never reset, so expanding lasts for the adapter's
         // life.
         if (adapter.descriptionExpanded) {
-            descriptionView.setText(groupData.getHeaderData().getDescription());
+            descriptionView.setText(groupData.getAdminAwareGroup().getDescription());
         } else {
             Spannable expandDescription = TreehouseMallHeaderAdapter.access$1600(adapter, view.getContext().getResources());
             descriptionView
-                    .setText(GroupInfoDescriptionUtil.buildCollapsedDescription(groupData.getHeaderData().getDescription(), expandDescription));
+                    .setText(GroupInfoDescriptionUtil.truncateDescription(groupData.getAdminAwareGroup().getDescription(), expandDescription));
         }
     }
 }

@@ -22,7 +22,7 @@ class TreehouseMallHeaderAdapter$7 extends StaticAdapter$AbstractSection<Treehou
 
     @Override
     public final void bind(TreehouseParallaxImageHeader header) {
-        header.bindFragment(groupData.getHeaderData());
+        header.bindFragment(groupData.getAdminAwareGroup());
         // Each bind registers the currently bound view with the header controller so it can drive
         // the parallax effect.
         adapter.headerController.setParallaxHeader(adapter.listView, header);

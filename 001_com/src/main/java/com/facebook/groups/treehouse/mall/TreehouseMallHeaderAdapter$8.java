@@ -24,7 +24,7 @@ class TreehouseMallHeaderAdapter$8 extends StaticAdapter$AbstractSection<Treehou
     @Override
     public final void bind(TreehouseHeaderTitleBar titleBar) {
         // Header data can be null here, since this row is added even when there is no header.
-        titleBar.bindFragment(groupData.getHeaderData(), false);
+        titleBar.bindFragment(groupData.getAdminAwareGroup(), false);
         adapter.headerController.setTitleBar(titleBar);
     }
 }

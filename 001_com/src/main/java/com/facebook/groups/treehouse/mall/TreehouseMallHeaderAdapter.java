@@ -177,8 +177,8 @@ public class TreehouseMallHeaderAdapter
       if (stickyTitleBar == null) {
         stickyTitleBar = titleBarViewType.createView(listView);
       }
-      if (groupData.getHeaderData() != null) {
-        stickyTitleBar.bindFragment(groupData.getHeaderData(), true);
+      if (groupData.getAdminAwareGroup() != null) {
+        stickyTitleBar.bindFragment(groupData.getAdminAwareGroup(), true);
         sectionsBuilder.add(new TreehouseMallHeaderAdapter$7(this, parallaxHeaderViewType, groupData));
       }
 
@@ -287,9 +287,9 @@ public class TreehouseMallHeaderAdapter
 
   private static boolean shouldShowDescription(GroupsCommonDataInterfaces$GroupCommonData data) {
     // Shown only while joining is still actionable, so members do not see the description row.
-    return (data != null) && (data.getHeaderData() != null) &&
-        !StringUtil.isEmpty(data.getHeaderData().getDescription()) &&
-        (TreehouseJoinBar.isJoinActionable(data.getHeaderData().getViewerJoinState()));
+    return (data != null) && (data.getAdminAwareGroup() != null) &&
+        !StringUtil.isEmpty(data.getAdminAwareGroup().getDescription()) &&
+        (TreehouseJoinBar.isJoinActionable(data.getAdminAwareGroup().getJoinState()));
   }
 
   private static boolean shouldShowPostsLocked(FetchTreehouseGroupInfoModels$FetchTreehouseGroupInfoModel model) {

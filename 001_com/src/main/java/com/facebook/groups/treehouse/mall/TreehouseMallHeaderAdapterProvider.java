@@ -1,7 +1,6 @@
 package com.facebook.groups.treehouse.mall;
 
 import com.facebook.content.DefaultSecureContextHelper;
-import com.facebook.groups.constants.GroupsConstants.GroupMallType;
 import com.facebook.groups.treehouse.shortcut.TreehouseAddToHomeScreenNUXHelper;
 import com.facebook.groups.widget.composerbar.ComposerBarView$ComposerBarViewListener;
 import com.facebook.groups.widget.header.TreehouseParallaxImageHeader$TreehouseHeaderListener;

@@ -18,6 +18,6 @@ class ApprovalBarPartDefinition$3 implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    this.partDefinition.moderationHelper.rejectStory(this.story, v.getContext());
+    this.partDefinition.moderationHelper.confirmDeleteStory(this.story, v.getContext());
   }
 }

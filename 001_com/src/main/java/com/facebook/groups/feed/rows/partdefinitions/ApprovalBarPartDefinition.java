@@ -31,7 +31,7 @@ import javax.inject.Inject;
 @ContextScoped
 public class ApprovalBarPartDefinition extends MultiRowSinglePartDefinition {
 
-  public static final ViewType viewType = new ApprovalBarPartDefinition$1();
+  public static final ViewType VIEW_TYPE = new ApprovalBarPartDefinition$1();
 
   /**
    * Padding shared by every approval bar row, passed to the background part with each story.
@@ -52,11 +52,11 @@ public class ApprovalBarPartDefinition extends MultiRowSinglePartDefinition {
 
   @Override
   public final ViewType getViewType() {
-    return viewType;
+    return VIEW_TYPE;
   }
 
   @Override
-  public final boolean canHandle(Object props) {
+  public final boolean isNeeded(Object props) {
     // isEnabled is constantly true, so every props object is accepted.
     if (!isEnabled()) {
       return false;

@@ -6,6 +6,7 @@ import android.view.View;
 import com.facebook.R$id;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.core.binding.Binder;
+import com.facebook.feed.rows.core.binding.BaseBinder;
 import com.facebook.feed.rows.core.binding.Binders;
 import com.facebook.feed.rows.core.parts.SinglePartDefinition;
 import com.facebook.feed.rows.styling.BackgroundStyler;
@@ -35,7 +36,7 @@ public class ReportedPostActionBarPartDefinition implements
 
   public final static FeedRowType rowType = new FeedRowType() {};
   private final static PaddingStyle padding = PaddingStyle$Builder.newBuilder()
-      .setBottomDefault()
+      .setLargeBottom()
       .build();
   private final BackgroundStyler backgroundStyler;
   final GroupsFeedStoryModerationHelper moderationHelper;
@@ -112,13 +113,13 @@ public class ReportedPostActionBarPartDefinition implements
   }
 
   @Override
-  public final boolean canHandle(GraphQLStory model) {
+  public final boolean matches(GraphQLStory model) {
     // Accepts any story; the caller decides which stories show this bar.
     return true;
   }
 
   @Override
-  public final FeedRowType getRowType() {
+  public final FeedRowType getFeedRowType() {
     return rowType;
   }
 
@@ -136,7 +137,7 @@ public class ReportedPostActionBarPartDefinition implements
     return createBinder(model);
   }
 
-  private class ReportedPostActionBarBinder implements Binder<ReportedPostActionBarView> {
+  private class ReportedPostActionBarBinder extends BaseBinder<ReportedPostActionBarView> {
     private final GraphQLStory storyModel;
 
     private ReportedPostActionBarBinder(GraphQLStory storyModel) {

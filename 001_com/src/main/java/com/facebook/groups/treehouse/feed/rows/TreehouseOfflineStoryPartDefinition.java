@@ -55,7 +55,7 @@ public class TreehouseOfflineStoryPartDefinition extends BaseMultiRowGroupPartDe
     }
 
     @Override
-    public final Object addSubParts(MultiRowSubParts multiRowSubParts, Object obj, AnyEnvironment anyEnvironment) {
+    public final Object prepare(MultiRowSubParts multiRowSubParts, Object obj, AnyEnvironment anyEnvironment) {
         return addOfflineStoryParts(multiRowSubParts, (FeedUnitProps) obj);
     }
 

@@ -41,7 +41,7 @@ public class TreehousePendingPartDefinition extends BaseMultiRowGroupPartDefinit
     }
 
     @Override
-    public final Object addSubParts(MultiRowSubParts multiRowSubParts, Object obj, AnyEnvironment anyEnvironment) {
+    public final Object prepare(MultiRowSubParts multiRowSubParts, Object obj, AnyEnvironment anyEnvironment) {
         return addPendingStoryParts(multiRowSubParts, (FeedUnitProps) obj);
     }
 

@@ -55,7 +55,7 @@ public class TreehouseReportedPartDefinition implements GroupPartDefinition<Grap
 
   private static TreehouseReportedPartDefinition createFromInjector(InjectorLike injector) {
     return new TreehouseReportedPartDefinition(
-        TreehouseRowsGapPartDefinition.createInstance(),
+        TreehouseRowsGapPartDefinition.getInstance(injector),
         TreehouseRowsHeaderPartDefinition.getInstance(injector),
         TreehouseRowsContentTextPartDefinition.getInstance(injector),
         AttachmentsPartDefinition.getInstance(injector),

@@ -98,7 +98,7 @@ public class TreehouseRowsHeaderPartDefinition<E extends HasAnchoredTooltipProvi
   }
 
   @Override
-  public final Object render(
+  public final Object prepare(
       SubParts subParts,
       Object feedUnitProps,
       AnyEnvironment anyEnvironment) {

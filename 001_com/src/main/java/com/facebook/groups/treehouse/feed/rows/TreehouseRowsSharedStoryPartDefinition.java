@@ -66,7 +66,7 @@ public class TreehouseRowsSharedStoryPartDefinition
   }
 
   @Override
-  public final Object render(
+  public final Object prepare(
       MultiRowSubParts multiRowSubParts,
       Object feedUnitProps,
       AnyEnvironment anyEnvironment) {

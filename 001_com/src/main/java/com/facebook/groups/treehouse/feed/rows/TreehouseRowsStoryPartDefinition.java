@@ -70,7 +70,7 @@ public class TreehouseRowsStoryPartDefinition
   }
 
   @Override
-  public final Object render(
+  public final Object prepare(
       MultiRowSubParts multiRowSubParts,
       Object feedUnitProps,
       AnyEnvironment anyEnvironment) {

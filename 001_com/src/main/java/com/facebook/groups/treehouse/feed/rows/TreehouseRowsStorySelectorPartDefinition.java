@@ -126,7 +126,7 @@ public class TreehouseRowsStorySelectorPartDefinition extends BaseMultiRowGroupP
     private Void selectParts(final MultiRowSubParts<FeedEnvironment> multirowParts,
         final FeedUnitProps<GraphQLStory> props) {
       // The gap row is always added first, whichever story group is picked below.
-      multirowParts.addChild(gapPartDefinition, props.a());
+      multirowParts.addChild(gapPartDefinition, props.getFeedUnit());
       // Order sets priority: offline first, then shared, then plain story, so a story that several
       // parts would accept renders as the first of them.
       SubPartsSelector.

@@ -6,7 +6,7 @@ import com.facebook.R$id;
 import com.facebook.R$string;
 import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
 import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
-import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel;
 import com.facebook.widget.text.BetterTextView;
 
 /**
@@ -15,9 +15,9 @@ import com.facebook.widget.text.BetterTextView;
  */
 class TreehouseInfoAdapter$13 extends StaticAdapter$AbstractSection {
     final TreehouseInfoAdapter adapter;
-    final FetchTreehouseGroupInfoPageDataModel model;
+    final FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel model;
 
-    TreehouseInfoAdapter$13(TreehouseInfoAdapter treehouseInfoAdapter, StaticAdapter$ViewType viewType, FetchTreehouseGroupInfoPageDataModel fetchTreehouseGroupInfoPageDataModel) {
+    TreehouseInfoAdapter$13(TreehouseInfoAdapter treehouseInfoAdapter, StaticAdapter$ViewType viewType, FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel fetchTreehouseGroupInfoPageDataModel) {
         super(viewType);
         this.adapter = treehouseInfoAdapter;
         this.model = fetchTreehouseGroupInfoPageDataModel;

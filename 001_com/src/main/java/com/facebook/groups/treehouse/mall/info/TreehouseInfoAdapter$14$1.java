@@ -15,7 +15,7 @@ class TreehouseInfoAdapter$14$1 implements GroupActionsHelper$onGroupActionListe
     }
 
     @Override
-    public final void onActionCompleted(GroupsCommonDataInterfaces$GroupCommonData groupCommonData) {
+    public final void onGroupActionCompleted(GroupsCommonDataInterfaces$GroupCommonData groupCommonData) {
         // Secret, closed or single-member groups exit; others are refreshed
         if (groupCommonData.getVisibility() == null || !(groupCommonData.getVisibility() == GraphQLGroupVisibility.SECRET || groupCommonData.getVisibility() == GraphQLGroupVisibility.CLOSED || groupCommonData.getGroupMembers().getCount() == 1)) {
             this.parent.adapter.groupController.refreshData();

@@ -3,7 +3,7 @@ package com.facebook.groups.treehouse.mall.info;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel;
 
 /**
  * Click handler for leaving the group. It passes the adapter's group controller so the helper can
@@ -11,9 +11,9 @@ import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDa
  */
 class TreehouseInfoAdapter$14 implements OnClickListener {
     final TreehouseInfoAdapter adapter;
-    final FetchTreehouseGroupInfoPageDataModel model;
+    final FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel model;
 
-    TreehouseInfoAdapter$14(TreehouseInfoAdapter treehouseInfoAdapter, FetchTreehouseGroupInfoPageDataModel fetchTreehouseGroupInfoPageDataModel) {
+    TreehouseInfoAdapter$14(TreehouseInfoAdapter treehouseInfoAdapter, FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel fetchTreehouseGroupInfoPageDataModel) {
         this.adapter = treehouseInfoAdapter;
         this.model = fetchTreehouseGroupInfoPageDataModel;
     }

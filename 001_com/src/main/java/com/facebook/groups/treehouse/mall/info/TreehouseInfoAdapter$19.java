@@ -5,7 +5,7 @@ import android.view.View;
 import com.facebook.R$string;
 import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
 import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
-import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel;
 import com.facebook.groups.widget.infoview.InfoTitleRowView;
 
 /**
@@ -14,9 +14,9 @@ import com.facebook.groups.widget.infoview.InfoTitleRowView;
  */
 class TreehouseInfoAdapter$19 extends StaticAdapter$AbstractSection {
     final TreehouseInfoAdapter adapter;
-    final FetchTreehouseGroupInfoPageDataModel model;
+    final FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel model;
 
-    TreehouseInfoAdapter$19(TreehouseInfoAdapter treehouseInfoAdapter, StaticAdapter$ViewType viewType, FetchTreehouseGroupInfoPageDataModel fetchTreehouseGroupInfoPageDataModel) {
+    TreehouseInfoAdapter$19(TreehouseInfoAdapter treehouseInfoAdapter, StaticAdapter$ViewType viewType, FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel fetchTreehouseGroupInfoPageDataModel) {
         super(viewType);
         this.adapter = treehouseInfoAdapter;
         this.model = fetchTreehouseGroupInfoPageDataModel;

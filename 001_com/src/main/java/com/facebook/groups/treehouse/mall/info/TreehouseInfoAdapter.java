@@ -31,7 +31,7 @@ import com.facebook.graphql.enums.GraphQLGroupVisibility;
 import com.facebook.groups.analytics.GroupsAnalyticsLogger;
 import com.facebook.groups.constants.GroupsConstants$GroupMallType;
 import com.facebook.groups.docsandfiles.gk.IsInGroupsNativeFilesGk;
-import com.facebook.groups.docsandfiles.intent.GroupsDocsAndFilesIntentBuilder;
+import com.facebook.groups.docsandfiles.intent.GroupDocsAndFilesIntentBuilder;
 import com.facebook.groups.memberlist.MembershipIntentBuilder;
 import com.facebook.groups.sideconversation.gk.IsInSideConversationGk;
 import com.facebook.groups.staticadapter.StaticAdapter$Section;
@@ -44,7 +44,7 @@ import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterf
 import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces$GroupCommonData;
 import com.facebook.groups.treehouse.mall.TreehouseMallIntentBuilder;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoModels$FetchTreehouseGroupInfoModel;
-import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupReportedStoriesModel;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel;
@@ -58,7 +58,7 @@ import com.facebook.groups.treehouse.shortcut.TreehouseInstallShortcutHelper;
 import com.facebook.groups.widget.groupeventrow.GroupEventRsvpViewListener;
 import com.facebook.inject.Assisted;
 import com.facebook.inject.Lazy;
-import com.facebook.photos.data.protocol.PhotosDefaultsGraphQLInterfaces.SizeAwareMedia;
+import com.facebook.photos.data.sizeawaremedia.PhotosDefaultsGraphQLInterfaces$SizeAwareMedia;
 import com.facebook.photos.mediafetcher.constructionrule.MediaFetcherConstructionRule;
 import com.facebook.photos.mediafetcher.query.SetIdMediaQueryProvider;
 import com.facebook.photos.mediafetcher.query.param.IdQueryParam;
@@ -90,7 +90,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
   private final Provider<TriState> isInSideConversationProvider;
   final Provider<TriState> isInNativeFilesProvider;
   final TreehouseInfoIntentBuilder infoIntentBuilder;
-  GroupsDocsAndFilesIntentBuilder docsAndFilesIntentBuilder;
+  GroupDocsAndFilesIntentBuilder docsAndFilesIntentBuilder;
   final GroupEventRsvpViewListener rsvpViewListener;
   final NumberTruncationUtil numberTruncationUtil;
   final MembershipIntentBuilder membershipIntentBuilder;
@@ -147,7 +147,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
       @IsInGroupsNativeFilesGk Provider<TriState> isInNativeFilesProvider,
       EventGraphQLModelHelper eventModelHelper,
       GroupsAnalyticsLogger analyticsLogger,
-      GroupsDocsAndFilesIntentBuilder docsAndFilesIntentBuilder,
+      GroupDocsAndFilesIntentBuilder docsAndFilesIntentBuilder,
       GroupActionsHelper groupActionsHelper) {
     this.popoverDismisser = popoverDismisser;
     this.fragmentManager = fragmentManager;
@@ -184,7 +184,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
    * against the new list.
    */
   final void buildSections(
-      FetchTreehouseGroupInfoPageDataModel pageData,
+      FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel pageData,
       FetchTreehouseGroupInfoModels$FetchTreehouseGroupInfoModel infoData,
       boolean showTreehouses,
       boolean notify) {
@@ -241,7 +241,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
   }
 
   private void addModerationSections(
-      final FetchTreehouseGroupInfoPageDataModel pageData,
+      final FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel pageData,
       ImmutableList.Builder<StaticAdapter$Section> sectionsBuilder) {
     final FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupPendingMembersModel pendingMembers =
         pageData.getGroupPendingMembers();
@@ -257,7 +257,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
     if (showMembers) {
       sectionsBuilder.add(
-          new TreehouseInfoAdapter$2(this, TreehouseInfoAdapterRows.MODERATION_ROW, pendingMembers,
+          new TreehouseInfoAdapter$2(this, TreehouseInfoAdapterRows.linkWithCountViewType, pendingMembers,
               pageData)
       );
       sectionsBuilder.add(createSmallDividerSection());
@@ -265,7 +265,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
     if (showReportedStories) {
       sectionsBuilder.add(
-          new TreehouseInfoAdapter$3(this, TreehouseInfoAdapterRows.MODERATION_ROW, reportedStories,
+          new TreehouseInfoAdapter$3(this, TreehouseInfoAdapterRows.linkWithCountViewType, reportedStories,
               pageData)
       );
       sectionsBuilder.add(createSmallDividerSection());
@@ -273,7 +273,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
     if (showPendingStories) {
       sectionsBuilder.add(
-          new TreehouseInfoAdapter$4(this, TreehouseInfoAdapterRows.MODERATION_ROW, pendingStories,
+          new TreehouseInfoAdapter$4(this, TreehouseInfoAdapterRows.linkWithCountViewType, pendingStories,
               pageData)
       );
       sectionsBuilder.add(createSmallDividerSection());
@@ -284,13 +284,13 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
     // so it is ready before the user taps.
     if (pageData.isCommitted()) {
       sectionsBuilder.add(
-          new TreehouseInfoAdapter$5(this, TreehouseInfoAdapterRows.INFO_ROW, pageData)
+          new TreehouseInfoAdapter$5(this, TreehouseInfoAdapterRows.adminLinkViewType, pageData)
       );
       sectionsBuilder.add(createSmallDividerSection());
     } else if (pageData.canEditCoverPhoto()) {
       coverPhotoSearchManager.get().prefetch();
       sectionsBuilder.add(
-          new TreehouseInfoAdapter$6(this, TreehouseInfoAdapterRows.INFO_ROW)
+          new TreehouseInfoAdapter$6(this, TreehouseInfoAdapterRows.adminLinkViewType)
       );
       sectionsBuilder.add(createSmallDividerSection());
     }
@@ -313,7 +313,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
       if (isPublic) {
         sectionsBuilder.add(
-            new TreehouseInfoAdapter$7(this, TreehouseInfoAdapterRows.INFO_ROW, data)
+            new TreehouseInfoAdapter$7(this, TreehouseInfoAdapterRows.adminLinkViewType, data)
         );
       }
 
@@ -324,13 +324,13 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
       if (isMember) {
         sectionsBuilder.add(
-            new TreehouseInfoAdapter$8(this, TreehouseInfoAdapterRows.INFO_ROW, data)
+            new TreehouseInfoAdapter$8(this, TreehouseInfoAdapterRows.adminLinkViewType, data)
         );
 
         sectionsBuilder.add(createSmallDividerSection());
 
         sectionsBuilder.add(
-            new TreehouseInfoAdapter$9(this, TreehouseInfoAdapterRows.INFO_ROW, data)
+            new TreehouseInfoAdapter$9(this, TreehouseInfoAdapterRows.adminLinkViewType, data)
         );
       }
 
@@ -351,7 +351,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
       sectionsBuilder.add(createDividerSection());
 
       sectionsBuilder.add(
-          new TreehouseInfoAdapter$10(this, TreehouseInfoAdapterRows.INFO_ROW, data));
+          new TreehouseInfoAdapter$10(this, TreehouseInfoAdapterRows.adminLinkViewType, data));
 
       sectionsBuilder.add(createDividerSection());
     }
@@ -363,7 +363,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
     if (data.getJoinState() == GraphQLGroupJoinState.MEMBER) {
       sectionsBuilder.add(createDividerSection());
       sectionsBuilder.add(
-          new TreehouseInfoAdapter$11(this, TreehouseInfoAdapterRows.MEMBER_ACTIONS_ROW, data)
+          new TreehouseInfoAdapter$11(this, TreehouseInfoAdapterRows.notificationsSettingViewType, data)
       );
       sectionsBuilder.add(createDividerSection());
     }
@@ -374,7 +374,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
    * neither admin row applies.
    */
   private void addAdminSections(
-      final FetchTreehouseGroupInfoPageDataModel pageData,
+      final FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel pageData,
       ImmutableList.Builder<StaticAdapter$Section> sectionsBuilder) {
     sectionsBuilder.add(createSpacerSection());
     sectionsBuilder.add(createDividerSection());
@@ -382,7 +382,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
     boolean showCommitGroupRow = false;
     if (!pageData.isCommitted()) {
       sectionsBuilder.add(
-          new TreehouseInfoAdapter$12(this, TreehouseInfoAdapterRows.ADMIN_ACTION_ROW, pageData)
+          new TreehouseInfoAdapter$12(this, TreehouseInfoAdapterRows.highPriorityLinkViewType, pageData)
       );
       showCommitGroupRow = true;
     }
@@ -394,13 +394,13 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
         sectionsBuilder.add(createSmallDividerSection());
       }
       sectionsBuilder.add(
-          new TreehouseInfoAdapter$13(this, TreehouseInfoAdapterRows.ADMIN_ACTION_ROW, pageData));
+          new TreehouseInfoAdapter$13(this, TreehouseInfoAdapterRows.highPriorityLinkViewType, pageData));
     }
     sectionsBuilder.add(createDividerSection());
   }
 
   private View.OnClickListener createExpandListener(
-      final FetchTreehouseGroupInfoPageDataModel pageData) {
+      final FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel pageData) {
     return new TreehouseInfoAdapter$14(this, pageData);
   }
 
@@ -436,14 +436,14 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
       final GroupsCommonDataInterfaces$GroupCommonData data,
       ImmutableList.Builder<StaticAdapter$Section> sectionsBuilder) {
     sectionsBuilder.add(
-        new TreehouseInfoAdapter$17(this, TreehouseInfoAdapterRows.INFO_ROW, data)
+        new TreehouseInfoAdapter$17(this, TreehouseInfoAdapterRows.adminLinkViewType, data)
     );
 
     // Add the group description section.
     if (!StringUtil.a(data.getDescription())) {
       sectionsBuilder.add(createSmallDividerSection());
       sectionsBuilder.add(
-          new TreehouseInfoAdapter$18(this, TreehouseInfoAdapterRows.DESCRIPTION_ROW, data)
+          new TreehouseInfoAdapter$18(this, TreehouseInfoAdapterRows.aboutViewType, data)
       );
     }
     sectionsBuilder.add(createDividerSection());
@@ -451,7 +451,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
   }
 
   private void addVisibilitySections(
-      final FetchTreehouseGroupInfoPageDataModel pageData,
+      final FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel pageData,
       ImmutableList.Builder<StaticAdapter$Section> sectionsBuilder) {
     if (GraphQLGroupJoinState.MEMBER == pageData.getJoinState() ||
         GraphQLGroupVisibility.OPEN == pageData.getVisibility()) {
@@ -459,14 +459,14 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
       sectionsBuilder.add(createDividerSection());
 
       sectionsBuilder.add(
-          new TreehouseInfoAdapter$19(this, TreehouseInfoAdapterRows.SECTION_HEADER_ROW, pageData)
+          new TreehouseInfoAdapter$19(this, TreehouseInfoAdapterRows.titleRowViewType, pageData)
       );
       sectionsBuilder.add(createDividerSection());
     }
   }
 
   private void addEventSections(
-      final FetchTreehouseGroupInfoPageDataModel pageData,
+      final FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel pageData,
       ImmutableList.Builder<StaticAdapter$Section> sectionsBuilder) {
     FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel eventsModel = pageData.getGroupEvents();
     if (eventsModel != null) {
@@ -476,7 +476,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
       final TreehouseInfoAdapter$20 listener = new TreehouseInfoAdapter$20(this, pageData);
 
       TreehouseInfoAdapter$21 eventsHeaderSection =
-          new TreehouseInfoAdapter$21(this, TreehouseInfoAdapterRows.SECTION_HEADER_ROW, listener);
+          new TreehouseInfoAdapter$21(this, TreehouseInfoAdapterRows.titleRowViewType, listener);
 
       sectionsBuilder.add(createSpacerSection());
       sectionsBuilder.add(createDividerSection());
@@ -490,7 +490,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
       } else {
         if (eventsModel.getCount() > edges.size()) {
           sectionsBuilder.add(
-              new TreehouseInfoAdapter$22(this, TreehouseInfoAdapterRows.SECTION_HEADER_ROW, listener));
+              new TreehouseInfoAdapter$22(this, TreehouseInfoAdapterRows.titleRowViewType, listener));
         } else {
           sectionsBuilder.add(eventsHeaderSection);
         }
@@ -503,7 +503,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
           FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel$EdgesModel edge = edges.get(i);
           if (edge != null) {
             sectionsBuilder.add(
-                new TreehouseInfoAdapter$23(this, TreehouseInfoAdapterRows.EVENT_ROW, edge, i, size));
+                new TreehouseInfoAdapter$23(this, TreehouseInfoAdapterRows.eventRowViewType, edge, i, size));
           }
         }
         sectionsBuilder.add(createDividerSection());
@@ -512,7 +512,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
   }
 
   private void addPhotoSections(
-      final FetchTreehouseGroupInfoPageDataModel pageData,
+      final FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel pageData,
       ImmutableList.Builder<StaticAdapter$Section> sectionsBuilder) {
     FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel mediasetModel = pageData.getGroupMediaset();
     if (mediasetModel != null) {
@@ -524,42 +524,42 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
       // A null or empty edge list shows the empty-state header instead of the photo row.
       if (mediaEdges != null && !mediaEdges.isEmpty()) {
         sectionsBuilder.add(
-            new TreehouseInfoAdapter$26(this, TreehouseInfoAdapterRows.SECTION_HEADER_ROW, listener));
+            new TreehouseInfoAdapter$26(this, TreehouseInfoAdapterRows.titleRowViewType, listener));
         sectionsBuilder.add(createSmallDividerSection());
         // The photo row is only shown on API level 11 and above.
         if (Build.VERSION.SDK_INT >= 11) {
           sectionsBuilder.add(
-              new TreehouseInfoAdapter$27(this, TreehouseInfoAdapterRows.PHOTOS_ROW, mediaEdges,
+              new TreehouseInfoAdapter$27(this, TreehouseInfoAdapterRows.photoGridViewType, mediaEdges,
                   mediasetModel));
         }
         sectionsBuilder.add(createDividerSection());
       } else {
         sectionsBuilder.add(
-            new TreehouseInfoAdapter$25(this, TreehouseInfoAdapterRows.SECTION_HEADER_ROW, listener));
+            new TreehouseInfoAdapter$25(this, TreehouseInfoAdapterRows.titleRowViewType, listener));
         sectionsBuilder.add(createDividerSection());
       }
     }
   }
 
   private static StaticAdapter$Section<View> createDividerSection() {
-    return new StaticAdapter$StaticSection<>(TreehouseInfoAdapterRows.DIVIDER);
+    return new StaticAdapter$StaticSection<>(TreehouseInfoAdapterRows.dividerViewType);
   }
 
   private static StaticAdapter$Section<View> createSpacerSection() {
-    return new StaticAdapter$StaticSection<>(TreehouseInfoAdapterRows.SPACER);
+    return new StaticAdapter$StaticSection<>(TreehouseInfoAdapterRows.sectionGapViewType);
   }
 
   private static StaticAdapter$Section<View> createEventListSpacerSection() {
-    return new StaticAdapter$StaticSection<>(TreehouseInfoAdapterRows.EVENT_LIST_SPACER);
+    return new StaticAdapter$StaticSection<>(TreehouseInfoAdapterRows.leftPaddedDividerViewType);
   }
 
   private static StaticAdapter$Section<View> createSmallDividerSection() {
-    return new StaticAdapter$StaticSection<>(TreehouseInfoAdapterRows.SMALL_DIVIDER);
+    return new StaticAdapter$StaticSection<>(TreehouseInfoAdapterRows.paddedDividerViewType);
   }
 
   private void bindPhotoClickListeners(
       FetchTreehouseMallInfoPhotosInterfaces$FetchTreehouseMallInfoPhotos$GroupMediaset mediaset,
-      List<SizeAwareMedia> mediaList,
+      List<PhotosDefaultsGraphQLInterfaces$SizeAwareMedia> mediaList,
       List<FbDraweeView> groupImageViews) {
     // Each media item pairs with the image view at the same index, so the two lists must be the
     // same length or this throws IllegalStateException.
@@ -600,22 +600,22 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
    */
   @Override
   public int getViewTypeCount() {
-    return TreehouseInfoAdapterRows.ALL_VIEW_TYPES.size();
+    return TreehouseInfoAdapterRows.allViewTypes.size();
   }
 
   @Override
   public int getItemViewType(int position) {
-    // The type is the row type's index in ALL_VIEW_TYPES; a section whose type is missing from
+    // The type is the row type's index in allViewTypes; a section whose type is missing from
     // that list gives -1.
-    return TreehouseInfoAdapterRows.ALL_VIEW_TYPES
+    return TreehouseInfoAdapterRows.allViewTypes
         .indexOf(sections.get(position).getViewType());
   }
 
   @Override
   public final View createView(final int position, final ViewGroup parent) {
-    // Here the position is read as an index into ALL_VIEW_TYPES, not into sections.
+    // Here the position is read as an index into allViewTypes, not into sections.
     final StaticAdapter$ViewType rowType =
-        TreehouseInfoAdapterRows.ALL_VIEW_TYPES.get(position);
+        TreehouseInfoAdapterRows.allViewTypes.get(position);
     return rowType.createView(parent);
   }
 

@@ -9,8 +9,8 @@ import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.query.GraphQlQueryParamSet;
 import com.facebook.groups.feed.logging.GroupsFeedSequenceLogger;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageData;
-import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageData.FetchTreehouseGroupInfoPageDataParams;
-import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageData$FetchTreehouseGroupInfoPageDataParams;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel;
 import com.facebook.inject.InjectorLike;
 import com.facebook.photos.data.protocol.SizeAwareImageUtil;
 import com.google.common.util.concurrent.FutureCallback;
@@ -66,11 +66,11 @@ public class TreehouseInfoDataFetcher {
       String coverPhotoHighResScale,
       GraphQLCachePolicy cachePolicy,
       FutureCallback<GraphQLResult<
-          FetchTreehouseGroupInfoPageDataModel>> callback) {
+          FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel>> callback) {
 
     // All four values are passed through as strings unchanged; no check is made here for null or
     // empty values.
-    FetchTreehouseGroupInfoPageDataParams params = new FetchTreehouseGroupInfoPageDataParams();
+    FetchTreehouseGroupInfoPageData$FetchTreehouseGroupInfoPageDataParams params = new FetchTreehouseGroupInfoPageData$FetchTreehouseGroupInfoPageDataParams();
     params.setGroupId(groupId);
     params.setProfileImageSize(profileImageSize);
     params.setProfilePictureHighResHeightWidth(profilePictureHighResHeightWidth);
@@ -82,7 +82,7 @@ public class TreehouseInfoDataFetcher {
 
     // The cache policy chosen by the caller decides whether a cached result may be used at all;
     // the max age only limits how old that result may be.
-    ListenableFuture<GraphQLResult<FetchTreehouseGroupInfoPageDataModel>> future =
+    ListenableFuture<GraphQLResult<FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel>> future =
         queryExecutor.execute(GraphQLRequest.create(FetchTreehouseGroupInfoPageData.createQuery())
             .setCachePolicy(cachePolicy)
             // Cache for a week

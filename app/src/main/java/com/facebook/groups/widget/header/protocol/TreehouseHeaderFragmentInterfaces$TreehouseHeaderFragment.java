@@ -17,6 +17,9 @@ public interface TreehouseHeaderFragmentInterfaces$TreehouseHeaderFragment exten
     @Nullable
     GraphQLGroupVisibility getVisibility();
 
+    @Nullable
+    String getName();
+
     /**
      * A primitive, so it can't be null, unlike the other fields.
      */
