@@ -39,7 +39,7 @@ import com.google.common.base.Preconditions;
     Preconditions.checkNotNull(view.getHierarchy());
 
     final RectF bounds = new RectF();
-    view.getHierarchy().a(bounds);
+    view.getHierarchy().getActualImageBounds(bounds);
 
     return fromViewBounds(view, bounds);
   }
@@ -90,7 +90,7 @@ import com.google.common.base.Preconditions;
     hierarchyView.getLocationOnScreen(location);
 
     final RectF bounds = new RectF();
-    hierarchy.a(bounds);
+    hierarchy.getActualImageBounds(bounds);
     bounds.offset(location[0], location[1]);
 
     // Copied so the caller's rect is not modified by the offset.

@@ -117,11 +117,11 @@ public class TreehouseHeaderTitleBar extends CustomFrameLayout {
       smallGroupName.setText(fragment.getName());
 
       // A missing members object counts as zero, which drops the member label below.
-      int memberCount = fragment.getMembers() == null ? 0 : fragment.getMembers().getCount();
+      int memberCount = fragment.getTreehouseMembers() == null ? 0 : fragment.getTreehouseMembers().getCount();
       StringBuilder builder = new StringBuilder();
 
-      if (fragment.getPrivacyInfo() != null) {
-        builder.append(fragment.getPrivacyInfo().getText());
+      if (fragment.getVisibilitySentence() != null) {
+        builder.append(fragment.getVisibilitySentence().getText());
       }
 
       if (memberCount > 0) {
