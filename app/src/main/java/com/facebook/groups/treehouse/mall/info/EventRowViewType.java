@@ -13,7 +13,7 @@ import com.facebook.groups.widget.infoview.InfoEventRowView;
 final class EventRowViewType implements StaticAdapter$ViewType<InfoEventRowView> {
 
   @Override
-  public final View createView(ViewGroup viewGroup) {
+  public final InfoEventRowView createView(ViewGroup viewGroup) {
     return createEventRow(viewGroup);
   }
 
