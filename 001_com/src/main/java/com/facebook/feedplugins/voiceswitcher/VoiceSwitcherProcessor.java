@@ -17,7 +17,7 @@ import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.common.futures.DelayedAbstractDisposableFutureCallback;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.common.util.StringUtil;
-import com.facebook.controller.mutation.util.FeedStoryMutator;
+import com.facebook.api.feed.mutators.FeedStoryMutator;
 import com.facebook.fbservice.ops.DialogBasedProgressIndicator;
 import com.facebook.feed.environment.CanSwitchVoice;
 import com.facebook.feed.environment.HasInvalidate;

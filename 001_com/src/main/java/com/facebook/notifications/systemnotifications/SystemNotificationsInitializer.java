@@ -89,7 +89,7 @@ public class SystemNotificationsInitializer implements INeedInit {
     utils.initAggregation();
     // If aggregation is not enabled, then don't bother listening for tray count changes.
     if (!utils.isAggregationStateNone()) {
-      jewelCounters.addListener(trayListener);
+      jewelCounters.addCountChangeListener(trayListener);
       registerContentObserver();
     }
   }
@@ -129,7 +129,7 @@ public class SystemNotificationsInitializer implements INeedInit {
 
   private class SystemTrayNotificationsListener extends JewelCounters$OnJewelCountChangeListener {
     @Override
-    public final void onCountChanged(int newCount) {
+    public final void onJewelCountChanged(int newCount) {
       refreshNotifications();
     }
   }
@@ -151,7 +151,7 @@ public class SystemNotificationsInitializer implements INeedInit {
     };
 
     // notifyForDescendants is false, so only changes to this exact URI trigger the observer.
-    contentResolver.registerContentObserver(graphQLContract.notificationsUri, false, contentObserver);
+    contentResolver.registerContentObserver(graphQLContract.contentUri, false, contentObserver);
   }
 
   private static SystemNotificationsInitializer createInstance(InjectorLike injectorLike) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.facebook.checkin.socialsearch.utils.AddPlaceListItemToCommentMutationHelper;
 import com.facebook.common.propertybag.PropertyBag;
-import com.facebook.controller.mutation.util.FeedStoryMutator;
+import com.facebook.api.feed.mutators.FeedStoryMutator;
 import com.facebook.controller.mutation.util.FeedbackMutator;
 import com.facebook.controller.mutation.util.FeedbackMutator$Result;
 import com.facebook.feed.rows.core.events.EventsStream;

@@ -6,7 +6,7 @@ import com.facebook.auth.annotations.LoggedInUserId;
 import com.facebook.auth.module.String_LoggedInUserIdMethodAutoProvider;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.common.propertybag.PropertyBag;
-import com.facebook.controller.mutation.util.FeedStoryMutator;
+import com.facebook.api.feed.mutators.FeedStoryMutator;
 import com.facebook.feed.protocol.QuestionAddPollOption;
 import com.facebook.feed.protocol.QuestionAddPollOption$QuestionAddResponseMutationString;
 import com.facebook.feed.protocol.QuestionPollUpdateVote;
