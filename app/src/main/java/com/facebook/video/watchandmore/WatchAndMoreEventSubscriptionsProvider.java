@@ -1,6 +1,6 @@
 package com.facebook.video.watchandmore;
 
-import com.facebook.controller.mutation.util.FeedStoryMutator;
+import com.facebook.api.feed.mutators.FeedStoryMutator;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.AbstractAssistedProvider;
 import com.facebook.inject.IdBasedBindingIds;

@@ -2,7 +2,7 @@ package com.facebook.video.watchandmore;
 
 import com.facebook.content.event.FbEvent;
 import com.facebook.content.event.FbEventSubscriber;
-import com.facebook.controller.mutation.util.FeedStoryMutator;
+import com.facebook.api.feed.mutators.FeedStoryMutator;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feedback.ui.EventSubscriptions;
 import com.facebook.graphql.model.GraphQLActorCache;
@@ -52,7 +52,7 @@ public class WatchAndMoreEventSubscriptions
 
   @Override
   public final void setStory(GraphQLStory story) {
-    feedProps = FeedProps.of(story);
+    feedProps = FeedProps.createSingle(story);
   }
 
   /**
@@ -69,9 +69,9 @@ public class WatchAndMoreEventSubscriptions
       GraphQLFeedback feedback = feedProps.getValue().getFeedback();
       // Events for other feedback ids, or for a story without feedback, leave the story unchanged.
       if (feedback != null && event.feedbackId.equals(feedback.getId())) {
-        feedProps = storyMutator.toggleLike(
-            feedProps,
-            actorCacheProvider.get().getCurrentActor());
+        feedProps = FeedProps.createSingle(storyMutator.toggleLike(
+            feedProps.getValue(),
+            actorCacheProvider.get().getCurrentActor()).getFeedbackTarget());
         // The caller receives the mutated story, which is also kept so that the next toggle builds
         // on it.
         onUpdate.apply(feedProps.getValue());

@@ -86,7 +86,7 @@ public class PublisherBar extends SegmentedLinearLayout {
     for (int i = 0; i < buttonViews.length; i++) {
       ImageWithTextView buttonView = buttonViews[i];
       buttonView.setTextAppearance(getContext(), R$style.CaspianPublisherButtonStyle);
-      CustomFontHelper.setFont(buttonView, CustomFontHelper$FontFamily.ROBOTO, CustomFontHelper$FontWeight.MEDIUM, buttonView.getTypeface());
+      CustomFontHelper.applyFont(buttonView, CustomFontHelper$FontFamily.ROBOTO, CustomFontHelper$FontWeight.MEDIUM, buttonView.getTypeface());
       // Wrapping is allowed, but limited to two lines below.
       buttonView.setSingleLine(false); // Allow text to wrap on two lines
       buttonView.setMaxLines(2);
