@@ -3,6 +3,7 @@ package com.facebook.graphql.executor;
 import com.facebook.fbservice.results.DataFreshnessResult;
 import com.facebook.graphql.executor.request.MutationRequest;
 import com.facebook.graphql.query.GraphQlQueryString;
+import com.facebook.http.protocol.SingleMethodRunnerImpl;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
 import com.fasterxml.jackson.core.JsonParser;
@@ -32,12 +33,9 @@ import javax.annotation.Nullable;
  * {@code <base url>/graphql} and reads the answer's {@code data} through the generated
  * deserializer of the request's model class. Answers are kept in memory by query and params, and
  * a request's {@link GraphQLCachePolicy} says whether a kept one may answer it. The base URL is the
- * setting {@link #BASE_URL_PROPERTY}.
+ * API methods' ({@link SingleMethodRunnerImpl#getBaseUrl()}).
  */
 public class GraphQLQueryExecutor {
-  public static final String BASE_URL_PROPERTY = "groups.base_url";
-  private static final String DEFAULT_BASE_URL = "http://localhost:8080";
-
   private static volatile GraphQLQueryExecutor sInstance;
 
   private final OkHttpClient httpClient = new OkHttpClient();
@@ -183,9 +181,8 @@ public class GraphQLQueryExecutor {
   /** Posts the query to the server and reads the model out of the answer's "data". */
   private <T> GraphQLResult<T> fetch(GraphQlQueryString query, @Nullable Class<T> valueClass)
       throws IOException {
-    String baseUrl = System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL);
     Request httpRequest = new Request.Builder()
-        .url(baseUrl + "/graphql")
+        .url(SingleMethodRunnerImpl.getBaseUrl() + "/graphql")
         .post(new FormEncodingBuilder()
             .add("query_name", String.valueOf(query.getRootName()))
             .add("q", query.getQueryText())

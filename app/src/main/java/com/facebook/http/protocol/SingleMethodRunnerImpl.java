@@ -19,8 +19,8 @@ import javax.inject.Provider;
 /**
  * Runs one API method over HTTP: sends its request to {@code <base url>/<relative uri>}, the
  * parameters in the query of a GET or DELETE and as a form body otherwise, and hands the answer
- * to the method to read. The base URL is the setting that the GraphQL executor reads too,
- * {@link #BASE_URL_PROPERTY}.
+ * to the method to read. The base URL is the setting {@link #BASE_URL_PROPERTY}, read here for
+ * the GraphQL executor too.
  */
 public class SingleMethodRunnerImpl implements SingleMethodRunner {
   public static final String BASE_URL_PROPERTY = "groups.base_url";
@@ -84,8 +84,13 @@ public class SingleMethodRunnerImpl implements SingleMethodRunner {
     return method.getResponse(params, response);
   }
 
+  /** The server's base URL. */
+  public static String getBaseUrl() {
+    return System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL);
+  }
+
   private static Request toHttpRequest(ApiRequest request) throws IOException {
-    String baseUrl = System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL);
+    String baseUrl = getBaseUrl();
     String path = request.relativeUri == null ? "" : request.relativeUri;
     HttpUrl url = HttpUrl.parse(baseUrl + (path.startsWith("/") ? "" : "/") + path);
     if (url == null) {

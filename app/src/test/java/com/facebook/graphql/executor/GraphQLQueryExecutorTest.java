@@ -11,6 +11,7 @@ import com.facebook.fbservice.service.ErrorCode;
 import com.facebook.fbservice.service.ServiceException;
 import com.facebook.goodfriends.protocol.FetchGFPostReactorsDataModels$GFPostReactorsDataModel;
 import com.facebook.graphql.query.TypedGraphQlQueryString;
+import com.facebook.http.protocol.SingleMethodRunnerImpl;
 import com.google.common.collect.ImmutableSet;
 import com.sun.net.httpserver.HttpServer;
 
@@ -50,7 +51,7 @@ public class GraphQLQueryExecutorTest {
     });
     server.start();
     System.setProperty(
-        GraphQLQueryExecutor.BASE_URL_PROPERTY, "http://localhost:" + server.getAddress().getPort());
+        SingleMethodRunnerImpl.BASE_URL_PROPERTY, "http://localhost:" + server.getAddress().getPort());
   }
 
   @After

@@ -3,8 +3,8 @@ package com.facebook.groups.mutations;
 import static org.junit.Assert.assertTrue;
 
 import com.facebook.graphql.calls.GroupPinStoryInputData$Source;
-import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.http.protocol.SingleMethodRunnerImpl;
 import com.facebook.inject.FbInjector;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.sun.net.httpserver.HttpServer;
@@ -42,7 +42,7 @@ public class GroupsClientTest {
     });
     server.start();
     System.setProperty(
-        GraphQLQueryExecutor.BASE_URL_PROPERTY, "http://localhost:" + server.getAddress().getPort());
+        SingleMethodRunnerImpl.BASE_URL_PROPERTY, "http://localhost:" + server.getAddress().getPort());
   }
 
   @After
