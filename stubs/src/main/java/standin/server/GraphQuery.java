@@ -1,0 +1,459 @@
+package standin.server;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Stand-in for the app's GraphQL server, its query side: reads a query or mutation text in the
+ * app's dialect (`Query Name(<p>=v) : Type {root(<arg>){selection}}`, `QueryFragment Name : Type
+ * {…}`, `Type?field`, `@Fragment`, `?@Fragment`, `field.call(<param>) as alias{…}`) and answers it
+ * by walking the graph that {@link GraphServer} holds. A `<param>` takes its value from the query
+ * params by name, or by its index among the text's params (the numbered names that some query
+ * strings send). A list field that is asked for `count`, `nodes`, `edges`, `page_info` or `deltas`
+ * is a connection: its calls filter it by a node field (`named` by name), order it (`orderby`, by
+ * the named node fields, greatest first) and page it (`after`, `before`, `first`, by cursor).
+ */
+final class GraphQuery {
+  private static final Set<String> CONNECTION_KEYS =
+      Set.of("count", "nodes", "edges", "page_info", "deltas");
+  private static final Pattern PARAM = Pattern.compile("<(\\w+)>");
+
+  /** One item of a selection: a field, or a fragment spread. */
+  static final class Field {
+    String type;
+    String name;
+    String alias;
+    boolean spread;
+    boolean conditional;
+    List<String> args;
+    final Map<String, List<String>> calls = new LinkedHashMap<>();
+    List<Field> selection;
+
+    String key() {
+      return alias != null ? alias : name;
+    }
+  }
+
+  /** A connection as its selection sees it; {@code all} holds its filtered edges. */
+  private static final class Connection extends LinkedHashMap<String, Object> {
+    List<Map<String, Object>> all;
+  }
+
+  private final GraphServer graph;
+  private final String text;
+  private final Map<String, Object> params;
+  private final List<String> paramOrder = new ArrayList<>();
+  private final Map<String, String> defaults = new LinkedHashMap<>();
+  private final Map<String, Field> fragments = new LinkedHashMap<>();
+  private int pos;
+  String kind;
+  Field root;
+
+  GraphQuery(GraphServer graph, String text, Map<String, Object> params) {
+    this.graph = graph;
+    this.text = text;
+    this.params = params;
+    Matcher m = PARAM.matcher(text);
+    while (m.find()) {
+      if (!paramOrder.contains(m.group(1))) {
+        paramOrder.add(m.group(1));
+      }
+    }
+    while (skip() < text.length()) {
+      String keyword = word();
+      String name = word();
+      if (peek('(')) {
+        for (String d : args()) {
+          defaults.put(d.substring(1, d.indexOf('>')), d.substring(d.indexOf('=') + 1).trim());
+        }
+      }
+      Field top = new Field();
+      top.name = name;
+      if (peek(':')) {
+        pos++;
+        top.type = word();
+      }
+      top.selection = selection();
+      if (keyword.equals("QueryFragment")) {
+        fragments.put(name, top);
+      } else if (root == null && top.selection.size() == 1) {
+        kind = keyword;
+        root = top.selection.get(0);
+      } else {
+        throw new GraphServer.Failure(400, "not one root call: " + name);
+      }
+    }
+    if (root == null) {
+      throw new GraphServer.Failure(400, "no query in the text");
+    }
+  }
+
+  // The parser.
+
+  private int skip() {
+    while (pos < text.length() && Character.isWhitespace(text.charAt(pos))) {
+      pos++;
+    }
+    return pos;
+  }
+
+  private boolean peek(char c) {
+    return skip() < text.length() && text.charAt(pos) == c;
+  }
+
+  private String word() {
+    int start = skip();
+    while (pos < text.length()
+        && (Character.isLetterOrDigit(text.charAt(pos)) || text.charAt(pos) == '_')) {
+      pos++;
+    }
+    if (start == pos) {
+      throw new GraphServer.Failure(400, "query text unreadable at " + pos + ": " + text);
+    }
+    return text.substring(start, pos);
+  }
+
+  private List<String> args() {
+    int end = text.indexOf(')', pos);
+    String inner = text.substring(pos + 1, end).trim();
+    pos = end + 1;
+    List<String> args = new ArrayList<>();
+    for (String a : inner.isEmpty() ? new String[0] : inner.split(",")) {
+      args.add(a.trim());
+    }
+    return args;
+  }
+
+  private List<Field> selection() {
+    if (!peek('{')) {
+      throw new GraphServer.Failure(400, "expected { at " + pos + ": " + text);
+    }
+    pos++;
+    List<Field> fields = new ArrayList<>();
+    while (!peek('}')) {
+      fields.add(field());
+      if (peek(',')) {
+        pos++;
+      }
+    }
+    pos++;
+    return fields;
+  }
+
+  private Field field() {
+    Field f = new Field();
+    if (peek('?') && text.startsWith("?@", pos)) {
+      f.conditional = true;
+      pos++;
+    }
+    if (peek('@')) {
+      pos++;
+      f.spread = true;
+      f.name = word();
+      return f;
+    }
+    f.name = word();
+    if (peek('?')) {
+      pos++;
+      f.type = f.name;
+      f.name = word();
+    }
+    if (peek('(')) {
+      f.args = args();
+    }
+    while (peek('.')) {
+      pos++;
+      String call = word();
+      f.calls.put(call, peek('(') ? args() : List.of());
+    }
+    if (skip() < text.length() && text.startsWith("as ", pos)) {
+      pos += 3;
+      f.alias = word();
+    }
+    if (peek('{')) {
+      f.selection = selection();
+    }
+    return f;
+  }
+
+  // The walk.
+
+  /** The value of an argument: a literal, or a param's value (null when none is given). */
+  Object arg(String raw) {
+    if (!raw.startsWith("<")) {
+      return raw;
+    }
+    String name = raw.substring(1, raw.length() - 1);
+    if (params.containsKey(name)) {
+      return params.get(name);
+    }
+    String index = String.valueOf(paramOrder.indexOf(name));
+    return params.containsKey(index) ? params.get(index) : defaults.get(name);
+  }
+
+  private Object call(Field f, String call) {
+    List<String> args = f.calls.get(call);
+    return args == null || args.isEmpty() ? null : arg(args.get(0));
+  }
+
+  /** The root call's answer, the "data" of the reply. */
+  Object answer() {
+    List<String> args = root.args == null ? List.of() : root.args;
+    Object first = args.isEmpty() ? null : arg(args.get(0));
+    switch (kind + " " + root.name) {
+      case "Query viewer":
+        return walk(graph.viewer, root.selection);
+      case "Query me":
+        return walk(graph.object(graph.viewerId()), root.selection);
+      case "Query node":
+      case "Query group_address":
+      case "Query story":
+      case "Query feedback":
+        return walk(graph.object(String.valueOf(first)), root.selection);
+      case "Query nodes":
+        Map<String, Object> byId = new LinkedHashMap<>();
+        for (Object id : first instanceof List ? (List<?>) first : List.of(first)) {
+          byId.put(String.valueOf(id), walk(graph.object(String.valueOf(id)), root.selection));
+        }
+        return byId;
+      default:
+        if (kind.equals("Mutation") && first instanceof Map) {
+          @SuppressWarnings("unchecked")
+          Map<String, Object> input = (Map<String, Object>) first;
+          return walk(graph.mutate(root.name, input), root.selection);
+        }
+        throw new GraphServer.Failure(400, "unknown call: " + kind + " " + root.name);
+    }
+  }
+
+  private boolean fits(Map<String, Object> obj, String type) {
+    Object own = obj.get("__type__");
+    return type == null || own == null || own.equals(type) || !graph.types.contains(type);
+  }
+
+  /** Gathers the fields that apply to the object, by output key, fragments spread. */
+  private void expand(Map<String, Object> obj, List<Field> selection, Map<String, List<Field>> out) {
+    for (Field f : selection) {
+      if (f.spread) {
+        Field fragment = fragments.get(f.name);
+        if (fragment == null) {
+          throw new GraphServer.Failure(400, "unknown fragment: " + f.name);
+        }
+        if (!f.conditional || fits(obj, fragment.type)) {
+          expand(obj, fragment.selection, out);
+        }
+      } else if (fits(obj, f.type)) {
+        out.computeIfAbsent(f.key(), k -> new ArrayList<>()).add(f);
+      }
+    }
+  }
+
+  private Map<String, Object> walk(Map<String, Object> obj, List<Field> selection) {
+    Map<String, List<Field>> fields = new LinkedHashMap<>();
+    expand(obj, selection, fields);
+    Map<String, Object> out = new LinkedHashMap<>();
+    for (Map.Entry<String, List<Field>> e : fields.entrySet()) {
+      List<Field> merged = null;
+      for (Field f : e.getValue()) {
+        if (f.selection != null) {
+          merged = merged == null ? new ArrayList<>() : merged;
+          merged.addAll(f.selection);
+        }
+      }
+      Field f = e.getValue().get(0);
+      if (f.calls.containsKey("if") && !"true".equals(String.valueOf(call(f, "if")))) {
+        continue;
+      }
+      Object value = value(obj, f, merged);
+      if (value != null) {
+        out.put(e.getKey(), value);
+      }
+    }
+    return out;
+  }
+
+  @SuppressWarnings("unchecked")
+  private Object value(Map<String, Object> obj, Field f, List<Field> selection) {
+    Object v;
+    if (f.name.equals("__type__")) {
+      v = Collections.singletonMap("name", obj.get("__type__"));
+    } else if (f.name.equals("delta_hash")) {
+      v = graph.deltaHash(obj);
+    } else if (f.name.equals("deltas") && obj instanceof Connection) {
+      return connection(deltas(((Connection) obj).all, call(f, "cache_ids")), f, selection);
+    } else {
+      v = obj.get(f.name);
+    }
+    boolean listed = v instanceof List || (v instanceof Map && ((Map<?, ?>) v).get("nodes") instanceof List);
+    if (listed && selection != null && !(obj instanceof Connection) && asksConnection(selection)) {
+      return connection(v, f, selection);
+    }
+    return selection == null ? v : walkValue(v, selection);
+  }
+
+  @SuppressWarnings("unchecked")
+  private Object walkValue(Object v, List<Field> selection) {
+    if (v instanceof List) {
+      List<Object> out = new ArrayList<>();
+      for (Object item : (List<?>) v) {
+        out.add(walkValue(item, selection));
+      }
+      return out;
+    }
+    if (v instanceof String && graph.objects.containsKey(v)) {
+      return walk(graph.objects.get(v), selection);
+    }
+    return v instanceof Map ? walk((Map<String, Object>) v, selection) : v;
+  }
+
+  private boolean asksConnection(List<Field> selection) {
+    for (Field f : selection) {
+      if (f.spread ? fragments.containsKey(f.name) && asksConnection(fragments.get(f.name).selection)
+          : CONNECTION_KEYS.contains(f.name)) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /** A connection's page, after the field's filter, order and paging calls. */
+  @SuppressWarnings("unchecked")
+  private Object connection(Object value, Field f, List<Field> selection) {
+    Connection c = new Connection();
+    List<?> items = value instanceof List ? (List<?>) value : (List<?>) ((Map<?, ?>) value).get("nodes");
+    if (value instanceof Map) {
+      c.putAll((Map<String, Object>) value);
+    }
+    List<Map<String, Object>> edges = new ArrayList<>();
+    for (Object item : items) {
+      Map<String, Object> edge = new LinkedHashMap<>();
+      Object node = item;
+      if (item instanceof Map && ((Map<?, ?>) item).containsKey("node")) {
+        edge.putAll((Map<String, Object>) item);
+        node = edge.get("node");
+      }
+      node = node instanceof String && graph.objects.containsKey(node) ? graph.objects.get(node) : node;
+      edge.put("node", node);
+      Object id = node instanceof Map ? ((Map<?, ?>) node).get("id") : null;
+      edge.put("cursor", id != null ? String.valueOf(id) : String.valueOf(edges.size()));
+      if (keep(f, node)) {
+        edges.add(edge);
+      }
+    }
+    if (f.calls.containsKey("orderby")) {
+      for (String key : reversed(f.calls.get("orderby"))) {
+        Object by = arg(key);
+        edges.sort(Comparator.comparing(e -> sortKey(e.get("node"), by), Comparator.reverseOrder()));
+      }
+    }
+    int start = 0;
+    int end = edges.size();
+    for (int i = 0; i < edges.size(); i++) {
+      Object cursor = edges.get(i).get("cursor");
+      if (cursor.equals(call(f, "after"))) {
+        start = i + 1;
+      }
+      if (cursor.equals(call(f, "before"))) {
+        end = i;
+      }
+    }
+    Object first = call(f, "first");
+    if (first != null) {
+      end = Math.min(end, start + Integer.parseInt(String.valueOf(first)));
+    }
+    List<Map<String, Object>> page = edges.subList(start, Math.max(start, end));
+    List<Object> nodes = new ArrayList<>();
+    for (Map<String, Object> e : page) {
+      nodes.add(e.get("node"));
+    }
+    Map<String, Object> pageInfo = new LinkedHashMap<>();
+    pageInfo.put("start_cursor", page.isEmpty() ? null : page.get(0).get("cursor"));
+    pageInfo.put("end_cursor", page.isEmpty() ? null : page.get(page.size() - 1).get("cursor"));
+    pageInfo.put("has_next_page", end < edges.size());
+    pageInfo.put("has_previous_page", start > 0);
+    c.put("count", edges.size());
+    c.put("nodes", nodes);
+    c.put("edges", new ArrayList<>(page));
+    c.put("page_info", pageInfo);
+    c.all = edges;
+    return walk(c, selection);
+  }
+
+  /** Whether the node passes the field's filter calls: each names a node field and its value. */
+  private boolean keep(Field f, Object node) {
+    for (Map.Entry<String, List<String>> call : f.calls.entrySet()) {
+      String name = call.getKey();
+      Object want = call.getValue().isEmpty() ? null : arg(call.getValue().get(0));
+      if (want == null || Set.of("first", "after", "before", "orderby", "if", "cache_ids").contains(name)) {
+        continue;
+      }
+      Object have = node instanceof Map ? ((Map<?, ?>) node).get(name.equals("named") ? "name" : name) : null;
+      if (name.equals("named")) {
+        if (!String.valueOf(have).toLowerCase().contains(String.valueOf(want).toLowerCase())) {
+          return false;
+        }
+      } else if (!String.valueOf(have == null && Set.of("true", "false").contains(want) ? false : have)
+          .equals(String.valueOf(want))) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  private static List<String> reversed(List<String> keys) {
+    List<String> copy = new ArrayList<>(keys);
+    Collections.reverse(copy);
+    return copy;
+  }
+
+  /** Orders numbers and booleans by value, and a node without the field last. */
+  private static String sortKey(Object node, Object field) {
+    Object v = node instanceof Map ? ((Map<?, ?>) node).get(String.valueOf(field)) : null;
+    if (v instanceof Number) {
+      return String.format("1%020d", ((Number) v).longValue());
+    }
+    return v == null ? "0" : "1" + v;
+  }
+
+  /**
+   * What changed since the client's copy: each node whose hash the client lacks, as an added
+   * or modified edge, and the id of each node that the client holds and the connection no longer
+   * does, as a primary text.
+   */
+  private List<Object> deltas(List<Map<String, Object>> edges, Object cacheIds) {
+    Set<String> held = new HashSet<>();
+    Set<String> heldIds = new HashSet<>();
+    for (Object hash : cacheIds instanceof List ? (List<?>) cacheIds : List.of()) {
+      held.add(String.valueOf(hash));
+      heldIds.add(String.valueOf(hash).replaceFirst(":[^:]*$", ""));
+    }
+    List<Object> changes = new ArrayList<>();
+    Set<String> ids = new HashSet<>();
+    for (Map<String, Object> e : edges) {
+      if (e.get("node") instanceof Map) {
+        @SuppressWarnings("unchecked")
+        Map<String, Object> node = (Map<String, Object>) e.get("node");
+        String id = String.valueOf(node.get("id"));
+        ids.add(id);
+        if (!held.contains(graph.deltaHash(node))) {
+          changes.add(Collections.singletonMap(heldIds.contains(id) ? "modified_edge" : "added_edge",
+              Collections.singletonMap("node", node)));
+        }
+      }
+    }
+    for (String id : heldIds) {
+      if (!ids.contains(id)) {
+        changes.add(Collections.singletonMap("primary_text", id));
+      }
+    }
+    return changes;
+  }
+}

@@ -1,0 +1,354 @@
+package standin.server;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Stand-in for the app's GraphQL and API server, on loopback. Its state is a graph of objects
+ * (an id, a {@code __type__}, fields, and connections: lists of ids or of edges with a
+ * {@code node}) read from a JSON data file: {@code {"viewer": {"actor": <user id>, …},
+ * "objects": [{"id": …, "__type__": …, …}, …]}}; an object given inline with an id joins the
+ * graph too. The viewer is the user that the file names (sign-in stays a stand-in).
+ *
+ * <p>{@code POST /graphql} (form fields {@code q}, {@code query_params}) answers a query or
+ * mutation text through {@link GraphQuery} as {@code {"data": …}}. Any other path is an API
+ * method on an object ({@code [vX.Y/]<id or me>[/<connection>]}): GET reads it, POST sets its
+ * fields or adds to its connection the objects that the parameters name (or a new object made of
+ * them), DELETE removes it or them. An unknown query, object or call answers
+ * {@code {"error": {"code", "message"}}} with an HTTP error status.
+ */
+public final class GraphServer {
+  private static final ObjectMapper JSON = new ObjectMapper();
+
+  /** A request that the server refuses, with its HTTP status. */
+  static final class Failure extends RuntimeException {
+    final int code;
+
+    Failure(int code, String message) {
+      super(message);
+      this.code = code;
+    }
+  }
+
+  final Map<String, Map<String, Object>> objects = new LinkedHashMap<>();
+  final Set<String> types = new HashSet<>();
+  Map<String, Object> viewer;
+  private final HttpServer http;
+  private int created;
+
+  /** Starts a server on a free loopback port with the graph that the file holds. */
+  @SuppressWarnings("unchecked")
+  public static GraphServer start(File data) throws IOException {
+    return new GraphServer((Map<String, Object>) JSON.readValue(data, Object.class));
+  }
+
+  private GraphServer(Map<String, Object> data) throws IOException {
+    viewer = (Map<String, Object>) adopt(data.get("viewer"));
+    adopt(data.get("objects"));
+    if (viewer == null || !objects.containsKey(viewerId())) {
+      throw new IOException("the data file names no viewer actor among its objects");
+    }
+    http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    http.createContext("/", this::handle);
+    http.start();
+  }
+
+  /** The base URL that the app's setting takes. */
+  public String url() {
+    return "http://" + http.getAddress().getHostString() + ":" + http.getAddress().getPort();
+  }
+
+  public void stop() {
+    http.stop(0);
+  }
+
+  /** Puts each object with an id into the graph, and its id in its place. */
+  @SuppressWarnings("unchecked")
+  private Object adopt(Object value) {
+    if (value instanceof List) {
+      List<Object> list = (List<Object>) value;
+      list.replaceAll(this::adopt);
+    } else if (value instanceof Map) {
+      Map<String, Object> map = (Map<String, Object>) value;
+      map.replaceAll((k, v) -> adopt(v));
+      if (map.get("id") != null) {
+        objects.put(String.valueOf(map.get("id")), map);
+        if (map.get("__type__") != null) {
+          types.add(String.valueOf(map.get("__type__")));
+        }
+        return String.valueOf(map.get("id"));
+      }
+    }
+    return value;
+  }
+
+  String viewerId() {
+    return String.valueOf(viewer.get("actor"));
+  }
+
+  Map<String, Object> object(String id) {
+    Map<String, Object> obj = objects.get("me".equals(id) ? viewerId() : id);
+    if (obj == null) {
+      throw new Failure(404, "unknown object: " + id);
+    }
+    return obj;
+  }
+
+  /** The object's id and a hash of what it holds, which changes whenever it does. */
+  String deltaHash(Map<String, Object> obj) {
+    return obj.get("id") + ":" + Integer.toHexString(obj.toString().hashCode());
+  }
+
+  // HTTP.
+
+  private void handle(HttpExchange exchange) throws IOException {
+    int status = 200;
+    Object answer;
+    try {
+      Map<String, String> params = new LinkedHashMap<>();
+      form(exchange.getRequestURI().getRawQuery(), params);
+      form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), params);
+      String path = exchange.getRequestURI().getPath();
+      synchronized (this) {
+        answer = path.equals("/graphql")
+            ? Collections.singletonMap("data", graphql(params))
+            : api(exchange.getRequestMethod(), path, params);
+      }
+    } catch (Failure f) {
+      status = f.code;
+      answer = error(f.code, f.getMessage());
+    } catch (RuntimeException e) {
+      status = 500;
+      answer = error(500, String.valueOf(e));
+    }
+    byte[] body = JSON.writeValueAsString(answer).getBytes(StandardCharsets.UTF_8);
+    exchange.getResponseHeaders().set("Content-Type", "application/json");
+    exchange.sendResponseHeaders(status, body.length);
+    try (OutputStream out = exchange.getResponseBody()) {
+      out.write(body);
+    }
+  }
+
+  private static void form(String encoded, Map<String, String> into) {
+    if (encoded == null || encoded.isEmpty()) {
+      return;
+    }
+    for (String pair : encoded.split("&")) {
+      int eq = pair.indexOf('=');
+      into.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8),
+          eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+    }
+  }
+
+  private static Map<String, Object> error(int code, String message) {
+    Map<String, Object> error = new LinkedHashMap<>();
+    error.put("code", code);
+    error.put("message", message);
+    return Collections.singletonMap("error", error);
+  }
+
+  @SuppressWarnings("unchecked")
+  private Object graphql(Map<String, String> params) {
+    String text = params.get("q");
+    if (text == null || text.isEmpty()) {
+      throw new Failure(400, "unknown query: " + params.get("query_name"));
+    }
+    Map<String, Object> values;
+    try {
+      String given = params.get("query_params");
+      values = given == null || given.isEmpty()
+          ? new LinkedHashMap<>() : (Map<String, Object>) JSON.readValue(given, Object.class);
+    } catch (IOException e) {
+      throw new Failure(400, "unreadable query_params: " + e.getMessage());
+    }
+    return new GraphQuery(this, text, values).answer();
+  }
+
+  // API methods.
+
+  private Object api(String method, String path, Map<String, String> params) {
+    String[] parts = path.replaceFirst("^/+", "").replaceFirst("^v\\d+(\\.\\d+)?/", "").split("/", 2);
+    Map<String, Object> obj = object(parts[0]);
+    String connection = parts.length > 1 ? parts[1] : null;
+    params.remove("format");
+    Map<String, Object> answer = new LinkedHashMap<>();
+    answer.put("success", true);
+    if (method.equals("GET")) {
+      if (connection == null) {
+        return obj;
+      }
+      if (obj.get(connection) == null) {
+        throw new Failure(404, "unknown object: " + path);
+      }
+      List<Object> data = new ArrayList<>();
+      for (Object id : list(obj, connection)) {
+        data.add(objects.getOrDefault(id, Collections.singletonMap("id", id)));
+      }
+      return Collections.singletonMap("data", data);
+    }
+    boolean add = method.equals("POST");
+    if (!add && !method.equals("DELETE")) {
+      throw new Failure(405, "unknown call: " + method);
+    }
+    if (connection == null) {
+      if (add) {
+        obj.putAll(params);
+      } else {
+        objects.remove(obj.get("id"));
+        List<Map<String, Object>> holders = new ArrayList<>(objects.values());
+        holders.add(viewer);
+        for (Map<String, Object> other : holders) {
+          for (Object value : other.values()) {
+            if (value instanceof List) {
+              ((List<?>) value).removeIf(item -> id(item).equals(obj.get("id")));
+            }
+          }
+        }
+      }
+      return answer;
+    }
+    boolean named = false;
+    for (String value : params.values()) {
+      if (objects.containsKey(value)) {
+        link(obj, connection, value, add);
+        named = true;
+      }
+    }
+    if (add && !named) {
+      Map<String, Object> made = new LinkedHashMap<>(params);
+      do {
+        made.put("id", "n" + ++created);
+      } while (objects.containsKey(made.get("id")));
+      adopt(made);
+      link(obj, connection, String.valueOf(made.get("id")), true);
+      answer.put("id", made.get("id"));
+    }
+    return answer;
+  }
+
+  // Mutations.
+
+  /** The nodes of an object's connection, made an empty list where it has none. */
+  @SuppressWarnings("unchecked")
+  private static List<Object> list(Map<String, Object> obj, String connection) {
+    Object value = obj.get(connection);
+    if (value instanceof Map && ((Map<?, ?>) value).get("nodes") instanceof List) {
+      return (List<Object>) ((Map<?, ?>) value).get("nodes");
+    }
+    if (!(value instanceof List)) {
+      obj.put(connection, value = new ArrayList<>());
+    }
+    return (List<Object>) value;
+  }
+
+  /** A connection's item's id: the id itself, or an edge's node's. */
+  private static Object id(Object item) {
+    return item instanceof Map ? ((Map<?, ?>) item).get("node") : item;
+  }
+
+  private static void link(Map<String, Object> obj, String connection, Object id, boolean add) {
+    List<Object> items = list(obj, connection);
+    items.removeIf(item -> id(item).equals(id));
+    if (add) {
+      items.add(id);
+    }
+  }
+
+  /** Applies the mutation call to the graph; the payload names what it changed. */
+  Map<String, Object> mutate(String call, Map<String, Object> input) {
+    Map<String, Object> payload = new LinkedHashMap<>();
+    payload.put("client_mutation_id", input.get("client_mutation_id"));
+    payload.put("viewer", viewer);
+    for (Map.Entry<String, Object> e : input.entrySet()) {
+      if (e.getKey().endsWith("_id") && !e.getKey().equals("client_mutation_id") && e.getValue() != null) {
+        payload.put(e.getKey().replaceFirst("_id$", ""), object(String.valueOf(e.getValue())).get("id"));
+      }
+    }
+    Object given = input.get("actor_id");
+    Map<String, Object> actor = object(given == null ? viewerId() : String.valueOf(given));
+    String actorId = String.valueOf(actor.get("id"));
+    Map<String, Object> group = input.get("group_id") == null ? null : object(String.valueOf(input.get("group_id")));
+    Object story = payload.get("story");
+    switch (call) {
+      case "group_hide":
+      case "group_unhide":
+        group.put("has_viewer_hidden", call.equals("group_hide"));
+        break;
+      case "bookmark_add_to_favorites":
+      case "bookmark_remove_from_favorites":
+        group.put("has_viewer_favorited", call.equals("bookmark_add_to_favorites"));
+        break;
+      case "group_hide_suggestion":
+        link(viewer, "groups_you_should_join", group.get("id"), false);
+        break;
+      case "group_request_to_join":
+        link(group, "group_pending_members", actorId, true);
+        group.put("viewer_join_state", "REQUESTED");
+        break;
+      case "group_leave":
+        link(group, "group_members", actorId, false);
+        link(actor, "groups", group.get("id"), false);
+        group.put("viewer_join_state", "CAN_REQUEST");
+        break;
+      case "group_add_member":
+        List<Object> added = new ArrayList<>();
+        for (Object member : (List<?>) input.get("member_ids")) {
+          added.add(object(String.valueOf(member)).get("id"));
+          link(group, "group_members", member, true);
+          link(object(String.valueOf(member)), "groups", group.get("id"), true);
+        }
+        payload.put("added_users", added);
+        break;
+      case "group_edit":
+        for (Map.Entry<String, Object> e : input.entrySet()) {
+          if (!e.getKey().matches(".*_id|source") && e.getValue() != null) {
+            group.put(e.getKey(), e.getValue());
+          }
+        }
+        break;
+      case "group_pin_story":
+      case "group_unpin_story":
+        link(group, "group_pinned_stories", story, call.equals("group_pin_story"));
+        break;
+      case "group_approve_pending_story":
+        link(group, "group_pending_stories", story, false);
+        link(group, "group_stories", story, true);
+        break;
+      case "group_ignore_reported_story":
+        link(group, "group_reported_stories", story, false);
+        break;
+      case "viewer_update_group_ordering":
+        List<Object> groups = list(actor, "groups");
+        List<?> order = (List<?>) input.get("ordered_group_ids");
+        groups.sort((a, b) -> Integer.compare(rank(order, id(a)), rank(order, id(b))));
+        break;
+      case "viewer_update_groups_app_push_environment":
+        object(String.valueOf(input.get("user_id"))).put("groups_app_push_environment", input.get("environment"));
+        break;
+      default:
+        throw new Failure(400, "unknown call: Mutation " + call);
+    }
+    return payload;
+  }
+
+  private static int rank(List<?> order, Object id) {
+    int i = order.indexOf(id);
+    return i < 0 ? order.size() : i;
+  }
+}
