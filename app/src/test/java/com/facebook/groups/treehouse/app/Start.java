@@ -18,6 +18,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.facebook.http.protocol.SingleMethodRunnerImpl;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -33,18 +35,28 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.List;
 
+import standin.server.GraphServer;
+
 /**
  * The start, not a test (surefire runs it only when asked): builds the Application that the
  * manifest names, opens the launcher activity, or the one that -Dstart.uri resolves to, follows
  * the activities that each one hands on to, then prints the text that the screen shows and saves
- * a screenshot (-Dstart.png, by default target/start/screen.png).
+ * a screenshot (-Dstart.png, by default target/start/screen.png). With -Dstart.data=FILE it first
+ * starts the server stand-in on that data file, on a free loopback port, and points the app at it.
  *
  *   mvn -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.uri=URI]
+ *       [-Dstart.data=FILE]
  */
 public class Start {
 
   @Test
-  public void start() {
+  public void start() throws Exception {
+    String data = System.getProperty("start.data");
+    if (data != null && !data.isEmpty()) {
+      GraphServer server = GraphServer.start(new File(data));
+      System.setProperty(SingleMethodRunnerImpl.BASE_URL_PROPERTY, server.url());
+      System.out.println("Server stand-in: " + server.url() + " on " + data);
+    }
     Result result = new JUnitCore().run(Screen.class);
     for (Failure failure : result.getFailures()) {
       System.out.println("START STOPPED: " + describe(failure.getException()));
