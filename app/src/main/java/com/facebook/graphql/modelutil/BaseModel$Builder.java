@@ -5,7 +5,8 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 /**
  * The base of the generated model builders. A builder copies a model through its getters, which
  * read a bound model's fields from its buffer, so the base part copies only the state kept beside
- * the fields ({@link #copyBaseFrom}); the other hooks before and after a copy are empty.
+ * the fields ({@link #copyBaseFrom}, also named {@link #copyStateFrom}); the other hooks before and
+ * after a copy are empty.
  */
 public class BaseModel$Builder {
 
@@ -91,6 +92,7 @@ public class BaseModel$Builder {
   }
 
   public static void copyStateFrom(BaseModel$Builder builder, Object model) {
+    copyBaseFrom(builder, model);
   }
 
   public static void copyBaseState(BaseModel$Builder builder, Object model) {
