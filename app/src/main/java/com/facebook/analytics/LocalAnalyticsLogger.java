@@ -1,10 +1,9 @@
 package com.facebook.analytics;
 
-import android.util.Log;
-
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.logger.EventThrottlingPolicy;
 import com.facebook.analytics.logger.HoneyClientEvent;
+import com.facebook.debug.log.BLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +28,7 @@ public final class LocalAnalyticsLogger implements AnalyticsLogger {
       return;
     }
     events.add(event);
-    Log.d(TAG, event.toString());
+    BLog.debug(TAG, event.toString());
   }
 
   @Override

@@ -11,9 +11,10 @@ import javax.annotation.Nullable;
 import javax.inject.Singleton;
 
 /**
- * The controller of an app that has no dialtone mode, as this one: no user is eligible, so the mode
- * is never on and none of its features apply. Requests to switch it on are dropped, and since the
- * state never changes no listener is ever told of a change.
+ * Stand-in for the free-data (dialtone) service, which is not rebuilt: the controller of an app
+ * that has no dialtone mode, as this one. No user is eligible, so the mode is never on and none of
+ * its features apply. Requests to switch it on are dropped, and since the state never changes no
+ * listener is ever told of a change.
  */
 @Singleton
 public class DialtoneModule$DefaultDialtoneController implements DialtoneController {

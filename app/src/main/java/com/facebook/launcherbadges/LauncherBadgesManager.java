@@ -18,9 +18,9 @@ import javax.inject.Provider;
 import javax.inject.Singleton;
 
 /**
- * Tells the home-screen launcher the app icon's badge count through the badge broadcast that
- * launchers listen for, naming the app's package and the launch activity that the app binds with
- * {@link AppLaunchClass}.
+ * Stand-in for the badge support of the device launchers, which is not rebuilt: it tells the
+ * home-screen launcher the app icon's badge count through the one generic badge broadcast, naming
+ * the app's package and the launch activity that the app binds with {@link AppLaunchClass}.
  */
 @Singleton
 public class LauncherBadgesManager implements LauncherBadgesController {

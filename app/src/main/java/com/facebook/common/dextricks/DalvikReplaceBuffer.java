@@ -1,6 +1,6 @@
 package com.facebook.common.dextricks;
 
-import android.util.Log;
+import com.facebook.debug.log.BLog;
 
 /**
  * Stand-in for the native swap of Dalvik's LinearAlloc buffer, which is not rebuilt. Only Dalvik
@@ -16,7 +16,7 @@ public final class DalvikReplaceBuffer {
   public static void replaceBufferIfNecessary(DalvikLinearAllocType type) {
     String vmVersion = System.getProperty("java.vm.version");
     if (vmVersion != null && vmVersion.startsWith("1.")) {
-      Log.w(TAG, "LinearAlloc buffer " + type + " not replaced: native code not available");
+      BLog.warn(TAG, "LinearAlloc buffer " + type + " not replaced: native code not available");
     }
   }
 }

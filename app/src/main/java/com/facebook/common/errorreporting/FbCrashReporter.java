@@ -6,8 +6,9 @@ import android.net.Uri;
 import com.facebook.acra.ErrorReporter;
 
 /**
- * The app's crash reporter: the reporter stand-in, with the application it reports for and the
- * address that reports for an app id would go to.
+ * Stand-in for the app's crash reporting service, which is not rebuilt: the reporter stand-in, with
+ * the application it reports for and the address that reports for an app id would go to; nothing
+ * is sent.
  */
 public class FbCrashReporter extends ErrorReporter {
 

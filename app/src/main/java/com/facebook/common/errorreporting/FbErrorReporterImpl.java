@@ -1,7 +1,6 @@
 package com.facebook.common.errorreporting;
 
-import android.util.Log;
-
+import com.facebook.debug.log.BLog;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazies;
 import com.facebook.inject.Lazy;
@@ -89,7 +88,7 @@ public class FbErrorReporterImpl implements FbErrorReporter {
     synchronized (this) {
       reports.add(softError);
     }
-    Log.w(TAG, softError.getCategory() + ": " + softError.getMessage(), softError.getCause());
+    BLog.warn(TAG, softError.getCategory() + ": " + softError.getMessage(), softError.getCause());
   }
 
   @Override

@@ -1,7 +1,8 @@
 package com.facebook.debug.tracer;
 
 import android.os.SystemClock;
-import android.util.Log;
+
+import com.facebook.debug.log.BLog;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -56,7 +57,7 @@ public final class Tracer {
     }
     Section section = stack.pop();
     if (isTracing()) {
-      Log.d(TAG, section.name + " took " + (SystemClock.uptimeMillis() - section.startMs) + "ms");
+      BLog.debug(TAG, section.name + " took " + (SystemClock.uptimeMillis() - section.startMs) + "ms");
     }
   }
 

@@ -11,8 +11,9 @@ import javax.annotation.Nullable;
 import javax.annotation.concurrent.GuardedBy;
 
 /**
- * A gatekeeper store kept in memory. Nothing fetches gatekeepers from a server, so every value
- * starts UNSET, and reads give the caller's default until an edit sets it.
+ * Stand-in for the gatekeeper store that the gatekeeper server fills, which is not rebuilt: a
+ * store kept in memory. Nothing fetches gatekeepers from a server, so every value starts UNSET,
+ * and reads give the caller's default until an edit sets it.
  */
 public class GatekeeperStoreImpl implements GatekeeperStore {
   private final GatekeeperStoreConfig config;

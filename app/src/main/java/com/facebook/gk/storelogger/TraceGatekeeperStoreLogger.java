@@ -1,7 +1,6 @@
 package com.facebook.gk.storelogger;
 
-import android.util.Log;
-
+import com.facebook.debug.log.BLog;
 import com.facebook.gk.store.GatekeeperStoreLogger;
 
 /**
@@ -16,6 +15,6 @@ public class TraceGatekeeperStoreLogger implements GatekeeperStoreLogger {
 
   @Override
   public void onValuesChanged(int changedCount) {
-    Log.d(traceName, changedCount + " gatekeepers changed");
+    BLog.debug(traceName, changedCount + " gatekeepers changed");
   }
 }

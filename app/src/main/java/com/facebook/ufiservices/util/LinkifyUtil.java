@@ -209,7 +209,7 @@ public class LinkifyUtil {
   }
 
   /**
-   * Opens url: facebook URIs inside the app, any other URI outside it. A URI the mapper has no
+   * Opens url: the app's own URIs inside the app, any other URI outside it. A URI the mapper has no
    * intent for does nothing.
    */
   final void openUrl(Context viewContext, String url) {

@@ -1,10 +1,9 @@
 package com.facebook.abtest.qe.framework;
 
-import android.util.Log;
-
 import com.facebook.abtest.qe.bootstrap.data.QuickExperimentParameters;
 import com.facebook.abtest.qe.bootstrap.framework.BaseQuickExperiment;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
+import com.facebook.debug.log.BLog;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazies;
 import com.facebook.inject.Lazy;
@@ -21,7 +20,8 @@ import javax.inject.Provider;
 import javax.inject.Singleton;
 
 /**
- * Answers experiments from a local store, by experiment name: the parameters set for an
+ * Stand-in for the quick-experiment controller that the experiment server feeds, which is not
+ * rebuilt. It answers experiments from a local store, by experiment name: the parameters set for an
  * experiment, or, when none are, parameters of no group, from which each experiment makes its
  * default config. No server assigns groups. Each experiment's config is made once and then kept
  * until parameters change or the experiment is prepared again.
@@ -123,7 +123,7 @@ public class QuickExperimentControllerImpl implements QuickExperimentController 
       }
       values = getParameters(experiment.getName());
     }
-    Log.d(TAG, "Exposure: " + values);
+    BLog.debug(TAG, "Exposure: " + values);
   }
 
   public synchronized boolean isExposed(String experimentName) {

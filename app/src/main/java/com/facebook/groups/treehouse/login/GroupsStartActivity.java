@@ -5,8 +5,8 @@ import com.facebook.common.activitylistener.annotations.AuthNotRequired;
 import com.facebook.common.init.BaseSplashScreenActivity;
 
 /**
- * The app's launcher: the groups splash screen, which then opens the groups chrome. Signing in is
- * not part of this build: the user counts as signed in.
+ * Stand-in for the app's sign-in start, which is not rebuilt: the launcher shows the groups splash
+ * screen, which then opens the groups chrome. The user counts as signed in.
  */
 @AuthNotRequired
 public class GroupsStartActivity extends BaseSplashScreenActivity {

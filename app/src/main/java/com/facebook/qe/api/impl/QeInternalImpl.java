@@ -1,7 +1,6 @@
 package com.facebook.qe.api.impl;
 
-import android.util.Log;
-
+import com.facebook.debug.log.BLog;
 import com.facebook.qe.api.ExposureLogging;
 import com.facebook.qe.api.Liveness;
 import com.facebook.qe.api.QeAccessor;
@@ -13,9 +12,10 @@ import javax.annotation.Nullable;
 import javax.annotation.concurrent.GuardedBy;
 
 /**
- * The experiment store of this device. No server assigns the user to groups, so the store holds
- * no group values and each read gives the default that its caller names; an exposure, when the
- * caller asks for it, is recorded once per parameter.
+ * Stand-in for the experiment store that the experiment server fills, which is not rebuilt. No
+ * server assigns the user to groups, so the store holds no group values and each read gives the
+ * default that its caller names; an exposure, when the caller asks for it, is recorded once per
+ * parameter.
  */
 public class QeInternalImpl implements QeAccessor {
   private static final String TAG = "QeInternalImpl";
@@ -38,7 +38,7 @@ public class QeInternalImpl implements QeAccessor {
       first = exposed.add(param);
     }
     if (first) {
-      Log.d(TAG, "Exposure for parameter " + param);
+      BLog.debug(TAG, "Exposure for parameter " + param);
     }
   }
 
