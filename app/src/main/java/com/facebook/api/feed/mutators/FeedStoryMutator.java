@@ -5,6 +5,8 @@ import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLFeedback$Builder;
+import com.facebook.graphql.model.GraphQLLikersOfContentConnection;
+import com.facebook.graphql.model.GraphQLLikersOfContentConnection$Builder;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStory$Builder;
 import com.facebook.graphql.model.GraphQLStorySet;
@@ -15,6 +17,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
+import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -76,7 +79,8 @@ public class FeedStoryMutator {
   }
 
   /**
-   * Sets whether the viewer likes the story; null when the story has no feedback.
+   * Sets whether the viewer likes the story; null when the story has no feedback. Where the like
+   * changes, the likers gain or lose the viewer and their count follows.
    */
   @Nullable
   public final FeedStoryMutator$Result setStoryLiked(
@@ -85,8 +89,24 @@ public class FeedStoryMutator {
     if (feedback == null) {
       return null;
     }
-    return updateFeedback(
-        story, GraphQLFeedback$Builder.from(feedback).setDoesViewerLike(liked).build());
+    GraphQLFeedback$Builder builder = GraphQLFeedback$Builder.from(feedback).setDoesViewerLike(liked);
+    GraphQLLikersOfContentConnection likers = feedback.getLikers();
+    if (likers != null && liked != feedback.doesViewerLike()) {
+      ImmutableList.Builder<GraphQLActor> nodes = ImmutableList.builder();
+      for (GraphQLActor liker : likers.getLikers()) {
+        if (viewer == null || !Objects.equal(liker.getId(), viewer.getId())) {
+          nodes.add(liker);
+        }
+      }
+      if (liked && viewer != null) {
+        nodes.add(viewer);
+      }
+      builder.setLikers(GraphQLLikersOfContentConnection$Builder.fromModel(likers)
+          .setCount(Math.max(0, likers.getCount() + (liked ? 1 : -1)))
+          .setLikers(nodes.build())
+          .build());
+    }
+    return updateFeedback(story, builder.build());
   }
 
   public final FeedStoryMutator$Result updateFeedback(GraphQLStory story, GraphQLFeedback feedback) {
