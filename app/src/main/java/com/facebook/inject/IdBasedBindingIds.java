@@ -5,7 +5,8 @@ package com.facebook.inject;
  * the scoped ones). A number is a case of the static binding hub: ids below 0x800 are
  * FbInjectorImplHead's (bits above the low byte pick the table, the low byte the case), ids from
  * 0x800 on are FbInjectorImplTail's, less 0x800. Several names can stand for one binding. A name
- * set to -1 has no case in the hub yet: looking it up fails with "Invalid Static DI binding id".
+ * set to -1 has no binding in the hub's table, or none that the types its users ask for single out
+ * (the README lists these names): looking it up fails with a ProvisioningException.
  */
 public final class IdBasedBindingIds {
   public static final int ACTION_BUTTON_COMPONENT_SPEC = -1;
@@ -17,12 +18,14 @@ public final class IdBasedBindingIds {
   public static final int AF = -1;
   /** AggregatedStoryGroupPartDefinition */
   public static final int AGGREGATED_STORY_GROUP_PART_DEFINITION = 0xb82;
-  public static final int ALBUMS_EVENT_BUS = -1;
+  /** AlbumsEventBus */
+  public static final int ALBUMS_EVENT_BUS = 0x1123;
   public static final int ALBUM_ADD_PHOTOS_CALL_TO_ACTION_COMPONENT_SPEC = -1;
   /** AlbumAttachmentHScrollPartDefinition */
   public static final int ALBUM_ATTACHMENT_H_SCROLL_PART_DEFINITION = 0xba8;
   public static final int ALBUM_COLLAGE_ATTACHMENT_WITH_ADD_GROUP_PART_DEFINITION = -1;
-  public static final int ALBUM_CREATOR_INTENT_BUILDER = -1;
+  /** AlbumCreatorIntentBuilder */
+  public static final int ALBUM_CREATOR_INTENT_BUILDER = 0x111f;
   /** AnalyticsActivityListener */
   public static final int ANALYTICS_ACTIVITY_LISTENER = 0x59;
   /** DefaultAnalyticsLogger */
@@ -223,7 +226,8 @@ public final class IdBasedBindingIds {
   public static final int CONDENSED_STORY_WITH_THUMBNAIL_COMPONENT_SPEC = -1;
   /** ConfigurationBackgroundTask */
   public static final int CONFIGURATION_BACKGROUND_TASK = 0x256;
-  public static final int CONSUMPTION_PHOTO_EVENT_BUS = -1;
+  /** ConsumptionPhotoEventBus */
+  public static final int CONSUMPTION_PHOTO_EVENT_BUS = 0x117d;
   /** ContactChatContextRefresher */
   public static final int CONTACT_CHAT_CONTEXT_REFRESHER = 0x9d4;
   public static final int CONTACT_INFO_CACHE = -1;
@@ -239,7 +243,8 @@ public final class IdBasedBindingIds {
   public static final int CR = -1;
   public static final int CREATE_PIN_ACTION_CONTROLLER = -1;
   public static final int CREATE_PROFILE_VIDEO_CALL_TO_ACTION_COMPONENT_SPEC = -1;
-  public static final int CREATIVE_EDITING_IMAGE_HELPER = -1;
+  /** CreativeEditingImageHelper */
+  public static final int CREATIVE_EDITING_IMAGE_HELPER = 0x1159;
   /** CrossProcessBroadcastManager */
   public static final int CROSS_PROCESS_BROADCAST_MANAGER = 0x9dc;
   public static final int CURRENCY_AMOUNT_HELPER = -1;
@@ -259,7 +264,8 @@ public final class IdBasedBindingIds {
   public static final int DEFAULT_FEED_UNIT_RENDERER = 0xb23;
   /** DefaultHeaderPartDefinition */
   public static final int DEFAULT_HEADER_PART_DEFINITION = 0xc43;
-  public static final int DEFAULT_LISTENING_EXECUTOR_SERVICE = -1;
+  /** ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider */
+  public static final int DEFAULT_LISTENING_EXECUTOR_SERVICE = 0x5c7;
   /** DefaultNotificationStoryLauncher */
   public static final int DEFAULT_NOTIFICATION_STORY_LAUNCHER = 0x10e7;
   public static final int DEFAULT_SCHEDULED_EXECUTOR_SERVICE = -1;
@@ -424,9 +430,12 @@ public final class IdBasedBindingIds {
   public static final int FR = -1;
   /** ComponentName_FragmentChromeActivityMethodAutoProvider */
   public static final int FRAGMENT_CHROME_ACTIVITY = 0xb;
-  public static final int FRAGMENT_CHROME_ACTIVITY_COMPONENT = -1;
-  public static final int FRAGMENT_CHROME_ACTIVITY_COMPONENT_NAME = -1;
-  public static final int FRAMES_OMNISTORE_SUBSCRIBER_ID = -1;
+  /** ComponentName_FragmentChromeActivityMethodAutoProvider */
+  public static final int FRAGMENT_CHROME_ACTIVITY_COMPONENT = 0xb;
+  /** ComponentName_FragmentChromeActivityMethodAutoProvider */
+  public static final int FRAGMENT_CHROME_ACTIVITY_COMPONENT_NAME = 0xb;
+  /** FramesOmnistoreSubscriber */
+  public static final int FRAMES_OMNISTORE_SUBSCRIBER_ID = 0x114c;
   public static final int FRAME_ASSETS_LOADER = -1;
   public static final int FRAME_PROMPT_SMALL_PART_DEFINITION = -1;
   /** FriendableHeaderPartDefinition */
@@ -477,7 +486,8 @@ public final class IdBasedBindingIds {
   public static final int GROUPS_FAVORITE_UPDATER = 0xef4;
   /** GroupsOrderUpdater */
   public static final int GROUPS_ORDER_UPDATER = 0xef5;
-  public static final int GROUPS_TYPEAHEAD_QUERY_CACHE = -1;
+  /** TypeaheadQueryCache */
+  public static final int GROUPS_TYPEAHEAD_QUERY_CACHE = 0x146a;
   /** GroupsYouShouldCreateHScrollRowPartDefinition */
   public static final int GROUPS_YOU_SHOULD_CREATE_HSCROLL_ROW_PART_DEFINITION = 0xdce;
   public static final int GROUPS_YOU_SHOULD_JOIN_PAGE_COMPONENT_SPEC = -1;
@@ -711,17 +721,23 @@ public final class IdBasedBindingIds {
   public static final int LOGGED_IN_USER_SESSION_MANAGER = 0xd5;
   public static final int Ly = -1;
   public static final int MAILING_ADDRESS_CACHE = -1;
-  public static final int MEDIA_FETCHER_FACTORY = -1;
-  public static final int MEDIA_GALLERY_LAUNCHER = -1;
-  public static final int MEDIA_GALLERY_LAUNCHER_PARAMS_FACTORY = -1;
+  /** MediaFetcherFactory */
+  public static final int MEDIA_FETCHER_FACTORY = 0x1189;
+  /** DefaultMediaGalleryLauncher */
+  public static final int MEDIA_GALLERY_LAUNCHER = 0x118b;
+  /** MediaGalleryLauncherParamsFactory */
+  public static final int MEDIA_GALLERY_LAUNCHER_PARAMS_FACTORY = 0x118d;
   /** MediaGalleryMenuOptionsMethodAutoProvider */
   public static final int MEDIA_GALLERY_MENU_OPTIONS = 0x1034;
-  public static final int MEDIA_ITEM_FACTORY = -1;
-  public static final int MEDIA_LOGGER = -1;
+  /** MediaItemFactory */
+  public static final int MEDIA_ITEM_FACTORY = 0x1133;
+  /** MediaLogger */
+  public static final int MEDIA_LOGGER = 0x1128;
   /** MediaMetadataRetrieverMethodAutoProvider */
   public static final int MEDIA_METADATA_RETRIEVER_ID = 0x1c;
   public static final int MEDIA_REMINDER_PROMPT_SELECTOR = -1;
-  public static final int MEDIA_ROTATION_HELPER = -1;
+  /** MediaRotationHelper */
+  public static final int MEDIA_ROTATION_HELPER = 0x115a;
   /** MediaUploadActivityReceiver */
   public static final int MEDIA_UPLOAD_ACTIVITY_RECEIVER = 0x31f;
   /** MegaphoneStore */
@@ -737,8 +753,10 @@ public final class IdBasedBindingIds {
   public static final int MESSAGING_THREAD_TILE_VIEW_DATA_FACTORY = -1;
   /** MessengerAppUtils */
   public static final int MESSENGER_APP_UTILS_ID = 0x1096;
-  public static final int MH = -1;
-  public static final int MI = -1;
+  /** CreativeEditingImageHelper */
+  public static final int MH = 0x1159;
+  /** MediaRotationHelper */
+  public static final int MI = 0x115a;
   /** MiniPreviewCoverPhotoProcessor */
   public static final int MINI_PREVIEW_COVER_PHOTO_PROCESSOR = 0x1098;
   public static final int MINUTIAE_ATTACHMENT_ICON_PART_DEFINITION = -1;
@@ -760,7 +778,8 @@ public final class IdBasedBindingIds {
   public static final int MailingAddressCache = -1;
   public static final int Me = -1;
   public static final int Mi = -1;
-  public static final int Mt = -1;
+  /** MediaItemFactory */
+  public static final int Mt = 0x1133;
   public static final int NAME_CONTACT_INFO_FORM_CONTENT_PROVIDER = -1;
   /** NavigationLogger */
   public static final int NAVIGATION_LOGGER = 0x69;
@@ -768,7 +787,8 @@ public final class IdBasedBindingIds {
   public static final int NETWORK_MONITOR = 0x17f;
   /** NewsFeedRootGroupPartDefinition */
   public static final int NEWS_FEED_ROOT_GROUP_PART_DEFINITION = 0xb2f;
-  public static final int NL = -1;
+  /** FaceBoxStore */
+  public static final int NL = 0x11df;
   public static final int NOP_CONTROL_COORDINATOR = -1;
   public static final int NOTES_CHECKOUT_PURCHASE_INFO_EXTENSION_PARSER = -1;
   public static final int NOTIFICATION_SETTINGS_ROOT_GROUP_PART_DEFINITION = -1;
@@ -792,8 +812,10 @@ public final class IdBasedBindingIds {
   /** PageLikeAttachmentPartDefinition */
   public static final int PAGE_LIKE_ATTACHMENT_PART_DEFINITION = 0xbe4;
   public static final int PAGE_PROFILE_PICTURE_OVERLAYS_QUERY_BUILDER = -1;
-  public static final int PANDORA_RENDERER_CONTROLLER = -1;
-  public static final int PANDORA_RENDERER_GRID_CONFIGURATION = -1;
+  /** PandoraRendererController */
+  public static final int PANDORA_RENDERER_CONTROLLER = 0x11ad;
+  /** PandoraRendererGridConfiguration */
+  public static final int PANDORA_RENDERER_GRID_CONFIGURATION = 0x11ae;
   /** PandoraStoryMemoryCache */
   public static final int PANDORA_STORY_MEMORY_CACHE = 0x465;
   public static final int PASSTHROUGH_REQUEST_ENGINE = -1;
@@ -833,7 +855,8 @@ public final class IdBasedBindingIds {
   public static final int PERSON_YOU_MAY_KNOW_FRIEND_BUTTON_COMPONENT_SPEC = -1;
   public static final int PERSON_YOU_MAY_KNOW_PROFILE_PICTURE_COMPONENT_SPEC = -1;
   public static final int PERSON_YOU_MAY_KNOW_TEXT_COMPONENT_SPEC = -1;
-  public static final int PHONE_ID_REQUESTER = -1;
+  /** PhoneIdRequesterMethodAutoProvider */
+  public static final int PHONE_ID_REQUESTER = 0x111b;
   public static final int PHOTOS_FEED_BACKGROUND_COMPONENT_SPEC = -1;
   /** PhotosFeedMediaMetadataRootPartDefinition */
   public static final int PHOTOS_FEED_MEDIA_METADATA_ROOT_PART_DEFINITION = 0xb75;
@@ -841,7 +864,8 @@ public final class IdBasedBindingIds {
   public static final int PHOTOS_FEED_ROOT_PART_DEFINITION = 0xf7b;
   /** PhotosFeedStoryGroupPartDefinition */
   public static final int PHOTOS_FEED_STORY_GROUP_PART_DEFINITION = 0xb7b;
-  public static final int PHOTOS_FUTURES_GENERATOR = -1;
+  /** PhotosFuturesGenerator */
+  public static final int PHOTOS_FUTURES_GENERATOR = 0x117b;
   public static final int PHOTO_ATTACHMENT_COMPONENT_SPEC = -1;
   /** PhotoTagExtractor */
   public static final int PHOTO_TAG_EXTRACTOR = 0x950;
@@ -879,7 +903,8 @@ public final class IdBasedBindingIds {
   public static final int PROFILE_PICTURE_OVERLAY_ACTIVITY_LAUNCHER = 0xfc6;
   /** ProfilePictureOverlayAnalyticsLogger */
   public static final int PROFILE_PICTURE_OVERLAY_ANALYTICS_LOGGER = 0xfc7;
-  public static final int PROFILE_PIC_COVER_PHOTO_EDIT_HELPER = -1;
+  /** ProfilePicCoverPhotoEditHelper */
+  public static final int PROFILE_PIC_COVER_PHOTO_EDIT_HELPER = 0x1121;
   public static final int PROFILE_PIC_UPDATE_LISTENER = -1;
   /** ProfileVideoSessionTracker */
   public static final int PROFILE_VIDEO_SESSION_TRACKER = 0x1403;
@@ -1007,10 +1032,13 @@ public final class IdBasedBindingIds {
   public static final int SOUVENIR_MODELS_DATA_ACCESS_LAYER = 0xe6d;
   public static final int SOUVENIR_PROMPT_SMALL_PART_DEFINITION = -1;
   public static final int SPEECH_COMMENT_DIALOG_CONTROLLER = -1;
-  public static final int SPRING_ALPHA_ANIMATOR = -1;
+  /** SpringAlphaAnimator */
+  public static final int SPRING_ALPHA_ANIMATOR = 0x115d;
   public static final int STAGING_GROUND_INTENT_FACTORY = -1;
-  public static final int STICKER_EVENT_BUS = -1;
-  public static final int STICKER_GRID_ADAPTER_SETTING = -1;
+  /** StickerEventBus */
+  public static final int STICKER_EVENT_BUS = 0x1146;
+  /** Boolean_IsAnimatedStickersInGridEnabledMethodAutoProvider */
+  public static final int STICKER_GRID_ADAPTER_SETTING = 0x6d2;
   public static final int STORY_AYMT_COMPONENT_SPEC = -1;
   /** StoryImageSizesMethodAutoProvider */
   public static final int STORY_IMAGE_SIZES = 0x535;
@@ -1026,15 +1054,19 @@ public final class IdBasedBindingIds {
   public static final int STYLE_TRANSFER_EFFECT_CAPABILITY = -1;
   public static final int SUGGESTED_COVER_PHOTOS_PROMPT_LARGE_PART_DEFINITION = -1;
   public static final int SURVEY_SESSION_BUILDER = -1;
-  public static final int SWIPEABLE_DRAWEE_CONTROLLER_GENERATOR_IMPL = -1;
-  public static final int SWIPEABLE_REPEATED_POSTPROCESSOR = -1;
+  /** SwipeableDraweeControllerGeneratorImpl */
+  public static final int SWIPEABLE_DRAWEE_CONTROLLER_GENERATOR_IMPL = 0x114f;
+  /** SwipeableRepeatedPostprocessor */
+  public static final int SWIPEABLE_REPEATED_POSTPROCESSOR = 0x1151;
   /** SystemClockMethodAutoProvider */
   public static final int SYSTEM_CLOCK = 0x18c;
   public static final int Se = -1;
   public static final int Sf = -1;
   public static final int Sw = -1;
-  public static final int TAGGING_HELPER = -1;
-  public static final int TAG_STORE = -1;
+  /** TaggingHelper */
+  public static final int TAGGING_HELPER = 0x1138;
+  /** TagStore */
+  public static final int TAG_STORE = 0x11e3;
   /** TasksManager */
   public static final int TASKS_MANAGER = 0x54f;
   /** TempFileManager */
@@ -1077,7 +1109,8 @@ public final class IdBasedBindingIds {
   public static final int TREEHOUSE_ROWS_STORY_SELECTOR_PART_DEFINITION = 0xf75;
   /** TriState_IsSavedOfflineToastEnabledGatekeeperAutoProvider */
   public static final int TRI_STATE_IS_SAVED_OFFLINE_TOAST_ENABLED = 0x211;
-  public static final int TU = -1;
+  /** VideoPrefetchModelMethodAutoProvider */
+  public static final int TU = 0x14f5;
   public static final int TYPEAHEAD_SUGGESTIONS_CACHE = -1;
   /** TypingIndicatorPartDefinition */
   public static final int TYPING_INDICATOR_PART_DEFINITION = 0xd52;
@@ -1121,7 +1154,8 @@ public final class IdBasedBindingIds {
   /** VideoAttachmentViewCountPartDefinition */
   public static final int VIDEO_ATTACHMENT_VIEW_COUNT_PART_DEFINITION = 0xe33;
   public static final int VIDEO_HOME_DEBUG_NOTIFICATIONS_CONTROLLER = -1;
-  public static final int VIDEO_INLINE_TRI_STATE = -1;
+  /** TriState_VideoInlineGatekeeperAutoProvider */
+  public static final int VIDEO_INLINE_TRI_STATE = 0x220;
   /** VideoNewPlayerConfig */
   public static final int VIDEO_NEW_PLAYER_CONFIG = 0x14a6;
   /** VideoPerformanceTrackingMethodAutoProvider */
@@ -1151,7 +1185,8 @@ public final class IdBasedBindingIds {
   public static final int aQ = -1;
   /** AddFriendActionButton */
   public static final int addFriendActionButton = 0x890;
-  public static final int albumCreatorIntentBuilderId = -1;
+  /** AlbumCreatorIntentBuilder */
+  public static final int albumCreatorIntentBuilderId = 0x111f;
   /** AnchoredTooltipPartDefinition */
   public static final int anchoredTooltipPartDefinition = 0xca2;
   /** AngoraActionButtonController */
@@ -1183,8 +1218,10 @@ public final class IdBasedBindingIds {
   public static final int bu = -1;
   /** BugReporter */
   public static final int bugReporter = 0x112;
-  public static final int cachedDrawableProvider = -1;
-  public static final int cg = -1;
+  /** CachedDrawableProvider */
+  public static final int cachedDrawableProvider = 0x1139;
+  /** TriState_IsInAnimatedImageVideosBlacklistGateKeeperGatekeeperAutoProvider */
+  public static final int cg = 0x1c8;
   /** ClaimCouponActionButton */
   public static final int claimCouponActionButton = 0x893;
   public static final int clashManagementLogger = -1;
@@ -1236,7 +1273,8 @@ public final class IdBasedBindingIds {
   public static final int composerTransliterationCapability = 0x962;
   /** ConsumptionPhotoCache */
   public static final int consumptionPhotoCache = 0x45d;
-  public static final int consumptionPhotoEventBus = -1;
+  /** ConsumptionPhotoEventBus */
+  public static final int consumptionPhotoEventBus = 0x117d;
   /** ContentTextComponentPartDefinition */
   public static final int contentTextComponentPartDefinition = 0xc95;
   /** ContentTextLayoutClickablePartDefinition */
@@ -1257,7 +1295,8 @@ public final class IdBasedBindingIds {
   public static final int da = -1;
   /** DbComposerHandler */
   public static final int dbComposerHandler = 0x24d;
-  public static final int dc = -1;
+  /** TriState_UsePeriodicPullGatekeeperAutoProvider */
+  public static final int dc = 0x215;
   /** DefaultFeedUnitRenderer */
   public static final int defaultFeedUnitRenderer = 0xb23;
   public static final int defaultScheduledExecutorService = -1;
@@ -1292,16 +1331,26 @@ public final class IdBasedBindingIds {
   /** FeedDbMutationService */
   public static final int feedDbMutationServiceId = 0xb9;
   public static final int feedHScrollSpec = -1;
-  public static final int feedHandlerFifthLazy = -1;
-  public static final int feedHandlerFirstLazy = -1;
-  public static final int feedHandlerFirstProvider = -1;
-  public static final int feedHandlerFourthLazy = -1;
-  public static final int feedHandlerFourthProvider = -1;
-  public static final int feedHandlerSecondLazy = -1;
-  public static final int feedHandlerSecondProvider = -1;
-  public static final int feedHandlerSixthLazy = -1;
-  public static final int feedHandlerThirdLazy = -1;
-  public static final int feedHandlerThirdProvider = -1;
+  /** FeedUnitPreRenderProcessFilter */
+  public static final int feedHandlerFifthLazy = 0xcb7;
+  /** UpdateCollectionServiceHandler_ForNewsfeedMethodAutoProvider */
+  public static final int feedHandlerFirstLazy = 0xcbf;
+  /** PrivacyCacheServiceHandler */
+  public static final int feedHandlerFirstProvider = 0x4a3;
+  /** ComposerPublishServiceHandler */
+  public static final int feedHandlerFourthLazy = 0x988;
+  /** FeedMemoryCacheServiceHandler */
+  public static final int feedHandlerFourthProvider = 0x849;
+  /** NewsFeedServiceHandler */
+  public static final int feedHandlerSecondLazy = 0xcba;
+  /** ComposerPublishDbCacheServiceHandler */
+  public static final int feedHandlerSecondProvider = 0x248;
+  /** FeedDataLoaderHandler */
+  public static final int feedHandlerSixthLazy = 0xa9c;
+  /** UFIServicesHandler */
+  public static final int feedHandlerThirdLazy = 0xc2;
+  /** FeedDbCacheServiceHandler */
+  public static final int feedHandlerThirdProvider = 0x845;
   /** DefaultFeedIntentBuilder */
   public static final int feedIntentBuilder = 0x1000;
   /** FeedStoryMutator */
@@ -1311,13 +1360,15 @@ public final class IdBasedBindingIds {
   /** FeedUnitImpressionLoggerController */
   public static final int feedUnitImpressionLoggerController = 0xaeb;
   public static final int feedbackControllerLazyBinding = -1;
-  public static final int feedbackEventSubscriberDependency = -1;
+  /** FBSoundUtil */
+  public static final int feedbackEventSubscriberDependency = 0x4fc;
   /** FeedbackLoader */
   public static final int feedbackLoader = 0x1426;
   public static final int firstPipelineProviderId = -1;
   public static final int followableHeaderComponentSpec = -1;
   public static final int fourthPipelineProviderId = -1;
-  public static final int fragmentChromeActivityComponentName = -1;
+  /** ComponentName_FragmentChromeActivityMethodAutoProvider */
+  public static final int fragmentChromeActivityComponentName = 0xb;
   /** FriendingClient */
   public static final int friendingClient = 0xe41;
   public static final int ft = -1;
@@ -1355,10 +1406,12 @@ public final class IdBasedBindingIds {
   public static final int graphQLTaggingDataSource = 0x13e9;
   /** GregorianCalendarMethodAutoProvider */
   public static final int gregorianCalendar = 0x748;
-  public static final int groupEditSettingsAdapterBindingId = -1;
+  /** TriState_IsInNewPrivacyPolicyGkGatekeeperAutoProvider */
+  public static final int groupEditSettingsAdapterBindingId = 0x1cc;
   /** GroupYouShouldJoinPartDefinition */
   public static final int groupYouShouldJoinPartDefinition = 0xd86;
-  public static final int groupsPhotoAlbumsGkId = -1;
+  /** TriState_IsInGroupsPhotoAlbumsGkGatekeeperAutoProvider */
+  public static final int groupsPhotoAlbumsGkId = 0x1cf;
   public static final int hN = -1;
   /** FbSharedPreferencesImpl */
   public static final int hi = 0x488;
@@ -1379,7 +1432,8 @@ public final class IdBasedBindingIds {
   /** ImmediateActiveSecondReporter$ImmediateActiveSecondReporterBroadcastReceiverRegistration */
   public static final int immediateActiveSecondReporterBroadcastReceiverRegistration = 0x7e;
   public static final int initializationDispatcherDependency = -1;
-  public static final int inlineComposerPromptEnabled = -1;
+  /** TriState_IsInlineComposerPromptEnabledGatekeeperAutoProvider */
+  public static final int inlineComposerPromptEnabled = 0x1c2;
   public static final int inlineComposerPromptManager = -1;
   public static final int inlineComposerPromptViewController = -1;
   /** InstantArticleClickWithPositionListener */
@@ -1451,7 +1505,8 @@ public final class IdBasedBindingIds {
   public static final int iz = -1;
   /** JsonPluginConfigSerializer */
   public static final int jsonPluginConfigSerializer = 0x102b;
-  public static final int kV = -1;
+  /** Boolean_IsAutoTranslateEnabledGatekeeperAutoProvider */
+  public static final int kV = 0x63f;
   public static final int kZ = -1;
   /** KeyguardManagerMethodAutoProvider */
   public static final int keyguardManager = 0x5;
@@ -1509,27 +1564,33 @@ public final class IdBasedBindingIds {
   public static final int me = -1;
   /** MediaItemMetaDataExtractor */
   public static final int mediaItemMetaDataExtractor = 0x94f;
-  public static final int mediaLogger = -1;
+  /** MediaLogger */
+  public static final int mediaLogger = 0x1128;
   /** MediaUploadActivityReceiver */
   public static final int mediaUploadActivityReceiverId = 0x31f;
   /** MessagePageActionButton */
   public static final int messagePageActionButton = 0x89a;
   public static final int mobileConfigFactory = -1;
   public static final int monotonicClock = -1;
-  public static final int multiPhotoStoryModelRowBuilder = -1;
+  /** MultiPhotoStoryModelRowBuilder */
+  public static final int multiPhotoStoryModelRowBuilder = 0x11b0;
   /** ContactChatContextRefresher$NearbyFriendsSettingsChangeReceiverRegistration */
   public static final int nearbyFriendsSettingsChangeReceiverRegistration = 0x9d3;
   /** NegativeFeedbackPostService */
   public static final int negativeFeedbackPostServiceId = 0x858;
   /** NetworkMonitor */
   public static final int networkMonitor = 0x17f;
-  public static final int nl = -1;
+  /** Boolean_BootstrapNoRefreshGatekeeperAutoProvider */
+  public static final int nl = 0x6cd;
   public static final int oc = -1;
   /** OfflineMutationsManager */
   public static final int offlineMutationsManager = 0x334;
-  public static final int omnistoreComponentManagerBroadcastReceiverRegistration = -1;
-  public static final int omnistoreFrameProvider = -1;
-  public static final int omnistoreFrameProviderId = -1;
+  /** OmnistoreComponentManager$OmnistoreComponentManagerBroadcastReceiverRegistration */
+  public static final int omnistoreComponentManagerBroadcastReceiverRegistration = 0x1108;
+  /** OmnistoreFrameProvider */
+  public static final int omnistoreFrameProvider = 0x114d;
+  /** OmnistoreFrameProvider */
+  public static final int omnistoreFrameProviderId = 0x114d;
   /** EventAttachmentPartDefinition */
   public static final int pA = 0xbb8;
   public static final int pB = -1;
@@ -1549,7 +1610,8 @@ public final class IdBasedBindingIds {
   public static final int pK = 0xbcc;
   /** PollAttachmentSelectorPartDefinition */
   public static final int pL = 0xbce;
-  public static final int pN = -1;
+  /** ReadingAttachmentPartDefinition */
+  public static final int pN = 0xbd0;
   /** SportsMatchAttachmentGroupPartDefinition */
   public static final int pO = 0xbd2;
   /** TranscodedAnimatedImageShareAttachmentPartDefinition */
@@ -1564,10 +1626,14 @@ public final class IdBasedBindingIds {
   public static final int pX = 0xbf6;
   public static final int pY = -1;
   public static final int pZ = -1;
-  public static final int pandoraGraphQLObjectExtractor = -1;
-  public static final int pandoraHighlightsCalculator = -1;
-  public static final int pandoraRendererMultiMediaRowEntryCache = -1;
-  public static final int pandoraRendererMultiPhotosRowEntryCache = -1;
+  /** PandoraGraphQLObjectExtractor */
+  public static final int pandoraGraphQLObjectExtractor = 0x11b6;
+  /** PandoraHighlightsCalculator */
+  public static final int pandoraHighlightsCalculator = 0x11b5;
+  /** PandoraRendererMultiMediaRowEntryCache */
+  public static final int pandoraRendererMultiMediaRowEntryCache = 0x11b2;
+  /** PandoraRendererMultiPhotosRowEntryCache */
+  public static final int pandoraRendererMultiPhotosRowEntryCache = 0x11b3;
   public static final int pb = -1;
   /** PendingCommentInputCache */
   public static final int pendingCommentInputCache = 0x1422;
@@ -1575,11 +1641,14 @@ public final class IdBasedBindingIds {
   public static final int perfTestConfig = 0x185;
   /** PermalinkGraphQLStorySelectorPartDefinition */
   public static final int permalinkGraphQLStorySelectorPartDefinition = 0xb54;
-  public static final int persistProcessedFilesEnabledTriState = -1;
-  public static final int persistentMqttServiceEnabledGk = -1;
+  /** TriState_PersistProcessedFilesEnabledGatekeeperAutoProvider */
+  public static final int persistProcessedFilesEnabledTriState = 0x1ea;
+  /** Boolean_IsPersistentMqttServiceEnabledGkGatekeeperAutoProvider */
+  public static final int persistentMqttServiceEnabledGk = 0x6b5;
   /** PhotoTagExtractor */
   public static final int photoTagExtractorId = 0x950;
-  public static final int photosFuturesGenerator = -1;
+  /** PhotosFuturesGenerator */
+  public static final int photosFuturesGenerator = 0x117b;
   public static final int pinnedPostHeaderComponentSpec = -1;
   public static final int placeTipsAppStateReceiver = -1;
   /** PlacesFeatures */
@@ -1646,7 +1715,8 @@ public final class IdBasedBindingIds {
   public static final int relayGarbageCollectorEnabledGk = 0x1d8;
   /** TriState_RemoveVideoAlreadySeenGatekeeperAutoProvider */
   public static final int removeVideoAlreadySeen = 0x21f;
-  public static final int replyThreadMediaItemHolderDependency = -1;
+  /** User_LoggedInUserMethodAutoProvider */
+  public static final int replyThreadMediaItemHolderDependency = 0x564;
   /** ReviewComposerLauncherAndHandler */
   public static final int reviewComposerLauncherAndHandler = 0x135f;
   public static final int rotationHelperLazyId = -1;
@@ -1678,7 +1748,8 @@ public final class IdBasedBindingIds {
   /** Boolean_ShouldPersistRecentExperimentsMethodAutoProvider */
   public static final int shouldPersistRecentExperiments = 0x5e7;
   public static final int si = -1;
-  public static final int simpleCamera = -1;
+  /** SimpleCamera */
+  public static final int simpleCamera = 0x11ce;
   /** SingleMethodRunnerImpl */
   public static final int singleMethodRunner = 0x3b6;
   /** TriState_SingleStoryFetchEnabledGkGatekeeperAutoProvider */
@@ -1688,7 +1759,8 @@ public final class IdBasedBindingIds {
   /** SmileFactoryMethodAutoProvider */
   public static final int smileFactory = 0x5c0;
   public static final int speechRecognition = -1;
-  public static final int stickerEventBus = -1;
+  /** StickerEventBus */
+  public static final int stickerEventBus = 0x1146;
   /** StickyGuardrailManager */
   public static final int stickyGuardrailManager = 0x49a;
   /** StoreManagerFactory */
@@ -1704,8 +1776,10 @@ public final class IdBasedBindingIds {
   public static final int strictPhoneIsoCountryCode = 0x72a;
   /** FetchGroupFeedMethod */
   public static final int su = 0xee7;
-  public static final int swipeableFilterAnimatingNuxViewController = -1;
-  public static final int swipeableFrameAnimatingNuxViewController = -1;
+  /** SwipeableFilterAnimatingNuxViewController */
+  public static final int swipeableFilterAnimatingNuxViewController = 0x1152;
+  /** SwipeableFrameAnimatingNuxViewController */
+  public static final int swipeableFrameAnimatingNuxViewController = 0x1153;
   /** LocalStatsLoggerMethodAutoProvider */
   public static final int tB = 0x1051;
   public static final int tS = -1;
@@ -1755,7 +1829,8 @@ public final class IdBasedBindingIds {
   public static final int updateTimelineAppCollectionMethod = 0xb1f;
   /** DefaultUriIntentMapper */
   public static final int uriIntentMapper = 0x198;
-  public static final int useFbScrollViewEnabledGkTriState = -1;
+  /** TriState_UseFbScrollViewEnabledGkGatekeeperAutoProvider */
+  public static final int useFbScrollViewEnabledGkTriState = 0x1d3;
   /** TriState_UseHourlyPullGatekeeperAutoProvider */
   public static final int useHourlyPull = 0x214;
   /** TriState_UsePeriodicPullGatekeeperAutoProvider */
@@ -1772,14 +1847,16 @@ public final class IdBasedBindingIds {
   public static final int videoDashConfig = 0x14a3;
   /** VideoExoplayerConfig */
   public static final int videoExoplayerConfig = 0x14a5;
-  public static final int videoInlineTriState = -1;
+  /** TriState_VideoInlineGatekeeperAutoProvider */
+  public static final int videoInlineTriState = 0x220;
   /** VideoLoggingUtils */
   public static final int videoLoggingUtilsBinding = 0x14d8;
   /** ViewerContextMethodAutoProvider */
   public static final int viewerContextId = 0xf6;
   /** User_ViewerContextUserMethodAutoProvider */
   public static final int viewerContextUser = 0x565;
-  public static final int viewerContextUserIdString = -1;
+  /** String_ViewerContextUserIdMethodAutoProvider */
+  public static final int viewerContextUserIdString = 0x727;
   public static final int wP = -1;
   public static final int wW = -1;
   public static final int wh = -1;
