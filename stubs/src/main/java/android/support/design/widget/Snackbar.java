@@ -21,11 +21,9 @@ public final class Snackbar {
 
     /** Hears when the bar is shown and dismissed. */
     public abstract static class Callback {
-        public static final int DISMISS_EVENT_SWIPE = 0;
         public static final int DISMISS_EVENT_ACTION = 1;
         public static final int DISMISS_EVENT_TIMEOUT = 2;
         public static final int DISMISS_EVENT_MANUAL = 3;
-        public static final int DISMISS_EVENT_CONSECUTIVE = 4;
 
         public void onDismissed(Snackbar snackbar, int event) {
         }

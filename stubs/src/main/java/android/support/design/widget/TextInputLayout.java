@@ -77,20 +77,12 @@ public class TextInputLayout extends LinearLayout {
         mHintAnimationEnabled = enabled;
     }
 
-    public boolean isHintAnimationEnabled() {
-        return mHintAnimationEnabled;
-    }
-
     public void setErrorEnabled(boolean enabled) {
         mErrorEnabled = enabled;
         if (!enabled) {
             mErrorView.setText(null);
             mErrorView.setVisibility(GONE);
         }
-    }
-
-    public boolean isErrorEnabled() {
-        return mErrorEnabled;
     }
 
     public void setError(CharSequence error) {

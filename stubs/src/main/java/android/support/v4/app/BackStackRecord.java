@@ -68,7 +68,7 @@ final class BackStackRecord extends FragmentTransaction implements FragmentManag
   @Override
   public FragmentTransaction replace(int containerViewId, Fragment fragment, String tag) {
     if (containerViewId == 0) {
-      throw new IllegalArgumentException("Must use non-zero containerViewId");
+      throw new IllegalArgumentException("A fragment that replaces needs a container id");
     }
     return doAddOp(containerViewId, fragment, tag, OP_REPLACE);
   }
@@ -78,15 +78,15 @@ final class BackStackRecord extends FragmentTransaction implements FragmentManag
     if (tag != null) {
       if (fragment.mTag != null && !tag.equals(fragment.mTag)) {
         throw new IllegalStateException(
-            "Can't change tag of fragment " + fragment + ": was " + fragment.mTag + " now " + tag);
+            "" + fragment + " keeps its tag " + fragment.mTag + ", not " + tag);
       }
       fragment.mTag = tag;
     }
     if (containerViewId != 0) {
       if (fragment.mFragmentId != 0 && fragment.mFragmentId != containerViewId) {
         throw new IllegalStateException(
-            "Can't change container ID of fragment " + fragment + ": was " + fragment.mFragmentId
-                + " now " + containerViewId);
+            "" + fragment + " keeps its container " + fragment.mFragmentId
+                + ", not " + containerViewId);
       }
       fragment.mContainerId = fragment.mFragmentId = containerViewId;
     }
@@ -163,7 +163,7 @@ final class BackStackRecord extends FragmentTransaction implements FragmentManag
 
   private int commitInternal(boolean allowStateLoss) {
     if (committed) {
-      throw new IllegalStateException("commit already called");
+      throw new IllegalStateException("This transaction is committed already");
     }
     committed = true;
     index = addToBackStack ? manager.allocBackStackIndex() : -1;
@@ -213,7 +213,7 @@ final class BackStackRecord extends FragmentTransaction implements FragmentManag
           manager.attachFragment(f);
           break;
         default:
-          throw new IllegalArgumentException("Unknown cmd: " + op.cmd);
+          throw new IllegalArgumentException("No operation " + op.cmd);
       }
     }
     manager.moveToState(manager.mCurState);
@@ -261,7 +261,7 @@ final class BackStackRecord extends FragmentTransaction implements FragmentManag
           manager.detachFragment(f);
           break;
         default:
-          throw new IllegalArgumentException("Unknown cmd: " + op.cmd);
+          throw new IllegalArgumentException("No operation " + op.cmd);
       }
     }
     manager.moveToState(manager.mCurState);
@@ -269,6 +269,6 @@ final class BackStackRecord extends FragmentTransaction implements FragmentManag
 
   @Override
   public String toString() {
-    return "BackStackEntry{#" + index + (name != null ? " " + name : "") + "}";
+    return "BackStackEntry " + index + (name != null ? " " + name : "");
   }
 }

@@ -137,14 +137,6 @@ public class DialogFragment extends Fragment
     return mCancelable;
   }
 
-  public void setShowsDialog(boolean showsDialog) {
-    mShowsDialog = showsDialog;
-  }
-
-  public boolean getShowsDialog() {
-    return mShowsDialog;
-  }
-
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -186,7 +178,7 @@ public class DialogFragment extends Fragment
     View view = getView();
     if (view != null) {
       if (view.getParent() != null) {
-        throw new IllegalStateException("DialogFragment can not be attached to a container view");
+        throw new IllegalStateException("A dialog fragment shows in its own window, not in a container view");
       }
       mDialog.setContentView(view);
     }

@@ -89,7 +89,7 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
 
   public void setInitialSavedState(SavedState state) {
     if (mFragmentManager != null && mState > INITIALIZING) {
-      throw new IllegalStateException("Fragment already active");
+      throw new IllegalStateException("An added fragment takes no saved state");
     }
     mSavedFragmentState = state != null ? state.mState : null;
   }
@@ -112,21 +112,21 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
         | InstantiationException
         | IllegalAccessException
         | InvocationTargetException e) {
-      throw new RuntimeException("Unable to instantiate fragment " + fname, e);
+      throw new RuntimeException("Fragment class " + fname + " can't be made", e);
     }
   }
 
   @Override
   public String toString() {
     StringBuilder sb = new StringBuilder(getClass().getSimpleName());
-    sb.append('{').append(Integer.toHexString(System.identityHashCode(this)));
+    sb.append('@').append(Integer.toHexString(System.identityHashCode(this)));
     if (mFragmentId != 0) {
-      sb.append(" id=0x").append(Integer.toHexString(mFragmentId));
+      sb.append(" in 0x").append(Integer.toHexString(mFragmentId));
     }
     if (mTag != null) {
-      sb.append(' ').append(mTag);
+      sb.append(" tagged ").append(mTag);
     }
-    return sb.append('}').toString();
+    return sb.toString();
   }
 
   public final int getId() {
@@ -139,26 +139,13 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
 
   public void setArguments(Bundle args) {
     if (mState > INITIALIZING && mFragmentManager != null) {
-      throw new IllegalStateException("Fragment already active");
+      throw new IllegalStateException("The arguments of an added fragment stay as they are");
     }
     mArguments = args;
   }
 
   public final Bundle getArguments() {
     return mArguments;
-  }
-
-  public void setTargetFragment(Fragment fragment, int requestCode) {
-    mTarget = fragment;
-    mTargetRequestCode = requestCode;
-  }
-
-  public final Fragment getTargetFragment() {
-    return mTarget;
-  }
-
-  public final int getTargetRequestCode() {
-    return mTargetRequestCode;
   }
 
   public Context getContext() {
@@ -177,7 +164,7 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
 
   public final Resources getResources() {
     if (mHost == null) {
-      throw new IllegalStateException("Fragment " + this + " not attached to Activity");
+      throw new IllegalStateException("" + this + " has no activity");
     }
     return mHost.d();
   }
@@ -230,10 +217,6 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
     return mRemoving;
   }
 
-  public final boolean isInLayout() {
-    return mInLayout;
-  }
-
   public final boolean isResumed() {
     return mState >= RESUMED;
   }
@@ -251,14 +234,6 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
   }
 
   public void onHiddenChanged(boolean hidden) {}
-
-  public void setRetainInstance(boolean retain) {
-    mRetainInstance = retain;
-  }
-
-  public final boolean getRetainInstance() {
-    return mRetainInstance;
-  }
 
   public void setHasOptionsMenu(boolean hasMenu) {
     if (mHasMenu != hasMenu) {
@@ -292,7 +267,7 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
 
   public void startActivityForResult(Intent intent, int requestCode) {
     if (mHost == null) {
-      throw new IllegalStateException("Fragment " + this + " not attached to Activity");
+      throw new IllegalStateException("" + this + " has no activity");
     }
     mHost.a(this, intent, requestCode);
   }
@@ -424,25 +399,13 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
     a(menu);
   }
 
-  public void onDestroyOptionsMenu() {}
-
   public boolean onOptionsItemSelected(MenuItem item) {
     return false;
   }
 
-  public void onOptionsMenuClosed(Menu menu) {}
-
   @Override
   public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
     getActivity().onCreateContextMenu(menu, v, menuInfo);
-  }
-
-  public void registerForContextMenu(View view) {
-    view.setOnCreateContextMenuListener(this);
-  }
-
-  public void unregisterForContextMenu(View view) {
-    view.setOnCreateContextMenuListener(null);
   }
 
   public boolean onContextItemSelected(MenuItem item) {
@@ -782,7 +745,7 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
 
   private void checkCalled(String method) {
     if (!mCalled) {
-      throw new IllegalStateException("Fragment " + this + " did not call through to super." + method);
+      throw new IllegalStateException("" + this + "." + method + " must call the base method");
     }
   }
 }

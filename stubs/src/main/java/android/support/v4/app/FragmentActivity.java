@@ -150,7 +150,7 @@ public class FragmentActivity extends Activity {
       return;
     }
     if ((requestCode & 0xffff0000) != 0) {
-      throw new IllegalArgumentException("Can only use lower 16 bits for requestCode");
+      throw new IllegalArgumentException("A request code must fit in 16 bits");
     }
     int index = nextRequestIndex;
     nextRequestIndex = nextRequestIndex % 0xfffe + 1;

@@ -40,7 +40,7 @@ public abstract class FragmentHost {
   /** Starts an activity for a fragment. */
   void a(Fragment fragment, Intent intent, int requestCode) {
     if (requestCode != -1) {
-      throw new IllegalStateException("Starting activity with a requestCode requires a FragmentActivity host");
+      throw new IllegalStateException("Only a fragment activity host starts activities for a result");
     }
     a().startActivity(intent);
   }

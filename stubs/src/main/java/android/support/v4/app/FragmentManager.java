@@ -39,11 +39,7 @@ public abstract class FragmentManager {
 
   public abstract int getBackStackEntryCount();
 
-  public abstract BackStackEntry getBackStackEntryAt(int index);
-
   public abstract void addOnBackStackChangedListener(OnBackStackChangedListener listener);
-
-  public abstract void removeOnBackStackChangedListener(OnBackStackChangedListener listener);
 
   public abstract void putFragment(Bundle bundle, String key, Fragment fragment);
 

@@ -32,7 +32,7 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
   @Override
   public void startUpdate(ViewGroup container) {
     if (container.getId() == View.NO_ID) {
-      throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
+      throw new IllegalStateException("The pager of " + this + " needs an id");
     }
   }
 
@@ -41,7 +41,7 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
     if (curTransaction == null) {
       curTransaction = fragmentManager.beginTransaction();
     }
-    String name = "android:switcher:" + container.getId() + ":" + getItemId(position);
+    String name = "pager:" + container.getId() + ":" + getItemId(position);
     Fragment fragment = fragmentManager.findFragmentByTag(name);
     if (fragment != null) {
       curTransaction.attach(fragment);

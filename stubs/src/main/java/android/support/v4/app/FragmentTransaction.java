@@ -2,10 +2,6 @@
 package android.support.v4.app;
 
 public abstract class FragmentTransaction {
-  public static final int TRANSIT_NONE = 0;
-  public static final int TRANSIT_FRAGMENT_OPEN = 4097;
-  public static final int TRANSIT_FRAGMENT_CLOSE = 8194;
-  public static final int TRANSIT_FRAGMENT_FADE = 4099;
 
   public abstract FragmentTransaction add(Fragment fragment, String tag);
 

@@ -13,6 +13,6 @@ final class LoaderManagerImpl extends LoaderManager {
 
   @Override
   public String toString() {
-    return "LoaderManager{" + who + (started ? " started" : "") + "}";
+    return "LoaderManager " + who + (started ? ", started" : "");
   }
 }

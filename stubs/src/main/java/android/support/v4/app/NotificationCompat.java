@@ -10,9 +10,7 @@ import android.net.Uri;
 import java.util.ArrayList;
 
 public class NotificationCompat {
-  public static final int PRIORITY_DEFAULT = 0;
   public static final int PRIORITY_HIGH = 1;
-  public static final int PRIORITY_MAX = 2;
   public static final int DEFAULT_ALL = Notification.DEFAULT_ALL;
 
   /** Adds details to a builder. */

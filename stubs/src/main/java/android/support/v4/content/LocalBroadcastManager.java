@@ -96,10 +96,4 @@ public final class LocalBroadcastManager {
   public boolean a(Intent intent) {
     return sendBroadcast(intent);
   }
-
-  public void sendBroadcastSync(Intent intent) {
-    for (BroadcastReceiver receiver : matching(intent)) {
-      receiver.onReceive(appContext, intent);
-    }
-  }
 }

@@ -18,7 +18,7 @@ public final class Pools {
 
     public SimplePool(int maxPoolSize) {
       if (maxPoolSize <= 0) {
-        throw new IllegalArgumentException("The max pool size must be > 0");
+        throw new IllegalArgumentException("A pool holds one instance or more");
       }
       items = new Object[maxPoolSize];
     }
@@ -39,7 +39,7 @@ public final class Pools {
     public boolean release(T instance) {
       for (int i = 0; i < size; i++) {
         if (items[i] == instance) {
-          throw new IllegalStateException("Already in the pool!");
+          throw new IllegalStateException("This instance is in the pool already");
         }
       }
       if (size < items.length) {

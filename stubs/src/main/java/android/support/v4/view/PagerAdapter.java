@@ -44,7 +44,7 @@ public abstract class PagerAdapter {
   // The pager calls the short names below; each hands on to its name.
 
   public Object instantiateItem(ViewGroup container, int position) {
-    throw new UnsupportedOperationException("Required method instantiateItem was not overridden");
+    throw new UnsupportedOperationException("An adapter that makes pages implements instantiateItem");
   }
 
   /** Short name of {@link #instantiateItem(ViewGroup, int)}. */
@@ -53,7 +53,7 @@ public abstract class PagerAdapter {
   }
 
   public void destroyItem(ViewGroup container, int position, Object object) {
-    throw new UnsupportedOperationException("Required method destroyItem was not overridden");
+    throw new UnsupportedOperationException("An adapter that makes pages implements destroyItem");
   }
 
   /** Short name of {@link #destroyItem(ViewGroup, int, Object)}. */

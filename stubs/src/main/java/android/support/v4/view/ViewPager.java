@@ -203,14 +203,6 @@ public class ViewPager extends ViewGroup {
     }
   }
 
-  public void addOnPageChangeListener(OnPageChangeListener listener) {
-    listeners.add(listener);
-  }
-
-  public void removeOnPageChangeListener(OnPageChangeListener listener) {
-    listeners.remove(listener);
-  }
-
   void dataSetChanged() {
     int count = adapter.getCount();
     adapter.startUpdate(this);

@@ -70,24 +70,6 @@ public abstract class ExploreByTouchHelper extends View.AccessibilityDelegate {
     return node;
   }
 
-  /** Sends an accessibility event of the given type for a virtual view. */
-  public boolean sendEventForVirtualView(int virtualViewId, int eventType) {
-    if (virtualViewId == INVALID_ID || host.getParent() == null) {
-      return false;
-    }
-    AccessibilityEvent event = AccessibilityEvent.obtain(eventType);
-    event.setEnabled(true);
-    event.setClassName(getClass().getName());
-    event.setPackageName(host.getContext().getPackageName());
-    event.setSource(host, virtualViewId);
-    onPopulateEventForVirtualView(virtualViewId, event);
-    return host.getParent().requestSendAccessibilityEvent(host, event);
-  }
-
-  public void invalidateRoot() {
-    sendEventForVirtualView(HOST_ID, AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED);
-  }
-
   protected int getVirtualViewAt(float x, float y) {
     return a(x, y);
   }

@@ -11,8 +11,6 @@ import android.view.ViewGroup;
 
 public class ActionBar {
 
-    public static final int NAVIGATION_MODE_STANDARD = 0;
-    public static final int DISPLAY_USE_LOGO = 0x1;
     public static final int DISPLAY_SHOW_HOME = 0x2;
     public static final int DISPLAY_HOME_AS_UP = 0x4;
     public static final int DISPLAY_SHOW_TITLE = 0x8;
@@ -92,18 +90,6 @@ public class ActionBar {
         setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
 
-    public void setDisplayShowTitleEnabled(boolean showTitle) {
-        setDisplayOptions(showTitle ? DISPLAY_SHOW_TITLE : 0, DISPLAY_SHOW_TITLE);
-    }
-
-    public void setDisplayShowHomeEnabled(boolean showHome) {
-        setDisplayOptions(showHome ? DISPLAY_SHOW_HOME : 0, DISPLAY_SHOW_HOME);
-    }
-
-    public void setDisplayShowCustomEnabled(boolean showCustom) {
-        setDisplayOptions(showCustom ? DISPLAY_SHOW_CUSTOM : 0, DISPLAY_SHOW_CUSTOM);
-    }
-
     public void setHomeAsUpIndicator(Drawable indicator) {
         mUpIndicator = indicator;
         setDisplayOptions(mDisplayOptions, -1);
@@ -149,10 +135,6 @@ public class ActionBar {
             mToolbar.addView(view, params);
         }
         setDisplayOptions(mDisplayOptions, -1);
-    }
-
-    public View getCustomView() {
-        return mCustomView;
     }
 
     public void setBackgroundDrawable(Drawable drawable) {

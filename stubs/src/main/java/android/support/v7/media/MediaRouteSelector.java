@@ -14,14 +14,6 @@ public final class MediaRouteSelector {
         mControlCategories = Collections.unmodifiableList(new ArrayList<>(controlCategories));
     }
 
-    public List<String> getControlCategories() {
-        return mControlCategories;
-    }
-
-    public boolean hasControlCategory(String category) {
-        return mControlCategories.contains(category);
-    }
-
     public boolean isEmpty() {
         return mControlCategories.isEmpty();
     }
@@ -29,13 +21,6 @@ public final class MediaRouteSelector {
     /** Builds a selector from categories. */
     public static final class Builder {
         private final ArrayList<String> mCategories = new ArrayList<>();
-
-        public Builder addControlCategory(String category) {
-            if (!mCategories.contains(category)) {
-                mCategories.add(category);
-            }
-            return this;
-        }
 
         public MediaRouteSelector build() {
             return new MediaRouteSelector(mCategories);

@@ -12,11 +12,6 @@ import java.util.List;
 
 public final class MediaRouter {
 
-    public static final int CALLBACK_FLAG_PERFORM_ACTIVE_SCAN = 1;
-    public static final int CALLBACK_FLAG_UNFILTERED_EVENTS = 2;
-    public static final int AVAILABILITY_FLAG_IGNORE_DEFAULT_ROUTE = 1;
-    public static final int AVAILABILITY_FLAG_REQUIRE_MATCH = 2;
-
     private static final RouteInfo DEFAULT_ROUTE = new RouteInfo("DEFAULT_ROUTE", "Phone");
     private static MediaRouter sInstance;
 
@@ -45,10 +40,6 @@ public final class MediaRouter {
     /** Whether a route matching the selector is there, apart from the default route: never. */
     public static boolean a(MediaRouteSelector selector, int flags) {
         return false;
-    }
-
-    public boolean isRouteAvailable(MediaRouteSelector selector, int flags) {
-        return a(selector, flags);
     }
 
     public List<RouteInfo> getRoutes() {
@@ -134,7 +125,7 @@ public final class MediaRouter {
 
         @Override
         public String toString() {
-            return "MediaRouter.RouteInfo{ id=" + mId + ", name=" + mName + " }";
+            return "Route " + mId + " (" + mName + ")";
         }
     }
 

@@ -39,16 +39,8 @@ public class CardView extends FrameLayout {
         return mBackground.getCornerRadius();
     }
 
-    public void setCardBackgroundColor(int color) {
-        mBackground.setColor(color);
-    }
-
     public void setCardElevation(float elevation) {
         setElevation(elevation);
-    }
-
-    public float getCardElevation() {
-        return getElevation();
     }
 
     public void setUseCompatPadding(boolean useCompatPadding) {
@@ -56,21 +48,9 @@ public class CardView extends FrameLayout {
         requestLayout();
     }
 
-    public boolean getUseCompatPadding() {
-        return mUseCompatPadding;
-    }
-
     public void setPreventCornerOverlap(boolean preventCornerOverlap) {
         mPreventCornerOverlap = preventCornerOverlap;
         requestLayout();
-    }
-
-    public boolean getPreventCornerOverlap() {
-        return mPreventCornerOverlap;
-    }
-
-    public void setContentPadding(int left, int top, int right, int bottom) {
-        setPadding(left, top, right, bottom);
     }
 
     /** Drops the card's padding for shadow and corners, so the content fills the card. */

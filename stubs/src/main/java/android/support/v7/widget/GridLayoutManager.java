@@ -31,7 +31,7 @@ public class GridLayoutManager extends LinearLayoutManager {
 
     public void setSpanCount(int spanCount) {
         if (spanCount < 1) {
-            throw new IllegalArgumentException("Span count should be at least 1. Provided " + spanCount);
+            throw new IllegalArgumentException("A grid needs one span or more, not " + spanCount);
         }
         mSpanCount = spanCount;
         requestLayout();
@@ -53,10 +53,6 @@ public class GridLayoutManager extends LinearLayoutManager {
 
     public void setSpanSizeLookup(SpanSizeLookup spanSizeLookup) {
         mSpanSizeLookup = spanSizeLookup;
-    }
-
-    public SpanSizeLookup getSpanSizeLookup() {
-        return mSpanSizeLookup;
     }
 
     @Override
@@ -177,48 +173,6 @@ public class GridLayoutManager extends LinearLayoutManager {
         private boolean mCacheSpanIndices;
 
         public abstract int getSpanSize(int position);
-
-        public void setSpanIndexCacheEnabled(boolean cacheSpanIndices) {
-            mCacheSpanIndices = cacheSpanIndices;
-        }
-
-        public boolean isSpanIndexCacheEnabled() {
-            return mCacheSpanIndices;
-        }
-
-        public void invalidateSpanIndexCache() {
-        }
-
-        /** The span that the position starts at, in a row of spanCount spans. */
-        public int getSpanIndex(int position, int spanCount) {
-            int used = 0;
-            for (int p = 0; p <= position; p++) {
-                int size = Math.min(getSpanSize(p), spanCount);
-                if (used + size > spanCount) {
-                    used = 0;
-                }
-                if (p == position) {
-                    return used;
-                }
-                used += size;
-            }
-            return 0;
-        }
-
-        /** The row that the position stands in. */
-        public int getSpanGroupIndex(int position, int spanCount) {
-            int group = 0;
-            int used = 0;
-            for (int p = 0; p <= position; p++) {
-                int size = Math.min(getSpanSize(p), spanCount);
-                if (used + size > spanCount) {
-                    used = 0;
-                    group++;
-                }
-                used += size;
-            }
-            return group;
-        }
     }
 
     /** Gives each position one span. */
@@ -226,11 +180,6 @@ public class GridLayoutManager extends LinearLayoutManager {
         @Override
         public int getSpanSize(int position) {
             return 1;
-        }
-
-        @Override
-        public int getSpanIndex(int position, int spanCount) {
-            return position % spanCount;
         }
     }
 
@@ -258,10 +207,6 @@ public class GridLayoutManager extends LinearLayoutManager {
 
         public LayoutParams(RecyclerView.LayoutParams source) {
             super(source);
-        }
-
-        public int getSpanIndex() {
-            return mSpanIndex;
         }
 
         public int getSpanSize() {

@@ -13,7 +13,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     public static final int HORIZONTAL = RecyclerView.HORIZONTAL;
     public static final int VERTICAL = RecyclerView.VERTICAL;
-    public static final int INVALID_OFFSET = Integer.MIN_VALUE;
 
     int mOrientation;
     boolean mReverseLayout;
@@ -78,31 +77,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public void setReverseLayout(boolean reverseLayout) {
         mReverseLayout = reverseLayout;
         requestLayout();
-    }
-
-    public boolean getReverseLayout() {
-        return mReverseLayout;
-    }
-
-    public void setStackFromEnd(boolean stackFromEnd) {
-        mStackFromEnd = stackFromEnd;
-        requestLayout();
-    }
-
-    public boolean getStackFromEnd() {
-        return mStackFromEnd;
-    }
-
-    public void setSmoothScrollbarEnabled(boolean enabled) {
-        mSmoothScrollbarEnabled = enabled;
-    }
-
-    public boolean isSmoothScrollbarEnabled() {
-        return mSmoothScrollbarEnabled;
-    }
-
-    public void setRecycleChildrenOnDetach(boolean recycleChildrenOnDetach) {
-        mRecycleChildrenOnDetach = recycleChildrenOnDetach;
     }
 
     @Override

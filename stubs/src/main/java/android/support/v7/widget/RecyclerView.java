@@ -113,7 +113,7 @@ public class RecyclerView extends ViewGroup {
         mLayout = layout;
         if (layout != null) {
             if (layout.mRecyclerView != null) {
-                throw new IllegalArgumentException("LayoutManager " + layout + " is already attached to a RecyclerView");
+                throw new IllegalArgumentException("" + layout + " lays out another recycler view already");
             }
             layout.setRecyclerView(this);
             if (isAttachedToWindow()) {
@@ -151,18 +151,6 @@ public class RecyclerView extends ViewGroup {
         mRecycler.mViewCacheExtension = extension;
     }
 
-    public void setRecycledViewPool(RecycledViewPool pool) {
-        mRecycler.mPool = pool != null ? pool : new RecycledViewPool();
-    }
-
-    public RecycledViewPool getRecycledViewPool() {
-        return mRecycler.mPool;
-    }
-
-    public void setItemViewCacheSize(int size) {
-        mRecycler.mCacheSize = size;
-    }
-
     // ---- decorations and listeners
 
     public void addItemDecoration(ItemDecoration decor) {
@@ -189,10 +177,6 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
-    public void invalidateItemDecorations() {
-        requestLayout();
-    }
-
     public void setOnScrollListener(OnScrollListener listener) {
         mScrollListener = listener;
     }
@@ -210,16 +194,8 @@ public class RecyclerView extends ViewGroup {
         mScrollListeners.remove(listener);
     }
 
-    public void clearOnScrollListeners() {
-        mScrollListeners.clear();
-    }
-
     public void addOnItemTouchListener(OnItemTouchListener listener) {
         mOnItemTouchListeners.add(listener);
-    }
-
-    public void removeOnItemTouchListener(OnItemTouchListener listener) {
-        mOnItemTouchListeners.remove(listener);
     }
 
     // ---- children and positions
@@ -243,11 +219,6 @@ public class RecyclerView extends ViewGroup {
         return holder != null ? holder.getAdapterPosition() : NO_POSITION;
     }
 
-    public int getChildLayoutPosition(View child) {
-        ViewHolder holder = getChildViewHolderInt(child);
-        return holder != null ? holder.getLayoutPosition() : NO_POSITION;
-    }
-
     @Deprecated
     public int getChildPosition(View child) {
         return getChildAdapterPosition(child);
@@ -268,25 +239,6 @@ public class RecyclerView extends ViewGroup {
         return null;
     }
 
-    public ViewHolder findViewHolderForLayoutPosition(int position) {
-        return findViewHolderForAdapterPosition(position);
-    }
-
-    @Deprecated
-    public ViewHolder findViewHolderForPosition(int position) {
-        return findViewHolderForAdapterPosition(position);
-    }
-
-    public ViewHolder findViewHolderForItemId(long id) {
-        for (int i = 0; i < getChildCount(); i++) {
-            ViewHolder holder = getChildViewHolderInt(getChildAt(i));
-            if (holder != null && holder.getItemId() == id) {
-                return holder;
-            }
-        }
-        return null;
-    }
-
     public View findChildViewUnder(float x, float y) {
         for (int i = getChildCount() - 1; i >= 0; i--) {
             View child = getChildAt(i);
@@ -296,14 +248,6 @@ public class RecyclerView extends ViewGroup {
             }
         }
         return null;
-    }
-
-    public View findContainingItemView(View view) {
-        View v = view;
-        while (v != null && v.getParent() != this) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        return v;
     }
 
     Rect getItemDecorInsetsForChild(View child) {
@@ -440,7 +384,7 @@ public class RecyclerView extends ViewGroup {
     @Override
     protected ViewGroup.LayoutParams generateDefaultLayoutParams() {
         if (mLayout == null) {
-            throw new IllegalStateException("RecyclerView has no LayoutManager");
+            throw new IllegalStateException("This recycler view has no layout manager");
         }
         return mLayout.generateDefaultLayoutParams();
     }
@@ -861,10 +805,6 @@ public class RecyclerView extends ViewGroup {
             mObservers.remove(observer);
         }
 
-        public final boolean hasObservers() {
-            return !mObservers.isEmpty();
-        }
-
         public final void notifyDataSetChanged() {
             for (int i = mObservers.size() - 1; i >= 0; i--) {
                 mObservers.get(i).onChanged();
@@ -938,12 +878,6 @@ public class RecyclerView extends ViewGroup {
                 mObservers.get(i).onItemRangeRemoved(positionStart, itemCount);
             }
         }
-
-        public final void notifyItemMoved(int fromPosition, int toPosition) {
-            for (int i = mObservers.size() - 1; i >= 0; i--) {
-                mObservers.get(i).onItemRangeMoved(fromPosition, toPosition, 1);
-            }
-        }
     }
 
     /** Hears of changes to an adapter's data; each change asks for a new layout by default. */
@@ -964,10 +898,6 @@ public class RecyclerView extends ViewGroup {
         }
 
         public void onItemRangeRemoved(int positionStart, int itemCount) {
-            onChanged();
-        }
-
-        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
             onChanged();
         }
     }
@@ -1005,10 +935,6 @@ public class RecyclerView extends ViewGroup {
         @Deprecated
         public final int getPosition() {
             return mPosition;
-        }
-
-        public final int getOldPosition() {
-            return mOldPosition;
         }
 
         public final long getItemId() {
@@ -1054,7 +980,7 @@ public class RecyclerView extends ViewGroup {
 
         @Override
         public String toString() {
-            return "ViewHolder{" + Integer.toHexString(hashCode()) + " position=" + mPosition + " id=" + mItemId + "}";
+            return "ViewHolder@" + Integer.toHexString(hashCode()) + " at " + mPosition + ", item " + mItemId;
         }
     }
 
@@ -1083,10 +1009,6 @@ public class RecyclerView extends ViewGroup {
             super((ViewGroup.MarginLayoutParams) source);
         }
 
-        public int getViewAdapterPosition() {
-            return mViewHolder != null ? mViewHolder.getAdapterPosition() : NO_POSITION;
-        }
-
         public int getViewLayoutPosition() {
             return mViewHolder != null ? mViewHolder.getLayoutPosition() : NO_POSITION;
         }
@@ -1104,14 +1026,6 @@ public class RecyclerView extends ViewGroup {
 
         public void clear() {
             mScrap.clear();
-        }
-
-        public void setMaxRecycledViews(int viewType, int max) {
-            mMaxScrap.put(viewType, max);
-            ArrayList<ViewHolder> list = mScrap.get(viewType);
-            while (list != null && list.size() > max) {
-                list.remove(list.size() - 1);
-            }
         }
 
         public ViewHolder getRecycledView(int viewType) {
@@ -1144,10 +1058,10 @@ public class RecyclerView extends ViewGroup {
 
         public View getViewForPosition(int position) {
             if (mAdapter == null) {
-                throw new IllegalStateException("RecyclerView has no adapter");
+                throw new IllegalStateException("This recycler view has no adapter");
             }
             if (position < 0 || position >= mState.getItemCount()) {
-                throw new IndexOutOfBoundsException("Invalid item position " + position + ", item count " + mState.getItemCount());
+                throw new IndexOutOfBoundsException("No item " + position + " among " + mState.getItemCount());
             }
             int type = mAdapter.getItemViewType(position);
             ViewHolder holder = null;
@@ -1163,7 +1077,7 @@ public class RecyclerView extends ViewGroup {
                 if (view != null) {
                     holder = getChildViewHolderInt(view);
                     if (holder == null) {
-                        throw new IllegalArgumentException("The view cache extension returned a view without a view holder");
+                        throw new IllegalArgumentException("A view from the view cache extension has no view holder");
                     }
                 }
             }
@@ -1270,14 +1184,6 @@ public class RecyclerView extends ViewGroup {
             mAttachedScrap.clear();
             mPool.clear();
         }
-
-        public List<ViewHolder> getScrapList() {
-            return mAttachedScrap;
-        }
-
-        public void setViewCacheSize(int size) {
-            mCacheSize = size;
-        }
     }
 
     /** What a layout pass knows of the data: the item count and whether the structure changed. */
@@ -1295,22 +1201,6 @@ public class RecyclerView extends ViewGroup {
         /** getItemCount, as the short name. */
         public int e() {
             return getItemCount();
-        }
-
-        public boolean isPreLayout() {
-            return mInPreLayout;
-        }
-
-        public boolean didStructureChange() {
-            return mStructureChanged;
-        }
-
-        public boolean hasTargetScrollPosition() {
-            return mTargetPosition != NO_POSITION;
-        }
-
-        public int getTargetScrollPosition() {
-            return mTargetPosition;
         }
 
         public void put(int resourceId, Object data) {
@@ -1438,10 +1328,6 @@ public class RecyclerView extends ViewGroup {
             }
             mSmoothScroller = smoothScroller;
             smoothScroller.start(mRecyclerView, this);
-        }
-
-        public boolean isSmoothScrolling() {
-            return mSmoothScroller != null && mSmoothScroller.isRunning();
         }
 
         /** computeVerticalScrollOffset, as the short name. */
@@ -1636,10 +1522,6 @@ public class RecyclerView extends ViewGroup {
             recycler.scrap(holder);
         }
 
-        public void detachAndScrapView(View child, Recycler recycler) {
-            detachAndScrapViewAt(mRecyclerView.indexOfChild(child), recycler);
-        }
-
         public int getChildCount() {
             return mRecyclerView != null ? mRecyclerView.getChildCount() : 0;
         }
@@ -1691,18 +1573,6 @@ public class RecyclerView extends ViewGroup {
                 }
             }
             return null;
-        }
-
-        public void offsetChildrenHorizontal(int dx) {
-            for (int i = 0; i < getChildCount(); i++) {
-                getChildAt(i).offsetLeftAndRight(dx);
-            }
-        }
-
-        public void offsetChildrenVertical(int dy) {
-            for (int i = 0; i < getChildCount(); i++) {
-                getChildAt(i).offsetTopAndBottom(dy);
-            }
         }
 
         // ---- measuring and placing a child with its decoration insets
@@ -1917,57 +1787,8 @@ public class RecyclerView extends ViewGroup {
 
     /** Animates item changes; this one changes them at once. */
     public static class ItemAnimator {
-        private long mAddDuration = 120;
-        private long mRemoveDuration = 120;
-        private long mMoveDuration = 250;
-        private long mChangeDuration = 250;
-        private boolean mSupportsChangeAnimations = true;
-
-        public long getAddDuration() {
-            return mAddDuration;
-        }
-
-        public void setAddDuration(long d) {
-            mAddDuration = d;
-        }
-
-        public long getRemoveDuration() {
-            return mRemoveDuration;
-        }
-
-        public void setRemoveDuration(long d) {
-            mRemoveDuration = d;
-        }
-
-        public long getMoveDuration() {
-            return mMoveDuration;
-        }
-
-        public void setMoveDuration(long d) {
-            mMoveDuration = d;
-        }
-
-        public long getChangeDuration() {
-            return mChangeDuration;
-        }
-
-        public void setChangeDuration(long d) {
-            mChangeDuration = d;
-        }
-
-        public boolean getSupportsChangeAnimations() {
-            return mSupportsChangeAnimations;
-        }
-
-        public void setSupportsChangeAnimations(boolean supports) {
-            mSupportsChangeAnimations = supports;
-        }
-
         public boolean isRunning() {
             return false;
-        }
-
-        public void endAnimations() {
         }
     }
 
@@ -2013,7 +1834,7 @@ public class RecyclerView extends ViewGroup {
             mRecyclerView = recyclerView;
             mLayoutManager = layoutManager;
             if (mTargetPosition == NO_POSITION) {
-                throw new IllegalArgumentException("Invalid target position");
+                throw new IllegalArgumentException("The smooth scroller has no target");
             }
             mRunning = true;
             onStart();

@@ -3,7 +3,7 @@ package com.fasterxml.jackson.core;
 
 /** The Base64 variants that the library offers. */
 public final class Base64Variants {
-    public static final Base64Variant MIME_NO_LINEFEEDS = new Base64Variant("MIME-NO-LINEFEEDS");
+    public static final Base64Variant MIME_NO_LINEFEEDS = new Base64Variant("base64");
 
     private Base64Variants() {
     }

@@ -97,26 +97,6 @@ public class JsonFactory {
         }
     }
 
-    public JsonParser createJsonParser(String content) {
-        return createParser(content);
-    }
-
-    public JsonParser createJsonParser(Reader r) {
-        return createParser(r);
-    }
-
-    public JsonParser createJsonParser(InputStream in) {
-        return createParser(in);
-    }
-
-    public JsonParser createJsonParser(byte[] data) {
-        return createParser(data);
-    }
-
-    public JsonParser createJsonParser(File f) {
-        return createParser(f);
-    }
-
     /** Reads the UTF-16 and UTF-32 forms by their byte-order marks or zero bytes; the rest as UTF-8. */
     private static Charset detectEncoding(InputStream in) {
         if (!in.markSupported()) {
@@ -159,18 +139,6 @@ public class JsonFactory {
         } catch (IOException e) {
             throw sneaky(e);
         }
-    }
-
-    public JsonGenerator createJsonGenerator(Writer w) {
-        return createGenerator(w);
-    }
-
-    public JsonGenerator createJsonGenerator(OutputStream out, JsonEncoding enc) {
-        return createGenerator(out, enc);
-    }
-
-    public JsonGenerator createJsonGenerator(OutputStream out) {
-        return createGenerator(out);
     }
 
     // ---- short names ----

@@ -50,10 +50,6 @@ public abstract class JsonGenerator implements Closeable, Flushable {
 
     public abstract void writeString(String text);
 
-    public abstract void writeRaw(String text);
-
-    public abstract void writeRawValue(String text);
-
     public abstract void writeNumber(int v);
 
     public abstract void writeNumber(long v);
@@ -139,7 +135,7 @@ public abstract class JsonGenerator implements Closeable, Flushable {
         } else if (value instanceof byte[]) {
             writeBinary((byte[]) value);
         } else {
-            throw new IllegalStateException("No ObjectCodec defined for the generator, can only serialize simple wrapper types (type passed " + value.getClass().getName() + ")");
+            throw new IllegalStateException("The generator has no codec, so it writes only plain values (not a " + value.getClass().getName() + ")");
         }
     }
 
@@ -149,7 +145,7 @@ public abstract class JsonGenerator implements Closeable, Flushable {
             return;
         }
         if (_objectCodec == null) {
-            throw new IllegalStateException("No ObjectCodec defined");
+            throw new IllegalStateException("The generator has no codec");
         }
         try {
             _objectCodec.writeTree(this, rootNode);
@@ -166,11 +162,6 @@ public abstract class JsonGenerator implements Closeable, Flushable {
     public void writeBooleanField(String fieldName, boolean value) {
         writeFieldName(fieldName);
         writeBoolean(value);
-    }
-
-    public void writeNullField(String fieldName) {
-        writeFieldName(fieldName);
-        writeNull();
     }
 
     public void writeNumberField(String fieldName, int value) {
@@ -201,11 +192,6 @@ public abstract class JsonGenerator implements Closeable, Flushable {
     public void writeArrayFieldStart(String fieldName) {
         writeFieldName(fieldName);
         writeStartArray();
-    }
-
-    public void writeObjectFieldStart(String fieldName) {
-        writeFieldName(fieldName);
-        writeStartObject();
     }
 
     public void writeObjectField(String fieldName, Object pojo) {

@@ -122,10 +122,6 @@ public abstract class JsonParser implements Closeable {
         return getCurrentToken() != null;
     }
 
-    public JsonToken getLastClearedToken() {
-        return null;
-    }
-
     /** Moves to the next value token, passing over field names. */
     public JsonToken nextValue() {
         JsonToken t = nextToken();
@@ -156,10 +152,6 @@ public abstract class JsonParser implements Closeable {
                 return this;
             }
         }
-    }
-
-    public boolean isExpectedStartArrayToken() {
-        return getCurrentToken() == JsonToken.START_ARRAY;
     }
 
     public char[] getTextCharacters() {
@@ -205,7 +197,7 @@ public abstract class JsonParser implements Closeable {
         if (getCurrentToken() == JsonToken.VALUE_NUMBER_INT) {
             long l = n.longValue();
             if (n instanceof BigInteger || l < Integer.MIN_VALUE || l > Integer.MAX_VALUE) {
-                throw sneaky(_constructError("Numeric value (" + getText() + ") out of range of int"));
+                throw sneaky(_constructError("" + getText() + " does not fit an int"));
             }
         }
         return n.intValue();
@@ -214,7 +206,7 @@ public abstract class JsonParser implements Closeable {
     public long getLongValue() {
         Number n = getNumberValue();
         if (n instanceof BigInteger && ((BigInteger) n).bitLength() > 63) {
-            throw sneaky(_constructError("Numeric value (" + getText() + ") out of range of long"));
+            throw sneaky(_constructError("" + getText() + " does not fit a long"));
         }
         return n.longValue();
     }
@@ -263,7 +255,7 @@ public abstract class JsonParser implements Closeable {
         if (t == JsonToken.VALUE_FALSE) {
             return false;
         }
-        throw sneaky(_constructError("Current token (" + t + ") not of boolean type"));
+        throw sneaky(_constructError("A " + t + " token is not a boolean"));
     }
 
     public Object getEmbeddedObject() {
@@ -273,7 +265,7 @@ public abstract class JsonParser implements Closeable {
     public byte[] getBinaryValue(Base64Variant b64variant) {
         JsonToken t = getCurrentToken();
         if (t != JsonToken.VALUE_STRING) {
-            throw sneaky(_constructError("Current token (" + t + ") not VALUE_STRING, can not access as binary"));
+            throw sneaky(_constructError("Binary data is read from a string, not a " + t + " token"));
         }
         return b64variant.decode(getText());
     }
@@ -449,7 +441,7 @@ public abstract class JsonParser implements Closeable {
     protected ObjectCodec _codec() {
         ObjectCodec c = getCodec();
         if (c == null) {
-            throw new IllegalStateException("No ObjectCodec defined for the parser, needed for deserialization");
+            throw new IllegalStateException("The parser has no codec to read objects with");
         }
         return c;
     }

@@ -28,16 +28,9 @@ public class JsonProcessingException extends IOException {
         return location;
     }
 
-    public String getOriginalMessage() {
-        return super.getMessage();
-    }
-
     @Override
     public String getMessage() {
         String msg = super.getMessage();
-        if (msg == null) {
-            msg = "N/A";
-        }
-        return location == null ? msg : msg + "\n at " + location;
+        return location == null ? msg : msg + " (" + location + ")";
     }
 }

@@ -26,7 +26,7 @@ public class DeserializationContext {
     }
 
     public JsonMappingException mappingException(Class<?> targetClass, JsonToken token) {
-        return new JsonMappingException("Can not deserialize instance of " + targetClass.getName() + (token == null ? "" : " out of " + token + " token"));
+        return new JsonMappingException("A " + targetClass.getName() + " can't be read" + (token == null ? "" : " from a " + token + " token"));
     }
 
     public JsonMappingException mappingException(String message) {

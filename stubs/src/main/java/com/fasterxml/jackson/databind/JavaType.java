@@ -47,10 +47,6 @@ public class JavaType {
         return _class;
     }
 
-    public int containedTypeCount() {
-        return _typeParameters.length;
-    }
-
     /** The type of the parameter at the index, or null when there is none. */
     public JavaType containedType(int index) {
         return index >= 0 && index < _typeParameters.length ? _typeParameters[index] : null;
@@ -73,14 +69,6 @@ public class JavaType {
         return containedType(java.util.Map.class.isAssignableFrom(_class) ? 1 : 0);
     }
 
-    public JavaType getKeyType() {
-        return java.util.Map.class.isAssignableFrom(_class) ? containedType(0) : null;
-    }
-
-    public boolean isContainerType() {
-        return _class.isArray() || java.util.Collection.class.isAssignableFrom(_class) || java.util.Map.class.isAssignableFrom(_class);
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof JavaType && ((JavaType) o)._class == _class && Arrays.equals(((JavaType) o)._typeParameters, _typeParameters);
@@ -93,7 +81,7 @@ public class JavaType {
 
     @Override
     public String toString() {
-        StringBuilder sb = new StringBuilder("[simple type, class ").append(_class.getName());
+        StringBuilder sb = new StringBuilder("[type ").append(_class.getName());
         if (_typeParameters.length > 0) {
             sb.append('<');
             for (int i = 0; i < _typeParameters.length; i++) {

@@ -45,38 +45,6 @@ public abstract class JsonNode implements TreeNode, Iterable<JsonNode> {
         return false;
     }
 
-    public boolean isTextual() {
-        return false;
-    }
-
-    public boolean isNumber() {
-        return false;
-    }
-
-    public boolean isIntegralNumber() {
-        return false;
-    }
-
-    public boolean isFloatingPointNumber() {
-        return false;
-    }
-
-    public boolean isInt() {
-        return false;
-    }
-
-    public boolean isLong() {
-        return false;
-    }
-
-    public boolean isDouble() {
-        return false;
-    }
-
-    public boolean isBoolean() {
-        return false;
-    }
-
     public boolean isNull() {
         return false;
     }
@@ -170,11 +138,6 @@ public abstract class JsonNode implements TreeNode, Iterable<JsonNode> {
 
     public boolean has(int index) {
         return get(index) != null;
-    }
-
-    public boolean hasNonNull(String fieldName) {
-        JsonNode n = get(fieldName);
-        return n != null && !n.isNull();
     }
 
     public Iterator<JsonNode> elements() {

@@ -24,10 +24,6 @@ public abstract class JsonSerializer<T> {
         serialize(value, jgen, provider);
     }
 
-    public Class<T> handledType() {
-        return null;
-    }
-
     public boolean isEmpty(T value) {
         return value == null;
     }

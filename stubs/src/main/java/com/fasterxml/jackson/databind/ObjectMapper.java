@@ -90,17 +90,9 @@ public class ObjectMapper extends ObjectCodec {
         return JsonNodeFactory.instance;
     }
 
-    public SerializerProvider getSerializerProvider() {
-        return _serializerProvider;
-    }
-
     public ObjectMapper setSerializerProvider(SerializerProvider p) {
         _serializerProvider = p;
         return this;
-    }
-
-    public DeserializationContext getDeserializationContext() {
-        return _deserializationContext;
     }
 
     public ObjectMapper configure(JsonParser.Feature f, boolean state) {
@@ -114,10 +106,6 @@ public class ObjectMapper extends ObjectCodec {
 
     public ObjectNode createObjectNode() {
         return getNodeFactory().objectNode();
-    }
-
-    public ArrayNode createArrayNode() {
-        return getNodeFactory().arrayNode();
     }
 
     // ---- reading ----
@@ -221,14 +209,6 @@ public class ObjectMapper extends ObjectCodec {
         }
     }
 
-    /**
-     * Reads a sequence of values of the type: the elements of the array when the parser is on
-     * START_ARRAY, else the values that follow one another from the current token.
-     */
-    public <T> MappingIterator<T> readValues(JsonParser jp, Class<T> valueType) throws IOException {
-        return new MappingIterator<T>(this, jp, new JavaType(valueType));
-    }
-
     @Override
     public JsonParser treeAsTokens(TreeNode n) {
         return n.traverse(this);
@@ -258,29 +238,6 @@ public class ObjectMapper extends ObjectCodec {
         }
     }
 
-    /** The value converted to another type, as if it were written and read back. */
-    public <T> T convertValue(Object fromValue, Class<T> toValueType) {
-        if (fromValue == null) {
-            return null;
-        }
-        try {
-            return readValue(writeValueAsString(fromValue), toValueType);
-        } catch (IOException e) {
-            throw new IllegalArgumentException(e.getMessage(), e);
-        }
-    }
-
-    public <T> T convertValue(Object fromValue, TypeReference<?> toValueTypeRef) {
-        if (fromValue == null) {
-            return null;
-        }
-        try {
-            return this.<T>readValue(writeValueAsString(fromValue), toValueTypeRef);
-        } catch (IOException e) {
-            throw new IllegalArgumentException(e.getMessage(), e);
-        }
-    }
-
     private <T> T readAndClose(JsonParser jp, JavaType type) throws IOException {
         try {
             return this.<T>readRoot(jp, type);
@@ -292,7 +249,7 @@ public class ObjectMapper extends ObjectCodec {
     @SuppressWarnings("unchecked")
     private <T> T readRoot(JsonParser jp, JavaType type) throws IOException {
         if (jp.getCurrentToken() == null && jp.nextToken() == null) {
-            throw new JsonMappingException("No content to map due to end-of-input");
+            throw new JsonMappingException("The input holds no JSON value");
         }
         return (T) readAny(jp, type);
     }
@@ -379,7 +336,7 @@ public class ObjectMapper extends ObjectCodec {
     }
 
     private JsonMappingException mismatch(JsonParser jp, Class<?> raw) {
-        return new JsonMappingException("Can not deserialize instance of " + raw.getName() + " out of " + jp.getCurrentToken() + " token", jp.getTokenLocation());
+        return new JsonMappingException("A " + raw.getName() + " can't be read from a " + jp.getCurrentToken() + " token", jp.getTokenLocation());
     }
 
     private Object readScalar(JsonParser jp, Class<?> raw) throws IOException {
@@ -422,7 +379,7 @@ public class ObjectMapper extends ObjectCodec {
             try {
                 n = new java.math.BigDecimal(s);
             } catch (NumberFormatException e) {
-                throw new JsonMappingException("Can not construct instance of " + raw.getName() + " from String value '" + s + "': not a valid representation", jp.getTokenLocation());
+                throw new JsonMappingException("'" + s + "' is no " + raw.getName(), jp.getTokenLocation());
             }
         } else {
             throw mismatch(jp, raw);
@@ -465,14 +422,14 @@ public class ObjectMapper extends ObjectCodec {
                     return c;
                 }
             }
-            throw new JsonMappingException("Can not construct instance of " + raw.getName() + " from String value '" + name + "': value not one of declared Enum instance names", jp.getTokenLocation());
+            throw new JsonMappingException("'" + name + "' names no constant of " + raw.getName(), jp.getTokenLocation());
         }
         if (t == JsonToken.VALUE_NUMBER_INT) {
             int index = jp.getIntValue();
             if (index >= 0 && index < constants.length) {
                 return constants[index];
             }
-            throw new JsonMappingException("Can not construct instance of " + raw.getName() + " from number value (" + index + "): index value outside legal index range [0.." + (constants.length - 1) + "]", jp.getTokenLocation());
+            throw new JsonMappingException("" + raw.getName() + " has no constant number " + index + " (it has " + constants.length + ")", jp.getTokenLocation());
         }
         throw mismatch(jp, raw);
     }
@@ -564,7 +521,7 @@ public class ObjectMapper extends ObjectCodec {
                 return Boolean.valueOf(name);
             }
         } catch (NumberFormatException e) {
-            throw new JsonMappingException("Can not construct Map key of type " + keyClass.getName() + " from String \"" + name + "\": not a valid representation", jp.getTokenLocation());
+            throw new JsonMappingException("Map key \"" + name + "\" is no " + keyClass.getName(), jp.getTokenLocation());
         }
         if (keyClass.isEnum()) {
             for (Object c : keyClass.getEnumConstants()) {
@@ -572,13 +529,13 @@ public class ObjectMapper extends ObjectCodec {
                     return c;
                 }
             }
-            throw new JsonMappingException("Can not construct Map key of type " + keyClass.getName() + " from String \"" + name + "\": not one of values for Enum class", jp.getTokenLocation());
+            throw new JsonMappingException("Map key \"" + name + "\" names no constant of " + keyClass.getName(), jp.getTokenLocation());
         }
         try {
             Constructor<?> ctor = keyClass.getConstructor(String.class);
             return ctor.newInstance(name);
         } catch (ReflectiveOperationException e) {
-            throw new JsonMappingException("Can not find a (Map) Key deserializer for type " + keyClass.getName());
+            throw new JsonMappingException("Map keys of type " + keyClass.getName() + " can't be read");
         }
     }
 
@@ -616,7 +573,7 @@ public class ObjectMapper extends ObjectCodec {
             throw mismatch(jp, raw);
         }
         if (raw.isInterface() || Modifier.isAbstract(raw.getModifiers())) {
-            throw new JsonMappingException("Can not construct instance of " + raw.getName() + ", problem: abstract types either need to be mapped to concrete types, have custom deserializer, or be instantiated with additional type information", jp.getTokenLocation());
+            throw new JsonMappingException("" + raw.getName() + " is abstract and names no deserializer", jp.getTokenLocation());
         }
         Object bean = instantiate(raw);
         Map<String, BeanProperty> props = beanProperties(raw);
@@ -630,7 +587,7 @@ public class ObjectMapper extends ObjectCodec {
                     jp.skipChildren();
                     continue;
                 }
-                throw new JsonMappingException("Unrecognized field \"" + name + "\" (class " + raw.getName() + "), not marked as ignorable", jp.getTokenLocation());
+                throw new JsonMappingException("" + raw.getName() + " has no field \"" + name + "\"", jp.getTokenLocation());
             }
             p.set(bean, readAny(jp, p.type()));
         }
@@ -681,7 +638,7 @@ public class ObjectMapper extends ObjectCodec {
             case VALUE_NULL:
                 return nf.nullNode();
             default:
-                throw new JsonMappingException("Unexpected token (" + t + ") when binding data into JsonNode", jp.getTokenLocation());
+                throw new JsonMappingException("A " + t + " token can't start a tree node", jp.getTokenLocation());
         }
     }
 
@@ -1095,7 +1052,7 @@ public class ObjectMapper extends ObjectCodec {
             ctor.setAccessible(true);
             return ctor.newInstance();
         } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException("Can not instantiate " + type.getName() + ": no default constructor", e);
+            throw new IllegalArgumentException("" + type.getName() + " has no constructor without arguments", e);
         }
     }
 

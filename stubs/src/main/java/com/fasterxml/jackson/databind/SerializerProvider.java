@@ -15,22 +15,4 @@ public class SerializerProvider {
     public SerializerProvider(ObjectMapper mapper) {
         _mapper = mapper;
     }
-
-    /** Writes any value, as the mapper would. */
-    public void defaultSerializeValue(Object value, JsonGenerator jgen) throws IOException {
-        if (_mapper == null) {
-            jgen.writeObject(value);
-        } else {
-            _mapper.writeValue(jgen, value);
-        }
-    }
-
-    public void defaultSerializeField(String fieldName, Object value, JsonGenerator jgen) throws IOException {
-        jgen.writeFieldName(fieldName);
-        defaultSerializeValue(value, jgen);
-    }
-
-    public void defaultSerializeNull(JsonGenerator jgen) throws IOException {
-        jgen.writeNull();
-    }
 }

@@ -5,8 +5,6 @@ import android.os.Handler;
 
 public class MediaCodecAudioTrackRenderer extends MediaCodecTrackRenderer {
 
-    public static final int MSG_SET_VOLUME = 1;
-
     public MediaCodecAudioTrackRenderer(SampleSource source) {
         super(source);
     }

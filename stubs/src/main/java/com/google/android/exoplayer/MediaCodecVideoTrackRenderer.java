@@ -5,8 +5,6 @@ import android.os.Handler;
 
 public class MediaCodecVideoTrackRenderer extends MediaCodecTrackRenderer {
 
-    public static final int MSG_SET_SURFACE = 1;
-
     /** Hears of the video's size and of decoder failures. */
     public interface EventListener {
         /** onVideoSizeChanged. */

@@ -37,10 +37,6 @@ public final class ViewStubCompat extends View {
         setWillNotDraw(true);
     }
 
-    public int getInflatedId() {
-        return mInflatedId;
-    }
-
     public void setInflatedId(int inflatedId) {
         mInflatedId = inflatedId;
     }
@@ -53,16 +49,8 @@ public final class ViewStubCompat extends View {
         mLayoutResource = layoutResource;
     }
 
-    public void setLayoutInflater(LayoutInflater inflater) {
-        mInflater = inflater;
-    }
-
     public LayoutInflater getLayoutInflater() {
         return mInflater;
-    }
-
-    public void setOnInflateListener(OnInflateListener inflateListener) {
-        mInflateListener = inflateListener;
     }
 
     @Override
@@ -89,10 +77,10 @@ public final class ViewStubCompat extends View {
     /** Puts the layout in the stub's place, with the stub's id and layout parameters. */
     public View inflate() {
         if (!(getParent() instanceof ViewGroup)) {
-            throw new IllegalStateException("ViewStub must have a non-null ViewGroup viewParent");
+            throw new IllegalStateException("A view stub inflates only inside a view group");
         }
         if (mLayoutResource == 0) {
-            throw new IllegalArgumentException("ViewStub must have a valid layoutResource");
+            throw new IllegalArgumentException("A view stub needs a layout to inflate");
         }
         ViewGroup parent = (ViewGroup) getParent();
         LayoutInflater inflater = mInflater != null ? mInflater : LayoutInflater.from(getContext());

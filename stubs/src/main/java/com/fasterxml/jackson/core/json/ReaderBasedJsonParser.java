@@ -96,11 +96,6 @@ public class ReaderBasedJsonParser extends JsonParser {
     }
 
     @Override
-    public JsonToken getLastClearedToken() {
-        return lastCleared;
-    }
-
-    @Override
     public String getCurrentName() {
         if (token == JsonToken.START_OBJECT || token == JsonToken.START_ARRAY) {
             return depth > 0 ? ctxName[depth - 1] : null;
@@ -127,7 +122,7 @@ public class ReaderBasedJsonParser extends JsonParser {
     @Override
     public Number getNumberValue() {
         if (token != JsonToken.VALUE_NUMBER_INT && token != JsonToken.VALUE_NUMBER_FLOAT) {
-            throw sneaky(_constructError("Current token (" + token + ") not numeric, can not use numeric value accessors"));
+            throw sneaky(_constructError("A " + token + " token is not a number"));
         }
         if (number == null) {
             if (token == JsonToken.VALUE_NUMBER_INT) {
@@ -158,12 +153,12 @@ public class ReaderBasedJsonParser extends JsonParser {
 
     @Override
     public JsonLocation getCurrentLocation() {
-        return new JsonLocation(null, offset, line, (int) (offset - lineStart) + 1);
+        return new JsonLocation(offset, line, (int) (offset - lineStart) + 1);
     }
 
     @Override
     public JsonLocation getTokenLocation() {
-        return new JsonLocation(null, tokenOffset, tokenLine, tokenColumn);
+        return new JsonLocation(tokenOffset, tokenLine, tokenColumn);
     }
 
     // ---- tokenizing ----
@@ -227,7 +222,7 @@ public class ReaderBasedJsonParser extends JsonParser {
                 prev = c;
             }
         } else {
-            throw sneaky(_constructError("Unexpected character after '/'"));
+            throw sneaky(_constructError("A '/' that starts no comment"));
         }
     }
 
@@ -255,7 +250,7 @@ public class ReaderBasedJsonParser extends JsonParser {
         int c = skipSpace();
         if (c == -1) {
             if (depth > 0) {
-                throw sneaky(_constructError("Unexpected end-of-input: expected close marker for " + (ctxType[depth] == OBJECT ? "OBJECT" : "ARRAY")));
+                throw sneaky(_constructError("The input ends inside an " + (ctxType[depth] == OBJECT ? "object" : "array")));
             }
             close();
             return token = null;
@@ -269,23 +264,23 @@ public class ReaderBasedJsonParser extends JsonParser {
             if (type == ROOT) {
                 // root values are separated by white space only
             } else if (c != ',') {
-                throw sneaky(_constructError("Unexpected character ('" + (char) c + "'): was expecting comma to separate " + (type == OBJECT ? "OBJECT" : "ARRAY") + " entries"));
+                throw sneaky(_constructError("'" + (char) c + "' where a comma should part the entries of an " + (type == OBJECT ? "object" : "array")));
             } else {
                 c = skipSpace();
                 if (c == '}' || c == ']' || c == -1) {
-                    throw sneaky(_constructError("Unexpected character ('" + (c == -1 ? "EOF" : String.valueOf((char) c)) + "'): expected a value"));
+                    throw sneaky(_constructError("A value is missing before " + (c == -1 ? "the end of the input" : "'" + (char) c + "'")));
                 }
             }
         }
         markToken();
         if (type == OBJECT && ctxExpectName[depth]) {
             if (c != '"') {
-                throw sneaky(_constructError("Unexpected character ('" + (char) c + "'): was expecting double-quote to start field name"));
+                throw sneaky(_constructError("'" + (char) c + "' where a quoted field name should start"));
             }
             String name = readString();
             int colon = skipSpace();
             if (colon != ':') {
-                throw sneaky(_constructError("Unexpected character ('" + (colon == -1 ? "EOF" : String.valueOf((char) colon)) + "'): was expecting a colon to separate field name and value"));
+                throw sneaky(_constructError("A colon should follow field name \"" + name + "\""));
             }
             ctxName[depth] = name;
             ctxExpectName[depth] = false;
@@ -320,7 +315,7 @@ public class ReaderBasedJsonParser extends JsonParser {
                 if (c == '-' || (c >= '0' && c <= '9')) {
                     return token = readNumber(c);
                 }
-                throw sneaky(_constructError("Unexpected character ('" + (char) c + "' (code " + c + ")): expected a valid value (number, String, array, object, 'true', 'false' or 'null')"));
+                throw sneaky(_constructError("'" + (char) c + "' (" + c + ") can't start a value"));
         }
     }
 
@@ -334,10 +329,10 @@ public class ReaderBasedJsonParser extends JsonParser {
         int type = ctxType[depth];
         boolean object = c == '}';
         if ((object && type != OBJECT) || (!object && type != ARRAY)) {
-            throw sneaky(_constructError("Unexpected close marker '" + (char) c + "'"));
+            throw sneaky(_constructError("'" + (char) c + "' closes nothing open"));
         }
         if (object && !ctxExpectName[depth]) {
-            throw sneaky(_constructError("Unexpected close marker '}': expected a value"));
+            throw sneaky(_constructError("'}' where a value should follow"));
         }
         markToken();
         --depth;
@@ -347,13 +342,13 @@ public class ReaderBasedJsonParser extends JsonParser {
     private void expectWord(String rest) {
         for (int i = 0; i < rest.length(); i++) {
             if (read() != rest.charAt(i)) {
-                throw sneaky(_constructError("Unrecognized token: was expecting 'null', 'true' or 'false'"));
+                throw sneaky(_constructError("A bare word other than null, true or false"));
             }
         }
         int c = read();
         if (c != -1) {
             if (Character.isLetterOrDigit(c)) {
-                throw sneaky(_constructError("Unrecognized token: was expecting 'null', 'true' or 'false'"));
+                throw sneaky(_constructError("A bare word other than null, true or false"));
             }
             unread();
         }
@@ -377,7 +372,7 @@ public class ReaderBasedJsonParser extends JsonParser {
         }
         text = buffer.toString();
         if (text.equals("-") || text.endsWith(".") || text.endsWith("e") || text.endsWith("E")) {
-            throw sneaky(_constructError("Malformed number: " + text));
+            throw sneaky(_constructError("Not a number: " + text));
         }
         try {
             if (isFloat) {
@@ -386,7 +381,7 @@ public class ReaderBasedJsonParser extends JsonParser {
                 new BigInteger(text);
             }
         } catch (NumberFormatException e) {
-            throw sneaky(_constructError("Malformed number: " + text));
+            throw sneaky(_constructError("Not a number: " + text));
         }
         return isFloat ? JsonToken.VALUE_NUMBER_FLOAT : JsonToken.VALUE_NUMBER_INT;
     }
@@ -396,7 +391,7 @@ public class ReaderBasedJsonParser extends JsonParser {
         while (true) {
             int c = read();
             if (c == -1) {
-                throw sneaky(_constructError("Unexpected end-of-input: was expecting closing quote for a string value"));
+                throw sneaky(_constructError("The input ends inside a string"));
             }
             if (c == '"') {
                 return buffer.toString();
@@ -429,17 +424,17 @@ public class ReaderBasedJsonParser extends JsonParser {
                         for (int i = 0; i < 4; i++) {
                             int h = Character.digit(read(), 16);
                             if (h < 0) {
-                                throw sneaky(_constructError("Unexpected character in unicode escape"));
+                                throw sneaky(_constructError("A \\u escape needs four hex digits"));
                             }
                             v = (v << 4) | h;
                         }
                         buffer.append((char) v);
                         break;
                     default:
-                        throw sneaky(_constructError("Unrecognized character escape '" + (char) e + "'"));
+                        throw sneaky(_constructError("No escape \\" + (char) e + " in JSON"));
                 }
             } else if (c < 0x20) {
-                throw sneaky(_constructError("Illegal unquoted character (code " + c + "): has to be escaped"));
+                throw sneaky(_constructError("Control character " + c + " must be escaped in a string"));
             } else {
                 buffer.append((char) c);
             }

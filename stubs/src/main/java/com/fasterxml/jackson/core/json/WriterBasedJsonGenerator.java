@@ -69,7 +69,7 @@ public class WriterBasedJsonGenerator extends JsonGenerator {
         int type = ctxType[depth];
         if (type == OBJECT) {
             if (!ctxNameWritten[depth]) {
-                throw sneaky(new JsonGenerationException("Can not " + what + ", expecting field name"));
+                throw sneaky(new JsonGenerationException("An object needs a field name before you " + what));
             }
             ctxNameWritten[depth] = false;
         } else if (type == ARRAY) {
@@ -108,7 +108,7 @@ public class WriterBasedJsonGenerator extends JsonGenerator {
     @Override
     public void writeEndArray() {
         if (ctxType[depth] != ARRAY) {
-            throw sneaky(new JsonGenerationException("Current context not an ARRAY"));
+            throw sneaky(new JsonGenerationException("No array is open"));
         }
         --depth;
         write(pretty ? " ]" : "]");
@@ -124,7 +124,7 @@ public class WriterBasedJsonGenerator extends JsonGenerator {
     @Override
     public void writeEndObject() {
         if (ctxType[depth] != OBJECT) {
-            throw sneaky(new JsonGenerationException("Current context not an object"));
+            throw sneaky(new JsonGenerationException("No object is open"));
         }
         boolean empty = ctxCount[depth] == 0;
         --depth;
@@ -143,7 +143,7 @@ public class WriterBasedJsonGenerator extends JsonGenerator {
     @Override
     public void writeFieldName(String name) {
         if (ctxType[depth] != OBJECT || ctxNameWritten[depth]) {
-            throw sneaky(new JsonGenerationException("Can not write a field name, expecting a value"));
+            throw sneaky(new JsonGenerationException("A field name where the value of the last one should come"));
         }
         if (ctxCount[depth] > 0) {
             write(',');
@@ -203,17 +203,6 @@ public class WriterBasedJsonGenerator extends JsonGenerator {
         }
         sb.append('"');
         write(sb.toString());
-    }
-
-    @Override
-    public void writeRaw(String text) {
-        write(text);
-    }
-
-    @Override
-    public void writeRawValue(String text) {
-        beforeValue("write a raw value");
-        write(text);
     }
 
     @Override

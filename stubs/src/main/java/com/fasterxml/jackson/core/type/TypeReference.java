@@ -11,7 +11,7 @@ public abstract class TypeReference<T> implements Comparable<TypeReference<T>> {
     protected TypeReference() {
         Type superClass = getClass().getGenericSuperclass();
         if (superClass instanceof Class<?>) {
-            throw new IllegalArgumentException("Internal error: TypeReference constructed without actual type information");
+            throw new IllegalArgumentException("A type reference needs a type argument");
         }
         _type = ((ParameterizedType) superClass).getActualTypeArguments()[0];
     }

@@ -5,6 +5,4 @@ package com.fasterxml.jackson.databind.jsontype;
 public abstract class TypeSerializer {
     protected TypeSerializer() {
     }
-
-    public abstract String getPropertyName();
 }

@@ -66,7 +66,7 @@ public class ArrayNode extends ContainerNode<ArrayNode> {
 
     public JsonNode set(int index, JsonNode value) {
         if (index < 0 || index >= _children.size()) {
-            throw new IndexOutOfBoundsException("Illegal index " + index + ", array size " + size());
+            throw new IndexOutOfBoundsException("No element " + index + " in an array of " + size());
         }
         return _children.set(index, value == null ? nullNode() : value);
     }
@@ -96,12 +96,6 @@ public class ArrayNode extends ContainerNode<ArrayNode> {
             add(n);
         }
         return this;
-    }
-
-    public ArrayNode addArray() {
-        ArrayNode n = arrayNode();
-        _children.add(n);
-        return n;
     }
 
     public ObjectNode addObject() {

@@ -19,10 +19,6 @@ public final class BooleanNode extends ValueNode {
         return b ? TRUE : FALSE;
     }
 
-    public static BooleanNode getTrue() {
-        return TRUE;
-    }
-
     public static BooleanNode getFalse() {
         return FALSE;
     }
@@ -30,11 +26,6 @@ public final class BooleanNode extends ValueNode {
     @Override
     public JsonToken asToken() {
         return _value ? JsonToken.VALUE_TRUE : JsonToken.VALUE_FALSE;
-    }
-
-    @Override
-    public boolean isBoolean() {
-        return true;
     }
 
     @Override

@@ -22,16 +22,6 @@ public class DoubleNode extends NumericNode {
     }
 
     @Override
-    public boolean isDouble() {
-        return true;
-    }
-
-    @Override
-    public boolean isFloatingPointNumber() {
-        return true;
-    }
-
-    @Override
     public Number numberValue() {
         return Double.valueOf(_value);
     }

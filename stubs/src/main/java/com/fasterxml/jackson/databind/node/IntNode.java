@@ -22,16 +22,6 @@ public class IntNode extends NumericNode {
     }
 
     @Override
-    public boolean isInt() {
-        return true;
-    }
-
-    @Override
-    public boolean isIntegralNumber() {
-        return true;
-    }
-
-    @Override
     public Number numberValue() {
         return Integer.valueOf(_value);
     }

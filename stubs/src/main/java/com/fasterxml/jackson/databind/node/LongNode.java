@@ -22,16 +22,6 @@ public class LongNode extends NumericNode {
     }
 
     @Override
-    public boolean isLong() {
-        return true;
-    }
-
-    @Override
-    public boolean isIntegralNumber() {
-        return true;
-    }
-
-    @Override
     public Number numberValue() {
         return Long.valueOf(_value);
     }

@@ -7,11 +7,6 @@ public abstract class NumericNode extends ValueNode {
     }
 
     @Override
-    public final boolean isNumber() {
-        return true;
-    }
-
-    @Override
     public abstract Number numberValue();
 
     @Override

@@ -113,12 +113,6 @@ public class ObjectNode extends ContainerNode<ObjectNode> {
         return this;
     }
 
-    public ArrayNode putArray(String fieldName) {
-        ArrayNode n = arrayNode();
-        _children.put(fieldName, n);
-        return n;
-    }
-
     public ObjectNode putObject(String fieldName) {
         ObjectNode n = objectNode();
         _children.put(fieldName, n);

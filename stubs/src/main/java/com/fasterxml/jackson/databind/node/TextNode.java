@@ -27,11 +27,6 @@ public class TextNode extends ValueNode {
     }
 
     @Override
-    public boolean isTextual() {
-        return true;
-    }
-
-    @Override
     public String textValue() {
         return _value;
     }

@@ -67,10 +67,6 @@ public class ManifestFetcher<T> {
         mManifest = initialManifest;
     }
 
-    public T getManifest() {
-        return mManifest;
-    }
-
     /** singleLoad: loads the manifest once and hands it, or the failure, to the callback on the looper. */
     public void a(Looper callbackLooper, final ManifestCallback<T> callback) {
         final Handler callbackHandler = new Handler(callbackLooper);

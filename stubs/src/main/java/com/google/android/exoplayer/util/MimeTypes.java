@@ -3,9 +3,6 @@ package com.google.android.exoplayer.util;
 
 public final class MimeTypes {
 
-    public static final String VIDEO_MP4 = "video/mp4";
-    public static final String AUDIO_MP4 = "audio/mp4";
-
     private MimeTypes() {
     }
 

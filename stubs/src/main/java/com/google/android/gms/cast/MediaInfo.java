@@ -5,7 +5,6 @@ public final class MediaInfo {
 
     public static final int STREAM_TYPE_NONE = 0;
     public static final int STREAM_TYPE_BUFFERED = 1;
-    public static final int STREAM_TYPE_LIVE = 2;
 
     private final String mContentId;
     private String mContentType;
@@ -22,10 +21,6 @@ public final class MediaInfo {
 
     public String getContentType() {
         return mContentType;
-    }
-
-    public int getStreamType() {
-        return mStreamType;
     }
 
     public MediaMetadata getMetadata() {

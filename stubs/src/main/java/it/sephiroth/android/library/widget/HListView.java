@@ -73,17 +73,9 @@ public class HListView extends AdapterView<ListAdapter> {
         mChoiceMode = choiceMode;
     }
 
-    public int getChoiceMode() {
-        return mChoiceMode;
-    }
-
     public void setDividerWidth(int dividerWidth) {
         mDividerWidth = dividerWidth;
         fill();
-    }
-
-    public int getCheckedItemPosition() {
-        return mChoiceMode == AbsListView.CHOICE_MODE_SINGLE ? mCheckedPosition : -1;
     }
 
     public void setItemChecked(int position, boolean checked) {

@@ -50,15 +50,6 @@ public class MenuBuilder implements Menu {
         presenter.initForMenu(mContext, this);
     }
 
-    public void removeMenuPresenter(MenuPresenter presenter) {
-        for (Iterator<WeakReference<MenuPresenter>> it = mPresenters.iterator(); it.hasNext(); ) {
-            MenuPresenter p = it.next().get();
-            if (p == null || p == presenter) {
-                it.remove();
-            }
-        }
-    }
-
     private ArrayList<MenuPresenter> presenters() {
         ArrayList<MenuPresenter> list = new ArrayList<>();
         for (Iterator<WeakReference<MenuPresenter>> it = mPresenters.iterator(); it.hasNext(); ) {

@@ -273,14 +273,6 @@ public final class MenuItemImpl implements MenuItem {
         return this;
     }
 
-    public boolean requiresActionButton() {
-        return (mShowAsAction & SHOW_AS_ACTION_ALWAYS) != 0;
-    }
-
-    public boolean requestsActionButton() {
-        return (mShowAsAction & SHOW_AS_ACTION_IF_ROOM) != 0;
-    }
-
     @Override
     public MenuItem setActionView(View view) {
         mActionView = view;

@@ -22,10 +22,6 @@ public class SubMenuBuilder extends MenuBuilder implements SubMenu {
         mItem = item;
     }
 
-    public MenuBuilder getParentMenu() {
-        return mParentMenu;
-    }
-
     @Override
     public MenuBuilder getRootMenu() {
         return mParentMenu.getRootMenu();

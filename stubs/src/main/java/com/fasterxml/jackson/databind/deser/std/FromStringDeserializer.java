@@ -31,7 +31,7 @@ public abstract class FromStringDeserializer<T> extends JsonDeserializer<T> {
     public T deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
         JsonToken t = jp.getCurrentToken();
         if (t != JsonToken.VALUE_STRING) {
-            throw new JsonMappingException("Can not deserialize instance of " + _valueClass.getName() + " out of " + t + " token", jp.getTokenLocation());
+            throw new JsonMappingException("A " + _valueClass.getName() + " is read from a string, not a " + t + " token", jp.getTokenLocation());
         }
         String text = jp.getText().trim();
         if (text.isEmpty()) {
@@ -41,10 +41,10 @@ public abstract class FromStringDeserializer<T> extends JsonDeserializer<T> {
         try {
             result = _deserialize(text, ctxt);
         } catch (IllegalArgumentException e) {
-            throw new JsonMappingException("Can not construct instance of " + _valueClass.getName() + " from String value '" + text + "': not a valid textual representation", jp.getTokenLocation());
+            throw new JsonMappingException("'" + text + "' is no " + _valueClass.getName(), jp.getTokenLocation());
         }
         if (result == null) {
-            throw new JsonMappingException("Can not construct instance of " + _valueClass.getName() + " from String value '" + text + "': not a valid textual representation", jp.getTokenLocation());
+            throw new JsonMappingException("'" + text + "' is no " + _valueClass.getName(), jp.getTokenLocation());
         }
         return result;
     }

@@ -24,10 +24,6 @@ public final class AdvertisingIdClient {
         public String getId() {
             return mId;
         }
-
-        public boolean isLimitAdTrackingEnabled() {
-            return mLimitAdTracking;
-        }
     }
 
     public static Info getAdvertisingIdInfo(Context context) throws IOException {
