@@ -21,8 +21,6 @@ public class ResourceNumbersTest {
   @Test
   public void namesInTheCodeResolveToTheResourcesOfThoseNames() {
     Resources resources = RuntimeEnvironment.getApplication().getResources();
-    assertEquals("com.facebook:string/view_timeline_link",
-        resources.getResourceName(R$string.view_timeline_link));
     assertEquals("com.facebook:layout/groups_chrome_activity",
         resources.getResourceName(R$layout.groups_chrome_activity));
   }

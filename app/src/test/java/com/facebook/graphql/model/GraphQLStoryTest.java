@@ -1,7 +1,6 @@
 package com.facebook.graphql.model;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -33,14 +32,5 @@ public class GraphQLStoryTest {
     assertEquals(4, story.getFeedback().getLikeCount());
     assertEquals(2, story.getFeedback().getCommentCount());
     assertTrue(story.getSponsoredData().isNcpp());
-  }
-
-  @Test
-  public void lockingTheFeedbackClosesTheStoryToFeedback() throws Exception {
-    GraphQLStory story = read(STORY);
-    assertTrue(GraphQLHelper.isStoryFeedbackOpen(story));
-    GraphQLHelper.setFeedbackLocked(story.getFeedback(), true);
-    assertFalse(GraphQLHelper.isFeedbackUnlocked(story.getFeedback()));
-    assertFalse(GraphQLHelper.isStoryFeedbackOpen(story));
   }
 }

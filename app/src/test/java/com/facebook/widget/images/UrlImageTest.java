@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -15,14 +14,9 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import com.facebook.inject.FbInjector;
-import com.facebook.inject.FbInjectorImpl;
-import com.facebook.inject.FbInjectorProvider;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Rule;
@@ -31,26 +25,12 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+/** Runs under the app's own Application, whose injector gives the image view its controller builder. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = UrlImageTest.InjectingApplication.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UrlImageTest {
-  /** Gives views the injector that the image view's controller builder comes from. */
-  public static class InjectingApplication extends Application implements FbInjectorProvider {
-    private FbInjector injector;
-
-    @Override
-    public FbInjector getInjector() {
-      if (injector == null) {
-        injector = new FbInjectorImpl(this, Collections.emptyList());
-      }
-      return injector;
-    }
-  }
-
   @Rule public TemporaryFolder folder = new TemporaryFolder();
 
   private final Activity activity = Robolectric.buildActivity(Activity.class).setup().visible().get();

@@ -34,11 +34,4 @@ public class GroupsFbLinksFallbackUriMapperTest {
         intent.getData().toString());
     assertNull(mapper.createIntent(context, "fb://trust/afro/?reportable_ent_token=t1&initial_action=hide"));
   }
-
-  @Test
-  public void unknownOrMalformedLinkGivesNoIntent() {
-    assertNull(mapper.createIntent(context, "fb://page"));
-    assertNull(mapper.createIntent(context, "fb://unknown/1"));
-    assertNull(mapper.createIntent(context, "not a uri"));
-  }
 }

@@ -5,12 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.facebook.R$id;
 import com.facebook.groups.preferences.GroupsPreferenceHelper;
 import com.facebook.groups.treehouse.preferences.TreehousePrefKeys;
+import com.facebook.groups.widget.toolbar.GroupsToolBarView;
 import com.facebook.inject.FbInjector;
 
 import org.junit.Test;
@@ -29,9 +28,8 @@ public class NuxTooltipHelperTest {
   public void tooltipsShowOneAtATimeAndStaySeenOnceDismissed() {
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     LinearLayout root = new LinearLayout(activity);
-    ImageView create = new ImageView(activity);
-    create.setId(R$id.groups_toolbar_create);
-    root.addView(create);
+    // The create tip points at the create button of the groups tool bar.
+    root.addView(new GroupsToolBarView(activity));
     LinearLayout grid = new LinearLayout(activity);
     for (int i = 0; i < 6; i++) {
       grid.addView(new View(activity), 40, 40);

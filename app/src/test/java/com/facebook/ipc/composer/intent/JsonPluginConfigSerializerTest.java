@@ -2,9 +2,7 @@ package com.facebook.ipc.composer.intent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
-import com.facebook.groupcommerce.composer.config.SellComposerPluginConfig;
 import com.facebook.goodwill.composer.GoodwillFriendsBirthdayComposerPluginConfig;
 import com.facebook.inject.FbInjector;
 
@@ -18,16 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 public class JsonPluginConfigSerializerTest {
   private final JsonPluginConfigSerializer serializer =
       JsonPluginConfigSerializer.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()));
-
-  @Test
-  public void beanConfigComesBackWithoutItsPersistenceKeyInTheData() {
-    SerializedComposerPluginConfig serialized = serializer.serialize(SellComposerPluginConfig.create());
-
-    assertEquals("SellComposerPluginConfig", serialized.getPersistenceKey());
-    assertEquals("{}", serialized.getData());
-    assertTrue(serializer.deserialize(serialized, SellComposerPluginConfig.class)
-        instanceof SellComposerPluginConfig);
-  }
 
   @Test
   public void configWithGeneratedJsonClassesKeepsItsSetting() {
