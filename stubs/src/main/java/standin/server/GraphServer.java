@@ -338,6 +338,15 @@ public final class GraphServer {
         List<?> order = (List<?>) input.get("ordered_group_ids");
         groups.sort((a, b) -> Integer.compare(rank(order, id(a)), rank(order, id(b))));
         break;
+      case "group_update_subscription_level":
+        group.put("viewer_subscription_level", input.get("setting"));
+        break;
+      case "group_update_push_subscription_level":
+        group.put("viewer_push_subscription_level", input.get("setting"));
+        break;
+      case "group_update_request_to_join_subscription_level":
+        group.put("viewer_request_to_join_subscription_level", input.get("setting"));
+        break;
       case "viewer_update_groups_app_push_environment":
         object(String.valueOf(input.get("user_id"))).put("groups_app_push_environment", input.get("environment"));
         break;

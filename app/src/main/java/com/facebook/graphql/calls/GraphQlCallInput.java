@@ -23,12 +23,20 @@ public class GraphQlCallInput implements JsonSerializable {
     registerFields();
   }
 
-  /** Subclasses register each key that they put. */
+  /** Subclasses register each key that they put, under this name or registerKeys. */
   public void registerFields() {
+    registerKeys();
+  }
+
+  public void registerKeys() {
   }
 
   protected final void registerField(String key) {
     fields.add(key);
+  }
+
+  protected final void registerKey(String key) {
+    registerField(key);
   }
 
   protected final void put(String key, Object value) {

@@ -149,6 +149,11 @@ public class GraphQlQueryParamSet implements Parcelable {
         return this;
     }
 
+    /** The short name by which the mutation strings set a param. */
+    public final GraphQlQueryParamSet set(String key, @Nullable Object value) {
+        return setParam(key, value);
+    }
+
     public final GraphQlQueryParamSet setParam(String key, @Nullable Object value) {
         return addParam(key, value);
     }

@@ -1,42 +1,26 @@
 package com.facebook.groups.settings;
 
 import com.facebook.graphql.enums.GraphQLGroupSubscriptionLevel;
-import com.facebook.groups.treehouse.groupsstore.GroupSubscriptionMutations$NotificationSubscriptionMutation;
-import com.facebook.groups.treehouse.groupsstore.GroupsStore;
-import com.facebook.inject.InjectorLike;
-import com.google.common.util.concurrent.Futures;
-import com.google.common.util.concurrent.ListenableFuture;
 
 import javax.inject.Inject;
 
 /**
- * Changes the viewer's notification level for a group. The change is applied to the groups store,
- * so every screen subscribed to the group sees the new level. Only the store is changed here: the
- * build holds no subscription-level mutation for the server yet.
+ * Changes the viewer's notification level for a group through the treehouse settings' subscription
+ * controller, which sends the subscription mutation to the server and has the groups store follow
+ * its answer. The binding hub gives {@link DefaultGroupSubscriptionController} for this type.
  */
 public class GroupSubscriptionController {
-  private final GroupsStore groupsStore;
-
-  public static GroupSubscriptionController getInstance(InjectorLike injector) {
-    return new GroupSubscriptionController(GroupsStore.getInstance(injector));
-  }
+  private final com.facebook.groups.treehouse.settings.GroupSubscriptionController subscriptionController;
 
   @Inject
-  public GroupSubscriptionController(GroupsStore groupsStore) {
-    this.groupsStore = groupsStore;
+  public GroupSubscriptionController(
+      com.facebook.groups.treehouse.settings.GroupSubscriptionController subscriptionController) {
+    this.subscriptionController = subscriptionController;
   }
 
-  /**
-   * Nothing is applied when the level does not change.
-   */
   public void changeSubscriptionLevel(String groupId,
                                       GraphQLGroupSubscriptionLevel currentLevel,
                                       GraphQLGroupSubscriptionLevel newLevel) {
-    if (currentLevel == newLevel) {
-      return;
-    }
-    ListenableFuture<Void> applied = Futures.immediateFuture(null);
-    groupsStore.applyMutation(
-        groupId, new GroupSubscriptionMutations$NotificationSubscriptionMutation(newLevel), applied, 0);
+    subscriptionController.updateSubscriptionLevel(groupId, currentLevel, newLevel);
   }
 }

@@ -221,6 +221,13 @@ public class GroupsStore implements IHaveUserData {
     Futures.addCallback(mutationFuture, new MutationFailureCallback(this, groupId), executor);
   }
 
+  public final void applyMutation(
+      String groupId,
+      Mutation<OrderedGroup> mutation,
+      ListenableFuture mutationFuture) {
+    applyMutation(groupId, mutation, mutationFuture, 0);
+  }
+
   public final void syncGroups() {
     runSync(new SyncFunction(this));
   }

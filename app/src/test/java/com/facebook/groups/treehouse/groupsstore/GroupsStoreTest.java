@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.facebook.graphql.enums.GraphQLGroupSubscriptionLevel;
+import com.facebook.groups.treehouse.groupactions.TreehouseGroupActionsHelper;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
 import com.facebook.inject.FbInjector;
 
@@ -51,6 +53,12 @@ public class GroupsStoreTest {
     }
   }
 
+  private String serverObject(String id) throws Exception {
+    try (InputStream in = new URL(server.url() + "/" + id).openStream()) {
+      return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+  }
+
   private static List<String> ids(OrderedGroupCursor cursor) {
     List<String> ids = new ArrayList<>();
     try {
@@ -80,11 +88,15 @@ public class GroupsStoreTest {
 
     // Hiding a group reaches the server through the store's hidden-status updater.
     store.hideGroup("g1", false);
-    await("the hide mutation", () -> {
-      try (InputStream in = new URL(server.url() + "/g1").openStream()) {
-        return new String(in.readAllBytes(), StandardCharsets.UTF_8)
-            .contains("\"has_viewer_hidden\":true");
-      }
-    });
+    await("the hide mutation", () -> serverObject("g1").contains("\"has_viewer_hidden\":true"));
+  }
+
+  @Test
+  public void turningOffNotificationsSendsTheSubscriptionMutation() throws Exception {
+    FbInjector injector = FbInjector.get(RuntimeEnvironment.getApplication());
+    TreehouseGroupActionsHelper.getInstance(injector)
+        .turnOffNotifications("g3", GraphQLGroupSubscriptionLevel.ALL_POSTS);
+    await("the subscription mutation",
+        () -> serverObject("g3").contains("\"viewer_subscription_level\":\"OFF\""));
   }
 }

@@ -5,8 +5,16 @@ import android.os.Parcelable;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
+import javax.annotation.Nullable;
+
 /**
  * Application node under the push token; it is persistable, so it can be stored as a graph node.
  */
 public interface SettingMutationsInterfaces$MutePushNotificationsMutation$PushToken$Application extends Parcelable, GraphQLPersistableNode, GraphQLVisitableModel {
+    @Nullable
+    String getId();
+    @Nullable
+    String getUrl();
+    @Nullable
+    String getName();
 }

@@ -36,6 +36,11 @@ public class SettingMutationsModels_GroupUpdatePushSubscriptionMutationModelDese
         GlobalAutoGenDeserializerCache.register(SettingMutationsModels$GroupUpdatePushSubscriptionMutationModel.class, new SettingMutationsModels_GroupUpdatePushSubscriptionMutationModelDeserializer());
     }
 
+    /** The field map under the name that the model asks for it by. */
+    public static Map<String, FbJsonField> getFieldMap() {
+        return jsonFieldMap;
+    }
+
     /**
      * Keys not declared here fall back to the superclass lookup, so unknown names are delegated
      * rather than dropped.

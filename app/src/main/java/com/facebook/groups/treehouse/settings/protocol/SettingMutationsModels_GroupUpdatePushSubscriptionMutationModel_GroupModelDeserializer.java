@@ -37,6 +37,11 @@ public class SettingMutationsModels_GroupUpdatePushSubscriptionMutationModel_Gro
         GlobalAutoGenDeserializerCache.register(SettingMutationsModels$GroupUpdatePushSubscriptionMutationModel$GroupModel.class, new SettingMutationsModels_GroupUpdatePushSubscriptionMutationModel_GroupModelDeserializer());
     }
 
+    /** The field map under the name that the model asks for it by. */
+    public static Map<String, FbJsonField> getFieldMap() {
+        return jsonFieldMap;
+    }
+
     /**
      * Keys not declared here fall back to the superclass lookup, so unknown names are delegated
      * rather than dropped.

@@ -4,7 +4,7 @@ package com.facebook.graphql.calls;
  * Mutation input carrying a push token and a mute duration, along with the usual actor and client
  * mutation ids.
  */
-public class PushTokenMuteNotificationsInputData extends GraphQlCallInput implements GraphQlMutationCallInput {
+public class PushTokenMuteNotificationsInputData extends GraphQlMutationCallInput {
     @Override
     public final GraphQlMutationCallInput withActorId(String str) {
         return setActorId(str);

@@ -16,4 +16,17 @@ public class SettingMutationsModels {
     public static Class<SettingMutationsModels$GroupUpdateSubscriptionMutationModel> getGroupUpdateSubscriptionMutationModelClass() {
         return SettingMutationsModels$GroupUpdateSubscriptionMutationModel.class;
     }
+
+    /** The short names by which the mutation strings ask for the same classes. */
+    public static Class<SettingMutationsModels$MutePushNotificationsMutationModel> mutePushNotificationsMutation() {
+        return getMutePushNotificationsMutationModelClass();
+    }
+
+    public static Class<SettingMutationsModels$GroupUpdatePushSubscriptionMutationModel> groupUpdatePushSubscriptionMutation() {
+        return getGroupUpdatePushSubscriptionMutationModelClass();
+    }
+
+    public static Class<SettingMutationsModels$GroupUpdateSubscriptionMutationModel> groupUpdateSubscriptionMutation() {
+        return getGroupUpdateSubscriptionMutationModelClass();
+    }
 }

@@ -1,7 +1,7 @@
 package com.facebook.groups.treehouse.settings.protocol;
 
 /**
- * Static factories for the three settings mutations. Each call builds a fresh query-string object,
+ * Static factories for the settings mutations. Each call builds a fresh query-string object,
  * so callers never share one instance's state.
  */
 public final class SettingMutations {
@@ -15,5 +15,9 @@ public final class SettingMutations {
 
     public static final SettingMutations$GroupUpdateSubscriptionMutationString groupUpdateSubscriptionMutation() {
         return new SettingMutations$GroupUpdateSubscriptionMutationString();
+    }
+
+    public static final SettingMutations$GroupUpdateRequestToJoinSubscriptionMutationString groupUpdateRequestToJoinSubscriptionMutation() {
+        return new SettingMutations$GroupUpdateRequestToJoinSubscriptionMutationString();
     }
 }

@@ -155,7 +155,7 @@ public class GroupSubscriptionController {
 
     MutationRequest updateRequest =
         GraphQLRequest.createMutationRequest(SettingMutations.groupUpdateSubscriptionMutation()
-          .setParam("input", input));
+          .setInput(input));
 
     ListenableFuture future = queryExecutor.execute(updateRequest);
     // The store receives the pending future along with the local mutation, so it can tie the
@@ -186,7 +186,7 @@ public class GroupSubscriptionController {
 
     MutationRequest updateRequest =
       GraphQLRequest.createMutationRequest(SettingMutations.groupUpdatePushSubscriptionMutation()
-          .setParam("input", input));
+          .setInput(input));
 
     ListenableFuture future = queryExecutor.execute(updateRequest);
     groupsStore.applyMutation(id, new GroupSubscriptionMutations$PushSubscriptionMutation(newLevel), future);
@@ -213,7 +213,7 @@ public class GroupSubscriptionController {
 
     MutationRequest updateRequest =
       GraphQLRequest.createMutationRequest(SettingMutations.groupUpdateRequestToJoinSubscriptionMutation()
-          .setParam("input", input));
+          .setInput(input));
 
     ListenableFuture future = queryExecutor.execute(updateRequest);
     groupsStore.applyMutation(id, new GroupSubscriptionMutations$RequestToJoinSubscriptionMutation(newLevel), future);

@@ -1,0 +1,11 @@
+package com.facebook.groups.treehouse.settings.protocol;
+
+import javax.annotation.Nullable;
+
+/**
+ * The values that the model's constructor copies; a fresh builder leaves them unset.
+ */
+public final class SettingMutationsModels$GroupUpdatePushSubscriptionMutationModel$Builder {
+    @Nullable
+    public SettingMutationsModels$GroupUpdatePushSubscriptionMutationModel$GroupModel group;
+}
