@@ -1,5 +1,7 @@
 package com.facebook.composer.audienceeducator;
 
+import com.facebook.privacy.audience.AudienceEducatorManager$AudienceEducatorType;
+
 import javax.annotation.Nullable;
 
 /**
@@ -7,6 +9,7 @@ import javax.annotation.Nullable;
  * shown yet.
  */
 public class ComposerAudienceEducatorData$Builder {
+  AudienceEducatorManager$AudienceEducatorType educatorType;
   String title;
   String description;
   String selectedPrivacy;
@@ -21,6 +24,7 @@ public class ComposerAudienceEducatorData$Builder {
 
   /** A builder holding every value of the given data. */
   public ComposerAudienceEducatorData$Builder(ComposerAudienceEducatorData data) {
+    this.educatorType = data.educatorType;
     this.title = data.title;
     this.description = data.description;
     this.selectedPrivacy = data.selectedPrivacy;
@@ -29,6 +33,12 @@ public class ComposerAudienceEducatorData$Builder {
     this.isEducatorShowing = data.isEducatorShowing;
     this.isAwaitingResult = data.isAwaitingResult;
     this.isCancelled = data.isCancelled;
+  }
+
+  public final ComposerAudienceEducatorData$Builder setEducatorType(
+      @Nullable AudienceEducatorManager$AudienceEducatorType educatorType) {
+    this.educatorType = educatorType;
+    return this;
   }
 
   public final ComposerAudienceEducatorData$Builder setSelectedPrivacyName(

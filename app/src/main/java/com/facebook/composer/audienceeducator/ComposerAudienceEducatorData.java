@@ -1,19 +1,21 @@
 package com.facebook.composer.audienceeducator;
 
+import com.facebook.privacy.audience.AudienceEducatorManager$AudienceEducatorType;
 import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 
 import javax.annotation.Nullable;
 
 /**
- * The state of the audience educator in a composer session: whether it shows, waits for the
- * viewer's answer or was cancelled, the privacy the viewer picked in it, the result it returned
- * (a key and a value) and its own title and description, when it gives them. Immutable; made
- * by ComposerAudienceEducatorData$Builder.
- * <p>The educator's type and the tag expansion explanation type are not held: their classes are
- * not in the build.
+ * The state of the audience educator in a composer session: which educator it is, whether it
+ * shows, waits for the viewer's answer or was cancelled, the privacy the viewer picked in it, the
+ * result it returned (a key and a value) and its own title and description, when it gives them.
+ * Immutable; made by ComposerAudienceEducatorData$Builder.
+ * <p>The tag expansion explanation type is not held: no file gives its values (the inline privacy
+ * survey's controller, which makes them, is held by no file).
  */
 public class ComposerAudienceEducatorData {
+  @Nullable public final AudienceEducatorManager$AudienceEducatorType educatorType;
   @Nullable public final String title;
   @Nullable public final String description;
   /** The name of the privacy option picked while the educator showed. */
@@ -25,6 +27,7 @@ public class ComposerAudienceEducatorData {
   public final boolean isCancelled;
 
   ComposerAudienceEducatorData(ComposerAudienceEducatorData$Builder builder) {
+    this.educatorType = builder.educatorType;
     this.title = builder.title;
     this.description = builder.description;
     this.selectedPrivacy = builder.selectedPrivacy;
@@ -45,7 +48,8 @@ public class ComposerAudienceEducatorData {
       return false;
     }
     ComposerAudienceEducatorData that = (ComposerAudienceEducatorData) other;
-    return Objects.equal(title, that.title)
+    return educatorType == that.educatorType
+        && Objects.equal(title, that.title)
         && Objects.equal(description, that.description)
         && Objects.equal(selectedPrivacy, that.selectedPrivacy)
         && Objects.equal(resultKey, that.resultKey)
@@ -57,13 +61,14 @@ public class ComposerAudienceEducatorData {
 
   @Override
   public int hashCode() {
-    return Objects.hashCode(title, description, selectedPrivacy, resultKey, resultValue,
-        isEducatorShowing, isAwaitingResult, isCancelled);
+    return Objects.hashCode(educatorType, title, description, selectedPrivacy, resultKey,
+        resultValue, isEducatorShowing, isAwaitingResult, isCancelled);
   }
 
   @Override
   public String toString() {
     return MoreObjects.toStringHelper(this)
+        .add("educatorType", educatorType)
         .add("selectedPrivacy", selectedPrivacy)
         .add("resultKey", resultKey)
         .add("resultValue", resultValue)

@@ -1,9 +1,12 @@
 package com.facebook.ipc.composer.intent;
 
+import com.facebook.graphql.model.GraphQLEntity;
+
 /**
- * Builder for ComposerShareParams. The empty builder shares nothing: no link, no preview.
+ * Builder for ComposerShareParams. The empty builder shares nothing: no object, no link, no preview.
  */
 public class ComposerShareParams$Builder {
+  GraphQLEntity shareable;
   String linkForShare;
   String shareTracking;
   SharePreview sharePreview;

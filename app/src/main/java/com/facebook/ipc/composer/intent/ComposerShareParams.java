@@ -3,16 +3,16 @@ package com.facebook.ipc.composer.intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.facebook.graphql.model.GraphQLEntity;
 import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 
 import javax.annotation.Nullable;
 
 /**
- * What a composer post shares: a link, with the preview shown for it and the tracking data of the
- * surface it was shared from. Immutable; made by ComposerShareParams$Builder.
- * <p>The shared graph object (shareable) and the app attribution are not held yet: their model
- * classes are not in the build.
+ * What a composer post shares: a link or a graph object (shareable), with the preview shown for it
+ * and the tracking data of the surface it was shared from. Immutable; made by
+ * ComposerShareParams$Builder.
  */
 public class ComposerShareParams implements Parcelable {
 
@@ -29,6 +29,7 @@ public class ComposerShareParams implements Parcelable {
         }
       };
 
+  @Nullable public final GraphQLEntity shareable;
   @Nullable public final String linkForShare;
   @Nullable public final String shareTracking;
   /** The preview to show; null until one is fetched. */
@@ -39,6 +40,7 @@ public class ComposerShareParams implements Parcelable {
   public final boolean linkDisabled;
 
   ComposerShareParams(ComposerShareParams$Builder builder) {
+    this.shareable = builder.shareable;
     this.linkForShare = builder.linkForShare;
     this.shareTracking = builder.shareTracking;
     this.sharePreview = builder.sharePreview;
@@ -47,6 +49,7 @@ public class ComposerShareParams implements Parcelable {
   }
 
   ComposerShareParams(Parcel in) {
+    this.shareable = in.readParcelable(GraphQLEntity.class.getClassLoader());
     this.linkForShare = in.readString();
     this.shareTracking = in.readString();
     this.sharePreview = in.readParcelable(SharePreview.class.getClassLoader());
@@ -60,7 +63,8 @@ public class ComposerShareParams implements Parcelable {
       return false;
     }
     ComposerShareParams that = (ComposerShareParams) other;
-    return Objects.equal(linkForShare, that.linkForShare)
+    return Objects.equal(shareable, that.shareable)
+        && Objects.equal(linkForShare, that.linkForShare)
         && Objects.equal(shareTracking, that.shareTracking)
         && Objects.equal(sharePreview, that.sharePreview)
         && sharePreviewIsOverride == that.sharePreviewIsOverride
@@ -69,14 +73,15 @@ public class ComposerShareParams implements Parcelable {
 
   @Override
   public int hashCode() {
-    return Objects.hashCode(linkForShare, shareTracking, sharePreview, sharePreviewIsOverride,
-        linkDisabled);
+    return Objects.hashCode(shareable, linkForShare, shareTracking, sharePreview,
+        sharePreviewIsOverride, linkDisabled);
   }
 
   /** Names what is shared; the composer keys its attachment preview on this string. */
   @Override
   public String toString() {
     return MoreObjects.toStringHelper(this)
+        .add("shareable", shareable == null ? null : shareable.getId())
         .add("linkForShare", linkForShare)
         .add("shareTracking", shareTracking)
         .add("sharePreviewIsOverride", sharePreviewIsOverride)
@@ -91,6 +96,7 @@ public class ComposerShareParams implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
+    out.writeParcelable(shareable, flags);
     out.writeString(linkForShare);
     out.writeString(shareTracking);
     out.writeParcelable(sharePreview, flags);

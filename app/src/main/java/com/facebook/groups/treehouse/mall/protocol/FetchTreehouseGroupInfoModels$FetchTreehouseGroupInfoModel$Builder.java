@@ -3,6 +3,7 @@ package com.facebook.groups.treehouse.mall.protocol;
 import com.facebook.graphql.enums.GraphQLGroupJoinState;
 import com.facebook.graphql.enums.GraphQLGroupPostStatus;
 import com.facebook.groups.feed.protocol.FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel;
+import com.facebook.groups.feed.protocol.FetchGroupInformationGraphQLModels$GroupPurposesInformationModel$GroupPurposesModel;
 import com.facebook.groups.feed.protocol.FetchGroupInformationGraphQLModels$GroupViewerInviteInformationModel$ViewerInviteToGroupModel;
 import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel;
 import com.facebook.groups.widget.membersbar.protocol.MembersBarDataModels$MembersBarDataModel;
@@ -21,6 +22,8 @@ public final class FetchTreehouseGroupInfoModels$FetchTreehouseGroupInfoModel$Bu
     @Nullable
     public FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel groupPinnedStories;
     @Nullable
+    public FetchGroupInformationGraphQLModels$GroupPurposesInformationModel$GroupPurposesModel groupPurposes;
+    @Nullable
     public String id;
     public boolean isViewerAdmin;
     public boolean shouldShowNotifSettingsTransitionNux;
@@ -36,6 +39,7 @@ public final class FetchTreehouseGroupInfoModels$FetchTreehouseGroupInfoModel$Bu
         builder.adminAwareGroup = model.getAdmin();
         builder.groupMembers = model.getGroupMembers();
         builder.groupPinnedStories = model.getGroupPinnedStories();
+        builder.groupPurposes = model.getGroupPurposes();
         builder.id = model.getGroupId();
         builder.isViewerAdmin = model.getIsViewerAdmin();
         builder.shouldShowNotifSettingsTransitionNux = model.getShouldShowNotifSettingsTransitionNux();

@@ -14,8 +14,8 @@ import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.facebook.groupcommerce.protocol.GroupSellInformationGraphQLInterfaces$GroupSellInformation$GroupSellConfig;
 import com.facebook.groups.feed.protocol.FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel;
+import com.facebook.groups.feed.protocol.FetchGroupInformationGraphQLModels$GroupPurposesInformationModel$GroupPurposesModel;
 import com.facebook.groups.feed.protocol.FetchGroupInformationGraphQLModels$GroupViewerInviteInformationModel$ViewerInviteToGroupModel;
-import com.facebook.groups.grouppurposes.protocol.GroupPurposesInformationGraphQLInterfaces$GroupPurposesInformation$GroupPurposes;
 import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces$GroupCommonData$AdminAwareGroup;
 import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel;
 import com.facebook.groups.widget.membersbar.protocol.MembersBarDataModels$MembersBarDataModel;
@@ -28,8 +28,9 @@ import javax.annotation.Nullable;
 /**
  * Result of the group info query that the group mall shows: the group's common data, a page of
  * members, the viewer's status, pinned stories and the viewer's invite. Slots follow the query's
- * field names in alphabetical order. group_sell_config and group_purposes are not kept: no model
- * of theirs is in the build, so the JSON helper skips them and their getters read null.
+ * field names in alphabetical order. group_sell_config is not kept: no model of the query's sell
+ * config node is of the type that the interface names, so the JSON helper skips it and its getter
+ * reads null.
  */
 @FragmentModelWithoutBridge
 @JsonDeserialize(using = FetchTreehouseGroupInfoModels_FetchTreehouseGroupInfoModelDeserializer.class)
@@ -46,6 +47,8 @@ public final class FetchTreehouseGroupInfoModels$FetchTreehouseGroupInfoModel
   MembersBarDataModels$MembersBarDataModel groupMembers;
   @Nullable
   FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel groupPinnedStories;
+  @Nullable
+  FetchGroupInformationGraphQLModels$GroupPurposesInformationModel$GroupPurposesModel groupPurposes;
   @Nullable
   String id;
   boolean isViewerAdmin;
@@ -66,10 +69,11 @@ public final class FetchTreehouseGroupInfoModels$FetchTreehouseGroupInfoModel
   }
 
   private FetchTreehouseGroupInfoModels$FetchTreehouseGroupInfoModel(FetchTreehouseGroupInfoModels$FetchTreehouseGroupInfoModel$Builder builder) {
-    super(9);
+    super(10);
     this.adminAwareGroup = builder.adminAwareGroup;
     this.groupMembers = builder.groupMembers;
     this.groupPinnedStories = builder.groupPinnedStories;
+    this.groupPurposes = builder.groupPurposes;
     this.id = builder.id;
     this.isViewerAdmin = builder.isViewerAdmin;
     this.shouldShowNotifSettingsTransitionNux = builder.shouldShowNotifSettingsTransitionNux;
@@ -115,7 +119,7 @@ public final class FetchTreehouseGroupInfoModels$FetchTreehouseGroupInfoModel
   @Override
   @Nullable
   public final String getGroupId() {
-    this.id = super.a(this.id, 3);
+    this.id = super.a(this.id, 4);
     return this.id;
   }
 
@@ -129,34 +133,34 @@ public final class FetchTreehouseGroupInfoModels$FetchTreehouseGroupInfoModel
 
   @Override
   public final boolean getIsViewerAdmin() {
-    a(0, 4);
+    a(0, 5);
     return this.isViewerAdmin;
   }
 
   @Override
   public final boolean getShouldShowNotifSettingsTransitionNux() {
-    a(0, 5);
+    a(0, 6);
     return this.shouldShowNotifSettingsTransitionNux;
   }
 
   @Override
   @Nullable
   public final FetchGroupInformationGraphQLModels$GroupViewerInviteInformationModel$ViewerInviteToGroupModel getViewerInviteToGroup() {
-    this.viewerInviteToGroup = super.a(this.viewerInviteToGroup, 6, FetchGroupInformationGraphQLModels$GroupViewerInviteInformationModel$ViewerInviteToGroupModel.class);
+    this.viewerInviteToGroup = super.a(this.viewerInviteToGroup, 7, FetchGroupInformationGraphQLModels$GroupViewerInviteInformationModel$ViewerInviteToGroupModel.class);
     return this.viewerInviteToGroup;
   }
 
   @Override
   @Nullable
   public final GraphQLGroupJoinState getViewerJoinState() {
-    this.viewerJoinState = super.b(this.viewerJoinState, 7, GraphQLGroupJoinState.class, GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    this.viewerJoinState = super.b(this.viewerJoinState, 8, GraphQLGroupJoinState.class, GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     return this.viewerJoinState;
   }
 
   @Override
   @Nullable
   public final GraphQLGroupPostStatus getViewerPostStatus() {
-    this.viewerPostStatus = super.b(this.viewerPostStatus, 8, GraphQLGroupPostStatus.class, GraphQLGroupPostStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    this.viewerPostStatus = super.b(this.viewerPostStatus, 9, GraphQLGroupPostStatus.class, GraphQLGroupPostStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     return this.viewerPostStatus;
   }
 
@@ -168,8 +172,9 @@ public final class FetchTreehouseGroupInfoModels$FetchTreehouseGroupInfoModel
 
   @Override
   @Nullable
-  public final GroupPurposesInformationGraphQLInterfaces$GroupPurposesInformation$GroupPurposes getGroupPurposes() {
-    return null;
+  public final FetchGroupInformationGraphQLModels$GroupPurposesInformationModel$GroupPurposesModel getGroupPurposes() {
+    this.groupPurposes = super.a(this.groupPurposes, 3, FetchGroupInformationGraphQLModels$GroupPurposesInformationModel$GroupPurposesModel.class);
+    return this.groupPurposes;
   }
 
   @Override
@@ -208,6 +213,13 @@ public final class FetchTreehouseGroupInfoModels$FetchTreehouseGroupInfoModel
         model.groupPinnedStories = visited;
       }
     }
+    if (getGroupPurposes() != null) {
+      FetchGroupInformationGraphQLModels$GroupPurposesInformationModel$GroupPurposesModel visited = (FetchGroupInformationGraphQLModels$GroupPurposesInformationModel$GroupPurposesModel) mutator.b(getGroupPurposes());
+      if (getGroupPurposes() != visited) {
+        model = ModelHelper.a(model, this);
+        model.groupPurposes = visited;
+      }
+    }
     if (getViewerInviteToGroup() != null) {
       FetchGroupInformationGraphQLModels$GroupViewerInviteInformationModel$ViewerInviteToGroupModel visited = (FetchGroupInformationGraphQLModels$GroupViewerInviteInformationModel$ViewerInviteToGroupModel) mutator.b(getViewerInviteToGroup());
       if (getViewerInviteToGroup() != visited) {
@@ -225,20 +237,22 @@ public final class FetchTreehouseGroupInfoModels$FetchTreehouseGroupInfoModel
     int offset0 = builder.serializeModel(getAdmin());
     int offset1 = builder.serializeModel(getGroupMembers());
     int offset2 = builder.serializeModel(getGroupPinnedStories());
-    int offset3 = builder.createStringOffset(getGroupId());
-    int offset6 = builder.serializeModel(getViewerInviteToGroup());
-    int offset7 = builder.createEnumOffset(getViewerJoinState());
-    int offset8 = builder.createEnumOffset(getViewerPostStatus());
-    builder.startObject(9);
+    int offset3 = builder.serializeModel(getGroupPurposes());
+    int offset4 = builder.createStringOffset(getGroupId());
+    int offset7 = builder.serializeModel(getViewerInviteToGroup());
+    int offset8 = builder.createEnumOffset(getViewerJoinState());
+    int offset9 = builder.createEnumOffset(getViewerPostStatus());
+    builder.startObject(10);
     builder.addOffset(0, offset0);
     builder.addOffset(1, offset1);
     builder.addOffset(2, offset2);
     builder.addOffset(3, offset3);
-    builder.addBoolean(4, this.isViewerAdmin);
-    builder.addBoolean(5, this.shouldShowNotifSettingsTransitionNux);
-    builder.addOffset(6, offset6);
+    builder.addOffset(4, offset4);
+    builder.addBoolean(5, this.isViewerAdmin);
+    builder.addBoolean(6, this.shouldShowNotifSettingsTransitionNux);
     builder.addOffset(7, offset7);
     builder.addOffset(8, offset8);
+    builder.addOffset(9, offset9);
     i();
     return builder.endObject();
   }
@@ -249,7 +263,7 @@ public final class FetchTreehouseGroupInfoModels$FetchTreehouseGroupInfoModel
   @Override
   public final void readFromBuffer(MutableFlatBuffer buffer, int position) {
     super.readFromBuffer(buffer, position);
-    this.isViewerAdmin = buffer.getBoolean(position, 4);
-    this.shouldShowNotifSettingsTransitionNux = buffer.getBoolean(position, 5);
+    this.isViewerAdmin = buffer.getBoolean(position, 5);
+    this.shouldShowNotifSettingsTransitionNux = buffer.getBoolean(position, 6);
   }
 }

@@ -3,6 +3,7 @@ package com.facebook.groups.treehouse.mall.protocol;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.facebook.graphql.enums.GraphQLGroupJoinState;
 import com.facebook.graphql.enums.GraphQLGroupPostStatus;
+import com.facebook.groups.feed.protocol.FetchGroupInformationGraphQLModels$GroupPurposesInformationModel$GroupPurposesModel;
 import com.facebook.groups.feed.protocol.FetchGroupInformationGraphQLModels_GroupPinnedPostModel_GroupPinnedStoriesModel__JsonHelper;
 import com.facebook.groups.feed.protocol.FetchGroupInformationGraphQLModels_GroupViewerInviteInformationModel_ViewerInviteToGroupModel__JsonHelper;
 import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel__JsonHelper;
@@ -15,7 +16,7 @@ import java.io.IOException;
 
 /**
  * Reads and writes the group info model under the query's field names. Fields the model does not
- * keep (group_sell_config, group_purposes, the pending counts, ...) are skipped.
+ * keep (group_sell_config, the pending counts, ...) are skipped.
  */
 public final class FetchTreehouseGroupInfoModels_FetchTreehouseGroupInfoModel__JsonHelper {
   /**
@@ -51,24 +52,27 @@ public final class FetchTreehouseGroupInfoModels_FetchTreehouseGroupInfoModel__J
         throw new IllegalStateException(e);
       }
       FieldAccessQueryTracker.recordFieldParsed(jp, model, "group_pinned_stories", model.getFieldAccessInfo(), 2, true);
+    } else if ("group_purposes".equals(fieldName)) {
+      model.groupPurposes = isNull ? null : FieldAccessQueryTracker.parseHelper(jp, "group_purposes").readValueAs(FetchGroupInformationGraphQLModels$GroupPurposesInformationModel$GroupPurposesModel.class);
+      FieldAccessQueryTracker.recordFieldParsed(jp, model, "group_purposes", model.getFieldAccessInfo(), 3, true);
     } else if ("id".equals(fieldName)) {
       model.id = isNull ? null : jp.getText();
-      FieldAccessQueryTracker.recordFieldParsed(jp, model, "id", model.getFieldAccessInfo(), 3, false);
+      FieldAccessQueryTracker.recordFieldParsed(jp, model, "id", model.getFieldAccessInfo(), 4, false);
     } else if ("is_viewer_admin".equals(fieldName)) {
       model.isViewerAdmin = jp.getValueAsBoolean();
-      FieldAccessQueryTracker.recordFieldParsed(jp, model, "is_viewer_admin", model.getFieldAccessInfo(), 4, false);
+      FieldAccessQueryTracker.recordFieldParsed(jp, model, "is_viewer_admin", model.getFieldAccessInfo(), 5, false);
     } else if ("should_show_notif_settings_transition_nux".equals(fieldName)) {
       model.shouldShowNotifSettingsTransitionNux = jp.getValueAsBoolean();
-      FieldAccessQueryTracker.recordFieldParsed(jp, model, "should_show_notif_settings_transition_nux", model.getFieldAccessInfo(), 5, false);
+      FieldAccessQueryTracker.recordFieldParsed(jp, model, "should_show_notif_settings_transition_nux", model.getFieldAccessInfo(), 6, false);
     } else if ("viewer_invite_to_group".equals(fieldName)) {
       model.viewerInviteToGroup = isNull ? null : FetchGroupInformationGraphQLModels_GroupViewerInviteInformationModel_ViewerInviteToGroupModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.parseHelper(jp, "viewer_invite_to_group"));
-      FieldAccessQueryTracker.recordFieldParsed(jp, model, "viewer_invite_to_group", model.getFieldAccessInfo(), 6, true);
+      FieldAccessQueryTracker.recordFieldParsed(jp, model, "viewer_invite_to_group", model.getFieldAccessInfo(), 7, true);
     } else if ("viewer_join_state".equals(fieldName)) {
       model.viewerJoinState = isNull ? null : GraphQLGroupJoinState.fromString(jp.getText());
-      FieldAccessQueryTracker.recordFieldParsed(jp, model, "viewer_join_state", model.getFieldAccessInfo(), 7, false);
+      FieldAccessQueryTracker.recordFieldParsed(jp, model, "viewer_join_state", model.getFieldAccessInfo(), 8, false);
     } else if ("viewer_post_status".equals(fieldName)) {
       model.viewerPostStatus = isNull ? null : GraphQLGroupPostStatus.fromString(jp.getText());
-      FieldAccessQueryTracker.recordFieldParsed(jp, model, "viewer_post_status", model.getFieldAccessInfo(), 8, false);
+      FieldAccessQueryTracker.recordFieldParsed(jp, model, "viewer_post_status", model.getFieldAccessInfo(), 9, false);
     } else {
       return false;
     }
@@ -98,6 +102,10 @@ public final class FetchTreehouseGroupInfoModels_FetchTreehouseGroupInfoModel__J
       } catch (IOException e) {
         throw new IllegalStateException(e);
       }
+    }
+    if (model.getGroupPurposes() != null) {
+      jg.writeFieldName("group_purposes");
+      jg.writeObject(model.getGroupPurposes());
     }
     if (model.getGroupId() != null) {
       jg.writeStringField("id", model.getGroupId());

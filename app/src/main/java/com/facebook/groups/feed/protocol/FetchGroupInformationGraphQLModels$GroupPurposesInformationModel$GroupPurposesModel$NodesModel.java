@@ -177,13 +177,13 @@ public final class FetchGroupInformationGraphQLModels$GroupPurposesInformationMo
     }
 
     public final int a(FlatBufferBuilder flatBufferBuilder) {
-        // All string and enum offsets must be created before the table is started with d(4). The
+        // All string and enum offsets must be created before the table is started with c(4). The
         // slot indexes 0 to 3 must match those used by the getters.
         int purposeTypeOffset = flatBufferBuilder.b(getPurposeType());
         int purposeNameOffset = flatBufferBuilder.b(getPurposeName());
         int defaultGroupNameOffset = flatBufferBuilder.b(getDefaultGroupName());
         int visibilityOffset = flatBufferBuilder.a(getVisibility());
-        flatBufferBuilder.d(4);
+        flatBufferBuilder.c(4);
         flatBufferBuilder.b(0, purposeTypeOffset);
         flatBufferBuilder.b(1, purposeNameOffset);
         flatBufferBuilder.b(2, defaultGroupNameOffset);

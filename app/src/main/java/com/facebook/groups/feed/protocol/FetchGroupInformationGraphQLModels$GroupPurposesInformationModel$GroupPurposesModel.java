@@ -14,6 +14,7 @@ import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.facebook.groups.grouppurposes.protocol.GroupPurposesInformationGraphQLInterfaces$GroupPurposesInformation$GroupPurposes;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -34,7 +35,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = FetchGroupInformationGraphQLModels_GroupPurposesInformationModel_GroupPurposesModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class FetchGroupInformationGraphQLModels$GroupPurposesInformationModel$GroupPurposesModel implements Flattenable, FetchGroupInformationGraphQLInterfaces$GroupPurposesInformation$GroupPurposes, Cloneable {
+public final class FetchGroupInformationGraphQLModels$GroupPurposesInformationModel$GroupPurposesModel implements Flattenable, FetchGroupInformationGraphQLInterfaces$GroupPurposesInformation$GroupPurposes, GroupPurposesInformationGraphQLInterfaces$GroupPurposesInformation$GroupPurposes, Cloneable {
     public static final Parcelable.Creator<FetchGroupInformationGraphQLModels$GroupPurposesInformationModel$GroupPurposesModel> CREATOR = new Parcelable.Creator<FetchGroupInformationGraphQLModels$GroupPurposesInformationModel$GroupPurposesModel>() {
         @Override
         public final FetchGroupInformationGraphQLModels$GroupPurposesInformationModel$GroupPurposesModel createFromParcel(Parcel parcel) {

@@ -1,0 +1,10 @@
+package com.facebook.privacy.audience;
+
+/**
+ * The kinds of audience educator that a composer session can show; NONE when it shows none.
+ */
+public enum AudienceEducatorManager$AudienceEducatorType {
+  NONE,
+  DEFAULT_TRANSITION_INTERSTITIAL,
+  INLINE_PRIVACY_SURVEY
+}
