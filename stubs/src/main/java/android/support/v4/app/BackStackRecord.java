@@ -78,14 +78,14 @@ final class BackStackRecord extends FragmentTransaction implements FragmentManag
     if (tag != null) {
       if (fragment.mTag != null && !tag.equals(fragment.mTag)) {
         throw new IllegalStateException(
-            "" + fragment + " keeps its tag " + fragment.mTag + ", not " + tag);
+            fragment + " keeps its tag " + fragment.mTag + ", not " + tag);
       }
       fragment.mTag = tag;
     }
     if (containerViewId != 0) {
       if (fragment.mFragmentId != 0 && fragment.mFragmentId != containerViewId) {
         throw new IllegalStateException(
-            "" + fragment + " keeps its container " + fragment.mFragmentId
+            fragment + " keeps its container " + fragment.mFragmentId
                 + ", not " + containerViewId);
       }
       fragment.mContainerId = fragment.mFragmentId = containerViewId;

@@ -164,7 +164,7 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
 
   public final Resources getResources() {
     if (mHost == null) {
-      throw new IllegalStateException("" + this + " has no activity");
+      throw new IllegalStateException(this + " has no activity");
     }
     return mHost.d();
   }
@@ -267,7 +267,7 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
 
   public void startActivityForResult(Intent intent, int requestCode) {
     if (mHost == null) {
-      throw new IllegalStateException("" + this + " has no activity");
+      throw new IllegalStateException(this + " has no activity");
     }
     mHost.a(this, intent, requestCode);
   }
@@ -745,7 +745,7 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
 
   private void checkCalled(String method) {
     if (!mCalled) {
-      throw new IllegalStateException("" + this + "." + method + " must call the base method");
+      throw new IllegalStateException(this + "." + method + " must call the base method");
     }
   }
 }

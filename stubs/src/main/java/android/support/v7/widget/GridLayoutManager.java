@@ -170,8 +170,6 @@ public class GridLayoutManager extends LinearLayoutManager {
 
     /** Says how many spans each position takes. */
     public abstract static class SpanSizeLookup {
-        private boolean mCacheSpanIndices;
-
         public abstract int getSpanSize(int position);
     }
 

@@ -113,7 +113,7 @@ public class RecyclerView extends ViewGroup {
         mLayout = layout;
         if (layout != null) {
             if (layout.mRecyclerView != null) {
-                throw new IllegalArgumentException("" + layout + " lays out another recycler view already");
+                throw new IllegalArgumentException(layout + " lays out another recycler view already");
             }
             layout.setRecyclerView(this);
             if (isAttachedToWindow()) {

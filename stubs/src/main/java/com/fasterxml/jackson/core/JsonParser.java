@@ -197,7 +197,7 @@ public abstract class JsonParser implements Closeable {
         if (getCurrentToken() == JsonToken.VALUE_NUMBER_INT) {
             long l = n.longValue();
             if (n instanceof BigInteger || l < Integer.MIN_VALUE || l > Integer.MAX_VALUE) {
-                throw sneaky(_constructError("" + getText() + " does not fit an int"));
+                throw sneaky(_constructError(getText() + " does not fit an int"));
             }
         }
         return n.intValue();
@@ -206,7 +206,7 @@ public abstract class JsonParser implements Closeable {
     public long getLongValue() {
         Number n = getNumberValue();
         if (n instanceof BigInteger && ((BigInteger) n).bitLength() > 63) {
-            throw sneaky(_constructError("" + getText() + " does not fit a long"));
+            throw sneaky(_constructError(getText() + " does not fit a long"));
         }
         return n.longValue();
     }

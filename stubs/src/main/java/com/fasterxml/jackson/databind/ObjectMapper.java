@@ -74,7 +74,7 @@ public class ObjectMapper extends ObjectCodec {
         if (_jsonFactory.getCodec() == null) {
             _jsonFactory.setCodec(this);
         }
-        _serializerProvider = new SerializerProvider(this);
+        _serializerProvider = new SerializerProvider();
         _deserializationContext = new DeserializationContext(this);
     }
 
@@ -429,7 +429,7 @@ public class ObjectMapper extends ObjectCodec {
             if (index >= 0 && index < constants.length) {
                 return constants[index];
             }
-            throw new JsonMappingException("" + raw.getName() + " has no constant number " + index + " (it has " + constants.length + ")", jp.getTokenLocation());
+            throw new JsonMappingException(raw.getName() + " has no constant number " + index + " (it has " + constants.length + ")", jp.getTokenLocation());
         }
         throw mismatch(jp, raw);
     }
@@ -573,7 +573,7 @@ public class ObjectMapper extends ObjectCodec {
             throw mismatch(jp, raw);
         }
         if (raw.isInterface() || Modifier.isAbstract(raw.getModifiers())) {
-            throw new JsonMappingException("" + raw.getName() + " is abstract and names no deserializer", jp.getTokenLocation());
+            throw new JsonMappingException(raw.getName() + " is abstract and names no deserializer", jp.getTokenLocation());
         }
         Object bean = instantiate(raw);
         Map<String, BeanProperty> props = beanProperties(raw);
@@ -587,7 +587,7 @@ public class ObjectMapper extends ObjectCodec {
                     jp.skipChildren();
                     continue;
                 }
-                throw new JsonMappingException("" + raw.getName() + " has no field \"" + name + "\"", jp.getTokenLocation());
+                throw new JsonMappingException(raw.getName() + " has no field \"" + name + "\"", jp.getTokenLocation());
             }
             p.set(bean, readAny(jp, p.type()));
         }
@@ -1052,7 +1052,7 @@ public class ObjectMapper extends ObjectCodec {
             ctor.setAccessible(true);
             return ctor.newInstance();
         } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException("" + type.getName() + " has no constructor without arguments", e);
+            throw new IllegalArgumentException(type.getName() + " has no constructor without arguments", e);
         }
     }
 
