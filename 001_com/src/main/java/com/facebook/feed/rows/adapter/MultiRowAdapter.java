@@ -1,9 +1,0 @@
-package com.facebook.feed.rows.adapter;
-
-import com.facebook.widget.listview.FbListAdapter;
-
-/**
- * Combines the multi-row contract with the list adapter so one type serves both roles.
- */
-public interface MultiRowAdapter extends HasMultiRow, FbListAdapter {
-}

@@ -1,0 +1,65 @@
+package com.facebook.crowdsourcing.protocol.graphql;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+public final class SuggestEditsModels_CrowdsourcedHoursModel_FriModel__JsonHelper {
+    /**
+     * Returns null when the current token is not START_OBJECT. Unknown keys are passed through and
+     * ignored.
+     */
+    public static SuggestEditsModels$CrowdsourcedHoursModel$FriModel fromJson(JsonParser jsonParser) {
+        SuggestEditsModels$CrowdsourcedHoursModel$FriModel friModel = new SuggestEditsModels$CrowdsourcedHoursModel$FriModel();
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+            friModel = null;
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                SuggestEditsModels_CrowdsourcedHoursModel_FriModel__JsonHelper.parseField(friModel, fieldName, jsonParser);
+                jsonParser.f();
+            }
+        }
+        return friModel;
+    }
+
+    /**
+     * A JSON null for either key is stored as 0, so a null and a literal 0 cannot be told apart.
+     */
+    private static boolean parseField(SuggestEditsModels$CrowdsourcedHoursModel$FriModel friModel, String fieldName, JsonParser jsonParser) {
+        boolean handled = true;
+        long value = 0;
+        if ("end".equals(fieldName)) {
+            // The "end" key fills openTime. toJson writes openTime back under "end", so the round
+            // trip keeps each value under its own key.
+            friModel.openTime = jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.G() : 0;
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, friModel, "end", friModel.getFieldAccessInfo(), 0, false);
+        } else if ("start".equals(fieldName)) {
+            if (jsonParser.h() != JsonToken.VALUE_NULL) {
+                value = jsonParser.G();
+            }
+            // The "start" key fills closeTime. value stays 0 on a null token.
+            friModel.closeTime = value;
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, friModel, "start", friModel.getFieldAccessInfo(), 1, false);
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+
+    public static void toJson(JsonGenerator jsonGenerator, SuggestEditsModels$CrowdsourcedHoursModel$FriModel friModel, boolean wrapInObject) {
+        if (wrapInObject) {
+            jsonGenerator.g();
+        }
+        // Both keys are always written, including 0 for keys that were absent or null in the
+        // input.
+        jsonGenerator.writeNumberField("end", friModel.getEndTime());
+        jsonGenerator.writeNumberField("start", friModel.getStartTime());
+        if (wrapInObject) {
+            jsonGenerator.h();
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.facebook.groups.memberrequests.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Deserializer for the reject-pending-member model. All parsing is delegated to its JSON helper.
+ */
+public class MemberRequestsMutationsModels_GroupRejectPendingMemberMutationModelDeserializer extends FbJsonDeserializer {
+  static {
+    // Registered in the global cache when the class loads, so lookups for this model succeed only
+    // after the class has been loaded.
+    GlobalAutoGenDeserializerCache.registerDeserializer(MemberRequestsMutationsModels$GroupRejectPendingMemberMutationModel.class, new MemberRequestsMutationsModels_GroupRejectPendingMemberMutationModelDeserializer());
+  }
+
+  /**
+   * The model class recorded here must match the class registered above.
+   */
+  public MemberRequestsMutationsModels_GroupRejectPendingMemberMutationModelDeserializer() {
+    setModelClass(MemberRequestsMutationsModels$GroupRejectPendingMemberMutationModel.class);
+  }
+
+  /**
+   * Returns null when the input is not a JSON object.
+   */
+  @Override
+  public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+    return MemberRequestsMutationsModels_GroupRejectPendingMemberMutationModel__JsonHelper.fromJson(jp);
+  }
+
+  /** The model's one JSON field, for the model's field name map. */
+  public static Map<String, FbJsonField> getFieldMap() {
+    try {
+      return Collections.<String, FbJsonField>singletonMap("client_mutation_id",
+          FbJsonField.jsonField(MemberRequestsMutationsModels$GroupRejectPendingMemberMutationModel.class.getDeclaredField("clientMutationId")));
+    } catch (NoSuchFieldException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package com.facebook.groups.treehouse;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+
+import com.facebook.common.fragmentconstants.FragmentConstants;
+import com.facebook.common.fragmentfactory.IFragmentFactory;
+import com.facebook.groups.treehouse.mall.TreehouseReportedPostsFragment;
+
+/**
+ * Maps the group reported posts fragment type to a TreehouseReportedPostsFragment built from the
+ * intent's extras.
+ */
+class TreehouseFragmentFactoryInitializer$TreehouseReportedPostsFragmentFactory implements IFragmentFactory {
+    @Override
+    public final int getFragmentType() {
+        return FragmentConstants.groupReportedPostsFragmentOrdinal;
+    }
+
+    @Override
+    public final Fragment createFragment(Intent intent) {
+        Fragment fragment = new TreehouseReportedPostsFragment();
+        // Passes the intent's extras to the new fragment as they are, even when there are none.
+        fragment.g(intent.getExtras());
+        return fragment;
+    }
+}
