@@ -38,4 +38,8 @@ public interface FbHttpRetryPolicy {
    * Detaches this retry policy from a request.
    */
   void detach();
+
+  /** Called once, when the request that holds the policy is built. */
+  default void initialize() {
+  }
 }

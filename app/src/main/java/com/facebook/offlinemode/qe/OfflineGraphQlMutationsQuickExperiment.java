@@ -93,10 +93,10 @@ public class OfflineGraphQlMutationsQuickExperiment implements QuickExperiment {
 
   /**
    * A missing "offline_graphql_mutations_supported" parameter yields false, leaving offline
-   * mutations off by default.
+   * mutations off by default; so does a missing "should_retry" for retries.
    */
   private static OfflineGraphQlMutationsQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
-    return new OfflineGraphQlMutationsQuickExperiment$Config(parameters.getBoolean("offline_graphql_mutations_supported", false));
+    return new OfflineGraphQlMutationsQuickExperiment$Config(parameters.getBoolean("offline_graphql_mutations_supported", false), parameters.getBoolean("should_retry", false));
   }
 
   // Rethrows any throwable without declaring it.
