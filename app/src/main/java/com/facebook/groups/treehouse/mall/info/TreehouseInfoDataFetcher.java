@@ -6,10 +6,10 @@ import com.facebook.graphql.executor.GraphQLCachePolicy;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.graphql.query.GraphQlQueryParamSet;
 import com.facebook.groups.feed.logging.GroupsFeedSequenceLogger;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageData;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageData$FetchTreehouseGroupInfoPageDataParams;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageData$FetchTreehouseGroupInfoPageDataString;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel;
 import com.facebook.inject.InjectorLike;
 import com.facebook.photos.data.protocol.SizeAwareImageUtil;
@@ -76,18 +76,18 @@ public class TreehouseInfoDataFetcher {
     params.setProfilePictureHighResHeightWidth(profilePictureHighResHeightWidth);
     params.setCoverPhotoHighResScale(coverPhotoHighResScale);
 
-    // The image util turns the typed params into the query's param set, so the size fields are
-    // applied here rather than sent raw.
-    GraphQlQueryParamSet uglyParams = imageUtil.createParamSet(params);
+    // The image util adds the size fields of the media images to the query's params.
+    FetchTreehouseGroupInfoPageData$FetchTreehouseGroupInfoPageDataString query = FetchTreehouseGroupInfoPageData.createQuery();
+    query.setParams(params);
+    imageUtil.addImageSizeParams(query, null);
 
     // The cache policy chosen by the caller decides whether a cached result may be used at all;
     // the max age only limits how old that result may be.
     ListenableFuture<GraphQLResult<FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel>> future =
-        queryExecutor.execute(GraphQLRequest.create(FetchTreehouseGroupInfoPageData.createQuery())
+        queryExecutor.execute(GraphQLRequest.create(query)
             .setCachePolicy(cachePolicy)
             // Cache for a week
-            .setMaxCacheAgeSeconds(604800L)
-            .setParams(uglyParams));
+            .setMaxCacheAgeSeconds(604800L));
     // The callback is attached to the future and runs on both success and failure, so callers must
     // handle onFailure too.
     threadUtil.addCallback(future, callback);

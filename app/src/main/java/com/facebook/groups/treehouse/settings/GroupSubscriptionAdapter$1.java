@@ -1,6 +1,7 @@
 package com.facebook.groups.treehouse.settings;
 
 import com.facebook.graphql.enums.GraphQLGroupPushSubscriptionLevel;
+import com.facebook.graphql.enums.GraphQLGroupRequestToJoinSubscriptionLevel;
 import com.facebook.graphql.enums.GraphQLGroupSubscriptionLevel;
 
 /**
@@ -24,5 +25,12 @@ class GroupSubscriptionAdapter$1 implements GroupSubscriptionController$GroupSub
     public final void onPushSubscriptionLevelChanged(GraphQLGroupPushSubscriptionLevel graphQLGroupPushSubscriptionLevel) {
         this.adapter.pushSubscriptionLevel = graphQLGroupPushSubscriptionLevel;
         this.adapter.rebuildSections();
+    }
+
+    /**
+     * This adapter shows no request-to-join rows, so that level changes nothing here.
+     */
+    @Override
+    public final void onRequestToJoinSubscriptionLevelChanged(GraphQLGroupRequestToJoinSubscriptionLevel graphQLGroupRequestToJoinSubscriptionLevel) {
     }
 }

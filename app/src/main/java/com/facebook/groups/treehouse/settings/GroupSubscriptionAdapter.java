@@ -17,6 +17,7 @@ import com.facebook.widget.listview.FbBaseAdapter;
 import com.google.common.collect.ImmutableList;
 
 import javax.inject.Inject;
+import com.facebook.groups.widget.groupsettingsrow.protocol.GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossiblePushSubscriptionLevels$Edges;
 
 /**
  * List adapter for a group's notification settings. Rows are one flat list of sections: a heading,
@@ -37,7 +38,7 @@ public class GroupSubscriptionAdapter extends FbBaseAdapter {
     GroupSettingsRowDataInterfaces$GroupSettingsRowData groupSettingsRowData;
     private ImmutableList<? extends GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossibleSubscriptionLevels$Edges> subscriptionLevelEdges;
     GraphQLGroupSubscriptionLevel subscriptionLevel;
-    private ImmutableList<? extends GroupSettingsRowDataInterfaces$GroupSubscriptionData.PossiblePushSubscriptionLevels.Edges> pushSubscriptionLevelEdges;
+    private ImmutableList<? extends GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossiblePushSubscriptionLevels$Edges> pushSubscriptionLevelEdges;
     GraphQLGroupPushSubscriptionLevel pushSubscriptionLevel;
 
     private static GroupSubscriptionAdapter createInstance(InjectorLike injector) {
@@ -54,7 +55,7 @@ public class GroupSubscriptionAdapter extends FbBaseAdapter {
         this.controller = groupSubscriptionController;
         // This replaces any listener the controller held. The controller calls back both when a
         // change starts and when a failed change is rolled back.
-        this.controller.setSubscriptionChangeListener(this.subscriptionChangeListener);
+        this.controller.setChangeListener(this.subscriptionChangeListener);
         this.subscriptionLevelEdges = ImmutableList.of();
         this.pushSubscriptionLevelEdges = ImmutableList.of();
         setupClickListeners();
@@ -79,7 +80,7 @@ public class GroupSubscriptionAdapter extends FbBaseAdapter {
         setEdges(this.groupSettingsRowData.getPossibleSubscriptionLevels().getEdges(), this.groupSettingsRowData.getPossiblePushSubscriptionLevels().getEdges());
     }
 
-    private void setEdges(ImmutableList<? extends GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossibleSubscriptionLevels$Edges> subscriptionLevelEdges, ImmutableList<? extends GroupSettingsRowDataInterfaces$GroupSubscriptionData.PossiblePushSubscriptionLevels.Edges> pushSubscriptionLevelEdges) {
+    private void setEdges(ImmutableList<? extends GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossibleSubscriptionLevels$Edges> subscriptionLevelEdges, ImmutableList<? extends GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossiblePushSubscriptionLevels$Edges> pushSubscriptionLevelEdges) {
         this.subscriptionLevelEdges = subscriptionLevelEdges;
         this.pushSubscriptionLevelEdges = pushSubscriptionLevelEdges;
         rebuildSections();
@@ -111,13 +112,14 @@ public class GroupSubscriptionAdapter extends FbBaseAdapter {
     private void addPushSubscriptionSections(ImmutableList.Builder<StaticAdapter$Section> sectionsBuilder) {
         sectionsBuilder.add(new GroupSubscriptionAdapter$6(this, GroupSubscriptionAdapterRows.headingRowType));
 
-        for (GroupSettingsRowDataInterfaces$GroupSubscriptionData.PossiblePushSubscriptionLevels.Edges edges : this.pushSubscriptionLevelEdges) {
+        for (GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossiblePushSubscriptionLevels$Edges edges : this.pushSubscriptionLevelEdges) {
             sectionsBuilder.add(new GroupSubscriptionAdapter$7(this, GroupSubscriptionAdapterRows.pushSubscriptionRowType, edges));
         }
         sectionsBuilder.add(new GroupSubscriptionAdapter$8(this, GroupSubscriptionAdapterRows.descriptionRowType));
     }
 
-    public final void bindSectionView(Object obj, View view, int i, ViewGroup parent) {
+    @Override
+    public final void bindView(Object obj, View view, int i, ViewGroup parent) {
         ((StaticAdapter$Section) obj).bindView(view);
     }
 
@@ -138,7 +140,8 @@ public class GroupSubscriptionAdapter extends FbBaseAdapter {
         return GroupSubscriptionAdapterRows.allRowTypes.size();
     }
 
-    public final View createViewForType(int viewType, ViewGroup parent) {
+    @Override
+    public final View createView(int viewType, ViewGroup parent) {
         return ((StaticAdapter$ViewType) GroupSubscriptionAdapterRows.allRowTypes.get(viewType)).createView(parent);
     }
 

@@ -14,7 +14,7 @@ class GroupSubscriptionAdapter$2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        GraphQLGroupSubscriptionLevel selectedLevel = ((SubscriptionPreferenceView) view).getSubscriptionDataModel().getSubscriptionLevel();
+        GraphQLGroupSubscriptionLevel selectedLevel = ((SubscriptionPreferenceView) view).getSubscriptionDataModel().getNode();
         // Enum identity check, so tapping the level already selected sends nothing. The previous
         // level passed on comes from the row data, not from the field overwritten below.
         if (selectedLevel != this.adapter.subscriptionLevel) {

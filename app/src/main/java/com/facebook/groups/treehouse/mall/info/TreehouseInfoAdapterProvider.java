@@ -1,23 +1,23 @@
 package com.facebook.groups.treehouse.mall.info;
 
-import android.content.ComponentName;
 import android.content.res.Resources;
 import android.support.v4.app.FragmentManager;
 
-import com.facebook.base.activity.FragmentChromeActivity;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.common.executors.DefaultAndroidThreadUtil;
 import com.facebook.common.json.FbObjectMapper;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
-import com.facebook.groups.GroupsClient;
+import com.facebook.groups.mutations.GroupsClient;
 import com.facebook.groups.treehouse.groupsstore.GroupsStore;
 import com.facebook.groups.treehouse.mall.TreehouseMallIntentBuilder;
 import com.facebook.groups.treehouse.popover.GroupsPopoverDismisser;
 import com.facebook.groups.treehouse.settings.TreehouseSettingsIntentBuilder;
 import com.facebook.groups.treehouse.shortcut.TreehouseInstallShortcutHelper;
 import com.facebook.inject.AbstractAssistedProvider;
+import com.facebook.inject.IdBasedBindingIds;
+import com.facebook.inject.IdBasedProvider;
 import com.facebook.widget.listview.BetterListView;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -43,7 +43,7 @@ public class TreehouseInfoAdapterProvider
         GroupsStore.getInstance(this),
         TreehouseInstallShortcutHelper.getLazyInstance(this),
         TreehouseMallIntentBuilder.getInstance(this),
-        getAnnotatedInstance(ComponentName.class, FragmentChromeActivity.class),
+        IdBasedProvider.getProvider(this, IdBasedBindingIds.FRAGMENT_CHROME_ACTIVITY),
         TreehouseInfoIntentBuilder.getInstance(this),
         TreehouseSettingsIntentBuilder.getInstance(this),
         (ObjectMapper) FbObjectMapper.getInstance(this));

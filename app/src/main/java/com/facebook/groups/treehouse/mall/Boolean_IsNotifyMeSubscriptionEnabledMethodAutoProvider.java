@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class Boolean_IsNotifyMeSubscriptionEnabledMethodAutoProvider extends AbstractProvider<Boolean> {
     @Override
-    public final Object get() {
+    public final Boolean get() {
         // Reads the flag again on every call, with no caching.
         return queryNotifyMeEnabled();
     }

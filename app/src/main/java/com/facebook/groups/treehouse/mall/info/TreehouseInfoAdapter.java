@@ -32,28 +32,28 @@ import com.facebook.R$plurals;
 import com.facebook.R$string;
 import com.facebook.base.activity.FragmentChromeActivity;
 import com.facebook.common.executors.AndroidThreadUtil;
-import com.facebook.common.json.JacksonDateParser;
 import com.facebook.common.util.ContextUtils;
 import com.facebook.common.util.StringUtil;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.fbui.dialog.AlertDialog;
 import com.facebook.fbui.dialog.AlertDialog$Builder;
-import com.facebook.graphql.calls.GroupLeaveInputData;
+import com.facebook.graphql.calls.GroupLeaveInputData$ReaddPolicy;
+import com.facebook.graphql.calls.GroupLeaveInputData$Source;
 import com.facebook.graphql.enums.GraphQLGroupJoinState;
 import com.facebook.graphql.enums.GraphQLGroupVisibility;
-import com.facebook.groups.GroupsClient;
+import com.facebook.groups.mutations.GroupsClient;
 import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
 import com.facebook.groups.staticadapter.StaticAdapter$Section;
 import com.facebook.groups.staticadapter.StaticAdapter$StaticSection;
 import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
-import com.facebook.groups.treehouse.constants.GroupMsiteUrls;
+import com.facebook.groups.constants.GroupMsiteUrls;
 import com.facebook.groups.treehouse.groupsstore.GroupsStore;
 import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces$GroupCommonData;
 import com.facebook.groups.treehouse.mall.TreehouseMallCoverPhotoMenu;
 import com.facebook.groups.treehouse.mall.TreehouseMallDescriptionUtil;
 import com.facebook.groups.treehouse.mall.TreehouseMallIntentBuilder;
-import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoModels.FetchTreehouseGroupInfoModel;
-import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoModels$FetchTreehouseGroupInfoModel;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupPendingMembersModel;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupPendingStoriesModel;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupReportedStoriesModel;
@@ -71,14 +71,13 @@ import com.facebook.groups.widget.preferenceview.GroupNotificationsSettingPrefer
 import com.facebook.inject.Assisted;
 import com.facebook.inject.Lazy;
 import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$FullscreenGallerySource;
-import com.facebook.photos.data.protocol.PhotosDefaultsGraphQLInterfaces.SizeAwareMedia;
+import com.facebook.photos.data.sizeawaremedia.PhotosDefaultsGraphQLInterfaces$SizeAwareMedia;
 import com.facebook.photos.mediafetcher.constructionrule.MediaFetcherConstructionRule;
 import com.facebook.photos.mediafetcher.query.SetIdMediaQueryProvider;
 import com.facebook.photos.mediafetcher.query.param.IdQueryParam;
-import com.facebook.photos.mediagallery.MediaGalleryDialogFragment;
+import com.facebook.photos.mediagallery.dialog.MediaGalleryDialogFragment;
 import com.facebook.photos.mediagallery.launcher.MediaGalleryLauncherParams;
-import com.facebook.photos.mediagallery.launcher.animation.AnimationParamProvider;
-import com.facebook.photos.mediagallery.launcher.animation.AnimationParams;
+import com.facebook.photos.mediagallery.launcher.MediaGalleryLauncherParams$Builder;
 import com.facebook.ui.dialogs.ProgressDialogFragment;
 import com.facebook.widget.images.UrlImage;
 import com.facebook.widget.listview.BetterListView;
@@ -170,8 +169,8 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
    * @param showProgress adds the progress row
    */
   final void updateSections(
-      FetchTreehouseGroupInfoPageDataModel groupData,
-      FetchTreehouseGroupInfoModel groupDataFreetier,
+      FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel groupData,
+      FetchTreehouseGroupInfoModels$FetchTreehouseGroupInfoModel groupDataFreetier,
       final boolean showProgress) {
     // With neither model there is nothing to show, so the list is emptied. No data-set change is
     // signalled on this path.
@@ -184,15 +183,15 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
       GroupsCommonDataInterfaces$GroupCommonData group = (GroupsCommonDataInterfaces$GroupCommonData) MoreObjects.firstNonNull(groupData, groupDataFreetier);
       // Stores the group id. The cover photo menu reads it later, when a click happens, rather
       // than when the row is built.
-      groupName = group.getId();
+      groupName = group.getGroupId();
 
       // Rows that need the page data are added only when it is present. The member and about rows
-      // work from either model, so they show during the basic-info-only stage too.
+      // read the viewer's state and the description, which only the page data holds here.
       if (groupData != null) {
         addAdminSections(groupData, sectionBuilder);
+        addMemberSections(groupData, sectionBuilder);
+        addAboutSection(groupData, sectionBuilder);
       }
-      addMemberSections(group, sectionBuilder);
-      addAboutSection(group, sectionBuilder);
 
       // The progress row sits between the about section and the page-data sections, so it appears
       // where those sections will appear once loaded.
@@ -200,7 +199,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
         sectionBuilder.add(
             new StaticAdapter$AbstractSection<View>(TreehouseInfoAdapterRows.progressBarViewType) {
               @Override
-              public void bind(View view) {
+              public void bindView(View view) {
                 view.setVisibility(showProgress ? View.VISIBLE : View.GONE);
               }
             });
@@ -221,7 +220,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
   }
 
   private void addAdminSections(
-      final FetchTreehouseGroupInfoPageDataModel groupData,
+      final FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel groupData,
       ImmutableList.Builder<StaticAdapter$Section> sectionBuilder) {
 
     FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupPendingMembersModel groupPendingMembersModel = groupData.getGroupPendingMembers();
@@ -236,7 +235,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
       sectionBuilder.add(new StaticAdapter$AbstractSection<LinearLayout>(
           TreehouseInfoAdapterRows.linkWithCountViewType) {
         @Override
-        public void bind(View view) {
+        public void bindView(View view) {
           bindPendingMembersRow((LinearLayout) view);
         }
 
@@ -258,7 +257,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
               Context context = v.getContext();
 
               Intent intent =
-                  TreehouseInfoAdapter.this.mallIntentBuilder.getMembershipRequestsIntent(
+                  TreehouseInfoAdapter.this.mallIntentBuilder.getJoinRequestsIntent(
                       groupData.getId(), false);
 
               TreehouseInfoAdapter.this.secureContextHelper.startFacebookActivity(intent, context);
@@ -277,7 +276,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
           new StaticAdapter$AbstractSection<LinearLayout>(
               TreehouseInfoAdapterRows.linkWithCountViewType) {
             @Override
-            public void bind(View view) {
+            public void bindView(View view) {
               bindReportedStoriesRow((LinearLayout) view);
             }
 
@@ -298,7 +297,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
                       (Context) ContextUtils.findContextOfType(v.getContext(), Activity.class);
                   Intent intent =
                       TreehouseInfoAdapter.this.mallIntentBuilder.getReportedPostsIntent(
-                          groupData.getId(), groupData);
+                          groupData.getId(), groupData.getIsViewerAdmin(), false);
                   TreehouseInfoAdapter.this.secureContextHelper.startFacebookActivity(
                       intent, context);
                 }
@@ -316,7 +315,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
           new StaticAdapter$AbstractSection<LinearLayout>(
               TreehouseInfoAdapterRows.linkWithCountViewType) {
             @Override
-            public void bind(View view) {
+            public void bindView(View view) {
               bindPendingStoriesRow((LinearLayout) view);
             }
 
@@ -335,7 +334,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
                       (Context) ContextUtils.findContextOfType(v.getContext(), Activity.class);
                   Intent intent =
                       TreehouseInfoAdapter.this.mallIntentBuilder.getPendingPostsIntent(
-                          groupData.getId(), groupData.isViewerAdmin(), false);
+                          groupData.getId(), groupData.getIsViewerAdmin(), false);
                   TreehouseInfoAdapter.this.secureContextHelper.startFacebookActivity(
                       intent, context);
                 }
@@ -347,12 +346,12 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
     // Edit settings is shown to admins only. The change cover photo link has its own permission
     // flag, so a non-admin may still see it.
-    if (groupData.isViewerAdmin()) {
+    if (groupData.getIsViewerAdmin()) {
       // Edit Settings Link
       sectionBuilder.add(new StaticAdapter$AbstractSection<BetterTextView>(
           TreehouseInfoAdapterRows.adminLinkViewType) {
         @Override
-        public void bind(View view) {
+        public void bindView(View view) {
           bindEditSettingsLink((BetterTextView) view);
         }
 
@@ -369,12 +368,12 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
       sectionBuilder.add(createLargeSpacerSection());
     }
 
-    if (groupData.canViewerChangeCoverPhoto()) {
+    if (groupData.getCanViewerChangeCoverPhoto()) {
       // Change cover photo
       sectionBuilder.add(new StaticAdapter$AbstractSection<BetterTextView>(
           TreehouseInfoAdapterRows.adminLinkViewType) {
         @Override
-        public void bind(View view) {
+        public void bindView(View view) {
           bindChangeCoverPhotoLink((BetterTextView) view);
         }
 
@@ -389,7 +388,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
                   v.getContext(),
                   Activity.class
               );
-              TreehouseMallCoverPhotoMenu.show(
+              TreehouseMallCoverPhotoMenu.showPopoverMenu(
                   context,
                   v,
                   groupName,
@@ -405,7 +404,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
   }
 
   private void addMemberSections(
-      final GroupsCommonDataInterfaces$GroupCommonData group,
+      final FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel group,
       ImmutableList.Builder<StaticAdapter$Section> sectionBuilder) {
     // The notification setting and the shortcut link only make sense for members, so nothing is
     // added for any other join state.
@@ -417,17 +416,17 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
           .add(new StaticAdapter$AbstractSection<GroupNotificationsSettingPreferenceView>(
                   TreehouseInfoAdapterRows.notificationsSettingViewType) {
             @Override
-            public void bind(View view) {
+            public void bindView(View view) {
               bindNotificationsSetting((GroupNotificationsSettingPreferenceView) view);
             }
 
             private void bindNotificationsSetting(GroupNotificationsSettingPreferenceView view) {
-              view.bind(group);
+              view.bindSubscription(group);
               view.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                   Intent intent =
-                      TreehouseInfoAdapter.this.settingsIntentBuilder.getSettingsIntent(group, false);
+                      TreehouseInfoAdapter.this.settingsIntentBuilder.createIntent(group, false);
                   TreehouseInfoAdapter.this.secureContextHelper.startFacebookActivity(
                       intent, v.getContext());
                 }
@@ -438,7 +437,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
       sectionBuilder.add(new StaticAdapter$AbstractSection<BetterTextView>(
           TreehouseInfoAdapterRows.adminLinkViewType) {
         @Override
-        public void bind(View view) {
+        public void bindView(View view) {
           bindCreateShortcutLink((BetterTextView) view);
         }
 
@@ -447,7 +446,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
           textView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-              installShortcutHelper.get().installShortcut(group);
+              installShortcutHelper.get().createShortcutForGroup(group);
             }
           });
         }
@@ -457,7 +456,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
   }
 
   private void addActionSections(
-      final FetchTreehouseGroupInfoPageDataModel groupData,
+      final FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel groupData,
       ImmutableList.Builder<StaticAdapter$Section> sectionBuilder) {
     sectionBuilder.add(createSpacerSection());
     sectionBuilder.add(createDividerSection());
@@ -466,13 +465,13 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
     boolean isReportButtonDisplayed = false;
     // Non-admins see the report link. The thin divider before Leave is added only when the report
     // link is above it, so two dividers never stack.
-    if (!groupData.isViewerAdmin()) {
+    if (!groupData.getIsViewerAdmin()) {
       isReportButtonDisplayed = true;
       sectionBuilder.add(
           new StaticAdapter$AbstractSection<BetterTextView>(
               TreehouseInfoAdapterRows.highPriorityLinkViewType) {
             @Override
-            public void bind(View view) {
+            public void bindView(View view) {
               bindReportProblemLink((BetterTextView) view);
             }
 
@@ -496,7 +495,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
       sectionBuilder.add(new StaticAdapter$AbstractSection<BetterTextView>(
           TreehouseInfoAdapterRows.highPriorityLinkViewType) {
         @Override
-        public void bind(View view) {
+        public void bindView(View view) {
           bindLeaveGroupLink((BetterTextView) view);
         }
 
@@ -510,7 +509,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
   }
 
   private OnClickListener createLeaveClickListener(
-      final FetchTreehouseGroupInfoPageDataModel groupData) {
+      final FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel groupData) {
     return new OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -521,7 +520,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
   private void showLeaveConfirmDialog(
       final Context context,
-      final FetchTreehouseGroupInfoPageDataModel groupData) {
+      final FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel groupData) {
     AlertDialog$Builder builder = new AlertDialog$Builder(context);
     builder.setPositiveButton(resources.getString(R$string.groups_info_leave_group_link),
         new DialogInterface.OnClickListener() {
@@ -532,7 +531,8 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
             // Process leave group
             ListenableFuture<Void> callback = groupsClient.leaveGroup(
                 groupData.getId(),
-                GroupLeaveInputData.Source.TREEHOUSE_GROUP_INFO
+                GroupLeaveInputData$Source.TREEHOUSE_GROUP_INFO,
+                GroupLeaveInputData$ReaddPolicy.ALLOW_READD
             );
             // The error dialog is built now, while the context is at hand, and shown only if the
             // leave request fails.
@@ -554,7 +554,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
   }
 
   private FutureCallback<Void> createLeaveCallback(
-      final FetchTreehouseGroupInfoPageDataModel groupData,
+      final FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel groupData,
       final AlertDialog$Builder builder) {
     return new FutureCallback<Void>() {
       @Override
@@ -564,7 +564,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
       private void onLeaveSucceeded() {
         // Force a sync from server
-        groupsStore.syncFromServer();
+        groupsStore.syncUpdates();
 
         // Dismiss progress dialog
         dismissProgressDialog();
@@ -573,9 +573,9 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
         if (groupData.getVisibility() != null
             && (groupData.getVisibility() == GraphQLGroupVisibility.SECRET
                 || groupData.getVisibility() == GraphQLGroupVisibility.CLOSED)) {
-          popoverDismisser.dismissPopover();
+          popoverDismisser.dismiss();
         } else {
-          fragmentManager.d();
+          fragmentManager.popBackStack();
         }
       }
 
@@ -633,7 +633,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
   @SuppressLint("NewApi")
   private void addAboutSection(
-      final GroupsCommonDataInterfaces$GroupCommonData group,
+      final FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel group,
       ImmutableList.Builder<StaticAdapter$Section> sectionBuilder) {
 
     // The about section is skipped for a null or empty description.
@@ -645,7 +645,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
           TreehouseInfoAdapterRows.aboutViewType) {
         @SuppressLint("NewApi")
         @Override
-        public void bind(View view) {
+        public void bindView(View view) {
           BetterTextView descriptionTextView =
               (BetterTextView) view.findViewById(R$id.treehouse_info_about_description);
 
@@ -657,7 +657,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
             Spannable expandDescriptionSpan = getExpandDescriptionSpan(
                 view.getContext().getResources());
             descriptionTextView.setText(
-                TreehouseMallDescriptionUtil.getCollapsedDescription(
+                TreehouseMallDescriptionUtil.truncateDescription(
                     group.getDescription(), expandDescriptionSpan));
           }
 
@@ -683,7 +683,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
    * @param sectionBuilder builder for the list adapter
    */
   private void addEventsSections(
-      final FetchTreehouseGroupInfoPageDataModel groupData,
+      final FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel groupData,
       ImmutableList.Builder<StaticAdapter$Section> sectionBuilder) {
 
     final FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel groupEvents = groupData.getGroupEvents();
@@ -701,7 +701,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
         sectionBuilder.add(new StaticAdapter$AbstractSection<InfoTitleRowView>(
             TreehouseInfoAdapterRows.titleRowViewType) {
           @Override
-          public void bind(View sectionView) {
+          public void bindView(View sectionView) {
             bindEventsTitle((InfoTitleRowView) sectionView);
           }
 
@@ -722,20 +722,19 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
                 .add(new StaticAdapter$AbstractSection<InfoEventRowView>(
                     TreehouseInfoAdapterRows.eventRowViewType) {
                   @Override
-                  public void bind(View view) {
+                  public void bindView(View view) {
                     bindEvent((InfoEventRowView) view);
                   }
 
                   private void bindEvent(InfoEventRowView eventRowView) {
                     final int headcount = event.getNode().getEventMembers().getCount();
-                    final String eventTimeRawString = event.getNode().getTimeRange().getStart();
                     final boolean hideTime = event.getNode().isAllDay();
 
-                    // The start time arrives as a raw string and is parsed, then read in the
-                    // device's default time zone. For example, a start on 14 March gives the month
+                    // The start time arrives as a raw string that the event model parses, then is
+                    // read in the device's default time zone. For example, a start on 14 March gives the month
                     // index 2, the short month label in upper case for the current locale, and the
                     // day 14.
-                    Date date = JacksonDateParser.parseDate(eventTimeRawString);
+                    Date date = new Date(event.getNode().getStartTime() * 1000);
                     Calendar cal = Calendar.getInstance();
                     cal.setTime(date);
                     int date_of_month = cal.get(Calendar.DATE);
@@ -769,7 +768,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
                       timeStringBuilder.append(attendeeString);
                     }
 
-                    eventRowView.setEventInfo(
+                    eventRowView.setDetails(
                         event.getNode().getName(),
                         monthString,
                         dateString,
@@ -791,7 +790,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
           sectionBuilder
               .add(new StaticAdapter$AbstractSection<View>(TreehouseInfoAdapterRows.seeAllViewType) {
                 @Override
-                public void bind(View view) {
+                public void bindView(View view) {
                   view.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -812,7 +811,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
    * @param sectionBuilder builder for the list adapter
    */
   private void addPhotosSections(
-      final FetchTreehouseGroupInfoPageDataModel groupData,
+      final FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel groupData,
       ImmutableList.Builder<StaticAdapter$Section> sectionBuilder) {
 
     final FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel mediaset = groupData.getGroupMediaset();
@@ -830,7 +829,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
         sectionBuilder.add(new StaticAdapter$AbstractSection<InfoTitleRowView>(
             TreehouseInfoAdapterRows.titleRowViewType) {
           @Override
-          public void bind(View sectionView) {
+          public void bindView(View sectionView) {
             bindPhotosTitle((InfoTitleRowView) sectionView);
           }
 
@@ -844,7 +843,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
            sectionBuilder.add(new StaticAdapter$AbstractSection<GridLayout>(
                TreehouseInfoAdapterRows.photoGridViewType) {
              @Override
-             public void bind(View sectionView) {
+             public void bindView(View sectionView) {
                bindPhotoGrid((GridLayout) sectionView);
              }
 
@@ -852,13 +851,13 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
                // Only edges with a node, an image and an image URI are kept. The grid size, the
                // click listeners and the gallery start list are all built from this filtered list,
                // so a skipped edge never gets an empty cell.
-               List<SizeAwareMedia> media = Lists.newArrayList();
+               List<PhotosDefaultsGraphQLInterfaces$SizeAwareMedia> media = Lists.newArrayList();
                List<UrlImage> photoViews = Lists.newArrayList();
                // Get the photo edges we want to show
                for (FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel$MediaModel$EdgesModel edge : edges) {
                  if (edge != null && edge.getNode() != null) {
-                   SizeAwareMedia mediaNode = edge.getNode();
-                   if (mediaNode.getImage() != null && mediaNode.getImage().getUri() != null) {
+                   PhotosDefaultsGraphQLInterfaces$SizeAwareMedia mediaNode = edge.getNode();
+                   if (mediaNode.getMediumImage() != null && mediaNode.getMediumImage().getUri() != null) {
                      media.add(mediaNode);
                    }
                  }
@@ -881,10 +880,10 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
                // Add photos to grid
                for (int i = 0; i < media.size(); i++) {
-                 SizeAwareMedia photo = media.get(i);
+                 PhotosDefaultsGraphQLInterfaces$SizeAwareMedia photo = media.get(i);
                  UrlImage photoView = (UrlImage) gridLayout.getChildAt(i);
                  // Set image
-                 photoView.setImageParams(Uri.parse(photo.getImage().getUri()));
+                 photoView.setImageParams(Uri.parse(photo.getMediumImage().getUri()));
 
                  // Save up the photo views
                  photoViews.add(photoView);
@@ -900,7 +899,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
         sectionBuilder.add(new StaticAdapter$AbstractSection<View>(
             TreehouseInfoAdapterRows.seeAllViewType) {
           @Override
-          public void bind(View view) {
+          public void bindView(View view) {
             view.setOnClickListener(new OnClickListener() {
               @Override
               public void onClick(View v) {
@@ -936,10 +935,10 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
   private void bindPhotoClickListeners(
       final FetchTreehouseMallInfoPhotosInterfaces$FetchTreehouseMallInfoPhotos$GroupMediaset mediaset,
-      final List<SizeAwareMedia> media,
+      final List<PhotosDefaultsGraphQLInterfaces$SizeAwareMedia> media,
       final List<UrlImage> photoViews) {
-    // Each media item must match the photo view at the same index. The animation lookup and the
-    // click listeners pair them by position.
+    // Each media item must match the photo view at the same index. The click listeners pair them
+    // by position.
     Preconditions.checkState(media.size() == photoViews.size());
     // Query rule for the gallery to fetch the media set's photos
     final MediaFetcherConstructionRule queryRule =
@@ -947,45 +946,28 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
             SetIdMediaQueryProvider.class,
             new IdQueryParam(mediaset.getId()));
 
-    // the viewers need a way to calculate
-    // the animation params so it can animate the thumbnails into the viewer
-    final AnimationParamProvider paramenatorFactory =
-        new AnimationParamProvider() {
-          @Override
-          public AnimationParams getAnimationParams(String mediaId) {
-            // A linear search is used to find the thumbnail for the media the gallery is showing.
-            // A null return means that media item has no thumbnail on this page, for example one
-            // fetched by the gallery beyond those shown here.
-            for (int i = 0; i < media.size(); i++) {
-              if (mediaId.equals(media.get(i).getId())) {
-                return AnimationParams.fromImage(photoViews.get(i));
-              }
-            }
-            return null;
-          }
-        };
-
+    // The gallery animates its opening from drawee thumbnails only; the grid's cells are url
+    // images, so it opens without that animation.
     // Allow photo click to open full screen photo viewer
     for (int i = 0; i < media.size(); i++) {
-      // Clean up vars for closure
-      final String mediaId = media.get(i).getId();
+      // Clean up vars for closure; the media carry no id, so the gallery opens at the position
+      final int position = i;
       final UrlImage photoView = photoViews.get(i);
 
       photoView.setOnClickListener(new OnClickListener() {
         @Override
         public void onClick(View v) {
           MediaGalleryLauncherParams mediaGalleryParams =
-              new MediaGalleryLauncherParams.Builder(queryRule)
-                  .setMediaList(ImmutableList.copyOf(media), objectMapper)
-                  .setFullscreenGallerySource(
+              new MediaGalleryLauncherParams$Builder<PhotosDefaultsGraphQLInterfaces$SizeAwareMedia>(queryRule)
+                  .setMediaMetadata(ImmutableList.copyOf(media))
+                  .setGallerySource(
                       PhotoLoggingConstants$FullscreenGallerySource.GROUPS_INFO_PAGE_PHOTO_ITEM)
-                  .setShowTagButton(false)
-                  .setStartMediaId(mediaId)
-                  .setPreloadImageParams(photoView.getImageParams())
+                  .setTaggingEnabled(false)
+                  .setFirstPosition(position)
+                  .setPreviewImageParams(photoView.getImageParams())
                   .build();
 
-          MediaGalleryDialogFragment.show(listView.getContext(), mediaGalleryParams,
-              paramenatorFactory);
+          MediaGalleryDialogFragment.show(listView.getContext(), mediaGalleryParams, null);
         }
       });
     }

@@ -14,7 +14,7 @@ class GroupSubscriptionAdapter$3 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        GraphQLGroupPushSubscriptionLevel selectedLevel = ((PushSubscriptionPreferenceView) view).getPushSubscriptionDataModel().getPushSubscriptionLevel();
+        GraphQLGroupPushSubscriptionLevel selectedLevel = ((PushSubscriptionPreferenceView) view).getPushSubscriptionDataModel().getNode();
         // Enum identity check, so tapping the push level already selected sends nothing. The
         // previous level passed on comes from the row data, not from the field overwritten below.
         if (selectedLevel != this.adapter.pushSubscriptionLevel) {
