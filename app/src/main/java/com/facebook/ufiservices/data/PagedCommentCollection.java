@@ -4,9 +4,9 @@ import com.facebook.api.feed.data.FetchPortion;
 import com.facebook.api.feed.data.PagedGraphQLObjectCollection;
 import com.facebook.api.ufiservices.common.CommentOrderType;
 import com.facebook.api.ufiservices.qe.ThreadedCommentPreviewQuickExperimentController;
-import com.facebook.graphql.model.Dedupable;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLPageInfo;
 import com.facebook.ufiservices.cache.PendingFeedbackCache;
 import com.facebook.ufiservices.util.FeedCommentComparator;
@@ -41,30 +41,28 @@ public class PagedCommentCollection
   public static final GraphQLComment emptyComment = new GraphQLComment();
 
   @Override
-  public final Dedupable getDedupable(int position) {
+  public final GraphQLComment getItem(int position) {
     return getCommentAt(position);
   }
 
   @Override
-  public final void addDedupable(Dedupable item) {
-    GraphQLComment comment = (GraphQLComment) item;
-    // Named for its interface slot, but this adds the comment through insertComment, so a comment
-    // that is still pending only updates the pending copy's sort key.
+  public final void addItem(GraphQLComment comment) {
+    // Adds the comment through insertComment, so a comment that is still pending only updates the
+    // pending copy's sort key.
     insertComment(comment);
   }
 
   @Override
-  public final void removeDedupable(Dedupable item) {
-    GraphQLComment comment = (GraphQLComment) item;
-    // Named for its interface slot, but this removes the comment: it drops any pending entry with
-    // the same request id, then removes the comment and, outside ranked order, its previews.
+  public final void removeItem(GraphQLComment comment) {
+    // Drops any pending entry with the same request id, then removes the comment and, outside
+    // ranked order, its previews.
     addComment(comment);
   }
 
   public PagedCommentCollection(PendingFeedbackCache pendingCache,
       CommentOrderType orderType,
       ThreadedCommentPreviewQuickExperimentController previewController) {
-    super(FeedCommentComparator.INSTANCE, emptyComment);
+    super(FeedCommentComparator.COMPARATOR, emptyComment);
     this.pendingCache = pendingCache;
     this.orderType = orderType;
     this.markedComments = Sets.newHashSet();
@@ -73,13 +71,12 @@ public class PagedCommentCollection
     this.commentsById = new HashMap<String, GraphQLComment>();
   }
 
-  @Override
   public final void addPage(
       List<? extends GraphQLComment> comments,
       GraphQLPageInfo pageInfo) {
     // Previews are expanded only outside ranked order, so a ranked page holds just the fetched
     // comments.
-    super.addPage(getOrderType().equals(CommentOrderType.RANKED_ORDER)
+    super.appendPage(getOrderType().equals(CommentOrderType.RANKED_ORDER)
             ? comments
             : expandPreviews(comments),
         pageInfo);
@@ -90,18 +87,18 @@ public class PagedCommentCollection
       GraphQLPageInfo pageInfo) {
     // Unlike insertPage, this expands previews whatever the order type, and it always inserts as a
     // DUPLICATE portion.
-    super.insertPage(expandPreviews(filterPending(comments)), pageInfo, FetchPortion.DUPLICATE);
+    super.addFetchedPage(expandPreviews(filterPending(comments)), pageInfo, FetchPortion.DUPLICATE);
   }
 
   @Override
-  public final void insertPage(
+  public final void addFetchedPage(
       List<? extends GraphQLComment> items,
       GraphQLPageInfo pageInfo,
       FetchPortion fetchPortion) {
     // Comments whose request id is still pending are dropped so they are not listed twice, since
     // size() and getCommentAt already count the pending cache.
     List<? extends GraphQLComment> filteredItems = filterPending(items);
-    super.insertPage(getOrderType().equals(CommentOrderType.RANKED_ORDER)
+    super.addFetchedPage(getOrderType().equals(CommentOrderType.RANKED_ORDER)
             ? filteredItems
             : expandPreviews(filteredItems),
         pageInfo,
@@ -116,7 +113,7 @@ public class PagedCommentCollection
       // Remember each comment by id so that its previews can find their parent.
       commentsById.put(comment.getId(), comment);
       // Previews are added only for comments the base collection already holds.
-      if (contains(comment)) {
+      if (getItemByCacheId(comment.getDedupKey()) != null) {
         expandedComments.addAll(previewController.getPreviewComments(comment));
       }
     }
@@ -126,7 +123,7 @@ public class PagedCommentCollection
   private <T extends GraphQLComment> List<T> filterPending(List<T> comments) {
     // An empty list skips the cache refresh and is returned unchanged.
     if (!comments.isEmpty()) {
-      pendingCache.refresh();
+      pendingCache.removeOfflineEntries();
       comments = excludePending(comments);
     }
     return comments;
@@ -154,11 +151,24 @@ public class PagedCommentCollection
     // 0-1.
     return isRankedOrder()
         ? position < pendingCache.size()
-            ? pendingCache.get(position).getComment()
-            : (GraphQLComment) super.getDedupable(position - pendingCache.size())
-        : position < super.size()
-            ? (GraphQLComment) super.getDedupable(position)
-            : pendingCache.get(position - super.size()).getComment();
+            ? pendingCache.getByIndex(position).getComment()
+            : super.getItem(position - pendingCache.size())
+        : position < super.getCount()
+            ? super.getItem(position)
+            : pendingCache.getByIndex(position - super.getCount()).getComment();
+  }
+
+  public final GraphQLComment get(int position) {
+    return getCommentAt(position);
+  }
+
+  /** Whether the server has more comments than the pages fetched so far. */
+  public final boolean hasMoreResults() {
+    return hasMorePages();
+  }
+
+  public final boolean isFullyLoaded() {
+    return !hasMorePages();
   }
 
   /**
@@ -179,7 +189,7 @@ public class PagedCommentCollection
     if(comment.getRequestId() != null) {
       pendingCache.remove(comment.getRequestId());
     }
-    super.removeDedupable(comment);
+    super.removeItem(comment);
     removePreviews(comment);
   }
 
@@ -187,14 +197,18 @@ public class PagedCommentCollection
     // Previews exist only outside ranked order, so ranked order has none to remove.
     if (!getOrderType().equals(CommentOrderType.RANKED_ORDER)) {
       for (GraphQLComment preview : previewController.getPreviewComments(comment)) {
-        super.removeDedupable(preview);
+        super.removeItem(preview);
       }
     }
   }
 
   @Override
+  public final int getCount() {
+    return super.getCount() + pendingCache.size();
+  }
+
   public final int size() {
-    return super.size() + pendingCache.size();
+    return getCount();
   }
 
   public final void insertComment(GraphQLComment comment) {
@@ -206,16 +220,15 @@ public class PagedCommentCollection
     } else {
       // Carry over the sort key of the existing comment so that the comment
       // keeps its position when the new one has no sort key yet.
-      if (getByDedupKey(comment.getDedupKey()) != null) {
-        GraphQLComment existingComment =
-          (GraphQLComment) getByDedupKey(comment.getDedupKey());
+      if (getItemByCacheId(comment.getDedupKey()) != null) {
+        GraphQLComment existingComment = getItemByCacheId(comment.getDedupKey());
         // A zero sort key counts as unset, so an existing non-zero key is kept rather than being
         // reset to zero.
         if (existingComment.getSortKey() != 0 && comment.getSortKey() == 0) {
           comment.setSortKey(existingComment.getSortKey());
         }
       }
-      super.addDedupable(comment);
+      super.addItem(comment);
       addPreviews(comment);
       // A comment that is inserted again loses its marked state.
       markedComments.remove(comment);
@@ -227,7 +240,7 @@ public class PagedCommentCollection
       // The comment is registered by id so that getParentComment can resolve its previews.
       commentsById.put(comment.getId(), comment);
       for (GraphQLComment preview : previewController.getPreviewComments(comment)) {
-        super.addDedupable(preview);
+        super.addItem(preview);
       }
     }
   }
@@ -244,11 +257,20 @@ public class PagedCommentCollection
     return markedComments.contains(comment);
   }
 
+  /** Whether the comment is being edited: the comment under edit is the marked one. */
+  public final boolean getCommentState(GraphQLComment comment) {
+    return isMarked(comment);
+  }
+
   /**
    * @return the strategy that we use to order this comment list.
    */
   public final CommentOrderType getOrderType() {
     return orderType;
+  }
+
+  public final CommentOrderType getCommentOrderType() {
+    return getOrderType();
   }
 
   public final void setOrderType(CommentOrderType orderType) {
@@ -269,7 +291,7 @@ public class PagedCommentCollection
   public final void assignSortKeys(@Nullable GraphQLFeedback feedback) {
     if (getOrderType().equals(CommentOrderType.RANKED_ORDER) &&
         feedback != null) {
-      for (GraphQLComment comment : feedback.getCommentNodes()) {
+      for (GraphQLComment comment : GraphQLHelper.getCommentList(feedback)) {
         if (comment.getSortKey() == 0) {
           sortKeyHelper.assignFeedbackSortKey(comment);
         }
@@ -280,12 +302,12 @@ public class PagedCommentCollection
   public final void promotePending(GraphQLComment comment) {
     // Only the first pending comment equal to the given one is promoted.
     for (int i = 0; i < pendingCache.size(); i++) {
-      GraphQLComment pendingComment = (pendingCache.get(i) != null)
-              ? pendingCache.get(i).getComment()
+      GraphQLComment pendingComment = (pendingCache.getByIndex(i) != null)
+              ? pendingCache.getByIndex(i).getComment()
               : null;
       if (comment != null && comment.equals(pendingComment)) {
         comment.setSortKey(pendingComment.getSortKey());
-        super.addDedupable(comment);
+        super.addItem(comment);
         addPreviews(comment);
         // The return value is discarded. The call refreshes the pending cache before the promoted
         // comment is added and shown as loaded.
@@ -297,7 +319,7 @@ public class PagedCommentCollection
 
   public static boolean hasUnsortedComments(@Nullable GraphQLFeedback feedback) {
     if (feedback != null) {
-      for (GraphQLComment comment : feedback.getCommentNodes()) {
+      for (GraphQLComment comment : GraphQLHelper.getCommentList(feedback)) {
         // A zero sort key means the comment has not been sorted yet.
         if (comment.getSortKey() == 0) {
           return true;
@@ -308,8 +330,8 @@ public class PagedCommentCollection
   }
 
   @Override
-  public final void clear() {
-    super.clear();
+  public final void reset() {
+    super.reset();
     markedComments.clear();
     // The pending cache and the id map are not cleared here.
     sortKeyHelper.reset();

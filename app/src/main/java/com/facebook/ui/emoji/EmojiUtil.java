@@ -77,6 +77,10 @@ public class EmojiUtil {
         .build());
   }
 
+  public final void replaceEmoji(Editable spannable, int scaledDownEmojiSizePx) {
+    addEmojiSpans(spannable, scaledDownEmojiSizePx);
+  }
+
   /**
    * Emoji code points get spans only when native emoji are off. Emoticons are handled in either
    * mode if the config includes them. A length of -1 means scan to the end of the text. For
