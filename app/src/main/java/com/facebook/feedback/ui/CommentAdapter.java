@@ -9,6 +9,7 @@ import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.fbservice.service.ServiceException;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.inject.Assisted;
 import com.facebook.widget.listview.FbBaseAdapter;
 
@@ -18,14 +19,15 @@ import javax.inject.Inject;
  * Adapter for use with comments.
  */
 public class CommentAdapter extends FbBaseAdapter implements
+    Bindable<GraphQLFeedback>,
     OnCommentLoadListener,
     OnFeedbackLoadListener {
   GraphQLFeedback feedback;
 
   private CommentOrderType orderType;
-  private CommentOrderDelegate orderDelegate;
-  private CommentView.NavigationListener navigationListener;
-  private CommentView.ActionListener actionListener;
+  private CommentAdapter$CommentOrderDelegate orderDelegate;
+  private CommentView$NavigationListener navigationListener;
+  private CommentView$ActionListener actionListener;
   private FeedbackLoggingParams loggingParams;
   private FeedbackMutator feedbackMutator;
   private LoadMoreCommentsDelegateProvider loadMoreDelegateProvider;
@@ -48,7 +50,7 @@ public class CommentAdapter extends FbBaseAdapter implements
     this.loadMoreDelegateProvider = loadMoreCommentsDelegateProvider;
   }
 
-  private CommentOrderDelegate createOrderDelegate(CommentOrderType orderType) {
+  private CommentAdapter$CommentOrderDelegate createOrderDelegate(CommentOrderType orderType) {
     return orderType.equals(CommentOrderType.RANKED_ORDER) ?
         new RankedOrderDelegate() : new DefaultOrderDelegate();
   }
@@ -57,7 +59,7 @@ public class CommentAdapter extends FbBaseAdapter implements
   public int getViewTypeCount() {
       // One view type per RowType value, and the type numbers are their ordinals; reordering
       // RowType changes which row gets which view.
-      return RowType.values().length;
+      return CommentAdapter$RowType.values().length;
   }
 
   @Override
@@ -66,24 +68,18 @@ public class CommentAdapter extends FbBaseAdapter implements
   }
 
   @Override
-  public final View a(int type, ViewGroup parent) {
+  public final View createView(int type, ViewGroup parent) {
     // Any type other than LOAD_MORE's ordinal gets a CommentView.
-    return type == RowType.LOAD_MORE.ordinal() ?
+    return type == CommentAdapter$RowType.LOAD_MORE.ordinal() ?
         new LoadMoreCommentsView(parent.getContext()) : new CommentView(parent.getContext());
   }
 
   @Override
-  public final void a(Object item, View view, int position, ViewGroup parent) {
-    // The row type is taken from the position, not from getItemViewType, so only positions 0 and 1
-    // map to a value; any later position is past the end of RowType.
-    RowType rowType = RowType.values()[position];
-    switch (rowType) {
-      case LOAD_MORE:
-        bindLoadMore(view);
-        break;
-      case COMMENT:
-        bindComment(item, view);
-        break;
+  public final void bindView(Object item, View view, int viewType, ViewGroup parent) {
+    if (viewType == CommentAdapter$RowType.LOAD_MORE.ordinal()) {
+      bindLoadMore(view);
+    } else {
+      bindComment(item, view);
     }
   }
 
@@ -104,101 +100,97 @@ public class CommentAdapter extends FbBaseAdapter implements
     if (feedback == null) {
       return 0;
     }
-    // One extra row is counted for the load-more view when feedback.e() is true, so 5 comments
-    // with more to load give 6 rows.
-    return feedback.getCommentNodesCount() + (feedback.e() ? 1 : 0);
+    // One extra row is counted for the load-more view when more comments can be loaded, so 5
+    // comments with more to load give 6 rows.
+    return feedback.getCommentNodesCount() + (hasMoreComments() ? 1 : 0);
   }
 
   @Override
-  public final void a(GraphQLComment graphQLComment) {
+  public final void onCommentLoaded(GraphQLComment graphQLComment) {
     // The new comment is merged into the current feedback, then the list is redrawn.
-    feedback = feedbackMutator.a(feedback, graphQLComment);
+    feedback = feedbackMutator.addOrEditComment(feedback, graphQLComment);
     notifyDataSetChanged();
   }
 
   @Override
-  public final void a(GraphQLFeedback graphQLFeedback) {
+  public final void onFeedbackLoaded(GraphQLFeedback graphQLFeedback) {
+    bind(graphQLFeedback);
+  }
+
+  @Override
+  public final void onFeedbackUpdated(GraphQLFeedback graphQLFeedback) {
+    bind(graphQLFeedback);
+  }
+
+  @Override
+  public final void bind(GraphQLFeedback graphQLFeedback) {
     this.feedback = graphQLFeedback;
+    if (navigationListener != null) {
+      navigationListener.setFeedbackUntyped(graphQLFeedback);
+    }
     notifyDataSetChanged();
   }
 
   @Override
-  public final void b(GraphQLFeedback graphQLFeedback) {
-    this.feedback = graphQLFeedback;
-    notifyDataSetChanged();
-  }
-
-  @Override
-  public final void a(ServiceException serviceException) {
+  public final void onError(ServiceException serviceException) {
     // Load errors are ignored.
+  }
+
+  private boolean hasMoreComments() {
+    return GraphQLHelper.hasNextCommentPage(feedback);
   }
 
   private void bindLoadMore(View view) {
     LoadMoreCommentsView loadMoreView = (LoadMoreCommentsView) view;
-    loadMoreView.a(orderType);
-    loadMoreView.setListener(loadMoreDelegateProvider.a(this, orderType, feedback));
+    loadMoreView.bind(orderType);
+    loadMoreView.setListener(loadMoreDelegateProvider.create(this, orderType, feedback));
   }
 
   private void bindComment(Object item, View view) {
     CommentView commentView = (CommentView) view;
-    // A missing loggingParams passes null on to the view instead of failing.
-    commentView.a((GraphQLComment) item,
-        loggingParams == null ? null : loggingParams.a);
-    commentView.a(actionListener, navigationListener);
+    commentView.setComment((GraphQLComment) item);
+    commentView.setListeners(actionListener, navigationListener);
   }
 
-  public final void setNavigationListener(CommentView.NavigationListener navigationListener) {
+  public final void setNavigationListener(CommentView$NavigationListener navigationListener) {
     this.navigationListener = navigationListener;
-  }
-
-  /**
-   * View type list.
-   */
-  enum RowType {
-    LOAD_MORE, COMMENT
-  }
-
-  interface CommentOrderDelegate {
-    int getRowType(int position);
-
-    Object getItem(int position);
   }
 
   /**
    * Implementation for the default order.
    */
-  private class DefaultOrderDelegate implements CommentOrderDelegate {
+  private class DefaultOrderDelegate implements CommentAdapter$CommentOrderDelegate {
     @Override
     public final int getRowType(int position) {
       // The load more view has position 0, the comments follow in reverse list order.
-      return feedback.e() && position == 0 ?
-          RowType.LOAD_MORE.ordinal() : RowType.COMMENT.ordinal();
+      return hasMoreComments() && position == 0 ?
+          CommentAdapter$RowType.LOAD_MORE.ordinal() : CommentAdapter$RowType.COMMENT_MIDDLE.ordinal();
     }
 
     @Override
     public final Object getItem(int position) {
       // Positions count from the end: with 3 rows, position 1 reads index 3 - 1 - 1 = 1, and
       // position 2 reads index 0.
-      return feedback.e() && position == 0 ? null :
-              feedback.a(getCount() - 1 - position);
+      return hasMoreComments() && position == 0 ? null :
+              GraphQLHelper.getCommentAt(feedback, getCount() - 1 - position);
     }
   }
 
   /**
    * Implementation for ranked order.
    */
-  private class RankedOrderDelegate implements CommentOrderDelegate {
+  private class RankedOrderDelegate implements CommentAdapter$CommentOrderDelegate {
     @Override
     public final int getRowType(int position) {
       // The load more view has position getCount() - 1, the comments start at 0.
       return position == feedback.getCommentNodesCount() ?
-          RowType.LOAD_MORE.ordinal() : RowType.COMMENT.ordinal();
+          CommentAdapter$RowType.LOAD_MORE.ordinal() : CommentAdapter$RowType.COMMENT_MIDDLE.ordinal();
     }
 
     @Override
     public final Object getItem(int position) {
       // The load-more row has no item, so null is returned for it.
-      return position == feedback.getCommentNodesCount() ? null : feedback.a(position);
+      return position == feedback.getCommentNodesCount() ? null : GraphQLHelper.getCommentAt(feedback, position);
     }
   }
 }

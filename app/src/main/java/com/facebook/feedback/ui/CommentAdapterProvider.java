@@ -10,16 +10,20 @@ import com.facebook.inject.AbstractAssistedProvider;
  */
 public class CommentAdapterProvider extends AbstractAssistedProvider<CommentAdapter> {
   /**
-   * Builds the adapter with the caller's order type and logging params, and takes the other
+   * Builds the adapter with the caller's order type, navigation listener and logging params, and
+   * takes the other
    * dependencies from the injector.
    */
   public final CommentAdapter createAdapter(CommentOrderType commentOrderType,
+      CommentView$NavigationListener navigationListener,
       FeedbackLoggingParams feedbackLoggingParams) {
-    return new CommentAdapter(
+    CommentAdapter adapter = new CommentAdapter(
         commentOrderType,
         feedbackLoggingParams,
         FeedbackMutator.getInstance(this),
-        a(CommentDelegateProvider.class),
-        a(LoadMoreCommentsDelegateProvider.class));
+        getOnDemandAssistedProviderForStaticDi(CommentDelegateProvider.class),
+        getOnDemandAssistedProviderForStaticDi(LoadMoreCommentsDelegateProvider.class));
+    adapter.setNavigationListener(navigationListener);
+    return adapter;
   }
 }
