@@ -7,6 +7,8 @@ import com.facebook.sequencelogger.Sequence;
 import com.facebook.sequencelogger.SequenceLogger;
 import com.facebook.sequencelogger.SequenceLoggerImpl;
 import com.facebook.video.abtest.VideoPivotChannelExperiment;
+import com.facebook.video.abtest.VideoPivotChannelExperiment$Config;
+import com.google.common.collect.ImmutableMap;
 
 import javax.inject.Inject;
 
@@ -43,57 +45,46 @@ public class ChannelVideoPlayerSequences {
     this.channelExperiment = channelExperiment;
   }
 
-  /**
-   * Annotates the sequence with the experiment group right after it starts. Skips when the logger
-   * returns no sequence.
-   */
-  public final void start() {
-    sequenceLogger.startSequence(sequence);
-    Sequence channelVideoPlayerSequence = sequenceLogger.getSequence(sequence);
-    if (channelVideoPlayerSequence != null) {
-      channelVideoPlayerSequence.annotate(
-          "android_video_pivot_channel_v2",
-          quickExperiments.getExperimentInfo(channelExperiment).getGroup());
-    }
+  /** Starts the sequence, its extras telling whether the viewer is in the channel experiment. */
+  public final void startSequence() {
+    VideoPivotChannelExperiment$Config config = quickExperiments.getConfig(channelExperiment);
+    sequenceLogger.startSequenceWithExtras(
+        sequence,
+        ImmutableMap.of(
+            "android_video_pivot_channel_v2",
+            String.valueOf(config != null && config.inExperiment)));
   }
 
-  public final void cancel() {
+  public final void cancelSequence() {
     sequenceLogger.cancelSequence(sequence);
   }
 
   public final void complete() {
-    sequenceLogger.completeSequence(sequence);
+    sequenceLogger.stopSequence(sequence);
   }
 
   /**
-   * The record helpers below do nothing when no sequence is active, so calling them before start()
-   * or after complete/cancel is harmless.
+   * The phase and event helpers below do nothing when no sequence is active, so calling them
+   * before startSequence or after complete/cancel is harmless.
    */
-  public final void addPoint(String point) {
-    Sequence channelVideoPlayerSequence = sequenceLogger.getSequence(sequence);
+  public final void startPhase(String phase) {
+    Sequence<?> channelVideoPlayerSequence = sequenceLogger.getSequence(sequence);
     if (channelVideoPlayerSequence != null) {
-      channelVideoPlayerSequence.recordPoint(point);
+      channelVideoPlayerSequence.startPhase(phase);
     }
   }
 
-  public final void addAnnotation(String point) {
-    Sequence channelVideoPlayerSequence = sequenceLogger.getSequence(sequence);
+  public final void stopPhase(String phase) {
+    Sequence<?> channelVideoPlayerSequence = sequenceLogger.getSequence(sequence);
     if (channelVideoPlayerSequence != null) {
-      channelVideoPlayerSequence.recordAnnotation(point);
+      channelVideoPlayerSequence.stopPhase(phase);
     }
   }
 
-  public final void addTag(String point) {
-    Sequence channelVideoPlayerSequence = sequenceLogger.getSequence(sequence);
+  public final void addEvent(String event) {
+    Sequence<?> channelVideoPlayerSequence = sequenceLogger.getSequence(sequence);
     if (channelVideoPlayerSequence != null) {
-      channelVideoPlayerSequence.recordTag(point);
-    }
-  }
-
-  public final void addStep(String point) {
-    Sequence channelVideoPlayerSequence = sequenceLogger.getSequence(sequence);
-    if (channelVideoPlayerSequence != null) {
-      channelVideoPlayerSequence.recordStep(point);
+      channelVideoPlayerSequence.addEvent(event);
     }
   }
 }
