@@ -38,6 +38,10 @@ public class Locales {
         return createLocales(injector);
     }
 
+    public static Locales getInstance(InjectorLike injector) {
+        return createLocales(injector);
+    }
+
     public static Provider<Locales> getLocalesProvider(InjectorLike injector) {
         return new Provider_Locales__com_facebook_common_locale_Locales__INJECTED_BY_TemplateInjector(injector);
     }
@@ -77,7 +81,7 @@ public class Locales {
     }
 
     public final String getSupportedLocaleId() {
-        return FBLocaleMapper.getFbLocaleString(getSupportedLocale());
+        return FBLocaleMapper.getLocaleString(getSupportedLocale());
     }
 
     /**
@@ -86,7 +90,7 @@ public class Locales {
      * @return Current Locale id
      */
     public final String getCurrentLocaleId() {
-        return FBLocaleMapper.getFbLocaleString(getCurrentLocale());
+        return FBLocaleMapper.getLocaleString(getCurrentLocale());
     }
 
     /**
@@ -106,5 +110,15 @@ public class Locales {
 
     public final String getCurrentLocaleString() {
         return getCurrentLocale().toString();
+    }
+
+    /** Same as {@link #getSupportedLocale}. */
+    public final Locale a() {
+        return getSupportedLocale();
+    }
+
+    /** Same as {@link #getLocalesProvider}. */
+    public static Provider<Locales> b(InjectorLike injector) {
+        return getLocalesProvider(injector);
     }
 }

@@ -2,6 +2,7 @@ package com.facebook.analytics.cache;
 
 import com.facebook.analytics.logger.AnalyticsConfig;
 import com.facebook.analytics.logger.AnalyticsConfig$Level;
+import com.facebook.cache.common.CacheEvent;
 import com.facebook.cache.common.CacheEventListener;
 import com.facebook.cache.common.CacheEventListener$EvictionReason;
 import com.facebook.common.time.MonotonicClock;
@@ -84,8 +85,9 @@ public class CacheTracker implements CacheEventListener {
         increment(CacheCounterType.HITS_COUNT, value);
     }
 
+    /** A hit. */
     @Override
-    public final void b() {
+    public final void a(CacheEvent event) {
         recordElapsed(CacheCounterType.HIT_TIME_MS);
         addHits(1);
     }
@@ -107,16 +109,55 @@ public class CacheTracker implements CacheEventListener {
         increment(CacheCounterType.MISSES_COUNT, value);
     }
 
+    /** A miss. */
     @Override
-    public final void c() {
+    public final void b(CacheEvent event) {
         // A miss clears the timer without recording any time, so a later hit or insertion does not
         // count time from this lookup.
         addMisses(1);
         clearTimer();
     }
 
+    /** An eviction of one entry. */
     @Override
-    public final void a(CacheEventListener$EvictionReason evictionReason, int i, long j) {
+    public final void g(CacheEvent event) {
+        if (event.g() != null) {
+            onEviction(event.g(), 1, event.c());
+        }
+    }
+
+    /** The whole cache was cleared: it holds nothing now. */
+    @Override
+    public final void a() {
+        addEntries(0);
+        addBytes(0);
+    }
+
+    /** A write starts. */
+    @Override
+    public final void c(CacheEvent event) {
+        e();
+    }
+
+    /** An entry was written, of the event's size. */
+    @Override
+    public final void d(CacheEvent event) {
+        insertion(event.c());
+    }
+
+    /** Reading failed. */
+    @Override
+    public final void e(CacheEvent event) {
+        f();
+    }
+
+    /** Writing failed. */
+    @Override
+    public final void f(CacheEvent event) {
+        d();
+    }
+
+    public final void onEviction(CacheEventListener$EvictionReason evictionReason, int i, long j) {
         switch (evictionReason) {
             case CACHE_FULL:
                 increment(CacheCounterType.EVICTIONS_ON_CACHE_FULL_CALL, 1);
@@ -156,17 +197,14 @@ public class CacheTracker implements CacheEventListener {
         increment(CacheCounterType.INSERTION_SIZE, value);
     }
 
-    @Override
     public final void d() {
         increment(CacheCounterType.WRITE_EXCEPTION_COUNT, 1);
     }
 
-    @Override
     public final void e() {
         increment(CacheCounterType.WRITE_ATTEMPTS, 1);
     }
 
-    @Override
     public final void f() {
         increment(CacheCounterType.READ_EXCEPTION_COUNT, 1);
     }

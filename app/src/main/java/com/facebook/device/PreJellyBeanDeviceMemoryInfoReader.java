@@ -37,7 +37,7 @@ public class PreJellyBeanDeviceMemoryInfoReader extends DeviceMemoryInfoReader {
     // Each call rereads the memory info before taking its size, so the result reflects the current
     // state rather than a cached one; the memoryInfo argument is never read here.
     memInfoReader.readMemInfo();
-    return memInfoReader.getMemorySize();
+    return memInfoReader.getMemTotal();
   }
 
   /**
@@ -87,6 +87,6 @@ public class PreJellyBeanDeviceMemoryInfoReader extends DeviceMemoryInfoReader {
   private static PreJellyBeanDeviceMemoryInfoReader create(final InjectorLike injector) {
     return new PreJellyBeanDeviceMemoryInfoReader(
         (ActivityManager) ActivityManagerMethodAutoProvider.getInstance(injector),
-        (MemInfoReader) MemInfoReaderMethodAutoProvider.getInstance());
+        new MemInfoReader());
   }
 }

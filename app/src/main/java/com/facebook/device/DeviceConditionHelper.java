@@ -14,6 +14,7 @@ import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.content.ActionReceiver;
 import com.facebook.content.DynamicSecureBroadcastReceiver;
 import com.facebook.inject.InjectorLike;
+import com.facebook.inject.Lazies;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.Lazy;
 import com.facebook.inject.ScopeSet;
@@ -116,6 +117,16 @@ public class DeviceConditionHelper implements INeedInit {
 
   public final boolean isWifiOn() {
     return isWifiOnOrRefresh(false);
+  }
+
+  /** Same as {@link #isWifiOn}: connected to a wifi network (and wifi not turned off in the settings). */
+  public final boolean isConnectedToWifi() {
+    return isWifiOn();
+  }
+
+  /** Same as {@link #isWifiOn}. */
+  public final boolean isWifiConnected() {
+    return isWifiOn();
   }
 
   public final boolean isWifiOnOrRefresh(boolean forceRefresh) {
@@ -227,7 +238,7 @@ public class DeviceConditionHelper implements INeedInit {
     );
   }
 
-  public static Lazy<DeviceConditionHelper> getLazyInstance(InjectorLike $ui) {
-    return new Provider_DeviceConditionHelper__com_facebook_device_DeviceConditionHelper__INJECTED_BY_TemplateInjector($ui);
+  public static Lazy<DeviceConditionHelper> getLazyInstance(final InjectorLike $ui) {
+    return Lazies.fromProvider(() -> getInstance($ui));
   }
 }

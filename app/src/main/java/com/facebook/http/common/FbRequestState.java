@@ -22,6 +22,7 @@ public class FbRequestState implements RequestState {
   private AtomicReference<RequestPriority> defaultPriority;
   private volatile RequestPriority priority;
   private volatile boolean enabled;
+  private volatile boolean sampled;
   private volatile RequestStage stage = RequestStage.CREATED;
 
   @Nullable
@@ -147,5 +148,15 @@ public class FbRequestState implements RequestState {
       pendingPriority = null;
       connectionPrioritizerTrigger.changePriority(priority);
     }
+  }
+
+  @Override
+  public final void setSampled(boolean sampled) {
+    this.sampled = sampled;
+  }
+
+  @Override
+  public final boolean isSampled() {
+    return sampled;
   }
 }
