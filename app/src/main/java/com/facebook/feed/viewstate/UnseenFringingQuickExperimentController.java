@@ -10,7 +10,7 @@ public class UnseenFringingQuickExperimentController {
 
   private final UnseenFringingExperiment mUnseenFringingExperiment;
   private final QuickExperimentController mQuickExperimentController;
-  private UnseenFringingExperiment.Config mConfig;
+  private UnseenFringingExperiment$Config mConfig;
 
   private static UnseenFringingQuickExperimentController createInstance(InjectorLike injector) {
     return new UnseenFringingQuickExperimentController(
@@ -39,10 +39,10 @@ public class UnseenFringingQuickExperimentController {
    * Exposure is recorded once, on the first config read, and the config is cached for the life of
    * this instance.
    */
-  private UnseenFringingExperiment.Config getConfig() {
+  private UnseenFringingExperiment$Config getConfig() {
     if (mConfig == null) {
       mQuickExperimentController.recordExposure(mUnseenFringingExperiment);
-      mConfig = (UnseenFringingExperiment.Config) mQuickExperimentController.getConfig(mUnseenFringingExperiment);
+      mConfig = (UnseenFringingExperiment$Config) mQuickExperimentController.getConfig(mUnseenFringingExperiment);
     }
     return mConfig;
   }

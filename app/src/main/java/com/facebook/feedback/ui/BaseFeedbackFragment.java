@@ -52,6 +52,8 @@ public abstract class BaseFeedbackFragment extends FbFragment
   CommentComposerDelegateProvider commentComposerDelegateProvider;
 
   @Inject
+  FeedbackControllerProvider feedbackControllerProvider;
+
   FeedbackController feedbackController;
 
   @Inject
@@ -67,6 +69,7 @@ public abstract class BaseFeedbackFragment extends FbFragment
   public CommentComposerView commentComposerView;
   private ViewGroup footerContainer;
   protected FeedbackParams feedbackParams;
+  protected String feedbackId;
 
   protected UFIContainerFragment containerFragment;
   CommentAdapter commentAdapter;
@@ -95,14 +98,16 @@ public abstract class BaseFeedbackFragment extends FbFragment
     // Read the feedback params from the saved state or the arguments
     Bundle bundle = savedInstanceState == null ? getArguments() : savedInstanceState;
     if (bundle != null) {
-      feedbackParams = bundle.getParcelable("feedbackParams");
-      loadingState = bundle.getParcelable("loadingState");
+      feedbackParams = (FeedbackParams) bundle.getParcelable("feedbackParams");
+      loadingState = (LoadingIndicatorState) bundle.getParcelable("loadingState");
     }
 
     // Throws if neither bundle held feedbackParams. The arguments are assumed always to carry
     // them.
     feedback = feedbackParams.getFeedback();
-    containerFragment = (UFIContainerFragment) t();
+    feedbackId = feedbackParams.getFeedbackId();
+    containerFragment = (UFIContainerFragment) getParentFragment();
+    feedbackController = feedbackControllerProvider.get(FeedbackControllerParams.DEFAULT);
     FeedbackCommentNavigationDelegate navigationDelegate =
         new FeedbackCommentNavigationDelegate(containerFragment, feedbackParams);
 
@@ -119,7 +124,7 @@ public abstract class BaseFeedbackFragment extends FbFragment
     loadingIndicatorController = loadingIndicatorControllerProvider.createController(
         loadingState, retryTrigger);
 
-    unitSubscriber = unitSubscriberProvider.createSubscriber(this);
+    unitSubscriber = unitSubscriberProvider.create(this);
 
     // A hash set, so adding the same bindable twice binds it once. Bind order is not defined.
     bindables = Sets.newHashSet();
@@ -156,15 +161,15 @@ public abstract class BaseFeedbackFragment extends FbFragment
   }
 
   @Override
-  public void aS_() {
-    super.aS_();
-    unitSubscriber.start();
+  public void onStart() {
+    super.onStart();
+    unitSubscriber.resume();
   }
 
   @Override
-  public final void aW_() {
-    super.aW_();
-    unitSubscriber.stop();
+  public void onStop() {
+    super.onStop();
+    unitSubscriber.pause();
   }
 
   @Override
@@ -201,9 +206,9 @@ public abstract class BaseFeedbackFragment extends FbFragment
   }
 
   @Override
-  public final void J() {
-    super.J();
-    unitSubscriber.destroy();
+  public final void onDestroy() {
+    super.onDestroy();
+    unitSubscriber.unsubscribe();
   }
 
   @Override
@@ -223,19 +228,14 @@ public abstract class BaseFeedbackFragment extends FbFragment
   @Override
   public final Animation onCreateAnimation(int transit, final boolean enter, int nextAnim) {
     Animation animation = null;
-    // When animation is off, a zero-length animation still fires the end listener so the container
-    // gets dismissed.
-    if (!flyoutUtil.shouldAnimate()) {
+    // When flyout animations are off, a zero-length animation shows or removes the screen at once.
+    if (!flyoutUtil.isEnabled()) {
       animation = new BaseFeedbackFragment$2(this);
       animation.setDuration(0);
     } else if (nextAnim != 0){
       animation = AnimationUtils.loadAnimation(getContext(), nextAnim);
     }
 
-    if (animation != null) {
-      // Any animation, entering or exiting, dismisses the container when it ends.
-      animation.setAnimationListener(new BaseFeedbackFragment$3(this));
-    }
     return animation;
   }
 
@@ -252,15 +252,30 @@ public abstract class BaseFeedbackFragment extends FbFragment
   }
 
   @Override
-  public final boolean canScrollContent() {
+  public final boolean canHandleBackPress() {
     return false;
   }
 
   @Override
-  public void onContentShown() { }
+  public String getLoggingName() {
+    return getPerfName();
+  }
+
+  /** The name the screen's animation and load are measured under. */
+  public String getPerfName() {
+    return "flyout_feedback_animation_perf";
+  }
 
   @Override
-  public void onContentHidden() {
+  public void onPopoverOpened() { }
+
+  @Override
+  public void onPopoverClosed() {
+    resetComposer();
+  }
+
+  @Override
+  public void onContentRemoved() {
     resetComposer();
   }
 
@@ -269,7 +284,7 @@ public abstract class BaseFeedbackFragment extends FbFragment
    * is at the matching edge.
    */
   @Override
-  public final boolean onTouchDirection(float x, float y, Direction direction) {
+  public final boolean onDrag(float x, float y, Direction direction) {
     if (getView() == null) {
       return true;
     } else if (commentComposerView.hitTest(x, y)) {
@@ -291,7 +306,7 @@ public abstract class BaseFeedbackFragment extends FbFragment
   }
 
   @Override
-  public final void setHeaderView(View view) {
+  public final void onFooterAttached(View view) {
     if (view != null) {
       if (view.getParent() != null) {
         ((ViewGroup) view.getParent()).removeView(view);
@@ -318,8 +333,12 @@ public abstract class BaseFeedbackFragment extends FbFragment
 
   @Override
   public final void onError(ServiceException error) {
-    loadingIndicatorController.showError(
-        error, getResources());
+    onServiceError(error);
+  }
+
+  /** Shows the failure of a fetch in place of the comments, with a retry. */
+  public void onServiceError(ServiceException error) {
+    loadingIndicatorController.showError(error, getResources(), retryTrigger);
   }
 
   protected final void addBindable(Bindable<GraphQLFeedback> item) {
@@ -330,8 +349,13 @@ public abstract class BaseFeedbackFragment extends FbFragment
     bindables.remove(item);
   }
 
-  protected final void addContentFragment(UFIContentFragment fragment) {
+  /** Shows another screen (likers, a comment's replies, ...) in this screen's container. */
+  protected final void setContentFragment(UFIContentFragment fragment) {
     containerFragment.setContentFragment(fragment);
+  }
+
+  final void showContentFragment(UFIContentFragment fragment) {
+    setContentFragment(fragment);
   }
 
   final void loadFeedback() {
@@ -340,7 +364,7 @@ public abstract class BaseFeedbackFragment extends FbFragment
     feedbackController.fetchFeedback(feedbackParams, this);
   }
 
-  private void onFeedbackReceived(GraphQLFeedback feedback) {
+  protected void onFeedbackReceived(GraphQLFeedback feedback) {
     updateFeedback(feedback);
     unitSubscriber.subscribe(feedback);
   }
@@ -365,7 +389,7 @@ public abstract class BaseFeedbackFragment extends FbFragment
     BaseFeedbackFragment componentAsMe = (BaseFeedbackFragment) component;
     componentAsMe.commentAdapterProvider = ((CommentAdapterProvider) injector.getInstance(CommentAdapterProvider.class));
     componentAsMe.commentComposerDelegateProvider = ((CommentComposerDelegateProvider) injector.getInstance(CommentComposerDelegateProvider.class));
-    componentAsMe.feedbackController = ((FeedbackController) FeedbackController.getInstance(injector));
+    componentAsMe.feedbackControllerProvider = ((FeedbackControllerProvider) injector.getInstance(FeedbackControllerProvider.class));
     componentAsMe.loadingIndicatorControllerProvider = ((FeedbackLoadingIndicatorControllerProvider) injector.getInstance(FeedbackLoadingIndicatorControllerProvider.class));
     componentAsMe.unitSubscriberProvider = ((FeedbackUnitSubscriberProvider) injector.getInstance(FeedbackUnitSubscriberProvider.class));
     componentAsMe.flyoutUtil = ((FlyoutUtil) FlyoutUtil.getInstance(injector));

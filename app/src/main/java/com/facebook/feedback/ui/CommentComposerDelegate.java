@@ -63,7 +63,7 @@ public class CommentComposerDelegate implements CommentComposerView$Listener {
 
   @Override
   public final void onAttachmentRequested() {
-    Intent intent = UfiIntentBuilder.createMediaPickerIntent(fragment.getContext());
+    Intent intent = UfiIntentBuilder.createPhotoCommentPickerIntent(fragment.getContext());
     // The result goes to the fragment's onActivityResult under this requestCode.
     fragment.startActivityForResult(intent, requestCode);
   }

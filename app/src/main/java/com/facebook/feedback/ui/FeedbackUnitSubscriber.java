@@ -68,7 +68,7 @@ public class FeedbackUnitSubscriber {
         tags
     );
 
-    subscriptionHolder.subscribe(callback, legacyApiPostId, graphQLResult);
+    subscriptionHolder.pushPreset(callback, legacyApiPostId, graphQLResult);
   }
 
   /**
@@ -76,13 +76,13 @@ public class FeedbackUnitSubscriber {
    */
   public final void pause() {
     if (subscriptionHolder != null) {
-      subscriptionHolder.pause();
+      subscriptionHolder.pauseAll();
     }
   }
 
   public final void resume() {
     if (subscriptionHolder != null) {
-      subscriptionHolder.resume();
+      subscriptionHolder.resumeAll();
     }
   }
 

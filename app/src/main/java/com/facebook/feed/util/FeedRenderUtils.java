@@ -96,7 +96,7 @@ public class FeedRenderUtils {
   }
 
   public static String getSponsoredText(Context context, GraphQLSponsoredData sponsoredData) {
-    return FeedUtils.getSponsoredText(context, sponsoredData);
+    return FeedUtils.getSponsoredLabel(context, sponsoredData);
   }
 
   /**
@@ -129,6 +129,66 @@ public class FeedRenderUtils {
     }
 
     return tabletColumnLayoutManager.getColumnSize(getDisplayWidth());
+  }
+
+  /**
+   * The spacing for a story nested numColumns deep: one story margin for each level plus one (the
+   * same as getSpacingForColumns; the callers of other generations name it so).
+   */
+  public final int computeSpacingPx(Context context, int level) {
+    return getSpacingForColumns(context, level);
+  }
+
+  public final int getContentPadding(Context context, int level) {
+    return getSpacingForColumns(context, level);
+  }
+
+  /**
+   * Sets the view's horizontal margins for its nesting level less the given offset (its shadow's
+   * size): the margins setHorizontalMargins gives.
+   */
+  public final void applyShadow(Context context, View view, int level, int offset) {
+    setHorizontalMargins(context, view, level, offset);
+  }
+
+  /**
+   * A standalone attachment (one that is not nested in a story's depth) takes the outermost
+   * story margins.
+   */
+  public final void styleAttachmentView(View attachmentView) {
+    setHorizontalMargins(attachmentView.getContext(), attachmentView, 0, 0);
+  }
+
+  /** The width the feed's content has: the feed's width. */
+  public final int getContentWidth() {
+    return getFeedWidth();
+  }
+
+  public final int getScreenWidth() {
+    return getDisplayWidth();
+  }
+
+  public final int getScreenWidth(Resources resources) {
+    return resources.getDisplayMetrics().widthPixels;
+  }
+
+  public final int getHeight() {
+    return getDisplayHeight();
+  }
+
+  /** How much the screen's two sides differ: what a rotation changes a width by. */
+  public final int getWidthHeightDifference() {
+    return Math.abs(getDisplayWidth() - getDisplayHeight());
+  }
+
+  private int getDisplayHeight() {
+    if (Build.VERSION.SDK_INT >= 13) {
+      Point point = new Point();
+      display.getSize(point);
+      return point.y;
+    } else {
+      return display.getHeight();
+    }
   }
 
   private int getDisplayWidth() {
