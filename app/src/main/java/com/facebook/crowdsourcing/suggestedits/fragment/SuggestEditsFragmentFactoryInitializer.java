@@ -85,12 +85,12 @@ public class SuggestEditsFragmentFactoryInitializer implements IFragmentFactoryI
       SuggestEditsFragment fragment = new SuggestEditsFragment();
       // The intent extras become the fragment arguments, which is where the fragment reads the
       // profile id and name.
-      fragment.g(intent.getExtras());
+      fragment.setArguments(intent.getExtras());
       return fragment;
     }
 
     public final int getFragmentType() {
-      return FragmentConstants.pageSuggestEditsFragmentType;
+      return FragmentConstants.pageSuggestEditsFragmentOrdinal;
     }
   }
 }

@@ -36,6 +36,8 @@ import com.google.common.collect.ImmutableList;
 import java.util.Iterator;
 
 import javax.inject.Inject;
+import com.facebook.feed.rows.abtest.MultiShareAttachmentEndCardExperiment$Config;
+
 
 /**
  * The inner attachment for a multishare. This part will generate a {@code items} list from the
@@ -101,7 +103,7 @@ public class MultiShareAttachmentPartDefinition
   }
   
   @Override
-  public final Binder createBinder(Object attachment)
+  public final Binder getBinder(GraphQLStoryAttachment attachment)
   {
     return createPagerBinder((GraphQLStoryAttachment)attachment);
   }
@@ -128,7 +130,7 @@ public class MultiShareAttachmentPartDefinition
   }
   
   @Override
-  public final boolean isNeeded(Object attachment)
+  public final boolean isNeeded(GraphQLStoryAttachment attachment)
   {
     return true;
   }
@@ -212,7 +214,7 @@ public class MultiShareAttachmentPartDefinition
     this.itemBinderFactory = itemBinderFactory;
     // The experiment config is read once per instance, so showEndCard and endCardFlag stay fixed
     // for the life of the cached definition.
-    MultiShareAttachmentEndCardExperiment.Config config = (MultiShareAttachmentEndCardExperiment.Config)quickExperimentController.getConfig(endCardExperiment);
+    MultiShareAttachmentEndCardExperiment$Config config = (MultiShareAttachmentEndCardExperiment$Config)quickExperimentController.getConfig(endCardExperiment);
     this.showEndCard = config.shouldShowEndCard();
     this.endCardFlag = config.isEndCardFlagEnabled();
     // Exposure is logged every time an instance is built, which happens at most once per context.

@@ -50,6 +50,11 @@ public class OrganicViewabilityGating {
         }
     }
 
+    // Another name callers use for applyConfig.
+    public final void applyExperimentConfig(OrganicImpression organicImpression) {
+        applyConfig(organicImpression);
+    }
+
     public static Lazy<OrganicViewabilityGating> getLazyInstance(InjectorLike injector) {
         return new Lazy_OrganicViewabilityGating__com_facebook_feed_logging_OrganicViewabilityGating__INJECTED_BY_TemplateInjector(injector);
     }

@@ -21,6 +21,8 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
+import com.facebook.intent.feed.DefaultFeedIntentBuilder;
+import com.facebook.intent.feed.IFeedIntentBuilder;
 import com.facebook.text.CustomFontUtil;
 import com.google.common.base.Strings;
 
@@ -41,6 +43,7 @@ public class LegacyAngoraAttachmentUtil {
   private FeedRenderUtils feedRenderUtils;
   private ScreenUtil screenUtil;
   private Context context;
+  private IFeedIntentBuilder feedIntentBuilder;
 
   private static int minContentSize;
   private static int maxContentSize;
@@ -81,7 +84,8 @@ public class LegacyAngoraAttachmentUtil {
         FeedRenderUtils.getInstance(injector),
         StoryAttachmentUtil.getInstance(injector),
         TreehouseCustomFontUtil.getInstance(injector),
-        ScreenUtil.getInstance(injector));
+        ScreenUtil.getInstance(injector),
+        DefaultFeedIntentBuilder.getInstance(injector));
   }
 
   @Inject
@@ -90,12 +94,14 @@ public class LegacyAngoraAttachmentUtil {
       FeedRenderUtils feedRenderUtils,
       StoryAttachmentUtil storyAttachmentUtil,
       CustomFontUtil customFontUtil,
-      ScreenUtil screenUtil) {
+      ScreenUtil screenUtil,
+      IFeedIntentBuilder feedIntentBuilder) {
     this.context = context;
     this.feedRenderUtils = feedRenderUtils;
     this.storyAttachmentUtil = storyAttachmentUtil;
     this.customFontUtil = customFontUtil;
     this.screenUtil = screenUtil;
+    this.feedIntentBuilder = feedIntentBuilder;
   }
 
   /**
@@ -103,6 +109,23 @@ public class LegacyAngoraAttachmentUtil {
    * height of 275. A ratioOfHeight of 0 makes the required height infinite, so the result is
    * false.
    */
+  public final boolean hasAspectRatio(@Nullable GraphQLImage image, float ratioOfHeight) {
+    return isLargeEnough(image, ratioOfHeight);
+  }
+
+  /** The names other callers give isLargeEnough. */
+  public final boolean isImageLargeEnough(@Nullable GraphQLImage image, float ratioOfHeight) {
+    return isLargeEnough(image, ratioOfHeight);
+  }
+
+  public final boolean matchesAspectRatio(@Nullable GraphQLImage image, float ratioOfHeight) {
+    return isLargeEnough(image, ratioOfHeight);
+  }
+
+  public final boolean hasSuitableAspectRatio(@Nullable GraphQLImage image, float ratioOfHeight) {
+    return isLargeEnough(image, ratioOfHeight);
+  }
+
   public final boolean isLargeEnough(@Nullable GraphQLImage image, float ratioOfHeight) {
     if (image == null) {
       return false;
@@ -242,5 +265,55 @@ public class LegacyAngoraAttachmentUtil {
         text.length(),
         Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
     return builder;
+  }
+
+  /** The attachment's title (its link's title, else its own) in the attachment font. */
+  public final Spannable getTitle(GraphQLStoryAttachment attachment) {
+    return buildStyledText(storyAttachmentUtil.getLinkTitleOrTitle(attachment));
+  }
+
+  public final Spannable getTitleText(GraphQLStoryAttachment attachment) {
+    return getTitle(attachment);
+  }
+
+  /** The attachment's description (its link's, else its own); null when blank. */
+  @Nullable
+  public final Spannable getSubtitleText(GraphQLStoryAttachment attachment) {
+    String subtitle = storyAttachmentUtil.getLinkDescriptionOrText(attachment);
+    return StringUtil.isBlank((CharSequence) subtitle) ? null : SpannableStringBuilder.valueOf(subtitle);
+  }
+
+  /** The line under the title: the link's display text, else the attachment's source. */
+  @Nullable
+  public final Spannable getContextText(GraphQLStoryAttachment attachment) {
+    return buildDescription(attachment);
+  }
+
+  /** A call to action's main text: its title with the description under it. */
+  public final Spannable getPrimaryText(GraphQLStoryAttachment attachment) {
+    return buildTitleAndSubtitle(attachment);
+  }
+
+  @Nullable
+  public final Spannable getSecondaryText(GraphQLStoryAttachment attachment) {
+    return buildDescription(attachment);
+  }
+
+  /** Puts a separator after text that holds something, so that more can follow on the line. */
+  public static void appendSeparator(SpannableStringBuilder builder) {
+    if (builder.length() > 0) {
+      builder.append(" \u00b7 ");
+    }
+  }
+
+  /** Opens what the attachment's call to action leads to: its open link, else its own url. */
+  public final void launchCallToAction(GraphQLStoryAttachment attachment) {
+    String url = StoryAttachmentUtil.getOpenActionLinkUrl(attachment);
+    if (Strings.isNullOrEmpty(url)) {
+      url = attachment.getUrlString();
+    }
+    if (!Strings.isNullOrEmpty(url)) {
+      feedIntentBuilder.openUri(context, url);
+    }
   }
 }

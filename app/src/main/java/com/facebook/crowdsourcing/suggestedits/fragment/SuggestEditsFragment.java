@@ -69,12 +69,12 @@ public class SuggestEditsFragment extends FbFragment implements CanHandleBackPre
     View rootView = caspianInflater.inflate(
         R$layout.suggest_edits_fragment, container, false);
 
-    this.container = a(rootView, R$id.suggest_edits_container);
-    this.loadingSpinner = a(rootView, R$id.suggest_edits_loading_spinner);
+    this.container = findView(rootView, R$id.suggest_edits_container);
+    this.loadingSpinner = findView(rootView, R$id.suggest_edits_loading_spinner);
 
     // The entry point comes from the activity's intent, while the profile id and name come from
     // the fragment arguments.
-    CrowdEntryPoint entryPoint = (CrowdEntryPoint)au().getIntent()
+    CrowdEntryPoint entryPoint = (CrowdEntryPoint)getActivity().getIntent()
         .getSerializableExtra("entry_point");
     this.crowdsourcingContext = new CrowdsourcingContext(
         entryPoint,
@@ -116,9 +116,9 @@ public class SuggestEditsFragment extends FbFragment implements CanHandleBackPre
   }
 
   @Override
-  public final void aY_() {
-    super.aY_();
-    HasTitleBar hasTitleBar = b(HasTitleBar.class);
+  public final void onResume() {
+    super.onResume();
+    HasTitleBar hasTitleBar = findInterface(HasTitleBar.class);
     // When no title bar is available, title bar setup is skipped and nothing else happens.
     if (hasTitleBar != null) {
       suggestEditsController.setUpTitleBar(hasTitleBar);
@@ -138,7 +138,7 @@ public class SuggestEditsFragment extends FbFragment implements CanHandleBackPre
   }
 
   @Override
-  public final void a(int requestCode, int responseCode, Intent data) {
+  public final void onActivityResult(int requestCode, int responseCode, Intent data) {
     suggestEditsController.onActivityResult(requestCode, responseCode, data);
   }
 
@@ -152,7 +152,7 @@ public class SuggestEditsFragment extends FbFragment implements CanHandleBackPre
     if (curFocusView != null) {
       curFocusView.clearFocus();
     }
-    KeyboardUtils.hideSoftKeyboard(n());
+    KeyboardUtils.hideKeyboard(n());
   }
 
   /**
@@ -161,7 +161,7 @@ public class SuggestEditsFragment extends FbFragment implements CanHandleBackPre
    */
   public final void exitFromBackPress() {
     isExiting = true;
-    au().onBackPressed();
+    getActivity().onBackPressed();
   }
 
   @Override

@@ -24,4 +24,16 @@ public final class GroupMemberAdminMutations {
     public static final GroupMemberAdminMutations$GroupUnblockMutationString groupUnblockMutation() {
         return new GroupMemberAdminMutations$GroupUnblockMutationString();
     }
+
+    public static final GroupMemberAdminMutations$GroupSuggestAdminMutationString groupSuggestAdminMutation() {
+        return new GroupMemberAdminMutations$GroupSuggestAdminMutationString();
+    }
+
+    public static final GroupMemberAdminMutations$GroupBlockMutationString createGroupBlockMutation() {
+        return groupBlockMutation();
+    }
+
+    public static final GroupMemberAdminMutations$GroupRemoveMemberMutationString createGroupRemoveMemberMutation() {
+        return groupRemoveMemberMutation();
+    }
 }

@@ -40,7 +40,7 @@ public class STATICDI_MULTIBIND_PROVIDER$FeedUnitStoryHighlighter implements Pro
    * Defers building the set until first use, within the caller's current scope.
    */
   public static Lazy getLazy(InjectorLike injector) {
-    return ProviderLazy.create(createProvider(injector), injector.getScopeAwareInjector().getScope());
+    return ProviderLazy.create(createProvider(injector), injector.getScopeAwareInjector());
   }
 
   // No highlighters are bound, so the set starts empty.

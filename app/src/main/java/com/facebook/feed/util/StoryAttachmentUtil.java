@@ -159,4 +159,26 @@ public class StoryAttachmentUtil {
       return null;
     }
   }
+
+  /** The names other callers give the link texts above. */
+  public static String getTitle(GraphQLStoryAttachment attachment) {
+    return getLinkTitle(attachment);
+  }
+
+  public static String getLinkTitleOrTitle(GraphQLStoryAttachment attachment) {
+    return getLinkTitle(attachment);
+  }
+
+  public static String getLinkDescriptionOrText(GraphQLStoryAttachment attachment) {
+    return getLinkDescription(attachment);
+  }
+
+  public static String getLinkDisplayOrSourceText(GraphQLStoryAttachment attachment) {
+    return getLinkDisplayText(attachment);
+  }
+
+  /** The text under a shared animated image: where it comes from (the link's display text). */
+  public static String getBottomText(GraphQLStoryAttachment attachment) {
+    return getLinkDisplayText(attachment);
+  }
 }

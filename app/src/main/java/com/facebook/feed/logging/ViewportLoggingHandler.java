@@ -13,11 +13,11 @@ import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder$ViewportWaterfa
 import com.facebook.feed.analytics.vpvlogging.annotations.IsVpvDuplicateLoggingEnabled;
 import com.facebook.feed.analytics.vpvlogging.annotations.IsVpvDurationLoggingEnabled;
 import com.facebook.feed.analytics.vpvlogging.annotations.IsVpvSeenHeightLoggingEnabled;
-import com.facebook.feed.module.Boolean_IsVpvDuplicateLoggingEnabledGatekeeperAutoProvider;
-import com.facebook.feed.module.Boolean_IsVpvDurationLoggingEnabledGatekeeperAutoProvider;
-import com.facebook.feed.module.Boolean_IsVpvSeenHeightLoggingEnabledGatekeeperAutoProvider;
+import com.facebook.feed.analytics.vpvlogging.Boolean_IsVpvDuplicateLoggingEnabledGatekeeperAutoProvider;
+import com.facebook.feed.analytics.vpvlogging.Boolean_IsVpvDurationLoggingEnabledGatekeeperAutoProvider;
+import com.facebook.feed.analytics.vpvlogging.Boolean_IsVpvSeenHeightLoggingEnabledGatekeeperAutoProvider;
 import com.facebook.graphql.model.FeedEdge;
-import com.facebook.graphql.model.FeedTrackable;
+import com.facebook.graphql.model.interfaces.FeedTrackable;
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -144,7 +144,7 @@ public class ViewportLoggingHandler implements FeedLoggingHandler {
      */
     private void maybeLogWaterfallStage(FeedUnit edge, NewsFeedAnalyticsEventBuilder$ViewportWaterfallStage stage, AnalyticsTag moduleTag) {
         if ((edge instanceof FeedTrackable) && moduleTag == AnalyticsTag.MODULE_NATIVE_NEWSFEED) {
-            this.feedUnitImpressionLogger.logWaterfallStage(((FeedTrackable) edge).getTrackingCodes(), stage);
+            this.feedUnitImpressionLogger.logViewportWaterfallEvent(((FeedTrackable) edge).getTrackingData(), stage);
         }
     }
 

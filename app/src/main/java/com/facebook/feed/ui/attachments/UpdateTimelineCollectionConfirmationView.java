@@ -14,7 +14,7 @@ import com.facebook.common.util.StringUtil;
 import com.facebook.graphql.model.GraphQLTimelineAppCollection;
 import com.facebook.privacy.ui.DefaultPrivacyScopeResourceResolver;
 import com.facebook.privacy.ui.PrivacyScopeResourceResolver;
-import com.facebook.story.UpdateTimelineAppCollectionParams;
+import com.facebook.story.UpdateTimelineAppCollectionParams$Action;
 import com.facebook.widget.CustomLinearLayout;
 import com.google.common.base.Strings;
 
@@ -47,9 +47,19 @@ public class UpdateTimelineCollectionConfirmationView extends CustomLinearLayout
     TrackingNodes.setTrackingNode(this, TrackingNodes$TrackingNode.COLLECTION_ACTION_LINK);
   }
 
+  public final void show(
+      GraphQLTimelineAppCollection collection, UpdateTimelineAppCollectionParams$Action action) {
+    showCollectionAction(collection, action);
+  }
+
+  /** The given action failed: the view says so instead of confirming it. */
+  public final void applyAction(UpdateTimelineAppCollectionParams$Action action) {
+    showActionError(action);
+  }
+
   public final void showCollectionAction(
       final GraphQLTimelineAppCollection collection,
-      UpdateTimelineAppCollectionParams.Action action) {
+      UpdateTimelineAppCollectionParams$Action action) {
     // Shows nothing and leaves the view as it was if a child view is missing, the collection is
     // null, or it has no default privacy type, since the ADD branch needs that type to pick the
     // icon.
@@ -63,7 +73,7 @@ public class UpdateTimelineCollectionConfirmationView extends CustomLinearLayout
     }
 
     String message;
-    if (action == UpdateTimelineAppCollectionParams.Action.ADD) {
+    if (action == UpdateTimelineAppCollectionParams$Action.ADD) {
       message = StringUtil.formatString(
           getContext().getString(R$string.feed_app_collection_add_action), collection.getName());
       // The icon shows the privacy that new items in the collection get by default; the separator
@@ -73,7 +83,7 @@ public class UpdateTimelineCollectionConfirmationView extends CustomLinearLayout
       privacyScopeIcon.setBackgroundResource(scopeDrawable);
       separator.setVisibility(VISIBLE);
       privacyScopeIcon.setVisibility(VISIBLE);
-    } else if (action == UpdateTimelineAppCollectionParams.Action.REMOVE) {
+    } else if (action == UpdateTimelineAppCollectionParams$Action.REMOVE) {
       message = StringUtil.formatString(
           getContext().getString(R$string.feed_app_collection_remove_action), collection.getName());
       separator.setVisibility(GONE);
@@ -90,9 +100,9 @@ public class UpdateTimelineCollectionConfirmationView extends CustomLinearLayout
    * Any action that is not ADD, including null, shows the remove error. Unlike
    * showCollectionAction, this dereferences the child views without a null check.
    */
-  public final void showActionError(UpdateTimelineAppCollectionParams.Action action) {
+  public final void showActionError(UpdateTimelineAppCollectionParams$Action action) {
     int error =
-        (action == UpdateTimelineAppCollectionParams.Action.ADD ? R$string.feed_app_collection_add_error
+        (action == UpdateTimelineAppCollectionParams$Action.ADD ? R$string.feed_app_collection_add_error
                                                                 : R$string.feed_app_collection_remove_error);
     separator.setVisibility(GONE);
     privacyScopeIcon.setVisibility(GONE);

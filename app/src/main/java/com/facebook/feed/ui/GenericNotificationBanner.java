@@ -35,10 +35,10 @@ public class GenericNotificationBanner extends AnimatedNotificationBanner {
         bannerType == GenericNotificationBanner$NotificationBannerType.YOU_CAN_STILL_POST) {
       return;
     }
-    super.showBanner(bannerType.getBannerString(getContext().getResources()), bannerType.isTemporaryBanner);
+    showMessage(bannerType.getBannerString(getContext().getResources()), bannerType.isTemporaryBanner);
     if (bannerType == GenericNotificationBanner$NotificationBannerType.YOU_CAN_STILL_POST) {
-      banner.show(GenericNotificationBanner$NotificationBannerType.NO_CONNECTION.getBannerString(
-          getContext().getResources()));
+      showMessage(GenericNotificationBanner$NotificationBannerType.NO_CONNECTION.getBannerString(
+          getContext().getResources()), false);
     }
   }
 
@@ -47,9 +47,8 @@ public class GenericNotificationBanner extends AnimatedNotificationBanner {
    * showNotification.
    */
   @Deprecated
-  @Override
   public final void showBanner(String text, boolean isTemporary) {
-      super.showBanner(text, isTemporary);
+      showMessage(text, isTemporary);
   }
 
   private static void injectContext(Context context) {

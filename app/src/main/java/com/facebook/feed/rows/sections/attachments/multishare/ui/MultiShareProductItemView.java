@@ -25,18 +25,13 @@ public class MultiShareProductItemView
     @Override
     public final View createView(Context context)
     {
-      return newView(context);
+      return new MultiShareProductItemView(context);
     }
     
     @Override
     public final Class getViewClass()
     {
       return MultiShareProductItemView.class;
-    }
-    
-    private MultiShareProductItemView newView(Context context)
-    {
-      return new MultiShareProductItemView(context);
     }
   };
   private CallToActionButtonView actionButton;

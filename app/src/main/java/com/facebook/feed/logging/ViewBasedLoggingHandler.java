@@ -7,10 +7,10 @@ import com.facebook.feed.annotations.IsSponsoredLoggingInsertionEnabled;
 import com.facebook.feed.annotations.IsSponsoredLoggingNonViewabilityEnabled;
 import com.facebook.feed.annotations.IsSponsoredLoggingViewabilityDurationEnabled;
 import com.facebook.feed.annotations.IsSponsoredLoggingViewabilityEnabled;
-import com.facebook.feed.module.Boolean_IsSponsoredLoggingInsertionEnabledGatekeeperAutoProvider;
-import com.facebook.feed.module.Boolean_IsSponsoredLoggingNonViewabilityEnabledGatekeeperAutoProvider;
-import com.facebook.feed.module.Boolean_IsSponsoredLoggingViewabilityDurationEnabledGatekeeperAutoProvider;
-import com.facebook.feed.module.Boolean_IsSponsoredLoggingViewabilityEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsSponsoredLoggingInsertionEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsSponsoredLoggingNonViewabilityEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsSponsoredLoggingViewabilityDurationEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsSponsoredLoggingViewabilityEnabledGatekeeperAutoProvider;
 import com.facebook.feed.sponsored.SponsoredUtils;
 import com.facebook.graphql.model.Impression;
 import com.facebook.graphql.model.Sponsorable;
@@ -69,8 +69,9 @@ public class ViewBasedLoggingHandler implements FeedLoggingHandler {
         return instance;
     }
 
+    // Each gatekeeper is read again on every get().
     private static ViewBasedLoggingHandler create(InjectorLike injector) {
-        return new ViewBasedLoggingHandler((Clock) SystemClockMethodAutoProvider.getInstance(injector), (FeedUnitImpressionLoggerController) FeedUnitImpressionLoggerController.getInstance(injector), Boolean_IsSponsoredLoggingInsertionEnabledGatekeeperAutoProvider.getProvider(injector), Boolean_IsSponsoredLoggingViewabilityEnabledGatekeeperAutoProvider.getProvider(injector), Boolean_IsSponsoredLoggingNonViewabilityEnabledGatekeeperAutoProvider.getProvider(injector), Boolean_IsSponsoredLoggingViewabilityDurationEnabledGatekeeperAutoProvider.getProvider(injector));
+        return new ViewBasedLoggingHandler((Clock) SystemClockMethodAutoProvider.getInstance(injector), (FeedUnitImpressionLoggerController) FeedUnitImpressionLoggerController.getInstance(injector), () -> Boolean_IsSponsoredLoggingInsertionEnabledGatekeeperAutoProvider.getInstance(injector), () -> Boolean_IsSponsoredLoggingViewabilityEnabledGatekeeperAutoProvider.getInstance(injector), () -> Boolean_IsSponsoredLoggingNonViewabilityEnabledGatekeeperAutoProvider.getInstance(injector), () -> Boolean_IsSponsoredLoggingViewabilityDurationEnabledGatekeeperAutoProvider.getInstance(injector));
     }
 
     @Inject

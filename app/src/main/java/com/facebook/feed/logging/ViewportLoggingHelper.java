@@ -107,4 +107,22 @@ public class ViewportLoggingHelper {
         }
         return null;
     }
+
+    // The names the viewport handler uses: whether the unit is logged as in the viewport, and
+    // since when.
+    public final void setSeen(FeedUnit feedUnit, boolean seen) {
+        setLogged(feedUnit, seen);
+    }
+
+    public final boolean isSeen(FeedUnit feedUnit) {
+        return isLogged(feedUnit);
+    }
+
+    public final void setViewportTime(FeedUnit feedUnit, long viewportTime) {
+        setViewTime(feedUnit, viewportTime);
+    }
+
+    public final long getViewportTime(FeedUnit feedUnit) {
+        return getViewTime(feedUnit);
+    }
 }

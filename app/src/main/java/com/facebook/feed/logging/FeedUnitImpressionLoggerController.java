@@ -14,12 +14,13 @@ import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder$ViewportWaterfa
 import com.facebook.feed.analytics.vpvlogging.VpvEventHelper;
 import com.facebook.feed.annotations.IsSponsoredLoggingOnIdleEnabled;
 import com.facebook.feed.annotations.IsVpvWaterfallLoggingEnabled;
-import com.facebook.feed.module.Boolean_IsSponsoredLoggingOnIdleEnabledGatekeeperAutoProvider;
-import com.facebook.feed.module.Boolean_IsVpvWaterfallLoggingEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsSponsoredLoggingOnIdleEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsVpvWaterfallLoggingEnabledGatekeeperAutoProvider;
 import com.facebook.feed.prefs.keys.FeedPrefKeys;
 import com.facebook.feed.sponsored.SponsoredUtils;
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.Impression;
+import com.facebook.graphql.model.Impression$ImpressionType;
 import com.facebook.graphql.model.Sponsorable;
 import com.facebook.graphql.model.SponsoredImpression;
 import com.facebook.inject.InjectorLike;
@@ -169,21 +170,21 @@ public class FeedUnitImpressionLoggerController {
    * Logs an original impression for the sponsorable, if it has an impression that can be logged.
    */
   public final void logSponsoredImpression(Sponsorable sponsorable) {
-    logSponsoredImpressionOfType(sponsorable, Impression.ImpressionType.ORIGINAL);
+    logSponsoredImpressionOfType(sponsorable, Impression$ImpressionType.ORIGINAL);
   }
 
   /**
    * Logs a subsequent impression for the sponsorable, if it has an impression that can be logged.
    */
   public final void logSubsequentImpression(Sponsorable sponsorable) {
-    logSponsoredImpressionOfType(sponsorable, Impression.ImpressionType.SUBSEQUENT);
+    logSponsoredImpressionOfType(sponsorable, Impression$ImpressionType.SUBSEQUENT);
   }
 
   /**
    * Logs a viewability impression for the sponsorable, if it has an impression that can be logged.
    */
   public final void logViewabilityImpression(Sponsorable sponsorable) {
-    logSponsoredImpressionOfType(sponsorable, Impression.ImpressionType.VIEWABILITY);
+    logSponsoredImpressionOfType(sponsorable, Impression$ImpressionType.VIEWABILITY);
   }
 
   /**
@@ -199,6 +200,32 @@ public class FeedUnitImpressionLoggerController {
   public final void logSponsoredDurationImpression(Sponsorable sponsorable, long duration) {
     processImpression(new FeedUnitImpression(FeedUnitImpressionType.SPONSORED_DURATION_IMPRESSION, sponsorable)
         .setDuration(duration));
+  }
+
+  // The names the view-based and viewport handlers use: the insertion impression (a first- or
+  // third-party pixel's alike), the viewable and non-viewable ones, and the durations.
+  public final void logFirstPartyImpression(Sponsorable sponsorable) {
+    logSponsoredImpression(sponsorable);
+  }
+
+  public final void logThirdPartyImpression(Sponsorable sponsorable) {
+    logSponsoredImpression(sponsorable);
+  }
+
+  public final void logViewableImpression(Sponsorable sponsorable) {
+    logViewabilityImpression(sponsorable);
+  }
+
+  public final void logNonViewableImpression(Sponsorable sponsorable) {
+    logNonViewabilityImpression(sponsorable);
+  }
+
+  public final void logViewabilityDuration(Sponsorable sponsorable, long duration) {
+    logSponsoredDurationImpression(sponsorable, duration);
+  }
+
+  public final void logViewportDuration(FeedUnit feedUnit, long duration, AnalyticsTag analyticsTag) {
+    logViewportDurationImpression(feedUnit, duration, analyticsTag);
   }
 
   /**
@@ -224,9 +251,9 @@ public class FeedUnitImpressionLoggerController {
 
   /**
    * Perform the logging for the given type on this sponsorable. The type of impression is given by the
-   * {@link Impression.ImpressionType}.
+   * {@link Impression$ImpressionType}.
    */
-  private void logSponsoredImpressionOfType(Sponsorable sponsorable, Impression.ImpressionType type) {
+  private void logSponsoredImpressionOfType(Sponsorable sponsorable, Impression$ImpressionType type) {
     // The shared Impression is mutated below, so its type becomes whichever of original,
     // subsequent or viewability was logged last.
     final Impression impression = SponsoredUtils.getImpression(sponsorable);

@@ -8,6 +8,7 @@ import com.facebook.feed.rows.core.binding.BinderContext;
 import com.facebook.feed.rows.sections.attachments.multishare.ui.MultiSharePagerItemView;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.MultiShareAttachmentItemViewModel;
+import com.facebook.multirow.api.AnyEnvironment;
 
 class MultiShareItemBinderFactory$1
   implements Binder<View>
@@ -34,7 +35,7 @@ class MultiShareItemBinderFactory$1
     MultiSharePagerItemView itemView = (MultiSharePagerItemView)view;
     this.callback.bind(itemView, this.attachment);
     // The click is bound to the card view, not the item view itself.
-    this.factory.clickHandler.bindClick(itemView.getCardView(), this.attachment.getURL(), this.clientEvent);
+    this.factory.clickHandler.bindUrlClick(itemView.getCardView(), this.attachment.getURL(), this.clientEvent);
     // The outer item view is made non-clickable so taps reach only the card's handler.
     itemView.setClickable(false);
   }
@@ -44,6 +45,13 @@ class MultiShareItemBinderFactory$1
   {
     // The client event is built in prepare and then handed to the click handler in bind, so
     // prepare must run before bind or the click gets a null event.
+    this.clientEvent = this.factory.createClientEvent(this.attachment, this.itemIndex);
+  }
+  
+  @Override
+  public final void prepare(AnyEnvironment environment)
+  {
+    // Prepared without a binder context (as a page of a multi-row pager): the same event.
     this.clientEvent = this.factory.createClientEvent(this.attachment, this.itemIndex);
   }
   

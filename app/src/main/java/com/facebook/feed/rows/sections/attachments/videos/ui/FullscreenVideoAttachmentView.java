@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.facebook.R$color;
 import com.facebook.R$id;
@@ -23,6 +24,7 @@ import javax.inject.Inject;
 public class FullscreenVideoAttachmentView extends BaseVideoAttachmentView implements VideoPlayerAttachment {
   private UrlImage coverImage;
   ImageView playIcon;
+  private final TextView durationView;
   @Inject
   DialtoneController dialtoneController;
   private DialtoneStateChangedListener dialtoneStateChangedListener;
@@ -34,6 +36,7 @@ public class FullscreenVideoAttachmentView extends BaseVideoAttachmentView imple
     setContentView(R$layout.video_attachment_layout);
     this.coverImage = (UrlImage) findChildView(R$id.video_cover_image);
     this.playIcon = (ImageView) findChildView(R$id.video_play_icon);
+    this.durationView = (TextView) findChildView(R$id.video_duration);
   }
 
   @Override
@@ -60,6 +63,10 @@ public class FullscreenVideoAttachmentView extends BaseVideoAttachmentView imple
   private void registerDialtoneListener() {
     if (this.dialtoneStateChangedListener == null) {
       this.dialtoneStateChangedListener = new DialtoneStateChangedListener() {
+        @Override
+        public void beforeDialtoneStateChanged() {
+        }
+
         @Override
         public void onDialtoneStateChanged(boolean enabled) {
           // 8 is View.GONE and 0 is View.VISIBLE.
@@ -91,6 +98,11 @@ public class FullscreenVideoAttachmentView extends BaseVideoAttachmentView imple
     this.coverImage.setPlaceHolderDrawable(null);
     this.coverImage.setPlaceholderBackgroundResourceId(R$color.feed_story_photo_placeholder_color);
     this.coverImage.setImageParams(fetchImageParams);
+  }
+
+  /** The video's length, as the cover shows it. */
+  public final void setDuration(String duration) {
+    this.durationView.setText(duration);
   }
 
   @Override

@@ -43,7 +43,7 @@ public class SuggestPlaceInfoRunner {
   public final void cancel() {
     // Delegates to the executor's cancel with no argument, so it acts on the executor as a whole
     // rather than on one particular submission.
-    executor.cancel();
+    executor.cancelAll();
   }
 
 }

@@ -42,11 +42,11 @@ public class PageLikeButtonOnVideoPlayer extends CustomRelativeLayout {
     public final void bindAttachment(GraphQLStoryAttachment storyAttachment) {
         // The action link may be null or lack a page; the call below dereferences both, so callers
         // should check hasPageLikeLink first.
-        GraphQLStoryActionLink callToAction = storyAttachment.getActionLink(new Integer[]{Integer.valueOf(527)});
+        GraphQLStoryActionLink callToAction = storyAttachment.getActionLink(527);
         // Visibility 0 is VISIBLE; hideButton sets it back to GONE.
         this.likeButtonView.setVisibility(0);
         this.likeButtonView.bringToFront();
-        setLiked(callToAction.getPage().isLikedByViewer());
+        setLiked(callToAction.getPage().getViewerLikeState());
     }
 
     /**

@@ -23,7 +23,7 @@ class GroupsFeedStoryMenuHelper$GroupsFeedStoryMenuOptions$6 implements MenuItem
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
         // The target id may be null if the story lost its target after the menu was built.
-        this.options.menuHelper.moderationHelper.confirmRemoveAndBan(this.anchorContext, this.story, GroupsFeedStoryMenuHelper.getStoryTargetId(this.story));
+        this.options.menuHelper.moderationHelper.confirmRemoveAndBlock(this.anchorContext, this.story, GroupsFeedStoryMenuHelper.getStoryTargetId(this.story));
         return true;
     }
 }
