@@ -6,10 +6,13 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.facebook.analytics.tagging.AnalyticsTag;
+import com.facebook.analytics.tagging.AnalyticsTagContext;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.analytics.tagging.AnalyticsTagger;
-import com.facebook.drawablehierarchy.view.AspectRatioMeasure;
-import com.facebook.drawablehierarchy.view.GenericDrawableHierarchyView;
+import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
+import com.facebook.drawee.fbpipeline.FbDraweeView;
+import com.facebook.drawee.view.AspectRatioMeasure;
+import com.facebook.drawee.view.AspectRatioMeasure$Spec;
 import com.facebook.inject.FbInjector;
 import com.facebook.ui.images.fetch.FetchImageParams;
 
@@ -18,12 +21,12 @@ import javax.inject.Inject;
 /**
  * Simple DrawableHierarchyView implementation
  */
-public class SimpleDrawableHierarchyView extends GenericDrawableHierarchyView {
+public class SimpleDrawableHierarchyView extends FbDraweeView {
 
   private static final CallerContext DEFAULT_CALLER_CONTEXT =
       new CallerContext(SimpleDrawableHierarchyView.class, AnalyticsTag.UNKNOWN);
 
-  @Inject DrawableHierarchyControllerBuilder controllerBuilder;
+  @Inject FbDraweeControllerBuilder controllerBuilder;
   @Inject AnalyticsTagger analyticsTagger;
 
   /**
@@ -34,7 +37,7 @@ public class SimpleDrawableHierarchyView extends GenericDrawableHierarchyView {
   /**
    * One spec object is reused on every measure pass to avoid allocating during layout.
    */
-  private final AspectRatioMeasure.Spec measureSpec = new AspectRatioMeasure.Spec();
+  private final AspectRatioMeasure$Spec measureSpec = new AspectRatioMeasure$Spec();
 
   public SimpleDrawableHierarchyView(final Context context) {
     super(context);
@@ -65,7 +68,8 @@ public class SimpleDrawableHierarchyView extends GenericDrawableHierarchyView {
   public void setImageURI(final Uri uri) {
     // When the view has no tagged caller context, a shared default with an UNKNOWN analytics tag
     // is used.
-    final CallerContext callerContextFromView = analyticsTagger.getCallerContext(this);
+    final AnalyticsTagContext tagContext = AnalyticsTagger.getTagContext(this);
+    final CallerContext callerContextFromView = tagContext == null ? null : tagContext.callerContext;
     final CallerContext callerContext = callerContextFromView == null ? DEFAULT_CALLER_CONTEXT : callerContextFromView;
     loadImage(uri, callerContext);
   }
@@ -124,7 +128,6 @@ public class SimpleDrawableHierarchyView extends GenericDrawableHierarchyView {
     // always with this view.
     final SimpleDrawableHierarchyView viewObj = (SimpleDrawableHierarchyView) object;
     viewObj.analyticsTagger = (AnalyticsTagger) AnalyticsTagger.getInstance(injector);
-    viewObj.controllerBuilder = (DrawableHierarchyControllerBuilder)
-        FbDrawableHierarchyControllerBuilder.getInstance(injector);
+    viewObj.controllerBuilder = FbDraweeControllerBuilder.getInstance(injector);
   }
 }

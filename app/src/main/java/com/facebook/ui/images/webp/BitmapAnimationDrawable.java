@@ -46,12 +46,12 @@ public class BitmapAnimationDrawable extends LevelListDrawable implements Animat
      */
     private ValueAnimator createAnimator() {
         ValueAnimator valueAnimator = new ValueAnimator();
-        valueAnimator.a(new int[]{0, this.totalDuration});
-        valueAnimator.d(this.totalDuration);
-        valueAnimator.a(-1);
-        valueAnimator.b(1);
-        valueAnimator.a(new LinearInterpolator());
-        valueAnimator.a(createUpdateListener());
+        valueAnimator.setIntValues(new int[]{0, this.totalDuration});
+        valueAnimator.setDuration(this.totalDuration);
+        valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        valueAnimator.setRepeatMode(ValueAnimator.RESTART);
+        valueAnimator.setInterpolator(new LinearInterpolator());
+        valueAnimator.addUpdateListener(createUpdateListener());
         return valueAnimator;
     }
 
@@ -62,10 +62,10 @@ public class BitmapAnimationDrawable extends LevelListDrawable implements Animat
     @Override // com.facebook.ui.images.animated.base.AnimatableDrawable
     public final ValueAnimator getAnimator() {
         ValueAnimator loopedAnimator = createAnimator();
-        loopedAnimator.b(1);
+        loopedAnimator.setRepeatMode(ValueAnimator.RESTART);
         // Repeats enough times to fill about 5 seconds, at least once. With totalDuration 350 that
         // is 5000 / 350 = 14 repeats. totalDuration of 0 would divide by zero here.
-        loopedAnimator.a(Math.max(5000 / this.totalDuration, 1));
+        loopedAnimator.setRepeatCount(Math.max(5000 / this.totalDuration, 1));
         return loopedAnimator;
     }
 
@@ -78,20 +78,20 @@ public class BitmapAnimationDrawable extends LevelListDrawable implements Animat
      */
     @Override
     public void start() {
-        if (!this.animator.d()) {
-            this.animator.a();
+        if (!this.animator.isRunning()) {
+            this.animator.start();
         }
     }
 
     @Override
     public void stop() {
-        if (this.animator.d()) {
-            this.animator.c();
+        if (this.animator.isRunning()) {
+            this.animator.cancel();
         }
     }
 
     @Override
     public boolean isRunning() {
-        return this.animator.d();
+        return this.animator.isRunning();
     }
 }
