@@ -12,9 +12,9 @@ import com.facebook.fbservice.service.OperationResult;
 import com.facebook.fbservice.service.OperationType;
 import com.facebook.feed.logging.OrganicViewabilityGating;
 import com.facebook.feed.util.FeedStoryUtil;
-import com.facebook.graphql.model.CreativePagesYouMayLikeFeedUnit;
+import com.facebook.graphql.model.GraphQLCreativePagesYouMayLikeFeedUnit;
 import com.facebook.graphql.model.FeedUnit;
-import com.facebook.graphql.model.FeedUnitEdge;
+import com.facebook.graphql.model.GraphQLFeedUnitEdge;
 import com.facebook.graphql.model.GraphQLPremiumVideosFeedUnit;
 import com.facebook.graphql.model.GraphQLResearchPollFeedUnit;
 import com.facebook.graphql.model.GraphQLStory;
@@ -22,8 +22,8 @@ import com.facebook.graphql.model.GraphQLStorySet;
 import com.facebook.graphql.model.GraphQLSurveyFeedUnit;
 import com.facebook.graphql.model.GroupsYouShouldJoinFeedUnit;
 import com.facebook.graphql.model.OrganicImpression;
-import com.facebook.graphql.model.PYMLWithLargeImageFeedUnit;
-import com.facebook.graphql.model.PagesYouMayLikeFeedUnit;
+import com.facebook.graphql.model.GraphQLPYMLWithLargeImageFeedUnit;
+import com.facebook.graphql.model.GraphQLPagesYouMayLikeFeedUnit;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
 import com.facebook.ufiservices.util.LinkifyUtil;
@@ -67,7 +67,7 @@ public class FeedUnitPreRenderProcessFilter implements BlueServiceHandler$Filter
   @Override
   public final OperationResult handleOperation(
       final OperationParams params,
-      BlueServiceHandler handler) {
+      BlueServiceHandler handler) throws Exception {
     final OperationType type = params.getType();
     boolean runWithoutProgressCallback = true;
     // Only feed fetches read the fetch params; any other operation type runs without a progress
@@ -120,18 +120,18 @@ public class FeedUnitPreRenderProcessFilter implements BlueServiceHandler$Filter
         FetchFeedResult fetchFeedResult = (FetchFeedResult) result.getResultData();
         // A feed fetch with no result data, no connection or no edge list is left as is, and the
         // fetch params are not read in that case.
-        if (fetchFeedResult != null && fetchFeedResult.getFeedConnection() != null &&
+        if (fetchFeedResult != null && fetchFeedResult.getHomeStories() != null &&
             fetchFeedResult.getFeedUnitEdges() != null) {
           // Flat feed units are processed with the viewer and source ids of the fetch context;
           // single units and story sets use FeedFetchContext.DEFAULT.
           FeedFetchContext feedFetchContext =
               ((FetchFeedParams) params.getBundle().getParcelable("fetchFeedParams"))
                   .getFeedFetchContext();
-          for (FeedUnitEdge edge : fetchFeedResult.getFeedUnitEdges()) {
+          for (GraphQLFeedUnitEdge edge : fetchFeedResult.getFeedUnitEdges()) {
             preRenderUnit(edge.getFeedUnit(), feedFetchContext);
           }
         }
-      } else if (type == FeedOperationTypes.FETCH_FEED_UNIT) {
+      } else if (FeedOperationTypes.FETCH_FEED_UNIT.equals(type.getName())) {
         // Fetch of individual feed units
         Map<String, FeedUnit> cachedFeedUnits = result.getResultDataMap();
         if (cachedFeedUnits != null) {
@@ -139,7 +139,7 @@ public class FeedUnitPreRenderProcessFilter implements BlueServiceHandler$Filter
             preRenderUnit(feedUnit, FeedFetchContext.DEFAULT);
           }
         }
-      } else if (type == FeedOperationTypes.FETCH_STORY_SET) {
+      } else if (FeedOperationTypes.FETCH_STORY_SET.equals(type.getName())) {
         // Story set fetch
         GraphQLStorySet storySet = (GraphQLStorySet) result.getResultData();
         if (storySet != null) {
@@ -170,12 +170,12 @@ public class FeedUnitPreRenderProcessFilter implements BlueServiceHandler$Filter
       for (GraphQLStory subFeedUnit : storySet.getStories()) {
         preRenderUnit(subFeedUnit, feedFetchContext);
       }
-    } else if (feedUnit instanceof PagesYouMayLikeFeedUnit) {
-      linkifyUtil.get().linkifyFeedUnit((PagesYouMayLikeFeedUnit) feedUnit);
-    } else if (feedUnit instanceof CreativePagesYouMayLikeFeedUnit) {
-      linkifyUtil.get().linkifyFeedUnit((CreativePagesYouMayLikeFeedUnit) feedUnit);
-    } else if (feedUnit instanceof PYMLWithLargeImageFeedUnit) {
-      linkifyUtil.get().linkifyFeedUnit((PYMLWithLargeImageFeedUnit) feedUnit);
+    } else if (feedUnit instanceof GraphQLPagesYouMayLikeFeedUnit) {
+      linkifyUtil.get().linkifyFeedUnit((GraphQLPagesYouMayLikeFeedUnit) feedUnit);
+    } else if (feedUnit instanceof GraphQLCreativePagesYouMayLikeFeedUnit) {
+      linkifyUtil.get().linkifyFeedUnit((GraphQLCreativePagesYouMayLikeFeedUnit) feedUnit);
+    } else if (feedUnit instanceof GraphQLPYMLWithLargeImageFeedUnit) {
+      linkifyUtil.get().linkifyFeedUnit((GraphQLPYMLWithLargeImageFeedUnit) feedUnit);
     } else if (feedUnit instanceof GraphQLPremiumVideosFeedUnit) {
       linkifyUtil.get().linkifyFeedUnit((GraphQLPremiumVideosFeedUnit) feedUnit);
     } else if (feedUnit instanceof GroupsYouShouldJoinFeedUnit) {

@@ -13,12 +13,15 @@ class InlineCommentPartDefinition$InlineCommentsBinder$1 implements View.OnClick
     public void onClick(View view) {
         // The flag is set before the re-layout is posted, so the next bind shows the full body
         // instead of the truncated one.
-        InlineCommentPartDefinition$InlineCommentsBinder.markExpanded(this.binder);
-        InlineCommentView commentView = InlineCommentPartDefinition$InlineCommentsBinder.findParentCommentView(view);
+        this.binder.expanded = true;
+        final InlineCommentView commentView = InlineCommentPartDefinition$InlineCommentsBinder.findInlineCommentView(view);
         // A null result means the clicked view is not inside an InlineCommentView, and nothing is
-        // posted.
+        // posted. The posted change shows the full body at once, without a line limit.
         if (commentView != null) {
-            commentView.post(new InlineCommentPartDefinition$InlineCommentsBinder$1$1(this, commentView));
+            commentView.post(() -> {
+                commentView.setBodyText(this.binder.fullText);
+                commentView.setBodyTextToMaxLines(Integer.MAX_VALUE);
+            });
         }
     }
 }

@@ -66,7 +66,7 @@ public class FeedLoggingViewportEventListener extends BaseViewportEventListener 
   }
 
   @Override
-  public final void onItemVisible(Object itemVisible) {
+  public final void onItemEnter(Object itemVisible) {
     for (int i = 0; i < this.handlers.size(); i++) {
       FeedLoggingHandler feedLoggingHandler = (FeedLoggingHandler) this.handlers.get(i);
       (feedLoggingHandler).onItemVisible(itemVisible);
@@ -74,7 +74,7 @@ public class FeedLoggingViewportEventListener extends BaseViewportEventListener 
   }
 
   @Override
-  public final void onItemInvisible(Object itemInvisible) {
+  public final void onItemExit(Object itemInvisible) {
     for (int i = 0; i < this.handlers.size(); i++) {
       FeedLoggingHandler feedLoggingHandler = (FeedLoggingHandler) this.handlers.get(i);
       (feedLoggingHandler).onItemInvisible(itemInvisible);
@@ -90,11 +90,20 @@ public class FeedLoggingViewportEventListener extends BaseViewportEventListener 
     // An unchanged index sends no events, so repeated scroll callbacks do not log twice.
     if (unit.getVisibleItemIndex() != index) {
       notifyHandlers(unit, 0);
-      onItemInvisible(unit);
+      onItemExit(unit);
       unit.setVisibleItemIndex(index);
-      onItemVisible(unit);
+      onItemEnter(unit);
       notifyHandlers(unit, 100);
     }
+  }
+
+  // Other names callers use for updateUnitIndex: a scrolling unit (paged or not) shows another item.
+  public final void onItemVisible(ScrollableItemListFeedUnit unit, int index) {
+    updateUnitIndex(unit, index);
+  }
+
+  public final void onPaginatedItemVisible(ScrollableItemListFeedUnit unit, int index) {
+    updateUnitIndex(unit, index);
   }
 
   @VisibleForTesting

@@ -165,7 +165,7 @@ public class CropStandaloneFragment extends FbFragment implements AnalyticsFragm
     }
 
     if (rotateBitmap == null && listener != null) {
-      listener.onError();
+      listener.onCropFailed();
     }
   }
 
@@ -176,7 +176,7 @@ public class CropStandaloneFragment extends FbFragment implements AnalyticsFragm
     // the output size limit.
     CropUtil.startBackgroundJob(new Runnable() {
         public void run() {
-          new HighlightView(cropImageView, aspectX, aspectY,
+          highlightView = new HighlightView(cropImageView, aspectX, aspectY,
               minX, minY, maxX > 0, maxX, maxY, false);
         }
     }, defaultExecutor);
@@ -341,7 +341,7 @@ public class CropStandaloneFragment extends FbFragment implements AnalyticsFragm
       // Maps the crop rectangle onto the full crop size, after the image has been rotated by the
       // bitmap's own rotation matrix.
       m.setRectToRect(new RectF(r), dstRect, Matrix.ScaleToFit.FILL);
-      m.preConcat(b.getRotateMatrix());
+      m.preConcat(b.getRotationMatrix());
       canvas.drawBitmap(b.getBitmap(), m, null);
     } catch (OutOfMemoryError e) {
       BLog.e(logClass, "Error cropping picture", e);
@@ -390,7 +390,7 @@ public class CropStandaloneFragment extends FbFragment implements AnalyticsFragm
     uiExecutor.execute(new Runnable() {
       public void run() {
         if (listener != null) {
-          listener.onCropSuccess(croppedImage, sourceUri, outputUri);
+          listener.onCropComplete(outputUri);
         }
       }
     });

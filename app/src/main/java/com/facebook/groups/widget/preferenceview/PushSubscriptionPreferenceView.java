@@ -40,10 +40,10 @@ public class PushSubscriptionPreferenceView extends CustomFrameLayout {
                          GraphQLGroupPushSubscriptionLevel subscriptionLevel) {
     // Kept so the owner can recover which option was picked from the view.
     this.dataModel = dataNode;
-    titleView.setText(dataModel.getPushLevelText());
+    titleView.setText(dataModel.getDisplayName());
 
     // Show the checkmark only when this item's level is the given level.
-    checkView.setVisibility(dataNode.getPushLevel() == subscriptionLevel ? VISIBLE : GONE);
+    checkView.setVisibility(dataNode.getNode() == subscriptionLevel ? VISIBLE : GONE);
   }
 
   /**

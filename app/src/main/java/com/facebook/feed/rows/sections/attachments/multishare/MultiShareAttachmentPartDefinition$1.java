@@ -2,8 +2,7 @@ package com.facebook.feed.rows.sections.attachments.multishare;
 
 import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder;
-import com.facebook.feed.rows.core.binding.Binders;
-import com.facebook.feed.rows.sections.pager.PageItem;
+import com.facebook.feed.rows.sections.hscrollrecyclerview.PageItem;
 import com.facebook.feed.rows.sections.pager.PagerBinder$Delegate;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.MultiShareAttachmentItemViewModel;
@@ -18,7 +17,7 @@ class MultiShareAttachmentPartDefinition$1 implements PagerBinder$Delegate {
     final MultiShareAttachmentPartDefinition partDefinition;
     final GraphQLStoryAttachment attachment;
     /**
-     * Built on first use and then reused; the see-more setting is fixed, so the list does not
+     * Built on first use and then reused; the end-card setting is fixed, so the list does not
      * change for this delegate.
      */
     private ImmutableList<MultiShareAttachmentItemViewModel> items;
@@ -31,12 +30,10 @@ class MultiShareAttachmentPartDefinition$1 implements PagerBinder$Delegate {
 
     @Override
     public final PageItem getPageItem(int position) {
-        // Each page combines the content binder for its item type with the image binder for the
-        // item's attachment.
+        // Each page gets the item binder for its item type; the type's callback fills the view.
         MultiShareAttachmentItemViewModel itemViewModel = (MultiShareAttachmentItemViewModel) getItems().get(position);
         return PageItem.create(MultiShareBinderHelper.getViewType(itemViewModel),
-                Binders.combine(this.partDefinition.itemBinderFactory.createBinder(itemViewModel, MultiShareBinderHelper.getCallback(itemViewModel)),
-                        this.partDefinition.createItemBinder(itemViewModel.getAttachment())));
+                this.partDefinition.itemBinderFactory.createBinder(itemViewModel, MultiShareBinderHelper.getCallback(itemViewModel)));
     }
 
     @Override
@@ -52,9 +49,9 @@ class MultiShareAttachmentPartDefinition$1 implements PagerBinder$Delegate {
         // The selected page is stored on the attachment before logging, and getInitialPosition
         // reads it back.
         this.attachment.setCurrentPageIndex(position);
-        // The logged position is the mapped pager position (index+1, or 0 for see-more), not the
+        // The logged position is the mapped pager position (index+1, or 0 for the end card), not the
         // raw page index.
-        HoneyClientEvent honeyClientEvent = NewsFeedAnalyticsEventBuilder.createPageSelectedEvent(this.attachment.getParentStory().isSponsored(), MultiShareAttachmentPartDefinition.getPagerPosition(this.attachment, position), this.attachment.getParentStory().getTrackingCodes());
+        HoneyClientEvent honeyClientEvent = NewsFeedAnalyticsEventBuilder.createPageSelectedEvent(this.attachment.getParentStory().isSponsored(), MultiShareAttachmentPartDefinition.nextItemIndex(this.attachment, position), this.attachment.getParentStory().getTrackingCodes());
         this.partDefinition.analyticsLogger.sendEvent(honeyClientEvent);
     }
 
@@ -65,7 +62,7 @@ class MultiShareAttachmentPartDefinition$1 implements PagerBinder$Delegate {
 
     private ImmutableList<MultiShareAttachmentItemViewModel> getItems() {
         if(items == null) {
-            this.items = this.partDefinition.buildItemViewModels(this.attachment);
+            this.items = this.partDefinition.buildItemModels(this.attachment);
         }
         return items;
     }

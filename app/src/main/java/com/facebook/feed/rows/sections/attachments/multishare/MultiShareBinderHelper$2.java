@@ -1,11 +1,13 @@
 package com.facebook.feed.rows.sections.attachments.multishare;
 
+import android.net.Uri;
+
 import com.facebook.feed.rows.sections.attachments.multishare.ui.MultiSharePagerItemView;
 import com.facebook.feed.rows.sections.attachments.multishare.ui.MultiShareProductItemView;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 
 /**
- * Binds a product page from a subattachment's title and description.
+ * Binds a product page from a subattachment's title, description and image.
  */
 final class MultiShareBinderHelper$2 implements MultiShareItemBinderFactory$Callback {
     @Override
@@ -19,5 +21,8 @@ final class MultiShareBinderHelper$2 implements MultiShareItemBinderFactory$Call
         // getDescription() is dereferenced without a check, so every product subattachment needs a
         // description.
         productItemView.setDescriptionText(storyAttachment.getDescription().getText());
+        if (storyAttachment.getMediaImage() != null) {
+            productItemView.loadImage(Uri.parse(storyAttachment.getMediaImage().getUri()), MultiShareBinderHelper.CALLER_CONTEXT);
+        }
     }
 }

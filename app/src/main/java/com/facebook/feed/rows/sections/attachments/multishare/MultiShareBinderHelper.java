@@ -1,6 +1,8 @@
 package com.facebook.feed.rows.sections.attachments.multishare;
 
-import com.facebook.feed.rows.sections.attachments.multishare.ui.MultiShareEndItemView;
+import com.facebook.analytics.tagging.AnalyticsTag;
+import com.facebook.common.callercontext.CallerContext;
+import com.facebook.feed.rows.sections.attachments.multishare.ui.MultiShareEndItemGridView;
 import com.facebook.feed.rows.sections.attachments.multishare.ui.MultiShareProductItemView;
 import com.facebook.graphql.model.MultiShareAttachmentItemViewModel;
 import com.facebook.ui.recyclablepager.ViewType;
@@ -10,12 +12,16 @@ import com.facebook.ui.recyclablepager.ViewType;
  * multi-share binder helper methods for view type and view bind callback.
  */
 public class MultiShareBinderHelper {
+    /** The caller context of the item images. */
+    static final CallerContext CALLER_CONTEXT =
+            new CallerContext(MultiShareBinderHelper.class, AnalyticsTag.MODULE_NATIVE_NEWSFEED);
+
     /**
-     * The view type and the callback below must agree. End items use the end-item view, and the
-     * callbacks cast to that view type.
+     * The view type and the callback below must agree. End items use the end-item grid view, and
+     * the callbacks cast to that view type.
      */
     public static ViewType getViewType(MultiShareAttachmentItemViewModel model) {
-        return model.isEndItem() ? MultiShareEndItemView.VIEW_TYPE : MultiShareProductItemView.VIEW_TYPE;
+        return model.isEndItem() ? MultiShareEndItemGridView.VIEW_TYPE : MultiShareProductItemView.viewType;
     }
 
     /**
@@ -30,7 +36,7 @@ public class MultiShareBinderHelper {
         }
     }
 
-    private static MultiShareItemBinderFactory$Callback<MultiShareEndItemView> createEndItemCallback() {
+    private static MultiShareItemBinderFactory$Callback<MultiShareEndItemGridView> createEndItemCallback() {
         return new MultiShareBinderHelper$1();
     }
 

@@ -53,10 +53,18 @@ public class GroupsFeedPagerProtocol {
      * group id from it becomes the fetch context shared by all later requests.
      */
     public final void initialize(FeedType feedType) {
-        this.feedType = feedType;
         // A normal page asks for 10 stories, a small page for 3.
-        this.pageSize = 10;
-        this.smallPageSize = 3;
+        configure(feedType, 10, 3);
+    }
+
+    public final void setFeedType(FeedType feedType) {
+        initialize(feedType);
+    }
+
+    public final void configure(FeedType feedType, int pageSize, int smallPageSize) {
+        this.feedType = feedType;
+        this.pageSize = pageSize;
+        this.smallPageSize = smallPageSize;
         this.fetchContext = new FeedFetchContext(((GroupsFeedTypeValueParams) feedType.getValueParams()).getGroupId());
     }
 
@@ -86,8 +94,7 @@ public class GroupsFeedPagerProtocol {
      */
     public final void clearCache() {
         BlueServiceOperationFactory$Operation operation = this.operationFactory.newInstance(FeedOperationTypes.CLEAR_FEED_CACHE, new Bundle());
-        operation.setFireAndForget();
-        operation.execute();
+        operation.start();
     }
 
     public static GroupsFeedPagerProtocol getInstance(InjectorLike injectorLike) {

@@ -1,12 +1,16 @@
 package com.facebook.feed.logging;
 
+import com.facebook.analytics.tagging.AnalyticsTag;
+
 import com.facebook.common.util.StringLocaleUtil;
-import com.facebook.graphql.model.FeedTrackable;
+import com.facebook.graphql.model.interfaces.FeedTrackable;
 import com.facebook.graphql.model.HideableUnit;
 import com.facebook.graphql.model.Impression;
 import com.facebook.graphql.model.ScrollableItemListFeedUnit;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.facebook.graphql.enums.StoryVisibility;
+import com.facebook.graphql.model.Impression$ImpressionType;
+
 
 /**
  * One impression record for a feed unit: its type, tracking codes, visible item index and timing
@@ -17,12 +21,19 @@ public class FeedUnitImpression {
     private long lastTimeMs;
     private int lastPosition;
     private Impression impression;
-    private Impression.ImpressionType impressionType;
+    private Impression$ImpressionType impressionType;
     private int position;
     private long viewTimeMs;
     private final FeedUnitImpressionType type;
     private final Object feedUnit;
     private final ArrayNode trackingData;
+    private long timestampMs;
+    private long durationMs;
+    private AnalyticsTag analyticsTag;
+    private int impressionId;
+    private int height;
+    private String seenInfo;
+    private String seenExtra;
 
     public FeedUnitImpression(FeedUnitImpressionType type, Object feedUnit) {
         this.type = type;
@@ -30,7 +41,7 @@ public class FeedUnitImpression {
         this.impression = null;
         this.viewTimeMs = 0;
         // Units that are not FeedTrackable have no tracking data, and this stays null.
-        this.trackingData = feedUnit instanceof FeedTrackable ? ((FeedTrackable) this.feedUnit).getTrackingCodes() : null;
+        this.trackingData = feedUnit instanceof FeedTrackable ? ((FeedTrackable) this.feedUnit).getTrackingData() : null;
         // The index is captured at construction; later changes to the unit's visible item do not
         // update it.
         this.index = feedUnit instanceof ScrollableItemListFeedUnit ? ((ScrollableItemListFeedUnit) feedUnit).getVisibleItemIndex() : 0;
@@ -88,7 +99,7 @@ public class FeedUnitImpression {
         return this.impression;
     }
 
-    public final Impression.ImpressionType getImpressionType() {
+    public final Impression$ImpressionType getImpressionType() {
         return this.impressionType;
     }
 
@@ -100,7 +111,7 @@ public class FeedUnitImpression {
         return this;
     }
 
-    protected final FeedUnitImpression setImpressionType(Impression.ImpressionType impressionType) {
+    protected final FeedUnitImpression setImpressionType(Impression$ImpressionType impressionType) {
         this.impressionType = impressionType;
         return this;
     }
@@ -138,5 +149,86 @@ public class FeedUnitImpression {
     protected final FeedUnitImpression setPosition(int position) {
         this.position = position;
         return this;
+    }
+
+    // The timing, module and id of an impression, as the impression logger controller reads and
+    // sets them; the setters return this so calls can be chained.
+    public final long getTimestamp() {
+        return this.timestampMs;
+    }
+
+    final FeedUnitImpression setTimestamp(long timestampMs) {
+        this.timestampMs = timestampMs;
+        return this;
+    }
+
+    public final long getDuration() {
+        return this.durationMs;
+    }
+
+    final FeedUnitImpression setDuration(long durationMs) {
+        this.durationMs = durationMs;
+        return this;
+    }
+
+    public final AnalyticsTag getAnalyticsTag() {
+        return this.analyticsTag;
+    }
+
+    final FeedUnitImpression setAnalyticsTag(AnalyticsTag analyticsTag) {
+        this.analyticsTag = analyticsTag;
+        return this;
+    }
+
+    public final int getImpressionId() {
+        return this.impressionId;
+    }
+
+    final FeedUnitImpression setImpressionId(int impressionId) {
+        this.impressionId = impressionId;
+        return this;
+    }
+
+    /** The unit's height in pixels, for a feed unit height impression. */
+    public final int getHeight() {
+        return this.height;
+    }
+
+    final FeedUnitImpression setHeight(int height) {
+        this.height = height;
+        return this;
+    }
+
+    /** What was seen of the unit, for a feed unit seen impression. */
+    public final String getSeenInfo() {
+        return this.seenInfo;
+    }
+
+    public final String getSeenExtra() {
+        return this.seenExtra;
+    }
+
+    final FeedUnitImpression setSeenInfo(String seenInfo, String seenExtra) {
+        this.seenInfo = seenInfo;
+        this.seenExtra = seenExtra;
+        return this;
+    }
+
+    /** Where the unit stands in the feed, which the impression's events report. */
+    public final int getLoggingContext() {
+        return this.position;
+    }
+
+    // Other names the controller uses for getTrackingData, getFeedUnit and isValidImpression.
+    public final ArrayNode getTrackingCodes() {
+        return getTrackingData();
+    }
+
+    public final Object getUnit() {
+        return getFeedUnit();
+    }
+
+    public final boolean isValid() {
+        return isValidImpression();
     }
 }

@@ -1,5 +1,7 @@
 package com.facebook.feed.rows.sections.header.ui;
 
+import com.facebook.multirow.api.ViewType;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -28,6 +30,15 @@ public class TextWithMenuButtonView extends CustomLinearLayout implements CanSho
 
   private final int menuButtonPadding;
 
+  /** The multi-row view type of these headers. */
+  public static final ViewType<TextWithMenuButtonView> VIEW_TYPE =
+      new ViewType<TextWithMenuButtonView>() {
+        @Override
+        public TextWithMenuButtonView createView(Context context) {
+          return new TextWithMenuButtonView(context);
+        }
+      };
+
   public TextWithMenuButtonView(Context context) {
     super(context);
 
@@ -44,12 +55,12 @@ public class TextWithMenuButtonView extends CustomLinearLayout implements CanSho
     // The styles are static and shared by every instance, so they are filled from resources once.
     // A color of 0 means not yet initialized; a resource color that really is 0 would be reloaded
     // on each construction.
-    if (TextWithMenuButtonView$Style.SUGGESTED_CONTENT.color == 0) {
+    if (TextHeaderStyle.SUGGESTED_CONTENT.color == 0) {
       Resources resources = getResources();
-      TextWithMenuButtonView$Style.SUGGESTED_CONTENT.fontStyle = Typeface.BOLD;
-      TextWithMenuButtonView$Style.SUGGESTED_CONTENT.color = resources.getColor(R$color.feed_story_dark_gray_text_color);
-      TextWithMenuButtonView$Style.STORY_HEADER.fontStyle = Typeface.NORMAL;
-      TextWithMenuButtonView$Style.STORY_HEADER.color = resources.getColor(R$color.fbui_text_dark);
+      TextHeaderStyle.SUGGESTED_CONTENT.fontStyle = Typeface.BOLD;
+      TextHeaderStyle.SUGGESTED_CONTENT.color = resources.getColor(R$color.feed_story_dark_gray_text_color);
+      TextHeaderStyle.STORY_HEADER.fontStyle = Typeface.NORMAL;
+      TextHeaderStyle.STORY_HEADER.color = resources.getColor(R$color.fbui_text_dark);
     }
   }
 
@@ -78,7 +89,7 @@ public class TextWithMenuButtonView extends CustomLinearLayout implements CanSho
     menuButton.setImageResource(resId);
   }
 
-  public void setStyle(TextWithMenuButtonView$Style style) {
+  public void setStyle(TextHeaderStyle style) {
     contentText.setTextColor(style.color);
     contentText.setTypeface(null, style.fontStyle);
   }

@@ -1,12 +1,11 @@
 package com.facebook.feed.rows.sections.offline.ui;
 
 import android.content.Context;
-import android.graphics.Typeface;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.facebook.feedplugins.graphqlstory.footer.ui.BlingBar;
-import com.facebook.feedplugins.graphqlstory.footer.ui.DefaultBlingBarView;
+import com.facebook.feedplugins.base.blingbar.ui.BlingBar;
+import com.facebook.feedplugins.base.blingbar.ui.DefaultBlingBarView;
 import com.google.common.base.Preconditions;
 
 /**
@@ -43,13 +42,8 @@ public class OfflineBlingBarView extends FrameLayout implements BlingBar {
   }
 
   @Override
-  public void setFontSizePx(float fontSizePx) {
-    getBaseView().setFontSizePx(fontSizePx);
-  }
-
-  @Override
-  public void setTypeface(Typeface typeface) {
-    getBaseView().setTypeface(typeface);
+  public void setShares(int shares) {
+    getBaseView().setShares(shares);
   }
 
   @Override

@@ -40,10 +40,10 @@ public class SubscriptionPreferenceView extends CustomFrameLayout {
                          GraphQLGroupSubscriptionLevel subscriptionLevel) {
     // Kept so the owner can recover which option was picked from the view.
     this.dataModel = dataNode;
-    titleView.setText(dataModel.getLevelText());
+    titleView.setText(dataModel.getDisplayName());
 
     // Show the checkmark only when this item's level is the given level.
-    checkView.setVisibility(dataNode.getLevel() == subscriptionLevel ? VISIBLE : GONE);
+    checkView.setVisibility(dataNode.getNode() == subscriptionLevel ? VISIBLE : GONE);
   }
 
   /**
