@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import android.widget.ListView;
 
 import com.facebook.R$id;
 import com.facebook.R$layout;
@@ -18,8 +19,6 @@ import com.facebook.ufiservices.flyout.UFIContainerFragment;
 import com.facebook.ufiservices.flyout.UFIContentFragment;
 import com.facebook.ui.edithistory.EditHistoryAdapter;
 import com.facebook.ui.edithistory.EditHistoryFragment;
-import com.facebook.widget.listeners.BaseAnimationListener;
-import com.facebook.widget.listview.BetterListView;
 
 import javax.inject.Inject;
 
@@ -82,8 +81,8 @@ public class CommentEditHistoryFragment extends EditHistoryFragment implements U
           .setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-              // Only set up when not standalone, which hands view switching back to the container.
-              containerFragment.onSwitchViewClicked(CommentEditHistoryFragment.this);
+              // Only set up when not standalone: goes back to the comments in the container.
+              containerFragment.onBackPressed();
             }
           });
     }
@@ -96,23 +95,12 @@ public class CommentEditHistoryFragment extends EditHistoryFragment implements U
   public final Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
     // Zero-length animation when flyout animations are off
     Animation anim = null;
-    // When flyout animations are off, an empty zero-length animation still runs, so the end
-    // listener below fires straight away.
-    if (!flyoutUtil.getEnabled()) {
+    // When flyout animations are off, an empty zero-length animation shows the screen at once.
+    if (!flyoutUtil.isEnabled()) {
       anim = new Animation() {};
       anim.setDuration(0L);
     } else if (nextAnim != 0) {
       anim = AnimationUtils.loadAnimation(getContext(), nextAnim);
-    }
-    // Null only when animations are on and nextAnim is 0; then the container gets no animation-end
-    // callback from here.
-    if (anim != null) {
-      anim.setAnimationListener(new BaseAnimationListener() {
-        @Override
-        public void onAnimationEnd(Animation animation) {
-          containerFragment.onContentAnimationEnd();
-        }
-      });
     }
     return anim;
   }
@@ -128,30 +116,37 @@ public class CommentEditHistoryFragment extends EditHistoryFragment implements U
   }
 
   @Override
-  public final boolean canScrollContent() {
+  public final boolean canHandleBackPress() {
     return false;
   }
-  @Override
-  public final void onContentShown() {
 
-  }
   @Override
-  public final void onContentHidden() {
+  public final void onPopoverOpened() {
 
   }
 
   @Override
-  public final boolean shouldStartDrag(float x, float y, Direction direction) {
+  public final void onPopoverClosed() {
+
+  }
+
+  @Override
+  public final void onContentRemoved() {
+
+  }
+
+  @Override
+  public final boolean onDrag(float x, float y, Direction direction) {
     boolean canStartDrag = false;
-    BetterListView listView = getListView();
+    ListView listView = getListView();
     // Dragging down is allowed only from the list top, and dragging up only from its bottom, so
     // ordinary scrolling wins in between.
     switch (direction) {
       case DOWN:
-        canStartDrag = listView.isAtTop();
+        canStartDrag = !listView.canScrollVertically(-1);
         break;
       case UP:
-        canStartDrag = listView.isAtBottom();
+        canStartDrag = !listView.canScrollVertically(1);
         break;
       default:
         break;
@@ -160,7 +155,7 @@ public class CommentEditHistoryFragment extends EditHistoryFragment implements U
   }
 
   @Override
-  public final void setHeaderView(View view) {
+  public final void onFooterAttached(View view) {
   }
 
   @Override
@@ -169,7 +164,7 @@ public class CommentEditHistoryFragment extends EditHistoryFragment implements U
   }
 
   @Override
-  public final String getContentTitle() {
+  public final String getLoggingName() {
     // Returned as the title, this string also names the animation perf marker.
     return "flyout_comments_edit_history_animation_perf";
   }
