@@ -27,6 +27,8 @@ public class FetchFeedParamsBuilder {
      */
     private FetchFeedParams$FetchFeedCause fetchCause = FetchFeedParams$FetchFeedCause.UNKNOWN;
     private boolean prefetch;
+    private boolean refresh;
+    private boolean showProgress;
     private FetchFeedParams$FetchTypeForLogging fetchTypeForLogging = FetchFeedParams$FetchTypeForLogging.UNSET;
     /**
      * No setter exists; only copyFrom changes it from NORMAL.
@@ -57,6 +59,10 @@ public class FetchFeedParamsBuilder {
         return this;
     }
 
+    public final FetchFeedParamsBuilder setFreshness(DataFreshnessParam dataFreshnessParam) {
+        return setFreshnessParam(dataFreshnessParam);
+    }
+
     public final FeedType getFeedType() {
         return this.feedType;
     }
@@ -73,6 +79,10 @@ public class FetchFeedParamsBuilder {
     public final FetchFeedParamsBuilder setPageSize(int pageSize) {
         this.pageSize = pageSize;
         return this;
+    }
+
+    public final FetchFeedParamsBuilder setCount(int count) {
+        return setPageSize(count);
     }
 
     public final String getSourceId() {
@@ -125,6 +135,24 @@ public class FetchFeedParamsBuilder {
 
     public final boolean isPrefetch() {
         return this.prefetch;
+    }
+
+    public final FetchFeedParamsBuilder setRefresh(boolean refresh) {
+        this.refresh = refresh;
+        return this;
+    }
+
+    public final boolean isRefresh() {
+        return this.refresh;
+    }
+
+    public final FetchFeedParamsBuilder setShowProgress(boolean showProgress) {
+        this.showProgress = showProgress;
+        return this;
+    }
+
+    public final boolean isShowProgress() {
+        return this.showProgress;
     }
 
     public final FetchFeedParamsBuilder setFetchTypeForLogging(FetchFeedParams$FetchTypeForLogging fetchTypeForLogging) {
@@ -184,6 +212,8 @@ public class FetchFeedParamsBuilder {
         this.pageSize = fetchFeedParams.getPageSize();
         this.fetchCause = fetchFeedParams.getFetchCause();
         this.prefetch = fetchFeedParams.isPrefetch();
+        this.refresh = fetchFeedParams.isRefresh();
+        this.showProgress = fetchFeedParams.expectsProgressResults();
         this.fetchTypeForLogging = fetchFeedParams.getFetchTypeForLogging();
         this.viewMode = fetchFeedParams.getViewMode();
         this.fetchContext = fetchFeedParams.getFetchContext();
