@@ -3,7 +3,7 @@ package com.facebook.groupcommerce.util;
 import android.content.Context;
 
 import com.facebook.common.propertybag.PropertyBag;
-import com.facebook.composer.sell.ProductItemAttachment;
+import com.facebook.ipc.composer.model.ProductItemAttachment;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.model.GraphQLCurrencyQuantity;
 import com.facebook.graphql.model.GraphQLCurrencyQuantity$Builder;

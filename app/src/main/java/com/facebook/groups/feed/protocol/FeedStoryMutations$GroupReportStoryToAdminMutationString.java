@@ -20,7 +20,7 @@ public class FeedStoryMutations$GroupReportStoryToAdminMutationString extends Ty
     public final FeedStoryMutations$GroupReportStoryToAdminMutationString setInput(GroupReportStoryToAdminInputData groupReportStoryToAdminInputData) {
         // The value is stored under "input", the placeholder named in the query text; any other
         // key would leave that placeholder unfilled.
-        this.params.set("input", groupReportStoryToAdminInputData);
+        this.params.setParam("input", groupReportStoryToAdminInputData);
         return this;
     }
 }
