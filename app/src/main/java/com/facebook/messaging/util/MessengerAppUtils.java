@@ -33,7 +33,7 @@ public class MessengerAppUtils {
      * The work build flag is fixed at construction and picks which package counts as Messenger.
      */
     private static MessengerAppUtils createInstance(InjectorLike injector) {
-        return new MessengerAppUtils((VersionStringComparator) VersionStringComparatorMethodAutoProvider.getInstance(), (AppInfo) AppInfo.getInstance(injector), String_LoggedInUserIdMethodAutoProvider.getLoggedInUserIdProvider(injector), (MessengerUserUtils) MessengerUserUtils.getInstance(injector), (Boolean) Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(injector));
+        return new MessengerAppUtils((VersionStringComparator) VersionStringComparatorMethodAutoProvider.provideVersionStringComparator(injector), (AppInfo) AppInfo.getInstance(injector), String_LoggedInUserIdMethodAutoProvider.getLoggedInUserIdProvider(injector), (MessengerUserUtils) MessengerUserUtils.getInstance(injector), (Boolean) Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(injector));
     }
 
     public final boolean isMessengerInstalled() {

@@ -1,12 +1,12 @@
 package com.facebook.api.feedcache.db;
 
-import com.facebook.composer.sell.ProductItemAttachment;
-import com.facebook.graphql.calls.ProductItemChangeAvailabilityInputData.ProductAvailability;
+import com.facebook.graphql.calls.ProductItemChangeAvailabilityInputData$ProductAvailability;
+import com.facebook.ipc.composer.model.ProductItemAttachment;
 import com.facebook.graphql.model.GraphQLNegativeFeedbackAction;
 import com.facebook.graphql.model.GraphQLPlace;
 import com.facebook.graphql.model.GraphQLPrivacyScope;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
-import com.facebook.graphql.model.HideableUnit$StoryVisibility;
+import com.facebook.graphql.enums.StoryVisibility;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
 
@@ -29,11 +29,11 @@ public class GraphQLStoryPartial$Builder {
     GraphQLPrivacyScope privacyScope;
     int rank;
     String storyId;
-    ProductAvailability productAvailability;
+    ProductItemChangeAvailabilityInputData$ProductAvailability productAvailability;
     ProductItemAttachment productItemDetails;
     GraphQLTextWithEntities title;
     String typeName = GraphQLStoryPartial.storyTypeName;
-    HideableUnit$StoryVisibility visibility = HideableUnit$StoryVisibility.VISIBLE;
+    StoryVisibility visibility = StoryVisibility.VISIBLE;
     Optional<GraphQLPlace> explicitPlace;
 
     public final GraphQLStoryPartial build() {
@@ -55,7 +55,7 @@ public class GraphQLStoryPartial$Builder {
         return this;
     }
 
-    public final GraphQLStoryPartial$Builder setVisibility(HideableUnit$StoryVisibility value) {
+    public final GraphQLStoryPartial$Builder setVisibility(StoryVisibility value) {
         this.visibility = value;
         return this;
     }
@@ -95,9 +95,21 @@ public class GraphQLStoryPartial$Builder {
         return this;
     }
 
-    public final GraphQLStoryPartial$Builder setProductAvailability(ProductAvailability value) {
+    public final GraphQLStoryPartial$Builder setProductAvailability(ProductItemChangeAvailabilityInputData$ProductAvailability value) {
         this.productAvailability = value;
         return this;
+    }
+
+    /** The item's availability as the availability toggle gives it: in stock or not. */
+    public final GraphQLStoryPartial$Builder setAvailable(boolean available) {
+        return setProductAvailability(available
+            ? ProductItemChangeAvailabilityInputData$ProductAvailability.IN_STOCK
+            : ProductItemChangeAvailabilityInputData$ProductAvailability.OUT_OF_STOCK);
+    }
+
+    /** The time the partial's state was taken: its fetch time. */
+    public final GraphQLStoryPartial$Builder setTimestamp(long value) {
+        return setFetchTimeMs(value);
     }
 
     public final GraphQLStoryPartial$Builder setProductItemDetails(ProductItemAttachment value) {
@@ -131,8 +143,8 @@ public class GraphQLStoryPartial$Builder {
         // Rank comes from getVisibleHeight, matching the order of arguments the constructor passes
         // to the base class.
         this.rank = value.getVisibleHeight();
-        this.privacyScope = value.hasAutoScrollDelay();
-        this.impressionCount = value.hasVisibleItemIndex();
+        this.privacyScope = value.getPrivacyScope();
+        this.impressionCount = value.getImpressionCount();
         this.message = value.getMessage();
         this.pageId = value.getPageId();
         this.doesViewerLikePage = value.getDoesViewerLikePage();

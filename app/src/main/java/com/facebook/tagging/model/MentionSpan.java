@@ -1,7 +1,10 @@
 package com.facebook.tagging.model;
 
+import android.content.res.Resources;
+import android.graphics.Color;
 import android.text.Editable;
 
+import com.facebook.R$color;
 import com.facebook.graphql.enums.GraphQLObjectType;
 
 import java.util.ArrayList;
@@ -15,9 +18,26 @@ public class MentionSpan implements HighlightableSpan {
     private static String separator = " ";
     private ArrayList<MentionSpan$PartialMentionSpan> partialSpans;
     private final TaggingProfile taggingProfile;
+    private final int backgroundColor;
 
     public MentionSpan(TaggingProfile taggingProfile) {
+        this(taggingProfile, Color.TRANSPARENT);
+    }
+
+    /**
+     * The name's words are highlighted in the mentions background color.
+     */
+    public MentionSpan(Resources resources, TaggingProfile taggingProfile) {
+        this(taggingProfile, resources.getColor(R$color.mentions_background));
+    }
+
+    private MentionSpan(TaggingProfile taggingProfile, int backgroundColor) {
         this.taggingProfile = taggingProfile;
+        this.backgroundColor = backgroundColor;
+    }
+
+    final int getBackgroundColor() {
+        return this.backgroundColor;
     }
 
     /**
