@@ -62,7 +62,7 @@ import javax.annotation.Nullable;
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return GraphQLPageBrowserCategoryInfoDeserializer.fieldNameToJsonFieldMap;
+    return GraphQLPageBrowserCategoryInfoDeserializer.jsonFields;
   }
 
   @Override

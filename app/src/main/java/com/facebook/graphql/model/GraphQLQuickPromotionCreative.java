@@ -138,7 +138,7 @@ public final class GraphQLQuickPromotionCreative implements Parcelable, Flattena
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return GraphQLQuickPromotionCreativeDeserializer.fieldMap;
+        return GraphQLQuickPromotionCreativeDeserializer.fieldNameToJsonFieldMap;
     }
 
     public final int getGraphQLType() {

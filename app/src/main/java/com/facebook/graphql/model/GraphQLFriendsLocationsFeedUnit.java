@@ -30,8 +30,8 @@ import javax.annotation.Nullable;
 @AutoGenJsonSerializer
 public class GraphQLFriendsLocationsFeedUnit
     extends GeneratedGraphQLFriendsLocationsFeedUnit
-    implements FeedUnit, Postprocessable, ItemListFeedUnitItemViewModel,
-    ScrollableItemListFeedUnit<FriendsLocationsFeedUnitItemViewModel> {
+    implements FeedUnit, Postprocessable<GraphQLFriendsLocationsFeedUnit>, ItemListFeedUnitItemViewModel,
+    ScrollableItemListFeedUnit, BaseFriendsNearbyFeedUnit {
 
   /**
    * Only items in these categories get view models; other categories are dropped.
@@ -48,6 +48,17 @@ public class GraphQLFriendsLocationsFeedUnit
   private ImmutableList<FriendsLocationsFeedUnitItemViewModel> itemViewModels = null;
   @JsonIgnore
   private int visibleItemIndex;
+
+  /** When the unit was fetched; client state of the unit (its generated base keeps none). */
+  long fetchTimeMs;
+
+  public long getFetchTimeMs() {
+    return fetchTimeMs;
+  }
+
+  public void setFetchTimeMs(long fetchTimeMs) {
+    this.fetchTimeMs = fetchTimeMs;
+  }
   @JsonIgnore
   private ArrayNode trackingCodesNode;
 
@@ -62,18 +73,13 @@ public class GraphQLFriendsLocationsFeedUnit
     return type;
   }
 
-  @Override
   public String getFeedUnitUrlString() {
     return null;
   }
 
-  @Override
-  public final void postprocess() {
-    if (getFriendsLocationsItems() != null) {
-      for (GraphQLFriendLocationFeedUnitItem item : getFriendsLocationsItems()) {
-        item.setParentFeedUnit(this);
-      }
-    }
+  /** The build's items keep no parent feed unit, so there is nothing to link. */
+  public final GraphQLFriendsLocationsFeedUnit postprocess() {
+    return this;
   }
   public final void setVisibleItemIndex(int index) {
     visibleItemIndex = index;
@@ -82,7 +88,6 @@ public class GraphQLFriendsLocationsFeedUnit
     return visibleItemIndex;
   }
 
-  @Override
   public List<FriendsLocationsFeedUnitItemViewModel> getItemViewModels() {
     // View models are built once and cached; later changes to the items are not reflected.
     if (this.itemViewModels != null) {
@@ -105,6 +110,12 @@ public class GraphQLFriendsLocationsFeedUnit
     return itemViewModels;
   }
 
+  /** The friends shown, one item each. */
+  @Override
+  public ImmutableList<GraphQLFriendLocationFeedUnitItem> getFriendsNearbyItems() {
+    return getFriendsLocationsItems();
+  }
+
   public GraphQLTextWithEntities getFeedUnitTitle() {
     return getTitle();
   }
@@ -120,6 +131,10 @@ public class GraphQLFriendsLocationsFeedUnit
 
   public ItemListFeedUnit$ItemListSeeAllModel getSeeAllModel() {
     return null;
+  }
+
+  public ArrayNode getTrackingData() {
+    return getTrackingCodes();
   }
 
   public ArrayNode getTrackingCodes() {

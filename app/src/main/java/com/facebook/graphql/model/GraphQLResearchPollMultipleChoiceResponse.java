@@ -120,7 +120,7 @@ public final class GraphQLResearchPollMultipleChoiceResponse implements Parcelab
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return GraphQLResearchPollMultipleChoiceResponseDeserializer.FIELD_NAME_TO_JSON_FIELD_MAP;
+        return GraphQLResearchPollMultipleChoiceResponseDeserializer.fieldNameToJsonFieldMap;
     }
 
     public final int getGraphQLType() {

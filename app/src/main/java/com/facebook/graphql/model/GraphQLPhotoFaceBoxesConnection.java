@@ -111,7 +111,7 @@ public final class GraphQLPhotoFaceBoxesConnection implements Parcelable, Flatte
 
   public final int pack(FlatBufferBuilder flatBufferBuilder) {
     // The element offsets must exist before startTable opens this table.
-    int[] nodesOffsets = flatBufferBuilder.createObjectOffsets(getNodes());
+    int nodesOffsets = flatBufferBuilder.createObjectOffsets(getNodes());
 
     flatBufferBuilder.startTable(1);
     // Slot 0 is the only slot, matching the readObjectList index in getNodes.

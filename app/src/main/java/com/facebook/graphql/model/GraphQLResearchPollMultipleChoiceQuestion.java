@@ -156,7 +156,7 @@ public final class GraphQLResearchPollMultipleChoiceQuestion implements Parcelab
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return GraphQLResearchPollMultipleChoiceQuestionDeserializer.FIELD_NAME_TO_JSON_FIELD_MAP;
+        return GraphQLResearchPollMultipleChoiceQuestionDeserializer.fieldNameToJsonFieldMap;
     }
 
     public final int getGraphQLType() {

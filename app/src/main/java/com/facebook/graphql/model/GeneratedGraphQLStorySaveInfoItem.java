@@ -63,7 +63,7 @@ public abstract class GeneratedGraphQLStorySaveInfoItem implements Parcelable, F
   }
   @Nonnull
   public Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return GraphQLStorySaveInfoItemDeserializer.fieldNameToJsonFieldMap;
+    return GraphQLStorySaveInfoItemDeserializer.getFieldMap();
   }
   public int getGraphQLType() {
     return 885;

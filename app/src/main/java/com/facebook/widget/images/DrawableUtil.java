@@ -6,7 +6,6 @@ import android.graphics.drawable.Drawable;
 
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.references.CloseableReference;
-import com.facebook.imagepipeline.image.CloseableGIFImage;
 import com.facebook.imagepipeline.image.CloseableImage;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -64,15 +63,13 @@ public class DrawableUtil {
   }
 
   /**
-   * Returns null for any drawable that is neither an animation nor an animated closeable bitmap.
+   * Returns null for any drawable that is not an animation.
    */
   public static BitmapAnimationDrawable getBitmapAnimationDrawable(Drawable drawable) {
     if (drawable instanceof BitmapAnimationDrawable) {
       return (BitmapAnimationDrawable) drawable;
     }
-    if ((drawable instanceof CloseableBitmapDrawable) && ((CloseableBitmapDrawable) drawable).getBitmapType().equals(CloseableBitmapDrawable.BitmapType.ANIMATED)) {
-      return (BitmapAnimationDrawable) ((CloseableBitmapDrawable) drawable).getCurrent();
-    }
+    // A CloseableBitmapDrawable holds one static bitmap, never an animation.
     return null;
   }
 
@@ -109,9 +106,7 @@ public class DrawableUtil {
     // The finally closes the caller's reference in every case, so the returned drawable must keep
     // its own reference; callers must not close it again.
     try {
-      if (closeableReference.get() instanceof CloseableGIFImage) {
-        return new CloseableGifDrawable(closeableReference);
-      }
+      // Only static bitmaps are drawn here; an animated image fails the bitmap cast, and gets null.
       CloseableBitmapDrawable closeableBitmapDrawable = new CloseableBitmapDrawable(this.resources, closeableReference);
       return closeableBitmapDrawable;
     } catch (Exception e) {
@@ -119,5 +114,10 @@ public class DrawableUtil {
     } finally {
       closeableReference.close();
     }
+  }
+
+  /** Same as {@link #getDrawablePadding}. */
+  public final Rect getPadding(int drawableResId) {
+    return getDrawablePadding(drawableResId);
   }
 }

@@ -25,7 +25,7 @@ import com.facebook.graphql.enums.StoryVisibility;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 public class GraphQLHoldoutAdFeedUnit extends GeneratedGraphQLHoldoutAdFeedUnit implements
-    Postprocessable, FeedUnit, Sponsorable {
+    Postprocessable<GraphQLHoldoutAdFeedUnit>, FeedUnit, Sponsorable {
 
   @JsonIgnore
   private ArrayNode trackingCodes;
@@ -56,10 +56,10 @@ public class GraphQLHoldoutAdFeedUnit extends GeneratedGraphQLHoldoutAdFeedUnit 
     postprocess();
   }
 
-  @Override
-  public final void postprocess() {
+  public final GraphQLHoldoutAdFeedUnit postprocess() {
     getSponsoredImpression();
     getTrackingCodes();
+    return this;
   }
 
   @Override
@@ -67,7 +67,6 @@ public class GraphQLHoldoutAdFeedUnit extends GeneratedGraphQLHoldoutAdFeedUnit 
     return type;
   }
 
-  @Override
   public String getFeedUnitUrlString() {
     return null;
   }
@@ -133,7 +132,7 @@ public class GraphQLHoldoutAdFeedUnit extends GeneratedGraphQLHoldoutAdFeedUnit 
 
   public SponsoredImpression getSponsoredImpression() {
     if (sponsoredImpression == null) {
-      sponsoredImpression = SponsoredImpression.create(getSponsoredData());
+      sponsoredImpression = SponsoredImpression.fromSponsoredData(getSponsoredData());
     }
     return sponsoredImpression;
   }
