@@ -1,5 +1,7 @@
 package com.facebook.api.feed.mutators;
 
+import com.facebook.graphql.model.GraphQLHelper;
+import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.common.util.StringUtil;
 import com.facebook.graphql.model.GeneratedGraphQLStoryActionLink$Builder;
 import com.facebook.graphql.model.GraphQLNode;
@@ -112,6 +114,26 @@ public class ActionLinkListMutator {
       }
     }
 
+    return result.build();
+  }
+
+  /** The save mutators' name for updateLinksByMap: the map holds each item's saved flag. */
+  public final ImmutableList<GraphQLStoryActionLink> updateSaveStates(
+      ImmutableList<GraphQLStoryActionLink> links,
+      ImmutableMap<String, Boolean> nodeIdsToAlreadySave) {
+    return updateLinksByMap(links, nodeIdsToAlreadySave);
+  }
+
+  /** The save links of the list with their item marked saved or not, as the saved state says. */
+  public final ImmutableList<GraphQLStoryActionLink> withSavedState(
+      ImmutableList<GraphQLStoryActionLink> links,
+      GraphQLSavedState savedState) {
+    final ImmutableList.Builder<GraphQLStoryActionLink> result = ImmutableList.builder();
+    for (GraphQLStoryActionLink l : links) {
+      result.add(GraphQLHelper.isSaveAction(l) && l.hasItem()
+          ? setItemFlag(l, savedState == GraphQLSavedState.SAVED)
+          : l);
+    }
     return result.build();
   }
 

@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLLifeEventAPIIdentifier;
+import com.facebook.graphql.enums.GraphQLLifeEventEducationExperienceType;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -57,6 +58,9 @@ public final class FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel
     @JsonProperty("icon")
     @Nullable
     CommonGraphQLModels$DefaultImageFieldsModel icon;
+    @JsonProperty("education_experience_type")
+    @Nullable
+    GraphQLLifeEventEducationExperienceType educationExperienceType;
 
     FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel(Parcel parcel, byte marker) {
         this(parcel);
@@ -95,6 +99,11 @@ public final class FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel
         return icon;
     }
 
+    @Nullable
+    public final GraphQLLifeEventEducationExperienceType getEducationExperienceType() {
+        return educationExperienceType;
+    }
+
     /**
      * Read order must mirror writeToParcel: two strings, then the serialized enum, then the icon
      * parcelable.
@@ -107,6 +116,7 @@ public final class FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel
         lifeEventTypeIdentifier = (GraphQLLifeEventAPIIdentifier) parcel.readSerializable();
         icon = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class
                 .getClassLoader());
+        educationExperienceType = (GraphQLLifeEventEducationExperienceType) parcel.readSerializable();
     }
 
     @Override
@@ -121,6 +131,7 @@ public final class FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel
         // writeSerializable accepts null, so a missing identifier round-trips as null.
         parcel.writeSerializable(lifeEventTypeIdentifier);
         parcel.writeParcelable(icon, flags);
+        parcel.writeSerializable(educationExperienceType);
     }
 
     @Override
@@ -137,11 +148,12 @@ public final class FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel
         iconId = builder.iconId;
         lifeEventTypeIdentifier = builder.lifeEventTypeIdentifier;
         icon = builder.icon;
+        educationExperienceType = builder.educationExperienceType;
     }
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchLifeEventComposerDataGraphQLModels_LifeEventFieldsModelDeserializer.JSON_FIELD_MAP;
+        return FetchLifeEventComposerDataGraphQLModels_LifeEventFieldsModelDeserializer.lifeEventFieldsJsonFields;
     }
 
     public final int getGraphQLType() {
@@ -163,13 +175,15 @@ public final class FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel
         // shift stored values.
         int iLifeEventTypeIdentifier = builder.createEnumReference(lifeEventTypeIdentifier);
         int iIcon = builder.createModelReference(icon);
-        // Four slots in fixed order: description 0, icon id 1, identifier 2, icon 3. unflatten
-        // reads the same indices.
-        builder.startTable(4);
+        int iEducationExperienceType = builder.createEnumReference(educationExperienceType);
+        // Five slots in fixed order: description 0, icon id 1, identifier 2, icon 3, education
+        // experience type 4. unflatten reads the same indices.
+        builder.startTable(5);
         builder.addReference(0, iDescription);
         builder.addReference(1, iIconId);
         builder.addReference(2, iLifeEventTypeIdentifier);
         builder.addReference(3, iIcon);
+        builder.addReference(4, iEducationExperienceType);
         return builder.endTable();
     }
 
@@ -181,6 +195,7 @@ public final class FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel
         lifeEventTypeIdentifier = GraphQLLifeEventAPIIdentifier.fromString(buffer.getEnumString(position, 2));
         icon = (CommonGraphQLModels$DefaultImageFieldsModel) buffer.getModel(position, 3,
                 CommonGraphQLModels$DefaultImageFieldsModel.class);
+        educationExperienceType = GraphQLLifeEventEducationExperienceType.fromString(buffer.getEnumString(position, 4));
     }
 
     // Rethrows any throwable without wrapping it or declaring it.

@@ -32,29 +32,6 @@ public class GraphQLVideoChainingFeedUnit extends GeneratedGraphQLVideoChainingF
     super(source);
   }
 
-  private GraphQLVideoChainingFeedUnit(GraphQLVideoChainingFeedUnit$Builder builder) {
-    super(builder);
-  }
-
-  /**
-   * Builds a video chaining unit from a generic feed unit. Fetch time and auto-advance are not
-   * builder fields, so they are set on the new object after it is constructed.
-   */
-  public static GraphQLVideoChainingFeedUnit fromFeedUnit(GraphQLFeedUnit feedUnit) {
-    GraphQLVideoChainingFeedUnit videoChainingFeedUnit =
-        new GraphQLVideoChainingFeedUnit(new GraphQLVideoChainingFeedUnit$Builder()
-            .setVideoChainingTitle(feedUnit.getVideoChainingTitle())
-            .setOriginalVideo(feedUnit.getOriginalVideo())
-            .setSuggestedVideos(feedUnit.getSuggestedVideos())
-            .setSuggestedVideoAds(feedUnit.getSuggestedVideoAds())
-            .setCacheId(feedUnit.getCacheId())
-            .setDebugInfo(feedUnit.getDebugInfo())
-            .setTracking(feedUnit.getTracking()));
-    videoChainingFeedUnit.setFetchTimeMs(feedUnit.getFetchTimeMs());
-    videoChainingFeedUnit.setAutoAdvance(feedUnit.isAutoAdvance());
-    return videoChainingFeedUnit;
-  }
-
   public final void setAutoAdvance(boolean autoAdvance) {
     this.autoAdvance = autoAdvance;
   }
@@ -64,7 +41,7 @@ public class GraphQLVideoChainingFeedUnit extends GeneratedGraphQLVideoChainingF
   }
 
   /**
-   * Client-side state only. It is excluded from JSON and set either by fromFeedUnit or by callers.
+   * Client-side state only. It is excluded from JSON and set by callers.
    */
   @JsonIgnore
   private boolean autoAdvance;
@@ -97,7 +74,6 @@ public class GraphQLVideoChainingFeedUnit extends GeneratedGraphQLVideoChainingF
    * Returns the suggested video attachments. If there are no suggestions or no nodes, it returns
    * an empty list and never null. The result is cached.
    */
-  @Override
   public ImmutableList<GraphQLStoryAttachment> getItemViewModels() {
 
     final ImmutableList<GraphQLStoryAttachment> itemViewModels;
@@ -107,14 +83,14 @@ public class GraphQLVideoChainingFeedUnit extends GeneratedGraphQLVideoChainingF
     } else {
       final ImmutableList.Builder<GraphQLStoryAttachment> attachBuilder = new ImmutableList.Builder<GraphQLStoryAttachment>();
 
-      final GraphQLVideoChainingNodesConnection videoChainingNodes = this.getSuggestedVideos();
+      final GraphQLSuggestedVideoConnection videoChainingNodes = this.getSuggestedVideos();
       if (videoChainingNodes != null) {
         final ImmutableList<GraphQLStoryAttachment> videoChainingPnodes = videoChainingNodes.getNodes();
         if (videoChainingPnodes != null && !videoChainingPnodes.isEmpty()) {
           for (GraphQLStoryAttachment attach : videoChainingPnodes) {
             // Side effect: each attachment's parent is set to this unit. This happens only once,
             // when the cache is first built.
-            attach.setParentFeedUnit(this);
+            attach.setFeedAttachable(this);
             attachBuilder.add(attach);
           }
         }
@@ -131,6 +107,16 @@ public class GraphQLVideoChainingFeedUnit extends GeneratedGraphQLVideoChainingF
   }
 
   @Override
+  public FeedUnit getParentFeedUnit() {
+    return this;
+  }
+
+  /** A chaining unit is no story, so sharing it shares none. */
+  @Override
+  public GraphQLStory getShareStory() {
+    return null;
+  }
+
   public GraphQLTextWithEntities getFeedUnitTitle() {
     return getVideoChainingTitle();
   }
@@ -138,21 +124,52 @@ public class GraphQLVideoChainingFeedUnit extends GeneratedGraphQLVideoChainingF
   /**
    * Returns null because this unit has no see-all button.
    */
-  @Override
   public ItemListFeedUnit$ItemListSeeAllModel getSeeAllModel() {
     // no see all button
     return null;
   }
 
-  @Override
+  /** Whether the unit shows as a follow-up: client state of the unit. */
+  @JsonIgnore
+  private boolean followUpVisible;
+
+  public boolean isFollowUpVisible() {
+    return followUpVisible;
+  }
+
+  public void setFollowUpVisible(boolean visible) {
+    followUpVisible = visible;
+  }
+
+  /** The video the chain is built on: the unit's original video. */
+  @JsonIgnore
+  public GraphQLVideo getCurrentVideo() {
+    return getOriginalVideo();
+  }
+
+  public String getTrackingInfo() {
+    return getTracking();
+  }
+
+  public ArrayNode getTrackingData() {
+    return buildTrackingNode();
+  }
+
+  public ArrayNode getCachedTrackingNodes() {
+    return buildCachedTrackingNode();
+  }
+
   public List<GraphQLStoryAttachment> getItemsList() {
+    return getItemViewModels();
+  }
+
+  public List<GraphQLStoryAttachment> getItemList() {
     return getItemViewModels();
   }
 
   /**
    * Always returns 0, because this unit has no timestamp of its own.
    */
-  @Override
   public long getTimeStamp() {
     return 0;
   }

@@ -100,6 +100,11 @@ public final class VideoListVideosGraphQLModels$VideosInVideoListDetailQueryMode
         this.videoListVideos = builder.videoListVideos;
     }
 
+    @Nullable
+    public final VideoListVideosGraphQLModels$VideosInVideoListDetailQueryModel$VideoListVideosModel getVideoListVideos() {
+        return this.videoListVideos;
+    }
+
     /**
      * The id serves as the primary key and may be null.
      */

@@ -101,6 +101,11 @@ public final class VideoListVideosGraphQLModels$VideosInVideoListDetailQueryMode
     }
 
     @Nonnull
+    public final ImmutableList<GraphQLVideo> getNodes() {
+        return this.nodes;
+    }
+
+    @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
         return VideoListVideosGraphQLModels_VideosInVideoListDetailQueryModel_VideoListVideosModelDeserializer.FIELD_MAP;
     }

@@ -199,7 +199,7 @@ public final class GraphQLTimelineContextListItem implements Parcelable, Flatten
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return GraphQLTimelineContextListItemDeserializer.FIELD_MAP;
+    return GraphQLTimelineContextListItemDeserializer.fieldNameToJsonFieldMap;
   }
 
   public final int getGraphQLType() {

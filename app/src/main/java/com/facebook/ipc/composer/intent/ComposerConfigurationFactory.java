@@ -57,11 +57,25 @@ public class ComposerConfigurationFactory {
     }
 
     /**
+     * The status preset as a builder, for callers that add their target and source name.
+     */
+    public final ComposerConfiguration$Builder createBuilder(ComposerSourceType sourceType) {
+        return createStatusConfiguration(sourceType).toBuilder();
+    }
+
+    /**
+     * A share of what the params name (a link, say); the share composer's texts are its defaults.
+     */
+    public static ComposerConfiguration$Builder createShareConfigurationBuilder(ComposerSourceType sourceType, ComposerShareParams shareParams) {
+        return new ComposerConfiguration$Builder().setComposerType(ComposerType.SHARE).setSourceType(sourceType).suppressProfilePicture().setInitialShareParams(shareParams);
+    }
+
+    /**
      * Starts from the full status preset and only adds the fire-and-forget flag, so the title,
      * button text and optimistic-posting choice stay in step with createStatusConfiguration.
      */
     public final ComposerConfiguration createFireAndForgetStatusConfiguration(ComposerSourceType sourceType) {
-        return new ComposerConfiguration$Builder(createStatusConfiguration(sourceType)).setFireAndForget().build();
+        return createStatusConfiguration(sourceType).toBuilder().setIsFireAndForget(true).build();
     }
 
     public final ComposerConfiguration createReviewConfiguration(ComposerSourceType sourceType, @Nullable String stringifiedParentStory, boolean allowMentions, @Nullable String cacheId, int initialRating, @Nullable String initialText) {
@@ -69,7 +83,7 @@ public class ComposerConfigurationFactory {
         String composerHint = StringLocaleUtil.format(this.resources.getString(R$string.composer_review_hint_text), new Object[]{stringifiedParentStory});
         // Reviews turn off mentions and location tagging even when allowMentions is true. The
         // rating is stored without any range check.
-        ComposerConfiguration$Builder builder = new ComposerConfiguration$Builder().setComposerType(ComposerType.RECOMMENDATION).setComposerHint(composerHint).setPublishButtonText(this.context.getString(R$string.composer_done_button_text)).setHideKeyboardIfReachedMinimumHeight(true).setCacheId(cacheId).setSourceType(sourceType).disableMentions().disableLocationTagging().setInitialRating(initialRating);
+        ComposerConfiguration$Builder builder = new ComposerConfiguration$Builder().setComposerType(ComposerType.RECOMMENDATION).setComposerHint(composerHint).setPublishButtonText(this.context.getString(R$string.composer_done_button_text)).setHideKeyboardIfReachedMinimumHeight(true).setCacheId(cacheId).setSourceType(sourceType).setDisableMentions(true).disableLocationTagging().setInitialRating(initialRating);
         // Null or empty text leaves the builder's empty default in place. This avoids the null
         // check in setInitialText.
         if (!Strings.isNullOrEmpty(initialText)) {
@@ -81,13 +95,13 @@ public class ComposerConfigurationFactory {
     public final ComposerConfiguration createEditConfiguration(ComposerSourceType sourceType, String existingLegacyApiStoryId, String existingStoryId, String cacheId, boolean isEditTagEnabled) {
         // The legacy story id is required and fails fast with NullPointerException. The other ids
         // may be null. Optimistic posting for edits is enabled only when the source is FEED.
-        return new ComposerConfiguration$Builder().setInitialTitle(this.context.getString(R$string.composer_edit_title_text)).setPublishButtonText(this.context.getString(R$string.composer_edit_button_text)).setLegacyApiStoryId((String) Preconditions.checkNotNull(existingLegacyApiStoryId)).setStoryId(existingStoryId).setCacheId(cacheId).setComposerType(ComposerType.EDIT).setEditTagEnabled(false).setSourceType(sourceType).setUseOptimisticPosting(ComposerConfigurationFactory.shouldUseOptimisticPostingForEdit(sourceType)).build();
+        return new ComposerConfiguration$Builder().setInitialTitle(this.context.getString(R$string.composer_edit_title_text)).setPublishButtonText(this.context.getString(R$string.composer_edit_button_text)).setLegacyApiStoryId((String) Preconditions.checkNotNull(existingLegacyApiStoryId)).setStoryId(existingStoryId).setCacheId(cacheId).setComposerType(ComposerType.EDIT).setIsEditTagEnabled(false).setSourceType(sourceType).setUseOptimisticPosting(ComposerConfigurationFactory.shouldUseOptimisticPostingForEdit(sourceType)).build();
     }
 
     public final ComposerConfiguration createPhotoConfiguration(ComposerSourceType sourceType) {
         // Reuses the status preset, including its title and button text, and changes only the
         // composer type.
-        return new ComposerConfiguration$Builder(createStatusConfiguration(sourceType)).setComposerType(ComposerType.PHOTO).build();
+        return createStatusConfiguration(sourceType).toBuilder().setComposerType(ComposerType.PHOTO).build();
     }
 
     public final ComposerConfiguration createCheckinConfiguration(ComposerSourceType sourceType) {
@@ -159,7 +173,7 @@ public class ComposerConfigurationFactory {
             }
         }
         if (sourceType == ComposerSourceType.EXTERNAL) {
-            return new ComposerConfiguration$Builder(configuration).setExternalRefName(fromIntentExtras.getString("extra_external_ref_name")).build();
+            return configuration.toBuilder().setExternalRefName(fromIntentExtras.getString("extra_external_ref_name")).build();
         }
         return configuration;
     }
