@@ -7,7 +7,7 @@ import com.facebook.feed.rows.core.events.KeyedEvent;
  */
 public class DataSetInvalidated implements KeyedEvent {
   @Override
-  public final Object getKey() {
+  public final Object key() {
     return getEventKey();
   }
 

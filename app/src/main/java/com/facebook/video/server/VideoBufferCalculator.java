@@ -2,7 +2,7 @@ package com.facebook.video.server;
 
 import com.facebook.common.time.MonotonicClock;
 import com.facebook.ui.media.cache.Range;
-import com.facebook.video.abtest.VideoBufferManagerExperiment;
+import com.facebook.video.abtest.VideoBufferManagerExperiment$Config;
 
 /**
  * Works out how many bytes to serve for the next chunk of a video request, using bitrate and time
@@ -10,9 +10,9 @@ import com.facebook.video.abtest.VideoBufferManagerExperiment;
  */
 public class VideoBufferCalculator {
     private final MonotonicClock clock;
-    private final VideoBufferManagerExperiment.Config config;
+    private final VideoBufferManagerExperiment$Config config;
 
-    public VideoBufferCalculator(MonotonicClock monotonicClock, VideoBufferManagerExperiment.Config config) {
+    public VideoBufferCalculator(MonotonicClock monotonicClock, VideoBufferManagerExperiment$Config config) {
         this.clock = monotonicClock;
         this.config = config;
     }

@@ -13,14 +13,13 @@ import com.facebook.fbui.draggable.Direction;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.ufiservices.ui.ProfileListFragment;
-import com.facebook.widget.listeners.BaseAnimationListener;
 import com.facebook.widget.listview.BetterListView;
 
 import javax.inject.Inject;
 
 /**
- * Flyout content pane listing profiles; it attaches to the fragment returned by s() and drives
- * that container's dismiss, show and scroll handling.
+ * Flyout content pane listing profiles (the likers of a feedback) inside the flyout's container,
+ * or standalone with a title.
  */
 public class UFIProfileListFragment extends ProfileListFragment implements UFIContentFragment {
 
@@ -41,23 +40,23 @@ public class UFIProfileListFragment extends ProfileListFragment implements UFICo
   }
 
   @Override
-  public final void a(Bundle fragmentState) {
-    super.a(fragmentState);
-    // Injection must run before the fields below are used; a(int, boolean, int) dereferences
+  public final void onCreate(Bundle fragmentState) {
+    super.onCreate(fragmentState);
+    // Injection must run before the fields below are used; onCreateAnimation dereferences
     // flyoutUtil without a null check.
     injectMembers(this);
-    Bundle args = l();
+    Bundle args = getArguments();
     standalone = args.getBoolean("standalone");
     title = args.getString("title");
     showHeader = args.getBoolean("showHeader");
-    // The cast assumes the parent returned by s() implements UFIContainerFragment; any other
-    // parent throws ClassCastException here.
-    containerFragment = (UFIContainerFragment)s();
+    // The cast assumes the parent fragment implements UFIContainerFragment; any other parent
+    // throws ClassCastException here.
+    containerFragment = (UFIContainerFragment) getParentFragment();
   }
 
   @Override
-  public final void a(View v, Bundle savedInstanceState) {
-    super.a(v, savedInstanceState);
+  public final void onViewCreated(View v, Bundle savedInstanceState) {
+    super.onViewCreated(v, savedInstanceState);
     View contentSwitch = findViewById(R$id.likers_switch_view_holder);
     View separator = findViewById(R$id.likers_separator);
     TextView header = (TextView) findViewById(R$id.likers_header_text);
@@ -69,7 +68,8 @@ public class UFIProfileListFragment extends ProfileListFragment implements UFICo
 
         @Override
         public void onClick(View v) {
-          containerFragment.isContentVisible();
+          // The header row goes back to the screen the likers were opened from.
+          containerFragment.onBackPressed();
         }
       });
       arrow.setFocusable(true);
@@ -86,16 +86,12 @@ public class UFIProfileListFragment extends ProfileListFragment implements UFICo
         separator.setVisibility(View.INVISIBLE);
       }
     }
-    setOnScrollListener(containerFragment);
-    // dismiss() runs on every view creation; the container is shown again from the enter
-    // animation's end callback.
-    containerFragment.dismiss();
   }
 
-  public final Animation a(int transit, boolean enter, int nextAnim) {
+  @Override
+  public final Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
     Animation a = null;
-    // With flyout animation disabled, a zero-length no-op animation is returned so the end
-    // listener still fires and show() is still called.
+    // With flyout animation disabled, a zero-length no-op animation shows the screen at once.
     if (!flyoutUtil.isEnabled()) {
       a = new Animation() {
 
@@ -108,19 +104,11 @@ public class UFIProfileListFragment extends ProfileListFragment implements UFICo
     } else if (nextAnim != 0) {
       a = AnimationUtils.loadAnimation(getContext(), nextAnim);
     }
-    if (a != null) {
-      a.setAnimationListener(new BaseAnimationListener() {
-        @Override
-        public void onAnimationEnd(Animation animation) {
-          containerFragment.show();
-        }
-      });
-    }
     return a;
   }
 
   @Override
-  public final void setFooterView(View footerView) {
+  public final void onFooterAttached(View footerView) {
     // do nothing
   }
 
@@ -130,9 +118,25 @@ public class UFIProfileListFragment extends ProfileListFragment implements UFICo
   }
 
   @Override
-  public final boolean canScrollUp() {
-    // Always false, whatever the list's scroll position.
+  public final boolean canHandleBackPress() {
     return false;
+  }
+
+  @Override
+  public final String getLoggingName() {
+    return "flyout_likers_animation_perf";
+  }
+
+  @Override
+  public final void onPopoverOpened() {
+  }
+
+  @Override
+  public final void onPopoverClosed() {
+  }
+
+  @Override
+  public final void onContentRemoved() {
   }
 
   @Override
@@ -141,7 +145,7 @@ public class UFIProfileListFragment extends ProfileListFragment implements UFICo
   }
 
   @Override
-  public final boolean handleDrag(float positionX, float positionY, Direction direction) {
+  public final boolean onDrag(float positionX, float positionY, Direction direction) {
     BetterListView listView = this.getListView();
     boolean result = false;
     switch (direction) {

@@ -2,7 +2,7 @@ package com.facebook.video.server;
 
 import com.facebook.common.time.MonotonicClock;
 import com.facebook.ui.media.cache.Range;
-import com.facebook.video.abtest.VideoBufferManagerExperiment;
+import com.facebook.video.abtest.VideoBufferManagerExperiment$Config;
 import com.facebook.video.api.playersession.VideoPlayerSession;
 import com.facebook.video.api.playersession.VideoPlayerSession$SessionState;
 import com.facebook.video.api.playersession.VideoPlayerSessionManager;
@@ -15,13 +15,13 @@ import javax.inject.Provider;
  */
 public class VideoPlayerSessionManagerBasedThrottlingPolicy implements ThrottlingPolicy {
     private final VideoPlayerSessionManager sessionManager;
-    private final VideoBufferManagerExperiment.Config config;
+    private final VideoBufferManagerExperiment$Config config;
     private final VideoBufferCalculator calculator;
 
-    public VideoPlayerSessionManagerBasedThrottlingPolicy(MonotonicClock monotonicClock, VideoPlayerSessionManager videoPlayerSessionManager, Provider<VideoBufferManagerExperiment.Config> provider) {
+    public VideoPlayerSessionManagerBasedThrottlingPolicy(MonotonicClock monotonicClock, VideoPlayerSessionManager videoPlayerSessionManager, Provider<VideoBufferManagerExperiment$Config> provider) {
         this.sessionManager = videoPlayerSessionManager;
-        this.config = (VideoBufferManagerExperiment.Config) provider.get();
-        this.calculator = new VideoBufferCalculator(monotonicClock, (VideoBufferManagerExperiment.Config) provider.get());
+        this.config = (VideoBufferManagerExperiment$Config) provider.get();
+        this.calculator = new VideoBufferCalculator(monotonicClock, (VideoBufferManagerExperiment$Config) provider.get());
     }
 
     @Override
@@ -29,14 +29,14 @@ public class VideoPlayerSessionManagerBasedThrottlingPolicy implements Throttlin
         VideoPlayerSession session = this.sessionManager.getSession(videoServerRequestIdentifier.videoKey);
         // Throttling is skipped while suspension is active, unless configured to ignore it, and
         // for videos with no session unless throttleUnknownVideos is set.
-        boolean skipThrottling = (this.sessionManager.isThrottlingSuspended() && !this.config.ignoreThrottlingSuspension) || !(session != null || this.config.throttleUnknownVideos);
+        boolean skipThrottling = (this.sessionManager.isOverrideEnabled() && !this.config.ignoreThrottlingSuspension) || !(session != null || this.config.throttleUnknownVideos);
         long length;
         if (skipThrottling) {
             length = range.getLength();
         } else if (session == null || session.getState() != VideoPlayerSession$SessionState.STOP || !this.config.hasStop) {
             // When position-based buffering is on, a target byte offset is passed in. Otherwise -1
             // is passed, meaning no target.
-            length = (this.config.positionBasedBuffering > 0 && session != null) ? computeTargetOffset(session.getPositionMs(), session.getDurationMs(), videoServerRequestIdentifier.getTotalBytes(), this.config.preBufferChunkSec) : -1;
+            length = (this.config.positionBasedBuffering > 0 && session != null) ? computeTargetOffset(session.getPosition(), session.getDurationMs(), videoServerRequestIdentifier.getTotalBytes(), this.config.preBufferChunkSec) : -1;
             length = this.calculator.computeBufferSize(videoServerRequestIdentifier, range, computeBytesPerSecond(videoServerRequestIdentifier, session), length);
             // Values of 0 or below are returned unclamped so that 0 still means "send nothing
             // yet".

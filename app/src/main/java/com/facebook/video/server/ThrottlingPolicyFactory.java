@@ -1,7 +1,7 @@
 package com.facebook.video.server;
 
 import com.facebook.common.time.MonotonicClock;
-import com.facebook.video.abtest.VideoBufferManagerExperiment;
+import com.facebook.video.abtest.VideoBufferManagerExperiment$Config;
 import com.facebook.video.api.playersession.VideoPlayerSessionManager;
 
 import javax.inject.Inject;
@@ -32,11 +32,11 @@ public class ThrottlingPolicyFactory {
      * The policy type is read from the experiment config at call time, so a config change affects
      * only policies created after it.
      */
-    public static ThrottlingPolicy createPolicy(Provider<VideoBufferManagerExperiment.Config> videoBufferManagerExperimentConfigProvider, MonotonicClock monotonicClock, VideoBufferManager videoBufferManager, VideoPlayerSessionManager videoPlayerSessionManager) {
+    public static ThrottlingPolicy createPolicy(Provider<VideoBufferManagerExperiment$Config> videoBufferManagerExperimentConfigProvider, MonotonicClock monotonicClock, VideoBufferManager videoBufferManager, VideoPlayerSessionManager videoPlayerSessionManager) {
         ThrottlingPolicyFactory$ThrottlingPolicyType type;
         try {
             // valueOf needs an exact enum constant name, case included.
-            type = ThrottlingPolicyFactory$ThrottlingPolicyType.valueOf(((VideoBufferManagerExperiment.Config) videoBufferManagerExperimentConfigProvider.get()).throttlingPolicyType);
+            type = ThrottlingPolicyFactory$ThrottlingPolicyType.valueOf(((VideoBufferManagerExperiment$Config) videoBufferManagerExperimentConfigProvider.get()).throttlingPolicyType);
         } catch (IllegalArgumentException e) {
             // Unknown policy names fall back to no throttling
             type = ThrottlingPolicyFactory$ThrottlingPolicyType.ZERO;

@@ -24,7 +24,7 @@ public final class PartialFileCache_VideoCacheMethodAutoProvider extends Abstrac
     private static PartialFileCache instance;
 
     private static PartialFileCache createInstance(InjectorLike injectorLike) {
-        return VideoServerModule.providePartialFileCache((Context) injectorLike.resolve(Context.class), (Clock) SystemClockMethodAutoProvider.getInstance(injectorLike), (FileUtil) FileUtil.getInstance(injectorLike), (StatFsHelper) StatFsHelper.getInstance(injectorLike), (DiskCacheManager) DiskCacheManager.getInstance(injectorLike));
+        return VideoServerModule.providePartialFileCache((Context) injectorLike.resolve(Context.class), (Clock) SystemClockMethodAutoProvider.getInstance(injectorLike), (FileUtil) FileUtil.getInstance(injectorLike), (StatFsHelper) StatFsHelper.getInstance(), (DiskCacheManager) DiskCacheManager.getInstance(injectorLike));
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class PartialFileCache_VideoCacheMethodAutoProvider extends Abstrac
     }
 
     private PartialFileCache createInstance() {
-        return VideoServerModule.providePartialFileCache((Context) resolve(Context.class), (Clock) SystemClockMethodAutoProvider.getInstance(this), (FileUtil) FileUtil.getInstance(this), (StatFsHelper) StatFsHelper.getInstance(this), (DiskCacheManager) DiskCacheManager.getInstance(this));
+        return VideoServerModule.providePartialFileCache((Context) resolve(Context.class), (Clock) SystemClockMethodAutoProvider.getInstance(this), (FileUtil) FileUtil.getInstance(this), (StatFsHelper) StatFsHelper.getInstance(), (DiskCacheManager) DiskCacheManager.getInstance(this));
     }
 
     // Lazily creates the shared instance inside the singleton scope.

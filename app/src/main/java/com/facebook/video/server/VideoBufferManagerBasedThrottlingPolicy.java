@@ -2,7 +2,7 @@ package com.facebook.video.server;
 
 import com.facebook.common.time.MonotonicClock;
 import com.facebook.ui.media.cache.Range;
-import com.facebook.video.abtest.VideoBufferManagerExperiment;
+import com.facebook.video.abtest.VideoBufferManagerExperiment$Config;
 
 import javax.inject.Provider;
 
@@ -12,13 +12,13 @@ import javax.inject.Provider;
  */
 public class VideoBufferManagerBasedThrottlingPolicy implements ThrottlingPolicy {
     private final VideoBufferManager bufferManager;
-    private final VideoBufferManagerExperiment.Config config;
+    private final VideoBufferManagerExperiment$Config config;
     private final VideoBufferCalculator calculator;
 
-    public VideoBufferManagerBasedThrottlingPolicy(MonotonicClock monotonicClock, VideoBufferManager videoBufferManager, Provider<VideoBufferManagerExperiment.Config> provider) {
+    public VideoBufferManagerBasedThrottlingPolicy(MonotonicClock monotonicClock, VideoBufferManager videoBufferManager, Provider<VideoBufferManagerExperiment$Config> provider) {
         this.bufferManager = videoBufferManager;
-        this.config = (VideoBufferManagerExperiment.Config) provider.get();
-        this.calculator = new VideoBufferCalculator(monotonicClock, (VideoBufferManagerExperiment.Config) provider.get());
+        this.config = (VideoBufferManagerExperiment$Config) provider.get();
+        this.calculator = new VideoBufferCalculator(monotonicClock, (VideoBufferManagerExperiment$Config) provider.get());
     }
 
     private static long bitrateOf(VideoBufferManager$VideoBufferMetaInfo videoBufferMetaInfo) {

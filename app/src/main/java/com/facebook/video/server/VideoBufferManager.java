@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.support.v4.util.LruCache;
 
 import com.facebook.debug.log.BLog;
-import com.facebook.video.abtest.VideoBufferManagerExperiment;
+import com.facebook.video.abtest.VideoBufferManagerExperiment$Config;
 
 import javax.inject.Provider;
 
@@ -17,12 +17,12 @@ public class VideoBufferManager {
     private final boolean enabled;
     private final LruCache<Integer, VideoBufferManager$VideoBufferMetaInfo> cache;
 
-    public VideoBufferManager(Provider<VideoBufferManagerExperiment.Config> provider) {
+    public VideoBufferManager(Provider<VideoBufferManagerExperiment$Config> provider) {
         // The LRU cache is not thread safe, so every access below synchronizes on it.
         this.cache = new LruCache(256);
         // The config provider is read twice, and only the first read decides enabled.
-        this.enabled = ((VideoBufferManagerExperiment.Config) provider.get()).enabled;
-        VideoBufferManagerExperiment.Config config = (VideoBufferManagerExperiment.Config) provider.get();
+        this.enabled = ((VideoBufferManagerExperiment$Config) provider.get()).enabled;
+        VideoBufferManagerExperiment$Config config = (VideoBufferManagerExperiment$Config) provider.get();
         BLog.debug("VideoBufferManager", "Enabled: %b, hasStop: %b, minChunkBytesLength:%d, initialChunkPercent:%d, preBufferChunkSec:%d", new Object[]{Boolean.valueOf(this.enabled), Boolean.valueOf(config.hasStop), Integer.valueOf(config.minChunkBytesLength), Integer.valueOf(config.initialChunkPercent), Integer.valueOf(config.preBufferChunkSec)});
     }
 
