@@ -3,7 +3,7 @@ package com.facebook.video.api.playersession;
 import android.support.v4.util.LruCache;
 
 import com.facebook.debug.log.BLog;
-import com.facebook.video.abtest.VideoBufferManagerExperiment;
+import com.facebook.video.abtest.VideoBufferManagerExperiment$Config;
 
 import javax.inject.Provider;
 
@@ -16,10 +16,10 @@ public class VideoPlayerSessionManager {
   private volatile boolean overrideEnabled = false;
   private final boolean enabled;
 
-  public VideoPlayerSessionManager(Provider<VideoBufferManagerExperiment.Config> bufferManagerExperimentConfig) {
+  public VideoPlayerSessionManager(Provider<VideoBufferManagerExperiment$Config> bufferManagerExperimentConfig) {
     // Read once, so later changes to the experiment do not reach this manager.
     enabled = bufferManagerExperimentConfig.get().enabled;
-    VideoBufferManagerExperiment.Config config = bufferManagerExperimentConfig.get();
+    VideoBufferManagerExperiment$Config config = bufferManagerExperimentConfig.get();
     BLog.debug(TAG,
         "Enabled: %b, hasStop: %b, minChunkBytesLength:%d, initialChunkPercent:%d, preBufferChunkSec:%d, " +
             "maxBps:%d, enableNoInfoThrottle:%b",

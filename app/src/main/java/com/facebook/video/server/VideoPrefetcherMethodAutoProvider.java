@@ -25,7 +25,7 @@ public final class VideoPrefetcherMethodAutoProvider extends AbstractProvider<Vi
     private static volatile VideoPrefetcher instance;
 
     @Override
-    public final Object get() {
+    public final VideoPrefetcher get() {
         return createPrefetcher();
     }
 
@@ -72,5 +72,9 @@ public final class VideoPrefetcherMethodAutoProvider extends AbstractProvider<Vi
             }
         }
         return instance;
+    }
+
+    public static VideoPrefetcher getInstance(@Nullable InjectorLike injector) {
+        return getPrefetcher(injector);
     }
 }
