@@ -17,7 +17,6 @@ import com.facebook.R$string;
 import com.facebook.R$styleable;
 import com.facebook.common.time.MonotonicClock;
 import com.facebook.common.time.RealtimeSinceBootClockMethodAutoProvider;
-import com.facebook.fbui.widget.layout.ImageBlockLayout;
 import com.facebook.inject.FbInjector;
 import com.facebook.widget.CustomFrameLayout;
 import com.google.common.base.Preconditions;
@@ -279,13 +278,8 @@ public class LoadingIndicatorView extends CustomFrameLayout {
             // The image resource is read only at this first inflation, so a later change to
             // imageResId does not update an existing container.
             this.errorContainer.imageView.setImageResource(this.imageResId);
-            if (this.orientation == LoadingIndicatorView$Orientation.HORIZONTAL) {
-                // The layout params class has to match the parent of the inflated layout, either
-                // ImageBlockLayout or LinearLayout.
-                this.errorContainer.imageView.setLayoutParams(new ImageBlockLayout.LayoutParams(this.imageWidth, this.imageHeight));
-            } else {
-                this.errorContainer.imageView.setLayoutParams(new LinearLayout.LayoutParams(this.imageWidth, this.imageHeight));
-            }
+            // Both error layouts hold the image in a LinearLayout.
+            this.errorContainer.imageView.setLayoutParams(new LinearLayout.LayoutParams(this.imageWidth, this.imageHeight));
             setErrorPadding(this.errorPaddingTop, this.errorPaddingBottom);
         }
     }

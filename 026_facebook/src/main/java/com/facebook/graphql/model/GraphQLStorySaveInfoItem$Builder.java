@@ -1,6 +1,0 @@
-package com.facebook.graphql.model;
-
-/**
- * Uses the generated builder unchanged and adds no fields or defaults.
- */
-public class GraphQLStorySaveInfoItem$Builder extends GeneratedGraphQLStorySaveInfoItem$Builder{}
