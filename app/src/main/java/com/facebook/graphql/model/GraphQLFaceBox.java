@@ -379,4 +379,13 @@ private GraphQLFaceBox(Builder builder) {
 		}
 	}
 
+	@Nullable
+	public final GraphQLVect2 getCenter() {
+		return getFaceboxCenter();
+	}
+
+	@Nullable
+	public final GraphQLVect2 getSize() {
+		return getFaceboxSize();
+	}
 }

@@ -115,7 +115,7 @@ public class FbUriIntentHandler {
    * scope-aware injector's scope around creation.
    */
   public static Provider<FbUriIntentHandler> getProvider(InjectorLike injector) {
-    return new Provider_FbUriIntentHandler__com_facebook_common_uri_FbUriIntentHandler__INJECTED_BY_TemplateInjector(injector, false);
+    return Provider_FbUriIntentHandler__com_facebook_common_uri_FbUriIntentHandler__INJECTED_BY_TemplateInjector.getProviderFbUriIntentHandler(injector);
   }
 
   private void dispatchIntent(Context context, Intent intent, String uri) {
@@ -139,7 +139,12 @@ public class FbUriIntentHandler {
   }
 
   public static Lazy<FbUriIntentHandler> getLazy(InjectorLike injector) {
-    return new Provider_FbUriIntentHandler__com_facebook_common_uri_FbUriIntentHandler__INJECTED_BY_TemplateInjector(injector, true);
+    return Provider_FbUriIntentHandler__com_facebook_common_uri_FbUriIntentHandler__INJECTED_BY_TemplateInjector.getLazyFbUriIntentHandler(injector);
 
+  }
+
+  /** Same as {@link #handleUri(Context, String)}. */
+  public final boolean open(Context context, String uri) {
+    return handleUri(context, uri);
   }
 }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
+
 import android.os.Parcel;
 import android.text.Spannable;
 
@@ -20,7 +22,7 @@ import com.facebook.graphql.enums.StoryVisibility;
 @JsonSerialize(using = GraphQLPremiumVideosFeedUnitSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public class GraphQLPremiumVideosFeedUnit extends GeneratedGraphQLPremiumVideosFeedUnit implements Postprocessable, FeedUnit, NegativeFeedbackActionsUnit,
+public class GraphQLPremiumVideosFeedUnit extends GeneratedGraphQLPremiumVideosFeedUnit implements Postprocessable<GraphQLPremiumVideosFeedUnit>, FeedUnit, NegativeFeedbackActionsUnit,
     Sponsorable {
 
   /**
@@ -105,16 +107,28 @@ public class GraphQLPremiumVideosFeedUnit extends GeneratedGraphQLPremiumVideosF
     return this.getVideos().get(index);
   }
 
+  public final GraphQLNegativeFeedbackActionType getActionType() {
+    return lastNegativeFeedbackAction == null ? null : lastNegativeFeedbackAction.getActionType();
+  }
+
+  /** The unit keeps no feedback summary of its own. */
+  public final String getFeedbackSummary() {
+    return null;
+  }
+
+  public final GraphQLNegativeFeedbackActionsConnection getActionsConnection() {
+    return getNegativeFeedbackActions();
+  }
+
+  /** After the unit is read from JSON, its primary video index is worked out, as after a parcel. */
   @Override
+  public final GraphQLPremiumVideosFeedUnit postprocess() {
+    refreshVideoLinks();
+    return this;
+  }
+
   public final void refreshVideoLinks() {
-    if (getVideos() != null) {
-      for (GraphQLVideo video : getVideos()) {
-        video.setParentFeedUnit(this);
-      }
-    }
-    if (getPrimaryVideo() != null) {
-      getPrimaryVideo().setParentFeedUnit(this);
-    }
+    // The build's videos keep no parent feed unit, so only the primary index is rebuilt.
     updatePrimaryVideoIndex();
   }
 
@@ -288,8 +302,8 @@ public class GraphQLPremiumVideosFeedUnit extends GeneratedGraphQLPremiumVideosF
    */
   public final boolean hasSponsoredImpression() {
     SponsoredImpression impression = getSponsoredImpression();
-    // Compared by identity with the shared EMPTY instance.
-    return impression != null && impression != SponsoredImpression.EMPTY;
+    // Compared by identity with the shared NONE instance.
+    return impression != null && impression != SponsoredImpression.NONE;
   }
 
   public final boolean isSponsored() {

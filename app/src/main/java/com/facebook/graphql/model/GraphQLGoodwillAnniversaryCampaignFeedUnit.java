@@ -37,22 +37,25 @@ public class GraphQLGoodwillAnniversaryCampaignFeedUnit extends GeneratedGraphQL
     public final boolean isValid() {
         // A unit is valid only if the campaign exists and its title has non-empty text; buildStory
         // relies on that.
-        return (getAnniversaryCampaign() == null || getAnniversaryCampaign().getFeedPromotionTitle() == null || TextUtils.isEmpty(getAnniversaryCampaign().getFeedPromotionTitle().getText())) ? false : true;
+        return (getAnniversaryCampaign() == null || getAnniversaryCampaign().getTitle() == null || TextUtils.isEmpty(getAnniversaryCampaign().getTitle().getText())) ? false : true;
     }
 
     public final GraphQLStory toStory() {
         return buildStory();
     }
 
+    public final GraphQLStory getStory() {
+        return toStory();
+    }
+
     // Builds a story with the campaign title and its photos as one album attachment.
     private GraphQLStory buildStory() {
         GraphQLStoryAttachment$Builder builder = new GraphQLStoryAttachment$Builder();
         // Assumes isValid has been checked; with no campaign this throws a NullPointerException.
-        builder.setSubattachments(getAnniversaryCampaign().getFeedPromotionPhotoAttachments());
+        builder.setSubAttachments(getAnniversaryCampaign().getAttachments());
+        builder.setStyles(ImmutableList.of(GraphQLStoryAttachmentStyle.ALBUM));
         GraphQLStoryAttachment attachment = builder.build();
-        // Style is set after build, so it is applied to the built attachment itself.
-        attachment.setStyle(GraphQLStoryAttachmentStyle.ALBUM);
-        return new GraphQLStory$Builder().setCacheId(getCacheId()).setTitle(getAnniversaryCampaign().getFeedPromotionTitle()).setAttachments(ImmutableList.of(attachment)).build();
+        return new GraphQLStory$Builder().setCacheId(getCacheId()).setTitle(getAnniversaryCampaign().getTitle()).setAttachments(ImmutableList.of(attachment)).build();
     }
 
     public final StorylizableUnit withStory(GraphQLStory graphQLStory) {

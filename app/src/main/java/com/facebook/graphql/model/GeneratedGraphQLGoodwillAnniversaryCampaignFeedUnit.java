@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphql.model.extras.FeedUnitExtra;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -128,7 +130,6 @@ public abstract class GeneratedGraphQLGoodwillAnniversaryCampaignFeedUnit implem
     return negativeFeedbackActions;
   }
 
-  @Override
   public int getTrackingId() {
     return this.trackingId;
   }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphql.model.extras.FeedUnitExtra;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -406,7 +408,6 @@ public abstract class GeneratedGraphQLPremiumVideosFeedUnit
     return 0;
   }
 
-  @Override
   public int getTrackingId() {
     return this.trackingId;
   }
