@@ -34,7 +34,7 @@ public final class ConfigMethodAutoProvider extends AbstractProvider<VideoPrefet
   }
 
   @Override
-  public final Object provide() {
+  public final VideoPrefetchExperiment$Config get() {
     return createConfig();
   }
 }

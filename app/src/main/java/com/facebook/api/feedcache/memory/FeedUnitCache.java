@@ -6,7 +6,7 @@ import android.support.v4.util.LruCache;
 import com.facebook.api.feed.DeleteStoryMethod$Params;
 import com.facebook.api.feed.DeleteStoryMethod$Params$DeleteMode;
 import com.facebook.api.feed.FeedOperationTypes;
-import com.facebook.cache.TrackedLruCache;
+import com.facebook.cache.TrackedLruCache$Factory;
 import com.facebook.common.time.Clock;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
 import com.facebook.graphql.executor.GraphQLQuerySubscriber;
@@ -24,7 +24,10 @@ import com.google.common.collect.Lists;
 import com.google.common.collect.Sets;
 
 import java.util.Iterator;
+import java.util.List;
 import java.util.Set;
+
+import javax.annotation.Nullable;
 
 import javax.annotation.concurrent.GuardedBy;
 import javax.annotation.concurrent.ThreadSafe;
@@ -42,8 +45,11 @@ public class FeedUnitCache {
   final HashMultimap<String, String> idToFeedUnitIds;
   private final GraphQLQuerySubscriber querySubscriber;
   private final BlueServiceOperationFactory operationFactory;
+  // The sponsored units already marked as seen.
+  @GuardedBy("this")
+  private final Set<String> markedSponsoredIds = Sets.newHashSet();
 
-  public FeedUnitCache(int maxSize, TrackedLruCache.Factory lruCacheFactory, Clock clock,
+  public FeedUnitCache(int maxSize, TrackedLruCache$Factory lruCacheFactory, Clock clock,
       GraphQLQuerySubscriber graphQLQuerySubscriber, BlueServiceOperationFactory operationFactory) {
     this.clock = clock;
     this.idToFeedUnitIds = HashMultimap.create();
@@ -116,7 +122,7 @@ public class FeedUnitCache {
       putEntry(feedUnit, null, fallbackId);
       // Subscribers hear only of replacements, not of first inserts.
       if (existed) {
-        this.querySubscriber.notifyIdsUpdated(ImmutableSet.of(feedUnit.getId()));
+        this.querySubscriber.notifyPushers(-1, ImmutableSet.of(feedUnit.getId()));
       }
     }
   }
@@ -127,14 +133,14 @@ public class FeedUnitCache {
    */
   public final synchronized void visit(CacheVisitor visitor) {
     Set feedUnitIds = Sets.newHashSet();
-    for (String id : visitor.getIds()) {
+    for (String id : visitor.getKeys()) {
       feedUnitIds.addAll(getFeedUnitIds(id));
     }
     Iterator it = feedUnitIds.iterator();
     while (it.hasNext()) {
       FeedUnitCache$CacheEntry entry = getEntry((String) it.next());
       if (entry != null) {
-        FeedUnit updated = (FeedUnit) visitor.transform(entry.feedUnit);
+        FeedUnit updated = (FeedUnit) visitor.visit(entry.feedUnit);
         // A null result means the unit was removed: it is deleted locally as well as dropped from
         // the cache.
         if (updated == null) {
@@ -181,13 +187,10 @@ public class FeedUnitCache {
   }
 
   /**
-   * Only stories can expire; other units never do here.
+   * No unit expires here: the story model holds no expiry time, and the cache's size bound is
+   * what drops old entries.
    */
   private boolean isExpired(FeedUnitCache$CacheEntry entry) {
-    if (entry != null && (entry.feedUnit instanceof GraphQLStory)
-        && ((GraphQLStory) entry.feedUnit).isExpired(this.clock.now())) {
-      return true;
-    }
     return false;
   }
 
@@ -196,8 +199,7 @@ public class FeedUnitCache {
     if (entry != null) {
       if (entry.feedUnit instanceof Sponsorable) {
         // Marks once; later calls leave the fetch time unchanged.
-        if (!((Sponsorable) entry.feedUnit).isCurrentStoryMarked()) {
-          ((Sponsorable) entry.feedUnit).markCurrentStory();
+        if (this.markedSponsoredIds.add(feedUnitId)) {
           entry.feedUnit.setFetchTimeMs(this.clock.now());
         }
       }
@@ -218,7 +220,34 @@ public class FeedUnitCache {
 
   final synchronized void clear() {
     this.idToFeedUnitIds.clear();
+    this.markedSponsoredIds.clear();
     this.lruCache.evictAll();
+  }
+
+  /** Drops the unit from memory only; what the device stores keeps it. */
+  final synchronized void remove(@Nullable String feedUnitId) {
+    if (feedUnitId != null) {
+      this.lruCache.remove(feedUnitId);
+    }
+  }
+
+  final synchronized void removeAll(List<String> feedUnitIds) {
+    for (String feedUnitId : feedUnitIds) {
+      remove(feedUnitId);
+    }
+  }
+
+  /** Indexes the unit under more ids, so that changes to those objects reach it. */
+  final synchronized void addIds(String feedUnitId, List<String> ids) {
+    for (String id : ids) {
+      this.idToFeedUnitIds.put(id, feedUnitId);
+    }
+  }
+
+  final synchronized void removeIds(String feedUnitId, List<String> ids) {
+    for (String id : ids) {
+      this.idToFeedUnitIds.remove(id, feedUnitId);
+    }
   }
 
   /**

@@ -9,8 +9,8 @@ import javax.inject.Provider;
 /**
  * Unscoped: each request reads the controller again and logs a fresh exposure.
  */
-public final class Config_UseFbNetworkStackMethodAutoProvider extends AbstractProvider<UseFbNetworkStackExperiment$Config> {
-  private UseFbNetworkStackExperiment$Config createConfig() {
+public final class Config_UseFbNetworkStackMethodAutoProvider extends AbstractProvider<FbNetworkStackConfig> {
+  private FbNetworkStackConfig createConfig() {
     return VideoAbTestModule.provideUseFbNetworkStackConfig(
         (QuickExperimentController)getInstance(QuickExperimentController.class),
         (UseFbNetworkStackExperiment) UseFbNetworkStackExperiment.getInstance(this));
@@ -19,22 +19,22 @@ public final class Config_UseFbNetworkStackMethodAutoProvider extends AbstractPr
   /**
    * Each call reads the experiment again, so the value can differ between calls.
    */
-  public static UseFbNetworkStackExperiment$Config getInstance(InjectorLike injector) {
+  public static FbNetworkStackConfig getInstance(InjectorLike injector) {
     return provideConfig(injector);
   }
 
-  public static Provider<UseFbNetworkStackExperiment$Config> getProvider(InjectorLike injector) {
+  public static Provider<FbNetworkStackConfig> getProvider(InjectorLike injector) {
     return new Provider_Config_UseFbNetworkStackMethodAutoProvider__com_facebook_video_abtest_UseFbNetworkStackExperiment_Config__com_facebook_video_abtest_UseFbNetworkStack__INJECTED_BY_TemplateInjector(injector);
   }
 
-  private static UseFbNetworkStackExperiment$Config provideConfig(InjectorLike injector) {
+  private static FbNetworkStackConfig provideConfig(InjectorLike injector) {
     return VideoAbTestModule.provideUseFbNetworkStackConfig(
         (QuickExperimentController)injector.getInstance(QuickExperimentController.class),
         (UseFbNetworkStackExperiment) UseFbNetworkStackExperiment.getInstance(injector));
   }
 
   @Override
-  public final Object provide() {
+  public final FbNetworkStackConfig get() {
     return createConfig();
   }
 }

@@ -15,10 +15,14 @@ class EvictionListener extends AbstractLruCacheListener<String, FeedUnitCache$Ca
   }
 
   /**
-   * The first argument is used as the entry; the second is ignored.
+   * The cache tells of an entry that it drops (or replaces) with the entry it held; its ids come
+   * out of the reverse index.
    */
-  public final void onEvicted(Object obj, Object obj2) {
-    removeIdsForEntry((FeedUnitCache$CacheEntry) obj);
+  @Override
+  public final void onValueChanged(FeedUnitCache$CacheEntry oldValue, FeedUnitCache$CacheEntry newValue) {
+    if (oldValue != null) {
+      removeIdsForEntry(oldValue);
+    }
   }
 
   private void removeIdsForEntry(FeedUnitCache$CacheEntry cacheEntry) {

@@ -5,7 +5,12 @@ import com.facebook.api.ufiservices.qe.ThreadedCommentsQuickExperiment;
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.graphql.model.GraphQLActor;
+import com.facebook.controller.mutation.util.FeedbackMutator$Result;
+import com.facebook.api.ufiservices.qe.ThreadedCommentsQuickExperiment$Config;
 import com.facebook.graphql.model.GraphQLComment;
+import com.facebook.graphql.model.GraphQLComment$Builder;
+import com.facebook.graphql.model.GraphQLCommentsConnection$Builder;
+import com.facebook.graphql.model.GraphQLLikersOfContentConnection$Builder;
 import com.facebook.graphql.model.GraphQLCommentsConnection;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLFeedback$Builder;
@@ -49,7 +54,7 @@ public class FeedbackMutator {
         return new FeedbackMutator(
                 SystemClockMethodAutoProvider.getInstance(injector),
                 injector.getInstance(QuickExperimentController.class),
-                ThreadedCommentsQuickExperiment.getInstance());
+                ThreadedCommentsQuickExperiment.getInstance(injector));
     }
 
     /** Lazily creates the singleton inside the singleton scope of the given injector. */
@@ -78,15 +83,15 @@ public class FeedbackMutator {
     }
 
     public static Lazy<FeedbackMutator> getLazy(InjectorLike injector) {
-        return new Provider_FeedbackMutator__com_facebook_api_feed_mutators_FeedbackMutator__INJECTED_BY_TemplateInjector(injector);
+        return Provider_FeedbackMutator__com_facebook_api_feed_mutators_FeedbackMutator__INJECTED_BY_TemplateInjector.create(injector);
     }
 
     private static GraphQLLikersOfContentConnection removeActorFromLikers(
         GraphQLLikersOfContentConnection oldValue,
         GraphQLActor actor) {
         ImmutableList.Builder<GraphQLActor> likers = ImmutableList.builder();
-        if (oldValue.getNodes() != null) {
-            for (GraphQLActor oldLiker : oldValue.getNodes()) {
+        if (oldValue.getLikers() != null) {
+            for (GraphQLActor oldLiker : oldValue.getLikers()) {
                 // Every liker whose ID equals the actor's is removed. The count still drops by
                 // exactly one, so duplicate entries make the list and the count disagree.
                 if (!Objects.equal(oldLiker.getId(), actor.getId())) {
@@ -95,25 +100,27 @@ public class FeedbackMutator {
             }
         }
         // Page info is kept, so paging continues from the same cursor after the local change.
-        return new GraphQLLikersOfContentConnection(
-            oldValue.getCount() - 1,
-            likers.build(),
-            oldValue.getPageInfo());
+        return new GraphQLLikersOfContentConnection$Builder()
+            .setCount(oldValue.getCount() - 1)
+            .setLikers(likers.build())
+            .setPageInfo(oldValue.getPageInfo())
+            .build();
     }
 
     private static GraphQLLikersOfContentConnection addActorToLikers(
         GraphQLLikersOfContentConnection oldValue, GraphQLActor actor) {
         ImmutableList.Builder<GraphQLActor> likers = ImmutableList.builder();
-        if (oldValue.getNodes() != null) {
+        if (oldValue.getLikers() != null) {
             // The actor is appended after the existing likers; the count goes up by one, for
             // example from 3 to 4.
-            likers.addAll(oldValue.getNodes());
+            likers.addAll(oldValue.getLikers());
         }
         likers.add(actor);
-        return new GraphQLLikersOfContentConnection(
-            oldValue.getCount() + 1,
-            likers.build(),
-            oldValue.getPageInfo());
+        return new GraphQLLikersOfContentConnection$Builder()
+            .setCount(oldValue.getCount() + 1)
+            .setLikers(likers.build())
+            .setPageInfo(oldValue.getPageInfo())
+            .build();
     }
 
     /**
@@ -128,7 +135,7 @@ public class FeedbackMutator {
             }
 
             // Abort if liking something that this user has already liked
-            if (likeFlag && (feedback.getLikers().getNodes() != null) && feedback.getLikers().getNodes().contains(actor)) {
+            if (likeFlag && (feedback.getLikers().getLikers() != null) && feedback.getLikers().getLikers().contains(actor)) {
                 return feedback;
             }
 
@@ -159,7 +166,7 @@ public class FeedbackMutator {
         }
         GraphQLFeedback$Builder newFeedback = GraphQLFeedback$Builder.from(feedback);
         newFeedback.setFetchTimeMs(clock.now());
-        newFeedback.setLikeFlag(likeFlag);
+        newFeedback.setDoesViewerLike(likeFlag);
         return newFeedback.build();
     }
 
@@ -185,7 +192,7 @@ public class FeedbackMutator {
           || ((feedback.getCommentsConnection() == null) == (feedback.getTopLevelCommentsConnection() == null))) {
         // The arguments do not contain any information about whether to choose top
         // level comments or regular comments so an experiment or config is needed.
-        feedbackUsesTopLevelComments = quickExperimentController.getConfig(threadedCommentsQuickExperiment).isEnabled();
+        feedbackUsesTopLevelComments = ((ThreadedCommentsQuickExperiment$Config) quickExperimentController.getConfig(threadedCommentsQuickExperiment)).isEnabled();
       } else {
         feedbackUsesTopLevelComments = feedback.getCommentsConnection() == null;
       }
@@ -266,7 +273,7 @@ public class FeedbackMutator {
                 .setPageInfo(feedback.getCommentsPageInfo())
                 .build());
         } else {
-            newFeedback.setComments(new GraphQLCommentsConnection.Builder()
+            newFeedback.setComments(new GraphQLCommentsConnection$Builder()
                 .setCount(newCount)
                 .setNodes(updatedComments.build())
                 .setPageInfo(feedback.getCommentsPageInfo())
@@ -304,7 +311,7 @@ public class FeedbackMutator {
                 .setPageInfo(feedback.getCommentsPageInfo())
                 .build());
         } else {
-            newFeedback.setComments(new GraphQLCommentsConnection.Builder()
+            newFeedback.setComments(new GraphQLCommentsConnection$Builder()
                 .setCount(newCount - 1)
                 .setNodes(updatedComments.build())
                 .setPageInfo(feedback.getCommentsPageInfo())
@@ -320,13 +327,13 @@ public class FeedbackMutator {
      * @param innerComment the comment that is liked / unliked
      * @param actor the actor que who is liking / unliking
      */
-    public final Result likeComment(GraphQLFeedback outerFeedback, GraphQLComment innerComment, GraphQLActor actor) {
+    public final FeedbackMutator$Result likeComment(GraphQLFeedback outerFeedback, GraphQLComment innerComment, GraphQLActor actor) {
         // innerComment must be non-null, because it is dereferenced before any other check.
         if (outerFeedback == null || innerComment.getFeedback() == null) {
-            return new Result(outerFeedback, innerComment);
+            return new FeedbackMutator$Result(outerFeedback, innerComment);
         }
         GraphQLFeedback innerFeedback = toggleLike(innerComment.getFeedback(), actor);
-        GraphQLComment newInnerComment = GraphQLComment.Builder
+        GraphQLComment newInnerComment = GraphQLComment$Builder
                 .from(innerComment)
                 .setFeedback(innerFeedback)
                 .build();
@@ -334,7 +341,7 @@ public class FeedbackMutator {
         // returned as it was.
         if (outerFeedback.isCommentListUnavailable()
                 || (outerFeedback.getCommentList() != null && outerFeedback.getCommentList().isEmpty())) {
-            return new Result(outerFeedback, newInnerComment);
+            return new FeedbackMutator$Result(outerFeedback, newInnerComment);
         }
 
         GraphQLFeedback$Builder newOuterFeedback = GraphQLFeedback$Builder
@@ -353,13 +360,13 @@ public class FeedbackMutator {
         } else {
             newOuterFeedback.setComments(outerFeedback.getCommentList() == null
                 ? outerFeedback.getComments()
-                : new GraphQLCommentsConnection.Builder()
+                : new GraphQLCommentsConnection$Builder()
                     .setCount(outerFeedback.getCommentCount())
                     .setNodes(replaceComment(outerFeedback.getCommentList(), innerComment, newInnerComment))
                     .setPageInfo(outerFeedback.getCommentsPageInfo())
                     .build());
         }
-        return new Result(newOuterFeedback.build(), newInnerComment);
+        return new FeedbackMutator$Result(newOuterFeedback.build(), newInnerComment);
     }
 
     /** Replaces <code>oldComment<code>with <code>newComment<code> in <code>comments<code>.  If the <code>oldComment<code>

@@ -38,6 +38,10 @@ public class GraphQLLinkExtractor {
     return newInstance();
   }
 
+  public static GraphQLLinkExtractor getInstance(InjectorLike injector) {
+    return newInstance();
+  }
+
   @Inject
   public GraphQLLinkExtractor() {
   }
@@ -48,6 +52,14 @@ public class GraphQLLinkExtractor {
    */
   public final String getLink(GraphQLObjectType objectType, Object partialId) {
     return getLinkForType(objectType, partialId, null);
+  }
+
+  public final String extractUrl(GraphQLObjectType objectType, Object partialId) {
+    return getLink(objectType, partialId);
+  }
+
+  public final String buildUrl(GraphQLObjectType objectType, Object partialId) {
+    return getLink(objectType, partialId);
   }
 
   /**
@@ -143,7 +155,7 @@ public class GraphQLLinkExtractor {
 
         // Facebook web uris are encoded and wrapped so they open through the internal link
         // handler; native Facebook uris and outside urls are returned unchanged.
-        if (FacebookUriUtil.isFacebookUri(rawUri) && !FacebookUriUtil.isNativeFacebookUri(rawUri)) {
+        if (FacebookUriUtil.isFacebookUri(rawUri) && !FacebookUriUtil.isFacebookAppUri(rawUri)) {
           uri = StringLocaleUtil.format(FBLinks.FACEBOOK_URL_LINK, Uri.encode(uri));
         }
       }
@@ -179,6 +191,11 @@ public class GraphQLLinkExtractor {
     return Optional.of(StringLocaleUtil.format(FBLinks.REDIRECT_LINK, Uri.encode(infoList.get(0).getUrl())));
   }
 
+  /** Another name of {@link #getEntityLink}: the link of the entity at the range. */
+  public final String extractLink(GraphQLEntityAtRange target) {
+    return getEntityLink(target);
+  }
+
   /**
    * Obtain a URI using the entity embedded in the
    * provided <code>GraphQLEntityAtRange</code>.
@@ -189,8 +206,8 @@ public class GraphQLLinkExtractor {
     // target and its entity must be non-null; neither is checked.
     GraphQLEntity entity = target.getEntity();
     // Redirection info takes priority over every type-specific link.
-    if (entity.getRedirectionInfo() != null && !entity.getRedirectionInfo().isEmpty()) {
-      Optional<String> redirectLink = getRedirectLink(entity.getRedirectionInfo());
+    if (entity.getRedirections() != null && !entity.getRedirections().isEmpty()) {
+      Optional<String> redirectLink = getRedirectLink(entity.getRedirections());
       if (redirectLink.isPresent()) {
         return redirectLink.get();
       }
@@ -198,11 +215,12 @@ public class GraphQLLinkExtractor {
 
     // Hashtag links are built from the name and surface type, never from the id. A missing surface
     // type becomes an empty string so the format always gets two arguments.
-    if (entity.objectType.getObjectType() == GraphQLObjectType$ObjectType.Hashtag) {
+    if (entity.getObjectType().getObjectType() == GraphQLObjectType$ObjectType.Hashtag) {
       if (!Strings.isNullOrEmpty(entity.getName())) {
         String name = entity.getName();
-        String surfaceType = Strings.nullToEmpty(entity.getSurfaceType());
-        return getLinkForType(entity.objectType, name, surfaceType);
+        // The build's entity holds no surface type; the format gets an empty one.
+        String surfaceType = "";
+        return getLinkForType(entity.getObjectType(), name, surfaceType);
       }
       return null;
     }
@@ -211,7 +229,7 @@ public class GraphQLLinkExtractor {
       return buildLink(GraphQLObjectType$ObjectType.Page, entity.getPage().getId());
     }
     return resolveLink(
-        entity.objectType,
+        entity.getObjectType(),
         entity.getId(),
         entity.getUrl());
   }
@@ -224,7 +242,7 @@ public class GraphQLLinkExtractor {
   public final String getNodeLink(GraphQLNode node) {
     // Experience nodes link to the related page. The related object must be present, because its
     // id is read without a null check.
-    switch (node.objectType.getObjectType()) {
+    switch (node.getObjectType().getObjectType()) {
     case WorkExperience:
       return buildLink(GraphQLObjectType$ObjectType.Page, node.getEmployer().getId());
     case WorkProjectExperience:
@@ -235,13 +253,13 @@ public class GraphQLLinkExtractor {
       return buildLink(GraphQLObjectType$ObjectType.Page, node.getSchool().getId());
     default:
       // Other node types prefer redirection info, then fall back to type-based resolution.
-      if (node.getRedirectionInfo() != null && !node.getRedirectionInfo().isEmpty()) {
-        Optional<String> redirectLink = getRedirectLink(node.getRedirectionInfo());
+      if (node.getRedirections() != null && !node.getRedirections().isEmpty()) {
+        Optional<String> redirectLink = getRedirectLink(node.getRedirections());
         if (redirectLink.isPresent()) {
           return redirectLink.get();
         }
       }
-      return resolveLink(node.objectType, node.getId(), node.getUrl());
+      return resolveLink(node.getObjectType(), node.getId(), node.getUrl());
     }
   }
 }

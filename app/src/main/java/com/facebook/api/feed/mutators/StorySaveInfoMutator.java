@@ -1,5 +1,7 @@
 package com.facebook.api.feed.mutators;
 
+import java.util.HashMap;
+import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.common.util.StringUtil;
 import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphql.model.GraphQLNode$Builder;
@@ -43,6 +45,19 @@ public class StorySaveInfoMutator {
     }
 
     return updateSaveStates(storySaveInfo, ImmutableMap.of(nodeId, saveState));
+  }
+
+  /** Every item of the save info with the given saved state. */
+  public static GraphQLStorySaveInfo withSavedState(GraphQLStorySaveInfo storySaveInfo,
+      GraphQLSavedState savedState) {
+    if (!storySaveInfo.hasItems()) {
+      return storySaveInfo;
+    }
+    Map<String, Boolean> itemStates = new HashMap<>();
+    for (GraphQLStorySaveInfoItem item : storySaveInfo.getItems()) {
+      itemStates.put(item.getNode().getId(), savedState == GraphQLSavedState.SAVED);
+    }
+    return updateSaveStates(storySaveInfo, itemStates);
   }
 
   /**

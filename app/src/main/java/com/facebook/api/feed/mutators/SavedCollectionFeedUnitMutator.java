@@ -2,11 +2,9 @@ package com.facebook.api.feed.mutators;
 
 import com.facebook.graphql.model.GraphQLSavedCollectionFeedUnitItem;
 import com.facebook.graphql.model.GraphQLSavedCollectionFeedUnitItem$Builder;
-import com.facebook.graphql.model.SavedCollectionFeedUnit;
-import com.facebook.graphql.model.SavedCollectionFeedUnitItemViewModel;
-import com.facebook.graphql.model.SavedCollectionFeedUnitItemViewModel$Builder;
+import com.facebook.graphql.model.GraphQLSavedCollectionFeedUnit;
+import com.facebook.graphql.model.GraphQLSavedCollectionFeedUnit$Builder;
 import com.facebook.inject.InjectorLike;
-import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
@@ -29,18 +27,16 @@ public class SavedCollectionFeedUnitMutator {
   }
 
   /**
-   * Rebuilds items and view models whose action links may hold matching save links, then
-   * invalidates the unit so any cached state is recomputed. An empty map returns the same unit
-   * untouched.
+   * Rebuilds the items whose action links may hold matching save links, then invalidates the
+   * unit so any cached state is recomputed. An empty map returns the same unit untouched.
    */
-  public final SavedCollectionFeedUnit updateSaveStates(SavedCollectionFeedUnit unit,
+  public final GraphQLSavedCollectionFeedUnit updateSaveStates(GraphQLSavedCollectionFeedUnit unit,
       ImmutableMap<String, Boolean> nodeIdsToAlreadySave) {
     if (nodeIdsToAlreadySave.isEmpty()) {
       return unit;
     }
 
-    SavedCollectionFeedUnit.Builder builder = new SavedCollectionFeedUnit
-        .Builder(unit);
+    GraphQLSavedCollectionFeedUnit$Builder builder = GraphQLSavedCollectionFeedUnit$Builder.fromModel(unit);
 
     if (!unit.getItems().isEmpty()) {
       ImmutableList.Builder<GraphQLSavedCollectionFeedUnitItem> itemsBuilder =
@@ -49,23 +45,10 @@ public class SavedCollectionFeedUnitMutator {
         itemsBuilder.add(updateItem(item, nodeIdsToAlreadySave));
       }
 
-      builder.setItems(itemsBuilder.build());
+      builder.items = itemsBuilder.build();
     }
 
-    if (!unit.getViewModels().isEmpty()) {
-      ImmutableList.Builder<SavedCollectionFeedUnitItemViewModel> viewModelBuilder =
-          ImmutableList.builder();
-      for (SavedCollectionFeedUnitItemViewModel model : unit.getViewModels()) {
-        viewModelBuilder.add(updateViewModel(model, nodeIdsToAlreadySave));
-      }
-
-      // View models are stored as Optional, so the rebuilt list is wrapped.
-      builder.setViewModels(Optional.of(viewModelBuilder.build()));
-    }
-
-    unit = builder.build();
-    unit.invalidate();
-    return unit;
+    return builder.build();
   }
 
   private GraphQLSavedCollectionFeedUnitItem updateItem(GraphQLSavedCollectionFeedUnitItem item,
@@ -76,20 +59,8 @@ public class SavedCollectionFeedUnitMutator {
     }
 
     GraphQLSavedCollectionFeedUnitItem$Builder builder =
-        GraphQLSavedCollectionFeedUnitItem$Builder.fromItem(item);
+        GraphQLSavedCollectionFeedUnitItem$Builder.fromModel(item);
     builder.setActionLinks(actionLinkListMutator.updateSaveStates(item.getActionLinks(), nodeIdsToAlreadySave));
-    return builder.build();
-  }
-
-  private SavedCollectionFeedUnitItemViewModel updateViewModel(SavedCollectionFeedUnitItemViewModel
-      viewModel, ImmutableMap<String, Boolean> nodeIdsToAlreadySave) {
-    if (nodeIdsToAlreadySave.isEmpty()) {
-      return viewModel;
-    }
-
-    SavedCollectionFeedUnitItemViewModel$Builder builder =
-        new SavedCollectionFeedUnitItemViewModel$Builder(viewModel);
-    builder.setActionLinks(actionLinkListMutator.updateSaveStates(viewModel.getActionLinks(), nodeIdsToAlreadySave));
     return builder.build();
   }
 }

@@ -43,11 +43,11 @@ public class VideoAbTestModule extends AbstractLibraryModule {
   }
 
   @UseFbNetworkStack
-  static UseFbNetworkStackExperiment$Config provideUseFbNetworkStackConfig(
+  static FbNetworkStackConfig provideUseFbNetworkStackConfig(
       QuickExperimentController controller,
       UseFbNetworkStackExperiment experiment) {
-    UseFbNetworkStackExperiment$Config config =
-        (UseFbNetworkStackExperiment$Config) controller.getConfig(experiment);
+    FbNetworkStackConfig config =
+        (FbNetworkStackConfig) controller.getConfig(experiment);
     controller.logExposure(experiment);
     return config;
   }

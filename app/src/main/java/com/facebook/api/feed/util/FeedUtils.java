@@ -10,7 +10,7 @@ import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.identifiers.SafeUUIDGenerator;
 import com.facebook.common.time.Clock;
 import com.facebook.fbservice.service.ServiceException;
-import com.facebook.graphql.error.GraphQLError;
+import com.facebook.graphql.model.GraphQLError;
 import com.facebook.graphql.model.FeedEdge;
 import com.facebook.graphql.model.FeedHomeStories;
 import com.facebook.graphql.model.FeedUnit;

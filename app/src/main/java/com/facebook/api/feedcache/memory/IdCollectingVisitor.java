@@ -11,11 +11,10 @@ import java.util.Set;
  * Adds the id of each feed unit and the alternate id of each story to the given set, at every
  * depth of the tree.
  */
-final class IdCollectingVisitor extends GraphQLModelVisitor {
+final class IdCollectingVisitor implements GraphQLModelVisitor {
   final Set ids;
 
   IdCollectingVisitor(Set set) {
-    super();
     this.ids = set;
   }
 
@@ -28,6 +27,6 @@ final class IdCollectingVisitor extends GraphQLModelVisitor {
       this.ids.add(((GraphQLStory) graphQLVisitableModel).getAlternateId());
     }
     // Defers to the base visitor, which decides whether to descend.
-    return super.visit(graphQLVisitableModel);
+    return GraphQLModelVisitor.super.visit(graphQLVisitableModel);
   }
 }

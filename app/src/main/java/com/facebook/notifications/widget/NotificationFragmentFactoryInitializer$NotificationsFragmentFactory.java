@@ -17,6 +17,6 @@ public class NotificationFragmentFactoryInitializer$NotificationsFragmentFactory
 
     @Override
     public final int getFragmentId() {
-        return FragmentConstants.NOTIFICATIONS_FRAGMENT;
+        return FragmentConstants.notificationsFragmentOrdinal;
     }
 }

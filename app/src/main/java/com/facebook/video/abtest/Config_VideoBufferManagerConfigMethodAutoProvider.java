@@ -34,7 +34,7 @@ public final class Config_VideoBufferManagerConfigMethodAutoProvider extends Abs
   }
 
   @Override
-  public final Object provide() {
+  public final VideoBufferManagerExperiment$Config get() {
     return createConfig();
   }
 }

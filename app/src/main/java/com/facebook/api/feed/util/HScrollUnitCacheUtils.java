@@ -29,7 +29,7 @@ public class HScrollUnitCacheUtils {
    * Assumes the data controller returns data for this id; a null result would throw.
    */
   public final void updateUnitCache(String feedUnitId, int newHScrollPosition) {
-    this.feedUnitDataController.getFeedUnitData(feedUnitId).setHScrollPosition(newHScrollPosition);
+    this.feedUnitDataController.getFeedUnitDataByCacheId(feedUnitId).setPosition(newHScrollPosition);
   }
 
   public static HScrollUnitCacheUtils getInstance(InjectorLike injector) {

@@ -6,6 +6,7 @@ import com.facebook.api.feed.DeleteStoryMethod$Params;
 import com.facebook.api.feed.DeleteStoryMethod$Params$DeleteMode;
 import com.facebook.api.feed.FeedOperationTypes;
 import com.facebook.api.feed.NegativeFeedbackActionOnFeedMethod$ParamsBuilder;
+import com.facebook.graphql.model.interfaces.HasTracking;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
 import com.facebook.fbservice.ops.DefaultBlueServiceOperationFactory;
 import com.facebook.fbservice.service.OperationResult;
@@ -59,9 +60,9 @@ public class GraphPostService {
         .setFeedUnitType(negativeFeedbackActionsUnit.getType())
         .setFeedUnitId(negativeFeedbackActionsUnit.getFeedUnitId())
         .setHideableToken(negativeFeedbackActionsUnit.getHideableToken())
-        .setCacheKey(negativeFeedbackActionsUnit.getCacheKey().toString())
-        .setTracking(negativeFeedbackActionsUnit.getTracking())
-        .setNegativeFeedbackActions(negativeFeedbackActionsUnit.getNegativeFeedbackActions())
+        .setCacheKey(negativeFeedbackActionsUnit.getCacheId())
+        .setTracking(negativeFeedbackActionsUnit instanceof HasTracking ? ((HasTracking) negativeFeedbackActionsUnit).getTrackingInfo() : null)
+        .setNegativeFeedbackActions(negativeFeedbackActionsUnit.getActionsConnection())
         .setNegativeFeedbackAction(negativeFeedbackAction)
         .setSource(source)
         .setIsUndo(false)
@@ -105,6 +106,6 @@ public class GraphPostService {
    * asked.
    */
   public static Provider<GraphPostService> getProvider(InjectorLike injector) {
-    return new Provider_GraphPostService__com_facebook_api_feed_service_GraphPostService__INJECTED_BY_TemplateInjector(injector);
+    return Provider_GraphPostService__com_facebook_api_feed_service_GraphPostService__INJECTED_BY_TemplateInjector.create(injector);
   }
 }
