@@ -5,9 +5,9 @@ import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.query.TypedGraphQlQueryString;
 import com.facebook.groups.treehouse.memberlist.protocol.FetchGroupAdminList;
 import com.facebook.groups.treehouse.memberlist.protocol.FetchGroupAdminList$FetchGroupAdminListString;
-import com.facebook.groups.treehouse.memberlist.protocol.FetchGroupAdminListModels$FetchGroupAdminListModel;
-import com.facebook.groups.treehouse.memberlist.protocol.FetchGroupAdminListModels$FetchGroupAdminListModel$GroupAdminsModel$EdgesModel;
-import com.facebook.groups.treehouse.memberlist.protocol.FetchGroupAdminListModels$FetchGroupAdminListModel$GroupAdminsModel$PageInfoModel;
+import com.facebook.groups.memberlist.protocol.FetchGroupMemberListModels$FetchGroupMemberListModel;
+import com.facebook.groups.memberlist.protocol.FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$EdgesModel;
+import com.facebook.groups.memberlist.protocol.FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$PageInfoModel;
 import com.facebook.groups.treehouse.memberlist.search.GroupMemberResult;
 import com.facebook.inject.Assisted;
 import com.facebook.ui.futures.TasksManager;
@@ -21,7 +21,7 @@ import javax.inject.Inject;
  * Loads a group's admins page by page and appends each page to the members already loaded.
  */
 public class GroupAdminsPagedListLoader
-  extends GroupMembersBasePagedListLoader<FetchGroupAdminListModels$FetchGroupAdminListModel>
+  extends GroupMembersBasePagedListLoader<FetchGroupMemberListModels$FetchGroupMemberListModel>
 {
   @Inject
   public GroupAdminsPagedListLoader(TasksManager tasksManager, @Assisted String groupId, @Assisted Integer imageSize, GraphQLQueryExecutor queryExecutor, @Assisted MemberListLoaderListener listener)
@@ -34,10 +34,10 @@ public class GroupAdminsPagedListLoader
    * images of the loader's size.
    */
   @Override
-  final TypedGraphQlQueryString<FetchGroupAdminListModels$FetchGroupAdminListModel> createQuery(String afterCursor)
+  final TypedGraphQlQueryString<FetchGroupMemberListModels$FetchGroupMemberListModel> createQuery(String afterCursor)
   {
     FetchGroupAdminList$FetchGroupAdminListString query = FetchGroupAdminList.create();
-    query.setAfterCursor(afterCursor).setGroupId(this.groupId).setImageSize(String.valueOf(this.imageSize)).setPageSize(String.valueOf("12"));
+    query.setAfterCursor(afterCursor).setGroupId(this.groupId).setImageSize(String.valueOf(this.pageSize)).setPageSize(String.valueOf("12"));
     return query;
   }
 
@@ -46,38 +46,38 @@ public class GroupAdminsPagedListLoader
    * before notifying the listener. Missing data, admins or edges count as an empty page.
    */
   @Override
-  final void handleResult(GraphQLResult<FetchGroupAdminListModels$FetchGroupAdminListModel> result)
+  final void handleResult(GraphQLResult<FetchGroupMemberListModels$FetchGroupMemberListModel> result)
   {
     String noCursor = null;
     // Keep the members loaded so far and append this page's admins.
     ImmutableList.Builder builder = new ImmutableList.Builder();
-    builder.addAll(this.memberResults);
+    builder.addAll(this.members);
     ImmutableList edges = ImmutableList.of();
-    if ((result.getData() != null) && (((FetchGroupAdminListModels$FetchGroupAdminListModel)result.getData()).getGroupAdmins() != null) && (((FetchGroupAdminListModels$FetchGroupAdminListModel)result.getData()).getGroupAdmins().getEdges() != null))
-      edges = ((FetchGroupAdminListModels$FetchGroupAdminListModel)result.getData()).getGroupAdmins().getEdges();
+    if ((result.getData() != null) && (((FetchGroupMemberListModels$FetchGroupMemberListModel)result.getData()).getGroupMembers() != null) && (((FetchGroupMemberListModels$FetchGroupMemberListModel)result.getData()).getGroupMembers().getEdges() != null))
+      edges = ((FetchGroupMemberListModels$FetchGroupMemberListModel)result.getData()).getGroupMembers().getEdges();
     if (!edges.isEmpty())
     {
       for (Iterator iterator = edges.iterator(); iterator.hasNext(); )
       {
-        FetchGroupAdminListModels$FetchGroupAdminListModel$GroupAdminsModel$EdgesModel edge = (FetchGroupAdminListModels$FetchGroupAdminListModel$GroupAdminsModel$EdgesModel)iterator.next();
+        FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$EdgesModel edge = (FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$EdgesModel)iterator.next();
         // Null edges are skipped. Every added row is flagged as an admin and as not blocked.
         if (edge != null)
           builder.add(new GroupMemberResult(edge.getNode(), true, false));
       }
     }
-    FetchGroupAdminListModels$FetchGroupAdminListModel$GroupAdminsModel$PageInfoModel pageInfo;
+    FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$PageInfoModel pageInfo;
     // Page info is read separately from the edges, so a response that has admins but no edges
     // still moves the cursor forward.
-    if ((result.getData() != null) && (((FetchGroupAdminListModels$FetchGroupAdminListModel)result.getData()).getGroupAdmins() != null))
-      pageInfo = ((FetchGroupAdminListModels$FetchGroupAdminListModel)result.getData()).getGroupAdmins().getPageInfo();
+    if ((result.getData() != null) && (((FetchGroupMemberListModels$FetchGroupMemberListModel)result.getData()).getGroupMembers() != null))
+      pageInfo = ((FetchGroupMemberListModels$FetchGroupMemberListModel)result.getData()).getGroupMembers().getPageInfo();
     else
       pageInfo = null;
     // The list, cursor and end flag are all set before notifyListener, so the listener sees a
     // consistent state.
-    this.memberResults = builder.build();
-    this.endCursor = pageInfo != null ? pageInfo.getEndCursor() : noCursor;
+    this.members = builder.build();
+    this.cursor = pageInfo != null ? pageInfo.getEndCursor() : noCursor;
     // Without page info or a next page the list is complete.
-    this.reachedEnd = ((pageInfo == null) || (!pageInfo.getHasNextPage()));
+    this.hasMore = ((pageInfo == null) || (!pageInfo.hasNextPage()));
     notifyListener();
   }
 }

@@ -5,9 +5,9 @@ import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.query.TypedGraphQlQueryString;
 import com.facebook.groups.treehouse.memberlist.protocol.FetchGroupBlockedList;
 import com.facebook.groups.treehouse.memberlist.protocol.FetchGroupBlockedList$FetchGroupBlockedListString;
-import com.facebook.groups.treehouse.memberlist.protocol.FetchGroupBlockedListModels$FetchGroupBlockedListModel;
-import com.facebook.groups.treehouse.memberlist.protocol.FetchGroupBlockedListModels$FetchGroupBlockedListModel$GroupBannedMembersModel$EdgesModel;
-import com.facebook.groups.treehouse.memberlist.protocol.FetchGroupBlockedListModels$FetchGroupBlockedListModel$GroupBannedMembersModel$PageInfoModel;
+import com.facebook.groups.memberlist.protocol.FetchGroupMemberListModels$FetchGroupMemberListModel;
+import com.facebook.groups.memberlist.protocol.FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$EdgesModel;
+import com.facebook.groups.memberlist.protocol.FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$PageInfoModel;
 import com.facebook.groups.treehouse.memberlist.search.GroupMemberResult;
 import com.facebook.inject.Assisted;
 import com.facebook.ui.futures.TasksManager;
@@ -20,7 +20,7 @@ import javax.inject.Inject;
 /**
  * Loads a group's banned members page by page and appends each page to the members already loaded.
  */
-public class GroupBlockedPagedListLoader extends GroupMembersBasePagedListLoader<FetchGroupBlockedListModels$FetchGroupBlockedListModel>
+public class GroupBlockedPagedListLoader extends GroupMembersBasePagedListLoader<FetchGroupMemberListModels$FetchGroupMemberListModel>
 {
   @Override
   final TypedGraphQlQueryString createQuery(String afterCursor)
@@ -41,7 +41,7 @@ public class GroupBlockedPagedListLoader extends GroupMembersBasePagedListLoader
   private FetchGroupBlockedList$FetchGroupBlockedListString buildQuery(String afterCursor)
   {
     FetchGroupBlockedList$FetchGroupBlockedListString query = FetchGroupBlockedList.create();
-    query.setAfterCursor(afterCursor).setGroupId(this.groupId).setImageSize(String.valueOf(this.imageSize)).setPageSize(String.valueOf("12"));
+    query.setAfterCursor(afterCursor).setGroupId(this.groupId).setImageSize(String.valueOf(this.pageSize)).setPageSize(String.valueOf("12"));
     return query;
   }
 
@@ -51,36 +51,36 @@ public class GroupBlockedPagedListLoader extends GroupMembersBasePagedListLoader
    * page.
    */
   @Override
-  final void handleResult(GraphQLResult<FetchGroupBlockedListModels$FetchGroupBlockedListModel> result)
+  final void handleResult(GraphQLResult<FetchGroupMemberListModels$FetchGroupMemberListModel> result)
   {
     String noCursor = null;
     // Keep the members loaded so far and append this page's blocked members.
     ImmutableList.Builder builder = new ImmutableList.Builder();
-    builder.addAll(this.memberResults);
+    builder.addAll(this.members);
     ImmutableList edges = ImmutableList.of();
-    if ((result.getData() != null) && (((FetchGroupBlockedListModels$FetchGroupBlockedListModel)result.getData()).getGroupBannedMembers() != null) && (((FetchGroupBlockedListModels$FetchGroupBlockedListModel)result.getData()).getGroupBannedMembers().getEdges() != null))
-      edges = ((FetchGroupBlockedListModels$FetchGroupBlockedListModel)result.getData()).getGroupBannedMembers().getEdges();
+    if ((result.getData() != null) && (((FetchGroupMemberListModels$FetchGroupMemberListModel)result.getData()).getGroupMembers() != null) && (((FetchGroupMemberListModels$FetchGroupMemberListModel)result.getData()).getGroupMembers().getEdges() != null))
+      edges = ((FetchGroupMemberListModels$FetchGroupMemberListModel)result.getData()).getGroupMembers().getEdges();
     if (!edges.isEmpty())
     {
       for (Iterator iterator = edges.iterator(); iterator.hasNext(); )
       {
-        FetchGroupBlockedListModels$FetchGroupBlockedListModel$GroupBannedMembersModel$EdgesModel edge = (FetchGroupBlockedListModels$FetchGroupBlockedListModel$GroupBannedMembersModel$EdgesModel)iterator.next();
+        FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$EdgesModel edge = (FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$EdgesModel)iterator.next();
         // Null edges are skipped. Every added row is flagged as not an admin and as blocked.
         if (edge != null)
-          builder.add(new GroupMemberResult(edge.getNode(), false, true));
+          builder.add(new GroupMemberResult(edge.getNode(), false, false, true));
       }
     }
-    FetchGroupBlockedListModels$FetchGroupBlockedListModel$GroupBannedMembersModel$PageInfoModel pageInfo;
+    FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$PageInfoModel pageInfo;
     // If there is no page info, the cursor becomes null and the list is treated as complete.
-    if ((result.getData() != null) && (((FetchGroupBlockedListModels$FetchGroupBlockedListModel)result.getData()).getGroupBannedMembers() != null))
-      pageInfo = ((FetchGroupBlockedListModels$FetchGroupBlockedListModel)result.getData()).getGroupBannedMembers().getPageInfo();
+    if ((result.getData() != null) && (((FetchGroupMemberListModels$FetchGroupMemberListModel)result.getData()).getGroupMembers() != null))
+      pageInfo = ((FetchGroupMemberListModels$FetchGroupMemberListModel)result.getData()).getGroupMembers().getPageInfo();
     else
       pageInfo = null;
     // The list, cursor and end flag are all set before notifyListener, so the listener sees a
     // consistent state.
-    this.memberResults = builder.build();
-    this.endCursor = pageInfo != null ? pageInfo.getEndCursor() : noCursor;
-    this.reachedEnd = ((pageInfo == null) || (!pageInfo.getHasNextPage()));
+    this.members = builder.build();
+    this.cursor = pageInfo != null ? pageInfo.getEndCursor() : noCursor;
+    this.hasMore = ((pageInfo == null) || (!pageInfo.hasNextPage()));
     notifyListener();
   }
 }

@@ -1,8 +1,16 @@
 package com.facebook.ui.typeahead;
 
+import com.facebook.search.api.GraphSearchQuery;
 import com.facebook.ui.futures.TasksManager;
+import com.facebook.ui.typeahead.querycache.TypeaheadQueryCache;
+import com.facebook.ui.typeahead.querycache.TypeaheadQueryCacheSupplier;
+import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
+import javax.annotation.Nullable;
 
 /**
  * Runs one fetch at a time per task key and reports IDLE, ACTIVE or ERROR to a listener.
@@ -12,9 +20,23 @@ public abstract class BaseTypeaheadFetcher<T> implements TypeaheadFetcher<T> {
     private final TasksManager<String> tasksManager;
     private TypeaheadFetcher$OnSuggestionsFetchedListener<T> onSuggestionsFetchedListener;
     private OnFetchStateChangedListener$FetchState fetchState = OnFetchStateChangedListener$FetchState.IDLE;
+    @Nullable private final TypeaheadQueryCacheSupplier queryCacheSupplier;
 
     public BaseTypeaheadFetcher(TasksManager tasksManager) {
+        this(tasksManager, null);
+    }
+
+    /** Results are also kept in the supplier's cache for this fetcher's source. */
+    public BaseTypeaheadFetcher(
+            TasksManager tasksManager, @Nullable TypeaheadQueryCacheSupplier queryCacheSupplier) {
         this.tasksManager = tasksManager;
+        this.queryCacheSupplier = queryCacheSupplier;
+    }
+
+    /** The cache this fetcher's results are kept in, or null. */
+    @Nullable
+    public final TypeaheadQueryCache<T> getQueryCache() {
+        return queryCacheSupplier == null ? null : queryCacheSupplier.getQueryCache(getFetchSource());
     }
 
     @Override
@@ -33,13 +55,22 @@ public abstract class BaseTypeaheadFetcher<T> implements TypeaheadFetcher<T> {
     }
 
     @Override
+    public final void cancelFetch() {
+        cancel();
+    }
+
+    /** A new fetch waits while one is under way. */
+    @Override
+    public final boolean shouldDelayFetch() {
+        return isFetching();
+    }
+
     public final void cancel() {
         // Cancels every task this manager holds, not only the one under the current key.
         this.tasksManager.cancelAll();
         setFetchState(OnFetchStateChangedListener$FetchState.IDLE);
     }
 
-    @Override
     public final boolean isFetching() {
         return this.tasksManager.isPending(getTaskKey());
     }
@@ -50,6 +81,10 @@ public abstract class BaseTypeaheadFetcher<T> implements TypeaheadFetcher<T> {
     }
 
     protected final void deliverResults(ImmutableList<T> fetchResults, String query) {
+        TypeaheadQueryCache<T> cache = getQueryCache();
+        if (cache != null) {
+            cache.put(query, fetchResults);
+        }
         notifyListener(fetchResults, query);
         // Results are sent before the state check, so listeners see them while the state is still
         // ACTIVE.
@@ -80,11 +115,34 @@ public abstract class BaseTypeaheadFetcher<T> implements TypeaheadFetcher<T> {
         }
     }
 
-    public abstract ListenableFuture<ImmutableList<T>> fetchSuggestions(String query);
+    /** The suggestions for the query: its results, fetched as the query for a search. */
+    public ListenableFuture<ImmutableList<T>> fetchSuggestions(String query) {
+        return Futures.transform(
+            fetchResults(GraphSearchQuery.create(query)),
+            new Function<SearchResponse<T>, ImmutableList<T>>() {
+                @Override
+                public ImmutableList<T> apply(SearchResponse<T> response) {
+                    return response == null ? ImmutableList.<T>of() : response.getResults();
+                }
+            },
+            MoreExecutors.directExecutor());
+    }
 
-    public abstract String getTaskKey();
+    /** The key of this fetcher's tasks: its typeahead's name. */
+    public String getTaskKey() {
+        return getTypeaheadName();
+    }
 
-    public abstract void onFetchError(Throwable throwable);
+    /** Told of a failed fetch before listeners see the ERROR state. */
+    public void onFetchError(Throwable throwable) {
+        onFailure(throwable);
+    }
+
+    public abstract String getTypeaheadName();
+
+    public abstract ListenableFuture<SearchResponse<T>> fetchResults(TypeaheadRequest request);
+
+    public abstract void onFailure(Throwable throwable);
 
     protected abstract FetchSource getFetchSource();
 }

@@ -16,12 +16,14 @@ class GroupMemberListFragment$4 extends GroupMemberUpdateEvents$GroupBlockedMemb
    * Only block events (not unblock) for this group are handled: any search is cleared and the
    * member's row is marked as selected.
    */
-  public final void onEvent(GroupMemberUpdateEvents$GroupBlockedMemberEvent event)
+  @Override
+  public final void handleEvent(GroupMemberUpdateEvents$GroupBlockedMemberEvent event)
   {
     if ((event.isBlocked) && (event.groupId.equals(this.fragment.getGroupId())))
     {
-      this.fragment.getSearchController().clearAll();
-      this.fragment.adapter.markSelected(event.memberId, this.fragment.getListView());
+      // The member leaves the shown list (the base's subscriber collapses its row).
+      this.fragment.removeMember(event.memberId);
+      this.fragment.displayMembers(this.fragment.getMembers());
     }
   }
 }

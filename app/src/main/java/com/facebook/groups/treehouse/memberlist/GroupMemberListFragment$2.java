@@ -4,8 +4,7 @@ import com.facebook.groups.treehouse.memberlist.event.GroupMemberUpdateEvents$Gr
 import com.facebook.groups.treehouse.memberlist.event.GroupMemberUpdateEvents$GroupRemoveMemberEventSubscriber;
 
 /**
- * Handles removal events for this group only: it clears any search and marks the removed member's
- * row as selected.
+ * Handles removal events for this group only: the removed member leaves the list.
  */
 class GroupMemberListFragment$2 extends GroupMemberUpdateEvents$GroupRemoveMemberEventSubscriber
 {
@@ -16,12 +15,14 @@ class GroupMemberListFragment$2 extends GroupMemberUpdateEvents$GroupRemoveMembe
     this.fragment = fragment;
   }
 
-  public final void onEvent(GroupMemberUpdateEvents$GroupRemoveMemberEvent event)
+  @Override
+  public final void handleEvent(GroupMemberUpdateEvents$GroupRemoveMemberEvent event)
   {
     if (event.groupId.equals(this.fragment.getGroupId()))
     {
-      this.fragment.getSearchController().clearAll();
-      this.fragment.adapter.markSelected(event.memberId, this.fragment.getListView());
+      // The member leaves the shown list (the base's subscriber collapses its row).
+      this.fragment.removeMember(event.memberId);
+      this.fragment.displayMembers(this.fragment.getMembers());
     }
   }
 }
