@@ -16,12 +16,12 @@ class MembershipTabsFragment$1 implements NavHeaderListener {
   }
 
   @Override
-  public final void onBackClicked(View view) {
-    this.fragment.x_().d();
+  public final void onLeftActionClick(View view) {
+    this.fragment.getFragmentManager().popBackStack();
   }
 
   @Override
-  public final void onActionClicked(View view) {
+  public final void onRightActionClick(View view) {
     // Null is passed as the picker's second argument. groupFeedId is only set in d, so before that
     // it is still null.
     this.fragment.secureContextHelper.startActivity(this.fragment.memberPickerIntentBuilder.buildIntent(this.fragment.groupFeedId, null), view.getContext());

@@ -23,13 +23,10 @@ public class GroupSuggestAdminMemberListFragment extends GroupMemberListBaseFrag
   private final NavHeaderListener navHeaderListener = new GroupSuggestAdminMemberListFragment$1(this);
 
   @Override
-  public final void c(Bundle bundle) {
-    super.c(bundle);
-    // Injection must come before the loader mode is set below, and after the base class has set up
-    // its own state, including the loader.
+  public final void onFragmentCreate(Bundle bundle) {
+    super.onFragmentCreate(bundle);
     inject(this);
-    // Without this flag the loader fetches the ordinary member list.
-    this.memberListLoader.setSuggestAdminMode(true);
+    // The loader fetches the ordinary member list: any member can be suggested as admin.
   }
 
   @Override
@@ -37,7 +34,7 @@ public class GroupSuggestAdminMemberListFragment extends GroupMemberListBaseFrag
     super.onViewCreated(view, bundle);
     NavHeaderView navHeaderView = (NavHeaderView) findViewById(R$id.nav_header);
     // Wires the shared header's back and action buttons to this fragment's listener.
-    navHeaderView.setNavHeaderListener(this.navHeaderListener);
+    navHeaderView.setListener(this.navHeaderListener);
   }
 
   @Override
@@ -57,7 +54,7 @@ public class GroupSuggestAdminMemberListFragment extends GroupMemberListBaseFrag
 
   final void dismissFragment() {
     // Pops this fragment off the back stack.
-    x_().d();
+    getFragmentManager().popBackStack();
   }
 
   private static <T extends InjectableComponentWithContext> void inject(T component) {

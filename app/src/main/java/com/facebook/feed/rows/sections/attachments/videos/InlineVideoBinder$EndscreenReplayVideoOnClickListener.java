@@ -2,7 +2,7 @@ package com.facebook.feed.rows.sections.attachments.videos;
 
 import android.view.View;
 
-import com.facebook.feed.rows.sections.attachments.videos.ui.InlineVideoAttachmentView;
+import com.facebook.attachments.videos.ui.InlineVideoAttachmentView;
 import com.facebook.video.player.InlineVideoPlayer;
 
 /**
@@ -23,7 +23,7 @@ class InlineVideoBinder$EndscreenReplayVideoOnClickListener implements View.OnCl
     public void onClick(View view) {
         // The clicked view lies inside an InlineVideoAttachmentView, so the player is found
         // through that parent.
-        InlineVideoPlayer inlineVideoPlayer = InlineVideoAttachmentView.findParent(view).getInlineVideoPlayer();
+        InlineVideoPlayer inlineVideoPlayer = InlineVideoAttachmentView.findAttachmentView(view).getInlineVideoPlayer();
         // The endscreen is cleared before the click and the replay, so the replay does not start
         // with the endscreen still in front of it.
         inlineVideoPlayer.resetEndscreen();

@@ -35,11 +35,11 @@ class GroupCreationOrEditingActionHandler$2 implements Runnable {
         try {
             // Blocking call that returns the new group id; it is safe here only because this runs
             // on the background executor.
-            String str = (String) this.handler.apiMethodRunner.a(this.handler.createGroupMethod, this.params);
-            this.handler.postProgress(GroupCreationProgressDialogFragment$GroupCreationProgress.INVITE_MEMBERS, this.listener);
+            String str = this.handler.apiMethodRunner.run(this.handler.createGroupMethod, this.params);
+            this.handler.reportProgress(GroupCreationProgressDialogFragment$GroupCreationProgress.INVITE_MEMBERS, this.listener);
             // The adder callback runs on the UI executor and receives the group id for the next
             // step.
-            Futures.addCallback(this.handler.multipleMemberAdder.a(str, this.memberPickerState.a()), new GroupCreationOrEditingActionHandler$2$1(this, str), this.handler.uiExecutor);
+            Futures.addCallback(this.handler.memberAdder.addMembers(str, this.memberPickerState.getSelectedIds()), new GroupCreationOrEditingActionHandler$2$1(this, str), this.handler.uiExecutor);
         } catch (Exception e) {
             // Any failure from creation or starting the invites fails the returned future, so the
             // caller sees the exception.

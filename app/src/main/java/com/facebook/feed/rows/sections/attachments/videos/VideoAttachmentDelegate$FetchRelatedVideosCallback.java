@@ -52,9 +52,9 @@ class VideoAttachmentDelegate$FetchRelatedVideosCallback extends OperationResult
         return builder.build();
     }
 
+    // The chaining unit's model holds no suggested video ads.
     private static ImmutableList<GraphQLStory> buildAdItems(GraphQLVideoChainingFeedUnit unit) {
-        return unit.getSuggestedVideoAds() != null && unit.getSuggestedVideoAds().getNodes() != null
-                ? unit.getSuggestedVideoAds().getNodes() : ImmutableList.<GraphQLStory>of();
+        return ImmutableList.<GraphQLStory>of();
     }
 
     @Override

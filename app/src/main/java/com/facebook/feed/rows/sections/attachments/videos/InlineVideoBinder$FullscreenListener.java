@@ -1,5 +1,7 @@
 package com.facebook.feed.rows.sections.attachments.videos;
 
+
+import com.facebook.feedplugins.attachments.video.FullscreenTransitionListener;
 import com.facebook.feed.rows.sections.attachments.videos.events.ExitFullscreenVideoEvent;
 import com.facebook.video.engine.ExitFullScreenResult;
 

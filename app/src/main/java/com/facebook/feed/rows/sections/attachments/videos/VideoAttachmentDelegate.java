@@ -1,5 +1,7 @@
 package com.facebook.feed.rows.sections.attachments.videos;
 
+
+import com.facebook.feedplugins.attachments.video.FullscreenTransitionListener;
 import android.content.Context;
 import android.graphics.Point;
 import android.net.Uri;
@@ -11,13 +13,13 @@ import android.view.WindowManager;
 import com.facebook.R$dimen;
 import com.facebook.R$drawable;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
-import com.facebook.api.feed.FetchFollowUpFeedUnitParams;
+import com.facebook.api.feed.FetchFollowUpFeedUnitParams$FollowUpFeedUnitType;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.util.SizeUtil;
 import com.facebook.common.util.TriState;
 import com.facebook.common.util.UriUtil;
 import com.facebook.feed.annotations.IsStorySetVideoAutoPlayEnabled;
-import com.facebook.feed.data.FollowUpFeedUnitFetcher;
+import com.facebook.feed.data.followup.FollowUpFeedUnitFetcher;
 import com.facebook.feed.rows.sections.attachments.videos.ui.VideoPlayerAttachment;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.rows.styling.PaddingStyleResolver;
@@ -27,6 +29,7 @@ import com.facebook.feed.ui.fullscreenvideoplayer.ChannelVideoPlayerSequences;
 import com.facebook.feed.ui.fullscreenvideoplayer.FeedFullScreenParams;
 import com.facebook.feed.ui.fullscreenvideoplayer.FeedFullScreenVideoElapsedMonitor;
 import com.facebook.feed.ui.fullscreenvideoplayer.FeedFullScreenVideoPlayer;
+import com.facebook.feed.ui.fullscreenvideoplayer.abtest.FullScreenPlayerHdExperiment;
 import com.facebook.feed.ui.fullscreenvideoplayer.FullScreenChannelVideoPlayer;
 import com.facebook.feed.ui.imageloader.FeedImageLoader;
 import com.facebook.feed.util.CallToActionUtil;
@@ -36,20 +39,20 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.graphql.model.GraphQLVideoChainingFeedUnit;
+import com.facebook.graphql.model.ImageUtil;
 import com.facebook.inject.Assisted;
 import com.facebook.ui.images.fetch.FetchImageParams;
-import com.facebook.video.abtest.FullScreenPlayerHdExperiment;
 import com.facebook.video.abtest.VideoCodecVP9Experiment;
 import com.facebook.video.abtest.VideoCodecVP9Experiment$Config;
 import com.facebook.video.abtest.VideoPivotChannelExperiment;
 import com.facebook.video.abtest.VideoPivotChannelExperiment$Config;
 import com.facebook.video.analytics.ChannelEligibility;
-import com.facebook.video.analytics.SuggestedVideoInfo;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.SuggestedVideoInfo$Builder;
+import com.facebook.video.analytics.VideoAnalytics$VideoChainingSource;
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
 import com.facebook.video.analytics.VideoAnalytics$StreamSourceType;
-import com.facebook.video.analytics.VideoAnalyticsRequiredInfo;
+import com.facebook.video.analytics.VideoAnalyticsRequiredInfo$Builder;
 import com.facebook.video.analytics.VideoFeedStoryInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
 import com.facebook.video.engine.ExitFullScreenResult;
@@ -143,7 +146,7 @@ public class VideoAttachmentDelegate {
         // An unknown TriState counts as disabled.
         this.isStorySetVideoAutoPlayEnabled = ((TriState) isAutoPlayEnabledProvider.get()).asBoolean(false);
         this.fullScreenPlayerHdExperiment = fullScreenPlayerHdExperiment;
-        this.coverImageParams = this.feedImageLoader.createFetchImageParams(this.video.getCoverImage(), FeedImageLoader.FeedImageType.Video);
+        this.coverImageParams = this.video.getCoverImage() != null ? FetchImageParams.fromUri(ImageUtil.getUri(this.video.getCoverImage())) : null;
         // Must run before initVideoParams and before the listener is built, because the fetch
         // params and sizes are needed by what follows.
         computeDimensions();
@@ -247,7 +250,7 @@ public class VideoAttachmentDelegate {
         if (CallToActionUtil.hasPaddedCallToAction(this.attachment)) {
             // Display size reduced by the horizontal padding on both sides
             point = new Point();
-            float padding = this.paddingStyleResolver.resolve(PaddingStyle.DEFAULT).getHorizontalPadding().getOffset(0);
+            float padding = this.paddingStyleResolver.resolve(PaddingStyle.DEFAULT).getHorizontalPadder().getPaddingAt(0);
             int paddingPixels = SizeUtil.toPixels(this.context, padding * 2.0f);
             Display defaultDisplay = this.windowManager.getDefaultDisplay();
             point.set(defaultDisplay.getWidth() - paddingPixels, defaultDisplay.getHeight() - paddingPixels);
@@ -290,12 +293,12 @@ public class VideoAttachmentDelegate {
             this.isChannelEligible = !this.isSponsored && !CallToActionUtil.hasSideShadowCallToAction(this.attachment) && ((VideoPivotChannelExperiment$Config) this.quickExperimentController.getConfig(this.videoPivotChannelExperiment)).isEnabled();
             this.videoFeedStoryInfo = new VideoFeedStoryInfo$Builder(this.trackingCodes).setSponsored(this.isSponsored).build();
             // Playable duration is multiplied by 1000, as seconds to milliseconds.
-            this.fullScreenParams = new FeedFullScreenParams(this.videoUri, this.video.getPlayableDuration() * 1000, new VideoAnalyticsRequiredInfo.Builder(this.video.getId()).build(), this.videoFeedStoryInfo, new SuggestedVideoInfo.Builder().build(), this.coverImageParams, this.video, this.attachment);
+            this.fullScreenParams = new FeedFullScreenParams(this.videoUri, this.video.getPlayableDuration() * 1000, new VideoAnalyticsRequiredInfo$Builder(this.video.getId()).build(), this.videoFeedStoryInfo, new SuggestedVideoInfo$Builder().build(), this.coverImageParams, this.video, this.attachment);
             this.fullScreenParams.setPlayerOrigin(this.playerOrigin);
             FullScreenPlayerHdExperiment.Config config = (FullScreenPlayerHdExperiment.Config) this.quickExperimentController.getConfig(this.fullScreenPlayerHdExperiment);
             // The HD URI is only set when the HD experiment config exists and enables it;
             // otherwise it stays null in every set of params.
-            if (config != null && config.hdEnabled) {
+            if (config != null && config.isHdPlayerEnabled) {
                 this.hdVideoUri = UriUtil.parseUri(this.video.getPlayableUrlHdString());
                 this.fullScreenParams.setHdVideoUri(this.hdVideoUri);
             }
@@ -315,13 +318,13 @@ public class VideoAttachmentDelegate {
     private Uri resolveVideoUri() {
         // Local media plays straight from its playable URL, skipping the video server.
         if (this.attachment.getIsMediaLocal()) {
-            return this.video.getPlayableUrl();
+            return this.video.getPlayableUrl() == null ? null : Uri.parse(this.video.getPlayableUrl());
         }
         String playableUrlString;
         // A direct URL on the video wins over both playable URL variants.
-        Uri url = this.video.getUrl();
+        String url = this.video.getUrl();
         if (url != null) {
-            return url;
+            return Uri.parse(url);
         }
         VideoCodecVP9Experiment$Config config = (VideoCodecVP9Experiment$Config) this.quickExperimentController.getConfig(this.videoCodecVP9Experiment);
         // This reads isSponsored, which is still false the first time, because initVideoParams
@@ -360,6 +363,11 @@ public class VideoAttachmentDelegate {
             }
         }
         this.callerContext = CallerContext.forContext(view.getContext());
+    }
+
+    /** Whether the video resolved to a URI it can play from; without one, full screen does nothing. */
+    public final boolean isVideoAvailable() {
+        return this.videoUri != null;
     }
 
     public final GraphQLVideo getVideo() {
@@ -410,7 +418,7 @@ public class VideoAttachmentDelegate {
                 this.channelVideoPlayer.setChannelVideoEventsListener(new ChannelVideoEventsListener() {
                     public final void onEnterFullScreen(VideoAnalytics$EventTriggerType eventTriggerType, int startPosition) {
                         if (fullscreenListener != null) {
-                            fullscreenListener.onEnterFullScreen(eventTriggerType, startPosition);
+                            fullscreenListener.onEnterFullScreen(eventTriggerType);
                         }
                         // Set after the listener runs, so the selection event that follows entry
                         // is treated as the initial one.
@@ -445,7 +453,7 @@ public class VideoAttachmentDelegate {
         boolean sponsored = graphQLStoryAttachment.getParentStory() != null && graphQLStoryAttachment.getParentStory().isSponsored();
         // The first selection right after entering the channel is not logged
         if (!this.justEnteredChannel && VideoAnalytics$EventTriggerType.BY_USER == eventTriggerType) {
-            this.videoLoggingUtils.logVideoChainingClick(attachmentTrackingCodes, graphQLStoryAttachment.getMedia().getId(), VideoAnalytics.VideoChainingSource.CHANNEL.value, sponsored, eventTriggerType);
+            this.videoLoggingUtils.logVideoChainingClick(attachmentTrackingCodes, graphQLStoryAttachment.getMedia().getId(), VideoAnalytics$VideoChainingSource.CHANNEL.value, sponsored, eventTriggerType);
         }
     }
 
@@ -454,7 +462,7 @@ public class VideoAttachmentDelegate {
         if (!this.isFetchingRelatedVideos) {
             this.isFetchingRelatedVideos = true;
             this.channelVideoPlayerSequences.startPhase("fetch_related_videos");
-            this.followUpFeedUnitFetcher.fetch(this.rootStory, GraphQLFollowUpFeedUnitActionType.VIDEO_PLAY, ImmutableList.of(FetchFollowUpFeedUnitParams.FollowUpFeedUnitType.VIDEO_CHAINING), this.callerContext, new VideoAttachmentDelegate$FetchRelatedVideosCallback(this));
+            this.followUpFeedUnitFetcher.fetch(this.rootStory, GraphQLFollowUpFeedUnitActionType.VIDEO_PLAY, ImmutableList.of(FetchFollowUpFeedUnitParams$FollowUpFeedUnitType.VIDEO_CHAINING), this.callerContext, new VideoAttachmentDelegate$FetchRelatedVideosCallback(this));
         }
     }
 
@@ -487,13 +495,8 @@ public class VideoAttachmentDelegate {
         return builder.build();
     }
 
+    // The chaining unit's model holds no suggested video ads, so the channel gets none.
     private ImmutableList<GraphQLStory> buildChannelAdItems() {
-        if (hasVideoChainingUnit()) {
-            GraphQLVideoChainingFeedUnit graphQLVideoChainingFeedUnit = (GraphQLVideoChainingFeedUnit) this.rootStory.getFollowUpFeedUnit();
-            if (!(graphQLVideoChainingFeedUnit.getSuggestedVideoAds() == null || graphQLVideoChainingFeedUnit.getSuggestedVideoAds().getNodes() == null)) {
-                return graphQLVideoChainingFeedUnit.getSuggestedVideoAds().getNodes();
-            }
-        }
         return ImmutableList.of();
     }
 

@@ -1,9 +1,11 @@
 package com.facebook.feed.rows.sections.attachments.videos;
 
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.facebook.R$drawable;
 import com.facebook.attachments.AttachmentStyleUtil;
+import com.facebook.attachments.videos.ui.InlineVideoAttachmentView;
 import com.facebook.feed.annotations.ForNewsfeed;
 import com.facebook.feed.annotations.IsAlwaysPlayVideoUnmutedEnabled;
 import com.facebook.feed.rows.core.binding.BaseBinder;
@@ -13,14 +15,15 @@ import com.facebook.feed.rows.core.events.HScrollEvent;
 import com.facebook.feed.rows.core.events.ScrollEvent;
 import com.facebook.feed.rows.sections.attachments.FeedAnalyticsUtil;
 import com.facebook.feed.rows.sections.attachments.videos.events.ExitFullscreenVideoEvent;
-import com.facebook.feed.rows.sections.attachments.videos.ui.InlineVideoAttachmentView;
+import com.facebook.feed.rows.sections.attachments.videos.ui.VideoPlayerAttachment;
 import com.facebook.feed.ui.attachments.FullScreenVideoPlayerHost;
 import com.facebook.feed.util.CallToActionUtil;
-import com.facebook.feed.video.settings.VideoAutoPlaySettingsChecker;
+import com.facebook.video.settings.VideoAutoPlaySettingsChecker;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLVideo;
+import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
 import com.facebook.video.analytics.VideoDisplayedInfo;
@@ -29,6 +32,7 @@ import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
 import com.facebook.video.engine.VideoLoggingUtils;
 import com.facebook.video.engine.VideoPlayerListener;
 import com.facebook.video.engine.VideoPlayerParams;
+import com.facebook.video.player.InlineVideoPlayer;
 
 import javax.inject.Provider;
 
@@ -75,12 +79,12 @@ public class InlineVideoBinder extends BaseBinder {
         // The delegate is created first because the video, player params and channel eligibility
         // used below all come from it.
         this.attachmentDelegate = this.attachmentDelegateProvider.createDelegate(this.storyAttachment);
-        this.attachmentDelegate.setTransitionListener(new InlineVideoBinder$FullscreenListener(this, (byte) 0));
+        this.attachmentDelegate.setFullscreenTransitionListener(new InlineVideoBinder$FullscreenListener(this, (byte) 0));
         this.video = this.attachmentDelegate.getVideo();
         // Read once per prepare, so a later change to the provider's value only takes effect after
         // the next prepare.
         this.alwaysPlayUnmuted = this.alwaysPlayUnmutedProvider.get();
-        this.playerParams = this.attachmentDelegate.createPlayerParams();
+        this.playerParams = this.attachmentDelegate.createVideoPlayerParams();
         this.videoListener = new InlineVideoBinder$OnVideoEventListener(this, (byte) 0);
         // Feed story info is built from the player params, so the params must exist before this
         // step.
@@ -93,10 +97,10 @@ public class InlineVideoBinder extends BaseBinder {
         // reach it.
         binderContext.subscribe(ScrollEvent.class, binderContext.getFeedListType(), new InlineVideoBinder$ScrollAction(this, (byte) 0));
         binderContext.subscribe(HScrollEvent.class, HScrollEvent.KEY, new InlineVideoBinder$HScrollAction(this, (byte) 0));
-        // Keyed by this attachment, so only an exit from this attachment's fullscreen player
+        // Keyed by this attachment's story, so only an exit from this attachment's fullscreen player
         // reaches this binder.
-        binderContext.subscribe(ExitFullscreenVideoEvent.class, ExitFullscreenVideoEvent.keyFor(this.storyAttachment), new InlineVideoBinder$ExitFullscreenAction(this, (byte) 0));
-        this.actionLink = this.storyAttachment.getActionLink(new Integer[]{Integer.valueOf(585)});
+        binderContext.subscribe(ExitFullscreenVideoEvent.class, ExitFullscreenVideoEvent.getStoryKey(this.storyAttachment), new InlineVideoBinder$ExitFullscreenAction(this, (byte) 0));
+        this.actionLink = this.storyAttachment.getActionLink(585);
         // The endscreen listener and icon are set only for a feed call to action; when it is null,
         // bindEndscreen leaves the endscreen untouched.
         if (CallToActionUtil.isFeedCallToAction(this.actionLink)) {
@@ -118,19 +122,42 @@ public class InlineVideoBinder extends BaseBinder {
     }
 
     private void bindAttachmentView(InlineVideoAttachmentView inlineVideoAttachmentView) {
-        // The click listener and player setup must come before prepareView and bindAttachment,
-        // which work on the player set up here.
-        inlineVideoAttachmentView.getDelegate().setVideoClickListener(this.videoPlayerClickListener, inlineVideoAttachmentView);
-        inlineVideoAttachmentView.getDelegate().initPlayer(this.playerOrigin, this.alwaysPlayUnmuted, this.playerParams);
-        inlineVideoAttachmentView.getInlineVideoPlayer().setVideoListener(this.videoListener);
-        inlineVideoAttachmentView.getInlineVideoPlayer().prepareView();
-        this.attachmentDelegate.applyChannelEligibility(inlineVideoAttachmentView.getInlineVideoPlayer());
+        // The click listener and player setup must come before prepareView and the sizing, which
+        // work on the player set up here.
+        final InlineVideoPlayer player = inlineVideoAttachmentView.getInlineVideoPlayer();
+        player.setOnClickPlayerListener(this.videoPlayerClickListener);
+        player.setPlayerOrigin(this.playerOrigin);
+        player.setAlwaysPlayVideoUnmuted(this.alwaysPlayUnmuted);
+        player.setVideoData(this.playerParams);
+        player.setVideoListener(this.videoListener);
+        player.prepareView();
+        this.attachmentDelegate.setRelatedVideoSpec(player);
         // The view's context must be a FullScreenVideoPlayerHost, or this cast throws. The
         // fullscreen flag is read again on every bind, because a recycled view can be bound while
         // fullscreen is showing.
         this.isFullscreen = ((FullScreenVideoPlayerHost) inlineVideoAttachmentView.getContext()).isFullscreenVideoShowing();
-        this.attachmentDelegate.setScaleFactor(inlineVideoAttachmentView.getVideoAspectRatio());
-        this.attachmentDelegate.bindAttachment(inlineVideoAttachmentView.getDelegate());
+        // The delegate sizes the player and its cover for the screen and gives the cover image.
+        this.attachmentDelegate.configureAttachment(new VideoPlayerAttachment() {
+            @Override
+            public void setVideoSize(int width, int height) {
+                player.setVideoSize(width, height);
+            }
+
+            @Override
+            public void setCoverImageSize(int width, int height) {
+                player.getCoverImage().setLayoutParams(new FrameLayout.LayoutParams(width, height));
+            }
+
+            @Override
+            public void setCoverImageParams(FetchImageParams coverImageParams) {
+                player.setCoverImage(coverImageParams, player.getCoverImage().getLayoutParams());
+            }
+
+            @Override
+            public void setCoverImageBackgroundResource(int resId) {
+                player.getCoverImage().setBackgroundResource(resId);
+            }
+        });
         updateBackground(inlineVideoAttachmentView);
         // Displayed-state logging starts over on each bind, so a reused view logs its display
         // again.
@@ -144,8 +171,9 @@ public class InlineVideoBinder extends BaseBinder {
         if (view.getInlineVideoPlayer().hasStarted()) {
             this.video.setSeekPosition(view.getInlineVideoPlayer().getCurrentPosition());
         }
-        view.getDelegate().detachPlayer();
-        view.getDelegate().resetViews();
+        view.getInlineVideoPlayer().setVideoListener(null);
+        view.getInlineVideoPlayer().reset();
+        view.getInlineVideoPlayer().resetEndscreen();
     }
 
     final boolean isAutoPlayStyle() {
@@ -168,9 +196,9 @@ public class InlineVideoBinder extends BaseBinder {
 
     private void bindEndscreen(InlineVideoAttachmentView view) {
         if (this.endscreenReplayListener != null) {
-            view.getDelegate().setEndscreenContent(this.actionLink.getTitle(), this.actionLink.getLinkDisplay(), this.endscreenIconUri);
-            view.getDelegate().getEndscreenView().setVideoReplayListener(this.endscreenReplayListener);
-            view.getDelegate().getEndscreenView().setEndscreenBackground(CallToActionUtil.hasSponsorshipImage(this.storyAttachment));
+            view.getInlineVideoPlayer().getEndScreen().setCallToAction(this.actionLink.getTitle(), this.actionLink.getLinkDisplay(), this.endscreenIconUri);
+            view.getInlineVideoPlayer().getEndScreen().setVideoReplayListener(this.endscreenReplayListener);
+            view.getInlineVideoPlayer().getEndScreen().setEndscreenBackground(CallToActionUtil.hasSponsorshipImage(this.storyAttachment));
         }
     }
 
@@ -180,6 +208,6 @@ public class InlineVideoBinder extends BaseBinder {
      */
     final void onEventTrigger(VideoAnalytics$EventTriggerType eventTriggerType) {
         this.feedStoryInfo.setEventTriggerType(eventTriggerType);
-        this.attachmentDelegate.logFeedStoryEvent(eventTriggerType);
+        this.attachmentDelegate.setEventTriggerType(eventTriggerType);
     }
 }

@@ -18,6 +18,7 @@ import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.inject.InjectorLike;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Sets;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -60,16 +61,16 @@ public class GroupMemberListFragment extends GroupMemberListBaseFragment {
     }
 
     @Override
-    public final void c(Bundle bundle) {
-        super.c(bundle);
+    public final void onFragmentCreate(Bundle bundle) {
+        super.onFragmentCreate(bundle);
         inject(this);
         // Row actions are turned off for every row in this list.
         this.adapter.setShowRowActions(false);
     }
 
     @Override
-    public final void a(View view, Bundle bundle) {
-        super.a(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         // Started once the view exists. The result is handled on the UI executor.
         fetchAdminIds();
     }
@@ -85,29 +86,29 @@ public class GroupMemberListFragment extends GroupMemberListBaseFragment {
     }
 
     /**
-     * The subscribers are kept in fields because j() must remove these same instances from the
+     * The subscribers are kept in fields because onDestroyView must remove these same instances from the
      * listener.
      */
     private MemberListViewOnItemClickListener buildMemberClickListener() {
-        final MemberListViewOnItemClickListener listener = this.clickListenerProvider.get(getGroupId(), Boolean.valueOf(isViewerAdmin()));
+        final MemberListViewOnItemClickListener listener = this.clickListenerProvider.create(getGroupId(), Boolean.valueOf(isViewerAdmin()));
         this.removeMemberSubscriber = new GroupMemberListFragment$2(this);
         this.adminMemberSubscriber = new GroupMemberListFragment$3(this, listener);
         this.blockedMemberSubscriber = new GroupMemberListFragment$4(this);
-        listener.addSubscriber(this.removeMemberSubscriber);
-        listener.addSubscriber(this.adminMemberSubscriber);
-        listener.addSubscriber(this.blockedMemberSubscriber);
-        listener.addSubscriber(this.getMemberEventSubscriber());
+        listener.subscribe(this.removeMemberSubscriber);
+        listener.subscribe(this.adminMemberSubscriber);
+        listener.subscribe(this.blockedMemberSubscriber);
+        listener.subscribe(this.getMemberEventSubscriber());
         return listener;
     }
 
     @Override
-    public final void j() {
+    public final void onDestroyView() {
         MemberListViewOnItemClickListener memberListViewOnItemClickListener = (MemberListViewOnItemClickListener) getOnItemClickListener();
-        memberListViewOnItemClickListener.removeSubscriber(getMemberEventSubscriber());
-        memberListViewOnItemClickListener.removeSubscriber(this.removeMemberSubscriber);
-        memberListViewOnItemClickListener.removeSubscriber(this.adminMemberSubscriber);
-        memberListViewOnItemClickListener.removeSubscriber(this.blockedMemberSubscriber);
-        super.j();
+        memberListViewOnItemClickListener.unsubscribe(getMemberEventSubscriber());
+        memberListViewOnItemClickListener.unsubscribe(this.removeMemberSubscriber);
+        memberListViewOnItemClickListener.unsubscribe(this.adminMemberSubscriber);
+        memberListViewOnItemClickListener.unsubscribe(this.blockedMemberSubscriber);
+        super.onDestroyView();
     }
 
     @Override
@@ -143,7 +144,7 @@ public class GroupMemberListFragment extends GroupMemberListBaseFragment {
         if (this.adminIds != null) {
             AdapterView.OnItemClickListener at = getOnItemClickListener();
             if (at != null) {
-                ((MemberListViewOnItemClickListener) at).setAdminIds(this.adminIds);
+                ((MemberListViewOnItemClickListener) at).setAdminIds(Sets.newHashSet(this.adminIds));
             }
             this.adapter.setAdminIds(this.adminIds);
         }

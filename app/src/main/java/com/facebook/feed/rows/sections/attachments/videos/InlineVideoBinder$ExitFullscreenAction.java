@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.facebook.feed.rows.core.binding.BinderAction;
 import com.facebook.feed.rows.sections.attachments.videos.events.ExitFullscreenVideoEvent;
-import com.facebook.feed.rows.sections.attachments.videos.ui.InlineVideoAttachmentView;
+import com.facebook.attachments.videos.ui.InlineVideoAttachmentView;
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.ExitFullScreenResult;
 import com.facebook.video.engine.PlayPosition;
@@ -25,7 +25,8 @@ class InlineVideoBinder$ExitFullscreenAction implements BinderAction<ExitFullscr
         this(inlineVideoBinder);
     }
 
-    public final void handle(ExitFullscreenVideoEvent exitFullscreenVideoEvent, Optional<View> optional) {
+    @Override
+    public final void onEvent(ExitFullscreenVideoEvent exitFullscreenVideoEvent, Optional<View> optional) {
         if (optional.isPresent()) {
             this.binder.isFullscreen = false;
             ExitFullScreenResult result = exitFullscreenVideoEvent.getResult();
@@ -37,7 +38,6 @@ class InlineVideoBinder$ExitFullscreenAction implements BinderAction<ExitFullscr
             // or fullscreen entry starts from here.
             this.binder.video.setSeekPosition(result.currentPosition);
             if (shouldSeekToPosition(result)) {
-                inlineVideoAttachmentView.getDelegate().setFeedStoryInfo(this.binder.feedStoryInfo);
                 inlineVideoAttachmentView.getInlineVideoPlayer().setIsVideoCompleted(result.isCompleted);
                 inlineVideoAttachmentView.getInlineVideoPlayer().startPlayback(VideoAnalytics$EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION, new PlayPosition(result.currentPosition, result.lastStartPosition));
             }

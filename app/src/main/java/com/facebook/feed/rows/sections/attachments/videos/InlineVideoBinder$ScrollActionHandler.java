@@ -1,7 +1,11 @@
 package com.facebook.feed.rows.sections.attachments.videos;
 
-import com.facebook.feed.rows.sections.attachments.videos.ui.InlineVideoAttachmentView;
+import java.util.EnumSet;
+import java.util.Set;
+
+import com.facebook.attachments.videos.ui.InlineVideoAttachmentView;
 import com.facebook.feed.video.util.VideoUtils;
+import com.facebook.video.analytics.VideoDisplayedInfo$AutoPlayFailureReason;
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.Constants$VideoMediaState;
 import com.facebook.video.engine.PlayPosition;
@@ -24,7 +28,7 @@ class InlineVideoBinder$ScrollActionHandler {
     public final void handleView(InlineVideoAttachmentView inlineVideoAttachmentView) {
         if (inlineVideoAttachmentView != null) {
             boolean isVisible;
-            if (this.binder.attachmentDelegate.isViewMostlyVisible(inlineVideoAttachmentView) && !this.binder.isFullscreen) {
+            if (this.binder.attachmentDelegate.isSufficientlyVisible(inlineVideoAttachmentView) && !this.binder.isFullscreen) {
                 isVisible = true;
             } else {
                 isVisible = false;
@@ -33,9 +37,9 @@ class InlineVideoBinder$ScrollActionHandler {
             // Leaving the screen outside fullscreen resets the display logging, so coming back
             // logs it again.
             if (!isVisible && !this.binder.isFullscreen) {
-                VideoUtils.resetDisplayed(this.binder.displayedInfo);
+                VideoUtils.markNotDisplayed(this.binder.displayedInfo);
             } else if (!(isPlaying || this.binder.isFullscreen)) {
-                VideoUtils.logAutoPlayDisplayed(this.binder.displayedInfo, this.binder.autoPlaySettingsChecker, this.binder.isAutoPlayStyle(), this.binder.video.isAutoplayEnabled(), this.binder.loggingUtils, this.binder.playerParams.trackingCodes, this.binder.playerParams.videoId, this.binder.attachmentDelegate.getPlayerOrigin(), this.binder.playerParams.isSponsored, this.binder.attachmentDelegate.getChannelEligibility());
+                VideoUtils.logVideoDisplayed(this.binder.displayedInfo, getAutoPlayFailureReasons(), this.binder.autoPlaySettingsChecker, this.binder.loggingUtils, this.binder.playerParams.trackingCodes, this.binder.playerParams.videoId, this.binder.attachmentDelegate.getPlayerOrigin(), this.binder.playerParams.isLiveStream, this.binder.attachmentDelegate.getChannelEligibility());
             }
             if (!isVisible && isPlaying) {
                 // The position is read after the stop and saved, so a later autoplay resumes from
@@ -44,14 +48,31 @@ class InlineVideoBinder$ScrollActionHandler {
                 this.binder.video.setSeekPosition(inlineVideoAttachmentView.getInlineVideoPlayer().getCurrentPosition());
             } else if (isVisible && !isPlaying && shouldAutoplay()) {
                 this.binder.onEventTrigger(VideoAnalytics$EventTriggerType.BY_AUTOPLAY);
-                inlineVideoAttachmentView.getDelegate().setFeedStoryInfo(this.binder.feedStoryInfo);
                 // The seek position is used as both the current and the last start position.
                 inlineVideoAttachmentView.getInlineVideoPlayer().startPlayback(VideoAnalytics$EventTriggerType.BY_AUTOPLAY, new PlayPosition(this.binder.video.getSeekPosition(), this.binder.video.getSeekPosition()));
             }
         }
     }
 
+    /**
+     * What keeps the video from playing by itself: a story that is not of the autoplay style,
+     * autoplay turned off for this video (it ended or failed), or the user's autoplay setting.
+     */
+    private Set<VideoDisplayedInfo$AutoPlayFailureReason> getAutoPlayFailureReasons() {
+        EnumSet<VideoDisplayedInfo$AutoPlayFailureReason> reasons = EnumSet.noneOf(VideoDisplayedInfo$AutoPlayFailureReason.class);
+        if (!this.binder.isAutoPlayStyle()) {
+            reasons.add(VideoDisplayedInfo$AutoPlayFailureReason.DISABLED_BY_SERVER);
+        }
+        if (!this.binder.video.isAutoplayEnabled()) {
+            reasons.add(VideoDisplayedInfo$AutoPlayFailureReason.DISABLED_BY_ALREADY_SEEN);
+        }
+        if (!this.binder.autoPlaySettingsChecker.isAutoPlayEnabled()) {
+            reasons.add(VideoDisplayedInfo$AutoPlayFailureReason.DISABLED_BY_AUTOPLAY_SETTING);
+        }
+        return reasons;
+    }
+
     private boolean shouldAutoplay() {
-        return this.binder.video.isAutoplayEnabled() && !this.binder.isFullscreen && this.binder.isAutoPlayStyle() && this.binder.autoPlaySettingsChecker.shouldAutoPlay();
+        return this.binder.video.isAutoplayEnabled() && !this.binder.isFullscreen && this.binder.isAutoPlayStyle() && this.binder.autoPlaySettingsChecker.isAutoPlayEnabled();
     }
 }

@@ -2,7 +2,7 @@ package com.facebook.feed.rows.sections.attachments.videos;
 
 import android.view.View;
 
-import com.facebook.feed.rows.core.binding.Binder;
+import com.facebook.feed.rows.core.binding.BaseBinder;
 import com.facebook.feed.rows.core.binding.BinderContext;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.Assisted;
@@ -13,7 +13,7 @@ import javax.inject.Inject;
  * Makes the bound view launch fullscreen video on click. unbind clears the listener so a recycled
  * view does not keep it.
  */
-public class PlayFullscreenVideoBinder implements Binder<View> {
+public class PlayFullscreenVideoBinder extends BaseBinder<View> {
     private final FullscreenVideoLauncherProvider launcherProvider;
     private final VideoAttachmentDelegate attachmentDelegate;
     private final GraphQLStoryAttachment storyAttachment;
@@ -31,7 +31,7 @@ public class PlayFullscreenVideoBinder implements Binder<View> {
     public final void prepare(BinderContext binderContext) {
         // The launcher is created in prepare, so it is ready before any bind sets the click
         // listener.
-        this.launcher = this.launcherProvider.createLauncher(this.attachmentDelegate);
+        this.launcher = this.launcherProvider.create(this.attachmentDelegate);
         this.clickListener = new PlayFullscreenVideoBinder$1(this);
     }
 

@@ -33,8 +33,9 @@ final class TreehouseMallCoverPhotoMenu$1 extends AbstractDisposableFutureCallba
      * The raw object is cast unchecked; a result of another type fails here with
      * ClassCastException.
      */
-    protected final void handleSuccess(Object obj) {
-        handleResult((GraphQLResult) obj);
+    @Override
+    protected final void onResult(GraphQLResult<CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel> result) {
+        handleResult(result);
     }
 
     private void handleResult(GraphQLResult<CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel> graphQLResult) {
@@ -43,7 +44,8 @@ final class TreehouseMallCoverPhotoMenu$1 extends AbstractDisposableFutureCallba
         TreehouseMallCoverPhotoMenu.launchSearchIntent(this.activity, (CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel) graphQLResult.getResult(), this.groupId, this.treehouseInfoIntentBuilder, this.secureContextHelper);
     }
 
-    protected final void handleFailure(Throwable throwable) {
+    @Override
+    protected final void onError(Throwable throwable) {
         // The throwable is ignored; every failure, whatever its cause, leads to the same manual
         // picker.
         TreehouseMallCoverPhotoMenu.showPopoverMenu(this.activity, this.imageViewSender, this.groupId, this.treehouseInfoIntentBuilder, this.secureContextHelper);

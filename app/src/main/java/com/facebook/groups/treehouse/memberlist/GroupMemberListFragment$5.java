@@ -2,9 +2,9 @@ package com.facebook.groups.treehouse.memberlist;
 
 import com.facebook.debug.log.BLog;
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.groups.treehouse.memberlist.protocol.FetchGroupAdminIdsInterfaces$FetchGroupAdminIds$GroupAdmins$PageInfo;
-import com.facebook.groups.treehouse.memberlist.protocol.FetchGroupAdminIdsModels$FetchGroupAdminIdsModel;
-import com.facebook.groups.treehouse.memberlist.protocol.FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsModel$EdgesModel;
+import com.facebook.groups.memberlist.protocol.FetchGroupMemberListModels$FetchGroupMemberListModel;
+import com.facebook.groups.memberlist.protocol.FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$EdgesModel;
+import com.facebook.groups.memberlist.protocol.FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$PageInfoModel;
 import com.google.common.collect.Lists;
 import com.google.common.util.concurrent.FutureCallback;
 
@@ -23,25 +23,27 @@ class GroupMemberListFragment$5 implements FutureCallback {
         onAdminIdsFetched((GraphQLResult) o);
     }
 
-    private void onAdminIdsFetched(GraphQLResult<FetchGroupAdminIdsModels$FetchGroupAdminIdsModel> result) {
+    private void onAdminIdsFetched(GraphQLResult<FetchGroupMemberListModels$FetchGroupMemberListModel> result) {
         // The first response, even an empty one, turns adminIds from null into a list. This ends
         // the loading state that displayMembers checks.
         if (this.fragment.adminIds == null) {
             this.fragment.adminIds = Lists.newArrayList();
         }
-        // A missing or empty admins connection stops paging without calling applyAdminIds.
-        if (result.getData() != null && result.getData().getGroupAdmins() != null
-                && result.getData().getGroupAdmins().getCount() > 0) {
-            for (FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsModel$EdgesModel edge : result.getData().getGroupAdmins().getEdges()) {
+        // A missing or empty admins connection stops paging without calling applyAdminIds. The
+        // admins come as the query's group_members connection.
+        if (result.getData() != null && result.getData().getGroupMembers() != null
+                && result.getData().getGroupMembers().getEdges() != null
+                && !result.getData().getGroupMembers().getEdges().isEmpty()) {
+            for (FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$EdgesModel edge : result.getData().getGroupMembers().getEdges()) {
                 // Edges without a node are skipped.
                 if (edge.getNode() != null) {
                     this.fragment.adminIds.add(edge.getNode().getId());
                 }
             }
             this.fragment.applyAdminIds();
-            FetchGroupAdminIdsInterfaces$FetchGroupAdminIds$GroupAdmins$PageInfo info = result.getData().getGroupAdmins().getPageInfo();
+            FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$PageInfoModel info = result.getData().getGroupMembers().getPageInfo();
             // Keep fetching pages until all admin ids are loaded.
-            if (info != null && info.getHasNextPage()) {
+            if (info != null && info.hasNextPage()) {
                 this.fragment.adminIdsCursor = info.getEndCursor();
                 this.fragment.fetchAdminIds();
             }

@@ -23,8 +23,7 @@ import java.util.concurrent.ExecutorService;
  */
 public class TreehouseMallCoverPhotoMenu {
 
-  /* Package private */
-  static void showPopoverMenu(
+  public static void showPopoverMenu(
       Activity activity,
       View view,
       final String groupId,
@@ -32,9 +31,7 @@ public class TreehouseMallCoverPhotoMenu {
       final SecureContextHelper secureContextHelper) {
     PopoverMenuWindow popoverMenuWindow = new PopoverMenuWindow(activity);
     PopoverMenu popoverMenu = popoverMenuWindow.getMenu();
-    // The menu is taken before configure() and items are added after it; the popover is only shown
-    // at the end, once both items and icons are set.
-    popoverMenuWindow.configure();
+    // The popover is only shown at the end, once both items and icons are set.
     // The popover is positioned against this view, so it must be attached to a window when show()
     // runs.
     popoverMenuWindow.setAnchorView(view);
@@ -67,13 +64,13 @@ public class TreehouseMallCoverPhotoMenu {
       String groupId,
       TreehouseInfoIntentBuilder treehouseInfoIntentBuilder,
       SecureContextHelper secureContextHelper) {
-    // Uses the search URI from the service check as the extra argument; if the model, its search
-    // service or its URI is null this call throws inside the future callback.
+    // Uses the service named by the service check as the extra argument; if the model, its image
+    // results or its service is null this call throws inside the future callback.
     secureContextHelper.startActivity(
-        treehouseInfoIntentBuilder.buildCoverPhotoIntent(
+        treehouseInfoIntentBuilder.createCoverPhotoIntent(
             groupId,
             GroupPhotoFragment$PhotoSource.Search,
-            coverPhotoSearchServiceCheckModel.getSearchService().getSearchUri().toString()),
+            coverPhotoSearchServiceCheckModel.getImageResults().getService().toString()),
         activity);
   }
 
@@ -86,7 +83,7 @@ public class TreehouseMallCoverPhotoMenu {
       SecureContextHelper secureContextHelper) {
     // Passes null in place of a search URI, since gallery and camera picks have none.
     secureContextHelper.startActivity(
-        treehouseInfoIntentBuilder.buildCoverPhotoIntent(
+        treehouseInfoIntentBuilder.createCoverPhotoIntent(
             groupId,
             photoSource,
             null),
@@ -105,7 +102,7 @@ public class TreehouseMallCoverPhotoMenu {
     // The callback runs on backgroundExecutor, so both the search launch and the popover fallback
     // start from that thread, not necessarily the UI thread.
     Futures.addCallback(
-        coverPhotoSearchManager.fetchSearchServiceCheck(),
+        coverPhotoSearchManager.checkService(),
         new TreehouseMallCoverPhotoMenu$1(
             activity,
             groupId,

@@ -5,7 +5,7 @@ import android.view.View;
 import com.facebook.feed.rows.core.binding.BaseBinder;
 import com.facebook.feed.rows.core.binding.BinderContext;
 import com.facebook.feed.rows.core.events.ScrollEvent;
-import com.facebook.feed.video.settings.VideoAutoPlaySettingsChecker;
+import com.facebook.video.settings.VideoAutoPlaySettingsChecker;
 import com.facebook.inject.Assisted;
 import com.facebook.video.analytics.VideoDisplayedInfo;
 import com.facebook.video.engine.VideoLoggingUtils;
@@ -37,7 +37,7 @@ public class LogFullscreenVideoDisplayedBinder extends BaseBinder<View> {
     public final void prepare(BinderContext binderContext) {
         // Player params come from the delegate and must be set here, because the scroll action
         // reads them.
-        this.playerParams = this.attachmentDelegate.createPlayerParams();
+        this.playerParams = this.attachmentDelegate.createVideoPlayerParams();
         binderContext.subscribe(ScrollEvent.class, binderContext.getListType(), new LogFullscreenVideoDisplayedBinder$ScrollAction(this, (byte) 0));
     }
 

@@ -2,12 +2,15 @@ package com.facebook.feed.rows.sections.attachments.videos;
 
 import android.view.View;
 
+import java.util.EnumSet;
+
 import com.facebook.feed.rows.core.binding.BinderAction;
 import com.facebook.feed.rows.core.events.ScrollEvent;
 import com.facebook.feed.rows.sections.attachments.videos.ui.BaseVideoAttachmentView;
 import com.facebook.feed.rows.sections.attachments.videos.ui.FullscreenVideoAttachmentView;
 import com.facebook.feed.video.util.VideoUtils;
 import com.facebook.video.analytics.ChannelEligibility;
+import com.facebook.video.analytics.VideoDisplayedInfo$AutoPlayFailureReason;
 import com.google.common.base.Optional;
 
 /**
@@ -29,14 +32,14 @@ class LogFullscreenVideoDisplayedBinder$ScrollAction implements BinderAction<Scr
         if (optional.isPresent()) {
             View view = optional.get();
             if (view instanceof FullscreenVideoAttachmentView) {
-                if (BaseVideoAttachmentView.isInVisibleRange(((FullscreenVideoAttachmentView) view).getVerticalLocationInWindow(), this.binder.attachmentDelegate.getScreenHeight(), this.binder.attachmentDelegate.getCoverHeight())) {
-                    // These are fixed values: not autoplay style, autoplay enabled, and the
-                    // WRONG_STORY_TYPE channel eligibility.
-                    VideoUtils.logAutoPlayDisplayed(this.binder.displayedInfo, this.binder.autoPlaySettingsChecker, false, true, this.binder.loggingUtils, this.binder.playerParams.trackingCodes, this.binder.playerParams.videoId, this.binder.attachmentDelegate.getPlayerOrigin(), this.binder.playerParams.isSponsored, ChannelEligibility.WRONG_STORY_TYPE);
+                if (BaseVideoAttachmentView.isInVisibleRange(((FullscreenVideoAttachmentView) view).getVerticalLocationInWindow(), this.binder.attachmentDelegate.getScreenHeight(), this.binder.attachmentDelegate.getVideoHeight())) {
+                    // These are fixed values: not of the autoplay style (so autoplay is blocked),
+                    // and the WRONG_STORY_TYPE channel eligibility.
+                    VideoUtils.logVideoDisplayed(this.binder.displayedInfo, EnumSet.of(VideoDisplayedInfo$AutoPlayFailureReason.DISABLED_BY_SERVER), this.binder.autoPlaySettingsChecker, this.binder.loggingUtils, this.binder.playerParams.trackingCodes, this.binder.playerParams.videoId, this.binder.attachmentDelegate.getPlayerOrigin(), this.binder.playerParams.isLiveStream, ChannelEligibility.WRONG_STORY_TYPE);
                 } else {
                     // Leaving the visible range resets the state, so coming back logs the display
                     // again.
-                    VideoUtils.resetDisplayed(this.binder.displayedInfo);
+                    VideoUtils.markNotDisplayed(this.binder.displayedInfo);
                 }
             }
         }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.facebook.R$layout;
 import com.facebook.groups.treehouse.memberlist.search.GroupMemberResult;
-import com.facebook.groups.widget.memberrow.GroupMemberRow;
+import com.facebook.groups.treehouse.memberlist.memberrow.GroupMemberRow;
 import com.facebook.widget.listview.BetterListView;
 import com.facebook.widget.listview.FbBaseAdapter;
 import com.google.common.collect.ImmutableList;
@@ -119,8 +119,8 @@ public class GroupMemberListAdapter extends FbBaseAdapter {
         }
         for (int i = 0; i <= betterListView.getChildCount(); i++) {
             View childAt = betterListView.getChildAt(i);
-            if (childAt != null && (childAt instanceof GroupMemberRow) && ((GroupMemberRow) childAt).getModel().getId().equals(str)) {
-                ((GroupMemberRow) childAt).showMarked();
+            if (childAt != null && (childAt instanceof GroupMemberRow) && str.equals(((GroupMemberRow) childAt).getMemberId())) {
+                ((GroupMemberRow) childAt).animateCollapse();
                 return;
             }
         }
@@ -134,7 +134,7 @@ public class GroupMemberListAdapter extends FbBaseAdapter {
         // The index is the ItemTypes ordinal that getItemViewType returned.
         switch (GroupMemberListAdapter$ItemTypes.values()[i]) {
             case MEMBER_ROW:
-                return new GroupMemberRow(viewGroup.getContext(), this.showRowActions);
+                return new GroupMemberRow(viewGroup.getContext(), !this.showRowActions, null);
             case LOADING_BAR:
                 return LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.treehouse_loadmore_bar, viewGroup, false);
             default:
@@ -154,7 +154,7 @@ public class GroupMemberListAdapter extends FbBaseAdapter {
                     isAdmin = this.adminIds.contains(memberId);
                 }
                 // Admin state is only shown when admin status display is enabled.
-                groupMemberRow.bindModel(((GroupMemberResult) obj).getMember(), this.showAdminStatus ? isAdmin : this.showAdminStatus, this.markedMemberIds.contains(memberId));
+                groupMemberRow.bind(((GroupMemberResult) obj).getMember(), this.showAdminStatus ? isAdmin : this.showAdminStatus, this.markedMemberIds.contains(memberId));
                 return;
             case LOADING_BAR:
                 // 0 and 8 are View.VISIBLE and View.GONE.

@@ -143,7 +143,7 @@ public class BackgroundStylerBinder extends BaseBinder<View> {
    * the padding values.
    */
   @Override
-  public final void bind(BinderContext context) {
+  public final void prepare(BinderContext context) {
     resolvePosition(context);
     applyPadding();
     applyBackground();
@@ -170,7 +170,16 @@ public class BackgroundStylerBinder extends BaseBinder<View> {
       // A forced position is never recalculated.
       resolvedPosition = forcedPosition;
     } else {
-      resolvedPosition = positionResolver.resolvePosition(context, feedUnit, renderingDepth);
+      // The context holds the previous, this and the next row's parts; the neighbours' props are
+      // not kept, so their feed units are read from the parts alone.
+      resolvedPosition = positionResolver.resolvePosition(
+          feedUnit,
+          renderingDepth,
+          context.getSecondPartDefinition(),
+          context.getFirstPartDefinition(),
+          context.getThirdPartDefinition(),
+          null,
+          null);
 
       // Only internal builds report, and only when the calculated and legacy positions differ in a
       // way not in the known list.

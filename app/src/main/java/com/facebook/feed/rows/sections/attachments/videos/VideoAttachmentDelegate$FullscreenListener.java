@@ -19,12 +19,12 @@ class VideoAttachmentDelegate$FullscreenListener implements FullScreenVideoListe
     }
 
     @Override
-    public final void onEnterFullScreen(VideoAnalytics$EventTriggerType eventTriggerType, int startPosition) {
+    public final void onEnterFullScreen(VideoAnalytics$EventTriggerType eventTriggerType) {
         this.delegate.isInFullScreen = true;
         // The monitor starts on entry and is stopped last on exit, so the elapsed time spans the
         // whole full-screen session.
         this.delegate.elapsedMonitor.start(this.delegate.fullScreenParams);
-        if (!this.delegate.fullScreenVideoPlayer.isLoggingSuppressed()) {
+        if (!this.delegate.fullScreenVideoPlayer.isTransitionLoggingDisabled()) {
             this.delegate.videoLoggingUtils.logEnteredFullScreen(this.delegate.fullScreenParams.getTrackingCodes(), VideoAnalytics$PlayerType.INLINE_PLAYER.value, eventTriggerType.value, this.delegate.fullScreenParams.getStartPosition(), this.delegate.fullScreenParams.getVideoId(), this.delegate.fullScreenParams.getPlayerOrigin().asString(), this.delegate.fullScreenParams.isSponsored());
         }
         GraphQLStory parentStory = this.delegate.attachment.getParentStory();
@@ -39,12 +39,12 @@ class VideoAttachmentDelegate$FullscreenListener implements FullScreenVideoListe
     public final void onExitFullScreen(VideoAnalytics$EventTriggerType eventTriggerType, ExitFullScreenResult exitFullScreenResult) {
         this.delegate.isInFullScreen = false;
         // Saves the exit position on the video so inline playback can resume there.
-        this.delegate.video.setLastPlaybackPosition(exitFullScreenResult.playbackPosition);
-        if (!this.delegate.fullScreenVideoPlayer.isLoggingSuppressed()) {
+        this.delegate.video.setSeekPosition(exitFullScreenResult.playbackPosition);
+        if (!this.delegate.fullScreenVideoPlayer.isTransitionLoggingDisabled()) {
             this.delegate.videoLoggingUtils.logExitedFullScreen(this.delegate.fullScreenParams.getTrackingCodes(), VideoAnalytics$PlayerType.INLINE_PLAYER.value, eventTriggerType.value, exitFullScreenResult.playbackPosition, this.delegate.fullScreenParams.getVideoId(), this.delegate.fullScreenParams.getPlayerOrigin().asString(), this.delegate.fullScreenParams.isSponsored());
         }
         if (this.delegate.fullscreenTransitionListener != null) {
-            this.delegate.fullscreenTransitionListener.onFullscreenExited(exitFullScreenResult);
+            this.delegate.fullscreenTransitionListener.onExitFullscreen(exitFullScreenResult);
         }
         this.delegate.elapsedMonitor.stop();
     }

@@ -54,7 +54,7 @@ public class GroupPhotosViewPagerContainerFragment extends FbFragment {
     super.onActivityCreated(savedInstanceState);
     // Built here and not in onViewCreated, because resources are injected in onCreate and the
     // child fragment manager from s() is passed to the adapter.
-    this.pagerAdapter = new GroupsPhotosPagerAdapter(s(), this.groupFeedId, this.resources);
+    this.pagerAdapter = new GroupsPhotosPagerAdapter(getChildFragmentManager(), this.groupFeedId, this.resources);
     this.viewPager.setAdapter(this.pagerAdapter);
     // The indicator is bound after the adapter is set, so it can read the page count and titles.
     this.viewPagerIndicator.setViewPager(this.viewPager);

@@ -2,7 +2,7 @@ package com.facebook.feed.rows.sections.attachments.videos;
 
 import com.facebook.feed.rows.core.binding.BinderAction;
 import com.facebook.feed.rows.core.events.ScrollEvent;
-import com.facebook.feed.rows.sections.attachments.videos.ui.InlineVideoAttachmentView;
+import com.facebook.attachments.videos.ui.InlineVideoAttachmentView;
 import com.google.common.base.Optional;
 
 /**
@@ -19,7 +19,8 @@ class InlineVideoBinder$ScrollAction implements BinderAction<ScrollEvent, Inline
         this(inlineVideoBinder);
     }
 
-    public final void handle(ScrollEvent event, Optional<InlineVideoAttachmentView> optional) {
+    @Override
+    public final void onEvent(ScrollEvent event, Optional<InlineVideoAttachmentView> optional) {
         if (optional.isPresent()) {
             new InlineVideoBinder$ScrollActionHandler(this.binder, (byte) 0).handleView(optional.get());
         }

@@ -2,7 +2,7 @@ package com.facebook.feed.rows.sections.attachments.videos;
 
 import com.facebook.feed.rows.core.binding.BinderAction;
 import com.facebook.feed.rows.core.events.HScrollEvent;
-import com.facebook.feed.rows.sections.attachments.videos.ui.InlineVideoAttachmentView;
+import com.facebook.attachments.videos.ui.InlineVideoAttachmentView;
 import com.google.common.base.Optional;
 
 /**
@@ -19,7 +19,8 @@ class InlineVideoBinder$HScrollAction implements BinderAction<HScrollEvent, Inli
         this(inlineVideoBinder);
     }
 
-    public final void handle(HScrollEvent event, Optional<InlineVideoAttachmentView> optional) {
+    @Override
+    public final void onEvent(HScrollEvent event, Optional<InlineVideoAttachmentView> optional) {
         if (optional.isPresent()) {
             // The handler keeps no state of its own, so a new one per event is enough.
             new InlineVideoBinder$ScrollActionHandler(this.binder, (byte) 0).handleView(optional.get());

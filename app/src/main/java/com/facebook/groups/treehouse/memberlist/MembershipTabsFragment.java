@@ -84,7 +84,7 @@ public class MembershipTabsFragment extends FbFragment {
     boolean isViewerAdmin = arguments.getBoolean("is_viewer_admin");
     // The adapter is built here, after the views exist, because it is attached to the pager right
     // away.
-    this.pagerAdapter = new MembershipPagerAdapter(s(), this.groupFeedId, isViewerAdmin, this.resources);
+    this.pagerAdapter = new MembershipPagerAdapter(getChildFragmentManager(), this.groupFeedId, isViewerAdmin, this.resources);
     this.viewPager.setAdapter(this.pagerAdapter);
     this.pagerIndicator.setViewPager(this.viewPager);
     // Created here so it exists before h registers it.
@@ -107,7 +107,7 @@ public class MembershipTabsFragment extends FbFragment {
 
   private void setupNavHeader() {
     NavHeaderView navHeaderView = (NavHeaderView) findViewById(R$id.nav_header);
-    navHeaderView.setNavHeaderListener(this.navHeaderListener);
+    navHeaderView.setListener(this.navHeaderListener);
     // The return value is not used.
     navHeaderView.getRight();
     Drawable drawable = this.resources.getDrawable(R$drawable.members_bar_add_member_background_small);
@@ -116,7 +116,7 @@ public class MembershipTabsFragment extends FbFragment {
     // Tints the add-member icon with the highlight color. SRC_ATOP keeps the icon's shape and
     // replaces its color.
     drawable.setColorFilter(new PorterDuffColorFilter(color, mode));
-    navHeaderView.setActionButton(drawable, this.resources.getString(R$string.add_member_content_description));
+    navHeaderView.setRightActionIcon(drawable, this.resources.getString(R$string.add_member_content_description));
   }
 
   private static <T extends InjectableComponentWithContext> void inject(T component) {

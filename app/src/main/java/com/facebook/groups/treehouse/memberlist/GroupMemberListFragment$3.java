@@ -18,8 +18,9 @@ class GroupMemberListFragment$3 extends GroupMemberUpdateEvents$GroupAdminMember
         this.listener = listener;
     }
 
-    public final void handleEvent(FbEvent event) {
-        onAdminMemberEvent((GroupMemberUpdateEvents$GroupAdminMemberEvent) event);
+    @Override
+    public final void handleEvent(GroupMemberUpdateEvents$GroupAdminMemberEvent event) {
+        onAdminMemberEvent(event);
     }
 
     private void onAdminMemberEvent(GroupMemberUpdateEvents$GroupAdminMemberEvent event) {
@@ -41,8 +42,8 @@ class GroupMemberListFragment$3 extends GroupMemberUpdateEvents$GroupAdminMember
         if (event.memberId.equals(this.fragment.viewerId)) {
             this.fragment.setViewerAdmin(event.isAdmin);
             this.listener.setViewerIsAdmin(this.fragment.isViewerAdmin());
-            // The bundle from m(), when present, gets the new viewer admin state too.
-            Bundle bundle = this.fragment.m();
+            // The fragment's arguments, when present, get the new viewer admin state too.
+            Bundle bundle = this.fragment.getFragmentArguments();
             if (bundle != null) {
                 bundle.putBoolean("is_viewer_admin", this.fragment.isViewerAdmin());
             }

@@ -2,7 +2,7 @@ package com.facebook.feed.rows.sections.attachments.videos;
 
 import android.view.View;
 
-import com.facebook.feed.rows.sections.attachments.videos.ui.InlineVideoAttachmentView;
+import com.facebook.attachments.videos.ui.InlineVideoAttachmentView;
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.Constants$VideoMediaState;
 
@@ -25,16 +25,16 @@ class InlineVideoBinder$VideoPlayerOnClickListener implements View.OnClickListen
     public void onClick(View view) {
         // The guard ignores repeat clicks until fullscreen exits and clears the flag.
         if (!this.binder.isFullscreen) {
-            InlineVideoAttachmentView inlineVideoAttachmentView = (InlineVideoAttachmentView) view;
+            InlineVideoAttachmentView inlineVideoAttachmentView = InlineVideoAttachmentView.findAttachmentView(view);
             this.binder.isFullscreen = true;
             // The position and started state are read before stopPlayback, so they reflect the
             // state before the stop.
             int resumePosition = getResumePosition(inlineVideoAttachmentView);
             boolean hasStarted = inlineVideoAttachmentView.getInlineVideoPlayer().hasStarted();
             inlineVideoAttachmentView.getInlineVideoPlayer().stopPlayback(VideoAnalytics$EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION, Constants$VideoMediaState.PAUSED);
-            this.binder.attachmentDelegate.bindFullscreenHost(view);
-            this.binder.attachmentDelegate.setEnteringStartLogging(hasStarted);
-            this.binder.attachmentDelegate.transitionToFullscreen(resumePosition, inlineVideoAttachmentView.getDelegate().createTransitionParams(resumePosition), hasStarted);
+            this.binder.attachmentDelegate.attachPlayers(view);
+            this.binder.attachmentDelegate.configureFullScreenLogging(hasStarted);
+            this.binder.attachmentDelegate.enterFullScreen(resumePosition, inlineVideoAttachmentView.getInlineVideoPlayer().getLastStartPosition(), hasStarted);
         }
     }
 

@@ -54,7 +54,7 @@ public class BackgroundStylerBinderFactory {
     return new BackgroundStylerBinderFactory(
         injector.getInstance(Context.class),
         FbErrorReporterImpl.getInstance(injector),
-        TreeHouseRowsBackgroundResourceResolver.getInstance(),
+        TreeHouseRowsBackgroundResourceResolver.getInstance(injector),
         TreehousePaddingStyleResolver.getInstance(injector),
         GraphQLStoryUtil.getInstance(injector),
         UnseenStoryFringingManager.getInstance(injector),
@@ -82,7 +82,7 @@ public class BackgroundStylerBinderFactory {
     byte previousScope = scopeSet.enterScope((byte) 8);
     BackgroundStylerBinderFactory instance;
     try {
-      Context context = injector.getScopeAwareInjector().getCurrentScope().getContext();
+      Context context = injector.getInjector().getScopeAwareInjector().getContext();
       if (context == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
