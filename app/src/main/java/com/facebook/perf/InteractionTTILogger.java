@@ -76,7 +76,7 @@ public class InteractionTTILogger {
     if (sequenceLogger.getSequence(InteractionSequences.INTERACTION_SEQUENCE) != null) {
       sequenceLogger.removeSequence(InteractionSequences.INTERACTION_SEQUENCE);
     }
-    sequenceLogger.startSequence(
+    sequenceLogger.startSequenceAt(
         InteractionSequences.INTERACTION_SEQUENCE,
         ImmutableMap.of("source", callerContext),
         startTimeMs);
@@ -242,5 +242,10 @@ public class InteractionTTILogger {
     return new InteractionTTILogger(
         SequenceLoggerImpl.getInstance(injector),
         RealtimeSinceBootClockMethodAutoProvider.getInstance(injector));
+  }
+
+  /** Same as {@link #end}. */
+  public final void finishInteraction(String interactionName) {
+    end(interactionName);
   }
 }

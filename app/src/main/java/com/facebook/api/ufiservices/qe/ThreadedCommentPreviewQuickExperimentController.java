@@ -75,38 +75,22 @@ public class ThreadedCommentPreviewQuickExperimentController {
     if (previewQeConfig.isPreviewEnabled() &&
         (threadedComment.getFeedback() != null) &&
         (threadedComment.getSortKey() == 0)) {
-      ImmutableList.Builder<GraphQLComment> previewCommentsBuilder =
-          new ImmutableList.Builder<GraphQLComment>();
-      int numberOfCommentsToPreview = previewQeConfig.getNumberOfItemsToPreview();
-      if (previewQeConfig.isNewestCommentsPreview()) {
-        addTopLevelComments(previewCommentsBuilder,
-            numberOfCommentsToPreview,
-            threadedComment.getFeedback().getMostRecentTopLevelComments());
-      } else if (previewQeConfig.isOldestCommentsPreview()) {
-        addTopLevelComments(previewCommentsBuilder,
-            numberOfCommentsToPreview,
-            threadedComment.getFeedback().getLeastRecentTopLevelComments());
+      // The feedback holds one top-level comment connection, oldest first: the newest preview
+      // shows its last comments, the oldest preview its first ones, both in that order.
+      GraphQLTopLevelCommentsConnection topLevelComments = threadedComment.getFeedback().getTopLevelComments();
+      if (topLevelComments == null || topLevelComments.getNodes() == null) {
+        return ImmutableList.of();
       }
-      // The list is built from the first N nodes of the chosen connection, then passed through h()
-      // before being returned.
-      return previewCommentsBuilder.build().reverse();
+      ImmutableList<GraphQLComment> nodes = topLevelComments.getNodes();
+      int numberToAdd = Math.min(previewQeConfig.getNumberOfItemsToPreview(), nodes.size());
+      if (previewQeConfig.isNewestCommentsPreview()) {
+        return nodes.subList(nodes.size() - numberToAdd, nodes.size());
+      } else if (previewQeConfig.isOldestCommentsPreview()) {
+        return nodes.subList(0, numberToAdd);
+      }
+      return ImmutableList.of();
     } else {
       return ImmutableList.of();
-    }
-  }
-
-  private static void addTopLevelComments(ImmutableList.Builder<GraphQLComment> commentsBuilder,
-      int numberToPreview,
-      GraphQLTopLevelCommentsConnection topLevelComments) {
-    // A null or empty connection adds nothing.
-    if ((topLevelComments != null) && !topLevelComments.getNodes().isEmpty()) {
-      int topLevelCommentsSize = topLevelComments.getNodes().size();
-      // Caps the count at the available nodes. For example, a preview count of 2 with 5 nodes adds
-      // nodes 0 and 1, while a count of 2 with 1 node adds only node 0.
-      int numberToAdd = Math.min(numberToPreview, topLevelCommentsSize);
-      for (int i = 0; i < numberToAdd; i++) {
-        commentsBuilder.add(topLevelComments.getNodes().get(i));
-      }
     }
   }
 
@@ -123,5 +107,28 @@ public class ThreadedCommentPreviewQuickExperimentController {
 
   public static ThreadedCommentPreviewQuickExperimentController getInstance(InjectorLike injector) {
     return createInstance(injector);
+  }
+  // The names that the comment permalink view calls.
+
+  public final boolean isEnabled(boolean fullThreadFetched) {
+    return isPreviewActive(fullThreadFetched);
+  }
+
+  public final void logExposure(boolean fullThreadFetched) {
+    resetPreview(fullThreadFetched);
+  }
+
+  /** The newest replies are shown, with a link to the previous ones above them. */
+  public final boolean isPreviousRepliesMode() {
+    return isNewestCommentsPreview();
+  }
+
+  /** The oldest replies are shown, with a link to more replies below them. */
+  public final boolean isMoreRepliesMode() {
+    return isOldestCommentsPreview();
+  }
+
+  public final ImmutableList<GraphQLComment> getPreviewReplies(GraphQLComment threadedComment) {
+    return getPreviewComments(threadedComment);
   }
 }

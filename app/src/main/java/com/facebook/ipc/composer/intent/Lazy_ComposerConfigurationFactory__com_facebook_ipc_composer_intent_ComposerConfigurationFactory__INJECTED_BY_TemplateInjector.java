@@ -19,8 +19,12 @@ public class Lazy_ComposerConfigurationFactory__com_facebook_ipc_composer_intent
     private volatile ScopeAwareInjector scopeAwareInjector;
 
     @Override
-    public final Object get() {
+    public final ComposerConfigurationFactory get() {
         return resolve();
+    }
+
+    public static Lazy<ComposerConfigurationFactory> a(InjectorLike injectorLike) {
+        return new Lazy_ComposerConfigurationFactory__com_facebook_ipc_composer_intent_ComposerConfigurationFactory__INJECTED_BY_TemplateInjector(injectorLike);
     }
 
     public Lazy_ComposerConfigurationFactory__com_facebook_ipc_composer_intent_ComposerConfigurationFactory__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
