@@ -51,7 +51,7 @@ public class PagedGraphQLObjectCollection<T extends Dedupable> {
         // A fresh head segment is opened only when the page says more follows, the head already
         // has items, and the fetch is neither a remainder nor a duplicate; all older segments are
         // dropped first.
-        if (!(pageInfo == null || !pageInfo.getHasNextPage() || this.segments.get(0).isEmpty() || fetchPortion == FetchPortion.CHUNKED_REMAINDER || fetchPortion == FetchPortion.DUPLICATE)) {
+        if (!(pageInfo == null || !pageInfo.hasNextPage() || this.segments.get(0).isEmpty() || fetchPortion == FetchPortion.CHUNKED_REMAINDER || fetchPortion == FetchPortion.DUPLICATE)) {
             detachTailSegments();
             addHeadSegment();
         }
@@ -59,7 +59,7 @@ public class PagedGraphQLObjectCollection<T extends Dedupable> {
             this.segments.get(0).appendPage(newItems, pageInfo);
             // Once the remainder reports no next page, the gap is closed by merging the head with
             // the following segment.
-            if (pageInfo != null && !pageInfo.getHasNextPage()) {
+            if (pageInfo != null && !pageInfo.hasNextPage()) {
                 mergeTailSegment();
                 return;
             }
