@@ -10,8 +10,8 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
-import com.facebook.location.FbLocationManagerParams.Priority;
-import com.facebook.location.FbLocationStatus.State;
+import com.facebook.location.FbLocationManagerParams$Priority;
+import com.facebook.location.FbLocationStatus$State;
 import com.facebook.zero.ZeroFeatureVisibilityHelper;
 import com.google.common.collect.ImmutableSet;
 
@@ -30,18 +30,22 @@ public class FbLocationStatusUtil {
   private ZeroFeatureVisibilityHelper zeroVisibilityHelper;
 
   public final FbLocationStatus getStatus() {
-    return computeStatus(Priority.HIGH_ACCURACY);
+    return computeStatus(FbLocationManagerParams$Priority.HIGH_ACCURACY);
   }
 
-  /* package */ final FbLocationStatus computeStatus(Priority priority) {
+  public final FbLocationStatus getLocationStatus() {
+    return getStatus();
+  }
+
+  /* package */ final FbLocationStatus computeStatus(FbLocationManagerParams$Priority priority) {
     final ImmutableSet.Builder<String> available = ImmutableSet.builder();
     final ImmutableSet.Builder<String> enabled = ImmutableSet.builder();
-    State aggregateState = null;
+    FbLocationStatus$State aggregateState = null;
     for (String provider : supportedProviders) {
-      State state = getProviderState(provider, priority);
-      if (state == State.OKAY) {
+      FbLocationStatus$State state = getProviderState(provider, priority);
+      if (state == FbLocationStatus$State.OKAY) {
         available.add(provider);
-      } else if (state == State.LOCATION_DISABLED) {
+      } else if (state == FbLocationStatus$State.LOCATION_DISABLED) {
         enabled.add(provider);
       }
       aggregateState = mergeStates(aggregateState, state);
@@ -52,35 +56,35 @@ public class FbLocationStatusUtil {
         enabled.build());
   }
 
-  private State getProviderState(String provider, Priority priority) {
+  private FbLocationStatus$State getProviderState(String provider, FbLocationManagerParams$Priority priority) {
     try {
       LocationProvider p = locationManager.getProvider(provider);
       if (p == null) {
-        return State.LOCATION_UNSUPPORTED;
+        return FbLocationStatus$State.LOCATION_UNSUPPORTED;
       } else if (
           p.getPowerRequirement() == Criteria.POWER_HIGH &&
-          priority != Priority.HIGH_ACCURACY) {
-        return State.LOCATION_UNSUPPORTED;
+          priority != FbLocationManagerParams$Priority.HIGH_ACCURACY) {
+        return FbLocationStatus$State.LOCATION_UNSUPPORTED;
       } else if (p.hasMonetaryCost() && zeroVisibilityHelper.isZeroRatingEnabled()) {
-        return State.LOCATION_UNSUPPORTED;
+        return FbLocationStatus$State.LOCATION_UNSUPPORTED;
       } else if (!locationManager.isProviderEnabled(provider)) {
-        return State.LOCATION_DISABLED;
+        return FbLocationStatus$State.LOCATION_DISABLED;
       } else {
-        return State.OKAY;
+        return FbLocationStatus$State.OKAY;
       }
     } catch (SecurityException e) {
-      return State.PERMISSION_DENIED;
+      return FbLocationStatus$State.PERMISSION_DENIED;
     }
   }
 
   @Nullable
-  private static State mergeStates(@Nullable State existing, State next) {
+  private static FbLocationStatus$State mergeStates(@Nullable FbLocationStatus$State existing, FbLocationStatus$State next) {
     if (existing == null) {
       return next;
     } else if (next == null) {
       return existing;
     } else {
-      return (State) MathUtil.min (existing, next);
+      return (FbLocationStatus$State) MathUtil.min (existing, next);
     }
   }
 

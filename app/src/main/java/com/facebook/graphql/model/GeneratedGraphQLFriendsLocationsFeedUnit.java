@@ -397,7 +397,7 @@ public abstract class GeneratedGraphQLFriendsLocationsFeedUnit implements Parcel
    */
   @Nonnull
   public final Map<String, FbJsonField> getJsonFields() {
-    return GraphQLFriendsLocationsFeedUnitDeserializer.MAPPER;
+    return GraphQLFriendsLocationsFeedUnitDeserializer.jsonFieldMap;
   }
 
   public final GraphQLObjectType$ObjectType getObjectType() {

@@ -29,7 +29,7 @@ public class GraphQLPageBrowserCategoryInfoSerializer extends JsonSerializer {
     private static void serializeFields(GraphQLPageBrowserCategoryInfo graphQLPageBrowserCategoryInfo, JsonGenerator jsonGenerator) {
         // Fields are written in declaration order, category before name. Null values are passed to
         // writeField as they are.
-        AutoGenJsonHelper.writeField(jsonGenerator, "category", graphQLPageBrowserCategoryInfo.category);
-        AutoGenJsonHelper.writeField(jsonGenerator, "name", graphQLPageBrowserCategoryInfo.name);
+        AutoGenJsonHelper.writeField(jsonGenerator, "category", graphQLPageBrowserCategoryInfo.getCategory());
+        AutoGenJsonHelper.writeField(jsonGenerator, "name", graphQLPageBrowserCategoryInfo.getName());
     }
 }

@@ -13,7 +13,6 @@ public class FriendsLocationsFeedUnitItemViewModel implements ItemListFeedUnitIt
     this.feedUnitItem = feedUnitItem;
   }
 
-  @Override
   public final ArrayNode getArrayNode() {
     // The location node comes straight from the wrapped item; a null item fails here.
     return feedUnitItem.getApproximateLocation();
@@ -35,4 +34,9 @@ public class FriendsLocationsFeedUnitItemViewModel implements ItemListFeedUnitIt
   public final boolean isSeen() {
     return this.seen;
   }
+
+    @Override
+    public final ArrayNode getTrackingData() {
+        return getArrayNode();
+    }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.graphql.model.interfaces.HasTracking;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
@@ -14,7 +15,14 @@ import com.fasterxml.jackson.databind.node.JsonNodeFactory;
 @JsonSerialize(using = GraphQLSocialWifiFeedUnitItemSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public class GraphQLSocialWifiFeedUnitItem extends GeneratedGraphQLSocialWifiFeedUnitItem {
+public class GraphQLSocialWifiFeedUnitItem extends GeneratedGraphQLSocialWifiFeedUnitItem implements HasTracking {
+
+  /** The item's own tracking value. */
+  @Override
+  @JsonIgnore
+  public String getTrackingInfo() {
+    return getTracking();
+  }
 
   /**
    * Cached, ignored by JSON, and rebuilt from tracking values on first use.
@@ -56,8 +64,8 @@ public class GraphQLSocialWifiFeedUnitItem extends GeneratedGraphQLSocialWifiFee
       jsonArray = new ArrayNode(JsonNodeFactory.a);
       jsonArray.g(getTracking());
        // A parent with null tracking adds nothing, so the array then has one element.
-       if (parentUnit != null && parentUnit.getTracking() != null) {
-        jsonArray.g(parentUnit.getTracking());
+       if (parentUnit != null && parentUnit.getTrackingInfo() != null) {
+        jsonArray.g(parentUnit.getTrackingInfo());
       }
     }
   }

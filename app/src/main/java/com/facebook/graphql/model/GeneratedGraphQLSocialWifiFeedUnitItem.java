@@ -57,7 +57,7 @@ public abstract class GeneratedGraphQLSocialWifiFeedUnitItem implements Parcelab
 
     @Nonnull
     public final Map<String, FbJsonField> getJsonFields() {
-        return GraphQLSocialWifiFeedUnitItemDeserializer.jsonFields;
+        return GraphQLSocialWifiFeedUnitItemDeserializer.jsonFieldMap;
     }
 
     public final GraphQLObjectType$ObjectType getObjectType() {
