@@ -4,6 +4,7 @@ import com.facebook.api.feed.mutators.ActionLinkListMutator;
 import com.facebook.api.feed.mutators.SavedCollectionFeedUnitMutator;
 import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.GraphQLSavedCollectionFeedUnit;
+import com.fasterxml.jackson.core.JsonParseException;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -16,6 +17,7 @@ import java.util.Map;
 public class SavedCollectionFeedUnitPartial extends FeedUnitPartial {
   public static final String objectTypeName = GraphQLObjectType$ObjectType.getTypeName(983);
   private static final String keyItemToIsSavedMap = "item_to_is_saved_map";
+  private static final String keyDirty = "dirty";
 
   /**
    * Package-private entry point for the builder; the unused byte only keeps its signature apart
@@ -26,12 +28,14 @@ public class SavedCollectionFeedUnitPartial extends FeedUnitPartial {
   }
 
   private SavedCollectionFeedUnitPartial(SavedCollectionFeedUnitPartial$Builder builder) {
-    super(builder.id, builder.timestampMs, builder.cacheId, builder.cursor, builder.typeName, builder.dirty, builder.sortKey);
+    super(builder.typeName, builder.cacheId, builder.timestampMs, builder.storyVisibility,
+        builder.visibleHeight, builder.impressionsLogged, builder.lastNegativeFeedbackAction);
+    values.put(keyDirty, builder.dirty);
     setItemToIsSavedMap(builder.itemToIsSavedMap);
   }
 
-  public SavedCollectionFeedUnitPartial(String contents, ObjectMapper mapper) {
-    JsonNode jsonNode = super.readJson(contents, mapper);
+  public SavedCollectionFeedUnitPartial(String contents, ObjectMapper mapper) throws JsonParseException {
+    JsonNode jsonNode = super.parseNode(contents, mapper);
     // With no stored map key, the partial reads back with an empty map, not null.
     Map<String, Boolean> itemToisSavedMap = ImmutableMap.of();
     JsonNode savedCollectionUnitNode = jsonNode.b(keyItemToIsSavedMap);
@@ -42,7 +46,6 @@ public class SavedCollectionFeedUnitPartial extends FeedUnitPartial {
     setItemToIsSavedMap(itemToisSavedMap);
   }
 
-  @Override
   public final FeedUnitPartial merge(FeedUnitPartial other) {
     if (!(other instanceof SavedCollectionFeedUnitPartial)) {
       return super.merge(other);
@@ -50,7 +53,7 @@ public class SavedCollectionFeedUnitPartial extends FeedUnitPartial {
     SavedCollectionFeedUnitPartial left;
     SavedCollectionFeedUnitPartial right;
     // On equal timestamps the other partial counts as newer, so its entries win the merge below.
-    if (getTimestampMs() < other.getTimestampMs()) {
+    if (getFetchTimeMs() < other.getFetchTimeMs()) {
       left = this;
       right = (SavedCollectionFeedUnitPartial) other;
     } else {
@@ -70,7 +73,6 @@ public class SavedCollectionFeedUnitPartial extends FeedUnitPartial {
     return builder.build();
   }
 
-  @Override
   public final String serialize(ObjectMapper mapper) {
     ObjectNode jsonNodes = super.toJsonNode(mapper);
     jsonNodes.a(
@@ -93,16 +95,21 @@ public class SavedCollectionFeedUnitPartial extends FeedUnitPartial {
         : ImmutableMap.copyOf(itemToIsSavedMap));
   }
 
+  /** Whether the saved states still have to reach the server. */
+  final boolean isDirty() {
+    return toBoolean(values.get(keyDirty));
+  }
+
   public final GraphQLSavedCollectionFeedUnit mutateUnit(GraphQLSavedCollectionFeedUnit feedUnit) {
     // Only units fetched at or before this partial's timestamp are changed; a newer fetch is
     // returned untouched.
-    if (feedUnit.getFetchTimeMs() <= getTimestampMs()) {
-      super.applyTo(feedUnit);
+    if (feedUnit.getFetchTimeMs() <= getFetchTimeMs()) {
+      super.applyCachedState(feedUnit);
 
       SavedCollectionFeedUnitMutator mutator =
           new SavedCollectionFeedUnitMutator(
               new ActionLinkListMutator());
-      feedUnit = mutator.mutate(feedUnit, getItemToIsSavedMap());
+      feedUnit = mutator.updateSaveStates(feedUnit, getItemToIsSavedMap());
     }
     return feedUnit;
   }
