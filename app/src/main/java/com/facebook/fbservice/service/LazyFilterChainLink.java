@@ -40,15 +40,15 @@ public class LazyFilterChainLink implements BlueServiceHandler {
   }
 
   @Override
-  public final OperationResult handle(OperationParams params) {
+  public final OperationResult handleOperation(OperationParams params) throws Exception {
     // Exactly one constructor form sets its pair, so one of these branches always runs.
     if (this.filterLazy != null) {
       BlueServiceHandler$Filter filter = this.filterLazy.get();
-      return filter.filter(params, this.handler);
+      return filter.handleOperation(params, this.handler);
     } else {
       if (this.lazyFilter != null) {
         BlueServiceHandler$LazyFilter filter = this.lazyFilter.get();
-        return filter.filter(params, this.lazyHandler);
+        return filter.handleOperationLazily(params, this.lazyHandler);
       } else {
         throw new IllegalStateException("Cannot handle current operation");
       }
