@@ -77,4 +77,54 @@ public class CommonEventsBuilder {
       AnalyticsTag analyticsTag) {
     return createEvent(eventName, objectId, value, analyticsTag);
   }
+
+  /**
+   * A tap on an attachment's link: the link, the attachment's type, the story's tracking codes,
+   * the module it was tapped in and the tap's tag.
+   */
+  public static HoneyClientEvent buildLinkClickEvent(
+      @Nullable String url,
+      @Nullable String attachmentType,
+      @Nullable com.fasterxml.jackson.databind.JsonNode trackingCodes,
+      @Nullable String module,
+      @Nullable String tag) {
+    return new HoneyClientEvent("click")
+        .setModule(module)
+        .addParameter("url", url)
+        .addParameter("attachment_type", attachmentType)
+        .addParameter("tracking", trackingCodes)
+        .addParameter("click_tag", tag);
+  }
+
+  /**
+   * A tap on an attachment's call-to-action button: the link it opens, the attachment's target,
+   * the story's tracking codes, the module and the tap's tag.
+   */
+  public static HoneyClientEvent createCallToActionClickEvent(
+      @Nullable String url,
+      @Nullable String targetId,
+      @Nullable com.fasterxml.jackson.databind.JsonNode trackingCodes,
+      @Nullable String module,
+      @Nullable String tag) {
+    return new HoneyClientEvent("cta_click")
+        .setModule(module)
+        .setObjectId(targetId)
+        .addParameter("url", url)
+        .addParameter("tracking", trackingCodes)
+        .addParameter("click_tag", tag);
+  }
+
+  /** The builder, made without an injector when none was made yet (it holds no state). */
+  public static CommonEventsBuilder getInstance() {
+    CommonEventsBuilder builder = getInstance(null);
+    if (builder == null) {
+      synchronized (CommonEventsBuilder.class) {
+        if (instance == null) {
+          instance = new CommonEventsBuilder();
+        }
+        builder = instance;
+      }
+    }
+    return builder;
+  }
 }

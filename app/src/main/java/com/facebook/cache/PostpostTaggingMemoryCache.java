@@ -79,6 +79,11 @@ public class PostpostTaggingMemoryCache implements IHaveUserData {
     cache.put(postportId, Long.valueOf(timeStamp));
   }
 
+  /** Other name of {@link #putTimestamp}. */
+  public final void put(String postportId, long timeStamp) {
+    putTimestamp(postportId, timeStamp);
+  }
+
   @Override
   public final void clearUserData() {
     // Removes every entry so that no post ids survive a user-data clear.

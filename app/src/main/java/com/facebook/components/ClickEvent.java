@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Sent to a click handler with the view that was clicked.
  */
-public class ClickEvent {
+public class ClickEvent implements EventState {
   public View view;
   public View a;
 

@@ -59,7 +59,31 @@ public abstract class ComponentLifecycle {
   }
 
   public Object handleEvent(EventHandler eventHandler, Object event) {
+    if (event instanceof EventState) {
+      a(eventHandler, (EventState) event);
+    }
     return null;
+  }
+
+  // Specs that take no result from their handlers receive the event under these names; each hands
+  // on to the next.
+  public void a(EventHandler eventHandler, EventState eventState) {
+    dispatchOnEvent(eventHandler, eventState);
+  }
+
+  public void dispatchOnEvent(EventHandler eventHandler, EventState eventState) {
+    onEvent(eventHandler, eventState);
+  }
+
+  public void onEvent(EventHandler eventHandler, EventState eventState) {
+    dispatchEvent(eventHandler, eventState);
+  }
+
+  public void dispatchEvent(EventHandler eventHandler, EventState eventState) {
+    handleEvent(eventHandler, eventState);
+  }
+
+  public void handleEvent(EventHandler eventHandler, EventState eventState) {
   }
 
   // Layout

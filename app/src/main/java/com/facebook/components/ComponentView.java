@@ -200,7 +200,7 @@ public class ComponentView extends ViewGroup {
       view.setOnClickListener(new OnClickListener() {
         @Override
         public void onClick(View v) {
-          clickHandler.dispatchEvent(new ClickEvent(v));
+          clickHandler.dispatchEvent(new Component$OnClickEventState(v));
         }
       });
     }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Sent to a long-click handler with the view that was long-clicked.
  */
-public class LongClickEvent {
+public class LongClickEvent implements EventState {
   public View view;
   public View a;
 

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Sent to a touch handler with the view touched and the motion event.
  */
-public class TouchEvent {
+public class TouchEvent implements EventState {
   public View a;
   public MotionEvent b;
 

@@ -149,4 +149,9 @@ public class ScreenUtil {
   public final int getMaxDimension() {
     return Math.max(getWidth(), getHeight());
   }
+
+  /** The screen's width when held upright: its smaller dimension. */
+  public final int getPortraitWidth() {
+    return getMinDimension();
+  }
 }

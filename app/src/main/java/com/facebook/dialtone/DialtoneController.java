@@ -39,4 +39,12 @@ public interface DialtoneController {
   void addListener(DialtoneStateChangedListener listener);
 
   void addDialtoneStateChangedListener(DialtoneStateChangedListener listener);
+
+  /** Stops telling the listener of mode changes. */
+  void removeListener(DialtoneStateChangedListener listener);
+
+  /** The app's dialtone controller. */
+  static DialtoneController getInstance(com.facebook.inject.InjectorLike injector) {
+    return DialtoneModule$DefaultDialtoneController.getInstance(injector);
+  }
 }

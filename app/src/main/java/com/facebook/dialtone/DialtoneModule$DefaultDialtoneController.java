@@ -96,4 +96,9 @@ public class DialtoneModule$DefaultDialtoneController implements DialtoneControl
   public final void addDialtoneStateChangedListener(DialtoneStateChangedListener listener) {
     addListener(listener);
   }
+
+  /** Listeners are not kept (the mode never changes), so there is none to drop. */
+  @Override
+  public final void removeListener(DialtoneStateChangedListener listener) {
+  }
 }

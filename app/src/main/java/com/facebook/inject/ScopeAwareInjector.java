@@ -324,4 +324,9 @@ public class ScopeAwareInjector implements InjectorLike {
   public final Context a() {
     return context;
   }
+
+  /** The scope this view holds: itself (its injector and Context). */
+  public final ScopeAwareInjector getCurrentScope() {
+    return this;
+  }
 }

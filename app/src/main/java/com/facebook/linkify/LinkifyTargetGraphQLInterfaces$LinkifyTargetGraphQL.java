@@ -24,4 +24,20 @@ public interface LinkifyTargetGraphQLInterfaces$LinkifyTargetGraphQL extends Gra
 
     @Nullable
     String getUrl();
+
+    /** The target's id, the key it is stored under. */
+    @Nullable
+    default String getId() {
+        return getPrimaryKey();
+    }
+
+    @Nullable
+    default GraphQLObjectType getType() {
+        return getObjectType();
+    }
+
+    @Nullable
+    default LinkifyTargetGraphQLInterfaces$LinkifyTargetGraphQL$TimelineProfileImage getProfilePicture() {
+        return getTimelineProfileImage();
+    }
 }

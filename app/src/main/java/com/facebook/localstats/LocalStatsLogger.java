@@ -41,4 +41,9 @@ public interface LocalStatsLogger {
    * @param eventId - the event to log a count for
    */
   void logCount(int eventId);
+
+  /** Same as {@link #logCount}: counts one more of the event. */
+  default void increment(int eventId) {
+    logCount(eventId);
+  }
 }

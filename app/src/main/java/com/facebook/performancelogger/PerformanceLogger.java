@@ -22,6 +22,8 @@ public interface PerformanceLogger {
    * Preference key under the shared root for the per-marker logcat setting.
    */
   public static final PrefKey logcatPrefKey = SharedPrefKeys.ROOT.extend("perfmarker_to_logcat");
+  /** Same as {@link #logcatPrefKey}. */
+  public static final PrefKey LOGCAT_PREF_KEY = logcatPrefKey;
 
   /**
    * Query for a marker
@@ -171,4 +173,8 @@ public interface PerformanceLogger {
     }
   }
 
+  /** Whether the markers' times reach the log (the loggers report them at the info level). */
+  default boolean isLogcatEnabled() {
+    return com.facebook.debug.log.BLog.isLoggable(android.util.Log.INFO);
+  }
 }

@@ -27,4 +27,9 @@ public class TextViewUtils {
             textView.setCompoundDrawablesWithIntrinsicBounds(drawableResId, 0, 0, 0);
         }
     }
+
+    /** Same as {@link #setStartAndEndDrawables}. */
+    public static void setDrawables(TextView textView, @Nullable Drawable startDrawable, @Nullable Drawable endDrawable) {
+        setStartAndEndDrawables(textView, startDrawable, endDrawable);
+    }
 }

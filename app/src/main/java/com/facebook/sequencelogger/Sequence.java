@@ -16,4 +16,32 @@ public interface Sequence<T extends SequenceDefinition> {
       long timestampMs);
 
   Sequence<T> stopPhase(String phase);
+
+  /** Stops a phase at the given time. */
+  Sequence<T> stopPhaseAt(
+      String phase,
+      @Nullable String tag,
+      @Nullable ImmutableMap<String, String> extras,
+      long timestampMs);
+
+  /** Stops a phase now, with data about it. */
+  default Sequence<T> stopPhaseWithData(
+      String phase, @Nullable String tag, @Nullable ImmutableMap<String, String> data) {
+    return stopPhaseAt(phase, tag, data, android.os.SystemClock.uptimeMillis());
+  }
+
+  /** Marks that something happened now, within the sequence. */
+  Sequence<T> addEvent(String event);
+
+  /** Same as {@link #stopPhaseWithData}. */
+  default Sequence<T> stopPhaseWithExtras(
+      String phase, @Nullable String tag, @Nullable ImmutableMap<String, String> extras) {
+    return stopPhaseWithData(phase, tag, extras);
+  }
+
+  /** Drops a started phase without timing it (what it measured was abandoned). */
+  Sequence<T> cancelPhase(String phase);
+
+  /** Ends a started phase as failed: it is timed, and marked as a failure. */
+  Sequence<T> failPhase(String phase);
 }

@@ -65,4 +65,15 @@ public interface SequenceLogger {
    * The sequence to cancel is given in serialized form rather than as a definition.
    */
   void cancelSequence(String serializedSequence);
+
+  /** The active sequence of the definition, as {@link #getActiveSequence}. */
+  @Nullable
+  default <T extends SequenceDefinition> Sequence<T> getSequence(final T sequenceDefinition) {
+    return getActiveSequence(sequenceDefinition);
+  }
+
+  /** Drops the definition's running sequence without logging it, as {@link #cancelSequence}. */
+  default <T extends SequenceDefinition> void removeSequence(final T sequence) {
+    cancelSequence(sequence);
+  }
 }

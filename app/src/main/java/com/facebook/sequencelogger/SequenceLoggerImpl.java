@@ -156,6 +156,8 @@ public class SequenceLoggerImpl implements SequenceLogger {
     private final long startTimeMs;
     private final Map<String, Long> phaseStarts = new LinkedHashMap<>();
     private final Map<String, Long> phaseLengths = new LinkedHashMap<>();
+    private final Map<String, String> phaseData = new LinkedHashMap<>();
+    private final Map<String, Long> events = new LinkedHashMap<>();
 
     SequenceImpl(T definition, @Nullable ImmutableMap<String, String> extras, long startTimeMs) {
       this.definition = definition;
@@ -181,10 +183,45 @@ public class SequenceLoggerImpl implements SequenceLogger {
     /** Stops a started phase; one that was never started is ignored. */
     @Override
     public synchronized Sequence<T> stopPhase(String phase) {
+      return stopPhaseAt(phase, null, null, SystemClock.uptimeMillis());
+    }
+
+    @Override
+    public synchronized Sequence<T> stopPhaseAt(
+        String phase,
+        @Nullable String tag,
+        @Nullable ImmutableMap<String, String> phaseExtras,
+        long timestampMs) {
+      Long start = phaseStarts.remove(phase);
+      if (start != null) {
+        phaseLengths.put(phase, timestampMs - start);
+        if (phaseExtras != null && !phaseExtras.isEmpty()) {
+          phaseData.put(phase, phaseExtras.toString());
+        }
+      }
+      return this;
+    }
+
+    @Override
+    public synchronized Sequence<T> cancelPhase(String phase) {
+      phaseStarts.remove(phase);
+      return this;
+    }
+
+    @Override
+    public synchronized Sequence<T> failPhase(String phase) {
       Long start = phaseStarts.remove(phase);
       if (start != null) {
         phaseLengths.put(phase, SystemClock.uptimeMillis() - start);
+        phaseData.put(phase, "failed");
       }
+      return this;
+    }
+
+    /** The event's time, from the sequence's start; a repeated event keeps its last time. */
+    @Override
+    public synchronized Sequence<T> addEvent(String event) {
+      events.put(event, SystemClock.uptimeMillis() - startTimeMs);
       return this;
     }
 
@@ -194,6 +231,12 @@ public class SequenceLoggerImpl implements SequenceLogger {
           .append(endTimeMs - startTimeMs).append(" ms");
       for (Map.Entry<String, Long> phase : phaseLengths.entrySet()) {
         report.append(", ").append(phase.getKey()).append(' ').append(phase.getValue()).append(" ms");
+        if (phaseData.containsKey(phase.getKey())) {
+          report.append(' ').append(phaseData.get(phase.getKey()));
+        }
+      }
+      for (Map.Entry<String, Long> event : events.entrySet()) {
+        report.append(", ").append(event.getKey()).append(" at ").append(event.getValue()).append(" ms");
       }
       if (extras != null) {
         report.append(' ').append(extras);

@@ -80,4 +80,25 @@ public class CustomLinearLayout extends LinearLayout {
   public <T extends View> T d(int id) {
     return getView(id);
   }
+
+  /**
+   * Puts a view taken back from a pool in without a layout pass of its own (one layout request
+   * follows).
+   */
+  public void attachRecyclableViewToParent(View view, int index, android.view.ViewGroup.LayoutParams params) {
+    if (view.getParent() instanceof CustomLinearLayout && view.getParent() != this) {
+      ((CustomLinearLayout) view.getParent()).detachRecyclableViewFromParent(view);
+    }
+    if (params == null) {
+      params = generateDefaultLayoutParams();
+    }
+    attachViewToParent(view, index, params);
+    requestLayout();
+  }
+
+  /** Takes a view out without a layout pass, so that a pool can keep it. */
+  public void detachRecyclableViewFromParent(View view) {
+    detachViewFromParent(view);
+    invalidate();
+  }
 }

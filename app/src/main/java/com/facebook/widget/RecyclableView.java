@@ -1,10 +1,17 @@
 package com.facebook.widget;
 
 /**
- * A view that a pool of views may hand out again; it tells whether it has been attached to a
- * window since it was last bound.
+ * A view that goes back to a pool when it leaves its list and is used again: it says whether it
+ * is attached to a window now. Implementers give one of the two names; each hands on to the other.
  */
 public interface RecyclableView {
 
-  boolean hasBeenAttached();
+  default boolean hasBeenAttached() {
+    return isAttached();
+  }
+
+  /** Same as {@link #hasBeenAttached}. */
+  default boolean isAttached() {
+    return hasBeenAttached();
+  }
 }

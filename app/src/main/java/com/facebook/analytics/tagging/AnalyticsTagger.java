@@ -3,6 +3,7 @@ package com.facebook.analytics.tagging;
 import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import com.facebook.R$id;
@@ -94,5 +95,25 @@ public class AnalyticsTagger {
             }
         }
         return tagContext;
+    }
+
+    /**
+     * A view taken from a pool may carry the tags of the list it came from: every tagged view in
+     * it (the view included) gets the tag context that holds where it is going, under parent.
+     */
+    public final void reapplyTagRecursively(ViewGroup parent, View view) {
+        reapplyTag(getTagContext(parent), view);
+    }
+
+    private static void reapplyTag(@Nullable AnalyticsTagContext tagContext, View view) {
+        if (view.getTag(R$id.analytics_tag) != null) {
+            view.setTag(R$id.analytics_tag, tagContext);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                reapplyTag(tagContext, group.getChildAt(i));
+            }
+        }
     }
 }

@@ -27,6 +27,19 @@ public class ToggleEventJoinParams implements Parcelable {
         this.actionContext = (EventActionContext) parcel.readParcelable(EventActionContext.class.getClassLoader());
     }
 
+    ToggleEventJoinParams(ToggleEventJoinParams$Builder builder) {
+        // The request goes to the event's edge of the viewer's answer: attending to join, declined
+        // to leave.
+        this.pathPrefix = builder.eventId;
+        this.pathSuffix = builder.joining ? "/attending" : "/declined";
+        this.feedbackLoggingParams = builder.feedbackLoggingParams;
+        this.actionContext = builder.eventActionContext;
+    }
+
+    public static ToggleEventJoinParams$Builder newBuilder() {
+        return new ToggleEventJoinParams$Builder();
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -172,6 +172,63 @@ public class CallToActionUtil {
         styles.contains(GraphQLStoryAttachmentStyle.VIDEO_DIRECT_RESPONSE_AUTOPLAY);
   }
 
+  public static boolean isDirectResponseCallToAction(GraphQLStoryAttachment attachment) {
+    return hasVideoDirectResponse(attachment);
+  }
+
+  /** The attachment carries a link to like a page (a LikePageActionLink, 1002). */
+  public static boolean isPageLikeCallToAction(GraphQLStoryAttachment attachment) {
+    return attachment.getActionLink(1002) != null;
+  }
+
+  public static boolean isPageLike(GraphQLStoryAttachment attachment) {
+    return isPageLikeCallToAction(attachment);
+  }
+
+  /** The attachment's call to action shares its link in the composer (ComposerLinkShareActionLink). */
+  public static boolean isLinkShareAction(GraphQLStoryAttachment attachment) {
+    return attachment.getActionLink(259) != null;
+  }
+
+  /** The attachment's call to action opens the story's permalink (OpenPermalinkActionLink). */
+  public static boolean isOpenPermalinkAction(GraphQLStoryAttachment attachment) {
+    return attachment.getActionLink(1266) != null;
+  }
+
+  /** Another name for hasActionableLink: a primary link that shows a button. */
+  public static boolean hasCallToAction(GraphQLStoryAttachment attachment) {
+    return hasActionableLink(attachment);
+  }
+
+  /** The primary link shows a sponsorship, and the sponsorship has an image to show. */
+  public static boolean hasSponsorshipImage(GraphQLStoryAttachment attachment) {
+    GraphQLStoryActionLink actionLink = attachment.getActionLink(1005);
+    return actionLink != null
+        && actionLink.getCallToActionStyle() == GraphQLCallToActionStyle.SHOW_SPONSORSHIP
+        && actionLink.getSponsorship() != null
+        && actionLink.getSponsorship().getImage() != null
+        && actionLink.getSponsorship().getImage().getUri() != null;
+  }
+
+  /** The button installs the advertised app: an app link with a store application. */
+  public static boolean hasDirectInstallAction(GraphQLStoryAttachment attachment) {
+    return isAppLinkAction(attachment);
+  }
+
+  /** The call to action opens a form inside the app (a LeadGenActionLink). */
+  public static boolean hasInstantExperience(GraphQLStoryAttachment attachment) {
+    return attachment.getActionLink(979) != null;
+  }
+
+  /** A donation call to action carries the disclaimer as its footer. */
+  public static boolean hasFooter(GraphQLStoryAttachment attachment) {
+    return isDonateNow(attachment);
+  }
+
+  public static String getFooterText(Resources resources) {
+    return getDisclaimer(resources);
+  }
+
   /**
    * A 979 target node link alone is enough to count as rich, even with no button.
    */

@@ -10,6 +10,7 @@ public class SoftErrorBuilder {
   final String message;
   @Nullable Throwable cause;
   int samplingFrequency = 1;
+  boolean forceReport;
 
   SoftErrorBuilder(String category, String message) {
     this.category = category;
@@ -38,7 +39,16 @@ public class SoftErrorBuilder {
     return setSamplingFrequency(samplingFrequency);
   }
 
+  /** A forced error is reported every time, whatever its sampling frequency. */
+  public SoftErrorBuilder setForceReport(boolean forceReport) {
+    this.forceReport = forceReport;
+    return this;
+  }
+
   public SoftError build() {
+    if (forceReport) {
+      samplingFrequency = 1;
+    }
     return new SoftError(this);
   }
 }

@@ -1,9 +1,11 @@
 package com.facebook.common.executors;
 
 /**
- * Smaller values mean higher priority: FOREGROUND 0 ranks above NORMAL 5 and BACKGROUND 10.
+ * Smaller values mean higher priority: URGENT -8 (urgent display work, such as fetching the
+ * feed the user waits for) ranks above FOREGROUND 0, NORMAL 5 and BACKGROUND 10.
  */
 public enum ThreadPriority {
+  URGENT(-8),
   FOREGROUND(0),
   NORMAL(5),
   BACKGROUND(10),

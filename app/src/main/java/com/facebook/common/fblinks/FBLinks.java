@@ -687,4 +687,52 @@ public final class FBLinks {
     public static final String videoHomeUrl = baseUrl + "video_home";
 
     public static final String marketplaceUrl = baseUrl + "marketplace";
+
+    // The link of an object by its GraphQL type, under the names the link extractor uses.
+
+    public static final String USER_LINK = profileFormat;
+
+    public static final String PAGE_LINK = pageFormat;
+
+    public static final String GROUP_LINK = groupFormat;
+
+    public static final String EVENT_LINK = eventFormat;
+
+    public static final String PHOTO_LINK = photoFormat;
+
+    public static final String ALBUM_LINK = albumFormat;
+
+    public static final String NOTE_LINK = noteFormat;
+
+    public static final String FRIEND_LIST_LINK = friendListFormat;
+
+    public static final String HASHTAG_LINK = hashtagFormat;
+
+    public static final String APPLICATION_LINK = baseUrl + "app/%s";
+
+    /** A web page of the app's site, shown in the app's web view. */
+    public static final String FACEBOOK_URL_LINK = facewebHrefFormat;
+
+    /** A page that an entity redirects to, shown in the app's web view. */
+    public static final String REDIRECT_LINK = facewebHrefFormat;
+
+    // Other names and links that feed callers use.
+
+    /** A profile by its id (same as {@link #profileFormat}). */
+    public static final String PROFILE_FORMAT = profileFormat;
+
+    /** A post by its legacy post id. */
+    public static final String STORY_LINK_FORMAT = baseUrl + "native_post/%s";
+
+    /** A page's video list by the list's id. */
+    public static final String VIDEO_LIST = baseUrl + "videolist/%s";
+
+    /** The suggest-edits screen of a place: its page id and the entry point (same as {@link #pageSuggestEditFormat}). */
+    public static final String PLACE_SUGGEST_EDITS_FORMAT = pageSuggestEditFormat;
+
+    /** The negative feedback dialog of a story: its id, the feedback action and where it was asked. */
+    public static final String NEGATIVE_FEEDBACK_DIALOG = baseUrl + "negative_feedback/?story_id=%s&action_type=%s&location=%s";
+
+    /** The screen of a story's footer action link, by the source that opens it. */
+    public static final String ACTION_LINK_FORMAT = baseUrl + "action_link/?source=%s";
 }

@@ -91,6 +91,8 @@ public final class FragmentConstants {
     public static final int groupSuggestAdminFragmentOrdinal = ContentFragmentType.GROUP_SUGGEST_ADMIN_FRAGMENT.ordinal();
     public static final int groupsAddToGroupsFragmentOrdinal = ContentFragmentType.GROUPS_ADD_TO_GROUPS_FRAGMENT.ordinal();
     public static final int groupsDiscoverFragmentOrdinal = ContentFragmentType.GROUPS_DISCOVER_FRAGMENT.ordinal();
+    /** The groups you should join open in the groups discovery screen, which lists them. */
+    public static final int GROUPS_YOU_SHOULD_JOIN_FRAGMENT = groupsDiscoverFragmentOrdinal;
     public static final int groupsForSalePostsFragmentOrdinal = ContentFragmentType.GROUPS_FOR_SALE_POSTS_FRAGMENT.ordinal();
     public static final int groupsGridFragmentOrdinal = ContentFragmentType.GROUPS_GRID_FRAGMENT.ordinal();
     public static final int groupsMallFragmentOrdinal = ContentFragmentType.GROUPS_MALL_FRAGMENT.ordinal();

@@ -23,4 +23,9 @@ public final class FBLocaleMapper {
     String country = locale.getCountry();
     return country.isEmpty() ? language : language + "_" + country;
   }
+
+  /** Same as {@link #getLocaleString}. */
+  public static String a(Locale locale) {
+    return getLocaleString(locale);
+  }
 }

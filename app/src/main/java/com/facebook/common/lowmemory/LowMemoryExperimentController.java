@@ -60,4 +60,13 @@ public class LowMemoryExperimentController {
     }
     return instance;
   }
+
+  public static LowMemoryExperimentController getInstance(@Nullable InjectorLike injector) {
+    return provideController(injector);
+  }
+
+  /** Pooled list item views cost memory, so a low-memory device keeps no pool. */
+  public final boolean isViewPoolEnabled() {
+    return !enabled;
+  }
 }

@@ -380,4 +380,23 @@ public class ParcelUtil {
     }
   }
 
+  public static <T extends Parcelable> T readTypedParcelable(Parcel parcel, Class<T> targetClazz) {
+    return readParcelable(parcel, targetClazz);
+  }
+
+  public static <T extends Parcelable> T readParcelableOfType(Parcel parcel, Class<T> targetClazz) {
+    return readParcelable(parcel, targetClazz);
+  }
+
+  /** Same as {@link #writeParcelableMap}. */
+  public static <V extends Parcelable> void writeImmutableMap(
+      Parcel parcel, @Nullable Map<String, V> map) {
+    writeParcelableMap(parcel, map);
+  }
+
+  /** Same as {@link #readParcelableImmutableMap}. */
+  public static <V extends Parcelable> ImmutableMap<String, V> readImmutableMap(
+      Parcel parcel, Class<V> valueClass) {
+    return readParcelableImmutableMap(parcel, valueClass);
+  }
 }

@@ -175,4 +175,12 @@ public class InstallShortcutHelper {
     new Canvas(circle).drawCircle(size / 2f, size / 2f, size / 2f, paint);
     return circle;
   }
+
+  /**
+   * The kind of launcher icon to ask the server for: the launcher's large icon size in pixels (the
+   * server makes a shortcut picture of that size).
+   */
+  public final int getLaunchIconType() {
+    return getIconSize();
+  }
 }

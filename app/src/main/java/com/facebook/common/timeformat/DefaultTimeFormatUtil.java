@@ -139,6 +139,11 @@ public class DefaultTimeFormatUtil implements TimeFormatUtil {
     }
   }
 
+  /** The name some callers use for {@link #formatTime(TimeFormatUtil$TimeFormatStyle, long)}. */
+  public String format2(TimeFormatUtil$TimeFormatStyle style, long timeInMillis) {
+    return formatTime(style, timeInMillis);
+  }
+
   /** Today, yesterday or tomorrow by name, or else the date. */
   public String getRelativeDay(long timeInMillis) {
     long now = clock.now();

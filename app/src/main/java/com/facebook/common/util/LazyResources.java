@@ -25,4 +25,14 @@ public final class LazyResources {
   public static Lazy<String> stringFromResources(Resources resources, int resId) {
     return new LazyResources$LazyStringFromResources(resources, resId);
   }
+
+  /** Same as {@link #drawableFromContext}. */
+  public static Lazy<Drawable> getLazyDrawable(Context context, int resId) {
+    return drawableFromContext(context, resId);
+  }
+
+  /** Same as {@link #drawableFromContext}. */
+  public static Lazy<Drawable> fromContext(Context context, int resId) {
+    return drawableFromContext(context, resId);
+  }
 }

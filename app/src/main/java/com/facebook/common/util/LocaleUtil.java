@@ -24,4 +24,14 @@ public class LocaleUtil {
 		String displayName = locale.getDisplayName(locale);
 		return StringUtil.capitalize(displayName);
 	}
+
+	/** Same as {@link #parseLocale}. */
+	public static Locale fromString(String localeKey) {
+		return parseLocale(localeKey);
+	}
+
+	/** Same as {@link #toDisplayName}. */
+	public static String getDisplayName(Locale locale) {
+		return toDisplayName(locale);
+	}
 }

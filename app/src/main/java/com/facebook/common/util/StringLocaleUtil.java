@@ -23,4 +23,19 @@ public class StringLocaleUtil {
 	public static final String toUpperCaseLocale(String str) {
 		return str == null ? null : str.toUpperCase(Locale.US);
 	}
+
+	/** Formats in the locale-safe way of {@link StringFormatUtil#formatStrLocaleSafe}. */
+	public static final String formatStrLocaleSafe(String format, Object... args) {
+		return StringFormatUtil.formatStrLocaleSafe(format, args);
+	}
+
+	/** Same as {@link #formatStrLocaleSafe}, with one argument. */
+	public static final String formatOne(String format, Object arg) {
+		return StringFormatUtil.formatStrLocaleSafe(format, arg);
+	}
+
+	/** Same as {@link #formatStrLocaleSafe}, with two arguments. */
+	public static final String formatTwo(String format, Object arg1, Object arg2) {
+		return StringFormatUtil.formatStrLocaleSafe(format, arg1, arg2);
+	}
 }

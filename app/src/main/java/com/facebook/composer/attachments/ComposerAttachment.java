@@ -6,8 +6,15 @@ import android.os.Parcelable;
 
 import com.facebook.ipc.media.MediaItem;
 import com.facebook.photos.base.media.MediaItemFactory;
+import com.facebook.photos.base.media.PhotoItem;
+import com.facebook.photos.base.tagging.Tag;
+import com.facebook.photos.base.tagging.TaggablePhoto;
 import com.facebook.photos.creativeediting.model.CreativeEditingData;
+import com.facebook.photos.tagging.store.TagStore;
+import com.facebook.photos.tagging.store.TagStoreCopy;
 import com.google.common.collect.ImmutableList;
+
+import java.util.List;
 
 import javax.annotation.Nullable;
 
@@ -31,7 +38,7 @@ public class ComposerAttachment implements Parcelable {
       };
 
   private final Uri mUri;
-  @Nullable private final MediaItem mMediaItem;
+  @Nullable private MediaItem mMediaItem;
   @Nullable private final CreativeEditingData mCreativeEditingData;
 
   ComposerAttachment(ComposerAttachment$Builder builder) {
@@ -80,5 +87,36 @@ public class ComposerAttachment implements Parcelable {
     out.writeParcelable(mUri, flags);
     out.writeParcelable(mMediaItem, flags);
     out.writeParcelable(mCreativeEditingData, flags);
+  }
+
+  /**
+   * Puts back on the attachment's photo the tags that the copy holds for it; a photo rebuilt from
+   * a parcel comes without its tags.
+   */
+  public void applyTagStoreCopy(TagStoreCopy tagStoreCopy) {
+    if (mMediaItem instanceof PhotoItem) {
+      setPhotoTags((PhotoItem) mMediaItem, tagStoreCopy.getTags(mMediaItem.getMediaIdKey()));
+    }
+  }
+
+  /**
+   * Makes the attachment's media item from its uri when it has none, and gives its photo the tags
+   * that the store holds for it.
+   */
+  public void applyMediaItemFactoryAndTagStore(MediaItemFactory mediaItemFactory, TagStore tagStore) {
+    if (mMediaItem == null) {
+      mMediaItem = mediaItemFactory.createMediaItem(mUri);
+    }
+    if (mMediaItem instanceof PhotoItem) {
+      setPhotoTags((PhotoItem) mMediaItem, tagStore.getTags(mMediaItem.getMediaIdKey()));
+    }
+  }
+
+  private static void setPhotoTags(PhotoItem item, List<Tag> tags) {
+    if (item.getPhoto() instanceof TaggablePhoto) {
+      List<Tag> photoTags = ((TaggablePhoto) item.getPhoto()).getTags();
+      photoTags.clear();
+      photoTags.addAll(tags);
+    }
   }
 }

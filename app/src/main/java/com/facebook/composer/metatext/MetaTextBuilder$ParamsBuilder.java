@@ -49,6 +49,11 @@ public class MetaTextBuilder$ParamsBuilder {
     return this;
   }
 
+  /** The first tagged person's name, which the meta text shows as the person. */
+  public final MetaTextBuilder$ParamsBuilder setTaggedUserName(String taggedUserName) {
+    return setPersonName(taggedUserName);
+  }
+
   public final MetaTextBuilder$ParamsBuilder setTaggedCount(int taggedCount) {
     this.taggedCount = taggedCount;
     return this;

@@ -484,4 +484,50 @@ public class BLog {
       delegate.println(priority, tag, message);
     }
   }
+
+  // The short and other names that the callers use; each hands on to the level's method.
+
+  public static void d(Class<?> cls, String msg) {
+    debug(cls, msg);
+  }
+
+  public static void d(Class<?> cls, String message, Throwable tr) {
+    debug(cls, message, tr);
+  }
+
+  public static void w(Class<?> cls, String message, Throwable tr) {
+    warn(cls, message, tr);
+  }
+
+  public static void e(Class<?> cls, String message, Throwable tr) {
+    error(cls, message, tr);
+  }
+
+  public static void b(Class<?> cls, String message, Throwable tr) {
+    error(cls, message, tr);
+  }
+
+  public static void b(String tag, String message, Throwable tr) {
+    error(tag, message, tr);
+  }
+
+  public static void b(String tag, Throwable tr, String fmt, Object... args) {
+    error(tag, tr, fmt, args);
+  }
+
+  public static void errorWithCause(Class<?> cls, String message, Throwable tr) {
+    error(cls, message, tr);
+  }
+
+  public static void logException(String tag, Throwable tr, String fmt, Object... args) {
+    error(tag, tr, fmt, args);
+  }
+
+  public static void logException(String tag, String message, Throwable tr) {
+    error(tag, message, tr);
+  }
+
+  public static void logException(Class<?> cls, String message, Throwable tr) {
+    error(cls, message, tr);
+  }
 }

@@ -108,4 +108,14 @@ public class DirectInstallButtonHelper {
         // getText may return styled text, and toString drops that styling.
         return context.getResources().getText(stringResource).toString();
     }
+
+    /**
+     * True when the attachment's button installs its app: it advertises a store app and has the
+     * install link (the one {@link #getButtonText} labels).
+     */
+    public static boolean isDirectInstall(@Nullable GraphQLStoryAttachment storyAttachment) {
+        return storyAttachment != null
+                && storyAttachment.getActionLink(1005) != null
+                && storyAttachment.getAppStoreApplication() != null;
+    }
 }

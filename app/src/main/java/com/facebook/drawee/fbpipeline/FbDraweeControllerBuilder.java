@@ -6,10 +6,12 @@ import android.net.Uri;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.controller.ControllerListener;
 import com.facebook.drawee.interfaces.DraweeController;
+import com.facebook.groups.treehouse.photos.FileCache_MainImageFileCacheMethodAutoProvider;
 import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.core.ImagePipeline;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
+import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectorLike;
 import com.facebook.ui.images.cache.ImageCacheKey$Options;
 import com.facebook.ui.images.fetch.FetchImageParams;
@@ -60,10 +62,14 @@ public class FbDraweeControllerBuilder {
     return getProvider(injector);
   }
 
-  /** One pipeline for the process, so that its memory cache is shared. */
+  /**
+   * One pipeline for the process, so that its memory cache is shared; its disk cache is the app's
+   * main image file cache.
+   */
   public static synchronized ImagePipeline imagePipeline(Context context) {
     if (sharedImagePipeline == null) {
-      sharedImagePipeline = new ImagePipeline(context);
+      sharedImagePipeline = new ImagePipeline(context,
+          FileCache_MainImageFileCacheMethodAutoProvider.getInstance(FbInjector.get(context)));
     }
     return sharedImagePipeline;
   }
@@ -124,6 +130,10 @@ public class FbDraweeControllerBuilder {
     return this;
   }
 
+  public FbDraweeControllerBuilder a(@Nullable ImageRequest imageRequest) {
+    return setImageRequest(imageRequest);
+  }
+
   public FbDraweeControllerBuilder c(@Nullable ImageRequest imageRequest) {
     return setImageRequest(imageRequest);
   }
@@ -177,6 +187,18 @@ public class FbDraweeControllerBuilder {
 
   public FbDraweeControllerBuilder d(@Nullable ImageRequest request) {
     return setLowResImageRequest(request);
+  }
+
+  /** The low-res request for the image that fetch params name, at about the options' size. */
+  public FbDraweeControllerBuilder setLowResImageParams(@Nullable FetchImageParams params) {
+    if (params == null) {
+      return setLowResImageRequest(null);
+    }
+    ImageCacheKey$Options options = params.getOptions();
+    return setLowResImageRequest(ImageRequestBuilder.newBuilderWithSource(params.getUri())
+        .setResizeOptions(options.maxWidth > 0 && options.maxHeight > 0
+            ? new ResizeOptions(options.maxWidth, options.maxHeight) : null)
+        .build());
   }
 
   @Nullable

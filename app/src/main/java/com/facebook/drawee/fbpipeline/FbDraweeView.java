@@ -6,8 +6,7 @@ import android.util.AttributeSet;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
-import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
-import com.facebook.drawee.view.DraweeView;
+import com.facebook.drawee.view.GenericDraweeView;
 import com.facebook.inject.FbInjector;
 
 import javax.annotation.Nullable;
@@ -15,31 +14,23 @@ import javax.annotation.Nullable;
 /**
  * The app's drawee view: a generic hierarchy, and images set by URI through the pipeline.
  */
-public class FbDraweeView extends DraweeView<GenericDraweeHierarchy> {
+public class FbDraweeView extends GenericDraweeView {
   @Nullable private FbDraweeControllerBuilder controllerBuilder;
 
   public FbDraweeView(Context context) {
     super(context);
-    init(context);
   }
 
   public FbDraweeView(Context context, @Nullable AttributeSet attrs) {
     super(context, attrs);
-    init(context);
   }
 
   public FbDraweeView(Context context, @Nullable AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
-    init(context);
   }
 
   public FbDraweeView(Context context, GenericDraweeHierarchy hierarchy) {
-    super(context);
-    setHierarchy(hierarchy);
-  }
-
-  private void init(Context context) {
-    setHierarchy(new GenericDraweeHierarchyBuilder(context.getResources()).build());
+    super(context, hierarchy);
   }
 
   /** Shows the image at the URI; a null URI clears the image back to the placeholder. */

@@ -1,5 +1,6 @@
 package com.facebook.drawee.generic;
 
+import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Matrix;
@@ -27,6 +28,7 @@ public class GenericDraweeHierarchy implements SettableDraweeHierarchy {
   private enum Shown { PLACEHOLDER, IMAGE, FAILURE, RETRY }
 
   private final RootDrawable root = new RootDrawable();
+  private final Resources resources;
   private int fadeDuration;
   @Nullable private Drawable placeholderImage;
   private ScalingUtils$ScaleType placeholderImageScaleType;
@@ -47,6 +49,7 @@ public class GenericDraweeHierarchy implements SettableDraweeHierarchy {
   private Shown shown = Shown.PLACEHOLDER;
 
   GenericDraweeHierarchy(GenericDraweeHierarchyBuilder builder) {
+    resources = builder.getResources();
     fadeDuration = builder.fadeDuration;
     placeholderImageScaleType = builder.placeholderImageScaleType;
     failureImageScaleType = builder.failureImageScaleType;
@@ -155,6 +158,15 @@ public class GenericDraweeHierarchy implements SettableDraweeHierarchy {
   public void setPlaceholderImage(@Nullable Drawable drawable, ScalingUtils$ScaleType scaleType) {
     placeholderImageScaleType = scaleType;
     setPlaceholderImage(drawable);
+  }
+
+  /** The placeholder from a drawable resource of the app. */
+  public void setPlaceholderImage(int resourceId) {
+    setPlaceholderImage(resources.getDrawable(resourceId));
+  }
+
+  public void b(int resourceId) {
+    setPlaceholderImage(resourceId);
   }
 
   public void b(@Nullable Drawable drawable) {

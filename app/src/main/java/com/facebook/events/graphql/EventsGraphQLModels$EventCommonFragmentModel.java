@@ -128,6 +128,9 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
     @JsonProperty("friendEventMembersFirst5")
     @Nullable
     private EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model friendEventMembersFirst5;
+    @JsonProperty("event_members")
+    @Nullable
+    private EventsGraphQLModels$EventSocialContextFieldsModel$EventMembersModel eventMembers;
     @JsonProperty("eventCategoryLabel")
     @Nullable
     private EventsGraphQLModels$EventCommonFragmentModel$EventCategoryLabelModel eventCategoryLabel;
@@ -443,6 +446,18 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
         return this.friendEventMembersFirst5;
     }
 
+    /** All the event's members, of whom the fragment asks only the count. */
+    @JsonGetter("event_members")
+    @Nullable
+    public final EventsGraphQLModels$EventSocialContextFieldsModel$EventMembersModel getEventMembers() {
+        // This is slot 30.
+        if (this.mutableFlatBuffer != null && this.eventMembers == null) {
+            this.eventMembers = (EventsGraphQLModels$EventSocialContextFieldsModel$EventMembersModel) this.mutableFlatBuffer.readModel(this.position, 30,
+                    EventsGraphQLModels$EventSocialContextFieldsModel$EventMembersModel.class);
+        }
+        return this.eventMembers;
+    }
+
     @Override
     @JsonGetter("eventCategoryLabel")
     @Nullable
@@ -558,6 +573,12 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
         this.id = source.readString();
         this.viewerSavedState = (GraphQLSavedState) source.readSerializable();
         this.name = source.readString();
+        // The member count model has no parcel form of its own: its count travels, -1 for none.
+        int eventMembersCount = source.readInt();
+        if (eventMembersCount >= 0) {
+            this.eventMembers = new EventsGraphQLModels$EventSocialContextFieldsModel$EventMembersModel();
+            this.eventMembers.setCount(eventMembersCount);
+        }
         // isAllDay is the last value in the parcel. It must stay last to match writeToParcel.
         this.isAllDay = source.readByte() == (byte) 1;
     }
@@ -610,6 +631,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
         dest.writeString(getId());
         dest.writeSerializable(getViewerSavedState());
         dest.writeString(getName());
+        dest.writeInt(getEventMembers() == null ? -1 : getEventMembers().getCount());
         // This is the last write. The Parcel constructor reads isAllDay as its final byte.
         if (!getIsAllDay()) {
             i = 0;
@@ -761,6 +783,14 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
                 obj = eventCommonFragmentModel2;
             }
         }
+        if (getEventMembers() != null) {
+            EventsGraphQLModels$EventSocialContextFieldsModel$EventMembersModel eventMembersModel = (EventsGraphQLModels$EventSocialContextFieldsModel$EventMembersModel) visitor.visitModel(getEventMembers());
+            if (getEventMembers() != eventMembersModel) {
+                eventCommonFragmentModel2 = (EventsGraphQLModels$EventCommonFragmentModel) ModelHelper.ensureCopy(obj, eventCommonFragmentModel);
+                eventCommonFragmentModel2.eventMembers = eventMembersModel;
+                obj = eventCommonFragmentModel2;
+            }
+        }
         if (getEventCategoryLabel() != null) {
             EventsGraphQLModels$EventCommonFragmentModel$EventCategoryLabelModel eventCategoryLabelModel = (EventsGraphQLModels$EventCommonFragmentModel$EventCategoryLabelModel) visitor.visitModel(getEventCategoryLabel());
             if (getEventCategoryLabel() != eventCategoryLabelModel) {
@@ -812,6 +842,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
         int offset_parent_group = builder.createModelReference(getParentGroup());
         int offset_friend_event_maybes_first_5 = builder.createModelReference(getFriendEventMaybesFirst5());
         int offset_friend_event_members_first_5 = builder.createModelReference(getFriendEventMembersFirst5());
+        int offset_event_members = builder.createModelReference(getEventMembers());
         int offset_event_category_label = builder.createModelReference(getEventCategoryLabel());
         int offset_event_creator = builder.createModelReference(getEventCreator());
         int offset_id = builder.createStringReference(getId());
@@ -820,9 +851,9 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
         // __type__ is stored by its name string and only when set. initFromFlatBuffer turns that
         // name back into a GraphQLObjectType.
         int offset_type2 = builder.createEnumStringReference(this.graphqlObjectType != null ? this.graphqlObjectType.getName() : null);
-        // The table has 30 slots, numbered 0 to 29. Adding a field means raising this count and
+        // The table has 31 slots, numbered 0 to 30. Adding a field means raising this count and
         // giving it the next free slot in both this method and the readers.
-        builder.startTable(30);
+        builder.startTable(31);
         builder.addReference(0, offset_type);
         builder.addReference(1, offset_viewer_guest_status);
         builder.addReference(2, offset_url);
@@ -859,6 +890,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
         // initFromFlatBuffer.
         builder.addBoolean(28, this.isAllDay);
         builder.addReference(29, offset_type2);
+        builder.addReference(30, offset_event_members);
         // The returned offset is what a parent table stores when it refers to this model.
         return builder.endTable();
     }

@@ -76,6 +76,7 @@ public final class EventsGraphQLModels_EventCommonFragmentModel__JsonHelper {
     AutoGenJsonHelper.writeField(jg, "parent_group", model.getParentGroup());
     AutoGenJsonHelper.writeField(jg, "friendEventMaybesFirst5", model.getFriendEventMaybesFirst5());
     AutoGenJsonHelper.writeField(jg, "friendEventMembersFirst5", model.getFriendEventMembersFirst5());
+    AutoGenJsonHelper.writeField(jg, "event_members", model.getEventMembers());
     AutoGenJsonHelper.writeField(jg, "eventCategoryLabel", model.getEventCategoryLabel());
     AutoGenJsonHelper.writeField(jg, "event_creator", model.getEventCreator());
     AutoGenJsonHelper.writeField(jg, "id", model.getId());

@@ -7,6 +7,9 @@ import com.facebook.common.parcels.ParcelUtil;
 import com.facebook.events.common.ActionMechanism;
 import com.facebook.events.common.ActionSource;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import javax.annotation.Nonnull;
 import javax.annotation.concurrent.Immutable;
 
@@ -71,6 +74,27 @@ public class EventActionContext implements Parcelable {
     this.secondarySource = in.readParcelable(ActionSource.class.getClassLoader());
     this.secondaryMechanism = in.readParcelable(ActionMechanism.class.getClassLoader());
     this.startedFromEventTab = ParcelUtil.readBool(in);
+  }
+
+  /**
+   * The context as the JSON text that event requests send: the sources, and the mechanisms where
+   * they are set, by name.
+   */
+  public String serialize() {
+    JSONObject json = new JSONObject();
+    try {
+      json.put("primary_source", primarySource.name());
+      json.put("secondary_source", secondarySource.name());
+      if (primaryMechanism != null) {
+        json.put("primary_mechanism", primaryMechanism.name());
+      }
+      if (secondaryMechanism != null) {
+        json.put("secondary_mechanism", secondaryMechanism.name());
+      }
+    } catch (JSONException e) {
+      throw new IllegalStateException(e);
+    }
+    return json.toString();
   }
 
   @Override

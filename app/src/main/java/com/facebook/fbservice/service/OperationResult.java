@@ -117,4 +117,12 @@ public class OperationResult {
   public final Object getResultDataObject() {
     return resultData;
   }
+
+  /** The result data when it is a map (keyed results); an empty map otherwise. */
+  @SuppressWarnings("unchecked")
+  public final <K, V> java.util.Map<K, V> getResultDataMap() {
+    return resultData instanceof java.util.Map
+        ? (java.util.Map<K, V>) resultData
+        : java.util.Collections.<K, V>emptyMap();
+  }
 }

@@ -281,4 +281,22 @@ public class AlertDialog$Builder {
         });
     return listView;
   }
+
+  /**
+   * The menu's items as the dialog's list (each title with its description under it); choosing one
+   * tells the listener its index and closes the dialog.
+   */
+  public AlertDialog$Builder setMenu(
+      com.facebook.fbui.popover.PopoverMenu menu, DialogInterface.OnClickListener listener) {
+    CharSequence[] items = new CharSequence[menu.size()];
+    for (int i = 0; i < items.length; i++) {
+      com.facebook.fbui.popover.PopoverMenuItem item = menu.getItem(i);
+      CharSequence title = item.getTitle() == null ? "" : item.getTitle();
+      CharSequence description = item.getDescription();
+      items[i] = description == null || description.length() == 0
+          ? title
+          : new android.text.SpannableStringBuilder(title).append('\n').append(description);
+    }
+    return setItems(items, listener);
+  }
 }

@@ -185,4 +185,9 @@ public class AdvancedDragDetector {
       dragListener.a();
     }
   }
+
+  /** A new detector for the injector's context. */
+  public static AdvancedDragDetector getInstance(com.facebook.inject.InjectorLike injector) {
+    return new AdvancedDragDetector(injector.getInstance(Context.class));
+  }
 }

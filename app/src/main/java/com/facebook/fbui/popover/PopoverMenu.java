@@ -271,4 +271,16 @@ public class PopoverMenu implements Menu {
   @Override
   public void setQwertyMode(boolean isQwerty) {
   }
+
+  /** An item with a title and a description under it. */
+  public PopoverMenuItem add(@Nullable CharSequence title, @Nullable CharSequence description) {
+    PopoverMenuItem item = add(title);
+    item.setDescription(description);
+    return item;
+  }
+
+  /** An item with a title and a description under it, from resources. */
+  public PopoverMenuItem add(int titleResId, int descriptionResId) {
+    return add(context.getText(titleResId), context.getText(descriptionResId));
+  }
 }

@@ -147,6 +147,11 @@ public class Tooltip extends PopoverWindow {
     setDescriptionResId(textResId);
   }
 
+  /** Same as {@link #setDescription}. */
+  public final void setMessage(String text) {
+    setDescription(text);
+  }
+
   /**
    * Colours the title and the text. A later setTheme puts back the theme's text colour.
    */

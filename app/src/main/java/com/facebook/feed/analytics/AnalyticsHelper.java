@@ -85,4 +85,24 @@ public class AnalyticsHelper {
   public static String getFeedbackSource(@Nullable FeedListType feedListType) {
     return getListTypeName(feedListType) + "_ufi";
   }
+
+  /**
+   * Like sources of a like that has already reached the server by another way (made on this
+   * device and kept, read back from the cache, or sent directly): the feed only turns its copy.
+   */
+  public static final String LOCAL_LIKE_SOURCE = "local_like";
+  public static final String CACHED_LIKE_SOURCE = "cached_like";
+  public static final String DIRECT_LIKE_SOURCE = "direct_like";
+
+  public static boolean isLocalLikeSource(@Nullable String source) {
+    return LOCAL_LIKE_SOURCE.equals(source);
+  }
+
+  public static boolean isCachedLikeSource(@Nullable String source) {
+    return CACHED_LIKE_SOURCE.equals(source);
+  }
+
+  public static boolean isDirectLikeSource(@Nullable String source) {
+    return DIRECT_LIKE_SOURCE.equals(source);
+  }
 }

@@ -18,7 +18,12 @@ import javax.inject.Singleton;
  */
 @Singleton
 public class FriendsNearbyFeedUnitAnalyticsEventBuilder {
-    public class FriendsNearbyEvent {
+    public static class FriendsNearbyEvent {
+        public static final FriendsNearbyEvent FRIENDS_LOCATIONS_FEEDSTORY_ITEM_IMPRESSION =
+                new FriendsNearbyEvent("friends_locations_feedstory_item_impression");
+        public static final FriendsNearbyEvent NEARBY_FRIENDS_LOCATIONS_FEEDSTORY_ITEM_IMPRESSION =
+                new FriendsNearbyEvent("nearby_friends_locations_feedstory_item_impression");
+
         public final String mName;
 
         public FriendsNearbyEvent(String name) {

@@ -16,4 +16,13 @@ public interface CanShowVideoInFullScreen extends AnyEnvironment {
   void showFullScreen(GraphQLStoryAttachment attachment);
 
   boolean isFullScreenShowing(GraphQLStoryAttachment attachment);
+
+  /** Whether the attachment's video can open in full screen: a registered view shows it. */
+  default boolean canShowInFullScreen(GraphQLStoryAttachment attachment) {
+    return isFullScreenShowing(attachment);
+  }
+
+  default void showInFullScreen(GraphQLStoryAttachment attachment) {
+    showFullScreen(attachment);
+  }
 }

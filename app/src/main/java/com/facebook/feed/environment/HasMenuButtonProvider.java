@@ -8,4 +8,9 @@ import com.facebook.feed.ui.api.FeedMenuHelper;
  */
 public interface HasMenuButtonProvider extends AnyEnvironment {
   public FeedMenuHelper getMenuButtonProvider();
+
+  // Another name callers use for getMenuButtonProvider.
+  default FeedMenuHelper getMenuHelper() {
+    return getMenuButtonProvider();
+  }
 }

@@ -1,5 +1,10 @@
 package com.facebook.feed.renderer;
 
+import com.facebook.ufiservices.util.LinkifyUtil;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLProfile;
+import com.facebook.common.fblinks.FBLinks;
+import android.text.Spannable;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -8,6 +13,7 @@ import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.common.propertybag.PropertyBag;
+import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.ContextScope;
@@ -33,17 +39,39 @@ import javax.inject.Provider;
 public class DefaultFeedUnitRenderer {
 
   private static DefaultFeedUnitRenderer instance;
+  /** The object type of a group in this build's type table (GraphQLGroup.getTypeId()). */
+  private static final int GROUP_TYPE_ID = 743;
   private static final Object LOCK = new Object();
 
   private final IFeedIntentBuilder feedIntentBuilder;
   private final AnalyticsLogger analyticsLogger;
+  private final LinkifyUtil linkifyUtil;
 
   @Inject
   public DefaultFeedUnitRenderer(
       IFeedIntentBuilder feedIntentBuilder,
-      AnalyticsLogger analyticsLogger) {
+      AnalyticsLogger analyticsLogger,
+      LinkifyUtil linkifyUtil) {
     this.feedIntentBuilder = feedIntentBuilder;
     this.analyticsLogger = analyticsLogger;
+    this.linkifyUtil = linkifyUtil;
+  }
+
+  /**
+   * The story's message with its entities linked: the linked copy kept on the story when there is
+   * one, else the message linked now; empty for a story without a message. The links open the
+   * entities themselves, so they need not carry the story's id.
+   */
+  public CharSequence renderStoryText(GraphQLStory story, boolean includeStoryId) {
+    Spannable linked = story.getSpannableMessage();
+    if (linked == null) {
+      linked = linkifyUtil.linkifyText(story.getMessage(), story.getTrackingCodes());
+    }
+    return linked == null ? "" : linked;
+  }
+
+  public CharSequence renderText(GraphQLStory story, boolean includeStoryId) {
+    return renderStoryText(story, includeStoryId);
   }
 
   /**
@@ -118,6 +146,23 @@ public class DefaultFeedUnitRenderer {
   }
 
   /**
+   * Opens the profile's page now, from the view's context: its URL, else the page of its id (a
+   * group's page for a profile of the group type).
+   */
+  public void openProfile(View view, @Nullable GraphQLProfile profile) {
+    if (profile == null || (profile.getUrl() == null && profile.getId() == null)) {
+      return;
+    }
+    String url = profile.getUrl();
+    if (url == null) {
+      boolean isGroup = profile.getObjectType() != null
+          && profile.getObjectType().getTypeId() == GROUP_TYPE_ID;
+      url = String.format(isGroup ? FBLinks.groupFormat : FBLinks.profileFormat, profile.getId());
+    }
+    open(view.getContext(), url, null, null);
+  }
+
+  /**
    * A tap on the view logs the event and opens the URL; a null URL takes the view's click
    * listener away.
    */
@@ -138,6 +183,23 @@ public class DefaultFeedUnitRenderer {
     String url = actionLink.getUrlString();
     bindUrlClick(view, url, null);
     return url != null;
+  }
+
+  /**
+   * A click listener that opens the action link's URL (nothing for a link without one); for
+   * parts that keep the listener in their state and set it on the view when they bind.
+   */
+  public View.OnClickListener getActionLinkClickListener(
+      FeedProps<GraphQLStoryAttachment> attachmentProps, final GraphQLStoryActionLink actionLink) {
+    return new View.OnClickListener() {
+      @Override
+      public void onClick(View clicked) {
+        String url = actionLink == null ? null : actionLink.getUrlString();
+        if (url != null) {
+          open(clicked.getContext(), url, null, null);
+        }
+      }
+    };
   }
 
   private void bindUri(
@@ -166,7 +228,8 @@ public class DefaultFeedUnitRenderer {
   private static DefaultFeedUnitRenderer createInstance(InjectorLike injector) {
     return new DefaultFeedUnitRenderer(
         DefaultFeedIntentBuilder.getInstance(injector),
-        AnalyticsLoggerMethodAutoProvider.getInstance(injector));
+        AnalyticsLoggerMethodAutoProvider.getInstance(injector),
+        LinkifyUtil.getInstance(injector));
   }
 
   public static DefaultFeedUnitRenderer a(InjectorLike injector) {

@@ -23,4 +23,14 @@ public class GeneratedPermalinkRefactorExperiment$Config {
     public final boolean isEnabledWithExtras() {
         return this.parameters.getBoolean("enabled_with_extras", false);
     }
+
+    /** The refactored permalink is the enabled one. */
+    public final boolean shouldUseRefactoredPermalink() {
+        return isEnabled();
+    }
+
+    /** The threaded permalink is the refactor with its extras (the reply threads). */
+    public final boolean shouldUseThreadedPermalink() {
+        return isEnabledWithExtras();
+    }
 }

@@ -45,6 +45,10 @@ public abstract class TeamScoreLogoView extends CustomLinearLayout {
     scoreText.setText(text);
   }
 
+  public final void setLogo(String uri, CallerContext callerContext) {
+    setLogoUrl(uri, callerContext);
+  }
+
   public final void setLogoUrl(String uri, CallerContext callerContext) {
     // The string is parsed with no null check.
     logoView.a(Uri.parse(uri), callerContext);

@@ -1,8 +1,19 @@
 package com.facebook.graphql.calls;
 
 /**
- * The input of a mutation: a call input that the server runs as a change (it carries the client
- * mutation id and the actor).
+ * The input of a mutation: besides its own fields it carries the acting user's id and the id
+ * that the client gives the mutation.
  */
-public class GraphQlMutationCallInput extends GraphQlCallInput {
+public abstract class GraphQlMutationCallInput extends GraphQlCallInput {
+  @Override
+  public GraphQlMutationCallInput withActorId(String actorId) {
+    super.withActorId(actorId);
+    return this;
+  }
+
+  @Override
+  public GraphQlMutationCallInput withClientMutationId(String clientMutationId) {
+    super.withClientMutationId(clientMutationId);
+    return this;
+  }
 }

@@ -31,15 +31,15 @@ import java.util.List;
  * footer_image 26, splash_image 27, background_image 28, large_icon 29, small_icon 30, photo 31,
  * badge_image 32, is_featured 33, category_name 34, short_description 35, long_description 36,
  * screenshot_image 37, tagline 38, priority 39, author_name 40, author_url 41, promo_image 42,
- * name 43.
+ * name 43, id 44.
  */
 public class GraphQLApplicationDeserializer {
     public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) {
-        int[] offsets = new int[44];
-        boolean[] present = new boolean[44];
-        boolean[] booleans = new boolean[44];
-        int[] ints = new int[44];
-        double[] doubles = new double[44];
+        int[] offsets = new int[45];
+        boolean[] present = new boolean[45];
+        boolean[] booleans = new boolean[45];
+        int[] ints = new int[45];
+        double[] doubles = new double[45];
         while (jp.c() != JsonToken.END_OBJECT) {
             String fieldName = jp.j();
             jp.c();
@@ -137,12 +137,14 @@ public class GraphQLApplicationDeserializer {
                     offsets[42] = GraphQLImageDeserializer.deserialize(jp, fbb);
                 } else if (fieldName.equals("name")) {
                     offsets[43] = fbb.createString(jp.p());
+                } else if (fieldName.equals("id")) {
+                    offsets[44] = fbb.createString(jp.p());
                 } else {
                     jp.f();
                 }
             }
         }
-        fbb.c(44);
+        fbb.c(45);
         fbb.b(0, offsets[0]);
         fbb.b(1, offsets[1]);
         fbb.b(2, offsets[2]);
@@ -197,6 +199,7 @@ public class GraphQLApplicationDeserializer {
         fbb.b(41, offsets[41]);
         fbb.b(42, offsets[42]);
         fbb.b(43, offsets[43]);
+        fbb.b(44, offsets[44]);
         return fbb.d();
     }
 

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 /**
- * Reads sponsored data into the sixteen slots that GraphQLSponsoredData packs: strings in 0, 1
+ * Reads sponsored data into the eighteen slots that GraphQLSponsoredData packs: strings in 0, 1
  * and 9, the sponsor in 11, ints in 5, 13 and 14 and booleans in the rest.
  */
 public class GraphQLSponsoredDataDeserializer {
@@ -18,8 +18,8 @@ public class GraphQLSponsoredDataDeserializer {
     private static final int[] INT_SLOTS = {5, 13, 14};
     private static final String[] BOOLEAN_FIELDS = {
         "is_hidden", "is_reported", "is_legacy", "is_dismissible", "is_muted", "is_flagged", "is_blocked", "is_promoted",
-        "is_non_connected_page_post"};
-    private static final int[] BOOLEAN_SLOTS = {2, 3, 4, 6, 7, 8, 10, 12, 15};
+        "is_non_connected_page_post", "is_demo_ad", "show_sponsored_label"};
+    private static final int[] BOOLEAN_SLOTS = {2, 3, 4, 6, 7, 8, 10, 12, 15, 16, 17};
 
     public static int parseToOffset(JsonParser jp, FlatBufferBuilder fbb) {
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -53,7 +53,7 @@ public class GraphQLSponsoredDataDeserializer {
                 jp.skipChildren();
             }
         }
-        fbb.startTable(16);
+        fbb.startTable(18);
         for (int i = 0; i < STRING_SLOTS.length; i++) {
             fbb.addReference(STRING_SLOTS[i], strings[i]);
         }

@@ -10,6 +10,7 @@ import com.facebook.http.interfaces.RequestPriority;
 import com.google.common.collect.ImmutableSet;
 
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.annotation.Nullable;
 
@@ -25,6 +26,13 @@ public class GraphQLRequest<T> {
   private Set<String> tags = ImmutableSet.of();
   private RequestPriority requestPriority = RequestPriority.INTERACTIVE;
   @Nullable private CallerContext callerContext;
+  private static final AtomicInteger sNextRequestId = new AtomicInteger();
+  private final int requestId;
+  /** When the request was made, in milliseconds. */
+  public final long timestampMs;
+  private boolean subscription;
+  /** The subscription that this request feeds, where one listens to it. */
+  @Nullable private Object subscriber;
 
   @SuppressWarnings("unchecked")
   public GraphQLRequest(GraphQlQueryString query, @Nullable Class<T> valueClass) {
@@ -32,6 +40,45 @@ public class GraphQLRequest<T> {
     this.valueClass = valueClass != null || !(query instanceof TypedGraphQlQueryString)
         ? valueClass
         : ((TypedGraphQlQueryString<T>) query).getValueClass();
+    this.requestId = sNextRequestId.incrementAndGet();
+    this.timestampMs = System.currentTimeMillis();
+  }
+
+  /** A copy of the request (its query, policy, age, tags and priority) under the same id and time. */
+  public GraphQLRequest(GraphQLRequest<T> request) {
+    this.query = request.query;
+    this.valueClass = request.valueClass;
+    this.cachePolicy = request.cachePolicy;
+    this.maxCacheAgeSeconds = request.maxCacheAgeSeconds;
+    this.tags = request.tags;
+    this.requestPriority = request.requestPriority;
+    this.callerContext = request.callerContext;
+    this.requestId = request.requestId;
+    this.timestampMs = request.timestampMs;
+  }
+
+  public final int getRequestId() {
+    return requestId;
+  }
+
+  /** A kept answer may serve the request until the given time, in seconds since the epoch. */
+  public final GraphQLRequest<T> setCacheExpirationSeconds(long expirationSeconds) {
+    this.maxCacheAgeSeconds = Math.max(0, expirationSeconds - timestampMs / 1000);
+    return this;
+  }
+
+  public final GraphQLRequest<T> markAsSubscription() {
+    this.subscription = true;
+    return this;
+  }
+
+  public final boolean isSubscription() {
+    return subscription;
+  }
+
+  public final GraphQLRequest<T> setSubscription(@Nullable Object subscriber) {
+    this.subscriber = subscriber;
+    return this;
   }
 
   public static <T> GraphQLRequest<T> create(TypedGraphQlQueryString<T> query) {

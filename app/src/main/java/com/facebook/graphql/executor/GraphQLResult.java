@@ -18,6 +18,11 @@ public class GraphQLResult<T> extends BaseResult {
   @Nullable private final T result;
   private final Set<String> tags;
   private final Set<String> ids;
+  /** The scheduler's ticket for the read that gave this result, where one was taken. */
+  @Nullable public final Object lock;
+  /** The newest finished write (by version) and started write (by order) applied to it; -1: none. */
+  public final long appliedVersion;
+  public final long appliedOrder;
 
   public GraphQLResult(@Nullable T result, DataFreshnessResult freshness, long clientTimeMs) {
     this(result, freshness, clientTimeMs, null, null);
@@ -37,10 +42,46 @@ public class GraphQLResult<T> extends BaseResult {
       long clientTimeMs,
       @Nullable Set<String> tags,
       @Nullable Set<String> ids) {
+    this(result, freshness, clientTimeMs, tags, null, ids, -1, -1);
+  }
+
+  public GraphQLResult(
+      @Nullable T result,
+      DataFreshnessResult freshness,
+      long clientTimeMs,
+      @Nullable Set<String> tags,
+      @Nullable Object lock,
+      @Nullable Set<String> ids) {
+    this(result, freshness, clientTimeMs, tags, lock, ids, -1, -1);
+  }
+
+  GraphQLResult(
+      @Nullable T result,
+      DataFreshnessResult freshness,
+      long clientTimeMs,
+      @Nullable Set<String> tags,
+      @Nullable Object lock,
+      @Nullable Set<String> ids,
+      long appliedVersion,
+      long appliedOrder) {
     super(freshness, clientTimeMs);
     this.result = result;
     this.tags = tags == null ? ImmutableSet.<String>of() : tags;
     this.ids = ids == null ? ImmutableSet.<String>of() : ids;
+    this.lock = lock;
+    this.appliedVersion = appliedVersion;
+    this.appliedOrder = appliedOrder;
+  }
+
+  /** A result holding the same model and stamps. */
+  public final GraphQLResult<T> copy() {
+    return new GraphQLResult<T>(
+        result, getFreshness(), getClientTimeMs(), tags, lock, ids, appliedVersion, appliedOrder);
+  }
+
+  /** The keys that the result covers: its tags and the ids of the objects it holds. */
+  public final Set<String> getKeys() {
+    return ImmutableSet.<String>builder().addAll(tags).addAll(ids).build();
   }
 
   @Nullable

@@ -93,6 +93,9 @@ public abstract class GeneratedGraphQLActor implements Parcelable, Flattenable, 
     @JsonProperty("name")
     @Nullable
     protected String name;
+    @JsonProperty("subtitle")
+    @Nullable
+    protected String subtitle;
     @JsonProperty("name_search_tokens")
     @Nullable
     protected ImmutableList<String> nameSearchTokens;
@@ -288,6 +291,13 @@ public abstract class GeneratedGraphQLActor implements Parcelable, Flattenable, 
     @JsonGetter("name")
     public final String getName() {
         return this.name;
+    }
+
+    /** The line shown under the actor's name where it is a link target (subtitle, slot 43). */
+    @Nullable
+    @JsonGetter("subtitle")
+    public final String getSubtitle() {
+        return this.subtitle;
     }
 
     @Nullable
@@ -499,6 +509,7 @@ public abstract class GeneratedGraphQLActor implements Parcelable, Flattenable, 
         this.thumbnailUrl = in.readString();
         this.timelineSections = (GraphQLTimelineSectionsConnection) in.readValue(classLoader);
         this.urlString = in.readString();
+        this.subtitle = in.readString();
     }
 
     @Override
@@ -546,6 +557,7 @@ public abstract class GeneratedGraphQLActor implements Parcelable, Flattenable, 
         dest.writeString(this.thumbnailUrl);
         dest.writeValue(this.timelineSections);
         dest.writeString(this.urlString);
+        dest.writeString(this.subtitle);
     }
 
     protected GeneratedGraphQLActor(GraphQLActor$Builder builder) {
@@ -639,6 +651,7 @@ public abstract class GeneratedGraphQLActor implements Parcelable, Flattenable, 
         this.thumbnailUrl = FlatBuffer.getString(buffer, offset, 40);
         this.timelineSections = FlatBuffer.getFlattenable(buffer, offset, 41, GraphQLTimelineSectionsConnection.class);
         this.urlString = FlatBuffer.getString(buffer, offset, 42);
+        this.subtitle = FlatBuffer.getString(buffer, offset, 43);
     }
 
     /** References are written before the table is opened. */
@@ -679,7 +692,8 @@ public abstract class GeneratedGraphQLActor implements Parcelable, Flattenable, 
         int thumbnailUrlOffset = flatBufferBuilder.createString(this.thumbnailUrl);
         int timelineSectionsOffset = flatBufferBuilder.createModel(this.timelineSections);
         int urlStringOffset = flatBufferBuilder.createString(this.urlString);
-        flatBufferBuilder.startObject(43);
+        int subtitleOffset = flatBufferBuilder.createString(this.subtitle);
+        flatBufferBuilder.startObject(44);
         flatBufferBuilder.addReference(0, adminDisplayPreferenceOffset);
         flatBufferBuilder.addReference(1, allPhonesOffset);
         flatBufferBuilder.addReference(2, backgroundImageHighOffset);
@@ -723,6 +737,7 @@ public abstract class GeneratedGraphQLActor implements Parcelable, Flattenable, 
         flatBufferBuilder.addReference(40, thumbnailUrlOffset);
         flatBufferBuilder.addReference(41, timelineSectionsOffset);
         flatBufferBuilder.addReference(42, urlStringOffset);
+        flatBufferBuilder.addReference(43, subtitleOffset);
         return flatBufferBuilder.endObject();
     }
 }

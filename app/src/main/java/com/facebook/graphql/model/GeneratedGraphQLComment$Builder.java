@@ -52,6 +52,10 @@ public class GeneratedGraphQLComment$Builder {
      * Reading through the getters loads any buffer-backed fields, so the builder holds plain
      * objects. attachments becomes an empty list, never null.
      */
+    public static GraphQLComment$Builder from(GraphQLComment comment) {
+        return fromComment(comment);
+    }
+
     public static GraphQLComment$Builder fromComment(GraphQLComment comment) {
         GraphQLComment$Builder builder = new GraphQLComment$Builder();
         builder.approximatePosition = comment.getApproximatePosition();

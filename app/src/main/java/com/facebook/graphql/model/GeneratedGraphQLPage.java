@@ -377,6 +377,10 @@ public abstract class GeneratedGraphQLPage implements Parcelable, Flattenable, G
   @JsonProperty("is_commerce")
   private boolean isCommerce;
 
+  @JsonProperty("subtitle")
+  @Nullable
+  private String subtitle;
+
   @JsonProperty("is_geo_page")
   private boolean isGeoPage;
 
@@ -1414,6 +1418,16 @@ public abstract class GeneratedGraphQLPage implements Parcelable, Flattenable, G
     @JsonGetter("is_viewer_notified_about")
     public boolean getIsViewerNotifiedAbout() {
         return this.isViewerNotifiedAbout;
+    }
+
+    /** The line shown under the page's name where it is a link target (subtitle, slot 160). */
+    @JsonGetter("subtitle")
+    @Nullable
+    public final String getSubtitle() {
+        if (this.flatBuffer != null && this.subtitle == null) {
+            this.subtitle = this.flatBuffer.getString(this.flatBufferOffset, 160);
+        }
+        return this.subtitle;
     }
 
     @JsonGetter("name")
@@ -3420,7 +3434,8 @@ public abstract class GeneratedGraphQLPage implements Parcelable, Flattenable, G
     // The 160 passed here is the slot count of the table, so every index given to the add calls
     // below must stay between 0 and 159. To add a field, raise this count and give the field a new
     // slot instead of reusing one, or buffers written earlier will be read with the wrong meaning.
-    flatBufferBuilder.startObject(160);
+    int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
+    flatBufferBuilder.startObject(161);
     flatBufferBuilder.addReference(0, aboutOffset);
     flatBufferBuilder.addReference(1, addressOffset);
     flatBufferBuilder.addReference(2, adminDisplayPreferenceOffset);
@@ -3592,6 +3607,7 @@ public abstract class GeneratedGraphQLPage implements Parcelable, Flattenable, G
     // Slot order follows the schema, not the order of the fields in this class, so do not renumber
     // slots to match the declarations.
     flatBufferBuilder.addBoolean(159, getIsCommerce());
+    flatBufferBuilder.addReference(160, subtitleOffset);
     return flatBufferBuilder.endObject();
   }
   
@@ -3695,6 +3711,7 @@ public abstract class GeneratedGraphQLPage implements Parcelable, Flattenable, G
     this.inlineActivities = ((GraphQLInlineActivitiesConnection)parcel.readParcelable(GraphQLInlineActivitiesConnection.class.getClassLoader()));
     this.isAlwaysOpen = (parcel.readByte() == 1);
     this.isCommerce = (parcel.readByte() == 1);
+    this.subtitle = parcel.readString();
     this.isGeoPage = (parcel.readByte() == 1);
     this.isMessengerUser = (parcel.readByte() == 1);
     this.isOwned = (parcel.readByte() == 1);
@@ -3878,6 +3895,7 @@ public abstract class GeneratedGraphQLPage implements Parcelable, Flattenable, G
 		out.writeParcelable(getInlineActivities(), flags);
 		out.writeByte((byte) (getIsAlwaysOpen() ? 1 : 0));
 		out.writeByte((byte) (getIsCommerce() ? 1 : 0));
+		out.writeString(getSubtitle());
 		out.writeByte((byte) (getIsGeoPage() ? 1 : 0));
 		out.writeByte((byte) (getIsMessengerUser() ? 1 : 0));
 		out.writeByte((byte) (getIsOwned() ? 1 : 0));

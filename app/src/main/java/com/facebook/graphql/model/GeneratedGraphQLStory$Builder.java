@@ -159,6 +159,14 @@ public class GeneratedGraphQLStory$Builder {
     builder.setWith(story.getWith());
     
     builder.withTags = story.getWithTags();
+    builder.socialContext = story.getSocialContext();
+    builder.postChannel = story.getPostChannel();
+    builder.isCommentingDisabled = story.isCommentingDisabled();
+    builder.attribution = story.getAttribution();
+    builder.referencedSticker = story.getReferencedSticker();
+    builder.storyHeader = story.getStoryHeader();
+    builder.substoriesGroupingReasons = story.getSubstoriesGroupingReasons();
+    builder.translatabilityForViewer = story.getTranslatabilityForViewer();
     
         return builder;
   }
@@ -228,6 +236,14 @@ public class GeneratedGraphQLStory$Builder {
 @Nullable public com.facebook.graphql.model.GraphQLActor via;
 @Nullable public ImmutableList<com.facebook.graphql.model.GraphQLProfile> with;
 @Nullable public com.facebook.graphql.model.GraphQLWithTagsConnection withTags;
+@Nullable public GraphQLTextWithEntities socialContext;
+@Nullable public GraphQLPostChannel postChannel;
+public boolean isCommentingDisabled;
+@Nullable public GraphQLStoryAttribution attribution;
+@Nullable public GraphQLSticker referencedSticker;
+@Nullable public GraphQLStoryHeader storyHeader;
+@Nullable public ImmutableList<com.facebook.graphql.enums.GraphQLSubstoriesGroupingReason> substoriesGroupingReasons;
+@Nullable public GraphQLPostTranslatability translatabilityForViewer;
   
   public final GraphQLStory$Builder setActionLinks(@Nullable ImmutableList<GraphQLStoryActionLink> value) {
     
@@ -465,5 +481,35 @@ public class GeneratedGraphQLStory$Builder {
     Postprocessable postprocessable = (Postprocessable) gen;
     postprocessable.postprocess();
     return gen;
+  }
+
+  public final GraphQLStory$Builder setTranslatabilityForViewer(@Nullable GraphQLPostTranslatability value) {
+    this.translatabilityForViewer = value;
+    return (GraphQLStory$Builder) this;
+  }
+
+  public final GraphQLStory$Builder setSubstoriesGroupingReasons(@Nullable ImmutableList<com.facebook.graphql.enums.GraphQLSubstoriesGroupingReason> value) {
+    this.substoriesGroupingReasons = value;
+    return (GraphQLStory$Builder) this;
+  }
+
+  public final GraphQLStory$Builder setStoryHeader(@Nullable GraphQLStoryHeader value) {
+    this.storyHeader = value;
+    return (GraphQLStory$Builder) this;
+  }
+
+  public final GraphQLStory$Builder setReferencedSticker(@Nullable GraphQLSticker value) {
+    this.referencedSticker = value;
+    return (GraphQLStory$Builder) this;
+  }
+
+  public final GraphQLStory$Builder setSocialContext(@Nullable GraphQLTextWithEntities value) {
+    this.socialContext = value;
+    return (GraphQLStory$Builder) this;
+  }
+
+  public final GraphQLStory$Builder setPostChannel(@Nullable GraphQLPostChannel value) {
+    this.postChannel = value;
+    return (GraphQLStory$Builder) this;
   }
 }

@@ -15,6 +15,8 @@ public class GeneratedGraphQLStory$StoryExtra extends FeedUnitExtra {
     public static final Parcelable.Creator<GeneratedGraphQLStory$StoryExtra> CREATOR = new GeneratedGraphQLStory$StoryExtra$1();
     private GraphQLPrivacyScope privacyScope = null;
     private GraphQLTextWithEntities textWithEntities = null;
+    // Spans built ahead of rendering; a client-side cache, neither packed nor parcelled.
+    private SpannableInfoCollection spannableInfoCollection = null;
 
     public GeneratedGraphQLStory$StoryExtra() {}
 
@@ -75,5 +77,13 @@ public class GeneratedGraphQLStory$StoryExtra extends FeedUnitExtra {
             this.textWithEntities = textWithEntities;
             markDirty();
         }
+    }
+
+    public final SpannableInfoCollection getSpannableInfoCollection() {
+        return spannableInfoCollection;
+    }
+
+    public final void setSpannableInfoCollection(SpannableInfoCollection spannableInfoCollection) {
+        this.spannableInfoCollection = spannableInfoCollection;
     }
 }

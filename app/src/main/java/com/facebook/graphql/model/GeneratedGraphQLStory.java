@@ -309,6 +309,37 @@ public abstract class GeneratedGraphQLStory implements
   @Nullable
   private GraphQLWithTagsConnection withTags;
 
+  @JsonProperty("social_context")
+  @Nullable
+  private GraphQLTextWithEntities socialContext;
+
+  @JsonProperty("post_channel")
+  @Nullable
+  private GraphQLPostChannel postChannel;
+
+  @JsonProperty("is_commenting_disabled")
+  private boolean isCommentingDisabled;
+
+  @JsonProperty("attribution")
+  @Nullable
+  private GraphQLStoryAttribution attribution;
+
+  @JsonProperty("referenced_sticker")
+  @Nullable
+  private GraphQLSticker referencedSticker;
+
+  @JsonProperty("story_header")
+  @Nullable
+  private GraphQLStoryHeader storyHeader;
+
+  @JsonProperty("substories_grouping_reasons")
+  @Nullable
+  private ImmutableList<com.facebook.graphql.enums.GraphQLSubstoriesGroupingReason> substoriesGroupingReasons;
+
+  @JsonProperty("translatability_for_viewer")
+  @Nullable
+  private GraphQLPostTranslatability translatabilityForViewer;
+
   /**
    * Null unless init has been called. Once set, every getter whose field is still null reads that
    * field from this buffer at bufferOffset and keeps the result in the field.
@@ -394,6 +425,14 @@ public abstract class GeneratedGraphQLStory implements
     via = parcel.readParcelable(GraphQLActor.class.getClassLoader());
     with = ImmutableListHelper.toImmutableList(parcel.readArrayList(GraphQLProfile.class.getClassLoader()));
     withTags = parcel.readParcelable(GraphQLWithTagsConnection.class.getClassLoader());
+    socialContext = parcel.readParcelable(GraphQLTextWithEntities.class.getClassLoader());
+    postChannel = parcel.readParcelable(GraphQLPostChannel.class.getClassLoader());
+    isCommentingDisabled = parcel.readByte() == 1;
+    attribution = parcel.readParcelable(GraphQLStoryAttribution.class.getClassLoader());
+    referencedSticker = parcel.readParcelable(GraphQLSticker.class.getClassLoader());
+    storyHeader = parcel.readParcelable(GraphQLStoryHeader.class.getClassLoader());
+    substoriesGroupingReasons = ImmutableListHelper.toImmutableList(parcel.readArrayList(com.facebook.graphql.enums.GraphQLSubstoriesGroupingReason.class.getClassLoader()));
+    translatabilityForViewer = parcel.readParcelable(GraphQLPostTranslatability.class.getClassLoader());
   }
 
 
@@ -465,6 +504,14 @@ public abstract class GeneratedGraphQLStory implements
     via = abstractBuilder.via;
     with = abstractBuilder.with;
     withTags = abstractBuilder.withTags;
+    socialContext = abstractBuilder.socialContext;
+    postChannel = abstractBuilder.postChannel;
+    isCommentingDisabled = abstractBuilder.isCommentingDisabled;
+    attribution = abstractBuilder.attribution;
+    referencedSticker = abstractBuilder.referencedSticker;
+    storyHeader = abstractBuilder.storyHeader;
+    substoriesGroupingReasons = abstractBuilder.substoriesGroupingReasons;
+    translatabilityForViewer = abstractBuilder.translatabilityForViewer;
   }
 
 
@@ -1121,6 +1168,77 @@ public abstract class GeneratedGraphQLStory implements
     return withTags;
   }
 
+  /** Whether commenting on the story is turned off (is_commenting_disabled, slot 69). */
+  @JsonGetter("is_commenting_disabled")
+  public boolean isCommentingDisabled() {
+    return isCommentingDisabled;
+  }
+
+  /** The app that the story was posted through (attribution, slot 70). */
+  @JsonGetter("attribution")
+  @Nullable
+  public GraphQLStoryAttribution getAttribution() {
+    if (flatBuffer != null && attribution == null) {
+      this.attribution = ((GraphQLStoryAttribution) flatBuffer.getModel(bufferOffset, 70, GraphQLStoryAttribution.class));
+    }
+    return attribution;
+  }
+
+  /** The post channel that the story belongs to (post_channel, slot 68). */
+  @JsonGetter("post_channel")
+  @Nullable
+  public GraphQLPostChannel getPostChannel() {
+    if (flatBuffer != null && postChannel == null) {
+      this.postChannel = ((GraphQLPostChannel) flatBuffer.getModel(bufferOffset, 68, GraphQLPostChannel.class));
+    }
+    return postChannel;
+  }
+
+  @JsonGetter("social_context")
+  @Nullable
+  public GraphQLTextWithEntities getSocialContext() {
+    if (flatBuffer != null && socialContext == null) {
+      this.socialContext = ((GraphQLTextWithEntities) flatBuffer.getModel(bufferOffset, 67, GraphQLTextWithEntities.class));
+    }
+    return socialContext;
+  }
+
+  @JsonGetter("referenced_sticker")
+  @Nullable
+  public GraphQLSticker getReferencedSticker() {
+    if (flatBuffer != null && referencedSticker == null) {
+      this.referencedSticker = ((GraphQLSticker) flatBuffer.getModel(bufferOffset, 66, GraphQLSticker.class));
+    }
+    return referencedSticker;
+  }
+
+  @JsonGetter("story_header")
+  @Nullable
+  public GraphQLStoryHeader getStoryHeader() {
+    if (flatBuffer != null && storyHeader == null) {
+      this.storyHeader = ((GraphQLStoryHeader) flatBuffer.getModel(bufferOffset, 65, GraphQLStoryHeader.class));
+    }
+    return storyHeader;
+  }
+
+  @JsonGetter("substories_grouping_reasons")
+  @Nullable
+  public ImmutableList<com.facebook.graphql.enums.GraphQLSubstoriesGroupingReason> getSubstoriesGroupingReasons() {
+    if (flatBuffer != null && substoriesGroupingReasons == null) {
+      this.substoriesGroupingReasons = flatBuffer.getModelList(bufferOffset, 64, com.facebook.graphql.enums.GraphQLSubstoriesGroupingReason.class);
+    }
+    return substoriesGroupingReasons;
+  }
+
+  @JsonGetter("translatability_for_viewer")
+  @Nullable
+  public GraphQLPostTranslatability getTranslatabilityForViewer() {
+    if (flatBuffer != null && translatabilityForViewer == null) {
+      this.translatabilityForViewer = ((GraphQLPostTranslatability) flatBuffer.getModel(bufferOffset, 63, GraphQLPostTranslatability.class));
+    }
+    return translatabilityForViewer;
+  }
+
   private GraphQLNode node = null;
 
   private GraphQLEntity entity = null;
@@ -1386,6 +1504,7 @@ public abstract class GeneratedGraphQLStory implements
     // A stored byte of 1 means true; any other value, or a missing byte, reads as false.
     this.canViewerAppendPhotos = flatBuffer.getByte(bufferOffset, 10) == 1;
     this.canViewerDelete = flatBuffer.getByte(bufferOffset, 11) == 1;
+    this.isCommentingDisabled = flatBuffer.getByte(bufferOffset, 69) == 1;
     this.canViewerEdit = flatBuffer.getByte(bufferOffset, 12) == 1;
     this.canViewerEditPostPrivacy = flatBuffer.getByte(bufferOffset, 13) == 1;
     this.canViewerEditTag = flatBuffer.getByte(bufferOffset, 14) == 1;
@@ -1457,9 +1576,16 @@ public abstract class GeneratedGraphQLStory implements
     int viaOffset = flatBufferBuilder.createModel(getVia());
     int withOffset = flatBufferBuilder.createModelList(getWith());
     int withTagsOffset = flatBufferBuilder.createModel(getWithTags());
+    int socialContextOffset = flatBufferBuilder.createModel(getSocialContext());
+    int postChannelOffset = flatBufferBuilder.createModel(getPostChannel());
+    int attributionOffset = flatBufferBuilder.createModel(getAttribution());
+    int referencedStickerOffset = flatBufferBuilder.createModel(getReferencedSticker());
+    int storyHeaderOffset = flatBufferBuilder.createModel(getStoryHeader());
+    int substoriesGroupingReasonsOffset = flatBufferBuilder.createList(getSubstoriesGroupingReasons());
+    int translatabilityForViewerOffset = flatBufferBuilder.createModel(getTranslatabilityForViewer());
     // 63 slots, numbered 0 through 62. A new field needs a new count and a slot number that init
     // and its getter also use.
-    flatBufferBuilder.startObject(63);
+    flatBufferBuilder.startObject(71);
     flatBufferBuilder.addReference(0, actionLinksOffset);
     flatBufferBuilder.addReference(1, actionsOffset);
     flatBufferBuilder.addReference(2, actorsOffset);
@@ -1527,6 +1653,14 @@ public abstract class GeneratedGraphQLStory implements
     flatBufferBuilder.addReference(60, viaOffset);
     flatBufferBuilder.addReference(61, withOffset);
     flatBufferBuilder.addReference(62, withTagsOffset);
+    flatBufferBuilder.addReference(67, socialContextOffset);
+    flatBufferBuilder.addReference(68, postChannelOffset);
+    flatBufferBuilder.addByte(69, (byte) (isCommentingDisabled() ? 1 : 0));
+    flatBufferBuilder.addReference(70, attributionOffset);
+    flatBufferBuilder.addReference(66, referencedStickerOffset);
+    flatBufferBuilder.addReference(65, storyHeaderOffset);
+    flatBufferBuilder.addReference(64, substoriesGroupingReasonsOffset);
+    flatBufferBuilder.addReference(63, translatabilityForViewerOffset);
     return flatBufferBuilder.endObject();
   }
 
@@ -1597,6 +1731,14 @@ public abstract class GeneratedGraphQLStory implements
     parcel.writeParcelable(getVia(), flags);
     parcel.writeList(getWith());
     parcel.writeParcelable(getWithTags(), flags);
+    parcel.writeParcelable(getSocialContext(), flags);
+    parcel.writeParcelable(getPostChannel(), flags);
+    parcel.writeByte((byte) (isCommentingDisabled() ? 1 : 0));
+    parcel.writeParcelable(getAttribution(), flags);
+    parcel.writeParcelable(getReferencedSticker(), flags);
+    parcel.writeParcelable(getStoryHeader(), flags);
+    parcel.writeList(getSubstoriesGroupingReasons());
+    parcel.writeParcelable(getTranslatabilityForViewer(), flags);
   }
 
   @Override

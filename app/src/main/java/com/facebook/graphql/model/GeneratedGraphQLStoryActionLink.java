@@ -10,6 +10,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.graphql.enums.GraphQLCallToActionStyle;
 import com.facebook.graphql.enums.GraphQLCallToActionType;
 import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLProfilePictureActionLinkType;
 import com.facebook.graphql.enums.GraphQLStoryActionLinkDestinationType;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -149,6 +150,61 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
 
   @Nullable
   private String urlString;
+  @JsonProperty("privacy_scope")
+
+  @Nullable
+  private GraphQLPrivacyScope privacyScope;
+  @JsonProperty("lead_gen_deep_link_user_status")
+
+  @Nullable
+  private GraphQLLeadGenDeepLinkUserStatus leadGenDeepLinkUserStatus;
+  @JsonProperty("lead_gen_user_status")
+
+  @Nullable
+  private GraphQLLeadGenUserStatus leadGenUserStatus;
+  @JsonProperty("profile")
+
+  @Nullable
+  private GraphQLProfile profile;
+  @JsonProperty("image_overlay")
+
+  @Nullable
+  private GraphQLImageOverlay imageOverlay;
+  @JsonProperty("action_link_type")
+
+  @Nullable
+  private GraphQLProfilePictureActionLinkType profilePictureActionLinkType;
+  @JsonProperty("photo")
+
+  @Nullable
+  private GraphQLPhoto photo;
+  @JsonProperty("message")
+
+  @Nullable
+  private GraphQLTextWithEntities message;
+  @JsonProperty("album")
+
+  @Nullable
+  private GraphQLAlbum album;
+  @JsonProperty("tagged_and_mentioned_users")
+
+  @Nullable
+  private GraphQLPostChannelTaggedAndMentionedUsersConnection contributors;
+  @JsonProperty("can_viewer_add_contributors")
+
+  private boolean canViewerAddContributors;
+  @JsonProperty("post_channel")
+
+  @Nullable
+  private GraphQLPostChannel postChannel;
+  @JsonProperty("parent_story")
+
+  @Nullable
+  private GraphQLStory linkedStory;
+  @JsonProperty("target")
+
+  @Nullable
+  private GraphQLStory target;
   @JsonProperty("__type__")
 
   @Nullable
@@ -453,6 +509,188 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
 
     return urlString;
   }
+  /** Who sees a post appended through the link (privacy_scope, slot 27). */
+  @Nullable
+  @JsonGetter("privacy_scope")
+  public GraphQLPrivacyScope getPrivacyScope() {
+    if (buffer != null) {
+      if (privacyScope == null) {
+        privacyScope = (GraphQLPrivacyScope) FlatBuffer.readObject(buffer, bufferOffset, 27, GraphQLPrivacyScope.class);
+      }
+    }
+
+    return privacyScope;
+  }
+
+  /** Whether the viewer has answered a lead form reached by a deep link (slot 28). */
+  @Nullable
+  @JsonGetter("lead_gen_deep_link_user_status")
+  public GraphQLLeadGenDeepLinkUserStatus getLeadGenDeepLinkUserStatus() {
+    if (buffer != null) {
+      if (leadGenDeepLinkUserStatus == null) {
+        leadGenDeepLinkUserStatus = (GraphQLLeadGenDeepLinkUserStatus) FlatBuffer.readObject(buffer, bufferOffset, 28, GraphQLLeadGenDeepLinkUserStatus.class);
+      }
+    }
+
+    return leadGenDeepLinkUserStatus;
+  }
+
+  /** Whether the viewer has shared their info with the link's lead form (slot 29). */
+  @Nullable
+  @JsonGetter("lead_gen_user_status")
+  public GraphQLLeadGenUserStatus getLeadGenUserStatus() {
+    if (buffer != null) {
+      if (leadGenUserStatus == null) {
+        leadGenUserStatus = (GraphQLLeadGenUserStatus) FlatBuffer.readObject(buffer, bufferOffset, 29, GraphQLLeadGenUserStatus.class);
+      }
+    }
+
+    return leadGenUserStatus;
+  }
+  /** The link's profile (profile, slot 30). */
+  @Nullable
+  @JsonGetter("profile")
+  public GraphQLProfile getProfile() {
+    if (buffer != null) {
+      if (profile == null) {
+        profile = (GraphQLProfile) FlatBuffer.readObject(buffer, bufferOffset, 30, GraphQLProfile.class);
+      }
+    }
+
+    return profile;
+  }
+
+  /** The link's image overlay (image_overlay, slot 31). */
+  @Nullable
+  @JsonGetter("image_overlay")
+  public GraphQLImageOverlay getImageOverlay() {
+    if (buffer != null) {
+      if (imageOverlay == null) {
+        imageOverlay = (GraphQLImageOverlay) FlatBuffer.readObject(buffer, bufferOffset, 31, GraphQLImageOverlay.class);
+      }
+    }
+
+    return imageOverlay;
+  }
+
+  /** What a profile picture link does (action_link_type, slot 32); unset when absent. */
+  @JsonGetter("action_link_type")
+  public GraphQLProfilePictureActionLinkType getProfilePictureActionLinkType() {
+    if (buffer != null) {
+      if (profilePictureActionLinkType == null) {
+        profilePictureActionLinkType = (GraphQLProfilePictureActionLinkType) FlatBuffer.readEnum(buffer, bufferOffset, 32, GraphQLProfilePictureActionLinkType.class);
+      }
+    }
+
+    if (profilePictureActionLinkType == null) {
+      profilePictureActionLinkType = GraphQLProfilePictureActionLinkType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+    }
+
+    return profilePictureActionLinkType;
+  }
+
+  /** The link's photo (photo, slot 33). */
+  @Nullable
+  @JsonGetter("photo")
+  public GraphQLPhoto getPhoto() {
+    if (buffer != null) {
+      if (photo == null) {
+        photo = (GraphQLPhoto) FlatBuffer.readObject(buffer, bufferOffset, 33, GraphQLPhoto.class);
+      }
+    }
+
+    return photo;
+  }
+
+  /** The link's message (message, slot 34). */
+  @Nullable
+  @JsonGetter("message")
+  public GraphQLTextWithEntities getMessage() {
+    if (buffer != null) {
+      if (message == null) {
+        message = (GraphQLTextWithEntities) FlatBuffer.readObject(buffer, bufferOffset, 34, GraphQLTextWithEntities.class);
+      }
+    }
+
+    return message;
+  }
+
+  /** The link's album (album, slot 35). */
+  @Nullable
+  @JsonGetter("album")
+  public GraphQLAlbum getAlbum() {
+    if (buffer != null) {
+      if (album == null) {
+        album = (GraphQLAlbum) FlatBuffer.readObject(buffer, bufferOffset, 35, GraphQLAlbum.class);
+      }
+    }
+
+    return album;
+  }
+  /** The people who post through an add-post link (tagged_and_mentioned_users, slot 36). */
+  @Nullable
+  @JsonGetter("tagged_and_mentioned_users")
+  public GraphQLPostChannelTaggedAndMentionedUsersConnection getContributors() {
+    if (buffer != null) {
+      if (contributors == null) {
+        contributors = (GraphQLPostChannelTaggedAndMentionedUsersConnection) FlatBuffer.readObject(buffer, bufferOffset, 36, GraphQLPostChannelTaggedAndMentionedUsersConnection.class);
+      }
+    }
+
+    return contributors;
+  }
+
+  /** Whether the viewer may post through an add-post link (can_viewer_add_contributors, slot 37). */
+  @JsonGetter("can_viewer_add_contributors")
+  public boolean isEnabled() {
+    return canViewerAddContributors;
+  }
+
+  /** The post channel that a view-channel link opens (post_channel, slot 38). */
+  @Nullable
+  @JsonGetter("post_channel")
+  public GraphQLPostChannel getPostChannel() {
+    if (buffer != null) {
+      if (postChannel == null) {
+        postChannel = (GraphQLPostChannel) FlatBuffer.readObject(buffer, bufferOffset, 38, GraphQLPostChannel.class);
+      }
+    }
+
+    return postChannel;
+  }
+
+  /** Another name of {@link #getPostChannel()}. */
+  @Nullable
+  public GraphQLPostChannel getPostChannelInfo() {
+    return getPostChannel();
+  }
+
+  /** The story that a go-to-parent link opens (parent_story, slot 39). */
+  @Nullable
+  @JsonGetter("parent_story")
+  public GraphQLStory getLinkedStory() {
+    if (buffer != null) {
+      if (linkedStory == null) {
+        linkedStory = (GraphQLStory) FlatBuffer.readObject(buffer, bufferOffset, 39, GraphQLStory.class);
+      }
+    }
+
+    return linkedStory;
+  }
+
+  /** The post that a toggle-commenting link acts on (target, slot 40). */
+  @Nullable
+  @JsonGetter("target")
+  public GraphQLStory getTarget() {
+    if (buffer != null) {
+      if (target == null) {
+        target = (GraphQLStory) FlatBuffer.readObject(buffer, bufferOffset, 40, GraphQLStory.class);
+      }
+    }
+
+    return target;
+  }
+
   @Nullable
   @JsonGetter("__type__")
   public GraphQLObjectType getObjectType() {
@@ -598,6 +836,7 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
     // The byte at slot 5 counts as true only when it equals 1. Any other value, 0 included, reads
     // as false. This matches the 1/0 byte written by serialize().
     hasSharedInfo = FlatBuffer.readByte(byteBuffer, bufferOffset, 5) == 1;
+    canViewerAddContributors = FlatBuffer.readByte(byteBuffer, bufferOffset, 37) == 1;
   }
 
   private int bufferOffset;
@@ -633,9 +872,21 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
   int __compilerGeneratedPtr23 = flatBufferBuilder.createObject(getTopic());
   int __compilerGeneratedPtr24 = flatBufferBuilder.createString(getUnsubscribeDescription());
   int __compilerGeneratedPtr25 = flatBufferBuilder.createString(getUrlString());
+  int __compilerGeneratedPtr27 = flatBufferBuilder.createObject(getPrivacyScope());
+  int __compilerGeneratedPtr28 = flatBufferBuilder.createObject(getLeadGenDeepLinkUserStatus());
+  int __compilerGeneratedPtr29 = flatBufferBuilder.createObject(getLeadGenUserStatus());
+  int __compilerGeneratedPtr30 = flatBufferBuilder.createObject(getProfile());
+  int __compilerGeneratedPtr31 = flatBufferBuilder.createObject(getImageOverlay());
+  int __compilerGeneratedPtr33 = flatBufferBuilder.createObject(getPhoto());
+  int __compilerGeneratedPtr34 = flatBufferBuilder.createObject(getMessage());
+  int __compilerGeneratedPtr35 = flatBufferBuilder.createObject(getAlbum());
+  int __compilerGeneratedPtr36 = flatBufferBuilder.createObject(getContributors());
+  int __compilerGeneratedPtr38 = flatBufferBuilder.createObject(getPostChannel());
+  int __compilerGeneratedPtr39 = flatBufferBuilder.createObject(getLinkedStory());
+  int __compilerGeneratedPtr40 = flatBufferBuilder.createObject(getTarget());
 
-    // 27 slots, numbered 0 to 26. This count must cover the highest slot index written below.
-    flatBufferBuilder.startObject(27);
+    // 41 slots, numbered 0 to 40. This count must cover the highest slot index written below.
+    flatBufferBuilder.startObject(41);
   flatBufferBuilder.addReference(0, __compilerGeneratedPtr0);
   flatBufferBuilder.addReference(1, __compilerGeneratedPtr1);
   flatBufferBuilder.addReference(2, __compilerGeneratedPtr2);
@@ -672,6 +923,20 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
     if (getObjectType() != null) {
       flatBufferBuilder.addString(26, getObjectType().getName());
     }
+    flatBufferBuilder.addReference(27, __compilerGeneratedPtr27);
+    flatBufferBuilder.addReference(28, __compilerGeneratedPtr28);
+    flatBufferBuilder.addReference(29, __compilerGeneratedPtr29);
+    flatBufferBuilder.addReference(30, __compilerGeneratedPtr30);
+    flatBufferBuilder.addReference(31, __compilerGeneratedPtr31);
+    flatBufferBuilder.addEnum(32, getProfilePictureActionLinkType());
+    flatBufferBuilder.addReference(33, __compilerGeneratedPtr33);
+    flatBufferBuilder.addReference(34, __compilerGeneratedPtr34);
+    flatBufferBuilder.addReference(35, __compilerGeneratedPtr35);
+    flatBufferBuilder.addReference(36, __compilerGeneratedPtr36);
+    flatBufferBuilder.addByte(37, (byte) (isEnabled() ? 1 : 0));
+    flatBufferBuilder.addReference(38, __compilerGeneratedPtr38);
+    flatBufferBuilder.addReference(39, __compilerGeneratedPtr39);
+    flatBufferBuilder.addReference(40, __compilerGeneratedPtr40);
     return flatBufferBuilder.endObject();
   }
 
@@ -707,6 +972,20 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
                 topic = (GraphQLTopic) __parcel__.readParcelable(GraphQLTopic.class.getClassLoader());
                           unsubscribeDescription = __parcel__.readString();
                             urlString = __parcel__.readString();
+                privacyScope = (GraphQLPrivacyScope) __parcel__.readParcelable(GraphQLPrivacyScope.class.getClassLoader());
+                leadGenDeepLinkUserStatus = (GraphQLLeadGenDeepLinkUserStatus) __parcel__.readParcelable(GraphQLLeadGenDeepLinkUserStatus.class.getClassLoader());
+                leadGenUserStatus = (GraphQLLeadGenUserStatus) __parcel__.readParcelable(GraphQLLeadGenUserStatus.class.getClassLoader());
+                profile = (GraphQLProfile) __parcel__.readParcelable(GraphQLProfile.class.getClassLoader());
+                imageOverlay = (GraphQLImageOverlay) __parcel__.readParcelable(GraphQLImageOverlay.class.getClassLoader());
+                profilePictureActionLinkType = (GraphQLProfilePictureActionLinkType) __parcel__.readSerializable();
+                photo = (GraphQLPhoto) __parcel__.readParcelable(GraphQLPhoto.class.getClassLoader());
+                message = (GraphQLTextWithEntities) __parcel__.readParcelable(GraphQLTextWithEntities.class.getClassLoader());
+                album = (GraphQLAlbum) __parcel__.readParcelable(GraphQLAlbum.class.getClassLoader());
+                contributors = (GraphQLPostChannelTaggedAndMentionedUsersConnection) __parcel__.readParcelable(GraphQLPostChannelTaggedAndMentionedUsersConnection.class.getClassLoader());
+                canViewerAddContributors = (__parcel__.readByte() == 1);
+                postChannel = (GraphQLPostChannel) __parcel__.readParcelable(GraphQLPostChannel.class.getClassLoader());
+                linkedStory = (GraphQLStory) __parcel__.readParcelable(GraphQLStory.class.getClassLoader());
+                target = (GraphQLStory) __parcel__.readParcelable(GraphQLStory.class.getClassLoader());
                 // A parcel-built instance has no buffer, so its getters return these fields as
                 // read here.
                 objectType = (GraphQLObjectType) __parcel__.readParcelable(GraphQLObjectType.class.getClassLoader());
@@ -748,6 +1027,20 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
                 parcel.writeParcelable(getTopic(), flags);
                           parcel.writeString(getUnsubscribeDescription());
                             parcel.writeString(getUrlString());
+                parcel.writeParcelable(getPrivacyScope(), flags);
+                parcel.writeParcelable(getLeadGenDeepLinkUserStatus(), flags);
+                parcel.writeParcelable(getLeadGenUserStatus(), flags);
+                parcel.writeParcelable(getProfile(), flags);
+                parcel.writeParcelable(getImageOverlay(), flags);
+                parcel.writeSerializable(getProfilePictureActionLinkType());
+                parcel.writeParcelable(getPhoto(), flags);
+                parcel.writeParcelable(getMessage(), flags);
+                parcel.writeParcelable(getAlbum(), flags);
+                parcel.writeParcelable(getContributors(), flags);
+                parcel.writeByte((byte) (isEnabled() ? 1 : 0));
+                parcel.writeParcelable(getPostChannel(), flags);
+                parcel.writeParcelable(getLinkedStory(), flags);
+                parcel.writeParcelable(getTarget(), flags);
             // The field is written directly, not through getObjectType(). A type with id 0
             // survives the parcel round trip, but a type still held only in the buffer and never
             // read is written as null.

@@ -44,6 +44,8 @@ public class GeneratedGraphQLStoryAttachment$Builder extends BaseModel$Builder {
     @Nullable
     public String sourceUrl;
     @Nullable
+    public GraphQLTextWithEntities sourceText;
+    @Nullable
     public String ownerName;
     @Nullable
     public String fallbackUrl;
@@ -85,6 +87,7 @@ public class GeneratedGraphQLStoryAttachment$Builder extends BaseModel$Builder {
         builder.callToAction = model.getCallToAction();
         builder.targetNode = model.getTargetNode();
         builder.sourceUrl = model.getSourceUrl();
+        builder.sourceText = model.getSource();
         builder.ownerName = model.getOwnerName();
         builder.fallbackUrl = model.getFallbackUrl();
         BaseModel$Builder.finishFromModel(builder, model);
@@ -96,6 +99,11 @@ public class GeneratedGraphQLStoryAttachment$Builder extends BaseModel$Builder {
 
     public final GraphQLStoryAttachment$Builder setActionLinks(ImmutableList<GraphQLStoryActionLink> value) {
         this.actionLinks = value;
+        return (GraphQLStoryAttachment$Builder) this;
+    }
+
+    public final GraphQLStoryAttachment$Builder setTarget(@Nullable GraphQLNode value) {
+        this.target = value;
         return (GraphQLStoryAttachment$Builder) this;
     }
 
@@ -116,6 +124,11 @@ public class GeneratedGraphQLStoryAttachment$Builder extends BaseModel$Builder {
 
     public final GraphQLStoryAttachment$Builder setPinned(boolean value) {
         this.pinned = value;
+        return (GraphQLStoryAttachment$Builder) this;
+    }
+
+    public final GraphQLStoryAttachment$Builder setMedia(@Nullable GraphQLMedia value) {
+        this.media = value;
         return (GraphQLStoryAttachment$Builder) this;
     }
 
@@ -175,5 +188,19 @@ public class GeneratedGraphQLStoryAttachment$Builder extends BaseModel$Builder {
      */
     public final GraphQLStoryAttachment build() {
         return new GraphQLStoryAttachment((GraphQLStoryAttachment$Builder) this);
+    }
+
+    /** The attachment's media is still only on the device; kept in the built model's property bag. */
+    public final GraphQLStoryAttachment$Builder setIsMediaLocal(boolean isMediaLocal) {
+        if (this.propertyBag == null) {
+            this.propertyBag = new PropertyBag();
+        }
+        this.propertyBag.setMediaLocal(isMediaLocal);
+        return (GraphQLStoryAttachment$Builder) this;
+    }
+
+    public final GraphQLStoryAttachment$Builder setStyleList(ImmutableList<GraphQLStoryAttachmentStyle> styleList) {
+        this.styles = styleList;
+        return (GraphQLStoryAttachment$Builder) this;
     }
 }

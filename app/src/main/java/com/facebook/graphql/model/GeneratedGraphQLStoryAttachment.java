@@ -186,11 +186,21 @@ public abstract class GeneratedGraphQLStoryAttachment extends BaseModel implemen
 
     @Nullable
     String sourceUrl;
+
+    @Nullable
+    GraphQLTextWithEntities sourceText;
     @FieldOffset
     @Nullable
     public final String getSourceUrl() {
         this.sourceUrl = super.getString(this.sourceUrl, 18);
         return this.sourceUrl;
+    }
+
+    /** The text that names where the attachment comes from (source{text}); slot 22. */
+    @Nullable
+    public final GraphQLTextWithEntities getSource() {
+        this.sourceText = super.getModel(this.sourceText, 22, GraphQLTextWithEntities.class);
+        return this.sourceText;
     }
 
     @Nullable
@@ -399,8 +409,9 @@ public abstract class GeneratedGraphQLStoryAttachment extends BaseModel implemen
         int ownerNameOffset = flatBufferBuilder.packString(getOwnerName());
         int fallbackUrlOffset = flatBufferBuilder.packString(getFallbackUrl());
         int propertiesOffset = flatBufferBuilder.packModelList(getProperties());
-        // The count of 22 covers slots 0 to 21.
-        flatBufferBuilder.startObject(22);
+        int sourceTextOffset = flatBufferBuilder.packModel(getSource());
+        // The count of 23 covers slots 0 to 22.
+        flatBufferBuilder.startObject(23);
         flatBufferBuilder.addReference(0, actionLinksOffset);
         flatBufferBuilder.addReference(1, appStoreApplicationOffset);
         flatBufferBuilder.addReference(2, titleOffset);
@@ -424,6 +435,7 @@ public abstract class GeneratedGraphQLStoryAttachment extends BaseModel implemen
         flatBufferBuilder.addReference(19, ownerNameOffset);
         flatBufferBuilder.addReference(20, fallbackUrlOffset);
         flatBufferBuilder.addReference(21, propertiesOffset);
+        flatBufferBuilder.addReference(22, sourceTextOffset);
         endTraversal();
         return flatBufferBuilder.endObject();
     }
@@ -454,6 +466,7 @@ public abstract class GeneratedGraphQLStoryAttachment extends BaseModel implemen
         this.sourceUrl = source.readString();
         this.ownerName = source.readString();
         this.fallbackUrl = source.readString();
+        this.sourceText = (GraphQLTextWithEntities) source.readValue(GraphQLTextWithEntities.class.getClassLoader());
     }
 
     @Override
@@ -481,6 +494,7 @@ public abstract class GeneratedGraphQLStoryAttachment extends BaseModel implemen
         p.writeString(getSourceUrl());
         p.writeString(getOwnerName());
         p.writeString(getFallbackUrl());
+        p.writeValue(getSource());
     }
 
     protected GeneratedGraphQLStoryAttachment(GeneratedGraphQLStoryAttachment$Builder builder) {
@@ -509,6 +523,7 @@ public abstract class GeneratedGraphQLStoryAttachment extends BaseModel implemen
         this.sourceUrl = builder.sourceUrl;
         this.ownerName = builder.ownerName;
         this.fallbackUrl = builder.fallbackUrl;
+        this.sourceText = builder.sourceText;
         // The builder's property bag is taken as is. fromAttachment supplies a clone, so the built
         // model does not share a bag with its source.
         this.propertyBag = builder.propertyBag;

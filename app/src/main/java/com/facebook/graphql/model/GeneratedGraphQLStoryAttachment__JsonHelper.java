@@ -42,6 +42,7 @@ public final class GeneratedGraphQLStoryAttachment__JsonHelper {
     AutoGenJsonHelper.writeObjectField(jsonGenerator, null, "description", attachment.getDescription());
     AutoGenJsonHelper.writeObjectField(jsonGenerator, null, "media", attachment.getMedia());
     AutoGenJsonHelper.writeObjectField(jsonGenerator, null, "properties", attachment.getProperties());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, null, "source", attachment.getSource());
     AutoGenJsonHelper.writeObjectField(jsonGenerator, null, "style_list", attachment.getStyles());
     AutoGenJsonHelper.writeObjectField(jsonGenerator, null, "subattachments", attachment.getSubAttachments());
     AutoGenJsonHelper.writeStringField(jsonGenerator, "subtitle", attachment.getSubtitle());

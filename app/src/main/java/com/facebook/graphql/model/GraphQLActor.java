@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import javax.annotation.Nullable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -108,4 +109,19 @@ public class GraphQLActor extends GeneratedGraphQLActor implements Dedupable {
     public static ArrayList<GraphQLActor> fromProfiles(List<GraphQLProfile> list) {
         return Lists.newArrayList(Lists.transform(list, new GraphQLActor$3()));
     }
+  // Names that the linkify and profile list code use.
+
+  @Nullable
+  public final GraphQLImage getProfileImage() {
+    return getProfilePicture();
+  }
+
+  @Nullable
+  public final String getUrl() {
+    return getUrlString();
+  }
+
+  public final boolean isVerified() {
+    return getIsVerified();
+  }
 }

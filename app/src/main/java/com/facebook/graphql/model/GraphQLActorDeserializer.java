@@ -42,6 +42,7 @@ public class GraphQLActorDeserializer extends FbJsonDeserializer {
             map.put("liked_profiles", FbJsonField.jsonField(GeneratedGraphQLActor.class.getDeclaredField("likedProfiles")));
             map.put("locale", FbJsonField.jsonField(GeneratedGraphQLActor.class.getDeclaredField("locale")));
             map.put("name", FbJsonField.jsonField(GeneratedGraphQLActor.class.getDeclaredField("name")));
+            map.put("subtitle", FbJsonField.jsonField(GeneratedGraphQLActor.class.getDeclaredField("subtitle")));
             map.put("name_search_tokens", FbJsonField.jsonField(GeneratedGraphQLActor.class.getDeclaredField("nameSearchTokens")));
             map.put("__type__", FbJsonField.jsonField(GeneratedGraphQLActor.class.getDeclaredField("objectType")));
             map.put("owned_events", FbJsonField.jsonField(GeneratedGraphQLActor.class.getDeclaredField("ownedEvents")));

@@ -599,4 +599,8 @@ public final class GraphQLAlbum extends BaseModel implements TypeModel, GraphQLP
         this.note = builder.note;
         this.altText = builder.altText;
     }
+    @Nullable
+    public final String getId() {
+        return getPrimaryKey();
+    }
 }

@@ -126,6 +126,8 @@ public final class GraphQLApplication extends BaseModel implements
   String authorUrl;
   @Nullable
   String name;
+  @Nullable
+  String id;
   /**
    * The byte argument exists only to give a package-private entry point to the private Parcel
    * constructor; its value is ignored.
@@ -141,11 +143,11 @@ public final class GraphQLApplication extends BaseModel implements
     this(builder);
   }
   /**
-   * Every constructor passes 45 to the base model, while pack() starts the object with 44 slots
-   * and uses indexes up to 42; keep these consistent with the base class when adding fields.
+   * Every constructor passes 46 to the base model, while pack() starts the object with 45 slots
+   * and uses indexes up to 44; keep these consistent with the base class when adding fields.
    */
   public GraphQLApplication() {
-    super(45);
+    super(46);
   }
   @FieldOffset
   @Nullable
@@ -414,6 +416,13 @@ public final class GraphQLApplication extends BaseModel implements
     this.name = super.readString(this.name, 43);
     return this.name;
   }
+  /** The app's id (id, slot 44). */
+  @FieldOffset
+  @Nullable
+  public final String getId() {
+    this.id = super.readString(this.id, 44);
+    return this.id;
+  }
   @Override
   @Nullable
   public final String getPersistenceKey() {
@@ -671,8 +680,9 @@ public final class GraphQLApplication extends BaseModel implements
     int authorUrlOffset = flatBufferBuilder.createString(getAuthorUrl());
     int promoImageOffset = flatBufferBuilder.serializeModel(getPromoImage());
     int nameOffset = flatBufferBuilder.createString(getName());
-    // Slot count is 44, so indexes 0 to 43 fit.
-    flatBufferBuilder.startObject(44);
+    int idOffset = flatBufferBuilder.createString(getId());
+    // Slot count is 45, so indexes 0 to 44 fit.
+    flatBufferBuilder.startObject(45);
     flatBufferBuilder.addOffset(0, androidAppConfigOffset);
     flatBufferBuilder.addOffset(1, packageNameOffset);
     flatBufferBuilder.addOffset(2, categoriesOffset);
@@ -719,6 +729,7 @@ public final class GraphQLApplication extends BaseModel implements
     flatBufferBuilder.addOffset(41, authorUrlOffset);
     flatBufferBuilder.addOffset(42, promoImageOffset);
     flatBufferBuilder.addOffset(43, nameOffset);
+    flatBufferBuilder.addOffset(44, idOffset);
     endAccess();
     return flatBufferBuilder.endObject();
   }
@@ -769,13 +780,14 @@ public final class GraphQLApplication extends BaseModel implements
     parcel.writeString(getAuthorName());
     parcel.writeString(getAuthorUrl());
     parcel.writeString(getName());
+    parcel.writeString(getId());
   }
   /**
    * Fills every field directly, so the getters return these values without touching any flat
    * buffer.
    */
   private GraphQLApplication(Parcel parcel) {
-    super(45);
+    super(46);
     this.androidAppConfig = (GraphQLAndroidAppConfig) parcel.readValue(GraphQLAndroidAppConfig.class.getClassLoader());
     this.packageName = parcel.readString();
     // readArrayList returns a plain list, so it is turned into the ImmutableList that the getters
@@ -822,13 +834,14 @@ public final class GraphQLApplication extends BaseModel implements
     this.authorName = parcel.readString();
     this.authorUrl = parcel.readString();
     this.name = parcel.readString();
+    this.id = parcel.readString();
   }
   /**
    * Copies the builder's buffer reference and position along with every field. Fields the builder
    * set win over buffer reads, because the getters treat an already set field as cached.
    */
   private GraphQLApplication(GraphQLApplication$Builder builder) {
-    super(45);
+    super(46);
     this.baseState = builder.baseState;
     this.baseMetadata = builder.baseMetadata;
     this.androidAppConfig = builder.androidAppConfig;

@@ -64,6 +64,7 @@ public final class GraphQLApplication__JsonHelper {
         AutoGenJsonHelper.writeField(jsonGenerator, "author_url", model.getAuthorUrl());
         AutoGenJsonHelper.writeField(jsonGenerator, "promo_image", model.getPromoImage());
         AutoGenJsonHelper.writeField(jsonGenerator, "name", model.getName());
+        AutoGenJsonHelper.writeField(jsonGenerator, "id", model.getId());
         if (writeFieldInfo) {
             jsonGenerator.h();
         }

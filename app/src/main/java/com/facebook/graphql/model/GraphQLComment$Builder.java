@@ -20,6 +20,18 @@ public class GraphQLComment$Builder extends GeneratedGraphQLComment$Builder {
         return this;
     }
 
+    /** Drops the optimistic publish state of a pending comment (back to unset). */
+    public final GraphQLComment$Builder resetPendingFields() {
+        this.publishState = GraphQLFeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+        return this;
+    }
+
+    /** Drops what the client made for a pending comment: its request id. */
+    public final GraphQLComment$Builder resetLocalFields() {
+        this.requestId = null;
+        return this;
+    }
+
     public final GraphQLFeedOptimisticPublishState getPublishState() {
         return this.publishState;
     }

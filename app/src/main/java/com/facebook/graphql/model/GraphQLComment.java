@@ -265,4 +265,18 @@ public class GraphQLComment extends GeneratedGraphQLComment implements Parcelabl
         // True only when the first attachment's media has object type id 941.
         return (firstAttachment == null || firstAttachment.getMedia() == null || firstAttachment.getMedia().getObjectType() == null || firstAttachment.getMedia().getObjectType().getTypeId() != 941) ? false : true;
     }
+  // Names that the permalink and pending feedback code use.
+
+  public final boolean isAuthorVerified() {
+    return getAuthor() != null && getAuthor().getIsVerified();
+  }
+
+  public final boolean isEdited() {
+    return hasEditHistory();
+  }
+
+  /** A comment made on the device that the server has not settled yet. */
+  public final boolean isOffline() {
+    return !isPublishSettled();
+  }
 }

@@ -162,4 +162,8 @@ public class GraphQLEntity$Builder extends BaseModel$Builder {
         // model that was already built, except through list or model objects the two share.
         return new GraphQLEntity(this, (byte) 0);
     }
+
+    public final GraphQLEntity$Builder setType(@Nullable GraphQLObjectType objectType) {
+        return setObjectType(objectType);
+    }
 }

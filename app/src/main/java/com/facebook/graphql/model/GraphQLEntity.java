@@ -100,6 +100,7 @@ public final class GraphQLEntity extends BaseModel implements GraphQLEntityField
     GraphQLImage coverPhoto;
     @Nullable
     String sourceUrl;
+    List<String> urls;
     List<GraphQLRedirectionInfo> redirections;
     @Nullable
     GraphQLEntity parentEntity;
@@ -330,6 +331,12 @@ public final class GraphQLEntity extends BaseModel implements GraphQLEntityField
         return this.verified;
     }
 
+    /** The urls that the entity opens (urls, slot 42); empty, never null, when it has none. */
+    @FieldOffset public final ImmutableList<String> getUrls() {
+        this.urls = super.readStringList(this.urls, 42);
+        return (ImmutableList) this.urls;
+    }
+
     @FieldOffset @Nullable public final String getSourceUrl() {
         this.sourceUrl = super.readString(this.sourceUrl, 34);
         return this.sourceUrl;
@@ -510,7 +517,7 @@ public final class GraphQLEntity extends BaseModel implements GraphQLEntityField
 
     public GraphQLEntity() {
         // Shared by all constructors here. The value 42 is passed unchanged to BaseModel.
-        super(42);
+        super(43);
     }
 
     @Override
@@ -540,6 +547,7 @@ public final class GraphQLEntity extends BaseModel implements GraphQLEntityField
         // these below c(41) would break the build.
         int _objType = _builder.a(this.getObjectType() == null ? null : this.getObjectType().getTypeName());
         int _field_aliases = _builder.d(this.getAliases());
+        int _field_urls = _builder.d(this.getUrls());
         int _field_appSection = _builder.a(this.getAppSection());
         int _field_appStoreApplication = _builder.a(this.getAppStoreApplication());
         int _field_shortName = _builder.b(this.getShortName());
@@ -570,7 +578,7 @@ public final class GraphQLEntity extends BaseModel implements GraphQLEntityField
         int _field_id = _builder.b(this.getId());
         // 42 slots, indices 0 to 41. A new field needs a higher count and a slot index that
         // initFromFlatBuffer and the getters agree on.
-        _builder.c(42);
+        _builder.c(43);
         _builder.b(0, _objType);
         _builder.b(1, _field_aliases);
         _builder.b(2, _field_appSection);
@@ -625,6 +633,7 @@ public final class GraphQLEntity extends BaseModel implements GraphQLEntityField
         _builder.a(39, this.getReviewCount(), 0);
         _builder.b(40, _field_nickname);
         _builder.b(41, _field_id);
+        _builder.b(42, _field_urls);
         this.endAccess();
         return _builder.d();
     }
@@ -634,7 +643,7 @@ public final class GraphQLEntity extends BaseModel implements GraphQLEntityField
      * swapped or missing read shifts every later value.
      */
     private GraphQLEntity(Parcel parcel) {
-        super(42);
+        super(43);
         this.aliases = ImmutableListHelper.toImmutableList(parcel.readArrayList(String.class.getClassLoader()));
         this.appSection = (GraphQLTimelineAppSection)parcel.readValue(GraphQLTimelineAppSection.class.getClassLoader());
         this.appStoreApplication = (GraphQLAppStoreApplication)parcel.readValue(GraphQLAppStoreApplication.class.getClassLoader());
@@ -667,6 +676,7 @@ public final class GraphQLEntity extends BaseModel implements GraphQLEntityField
         this.profilePhoto = (GraphQLImage)parcel.readValue(GraphQLImage.class.getClassLoader());
         this.coverPhoto = (GraphQLImage)parcel.readValue(GraphQLImage.class.getClassLoader());
         this.sourceUrl = parcel.readString();
+        this.urls = ImmutableListHelper.toImmutableList(parcel.readArrayList(String.class.getClassLoader()));
         this.redirections = ImmutableListHelper.toImmutableList(parcel.readArrayList(GraphQLRedirectionInfo.class.getClassLoader()));
         this.parentEntity = (GraphQLEntity)parcel.readValue(GraphQLEntity.class.getClassLoader());
         this.latitude = parcel.readDouble();
@@ -717,6 +727,7 @@ public final class GraphQLEntity extends BaseModel implements GraphQLEntityField
         p.writeValue(this.getProfilePhoto());
         p.writeValue(this.getCoverPhoto());
         p.writeString(this.getSourceUrl());
+        p.writeList(this.getUrls());
         p.writeList(this.getRedirections());
         p.writeValue(this.getParentEntity());
         p.writeDouble(this.getLatitude());
@@ -737,7 +748,7 @@ public final class GraphQLEntity extends BaseModel implements GraphQLEntityField
     }
 
     private GraphQLEntity(GraphQLEntity$Builder bldr) {
-        super(42);
+        super(43);
         // Carrying over the buffer and position means any field the builder left null is still
         // read lazily from the original buffer.
         this.flatBuffer = bldr.flatBuffer;

@@ -47,6 +47,7 @@ public class GraphQLEntityDeserializer extends FbJsonDeserializer {
             map.put("profile_photo", FbJsonField.jsonField(GraphQLEntity.class.getDeclaredField("profilePhoto")));
             map.put("cover_photo", FbJsonField.jsonField(GraphQLEntity.class.getDeclaredField("coverPhoto")));
             map.put("source_url", FbJsonField.jsonField(GraphQLEntity.class.getDeclaredField("sourceUrl")));
+            map.put("urls", FbJsonField.jsonField(GraphQLEntity.class.getDeclaredField("urls")));
             map.put("redirections", FbJsonField.jsonField(GraphQLEntity.class.getDeclaredField("redirections")));
             map.put("parent_entity", FbJsonField.jsonField(GraphQLEntity.class.getDeclaredField("parentEntity")));
             map.put("latitude", FbJsonField.jsonField(GraphQLEntity.class.getDeclaredField("latitude")));

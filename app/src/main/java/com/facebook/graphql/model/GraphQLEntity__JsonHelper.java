@@ -59,6 +59,7 @@ public final class GraphQLEntity__JsonHelper {
         AutoGenJsonHelper.writeField(jsonGenerator, "profile_photo", model.getProfilePhoto());
         AutoGenJsonHelper.writeField(jsonGenerator, "cover_photo", model.getCoverPhoto());
         AutoGenJsonHelper.writeField(jsonGenerator, "source_url", model.getSourceUrl());
+        AutoGenJsonHelper.writeField(jsonGenerator, "urls", model.getUrls());
         AutoGenJsonHelper.writeField(jsonGenerator, "redirections", model.getRedirections());
         AutoGenJsonHelper.writeField(jsonGenerator, "parent_entity", model.getParentEntity());
         AutoGenJsonHelper.writeField(jsonGenerator, "latitude", model.getLatitude());

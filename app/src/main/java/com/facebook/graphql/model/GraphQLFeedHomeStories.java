@@ -19,7 +19,7 @@ import javax.annotation.Nullable;
  * One fetched chunk of the home feed: its edges and extra edges, the page info to fetch the next
  * chunk with, how many edges it holds, and the source, request id and debug info it came with.
  */
-public final class GraphQLFeedHomeStories extends BaseModel implements TypeModel, GraphQLVisitableModel {
+public final class GraphQLFeedHomeStories extends BaseModel implements TypeModel, GraphQLVisitableModel, FeedHomeStories {
     @Nullable
     List<GraphQLFeedUnitEdge> stories;
     @Nullable
@@ -47,6 +47,13 @@ public final class GraphQLFeedHomeStories extends BaseModel implements TypeModel
     public final ImmutableList<GraphQLFeedUnitEdge> getStories() {
         this.stories = super.readModelList(this.stories, 0, GraphQLFeedUnitEdge.class);
         return (ImmutableList<GraphQLFeedUnitEdge>) this.stories;
+    }
+
+    @Override
+    @Nullable
+    public final ImmutableList<FeedEdge> getFeedEdges() {
+        ImmutableList<GraphQLFeedUnitEdge> edges = getEdges();
+        return edges == null ? null : ImmutableList.<FeedEdge>copyOf(edges);
     }
 
     @FieldOffset

@@ -39,6 +39,18 @@ public class GraphQLFeedback$Builder extends BaseModel$Builder {
     public GraphQLTopReactionsConnection topReactions;
     @Nullable
     public GraphQLReactorsOfContentConnection reactors;
+    @Nullable
+    public GraphQLTextWithEntities likeSentence;
+    @Nullable
+    public GraphQLTextWithEntities viewerDoesNotLikeSentence;
+    @Nullable
+    public GraphQLTextWithEntities viewerLikesSentence;
+    @Nullable
+    public String commentsDisabledNoticeState;
+    @Nullable
+    public String commentsDisabledNoticeTitle;
+    @Nullable
+    public GraphQLTextWithEntities commentsDisabledNoticeText;
 
     public static GraphQLFeedback$Builder from(GraphQLFeedback model) {
         GraphQLFeedback$Builder builder = new GraphQLFeedback$Builder();
@@ -66,6 +78,12 @@ public class GraphQLFeedback$Builder extends BaseModel$Builder {
         builder.topLevelComments = model.getTopLevelComments();
         builder.topReactions = model.getTopReactions();
         builder.reactors = model.getReactors();
+        builder.likeSentence = model.getLikeSentence();
+        builder.viewerDoesNotLikeSentence = model.getViewerDoesNotLikeSentence();
+        builder.viewerLikesSentence = model.getViewerLikesSentence();
+        builder.commentsDisabledNoticeState = model.getCommentsDisabledNoticeState();
+        builder.commentsDisabledNoticeTitle = model.getCommentsDisabledNoticeTitle();
+        builder.commentsDisabledNoticeText = model.getCommentsDisabledNoticeText();
         BaseModel$Builder.endCopyFrom(builder, model);
         return builder;
     }
@@ -96,6 +114,15 @@ public class GraphQLFeedback$Builder extends BaseModel$Builder {
         return this;
     }
 
+    /** The notice a story shows while its commenting is off: its state, title and text. */
+    public final GraphQLFeedback$Builder setCommentsDisabledNotice(
+            @Nullable String state, @Nullable String title, @Nullable GraphQLTextWithEntities text) {
+        this.commentsDisabledNoticeState = state;
+        this.commentsDisabledNoticeTitle = title;
+        this.commentsDisabledNoticeText = text;
+        return this;
+    }
+
     public final GraphQLFeedback$Builder setDoesViewerLike(boolean doesViewerLikeArg) {
         this.doesViewerLike = doesViewerLikeArg;
         return this;
@@ -123,6 +150,13 @@ public class GraphQLFeedback$Builder extends BaseModel$Builder {
 
     public final GraphQLFeedback$Builder setSeenBy(@Nullable GraphQLSeenByConnection seenByArg) {
         this.seenBy = seenByArg;
+        return this;
+    }
+
+    /** Drops both comment connections, so that the one set next is the feedback's only one. */
+    public final GraphQLFeedback$Builder resetCommentState() {
+        this.comments = null;
+        this.topLevelComments = null;
         return this;
     }
 

@@ -15,6 +15,8 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 import javax.annotation.Nullable;
@@ -28,7 +30,8 @@ import javax.annotation.Nullable;
  * 11 has_viewer_commented_recently, 12 id, 13 interactors, 14 is_viewer_subscribed,
  * 15 legacy_api_post_id, 16 like_sentence, 17 likers, 18 reshares, 19 seen_by,
  * 20 top_level_comments, 21 url, 22 viewer_acts_as_page, 23 viewer_does_not_like_sentence,
- * 24 viewer_likes_sentence, 25 top_reactions, 26 reactors. Of the connections, comments, likers,
+ * 24 viewer_likes_sentence, 25 top_reactions, 26 reactors, 27 comments_disabled_notice_state,
+ * 28 comments_disabled_notice_title, 29 comments_disabled_notice_text. Of the connections, comments, likers,
  * reshares, seen_by, top_level_comments, top_reactions and reactors are read (lazily, like the
  * strings); the other model slots are not read here.
  */
@@ -75,6 +78,18 @@ public final class GraphQLFeedback extends BaseModel implements
   GraphQLTopReactionsConnection topReactions;
   @Nullable
   GraphQLReactorsOfContentConnection reactors;
+  @Nullable
+  GraphQLTextWithEntities likeSentence;
+  @Nullable
+  GraphQLTextWithEntities viewerDoesNotLikeSentence;
+  @Nullable
+  GraphQLTextWithEntities viewerLikesSentence;
+  @Nullable
+  String commentsDisabledNoticeState;
+  @Nullable
+  String commentsDisabledNoticeTitle;
+  @Nullable
+  GraphQLTextWithEntities commentsDisabledNoticeText;
   // Set on the device (a story marks its feedback); the server sends no such field.
   boolean flagged;
   // Kept on the device like the flag: the feedback is locked while it is not enabled.
@@ -90,7 +105,7 @@ public final class GraphQLFeedback extends BaseModel implements
   }
 
   public GraphQLFeedback() {
-    super(27);
+    super(30);
   }
 
   public final boolean getCanViewerComment() {
@@ -246,6 +261,46 @@ public final class GraphQLFeedback extends BaseModel implements
     return getReactors();
   }
 
+  /** The sentence that tells who likes it ("You and 3 others like this"). */
+  @Nullable
+  public final GraphQLTextWithEntities getLikeSentence() {
+    this.likeSentence = super.readModelAt(this.likeSentence, 16, GraphQLTextWithEntities.class);
+    return this.likeSentence;
+  }
+
+  /** The sentence to show once the viewer stops liking it. */
+  @Nullable
+  public final GraphQLTextWithEntities getViewerDoesNotLikeSentence() {
+    this.viewerDoesNotLikeSentence = super.readModelAt(this.viewerDoesNotLikeSentence, 23, GraphQLTextWithEntities.class);
+    return this.viewerDoesNotLikeSentence;
+  }
+
+  /** The sentence to show once the viewer likes it. */
+  @Nullable
+  public final GraphQLTextWithEntities getViewerLikesSentence() {
+    this.viewerLikesSentence = super.readModelAt(this.viewerLikesSentence, 24, GraphQLTextWithEntities.class);
+    return this.viewerLikesSentence;
+  }
+
+  /** How a story shows that its commenting is off (comments_disabled_notice_state). */
+  @Nullable
+  public final String getCommentsDisabledNoticeState() {
+    this.commentsDisabledNoticeState = super.readStringAt(this.commentsDisabledNoticeState, 27);
+    return this.commentsDisabledNoticeState;
+  }
+
+  @Nullable
+  public final String getCommentsDisabledNoticeTitle() {
+    this.commentsDisabledNoticeTitle = super.readStringAt(this.commentsDisabledNoticeTitle, 28);
+    return this.commentsDisabledNoticeTitle;
+  }
+
+  @Nullable
+  public final GraphQLTextWithEntities getCommentsDisabledNoticeText() {
+    this.commentsDisabledNoticeText = super.readModelAt(this.commentsDisabledNoticeText, 29, GraphQLTextWithEntities.class);
+    return this.commentsDisabledNoticeText;
+  }
+
   public final boolean isFlagged() {
     return this.flagged;
   }
@@ -378,7 +433,13 @@ public final class GraphQLFeedback extends BaseModel implements
     int topLevelCommentsOffset = flatBufferBuilder.createModel(getTopLevelComments());
     int topReactionsOffset = flatBufferBuilder.createModel(getTopReactions());
     int reactorsOffset = flatBufferBuilder.createModel(getReactors());
-    flatBufferBuilder.startObject(27);
+    int likeSentenceOffset = flatBufferBuilder.createModel(getLikeSentence());
+    int viewerDoesNotLikeSentenceOffset = flatBufferBuilder.createModel(getViewerDoesNotLikeSentence());
+    int viewerLikesSentenceOffset = flatBufferBuilder.createModel(getViewerLikesSentence());
+    int noticeStateOffset = flatBufferBuilder.createString(getCommentsDisabledNoticeState());
+    int noticeTitleOffset = flatBufferBuilder.createString(getCommentsDisabledNoticeTitle());
+    int noticeTextOffset = flatBufferBuilder.createModel(getCommentsDisabledNoticeText());
+    flatBufferBuilder.startObject(30);
     flatBufferBuilder.addBoolean(0, getCanViewerComment());
     flatBufferBuilder.addBoolean(1, getCanViewerCommentWithPhoto());
     flatBufferBuilder.addBoolean(2, getCanViewerCommentWithSticker());
@@ -394,11 +455,17 @@ public final class GraphQLFeedback extends BaseModel implements
     flatBufferBuilder.addOffset(12, idOffset);
     flatBufferBuilder.addBoolean(14, getIsViewerSubscribed());
     flatBufferBuilder.addOffset(15, legacyApiPostIdOffset);
+    flatBufferBuilder.addReference(16, likeSentenceOffset);
     flatBufferBuilder.addReference(17, likersOffset);
     flatBufferBuilder.addReference(18, resharesOffset);
     flatBufferBuilder.addReference(19, seenByOffset);
     flatBufferBuilder.addReference(20, topLevelCommentsOffset);
     flatBufferBuilder.addOffset(21, urlStringOffset);
+    flatBufferBuilder.addReference(23, viewerDoesNotLikeSentenceOffset);
+    flatBufferBuilder.addReference(24, viewerLikesSentenceOffset);
+    flatBufferBuilder.addReference(27, noticeStateOffset);
+    flatBufferBuilder.addReference(28, noticeTitleOffset);
+    flatBufferBuilder.addReference(29, noticeTextOffset);
     flatBufferBuilder.addReference(25, topReactionsOffset);
     flatBufferBuilder.addReference(26, reactorsOffset);
     return flatBufferBuilder.endObject();
@@ -407,7 +474,7 @@ public final class GraphQLFeedback extends BaseModel implements
   public static final Parcelable.Creator<GraphQLFeedback> CREATOR = new GraphQLFeedback$1();
 
   private GraphQLFeedback(Parcel parcel) {
-    super(27);
+    super(30);
     // Read order mirrors writeToParcel.
     this.canViewerComment = parcel.readByte() == 1;
     this.canViewerCommentWithPhoto = parcel.readByte() == 1;
@@ -433,6 +500,12 @@ public final class GraphQLFeedback extends BaseModel implements
     this.reactors = (GraphQLReactorsOfContentConnection) parcel.readValue(GraphQLReactorsOfContentConnection.class.getClassLoader());
     this.flagged = parcel.readByte() == 1;
     this.disabled = parcel.readByte() == 1;
+    this.likeSentence = (GraphQLTextWithEntities) parcel.readValue(GraphQLTextWithEntities.class.getClassLoader());
+    this.viewerDoesNotLikeSentence = (GraphQLTextWithEntities) parcel.readValue(GraphQLTextWithEntities.class.getClassLoader());
+    this.viewerLikesSentence = (GraphQLTextWithEntities) parcel.readValue(GraphQLTextWithEntities.class.getClassLoader());
+    this.commentsDisabledNoticeState = parcel.readString();
+    this.commentsDisabledNoticeTitle = parcel.readString();
+    this.commentsDisabledNoticeText = (GraphQLTextWithEntities) parcel.readValue(GraphQLTextWithEntities.class.getClassLoader());
   }
 
   @Override
@@ -461,6 +534,12 @@ public final class GraphQLFeedback extends BaseModel implements
     parcel.writeValue(getReactors());
     parcel.writeByte((byte) (isFlagged() ? 1 : 0));
     parcel.writeByte((byte) (isFeedbackDisabled() ? 1 : 0));
+    parcel.writeValue(getLikeSentence());
+    parcel.writeValue(getViewerDoesNotLikeSentence());
+    parcel.writeValue(getViewerLikesSentence());
+    parcel.writeString(getCommentsDisabledNoticeState());
+    parcel.writeString(getCommentsDisabledNoticeTitle());
+    parcel.writeValue(getCommentsDisabledNoticeText());
   }
 
   @Override
@@ -469,7 +548,7 @@ public final class GraphQLFeedback extends BaseModel implements
   }
 
   private GraphQLFeedback(GraphQLFeedback$Builder builder) {
-    super(27);
+    super(30);
     this.canViewerComment = builder.canViewerComment;
     this.canViewerCommentWithPhoto = builder.canViewerCommentWithPhoto;
     this.canViewerCommentWithSticker = builder.canViewerCommentWithSticker;
@@ -492,5 +571,53 @@ public final class GraphQLFeedback extends BaseModel implements
     this.topLevelComments = builder.topLevelComments;
     this.topReactions = builder.topReactions;
     this.reactors = builder.reactors;
+    this.likeSentence = builder.likeSentence;
+    this.viewerDoesNotLikeSentence = builder.viewerDoesNotLikeSentence;
+    this.viewerLikesSentence = builder.viewerLikesSentence;
+    this.commentsDisabledNoticeState = builder.commentsDisabledNoticeState;
+    this.commentsDisabledNoticeTitle = builder.commentsDisabledNoticeTitle;
+    this.commentsDisabledNoticeText = builder.commentsDisabledNoticeText;
+  }
+  // The comment list and its state under the names that other generations of the code use.
+
+  public final ImmutableList<GraphQLComment> getCommentList() {
+    return GraphQLHelper.getCommentList(this);
+  }
+
+  public final ImmutableList<GraphQLComment> getCommentNodes() {
+    return GraphQLHelper.getCommentList(this);
+  }
+
+  @Nullable
+  public final GraphQLCommentsConnection getCommentsConnection() {
+    return getComments();
+  }
+
+  @Nullable
+  public final GraphQLTopLevelCommentsConnection getTopLevelCommentsConnection() {
+    return getTopLevelComments();
+  }
+
+  @Nullable
+  public final GraphQLPageInfo getCommentsPageInfo() {
+    return isCommentListUnavailable() ? null : GraphQLHelper.getCommentPageInfo(this);
+  }
+
+  /** No comment connection was fetched with this feedback. */
+  public final boolean isCommentListUnavailable() {
+    return getComments() == null && getTopLevelComments() == null;
+  }
+
+  public final boolean isIncomplete() {
+    return isCommentListUnavailable();
+  }
+
+  /** A feedback made on the device that the server has not given an id yet. */
+  public final boolean isPlaceholder() {
+    return getId() == null;
+  }
+
+  public final boolean supportsReactions() {
+    return getTopReactions() != null || getReactors() != null;
   }
 }

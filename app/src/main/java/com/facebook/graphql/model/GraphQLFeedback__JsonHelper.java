@@ -84,6 +84,18 @@ public final class GraphQLFeedback__JsonHelper {
             graphQLFeedback.topReactions = GraphQLTopReactionsConnection__JsonHelper.parse(jsonParser);
         } else if ("reactors".equals(fieldName)) {
             graphQLFeedback.reactors = GraphQLReactorsOfContentConnection__JsonHelper.fromJson(jsonParser);
+        } else if ("like_sentence".equals(fieldName)) {
+            graphQLFeedback.likeSentence = isNull ? null : GraphQLTextWithEntities__JsonHelper.parseFromJson(jsonParser);
+        } else if ("viewer_does_not_like_sentence".equals(fieldName)) {
+            graphQLFeedback.viewerDoesNotLikeSentence = isNull ? null : GraphQLTextWithEntities__JsonHelper.parseFromJson(jsonParser);
+        } else if ("viewer_likes_sentence".equals(fieldName)) {
+            graphQLFeedback.viewerLikesSentence = isNull ? null : GraphQLTextWithEntities__JsonHelper.parseFromJson(jsonParser);
+        } else if ("comments_disabled_notice_state".equals(fieldName)) {
+            graphQLFeedback.commentsDisabledNoticeState = isNull ? null : jsonParser.getText();
+        } else if ("comments_disabled_notice_title".equals(fieldName)) {
+            graphQLFeedback.commentsDisabledNoticeTitle = isNull ? null : jsonParser.getText();
+        } else if ("comments_disabled_notice_text".equals(fieldName)) {
+            graphQLFeedback.commentsDisabledNoticeText = isNull ? null : GraphQLTextWithEntities__JsonHelper.parseFromJson(jsonParser);
         } else if ("top_level_comments".equals(fieldName)) {
             graphQLFeedback.topLevelComments = (GraphQLTopLevelCommentsConnection) readWith(new GraphQLTopLevelCommentsConnectionDeserializer(), jsonParser);
         } else {
@@ -166,8 +178,25 @@ public final class GraphQLFeedback__JsonHelper {
             jsonGenerator.writeFieldName("reactors");
             GraphQLReactorsOfContentConnection__JsonHelper.writeConnection(jsonGenerator, graphQLFeedback.getReactors(), true);
         }
+        writeSentence(jsonGenerator, "like_sentence", graphQLFeedback.getLikeSentence());
+        writeSentence(jsonGenerator, "viewer_does_not_like_sentence", graphQLFeedback.getViewerDoesNotLikeSentence());
+        writeSentence(jsonGenerator, "viewer_likes_sentence", graphQLFeedback.getViewerLikesSentence());
+        if (graphQLFeedback.getCommentsDisabledNoticeState() != null) {
+            jsonGenerator.writeStringField("comments_disabled_notice_state", graphQLFeedback.getCommentsDisabledNoticeState());
+        }
+        if (graphQLFeedback.getCommentsDisabledNoticeTitle() != null) {
+            jsonGenerator.writeStringField("comments_disabled_notice_title", graphQLFeedback.getCommentsDisabledNoticeTitle());
+        }
+        writeSentence(jsonGenerator, "comments_disabled_notice_text", graphQLFeedback.getCommentsDisabledNoticeText());
         if (writeObjectBounds) {
             jsonGenerator.writeEndObject();
+        }
+    }
+
+    private static void writeSentence(JsonGenerator jsonGenerator, String fieldName, GraphQLTextWithEntities sentence) {
+        if (sentence != null) {
+            jsonGenerator.writeFieldName(fieldName);
+            GraphQLTextWithEntities__JsonHelper.serialize(jsonGenerator, sentence, true);
         }
     }
 

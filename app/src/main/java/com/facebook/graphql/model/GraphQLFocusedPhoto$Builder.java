@@ -16,9 +16,11 @@ public class GraphQLFocusedPhoto$Builder extends BaseModel$Builder {
         Preconditions.checkState(this instanceof GraphQLFocusedPhoto$Builder);
     }
 
-    /**
-     * Only photo has a setter; focus is set through the public field.
-     */
+    public final GraphQLFocusedPhoto$Builder setFocus(@Nullable GraphQLVect2 graphQLVect2) {
+        this.focus = graphQLVect2;
+        return this;
+    }
+
     public final GraphQLFocusedPhoto$Builder setPhoto(@Nullable GraphQLPhoto graphQLPhoto) {
         this.photo = graphQLPhoto;
         return this;

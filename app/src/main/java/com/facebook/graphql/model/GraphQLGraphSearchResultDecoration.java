@@ -362,4 +362,9 @@ public final class GraphQLGraphSearchResultDecoration
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+  /** The words of the query the result matched, which the story text highlights. */
+  public final ImmutableList<String> getTerms() {
+    return getMatchWords();
+  }
 }

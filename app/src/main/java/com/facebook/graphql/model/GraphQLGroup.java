@@ -13,7 +13,8 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import javax.annotation.Nullable;
 
 /**
- * A group as the model web reads it: its id, name, profile image and the viewer's join state.
+ * A group as the model web reads it: its id, name, profile image, the viewer's join state, its
+ * cover photo and its members (group_members).
  */
 public final class GraphQLGroup extends BaseModel implements TypeModel, GraphQLVisitableModel {
     public static final Parcelable.Creator<GraphQLGroup> CREATOR = new Parcelable.Creator<GraphQLGroup>() {
@@ -32,9 +33,11 @@ public final class GraphQLGroup extends BaseModel implements TypeModel, GraphQLV
     @Nullable String name;
     @Nullable GraphQLImage profileImage;
     GraphQLGroupJoinState viewerJoinState;
+    @Nullable GraphQLFocusedPhoto coverPhoto;
+    @Nullable GraphQLGroupMembersConnection members;
 
     public GraphQLGroup() {
-        super(5);
+        super(7);
     }
 
     @Nullable
@@ -58,6 +61,19 @@ public final class GraphQLGroup extends BaseModel implements TypeModel, GraphQLV
     public final GraphQLGroupJoinState getViewerJoinState() {
         this.viewerJoinState = super.readEnumAt(this.viewerJoinState, 3, GraphQLGroupJoinState.class, GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.viewerJoinState;
+    }
+
+    @Nullable
+    public final GraphQLFocusedPhoto getCoverPhoto() {
+        this.coverPhoto = super.readModelAt(this.coverPhoto, 4, GraphQLFocusedPhoto.class);
+        return this.coverPhoto;
+    }
+
+    /** The group's members (group_members). */
+    @Nullable
+    public final GraphQLGroupMembersConnection getMembers() {
+        this.members = super.readModelAt(this.members, 5, GraphQLGroupMembersConnection.class);
+        return this.members;
     }
 
     @Override
@@ -87,22 +103,28 @@ public final class GraphQLGroup extends BaseModel implements TypeModel, GraphQLV
         int nameOffset = builder.createString(getName());
         int profileImageOffset = builder.createModel(getProfileImage());
         int viewerJoinStateOffset = builder.createEnum(getViewerJoinState());
-        builder.startTable(4);
+        int coverPhotoOffset = builder.createModel(getCoverPhoto());
+        int membersOffset = builder.createModel(getMembers());
+        builder.startTable(6);
         builder.addOffset(0, idOffset);
         builder.addOffset(1, nameOffset);
         builder.addOffset(2, profileImageOffset);
         builder.addOffset(3, viewerJoinStateOffset);
+        builder.addOffset(4, coverPhotoOffset);
+        builder.addOffset(5, membersOffset);
         endAccess();
         return builder.endTable();
     }
 
     /** Reads exactly what writeToParcel writes, in the same order. */
     private GraphQLGroup(Parcel parcel) {
-        super(5);
+        super(7);
         this.id = parcel.readString();
         this.name = parcel.readString();
         this.profileImage = (GraphQLImage) parcel.readValue(GraphQLImage.class.getClassLoader());
         this.viewerJoinState = GraphQLGroupJoinState.fromString(parcel.readString());
+        this.coverPhoto = (GraphQLFocusedPhoto) parcel.readValue(GraphQLFocusedPhoto.class.getClassLoader());
+        this.members = (GraphQLGroupMembersConnection) parcel.readValue(GraphQLGroupMembersConnection.class.getClassLoader());
     }
 
     @Override
@@ -111,5 +133,7 @@ public final class GraphQLGroup extends BaseModel implements TypeModel, GraphQLV
         parcel.writeString(getName());
         parcel.writeValue(getProfileImage());
         parcel.writeString(getViewerJoinState().name());
+        parcel.writeValue(getCoverPhoto());
+        parcel.writeValue(getMembers());
     }
 }

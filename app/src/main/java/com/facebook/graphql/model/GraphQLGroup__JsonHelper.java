@@ -31,6 +31,10 @@ public final class GraphQLGroup__JsonHelper {
                 group.profileImage = isNull ? null : GraphQLImage__JsonHelper.parseImage(jp);
             } else if ("viewer_join_state".equals(fieldName)) {
                 group.viewerJoinState = GraphQLGroupJoinState.fromString(isNull ? null : jp.getText());
+            } else if ("cover_photo".equals(fieldName)) {
+                group.coverPhoto = isNull ? null : GraphQLFocusedPhoto__JsonHelper.parseFromJson(jp);
+            } else if ("group_members".equals(fieldName)) {
+                group.members = isNull ? null : GraphQLGroupMembersConnection__JsonHelper.parseFromJson(jp);
             }
             jp.skipChildren();
         }
@@ -52,6 +56,14 @@ public final class GraphQLGroup__JsonHelper {
             GraphQLImage__JsonHelper.serializeImage(jg, group.getProfileImage(), true);
         }
         jg.writeStringField("viewer_join_state", group.getViewerJoinState().name());
+        if (group.getCoverPhoto() != null) {
+            jg.writeFieldName("cover_photo");
+            GraphQLFocusedPhoto__JsonHelper.serializeToJson(jg, group.getCoverPhoto(), true);
+        }
+        if (group.getMembers() != null) {
+            jg.writeFieldName("group_members");
+            GraphQLGroupMembersConnection__JsonHelper.serializeToJson(jg, group.getMembers(), true);
+        }
         if (writeStartEnd) {
             jg.writeEndObject();
         }

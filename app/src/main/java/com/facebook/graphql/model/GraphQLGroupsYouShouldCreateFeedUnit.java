@@ -88,6 +88,10 @@ public final class GraphQLGroupsYouShouldCreateFeedUnit extends BaseModel implem
         return getScrollableItems();
     }
 
+    public final ImmutableList getItemList() {
+        return getScrollableItems();
+    }
+
     public final ImmutableList getScrollableItems() {
         return getPrimaryItems() == null || getPrimaryItems().isEmpty() ? getSecondaryItems() : getPrimaryItems();
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphql.enums.GraphQLGroupCreationSuggestionType;
+
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -83,14 +85,41 @@ public final class GraphQLGroupsYouShouldCreateFeedUnit__JsonHelper {
             while (jp.nextToken() != JsonToken.END_OBJECT) {
                 String fieldName = jp.getCurrentName();
                 jp.nextToken();
+                boolean isNull = jp.getCurrentToken() == JsonToken.VALUE_NULL;
                 if ("tracking".equals(fieldName)) {
-                    item.trackingInfo = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.getText();
+                    item.trackingInfo = isNull ? null : jp.getText();
+                } else if ("suggested_group_name".equals(fieldName)) {
+                    item.suggestedGroupName = isNull ? null : jp.getText();
+                } else if ("suggestion_identifier".equals(fieldName)) {
+                    item.suggestionIdentifier = isNull ? null : jp.getText();
+                } else if ("suggestion_type".equals(fieldName)) {
+                    item.suggestionType = GraphQLGroupCreationSuggestionType.fromString(isNull ? null : jp.getText());
+                } else if ("suggestion_cover_image".equals(fieldName)) {
+                    item.suggestionCoverImage = isNull ? null : GraphQLImage__JsonHelper.parseImage(jp);
+                } else if ("suggested_members".equals(fieldName)) {
+                    item.suggestedMembers = parseMembers(jp);
                 }
                 jp.skipChildren();
             }
             items.add(item);
         }
         return items.build();
+    }
+
+    private static ImmutableList<GraphQLUser> parseMembers(JsonParser jp) {
+        ImmutableList.Builder<GraphQLUser> members = ImmutableList.builder();
+        if (jp.getCurrentToken() != JsonToken.START_ARRAY) {
+            return members.build();
+        }
+        while (jp.nextToken() != JsonToken.END_ARRAY) {
+            GraphQLUser member = jp.getCurrentToken() == JsonToken.START_OBJECT ? GraphQLUser__JsonHelper.parseFromJson(jp) : null;
+            if (member != null) {
+                members.add(member);
+            } else {
+                jp.skipChildren();
+            }
+        }
+        return members.build();
     }
 
     public static void serializeToJson(JsonGenerator jg, GraphQLGroupsYouShouldCreateFeedUnit unit, boolean writeStartEnd) {
@@ -121,6 +150,19 @@ public final class GraphQLGroupsYouShouldCreateFeedUnit__JsonHelper {
             if (item != null) {
                 jg.writeStartObject();
                 GraphQLGroupsYouShouldJoinFeedUnit__JsonHelper.writeString(jg, "tracking", item.getTrackingInfo());
+                GraphQLGroupsYouShouldJoinFeedUnit__JsonHelper.writeString(jg, "suggested_group_name", item.getSuggestedGroupName());
+                GraphQLGroupsYouShouldJoinFeedUnit__JsonHelper.writeString(jg, "suggestion_identifier", item.getSuggestionIdentifier());
+                GraphQLGroupsYouShouldJoinFeedUnit__JsonHelper.writeString(jg, "suggestion_type", item.getSuggestionType().name());
+                if (item.getSuggestionCoverImage() != null) {
+                    jg.writeFieldName("suggestion_cover_image");
+                    GraphQLImage__JsonHelper.serializeImage(jg, item.getSuggestionCoverImage(), true);
+                }
+                jg.writeFieldName("suggested_members");
+                jg.writeStartArray();
+                for (GraphQLUser member : item.getSuggestedMembers()) {
+                    GraphQLUser__JsonHelper.serializeToJson(jg, member, true);
+                }
+                jg.writeEndArray();
                 jg.writeEndObject();
             }
         }

@@ -770,4 +770,91 @@ public class GraphQLHelper {
 
     private GraphQLHelper() {
     }
+    // The constants and helpers under the names that other generations of the feed code use.
+
+    public static final GraphQLEntity EMPTY_ENTITY = emptyEntity;
+    public static final GraphQLTextWithEntities EMPTY_TEXT_WITH_ENTITIES = emptyTextWithEntities;
+    public static final Comparator<GraphQLEntityAtRange> ENTITY_AT_RANGE_COMPARATOR = entityRangeComparator;
+
+    public static ImmutableList<GraphQLComment> getComments(GraphQLFeedback feedback) {
+        return getCommentList(feedback);
+    }
+
+    public static CodePointRange getEntityRange(GraphQLEntityAtRange range) {
+        return getEntityAtRangeRange(range);
+    }
+
+    @Nullable
+    public static String getFeedbackId(GraphQLFeedback feedback) {
+        return feedback.getId();
+    }
+
+    public static int getSeenByCount(GraphQLFeedback feedback) {
+        return feedback.getSeenByCount();
+    }
+
+    /** How many times the object was shared; 0 without feedback or reshares. */
+    public static int getShareCount(@Nullable GraphQLFeedback feedback) {
+        return feedback == null || feedback.getReshares() == null ? 0 : feedback.getReshares().getCount();
+    }
+
+    /** The tracking codes of an item in a unit: the item's tracking, then the unit's. */
+    public static ArrayNode getTrackingCodes(HasTracking item, HasTracking feedUnit) {
+        return buildTrackingIds(item, feedUnit);
+    }
+
+    public static ArrayNode getTrackingData(GroupsYouShouldJoinFeedUnitItem item, GroupsYouShouldJoinFeedUnit feedUnit) {
+        return buildGroupsYouShouldJoinIds(item, feedUnit);
+    }
+
+    /** Actors to show: at least one, each with a name. */
+    public static boolean hasValidActors(@Nullable List<GraphQLActor> actors) {
+        if (actors == null || actors.isEmpty()) {
+            return false;
+        }
+        for (GraphQLActor actor : actors) {
+            if (actor == null || Strings.isNullOrEmpty(actor.getName())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static boolean isPage(@Nullable GraphQLProfile profile) {
+        return profile != null && profile.getObjectType() != null && "Page".equals(profile.getObjectType().getName());
+    }
+
+    public static boolean isEvent(@Nullable GraphQLProfile profile) {
+        return profile != null && profile.getObjectType() != null && "Event".equals(profile.getObjectType().getName());
+    }
+
+    /** A unit without a cache id has no stored state to keep, so the partial cache passes it by. */
+    public static boolean isExcludedFromPartials(@Nullable FeedUnit feedUnit) {
+        return feedUnit == null || feedUnit.getCacheId() == null;
+    }
+
+    /** Two feedbacks are one when they have the same id. */
+    public static boolean isSameFeedback(@Nullable GraphQLFeedback first, @Nullable GraphQLFeedback second) {
+        return first != null && second != null && first.getId() != null && first.getId().equals(second.getId());
+    }
+
+    /** The link that saves an item (a SaveActionLink, type 1996). */
+    public static boolean isSaveAction(@Nullable GraphQLStoryActionLink actionLink) {
+        return actionLink != null && actionLink.getObjectType() != null && actionLink.getObjectType().getTypeId() == 1996;
+    }
+
+    /** Feedback that can be acted on: it has an id and its legacy post id. */
+    public static boolean isValidFeedback(@Nullable GraphQLFeedback feedback) {
+        return feedback != null && feedback.getId() != null && feedback.getLegacyApiPostId() != null;
+    }
+
+    public static void setDoesViewerLike(@Nullable GraphQLPage page, boolean doesViewerLike) {
+        if (page != null) {
+            page.setFieldValue("does_viewer_like", doesViewerLike, false);
+        }
+    }
+
+    public static GraphQLTextWithEntities toTextWithEntities(@Nullable String text) {
+        return createTextWithEntities(Strings.nullToEmpty(text));
+    }
 }

@@ -24,6 +24,7 @@ public class GraphQLMedia$Builder extends BaseModel$Builder {
     @Nullable
     public String playableUrl;
     public int width;
+    public int playCount;
 
     /** A builder that starts from the fields of {@code model}. */
     public static GraphQLMedia$Builder from(GraphQLMedia model) {
@@ -37,6 +38,7 @@ public class GraphQLMedia$Builder extends BaseModel$Builder {
         builder.isPlayable = model.getIsPlayable();
         builder.playableUrl = model.getPlayableUrl();
         builder.width = model.getWidth();
+        builder.playCount = model.getPlayCount();
         return builder;
     }
 

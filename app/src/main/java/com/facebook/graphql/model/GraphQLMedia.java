@@ -20,7 +20,10 @@ import javax.annotation.Nullable;
  * Slots in the flat buffer: 0 objectType, 1 broadcastStatus, 2 feedback, 3 height, 4 id, 5 image, 6
  * imageHigh, 7 imageLarge, 8 imageLargeAspect, 9 imageLow, 10 imageMedium, 11 imageSmall, 12
  * imageTiny, 13 isDisturbing, 14 isPlayable, 15 playableDuration, 16 playableUrl, 17 previewImage,
- * 18 width.
+ * 18 width, 19 playCount (a video's plays), 20 focus (a photo's focal point), 21
+ * showObjectionableWarningInFeed, 22 tags (the query's tags), 23 isMonetizable, 24 creationStory (a video's story), 25 canViewerTag,
+ * 26 isViewerTagged, 27 location (where a photo was taken), 28 nonGeometricTag (the place tagged
+ * on it without a position in the picture), 29 faceBoxes (the faces found in a photo).
  */
 public final class GraphQLMedia extends BaseModel implements
     TypeModel,
@@ -59,8 +62,26 @@ public final class GraphQLMedia extends BaseModel implements
   @Nullable
   GraphQLImage previewImage_;
   int width_;
+  int playCount_;
 
   // Entry point for the parcel creator.
+  @Nullable
+  GraphQLVect2 focus_;
+  boolean showObjectionableWarningInFeed_;
+  @Nullable
+  GraphQLPhotoTagsConnection tags_;
+  boolean isMonetizable_;
+  @Nullable
+  GraphQLStory creationStory_;
+  boolean canViewerTag_;
+  boolean isViewerTagged_;
+  @Nullable
+  GraphQLLocation location_;
+  @Nullable
+  GraphQLPlace nonGeometricTag_;
+  @Nullable
+  GraphQLPhotoFaceBoxesConnection faceBoxes_;
+
   GraphQLMedia(Parcel parcel, byte ignored) {
     this(parcel);
   }
@@ -71,7 +92,7 @@ public final class GraphQLMedia extends BaseModel implements
   }
 
   public GraphQLMedia() {
-    super(19);
+    super(30);
   }
 
   @Nullable
@@ -279,11 +300,16 @@ public final class GraphQLMedia extends BaseModel implements
   public final void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int p) {
     super.attachTo(mutableFlatBuffer, p);
     // Numbers and flags are read at once; an absent slot reads as 0 or false.
+    this.showObjectionableWarningInFeed_ = mutableFlatBuffer.getBoolean(p, 21);
     this.height_ = mutableFlatBuffer.getInt(p, 3, 0);
     this.isDisturbing_ = mutableFlatBuffer.getBoolean(p, 13);
     this.isPlayable_ = mutableFlatBuffer.getBoolean(p, 14);
     this.playableDuration_ = mutableFlatBuffer.getInt(p, 15, 0);
     this.width_ = mutableFlatBuffer.getInt(p, 18, 0);
+    this.playCount_ = mutableFlatBuffer.getInt(p, 19, 0);
+    this.isMonetizable_ = mutableFlatBuffer.getBoolean(p, 23);
+    this.canViewerTag_ = mutableFlatBuffer.getBoolean(p, 25);
+    this.isViewerTagged_ = mutableFlatBuffer.getBoolean(p, 26);
   }
 
   @Override
@@ -308,7 +334,13 @@ public final class GraphQLMedia extends BaseModel implements
     int imageTinyOffset = flatBufferBuilder.createModel(getImageTiny());
     int playableUrlOffset = flatBufferBuilder.createString(getPlayableUrl());
     int previewImageOffset = flatBufferBuilder.createModel(getPreviewImage());
-    flatBufferBuilder.startObject(19);
+    int focusOffset = flatBufferBuilder.createModel(getFocus());
+    int tagsOffset = flatBufferBuilder.createModel(getTags());
+    int creationStoryOffset = flatBufferBuilder.createModel(getCreationStory());
+    int locationOffset = flatBufferBuilder.createModel(getLocation());
+    int nonGeometricTagOffset = flatBufferBuilder.createModel(getNonGeometricTag());
+    int faceBoxesOffset = flatBufferBuilder.createModel(getFaceBoxes());
+    flatBufferBuilder.startObject(30);
     flatBufferBuilder.addOffset(0, objectTypeOffset);
     flatBufferBuilder.addOffset(1, broadcastStatusOffset);
     flatBufferBuilder.addOffset(2, feedbackOffset);
@@ -328,13 +360,24 @@ public final class GraphQLMedia extends BaseModel implements
     flatBufferBuilder.addOffset(16, playableUrlOffset);
     flatBufferBuilder.addOffset(17, previewImageOffset);
     flatBufferBuilder.addInt(18, getWidth(), 0);
+    flatBufferBuilder.addInt(19, getPlayCount(), 0);
+    flatBufferBuilder.addOffset(20, focusOffset);
+    flatBufferBuilder.addBoolean(21, getShowObjectionableWarningInFeed());
+    flatBufferBuilder.addOffset(22, tagsOffset);
+    flatBufferBuilder.addBoolean(23, getIsMonetizable());
+    flatBufferBuilder.addOffset(24, creationStoryOffset);
+    flatBufferBuilder.addBoolean(25, canViewerTag());
+    flatBufferBuilder.addBoolean(26, isViewerTagged());
+    flatBufferBuilder.addOffset(27, locationOffset);
+    flatBufferBuilder.addOffset(28, nonGeometricTagOffset);
+    flatBufferBuilder.addOffset(29, faceBoxesOffset);
     return flatBufferBuilder.endObject();
   }
 
   public static final Parcelable.Creator<GraphQLMedia> CREATOR = new GraphQLMedia$1();
 
   private GraphQLMedia(Parcel parcel) {
-    super(19);
+    super(30);
     // Read order mirrors writeToParcel.
     this.objectType_ = (GraphQLObjectType) parcel.readParcelable(GraphQLObjectType.class.getClassLoader());
     this.broadcastStatus_ = GraphQLVideoBroadcastStatus.fromString(parcel.readString());
@@ -355,6 +398,17 @@ public final class GraphQLMedia extends BaseModel implements
     this.playableUrl_ = parcel.readString();
     this.previewImage_ = (GraphQLImage) parcel.readParcelable(GraphQLImage.class.getClassLoader());
     this.width_ = parcel.readInt();
+    this.playCount_ = parcel.readInt();
+    this.focus_ = (GraphQLVect2) parcel.readParcelable(GraphQLVect2.class.getClassLoader());
+    this.showObjectionableWarningInFeed_ = parcel.readByte() == 1;
+    this.tags_ = (GraphQLPhotoTagsConnection) parcel.readParcelable(GraphQLPhotoTagsConnection.class.getClassLoader());
+    this.isMonetizable_ = parcel.readByte() == 1;
+    this.creationStory_ = (GraphQLStory) parcel.readParcelable(GraphQLStory.class.getClassLoader());
+    this.canViewerTag_ = parcel.readByte() == 1;
+    this.isViewerTagged_ = parcel.readByte() == 1;
+    this.location_ = (GraphQLLocation) parcel.readParcelable(GraphQLLocation.class.getClassLoader());
+    this.nonGeometricTag_ = (GraphQLPlace) parcel.readParcelable(GraphQLPlace.class.getClassLoader());
+    this.faceBoxes_ = (GraphQLPhotoFaceBoxesConnection) parcel.readParcelable(GraphQLPhotoFaceBoxesConnection.class.getClassLoader());
   }
 
   @Override
@@ -378,6 +432,17 @@ public final class GraphQLMedia extends BaseModel implements
     parcel.writeString(getPlayableUrl());
     parcel.writeParcelable(getPreviewImage(), flags);
     parcel.writeInt(getWidth());
+    parcel.writeInt(getPlayCount());
+    parcel.writeParcelable(getFocus(), flags);
+    parcel.writeByte((byte) (getShowObjectionableWarningInFeed() ? 1 : 0));
+    parcel.writeParcelable(getTags(), flags);
+    parcel.writeByte((byte) (getIsMonetizable() ? 1 : 0));
+    parcel.writeParcelable(getCreationStory(), flags);
+    parcel.writeByte((byte) (canViewerTag() ? 1 : 0));
+    parcel.writeByte((byte) (isViewerTagged() ? 1 : 0));
+    parcel.writeParcelable(getLocation(), flags);
+    parcel.writeParcelable(getNonGeometricTag(), flags);
+    parcel.writeParcelable(getFaceBoxes(), flags);
   }
 
   @Override
@@ -386,7 +451,7 @@ public final class GraphQLMedia extends BaseModel implements
   }
 
   private GraphQLMedia(GraphQLMedia$Builder builder) {
-    super(19);
+    super(30);
     this.objectType_ = builder.objectType;
     this.height_ = builder.height;
     this.id_ = builder.id;
@@ -396,5 +461,182 @@ public final class GraphQLMedia extends BaseModel implements
     this.isPlayable_ = builder.isPlayable;
     this.playableUrl_ = builder.playableUrl;
     this.width_ = builder.width;
+    this.playCount_ = builder.playCount;
+  }
+  /** How many times the video was played; 0 for a photo. */
+  public final int getPlayCount() {
+    return this.playCount_;
+  }
+
+  // The image sizes under the names that other generations of the feed code read them by.
+
+  @Nullable
+  public final GraphQLImage getSmallImage() {
+    return getImageSmall();
+  }
+
+  @Nullable
+  public final GraphQLImage getMediumImage() {
+    return getImageMedium();
+  }
+
+  @Nullable
+  public final GraphQLImage getLargeImage() {
+    return getImageLarge();
+  }
+
+  @Nullable
+  public final GraphQLImage getExtraLargeImage() {
+    return getImageHigh();
+  }
+
+  @Nullable
+  public final GraphQLImage getLowResImage() {
+    return getImageLow();
+  }
+
+  @Nullable
+  public final GraphQLImage getMediumResImage() {
+    return getImageMedium();
+  }
+
+  @Nullable
+  public final GraphQLImage getHighResImage() {
+    return getImageHigh();
+  }
+
+  /** The image at the size the query asks for first. */
+  @Nullable
+  public final GraphQLImage getPreferredImage() {
+    return getImage();
+  }
+
+  @Nullable
+  public final GraphQLImage getPrimaryImage() {
+    return getImage();
+  }
+
+  /** The image at the large aspect ratio that link shares use. */
+  @Nullable
+  public final GraphQLImage getAlternateImage() {
+    return getImageLargeAspect();
+  }
+
+  @Nullable
+  public final GraphQLImage getSecondaryImage() {
+    return getImageLargeAspect();
+  }
+
+  @Nullable
+  public final GraphQLImage getFallbackImage() {
+    return getImageLargeAspect();
+  }
+
+  @Nullable
+  public final GraphQLImage getShareImage() {
+    return getImageLargeAspect();
+  }
+
+  @Nullable
+  public final GraphQLImage getWideImage() {
+    return getImageLargeAspect();
+  }
+
+  /** The media as a video, or null when it is not one (a video's type is 2396). */
+  @Nullable
+  public final GraphQLVideo asVideo() {
+    if (getObjectType() == null || getObjectType().getTypeId() != 2396) {
+      return null;
+    }
+    GraphQLVideo$Builder builder = new GraphQLVideo$Builder();
+    builder.id = getId();
+    builder.image = getImage();
+    builder.playableDuration = getPlayableDuration();
+    builder.playableUrl = getPlayableUrl();
+    return builder.build();
+  }
+
+  @Nullable
+  public final GraphQLVideo getVideo() {
+    return asVideo();
+  }
+
+  @Nullable
+  public final GraphQLVect2 getFocus() {
+    this.focus_ = super.readModelAt(this.focus_, 20, GraphQLVect2.class);
+    return this.focus_;
+  }
+
+  public final boolean getShowObjectionableWarningInFeed() {
+    return this.showObjectionableWarningInFeed_;
+  }
+
+  @Nullable
+  public final GraphQLPhotoTagsConnection getTags() {
+    this.tags_ = super.readModelAt(this.tags_, 22, GraphQLPhotoTagsConnection.class);
+    return this.tags_;
+  }
+
+  public final boolean hasFocus() {
+    return getFocus() != null;
+  }
+
+  /** The photo's focal point, under the name the layout helpers use. */
+  @Nullable
+  public final GraphQLVect2 getFocusPoint() {
+    return getFocus();
+  }
+
+  /** A video's views: the plays the query counts. */
+  public final int getViewCount() {
+    return getPlayCount();
+  }
+
+  /** Whether ads may play beside this video (is_monetizable). */
+  public final boolean getIsMonetizable() {
+    return this.isMonetizable_;
+  }
+
+  /** The story that posted a video (creation_story). */
+  @Nullable
+  public final GraphQLStory getCreationStory() {
+    this.creationStory_ = super.readModelAt(this.creationStory_, 24, GraphQLStory.class);
+    return this.creationStory_;
+  }
+
+  /** Whether the viewer may tag people in the photo (can_viewer_tag). */
+  public final boolean canViewerTag() {
+    return this.canViewerTag_;
+  }
+
+  /** Whether the viewer is tagged in the photo (is_viewer_tagged). */
+  public final boolean isViewerTagged() {
+    return this.isViewerTagged_;
+  }
+
+  /** Where the photo was taken (location). */
+  @Nullable
+  public final GraphQLLocation getLocation() {
+    this.location_ = super.readModelAt(this.location_, 27, GraphQLLocation.class);
+    return this.location_;
+  }
+
+  /** The place tagged on the photo without a position in it (non_geometric_tag). */
+  @Nullable
+  public final GraphQLPlace getNonGeometricTag() {
+    this.nonGeometricTag_ = super.readModelAt(this.nonGeometricTag_, 28, GraphQLPlace.class);
+    return this.nonGeometricTag_;
+  }
+
+  /** The faces found in a photo (face_boxes). */
+  @Nullable
+  public final GraphQLPhotoFaceBoxesConnection getFaceBoxes() {
+    this.faceBoxes_ = super.readModelAt(this.faceBoxes_, 29, GraphQLPhotoFaceBoxesConnection.class);
+    return this.faceBoxes_;
+  }
+
+  /** A media opens in the full-screen player when it is a playable video with a url to play. */
+  public final boolean isFullScreenCapable() {
+    return getIsPlayable() && getPlayableUrl() != null && asVideo() != null;
   }
 }

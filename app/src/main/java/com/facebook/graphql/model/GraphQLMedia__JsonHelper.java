@@ -48,6 +48,17 @@ public final class GraphQLMedia__JsonHelper {
       map.put("playable_url", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("playableUrl_")));
       map.put("preview_image", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("previewImage_")));
       map.put("width", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("width_")));
+      map.put("play_count", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("playCount_")));
+      map.put("focus", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("focus_")));
+      map.put("show_objectionable_warning_in_feed", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("showObjectionableWarningInFeed_")));
+      map.put("tags", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("tags_")));
+      map.put("is_monetizable", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("isMonetizable_")));
+      map.put("creation_story", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("creationStory_")));
+      map.put("can_viewer_tag", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("canViewerTag_")));
+      map.put("is_viewer_tagged", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("isViewerTagged_")));
+      map.put("location", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("location_")));
+      map.put("non_geometric_tag", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("nonGeometricTag_")));
+      map.put("face_boxes", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("faceBoxes_")));
     } catch (Exception e) {
       throw Throwables.propagate(e);
     }
@@ -91,6 +102,17 @@ public final class GraphQLMedia__JsonHelper {
     AutoGenJsonHelper.writeField(jg, "playable_url", model.getPlayableUrl());
     AutoGenJsonHelper.writeField(jg, "preview_image", model.getPreviewImage());
     AutoGenJsonHelper.writeField(jg, "width", model.getWidth());
+    AutoGenJsonHelper.writeField(jg, "play_count", model.getPlayCount());
+    AutoGenJsonHelper.writeField(jg, "focus", model.getFocus());
+    AutoGenJsonHelper.writeField(jg, "show_objectionable_warning_in_feed", model.getShowObjectionableWarningInFeed());
+    AutoGenJsonHelper.writeField(jg, "tags", model.getTags());
+    AutoGenJsonHelper.writeField(jg, "is_monetizable", model.getIsMonetizable());
+    AutoGenJsonHelper.writeField(jg, "creation_story", model.getCreationStory());
+    AutoGenJsonHelper.writeField(jg, "can_viewer_tag", model.canViewerTag());
+    AutoGenJsonHelper.writeField(jg, "is_viewer_tagged", model.isViewerTagged());
+    AutoGenJsonHelper.writeField(jg, "location", model.getLocation());
+    AutoGenJsonHelper.writeField(jg, "non_geometric_tag", model.getNonGeometricTag());
+    AutoGenJsonHelper.writeField(jg, "face_boxes", model.getFaceBoxes());
     if (writeObject) {
       jg.writeEndObject();
     }

@@ -923,6 +923,18 @@ public class GraphQLNode$Builder extends BaseModel$Builder {
    public String shareText;
    @Nullable
    public String shortDescription;
+   public ImmutableList<String> androidUrls;
+   public boolean isAllDay;
+   public GraphQLTextWithEntities socialContext;
+   public GraphQLFocusedPhoto eventCoverPhoto;
+   public GraphQLPage employer;
+   public GraphQLPage school;
+   public GraphQLPage schoolClass;
+   public GraphQLNode workProject;
+   public GraphQLCurrencyQuantity itemPrice;
+   public GraphQLTextWithEntities quote;
+   public GraphQLTextWithEntities itemDescription;
+   public GraphQLTextWithEntities pickupNote;
    /**
     * The buffer of a node that the setters that know their slot also write to; the built node keeps
     * it. A copy made by fromNode reads every field through the getters and leaves it null.
@@ -1476,6 +1488,18 @@ public class GraphQLNode$Builder extends BaseModel$Builder {
       builder.reactors = node.getReactors();
       builder.shareText = node.getShareText();
       builder.shortDescription = node.getShortDescriptionAt543();
+      builder.androidUrls = node.getAndroidUrls();
+      builder.isAllDay = node.getIsAllDay();
+      builder.socialContext = node.getSocialContext();
+      builder.eventCoverPhoto = node.getEventCoverPhoto();
+      builder.employer = node.getEmployer();
+      builder.school = node.getSchool();
+      builder.schoolClass = node.getSchoolClass();
+      builder.workProject = node.getWorkProject();
+      builder.itemPrice = node.getItemPrice();
+      builder.quote = node.getQuote();
+      builder.itemDescription = node.getItemDescription();
+      builder.pickupNote = node.getPickupNote();
       BaseModel$Builder.endCopy(builder, node);
       builder.objectType = node.getObjectType();
       return builder;
@@ -1699,5 +1723,95 @@ public class GraphQLNode$Builder extends BaseModel$Builder {
     */
    public final GraphQLNode build() {
       return new GraphQLNode(this, (byte) 0);
+   }
+
+   public final GraphQLNode$Builder setAndroidUrls(@Nullable ImmutableList<String> androidUrls) {
+      this.androidUrls = androidUrls;
+      return this;
+   }
+
+   public final GraphQLNode$Builder setIsAllDay(boolean isAllDay) {
+      this.isAllDay = isAllDay;
+      return this;
+   }
+
+   public final GraphQLNode$Builder setSocialContext(@Nullable GraphQLTextWithEntities socialContext) {
+      this.socialContext = socialContext;
+      return this;
+   }
+
+   public final GraphQLNode$Builder setEventCoverPhoto(@Nullable GraphQLFocusedPhoto eventCoverPhoto) {
+      this.eventCoverPhoto = eventCoverPhoto;
+      return this;
+   }
+
+   public final GraphQLNode$Builder setEmployer(@Nullable GraphQLPage employer) {
+      this.employer = employer;
+      return this;
+   }
+
+   public final GraphQLNode$Builder setSchool(@Nullable GraphQLPage school) {
+      this.school = school;
+      return this;
+   }
+
+   public final GraphQLNode$Builder setSchoolClass(@Nullable GraphQLPage schoolClass) {
+      this.schoolClass = schoolClass;
+      return this;
+   }
+
+   public final GraphQLNode$Builder setWorkProject(@Nullable GraphQLNode workProject) {
+      this.workProject = workProject;
+      return this;
+   }
+
+   public final GraphQLNode$Builder setItemPrice(@Nullable GraphQLCurrencyQuantity itemPrice) {
+      this.itemPrice = itemPrice;
+      return this;
+   }
+
+   /** A product item's description: its group_commerce_item_description. */
+   public final GraphQLNode$Builder setDescription(@Nullable GraphQLTextWithEntities description) {
+      return setItemDescription(description);
+   }
+
+   public final GraphQLNode$Builder setItemDescription(@Nullable GraphQLTextWithEntities itemDescription) {
+      this.itemDescription = itemDescription;
+      return this;
+   }
+
+   /** The pickup and delivery info of an item for sale: its pickup note. */
+   public final GraphQLNode$Builder setPickupDeliveryInfo(@Nullable GraphQLTextWithEntities pickupNote) {
+      this.pickupNote = pickupNote;
+      return this;
+   }
+
+   /** An item out of stock is sold (is_sold, the flag at slot 230). */
+   public final GraphQLNode$Builder setOutOfStock(boolean outOfStock) {
+      return setFlag28_6(outOfStock);
+   }
+
+   public final GraphQLNode$Builder setQuote(@Nullable GraphQLTextWithEntities quote) {
+      this.quote = quote;
+      return this;
+   }
+
+   /** The flag at slot 66, which the node reads through isPromoted. */
+   public final GraphQLNode$Builder setSelected(boolean isSelected) {
+      this.isSelected = isSelected;
+      return this;
+   }
+
+   public static GraphQLNode$Builder from(GraphQLNode node) {
+      return fromNode(node);
+   }
+
+   public static GraphQLNode$Builder fromNode2(GraphQLNode node) {
+      return fromNode(node);
+   }
+
+   /** Whether the viewer has saved the node, held as its saved state (slot 497). */
+   public final GraphQLNode$Builder setHasViewerSaved(boolean hasViewerSaved) {
+      return setSavedState(hasViewerSaved ? GraphQLSavedState.SAVED : GraphQLSavedState.NOT_SAVED);
    }
 }

@@ -760,6 +760,17 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
   @Nullable
   GraphQLTextWithEntities quote;
   @Nullable
+  GraphQLTextWithEntities itemDescription;
+  @Nullable
+  GraphQLTextWithEntities pickupNote;
+  int playCount;
+  @Nullable
+  GraphQLTextWithEntities preferredSubtitle;
+  @Nullable
+  GraphQLTextWithEntities fallbackSubtitle;
+  @Nullable
+  GraphQLStoryAttribution storyAttribution;
+  @Nullable
   GraphQLQuotesAnalysis quotesAnalysis;
   double rating;
   @Nullable
@@ -5828,6 +5839,217 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
     return shortDescription;
   }
 
+  @FieldOffset
+  @Nullable
+  public final ImmutableList<String> getAndroidUrls() {
+    androidUrls = super.resolveStringList(androidUrls, 544);
+    return (ImmutableList<String>) androidUrls;
+  }
+
+  @FieldOffset
+  public final boolean getIsAllDay() {
+    return isAllDay;
+  }
+
+  @FieldOffset
+  @Nullable
+  public final GraphQLTextWithEntities getSocialContext() {
+    socialContext = super.readModel(socialContext, 546, GraphQLTextWithEntities.class);
+    return socialContext;
+  }
+
+  @FieldOffset
+  @Nullable
+  public final GraphQLFocusedPhoto getEventCoverPhoto() {
+    eventCoverPhoto = super.readModel(eventCoverPhoto, 547, GraphQLFocusedPhoto.class);
+    return eventCoverPhoto;
+  }
+
+  @FieldOffset
+  @Nullable
+  public final GraphQLPage getEmployer() {
+    employer = super.readModel(employer, 548, GraphQLPage.class);
+    return employer;
+  }
+
+  @FieldOffset
+  @Nullable
+  public final GraphQLPage getSchool() {
+    school = super.readModel(school, 549, GraphQLPage.class);
+    return school;
+  }
+
+  @FieldOffset
+  @Nullable
+  public final GraphQLPage getSchoolClass() {
+    schoolClass = super.readModel(schoolClass, 550, GraphQLPage.class);
+    return schoolClass;
+  }
+
+  @Nullable
+  GraphQLNode workProject;
+  @FieldOffset
+  @Nullable
+  public final GraphQLNode getWorkProject() {
+    workProject = super.readModel(workProject, 551, GraphQLNode.class);
+    return workProject;
+  }
+
+  @FieldOffset
+  @Nullable
+  public final GraphQLCurrencyQuantity getItemPrice() {
+    itemPrice = super.readModel(itemPrice, 552, GraphQLCurrencyQuantity.class);
+    return itemPrice;
+  }
+
+  @FieldOffset
+  @Nullable
+  public final GraphQLTextWithEntities getQuote() {
+    quote = super.readModel(quote, 553, GraphQLTextWithEntities.class);
+    return quote;
+  }
+
+  @FieldOffset
+  @Nullable
+  public final GraphQLTextWithEntities getItemDescription() {
+    itemDescription = super.readModel(itemDescription, 554, GraphQLTextWithEntities.class);
+    return itemDescription;
+  }
+
+  @FieldOffset
+  @Nullable
+  public final GraphQLTextWithEntities getPickupNote() {
+    pickupNote = super.readModel(pickupNote, 555, GraphQLTextWithEntities.class);
+    return pickupNote;
+  }
+
+  /** How often a video was played (play_count, slot 556). */
+  @FieldOffset
+  public final int getPlayCount() {
+    return playCount;
+  }
+
+  /** Whether the viewer can join the event (can_viewer_join, slot 557). */
+  @FieldOffset
+  public final boolean getCanViewerJoin() {
+    return canViewerJoin;
+  }
+
+  /** The subtitle that a substory's target prefers (preferred_subtitle, slot 558). */
+  @FieldOffset
+  @Nullable
+  public final GraphQLTextWithEntities getPreferredSubtitle() {
+    preferredSubtitle = super.readModel(preferredSubtitle, 558, GraphQLTextWithEntities.class);
+    return preferredSubtitle;
+  }
+
+  /** The subtitle shown where the target has no preferred one (fallback_subtitle, slot 559). */
+  @FieldOffset
+  @Nullable
+  public final GraphQLTextWithEntities getFallbackSubtitle() {
+    fallbackSubtitle = super.readModel(fallbackSubtitle, 559, GraphQLTextWithEntities.class);
+    return fallbackSubtitle;
+  }
+
+  /** The app that the target was posted through (attribution, slot 560). */
+  @FieldOffset
+  @Nullable
+  public final GraphQLStoryAttribution getAttribution() {
+    storyAttribution = super.readModel(storyAttribution, 560, GraphQLStoryAttribution.class);
+    return storyAttribution;
+  }
+
+  /** Whether the viewer has joined the event: the viewer's guest status is going or host. */
+  public final boolean isViewerJoined() {
+    GraphQLEventGuestStatus status = getGuestStatus();
+    return status == GraphQLEventGuestStatus.GOING || status == GraphQLEventGuestStatus.HOST;
+  }
+
+  /** Sets the viewer's guest status to going, or to not going when the viewer leaves. */
+  public final void setViewerJoined(boolean joined) {
+    setGuestStatus(joined ? GraphQLEventGuestStatus.GOING : GraphQLEventGuestStatus.NOT_GOING);
+  }
+
+  /** The value that a video's attachment shows: its play count. */
+  public final int getValue() {
+    return getPlayCount();
+  }
+
+  // Slots 544 to 553 hold android_urls, is_all_day, social_context, event_cover_photo,
+  // employer, school, school_class, work_project, item_price and quote; 554 and 555 the item for
+  // sale's group_commerce_item_description and pickup_note; 556 a video's play_count; 557 an
+  // event's can_viewer_join; 558 and 559 preferred_subtitle and fallback_subtitle; 560 attribution. Below, the names that the feed's
+  // attachment code reads them (and some older slots) by.
+
+  /** The name of the place that the node is at (its place's name). */
+  public final boolean hasPlaceName() {
+    return getPlaceName() != null;
+  }
+
+  @Nullable
+  public final String getPlaceName() {
+    GraphQLPlace place = getPlace();
+    return place == null || place.getName() == null || place.getName().isEmpty() ? null : place.getName();
+  }
+
+  /** Where an item for sale is picked up or delivered: its pickup note. */
+  @Nullable
+  public final GraphQLTextWithEntities getPickupLocationText() {
+    return getPickupNote();
+  }
+
+  public final ImmutableList<String> getAndroidUrlsString() {
+    return getAndroidUrls();
+  }
+
+  public final boolean hasSocialContext() {
+    return getSocialContext() != null;
+  }
+
+  @Nullable
+  public final String getSocialContextText() {
+    return getSocialContext() == null ? null : getSocialContext().getText();
+  }
+
+  public final boolean hasEventCoverPhoto() {
+    return getEventCoverPhoto() != null && getEventCoverPhoto().getPhoto() != null;
+  }
+
+  @Nullable
+  public final GraphQLImage getEventCoverPhotoImage() {
+    return hasEventCoverPhoto() ? getEventCoverPhoto().getPhoto().getImage() : null;
+  }
+
+  @Nullable
+  public final GraphQLNode getProject() {
+    return getWorkProject();
+  }
+
+  @Nullable
+  public final GraphQLSportsDataMatchData getSportsMatchData() {
+    return getSportsDataMatchData();
+  }
+
+  /** The node nested in this one (child_node, slot 336), the one the builder's setNode sets. */
+  @Nullable
+  public final GraphQLNode getNode() {
+    return getLinkedNode();
+  }
+
+  /**
+   * The collections the node itself offers (timeline_collections, slot 498), from which adding to a
+   * collection picks; getTimelineAppCollections holds the ones it is in now.
+   */
+  public final ImmutableList<GraphQLTimelineAppCollection> getOwnTimelineAppCollections() {
+    return getTimelineCollections();
+  }
+
+  /** The node's "url" (slot 33, which getBody reads). */
+  @Nullable
+  public final String getUrl() {
+    return getBody();
+  }
+
   /**
    * The node's id, kept at slot 192. The persistence key and callers read it under this name.
    */
@@ -7975,7 +8197,7 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
     public GraphQLNode() {
         // The value 545 is passed to the base model unchanged. Every slot read in the buffer
         // loader below is under it, the highest being 535.
-        super(545);
+        super(562);
     }
 
     /**
@@ -8071,6 +8293,8 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
         this.membershipCount = mutableFlatBuffer.a(i, 298, 0);
         this.likeCount = mutableFlatBuffer.a(i, 312, 0);
         this.reviewCount = mutableFlatBuffer.a(i, 315, 0);
+        this.playCount = mutableFlatBuffer.a(i, 556, 0);
+        this.canViewerJoin = mutableFlatBuffer.a(i, 557);
         this.flag = mutableFlatBuffer.a(i, 346);
         this.pinned2 = mutableFlatBuffer.a(i, 390);
         this.hidden = mutableFlatBuffer.a(i, 391);
@@ -8112,6 +8336,7 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
         this.accessible = mutableFlatBuffer.a(i, 533);
         this.editable = mutableFlatBuffer.a(i, 534);
         this.commentable = mutableFlatBuffer.a(i, 535);
+        this.isAllDay = mutableFlatBuffer.a(i, 545);
     }
     @Nullable
     GraphQLPageAdminInfo pageAdminInfo5;
@@ -8646,9 +8871,23 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
         // Last offset built; its slot, 543, is the highest index that fits in a 544-slot table.
         int offset543 = builder.createString(getShortDescriptionAt543());
         // 544 slots; enum slots hold null when the value is unset or unrecognized
-        builder.startObject(544);
+        int offset544 = builder.createStringList(getAndroidUrls());
+        int offset546 = builder.createReference(getSocialContext());
+        int offset547 = builder.createReference(getEventCoverPhoto());
+        int offset548 = builder.createReference(getEmployer());
+        int offset549 = builder.createReference(getSchool());
+        int offset550 = builder.createReference(getSchoolClass());
+        int offset551 = builder.createReference(getWorkProject());
+        int offset552 = builder.createReference(getItemPrice());
+        int offset553 = builder.createReference(getQuote());
+        int offset554 = builder.createReference(getItemDescription());
+        int offset555 = builder.createReference(getPickupNote());
+        int offset558 = builder.createReference(getPreferredSubtitle());
+        int offset559 = builder.createReference(getFallbackSubtitle());
+        int offset560 = builder.createReference(getAttribution());
+        builder.startObject(561);
         // From here on each add call pairs a slot index with a value or an offset built above. An
-        // index must never change or repeat, and it must stay below 544. Indices that get no add
+        // index must never change or repeat, and it must stay below 561. Indices that get no add
         // call, such as 69, 221, 233 and 507 to 510, are left absent in the table.
         builder.addReference(0, offset0);
         builder.addReference(1, offset1);
@@ -9194,6 +9433,23 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
         builder.addReference(541, offset541);
         builder.addReference(542, offset542);
         builder.addReference(543, offset543);
+        builder.addReference(544, offset544);
+        builder.addBoolean(545, getIsAllDay());
+        builder.addReference(546, offset546);
+        builder.addReference(547, offset547);
+        builder.addReference(548, offset548);
+        builder.addReference(549, offset549);
+        builder.addReference(550, offset550);
+        builder.addReference(551, offset551);
+        builder.addReference(552, offset552);
+        builder.addReference(553, offset553);
+        builder.addReference(554, offset554);
+        builder.addReference(555, offset555);
+        builder.addInt(556, getPlayCount(), 0);
+        builder.addBoolean(557, getCanViewerJoin());
+        builder.addReference(558, offset558);
+        builder.addReference(559, offset559);
+        builder.addReference(560, offset560);
         // Must come after the last add call and before endObject.
         endAccess();
         // Closes the table that startObject opened. The offset it returns is what a parent uses to
@@ -9209,7 +9465,7 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
   private GraphQLNode(Parcel parcel) {
     // The constant is passed unchanged to BaseModel. It must be set before any field is assigned,
     // because the super call has to come first in a Java constructor.
-    super(545);
+    super(562);
     // Nullable object fields are read with readValue. Android's Parcel writes a type tag in front
     // of each value, so a null written on the other side comes back as null here, not as an empty
     // object. The class loader of the expected type is passed so that Parcelable values of that
@@ -9770,6 +10026,23 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
     this.memberActors = ImmutableListHelper.toImmutableList(parcel.readArrayList(GraphQLActor.class.getClassLoader()));
     this.joinState = GraphQLGroupJoinState.fromString(parcel.readString());
     this.shortDescription = parcel.readString();
+    this.androidUrls = ImmutableListHelper.toImmutableList(parcel.readArrayList(String.class.getClassLoader()));
+    this.isAllDay = (parcel.readByte() == 1);
+    this.socialContext = (GraphQLTextWithEntities) parcel.readValue(GraphQLTextWithEntities.class.getClassLoader());
+    this.eventCoverPhoto = (GraphQLFocusedPhoto) parcel.readValue(GraphQLFocusedPhoto.class.getClassLoader());
+    this.employer = (GraphQLPage) parcel.readValue(GraphQLPage.class.getClassLoader());
+    this.school = (GraphQLPage) parcel.readValue(GraphQLPage.class.getClassLoader());
+    this.schoolClass = (GraphQLPage) parcel.readValue(GraphQLPage.class.getClassLoader());
+    this.workProject = (GraphQLNode) parcel.readValue(GraphQLNode.class.getClassLoader());
+    this.itemPrice = (GraphQLCurrencyQuantity) parcel.readValue(GraphQLCurrencyQuantity.class.getClassLoader());
+    this.quote = (GraphQLTextWithEntities) parcel.readValue(GraphQLTextWithEntities.class.getClassLoader());
+    this.itemDescription = (GraphQLTextWithEntities) parcel.readValue(GraphQLTextWithEntities.class.getClassLoader());
+    this.pickupNote = (GraphQLTextWithEntities) parcel.readValue(GraphQLTextWithEntities.class.getClassLoader());
+    this.playCount = parcel.readInt();
+    this.canViewerJoin = (parcel.readByte() == 1);
+    this.preferredSubtitle = (GraphQLTextWithEntities) parcel.readValue(GraphQLTextWithEntities.class.getClassLoader());
+    this.fallbackSubtitle = (GraphQLTextWithEntities) parcel.readValue(GraphQLTextWithEntities.class.getClassLoader());
+    this.storyAttribution = (GraphQLStoryAttribution) parcel.readValue(GraphQLStoryAttribution.class.getClassLoader());
     this.noticeText = (GraphQLTextWithEntities) parcel.readValue(GraphQLTextWithEntities.class.getClassLoader());
     this.subscriptionLevel = GraphQLEventNotificationSubscriptionLevel.fromString(parcel.readString());
     this.labelsAt494 = ImmutableListHelper.toImmutableList(parcel.readArrayList(String.class.getClassLoader()));
@@ -10422,6 +10695,23 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
         parcel.writeList(getMemberActors());
         parcel.writeString(getJoinState().name());
         parcel.writeString(getShortDescriptionAt543());
+        parcel.writeList(getAndroidUrls());
+        parcel.writeByte((byte) (getIsAllDay() ? 1 : 0));
+        parcel.writeValue(getSocialContext());
+        parcel.writeValue(getEventCoverPhoto());
+        parcel.writeValue(getEmployer());
+        parcel.writeValue(getSchool());
+        parcel.writeValue(getSchoolClass());
+        parcel.writeValue(getWorkProject());
+        parcel.writeValue(getItemPrice());
+        parcel.writeValue(getQuote());
+        parcel.writeValue(getItemDescription());
+        parcel.writeValue(getPickupNote());
+        parcel.writeInt(getPlayCount());
+        parcel.writeByte((byte) (getCanViewerJoin() ? 1 : 0));
+        parcel.writeValue(getPreferredSubtitle());
+        parcel.writeValue(getFallbackSubtitle());
+        parcel.writeValue(getAttribution());
         parcel.writeValue(getNoticeText());
         parcel.writeString(getSubscriptionLevel().name());
         parcel.writeList(getLabels());
@@ -10552,7 +10842,7 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
     private GraphQLNode(GraphQLNode$Builder builder) {
         // The base constructor receives a fixed constant for this type. Keep it unchanged, because
         // it is the only value this class passes to BaseModel.
-        super(545);
+        super(562);
         // The backing buffer and position are taken first, and together they say where this node's
         // data sits. getNodeExtra reads extra state from exactly this buffer and position, so both
         // must come from the same builder.
@@ -11084,6 +11374,18 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
         memberActors = builder.memberActors;
         joinState = builder.joinState;
         shortDescription = builder.shortDescription;
+        androidUrls = builder.androidUrls;
+        isAllDay = builder.isAllDay;
+        socialContext = builder.socialContext;
+        eventCoverPhoto = builder.eventCoverPhoto;
+        employer = builder.employer;
+        school = builder.school;
+        schoolClass = builder.schoolClass;
+        workProject = builder.workProject;
+        itemPrice = builder.itemPrice;
+        quote = builder.quote;
+        itemDescription = builder.itemDescription;
+        pickupNote = builder.pickupNote;
         noticeText = builder.noticeText;
         subscriptionLevel = builder.subscriptionLevel;
         labelsAt494 = builder.labelsAt494;
@@ -11121,5 +11423,10 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
         // Never returns null. One of the two branches above has always set the field by this
         // point.
         return nodeExtra;
+    }
+
+    /** Whether the item for sale is sold (is_sold, slot 230). */
+    public final boolean isSold() {
+        return isFlagAt230();
     }
 }

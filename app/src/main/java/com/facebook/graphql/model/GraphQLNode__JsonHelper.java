@@ -1532,6 +1532,7 @@ public final class GraphQLNode__JsonHelper {
         model.priority = isNull ? 0 : jp.getValueAsInt();
         break;
       case "guest_status":
+      case "viewer_guest_status":
         model.guestStatus = GraphQLEventGuestStatus.fromString(isNull ? null : jp.getText());
         break;
       case "visible":
@@ -1686,6 +1687,57 @@ public final class GraphQLNode__JsonHelper {
         break;
       case "short_description":
         model.shortDescription = isNull ? null : jp.getText();
+        break;
+      case "android_urls":
+        model.androidUrls = readList(jp, JsonParser::getText);
+        break;
+      case "is_all_day":
+        model.isAllDay = !isNull && jp.getValueAsBoolean();
+        break;
+      case "social_context":
+        model.socialContext = isNull ? null : readModel(GraphQLTextWithEntities.class, jp);
+        break;
+      case "event_cover_photo":
+        model.eventCoverPhoto = isNull ? null : readModel(GraphQLFocusedPhoto.class, jp);
+        break;
+      case "employer":
+        model.employer = isNull ? null : readModel(GraphQLPage.class, jp);
+        break;
+      case "school":
+        model.school = isNull ? null : readModel(GraphQLPage.class, jp);
+        break;
+      case "school_class":
+        model.schoolClass = isNull ? null : readModel(GraphQLPage.class, jp);
+        break;
+      case "work_project":
+        model.workProject = isNull ? null : readModel(GraphQLNode.class, jp);
+        break;
+      case "item_price":
+        model.itemPrice = isNull ? null : readModel(GraphQLCurrencyQuantity.class, jp);
+        break;
+      case "quote":
+        model.quote = isNull ? null : readModel(GraphQLTextWithEntities.class, jp);
+        break;
+      case "group_commerce_item_description":
+        model.itemDescription = isNull ? null : readModel(GraphQLTextWithEntities.class, jp);
+        break;
+      case "pickup_note":
+        model.pickupNote = isNull ? null : readModel(GraphQLTextWithEntities.class, jp);
+        break;
+      case "can_viewer_join":
+        model.canViewerJoin = !isNull && jp.getValueAsBoolean();
+        break;
+      case "preferred_subtitle":
+        model.preferredSubtitle = isNull ? null : readModel(GraphQLTextWithEntities.class, jp);
+        break;
+      case "fallback_subtitle":
+        model.fallbackSubtitle = isNull ? null : readModel(GraphQLTextWithEntities.class, jp);
+        break;
+      case "attribution":
+        model.storyAttribution = isNull ? null : readModel(GraphQLStoryAttribution.class, jp);
+        break;
+      case "play_count":
+        model.playCount = isNull ? 0 : jp.getValueAsInt();
         break;
       default:
         break;
@@ -2857,6 +2909,23 @@ public final class GraphQLNode__JsonHelper {
     }
     AutoGenJsonHelper.writeField(jg, "share_text", model.getShareText());
     AutoGenJsonHelper.writeField(jg, "short_description", model.getShortDescriptionAt543());
+    AutoGenJsonHelper.writeField(jg, "android_urls", model.getAndroidUrls());
+    jg.writeBooleanField("is_all_day", model.getIsAllDay());
+    AutoGenJsonHelper.writeField(jg, "social_context", model.getSocialContext());
+    AutoGenJsonHelper.writeField(jg, "event_cover_photo", model.getEventCoverPhoto());
+    AutoGenJsonHelper.writeField(jg, "employer", model.getEmployer());
+    AutoGenJsonHelper.writeField(jg, "school", model.getSchool());
+    AutoGenJsonHelper.writeField(jg, "school_class", model.getSchoolClass());
+    AutoGenJsonHelper.writeField(jg, "work_project", model.getWorkProject());
+    AutoGenJsonHelper.writeField(jg, "item_price", model.getItemPrice());
+    AutoGenJsonHelper.writeField(jg, "quote", model.getQuote());
+    AutoGenJsonHelper.writeField(jg, "group_commerce_item_description", model.getItemDescription());
+    AutoGenJsonHelper.writeField(jg, "pickup_note", model.getPickupNote());
+    jg.writeNumberField("play_count", model.getPlayCount());
+    jg.writeBooleanField("can_viewer_join", model.getCanViewerJoin());
+    AutoGenJsonHelper.writeField(jg, "preferred_subtitle", model.getPreferredSubtitle());
+    AutoGenJsonHelper.writeField(jg, "fallback_subtitle", model.getFallbackSubtitle());
+    AutoGenJsonHelper.writeField(jg, "attribution", model.getAttribution());
   }
 
   /** Reads a nested model through the deserializer that its class names. */

@@ -100,4 +100,23 @@ public class GraphQLPage extends GeneratedGraphQLPage {
   public GraphQLImage getProfilePictureLowRes() {
     return profilePictureLowRes;
   }
+
+  @JsonIgnore
+  public final boolean doesViewerLike() {
+    return getDoesViewerLike();
+  }
+
+  @JsonIgnore
+  public final GraphQLImage getFacepileSingle() {
+    return getFacepile_single();
+  }
+  @javax.annotation.Nullable
+  public final String getUrl() {
+    return getUrlString();
+  }
+
+  @javax.annotation.Nullable
+  public final GraphQLImage getProfileImage() {
+    return getProfilePicture();
+  }
 }

@@ -84,6 +84,7 @@ public class GraphQLPageDeserializer extends FbJsonDeserializer {
             map.put("inline_activities", FbJsonField.jsonField(GeneratedGraphQLPage.class.getDeclaredField("inlineActivities")));
             map.put("is_always_open", FbJsonField.jsonField(GeneratedGraphQLPage.class.getDeclaredField("isAlwaysOpen")));
             map.put("is_commerce", FbJsonField.jsonField(GeneratedGraphQLPage.class.getDeclaredField("isCommerce")));
+            map.put("subtitle", FbJsonField.jsonField(GeneratedGraphQLPage.class.getDeclaredField("subtitle")));
             map.put("is_geo_page", FbJsonField.jsonField(GeneratedGraphQLPage.class.getDeclaredField("isGeoPage")));
             map.put("is_messenger_user", FbJsonField.jsonField(GeneratedGraphQLPage.class.getDeclaredField("isMessengerUser")));
             map.put("is_owned", FbJsonField.jsonField(GeneratedGraphQLPage.class.getDeclaredField("isOwned")));

@@ -88,6 +88,7 @@ public class GraphQLPageSerializer extends JsonSerializer {
         AutoGenJsonHelper.writeField(jgen, provider, "inline_activities", model.getInlineActivities());
         AutoGenJsonHelper.writeField(jgen, provider, "is_always_open", Boolean.valueOf(model.getIsAlwaysOpen()));
         AutoGenJsonHelper.writeField(jgen, provider, "is_commerce", Boolean.valueOf(model.getIsCommerce()));
+        AutoGenJsonHelper.writeField(jgen, provider, "subtitle", model.getSubtitle());
         AutoGenJsonHelper.writeField(jgen, provider, "is_geo_page", Boolean.valueOf(model.getIsGeoPage()));
         AutoGenJsonHelper.writeField(jgen, provider, "is_messenger_user", Boolean.valueOf(model.getIsMessengerUser()));
         AutoGenJsonHelper.writeField(jgen, provider, "is_owned", Boolean.valueOf(model.getIsOwned()));

@@ -42,7 +42,15 @@ public final class GraphQLPhoto extends BaseModel implements
   @Nullable
   String accessibilityCaption_;
   @Nullable
+  GraphQLAlbum album_;
+  @Nullable
   String albumId_;
+  @Nullable
+  GraphQLInlineActivitiesConnection inlineActivities_;
+  @Nullable
+  GraphQLTextWithEntities message_;
+  @Nullable
+  GraphQLActor owner_;
   boolean canViewerAddTags_;
   boolean canViewerDelete_;
   boolean canViewerEdit_;
@@ -131,6 +139,45 @@ public final class GraphQLPhoto extends BaseModel implements
   public final String getAccessibilityCaption() {
     this.accessibilityCaption_ = super.readStringAt(this.accessibilityCaption_, 1);
     return this.accessibilityCaption_;
+  }
+
+  @Nullable
+  public final GraphQLAlbum getAlbum() {
+    this.album_ = super.readModelAt(this.album_, 2, GraphQLAlbum.class);
+    return this.album_;
+  }
+
+  @Nullable
+  public final GraphQLInlineActivitiesConnection getInlineActivities() {
+    this.inlineActivities_ = super.readModelAt(this.inlineActivities_, 40, GraphQLInlineActivitiesConnection.class);
+    return this.inlineActivities_;
+  }
+
+  @Nullable
+  public final GraphQLTextWithEntities getMessage() {
+    this.message_ = super.readModelAt(this.message_, 50, GraphQLTextWithEntities.class);
+    return this.message_;
+  }
+
+  @Nullable
+  public final GraphQLActor getOwner() {
+    this.owner_ = super.readModelAt(this.owner_, 52, GraphQLActor.class);
+    return this.owner_;
+  }
+
+  /** The photo as a media model, with the fields that a media holds. */
+  public final GraphQLMedia toGraphQLMedia() {
+    return new GraphQLMedia$Builder()
+        .setObjectType(getObjectType())
+        .setId(getId())
+        .setImage(getImage())
+        .setImageHigh(getImageHigh())
+        .setImageMedium(getImageMedium())
+        .setIsPlayable(getIsPlayable())
+        .setPlayableUrl(getPlayableUrl())
+        .setHeight(getHeight())
+        .setWidth(getWidth())
+        .build();
   }
 
   @Nullable
@@ -503,7 +550,11 @@ public final class GraphQLPhoto extends BaseModel implements
     // Strings, lists and child models are written before the table is opened.
     int objectTypeOffset = flatBufferBuilder.createModel(getObjectType());
     int accessibilityCaptionOffset = flatBufferBuilder.createString(getAccessibilityCaption());
+    int albumOffset = flatBufferBuilder.createModel(getAlbum());
     int albumIdOffset = flatBufferBuilder.createString(getAlbumId());
+    int inlineActivitiesOffset = flatBufferBuilder.createModel(getInlineActivities());
+    int messageOffset = flatBufferBuilder.createModel(getMessage());
+    int ownerOffset = flatBufferBuilder.createModel(getOwner());
     int downloadUrlOffset = flatBufferBuilder.createString(getDownloadUrl());
     int feedbackOffset = flatBufferBuilder.createModel(getFeedback());
     int idOffset = flatBufferBuilder.createString(getId());
@@ -530,7 +581,11 @@ public final class GraphQLPhoto extends BaseModel implements
     flatBufferBuilder.startObject(79);
     flatBufferBuilder.addOffset(0, objectTypeOffset);
     flatBufferBuilder.addOffset(1, accessibilityCaptionOffset);
+    flatBufferBuilder.addOffset(2, albumOffset);
     flatBufferBuilder.addOffset(3, albumIdOffset);
+    flatBufferBuilder.addOffset(40, inlineActivitiesOffset);
+    flatBufferBuilder.addOffset(50, messageOffset);
+    flatBufferBuilder.addOffset(52, ownerOffset);
     flatBufferBuilder.addBoolean(8, getCanViewerAddTags());
     flatBufferBuilder.addBoolean(9, getCanViewerDelete());
     flatBufferBuilder.addBoolean(10, getCanViewerEdit());
@@ -582,7 +637,11 @@ public final class GraphQLPhoto extends BaseModel implements
     // Read order mirrors writeToParcel.
     this.objectType_ = (GraphQLObjectType) parcel.readParcelable(GraphQLObjectType.class.getClassLoader());
     this.accessibilityCaption_ = parcel.readString();
+    this.album_ = (GraphQLAlbum) parcel.readParcelable(GraphQLAlbum.class.getClassLoader());
     this.albumId_ = parcel.readString();
+    this.inlineActivities_ = (GraphQLInlineActivitiesConnection) parcel.readParcelable(GraphQLInlineActivitiesConnection.class.getClassLoader());
+    this.message_ = (GraphQLTextWithEntities) parcel.readParcelable(GraphQLTextWithEntities.class.getClassLoader());
+    this.owner_ = (GraphQLActor) parcel.readParcelable(GraphQLActor.class.getClassLoader());
     this.canViewerAddTags_ = parcel.readByte() == 1;
     this.canViewerDelete_ = parcel.readByte() == 1;
     this.canViewerEdit_ = parcel.readByte() == 1;
@@ -630,7 +689,11 @@ public final class GraphQLPhoto extends BaseModel implements
   public final void writeToParcel(Parcel parcel, int flags) {
     parcel.writeParcelable(getObjectType(), flags);
     parcel.writeString(getAccessibilityCaption());
+    parcel.writeParcelable(getAlbum(), flags);
     parcel.writeString(getAlbumId());
+    parcel.writeParcelable(getInlineActivities(), flags);
+    parcel.writeParcelable(getMessage(), flags);
+    parcel.writeParcelable(getOwner(), flags);
     parcel.writeByte((byte) (getCanViewerAddTags() ? 1 : 0));
     parcel.writeByte((byte) (getCanViewerDelete() ? 1 : 0));
     parcel.writeByte((byte) (getCanViewerEdit() ? 1 : 0));

@@ -177,4 +177,10 @@ public final class GraphQLPhotoTag extends BaseModel implements TypeModel, Graph
         this.tagger = builder.tagger;
         this.time = builder.time;
     }
+
+    /** Where the tag sits on the photo, under the name the tagging helpers read. */
+    @Nullable
+    public final GraphQLVect2 getPosition() {
+        return getLocation();
+    }
 }

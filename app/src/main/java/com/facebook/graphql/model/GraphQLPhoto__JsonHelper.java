@@ -52,6 +52,30 @@ public final class GraphQLPhoto__JsonHelper {
       FieldAccessQueryTracker.recordFieldAccess(
           jp, inst, "album_id", inst.getTrackingState(), 3, false);
       return true;
+    } else if ("album".equals(f)) {
+      inst.album_ = isNull ? null : GraphQLAlbum__JsonHelper.parse(
+          FieldAccessQueryTracker.wrapParser(jp, "album"));
+      FieldAccessQueryTracker.recordFieldAccess(
+          jp, inst, "album", inst.getTrackingState(), 2, false);
+      return true;
+    } else if ("inline_activities".equals(f)) {
+      inst.inlineActivities_ = isNull ? null : GraphQLInlineActivitiesConnection__JsonHelper.deserialize(
+          FieldAccessQueryTracker.wrapParser(jp, "inline_activities"));
+      FieldAccessQueryTracker.recordFieldAccess(
+          jp, inst, "inline_activities", inst.getTrackingState(), 40, false);
+      return true;
+    } else if ("message".equals(f)) {
+      inst.message_ = isNull ? null : GraphQLTextWithEntities__JsonHelper.parseFromJson(
+          FieldAccessQueryTracker.wrapParser(jp, "message"));
+      FieldAccessQueryTracker.recordFieldAccess(
+          jp, inst, "message", inst.getTrackingState(), 50, false);
+      return true;
+    } else if ("owner".equals(f)) {
+      inst.owner_ = isNull ? null : GraphQLActor__JsonHelper.parseFromJson(
+          FieldAccessQueryTracker.wrapParser(jp, "owner"));
+      FieldAccessQueryTracker.recordFieldAccess(
+          jp, inst, "owner", inst.getTrackingState(), 52, false);
+      return true;
     } else if ("can_viewer_add_tags".equals(f)) {
       inst.canViewerAddTags_ = !isNull && jp.getValueAsBoolean();
       FieldAccessQueryTracker.recordFieldAccess(
@@ -311,6 +335,22 @@ public final class GraphQLPhoto__JsonHelper {
     if (model.getFeedback() != null) {
       jg.writeFieldName("feedback");
       GraphQLFeedback__JsonHelper.serialize(jg, model.getFeedback(), true);
+    }
+    if (model.getAlbum() != null) {
+      jg.writeFieldName("album");
+      GraphQLAlbum__JsonHelper.serialize(jg, model.getAlbum(), true);
+    }
+    if (model.getInlineActivities() != null) {
+      jg.writeFieldName("inline_activities");
+      GraphQLInlineActivitiesConnection__JsonHelper.serialize(jg, model.getInlineActivities(), true);
+    }
+    if (model.getMessage() != null) {
+      jg.writeFieldName("message");
+      GraphQLTextWithEntities__JsonHelper.serialize(jg, model.getMessage(), true);
+    }
+    if (model.getOwner() != null) {
+      jg.writeFieldName("owner");
+      GraphQLActor__JsonHelper.serialize(jg, model.getOwner(), true);
     }
     jg.writeBooleanField("has_viewer_saved", model.getHasViewerSaved());
     jg.writeNumberField("height", model.getHeight());

@@ -63,6 +63,8 @@ public class GraphQLPlace$Builder
 
   @Nullable
   public ImmutableList<String> websitesString;
+  @Nullable
+  public GraphQLGeoRectangle mapBoundingBox;
 
   @Nullable
   public GraphQLObjectType objectType = null;
@@ -113,6 +115,7 @@ public class GraphQLPlace$Builder
     builder.viewerSavedState = place.getViewerSavedState();
     builder.viewerVisits = place.getViewerVisits();
     builder.websitesString = place.getWebsitesString();
+    builder.mapBoundingBox = place.getMapBoundingBox();
     // getObjectType returns null for a type id of 0, so such a type is dropped in the copy.
     builder.objectType = place.getObjectType();
     return builder;

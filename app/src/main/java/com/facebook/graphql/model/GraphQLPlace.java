@@ -133,6 +133,9 @@ public final class GraphQLPlace
   @JsonProperty("websites")
   @Nullable
   private ImmutableList<String> websitesString;
+  @JsonProperty("map_bounding_box")
+  @Nullable
+  private GraphQLGeoRectangle mapBoundingBox;
   @JsonProperty("__type__")
   @Nullable
   private GraphQLObjectType objectType;
@@ -439,6 +442,17 @@ public final class GraphQLPlace
     return this.viewerVisits;
   }
 
+  /** The box the story's map shows the place in (slot 28). */
+  @Nullable
+  @JsonGetter("map_bounding_box")
+  public GraphQLGeoRectangle getMapBoundingBox()
+  {
+    if ((this.flatBuffer != null) && (this.mapBoundingBox == null)) {
+      this.mapBoundingBox = ((GraphQLGeoRectangle)this.flatBuffer.getModel(this.bufferOffset, 28, GraphQLGeoRectangle.class));
+    }
+    return this.mapBoundingBox;
+  }
+
   @Nullable
   @JsonGetter("websites")
   public ImmutableList<String> getWebsitesString()
@@ -586,9 +600,10 @@ public final class GraphQLPlace
     int viewerRecommendationOffset = builder.createModel(getViewerRecommendation());
     int viewerVisitsOffset = builder.createModel(getViewerVisits());
     int websitesOffset = builder.createStringList(getWebsitesString());
-    // 28 slots, 0 through 27. Each slot index must match the index its getter reads, for example
+    int mapBoundingBoxOffset = builder.createModel(getMapBoundingBox());
+    // 29 slots, 0 through 28. Each slot index must match the index its getter reads, for example
     // id is written at 9 and read at 9.
-    builder.startObject(28);
+    builder.startObject(29);
     builder.addReference(0, typeNameOffset);
     builder.addReference(1, addressOffset);
     builder.addReference(2, allPhonesOffset);
@@ -619,6 +634,7 @@ public final class GraphQLPlace
     builder.addEnum(25, getViewerSavedState());
     builder.addReference(26, viewerVisitsOffset);
     builder.addReference(27, websitesOffset);
+    builder.addReference(28, mapBoundingBoxOffset);
     return builder.endObject();
   }
 
@@ -659,6 +675,7 @@ public final class GraphQLPlace
     this.websitesString = ImmutableListHelper.toImmutableList(parcel.readArrayList(String.class.getClassLoader()));
     // objectType is read last because writeToParcel writes it last.
     this.objectType = ((GraphQLObjectType)parcel.readParcelable(GraphQLObjectType.class.getClassLoader()));
+    this.mapBoundingBox = ((GraphQLGeoRectangle)parcel.readParcelable(GraphQLGeoRectangle.class.getClassLoader()));
   }
 
   @Override
@@ -694,6 +711,7 @@ public final class GraphQLPlace
     // This writes the raw field instead of getObjectType(), so a type that was never loaded from a
     // buffer goes out as null, and a type with id 0 still goes out.
     parcel.writeParcelable(this.objectType, flags);
+    parcel.writeParcelable(getMapBoundingBox(), flags);
   }
 
   /**
@@ -730,6 +748,7 @@ public final class GraphQLPlace
     this.viewerVisits = builder.viewerVisits;
     this.websitesString = builder.websitesString;
     this.objectType = builder.objectType;
+    this.mapBoundingBox = builder.mapBoundingBox;
   }
 
   @Override
@@ -758,4 +777,29 @@ public final class GraphQLPlace
     }
   };
 
+  // Names that the linkify and place views use.
+
+  @Nullable
+  public final GraphQLImage getProfileImage() {
+    return getProfilePicture();
+  }
+
+  @Nullable
+  public final String getUrl() {
+    return getUrlString();
+  }
+
+  @Nullable
+  public final String getSubtitle() {
+    return getContextualName();
+  }
+
+  @Nullable
+  public final GraphQLPageVisitsConnection getVisits() {
+    return getPageVisits();
+  }
+
+  public final boolean shouldShowStarRating() {
+    return getShouldShowReviewsOnProfile();
+  }
 }

@@ -46,6 +46,7 @@ public class GraphQLPlaceDeserializer extends FbJsonDeserializer {
             map.put("viewer_saved_state", FbJsonField.jsonField(GraphQLPlace.class.getDeclaredField("viewerSavedState")));
             map.put("viewer_visits", FbJsonField.jsonField(GraphQLPlace.class.getDeclaredField("viewerVisits")));
             map.put("websites", FbJsonField.jsonField(GraphQLPlace.class.getDeclaredField("websitesString")));
+            map.put("map_bounding_box", FbJsonField.jsonField(GraphQLPlace.class.getDeclaredField("mapBoundingBox")));
             map.put("__type__", FbJsonField.jsonField(GraphQLPlace.class.getDeclaredField("objectType")));
         } catch (Exception ex) {
             throw Throwables.propagate(ex);

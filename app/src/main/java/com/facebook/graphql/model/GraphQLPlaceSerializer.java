@@ -50,6 +50,7 @@ public class GraphQLPlaceSerializer extends JsonSerializer {
         AutoGenJsonHelper.writeField(jgen, provider, "viewer_saved_state", model.getViewerSavedState());
         AutoGenJsonHelper.writeField(jgen, provider, "viewer_visits", model.getViewerVisits());
         AutoGenJsonHelper.writeField(jgen, provider, "websites", model.getWebsitesString());
+        AutoGenJsonHelper.writeField(jgen, provider, "map_bounding_box", model.getMapBoundingBox());
         AutoGenJsonHelper.writeField(jgen, provider, "__type__", model.getObjectType());
         jgen.h();
     }

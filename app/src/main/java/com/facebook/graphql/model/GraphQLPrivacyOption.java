@@ -177,6 +177,13 @@ public final class GraphQLPrivacyOption extends BaseModel implements SaveDefault
         return this.legacyText;
     }
 
+    /** The option's audience type: the "type" key, which this model keeps as its legacy text. */
+    @Override
+    @Nullable
+    public final String getType() {
+        return getLegacyText();
+    }
+
     @FieldOffset
     @Nullable
     public final String getExtraText() {

@@ -106,6 +106,10 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
   @Nullable private GraphQLTextWithEntities globalUsageSummarySentence;
   @JsonProperty("group_members")
   @Nullable private GraphQLGroupMembersConnection groupMembers;
+  @JsonProperty("group_members_viewer_friend_count")
+  private int groupMembersViewerFriendCount;
+  @JsonProperty("subtitle")
+  @Nullable private String subtitle;
   @JsonProperty("id")
   @Nullable private String id;
   @JsonProperty("is_memorialized")
@@ -277,6 +281,7 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
       this.viewerJoinState = builder.viewerJoinState;
       this.websitesString = builder.websitesString;
       this.objectType = builder.objectType;
+      this.groupMembersViewerFriendCount = builder.groupMembersViewerFriendCount;
   }
 
   /**
@@ -368,6 +373,8 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
       this.viewerJoinState = (GraphQLGroupJoinState) parcel.readSerializable();
       this.websitesString = ImmutableListHelper.toImmutableList(parcel.readArrayList(String.class.getClassLoader()));
       this.objectType = (GraphQLObjectType) parcel.readParcelable(GraphQLObjectType.class.getClassLoader());
+      this.groupMembersViewerFriendCount = parcel.readInt();
+      this.subtitle = parcel.readString();
   }
 
   /**
@@ -606,6 +613,17 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
       }
       return globalUsageSummarySentence;
   }
+  /** How many of the group's members are the viewer's friends (slot 63). */
+  @JsonGetter("group_members_viewer_friend_count")
+  public final int getGroupMembersViewerFriendCount() {
+      return groupMembersViewerFriendCount;
+  }
+
+  /** The name the group suggestion rows read the friend members' count by. */
+  public final int getFriendsCount() {
+      return getGroupMembersViewerFriendCount();
+  }
+
   @Nullable
   @JsonGetter("group_members")
   public final GraphQLGroupMembersConnection getGroupMembers() {
@@ -668,6 +686,15 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
         mutualFriends = (GraphQLMutualFriendsConnection) flatBuffer.getModel(bufferOffset, 37, GraphQLMutualFriendsConnection.class);
       }
       return mutualFriends;
+  }
+  /** The line shown under the profile's name where it is a link target (subtitle, slot 64). */
+  @Nullable
+  @JsonGetter("subtitle")
+  public final String getSubtitle() {
+      if (flatBuffer != null && subtitle == null) {
+        subtitle = flatBuffer.getString(bufferOffset, 64);
+      }
+      return subtitle;
   }
   @Nullable
   @JsonGetter("name")
@@ -1057,10 +1084,11 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
         this.isWorkUser = 1 == flatBuffer.getByte(bufferOffset, 35);
         this.profilePictureIsSilhouette = 1 == flatBuffer.getByte(bufferOffset, 49);
         this.viewerAffinity = flatBuffer.getDouble(bufferOffset, 60);
+        this.groupMembersViewerFriendCount = flatBuffer.getInt(bufferOffset, 63, 0);
   }
 
   /**
-   * Serializes this model as a flat buffer table with 63 slots, 0 through 62, and returns the
+   * Serializes this model as a flat buffer table with 64 slots, 0 through 63, and returns the
    * table's offset. Getters are used rather than fields, so a buffer-backed instance is read fully
    * before being rewritten.
    */
@@ -1091,6 +1119,7 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
     int _location = _builder.createModel(this.getLocation());
     int _mutualFriends = _builder.createModel(this.getMutualFriends());
     int _name = _builder.createString(this.getName());
+    int _subtitle = _builder.createString(this.getSubtitle());
     int _openGraphComposerPreview = _builder.createModel(this.getOpenGraphComposerPreview());
     int _page = _builder.createModel(this.getPage());
     int _pageLikers = _builder.createModel(this.getPageLikers());
@@ -1111,9 +1140,9 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
     int _topicImage = _builder.createModel(this.getTopicImage());
     int _urlString = _builder.createString(this.getUrlString());
     int _websitesString = _builder.createStringList(this.getWebsitesString());
-    // 63 is the slot count. It must be one more than the highest index added below (62); adding a
+    // 64 is the slot count. It must be one more than the highest index added below (63); adding a
     // field means raising it and using the next free index.
-    _builder.startObject(63);
+    _builder.startObject(65);
     // Each index here is the slot that the matching getter and initFromBuffer read. Changing one
     // side alone makes reads return another field's data.
     _builder.addReference(0, _objectType);
@@ -1183,7 +1212,9 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
     _builder.addDouble(60, this.getViewerAffinity());
     _builder.addEnum(61, this.getViewerJoinState());
     _builder.addReference(62, _websitesString);
-    // Closes the table opened by startObject(63) and returns its offset, which a parent uses in
+    _builder.addInt(63, this.getGroupMembersViewerFriendCount(), 0);
+    _builder.addReference(64, _subtitle);
+    // Closes the table opened by startObject(65) and returns its offset, which a parent uses in
     // its own addReference.
     return _builder.endObject();
   }
@@ -1262,6 +1293,8 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
     // whose type has not been read yet therefore writes null, and a type with id 0 is written as
     // is.
     parcel.writeParcelable(this.objectType, flags);
+    parcel.writeInt(this.getGroupMembersViewerFriendCount());
+    parcel.writeString(this.getSubtitle());
   }
   
   /**
@@ -1326,5 +1359,34 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
       // throws clause. The RuntimeException return type only lets callers write "throw
       // sneakyThrow(t)"; the method never actually returns.
       throw (T) t;
+  }
+
+  public final boolean doesViewerLike() {
+    return getDoesViewerLike();
+  }
+
+  public final GraphQLImage getFacepileSingle() {
+    return getFacepile_single();
+  }
+  // Names that the linkify, composer and suggestion code use.
+
+  @Nullable
+  public final GraphQLImage getProfileImage() {
+    return getProfilePicture();
+  }
+
+  @Nullable
+  public final String getUrl() {
+    return getUrlString();
+  }
+
+  @Nullable
+  public final String getDisplayName() {
+    return getName();
+  }
+
+  /** A group's member count; 0 for a profile without members. */
+  public final int getProfileCount() {
+    return getGroupMembers() == null ? 0 : getGroupMembers().getCount();
   }
 }

@@ -46,6 +46,8 @@ public class GraphQLProfileDeserializer extends FbJsonDeserializer {
             map.put("friendship_status", FbJsonField.jsonField(GraphQLProfile.class.getDeclaredField("friendshipStatus")));
             map.put("global_usage_summary_sentence", FbJsonField.jsonField(GraphQLProfile.class.getDeclaredField("globalUsageSummarySentence")));
             map.put("group_members", FbJsonField.jsonField(GraphQLProfile.class.getDeclaredField("groupMembers")));
+            map.put("group_members_viewer_friend_count", FbJsonField.jsonField(GraphQLProfile.class.getDeclaredField("groupMembersViewerFriendCount")));
+            map.put("subtitle", FbJsonField.jsonField(GraphQLProfile.class.getDeclaredField("subtitle")));
             map.put("id", FbJsonField.jsonField(GraphQLProfile.class.getDeclaredField("id")));
             map.put("is_memorialized", FbJsonField.jsonField(GraphQLProfile.class.getDeclaredField("isMemorialized")));
             map.put("is_messenger_user", FbJsonField.jsonField(GraphQLProfile.class.getDeclaredField("isMessengerUser")));

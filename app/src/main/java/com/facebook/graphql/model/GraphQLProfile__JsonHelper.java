@@ -54,6 +54,8 @@ public final class GraphQLProfile__JsonHelper {
         AutoGenJsonHelper.writeField(jsonGenerator, "friendship_status", model.getFriendshipStatus());
         AutoGenJsonHelper.writeField(jsonGenerator, "global_usage_summary_sentence", model.getGlobalUsageSummarySentence());
         AutoGenJsonHelper.writeField(jsonGenerator, "group_members", model.getGroupMembers());
+        AutoGenJsonHelper.writeField(jsonGenerator, "group_members_viewer_friend_count", model.getGroupMembersViewerFriendCount());
+        AutoGenJsonHelper.writeField(jsonGenerator, "subtitle", model.getSubtitle());
         AutoGenJsonHelper.writeField(jsonGenerator, "id", model.getId());
         AutoGenJsonHelper.writeField(jsonGenerator, "is_memorialized", model.getIsMemorialized());
         AutoGenJsonHelper.writeField(jsonGenerator, "is_messenger_user", model.getIsMessengerUser());

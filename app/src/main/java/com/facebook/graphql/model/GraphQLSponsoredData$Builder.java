@@ -45,6 +45,8 @@ public class GraphQLSponsoredData$Builder extends BaseModel$Builder {
     public int clickCount;
 
     public boolean ncpp;
+    public boolean demoAd;
+    public boolean showSponsoredLabel;
 
     public GraphQLSponsoredData$Builder() {
         Preconditions.checkState(this instanceof GraphQLSponsoredData$Builder);

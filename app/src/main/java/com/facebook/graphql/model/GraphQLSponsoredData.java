@@ -21,7 +21,7 @@ import com.dalnera.common.json.annotation.JsonType;
 import javax.annotation.Nullable;
 
 /**
- * Flat-buffer-backed sponsored-data model with 16 table slots (0 to 15); strings and the sponsor
+ * Flat-buffer-backed sponsored-data model with 18 table slots (0 to 17); strings and the sponsor
  * are resolved lazily, and primitives are read eagerly in initFromBuffer.
  */
 @Deprecated
@@ -75,6 +75,11 @@ public final class GraphQLSponsoredData extends BaseModel implements NewsFeedSto
      * the page).
      */
     boolean ncpp;
+
+    // Slot 16: an ad shown as a demo. Slot 17: whether the story shows its sponsored label.
+    boolean demoAd;
+
+    boolean showSponsoredLabel;
 
     GraphQLSponsoredData(Parcel parcel, byte b) {
         this(parcel);
@@ -196,6 +201,28 @@ public final class GraphQLSponsoredData extends BaseModel implements NewsFeedSto
         return this.ncpp;
     }
 
+    @FieldOffset
+    public final boolean isDemoAd() {
+        ensureFieldLoaded(2, 0);
+        return this.demoAd;
+    }
+
+    @FieldOffset
+    public final boolean getShowSponsoredLabel() {
+        ensureFieldLoaded(2, 1);
+        return this.showSponsoredLabel;
+    }
+
+    // The names the feed's label code reads them by.
+
+    public final boolean isSponsored() {
+        return getShowSponsoredLabel();
+    }
+
+    public final boolean isDemo() {
+        return isDemoAd();
+    }
+
     @Override
     public final int getTypeId() {
         return 2122;
@@ -243,6 +270,8 @@ public final class GraphQLSponsoredData extends BaseModel implements NewsFeedSto
         this.viewCount = mutableFlatBuffer.a(i, 13, 0);
         this.clickCount = mutableFlatBuffer.a(i, 14, 0);
         this.ncpp = mutableFlatBuffer.a(i, 15);
+        this.demoAd = mutableFlatBuffer.a(i, 16);
+        this.showSponsoredLabel = mutableFlatBuffer.a(i, 17);
     }
 
     @Override
@@ -252,8 +281,8 @@ public final class GraphQLSponsoredData extends BaseModel implements NewsFeedSto
         int subtitleOffset = flatBufferBuilder.b(getSubtitle());
         int targetUrlOffset = flatBufferBuilder.b(getTargetUrl());
         int sponsorOffset = flatBufferBuilder.a(getSponsor());
-        // c(16) must cover the highest slot index used, which is 15.
-        flatBufferBuilder.c(16);
+        // c(18) must cover the highest slot index used, which is 17.
+        flatBufferBuilder.c(18);
         flatBufferBuilder.b(0, headlineOffset);
         flatBufferBuilder.b(1, subtitleOffset);
         flatBufferBuilder.a(2, isHidden());
@@ -270,6 +299,8 @@ public final class GraphQLSponsoredData extends BaseModel implements NewsFeedSto
         flatBufferBuilder.a(13, getViewCount(), 0);
         flatBufferBuilder.a(14, getClickCount(), 0);
         flatBufferBuilder.a(15, isNcpp());
+        flatBufferBuilder.a(16, isDemoAd());
+        flatBufferBuilder.a(17, getShowSponsoredLabel());
         endAccess();
         return flatBufferBuilder.d();
     }
@@ -298,6 +329,8 @@ public final class GraphQLSponsoredData extends BaseModel implements NewsFeedSto
         this.viewCount = parcel.readInt();
         this.clickCount = parcel.readInt();
         this.ncpp = parcel.readByte() == 1;
+        this.demoAd = parcel.readByte() == 1;
+        this.showSponsoredLabel = parcel.readByte() == 1;
     }
 
     @Override
@@ -319,6 +352,8 @@ public final class GraphQLSponsoredData extends BaseModel implements NewsFeedSto
         parcel.writeInt(getViewCount());
         parcel.writeInt(getClickCount());
         parcel.writeByte((byte) (isNcpp() ? 1 : 0));
+        parcel.writeByte((byte) (isDemoAd() ? 1 : 0));
+        parcel.writeByte((byte) (getShowSponsoredLabel() ? 1 : 0));
     }
 
     private GraphQLSponsoredData(GraphQLSponsoredData$Builder builder) {
@@ -341,5 +376,7 @@ public final class GraphQLSponsoredData extends BaseModel implements NewsFeedSto
         this.viewCount = builder.viewCount;
         this.clickCount = builder.clickCount;
         this.ncpp = builder.ncpp;
+        this.demoAd = builder.demoAd;
+        this.showSponsoredLabel = builder.showSponsoredLabel;
     }
 }

@@ -43,6 +43,8 @@ public class GraphQLSponsoredDataSerializer extends JsonSerializer {
         AutoGenJsonHelper.writeField(jgen, "view_count", Integer.valueOf(model.getViewCount()));
         AutoGenJsonHelper.writeField(jgen, "click_count", Integer.valueOf(model.getClickCount()));
         AutoGenJsonHelper.writeField(jgen, "is_non_connected_page_post", Boolean.valueOf(model.isNcpp()));
+        AutoGenJsonHelper.writeField(jgen, "is_demo_ad", Boolean.valueOf(model.isDemoAd()));
+        AutoGenJsonHelper.writeField(jgen, "show_sponsored_label", Boolean.valueOf(model.getShowSponsoredLabel()));
         jgen.h();
     }
 }

@@ -946,4 +946,10 @@ public final class GraphQLSticker extends BaseModel implements TypeModel, GraphQ
     static {
         CREATOR = new GraphQLSticker$1();
     }
+
+    /** The image that a story's sticker shows: the animated image that the story query asks for. */
+    @Nullable
+    public final GraphQLImage getImage() {
+        return getAnimatedImage();
+    }
 }

@@ -142,6 +142,10 @@ public class GraphQLStory$Builder extends GeneratedGraphQLStory$Builder {
     return this;
   }
 
+  public final GraphQLStory$Builder setImpressionLogged(boolean impressionLogged) {
+    return setHasCachedFlag(impressionLogged);
+  }
+
   public final GraphQLStory$Builder clearShowingFlag() {
     this.defaultEnabled = false;
     return this;

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphql.enums.GraphQLStoryTimestampStyle;
+
 import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 
 import android.os.Parcel;
@@ -104,6 +106,7 @@ public class GraphQLStory extends GeneratedGraphQLStory
   private boolean defaultEnabled = true;
 
   @JsonIgnore private boolean actionTaken = false;
+  @JsonIgnore private boolean loggedComposerImpression = false;
   @JsonIgnore private GraphQLStory$ChainingSectionViewState chainingSectionViewState =
       GraphQLStory$ChainingSectionViewState.GONE;
   // A boolean if we want the related story shown
@@ -146,6 +149,7 @@ public class GraphQLStory extends GeneratedGraphQLStory
   @JsonIgnore private FeedUnit followUpFeedUnit;
   @JsonIgnore private GraphQLFollowUpFeedUnitActionType followUpFeedUnitActionType;
   @JsonIgnore private boolean hideOnLoad;
+  @JsonIgnore private GeneratedGraphQLStory$StoryExtra extra;
 
   /**
    * Only the two listed states map to a string. Any other state, and a null argument, end in a
@@ -343,6 +347,21 @@ public class GraphQLStory extends GeneratedGraphQLStory
     }
 
     return feedUnitUrlString;
+  }
+
+  /** The story's client-side extra state (the span cache among it), made on first use. */
+  @JsonIgnore
+  public final GeneratedGraphQLStory$StoryExtra getExtra() {
+    if (extra == null) {
+      extra = new GeneratedGraphQLStory$StoryExtra();
+    }
+    return extra;
+  }
+
+  /** The story's substories (its all_substories connection). */
+  @JsonIgnore
+  public final GraphQLSubstoriesConnection getSubstories() {
+    return getAllSubstories();
   }
 
   @Override
@@ -791,6 +810,16 @@ public class GraphQLStory extends GeneratedGraphQLStory
     return impressionsLogged;
   }
 
+  public final boolean isImpressionLogged() {
+    return isImpressionsLogged();
+  }
+
+  /** The next story in the chain of stories that this one shares: its attached story. */
+  @Nullable
+  public final GraphQLStory getNextStory() {
+    return getAttachedStory();
+  }
+
   @JsonIgnore
   public final boolean isPinned() {
     return this.pinned;
@@ -911,6 +940,12 @@ public class GraphQLStory extends GeneratedGraphQLStory
     visibleHeight = maxVisibleHeight;
   }
 
+  /** A sponsored story whose views a third party counts carries that party's url. */
+  @Override
+  public boolean hasThirdPartyPixel() {
+    return getCustomThirdPartyUrl() != null;
+  }
+
   public int getVisibleHeight() {
     return visibleHeight;
   }
@@ -926,6 +961,12 @@ public class GraphQLStory extends GeneratedGraphQLStory
     setStoryVisibility(storyVisibility);
     setVisibleHeight(storyVisibleHeight);
     setFetchTimeMs(fetchTimeMs);
+  }
+
+  @Override
+  public final void setVisibilityState(long fetchTimeMs, StoryVisibility storyVisibility,
+      int storyVisibleHeight) {
+    updateFetchState(fetchTimeMs, storyVisibility, storyVisibleHeight);
   }
 
   @Override
@@ -1958,5 +1999,428 @@ public class GraphQLStory extends GeneratedGraphQLStory
   public final boolean isPostingOrCommentable() {
     return publishState == GraphQLFeedOptimisticPublishState.POSTING || getFeedback() != null
         && getFeedback().getCanViewerComment();
+  }
+  // Names that other generations of the feed code give to values this story holds; each hands on
+  // to the member that holds the value.
+
+  @JsonIgnore
+  public final boolean isPageStory() {
+    return isPageActor();
+  }
+
+  @JsonIgnore
+  public final GraphQLFeedbackContext aa() {
+    return getFeedbackContext();
+  }
+
+  /** A place photo may be added to a location story while the viewer may append photos to it. */
+  @JsonIgnore
+  public final boolean allowsPlacePhotoUpload() {
+    return getCanViewerAppendPhotos();
+  }
+
+  /** The story's place is shown on a map when it has a location. */
+  @JsonIgnore
+  public final boolean hasMapAttachment() {
+    return getExplicitPlace() != null && getExplicitPlace().getLocation() != null;
+  }
+
+  @JsonIgnore
+  public final boolean canLike() {
+    return getFeedback() != null && getFeedback().canViewerLike();
+  }
+
+  @JsonIgnore
+  public final boolean canComment() {
+    return getFeedback() != null && getFeedback().canViewerComment();
+  }
+
+  @JsonIgnore
+  public final boolean canShare() {
+    return isShareable();
+  }
+
+  @JsonIgnore
+  public final boolean doesViewerLike() {
+    return getFeedback() != null && getFeedback().doesViewerLike();
+  }
+
+  /** Related videos may follow the story's video when the server offers a video-play follow-up. */
+  @JsonIgnore
+  public final boolean canShowVideoChaining() {
+    return hasVideoPlayFollowUp();
+  }
+
+  @JsonIgnore
+  public final boolean canViewAttachment() {
+    return hasAttachments();
+  }
+
+  @JsonIgnore
+  public final GraphQLStoryActionLink getActionLink(int type) {
+    return getActionLinkByType(type);
+  }
+
+  @JsonIgnore
+  public final GraphQLStoryActionLink getActionLinkOfType(int type) {
+    return getActionLinkByType(type);
+  }
+
+  @JsonIgnore
+  public final GraphQLActor getActor() {
+    return getPrimaryActor();
+  }
+
+  /** The story's other id, under which mutations of it may name it: its legacy API id. */
+  @JsonIgnore
+  public final String getAlternateId() {
+    return getLegacyApiStoryId();
+  }
+
+  @JsonIgnore
+  public final String getLegacyId() {
+    return getLegacyApiStoryId();
+  }
+
+  @JsonIgnore
+  public final String getStoryId() {
+    return getLegacyApiStoryId();
+  }
+
+  /** The key of a story that has no cache id: its id. */
+  @JsonIgnore
+  public final String getInternalId() {
+    return getId();
+  }
+
+  @JsonIgnore
+  public final String getStoryKey() {
+    return getId();
+  }
+
+  @JsonIgnore
+  public final GraphQLStoryAttachment getAttachment() {
+    return getFirstAttachment();
+  }
+
+  @JsonIgnore
+  public final GraphQLStoryAttachment getPrimaryAttachment() {
+    return getFirstAttachment();
+  }
+
+  @JsonIgnore
+  public final int getCommentCount() {
+    return getCommentsCount();
+  }
+
+  @JsonIgnore
+  public final int getLikeCount() {
+    return getLikesCount();
+  }
+
+  @JsonIgnore
+  public final boolean hasComments() {
+    return getCommentsCount() > 0;
+  }
+
+  @JsonIgnore
+  public final boolean hasLikes() {
+    return getLikesCount() > 0;
+  }
+
+  @JsonIgnore
+  public final boolean hasShares() {
+    return getFeedback() != null && getFeedback().getReshares() != null
+        && getFeedback().getReshares().getCount() > 0;
+  }
+
+  @JsonIgnore
+  public final boolean hasFeedbackEnabled() {
+    return getFeedback() != null && !getFeedback().isFeedbackDisabled();
+  }
+
+  @JsonIgnore
+  public final GraphQLTextWithEntities getExplanation() {
+    return getDisplayExplanation();
+  }
+
+  @JsonIgnore
+  public final GraphQLTextWithEntities getExplanationText() {
+    return getDisplayExplanation();
+  }
+
+  /** The story inside this one (a profile photo story's shared story): its attached story. */
+  @JsonIgnore
+  public final GraphQLStory getInnerStory() {
+    return getAttachedStory();
+  }
+
+  @JsonIgnore
+  public final boolean hasInnerStory() {
+    return hasAttachedStory();
+  }
+
+  @JsonIgnore
+  public final int getItemCount() {
+    return getSubstoryCount();
+  }
+
+  @JsonIgnore
+  public final GraphQLPlace getLocationInfo() {
+    return getExplicitPlace();
+  }
+
+  @JsonIgnore
+  public final GraphQLFeedOptimisticPublishState getOptimisticPublishState() {
+    return getPublishState();
+  }
+
+  @JsonIgnore
+  public final GraphQLStory getParentStory() {
+    return getParent();
+  }
+
+  @JsonIgnore
+  public final GraphQLStorySet getStorySet() {
+    return getParentStorySet();
+  }
+
+  @JsonIgnore
+  public final SponsoredImpression getSponsoredImpressions() {
+    return getSponsoredImpression();
+  }
+
+  @JsonIgnore
+  public final GraphQLSticker getSticker() {
+    return getReferencedSticker();
+  }
+
+  @JsonIgnore
+  public final GraphQLSubstoriesConnection getSubstoriesConnection() {
+    return getAllSubstories();
+  }
+
+  @JsonIgnore
+  public final GraphQLPostTranslatability getTranslatability() {
+    return getTranslatabilityForViewer();
+  }
+
+  @JsonIgnore
+  public final GraphQLPostTranslatability getTranslatabilityInfo() {
+    return getTranslatabilityForViewer();
+  }
+
+  @JsonIgnore
+  public final GraphQLTextWithEntities getTextWithEntities() {
+    return getMessage();
+  }
+
+  /** The message's text, empty without a message. */
+  @JsonIgnore
+  public final String getTextContent() {
+    return getMessageText();
+  }
+
+  @JsonIgnore
+  public final String getTrackingData() {
+    return getTracking();
+  }
+
+  @JsonIgnore
+  public final GraphQLActor getViaNode() {
+    return getVia();
+  }
+
+  @JsonIgnore
+  public final boolean hasComprehensiveTitle() {
+    return getHasComprehensiveTitle();
+  }
+
+  @JsonIgnore
+  public final boolean hasProductItemAttachment() {
+    return hasGroupCommerceItemAttachment();
+  }
+
+  @JsonIgnore
+  public final boolean isAttachmentHandled(GraphQLStoryAttachment attachment) {
+    return hasRenderedAttachment(attachment);
+  }
+
+  @JsonIgnore
+  public final void markAttachmentHandled(GraphQLStoryAttachment attachment) {
+    addRenderedAttachmentKey(attachment);
+  }
+
+  /** A story whose edit is still being published. */
+  @JsonIgnore
+  public final boolean isEdit() {
+    return getEditPending();
+  }
+
+  @JsonIgnore
+  public final boolean isEdited() {
+    return hasEditHistoryOrEditPending();
+  }
+
+  @JsonIgnore
+  public final boolean isHidden() {
+    return getStoryVisibility() == StoryVisibility.HIDDEN;
+  }
+
+  @JsonIgnore
+  public final boolean isVideoStory() {
+    return getFirstAttachment() != null && getFirstAttachment().isVideo();
+  }
+
+  @JsonIgnore
+  public final void setState(int stateCode) {
+    applyStateCode(stateCode);
+  }
+
+  @JsonIgnore
+  public final boolean hasLoggedComposerImpression() {
+    return loggedComposerImpression;
+  }
+
+  /** The inline comment composer of this story has logged its impression once. */
+  @JsonIgnore
+  public final void setLoggedComposerImpression() {
+    loggedComposerImpression = true;
+  }
+  @JsonIgnore
+  public final String getText() {
+    return getMessageText();
+  }
+
+  /** The title's text, or null without a title. */
+  @JsonIgnore
+  public final String getTitleText() {
+    return getTitle() == null ? null : getTitle().getText();
+  }
+
+  @JsonIgnore
+  public final boolean hasVideoAttachment() {
+    return isVideoStory();
+  }
+
+  /** The first attachment shows a photo. */
+  @JsonIgnore
+  public final boolean hasPhotoAttachment() {
+    return getFirstAttachment() != null
+        && GraphQLStoryAttachmentUtil.isStyleAttached(getFirstAttachment(), GraphQLStoryAttachmentStyle.PHOTO);
+  }
+
+  /** The first attachment shows an album. */
+  @JsonIgnore
+  public final boolean hasAlbumAttachment() {
+    return getFirstAttachment() != null
+        && GraphQLStoryAttachmentUtil.isStyleAttached(getFirstAttachment(), GraphQLStoryAttachmentStyle.ALBUM);
+  }
+
+  /** The first attachment shares a link (share style). */
+  @JsonIgnore
+  public final boolean hasExternalUrlAttachment() {
+    return getFirstAttachment() != null && getFirstAttachment().isShareStyle();
+  }
+
+  /** The first attachment's target is a page. */
+  @JsonIgnore
+  public final boolean hasPageAttachment() {
+    GraphQLStoryAttachment attachment = getFirstAttachment();
+    return attachment != null && attachment.getTarget() != null
+        && attachment.getTarget().getObjectType() != null
+        && attachment.getTarget().getObjectType().getTypeId() == 1283;
+  }
+
+  // Story predicates that the feed's parts read and no query key backs: each is worked out from
+  // what the story holds, and where it holds nothing for it, the answer is the plain one.
+
+  /** The story itself holds its call-to-action link (getActionLink). */
+  @JsonIgnore
+  public final GraphQLStory getActionLinkHolder() {
+    return this;
+  }
+
+  /** The story's call-to-action link: its primary action link. */
+  @JsonIgnore
+  @Nullable
+  public final GraphQLStoryActionLink getActionLink() {
+    return getPrimaryActionLink();
+  }
+
+  /** The link that groups a page's stories: the page like link. */
+  @JsonIgnore
+  @Nullable
+  public final GraphQLStoryActionLink getGrouperActionLink() {
+    return getPageLikeActionLink();
+  }
+
+  /** A sponsored story's primary action link; null for an organic story. */
+  @JsonIgnore
+  @Nullable
+  public final GraphQLStoryActionLink getSponsoredActionLink() {
+    return getSponsoredImpression().isSponsoredImpression() ? getPrimaryActionLink() : null;
+  }
+
+  /** What the story is about: the target of its first attachment. */
+  @JsonIgnore
+  @Nullable
+  public final GraphQLNode getPrimaryObject() {
+    return getFirstAttachment() == null ? null : getFirstAttachment().getTarget();
+  }
+
+  /** The story holds no timestamp styles, so the time is shown the default way. */
+  @JsonIgnore
+  public final ImmutableList<GraphQLStoryTimestampStyle> getTimestampStyles() {
+    return ImmutableList.of();
+  }
+
+  /** Stories collapsed into this one: its substories. */
+  @JsonIgnore
+  public final boolean hasCollapsedStories() {
+    return hasSubstories();
+  }
+
+  /** The story holds no hidden-header, header-component, offline-row, restriction, see-first or
+   * hidden-timestamp marks, and no finished follow-up fetch: each of these is false. */
+  @JsonIgnore
+  public final boolean hasHiddenHeader() {
+    return false;
+  }
+
+  @JsonIgnore
+  public final boolean isExcludedFromHeaderComponent() {
+    return false;
+  }
+
+  @JsonIgnore
+  public final boolean isHiddenFromOfflineRows() {
+    return false;
+  }
+
+  @JsonIgnore
+  public final boolean isRestricted() {
+    return false;
+  }
+
+  @JsonIgnore
+  public final boolean isSeeFirst() {
+    return false;
+  }
+
+  @JsonIgnore
+  public final boolean shouldHideTimestamp() {
+    return false;
+  }
+
+  @JsonIgnore
+  public final boolean isFollowUpFeedUnitFetched() {
+    return false;
+  }
+
+  /** A call-to-action story can be acted on when it holds a primary action link. */
+  @JsonIgnore
+  public final boolean isActionable() {
+    return getPrimaryActionLink() != null;
   }
 }

@@ -73,4 +73,47 @@ public class GraphQLStoryActionLink extends GeneratedGraphQLStoryActionLink {
     public final GraphQLCallToActionType getCallToActionType() {
         return getLinkType();
     }
+    // Names that other generations of the attachment code give to the link's values.
+
+    @JsonIgnore
+    public final String getUrl() {
+        return getUrlString();
+    }
+
+    @JsonIgnore
+    public final String getDescription() {
+        return getLinkDescription();
+    }
+
+    /** The line under the link's title: its description. */
+    @JsonIgnore
+    public final String getSubtitle() {
+        return getLinkDescription();
+    }
+
+    /** Where the link leads, as shown on it (its display text). */
+    @JsonIgnore
+    public final String getSourceLabel() {
+        return getLinkDisplay();
+    }
+
+    @JsonIgnore
+    public final String getPromptText() {
+        return getTitle();
+    }
+
+    @JsonIgnore
+    public final String getButtonText() {
+        return getPrimaryButtonText();
+    }
+
+    @JsonIgnore
+    public final String getButtonLabel() {
+        return getPrimaryButtonText();
+    }
+
+    @JsonIgnore
+    public final boolean hasItem() {
+        return getItem() != null;
+    }
 }

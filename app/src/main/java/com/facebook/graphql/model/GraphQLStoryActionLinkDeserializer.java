@@ -46,6 +46,20 @@ public class GraphQLStoryActionLinkDeserializer extends FbJsonDeserializer {
       fieldMap.put("topic", FbJsonField.jsonField(GeneratedGraphQLStoryActionLink.class.getDeclaredField("topic")));
       fieldMap.put("unsubscribe_description", FbJsonField.jsonField(GeneratedGraphQLStoryActionLink.class.getDeclaredField("unsubscribeDescription")));
       fieldMap.put("url", FbJsonField.jsonField(GeneratedGraphQLStoryActionLink.class.getDeclaredField("urlString")));
+      fieldMap.put("privacy_scope", FbJsonField.jsonField(GeneratedGraphQLStoryActionLink.class.getDeclaredField("privacyScope")));
+      fieldMap.put("lead_gen_deep_link_user_status", FbJsonField.jsonField(GeneratedGraphQLStoryActionLink.class.getDeclaredField("leadGenDeepLinkUserStatus")));
+      fieldMap.put("lead_gen_user_status", FbJsonField.jsonField(GeneratedGraphQLStoryActionLink.class.getDeclaredField("leadGenUserStatus")));
+      fieldMap.put("profile", FbJsonField.jsonField(GeneratedGraphQLStoryActionLink.class.getDeclaredField("profile")));
+      fieldMap.put("image_overlay", FbJsonField.jsonField(GeneratedGraphQLStoryActionLink.class.getDeclaredField("imageOverlay")));
+      fieldMap.put("action_link_type", FbJsonField.jsonField(GeneratedGraphQLStoryActionLink.class.getDeclaredField("profilePictureActionLinkType")));
+      fieldMap.put("photo", FbJsonField.jsonField(GeneratedGraphQLStoryActionLink.class.getDeclaredField("photo")));
+      fieldMap.put("message", FbJsonField.jsonField(GeneratedGraphQLStoryActionLink.class.getDeclaredField("message")));
+      fieldMap.put("album", FbJsonField.jsonField(GeneratedGraphQLStoryActionLink.class.getDeclaredField("album")));
+      fieldMap.put("tagged_and_mentioned_users", FbJsonField.jsonField(GeneratedGraphQLStoryActionLink.class.getDeclaredField("contributors")));
+      fieldMap.put("can_viewer_add_contributors", FbJsonField.jsonField(GeneratedGraphQLStoryActionLink.class.getDeclaredField("canViewerAddContributors")));
+      fieldMap.put("post_channel", FbJsonField.jsonField(GeneratedGraphQLStoryActionLink.class.getDeclaredField("postChannel")));
+      fieldMap.put("parent_story", FbJsonField.jsonField(GeneratedGraphQLStoryActionLink.class.getDeclaredField("linkedStory")));
+      fieldMap.put("target", FbJsonField.jsonField(GeneratedGraphQLStoryActionLink.class.getDeclaredField("target")));
       fieldMap.put("__type__", FbJsonField.jsonField(GeneratedGraphQLStoryActionLink.class.getDeclaredField("objectType")));
       FIELD_NAME_TO_JSON_FIELD_MAP = Collections.unmodifiableMap(fieldMap);
     } catch (Exception e) {

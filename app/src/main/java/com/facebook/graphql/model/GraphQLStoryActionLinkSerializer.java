@@ -50,6 +50,20 @@ public class GraphQLStoryActionLinkSerializer extends JsonSerializer<GraphQLStor
     AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "topic", graphQLStoryActionLink.getTopic());
     AutoGenJsonHelper.writeStringField(jsonGenerator, "unsubscribe_description", graphQLStoryActionLink.getUnsubscribeDescription());
     AutoGenJsonHelper.writeStringField(jsonGenerator, "url", graphQLStoryActionLink.getUrlString());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "privacy_scope", graphQLStoryActionLink.getPrivacyScope());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "lead_gen_deep_link_user_status", graphQLStoryActionLink.getLeadGenDeepLinkUserStatus());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "lead_gen_user_status", graphQLStoryActionLink.getLeadGenUserStatus());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "profile", graphQLStoryActionLink.getProfile());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "image_overlay", graphQLStoryActionLink.getImageOverlay());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "action_link_type", graphQLStoryActionLink.getProfilePictureActionLinkType());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "photo", graphQLStoryActionLink.getPhoto());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "message", graphQLStoryActionLink.getMessage());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "album", graphQLStoryActionLink.getAlbum());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "tagged_and_mentioned_users", graphQLStoryActionLink.getContributors());
+    AutoGenJsonHelper.writeBooleanField(jsonGenerator, "can_viewer_add_contributors", graphQLStoryActionLink.isEnabled());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "post_channel", graphQLStoryActionLink.getPostChannel());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "parent_story", graphQLStoryActionLink.getLinkedStory());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "target", graphQLStoryActionLink.getTarget());
     AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "__type__", graphQLStoryActionLink.getObjectType());
     jsonGenerator.writeEndObject();
   }

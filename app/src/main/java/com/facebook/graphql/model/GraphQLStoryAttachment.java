@@ -8,6 +8,7 @@ import com.facebook.common.util.StringUtil;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.base.Objects;
@@ -392,5 +393,122 @@ public final class GraphQLStoryAttachment extends GeneratedGraphQLStoryAttachmen
     @JsonIgnore
     public final boolean isPageReview() {
         return hasActionLink(1379);
+    }
+
+    @JsonIgnore
+    public final ImmutableList<GraphQLStoryAttachment> getSubattachments() {
+        return getSubAttachments();
+    }
+
+    @JsonIgnore
+    public final boolean hasMedia() {
+        return getMedia() != null;
+    }
+    // Names that other generations of the feed code give to values this attachment holds, and
+    // the client-side state that the feed keeps on it in its property bag.
+
+    public final ImmutableList<GraphQLStoryAttachmentStyle> getStyleList() {
+        return getStyles();
+    }
+
+    public final ArrayNode getTrackingCodes() {
+        return getTrackingData();
+    }
+
+    /** The attachment's tracking codes as the JSON text that the loggers send; null without any. */
+    @Nullable
+    public final String getTrackingId() {
+        ArrayNode trackingCodes = getTrackingCodes();
+        return trackingCodes == null ? null : trackingCodes.toString();
+    }
+
+    /** The story whose tracking codes the attachment's links carry. */
+    @Nullable
+    public final GraphQLStory getTrackingSource() {
+        return getStory();
+    }
+
+    /** The node that the attachment links to. */
+    @Nullable
+    public final GraphQLNode linkUrl() {
+        return getTarget();
+    }
+
+    @Nullable
+    public final String getURL() {
+        return getUrlString();
+    }
+
+    @Nullable
+    public final GraphQLImage getMediaImageLargeAspect() {
+        return getMedia() == null ? null : getMedia().getImageLargeAspect();
+    }
+
+    @Nullable
+    public final GraphQLStoryActionLink getActionLinkOfType(int type) {
+        return getActionLink(type);
+    }
+
+    @Nullable
+    public final GraphQLStoryActionLink getActionLinkOfType(Integer[] types) {
+        int[] typeIds = new int[types.length];
+        for (int i = 0; i < types.length; i++) {
+            typeIds[i] = types[i];
+        }
+        return getActionLinkOfTypes(typeIds);
+    }
+
+    public final boolean hasAnyType(int[] typeIds) {
+        return isOfType(typeIds);
+    }
+
+    public final boolean isPhoto() {
+        return isPhotoOrAlbum();
+    }
+
+    public final boolean isProductItem() {
+        return isGroupSellProductItem();
+    }
+
+    /** The first attachment of its story. */
+    public final boolean isPrimary() {
+        return getParentStory() != null && getParentStory().getFirstAttachment() == this;
+    }
+
+    public final boolean isImpressionLogged() {
+        return getPropertyBag().isSeen();
+    }
+
+    public final void markImpressionLogged() {
+        getPropertyBag().setSeen(true);
+    }
+
+    /** The page of a multi-share attachment that the viewer last saw. */
+    public final int getCurrentPageIndex() {
+        return getPropertyBag().getPosition();
+    }
+
+    public final void setCurrentPageIndex(int index) {
+        getPropertyBag().setPosition(index);
+    }
+
+    /** The item of a list attachment that the viewer last scrolled to. */
+    public final int getVisibleItemIndex() {
+        return getPropertyBag().getIndex();
+    }
+
+    public final void setVisibleItemIndex(int index) {
+        getPropertyBag().setIndex(index);
+    }
+
+    public final boolean getIsMediaLocal() {
+        return getPropertyBag().isMediaLocal();
+    }
+
+    /** A sub-attachment that a grid cell can show: a picture with a uri, or a title. */
+    public final boolean isValid() {
+        GraphQLMedia media = getMedia();
+        return (media != null && media.getImage() != null && media.getImage().getUri() != null)
+                || !Strings.isNullOrEmpty(getTitle());
     }
 }

@@ -24,6 +24,7 @@ public class GraphQLStoryAttachmentDeserializer extends FbJsonDeserializer {
       fieldMap.put("description", field("description"));
       fieldMap.put("media", field("media"));
       fieldMap.put("properties", field("properties"));
+      fieldMap.put("source", field("sourceText"));
       fieldMap.put("style_list", field("styles"));
       fieldMap.put("subattachments", field("subAttachments"));
       fieldMap.put("subtitle", field("subtitle"));

@@ -77,4 +77,7 @@ public class GraphQLStoryAttachmentUtil {
         }
         return null;
     }
+    public static GraphQLStoryAttachmentStyleInfo getStyleInfo(GraphQLStoryAttachment attachment) {
+        return getFirstStyleInfo(attachment);
+    }
 }

@@ -86,6 +86,14 @@ public class GraphQLStoryDeserializer extends FbJsonDeserializer {
       fieldMap.put("via", FbJsonField.jsonField(GeneratedGraphQLStory.class.getDeclaredField("via")));
       fieldMap.put("with", FbJsonField.jsonField(GeneratedGraphQLStory.class.getDeclaredField("with")));
       fieldMap.put("with_tags", FbJsonField.jsonField(GeneratedGraphQLStory.class.getDeclaredField("withTags")));
+      fieldMap.put("social_context", FbJsonField.jsonField(GeneratedGraphQLStory.class.getDeclaredField("socialContext")));
+      fieldMap.put("post_channel", FbJsonField.jsonField(GeneratedGraphQLStory.class.getDeclaredField("postChannel")));
+      fieldMap.put("attribution", FbJsonField.jsonField(GeneratedGraphQLStory.class.getDeclaredField("attribution")));
+      fieldMap.put("is_commenting_disabled", FbJsonField.jsonField(GeneratedGraphQLStory.class.getDeclaredField("isCommentingDisabled")));
+      fieldMap.put("referenced_sticker", FbJsonField.jsonField(GeneratedGraphQLStory.class.getDeclaredField("referencedSticker")));
+      fieldMap.put("story_header", FbJsonField.jsonField(GeneratedGraphQLStory.class.getDeclaredField("storyHeader")));
+      fieldMap.put("substories_grouping_reasons", FbJsonField.jsonField(GeneratedGraphQLStory.class.getDeclaredField("substoriesGroupingReasons")));
+      fieldMap.put("translatability_for_viewer", FbJsonField.jsonField(GeneratedGraphQLStory.class.getDeclaredField("translatabilityForViewer")));
       // Kept by the story itself rather than by its generated parent.
       fieldMap.put("publish_state", FbJsonField.jsonField(GraphQLStory.class.getDeclaredField("publishState")));
       fieldMap.put("composerSessionId", FbJsonField.jsonField(GraphQLStory.class.getDeclaredField("mComposerSessionId")));

@@ -66,4 +66,9 @@ public final class GraphQLStoryInsights extends BaseModel implements TypeModel, 
   public final void writeToParcel(Parcel parcel, int flags) {
     parcel.writeInt(getOrganicReach());
   }
+
+  /** The reach the boosted-status check reads: the organic reach the query holds. */
+  public final int getReachCount() {
+    return getOrganicReach();
+  }
 }

@@ -93,6 +93,14 @@ public class GraphQLStorySerializer extends JsonSerializer<GraphQLStory> {
     AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "via", story.getVia());
     AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "with", story.getWith());
     AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "with_tags", story.getWithTags());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "social_context", story.getSocialContext());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "post_channel", story.getPostChannel());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "attribution", story.getAttribution());
+    AutoGenJsonHelper.writeBooleanField(jsonGenerator, "is_commenting_disabled", story.isCommentingDisabled());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "referenced_sticker", story.getReferencedSticker());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "story_header", story.getStoryHeader());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "substories_grouping_reasons", story.getSubstoriesGroupingReasons());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "translatability_for_viewer", story.getTranslatabilityForViewer());
     AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "publish_state", story.getPublishState());
     AutoGenJsonHelper.writeStringField(jsonGenerator, "composerSessionId", story.getComposerSessionId());
   }

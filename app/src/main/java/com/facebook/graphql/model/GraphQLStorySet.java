@@ -299,6 +299,18 @@ public class GraphQLStorySet extends GeneratedGraphQLStorySet implements Postpro
   }
 
   @Override
+  public final void setLastNegativeFeedbackAction(GraphQLNegativeFeedbackAction action) {
+    setNegativeFeedbackAction(action);
+  }
+
+  @Override
+  public final void setVisibilityState(long fetchTimeMs, StoryVisibility storyVisibility,
+      int hiddenHeight) {
+    setVisibility(storyVisibility);
+    setFetchTimeMs(fetchTimeMs);
+  }
+
+  @Override
   public final String getDebugInfo() {
     return null;
   }
@@ -455,5 +467,27 @@ public class GraphQLStorySet extends GeneratedGraphQLStorySet implements Postpro
     itemsCache = null;
     buildItemViewModels();
     return this;
+  }
+  // Names that the viewport and impression loggers use.
+
+  public final GraphQLStory getCurrentlyVisibleStory() {
+    return getCurrentStory();
+  }
+
+  public final List<GraphQLStory> getItemsList() {
+    return getStoriesList();
+  }
+
+  /** A set logs the impression of the story it shows once; the mark is kept on the set. */
+  public final boolean isImpressionLogged() {
+    return isCurrentStoryMarked();
+  }
+
+  public final void markImpressionLogged() {
+    markCurrentStory();
+  }
+
+  public final boolean shouldLogImpressions() {
+    return hasStories();
   }
 }

@@ -49,4 +49,12 @@ public final class GraphQLStory__JsonHelper {
   public static void writeStory(JsonGenerator jsonGenerator, GraphQLStory story, boolean writeObject) {
     serialize(jsonGenerator, story, writeObject);
   }
+
+  public static GraphQLStory parseFromJson(JsonParser jsonParser) {
+    return deserialize(jsonParser);
+  }
+
+  public static void serializeToJson(JsonGenerator jsonGenerator, GraphQLStory story, boolean writeObject) {
+    serialize(jsonGenerator, story, writeObject);
+  }
 }

@@ -241,6 +241,12 @@ public final class GraphQLTimelineAppCollection extends BaseModel implements Sav
     return getName();
   }
 
+  /** The collection's id: its persistable id (slot 7). */
+  @Nullable
+  public final String getId() {
+    return getPersistableId();
+  }
+
   @Override
   public final int getTypeId() {
     // Fixed type id for this model; it must stay unique among model types.

@@ -13,6 +13,8 @@ import com.facebook.graphql.modelutil.TypeModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
+import com.google.common.collect.ImmutableList;
+
 import javax.annotation.Nullable;
 
 /**
@@ -20,7 +22,9 @@ import javax.annotation.Nullable;
  * it. Slots in the flat buffer: 0 objectType, 1 broadcastStatus, 2 captionsUrl, 3 feedback, 4
  * height, 5 id, 6 image, 7 isDisturbing, 8 playCount, 9 playableDuration, 10 playableDurationInMs,
  * 11 playableUrl, 12 playableUrlHd, 13 preferredPlayableUrl, 14 previewImage, 15 url, 16
- * videoThumbnail, 17 width.
+ * videoThumbnail, 17 width, 18 creationStory, 19 videoCaptionsLocales (the query's creation_story
+ * and video_captions_locales). The seek position and the autoplay flag are the client's: neither
+ * flattened nor parcelled.
  */
 public final class GraphQLVideo extends BaseModel implements
     TypeModel,
@@ -58,6 +62,10 @@ public final class GraphQLVideo extends BaseModel implements
   int width_;
 
   // Entry point for the parcel creator.
+  @Nullable
+  GraphQLStory creationStory_;
+  ImmutableList<String> videoCaptionsLocales_;
+
   GraphQLVideo(Parcel parcel, byte ignored) {
     this(parcel);
   }
@@ -68,7 +76,7 @@ public final class GraphQLVideo extends BaseModel implements
   }
 
   public GraphQLVideo() {
-    super(18);
+    super(20);
   }
 
   @Nullable
@@ -250,7 +258,9 @@ public final class GraphQLVideo extends BaseModel implements
     int previewImageOffset = flatBufferBuilder.createModel(getPreviewImage());
     int urlOffset = flatBufferBuilder.createString(getUrl());
     int videoThumbnailOffset = flatBufferBuilder.createModel(getVideoThumbnail());
-    flatBufferBuilder.startObject(18);
+    int creationStoryOffset = flatBufferBuilder.createModel(getCreationStory());
+    int videoCaptionsLocalesOffset = flatBufferBuilder.createList(getVideoCaptionsLocales());
+    flatBufferBuilder.startObject(20);
     flatBufferBuilder.addOffset(0, objectTypeOffset);
     flatBufferBuilder.addOffset(1, broadcastStatusOffset);
     flatBufferBuilder.addOffset(2, captionsUrlOffset);
@@ -269,13 +279,15 @@ public final class GraphQLVideo extends BaseModel implements
     flatBufferBuilder.addOffset(15, urlOffset);
     flatBufferBuilder.addOffset(16, videoThumbnailOffset);
     flatBufferBuilder.addInt(17, getWidth(), 0);
+    flatBufferBuilder.addOffset(18, creationStoryOffset);
+    flatBufferBuilder.addOffset(19, videoCaptionsLocalesOffset);
     return flatBufferBuilder.endObject();
   }
 
   public static final Parcelable.Creator<GraphQLVideo> CREATOR = new GraphQLVideo$1();
 
   private GraphQLVideo(Parcel parcel) {
-    super(18);
+    super(20);
     // Read order mirrors writeToParcel.
     this.objectType_ = (GraphQLObjectType) parcel.readParcelable(GraphQLObjectType.class.getClassLoader());
     this.broadcastStatus_ = GraphQLVideoBroadcastStatus.fromString(parcel.readString());
@@ -295,6 +307,8 @@ public final class GraphQLVideo extends BaseModel implements
     this.url_ = parcel.readString();
     this.videoThumbnail_ = (GraphQLImage) parcel.readParcelable(GraphQLImage.class.getClassLoader());
     this.width_ = parcel.readInt();
+    this.creationStory_ = (GraphQLStory) parcel.readParcelable(GraphQLStory.class.getClassLoader());
+    this.videoCaptionsLocales_ = ImmutableList.copyOf((java.util.List<String>) parcel.readArrayList(String.class.getClassLoader()));
   }
 
   @Override
@@ -317,6 +331,8 @@ public final class GraphQLVideo extends BaseModel implements
     parcel.writeString(getUrl());
     parcel.writeParcelable(getVideoThumbnail(), flags);
     parcel.writeInt(getWidth());
+    parcel.writeParcelable(getCreationStory(), flags);
+    parcel.writeList(getVideoCaptionsLocales());
   }
 
   @Override
@@ -325,10 +341,63 @@ public final class GraphQLVideo extends BaseModel implements
   }
 
   private GraphQLVideo(GraphQLVideo$Builder builder) {
-    super(18);
+    super(20);
     this.id_ = builder.id;
     this.image_ = builder.image;
     this.playableDuration_ = builder.playableDuration;
     this.playableUrl_ = builder.playableUrl;
+  }
+
+  @Nullable
+  public final GraphQLStory getCreationStory() {
+    this.creationStory_ = super.readModelAt(this.creationStory_, 18, GraphQLStory.class);
+    return this.creationStory_;
+  }
+
+  public final ImmutableList<String> getVideoCaptionsLocales() {
+    this.videoCaptionsLocales_ = super.readStringListAt(this.videoCaptionsLocales_, 19);
+    return this.videoCaptionsLocales_;
+  }
+
+  /** The locales the video has captions in. */
+  public final ImmutableList<String> getCaptionLocales() {
+    return getVideoCaptionsLocales();
+  }
+
+  /** The frame that stands for the video before it plays. */
+  @Nullable
+  public final GraphQLImage getCoverImage() {
+    return getImage();
+  }
+
+  /** playable_duration is in seconds. */
+  public final int getPlayableDurationInSec() {
+    return getPlayableDuration();
+  }
+
+  // Client state of the inline player: where playback stands (ms) and whether it may resume
+  // inline.
+  private int seekPosition;
+  private boolean autoplayEnabled;
+
+  public final int getSeekPosition() {
+    return this.seekPosition;
+  }
+
+  public final void setSeekPosition(int seekPosition) {
+    this.seekPosition = seekPosition;
+  }
+
+  /** Where playback last stood, in ms. */
+  public final int getLastPlayPosition() {
+    return this.seekPosition;
+  }
+
+  public final boolean isAutoplayEnabled() {
+    return this.autoplayEnabled;
+  }
+
+  public final void setAutoplayEnabled(boolean autoplayEnabled) {
+    this.autoplayEnabled = autoplayEnabled;
   }
 }

@@ -34,4 +34,11 @@ public class ImageUtil {
         }
         return uri;
     }
+    public static Uri getUri(GraphQLImage graphQLImage) {
+        return getImageUri(graphQLImage);
+    }
+
+    public static Uri toUri(GraphQLImage graphQLImage) {
+        return getImageUri(graphQLImage);
+    }
 }

@@ -28,4 +28,16 @@ public interface NegativeFeedbackActionsUnit extends HideableUnit {
      */
     @JsonIgnore
     public GraphQLNegativeFeedbackActionsConnection getActionsConnection();
+
+    /**
+     * Remembers the negative feedback action the viewer took on the unit; a unit keeps its type
+     * in its extra. Units that keep the action elsewhere override this.
+     */
+    default void setLastNegativeFeedbackAction(GraphQLNegativeFeedbackAction action) {
+        com.facebook.graphql.model.extras.FeedUnitExtra extra = getFeedUnitExtra();
+        if (extra != null) {
+            com.facebook.graphql.model.extras.FeedUnitExtraMutatorProxy.setNegativeFeedbackAction(
+                extra, action == null ? null : action.getActionType());
+        }
+    }
 }

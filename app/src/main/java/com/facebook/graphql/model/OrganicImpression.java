@@ -21,6 +21,9 @@ public class OrganicImpression extends BaseImpression {
   private boolean hasSponsoredContent;
   @JsonIgnore
   private boolean hasSponsoredAttachment;
+  /** The least height in pixels of the item that must be visible; 0 sets no bound. */
+  @JsonIgnore
+  private int visibleHeight;
 
   /**
    * Used only for the shared empty instance and for sponsored results, so the two flags are set
@@ -39,6 +42,7 @@ public class OrganicImpression extends BaseImpression {
     super(source);
     this.hasSponsoredContent = ParcelUtil.readBoolean(source);
     this.hasSponsoredAttachment = ParcelUtil.readBoolean(source);
+    this.visibleHeight = source.readInt();
   }
 
   /**
@@ -86,6 +90,19 @@ public class OrganicImpression extends BaseImpression {
       PropertyHelper.setOrganicImpression(story, organicImpression);
     }
     return organicImpression;
+  }
+
+  /** The viewability thresholds of an experiment: percent visible, time visible, height visible. */
+  public final void setVisiblePercentThreshold(int percent) {
+    this.visiblePercent = percent;
+  }
+
+  public final void setVisibleDurationThreshold(int durationMs) {
+    this.visibleTimeMs = durationMs;
+  }
+
+  public final void setVisibleHeightThreshold(int height) {
+    this.visibleHeight = height;
   }
 
   // Restores the default visibility thresholds and clears the sponsored content flag.
@@ -138,5 +155,10 @@ public class OrganicImpression extends BaseImpression {
     super.writeToParcel(dest, flags);
     ParcelUtil.writeBoolean(dest, this.hasSponsoredContent);
     ParcelUtil.writeBoolean(dest, this.hasSponsoredAttachment);
+    dest.writeInt(this.visibleHeight);
+  }
+  /** An organic impression is tracked while it is eligible. */
+  public final boolean isValid() {
+    return isEligible();
   }
 }

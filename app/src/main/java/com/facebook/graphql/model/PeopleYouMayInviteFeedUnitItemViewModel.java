@@ -53,4 +53,10 @@ public class PeopleYouMayInviteFeedUnitItemViewModel implements
   public final GraphQLPeopleYouMayInviteFeedUnitContactsEdge getContactsEdge() {
     return this.contactsEdge;
   }
+
+  /** The contact that the view model shows, under the name the impression logger uses. */
+  @Nullable
+  public final GraphQLPeopleYouMayInviteFeedUnitContactsEdge getItem() {
+    return getContactsEdge();
+  }
 }

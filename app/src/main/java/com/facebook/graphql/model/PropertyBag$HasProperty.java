@@ -10,4 +10,13 @@ public interface PropertyBag$HasProperty {
    * lost between a set and a later get.
    */
   public PropertyBag getPropertyBag();
+
+  /** Whether the impression of the model has been logged; kept as its bag's seen flag. */
+  default boolean isImpressionLogged() {
+    return getPropertyBag().isSeen();
+  }
+
+  default void markImpressionLogged() {
+    getPropertyBag().setSeen(true);
+  }
 }

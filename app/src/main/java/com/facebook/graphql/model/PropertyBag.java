@@ -44,12 +44,14 @@ public class PropertyBag implements Cloneable {
   private static final int POS_INTEGER_VALUE = 24;
   private static final int POS_SECONDARY_SPONSORED_IMPRESSION = 25;
   private static final int POS_SECONDARY_NODE_LIST = 26;
+  private static final int POS_MEDIA_LOCAL = 27;
+  private static final int POS_AUTO_SCROLL_DELAY = 28;
 
   /**
-   * The length must stay one greater than the highest POS_ index, which is 26. Adding a property
+   * The length must stay one greater than the highest POS_ index, which is 28. Adding a property
    * requires enlarging this array.
    */
-  private final Object[] values = new Object[27];
+  private final Object[] values = new Object[29];
 
   /**
    * The cast is unchecked. Reading a slot as the wrong type fails with a ClassCastException at the
@@ -296,6 +298,11 @@ public class PropertyBag implements Cloneable {
     setValue(POS_INTEGER_VALUE, iValue);
   }
 
+  /** The delay before a horizontally scrolling unit scrolls on by itself, as last cached. */
+  final void setAutoScrollDelay(int delay) {
+    setValue(POS_AUTO_SCROLL_DELAY, delay);
+  }
+
   @Nullable
   final SponsoredImpression getSecondarySponsoredImpression() {
     return (SponsoredImpression)getValue(POS_SECONDARY_SPONSORED_IMPRESSION);
@@ -313,6 +320,15 @@ public class PropertyBag implements Cloneable {
 
   final void setSecondaryNodeList(@Nullable ArrayNode nodeList) {
     setValue(POS_SECONDARY_NODE_LIST, nodeList);
+  }
+
+  /** Whether the model's media is still only on the device (a post being published). */
+  final boolean isMediaLocal() {
+    return Boolean.TRUE.equals(getValue(POS_MEDIA_LOCAL));
+  }
+
+  final void setMediaLocal(boolean mediaLocal) {
+    setValue(POS_MEDIA_LOCAL, mediaLocal);
   }
 
   /**

@@ -161,6 +161,11 @@ public final class PropertyHelper {
     return getPropertyBag(graphQLStory).isHidden();
   }
 
+  /** A follow-up unit logs its impression while the viewer has not hidden it. */
+  public static boolean shouldLogFollowUpImpression(FollowUpFeedUnit followUpFeedUnit) {
+    return !isHidden(followUpFeedUnit);
+  }
+
   public static void setHidden(FollowUpFeedUnit followupFeedUnit, boolean bHidden) {
     getPropertyBag(followupFeedUnit).setHidden(bHidden);
   }
@@ -381,6 +386,10 @@ public final class PropertyHelper {
     getPropertyBag(unit).setIntegerValue(iValue);
   }
 
+  public static void setAutoScrollDelay(FeedUnit unit, int delay) {
+    getPropertyBag(unit).setAutoScrollDelay(delay);
+  }
+
   /**
    * A second sponsored impression slot that is separate from the primary one, so a unit can hold
    * both.
@@ -408,4 +417,135 @@ public final class PropertyHelper {
     getPropertyBag(feedback).setSecondaryNodeList(nodeList);
   }
 
+  // The other units whose impression is logged once.
+
+  static boolean isDismissed(GraphQLCelebrationsFeedUnit unit) {
+    return getPropertyBag(unit).isDismissed();
+  }
+
+  static void setDismissed(GraphQLCelebrationsFeedUnit unit, boolean bDismissed) {
+    getPropertyBag(unit).setDismissed(bDismissed);
+  }
+
+  static boolean isDismissed(GraphQLMobilePageAdminPanelFeedUnitItem unit) {
+    return getPropertyBag(unit).isDismissed();
+  }
+
+  static void setDismissed(GraphQLMobilePageAdminPanelFeedUnitItem unit, boolean bDismissed) {
+    getPropertyBag(unit).setDismissed(bDismissed);
+  }
+
+  static boolean isDismissed(GraphQLSocialWifiFeedUnit unit) {
+    return getPropertyBag(unit).isDismissed();
+  }
+
+  static void setDismissed(GraphQLSocialWifiFeedUnit unit, boolean bDismissed) {
+    getPropertyBag(unit).setDismissed(bDismissed);
+  }
+
+  static boolean isDismissed(GraphQLQuickPromotionFeedUnit unit) {
+    return getPropertyBag(unit).isDismissed();
+  }
+
+  static void setDismissed(GraphQLQuickPromotionFeedUnit unit, boolean bDismissed) {
+    getPropertyBag(unit).setDismissed(bDismissed);
+  }
+
+  static boolean isDismissed(GraphQLStoryGallerySurveyFeedUnit unit) {
+    return getPropertyBag(unit).isDismissed();
+  }
+
+  static void setDismissed(GraphQLStoryGallerySurveyFeedUnit unit, boolean bDismissed) {
+    getPropertyBag(unit).setDismissed(bDismissed);
+  }
+
+  static boolean isDismissed(GraphQLFriendLocationFeedUnitItem unit) {
+    return getPropertyBag(unit).isDismissed();
+  }
+
+  static void setDismissed(GraphQLFriendLocationFeedUnitItem unit, boolean bDismissed) {
+    getPropertyBag(unit).setDismissed(bDismissed);
+  }
+
+  static boolean isDismissed(GraphQLPagesYouMayAdvertiseFeedUnit unit) {
+    return getPropertyBag(unit).isDismissed();
+  }
+
+  static void setDismissed(GraphQLPagesYouMayAdvertiseFeedUnit unit, boolean bDismissed) {
+    getPropertyBag(unit).setDismissed(bDismissed);
+  }
+
+  static boolean isDismissed(GraphQLUnseenStoriesFeedUnit unit) {
+    return getPropertyBag(unit).isDismissed();
+  }
+
+  static void setDismissed(GraphQLUnseenStoriesFeedUnit unit, boolean bDismissed) {
+    getPropertyBag(unit).setDismissed(bDismissed);
+  }
+
+  static boolean isDismissed(GraphQLInstagramPhotosFromFriendsFeedUnit unit) {
+    return getPropertyBag(unit).isDismissed();
+  }
+
+  static void setDismissed(GraphQLInstagramPhotosFromFriendsFeedUnit unit, boolean bDismissed) {
+    getPropertyBag(unit).setDismissed(bDismissed);
+  }
+
+  // The units whose attachments are handed their feed attachable once.
+
+  static boolean isSeen(GraphQLArticleChainingFeedUnit unit) {
+    return getPropertyBag(unit).isSeen();
+  }
+
+  static void setSeen(GraphQLArticleChainingFeedUnit unit, boolean bSeen) {
+    getPropertyBag(unit).setSeen(bSeen);
+  }
+
+  static boolean isSeen(GraphQLEventCollectionFeedUnit unit) {
+    return getPropertyBag(unit).isSeen();
+  }
+
+  static void setSeen(GraphQLEventCollectionFeedUnit unit, boolean bSeen) {
+    getPropertyBag(unit).setSeen(bSeen);
+  }
+
+  static boolean isSeen(GraphQLVideoChainingFeedUnit unit) {
+    return getPropertyBag(unit).isSeen();
+  }
+
+  static void setSeen(GraphQLVideoChainingFeedUnit unit, boolean bSeen) {
+    getPropertyBag(unit).setSeen(bSeen);
+  }
+
+  // Names that other generations of the feed code use for values the story keeps.
+
+  @Nullable
+  public static FeedUnit getFollowUpFeedUnit(GraphQLStory story) {
+    return story.getFollowUpFeedUnit();
+  }
+
+  @Nullable
+  public static GraphQLGraphSearchResultDecoration getSearchResultDecoration(GraphQLStory story) {
+    return story.getSearchResultDecoration();
+  }
+
+  /** The url of the sticker that the story posts, or null. */
+  @Nullable
+  public static String getStickerUrl(GraphQLStory story) {
+    return story.getReferencedSticker() == null ? null : story.getReferencedSticker().getUrl();
+  }
+
+  @Nullable
+  public static ArrayNode getTrackingCodes(CachedFeedTrackable feedTrackable) {
+    return feedTrackable.getCachedTrackingNodes();
+  }
+
+  /** A story may be marked as seen first when it is a top-level story with actors. */
+  public static boolean isSeeFirstEligible(GraphQLStory story) {
+    return story.getParent() == null && story.getActors() != null && !story.getActors().isEmpty();
+  }
+  /** The story's place in the feed that shows it. */
+  public static void setFeedPosition(GraphQLStory story, int position) {
+    setIndex(story, position);
+  }
 }

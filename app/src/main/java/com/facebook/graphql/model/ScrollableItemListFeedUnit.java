@@ -8,4 +8,14 @@ package com.facebook.graphql.model;
  */
 public interface ScrollableItemListFeedUnit<T> extends FeedUnit {
   int getVisibleItemIndex();
+
+  /** The same index, under the name some units and their helpers use. */
+  default int getVisibleItemCount() {
+    return getVisibleItemIndex();
+  }
+
+  /** Remembers the item that the viewer scrolled to. */
+  default void setVisibleItemIndex(int index) {
+    VisibleItemHelper.setVisibleItemIndex(this, index);
+  }
 }

@@ -1,27 +1,39 @@
 package com.facebook.graphql.model;
 
 /**
- * Range and flags are fixed at construction; everything else is optional, with priority 0, not
- * clickable, and no url or action.
+ * Type and range are fixed at construction; everything else is optional, with priority (the
+ * colour) 0, not clickable (bold), and no url (extras) or action.
  */
 public class SpanInfo$Builder {
+  final int type;
   final int start;
   final int end;
-  final int flags;
   int priority = 0;
   boolean clickable = false;
   String url = null;
   SpanActionInfo actionInfo = null;
 
-  public SpanInfo$Builder(int start, int end, int flags) {
+  public SpanInfo$Builder(int type, int start, int end) {
+    this.type = type;
     this.start = start;
     this.end = end;
-    this.flags = flags;
   }
 
   public final SpanInfo$Builder setPriority(int priority) {
     this.priority = priority;
     return this;
+  }
+
+  public final SpanInfo$Builder setColor(int color) {
+    return setPriority(color);
+  }
+
+  public final SpanInfo$Builder setBold() {
+    return setClickable();
+  }
+
+  public final SpanInfo$Builder setExtras(String extras) {
+    return setUrl(extras);
   }
 
   /**

@@ -7,12 +7,13 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import javax.annotation.Nullable;
 
 /**
- * An object that contains a range, flags, a priority and an optional url and action.
+ * An object that contains a type, a range, a priority and an optional url and action. The
+ * callers name the priority the colour, the clickable flag bold and the url the extras.
  */
 public class SpanInfo implements Flattenable, Comparable {
+  private int type;
   private int start;
   private int end;
-  private int flags;
   private int priority;
   private boolean clickable;
   private String url;
@@ -27,13 +28,17 @@ public class SpanInfo implements Flattenable, Comparable {
   }
 
   private SpanInfo(SpanInfo$Builder spanInfoBuilder) {
+    this.type = spanInfoBuilder.type;
     this.start = spanInfoBuilder.start;
     this.end = spanInfoBuilder.end;
-    this.flags = spanInfoBuilder.flags;
     this.priority = spanInfoBuilder.priority;
     this.clickable = spanInfoBuilder.clickable;
     this.url = spanInfoBuilder.url;
     this.actionInfo = spanInfoBuilder.actionInfo;
+  }
+
+  public final int getType() {
+    return type;
   }
 
   public final int getStart() {
@@ -44,16 +49,25 @@ public class SpanInfo implements Flattenable, Comparable {
     return end;
   }
 
-  public final int getFlags() {
-    return flags;
-  }
-
   public final int getPriority() {
     return priority;
   }
 
+  public final int getColor() {
+    return getPriority();
+  }
+
   public final boolean isClickable() {
     return clickable;
+  }
+
+  public final boolean isBold() {
+    return isClickable();
+  }
+
+  @Nullable
+  public final String getExtras() {
+    return getUrl();
   }
 
   @Nullable
@@ -79,10 +93,10 @@ public class SpanInfo implements Flattenable, Comparable {
     int url_id = builder.createString(url);
     int actionInfo_id = builder.createFlattenable(actionInfo);
     builder.startTable(7);
-    builder.addInt(0, start, 0);
-    builder.addInt(1, end, 0);
-    // Here flags default to 0, unlike SpanActionInfo where they default to -1.
-    builder.addInt(2, flags, 0);
+    builder.addInt(0, type, 0);
+    builder.addInt(1, start, 0);
+    // Here the end defaults to 0, unlike SpanActionInfo's flags, which default to -1.
+    builder.addInt(2, end, 0);
     builder.addInt(3, priority, 0);
     builder.addBoolean(4, clickable);
     builder.addReference(5, url_id);
@@ -98,9 +112,9 @@ public class SpanInfo implements Flattenable, Comparable {
     this.buffer = buffer;
     this.offset = offset;
     // Only the five scalar fields are read now; url and actionInfo wait until their getters run.
-    this.start = this.buffer.getInt(offset, 0, 0);
-    this.end = this.buffer.getIntValue(offset, 1);
-    this.flags = this.buffer.getIntValue(offset, 2);
+    this.type = this.buffer.getInt(offset, 0, 0);
+    this.start = this.buffer.getIntValue(offset, 1);
+    this.end = this.buffer.getIntValue(offset, 2);
     this.priority = this.buffer.getIntValue(offset, 3);
     this.clickable = this.buffer.getBoolean(offset, 4);
   }
@@ -116,9 +130,9 @@ public class SpanInfo implements Flattenable, Comparable {
     SpanInfo o = (SpanInfo) other;
     // Compares the url and actionInfo fields directly, so a buffer-backed span whose getters have
     // not run yet can differ from an equal span built in memory.
-    return start == o.start
+    return type == o.type
+        && start == o.start
         && end == o.end
-        && flags == o.flags
         && priority == o.priority
         && clickable == o.clickable
         && (url == null ? o.url == null : url.equals(o.url))
@@ -128,9 +142,9 @@ public class SpanInfo implements Flattenable, Comparable {
   @Override
   public int hashCode() {
     int result = 17;
+    result = 31 * result + type;
     result = 31 * result + start;
     result = 31 * result + end;
-    result = 31 * result + flags;
     result = 31 * result + priority;
     result = 31 * result + (clickable ? 1 : 0);
     result = 31 * result + (url == null ? 0 : url.hashCode());
@@ -139,7 +153,7 @@ public class SpanInfo implements Flattenable, Comparable {
   }
 
   /**
-   * Orders by end, then start; priority, flags and url are ignored, so spans with the same range
+   * Orders by end, then start; type, priority and url are ignored, so spans with the same range
    * compare as 0 while equals may be false. Subtraction can overflow for ranges far apart, e.g.
    * end 2147483647 against -1.
    */

@@ -6,7 +6,7 @@ import javax.annotation.Nullable;
  * The impression of a sponsored feed unit, made from the unit's sponsored data. A unit without
  * sponsored data gets the shared {@link #NONE}, which counts as no impression.
  */
-public class SponsoredImpression extends BaseImpression {
+public class SponsoredImpression extends Impression {
   public static final SponsoredImpression NONE = new SponsoredImpression(null);
   /** The same instance as {@link #NONE}, under the name some callers use. */
   public static final SponsoredImpression NON_SPONSORED = NONE;
@@ -20,6 +20,11 @@ public class SponsoredImpression extends BaseImpression {
 
   public static SponsoredImpression fromSponsoredData(@Nullable GraphQLSponsoredData sponsoredData) {
     return sponsoredData == null ? NONE : new SponsoredImpression(sponsoredData);
+  }
+
+  /** The impression of the story's sponsored data. */
+  public static SponsoredImpression fromStory(GraphQLStory story) {
+    return fromSponsoredData(story.getSponsoredData());
   }
 
   @Nullable
@@ -54,5 +59,19 @@ public class SponsoredImpression extends BaseImpression {
   @Override
   public final boolean isEligible() {
     return isSponsoredImpression();
+  }
+
+  /** A unit that scrolls to another item asks for its insertion to be logged again. */
+  @Override
+  protected final boolean wantsNewInsertion() {
+    return shouldLogImpression;
+  }
+
+  @Override
+  protected final void onInsertionLogged() {
+    shouldLogImpression = false;
+  }
+  public final boolean shouldSkipImpressionLogging() {
+    return isSkippable();
   }
 }

@@ -28,4 +28,26 @@ public final class StorylizableUnitUtil {
         .setTitle(unit.getTitle())
         .build();
   }
+
+  /** A new story that carries a quick promotion's content: its cache id and body. */
+  public static GraphQLStory toStory(GraphQLQuickPromotionFeedUnit unit) {
+    return new GraphQLStory$Builder()
+        .setCacheId(unit.getCacheId())
+        .setMessage(unit.getBody())
+        .build();
+  }
+
+  /**
+   * A new story that carries a throwback promotion's content: its story id, cache id, title,
+   * summary and privacy.
+   */
+  public static GraphQLStory asStory(GraphQLGoodwillThrowbackPromotionFeedUnit unit) {
+    return new GraphQLStory$Builder()
+        .setCacheId(unit.getCacheId())
+        .setId(unit.getStoryId())
+        .setMessage(unit.getSummaryText())
+        .setPrivacyScope(unit.getPrivacyScope())
+        .setTitle(unit.getTitleText())
+        .build();
+  }
 }

@@ -70,4 +70,32 @@ public final class VisibleItemHelper {
   public static void updateVisibleItems(ScrollableItemListFeedUnit unit, List items, int position) {
     setVisibleItem(unit, items, position);
   }
+
+  /** The sponsored impression of the item the viewer is on; none past the last item. */
+  public static SponsoredImpression getVisibleItem(GraphQLCreativePagesYouMayLikeFeedUnit unit) {
+    java.util.List<GraphQLCreativePagesYouMayLikeFeedUnitItem> items = unit.getItems();
+    int index = unit.getVisibleItemIndex();
+    return items != null && index < items.size()
+        ? SponsoredImpression.fromSponsoredData(items.get(index).getSponsoredData())
+        : SponsoredImpression.NONE;
+  }
+
+  public static SponsoredImpression getVisibleItem(GraphQLPagesYouMayLikeFeedUnit unit) {
+    java.util.List<GraphQLPagesYouMayLikeFeedUnitItem> items = unit.getFilteredItems();
+    int index = unit.getVisibleItemIndex();
+    return items != null && index < items.size()
+        ? items.get(index).getSponsoredImpression()
+        : SponsoredImpression.NONE;
+  }
+
+  public static SponsoredImpression getVisibleItem(GraphQLPYMLWithLargeImageFeedUnit unit) {
+    GraphQLPYMLWithLargeImageFeedUnitItem item = PYMLWithLargeImageFeedUnitHelper.getCurrentItem(unit);
+    return item == null ? SponsoredImpression.NONE
+        : SponsoredImpression.fromSponsoredData(item.getSponsoredData());
+  }
+
+  public static SponsoredImpression getVisibleItem(GraphQLStorySet storySet) {
+    GraphQLStory story = storySet.getCurrentStory();
+    return story == null ? SponsoredImpression.NONE : story.getSponsoredImpression();
+  }
 }

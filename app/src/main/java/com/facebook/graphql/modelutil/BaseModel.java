@@ -448,6 +448,7 @@ public abstract class BaseModel implements Flattenable, GraphQLVisitableModel, C
   public final <T> T readField(@Nullable Object cached, int slot, Class<T> cls) { return readModelAt(cached, slot, cls); }
   public final <T> T c(@Nullable Object cached, int slot, Class<T> cls) { return readModelAt(cached, slot, cls); }
   public final <T> ImmutableList<T> a(@Nullable List<T> cached, int slot, Class<T> cls) { return readListAt(cached, slot, cls); }
+  public final <T> ImmutableList<T> loadModelListField(@Nullable List<T> cached, int slot, Class<T> cls) { return readListAt(cached, slot, cls); }
   public final <T> ImmutableList<T> readModelList(@Nullable List<T> cached, int slot, Class<T> cls) { return readListAt(cached, slot, cls); }
   public final <T> ImmutableList<T> getModelList(@Nullable List<T> cached, int slot, Class<T> cls) { return readListAt(cached, slot, cls); }
   public final <T> ImmutableList<T> resolveModelList(@Nullable List<T> cached, int slot, Class<T> cls) { return readListAt(cached, slot, cls); }

@@ -57,6 +57,12 @@ public class GroupCommercePriceFormatter {
         return StringFormatUtil.format("%s", new Object[]{numberFormat.format(Long.valueOf(graphQLCurrencyQuantity.getOffsetAmount()).longValue() / 100), this.context.getResources().getString(R$string.group_commerce_negotiable_price)});
     }
 
+    /** The price, followed by the negotiable-price text when the seller takes offers. */
+    public final String format(GraphQLCurrencyQuantity graphQLCurrencyQuantity, boolean isNegotiable) {
+        String price = formatPrice(graphQLCurrencyQuantity);
+        return isNegotiable ? StringFormatUtil.format("%s %s", new Object[]{price, this.context.getResources().getString(R$string.group_commerce_negotiable_price)}) : price;
+    }
+
     // One instance per context, kept in the context's property bag when it has one.
     public static GroupCommercePriceFormatter getInstance(InjectorLike injectorLike) {
         if (scopeKey == null) {

@@ -68,6 +68,10 @@ public class GroupsClient {
     return Futures.transform(this.executor.mutate(request), Functions.constant(null));
   }
 
+  public final ListenableFuture<Void> requestToJoin(String groupId, GroupRequestToJoinInputData$Source source) {
+    return requestToJoinGroup(groupId, source);
+  }
+
   /**
    * The readd policy and source are both copied into the leave input unchanged.
    */

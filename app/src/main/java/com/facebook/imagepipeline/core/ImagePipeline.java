@@ -6,9 +6,14 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.util.LruCache;
 
+import com.facebook.cache.common.CacheKey;
+import com.facebook.cache.common.WriterCallback;
+import com.facebook.cache.disk.FileCache;
+import com.facebook.common.binaryresource.BinaryResource;
 import com.facebook.common.references.CloseableReference;
 import com.facebook.datasource.AbstractDataSource;
 import com.facebook.datasource.DataSource;
+import com.facebook.imagepipeline.common.ImageDecodeOptions;
 import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.image.CloseableImage;
 import com.facebook.imagepipeline.image.CloseableStaticBitmap;
@@ -16,6 +21,7 @@ import com.facebook.imagepipeline.memory.PooledByteBuffer;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequest$RequestLevel;
 import com.facebook.imagepipeline.request.Postprocessor;
+import com.facebook.ui.images.cache.ImageCacheKey;
 import com.squareup.okhttp.OkHttpClient;
 import com.squareup.okhttp.Request;
 import com.squareup.okhttp.Response;
@@ -25,6 +31,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -33,8 +40,10 @@ import javax.annotation.Nullable;
 
 /**
  * Fetches images for requests: reads the bytes of a file, content, asset, resource or http(s)
- * URI, decodes them with BitmapFactory (brought down to the request's resize options), runs the
- * request's postprocessor, and keeps decoded bitmaps in a memory cache. Results come as data
+ * URI, decodes them with BitmapFactory (brought down to the request's resize options, else to
+ * its decode options' expected size; an animated image gives its first frame), runs the
+ * request's postprocessor, and keeps decoded bitmaps in a memory cache. Fetched http(s) bytes are
+ * kept in the disk cache, when it has one, under the key of the image's URI. Results come as data
  * sources. The one-letter names hand on to the real ones.
  */
 public class ImagePipeline {
@@ -42,8 +51,14 @@ public class ImagePipeline {
   private final ExecutorService executor;
   private final OkHttpClient httpClient = new OkHttpClient();
   private final LruCache<ImageRequest, Bitmap> bitmapCache;
+  @Nullable private final FileCache diskCache;
 
   public ImagePipeline(Context context) {
+    this(context, null);
+  }
+
+  public ImagePipeline(Context context, @Nullable FileCache diskCache) {
+    this.diskCache = diskCache;
     this.context = context.getApplicationContext() == null
         ? context : context.getApplicationContext();
     this.executor = Executors.newFixedThreadPool(3, new ThreadFactory() {
@@ -133,7 +148,7 @@ public class ImagePipeline {
     return fetchEncodedImage(request, callerContext);
   }
 
-  /** Fetches the bytes ahead of use; this pipeline keeps no disk cache of its own. */
+  /** Fetches the bytes ahead of use, into the disk cache. */
   public DataSource<Void> prefetchToDiskCache(
       final ImageRequest request, @Nullable Object callerContext) {
     final Source<Void> source = new Source<>();
@@ -205,6 +220,10 @@ public class ImagePipeline {
     byte[] bytes = readBytes(request);
     BitmapFactory.Options options = new BitmapFactory.Options();
     ResizeOptions resize = request.getResizeOptions();
+    ImageDecodeOptions decodeOptions = request.getImageDecodeOptions();
+    if (resize == null && decodeOptions != null && decodeOptions.expectedImageSize > 0) {
+      resize = new ResizeOptions(decodeOptions.expectedImageSize, decodeOptions.expectedImageSize);
+    }
     if (resize != null) {
       options.inJustDecodeBounds = true;
       BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
@@ -235,13 +254,27 @@ public class ImagePipeline {
     Uri uri = request.getSourceUri();
     String scheme = uri.getScheme() == null ? "file" : uri.getScheme();
     if ("http".equals(scheme) || "https".equals(scheme)) {
+      CacheKey key = new ImageCacheKey(uri).toCacheKey();
+      BinaryResource cached = diskCache == null ? null : diskCache.a(key);
+      if (cached != null) {
+        return cached.read();
+      }
       Response response = httpClient.newCall(new Request.Builder().url(uri.toString()).build())
           .execute();
       if (!response.isSuccessful()) {
         response.body().close();
         throw new IOException("HTTP " + response.code() + " for " + uri);
       }
-      return response.body().bytes();
+      final byte[] bytes = response.body().bytes();
+      if (diskCache != null) {
+        diskCache.a(key, new WriterCallback() {
+          @Override
+          public void a(OutputStream os) throws IOException {
+            os.write(bytes);
+          }
+        });
+      }
+      return bytes;
     }
     InputStream in;
     if ("file".equals(scheme)) {

@@ -2,6 +2,7 @@ package com.facebook.imagepipeline.request;
 
 import android.net.Uri;
 
+import com.facebook.imagepipeline.common.ImageDecodeOptions;
 import com.facebook.imagepipeline.common.ResizeOptions;
 import com.google.common.base.Objects;
 
@@ -15,6 +16,7 @@ public class ImageRequest {
   private final Uri sourceUri;
   @Nullable private final ResizeOptions resizeOptions;
   @Nullable private final Postprocessor postprocessor;
+  @Nullable private final ImageDecodeOptions imageDecodeOptions;
   private final boolean progressiveRenderingEnabled;
   private final boolean autoRotateEnabled;
   private final boolean localThumbnailPreviewsEnabled;
@@ -24,6 +26,7 @@ public class ImageRequest {
     sourceUri = builder.getSourceUri();
     resizeOptions = builder.getResizeOptions();
     postprocessor = builder.getPostprocessor();
+    imageDecodeOptions = builder.getImageDecodeOptions();
     progressiveRenderingEnabled = builder.isProgressiveRenderingEnabled();
     autoRotateEnabled = builder.isAutoRotateEnabled();
     localThumbnailPreviewsEnabled = builder.isLocalThumbnailPreviewsEnabled();
@@ -68,6 +71,11 @@ public class ImageRequest {
     return postprocessor;
   }
 
+  @Nullable
+  public ImageDecodeOptions getImageDecodeOptions() {
+    return imageDecodeOptions;
+  }
+
   public boolean getProgressiveRenderingEnabled() {
     return progressiveRenderingEnabled;
   }
@@ -93,12 +101,14 @@ public class ImageRequest {
     return sourceUri.equals(other.sourceUri)
         && Objects.equal(resizeOptions, other.resizeOptions)
         && Objects.equal(postprocessor, other.postprocessor)
+        && Objects.equal(imageDecodeOptions, other.imageDecodeOptions)
         && lowestPermittedRequestLevel == other.lowestPermittedRequestLevel;
   }
 
   @Override
   public int hashCode() {
-    return Objects.hashCode(sourceUri, resizeOptions, postprocessor, lowestPermittedRequestLevel);
+    return Objects.hashCode(
+        sourceUri, resizeOptions, postprocessor, imageDecodeOptions, lowestPermittedRequestLevel);
   }
 
   @Override

@@ -2,6 +2,7 @@ package com.facebook.imagepipeline.request;
 
 import android.net.Uri;
 
+import com.facebook.imagepipeline.common.ImageDecodeOptions;
 import com.facebook.imagepipeline.common.ResizeOptions;
 import com.google.common.base.Preconditions;
 
@@ -14,6 +15,7 @@ public class ImageRequestBuilder {
   private Uri sourceUri;
   @Nullable private ResizeOptions resizeOptions;
   @Nullable private Postprocessor postprocessor;
+  @Nullable private ImageDecodeOptions imageDecodeOptions;
   private boolean progressiveRenderingEnabled;
   private boolean autoRotateEnabled;
   private boolean localThumbnailPreviewsEnabled;
@@ -41,6 +43,7 @@ public class ImageRequestBuilder {
     return newBuilderWithSource(request.getSourceUri())
         .setResizeOptions(request.getResizeOptions())
         .setPostprocessor(request.getPostprocessor())
+        .setImageDecodeOptions(request.getImageDecodeOptions())
         .setProgressiveRenderingEnabled(request.getProgressiveRenderingEnabled())
         .setAutoRotateEnabled(request.getAutoRotateEnabled())
         .setLocalThumbnailPreviewsEnabled(request.getLocalThumbnailPreviewsEnabled())
@@ -86,6 +89,20 @@ public class ImageRequestBuilder {
   @Nullable
   public Postprocessor getPostprocessor() {
     return postprocessor;
+  }
+
+  public ImageRequestBuilder setImageDecodeOptions(@Nullable ImageDecodeOptions imageDecodeOptions) {
+    this.imageDecodeOptions = imageDecodeOptions;
+    return this;
+  }
+
+  public ImageRequestBuilder a(@Nullable ImageDecodeOptions imageDecodeOptions) {
+    return setImageDecodeOptions(imageDecodeOptions);
+  }
+
+  @Nullable
+  public ImageDecodeOptions getImageDecodeOptions() {
+    return imageDecodeOptions;
   }
 
   public ImageRequestBuilder setProgressiveRenderingEnabled(boolean enabled) {

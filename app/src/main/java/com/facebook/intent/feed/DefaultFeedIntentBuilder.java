@@ -139,4 +139,20 @@ public class DefaultFeedIntentBuilder implements IFeedIntentBuilder {
         .setComponent(fragmentChromeActivity.get())
         .putExtra("target_fragment", fragmentId);
   }
+
+  /** The site's list of the people who saw the post, shown in the app's web view. */
+  @Override
+  public Intent getSeenByIntent(String feedbackId) {
+    return fragmentIntent(TreehouseFragmentConstants.FACEWEB_FRAGMENT)
+        .putExtra("mobile_page", SEEN_BY_URL + Uri.encode(feedbackId));
+  }
+
+  @Override
+  public Intent buildEditHistoryIntent(com.facebook.graphql.model.GraphQLStory story, String moduleName) {
+    return fragmentIntent(FragmentConstants.editHistoryFragmentOrdinal)
+        .putExtra("story_id", story.getId())
+        .putExtra("module_name", moduleName);
+  }
+
+  static final String SEEN_BY_URL = "https://m.facebook.com/ufi/group/seenby/profile/browser/?id=";
 }

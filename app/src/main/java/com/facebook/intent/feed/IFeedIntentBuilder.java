@@ -109,4 +109,27 @@ public interface IFeedIntentBuilder {
   default Intent getCommentPermalinkIntent(String commentId, String feedbackId) {
     return createCommentPermalinkIntent(commentId, feedbackId);
   }
+
+  default Intent getLikersIntent(String feedbackId) {
+    return createLikersIntent(feedbackId);
+  }
+
+  /** The list of the people who saw a post (of a group), by its feedback id. */
+  Intent getSeenByIntent(String feedbackId);
+
+  /** The edit history of a story, opened from the module of that name. */
+  Intent buildEditHistoryIntent(com.facebook.graphql.model.GraphQLStory story, String moduleName);
+
+  /**
+   * The permalink of one comment, from the comment itself: the tag of where it was opened from
+   * goes along as the "source" extra.
+   */
+  default Intent buildCommentPermalinkIntent(
+      String commentId,
+      @Nullable com.facebook.graphql.model.GraphQLComment comment,
+      @Nullable com.facebook.graphql.model.GraphQLComment parentComment,
+      @Nullable String sourceTag,
+      String feedbackId) {
+    return createCommentPermalinkIntent(commentId, feedbackId).putExtra("source", sourceTag);
+  }
 }

@@ -31,6 +31,7 @@ public class AutoQECacheForMapsModule implements AutoQECache {
     private volatile GeneratedPagesFullscreenMapsExperiment$Config pagesFullscreenMapsConfig;
     private volatile GeneratedShowMyLocationButton$Config showMyLocationButtonConfig;
     private volatile GeneratedShowDynamicMapInPagesExperiment$Config showDynamicMapInPagesConfig;
+    private volatile GeneratedHideMapExperiment$Config hideMapConfig;
 
     private static AutoQECacheForMapsModule createInstance(InjectorLike injectorLike) {
         // Experiments are passed as Lazy, so no experiment singleton is built until a config
@@ -80,6 +81,7 @@ public class AutoQECacheForMapsModule implements AutoQECache {
         this.pagesFullscreenMapsConfig = null;
         this.showMyLocationButtonConfig = null;
         this.showDynamicMapInPagesConfig = null;
+        this.hideMapConfig = null;
     }
 
     public final GeneratedPagesFullscreenMapsExperiment$Config getPagesFullscreenMapsConfig() {
@@ -109,5 +111,19 @@ public class AutoQECacheForMapsModule implements AutoQECache {
             }
         }
         return this.showMyLocationButtonConfig;
+    }
+
+    /** The hide-map experiment's config (read once, until the cache is cleared). */
+    public final GeneratedHideMapExperiment$Config getHideMapConfig() {
+        if (this.hideMapConfig == null) {
+            synchronized (this) {
+                if (this.hideMapConfig == null) {
+                    GeneratedHideMapExperiment experiment = new GeneratedHideMapExperiment();
+                    this.quickExperimentController.prepareExperiment(experiment);
+                    this.hideMapConfig = (GeneratedHideMapExperiment$Config) this.quickExperimentController.getConfig(experiment);
+                }
+            }
+        }
+        return this.hideMapConfig;
     }
 }

@@ -87,4 +87,9 @@ public class AutoQESpecForMapsModule implements QuickExperimentSpecificationHold
             }
         };
     }
+
+    /** The hide-map experiment's config: whether maps in check-in stories are hidden. */
+    public final GeneratedHideMapExperiment$Config getMapExperiment() {
+        return this.autoQECacheForMapsModule.getHideMapConfig();
+    }
 }

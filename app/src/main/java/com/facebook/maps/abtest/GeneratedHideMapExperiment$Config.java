@@ -18,4 +18,9 @@ public final boolean isHideCheckinStoryEnabled() {
 		      return this.parameters.getBoolean("hide_checkin_story_map", false);
 	
    }
+
+/** Same as {@link #isHideCheckinStoryEnabled}. */
+public final boolean shouldHideMap() {
+		      return isHideCheckinStoryEnabled();
+   }
 }

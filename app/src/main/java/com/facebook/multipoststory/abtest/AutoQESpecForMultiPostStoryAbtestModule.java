@@ -74,4 +74,9 @@ public class AutoQESpecForMultiPostStoryAbtestModule implements QuickExperimentS
     public final GeneratedMultiPostStoryConsumptionQuickExperiment$Config getConfig() {
         return this.quickExperimentCache.getConfig();
     }
+
+    /** The consumption config, under the name the message truncator reads it by. */
+    public final GeneratedMultiPostStoryConsumptionQuickExperiment$Config getSpec() {
+        return getConfig();
+    }
 }

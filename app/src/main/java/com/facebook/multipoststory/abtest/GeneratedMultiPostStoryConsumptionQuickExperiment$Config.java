@@ -24,6 +24,11 @@ public class GeneratedMultiPostStoryConsumptionQuickExperiment$Config {
         this.parameters = quickExperimentParameters;
     }
 
+    /** Whether the user is in the consumption universe's experiment. */
+    public final boolean isEnabled() {
+        return this.parameters.isInExperiment();
+    }
+
     public final int getFeedPresentation(int defaultValue) {
         // The integer meaning of each presentation value is defined by the code that calls this
         // getter.

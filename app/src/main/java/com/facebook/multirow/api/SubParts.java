@@ -29,6 +29,25 @@ public interface SubParts<E extends AnyEnvironment> {
     addChildWithId(id, part, props);
   }
 
+  // Short and other names some callers use for add.
+  default <P> void a(SinglePartDefinition<P, ?, ? super E, ? extends View> part, P props) {
+    addChild(part, props);
+  }
+
+  default <P> void a(
+      int id,
+      SinglePartDefinition<P, ?, ? super E, ? extends View> part,
+      P props) {
+    addChildWithId(id, part, props);
+  }
+
+  default <P> void addToChild(
+      int id,
+      SinglePartDefinition<P, ?, ? super E, ? extends View> part,
+      P props) {
+    addChildWithId(id, part, props);
+  }
+
   default <P> void addWithViewId(
       int id,
       SinglePartDefinition<P, ?, ? super E, ? extends View> part,

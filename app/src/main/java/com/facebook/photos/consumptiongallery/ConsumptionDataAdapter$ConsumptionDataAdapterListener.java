@@ -22,4 +22,25 @@ public interface ConsumptionDataAdapter$ConsumptionDataAdapterListener {
    */
   void onPhotoTagsLoaded(long photoId, List<Tag> tags, List<FaceBox> faceBoxes,
       GraphQLPhoto graphQLPhoto);
+
+  /**
+   * Called with the photo's feedback as the flyout or a like result reports it; the reasons are
+   * null while the viewer may like and comment.
+   */
+  void onFeedbackFetched(long photoId, boolean doesViewerLike, int likeCount,
+      boolean canViewerLike, int commentCount, boolean isViewerSubscribed,
+      String disabledLikeReason, String disabledCommentReason);
+
+  void onFetchStarted();
+
+  void onFetchSucceeded();
+
+  void onFetchFailed();
+
+  void onFetchCancelled();
+
+  /**
+   * Called when removing the viewer's tags from the photo failed on the server.
+   */
+  void onUntagFailed(long photoId);
 }

@@ -15,6 +15,8 @@ import com.facebook.ui.images.fetch.FetchImageParams;
 
 import java.util.ArrayList;
 
+import javax.annotation.Nullable;
+
 /**
  * Mutable photo model for the consumption gallery: URLs, dimensions, caption and social state,
  * built up incrementally as data arrives.
@@ -376,5 +378,146 @@ public class ConsumptionPhoto extends TaggablePhoto {
 
   public final boolean isMetadataLoaded() {
     return metadataLoaded;
+  }
+
+  // Server-side identity and viewer permissions, filled from the photo's fetched info.
+  private long fbid;
+  @Nullable private String graphQLId;
+  @Nullable private String albumId;
+  private long ownerId = -1;
+  private long createdTime;
+  private boolean canViewerAddTags;
+  private boolean canViewerUntag;
+  private boolean canViewerDelete;
+  private boolean canViewerExport;
+  private boolean canViewerLike;
+  private boolean isViewerSubscribed;
+  @Nullable private String disabledLikeReason;
+  @Nullable private String disabledCommentReason;
+
+  /**
+   * The numeric id the server knows the photo by; it is the photo id until the fetched info sets
+   * it.
+   */
+  public final long getFbid() {
+    return fbid != 0 ? fbid : getId();
+  }
+
+  public final void setFbid(long fbid) {
+    this.fbid = fbid;
+  }
+
+  public final long getPhotoFbId() {
+    return getFbid();
+  }
+
+  @Nullable
+  public final String getFeedStoryFbId() {
+    return storyId;
+  }
+
+  public final void setGraphQLId(@Nullable String graphQLId) {
+    this.graphQLId = graphQLId;
+  }
+
+  /**
+   * The id that edits are sent under: the GraphQL id once fetched, else the numeric id.
+   */
+  public final String getServerId() {
+    return graphQLId != null ? graphQLId : String.valueOf(getFbid());
+  }
+
+  @Nullable
+  public final String getAlbumId() {
+    return albumId;
+  }
+
+  public final void setAlbumId(@Nullable String albumId) {
+    this.albumId = albumId;
+  }
+
+  /**
+   * -1 while the owner is unknown.
+   */
+  public final long getOwnerId() {
+    return ownerId;
+  }
+
+  public final void setOwnerId(long ownerId) {
+    this.ownerId = ownerId;
+  }
+
+  public final long getCreatedTime() {
+    return createdTime;
+  }
+
+  public final void setCreatedTime(long createdTime) {
+    this.createdTime = createdTime;
+  }
+
+  public final boolean canAddTags() {
+    return canViewerAddTags;
+  }
+
+  public final void setCanViewerAddTags(boolean canViewerAddTags) {
+    this.canViewerAddTags = canViewerAddTags;
+  }
+
+  public final boolean canUntag() {
+    return canViewerUntag;
+  }
+
+  public final void setCanViewerUntag(boolean canViewerUntag) {
+    this.canViewerUntag = canViewerUntag;
+  }
+
+  public final boolean canDelete() {
+    return canViewerDelete;
+  }
+
+  public final void setCanViewerDelete(boolean canViewerDelete) {
+    this.canViewerDelete = canViewerDelete;
+  }
+
+  public final boolean canExport() {
+    return canViewerExport;
+  }
+
+  public final void setCanViewerExport(boolean canViewerExport) {
+    this.canViewerExport = canViewerExport;
+  }
+
+  public final boolean canViewerLike() {
+    return canViewerLike;
+  }
+
+  public final void setCanViewerLike(boolean canViewerLike) {
+    this.canViewerLike = canViewerLike;
+  }
+
+  public final boolean isViewerSubscribed() {
+    return isViewerSubscribed;
+  }
+
+  public final void setIsViewerSubscribed(boolean isViewerSubscribed) {
+    this.isViewerSubscribed = isViewerSubscribed;
+  }
+
+  @Nullable
+  public final String getDisabledLikeReason() {
+    return disabledLikeReason;
+  }
+
+  public final void setDisabledLikeReason(@Nullable String disabledLikeReason) {
+    this.disabledLikeReason = disabledLikeReason;
+  }
+
+  @Nullable
+  public final String getDisabledCommentReason() {
+    return disabledCommentReason;
+  }
+
+  public final void setDisabledCommentReason(@Nullable String disabledCommentReason) {
+    this.disabledCommentReason = disabledCommentReason;
   }
 }

@@ -14,17 +14,56 @@ public class MediaGalleryExperimentManager
 {
   private static volatile MediaGalleryExperimentManager INSTANCE;
   private final QuickExperimentController quickExperimentController;
-  private final MediaMenuExperiment mediaMenuExperiment;
+  @Nullable private final MediaMenuExperiment mediaMenuExperiment;
+  @Nullable private final NewMediaGalleryExperiment newMediaGalleryExperiment;
 
   @Inject
   public MediaGalleryExperimentManager(QuickExperimentController quickExperimentController, MediaMenuExperiment mediaMenuExperiment)
   {
     this.quickExperimentController = quickExperimentController;
     this.mediaMenuExperiment = mediaMenuExperiment;
+    this.newMediaGalleryExperiment = null;
+  }
+
+  /**
+   * A manager of the media gallery experiment alone; it shows no menu.
+   */
+  public MediaGalleryExperimentManager(QuickExperimentController quickExperimentController, NewMediaGalleryExperiment newMediaGalleryExperiment)
+  {
+    this.quickExperimentController = quickExperimentController;
+    this.mediaMenuExperiment = null;
+    this.newMediaGalleryExperiment = newMediaGalleryExperiment;
+  }
+
+  /**
+   * Whether photos open in the media gallery; logs no exposure. A manager built without the
+   * gallery experiment keeps the gallery on, the experiment's own default.
+   */
+  public boolean isMediaGalleryEnabled()
+  {
+    if (this.newMediaGalleryExperiment == null) {
+      return true;
+    }
+    return this.quickExperimentController.getConfig(this.newMediaGalleryExperiment).useMediaGallery;
+  }
+
+  /**
+   * Logs exposure on every call, before the config is read.
+   */
+  public final boolean isNewUfiEnabled()
+  {
+    if (this.newMediaGalleryExperiment == null) {
+      return true;
+    }
+    this.quickExperimentController.logExposure(this.newMediaGalleryExperiment);
+    return this.quickExperimentController.getConfig(this.newMediaGalleryExperiment).useNewUfi;
   }
 
   public final boolean shouldShowMenu()
   {
+    if (this.mediaMenuExperiment == null) {
+      return false;
+    }
     // The access is recorded before the config is read, so every showMenu check counts as an
     // access.
     this.quickExperimentController.registerAccess(this.mediaMenuExperiment);

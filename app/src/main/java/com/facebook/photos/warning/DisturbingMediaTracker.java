@@ -74,4 +74,12 @@ public class DisturbingMediaTracker {
     public final void setMediaShown(GraphQLMedia graphQLMedia) {
         this.shownMedia.b(Long.parseLong(graphQLMedia.getId()), true);
     }
+
+    public final boolean isRevealed(GraphQLMedia graphQLMedia) {
+        return isMediaShown(graphQLMedia);
+    }
+
+    public final void markRevealed(GraphQLMedia graphQLMedia) {
+        setMediaShown(graphQLMedia);
+    }
 }

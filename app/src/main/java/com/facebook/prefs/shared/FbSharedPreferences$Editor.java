@@ -49,4 +49,9 @@ public interface FbSharedPreferences$Editor {
   default void a() {
     commit();
   }
+
+  /** Same as {@link #removeAllUnder}. */
+  default FbSharedPreferences$Editor removeChildren(PrefKey prefix) {
+    return removeAllUnder(prefix);
+  }
 }

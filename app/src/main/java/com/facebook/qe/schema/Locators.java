@@ -1291,7 +1291,341 @@ public final class Locators {
 	 * The video server processing experiment's parameter, numbered on from the ones above.
 	 */
 	public static final short videoServerProcessingEnabled = -27062;
+	/**
+	 * The parameters that ExperimentsForSuperEmojiExperimentsModule reads, numbered on from the ones above.
+	 */
+	public static final short superEmoji = -27052;
+	/**
+	 * The parameters that ExperimentsForMultiPostStoryAbtestModule reads, numbered on from the ones above.
+	 */
+	public static final int multiPostStoryCacheTtlMinutes = 5726;
+	public static final int multiPostStoryColumnCount = 5736;
+	public static final int multiPostStoryDelaySeconds = 5746;
+	public static final char multiPostStoryEntryMessage = 5756;
+	public static final int multiPostStoryEntryPointLevel = 5766;
+	public static final char multiPostStoryFooterAddPostLabel = 5776;
+	public static final char multiPostStoryHintOverride = 5786;
+	public static final short multiPostStoryAnalyticsEnabled = -26972;
+	public static final short multiPostStoryAnimationEnabled = -26962;
+	public static final short multiPostStoryAutoPostEnabled = -26952;
+	public static final short multiPostStoryAutoRotateEnabled = -26942;
+	public static final short multiPostStoryCaptionEnabled = -26932;
+	public static final short multiPostStoryCarouselEnabled = -26922;
+	public static final short multiPostStoryCollapseEnabled = -26912;
+	public static final short multiPostStoryCommentEnabled = -26902;
+	public static final short multiPostStoryCompactModeAllowed = -26892;
+	public static final short multiPostStoryComposerEnabled = -26882;
+	public static final short multiPostStoryCompressionEnabled = -26872;
+	public static final short multiPostStoryDarkThemeEnabled = -26862;
+	public static final short multiPostStoryDraftSaveEnabled = -26852;
+	public static final short multiPostStoryEditEnabled = -26842;
+	public static final short multiPostStoryFooterEnabled = -26832;
+	public static final short multiPostStoryGroupEnabled = -26822;
+	public static final short multiPostStoryHapticEnabled = -26812;
+	public static final short multiPostStoryHeaderEnabled = -26802;
+	public static final short multiPostStoryHighlightEnabled = -26792;
+	public static final short multiPostStoryInlineEnabled = -26782;
+	public static final short multiPostStoryLocationEnabled = -26772;
+	public static final short multiPostStoryMentionEnabled = -26762;
+	public static final short multiPostStoryMultiPostEnabled = -26752;
+	public static final short multiPostStoryNuxDismissible = -26742;
+	public static final short multiPostStoryOfflineEnabled = -26732;
+	public static final short multiPostStoryPhotoEditingEnabled = -26722;
+	public static final short multiPostStoryPinEnabled = -26712;
+	public static final short multiPostStoryPreviewEnabled = -26702;
+	public static final short multiPostStoryPreviewLinkEnabled = -26692;
+	public static final short multiPostStoryPrefetchEnabled = -26682;
+	public static final short multiPostStoryPrivacyEnabled = -26672;
+	public static final short multiPostStoryReorderEnabled = -26662;
+	public static final short multiPostStoryRetryEnabled = -26652;
+	public static final short multiPostStorySharingEnabled = -26642;
+	public static final short multiPostStoryShareSheetEnabled = -26632;
+	public static final short multiPostStorySkipEnabled = -26622;
+	public static final short multiPostStorySuggestionEnabled = -26612;
+	public static final short multiPostStoryTagEnabled = -26602;
+	public static final short multiPostStoryTimelineEnabled = -26592;
+	public static final short multiPostStoryTooltipEnabled = -26582;
+	public static final short multiPostStoryTrayEnabled = -26572;
+	public static final short multiPostStoryVideoEnabled = -26562;
+	public static final char multiPostStoryLayoutVariant = 6216;
+	public static final short multiPostStoryLegacyLayoutOverride = -26542;
+	public static final int multiPostStoryMaxAttempts = 6236;
+	public static final int multiPostStoryMaxItemCount = 6246;
+	public static final short multiPostStoryMaxPhotoCount = -26512;
+	public static final long multiPostStoryNuxCooldownMs = 6266;
+	public static final char multiPostStoryNuxUrlHdpi = 6276;
+	public static final char multiPostStoryNuxUrlMdpi = 6286;
+	public static final char multiPostStoryNuxUrlXhdpi = 6296;
+	public static final char multiPostStoryNuxUrlXxhdpi = 6306;
+	public static final int multiPostStoryPendingCount = 6316;
+	public static final char multiPostStoryPromptTextA = 6326;
+	public static final char multiPostStoryPromptTextB = 6336;
+	public static final long multiPostStoryReminderIntervalMs = 6346;
+	public static final long multiPostStoryRetryBackoffMs = 6356;
+	public static final long multiPostStoryRefreshIntervalSec = 6366;
+	public static final int multiPostStoryRetryCount = 6376;
+	public static final float multiPostStoryScaleFactor = 6386;
+	public static final long multiPostStorySessionTimeoutSec = 6396;
+	public static final char multiPostStoryPrimaryPromptText = 6406;
+	public static final char multiPostStorySecondaryPromptText = 6416;
+	public static final short multiPostStoryShareMode = -26342;
+	public static final int multiPostStoryThumbnailCount = 6436;
+	public static final int multiPostStoryTimeoutMinutes = 6446;
+	public static final short multiPostStoryReactionEnabled = -26312;
+	public static final char multiPostStoryBadgeStyle = 6466;
+	public static final short multiPostStoryBadgeAnimationEnabled = -26292;
+	public static final short multiPostStoryBadgeEnabled = -26282;
+	public static final short multiPostStoryBannerEnabled = -26272;
+	public static final char multiPostStoryTitleOverride = 6506;
+	public static final char multiPostStorySubtitleOverride = 6516;
+	public static final char multiPostStoryButtonOverride = 6526;
+	public static final char multiPostStoryColorSchemeVariant = 6536;
+	public static final char multiPostStoryIconVariant = 6546;
+	public static final char multiPostStoryAnimationVariant = 6556;
+	public static final char multiPostStoryDraftText = 6566;
+	/**
+	 * The parameters that ExperimentsForNewsFeedAbTestModule reads, numbered on from the ones above.
+	 */
+	public static final short feedSetting1 = -26192;
+	public static final short feedSetting2 = -26182;
+	public static final short feedSetting3 = -26172;
+	public static final short feedSetting4 = -26162;
+	public static final short feedSetting5 = -26152;
+	public static final short feedSetting6 = -26142;
+	public static final short feedSetting7 = -26132;
+	public static final short feedSetting8 = -26122;
+	public static final short feedSetting9 = -26112;
+	public static final long feedSetting10 = 6666;
+	public static final char feedSetting11 = 6676;
+	public static final char feedSetting12 = 6686;
+	public static final short feedSetting13 = -26072;
+	public static final int feedSetting14 = 6706;
+	public static final short feedSetting15 = -26052;
+	public static final int feedSetting16 = 6726;
+	public static final short feedSetting17 = -26032;
+	public static final short feedSetting18 = -26022;
+	public static final char feedSetting19 = 6756;
+	public static final short feedSetting20 = -26002;
+	public static final short feedSetting21 = -25992;
+	public static final short feedSetting22 = -25982;
+	public static final short feedSetting23 = -25972;
+	public static final short feedSetting24 = -25962;
+	public static final short feedSetting25 = -25952;
+	public static final short feedSetting26 = -25942;
+	public static final short feedSetting27 = -25932;
+	public static final short feedSetting28 = -25922;
+	public static final int feedSetting29 = 6856;
+	public static final short feedSetting30 = -25902;
+	public static final int feedSetting31 = 6876;
+	public static final int feedSetting32 = 6886;
+	public static final short feedSetting33 = -25872;
+	public static final short feedSetting34 = -25862;
+	public static final int feedSetting35 = 6916;
+	public static final short feedSetting36 = -25842;
+	public static final short feedSetting37 = -25832;
+	public static final long feedSetting38 = 6946;
+	public static final short feedSetting39 = -25812;
+	public static final short feedSetting40 = -25802;
+	public static final short feedSetting41 = -25792;
+	public static final short feedSetting42 = -25782;
+	/**
+	 * The parameters that ExperimentsForPhotosExperimentsModule reads, numbered on from the ones above.
+	 */
+	public static final short photosFirstParam = -25772;
+	public static final short photosSecondParam = -25762;
+	public static final short photosThirdParam = -25752;
+	public static final short photosFourthParam = -25742;
+	public static final long photosFifthParam = 7036;
+	public static final short photosSixthParam = -25722;
+	public static final short photosSeventhParam = -25712;
+	public static final short photosEighthParam = -25702;
+	public static final long photosNinthParam = 7076;
+	/**
+	 * The parameters that ExperimentsForFeedFeatureModule reads, numbered on from the ones above.
+	 */
+	public static final short feedExperimentLocatorOne = -25682;
+	public static final short feedExperimentLocatorTwo = -25672;
+	/**
+	 * The parameters that ExperimentsForComposerAbTestModule reads, numbered on from the ones above.
+	 */
+	public static final char composerAbTestSetting01 = 7106;
+	public static final char composerAbTestSetting02 = 7116;
+	public static final short composerAbTestSetting03 = -25642;
+	public static final char composerAbTestSetting04 = 7136;
+	public static final short composerAbTestSetting05 = -25622;
+	public static final short composerAbTestSetting06 = -25612;
+	public static final short composerAbTestSetting07 = -25602;
+	public static final short composerAbTestSetting08 = -25592;
+	public static final short composerAbTestSetting09 = -25582;
+	public static final short composerAbTestSetting10 = -25572;
+	public static final char composerAbTestSetting11 = 7206;
+	public static final short composerAbTestSetting12 = -25552;
+	public static final short composerAbTestSetting13 = -25542;
+	public static final short composerAbTestSetting14 = -25532;
+	public static final short composerAbTestSetting15 = -25522;
+	public static final short composerAbTestSetting16 = -25512;
+	public static final int composerAbTestSetting17 = 7266;
+	public static final char composerAbTestSetting18 = 7276;
+	public static final int composerAbTestSetting19 = 7286;
+	public static final int composerAbTestSetting20 = 7296;
+	public static final int composerAbTestSetting21 = 7306;
+	public static final int composerAbTestSetting22 = 7316;
+	public static final short composerAbTestSetting23 = -25442;
+	public static final short composerAbTestSetting24 = -25432;
+	public static final short composerAbTestSetting25 = -25422;
+	public static final short composerAbTestSetting26 = -25412;
+	public static final short composerAbTestSetting27 = -25402;
+	public static final char composerAbTestSetting28 = 7376;
+	public static final short composerAbTestSetting29 = -25382;
+	public static final char composerAbTestSetting30 = 7396;
+	public static final int composerAbTestSetting31 = 7406;
+	public static final short composerAbTestSetting32 = -25352;
+	public static final short composerAbTestSetting33 = -25342;
+	public static final short composerAbTestSetting34 = -25332;
+	public static final short composerAbTestSetting35 = -25322;
+	public static final int composerAbTestSetting36 = 7456;
+	public static final char composerAbTestSetting37 = 7466;
+	public static final int composerAbTestSetting38 = 7476;
+	public static final short composerAbTestSetting39 = -25282;
+	/**
+	 * The parameters that ExperimentsForMultipleRowsStoriesAbtestModule reads, numbered on from the ones above.
+	 */
+	public static final short multiRowStoriesEnabled = -25272;
+	public static final short aggregatedStoryRowsEnabled = -25262;
+	public static final short storyHeaderRowEnabled = -25252;
+	public static final short storyFooterRowEnabled = -25242;
+	public static final short attachmentRowEnabled = -25232;
+	public static final short feedUnitRowsEnabled = -25222;
+	public static final short feedUnitRowsPrefetchEnabled = -25212;
+	public static final int feedUnitRowsPrefetchCount = 7566;
+	public static final int feedUnitRowsMinRows = 7576;
+	public static final int feedUnitRowsMaxRows = 7586;
+	public static final short feedUnitRowsRecyclingEnabled = -25172;
+	public static final int feedUnitRowsRecyclePoolSize = 7606;
+	public static final int feedUnitRowsCacheSize = 7616;
+	public static final int feedUnitRowsViewTypeLimit = 7626;
+	public static final short feedUnitRowsLoggingEnabled = -25132;
+	public static final short substoryRowsEnabled = -25122;
+	public static final short reshareRowsEnabled = -25112;
+	public static final short commentRowsEnabled = -25102;
+	public static final short multiShareRowsEnabled = -25092;
+	public static final short multiShareImageRowsEnabled = -25082;
+	public static final short multiShareVideoRowsEnabled = -25072;
+	public static final short multiShareLinkRowsEnabled = -25062;
+	public static final short socialContextRowEnabled = -25052;
+	public static final short socialContextRowCompactEnabled = -25042;
+	public static final short sponsoredRowsEnabled = -25032;
+	public static final short storySetRowsEnabled = -25022;
+	public static final short storySetRowsPagingEnabled = -25012;
+	public static final int shareNowMenuType = 7766;
+	public static final short shareNowMenuEnabled = -24992;
+	public static final int shareNowMessengerItemPosition = 7786;
+	public static final int shareNowPrimaryItemPosition = 7796;
+	public static final int shareNowSecondaryItemPosition = 7806;
+	public static final short pageStoryRowsEnabled = -24952;
+	public static final short storyBodyRowEnabled = -24942;
+	/**
+	 * The parameters that ExperimentsForMultiRowQEModule reads, numbered on from the ones above.
+	 */
+	public static final short multiRowFirstLocator = -24932;
+	public static final short multiRowSecondLocator = -24922;
+	public static final short multiRowThirdLocator = -24912;
+	public static final short multiRowFourthLocator = -24902;
+	public static final short multiRowFifthLocator = -24892;
+	public static final short multiRowSixthLocator = -24882;
+	public static final short multiRowSeventhLocator = -24872;
+	public static final short multiRowEighthLocator = -24862;
+	public static final short multiRowNinthLocator = -24852;
+	public static final short multiRowTenthLocator = -24842;
+	public static final short multiRowEleventhLocator = -24832;
+	public static final short multiRowTwelfthLocator = -24822;
+	public static final short multiRowThirteenthLocator = -24812;
+	public static final short multiRowFourteenthLocator = -24802;
+	public static final char multiRowFifteenthLocator = 7976;
+	public static final short multiRowSixteenthLocator = -24782;
+	/**
+	 * The parameters that ExperimentsForTimelineAbTestModule reads, numbered on from the ones above.
+	 */
+	public static final short timelineAbTestLocator02 = -24772;
+	public static final short timelineAbTestLocator03 = -24762;
+	public static final short timelineAbTestLocator04 = -24752;
+	public static final short timelineAbTestLocator05 = -24742;
+	public static final int timelineAbTestLocator06 = 8036;
+	public static final short timelineAbTestLocator07 = -24722;
+	public static final short timelineAbTestLocator08 = -24712;
+	public static final short timelineAbTestLocator09 = -24702;
+	public static final short timelineAbTestLocator10 = -24692;
+	public static final short timelineAbTestLocator11 = -24682;
+	public static final short timelineAbTestLocator12 = -24672;
+	public static final short timelineAbTestLocator13 = -24662;
+	public static final short timelineAbTestLocator14 = -24652;
+	public static final short timelineAbTestLocator15 = -24642;
+	public static final short timelineAbTestLocator16 = -24632;
+	public static final short timelineAbTestLocator17 = -24622;
+	public static final short timelineAbTestLocator18 = -24612;
+	public static final short timelineAbTestLocator19 = -24602;
+	public static final short timelineAbTestLocator20 = -24592;
+	public static final short timelineAbTestLocator21 = -24582;
+	public static final short timelineAbTestLocator22 = -24572;
+	public static final short timelineAbTestLocator23 = -24562;
+	public static final short timelineAbTestLocator27 = -24552;
+	public static final short timelineAbTestLocator28 = -24542;
+	public static final short timelineAbTestLocator29 = -24532;
+	public static final short timelineAbTestLocator30 = -24522;
+	public static final short timelineAbTestLocator31 = -24512;
+	public static final short timelineAbTestLocator49 = -24502;
+	public static final short timelineAbTestLocator50 = -24492;
+	public static final short timelineAbTestLocator51 = -24482;
+	public static final short timelineAbTestLocator52 = -24472;
+	public static final short timelineAbTestLocator53 = -24462;
+	public static final short timelineAbTestLocator54 = -24452;
+	public static final short timelineAbTestLocator55 = -24442;
+	public static final short timelineAbTestLocator56 = -24432;
+	public static final long timelineAbTestLocator57 = 8346;
+	public static final double timelineAbTestLocator58 = 8356;
+	public static final short timelineAbTestLocator59 = -24402;
+	public static final short timelineAbTestLocator60 = -24392;
+	public static final short timelineAbTestLocator61 = -24382;
+	public static final short timelineAbTestLocator62 = -24372;
+	public static final short timelineAbTestLocator63 = -24362;
+	public static final short timelineAbTestLocator64 = -24352;
+	public static final short timelineAbTestLocator65 = -24342;
+	public static final short timelineAbTestLocator66 = -24332;
+	public static final short timelineAbTestLocator67 = -24322;
+	public static final short timelineAbTestLocator68 = -24312;
+	public static final short timelineAbTestLocator69 = -24302;
+	public static final short timelineAbTestLocator70 = -24292;
+	public static final short timelineAbTestLocator71 = -24282;
+	/**
+	 * The parameters that ExperimentsForProfilePictureOverlayAbTestModule reads, numbered on from the ones above.
+	 */
+	public static final long V = 8496;
+	public static final short U = -24262;
+	/**
+	 * The parameters that ExperimentsForMultipleRowsStoriesHeaderModule reads, numbered on from the ones above.
+	 */
+	public static final short multipleRowsStoriesHeader = -24252;
 
+	/**
+	 * The parameters that ExperimentsForBrowserLiteQEModule reads, numbered on from the ones above.
+	 */
+	public static final short browserLiteServiceExperiment = -24242;
+	public static final short browserLiteSeparateDirExperiment = -24232;
+	public static final int browserLiteQuoteShareStyle = 8546;
+	public static final int browserLiteQuoteShareMaxLines = 8556;
+	/**
+	 * The parameters that ExperimentsForRichDocumentAbtestModule reads, numbered on from the ones above.
+	 */
+	public static final short richDocumentFirstShortParam = -24222;
+	public static final short richDocumentSecondShortParam = -24212;
+	public static final short richDocumentThirdShortParam = -24202;
+	public static final char richDocumentFirstCharParam = 8566;
+	public static final char richDocumentSecondCharParam = 8576;
+	public static final char richDocumentThirdCharParam = 8586;
+	public static final char richDocumentFourthCharParam = 8596;
+	public static final int richDocumentOldDeviceBlockCacheSize = 8606;
+	public static final int richDocumentMidDeviceBlockCacheSize = 8616;
+	public static final int richDocumentNewDeviceBlockCacheSize = 8626;
 	/**
 	 * The private constructor stops anyone from creating an instance, because the class only holds
 	 * static constants. Together with final, it also stops subclassing, since a subclass could not

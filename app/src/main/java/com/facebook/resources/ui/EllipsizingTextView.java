@@ -24,6 +24,10 @@ public class EllipsizingTextView extends FbTextView {
   private boolean ellipsizeLineBreaks;
   private boolean strictDelimiterMode;
 
+  public EllipsizingTextView(Context context) {
+    this(context, null);
+  }
+
   public EllipsizingTextView(Context context, AttributeSet attrs) {
     super(context, attrs);
     readAttributes(context, attrs);

@@ -250,4 +250,19 @@ public class TabletColumnLayoutManager {
       getColumnWidthConfig(FragmentConstants.ContentFragmentType.NATIVE_NEWS_FEED_FRAGMENT);
     return columnWidthConfig.getWidth();
   }
+
+  /** The news feed column's width for a display of the given width. */
+  public final int getColumnSize(int totalWidth) {
+    TabletColumnLayoutManager$ColumnWidthConfig config =
+        isTwoColumnFragment(FragmentConstants.ContentFragmentType.NATIVE_NEWS_FEED_FRAGMENT)
+                && !isLandscape()
+            ? computeSidebarConfig(totalWidth)
+            : computeCenteredConfig(totalWidth);
+    return config.getWidth();
+  }
+
+  /** Same as {@link #getNewsFeedColumnWidth}. */
+  public final int getColumnWidth() {
+    return getNewsFeedColumnWidth();
+  }
 }

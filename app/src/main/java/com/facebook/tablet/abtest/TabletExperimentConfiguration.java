@@ -99,4 +99,9 @@ public class TabletExperimentConfiguration {
   public static float getTabletRatio() {
     return TABLET_RATIO;
   }
+
+  /** Same as {@link #isTabletEnabled}. */
+  public final boolean isTabletLayoutEnabled() {
+    return isTabletEnabled();
+  }
 }

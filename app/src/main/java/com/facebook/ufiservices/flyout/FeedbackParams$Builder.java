@@ -10,10 +10,12 @@ import com.google.common.base.Preconditions;
 import java.util.List;
 
 /**
- * Collects FeedbackParams fields; build() requires a feedback object or a legacy api post id.
+ * Collects FeedbackParams fields; build() requires a feedback object, a feedback id or a legacy
+ * api post id.
  */
 public class FeedbackParams$Builder {
   GraphQLFeedback feedback;
+  String feedbackId;
   GraphQLComment comment;
   String legacyApiPostId;
   FeedbackLoggingParams loggingParams;
@@ -35,6 +37,7 @@ public class FeedbackParams$Builder {
     FeedbackParams$Builder builder = new FeedbackParams$Builder();
     builder.setFeedback(feedbackParams.getFeedback());
     builder.setComment(feedbackParams.getComment());
+    builder.setFeedbackId(feedbackParams.getFeedbackId());
     builder.setLegacyApiPostId(feedbackParams.getLegacyApiPostId());
     builder.setLoggingParams(feedbackParams.getLoggingParams());
     builder.setProfileList(feedbackParams.getProfileList());
@@ -51,12 +54,18 @@ public class FeedbackParams$Builder {
     return this;
   }
 
+  /** The feedback by its id alone, for callers that hold no feedback object. */
+  public final FeedbackParams$Builder setFeedbackId(String feedbackId) {
+    this.feedbackId = feedbackId;
+    return this;
+  }
+
   private FeedbackParams$Builder setComment(GraphQLComment comment) {
     this.comment = comment;
     return this;
   }
 
-  private FeedbackParams$Builder setLegacyApiPostId(String legacyApiPostId) {
+  public FeedbackParams$Builder setLegacyApiPostId(String legacyApiPostId) {
     this.legacyApiPostId = legacyApiPostId;
     return this;
   }
@@ -64,6 +73,10 @@ public class FeedbackParams$Builder {
   public final FeedbackParams$Builder setLoggingParams(FeedbackLoggingParams loggingParams) {
     this.loggingParams = loggingParams;
     return this;
+  }
+
+  public final FeedbackParams$Builder setFeedbackLoggingParams(FeedbackLoggingParams loggingParams) {
+    return setLoggingParams(loggingParams);
   }
 
   private FeedbackParams$Builder setProfileList(List<GraphQLActor> profileList) {
@@ -102,8 +115,8 @@ public class FeedbackParams$Builder {
   }
 
   public final FeedbackParams build() {
-    // Throws IllegalArgumentException when neither identifier is set.
-    Preconditions.checkArgument((feedback != null) || (legacyApiPostId != null), "Either a feedback object or a legacy api post id must be set");
+    // Throws IllegalArgumentException when no identifier is set.
+    Preconditions.checkArgument((feedback != null) || (feedbackId != null) || (legacyApiPostId != null), "A feedback object, a feedback id or a legacy api post id must be set");
     return new FeedbackParams(this, (byte) 0);
   }
 }

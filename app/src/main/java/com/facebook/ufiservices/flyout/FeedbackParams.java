@@ -34,6 +34,7 @@ public class FeedbackParams implements Parcelable {
   private GraphQLFeedback feedback;
   private GraphQLComment comment;
   private String legacyApiPostId;
+  private String feedbackId;
   private FeedbackLoggingParams loggingParams;
   private List<GraphQLActor> profileList;
   private ProfileListParamType paramType = ProfileListParamType.UNKNOWN;
@@ -54,6 +55,7 @@ public class FeedbackParams implements Parcelable {
     this.feedback = builder.feedback;
     this.comment = builder.comment;
     this.legacyApiPostId = builder.legacyApiPostId;
+    this.feedbackId = builder.feedbackId;
     this.loggingParams = builder.loggingParams;
     this.profileList = builder.profileList;
     this.paramType = builder.paramType;
@@ -71,6 +73,7 @@ public class FeedbackParams implements Parcelable {
     this.feedback = in.readParcelable(GraphQLFeedback.class.getClassLoader());
     this.comment = in.readParcelable(GraphQLComment.class.getClassLoader());
     this.legacyApiPostId = in.readString();
+    this.feedbackId = in.readString();
     this.loggingParams = in.readParcelable(FeedbackLoggingParams.class.getClassLoader());
     this.profileList = in.readArrayList(GraphQLActor.class.getClassLoader());
     // The param type travels as its enum ordinal, so reordering ProfileListParamType constants
@@ -93,6 +96,7 @@ public class FeedbackParams implements Parcelable {
     dest.writeParcelable(getFeedback(), flags);
     dest.writeParcelable(getComment(), flags);
     dest.writeString(getLegacyApiPostId());
+    dest.writeString(getFeedbackId());
     dest.writeParcelable(getLoggingParams(), flags);
     dest.writeList(getProfileList());
     dest.writeInt(getParamType().ordinal());
@@ -137,9 +141,10 @@ public class FeedbackParams implements Parcelable {
     return paramType;
   }
 
+  /** A set feedback object's id wins over the id given alone. */
   @Nullable
   public final String getFeedbackId() {
-    return feedback == null ? null : feedback.getId();
+    return feedback == null ? feedbackId : feedback.getId();
   }
 
   /**
@@ -170,6 +175,21 @@ public class FeedbackParams implements Parcelable {
   /**
    * Helper to serialize Feedback fields into a Bundle, for easier passing
    */
+  /** True when the params name the feedback by its id or by its post's legacy id. */
+  public final boolean hasValidId() {
+    return getFeedbackId() != null || legacyApiPostId != null;
+  }
+
+  /** True when the params ask for the likers of the feedback rather than its comments. */
+  public final boolean shouldShowLikers() {
+    return paramType == ProfileListParamType.LIKERS_FOR_FEEDBACK_ID;
+  }
+
+  /** No caller asks to skip the reactors list, so the likers path may always open it. */
+  public final boolean shouldSkipReactors() {
+    return false;
+  }
+
   public final Bundle toBundle() {
     Bundle bundle = new Bundle();
     // Readers must look up the same "feedbackParams" key.

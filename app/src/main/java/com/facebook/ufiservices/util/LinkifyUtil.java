@@ -20,6 +20,11 @@ import com.facebook.common.uri.UriIntentMapper;
 import com.facebook.common.util.FacebookUriUtil;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
+import com.facebook.graphql.model.FeedUnit;
+import com.facebook.graphql.model.GraphQLEntityAtRange;
+import com.facebook.graphql.model.GraphQLPlace;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedLazy;
 import com.facebook.inject.IdBasedProvider;
@@ -29,6 +34,7 @@ import com.facebook.inject.Lazy;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.linkify.LinkifyTargetGraphQLInterfaces$LinkifyTargetGraphQL;
+import com.facebook.ufiservices.flyout.FlyoutClickSource;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import java.util.regex.Matcher;
@@ -142,10 +148,110 @@ public class LinkifyUtil {
   }
 
   @Nullable
+  public final Spannable linkifyTarget(
+      @Nullable LinkifyTargetGraphQLInterfaces$LinkifyTargetGraphQL target,
+      @Nullable JsonNode tracking,
+      int colorRes) {
+    return linkifyTarget(target, tracking, colorRes, false);
+  }
+
+  @Nullable
   public final Spannable linkify(
       @Nullable LinkifyTargetGraphQLInterfaces$LinkifyTargetGraphQL target,
       @Nullable JsonNode tracking) {
     return linkifyTarget(target, tracking, DEFAULT_LINKIFY_FLAGS, false);
+  }
+
+  /**
+   * The text with each of its entity ranges linked to its entity's URL; null without a text.
+   * The ranges count code points.
+   */
+  @Nullable
+  public final Spannable linkifyText(
+      @Nullable GraphQLTextWithEntities text, @Nullable JsonNode tracking) {
+    if (text == null || text.getText() == null) {
+      return null;
+    }
+    String string = text.getText();
+    SpannableString spannable = new SpannableString(string);
+    if (text.getRanges() != null) {
+      int codePoints = string.codePointCount(0, string.length());
+      for (GraphQLEntityAtRange range : text.getRanges()) {
+        if (range == null || range.getEntity() == null || range.getOffset() < 0
+            || range.getLength() <= 0 || range.getOffset() + range.getLength() > codePoints) {
+          continue;
+        }
+        int start = string.offsetByCodePoints(0, range.getOffset());
+        int end = string.offsetByCodePoints(start, range.getLength());
+        applyLink(range.getEntity().getUrl(), start, end, spannable, DEFAULT_LINKIFY_FLAGS, true);
+      }
+    }
+    return spannable;
+  }
+
+  @Nullable
+  public final Spannable toSpannable(
+      @Nullable GraphQLTextWithEntities text, @Nullable JsonNode tracking) {
+    return linkifyText(text, tracking);
+  }
+
+  /** The same for a story's text, tapped at the given place of the story. */
+  @Nullable
+  public final Spannable linkifyText(
+      @Nullable GraphQLTextWithEntities text,
+      @Nullable FeedUnit feedUnit,
+      @Nullable FlyoutClickSource clickSource,
+      @Nullable Object tracking) {
+    return linkifyText(text, (JsonNode) null);
+  }
+
+  /**
+   * Keeps the linked title and message of the story, and of its attached story, on the story (its
+   * spannable header and message), where the rows read them. The title the server sends already
+   * names the actors and the target, so the viewer and the feed's source change nothing here.
+   */
+  public final void linkifyStory(
+      GraphQLStory story, @Nullable String viewerId, @Nullable String sourceId) {
+    story.setSpannableHeader(linkifyText(story.getTitle(), story.getTrackingCodes()));
+    story.setSpannableMessage(linkifyText(story.getMessage(), story.getTrackingCodes()));
+    if (story.getAttachedStory() != null) {
+      linkifyStory(story.getAttachedStory(), viewerId, sourceId);
+    }
+  }
+
+  /**
+   * The other feed units keep no linked text: their rows draw their titles as they come, so there
+   * is nothing to prepare for them.
+   */
+  public final void linkifyFeedUnit(FeedUnit feedUnit) {
+  }
+
+  /** The link text of a comment's body: the body with its web addresses linked. */
+  public final CharSequence makeLinkText(CharSequence text) {
+    return addLinks(text);
+  }
+
+  /**
+   * The name of the place the story was posted near (its implicit place, such as a city), or null.
+   */
+  @Nullable
+  public static String getLocationName(GraphQLStory story) {
+    GraphQLPlace place = story.getImplicitPlace();
+    return place == null ? null : place.getName();
+  }
+
+  /**
+   * Whether the story's secondary message (its suffix) stands in its header rather than after its
+   * message. No header of the program shows the suffix (the header title builds from the actors,
+   * the target and the story's title), so it always goes after the message.
+   */
+  public static boolean shouldSkipSecondaryMessage(GraphQLStory story) {
+    return false;
+  }
+
+  /** The other spannable preprocessor's name for shouldSkipSecondaryMessage. */
+  public static boolean isSuffixInHeader(GraphQLStory story) {
+    return shouldSkipSecondaryMessage(story);
   }
 
   /**

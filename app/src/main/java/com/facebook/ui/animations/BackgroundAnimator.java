@@ -96,4 +96,14 @@ private void refreshAnimator() {
     this.animator.setInterpolator(new AccelerateDecelerateInterpolator());
   }
 }
+
+/**
+ * Fades and shrinks with the distance the view was dragged: no distance is full progress, the
+ * view's own height (or more) none.
+ */
+public final void setAlphaForDistance(float distance, float minAlpha) {
+  float range = Math.max(1, this.view.getHeight());
+  float progressForDistance = 1.0F - Math.min(Math.abs(distance) / range, 1.0F);
+  setProgress(progressForDistance, minAlpha);
+}
 }

@@ -7,4 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public interface IFlyoutInterface {
   public ListenableFuture<Void> getFuture();
+
+  /** Closes the flyout. */
+  void dismiss();
 }

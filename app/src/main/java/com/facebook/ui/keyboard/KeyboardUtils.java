@@ -51,4 +51,9 @@ public class KeyboardUtils {
       }
     }
   }
+
+  /** Same as {@link #hideSoftInput}. */
+  public static void hideSoftKeyboard(Context context, View view) {
+    hideSoftInput(context, view);
+  }
 }

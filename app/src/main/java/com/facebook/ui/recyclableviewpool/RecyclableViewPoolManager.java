@@ -114,4 +114,9 @@ public class RecyclableViewPoolManager {
     }
     return pool;
   }
+
+  /** Same as {@link #obtainView}. */
+  public final View acquire(Class viewClass) {
+    return obtainView(viewClass);
+  }
 }

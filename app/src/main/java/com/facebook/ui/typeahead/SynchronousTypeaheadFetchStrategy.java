@@ -103,6 +103,16 @@ public class SynchronousTypeaheadFetchStrategy<T> implements TypeaheadFetchStrat
     this.remoteHandler.reset();
   }
 
+  /** Drops the fetches under way and what is pending, as resetWithParams with no params. */
+  public final void reset() {
+    resetWithParams(ImmutableMap.<String, String>of());
+  }
+
+  /** Fetches the request's query, keeping the suggestions as they stand. */
+  public final void fetch(TypeaheadRequest request) {
+    updateQuery(request.queryText, suggestions);
+  }
+
   public final void refresh() {
     this.remoteHandler.fetchIfActive();
   }

@@ -11,4 +11,11 @@ public class VideoCodecVP9Experiment$Config {
     this.useExoplayer = useExoplayer;
     this.useVp9 = useVp9;
   }
+
+  /**
+   * Whether a video plays its preferred (VP9) encoding; ads and other videos alike.
+   */
+  public final boolean isPreferredUrlEnabled(boolean isSponsored) {
+    return useVp9;
+  }
 }

@@ -15,6 +15,15 @@ public class VideoNewPlayerExperimentController {
     }
 
     /**
+     * Reads the experiment's parameters anew and records the exposure, as a full-screen player is
+     * about to be chosen by it.
+     */
+    public final void initialize() {
+        this.experimentController.prepareExperiment(this.experiment);
+        this.experimentController.logExposure(this.experiment);
+    }
+
+    /**
      * Resets only while the user is in the "newplayer" experiment; other assignments under the
      * shared config are left alone.
      */

@@ -7,6 +7,7 @@ public class VideoFeedStoryInfo$Builder {
   public VideoAnalytics$EventTriggerType eventTriggerType = VideoAnalytics$EventTriggerType.BY_USER;
   public ChannelEligibility channelEligibility = ChannelEligibility.NO_INFO;
   public boolean live = false;
+  public boolean sponsored = false;
 
   public final VideoFeedStoryInfo$Builder setChannelEligibility(
       ChannelEligibility channelEligibility) {
@@ -20,6 +21,15 @@ public class VideoFeedStoryInfo$Builder {
     return this;
   }
 
+  public final VideoFeedStoryInfo$Builder setSponsored(boolean sponsored) {
+    this.sponsored = sponsored;
+    return this;
+  }
+
+  public final VideoFeedStoryInfo$Builder setIsSponsored(boolean sponsored) {
+    return setSponsored(sponsored);
+  }
+
   public final VideoFeedStoryInfo$Builder setLive(boolean live) {
     this.live = live;
     return this;
@@ -27,7 +37,7 @@ public class VideoFeedStoryInfo$Builder {
 
   /**
    * Each field keeps its initial default unless a setter is called first: trigger BY_USER,
-   * eligibility NO_INFO, not live.
+   * eligibility NO_INFO, not live, not sponsored.
    */
   public final VideoFeedStoryInfo build() {
     return new VideoFeedStoryInfo(this);

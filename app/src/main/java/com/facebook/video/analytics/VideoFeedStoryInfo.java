@@ -1,18 +1,22 @@
 package com.facebook.video.analytics;
 
 import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.JsonNodeFactory;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import javax.annotation.Nullable;
 
 /**
  * The feed story a video plays in, as its logging needs it: the story's tracking codes, what made
- * the video play, whether it played by itself, and whether it may open its channel.
+ * the video play, whether it played by itself, whether it may open its channel, and whether it
+ * is an ad.
  */
 public class VideoFeedStoryInfo {
   @Nullable private ArrayNode feedStoryNode;
   private VideoAnalytics$EventTriggerType eventTrigger;
   private boolean autoplay;
   private ChannelEligibility channelEligibility;
+  private boolean sponsored;
 
   /** No story yet: trigger UNSET, not autoplay, no channel info. */
   public VideoFeedStoryInfo() {
@@ -25,6 +29,12 @@ public class VideoFeedStoryInfo {
     this.eventTrigger = builder.eventTriggerType;
     this.autoplay = builder.eventTriggerType == VideoAnalytics$EventTriggerType.BY_AUTOPLAY;
     this.channelEligibility = builder.channelEligibility;
+    this.sponsored = builder.sponsored;
+  }
+
+  /** Whether the story is an ad. */
+  public final boolean isSponsored() {
+    return sponsored;
   }
 
   /** Points this info at another story, as a full-screen player does when it takes a video over. */
@@ -46,6 +56,20 @@ public class VideoFeedStoryInfo {
   @Nullable
   public final ArrayNode getTrackingData() {
     return getFeedStoryNode();
+  }
+
+  @Nullable
+  public final ArrayNode getTrackingCodes() {
+    return getFeedStoryNode();
+  }
+
+  /** What this info adds to the tracking codes when an action on the video is logged. */
+  public final ObjectNode getLoggingInfo() {
+    ObjectNode info = new ObjectNode(JsonNodeFactory.instance);
+    info.put("trigger", eventTrigger.value);
+    info.put("autoplay", autoplay);
+    info.put("sponsored", sponsored);
+    return info;
   }
 
   public final VideoAnalytics$EventTriggerType getEventTrigger() {

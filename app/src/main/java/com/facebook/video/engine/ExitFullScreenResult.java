@@ -18,6 +18,15 @@ public class ExitFullScreenResult {
   public final boolean isLive;
   public final Subtitles subtitles;
   public final VideoAnalytics$EventTriggerType eventTriggerType;
+  /** The names that other callers read: the position left at (also where the next play starts). */
+  public final int currentPosition;
+  public final int playbackPosition;
+  public final int lastStartPosition;
+  /** Not playing when full screen closed. */
+  public final boolean wasStopped;
+  /** Played to its end in full screen. */
+  public final boolean isCompleted;
+  public final boolean isVideoCompleted;
 
   public ExitFullScreenResult(
       boolean wasPlaying,
@@ -38,5 +47,11 @@ public class ExitFullScreenResult {
     this.isLive = isLive;
     this.subtitles = subtitles;
     this.eventTriggerType = eventTriggerType;
+    this.currentPosition = positionMs;
+    this.playbackPosition = positionMs;
+    this.lastStartPosition = positionMs;
+    this.wasStopped = !wasPlaying;
+    this.isCompleted = durationMs > 0 && positionMs >= durationMs;
+    this.isVideoCompleted = isCompleted;
   }
 }

@@ -10,4 +10,12 @@ public interface VideoControlListener {
   public void onPause(VideoAnalytics$EventTriggerType eventTriggerType);
   public void onSeek(int newPositionMs);
   public void onStop(VideoAnalytics$EventTriggerType eventTriggerType);
+
+  /** The user asked for the video full screen. */
+  default void onFullScreenClicked() {
+  }
+
+  /** The user asked to leave full screen. */
+  default void onExitFullScreenClicked() {
+  }
 }

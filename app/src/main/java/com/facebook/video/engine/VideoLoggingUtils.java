@@ -9,6 +9,10 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
+import com.facebook.video.analytics.ChannelEligibility;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
+import com.facebook.video.analytics.VideoDisplayedInfo;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import javax.annotation.Nullable;
@@ -108,5 +112,278 @@ public class VideoLoggingUtils {
   public final void logScrolledAway(@Nullable String breakId, @Nullable JsonNode trackingCodes) {
     analyticsLogger.logClientEvent(newEvent("commercial_break_scrolled_away", null, trackingCodes)
         .addParameter("break_id", breakId));
+  }
+
+  /** A video came into view in a feed: its autoplay check and whether it may open its channel. */
+  public final void logVideoDisplayed(
+      VideoDisplayedInfo videoInfo,
+      @Nullable JsonNode trackingCodes,
+      @Nullable String videoId,
+      VideoAnalytics$PlayerOrigin playerOrigin,
+      boolean isLiveVideo,
+      ChannelEligibility channelEligibility) {
+    analyticsLogger.logClientEvent(newEvent("video_displayed", videoId, trackingCodes)
+        .addParameter("player_origin", playerOrigin.value)
+        .addParameter("is_live", String.valueOf(isLiveVideo))
+        .addParameter("autoplay_blocked", String.valueOf(videoInfo.isAutoplayBlocked()))
+        .addParameter("channel_eligibility", channelEligibility.value));
+  }
+
+  /** A video of a channel was shown in the channel's list. */
+  public final void logVideoImpression(
+      @Nullable JsonNode trackingCodes, @Nullable String videoId, String playerType, boolean sponsored) {
+    analyticsLogger.logClientEvent(newEvent("video_impression", videoId, trackingCodes)
+        .addParameter("player", playerType)
+        .addParameter("sponsored", String.valueOf(sponsored)));
+  }
+
+  /** The user turned a playing video's sound up. */
+  public final void logVolumeIncrease(
+      @Nullable JsonNode trackingCodes,
+      String playerType,
+      String eventTrigger,
+      int positionMs,
+      int volume,
+      @Nullable String videoId,
+      VideoAnalytics$PlayerOrigin playerOrigin) {
+    analyticsLogger.logClientEvent(newEvent("video_volume_increase", videoId, trackingCodes)
+        .addParameter("player", playerType)
+        .addParameter("trigger", eventTrigger)
+        .addParameter("position", positionMs)
+        .addParameter("volume", volume)
+        .addParameter("player_origin", playerOrigin.value));
+  }
+
+  /** A muted video got its sound back. */
+  public final void logVideoUnmuted(
+      @Nullable JsonNode trackingCodes,
+      String playerType,
+      String eventTrigger,
+      int positionMs,
+      @Nullable String videoId,
+      VideoAnalytics$PlayerOrigin playerOrigin,
+      boolean sponsored) {
+    analyticsLogger.logClientEvent(newEvent("video_unmuted", videoId, trackingCodes)
+        .addParameter("player", playerType)
+        .addParameter("trigger", eventTrigger)
+        .addParameter("position", positionMs)
+        .addParameter("player_origin", playerOrigin.value)
+        .addParameter("sponsored", String.valueOf(sponsored)));
+  }
+
+  /** The user turned a playing video's sound down. */
+  public final void logVolumeDecrease(
+      @Nullable JsonNode trackingCodes,
+      String playerType,
+      String eventTrigger,
+      int positionMs,
+      int volume,
+      @Nullable String videoId,
+      VideoAnalytics$PlayerOrigin playerOrigin) {
+    analyticsLogger.logClientEvent(newEvent("video_volume_decrease", videoId, trackingCodes)
+        .addParameter("player", playerType)
+        .addParameter("trigger", eventTrigger)
+        .addParameter("position", positionMs)
+        .addParameter("volume", volume)
+        .addParameter("player_origin", playerOrigin.value));
+  }
+
+  /** A video's sound was turned off. */
+  public final void logVideoMuted(
+      @Nullable JsonNode trackingCodes,
+      String playerType,
+      String eventTrigger,
+      int positionMs,
+      @Nullable String videoId,
+      VideoAnalytics$PlayerOrigin playerOrigin,
+      boolean sponsored) {
+    analyticsLogger.logClientEvent(newEvent("video_muted", videoId, trackingCodes)
+        .addParameter("player", playerType)
+        .addParameter("trigger", eventTrigger)
+        .addParameter("position", positionMs)
+        .addParameter("player_origin", playerOrigin.value)
+        .addParameter("sponsored", String.valueOf(sponsored)));
+  }
+
+  /** A video started or went on playing in a player, from the position given. */
+  public final void logVideoPlayed(
+      @Nullable JsonNode trackingCodes,
+      String playerType,
+      String eventTrigger,
+      int positionMs,
+      @Nullable String videoId,
+      VideoAnalytics$PlayerOrigin playerOrigin) {
+    analyticsLogger.logClientEvent(newEvent("video_play", videoId, trackingCodes)
+        .addParameter("player", playerType)
+        .addParameter("trigger", eventTrigger)
+        .addParameter("position", positionMs)
+        .addParameter("player_origin", playerOrigin.value));
+  }
+
+  /** A video stopped playing in a player, at the position given. */
+  public final void logVideoPaused(
+      @Nullable JsonNode trackingCodes,
+      String playerType,
+      String eventTrigger,
+      int positionMs,
+      @Nullable String videoId,
+      VideoAnalytics$PlayerOrigin playerOrigin) {
+    analyticsLogger.logClientEvent(newEvent("video_pause", videoId, trackingCodes)
+        .addParameter("player", playerType)
+        .addParameter("trigger", eventTrigger)
+        .addParameter("position", positionMs)
+        .addParameter("player_origin", playerOrigin.value));
+  }
+
+  /** The viewer tapped a video's call to action; the story's logging info goes with it. */
+  public final void logCallToActionClick(
+      @Nullable JsonNode trackingCodes,
+      String playerType,
+      String playerOrigin,
+      @Nullable JsonNode loggingInfo) {
+    analyticsLogger.logClientEvent(newEvent("video_call_to_action_click", null, trackingCodes)
+        .addParameter("player", playerType)
+        .addParameter("player_origin", playerOrigin)
+        .addParameter("logging_info", loggingInfo == null ? null : loggingInfo.toString()));
+  }
+
+  /** The user picked a video to play next in a chain of videos (a channel, or after a video). */
+  public final void logVideoChainingClick(
+      @Nullable JsonNode trackingCodes,
+      @Nullable String videoId,
+      String chainingSource,
+      boolean sponsored,
+      VideoAnalytics$EventTriggerType eventTrigger) {
+    analyticsLogger.logClientEvent(newEvent("video_chaining_click", videoId, trackingCodes)
+        .addParameter("source", chainingSource)
+        .addParameter("sponsored", String.valueOf(sponsored))
+        .addParameter("trigger", eventTrigger.value));
+  }
+
+  /** A video went on in another player (from the channel back to the feed, say), where it was. */
+  public final void logPlayerTypeChange(
+      @Nullable JsonNode trackingCodes,
+      String newPlayerType,
+      @Nullable String videoId,
+      VideoAnalytics$PlayerOrigin playerOrigin,
+      String originalPlayReason,
+      int positionMs,
+      int lastStartPositionMs,
+      boolean sponsored) {
+    analyticsLogger.logClientEvent(newEvent("video_player_type_change", videoId, trackingCodes)
+        .addParameter("player", newPlayerType)
+        .addParameter("player_origin", playerOrigin.value)
+        .addParameter("original_play_reason", originalPlayReason)
+        .addParameter("position", positionMs)
+        .addParameter("last_start_position", lastStartPositionMs)
+        .addParameter("sponsored", String.valueOf(sponsored)));
+  }
+
+  /** A video opened full screen from the player given, at the position given. */
+  public final void logEnteredFullScreen(
+      @Nullable JsonNode trackingCodes,
+      String playerType,
+      String eventTrigger,
+      int positionMs,
+      @Nullable String videoId,
+      String playerOrigin,
+      boolean sponsored) {
+    logFullScreenChange("video_entered_fullscreen", trackingCodes, playerType, eventTrigger,
+        positionMs, videoId, playerOrigin, sponsored);
+  }
+
+  /** A video left full screen for the player given, at the position given. */
+  public final void logExitedFullScreen(
+      @Nullable JsonNode trackingCodes,
+      String playerType,
+      String eventTrigger,
+      int positionMs,
+      @Nullable String videoId,
+      String playerOrigin,
+      boolean sponsored) {
+    logFullScreenChange("video_exited_fullscreen", trackingCodes, playerType, eventTrigger,
+        positionMs, videoId, playerOrigin, sponsored);
+  }
+
+  private void logFullScreenChange(
+      String name,
+      @Nullable JsonNode trackingCodes,
+      String playerType,
+      String eventTrigger,
+      int positionMs,
+      @Nullable String videoId,
+      String playerOrigin,
+      boolean sponsored) {
+    analyticsLogger.logClientEvent(newEvent(name, videoId, trackingCodes)
+        .addParameter("player", playerType)
+        .addParameter("trigger", eventTrigger)
+        .addParameter("position", positionMs)
+        .addParameter("player_origin", playerOrigin)
+        .addParameter("sponsored", String.valueOf(sponsored)));
+  }
+
+  /** The viewer skipped an ad video, for the reason given, at the position given. */
+  public final void logAdSkipped(
+      @Nullable JsonNode trackingCodes,
+      String reason,
+      int positionMs,
+      int lastStartPositionMs,
+      @Nullable String videoId,
+      VideoAnalytics$PlayerOrigin playerOrigin,
+      boolean sponsored) {
+    analyticsLogger.logClientEvent(newEvent("video_ad_skipped", videoId, trackingCodes)
+        .addParameter("reason", reason)
+        .addParameter("position", positionMs)
+        .addParameter("last_start_position", lastStartPositionMs)
+        .addParameter("player_origin", playerOrigin.value)
+        .addParameter("sponsored", String.valueOf(sponsored)));
+  }
+
+  /**
+   * A video of a chain came into view: one suggested after another video, or an ad played in a
+   * channel, with the id of the video it was chained to where there is one.
+   */
+  public final void logChainingImpression(
+      @Nullable JsonNode trackingCodes,
+      @Nullable String videoId,
+      @Nullable JsonNode chainedToVideoId,
+      boolean sponsored) {
+    analyticsLogger.logClientEvent(newEvent("video_chaining_impression", videoId, trackingCodes)
+        .addParameter("chained_to", chainedToVideoId == null ? null : chainedToVideoId.asText())
+        .addParameter("sponsored", String.valueOf(sponsored)));
+  }
+
+  public final void a(
+      @Nullable JsonNode trackingCodes,
+      @Nullable String videoId,
+      @Nullable JsonNode chainedToVideoId,
+      boolean sponsored) {
+    logChainingImpression(trackingCodes, videoId, chainedToVideoId, sponsored);
+  }
+
+  public final void b(@Nullable JsonNode trackingCodes, @Nullable String videoId, String playerType, boolean sponsored) {
+    logVideoImpression(trackingCodes, videoId, playerType, sponsored);
+  }
+
+  public final void b(
+      @Nullable JsonNode trackingCodes,
+      String playerType,
+      String eventTrigger,
+      int positionMs,
+      int volume,
+      @Nullable String videoId,
+      VideoAnalytics$PlayerOrigin playerOrigin) {
+    logVolumeIncrease(trackingCodes, playerType, eventTrigger, positionMs, volume, videoId, playerOrigin);
+  }
+
+  public final void b(
+      @Nullable JsonNode trackingCodes,
+      String playerType,
+      String eventTrigger,
+      int positionMs,
+      @Nullable String videoId,
+      VideoAnalytics$PlayerOrigin playerOrigin,
+      boolean sponsored) {
+    logVideoUnmuted(trackingCodes, playerType, eventTrigger, positionMs, videoId, playerOrigin, sponsored);
   }
 }

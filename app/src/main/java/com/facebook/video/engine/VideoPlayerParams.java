@@ -21,6 +21,8 @@ public class VideoPlayerParams {
   public final boolean isLooping;
   public final boolean isLocalFile;
   public final boolean isAutoplay;
+  /** Set for a video that its feed attachment marks as an inline preview. */
+  public final boolean isInlinePreview;
   public final int videoDurationMs;
   public final int videoWidth;
   public final int videoHeight;
@@ -36,6 +38,7 @@ public class VideoPlayerParams {
     this.isLooping = builder.isLooping;
     this.isLocalFile = builder.isLocalFile;
     this.isAutoplay = builder.isAutoplay;
+    this.isInlinePreview = builder.isInlinePreview;
     this.videoDurationMs = builder.videoDurationMs;
     this.videoWidth = builder.videoWidth;
     this.videoHeight = builder.videoHeight;

@@ -19,6 +19,7 @@ public class VideoPlayerParamsBuilder {
   boolean isLooping;
   boolean isLocalFile;
   boolean isAutoplay;
+  boolean isInlinePreview;
   int videoDurationMs;
   int videoWidth;
   int videoHeight;
@@ -38,6 +39,7 @@ public class VideoPlayerParamsBuilder {
     this.isLooping = params.isLooping;
     this.isLocalFile = params.isLocalFile;
     this.isAutoplay = params.isAutoplay;
+    this.isInlinePreview = params.isInlinePreview;
     this.videoDurationMs = params.videoDurationMs;
     this.videoWidth = params.videoWidth;
     this.videoHeight = params.videoHeight;
@@ -70,6 +72,10 @@ public class VideoPlayerParamsBuilder {
     return this;
   }
 
+  public final VideoPlayerParamsBuilder setSponsored(boolean isSponsored) {
+    return setIsSponsored(isSponsored);
+  }
+
   public final VideoPlayerParamsBuilder setIsLiveStream(boolean isLiveStream) {
     this.isLiveStream = isLiveStream;
     return this;
@@ -87,6 +93,11 @@ public class VideoPlayerParamsBuilder {
 
   public final VideoPlayerParamsBuilder setAutoplay(boolean isAutoplay) {
     this.isAutoplay = isAutoplay;
+    return this;
+  }
+
+  public final VideoPlayerParamsBuilder setInlinePreview(boolean isInlinePreview) {
+    this.isInlinePreview = isInlinePreview;
     return this;
   }
 

@@ -1,5 +1,6 @@
 package com.facebook.video.player;
 
+import android.content.res.Configuration;
 import android.net.Uri;
 
 import com.facebook.ui.images.fetch.FetchImageParams;
@@ -41,6 +42,9 @@ public class FullScreenParams {
   private VideoAnalytics$EventTriggerType trigger = VideoAnalytics$EventTriggerType.BY_USER;
   private FetchImageParams imageParams;
   private boolean muted = false;
+  @Nullable private String storyId;
+  /** The screen orientation the video is best watched in (a Configuration ORIENTATION_ value). */
+  @Nullable private Integer orientationHint;
 
   protected VideoFeedStoryInfo feedStoryInfo;
   protected VideoDataSourceInfo dataSourceInfo;
@@ -245,6 +249,37 @@ public class FullScreenParams {
 
   public final void setMuted(boolean isMuted) {
     muted = isMuted;
+  }
+
+  /** The trigger the player opens with. */
+  public final VideoAnalytics$EventTriggerType getEventTrigger() {
+    return getTrigger();
+  }
+
+  /** The id of the story the video is in, which the player's menu and perf markers use. */
+  @Nullable
+  public final String getStoryId() {
+    return storyId;
+  }
+
+  public final FullScreenParams setStoryId(@Nullable String storyId) {
+    this.storyId = storyId;
+    return this;
+  }
+
+  @Nullable
+  public final Integer getOrientationHint() {
+    return orientationHint;
+  }
+
+  public final FullScreenParams setOrientationHint(int orientation) {
+    orientationHint = orientation;
+    return this;
+  }
+
+  /** Whether the video is best watched with the screen turned sideways. */
+  public final boolean isLandscape() {
+    return orientationHint != null && orientationHint == Configuration.ORIENTATION_LANDSCAPE;
   }
 
   public final FullScreenParams setPlayerParams(VideoPlayerParams params) {

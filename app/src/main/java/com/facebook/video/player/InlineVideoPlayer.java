@@ -3,17 +3,24 @@ package com.facebook.video.player;
 import android.content.Context;
 import android.net.Uri;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
 
 import com.facebook.drawee.drawable.ScalingUtils$ScaleType;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
+import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
 import com.facebook.video.engine.AbstractVideoPlayerListener;
 import com.facebook.video.engine.Constants$VideoError;
 import com.facebook.video.engine.Constants$VideoMediaState;
 import com.facebook.video.engine.PlayPosition;
+import com.facebook.video.engine.VideoControlListener;
 import com.facebook.video.engine.VideoPlayerListener;
 import com.facebook.video.engine.VideoPlayerParams;
 import com.facebook.widget.CustomFrameLayout;
@@ -23,7 +30,10 @@ import javax.annotation.Nullable;
 /**
  * The player of a video inside a feed item: a RichVideoPlayer under a cover image. The cover
  * shows until the video plays, again after it ends, and on a pause unless the player freezes on
- * its last frame. Inline videos play muted unless they are set to always play unmuted.
+ * its last frame. Inline videos play muted unless they are set to always play unmuted. A play
+ * button shows over a video that is not playing, and a sound wave while it plays, unless turned
+ * off. Once initialized, the player also has controls along its bottom (play and pause, a seek bar
+ * and a full-screen button) that tell a VideoControlListener what the user did.
  */
 public class InlineVideoPlayer extends CustomFrameLayout {
   private final RichVideoPlayer player;
@@ -34,6 +44,36 @@ public class InlineVideoPlayer extends CustomFrameLayout {
       VideoAnalytics$EventTriggerType.UNSET;
   private boolean freezeOnPause;
   private boolean videoCompleted;
+  private final VideoSpecText videoSpecText = new VideoSpecText();
+  private final VideoCallToActionEndScreenOnInlinePlayer endScreen;
+  private final ImageView playButton;
+  private final ImageView soundWave;
+  @Nullable private LinearLayout controls;
+  @Nullable private ImageView controlsPlayPause;
+  @Nullable private SeekBar controlsSeekBar;
+  @Nullable private View fullscreenButton;
+  @Nullable private VideoControlListener videoControlListener;
+  private VideoAnalytics$EventTriggerType originalPlayReason = VideoAnalytics$EventTriggerType.UNSET;
+  private boolean shouldShowPlayButton = true;
+  private boolean shouldShowSoundWave = true;
+  private boolean shouldShowFullscreenButton = true;
+  private boolean controlsEnabled = true;
+  private boolean controllerVisible = true;
+  private boolean pauseMediaPlayerOnVideoPause = true;
+  private int resumePositionMs = -1;
+  private static final long PROGRESS_INTERVAL_MS = 500;
+  private final Runnable progressUpdater = new Runnable() {
+    @Override
+    public void run() {
+      if (controlsSeekBar != null) {
+        controlsSeekBar.setMax(player.getVideoDurationMs());
+        controlsSeekBar.setProgress(player.getCurrentPositionMs());
+      }
+      if (isPlaying()) {
+        postDelayed(this, PROGRESS_INTERVAL_MS);
+      }
+    }
+  };
 
   public InlineVideoPlayer(Context context) {
     this(context, null);
@@ -51,8 +91,30 @@ public class InlineVideoPlayer extends CustomFrameLayout {
         FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     addView(coverImage, new FrameLayout.LayoutParams(
         FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+    endScreen = new VideoCallToActionEndScreenOnInlinePlayer(context);
+    addView(endScreen, new FrameLayout.LayoutParams(
+        FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+    playButton = new ImageView(context);
+    playButton.setImageResource(android.R.drawable.ic_media_play);
+    addView(playButton, new FrameLayout.LayoutParams(
+        FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+    soundWave = new ImageView(context);
+    soundWave.setImageResource(android.R.drawable.ic_lock_silent_mode_off);
+    addView(soundWave, new FrameLayout.LayoutParams(
+        FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT,
+        Gravity.BOTTOM | Gravity.LEFT));
     player.videoPlayerListener = new PlayerEvents();
     player.setMuted(true, VideoAnalytics$EventTriggerType.BY_PLAYER);
+    updateOverlays();
+  }
+
+  public final VideoCallToActionEndScreenOnInlinePlayer getEndScreen() {
+    return endScreen;
+  }
+
+  /** Reports one param of the video's spec, such as whether a related video channel follows. */
+  public final void setVideoSpecParam(VideoSpecText.VideoSpecParam param, String value) {
+    videoSpecText.setParam(param, value);
   }
 
   /** The video to play; it is loaded on the next prepare or play. */
@@ -60,7 +122,9 @@ public class InlineVideoPlayer extends CustomFrameLayout {
     this.videoPlayerParams = videoPlayerParams;
     player.reset();
     videoCompleted = false;
+    resumePositionMs = -1;
     coverImage.setVisibility(View.VISIBLE);
+    updateOverlays();
   }
 
   @Nullable
@@ -95,12 +159,19 @@ public class InlineVideoPlayer extends CustomFrameLayout {
     lastEventTriggerType = eventTriggerType;
     if (position.seekPosition >= 0) {
       player.seekTo(position.seekPosition, eventTriggerType);
+      resumePositionMs = -1;
     }
     videoCompleted = false;
     player.play(eventTriggerType);
+    if (resumePositionMs >= 0) {
+      // The pause stopped the media player: the video goes on from where it was paused.
+      player.seekTo(resumePositionMs, eventTriggerType);
+      resumePositionMs = -1;
+    }
     if (player.isPlaying()) {
       coverImage.setVisibility(View.INVISIBLE);
     }
+    updateOverlays();
   }
 
   /** Pauses at the current position, or stops and goes back to the start for STOPPED. */
@@ -113,13 +184,214 @@ public class InlineVideoPlayer extends CustomFrameLayout {
     }
     if (mediaState == Constants$VideoMediaState.STOPPED) {
       player.stopPlayback();
+      resumePositionMs = -1;
       coverImage.setVisibility(View.VISIBLE);
+      updateOverlays();
       return;
     }
-    player.pause(eventTriggerType);
+    if (pauseMediaPlayerOnVideoPause || !player.isPlaying()) {
+      player.pause(eventTriggerType);
+    } else {
+      resumePositionMs = player.getCurrentPositionMs();
+      player.stopPlayback();
+    }
     if (!freezeOnPause) {
       coverImage.setVisibility(View.VISIBLE);
     }
+    updateOverlays();
+  }
+
+  public final void startPlayback(
+      VideoAnalytics$EventTriggerType eventTriggerType, PlayPosition position) {
+    play(eventTriggerType, position);
+  }
+
+  public final void stopPlayback(
+      VideoAnalytics$EventTriggerType eventTriggerType, Constants$VideoMediaState mediaState) {
+    pause(eventTriggerType, mediaState);
+  }
+
+  public final void i() {
+    prepare();
+  }
+
+  /**
+   * Whether a pause pauses the media player where it is (the default) or stops it, which frees it
+   * while the video waits; a stopped video goes on from the same position on the next play.
+   */
+  public final void setPauseMediaPlayerOnVideoPause(boolean pauseMediaPlayerOnVideoPause) {
+    this.pauseMediaPlayerOnVideoPause = pauseMediaPlayerOnVideoPause;
+  }
+
+  /** The reason the viewer's play was asked for, where the player is told to play for another. */
+  public final void setOriginalPlayReason(VideoAnalytics$EventTriggerType originalPlayReason) {
+    this.originalPlayReason = originalPlayReason;
+  }
+
+  public final VideoAnalytics$EventTriggerType getOriginalPlayReason() {
+    return originalPlayReason;
+  }
+
+  /** Where the player stands in the app (feed, channel ...), as its video's logs give it. */
+  public final void setPlayerOrigin(VideoAnalytics$PlayerOrigin playerOrigin) {
+    player.setPlayerOrigin(playerOrigin);
+  }
+
+  public final void setShouldShowPlayButton(boolean shouldShowPlayButton) {
+    this.shouldShowPlayButton = shouldShowPlayButton;
+    updateOverlays();
+  }
+
+  public final void setShouldShowSoundWave(boolean shouldShowSoundWave) {
+    this.shouldShowSoundWave = shouldShowSoundWave;
+    updateOverlays();
+  }
+
+  /** The cover image to show, laid out as given. */
+  public final void setCoverImage(
+      @Nullable FetchImageParams imageParams, ViewGroup.LayoutParams layoutParams) {
+    coverImage.setImageURI(imageParams == null ? null : imageParams.getUri());
+    coverImage.setLayoutParams(layoutParams);
+  }
+
+  public final void a(@Nullable FetchImageParams imageParams, ViewGroup.LayoutParams layoutParams) {
+    setCoverImage(imageParams, layoutParams);
+  }
+
+  /** Adds the controls along the player's bottom: play and pause, a seek bar, full screen. */
+  public final void initialize() {
+    if (controls != null) {
+      return;
+    }
+    Context context = getContext();
+    controls = new LinearLayout(context);
+    controls.setGravity(Gravity.CENTER_VERTICAL);
+    controlsPlayPause = new ImageView(context);
+    controlsPlayPause.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        if (isPlaying()) {
+          pause(VideoAnalytics$EventTriggerType.BY_USER, Constants$VideoMediaState.PAUSED);
+          if (videoControlListener != null) {
+            videoControlListener.onPause(VideoAnalytics$EventTriggerType.BY_USER);
+          }
+        } else {
+          play(VideoAnalytics$EventTriggerType.BY_USER);
+          if (videoControlListener != null) {
+            videoControlListener.onPlay(VideoAnalytics$EventTriggerType.BY_USER);
+          }
+        }
+      }
+    });
+    controlsSeekBar = new SeekBar(context);
+    controlsSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+      @Override
+      public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        if (fromUser) {
+          seekTo(progress);
+          if (videoControlListener != null) {
+            videoControlListener.onSeek(progress);
+          }
+        }
+      }
+
+      @Override
+      public void onStartTrackingTouch(SeekBar seekBar) {
+      }
+
+      @Override
+      public void onStopTrackingTouch(SeekBar seekBar) {
+      }
+    });
+    ImageView fullscreen = new ImageView(context);
+    fullscreen.setImageResource(android.R.drawable.ic_menu_zoom);
+    fullscreen.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        if (videoControlListener != null) {
+          videoControlListener.onFullScreenClicked();
+        }
+      }
+    });
+    fullscreenButton = fullscreen;
+    controls.addView(controlsPlayPause);
+    controls.addView(controlsSeekBar, new LinearLayout.LayoutParams(0,
+        LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
+    controls.addView(fullscreen);
+    addView(controls, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+        FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+    updateOverlays();
+  }
+
+  public final void l() {
+    initialize();
+  }
+
+  /** Told what the user does with the controls. */
+  public final void setVideoControlListener(@Nullable VideoControlListener videoControlListener) {
+    this.videoControlListener = videoControlListener;
+  }
+
+  public final void a(@Nullable VideoControlListener videoControlListener) {
+    setVideoControlListener(videoControlListener);
+  }
+
+  /** Turns the controls off (an ad plays without them) or on again. */
+  public final void setControlsEnabled(boolean controlsEnabled) {
+    this.controlsEnabled = controlsEnabled;
+    updateOverlays();
+  }
+
+  public final void a(boolean controlsEnabled) {
+    setControlsEnabled(controlsEnabled);
+  }
+
+  public final void setVideoControllerVisibility(boolean controllerVisible) {
+    this.controllerVisible = controllerVisible;
+    updateOverlays();
+  }
+
+  public final void setShouldShowFullscreenButton(boolean shouldShowFullscreenButton) {
+    this.shouldShowFullscreenButton = shouldShowFullscreenButton;
+    updateOverlays();
+  }
+
+  /** Shows the play button, sound wave and controls as the playback and the settings say. */
+  private void updateOverlays() {
+    boolean playing = isPlaying();
+    playButton.setVisibility(shouldShowPlayButton && !playing
+        && endScreen.getVisibility() != View.VISIBLE ? View.VISIBLE : View.GONE);
+    soundWave.setVisibility(shouldShowSoundWave && playing ? View.VISIBLE : View.GONE);
+    if (controls == null) {
+      return;
+    }
+    controls.setVisibility(controlsEnabled && controllerVisible ? View.VISIBLE : View.GONE);
+    fullscreenButton.setVisibility(shouldShowFullscreenButton ? View.VISIBLE : View.GONE);
+    controlsPlayPause.setImageResource(
+        playing ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play);
+    removeCallbacks(progressUpdater);
+    post(progressUpdater);
+  }
+
+  /** Plays the video again from its start, as the user asked. */
+  public final void startReplay() {
+    play(VideoAnalytics$EventTriggerType.BY_USER, new PlayPosition(0, 0));
+  }
+
+  /** Playing, or paused part way through. */
+  public final boolean hasStarted() {
+    return player.isPlaying() || player.isPaused();
+  }
+
+  /** Readies the player for a newly bound video: the cover shows and the end screen does not. */
+  public final void prepareView() {
+    coverImage.setVisibility(View.VISIBLE);
+    resetEndscreen();
+  }
+
+  public final void resetEndscreen() {
+    endScreen.setVisibility(View.GONE);
+    updateOverlays();
   }
 
   public final void setMediaState(
@@ -134,8 +406,11 @@ public class InlineVideoPlayer extends CustomFrameLayout {
   /** Stops the video and shows the cover; the video data stays. */
   public final void reset() {
     player.reset();
+    endScreen.clearCallToAction();
     videoCompleted = false;
+    resumePositionMs = -1;
     coverImage.setVisibility(View.VISIBLE);
+    updateOverlays();
   }
 
   public final boolean isPlaying() {
@@ -242,6 +517,7 @@ public class InlineVideoPlayer extends CustomFrameLayout {
 
     @Override
     public void onStopped(VideoAnalytics$EventTriggerType eventTriggerType) {
+      updateOverlays();
       if (videoListener != null) {
         videoListener.onStopped(eventTriggerType);
       }
@@ -251,6 +527,10 @@ public class InlineVideoPlayer extends CustomFrameLayout {
     public void onVideoCompleted(int videoLengthMs) {
       videoCompleted = true;
       coverImage.setVisibility(View.VISIBLE);
+      if (endScreen.hasCallToAction()) {
+        endScreen.setVisibility(View.VISIBLE);
+      }
+      updateOverlays();
       if (videoListener != null) {
         videoListener.onVideoCompleted(videoLengthMs);
       }
@@ -266,6 +546,7 @@ public class InlineVideoPlayer extends CustomFrameLayout {
     @Override
     public void onError(String message, Constants$VideoError videoError) {
       coverImage.setVisibility(View.VISIBLE);
+      updateOverlays();
       if (videoListener != null) {
         videoListener.onError(message, videoError);
       }

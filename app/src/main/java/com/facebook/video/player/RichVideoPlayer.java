@@ -5,6 +5,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.VideoView;
 
@@ -248,6 +249,15 @@ public class RichVideoPlayer extends CustomFrameLayout {
 
   public final int getCurrentPositionMs() {
     return uriSet ? videoView.getCurrentPosition() : 0;
+  }
+
+  public final int getVideoViewCurrentPosition() {
+    return getCurrentPositionMs();
+  }
+
+  /** The view the video shows in, laid out inside this player to the video's shape. */
+  public final View getVideoSurface() {
+    return videoView;
   }
 
   /** Where the latest play started, in milliseconds. */

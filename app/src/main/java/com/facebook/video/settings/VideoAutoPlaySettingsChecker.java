@@ -97,6 +97,15 @@ public class VideoAutoPlaySettingsChecker {
     return reasons.isEmpty();
   }
 
+  public final void addFailureReasons(Set<VideoDisplayedInfo$AutoPlayFailureReason> reasons) {
+    shouldAutoPlay(reasons);
+  }
+
+  /** The setting is the only check this build's checker holds beyond the caller's own. */
+  public final void addExtraFailureReasons(Set<VideoDisplayedInfo$AutoPlayFailureReason> reasons) {
+    shouldAutoPlay(reasons);
+  }
+
   public final boolean isAutoPlayEnabled() {
     return shouldAutoPlay(EnumSet.noneOf(VideoDisplayedInfo$AutoPlayFailureReason.class));
   }

@@ -57,6 +57,46 @@ import com.facebook.R$styleable;
     loadStyleAttributes(ctx.getContext());
   }
 
+  /**
+   * A highlight over the whole image that the crop view shows, added to that view once the view
+   * can draw it. With both aspect values above 0 the crop keeps their ratio; it starts as the
+   * largest such rectangle within four fifths of the image, centred. The minimum and maximum
+   * sizes are those of the cropped output; the crop view refuses a resize below the minimum.
+   */
+  public HighlightView(final CropImageView cropView, int aspectX, int aspectY, int minX, int minY,
+      boolean limitOutput, int maxX, int maxY, boolean circle) {
+    this(cropView);
+    final com.facebook.widget.images.RotateBitmap image = cropView.getDisplayedImage();
+    if (image.getBitmap() == null) {
+      return;
+    }
+    int width = image.getDisplayWidth();
+    int height = image.getDisplayHeight();
+    Rect imageRect = new Rect(0, 0, width, height);
+    float cropWidth = Math.min(width, height) * 4 / 5f;
+    float cropHeight = cropWidth;
+    boolean fixedRatio = aspectX > 0 && aspectY > 0;
+    if (fixedRatio) {
+      cropWidth = width * 4 / 5f;
+      cropHeight = cropWidth * aspectY / aspectX;
+      if (cropHeight > height * 4 / 5f) {
+        cropHeight = height * 4 / 5f;
+        cropWidth = cropHeight * aspectX / aspectY;
+      }
+    }
+    float left = (width - cropWidth) / 2;
+    float top = (height - cropHeight) / 2;
+    reset(cropView.getUnrotatedMatrix(), imageRect,
+        new RectF(left, top, left + cropWidth, top + cropHeight), fixedRatio);
+    setFocused(true);
+    cropView.post(new Runnable() {
+      @Override
+      public void run() {
+        cropView.addHighlightView(HighlightView.this);
+      }
+    });
+  }
+
   private void loadStyleAttributes(Context context) {
     TypedValue out = new TypedValue();
     context.getTheme().resolveAttribute(R$attr.cropImageStyle, out, true);
@@ -371,11 +411,16 @@ import com.facebook.R$styleable;
     view.invalidate();
   }
 
+  /** The crop rect as it is drawn, in view coordinates. */
+  public final Rect getDrawRect() {
+    return drawRect;
+  }
+
   /**
    * Returns the crop rect in image coordinates, truncated toward zero, not the view-space
    * drawRect.
    */
-  public final Rect getDrawRect() {
+  public final Rect getCropRect() {
     return new Rect(
         (int) cropRect.left,
         (int) cropRect.top,

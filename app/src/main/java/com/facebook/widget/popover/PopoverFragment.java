@@ -59,6 +59,9 @@ public class PopoverFragment extends FbDialogFragment {
         .setDelegate(createPopoverDelegate())
         .setAnimateReveal(shouldAnimateIn())
         .setFadeBackground(shouldShowDim());
+    if (!isDraggable()) {
+      popoverView.setDragFlags(0);
+    }
     return popoverView;
   }
 
@@ -73,9 +76,25 @@ public class PopoverFragment extends FbDialogFragment {
     super.onStart();
     Dialog dialog = getDialog();
     if (dialog != null) {
-      dialog.getWindow().setLayout(
-          WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+      if (isFullScreen()) {
+        dialog.getWindow().setLayout(
+            WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+      } else {
+        applyDialogLayout(dialog);
+      }
     }
+  }
+
+  /** Sizes the dialog of a popover that is not full screen. */
+  protected void applyDialogLayout(Dialog dialog) {
+  }
+
+  protected boolean isDraggable() {
+    return true;
+  }
+
+  protected boolean isFullScreen() {
+    return true;
   }
 
   @Override

@@ -26,6 +26,15 @@ public class RefreshableViewContainer extends CustomFrameLayout implements Refre
   private ProgressBar progressView;
   private TextView messageView;
 
+  /** How far the current pull has gone: positive from the top, negative from the bottom. */
+  protected float pullDistance;
+
+  /** Which edge a pull starts from: 0 the top, 1 the bottom. */
+  protected int direction;
+
+  /** The scrolling views of this container; no pull starts while one scrolls. */
+  protected final ScrollStateTracker scrollStateTracker = new ScrollStateTracker();
+
   public RefreshableViewContainer(Context context) {
     super(context);
   }
@@ -105,22 +114,81 @@ public class RefreshableViewContainer extends CustomFrameLayout implements Refre
     switch (event.getActionMasked()) {
       case MotionEvent.ACTION_DOWN:
         touchDownY = event.getY();
+        pullDistance = 0f;
         return false;
       case MotionEvent.ACTION_MOVE:
-        if (touchDownY < 0 || refreshing || !isEnabled() || contentCanScrollUp()) {
+        if (touchDownY < 0 || refreshing || !isEnabled() || scrollStateTracker.isScrolling()
+            || !isVerticalOrientation() || isHorizontalOrientation()) {
           return false;
         }
-        float pullDistance = PULL_DISTANCE_DP * getResources().getDisplayMetrics().density;
-        if (event.getY() - touchDownY >= pullDistance) {
+        float delta = event.getY() - touchDownY;
+        if (!canPull(delta)) {
+          pullDistance = 0f;
+          return false;
+        }
+        pullDistance = delta;
+        float threshold = PULL_DISTANCE_DP * getResources().getDisplayMetrics().density;
+        if (Math.abs(delta) >= threshold) {
           touchDownY = -1f;
+          pullDistance = 0f;
           beginRefresh(true);
           return true;
         }
         return false;
       default:
         touchDownY = -1f;
+        pullDistance = 0f;
         return false;
     }
+  }
+
+  /**
+   * Whether a finger move of delta pixels (down is positive) pulls: from the top while the
+   * content can't scroll up, or from the bottom while it can't scroll down.
+   */
+  protected boolean canPull(float delta) {
+    if (pullDistance != 0f) {
+      return true;
+    }
+    View content = getView();
+    if (direction == 0) {
+      return delta > 0f && (content == null || !content.canScrollVertically(-1));
+    }
+    return delta < 0f && (content == null || !content.canScrollVertically(1));
+  }
+
+  /** Pulls are read while the content lies vertically (and is not moving). */
+  protected boolean isVerticalOrientation() {
+    return true;
+  }
+
+  protected boolean isHorizontalOrientation() {
+    return false;
+  }
+
+  /** The edge pulls start from: 0 the top, 1 the bottom. */
+  public void setDirection(int direction) {
+    this.direction = direction;
+  }
+
+  /** The content: the first child that is not the progress or message view. */
+  protected View getView() {
+    for (int i = 0; i < getChildCount(); i++) {
+      View child = getChildAt(i);
+      if (child != progressView && child != messageView) {
+        return child;
+      }
+    }
+    return null;
+  }
+
+  public View getRefreshableView() {
+    return getView();
+  }
+
+  /** Ends the refresh under way and clears any message. */
+  public void refreshComplete() {
+    finishRefresh();
   }
 
   private boolean contentCanScrollUp() {

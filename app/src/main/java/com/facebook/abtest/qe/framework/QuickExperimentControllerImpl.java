@@ -129,4 +129,16 @@ public class QuickExperimentControllerImpl implements QuickExperimentController 
   public synchronized boolean isExposed(String experimentName) {
     return exposed.contains(experimentName);
   }
+
+  /** The experiments this process knows: those with parameters and those exposed, sorted. */
+  public synchronized java.util.List<String> getExperimentNames() {
+    java.util.TreeSet<String> names = new java.util.TreeSet<>(parameters.keySet());
+    names.addAll(exposed);
+    return new java.util.ArrayList<>(names);
+  }
+
+  @Override
+  public synchronized QuickExperimentParameters getExperimentInfo(BaseQuickExperiment experiment) {
+    return getParameters(experiment.getName());
+  }
 }

@@ -24,6 +24,8 @@ public class FeedUnitData {
   private boolean consumed;
   private boolean served;
   private int count;
+  private boolean logged;
+  private long viewTime;
 
   private ArrayNode payload = null;
 
@@ -182,5 +184,23 @@ public class FeedUnitData {
    */
   public final boolean getServed() {
     return served;
+  }
+
+  /** Whether the unit's viewport impression was logged (the viewport logging helper sets it). */
+  public final boolean isLogged() {
+    return logged;
+  }
+
+  public final void setLogged(boolean logged) {
+    this.logged = logged;
+  }
+
+  /** The time the unit has been in the viewport, as the viewport logging helper counts it. */
+  public final long getViewTime() {
+    return viewTime;
+  }
+
+  public final void setViewTime(long viewTime) {
+    this.viewTime = viewTime;
   }
 }

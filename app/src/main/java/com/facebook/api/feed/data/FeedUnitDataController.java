@@ -83,4 +83,8 @@ public class FeedUnitDataController {
         }
         return result;
     }
+
+    public final FeedUnitData getData(FeedUnit feedUnit) {
+        return getFeedUnitData(feedUnit);
+    }
 }

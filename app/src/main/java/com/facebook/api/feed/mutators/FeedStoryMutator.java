@@ -1,5 +1,6 @@
 package com.facebook.api.feed.mutators;
 
+import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.StoryVisibility;
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLActor;
@@ -7,8 +8,12 @@ import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLFeedback$Builder;
 import com.facebook.graphql.model.GraphQLLikersOfContentConnection;
 import com.facebook.graphql.model.GraphQLLikersOfContentConnection$Builder;
+import com.facebook.graphql.model.GraphQLNode;
+import com.facebook.graphql.model.GraphQLNode$Builder;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStory$Builder;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.model.GraphQLStoryAttachment$Builder;
 import com.facebook.graphql.model.GraphQLStorySet;
 import com.facebook.graphql.model.GraphQLSubstoriesConnection;
 import com.facebook.graphql.model.GraphQLSubstoriesConnection$Builder;
@@ -219,6 +224,50 @@ public class FeedStoryMutator {
     return replace(story,
         GraphQLStory$Builder.fromStory(story).setRelatedStorySet(storySet).build())
         .buildStory();
+  }
+
+  /**
+   * A copy of the story whose first attachment's person shows a friend request sent by the viewer
+   * (or none, when sent is false).
+   */
+  public final GraphQLStory withFriendRequestSent(GraphQLStory story, boolean sent) {
+    GraphQLStoryAttachment attachment = story.getFirstAttachment();
+    GraphQLNode person = attachment == null ? null : attachment.getTargetNode();
+    if (person == null) {
+      return story;
+    }
+    GraphQLNode changedPerson = GraphQLNode$Builder.from(person)
+        .setFriendshipStatus(sent ? GraphQLFriendshipStatus.OUTGOING_REQUEST : GraphQLFriendshipStatus.CAN_REQUEST)
+        .build();
+    ImmutableList.Builder<GraphQLStoryAttachment> attachments = ImmutableList.builder();
+    for (GraphQLStoryAttachment each : story.getAttachments()) {
+      attachments.add(each == attachment
+          ? GraphQLStoryAttachment$Builder.copyFrom(attachment).setTargetNode(changedPerson).build()
+          : each);
+    }
+    return replace(story,
+        GraphQLStory$Builder.fromStory(story).setAttachments(attachments.build()).build())
+        .buildStory();
+  }
+
+  /**
+   * A copy of the story whose feedback carries the notice that commenting is off (its state,
+   * title and text, as the disable/enable commenting mutation answers them); the story itself
+   * where it has no feedback.
+   */
+  public final GraphQLStory withCommentsDisabledNotice(
+      GraphQLStory story,
+      @Nullable String noticeState,
+      @Nullable String noticeTitle,
+      @Nullable GraphQLTextWithEntities noticeText) {
+    GraphQLFeedback feedback = story.getFeedback();
+    if (feedback == null) {
+      return story;
+    }
+    GraphQLFeedback changed = GraphQLFeedback$Builder.from(feedback)
+        .setCommentsDisabledNotice(noticeState, noticeTitle, noticeText)
+        .build();
+    return updateFeedback(story, changed).buildStory();
   }
 
   public final GraphQLStory copyStory(GraphQLStory story) {

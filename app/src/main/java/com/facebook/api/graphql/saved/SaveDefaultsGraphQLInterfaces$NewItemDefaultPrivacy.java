@@ -14,4 +14,8 @@ public interface SaveDefaultsGraphQLInterfaces$NewItemDefaultPrivacy extends Gra
     @Override
     @Nullable
     String getId();
+
+    /** The audience type of new items (the query's type: "everyone", "friends", ...). */
+    @Nullable
+    String getType();
 }

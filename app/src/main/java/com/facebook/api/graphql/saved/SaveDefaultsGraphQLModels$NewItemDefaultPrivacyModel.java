@@ -26,6 +26,8 @@ public final class SaveDefaultsGraphQLModels$NewItemDefaultPrivacyModel extends 
     String privacyValue;
     @Nullable
     String label;
+    @Nullable
+    String type;
 
     public SaveDefaultsGraphQLModels$NewItemDefaultPrivacyModel() {
         this(new SaveDefaultsGraphQLModels$NewItemDefaultPrivacyModel$Builder());
@@ -47,10 +49,19 @@ public final class SaveDefaultsGraphQLModels$NewItemDefaultPrivacyModel extends 
         return this.label;
     }
 
+    /** The audience type of new items (type, slot 2). */
+    @Override
+    @Nullable
+    public final String getType() {
+        this.type = super.a(this.type, 2);
+        return this.type;
+    }
+
     private SaveDefaultsGraphQLModels$NewItemDefaultPrivacyModel(SaveDefaultsGraphQLModels$NewItemDefaultPrivacyModel$Builder builder) {
-        super(2);
+        super(3);
         this.privacyValue = builder.privacyValue;
         this.label = builder.label;
+        this.type = builder.type;
     }
 
     @Override
@@ -73,9 +84,11 @@ public final class SaveDefaultsGraphQLModels$NewItemDefaultPrivacyModel extends 
         h();
         int privacyValueOffset = flatBufferBuilder.b(getId());
         int labelOffset = flatBufferBuilder.b(getLabel());
-        flatBufferBuilder.c(2);
+        int typeOffset = flatBufferBuilder.b(getType());
+        flatBufferBuilder.c(3);
         flatBufferBuilder.b(0, privacyValueOffset);
         flatBufferBuilder.b(1, labelOffset);
+        flatBufferBuilder.b(2, typeOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -24,6 +24,7 @@ public class SaveDefaultsGraphQLModels_NewItemDefaultPrivacyModelDeserializer ex
         Map<String, FbJsonField> fields = Maps.newHashMap();
           fields.put("legacy_graph_api_privacy_json", FbJsonField.jsonField(SaveDefaultsGraphQLModels$NewItemDefaultPrivacyModel.class.getDeclaredField("privacyValue")));
           fields.put("label", FbJsonField.jsonField(SaveDefaultsGraphQLModels$NewItemDefaultPrivacyModel.class.getDeclaredField("label")));
+          fields.put("type", FbJsonField.jsonField(SaveDefaultsGraphQLModels$NewItemDefaultPrivacyModel.class.getDeclaredField("type")));
         jsonFieldMap = Collections.unmodifiableMap(fields);
       } catch (Exception e) {
         throw Throwables.propagate(e);

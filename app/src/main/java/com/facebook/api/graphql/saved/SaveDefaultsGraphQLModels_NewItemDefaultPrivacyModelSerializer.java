@@ -27,6 +27,7 @@ public class SaveDefaultsGraphQLModels_NewItemDefaultPrivacyModelSerializer exte
     jgen.writeStartObject();
     AutoGenJsonHelper.writeField(jgen, "legacy_graph_api_privacy_json", value.getId());
     AutoGenJsonHelper.writeField(jgen, "label", value.getLabel());
+    AutoGenJsonHelper.writeField(jgen, "type", value.getType());
     jgen.writeEndObject();
   }
 }

@@ -78,6 +78,12 @@ public class FeedbackLoggingParams implements Parcelable {
     return analyticsModule;
   }
 
+  /** The analytics module, under the name the request forms send it by (nectar_module). */
+  @Nullable
+  public String getNectarModule() {
+    return getAnalyticsModule();
+  }
+
   /**
    * The tag whose name is the analytics module; UNKNOWN when no tag has that name.
    */

@@ -1,5 +1,7 @@
 package com.facebook.attachments.angora.actionbutton;
 
+import com.facebook.R$drawable;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Canvas;
@@ -42,6 +44,18 @@ public class EventActionButtonView extends GlyphView {
    /**
     * Hides the button and drops its click listener; any later show must set a new listener.
     */
+   /** The viewer goes to the event: the button shows the going glyph. */
+   public final void showJoined() {
+      this.setVisibility(0);
+      this.setImageResource(R$drawable.fbui_event_going_l);
+   }
+
+   /** The viewer can join the event: the button shows the add-event glyph. */
+   public final void showJoinable() {
+      this.setVisibility(0);
+      this.setImageResource(R$drawable.fbui_event_add_l);
+   }
+
    public final void hide() {
       this.setVisibility(8);
       this.setOnClickListener((OnClickListener)null);

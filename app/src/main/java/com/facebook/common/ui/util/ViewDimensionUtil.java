@@ -53,4 +53,9 @@ public class ViewDimensionUtil {
       typedArray.recycle();
     }
   }
+
+  /** Same as {@link #toPixelSize}. */
+  public static int resolveDimension(Resources resources, float size, int screenSizePx) {
+    return toPixelSize(resources, size, screenSizePx);
+  }
 }

@@ -31,6 +31,11 @@ public class PendingStory {
     return story;
   }
 
+  /** What the post keeps for a later load: session, target, photos and publish state. */
+  public final PendingStoryPersistentData getPersistentData() {
+    return new PendingStoryPersistentData(this);
+  }
+
   public final synchronized int getProgress(long now) {
     if (!progressRunning) {
       return PROGRESS_DONE;

@@ -24,6 +24,8 @@ public enum SuggestEditsListViewType {
   PAGE_HEADER,
   // for text field rows
   TEXT_FIELD,
+  // for fields holding several text values, one a line
+  MULTI_TEXT_FIELD,
   // for fields that are not mapped to a particular type
   UNSUPPORTED,
 }

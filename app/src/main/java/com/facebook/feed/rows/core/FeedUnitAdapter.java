@@ -12,10 +12,13 @@ import com.facebook.feed.rows.core.parts.GroupPartDefinition;
 import com.facebook.feed.rows.core.parts.PartDefinitionWithFeedRowType;
 import com.facebook.feed.rows.core.parts.PartWithViewType;
 import com.facebook.feed.rows.core.parts.SinglePartDefinition;
+import com.facebook.feed.rows.core.props.FeedUnitProps;
 import com.facebook.feed.rows.core.traversal.BasePartDefinitionsTreeWalkerCallbacks;
 import com.facebook.feed.rows.core.traversal.PartDefinitionsTreeWalker;
 import com.facebook.feed.ui.rowtype.FeedRowType;
 import com.facebook.multirow.api.AnyEnvironment;
+import com.facebook.feed.rows.core.parts.EnvironmentControllerUtil;
+import com.facebook.feed.rows.core.parts.EnvironmentController;
 import com.facebook.multirow.api.BaseMultiRowSubParts;
 import com.facebook.multirow.api.MultiRowGroupPartDefinition;
 import com.facebook.multirow.api.MultiRowPartWithIsNeeded;
@@ -67,6 +70,7 @@ public class FeedUnitAdapter<T> {
   private final FeedListType listType;
   private final DiagnosticsRunner diagnosticsRunner;
   private final AndroidThreadUtil threadUtil;
+  @Nullable private final AnyEnvironment environment;
 
   /**
    * The parts that make the rows, in row order, and the props each row is bound with.
@@ -92,6 +96,27 @@ public class FeedUnitAdapter<T> {
       DiagnosticsRunner diagnosticsRunner,
       AndroidThreadUtil threadUtil,
       PartDefinitionsTreeWalker treeWalker) {
+    this(feedUnit, partDefinition, binderContextFactory, viewBindingsMap, recycleCallback,
+        referenceMode, listType, diagnosticsRunner, threadUtil, treeWalker, null);
+  }
+
+  /**
+   * Collects the unit's rows with the given environment, which its parts prepare and bind with.
+   */
+  @SuppressWarnings("unchecked")
+  public FeedUnitAdapter(
+      @Nullable T feedUnit,
+      GroupPartDefinition<T> partDefinition,
+      BinderContextFactory binderContextFactory,
+      ViewBindingsMap viewBindingsMap,
+      MultipleRowsStoriesRecycleCallback recycleCallback,
+      ReferenceMode referenceMode,
+      FeedListType listType,
+      DiagnosticsRunner diagnosticsRunner,
+      AndroidThreadUtil threadUtil,
+      PartDefinitionsTreeWalker treeWalker,
+      @Nullable AnyEnvironment environment) {
+    this.environment = environment;
     this.feedUnit = feedUnit;
     this.binderContextFactory = binderContextFactory;
     this.viewBindingsMap = viewBindingsMap;
@@ -162,6 +187,17 @@ public class FeedUnitAdapter<T> {
   /**
    * Whether the row's part gives a row type of its own; the fallback row does not.
    */
+  public final RowKey getRowKey(int position) {
+    return rowKeys[position];
+  }
+
+  /**
+   * The part that renders the row at the given position.
+   */
+  public final Object getPart(int position) {
+    return rowParts.get(position);
+  }
+
   public final boolean hasRowType(int position) {
     return getRowType(position) != null;
   }
@@ -233,8 +269,21 @@ public class FeedUnitAdapter<T> {
             rowProps.get(position),
             null,
             rowKeys[position],
-            null);
-        binder.prepare(binderContexts[position].getEnvironment());
+            environment);
+        // The environment's controller gives the environment this row's key and neighbours
+        // while the row prepares, and resets them afterwards.
+        EnvironmentController<AnyEnvironment> controller =
+            EnvironmentControllerUtil.updateControllerEnvironment(
+                environment,
+                viewTypePart(position - 1),
+                viewTypePart(position),
+                viewTypePart(position + 1),
+                rowProps.get(position),
+                null,
+                rowKeys[position],
+                false);
+        binder.prepare(binderContexts[position]);
+        EnvironmentControllerUtil.initController(controller, environment);
         binders[position] = binder;
         return binder;
       }
@@ -256,6 +305,15 @@ public class FeedUnitAdapter<T> {
           new PartHolder((com.facebook.multirow.api.SinglePartDefinition) part, -1, props));
     }
     return Binders.<View>noOp();
+  }
+
+  @Nullable
+  private PartWithViewType viewTypePart(int position) {
+    if (position < 0 || position >= rowParts.size()) {
+      return null;
+    }
+    Object part = rowParts.get(position);
+    return part instanceof PartWithViewType ? (PartWithViewType) part : null;
   }
 
   @Nullable
@@ -378,13 +436,32 @@ public class FeedUnitAdapter<T> {
    * single part becomes a row.
    */
   private final class MultiRowRows extends BaseMultiRowSubParts<AnyEnvironment> {
+    /**
+     * A row of the feed rows core inside a multi-row group is a row of its own, bound through
+     * its binder.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public <P> boolean isPartNeeded(MultiRowPartWithIsNeeded<P, ? super AnyEnvironment> part, P props) {
+      if (part instanceof SinglePartDefinition) {
+        // Such a row takes the model itself: the feed unit of the props a multi-row group passes.
+        Object model = props instanceof FeedUnitProps ? ((FeedUnitProps) props).getFeedUnit() : props;
+        if (!((SinglePartDefinition) part).isNeeded(model)) {
+          return false;
+        }
+        addRow(part, model);
+        return true;
+      }
+      return super.isPartNeeded(part, props);
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     public <P> boolean isGroupNeeded(MultiRowGroupPartDefinition<P, ?, ? super AnyEnvironment> part, P props) {
       if (!part.isNeeded(props)) {
         return false;
       }
-      ((MultiRowGroupPartDefinition) part).createState(this, props, null);
+      ((MultiRowGroupPartDefinition) part).createState(this, props, environment);
       return true;
     }
 
@@ -416,6 +493,13 @@ public class FeedUnitAdapter<T> {
     public void prepare(AnyEnvironment environment) {
       this.environment = environment;
       RendererUtils.bindTree(environment, holder);
+    }
+
+    /** The tree's additional binders are prepared with the row's binder context. */
+    @Override
+    public void prepare(BinderContext binderContext) {
+      this.environment = binderContext.getEnvironment();
+      RendererUtils.bindTree(environment, holder, binderContext);
     }
 
     @Override

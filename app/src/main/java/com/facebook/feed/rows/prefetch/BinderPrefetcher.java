@@ -1,9 +1,16 @@
 package com.facebook.feed.rows.prefetch;
 
+import com.facebook.common.callercontext.CallerContext;
+import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
+import com.facebook.feed.environment.HasContext;
+import com.facebook.feed.rows.core.binding.BinderContext;
+import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
+import com.facebook.multirow.api.AnyEnvironment;
+import com.facebook.ui.images.fetch.FetchImageParams;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -51,4 +58,21 @@ public class BinderPrefetcher {
     return INSTANCE;
   }
 
+  /**
+   * Starts decoding the image into the memory cache while the row is prepared, so it shows at
+   * once when the row is bound. Rows whose environment gives no context are not prefetched.
+   */
+  public void prefetch(
+      BinderContext binderContext,
+      @Nullable FetchImageParams fetchImageParams,
+      @Nullable CallerContext callerContext) {
+    AnyEnvironment environment = binderContext.getEnvironment();
+    if (fetchImageParams == null
+        || fetchImageParams.getUri() == null
+        || !(environment instanceof HasContext)) {
+      return;
+    }
+    FbDraweeControllerBuilder.imagePipeline(((HasContext) environment).getContext())
+        .prefetchToBitmapCache(ImageRequest.fromUri(fetchImageParams.getUri()), callerContext);
+  }
 }

@@ -6,17 +6,17 @@ import com.facebook.graphql.model.GraphQLStory;
 /**
  * Key for the per-story translation state kept in context state storage.
  */
-public class TranslatedTextKey implements ContextStateKey {
+public class TranslatedTextKey implements ContextStateKey<String, TranslatedTextPersistentState> {
     private static final String KEY_SUFFIX = TranslatedTextKey.class.getName();
     private final String key;
 
     @Override
-    public final Object createInitialState() {
+    public final TranslatedTextPersistentState createInitialState() {
         return createState();
     }
 
     @Override
-    public final Object getKey() {
+    public final String getKey() {
         return getKeyValue();
     }
 

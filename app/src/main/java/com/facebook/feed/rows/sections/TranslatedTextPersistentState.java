@@ -15,4 +15,9 @@ public class TranslatedTextPersistentState {
     public final TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel getTranslatedText() {
         return this.translatedText;
     }
+
+    // Another name callers use for getTranslatedText.
+    public final TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel getText() {
+        return getTranslatedText();
+    }
 }

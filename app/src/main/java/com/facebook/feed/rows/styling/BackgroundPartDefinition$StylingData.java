@@ -1,5 +1,7 @@
 package com.facebook.feed.rows.styling;
 
+import com.facebook.feed.rows.core.props.FeedUnitProps;
+
 import com.facebook.graphql.model.FeedUnit;
 
 import javax.annotation.Nullable;
@@ -29,6 +31,17 @@ public class BackgroundPartDefinition$StylingData {
       PaddingStyle paddingStyle,
       @Nullable BackgroundStyler$Position position) {
     this(feedUnit, paddingStyle, -1, -1, position);
+  }
+
+  /**
+   * The unit given as its feed unit props (a story's props, say).
+   */
+  public BackgroundPartDefinition$StylingData(
+      @Nullable FeedUnitProps<? extends FeedUnit> props,
+      PaddingStyle paddingStyle,
+      int backgroundInsetResId,
+      int backgroundPaddingResId) {
+    this(props == null ? null : props.getFeedUnit(), paddingStyle, backgroundInsetResId, backgroundPaddingResId);
   }
 
   public BackgroundPartDefinition$StylingData(

@@ -42,6 +42,19 @@ public class PaddingStyle$Builder {
         return forZero();
     }
 
+    // Other names callers use: the default style's builder, and a full-width (zero) one.
+    public static PaddingStyle$Builder defaultPadding() {
+        return forDefault();
+    }
+
+    public static PaddingStyle$Builder fullWidth() {
+        return forZero();
+    }
+
+    public static PaddingStyle$Builder builder() {
+        return forDefault();
+    }
+
     public static PaddingStyle$Builder forLegacyDefault() {
         return new PaddingStyle$Builder(PaddingStyleResolver$BaseStyle.LEGACY_DEFAULT);
     }
@@ -108,6 +121,43 @@ public class PaddingStyle$Builder {
     public final PaddingStyle$Builder reduceLeft() {
         this.left = -6.0f;
         return this;
+    }
+
+    // Other names callers use: the outer padding is the left one, the inner padding the extra
+    // right one (the space after the row's content), and the padding offset the same offset on
+    // every side.
+    public final PaddingStyle$Builder setInnerPadding(float f) {
+        return setRightPadding(f);
+    }
+
+    public final PaddingStyle$Builder setOuterPadding(float f) {
+        return setLeftPadding(f);
+    }
+
+    // The side padding is the horizontal one.
+    public final PaddingStyle$Builder setSidePadding(float f) {
+        return setHorizontalPadding(f);
+    }
+
+    public final PaddingStyle$Builder setPaddingOffset(float f) {
+        return withPadding(f);
+    }
+
+    // The outer and the story padding both widen the row sideways: each adds to the left padding,
+    // and the right follows it.
+    public final PaddingStyle$Builder withOuterPadding(float f) {
+        this.left += f;
+        return this;
+    }
+
+    public final PaddingStyle$Builder withStoryPadding(float f) {
+        this.left += f;
+        return this;
+    }
+
+    // The rect's edges, in pixels, as negative paddings in dp (scale: pixels per dp).
+    public final PaddingStyle$Builder setBackgroundPadding(Rect rect, float scale) {
+        return setFromRect(rect, scale);
     }
 
     public final PaddingStyle$Builder setLargeBottom() {

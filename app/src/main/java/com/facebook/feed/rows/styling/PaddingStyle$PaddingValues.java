@@ -47,4 +47,13 @@ public class PaddingStyle$PaddingValues {
     public final float getExtraRight() {
         return this.extraRight;
     }
+
+    // Other names callers use for getHorizontalPadder and getExtraRight.
+    public final HorizontalPadder getSidePadding() {
+        return getHorizontalPadder();
+    }
+
+    public final float getRightOffset() {
+        return getExtraRight();
+    }
 }

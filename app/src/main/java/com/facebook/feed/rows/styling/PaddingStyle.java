@@ -66,13 +66,17 @@ public class PaddingStyle {
     public static final PaddingStyle PROPERTY_FOOTER = DEFAULT;
     public static final PaddingStyle QUOTE = DEFAULT;
     public static final PaddingStyle SPONSORED_FOOTER_PADDING = DEFAULT;
+    public static final PaddingStyle SPONSORSHIP_PADDING = DEFAULT;
     public static final PaddingStyle STANDARD_BOTTOM = DEFAULT;
     public static final PaddingStyle STANDARD_TOP = DEFAULT;
     public static final PaddingStyle STORY_FOOTER = DEFAULT;
     public static final PaddingStyle TABLET_MIDDLE = DEFAULT;
+    public static final PaddingStyle TABLET_SPONSORSHIP_PADDING = DEFAULT;
+    public static final PaddingStyle TABLET_VIDEO_PADDING = DEFAULT;
     public static final PaddingStyle TABLET_VIDEO_WITH_VIEW_COUNT = DEFAULT;
     public static final PaddingStyle UNBOXED_ATTACHMENT = DEFAULT;
     public static final PaddingStyle VIDEO_DEFAULT = DEFAULT;
+    public static final PaddingStyle VIDEO_PADDING = DEFAULT;
     public static final PaddingStyle VIDEO_WITH_VIEW_COUNT = DEFAULT;
     public static final PaddingStyle VIEW_COUNT = DEFAULT;
     public static final PaddingStyle CHILD_STORY_HEADER = DEFAULT_HEADER;
@@ -128,5 +132,28 @@ public class PaddingStyle {
      */
     public final boolean isZeroStyle() {
         return this.baseStyle.equals(PaddingStyleResolver$BaseStyle.ZERO);
+    }
+
+    /**
+     * The style's offsets, under the name some resolvers use.
+     */
+    public final PaddingStyle$PaddingValues getExtraPadding() {
+        return getPaddingValues();
+    }
+
+    /**
+     * These styles carry no outdent or bottom-padding marks: an outdent is a negative offset in
+     * the style's own values (see the builder), so resolvers that ask get false.
+     */
+    public final boolean hasOutdent() {
+        return false;
+    }
+
+    public final boolean hasDoubleOutdent() {
+        return false;
+    }
+
+    public final boolean hasBottomPadding() {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package com.facebook.feed.rows.styling;
 
+import android.content.res.Resources;
+
 import com.facebook.graphql.model.FeedUnit;
 
 /**
@@ -24,4 +26,30 @@ public interface PaddingStyleResolver {
    * The left padding in pixels of a unit at its story depth; scale is the pixels per dp.
    */
   int getHorizontalPadding(PaddingStyle paddingStyle, FeedUnit feedUnit, float scale);
+
+  // Other names callers use for getHorizontalPadding, resolve and getDefaultPaddingValues.
+  default int resolveHorizontalPadding(PaddingStyle paddingStyle, FeedUnit feedUnit, float scale) {
+    return getHorizontalPadding(paddingStyle, feedUnit, scale);
+  }
+
+  default PaddingStyle$PaddingValues resolvePaddingValues(PaddingStyle paddingStyle) {
+    return resolve(paddingStyle);
+  }
+
+  default PaddingStyle$PaddingValues getBorderPaddingValues() {
+    return getDefaultPaddingValues();
+  }
+
+  /**
+   * The width in pixels left for a unit's content: the screen's width less the unit's horizontal
+   * padding on both sides.
+   */
+  default int computeWidth(PaddingStyle paddingStyle, FeedUnit feedUnit, float scale) {
+    return Resources.getSystem().getDisplayMetrics().widthPixels
+        - 2 * getHorizontalPadding(paddingStyle, feedUnit, scale);
+  }
+
+  default int getWidth(PaddingStyle paddingStyle, FeedUnit feedUnit, float scale) {
+    return computeWidth(paddingStyle, feedUnit, scale);
+  }
 }

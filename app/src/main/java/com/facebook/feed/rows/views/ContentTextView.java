@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Spannable;
 import android.text.style.ClickableSpan;
 import android.util.AttributeSet;
+import android.view.GestureDetector;
 import android.view.MotionEvent;
 
 import com.facebook.ui.clickwithpositionlistener.ClickWithPositionListener;
@@ -22,6 +23,7 @@ public class ContentTextView extends BetterTextView {
   private Object debugInfo;
   private float lastTouchX;
   private float lastTouchY;
+  private GestureDetector copyTextGestureDetector;
 
   public ContentTextView(Context context) {
     super(context);
@@ -75,6 +77,20 @@ public class ContentTextView extends BetterTextView {
   }
 
   /**
+   * Gives the view's gestures (a long press, say) to the listener as well; null stops it.
+   */
+  public void setCopyTextGestureListener(GestureDetector.OnGestureListener listener) {
+    copyTextGestureDetector = listener == null ? null : new GestureDetector(getContext(), listener);
+    if (listener != null) {
+      setLongClickable(true);
+    }
+  }
+
+  public void clearCopyTextGestureListener() {
+    setCopyTextGestureListener(null);
+  }
+
+  /**
    * Readies a recycled view for another row.
    */
   public void reset() {
@@ -90,6 +106,9 @@ public class ContentTextView extends BetterTextView {
   public boolean onTouchEvent(MotionEvent event) {
     lastTouchX = event.getX();
     lastTouchY = event.getY();
+    if (copyTextGestureDetector != null) {
+      copyTextGestureDetector.onTouchEvent(event);
+    }
     if (event.getActionMasked() == MotionEvent.ACTION_UP) {
       final ClickableSpan span = findSpanAt(lastTouchX, lastTouchY);
       if (span != null) {

@@ -12,4 +12,7 @@ public enum BasePermalinkAdapter$PermalinkViewTypes {
     COMMENT_MIDDLE,
     COMMENT_LAST,
     UNKNOWN,
+    // The comment permalink's adapter shows the "more comments" row above or below the comments.
+    MORE_COMMENTS_TOP,
+    MORE_COMMENTS_BOTTOM,
   }

@@ -15,4 +15,9 @@ public interface FooterBackgroundStyler<V extends View & Footer> {
     Binder<V> createStoryBinder(GraphQLStory graphQLStory, FooterLevel footerLevel);
 
     FooterBackgroundStyleDefinition getStyleDefinition(FooterLevel footerLevel);
+
+    /** The level's styling, for a footer whose story's counts are not known yet. */
+    default Binder<V> forLevel(FooterLevel footerLevel) {
+        return createBinder(false, false, false, footerLevel);
+    }
 }

@@ -6,6 +6,10 @@ public final class HeaderTitlePersistentStateId {
     /**
      * The key includes the title text when present, so a changed title produces a new state id.
      */
+    public static String getPersistentStateId(GraphQLStory graphQLStory) {
+        return createId(graphQLStory);
+    }
+
     public static String createId(GraphQLStory graphQLStory) {
         String str = "story:header:title:" + HeaderTitlePersistentStateId.getStoryKey(graphQLStory);
         if (graphQLStory.getTitle() == null || graphQLStory.getTitle().getText() == null) {

@@ -11,4 +11,10 @@ public abstract interface MapTrackable extends MapIdentifiable
 {
   @JsonIgnore
   public abstract ArrayNode getMapTrackingNodes();
+
+  /** The key under which the tracking codes are cached: the map id. */
+  @JsonIgnore
+  default String getTrackingKey() {
+    return getMapId();
+  }
 }

@@ -16,4 +16,10 @@ public interface FetchMemberRequestsInterfaces$FetchMemberRequests$GroupPendingM
      */
     @Nullable
     String getUrl();
+
+    @Nullable
+    String getId();
+
+    @Nullable
+    String getName();
 }

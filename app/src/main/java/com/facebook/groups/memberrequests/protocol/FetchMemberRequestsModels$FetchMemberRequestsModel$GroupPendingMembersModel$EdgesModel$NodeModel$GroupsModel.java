@@ -48,6 +48,11 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         this.count = builder.count;
     }
 
+    /** The count that JSON "open_group_count" holds. */
+    public final int getOpenGroupCount() {
+        return getCount();
+    }
+
     @Override
     public final int d_() {
         return 863;

@@ -4,9 +4,12 @@ import android.os.Parcelable;
 
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
+import javax.annotation.Nullable;
+
 /**
- * Marker type for the approve-all mutation result, combining Parcelable with the visitable model
- * contract.
+ * The answer of the mutation: its client mutation id.
  */
 public interface MemberRequestsMutationsInterfaces$GroupApproveAllPendingMembersMutation extends Parcelable, GraphQLVisitableModel {
+    @Nullable
+    String getClientMutationId();
 }

@@ -4,9 +4,12 @@ import android.os.Parcelable;
 
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
+import javax.annotation.Nullable;
+
 /**
- * Marker for the single approve result; it declares no members, so it adds nothing beyond its two
- * parents.
+ * The answer of the mutation: its client mutation id.
  */
 public interface MemberRequestsMutationsInterfaces$GroupApprovePendingMemberMutation extends Parcelable, GraphQLVisitableModel {
+    @Nullable
+    String getClientMutationId();
 }

@@ -4,9 +4,12 @@ import android.os.Parcelable;
 
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
+import javax.annotation.Nullable;
+
 /**
- * Marker for the reject-all result; it must stay Parcelable so instances can cross Android
- * component boundaries.
+ * The answer of the mutation: its client mutation id.
  */
 public interface MemberRequestsMutationsInterfaces$GroupRejectAllPendingMembersMutation extends Parcelable, GraphQLVisitableModel {
+    @Nullable
+    String getClientMutationId();
 }

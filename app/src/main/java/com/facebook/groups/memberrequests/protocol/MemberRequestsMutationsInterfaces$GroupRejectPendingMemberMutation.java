@@ -4,9 +4,12 @@ import android.os.Parcelable;
 
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
+import javax.annotation.Nullable;
+
 /**
- * Marker for the single reject result; any implementer must satisfy both Parcelable and
- * GraphQLVisitableModel.
+ * The answer of the mutation: its client mutation id.
  */
 public interface MemberRequestsMutationsInterfaces$GroupRejectPendingMemberMutation extends Parcelable, GraphQLVisitableModel {
+    @Nullable
+    String getClientMutationId();
 }

@@ -92,6 +92,11 @@ public class TreehouseMallIntentBuilder {
         FragmentConstants.groupMemberRequestsFragmentOrdinal, groupId, fromNotification);
   }
 
+  /** The group's pinned posts, which its mall's pinned post bar opens. */
+  public final Intent createPinnedPostsIntent(String groupId) {
+    return groupIntent(TreehouseFragmentConstants.TREEHOUSE_PINNED_POST_FRAGMENT, groupId);
+  }
+
   public final Intent getSideConversationIntent(String groupId) {
     return groupIntent(FragmentConstants.groupSideConversationsFragmentOrdinal, groupId);
   }

@@ -3,6 +3,10 @@ package com.facebook.groups.treehouse.search;
 import com.facebook.inject.AbstractLibraryModule;
 import com.facebook.search.interfaces.SearchFeatureConfig;
 import com.facebook.search.interfaces.SearchFeatureConfig$Builder;
+import com.facebook.ui.typeahead.querycache.TypeaheadQueryCache;
+import com.facebook.ui.typeahead.querycache.TypeaheadQueryCacheSupplier;
+
+import javax.inject.Provider;
 
 /**
  * Binds nothing. Search config comes from createSearchFeatureConfig below.
@@ -18,5 +22,12 @@ public class GroupsSearchModule extends AbstractLibraryModule {
    */
   static SearchFeatureConfig createSearchFeatureConfig() {
     return new SearchFeatureConfig$Builder().build();
+  }
+
+  /**
+   * The groups typeahead's caches: a local and a remote one, each asked of the provider.
+   */
+  static TypeaheadQueryCacheSupplier provideTypeaheadQueryCacheSupplier(Provider<TypeaheadQueryCache> provider) {
+    return new TypeaheadQueryCacheSupplier(provider.get(), provider.get(), null, null);
   }
 }

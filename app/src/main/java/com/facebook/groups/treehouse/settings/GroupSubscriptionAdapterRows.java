@@ -8,6 +8,8 @@ import com.facebook.groups.staticadapter.StaticAdapter$InflatingViewType;
 import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.widget.preferencecategoryheading.PreferenceCategoryHeadingView;
 import com.facebook.groups.widget.preferenceview.CheckablePreferenceView;
+import com.facebook.groups.widget.preferenceview.PushSubscriptionPreferenceView;
+import com.facebook.groups.widget.preferenceview.SubscriptionPreferenceView;
 import com.facebook.widget.text.BetterTextView;
 import com.google.common.collect.ImmutableList;
 
@@ -54,4 +56,26 @@ public class GroupSubscriptionAdapterRows
      */
     static final ImmutableList<StaticAdapter$ViewType<?>> allViewTypes = ImmutableList.of(headingViewType, checkableViewType, descriptionViewType);
 
+
+    // The row types of the notification settings adapter: a heading, one row per subscription
+    // level, one row per push level, and the closing description.
+    static final StaticAdapter$ViewType<PreferenceCategoryHeadingView> headingRowType = headingViewType;
+    static final StaticAdapter$ViewType<SubscriptionPreferenceView> subscriptionRowType = new StaticAdapter$ViewType<SubscriptionPreferenceView>()
+    {
+        @Override
+        public final SubscriptionPreferenceView createView(ViewGroup parent)
+        {
+            return new SubscriptionPreferenceView(parent.getContext());
+        }
+    };
+    static final StaticAdapter$ViewType<PushSubscriptionPreferenceView> pushSubscriptionRowType = new StaticAdapter$ViewType<PushSubscriptionPreferenceView>()
+    {
+        @Override
+        public final PushSubscriptionPreferenceView createView(ViewGroup parent)
+        {
+            return new PushSubscriptionPreferenceView(parent.getContext());
+        }
+    };
+    static final StaticAdapter$ViewType<BetterTextView> descriptionRowType = descriptionViewType;
+    static final ImmutableList<StaticAdapter$ViewType<?>> allRowTypes = ImmutableList.of(headingRowType, subscriptionRowType, pushSubscriptionRowType, descriptionRowType);
 }

@@ -21,10 +21,13 @@ import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
+import com.facebook.inject.Lazies;
+import com.facebook.inject.Lazy;
 import com.facebook.inject.ProvisioningException;
 import com.facebook.inject.ScopeSet;
 
 import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Context-scoped: one instance is kept for each context's property bag, or a single static
@@ -109,6 +112,18 @@ public class TreehouseInstallShortcutHelper {
       // The scope set is restored on every path, including when provisioning throws.
       scopeSet.restore(prevScopeSet);
     }
+  }
+
+  /**
+   * The helper of the injector's context, made when first used.
+   */
+  public static Lazy<TreehouseInstallShortcutHelper> getLazyInstance(final InjectorLike injector) {
+    return Lazies.fromProvider(new Provider<TreehouseInstallShortcutHelper>() {
+      @Override
+      public TreehouseInstallShortcutHelper get() {
+        return getInstance(injector);
+      }
+    });
   }
 
   /**

@@ -2,12 +2,17 @@ package com.facebook.multirow.api.renderers;
 
 import android.view.View;
 
+import com.facebook.feed.rows.core.binding.Binder;
+import com.facebook.feed.rows.core.binding.BinderContext;
+import com.facebook.feed.rows.core.parts.SinglePartDefinitionWithAdditionalBinder;
 import com.facebook.multirow.api.AnyEnvironment;
 import com.facebook.multirow.api.SinglePartDefinition;
 import com.facebook.multirow.api.SubParts;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.annotation.Nullable;
 
 /**
  * PartHolder instances hold a part definition, its props and state, and the
@@ -30,6 +35,11 @@ public class PartHolder<P, S, E extends AnyEnvironment, V extends View> implemen
   private S state;
 
   /**
+   * The additional binder of a part that has one, made with the state.
+   */
+  @Nullable private Binder additionalBinder;
+
+  /**
    * -1 means this holder binds to the view it is given, not a child view.
    */
   private int viewId;
@@ -41,16 +51,41 @@ public class PartHolder<P, S, E extends AnyEnvironment, V extends View> implemen
   }
 
   public final void createState(E env) {
+    createState(env, null);
+  }
+
+  /**
+   * As createState(env); an additional binder is prepared with the row's binder context when one
+   * is given (binders that subscribe to the row's events need it), else with the environment.
+   */
+  public final void createState(E env, @Nullable BinderContext binderContext) {
     // Passes this as SubParts so children are collected during the call; the list is never
     // cleared, so calling twice duplicates children.
     this.state = definition.createState(this, props, env);
+    if (definition instanceof SinglePartDefinitionWithAdditionalBinder) {
+      additionalBinder =
+          ((SinglePartDefinitionWithAdditionalBinder) definition).getBinder(props);
+      if (binderContext != null) {
+        additionalBinder.prepare(binderContext);
+      } else {
+        additionalBinder.prepare(env);
+      }
+    }
   }
 
+  @SuppressWarnings("unchecked")
   public final void bind(E env, V view) {
     definition.bind2(props, state, env, view);
+    if (additionalBinder != null) {
+      additionalBinder.bind(view);
+    }
   }
 
+  @SuppressWarnings("unchecked")
   public final void unbind(E env, V view) {
+    if (additionalBinder != null) {
+      additionalBinder.unbind(view);
+    }
     definition.unbind2(props, state, env, view);
   }
 

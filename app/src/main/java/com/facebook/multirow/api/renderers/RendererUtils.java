@@ -2,9 +2,12 @@ package com.facebook.multirow.api.renderers;
 
 import android.view.View;
 
+import com.facebook.feed.rows.core.binding.BinderContext;
 import com.facebook.multirow.api.AnyEnvironment;
 
 import java.util.List;
+
+import javax.annotation.Nullable;
 
 public class RendererUtils {
 
@@ -30,6 +33,11 @@ public class RendererUtils {
     return view;
   }
 
+  // Another name callers use for findOrCacheView.
+  public static <V1 extends View, V2 extends View> V2 findViewOrTag(V1 rootView, int viewId) {
+    return findOrCacheView(rootView, viewId);
+  }
+
   /**
    * Creates state only, depth first, with the parent before its children, so children added in
    * createState get their own state.
@@ -37,10 +45,21 @@ public class RendererUtils {
   public static <P, S, E extends AnyEnvironment, V extends View> void bindTree(
       E env,
       PartHolder<P, S, E, V> node) {
-    node.createState(env);
+    bindTree(env, node, null);
+  }
+
+  /**
+   * As bindTree(env, node); the additional binders of the tree are prepared with the row's binder
+   * context when one is given.
+   */
+  public static <P, S, E extends AnyEnvironment, V extends View> void bindTree(
+      E env,
+      PartHolder<P, S, E, V> node,
+      @Nullable BinderContext binderContext) {
+    node.createState(env, binderContext);
 
     for (PartHolder child : node.getChildren()) {
-      bindTree(env, child);
+      bindTree(env, child, binderContext);
     }
   }
 

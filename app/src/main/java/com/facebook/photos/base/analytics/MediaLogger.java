@@ -24,6 +24,8 @@ public class MediaLogger {
 
   private final AnalyticsLogger analyticsLogger;
   @Nullable private String sessionId;
+  @Nullable private ConsumptionLoggingConstants$ContentViewingSurface viewingSurface;
+  @Nullable private PhotoLoggingConstants$FullscreenGallerySource gallerySource;
 
   private static MediaLogger createInstance(InjectorLike injector) {
     return new MediaLogger(AnalyticsLoggerMethodAutoProvider.getInstance(injector));
@@ -53,6 +55,39 @@ public class MediaLogger {
   public final MediaLogger forSession(@Nullable String sessionId) {
     this.sessionId = sessionId;
     return this;
+  }
+
+  /**
+   * The surface that the session's gallery shows photos on; the open event carries it.
+   */
+  public final MediaLogger setViewingSurface(ConsumptionLoggingConstants$ContentViewingSurface viewingSurface) {
+    this.viewingSurface = viewingSurface;
+    return this;
+  }
+
+  /**
+   * Where the session's gallery was opened from; the open event carries it.
+   */
+  public final MediaLogger setGallerySource(@Nullable PhotoLoggingConstants$FullscreenGallerySource gallerySource) {
+    this.gallerySource = gallerySource;
+    return this;
+  }
+
+  /**
+   * Logs that the session's gallery opened, on the photo with this id if one is given.
+   */
+  public final void logOpen(@Nullable String photoId) {
+    HoneyClientEvent event = newEvent("gallery_open");
+    if (photoId != null) {
+      event.addParameter("photo_id", photoId);
+    }
+    if (viewingSurface != null) {
+      event.addParameter("viewing_surface", viewingSurface.name());
+    }
+    if (gallerySource != null) {
+      event.addParameter("gallery_source", gallerySource.name());
+    }
+    log(event);
   }
 
   /**

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$FaceBoxInfo;
 import com.facebook.tagging.model.TaggingProfile;
 
 import java.util.ArrayList;
@@ -23,6 +24,7 @@ public class FaceBox implements TagTarget {
   @Nullable private final Bitmap mCroppedFace;
   private boolean mIsTagged;
   private boolean mIsDismissed;
+  @Nullable private PhotosMetadataGraphQLInterfaces$FaceBoxInfo mInfo;
 
   public FaceBox(RectF rect) {
     this(rect, null, false, false);
@@ -127,5 +129,24 @@ public class FaceBox implements TagTarget {
 
   public boolean isIgnored() {
     return mIsDismissed;
+  }
+
+  /**
+   * The server's description of this face box, when it was built from fetched data.
+   */
+  @Nullable
+  public PhotosMetadataGraphQLInterfaces$FaceBoxInfo getInfo() {
+    return mInfo;
+  }
+
+  public void setInfo(@Nullable PhotosMetadataGraphQLInterfaces$FaceBoxInfo info) {
+    mInfo = info;
+  }
+
+  /**
+   * The viewer has dealt with this face box: tagged it or dismissed it.
+   */
+  public boolean isMarked() {
+    return mIsTagged || mIsDismissed;
   }
 }

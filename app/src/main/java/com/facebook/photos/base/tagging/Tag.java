@@ -1,7 +1,10 @@
 package com.facebook.photos.base.tagging;
 
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$FaceBoxInfo;
 import com.facebook.tagging.model.TaggingProfile$Type;
 import com.facebook.user.model.Name;
+
+import javax.annotation.Nullable;
 
 /**
  * A tag on a photo: who or what is tagged (a profile id, or free text for a text tag), by what
@@ -15,6 +18,7 @@ public class Tag {
   private final TaggingProfile$Type mType;
   private boolean mIsConfirmed = true;
   private boolean mIsSuggested;
+  @Nullable private PhotosMetadataGraphQLInterfaces$FaceBoxInfo mFaceBoxInfo;
 
   public Tag(
       TagTarget tagTarget,
@@ -96,5 +100,17 @@ public class Tag {
 
   public void setSuggested(boolean isSuggested) {
     mIsSuggested = isSuggested;
+  }
+
+  /**
+   * The server's description of the face box this tag was matched to, if any.
+   */
+  @Nullable
+  public PhotosMetadataGraphQLInterfaces$FaceBoxInfo getFaceBoxInfo() {
+    return mFaceBoxInfo;
+  }
+
+  public void setFaceBoxInfo(@Nullable PhotosMetadataGraphQLInterfaces$FaceBoxInfo faceBoxInfo) {
+    mFaceBoxInfo = faceBoxInfo;
   }
 }

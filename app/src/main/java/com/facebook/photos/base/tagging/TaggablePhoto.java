@@ -1,5 +1,6 @@
 package com.facebook.photos.base.tagging;
 
+import com.facebook.ipc.media.MediaIdKey;
 import com.facebook.photos.base.photos.Photo;
 
 import java.util.ArrayList;
@@ -59,5 +60,16 @@ public abstract class TaggablePhoto extends Photo {
 
   public boolean hasFaceBoxes() {
     return mFaceBoxes != null && !mFaceBoxes.isEmpty();
+  }
+
+  /**
+   * The key that the tag and face box stores file this photo under: its id, with no local path.
+   */
+  public MediaIdKey getMediaIdKey() {
+    return new MediaIdKey("", getId());
+  }
+
+  public MediaIdKey getPhotoKey() {
+    return getMediaIdKey();
   }
 }

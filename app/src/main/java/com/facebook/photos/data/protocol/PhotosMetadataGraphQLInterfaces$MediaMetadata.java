@@ -4,6 +4,7 @@ import android.os.Parcelable;
 
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultImageFields;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
@@ -29,4 +30,12 @@ public interface PhotosMetadataGraphQLInterfaces$MediaMetadata extends Parcelabl
     PhotosMetadataGraphQLInterfaces$SimpleMediaFeedback getFeedback();
 
     GraphQLMedia getMedia();
+
+    /**
+     * The media's full-size image; media without one cannot be shown.
+     */
+    @Nullable
+    default CommonGraphQLInterfaces$DefaultImageFields getImage() {
+        return getLargeImage();
+    }
 }

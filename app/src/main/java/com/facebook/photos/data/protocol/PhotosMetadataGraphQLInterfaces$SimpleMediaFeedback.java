@@ -19,6 +19,8 @@ public interface PhotosMetadataGraphQLInterfaces$SimpleMediaFeedback extends Par
 
   public abstract boolean canShare();
 
+  public abstract boolean getDoesViewerLike();
+
   /**
    * Not marked nullable, unlike likers and comments.
    */

@@ -3,7 +3,8 @@ package com.facebook.photos.mediafetcher.protocol;
 import javax.annotation.Nullable;
 
 /**
- * Plain holder for the field values that the model's builder constructor copies.
+ * Holder for the field values that the model's builder constructor copies; build() makes the
+ * model.
  */
 public final class MediaFetchQueriesModels$MediaPageInfoModel$Builder {
     @Nullable
@@ -14,4 +15,13 @@ public final class MediaFetchQueriesModels$MediaPageInfoModel$Builder {
     public boolean hasPreviousPage;
     @Nullable
     public String startCursor;
+
+    public final MediaFetchQueriesModels$MediaPageInfoModel$Builder setHasNextPage(boolean hasNextPage) {
+        this.hasNextPage = hasNextPage;
+        return this;
+    }
+
+    public final MediaFetchQueriesModels$MediaPageInfoModel build() {
+        return new MediaFetchQueriesModels$MediaPageInfoModel(this, (byte) 0);
+    }
 }

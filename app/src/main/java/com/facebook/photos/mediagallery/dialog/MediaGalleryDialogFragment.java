@@ -54,6 +54,7 @@ public class MediaGalleryDialogFragment extends DialogFragment {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setStyle(STYLE_NO_FRAME, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+    setStyle(STYLE_NO_FRAME, params != null && params.galleryTheme != 0
+        ? params.galleryTheme : android.R.style.Theme_Black_NoTitleBar_Fullscreen);
   }
 }

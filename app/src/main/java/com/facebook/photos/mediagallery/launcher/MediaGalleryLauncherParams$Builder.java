@@ -1,8 +1,12 @@
 package com.facebook.photos.mediagallery.launcher;
 
 import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$FullscreenGallerySource;
+import com.facebook.photos.galleryutil.GalleryDeepLinkBinder$DeepLinkBinderConfig;
+import com.facebook.photos.galleryutil.PhotoViewController;
 import com.facebook.photos.mediafetcher.constructionrule.MediaFetcherConstructionRule;
+import com.facebook.photos.mediafetcher.interfaces.MediaFetcher$MediaFetcherListener;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -14,7 +18,7 @@ import javax.annotation.Nullable;
  * gallery. Tagging is on and the source unknown unless set.
  */
 public class MediaGalleryLauncherParams$Builder<T> {
-  final MediaFetcherConstructionRule constructionRule;
+  MediaFetcherConstructionRule constructionRule;
   ImmutableList<T> mediaMetadata = ImmutableList.of();
   ImmutableList<GraphQLMedia> mediaList = ImmutableList.of();
   @Nullable String mediaId;
@@ -24,6 +28,19 @@ public class MediaGalleryLauncherParams$Builder<T> {
   boolean taggingEnabled = true;
   boolean mediaGalleryV2;
   @Nullable FetchImageParams previewImageParams;
+  @Nullable ImageRequest previewImageRequest;
+  @Nullable MediaFetcher$MediaFetcherListener<T> mediaFetcherListener;
+  @Nullable PhotoViewController photoViewController;
+  boolean hasComments;
+  int fetchCount;
+  int firstPosition;
+  @Nullable MediaGalleryScrollListener scrollListener;
+  @Nullable String storyId;
+  @Nullable String legacyStoryId;
+  @Nullable String trackingCodes;
+  @Nullable GalleryDeepLinkBinder$DeepLinkBinderConfig deepLinkConfig;
+  boolean drawerEnabled;
+  int galleryTheme;
 
   public MediaGalleryLauncherParams$Builder(MediaFetcherConstructionRule constructionRule) {
     this.constructionRule = Preconditions.checkNotNull(constructionRule);
@@ -78,6 +95,97 @@ public class MediaGalleryLauncherParams$Builder<T> {
   public MediaGalleryLauncherParams$Builder<T> setPreviewImageParams(
       @Nullable FetchImageParams previewImageParams) {
     this.previewImageParams = previewImageParams;
+    return this;
+  }
+
+  /**
+   * Replaces the rule that the gallery's media are fetched by.
+   */
+  public MediaGalleryLauncherParams$Builder<T> setMediaQuery(MediaFetcherConstructionRule constructionRule) {
+    this.constructionRule = Preconditions.checkNotNull(constructionRule);
+    return this;
+  }
+
+  public MediaGalleryLauncherParams$Builder<T> setPreviewImageRequest(@Nullable ImageRequest previewImageRequest) {
+    this.previewImageRequest = previewImageRequest;
+    return this;
+  }
+
+  /**
+   * Hears the media that the gallery's fetcher delivers, besides the gallery.
+   */
+  public MediaGalleryLauncherParams$Builder<T> setMediaFetcherListener(@Nullable MediaFetcher$MediaFetcherListener<T> mediaFetcherListener) {
+    this.mediaFetcherListener = mediaFetcherListener;
+    return this;
+  }
+
+  /**
+   * Lets the gallery find, hide and show the media in the view it was opened from.
+   */
+  public MediaGalleryLauncherParams$Builder<T> setPhotoViewController(@Nullable PhotoViewController photoViewController) {
+    this.photoViewController = photoViewController;
+    return this;
+  }
+
+  /**
+   * Opens the gallery with the first media's comments shown.
+   */
+  public MediaGalleryLauncherParams$Builder<T> setHasComments(boolean hasComments) {
+    this.hasComments = hasComments;
+    return this;
+  }
+
+  /**
+   * How many media each fetch asks for; 0 leaves it to the gallery.
+   */
+  public MediaGalleryLauncherParams$Builder<T> setFetchCount(int fetchCount) {
+    this.fetchCount = fetchCount;
+    return this;
+  }
+
+  public MediaGalleryLauncherParams$Builder<T> setFirstPosition(int firstPosition) {
+    this.firstPosition = firstPosition;
+    return this;
+  }
+
+  public MediaGalleryLauncherParams$Builder<T> setScrollListener(@Nullable MediaGalleryScrollListener scrollListener) {
+    this.scrollListener = scrollListener;
+    return this;
+  }
+
+  /**
+   * The story that the media were shown in, for the gallery's feedback and logging.
+   */
+  public MediaGalleryLauncherParams$Builder<T> setStoryId(@Nullable String storyId) {
+    this.storyId = storyId;
+    return this;
+  }
+
+  public MediaGalleryLauncherParams$Builder<T> setLegacyStoryId(@Nullable String legacyStoryId) {
+    this.legacyStoryId = legacyStoryId;
+    return this;
+  }
+
+  public MediaGalleryLauncherParams$Builder<T> setTrackingCodes(@Nullable String trackingCodes) {
+    this.trackingCodes = trackingCodes;
+    return this;
+  }
+
+  /** Asks the gallery to offer its binders' deep links; none without it. */
+  public MediaGalleryLauncherParams$Builder<T> setDeepLinkConfig(
+      @Nullable GalleryDeepLinkBinder$DeepLinkBinderConfig deepLinkConfig) {
+    this.deepLinkConfig = deepLinkConfig;
+    return this;
+  }
+
+  public MediaGalleryLauncherParams$Builder<T> setDrawerEnabled(boolean drawerEnabled) {
+    this.drawerEnabled = drawerEnabled;
+    return this;
+  }
+
+  /** The style resource the gallery is shown in; 0 keeps its own full-screen style. */
+  public MediaGalleryLauncherParams$Builder<T> setGalleryTheme(int galleryTheme) {
+    this.galleryTheme = galleryTheme;
     return this;
   }
 

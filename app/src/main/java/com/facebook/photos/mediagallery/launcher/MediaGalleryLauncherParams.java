@@ -1,8 +1,12 @@
 package com.facebook.photos.mediagallery.launcher;
 
 import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$FullscreenGallerySource;
+import com.facebook.photos.galleryutil.GalleryDeepLinkBinder$DeepLinkBinderConfig;
+import com.facebook.photos.galleryutil.PhotoViewController;
 import com.facebook.photos.mediafetcher.constructionrule.MediaFetcherConstructionRule;
+import com.facebook.photos.mediafetcher.interfaces.MediaFetcher$MediaFetcherListener;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.google.common.collect.ImmutableList;
 
@@ -22,6 +26,19 @@ public class MediaGalleryLauncherParams {
   public final boolean taggingEnabled;
   public final boolean mediaGalleryV2;
   @Nullable public final FetchImageParams previewImageParams;
+  @Nullable public final ImageRequest previewImageRequest;
+  @Nullable public final MediaFetcher$MediaFetcherListener<?> mediaFetcherListener;
+  @Nullable public final PhotoViewController photoViewController;
+  public final boolean hasComments;
+  public final int fetchCount;
+  public final int firstPosition;
+  @Nullable public final MediaGalleryScrollListener scrollListener;
+  @Nullable public final String storyId;
+  @Nullable public final String legacyStoryId;
+  @Nullable public final String trackingCodes;
+  @Nullable public final GalleryDeepLinkBinder$DeepLinkBinderConfig deepLinkConfig;
+  public final boolean drawerEnabled;
+  public final int galleryTheme;
 
   MediaGalleryLauncherParams(MediaGalleryLauncherParams$Builder<?> builder) {
     this.constructionRule = builder.constructionRule;
@@ -33,5 +50,18 @@ public class MediaGalleryLauncherParams {
     this.taggingEnabled = builder.taggingEnabled;
     this.mediaGalleryV2 = builder.mediaGalleryV2;
     this.previewImageParams = builder.previewImageParams;
+    this.previewImageRequest = builder.previewImageRequest;
+    this.mediaFetcherListener = builder.mediaFetcherListener;
+    this.photoViewController = builder.photoViewController;
+    this.hasComments = builder.hasComments;
+    this.fetchCount = builder.fetchCount;
+    this.firstPosition = builder.firstPosition;
+    this.scrollListener = builder.scrollListener;
+    this.storyId = builder.storyId;
+    this.legacyStoryId = builder.legacyStoryId;
+    this.trackingCodes = builder.trackingCodes;
+    this.deepLinkConfig = builder.deepLinkConfig;
+    this.drawerEnabled = builder.drawerEnabled;
+    this.galleryTheme = builder.galleryTheme;
   }
 }

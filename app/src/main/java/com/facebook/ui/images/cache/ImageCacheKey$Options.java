@@ -15,6 +15,9 @@ import javax.annotation.concurrent.Immutable;
 @Immutable
 public class ImageCacheKey$Options {
 
+  /** The default options: the image's own size, no resizing. */
+  public static final ImageCacheKey$Options a = newBuilder().build();
+
   public final int maxWidth;
   public final int maxHeight;
   /** Other names of {@link #maxWidth} and {@link #maxHeight}. */

@@ -2,6 +2,8 @@ package com.facebook.ui.images.cache;
 
 import android.net.Uri;
 
+import com.facebook.cache.common.CacheKey;
+import com.facebook.cache.common.SimpleCacheKey;
 import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
@@ -51,6 +53,14 @@ public class ImageCacheKey {
     this.imageType = imageType;
     this.options = Preconditions.checkNotNull(options);
     this.processorId = processorId;
+  }
+
+  /**
+   * The key of the image's encoded bytes in a file cache: they depend on the URI alone, so every
+   * key of one URI gives the same entry.
+   */
+  public CacheKey toCacheKey() {
+    return new SimpleCacheKey(uri.toString());
   }
 
   @Override

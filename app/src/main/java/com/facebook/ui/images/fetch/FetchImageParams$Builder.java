@@ -105,6 +105,12 @@ public class FetchImageParams$Builder {
     return this;
   }
 
+  /** Marks the image as a preview, shown in place of another image while that one loads. */
+  public FetchImageParams$Builder asPlaceholder() {
+    usePreview = true;
+    return this;
+  }
+
   public FetchImageParams build() {
     return new FetchImageParams(this, (byte) 0);
   }

@@ -164,6 +164,11 @@ public class FetchImageParams {
     return getCacheKey();
   }
 
+  /** The key with the image processor ({@link #getCacheKey}) or without it. */
+  public final ImageCacheKey getImageCacheKey(boolean withProcessor) {
+    return withProcessor ? getCacheKey() : getDefaultCacheKey();
+  }
+
   public final boolean isSkipMemoryCache() {
     return skipMemoryCache;
   }
@@ -257,6 +262,11 @@ public class FetchImageParams {
         (byte) 0);
     builder.copyFrom(fetchImageParams);
     return builder;
+  }
+
+  /** Other name of {@link #toBuilder}. */
+  public static FetchImageParams$Builder newBuilder(FetchImageParams fetchImageParams) {
+    return toBuilder(fetchImageParams);
   }
 
   public static FetchImageParams$Builder newBuilder(Uri uri) {

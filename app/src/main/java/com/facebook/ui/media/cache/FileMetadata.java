@@ -11,6 +11,9 @@ public class FileMetadata {
    */
   public final long length;
 
+  /** Other name of {@link #length}. */
+  public final long size;
+
   public final String mimeType;
 
   /**
@@ -21,6 +24,7 @@ public class FileMetadata {
   public FileMetadata(final long length, final String mimeType) {
 
     this.length = length;
+    this.size = length;
     this.mimeType = mimeType;
 
   }

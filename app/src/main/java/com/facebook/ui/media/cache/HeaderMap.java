@@ -72,6 +72,11 @@ public final long getTotalLength() {
     // NumberFormatException.
     return contentLength != null ? Long.parseLong(contentLength.trim()) : -1;
   }
+  /** Other name of {@link #getTotalLength}. */
+  public final long getResourceLength() {
+    return getTotalLength();
+  }
+
 /**
    * @return Object that supplies header information to cache
    */

@@ -39,6 +39,22 @@ public class MediaPlayerSession extends VideoPlayerSession {
   }
 
   /**
+   * -1 when the player is gone or not prepared yet.
+   */
+  @Override
+  public final int getDurationMs() {
+    MediaPlayer player = playerRef.get();
+    if (player != null) {
+      try {
+        return player.getDuration();
+      } catch (IllegalStateException e) {
+        BLog.debug(TAG, "Exception occurs while getDuration", e);
+      }
+    }
+    return -1;
+  }
+
+  /**
    * Synchronized to read bufferedPosition under this object's lock.
    */
   @Override

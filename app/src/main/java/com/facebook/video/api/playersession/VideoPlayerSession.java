@@ -25,5 +25,12 @@ public abstract class VideoPlayerSession {
 
   public abstract int getBufferedPosition();
 
+  /**
+   * The video's duration in milliseconds, or -1 when the session doesn't know it.
+   */
+  public int getDurationMs() {
+    return -1;
+  }
+
   public abstract boolean isVideoView();
 }

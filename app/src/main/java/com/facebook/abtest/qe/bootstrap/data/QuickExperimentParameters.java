@@ -184,4 +184,10 @@ public class QuickExperimentParameters {
         .add("parameters", parameters)
         .toString();
   }
+
+  /** Same as {@link #getGroupName}. */
+  @Nullable
+  public String getGroup() {
+    return getGroupName();
+  }
 }

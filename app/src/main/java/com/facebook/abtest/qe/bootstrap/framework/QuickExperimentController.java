@@ -133,4 +133,11 @@ public interface QuickExperimentController {
   default void registerAccess(BaseQuickExperiment experiment) {
     prepareExperiment(experiment);
   }
+
+  /** The experiment's parameters: the user's group in it and its values. */
+  default com.facebook.abtest.qe.bootstrap.data.QuickExperimentParameters getExperimentInfo(
+      BaseQuickExperiment experiment) {
+    return com.facebook.abtest.qe.bootstrap.data.QuickExperimentParameters.notInExperiment(
+        experiment.getName());
+  }
 }

@@ -6,6 +6,8 @@ import android.text.Layout;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
+import com.facebook.textcachewarmer.TextLayoutCacheWarmer;
+
 import javax.annotation.Nullable;
 
 /**
@@ -25,6 +27,10 @@ public class TextLayoutBuilder {
   private float spacingExtra;
   private float spacingMultiplier = 1.0f;
   private boolean shouldWarmText;
+  @Nullable private TextLayoutCacheWarmer cacheWarmer;
+  private boolean shouldCacheLayout;
+  @Nullable private Layout cachedLayout;
+  @Nullable private Object[] cachedLayoutKey;
 
   public TextLayoutBuilder setText(@Nullable CharSequence text) {
     this.text = text;
@@ -201,12 +207,55 @@ public class TextLayoutBuilder {
     return build();
   }
 
+  /** Who draws the built layouts ahead of use, when the text asks for it ({@link #setShouldWarmText}). */
+  public TextLayoutBuilder setCacheWarmer(@Nullable TextLayoutCacheWarmer cacheWarmer) {
+    this.cacheWarmer = cacheWarmer;
+    return this;
+  }
+
+  /** Same as {@link #setCacheWarmer}. */
+  public TextLayoutBuilder setTextLayoutWarmer(@Nullable TextLayoutCacheWarmer cacheWarmer) {
+    return setCacheWarmer(cacheWarmer);
+  }
+
+  /** Whether a layout built again from the same settings is the one built before. */
+  public TextLayoutBuilder setShouldCacheLayout(boolean shouldCacheLayout) {
+    this.shouldCacheLayout = shouldCacheLayout;
+    if (!shouldCacheLayout) {
+      cachedLayout = null;
+      cachedLayoutKey = null;
+    }
+    return this;
+  }
+
   /** The layout of the text as set, or null without text. */
   @Nullable
   public Layout build() {
     if (text == null) {
       return null;
     }
+    Object[] key = null;
+    if (shouldCacheLayout) {
+      key = new Object[] {text, width, maxLines, singleLine, ellipsize, alignment,
+          includeFontPadding, forceLtr, spacingExtra, spacingMultiplier, paint.getTextSize(),
+          paint.getColor(), paint.getTypeface(), paint.getLetterSpacing()};
+      if (cachedLayout != null && java.util.Arrays.equals(key, cachedLayoutKey)) {
+        return cachedLayout;
+      }
+    }
+    Layout layout = buildLayout();
+    if (shouldCacheLayout) {
+      cachedLayout = layout;
+      cachedLayoutKey = key;
+    }
+    if (shouldWarmText && cacheWarmer != null && layout != null) {
+      cacheWarmer.warmLayout(layout);
+    }
+    return layout;
+  }
+
+  @Nullable
+  private Layout buildLayout() {
     int lines = singleLine ? 1 : maxLines;
     int layoutWidth =
         width >= 0 ? width : (int) Math.ceil(Layout.getDesiredWidth(text, paint));

@@ -20,6 +20,15 @@ public interface Binder<V extends View> {
   void prepare(AnyEnvironment environment);
 
   /**
+   * Binders that read more of the row than its environment (its state, its events) are prepared
+   * with the row's binder context; others get the context's environment.
+   */
+  @Deprecated
+  default void prepare(BinderContext binderContext) {
+    prepare(binderContext.getEnvironment());
+  }
+
+  /**
    * Binds the view.
    */
   @Deprecated

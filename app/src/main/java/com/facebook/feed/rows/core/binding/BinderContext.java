@@ -43,6 +43,11 @@ public interface BinderContext {
    */
   public FeedListType getListType();
 
+  // Another name callers use for getListType.
+  default FeedListType getFeedListType() {
+    return getListType();
+  }
+
   /**
    * Returns the part definitions
    */
@@ -57,6 +62,13 @@ public interface BinderContext {
    * Returns the extra parameter objects
    */
   public Object getFirstExtra();
+
+  /**
+   * The row's props: the adapter hands them to the full context as its first extra.
+   */
+  default Object getProps() {
+    return getFirstExtra();
+  }
   /**
    * Like getFirstExtra, may be null when the context came from createContext.
    */

@@ -25,6 +25,13 @@ public class Binders$ListBinder<V extends View> implements Binder<V> {
   }
 
   @Override
+  public void prepare(BinderContext binderContext) {
+    for (Binder<? super V> binder : binders) {
+      binder.prepare(binderContext);
+    }
+  }
+
+  @Override
   public void bind(V view) {
     for (Binder<? super V> binder : binders) {
       binder.bind(view);

@@ -99,4 +99,18 @@ public class Binders {
   public static <V extends View> Binder<V> cast(Binder<? super V> binder) {
     return (Binder<V>) binder;
   }
+
+  // Other names callers use for noOp, cast and mapped.
+  public static <V extends View> Binder<V> defaultBinder() {
+    return noOp();
+  }
+
+  public static <V extends View> Binder<V> wrap(Binder<? super V> binder) {
+    return cast(binder);
+  }
+
+  public static <V1 extends View, V2 extends View> Binder<V1> adapt(
+      Binder<V2> binder, Function<V1, V2> transform) {
+    return mapped(binder, transform);
+  }
 }

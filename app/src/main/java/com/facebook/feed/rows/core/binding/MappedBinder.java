@@ -24,6 +24,11 @@ class MappedBinder<V1 extends View, V2 extends View> implements Binder<V1> {
     }
 
     @Override
+    public final void prepare(BinderContext binderContext) {
+        this.delegate.prepare(binderContext);
+    }
+
+    @Override
     public final void bind(V1 v1) {
         // Bind and unbind both map the view again, so the mapper must return the same inner view
         // for a given V1 each time.

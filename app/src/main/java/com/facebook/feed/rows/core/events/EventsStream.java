@@ -130,6 +130,15 @@ public class EventsStream {
     }
   }
 
+  // Other names callers use for publish.
+  public final <E extends KeyedEvent<K>, K> void post(E event) {
+    publish(event);
+  }
+
+  public final <E extends KeyedEvent<K>, K> void dispatch(E event) {
+    publish(event);
+  }
+
   /**
    * Subscribe to events of a certain type.
    */

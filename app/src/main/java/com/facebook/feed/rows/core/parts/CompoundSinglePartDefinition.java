@@ -53,6 +53,11 @@ public class CompoundSinglePartDefinition<T, V extends View>
     binderFunctions.add(function);
   }
 
+  // Another name callers use for addBinderFunction.
+  protected final void addBindingFunction(Function<? super T, ? extends Binder<? super V>> function) {
+    addBinderFunction(function);
+  }
+
   protected final void setRowType(FeedRowType rowType) {
     this.rowType = rowType;
   }

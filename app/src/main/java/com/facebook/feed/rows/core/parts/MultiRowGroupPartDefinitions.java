@@ -22,4 +22,10 @@ public class MultiRowGroupPartDefinitions {
     // compile; no check happens at runtime.
     return (Lazy<PART>) (Lazy<?>) l;
   }
+
+  // Another name callers use for asGroupPartLazy.
+  public static <RAWPART extends MultiRowGroupPartDefinition,
+      PART extends MultiRowGroupPartDefinition<?, ?, ?>> Lazy<PART> cast(Lazy<RAWPART> l) {
+    return asGroupPartLazy(l);
+  }
 }

@@ -25,4 +25,10 @@ public final class MultiRowSinglePartDefinitions {
     // Widened through Lazy<?> first, as in asGroupPartLazy; no runtime check or copy takes place.
     return (Lazy<PART>) (Lazy<?>) l;
   }
+
+  // Another name callers use for asSinglePartLazy.
+  public static <RAWPART extends MultiRowSinglePartDefinition,
+      PART extends MultiRowSinglePartDefinition<?, ?, ?, ?>> Lazy<PART> cast(Lazy<RAWPART> l) {
+    return asSinglePartLazy(l);
+  }
 }

@@ -21,4 +21,12 @@ public abstract class SinglePartDefinitionWithAdditionalBinder<
   public static Binder createDefaultBinder() {
     return Binders.noOp();
   }
+
+  /**
+   * The binder that is bound together with this part: made with the row's state, prepared with
+   * its environment, bound after the part and unbound before it. None by default.
+   */
+  public Binder<? super V> getBinder(Props props) {
+    return Binders.noOp();
+  }
 }

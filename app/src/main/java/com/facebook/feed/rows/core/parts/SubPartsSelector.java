@@ -38,12 +38,37 @@ public class SubPartsSelector<E extends AnyEnvironment> {
         .addSingle(partDefinition, props);
   }
 
+  // Parts declared raw (as most part definitions are) are taken too.
   public static <P, E extends AnyEnvironment> SubPartsSelector<E> startWithLazy(
       MultiRowSubParts<E> subParts,
-      Lazy<? extends MultiRowPartWithIsNeeded<P, ? super E>> part,
+      Lazy<? extends MultiRowPartWithIsNeeded> part,
       P props) {
     return new SubPartsSelector<E>(subParts)
         .addLazy(part, props);
+  }
+
+  /**
+   * Starts with a part, lazy or not; or/orElse add the ones tried after it.
+   */
+  public static <P, E extends AnyEnvironment> SubPartsSelector<E> select(
+      MultiRowSubParts<E> subParts, Object part, P props) {
+    return new SubPartsSelector<E>(subParts).or(part, props);
+  }
+
+  @SuppressWarnings("unchecked")
+  public final <P> SubPartsSelector<E> or(Object part, P props) {
+    if (!matched) {
+      MultiRowPartWithIsNeeded partWithIsNeeded = part instanceof Lazy
+          ? (MultiRowPartWithIsNeeded) ((Lazy) part).get()
+          : (MultiRowPartWithIsNeeded) part;
+      matched = subParts.isPartNeeded(partWithIsNeeded, props);
+    }
+    return this;
+  }
+
+  // Another name callers use for or.
+  public final <P> SubPartsSelector<E> orElse(Object part, P props) {
+    return or(part, props);
   }
 
   // add group definition
@@ -67,8 +92,9 @@ public class SubPartsSelector<E extends AnyEnvironment> {
   }
 
   // add a lazy part
+  @SuppressWarnings("unchecked")
   public final <P> SubPartsSelector<E> addLazy(
-      Lazy<? extends MultiRowPartWithIsNeeded<P, ? super E>> part,
+      Lazy<? extends MultiRowPartWithIsNeeded> part,
       P props) {
     if (!matched) {
       // The Lazy is resolved only when no earlier part matched, so later lazy parts are never

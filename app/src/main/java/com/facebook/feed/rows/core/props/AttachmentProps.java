@@ -3,6 +3,7 @@ package com.facebook.feed.rows.core.props;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 
 import javax.annotation.Nullable;
 
@@ -53,6 +54,56 @@ public class AttachmentProps {
   @Nullable
   public static GraphQLStory parentStory(FeedProps<GraphQLStoryAttachment> props) {
     return getStory(props);
+  }
+
+  // Short names some callers use for getStory.
+  @Nullable
+  public static GraphQLStory a(FeedProps<GraphQLStoryAttachment> props) {
+    return getStory(props);
+  }
+
+  @Nullable
+  public static GraphQLStory c(FeedProps<GraphQLStoryAttachment> props) {
+    return getStory(props);
+  }
+
+  /**
+   * The story at the end of the chain, the one the feed shows; null when the chain holds none.
+   */
+  @Nullable
+  public static GraphQLStory getRootStory(FeedProps<GraphQLStoryAttachment> props) {
+    GraphQLStory rootStory = null;
+    FeedProps<?> current = props.getNext();
+    while (current != null) {
+      if (current.getValue() instanceof GraphQLStory) {
+        rootStory = (GraphQLStory) current.getValue();
+      }
+      current = current.getNext();
+    }
+    return rootStory;
+  }
+
+  // A short name some callers use for getRootStory.
+  @Nullable
+  public static GraphQLStory d(FeedProps<GraphQLStoryAttachment> props) {
+    return getRootStory(props);
+  }
+
+  /**
+   * The attachment's tracking codes: its story's when it has one, else its own.
+   */
+  @Nullable
+  public static ArrayNode getTrackingCodes(FeedProps<GraphQLStoryAttachment> props) {
+    GraphQLStory story = getStory(props);
+    return story != null ? story.getTrackingCodes() : props.getValue().getTrackingCodes();
+  }
+
+  /**
+   * The story that holds an attachment given as feed unit props.
+   */
+  @Nullable
+  public static GraphQLStory getParentStory(FeedUnitProps<GraphQLStoryAttachment> props) {
+    return props.getParentStory();
   }
 
   /**

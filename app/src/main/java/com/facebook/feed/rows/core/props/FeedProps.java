@@ -68,6 +68,17 @@ public class FeedProps<T extends Flattenable> implements Parcelable, HasFeedProp
     return builder.build();
   }
 
+  // Other names callers use for prepend: the props of a value that this one holds.
+  @Nullable
+  public final <S extends Flattenable> FeedProps<S> withChild(S feedPropsValue) {
+    return prepend(feedPropsValue);
+  }
+
+  @Nullable
+  public final <S extends Flattenable> FeedProps<S> createChild(S feedPropsValue) {
+    return prepend(feedPropsValue);
+  }
+
   @Nullable
   public final <S extends Flattenable> FeedProps<S> prepend(S feedPropsValue) {
     if (feedPropsValue == null) {

@@ -1,5 +1,7 @@
 package com.facebook.feed.rows.core.props;
 
+import com.facebook.graphql.model.GraphQLStory;
+
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.Immutable;
 
@@ -52,6 +54,55 @@ public class FeedUnitProps<T> {
    */
   public final <S> FeedUnitProps<S> getChildProps(S childFeedUnit) {
     return new FeedUnitProps<S>(childFeedUnit, this);
+  }
+
+  // Another name callers use for getChildProps.
+  public final <S> FeedUnitProps<S> createChildProps(S childFeedUnit) {
+    return getChildProps(childFeedUnit);
+  }
+
+  /**
+   * The props of the nearest story that holds this unit (an attachment's story), or null.
+   */
+  @Nullable
+  public final FeedUnitProps<GraphQLStory> getStoryProps() {
+    FeedUnitProps<?> current = this.parentProps;
+    while (current != null && !(current.feedUnit instanceof GraphQLStory)) {
+      current = current.parentProps;
+    }
+    return (FeedUnitProps<GraphQLStory>) current;
+  }
+
+  /**
+   * The nearest story that holds this unit, or null.
+   */
+  @Nullable
+  public final GraphQLStory getParentStory() {
+    FeedUnitProps<GraphQLStory> storyProps = getStoryProps();
+    return storyProps == null ? null : storyProps.feedUnit;
+  }
+
+  // Other names callers use for getParentStory.
+  @Nullable
+  public final GraphQLStory getStory() {
+    return getParentStory();
+  }
+
+  @Nullable
+  public final GraphQLStory getParent() {
+    return getParentStory();
+  }
+
+  /**
+   * The story at the root of the chain, the one the feed shows, or null when the root is no story.
+   */
+  @Nullable
+  public final GraphQLStory getRootStory() {
+    FeedUnitProps<?> current = this;
+    while (current.parentProps != null) {
+      current = current.parentProps;
+    }
+    return current.feedUnit instanceof GraphQLStory ? (GraphQLStory) current.feedUnit : null;
   }
 
   /**

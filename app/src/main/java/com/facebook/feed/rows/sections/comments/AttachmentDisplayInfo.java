@@ -13,12 +13,15 @@ public class AttachmentDisplayInfo {
   public final ImageView.ScaleType scaleType;
   public final boolean isAnimated;
   public final @Nullable CharSequence caption;
+  /** A photo is framed by a border; a sticker is not. */
+  public final boolean showBorder;
 
   public AttachmentDisplayInfo(Builder builder) {
     this.uri = builder.uri;
     this.scaleType = builder.scaleType;
     this.isAnimated = builder.isAnimated;
     this.caption = builder.caption;
+    this.showBorder = builder.showBorder;
   }
 
   /**
@@ -33,6 +36,7 @@ public class AttachmentDisplayInfo {
     public ImageView.ScaleType scaleType = ImageView.ScaleType.FIT_CENTER;
     public boolean isAnimated;
     public CharSequence caption;
+    public boolean showBorder;
 
     public final Builder setUri(Uri uri) {
       this.uri = uri;
@@ -51,6 +55,11 @@ public class AttachmentDisplayInfo {
 
     public final Builder setCaption(CharSequence caption) {
       this.caption = caption;
+      return this;
+    }
+
+    public final Builder setShowBorder(boolean showBorder) {
+      this.showBorder = showBorder;
       return this;
     }
 

@@ -38,4 +38,7 @@ public class HScrollRecyclerViewRowType {
           .inflate(R$layout.hscroll_recycler_view_without_snap_layout, null);
     }
   };
+
+  // Another name callers use for recyclerViewType.
+  public static final ViewType VIEW_TYPE = recyclerViewType;
 }

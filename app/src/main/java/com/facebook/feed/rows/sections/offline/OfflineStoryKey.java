@@ -7,7 +7,7 @@ import com.facebook.graphql.model.GraphQLStory;
  * Persistent-state key for one story's offline flags.
  */
 public class OfflineStoryKey
-  implements ContextStateKey
+  implements ContextStateKey<String, OfflineStoryPersistentState>
 {
   private final String storyId;
 
@@ -25,7 +25,7 @@ public class OfflineStoryKey
   }
 
   @Override
-  public final Object createInitialState()
+  public final OfflineStoryPersistentState createInitialState()
   {
     // Fresh state starts with both flags false.
     return new OfflineStoryPersistentState();

@@ -27,4 +27,12 @@ public class OfflineStoryPersistentState
   {
     this.dismissed = true;
   }
+
+  /**
+   * A dismissed row's progress is finished at once rather than shown again.
+   */
+  public final boolean shouldFinishProgress()
+  {
+    return this.dismissed;
+  }
 }

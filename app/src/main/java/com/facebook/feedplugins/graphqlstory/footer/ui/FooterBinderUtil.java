@@ -47,6 +47,15 @@ public class FooterBinderUtil {
     }
   }
 
+  public static ComposerSourceType getShareSource(FeedListType legacyFeedListType,
+      FbErrorReporter errorReporter) {
+    return toComposerSourceType(legacyFeedListType, errorReporter);
+  }
+
+  public static ReactionTriggerInputTriggerData$Surface getShareSurface(FeedListName feedListName) {
+    return toReactionSurface(feedListName);
+  }
+
   /**
    * Picks the reaction trigger surface for the composer. Unlike toComposerSourceType, unmapped
    * names quietly fall back to the generic composer surface and nothing is reported.

@@ -13,6 +13,7 @@ import com.google.common.collect.Maps;
 import java.util.EnumMap;
 
 import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Padding table for treehouse rows. Styles missing from the map fail when resolved instead of
@@ -27,6 +28,10 @@ public class TreehousePaddingStyleResolver extends BasePaddingStyleResolver {
 
     public static TreehousePaddingStyleResolver getInstance(InjectorLike injectorLike) {
         return createInstance(injectorLike);
+    }
+
+    public static Provider<TreehousePaddingStyleResolver> getProvider(InjectorLike injectorLike) {
+        return new Provider_TreehousePaddingStyleResolver__com_facebook_groups_treehouse_feed_rows_TreehousePaddingStyleResolver__INJECTED_BY_TemplateInjector(injectorLike);
     }
 
     @Inject

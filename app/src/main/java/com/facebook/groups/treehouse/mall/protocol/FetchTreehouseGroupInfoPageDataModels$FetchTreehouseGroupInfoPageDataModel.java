@@ -546,6 +546,27 @@ public final class FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfo
   }
 
   /**
+   * The settings row data's names for the group's name and the viewer's subscription levels.
+   */
+  @Override
+  @Nullable
+  public final String getDisplayName() {
+    return getName();
+  }
+
+  @Override
+  @Nullable
+  public final GraphQLGroupSubscriptionLevel getSubscriptionLevel() {
+    return getViewerSubscriptionLevel();
+  }
+
+  @Override
+  @Nullable
+  public final GraphQLGroupPushSubscriptionLevel getPushSubscriptionLevel() {
+    return getViewerPushSubscriptionLevel();
+  }
+
+  /**
    * The group id of the group common data is this group's id.
    */
   @Override

@@ -49,14 +49,27 @@ public class GroupMemberRow extends CustomFrameLayout {
     }
 
     public final void bind(final GroupMemberListMemberItem item, boolean isViewerAdmin, boolean isMemberHidden) {
-        MemberDataInterfaces$GroupMemberData member = item.getMemberData();
-        this.memberId = member.getId();
         this.optionsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 GroupMemberRow.this.listener.onMemberOptionsClick(view, item);
             }
         });
+        bindMember(item.getMemberData(), isViewerAdmin, isMemberHidden);
+    }
+
+    /**
+     * Binds a member of a list whose taps the list itself handles (its item click listener): the
+     * options button only marks where the options open, and takes no taps of its own.
+     */
+    public final void bind(MemberDataInterfaces$GroupMemberData member, boolean isAdmin, boolean isMemberHidden) {
+        this.optionsButton.setOnClickListener(null);
+        this.optionsButton.setClickable(false);
+        bindMember(member, isAdmin, isMemberHidden);
+    }
+
+    private void bindMember(MemberDataInterfaces$GroupMemberData member, boolean isViewerAdmin, boolean isMemberHidden) {
+        this.memberId = member.getId();
         // A hidden member's row collapses, and its picture, name and label are not updated.
         setRowVisible(isMemberHidden);
         if (!isMemberHidden) {

@@ -14,14 +14,28 @@ public class GroupMemberResult {
   private final MemberDataInterfaces$GroupMemberData groupMemberData;
   private final boolean isAdmin;
   private final boolean isFriend;
+  private final boolean isBlocked;
 
   public GroupMemberResult(
       final MemberDataInterfaces$GroupMemberData groupMemberData,
       final boolean isAdmin,
       final boolean isFriend) {
+    this(groupMemberData, isAdmin, isFriend, false);
+  }
+
+  /**
+   * A result of a list that holds blocked members too (the blocked list), which says whether this
+   * one is blocked from the group.
+   */
+  public GroupMemberResult(
+      final MemberDataInterfaces$GroupMemberData groupMemberData,
+      final boolean isAdmin,
+      final boolean isFriend,
+      final boolean isBlocked) {
     this.groupMemberData = groupMemberData;
     this.isAdmin = isAdmin;
     this.isFriend = isFriend;
+    this.isBlocked = isBlocked;
   }
 
   @Override
@@ -63,12 +77,20 @@ public class GroupMemberResult {
     return groupMemberData;
   }
 
+  public final MemberDataInterfaces$GroupMemberData getMember() {
+    return getGroupMemberData();
+  }
+
   public final boolean isAdmin() {
     return isAdmin;
   }
 
   public final boolean isFriend() {
     return isFriend;
+  }
+
+  public final boolean isBlocked() {
+    return isBlocked;
   }
 
   private String getUserId() {

@@ -35,6 +35,12 @@ public class OfflineFailedView extends CustomRelativeLayout {
     cancelButton.setOnClickListener(clickListener);
   }
 
+  // Another name callers use for setCancelListeners: the view's one button besides the error's.
+  public final void setListeners(View.OnTouchListener touchListener,
+                                 View.OnClickListener clickListener) {
+    setCancelListeners(touchListener, clickListener);
+  }
+
   /**
    * The icon and the text share one listener, so tapping either one has the same effect.
    */

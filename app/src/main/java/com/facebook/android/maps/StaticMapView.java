@@ -1,0 +1,56 @@
+package com.facebook.android.maps;
+
+import android.content.res.Resources;
+import android.graphics.RectF;
+import android.net.Uri;
+
+import com.facebook.config.server.NetworkLogUrl;
+
+import java.util.Locale;
+
+/**
+ * Static maps: images of a map area that the server draws. This holds how their address is made
+ * from the size wanted (in pixels), the pixel density, the language and the options.
+ */
+public final class StaticMapView {
+  private static final String STATIC_MAP_PATH = "maps/static/";
+
+  private StaticMapView() {
+  }
+
+  public static Uri buildStaticMapUri(
+      int width,
+      int height,
+      int scale,
+      Resources resources,
+      String language,
+      StaticMapView$StaticMapOptions options) {
+    return buildUrl(width, height, scale, resources, "https://" + NetworkLogUrl.getDomain() + "/", language, options);
+  }
+
+  public static Uri buildUrl(
+      int width,
+      int height,
+      int scale,
+      Resources resources,
+      String baseUrl,
+      String language,
+      StaticMapView$StaticMapOptions options) {
+    int safeScale = Math.max(1, scale);
+    Uri.Builder builder = Uri.parse(baseUrl + STATIC_MAP_PATH).buildUpon()
+        .appendQueryParameter("size", (width / safeScale) + "x" + (height / safeScale))
+        .appendQueryParameter("scale", String.valueOf(safeScale))
+        .appendQueryParameter("language", language)
+        .appendQueryParameter("surface", options.getSurface());
+    RectF bounds = options.getBounds();
+    if (bounds != null) {
+      builder.appendQueryParameter("bounds", String.format(Locale.US, "%f,%f,%f,%f",
+          bounds.top, bounds.left, bounds.bottom, bounds.right));
+    } else {
+      builder.appendQueryParameter("center", String.format(Locale.US, "%f,%f",
+          options.getLatitude(), options.getLongitude()));
+      builder.appendQueryParameter("zoom", String.valueOf(options.getZoom()));
+    }
+    return builder.build();
+  }
+}

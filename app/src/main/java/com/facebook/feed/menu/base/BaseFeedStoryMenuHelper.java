@@ -1,0 +1,231 @@
+package com.facebook.feed.menu.base;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.View;
+
+import com.facebook.R$string;
+import com.facebook.analytics.CurationSurface;
+import com.facebook.analytics.logger.AnalyticsLogger;
+import com.facebook.analytics.logger.HoneyClientEvent;
+import com.facebook.api.feed.service.GraphPostService;
+import com.facebook.api.feedcache.memory.OptimisticStoryStateCache;
+import com.facebook.api.graphql.negativefeedback.NegativeFeedbackGraphQLInterfaces$NewsFeedNegativeFeedbackActionFields;
+import com.facebook.attachments.angora.actionbutton.SaveButtonUtils;
+import com.facebook.common.executors.AndroidThreadUtil;
+import com.facebook.common.negativefeedback.NegativeFeedbackExperienceLocation;
+import com.facebook.common.time.Clock;
+import com.facebook.common.util.TriState;
+import com.facebook.content.SecureContextHelper;
+import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder;
+import com.facebook.feed.rows.core.props.FeedProps;
+import com.facebook.feed.ui.StoryMenuIconUtil;
+import com.facebook.feed.ui.api.FeedMenuHelper;
+import com.facebook.feed.ui.api.FeedMenuHelper$IFeedUnitMenuOptions;
+import com.facebook.feed.util.event.FeedEventBus;
+import com.facebook.feed.util.event.HideEvents$StoryVisibilityEvent;
+import com.facebook.fbui.menu.BottomSheetMenu;
+import com.facebook.fbui.menu.BottomSheetMenu$MenuPresenter;
+import com.facebook.graphql.enums.StoryVisibility;
+import com.facebook.graphql.model.FeedUnit;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.story.util.GraphQLStoryUtil;
+import com.facebook.groupcommerce.protocol.ProductItemUpdateAvailabilityHelper;
+import com.facebook.intent.feed.IFeedIntentBuilder;
+import com.facebook.ipc.composer.launch.ComposerLauncher;
+import com.facebook.privacy.edit.EditPrivacyIntentBuilder;
+import com.facebook.qe.api.QeAccessor;
+import com.facebook.reviews.util.intent.StoryReviewComposerLauncherAndHandler;
+import com.facebook.saved.analytics.SaveAnalyticsLogger;
+import com.facebook.ui.futures.TasksManager;
+import com.facebook.ui.toaster.Toaster;
+import com.facebook.widget.bottomsheet.BottomSheetDialog;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import javax.annotation.Nullable;
+import javax.inject.Provider;
+
+/**
+ * The menu of a feed story: tapping a story's menu button opens a bottom sheet with what the
+ * viewer may do with the story (copy its link, save or unsave it, delete it). Each surface says
+ * where it is through the abstract members.
+ */
+public abstract class BaseFeedStoryMenuHelper implements FeedMenuHelper {
+  final AnalyticsLogger analyticsLogger;
+  final Provider<Toaster> toaster;
+  final FeedEventBus feedEventBus;
+  final SaveButtonUtils saveHelper;
+  private final Provider<GraphPostService> graphPostService;
+  private final AndroidThreadUtil androidThreadUtil;
+  private final Provider<BottomSheetDialog> bottomSheetDialogProvider;
+
+  public BaseFeedStoryMenuHelper(
+      Provider<SecureContextHelper> secureContextHelper,
+      Provider<IFeedIntentBuilder> feedIntentBuilder,
+      ComposerLauncher composerLauncher,
+      TasksManager tasksManager,
+      ProductItemUpdateAvailabilityHelper productItemUpdateAvailabilityHelper,
+      ObjectMapper objectMapper,
+      SaveButtonUtils saveButtonUtils,
+      SaveAnalyticsLogger saveAnalyticsLogger,
+      Provider<GraphPostService> graphPostService,
+      AndroidThreadUtil androidThreadUtil,
+      FeedEventBus feedEventBus,
+      Provider<Boolean> isNativeNewsfeedSpamReportingEnabledProvider,
+      Provider<Boolean> isNativeNewsFeedPrivacyEditingEnabledProvider,
+      Provider<Boolean> isDeleteInterceptEnabledProvider,
+      AnalyticsLogger analyticsLogger,
+      NewsFeedAnalyticsEventBuilder newsFeedAnalyticsEventBuilder,
+      Provider<TriState> isMeUserAnEmployee,
+      Provider<Toaster> toasterProvider,
+      Clock clock,
+      Provider<EditPrivacyIntentBuilder> editPrivacyIntentBuilderProvider,
+      Provider<Boolean> isNotifyMeSubscriptionEnabledProvider,
+      Provider<StoryReviewComposerLauncherAndHandler> storyReviewComposerLauncher,
+      GraphQLStoryUtil graphQLStoryUtil,
+      StoryMenuIconUtil storyMenuIconUtil,
+      QeAccessor qeAccessor,
+      Provider<BottomSheetDialog> bottomSheetDialogProvider,
+      @Nullable Object feedEnvironment,
+      OptimisticStoryStateCache optimisticStoryStateCache) {
+    this.saveHelper = saveButtonUtils;
+    this.graphPostService = graphPostService;
+    this.androidThreadUtil = androidThreadUtil;
+    this.feedEventBus = feedEventBus;
+    this.analyticsLogger = analyticsLogger;
+    this.toaster = toasterProvider;
+    this.bottomSheetDialogProvider = bottomSheetDialogProvider;
+  }
+
+  /** Where the negative feedback the menu sends comes from. */
+  public abstract NegativeFeedbackExperienceLocation getNegativeFeedbackExperienceLocation();
+
+  /** The surface's name in the menu's click events. */
+  protected abstract String getSurfaceName();
+
+  /** Whether the menu offers this negative feedback action. */
+  protected abstract boolean shouldShowNegativeFeedbackAction(
+      NegativeFeedbackGraphQLInterfaces$NewsFeedNegativeFeedbackActionFields action);
+
+  /** The surface that saves made from the menu count for. */
+  protected abstract CurationSurface getCurationSurface();
+
+  final CurationSurface getCurationId() {
+    return getCurationSurface();
+  }
+
+  @Override
+  public final NegativeFeedbackExperienceLocation getExperienceLocation() {
+    return getNegativeFeedbackExperienceLocation();
+  }
+
+  @Override
+  public final FeedMenuHelper$IFeedUnitMenuOptions getMenuOptions(FeedUnit feedUnit) {
+    return createMenuOptions(feedUnit);
+  }
+
+  protected BaseFeedStoryMenuHelper$BaseFeedStoryMenuOptions createMenuOptions(FeedUnit feedUnit) {
+    return new BaseFeedStoryMenuHelper$BaseFeedStoryMenuOptions(this);
+  }
+
+  /** Opens the unit's menu from the menu button, anchored at the given view. */
+  @Override
+  public final void bindMenu(View menuButton, FeedUnit feedUnit, View anchor) {
+    showMenu(FeedProps.createSingle(feedUnit), anchor);
+  }
+
+  @Override
+  public final void onMenuButtonClicked(FeedProps<? extends FeedUnit> feedProps, View anchor) {
+    showMenu(feedProps, anchor);
+  }
+
+  /** A tap on a menu button that carries its unit as tag. */
+  @Override
+  public void onClick(View view) {
+    if (view.getTag() instanceof FeedUnit) {
+      bindMenu(view, (FeedUnit) view.getTag(), view);
+    }
+  }
+
+  private void showMenu(FeedProps<? extends FeedUnit> feedProps, View anchor) {
+    BaseFeedStoryMenuHelper$BaseFeedStoryMenuOptions options =
+        createMenuOptions(feedProps.getValue());
+    if (!options.isEnabledFor(feedProps)) {
+      return;
+    }
+    final BottomSheetDialog dialog = bottomSheetDialogProvider.get();
+    BottomSheetMenu menu = new BottomSheetMenu(anchor.getContext());
+    options.addMenuItems(menu, feedProps, anchor);
+    menu.setPresenter(new BottomSheetMenu$MenuPresenter() {
+      @Override
+      public void onMenuClosed() {
+        dialog.dismiss();
+      }
+
+      @Override
+      public void onSubMenuRequested() {
+      }
+    });
+    dialog.setAdapter(menu);
+    dialog.setOnCancelListener(new BaseFeedStoryMenuHelper$1(this, anchor));
+    Context context = anchor.getContext();
+    if (context instanceof Activity) {
+      Activity activity = (Activity) context;
+      activity.getApplication().registerActivityLifecycleCallbacks(
+          new BaseFeedStoryMenuHelper$2(this, activity, dialog));
+    }
+    dialog.show();
+  }
+
+  /** Logs a tap (or, with clicked false, the showing) of a menu item. */
+  final void logMenuClick(
+      FeedProps<? extends FeedUnit> feedProps, int itemId, String menuItemName, boolean clicked) {
+    FeedUnit unit = feedProps.getValue();
+    HoneyClientEvent event = new HoneyClientEvent(clicked ? "feed_story_menu_click" : "feed_story_menu_item_shown")
+        .addParameter("menu_item", menuItemName)
+        .addParameter("menu_item_id", itemId)
+        .addParameter("surface", getSurfaceName())
+        .addParameter("story_id", unit instanceof GraphQLStory ? ((GraphQLStory) unit).getId() : null);
+    analyticsLogger.reportEvent(event);
+  }
+
+  /** The viewer may delete a story that the server says they can. */
+  final boolean canDelete(FeedUnit unit) {
+    return unit instanceof GraphQLStory && ((GraphQLStory) unit).getCanViewerDelete();
+  }
+
+  /** Asks before a story is deleted. */
+  final void confirmDelete(final FeedProps<? extends FeedUnit> feedProps, final Context context) {
+    new AlertDialog.Builder(context)
+        .setMessage(R$string.feed_delete_story_confirm)
+        .setPositiveButton(R$string.feed_delete_story, new DialogInterface.OnClickListener() {
+          @Override
+          public void onClick(DialogInterface dialog, int which) {
+            handleDeleteStory(feedProps, context);
+          }
+        })
+        .setNegativeButton(R$string.dialog_cancel, new BaseFeedStoryMenuHelper$4(this))
+        .show();
+  }
+
+  /**
+   * Takes the story out of the feed at once and deletes it on the server; a failed delete puts it
+   * back.
+   */
+  final void handleDeleteStory(FeedProps<? extends FeedUnit> feedProps, Context context) {
+    GraphQLStory story = (GraphQLStory) feedProps.getValue();
+    dismissStory(feedProps, context);
+    androidThreadUtil.addMainThreadCallback(
+        graphPostService.get().deleteStory(story), new BaseFeedStoryMenuHelper$11(this, story));
+  }
+
+  /** Takes the story out of the feed on this device. */
+  final void dismissStory(FeedProps<? extends FeedUnit> feedProps, Context context) {
+    FeedUnit unit = feedProps.getValue();
+    String storyId = unit instanceof GraphQLStory ? ((GraphQLStory) unit).getLegacyApiStoryId() : null;
+    feedEventBus.post(new HideEvents$StoryVisibilityEvent(
+        unit.getCacheId(), storyId, null, StoryVisibility.HIDDEN, 0));
+  }
+}

@@ -1,0 +1,60 @@
+package com.facebook.feedplugins.base;
+
+import android.content.Context;
+import android.view.View;
+
+import com.facebook.composer.activity.ComposerLauncherImpl;
+import com.facebook.graphql.model.GraphQLHelper;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.inject.InjectorLike;
+import com.facebook.ipc.composer.intent.ComposerConfiguration;
+import com.facebook.ipc.composer.intent.ComposerConfigurationFactory;
+import com.facebook.ipc.composer.launch.ComposerLauncher;
+import com.facebook.ipc.composer.model.ComposerSourceSurface;
+import com.facebook.ipc.composer.model.ComposerSourceType;
+
+import javax.annotation.Nullable;
+import javax.inject.Inject;
+
+/**
+ * Opens the composer to share a story: the share composer is titled after the kind of object the
+ * story shares, and the story is attached to the new post.
+ */
+public class ShareLauncher {
+  private final ComposerLauncher composerLauncher;
+  private final ComposerConfigurationFactory configurationFactory;
+
+  @Inject
+  public ShareLauncher(ComposerLauncher composerLauncher, ComposerConfigurationFactory configurationFactory) {
+    this.composerLauncher = composerLauncher;
+    this.configurationFactory = configurationFactory;
+  }
+
+  public static ShareLauncher getInstance(InjectorLike injector) {
+    return new ShareLauncher(
+        (ComposerLauncher) ComposerLauncherImpl.getInstance(injector),
+        ComposerConfigurationFactory.getInstance(injector));
+  }
+
+  /** Shares from a story's share button; the surface is where in the app the button sits. */
+  public final void launch(
+      GraphQLStory story, View view, ComposerSourceType sourceType, @Nullable ComposerSourceSurface surface) {
+    launchShare(story, view, sourceType);
+  }
+
+  public final void launchShare(GraphQLStory story, View view, ComposerSourceType sourceType) {
+    open(story, view.getContext(), sourceType);
+  }
+
+  /** Shares from a share event that carries no source: it counts as a news feed share. */
+  public final void share(GraphQLStory story, Context context, @Nullable View view) {
+    open(story, context, ComposerSourceType.FEED);
+  }
+
+  private void open(GraphQLStory story, Context context, ComposerSourceType sourceType) {
+    GraphQLStory sharedStory = story.getShareStory() != null ? story.getShareStory() : story;
+    ComposerConfiguration configuration = configurationFactory.createShareConfiguration(
+        sourceType, GraphQLHelper.getTypeTag(sharedStory.getShareable()), sharedStory);
+    composerLauncher.launchComposer(null, configuration, context);
+  }
+}

@@ -1,0 +1,19 @@
+package com.facebook.graphql.calls;
+
+/**
+ * The source values of the GroupReportStoryToAdmin input, each sent as its server value.
+ */
+public enum GroupReportStoryToAdminInputData$Source {
+  TREEHOUSE_GROUP_MALL("treehouse_group_mall");
+
+  protected final String serverValue;
+
+  private GroupReportStoryToAdminInputData$Source(String serverValue) {
+    this.serverValue = serverValue;
+  }
+
+  @Override
+  public final String toString() {
+    return serverValue;
+  }
+}

@@ -1,0 +1,134 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.google.common.collect.ImmutableList;
+import javax.annotation.Nullable;
+
+/**
+ * Reads and writes a celebrations feed unit. Keys: cache_id, title, items, header_text, subtitle,
+ * fetchTimeMs, footer_items, footer_title, footer_text, tracking. Unknown keys are skipped.
+ */
+public final class GraphQLCelebrationsFeedUnit__JsonHelper {
+  private GraphQLCelebrationsFeedUnit__JsonHelper() {
+  }
+
+  /** The model at the parser's current object; any other value is skipped and gives null. */
+  @Nullable
+  public static GraphQLCelebrationsFeedUnit parseFromJson(JsonParser jp) {
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
+      return null;
+    }
+    GraphQLCelebrationsFeedUnit model = new GraphQLCelebrationsFeedUnit();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jp.getCurrentName();
+      jp.nextToken();
+      if (jp.getCurrentToken() != JsonToken.VALUE_NULL) {
+        parseField(model, fieldName, jp);
+      }
+      jp.skipChildren();
+    }
+    return model;
+  }
+
+  private static void parseField(GraphQLCelebrationsFeedUnit model, String fieldName, JsonParser jp) {
+    switch (fieldName) {
+      case "cache_id":
+        model.cacheId = jp.getText();
+        break;
+      case "title":
+        model.title = jp.getText();
+        break;
+      case "items":
+        model.items = parseList(jp, new ItemParser<GraphQLCelebrationsFeedUnitItem>() {
+          @Override
+          public GraphQLCelebrationsFeedUnitItem parse(JsonParser p) {
+            return GraphQLCelebrationsFeedUnitItem__JsonHelper.parseFromJson(p);
+          }
+        });
+        break;
+      case "header_text":
+        model.headerText = GraphQLTextWithEntities__JsonHelper.parseFromJson(jp);
+        break;
+      case "subtitle":
+        model.subtitle = jp.getText();
+        break;
+      case "fetchTimeMs":
+        model.timestamp = jp.getValueAsLong();
+        break;
+      case "footer_items":
+        model.footerItems = parseList(jp, new ItemParser<GraphQLCelebrationsFeedUnitItem>() {
+          @Override
+          public GraphQLCelebrationsFeedUnitItem parse(JsonParser p) {
+            return GraphQLCelebrationsFeedUnitItem__JsonHelper.parseFromJson(p);
+          }
+        });
+        break;
+      case "footer_title":
+        model.footerTitle = jp.getText();
+        break;
+      case "footer_text":
+        model.footerText = GraphQLTextWithEntities__JsonHelper.parseFromJson(jp);
+        break;
+      case "tracking":
+        model.footerSubtitle = jp.getText();
+        break;
+      default:
+        break;
+    }
+  }
+
+  private interface ItemParser<T> {
+    T parse(JsonParser jp);
+  }
+
+  private static <T> ImmutableList<T> parseList(JsonParser jp, ItemParser<T> itemParser) {
+    ImmutableList.Builder<T> items = ImmutableList.builder();
+    if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+      while (jp.nextToken() != JsonToken.END_ARRAY) {
+        T item = itemParser.parse(jp);
+        if (item != null) {
+          items.add(item);
+        }
+      }
+    }
+    return items.build();
+  }
+
+  private static ImmutableList<String> parseStringList(JsonParser jp) {
+    ImmutableList.Builder<String> items = ImmutableList.builder();
+    if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+      while (jp.nextToken() != JsonToken.END_ARRAY) {
+        if (jp.getCurrentToken() != JsonToken.VALUE_NULL) {
+          items.add(jp.getText());
+        }
+      }
+    }
+    return items.build();
+  }
+
+  /** Writes the model's fields; with writeObject, inside the object's braces. */
+  public static void serialize(JsonGenerator jg, GraphQLCelebrationsFeedUnit model, boolean writeObject) {
+    if (writeObject) {
+      jg.writeStartObject();
+    }
+    AutoGenJsonHelper.writeField(jg, "__type__", model.getType());
+    AutoGenJsonHelper.writeField(jg, "cache_id", model.getCacheId());
+    AutoGenJsonHelper.writeField(jg, "title", model.getTitle());
+    AutoGenJsonHelper.writeField(jg, "items", model.getItems());
+    AutoGenJsonHelper.writeField(jg, "header_text", model.getHeaderText());
+    AutoGenJsonHelper.writeField(jg, "subtitle", model.getSubtitle());
+    AutoGenJsonHelper.writeField(jg, "fetchTimeMs", Long.valueOf(model.getTimestamp()));
+    AutoGenJsonHelper.writeField(jg, "footer_items", model.getFooterItems());
+    AutoGenJsonHelper.writeField(jg, "footer_title", model.getFooterTitle());
+    AutoGenJsonHelper.writeField(jg, "footer_text", model.getFooterText());
+    AutoGenJsonHelper.writeField(jg, "tracking", model.getTrackingInfo());
+    if (writeObject) {
+      jg.writeEndObject();
+    }
+  }
+
+}

@@ -1,0 +1,13 @@
+package com.facebook.graphql.model;
+
+import com.google.common.collect.ImmutableList;
+
+import javax.annotation.Nullable;
+
+/**
+ * The face boxes that a photo's face box connection is built from.
+ */
+public class GraphQLPhotoFaceBoxesConnection$Builder {
+  @Nullable
+  public ImmutableList<GraphQLFaceBox> nodes;
+}

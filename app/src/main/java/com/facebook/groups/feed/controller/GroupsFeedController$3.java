@@ -1,0 +1,19 @@
+package com.facebook.groups.feed.controller;
+
+import com.facebook.widget.refreshableview.RefreshableViewContainerLike$OnRefreshListener;
+
+/**
+ * A pull to refresh reloads the feed from its start.
+ */
+class GroupsFeedController$3 extends RefreshableViewContainerLike$OnRefreshListener {
+  final GroupsFeedController controller;
+
+  GroupsFeedController$3(GroupsFeedController controller) {
+    this.controller = controller;
+  }
+
+  @Override
+  public final void onRefresh(boolean userInitiated) {
+    controller.fetchFeed(true);
+  }
+}

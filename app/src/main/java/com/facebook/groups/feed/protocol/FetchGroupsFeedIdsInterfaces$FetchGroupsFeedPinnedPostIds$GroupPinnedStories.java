@@ -1,0 +1,7 @@
+package com.facebook.groups.feed.protocol;
+
+/**
+ * The pinned stories connection of the pinned post ids query.
+ */
+public interface FetchGroupsFeedIdsInterfaces$FetchGroupsFeedPinnedPostIds$GroupPinnedStories {
+}

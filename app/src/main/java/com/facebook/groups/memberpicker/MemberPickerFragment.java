@@ -1,0 +1,227 @@
+package com.facebook.groups.memberpicker;
+
+import android.os.Bundle;
+import android.util.SparseBooleanArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import com.facebook.R$string;
+import com.facebook.base.fragment.FbFragment;
+import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
+import com.facebook.debug.log.BLog;
+import com.facebook.graphql.executor.GraphQLCachePolicy;
+import com.facebook.graphql.executor.GraphQLQueryExecutor;
+import com.facebook.graphql.executor.GraphQLRequest;
+import com.facebook.graphql.query.TypedGraphQlQueryString;
+import com.facebook.groups.editing.GroupEditFragmentInterface;
+import com.facebook.groups.editing.GroupEditFragmentInterface$GroupEditListener;
+import com.facebook.groups.editing.GroupEditFragmentInterface$Stage;
+import com.facebook.groups.treehouse.members.protocol.MultipleMemberAdder;
+import com.facebook.inject.FbInjector;
+import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
+import com.facebook.widget.titlebar.HasTitleBar;
+import com.facebook.widget.titlebar.TitleBarButtonSpec;
+import com.google.common.base.Splitter;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+import javax.annotation.Nullable;
+
+/**
+ * Picks people among the viewer's friends. Given a group (group_feed_id), the done button adds
+ * the picked people to the group on the server; in the group creation flow, it hands the picked
+ * people to the flow as the add-members stage's state.
+ */
+public class MemberPickerFragment extends FbFragment
+    implements GroupEditFragmentInterface<MemberPickerFragment$State> {
+  private static final int PAGE_SIZE = 200;
+  private static final String QUERY =
+      "Query MemberPickerFriendsQuery {me{friends.first(<count>){nodes{id,name}}}}";
+
+  private GraphQLQueryExecutor queryExecutor;
+  private MultipleMemberAdder memberAdder;
+  private Executor uiExecutor;
+  @Nullable private String groupId;
+  private final Set<String> preselectedIds = new HashSet<String>();
+  private final List<String> friendIds = new ArrayList<String>();
+  @Nullable private ListView listView;
+  @Nullable private ArrayAdapter<String> adapter;
+  @Nullable private GroupEditFragmentInterface$GroupEditListener<MemberPickerFragment$State> groupEditListener;
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    FbInjector injector = FbInjector.get(getContext());
+    queryExecutor = GraphQLQueryExecutor.getInstance(injector);
+    memberAdder = MultipleMemberAdder.getInstance(injector);
+    uiExecutor = ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
+    Bundle args = getArguments();
+    if (args != null) {
+      groupId = args.getString("group_feed_id");
+      MemberPickerFragment$State state = args.getParcelable("LoadFromState");
+      if (state != null) {
+        preselectedIds.addAll(state.getSelectedIds());
+      }
+      String selected = args.getString("friendsSelectorSelected");
+      if (selected != null) {
+        for (String id : Splitter.on(',').omitEmptyStrings().trimResults().split(selected)) {
+          preselectedIds.add(id);
+        }
+      }
+    }
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    listView = new ListView(inflater.getContext());
+    listView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
+    adapter = new ArrayAdapter<String>(
+        inflater.getContext(), android.R.layout.simple_list_item_multiple_choice);
+    listView.setAdapter(adapter);
+    listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+      @Override
+      public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        if (groupEditListener != null) {
+          groupEditListener.onStageChanged(
+              GroupEditFragmentInterface$Stage.ADD_MEMBERS, getState(), GroupEditFragmentInterface$Stage.ADD_MEMBERS);
+        }
+      }
+    });
+    return listView;
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    TypedGraphQlQueryString<Object> query = new TypedGraphQlQueryString<Object>(Object.class, false,
+        "MemberPickerFriendsQuery", QUERY, "MemberPickerFriendsQuery", "me",
+        "MemberPickerFriendsQuery", ImmutableSet.<String>of());
+    query.setParam("count", PAGE_SIZE);
+    Futures.addCallback(
+        GraphQLQueryExecutor.unwrapResult(queryExecutor.execute(
+            GraphQLRequest.create(query).setCachePolicy(GraphQLCachePolicy.NETWORK_ONLY))),
+        new FutureCallback<Object>() {
+          @Override
+          public void onSuccess(Object viewer) {
+            showFriends(viewer instanceof Map ? ((Map<?, ?>) viewer).get("friends") : null);
+          }
+
+          @Override
+          public void onFailure(Throwable t) {
+            BLog.e(MemberPickerFragment.class, "Could not load the viewer's friends", t);
+          }
+        },
+        uiExecutor);
+    if (groupEditListener != null) {
+      groupEditListener.onStageStarted(GroupEditFragmentInterface$Stage.ADD_MEMBERS, getState());
+    }
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+    HasTitleBar titleBar = findInterface(HasTitleBar.class);
+    if (titleBar == null) {
+      return;
+    }
+    titleBar.setTitleBarButton(TitleBarButtonSpec.newBuilder()
+        .setText(getResources().getString(R$string.member_picker_done))
+        .build());
+    titleBar.setToolbarButtonListener(new FbTitleBar$OnToolbarButtonListener() {
+      @Override
+      public void onToolbarButtonClicked(View button, TitleBarButtonSpec buttonSpec) {
+        finishPicking();
+      }
+    });
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    listView = null;
+    adapter = null;
+  }
+
+  @Override
+  public final void setGroupEditListener(
+      GroupEditFragmentInterface$GroupEditListener<MemberPickerFragment$State> groupEditListener) {
+    this.groupEditListener = groupEditListener;
+  }
+
+  /** The people picked so far. */
+  public final MemberPickerFragment$State getState() {
+    ImmutableList.Builder<String> picked = ImmutableList.builder();
+    if (listView == null) {
+      picked.addAll(preselectedIds);
+    } else {
+      SparseBooleanArray checked = listView.getCheckedItemPositions();
+      for (int i = 0; i < friendIds.size(); i++) {
+        if (checked.get(i)) {
+          picked.add(friendIds.get(i));
+        }
+      }
+    }
+    return new MemberPickerFragment$State(picked.build());
+  }
+
+  void showFriends(@Nullable Object connection) {
+    if (adapter == null) {
+      return;
+    }
+    friendIds.clear();
+    adapter.clear();
+    Object nodes = connection instanceof Map ? ((Map<?, ?>) connection).get("nodes") : null;
+    if (!(nodes instanceof List)) {
+      return;
+    }
+    for (Object friend : (List<?>) nodes) {
+      if (friend instanceof Map) {
+        String id = String.valueOf(((Map<?, ?>) friend).get("id"));
+        friendIds.add(id);
+        adapter.add(String.valueOf(((Map<?, ?>) friend).get("name")));
+        listView.setItemChecked(friendIds.size() - 1, preselectedIds.contains(id));
+      }
+    }
+  }
+
+  /**
+   * Adds the picked people to the given group, or ends the creation flow's add-members stage.
+   */
+  void finishPicking() {
+    MemberPickerFragment$State state = getState();
+    if (groupId != null && !state.getSelectedIds().isEmpty()) {
+      Futures.addCallback(memberAdder.addMembers(groupId, state.getSelectedIds()),
+          new FutureCallback<Object>() {
+            @Override
+            public void onSuccess(Object result) {
+              if (getActivity() != null) {
+                getActivity().finish();
+              }
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+              BLog.e(MemberPickerFragment.class, "Could not add members to group " + groupId, t);
+            }
+          },
+          uiExecutor);
+    } else if (groupEditListener != null) {
+      groupEditListener.onStageFinished(GroupEditFragmentInterface$Stage.ADD_MEMBERS, state);
+    } else if (getActivity() != null) {
+      getActivity().finish();
+    }
+  }
+}

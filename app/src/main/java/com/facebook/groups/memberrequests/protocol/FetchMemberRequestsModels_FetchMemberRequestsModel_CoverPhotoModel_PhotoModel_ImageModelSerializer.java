@@ -1,0 +1,20 @@
+package com.facebook.groups.memberrequests.protocol;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Writes the model through its JSON helper; loading the class registers one shared instance.
+ */
+public class FetchMemberRequestsModels_FetchMemberRequestsModel_CoverPhotoModel_PhotoModel_ImageModelSerializer extends JsonSerializer {
+  static {
+    FbSerializerProvider.registerSerializer(FetchMemberRequestsModels$FetchMemberRequestsModel$CoverPhotoModel$PhotoModel$ImageModel.class, new FetchMemberRequestsModels_FetchMemberRequestsModel_CoverPhotoModel_PhotoModel_ImageModelSerializer());
+  }
+
+  @Override
+  public final void serialize(Object value, JsonGenerator jg, SerializerProvider ser) {
+    FetchMemberRequestsModels_FetchMemberRequestsModel_CoverPhotoModel_PhotoModel_ImageModel__JsonHelper.writeModel(jg, (FetchMemberRequestsModels$FetchMemberRequestsModel$CoverPhotoModel$PhotoModel$ImageModel) value, true);
+  }
+}

@@ -1,0 +1,24 @@
+package com.facebook.groups.memberrequests.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * Reads the model through its JSON helper; loading the class registers one shared instance.
+ */
+public class FetchMemberRequestsModels_FetchMemberRequestsModel_VisibilitySentenceModelDeserializer extends FbJsonDeserializer {
+  static {
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchMemberRequestsModels$FetchMemberRequestsModel$VisibilitySentenceModel.class, new FetchMemberRequestsModels_FetchMemberRequestsModel_VisibilitySentenceModelDeserializer());
+  }
+
+  public FetchMemberRequestsModels_FetchMemberRequestsModel_VisibilitySentenceModelDeserializer() {
+    init(FetchMemberRequestsModels$FetchMemberRequestsModel$VisibilitySentenceModel.class);
+  }
+
+  @Override
+  public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+    return FetchMemberRequestsModels_FetchMemberRequestsModel_VisibilitySentenceModel__JsonHelper.parseModel(jp);
+  }
+}

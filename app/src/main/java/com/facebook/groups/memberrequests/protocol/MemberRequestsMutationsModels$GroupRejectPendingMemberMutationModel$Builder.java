@@ -1,0 +1,11 @@
+package com.facebook.groups.memberrequests.protocol;
+
+import javax.annotation.Nullable;
+
+/**
+ * Field bag for the mutation's answer: its client mutation id.
+ */
+public final class MemberRequestsMutationsModels$GroupRejectPendingMemberMutationModel$Builder {
+    @Nullable
+    public String clientMutationId;
+}

@@ -1,0 +1,18 @@
+package com.facebook.http.prefs;
+
+import com.facebook.prefs.shared.PrefKey;
+import com.facebook.prefs.shared.SharedPrefKeys;
+
+/** The internal settings of the network layer: the web server sandbox, SSL, the dev tier. */
+public final class InternalHttpPrefKeys {
+  public static final PrefKey PREFIX = SharedPrefKeys.ROOT.extend("http/");
+  /** The sandbox host ("facebook.com" or a dev sandbox) requests go to. */
+  public static final PrefKey WEB_SERVER_SANDBOX = PREFIX.extend("sandbox");
+  /** Whether requests use https. */
+  public static final PrefKey USE_SSL = PREFIX.extend("use_ssl");
+  /** Whether requests go to the dev tier. */
+  public static final PrefKey IS_DEV = PREFIX.extend("is_dev");
+
+  private InternalHttpPrefKeys() {
+  }
+}

@@ -1,0 +1,8 @@
+package com.facebook.location;
+
+/**
+ * Holder name for the location request settings, which stand as FbLocationManagerParams$Name
+ * classes.
+ */
+public class FbLocationManagerParams {
+}

@@ -1,0 +1,14 @@
+package com.facebook.ufiservices.annotations;
+
+import com.google.inject.BindingAnnotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Qualifies the Boolean that tells whether comments may be edited.
+ */
+@BindingAnnotation
+@Retention(RetentionPolicy.RUNTIME)
+public @interface IsCommentEditingEnabled {
+}

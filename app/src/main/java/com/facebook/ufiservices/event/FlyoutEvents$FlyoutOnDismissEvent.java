@@ -1,0 +1,7 @@
+package com.facebook.ufiservices.event;
+
+/**
+ * The feedback flyout was dismissed.
+ */
+public class FlyoutEvents$FlyoutOnDismissEvent extends FlyoutEvent {
+}

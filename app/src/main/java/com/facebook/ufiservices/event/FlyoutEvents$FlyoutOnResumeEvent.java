@@ -1,0 +1,7 @@
+package com.facebook.ufiservices.event;
+
+/**
+ * The feedback flyout was resumed.
+ */
+public class FlyoutEvents$FlyoutOnResumeEvent extends FlyoutEvent {
+}

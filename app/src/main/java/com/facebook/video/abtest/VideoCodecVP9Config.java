@@ -1,0 +1,14 @@
+package com.facebook.video.abtest;
+
+import com.google.inject.BindingAnnotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Marks the binding of the VP9 codec experiment's config.
+ */
+@BindingAnnotation
+@Retention(RetentionPolicy.RUNTIME)
+public @interface VideoCodecVP9Config {
+}
