@@ -19,7 +19,9 @@ import java.util.regex.Pattern;
  * params by name, or by its index among the text's params (the numbered names that some query
  * strings send). A list field that is asked for `count`, `nodes`, `edges`, `page_info` or `deltas`
  * is a connection: its calls filter it by a node field (`named` by name), order it (`orderby`, by
- * the named node fields, greatest first) and page it (`after`, `before`, `first`, by cursor).
+ * the named node fields, greatest first; `order_by(chrono)`, newest first) and page it (`after`,
+ * `before`, `first`, by cursor). The root `graph_search_query(<expression>)` has the `results`
+ * that {@link GraphServer#search} finds.
  */
 final class GraphQuery {
   private static final Set<String> CONNECTION_KEYS =
@@ -218,6 +220,8 @@ final class GraphQuery {
       case "Query story":
       case "Query feedback":
         return walk(graph.object(String.valueOf(first)), root.selection);
+      case "Query graph_search_query":
+        return walk(Collections.singletonMap("results", graph.search(String.valueOf(first))), root.selection);
       case "Query nodes":
         Map<String, Object> byId = new LinkedHashMap<>();
         for (Object id : first instanceof List ? (List<?>) first : List.of(first)) {
@@ -354,6 +358,9 @@ final class GraphQuery {
         edges.sort(Comparator.comparing(e -> sortKey(e.get("node"), by), Comparator.reverseOrder()));
       }
     }
+    if (String.valueOf(call(f, "order_by")).contains("chrono")) {
+      edges.sort(Comparator.comparing(e -> sortKey(e.get("node"), "creation_time"), Comparator.reverseOrder()));
+    }
     int start = 0;
     int end = edges.size();
     for (int i = 0; i < edges.size(); i++) {
@@ -392,7 +399,7 @@ final class GraphQuery {
     for (Map.Entry<String, List<String>> call : f.calls.entrySet()) {
       String name = call.getKey();
       Object want = call.getValue().isEmpty() ? null : arg(call.getValue().get(0));
-      if (want == null || Set.of("first", "after", "before", "orderby", "if", "cache_ids").contains(name)) {
+      if (want == null || Set.of("first", "after", "before", "orderby", "order_by", "include_comments", "if", "cache_ids").contains(name)) {
         continue;
       }
       Object have = node instanceof Map ? ((Map<?, ?>) node).get(name.equals("named") ? "name" : name) : null;

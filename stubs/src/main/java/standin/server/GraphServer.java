@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -30,7 +31,8 @@ import java.util.Set;
  * mutation text through {@link GraphQuery} as {@code {"data": …}}. Any other path is an API
  * method on an object ({@code [vX.Y/]<id or me>[/<connection>]}): GET reads it, POST sets its
  * fields or adds to its connection the objects that the parameters name (or a new object made of
- * them), DELETE removes it or them. An unknown query, object or call answers
+ * them; a group made in an actor's {@code groups} has its maker as member and admin), DELETE
+ * removes it or them. An unknown query, object or call answers
  * {@code {"error": {"code", "message"}}} with an HTTP error status.
  */
 public final class GraphServer {
@@ -231,15 +233,132 @@ public final class GraphServer {
       }
     }
     if (add && !named) {
-      Map<String, Object> made = new LinkedHashMap<>(params);
-      do {
-        made.put("id", "n" + ++created);
-      } while (objects.containsKey(made.get("id")));
-      adopt(made);
-      link(obj, connection, String.valueOf(made.get("id")), true);
+      Map<String, Object> made = make(params);
+      link(obj, connection, made.get("id"), true);
+      if (connection.equals("groups")) {
+        founded(made, obj);
+      }
       answer.put("id", made.get("id"));
     }
     return answer;
+  }
+
+  /** A new object of the given fields, under a new id, in the graph. */
+  private Map<String, Object> make(Map<String, ?> fields) {
+    Map<String, Object> made = new LinkedHashMap<>(fields);
+    do {
+      made.put("id", "n" + ++created);
+    } while (objects.containsKey(made.get("id")));
+    adopt(made);
+    return made;
+  }
+
+  /**
+   * A group that an actor made: a group whose admin-aware view is itself, with its maker as its
+   * first member and admin.
+   */
+  private void founded(Map<String, Object> group, Map<String, Object> maker) {
+    Object makerId = maker.get("id");
+    group.put("__type__", "Group");
+    types.add("Group");
+    group.put("admin_aware_group", group.get("id"));
+    Map<String, Object> membership = new LinkedHashMap<>();
+    membership.put("node", makerId);
+    membership.put("is_group_admin", true);
+    list(group, "group_members").add(membership);
+    link(group, "group_admins", makerId, true);
+    link(maker, "admined_groups", group.get("id"), true);
+    if (makerId.equals(viewerId())) {
+      group.put("viewer_join_state", "MEMBER");
+      group.put("is_viewer_admin", true);
+    }
+  }
+
+  /**
+   * The ids that a graph search expression names: {@code stories-in(<group>)} (its stories),
+   * {@code stories-keyword(<text>)} (the stories whose message holds the text),
+   * {@code stories-by(<actors>)} (the stories of one of them), {@code users-named(<text>)} (the
+   * users whose name holds it), {@code intersect(…)} and {@code union(…)} of these.
+   */
+  List<Object> search(String expression) {
+    String e = expression.trim();
+    int open = e.indexOf('(');
+    if (open < 0 || !e.endsWith(")")) {
+      throw new Failure(400, "unknown search: " + expression);
+    }
+    String name = e.substring(0, open);
+    List<String> args = new ArrayList<>();
+    int depth = 0;
+    int from = open + 1;
+    for (int i = from; i < e.length() - 1; i++) {
+      char c = e.charAt(i);
+      depth += c == '(' ? 1 : c == ')' ? -1 : 0;
+      if (c == ',' && depth == 0) {
+        args.add(e.substring(from, i));
+        from = i + 1;
+      }
+    }
+    args.add(e.substring(from, e.length() - 1).trim());
+    Set<Object> found = new LinkedHashSet<>();
+    switch (name) {
+      case "intersect":
+      case "union":
+        for (int i = 0; i < args.size(); i++) {
+          List<Object> part = search(args.get(i));
+          if (i == 0 || name.equals("union")) {
+            found.addAll(part);
+          } else {
+            found.retainAll(part);
+          }
+        }
+        break;
+      case "stories-in":
+        for (Object item : list(object(args.get(0)), "group_stories")) {
+          found.add(id(item));
+        }
+        break;
+      case "stories-by":
+        List<Object> actors = search(args.get(0));
+        for (Map<String, Object> story : ofType("Story")) {
+          if (story.get("actors") instanceof List
+              && !Collections.disjoint((List<?>) story.get("actors"), actors)) {
+            found.add(story.get("id"));
+          }
+        }
+        break;
+      case "stories-keyword":
+        for (Map<String, Object> story : ofType("Story")) {
+          Object message = story.get("message");
+          if (message instanceof Map && holds(((Map<?, ?>) message).get("text"), args.get(0))) {
+            found.add(story.get("id"));
+          }
+        }
+        break;
+      case "users-named":
+        for (Map<String, Object> user : ofType("User")) {
+          if (holds(user.get("name"), args.get(0))) {
+            found.add(user.get("id"));
+          }
+        }
+        break;
+      default:
+        throw new Failure(400, "unknown search: " + name);
+    }
+    return new ArrayList<>(found);
+  }
+
+  private List<Map<String, Object>> ofType(String type) {
+    List<Map<String, Object>> all = new ArrayList<>();
+    for (Map<String, Object> obj : objects.values()) {
+      if (type.equals(obj.get("__type__"))) {
+        all.add(obj);
+      }
+    }
+    return all;
+  }
+
+  private static boolean holds(Object text, String part) {
+    return text != null && String.valueOf(text).toLowerCase().contains(part.toLowerCase());
   }
 
   // Mutations.
@@ -347,6 +466,97 @@ public final class GraphServer {
       case "group_update_request_to_join_subscription_level":
         group.put("viewer_request_to_join_subscription_level", input.get("setting"));
         break;
+      case "event_create":
+        Map<String, Object> fields = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> e : input.entrySet()) {
+          if (!e.getKey().endsWith("_id")) {
+            fields.put(e.getKey(), e.getValue());
+          }
+        }
+        fields.put("__type__", "Event");
+        types.add("Event");
+        fields.put("event_creator", actorId);
+        Map<String, Object> event = make(fields);
+        if (group != null) {
+          link(group, "group_events", event.get("id"), true);
+        }
+        payload.put("event", event.get("id"));
+        break;
+      case "group_add_admin":
+      case "group_remove_admin":
+        Object admin = member(input);
+        link(group, "group_admins", admin, call.equals("group_add_admin"));
+        membership(group, admin).put("is_group_admin", call.equals("group_add_admin"));
+        if (admin.equals(viewerId())) {
+          group.put("is_viewer_admin", call.equals("group_add_admin"));
+        }
+        break;
+      case "group_remove_member":
+      case "group_block":
+        Object gone = member(input);
+        link(group, "group_members", gone, false);
+        link(group, "group_admins", gone, false);
+        link(object(String.valueOf(gone)), "groups", group.get("id"), false);
+        if (call.equals("group_block")) {
+          link(group, "group_banned_members", gone, true);
+        }
+        break;
+      case "group_approve_pending_member":
+      case "group_reject_pending_member":
+        Object requester = member(input);
+        link(group, "group_pending_members", requester, false);
+        if (call.equals("group_approve_pending_member")) {
+          link(group, "group_members", requester, true);
+          link(object(String.valueOf(requester)), "groups", group.get("id"), true);
+        } else if ("BLOCK".equals(input.get("consequence"))) {
+          link(group, "group_banned_members", requester, true);
+        }
+        break;
+      case "group_approve_all_pending_members":
+      case "group_reject_all_pending_members":
+        for (Object pending : new ArrayList<>(list(group, "group_pending_members"))) {
+          link(group, "group_pending_members", id(pending), false);
+          if (call.equals("group_approve_all_pending_members")) {
+            link(group, "group_members", id(pending), true);
+            link(object(String.valueOf(id(pending))), "groups", group.get("id"), true);
+          }
+        }
+        break;
+      case "group_unblock_user":
+        link(group, "group_banned_members", member(input), false);
+        break;
+      case "feedback_like":
+      case "feedback_unlike":
+        Map<String, Object> liked = object(String.valueOf(input.get("feedback_id")));
+        liked.put("does_viewer_like", call.equals("feedback_like"));
+        link(liked, "likers", actorId, call.equals("feedback_like"));
+        break;
+      case "feedback_subscribe":
+      case "feedback_unsubscribe":
+        object(String.valueOf(input.get("feedback_id")))
+            .put("is_viewer_subscribed", call.equals("feedback_subscribe"));
+        break;
+      case "comment_create":
+        Map<String, Object> commentFeedback = new LinkedHashMap<>();
+        commentFeedback.put("__type__", "Feedback");
+        commentFeedback.put("can_viewer_like", true);
+        Map<String, Object> comment = new LinkedHashMap<>();
+        comment.put("__type__", "Comment");
+        comment.put("author", actorId);
+        comment.put("body", input.get("message"));
+        comment.put("created_time", System.currentTimeMillis() / 1000);
+        comment.put("can_viewer_edit", actorId.equals(viewerId()));
+        comment.put("can_viewer_delete", actorId.equals(viewerId()));
+        comment.put("feedback", make(commentFeedback).get("id"));
+        types.add("Comment");
+        types.add("Feedback");
+        Object commentId = make(comment).get("id");
+        link(object(String.valueOf(input.get("feedback_id"))), "comments", commentId, true);
+        payload.put("comment", commentId);
+        break;
+      case "comment_edit":
+        object(String.valueOf(input.get("comment_id"))).put("body", input.get("message"));
+        break;
       case "viewer_update_groups_app_push_environment":
         object(String.valueOf(input.get("user_id"))).put("groups_app_push_environment", input.get("environment"));
         break;
@@ -354,6 +564,27 @@ public final class GraphServer {
         throw new Failure(400, "unknown call: Mutation " + call);
     }
     return payload;
+  }
+
+  /** The member that a call names, by member_id or user_id. */
+  private Object member(Map<String, Object> input) {
+    Object given = input.get("member_id") != null ? input.get("member_id") : input.get("user_id");
+    return object(String.valueOf(given)).get("id");
+  }
+
+  /** The member's edge in the group's members, made an edge where the list holds only the id. */
+  @SuppressWarnings("unchecked")
+  private static Map<String, Object> membership(Map<String, Object> group, Object member) {
+    List<Object> members = list(group, "group_members");
+    for (int i = 0; i < members.size(); i++) {
+      if (id(members.get(i)).equals(member)) {
+        if (!(members.get(i) instanceof Map)) {
+          members.set(i, new LinkedHashMap<>(Collections.singletonMap("node", member)));
+        }
+        return (Map<String, Object>) members.get(i);
+      }
+    }
+    throw new Failure(400, "not a member: " + member);
   }
 
   private static int rank(List<?> order, Object id) {
