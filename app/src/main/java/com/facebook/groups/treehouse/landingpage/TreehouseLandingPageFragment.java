@@ -153,14 +153,16 @@ public class TreehouseLandingPageFragment extends AbstractGroupsPogGridFragment
     // The tooltip is dismissed before super tears the fragment down, so no tooltip is left
     // attached to a dead view.
     nuxTooltipHelper.dismissTooltip();
+    // The query manager's refresh() closes its cursors and stops its requeries for good.
+    getQueryManager().refresh();
     super.onDestroy();
   }
 
   @Override
   public final void onResume() {
-    // The query manager is refreshed before super resumes, so data requested on return to the
+    // The sections are requeried before super resumes, so data requested on return to the
     // fragment is already in flight.
-    getQueryManager().refresh();
+    refreshSections();
     super.onResume();
   }
 

@@ -113,6 +113,11 @@ public class Start {
         }
         intent = activity.isFinishing() && next != null ? resolve(app, next) : null;
       }
+      // Loads run on background threads and post their answers to the main thread.
+      for (int wait = 0; wait < 30; wait++) {
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+      }
       show(activity);
     }
 
