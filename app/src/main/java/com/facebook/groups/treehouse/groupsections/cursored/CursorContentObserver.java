@@ -6,7 +6,8 @@ import android.os.Looper;
 
 /**
  * Registered on each section cursor: when the groups table changes, the sections are loaded again
- * from favorites with as many rows as they show now. Changes are handled on the main thread.
+ * from favorites with as many rows as they show now, and at least a page (the first groups arrive
+ * after an empty first load). Changes are handled on the main thread.
  */
 class CursorContentObserver extends ContentObserver {
   private final SectionCursorsRequeryManager sectionCursorsRequeryManager;
@@ -18,7 +19,7 @@ class CursorContentObserver extends ContentObserver {
 
   @Override
   public final void onChange(boolean selfChange) {
-    sectionCursorsRequeryManager.requeryFavorites(
-        0, sectionCursorsRequeryManager.getTotalVisibleCount());
+    sectionCursorsRequeryManager.requeryFavorites(0, Math.max(
+        sectionCursorsRequeryManager.pageSize, sectionCursorsRequeryManager.getTotalVisibleCount()));
   }
 }

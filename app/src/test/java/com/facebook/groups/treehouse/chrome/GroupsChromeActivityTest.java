@@ -1,0 +1,78 @@
+package com.facebook.groups.treehouse.chrome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.facebook.R$id;
+import com.facebook.groups.treehouse.login.GroupsStartActivity;
+import com.facebook.http.protocol.SingleMethodRunnerImpl;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.server.GraphServer;
+
+/** The launcher's next screen is the groups chrome, whose first tab shows the viewer's groups. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupsChromeActivityTest {
+  private GraphServer server;
+
+  @Before
+  public void startServer() throws Exception {
+    // The README's example data: the viewer's groups are a favorite and a group without a flag.
+    server = GraphServer.start(new File("../stubs/server-data.json"));
+    System.setProperty(SingleMethodRunnerImpl.BASE_URL_PROPERTY, server.url());
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
+  private static void texts(View view, List<String> into) {
+    if (view.isShown() && view instanceof TextView) {
+      into.add(((TextView) view).getText().toString());
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        texts(((ViewGroup) view).getChildAt(i), into);
+      }
+    }
+  }
+
+  @Test
+  public void theStartOpensTheChromeWhoseLandingTabShowsTheViewersGroups() throws Exception {
+    Activity start = Robolectric.buildActivity(GroupsStartActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    Intent next = shadowOf(start).getNextStartedActivity();
+    assertEquals(GroupsChromeActivity.class.getName(), next.getComponent().getClassName());
+
+    Activity chrome = Robolectric.buildActivity(GroupsChromeActivity.class, next).setup().get();
+    View grid = chrome.findViewById(R$id.groups_landingpage_grid);
+    List<String> shown = new ArrayList<>();
+    long end = System.currentTimeMillis() + 15000;
+    while (!shown.contains("Book club")) {
+      assertTrue("the landing grid shows no groups: " + shown, System.currentTimeMillis() < end);
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+      shown.clear();
+      texts(grid, shown);
+    }
+  }
+}
