@@ -140,11 +140,10 @@ public class DefaultFeedIntentBuilder implements IFeedIntentBuilder {
         .putExtra("target_fragment", fragmentId);
   }
 
-  /** The site's list of the people who saw the post, shown in the app's web view. */
+  /** The people who saw the post, in the profile list, as treehouse's profile list builder opens it. */
   @Override
   public Intent getSeenByIntent(String feedbackId) {
-    return fragmentIntent(TreehouseFragmentConstants.FACEWEB_FRAGMENT)
-        .putExtra("mobile_page", SEEN_BY_URL + Uri.encode(feedbackId));
+    return profileListIntent(ProfileListParamType.PROFILES, feedbackId);
   }
 
   @Override
@@ -153,6 +152,4 @@ public class DefaultFeedIntentBuilder implements IFeedIntentBuilder {
         .putExtra("story_id", story.getId())
         .putExtra("module_name", moduleName);
   }
-
-  static final String SEEN_BY_URL = "https://m.facebook.com/ufi/group/seenby/profile/browser/?id=";
 }
