@@ -170,7 +170,19 @@ public class Start {
     private static void show(Activity activity) throws Exception {
       System.out.println("Screen: " + activity.getClass().getName()
           + " \"" + activity.getTitle() + "\"");
-      View root = activity.getWindow().getDecorView();
+      // The top full-screen window: a screen that the chrome opens over itself (a group) is a
+      // popover dialog; tooltips are smaller windows.
+      View decor = activity.getWindow().getDecorView();
+      View root = decor;
+      Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+      java.lang.reflect.Field views = windows.getClass().getDeclaredField("mViews");
+      views.setAccessible(true);
+      for (Object window : (List<?>) views.get(windows)) {
+        View top = (View) window;
+        if (top != decor && top.getHeight() >= decor.getHeight() && top.getWidth() >= decor.getWidth()) {
+          root = top;
+        }
+      }
       printText(root);
       Bitmap bitmap = Bitmap.createBitmap(
           Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
