@@ -15,6 +15,7 @@ import com.facebook.contacts.service.ContactsFetcherQueue;
 import com.facebook.contacts.service.ContactsQueue;
 import com.facebook.contacts.service.DynamicContactDataQueue;
 import com.facebook.fbservice.service.AuthQueue;
+import com.facebook.feed.protocol.NewsFeedFetchQueue;
 import com.facebook.feed.protocol.NewsFeedMainQueue;
 import com.facebook.feed.protocol.NewsFeedPostingQueue;
 import com.facebook.friends.service.FriendingQueue;
@@ -222,6 +223,9 @@ public class STATICDI_NAMED_CONSTANTS$java_lang_Class {
         return StickersQueue.class;
       case "fecthNotificationSeenStates":
         return NotificationsQueue.class;
+      case "feed_fetch_news_feed_head":
+      case "feed_fetch_news_feed_tail":
+        return NewsFeedFetchQueue.class;
       case "update_timeline_app_collection_in_newsfeed":
         return NewsFeedMainQueue.class;
       case "report_sticky_upsell_action":

@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import com.facebook.api.feed.data.ListItemCollection;
 import com.facebook.debug.dumpsys.DumpsysContext;
 import com.facebook.feed.rows.adapter.api.ListItemCollectionEndProvider;
+import com.facebook.feed.rows.BoundedAdapter;
 import com.facebook.feed.rows.core.FeedListType;
 import com.facebook.feed.rows.core.FeedUnitAdapter;
 import com.facebook.feed.rows.core.ReferenceMode;
@@ -55,6 +56,7 @@ class MultiRowAdapterBuilder$ListAdapter extends BaseAdapter
   private final Map<FeedUnit, FeedUnitAdapter> adaptersByUnit = new IdentityHashMap<>();
   private final List<FeedUnitAdapter> adapters = new ArrayList<>();
   private final List<Integer> firstRows = new ArrayList<>();
+  private final List<FeedEdge> edges = new ArrayList<>();
   private final List<Object> viewTypes = new ArrayList<>();
   private int rowCount;
   private boolean disposed;
@@ -85,6 +87,7 @@ class MultiRowAdapterBuilder$ListAdapter extends BaseAdapter
     adaptersByUnit.clear();
     adapters.clear();
     firstRows.clear();
+    edges.clear();
     rowCount = 0;
     for (int i = 0; i < collection.size(); i++) {
       FeedEdge edge = collection.get(i);
@@ -110,6 +113,7 @@ class MultiRowAdapterBuilder$ListAdapter extends BaseAdapter
       adaptersByUnit.put(unit, adapter);
       adapters.add(adapter);
       firstRows.add(rowCount);
+      edges.add(edge);
       rowCount += adapter.getCount();
     }
     for (FeedUnitAdapter gone : previous.values()) {
@@ -150,9 +154,11 @@ class MultiRowAdapterBuilder$ListAdapter extends BaseAdapter
     return rowCount;
   }
 
+  /** The row: its unit's adapter and the row's index in it, through which callers read the unit. */
   @Override
   public Object getItem(int position) {
-    return adapters.get(adapterIndexOf(position)).getItem();
+    int index = adapterIndexOf(position);
+    return new BoundedAdapter(adapters.get(index), position - firstRows.get(index), 0, edges.get(index));
   }
 
   @Override
@@ -270,6 +276,7 @@ class MultiRowAdapterBuilder$ListAdapter extends BaseAdapter
     adapters.clear();
     adaptersByUnit.clear();
     firstRows.clear();
+    edges.clear();
     rowCount = 0;
   }
 
