@@ -55,7 +55,7 @@ import javax.annotation.Nullable;
 public class GraphQLStory extends GeneratedGraphQLStory
     implements Postprocessable<GraphQLStory>, Flattenable, FeedAttachable, FeedUnit, Feedbackable,
     NegativeFeedbackActionsUnit, OptimisticEntity, Sponsorable, StorylizableUnit,
-    GraphQLVisitableModel$PostProcess {
+    GraphQLVisitableModel$PostProcess, PropertyBag$HasProperty {
 
   public static final Predicate<GraphQLStory> sponsoredStoryPredicate = new Predicate<GraphQLStory>() {
     @Override
@@ -150,6 +150,7 @@ public class GraphQLStory extends GeneratedGraphQLStory
   @JsonIgnore private GraphQLFollowUpFeedUnitActionType followUpFeedUnitActionType;
   @JsonIgnore private boolean hideOnLoad;
   @JsonIgnore private GeneratedGraphQLStory$StoryExtra extra;
+  @JsonIgnore private PropertyBag propertyBag;
 
   /**
    * Only the two listed states map to a string. Any other state, and a null argument, end in a
@@ -347,6 +348,16 @@ public class GraphQLStory extends GeneratedGraphQLStory
     }
 
     return feedUnitUrlString;
+  }
+
+  /** The story's client-side properties (the rows' state), made on first use and kept. */
+  @JsonIgnore
+  @Override
+  public final PropertyBag getPropertyBag() {
+    if (propertyBag == null) {
+      propertyBag = new PropertyBag();
+    }
+    return propertyBag;
   }
 
   /** The story's client-side extra state (the span cache among it), made on first use. */
