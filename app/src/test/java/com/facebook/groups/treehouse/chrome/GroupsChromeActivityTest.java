@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.facebook.R$id;
 import com.facebook.groups.treehouse.login.GroupsStartActivity;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
+import com.facebook.inject.FbInjector;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -74,5 +76,30 @@ public class GroupsChromeActivityTest {
       shown.clear();
       texts(grid, shown);
     }
+  }
+
+  @Test
+  public void aGroupsUriOpensTheGroupWithItsPostsOverTheChrome() throws Exception {
+    Intent intent = GroupsUriIntentMapper.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()))
+        .getIntentForUri(RuntimeEnvironment.getApplication(), "fb://group/g2");
+    assertEquals(GroupsChromeActivity.class.getName(), intent.getComponent().getClassName());
+    Robolectric.buildActivity(GroupsChromeActivity.class, intent).setup();
+
+    // The group opens in a popover window over the chrome.
+    Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+    java.lang.reflect.Field views = windows.getClass().getDeclaredField("mViews");
+    views.setAccessible(true);
+    List<String> shown = new ArrayList<>();
+    long end = System.currentTimeMillis() + 15000;
+    while (!shown.contains("Next month: a short novel")) {
+      assertTrue("the group shows no posts: " + shown, System.currentTimeMillis() < end);
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+      shown.clear();
+      for (Object root : (List<?>) views.get(windows)) {
+        texts((View) root, shown);
+      }
+    }
+    assertTrue(shown.toString(), shown.contains("Book club") && shown.contains("Cleo Park"));
   }
 }
