@@ -679,6 +679,10 @@ public class TreehouseMallFragment extends FbFragment implements
   }
 
   final void rebindFeed() {
+    // The soft permalink's wrapper lines its edges up with the new pages before the rows are.
+    if (softPermalinkCollection != null) {
+      softPermalinkCollection.rebuild();
+    }
     feedController.onFeedUpdated(feedPager.getCollection());
   }
 
