@@ -296,6 +296,10 @@ final class GraphQuery {
     } else {
       v = obj.get(f.name);
     }
+    if (v == null && selection != null && !(obj instanceof Connection) && asksConnection(selection)) {
+      // A list that the graph holds no entries of is an empty connection.
+      v = new ArrayList<>();
+    }
     boolean listed = v instanceof List || (v instanceof Map && ((Map<?, ?>) v).get("nodes") instanceof List);
     if (listed && selection != null && !(obj instanceof Connection) && asksConnection(selection)) {
       return connection(v, f, selection);

@@ -100,7 +100,7 @@ public final class GraphServer {
     return value;
   }
 
-  String viewerId() {
+  public String viewerId() {
     return String.valueOf(viewer.get("actor"));
   }
 

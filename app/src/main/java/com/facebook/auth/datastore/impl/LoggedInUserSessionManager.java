@@ -8,6 +8,8 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.user.model.User;
+import com.facebook.user.model.User$Type;
+import com.facebook.user.model.UserBuilder;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -25,6 +27,12 @@ import javax.inject.Singleton;
 @Singleton
 public class LoggedInUserSessionManager
     implements LoggedInUserAuthDataStore, LoggedInUserAuthDataStoreIncremental {
+
+  /**
+   * Stand-in for the session that a past sign-in stored (the sign-in screens and service are not
+   * rebuilt): the setting that names the id of the user who counts as signed in.
+   */
+  public static final String VIEWER_ID_PROPERTY = "groups.viewer_id";
 
   private static volatile LoggedInUserSessionManager instance;
 
@@ -67,12 +75,14 @@ public class LoggedInUserSessionManager
   @Override
   @Nullable
   public final synchronized ViewerContext getViewerContext() {
+    restoreSession();
     return viewerContext;
   }
 
   @Override
   @Nullable
   public final synchronized User getLoggedInUser() {
+    restoreSession();
     return loggedInUser;
   }
 
@@ -88,6 +98,7 @@ public class LoggedInUserSessionManager
 
   @Override
   public final synchronized boolean isLoggedIn() {
+    restoreSession();
     return viewerContext != null && loggedInUser != null;
   }
 
@@ -104,5 +115,15 @@ public class LoggedInUserSessionManager
   /** Notes that the session's cookies have been handed to the web views. */
   public final synchronized void onCookiesSet() {
     cookiesSet = true;
+  }
+
+  /** Reads the stored session, once, while no one is signed in. */
+  private void restoreSession() {
+    String userId = System.getProperty(VIEWER_ID_PROPERTY);
+    if (viewerContext == null && userId != null) {
+      viewerContext = new ViewerContext(userId, "", null, false);
+      loggedInUser = new UserBuilder().setTypeAndIdentifier(User$Type.FACEBOOK, userId).build();
+      addUserId(userId);
+    }
   }
 }

@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
 
 import org.junit.Test;
@@ -55,6 +56,7 @@ public class Start {
     if (data != null && !data.isEmpty()) {
       GraphServer server = GraphServer.start(new File(data));
       System.setProperty(SingleMethodRunnerImpl.BASE_URL_PROPERTY, server.url());
+      System.setProperty(LoggedInUserSessionManager.VIEWER_ID_PROPERTY, server.viewerId());
       System.out.println("Server stand-in: " + server.url() + " on " + data);
     }
     Result result = new JUnitCore().run(Screen.class);

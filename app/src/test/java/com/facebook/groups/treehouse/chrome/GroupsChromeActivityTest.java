@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.facebook.R$id;
 import com.facebook.groups.treehouse.login.GroupsStartActivity;
+import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
 import com.facebook.inject.FbInjector;
 
@@ -40,6 +41,7 @@ public class GroupsChromeActivityTest {
     // The README's example data: the viewer's groups are a favorite and a group without a flag.
     server = GraphServer.start(new File("../stubs/server-data.json"));
     System.setProperty(SingleMethodRunnerImpl.BASE_URL_PROPERTY, server.url());
+    System.setProperty(LoggedInUserSessionManager.VIEWER_ID_PROPERTY, server.viewerId());
   }
 
   @After
