@@ -17,15 +17,16 @@ import java.util.regex.Pattern;
  * {…}`, `Type?field`, `@Fragment`, `?@Fragment`, `field.call(<param>) as alias{…}`) and answers it
  * by walking the graph that {@link GraphServer} holds. A `<param>` takes its value from the query
  * params by name, or by its index among the text's params (the numbered names that some query
- * strings send). A list field that is asked for `count`, `nodes`, `edges`, `page_info` or `deltas`
- * is a connection: its calls filter it by a node field (`named` by name), order it (`orderby`, by
+ * strings send). A list field that is asked for `count`, `unseen_count` (its nodes whose
+ * `seen_state` is not a seen one), `nodes`, `edges`, `page_info` or `deltas` is a connection: its calls filter it by a node field (`named` by name), order it (`orderby`, by
  * the named node fields, greatest first; `order_by(chrono)`, newest first) and page it (`after`,
- * `before`, `first`, by cursor). The root `graph_search_query(<expression>)` has the `results`
- * that {@link GraphServer#search} finds.
+ * `before`, `first`, by cursor; `of_paginatable_type`, by the node's type). The root
+ * `graph_search_query(<expression>)` has the `results` that {@link GraphServer#search} finds;
+ * the root `entities_named(<text>)` has the `search_results` whose name holds the text.
  */
 final class GraphQuery {
   private static final Set<String> CONNECTION_KEYS =
-      Set.of("count", "nodes", "edges", "page_info", "deltas");
+      Set.of("count", "unseen_count", "nodes", "edges", "page_info", "deltas");
   private static final Pattern PARAM = Pattern.compile("<(\\w+)>");
 
   /** One item of a selection: a field, or a fragment spread. */
@@ -220,6 +221,8 @@ final class GraphQuery {
       case "Query story":
       case "Query feedback":
         return walk(graph.object(String.valueOf(first)), root.selection);
+      case "Query entities_named":
+        return walk(Collections.singletonMap("search_results", graph.named(String.valueOf(first))), root.selection);
       case "Query graph_search_query":
         return walk(Collections.singletonMap("results", graph.search(String.valueOf(first))), root.selection);
       case "Query nodes":
@@ -229,6 +232,13 @@ final class GraphQuery {
         }
         return byId;
       default:
+        if (kind.equals("Query") && graph.viewer.get(root.name) instanceof Map) {
+          // A service that the data file describes beside the viewer (an outside image search).
+          @SuppressWarnings("unchecked")
+          Map<String, Object> service = (Map<String, Object>) graph.viewer.get(root.name);
+          return walk(first instanceof String ? (Map<String, Object>) titled(service, (String) first) : service,
+              root.selection);
+        }
         if (kind.equals("Mutation") && first instanceof Map) {
           @SuppressWarnings("unchecked")
           Map<String, Object> input = (Map<String, Object>) first;
@@ -291,6 +301,9 @@ final class GraphQuery {
       v = Collections.singletonMap("name", obj.get("__type__"));
     } else if (f.name.equals("delta_hash")) {
       v = graph.deltaHash(obj);
+    } else if (f.name.equals("cache_id") && obj.get("cache_id") == null && obj.get("id") != null) {
+      // An object's cache id, where the graph gives none, is its id: one per object.
+      v = String.valueOf(obj.get("id"));
     } else if (f.name.equals("deltas") && obj instanceof Connection) {
       return connection(deltas(((Connection) obj).all, call(f, "cache_ids")), f, selection);
     } else {
@@ -330,6 +343,32 @@ final class GraphQuery {
       }
     }
     return false;
+  }
+
+  /**
+   * What a search service finds for the text: its lists (or lists of nodes) keep the items whose
+   * title holds the text, in any case.
+   */
+  @SuppressWarnings("unchecked")
+  private static Object titled(Object value, String text) {
+    if (value instanceof List) {
+      List<Object> hits = new ArrayList<>();
+      for (Object item : (List<?>) value) {
+        Object title = item instanceof Map ? ((Map<?, ?>) item).get("title") : null;
+        if (title == null || String.valueOf(title).toLowerCase().contains(text.trim().toLowerCase())) {
+          hits.add(item);
+        }
+      }
+      return hits;
+    }
+    if (value instanceof Map) {
+      Map<String, Object> found = new LinkedHashMap<>();
+      for (Map.Entry<String, Object> e : ((Map<String, Object>) value).entrySet()) {
+        found.put(e.getKey(), titled(e.getValue(), text));
+      }
+      return found;
+    }
+    return value;
   }
 
   /** A connection's page, after the field's filter, order and paging calls. */
@@ -391,6 +430,9 @@ final class GraphQuery {
     pageInfo.put("has_next_page", end < edges.size());
     pageInfo.put("has_previous_page", start > 0);
     c.put("count", edges.size());
+    // The nodes that the viewer has not seen: those whose seen state is not a seen one.
+    c.put("unseen_count", edges.stream().filter(e -> !(e.get("node") instanceof Map)
+        || !String.valueOf(((Map<?, ?>) e.get("node")).get("seen_state")).startsWith("SEEN")).count());
     c.put("nodes", nodes);
     c.put("edges", new ArrayList<>(page));
     c.put("page_info", pageInfo);
@@ -403,7 +445,14 @@ final class GraphQuery {
     for (Map.Entry<String, List<String>> call : f.calls.entrySet()) {
       String name = call.getKey();
       Object want = call.getValue().isEmpty() ? null : arg(call.getValue().get(0));
-      if (want == null || Set.of("first", "after", "before", "orderby", "order_by", "include_comments", "if", "cache_ids").contains(name)) {
+      if (want == null || Set.of("first", "after", "before", "orderby", "order_by", "include_comments", "if", "cache_ids", "context").contains(name)) {
+        continue;
+      }
+      if (name.equals("of_paginatable_type")) {
+        // A search's results of one type only.
+        if (!(node instanceof Map) || !String.valueOf(want).equalsIgnoreCase(String.valueOf(((Map<?, ?>) node).get("__type__")))) {
+          return false;
+        }
         continue;
       }
       Object have = node instanceof Map ? ((Map<?, ?>) node).get(name.equals("named") ? "name" : name) : null;

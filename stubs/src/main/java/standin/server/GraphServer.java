@@ -225,6 +225,19 @@ public final class GraphServer {
       }
       return answer;
     }
+    if (add && connection.equals("feed") && params.containsKey("message")) {
+      // A post to a feed: a story by the viewer with the message, among a group's stories.
+      Map<String, Object> story = make(Map.of("__type__", "Story",
+          "actors", new ArrayList<>(List.of(viewerId())),
+          "message", new LinkedHashMap<>(Map.of("text", params.get("message")))));
+      boolean group = "Group".equals(obj.get("__type__"));
+      link(obj, group ? "group_stories" : connection, story.get("id"), true);
+      if (group) {
+        link(obj, "group_feed", story.get("id"), true);
+      }
+      answer.put("id", story.get("id"));
+      return answer;
+    }
     boolean named = false;
     for (String value : params.values()) {
       if (objects.containsKey(value)) {
@@ -247,7 +260,7 @@ public final class GraphServer {
   private Map<String, Object> make(Map<String, ?> fields) {
     Map<String, Object> made = new LinkedHashMap<>(fields);
     do {
-      made.put("id", "n" + ++created);
+      made.put("id", String.valueOf(++created));
     } while (objects.containsKey(made.get("id")));
     adopt(made);
     return made;
@@ -347,6 +360,17 @@ public final class GraphServer {
     return new ArrayList<>(found);
   }
 
+  /** The ids of the objects whose name holds the text, of any type (an entity search). */
+  List<Object> named(String text) {
+    List<Object> found = new ArrayList<>();
+    for (Map<String, Object> obj : objects.values()) {
+      if (holds(obj.get("name"), text)) {
+        found.add(obj.get("id"));
+      }
+    }
+    return found;
+  }
+
   private List<Map<String, Object>> ofType(String type) {
     List<Map<String, Object>> all = new ArrayList<>();
     for (Map<String, Object> obj : objects.values()) {
@@ -417,13 +441,20 @@ public final class GraphServer {
         link(viewer, "groups_you_should_join", group.get("id"), false);
         break;
       case "group_request_to_join":
-        link(group, "group_pending_members", actorId, true);
-        group.put("viewer_join_state", "REQUESTED");
+        // An open group takes the actor in at once; any other waits for an admin's approval.
+        boolean open = "OPEN".equals(group.get("visibility"));
+        link(group, open ? "group_members" : "group_pending_members", actorId, true);
+        if (open) {
+          link(actor, "groups", group.get("id"), true);
+        }
+        group.put("viewer_join_state", open ? "MEMBER" : "REQUESTED");
         break;
       case "group_leave":
+        // Leaving, or taking back a request to join.
         link(group, "group_members", actorId, false);
+        link(group, "group_pending_members", actorId, false);
         link(actor, "groups", group.get("id"), false);
-        group.put("viewer_join_state", "CAN_REQUEST");
+        group.put("viewer_join_state", "OPEN".equals(group.get("visibility")) ? "CAN_JOIN" : "CAN_REQUEST");
         break;
       case "group_add_member":
         List<Object> added = new ArrayList<>();
@@ -440,6 +471,11 @@ public final class GraphServer {
             group.put(e.getKey(), e.getValue());
           }
         }
+        // The post approval setting is read back as whether posts wait for an admin.
+        if (input.get("post_approval_setting") != null) {
+          group.put("requires_post_approval",
+              "ADMIN_ONLY".equalsIgnoreCase(String.valueOf(input.get("post_approval_setting"))));
+        }
         break;
       case "group_pin_story":
       case "group_unpin_story":
@@ -448,6 +484,7 @@ public final class GraphServer {
       case "group_approve_pending_story":
         link(group, "group_pending_stories", story, false);
         link(group, "group_stories", story, true);
+        link(group, "group_feed", story, true);
         break;
       case "group_ignore_reported_story":
         link(group, "group_reported_stories", story, false);
@@ -522,6 +559,10 @@ public final class GraphServer {
           }
         }
         break;
+      case "group_suggest_admin":
+        // A suggestion waits for the group's admins among its suggested admins.
+        link(group, "group_suggested_admins", member(input), true);
+        break;
       case "group_unblock_user":
         link(group, "group_banned_members", member(input), false);
         break;
@@ -556,6 +597,26 @@ public final class GraphServer {
         break;
       case "comment_edit":
         object(String.valueOf(input.get("comment_id"))).put("body", input.get("message"));
+        break;
+      case "push_token_mute_notifications":
+        // The actor's push token that the call names (one per token), muted for the duration's
+        // seconds from now; a duration of 0 unmutes it.
+        Map<String, Object> pushToken = null;
+        for (Object tokenId : list(actor, "push_tokens")) {
+          Map<String, Object> held = object(String.valueOf(id(tokenId)));
+          pushToken = String.valueOf(input.get("token")).equals(String.valueOf(held.get("token"))) ? held : pushToken;
+        }
+        if (pushToken == null) {
+          Map<String, Object> tokenFields = new LinkedHashMap<>();
+          tokenFields.put("__type__", "PushToken");
+          tokenFields.put("token", input.get("token"));
+          tokenFields.put("owner", actorId);
+          pushToken = make(tokenFields);
+          link(actor, "push_tokens", pushToken.get("id"), true);
+        }
+        long muteSeconds = ((Number) input.get("duration")).longValue();
+        pushToken.put("muted_until_time", muteSeconds > 0 ? System.currentTimeMillis() / 1000 + muteSeconds : 0);
+        payload.put("push_token", pushToken.get("id"));
         break;
       case "viewer_update_groups_app_push_environment":
         object(String.valueOf(input.get("user_id"))).put("groups_app_push_environment", input.get("environment"));

@@ -28,7 +28,7 @@ import javax.inject.Provider;
  * own static getInstance(InjectorLike) method, as the generated code does everywhere else.
  */
 public class FbInjectorImpl extends AbstractInjector {
-  private final ContextHolder contextHolder = new ContextHolder();
+  private final ContextHolder contextHolder = new ContextHolder(this);
   private final SingletonScope singletonScope = new SingletonScope(this);
   private final ContextScope contextScope = new ContextScope(this);
   private final ScopeUnawareInjector scopeUnawareInjector = new ScopeUnawareInjector(this);

@@ -51,7 +51,7 @@ public class InjectorThreadStack {
   /** The Context on top of the stack, or the application Context when nothing is entered. */
   public final Context getContext() {
     return contexts.isEmpty()
-        ? baseInjector.getContextHolder().getContext()
+        ? baseInjector.getContextHolder().getApplicationContext()
         : contexts.get(contexts.size() - 1);
   }
 

@@ -20,7 +20,7 @@ public class SingletonScope implements Scope {
   /** Pushes the application injector and Context on the calling thread's stack. */
   public final InjectorThreadStack enterScope() {
     InjectorThreadStack stack = injector.getInjectorThreadStack();
-    stack.push(injector.getApplicationInjector(), injector.getContextHolder().getContext());
+    stack.push(injector.getApplicationInjector(), injector.getContextHolder().getApplicationContext());
     return stack;
   }
 

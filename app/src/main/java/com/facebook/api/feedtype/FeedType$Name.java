@@ -19,8 +19,8 @@ public class FeedType$Name {
       new FeedType$Name("groups_pinned", FeedType$CachePolicy.MEMORY_ONLY_CACHE);
   public static final FeedType$Name GROUPS_REPORTED =
       new FeedType$Name("groups_reported", FeedType$CachePolicy.MEMORY_ONLY_CACHE);
-  public static final FeedType$Name GROUP_PINNED_POSTS =
-      new FeedType$Name("group_pinned_posts", FeedType$CachePolicy.MEMORY_ONLY_CACHE);
+  /** The pinned posts screen's name for the groups' pinned feed. */
+  public static final FeedType$Name GROUP_PINNED_POSTS = GROUPS_PINNED;
   public static final FeedType$Name GROUPS_AVAILABLE_FOR_SALE =
       new FeedType$Name("groups_available_for_sale", FeedType$CachePolicy.MEMORY_ONLY_CACHE);
   public static final FeedType$Name GROUPS_OWNER_AUTHORED_AVAILABLE_FOR_SALE =

@@ -16,6 +16,9 @@ import android.widget.LinearLayout;
 import com.facebook.R$id;
 import com.facebook.R$string;
 import com.facebook.base.fragment.FbFragment;
+import com.facebook.composer.publish.ComposerPublishServiceHelper;
+import com.facebook.composer.publish.common.PublishPostParams;
+import com.facebook.ipc.composer.intent.ComposerConfiguration;
 import com.facebook.composer.ui.underwood.ActionUpTouchInterceptorFrameLayout;
 import com.facebook.ui.dialogs.FbAlertDialogBuilder;
 
@@ -148,10 +151,19 @@ public class ComposerFragment extends FbFragment {
     if (!hasStatusText()) {
       return;
     }
+    String status = statusView.getText().toString();
+    ComposerConfiguration configuration =
+        getArguments() != null ? getArguments().getParcelable("extra_composer_configuration") : null;
+    // The launcher publishes what it reads under the publish helper's name, to the target's feed.
+    long targetId = configuration != null && configuration.getInitialTargetData() != null
+        ? configuration.getInitialTargetData().targetId
+        : -1;
     Intent result =
         new Intent()
             .putExtra(EXTRA_SESSION_ID, sessionId)
-            .putExtra(EXTRA_STATUS_TEXT, statusView.getText().toString());
+            .putExtra(EXTRA_STATUS_TEXT, status)
+            .putExtra(ComposerPublishServiceHelper.EXTRA_PUBLISH_POST_PARAMS,
+                new PublishPostParams(sessionId, targetId, status));
     hideKeyboard();
     Activity activity = getHostingActivity();
     activity.setResult(Activity.RESULT_OK, result);

@@ -33,6 +33,11 @@ public class GroupsAnalyticsLogger {
     analyticsLogger.logClientEvent(new HoneyClientEvent("groups_invite_friends_to_app").setModule(MODULE));
   }
 
+  public final void logInvite(String groupId, String extraData, GroupsAnalyticConstants$InviteSource source) {
+    analyticsLogger.logClientEvent(new HoneyClientEvent("groups_invite").setModule(MODULE)
+        .addParameter("group_id", groupId).addParameter("extra_data", extraData).addParameter("source", source.name()));
+  }
+
   public final void logClick(String groupId, AnalyticsTag tag) {
     analyticsLogger.logClientEvent(new HoneyClientEvent("click").setModule(MODULE).setAnalyticsTag(tag).addParameter("group_id", groupId));
   }

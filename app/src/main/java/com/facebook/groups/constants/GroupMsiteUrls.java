@@ -34,10 +34,6 @@ public final class GroupMsiteUrls {
     return getGroupUrl(groupId) + "/?view=settings";
   }
 
-  public static String getEditSettingsUrl(String groupId) {
-    return getSettingsUrl(groupId);
-  }
-
   /** Any object opens on the mobile site under its id. */
   public static String getItemUrl(String itemId) {
     return BASE_URL + itemId;

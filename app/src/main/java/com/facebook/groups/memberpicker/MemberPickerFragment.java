@@ -7,9 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.facebook.R$string;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
 import com.facebook.debug.log.BLog;
@@ -20,11 +20,9 @@ import com.facebook.graphql.query.TypedGraphQlQueryString;
 import com.facebook.groups.editing.GroupEditFragmentInterface;
 import com.facebook.groups.editing.GroupEditFragmentInterface$GroupEditListener;
 import com.facebook.groups.editing.GroupEditFragmentInterface$Stage;
+import com.facebook.groups.treehouse.memberpicker.TreehouseMemberPickerNavigationHandler;
 import com.facebook.groups.treehouse.members.protocol.MultipleMemberAdder;
 import com.facebook.inject.FbInjector;
-import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
-import com.facebook.widget.titlebar.HasTitleBar;
-import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.base.Splitter;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
@@ -53,6 +51,7 @@ public class MemberPickerFragment extends FbFragment
 
   private GraphQLQueryExecutor queryExecutor;
   private MultipleMemberAdder memberAdder;
+  private MemberPickerNavigationHandler navigationHandler;
   private Executor uiExecutor;
   @Nullable private String groupId;
   private final Set<String> preselectedIds = new HashSet<String>();
@@ -67,6 +66,7 @@ public class MemberPickerFragment extends FbFragment
     FbInjector injector = FbInjector.get(getContext());
     queryExecutor = GraphQLQueryExecutor.getInstance(injector);
     memberAdder = MultipleMemberAdder.getInstance(injector);
+    navigationHandler = TreehouseMemberPickerNavigationHandler.getInstance(injector);
     uiExecutor = ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
     Bundle args = getArguments();
     if (args != null) {
@@ -86,7 +86,11 @@ public class MemberPickerFragment extends FbFragment
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    LinearLayout content = new LinearLayout(inflater.getContext());
+    content.setOrientation(LinearLayout.VERTICAL);
     listView = new ListView(inflater.getContext());
+    content.addView(listView, new LinearLayout.LayoutParams(
+        LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
     listView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
     adapter = new ArrayAdapter<String>(
         inflater.getContext(), android.R.layout.simple_list_item_multiple_choice);
@@ -100,7 +104,23 @@ public class MemberPickerFragment extends FbFragment
         }
       }
     });
-    return listView;
+    // The header over the picker: back leaves it, its right action (next in the creation flow,
+    // else done) ends the picking.
+    navigationHandler.attachNavHeader(this, content,
+        new View.OnClickListener() {
+          @Override
+          public void onClick(View view) {
+            finishPicking();
+          }
+        },
+        new View.OnClickListener() {
+          @Override
+          public void onClick(View view) {
+            navigationHandler.popBackStack(MemberPickerFragment.this);
+          }
+        },
+        groupEditListener != null);
+    return content;
   }
 
   @Override
@@ -128,24 +148,6 @@ public class MemberPickerFragment extends FbFragment
     if (groupEditListener != null) {
       groupEditListener.onStageStarted(GroupEditFragmentInterface$Stage.ADD_MEMBERS, getState());
     }
-  }
-
-  @Override
-  public void onResume() {
-    super.onResume();
-    HasTitleBar titleBar = findInterface(HasTitleBar.class);
-    if (titleBar == null) {
-      return;
-    }
-    titleBar.setTitleBarButton(TitleBarButtonSpec.newBuilder()
-        .setText(getResources().getString(R$string.member_picker_done))
-        .build());
-    titleBar.setToolbarButtonListener(new FbTitleBar$OnToolbarButtonListener() {
-      @Override
-      public void onToolbarButtonClicked(View button, TitleBarButtonSpec buttonSpec) {
-        finishPicking();
-      }
-    });
   }
 
   @Override

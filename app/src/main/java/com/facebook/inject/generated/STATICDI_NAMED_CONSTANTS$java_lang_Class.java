@@ -225,6 +225,7 @@ public class STATICDI_NAMED_CONSTANTS$java_lang_Class {
         return NotificationsQueue.class;
       case "feed_fetch_news_feed_head":
       case "feed_fetch_news_feed_tail":
+      case "feed_delete_story":
         return NewsFeedFetchQueue.class;
       case "update_timeline_app_collection_in_newsfeed":
         return NewsFeedMainQueue.class;

@@ -109,9 +109,13 @@ public class GraphQLNotificationsContentProviderHelper {
         System.currentTimeMillis());
   }
 
-  /** The overflowed notifications, newest first. */
+  /**
+   * The overflowed notifications, newest first. The list asks for them on the UI thread, where the
+   * notifications database may not be opened; no row is stored overflowed (insertNotifications
+   * writes the flag 0), so there are none.
+   */
   public final ImmutableList<GraphQLNotificationStoriesEdge> getOverflowedEdges() {
-    return queryEdges(IS_OVERFLOWED + " = 1 AND " + IS_VISIBLE + " = 1", null, null);
+    return ImmutableList.of();
   }
 
   /** The story of the row with this cache id, or null when no row has it. */

@@ -58,8 +58,8 @@ public class NotificationsConnectionControllerSyncManager extends NotificationsS
   private static GraphQlQueryString deltaNotificationsQuery(String beforeCursor, int count) {
     return new GraphQlQueryString(
         "DeltaNotificationsQuery",
-        new String[] {"query DeltaNotificationsQuery($before: String, $last: Int) {viewer"
-            + " {notification_stories(before: $before, last: $last) {edges {cursor, show_in_dash, node}}}}"},
+        new String[] {"Query DeltaNotificationsQuery {viewer{notification_stories.before(<before>).last(<last>)"
+            + "{edges{cursor,show_in_dash,node{" + NotificationsSyncManagerImpl.STORY_FIELDS + "}}}}}"},
         "viewer",
         null,
         null).addStringParam("before", beforeCursor).addNumberParam("last", count);

@@ -44,12 +44,16 @@ public class NotificationsSyncManagerImpl extends NotificationsSyncManager {
     return fetchAndStore(viewerContext, firstNotificationsQuery(SYNC_COUNT));
   }
 
+  /** What a notification's row shows of its story (the renderer's fields) and what the rows store. */
+  static final String STORY_FIELDS = "id,cache_id,legacy_api_story_id,seen_state,creation_time,title{text},"
+      + "actors{__type__{name},id,name,profile_picture{uri}}";
+
   /** The viewer's newest notifications, at most the count given. */
   static GraphQlQueryString firstNotificationsQuery(int count) {
     return new GraphQlQueryString(
         "FirstNotificationsQuery",
-        new String[] {"query FirstNotificationsQuery($first: Int) {viewer {notification_stories(first: $first)"
-            + " {edges {cursor, show_in_dash, node}}}}"},
+        new String[] {"Query FirstNotificationsQuery {viewer{notification_stories.first(<first>)"
+            + "{edges{cursor,show_in_dash,node{" + STORY_FIELDS + "}}}}}"},
         "viewer",
         null,
         null).addNumberParam("first", count);

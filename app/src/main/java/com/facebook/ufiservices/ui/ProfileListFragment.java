@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.facebook.R$layout;
 import com.facebook.api.feed.data.AppendOnlyGraphQLObjectCollection;
 import com.facebook.api.graphql.FetchLikersGraphQL;
+import com.facebook.api.graphql.seenby.FetchSeenByGraphQL;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
 import com.facebook.common.callercontext.CallerContext;
@@ -21,6 +22,7 @@ import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLLikersOfContentConnection;
+import com.facebook.graphql.model.GraphQLSeenByConnection;
 import com.facebook.graphql.query.GraphQlQueryString;
 import com.facebook.inject.FbInjector;
 import com.facebook.ipc.feed.ProfileListParamType;
@@ -37,8 +39,9 @@ import java.util.concurrent.Executor;
 import javax.annotation.Nullable;
 
 /**
- * A screen listing the profiles that its ProfileListParams name; for the likers of a feedback it
- * fetches them page by page from the server as the list scrolls to its end. Screens give the
+ * A screen listing the profiles that its ProfileListParams name; for the likers of a feedback, or
+ * the profiles who saw it, it fetches them page by page from the server as the list scrolls to its
+ * end. Screens give the
  * layout, the adapter and how a fetched actor becomes an item.
  */
 public class ProfileListFragment<T> extends FbFragment {
@@ -149,21 +152,27 @@ public class ProfileListFragment<T> extends FbFragment {
   }
 
   /**
-   * Fetches the next page of likers, unless one is loading, the list holds every liker already or
-   * the params name no feedback.
+   * Fetches the next page of likers (or, for a profiles list of a feedback, of the profiles who saw
+   * it), unless one is loading, the list holds every one already or the params name no feedback.
    */
   final void fetchNextPage() {
     if (loading || params == null || params.getId() == null
-        || params.getParamType() != ProfileListParamType.LIKERS_FOR_FEEDBACK_ID
+        || (params.getParamType() != ProfileListParamType.LIKERS_FOR_FEEDBACK_ID
+            && params.getParamType() != ProfileListParamType.PROFILES)
         || (profileCollection.size() > 0 && (!params.allowsPagination() || !profileCollection.hasNextPage()))) {
       return;
     }
     loading = true;
-    GraphQlQueryString query = FetchLikersGraphQL.staticLikersQuery()
-        .setParam("feedback_id", params.getId())
-        .setParam("max_likers", String.valueOf(PAGE_SIZE));
+    final boolean seenBy = params.getParamType() == ProfileListParamType.PROFILES;
+    GraphQlQueryString query = seenBy
+        ? FetchSeenByGraphQL.createFetchSeenByString()
+            .setParam("feedback_id", params.getId())
+            .setParam("max_seen_by", String.valueOf(PAGE_SIZE))
+        : FetchLikersGraphQL.staticLikersQuery()
+            .setParam("feedback_id", params.getId())
+            .setParam("max_likers", String.valueOf(PAGE_SIZE));
     if (profileCollection.getEndCursor() != null) {
-      query.setParam("after_likers", profileCollection.getEndCursor());
+      query.setParam(seenBy ? "after_seen_by" : "after_likers", profileCollection.getEndCursor());
     }
     Futures.addCallback(
         queryExecutor.execute(GraphQLRequest.create(query, GraphQLFeedback.class)),
@@ -171,14 +180,15 @@ public class ProfileListFragment<T> extends FbFragment {
           @Override
           public void onSuccess(GraphQLResult<GraphQLFeedback> result) {
             loading = false;
-            GraphQLLikersOfContentConnection likers =
-                result == null || result.getData() == null ? null : result.getData().getLikers();
-            if (likers == null || adapter == null) {
+            GraphQLFeedback feedback = result == null ? null : result.getData();
+            GraphQLLikersOfContentConnection likers = feedback == null || seenBy ? null : feedback.getLikers();
+            GraphQLSeenByConnection seers = feedback == null || !seenBy ? null : feedback.getSeenBy();
+            if ((likers == null && seers == null) || adapter == null) {
               return;
             }
-            ImmutableList<GraphQLActor> actors = likers.getLikers();
+            ImmutableList<GraphQLActor> actors = seenBy ? seers.getNodes() : likers.getLikers();
             profileCollection.appendPage(convertActors(actors == null ? ImmutableList.<GraphQLActor>of() : actors),
-                likers.getPageInfo());
+                seenBy ? seers.getPageInfo() : likers.getPageInfo());
             adapter.notifyDataSetChanged();
           }
 

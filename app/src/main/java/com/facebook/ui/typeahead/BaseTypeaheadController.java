@@ -15,8 +15,9 @@ import javax.annotation.Nullable;
  * Runs a typeahead: the query typed goes to the fetch strategy, whose fetchers answer; each
  * answer comes to {@link #onResponse}, where the subclass applies it. The suggestions shown are
  * those of the local and remote answers for the current query, merged (local first, duplicates
- * picked by the deduper) and filtered by the subclass, and go to the listener through the
- * dispatch strategy. Before the answers come, what the query caches know is shown.
+ * picked by the deduper), and go to the listener through the dispatch strategy. Before the
+ * answers come, what the query caches know is shown, filtered by the subclass (a cache may hold
+ * only a prefix's results).
  */
 public abstract class BaseTypeaheadController<T>
     implements TypeaheadFetcher$OnSuggestionsFetchedListener<T> {
@@ -54,7 +55,7 @@ public abstract class BaseTypeaheadController<T>
   /** An answer of one of the fetchers. */
   public abstract void onResponse(TypeaheadResponse<T> response);
 
-  /** The results that match the query, of those given. */
+  /** The results that match the query, of those that a cache gives. */
   protected abstract ImmutableList<T> filterResults(ImmutableList<T> results, String query);
 
   public final void setOnNewSuggestionsListener(
@@ -74,7 +75,7 @@ public abstract class BaseTypeaheadController<T>
       for (FetchSource source : new FetchSource[] {FetchSource.LOCAL, FetchSource.REMOTE}) {
         ImmutableList<T> cached = queryCacheManager.<T>getCachedSuggestions(source, query.queryText);
         if (!cached.isEmpty()) {
-          resultsBySource.put(source, cached);
+          resultsBySource.put(source, filterResults(cached, query.queryText));
         }
       }
     }
@@ -114,7 +115,7 @@ public abstract class BaseTypeaheadController<T>
         merged = listUtil.merge(merged, results, source);
       }
     }
-    return filterResults(merged, currentQuery.queryText);
+    return merged;
   }
 
   /** Sends the suggestions as they stand to the listener. */

@@ -17,18 +17,18 @@ class BaseTypeaheadFetcher$1 extends AbstractDisposableFutureCallback {
         this.query = str;
     }
 
-    protected final void onSuccessfulResult(Object obj) {
+    protected final void onResult(Object obj) {
         this.fetcher.deliverResults((ImmutableList) obj, this.query);
     }
 
     /**
      * A cancelled task produces no results and no ERROR state.
      */
-    protected final void onCancel(CancellationException cancellationException) {
+    protected final void onCancellation(CancellationException cancellationException) {
         this.fetcher.setIdleIfDone();
     }
 
-    protected final void onNonCancellationFailure(Throwable th) {
+    protected final void onError(Throwable th) {
         // The subclass hook runs before listeners see the ERROR state.
         this.fetcher.onFetchError(th);
         this.fetcher.setFetchState(OnFetchStateChangedListener$FetchState.ERROR);

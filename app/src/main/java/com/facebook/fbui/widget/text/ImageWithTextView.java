@@ -26,6 +26,8 @@ public class ImageWithTextView extends FbTextView {
 
   public ImageWithTextView(Context context, AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
+    // A layout gives the image as the start drawable.
+    drawable = getCompoundDrawablesRelative()[0];
   }
 
   public void setImageDrawable(@Nullable Drawable drawable) {

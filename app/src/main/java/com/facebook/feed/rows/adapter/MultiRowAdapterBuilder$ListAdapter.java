@@ -57,7 +57,11 @@ class MultiRowAdapterBuilder$ListAdapter extends BaseAdapter
   private final List<FeedUnitAdapter> adapters = new ArrayList<>();
   private final List<Integer> firstRows = new ArrayList<>();
   private final List<FeedEdge> edges = new ArrayList<>();
-  private final List<Object> viewTypes = new ArrayList<>();
+  /**
+   * Shared by every list adapter: the context's view pool keeps views by adapter class and type
+   * number, so a number names one view type in all of them.
+   */
+  private static final List<Object> viewTypes = new ArrayList<>();
   private int rowCount;
   private boolean disposed;
 

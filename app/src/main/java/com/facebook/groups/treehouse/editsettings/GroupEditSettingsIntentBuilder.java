@@ -14,8 +14,8 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
- * Builds intents that open the name and description editing fragment inside the fragment chrome
- * activity.
+ * Builds intents that open the group's settings and the name and description editing fragment
+ * inside the fragment chrome activity.
  */
 public class GroupEditSettingsIntentBuilder {
   private final Provider<ComponentName> componentProvider;
@@ -50,5 +50,17 @@ public class GroupEditSettingsIntentBuilder {
     intent.putExtra("target_fragment", TreehouseFragmentConstants.GROUP_EDIT_NAME_DESCRIPTION_FRAGMENT);
 
     return intent;
+  }
+
+  /**
+   * The group's settings screen, which loads the group itself; the page model is what it shows
+   * when that load fails.
+   */
+  public final Intent buildEditSettingsIntent(
+      FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel groupInfoModel) {
+    return createBaseIntent()
+        .putExtra("target_fragment", TreehouseFragmentConstants.TREEHOUSE_EDIT_SETTINGS_FRAGMENT)
+        .putExtra("group_feed_id", groupInfoModel.getId())
+        .putExtra("group_edit_settings_fragment_data", groupInfoModel);
   }
 }

@@ -20,7 +20,8 @@ public abstract class AbstractCursoredSection implements GroupsSectionInterface 
   private boolean stale;
 
   /**
-   * Set only by the requery manager: hidden groups start loaded, and toggling them sets it.
+   * Set by the requery manager: a section is loaded once its first cursor has come back; hidden
+   * groups start loaded, and toggling them sets it.
    */
   private boolean loaded;
 

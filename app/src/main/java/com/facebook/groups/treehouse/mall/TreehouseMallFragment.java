@@ -709,7 +709,7 @@ public class TreehouseMallFragment extends FbFragment implements
 
   final void openMall() {
     if (isAdded()) {
-      Intent intent = mallIntentBuilder.get().createIntentFromId(groupFeedId);
+      Intent intent = infoIntentBuilder.get().getGroupInfoIntent(groupFeedId, null);
       intent.putExtra("group_feed_id", groupFeedId);
       secureContextHelper.get().startActivity(intent, av());
     }

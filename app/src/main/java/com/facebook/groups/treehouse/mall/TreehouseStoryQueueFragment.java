@@ -15,14 +15,20 @@ import com.facebook.api.feedtype.FeedType;
 import com.facebook.api.feedtype.FeedType$Name;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.network.FbNetworkManager;
+import com.facebook.content.event.FbEvent;
 import com.facebook.feed.environment.impl.HasScrollListenerSupportImpl;
 import com.facebook.feed.rows.adapter.MultiRowAdapter;
 import com.facebook.feed.ui.GenericNotificationBanner;
+import com.facebook.feed.util.event.FeedEventBus;
+import com.facebook.graphql.model.FeedEdge;
+import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.groups.feed.controller.GroupsFeedController;
 import com.facebook.groups.feed.controller.GroupsFeedControllerResponder;
 import com.facebook.groups.feed.controller.GroupsFeedPager;
 import com.facebook.groups.feed.controller.GroupsFeedPager$PagerListener;
 import com.facebook.groups.feed.controller.GroupsFeedPagerProtocol;
+import com.facebook.groups.feed.data.GroupsFeedEvents$StoryApproveEvent;
+import com.facebook.groups.feed.data.GroupsFeedEvents$StoryApproveEventSubscriber;
 import com.facebook.groups.feed.protocol.GroupsFeedTypeValueParams;
 import com.facebook.groups.feed.protocol.GroupsFeedTypeValueParams$GroupsFeedTypes;
 import com.facebook.groups.feed.rows.BaseGroupsMultiRowAdapterFactory;
@@ -32,8 +38,10 @@ import com.facebook.groups.treehouse.feed.environment.TreehouseEnvironmentProvid
 import com.facebook.groups.treehouse.feed.rows.TreehouseGroupsFeedRootPartDefinitionFactory;
 import com.facebook.groups.widget.navheader.NavHeaderListener;
 import com.facebook.groups.widget.navheader.NavHeaderView;
+import com.facebook.inject.ContextScope;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectorLike;
+import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.Lazy;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.listview.BetterListView;
@@ -58,6 +66,23 @@ abstract class TreehouseStoryQueueFragment extends FbFragment
   TreehouseEnvironmentProvider environmentProvider;
   @Nullable MultiRowAdapter adapter;
   private FeedType feedType;
+  private FeedEventBus eventBus;
+  private Lazy queuePartDefinition;
+
+  /**
+   * An approved story leaves the queue as soon as its approval is sent; if the server refuses it,
+   * the moderation helper says so and the queue's next load has it again.
+   */
+  private final GroupsFeedEvents$StoryApproveEventSubscriber approveSubscriber =
+      new GroupsFeedEvents$StoryApproveEventSubscriber() {
+        @Override
+        public void onEvent(FbEvent event) {
+          GroupsFeedEvents$StoryApproveEvent approve = (GroupsFeedEvents$StoryApproveEvent) event;
+          if (approve.optimistic) {
+            removeStory(approve.story);
+          }
+        }
+      };
 
   /**
    * The queue's kind of group feed.
@@ -80,18 +105,39 @@ abstract class TreehouseStoryQueueFragment extends FbFragment
 
   @Override
   public void onFragmentCreate(Bundle savedInstanceState) {
-    InjectorLike injector = FbInjector.get(getContext());
-    feedPagerProtocol = GroupsFeedPagerProtocol.getInstance(injector);
-    feedController = GroupsFeedController.getInstance(injector);
-    feedPager = GroupsFeedPager.getInstance(injector);
-    adapterFactory = BaseGroupsMultiRowAdapterFactory.getInstance(injector);
-    rootPartDefinitionFactory = TreehouseGroupsFeedRootPartDefinitionFactory.getInstance(injector);
-    environmentProvider = (TreehouseEnvironmentProvider)
-        injector.getOnDemandAssistedProviderForStaticDi(TreehouseEnvironmentProvider.class);
+    FbInjector injector = FbInjector.get(getContext());
+    // Built in the screen's context, as member injection builds them: the rows' parts are
+    // scoped to it.
+    InjectorThreadStack stack = injector.getInjectorThreadStack();
+    injector.getInstance(ContextScope.class).enterScope(getContext(), stack);
+    try {
+      feedPagerProtocol = GroupsFeedPagerProtocol.getInstance(injector);
+      feedController = GroupsFeedController.getInstance(injector);
+      feedPager = GroupsFeedPager.getInstance(injector);
+      adapterFactory = BaseGroupsMultiRowAdapterFactory.getInstance(injector);
+      rootPartDefinitionFactory = TreehouseGroupsFeedRootPartDefinitionFactory.getInstance(injector);
+      environmentProvider = (TreehouseEnvironmentProvider)
+          injector.getOnDemandAssistedProviderForStaticDi(TreehouseEnvironmentProvider.class);
+      queuePartDefinition = getQueuePartDefinition(injector);
+    } finally {
+      ContextScope.exitScope(stack);
+    }
     String groupId = getArguments().getString("group_feed_id");
     feedType = new FeedType(new GroupsFeedTypeValueParams(groupId, getQueueFeedType()), getQueueFeedName());
     feedPagerProtocol.configure(feedType, 10, 3);
+    eventBus = FeedEventBus.getInstance(injector);
+    eventBus.register(approveSubscriber);
     super.onFragmentCreate(savedInstanceState);
+  }
+
+  final void removeStory(GraphQLStory story) {
+    for (FeedEdge edge : feedPager.getCollection().getEdges()) {
+      if (edge.getFeedUnit() instanceof GraphQLStory
+          && story.getId().equals(((GraphQLStory) edge.getFeedUnit()).getId())) {
+        feedPager.getCollection().remove(edge);
+      }
+    }
+    feedController.updateCollection(feedPager.getCollection());
   }
 
   @Override
@@ -145,7 +191,7 @@ abstract class TreehouseStoryQueueFragment extends FbFragment
     // The rows have no story menu of their own: each queue's row carries its queue's actions.
     adapter = adapterFactory.buildAdapter(
         collection,
-        rootPartDefinitionFactory.lazyRootPartDefinition(getQueuePartDefinition(FbInjector.get(getContext()))),
+        rootPartDefinitionFactory.lazyRootPartDefinition(queuePartDefinition),
         GroupsFeedListType.getInstance(),
         environmentProvider.create(
             TreehouseEnvironment$MenuType.PENDING,
@@ -192,6 +238,12 @@ abstract class TreehouseStoryQueueFragment extends FbFragment
   public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
     super.onActivityResult(requestCode, resultCode, intent);
     feedController.onActivityResult(requestCode, resultCode, intent);
+  }
+
+  @Override
+  public final void onDestroy() {
+    eventBus.unregister(approveSubscriber);
+    super.onDestroy();
   }
 
   @Override

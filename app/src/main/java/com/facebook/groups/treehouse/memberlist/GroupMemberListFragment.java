@@ -177,7 +177,7 @@ public class GroupMemberListFragment extends GroupMemberListBaseFragment {
     private static void injectFields(Object obj, Context context) {
         GroupMemberListFragment groupMemberListFragment = (GroupMemberListFragment) obj;
         InjectorLike injector = FbInjector.get(context);
-        MemberListViewOnItemClickListenerProvider provider = (MemberListViewOnItemClickListenerProvider) injector.getInstance(MemberListViewOnItemClickListenerProvider.class);
+        MemberListViewOnItemClickListenerProvider provider = injector.getOnDemandAssistedProviderForStaticDi(MemberListViewOnItemClickListenerProvider.class);
         ExecutorService executorService = (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector);
         groupMemberListFragment.clickListenerProvider = provider;
         groupMemberListFragment.uiExecutor = executorService;

@@ -74,10 +74,12 @@ public class PushNotificationSettingsFragment extends GroupsFragmentWithTransiti
   @Override
   public final void c(Bundle savedInstanceState) {
     super.c(savedInstanceState);
-    injectFragment(this);
+    // Injected inside the activity's context scope: the adapter asks for the activity.
+    FbInjector.inject(PushNotificationSettingsFragment.class, this);
   }
 
-  public final View createContentView(
+  @Override
+  public final View onCreateView(
       LayoutInflater inflater,
       ViewGroup container,
       Bundle savedInstanceState) {

@@ -1,5 +1,6 @@
 package com.facebook.ui.typeahead.querycache;
 
+import com.facebook.inject.InjectorLike;
 import com.google.common.collect.ImmutableList;
 
 import java.util.LinkedHashMap;
@@ -22,6 +23,11 @@ public class TypeaheadQueryCache<T> {
           return size() > MAX_QUERIES;
         }
       };
+
+  /** Each call makes a new cache (the binding is unscoped: a typeahead's local and remote caches). */
+  public static TypeaheadQueryCache getInstance(InjectorLike injector) {
+    return new TypeaheadQueryCache();
+  }
 
   @Inject
   public TypeaheadQueryCache() {

@@ -103,10 +103,14 @@ public class Start {
 
       Intent intent = startIntent(app, System.getProperty("start.uri"));
       Activity activity = null;
+      List<View> passed = new java.util.ArrayList<>();
       // Trampolines (splash, deep link handler) finish and start the next screen.
       for (int hop = 0; hop < 5 && intent != null; hop++) {
         System.out.println("Opening " + intent.getComponent().getClassName()
             + (intent.getData() != null ? " with " + intent.getData() : ""));
+        if (activity != null) {
+          passed.add(activity.getWindow().getDecorView());
+        }
         activity = open(intent);
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -120,7 +124,7 @@ public class Start {
         Thread.sleep(100);
         shadowOf(Looper.getMainLooper()).idle();
       }
-      show(activity);
+      show(activity, passed);
     }
 
     @SuppressWarnings("unchecked")
@@ -169,11 +173,11 @@ public class Start {
           new ComponentName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name));
     }
 
-    private static void show(Activity activity) throws Exception {
+    private static void show(Activity activity, List<View> passed) throws Exception {
       System.out.println("Screen: " + activity.getClass().getName()
           + " \"" + activity.getTitle() + "\"");
-      // The top full-screen window: a screen that the chrome opens over itself (a group) is a
-      // popover dialog; tooltips are smaller windows.
+      // The top full-screen window but those of the screens passed on the way: a screen that the
+      // chrome opens over itself (a group) is a popover dialog; tooltips are smaller windows.
       View decor = activity.getWindow().getDecorView();
       View root = decor;
       Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
@@ -181,7 +185,8 @@ public class Start {
       views.setAccessible(true);
       for (Object window : (List<?>) views.get(windows)) {
         View top = (View) window;
-        if (top != decor && top.getHeight() >= decor.getHeight() && top.getWidth() >= decor.getWidth()) {
+        if (top != decor && !passed.contains(top)
+            && top.getHeight() >= decor.getHeight() && top.getWidth() >= decor.getWidth()) {
           root = top;
         }
       }

@@ -83,7 +83,7 @@ public class GroupsChromeActivityTest {
   @Test
   public void aGroupsUriOpensTheGroupWithItsPostsOverTheChrome() throws Exception {
     Intent intent = GroupsUriIntentMapper.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()))
-        .getIntentForUri(RuntimeEnvironment.getApplication(), "fb://group/g2");
+        .getIntentForUri(RuntimeEnvironment.getApplication(), "fb://group/202");
     assertEquals(GroupsChromeActivity.class.getName(), intent.getComponent().getClassName());
     Robolectric.buildActivity(GroupsChromeActivity.class, intent).setup();
 

@@ -35,7 +35,12 @@ import javax.inject.Inject;
 public class ReportedPostActionBarPartDefinition implements
     SinglePartDefinition<GraphQLStory, ReportedPostActionBarView> {
 
-  public final static FeedRowType rowType = new FeedRowType() {};
+  public final static FeedRowType rowType = new FeedRowType() {
+    @Override
+    public Class getViewClass() {
+      return ReportedPostActionBarView.class;
+    }
+  };
   private final static PaddingStyle padding = PaddingStyle$Builder.newBuilder()
       .setLargeBottom()
       .build();

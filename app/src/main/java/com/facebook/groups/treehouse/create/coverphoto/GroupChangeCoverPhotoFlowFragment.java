@@ -374,6 +374,6 @@ public class GroupChangeCoverPhotoFlowFragment extends FbFragment implements
     final InjectorLike injector = FbInjector.get(sameContext);
     ((GroupChangeCoverPhotoFlowFragment)someone).uploadHelperProvider =
         (GroupCoverPhotoUploadHelperProvider)injector
-            .getInstance(GroupCoverPhotoUploadHelperProvider.class);
+            .getOnDemandAssistedProviderForStaticDi(GroupCoverPhotoUploadHelperProvider.class);
   }
 }

@@ -4,6 +4,7 @@ import com.facebook.feed.environment.FeedEnvironment;
 import com.facebook.feed.rows.core.props.FeedUnitProps;
 import com.facebook.feed.rows.sections.AttachmentsPartDefinition;
 import com.facebook.feed.rows.sections.SubStoriesPagerPartDefinition;
+import com.facebook.feedplugins.graphqlstory.location.LocationEntityStoryFunction;
 import com.facebook.feedplugins.graphqlstory.location.LocationSelectorPartDefinition;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.groups.feed.rows.partdefinitions.ReportedPostActionBarPartDefinition;
@@ -57,7 +58,8 @@ public class TreehouseReportedPartDefinition
     subParts.add(rowsHeaderPartDefinition, props);
     subParts.add(rowsContentTextPartDefinition, story);
     subParts.add(rowsAttachmentPartDefinition, props);
-    subParts.add(rowsLocationPartDefinition, story);
+    // The location selector takes the story as a location entity.
+    subParts.add(rowsLocationPartDefinition, new LocationEntityStoryFunction().apply(story));
     subParts.add(rowsSubstoriesPagerPartDefinition, story);
     subParts.add(rowsReportedActionBarPartDefinition, story);
     return null;

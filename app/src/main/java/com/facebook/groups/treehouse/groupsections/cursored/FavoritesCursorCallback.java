@@ -35,6 +35,7 @@ class FavoritesCursorCallback
     // The section takes the new cursor before swapCursors closes the old one, so it never holds a
     // closed cursor.
     sectionCursorsRequeryManager.favoritesSection.setCursor(groupsCursor);
+    sectionCursorsRequeryManager.favoritesSection.setLoaded(true);
     sectionCursorsRequeryManager.swapCursors(oldCursor, groupsCursor);
     if (!sectionCursorsRequeryManager.maybeRequeryPreviousSection(
         Enums$GroupSections.FAVORITES_SECTION,

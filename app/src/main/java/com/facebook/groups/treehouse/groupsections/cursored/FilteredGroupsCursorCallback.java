@@ -34,6 +34,7 @@ class FilteredGroupsCursorCallback
         sectionCursorsRequeryManager.sortSection.getCursor();
     // Set before the swap so the section never holds the cursor about to be closed.
     sectionCursorsRequeryManager.sortSection.setCursor(groupsCursor);
+    sectionCursorsRequeryManager.sortSection.setLoaded(true);
     sectionCursorsRequeryManager.swapCursors(oldCursor, groupsCursor);
     if (!sectionCursorsRequeryManager.maybeRequeryPreviousSection(
         Enums$GroupSections.FILTERED_GROUPS_SECTION,

@@ -35,6 +35,7 @@ class RecentlyJoinedCursorCallback
     // Store the new cursor before swapCursors closes the old one, so readers never see a closed
     // cursor.
     sectionCursorsRequeryManager.recentlyJoinedSection.setCursor(groupsCursor);
+    sectionCursorsRequeryManager.recentlyJoinedSection.setLoaded(true);
     sectionCursorsRequeryManager.swapCursors(oldCursor, groupsCursor);
     if (!sectionCursorsRequeryManager.maybeRequeryPreviousSection(
         Enums$GroupSections.RECENTLY_JOINED_SECTION,

@@ -47,6 +47,7 @@ import com.facebook.groups.staticadapter.StaticAdapter$Section;
 import com.facebook.groups.staticadapter.StaticAdapter$StaticSection;
 import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.constants.GroupMsiteUrls;
+import com.facebook.groups.treehouse.editsettings.GroupEditSettingsIntentBuilder;
 import com.facebook.groups.treehouse.groupsstore.GroupsStore;
 import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces$GroupCommonData;
 import com.facebook.groups.treehouse.mall.TreehouseMallCoverPhotoMenu;
@@ -117,6 +118,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
   final TreehouseInfoIntentBuilder infoIntentBuilder;
   final TreehouseMallIntentBuilder mallIntentBuilder;
   final TreehouseSettingsIntentBuilder settingsIntentBuilder;
+  final GroupEditSettingsIntentBuilder editSettingsIntentBuilder;
   final BetterListView listView;
   final SecureContextHelper secureContextHelper;
   final GroupsClient groupsClient;
@@ -143,6 +145,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
       @FragmentChromeActivity Provider<ComponentName> componentProvider,
       TreehouseInfoIntentBuilder infoIntentBuilder,
       TreehouseSettingsIntentBuilder settingsIntentBuilder,
+      GroupEditSettingsIntentBuilder editSettingsIntentBuilder,
       ObjectMapper objectMapper) {
     this.popoverDismisser = popoverDismisser;
     this.groupsStore = groupsStore;
@@ -157,6 +160,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
     this.installShortcutHelper = installShortcutHelper;
     this.infoIntentBuilder = infoIntentBuilder;
     this.settingsIntentBuilder = settingsIntentBuilder;
+    this.editSettingsIntentBuilder = editSettingsIntentBuilder;
     this.objectMapper = objectMapper;
   }
 
@@ -360,7 +364,8 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
           textView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-              openUrl(v.getContext(), GroupMsiteUrls.getEditSettingsUrl(groupData.getId()));
+              secureContextHelper.startFacebookActivity(
+                  editSettingsIntentBuilder.buildEditSettingsIntent(groupData), v.getContext());
             }
           });
         }

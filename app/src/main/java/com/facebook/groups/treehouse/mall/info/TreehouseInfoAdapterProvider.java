@@ -10,6 +10,7 @@ import com.facebook.common.json.FbObjectMapper;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.groups.mutations.GroupsClient;
+import com.facebook.groups.treehouse.editsettings.GroupEditSettingsIntentBuilder;
 import com.facebook.groups.treehouse.groupsstore.GroupsStore;
 import com.facebook.groups.treehouse.mall.TreehouseMallIntentBuilder;
 import com.facebook.groups.treehouse.popover.GroupsPopoverDismisser;
@@ -46,6 +47,7 @@ public class TreehouseInfoAdapterProvider
         IdBasedProvider.getProvider(this, IdBasedBindingIds.FRAGMENT_CHROME_ACTIVITY),
         TreehouseInfoIntentBuilder.getInstance(this),
         TreehouseSettingsIntentBuilder.getInstance(this),
+        GroupEditSettingsIntentBuilder.getInstance(this),
         (ObjectMapper) FbObjectMapper.getInstance(this));
   }
 }

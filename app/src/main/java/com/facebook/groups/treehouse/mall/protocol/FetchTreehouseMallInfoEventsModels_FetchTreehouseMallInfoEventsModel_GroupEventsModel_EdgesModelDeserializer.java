@@ -28,10 +28,9 @@ public class FetchTreehouseMallInfoEventsModels_FetchTreehouseMallInfoEventsMode
       try {
         Map<String, FbJsonField> fieldMap = Maps.newHashMap();
 
-        // "node" must match a declared field on EdgesModel, or class loading fails through the
-        // rethrown reflection error.
+        // The JSON key "node" fills EdgesModel's eventCommonFragment field.
         fieldMap.put("node",
-          FbJsonField.jsonField(FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel$EdgesModel.class.getDeclaredField("node")));
+          FbJsonField.jsonField(FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel$EdgesModel.class.getDeclaredField("eventCommonFragment")));
 
         FetchTreehouseMallInfoEventsModels_FetchTreehouseMallInfoEventsModel_GroupEventsModel_EdgesModelDeserializer.fieldMap = Collections.unmodifiableMap(fieldMap);
       } catch (Exception ex) {

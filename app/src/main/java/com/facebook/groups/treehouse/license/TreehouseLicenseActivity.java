@@ -64,15 +64,15 @@ public class TreehouseLicenseActivity extends FbFragmentActivity {
     super.onActivityCreate(savedInstanceState);
     setContentView(R$layout.treehouse_license_activity);
 
-    ((NavHeaderView) findView(R$id.treehouse_nav_header)).setNavHeaderListener(
+    ((NavHeaderView) findView(R$id.treehouse_nav_header)).setListener(
         new NavHeaderListener() {
           @Override
-          public void onNavigationClick(View view) {
+          public void onLeftActionClick(View view) {
             onBackPressed();
           }
 
           @Override
-          public void onActionClick(View view) {
+          public void onRightActionClick(View view) {
           }
         }
     );

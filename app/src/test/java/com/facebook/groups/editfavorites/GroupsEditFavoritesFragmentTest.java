@@ -1,0 +1,124 @@
+package com.facebook.groups.editfavorites;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.facebook.groups.editfavorites.intent.GroupEditFavoritesIntentBuilder;
+import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
+import com.facebook.http.protocol.SingleMethodRunnerImpl;
+import com.facebook.inject.FbInjector;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import standin.server.GraphServer;
+
+/** The landing page's edit favorites screen: a group checked there becomes a favorite. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupsEditFavoritesFragmentTest {
+  private GraphServer server;
+
+  @Before
+  public void startServer() throws Exception {
+    server = GraphServer.start(new File("../stubs/server-data.json"));
+    System.setProperty(SingleMethodRunnerImpl.BASE_URL_PROPERTY, server.url());
+    System.setProperty(LoggedInUserSessionManager.VIEWER_ID_PROPERTY, server.viewerId());
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
+  private static void await(String what, Callable<Boolean> condition) throws Exception {
+    long end = System.currentTimeMillis() + 15000;
+    while (!condition.call()) {
+      assertTrue("timed out waiting: " + what, System.currentTimeMillis() < end);
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+  }
+
+  private static ListView list(View view) {
+    if (view instanceof ListView && ((ListView) view).getChoiceMode() == ListView.CHOICE_MODE_MULTIPLE) {
+      return (ListView) view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      ListView found = list(((ViewGroup) view).getChildAt(i));
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  /** Opens the screen as the landing page's group menu does, and waits for the group's row. */
+  private static ListView open(String group) throws Exception {
+    Intent intent = GroupEditFavoritesIntentBuilder.getInstance(
+        FbInjector.get(RuntimeEnvironment.getApplication())).createIntent();
+    @SuppressWarnings("unchecked")
+    Class<? extends Activity> chrome =
+        (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+    Robolectric.buildActivity(chrome, intent).setup();
+    // The screen opens in the chrome's popover window over the activity; the newest is the last.
+    Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+    Field views = windows.getClass().getDeclaredField("mViews");
+    views.setAccessible(true);
+    ListView[] favorites = new ListView[1];
+    await("the viewer's groups", () -> {
+      for (Object root : (List<?>) views.get(windows)) {
+        favorites[0] = list((View) root) != null ? list((View) root) : favorites[0];
+      }
+      return favorites[0] != null && position(favorites[0], group) >= 0;
+    });
+    return favorites[0];
+  }
+
+  private static int position(ListView list, String group) {
+    for (int i = 0; i < list.getAdapter().getCount(); i++) {
+      if (group.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+        return i;
+      }
+    }
+    return -1;
+  }
+
+  @Test
+  public void aGroupCheckedOnTheScreenBecomesAFavoriteOnTheServerAndOnTheNextLoad() throws Exception {
+    ListView favorites = open("Book club");
+    assertTrue(favorites.isItemChecked(position(favorites, "Trail runners")));
+    int bookClub = position(favorites, "Book club");
+    assertTrue(!favorites.isItemChecked(bookClub));
+
+    favorites.performItemClick(favorites.getChildAt(bookClub), bookClub, bookClub);
+    await("the favorite mutation", () -> {
+      try (InputStream in = new URL(server.url() + "/202").openStream()) {
+        return new String(in.readAllBytes(), StandardCharsets.UTF_8)
+            .contains("\"has_viewer_favorited\":true");
+      }
+    });
+
+    ListView reopened = open("Book club");
+    assertTrue(reopened.isItemChecked(position(reopened, "Book club")));
+  }
+}

@@ -1,0 +1,140 @@
+package com.facebook.groups.memberpicker;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.facebook.R$id;
+import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
+import com.facebook.groups.treehouse.memberlist.MembershipIntentBuilder;
+import com.facebook.http.protocol.SingleMethodRunnerImpl;
+import com.facebook.inject.FbInjector;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.server.GraphServer;
+
+/** The membership tabs' add action opens the member picker; the picked friend joins the group. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberPickerFragmentTest {
+  private GraphServer server;
+
+  @Before
+  public void startServer() throws Exception {
+    // The example data: the viewer's friend Cleo Park is no member of group 201.
+    server = GraphServer.start(new File("../stubs/server-data.json"));
+    System.setProperty(SingleMethodRunnerImpl.BASE_URL_PROPERTY, server.url());
+    System.setProperty(LoggedInUserSessionManager.VIEWER_ID_PROPERTY, server.viewerId());
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
+  @SuppressWarnings("unchecked")
+  private static List<View> windows() throws Exception {
+    Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+    java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+    views.setAccessible(true);
+    return new ArrayList<>((List<View>) views.get(global));
+  }
+
+  private static void texts(View view, List<String> into) {
+    if (view instanceof TextView) {
+      into.add(((TextView) view).getText().toString());
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        texts(((ViewGroup) view).getChildAt(i), into);
+      }
+    }
+  }
+
+  private static void idle() throws Exception {
+    Thread.sleep(20);
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** The newest shown view with the text, once one shows. */
+  private static View withText(String text) throws Exception {
+    long end = System.currentTimeMillis() + 15000;
+    while (true) {
+      View view = null;
+      for (View root : windows()) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+          view = v.isShown() ? v : view;
+        }
+      }
+      if (view != null) {
+        return view;
+      }
+      assertTrue("nothing shows " + text, System.currentTimeMillis() < end);
+      idle();
+    }
+  }
+
+  private static View newest(int id) throws Exception {
+    View view = null;
+    for (View root : windows()) {
+      view = root.findViewById(id) != null ? root.findViewById(id) : view;
+    }
+    assertNotNull(view);
+    return view;
+  }
+
+  private static void open(Intent intent) throws Exception {
+    Robolectric.buildActivity(
+        Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+    idle();
+  }
+
+  @Test
+  public void thePickedFriendBecomesAMember() throws Exception {
+    Intent tabs = MembershipIntentBuilder.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()))
+        .createIntent("201", true);
+    open(tabs);
+    withText("Ben Ortiz");
+    // The tabs' header action opens the picker.
+    newest(R$id.right_image_button_container).performClick();
+    idle();
+    open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    View friend = withText("Cleo Park");
+    ListView list = (ListView) friend.getParent();
+    list.performItemClick(friend, list.getPositionForView(friend), 0);
+    // Done, on the picker's header.
+    ((ViewGroup) list.getParent()).findViewById(R$id.right_text_button).performClick();
+    Thread.sleep(500);
+    idle();
+    // The next load of the group's members holds her.
+    open(tabs);
+    List<String> members = new ArrayList<>();
+    long end = System.currentTimeMillis() + 15000;
+    while (!members.contains("Cleo Park")) {
+      assertTrue("the members list shows no new member: " + members, System.currentTimeMillis() < end);
+      idle();
+      members.clear();
+      texts(newest(R$id.member_list_view), members);
+    }
+  }
+}

@@ -1,0 +1,145 @@
+package com.facebook.groups.treehouse.create;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.facebook.R$id;
+import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
+import com.facebook.groups.treehouse.chrome.GroupsChromeActivity;
+import com.facebook.groups.treehouse.constants.TreehouseFragmentConstants;
+import com.facebook.http.protocol.SingleMethodRunnerImpl;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import standin.server.GraphServer;
+
+/** The create flow: a name, members and a privacy make a group on the server, which then opens. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupCreateControllerFragmentTest {
+  private GraphServer server;
+
+  @Before
+  public void startServer() throws Exception {
+    server = GraphServer.start(new File("../stubs/server-data.json"));
+    System.setProperty(SingleMethodRunnerImpl.BASE_URL_PROPERTY, server.url());
+    System.setProperty(LoggedInUserSessionManager.VIEWER_ID_PROPERTY, server.viewerId());
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
+  /** The screen's windows: the chrome's and the popover's over it. */
+  @SuppressWarnings("unchecked")
+  private static List<View> windows() throws Exception {
+    Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+    Field views = global.getClass().getDeclaredField("mViews");
+    views.setAccessible(true);
+    return new ArrayList<>((List<View>) views.get(global));
+  }
+
+  /** Lets the loads answer, then the shown view of the id, in any window. */
+  private static View find(int id) throws Exception {
+    long end = System.currentTimeMillis() + 15000;
+    while (System.currentTimeMillis() < end) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+      for (View root : windows()) {
+        View found = root.findViewById(id);
+        if (found != null && found.isShown()) {
+          return found;
+        }
+      }
+    }
+    throw new AssertionError("no view " + id);
+  }
+
+  private static ListView list(View view) {
+    if (view instanceof ListView) {
+      return (ListView) view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      ListView found = list(((ViewGroup) view).getChildAt(i));
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  /** A tap on the next step's button of the header that the shown step has. */
+  private static void next() throws Exception {
+    find(R$id.right_text_button).performClick();
+  }
+
+  @Test
+  public void aNewGroupIsMadeOnTheServerWithItsNameMembersAndPrivacyAndOpens() throws Exception {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupsChromeActivity.class)
+        .putExtra("target_fragment", TreehouseFragmentConstants.TREEHOUSE_CREATE_CONTROLLER_FRAGMENT);
+    Activity chrome = Robolectric.buildActivity(GroupsChromeActivity.class, intent).setup().get();
+
+    // A purpose from the server, then the setup: a name and, on the privacy step, public.
+    ((ViewGroup) find(R$id.purpose_pogs_grid)).getChildAt(1).performClick();
+    ((TextView) find(R$id.edit_text)).setText("Night owls");
+    find(R$id.edit_privacy_button).performClick();
+    ListView privacies = (ListView) find(R$id.listView);
+    privacies.performItemClick(privacies.getChildAt(2), 2, 2);
+    chrome.onBackPressed();
+    next();
+
+    // A friend as member, then the review's create button.
+    ListView friends = list(find(R$id.controller_container));
+    for (long end = System.currentTimeMillis() + 15000; friends.getChildCount() == 0 && System.currentTimeMillis() < end; ) {
+      find(R$id.controller_container);
+    }
+    assertEquals("Ben Ortiz", ((TextView) friends.getChildAt(0)).getText().toString());
+    friends.performItemClick(friends.getChildAt(0), 0, 0);
+    next();
+    find(R$id.group_create_button).performClick();
+
+    Intent opened = null;
+    for (long end = System.currentTimeMillis() + 15000; opened == null && System.currentTimeMillis() < end; ) {
+      find(R$id.groups_chrome_view_pager);
+      opened = shadowOf(chrome).getNextStartedActivity();
+    }
+    assertNotNull("the new group did not open", opened);
+    String groupId = opened.getStringExtra("group_feed_id");
+    try (InputStream in = new URL(server.url() + "/" + groupId).openStream()) {
+      Map<?, ?> group = new ObjectMapper().readValue(in, Map.class);
+      assertEquals("Night owls", group.get("name"));
+      assertEquals("OPEN", group.get("visibility"));
+      assertTrue(String.valueOf(group.get("group_members")), String.valueOf(group.get("group_members")).contains("102"));
+    }
+
+    Robolectric.buildActivity(GroupsChromeActivity.class, opened).setup();
+    TextView name = (TextView) find(R$id.treehouse_small_group_name);
+    assertEquals("Night owls", name.getText().toString());
+  }
+}

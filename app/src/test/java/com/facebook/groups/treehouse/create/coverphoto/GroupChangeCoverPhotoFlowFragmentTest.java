@@ -1,0 +1,72 @@
+package com.facebook.groups.treehouse.create.coverphoto;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.GridLayout;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.facebook.R$id;
+import com.facebook.groups.treehouse.mall.info.GroupScreens;
+import com.facebook.http.protocol.SingleMethodRunnerImpl;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+import standin.server.GraphServer;
+
+/** A group's cover button opens the photo search, which shows what the search service finds. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupChangeCoverPhotoFlowFragmentTest {
+  private GraphServer server;
+
+  @Before
+  public void startServer() throws Exception {
+    server = GraphServer.start(new File("../stubs/server-data.json"));
+    System.setProperty(SingleMethodRunnerImpl.BASE_URL_PROPERTY, server.url());
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
+  private static <T extends View> T shown(Class<T> type, int id) throws Exception {
+    for (T view : GroupScreens.shown(type)) {
+      if (view.getId() == id) {
+        return view;
+      }
+    }
+    return null;
+  }
+
+  /** Searches the text and waits for the answer; returns how many results the grid shows. */
+  private static int search(GroupScreens screens, String text) throws Exception {
+    EditText box = shown(EditText.class, R$id.image_search_text_box);
+    box.setText(text);
+    box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    screens.waitForTexts("Group photo search attribution SHUTTERSTOCK");
+    GridLayout grid = shown(GridLayout.class, R$id.image_grid);
+    int results = 0;
+    for (int i = 0; i < grid.getChildCount(); i++) {
+      results += grid.getChildAt(i).getVisibility() == View.VISIBLE ? 1 : 0;
+    }
+    return results;
+  }
+
+  @Test
+  public void theCoverButtonOpensThePhotoSearchWithTheServicesResults() throws Exception {
+    GroupScreens screens = new GroupScreens("fb://group/201");
+    screens.waitForTexts("Trail runners");
+    // The group has no cover: its header offers one, through the search the service check finds.
+    screens.open(shown(View.class, R$id.cover_upsell_button));
+    screens.waitForTexts("Group select photo from gallery button");
+    assertEquals(2, search(screens, "trail"));
+  }
+}

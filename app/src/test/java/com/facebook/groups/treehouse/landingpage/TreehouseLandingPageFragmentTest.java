@@ -1,0 +1,155 @@
+package com.facebook.groups.treehouse.landingpage;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.facebook.R$id;
+import com.facebook.R$string;
+import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
+import com.facebook.groups.treehouse.chrome.GroupsChromeActivity;
+import com.facebook.groups.treehouse.login.GroupsStartActivity;
+import com.facebook.http.protocol.SingleMethodRunnerImpl;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import standin.server.GraphServer;
+
+/**
+ * The landing grid shows each group with its unseen count; a long press opens the group's menu, whose
+ * favorite and hide items reach the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TreehouseLandingPageFragmentTest {
+  private GraphServer server;
+
+  @Before
+  public void startServer() throws Exception {
+    server = GraphServer.start(new File("../stubs/server-data.json"));
+    System.setProperty(SingleMethodRunnerImpl.BASE_URL_PROPERTY, server.url());
+    System.setProperty(LoggedInUserSessionManager.VIEWER_ID_PROPERTY, server.viewerId());
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
+  private static void await(String what, Callable<Boolean> condition) throws Exception {
+    long end = System.currentTimeMillis() + 15000;
+    while (!condition.call()) {
+      assertTrue("timed out waiting: " + what, System.currentTimeMillis() < end);
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+  }
+
+  private static List<String> texts(View view, List<String> into) {
+    if (view instanceof TextView) {
+      into.add(((TextView) view).getText().toString());
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      texts(((ViewGroup) view).getChildAt(i), into);
+    }
+    return into;
+  }
+
+  private String serverObject(String id) throws Exception {
+    try (InputStream in = new URL(server.url() + "/" + id).openStream()) {
+      return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+  }
+
+  private static String string(int id) {
+    return RuntimeEnvironment.getApplication().getString(id);
+  }
+
+  /** Opens the chrome from the start and waits until its landing grid shows the group. */
+  private static ViewGroup landingGrid(String group) throws Exception {
+    Activity start = Robolectric.buildActivity(GroupsStartActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    Activity chrome = Robolectric.buildActivity(
+        GroupsChromeActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+    ViewGroup grid = chrome.findViewById(R$id.groups_landingpage_grid);
+    await("the landing grid's " + group, () -> texts(grid, new ArrayList<>()).contains(group));
+    return grid;
+  }
+
+  /** The group's item in the grid. */
+  private static View pog(ViewGroup grid, String group) {
+    View pog = null;
+    for (int i = 0; i < grid.getChildCount(); i++) {
+      pog = texts(grid.getChildAt(i), new ArrayList<>()).contains(group) ? grid.getChildAt(i) : pog;
+    }
+    return pog;
+  }
+
+  /** Long-presses the group's grid item and taps the item of the menu that opens. */
+  private static void chooseFromMenu(ViewGroup grid, String group, int item) throws Exception {
+    View pog = pog(grid, group);
+    long now = SystemClock.uptimeMillis();
+    grid.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN,
+        pog.getLeft() + pog.getWidth() / 2f, pog.getTop() + pog.getHeight() / 2f, 0));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    grid.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, 0, 0, 0));
+
+    // The menu opens in a window of its own, the newest.
+    Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+    Field views = windows.getClass().getDeclaredField("mViews");
+    views.setAccessible(true);
+    List<?> roots = (List<?>) views.get(windows);
+    ListView menu = (ListView) ((ViewGroup) ((ViewGroup) roots.get(roots.size() - 1)).getChildAt(0)).getChildAt(0);
+    for (int i = 0; i < menu.getChildCount(); i++) {
+      if (texts(menu.getChildAt(i), new ArrayList<>()).contains(string(item))) {
+        menu.performItemClick(menu.getChildAt(i), i, menu.getItemIdAtPosition(i));
+        return;
+      }
+    }
+    throw new AssertionError("the menu has no " + string(item));
+  }
+
+  @Test
+  public void theGroupsShowTheirUnseenCountsAndTheirMenuAddsAFavoriteAndHidesAGroup() throws Exception {
+    ViewGroup grid = landingGrid("Book club");
+    // Each group's item shows how many of its posts the viewer has not seen.
+    await("the unseen counts", () -> texts(pog(grid, "Trail runners"), new ArrayList<>()).contains("2")
+        && texts(pog(grid, "Book club"), new ArrayList<>()).contains("1"));
+    chooseFromMenu(grid, "Book club", R$string.menu_button_move_group_to_favorites);
+    await("the favorite mutation", () -> serverObject("202").contains("\"has_viewer_favorited\":true"));
+
+    // On the next load the group stands in the favorites section, before the other groups'.
+    ViewGroup next = landingGrid("Book club");
+    await("the favorites section", () -> {
+      List<String> shown = texts(next, new ArrayList<>());
+      return shown.indexOf(string(R$string.favorite_groups_section_title)) < shown.indexOf("Book club")
+          && shown.indexOf("Book club") < shown.indexOf(string(R$string.group_sort_latest_activity_section_title_caps));
+    });
+
+    chooseFromMenu(next, "Trail runners", R$string.menu_button_hide_group);
+    await("the hide mutation", () -> serverObject("201").contains("\"has_viewer_hidden\":true"));
+  }
+}

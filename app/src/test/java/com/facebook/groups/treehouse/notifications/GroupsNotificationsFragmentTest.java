@@ -1,0 +1,91 @@
+package com.facebook.groups.treehouse.notifications;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.facebook.R$id;
+import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
+import com.facebook.groups.treehouse.chrome.GroupsChromeActivity;
+import com.facebook.groups.treehouse.login.GroupsStartActivity;
+import com.facebook.http.protocol.SingleMethodRunnerImpl;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import standin.server.GraphServer;
+
+/** The chrome's notifications tab fetches the viewer's notifications from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupsNotificationsFragmentTest {
+  private GraphServer server;
+
+  @Before
+  public void startServer() throws Exception {
+    server = GraphServer.start(new File("../stubs/server-data.json"));
+    System.setProperty(SingleMethodRunnerImpl.BASE_URL_PROPERTY, server.url());
+    System.setProperty(LoggedInUserSessionManager.VIEWER_ID_PROPERTY, server.viewerId());
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
+  private static void await(String what, Callable<Boolean> condition) throws Exception {
+    long end = System.currentTimeMillis() + 15000;
+    while (!condition.call()) {
+      assertTrue("timed out waiting: " + what, System.currentTimeMillis() < end);
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+  }
+
+  private static List<String> shown(View view, List<String> into) {
+    if (view.isShown() && view instanceof TextView) {
+      into.add(((TextView) view).getText().toString());
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      shown(((ViewGroup) view).getChildAt(i), into);
+    }
+    return into;
+  }
+
+  @Test
+  public void theTabShowsTheViewersNotificationsFromTheServer() throws Exception {
+    Activity start = Robolectric.buildActivity(GroupsStartActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    Activity chrome = Robolectric.buildActivity(
+        GroupsChromeActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+    // The chrome loads its other tabs once the landing grid has drawn.
+    View grid = chrome.findViewById(R$id.groups_landingpage_grid);
+    await("the landing grid's groups", () -> shown(grid, new ArrayList<>()).contains("Book club"));
+    chrome.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)));
+    shadowOf(Looper.getMainLooper()).idle();
+    chrome.findViewById(R$id.notifications_tab).performClick();
+
+    // Nothing is stored yet: the empty list's text fetches from the server when tapped.
+    View empty = chrome.findViewById(R$id.list_empty_text);
+    await("the empty notifications text", empty::isShown);
+    empty.performClick();
+    View list = chrome.findViewById(R$id.notificationlist_container);
+    await("the notifications", () -> shown(list, new ArrayList<>()).containsAll(
+        List.of("Ben Ortiz posted in Trail runners", "Cleo Park commented in Book club")));
+  }
+}

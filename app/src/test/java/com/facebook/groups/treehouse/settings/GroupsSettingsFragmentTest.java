@@ -1,0 +1,170 @@
+package com.facebook.groups.treehouse.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.facebook.R$id;
+import com.facebook.R$string;
+import com.facebook.graphql.enums.GraphQLGroupSubscriptionLevel;
+import com.facebook.groups.treehouse.chrome.GroupsChromeActivity;
+import com.facebook.groups.treehouse.login.GroupsStartActivity;
+import com.facebook.groups.widget.groupsettingsrow.GroupSettingsRowView;
+import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
+import com.facebook.http.protocol.SingleMethodRunnerImpl;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import standin.server.GraphServer;
+
+/** The chrome's settings tab: a group's notification level and the push notification settings. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupsSettingsFragmentTest {
+  private GraphServer server;
+
+  @Before
+  public void startServer() throws Exception {
+    server = GraphServer.start(new File("../stubs/server-data.json"));
+    System.setProperty(SingleMethodRunnerImpl.BASE_URL_PROPERTY, server.url());
+    System.setProperty(LoggedInUserSessionManager.VIEWER_ID_PROPERTY, server.viewerId());
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
+  private static void await(String what, Callable<Boolean> condition) throws Exception {
+    long end = System.currentTimeMillis() + 15000;
+    while (!condition.call()) {
+      assertTrue("timed out waiting: " + what, System.currentTimeMillis() < end);
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+  }
+
+  private static List<String> texts(View view, List<String> into) {
+    if (view instanceof TextView) {
+      into.add(((TextView) view).getText().toString());
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      texts(((ViewGroup) view).getChildAt(i), into);
+    }
+    return into;
+  }
+
+  /** The list's row that shows the text, bound as the list binds it, or null. */
+  private static View row(ListView list, String text) {
+    for (int i = 0; list != null && i < list.getAdapter().getCount(); i++) {
+      View row = list.getAdapter().getView(i, null, list);
+      if (texts(row, new ArrayList<>()).contains(text)) {
+        return row;
+      }
+    }
+    return null;
+  }
+
+  /** Taps the group's row on the settings tab and opens the subscription screen it starts. */
+  private static ListView openSubscription(Activity chrome, GraphQLGroupSubscriptionLevel level)
+      throws Exception {
+    ListView settings = chrome.findViewById(R$id.groups_settings_list);
+    await("the group's settings row at " + level, () -> row(settings, "Trail runners") != null
+        && ((GroupSettingsRowView) row(settings, "Trail runners")).getModel().getSubscriptionLevel() == level);
+    row(settings, "Trail runners").performClick();
+    Intent next = shadowOf(chrome).getNextStartedActivity();
+    Activity screen = Robolectric.buildActivity(GroupsChromeActivity.class, next).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    return screen.findViewById(R$id.group_subscription_list);
+  }
+
+  /** Opens the chrome from the start and taps its settings tab. */
+  private static Activity openSettingsTab() throws Exception {
+    Activity start = Robolectric.buildActivity(GroupsStartActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    Activity chrome = Robolectric.buildActivity(
+        GroupsChromeActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+    // The chrome loads its other tabs once the landing grid has drawn.
+    View grid = chrome.findViewById(R$id.groups_landingpage_grid);
+    await("the landing grid's groups", () -> texts(grid, new ArrayList<>()).contains("Book club"));
+    chrome.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)));
+    shadowOf(Looper.getMainLooper()).idle();
+    chrome.findViewById(R$id.settings_tab).performClick();
+    return chrome;
+  }
+
+  @Test
+  public void aLevelChosenOnTheSubscriptionScreenReachesTheServerAndShowsWhenReopened() throws Exception {
+    Activity chrome = openSettingsTab();
+
+    ListView levels = openSubscription(chrome, GraphQLGroupSubscriptionLevel.ALL_POSTS);
+    row(levels, "Highlights").performClick();
+    await("the subscription mutation", () -> {
+      try (InputStream in = new URL(server.url() + "/201").openStream()) {
+        return new String(in.readAllBytes(), StandardCharsets.UTF_8)
+            .contains("\"viewer_subscription_level\":\"HIGHLIGHTS\"");
+      }
+    });
+
+    // The next load of the groups brings the new level to the settings tab and the screen.
+    ListView reopened = openSubscription(chrome, GraphQLGroupSubscriptionLevel.HIGHLIGHTS);
+    assertEquals(View.VISIBLE, row(reopened, "Highlights").findViewById(R$id.preference_check).getVisibility());
+    assertEquals(View.GONE, row(reopened, "All posts").findViewById(R$id.preference_check).getVisibility());
+  }
+
+  @Test
+  public void pushNotificationsTurnedOffForAWhileAreMutedOnTheServerAndShowOff() throws Exception {
+    Activity chrome = openSettingsTab();
+    ListView settings = chrome.findViewById(R$id.groups_settings_list);
+    String push = chrome.getString(R$string.push_notification_preference_text_label);
+    await("the push notifications row", () -> row(settings, push) != null);
+    row(settings, push).performClick();
+    Activity screen = Robolectric.buildActivity(
+        GroupsChromeActivity.class, shadowOf(chrome).getNextStartedActivity()).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    ListView pushSettings = screen.findViewById(R$id.push_notification_settings_list);
+    CompoundButton pushSwitch = pushSettings.findViewById(R$id.push_notification_preference_switch);
+    assertTrue(pushSwitch.isChecked());
+
+    // Turning the switch off asks for how long; the first choice mutes for a quarter of an hour.
+    pushSwitch.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    AlertDialog howLong = (AlertDialog) ShadowDialog.getLatestDialog();
+    howLong.getListView().performItemClick(null, 0, 0);
+    await("the mute on the server", () -> {
+      try (InputStream in = new URL(server.url() + "/" + server.viewerId()).openStream()) {
+        return new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("\"push_tokens\"");
+      }
+    });
+    // The server's mute time is kept: the settings tab's row shows them off on its next binding.
+    await("the muted row", () -> texts(row(settings, push), new ArrayList<>())
+        .contains(chrome.getString(R$string.group_push_notification_text_off)));
+    assertFalse(pushSwitch.isChecked());
+  }
+}
