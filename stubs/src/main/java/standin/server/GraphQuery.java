@@ -232,6 +232,14 @@ final class GraphQuery {
         }
         return byId;
       default:
+        if (kind.equals("Query") && root.name.endsWith("_image_preview")) {
+          // The full image of the search service's result that the identifier names.
+          Map<String, Object> image = preview(graph.viewer, first);
+          if (image == null) {
+            throw new GraphServer.Failure(404, "unknown result: " + first);
+          }
+          return walk(image, root.selection);
+        }
         if (kind.equals("Query") && graph.viewer.get(root.name) instanceof Map) {
           // A service that the data file describes beside the viewer (an outside image search).
           @SuppressWarnings("unchecked")
@@ -309,6 +317,10 @@ final class GraphQuery {
     } else {
       v = obj.get(f.name);
     }
+    if (f.name.equals("uri") && v instanceof String && ((String) v).startsWith("/")) {
+      // A file that the server itself serves: its path under the server's URL.
+      v = graph.url() + v;
+    }
     if (v == null && selection != null && !(obj instanceof Connection) && asksConnection(selection)) {
       // A list that the graph holds no entries of is an empty connection.
       v = new ArrayList<>();
@@ -343,6 +355,22 @@ final class GraphQuery {
       }
     }
     return false;
+  }
+
+  /** The image of the first result, in the value, whose result_identifier is the given one. */
+  @SuppressWarnings("unchecked")
+  private static Map<String, Object> preview(Object value, Object identifier) {
+    if (value instanceof Map && ((Map<?, ?>) value).get("result_identifier") != null) {
+      return String.valueOf(identifier).equals(((Map<?, ?>) value).get("result_identifier"))
+          ? (Map<String, Object>) ((Map<?, ?>) value).get("image") : null;
+    }
+    for (Object v : value instanceof Map ? ((Map<?, ?>) value).values() : value instanceof List ? (List<?>) value : List.of()) {
+      Map<String, Object> found = preview(v, identifier);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
   }
 
   /**

@@ -4,6 +4,10 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -19,6 +23,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the app's GraphQL and API server, on loopback. Its state is a graph of objects
@@ -32,7 +40,10 @@ import java.util.Set;
  * method on an object ({@code [vX.Y/]<id or me>[/<connection>]}): GET reads it, POST sets its
  * fields or adds to its connection the objects that the parameters name (or a new object made of
  * them; a group made in an actor's {@code groups} has its maker as member and admin), DELETE
- * removes it or them. An unknown query, object or call answers
+ * removes it or them. A POST with a file (a multipart form) adds a photo of it to the connection;
+ * {@code GET} of an image path serves an upload that the server keeps, or else a small image of
+ * one colour (a field {@code uri} that holds a path answers as one under the server's URL).
+ * An unknown query, object or call answers
  * {@code {"error": {"code", "message"}}} with an HTTP error status.
  */
 public final class GraphServer {
@@ -51,6 +62,7 @@ public final class GraphServer {
   final Map<String, Map<String, Object>> objects = new LinkedHashMap<>();
   final Set<String> types = new HashSet<>();
   Map<String, Object> viewer;
+  private final Map<String, byte[]> files = new LinkedHashMap<>();
   private final HttpServer http;
   private int created;
 
@@ -124,13 +136,24 @@ public final class GraphServer {
     Object answer;
     try {
       Map<String, String> params = new LinkedHashMap<>();
+      Map<String, byte[]> uploads = new LinkedHashMap<>();
       form(exchange.getRequestURI().getRawQuery(), params);
-      form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), params);
+      byte[] sent = exchange.getRequestBody().readAllBytes();
+      String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+      if (type.startsWith("multipart/form-data")) {
+        multipart(sent, type.substring(type.indexOf("boundary=") + 9), params, uploads);
+      } else {
+        form(new String(sent, StandardCharsets.UTF_8), params);
+      }
       String path = exchange.getRequestURI().getPath();
+      if (exchange.getRequestMethod().equals("GET") && path.matches(".*\\.(png|jpe?g|gif|webp)")) {
+        send(exchange, 200, files.containsKey(path) ? "image/jpeg" : "image/png", file(path));
+        return;
+      }
       synchronized (this) {
         answer = path.equals("/graphql")
             ? Collections.singletonMap("data", graphql(params))
-            : api(exchange.getRequestMethod(), path, params);
+            : api(exchange.getRequestMethod(), path, params, uploads);
       }
     } catch (Failure f) {
       status = f.code;
@@ -139,11 +162,68 @@ public final class GraphServer {
       status = 500;
       answer = error(500, String.valueOf(e));
     }
-    byte[] body = JSON.writeValueAsString(answer).getBytes(StandardCharsets.UTF_8);
-    exchange.getResponseHeaders().set("Content-Type", "application/json");
+    send(exchange, status, "application/json", JSON.writeValueAsString(answer).getBytes(StandardCharsets.UTF_8));
+  }
+
+  private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+    exchange.getResponseHeaders().set("Content-Type", type);
     exchange.sendResponseHeaders(status, body.length);
     try (OutputStream out = exchange.getResponseBody()) {
       out.write(body);
+    }
+  }
+
+  /**
+   * The bytes of a file that the server serves: an upload that it keeps, else an image of one
+   * colour that the path picks, of the size that the graph gives the image of that path.
+   */
+  private synchronized byte[] file(String path) throws IOException {
+    if (files.containsKey(path)) {
+      return files.get(path);
+    }
+    Map<?, ?> size = image(new ArrayList<>(List.of(viewer, objects)), path);
+    int width = size != null && size.get("width") instanceof Number ? ((Number) size.get("width")).intValue() : 64;
+    int height = size != null && size.get("height") instanceof Number ? ((Number) size.get("height")).intValue() : 64;
+    BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+    Graphics2D g = image.createGraphics();
+    g.setColor(new Color(path.hashCode() & 0xffffff));
+    g.fillRect(0, 0, width, height);
+    g.dispose();
+    ByteArrayOutputStream png = new ByteArrayOutputStream();
+    ImageIO.write(image, "png", png);
+    return png.toByteArray();
+  }
+
+  /** The image, among the values, whose uri is the path. */
+  private static Map<?, ?> image(Object value, String path) {
+    if (value instanceof Map && path.equals(((Map<?, ?>) value).get("uri"))) {
+      return (Map<?, ?>) value;
+    }
+    for (Object v : value instanceof Map ? ((Map<?, ?>) value).values() : value instanceof List ? (List<?>) value : List.of()) {
+      Map<?, ?> found = image(v, path);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  /** Reads a multipart form: its text parts into the params, its file parts' bytes by name. */
+  private static void multipart(byte[] body, String boundary, Map<String, String> params,
+      Map<String, byte[]> parts) {
+    String text = new String(body, StandardCharsets.ISO_8859_1);
+    for (String part : text.split("--" + Pattern.quote(boundary))) {
+      int split = part.indexOf("\r\n\r\n");
+      Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+      if (split < 0 || !name.find()) {
+        continue;
+      }
+      byte[] content = part.substring(split + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+      if (part.substring(0, split).contains("filename=")) {
+        parts.put(name.group(1), content);
+      } else {
+        params.put(name.group(1), new String(content, StandardCharsets.UTF_8));
+      }
     }
   }
 
@@ -184,7 +264,7 @@ public final class GraphServer {
 
   // API methods.
 
-  private Object api(String method, String path, Map<String, String> params) {
+  private Object api(String method, String path, Map<String, String> params, Map<String, byte[]> uploads) {
     String[] parts = path.replaceFirst("^/+", "").replaceFirst("^v\\d+(\\.\\d+)?/", "").split("/", 2);
     Map<String, Object> obj = object(parts[0]);
     String connection = parts.length > 1 ? parts[1] : null;
@@ -210,6 +290,10 @@ public final class GraphServer {
     }
     if (connection == null) {
       if (add) {
+        if (objects.containsKey(params.get("cover_photo"))) {
+          // A cover photo is the photo that it shows.
+          obj.put("cover_photo", new LinkedHashMap<>(Map.of("photo", params.remove("cover_photo"))));
+        }
         obj.putAll(params);
       } else {
         objects.remove(obj.get("id"));
@@ -236,6 +320,18 @@ public final class GraphServer {
         link(obj, "group_feed", story.get("id"), true);
       }
       answer.put("id", story.get("id"));
+      return answer;
+    }
+    if (add && !uploads.isEmpty()) {
+      // An uploaded file: a photo in the connection, whose image the server keeps and serves.
+      Map<String, Object> photo = make(params);
+      photo.put("__type__", "Photo");
+      types.add("Photo");
+      String file = "/uploads/" + photo.get("id") + ".jpg";
+      files.put(file, uploads.values().iterator().next());
+      photo.put("image", new LinkedHashMap<>(Map.of("uri", file)));
+      link(obj, connection, photo.get("id"), true);
+      answer.put("id", photo.get("id"));
       return answer;
     }
     boolean named = false;

@@ -32,7 +32,8 @@ import javax.annotation.Nullable;
 
 /**
  * A group album's photos in a grid; the album is the one that the album link names
- * (extra_album_id), fetched from the server each time the view is made.
+ * (extra_album_id), or the media set of the group that group_feed_id names (the photos pager's
+ * all-photos tab), fetched from the server each time the view is made.
  */
 public class GroupAlbumPandoraFragment extends FbFragment {
   private static final CallerContext CALLER_CONTEXT =
@@ -42,10 +43,14 @@ public class GroupAlbumPandoraFragment extends FbFragment {
   private static final String QUERY =
       "Query GroupAlbumPhotosQuery {node(<album_id>){id,title{text},"
           + "media.first(<count>){nodes{id,image{uri}}}}}";
+  private static final String GROUP_QUERY =
+      "Query GroupAllPhotosQuery {node(<album_id>){id,group_mediaset{id,"
+          + "media.first(<count>){nodes{id,image{uri}}}}}}";
 
   private GraphQLQueryExecutor queryExecutor;
   private Executor uiExecutor;
   @Nullable private String albumId;
+  @Nullable private String groupId;
   private final List<String> photoUris = new ArrayList<String>();
   @Nullable private BaseAdapter adapter;
 
@@ -56,6 +61,7 @@ public class GroupAlbumPandoraFragment extends FbFragment {
     queryExecutor = GraphQLQueryExecutor.getInstance(injector);
     uiExecutor = ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
     albumId = getArguments() == null ? null : getArguments().getString("extra_album_id");
+    groupId = getArguments() == null ? null : getArguments().getString("group_feed_id");
   }
 
   @Override
@@ -97,21 +103,23 @@ public class GroupAlbumPandoraFragment extends FbFragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     TypedGraphQlQueryString<Object> query = new TypedGraphQlQueryString<Object>(Object.class, false,
-        "GroupAlbumPhotosQuery", QUERY, "GroupAlbumPhotosQuery", "node", "GroupAlbumPhotosQuery",
-        ImmutableSet.<String>of());
-    query.setParam("album_id", albumId).setParam("count", PAGE_SIZE);
+        "GroupAlbumPhotosQuery", groupId != null ? GROUP_QUERY : QUERY, "GroupAlbumPhotosQuery", "node",
+        "GroupAlbumPhotosQuery", ImmutableSet.<String>of());
+    query.setParam("album_id", groupId != null ? groupId : albumId).setParam("count", PAGE_SIZE);
     Futures.addCallback(
         GraphQLQueryExecutor.unwrapResult(queryExecutor.execute(
             GraphQLRequest.create(query).setCachePolicy(GraphQLCachePolicy.NETWORK_ONLY))),
         new FutureCallback<Object>() {
           @Override
-          public void onSuccess(Object album) {
+          public void onSuccess(Object node) {
+            Object album = groupId != null && node instanceof Map
+                ? ((Map<?, ?>) node).get("group_mediaset") : node;
             showPhotos(album instanceof Map ? ((Map<?, ?>) album).get("media") : null);
           }
 
           @Override
           public void onFailure(Throwable t) {
-            BLog.e(GroupAlbumPandoraFragment.class, "Could not load album " + albumId, t);
+            BLog.e(GroupAlbumPandoraFragment.class, "Could not load album " + albumId + " of group " + groupId, t);
           }
         },
         uiExecutor);

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.inject.FbInjector;
@@ -17,7 +18,7 @@ import javax.annotation.Nullable;
 import javax.inject.Inject;
 
 /**
- * All-photos tab of the group photos pager; only inflates its layout so far.
+ * All-photos tab of the group photos pager: the group's photos (its media set) in a grid.
  */
 public class GroupAllPhotosFragment extends FbFragment {
   @Inject
@@ -32,6 +33,17 @@ public class GroupAllPhotosFragment extends FbFragment {
 
   public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     return inflater.inflate(R$layout.group_all_photos_fragment, container, false);
+  }
+
+  @Override
+  public final void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    if (savedInstanceState == null) {
+      // The grid reads the group's id (group_feed_id) from the same arguments.
+      GroupAlbumPandoraFragment grid = new GroupAlbumPandoraFragment();
+      grid.setArguments(getArguments());
+      getChildFragmentManager().beginTransaction().add(R$id.group_all_photos_grid, grid).commit();
+    }
   }
 
   private static <T extends InjectableComponentWithContext> void inject(T component) {

@@ -15,19 +15,18 @@ import com.facebook.common.android.ActivityMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.common.shortcuts.InstallShortcutHelper;
 import com.facebook.common.shortcuts.InstallShortcutHelper$IconStyle;
+import com.facebook.config.server.NetworkLogUrl;
 import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces$GroupCommonData;
 import com.facebook.groups.widget.grouproundicon.GroupsEmptyRoundDrawable;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
-import com.facebook.inject.Lazies;
 import com.facebook.inject.Lazy;
 import com.facebook.inject.ProvisioningException;
 import com.facebook.inject.ScopeSet;
 
 import javax.inject.Inject;
-import javax.inject.Provider;
 
 /**
  * Context-scoped: one instance is kept for each context's property bag, or a single static
@@ -115,15 +114,10 @@ public class TreehouseInstallShortcutHelper {
   }
 
   /**
-   * The helper of the injector's context, made when first used.
+   * The helper of the injector's context, made when first used (in the context that asked for it).
    */
   public static Lazy<TreehouseInstallShortcutHelper> getLazyInstance(final InjectorLike injector) {
-    return Lazies.fromProvider(new Provider<TreehouseInstallShortcutHelper>() {
-      @Override
-      public TreehouseInstallShortcutHelper get() {
-        return getInstance(injector);
-      }
-    });
+    return new Lazy_TreehouseInstallShortcutHelper__com_facebook_groups_treehouse_shortcut_TreehouseInstallShortcutHelper__INJECTED_BY_TemplateInjector(injector);
   }
 
   /**
@@ -131,7 +125,8 @@ public class TreehouseInstallShortcutHelper {
    * event, and finishes the activity.
    */
   public final void createShortcut(Uri iconUri, String groupId, String groupName) {
-    String groupUrl = "https://www.facebook.com/groups/" + groupId;
+    // The group's page on the server's domain (a setting), which the URI mapper takes as its own.
+    String groupUrl = NetworkLogUrl.formatUrl(activity, "https://www.%s/groups/") + groupId;
 
     // Without an icon URI, a drawn bitmap is used instead of fetching an image.
     if (iconUri != null) {

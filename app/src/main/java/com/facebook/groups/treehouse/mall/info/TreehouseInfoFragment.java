@@ -16,7 +16,9 @@ import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDa
 import com.facebook.groups.treehouse.popover.GroupsPopoverDismisser;
 import com.facebook.groups.widget.navheader.NavHeaderListener;
 import com.facebook.groups.widget.navheader.NavHeaderView;
+import com.facebook.inject.ContextScope;
 import com.facebook.inject.FbInjector;
+import com.facebook.inject.InjectorThreadStack;
 import com.facebook.widget.listview.BetterListView;
 import com.google.common.util.concurrent.FutureCallback;
 
@@ -71,9 +73,18 @@ public class TreehouseInfoFragment extends FbFragment {
     navHeader.setListener(navListener);
     BetterListView listView = (BetterListView) view.findViewById(R$id.group_info_list);
     GroupsPopoverDismisser popoverDismisser = findInterface(GroupsPopoverDismisser.class);
-    adapter = FbInjector.get(getContext())
-        .getOnDemandAssistedProviderForStaticDi(TreehouseInfoAdapterProvider.class).createAdapter(
-        listView, getFragmentManager(), popoverDismisser != null ? popoverDismisser : screenDismisser);
+    // Made in this screen's context scope: the adapter's lazy helpers (the shortcut installer)
+    // are context scoped, and keep the scope in which they were asked for.
+    FbInjector injector = FbInjector.get(getContext());
+    InjectorThreadStack stack = injector.getInjectorThreadStack();
+    injector.getInstance(ContextScope.class).enter(getContext(), stack);
+    try {
+      adapter = injector
+          .getOnDemandAssistedProviderForStaticDi(TreehouseInfoAdapterProvider.class).createAdapter(
+          listView, getFragmentManager(), popoverDismisser != null ? popoverDismisser : screenDismisser);
+    } finally {
+      ContextScope.exit(stack);
+    }
     listView.setAdapter(adapter);
     fetchGroupInfo();
   }

@@ -1,6 +1,8 @@
 package com.facebook.groups.treehouse.create.coverphoto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.GridLayout;
 import android.view.View;
@@ -18,10 +20,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import standin.server.GraphServer;
 
-/** A group's cover button opens the photo search, which shows what the search service finds. */
+/**
+ * A group's cover button opens the photo search, which shows what the search service finds; a
+ * picked result, cropped, becomes the group's cover.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GroupChangeCoverPhotoFlowFragmentTest {
   private GraphServer server;
@@ -46,6 +54,16 @@ public class GroupChangeCoverPhotoFlowFragmentTest {
     return null;
   }
 
+  private static View waitFor(GroupScreens screens, int id) throws Exception {
+    long end = System.currentTimeMillis() + 15000;
+    while (shown(View.class, id) == null) {
+      assertTrue("not shown: " + id, System.currentTimeMillis() < end);
+      screens.settle();
+      Thread.sleep(20);
+    }
+    return shown(View.class, id);
+  }
+
   /** Searches the text and waits for the answer; returns how many results the grid shows. */
   private static int search(GroupScreens screens, String text) throws Exception {
     EditText box = shown(EditText.class, R$id.image_search_text_box);
@@ -61,12 +79,30 @@ public class GroupChangeCoverPhotoFlowFragmentTest {
   }
 
   @Test
-  public void theCoverButtonOpensThePhotoSearchWithTheServicesResults() throws Exception {
+  public void aSearchedPhotoBecomesTheGroupsCover() throws Exception {
     GroupScreens screens = new GroupScreens("fb://group/201");
     screens.waitForTexts("Trail runners");
     // The group has no cover: its header offers one, through the search the service check finds.
     screens.open(shown(View.class, R$id.cover_upsell_button));
     screens.waitForTexts("Group select photo from gallery button");
     assertEquals(2, search(screens, "trail"));
+    // A result's image is downloaded and cropped; done uploads it and makes it the group's cover.
+    screens.tap(shown(GridLayout.class, R$id.image_grid).getChildAt(0));
+    View done = waitFor(screens, R$id.btn_done);
+    for (int i = 0; i < 20; i++) {
+      screens.settle();
+    }
+    screens.tap(done);
+    // Back in the group, its header loads the new cover from the server and offers none.
+    long end = System.currentTimeMillis() + 15000;
+    while (shown(View.class, R$id.cover_upsell_button) != null && System.currentTimeMillis() < end) {
+      screens.settle();
+      Thread.sleep(20);
+    }
+    assertNull(shown(View.class, R$id.cover_upsell_button));
+    waitFor(screens, R$id.treehouse_cover_photo);
+    try (InputStream group = new URL(server.url() + "/201").openStream()) {
+      assertTrue(new String(group.readAllBytes(), StandardCharsets.UTF_8).contains("\"cover_photo\":{\"photo\""));
+    }
   }
 }

@@ -18,7 +18,7 @@ public class Lazy_TreehouseInstallShortcutHelper__com_facebook_groups_treehouse_
   private final byte previousScope;
 
   @Override
-  public Object get() {
+  public TreehouseInstallShortcutHelper get() {
     return resolve();
   }
 
