@@ -72,7 +72,7 @@ public class GroupsStoreTest {
   }
 
   @Test
-  public void syncFillsTheCacheThatTheCursorsRead() throws Exception {
+  public void syncFillsTheCacheThatTheCursorsReadAndActionsReachTheServer() throws Exception {
     GroupsStore store =
         GroupsStore.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()));
 
@@ -89,10 +89,9 @@ public class GroupsStoreTest {
     // Hiding a group reaches the server through the store's hidden-status updater.
     store.hideGroup("g1", false);
     await("the hide mutation", () -> serverObject("g1").contains("\"has_viewer_hidden\":true"));
-  }
 
-  @Test
-  public void turningOffNotificationsSendsTheSubscriptionMutation() throws Exception {
+    // One test: the store is a static singleton, and a sync that another test's action starts
+    // would outlive that test's Application and hold the store's sync task.
     FbInjector injector = FbInjector.get(RuntimeEnvironment.getApplication());
     TreehouseGroupActionsHelper.getInstance(injector)
         .turnOffNotifications("g3", GraphQLGroupSubscriptionLevel.ALL_POSTS);
