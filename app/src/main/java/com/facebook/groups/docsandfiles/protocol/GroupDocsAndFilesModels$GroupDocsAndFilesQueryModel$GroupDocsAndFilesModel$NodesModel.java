@@ -17,9 +17,10 @@ import com.dalnera.common.json.annotation.JsonType;
 import javax.annotation.Nullable;
 
 /**
- * Node model with six slots: creationTime at 0, message at 1, title at 2, url at 3, originalPost
- * at 4 and owner at 5. The getters, the constructor's super(6), flatten and initFromFlatBuffer all
- * depend on these indexes.
+ * Node model with six slots, in the order that its parser writes them: the creation time at 0,
+ * the download URL at 1, the file id at 2, the name at 3, originalPost at 4 and owner at 5 (the
+ * fields' names here are older: message, title, url). The getters, the constructor's super(6),
+ * flatten and initFromFlatBuffer all depend on these indexes.
  */
 @FragmentModelWithoutBridge
 @ModelWithFlatBufferFormatHash(hash = 622259240)
@@ -62,19 +63,19 @@ public final class GroupDocsAndFilesModels$GroupDocsAndFilesQueryModel$GroupDocs
   }
 
   @Nullable
-  public final String getMessage() {
+  public final String getDownloadUrl() {
     this.message = super.resolveString(this.message, 1);
     return this.message;
   }
 
   @Nullable
-  public final String getTitle() {
+  public final String getFileId() {
     this.title = super.resolveString(this.title, 2);
     return this.title;
   }
 
   @Nullable
-  public final String getUrl() {
+  public final String getName() {
     this.url = super.resolveString(this.url, 3);
     return this.url;
   }
@@ -145,9 +146,9 @@ public final class GroupDocsAndFilesModels$GroupDocsAndFilesQueryModel$GroupDocs
   @Override
   public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     beginAccess();
-    int messageOffset = flatBufferBuilder.createString(getMessage());
-    int titleOffset = flatBufferBuilder.createString(getTitle());
-    int urlOffset = flatBufferBuilder.createString(getUrl());
+    int messageOffset = flatBufferBuilder.createString(getDownloadUrl());
+    int titleOffset = flatBufferBuilder.createString(getFileId());
+    int urlOffset = flatBufferBuilder.createString(getName());
     int originalPostOffset = flatBufferBuilder.createModel(getOriginalPost());
     int ownerOffset = flatBufferBuilder.createModel(getOwner());
     flatBufferBuilder.startObject(6);

@@ -17,8 +17,9 @@ import com.dalnera.common.json.annotation.JsonType;
 import javax.annotation.Nullable;
 
 /**
- * Read-only owner model with three slots: type at 0, name at 1 and profileUrl at 2; flatten and
- * the getters must keep this order.
+ * Read-only owner model with three slots, in the order that its parser writes them: type at 0, id
+ * at 1 and name at 2 (the fields' names here are older: name, profileUrl); flatten and the getters
+ * must keep this order.
  */
 @FragmentModelWithoutBridge
 @ModelWithFlatBufferFormatHash(hash = 1255661007)
@@ -69,13 +70,13 @@ public final class GroupDocsAndFilesModels$GroupDocsAndFilesQueryModel$GroupDocs
   }
 
   @Nullable
-  public final String getName() {
+  public final String getId() {
     this.name = super.resolveString(this.name, 1);
     return this.name;
   }
 
   @Nullable
-  public final String getProfileUrl() {
+  public final String getName() {
     this.profileUrl = super.resolveString(this.profileUrl, 2);
     return this.profileUrl;
   }
@@ -89,12 +90,12 @@ public final class GroupDocsAndFilesModels$GroupDocsAndFilesQueryModel$GroupDocs
   }
 
   /**
-   * Key is the owner's name, and null when the name is absent.
+   * Key is the owner's id, and null when the id is absent.
    */
   @Override
   @Nullable
   public final String getKey() {
-    return getName();
+    return getId();
   }
 
   @Override
@@ -120,8 +121,8 @@ public final class GroupDocsAndFilesModels$GroupDocsAndFilesQueryModel$GroupDocs
   public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     beginAccess();
     int typeOffset = flatBufferBuilder.createObjectType(getType());
-    int nameOffset = flatBufferBuilder.createString(getName());
-    int profileUrlOffset = flatBufferBuilder.createString(getProfileUrl());
+    int nameOffset = flatBufferBuilder.createString(getId());
+    int profileUrlOffset = flatBufferBuilder.createString(getName());
     flatBufferBuilder.startObject(3);
     flatBufferBuilder.addReference(0, typeOffset);
     flatBufferBuilder.addReference(1, nameOffset);

@@ -30,7 +30,7 @@ class GroupDocsAndFilesPagedListLoader$1 extends AbstractDisposableFutureCallbac
             GroupDocsAndFilesPagedListLoader groupDocsAndFilesPagedListLoader = this.loader;
             // Paging stops when the server reports no next page, or gives no cursor to continue
             // from.
-            boolean isExhausted = !pageInfo.hasNextPage() || this.loader.endCursor == null;
+            boolean isExhausted = !pageInfo.getHasNextPage() || this.loader.endCursor == null;
             groupDocsAndFilesPagedListLoader.exhausted = isExhausted;
             // The first page replaces the list; later pages make a new list of old items followed
             // by new ones.

@@ -9,7 +9,7 @@ import com.google.common.collect.ImmutableSet;
  */
 public class EventsMutations$EventRsvpMutationString extends TypedGraphQLMutationString<EventsMutationsModels$EventRsvpMutationModel> {
     public EventsMutations$EventRsvpMutationString() {
-        super(EventsMutationsModels.getEventRsvpMutationModelClass(), "EventRsvpMutation", "Mutation EventRsvpMutation : EventRsvpResponsePayload {event_rsvp(<input>){client_mutation_id}}", "8370a3e92cab50e1617d10364ca8440b", "event_rsvp", "10153421489171729", ImmutableSet.of(), null);
+        super(EventsMutationsModels$EventRsvpMutationModel.class, false, "EventRsvpMutation", new String[] {"Mutation EventRsvpMutation : EventRsvpResponsePayload {event_rsvp(<input>){client_mutation_id}}"}, "8370a3e92cab50e1617d10364ca8440b", "event_rsvp", null, ImmutableSet.<String>of());
     }
 
     @Override

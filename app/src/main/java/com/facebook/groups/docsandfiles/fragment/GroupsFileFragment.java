@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.facebook.R$layout;
 import com.facebook.analytics.tagging.AnalyticsFragment;
@@ -14,9 +15,11 @@ import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.groups.docsandfiles.loader.GroupDocsAndFilesPagedListLoader;
 import com.facebook.groups.docsandfiles.loader.GroupDocsAndFilesPagedListLoaderProvider;
+import com.facebook.groups.docsandfiles.protocol.GroupDocsAndFilesModels$GroupDocsAndFilesQueryModel$GroupDocsAndFilesModel$NodesModel;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.inject.InjectorLike;
+import com.google.common.collect.ImmutableList;
 
 import javax.inject.Inject;
 
@@ -37,7 +40,7 @@ public class GroupsFileFragment extends FbFragment implements AnalyticsFragment 
         // The key matches the extra that GroupsDocsAndFilesIntentBuilder puts on its intent.
         this.groupFeedId = l().getString("group_feed_id");
         // The loader is created here and released in i(); onViewCreated assumes it already exists.
-        this.loader = this.loaderProvider.get(this.groupFeedId, new GroupsFileFragment$1(this));
+        this.loader = this.loaderProvider.createLoader(this.groupFeedId, new GroupsFileFragment$1(this));
     }
 
     @Override
@@ -57,7 +60,7 @@ public class GroupsFileFragment extends FbFragment implements AnalyticsFragment 
     @Override
     public final void i() {
         super.i();
-        this.loader.dispose();
+        this.loader.clearAndCancel();
     }
 
     @Override
@@ -66,7 +69,26 @@ public class GroupsFileFragment extends FbFragment implements AnalyticsFragment 
     }
 
     private void loadFiles() {
-        this.loader.load();
+        this.loader.fetchNextPage();
+    }
+
+    /**
+     * Shows the loaded files, one row each: the file's name over the name of the one who shared
+     * it. The list replaces the rows shown before.
+     */
+    final void showFiles(ImmutableList<GroupDocsAndFilesModels$GroupDocsAndFilesQueryModel$GroupDocsAndFilesModel$NodesModel> files) {
+        ViewGroup list = (ViewGroup) getView();
+        if (list == null) {
+            return;
+        }
+        list.removeAllViews();
+        LayoutInflater inflater = LayoutInflater.from(list.getContext());
+        for (GroupDocsAndFilesModels$GroupDocsAndFilesQueryModel$GroupDocsAndFilesModel$NodesModel file : files) {
+            View row = inflater.inflate(android.R.layout.simple_list_item_2, list, false);
+            ((TextView) row.findViewById(android.R.id.text1)).setText(file.getName());
+            ((TextView) row.findViewById(android.R.id.text2)).setText(file.getOwner() == null ? null : file.getOwner().getName());
+            list.addView(row);
+        }
     }
 
     private static <T extends InjectableComponentWithContext> void injectMe(T t) {
