@@ -317,6 +317,11 @@ final class GraphQuery {
     } else {
       v = obj.get(f.name);
     }
+    if (v instanceof Map && f.calls.size() == 1
+        && ((Map<?, ?>) v).containsKey(String.valueOf(call(f, f.calls.keySet().iterator().next())))) {
+      // A field that varies by its call's argument: the graph keys its values by that argument.
+      v = ((Map<?, ?>) v).get(String.valueOf(call(f, f.calls.keySet().iterator().next())));
+    }
     if (f.name.equals("uri") && v instanceof String && ((String) v).startsWith("/")) {
       // A file that the server itself serves: its path under the server's URL.
       v = graph.url() + v;

@@ -40,7 +40,8 @@ import javax.imageio.ImageIO;
  * method on an object ({@code [vX.Y/]<id or me>[/<connection>]}): GET reads it, POST sets its
  * fields or adds to its connection the objects that the parameters name (or a new object made of
  * them; a group made in an actor's {@code groups} has its maker as member and admin), DELETE
- * removes it or them. A POST with a file (a multipart form) adds a photo of it to the connection;
+ * removes it or them. A POST with a file (a multipart form) adds a photo of it to the connection
+ * (posted to a group, the photo is also a story of the group's);
  * {@code GET} of an image path serves an upload that the server keeps, or else a small image of
  * one colour (a field {@code uri} that holds a path answers as one under the server's URL).
  * An unknown query, object or call answers
@@ -302,7 +303,7 @@ public final class GraphServer {
         for (Map<String, Object> other : holders) {
           for (Object value : other.values()) {
             if (value instanceof List) {
-              ((List<?>) value).removeIf(item -> id(item).equals(obj.get("id")));
+              ((List<?>) value).removeIf(item -> obj.get("id").equals(id(item)));
             }
           }
         }
@@ -331,8 +332,39 @@ public final class GraphServer {
       files.put(file, uploads.values().iterator().next());
       photo.put("image", new LinkedHashMap<>(Map.of("uri", file)));
       link(obj, connection, photo.get("id"), true);
+      if ("Group".equals(obj.get("__type__"))) {
+        // A photo posted to a group: also a story by the viewer in its feeds, the caption as its
+        // message and the photo as its attachment.
+        Map<String, Object> story = make(Map.of("__type__", "Story",
+            "actors", new ArrayList<>(List.of(viewerId())),
+            "attachments", new ArrayList<>(List.of(new LinkedHashMap<>(Map.of(
+                "__type__", "StoryAttachment", "media", photo.get("id"), "url", file))))));
+        if (params.get("caption") != null && !params.get("caption").isEmpty()) {
+          story.put("message", new LinkedHashMap<>(Map.of("text", params.get("caption"))));
+        }
+        link(obj, "group_stories", story.get("id"), true);
+        link(obj, "group_feed", story.get("id"), true);
+      }
       answer.put("id", photo.get("id"));
       return answer;
+    }
+    if (add && connection.equals("suggested_edits")) {
+      // A suggested edit of a place, kept among its suggested edits: each text value that it gives
+      // becomes the value of the place's field of that name (the field section of its suggest-edits
+      // cards whose field_type the value's name is).
+      for (Object card : list(obj, "crowdsourcing_suggest_edits_cards")) {
+        for (Object section : list((Map<String, Object>) card, "field_sections")) {
+          Object type = ((Map<?, ?>) section).get("field_type");
+          Map<String, Object> field = objects.get(String.valueOf(((Map<?, ?>) section).get("crowdsourced_field")));
+          if (field != null && params.containsKey(type)) {
+            List<Object> values = list(field, "user_values");
+            Map<String, Object> value = new LinkedHashMap<>(values.isEmpty() ? Map.of() : (Map<String, Object>) values.get(0));
+            value.put("text", params.get(type));
+            values.clear();
+            values.add(value);
+          }
+        }
+      }
     }
     boolean named = false;
     for (String value : params.values()) {
@@ -614,6 +646,17 @@ public final class GraphServer {
           link(group, "group_events", event.get("id"), true);
         }
         payload.put("event", event.get("id"));
+        break;
+      case "event_rsvp":
+        // The actor's answer: of the event's guest lists, the one that the status names holds it.
+        Map<String, Object> answered = object(String.valueOf(input.get("event_id")));
+        Object answer = input.get("guest_status");
+        link(answered, "event_members", actorId, "GOING".equals(answer));
+        link(answered, "event_maybes", actorId, "MAYBE".equals(answer));
+        link(answered, "event_declines", actorId, "NOT_GOING".equals(answer));
+        if (actorId.equals(viewerId())) {
+          answered.put("viewer_guest_status", answer);
+        }
         break;
       case "group_add_admin":
       case "group_remove_admin":

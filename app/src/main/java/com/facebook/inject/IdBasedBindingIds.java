@@ -977,6 +977,8 @@ public final class IdBasedBindingIds {
   public static final int SHARE_ATTACHMENT_CLICK_HANDLER = -1;
   /** ShareAttachmentImageFormatSelector */
   public static final int SHARE_ATTACHMENT_IMAGE_FORMAT_SELECTOR = 0xc05;
+  /** Class_ShareIntentHandlerClassMethodAutoProvider */
+  public static final int SHARE_INTENT_HANDLER_CLASS = 0x707;
   public static final int SHIPPING_ADDRESS_PICKER_RUN_TIME_DATA_MUTATOR = -1;
   public static final int SHIPPING_OPTIONS_ROW_ITEMS_GENERATOR = -1;
   public static final int SHIPPING_OPTION_PICKER_RUN_TIME_DATA_MUTATOR = -1;

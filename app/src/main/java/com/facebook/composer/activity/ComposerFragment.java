@@ -16,11 +16,17 @@ import android.widget.LinearLayout;
 import com.facebook.R$id;
 import com.facebook.R$string;
 import com.facebook.base.fragment.FbFragment;
+import com.facebook.composer.attachments.ComposerAttachment;
 import com.facebook.composer.publish.ComposerPublishServiceHelper;
 import com.facebook.composer.publish.common.PublishPostParams;
+import com.facebook.ipc.composer.MinutiaeTag;
 import com.facebook.ipc.composer.intent.ComposerConfiguration;
+import com.facebook.ipc.composer.model.TargetType;
+import com.facebook.ipc.media.MediaItem;
+import com.facebook.photos.upload.operation.UploadOperationFactory;
 import com.facebook.composer.ui.underwood.ActionUpTouchInterceptorFrameLayout;
 import com.facebook.ui.dialogs.FbAlertDialogBuilder;
+import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
 
@@ -78,6 +84,12 @@ public class ComposerFragment extends FbFragment {
     statusView = new EditText(context);
     statusView.setId(R$id.status_text);
     statusView.setGravity(Gravity.TOP | Gravity.START);
+    // The text that the composer is opened with, such as the text that another app shares.
+    ComposerConfiguration initialConfiguration =
+        getArguments() != null ? getArguments().getParcelable("extra_composer_configuration") : null;
+    if (initialConfiguration != null) {
+      statusView.setText(initialConfiguration.getInitialText().getText());
+    }
     statusView.setOnTouchListener(new ComposerFragment$68(this));
     statusView.addTextChangedListener(new ComposerFragment$5(this));
     root.addView(
@@ -131,10 +143,10 @@ public class ComposerFragment extends FbFragment {
     return false;
   }
 
-  /** Publishing needs some text. */
+  /** Publishing needs some text or media. */
   void onStatusChanged() {
     if (publishButton != null) {
-      publishButton.setEnabled(hasStatusText());
+      publishButton.setEnabled(hasStatusText() || !attachedMedia().isEmpty());
     }
   }
 
@@ -148,7 +160,7 @@ public class ComposerFragment extends FbFragment {
 
   /** Hands the status back to the launcher under the session's id and closes the composer. */
   void publish() {
-    if (!hasStatusText()) {
+    if (!hasStatusText() && attachedMedia().isEmpty()) {
       return;
     }
     String status = statusView.getText().toString();
@@ -164,6 +176,20 @@ public class ComposerFragment extends FbFragment {
             .putExtra(EXTRA_STATUS_TEXT, status)
             .putExtra(ComposerPublishServiceHelper.EXTRA_PUBLISH_POST_PARAMS,
                 new PublishPostParams(sessionId, targetId, status));
+    ImmutableList<MediaItem> mediaItems = attachedMedia();
+    if (!mediaItems.isEmpty()) {
+      // A post with media is uploaded with the status as its caption: the launcher hands the
+      // upload to the upload manager.
+      String targetType = configuration.getInitialTargetData() != null
+          ? configuration.getInitialTargetData().targetType.name()
+          : TargetType.UNDIRECTED.name();
+      result
+          .putExtra("is_uploading_media", true)
+          .putExtra(ComposerPublishServiceHelper.EXTRA_UPLOAD_OPERATION,
+              new UploadOperationFactory().createUploadOperation(mediaItems, null, targetId,
+                  targetType, status, MinutiaeTag.EMPTY, ImmutableList.<Long>of(), -1, sessionId,
+                  null, null));
+    }
     hideKeyboard();
     Activity activity = getHostingActivity();
     activity.setResult(Activity.RESULT_OK, result);
@@ -172,6 +198,21 @@ public class ComposerFragment extends FbFragment {
 
   private boolean hasStatusText() {
     return statusView != null && statusView.getText().toString().trim().length() > 0;
+  }
+
+  /** The media of the attachments that the composer was opened with (the picker's picks). */
+  private ImmutableList<MediaItem> attachedMedia() {
+    ComposerConfiguration configuration =
+        getArguments() != null ? getArguments().getParcelable("extra_composer_configuration") : null;
+    ImmutableList.Builder<MediaItem> mediaItems = ImmutableList.builder();
+    if (configuration != null) {
+      for (ComposerAttachment attachment : configuration.getInitialAttachments()) {
+        if (attachment.getMediaItem() != null) {
+          mediaItems.add(attachment.getMediaItem());
+        }
+      }
+    }
+    return mediaItems.build();
   }
 
   private void hideKeyboard() {

@@ -4,6 +4,7 @@ import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.logger.AnalyticsConfig;
 import com.facebook.common.executors.ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider;
 import com.facebook.common.util.injectable.DisplayUtil;
+import com.facebook.groups.treehouse.app.GroupsAnalyticsConfig;
 import com.facebook.inject.AbstractAssistedProvider;
 import com.google.common.base.Optional;
 
@@ -19,7 +20,7 @@ public class FrameRateLoggerProvider extends AbstractAssistedProvider<FrameRateL
 
   public final FrameRateLogger get(String actionName, Optional<String> tag) {
     return new FrameRateLogger(
-        getInstance(AnalyticsConfig.class),
+        (AnalyticsConfig) GroupsAnalyticsConfig.getInstance(this),
         ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(this),
         AnalyticsLoggerMethodAutoProvider.getInstance(this),
         FPSController.getInstance(this),

@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.view.SubMenu;
 import android.view.ViewGroup;
 
@@ -163,7 +164,15 @@ public class BottomSheetMenu extends RecyclerView.Adapter<RecyclerView.ViewHolde
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     // The position is a visible index, resolved through getItem.
     PopoverListItemView menuItemView = (PopoverListItemView) holder.itemView;
-    menuItemView.setMenuItem(getItem(position));
+    final MenuItem item = getItem(position);
+    menuItemView.setMenuItem(item);
+    // A tap on the row is a click of its item.
+    menuItemView.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        onItemClicked(item);
+      }
+    });
     menuItemView.setCompact(compact);
     if (hasTint) {
       menuItemView.setTintList(tintList);

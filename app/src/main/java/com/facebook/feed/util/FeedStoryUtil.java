@@ -358,9 +358,9 @@ public class FeedStoryUtil {
      * Whether the story has action links.
      */
     public final boolean hasActionLinks(GraphQLStory feedStory) {
-        // Either link field being present suffices; the call-to-action check only runs when both
-        // are null.
-        boolean hasActionLinks = feedStory.getPrimaryActionLink() != null || feedStory.getActionLinks() != null;
+        // A primary link or any action link suffices; the call-to-action check only runs when
+        // there is neither.
+        boolean hasActionLinks = feedStory.getPrimaryActionLink() != null || !feedStory.getActionLinksList().isEmpty();
         if (!hasActionLinks) {
             hasActionLinks = GraphQLStoryUtil.hasCallToAction(feedStory);
         }

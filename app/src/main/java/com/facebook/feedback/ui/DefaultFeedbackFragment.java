@@ -129,7 +129,7 @@ public class DefaultFeedbackFragment extends BaseFeedbackFragment {
 
   @Override
   public final void onPause() {
-    // super.onPause is never called here, so only the perf session and visibility are paused.
+    super.onPause();
     this.ufiPerfUtil.onVisiblePause();
     this.ufiPerfUtil.onSessionPause();
   }

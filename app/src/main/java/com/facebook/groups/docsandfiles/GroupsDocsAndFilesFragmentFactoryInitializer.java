@@ -11,8 +11,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * The fragment factory initializer for the group docs and files screen. No file holds that screen (it belongs to
- * another app), so this initializer registers no factory.
+ * The fragment factory initializer for the group docs and files screen.
  */
 @Singleton
 public class GroupsDocsAndFilesFragmentFactoryInitializer implements IFragmentFactoryInitializer {
@@ -24,7 +23,7 @@ public class GroupsDocsAndFilesFragmentFactoryInitializer implements IFragmentFa
 
   @Override
   public final ImmutableCollection<? extends IFragmentFactory> getFragmentFactories() {
-    return ImmutableList.of();
+    return ImmutableList.of(new GroupsFileFragmentFactory());
   }
 
   public static GroupsDocsAndFilesFragmentFactoryInitializer getInstance(@Nullable InjectorLike injector) {

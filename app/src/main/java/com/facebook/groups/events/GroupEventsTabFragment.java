@@ -36,7 +36,7 @@ public class GroupEventsTabFragment extends FbFragment {
   private static final int PAGE_SIZE = 25;
   private static final String QUERY =
       "Query GroupEventsTabQuery {node(<group_id>){id,group_events.first(<count>){"
-          + "nodes{id,name,start_timestamp,event_place{name}}}}}";
+          + "nodes{id,name,start_timestamp,is_all_day,viewer_guest_status,event_place{name}}}}}";
 
   private GraphQLQueryExecutor queryExecutor;
   private Executor uiExecutor;
@@ -90,7 +90,7 @@ public class GroupEventsTabFragment extends FbFragment {
     adapter = null;
   }
 
-  void showEvents(@Nullable Object connection) {
+  protected void showEvents(@Nullable Object connection) {
     if (adapter == null) {
       return;
     }

@@ -40,7 +40,7 @@ public class UFIGraphQLActorCache implements GraphQLActorCache {
     User currentUser = authDataStore.getLoggedInUser();
     // A new actor is built on every call from whoever is logged in at that moment, so a change of
     // account shows up immediately.
-    return GraphQLActor.createActor(currentUser.getId(), currentUser.getName().getDisplayNameOrFullName(),
+    return GraphQLActor.createActor(currentUser.getId(), currentUser.getFullName(),
         currentUser.getProfilePicture());
   }
 

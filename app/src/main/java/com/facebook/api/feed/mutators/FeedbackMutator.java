@@ -1,6 +1,7 @@
 package com.facebook.api.feed.mutators;
 
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
+import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.api.ufiservices.qe.ThreadedCommentsQuickExperiment;
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
@@ -53,7 +54,7 @@ public class FeedbackMutator {
     private static FeedbackMutator createInstance(InjectorLike injector) {
         return new FeedbackMutator(
                 SystemClockMethodAutoProvider.getInstance(injector),
-                injector.getInstance(QuickExperimentController.class),
+                QuickExperimentControllerImpl.getInstance(injector),
                 ThreadedCommentsQuickExperiment.getInstance(injector));
     }
 

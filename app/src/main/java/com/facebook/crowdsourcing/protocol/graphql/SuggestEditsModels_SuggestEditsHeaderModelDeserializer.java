@@ -33,9 +33,9 @@ public class SuggestEditsModels_SuggestEditsHeaderModelDeserializer
 
         // Unlike the other two keys, this one is snake_case. Keys must match the JSON exactly, so
         // each is kept as written.
-        jsonFieldMapTemp.put("pending_claims_count", FbJsonField.jsonField(SuggestEditsModels$SuggestEditsHeaderModel.class.getDeclaredField("pendingClaimsCount")));
-        jsonFieldMapTemp.put("crowdsourcedName", FbJsonField.jsonField(SuggestEditsModels$SuggestEditsHeaderModel.class.getDeclaredField("crowdsourcedName")));
-        jsonFieldMapTemp.put("crowdsourcedPhoto", FbJsonField.jsonField(SuggestEditsModels$SuggestEditsHeaderModel.class.getDeclaredField("crowdsourcedPhoto")));
+        jsonFieldMapTemp.put("pending_claims_count", FbJsonField.jsonField(SuggestEditsModels$SuggestEditsHeaderModel.class.getDeclaredField("sortOrder")));
+        jsonFieldMapTemp.put("crowdsourcedName", FbJsonField.jsonField(SuggestEditsModels$SuggestEditsHeaderModel.class.getDeclaredField("primaryField")));
+        jsonFieldMapTemp.put("crowdsourcedPhoto", FbJsonField.jsonField(SuggestEditsModels$SuggestEditsHeaderModel.class.getDeclaredField("secondaryField")));
 
         jsonFieldMap = Collections.unmodifiableMap(jsonFieldMapTemp);
 

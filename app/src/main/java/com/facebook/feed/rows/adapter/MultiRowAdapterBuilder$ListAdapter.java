@@ -88,6 +88,10 @@ class MultiRowAdapterBuilder$ListAdapter extends BaseAdapter
   @SuppressWarnings("unchecked")
   private void rebuild() {
     Map<FeedUnit, FeedUnitAdapter> previous = new IdentityHashMap<>(adaptersByUnit);
+    Map<FeedUnit, FeedEdge> previousEdges = new IdentityHashMap<>();
+    for (FeedEdge edge : edges) {
+      previousEdges.put(edge.getNode(), edge);
+    }
     adaptersByUnit.clear();
     adapters.clear();
     firstRows.clear();
@@ -100,6 +104,12 @@ class MultiRowAdapterBuilder$ListAdapter extends BaseAdapter
         continue;
       }
       FeedUnitAdapter adapter = previous.remove(unit);
+      // A unit that the collection updated in place (hidden, say) stands in a new edge: its rows
+      // are made again.
+      if (adapter != null && previousEdges.get(unit) != edge) {
+        adapter.release();
+        adapter = null;
+      }
       if (adapter == null) {
         adapter = new FeedUnitAdapter(
             unit,

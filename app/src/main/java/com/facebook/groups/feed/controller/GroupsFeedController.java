@@ -541,6 +541,13 @@ public class GroupsFeedController extends AbstractFbFragmentListener {
     fragmentAttached = true;
   }
 
+  /** The fragment that the controller hears is loaded once it shows: the feed's subscribers start. */
+  @Override
+  public final void onResume(Fragment fragment) {
+    super.onResume(fragment);
+    onFragmentLoaded(fragment);
+  }
+
   @Override
   public final void onDestroyView(Fragment fragment) {
     super.onDestroyView(fragment);

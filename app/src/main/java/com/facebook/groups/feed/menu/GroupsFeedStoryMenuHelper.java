@@ -174,10 +174,14 @@ public class GroupsFeedStoryMenuHelper extends BaseFeedStoryMenuHelper {
    * A story that is still being posted gets no group items: it has no id on the server yet.
    */
   protected boolean isOptimisticStory(FeedUnit feedUnit) {
-    return feedUnit instanceof GraphQLStory
-        && ((GraphQLStory) feedUnit).getPublishState() != null
-        && ((GraphQLStory) feedUnit).getPublishState()
-            != GraphQLFeedOptimisticPublishState.SUCCESS;
+    if (!(feedUnit instanceof GraphQLStory)) {
+      return false;
+    }
+    // A story from the server has no publish state (the enum's unset value).
+    GraphQLFeedOptimisticPublishState state = ((GraphQLStory) feedUnit).getPublishState();
+    return state != null
+        && state != GraphQLFeedOptimisticPublishState.SUCCESS
+        && state != GraphQLFeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
   }
 
   /** A posted group story, which the group items may act on. */

@@ -4,9 +4,6 @@ import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterf
 import com.facebook.groups.treehouse.shortcut.TreehouseAddToHomeScreenNUXHelper;
 import com.facebook.groups.treehouse.shortcut.TreehouseInstallShortcutHelper;
 import com.facebook.inject.AbstractAssistedProvider;
-import com.facebook.inject.Lazies;
-
-import javax.inject.Provider;
 
 /**
  * Builds the add-to-home-screen section for a group's header; the helpers come from this
@@ -19,12 +16,7 @@ public class TreehouseAddToHomeNuxSectionProvider extends AbstractAssistedProvid
     return new TreehouseAddToHomeNuxSection(
         listener,
         groupCommonData,
-        Lazies.fromProvider(new Provider<TreehouseInstallShortcutHelper>() {
-          @Override
-          public TreehouseInstallShortcutHelper get() {
-            return TreehouseInstallShortcutHelper.getInstance(TreehouseAddToHomeNuxSectionProvider.this);
-          }
-        }),
+        TreehouseInstallShortcutHelper.getLazyInstance(this),
         TreehouseAddToHomeScreenNUXHelper.getInstance(this));
   }
 }

@@ -64,6 +64,7 @@ import com.facebook.groups.feed.data.GroupsFeedHeaderFetcher;
 import com.facebook.groups.feed.data.GroupsFeedPinStoryController;
 import com.facebook.groups.feed.data.GroupsFeedPinStoryController$GroupsPinDataChangeListener;
 import com.facebook.groups.feed.data.PinState;
+import com.facebook.groups.feed.data.ViewerStatusCache;
 import com.facebook.groups.feed.logging.GroupsFeedSequenceLogger;
 import com.facebook.groups.feed.protocol.FetchGroupsFeedMallIdsMethodProvider;
 import com.facebook.groups.feed.protocol.GroupsFeedTypeValueParams;
@@ -186,6 +187,7 @@ public class TreehouseMallFragment extends FbFragment implements
   @Inject OfflinePostLoader offlinePostLoader;
   @Inject PendingStoryCache pendingStoryCache;
   @Inject GroupsFeedPinStoryController pinStoryController;
+  @Inject ViewerStatusCache viewerStatusCache;
   private FeedType feedType;
   @Inject ComposerPublishServiceHelper composerPublishServiceHelper;
   private TreehouseMallHeaderAdapter headerAdapter;
@@ -630,6 +632,10 @@ public class TreehouseMallFragment extends FbFragment implements
   private void setGroupInfo(
       @Nullable FetchTreehouseGroupInfoModels$FetchTreehouseGroupInfoModel groupInfo) {
     this.groupInfo = groupInfo;
+    // The story menus read the viewer's status in the group (admin items) from the cache.
+    if (groupInfo != null) {
+      viewerStatusCache.updateViewerStatus(groupInfo.getGroupId(), groupInfo);
+    }
     refreshHeaderViews();
   }
 
@@ -794,6 +800,7 @@ public class TreehouseMallFragment extends FbFragment implements
     fragment.appirater = (Appirater) Appirater.getInstance(injector);
     fragment.sequenceLogger = (GroupsFeedSequenceLogger) GroupsFeedSequenceLogger.getInstance(injector);
     fragment.headerFetcher = (TreehouseHeaderFetcher) TreehouseHeaderFetcher.getInstance(injector);
+    fragment.viewerStatusCache = ViewerStatusCache.getInstance(injector);
     fragment.composerActivityReceiver = (ComposerActivityReceiver) ComposerActivityReceiver.getInstance(injector);
     fragment.mallIdsMethodProvider = (FetchGroupsFeedMallIdsMethodProvider) (Object) injector.getOnDemandAssistedProviderForStaticDi(FetchGroupsFeedMallIdsMethodProvider.class);
     fragment.consistencySyncProvider = (GroupsFeedConsistencySyncProvider) (Object) injector.getOnDemandAssistedProviderForStaticDi(GroupsFeedConsistencySyncProvider.class);

@@ -36,6 +36,9 @@ import com.facebook.groups.widget.header.TreehouseParallaxImageHeader$TreehouseH
 import com.facebook.groups.widget.membersbar.MemberBarSelectionListener;
 import com.facebook.groups.widget.membersbar.MembersBarView;
 import com.facebook.inject.Assisted;
+import com.facebook.inject.ContextScope;
+import com.facebook.inject.FbInjector;
+import com.facebook.inject.InjectorThreadStack;
 import com.facebook.widget.listview.BetterListView;
 import com.facebook.widget.listview.FbBaseAdapter;
 import com.facebook.widget.listview.StickyHeader$StickyHeaderAdapter;
@@ -205,7 +208,16 @@ public class TreehouseMallHeaderAdapter
         sectionsBuilder.add(new StaticAdapter$StaticSection<>(ITEM_GAP_VIEW_TYPE));
         // The listener holds the raw arguments, not groupData, so rebuilding on a NUX change
         // chooses the group in the same way.
-        sectionsBuilder.add(nuxSectionProvider.create(new TreehouseMallHeaderAdapter$13(this, model, data, isLoading), groupData));
+        // Made in the list's context scope: the section's shortcut helper is context scoped, and its
+        // lazy keeps the scope in which it was made (the installer finishes that context's activity).
+        FbInjector injector = FbInjector.get(listView.getContext());
+        InjectorThreadStack stack = injector.getInjectorThreadStack();
+        injector.getInstance(ContextScope.class).enter(listView.getContext(), stack);
+        try {
+          sectionsBuilder.add(nuxSectionProvider.create(new TreehouseMallHeaderAdapter$13(this, model, data, isLoading), groupData));
+        } finally {
+          ContextScope.exit(stack);
+        }
       }
       if (shouldShowPinnedPost(model)) {
         sectionsBuilder.add(new StaticAdapter$StaticSection<>(ITEM_GAP_VIEW_TYPE));

@@ -14,9 +14,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.groups.treehouse.chrome.GroupsChromeActivity;
+import com.facebook.groups.constants.GroupMsiteUrls;
 import com.facebook.groups.treehouse.constants.TreehouseFragmentConstants;
+import com.facebook.groups.widget.groupeventrow.GroupEventRowView;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.IdBasedBindingIds;
@@ -31,6 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -91,11 +97,15 @@ public class TreehouseEventsTabFragmentTest {
   }
 
   private static Activity openEvents() {
+    return openEvents("201");
+  }
+
+  private static Activity openEvents(String group) {
     Intent intent = new Intent()
         .setComponent((ComponentName) IdBasedProvider.getProvider(
             FbInjector.get(RuntimeEnvironment.getApplication()), IdBasedBindingIds.FRAGMENT_CHROME_ACTIVITY).get())
         .putExtra("target_fragment", TreehouseFragmentConstants.TREEHOUSE_GROUP_EVENTS_FRAGMENT)
-        .putExtra("group_feed_id", "201");
+        .putExtra("group_feed_id", group);
     return Robolectric.buildActivity(GroupsChromeActivity.class, intent).setup().get();
   }
 
@@ -129,5 +139,44 @@ public class TreehouseEventsTabFragmentTest {
     shadowOf(Looper.getMainLooper()).idle();
     openEvents();
     waitFor("Hill repeats");
+  }
+
+  private String serverObject(String id) throws Exception {
+    try (InputStream in = new URL(server.url() + "/" + id).openStream()) {
+      return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+  }
+
+  @Test
+  public void anEventsRowOpensTheEventsPageAndItsRsvpShowsOnTheNextLoad() throws Exception {
+    Activity events = openEvents("1101");
+    String going = RuntimeEnvironment.getApplication().getString(R$string.group_event_rsvp_going);
+    for (View view : waitFor(going)) {
+      if (view instanceof GroupEventRowView) {
+        view.performClick();
+      }
+    }
+    // The row opens the event's page in the chrome.
+    Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    if (page == null) {
+      page = shadowOf(events).getNextStartedActivity();
+    }
+    assertEquals(GroupMsiteUrls.getEventUrl("1100"), page.getDataString());
+    Robolectric.buildActivity(GroupsChromeActivity.class, page).setup();
+
+    // The invited viewer's going button reaches the server; the next load shows the answer.
+    for (View view : waitFor(going)) {
+      if (view.getId() == R$id.group_event_going_button) {
+        view.performClick();
+      }
+    }
+    long end = System.currentTimeMillis() + 15000;
+    while (!serverObject("1100").contains("\"viewer_guest_status\":\"GOING\"")) {
+      assertTrue("the answer did not reach the server", System.currentTimeMillis() < end);
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    openEvents("1101");
+    waitFor(RuntimeEnvironment.getApplication().getString(R$string.group_event_viewer_going));
   }
 }

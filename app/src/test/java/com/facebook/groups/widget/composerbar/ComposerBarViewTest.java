@@ -4,11 +4,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.facebook.R$id;
@@ -18,6 +24,7 @@ import com.facebook.groups.treehouse.chrome.GroupsChromeActivity;
 import com.facebook.groups.treehouse.chrome.GroupsUriIntentMapper;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
 import com.facebook.inject.FbInjector;
+import com.facebook.photos.simplepicker.launcher.SimplePickerLauncherActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -121,5 +129,87 @@ public class ComposerBarViewTest {
     chrome.finish();
     openGroup();
     await("Who has the next book?", 0);
+  }
+
+  /** The device's MediaStore: one table of files, queried as the platform's provider is. */
+  public static class MediaStoreProvider extends ContentProvider {
+    private SQLiteDatabase db;
+
+    @Override
+    public boolean onCreate() {
+      db = SQLiteDatabase.create(null);
+      db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, mime_type TEXT, width INTEGER,"
+          + " height INTEGER, orientation INTEGER, datetaken INTEGER, media_type INTEGER, bucket_display_name TEXT)");
+      return true;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+      String id = uri.getLastPathSegment();
+      return id.matches("\\d+")
+          ? db.query("files", projection, "_id = ?", new String[] {id}, null, null, order)
+          : db.query("files", projection, selection, args, null, null, order);
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+      return Uri.withAppendedPath(uri, String.valueOf(db.insert("files", null, values)));
+    }
+
+    @Override
+    public String getType(Uri uri) {
+      return null;
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] args) {
+      return 0;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] args) {
+      return 0;
+    }
+  }
+
+  @Test
+  public void aPhotoAddedFromTheGroupsBarShowsInTheGroupOnTheNextLoad() throws Exception {
+    File photo = File.createTempFile("shelf", ".jpg");
+    javax.imageio.ImageIO.write(new BufferedImage(32, 24, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+    ContentValues row = new ContentValues();
+    row.put("_id", 1150);
+    row.put("_data", photo.getPath());
+    row.put("mime_type", "image/jpeg");
+    row.put("media_type", 1);
+    Robolectric.setupContentProvider(MediaStoreProvider.class, "media")
+        .insert(android.provider.MediaStore.Files.getContentUri("external"), row);
+
+    Activity chrome = openGroup();
+    await("Next month: a short novel", R$id.composer_bar_photo).performClick();
+    ShadowActivity.IntentForResult pickerIntent = shadowOf(chrome).getNextStartedActivityForResult();
+    Activity picker = Robolectric.buildActivity(SimplePickerLauncherActivity.class, pickerIntent.intent).setup().get();
+    GridView grid = picker.findViewById(R$id.grid_view);
+    grid.performItemClick(null, 0, grid.getItemIdAtPosition(0));
+    picker.findViewById(R$id.done_button).performClick();
+
+    ShadowActivity.IntentForResult composer = shadowOf(picker).getNextStartedActivityForResult();
+    Activity composerActivity = Robolectric.buildActivity(ComposerActivity.class, composer.intent).setup().get();
+    ((EditText) composerActivity.findViewById(R$id.status_text)).setText("Our shelf this month");
+    composerActivity.findViewById(R$id.post_button).performClick();
+    shadowOf(picker).receiveResult(composer.intent, shadowOf(composerActivity).getResultCode(),
+        shadowOf(composerActivity).getResultIntent());
+    shadowOf(chrome).receiveResult(pickerIntent.intent, shadowOf(picker).getResultCode(),
+        shadowOf(picker).getResultIntent());
+
+    long end = System.currentTimeMillis() + 15000;
+    while (!new String(new java.net.URL(server.url() + "/" + GROUP + "/group_stories").openStream()
+        .readAllBytes(), "UTF-8").contains("/uploads/")) {
+      assertTrue("the photo reached no server", System.currentTimeMillis() < end);
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    chrome.finish();
+    openGroup();
+    await("Our shelf this month", 0);
   }
 }

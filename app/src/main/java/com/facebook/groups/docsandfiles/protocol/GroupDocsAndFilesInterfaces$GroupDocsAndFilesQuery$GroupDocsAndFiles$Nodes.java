@@ -1,0 +1,7 @@
+package com.facebook.groups.docsandfiles.protocol;
+
+/**
+ * A file of the group.
+ */
+public interface GroupDocsAndFilesInterfaces$GroupDocsAndFilesQuery$GroupDocsAndFiles$Nodes {
+}

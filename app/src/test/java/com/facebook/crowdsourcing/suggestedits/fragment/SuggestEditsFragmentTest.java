@@ -1,0 +1,82 @@
+package com.facebook.crowdsourcing.suggestedits.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
+import com.facebook.chrome.FbChromeActivityDelegate;
+import com.facebook.groups.treehouse.mall.info.GroupScreens;
+import com.facebook.http.protocol.SingleMethodRunnerImpl;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import standin.server.GraphServer;
+
+/**
+ * A place's suggest-edits link shows its fields from the server; an edited name is sent and
+ * shows on the next load.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SuggestEditsFragmentTest {
+  private static final String LINK = "fb://page/1050/suggestedit?entry_point=map_report_button_menu";
+  private GraphServer server;
+
+  @Before
+  public void startServer() throws Exception {
+    server = GraphServer.start(new File("../stubs/server-data.json"));
+    System.setProperty(SingleMethodRunnerImpl.BASE_URL_PROPERTY, server.url());
+    System.setProperty(LoggedInUserSessionManager.VIEWER_ID_PROPERTY, server.viewerId());
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
+  /**
+   * The screen's button in the title bar that the chrome gives its fragments: the groups chrome
+   * keeps that bar but shows it in no layout, so the button is found in the bar itself.
+   */
+  private static View doneButton(FbChromeActivityDelegate chrome) throws Exception {
+    Field bar = FbChromeActivityDelegate.class.getDeclaredField("titleBar");
+    bar.setAccessible(true);
+    ArrayList<View> buttons = new ArrayList<>();
+    ((View) bar.get(chrome)).findViewsWithText(buttons, "Suggest edits done", View.FIND_VIEWS_WITH_TEXT);
+    assertEquals(1, buttons.size());
+    return buttons.get(0);
+  }
+
+  @Test
+  public void anEditedNameReachesTheServerAndShowsOnTheNextLoad() throws Exception {
+    GroupScreens screens = new GroupScreens(LINK);
+    screens.waitForTexts("Basic info", "Harbor bakery", "555 0150");
+    EditText name = GroupScreens.shown(EditText.class).get(0);
+    name.requestFocus();
+    name.setText("Harbor bakery and cafe");
+    name.clearFocus();
+    screens.tap(doneButton(screens.chrome.get().getDelegate()));
+    for (int i = 0; i < 500 && ShadowToast.shownToastCount() == 0; i++) {
+      screens.settle();
+      Thread.sleep(20);
+    }
+    assertEquals("Suggest edits post success", ShadowToast.getTextOfLatestToast());
+    screens.chrome.pause().stop().destroy();
+
+    List<String> shown = new GroupScreens(LINK).waitForTexts("Basic info", "Harbor bakery and cafe", "555 0150");
+    // The header and the name's row.
+    assertEquals(2, Collections.frequency(shown, "Harbor bakery and cafe"));
+  }
+}
