@@ -29,21 +29,19 @@ public class GraphQLImageDeserializer extends FbJsonDeserializer {
       strMap = Maps.newHashMap();
 
       strMap.put("height", FbJsonField.jsonField(
-        GeneratedGraphQLImage.class.getDeclaredField("height")));
+        GraphQLImage.class.getDeclaredField("height_")));
 
       strMap.put("name", FbJsonField.jsonField(
-        GeneratedGraphQLImage.class.getDeclaredField("name")));
+        GraphQLImage.class.getDeclaredField("name_")));
 
       strMap.put("scale", FbJsonField.jsonField(
-        GeneratedGraphQLImage.class.getDeclaredField("scale")));
+        GraphQLImage.class.getDeclaredField("scale_")));
 
-      // The JSON key "uri" maps to the field uriString, so the key and the field name are not the
-      // same.
       strMap.put("uri", FbJsonField.jsonField(
-        GeneratedGraphQLImage.class.getDeclaredField("uriString")));
+        GraphQLImage.class.getDeclaredField("uri_")));
 
       strMap.put("width", FbJsonField.jsonField(
-        GeneratedGraphQLImage.class.getDeclaredField("width")));
+        GraphQLImage.class.getDeclaredField("width_")));
 
     } catch (Exception e) {
         throw Throwables.propagate(e);
