@@ -295,6 +295,20 @@ public final class GraphServer {
           // A cover photo is the photo that it shows.
           obj.put("cover_photo", new LinkedHashMap<>(Map.of("photo", params.remove("cover_photo"))));
         }
+        for (String field : new ArrayList<>(params.keySet())) {
+          if (obj.get(field) instanceof Map && ((Map<?, ?>) obj.get(field)).containsKey("text")) {
+            // A field that holds a text (a post's message) takes the new value as its text; the
+            // text that it replaces is kept in the object's edit history, with the edit's time.
+            Map<String, Object> text = (Map<String, Object>) obj.get(field);
+            if (!String.valueOf(text.get("text")).equals(params.get(field))) {
+              Map<String, Object> edit = make(Map.of("__type__", "EditAction",
+                  field, new LinkedHashMap<>(text), "time", System.currentTimeMillis() / 1000));
+              types.add("EditAction");
+              link(obj, "edit_history", edit.get("id"), true);
+            }
+            text.put("text", params.remove(field));
+          }
+        }
         obj.putAll(params);
       } else {
         objects.remove(obj.get("id"));
@@ -330,7 +344,18 @@ public final class GraphServer {
       types.add("Photo");
       String file = "/uploads/" + photo.get("id") + ".jpg";
       files.put(file, uploads.values().iterator().next());
-      photo.put("image", new LinkedHashMap<>(Map.of("uri", file)));
+      Map<String, Object> image = new LinkedHashMap<>(Map.of("uri", file));
+      photo.put("image", image);
+      try {
+        // The image's size, as the file gives it (a file that is no image has none).
+        BufferedImage read = ImageIO.read(new java.io.ByteArrayInputStream(files.get(file)));
+        if (read != null) {
+          image.put("width", read.getWidth());
+          image.put("height", read.getHeight());
+        }
+      } catch (IOException e) {
+        // Left without a size.
+      }
       link(obj, connection, photo.get("id"), true);
       if ("Group".equals(obj.get("__type__"))) {
         // A photo posted to a group: also a story by the viewer in its feeds, the caption as its
@@ -338,7 +363,8 @@ public final class GraphServer {
         Map<String, Object> story = make(Map.of("__type__", "Story",
             "actors", new ArrayList<>(List.of(viewerId())),
             "attachments", new ArrayList<>(List.of(new LinkedHashMap<>(Map.of(
-                "__type__", "StoryAttachment", "media", photo.get("id"), "url", file))))));
+                "__type__", "StoryAttachment", "media", photo.get("id"), "url", file,
+                "style_list", new ArrayList<>(List.of("PHOTO"))))))));
         if (params.get("caption") != null && !params.get("caption").isEmpty()) {
           story.put("message", new LinkedHashMap<>(Map.of("text", params.get("caption"))));
         }
@@ -731,6 +757,8 @@ public final class GraphServer {
         types.add("Comment");
         types.add("Feedback");
         Object commentId = make(comment).get("id");
+        // The comment's feedback names the comment as its post, as a story's feedback names the story.
+        object(String.valueOf(comment.get("feedback"))).put("legacy_api_post_id", String.valueOf(commentId));
         link(object(String.valueOf(input.get("feedback_id"))), "comments", commentId, true);
         payload.put("comment", commentId);
         break;

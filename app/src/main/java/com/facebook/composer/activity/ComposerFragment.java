@@ -21,7 +21,9 @@ import com.facebook.composer.publish.ComposerPublishServiceHelper;
 import com.facebook.composer.publish.common.PublishPostParams;
 import com.facebook.ipc.composer.MinutiaeTag;
 import com.facebook.ipc.composer.intent.ComposerConfiguration;
+import com.facebook.ipc.composer.model.ComposerType;
 import com.facebook.ipc.composer.model.TargetType;
+import com.facebook.ipc.composer.protocol.EditPostParams;
 import com.facebook.ipc.media.MediaItem;
 import com.facebook.photos.upload.operation.UploadOperationFactory;
 import com.facebook.composer.ui.underwood.ActionUpTouchInterceptorFrameLayout;
@@ -176,6 +178,10 @@ public class ComposerFragment extends FbFragment {
             .putExtra(EXTRA_STATUS_TEXT, status)
             .putExtra(ComposerPublishServiceHelper.EXTRA_PUBLISH_POST_PARAMS,
                 new PublishPostParams(sessionId, targetId, status));
+    if (configuration != null && configuration.getComposerType() == ComposerType.EDIT) {
+      // An edit hands back the story's new text under the key that the story's feed reads.
+      result.putExtra("editPostParamsKey", new EditPostParams(configuration.getStoryId(), status));
+    }
     ImmutableList<MediaItem> mediaItems = attachedMedia();
     if (!mediaItems.isEmpty()) {
       // A post with media is uploaded with the status as its caption: the launcher hands the

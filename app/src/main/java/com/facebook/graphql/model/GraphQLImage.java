@@ -10,6 +10,7 @@ import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.TypeModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.facebook.privacy.protocol.options.PrivacyOptionsGraphQLInterfaces$PrivacyIconFields;
 
 import javax.annotation.Nullable;
@@ -18,11 +19,13 @@ import javax.annotation.Nullable;
  * An image: its URI, its size in pixels, the scale it was made for and an optional name. Slots in
  * the flat buffer: 0 height, 1 name, 2 scale, 3 uri, 4 width.
  */
+@JsonDeserialize(using = GraphQLImageDeserializer.class)
 public final class GraphQLImage extends BaseModel implements
     GraphQLImageFields,
     PrivacyOptionsGraphQLInterfaces$PrivacyIconFields,
     TypeModel,
     GraphQLVisitableModel,
+    PropertyBag$HasProperty,
     Parcelable {
 
   int height_;
@@ -44,6 +47,18 @@ public final class GraphQLImage extends BaseModel implements
 
   public GraphQLImage() {
     super(6);
+  }
+
+  /** The client's own values of this image (its parsed uri), made on first use; never sent. */
+  @Nullable
+  private PropertyBag propertyBag = null;
+
+  @Override
+  public final PropertyBag getPropertyBag() {
+    if (this.propertyBag == null) {
+      this.propertyBag = new PropertyBag();
+    }
+    return this.propertyBag;
   }
 
   public final int getHeight() {

@@ -12,6 +12,7 @@ import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.TypeModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 
 import javax.annotation.Nullable;
 
@@ -25,6 +26,7 @@ import javax.annotation.Nullable;
  * 26 isViewerTagged, 27 location (where a photo was taken), 28 nonGeometricTag (the place tagged
  * on it without a position in the picture), 29 faceBoxes (the faces found in a photo).
  */
+@JsonDeserialize(using = GraphQLMedia__JsonHelper.Reader.class)
 public final class GraphQLMedia extends BaseModel implements
     TypeModel,
     GraphQLVisitableModel,

@@ -19,12 +19,19 @@ import java.util.Map;
 public final class GraphQLMedia__JsonHelper {
   private static final Map<String, FbJsonField> FIELDS;
 
-  private static final FbJsonDeserializer READER = new FbJsonDeserializer() {
+  private static final FbJsonDeserializer READER = new Reader();
+
+  /** The deserializer that GraphQLMedia names, so that a media field of another model reads too. */
+  public static final class Reader extends FbJsonDeserializer {
+    public Reader() {
+      init(GraphQLMedia.class);
+    }
+
     @Override
     public FbJsonField a(String name) {
       return FIELDS.get(name);
     }
-  };
+  }
 
   static {
     Map<String, FbJsonField> map = new HashMap<>();

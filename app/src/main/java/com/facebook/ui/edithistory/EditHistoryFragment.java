@@ -34,7 +34,7 @@ public abstract class EditHistoryFragment extends FbFragment {
   private static final String QUERY_ID = "10154354468941729";
   /** The node's edit history: each version's id, url, text (with its entities) and time. */
   private static final String[] QUERY_PARTS = {
-    "Query FetchEditHistoryQuery {node(<node_id>){__type__{name},edit_history{count,nodes{?@EditActionFragment}}}}",
+    "Query FetchEditHistoryQuery {node(<node_id>){__type__{name},edit_history as edit_history_connection{count,nodes{?@EditActionFragment}}}}",
     "QueryFragment DefaultTextWithEntitiesEntityFields : Entity {__type__{name},id,name,Hashtag?tag,url.site(mobile),android_urls}",
     "QueryFragment DefaultTextWithEntitiesFields : TextWithEntities {text}",
     "QueryFragment DefaultTextWithEntitiesLongFields : TextWithEntities {?@DefaultTextWithEntitiesFields,ranges{offset,length,entity{__type__{name},?@DefaultTextWithEntitiesEntityFields}}}",

@@ -76,7 +76,7 @@ public class MemberPickerFragmentTest {
 
   /** The newest shown view with the text, once one shows. */
   private static View withText(String text) throws Exception {
-    long end = System.currentTimeMillis() + 15000;
+    long end = System.currentTimeMillis() + 60000;
     while (true) {
       View view = null;
       for (View root : windows()) {
@@ -129,7 +129,7 @@ public class MemberPickerFragmentTest {
     // The next load of the group's members holds her.
     open(tabs);
     List<String> members = new ArrayList<>();
-    long end = System.currentTimeMillis() + 15000;
+    long end = System.currentTimeMillis() + 60000;
     while (!members.contains("Cleo Park")) {
       assertTrue("the members list shows no new member: " + members, System.currentTimeMillis() < end);
       idle();

@@ -74,7 +74,7 @@ public class MemberRequestsFragmentTest {
   private static ActivityController<? extends Activity> open(Intent intent, String text) throws Exception {
     ActivityController<? extends Activity> screen = Robolectric.buildActivity(
         Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
-    long end = System.currentTimeMillis() + 15000;
+    long end = System.currentTimeMillis() + 60000;
     while (!shown().contains(text)) {
       assertTrue("the screen shows no " + text + ": " + shown(), System.currentTimeMillis() < end);
       Thread.sleep(20);

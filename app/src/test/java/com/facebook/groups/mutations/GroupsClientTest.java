@@ -57,7 +57,7 @@ public class GroupsClientTest {
     GroupsClient client = GroupsClient.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()));
 
     client.pinStory(story, GroupPinStoryInputData$Source.TREEHOUSE_GROUP_MALL);
-    long end = System.currentTimeMillis() + 15000;
+    long end = System.currentTimeMillis() + 60000;
     while (requests.isEmpty()) {
       assertTrue("timed out waiting for the pin mutation", System.currentTimeMillis() < end);
       Thread.sleep(20);

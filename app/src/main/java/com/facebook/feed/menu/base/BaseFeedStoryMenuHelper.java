@@ -17,6 +17,7 @@ import com.facebook.attachments.angora.actionbutton.SaveButtonUtils;
 import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.common.negativefeedback.NegativeFeedbackExperienceLocation;
 import com.facebook.common.time.Clock;
+import com.facebook.common.util.ContextUtils;
 import com.facebook.common.util.TriState;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder;
@@ -33,8 +34,12 @@ import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.story.util.GraphQLStoryUtil;
 import com.facebook.groupcommerce.protocol.ProductItemUpdateAvailabilityHelper;
+import com.facebook.inject.FbInjector;
 import com.facebook.intent.feed.IFeedIntentBuilder;
+import com.facebook.ipc.composer.intent.ComposerConfiguration;
+import com.facebook.ipc.composer.intent.ComposerConfigurationFactory;
 import com.facebook.ipc.composer.launch.ComposerLauncher;
+import com.facebook.ipc.composer.model.ComposerSourceType;
 import com.facebook.privacy.edit.EditPrivacyIntentBuilder;
 import com.facebook.qe.api.QeAccessor;
 import com.facebook.reviews.util.intent.StoryReviewComposerLauncherAndHandler;
@@ -60,6 +65,7 @@ public abstract class BaseFeedStoryMenuHelper implements FeedMenuHelper {
   private final Provider<GraphPostService> graphPostService;
   private final AndroidThreadUtil androidThreadUtil;
   private final Provider<BottomSheetDialog> bottomSheetDialogProvider;
+  private final ComposerLauncher composerLauncher;
 
   public BaseFeedStoryMenuHelper(
       Provider<SecureContextHelper> secureContextHelper,
@@ -97,6 +103,7 @@ public abstract class BaseFeedStoryMenuHelper implements FeedMenuHelper {
     this.analyticsLogger = analyticsLogger;
     this.toaster = toasterProvider;
     this.bottomSheetDialogProvider = bottomSheetDialogProvider;
+    this.composerLauncher = composerLauncher;
   }
 
   /** Where the negative feedback the menu sends comes from. */
@@ -194,6 +201,27 @@ public abstract class BaseFeedStoryMenuHelper implements FeedMenuHelper {
   /** The viewer may delete a story that the server says they can. */
   final boolean canDelete(FeedUnit unit) {
     return unit instanceof GraphQLStory && ((GraphQLStory) unit).getCanViewerDelete();
+  }
+
+  /** The viewer may edit a story that the server says they can. */
+  public final boolean canEdit(FeedUnit unit) {
+    return unit instanceof GraphQLStory && ((GraphQLStory) unit).getCanViewerEdit();
+  }
+
+  /**
+   * Opens the composer on the story's text to edit it; the feed's controller applies the
+   * composer's result (request 1758) and sends the edit.
+   */
+  public final void handleStoryOption(GraphQLStory story, Context context) {
+    ComposerConfiguration configuration =
+        ComposerConfigurationFactory.getInstance(FbInjector.get(context))
+            .createEditConfiguration(ComposerSourceType.FEED, story.getLegacyApiStoryId(),
+                story.getId(), story.getCacheId(), false)
+            .toBuilder()
+            .setInitialText(story.getMessage())
+            .build();
+    composerLauncher.launchComposerForResult(
+        null, configuration, 1758, ContextUtils.findContextOfType(context, Activity.class));
   }
 
   /** Asks before a story is deleted. */

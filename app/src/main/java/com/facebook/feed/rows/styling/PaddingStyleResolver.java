@@ -1,7 +1,5 @@
 package com.facebook.feed.rows.styling;
 
-import android.content.res.Resources;
-
 import com.facebook.graphql.model.FeedUnit;
 
 /**
@@ -41,12 +39,11 @@ public interface PaddingStyleResolver {
   }
 
   /**
-   * The width in pixels left for a unit's content: the screen's width less the unit's horizontal
-   * padding on both sides.
+   * The horizontal padding of one side of a unit, which the photo layout helpers take off each
+   * side of the story's width.
    */
   default int computeWidth(PaddingStyle paddingStyle, FeedUnit feedUnit, float scale) {
-    return Resources.getSystem().getDisplayMetrics().widthPixels
-        - 2 * getHorizontalPadding(paddingStyle, feedUnit, scale);
+    return getHorizontalPadding(paddingStyle, feedUnit, scale);
   }
 
   default int getWidth(PaddingStyle paddingStyle, FeedUnit feedUnit, float scale) {

@@ -14,7 +14,7 @@ import com.facebook.groups.feed.data.PinState;
 import com.facebook.groups.feed.menu.common.GroupsDisableCommentsHelper;
 
 /**
- * The group story menu: the base items (copy link, save, delete), then pin or unpin, turning
+ * The group story menu: the base items (copy link, save, delete), then edit, pin or unpin, turning
  * commenting off or on, remove and block the author, and report to admin, as the viewer may.
  */
 class GroupsFeedStoryMenuHelper$GroupsFeedStoryMenuOptions extends BaseFeedStoryMenuHelper$BaseFeedStoryMenuOptions {
@@ -33,6 +33,13 @@ class GroupsFeedStoryMenuHelper$GroupsFeedStoryMenuOptions extends BaseFeedStory
         super.addMenuItems(menu, feedProps, anchor);
         final GraphQLStory story = (GraphQLStory) feedProps.getValue();
         final Context anchorContext = anchor.getContext();
+        if (this.menuHelper.canEdit(story)) {
+            menu.add(R$string.feed_edit_story).setOnMenuItemClickListener(
+                item -> {
+                    this.menuHelper.handleStoryOption(story, anchorContext);
+                    return true;
+                });
+        }
         if (this.menuHelper.canPinStory(story)) {
             menu.add(R$string.groups_feed_pin_post).setOnMenuItemClickListener(
                 item -> {
@@ -75,7 +82,8 @@ class GroupsFeedStoryMenuHelper$GroupsFeedStoryMenuOptions extends BaseFeedStory
             return false;
         }
         GraphQLStory story = (GraphQLStory) unit;
-        return this.menuHelper.canPinStory(story)
+        return this.menuHelper.canEdit(story)
+            || this.menuHelper.canPinStory(story)
             || this.menuHelper.canUnpinStory(story)
             || (this.menuHelper.isGroupAdmin(story) && GroupsDisableCommentsHelper.canToggleCommenting(story))
             || this.menuHelper.canRemoveAndBlockUser(story)

@@ -1,6 +1,7 @@
 package com.facebook.groups.treehouse.mall;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,6 +10,7 @@ import com.facebook.R$layout;
 import com.facebook.R$string;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
+import com.facebook.flatbuffers.helpers.FlatBufferModelHelper;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoModels$FetchTreehouseGroupInfoModel;
 import com.facebook.inject.FbInjector;
 import com.facebook.widget.CustomFrameLayout;
@@ -21,6 +23,7 @@ public class TreehousePinnedPostBar extends CustomFrameLayout {
   private final TreehouseMallIntentBuilder intentBuilder;
   private final TextView textView;
   String groupId;
+  FetchTreehouseGroupInfoModels$FetchTreehouseGroupInfoModel groupInfo;
 
   public TreehousePinnedPostBar(Context context) {
     super(context);
@@ -33,7 +36,10 @@ public class TreehousePinnedPostBar extends CustomFrameLayout {
       @Override
       public void onClick(View v) {
         if (groupId != null) {
-          secureContextHelper.startActivity(intentBuilder.createPinnedPostsIntent(groupId), getContext());
+          Intent intent = intentBuilder.createPinnedPostsIntent(groupId);
+          // The pinned posts screen reads the viewer's status in the group (admin items) from it.
+          FlatBufferModelHelper.putToIntent(intent, "groups_feed_viewer_status", groupInfo);
+          secureContextHelper.startActivity(intent, getContext());
         }
       }
     });
@@ -41,6 +47,7 @@ public class TreehousePinnedPostBar extends CustomFrameLayout {
 
   public final void bind(FetchTreehouseGroupInfoModels$FetchTreehouseGroupInfoModel groupInfo) {
     groupId = groupInfo.getId();
+    this.groupInfo = groupInfo;
     int count = groupInfo.getGroupPinnedStories() == null ? 0 : groupInfo.getGroupPinnedStories().getCount();
     textView.setText(getResources().getString(R$string.treehouse_pinned_post_bar_text, count));
   }

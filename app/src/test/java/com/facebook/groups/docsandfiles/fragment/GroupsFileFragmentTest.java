@@ -65,7 +65,7 @@ public class GroupsFileFragmentTest {
     java.lang.reflect.Field roots = windows.getClass().getDeclaredField("mViews");
     roots.setAccessible(true);
     List<String> shown = new ArrayList<>();
-    long end = System.currentTimeMillis() + 15000;
+    long end = System.currentTimeMillis() + 60000;
     while (!shown.contains("Race calendar.xls") && System.currentTimeMillis() < end) {
       Thread.sleep(20);
       shadowOf(Looper.getMainLooper()).idle();

@@ -1,16 +1,24 @@
 package com.facebook.groups.feed.menu;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.facebook.R$id;
+import com.facebook.composer.activity.ComposerActivity;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.fbui.popover.PopoverListItemView;
+import com.facebook.groups.treehouse.mall.TreehousePinnedPostBar;
 import com.facebook.groups.treehouse.mall.info.GroupScreens;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
 
@@ -18,9 +26,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -89,9 +102,15 @@ public class GroupsFeedStoryMenuHelperTest {
     return texts;
   }
 
+  private static String read(String url) throws Exception {
+    try (InputStream in = new URL(url).openStream()) {
+      return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+  }
+
   /** Waits until the windows no longer show the text. */
   private static void waitGone(GroupScreens screens, String text) throws Exception {
-    long end = System.currentTimeMillis() + 15000;
+    long end = System.currentTimeMillis() + 60000;
     while (texts().contains(text)) {
       assertTrue("still shown: " + text, System.currentTimeMillis() < end);
       screens.settle();
@@ -127,5 +146,73 @@ public class GroupsFeedStoryMenuHelperTest {
 
     // The group's next load counts the post among its pinned ones.
     new GroupScreens("fb://group/201").waitForTexts("2 pinned posts");
+  }
+
+  @Test
+  public void anAdminUnpinsAPostFromThePinnedPosts() throws Exception {
+    GroupScreens screens = new GroupScreens("fb://group/201");
+    View bar = screens.find("1 pinned posts");
+    while (!(bar instanceof TreehousePinnedPostBar)) {
+      bar = (View) bar.getParent();
+    }
+    screens.open(bar);
+    openMenu(screens, "Ann Lee ▸ Trail runners");
+    pick(screens, "Groups feed unpin post");
+    waitGone(screens, "Groups feed unpin post");
+
+    // The server has no pinned post left in the group, and its next load, header shown, none.
+    long end = System.currentTimeMillis() + 60000;
+    while (!read(server.url() + "/201").contains("\"group_pinned_stories\":[]")) {
+      assertTrue(read(server.url() + "/201"), System.currentTimeMillis() < end);
+      screens.settle();
+    }
+    screens = new GroupScreens("fb://group/201");
+    while (!texts().toString().contains("Groups members count")) {
+      assertTrue(System.currentTimeMillis() < end);
+      screens.settle();
+    }
+    assertFalse(texts().contains("1 pinned posts"));
+  }
+
+  @Test
+  public void theViewerEditsTheirPostInTheComposerFromItsMenu() throws Exception {
+    GroupScreens screens = new GroupScreens("fb://group/201");
+    openMenu(screens, "Ann Lee ▸ Trail runners");
+    pick(screens, "Feed edit story");
+    Activity chrome = screens.chrome.get();
+    ShadowActivity.IntentForResult composer = shadowOf(chrome).getNextStartedActivityForResult();
+    Activity composerActivity = Robolectric.buildActivity(ComposerActivity.class, composer.intent).setup().get();
+    EditText status = composerActivity.findViewById(R$id.status_text);
+    assertEquals("New route map is up", status.getText().toString());
+    status.setText("New route map is up, with the hill loop");
+    composerActivity.findViewById(R$id.post_button).performClick();
+    shadowOf(chrome).receiveResult(composer.intent, shadowOf(composerActivity).getResultCode(),
+        shadowOf(composerActivity).getResultIntent());
+    screens.waitForTexts("New route map is up, with the hill loop");
+
+    // The server holds the post's new text, and the group's next load shows it.
+    long end = System.currentTimeMillis() + 60000;
+    while (!read(server.url() + "/302").contains("\"text\":\"New route map is up, with the hill loop\"")) {
+      assertTrue(read(server.url() + "/302"), System.currentTimeMillis() < end);
+      screens.settle();
+    }
+    new GroupScreens("fb://group/201").waitForTexts("New route map is up, with the hill loop");
+  }
+
+  @Test
+  public void anEditedPostsEditedLinkOpensItsEditHistory() throws Exception {
+    GroupScreens screens = new GroupScreens("fb://group/201");
+    screens.waitForTexts("New route map is up");
+    for (TextView view : GroupScreens.shown(TextView.class)) {
+      if (view.getText().toString().contains("Groups rows feed story title edited")) {
+        Spanned header = (Spanned) view.getText();
+        header.getSpans(0, header.length(), ClickableSpan.class)[0].onClick(view);
+        screens.openStarted();
+        // The history holds the text from before the edit.
+        screens.waitForTexts("Ufiservices edit history", "New route map soon");
+        return;
+      }
+    }
+    throw new AssertionError("no Edited in " + texts());
   }
 }

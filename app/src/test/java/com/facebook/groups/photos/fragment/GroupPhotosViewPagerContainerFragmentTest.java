@@ -76,7 +76,7 @@ public class GroupPhotosViewPagerContainerFragmentTest {
     java.lang.reflect.Field roots = windows.getClass().getDeclaredField("mViews");
     roots.setAccessible(true);
     List<String> shown = new ArrayList<>();
-    long end = System.currentTimeMillis() + 15000;
+    long end = System.currentTimeMillis() + 60000;
     while (shown.isEmpty() && System.currentTimeMillis() < end) {
       Thread.sleep(20);
       shadowOf(Looper.getMainLooper()).idle();

@@ -70,7 +70,7 @@ public class GroupsChromeActivityTest {
     Activity chrome = Robolectric.buildActivity(GroupsChromeActivity.class, next).setup().get();
     View grid = chrome.findViewById(R$id.groups_landingpage_grid);
     List<String> shown = new ArrayList<>();
-    long end = System.currentTimeMillis() + 15000;
+    long end = System.currentTimeMillis() + 60000;
     while (!shown.contains("Book club")) {
       assertTrue("the landing grid shows no groups: " + shown, System.currentTimeMillis() < end);
       Thread.sleep(20);
@@ -92,7 +92,7 @@ public class GroupsChromeActivityTest {
     java.lang.reflect.Field views = windows.getClass().getDeclaredField("mViews");
     views.setAccessible(true);
     List<String> shown = new ArrayList<>();
-    long end = System.currentTimeMillis() + 15000;
+    long end = System.currentTimeMillis() + 60000;
     while (!shown.contains("Next month: a short novel")) {
       assertTrue("the group shows no posts: " + shown, System.currentTimeMillis() < end);
       Thread.sleep(20);

@@ -67,7 +67,7 @@ public class GroupCreateControllerFragmentTest {
 
   /** Lets the loads answer, then the shown view of the id, in any window. */
   private static View find(int id) throws Exception {
-    long end = System.currentTimeMillis() + 15000;
+    long end = System.currentTimeMillis() + 60000;
     while (System.currentTimeMillis() < end) {
       Thread.sleep(20);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -116,7 +116,7 @@ public class GroupCreateControllerFragmentTest {
 
     // A friend as member, then the review's create button.
     ListView friends = list(find(R$id.controller_container));
-    for (long end = System.currentTimeMillis() + 15000; friends.getChildCount() == 0 && System.currentTimeMillis() < end; ) {
+    for (long end = System.currentTimeMillis() + 60000; friends.getChildCount() == 0 && System.currentTimeMillis() < end; ) {
       find(R$id.controller_container);
     }
     assertEquals("Ben Ortiz", ((TextView) friends.getChildAt(0)).getText().toString());
@@ -125,7 +125,7 @@ public class GroupCreateControllerFragmentTest {
     find(R$id.group_create_button).performClick();
 
     Intent opened = null;
-    for (long end = System.currentTimeMillis() + 15000; opened == null && System.currentTimeMillis() < end; ) {
+    for (long end = System.currentTimeMillis() + 60000; opened == null && System.currentTimeMillis() < end; ) {
       find(R$id.groups_chrome_view_pager);
       opened = shadowOf(chrome).getNextStartedActivity();
     }

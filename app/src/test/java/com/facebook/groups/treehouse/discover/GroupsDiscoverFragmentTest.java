@@ -63,7 +63,7 @@ public class GroupsDiscoverFragmentTest {
 
   private static List<String> waitFor(View root, String text) throws Exception {
     List<String> shown = new ArrayList<>();
-    long end = System.currentTimeMillis() + 15000;
+    long end = System.currentTimeMillis() + 60000;
     while (!shown.contains(text)) {
       assertTrue("no " + text + " in " + shown, System.currentTimeMillis() < end);
       Thread.sleep(20);

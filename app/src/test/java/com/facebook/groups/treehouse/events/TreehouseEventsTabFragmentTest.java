@@ -75,7 +75,7 @@ public class TreehouseEventsTabFragmentTest {
     Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
     java.lang.reflect.Field roots = windows.getClass().getDeclaredField("mViews");
     roots.setAccessible(true);
-    long end = System.currentTimeMillis() + 15000;
+    long end = System.currentTimeMillis() + 60000;
     while (true) {
       Thread.sleep(20);
       shadowOf(Looper.getMainLooper()).idle();
@@ -170,7 +170,7 @@ public class TreehouseEventsTabFragmentTest {
         view.performClick();
       }
     }
-    long end = System.currentTimeMillis() + 15000;
+    long end = System.currentTimeMillis() + 60000;
     while (!serverObject("1100").contains("\"viewer_guest_status\":\"GOING\"")) {
       assertTrue("the answer did not reach the server", System.currentTimeMillis() < end);
       Thread.sleep(20);

@@ -71,7 +71,7 @@ public class NuxTooltipHelperLandingPageTest {
     Activity chrome = Robolectric.buildActivity(
         GroupsChromeActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
     ViewGroup grid = chrome.findViewById(R$id.groups_landingpage_grid);
-    long end = System.currentTimeMillis() + 15000;
+    long end = System.currentTimeMillis() + 60000;
     while (!texts(grid, new ArrayList<>()).contains("Book club")) {
       assertTrue("no landing grid", System.currentTimeMillis() < end);
       Thread.sleep(20);

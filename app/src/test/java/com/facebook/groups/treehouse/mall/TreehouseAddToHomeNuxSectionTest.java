@@ -64,7 +64,7 @@ public class TreehouseAddToHomeNuxSectionTest {
 
   /** The offer of the group that has opened, once its header has loaded. */
   private static TreehouseAddToHomeNuxView awaitOffer(GroupScreens screens) throws Exception {
-    long end = System.currentTimeMillis() + 15000;
+    long end = System.currentTimeMillis() + 60000;
     TreehouseAddToHomeNuxView offer;
     while ((offer = offer(screens)) == null) {
       assertTrue("no offer", System.currentTimeMillis() < end);

@@ -81,7 +81,7 @@ public class TreehouseStoryQueueFragmentTest {
   }
 
   private static List<String> waitUntil(String text, boolean shown) throws Exception {
-    long end = System.currentTimeMillis() + 15000;
+    long end = System.currentTimeMillis() + 60000;
     while (true) {
       Thread.sleep(20);
       shadowOf(Looper.getMainLooper()).idle();

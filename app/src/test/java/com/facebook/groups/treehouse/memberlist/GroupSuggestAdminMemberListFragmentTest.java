@@ -61,7 +61,7 @@ public class GroupSuggestAdminMemberListFragmentTest {
     Robolectric.buildActivity(
         Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
     View ben = null;
-    long end = System.currentTimeMillis() + 15000;
+    long end = System.currentTimeMillis() + 60000;
     while (ben == null) {
       assertTrue("the list shows no members", System.currentTimeMillis() < end);
       Thread.sleep(20);

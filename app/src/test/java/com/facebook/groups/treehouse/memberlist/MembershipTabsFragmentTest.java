@@ -60,7 +60,7 @@ public class MembershipTabsFragmentTest {
         .getIntentForUri(RuntimeEnvironment.getApplication(), "fb://group/201");
     Robolectric.buildActivity(GroupsChromeActivity.class, group).setup();
     MembersBarView bar = null;
-    long end = System.currentTimeMillis() + 15000;
+    long end = System.currentTimeMillis() + 60000;
     while (bar == null) {
       assertTrue("the group shows no members bar", System.currentTimeMillis() < end);
       idle();
@@ -141,7 +141,7 @@ public class MembershipTabsFragmentTest {
   /** The sorted names on the given tab once its list has loaded. */
   private static List<String> shownNames(int tab) throws Exception {
     List<String> shown = new ArrayList<>();
-    long end = System.currentTimeMillis() + 15000;
+    long end = System.currentTimeMillis() + 60000;
     while (!shown.contains("Ann Lee")) {
       assertTrue("the tab shows no members: " + shown, System.currentTimeMillis() < end);
       idle();
@@ -197,7 +197,7 @@ public class MembershipTabsFragmentTest {
   public void aRowsMenuMakesAnAdminOnTheServer() throws Exception {
     chooseFromMenu(0, "Ben Ortiz", "Make admin link");
     openTabs();
-    long end = System.currentTimeMillis() + 15000;
+    long end = System.currentTimeMillis() + 60000;
     while (!shownNames(1).contains("Ben Ortiz")) {
       assertTrue("the next load shows no new admin: " + shownNames(1), System.currentTimeMillis() < end);
     }

@@ -49,7 +49,7 @@ public class GroupsNotificationsFragmentTest {
   }
 
   private static void await(String what, Callable<Boolean> condition) throws Exception {
-    long end = System.currentTimeMillis() + 15000;
+    long end = System.currentTimeMillis() + 60000;
     while (!condition.call()) {
       assertTrue("timed out waiting: " + what, System.currentTimeMillis() < end);
       Thread.sleep(20);

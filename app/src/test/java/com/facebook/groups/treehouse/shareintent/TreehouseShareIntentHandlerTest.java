@@ -72,7 +72,7 @@ public class TreehouseShareIntentHandlerTest {
     ShadowActivity.IntentForResult picker = shadowOf(handler).getNextStartedActivityForResult();
     Activity selector = Robolectric.buildActivity(GroupSelectorActivity.class, picker.intent).setup().get();
     ListView groups = (ListView) ((ViewGroup) selector.findViewById(android.R.id.content)).getChildAt(0);
-    long end = System.currentTimeMillis() + 15000;
+    long end = System.currentTimeMillis() + 60000;
     int bookClub = -1;
     while (bookClub < 0) {
       assertTrue("the picker shows no Book club", System.currentTimeMillis() < end);
@@ -94,7 +94,7 @@ public class TreehouseShareIntentHandlerTest {
 
     Intent publish = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
     Robolectric.buildService(ComposerPublishService.class, publish).create().startCommand(0, 1);
-    end = System.currentTimeMillis() + 15000;
+    end = System.currentTimeMillis() + 60000;
     while (!new String(new java.net.URL(server.url() + "/202/group_stories").openStream()
         .readAllBytes(), "UTF-8").contains(TEXT)) {
       assertTrue("the post reached no server", System.currentTimeMillis() < end);

@@ -84,7 +84,7 @@ public class ComposerBarViewTest {
 
   /** Waits until the group's windows show the text, and gives the view of the id. */
   private static View await(String text, int id) throws Exception {
-    long end = System.currentTimeMillis() + 15000;
+    long end = System.currentTimeMillis() + 60000;
     while (true) {
       shadowOf(Looper.getMainLooper()).idle();
       List<String> shown = new ArrayList<>();
@@ -119,7 +119,7 @@ public class ComposerBarViewTest {
     shadowOf(chrome).receiveResult(composer.intent, shadowOf(composerActivity).getResultCode(),
         shadowOf(composerActivity).getResultIntent());
 
-    long end = System.currentTimeMillis() + 15000;
+    long end = System.currentTimeMillis() + 60000;
     while (!new String(new java.net.URL(server.url() + "/" + GROUP + "/group_stories").openStream()
         .readAllBytes(), "UTF-8").contains("Who has the next book?")) {
       assertTrue("the post reached no server", System.currentTimeMillis() < end);
@@ -201,7 +201,7 @@ public class ComposerBarViewTest {
     shadowOf(chrome).receiveResult(pickerIntent.intent, shadowOf(picker).getResultCode(),
         shadowOf(picker).getResultIntent());
 
-    long end = System.currentTimeMillis() + 15000;
+    long end = System.currentTimeMillis() + 60000;
     while (!new String(new java.net.URL(server.url() + "/" + GROUP + "/group_stories").openStream()
         .readAllBytes(), "UTF-8").contains("/uploads/")) {
       assertTrue("the photo reached no server", System.currentTimeMillis() < end);

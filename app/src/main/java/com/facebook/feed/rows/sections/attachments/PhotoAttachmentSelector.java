@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.core.parts.SelectorPartDefinition;
+import com.facebook.feed.rows.core.props.FeedUnitProps;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
@@ -19,7 +20,7 @@ import javax.inject.Inject;
  * is cached per context the same way as the part definition.
  */
 @ContextScoped
-public class PhotoAttachmentSelector extends SelectorPartDefinition<GraphQLStoryAttachment> {
+public class PhotoAttachmentSelector extends SelectorPartDefinition<FeedUnitProps<GraphQLStoryAttachment>> {
     // Instance used when the current context has no property bag.
     private static PhotoAttachmentSelector instance;
     // Key under which the per-context instance is stored in the property bag.
@@ -34,10 +35,10 @@ public class PhotoAttachmentSelector extends SelectorPartDefinition<GraphQLStory
     }
 
     @Override
-    public final boolean isNeeded(GraphQLStoryAttachment obj) {
+    public final boolean isNeeded(FeedUnitProps<GraphQLStoryAttachment> obj) {
         // Non-photo attachments are skipped entirely, so neither child part is considered for
         // them.
-        return PhotoAttachmentSelector.isPhotoAttachment((GraphQLStoryAttachment) obj);
+        return PhotoAttachmentSelector.isPhotoAttachment(obj.getValue());
     }
 
     @Inject

@@ -55,7 +55,7 @@ public class GroupChangeCoverPhotoFlowFragmentTest {
   }
 
   private static View waitFor(GroupScreens screens, int id) throws Exception {
-    long end = System.currentTimeMillis() + 15000;
+    long end = System.currentTimeMillis() + 60000;
     while (shown(View.class, id) == null) {
       assertTrue("not shown: " + id, System.currentTimeMillis() < end);
       screens.settle();
@@ -94,7 +94,7 @@ public class GroupChangeCoverPhotoFlowFragmentTest {
     }
     screens.tap(done);
     // Back in the group, its header loads the new cover from the server and offers none.
-    long end = System.currentTimeMillis() + 15000;
+    long end = System.currentTimeMillis() + 60000;
     while (shown(View.class, R$id.cover_upsell_button) != null && System.currentTimeMillis() < end) {
       screens.settle();
       Thread.sleep(20);

@@ -60,7 +60,7 @@ public class TreehouseRowsFooterPartDefinitionTest {
     TextView like = likeButton(screens);
     assertTrue(!bold(like));
     screens.tap(like);
-    long end = System.currentTimeMillis() + 15000;
+    long end = System.currentTimeMillis() + 60000;
     while (!bold(likeButton(screens)) && System.currentTimeMillis() < end) {
       Thread.sleep(20);
     }

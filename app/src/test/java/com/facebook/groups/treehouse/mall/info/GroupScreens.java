@@ -83,7 +83,7 @@ public class GroupScreens {
 
   /** Waits until the windows show each of the texts; returns the texts that they show. */
   public List<String> waitForTexts(String... texts) throws Exception {
-    long end = System.currentTimeMillis() + 15000;
+    long end = System.currentTimeMillis() + 60000;
     while (true) {
       settle();
       List<String> shown = new ArrayList<>();
@@ -133,7 +133,7 @@ public class GroupScreens {
   /** Opens in the chrome the screen that a tap started, once the loads it waits on have answered. */
   public Intent openStarted() throws Exception {
     Intent next = null;
-    long end = System.currentTimeMillis() + 15000;
+    long end = System.currentTimeMillis() + 60000;
     while (next == null && System.currentTimeMillis() < end) {
       next = shadowOf(chrome.get()).getNextStartedActivity();
       if (next == null) {

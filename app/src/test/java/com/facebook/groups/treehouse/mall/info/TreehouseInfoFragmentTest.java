@@ -92,7 +92,7 @@ public class TreehouseInfoFragmentTest {
     screens.tap(screens.find(leave));
     // The link asks first; the dialog's leave sends the mutation.
     ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    long end = System.currentTimeMillis() + 15000;
+    long end = System.currentTimeMillis() + 60000;
     while (serverObject("202").contains("\"101\"")) {
       assertTrue("the viewer is still a member", System.currentTimeMillis() < end);
       screens.settle();

@@ -1,0 +1,76 @@
+package com.facebook.feedback.ui;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+
+import com.facebook.R$string;
+import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
+import com.facebook.feedplugins.base.footer.ui.Footer$FooterButtonId;
+import com.facebook.groups.treehouse.feed.rows.ui.GroupsRowsFooterView;
+import com.facebook.groups.treehouse.mall.info.GroupScreens;
+import com.facebook.http.protocol.SingleMethodRunnerImpl;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.io.File;
+
+import standin.server.GraphServer;
+
+/** The rows of a post's comments: a hold's menu edits the viewer's own comment. */
+@RunWith(RobolectricTestRunner.class)
+public class DefaultFeedbackFragmentTest {
+  private GraphServer server;
+
+  @Before
+  public void startServer() throws Exception {
+    server = GraphServer.start(new File("../stubs/server-data.json"));
+    System.setProperty(SingleMethodRunnerImpl.BASE_URL_PROPERTY, server.url());
+    System.setProperty(LoggedInUserSessionManager.VIEWER_ID_PROPERTY, server.viewerId());
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
+  /** Opens group 202 and its post's comments; waits for the texts. */
+  private static GroupScreens openComments(String... texts) throws Exception {
+    GroupScreens screens = new GroupScreens("fb://group/202");
+    screens.waitForTexts("Next month: a short novel", "Ufiservices comment");
+    screens.tap(GroupScreens.shown(GroupsRowsFooterView.class).get(0).getButton(Footer$FooterButtonId.COMMENT));
+    screens.waitForTexts(texts);
+    return screens;
+  }
+
+  /** Holds the comment's row and picks the menu's item. */
+  private static void pick(GroupScreens screens, String text, int item) throws Exception {
+    View row = screens.find(text);
+    while (!(row instanceof CommentView)) {
+      row = (View) row.getParent();
+    }
+    assertTrue(row.performLongClick());
+    PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+    shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(item));
+  }
+
+  @Test
+  public void theViewersOwnCommentIsEditedOnTheServer() throws Exception {
+    GroupScreens screens = openComments("I can bring two copies");
+    pick(screens, "I can bring two copies", R$string.ufiservices_edit_comment);
+    screens.waitForTexts("Ufiservices send");
+    GroupScreens.shown(EditText.class).get(0).setText("I can bring three copies");
+    screens.tap(screens.find("Ufiservices send"));
+
+    screens.chrome.pause().stop().destroy();
+    openComments("I can bring three copies");
+  }
+}
