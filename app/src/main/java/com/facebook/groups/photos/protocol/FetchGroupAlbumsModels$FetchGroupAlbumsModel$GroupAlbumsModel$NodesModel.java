@@ -29,19 +29,11 @@ import javax.annotation.Nullable;
 public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel extends BaseModel implements FetchGroupAlbumsInterfaces$FetchGroupAlbums$GroupAlbums$Nodes {
 
   @Nullable
-  @Override
-  public final FetchGroupAlbumsInterfaces$FetchGroupAlbums$GroupAlbums$Nodes$AlbumCoverPhoto a() {
-    return getAlbumCoverPhoto();
-  }
-
-  @Nullable
-  @Override
   public final FetchGroupAlbumsInterfaces$FetchGroupAlbums$GroupAlbums$Nodes$Media d() {
     return getMedia();
   }
 
   @Nullable
-  @Override
   public final FetchGroupAlbumsInterfaces$FetchGroupAlbums$GroupAlbums$Nodes$Title eq_() {
     return getTitle();
   }
@@ -75,7 +67,7 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
 
   @Override
   @Nullable
-  public final String c() {
+  public final String getId() {
     // The id is read from slot 1.
     this.id = super.a(this.id, 1);
     return id;
@@ -114,8 +106,8 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
 
   @Override
   @Nullable
-  public final String b() {
-    return c();
+  public final String a() {
+    return getId();
   }
 
   @Override
@@ -168,7 +160,7 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
     // All five offsets must be built before c(5) opens the table, because nested objects cannot be
     // written inside an open one.
     int offset_albumCoverPhoto = builder.a(getAlbumCoverPhoto());
-    int offset_id = builder.b(c());
+    int offset_id = builder.b(getId());
     int offset_media = builder.a(getMedia());
     int offset_mediaOwnerObject = builder.a(getMediaOwnerObject());
     int offset_title = builder.a(getTitle());

@@ -32,7 +32,7 @@ public final class FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel
         if ("uri".equals(fieldName)) {
             // A JSON null stays null instead of being read as text.
             model.uri = jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : null;
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "uri", model.getTypeName(), 0, false);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "uri", model.getQueryTrackingInfo(), 0, false);
             return true;
         }
         // Unrecognised fields are left for the caller's skip to consume.

@@ -65,7 +65,7 @@ public final class FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel
         jsonGenerator.writeFieldName("nodes");
         if (mediaModel.getNodes() != null) {
             jsonGenerator.writeStartArray();
-            for (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaModel$MediaNodesModel mediaNodesModel : mediaModel.getNodes()) {
+            for (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaModel$MediaNodesModel mediaNodesModel : mediaModel.b()) {
                 // Null entries are skipped, so the written array can be shorter than the list.
                 if (mediaNodesModel != null) {
                     FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel_NodesModel_MediaModel_MediaNodesModel__JsonHelper.serialize(jsonGenerator, mediaNodesModel, true);

@@ -22,7 +22,7 @@ public final class FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel
         if ("__type__".equals(str)) {
             // A JSON null leaves objectType null instead of being passed to
             // GraphQLObjectType.parse.
-            mediaNodesModel.objectType = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? GraphQLObjectType.parse(jsonParser) : graphQLObjectType;
+            mediaNodesModel.type = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? GraphQLObjectType.parse(jsonParser) : graphQLObjectType;
             FieldAccessQueryTracker.recordField(jsonParser, mediaNodesModel, "__type__", mediaNodesModel.getFieldTrackingKey(), 0, false);
         } else if ("image".equals(str)) {
             // The parser is wrapped under "image" before the nested parse, so field access inside
@@ -45,12 +45,12 @@ public final class FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel
         }
         // Null fields are left out instead of being written as JSON null, so a later parse leaves
         // them null as well.
-        if (mediaNodesModel.getObjectType() != null) {
+        if (mediaNodesModel.getType() != null) {
             jsonGenerator.writeFieldName("__type__");
             // The type is written as a nested object holding only its name, for example
             // {"__type__":{"name":"Photo"}}.
             jsonGenerator.writeStartObject();
-            jsonGenerator.writeStringField("name", mediaNodesModel.getObjectType().getTypeName());
+            jsonGenerator.writeStringField("name", mediaNodesModel.getType().getTypeName());
             jsonGenerator.writeEndObject();
         }
         if (mediaNodesModel.getImage() != null) {

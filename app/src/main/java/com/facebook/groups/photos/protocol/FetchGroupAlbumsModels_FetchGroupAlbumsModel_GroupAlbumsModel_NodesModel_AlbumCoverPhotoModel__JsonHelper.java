@@ -35,7 +35,7 @@ public final class FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel
             model.image = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel_NodesModel_AlbumCoverPhotoModel_ImageModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "image"));
             // The final true marks this as a nested model field, unlike the false used for the
             // plain string uri.
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "image", model.getTypeName(), 0, true);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "image", model.getQueryTrackingInfo(), 0, true);
             return true;
         }
         return false;

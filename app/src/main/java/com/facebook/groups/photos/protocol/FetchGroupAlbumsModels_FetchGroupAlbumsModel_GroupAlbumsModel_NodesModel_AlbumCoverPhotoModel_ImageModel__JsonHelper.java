@@ -35,7 +35,7 @@ public final class FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel
         if ("uri".equals(fieldName)) {
             // A JSON null leaves uri null rather than reading it as text.
             model.uri = jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : null;
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "uri", model.getTypeName(), 0, false);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "uri", model.getQueryTrackingInfo(), 0, false);
             return true;
         }
         // Unknown fields are ignored here; the caller's skip consumes their values.

@@ -5,6 +5,8 @@ import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
+import java.io.IOException;
+
 /**
  * Deserializer for a single media node; parsing is delegated to its JsonHelper.
  */
@@ -20,7 +22,7 @@ public class FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel_Nodes
     }
 
     @Override
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         return FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel_NodesModel_MediaModel_MediaNodesModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -19,7 +19,7 @@ public final class FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel
         if ("__type__".equals(str)) {
             // A JSON null leaves objectType null instead of being passed to
             // GraphQLObjectType.parse.
-            mediaOwnerObjectModel.objectType = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? GraphQLObjectType.parse(jsonParser) : graphQLObjectType;
+            mediaOwnerObjectModel.type = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? GraphQLObjectType.parse(jsonParser) : graphQLObjectType;
             FieldAccessQueryTracker.recordField(jsonParser, mediaOwnerObjectModel, "__type__", mediaOwnerObjectModel.getFieldTrackingKey(), 0, false);
             handled = true;
         } else {
@@ -28,7 +28,7 @@ public final class FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel
         if ("id".equals(str)) {
             // A JSON null gives a null id. Any other scalar is kept as its text, so the number 42
             // becomes "42".
-            mediaOwnerObjectModel.id = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
+            mediaOwnerObjectModel.name = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.recordField(jsonParser, mediaOwnerObjectModel, "id", mediaOwnerObjectModel.getFieldTrackingKey(), 1, false);
             handled = true;
         }
@@ -40,10 +40,10 @@ public final class FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel
             jsonGenerator.writeStartObject();
         }
         // The type is written as a nested object holding only its name.
-        if (mediaOwnerObjectModel.getObjectType() != null) {
+        if (mediaOwnerObjectModel.getType() != null) {
             jsonGenerator.writeFieldName("__type__");
             jsonGenerator.writeStartObject();
-            jsonGenerator.writeStringField("name", mediaOwnerObjectModel.getObjectType().getTypeName());
+            jsonGenerator.writeStringField("name", mediaOwnerObjectModel.getType().getTypeName());
             jsonGenerator.writeEndObject();
         }
         if (mediaOwnerObjectModel.getName() != null) {
