@@ -40,14 +40,13 @@ public class FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel_Nodes
         GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel.class, new FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel_NodesModelDeserializer());
         try {
             Map<String, FbJsonField> newMap = Maps.newHashMap();
-            // Each JSON key is bound to a field by its exact name; renaming "createdTime" or
-            // "modifiedTime" breaks loading.
+            // Each JSON key is bound to a field by its exact name.
             newMap.put("id",
                 FbJsonField.jsonField(FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel.class.getDeclaredField("id")));
-            newMap.put("created_time",
-                FbJsonField.jsonField(FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel.class.getDeclaredField("createdTime")));
-            newMap.put("modified_time",
-                FbJsonField.jsonField(FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel.class.getDeclaredField("modifiedTime")));
+            newMap.put("media",
+                FbJsonField.jsonField(FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel.class.getDeclaredField("media")));
+            newMap.put("media_owner_object",
+                FbJsonField.jsonField(FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel.class.getDeclaredField("mediaOwnerObject")));
             newMap.put("title",
                 FbJsonField.jsonField(FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel.class.getDeclaredField("title")));
             newMap.put("album_cover_photo",
