@@ -25,7 +25,7 @@ import java.io.File;
 
 import standin.server.GraphServer;
 
-/** The rows of a post's comments: a hold's menu edits the viewer's own comment. */
+/** The rows of a post's comments: a hold's menu edits the viewer's own comment, or replies to a comment. */
 @RunWith(RobolectricTestRunner.class)
 public class DefaultFeedbackFragmentTest {
   private GraphServer server;
@@ -72,5 +72,21 @@ public class DefaultFeedbackFragmentTest {
 
     screens.chrome.pause().stop().destroy();
     openComments("I can bring three copies");
+  }
+
+  @Test
+  public void aReplyIsPostedUnderItsCommentAndShownAgain() throws Exception {
+    GroupScreens screens = openComments("Which novel shall we read?");
+    pick(screens, "Which novel shall we read?", R$string.ufiservices_reply);
+    screens.waitForTexts("Ufiservices comment");
+    CommentComposerView composer = GroupScreens.shown(CommentComposerView.class).get(0);
+    ((EditText) composer.getChildAt(1)).setText("The short one, please");
+    screens.tap(composer.getChildAt(2));
+    screens.waitForTexts("The short one, please");
+
+    screens.chrome.pause().stop().destroy();
+    screens = openComments("Which novel shall we read?", "Ufiservices comments 2");
+    pick(screens, "Which novel shall we read?", R$string.ufiservices_reply);
+    screens.waitForTexts("The short one, please");
   }
 }
