@@ -20,7 +20,7 @@ import com.facebook.photos.mediagallery.tagging.MediaTaggingControllerProvider;
 import com.facebook.photos.mediagallery.util.WarmupImageHelper;
 import com.facebook.photos.mediagallery.util.ZoomableImageWrapper;
 import com.facebook.photos.mediagallery.util.ZoomableImageWrapperProvider;
-import com.facebook.photos.mediagallery.widget.MediaGalleryChromeController;
+import com.facebook.photos.mediagallery.ui.widget.MediaGalleryChromeController;
 import com.facebook.widget.images.zoomableimageview.ZoomableImageView;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
@@ -99,11 +99,14 @@ public class MediaGalleryPageFragment extends FbFragment implements MediaGallery
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    imageWrapper = zoomableImageWrapperProvider.create((ZoomableImageView) view.findViewById(R$id.page_image),
+    imageWrapper = zoomableImageWrapperProvider.get((ZoomableImageView) view.findViewById(R$id.page_image),
         warmupImageHelper);
     taggingController = taggingControllerProvider.createTaggingController((FrameLayout) view,
         (ZoomableImageView) view.findViewById(R$id.page_image));
-    imageWrapper.setImageViewListener(chromeController.getImageViewListener());
+    // The chrome's listener is set only while a chrome is shown over the gallery.
+    if (chromeController.getListener() != null) {
+      imageWrapper.addZoomListener(chromeController.getListener());
+    }
     // Subscribes last, after the image wrapper and tagging controller exist, because
     // updateMetadata uses both as soon as it is called.
     dataSource.addSubscriber(mediaId, this);
@@ -115,9 +118,9 @@ public class MediaGalleryPageFragment extends FbFragment implements MediaGallery
     // The pager may set the hint before the view is built, when there is no wrapper to notify.
     if (imageWrapper != null) {
       if (isVisibleToUser) {
-        imageWrapper.onPageShown(mediaId);
+        imageWrapper.logFullImageReady(mediaId);
       } else {
-        imageWrapper.onPageHidden();
+        imageWrapper.resetZoom();
       }
     }
   }
@@ -133,7 +136,7 @@ public class MediaGalleryPageFragment extends FbFragment implements MediaGallery
 
   @Override
   public final void updateMetadata(PhotosMetadataGraphQLInterfaces$MediaMetadata mediaMetadata) {
-    imageWrapper.setMetadata(mediaMetadata);
+    imageWrapper.setMediaMetadata(mediaMetadata);
     taggingController.setMediaMetadata(mediaMetadata);
     // Stored so that getItemPosition, matchesPosition and saved state use the latest id.
     mediaId = mediaMetadata.getId();

@@ -36,7 +36,7 @@ class LoggedInUserPersistentComponent$LoggedInUserBatchComponent implements Batc
         GetLoggedInUserGraphQLResult getLoggedInUserGraphQLResult = (GetLoggedInUserGraphQLResult) map.get("getLoggedInUser");
         // The fetched user is copied into a builder, so the session receives a newly built User.
         UserBuilder userBuilder = new UserBuilder();
-        userBuilder.setFrom(getLoggedInUserGraphQLResult.getUser());
+        userBuilder.copyFrom(getLoggedInUserGraphQLResult.getUser());
         this.component.sessionManager.get().setLoggedInUser(userBuilder.build());
     }
 }

@@ -12,4 +12,8 @@ public final class TagSearchGraphQLModels$FBPersonFriendTagSuggestionsQueryModel
   public String displayName;
   @Nullable
   public String subtitle;
+  @Nullable
+  public String id;
+  @Nullable
+  public String name;
 }

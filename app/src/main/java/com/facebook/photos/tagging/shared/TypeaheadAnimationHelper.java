@@ -139,7 +139,9 @@ public class TypeaheadAnimationHelper
 
     public static PointF computeFocusPointForView(ZoomableView zoomableview, PointF pointf, TypeaheadAnimationHelper$SelectedFaceParams selectedfaceparams)
     {
-        return clampFocusPoint(pointf, selectedfaceparams, zoomableview.getPhotoWidth(), zoomableview.getWidth(), zoomableview.b());
+        return clampFocusPoint(pointf, selectedfaceparams, zoomableview.getPhotoWidth(), zoomableview.getWidth(),
+            (float) zoomableview.getPhotoWidth() / zoomableview.getPhotoHeight()
+                <= (float) zoomableview.getWidth() / zoomableview.getHeight());
     }
 
     /**
@@ -199,8 +201,8 @@ public class TypeaheadAnimationHelper
         Preconditions.checkNotNull(rectf);
         Preconditions.checkNotNull(matrix);
         Preconditions.checkNotNull(zoomableview);
-        // Throws IllegalStateException when zoomableview.e() is false.
-        Preconditions.checkState(zoomableview.e());
+        // Throws IllegalStateException when the view has no photo.
+        Preconditions.checkState(zoomableview.hasPhoto());
         // The rect is in coordinates relative to the photo size and is scaled to pixels before
         // mapping.
         RectF rectf1 = new RectF(rectf.left * zoomableview.getPhotoWidth(), rectf.top * zoomableview.getPhotoHeight(), rectf.right * zoomableview.getPhotoWidth(), rectf.bottom * zoomableview.getPhotoHeight());

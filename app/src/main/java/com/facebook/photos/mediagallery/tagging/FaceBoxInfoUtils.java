@@ -73,13 +73,13 @@ public class FaceBoxInfoUtils {
    */
   public static RectF toRectF(PhotosMetadataGraphQLInterfaces$FaceBoxInfo faceInfo) {
     Preconditions.checkNotNull(faceInfo);
-    Preconditions.checkNotNull(faceInfo.getCenter());
-    Preconditions.checkNotNull(faceInfo.getSize());
+    Preconditions.checkNotNull(faceInfo.getFaceboxCenter());
+    Preconditions.checkNotNull(faceInfo.getFaceboxSize());
     return new RectF(
-        (float) (faceInfo.getCenter().getX() - faceInfo.getSize().getWidth() / 2.0),
-        (float) (faceInfo.getCenter().getY() - faceInfo.getSize().getHeight() / 2.0),
-        (float) (faceInfo.getCenter().getX() + faceInfo.getSize().getWidth() / 2.0),
-        (float) (faceInfo.getCenter().getY() + faceInfo.getSize().getHeight() / 2.0));
+        (float) (faceInfo.getFaceboxCenter().getX() - faceInfo.getFaceboxSize().getX() / 2.0),
+        (float) (faceInfo.getFaceboxCenter().getY() - faceInfo.getFaceboxSize().getY() / 2.0),
+        (float) (faceInfo.getFaceboxCenter().getX() + faceInfo.getFaceboxSize().getX() / 2.0),
+        (float) (faceInfo.getFaceboxCenter().getY() + faceInfo.getFaceboxSize().getY() / 2.0));
   }
 
   /**

@@ -1,6 +1,7 @@
 package com.facebook.photos.mediagallery.mutation;
 
 import com.facebook.common.util.StringUtil;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges$Node;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$MediaMetadataModel;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$MediaMetadataModel$Builder;
@@ -45,16 +46,16 @@ class MediaVisitorTagDelete$1 extends SimpleMediaTransform {
       PhotosMetadataGraphQLModels$MediaMetadataModel mediaMetadata) {
     // With no tag query or no edges there is nothing to filter, so the same instance is returned
     // unchanged.
-    if (mediaMetadata.getTagInfoQuery() == null || mediaMetadata.getTagInfoQuery().getEdges() == null) {
+    if (mediaMetadata.getTags() == null || mediaMetadata.getTags().getEdges() == null) {
       return mediaMetadata;
     }
     ImmutableList.Builder<PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel> filteredBuilder =
         ImmutableList.builder();
     // Every edge whose node matches is dropped, so duplicates of the tag are all removed. Order of
     // the remaining edges is preserved.
-    for (PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel tag : mediaMetadata.getTagInfoQuery().getEdges()) {
+    for (PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges tag : mediaMetadata.getTags().getEdges()) {
       if (!matchesTag(tag.getNode(), tagNode)) {
-        filteredBuilder.add(tag);
+        filteredBuilder.add((PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel) tag);
       } else {
         tagNode.getId();
         tagNode.getName();
@@ -65,7 +66,7 @@ class MediaVisitorTagDelete$1 extends SimpleMediaTransform {
     PhotosMetadataGraphQLModels$TagInfoQueryModel tagInfoQuery =
         new PhotosMetadataGraphQLModels$TagInfoQueryModel$Builder().setEdges(filteredBuilder.build()).build();
     return PhotosMetadataGraphQLModels$MediaMetadataModel$Builder.from(mediaMetadata)
-        .setTagInfoQuery(tagInfoQuery)
+        .setTags(tagInfoQuery)
         .build();
   }
 }

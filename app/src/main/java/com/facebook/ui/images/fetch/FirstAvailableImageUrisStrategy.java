@@ -10,7 +10,6 @@ import com.facebook.performancelogger.MarkerConfig;
 import com.facebook.performancelogger.MarkerType;
 import com.facebook.performancelogger.PerformanceLogger;
 import com.facebook.ui.images.cache.CachedImage;
-import com.facebook.ui.images.fetch.UrlImageFetcher.FetchStrategy;
 import com.facebook.ui.images.fetch.UrlImageFetcher$StrategyCallback;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.Maps;
@@ -29,7 +28,7 @@ import javax.inject.Inject;
  * Fetch strategy that tries each URI of the first-available list in order and settles on the first
  * one that yields an image or image data.
  */
-public class FirstAvailableImageUrisStrategy implements FetchStrategy {
+public class FirstAvailableImageUrisStrategy implements UrlImageFetcher$FetchStrategy {
   private static final Class<?> tagClass =  FirstAvailableImageUrisStrategy.class;
 
   final PerformanceLogger performanceLogger;
@@ -59,7 +58,7 @@ public class FirstAvailableImageUrisStrategy implements FetchStrategy {
   }
 
   @Override
-  public final CachedImage findCachedImage(
+  public final CachedImage fetchCachedImage(
       UrlImageFetchParams fetchParams,
       int attemptNumber,
       int numAttemptsSoFarByCaller,
@@ -88,19 +87,18 @@ public class FirstAvailableImageUrisStrategy implements FetchStrategy {
   }
 
   @Override
-  public final ListenableFuture<FetchedImage> fetch(
+  public final ListenableFuture<FetchedImage> fetchImage(
       UrlImageFetchParams fetchParams,
       UrlImageFetcher$StrategyCallback callback) {
     FetchImageParams params = fetchParams.params;
     Preconditions.checkNotNull(params.getFirstAvailableImageUris());
     // The returned future is completed later from a fetch callback, not by this method.
     SettableFuture<FetchedImage> resultFuture = SettableFuture.create();
-    MarkerConfig markerConfig = new MarkerConfig(1310736, "FirstAvailableImageUrisStrategy").
-        withExtras(getMarkerParams(fetchParams));
-    markerConfig.setTag(markerConfig.getTag());
+    MarkerConfig markerConfig = new MarkerConfig("FirstAvailableImageUrisStrategy");
+    markerConfig.getOrCreateExtras().putAll(getMarkerParams(fetchParams));
     // The marker is started once per fetch and ended exactly once, either in success, exhaustion
     // or failure of the last attempt.
-    performanceLogger.markStart(markerConfig);
+    performanceLogger.startMarker(markerConfig);
     // Starts at index 0; an empty URI list trips the checkState in fetchFromIterator.
     fetchFromIterator(
         params.getFirstAvailableImageUris().uris.iterator(),
@@ -137,7 +135,8 @@ public class FirstAvailableImageUrisStrategy implements FetchStrategy {
     Map<String, String> markerExtras = Maps.newHashMap();
     putUriMarkerExtras(requestIndex, requestUri, markerExtras);
     MarkerType markerType = MarkerType.MARK;
-    performanceLogger.markEvent();
+    performanceLogger.addMarkerPoint(
+        markerConfig.getInstanceId(), "request", markerType, false, markerExtras);
     final Uri uri = requestUri;
     final FetchImageParams scopedParams = FetchImageParams.newBuilder(uri).copyFrom(params).build();
     // Each attempt is a full fetch of one URI; attempts run one after another, never in parallel.
@@ -178,7 +177,7 @@ public class FirstAvailableImageUrisStrategy implements FetchStrategy {
                 putUriMarkerExtras(requestIndex, uri, markerExtras);
                 markerExtras.put("success", "0");
                 markerExtras.put("error", result.getErrorType().toString());
-                performanceLogger.markEnd(markerWithResultData);
+                performanceLogger.stopMarker(markerWithResultData);
               }
             } else {
               scopedParams.getCacheKey(false);
@@ -186,7 +185,7 @@ public class FirstAvailableImageUrisStrategy implements FetchStrategy {
               Map<String, String> markerExtras = markerWithResultData.getExtras();
               putUriMarkerExtras(requestIndex, uri, markerExtras);
               markerExtras.put("success", "1");
-              performanceLogger.markEnd(markerWithResultData);
+              performanceLogger.stopMarker(markerWithResultData);
               resultFuture.set(result);
             }
           }
@@ -199,7 +198,7 @@ public class FirstAvailableImageUrisStrategy implements FetchStrategy {
             Map<String, String> markerExtras = errorMarker.getExtras();
             putUriMarkerExtras(requestIndex, uri, markerExtras);
             markerExtras.put("exception", e.getClass().getSimpleName());
-            performanceLogger.markFail(errorMarker);
+            performanceLogger.cancelMarker(errorMarker);
           }
         },
         executor);

@@ -5,13 +5,15 @@ import android.graphics.PointF;
 import com.facebook.debug.log.BLog;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultVect2FieldsModel$Builder;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$MediaMetadataModel;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$MediaMetadataModel$Builder;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$TagInfoModel$Builder;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$TagInfoModel$TaggerModel$Builder;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$TagInfoQueryModel;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$TagInfoQueryModel$Builder;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$NodeModel;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$Builder;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$NodeModel$Builder;
 import com.facebook.tagging.model.TaggingProfile;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
@@ -29,9 +31,9 @@ public class MediaVisitorTagAdd extends MediaVisitor {
         // carries a usable id.
         Preconditions.checkArgument(!Strings.isNullOrEmpty(id));
         final PhotosMetadataGraphQLModels$TagInfoModel tagInfoModel = new PhotosMetadataGraphQLModels$TagInfoModel$Builder().setTagger(new PhotosMetadataGraphQLModels$TagInfoModel$TaggerModel$Builder().setName(name).setType(new GraphQLObjectType(2356)).build()).setIsPending(true).setLocation(new CommonGraphQL2Models$DefaultVect2FieldsModel$Builder().setX(x).setY(y).build()).build();
-        // The edge and its node share the same id. The id "-1" selects a different node type than
-        // any other id.
-        return new PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel.Builder().setId(id).setNode(new PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$NodeModel.Builder().setId(id).setName(name).setType(id.equals("-1") ? new GraphQLObjectType(604) : new GraphQLObjectType(2356)).build()).setTag(tagInfoModel).build();
+        // The node carries the id; an edge has none of its own. The id "-1" selects a different
+        // node type than any other id.
+        return new PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$Builder().setNode(new PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$NodeModel$Builder().setId(id).setName(name).setObjectType(id.equals("-1") ? new GraphQLObjectType(604) : new GraphQLObjectType(2356)).build()).setTag(tagInfoModel).build();
     }
 
     /**
@@ -46,15 +48,15 @@ public class MediaVisitorTagAdd extends MediaVisitor {
                 ImmutableList.Builder<PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel> builder = ImmutableList.builder();
                 // With no tags or no edges, the new list holds just the new tag.
                 if (orig.getTags() != null && orig.getTags().getEdges() != null) {
-                    builder.addAll(orig.getTags().getEdges());
+                    builder.addAll((ImmutableList<PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel>) orig.getTags().getEdges());
                     // leave the media untouched when the same tag is already present
-                    for (final PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel edgesModel : orig.getTags().getEdges()) {
+                    for (final PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges edgesModel : orig.getTags().getEdges()) {
                         final String tagId = edgesModel.getNode().getId();
                         final String tagName = edgesModel.getNode().getName();
                         // Both id and name must match to count as a duplicate. The same id with a
                         // different name is still added.
                         if (tagName != null && name != null && tagName.equals(name) && tagId != null && id != null && tagId.equals(id)) {
-                            BLog.log("MediaVisitorTagAdd", "MG.Tag added multiple times: id:%s text:%s", id, name);
+                            BLog.warn("MediaVisitorTagAdd", "MG.Tag added multiple times: id:%s text:%s", id, name);
                             // Returning orig discards the partly filled builder, so the existing
                             // list stays unchanged.
                             return orig;
@@ -66,7 +68,7 @@ public class MediaVisitorTagAdd extends MediaVisitor {
                 builder.add(createTagEdge(id, x, y, name));
                 // The whole tag list is replaced: the old edges first, in their order, then the
                 // new edge last.
-                return PhotosMetadataGraphQLModels$MediaMetadataModel$Builder.from(orig).setTags(new PhotosMetadataGraphQLModels$TagInfoQueryModel.Builder().setEdges(builder.build()).build()).build();
+                return PhotosMetadataGraphQLModels$MediaMetadataModel$Builder.from(orig).setTags(new PhotosMetadataGraphQLModels$TagInfoQueryModel$Builder().setEdges(builder.build()).build()).build();
             }
         });
     }

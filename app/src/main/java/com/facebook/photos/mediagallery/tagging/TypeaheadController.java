@@ -81,7 +81,7 @@ public abstract class TypeaheadController {
     // Earlier state is cleared before the new target is set up, so nothing carries over from a
     // previous target.
     clearState();
-    this.mSortedFaceBoxes = Optional.of(this.faceBoxInfoUtils.sortByPosition(allSuggestions));
+    this.mSortedFaceBoxes = Optional.of(this.faceBoxInfoUtils.sortFaceBoxes(allSuggestions));
     this.currentFaceBox = currentFaceBox;
     this.mCurrentRelativeTagPosition = FaceBoxInfoUtils.toRectF(currentFaceBox);
     selectedFaceParams = createFaceParams();
@@ -124,7 +124,7 @@ public abstract class TypeaheadController {
    * Adds a tag suggestion listener that updates the typeaheads suggestions
    */
   public final void addSuggestionListener(DefaultSuggestionController$DefaultTagSuggestionsListener listener) {
-    this.suggestionController.addSuggestionsListener(listener);
+    this.suggestionController.requestDefaultSuggestions(listener);
   }
 
   /**
@@ -161,7 +161,7 @@ public abstract class TypeaheadController {
     PhotosMetadataGraphQLInterfaces$FaceBoxInfo targetFace =
         targetFaceBox.isPresent() ? targetFaceBox.get() : this.currentFaceBox;
     if (targetFace != null) {
-      this.taggingProfileFactory.loadTagSuggestions(targetFace.getFaceBoxSuggestions(), callback);
+      this.taggingProfileFactory.loadTagSuggestions(targetFace.getTagSuggestions(), callback);
     }
   }
 

@@ -138,7 +138,7 @@ public abstract class ModifiableFragmentStatePagerAdapter extends PagerAdapter {
     }
 
     public final boolean isViewFromObject(View view, Object obj) {
-        return ((Fragment) obj).G() == view;
+        return ((Fragment) obj).getView() == view;
     }
 
     /**

@@ -98,7 +98,7 @@ public class MediaGalleryDataSource {
 
   /**
    * Must run on the UI thread. Matching subscribers are notified before the new list is stored, so
-   * inside onMediaMetadata getMediaMetadata still returns the previous list. Items whose id has no
+   * inside updateMetadata getMediaMetadata still returns the previous list. Items whose id has no
    * subscriber are skipped. A null list throws at the loop.
    */
   public final void setMediaMetadata(ImmutableList<PhotosMetadataGraphQLInterfaces$MediaMetadata> metadata) {
@@ -107,7 +107,7 @@ public class MediaGalleryDataSource {
     for (PhotosMetadataGraphQLInterfaces$MediaMetadata item : metadata) {
       MediaGalleryDataSource$Subscriber subscriber = subscribers.get(item.getId());
       if (subscriber != null) {
-        subscriber.onMediaMetadata(item);
+        subscriber.updateMetadata(item);
       }
     }
     this.mediaMetadata = metadata;
@@ -136,7 +136,7 @@ public class MediaGalleryDataSource {
         // Calling equals on the item id means a null id passed here simply matches nothing, while
         // an item with a null id would throw.
         if (item.getId().equals(id)) {
-          subscriber.onMediaMetadata(item);
+          subscriber.updateMetadata(item);
           break;
         }
       }

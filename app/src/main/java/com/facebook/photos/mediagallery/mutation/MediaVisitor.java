@@ -24,13 +24,11 @@ public class MediaVisitor implements CacheVisitor {
     // The same transform is wrapped for each model class, so any of the three cached media shapes
     // is rewritten.
     this.transformers = new RecursiveModelTransformer[] {
-          new RecursiveModelTransformer<GraphQLMedia, GraphQLMedia>(GraphQLMedia.class,
+          new RecursiveModelTransformer<GraphQLMedia>(GraphQLMedia.class,
               mediaWithTagsModelTransform),
-          new RecursiveModelTransformer<PhotosMetadataGraphQLModels$MediaMetadataModel,
-              PhotosMetadataGraphQLModels$MediaMetadataModel>(
+          new RecursiveModelTransformer<PhotosMetadataGraphQLModels$MediaMetadataModel>(
               PhotosMetadataGraphQLModels$MediaMetadataModel.class, mediaWithTagsModelTransform),
-          new RecursiveModelTransformer<PhotosDefaultsGraphQLModels$SizeAwareMediaModel,
-              PhotosDefaultsGraphQLModels$SizeAwareMediaModel>(
+          new RecursiveModelTransformer<PhotosDefaultsGraphQLModels$SizeAwareMediaModel>(
               PhotosDefaultsGraphQLModels$SizeAwareMediaModel.class, mediaWithTagsModelTransform)
       };
   }
@@ -46,7 +44,7 @@ public class MediaVisitor implements CacheVisitor {
   }
 
   @Override
-  public final Set<String> getAffectedKeys() {
+  public final Set<String> getKeys() {
     // Only the one key given at construction is reported, so only that cache entry is revisited.
     return Sets.newHashSet(cacheKey);
   }

@@ -4,8 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import com.facebook.inject.Assisted;
 import com.facebook.photos.base.util.CachedDrawableProvider;
-import com.facebook.photos.data.sizeawaremedia.PhotosDefaultsGraphQLInterfaces;
-import com.facebook.photos.data.sizeawaremedia.PhotosDefaultsGraphQLInterfaces$SizeAwareMedia;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.google.common.base.Preconditions;
 
@@ -28,9 +27,9 @@ public class WarmupImageHelper {
     }
 
     @Nullable
-    public final Drawable getWarmupDrawable(PhotosDefaultsGraphQLInterfaces$SizeAwareMedia sizeAwareMedia) {
+    public final Drawable getCachedDrawable(PhotosMetadataGraphQLInterfaces$MediaMetadata sizeAwareMedia) {
         // A different id yields null so a cached image is never shown for the wrong media.
-        if (this.mediaId.equals(((PhotosDefaultsGraphQLInterfaces$SizeAwareMedia) Preconditions.checkNotNull(sizeAwareMedia)).getId())) {
+        if (this.mediaId.equals(((PhotosMetadataGraphQLInterfaces$MediaMetadata) Preconditions.checkNotNull(sizeAwareMedia)).getId())) {
             return this.cachedDrawableProvider.getCachedDrawable(this.fetchImageParams);
         }
         return null;

@@ -20,7 +20,7 @@ class GalleryDrawableFetcher$RemoteDrawableCallback extends AbstractDisposableFu
     }
 
     @Override
-    protected final void onSuccess(Drawable result)
+    protected final void onResult(Drawable result)
     {
         onDrawableLoaded(result);
     }
@@ -37,7 +37,7 @@ class GalleryDrawableFetcher$RemoteDrawableCallback extends AbstractDisposableFu
     }
 
     @Override
-    protected final void onFailure(Throwable t)
+    protected final void onError(Throwable t)
     {
         fetcher.fullImageStatus = (GalleryDrawableFetcher$FullImageStatus.FAILED);
         fetcher.threadUtil.assertOnUiThread();

@@ -2,6 +2,7 @@ package com.facebook.ui.images.fetch;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.futures.SharedFutureHolder$SharedFuture;
+import com.facebook.config.application.FbAppType;
 import com.facebook.config.application.PlatformAppConfig;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -43,7 +44,9 @@ public class ImageFetcher {
     return new ImageFetcher(
         FetchImageExecutor.getInstance(injector),
         FetchImagePerfLogger.getInstance(injector),
-        injector.getInstance(PlatformAppConfig.class));
+        // The app type is the platform config (the binding that aliases one to the other is in a
+        // module that the app does not install).
+        injector.getInstance(FbAppType.class));
   }
 
   /**
@@ -162,7 +165,7 @@ public class ImageFetcher {
               if (activeFuture != null
                   && activeFuture instanceof SharedFutureHolder$SharedFuture
                   && ((SharedFutureHolder$SharedFuture) activeFuture).interruptOnCancel) {
-                FetchedImage.Builder builder = new FetchedImage.Builder(result);
+                FetchedImage$Builder builder = new FetchedImage$Builder(result);
                 builder.setShared(true);
                 result = builder.build();
               }

@@ -144,7 +144,7 @@ public class TaggingProfileFactory {
         tagNames.add(profile.getNode().getId());
       }
       ListenableFuture<Map<String, TaggingProfile>> suggestionsFuture =
-          profileProvider.getProfiles(tagNames);
+          profileProvider.fetchTaggingProfiles(tagNames);
       AbstractDisposableFutureCallback suggestionsCallback = createSuggestionsCallback(
           tagNames, tagSuggestionsCallback);
       // The callback runs when the profile lookup finishes. Success goes to onResult and failure
@@ -178,7 +178,7 @@ public class TaggingProfileFactory {
         // suggestion controller loads. The same callback receives them.
         errorReporter.report("TaggingProfileFactorytag_suggestion_lookup_failed", t);
         // try getting the tag name suggestions from suggestion controller
-        suggestionController.addSuggestionsListener(new DefaultSuggestionController$DefaultTagSuggestionsListener() {
+        suggestionController.requestDefaultSuggestions(new DefaultSuggestionController$DefaultTagSuggestionsListener() {
           @Override
           public void onSuggestionsLoaded(ImmutableList<TaggingProfile> tagSuggestions) {
             callback.setTagSuggestions(tagSuggestions);

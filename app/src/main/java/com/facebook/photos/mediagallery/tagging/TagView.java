@@ -11,7 +11,7 @@ import com.facebook.R$layout;
 import com.facebook.inject.FbInjector;
 import com.facebook.photos.galleryutil.GlobalOnLayoutHelper;
 import com.facebook.photos.galleryutil.SizeAnimation;
-import com.facebook.photos.galleryutil.VisibilityAnimator;
+import com.facebook.photos.galleryutil.visibility.VisibilityAnimator;
 import com.facebook.photos.tagging.shared.BubbleLayout;
 import com.facebook.photos.tagging.shared.BubbleLayout.ArrowDirection;
 import com.facebook.photos.tagging.shared.layout.InsetContainerBounds;

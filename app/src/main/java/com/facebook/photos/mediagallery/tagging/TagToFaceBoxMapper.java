@@ -1,5 +1,6 @@
 package com.facebook.photos.mediagallery.tagging;
 
+import android.graphics.PointF;
 import android.graphics.RectF;
 
 import com.facebook.inject.InjectorLike;
@@ -95,7 +96,7 @@ public class TagToFaceBoxMapper {
         for (PhotosMetadataGraphQLInterfaces$FaceBoxInfo faceBox : metadata.getFaceBoxes().getNodes()) {
           // Boxes without position or size are dropped, since no rect or distance can be computed
           // for them.
-          if (faceBox.getPosition() != null && faceBox.getSize() != null) {
+          if (faceBox.getFaceboxCenter() != null && faceBox.getFaceboxSize() != null) {
             faceBoxesByRect.put(FaceBoxInfoUtils.toRectF(faceBox), faceBox);
           }
         }
@@ -162,16 +163,14 @@ public class TagToFaceBoxMapper {
     Preconditions.checkNotNull(faceBox);
 
     // Needs tag data with a location and a box with a position; missing values throw.
-    float tagX = (float) edge.getTagData().getLocation().getX();
-    float tagY = (float) edge.getTagData().getLocation().getY();
-    float fbX = (float) faceBox.getPosition().getX();
-    float fbY = (float) faceBox.getPosition().getY();
+    float tagX = (float) edge.getTagInfo().getLocation().getX();
+    float tagY = (float) edge.getTagInfo().getLocation().getY();
+    float fbX = (float) faceBox.getFaceboxCenter().getX();
+    float fbY = (float) faceBox.getFaceboxCenter().getY();
 
-    return TaggingHelper.getDistance(
-        tagX,
-        tagY,
-        fbX,
-        fbY,
-        FaceBoxInfoUtils.toRectF(faceBox));
+    return taggingHelper.getDistance(
+        new PointF(tagX, tagY),
+        FaceBoxInfoUtils.toRectF(faceBox),
+        new PointF(fbX, fbY));
   }
 }

@@ -50,7 +50,7 @@ public class SimpleMediaTransform implements RecursiveModelTransformer$Transform
     if (model instanceof GraphQLMedia && targetId.equals(((GraphQLMedia) model).getId())) {
       return transformMedia((GraphQLMedia) model);
     } else if (model instanceof PhotosDefaultsGraphQLModels$SizeAwareMediaModel &&
-        targetId.equals(((PhotosDefaultsGraphQLModels$SizeAwareMediaModel) model).getId())) {
+        targetId.equals(((PhotosDefaultsGraphQLModels$SizeAwareMediaModel) model).getPrimaryKey())) {
       return transformSizeAwareMedia((PhotosDefaultsGraphQLModels$SizeAwareMediaModel) model);
     } else if (model instanceof PhotosMetadataGraphQLModels$MediaMetadataModel &&
         targetId.equals(((PhotosMetadataGraphQLModels$MediaMetadataModel) model).getId())) {

@@ -6,10 +6,8 @@ import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLMedia$Builder;
 import com.facebook.graphql.model.GraphQLPlace;
 import com.facebook.graphql.model.GraphQLPlace$Builder;
-import com.facebook.graphql.model.GraphQLPlaceSuggestionInfo;
-import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields;
-import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel;
 import com.facebook.graphql.querybuilder.convertible.DefaultGraphQLConversionHelper;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -17,11 +15,10 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.photos.data.sizeawaremedia.PhotosDefaultsGraphQLModels$SizeAwareMediaModel;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges$Node;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$LocationSuggestionModel$LocationTagSuggestionModel;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$MediaMetadataModel;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$MediaMetadataModel$Builder;
-import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$ExplicitPlaceModel;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$ExplicitPlaceModel$Builder;
 import com.facebook.places.graphql.PlacesGraphQLInterfaces$CheckinPlace;
 import com.facebook.tagging.model.TaggingProfile;
 
@@ -59,15 +56,14 @@ public class MediaVisitorFactory {
 
             @Override
             public final GraphQLMedia transformMedia(GraphQLMedia orig) {
-                return GraphQLMedia$Builder.from(orig)
-                        .setMessage(DefaultGraphQLConversionHelper.convertTextWithEntities(text))
-                        .build();
+                // The build's media model holds no message; the metadata below carries it.
+                return orig;
             }
 
             @Override
             public final PhotosMetadataGraphQLModels$MediaMetadataModel transformMediaMetadata(PhotosMetadataGraphQLModels$MediaMetadataModel orig) {
                 return PhotosMetadataGraphQLModels$MediaMetadataModel$Builder.from(orig)
-                        .setMessage(TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel.copyOf(text))
+                        .setMessage(ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.fromGraphQLTextWithEntities(DefaultGraphQLConversionHelper.convertTextWithEntities(text)))
                         .build();
             }
 
@@ -157,7 +153,8 @@ public class MediaVisitorFactory {
         return new MediaVisitor(identifier, new SimpleMediaTransform(identifier) {
             @Override
             public final GraphQLMedia transformMedia(final GraphQLMedia orig) {
-                return GraphQLMedia$Builder.from(orig).setExplicitPlace(buildPlace(place, placeName)).build();
+                // The build's media model holds no place; the metadata below carries it.
+                return orig;
             }
 
             @Override
@@ -166,10 +163,10 @@ public class MediaVisitorFactory {
                 // This mirrors buildPlace, but for the metadata model type. Keep the two branches
                 // and the "0" id in step with it.
                 if (place != null) {
-                    explicitPlaceModel = new PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$ExplicitPlaceModel.Builder()
+                    explicitPlaceModel = new PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$ExplicitPlaceModel$Builder()
                             .setName(place.getName()).setId(place.getId()).build();
                 } else if (placeName != null) {
-                    explicitPlaceModel = new PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$ExplicitPlaceModel.Builder()
+                    explicitPlaceModel = new PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$ExplicitPlaceModel$Builder()
                             .setName(placeName).setId("0").build();
                 }
                 return PhotosMetadataGraphQLModels$MediaMetadataModel$Builder.from(orig)
@@ -193,19 +190,20 @@ public class MediaVisitorFactory {
         return new MediaVisitor(identifier, new SimpleMediaTransform(identifier) {
             @Override
             public final GraphQLMedia transformMedia(GraphQLMedia orig) {
-                return GraphQLMedia$Builder.from(orig).setPendingPlace(buildPlace(place, placeName)).build();
+                // The build's media model holds no place; the metadata below carries it.
+                return orig;
             }
 
             @Override
             public final PhotosMetadataGraphQLModels$MediaMetadataModel transformMediaMetadata(PhotosMetadataGraphQLModels$MediaMetadataModel orig) {
-                PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel.PendingPlaceModel pendingPlace = null;
+                PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$ExplicitPlaceModel pendingPlace = null;
                 // A place takes priority. A name alone gets the id "0". Neither gives null, which
                 // clears the pending place.
                 if (place != null) {
-                    pendingPlace = new PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel.PendingPlaceModel.Builder()
+                    pendingPlace = new PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$ExplicitPlaceModel$Builder()
                             .setName(place.getName()).setId(place.getId()).build();
                 } else if (placeName != null) {
-                    pendingPlace = new PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel.PendingPlaceModel.Builder()
+                    pendingPlace = new PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$ExplicitPlaceModel$Builder()
                             .setName(placeName).setId("0").build();
                 }
                 return PhotosMetadataGraphQLModels$MediaMetadataModel$Builder.from(orig)
@@ -230,18 +228,16 @@ public class MediaVisitorFactory {
         return new MediaVisitor(identifier, new SimpleMediaTransform(identifier) {
            @Override
            public final GraphQLMedia transformMedia(GraphQLMedia orig) {
-               GraphQLPlace newPlace = new GraphQLPlace$Builder().setId(newPlaceId).setName(newPlaceName).build();
-               // The cast picks the setter overload for a null argument.
-               return GraphQLMedia$Builder.from(orig).setExplicitPlace(newPlace).setPlaceSuggestionInfo((GraphQLPlaceSuggestionInfo) null).build();
+               // The build's media model holds no place; the metadata below carries it.
+               return orig;
            }
 
             @Override
             public final PhotosMetadataGraphQLModels$MediaMetadataModel transformMediaMetadata(PhotosMetadataGraphQLModels$MediaMetadataModel orig) {
-                PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$ExplicitPlaceModel newPlace = new PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$ExplicitPlaceModel.Builder()
+                PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$ExplicitPlaceModel newPlace = new PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$ExplicitPlaceModel$Builder()
                         .setId(newPlaceId).setName(newPlaceName).build();
                  return PhotosMetadataGraphQLModels$MediaMetadataModel$Builder.from(orig)
                          .setExplicitPlace(newPlace)
-                         .setLocationTagSuggestion((PhotosMetadataGraphQLModels$LocationSuggestionModel$LocationTagSuggestionModel) null)
                          .build();
             }
 
@@ -260,14 +256,14 @@ public class MediaVisitorFactory {
         return new MediaVisitor(identifier, new SimpleMediaTransform(identifier) {
             @Override
             public final GraphQLMedia transformMedia(GraphQLMedia orig) {
-                return GraphQLMedia$Builder.from(orig).setPlaceSuggestionInfo((GraphQLPlaceSuggestionInfo) null).build();
+                // The build's media model holds no place suggestion.
+                return orig;
             }
 
             @Override
             public final PhotosMetadataGraphQLModels$MediaMetadataModel transformMediaMetadata(PhotosMetadataGraphQLModels$MediaMetadataModel orig) {
-                return PhotosMetadataGraphQLModels$MediaMetadataModel$Builder.from(orig)
-                        .setLocationTagSuggestion((PhotosMetadataGraphQLModels$LocationSuggestionModel$LocationTagSuggestionModel) null)
-                        .build();
+                // The build's metadata holds no location suggestion either.
+                return orig;
             }
 
             @Override

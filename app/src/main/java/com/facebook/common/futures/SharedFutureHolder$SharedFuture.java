@@ -27,6 +27,19 @@ public class SharedFutureHolder$SharedFuture extends AbstractFuture
     	addListener(decrementTask, MoreExecutors.directExecutor());
     }
 
+    // Opened to the package, for the callback that completes this handle.
+    @Override
+    protected boolean set(Object value)
+    {
+    	return super.set(value);
+    }
+
+    @Override
+    protected boolean setException(Throwable t)
+    {
+    	return super.setException(t);
+    }
+
     @Override
     public boolean cancel(boolean interruptOnCancel)
     {

@@ -104,13 +104,9 @@ public class RemoteDrawableLoader extends AbstractDrawableLoader {
         }
 
         private void wrapAndSucceed(Drawable drawable) {
-          // A null result never completes the wrapper, so its waiters stay pending.
+          // A null result never completes the wrapper, so its waiters stay pending. The request
+          // carries no fade options, so drawables are handed on unfaded.
           if (drawable != null) {
-            if (drawableFetchRequest.shouldAutoFade()) {
-              // Fading is applied once, here on the UI executor, and only to drawables that arrive
-              // asynchronously.
-              drawable = autoFadeDrawableProvider.get(drawableFetchRequest.getFadeOptions(), drawable);
-            }
             super.onSuccess(drawable);
           }
         }
@@ -163,8 +159,9 @@ public class RemoteDrawableLoader extends AbstractDrawableLoader {
   }
 
   private static UrlImageFetchParams toFetchParams(DrawableFetchRequest request) {
-    // Only the URI is used; width and height go to getDrawable separately.
-    return new UrlImageFetchParams(request.getUri(), null, null);
+    // The request's image params (URI and cache key options); width and height go to getDrawable
+    // separately.
+    return new UrlImageFetchParams(request.getImageParams(), null, null);
   }
 
   // Future handed out to callers; cancelling it cancels the underlying fetch future.

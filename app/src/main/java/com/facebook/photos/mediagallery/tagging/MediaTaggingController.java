@@ -86,7 +86,7 @@ public abstract class MediaTaggingController implements TaggingStateController$T
 
     // Views are only attached when tagging is available; later visibility changes on unattached
     // views have no on-screen effect.
-    if (this.stateController.isTaggingAvailable()) {
+    if (this.stateController.isTaggingEnabled()) {
       this.container.addView(mFaceBoxesView);
       this.container.addView(mTagsView);
     }
@@ -114,6 +114,16 @@ public abstract class MediaTaggingController implements TaggingStateController$T
         updateTagViews();
         updateVisibility(true);
       }
+    }
+  }
+
+  /**
+   * The container's size follows the configuration, so tags that are shown are laid out again
+   * after the next layout.
+   */
+  public final void onConfigurationChanged() {
+    if (mTagsView.getVisibility() == View.VISIBLE) {
+      runAfterLayout();
     }
   }
 
@@ -214,15 +224,15 @@ public abstract class MediaTaggingController implements TaggingStateController$T
 
       // A box with no suggestions on either side is unchanged; suggestions appearing or
       // disappearing counts as a change.
-      if (oldInfo.getSuggestions() == null && newInfo.getSuggestions() == null) {
+      if (oldInfo.getTagSuggestions() == null && newInfo.getTagSuggestions() == null) {
         continue;
       }
 
-      if (oldInfo.getSuggestions() == null || newInfo.getSuggestions() == null) {
+      if (oldInfo.getTagSuggestions() == null || newInfo.getTagSuggestions() == null) {
         return true;
       }
 
-      if (newInfo.getSuggestions().getNodes().size() != oldInfo.getSuggestions().getNodes().size()) {
+      if (newInfo.getTagSuggestions().getEdges().size() != oldInfo.getTagSuggestions().getEdges().size()) {
         return true;
       }
     }
@@ -274,11 +284,11 @@ public abstract class MediaTaggingController implements TaggingStateController$T
       public void onTagRemoveRequested(final TagView tagView) {
         // The tag view must belong to mTagsView; otherwise the check below throws.
         final PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges tagInfo =
-            mTagsView.getTagEdges(tagView);
+            mTagsView.getTagEdge(tagView);
         Preconditions.checkNotNull(tagInfo);
 
-        boolean isFreeformTag = (tagInfo.getNode().getObjectType() != null &&
-            tagInfo.getNode().getObjectType().getTypeCode() == 604);
+        boolean isFreeformTag = (tagInfo.getNode().getType() != null &&
+            tagInfo.getNode().getType().getTypeCode() == 604);
 
         mediaLogger.get().logTagRemoved(PhotoLoggingConstants$TagScreen.CONSUMPTION, isFreeformTag);
         // Task keys include the tag id, so removing different tags runs separate tasks.
@@ -318,26 +328,26 @@ public abstract class MediaTaggingController implements TaggingStateController$T
       @Override
       public void onTagActionRequested(TagView v, boolean isClick) {
         // Refreshes every tag view before one tag's remove button is toggled on click.
-        mTagsView.updateTagViews();
+        mTagsView.collapseAllRemoveButtons();
         if (isClick) {
           v.toggleRemoveButton();
         } else {
           PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges tagInfo =
-              mTagsView.getTagEdges(v);
+              mTagsView.getTagEdge(v);
           Preconditions.checkNotNull(tagInfo);
 
           // Tags without an object type, or of type 604, open nothing on a long press.
-          if (tagInfo.getNode().getObjectType() != null &&
-              tagInfo.getNode().getObjectType().getTypeCode() != 604) {
+          if (tagInfo.getNode().getType() != null &&
+              tagInfo.getNode().getType().getTypeCode() != 604) {
             final TaggingIntentController intentController = intentControllerProvider.
                 createController(container.getContext());
 
-            if (tagInfo.getNode().getObjectType().getTypeCode() == 552) {
-              intentController.openProfile(tagInfo.getNode().getId());
-            } else if (tagInfo.getNode().getObjectType().getTypeCode() == 1283) {
-              intentController.openLink(FBLinks.pageFormat, tagInfo.getNode().getId());
-            } else if (tagInfo.getNode().getObjectType().getTypeCode() == 2356) {
-              intentController.openGroup(tagInfo.getNode().getId());
+            if (tagInfo.getNode().getType().getTypeCode() == 552) {
+              intentController.openTagLink(tagInfo.getNode().getId());
+            } else if (tagInfo.getNode().getType().getTypeCode() == 1283) {
+              intentController.openFormattedLink(FBLinks.pageFormat, tagInfo.getNode().getId());
+            } else if (tagInfo.getNode().getType().getTypeCode() == 2356) {
+              intentController.openFormattedLink(FBLinks.groupFormat, tagInfo.getNode().getId());
             }
           }
         }
@@ -399,7 +409,7 @@ public abstract class MediaTaggingController implements TaggingStateController$T
         // A null imageCoord means the touch fell outside the image, so no tag can be placed.
         if (stateController.isTaggingEnabled()
             && imageCoord != null) {
-          mTagsView.updateTagViews();
+          mTagsView.collapseAllRemoveButtons();
 
           // Check if the click is inside a facebox, and dispatch to eventHandler if it is.
           if (!mFaceBoxesView.dispatchClick(contentCoord)) {
@@ -435,8 +445,8 @@ public abstract class MediaTaggingController implements TaggingStateController$T
         false);
   }
 
-  final TagTypeaheadDialog$DialogDismissListener createDismissListener() {
-    return new TagTypeaheadDialog$DialogDismissListener() {
+  final TagTypeaheadDialog.DialogDismissListener createDismissListener() {
+    return new TagTypeaheadDialog.DialogDismissListener() {
       @Override
       public void onDismissed() {
         // Cleared before updateVisibility, which returns early while a dialog is open.
@@ -450,7 +460,7 @@ public abstract class MediaTaggingController implements TaggingStateController$T
    * Face box rects go to both views, so the tags view and the clickable boxes use the same set.
    */
   private void updateTagViews() {
-    mTagsView.setTagsAndFaceBoxes(
+    mTagsView.setTags(
         faceBoxMapper.getTagEdges(),
         faceBoxMapper.getFaceBoxes().keySet(),
         faceBoxMapper.getEdgeFaceBoxes()
@@ -539,8 +549,8 @@ public abstract class MediaTaggingController implements TaggingStateController$T
 
         for (PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges info :
             mediaMetadata.getTags().getEdges()) {
-          if (info.getNode().getObjectType() != null
-              && info.getNode().getObjectType().getTypeCode() == 604
+          if (info.getNode().getType() != null
+              && info.getNode().getType().getTypeCode() == 604
               && info.getNode().getName().equalsIgnoreCase(name)) {
             return true;
           }

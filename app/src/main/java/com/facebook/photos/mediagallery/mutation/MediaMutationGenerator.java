@@ -8,7 +8,6 @@ import com.facebook.fbservice.service.OperationResult;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLQueryScheduler;
 import com.facebook.graphql.executor.GraphQLQueryScheduler$GraphQLWriteLock;
-import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields;
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedContextScopedProvider;

@@ -152,7 +152,7 @@ public class GalleryDrawableFetcher {
   }
 
   private ListenableFuture<Drawable> fetchDrawable(ConvertibleGraphQLInterfaces$ConvertibleImageFields imageFields) {
-    DrawableFetchRequest newFetchRequest = DrawableFetchRequest.newBuilder(
+    DrawableFetchRequest newFetchRequest = DrawableFetchRequest.newBuilderFromString(
         imageFields.getUri())
         .setWidth(imageFields.getWidth())
         .setHeight(imageFields.getHeight()).setPlaceholderDrawable(placeholderDrawable).build();

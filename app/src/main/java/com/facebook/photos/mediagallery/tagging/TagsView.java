@@ -81,14 +81,14 @@ public class TagsView extends CustomFrameLayout {
       tagEdges.put(tagView, tag);
     }
 
-    Map<TagView, TagWithFacebox<TagView>> viewMap = Maps.newHashMap();
+    Map<TagView, TagWithFacebox> viewMap = Maps.newHashMap();
     for (PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges tag : tagList) {
-      PointF tagLocation = new PointF((float) tag.getTag().getLocation().getX(),
-          (float) tag.getTag().getLocation().getY());
+      PointF tagLocation = new PointF((float) tag.getTagInfo().getLocation().getX(),
+          (float) tag.getTagInfo().getLocation().getY());
       // The result is null for tags without a face box. Those tags are then laid out by their
       // point location alone.
       PhotosMetadataGraphQLInterfaces$FaceBoxInfo faceBox = (PhotosMetadataGraphQLInterfaces$FaceBoxInfo) faceboxes.get(tag);
-      TagWithFacebox<TagView> tagViewHolder = new TagWithFacebox(tagLocation,
+      TagWithFacebox tagViewHolder = new TagWithFacebox(tagLocation,
           faceBox != null ? FaceBoxInfoUtils.toRectF(faceBox) : null);
       // The inverse lookup recovers the view created for this edge in the loop above.
       viewMap.put(tagEdges.inverse().get(tag), tagViewHolder);
@@ -111,6 +111,6 @@ public class TagsView extends CustomFrameLayout {
   }
 
   private TagView createTagView(PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges tag) {
-    return new TagView(getContext(), tag.getTag().getText(), false, tag.getNode().getType(), eventHandler);
+    return new TagView(getContext(), false, false, tag.getNode().getName(), eventHandler);
   }
 }

@@ -8,7 +8,7 @@ import javax.annotation.Nullable;
  * Routes fetcher callbacks into the wrapper and closes the "ImageFetch" performance section for
  * each media id.
  */
-class ZoomableImageWrapper$FetcherListener implements GalleryDrawableFetcher.GalleryDrawableFetcherListener {
+class ZoomableImageWrapper$FetcherListener implements GalleryDrawableFetcher$GalleryDrawableFetcherListener {
     final ZoomableImageWrapper wrapper;
 
     ZoomableImageWrapper$FetcherListener(ZoomableImageWrapper zoomableImageWrapper) {
@@ -16,7 +16,7 @@ class ZoomableImageWrapper$FetcherListener implements GalleryDrawableFetcher.Gal
     }
 
     @Override
-    public final void onDrawableFetched(@Nullable Drawable drawable, String str) {
+    public final void onDrawableChanged(@Nullable Drawable drawable, String str) {
         this.wrapper.androidThreadUtil.assertOnUiThread();
         // A null result shows the placeholder and leaves the performance section open.
         this.wrapper.updateDrawable(drawable == null ? this.wrapper.placeholderDrawable : drawable);
@@ -27,18 +27,19 @@ class ZoomableImageWrapper$FetcherListener implements GalleryDrawableFetcher.Gal
     }
 
     @Override
-    public final void onFetchStarted(String str) {
+    public final void onMediaChanged(String str) {
         this.wrapper.mediaGalleryPerfSequence.startSection("ImageFetch", str);
     }
 
+    /** The full image was fetched before: no fetch runs, so the section closes here. */
     @Override
-    public final void onFetchCancelled(String str) {
+    public final void onFullImageAvailable(String str) {
         this.wrapper.mediaGalleryPerfUtil.onImageFetchCompleted(str);
         this.wrapper.mediaGalleryPerfSequence.stopSection("ImageFetch", str);
     }
 
     @Override
-    public final void onFetchFailed(String str) {
+    public final void onFullImageFailed(String str) {
         // Failure shows the error image but does not stop the "ImageFetch" section.
         this.wrapper.androidThreadUtil.assertOnUiThread();
         this.wrapper.updateDrawable(this.wrapper.errorDrawable);
