@@ -37,7 +37,7 @@ public final class String_ImageCacheReportingPrefixMethodAutoProvider extends Ab
       synchronized (String_ImageCacheReportingPrefixMethodAutoProvider.class) {
         if (sInstance == null && injector != null) {
           final ScopeSet _scopeSet = ScopeSet.get();
-          final byte _scopeState = _scopeSet.clearState();
+          final byte _scopeState = _scopeSet.enter();
           try {
             {
               final InjectorThreadStack _injectorThreadStack =

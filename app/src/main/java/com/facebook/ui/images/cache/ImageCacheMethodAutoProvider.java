@@ -68,7 +68,7 @@ public final class ImageCacheMethodAutoProvider extends AbstractProvider {
           final ScopeSet _scopeSet = ScopeSet.get();
           // The caller's scopes are cleared so the singleton never binds to a request or context
           // scope; the finally restores them.
-          final byte _scopeState = _scopeSet.clearState();
+          final byte _scopeState = _scopeSet.enter();
           try {
             {
               final InjectorThreadStack _injectorThreadStack =
