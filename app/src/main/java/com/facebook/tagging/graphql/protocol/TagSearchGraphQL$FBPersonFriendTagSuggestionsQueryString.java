@@ -8,19 +8,19 @@ public class TagSearchGraphQL$FBPersonFriendTagSuggestionsQueryString extends Ty
     public TagSearchGraphQL$FBPersonFriendTagSuggestionsQueryString() {
         // The placeholders <count> and <profile_image_size> match the declared parameter names.
         // The size is used for both width and height.
-        super(TagSearchGraphQLModels.getFBPersonFriendTagSuggestionsQueryModelType(), false, "FBPersonFriendTagSuggestionsQuery", "Query FBPersonFriendTagSuggestionsQuery {viewer(){suggested_with_tags.first(<count>){edges{node{id,name,profile_picture.size(<profile_image_size>,<profile_image_size>){uri}}},tracking}}}", "2b3fe22057c1da411226f637b0e78649", "10153037343146729", ImmutableSet.of(), new String[]{"count", "profile_image_size"});
+        super(TagSearchGraphQLModels$FBPersonFriendTagSuggestionsQueryModel.class, false, "FBPersonFriendTagSuggestionsQuery", "Query FBPersonFriendTagSuggestionsQuery {viewer(){suggested_with_tags.first(<count>){edges{node{id,name,profile_picture.size(<profile_image_size>,<profile_image_size>){uri}}},tracking}}}", "2b3fe22057c1da411226f637b0e78649", "10153037343146729", ImmutableSet.of(), new String[]{"count", "profile_image_size"});
     }
 
     /**
      * The count is passed as a string; it fills first(<count>).
      */
     public final TagSearchGraphQL$FBPersonFriendTagSuggestionsQueryString setCount(String str) {
-        this.queryParams.set("count", str);
+        this.params.set("count", str);
         return this;
     }
 
     public final TagSearchGraphQL$FBPersonFriendTagSuggestionsQueryString setProfileImageSize(String str) {
-        this.queryParams.set("profile_image_size", str);
+        this.params.set("profile_image_size", str);
         return this;
     }
 
