@@ -138,7 +138,7 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel implements Flat
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return PhotosMetadataGraphQLModels_TagInfoQueryModelDeserializer.JSON_FIELD_MAP;
+        return PhotosMetadataGraphQLModels_TagInfoQueryModelDeserializer.fieldsByJsonName;
     }
 
     public final int getGraphQLType() {

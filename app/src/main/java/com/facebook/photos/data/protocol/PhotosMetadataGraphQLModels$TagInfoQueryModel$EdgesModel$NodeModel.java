@@ -59,8 +59,17 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$Node
 
     @Override
     @Nullable
-    public final GraphQLObjectType getObjectType() {
+    public final GraphQLObjectType getType() {
         return this.graphqlObjectType;
+    }
+
+    /**
+     * The tag selection asks for no profile url, so a node has none.
+     */
+    @Override
+    @Nullable
+    public final String getProfileUrl() {
+        return null;
     }
 
     /**

@@ -64,7 +64,7 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel impl
 
     @Override
     @Nullable
-    public final PhotosMetadataGraphQLInterfaces$TagInfo getTag() {
+    public final PhotosMetadataGraphQLInterfaces$TagInfo getTagInfo() {
         return getTagModel();
     }
 
@@ -107,7 +107,12 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel impl
     }
 
     @Nullable
-    private PhotosMetadataGraphQLModels$TagInfoModel getTagModel() {
+    public final String getCursor() {
+        return this.cursor;
+    }
+
+    @Nullable
+    public final PhotosMetadataGraphQLModels$TagInfoModel getTagModel() {
         return this.tag;
     }
 
@@ -149,7 +154,7 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel impl
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return PhotosMetadataGraphQLModels_TagInfoQueryModel_EdgesModelDeserializer.JSON_FIELD_MAP;
+        return PhotosMetadataGraphQLModels_TagInfoQueryModel_EdgesModelDeserializer.fieldsByJsonName;
     }
 
     public final int getGraphQLType() {
