@@ -7,7 +7,7 @@ import com.facebook.contacts.iterator.UserIterators;
 import com.facebook.inject.InjectorLike;
 import com.facebook.tagging.model.TaggingProfile;
 import com.facebook.tagging.model.TaggingProfile$Type;
-import com.facebook.tagging.model.TaggingProfiles;
+import com.facebook.tagging.data.TaggingProfiles;
 import com.facebook.user.model.Name;
 import com.facebook.user.model.User;
 import com.google.common.base.Strings;
@@ -87,7 +87,7 @@ public class TaggingProfileProvider {
       }
       String path = user.getProfilePicUrl();
       // Long.valueOf throws NumberFormatException for a user id that is not numeric.
-      profile = taggingProfiles.buildProfile(name, Long.valueOf(user.getId()), path, TaggingProfile$Type.USER);
+      profile = taggingProfiles.createProfileWithoutSource(name, Long.valueOf(user.getId()), path, TaggingProfile$Type.USER);
       idToProfileMap.put(user.getId(), profile);
     }
     // If the loop throws, close is skipped.
