@@ -14,7 +14,7 @@ public class DrawableFetchProvider extends AbstractAssistedProvider<DrawableFetc
           ListenableFuture<Drawable> drawableFuture,
           DrawableFetchRequest fetchRequest) {
     return new DrawableFetch(
-        getInstance(DelayedDrawableProvider.class),
+        getOnDemandAssistedProviderForStaticDi(DelayedDrawableProvider.class),
         loadingDrawable,
         drawableFuture,
         fetchRequest);

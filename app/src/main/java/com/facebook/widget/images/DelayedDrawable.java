@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import com.facebook.common.executors.ForUiThread;
 import com.facebook.debug.log.BLog;
-import com.facebook.drawablehierarchy.drawable.ForwardingDrawable;
+import com.facebook.drawee.drawable.ForwardingDrawable;
 import com.facebook.inject.Assisted;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
