@@ -40,7 +40,7 @@ public class GroupsNotificationsStoryLauncher implements NotificationStoryLaunch
    * One launcher per context: kept in the context's property bag under the lock object as key, or
    * in sInstance when the context has no bag.
    */
-  public static com.facebook.groups.treehouse.notifications.GroupsNotificationsStoryLauncher getInstance__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
+  public static com.facebook.groups.treehouse.notifications.GroupsNotificationsStoryLauncher getInstance(InjectorLike injectorLike) {
     // The lock object is created lazily under the class monitor and doubles as the property-bag
     // key, so it must stay the same object for the life of the process.
     if (sLock == null) {
