@@ -322,7 +322,7 @@ final class GraphQuery {
       // A field that varies by its call's argument: the graph keys its values by that argument.
       v = ((Map<?, ?>) v).get(String.valueOf(call(f, f.calls.keySet().iterator().next())));
     }
-    if (f.name.equals("uri") && v instanceof String && ((String) v).startsWith("/")) {
+    if ((f.name.equals("uri") || f.name.equals("playable_url")) && v instanceof String && ((String) v).startsWith("/")) {
       // A file that the server itself serves: its path under the server's URL.
       v = graph.url() + v;
     }
@@ -452,6 +452,10 @@ final class GraphQuery {
     if (first != null) {
       end = Math.min(end, start + Integer.parseInt(String.valueOf(first)));
     }
+    Object last = call(f, "last");
+    if (last != null) {
+      start = Math.max(start, end - Integer.parseInt(String.valueOf(last)));
+    }
     List<Map<String, Object>> page = edges.subList(start, Math.max(start, end));
     List<Object> nodes = new ArrayList<>();
     for (Map<String, Object> e : page) {
@@ -478,7 +482,7 @@ final class GraphQuery {
     for (Map.Entry<String, List<String>> call : f.calls.entrySet()) {
       String name = call.getKey();
       Object want = call.getValue().isEmpty() ? null : arg(call.getValue().get(0));
-      if (want == null || Set.of("first", "after", "before", "orderby", "order_by", "include_comments", "if", "cache_ids", "context").contains(name)) {
+      if (want == null || Set.of("first", "last", "after", "before", "orderby", "order_by", "include_comments", "if", "cache_ids", "context").contains(name)) {
         continue;
       }
       if (name.equals("of_paginatable_type")) {

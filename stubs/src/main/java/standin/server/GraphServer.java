@@ -332,6 +332,7 @@ public final class GraphServer {
       boolean group = "Group".equals(obj.get("__type__"));
       link(obj, group ? "group_stories" : connection, story.get("id"), true);
       if (group) {
+        story.put("to", obj.get("id"));
         link(obj, "group_feed", story.get("id"), true);
       }
       answer.put("id", story.get("id"));
@@ -365,6 +366,7 @@ public final class GraphServer {
             "attachments", new ArrayList<>(List.of(new LinkedHashMap<>(Map.of(
                 "__type__", "StoryAttachment", "media", photo.get("id"), "url", file,
                 "style_list", new ArrayList<>(List.of("PHOTO"))))))));
+        story.put("to", obj.get("id"));
         if (params.get("caption") != null && !params.get("caption").isEmpty()) {
           story.put("message", new LinkedHashMap<>(Map.of("text", params.get("caption"))));
         }

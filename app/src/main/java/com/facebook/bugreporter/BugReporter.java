@@ -13,8 +13,9 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * Starts a bug report: a plain-text report (app, version, device, Android release) handed to
- * whichever app the user picks to send it.
+ * Stand-in for the bug report flow, whose screens, report, screenshot and upload no file holds:
+ * starts a plain-text report (app, version, device, Android release) handed to whichever app the
+ * user picks to send it.
  */
 @Singleton
 public class BugReporter {

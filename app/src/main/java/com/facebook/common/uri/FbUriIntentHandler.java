@@ -147,4 +147,9 @@ public class FbUriIntentHandler {
   public final boolean open(Context context, String uri) {
     return handleUri(context, uri);
   }
+
+  /** Same as {@link #handleUri(Context, String)}. */
+  public final boolean openUri(Context context, String uri) {
+    return handleUri(context, uri);
+  }
 }

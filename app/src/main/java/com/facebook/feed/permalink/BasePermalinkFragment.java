@@ -11,9 +11,12 @@ import android.widget.Toast;
 import com.facebook.R$string;
 import com.facebook.api.ufiservices.common.CommentOrderType;
 import com.facebook.api.ufiservices.common.FeedbackDisplayType;
+import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
+import com.facebook.common.futures.AbstractDisposableFutureCallback;
+import com.facebook.fbservice.service.OperationResult;
 import com.facebook.feed.util.event.FeedEventBus;
 import com.facebook.feed.util.event.FeedEventSubscriber;
 import com.facebook.graphql.model.Feedbackable;
@@ -24,6 +27,8 @@ import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.ufiservices.cache.UFIGraphQLActorCache;
+import com.facebook.ufiservices.futures.UFIFuturesGenerator;
+import com.facebook.ui.futures.TasksManager;
 import com.facebook.widget.listview.BetterListView;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.google.common.collect.ImmutableList;
@@ -45,6 +50,8 @@ public abstract class BasePermalinkFragment extends FbFragment {
   private FeedEventBus eventBus;
   private FbErrorReporter errorReporter;
   private GraphQLActorCache actorCache;
+  private UFIFuturesGenerator futuresGenerator;
+  private TasksManager<String> tasksManager;
 
   /** Subscribers registered on the event bus while the view exists. */
   private final List<FeedEventSubscriber> subscribers = new ArrayList<FeedEventSubscriber>();
@@ -92,10 +99,13 @@ public abstract class BasePermalinkFragment extends FbFragment {
 
   @Inject
   private void injectDependencies(
-    FeedEventBus eventBus, FbErrorReporter errorReporter, GraphQLActorCache actorCache) {
+    FeedEventBus eventBus, FbErrorReporter errorReporter, GraphQLActorCache actorCache,
+    UFIFuturesGenerator futuresGenerator, TasksManager tasksManager) {
     this.eventBus = eventBus;
     this.errorReporter = errorReporter;
     this.actorCache = actorCache;
+    this.futuresGenerator = futuresGenerator;
+    this.tasksManager = tasksManager;
   }
 
   @Override
@@ -209,7 +219,9 @@ public abstract class BasePermalinkFragment extends FbFragment {
 
   /**
    * Puts changed feedback into the feedbackable it belongs to and redraws the list. Feedback of
-   * another target (a reply's) leaves the root feedbackable as it is.
+   * another target (a reply's) leaves the root feedbackable as it is. The feedback's like, as the
+   * viewer has just set it, is sent to the server; if the server refuses it, the user is told and
+   * the permalink is loaded again as the server holds it.
    */
   protected final void onFeedbackUpdated(Feedbackable feedbackable, GraphQLFeedback feedback, String source) {
     if (feedbackable == null || feedback == null) {
@@ -220,6 +232,20 @@ public abstract class BasePermalinkFragment extends FbFragment {
     if (adapter != null) {
       adapter.refresh();
     }
+    tasksManager.startTask(
+      "toggle_like_" + feedback.getId(),
+      futuresGenerator.togglePostLike(
+        feedback.getId(), new FeedbackLoggingParams(getTrackingCodes(), source), feedback.getDoesViewerLike()),
+      new AbstractDisposableFutureCallback<OperationResult>() {
+        @Override
+        protected void handleFailure(Throwable throwable) {
+          if (!isAdded()) {
+            return;
+          }
+          showLoadError();
+          refreshComments(false);
+        }
+      });
   }
 
   /**
@@ -261,6 +287,8 @@ public abstract class BasePermalinkFragment extends FbFragment {
     ((BasePermalinkFragment) instance).injectDependencies(
       FeedEventBus.getInstance(injector),
       FbErrorReporterImpl.getInstance(injector),
-      UFIGraphQLActorCache.getInstance(injector));
+      UFIGraphQLActorCache.getInstance(injector),
+      UFIFuturesGenerator.getInstance(injector),
+      TasksManager.getInstance(injector));
   }
 }

@@ -438,6 +438,11 @@ public class CommentPermalinkFragment extends BasePermalinkFragment
     if (getCommentAdapter() == null ||
         (comment != null && !Objects.equal(this.comment, comment))) {
       pagedCommentCollection.reset();
+      // The replies that came with the comment are the first page under it.
+      if (this.comment.getFeedback() != null) {
+        pagedCommentCollection.addFetchedPage(getFeedbackComments(),
+            GraphQLHelper.getCommentPageInfo(this.comment.getFeedback()), FetchPortion.FULL);
+      }
       addPermalinkHeader();
       setupAdapter();
       attachAdapter();

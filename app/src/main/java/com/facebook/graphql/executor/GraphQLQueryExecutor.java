@@ -1,13 +1,16 @@
 package com.facebook.graphql.executor;
 
 import com.facebook.fbservice.results.DataFreshnessResult;
+import com.facebook.graphql.executor.iface.CacheVisitor;
 import com.facebook.graphql.executor.request.MutationRequest;
 import com.facebook.graphql.query.GraphQlQueryString;
+import com.facebook.graphql.query.TypedGraphQlQueryString;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.common.base.Function;
 import com.google.common.util.concurrent.Futures;
@@ -132,6 +135,25 @@ public class GraphQLQueryExecutor {
     return unwrapResult(resultFuture);
   }
 
+  /**
+   * After a write that the server took: the write's cache visitor rewrites the kept answers, so
+   * that the next read from the cache shows the change.
+   */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public void onWriteCompleted(GraphQLQueryScheduler$GraphQLWriteLock writeLock) {
+    CacheVisitor visitor = writeLock.getCacheVisitor();
+    if (visitor == null) {
+      return;
+    }
+    for (Map.Entry<String, GraphQLResult<?>> entry : memoryCache.entrySet()) {
+      Object data = entry.getValue().getData();
+      Object visited = visitor.visit(data);
+      if (visited != data) {
+        memoryCache.put(entry.getKey(), GraphQLResult$Builder.from((GraphQLResult) entry.getValue()).setData(visited).build());
+      }
+    }
+  }
+
   private <T> GraphQLQueryFuture<T> submit(final Callable<T> task) {
     final GraphQLQueryFuture<T> future = new GraphQLQueryFuture<T>();
     executorService.execute(() -> {
@@ -194,13 +216,17 @@ public class GraphQLQueryExecutor {
     if (!response.isSuccessful()) {
       throw new IOException("GraphQL request failed with HTTP " + response.code() + ": " + body);
     }
+    // A query that answers models by id reads its answer as the map that its type names.
+    TypeReference<?> byIds = query instanceof TypedGraphQlQueryString
+        ? ((TypedGraphQlQueryString<?>) query).getTypeReference() : null;
     return new GraphQLResult<T>(
-        parseData(body, valueClass), DataFreshnessResult.FROM_SERVER, System.currentTimeMillis());
+        parseData(body, valueClass, byIds), DataFreshnessResult.FROM_SERVER, System.currentTimeMillis());
   }
 
   @SuppressWarnings("unchecked")
   @Nullable
-  private <T> T parseData(String body, @Nullable Class<T> valueClass) throws IOException {
+  private <T> T parseData(String body, @Nullable Class<T> valueClass,
+      @Nullable TypeReference<?> typeReference) throws IOException {
     JsonParser parser = objectMapper.getFactory().createParser(body);
     try {
       if (parser.nextToken() != JsonToken.START_OBJECT) {
@@ -215,6 +241,9 @@ public class GraphQLQueryExecutor {
         if ("data".equals(name)) {
           if (value == JsonToken.VALUE_NULL) {
             return null;
+          }
+          if (typeReference != null) {
+            return (T) objectMapper.readValue(parser, typeReference);
           }
           return objectMapper.readValue(
               parser, valueClass == null ? (Class<T>) Object.class : valueClass);

@@ -6,6 +6,7 @@ import com.google.common.collect.ImmutableSet;
 
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Map;
 import java.util.Set;
 
 import javax.annotation.Nullable;
@@ -116,11 +117,17 @@ public class GraphQLResult<T> extends BaseResult {
     return ids;
   }
 
-  /** The data as a list: itself when it is a collection, else a list of the one model. */
+  /**
+   * The data as a list: itself when it is a collection, the models of a map by id, else a list of
+   * the one model.
+   */
   @SuppressWarnings("unchecked")
   public final Collection<Object> getDataList() {
     if (result == null) {
       return Collections.emptyList();
+    }
+    if (result instanceof Map) {
+      return ((Map<Object, Object>) result).values();
     }
     return result instanceof Collection
         ? (Collection<Object>) result

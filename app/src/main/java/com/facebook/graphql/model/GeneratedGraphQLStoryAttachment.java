@@ -181,7 +181,8 @@ public abstract class GeneratedGraphQLStoryAttachment extends BaseModel implemen
     @Nullable
     public final GraphQLNode getTargetNode() {
         this.targetNode = super.getModel(this.targetNode, 17, GraphQLNode.class);
-        return this.targetNode;
+        // The queries' "target" fills target: unless a builder set it apart, it is the target node.
+        return this.targetNode != null ? this.targetNode : getTarget();
     }
 
     @Nullable

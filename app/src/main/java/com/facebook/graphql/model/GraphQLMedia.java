@@ -555,6 +555,9 @@ public final class GraphQLMedia extends BaseModel implements
     builder.image = getImage();
     builder.playableDuration = getPlayableDuration();
     builder.playableUrl = getPlayableUrl();
+    builder.width = getWidth();
+    builder.height = getHeight();
+    builder.playableDurationInMs = getPlayableDuration() * 1000;
     return builder.build();
   }
 

@@ -308,6 +308,7 @@ public final class GraphQLNode__JsonHelper {
         model.isEnabled = !isNull && jp.getValueAsBoolean();
         break;
       case "is_blocked":
+      case "is_expired":
         model.isBlocked = !isNull && jp.getValueAsBoolean();
         break;
       case "is_anonymous":
@@ -782,6 +783,7 @@ public final class GraphQLNode__JsonHelper {
         model.flagAt229 = !isNull && jp.getValueAsBoolean();
         break;
       case "flag_at230":
+      case "is_sold":
         model.flagAt230 = !isNull && jp.getValueAsBoolean();
         break;
       case "flag_at231":

@@ -15,6 +15,9 @@ public class GraphQLVideo$Builder extends BaseModel$Builder {
     public int playableDuration;
     @Nullable
     public String playableUrl;
+    public int width;
+    public int height;
+    public int playableDurationInMs;
 
     public final GraphQLVideo build() {
         return new GraphQLVideo(this, (byte) 0);

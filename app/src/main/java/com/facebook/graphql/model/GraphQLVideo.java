@@ -346,6 +346,9 @@ public final class GraphQLVideo extends BaseModel implements
     this.image_ = builder.image;
     this.playableDuration_ = builder.playableDuration;
     this.playableUrl_ = builder.playableUrl;
+    this.width_ = builder.width;
+    this.height_ = builder.height;
+    this.playableDurationInMs_ = builder.playableDurationInMs;
   }
 
   @Nullable

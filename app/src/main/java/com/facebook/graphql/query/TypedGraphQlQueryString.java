@@ -15,6 +15,8 @@ import javax.annotation.Nullable;
  */
 public class TypedGraphQlQueryString<T> extends GraphQlQueryString {
   public final Class valueClass;
+  /** The answer's type when the query answers a map of models by id, else null. */
+  @Nullable private TypeReference typeReference;
   public final boolean cacheable;
   public final String alias;
 
@@ -106,6 +108,7 @@ public class TypedGraphQlQueryString<T> extends GraphQlQueryString {
     // A nested generic value type such as a List of something is a ParameterizedType, not a Class,
     // and would throw here.
     this.valueClass = (Class) typeArguments[1];
+    this.typeReference = typeReference;
     this.cacheable = cacheable;
     this.alias = rootElement;
   }
@@ -125,6 +128,11 @@ public class TypedGraphQlQueryString<T> extends GraphQlQueryString {
 
   public final Class getValueClass() {
     return valueClass;
+  }
+
+  @Nullable
+  public final TypeReference getTypeReference() {
+    return typeReference;
   }
 
 }

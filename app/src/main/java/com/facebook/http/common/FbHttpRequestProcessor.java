@@ -20,7 +20,11 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import org.apache.http.client.HttpClient;
+import org.apache.http.config.RegistryBuilder;
+import org.apache.http.conn.socket.ConnectionSocketFactory;
+import org.apache.http.conn.socket.PlainConnectionSocketFactory;
 import org.apache.http.impl.client.HttpClientBuilder;
+import org.apache.http.impl.conn.PoolingHttpClientConnectionManager;
 
 /**
  * Runs {@link FbHttpRequest}s on a small pool of threads through one shared HTTP client. Waiting
@@ -42,7 +46,12 @@ public class FbHttpRequestProcessor {
     if (instance == null) {
       synchronized (FbHttpRequestProcessor.class) {
         if (instance == null) {
-          instance = new FbHttpRequestProcessor(HttpClientBuilder.create().useSystemProperties().build());
+          // Plain http connections only: the platform's own older org.apache.http classes stand
+          // before the library's, and the library's TLS socket factory fails to load beside them.
+          instance = new FbHttpRequestProcessor(HttpClientBuilder.create().useSystemProperties()
+              .setConnectionManager(new PoolingHttpClientConnectionManager(RegistryBuilder.<ConnectionSocketFactory>create()
+                  .register("http", PlainConnectionSocketFactory.getSocketFactory()).build()))
+              .build());
         }
       }
     }

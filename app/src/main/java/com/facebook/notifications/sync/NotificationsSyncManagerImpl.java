@@ -44,8 +44,11 @@ public class NotificationsSyncManagerImpl extends NotificationsSyncManager {
     return fetchAndStore(viewerContext, firstNotificationsQuery(SYNC_COUNT));
   }
 
-  /** What a notification's row shows of its story (the renderer's fields) and what the rows store. */
-  static final String STORY_FIELDS = "id,cache_id,legacy_api_story_id,seen_state,creation_time,title{text},"
+  /**
+   * What a notification's row shows of its story (the renderer's fields), the link that a tap
+   * opens (the story launcher's), and what the rows store.
+   */
+  static final String STORY_FIELDS = "id,cache_id,legacy_api_story_id,seen_state,creation_time,title{text},url,"
       + "actors{__type__{name},id,name,profile_picture{uri}}";
 
   /** The viewer's newest notifications, at most the count given. */

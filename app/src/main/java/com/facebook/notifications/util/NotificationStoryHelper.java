@@ -1,6 +1,7 @@
 package com.facebook.notifications.util;
 
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.StyleSpan;
@@ -8,6 +9,7 @@ import android.text.style.StyleSpan;
 import com.facebook.common.unicode.IndexOutOfBoundsCheckedException;
 import com.facebook.common.unicode.RangeConverter;
 import com.facebook.common.unicode.UTF16Range;
+import com.facebook.common.util.FacebookUriUtil;
 import com.facebook.graphql.model.GraphQLEntityAtRange;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
@@ -33,6 +35,13 @@ public class NotificationStoryHelper {
       }
     }
     return instance;
+  }
+
+  /** The story's link when it is one of the app's own scheme, which the app opens itself; else null. */
+  @Nullable
+  public final String getDeepLinkUrl(GraphQLStory story) {
+    String url = story.getUrlString();
+    return url != null && FacebookUriUtil.isFacebookAppUri(Uri.parse(url)) ? url : null;
   }
 
   /**

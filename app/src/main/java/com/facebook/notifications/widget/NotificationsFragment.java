@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
+import android.widget.AdapterView;
 
 import com.facebook.R$string;
 import com.facebook.auth.module.ViewerContextManagerProvider;
@@ -18,6 +19,7 @@ import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.common.executors.DefaultAndroidThreadUtil;
 import com.facebook.fbservice.service.OperationResult;
 import com.facebook.graphql.model.GraphQLNotificationStoriesEdge;
+import com.facebook.groups.treehouse.notifications.GroupsNotificationsStoryLauncher;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectorLike;
 import com.facebook.ipc.notifications.GraphQLNotificationsContract;
@@ -25,6 +27,7 @@ import com.facebook.notifications.loader.NotificationsLoader;
 import com.facebook.notifications.provider.GraphQLNotificationsContentProviderHelper;
 import com.facebook.notifications.sync.NotificationsSyncConstants$SyncSource;
 import com.facebook.notifications.sync.NotificationsSyncManager;
+import com.facebook.notifications.util.NotificationStoryLauncher;
 import com.facebook.widget.refreshableview.RefreshableViewContainerLike$OnRefreshListener;
 import com.facebook.widget.titlebar.FbTitleBarSupplier;
 import com.google.common.util.concurrent.FutureCallback;
@@ -37,7 +40,8 @@ import javax.inject.Inject;
 /**
  * The notifications list. Its rows come from the notifications content provider through a loader,
  * which reloads when the provider changes; pulling the list syncs the notifications from the
- * server, and scrolling to its end loads another page. A subclass may supply its own view.
+ * server, and scrolling to its end loads another page; a tapped row is opened by the story
+ * launcher. A subclass may supply its own view.
  */
 public class NotificationsFragment extends FbFragment {
   private static final Class<?> TAG = NotificationsFragment.class;
@@ -49,6 +53,7 @@ public class NotificationsFragment extends FbFragment {
   @Inject ViewerContextManager viewerContextManager;
   @Inject AndroidThreadUtil threadUtil;
   @Inject FbErrorReporter errorReporter;
+  @Inject NotificationStoryLauncher storyLauncher;
 
   private NotificationsView notificationsView;
   private NotificationsLoader loader;
@@ -76,6 +81,14 @@ public class NotificationsFragment extends FbFragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     notificationsView.getListView().setAdapter(adapter);
+    // A tapped row opens what its notification points at.
+    notificationsView.getListView().setOnItemClickListener(new AdapterView.OnItemClickListener() {
+      @Override
+      public void onItemClick(AdapterView<?> parent, View row, int position, long id) {
+        storyLauncher.launch(
+            getContext(), ((GraphQLNotificationStoriesEdge) adapter.getItem(position)).getNode());
+      }
+    });
     notificationsView.getListView().setOnScrollListener(new AbsListView.OnScrollListener() {
       @Override
       public void onScrollStateChanged(AbsListView listView, int scrollState) {
@@ -188,5 +201,6 @@ public class NotificationsFragment extends FbFragment {
     fragment.viewerContextManager = ViewerContextManagerProvider.provideViewerContextManager(injector);
     fragment.threadUtil = DefaultAndroidThreadUtil.getInstance(injector);
     fragment.errorReporter = FbErrorReporterImpl.getInstance(injector);
+    fragment.storyLauncher = GroupsNotificationsStoryLauncher.getInstance(injector);
   }
 }

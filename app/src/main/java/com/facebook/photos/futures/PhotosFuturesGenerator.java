@@ -8,9 +8,11 @@ import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
 import com.facebook.fbservice.ops.DefaultBlueServiceOperationFactory;
 import com.facebook.fbservice.service.OperationResult;
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges$Node;
+import com.facebook.places.graphql.PlacesGraphQLInterfaces$CheckinPlace;
 import com.facebook.tagging.model.TaggingProfile;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -171,6 +173,57 @@ public class PhotosFuturesGenerator {
     params.putString("media_id", mediaId);
     params.putParcelable("tagged_node", taggedNode);
     return start("delete_photo_tag", params);
+  }
+
+  /** Deletes the photo; the gallery drops it from its cached media at the same time. */
+  public final ListenableFuture<OperationResult> mutateMedia(String mediaId) {
+    Bundle params = new Bundle();
+    params.putString("photo_id", mediaId);
+    return start("delete_photo", params);
+  }
+
+  /** Replaces the photo's caption with this text. */
+  public final ListenableFuture<OperationResult> updateText(
+      String mediaId, TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields text) {
+    Bundle params = new Bundle();
+    params.putString("photo_id", mediaId);
+    params.putString("caption", text == null ? null : text.getText());
+    return start("edit_photo_caption", params);
+  }
+
+  /**
+   * Sets the photo's place: the chosen place, or with none a place named by customTitle; with
+   * neither, the place is removed.
+   */
+  public final ListenableFuture<OperationResult> updatePlace(
+      String mediaId,
+      @Nullable PlacesGraphQLInterfaces$CheckinPlace place,
+      @Nullable String customTitle) {
+    Bundle params = new Bundle();
+    params.putString("photo_id", mediaId);
+    params.putString("place_id", place == null ? null : place.getId());
+    params.putString("custom_title", customTitle);
+    return start("photos_update_place", params);
+  }
+
+  /** Accepts the place suggested for the photo as its place. */
+  public final ListenableFuture<OperationResult> acceptPlaceSuggestion(
+      String mediaId, String placeId, @Nullable String clientDetectedPlaceStrings) {
+    Bundle params = new Bundle();
+    params.putString("photo_id", mediaId);
+    params.putString("place_id", placeId);
+    params.putString("client_detected_place_strings", clientDetectedPlaceStrings);
+    return start("photos_accept_place_suggestion", params);
+  }
+
+  /** Rejects the place suggested for the photo, so that it is no longer offered. */
+  public final ListenableFuture<OperationResult> clearSuggestion(
+      String mediaId, @Nullable String altText, @Nullable String accuracy) {
+    Bundle params = new Bundle();
+    params.putString("photo_id", mediaId);
+    params.putString("alt_text", altText);
+    params.putString("accuracy", accuracy);
+    return start("photos_reject_place_suggestion", params);
   }
 
   /**

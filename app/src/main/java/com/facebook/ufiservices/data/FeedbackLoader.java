@@ -25,11 +25,14 @@ import javax.inject.Inject;
 public class FeedbackLoader {
   private static final int COMMENTS_PAGE_SIZE = 25;
 
+  /** A comment's own fields, without its feedback. */
+  private static final String COMMENT_OWN_FIELDS =
+      "id,created_time,body{text},author{__type__{name},id,name,profile_picture{uri}},"
+          + "can_viewer_delete,can_viewer_edit,";
+
   /** The comment fields that the comment rows show. */
   static final String COMMENT_FIELDS =
-      "id,created_time,body{text},author{__type__{name},id,name,profile_picture{uri}},"
-          + "can_viewer_delete,can_viewer_edit,"
-          + "feedback{id,legacy_api_post_id,can_viewer_like,does_viewer_like,likers{count}}";
+      COMMENT_OWN_FIELDS + "feedback{id,legacy_api_post_id,can_viewer_like,does_viewer_like,likers{count}}";
 
   /** The feedback fields, with one page of its comments after the cursor given. */
   static final String FEEDBACK_FIELDS =
@@ -92,11 +95,17 @@ public class FeedbackLoader {
     return run(query, freshness);
   }
 
-  /** One comment, by the id that the server gave it when it was posted. */
+  /**
+   * One comment, by the id that the server gave it when it was posted, with its feedback and the
+   * first page of its replies, as the comment's permalink shows it.
+   */
   public final ListenableFuture<GraphQLComment> fetchComment(String commentId, String feedbackId) {
     TypedGraphQlQueryString<GraphQLComment> query = query(GraphQLComment.class,
-        "FeedbackLoaderCommentQuery", "Comment {node(<comment_id>){" + COMMENT_FIELDS + "}}");
-    query.setParam("comment_id", commentId);
+        "FeedbackLoaderCommentQuery",
+        "Comment {node(<comment_id>){" + COMMENT_OWN_FIELDS + "feedback{" + FEEDBACK_FIELDS + "}}}");
+    query.setParam("comment_id", commentId)
+        .setParam("after", null)
+        .setParam("count", COMMENTS_PAGE_SIZE);
     return run(query, DataFreshnessParam.CHECK_SERVER_FOR_NEW_DATA);
   }
 

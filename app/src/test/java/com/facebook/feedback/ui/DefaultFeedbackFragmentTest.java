@@ -1,5 +1,6 @@
 package com.facebook.feedback.ui;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +26,10 @@ import java.io.File;
 
 import standin.server.GraphServer;
 
-/** The rows of a post's comments: a hold's menu edits the viewer's own comment, or replies to a comment. */
+/**
+ * The rows of a post's comments: a tap likes a comment; a hold's menu edits the viewer's own
+ * comment, or replies to a comment.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DefaultFeedbackFragmentTest {
   private GraphServer server;
@@ -51,15 +55,36 @@ public class DefaultFeedbackFragmentTest {
     return screens;
   }
 
-  /** Holds the comment's row and picks the menu's item. */
-  private static void pick(GroupScreens screens, String text, int item) throws Exception {
+  /** The row that shows the comment's text. */
+  private static View row(GroupScreens screens, String text) throws Exception {
     View row = screens.find(text);
     while (!(row instanceof CommentView)) {
       row = (View) row.getParent();
     }
-    assertTrue(row.performLongClick());
-    PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+    return row;
+  }
+
+  /** Holds the comment's row; returns the menu that it opens. */
+  private static PopupMenu hold(GroupScreens screens, String text) throws Exception {
+    assertTrue(row(screens, text).performLongClick());
+    return ShadowPopupMenu.getLatestPopupMenu();
+  }
+
+  /** Holds the comment's row and picks the menu's item. */
+  private static void pick(GroupScreens screens, String text, int item) throws Exception {
+    PopupMenu menu = hold(screens, text);
     shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(item));
+  }
+
+  @Test
+  public void aTappedCommentIsLikedOnTheServer() throws Exception {
+    GroupScreens screens = openComments("Which novel shall we read?");
+    screens.tap(row(screens, "Which novel shall we read?"));
+
+    screens.chrome.pause().stop().destroy();
+    screens = openComments("Which novel shall we read?");
+    pick(screens, "Which novel shall we read?", R$string.ufiservices_people_who_like_this);
+    screens.waitForTexts("Ann Lee");
   }
 
   @Test

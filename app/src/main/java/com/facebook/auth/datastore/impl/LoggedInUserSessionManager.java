@@ -2,7 +2,10 @@ package com.facebook.auth.datastore.impl;
 
 import com.facebook.auth.datastore.LoggedInUserAuthDataStore;
 import com.facebook.auth.datastore.LoggedInUserAuthDataStoreIncremental;
+import com.facebook.auth.login.LoggedInUserPersistentComponent;
 import com.facebook.auth.viewercontext.ViewerContext;
+import com.facebook.debug.log.BLog;
+import com.facebook.http.protocol.BatchComponentRunner;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
@@ -11,6 +14,7 @@ import com.facebook.user.model.User;
 import com.facebook.user.model.User$Type;
 import com.facebook.user.model.UserBuilder;
 
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -36,6 +40,9 @@ public class LoggedInUserSessionManager
 
   private static volatile LoggedInUserSessionManager instance;
 
+  /** The injector that made the session; the restored session's user is fetched through it. */
+  @Nullable private static volatile InjectorLike sessionInjector;
+
   @GuardedBy("this") @Nullable private ViewerContext viewerContext;
   @GuardedBy("this") @Nullable private User loggedInUser;
   @GuardedBy("this") private boolean loggingOut;
@@ -56,6 +63,7 @@ public class LoggedInUserSessionManager
             InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               instance = new LoggedInUserSessionManager();
+              sessionInjector = injector.getApplicationInjector();
             } finally {
               SingletonScope.exitScope(stack);
             }
@@ -117,13 +125,37 @@ public class LoggedInUserSessionManager
     cookiesSet = true;
   }
 
-  /** Reads the stored session, once, while no one is signed in. */
+  /**
+   * Ends the session: drops the viewer context, the user and the stored session, so that no one
+   * counts as signed in, and none is restored, until a sign-in stores one again.
+   */
+  public final synchronized void logout() {
+    System.clearProperty(VIEWER_ID_PROPERTY);
+    viewerContext = null;
+    loggedInUser = null;
+  }
+
+  /**
+   * Reads the stored session, once, while no one is signed in; then, as a sign-in does, runs the
+   * logged-in user fetch, which gives the user the name and picture that the server holds.
+   */
   private void restoreSession() {
     String userId = System.getProperty(VIEWER_ID_PROPERTY);
     if (viewerContext == null && userId != null) {
       viewerContext = new ViewerContext(userId, "", null, false);
       loggedInUser = new UserBuilder().setTypeAndIdentifier(User$Type.FACEBOOK, userId).build();
       addUserId(userId);
+      InjectorLike injector = sessionInjector;
+      if (injector != null) {
+        try {
+          BatchComponentRunner.getInstance(injector).runBatch("login", null,
+              Collections.singletonList(
+                  LoggedInUserPersistentComponent.getInstance(injector).getBatchComponent()),
+              null);
+        } catch (Exception e) {
+          BLog.w(LoggedInUserSessionManager.class, "Could not fetch the signed-in user", e);
+        }
+      }
     }
   }
 }

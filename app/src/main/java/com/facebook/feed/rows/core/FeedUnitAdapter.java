@@ -32,8 +32,10 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import javax.annotation.Nullable;
@@ -77,6 +79,8 @@ public class FeedUnitAdapter<T> {
    */
   private final List<Object> rowParts = new ArrayList<>();
   private final List<Object> rowProps = new ArrayList<>();
+  /** Per row of a multi-row group's sub-parts: each such group, its props and its state. */
+  private final Map<Integer, List<Object[]>> rowGroups = new HashMap<>();
   /**
    * Per row: the binder and its context, null until the row is prepared.
    */
@@ -260,6 +264,9 @@ public class FeedUnitAdapter<T> {
       @Override
       public Binder<View> call() {
         Binder<View> binder = createBinder(rowParts.get(position), rowProps.get(position));
+        if (rowGroups.containsKey(position)) {
+          binder = new GroupBinder(binder, rowGroups.get(position));
+        }
         binderContexts[position] = binderContextFactory.createFullContext(
             binder,
             listType,
@@ -461,7 +468,12 @@ public class FeedUnitAdapter<T> {
       if (!part.isNeeded(props)) {
         return false;
       }
-      ((MultiRowGroupPartDefinition) part).createState(this, props, environment);
+      int firstRow = rowParts.size();
+      Object state = ((MultiRowGroupPartDefinition) part).createState(this, props, environment);
+      // The group is bound to the view of each row that its sub-parts gave.
+      for (int row = firstRow; row < rowParts.size(); row++) {
+        rowGroups.computeIfAbsent(row, r -> new ArrayList<>()).add(new Object[] {part, props, state});
+      }
       return true;
     }
 
@@ -510,6 +522,51 @@ public class FeedUnitAdapter<T> {
     @Override
     public void unbind(View view) {
       RendererUtils.unbindTree(environment, holder, view);
+    }
+  }
+
+  /**
+   * A row's binder that also binds, to the row's view, the multi-row groups that the row is of
+   * (the outer ones first).
+   */
+  @SuppressWarnings("unchecked")
+  private static class GroupBinder implements Binder<View> {
+    private final Binder<View> rowBinder;
+    private final List<Object[]> groups;
+    @Nullable private AnyEnvironment environment;
+
+    GroupBinder(Binder<View> rowBinder, List<Object[]> groups) {
+      this.rowBinder = rowBinder;
+      this.groups = groups;
+    }
+
+    @Override
+    public void prepare(AnyEnvironment environment) {
+      this.environment = environment;
+      rowBinder.prepare(environment);
+    }
+
+    @Override
+    public void prepare(BinderContext binderContext) {
+      this.environment = binderContext.getEnvironment();
+      rowBinder.prepare(binderContext);
+    }
+
+    @Override
+    public void bind(View view) {
+      rowBinder.bind(view);
+      for (int i = groups.size() - 1; i >= 0; i--) {
+        Object[] group = groups.get(i);
+        ((MultiRowGroupPartDefinition) group[0]).bind(group[1], group[2], environment, () -> view);
+      }
+    }
+
+    @Override
+    public void unbind(View view) {
+      for (Object[] group : groups) {
+        ((MultiRowGroupPartDefinition) group[0]).unbind(group[1], group[2], environment, () -> view);
+      }
+      rowBinder.unbind(view);
     }
   }
 }

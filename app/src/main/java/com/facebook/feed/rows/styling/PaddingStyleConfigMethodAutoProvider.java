@@ -1,7 +1,6 @@
 package com.facebook.feed.rows.styling;
 
-import android.content.res.Resources;
-
+import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
 
@@ -11,7 +10,7 @@ import com.facebook.inject.InjectorLike;
 public class PaddingStyleConfigMethodAutoProvider extends AbstractProvider<PaddingStyleConfig> {
   public static PaddingStyleConfig getInstance(InjectorLike injector) {
     return MultipleRowsFeedStylingModule.providePaddingStyleConfig(
-        injector.getInstance(Resources.class));
+        ResourcesMethodAutoProvider.getResources(injector));
   }
 
   @Override

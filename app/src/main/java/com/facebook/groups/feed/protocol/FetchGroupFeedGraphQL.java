@@ -14,7 +14,9 @@ public final class FetchGroupFeedGraphQL {
       ".before(<before_home_story_param>).after(<after_home_story_param>).first(<first_home_story_param>)"
           + "{edges{cursor,sort_key,node{__type__{name},id,cache_id,legacy_api_story_id,creation_time,"
           + "message{text},actors{__type__{name},id,name,profile_picture{uri}},to{__type__{name},id,name},attachments{title,url,style_list,"
-          + "media{__type__{name},id,image{uri,width,height}}},"
+          + "media{__type__{name},id,image{uri,width,height},width,height,is_playable,playable_url,playable_duration},"
+          + "target{__type__{name},id,item_price{currency,offset,offset_amount},is_sold,is_expired,"
+          + "pickup_note{text},group_commerce_item_description{text}}},"
           + "feedback{id,can_viewer_like,can_viewer_comment,does_viewer_like,likers{count},comments{count}},"
           + "can_viewer_delete,can_viewer_edit,edit_history{count}}},"
           + "page_info{start_cursor,end_cursor,has_next_page,has_previous_page}}";

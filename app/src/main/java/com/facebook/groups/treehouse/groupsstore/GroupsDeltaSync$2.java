@@ -32,7 +32,7 @@ class GroupsDeltaSync$2 implements RequestObserver {
     }
 
     /**
-     * Builds a cache id to position map and applies it to the disk cache.
+     * Builds a cache id to unseen count map and applies it to the disk cache's unread counts.
      */
     private void handleResult(GraphQLResult<GroupsCommonDataModels$GroupCacheUnseenSyncModel> result) {
         try {
@@ -40,13 +40,12 @@ class GroupsDeltaSync$2 implements RequestObserver {
             GroupsCommonDataModels$GroupCacheUnseenSyncModel groupsModel = result.getData();
             // Missing actor, groups or nodes yield an empty map, which is still passed on to
             // updateChangedPositions.
-            // The nodes come in the landing order, so each node's index is its position.
-            int position = 0;
             if (!(groupsModel.getActor() == null || groupsModel.getActor().getGroups() == null || groupsModel.getActor().getGroups().getNodes() == null)) {
                 for (GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel$NodesModel unseenSyncGroupsNode : groupsModel.getActor().getGroups().getNodes()) {
                     // ImmutableMap.Builder throws on duplicate ids at build time, which the catch
                     // below turns into a log entry.
-                    cacheIdToPositionsMapBuilder.put(unseenSyncGroupsNode.getId(), Integer.valueOf(position++));
+                    cacheIdToPositionsMapBuilder.put(unseenSyncGroupsNode.getId(), Integer.valueOf(
+                        unseenSyncGroupsNode.getGroupFeed() == null ? 0 : unseenSyncGroupsNode.getGroupFeed().getCount()));
                 }
             }
             this.deltaSync.diskCache.updateChangedPositions(cacheIdToPositionsMapBuilder.build());

@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 
 import com.facebook.common.fragmentconstants.FragmentConstants;
+import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.groups.treehouse.constants.TreehouseFragmentConstants;
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedProvider;
@@ -90,6 +91,11 @@ public class TreehouseMallIntentBuilder {
   public final Intent getJoinRequestsIntent(String groupId, boolean fromNotification) {
     return adminQueueIntent(
         FragmentConstants.groupMemberRequestsFragmentOrdinal, groupId, fromNotification);
+  }
+
+  /** The group's mall with the given story shown first. */
+  public final Intent getStoryIntent(String groupId, GraphQLStory story) {
+    return createIntentFromId(groupId).putExtra("soft_permalink_story", story);
   }
 
   /** The group's pinned posts, which its mall's pinned post bar opens. */

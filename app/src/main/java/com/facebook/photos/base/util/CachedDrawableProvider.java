@@ -9,6 +9,7 @@ import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.inject.InjectorLike;
 import com.facebook.photos.base.photos.Photo;
 import com.facebook.photos.base.photos.Photo$PhotoSize;
+import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.widget.images.ImageCacheReader;
 import com.google.common.annotations.VisibleForTesting;
 
@@ -85,6 +86,12 @@ public class CachedDrawableProvider {
   /**
    * Returns null when the request is null or nothing is cached for it.
    */
+  /** The drawable of the params' image when the image cache holds it, else null. */
+  @Nullable
+  public final Drawable getCachedDrawable(FetchImageParams fetchImageParams) {
+    return imageCacheReader.getDrawableForParams(fetchImageParams);
+  }
+
   @Nullable
   public final Drawable getDrawableForRequest(@Nullable ImageRequest request) {
     return imageCacheReader.getDrawableForRequest(request);

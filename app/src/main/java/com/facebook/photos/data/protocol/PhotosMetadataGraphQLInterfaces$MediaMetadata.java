@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultImageFields;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces$ConvertibleImageFields;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
@@ -30,6 +31,12 @@ public interface PhotosMetadataGraphQLInterfaces$MediaMetadata extends Parcelabl
     PhotosMetadataGraphQLInterfaces$SimpleMediaFeedback getFeedback();
 
     GraphQLMedia getMedia();
+
+    /**
+     * The media's image at the gallery's high size (the query's imageHigh).
+     */
+    @Nullable
+    ConvertibleGraphQLInterfaces$ConvertibleImageFields getImageHigh();
 
     /**
      * The media's full-size image; media without one cannot be shown.

@@ -36,6 +36,10 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataModel$Builder {
     @Nullable
     public ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageHighOrig;
     @Nullable
+    public ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageHigh;
+    @Nullable
+    public CommonGraphQLModels$DefaultImageFieldsModel image;
+    @Nullable
     public CommonGraphQLModels$DefaultImageFieldsModel previewImage;
     @Nullable
     public CommonGraphQLModels$DefaultImageFieldsModel largeImage;
@@ -51,6 +55,8 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataModel$Builder {
     public PhotosMetadataGraphQLInterfaces$MediaMetadataWithoutFeedback$CreationStory creationStory;
     @Nullable
     public PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$ExplicitPlaceModel explicitPlace;
+    @Nullable
+    public PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$ExplicitPlaceModel pendingPlace;
     @Nullable
     public PhotosMetadataGraphQLInterfaces$PhotosFaceBoxesQuery faceBoxes;
     @Nullable
@@ -92,6 +98,8 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataModel$Builder {
         }
         builder.message = ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.from(metadata.getMessage());
         builder.imageHighOrig = ConvertibleGraphQLModels$ConvertibleImageFieldsModel.fromImageFields(metadata.getImageHighOrig());
+        builder.imageHigh = ConvertibleGraphQLModels$ConvertibleImageFieldsModel.fromImageFields(metadata.getImageHigh());
+        builder.image = CommonGraphQLModels$DefaultImageFieldsModel.a(metadata.getImage());
         builder.previewImage = CommonGraphQLModels$DefaultImageFieldsModel.a(metadata.getPreviewImage());
         builder.largeImage = CommonGraphQLModels$DefaultImageFieldsModel.a(metadata.getLargeImage());
         builder.mediumImage = CommonGraphQLModels$DefaultImageFieldsModel.a(metadata.getMediumImage());
@@ -100,6 +108,9 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataModel$Builder {
         builder.uri = metadata.getUri();
         builder.creationStory = metadata.getCreationStory();
         builder.explicitPlace = explicitPlaceModel(metadata.getExplicitPlace());
+        if (metadata instanceof PhotosMetadataGraphQLModels$MediaMetadataModel) {
+            builder.pendingPlace = ((PhotosMetadataGraphQLModels$MediaMetadataModel) metadata).getPendingPlace();
+        }
         builder.faceBoxes = metadata.getFaceBoxes();
         builder.inlineActivities = metadata.getInlineActivities();
         builder.tags = metadata.getTags();
@@ -185,6 +196,11 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataModel$Builder {
         return this;
     }
 
+    public final PhotosMetadataGraphQLModels$MediaMetadataModel$Builder setImageHigh(@Nullable ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageHigh) {
+        this.imageHigh = imageHigh;
+        return this;
+    }
+
     public final PhotosMetadataGraphQLModels$MediaMetadataModel$Builder setImageHighOrig(@Nullable ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageHighOrig) {
         this.imageHighOrig = imageHighOrig;
         return this;
@@ -227,6 +243,11 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataModel$Builder {
 
     public final PhotosMetadataGraphQLModels$MediaMetadataModel$Builder setExplicitPlace(@Nullable PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$ExplicitPlaceModel explicitPlace) {
         this.explicitPlace = explicitPlace;
+        return this;
+    }
+
+    public final PhotosMetadataGraphQLModels$MediaMetadataModel$Builder setPendingPlace(@Nullable PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$ExplicitPlaceModel pendingPlace) {
+        this.pendingPlace = pendingPlace;
         return this;
     }
 

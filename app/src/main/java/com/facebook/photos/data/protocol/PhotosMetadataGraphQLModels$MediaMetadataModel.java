@@ -59,6 +59,8 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataModel implements Fla
     @Nullable PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$OwnerModel owner;
     @Nullable ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel message;
     @Nullable ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageHighOrig;
+    @Nullable ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageHigh;
+    @Nullable CommonGraphQLModels$DefaultImageFieldsModel image;
     @Nullable CommonGraphQLModels$DefaultImageFieldsModel previewImage;
     @Nullable CommonGraphQLModels$DefaultImageFieldsModel largeImage;
     @Nullable CommonGraphQLModels$DefaultImageFieldsModel mediumImage;
@@ -67,6 +69,8 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataModel implements Fla
     @Nullable String uri;
     @Nullable PhotosMetadataGraphQLInterfaces$MediaMetadataWithoutFeedback$CreationStory creationStory;
     @Nullable PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$ExplicitPlaceModel explicitPlace;
+    /** The place that the viewer has set and the server has not confirmed yet; kept in memory only. */
+    @Nullable PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$ExplicitPlaceModel pendingPlace;
     @Nullable PhotosMetadataGraphQLInterfaces$PhotosFaceBoxesQuery faceBoxes;
     @Nullable PhotosMetadataGraphQLInterfaces$MediaMetadataWithoutFeedback$InlineActivities inlineActivities;
     @Nullable PhotosMetadataGraphQLInterfaces$TagInfoQuery tags;
@@ -95,6 +99,8 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataModel implements Fla
         this.owner = builder.owner;
         this.message = builder.message;
         this.imageHighOrig = builder.imageHighOrig;
+        this.imageHigh = builder.imageHigh;
+        this.image = builder.image;
         this.previewImage = builder.previewImage;
         this.largeImage = builder.largeImage;
         this.mediumImage = builder.mediumImage;
@@ -103,6 +109,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataModel implements Fla
         this.uri = builder.uri;
         this.creationStory = builder.creationStory;
         this.explicitPlace = builder.explicitPlace;
+        this.pendingPlace = builder.pendingPlace;
         this.faceBoxes = builder.faceBoxes;
         this.inlineActivities = builder.inlineActivities;
         this.tags = builder.tags;
@@ -134,6 +141,8 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataModel implements Fla
         this.createdTime = parcel.readLong();
         this.message = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) parcel.readParcelable(loader);
         this.imageHighOrig = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) parcel.readParcelable(loader);
+        this.imageHigh = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) parcel.readParcelable(loader);
+        this.image = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(loader);
         this.previewImage = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(loader);
         this.largeImage = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(loader);
         this.mediumImage = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(loader);
@@ -164,6 +173,8 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataModel implements Fla
         parcel.writeLong(this.createdTime);
         parcel.writeParcelable(this.message, flags);
         parcel.writeParcelable(this.imageHighOrig, flags);
+        parcel.writeParcelable(this.imageHigh, flags);
+        parcel.writeParcelable(this.image, flags);
         parcel.writeParcelable(this.previewImage, flags);
         parcel.writeParcelable(this.largeImage, flags);
         parcel.writeParcelable(this.mediumImage, flags);
@@ -304,6 +315,19 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataModel implements Fla
 
     @Override
     @Nullable
+    public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getImageHigh() {
+        return this.imageHigh;
+    }
+
+    /** The media's image as the query asks it (field {@code image}). */
+    @Override
+    @Nullable
+    public final CommonGraphQLModels$DefaultImageFieldsModel getImage() {
+        return this.image;
+    }
+
+    @Override
+    @Nullable
     public final CommonGraphQLModels$DefaultImageFieldsModel getPreviewImage() {
         return this.previewImage;
     }
@@ -348,6 +372,11 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataModel implements Fla
     @Nullable
     public final PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$ExplicitPlaceModel getExplicitPlace() {
         return this.explicitPlace;
+    }
+
+    @Nullable
+    public final PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$ExplicitPlaceModel getPendingPlace() {
+        return this.pendingPlace;
     }
 
     @Override

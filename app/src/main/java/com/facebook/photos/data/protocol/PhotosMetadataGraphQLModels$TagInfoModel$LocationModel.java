@@ -12,7 +12,7 @@ import javax.annotation.Nullable;
  */
 @JsonDeserialize(using = PhotosMetadataGraphQLModels_TagInfoModel_LocationModelDeserializer.class)
 @JsonSerialize(using = PhotosMetadataGraphQLModels_TagInfoModel_LocationModelSerializer.class)
-public final class PhotosMetadataGraphQLModels$TagInfoModel$LocationModel extends BaseModel {
+public final class PhotosMetadataGraphQLModels$TagInfoModel$LocationModel extends BaseModel implements PhotosMetadataGraphQLInterfaces$TagInfo$Location {
     double x;
     double y;
 

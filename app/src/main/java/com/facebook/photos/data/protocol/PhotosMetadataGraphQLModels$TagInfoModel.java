@@ -4,6 +4,10 @@ import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.model.GraphQLActor$Builder;
+import com.facebook.graphql.model.GraphQLPhotoTag;
+import com.facebook.graphql.model.GraphQLPhotoTag$Builder;
+import com.facebook.graphql.model.GraphQLVect2$Builder;
 import com.facebook.graphql.modelutil.BaseModel;
 import javax.annotation.Nullable;
 
@@ -12,13 +16,15 @@ import javax.annotation.Nullable;
  */
 @JsonDeserialize(using = PhotosMetadataGraphQLModels_TagInfoModelDeserializer.class)
 @JsonSerialize(using = PhotosMetadataGraphQLModels_TagInfoModelSerializer.class)
-public final class PhotosMetadataGraphQLModels$TagInfoModel extends BaseModel {
+public final class PhotosMetadataGraphQLModels$TagInfoModel extends BaseModel implements PhotosMetadataGraphQLInterfaces$TagInfo {
     long time;
     boolean canViewerRemoveTag;
     @Nullable
     PhotosMetadataGraphQLModels$TagInfoModel$LocationModel location;
     @Nullable
     PhotosMetadataGraphQLModels$TagInfoModel$TaggerModel tagger;
+    /** Set on a tag that the viewer has just added and the server has not confirmed yet. */
+    boolean isPending;
 
     public PhotosMetadataGraphQLModels$TagInfoModel() {
         super(4);
@@ -42,6 +48,43 @@ public final class PhotosMetadataGraphQLModels$TagInfoModel extends BaseModel {
     public final PhotosMetadataGraphQLModels$TagInfoModel$TaggerModel getTagger() {
         this.tagger = readModelAt(this.tagger, 3, PhotosMetadataGraphQLModels$TagInfoModel$TaggerModel.class);
         return this.tagger;
+    }
+
+    @Override
+    public final boolean isConfirmed() {
+        return !this.isPending;
+    }
+
+    @Deprecated
+    public final GraphQLPhotoTag toGraphQLPhotoTag() {
+        GraphQLPhotoTag$Builder builder = new GraphQLPhotoTag$Builder().setTime(getTime()).setCanViewerRemoveTag(getCanViewerRemoveTag());
+        if (getLocation() != null) {
+            builder.setLocation(new GraphQLVect2$Builder().setX(getLocation().getX()).setY(getLocation().getY()).build());
+        }
+        if (getTagger() != null) {
+            builder.setTagger(new GraphQLActor$Builder().setObjectType(getTagger().getGraphqlObjectType()).setName(getTagger().getName()).build());
+        }
+        return builder.build();
+    }
+
+    @Deprecated
+    @Nullable
+    public static PhotosMetadataGraphQLModels$TagInfoModel fromGraphQLPhotoTag(@Nullable GraphQLPhotoTag tag) {
+        if (tag == null) {
+            return null;
+        }
+        PhotosMetadataGraphQLModels$TagInfoModel model = new PhotosMetadataGraphQLModels$TagInfoModel();
+        model.time = tag.getTime();
+        model.canViewerRemoveTag = tag.getCanViewerRemoveTag();
+        if (tag.getLocation() != null) {
+            model.location = new PhotosMetadataGraphQLModels$TagInfoModel$LocationModel();
+            model.location.x = tag.getLocation().getX();
+            model.location.y = tag.getLocation().getY();
+        }
+        if (tag.getTagger() != null) {
+            model.tagger = new PhotosMetadataGraphQLModels$TagInfoModel$TaggerModel$Builder().setName(tag.getTagger().getName()).setType(tag.getTagger().getObjectType()).build();
+        }
+        return model;
     }
 
     /** Primitive fields are copied out of the buffer when the model is bound to it. */

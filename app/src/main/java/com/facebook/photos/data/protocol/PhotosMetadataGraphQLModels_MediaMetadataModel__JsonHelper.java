@@ -79,6 +79,10 @@ public final class PhotosMetadataGraphQLModels_MediaMetadataModel__JsonHelper {
             model.message = isNull ? null : jp.readValueAs(ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class);
         } else if ("imageHighOrig".equals(fieldName)) {
             model.imageHighOrig = isNull ? null : jp.readValueAs(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
+        } else if ("imageHigh".equals(fieldName)) {
+            model.imageHigh = isNull ? null : jp.readValueAs(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
+        } else if ("image".equals(fieldName)) {
+            model.image = isNull ? null : jp.readValueAs(CommonGraphQLModels$DefaultImageFieldsModel.class);
         } else if ("preview_image".equals(fieldName)) {
             model.previewImage = isNull ? null : jp.readValueAs(CommonGraphQLModels$DefaultImageFieldsModel.class);
         } else if ("large_image".equals(fieldName)) {
@@ -131,6 +135,8 @@ public final class PhotosMetadataGraphQLModels_MediaMetadataModel__JsonHelper {
         writeModelField(jg, "owner", model.getOwner());
         writeModelField(jg, "message", model.getMessage());
         writeModelField(jg, "imageHighOrig", model.getImageHighOrig());
+        writeModelField(jg, "imageHigh", model.getImageHigh());
+        writeModelField(jg, "image", model.getImage());
         writeModelField(jg, "preview_image", model.getPreviewImage());
         writeModelField(jg, "large_image", model.getLargeImage());
         writeModelField(jg, "medium_image", model.getMediumImage());

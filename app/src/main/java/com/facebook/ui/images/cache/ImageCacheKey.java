@@ -6,6 +6,7 @@ import com.facebook.cache.common.CacheKey;
 import com.facebook.cache.common.SimpleCacheKey;
 import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
+import com.facebook.ui.media.cache.MediaCacheKey;
 import com.google.common.base.Preconditions;
 
 import javax.annotation.Nullable;
@@ -17,7 +18,7 @@ import javax.annotation.concurrent.Immutable;
  * when all four are.
  */
 @Immutable
-public class ImageCacheKey {
+public class ImageCacheKey extends MediaCacheKey {
 
   /** Options of an image decoded at its own size, with no resizing. */
   public static final ImageCacheKey$Options DEFAULT_OPTIONS = ImageCacheKey$Options.newBuilder().build();
@@ -53,6 +54,11 @@ public class ImageCacheKey {
     this.imageType = imageType;
     this.options = Preconditions.checkNotNull(options);
     this.processorId = processorId;
+  }
+
+  @Override
+  public Uri toUri() {
+    return uri;
   }
 
   /**

@@ -164,6 +164,11 @@ public class FetchImageParams {
     return getCacheKey();
   }
 
+  /** Other name for {@link #getImageCacheKey(boolean)}. */
+  public final ImageCacheKey getCacheKey(boolean withProcessor) {
+    return getImageCacheKey(withProcessor);
+  }
+
   /** The key with the image processor ({@link #getCacheKey}) or without it. */
   public final ImageCacheKey getImageCacheKey(boolean withProcessor) {
     return withProcessor ? getCacheKey() : getDefaultCacheKey();
@@ -180,6 +185,11 @@ public class FetchImageParams {
 
   public final boolean isUseMultiSize() {
     return useMultiSize;
+  }
+
+  /** Other name for {@link #isUseMultiSize}: another size of the image may be fetched instead. */
+  public final boolean allowsUriOverride() {
+    return isUseMultiSize();
   }
 
   public final boolean isUsePreview() {
@@ -272,6 +282,11 @@ public class FetchImageParams {
   public static FetchImageParams$Builder newBuilder(Uri uri) {
     return new FetchImageParams$Builder(
         uri, /* multiSizeUris */ null, /* firstAvailableUris */ null, (byte) 0);
+  }
+
+  /** Other name for {@link #builderForMultiSize}. */
+  public static FetchImageParams$Builder newBuilder(Uri uri, MultiSizeImageUris multiSizeUris) {
+    return builderForMultiSize(uri, multiSizeUris);
   }
 
   public static FetchImageParams$Builder builderForMultiSize(Uri uri, MultiSizeImageUris multiSizeUris) {

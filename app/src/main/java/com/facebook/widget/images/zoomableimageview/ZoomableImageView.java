@@ -9,14 +9,26 @@ import android.widget.ImageView;
 
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 /**
- * Image view that shows its photo fitted to the view, shifted down by the photo offset, and that
- * can be kept from zooming.
+ * Image view that shows its photo fitted to the view (or at its own size when fitting is off),
+ * scaled about the view's centre by the current zoom, shifted down by the photo offset, and that
+ * can be kept from zooming. The zoom stays between the minimum and maximum zoom; listeners hear
+ * of each new image matrix.
  */
-public class ZoomableImageView extends FbDraweeView {
+public class ZoomableImageView extends FbDraweeView implements ZoomableView {
   private final Matrix displayMatrix = new Matrix();
+  private final List<ZoomableImageViewListener> listeners =
+      new CopyOnWriteArrayList<ZoomableImageViewListener>();
   private float photoOffset;
   private boolean scaleEnabled = true;
+  private boolean fitToScreen = true;
+  private boolean restrictMinZoomToOne = true;
+  private float scale = 1.0f;
+  private float minZoom = 1.0f;
+  private float maxZoom = 3.0f;
 
   public ZoomableImageView(Context context) {
     this(context, null);
@@ -40,23 +52,138 @@ public class ZoomableImageView extends FbDraweeView {
     return scaleEnabled;
   }
 
-  /** Fits the drawable to the view again and applies the photo offset. */
-  public void reset() {
-    Drawable drawable = getDrawable();
-    displayMatrix.reset();
-    if (drawable != null && drawable.getIntrinsicWidth() > 0 && drawable.getIntrinsicHeight() > 0
-        && getWidth() > 0 && getHeight() > 0) {
-      RectF src = new RectF(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-      RectF dst = new RectF(0, 0, getWidth(), getHeight());
-      displayMatrix.setRectToRect(src, dst, Matrix.ScaleToFit.CENTER);
+  public void addListener(ZoomableImageViewListener listener) {
+    listeners.add(listener);
+  }
+
+  /** Whether the photo is fitted to the view before zooming; else zoom 1 is its own size. */
+  public void setFitToScreen(boolean fitToScreen) {
+    this.fitToScreen = fitToScreen;
+    applyMatrix();
+  }
+
+  /** Whether the zoom may go below 1 whatever the minimum zoom. */
+  public void setRestrictMinZoomToOne(boolean restrictMinZoomToOne) {
+    this.restrictMinZoomToOne = restrictMinZoomToOne;
+  }
+
+  public float getMinZoom() {
+    return minZoom;
+  }
+
+  public void setMinZoom(float minZoom) {
+    this.minZoom = minZoom;
+  }
+
+  public float getMaxZoom() {
+    return maxZoom;
+  }
+
+  public void setMaxZoom(float maxZoom) {
+    this.maxZoom = maxZoom;
+  }
+
+  /** The current zoom. */
+  public float getScale() {
+    return scale;
+  }
+
+  /** Zooms about the view's centre, kept between the minimum and maximum zoom. */
+  public void zoomTo(float zoom) {
+    float low = restrictMinZoomToOne ? Math.max(1.0f, minZoom) : minZoom;
+    scale = Math.max(low, Math.min(maxZoom, zoom));
+    applyMatrix();
+  }
+
+  /**
+   * Shows the drawable. With resetZoom the zoom goes back to 1; a matrix, when given, is the
+   * image matrix to show it with; a positive maxZoom becomes the maximum zoom.
+   */
+  public void setDrawable(Drawable drawable, boolean resetZoom, Matrix matrix, float maxZoom) {
+    setImageDrawable(drawable);
+    if (maxZoom > 0) {
+      this.maxZoom = maxZoom;
     }
-    displayMatrix.postTranslate(0, photoOffset);
+    if (resetZoom) {
+      scale = 1.0f;
+    }
+    if (matrix != null) {
+      displayMatrix.set(matrix);
+      setImageMatrix(displayMatrix);
+      notifyTransformChanged();
+    } else {
+      applyMatrix();
+    }
+  }
+
+  /** Fits the drawable to the view again at zoom 1 and applies the photo offset. */
+  public void reset() {
+    scale = 1.0f;
+    applyMatrix();
+  }
+
+  private void applyMatrix() {
+    setMatrixForZoom(displayMatrix, scale);
     setImageMatrix(displayMatrix);
+    notifyTransformChanged();
+  }
+
+  /** The image matrix at the given zoom: fitted (or centred), zoomed about the centre, offset. */
+  private void setMatrixForZoom(Matrix matrix, float zoom) {
+    Drawable drawable = getDrawable();
+    matrix.reset();
+    if (hasPhoto() && getWidth() > 0 && getHeight() > 0) {
+      if (fitToScreen) {
+        RectF src = new RectF(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        RectF dst = new RectF(0, 0, getWidth(), getHeight());
+        matrix.setRectToRect(src, dst, Matrix.ScaleToFit.CENTER);
+      } else {
+        matrix.setTranslate(
+            (getWidth() - drawable.getIntrinsicWidth()) / 2f,
+            (getHeight() - drawable.getIntrinsicHeight()) / 2f);
+      }
+      matrix.postScale(zoom, zoom, getWidth() / 2f, getHeight() / 2f);
+    }
+    matrix.postTranslate(0, photoOffset);
+  }
+
+  @Override
+  public boolean hasPhoto() {
+    Drawable drawable = getDrawable();
+    return drawable != null && drawable.getIntrinsicWidth() > 0 && drawable.getIntrinsicHeight() > 0;
+  }
+
+  @Override
+  public int getPhotoWidth() {
+    return hasPhoto() ? getDrawable().getIntrinsicWidth() : 0;
+  }
+
+  @Override
+  public int getPhotoHeight() {
+    return hasPhoto() ? getDrawable().getIntrinsicHeight() : 0;
+  }
+
+  @Override
+  public Matrix getBaseMatrix() {
+    Matrix matrix = new Matrix();
+    setMatrixForZoom(matrix, 1.0f);
+    return matrix;
+  }
+
+  @Override
+  public Matrix getPhotoDisplayMatrix() {
+    return new Matrix(displayMatrix);
+  }
+
+  private void notifyTransformChanged() {
+    for (ZoomableImageViewListener listener : listeners) {
+      listener.onTransformChanged(displayMatrix);
+    }
   }
 
   @Override
   protected void onSizeChanged(int w, int h, int oldw, int oldh) {
     super.onSizeChanged(w, h, oldw, oldh);
-    reset();
+    applyMatrix();
   }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -108,6 +110,17 @@ public class TreehouseLandingPageFragmentTest {
     return pog;
   }
 
+  /** The texts that the view shows: a group item's unseen count only while its bubble shows. */
+  private static List<String> shownCount(View view, List<String> into) {
+    if (view.getVisibility() == View.VISIBLE && view instanceof TextView) {
+      into.add(((TextView) view).getText().toString());
+    }
+    for (int i = 0; view.getVisibility() == View.VISIBLE && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      shownCount(((ViewGroup) view).getChildAt(i), into);
+    }
+    return into;
+  }
+
   /** Long-presses the group's grid item and taps the item of the menu that opens. */
   private static void chooseFromMenu(ViewGroup grid, String group, int item) throws Exception {
     View pog = pog(grid, group);
@@ -151,5 +164,27 @@ public class TreehouseLandingPageFragmentTest {
 
     chooseFromMenu(next, "Trail runners", R$string.menu_button_hide_group);
     await("the hide mutation", () -> serverObject("201").contains("\"has_viewer_hidden\":true"));
+  }
+
+  @Test
+  public void openingAGroupClearsItsUnseenCountUntilTheNextSyncCountsAgain() throws Exception {
+    ViewGroup grid = landingGrid("Book club");
+    await("the unseen count", () -> shownCount(pog(grid, "Trail runners"), new ArrayList<>()).contains("2"));
+    View pog = pog(grid, "Trail runners");
+    long now = SystemClock.uptimeMillis();
+    for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+      grid.dispatchTouchEvent(MotionEvent.obtain(now, now, action,
+          pog.getLeft() + pog.getWidth() / 2f, pog.getTop() + pog.getHeight() / 2f, 0));
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+    Intent group = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    new Instrumentation().callActivityOnNewIntent((Activity) grid.getContext(), group);
+    // The opened group's count drops on the grid at once (the viewer has seen its posts) ...
+    await("the cleared count", () -> !shownCount(pog(grid, "Trail runners"), new ArrayList<>()).contains("2"));
+
+    // ... and the next sync shows the server's counts again: the server keeps no seen state.
+    ViewGroup next = landingGrid("Book club");
+    await("the synced counts", () -> shownCount(pog(next, "Trail runners"), new ArrayList<>()).contains("2")
+        && shownCount(pog(next, "Book club"), new ArrayList<>()).contains("1"));
   }
 }

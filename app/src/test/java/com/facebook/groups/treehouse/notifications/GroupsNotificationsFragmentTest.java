@@ -1,20 +1,25 @@
 package com.facebook.groups.treehouse.notifications;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.facebook.R$id;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.groups.treehouse.chrome.GroupsChromeActivity;
 import com.facebook.groups.treehouse.login.GroupsStartActivity;
+import com.facebook.groups.treehouse.mall.info.GroupScreens;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
 
 import org.junit.After;
@@ -23,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -31,7 +37,10 @@ import java.util.concurrent.Callable;
 
 import standin.server.GraphServer;
 
-/** The chrome's notifications tab fetches the viewer's notifications from the server. */
+/**
+ * The chrome's notifications tab fetches the viewer's notifications from the server; a tapped
+ * notification opens what it links to.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GroupsNotificationsFragmentTest {
   private GraphServer server;
@@ -68,11 +77,12 @@ public class GroupsNotificationsFragmentTest {
   }
 
   @Test
-  public void theTabShowsTheViewersNotificationsFromTheServer() throws Exception {
+  public void theTabShowsTheViewersNotificationsAndATapOpensOne() throws Exception {
     Activity start = Robolectric.buildActivity(GroupsStartActivity.class).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
-    Activity chrome = Robolectric.buildActivity(
-        GroupsChromeActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+    ActivityController<GroupsChromeActivity> controller = Robolectric.buildActivity(
+        GroupsChromeActivity.class, shadowOf(start).getNextStartedActivity()).setup();
+    Activity chrome = controller.get();
     // The chrome loads its other tabs once the landing grid has drawn.
     View grid = chrome.findViewById(R$id.groups_landingpage_grid);
     await("the landing grid's groups", () -> shown(grid, new ArrayList<>()).contains("Book club"));
@@ -87,5 +97,29 @@ public class GroupsNotificationsFragmentTest {
     View list = chrome.findViewById(R$id.notificationlist_container);
     await("the notifications", () -> shown(list, new ArrayList<>()).containsAll(
         List.of("Ben Ortiz posted in Trail runners", "Cleo Park commented in Book club")));
+
+    // Ben's post notification links to the post: the group opens (the chrome is single-top) with
+    // the post first.
+    ListView rows = (ListView) chrome.findViewById(android.R.id.list);
+    int row = 0;
+    while (!shown(rows.getChildAt(row), new ArrayList<>())
+        .contains("Ben Ortiz posted in Trail runners")) {
+      row++;
+    }
+    rows.performItemClick(rows.getChildAt(row), row, row);
+    Intent opened = shadowOf(chrome).getNextStartedActivity();
+    assertNotNull("the tap opened nothing", opened);
+    assertEquals("201", opened.getStringExtra("group_feed_id"));
+    assertEquals("301", opened.getStringExtra("soft_permalink_id"));
+    controller.newIntent(opened);
+    await("the post", () -> {
+      List<String> texts = new ArrayList<>();
+      for (View root : GroupScreens.roots()) {
+        root.draw(new Canvas(Bitmap.createBitmap(
+            Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
+        shown(root, texts);
+      }
+      return texts.contains("Saturday, 8am at the bridge");
+    });
   }
 }

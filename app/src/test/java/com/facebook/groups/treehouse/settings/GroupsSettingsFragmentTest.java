@@ -2,11 +2,13 @@ package com.facebook.groups.treehouse.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -21,10 +23,13 @@ import com.facebook.R$id;
 import com.facebook.R$string;
 import com.facebook.graphql.enums.GraphQLGroupSubscriptionLevel;
 import com.facebook.groups.treehouse.chrome.GroupsChromeActivity;
+import com.facebook.groups.preferences.GroupsPreferenceHelper;
 import com.facebook.groups.treehouse.login.GroupsStartActivity;
+import com.facebook.groups.treehouse.preferences.TreehousePrefKeys;
 import com.facebook.groups.widget.groupsettingsrow.GroupSettingsRowView;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
+import com.facebook.inject.FbInjector;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,7 +49,10 @@ import java.util.concurrent.Callable;
 
 import standin.server.GraphServer;
 
-/** The chrome's settings tab: a group's notification level and the push notification settings. */
+/**
+ * The chrome's settings tab: a group's notification level, the push notification settings, in-app
+ * sounds, invite friends and log out.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GroupsSettingsFragmentTest {
   private GraphServer server;
@@ -166,5 +174,62 @@ public class GroupsSettingsFragmentTest {
     await("the muted row", () -> texts(row(settings, push), new ArrayList<>())
         .contains(chrome.getString(R$string.group_push_notification_text_off)));
     assertFalse(pushSwitch.isChecked());
+  }
+
+  /** The settings tab's row that shows the string, once the tab has bound it. */
+  private static View settingsRow(Activity chrome, int text) throws Exception {
+    ListView settings = chrome.findViewById(R$id.groups_settings_list);
+    await("the row " + chrome.getString(text), () -> row(settings, chrome.getString(text)) != null);
+    return row(settings, chrome.getString(text));
+  }
+
+  @Test
+  public void inAppSoundsTurnedOffAreSavedAndShowOffOnTheNextBinding() throws Exception {
+    Activity chrome = openSettingsTab();
+    CompoundButton sounds = settingsRow(chrome, R$string.in_app_sounds_setting_text)
+        .findViewById(R$id.preference_switch);
+    assertTrue(sounds.isChecked());
+
+    sounds.performClick();
+    assertFalse(GroupsPreferenceHelper.getInstance(FbInjector.get(chrome))
+        .getBoolean(TreehousePrefKeys.inAppSoundsKey, true));
+    CompoundButton rebound = settingsRow(chrome, R$string.in_app_sounds_setting_text)
+        .findViewById(R$id.preference_switch);
+    assertFalse(rebound.isChecked());
+  }
+
+  @Test
+  public void inviteFriendsOffersTheInviteMessageInTheShareChooser() throws Exception {
+    Activity chrome = openSettingsTab();
+    settingsRow(chrome, R$string.invite_friends_setting_text).performClick();
+
+    Intent chooser = shadowOf(chrome).getNextStartedActivity();
+    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    assertEquals(chrome.getString(R$string.invite_friends_share_via_dialog_title),
+        chooser.getStringExtra(Intent.EXTRA_TITLE));
+    Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SEND, send.getAction());
+    assertEquals("text/plain", send.getType());
+    assertEquals(chrome.getString(R$string.invite_friends_message), send.getStringExtra(Intent.EXTRA_TEXT));
+  }
+
+  @Test
+  public void logOutConfirmedEndsTheSessionAndLeavesTheAppOnTheStartScreen() throws Exception {
+    Activity chrome = openSettingsTab();
+    settingsRow(chrome, R$string.logout_setting_text).performClick();
+    AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+    confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(chrome.isFinishing());
+
+    // The start runs the login flow's log out step that the tab names, and opens nothing else.
+    Activity start = Robolectric.buildActivity(
+        GroupsStartActivity.class, shadowOf(chrome).getNextStartedActivity()).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    LoggedInUserSessionManager session = LoggedInUserSessionManager.getInstance(FbInjector.get(start));
+    assertFalse(session.isLoggedIn());
+    assertNull(session.getViewerContext());
+    assertNull(shadowOf(start).getNextStartedActivity());
+    assertFalse(start.isFinishing());
   }
 }

@@ -140,4 +140,9 @@ public interface QuickExperimentController {
     return com.facebook.abtest.qe.bootstrap.data.QuickExperimentParameters.notInExperiment(
         experiment.getName());
   }
+
+  /** The controller that callers asking the injector for this interface get. */
+  static QuickExperimentController getInstance(com.facebook.inject.InjectorLike injector) {
+    return com.facebook.abtest.qe.framework.QuickExperimentControllerImpl.getInstance(injector);
+  }
 }

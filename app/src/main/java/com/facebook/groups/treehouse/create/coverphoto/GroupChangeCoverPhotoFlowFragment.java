@@ -175,8 +175,8 @@ public class GroupChangeCoverPhotoFlowFragment extends FbFragment implements
   }
 
   @Override
-  public final void a(int requestCode, int resultCode, @Nullable Intent data) {
-    super.a(requestCode, resultCode, data);
+  public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
     // Forwards activity results so the current stage, such as a camera or gallery pick, receives
     // them.
     if (contentFragment != null) {

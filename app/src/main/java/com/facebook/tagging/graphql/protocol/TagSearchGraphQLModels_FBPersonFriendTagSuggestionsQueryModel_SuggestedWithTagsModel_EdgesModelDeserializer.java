@@ -1,0 +1,41 @@
+package com.facebook.tagging.graphql.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.Maps;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Reads one suggestion edge: maps "node" onto the model's fields.
+ */
+public class TagSearchGraphQLModels_FBPersonFriendTagSuggestionsQueryModel_SuggestedWithTagsModel_EdgesModelDeserializer extends FbJsonDeserializer {
+    static {
+        GlobalAutoGenDeserializerCache.register(TagSearchGraphQLModels$FBPersonFriendTagSuggestionsQueryModel$SuggestedWithTagsModel$EdgesModel.class, new TagSearchGraphQLModels_FBPersonFriendTagSuggestionsQueryModel_SuggestedWithTagsModel_EdgesModelDeserializer());
+    }
+
+    public static final Map<String, FbJsonField> fieldMap;
+
+    static {
+        Map map = Maps.newHashMap();
+        try {
+            map.put("node", FbJsonField.jsonField(TagSearchGraphQLModels$FBPersonFriendTagSuggestionsQueryModel$SuggestedWithTagsModel$EdgesModel.class.getDeclaredField("node")));
+        } catch (Exception exception) {
+            throw Throwables.propagate(exception);
+        }
+        fieldMap = Collections.unmodifiableMap(map);
+    }
+
+    @Override
+    public final FbJsonField getField(String str) {
+        FbJsonField fbJsonField = fieldMap.get(str);
+        return fbJsonField == null ? super.getField(str) : fbJsonField;
+    }
+
+    public TagSearchGraphQLModels_FBPersonFriendTagSuggestionsQueryModel_SuggestedWithTagsModel_EdgesModelDeserializer() {
+        init(TagSearchGraphQLModels$FBPersonFriendTagSuggestionsQueryModel$SuggestedWithTagsModel$EdgesModel.class);
+    }
+}
