@@ -29,7 +29,7 @@ class QuestionUpdatePollOptionHelper$1 extends AbstractDisposableFutureCallback 
   }
 
   @Override
-  protected final void onSuccess(Object obj) {
+  protected final void onResult(Object obj) {
     handleResult((GraphQLResult) obj);
   }
 
@@ -56,7 +56,7 @@ class QuestionUpdatePollOptionHelper$1 extends AbstractDisposableFutureCallback 
   }
 
   @Override
-  protected final void onFailure(Throwable throwable) {
+  protected final void onError(Throwable throwable) {
     // Re-posts the parent story of the original props, so views redraw from the unchanged story.
     this.helper.feedEventBus.post(new StoryEvents$FeedUnitMutatedEvent(AttachmentProps.getParentStory(this.feedProps)));
     this.listener.onComplete();

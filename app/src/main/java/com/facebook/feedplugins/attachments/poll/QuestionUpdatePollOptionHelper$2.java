@@ -19,11 +19,11 @@ class QuestionUpdatePollOptionHelper$2 extends AbstractDisposableFutureCallback 
   }
 
   @Override
-  protected final void onSuccess(Object obj) {
+  protected final void onResult(Object obj) {
   }
 
   @Override
-  protected final void onFailure(Throwable throwable) {
+  protected final void onError(Throwable throwable) {
     BLog.error(QuestionUpdatePollOptionHelper.class, "failed to update poll option", throwable);
     // Re-post the story as it was before the vote change
     this.helper.feedEventBus.post(new StoryEvents$FeedUnitMutatedEvent(this.story));

@@ -21,7 +21,8 @@ import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.drawee.fbpipeline.FbPipelineDraweeController;
 import com.facebook.imagepipeline.image.ImageInfo;
-import com.facebook.ui.images.fetch.FetchImageParams;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.inject.FbInjector;
 import com.facebook.widget.CustomRelativeLayout;
 
 import javax.annotation.Nullable;
@@ -50,7 +51,7 @@ public class SponsorshipLabelOnPlayer extends CustomRelativeLayout {
     super(context, attrs);
     // The injected field is filled by hand here, which has to happen before setSponsorshipLogo
     // uses it.
-    this.controllerBuilder = (FbDraweeControllerBuilder) FbDraweeControllerBuilder.getInstance(getInjector());
+    this.controllerBuilder = (FbDraweeControllerBuilder) FbDraweeControllerBuilder.getInstance(FbInjector.get(getContext()));
 
     // The layout must be inflated first, because the two lookups below fetch views from it.
     setContentView(R$layout.sponsorship_label);
@@ -93,7 +94,7 @@ public class SponsorshipLabelOnPlayer extends CustomRelativeLayout {
     FbPipelineDraweeController controller = ((FbDraweeControllerBuilder) this.controllerBuilder
         .setCallerContext(callerContext)
         .setControllerListener(listener))
-        .setImageRequest(FetchImageParams.fromUri(logoUri))
+        .setImageRequest(ImageRequest.fromUri(logoUri))
         .build();
     this.logoImage.setController(controller);
   }
