@@ -40,15 +40,15 @@ public class GraphQLEntityAtRangeDeserializer extends FbJsonDeserializer {
       mutableJsonFieldMap.put(
           "entity",
           FbJsonField.jsonField(
-              GeneratedGraphQLEntityAtRange.class.getDeclaredField("entity")));
+              GraphQLEntityAtRange.class.getDeclaredField("entity")));
       mutableJsonFieldMap.put(
           "length",
           FbJsonField.jsonField(
-              GeneratedGraphQLEntityAtRange.class.getDeclaredField("length")));
+              GraphQLEntityAtRange.class.getDeclaredField("length")));
       mutableJsonFieldMap.put(
           "offset",
           FbJsonField.jsonField(
-              GeneratedGraphQLEntityAtRange.class.getDeclaredField("offset")));
+              GraphQLEntityAtRange.class.getDeclaredField("offset")));
       
       // Assign to a final static unmodifiable map.
       jsonFieldMap = Collections.unmodifiableMap(mutableJsonFieldMap);
