@@ -39,7 +39,8 @@ import javax.imageio.ImageIO;
  * mutation text through {@link GraphQuery} as {@code {"data": …}}. Any other path is an API
  * method on an object ({@code [vX.Y/]<id or me>[/<connection>]}): GET reads it, POST sets its
  * fields or adds to its connection the objects that the parameters name (or a new object made of
- * them; a group made in an actor's {@code groups} has its maker as member and admin), DELETE
+ * them; a group made in an actor's {@code groups} has its maker as member and admin; a POST to an
+ * event's {@code attending}, {@code maybe} or {@code declined} is the viewer's answer), DELETE
  * removes it or them. A POST with a file (a multipart form) adds a photo of it to the connection
  * (posted to a group, the photo is also a story of the group's);
  * {@code GET} of an image path serves an upload that the server keeps, or else a small image of
@@ -49,6 +50,9 @@ import javax.imageio.ImageIO;
  */
 public final class GraphServer {
   private static final ObjectMapper JSON = new ObjectMapper();
+  /** An event's API edges of the viewer's answers, and the guest status that each gives. */
+  private static final Map<String, String> RSVP_EDGES =
+      Map.of("attending", "GOING", "maybe", "MAYBE", "declined", "NOT_GOING");
 
   /** A request that the server refuses, with its HTTP status. */
   static final class Failure extends RuntimeException {
@@ -394,6 +398,11 @@ public final class GraphServer {
         }
       }
     }
+    if (add && "Event".equals(obj.get("__type__")) && RSVP_EDGES.containsKey(connection)) {
+      // The viewer's answer to an event, posted to the edge that names it.
+      rsvp(obj, viewerId(), RSVP_EDGES.get(connection));
+      return answer;
+    }
     boolean named = false;
     for (String value : params.values()) {
       if (objects.containsKey(value)) {
@@ -410,6 +419,16 @@ public final class GraphServer {
       answer.put("id", made.get("id"));
     }
     return answer;
+  }
+
+  /** The actor's answer to the event: of its guest lists, the one that the status names holds it. */
+  private void rsvp(Map<String, Object> event, Object actorId, Object answer) {
+    link(event, "event_members", actorId, "GOING".equals(answer));
+    link(event, "event_maybes", actorId, "MAYBE".equals(answer));
+    link(event, "event_declines", actorId, "NOT_GOING".equals(answer));
+    if (actorId.equals(viewerId())) {
+      event.put("viewer_guest_status", answer);
+    }
   }
 
   /** A new object of the given fields, under a new id, in the graph. */
@@ -643,7 +662,9 @@ public final class GraphServer {
         link(group, "group_feed", story, true);
         break;
       case "group_ignore_reported_story":
-        link(group, "group_reported_stories", story, false);
+      case "group_report_story_to_admin":
+        // A member's report puts the post among the group's reported posts; an admin's ignore takes it out.
+        link(group, "group_reported_stories", story, call.equals("group_report_story_to_admin"));
         break;
       case "viewer_update_group_ordering":
         List<Object> groups = list(actor, "groups");
@@ -677,14 +698,7 @@ public final class GraphServer {
         break;
       case "event_rsvp":
         // The actor's answer: of the event's guest lists, the one that the status names holds it.
-        Map<String, Object> answered = object(String.valueOf(input.get("event_id")));
-        Object answer = input.get("guest_status");
-        link(answered, "event_members", actorId, "GOING".equals(answer));
-        link(answered, "event_maybes", actorId, "MAYBE".equals(answer));
-        link(answered, "event_declines", actorId, "NOT_GOING".equals(answer));
-        if (actorId.equals(viewerId())) {
-          answered.put("viewer_guest_status", answer);
-        }
+        rsvp(object(String.valueOf(input.get("event_id"))), actorId, input.get("guest_status"));
         break;
       case "group_add_admin":
       case "group_remove_admin":
@@ -744,6 +758,14 @@ public final class GraphServer {
         object(String.valueOf(input.get("feedback_id")))
             .put("is_viewer_subscribed", call.equals("feedback_subscribe"));
         break;
+      case "feedback_disable_commenting":
+      case "feedback_enable_commenting":
+        // Commenting off: no one comments on the post, which its feedback names.
+        boolean off = call.equals("feedback_disable_commenting");
+        Map<String, Object> closed = object(String.valueOf(input.get("feedback_id")));
+        closed.put("can_viewer_comment", !off);
+        object(String.valueOf(closed.get("legacy_api_post_id"))).put("is_commenting_disabled", off);
+        break;
       case "comment_create":
         Map<String, Object> commentFeedback = new LinkedHashMap<>();
         commentFeedback.put("__type__", "Feedback");
@@ -763,6 +785,17 @@ public final class GraphServer {
         object(String.valueOf(comment.get("feedback"))).put("legacy_api_post_id", String.valueOf(commentId));
         link(object(String.valueOf(input.get("feedback_id"))), "comments", commentId, true);
         payload.put("comment", commentId);
+        break;
+      case "question_add_vote":
+      case "question_remove_vote":
+        // The actor in or out of the option's voters; the viewer's own vote reads back as
+        // viewer_has_voted.
+        boolean vote = call.equals("question_add_vote");
+        Map<String, Object> votedOption = object(String.valueOf(input.get("option_id")));
+        link(votedOption, "voters", actorId, vote);
+        if (actorId.equals(viewerId())) {
+          votedOption.put("viewer_has_voted", vote);
+        }
         break;
       case "comment_edit":
         object(String.valueOf(input.get("comment_id"))).put("body", input.get("message"));

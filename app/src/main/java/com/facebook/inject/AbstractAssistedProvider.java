@@ -9,10 +9,13 @@ import javax.inject.Provider;
 
 /**
  * Gives assisted providers the InjectorLike API by delegating every call to the injector set
- * through setInjector. Calling anything before setInjector throws NullPointerException.
+ * through setInjector. Calling anything before setInjector throws NullPointerException. Like
+ * providers, it keeps the Context that was current when it was made, and its instances and the
+ * assisted providers it asks for resolve against that Context.
  */
 public class AbstractAssistedProvider<T> implements AssistedProviderWithInjector<T>, InjectorLike {
     private FbInjector injector;
+    private ScopeAwareInjector scopeAwareInjector;
 
     /**
      * The injector is not final, so it must be set before any delegate method is used.
@@ -20,6 +23,7 @@ public class AbstractAssistedProvider<T> implements AssistedProviderWithInjector
     @Override
     public final void setInjector(FbInjector fbInjector) {
         this.injector = fbInjector;
+        this.scopeAwareInjector = fbInjector.getScopeAwareInjector();
     }
 
     @Override
@@ -29,12 +33,22 @@ public class AbstractAssistedProvider<T> implements AssistedProviderWithInjector
 
     @Override
     public final <S> S getInstance(Class<S> cls) {
-        return this.injector.getInstance(cls);
+        return this.scopeAwareInjector.getInstance(cls);
     }
 
     @Override
     public final <S> S getInstance(Class<S> cls, Class<? extends Annotation> cls2) {
-        return this.injector.getInstance(cls, cls2);
+        return this.scopeAwareInjector.getInstance(cls, cls2);
+    }
+
+    @Override
+    public final <S> S getOnDemandAssistedProviderForStaticDi(Class<S> cls) {
+        Object token = this.scopeAwareInjector.enterScope();
+        try {
+            return this.injector.getOnDemandAssistedProviderForStaticDi(cls);
+        } finally {
+            this.scopeAwareInjector.exitScope(token);
+        }
     }
 
     public final <S> S getInstanceByKey(Key<S> key) {

@@ -1133,8 +1133,8 @@ public final class IdBasedBindingIds {
   public static final int UPDATE_TIMELINE_APP_COLLECTION_METHOD = 0xb1f;
   /** UploadTempFileManager */
   public static final int UPLOAD_TEMP_FILE_MANAGER = 0x46f;
-  /** DefaultUriIntentMapper */
-  public static final int URI_INTENT_MAPPER = 0x198;
+  /** GroupsUriIntentMapper */
+  public static final int URI_INTENT_MAPPER = 0x19a;
   public static final int USER_CACHE = -1;
   /** UserNameUtil */
   public static final int USER_NAME_UTIL = 0x568;
@@ -1829,8 +1829,8 @@ public final class IdBasedBindingIds {
   public static final int unknownFeedUnitMultiRowGroupPartDefinition = 0xc3d;
   /** UpdateTimelineAppCollectionMethod */
   public static final int updateTimelineAppCollectionMethod = 0xb1f;
-  /** DefaultUriIntentMapper */
-  public static final int uriIntentMapper = 0x198;
+  /** GroupsUriIntentMapper */
+  public static final int uriIntentMapper = 0x19a;
   /** TriState_UseFbScrollViewEnabledGkGatekeeperAutoProvider */
   public static final int useFbScrollViewEnabledGkTriState = 0x1d3;
   /** TriState_UseHourlyPullGatekeeperAutoProvider */

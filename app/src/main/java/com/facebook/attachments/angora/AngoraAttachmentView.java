@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.R$drawable;
+import com.facebook.R$id;
 import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.attachments.angora.actionbutton.GenericActionButtonView;
@@ -91,10 +92,12 @@ public class AngoraAttachmentView extends CustomLinearLayout
     LinearLayout textColumn = new LinearLayout(context);
     textColumn.setOrientation(VERTICAL);
     titleText = new TextView(context);
+    titleText.setId(R$id.link_attachment_title_text);
     titleText.setMaxLines(2);
     titleText.setEllipsize(TextUtils.TruncateAt.END);
     textColumn.addView(titleText);
     contextText = new TextView(context);
+    contextText.setId(R$id.link_attachment_context_text);
     contextText.setMaxLines(1);
     contextText.setEllipsize(TextUtils.TruncateAt.END);
     textColumn.addView(contextText);

@@ -463,12 +463,11 @@ public class FeedStoryUtil {
             @Nullable FeedMenuHelper feedMenuHelper,
             boolean isSponsored
     ) {
-        // A null menu helper always hides the story. Unsponsored stories with action links are
-        // hidden, and placeholders show only on the permalink.
+        // A null menu helper always hides the story, and placeholders show only on the permalink.
+        // A story with action links keeps its menu: a group post's commenting toggle is one.
         return (feedMenuHelper != null
                 && feedMenuHelper.getMenuOptions(feedStory).hasOptions(rootStory) &&
                 passesDisplayChecks(feedStory, rootStory) &&
-                (isSponsored || !hasActionLinks(feedStory)) &&
                 (feedMenuHelper.getExperienceLocation() == NegativeFeedbackExperienceLocation.PERMALINK ||
                     !isPlaceholderStory(feedStory)));
     }

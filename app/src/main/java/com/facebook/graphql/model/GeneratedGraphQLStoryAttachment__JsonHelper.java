@@ -48,6 +48,7 @@ public final class GeneratedGraphQLStoryAttachment__JsonHelper {
     AutoGenJsonHelper.writeStringField(jsonGenerator, "subtitle", attachment.getSubtitle());
     AutoGenJsonHelper.writeObjectField(jsonGenerator, null, "target", attachment.getTarget());
     AutoGenJsonHelper.writeStringField(jsonGenerator, "title", attachment.getTitle());
+    AutoGenJsonHelper.writeStringField(jsonGenerator, "url", attachment.getLegacyUrl());
     if (wrapInObject) {
       jsonGenerator.writeEndObject();
     }

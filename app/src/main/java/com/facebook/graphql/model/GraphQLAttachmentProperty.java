@@ -9,14 +9,17 @@ import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.TypeModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.annotation.JsonProperty;
 import javax.annotation.Nullable;
 
 /**
  * A named property of a story attachment, such as a rating, with its value as text.
  */
 public final class GraphQLAttachmentProperty extends BaseModel implements TypeModel, GraphQLVisitableModel {
+    @JsonProperty("name")
     @Nullable
     String name;
+    @JsonProperty("value")
     @Nullable
     GraphQLTextWithEntities value;
 

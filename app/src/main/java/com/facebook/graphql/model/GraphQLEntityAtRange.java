@@ -11,6 +11,7 @@ import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.TypeModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 
 import javax.annotation.Nullable;
@@ -20,6 +21,7 @@ import javax.annotation.Nullable;
  * entity. Slots in the flat buffer follow the JSON helper's field order: 0 entity, 1 length, 2
  * offset.
  */
+@JsonDeserialize(using = GraphQLEntityAtRangeDeserializer.class)
 @JsonSerialize(using = GraphQLEntityAtRangeSerializer.class)
 public final class GraphQLEntityAtRange extends BaseModel implements
     GraphQLEntityAtRangeFields,

@@ -150,8 +150,9 @@ public class GraphQLHelper {
         return !StringUtil.isEmpty((CharSequence) entity.getId()) && entity.getObjectType() != null;
     }
 
-    public static final int getTypeTag(GraphQLEntity entity) {
-        return getEntityTypeId(entity);
+    /** The entity's type id; 0 without an entity (its callers hand a story's shareable, often unset). */
+    public static final int getTypeTag(@Nullable GraphQLEntity entity) {
+        return entity == null ? 0 : getEntityTypeId(entity);
     }
 
     public static final int getEntityTypeId(GraphQLEntity entity) {

@@ -671,6 +671,7 @@ public final class GraphQLNode__JsonHelper {
       case "image_at191":
         model.imageAt191 = isNull ? null : GraphQLImage__JsonHelper.parseImage(jp);
         break;
+      case "id":
       case "string_at192":
         model.stringAt192 = isNull ? null : jp.getText();
         break;

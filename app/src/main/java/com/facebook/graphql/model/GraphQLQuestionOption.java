@@ -68,6 +68,22 @@ public final class GraphQLQuestionOption extends BaseModel implements GraphQLVis
     return this.voters;
   }
 
+  /**
+   * A copy with the viewer's vote as given; a vote that changes counts the viewer in or out of the
+   * voters.
+   */
+  public final GraphQLQuestionOption withViewerVote(boolean voted) {
+    GraphQLQuestionOption copy = new GraphQLQuestionOption();
+    copy.id = getId();
+    copy.text = getText();
+    copy.url = getUrl();
+    copy.viewerHasVoted = voted;
+    copy.voters = new GraphQLQuestionOptionVotersConnection();
+    int count = getVoters() == null ? 0 : getVoters().getCount();
+    copy.voters.count = Math.max(0, count + (voted == hasViewerVoted() ? 0 : voted ? 1 : -1));
+    return copy;
+  }
+
   @Override
   public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor visitor) {
     // The voters are the only child model; a visit that replaces them works on a copy.

@@ -29,6 +29,7 @@ public final class GraphQLQuestionOptionVotersConnection__JsonHelper {
   static {
     Map<String, FbJsonField> map = new HashMap<>();
     try {
+      map.put("count", FbJsonField.jsonField(GraphQLQuestionOptionVotersConnection.class.getDeclaredField("count")));
     } catch (Exception e) {
       throw Throwables.propagate(e);
     }
@@ -49,6 +50,7 @@ public final class GraphQLQuestionOptionVotersConnection__JsonHelper {
     if (writeObject) {
       jg.writeStartObject();
     }
+    jg.writeNumberField("count", model.getCount());
     if (writeObject) {
       jg.writeEndObject();
     }

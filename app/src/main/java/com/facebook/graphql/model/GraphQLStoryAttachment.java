@@ -213,11 +213,9 @@ public final class GraphQLStoryAttachment extends GeneratedGraphQLStoryAttachmen
         return getSecondaryMedia() != null;
     }
 
-    /**
-     * Returns getTitle(), whatever the method name suggests.
-     */
+    /** The attachment's url (the JSON "url", kept in the legacy url slot). */
     public final String getUrlString() {
-        return getTitle();
+        return getLegacyUrl();
     }
 
     @JsonIgnore

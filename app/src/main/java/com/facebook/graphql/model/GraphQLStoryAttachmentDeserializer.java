@@ -30,6 +30,7 @@ public class GraphQLStoryAttachmentDeserializer extends FbJsonDeserializer {
       fieldMap.put("subtitle", field("subtitle"));
       fieldMap.put("target", field("target"));
       fieldMap.put("title", field("title"));
+      fieldMap.put("url", field("legacyUrl"));
       FIELDS = Collections.unmodifiableMap(fieldMap);
     } catch (Exception e) {
       throw Throwables.propagate(e);

@@ -120,9 +120,15 @@ public class MediaGalleryLauncherParamsFactory {
     return builder;
   }
 
+  /**
+   * The gallery of an attachment's photos: an album's subattachments' media, else its one media.
+   * The caller sets the photo that it starts at.
+   */
   public static MediaGalleryLauncherParamsFactory$Builder createPhotoOnlyBuilder(
       GraphQLStoryAttachment attachment) {
-    return builderForAttachment(attachment);
+    return attachment.getSubAttachments() == null || attachment.getSubAttachments().isEmpty()
+        ? builderForAttachment(attachment)
+        : builderForSubattachments(attachment);
   }
 
   /**

@@ -180,14 +180,17 @@ public class FullScreenVideoPlayer extends CustomFrameLayout implements Immersiv
         .build();
   }
 
-  /** Puts the player over the activity's content, or on the window when asked to or when it has none. */
+  /**
+   * Puts the player over the activity's root view (where full screen views are laid: a popover's
+   * view while one is open), or on the window when asked to or when it has none.
+   */
   private void attach() {
     if (getParent() != null) {
       bringToFront();
       return;
     }
     Activity activity = ContextUtils.findContextOfType(getContext(), Activity.class);
-    ViewGroup content = activity == null ? null : (ViewGroup) FbRootViewUtil.getContentView(activity);
+    ViewGroup content = activity == null ? null : (ViewGroup) FbRootViewUtil.findRootView(activity);
     if (content != null && !forceAttachToWindow) {
       content.addView(this, new ViewGroup.LayoutParams(
           ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

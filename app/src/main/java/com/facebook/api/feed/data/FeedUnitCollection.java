@@ -25,6 +25,7 @@ import javax.inject.Inject;
 public class FeedUnitCollection implements ListItemCollection<FeedEdge> {
   public static final GraphQLFeedUnitEdge PLACEHOLDER_EDGE = new GraphQLFeedUnitEdge();
   public static final LoadingMoreSentinel LOADING_MORE_SENTINEL = new LoadingMoreSentinel();
+  public static final EndOfFeedSentinel END_OF_FEED_SENTINEL = new EndOfFeedSentinel();
 
   private final List<FeedEdge> edges = new ArrayList<>();
   private final List<FeedEdge> updatedEdges = new ArrayList<>();
@@ -129,10 +130,11 @@ public class FeedUnitCollection implements ListItemCollection<FeedEdge> {
    * Adds a fetched page of edges: an edge whose dedup key is already shown replaces that edge,
    * the others go in by sort key (the newest, with the greatest key, first), so pages fetched at
    * the head or the tail of the feed both land in place. While the page says more can be fetched,
-   * the loading-more sentinel stands at the end.
+   * the loading-more sentinel stands at the end; once it says no more can, the end-of-feed one.
    */
   public final synchronized void addEdges(ImmutableList<FeedEdge> newEdges, @Nullable GraphQLPageInfo pageInfo) {
     edges.remove(LOADING_MORE_SENTINEL);
+    edges.remove(END_OF_FEED_SENTINEL);
     for (FeedEdge edge : newEdges) {
       int existing = indexOfDedupKey(edge.getDedupKey());
       if (existing >= 0) {
@@ -151,6 +153,8 @@ public class FeedUnitCollection implements ListItemCollection<FeedEdge> {
     }
     if (pageInfo != null && pageInfo.hasNextPage()) {
       edges.add(LOADING_MORE_SENTINEL);
+    } else if (pageInfo != null) {
+      edges.add(END_OF_FEED_SENTINEL);
     }
   }
 

@@ -2,6 +2,8 @@ package com.facebook.api.feed.mutators;
 
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.StoryVisibility;
+import com.facebook.feed.rows.core.props.AttachmentProps;
+import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLFeedback;
@@ -10,6 +12,9 @@ import com.facebook.graphql.model.GraphQLLikersOfContentConnection;
 import com.facebook.graphql.model.GraphQLLikersOfContentConnection$Builder;
 import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphql.model.GraphQLNode$Builder;
+import com.facebook.graphql.model.GraphQLQuestionOption;
+import com.facebook.graphql.model.GraphQLQuestionOption$Builder;
+import com.facebook.graphql.model.GraphQLQuestionOptionsConnection$Builder;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStory$Builder;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -268,6 +273,65 @@ public class FeedStoryMutator {
         .setCommentsDisabledNotice(noticeState, noticeTitle, noticeText)
         .build();
     return updateFeedback(story, changed).buildStory();
+  }
+
+  /**
+   * The poll attachment's story with the viewer's vote on the option changed: added when the
+   * viewer had not voted for it, else taken back. Where the poll takes one vote only, a vote added
+   * takes back the viewer's vote on the other options. The answer chains the changed attachment to
+   * the changed story at the root.
+   */
+  public final FeedProps<GraphQLStoryAttachment> updatePollVote(
+      FeedProps<GraphQLStoryAttachment> attachmentProps,
+      String optionId,
+      boolean hasVoted,
+      boolean allowsMultipleVotes) {
+    GraphQLStoryAttachment attachment = attachmentProps.getValue();
+    GraphQLNode question = attachment.getTarget();
+    ImmutableList.Builder<GraphQLQuestionOption> options = ImmutableList.builder();
+    for (GraphQLQuestionOption option : question.getQuestionOptions().getNodes()) {
+      if (option.getId().equals(optionId)) {
+        options.add(option.withViewerVote(!hasVoted));
+      } else if (!allowsMultipleVotes && !hasVoted) {
+        options.add(option.withViewerVote(false));
+      } else {
+        options.add(option);
+      }
+    }
+    return withQuestionOptions(attachmentProps, options.build());
+  }
+
+  /** The poll attachment's story with an option that the server has added (its id given). */
+  public final FeedProps<GraphQLStoryAttachment> addPollOption(
+      FeedProps<GraphQLStoryAttachment> attachmentProps, String optionText, String optionId) {
+    GraphQLQuestionOption added = new GraphQLQuestionOption$Builder()
+        .setId(optionId)
+        .setText(optionText)
+        .build();
+    return withQuestionOptions(attachmentProps, ImmutableList.<GraphQLQuestionOption>builder()
+        .addAll(attachmentProps.getValue().getTarget().getQuestionOptions().getNodes())
+        .add(added)
+        .build());
+  }
+
+  private FeedProps<GraphQLStoryAttachment> withQuestionOptions(
+      FeedProps<GraphQLStoryAttachment> attachmentProps, ImmutableList<GraphQLQuestionOption> options) {
+    GraphQLStoryAttachment attachment = attachmentProps.getValue();
+    GraphQLNode question = attachment.getTarget();
+    GraphQLNode changedQuestion = GraphQLNode$Builder.fromNode(question)
+        .setQuestionOptionsConnection(GraphQLQuestionOptionsConnection$Builder
+            .fromConnection(question.getQuestionOptions()).setNodes(options).build())
+        .build();
+    GraphQLStoryAttachment changedAttachment =
+        GraphQLStoryAttachment$Builder.fromAttachment(attachment).setTarget(changedQuestion).build();
+    GraphQLStory story = AttachmentProps.getParentStory(attachmentProps);
+    ImmutableList.Builder<GraphQLStoryAttachment> attachments = ImmutableList.builder();
+    for (GraphQLStoryAttachment held : story.getAttachments()) {
+      attachments.add(held == attachment ? changedAttachment : held);
+    }
+    FeedStoryMutator$Result result =
+        replace(story, GraphQLStory$Builder.fromStory(story).setAttachments(attachments.build()).build());
+    return FeedProps.createSingle(result.buildStory()).prepend(changedAttachment);
   }
 
   public final GraphQLStory copyStory(GraphQLStory story) {

@@ -2,6 +2,7 @@ package com.facebook.feed.rows.views;
 
 import android.content.Context;
 import android.text.Spannable;
+import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
@@ -130,8 +131,9 @@ public class ContentTextView extends BetterTextView {
   }
 
   private ClickableSpan findSpanAt(float x, float y) {
-    final Spannable text = spannable != null ? spannable
-        : (getText() instanceof Spannable ? (Spannable) getText() : null);
+    // A text view keeps the text it is given with its spans, but not always as a Spannable.
+    final Spanned text = spannable != null ? spannable
+        : (getText() instanceof Spanned ? (Spanned) getText() : null);
     if (text == null || getLayout() == null) {
       return null;
     }

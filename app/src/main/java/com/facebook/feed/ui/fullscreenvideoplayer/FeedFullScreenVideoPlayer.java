@@ -21,6 +21,7 @@ import com.facebook.content.SecureContextHelper;
 import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.feed.analytics.vpvlogging.VpvEventHelper;
 import com.facebook.feed.annotations.IsInOldPlayerClosedCaptioningGateKeeper;
+import com.facebook.feed.module.Boolean_IsInOldPlayerClosedCaptioningGateKeeperGatekeeperAutoProvider;
 import com.facebook.feed.renderer.DefaultFeedUnitRenderer;
 import com.facebook.feed.ui.videocalltoaction.CallToActionButtonOnVideoPlayer;
 import com.facebook.feed.ui.videocalltoaction.CallToActionEndScreenOnVideoPlayer;
@@ -37,8 +38,6 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.PropertyHelper;
 import com.facebook.groups.treehouse.chrome.GroupsUriIntentMapper;
 import com.facebook.inject.FbInjector;
-import com.facebook.inject.IdBasedBindingIds;
-import com.facebook.inject.IdBasedDefaultScopeProvider;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.qe.api.QeAccessor;
@@ -707,6 +706,7 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer implements 
 
     private static void injectInto(Object obj, Context context) {
         FbInjector injector = FbInjector.get(context);
-        ((FeedFullScreenVideoPlayer) obj).injectDependencies((UriIntentMapper) GroupsUriIntentMapper.getInstance(injector), (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector), (DefaultFeedUnitRenderer) DefaultFeedUnitRenderer.getInstance(injector), (FeedEventBus) FeedEventBus.getInstance(injector), (Clock) SystemClockMethodAutoProvider.getInstance(injector), (VpvEventHelper) VpvEventHelper.getInstance(injector), (VideoLoggingUtils) VideoLoggingUtils.getInstance(injector), (VideoTransitionPerfLogger) VideoTransitionPerfLogger.getInstance(injector), (FragmentActivity) FragmentActivityMethodAutoProvider.getInstance(injector), IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.IS_IN_OLD_PLAYER_CLOSED_CAPTIONING_GATE_KEEPER), (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector), (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector));
+        // The binding hub holds no id for the closed-captioning gatekeeper: its auto-provider reads it.
+        ((FeedFullScreenVideoPlayer) obj).injectDependencies((UriIntentMapper) GroupsUriIntentMapper.getInstance(injector), (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector), (DefaultFeedUnitRenderer) DefaultFeedUnitRenderer.getInstance(injector), (FeedEventBus) FeedEventBus.getInstance(injector), (Clock) SystemClockMethodAutoProvider.getInstance(injector), (VpvEventHelper) VpvEventHelper.getInstance(injector), (VideoLoggingUtils) VideoLoggingUtils.getInstance(injector), (VideoTransitionPerfLogger) VideoTransitionPerfLogger.getInstance(injector), (FragmentActivity) FragmentActivityMethodAutoProvider.getInstance(injector), (Provider<Boolean>) () -> Boolean_IsInOldPlayerClosedCaptioningGateKeeperGatekeeperAutoProvider.isEnabled(injector), (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector), (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector));
     }
 }

@@ -6,6 +6,7 @@ import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.FeedEnvironment;
 import com.facebook.feed.rows.core.parts.SubPartsSelector;
 import com.facebook.feed.rows.core.props.FeedProps;
+import com.facebook.feed.rows.core.props.FeedUnitProps;
 import com.facebook.feedplugins.attachments.AlbumAttachmentHScrollPartDefinition;
 import com.facebook.feedplugins.attachments.collage.CollageAttachmentPartDefinition;
 import com.facebook.feedplugins.attachments.collage.ObjectionableContentCollageAttachmentPartDefinition;
@@ -17,6 +18,7 @@ import com.facebook.inject.IdBasedLazy;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.Lazy;
+import com.facebook.inject.ProviderLazy;
 import com.facebook.inject.ProvisioningException;
 import com.facebook.inject.ScopeSet;
 import com.facebook.multirow.api.AnyEnvironment;
@@ -68,7 +70,16 @@ public class AlbumAttachmentSelector extends BaseMultiRowGroupPartDefinition {
 
   @Override
   public final Object createState(MultiRowSubParts subParts, Object props, AnyEnvironment environment) {
-    return addSubParts(subParts, (FeedProps) props);
+    return addSubParts(subParts, toFeedProps((FeedUnitProps<GraphQLStoryAttachment>) props));
+  }
+
+  /**
+   * The story's attachments part hands the attachment's FeedUnitProps; the album's parts take its
+   * FeedProps: the attachment, then its story.
+   */
+  private static FeedProps<GraphQLStoryAttachment> toFeedProps(
+      FeedUnitProps<GraphQLStoryAttachment> props) {
+    return FeedProps.createSingle(props.getParentStory()).prepend(props.getValue());
   }
 
   private Void addSubParts(
@@ -151,7 +162,13 @@ public class AlbumAttachmentSelector extends BaseMultiRowGroupPartDefinition {
     return new AlbumAttachmentSelector(
       IdBasedLazy.of(injector, IdBasedBindingIds.COLLAGE_ATTACHMENT_PART_DEFINITION),
       IdBasedLazy.of(injector, IdBasedBindingIds.ALBUM_ATTACHMENT_H_SCROLL_PART_DEFINITION),
-      IdBasedLazy.of(injector, IdBasedBindingIds.OBJECTIONABLE_CONTENT_COLLAGE_ATTACHMENT_PART_DEFINITION),
-      IdBasedLazy.of(injector, IdBasedBindingIds.ALBUM_COLLAGE_ATTACHMENT_WITH_ADD_GROUP_PART_DEFINITION));
+      // The binding table holds no line for these two (their ids are -1): each comes from its own
+      // getInstance, in this scope, on first use.
+      ProviderLazy.create(
+          () -> ObjectionableContentCollageAttachmentPartDefinition.getInstance(injector),
+          injector.getScopeAwareInjector()),
+      ProviderLazy.create(
+          () -> AlbumCollageAttachmentWithAddGroupPartDefinition.getInstance(injector),
+          injector.getScopeAwareInjector()));
   }
 }

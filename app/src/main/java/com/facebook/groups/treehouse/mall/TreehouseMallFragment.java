@@ -96,9 +96,11 @@ import com.facebook.groups.treehouse.tabbedmall.event.GroupInfoBadgeUpdateEventB
 import com.facebook.groups.widget.composerbar.ComposerBarView$ComposerBarViewListener;
 import com.facebook.groups.widget.header.TreehouseParallaxImageHeader$TreehouseHeaderListener;
 import com.facebook.groups.widget.membersbar.MemberBarSelectionListener;
+import com.facebook.inject.ContextScope;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.inject.InjectorLike;
+import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.Lazies;
 import com.facebook.inject.Lazy;
 import com.facebook.ipc.composer.launch.ComposerIntentLauncher;
@@ -821,8 +823,15 @@ public class TreehouseMallFragment extends FbFragment implements
     fragment.friendsNagHelper = (TreehouseFriendsNagHelper) TreehouseFriendsNagHelper.getInstance(injector);
     fragment.badgeUpdateEventBus = (GroupInfoBadgeUpdateEventBus) GroupInfoBadgeUpdateEventBus.getInstance(injector);
     fragment.multiRowAdapterFactory = (BaseGroupsMultiRowAdapterFactory) BaseGroupsMultiRowAdapterFactory.getInstance(injector);
-    fragment.rootPartDefinitionFactory = (TreehouseGroupsFeedRootPartDefinitionFactory) TreehouseGroupsFeedRootPartDefinitionFactory.getInstance(injector);
-    fragment.rowsStorySelectorPartDefinition = (TreehouseRowsStorySelectorPartDefinition) TreehouseRowsStorySelectorPartDefinition.getInstance(injector);
+    // The feed's part definitions are context scoped: asked for in the activity's scope.
+    InjectorThreadStack stack = injector.getInjectorThreadStack();
+    injector.getInstance(ContextScope.class).enter(context, stack);
+    try {
+      fragment.rootPartDefinitionFactory = (TreehouseGroupsFeedRootPartDefinitionFactory) TreehouseGroupsFeedRootPartDefinitionFactory.getInstance(injector);
+      fragment.rowsStorySelectorPartDefinition = (TreehouseRowsStorySelectorPartDefinition) TreehouseRowsStorySelectorPartDefinition.getInstance(injector);
+    } finally {
+      ContextScope.exit(stack);
+    }
     fragment.environmentProvider = (TreehouseEnvironmentProvider) injector.getOnDemandAssistedProviderForStaticDi(TreehouseEnvironmentProvider.class);
   }
 }

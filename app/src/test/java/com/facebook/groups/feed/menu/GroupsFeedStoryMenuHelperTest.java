@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -18,9 +20,13 @@ import com.facebook.R$id;
 import com.facebook.composer.activity.ComposerActivity;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.fbui.popover.PopoverListItemView;
+import com.facebook.groups.treehouse.chrome.GroupsChromeActivity;
+import com.facebook.groups.treehouse.mall.TreehouseMallIntentBuilder;
 import com.facebook.groups.treehouse.mall.TreehousePinnedPostBar;
 import com.facebook.groups.treehouse.mall.info.GroupScreens;
+import com.facebook.groups.treehouse.memberlist.MembershipIntentBuilder;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
+import com.facebook.inject.FbInjector;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -70,16 +77,21 @@ public class GroupsFeedStoryMenuHelperTest {
     return false;
   }
 
-  /** Opens the menu of the post whose header shows the title. */
+  /** Opens the menu of the post whose header shows the title, in the newest window that shows it. */
   private static void openMenu(GroupScreens screens, String title) throws Exception {
     screens.waitForTexts(title);
-    for (View view : GroupScreens.shown(View.class)) {
-      if (view.getId() == R$id.header_view_menu_button && holds((View) view.getParent(), title)) {
-        screens.tap(view);
-        return;
+    long end = System.currentTimeMillis() + 60000;
+    View menu = null;
+    while (menu == null) {
+      assertTrue("no menu on " + title, System.currentTimeMillis() < end);
+      screens.settle();
+      for (View view : GroupScreens.shown(View.class)) {
+        if (view.getId() == R$id.header_view_menu_button && holds((View) view.getParent(), title)) {
+          menu = view;
+        }
       }
     }
-    throw new AssertionError("no menu on " + title);
+    screens.tap(menu);
   }
 
   /** Taps the shown menu item with the label. */
@@ -214,5 +226,78 @@ public class GroupsFeedStoryMenuHelperTest {
       }
     }
     throw new AssertionError("no Edited in " + texts());
+  }
+
+  @Test
+  public void anAdminTurnsCommentingOffFromAPostsMenu() throws Exception {
+    GroupScreens screens = new GroupScreens("fb://group/201");
+    openMenu(screens, "Ben Ortiz ▸ Trail runners");
+    pick(screens, "Feed turn off commenting");
+    long end = System.currentTimeMillis() + 60000;
+    while (!read(server.url() + "/801").contains("\"can_viewer_comment\":false")) {
+      assertTrue(read(server.url() + "/801"), System.currentTimeMillis() < end);
+      screens.settle();
+    }
+
+    // On the next load the post's menu turns commenting back on.
+    screens = new GroupScreens("fb://group/201");
+    openMenu(screens, "Ben Ortiz ▸ Trail runners");
+    screens.waitForTexts("Feed turn on commenting");
+  }
+
+  @Test
+  public void aMemberReportsAPostToTheAdminsFromItsMenu() throws Exception {
+    GroupScreens screens = new GroupScreens("fb://group/2360");
+    openMenu(screens, "Ben Ortiz ▸ Garden swap");
+    pick(screens, "Groups feed report to admin menu item");
+    // The dialog that asks first confirms with the report.
+    screens.waitForTexts("Feed confirm report to admin");
+    for (Button button : GroupScreens.shown(Button.class)) {
+      if (button.getText().toString().equals("Feed report to admin")) {
+        screens.tap(button);
+      }
+    }
+
+    long end = System.currentTimeMillis() + 60000;
+    while (!read(server.url() + "/2360").contains("\"group_reported_stories\":[\"2361\"]")) {
+      assertTrue(read(server.url() + "/2360"), System.currentTimeMillis() < end);
+      screens.settle();
+    }
+    screens.chrome.pause().stop().destroy();
+    assertFalse(texts().contains("Free tomato seedlings"));
+
+    // The post shows among the group's reported posts.
+    Robolectric.buildActivity(GroupsChromeActivity.class, TreehouseMallIntentBuilder.getInstance(
+        FbInjector.get(RuntimeEnvironment.getApplication())).getReportedPostsIntent("2360", true, false)).setup();
+    screens.waitForTexts("Reported posts", "Free tomato seedlings");
+  }
+
+  @Test
+  public void anAdminRemovesAPostAndBlocksItsAuthorFromItsMenu() throws Exception {
+    GroupScreens screens = new GroupScreens("fb://group/201");
+    openMenu(screens, "Ben Ortiz ▸ Trail runners");
+    pick(screens, "Groups feed remove and block user");
+    screens.waitForTexts("Feed confirm remove and ban");
+    for (Button button : GroupScreens.shown(Button.class)) {
+      if (button.getText().toString().equals("Feed remove and block")) {
+        screens.tap(button);
+      }
+    }
+    waitGone(screens, "Saturday, 8am at the bridge");
+    long end = System.currentTimeMillis() + 60000;
+    while (!read(server.url() + "/201").contains("\"group_banned_members\":[\"102\"]")) {
+      assertTrue(read(server.url() + "/201"), System.currentTimeMillis() < end);
+      screens.settle();
+    }
+    assertFalse(read(server.url() + "/201").contains("\"301\""));
+
+    // The membership tabs' last tab, the blocked members, holds the author.
+    screens.chrome.pause().stop().destroy();
+    Intent tabs = MembershipIntentBuilder.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()))
+        .createIntent("201", true);
+    Robolectric.buildActivity(Class.forName(tabs.getComponent().getClassName()).asSubclass(Activity.class), tabs).setup();
+    screens.waitForTexts("Ann Lee");
+    GroupScreens.shown(ViewPager.class).get(0).setCurrentItem(2);
+    screens.waitForTexts("Ben Ortiz");
   }
 }

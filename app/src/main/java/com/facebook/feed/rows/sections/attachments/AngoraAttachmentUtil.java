@@ -1,8 +1,5 @@
 package com.facebook.feed.rows.sections.attachments;
 
-import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import com.facebook.attachments.AttachmentStyleUtil;
@@ -23,6 +20,7 @@ import com.facebook.graphql.model.GraphQLRating;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.inject.InjectorLike;
+import com.facebook.links.AttachmentLinkLauncher;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -37,14 +35,18 @@ public class AngoraAttachmentUtil {
       CallerContext.create(AngoraAttachmentUtil.class, "angora_attachment");
 
   private final FbDraweeControllerBuilder draweeControllerBuilder;
+  private final AttachmentLinkLauncher linkLauncher;
 
   @Inject
-  public AngoraAttachmentUtil(FbDraweeControllerBuilder draweeControllerBuilder) {
+  public AngoraAttachmentUtil(
+      FbDraweeControllerBuilder draweeControllerBuilder, AttachmentLinkLauncher linkLauncher) {
     this.draweeControllerBuilder = draweeControllerBuilder;
+    this.linkLauncher = linkLauncher;
   }
 
   public static AngoraAttachmentUtil getInstance(InjectorLike injector) {
-    return new AngoraAttachmentUtil(FbDraweeControllerBuilder.getInstance(injector));
+    return new AngoraAttachmentUtil(
+        FbDraweeControllerBuilder.getInstance(injector), AttachmentLinkLauncher.getInstance(injector));
   }
 
   @Nullable
@@ -102,9 +104,9 @@ public class AngoraAttachmentUtil {
     };
   }
 
+  /** Opens the link as the app opens attachment links: its own screens, else the browser. */
   @Nullable
-  private static View.OnClickListener createLinkClickListener(
-      final GraphQLStoryAttachment attachment) {
+  private View.OnClickListener createLinkClickListener(final GraphQLStoryAttachment attachment) {
     final String url = attachment.getUrlString();
     if (url == null) {
       return null;
@@ -112,11 +114,7 @@ public class AngoraAttachmentUtil {
     return new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        Context context = view.getContext();
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        if (intent.resolveActivity(context.getPackageManager()) != null) {
-          context.startActivity(intent);
-        }
+        linkLauncher.launch(view.getContext(), url, null, null);
       }
     };
   }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.facebook.attachments.angora.AngoraAttachmentView;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
+import com.facebook.feed.rows.core.props.FeedUnitProps;
 import com.facebook.feed.rows.sections.attachments.linkshare.AttachmentAndIsTextLayout;
 import com.facebook.feed.rows.sections.attachments.linkshare.BaseShareAttachmentPartDefinition;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -24,7 +25,7 @@ import javax.inject.Inject;
  * Renders file upload attachments through the shared base share attachment part.
  */
 @ContextScoped
-public class FileUploadAttachmentPartDefinition extends MultiRowSinglePartDefinition<GraphQLStoryAttachment, Void, AnyEnvironment, AngoraAttachmentView> {
+public class FileUploadAttachmentPartDefinition extends MultiRowSinglePartDefinition<FeedUnitProps<GraphQLStoryAttachment>, Void, AnyEnvironment, AngoraAttachmentView> {
     private static FileUploadAttachmentPartDefinition instance;
     private static volatile Object instanceKey;
     private final BaseShareAttachmentPartDefinition<AngoraAttachmentView> baseShareAttachmentPartDefinition;
@@ -36,13 +37,13 @@ public class FileUploadAttachmentPartDefinition extends MultiRowSinglePartDefini
     }
 
     @Override
-    public final Void prepare(SubParts<AnyEnvironment> subParts, GraphQLStoryAttachment attachment, AnyEnvironment environment) {
-        subParts.add(this.baseShareAttachmentPartDefinition, new AttachmentAndIsTextLayout(attachment, false));
+    public final Void prepare(SubParts<AnyEnvironment> subParts, FeedUnitProps<GraphQLStoryAttachment> props, AnyEnvironment environment) {
+        subParts.add(this.baseShareAttachmentPartDefinition, new AttachmentAndIsTextLayout(props.getFeedUnit(), false));
         return null;
     }
 
     @Override
-    public final boolean isNeeded(GraphQLStoryAttachment attachment) {
+    public final boolean isNeeded(FeedUnitProps<GraphQLStoryAttachment> props) {
         return true;
     }
 

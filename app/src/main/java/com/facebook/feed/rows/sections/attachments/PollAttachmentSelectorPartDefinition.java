@@ -55,8 +55,9 @@ public class PollAttachmentSelectorPartDefinition extends BaseMultiRowGroupPartD
     private Void prepare(MultiRowSubParts<FeedEnvironment> multiRowSubParts, FeedUnitProps<GraphQLStoryAttachment> feedUnitProps) {
         GraphQLStoryAttachment attachment = feedUnitProps.getValue();
         // The first part whose isNeeded accepts the attachment is used. The question part always
-        // accepts, so exactly one sub-part is added.
-        SubPartsSelector.select(multiRowSubParts, this.pollAttachmentListPartDefinition, attachment).or(this.questionAttachmentPartDefinition, attachment);
+        // accepts, so exactly one sub-part is added. The poll list takes the attachment's props
+        // (its option rows vote through the story that holds it).
+        SubPartsSelector.select(multiRowSubParts, this.pollAttachmentListPartDefinition, feedUnitProps).or(this.questionAttachmentPartDefinition, attachment);
         return null;
     }
 

@@ -7,6 +7,7 @@ import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.annotations.ForNewsfeed;
 import com.facebook.feed.module.AttachmentStyleUtil_ForNewsfeedMethodAutoProvider;
 import com.facebook.feed.rows.core.parts.SelectorPartDefinition;
+import com.facebook.feed.rows.core.props.FeedUnitProps;
 import com.facebook.feed.ui.attachments.angora.LegacyAngoraAttachmentUtil;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.model.GraphQLImage;
@@ -27,7 +28,7 @@ import javax.inject.Inject;
  * variant's predicate accepts the attachment, and the plain cover photo part otherwise.
  */
 @ContextScoped
-public class CoverPhotoShareAttachmentSelector extends SelectorPartDefinition<GraphQLStoryAttachment> {
+public class CoverPhotoShareAttachmentSelector extends SelectorPartDefinition<FeedUnitProps<GraphQLStoryAttachment>> {
     private static CoverPhotoShareAttachmentSelector singleton;
     private static volatile Object scopeKey;
     private final LegacyAngoraAttachmentUtil legacyAngoraAttachmentUtil;
@@ -99,8 +100,8 @@ public class CoverPhotoShareAttachmentSelector extends SelectorPartDefinition<Gr
     }
 
     @Override
-    public final boolean isNeeded(GraphQLStoryAttachment obj) {
-        return hasCoverPhoto((GraphQLStoryAttachment) obj);
+    public final boolean isNeeded(FeedUnitProps<GraphQLStoryAttachment> obj) {
+        return hasCoverPhoto(obj.getValue());
     }
 
     /**

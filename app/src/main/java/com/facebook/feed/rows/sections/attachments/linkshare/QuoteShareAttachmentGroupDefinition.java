@@ -99,7 +99,7 @@ public class QuoteShareAttachmentGroupDefinition
     // own story.
     if (storyWithAttachments == attachmentProps.getRootStory()) {
       // The attachment belongs to the root story itself.
-      subParts.addChild(shareAttachmentImageFormatSelector.get(), attachment);
+      subParts.addChild(shareAttachmentImageFormatSelector.get(), attachmentProps);
     } else {
       // Otherwise show the quote through the quote share selector.
       subParts.addChild(quoteShareSelector.get(), attachment);

@@ -8,6 +8,7 @@ import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.abtest.RatingBarShareAttachmentExperiment;
 import com.facebook.feed.rows.abtest.RatingBarShareAttachmentExperiment$Config;
 import com.facebook.feed.rows.core.parts.SelectorPartDefinition;
+import com.facebook.feed.rows.core.props.FeedUnitProps;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
@@ -15,6 +16,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ProvisioningException;
 import com.facebook.inject.ScopeSet;
+import com.facebook.multirow.api.PartWithIsNeeded;
 
 import javax.inject.Inject;
 
@@ -23,7 +25,7 @@ import javax.inject.Inject;
  * first.
  */
 @ContextScoped
-public class ShareAttachmentImageFormatSelector extends SelectorPartDefinition<GraphQLStoryAttachment> {
+public class ShareAttachmentImageFormatSelector extends SelectorPartDefinition<FeedUnitProps<GraphQLStoryAttachment>> {
 
   private static ShareAttachmentImageFormatSelector INSTANCE;
   private final QuickExperimentController experimentController;
@@ -43,8 +45,9 @@ public class ShareAttachmentImageFormatSelector extends SelectorPartDefinition<G
     this.experimentController = experimentController;
     this.experiment = experiment;
     // The rating bar part comes first so rated attachments are claimed before the photo formats;
-    // the square photo selector is added last as the fallback.
-    add(ratingBarShareAttachmentPartDefinition)
+    // the square photo selector is added last as the fallback. The rating bar is a row of the feed
+    // rows core, which the feed adapter hands the attachment itself.
+    add((PartWithIsNeeded) ratingBarShareAttachmentPartDefinition)
         .add(portraitPhotoShareAttachmentPartDefinition)
         .add(coverPhotoShareAttachmentSelector)
         .add(videoShareHighlightedAttachmentPartDefinition)
@@ -52,8 +55,8 @@ public class ShareAttachmentImageFormatSelector extends SelectorPartDefinition<G
   }
 
   @Override
-  public boolean isNeeded(GraphQLStoryAttachment input) {
-    return isEligible(input);
+  public boolean isNeeded(FeedUnitProps<GraphQLStoryAttachment> input) {
+    return isEligible(input.getValue());
   }
 
   private static ShareAttachmentImageFormatSelector create(InjectorLike injector) {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.core.parts.SelectorPartDefinition;
+import com.facebook.feed.rows.core.props.FeedUnitProps;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
@@ -19,7 +20,7 @@ import javax.inject.Inject;
  * selector, else the plain side-photo part.
  */
 @ContextScoped
-public class SquarePhotoShareAttachmentButtonSelector extends SelectorPartDefinition<GraphQLStoryAttachment> {
+public class SquarePhotoShareAttachmentButtonSelector extends SelectorPartDefinition<FeedUnitProps<GraphQLStoryAttachment>> {
   @SuppressWarnings("unchecked")
   @Inject
   public SquarePhotoShareAttachmentButtonSelector(
@@ -41,7 +42,7 @@ public class SquarePhotoShareAttachmentButtonSelector extends SelectorPartDefini
    * Always needed; which part is actually used is left to the selector's parts and fallback.
    */
   @Override
-  public final boolean isNeeded(GraphQLStoryAttachment inputType) {
+  public final boolean isNeeded(FeedUnitProps<GraphQLStoryAttachment> inputType) {
     return true;
   }
 

@@ -36,7 +36,7 @@ import javax.inject.Inject;
  */
 @ContextScoped
 public class SquarePhotoShareAttachmentSponsoredSelector<V extends View & AttachmentHasSideImage>
-    extends SelectorPartDefinition<GraphQLStoryAttachment> {
+    extends SelectorPartDefinition<FeedUnitProps<GraphQLStoryAttachment>> {
   /**
    * Selects a large square image layout when the media has an image at the required size,
    * preferring the non-sponsored size first.
@@ -146,7 +146,7 @@ public class SquarePhotoShareAttachmentSponsoredSelector<V extends View & Attach
    * Always needed; the size and sponsored checks live in the part predicates.
    */
   @Override
-  public final boolean isNeeded(GraphQLStoryAttachment inputType) {
+  public final boolean isNeeded(FeedUnitProps<GraphQLStoryAttachment> inputType) {
     return true;
   }
 

@@ -11,6 +11,7 @@ import com.facebook.feed.environment.HasPersistentState;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.environment.HasPrefetcher;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
+import com.facebook.feed.rows.core.props.FeedUnitProps;
 import com.facebook.feed.rows.sections.attachments.calltoaction.ActionButtonPartDefinition;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.ContextScope;
@@ -27,7 +28,7 @@ import javax.inject.Inject;
 
 /**
  * Context-scoped highlighted video layout: base share, cover photo, play icon and an optional
- * action button. Its props are the bare attachment, not FeedUnitProps.
+ * action button. Its props are the attachment's FeedUnitProps, as its selectors hand them.
  */
 @ContextScoped
 public class VideoShareHighlightedAttachmentPartDefinition<E extends HasImageLoadListener & HasInvalidate & HasPositionInformation & HasPrefetcher & HasPersistentState> extends MultiRowSinglePartDefinition {
@@ -46,16 +47,14 @@ public class VideoShareHighlightedAttachmentPartDefinition<E extends HasImageLoa
 
     @Override
     public final Object prepare(SubParts subParts, Object obj, AnyEnvironment anyEnvironment) {
-        // The cast is to GraphQLStoryAttachment because the selector passes the unwrapped
-        // attachment to this part.
-        return addSubParts(subParts, (GraphQLStoryAttachment) obj);
+        return addSubParts(subParts, ((FeedUnitProps<GraphQLStoryAttachment>) obj).getValue());
     }
 
     @Override
     public final boolean isNeeded(Object obj) {
         // Needed only when the cover photo binder factory supports the attachment's secondary
         // media; otherwise the selector falls through to the plain video share part.
-        return isSupportedAttachment((GraphQLStoryAttachment) obj);
+        return isSupportedAttachment(((FeedUnitProps<GraphQLStoryAttachment>) obj).getValue());
     }
 
     // Returns the instance kept for the current context, creating it on first use.

@@ -106,10 +106,8 @@ public class VideoShareHighlightedAttachmentSelector<E extends HasImageLoadListe
     }
 
     private Void addSubParts(MultiRowSubParts<E> multiRowSubParts, FeedUnitProps<GraphQLStoryAttachment> feedUnitProps) {
-        GraphQLStoryAttachment graphQLStoryAttachment = feedUnitProps.getFeedUnit();
-        // The highlighted part gets the bare attachment, the fallback gets the wrapped props; the
-        // highlighted layout wins whenever its isNeeded check passes.
-        SubPartsSelector.select(multiRowSubParts, this.videoShareHighlightedAttachmentPartDefinition, graphQLStoryAttachment).or(this.videoShareAttachmentPartDefinition, feedUnitProps);
+        // The highlighted layout wins whenever its isNeeded check passes.
+        SubPartsSelector.select(multiRowSubParts, this.videoShareHighlightedAttachmentPartDefinition, feedUnitProps).or(this.videoShareAttachmentPartDefinition, feedUnitProps);
         return null;
     }
 }

@@ -2,8 +2,10 @@ package com.facebook.groups.treehouse.feed.rows.ui;
 
 import android.content.Context;
 import android.net.Uri;
+import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.facebook.R$id;
 import com.facebook.R$layout;
@@ -27,6 +29,8 @@ public class GroupsRowsHeaderView extends CustomRelativeLayout implements CanSho
     setContentView(R$layout.groups_feed_header_view);
     actorView = (FbDraweeView) getView(R$id.header_view_actor);
     menuButton = (ImageView) getView(R$id.header_view_menu_button);
+    // The title links the author's name to the author's page: a tap on it follows the link.
+    ((TextView) getView(R$id.header_view_title)).setMovementMethod(LinkMovementMethod.getInstance());
   }
 
   /**

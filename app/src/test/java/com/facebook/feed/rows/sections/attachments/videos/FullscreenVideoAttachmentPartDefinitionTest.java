@@ -1,5 +1,6 @@
 package com.facebook.feed.rows.sections.attachments.videos;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -8,7 +9,9 @@ import android.graphics.Canvas;
 
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.feed.rows.sections.attachments.videos.ui.FullscreenVideoAttachmentView;
+import com.facebook.feed.ui.fullscreenvideoplayer.FeedFullScreenVideoPlayer;
 import com.facebook.groups.treehouse.mall.info.GroupScreens;
+import com.facebook.groups.treehouse.popover.GroupsPopoverFragment;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
 
 import org.junit.After;
@@ -25,7 +28,10 @@ import java.util.List;
 
 import standin.server.GraphServer;
 
-/** A video posted to a group shows in the group's feed with its cover from the server and its length. */
+/**
+ * A video posted to a group shows in the group's feed with its cover from the server and its
+ * length; a tap on it shows it in the full-screen player.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FullscreenVideoAttachmentPartDefinitionTest {
@@ -67,5 +73,22 @@ public class FullscreenVideoAttachmentPartDefinitionTest {
       assertTrue("the feed shows no video row with the served cover: " + videos, System.currentTimeMillis() < end);
       Thread.sleep(20);
     }
+  }
+
+  @Test
+  public void aTapOnTheVideoShowsItInTheFullScreenPlayer() throws Exception {
+    GroupScreens screens = new GroupScreens("fb://group/2200");
+    screens.waitForTexts("Waves at the pier");
+    List<FullscreenVideoAttachmentView> videos = GroupScreens.shown(FullscreenVideoAttachmentView.class);
+    assertEquals(1, videos.size());
+    screens.tap(videos.get(0));
+    screens.settle();
+    List<FeedFullScreenVideoPlayer> players = GroupScreens.shown(FeedFullScreenVideoPlayer.class);
+    assertEquals(1, players.size());
+    // Laid over the group's popover, not under its window.
+    assertEquals(GroupsPopoverFragment.findPopover(screens.chrome.get().getSupportFragmentManager()).getView(),
+        players.get(0).getParent());
+    assertEquals(server.url() + "/videos/2202.mp4", String.valueOf(players.get(0).videoView.getRichVideoPlayerParams()
+        .videoPlayerParams.videoSources.get(0).videoUri));
   }
 }
