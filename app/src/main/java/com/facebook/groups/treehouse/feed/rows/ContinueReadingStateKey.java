@@ -6,16 +6,16 @@ import com.facebook.graphql.model.GraphQLStory;
 /**
  * Keys continue-reading state by story key, so rows of the same story share one state.
  */
-public class ContinueReadingStateKey implements ContextStateKey {
+public class ContinueReadingStateKey implements ContextStateKey<String, ContinueReadingState> {
     private final String storyKey;
 
     @Override
-    public final Object getInitialState() {
-        return createInitialState();
+    public final ContinueReadingState createInitialState() {
+        return new ContinueReadingState();
     }
 
     @Override
-    public final Object getKey() {
+    public final String getKey() {
         return getStoryKeyValue();
     }
 
@@ -25,9 +25,5 @@ public class ContinueReadingStateKey implements ContextStateKey {
 
     private String getStoryKeyValue() {
         return this.storyKey;
-    }
-
-    private static ContinueReadingState createInitialState() {
-        return new ContinueReadingState();
     }
 }

@@ -17,18 +17,16 @@ class ExpandingContentTextBinder$1 implements BinderAction<ContinueReadingClicke
         this.binderContext = binderContext;
     }
 
-    public final void onEvent(Object event, Optional view) {
+    public final void onEvent(ContinueReadingClicked event, Optional<ContentTextView> view) {
         continueReading(view);
     }
 
     private void continueReading(Optional<ContentTextView> contentTextOpt) {
         // Only the first click takes effect; once expanded, later events do nothing.
         if (!this.state.isExpanded()) {
-            this.state.setExpanded();
-            // The new binder must be prepared before binding, and the view is bound only if it is
-            // still present.
-            this.binder.binder = ExpandingContentTextBinder.createBinderFor(this.binder, this.state);
-            this.binder.binder.prepare(this.binderContext);
+            this.state.setExpanded(true);
+            // The view is bound again only if it is still present.
+            this.binder.text = ExpandingContentTextBinder.createTextFor(this.binder, this.state);
             Binders.bindIfPresent(this.binder, contentTextOpt);
         }
     }
