@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewParent;
 
@@ -25,6 +26,27 @@ public class ListViewFriendlyViewPager extends CustomViewPager {
   public ListViewFriendlyViewPager(Context context, AttributeSet attrs) {
     super(context, attrs);
     this.touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+  }
+
+  /**
+   * A list row leaves the height open (wrap content): the pager takes the height of its tallest
+   * page at its width.
+   */
+  @Override
+  protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+    if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+      int pageWidth = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
+      int height = 0;
+      for (int i = 0; i < getChildCount(); i++) {
+        View page = getChildAt(i);
+        page.measure(MeasureSpec.makeMeasureSpec(pageWidth, MeasureSpec.EXACTLY),
+            MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        height = Math.max(height, page.getMeasuredHeight());
+      }
+      heightMeasureSpec = MeasureSpec.makeMeasureSpec(
+          height + getPaddingTop() + getPaddingBottom(), MeasureSpec.EXACTLY);
+    }
+    super.onMeasure(widthMeasureSpec, heightMeasureSpec);
   }
 
   @Override

@@ -191,16 +191,13 @@ public final class GraphQLStoryAttachment extends GeneratedGraphQLStoryAttachmen
 
     @JsonIgnore
     public final boolean hasMediaImage() {
-        return (getSecondaryMedia() == null || getSecondaryMedia().getImage() == null) ? false : true;
+        return (getMedia() == null || getMedia().getImage() == null) ? false : true;
     }
 
-    /**
-     * Unlike getPhotoImage this is not guarded; call hasMediaImage first or a missing secondary
-     * media throws.
-     */
+    /** Null when there is no media or it has no image (its callers check for null). */
     @JsonIgnore
     public final GraphQLImage getMediaImage() {
-        return getSecondaryMedia().getImage();
+        return hasMediaImage() ? getMedia().getImage() : null;
     }
 
     @JsonIgnore

@@ -19,7 +19,7 @@ public final class FetchGroupFeedGraphQL {
           + "pickup_note{text},group_commerce_item_description{text},"
           + "question_options{nodes{id,text,viewer_has_voted,voters{count}}},"
           + "name,place{name},event_cover_photo{photo{image{uri,width,height}}},can_viewer_join,viewer_guest_status},"
-          + "subattachments{style_list,properties{name,value{text}},media{__type__{name},id,image{uri,width,height}}},"
+          + "subattachments{style_list,title,url,description{text},source{text},properties{name,value{text}},media{__type__{name},id,image{uri,width,height}}},"
           + "subtitle},"
           + "feedback{id,can_viewer_like,can_viewer_comment,does_viewer_like,likers{count},comments{count}},"
           + "can_viewer_delete,can_viewer_edit,edit_history{count},"

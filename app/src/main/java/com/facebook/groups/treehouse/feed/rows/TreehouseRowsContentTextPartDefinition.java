@@ -3,9 +3,9 @@ package com.facebook.groups.treehouse.feed.rows;
 import com.facebook.feed.environment.HasContext;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.binding.Binder;
+import com.facebook.feed.rows.core.binding.Binders;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.sections.text.BaseTextPartDefinition;
-import com.facebook.feed.rows.sections.text.BaseTextPartDefinitionProvider;
 import com.facebook.feed.rows.views.ContentTextView;
 import com.facebook.feed.util.FeedStoryUtil;
 import com.facebook.feedplugins.base.TextLinkHelper;
@@ -24,18 +24,18 @@ public class TreehouseRowsContentTextPartDefinition<E extends HasPositionInforma
 
   private final FeedStoryUtil feedStoryUtil;
   private final TextLinkHelper textLinkHelper;
-  private final BaseTextPartDefinition<E> textPartDefinition;
+  private final ExpandingContentTextBinderProvider binderProvider;
   private final TreehouseFeedStoryMatchWordsHighlighter matchWordsHighlighter;
 
   @Inject
   public TreehouseRowsContentTextPartDefinition(
       FeedStoryUtil feedStoryUtil,
       TextLinkHelper textLinkHelper,
-      BaseTextPartDefinitionProvider textPartDefinitionProvider,
+      ExpandingContentTextBinderProvider binderProvider,
       TreehouseFeedStoryMatchWordsHighlighter matchWordsHighlighter) {
     this.feedStoryUtil = feedStoryUtil;
     this.textLinkHelper = textLinkHelper;
-    this.textPartDefinition = textPartDefinitionProvider.createDefinition(false);
+    this.binderProvider = binderProvider;
     this.matchWordsHighlighter = matchWordsHighlighter;
   }
 
@@ -48,15 +48,16 @@ public class TreehouseRowsContentTextPartDefinition<E extends HasPositionInforma
   public final Void prepare(SubParts<E> subParts, GraphQLStory graphQLStory, E environment) {
     // Called every time the row is prepared, before the text is rendered.
     matchWordsHighlighter.highlightMatchWords(graphQLStory);
-    // The feed's text part renders the story's text into this row's view.
-    subParts.add(textPartDefinition, graphQLStory);
     return null;
   }
 
   @Override
   public final Binder<? super ContentTextView> getBinder(GraphQLStory graphQLStory) {
-    // The link binder acts on the same view, after the text part.
-    return textLinkHelper.createLinkBinder(graphQLStory);
+    // Both binders act on the same view: the expanding text binder (the story's text, collapsed
+    // to its first part with a continue-reading link until that is tapped), then the link binder.
+    return Binders.combine(
+        binderProvider.create(graphQLStory),
+        textLinkHelper.createLinkBinder(graphQLStory));
   }
 
   @Override
@@ -73,7 +74,7 @@ public class TreehouseRowsContentTextPartDefinition<E extends HasPositionInforma
     return new TreehouseRowsContentTextPartDefinition(
         FeedStoryUtil.getInstance(injector),
         TextLinkHelper.getInstance(injector),
-        (BaseTextPartDefinitionProvider) injector.getOnDemandAssistedProviderForStaticDi(BaseTextPartDefinitionProvider.class),
+        (ExpandingContentTextBinderProvider) injector.getOnDemandAssistedProviderForStaticDi(ExpandingContentTextBinderProvider.class),
         TreehouseFeedStoryMatchWordsHighlighter.getInstance(injector));
   }
 

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
+
+import com.facebook.R$string;
 
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.groups.treehouse.mall.info.GroupScreens;
@@ -15,13 +18,17 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
 import standin.server.GraphServer;
 
-/** A link in a post's text in a group's feed opens in the browser when it is tapped. */
+/**
+ * A link in a post's text in a group's feed opens in the browser when it is tapped; a long post
+ * shows its first lines and a continue-reading link, which shows the whole post.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TreehouseRowsContentTextPartDefinitionTest {
@@ -50,5 +57,20 @@ public class TreehouseRowsContentTextPartDefinitionTest {
     assertNotNull("the link opened nothing", opened);
     assertEquals(Intent.ACTION_VIEW, opened.getAction());
     assertEquals("http://example.org/seeds", opened.getDataString());
+  }
+
+  @Test
+  public void aTapOnContinueReadingShowsTheWholeLongPost() throws Exception {
+    GroupScreens screens = new GroupScreens("fb://group/3050");
+    StringBuilder post = new StringBuilder("Watering rota for the summer, bed by bed:");
+    for (int week = 1; week <= 9; week++) {
+      post.append("\nWeek ").append(week).append(": bed ").append(week)
+          .append(", then the greenhouse and the compost bins");
+    }
+    // The first seven lines, then the link.
+    String link = RuntimeEnvironment.getApplication().getString(R$string.feed_continue_reading);
+    TextView text = screens.find(post.substring(0, post.indexOf("\nWeek 7")) + "\u2026 " + link);
+    TreehouseRowsHeaderPartDefinitionTest.tapText(text, text.getText().length() - 2);
+    screens.waitForTexts(post.toString());
   }
 }
