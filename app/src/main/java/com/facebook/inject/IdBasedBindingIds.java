@@ -1626,7 +1626,8 @@ public final class IdBasedBindingIds {
   public static final int pW = 0xbf4;
   /** LargeImageAttachmentPartDefinition */
   public static final int pX = 0xbf6;
-  public static final int pY = -1;
+  /** QuoteShareAttachmentGroupDefinition */
+  public static final int pY = 0xbff;
   public static final int pZ = -1;
   /** PandoraGraphQLObjectExtractor */
   public static final int pandoraGraphQLObjectExtractor = 0x11b6;
