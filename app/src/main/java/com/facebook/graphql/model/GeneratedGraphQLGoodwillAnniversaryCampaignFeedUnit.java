@@ -27,7 +27,7 @@ import javax.annotation.Nullable;
 public abstract class GeneratedGraphQLGoodwillAnniversaryCampaignFeedUnit implements Parcelable, Flattenable, FeedUnit, GraphQLVisitableModel, Cloneable {
 
   @JsonProperty("__type__")
-  private GraphQLObjectType type = new GraphQLObjectType(344);
+  private GraphQLObjectType type = new GraphQLObjectType(668);
   /**
    * Not parcelled, packed or read from the flat buffer, so it resets to 0 after any round trip.
    */
@@ -174,7 +174,7 @@ public abstract class GeneratedGraphQLGoodwillAnniversaryCampaignFeedUnit implem
 
   public int getGraphQLType() {
     // Must equal the type tag given to GraphQLObjectType above.
-    return 344;
+    return 668;
   }
 
   @Override

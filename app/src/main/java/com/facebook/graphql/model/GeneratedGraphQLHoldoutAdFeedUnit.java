@@ -103,7 +103,7 @@ public abstract class GeneratedGraphQLHoldoutAdFeedUnit implements Parcelable, F
   }
 
   public int getGraphQLType() {
-    return 445;
+    return 893;
   }
 
   @Override

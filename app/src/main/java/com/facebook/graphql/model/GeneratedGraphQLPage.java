@@ -2357,7 +2357,7 @@ public abstract class GeneratedGraphQLPage implements Parcelable, Flattenable, G
      */
     @Override
     public int getGraphQLType() {
-        return 754;
+        return 1283;
     }
 	/**
 	 * Public and mutable, and not part of the JSON properties declared below.
@@ -4237,9 +4237,9 @@ public abstract class GeneratedGraphQLPage implements Parcelable, Flattenable, G
     builder.setSubscribeStatus(getSubscribeStatus());
     builder.setTimelineSections(getTimelineSections());
     builder.setUrlString(getUrlString());
-    // Stamps the view with object type 754. getProfile uses the same value, so both views report
+    // Stamps the view with object type 1283. getProfile uses the same value, so both views report
     // one type.
-    builder.setUntypedNullLikeFieldsHolder(new GraphQLObjectType(754));
+    builder.setUntypedNullLikeFieldsHolder(new GraphQLObjectType(1283));
     // The field is assigned before it is returned, so later calls skip the rebuild. This
     // read-then-write is not synchronized, and two threads can each build their own copy; the last
     // write wins.
@@ -4298,7 +4298,7 @@ public abstract class GeneratedGraphQLPage implements Parcelable, Flattenable, G
     builder.setViewerRecommendation(getViewerRecommendation());
     builder.setWebsitesString(getWebsitesString());
     // Same type stamp as in getActor, so profile and actor views of one page agree on their type.
-    builder.setUntypedNullLikeFieldsHolder(new GraphQLObjectType(754));
+    builder.setUntypedNullLikeFieldsHolder(new GraphQLObjectType(1283));
     // Cached after the first build. Changes made to the page later are not reflected in this view.
     this.cachedProfile = builder.build();
     return this.cachedProfile;

@@ -35,7 +35,7 @@ public abstract class GeneratedGraphQLPremiumVideosFeedUnit
   private MutableFlatBuffer buffer;
 
   @JsonProperty("__type__")
-  private GraphQLObjectType type = new GraphQLObjectType(746);
+  private GraphQLObjectType type = new GraphQLObjectType(1520);
 
   @Nullable
   private GraphQLNode node = null;
@@ -247,7 +247,7 @@ public abstract class GeneratedGraphQLPremiumVideosFeedUnit
   }
 
   public int getGraphQLType() {
-    return 746;
+    return 1520;
   }
 
   @Override

@@ -53,12 +53,12 @@ public abstract class GeneratedGraphQLStory implements
   };
 
   /**
-   * The type tag is fixed at 953, the same number getGraphQLType returns. It is never read from
+   * The type tag is fixed at 2145, the same number getGraphQLType returns. It is never read from
    * JSON, a parcel or a flat buffer.
    */
   @JsonProperty("__type__")
   private GraphQLObjectType type =
-      new GraphQLObjectType(953);
+      new GraphQLObjectType(2145);
 
   @JsonProperty("action_links")
   @Nullable
@@ -1271,7 +1271,7 @@ public abstract class GeneratedGraphQLStory implements
    * Must stay equal to the number used to create the type field above.
    */
   public int getGraphQLType() {
-    return 953;
+    return 2145;
   }
 
   /**

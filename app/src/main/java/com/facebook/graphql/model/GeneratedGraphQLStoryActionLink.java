@@ -768,11 +768,11 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
 
     @Nullable
   public final GraphQLLinkOpenActionLink getLinkOpenActionLink() {
-    // This view is built only when the __type__ id is 489. For any other type, or no type, the
+    // This view is built only when the __type__ id is 1005. For any other type, or no type, the
     // result is null, even if the link fields are filled.
     GraphQLObjectType type = getObjectType();
 
-    if (type == null || type.getTypeId() != 489) {
+    if (type == null || type.getTypeId() != 1005) {
       return null;
     }
 

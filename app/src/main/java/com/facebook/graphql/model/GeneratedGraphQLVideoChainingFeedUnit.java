@@ -41,7 +41,7 @@ public abstract class GeneratedGraphQLVideoChainingFeedUnit extends BaseModel im
    * GraphQLObjectType.createFromObject.
    */
   @JsonField(fieldName = "__type__", serializeCodeFormatter = "${generator_object}.writeStartObject(); ${generator_object}.writeStringField(\"name\", ${object_varname}.${field_varname}.getName()); ${generator_object}.writeEndObject()", valueExtractFormatter = "com.facebook.graphql.enums.GraphQLObjectType.createFromObject(${parser_object})")
-  GraphQLObjectType type = new GraphQLObjectType(2250);
+  GraphQLObjectType type = new GraphQLObjectType(2400);
 
   /**
    * Built lazily by getVideoChainingExtra; it is never part of the flat buffer layout, only of the
@@ -263,8 +263,8 @@ public abstract class GeneratedGraphQLVideoChainingFeedUnit extends BaseModel im
 
   @Override
   public final int getTypeCode() {
-    // Must match the code given to the type field (2250).
-    return 2250;
+    // Must match the code given to the type field (2400).
+    return 2400;
   }
 
   @Override

@@ -46,10 +46,10 @@ public class GraphQLActor extends GeneratedGraphQLActor implements Dedupable {
         return hasProfilePicture() ? getProfilePicture().getUriString() : "";
     }
 
-    // Only object types 599 and 1035 map to a profile; anything else yields null.
+    // Only object types 1283 and 2356 map to a profile; anything else yields null.
     public final GraphQLProfile getProfile() {
         // A null object type also yields null.
-        GraphQLProfile profile = getObjectType() != null && (getObjectType().getValue() == 599 || getObjectType().getValue() == 1035) ? toProfile() : null;
+        GraphQLProfile profile = getObjectType() != null && (getObjectType().getValue() == 1283 || getObjectType().getValue() == 2356) ? toProfile() : null;
         return profile;
     }
 
@@ -83,8 +83,8 @@ public class GraphQLActor extends GeneratedGraphQLActor implements Dedupable {
             graphQLActor$Builder.setId(str);
             graphQLActor$Builder.setName(str2);
             graphQLActor$Builder.setProfilePicture(graphQLImage);
-            // Tags the actor as type 1035, so getProfile on it goes through asUser().
-            graphQLActor$Builder.setObjectType(new GraphQLObjectType(1035));
+            // Tags the actor as type 2356, so getProfile on it goes through asUser().
+            graphQLActor$Builder.setObjectType(new GraphQLObjectType(2356));
             graphQLActor = graphQLActor$Builder.build();
         }
         return graphQLActor;

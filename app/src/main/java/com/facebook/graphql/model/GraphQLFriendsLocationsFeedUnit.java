@@ -42,7 +42,7 @@ public class GraphQLFriendsLocationsFeedUnit
           GraphQLFriendLocationCategory.APPROXIMATE_LOCATION);
 
   @JsonProperty("__type__")
-  protected final GraphQLObjectType type = new GraphQLObjectType(301);
+  protected final GraphQLObjectType type = new GraphQLObjectType(626);
 
   @JsonIgnore
   private ImmutableList<FriendsLocationsFeedUnitItemViewModel> itemViewModels = null;

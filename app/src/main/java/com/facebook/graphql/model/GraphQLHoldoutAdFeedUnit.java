@@ -39,7 +39,7 @@ public class GraphQLHoldoutAdFeedUnit extends GeneratedGraphQLHoldoutAdFeedUnit 
    */
   private boolean impressionsLogged;
   @JsonProperty("__type__")
-  protected final GraphQLObjectType type = new GraphQLObjectType(445);
+  protected final GraphQLObjectType type = new GraphQLObjectType(893);
   private StoryVisibility storyVisibility = StoryVisibility.VISIBLE;
 
   public GraphQLHoldoutAdFeedUnit() {

@@ -277,7 +277,7 @@ public final class GraphQLLinkOpenActionLink implements Parcelable, Flattenable,
     }
 
     public final int getGraphQLType() {
-        return 531;
+        return 1005;
     }
 
     @Override

@@ -1303,9 +1303,9 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
    */
   @Nullable
   public final GraphQLUser convertToUser() {
-    // Only profiles of object type 1116 convert to a user.
-    if (this.getObjectType() == null || this.getObjectType().getTypeId() != 1116)  return null;
-    // The type check runs before the cache, so a profile whose type is not 1116 never returns a
+    // Only profiles of object type 2356 (User) convert to a user.
+    if (this.getObjectType() == null || this.getObjectType().getTypeId() != 2356)  return null;
+    // The type check runs before the cache, so a profile whose type is not 2356 never returns a
     // cached user.
     if (this.cachedUser != null) return this.cachedUser;
 

@@ -428,11 +428,11 @@ public class GraphQLStory extends GeneratedGraphQLStory
 
   public String getAttachedStoryOrSubStoryName() {
     if (hasAttachedStory() && getAttachedStory().getTo() != null &&
-        getAttachedStory().getTo().getObjectType().getTypeTag() == 392) {
+        getAttachedStory().getTo().getObjectType().getTypeTag() == 743) {
       return getAttachedStory().getTo().getName();
     } else if (!getAllSubstories().getNodes().isEmpty() &&
         getAllSubstories().getNodes().get(0).getTo() != null &&
-        getAllSubstories().getNodes().get(0).getTo().getObjectType().getTypeTag() == 392) {
+        getAllSubstories().getNodes().get(0).getTo().getObjectType().getTypeTag() == 743) {
       return getAllSubstories().getNodes().get(0).getTo().getName();
     } else {
       return null;
@@ -718,7 +718,7 @@ public class GraphQLStory extends GeneratedGraphQLStory
     GraphQLActor actor = this.getPrimaryActor();
     return actor != null &&
         actor.getObjectType() != null &&
-        actor.getObjectType().getTypeTag() == 648;
+        actor.getObjectType().getTypeTag() == 1283;
   }
 
   public @Nullable GraphQLImage getMediaImage() {
@@ -1258,17 +1258,17 @@ public class GraphQLStory extends GeneratedGraphQLStory
     primaryActionLink = getPrimaryActionLinkFromFirstAttachment();
     if (primaryActionLink != null) {
       int type = primaryActionLink.getObjectType().getTypeTag();
-      if (527 == type) {
+      if (1002 == type) {
         pageStoryType = getSponsoredData() != null && getSponsoredData().isNcpp()
             ? GraphQLStory$PageStoryType.NCPP : GraphQLStory$PageStoryType.PAGE_LIKE;
         hasCallToAction = true;
         return;
-      } else if (333 == type) {
+      } else if (656 == type) {
         pageStoryType = GraphQLStory$PageStoryType.OFFER;
         // An offer returns without setting hasCallToAction, unlike the two other matching type
         // tags.
         return;
-      } else if (531 == type) {
+      } else if (1005 == type) {
         pageStoryType = getSponsoredData() != null && getSponsoredData().isNcpp()
             ? GraphQLStory$PageStoryType.NCPP : GraphQLStory$PageStoryType.OTHER;
         hasCallToAction = true;
@@ -1281,7 +1281,7 @@ public class GraphQLStory extends GeneratedGraphQLStory
     // The parentheses group the type check and the NCPP check as alternatives. Sponsored data
     // marked NCPP yields NCPP even when the story has no action links at all.
     if ((primaryActionLink != null &&
-          (527 == primaryActionLink.getObjectType().getTypeTag()) ||
+          (1002 == primaryActionLink.getObjectType().getTypeTag()) ||
         (getSponsoredData() != null && getSponsoredData().isNcpp()))) {
       pageStoryType = GraphQLStory$PageStoryType.NCPP;
       return;
@@ -1289,7 +1289,7 @@ public class GraphQLStory extends GeneratedGraphQLStory
 
     // Then the attached action links
     primaryActionLink = getPrimaryActionLinkFromAttachedActionLinks();
-    if (primaryActionLink != null && 527 == primaryActionLink.getObjectType().getTypeTag()) {
+    if (primaryActionLink != null && 1002 == primaryActionLink.getObjectType().getTypeTag()) {
       pageStoryType = GraphQLStory$PageStoryType.GROUPER;
 
       if (getAttachedStory() != null) {
@@ -1297,8 +1297,8 @@ public class GraphQLStory extends GeneratedGraphQLStory
         // after that is the attached story's type overwritten with GROUPER_ATTACHED_STORY, and
         // since its type is no longer UNSET it is never recomputed.
         GraphQLStoryActionLink actionLink = getAttachedStory().getPrimaryActionLink();
-        if (actionLink != null && (527 == actionLink.getObjectType().getTypeTag()
-            || 531 == actionLink.getObjectType().getTypeTag())) {
+        if (actionLink != null && (1002 == actionLink.getObjectType().getTypeTag()
+            || 1005 == actionLink.getObjectType().getTypeTag())) {
           // Use the attached story's call to action on the grouper
           primaryActionLink = actionLink;
           // The flag is read from the attached story, which has already computed its own type by
@@ -1325,7 +1325,7 @@ public class GraphQLStory extends GeneratedGraphQLStory
   public GraphQLStoryActionLink getReportActionLink() {
     if (this.getSecondaryActions() != null) {
       for (GraphQLStoryActionLink actionLink : this.getSecondaryActions()) {
-        if (actionLink.getObjectType() != null && actionLink.getObjectType().getTypeTag() == 888) {
+        if (actionLink.getObjectType() != null && actionLink.getObjectType().getTypeTag() == 1954) {
           return actionLink;
         }
       }
@@ -1710,7 +1710,7 @@ public class GraphQLStory extends GeneratedGraphQLStory
     GraphQLStoryAttachment storyAttachment = getFirstAttachment();
     if (storyAttachment != null) {
       pageLikeActionLink =
-          storyAttachment.getActionLink(527);
+          storyAttachment.getActionLink(1002);
     }
 
     if (pageLikeActionLink == null) {
@@ -1883,7 +1883,7 @@ public class GraphQLStory extends GeneratedGraphQLStory
 
   /**
    * True when the story has a comprehensive title, a single actor and several substories that
-   * each have exactly one attachment of the same style and of type 637, 639 or 648.
+   * each have exactly one attachment of the same style and of type 637, 639 or 1283.
    */
   @JsonIgnore
   public final boolean hasUniformSubstoryAttachments() {
@@ -1900,7 +1900,7 @@ public class GraphQLStory extends GeneratedGraphQLStory
           // exactly one.
           if (subStory.getAttachments() == null || subStory.getAttachments().size() != 1
               || !Objects.equal(styleList, subStory.getAttachments().get(0).getStyles())
-              || !subStory.getAttachments().get(0).isOfType(637, 639, 648)) {
+              || !subStory.getAttachments().get(0).isOfType(637, 639, 1283)) {
             return false;
           }
         }

@@ -14,8 +14,8 @@ public class StoryActorHelper {
     GraphQLActor actor = getFirstActor(story);
     if (actor != null) {
       GraphQLObjectType objectType = actor.getObjectType();
-      // 2479791 is the type tag of the Page object type
-      return objectType != null ? objectType.getTypeTag() == 2479791 : false;
+      // 1283 is the type tag of the Page object type
+      return objectType != null ? objectType.getTypeTag() == 1283 : false;
     }
     return false;
   }

@@ -65,14 +65,14 @@ public class MentionSpan implements HighlightableSpan {
 
     public final GraphQLObjectType getObjectType() {
         GraphQLObjectType graphQLObjectType;
-        // Page profiles map to type 779 and every other profile type falls back to 1356, the
+        // Page profiles map to type 1283 and every other profile type falls back to 2356, the
         // reverse of getTypeFromId in TaggingProfiles.
         switch (this.taggingProfile.getType()) {
             case PAGE:
-                graphQLObjectType = new GraphQLObjectType(779);
+                graphQLObjectType = new GraphQLObjectType(1283);
                 break;
             default:
-                graphQLObjectType = new GraphQLObjectType(1356);
+                graphQLObjectType = new GraphQLObjectType(2356);
                 break;
         }
         return graphQLObjectType;

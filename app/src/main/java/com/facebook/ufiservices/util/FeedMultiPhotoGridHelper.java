@@ -48,11 +48,11 @@ public class FeedMultiPhotoGridHelper {
     }
 
     private static boolean isPhotoAttachment(GraphQLStoryAttachment attachment) {
-        // Only media whose object type id is 862 count as photos; null attachments and media
+        // Only media of object type 1457 (Photo) count as photos; null attachments and media
         // without a type do not.
         return (attachment != null && attachment.hasMedia()
               && attachment.getMedia().getObjectType() != null
-              && attachment.getMedia().getObjectType().getTypeId() == 862);
+              && attachment.getMedia().getObjectType().getTypeId() == 1457);
     }
 
     /**
@@ -64,7 +64,7 @@ public class FeedMultiPhotoGridHelper {
             int photoSubAttachmentCount = 0;
             for (GraphQLStoryAttachment subAttachment : feedUnit.getSubAttachments()) {
                 if (subAttachment.hasMedia() && subAttachment.getMedia().getObjectType() != null
-                      && subAttachment.getMedia().getObjectType().getTypeId() == 862) {
+                      && subAttachment.getMedia().getObjectType().getTypeId() == 1457) {
                     photoSubAttachmentCount++;
                 }
                 if (photoSubAttachmentCount == 2) {

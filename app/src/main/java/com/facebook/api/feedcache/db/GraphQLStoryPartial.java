@@ -49,7 +49,7 @@ public class GraphQLStoryPartial extends FeedUnitPartial {
   /**
    * The story type name comes from the object type table rather than a literal string.
    */
-  public static final String storyTypeName = GraphQLObjectType$ObjectType.nameOf(1445);
+  public static final String storyTypeName = GraphQLObjectType$ObjectType.nameOf(2145);
 
   public GraphQLStoryPartial(String jsonData, ObjectMapper mapper) throws JsonParseException {
     // parseNode may return null on bad input; the lookups below dereference node without a check.
@@ -418,7 +418,7 @@ public class GraphQLStoryPartial extends FeedUnitPartial {
   private GraphQLStoryAttachment applyToAttachment(GraphQLStoryAttachment attachment) {
     GraphQLStoryAttachment$Builder builder = GraphQLStoryAttachment$Builder.copyFrom(attachment);
 
-    GraphQLStoryActionLink action = attachment.getActionLinkOfTypes(new int[]{1383});
+    GraphQLStoryActionLink action = attachment.getActionLinkOfTypes(new int[]{1996});
     // The saved state for the action link is looked up by the item id and applies only to save
     // actions.
     if (action != null && GraphQLHelper.isSaveAction(action) && getItemToIsSavedMap().containsKey(action.getItem().getId())) {

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
  * Cached partial state of a research poll feed unit.
  */
 public class ResearchPollFeedUnitPartial extends FeedUnitPartial {
-    public static final String unitTypeName = GraphQLObjectType$ObjectType.typeNameOf(1357);
+    public static final String unitTypeName = GraphQLObjectType$ObjectType.typeNameOf(1956);
 
     public ResearchPollFeedUnitPartial(String v, ObjectMapper objectMapper) throws JsonParseException {
         // The "completed" flag is read from the cached JSON and stored in values under the same

@@ -15,7 +15,7 @@ import com.google.common.collect.Maps;
 import java.util.Map;
 
 public class SavedCollectionFeedUnitPartial extends FeedUnitPartial {
-  public static final String objectTypeName = GraphQLObjectType$ObjectType.getTypeName(983);
+  public static final String objectTypeName = GraphQLObjectType$ObjectType.getTypeName(1998);
   private static final String keyItemToIsSavedMap = "item_to_is_saved_map";
   private static final String keyDirty = "dirty";
 

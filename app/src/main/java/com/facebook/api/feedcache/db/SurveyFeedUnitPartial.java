@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
  * Cached partial state of a survey feed unit.
  */
 public class SurveyFeedUnitPartial extends FeedUnitPartial {
-    public static final String unitTypeName = GraphQLObjectType$ObjectType.typeNameOf(1517);
+    public static final String unitTypeName = GraphQLObjectType$ObjectType.typeNameOf(2227);
 
     public SurveyFeedUnitPartial(String v, ObjectMapper objectMapper) throws JsonParseException {
         setCompleted(JSONUtil.getBoolean(super.parseNode(v, objectMapper).b("completed")));

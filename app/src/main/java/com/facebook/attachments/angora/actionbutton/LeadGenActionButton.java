@@ -42,9 +42,9 @@ public class LeadGenActionButton implements AngoraActionButton {
   private final Context context;
 
   public final boolean isEligible(GraphQLStoryAttachment attachment) {
-    // Eligible only when the attachment has an action link of type 616; getView relies on this and
+    // Eligible only when the attachment has an action link of type 979; getView relies on this and
     // fails fast when that link is absent.
-    return attachment.getActionLink(616) != null;
+    return attachment.getActionLink(979) != null;
   }
 
   @Inject
@@ -59,7 +59,7 @@ public class LeadGenActionButton implements AngoraActionButton {
         public void bind(
             GraphQLStoryAttachment attachment, Void state, AnyEnvironment environment, View view) {
           GenericActionButtonView button = ((AttachmentHasButton) view).getActionButton();
-          GraphQLStoryActionLink leadGenActionLink = attachment.getActionLink(616);
+          GraphQLStoryActionLink leadGenActionLink = attachment.getActionLink(979);
           if (button == null
               || leadGenActionLink == null
               || StringUtil.isEmpty(leadGenActionLink.getTitle())) {
@@ -98,7 +98,7 @@ public class LeadGenActionButton implements AngoraActionButton {
           parentView,
           false);
     }
-    final GraphQLStoryActionLink leadGenActionLink = attachment.getActionLink(616);
+    final GraphQLStoryActionLink leadGenActionLink = attachment.getActionLink(979);
 
     // If leadGenActionLink is null, isEligible should have returned false.
     Preconditions.checkNotNull(leadGenActionLink);

@@ -25,9 +25,9 @@ public class LeadGenActionButtonView extends FbButton {
    * Binds links from info inside the graphQLStoryAttachment
    */
   public final void bindLeadGenAction(final GraphQLStoryAttachment graphQLStoryAttachment, int textColorResourceId, int drawableResourceId) {
-    // Without a type-616 link or with an empty title the view goes GONE, so a recycled view never
+    // Without a type-979 link or with an empty title the view goes GONE, so a recycled view never
     // shows a stale label.
-    final GraphQLStoryActionLink leadGenActionLink = graphQLStoryAttachment.getActionLinkOfType(new Integer[]{616});
+    final GraphQLStoryActionLink leadGenActionLink = graphQLStoryAttachment.getActionLinkOfType(new Integer[]{979});
     if (leadGenActionLink != null && !StringUtil.isEmpty(leadGenActionLink.getTitle())) {
       setText(leadGenActionLink.getTitle());
       // Receives a color value despite the parameter name; a drawable of 0 removes the left icon.

@@ -75,7 +75,7 @@ public class SaveButtonUtils {
 
   /** An attachment can be saved when its save link names an item and the item's collection. */
   public final boolean isSaveable(GraphQLStoryAttachment attachment) {
-    GraphQLStoryActionLink link = attachment.getActionLink(1126);
+    GraphQLStoryActionLink link = attachment.getActionLink(1996);
     return link != null && link.hasSavedCollectionItem();
   }
 

@@ -254,7 +254,7 @@ public class SpannableEncoderWithTextWithEntities {
     }
 
     private static boolean isExternalLink(GraphQLEntity entity, boolean isFirstContext) {
-        return entity.getObjectType().getTypeId() == 434
+        return entity.getObjectType().getTypeId() == 545
                 && (!isFirstContext || !FacebookUriUtil.isFacebookUri(Uri.parse(entity.getUrl())));
     }
 

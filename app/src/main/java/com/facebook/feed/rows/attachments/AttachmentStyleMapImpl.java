@@ -31,7 +31,7 @@ import com.facebook.feed.rows.sections.attachments.linkshare.ShareAttachmentImag
 import com.facebook.feed.rows.sections.attachments.linkshare.VideoShareAttachmentPartDefinition;
 import com.facebook.feed.rows.sections.attachments.linkshare.VideoShareHighlightedAttachmentSelector;
 import com.facebook.feed.rows.sections.attachments.multishare.MultiShareAttachmentPartDefinition;
-import com.facebook.feedplugins.graphqlstory.location.LocationMultiRowAttachmentSelectorPartDefinition;
+import com.facebook.feed.rows.sections.attachments.places.LocationMultiRowAttachmentSelectorPartDefinition;
 import com.facebook.feedplugins.groupcommerce.GroupCommerceItemAttachmentPartDefinition;
 import com.facebook.feedplugins.groupcommerce.GroupCommerceItemMarkAsSoldAttachmentPartDefinition;
 import com.facebook.feedplugins.multipoststory.collage.MpsCollageAttachmentPartDefinition;

@@ -248,7 +248,7 @@ public class StoryAttachmentViewShare extends StoryAttachmentView implements Col
     if (saveButtonUtils.isSaveable(attachment)) {
       // isSaveable is expected to guarantee this action link exists; getItem is called on it
       // without a null check.
-      GraphQLStoryActionLink action = attachment.getActionLink(1126);
+      GraphQLStoryActionLink action = attachment.getActionLink(1996);
       saveButton.bind(
           action.getItem(),
           CurationSurface.NATIVE_STORY,

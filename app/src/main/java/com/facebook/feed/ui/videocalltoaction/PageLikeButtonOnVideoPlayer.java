@@ -42,7 +42,7 @@ public class PageLikeButtonOnVideoPlayer extends CustomRelativeLayout {
     public final void bindAttachment(GraphQLStoryAttachment storyAttachment) {
         // The action link may be null or lack a page; the call below dereferences both, so callers
         // should check hasPageLikeLink first.
-        GraphQLStoryActionLink callToAction = storyAttachment.getActionLink(527);
+        GraphQLStoryActionLink callToAction = storyAttachment.getActionLink(1002);
         // Visibility 0 is VISIBLE; hideButton sets it back to GONE.
         this.likeButtonView.setVisibility(0);
         this.likeButtonView.bringToFront();

@@ -97,7 +97,7 @@ public class AlbumCollageAttachmentWithAddGroupPartDefinition
     GraphQLActor albumOwner = (GraphQLActor) story.getActors().get(0);
     if (albumOwner == null
         || albumOwner.getObjectType() == null
-        || albumOwner.getObjectType().getTypeId() != 2645995) {
+        || albumOwner.getObjectType().getTypeId() != 2356) {
       return false;
     }
 

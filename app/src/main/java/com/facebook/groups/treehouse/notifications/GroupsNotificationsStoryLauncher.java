@@ -211,8 +211,8 @@ public class GroupsNotificationsStoryLauncher implements NotificationStoryLaunch
     // Use PermalinkStoryIdParams to route to particular story if possible.
     GraphQLProfile profile = StoryPermalinkUtil.getProfile(story);
     final boolean handled;
-    // Profiles of object type 392 are opened in the treehouse mall
-    if (profile != null && profile.getObjectType() != null && profile.getObjectType().getTypeId() == 392) {
+    // Group profiles (object type 743) are opened in the treehouse mall
+    if (profile != null && profile.getObjectType() != null && profile.getObjectType().getTypeId() == 743) {
       intent = mallIntentBuilder.getStoryIntent(profile.getId(), story);
     } else {
       PermalinkStoryIdParams params = new PermalinkStoryIdParams(story.getId(), story.getCacheId());

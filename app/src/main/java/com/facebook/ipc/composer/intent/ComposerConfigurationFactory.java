@@ -117,22 +117,22 @@ public class ComposerConfigurationFactory {
     private static int getShareTitleResId(int shareType) {
         int res;
         switch (shareType) {
-            case 29:
+            case 62:
                 res = R$string.share_composer_title_album;
                 break;
-            case 279:
+            case 545:
                 res = R$string.share_composer_title_link;
                 break;
-            case 648:
+            case 1283:
                 res = R$string.share_composer_title_page;
                 break;
-            case 713:
+            case 1457:
                 res = R$string.share_composer_title_photo;
                 break;
-            case 953:
+            case 2145:
                 res = R$string.share_composer_title_status;
                 break;
-            case 1136:
+            case 2396:
                 res = R$string.share_composer_title_video;
                 break;
             default:

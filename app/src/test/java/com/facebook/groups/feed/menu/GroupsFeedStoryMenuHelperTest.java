@@ -300,4 +300,24 @@ public class GroupsFeedStoryMenuHelperTest {
     GroupScreens.shown(ViewPager.class).get(0).setCurrentItem(2);
     screens.waitForTexts("Ben Ortiz");
   }
+
+  // Job: a post's menu; the viewer, an admin, is offered no removing and blocking of themselves.
+  @Test
+  public void anAdminsOwnPostOffersNoRemoveAndBlock() throws Exception {
+    GroupScreens screens = new GroupScreens("fb://group/201");
+    openMenu(screens, "Ann Lee ▸ Trail runners");
+    screens.waitForTexts("Feed edit story", "Groups feed pin post");
+    assertFalse(texts().contains("Groups feed remove and block user"));
+  }
+
+  // Job: a post's menu; a member, no admin, is offered the report but no admin's item.
+  @Test
+  public void aMembersMenuOffersNoAdminItems() throws Exception {
+    GroupScreens screens = new GroupScreens("fb://group/2360");
+    openMenu(screens, "Ben Ortiz ▸ Garden swap");
+    screens.waitForTexts("Groups feed report to admin menu item");
+    List<String> shown = texts();
+    assertFalse(shown.toString(), shown.contains("Groups feed pin post"));
+    assertFalse(shown.toString(), shown.contains("Groups feed remove and block user"));
+  }
 }
