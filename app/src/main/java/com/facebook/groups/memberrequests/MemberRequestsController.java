@@ -61,6 +61,9 @@ public class MemberRequestsController {
    */
   HashMap<String, MemberRequestStates> memberRequestStates;
 
+  /** Run on uiExecutor once a failed answer has put its request back, so the screen redraws it. */
+  Runnable onRequestRolledBack;
+
   private static MemberRequestsController createController(InjectorLike injector) {
     // Not cached: each getInstance call returns a new controller with an empty state map, so
     // states are not shared between instances.
@@ -112,6 +115,7 @@ public class MemberRequestsController {
             // Rolls back the state to pending on failure. No message is shown, unlike the bulk
             // operations.
             memberRequestStates.remove(edges.getNode().getId());
+            rolledBack();
           }
         }, uiExecutor);
     return;
@@ -142,6 +146,7 @@ public class MemberRequestsController {
             // On failure the entry is removed, even if another action has replaced it in the
             // meantime.
             memberRequestStates.remove(edges.getNode().getId());
+            rolledBack();
           }
         }, uiExecutor);
     return;
@@ -169,9 +174,16 @@ public class MemberRequestsController {
           @Override
           public void onFailure(Throwable throwable) {
             memberRequestStates.remove(edges.getNode().getId());
+            rolledBack();
           }
         }, uiExecutor);
     return;
+  }
+
+  private void rolledBack() {
+    if (onRequestRolledBack != null) {
+      onRequestRolledBack.run();
+    }
   }
 
   /**

@@ -35,7 +35,7 @@ import javax.annotation.Nullable;
  * The join requests of a group (group_feed_id), for its admins: each request with its answers
  * (approve, ignore, block), a page at a time as the list reaches its end, under the header that
  * the view manager puts on top (with approve all and ignore all). An answer goes to the server
- * through the controller, and the row shows it at once.
+ * through the controller, and the row shows it at once (and the request again if it fails).
  */
 public class MemberRequestsFragment extends FbFragment implements MemberRequestsRowActionListener {
   private static final int PAGE_SIZE = 20;
@@ -59,6 +59,7 @@ public class MemberRequestsFragment extends FbFragment implements MemberRequests
     queryExecutor = GraphQLQueryExecutor.getInstance(injector);
     uiExecutor = ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
     controller = MemberRequestsController.getInstance(injector);
+    controller.onRequestRolledBack = this::showRows;
     adapter = injector.getOnDemandAssistedProviderForStaticDi(MemberRequestsAdapterProvider.class)
         .createAdapter(this);
     groupId = getArguments() == null ? null : getArguments().getString("group_feed_id");
