@@ -1,6 +1,7 @@
 package com.facebook.groups.treehouse.shareintent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,5 +103,17 @@ public class TreehouseShareIntentHandlerTest {
       shadowOf(Looper.getMainLooper()).idle();
     }
     new GroupScreens("fb://group/202").waitForTexts(TEXT);
+  }
+
+  // Job: share into a group; the picker left with no group picked (back) ends the share.
+  @Test
+  public void aPickerLeftWithNoGroupEndsTheShareWithNoComposer() throws Exception {
+    Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, TEXT);
+    Activity handler = Robolectric.buildActivity(TreehouseShareIntentHandler.class, share).setup().get();
+    ShadowActivity.IntentForResult picker = shadowOf(handler).getNextStartedActivityForResult();
+    shadowOf(handler).receiveResult(picker.intent, Activity.RESULT_CANCELED, null);
+    assertTrue(handler.isFinishing());
+    assertNull(shadowOf(handler).getNextStartedActivityForResult());
+    assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
   }
 }

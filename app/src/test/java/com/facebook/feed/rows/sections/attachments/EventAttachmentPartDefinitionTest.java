@@ -123,4 +123,19 @@ public class EventAttachmentPartDefinitionTest {
     }
     assertEquals("http://m.facebook.com/events/2502", page.getDataString());
   }
+
+  // Job: an event post's join button (fb://group/2500); a join that fails is taken back on the button.
+  @Test
+  public void aJoinThatFailsShowsTheEventJoinableAgain() throws Exception {
+    GroupScreens screens = new GroupScreens("fb://group/2500");
+    EventAttachmentView row = eventRow(screens);
+    server.stop();
+    screens.tap(row.getButton());
+    long end = System.currentTimeMillis() + 60000;
+    while (buttonGlyph(row) != R$drawable.fbui_event_add_l) {
+      assertTrue("the failed join still shows going", System.currentTimeMillis() < end);
+      screens.settle();
+      Thread.sleep(20);
+    }
+  }
 }
