@@ -51,6 +51,7 @@ import com.facebook.graphql.enums.GraphQLGroupJoinState;
 import com.facebook.graphql.enums.GraphQLGroupPostStatus;
 import com.facebook.graphql.enums.GraphQLStorySeenState;
 import com.facebook.graphql.executor.GraphQLCachePolicy;
+import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.groups.constants.GroupsConstants$GroupMallType;
 import com.facebook.groups.draggable.GroupsDraggableFragment;
@@ -634,9 +635,24 @@ public class TreehouseMallFragment extends FbFragment implements
   private void setGroupInfo(
       @Nullable FetchTreehouseGroupInfoModels$FetchTreehouseGroupInfoModel groupInfo) {
     this.groupInfo = groupInfo;
-    // The story menus read the viewer's status in the group (admin items) from the cache.
+    // The story menus read the viewer's status in the group (admin items) from the cache; the
+    // rows made before the status was known are made again.
     if (groupInfo != null) {
-      viewerStatusCache.updateViewerStatus(groupInfo.getGroupId(), groupInfo);
+      String groupId = groupInfo.getGroupId();
+      boolean wasMember = viewerStatusCache.isMember(groupId);
+      boolean wasAdmin = viewerStatusCache.isAdmin(groupId);
+      viewerStatusCache.updateViewerStatus(groupId, groupInfo);
+      if (wasMember != viewerStatusCache.isMember(groupId)
+          || wasAdmin != viewerStatusCache.isAdmin(groupId)) {
+        FeedUnitCollection collection = feedPager.getCollection();
+        boolean updated = false;
+        for (FeedUnit unit : collection.getFeedUnits()) {
+          updated |= collection.updateFeedUnit(unit);
+        }
+        if (updated) {
+          feedController.onFeedUpdated(collection);
+        }
+      }
     }
     refreshHeaderViews();
   }

@@ -25,6 +25,7 @@ import com.facebook.groups.treehouse.mall.TreehouseMallIntentBuilder;
 import com.facebook.groups.treehouse.mall.TreehousePinnedPostBar;
 import com.facebook.groups.treehouse.mall.info.GroupScreens;
 import com.facebook.groups.treehouse.memberlist.MembershipIntentBuilder;
+import com.facebook.groups.widget.membersbar.MembersBarView;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
 import com.facebook.inject.FbInjector;
 
@@ -77,7 +78,10 @@ public class GroupsFeedStoryMenuHelperTest {
     return false;
   }
 
-  /** Opens the menu of the post whose header shows the title, in the newest window that shows it. */
+  /**
+   * Opens the menu of the post whose header shows the title, in the newest window that shows it,
+   * once the members bar shows the group's info, which holds the viewer's status in it.
+   */
   private static void openMenu(GroupScreens screens, String title) throws Exception {
     screens.waitForTexts(title);
     long end = System.currentTimeMillis() + 60000;
@@ -85,8 +89,10 @@ public class GroupsFeedStoryMenuHelperTest {
     while (menu == null) {
       assertTrue("no menu on " + title, System.currentTimeMillis() < end);
       screens.settle();
+      boolean statusKnown = !GroupScreens.shown(MembersBarView.class).isEmpty();
       for (View view : GroupScreens.shown(View.class)) {
-        if (view.getId() == R$id.header_view_menu_button && holds((View) view.getParent(), title)) {
+        if (statusKnown && view.getId() == R$id.header_view_menu_button
+            && holds((View) view.getParent(), title)) {
           menu = view;
         }
       }
