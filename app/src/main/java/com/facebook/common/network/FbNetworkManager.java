@@ -9,8 +9,10 @@ import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.provider.Settings;
+import android.support.v4.content.LocalBroadcastManager;
 import android.telephony.TelephonyManager;
 
+import com.facebook.common.android.FbLocalBroadcastManager;
 import com.facebook.common.flightrecorder.FbHttpNetworkCustomDataSupplier;
 import com.facebook.common.flightrecorder.FlightRecorderEvent;
 import com.facebook.common.flightrecorder.SimpleRecorderEvent;
@@ -32,10 +34,15 @@ import javax.inject.Singleton;
 /**
  * Answers what the device's network is now: whether it is connected, its type, its carrier and
  * whether it is slow or metered. Each call asks the platform afresh, so nothing goes stale. It
- * also keeps the last changes of network, which flight recorder dumps show.
+ * tells the app's local receivers of each change of network, and keeps the last changes, which
+ * flight recorder dumps show.
  */
 @Singleton
 public class FbNetworkManager implements FbHttpNetworkCustomDataSupplier {
+
+  /** The local broadcast sent on each change of the device's network. */
+  public static final String ACTION_NETWORK_CONNECTIVITY_CHANGED =
+      "com.facebook.orca.ACTION_NETWORK_CONNECTIVITY_CHANGED";
 
   private static final String NO_NETWORK = "none";
   private static final int MAX_RECENT_CHANGES = 20;
@@ -53,6 +60,10 @@ public class FbNetworkManager implements FbHttpNetworkCustomDataSupplier {
           @Override
           public void onReceive(Context receiverContext, Intent intent) {
             recordChange();
+            // The app's own receivers listen for the change on both local managers.
+            Intent changed = new Intent(ACTION_NETWORK_CONNECTIVITY_CHANGED);
+            FbLocalBroadcastManager.getInstance(context).sendBroadcast(changed);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(changed);
           }
         },
         new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));

@@ -19,9 +19,10 @@ import com.google.common.base.Throwables;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.common.util.concurrent.MoreExecutors;
 
 import java.io.IOException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 import javax.annotation.Nullable;
 
@@ -37,6 +38,12 @@ public abstract class NotificationsSyncManager {
   private final GraphQLQueryExecutor queryExecutor;
   private final GraphQLNotificationsContentProviderHelper contentProviderHelper;
   private final ObjectMapper objectMapper = new ObjectMapper();
+  /**
+   * Stores the answers off the caller's thread: an answer that comes before the store is added to
+   * its future would else be stored at once on the caller's (the UI) thread, where the database
+   * may not be opened.
+   */
+  private final Executor storeExecutor = Executors.newSingleThreadExecutor();
 
   protected NotificationsSyncManager(
       GraphQLQueryExecutor queryExecutor,
@@ -82,7 +89,7 @@ public abstract class NotificationsSyncManager {
         return OperationResult.forSuccess(new FetchGraphQLNotificationsResult(
             new NotificationStories(edges), graphQLResult.getFreshness(), graphQLResult.getClientTimeMs()));
       }
-    }, MoreExecutors.directExecutor());
+    }, storeExecutor);
   }
 
   private ImmutableList<GraphQLNotificationStoriesEdge> parseEdges(@Nullable JsonNode data) {

@@ -59,6 +59,8 @@ public class NotificationsFragment extends FbFragment {
   private NotificationsLoader loader;
   /** Set while a page past the shown rows is loading, so a scroll asks for it only once. */
   private boolean loadingMore;
+  /** The rows that the last page asked for; a load that brings fewer has reached the end. */
+  private int askedCount;
 
   @Override
   public void onFragmentCreate(Bundle savedInstanceState) {
@@ -140,11 +142,12 @@ public class NotificationsFragment extends FbFragment {
 
   /** Loads one more page than the rows shown. */
   private void loadMore() {
-    if (loadingMore || loader == null) {
+    if (loadingMore || loader == null || adapter.getTotalCount() < askedCount) {
       return;
     }
     loadingMore = true;
-    loader.setMinimumCount(adapter.getTotalCount() + adapter.getPageSize());
+    askedCount = adapter.getTotalCount() + adapter.getPageSize();
+    loader.setMinimumCount(askedCount);
     loader.forceLoad();
   }
 

@@ -2,12 +2,15 @@ package com.facebook.photos.upload.manager;
 
 import android.content.Context;
 
+import com.facebook.common.executors.AndroidThreadUtil;
+import com.facebook.common.executors.DefaultAndroidThreadUtil;
 import com.facebook.common.executors.ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider;
 import com.facebook.debug.log.BLog;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
 import com.facebook.ipc.media.MediaItem;
+import com.facebook.photos.upload.event.MediaUploadEvent;
 import com.facebook.photos.upload.event.MediaUploadEventBus;
 import com.facebook.photos.upload.event.MediaUploadFailedEvent;
 import com.facebook.photos.upload.event.MediaUploadSuccessEvent;
@@ -36,8 +39,9 @@ import javax.inject.Singleton;
 /**
  * Uploads media to the server, one upload operation at a time per call, in the background: each
  * item goes as a multipart POST to {@code <album or target id>/photos} with its caption and tags,
- * and the answer's id is the media's. The media upload bus is told of each operation's success
- * (with the last item's id) or failure (with its reason).
+ * and the answer's id is the media's. The media upload bus is told, on the UI thread (its
+ * subscribers show dialogs), of each operation's success (with the last item's id) or failure
+ * (with its reason).
  */
 @Singleton
 public class UploadManager {
@@ -47,15 +51,18 @@ public class UploadManager {
   private final Context context;
   private final MediaUploadEventBus eventBus;
   private final ListeningExecutorService executorService;
+  private final AndroidThreadUtil threadUtil;
   private final OkHttpClient httpClient = new OkHttpClient();
   private final ObjectMapper objectMapper = new ObjectMapper();
   private final Set<String> activeSessions = new HashSet<>();
 
   @Inject
-  public UploadManager(Context context, MediaUploadEventBus eventBus, ListeningExecutorService executorService) {
+  public UploadManager(Context context, MediaUploadEventBus eventBus, ListeningExecutorService executorService,
+      AndroidThreadUtil threadUtil) {
     this.context = context;
     this.eventBus = eventBus;
     this.executorService = executorService;
+    this.threadUtil = threadUtil;
   }
 
   public static UploadManager getInstance(InjectorLike injector) {
@@ -66,7 +73,8 @@ public class UploadManager {
           sInstance = new UploadManager(
               app.getInstance(Context.class),
               MediaUploadEventBus.getInstance(app),
-              ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(app));
+              ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(app),
+              DefaultAndroidThreadUtil.getInstance(app));
         }
       }
     }
@@ -107,16 +115,25 @@ public class UploadManager {
       for (MediaItem item : operation.getMediaItems()) {
         mediaId = uploadItem(operation, item);
       }
-      eventBus.post(new MediaUploadSuccessEvent(operation, mediaId, null, null));
+      post(new MediaUploadSuccessEvent(operation, mediaId, null, null));
     } catch (IOException | RuntimeException e) {
       BLog.warn(TAG, e, "Upload of session %s failed", operation.getComposerSessionId());
       operation.setFailureReason(e.getMessage() != null ? e.getMessage() : e.toString());
-      eventBus.post(new MediaUploadFailedEvent(operation, null, true, true));
+      post(new MediaUploadFailedEvent(operation, null, true, true));
     } finally {
       synchronized (this) {
         activeSessions.remove(operation.getComposerSessionId());
       }
     }
+  }
+
+  private void post(final MediaUploadEvent event) {
+    threadUtil.runOnUiThread(new Runnable() {
+      @Override
+      public void run() {
+        eventBus.post(event);
+      }
+    });
   }
 
   private String uploadItem(UploadOperation operation, MediaItem item) throws IOException {

@@ -102,8 +102,12 @@ public class ComposerBarViewTest {
   }
 
   private static Activity openGroup() {
+    return openGroup(GROUP);
+  }
+
+  private static Activity openGroup(String group) {
     Intent intent = GroupsUriIntentMapper.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()))
-        .getIntentForUri(RuntimeEnvironment.getApplication(), "fb://group/" + GROUP);
+        .getIntentForUri(RuntimeEnvironment.getApplication(), "fb://group/" + group);
     return Robolectric.buildActivity(GroupsChromeActivity.class, intent).setup().get();
   }
 
@@ -174,33 +178,7 @@ public class ComposerBarViewTest {
 
   @Test
   public void aPhotoAddedFromTheGroupsBarShowsInTheGroupOnTheNextLoad() throws Exception {
-    File photo = File.createTempFile("shelf", ".jpg");
-    javax.imageio.ImageIO.write(new BufferedImage(32, 24, BufferedImage.TYPE_INT_RGB), "jpg", photo);
-    ContentValues row = new ContentValues();
-    row.put("_id", 1150);
-    row.put("_data", photo.getPath());
-    row.put("mime_type", "image/jpeg");
-    row.put("media_type", 1);
-    Robolectric.setupContentProvider(MediaStoreProvider.class, "media")
-        .insert(android.provider.MediaStore.Files.getContentUri("external"), row);
-
-    Activity chrome = openGroup();
-    await("Next month: a short novel", R$id.composer_bar_photo).performClick();
-    ShadowActivity.IntentForResult pickerIntent = shadowOf(chrome).getNextStartedActivityForResult();
-    Activity picker = Robolectric.buildActivity(SimplePickerLauncherActivity.class, pickerIntent.intent).setup().get();
-    GridView grid = picker.findViewById(R$id.grid_view);
-    grid.performItemClick(null, 0, grid.getItemIdAtPosition(0));
-    picker.findViewById(R$id.done_button).performClick();
-
-    ShadowActivity.IntentForResult composer = shadowOf(picker).getNextStartedActivityForResult();
-    Activity composerActivity = Robolectric.buildActivity(ComposerActivity.class, composer.intent).setup().get();
-    ((EditText) composerActivity.findViewById(R$id.status_text)).setText("Our shelf this month");
-    composerActivity.findViewById(R$id.post_button).performClick();
-    shadowOf(picker).receiveResult(composer.intent, shadowOf(composerActivity).getResultCode(),
-        shadowOf(composerActivity).getResultIntent());
-    shadowOf(chrome).receiveResult(pickerIntent.intent, shadowOf(picker).getResultCode(),
-        shadowOf(picker).getResultIntent());
-
+    Activity chrome = addPhoto(GROUP, "Next month: a short novel", "Our shelf this month");
     long end = System.currentTimeMillis() + 60000;
     while (!new String(new java.net.URL(server.url() + "/" + GROUP + "/group_stories").openStream()
         .readAllBytes(), "UTF-8").contains("/uploads/")) {
@@ -211,5 +189,44 @@ public class ComposerBarViewTest {
     chrome.finish();
     openGroup();
     await("Our shelf this month", 0);
+  }
+
+  // Add Photos in a group whose posts need approval: the upload's success, told on the upload's
+  // thread, shows the group's "waiting for approval" dialog.
+  @Test
+  public void aPhotoAddedInAGroupWhosePostsNeedApprovalShowsTheWaitingDialog() throws Exception {
+    addPhoto("3350", "Bring a square for the shared quilt", "My square");
+    await("Groups post waiting approval", 0);
+  }
+
+  /** Picks one photo from the group's bar, writes the caption and posts it; gives the chrome. */
+  private static Activity addPhoto(String group, String shown, String caption) throws Exception {
+    File photo = File.createTempFile("shelf", ".jpg");
+    javax.imageio.ImageIO.write(new BufferedImage(32, 24, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+    ContentValues row = new ContentValues();
+    row.put("_id", 1150);
+    row.put("_data", photo.getPath());
+    row.put("mime_type", "image/jpeg");
+    row.put("media_type", 1);
+    Robolectric.setupContentProvider(MediaStoreProvider.class, "media")
+        .insert(android.provider.MediaStore.Files.getContentUri("external"), row);
+
+    Activity chrome = openGroup(group);
+    await(shown, R$id.composer_bar_photo).performClick();
+    ShadowActivity.IntentForResult pickerIntent = shadowOf(chrome).getNextStartedActivityForResult();
+    Activity picker = Robolectric.buildActivity(SimplePickerLauncherActivity.class, pickerIntent.intent).setup().get();
+    GridView grid = picker.findViewById(R$id.grid_view);
+    grid.performItemClick(null, 0, grid.getItemIdAtPosition(0));
+    picker.findViewById(R$id.done_button).performClick();
+
+    ShadowActivity.IntentForResult composer = shadowOf(picker).getNextStartedActivityForResult();
+    Activity composerActivity = Robolectric.buildActivity(ComposerActivity.class, composer.intent).setup().get();
+    ((EditText) composerActivity.findViewById(R$id.status_text)).setText(caption);
+    composerActivity.findViewById(R$id.post_button).performClick();
+    shadowOf(picker).receiveResult(composer.intent, shadowOf(composerActivity).getResultCode(),
+        shadowOf(composerActivity).getResultIntent());
+    shadowOf(chrome).receiveResult(pickerIntent.intent, shadowOf(picker).getResultCode(),
+        shadowOf(picker).getResultIntent());
+    return chrome;
   }
 }

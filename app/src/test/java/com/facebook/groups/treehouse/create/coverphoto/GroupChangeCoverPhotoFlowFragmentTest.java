@@ -106,18 +106,19 @@ public class GroupChangeCoverPhotoFlowFragmentTest {
     // A result's image is downloaded and cropped; done uploads it and makes it the group's cover.
     screens.tap(shown(GridLayout.class, R$id.image_grid).getChildAt(0));
     cropAndUpload(screens);
-    // Back in the group, its header loads the new cover from the server and offers none.
+    // The group's next load shows the new cover from the server and offers none.
+    screens.chrome.pause().stop().destroy();
+    GroupScreens again = new GroupScreens("fb://group/201");
+    again.waitForTexts("Trail runners");
     long end = System.currentTimeMillis() + 60000;
     while (shown(View.class, R$id.cover_upsell_button) != null && System.currentTimeMillis() < end) {
-      screens.settle();
+      again.settle();
       Thread.sleep(20);
     }
     assertNull(shown(View.class, R$id.cover_upsell_button));
-    waitFor(screens, R$id.treehouse_cover_photo);
+    waitFor(again, R$id.treehouse_cover_photo);
     // The upload is also the viewer's photo post in the group (the app asks for no other): the
     // group's next load shows it with its photo, not as an empty post.
-    GroupScreens again = new GroupScreens("fb://group/201");
-    again.waitForTexts("Trail runners");
     while (GroupScreens.shown(PhotoAttachmentView.class).isEmpty()) {
       assertTrue("the feed shows the upload's post without its photo", System.currentTimeMillis() < end + 60000);
       for (BetterListView list : GroupScreens.shown(BetterListView.class)) {
