@@ -12,7 +12,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 @Singleton
-public class IGPhotoChainingExperiment implements QuickExperiment<Config> {
+public class IGPhotoChainingExperiment implements QuickExperiment<IGPhotoChainingExperiment.Config> {
     private static IGPhotoChainingExperiment instance;
 
     public static class Config {

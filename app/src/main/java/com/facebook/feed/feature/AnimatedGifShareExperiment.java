@@ -16,7 +16,7 @@ import javax.inject.Singleton;
  * no GIF behavior.
  */
 @Singleton
-public class AnimatedGifShareExperiment implements QuickExperiment<Config> {
+public class AnimatedGifShareExperiment implements QuickExperiment<AnimatedGifShareExperiment.Config> {
     private static AnimatedGifShareExperiment instance;
 
     public static class Config {
