@@ -3,6 +3,7 @@ package com.facebook.push.mqtt.service;
 import android.os.IBinder;
 
 import com.facebook.push.mqtt.ipc.MqttPublishArrivedListener;
+import com.facebook.push.mqtt.ipc.MqttPublishArrivedListener$Stub;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -81,7 +82,7 @@ class MqttPushServiceSubscriptionTracker$BinderRecord {
             // cleared by every change.
             Iterator it = ImmutableSet.copyOf(this.binders).iterator();
             while (it.hasNext()) {
-                builder.add(MqttPublishArrivedListener.Stub.asInterface((IBinder) it.next()));
+                builder.add(MqttPublishArrivedListener$Stub.asInterface((IBinder) it.next()));
             }
             this.listenersCache = builder.build();
         }

@@ -17,7 +17,6 @@ import javax.annotation.Nullable;
  */
 public interface FetchPhotosMetadataQueryInterfaces$FetchPhotosMetadataQuery extends Parcelable, GraphQLPersistableNode, GraphQLVisitableConsistentModel,
     PhotosDefaultsGraphQLInterfaces$SizeAwareMedia {
-  @Override
   @Nullable
   GraphQLObjectType getGraphQLObjectType();
   @Nullable

@@ -39,11 +39,11 @@ public class DebugOverlaySettingsActivity extends FbPreferenceActivity {
       PreferenceScreen preferenceScreen,
       DebugOverlayTag tag) {
     OrcaCheckBoxPreference preference = new OrcaCheckBoxPreference(this);
-    preference.setTitle(tag.title);
-    preference.setSummary(tag.summary);
+    preference.setTitle(tag.name);
+    preference.setSummary(tag.description);
     // The stored value is keyed per tag, so two tags mapping to the same key would share one
     // checkbox.
-    preference.setPrefKey(DebugOverlayTagPrefKeys.forTag(tag));
+    preference.setPrefKey(DebugOverlayTagPrefKeys.getPrefKey(tag));
     // Tags are unchecked until the user turns them on.
     preference.setDefaultValue(false);
     preferenceScreen.addPreference(preference);
