@@ -36,7 +36,7 @@ public class Boolean_IsInRotate90GroupGatekeeperAutoProvider extends AbstractPro
   }
 
   public static Provider<Boolean> create(InjectorLike injector) {
-    return new Provider_Boolean_IsInRotate90GroupGatekeeperAutoProvider__java_lang_Boolean__com_facebook_common_ui_util_IsInRotate90Group__INJECTED_BY_TemplateInjector(injector);
+    return Provider_Boolean_IsInRotate90GroupGatekeeperAutoProvider__java_lang_Boolean__com_facebook_common_ui_util_IsInRotate90Group__INJECTED_BY_TemplateInjector.getIsInRotate90GroupProvider(injector);
   }
 
 }

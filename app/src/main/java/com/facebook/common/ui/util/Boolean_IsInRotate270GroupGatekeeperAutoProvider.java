@@ -36,7 +36,7 @@ public class Boolean_IsInRotate270GroupGatekeeperAutoProvider extends AbstractPr
   }
 
   public static Provider<Boolean> create(InjectorLike injector) {
-    return new Provider_Boolean_IsInRotate270GroupGatekeeperAutoProvider__java_lang_Boolean__com_facebook_common_ui_util_IsInRotate270Group__INJECTED_BY_TemplateInjector(injector);
+    return Provider_Boolean_IsInRotate270GroupGatekeeperAutoProvider__java_lang_Boolean__com_facebook_common_ui_util_IsInRotate270Group__INJECTED_BY_TemplateInjector.getIsInRotate270GroupProvider(injector);
   }
 
 }

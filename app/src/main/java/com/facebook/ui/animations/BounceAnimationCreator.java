@@ -41,7 +41,7 @@ private static ObjectAnimator buildBounceAnimator(OscillationData oscillationDat
   long duration = Math.round((oscillationData.duration - oscillationData.duration * 0.508489F) * 1000.0F * 0.5F);
   ObjectAnimator bounce = ObjectAnimator.ofPropertyValuesHolder(viewProperty, new PropertyValuesHolder[]{PropertyValuesHolder.ofKeyframe(property1, (Keyframe[]) keyframes.toArray(new Keyframe[keyframes.size()])), PropertyValuesHolder.ofKeyframe(property2, (Keyframe[]) keyframes.toArray(new Keyframe[keyframes.size()]))});
 
-  bounce.c(duration);
+  bounce.setDuration(duration);
   return bounce;
 }
 

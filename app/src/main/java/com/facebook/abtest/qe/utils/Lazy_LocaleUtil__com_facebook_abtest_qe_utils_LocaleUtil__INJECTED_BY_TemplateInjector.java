@@ -13,7 +13,7 @@ import javax.annotation.Nullable;
  */
 public class Lazy_LocaleUtil__com_facebook_abtest_qe_utils_LocaleUtil__INJECTED_BY_TemplateInjector implements Lazy<LocaleUtil> {
     @Override
-  public final Object get() {
+  public final LocaleUtil get() {
     return getLocaleUtil();
   }
 

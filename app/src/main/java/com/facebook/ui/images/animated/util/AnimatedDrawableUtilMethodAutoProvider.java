@@ -16,7 +16,7 @@ public final class AnimatedDrawableUtilMethodAutoProvider extends AbstractProvid
   private static volatile AnimatedDrawableUtil INSTANCE = null;
 
   @Override
-  public final Object get() {
+  public final AnimatedDrawableUtil get() {
     // get() builds a fresh object on every call; only getInstance caches one.
     return provideDrawableUtil();
   }

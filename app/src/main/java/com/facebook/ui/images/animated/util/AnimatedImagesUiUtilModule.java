@@ -5,12 +5,12 @@ import com.facebook.inject.AbstractLibraryModule;
 import javax.inject.Singleton;
 
 /**
- * configure() only registers bindings; the util instance comes from createAnimatedDrawableUtil.
+ * configure() only fetches the binder; the util instance comes from createAnimatedDrawableUtil.
  */
 public class AnimatedImagesUiUtilModule extends AbstractLibraryModule {
   @Override
   protected final void configure() {
-    registerBindings();
+    getBinder();
   }
 
   @Singleton
