@@ -8,11 +8,11 @@ import com.facebook.inject.AbstractLibraryModule;
 public class TokenizedTypeaheadModule extends AbstractLibraryModule {
 
   /**
-   * All bindings come from registerBindings; this method adds none of its own.
+   * Only fetches the binder; this method adds no bindings of its own.
    */
   @Override
   protected final void configure() {
-    registerBindings();
+    getBinder();
   }
 
 }

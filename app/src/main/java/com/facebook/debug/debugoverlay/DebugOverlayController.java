@@ -95,7 +95,7 @@ public class DebugOverlayController {
             this.handler.post(new Runnable() {
                 public void run() {
                     attachViewIfNeeded();
-                    logView.addMessage(debugOverlayTag.name, str);
+                    logView.addMessage(debugOverlayTag, str);
                     logView.setVisibility(View.VISIBLE);
                 }
             });
