@@ -19,8 +19,8 @@ public class DelayPart implements PersistentAnimation$Part {
   @Override
   public final Animator createAnimator(float proportion) {
     // It animates a dummy value only so the part takes up time.
-    ValueAnimator animator = ValueAnimator.b(new int[]{0, 1});
-    animator.c((long) (duration * (1 - proportion)));
+    ValueAnimator animator = ValueAnimator.ofInt(new int[]{0, 1});
+    animator.setDuration((long) (duration * (1 - proportion)));
     return animator;
   }
 }

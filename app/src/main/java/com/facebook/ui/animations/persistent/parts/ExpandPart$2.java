@@ -1,9 +1,9 @@
 package com.facebook.ui.animations.persistent.parts;
 
-import com.facebook.ui.animations.BaseAnimatorListener;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
 import com.nineoldandroids.animation.Animator;
 
-class ExpandPart$2 extends BaseAnimatorListener {
+class ExpandPart$2 extends AnimatorListenerAdapter {
   final ExpandPart part;
   final int height;
 
@@ -14,7 +14,7 @@ class ExpandPart$2 extends BaseAnimatorListener {
 
   // Applies the part's starting height to the view.
   @Override
-  public final void a(Animator animation) {
+  public final void onAnimationStart(Animator animation) {
     part.view.getLayoutParams().height = height;
     part.view.requestLayout();
   }

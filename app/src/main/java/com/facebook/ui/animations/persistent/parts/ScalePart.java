@@ -30,10 +30,10 @@ public class ScalePart implements PersistentAnimation$Part {
     float startScale = interpolateScale(proportion);
     AnimatorSet animator = new AnimatorSet();
     // X and Y are scaled together so the aspect ratio is kept.
-    animator.a(ObjectAnimator.a(view, "scaleX", new float[]{startScale, endScale}))
-        .a(ObjectAnimator.a(view, "scaleY", new float[]{startScale, endScale}));
-    animator.a(listener);
-    animator.b((long) (duration * (1 - proportion)));
+    animator.play(ObjectAnimator.ofFloat(view, "scaleX", new float[]{startScale, endScale}))
+        .with(ObjectAnimator.ofFloat(view, "scaleY", new float[]{startScale, endScale}));
+    animator.addListener(listener);
+    animator.setDuration((long) (duration * (1 - proportion)));
     return animator;
   }
 

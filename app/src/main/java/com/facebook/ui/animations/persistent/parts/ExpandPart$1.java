@@ -11,7 +11,7 @@ class ExpandPart$1 implements ValueAnimator.AnimatorUpdateListener {
 
   @Override
   public final void onAnimationUpdate(ValueAnimator animation) {
-    Integer value = (Integer) animation.k();
+    Integer value = (Integer) animation.getAnimatedValue();
     // Every animated value is written straight into the layout height, and a new layout is
     // requested.
     part.view.getLayoutParams().height = value;

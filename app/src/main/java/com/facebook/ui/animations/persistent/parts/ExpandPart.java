@@ -34,12 +34,12 @@ public class ExpandPart implements PersistentAnimation$Part {
   public final Animator createAnimator(float proportion) {
     // Resumes at the height reached at this point; e.g. from 0 to 200 at 0.25 it starts at 50.
     int startValue = (int) (startHeight + (endHeight - startHeight) * proportion);
-    ValueAnimator animator = ValueAnimator.b(new int[]{startValue, endHeight});
-    animator.a(new ExpandPart$1(this));
-    animator.a(listener);
+    ValueAnimator animator = ValueAnimator.ofInt(new int[]{startValue, endHeight});
+    animator.addUpdateListener(new ExpandPart$1(this));
+    animator.addListener(listener);
     // Sets the resumed starting height when the animation starts, before the first update.
-    animator.a(new ExpandPart$2(this, startValue));
-    animator.c((long) (duration * (1 - proportion)));
+    animator.addListener(new ExpandPart$2(this, startValue));
+    animator.setDuration((long) (duration * (1 - proportion)));
     return animator;
   }
 
