@@ -69,7 +69,7 @@ public final class FetchChannelsGraphQLModels$FetchChannelsQueryModel implements
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchChannelsGraphQLModels_FetchChannelsQueryModelDeserializer.fieldsByJsonName;
+        return FetchChannelsGraphQLModels_FetchChannelsQueryModelDeserializer.jsonFieldMap;
     }
 
     public final int getGraphQLType() {
