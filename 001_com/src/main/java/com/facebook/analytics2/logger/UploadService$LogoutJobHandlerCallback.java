@@ -28,7 +28,7 @@ class UploadService$LogoutJobHandlerCallback extends UploadService$StartServiceJ
   @Override
   protected final void onFinish() {
     // Runs after the bus is notified, so listeners see the exit before the file is deleted.
-    DeleteUtils.delete(file);
+    DeleteUtils.deleteRecursively(file);
   }
 
   @Override

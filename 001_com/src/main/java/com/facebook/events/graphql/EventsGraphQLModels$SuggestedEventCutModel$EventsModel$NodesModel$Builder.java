@@ -1,6 +1,6 @@
 package com.facebook.events.graphql;
 
-import com.facebook.api.graphql.SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel;
+import com.facebook.api.graphql.saved.SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel;
 import com.facebook.graphql.enums.GraphQLEventActionStyle;
 import com.facebook.graphql.enums.GraphQLEventGuestStatus;
 import com.facebook.graphql.enums.GraphQLEventPrivacyType;

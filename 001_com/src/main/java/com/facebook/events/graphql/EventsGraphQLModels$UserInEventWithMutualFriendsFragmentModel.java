@@ -295,9 +295,9 @@ public final class EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel
     }
 
     private EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel(EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel$Builder builder) {
-        this.graphqlObjectType = builder.graphqlObjectType;
+        this.graphqlObjectType = builder.objectType;
         this.friendshipStatus = builder.friendshipStatus;
-        this.profilePicture = builder.profilePicture;
+        this.profilePicture = builder.profileImage;
         this.mutualFriends = builder.mutualFriends;
         this.id = builder.id;
         this.name = builder.name;

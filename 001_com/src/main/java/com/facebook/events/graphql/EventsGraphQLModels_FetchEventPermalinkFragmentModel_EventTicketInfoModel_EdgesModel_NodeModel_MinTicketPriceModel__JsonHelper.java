@@ -36,15 +36,15 @@ public final class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTic
             model.amountWithOffset = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
             // The index passed to trackField (0 here, 1 for currency, 2 for offset) must stay
             // unique within this model and in step with its tracking data.
-            FieldAccessQueryTracker.trackField(jsonParser, model, "amount_with_offset", model.getTrackingData(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "amount_with_offset", model.getTrackingContext(), 0, false);
         } else if ("currency".equals(fieldName)) {
             model.currency = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "currency", model.getTrackingData(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "currency", model.getTrackingContext(), 1, false);
         } else if ("offset".equals(fieldName)) {
             // A JSON null gives 0, so an offset of 0 and an absent offset look the same after
             // parsing.
             model.offset = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "offset", model.getTrackingData(), 2, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "offset", model.getTrackingContext(), 2, false);
         } else {
             handled = false;
         }

@@ -34,10 +34,10 @@ public final class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTic
         boolean handled = true;
         if ("id".equals(fieldName)) {
             model.id = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getTrackingData(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getTrackingContext(), 0, false);
         } else if ("name".equals(fieldName)) {
             model.name = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "name", model.getTrackingData(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "name", model.getTrackingContext(), 1, false);
         } else if ("profile_picture".equals(fieldName)) {
             // A JSON null gives a null picture. Otherwise the nested object is parsed through a
             // wrapped parser labelled "profile_picture" so that field access is tracked under that
@@ -45,7 +45,7 @@ public final class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTic
             model.profilePicture = jsonParser.h() == JsonToken.VALUE_NULL ? null : CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "profile_picture"));
             // The final true marks this field as a nested model, unlike the flat string fields
             // before it.
-            FieldAccessQueryTracker.trackField(jsonParser, model, "profile_picture", model.getTrackingData(), 2, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "profile_picture", model.getTrackingContext(), 2, true);
         } else {
             handled = false;
         }

@@ -35,49 +35,49 @@ public final class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTic
         boolean handled = true;
         if ("id".equals(fieldName)) {
             model.id = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getTrackingData(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getTrackingContext(), 0, false);
         } else if ("is_free".equals(fieldName)) {
             // A JSON null gives false, so a null is_free reads the same as an explicit false.
             // is_ticket_sold_out below works the same way.
             model.isFree = jsonParser.h() == JsonToken.VALUE_NULL ? false : jsonParser.I();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "is_free", model.getTrackingData(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "is_free", model.getTrackingContext(), 1, false);
         } else if ("is_ticket_sold_out".equals(fieldName)) {
             model.isTicketSoldOut = jsonParser.h() == JsonToken.VALUE_NULL ? false : jsonParser.I();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "is_ticket_sold_out", model.getTrackingData(), 2, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "is_ticket_sold_out", model.getTrackingContext(), 2, false);
         } else if ("max_ticket_price".equals(fieldName)) {
             // Each nested price object is parsed through its own wrapped parser, labelled with the
             // field name, so access is tracked per field. A JSON null gives null.
             model.maxTicketPrice = jsonParser.h() == JsonToken.VALUE_NULL ? null : EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModel_EdgesModel_NodeModel_MaxTicketPriceModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "max_ticket_price"));
-            FieldAccessQueryTracker.trackField(jsonParser, model, "max_ticket_price", model.getTrackingData(), 3, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "max_ticket_price", model.getTrackingContext(), 3, true);
         } else if ("min_ticket_price".equals(fieldName)) {
             model.minTicketPrice = jsonParser.h() == JsonToken.VALUE_NULL ? null : EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModel_EdgesModel_NodeModel_MinTicketPriceModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "min_ticket_price"));
-            FieldAccessQueryTracker.trackField(jsonParser, model, "min_ticket_price", model.getTrackingData(), 4, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "min_ticket_price", model.getTrackingContext(), 4, true);
         } else if ("ticket_price_details".equals(fieldName)) {
             model.ticketPriceDetails = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "ticket_price_details", model.getTrackingData(), 5, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "ticket_price_details", model.getTrackingContext(), 5, false);
         } else if ("ticket_provider_name".equals(fieldName)) {
             model.ticketProviderName = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "ticket_provider_name", model.getTrackingData(), 6, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "ticket_provider_name", model.getTrackingContext(), 6, false);
         } else if ("ticket_provider_page".equals(fieldName)) {
             model.ticketProviderPage = jsonParser.h() == JsonToken.VALUE_NULL ? null : EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModel_EdgesModel_NodeModel_TicketProviderPageModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "ticket_provider_page"));
             // The tracking indices 0 to 11 follow the order of the field names and must stay
             // unique within this model.
-            FieldAccessQueryTracker.trackField(jsonParser, model, "ticket_provider_page", model.getTrackingData(), 7, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "ticket_provider_page", model.getTrackingContext(), 7, true);
         } else if ("ticket_provider_type".equals(fieldName)) {
             // The value goes straight to GraphQLEventTicketProviderType.fromString, with no
             // JSON-null branch like the other fields have.
             model.ticketProviderType = GraphQLEventTicketProviderType.fromString(jsonParser.p());
-            FieldAccessQueryTracker.trackField(jsonParser, model, "ticket_provider_type", model.getTrackingData(), 8, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "ticket_provider_type", model.getTrackingContext(), 8, false);
         } else if ("ticket_safe_uri".equals(fieldName)) {
             model.ticketSafeUri = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "ticket_safe_uri", model.getTrackingData(), 9, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "ticket_safe_uri", model.getTrackingContext(), 9, false);
         } else if ("ticket_sale_time".equals(fieldName)) {
             // A JSON null gives 0 for ticket_sale_time, so 0 also means the time is missing.
             model.ticketSaleTime = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.G();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "ticket_sale_time", model.getTrackingData(), 10, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "ticket_sale_time", model.getTrackingContext(), 10, false);
         } else if ("ticket_uri".equals(fieldName)) {
             model.ticketUri = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "ticket_uri", model.getTrackingData(), 11, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "ticket_uri", model.getTrackingContext(), 11, false);
         } else {
             handled = false;
         }

@@ -33,7 +33,7 @@ public final class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTic
             // The node is parsed through a parser labelled "node" for field tracking. A JSON null
             // leaves node null.
             model.node = jsonParser.h() == JsonToken.VALUE_NULL ? null : EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModel_EdgesModel_NodeModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "node"));
-            FieldAccessQueryTracker.trackField(jsonParser, model, "node", model.getTrackingData(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "node", model.getTrackingContext(), 0, true);
         } else {
             handled = false;
         }

@@ -56,7 +56,7 @@ public final class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTic
                 immutableList = ImmutableList.copyOf(list);
             }
             model.edges = immutableList;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "edges", model.getTrackingData(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "edges", model.getTrackingContext(), 0, true);
         } else {
             handled = false;
         }

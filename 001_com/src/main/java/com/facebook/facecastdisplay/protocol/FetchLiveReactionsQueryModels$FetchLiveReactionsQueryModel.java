@@ -60,7 +60,6 @@ public final class FetchLiveReactionsQueryModels$FetchLiveReactionsQueryModel ex
         return readTitle();
     }
 
-    @Override
     public final int getModelHash() {
         return 82650203;
     }

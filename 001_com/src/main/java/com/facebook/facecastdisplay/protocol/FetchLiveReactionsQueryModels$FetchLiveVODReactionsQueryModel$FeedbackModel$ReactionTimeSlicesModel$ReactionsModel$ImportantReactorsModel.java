@@ -63,7 +63,6 @@ public final class FetchLiveReactionsQueryModels$FetchLiveVODReactionsQueryModel
         return readDisplayName();
     }
 
-    @Override
     public final int getModelHash() {
         return 63093205;
     }
@@ -77,7 +76,6 @@ public final class FetchLiveReactionsQueryModels$FetchLiveVODReactionsQueryModel
     /**
      * Has no effect: this model has no fields that consistency updates can change.
      */
-    @Override
     public final void applyConsistency(String path, Object value, boolean flag) {
     }
 

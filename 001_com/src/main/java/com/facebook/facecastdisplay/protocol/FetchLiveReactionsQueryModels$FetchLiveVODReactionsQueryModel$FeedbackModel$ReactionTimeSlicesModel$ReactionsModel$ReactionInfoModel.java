@@ -44,7 +44,6 @@ public final class FetchLiveReactionsQueryModels$FetchLiveVODReactionsQueryModel
     return this.count;
   }
 
-  @Override
   @Nullable
   public final String getName() {
     return loadName();

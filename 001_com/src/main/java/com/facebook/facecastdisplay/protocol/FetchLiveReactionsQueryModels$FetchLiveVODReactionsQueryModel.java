@@ -48,7 +48,6 @@ public final class FetchLiveReactionsQueryModels$FetchLiveVODReactionsQueryModel
     /**
      * The node id is the video id, which can be null when slot 1 is absent.
      */
-    @Override
     @Nullable
     public final String getNodeId() {
         return getVideoId();

@@ -49,7 +49,6 @@ public final class FetchLiveReactionsQueryModels$LiveReactionSubscriptionModel$R
     /**
      * The node id is the reaction id.
      */
-    @Override
     @Nullable
     public final String getNodeId() {
         return getReactionId();

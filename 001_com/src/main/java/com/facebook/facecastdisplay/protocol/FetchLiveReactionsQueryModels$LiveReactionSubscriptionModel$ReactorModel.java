@@ -81,7 +81,6 @@ public final class FetchLiveReactionsQueryModels$LiveReactionSubscriptionModel$R
         return this.name;
     }
 
-    @Override
     @Nullable
     public final String getNodeId() {
         return getReactorId();

@@ -42,7 +42,6 @@ public final class FetchLiveReactionsQueryModels$LiveReactionsFeedbackFragmentMo
         return this.count;
     }
 
-    @Override // com.facebook.graphql.visitor.GraphQLPersistableNode
     @Nullable
     public final String getId() {
         return readId();

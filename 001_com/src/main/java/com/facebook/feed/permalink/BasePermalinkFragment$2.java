@@ -2,12 +2,12 @@ package com.facebook.feed.permalink;
 
 import android.os.Parcelable;
 
-import com.facebook.iorg.common.zero.ui.ZeroDialogController$Listener;
+import com.facebook.iorg.common.zero.ui.ZeroDialogController;
 
 /**
  * Handles the zero-rating data dialog: confirming shows the content, cancelling leaves the screen.
  */
-class BasePermalinkFragment$2 implements ZeroDialogController$Listener {
+class BasePermalinkFragment$2 implements ZeroDialogController.Listener {
     final BasePermalinkFragment fragment;
 
     BasePermalinkFragment$2(BasePermalinkFragment basePermalinkFragment) {

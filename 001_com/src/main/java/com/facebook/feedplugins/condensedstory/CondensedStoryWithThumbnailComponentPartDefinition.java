@@ -2,7 +2,7 @@ package com.facebook.feedplugins.condensedstory;
 
 import android.content.Context;
 
-import com.facebook.api.feedcache.memory.optimisticstory.OptimisticStoryStateCache;
+import com.facebook.api.feedcache.memory.OptimisticStoryStateCache;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Component;
 import com.facebook.components.ComponentContext;

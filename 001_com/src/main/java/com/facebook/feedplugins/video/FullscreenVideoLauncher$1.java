@@ -2,12 +2,12 @@ package com.facebook.feedplugins.video;
 
 import android.view.View;
 
-import com.facebook.iorg.common.zero.ui.ZeroDialogController$Listener;
+import com.facebook.iorg.common.zero.ui.ZeroDialogController;
 
 /**
  * Dialog callback that holds the tapped view until the user answers.
  */
-class FullscreenVideoLauncher$1 implements ZeroDialogController$Listener {
+class FullscreenVideoLauncher$1 implements ZeroDialogController.Listener {
     final View view;
     final FullscreenVideoLauncher launcher;
 

@@ -43,7 +43,7 @@ public final class FetchFriendRequestsGraphQLModels$FriendingPossibilityUserMode
      * Defaults to 0 when it is absent from the buffer or builder.
      */
     @JsonProperty("count")
-    private int count;
+    int count;
     private MutableFlatBuffer flatBuffer;
     private int bufferOffset;
     public int trackingId;

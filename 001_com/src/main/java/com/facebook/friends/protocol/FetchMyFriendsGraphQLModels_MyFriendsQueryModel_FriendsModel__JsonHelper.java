@@ -90,7 +90,7 @@ public final class FetchMyFriendsGraphQLModels_MyFriendsQueryModel_FriendsModel_
     }
     if (friendsModel.getPageInfo() != null) {
       jsonGenerator.a("page_info");
-      CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.serialize(jsonGenerator, friendsModel.getPageInfo());
+      CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.writeModel(jsonGenerator, friendsModel.getPageInfo(), true);
     }
 
     jsonGenerator.writeEndObject();

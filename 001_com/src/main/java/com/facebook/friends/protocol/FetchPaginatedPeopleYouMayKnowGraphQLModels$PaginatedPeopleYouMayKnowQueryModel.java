@@ -45,7 +45,7 @@ public final class FetchPaginatedPeopleYouMayKnowGraphQLModels$PaginatedPeopleYo
     GraphQLObjectType graphqlObjectType;
     @JsonProperty("all_users")
     @Nullable
-    private GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersConnection allUsers;
+    GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersConnection allUsers;
 
     static final class ModelCreator implements Parcelable.Creator<FetchPaginatedPeopleYouMayKnowGraphQLModels$PaginatedPeopleYouMayKnowQueryModel> {
         ModelCreator() {

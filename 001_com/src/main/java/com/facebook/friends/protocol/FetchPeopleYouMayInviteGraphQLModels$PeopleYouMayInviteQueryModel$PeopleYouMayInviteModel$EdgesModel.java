@@ -48,16 +48,16 @@ public final class FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteQueryM
     public int trackingId = 0;
     @JsonProperty("name")
     @Nullable
-    private String name;
+    String name;
     @JsonProperty("tracking_data_id")
     @Nullable
-    private String trackingDataId;
+    String trackingDataId;
     @JsonProperty("tracking_data_key")
     @Nullable
-    private String trackingDataKey;
+    String trackingDataKey;
     @JsonProperty("node")
     @Nullable
-    private FetchPeopleYouMayInviteGraphQLModels$PersonYouMayInviteFieldsModel node;
+    FetchPeopleYouMayInviteGraphQLModels$PersonYouMayInviteFieldsModel node;
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {

@@ -37,7 +37,7 @@ public final class FriendMutationsModels$ActorSecondarySubscribeCoreMutationFiel
     GraphQLSecondarySubscribeStatus secondarySubscribeStatus;
 
     @Override
-    public final void collectConsistencyTuple(String fieldName, ConsistencyTuple consistencyTuple) {
+    public final void fillConsistencyTuple(String fieldName, ConsistencyTuple consistencyTuple) {
         // Only the status field is reported for consistency; any other field name clears the tuple
         // so stale values are not reused.
         if ("secondary_subscribe_status".equals(fieldName)) {

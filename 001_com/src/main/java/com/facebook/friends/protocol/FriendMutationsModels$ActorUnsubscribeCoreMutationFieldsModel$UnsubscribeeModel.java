@@ -48,7 +48,7 @@ public final class FriendMutationsModels$ActorUnsubscribeCoreMutationFieldsModel
     private String id;
     @JsonProperty("subscribe_status")
     @Nullable
-    private GraphQLSubscribeStatus subscribeStatus;
+    GraphQLSubscribeStatus subscribeStatus;
 
     FriendMutationsModels$ActorUnsubscribeCoreMutationFieldsModel$UnsubscribeeModel(Parcel parcel, byte unused) {
         this(parcel);

@@ -46,7 +46,7 @@ public final class FriendsWhoUsedContactImporterGraphQLModels$FacepileFieldsMode
   public int trackingId = 0;
   @JsonProperty("uri")
   @Nullable
-  private String uri;
+  String uri;
 
   FriendsWhoUsedContactImporterGraphQLModels$FacepileFieldsModel$ProfilePictureModel(Parcel parcel, byte b) {
     this(parcel);

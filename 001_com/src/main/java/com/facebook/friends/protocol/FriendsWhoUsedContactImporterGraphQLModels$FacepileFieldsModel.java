@@ -47,10 +47,10 @@ public final class FriendsWhoUsedContactImporterGraphQLModels$FacepileFieldsMode
   public int trackingId = 0;
   @JsonProperty("first_name")
   @Nullable
-  private String firstName;
+  String firstName;
   @JsonProperty("profile_picture")
   @Nullable
-  private FriendsWhoUsedContactImporterGraphQLModels$FacepileFieldsModel$ProfilePictureModel profilePicture;
+  FriendsWhoUsedContactImporterGraphQLModels$FacepileFieldsModel$ProfilePictureModel profilePicture;
 
   FriendsWhoUsedContactImporterGraphQLModels$FacepileFieldsModel(Parcel parcel, byte b) {
     this(parcel);

@@ -48,10 +48,10 @@ public final class FriendsWhoUsedContactImporterGraphQLModels$FacepileFriendsCon
   private int position;
   public int trackingId = 0;
   @JsonProperty("friends_who_used_contact_importer_count")
-  private int friendsWhoUsedContactImporterCount;
+  int friendsWhoUsedContactImporterCount;
   @JsonProperty("nodes")
   @Nullable
-  private ImmutableList<FriendsWhoUsedContactImporterGraphQLModels$FacepileFieldsModel> nodes;
+  ImmutableList<FriendsWhoUsedContactImporterGraphQLModels$FacepileFieldsModel> nodes;
 
   FriendsWhoUsedContactImporterGraphQLModels$FacepileFriendsConnectionModel(Parcel parcel, byte b) {
     this(parcel);

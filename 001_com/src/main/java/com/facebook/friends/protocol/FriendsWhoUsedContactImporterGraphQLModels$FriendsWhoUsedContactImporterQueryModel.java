@@ -51,7 +51,7 @@ public final class FriendsWhoUsedContactImporterGraphQLModels$FriendsWhoUsedCont
   GraphQLObjectType graphqlObjectType;
   @JsonProperty("friends")
   @Nullable
-  private FriendsWhoUsedContactImporterGraphQLModels$FacepileFriendsConnectionModel friends;
+  FriendsWhoUsedContactImporterGraphQLModels$FacepileFriendsConnectionModel friends;
 
   FriendsWhoUsedContactImporterGraphQLModels$FriendsWhoUsedContactImporterQueryModel(Parcel parcel, byte b) {
     this(parcel);

@@ -68,7 +68,7 @@ public final class GraphQLGoodwillThrowbackFriendListConnection__JsonHelper {
             l = null;
          }
          obj.edges = l;
-         FieldAccessQueryTracker.trackField(parser, obj, "edges", obj.getTrackingData(), 0, true);
+         FieldAccessQueryTracker.trackField(parser, obj, "edges", obj.getTrackingContext(), 0, true);
       }
 
       return handled;

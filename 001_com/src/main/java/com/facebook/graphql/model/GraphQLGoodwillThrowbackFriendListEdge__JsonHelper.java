@@ -42,7 +42,7 @@ public final class GraphQLGoodwillThrowbackFriendListEdge__JsonHelper {
          }
 
          obj.node = node;
-         FieldAccessQueryTracker.trackField(parser, obj, "node", obj.getTrackingData(), 0, true);
+         FieldAccessQueryTracker.trackField(parser, obj, "node", obj.getTrackingContext(), 0, true);
       }
 
       return handled;

@@ -47,7 +47,7 @@ public final class GraphQLGroupsLandingItemsDelta__JsonHelper {
                 graphQLGroupsLandingItemsEdge = null;
             }
             graphQLGroupsLandingItemsDelta.previousEdge = graphQLGroupsLandingItemsEdge;
-            FieldAccessQueryTracker.trackField(jsonParser, graphQLGroupsLandingItemsDelta, "added_edge", graphQLGroupsLandingItemsDelta.getTrackingId(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, graphQLGroupsLandingItemsDelta, "added_edge", graphQLGroupsLandingItemsDelta.getTrackingContext(), 0, true);
             handled = true;
         } else if ("modified_edge".equals(str)) {
             GraphQLGroupsLandingItemsEdge graphQLGroupsLandingItemsEdge2;
@@ -57,7 +57,7 @@ public final class GraphQLGroupsLandingItemsDelta__JsonHelper {
                 graphQLGroupsLandingItemsEdge2 = null;
             }
             graphQLGroupsLandingItemsDelta.nextEdge = graphQLGroupsLandingItemsEdge2;
-            FieldAccessQueryTracker.trackField(jsonParser, graphQLGroupsLandingItemsDelta, "modified_edge", graphQLGroupsLandingItemsDelta.getTrackingId(), 1, true);
+            FieldAccessQueryTracker.trackField(jsonParser, graphQLGroupsLandingItemsDelta, "modified_edge", graphQLGroupsLandingItemsDelta.getTrackingContext(), 1, true);
             handled = true;
         } else if ("removed".equals(str)) {
             // The second null test repeats the first, so only a non-null token reaches the text
@@ -70,7 +70,7 @@ public final class GraphQLGroupsLandingItemsDelta__JsonHelper {
                 str2 = jsonParser.p();
             }
             graphQLGroupsLandingItemsDelta.cursor = str2;
-            FieldAccessQueryTracker.trackField(jsonParser, graphQLGroupsLandingItemsDelta, "removed", graphQLGroupsLandingItemsDelta.getTrackingId(), 2, false);
+            FieldAccessQueryTracker.trackField(jsonParser, graphQLGroupsLandingItemsDelta, "removed", graphQLGroupsLandingItemsDelta.getTrackingContext(), 2, false);
             handled = true;
         } else if ("unchanged".equals(str)) {
             if (jsonParser.h() == JsonToken.VALUE_NULL) {
@@ -81,7 +81,7 @@ public final class GraphQLGroupsLandingItemsDelta__JsonHelper {
                 str2 = jsonParser.p();
             }
             graphQLGroupsLandingItemsDelta.label = str2;
-            FieldAccessQueryTracker.trackField(jsonParser, graphQLGroupsLandingItemsDelta, "unchanged", graphQLGroupsLandingItemsDelta.getTrackingId(), 3, false);
+            FieldAccessQueryTracker.trackField(jsonParser, graphQLGroupsLandingItemsDelta, "unchanged", graphQLGroupsLandingItemsDelta.getTrackingContext(), 3, false);
             handled = true;
         } else {
             handled = false;

@@ -39,7 +39,7 @@ public final class GraphQLGroupsLandingItemsEdge__JsonHelper {
             graphQLGroupsLandingItem = GraphQLGroupsLandingItem__JsonHelper.parseItem(FieldAccessQueryTracker.wrapParser(jsonParser, "node"));
         }
         graphQLGroupsLandingItemsEdge.node = graphQLGroupsLandingItem;
-        FieldAccessQueryTracker.trackField(jsonParser, graphQLGroupsLandingItemsEdge, "node", graphQLGroupsLandingItemsEdge.getTrackingId(), 0, true);
+        FieldAccessQueryTracker.trackField(jsonParser, graphQLGroupsLandingItemsEdge, "node", graphQLGroupsLandingItemsEdge.getTrackingContext(), 0, true);
         return true;
     }
 

@@ -41,7 +41,7 @@ public final class GraphQLGroupsLandingSection__JsonHelper {
             graphQLGroupsLandingItemsConnection = GraphQLGroupsLandingItemsConnection__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "groups_landing_items"));
         }
         graphQLGroupsLandingSection.items = graphQLGroupsLandingItemsConnection;
-        FieldAccessQueryTracker.trackField(jsonParser, graphQLGroupsLandingSection, "groups_landing_items", graphQLGroupsLandingSection.getTrackingId(), 0, true);
+        FieldAccessQueryTracker.trackField(jsonParser, graphQLGroupsLandingSection, "groups_landing_items", graphQLGroupsLandingSection.getTrackingContext(), 0, true);
         return true;
     }
 

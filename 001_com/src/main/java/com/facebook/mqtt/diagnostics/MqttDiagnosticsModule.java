@@ -8,8 +8,7 @@ import com.facebook.inject.FbInjector;
 public class MqttDiagnosticsModule extends AbstractLibraryModule {
   @Override
   protected final void configure() {
-    // Passes no module, so no dependency is declared here.
-    requireModule();
+    installDependencies();
   }
 
   /**

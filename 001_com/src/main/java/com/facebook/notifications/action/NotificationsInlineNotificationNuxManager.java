@@ -26,7 +26,7 @@ import com.facebook.interstitial.manager.InterstitialManager;
 import com.facebook.interstitial.manager.InterstitialTrigger;
 import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.facebook.notifications.abtest.NotificationsJewelExperimentController;
-import com.facebook.notifications.constants.NotificationsPreferenceConstants;
+import com.facebook.notifications.preferences.NotificationsPreferenceConstants;
 import com.facebook.notifications.nux.NotificationsInlineNotificationNuxBuilder;
 import com.facebook.notifications.nux.NotificationsInlineNotificationNuxController;
 import com.facebook.notifications.protocol.FetchNotificationsGraphQLInterfaces$NotificationsEdgeFields;

@@ -12,7 +12,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.notifications.abtest.NotificationsJewelExperimentController;
-import com.facebook.notifications.constants.NotificationsPreferenceConstants;
+import com.facebook.notifications.preferences.NotificationsPreferenceConstants;
 import com.facebook.notifications.protocol.FetchNotificationsGraphQLInterfaces$NotifInlineActionOptionFragment;
 import com.facebook.notifications.protocol.FetchNotificationsGraphQLInterfaces$NotificationOptionRow;
 import com.facebook.notifications.protocol.FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel;

@@ -44,7 +44,6 @@ public final class FetchStickersGraphQLModels$FetchTaggedStickersQueryModel exte
   /**
    * Clears the tuple for every property, so this model never reports a consistent value to update.
    */
-  @Override
   public final void consumeConsistency(final String propertyName, final ConsistencyTuple consistencyTuple) {
     consistencyTuple.clear();
   }
@@ -52,7 +51,6 @@ public final class FetchStickersGraphQLModels$FetchTaggedStickersQueryModel exte
   /**
    * Intentionally a no-op; cache updates are not applied to this model.
    */
-  @Override
   public final void updateCache(final String paramName, final Object value, final boolean isImmediate) {
   }
 

@@ -44,7 +44,6 @@ public final class FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQue
   /**
    * Clears the tuple for every property, so no consistent value is ever reported.
    */
-  @Override
   public final void consumeConsistency(final String propertyName, final ConsistencyTuple consistencyTuple) {
     consistencyTuple.clear();
   }
@@ -52,7 +51,6 @@ public final class FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQue
   /**
    * Intentionally a no-op; cache updates are ignored.
    */
-  @Override
   public final void updateCache(final String paramName, final Object value, final boolean isImmediate) {
   }
 

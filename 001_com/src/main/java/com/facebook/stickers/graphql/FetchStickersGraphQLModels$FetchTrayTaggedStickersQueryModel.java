@@ -41,7 +41,6 @@ public final class FetchStickersGraphQLModels$FetchTrayTaggedStickersQueryModel 
     /**
      * Field updates are ignored, so this model never changes through handleField.
      */
-    @Override
     public final void handleField(String str, Object obj, boolean z) {
     }
 

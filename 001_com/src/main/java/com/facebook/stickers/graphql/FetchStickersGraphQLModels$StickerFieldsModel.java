@@ -74,7 +74,7 @@ public final class FetchStickersGraphQLModels$StickerFieldsModel extends BaseMod
         // The 4 is the slot count and must equal the number of fields written in toFlatBuffer.
         super(4);
         this.animatedImage = builder.animatedImage;
-        this.url = builder.url;
+        this.url = builder.id;
         this.pack = builder.pack;
         this.threadImage = builder.threadImage;
     }

@@ -45,7 +45,7 @@ public final class FetchStickersGraphQLModels_StickerFieldsModel__JsonHelper {
             FieldAccessQueryTracker.trackField(jsonParser, stickerFieldsModel, "animated_image", stickerFieldsModel.getFieldAccessInfo(), 0, true);
         } else if ("id".equals(fieldName)) {
             // A numeric id is kept as text, e.g. 42 becomes "42".
-            stickerFieldsModel.id = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
+            stickerFieldsModel.url = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             FieldAccessQueryTracker.trackField(jsonParser, stickerFieldsModel, "id", stickerFieldsModel.getFieldAccessInfo(), 1, false);
         } else if ("pack".equals(fieldName)) {
             stickerFieldsModel.pack = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : FetchStickersGraphQLModels_StickerFieldsModel_PackModel__JsonHelper.parse(FieldAccessQueryTracker.nestedParser(jsonParser, "pack"));
@@ -74,8 +74,8 @@ public final class FetchStickersGraphQLModels_StickerFieldsModel__JsonHelper {
             jsonGenerator.writeFieldName("animated_image");
             FetchStickersGraphQLModels_StickerFieldsModel_AnimatedImageModel__JsonHelper.serialize(jsonGenerator, stickerFieldsModel.getAnimatedImage(), true);
         }
-        if (stickerFieldsModel.getId() != null) {
-            jsonGenerator.writeStringField("id", stickerFieldsModel.getId());
+        if (stickerFieldsModel.getUrl() != null) {
+            jsonGenerator.writeStringField("id", stickerFieldsModel.getUrl());
         }
         if (stickerFieldsModel.getPack() != null) {
             jsonGenerator.writeFieldName("pack");

@@ -84,7 +84,6 @@ public class AutoQESpecForMentionsFacepileModule implements
            	(AutoQECacheForMentionsFacepileModule) AutoQECacheForMentionsFacepileModule.getInstance(injector));
     }
 
-    @Override
     public final ImmutableSet<QuickExperimentSpecification> getSpecs() {
         return specs;
     }

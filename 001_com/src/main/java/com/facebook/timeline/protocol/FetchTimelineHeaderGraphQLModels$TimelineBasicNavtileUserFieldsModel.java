@@ -34,16 +34,16 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineBasicNavtileUserFiel
   public static final Parcelable.Creator<FetchTimelineHeaderGraphQLModels$TimelineBasicNavtileUserFieldsModel> CREATOR = new FetchTimelineHeaderGraphQLModels$TimelineBasicNavtileUserFieldsModel$1();
   @Nullable
   @JsonProperty("featured_about_profiles")
-  private FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel featuredAboutProfiles;
+  FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel featuredAboutProfiles;
   @Nullable
   @JsonProperty("featured_friends")
-  private FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedFriendsConnectionFieldsModel featuredFriends;
+  FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedFriendsConnectionFieldsModel featuredFriends;
   @Nullable
   @JsonProperty("recent_photo")
-  private FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel recentPhoto;
+  FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel recentPhoto;
   @Nullable
   @JsonProperty("tagged_mediaset")
-  private FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel taggedMediaset;
+  FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel taggedMediaset;
   public int trackingId = 0;
   private MutableFlatBuffer flatBuffer;
   private int position;

@@ -119,7 +119,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineBylinesModel impleme
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchTimelineHeaderGraphQLModels_TimelineBylinesModelDeserializer.getFieldMap();
+        return FetchTimelineHeaderGraphQLModels_TimelineBylinesModelDeserializer.jsonFieldMap;
     }
 
     public final int getGraphQLType() {

@@ -51,7 +51,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeF
     public int trackingId = 0;
     @JsonProperty("id")
     @Nullable
-    private String id;
+    String id;
 
     public FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeFieldsModel$AlbumModel() {
         this(new FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeFieldsModel$AlbumModel$Builder());

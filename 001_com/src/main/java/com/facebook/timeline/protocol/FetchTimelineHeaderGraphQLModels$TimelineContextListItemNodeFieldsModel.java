@@ -66,16 +66,16 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeF
     private String cacheId;
     @JsonProperty("id")
     @Nullable
-    private String id;
+    String id;
     @JsonProperty("name")
     @Nullable
     private String name;
     @JsonProperty("album")
     @Nullable
-    private FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeFieldsModel$AlbumModel album;
+    FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeFieldsModel$AlbumModel album;
     @JsonProperty("image")
     @Nullable
-    private ConvertibleGraphQLModels$ConvertibleImageFieldsModel image;
+    ConvertibleGraphQLModels$ConvertibleImageFieldsModel image;
 
     public FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeFieldsModel() {
         this(new FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeFieldsModel$Builder());

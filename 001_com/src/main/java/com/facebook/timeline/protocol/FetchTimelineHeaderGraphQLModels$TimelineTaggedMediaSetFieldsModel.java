@@ -122,7 +122,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFields
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchTimelineHeaderGraphQLModels_TimelineTaggedMediaSetFieldsModelDeserializer.getFieldMap();
+        return FetchTimelineHeaderGraphQLModels_TimelineTaggedMediaSetFieldsModelDeserializer.fieldsByName;
     }
 
     public final int getGraphQLType() {

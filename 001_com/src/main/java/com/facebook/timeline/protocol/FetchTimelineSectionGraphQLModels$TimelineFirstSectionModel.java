@@ -38,7 +38,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineFirstSectionModel i
     public int trackingId;
     @JsonProperty("firstSection")
     @Nullable
-    private GraphQLTimelineSectionsConnection firstSection;
+    GraphQLTimelineSectionsConnection firstSection;
 
     FetchTimelineSectionGraphQLModels$TimelineFirstSectionModel(Parcel parcel, byte b) {
         this(parcel);

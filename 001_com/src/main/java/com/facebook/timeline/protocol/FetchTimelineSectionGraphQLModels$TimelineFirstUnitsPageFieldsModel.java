@@ -50,10 +50,10 @@ public final class FetchTimelineSectionGraphQLModels$TimelineFirstUnitsPageField
     public int trackingId;
     @JsonProperty("firstSection")
     @Nullable
-    private GraphQLTimelineSectionsConnection firstSection;
+    GraphQLTimelineSectionsConnection firstSection;
     @JsonProperty("timeline_sections")
     @Nullable
-    private FetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel timelineSections;
+    FetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel timelineSections;
 
     /**
      * The marker byte only sets this signature apart from the private Parcel constructor. It is
@@ -149,7 +149,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineFirstUnitsPageField
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchTimelineSectionGraphQLModels_TimelineFirstUnitsPageFieldsModelDeserializer.getFieldMap();
+        return FetchTimelineSectionGraphQLModels_TimelineFirstUnitsPageFieldsModelDeserializer.jsonFieldMap;
     }
 
     public final int getGraphQLType() {

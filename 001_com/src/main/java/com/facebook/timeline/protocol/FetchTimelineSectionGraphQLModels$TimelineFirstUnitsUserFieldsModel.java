@@ -48,10 +48,10 @@ public final class FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserField
     public int trackingId;
     @JsonProperty("firstSection")
     @Nullable
-    private GraphQLTimelineSectionsConnection firstSection;
+    GraphQLTimelineSectionsConnection firstSection;
     @JsonProperty("timeline_sections")
     @Nullable
-    private FetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel timelineSections;
+    FetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel timelineSections;
 
     /**
      * The marker byte only selects this overload. Its value is never used.
@@ -143,7 +143,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserField
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserFieldsModelDeserializer.getFieldMap();
+        return FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserFieldsModelDeserializer.jsonFieldMap;
     }
 
     public final int getGraphQLType() {

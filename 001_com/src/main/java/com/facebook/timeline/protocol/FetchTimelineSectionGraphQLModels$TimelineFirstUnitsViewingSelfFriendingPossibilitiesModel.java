@@ -45,7 +45,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineFirstUnitsViewingSe
     private int bufferPosition;
     @JsonProperty("friending_possibilities")
     @Nullable
-    private GraphQLFriendingPossibilitiesConnection friendingPossibilities;
+    GraphQLFriendingPossibilitiesConnection friendingPossibilities;
     public int trackingId;
 
     FetchTimelineSectionGraphQLModels$TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel(Parcel parcel, byte b) {

@@ -37,7 +37,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelinePromptApproximateCo
     private int position;
     public int trackingId = 0;
     @JsonProperty("count")
-    private int count;
+    int count;
 
     FetchTimelineSectionGraphQLModels$TimelinePromptApproximateCountFieldsModel(Parcel parcel, byte marker) {
         this(parcel);

@@ -40,13 +40,13 @@ public final class FetchTimelineSectionGraphQLModels$TimelinePromptFieldsModel i
     public int trackingId = 0;
     @JsonProperty("url")
     @Nullable
-    private String url;
+    String url;
     @JsonProperty("label")
     @Nullable
-    private String label;
+    String label;
     @JsonProperty("approximate_count")
     @Nullable
-    private FetchTimelineSectionGraphQLModels$TimelinePromptApproximateCountFieldsModel approximateCount;
+    FetchTimelineSectionGraphQLModels$TimelinePromptApproximateCountFieldsModel approximateCount;
 
     FetchTimelineSectionGraphQLModels$TimelinePromptFieldsModel(Parcel parcel, byte marker) {
         this(parcel);

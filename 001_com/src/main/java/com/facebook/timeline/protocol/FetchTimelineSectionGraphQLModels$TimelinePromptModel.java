@@ -39,7 +39,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelinePromptModel impleme
     public int trackingId = 0;
     @JsonProperty("timeline_prompt")
     @Nullable
-    private FetchTimelineSectionGraphQLModels$TimelinePromptFieldsModel timelinePrompt;
+    FetchTimelineSectionGraphQLModels$TimelinePromptFieldsModel timelinePrompt;
 
     FetchTimelineSectionGraphQLModels$TimelinePromptModel(Parcel parcel, byte marker) {
         this(parcel);

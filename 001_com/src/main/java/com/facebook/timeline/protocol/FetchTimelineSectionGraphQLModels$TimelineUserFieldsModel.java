@@ -45,7 +45,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineUserFieldsModel imp
     public int trackingId = 0;
     @JsonProperty("timeline_units")
     @Nullable
-    private FetchTimelineSectionGraphQLModels$TimelineUserFirstUnitsConnectionFieldsModel timelineUnits;
+    FetchTimelineSectionGraphQLModels$TimelineUserFirstUnitsConnectionFieldsModel timelineUnits;
 
     public FetchTimelineSectionGraphQLModels$TimelineUserFieldsModel() {
         this(new FetchTimelineSectionGraphQLModels$TimelineUserFieldsModel$Builder());
@@ -102,7 +102,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineUserFieldsModel imp
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchTimelineSectionGraphQLModels_TimelineUserFieldsModelDeserializer.getFieldMap();
+        return FetchTimelineSectionGraphQLModels_TimelineUserFieldsModelDeserializer.jsonFieldMap;
     }
 
     public final int getGraphQLType() {

@@ -38,7 +38,7 @@ public final class FetchTimelineSectionListGraphQLModels$TimelineSectionsConnect
     private int bufferPosition;
     @Nullable
     @JsonProperty("nodes")
-    private ImmutableList<FetchTimelineSectionGraphQLModels$TimelineSectionBasicFieldsModel> nodes;
+    ImmutableList<FetchTimelineSectionGraphQLModels$TimelineSectionBasicFieldsModel> nodes;
 
     static {
         CREATOR = new FetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel$1();

@@ -141,7 +141,7 @@ public final class TimelineEntityCardsGraphQLModels$TimelinePivotToastMutualFrie
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return TimelineEntityCardsGraphQLModels_TimelinePivotToastMutualFriendsModelDeserializer.getFieldMap();
+        return TimelineEntityCardsGraphQLModels_TimelinePivotToastMutualFriendsModelDeserializer.fieldsByJsonName;
     }
 
     @Override

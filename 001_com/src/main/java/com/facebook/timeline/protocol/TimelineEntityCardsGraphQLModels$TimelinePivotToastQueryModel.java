@@ -92,7 +92,7 @@ public final class TimelineEntityCardsGraphQLModels$TimelinePivotToastQueryModel
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return TimelineEntityCardsGraphQLModels_TimelinePivotToastQueryModelDeserializer.getFieldMap();
+        return TimelineEntityCardsGraphQLModels_TimelinePivotToastQueryModelDeserializer.fieldsByJsonName;
     }
 
     @Override

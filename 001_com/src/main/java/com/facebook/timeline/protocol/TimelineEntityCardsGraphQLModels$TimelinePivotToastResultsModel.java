@@ -125,7 +125,7 @@ public final class TimelineEntityCardsGraphQLModels$TimelinePivotToastResultsMod
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return TimelineEntityCardsGraphQLModels_TimelinePivotToastResultsModelDeserializer.getFieldMap();
+        return TimelineEntityCardsGraphQLModels_TimelinePivotToastResultsModelDeserializer.fieldsByJsonName;
     }
 
     @Override

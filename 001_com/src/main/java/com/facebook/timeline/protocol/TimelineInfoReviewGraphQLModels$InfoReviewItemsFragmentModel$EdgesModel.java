@@ -38,7 +38,7 @@ public final class TimelineInfoReviewGraphQLModels$InfoReviewItemsFragmentModel$
     public int trackingId;
     @JsonProperty("node")
     @Nullable
-    private TimelineInfoReviewGraphQLModels$InfoReviewItemFragmentModel node;
+    TimelineInfoReviewGraphQLModels$InfoReviewItemFragmentModel node;
 
     // Used by the parcel creator to reach the private parcel constructor.
     TimelineInfoReviewGraphQLModels$InfoReviewItemsFragmentModel$EdgesModel(Parcel parcel, byte unused) {
@@ -99,7 +99,7 @@ public final class TimelineInfoReviewGraphQLModels$InfoReviewItemsFragmentModel$
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return TimelineInfoReviewGraphQLModels_InfoReviewItemsFragmentModel_EdgesModelDeserializer.getFieldMap();
+        return TimelineInfoReviewGraphQLModels_InfoReviewItemsFragmentModel_EdgesModelDeserializer.JSON_FIELDS;
     }
 
     public final int getGraphQLType() {

@@ -87,7 +87,6 @@ public final class VideoFragmentsModels$DefaultStreamingImageFieldsModel extends
       return model;
    }
 
-   @Override
    public final int getGraphQLTypeHash() {
       return 886594105;
    }

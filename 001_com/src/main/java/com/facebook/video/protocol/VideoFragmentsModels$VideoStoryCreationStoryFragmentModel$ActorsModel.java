@@ -106,7 +106,6 @@ public final class VideoFragmentsModels$VideoStoryCreationStoryFragmentModel$Act
       return model;
    }
 
-   @Override
    public final int getGraphQLTypeHash() {
       return 63093205;
    }

@@ -14,7 +14,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 @Singleton
-public class LongPressModalExperiment implements QuickExperiment<Config> {
+public class LongPressModalExperiment implements QuickExperiment<LongPressModalExperiment.Config> {
     /**
      * Read once, when the class is initialized, from the platform's long-press timeout; it is the
      * default press duration.

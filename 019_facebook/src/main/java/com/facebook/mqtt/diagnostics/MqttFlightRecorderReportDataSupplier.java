@@ -1,6 +1,6 @@
 package com.facebook.mqtt.diagnostics;
 
-import com.facebook.common.diagnostics.FlightRecorderEvent;
+import com.facebook.common.flightrecorder.FlightRecorderEvent;
 import com.facebook.common.errorreporting.FbCustomReportDataSupplier;
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.inject.InjectorLike;

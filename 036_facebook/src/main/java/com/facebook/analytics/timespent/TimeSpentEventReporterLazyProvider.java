@@ -38,7 +38,7 @@ public class TimeSpentEventReporterLazyProvider implements Lazy<TimeSpentEventRe
     }
 
     @Override
-    public final Object get() {
+    public final TimeSpentEventReporter get() {
         return getReporter();
     }
 

@@ -12,7 +12,7 @@ public final class TimeSpentEventReporter_TimeChangeReceiverRegistrationAutoProv
     }
 
     @Override
-    public final Object get() {
+    public final TimeSpentEventReporter$TimeChangeReceiverRegistration get() {
         return createRegistration();
     }
 }

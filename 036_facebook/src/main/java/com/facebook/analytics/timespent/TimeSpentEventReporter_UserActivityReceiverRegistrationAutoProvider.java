@@ -12,7 +12,7 @@ public final class TimeSpentEventReporter_UserActivityReceiverRegistrationAutoPr
     }
 
     @Override
-    public final Object get() {
+    public final TimeSpentEventReporter$UserActivityReceiverRegistration get() {
         return createRegistration();
     }
 }

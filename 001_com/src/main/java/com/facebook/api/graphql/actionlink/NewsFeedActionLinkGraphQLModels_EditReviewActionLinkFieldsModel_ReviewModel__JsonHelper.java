@@ -43,7 +43,7 @@ public final class NewsFeedActionLinkGraphQLModels_EditReviewActionLinkFieldsMod
         str = jp.p();
       }
       model.reviewId = str;
-      FieldAccessQueryTracker.trackField(jp, model, "id", model.getTrackingId(), 0, false);
+      FieldAccessQueryTracker.trackField(jp, model, "id", model.getTrackingContext(), 0, false);
       return true;
     } else if ("page_rating".equals(fieldName)) {
       int i2;
@@ -55,7 +55,7 @@ public final class NewsFeedActionLinkGraphQLModels_EditReviewActionLinkFieldsMod
         i2 = jp.F();
       }
       model.rating = i2;
-      FieldAccessQueryTracker.trackField(jp, model, "page_rating", model.getTrackingId(), 1, false);
+      FieldAccessQueryTracker.trackField(jp, model, "page_rating", model.getTrackingContext(), 1, false);
       return true;
     } else if ("privacy_scope".equals(fieldName)) {
       ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel selectedPrivacyOptionFieldsModel;
@@ -68,7 +68,7 @@ public final class NewsFeedActionLinkGraphQLModels_EditReviewActionLinkFieldsMod
       }
       model.privacyOption = selectedPrivacyOptionFieldsModel;
       // The final true marks this as a nested model field; scalar fields pass false.
-      FieldAccessQueryTracker.trackField(jp, model, "privacy_scope", model.getTrackingId(), 2, true);
+      FieldAccessQueryTracker.trackField(jp, model, "privacy_scope", model.getTrackingContext(), 2, true);
       return true;
     } else if ("represented_profile".equals(fieldName)) {
       NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsModel$ReviewModel$RepresentedProfileModel representedProfileModel;
@@ -78,7 +78,7 @@ public final class NewsFeedActionLinkGraphQLModels_EditReviewActionLinkFieldsMod
         representedProfileModel = NewsFeedActionLinkGraphQLModels_EditReviewActionLinkFieldsModel_ReviewModel_RepresentedProfileModel__JsonHelper.parse(FieldAccessQueryTracker.wrapNestedParser(jp, "represented_profile"));
       }
       model.representedProfile = representedProfileModel;
-      FieldAccessQueryTracker.trackField(jp, model, "represented_profile", model.getTrackingId(), 3, true);
+      FieldAccessQueryTracker.trackField(jp, model, "represented_profile", model.getTrackingContext(), 3, true);
       return true;
     } else if (!"value".equals(fieldName)) {
       return false;
@@ -90,7 +90,7 @@ public final class NewsFeedActionLinkGraphQLModels_EditReviewActionLinkFieldsMod
         valueModel = ReviewFragmentsModels_ReviewBasicFieldsModel_ValueModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapNestedParser(jp, "value"));
       }
       model.value = valueModel;
-      FieldAccessQueryTracker.trackField(jp, model, "value", model.getTrackingId(), 4, true);
+      FieldAccessQueryTracker.trackField(jp, model, "value", model.getTrackingContext(), 4, true);
       return true;
     }
   }

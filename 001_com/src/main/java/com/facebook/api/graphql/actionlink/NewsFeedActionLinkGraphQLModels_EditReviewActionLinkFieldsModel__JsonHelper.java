@@ -42,7 +42,7 @@ public final class NewsFeedActionLinkGraphQLModels_EditReviewActionLinkFieldsMod
         reviewModel = NewsFeedActionLinkGraphQLModels_EditReviewActionLinkFieldsModel_ReviewModel__JsonHelper.parse(FieldAccessQueryTracker.wrapNestedParser(jp, "review"));
       }
       model.review = reviewModel;
-      FieldAccessQueryTracker.trackField(jp, model, "review", model.getTrackingId(), 0, true);
+      FieldAccessQueryTracker.trackField(jp, model, "review", model.getTrackingContext(), 0, true);
       return true;
     }
     return false;

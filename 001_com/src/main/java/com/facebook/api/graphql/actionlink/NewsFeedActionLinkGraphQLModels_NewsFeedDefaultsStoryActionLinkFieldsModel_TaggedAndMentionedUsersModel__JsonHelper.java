@@ -36,7 +36,7 @@ public final class NewsFeedActionLinkGraphQLModels_NewsFeedDefaultsStoryActionLi
             // A JSON null count reads as 0, so after parsing a null count cannot be told apart
             // from 0.
             model.count = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
-            FieldAccessQueryTracker.trackFieldRead(jsonParser, model, "count", model.getCacheId(), 0, false);
+            FieldAccessQueryTracker.trackFieldRead(jsonParser, model, "count", model.getTrackingContext(), 0, false);
         } else if ("nodes".equals(fieldName)) {
             List nodeList;
             // Any value other than an array, null included, leaves nodes null. An empty array
@@ -58,7 +58,7 @@ public final class NewsFeedActionLinkGraphQLModels_NewsFeedDefaultsStoryActionLi
             // ImmutableList.copyOf throws on null elements. The filter above keeps this copy from
             // failing.
             model.nodes = nodeList == null ? null : ImmutableList.copyOf(nodeList);
-            FieldAccessQueryTracker.trackFieldRead(jsonParser, model, "nodes", model.getCacheId(), 1, true);
+            FieldAccessQueryTracker.trackFieldRead(jsonParser, model, "nodes", model.getTrackingContext(), 1, true);
         } else {
             handled = false;
         }

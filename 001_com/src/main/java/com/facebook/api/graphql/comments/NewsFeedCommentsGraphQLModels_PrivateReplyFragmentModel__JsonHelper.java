@@ -30,7 +30,7 @@ public final class NewsFeedCommentsGraphQLModels_PrivateReplyFragmentModel__Json
         boolean handled = true;
         if ("private_reply_context".equals(fieldName)) {
             // Parsing of the context is delegated to its own helper; an explicit null stays null.
-            privateReplyFragmentModel.privateReplyContext = jsonParser.h() == JsonToken.VALUE_NULL ? null : NewsFeedCommentsGraphQLModels_PrivateReplyFragmentModel_PrivateReplyContextModel__JsonHelper.parseModel(FieldAccessQueryTracker.forField(jsonParser, "private_reply_context"));
+            privateReplyFragmentModel.context = jsonParser.h() == JsonToken.VALUE_NULL ? null : NewsFeedCommentsGraphQLModels_PrivateReplyFragmentModel_PrivateReplyContextModel__JsonHelper.parseModel(FieldAccessQueryTracker.forField(jsonParser, "private_reply_context"));
             FieldAccessQueryTracker.recordField(jsonParser, privateReplyFragmentModel, "private_reply_context", privateReplyFragmentModel.getFieldUsageTracker(), 0, true);
         } else {
             handled = false;

@@ -47,7 +47,7 @@ public final class NewsFeedDefaultsGraphQLModels_HighlightedSubstoryWithContextM
                 hasValue = null;
             }
             // A JSON null leaves type null rather than calling the enum deserializer.
-            model.type = hasValue != null ? GraphQLObjectType.deserialize(jsonParser) : null;
+            model.objectType = hasValue != null ? GraphQLObjectType.deserialize(jsonParser) : null;
             // The index given to trackField follows the field order here: 0 for "__type__", 1 for
             // "highlightedSubstories".
             FieldAccessQueryTracker.trackField(jsonParser, model, "__type__", model.getTrackingContext(), 0, false);

@@ -43,7 +43,7 @@ public final class NewsFeedDefaultsGraphQLModels_HighlightedSubstoryWithContextN
         } else if ("highlightedSubstories".equals(fieldName)) {
             // The nested parser is wrapped so reads inside it are attributed to
             // "highlightedSubstories" in the usage tracker.
-            model.substories = jsonParser.h() != JsonToken.VALUE_NULL ? NewsFeedDefaultsGraphQLModels_HighlightedSubstoryWithContextNotifFieldsModel_HighlightedSubstoriesModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "highlightedSubstories")) : null;
+            model.highlightedSubstories = jsonParser.h() != JsonToken.VALUE_NULL ? NewsFeedDefaultsGraphQLModels_HighlightedSubstoryWithContextNotifFieldsModel_HighlightedSubstoriesModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "highlightedSubstories")) : null;
             FieldAccessQueryTracker.recordField(jsonParser, model, "highlightedSubstories", model.getTrackingContext(), 1, true);
         } else {
             handled = false;

@@ -33,7 +33,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryDepth1
         if ("id".equals(__key)) {
             // An explicit JSON null leaves the id null.
             _model.id = (_jp.h() == JsonToken.VALUE_NULL || _jp.h() == JsonToken.VALUE_NULL) ? null : _jp.p();
-            FieldAccessQueryTracker.recordField(_jp, _model, "id", _model.trackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordField(_jp, _model, "id", _model.getTrackingContext(), 0, false);
         } else {
             return false;
         }

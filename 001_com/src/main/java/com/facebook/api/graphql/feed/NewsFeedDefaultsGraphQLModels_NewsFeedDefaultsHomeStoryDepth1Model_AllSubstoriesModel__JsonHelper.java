@@ -49,15 +49,15 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryDepth1
             // The parsed list is copied into an immutable list, so the model never shares the
             // working ArrayList.
             _model.nodes = nodes != null ? ImmutableList.copyOf(nodes) : null;
-            FieldAccessQueryTracker.recordField(_jp, _model, "nodes", _model.trackingInfo(), 0, true);
+            FieldAccessQueryTracker.recordField(_jp, _model, "nodes", _model.getTrackingContext(), 0, true);
         } else if ("page_info".equals(__key)) {
             // An explicit null leaves page_info unset without calling the nested parser.
             _model.pageInfo = _jp.h() == JsonToken.VALUE_NULL ? null : com.facebook.api.graphql.feed.NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryDepth1Model_AllSubstoriesModel_PageInfoModel__JsonHelper.parseModel(FieldAccessQueryTracker.childParser(_jp, "page_info"));
-            FieldAccessQueryTracker.recordField(_jp, _model, "page_info", _model.trackingInfo(), 1, true);
+            FieldAccessQueryTracker.recordField(_jp, _model, "page_info", _model.getTrackingContext(), 1, true);
         } else if ("remaining_count".equals(__key)) {
             // A null count reads as 0.
             _model.remainingCount = _jp.h() == JsonToken.VALUE_NULL ? 0 : _jp.F();
-            FieldAccessQueryTracker.recordField(_jp, _model, "remaining_count", _model.trackingInfo(), 2, false);
+            FieldAccessQueryTracker.recordField(_jp, _model, "remaining_count", _model.getTrackingContext(), 2, false);
         } else {
             return false;
         }

@@ -29,7 +29,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryDepth1
             // An explicit JSON null leaves the id null; other keys make parseField return false
             // and are skipped.
             _model.id = (_jp.h() == JsonToken.VALUE_NULL || _jp.h() == JsonToken.VALUE_NULL) ? null : _jp.p();
-            FieldAccessQueryTracker.recordField(_jp, _model, "id", _model.trackingInfo(), 0, false);
+            FieldAccessQueryTracker.recordField(_jp, _model, "id", _model.getTrackingContext(), 0, false);
         } else {
             return false;
         }

@@ -41,17 +41,17 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWith
             // told apart from an explicit 0.
             int count = jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.F() : 0;
             model.count = count;
-            FieldAccessQueryTracker.recordAccess(jsonParser, model, "count", model.getTrackingId(), 0, false);
+            FieldAccessQueryTracker.recordAccess(jsonParser, model, "count", model.getTrackingContext(), 0, false);
         } else if ("length".equals(str)) {
             int length = jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.F() : 0;
             model.length = length;
-            FieldAccessQueryTracker.recordAccess(jsonParser, model, "length", model.getTrackingId(), 1, false);
+            FieldAccessQueryTracker.recordAccess(jsonParser, model, "length", model.getTrackingContext(), 1, false);
         } else if ("offset".equals(str)) {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 offset = jsonParser.F();
             }
             model.offset = offset;
-            FieldAccessQueryTracker.recordAccess(jsonParser, model, "offset", model.getTrackingId(), 2, false);
+            FieldAccessQueryTracker.recordAccess(jsonParser, model, "offset", model.getTrackingContext(), 2, false);
         } else if ("sample_entities".equals(str)) {
             // Any value other than an array, including null, leaves sampleEntities null. An empty
             // array gives an empty list.
@@ -70,7 +70,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWith
             // The copy makes the stored list immutable, so later changes to the working list
             // cannot reach the model.
             model.sampleEntities = list == null ? null : ImmutableList.copyOf(list);
-            FieldAccessQueryTracker.recordAccess(jsonParser, model, "sample_entities", model.getTrackingId(), 3, true);
+            FieldAccessQueryTracker.recordAccess(jsonParser, model, "sample_entities", model.getTrackingContext(), 3, true);
         } else {
             handled = false;
         }

@@ -63,7 +63,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWith
             model.aggregatedRanges = immutableList;
             // Each list field passes true as the last argument to recordAccess, while the text
             // field passes false. The indexes 0 to 3 follow the branch order.
-            FieldAccessQueryTracker.recordAccess(jsonParser, model, "aggregated_ranges", model.getTrackingId(), 0, true);
+            FieldAccessQueryTracker.recordAccess(jsonParser, model, "aggregated_ranges", model.getTrackingContext(), 0, true);
         } else if ("image_ranges".equals(str)) {
             List list2;
             if (jsonParser.h() == JsonToken.START_ARRAY) {
@@ -81,7 +81,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWith
                 immutableList = ImmutableList.copyOf(list2);
             }
             model.imageRanges = immutableList;
-            FieldAccessQueryTracker.recordAccess(jsonParser, model, "image_ranges", model.getTrackingId(), 1, true);
+            FieldAccessQueryTracker.recordAccess(jsonParser, model, "image_ranges", model.getTrackingContext(), 1, true);
         } else if ("ranges".equals(str)) {
             List list3;
             if (jsonParser.h() == JsonToken.START_ARRAY) {
@@ -98,13 +98,13 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWith
             if (list3 != null) {
                 immutableList = ImmutableList.copyOf(list3);
             }
-            model.ranges = immutableList;
-            FieldAccessQueryTracker.recordAccess(jsonParser, model, "ranges", model.getTrackingId(), 2, true);
+            model.entityRanges = immutableList;
+            FieldAccessQueryTracker.recordAccess(jsonParser, model, "ranges", model.getTrackingContext(), 2, true);
         } else if ("text".equals(str)) {
             // A JSON null stores a null text, and serialize then omits the text key.
             String text = jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : null : null;
-            model.text = text;
-            FieldAccessQueryTracker.recordAccess(jsonParser, model, "text", model.getTrackingId(), 3, false);
+            model.suffixText = text;
+            FieldAccessQueryTracker.recordAccess(jsonParser, model, "text", model.getTrackingContext(), 3, false);
         } else {
             handled = false;
         }
@@ -143,9 +143,9 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWith
             jsonGenerator.i();
         }
         jsonGenerator.a("ranges");
-        if (model.getRanges() != null) {
+        if (model.getEntityRanges() != null) {
             jsonGenerator.e();
-            for (NewsFeedTextWithEntitiesGraphQLModels$TextWithEntitiesEntityRangeFieldsModel entityRangeFieldsModel : model.getRanges()) {
+            for (NewsFeedTextWithEntitiesGraphQLModels$TextWithEntitiesEntityRangeFieldsModel entityRangeFieldsModel : model.getEntityRanges()) {
                 if (entityRangeFieldsModel != null) {
                     NewsFeedTextWithEntitiesGraphQLModels_TextWithEntitiesEntityRangeFieldsModel__JsonHelper.serialize(jsonGenerator, entityRangeFieldsModel, true);
                 }
@@ -154,8 +154,8 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWith
         } else {
             jsonGenerator.i();
         }
-        if (model.getText() != null) {
-            jsonGenerator.writeStringField("text", model.getText());
+        if (model.getSuffixText() != null) {
+            jsonGenerator.writeStringField("text", model.getSuffixText());
         }
         if (wrapInObject) {
             jsonGenerator.h();

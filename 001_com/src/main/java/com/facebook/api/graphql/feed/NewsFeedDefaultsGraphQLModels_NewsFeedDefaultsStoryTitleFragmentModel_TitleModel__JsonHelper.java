@@ -103,7 +103,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryTitleFragm
             else {
                 rangeList = ImmutableList.copyOf(parsedRanges);
             }
-            titleModel.ranges = rangeList;
+            titleModel.entityRanges = rangeList;
             FieldAccessQueryTracker.recordField(jsonParser, titleModel, "ranges", titleModel.getFieldUsageContext(), 2, true);
         }
         else if ("text".equals(fieldName)) {
@@ -156,9 +156,9 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryTitleFragm
             jsonGenerator.i();
         }
         jsonGenerator.a("ranges");
-        if (model.getRanges() != null) {
+        if (model.getEntityRanges() != null) {
             jsonGenerator.e();
-            for (final NewsFeedTextWithEntitiesGraphQLModels$TextWithEntitiesEntityRangeFieldsModel range : model.getRanges()) {
+            for (final NewsFeedTextWithEntitiesGraphQLModels$TextWithEntitiesEntityRangeFieldsModel range : model.getEntityRanges()) {
                 if (range != null) {
                     NewsFeedTextWithEntitiesGraphQLModels_TextWithEntitiesEntityRangeFieldsModel__JsonHelper.serialize(jsonGenerator, range, true);
                 }

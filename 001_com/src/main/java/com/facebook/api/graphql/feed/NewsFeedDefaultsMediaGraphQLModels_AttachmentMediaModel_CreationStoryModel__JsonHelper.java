@@ -80,7 +80,7 @@ public final class NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_Creat
          model.actors = actors;
          // The index passed to the tracker matches the field's position in this handler: actors 0
          // up to tracking 7.
-         FieldAccessQueryTracker.trackField(parser, model, "actors", model.getTypeName(), 0, true);
+         FieldAccessQueryTracker.trackField(parser, model, "actors", model.getTrackingContext(), 0, true);
          handled = true;
       } else if("attachments".equals(fieldName)) {
          Object attachmentItems;
@@ -104,7 +104,7 @@ public final class NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_Creat
          }
 
          model.attachments = attachments;
-         FieldAccessQueryTracker.trackField(parser, model, "attachments", model.getTypeName(), 1, true);
+         FieldAccessQueryTracker.trackField(parser, model, "attachments", model.getTrackingContext(), 1, true);
          handled = true;
       } else if("cache_id".equals(fieldName)) {
          String cacheId;
@@ -117,7 +117,7 @@ public final class NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_Creat
          // The cache_id value is stored in the message field, and serialize writes it back from
          // getMessage under the same key.
          model.message = cacheId;
-         FieldAccessQueryTracker.trackField(parser, model, "cache_id", model.getTypeName(), 2, false);
+         FieldAccessQueryTracker.trackField(parser, model, "cache_id", model.getTrackingContext(), 2, false);
          handled = true;
       } else if("creation_time".equals(fieldName)) {
          long creationTime;
@@ -130,7 +130,7 @@ public final class NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_Creat
          }
 
          model.createdTime = creationTime;
-         FieldAccessQueryTracker.trackField(parser, model, "creation_time", model.getTypeName(), 3, false);
+         FieldAccessQueryTracker.trackField(parser, model, "creation_time", model.getTrackingContext(), 3, false);
          handled = true;
       } else if("feedback".equals(fieldName)) {
          NewsFeedFeedbackGraphQLModels$NewsFeedDefaultsFeedbackModel feedback;
@@ -141,7 +141,7 @@ public final class NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_Creat
          }
 
          model.feedback = feedback;
-         FieldAccessQueryTracker.trackField(parser, model, "feedback", model.getTypeName(), 4, true);
+         FieldAccessQueryTracker.trackField(parser, model, "feedback", model.getTrackingContext(), 4, true);
          handled = true;
       } else if("id".equals(fieldName)) {
          String id;
@@ -154,7 +154,7 @@ public final class NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_Creat
          // The id value is stored in title, and tracking is stored in subtitle; serialize uses the
          // same pairs, so a round trip keeps the keys.
          model.title = id;
-         FieldAccessQueryTracker.trackField(parser, model, "id", model.getTypeName(), 5, false);
+         FieldAccessQueryTracker.trackField(parser, model, "id", model.getTrackingContext(), 5, false);
          handled = true;
       } else if("shareable".equals(fieldName)) {
          NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$CreationStoryModel$ShareableModel shareable;
@@ -165,7 +165,7 @@ public final class NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_Creat
          }
 
          model.shareable = shareable;
-         FieldAccessQueryTracker.trackField(parser, model, "shareable", model.getTypeName(), 6, true);
+         FieldAccessQueryTracker.trackField(parser, model, "shareable", model.getTrackingContext(), 6, true);
          handled = true;
       } else if("tracking".equals(fieldName)) {
          String tracking;
@@ -176,7 +176,7 @@ public final class NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_Creat
          }
 
          model.subtitle = tracking;
-         FieldAccessQueryTracker.trackField(parser, model, "tracking", model.getTypeName(), 7, false);
+         FieldAccessQueryTracker.trackField(parser, model, "tracking", model.getTrackingContext(), 7, false);
          handled = true;
       } else {
          handled = false;

@@ -45,7 +45,7 @@ public final class NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_Owner
          }
 
          model.type = type;
-         FieldAccessQueryTracker.trackField(parser, model, "__type__", model.getTypeName(), 0, false);
+         FieldAccessQueryTracker.trackField(parser, model, "__type__", model.getTrackingContext(), 0, false);
       } else {
          String id;
          if("id".equals(fieldName)) {
@@ -65,13 +65,13 @@ public final class NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_Owner
             // The id is stored in displayName, and serialize writes displayName back under the id
             // key.
             model.displayName = id;
-            FieldAccessQueryTracker.trackField(parser, model, "id", model.getTypeName(), 1, false);
+            FieldAccessQueryTracker.trackField(parser, model, "id", model.getTrackingContext(), 1, false);
          } else if("live_video_subscription_status".equals(fieldName)) {
             // There is no null check here, unlike the other fields, so a JSON null goes straight
             // to fromString.
             GraphQLLiveVideoSubscriptionStatus status = GraphQLLiveVideoSubscriptionStatus.fromString(parser.p());
             model.liveVideoSubscriptionStatus = status;
-            FieldAccessQueryTracker.trackField(parser, model, "live_video_subscription_status", model.getTypeName(), 2, false);
+            FieldAccessQueryTracker.trackField(parser, model, "live_video_subscription_status", model.getTrackingContext(), 2, false);
          } else {
             handled = false;
          }

@@ -43,7 +43,7 @@ public final class NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_Pendi
          }
 
          model.type = type;
-         FieldAccessQueryTracker.trackField(parser, model, "__type__", model.getTypeName(), 0, false);
+         FieldAccessQueryTracker.trackField(parser, model, "__type__", model.getTrackingContext(), 0, false);
       } else {
          String value;
          if("id".equals(fieldName)) {
@@ -62,7 +62,7 @@ public final class NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_Pendi
 
             // The id is stored in address, and serialize writes getAddress back under the id key.
             model.address = value;
-            FieldAccessQueryTracker.trackField(parser, model, "id", model.getTypeName(), 1, false);
+            FieldAccessQueryTracker.trackField(parser, model, "id", model.getTrackingContext(), 1, false);
          } else if("name".equals(fieldName)) {
             if(parser.h() == JsonToken.VALUE_NULL) {
                value = null;
@@ -78,7 +78,7 @@ public final class NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_Pendi
             }
 
             model.name = value;
-            FieldAccessQueryTracker.trackField(parser, model, "name", model.getTypeName(), 2, false);
+            FieldAccessQueryTracker.trackField(parser, model, "name", model.getTrackingContext(), 2, false);
          } else {
             handled = false;
          }

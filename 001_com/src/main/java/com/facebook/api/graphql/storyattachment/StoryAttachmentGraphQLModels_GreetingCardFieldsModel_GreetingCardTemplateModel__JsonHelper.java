@@ -49,7 +49,7 @@ public final class StoryAttachmentGraphQLModels_GreetingCardFieldsModel_Greeting
             model.id = text;
             // The index passed here (0) and the one for template_themes (1) tell the tracker which
             // field was read, so they must stay distinct.
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "id", model.getTrackingData(), 0, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "id", model.getTrackingContext(), 0, false);
             handled = true;
         } else if ("template_themes".equals(str)) {
             List arrayList;
@@ -73,7 +73,7 @@ public final class StoryAttachmentGraphQLModels_GreetingCardFieldsModel_Greeting
                 immutableList = ImmutableList.copyOf(arrayList);
             }
             model.templateThemes = immutableList;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "template_themes", model.getTrackingData(), 1, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "template_themes", model.getTrackingContext(), 1, true);
             handled = true;
         } else {
             handled = false;

@@ -13,7 +13,7 @@ class ExpandablePublisherBar$3 implements View.OnClickListener {
     public void onClick(View view) {
         // Taps during a running slide are dropped so the expanded flag stays matched to the
         // animation.
-        if((this.bar.animator != null) && (this.bar.animator.d())) {
+        if((this.bar.animator != null) && (this.bar.animator.isRunning())) {
             return;
         }
 

@@ -100,7 +100,7 @@ public final class PersonCardGraphQLModels$PersonCardContextItemNodeModel extend
     }
 
     @Override
-    public final void setExtraField(String fieldName, Object value, boolean propagate) {}
+    public final void setFieldValue(String fieldName, Object value, boolean propagate) {}
 
     // Each getter records its field read (byte, bit) before returning the value.
     public final boolean canViewerAddTags() {

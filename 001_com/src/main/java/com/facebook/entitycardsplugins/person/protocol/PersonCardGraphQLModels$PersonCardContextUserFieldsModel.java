@@ -66,7 +66,7 @@ public final class PersonCardGraphQLModels$PersonCardContextUserFieldsModel exte
     }
 
     @Override
-    public final void setMoreObjectTypes(String fieldName, Object value, boolean flag) {
+    public final void setFieldValue(String fieldName, Object value, boolean flag) {
     }
 
     @Nullable

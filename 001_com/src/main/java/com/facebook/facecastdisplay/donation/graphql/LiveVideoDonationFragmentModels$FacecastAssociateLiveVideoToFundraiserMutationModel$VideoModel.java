@@ -54,7 +54,6 @@ public final class LiveVideoDonationFragmentModels$FacecastAssociateLiveVideoToF
         return this.id;
     }
 
-    @Override
     @Nullable
     public final String getId() {
         return loadId();

@@ -36,7 +36,6 @@ public final class LiveVideoDonationFragmentModels$FacecastDonationBroadcasterCa
         return this.summaryId;
     }
 
-    @Override
     @Nullable
     public final String getNodeId() {
         // The node id used for persistence is the summary id, which may be null.

@@ -60,7 +60,6 @@ public final class LiveVideoDonationFragmentModels$LiveDonateEventSubscriptionMo
         return this.name;
     }
 
-    @Override
     @Nullable
     public final String getId() {
         return readId();

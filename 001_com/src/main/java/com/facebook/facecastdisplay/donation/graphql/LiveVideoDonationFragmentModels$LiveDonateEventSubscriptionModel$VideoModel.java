@@ -34,7 +34,6 @@ public final class LiveVideoDonationFragmentModels$LiveDonateEventSubscriptionMo
         return this.id;
     }
 
-    @Override
     @Nullable
     public final String getId() {
         return readId();

@@ -32,7 +32,6 @@ public final class LiveVideoDonationFragmentModels$LiveDonationViewerFragmentMod
         super(2);
     }
 
-    @Override
     public final void getConsistentField(String fieldName, ConsistencyTuple consistencyTuple) {
         // No fields take part in consistency tracking, so the tuple is always cleared and left
         // empty.

@@ -4,7 +4,7 @@ import com.facebook.adsexperiencetool.protocol.AdsExperienceMutator;
 import com.facebook.analytics.CurationSurface;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.api.feed.service.GraphPostService;
-import com.facebook.api.feedcache.memory.optimisticstory.OptimisticStoryStateCache;
+import com.facebook.api.feedcache.memory.OptimisticStoryStateCache;
 import com.facebook.attachments.angora.actionbutton.SaveButtonUtils;
 import com.facebook.auth.annotations.IsMeUserAnEmployee;
 import com.facebook.auth.annotations.LoggedInUserId;

@@ -3,7 +3,7 @@ package com.facebook.feed.menu.permalink;
 import com.facebook.adsexperiencetool.protocol.AdsExperienceMutator;
 import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.logger.AnalyticsLogger;
-import com.facebook.api.feedcache.memory.optimisticstory.OptimisticStoryStateCache;
+import com.facebook.api.feedcache.memory.OptimisticStoryStateCache;
 import com.facebook.attachments.angora.actionbutton.SaveButtonUtils;
 import com.facebook.auth.module.String_LoggedInUserIdMethodAutoProvider;
 import com.facebook.checkin.socialsearch.utils.SocialSearchMenuHelper;

@@ -1,6 +1,6 @@
 package com.facebook.feed.rows.core;
 
-import com.facebook.api.feedcache.memory.optimisticstory.OptimisticStoryStateCache;
+import com.facebook.api.feedcache.memory.OptimisticStoryStateCache;
 import com.facebook.api.feed.data.GapFeedEdge$GapFeedUnit;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;

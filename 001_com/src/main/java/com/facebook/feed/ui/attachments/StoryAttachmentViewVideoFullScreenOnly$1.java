@@ -2,9 +2,9 @@ package com.facebook.feed.ui.attachments;
 
 import android.os.Parcelable;
 
-import com.facebook.iorg.common.zero.ui.ZeroDialogController$Listener;
+import com.facebook.iorg.common.zero.ui.ZeroDialogController;
 
-class StoryAttachmentViewVideoFullScreenOnly$1 implements ZeroDialogController$Listener {
+class StoryAttachmentViewVideoFullScreenOnly$1 implements ZeroDialogController.Listener {
   final StoryAttachmentViewVideoFullScreenOnly attachmentView;
 
   StoryAttachmentViewVideoFullScreenOnly$1(StoryAttachmentViewVideoFullScreenOnly attachmentView) {

@@ -1,7 +1,7 @@
 package com.facebook.feed.util.story;
 
 import com.facebook.adinterfaces.external.AdInterfacesExternalGatekeepers;
-import com.facebook.api.feedcache.memory.optimisticstory.OptimisticStoryStateCache;
+import com.facebook.api.feedcache.memory.OptimisticStoryStateCache;
 import com.facebook.feed.rows.core.props.AttachmentProps;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feed.rows.core.props.StoryProps;

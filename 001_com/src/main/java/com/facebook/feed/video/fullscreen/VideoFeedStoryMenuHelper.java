@@ -11,7 +11,7 @@ import com.facebook.R$string;
 import com.facebook.analytics.CurationSurface;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.api.feed.service.GraphPostService;
-import com.facebook.api.feedcache.memory.optimisticstory.OptimisticStoryStateCache;
+import com.facebook.api.feedcache.memory.OptimisticStoryStateCache;
 import com.facebook.attachments.angora.actionbutton.SaveButtonUtils;
 import com.facebook.auth.annotations.IsMeUserAnEmployee;
 import com.facebook.common.build.IsWorkBuild;

@@ -60,7 +60,6 @@ import com.facebook.inject.Lazy;
 import com.facebook.inject.ProvisioningException;
 import com.facebook.inject.ScopeSet;
 import com.facebook.iorg.common.zero.ui.ZeroDialogController;
-import com.facebook.iorg.common.zero.ui.ZeroDialogController$Listener;
 import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$FullscreenGallerySource;
 import com.facebook.photos.mediagallery.launcher.animation.AnimationParamProvider;
 import com.facebook.photos.mediagallery.launcher.animation.AnimationParams;
@@ -394,8 +393,8 @@ public class CollageAttachmentHelper {
     };
   }
 
-  private ZeroDialogController$Listener createZeroDialogListener(final Context context, final AnimationParamProvider animationParamProvider, final int i, final FeedProps<GraphQLStoryAttachment> feedProps, final ImageRequest imageRequest) {
-    return new ZeroDialogController$Listener() {
+  private ZeroDialogController.Listener createZeroDialogListener(final Context context, final AnimationParamProvider animationParamProvider, final int i, final FeedProps<GraphQLStoryAttachment> feedProps, final ImageRequest imageRequest) {
+    return new ZeroDialogController.Listener() {
       @Override
       public final void onSuccess(Object obj) {
         launchGallery(context, animationParamProvider, feedProps, imageRequest, PhotoLoggingConstants$FullscreenGallerySource.NEWSFEED, i);
@@ -414,7 +413,7 @@ public class CollageAttachmentHelper {
   }
 
   public final void showVideoInterstitial(Context context, FeedProps<GraphQLStoryAttachment> feedProps, int i, ImageRequest imageRequest, AnimationParamProvider animationParamProvider) {
-    ZeroDialogController$Listener listener = createZeroDialogListener(context, animationParamProvider, i, feedProps, imageRequest);
+    ZeroDialogController.Listener listener = createZeroDialogListener(context, animationParamProvider, i, feedProps, imageRequest);
     // The controller must be initialised with the listener before show, because accepting the
     // dialog calls onSuccess to open the gallery.
     this.zeroDialogController.get().init(ZeroFeatureKey.VIDEO_PLAY_INTERSTITIAL, context.getResources().getString(R$string.zero_play_video_dialog_content), listener);

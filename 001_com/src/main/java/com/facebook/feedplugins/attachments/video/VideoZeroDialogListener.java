@@ -2,7 +2,7 @@ package com.facebook.feedplugins.attachments.video;
 
 import android.view.View;
 
-import com.facebook.iorg.common.zero.ui.ZeroDialogController$Listener;
+import com.facebook.iorg.common.zero.ui.ZeroDialogController;
 
 import javax.annotation.Nullable;
 
@@ -10,17 +10,17 @@ import javax.annotation.Nullable;
  * Bridges the zero-rating dialog back to the video's own click handler, and runs that handler only
  * when the dialog is confirmed.
  */
-public class VideoZeroDialogListener implements ZeroDialogController$Listener {
+public class VideoZeroDialogListener implements ZeroDialogController.Listener {
   private final View.OnClickListener clickListener;
 
   @Nullable
-  private VideoZeroDialogComponentLogic$ConfirmListener confirmListener;
+  private VideoZeroDialogComponentLogic.ConfirmListener confirmListener;
 
   public final View.OnClickListener getClickListener() {
     return clickListener;
   }
 
-  public final void setConfirmListener(VideoZeroDialogComponentLogic$ConfirmListener confirmListener) {
+  public final void setConfirmListener(VideoZeroDialogComponentLogic.ConfirmListener confirmListener) {
     this.confirmListener = confirmListener;
   }
 

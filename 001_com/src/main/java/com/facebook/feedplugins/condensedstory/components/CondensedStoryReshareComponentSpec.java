@@ -6,7 +6,7 @@ import android.view.View;
 import com.facebook.R$dimen;
 import com.facebook.R$string;
 import com.facebook.R$style;
-import com.facebook.api.feedcache.memory.optimisticstory.OptimisticStoryStateCache;
+import com.facebook.api.feedcache.memory.OptimisticStoryStateCache;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.ComponentLayout;

@@ -6,7 +6,7 @@ import android.support.annotation.DimenRes;
 
 import com.facebook.R$dimen;
 import com.facebook.R$drawable;
-import com.facebook.api.feedcache.memory.optimisticstory.OptimisticStoryStateCache;
+import com.facebook.api.feedcache.memory.OptimisticStoryStateCache;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.ComponentContext;

@@ -54,8 +54,6 @@ public class SellComposerPrivacyInfoInterstitialController implements ComposerPl
         // Fired only by the composer trigger.
         return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.COMPOSER));
     }
-
-    @Override
     public final long getMinIntervalMillis() {
         // one day
         return 86400000L;
@@ -69,12 +67,8 @@ public class SellComposerPrivacyInfoInterstitialController implements ComposerPl
         }
         return InterstitialController$InterstitialControllerState.ELIGIBLE;
     }
-
-    @Override
     public final void setLastShown(final long timestamp) {
     }
-
-    @Override
     public final void restoreState(final Parcelable parcelable) {
     }
 

@@ -1,5 +1,6 @@
 package com.facebook.groups.treehouse.memberlist;
 
+import com.facebook.groups.memberlist.GroupMemberListInfoManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

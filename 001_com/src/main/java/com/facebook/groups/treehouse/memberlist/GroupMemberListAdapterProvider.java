@@ -1,5 +1,6 @@
 package com.facebook.groups.treehouse.memberlist;
 
+import com.facebook.groups.memberlist.GroupMemberListInfoManager;
 import com.facebook.groups.treehouse.memberlist.memberrow.GroupMemberRow;
 import com.facebook.inject.AbstractAssistedProvider;
 

@@ -1,5 +1,6 @@
 package com.facebook.groups.treehouse.memberlist;
 
+import com.facebook.groups.memberlist.GroupMemberListInfoManager;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;

@@ -92,7 +92,6 @@ public final class AlbumQueryModels$AlbumPermalinkContributorsModel extends Base
         return this.profilePicture;
     }
 
-    @Override
     @Nullable
     public final String b() {
         // The label returned by b() is the display name.

@@ -98,7 +98,6 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$ExplicitPlaceModel e
         }
     }
 
-    @Override
     @Nullable
     public final String b() {
         // The label returned by b() is placeName, not name.

@@ -76,7 +76,6 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$MediaOwnerObjectMode
         return this.ownerUrl;
     }
 
-    @Override
     @Nullable
     public final String b() {
         // The label returned by b() is the owner name.

@@ -68,7 +68,6 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$OwnerModel extends B
         return this.ownerName;
     }
 
-    @Override
     @Nullable
     public final String b() {
         return getOwnerName();

@@ -177,7 +177,6 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel extends BaseModel im
         return this.url;
     }
 
-    @Override
     @Nullable
     public final String b() {
         // The label returned by b() is the title.

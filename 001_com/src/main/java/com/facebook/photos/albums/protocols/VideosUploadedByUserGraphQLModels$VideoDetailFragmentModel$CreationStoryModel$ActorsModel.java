@@ -40,7 +40,6 @@ public final class VideosUploadedByUserGraphQLModels$VideoDetailFragmentModel$Cr
         this(new VideosUploadedByUserGraphQLModels$VideoDetailFragmentModel$CreationStoryModel$ActorsModel$Builder());
     }
 
-    @Override
     public final void setConsistency(String fieldName, ConsistencyTuple tuple) {
         // This model keeps no consistency data, so the tuple is always cleared.
         tuple.clear();

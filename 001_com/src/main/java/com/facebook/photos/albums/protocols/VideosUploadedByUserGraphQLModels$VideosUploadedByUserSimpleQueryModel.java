@@ -47,7 +47,6 @@ public final class VideosUploadedByUserGraphQLModels$VideosUploadedByUserSimpleQ
         tuple.reset();
     }
 
-    @Override
     public final void onFieldValue(String field, Object obj, boolean value) {
     }
 

@@ -37,12 +37,10 @@ public class PickerGridPhotoItemDraweeView extends PickerGridItemDraweeView impl
         }
     }
 
-    @Override
     public int getLayoutResourceId() {
         return R$layout.picker_grid_drawee_view;
     }
 
-    @Override
     public PickerGridItemType getItemType() {
         return PickerGridItemType.PHOTO;
     }

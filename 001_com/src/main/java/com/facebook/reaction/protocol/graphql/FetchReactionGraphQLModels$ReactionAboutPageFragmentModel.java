@@ -40,15 +40,15 @@ public final class FetchReactionGraphQLModels$ReactionAboutPageFragmentModel imp
 
   @com.fasterxml.jackson.annotation.JsonProperty("page")
   @Nullable
-  private GraphQLPage page;
+  GraphQLPage page;
 
   @com.fasterxml.jackson.annotation.JsonProperty("welcome_note_message")
   @Nullable
-  private CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel welcomeNoteMessage;
+  CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel welcomeNoteMessage;
 
   @com.fasterxml.jackson.annotation.JsonProperty("welcome_note_photo")
   @Nullable
-  private ConvertibleReactionGraphQLModels$ReactionSizeAwareMediaModel welcomeNotePhoto;
+  ConvertibleReactionGraphQLModels$ReactionSizeAwareMediaModel welcomeNotePhoto;
 
   /**
    * The unused byte argument lets the creator reach the private parcel constructor.

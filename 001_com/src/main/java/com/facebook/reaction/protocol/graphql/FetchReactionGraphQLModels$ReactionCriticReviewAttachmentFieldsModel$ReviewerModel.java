@@ -77,7 +77,7 @@ public final class FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFiel
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchReactionGraphQLModels_ReactionCriticReviewAttachmentFieldsModel_ReviewerModelDeserializer.getFieldMap();
+        return FetchReactionGraphQLModels_ReactionCriticReviewAttachmentFieldsModel_ReviewerModelDeserializer.jsonFieldMap;
     }
 
     private FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFieldsModel$ReviewerModel(Parcel parcel) {

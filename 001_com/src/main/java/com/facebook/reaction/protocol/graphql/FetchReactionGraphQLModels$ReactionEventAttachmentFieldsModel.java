@@ -39,7 +39,7 @@ public final class FetchReactionGraphQLModels$ReactionEventAttachmentFieldsModel
 
   @JsonProperty("event")
   @Nullable
-  private EventsGraphQLModels$EventBaseFragmentModel event;
+  EventsGraphQLModels$EventBaseFragmentModel event;
   public int trackingId = 0;
   private MutableFlatBuffer flatBuffer;
   private int bufferOffset;

@@ -48,7 +48,7 @@ public final class FetchReactionGraphQLModels$ReactionFeedStoryAttachmentFragmen
   public int trackingId = 0;
   @JsonProperty("detailed_story")
   @Nullable
-  private GraphQLStory detailedStory;
+  GraphQLStory detailedStory;
 
   public FetchReactionGraphQLModels$ReactionFeedStoryAttachmentFragmentModel() {
     this(new FetchReactionGraphQLModels$ReactionFeedStoryAttachmentFragmentModel$Builder());

@@ -37,7 +37,7 @@ public final class FetchReactionGraphQLModels$ReactionPagePromotionAttachmentFie
     private MutableFlatBuffer buffer;
     @JsonProperty("item")
     @Nullable
-    private FetchReactionGraphQLModels$ReactionPagePromotionAttachmentFieldsModel$ItemModel item;
+    FetchReactionGraphQLModels$ReactionPagePromotionAttachmentFieldsModel$ItemModel item;
     public int trackingId = 0;
     private int offset;
 

@@ -50,16 +50,16 @@ public final class FetchReactionGraphQLModels$ReactionSimpleLeftRightTextAttachm
     public int trackingId = 0;
     @JsonProperty("left_title")
     @Nullable
-    private ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel leftTitle;
+    ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel leftTitle;
     @JsonProperty("left_subtitle")
     @Nullable
-    private ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel leftSubtitle;
+    ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel leftSubtitle;
     @JsonProperty("right_title")
     @Nullable
-    private ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel rightTitle;
+    ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel rightTitle;
     @JsonProperty("right_subtitle")
     @Nullable
-    private ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel rightSubtitle;
+    ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel rightSubtitle;
 
     public FetchReactionGraphQLModels$ReactionSimpleLeftRightTextAttachmentFieldsModel() {
         this(new FetchReactionGraphQLModels$ReactionSimpleLeftRightTextAttachmentFieldsModel$Builder());

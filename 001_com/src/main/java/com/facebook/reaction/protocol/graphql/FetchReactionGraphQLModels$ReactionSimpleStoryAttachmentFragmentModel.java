@@ -49,10 +49,10 @@ public final class FetchReactionGraphQLModels$ReactionSimpleStoryAttachmentFragm
     public int trackingId = 0;
     @JsonProperty("story")
     @Nullable
-    private FetchReactionGraphQLModels$ReactionStoryAttachmentStoryFragmentModel story;
+    FetchReactionGraphQLModels$ReactionStoryAttachmentStoryFragmentModel story;
     @JsonProperty("story_attachments_icon_image")
     @Nullable
-    private FetchReactionGraphQLModels$ReactionImageFieldsModel storyAttachmentsIconImage;
+    FetchReactionGraphQLModels$ReactionImageFieldsModel storyAttachmentsIconImage;
 
     public FetchReactionGraphQLModels$ReactionSimpleStoryAttachmentFragmentModel() {
         this(new FetchReactionGraphQLModels$ReactionSimpleStoryAttachmentFragmentModel$Builder());

@@ -36,20 +36,20 @@ public final class FetchReactionGraphQLModels$ReactionSpotifySongAttachmentFragm
     public int trackingId = 0;
     @JsonProperty("album_artwork_url")
     @Nullable
-    private String albumArtworkUrl;
+    String albumArtworkUrl;
     @JsonProperty("album")
     @Nullable
-    private CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel album;
+    CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel album;
     @JsonProperty("artist")
     @Nullable
-    private CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel artist;
+    CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel artist;
     @JsonProperty("duration_ms")
-    private int durationMs;
+    int durationMs;
     @JsonProperty("position_ms")
-    private int positionMs;
+    int positionMs;
     @JsonProperty("song_name")
     @Nullable
-    private CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel songName;
+    CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel songName;
 
     FetchReactionGraphQLModels$ReactionSpotifySongAttachmentFragmentModel(Parcel parcel, byte b) {
         this(parcel);

@@ -162,7 +162,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragm
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentModel_RelatedUsersModelDeserializer.getFieldMap();
+    return FetchReactionGraphQLModels_ReactionStoryAttachmentActionFragmentModel_RelatedUsersModelDeserializer.jsonFieldMap;
   }
 
   @Override

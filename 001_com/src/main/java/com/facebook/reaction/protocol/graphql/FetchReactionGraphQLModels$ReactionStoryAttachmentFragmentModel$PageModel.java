@@ -34,7 +34,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentMod
     }
 
     @Override
-    public final void getFieldForConsistency(String str, ConsistencyTuple consistencyTuple) {
+    public final void fillConsistencyTuple(String str, ConsistencyTuple consistencyTuple) {
         consistencyTuple.clear();
     }
 
@@ -42,7 +42,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentMod
      * Intentionally ignores every field name, since this model exposes none for consistency.
      */
     @Override
-    public final void setFieldForConsistency(String str, Object obj, boolean flag) {
+    public final void setFieldValue(String str, Object obj, boolean flag) {
     }
 
     @Nullable

@@ -40,7 +40,7 @@ public final class FetchReactionGraphQLModels$ReactionUnitFacepileHeaderFragment
     private int positionInBuffer;
     @JsonProperty("profiles")
     @Nullable
-    private ImmutableList<FetchReactionGraphQLModels$ReactionUnitFacepileHeaderFragmentModel$ProfilesModel> profiles;
+    ImmutableList<FetchReactionGraphQLModels$ReactionUnitFacepileHeaderFragmentModel$ProfilesModel> profiles;
     public int trackingId;
 
     FetchReactionGraphQLModels$ReactionUnitFacepileHeaderFragmentModel(Parcel source, byte ignored) {

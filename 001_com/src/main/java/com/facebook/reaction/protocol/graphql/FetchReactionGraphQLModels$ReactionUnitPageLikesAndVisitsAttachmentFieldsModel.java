@@ -54,15 +54,15 @@ public final class FetchReactionGraphQLModels$ReactionUnitPageLikesAndVisitsAtta
      * unset count is 0.
      */
     @JsonProperty("total_likes")
-    private int totalLikes;
+    int totalLikes;
     @JsonProperty("total_visits")
-    private int totalVisits;
+    int totalVisits;
     @JsonProperty("total_likes_label")
     @Nullable
-    private ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel totalLikesLabel;
+    ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel totalLikesLabel;
     @JsonProperty("total_visits_label")
     @Nullable
-    private ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel totalVisitsLabel;
+    ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel totalVisitsLabel;
 
     FetchReactionGraphQLModels$ReactionUnitPageLikesAndVisitsAttachmentFieldsModel(Parcel parcel, byte unused) {
         this(parcel);

@@ -42,10 +42,10 @@ public final class FetchReactionGraphQLModels$ReactionUnitSimpleTextAttachmentFi
     public int trackingId = 0;
     @JsonProperty("label")
     @Nullable
-    private ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel label;
+    ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel label;
     @JsonProperty("body")
     @Nullable
-    private ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel body;
+    ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel body;
 
     FetchReactionGraphQLModels$ReactionUnitSimpleTextAttachmentFieldsModel(Parcel source, byte ignored) {
         this(source);

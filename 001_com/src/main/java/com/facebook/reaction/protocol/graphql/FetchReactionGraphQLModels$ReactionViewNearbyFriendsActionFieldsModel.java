@@ -38,7 +38,7 @@ public final class FetchReactionGraphQLModels$ReactionViewNearbyFriendsActionFie
     public int trackingId = 0;
     @JsonProperty("source")
     @Nullable
-    private String source;
+    String source;
 
     FetchReactionGraphQLModels$ReactionViewNearbyFriendsActionFieldsModel(Parcel source, byte ignored) {
         this(source);

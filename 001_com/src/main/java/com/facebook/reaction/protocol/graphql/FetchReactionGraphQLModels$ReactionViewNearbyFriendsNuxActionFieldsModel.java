@@ -39,10 +39,10 @@ public final class FetchReactionGraphQLModels$ReactionViewNearbyFriendsNuxAction
     public int trackingId = 0;
     @JsonProperty("source")
     @Nullable
-    private String source;
+    String source;
     @JsonProperty("nux_type")
     @Nullable
-    private GraphQLNearbyFriendsNuxType nuxType;
+    GraphQLNearbyFriendsNuxType nuxType;
 
     FetchReactionGraphQLModels$ReactionViewNearbyFriendsNuxActionFieldsModel(Parcel source, byte ignored) {
         this(source);

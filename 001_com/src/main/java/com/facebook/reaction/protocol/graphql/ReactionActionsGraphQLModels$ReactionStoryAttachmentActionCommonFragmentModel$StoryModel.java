@@ -49,7 +49,7 @@ public final class ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCom
     }
 
     @Override
-    public final void getConsistentField(String fieldName, ConsistencyTuple tuple) {
+    public final void fillConsistencyTuple(String fieldName, ConsistencyTuple tuple) {
         tuple.clear();
     }
 

@@ -40,7 +40,7 @@ public final class ReactionActionsGraphQLModels$ReactionViewCommentActionFieldsM
     }
 
     @Override
-    public final void getConsistentField(String fieldName, ConsistencyTuple tuple) {
+    public final void fillConsistencyTuple(String fieldName, ConsistencyTuple tuple) {
         tuple.clear();
     }
 

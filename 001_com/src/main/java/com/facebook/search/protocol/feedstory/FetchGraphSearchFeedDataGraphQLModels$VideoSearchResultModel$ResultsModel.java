@@ -40,11 +40,11 @@ public final class FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$
     private MutableFlatBuffer flatBuffer;
     @JsonProperty("edges")
     @Nullable
-    private ImmutableList<FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$ResultsModel$EdgesModel> edges;
+    ImmutableList<FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$ResultsModel$EdgesModel> edges;
     private int offset;
     @JsonProperty("page_info")
     @Nullable
-    private CommonGraphQL2Models$DefaultPageInfoFieldsModel pageInfo;
+    CommonGraphQL2Models$DefaultPageInfoFieldsModel pageInfo;
     public int trackingId = 0;
 
     FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$ResultsModel(Parcel parcel, byte ignored) {

@@ -38,7 +38,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel 
     public int state = 0;
     @JsonProperty("results")
     @Nullable
-    private FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$ResultsModel results;
+    FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$ResultsModel results;
 
     /**
      * Creator entry point. The byte only separates it from the private constructor.

@@ -38,7 +38,7 @@ import javax.annotation.Nullable;
 public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultsFragmentModel implements Flattenable, FetchGraphSearchResultDataGraphQLInterfaces$FBGraphSearchQueryResultsFragment, Cloneable {
    @Nullable
    @JsonProperty("results")
-   private FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultFragmentModel results;
+   FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultFragmentModel results;
    private MutableFlatBuffer flatBuffer;
    private int bufferOffset;
    public static final Parcelable.Creator<FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultsFragmentModel> CREATOR;

@@ -48,11 +48,11 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchApplicat
   private int bufferOffset;
   public int trackingId = 0;
   @Nullable @JsonProperty("id")
-  private String id;
+  String id;
   @Nullable @JsonProperty("name")
-  private String name;
+  String name;
   @Nullable @JsonProperty("profile_picture")
-  private CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
+  CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
   @Override
   @JsonGetter("id")
     @Nullable

@@ -47,10 +47,10 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFra
   };
   @Nullable
   @JsonProperty("id")
-  private String id;
+  String id;
   @Nullable
   @JsonProperty("image")
-  private CommonGraphQLModels$DefaultImageFieldsModel image;
+  CommonGraphQLModels$DefaultImageFieldsModel image;
 
   public FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFragmentModel() {
     this(new FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFragmentModel$Builder());

@@ -36,7 +36,6 @@ public final class FetchHashtagsGraphQLModels$FetchHashtagsQueryModel implements
   @Nullable
   private FetchHashtagsGraphQLModels$FetchHashtagsQueryModel$SuggestedHashtagsModel suggestedHashtags;
 
-  @Override
   @JsonGetter("suggested_hashtags")
   @Nullable
   public final FetchHashtagsGraphQLModels$FetchHashtagsQueryModel$SuggestedHashtagsModel getSuggestedHashtags() {

@@ -22,6 +22,7 @@ import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.resources.ui.FbButton;
 import com.facebook.topicconversations.create.TopicConversationCreationHelper;
 import com.facebook.widget.error.GenericErrorView;
+import com.facebook.widget.titlebar.FbTitleBar;
 import com.facebook.widget.titlebar.FbTitleBarSupplier;
 
 import javax.inject.Inject;
@@ -99,7 +100,7 @@ public class TopicConversationsDashboardFragment extends FbFragment {
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    titleBarSupplier.get().setTitle(R$string.discussions_dashboard_title);
+    ((FbTitleBar) titleBarSupplier.get()).setTitle(R$string.discussions_dashboard_title);
   }
 
   @Override

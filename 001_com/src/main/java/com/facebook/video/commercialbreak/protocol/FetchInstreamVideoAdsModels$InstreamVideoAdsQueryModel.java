@@ -62,7 +62,6 @@ public final class FetchInstreamVideoAdsModels$InstreamVideoAdsQueryModel extend
     return (modelSnapshot != null) ? modelSnapshot : model;
   }
 
-  @Override
   public final int packFlatBuffer(FlatBufferBuilder builder) {
     // The child model is packed before startObject, since its offset has to exist before the
     // parent is opened.

@@ -20,7 +20,7 @@ class WorkCommunityConfigUpdater$2 extends AbstractDisposableFutureCallback {
         // A missing result, data or community is skipped without any error, so the stored config
         // keeps its previous values.
         if (graphQLResult != null && graphQLResult.getData() != null && graphQLResult.getData().getCommunity() != null) {
-            updater.configStore.saveConfig(graphQLResult.getData().getCommunity().getId(), graphQLResult.getData().getCommunity().getName(), graphQLResult.getData().getSummary());
+            updater.configStore.saveConfig(graphQLResult.getData().getCommunity().getCommunityId(), graphQLResult.getData().getCommunity().getName(), graphQLResult.getData().getSummary());
         }
     }
 

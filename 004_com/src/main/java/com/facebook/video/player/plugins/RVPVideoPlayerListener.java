@@ -12,12 +12,10 @@ class RVPVideoPlayerListener extends AbstractVideoPlayerListener {
     this.plugin = plugin;
   }
 
-  @Override
   public final void onVideoSizeChanged(int width, int height) {
     this.plugin.updateVideoSize(width, height);
   }
 
-  @Override
   public final void onPlayed(VideoAnalytics$EventTriggerType triggerType) {
     this.plugin.notifyPlayed();
   }
@@ -27,7 +25,6 @@ class RVPVideoPlayerListener extends AbstractVideoPlayerListener {
     this.plugin.notifyPaused();
   }
 
-  @Override
   public final void onViewChanged(View oldView, View newView) {
     this.plugin.replaceView(oldView, newView);
   }

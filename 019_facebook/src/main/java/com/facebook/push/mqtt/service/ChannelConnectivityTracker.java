@@ -8,6 +8,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.push.mqtt.ipc.MqttChannelStateInfo;
+import com.facebook.push.mqtt.ipc.MqttChannelStateInfo$ConnectionState;
 import com.facebook.push.mqtt.ipc.MqttChannelStateListener$Stub;
 import com.google.common.annotations.VisibleForTesting;
 
@@ -146,7 +147,7 @@ public class ChannelConnectivityTracker {
     setState(ConnectionState.DISCONNECTED, stateTimestamp, clock.now());
   }
 
-  private static ConnectionState toConnectionState(MqttChannelStateInfo.ConnectionState ipcState) {
+  private static ConnectionState toConnectionState(MqttChannelStateInfo$ConnectionState ipcState) {
     switch (ipcState) {
     case CONNECTED:
       return ConnectionState.CONNECTED;

@@ -35,7 +35,7 @@ public final class EventsThemeSelectorGraphQLModels_EventsThemeSuggestionsModel_
         // way.
         if ("event_themes".equals(str)) {
             model.eventThemesModel = jsonParser.h() == JsonToken.VALUE_NULL ? null : EventsThemeSelectorGraphQLModels_EventsThemeSuggestionsModel_EventThemesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "event_themes"));
-            FieldAccessQueryTracker.recordField(jsonParser, model, "event_themes", model.getTrackingData(), 0, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "event_themes", model.getTrackingContext(), 0, true);
         } else {
             handled = false;
         }

@@ -1,12 +1,12 @@
 package com.facebook.feed.rows.core.frameblame;
 
-import com.facebook.debug.fps.FrameRateBlameMarkers.Marker;
+import com.facebook.debug.fps.FrameRateBlameMarkers$Marker;
 import com.facebook.debug.fps.FrameRateBlameMarkers$Priority;
 
 /**
  * Frame blame marker for getting a view after a list's data changed.
  */
-public class GetViewAfterDataChangedFrameBlameMarker implements Marker {
+public class GetViewAfterDataChangedFrameBlameMarker implements FrameRateBlameMarkers$Marker {
 
   /**
    * Lazily created without locking; concurrent first calls could create two instances.

@@ -33,7 +33,7 @@ public class HideApprovedStoryPartDefinition extends BaseMultiRowGroupPartDefini
     }
 
     private static boolean shouldHide(FeedProps<GraphQLStory> feedProps) {
-        return feedProps.getModel().isApproved();
+        return feedProps.getValue().isApproved();
     }
 
     private static Void emptyState() {

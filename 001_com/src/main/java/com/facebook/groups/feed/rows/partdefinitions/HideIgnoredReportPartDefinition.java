@@ -33,7 +33,7 @@ public class HideIgnoredReportPartDefinition extends BaseMultiRowGroupPartDefini
     }
 
     private static boolean shouldHide(FeedProps<GraphQLStory> feedProps) {
-        return feedProps.getModel().isReportIgnored();
+        return feedProps.getValue().isReportIgnored();
     }
 
     private static Void emptyState() {

@@ -33,7 +33,7 @@ public class HideUnpinnedStoryPartDefinition extends BaseMultiRowGroupPartDefini
     }
 
     private static boolean shouldHide(FeedProps<GraphQLStory> feedProps) {
-        return feedProps.getModel().isUnpinned();
+        return feedProps.getValue().isUnpinned();
     }
 
     private static Void emptyState() {

@@ -29,7 +29,7 @@ public class PageAdminAppointmentDetailAdapter$AppointmentDetailViewHolder exten
 
     public final void bind(int itemPosition) {
         // The first detail row after the headers shows the service, the next one the date.
-        if (itemPosition - AppointmentHeaderStyleController$Style.values().length == 0) {
+        if (itemPosition - AppointmentHeaderStyleController.Style.values().length == 0) {
             // Padding is reset in each branch because a recycled holder may still carry padding
             // from the other branch.
             this.mImageView.setPadding(0, 0, 0, 0);

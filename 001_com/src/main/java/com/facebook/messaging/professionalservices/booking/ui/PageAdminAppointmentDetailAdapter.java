@@ -183,7 +183,7 @@ public class PageAdminAppointmentDetailAdapter extends RecyclerView.Adapter<Recy
         ImmutableList.Builder<PageAdminAppointmentDetailAdapter$ViewType> viewTypesBuilder = new ImmutableList.Builder<>();
         if (this.mGatekeeperStore.get(GK.appointment_detail_header, false)) {
             // One header row per header style, followed by two detail rows.
-            int headerSize = AppointmentHeaderStyleController$Style.values().length;
+            int headerSize = AppointmentHeaderStyleController.Style.values().length;
             while (i < headerSize) {
                 viewTypesBuilder.add(PageAdminAppointmentDetailAdapter$ViewType.APPOINTMENT_HEADER);
                 i++;

@@ -38,10 +38,10 @@ public final class CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel$
     private MutableFlatBuffer flatBuffer;
     @Nullable
     @JsonProperty("id")
-    private String id;
+    String id;
     @Nullable
     @JsonProperty("imagePortrait")
-    private CommonGraphQLModels$DefaultImageFieldsModel imagePortrait;
+    CommonGraphQLModels$DefaultImageFieldsModel imagePortrait;
     /**
      * Position of this object's table inside flatBuffer; only meaningful once init has run.
      */

@@ -38,10 +38,10 @@ public final class CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel 
     private MutableFlatBuffer flatBuffer;
     @Nullable
     @JsonProperty("focus")
-    private CommonGraphQL2Models$DefaultVect2FieldsModel focus;
+    CommonGraphQL2Models$DefaultVect2FieldsModel focus;
     @Nullable
     @JsonProperty("photo")
-    private CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel$PhotoModel photo;
+    CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel$PhotoModel photo;
     private int mutableFlatBufferOffset;
     public int trackingId;
 

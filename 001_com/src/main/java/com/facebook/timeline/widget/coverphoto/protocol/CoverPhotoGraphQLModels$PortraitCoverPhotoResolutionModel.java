@@ -38,7 +38,7 @@ public final class CoverPhotoGraphQLModels$PortraitCoverPhotoResolutionModel imp
     private MutableFlatBuffer flatBuffer;
     @Nullable
     @JsonProperty("imagePortrait")
-    private CommonGraphQLModels$DefaultImageFieldsModel imagePortrait;
+    CommonGraphQLModels$DefaultImageFieldsModel imagePortrait;
     private int mutableFlatBufferOffset;
     public int trackingId;
 

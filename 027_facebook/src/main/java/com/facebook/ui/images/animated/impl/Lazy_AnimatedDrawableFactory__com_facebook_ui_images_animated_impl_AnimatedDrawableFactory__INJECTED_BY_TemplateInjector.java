@@ -23,7 +23,7 @@ public class Lazy_AnimatedDrawableFactory__com_facebook_ui_images_animated_impl_
   private AnimatedDrawableFactory instance;
 
   @Override
-  public final Object get() {
+  public final AnimatedDrawableFactory get() {
     return resolve();
   }
   

@@ -2,7 +2,7 @@ package com.facebook.feed.rows.sections.attachments.videos;
 
 import android.view.View;
 
-import com.facebook.iorg.common.zero.ui.ZeroDialogController$Listener;
+import com.facebook.iorg.common.zero.ui.ZeroDialogController;
 
 import javax.annotation.Nullable;
 
@@ -10,7 +10,7 @@ import javax.annotation.Nullable;
  * Runs the wrapped click listener only on confirm, and only while a view is bound; cancel does
  * nothing.
  */
-class VideoZeroDialogPartDefinition$ZeroDialogListener implements ZeroDialogController$Listener {
+class VideoZeroDialogPartDefinition$ZeroDialogListener implements ZeroDialogController.Listener {
     private final View.OnClickListener clickListener;
     @Nullable
     private View currentView;

@@ -77,7 +77,7 @@ public class MultiPostStoryMpCheckinPageView
   }
 
   @Override
-  public final void setHeaderImage(Uri uri, CallerContext callerContext) {
+  public final void setActorProfilePicture(Uri uri, CallerContext callerContext) {
     header.setImage(uri, callerContext);
   }
 

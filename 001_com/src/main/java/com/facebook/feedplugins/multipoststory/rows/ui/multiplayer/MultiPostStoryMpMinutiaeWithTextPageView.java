@@ -76,7 +76,7 @@ public class MultiPostStoryMpMinutiaeWithTextPageView
   }
 
   @Override
-  public final void setHeaderImage(Uri uri, CallerContext callerContext) {
+  public final void setActorProfilePicture(Uri uri, CallerContext callerContext) {
     header.setImage(uri, callerContext);
   }
 

@@ -88,7 +88,7 @@ public class MultiPostStoryMpTextPageView
   }
 
   @Override
-  public final void setHeaderImage(Uri uri, CallerContext callerContext) {
+  public final void setActorProfilePicture(Uri uri, CallerContext callerContext) {
     header.setImage(uri, callerContext);
   }
 
