@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
  * callers call any of them; {@link AliasDispatch} joins the names.
  */
 public interface Flattenable {
-  String[] FLATTEN_NAMES = {"a", "flatten", "pack", "toFlatBuffer", "writeToFlatBuffer", "writeTo", "serialize", "writeToBuffer", "writeToBuilder", "writeFlatBuffer", "packInto", "serializeToFlatBuffer", "packIntoBuffer", "appendToBuffer", "serializeTo", "packToBuffer", "flattenToBuffer", "jsonSerialize", "flattenTo", "appendToBuilder", "serializeInto"};
+  String[] FLATTEN_NAMES = {"a", "flatten", "pack", "toFlatBuffer", "writeToFlatBuffer", "writeTo", "serialize", "writeToBuffer", "writeToBuilder", "writeFlatBuffer", "packInto", "serializeToFlatBuffer", "packIntoBuffer", "appendToBuffer", "serializeTo", "packToBuffer", "flattenToBuffer", "jsonSerialize", "flattenTo", "appendToBuilder", "serializeInto", "packFlatBuffer"};
 
   String[] INIT_NAMES = {"a", "initFromBuffer", "initFromFlatBuffer", "readFromBuffer", "initFromMutableFlatBuffer", "readFromFlatBuffer", "loadFromBuffer", "readFrom", "readFields", "init", "initialize", "attachBuffer", "unpack", "loadFields", "bindBuffer", "attachToBuffer", "attachFlatBuffer", "mutate", "writeToBuffer", "attach", "initFrom", "unpackFrom", "initBuffer", "setFromFlatBuffer", "initFromAltBuffer", "loadFromFlatBuffer", "cloneFlatBuffer"};
 
@@ -79,6 +79,7 @@ public interface Flattenable {
   default int flattenTo(FlatBufferBuilder builder) { return dispatchFlatten(this, "flattenTo", builder); }
   default int appendToBuilder(FlatBufferBuilder builder) { return dispatchFlatten(this, "appendToBuilder", builder); }
   default int serializeInto(FlatBufferBuilder builder) { return dispatchFlatten(this, "serializeInto", builder); }
+  default int packFlatBuffer(FlatBufferBuilder builder) { return dispatchFlatten(this, "packFlatBuffer", builder); }
 
   /** Binds this model to the table at {@code position}, with a context such as the parser. */
   default void a(MutableFlatBuffer buffer, int position, Object context) { dispatchInit(this, "a", buffer, position, context); }

@@ -111,6 +111,10 @@ public class GatekeeperUtil {
         return getTriState(key);
     }
 
+    public final TriState getState(PrefKey key) {
+        return getTriState(key);
+    }
+
     public final TriState check(String name) {
         return getTriState(name);
     }
@@ -136,6 +140,10 @@ public class GatekeeperUtil {
     }
 
     public final boolean checkWithDefault(String name, boolean defaultValue) {
+        return getBoolean(name, defaultValue);
+    }
+
+    public final boolean isEnabled(String name, boolean defaultValue) {
         return getBoolean(name, defaultValue);
     }
 

@@ -1,7 +1,10 @@
 package com.facebook.gk;
 
+import com.google.common.collect.ImmutableSet;
+
 /**
- * Marker interface with no members declared here.
+ * Names gatekeepers that are read without a logged-in session.
  */
 public interface SessionlessGatekeeperSetProvider {
+  ImmutableSet<String> getGatekeepers();
 }

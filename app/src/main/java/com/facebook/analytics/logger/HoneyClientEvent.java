@@ -2,6 +2,9 @@ package com.facebook.analytics.logger;
 
 import com.facebook.analytics.HoneyAnalyticsEvent;
 import com.facebook.analytics.tagging.AnalyticsTag;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.JsonNodeFactory;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -269,6 +272,30 @@ public class HoneyClientEvent extends HoneyAnalyticsEvent {
 
   public final Map<String, Object> getParameters() {
     return Collections.unmodifiableMap(parameters);
+  }
+
+  /** The parameters as a JSON object, in the order they were added. */
+  public final ObjectNode getExtras() {
+    ObjectNode extras = new ObjectNode(JsonNodeFactory.instance);
+    for (Map.Entry<String, Object> entry : parameters.entrySet()) {
+      Object value = entry.getValue();
+      if (value == null) {
+        extras.putNull(entry.getKey());
+      } else if (value instanceof JsonNode) {
+        extras.set(entry.getKey(), (JsonNode) value);
+      } else if (value instanceof Boolean) {
+        extras.put(entry.getKey(), (Boolean) value);
+      } else if (value instanceof Integer) {
+        extras.put(entry.getKey(), (Integer) value);
+      } else if (value instanceof Long) {
+        extras.put(entry.getKey(), (Long) value);
+      } else if (value instanceof Number) {
+        extras.put(entry.getKey(), ((Number) value).doubleValue());
+      } else {
+        extras.put(entry.getKey(), value.toString());
+      }
+    }
+    return extras;
   }
 
   public final HoneyClientEvent a(String key, @Nullable String value) {

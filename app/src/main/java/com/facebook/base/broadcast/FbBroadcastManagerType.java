@@ -6,5 +6,6 @@ package com.facebook.base.broadcast;
 public enum FbBroadcastManagerType {
   LOCAL,
   CROSS_PROCESS,
-  CROSS_APP
+  CROSS_APP,
+  GLOBAL
 }

@@ -26,6 +26,10 @@ public class FbJsonDeserializer extends JsonDeserializer<Object> {
     init(cls);
   }
 
+  public void registerModelClass(Class<?> cls) {
+    init(cls);
+  }
+
   public void setTargetClass(Class<?> cls) {
     init(cls);
   }

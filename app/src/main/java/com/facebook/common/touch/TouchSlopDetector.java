@@ -26,6 +26,13 @@ public class TouchSlopDetector {
      */
     private int touchSlop = 8;
 
+    public TouchSlopDetector() {
+    }
+
+    public TouchSlopDetector(int touchSlop) {
+        this.touchSlop = touchSlop;
+    }
+
     public final void setTouchSlop(int touchSlop) {
         this.touchSlop = touchSlop;
     }

@@ -25,6 +25,14 @@ public final class EventsGraphQLModels_EventCommonFragmentModel__JsonHelper {
     }
   }
 
+  public static EventsGraphQLModels$EventCommonFragmentModel parse(JsonParser p) {
+    return parseModel(p);
+  }
+
+  public static EventsGraphQLModels$EventCommonFragmentModel deserialize(JsonParser p) {
+    return parseModel(p);
+  }
+
   private static EventsGraphQLModels$EventCommonFragmentModel readModel(JsonParser p) throws IOException {
     if (p.getCurrentToken() == null) {
       p.nextToken();
@@ -86,5 +94,18 @@ public final class EventsGraphQLModels_EventCommonFragmentModel__JsonHelper {
     if (writeObject) {
       jg.writeEndObject();
     }
+  }
+
+  public static void serialize(JsonGenerator jg, EventsGraphQLModels$EventCommonFragmentModel model, boolean writeObject) {
+    writeModel(jg, model, writeObject);
+  }
+
+  /** Writes the model as a whole object. */
+  public static void serialize(JsonGenerator jg, EventsGraphQLModels$EventCommonFragmentModel model) {
+    writeModel(jg, model, true);
+  }
+
+  public static void write(JsonGenerator jg, EventsGraphQLModels$EventCommonFragmentModel model, boolean writeObject) {
+    writeModel(jg, model, writeObject);
   }
 }

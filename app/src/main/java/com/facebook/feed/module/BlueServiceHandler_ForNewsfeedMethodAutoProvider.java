@@ -28,6 +28,11 @@ public class BlueServiceHandler_ForNewsfeedMethodAutoProvider extends AbstractPr
     return getInstance(this);
   }
 
+  /** Same as {@link #getInstance}. */
+  public static BlueServiceHandler getNewsfeedBlueServiceHandler(InjectorLike injector) {
+    return getInstance(injector);
+  }
+
   public static BlueServiceHandler getInstance(final InjectorLike injector) {
     return NewsFeedModule.provideNewsFeedBlueServiceHandler(
         () -> NewsFeedModule.provideUpdateCollectionServiceHandler(

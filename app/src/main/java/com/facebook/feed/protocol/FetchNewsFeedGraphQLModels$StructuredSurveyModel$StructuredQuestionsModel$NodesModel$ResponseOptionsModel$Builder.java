@@ -10,4 +10,6 @@ public final class FetchNewsFeedGraphQLModels$StructuredSurveyModel$StructuredQu
     public String id;
     @Nullable
     public FetchNewsFeedGraphQLModels$StructuredSurveyModel$StructuredQuestionsModel$NodesModel$ResponseOptionsModel$OptionTextModel optionText;
+    @Nullable
+    public String text;
 }

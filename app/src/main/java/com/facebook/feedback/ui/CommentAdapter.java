@@ -13,6 +13,7 @@ import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.inject.Assisted;
 import com.facebook.widget.listview.FbBaseAdapter;
 
+import javax.annotation.Nullable;
 import javax.inject.Inject;
 
 /**
@@ -88,6 +89,13 @@ public class CommentAdapter extends FbBaseAdapter implements
     // With no feedback loaded there are no rows, and the delegates are never asked, since they
     // read feedback directly.
     return feedback == null ? null : orderDelegate.getItem(position);
+  }
+
+  /** The comment at the position, or null where the row holds no comment. */
+  @Nullable
+  public final GraphQLComment getComment(int position) {
+    Object item = getItem(position);
+    return item instanceof GraphQLComment ? (GraphQLComment) item : null;
   }
 
   @Override

@@ -32,7 +32,7 @@ public class GraphQLGeoRectangleSerializer extends JsonSerializer {
     jg.h();
   }
 
-  private static void serializeFields(GraphQLGeoRectangle rect, JsonGenerator jg) {
+  static void serializeFields(GraphQLGeoRectangle rect, JsonGenerator jg) {
     // Field names must match the keys in the deserializer's map for a round trip.
     AutoGenJsonHelper.writeField(jg, "east", rect.east);
     AutoGenJsonHelper.writeField(jg, "north", rect.north);

@@ -627,6 +627,27 @@ public class GraphQLHelper {
         return hasTopLevelComments(feedback) ? getTopLevelCommentsConnection(feedback).getPageInfo() : getCommentsConnection(feedback).getPageInfo();
     }
 
+    public static GraphQLPageInfo getCommentsPageInfo(GraphQLFeedback feedback) {
+        return getCommentPageInfo(feedback);
+    }
+
+    public static int getCommentCount(GraphQLFeedback feedback) {
+        return getTotalCommentCount(feedback);
+    }
+
+    public static GraphQLLikersOfContentConnection getLikers(GraphQLFeedback feedback) {
+        return getLikersConnection(feedback);
+    }
+
+    public static ImmutableList<GraphQLComment> i(GraphQLFeedback feedback) {
+        return getCommentList(feedback);
+    }
+
+    /** The group of a groups-you-should-join item. */
+    public static GraphQLGroup getGroup(ItemListFeedUnitItem item) {
+        return ((GroupsYouShouldJoinFeedUnitItem) item).getGroup();
+    }
+
     @JsonIgnore
     public static ImmutableList<GraphQLComment> getCommentList(GraphQLFeedback feedback) {
         return hasTopLevelComments(feedback) ? getTopLevelCommentsConnection(feedback).getNodes() : getCommentsConnection(feedback).getNodes();

@@ -2052,6 +2052,21 @@ public class GraphQLStory extends GeneratedGraphQLStory
   }
 
   @JsonIgnore
+  public final boolean canViewerShare() {
+    return canShare();
+  }
+
+  @JsonIgnore
+  public final boolean canViewerLike() {
+    return canLike();
+  }
+
+  @JsonIgnore
+  public final boolean canViewerComment() {
+    return canComment();
+  }
+
+  @JsonIgnore
   public final boolean doesViewerLike() {
     return getFeedback() != null && getFeedback().doesViewerLike();
   }

@@ -9,6 +9,11 @@ public class GraphQLStoryAttachment$Builder extends GeneratedGraphQLStoryAttachm
     public String linkUrl;
     public FeedAttachable feedAttachable;
 
+    /** Same as {@link #copyFrom}. */
+    public static GraphQLStoryAttachment$Builder from(GraphQLStoryAttachment graphQLStoryAttachment) {
+        return copyFrom(graphQLStoryAttachment);
+    }
+
     public static GraphQLStoryAttachment$Builder copyFrom(GraphQLStoryAttachment graphQLStoryAttachment) {
         // The generated copy leaves out the transient fields; they are copied over by hand on the
         // next two lines.

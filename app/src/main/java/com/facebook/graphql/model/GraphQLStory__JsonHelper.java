@@ -50,6 +50,14 @@ public final class GraphQLStory__JsonHelper {
     serialize(jsonGenerator, story, writeObject);
   }
 
+  public static GraphQLStory parseModel(JsonParser jsonParser) {
+    return deserialize(jsonParser);
+  }
+
+  public static void writeModel(JsonGenerator jsonGenerator, GraphQLStory story, boolean writeObject) {
+    serialize(jsonGenerator, story, writeObject);
+  }
+
   public static GraphQLStory parseFromJson(JsonParser jsonParser) {
     return deserialize(jsonParser);
   }

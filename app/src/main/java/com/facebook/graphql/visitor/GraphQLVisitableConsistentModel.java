@@ -18,9 +18,9 @@ public interface GraphQLVisitableConsistentModel extends GraphQLVisitableModel {
   Object UNSET_VALUE = NO_FIELD_VALUE;
   Object NOT_FOUND = NO_FIELD_VALUE;
 
-  String[] SET_NAMES = {"setFieldValue", "a", "writeConsistencyField", "setConsistencyValue", "setConsistencyField", "setField", "setConsistentField", "applyConsistencyValue", "writeConsistentField", "updateField", "writeConsistencyValue", "onFieldSet", "updateConsistency", "setConsistentValue"};
+  String[] SET_NAMES = {"setFieldValue", "a", "writeConsistencyField", "setConsistencyValue", "setConsistencyField", "setField", "setConsistentField", "applyConsistencyValue", "writeConsistentField", "updateField", "writeConsistencyValue", "onFieldSet", "updateConsistency", "setConsistentValue", "applyValue", "applyFieldValue", "setFieldFromValue", "visitScalarField", "setPropertyValue", "visitConsistencyValue", "visitValue", "setConsistency"};
 
-  String[] GET_NAMES = {"a", "fillConsistencyTuple", "readConsistencyField", "getConsistencyValue", "applyConsistency", "collectConsistency", "visitConsistency", "updateConsistency", "readConsistentField", "getConsistencyField", "populateConsistency", "populateConsistencyTuple", "readConsistencyValue", "checkConsistency", "visitField"};
+  String[] GET_NAMES = {"a", "fillConsistencyTuple", "readConsistencyField", "getConsistencyValue", "applyConsistency", "collectConsistency", "visitConsistency", "updateConsistency", "readConsistentField", "getConsistencyField", "populateConsistency", "populateConsistencyTuple", "readConsistencyValue", "checkConsistency", "visitField", "visitProperty", "getConsistencyTuple"};
 
   static void dispatchSet(GraphQLVisitableConsistentModel model, String name, String field, Object value, boolean isPrunable)
       throws CloneNotSupportedException {
@@ -76,6 +76,14 @@ public interface GraphQLVisitableConsistentModel extends GraphQLVisitableModel {
   default void onFieldSet(String field, Object value, boolean isPrunable) throws CloneNotSupportedException { dispatchSet(this, "onFieldSet", field, value, isPrunable); }
   default void updateConsistency(String field, Object value, boolean isPrunable) throws CloneNotSupportedException { dispatchSet(this, "updateConsistency", field, value, isPrunable); }
   default void setConsistentValue(String field, Object value, boolean isPrunable) throws CloneNotSupportedException { dispatchSet(this, "setConsistentValue", field, value, isPrunable); }
+  default void applyValue(String field, Object value, boolean isPrunable) throws CloneNotSupportedException { dispatchSet(this, "applyValue", field, value, isPrunable); }
+  default void applyFieldValue(String field, Object value, boolean isPrunable) throws CloneNotSupportedException { dispatchSet(this, "applyFieldValue", field, value, isPrunable); }
+  default void setFieldFromValue(String field, Object value, boolean isPrunable) throws CloneNotSupportedException { dispatchSet(this, "setFieldFromValue", field, value, isPrunable); }
+  default void visitScalarField(String field, Object value, boolean isPrunable) throws CloneNotSupportedException { dispatchSet(this, "visitScalarField", field, value, isPrunable); }
+  default void setPropertyValue(String field, Object value, boolean isPrunable) throws CloneNotSupportedException { dispatchSet(this, "setPropertyValue", field, value, isPrunable); }
+  default void visitConsistencyValue(String field, Object value, boolean isPrunable) throws CloneNotSupportedException { dispatchSet(this, "visitConsistencyValue", field, value, isPrunable); }
+  default void visitValue(String field, Object value, boolean isPrunable) throws CloneNotSupportedException { dispatchSet(this, "visitValue", field, value, isPrunable); }
+  default void setConsistency(String field, Object value, boolean isPrunable) throws CloneNotSupportedException { dispatchSet(this, "setConsistency", field, value, isPrunable); }
 
   /**
    * Fills {@code tuple} with the value of {@code field}, or clears it.
@@ -95,4 +103,6 @@ public interface GraphQLVisitableConsistentModel extends GraphQLVisitableModel {
   default void readConsistencyValue(String field, ConsistencyTuple tuple) { dispatchGet(this, "readConsistencyValue", field, tuple); }
   default void checkConsistency(String field, ConsistencyTuple tuple) { dispatchGet(this, "checkConsistency", field, tuple); }
   default void visitField(String field, ConsistencyTuple tuple) { dispatchGet(this, "visitField", field, tuple); }
+  default void visitProperty(String field, ConsistencyTuple tuple) { dispatchGet(this, "visitProperty", field, tuple); }
+  default void getConsistencyTuple(String field, ConsistencyTuple tuple) { dispatchGet(this, "getConsistencyTuple", field, tuple); }
 }

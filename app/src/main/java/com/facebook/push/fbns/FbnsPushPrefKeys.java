@@ -22,6 +22,10 @@ public class FbnsPushPrefKeys extends PushPrefKeys {
   public FbnsPushPrefKeys() {
   }
 
+  static FbnsPushPrefKeys create() {
+    return new FbnsPushPrefKeys();
+  }
+
   @Override
   public final PrefKey getRootKey() {
     return PREF_KEY;

@@ -1627,6 +1627,160 @@ public final class Locators {
 	public static final int richDocumentMidDeviceBlockCacheSize = 8616;
 	public static final int richDocumentNewDeviceBlockCacheSize = 8626;
 	/**
+	 * The parameters that ExperimentsForFacecastAbtestModule reads, numbered on from the ones above.
+	 */
+	public static final short facecastExperimentalFeatureA = -24132;
+	public static final short facecastExperimentalFeatureB = -24122;
+	public static final short facecastExperimentalFeatureC = -24112;
+	public static final char facecastFeatureMode = 8666;
+	public static final short facecastTapFeatureEnabled = -24092;
+	public static final char facecastTapFeatureMode = 8686;
+	public static final short facecastEndScreenOptionG = -24072;
+	public static final char facecastDeleteButtonText = 8706;
+	public static final short facecastEndScreenOptionI = -24052;
+	public static final short facecastEndScreenOptionJ = -24042;
+	public static final char facecastPostButtonText = 8736;
+	public static final short facecastEndScreenOptionL = -24022;
+	public static final short facecastEndScreenOptionM = -24012;
+	public static final short facecastExperimentalFeatureN = -24002;
+	public static final short facecastExperimentalFeatureO = -23992;
+	public static final short facecastExperimentalFeatureP = -23982;
+	public static final short facecastExperimentalFeatureQ = -23972;
+	public static final short facecastExperimentalFeatureR = -23962;
+	public static final short facecastExperimentalFeatureS = -23952;
+	public static final short facecastExperimentalFeatureT = -23942;
+	public static final char facecastPortraitMode = 8836;
+	public static final char facecastPortraitCrop = 8846;
+	public static final char facecastPortraitFallback = 8856;
+	public static final short facecastExperimentalFeatureX = -23902;
+	public static final short facecastExperimentalFeatureY = -23892;
+	public static final short facecastExperimentalFeatureZ = -23882;
+	public static final short facecastExperimentalFlag = -23872;
+	public static final int facecastExperimentalIntValue = 8906;
+	public static final short facecastExperimentalToggle = -23852;
+	public static final short facecastExperimentalDoubleValue = -23842;
+	/**
+	 * The parameters that ExperimentsForFacecastDisplayModule reads, numbered on from the ones above.
+	 */
+	public static final int ct = 8936;
+	public static final short ID = -23822;
+	/**
+	 * The parameters that ExperimentsForMotionPhotosModule reads, numbered on from the ones above.
+	 */
+	public static final short jT = -23812;
+	/**
+	 * The parameters that ExperimentsForPrefetchModule reads, numbered on from the ones above.
+	 */
+	public static final short prefetchFirstFlag = -23802;
+	public static final int prefetchFirstIntParam = 8976;
+	public static final int prefetchSecondIntParam = 8986;
+	public static final short prefetchSecondFlag = -23772;
+	public static final int prefetchThirdIntParam = 9006;
+	public static final int prefetchFourthIntParam = 9016;
+	public static final int prefetchFifthIntParam = 9026;
+	public static final short prefetchThirdFlag = -23732;
+	/**
+	 * The parameters that ExperimentsForSimplePickerModule reads, numbered on from the ones above.
+	 */
+	public static final short simplePickerFirstFlag = -23722;
+	public static final short simplePickerSecondFlag = -23712;
+	public static final short simplePickerThirdFlag = -23702;
+	public static final short simplePickerFourthFlag = -23692;
+	/**
+	 * The parameters that ExperimentsForStickerAbTestingModule reads, numbered on from the ones above.
+	 */
+	public static final int stickerFirstExperiment = 9086;
+	public static final short stickerFirstParam = -23672;
+	public static final int stickerSecondExperiment = 9106;
+	public static final short stickerSecondParam = -23652;
+	public static final short stickerThirdParam = -23642;
+	public static final short stickerFourthParam = -23632;
+	/**
+	 * The parameters that ExperimentsForTaggingABTestModule reads, numbered on from the ones above.
+	 */
+	public static final short taggingABTest = -23622;
+	/**
+	 * The parameters that ExperimentsForCommercialBreakAbTestModule reads, numbered on from the ones above.
+	 */
+	public static final int COMMERCIAL_BREAK_AD_LIMIT = 9156;
+	public static final short COMMERCIAL_BREAK_ENABLED = -23602;
+	public static final int COMMERCIAL_BREAK_REFETCH_INTERVAL_MS = 9176;
+	public static final int COMMERCIAL_BREAK_PRE_ROLL_TIMEOUT_MS = 9186;
+	public static final int COMMERCIAL_BREAK_MID_ROLL_TIMEOUT_MS = 9196;
+	public static final int COMMERCIAL_BREAK_POST_ROLL_TIMEOUT_MS = 9206;
+	public static final int COMMERCIAL_BREAK_BREAK_WINDOW_SECONDS = 9216;
+	public static final int COMMERCIAL_BREAK_MAX_WAIT_MS = 9226;
+	public static final int COMMERCIAL_BREAK_BUFFER_THRESHOLD_MS = 9236;
+	public static final short POST_ROLL_NEVER_LIVE_ENABLED = -23522;
+	public static final int POST_ROLL_NEVER_LIVE_TIMEOUT_MS = 9256;
+	public static final short VOD_COMMERCIAL_BREAK_ENABLED = -23502;
+	public static final int VOD_COMMERCIAL_BREAK_WINDOW_SECONDS = 9276;
+	public static final int VOD_COMMERCIAL_BREAK_TIMEOUT_MS = 9286;
+	/**
+	 * The parameters that ExperimentsForFollowVideosQeModule reads, numbered on from the ones above.
+	 */
+	public static final char FOLLOW_VIDEOS_FLAG = 9296;
+	public static final char VIDEO_HOME_FOLLOW_NUX = 9306;
+	public static final char FOLLOW_VIDEOS_TEXT = 9316;
+	public static final char FOLLOWING_VIDEOS_TEXT = 9326;
+	public static final char NOTIFICATIONS_OFF_TEXT = 9336;
+	public static final char NOTIFICATIONS_ON_TEXT = 9346;
+	public static final long FOLLOW_VIDEOS_LONG = 9356;
+	/**
+	 * The parameters that ExperimentsForVideoHomeAbTestModule reads, numbered on from the ones above.
+	 */
+	public static final short videoHomeOtherFlag1 = -23402;
+	public static final short videoHomeOtherFlag2 = -23392;
+	public static final short videoHomeOtherFlag3 = -23382;
+	public static final short videoHomeDataFetcher = -23372;
+	public static final short videoHomeAllowLivePrefetchInBackground = -23362;
+	public static final int videoHomeIntParam1 = 9416;
+	public static final int videoHomeIntParam2 = 9426;
+	public static final int videoHomeIntParam3 = 9436;
+	public static final long videoHomeLongParam1 = 9446;
+	public static final int videoHomeIntParam4 = 9456;
+	public static final long videoHomeLongParam2 = 9466;
+	public static final long videoHomeLongParam3 = 9476;
+	public static final short videoHomeDisableFirstLiveVideoPrefetch = -23282;
+	public static final short videoHomeDisableLivePrefetchCancelling = -23272;
+	public static final short videoHomeDisableLiveStatusAnimation = -23262;
+	public static final short videoHomeCachedSections = -23252;
+	public static final short videoHomeCheckConnection = -23242;
+	public static final short videoHomeOtherFlag4 = -23232;
+	public static final short videoHomeDelayBytesPrefetch = -23222;
+	public static final short videoHomeFakeLatwPagesOnFragmentCreation = -23212;
+	public static final int videoHomeModeSetting = 9566;
+	public static final short videoHomeMqtt = -23192;
+	public static final short videoHomePrefetching = -23182;
+	public static final short videoHomePrefetchController = -23172;
+	public static final int videoHomeIntParam5 = 9606;
+	public static final short videoHomeTopics = -23152;
+	public static final short videoHomeVhLiveNotifications = -23142;
+	public static final short videoHomeVideoBytesPrefetch = -23132;
+	public static final short videoHomeEnabled = -23122;
+	public static final short videoHomeEndSessionWhenResetToNewsFeed = -23112;
+	public static final int videoHomeIntParam6 = 9666;
+	public static final short videoHomeFullScreenSwiping = -23092;
+	public static final short videoHomeAutoplayOnWifiCheck = -23082;
+	public static final short videoHomeSessionStartOnCreateFragmentFix = -23072;
+	public static final int videoHomeIntParam7 = 9706;
+	public static final int videoHomeIntParam8 = 9716;
+	public static final int videoHomeIntParam9 = 9726;
+	public static final int videoHomeIntParam10 = 9736;
+	public static final int videoHomeIntParam11 = 9746;
+	public static final int videoHomeIntParam12 = 9756;
+	public static final int videoHomeNumericSetting = 9766;
+	public static final short videoHomeRemoveEndedNotShownVideosFromLatw = -22992;
+	public static final short videoHomeSessionBadgeFix = -22982;
+	public static final short videoHomeSwitchToFeedOnRestore = -22972;
+	public static final int videoHomeIntParam13 = 9806;
+	public static final int videoHomeIntParam14 = 9816;
+	public static final int videoHomeIntParam15 = 9826;
+	public static final int videoHomeIntParam16 = 9836;
+	public static final char videoHomeCharParam = 9846;
+	public static final short videoHomeSoundOn = -22912;
+	public static final long videoHomeLongParam4 = 9866;
+	/**
 	 * The private constructor stops anyone from creating an instance, because the class only holds
 	 * static constants. Together with final, it also stops subclassing, since a subclass could not
 	 * call the constructor.

@@ -84,6 +84,15 @@ public class RecyclableViewPoolManager {
     }
   }
 
+  /** Same as {@link #a}. */
+  public final void register(
+      Class viewClass,
+      RecyclableViewPoolManager$ViewPoolLimit limit,
+      RecyclableViewPoolManager$ViewPoolPrefillAmount prefill,
+      IRecyclableViewFactory factory) {
+    a(viewClass, limit, prefill, factory);
+  }
+
   /** A pooled view of the class, or null when its pool is empty. */
   @Nullable
   public final synchronized View obtainView(Class viewClass) {

@@ -104,6 +104,10 @@ public class BetterListView extends ListView {
     scrollListeners.remove(listener);
   }
 
+  public void removeScrollListener(AbsListView.OnScrollListener listener) {
+    removeOnScrollListener(listener);
+  }
+
   /** Tells {@code listener} of each draw until it answers that it is done. */
   public void addOnDrawListener(OnDrawListenerSet$OnDrawListener listener) {
     drawListeners.addListener(listener);

@@ -57,6 +57,10 @@ public class FeedUnitData {
     return hidden;
   }
 
+  public final boolean isHidden() {
+    return getHidden();
+  }
+
   public final void setHidden(boolean hidden) {
     this.hidden = hidden;
   }

@@ -66,6 +66,11 @@ public class SegmentedLinearLayout extends CustomLinearLayout {
     return dividerThickness;
   }
 
+  @Nullable
+  public Drawable getSegmentedDivider() {
+    return segmentedDivider;
+  }
+
   /** Space left free at each end of a divider, along its length. */
   public void setSegmentedDividerPadding(int paddingStart, int paddingEnd) {
     dividerPaddingStart = paddingStart;

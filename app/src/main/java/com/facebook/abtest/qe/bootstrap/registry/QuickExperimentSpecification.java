@@ -112,6 +112,10 @@ public class QuickExperimentSpecification {
       return setFlag(assertIsNotRegisteredInMessenger);
     }
 
+    public Builder setSticky(boolean assertIsNotRegisteredInMessenger) {
+      return setFlag(assertIsNotRegisteredInMessenger);
+    }
+
     public Builder setClientSide(boolean assertIsNotRegisteredInMessenger) {
       return setFlag(assertIsNotRegisteredInMessenger);
     }

@@ -34,6 +34,16 @@ public class FeedProps<T extends Flattenable> implements Parcelable, HasFeedProp
     return this.value;
   }
 
+  /** Same as {@link #getValue}. */
+  public final T get() {
+    return this.value;
+  }
+
+  /** Same as {@link #getValue}. */
+  public final T a() {
+    return this.value;
+  }
+
   /**
    * Only the values after the head count, so a single-value chain returns null, not its own value.
    */

@@ -89,6 +89,10 @@ public final class PagesSectionFragmentParsers$PagePresenceTabParser {
         jsonGenerator.writeEndArray();
     }
 
+    public static void writeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        serialize(mutableFlatBuffer, position, jsonGenerator, serializerProvider);
+    }
+
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // Enum slots are tested for presence by offset before being read as strings.

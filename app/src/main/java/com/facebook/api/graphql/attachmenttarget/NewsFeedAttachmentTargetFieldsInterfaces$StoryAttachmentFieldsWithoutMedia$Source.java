@@ -1,0 +1,6 @@
+// Written from its callers: no file holds it.
+package com.facebook.api.graphql.attachmenttarget;
+
+/** The type that NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWithoutMediaModel$SourceModel gives its fields under. */
+public interface NewsFeedAttachmentTargetFieldsInterfaces$StoryAttachmentFieldsWithoutMedia$Source {
+}

@@ -1,0 +1,6 @@
+// Written from its callers: no file holds it.
+package com.facebook.api.graphql.feed;
+
+/** The type that NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryDepth1Model$AllSubstoriesModel$PageInfoModel gives its fields under. */
+public interface NewsFeedDefaultsGraphQLInterfaces$NewsFeedDefaultsNotifStoryDepth1$AllSubstories$PageInfo {
+}

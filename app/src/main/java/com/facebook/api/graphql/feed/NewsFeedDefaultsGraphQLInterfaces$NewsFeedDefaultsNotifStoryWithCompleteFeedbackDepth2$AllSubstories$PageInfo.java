@@ -1,0 +1,6 @@
+// Written from its callers: no file holds it.
+package com.facebook.api.graphql.feed;
+
+/** The type that NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryWithCompleteFeedbackDepth2Model$AllSubstoriesModel$PageInfoModel gives its fields under. */
+public interface NewsFeedDefaultsGraphQLInterfaces$NewsFeedDefaultsNotifStoryWithCompleteFeedbackDepth2$AllSubstories$PageInfo {
+}

@@ -1,0 +1,10 @@
+// Written from its callers: no file holds it.
+package com.facebook.api.graphql.feed;
+
+import javax.annotation.Nullable;
+
+/** The type that NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryTitleFragmentModel$TitleModel$AggregatedRangesModel$SampleEntitiesModel gives its fields under. */
+public interface NewsFeedDefaultsGraphQLInterfaces$NewsFeedDefaultsStoryTitleFragment$Title$AggregatedRanges$SampleEntities {
+    @Nullable
+    String getPrimaryText();
+}

@@ -1,0 +1,23 @@
+// Written from its callers: no file holds it.
+package com.facebook.api.graphql.feed;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.io.IOException;
+
+/**
+ * Writes a NewsFeedStickerPostStickerInfoModel as a complete JSON object through its generated helper.
+ */
+public class NewsFeedDefaultsGraphQLModels_NewsFeedStickerPostStickerInfoModelSerializer extends JsonSerializer {
+    static {
+        FbSerializerProvider.register(NewsFeedDefaultsGraphQLModels$NewsFeedStickerPostStickerInfoModel.class, new NewsFeedDefaultsGraphQLModels_NewsFeedStickerPostStickerInfoModelSerializer());
+    }
+
+    @Override
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+        NewsFeedDefaultsGraphQLModels_NewsFeedStickerPostStickerInfoModel__JsonHelper.serialize(jsonGenerator, (NewsFeedDefaultsGraphQLModels$NewsFeedStickerPostStickerInfoModel) obj, true);
+    }
+}

@@ -1,0 +1,6 @@
+// Written from its callers: no file holds it.
+package com.facebook.api.graphql.notifications;
+
+/** The type that NotificationDefaultsGraphQLModels$NotificationDefaultFieldsModel$ShortSummaryModel gives its fields under. */
+public interface NotificationDefaultsGraphQLInterfaces$NotificationDefaultFields$ShortSummary {
+}

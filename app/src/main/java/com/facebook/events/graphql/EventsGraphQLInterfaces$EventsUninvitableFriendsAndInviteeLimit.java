@@ -1,0 +1,8 @@
+// Written from its callers: no file holds it.
+package com.facebook.events.graphql;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/** The type that EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitModel gives its fields under. */
+public interface EventsGraphQLInterfaces$EventsUninvitableFriendsAndInviteeLimit extends GraphQLVisitableModel {
+}

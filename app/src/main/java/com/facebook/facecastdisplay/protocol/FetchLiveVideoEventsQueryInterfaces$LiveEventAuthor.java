@@ -1,0 +1,13 @@
+// Written from its callers: no file holds it.
+package com.facebook.facecastdisplay.protocol;
+
+import android.os.Parcelable;
+import com.facebook.graphql.visitor.GraphQLPersistableNode;
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * The fields of a query fragment, as the models that implement it expose them.
+ */
+public interface FetchLiveVideoEventsQueryInterfaces$LiveEventAuthor extends GraphQLPersistableNode, GraphQLVisitableConsistentModel {
+}

@@ -1,0 +1,12 @@
+// Written from its callers: no file holds it.
+package com.facebook.friends.protocol;
+
+import android.os.Parcelable;
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * The fields of a query fragment, as the models that implement it expose them.
+ */
+public interface FetchContextualPymkDataInterfaces$ContextualPymkData$CurrentCity extends Parcelable, GraphQLVisitableConsistentModel {
+}

@@ -1,0 +1,11 @@
+// Written from its callers: no file holds it.
+package com.facebook.friends.protocol;
+
+import android.os.Parcelable;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * The fields of a query fragment, as the models that implement it expose them.
+ */
+public interface FetchContextualPymkDataInterfaces$ContextualPymkData$EducationExperiences$Edges extends Parcelable, GraphQLVisitableModel {
+}

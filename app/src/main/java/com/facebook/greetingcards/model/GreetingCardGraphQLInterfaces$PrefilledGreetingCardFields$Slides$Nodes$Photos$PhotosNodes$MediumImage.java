@@ -1,0 +1,7 @@
+package com.facebook.greetingcards.model;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+// Written from its callers: no file holds it.
+public interface GreetingCardGraphQLInterfaces$PrefilledGreetingCardFields$Slides$Nodes$Photos$PhotosNodes$MediumImage extends GraphQLVisitableModel {
+}

@@ -1,0 +1,63 @@
+package com.facebook.groups.editsettings.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.graphql.enums.GraphQLGroupPostPermissionSetting;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import javax.annotation.Nullable;
+
+// Written from its callers: no file holds it.
+/**
+ * One post permission setting: its display name and the setting itself.
+ */
+@JsonDeserialize(using = FetchGroupSettingsModels_FetchGroupSettingsModel_PossiblePostPermissionSettingsModel_EdgesModelDeserializer.class)
+@JsonSerialize(using = FetchGroupSettingsModels_FetchGroupSettingsModel_PossiblePostPermissionSettingsModel_EdgesModelSerializer.class)
+public final class FetchGroupSettingsModels$FetchGroupSettingsModel$PossiblePostPermissionSettingsModel$EdgesModel extends BaseModel {
+    @Nullable
+    String displayName;
+    @Nullable
+    GraphQLGroupPostPermissionSetting node;
+
+    public FetchGroupSettingsModels$FetchGroupSettingsModel$PossiblePostPermissionSettingsModel$EdgesModel() {
+        super(2);
+    }
+
+    @Nullable
+    public final String getDisplayName() {
+        this.displayName = super.loadString(this.displayName, 0);
+        return this.displayName;
+    }
+
+    @Nullable
+    public final GraphQLGroupPostPermissionSetting getNode() {
+        this.node = super.loadEnum(this.node, 1, GraphQLGroupPostPermissionSetting.class, GraphQLGroupPostPermissionSetting.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return this.node;
+    }
+
+    @Override
+    public final int getModelType() {
+        return 815;
+    }
+
+    @Override
+    public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor visitor) {
+        beginOperation();
+        endOperation();
+        return this;
+    }
+
+    @Override
+    public final int packInto(FlatBufferBuilder flatBufferBuilder) {
+        beginOperation();
+        int displayNameOffset = flatBufferBuilder.createString(getDisplayName());
+        int nodeOffset = flatBufferBuilder.createEnum(getNode());
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addOffset(0, displayNameOffset);
+        flatBufferBuilder.addOffset(1, nodeOffset);
+        endOperation();
+        return flatBufferBuilder.endObject();
+    }
+}

@@ -1,0 +1,62 @@
+package com.facebook.groups.feed.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import javax.annotation.Nullable;
+
+// Written from its callers: no file holds it.
+/**
+ * What the group subscribe mutation answers: the group with its new subscribe status.
+ */
+@JsonDeserialize(using = GroupSubscriptionStatusMutationModels_GroupSubscribeMutationModelDeserializer.class)
+@JsonSerialize(using = GroupSubscriptionStatusMutationModels_GroupSubscribeMutationModelSerializer.class)
+@SuppressWarnings("unchecked")
+public final class GroupSubscriptionStatusMutationModels$GroupSubscribeMutationModel extends BaseModel {
+    @Nullable
+    GroupSubscriptionStatusMutationModels$GroupSubscribeMutationFragmentModel$GroupModel group;
+
+    public GroupSubscriptionStatusMutationModels$GroupSubscribeMutationModel() {
+        super(1);
+    }
+
+    @Nullable
+    public final GroupSubscriptionStatusMutationModels$GroupSubscribeMutationFragmentModel$GroupModel getGroup() {
+        this.group = super.loadModel(this.group, 0, GroupSubscriptionStatusMutationModels$GroupSubscribeMutationFragmentModel$GroupModel.class);
+        return this.group;
+    }
+
+    @Override
+    public final int getModelType() {
+        return 842;
+    }
+
+    @Override
+    public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor visitor) {
+        GroupSubscriptionStatusMutationModels$GroupSubscribeMutationModel copy = null;
+        beginOperation();
+        if (getGroup() != null) {
+            GroupSubscriptionStatusMutationModels$GroupSubscribeMutationFragmentModel$GroupModel visited = (GroupSubscriptionStatusMutationModels$GroupSubscribeMutationFragmentModel$GroupModel) visitor.visit(getGroup());
+            if (getGroup() != visited) {
+                copy = ModelHelper.copyModel(copy, this);
+                copy.group = visited;
+            }
+        }
+        endOperation();
+        return copy == null ? this : copy;
+    }
+
+    @Override
+    public final int packInto(FlatBufferBuilder flatBufferBuilder) {
+        beginOperation();
+        int groupOffset = flatBufferBuilder.createModel(getGroup());
+        flatBufferBuilder.startObject(1);
+        flatBufferBuilder.addOffset(0, groupOffset);
+        endOperation();
+        return flatBufferBuilder.endObject();
+    }
+}

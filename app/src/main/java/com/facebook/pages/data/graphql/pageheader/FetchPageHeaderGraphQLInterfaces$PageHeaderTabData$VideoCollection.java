@@ -1,0 +1,8 @@
+// Written from its callers: no file holds it.
+package com.facebook.pages.data.graphql.pageheader;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/** The type that FetchPageHeaderGraphQLModels$PageHeaderTabDataModel$VideoCollectionModel gives its fields under. */
+public interface FetchPageHeaderGraphQLInterfaces$PageHeaderTabData$VideoCollection extends GraphQLVisitableModel {
+}

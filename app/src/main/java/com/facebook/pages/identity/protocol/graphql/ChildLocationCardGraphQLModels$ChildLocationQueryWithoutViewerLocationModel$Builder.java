@@ -1,0 +1,10 @@
+// Written from its callers: no file holds it.
+package com.facebook.pages.identity.protocol.graphql;
+
+import com.facebook.graphql.enums.GraphQLObjectType;
+
+/** Plain holder of the values that ChildLocationCardGraphQLModels$ChildLocationQueryWithoutViewerLocationModel is built from. */
+public final class ChildLocationCardGraphQLModels$ChildLocationQueryWithoutViewerLocationModel$Builder {
+    public GraphQLObjectType graphqlObjectType;
+    public ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel childLocations;
+}

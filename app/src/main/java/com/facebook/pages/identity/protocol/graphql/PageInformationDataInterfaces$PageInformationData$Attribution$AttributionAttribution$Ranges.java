@@ -1,0 +1,10 @@
+// Written from its callers: no file holds it.
+package com.facebook.pages.identity.protocol.graphql;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/** The type that PageInformationDataModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel gives its fields under. */
+public interface PageInformationDataInterfaces$PageInformationData$Attribution$AttributionAttribution$Ranges extends Parcelable, GraphQLVisitableModel {
+}

@@ -1,0 +1,10 @@
+// Written from its callers: no file holds it.
+package com.facebook.pages.identity.protocol.graphql;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/** The type that PageInformationDataModels$PageInformationDataModel$PageInfoSectionsModel$FieldsModel$ValueModel$RangesModel gives its fields under. */
+public interface PageInformationDataInterfaces$PageInformationData$PageInfoSections$Fields$Value$Ranges extends Parcelable, GraphQLVisitableModel {
+}

@@ -1,0 +1,14 @@
+// Written from its callers: no file holds it.
+package com.facebook.pages.identity.protocol.graphql;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+import javax.annotation.Nullable;
+
+/** The type that PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel$IconImageModel gives its fields under. */
+public interface PageRecommendationDataInterfaces$PageRecommendation$PrivacyScope$IconImage extends Parcelable, GraphQLVisitableModel {
+    @Nullable
+    String getName();
+}

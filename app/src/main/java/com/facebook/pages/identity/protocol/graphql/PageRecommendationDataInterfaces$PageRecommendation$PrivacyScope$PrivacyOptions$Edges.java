@@ -1,0 +1,17 @@
+// Written from its callers: no file holds it.
+package com.facebook.pages.identity.protocol.graphql;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.model.GraphQLPrivacyOption;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+import javax.annotation.Nullable;
+
+/** The type that PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel$PrivacyOptionsModel$EdgesModel gives its fields under. */
+public interface PageRecommendationDataInterfaces$PageRecommendation$PrivacyScope$PrivacyOptions$Edges extends Parcelable, GraphQLVisitableModel {
+    boolean getIsCurrentlySelected();
+
+    @Nullable
+    GraphQLPrivacyOption getNode();
+}

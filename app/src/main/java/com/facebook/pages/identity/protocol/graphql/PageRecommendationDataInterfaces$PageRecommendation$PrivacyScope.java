@@ -1,0 +1,17 @@
+// Written from its callers: no file holds it.
+package com.facebook.pages.identity.protocol.graphql;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+import javax.annotation.Nullable;
+
+/** The type that PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel gives its fields under. */
+public interface PageRecommendationDataInterfaces$PageRecommendation$PrivacyScope extends Parcelable, GraphQLVisitableModel {
+    @Nullable
+    PageRecommendationDataInterfaces$PageRecommendation$PrivacyScope$IconImage getIconImage();
+
+    @Nullable
+    PageRecommendationDataInterfaces$PageRecommendation$PrivacyScope$PrivacyOptions getPrivacyOptions();
+}

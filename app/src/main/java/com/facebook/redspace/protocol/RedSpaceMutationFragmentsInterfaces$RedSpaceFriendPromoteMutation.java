@@ -1,0 +1,7 @@
+package com.facebook.redspace.protocol;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+// Written from its callers: no file holds it.
+public interface RedSpaceMutationFragmentsInterfaces$RedSpaceFriendPromoteMutation extends GraphQLVisitableModel {
+}

@@ -1,0 +1,15 @@
+// Written from its callers: no file holds it.
+package com.facebook.timeline.protocol;
+
+import android.os.Parcelable;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces$ConvertibleIconFields;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces$ConvertibleTextWithEntitiesLongFields;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * The fields of a query fragment, as the models that implement it expose them.
+ */
+public interface FetchTimelineHeaderGraphQLInterfaces$TimelineUserBylineFields extends Parcelable, GraphQLVisitableModel {
+    ConvertibleGraphQLInterfaces$ConvertibleIconFields getIcon();
+    ConvertibleGraphQLInterfaces$ConvertibleTextWithEntitiesLongFields getText();
+}
