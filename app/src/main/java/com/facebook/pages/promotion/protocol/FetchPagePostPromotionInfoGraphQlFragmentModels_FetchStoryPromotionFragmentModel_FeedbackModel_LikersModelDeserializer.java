@@ -1,0 +1,79 @@
+package com.facebook.pages.promotion.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.facebook.pages.promotion.protocol.FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel$LikersModel;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.google.common.base.Throwables;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Sets;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Deserializer for LikersModel, whose only mapped JSON key is "count".
+ */
+public class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_FeedbackModel_LikersModelDeserializer extends FbJsonDeserializer {
+    private static Map<String, FbJsonField> fieldMap = null;
+
+    static {
+        // Loading the class builds the map and registers this deserializer in the global cache.
+        getFieldMap();
+    }
+
+    public static synchronized Map<String, FbJsonField> getFieldMap() {
+        Map map;
+        synchronized (FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_FeedbackModel_LikersModelDeserializer.class) {
+            // Built once under the class lock, so concurrent first callers cannot register twice.
+            if (fieldMap == null) {
+                try {
+                    ImmutableMap.Builder builder = new ImmutableMap.Builder();
+                    builder.put("count", FbJsonField.jsonField(FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel$LikersModel.class.getDeclaredField("count")));
+                    fieldMap = builder.build();
+                } catch (Exception e) {
+                    // If LikersModel has no declared field "count", class initialisation fails
+                    // with an unchecked exception.
+                    throw Throwables.propagate(e);
+                }
+                GlobalAutoGenDeserializerCache.register(FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel$LikersModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_FeedbackModel_LikersModelDeserializer());
+            }
+            map = fieldMap;
+        }
+        return map;
+    }
+
+    @Override
+    public final FbJsonField getField(String str) {
+        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        // Unknown keys defer to the base class lookup.
+        return fbJsonField == null ? super.getField(str) : fbJsonField;
+    }
+
+    public static Set<String> getJsonFields() {
+        Set set = Sets.newHashSet();
+        set.addAll(getFieldMap().keySet());
+        // A null base set is skipped, so the result holds at least "count".
+        Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
+        if (jsonFields != null) {
+            set.addAll(jsonFields);
+        }
+        return set;
+    }
+
+    public FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_FeedbackModel_LikersModelDeserializer() {
+        init(FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel$LikersModel.class);
+    }
+
+    @Override
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext)  throws java.io.IOException {
+        // The IG_JSON_PARSER feature selects the streaming helper over the reflective base
+        // deserializer.
+        if (jsonParser.c(JsonParser.Feature.IG_JSON_PARSER)) {
+            return FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_FeedbackModel_LikersModel__JsonHelper.parseModel(jsonParser);
+        }
+        return super.deserialize(jsonParser, deserializationContext);
+    }
+}

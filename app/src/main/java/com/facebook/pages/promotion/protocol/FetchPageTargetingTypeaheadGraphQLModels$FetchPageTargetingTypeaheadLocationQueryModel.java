@@ -1,0 +1,161 @@
+package com.facebook.pages.promotion.protocol;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.Flattenable;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.annotation.JsonGetter;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+
+import java.util.Map;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+import lombok.SneakyThrows;
+
+/**
+ * Root model of the location typeahead query. Its single field is ads_targeting.
+ */
+@FragmentModelWithoutBridge
+@JsonDeserialize(using = FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadLocationQueryModelDeserializer.class)
+@JsonSerialize(using = FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadLocationQueryModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+public final class FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel
+    implements Flattenable, FetchPageTargetingTypeaheadGraphQLInterfaces$FetchPageTargetingTypeaheadLocationQuery, Cloneable
+    {
+  public FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel() {
+    this(new FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$Builder());
+  }
+  public static final Parcelable.Creator<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel> CREATOR = new Parcelable.Creator<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel>() {
+    public final FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel createFromParcel(Parcel parcel) {
+      return new FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel(parcel);
+    }
+
+    public final FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel[] newArray(int size) {
+      return new FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel[size];
+    }
+  };
+  /**
+   * Null until initBuffer runs. Until then getAdsTargeting only returns the cached field.
+   */
+  private MutableFlatBuffer flatBuffer;
+  private int offset;
+  public int trackingId = 0;
+
+  @JsonGetter("ads_targeting")
+  @Nullable
+  public final FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel getAdsTargeting() {
+    // Lazy, cached read of slot 0. An empty slot leaves the field null and is looked up again.
+    if (flatBuffer != null && adsTargeting == null) {
+      adsTargeting = (FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel) flatBuffer.getModel(offset, 0, FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel.class);
+    }
+    return this.adsTargeting;
+  }
+
+    @JsonProperty("ads_targeting")
+    @Nullable
+    private FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel adsTargeting;
+
+  /**
+   * Reads the single Parcelable written by writeToParcel, which may be null.
+   */
+  private FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel(Parcel parcel) {
+      this.adsTargeting = (FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel) parcel.readParcelable(FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel.class.getClassLoader());
+  }
+
+  @Override
+  public final int describeContents() { return 0; }
+
+  /**
+   * Uses the getter so data held only in the buffer is written out.
+   */
+  @Override
+  public final void writeToParcel(Parcel parcel, int flags) {
+    parcel.writeParcelable(this.getAdsTargeting(), flags);
+  }
+
+  /**
+   * Shallow copy. The clone shares adsTargeting and the buffer reference.
+   */
+  @Override
+  @SneakyThrows
+  public final Object clone() {
+    try {
+        return super.clone();
+    } catch (CloneNotSupportedException e) {
+        throw new AssertionError(e);
+    }
+  }
+
+    private FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel(FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$Builder builder) {
+      this.adsTargeting = builder.adsTargeting;
+    }
+
+    public final int getTrackingId() {
+        return trackingId;
+    }
+
+    @Nonnull
+    public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
+        return FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadLocationQueryModelDeserializer.getJsonFieldMap();
+    }
+
+    /**
+     * The interest query root returns the same value.
+     */
+    @Override
+    public final int getGraphQLType() {
+        return 1141;
+    }
+
+    /**
+     * Copy-on-change. The result is this unless the visitor swapped out the adsTargeting child.
+     */
+    @Override
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor mutator) {
+        GraphQLVisitableModel graphQLVisitableModel = (GraphQLVisitableModel) this;
+        FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel $ModelImpl = null;
+
+        if (this.getAdsTargeting() != null) {
+            FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel adsTargeting = (FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel) mutator.visit(this.getAdsTargeting());
+            if (this.getAdsTargeting() != adsTargeting) {
+                $ModelImpl = (FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel) ModelHelper.nullSafeClone(null, this);
+                ((FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel) $ModelImpl).adsTargeting = adsTargeting;
+            }
+        }
+        return $ModelImpl == null
+            ? graphQLVisitableModel
+            : $ModelImpl;
+    }
+
+    /**
+     * The child is packed before the table is opened. Slot 0 matches getAdsTargeting.
+     */
+    @Override
+    public final int pack(FlatBufferBuilder fbb) {
+        int offset_ads_targeting = fbb.createModel(getAdsTargeting());
+        fbb.startTable(1);
+        fbb.addReference(0, offset_ads_targeting);
+        return fbb.endTable();
+    }
+
+    @Override
+    public final void initBuffer(MutableFlatBuffer mutableFlatBuffer, int offset) {
+        this.flatBuffer = mutableFlatBuffer;
+        this.offset = offset;
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.facebook.quicksilver.graphql;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.facebook.graphql.modelutil.SerializerHelpers;
+import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+public class GamesAllMatchesInfoQueryModels$GamesAllMatchesInfoQueryModel$InstantGameSuggestedMatchesModel$Serializer extends JsonSerializer {
+  static {
+    // Registered when the class is first initialised, so the provider can map the match model type
+    // to this serializer.
+    FbSerializerProvider.register(GamesAllMatchesInfoQueryModels$GamesAllMatchesInfoQueryModel$InstantGameSuggestedMatchesModel.class, new GamesAllMatchesInfoQueryModels$GamesAllMatchesInfoQueryModel$InstantGameSuggestedMatchesModel$Serializer());
+  }
+
+  @Override
+  public final void serialize(Object value, JsonGenerator jg, SerializerProvider ser) {
+    writeModel((GamesAllMatchesInfoQueryModels$GamesAllMatchesInfoQueryModel$InstantGameSuggestedMatchesModel) value, jg, ser);
+  }
+
+  private static void writeModel(GamesAllMatchesInfoQueryModels$GamesAllMatchesInfoQueryModel$InstantGameSuggestedMatchesModel model, JsonGenerator jg, SerializerProvider ser) {
+    SerializerHelpers$FlatBufferAndPosition fbAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
+    // Output comes from the buffer and position, not from the getters; the provider is passed on
+    // for the nested participants and thread key.
+    GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParser$InstantGameSuggestedMatchesParser.serializeSuggestedMatch(fbAndPosition.flatBuffer, fbAndPosition.position, jg, ser);
+  }
+}
