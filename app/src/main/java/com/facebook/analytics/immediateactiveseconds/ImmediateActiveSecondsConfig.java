@@ -130,6 +130,6 @@ public class ImmediateActiveSecondsConfig implements QuickExperimentCacheUpdateL
   }
 
   private static ImmediateActiveSecondsConfig createInstance(InjectorLike injector) {
-    return new ImmediateActiveSecondsConfig(String_ViewerContextUserIdMethodAutoProvider.createProvider(injector), QuickExperimentControllerImpl.getInstance(injector),  ImmediateActiveSecondsQuickExperimentMethodAutoProvider.getExperiment(injector));
+    return new ImmediateActiveSecondsConfig(String_ViewerContextUserIdMethodAutoProvider.getViewerContextUserIdProvider(injector), QuickExperimentControllerImpl.getInstance(injector),  ImmediateActiveSecondsQuickExperimentMethodAutoProvider.getExperiment(injector));
   }
 }

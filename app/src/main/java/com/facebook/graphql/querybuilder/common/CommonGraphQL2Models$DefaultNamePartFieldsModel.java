@@ -62,7 +62,13 @@ public final class CommonGraphQL2Models$DefaultNamePartFieldsModel implements Co
         this(new CommonGraphQL2Models$DefaultNamePartFieldsModel$Builder());
     }
 
+    /** The part of the name this range covers; the same as {@link #getPart()}. */
     @Override
+    @Nullable
+    public final GraphQLStructuredNamePart getPartType() {
+        return getPart();
+    }
+
     @JsonGetter("part")
     @Nullable
     public final GraphQLStructuredNamePart getPart() {
@@ -117,7 +123,7 @@ public final class CommonGraphQL2Models$DefaultNamePartFieldsModel implements Co
         return super.clone();
     }
 
-    private CommonGraphQL2Models$DefaultNamePartFieldsModel(CommonGraphQL2Models$DefaultNamePartFieldsModel$Builder commonGraphQL2Models$DefaultNamePartFieldsModel$Builder) {
+    CommonGraphQL2Models$DefaultNamePartFieldsModel(CommonGraphQL2Models$DefaultNamePartFieldsModel$Builder commonGraphQL2Models$DefaultNamePartFieldsModel$Builder) {
         this.tracking = 0;
         this.part = commonGraphQL2Models$DefaultNamePartFieldsModel$Builder.part;
         this.offset = commonGraphQL2Models$DefaultNamePartFieldsModel$Builder.offset;

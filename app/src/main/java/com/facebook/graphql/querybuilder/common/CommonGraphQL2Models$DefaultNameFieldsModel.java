@@ -78,7 +78,13 @@ public final class CommonGraphQL2Models$DefaultNameFieldsModel implements Common
         return this.text;
     }
 
+    /** The name as it is shown: its text. */
     @Override
+    @Nullable
+    public final String getDisplayText() {
+        return getText();
+    }
+
     @JsonGetter("locale")
     @Nullable
     public final String getLocale() {
@@ -129,7 +135,7 @@ public final class CommonGraphQL2Models$DefaultNameFieldsModel implements Common
         return super.clone();
     }
 
-    private CommonGraphQL2Models$DefaultNameFieldsModel(CommonGraphQL2Models$DefaultNameFieldsModel$Builder commonGraphQL2Models$DefaultNameFieldsModel$Builder) {
+    CommonGraphQL2Models$DefaultNameFieldsModel(CommonGraphQL2Models$DefaultNameFieldsModel$Builder commonGraphQL2Models$DefaultNameFieldsModel$Builder) {
         this.tracking = 0;
         this.text = commonGraphQL2Models$DefaultNameFieldsModel$Builder.text;
         this.locale = commonGraphQL2Models$DefaultNameFieldsModel$Builder.locale;

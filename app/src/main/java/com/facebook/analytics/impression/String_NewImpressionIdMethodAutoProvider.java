@@ -16,11 +16,11 @@ public final class String_NewImpressionIdMethodAutoProvider extends AbstractProv
     }
 
     private static String createImpressionId() {
-        return ImpressionModule.provideNewImpressionId();
+        return ImpressionModule.provideImpressionId();
     }
 
     private static String generateImpressionId() {
-        return ImpressionModule.provideNewImpressionId();
+        return ImpressionModule.provideImpressionId();
     }
 
     public static String newImpressionId() {

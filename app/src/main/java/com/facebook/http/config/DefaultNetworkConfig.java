@@ -1,5 +1,6 @@
 package com.facebook.http.config;
 
+
 import com.facebook.common.build.BuildConstants;
 import com.facebook.common.util.StringUtil;
 import com.facebook.http.annotations.IsSslPersistentCacheEnabled;
@@ -36,7 +37,7 @@ public class DefaultNetworkConfig implements NetworkConfig {
   private static final Set<PrefKey> prefKeys = ImmutableSet.of(
       InternalHttpPrefKeys.HTTP_ENABLED,
       InternalHttpPrefKeys.HTTP_PROXY);
-  private final CopyOnWriteArrayList<Listener> listeners;
+  private final CopyOnWriteArrayList<NetworkConfig$Listener> listeners;
   private final FbSharedPreferences prefs;
   private final Provider<Boolean> persistentCacheProvider;
 
@@ -94,7 +95,7 @@ public class DefaultNetworkConfig implements NetworkConfig {
     persistentCacheEnabled = false;
     proxyHost = defaultProxy;
     this.prefs = prefs;
-    listeners = new CopyOnWriteArrayList<Listener>();
+    listeners = new CopyOnWriteArrayList<NetworkConfig$Listener>();
     this.persistentCacheProvider = persistentCacheProvider;
     prefListener = new FbSharedPreferences$OnSharedPreferenceChangeListener() {
       @Override
@@ -137,7 +138,7 @@ public class DefaultNetworkConfig implements NetworkConfig {
   }
 
   @Override
-  public final void addListener(Listener listener) {
+  public final void addListener(NetworkConfig$Listener listener) {
     listeners.add(listener);
     // A listener added late is told right away if any setting already differs from the defaults,
     // since it missed the earlier notification.
@@ -227,7 +228,7 @@ public class DefaultNetworkConfig implements NetworkConfig {
 
   private void notifyListeners() {
     // CopyOnWriteArrayList lets listeners be added while a notification is going through the list.
-    for (Listener listener : listeners) {
+    for (NetworkConfig$Listener listener : listeners) {
       listener.onNetworkConfigChanged();
     }
   }
