@@ -52,4 +52,6 @@ public class FetchNotificationCountsGraphQLModels_FetchNotificationCountsQueryMo
         }
         fieldMap = Collections.unmodifiableMap(map);
     }
+
+    public static Map<String, FbJsonField> fieldNameToJsonFieldMap = fieldMap;
 }
