@@ -63,4 +63,8 @@ public class PageRecommendationDataModels_PageRecommendationsDataModel_OverallSt
   public PageRecommendationDataModels_PageRecommendationsDataModel_OverallStarRatingModelDeserializer() {
     setModelClass(PageRecommendationDataModels$PageRecommendationsDataModel$OverallStarRatingModel.class);
   }
+
+    public static Map<String, FbJsonField> getFieldMap() {
+        return jsonFieldMap;
+    }
 }

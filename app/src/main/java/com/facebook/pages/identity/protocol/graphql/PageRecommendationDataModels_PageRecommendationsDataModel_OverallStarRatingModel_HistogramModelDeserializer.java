@@ -58,4 +58,8 @@ public class PageRecommendationDataModels_PageRecommendationsDataModel_OverallSt
   public PageRecommendationDataModels_PageRecommendationsDataModel_OverallStarRatingModel_HistogramModelDeserializer() {
     setModelClass(PageRecommendationDataModels$PageRecommendationsDataModel$OverallStarRatingModel$HistogramModel.class);
   }
+
+    public static Map<String, FbJsonField> getFieldMap() {
+        return jsonFieldMap;
+    }
 }
