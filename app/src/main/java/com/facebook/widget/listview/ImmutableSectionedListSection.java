@@ -31,8 +31,13 @@ public class ImmutableSectionedListSection<T> implements SectionedListSection<T>
   }
 
   @Override
-  public final String getHeader() {
+  public final String getTitle() {
     return header;
+  }
+
+  @Override
+  public final boolean isEmpty() {
+    return items.isEmpty();
   }
 
   @Override
@@ -41,16 +46,19 @@ public class ImmutableSectionedListSection<T> implements SectionedListSection<T>
     return items;
   }
 
+  /**
+   * Never collapsed: every item always shows.
+   */
   @Override
-  public final boolean isCollapsed() {
-    return false;
+  public final boolean isExpanded() {
+    return true;
   }
 
   /**
-   * Collapsing is unsupported, so isCollapsed always stays false.
+   * Collapsing is unsupported, so isExpanded always stays true.
    */
   @Override
-  public final void setCollapsed(boolean collapsed) {
+  public final void setExpanded(boolean expanded) {
     // Do nothing.
   }
 }
