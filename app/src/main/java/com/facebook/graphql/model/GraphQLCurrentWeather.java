@@ -108,7 +108,7 @@ public final class GraphQLCurrentWeather implements Parcelable, Flattenable, Gra
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return GraphQLCurrentWeatherDeserializer.fieldNameToJsonFieldMap;
+        return GraphQLCurrentWeatherDeserializer.jsonFieldMap;
     }
 
     public final int getGraphQLType() {
