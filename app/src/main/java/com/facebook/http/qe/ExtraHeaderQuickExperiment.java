@@ -12,30 +12,28 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * Singleton experiment that turns parameters into a Config of an enabled flag, a total connection
- * limit and a per-route connection limit.
+ * Singleton experiment whose ExtraHeaderQuickExperiment$Config holds the length of the padding header that
+ * ExtraHeaderExperimentController adds.
  */
 @Singleton
-public class ConnectionLimitQuickExperiment implements QuickExperiment {
+public class ExtraHeaderQuickExperiment implements QuickExperiment {
 
-  private static volatile ConnectionLimitQuickExperiment instance;
+  private static volatile ExtraHeaderQuickExperiment instance;
 
-  public static ConnectionLimitQuickExperiment getInstance(@Nullable InjectorLike injector) {
+  public static ExtraHeaderQuickExperiment getInstance(@Nullable InjectorLike injector) {
     if (instance == null) {
-      synchronized (ConnectionLimitQuickExperiment.class) {
-        // A null injector never builds the instance, so the method returns null until some caller
-        // passes an injector.
+      synchronized (ExtraHeaderQuickExperiment.class) {
+        // A null injector leaves the instance unbuilt and the method returns null; a later call
+        // that passes an injector builds it.
         if (instance == null && injector != null) {
           ScopeSet scopeSet = ScopeSet.get();
-          // The scope state is restored in the outer finally, so a failing constructor leaves this
-          // thread's scopes as they were.
           byte savedScopes = scopeSet.save();
           try {
             InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               // Result unused: this class has no dependencies.
               injector.getInjector();
-              instance = new ConnectionLimitQuickExperiment();
+              instance = new ExtraHeaderQuickExperiment();
             } finally {
               SingletonScope.exitScope(stack);
             }
@@ -49,7 +47,7 @@ public class ConnectionLimitQuickExperiment implements QuickExperiment {
   }
 
   @Inject
-  public ConnectionLimitQuickExperiment() {
+  public ExtraHeaderQuickExperiment() {
   }
 
   @Override
@@ -57,10 +55,8 @@ public class ConnectionLimitQuickExperiment implements QuickExperiment {
     return buildConfig(params);
   }
 
-  private static Config buildConfig(QuickExperimentParameters params) {
-    return new Config(
-        params.getBoolean("enabled", false),
-        params.getInt("total_connections", 10),
-        params.getInt("per_route_connections", 2));
+  private static ExtraHeaderQuickExperiment$Config buildConfig(QuickExperimentParameters params) {
+    return new ExtraHeaderQuickExperiment$Config(
+        params.getInt("header_length", 0));
   }
 }

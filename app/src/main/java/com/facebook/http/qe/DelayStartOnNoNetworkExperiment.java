@@ -12,7 +12,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * Singleton experiment whose Config holds only a start delay in milliseconds.
+ * Singleton experiment whose DelayStartOnNoNetworkExperiment$Config holds only a start delay in milliseconds.
  */
 @Singleton
 public class DelayStartOnNoNetworkExperiment implements QuickExperiment {
@@ -54,8 +54,8 @@ public class DelayStartOnNoNetworkExperiment implements QuickExperiment {
     return buildConfig(params);
   }
 
-  private static Config buildConfig(QuickExperimentParameters params) {
-    return new Config(
+  private static DelayStartOnNoNetworkExperiment$Config buildConfig(QuickExperimentParameters params) {
+    return new DelayStartOnNoNetworkExperiment$Config(
         params.getInt("delay_length_in_millsecond", 0));
   }
 }

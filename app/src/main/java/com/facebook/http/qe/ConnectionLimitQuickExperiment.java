@@ -12,28 +12,30 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * Singleton experiment whose Config holds the length of the padding header that
- * ExtraHeaderExperimentController adds.
+ * Singleton experiment that turns parameters into a ConnectionLimitQuickExperiment$Config of an enabled flag, a total connection
+ * limit and a per-route connection limit.
  */
 @Singleton
-public class ExtraHeaderQuickExperiment implements QuickExperiment {
+public class ConnectionLimitQuickExperiment implements QuickExperiment {
 
-  private static volatile ExtraHeaderQuickExperiment instance;
+  private static volatile ConnectionLimitQuickExperiment instance;
 
-  public static ExtraHeaderQuickExperiment getInstance(@Nullable InjectorLike injector) {
+  public static ConnectionLimitQuickExperiment getInstance(@Nullable InjectorLike injector) {
     if (instance == null) {
-      synchronized (ExtraHeaderQuickExperiment.class) {
-        // A null injector leaves the instance unbuilt and the method returns null; a later call
-        // that passes an injector builds it.
+      synchronized (ConnectionLimitQuickExperiment.class) {
+        // A null injector never builds the instance, so the method returns null until some caller
+        // passes an injector.
         if (instance == null && injector != null) {
           ScopeSet scopeSet = ScopeSet.get();
+          // The scope state is restored in the outer finally, so a failing constructor leaves this
+          // thread's scopes as they were.
           byte savedScopes = scopeSet.save();
           try {
             InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               // Result unused: this class has no dependencies.
               injector.getInjector();
-              instance = new ExtraHeaderQuickExperiment();
+              instance = new ConnectionLimitQuickExperiment();
             } finally {
               SingletonScope.exitScope(stack);
             }
@@ -47,7 +49,7 @@ public class ExtraHeaderQuickExperiment implements QuickExperiment {
   }
 
   @Inject
-  public ExtraHeaderQuickExperiment() {
+  public ConnectionLimitQuickExperiment() {
   }
 
   @Override
@@ -55,8 +57,10 @@ public class ExtraHeaderQuickExperiment implements QuickExperiment {
     return buildConfig(params);
   }
 
-  private static Config buildConfig(QuickExperimentParameters params) {
-    return new Config(
-        params.getInt("header_length", 0));
+  private static ConnectionLimitQuickExperiment$Config buildConfig(QuickExperimentParameters params) {
+    return new ConnectionLimitQuickExperiment$Config(
+        params.getBoolean("enabled", false),
+        params.getInt("total_connections", 10),
+        params.getInt("per_route_connections", 2));
   }
 }
