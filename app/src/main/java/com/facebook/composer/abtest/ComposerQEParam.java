@@ -47,7 +47,7 @@ public class ComposerQEParam<T> {
       return cls.cast(parameters.getInt(name, 0));
     } else if (cls == Double.class) {
       // Double is read without a default, unlike the other types.
-      return cls.cast(parameters.getDouble(name));
+      return cls.cast(parameters.getDouble(name, 0.0));
     } else if (cls == Float.class) {
       return cls.cast(parameters.getFloat(name, 0.0f));
     } else {
