@@ -18,9 +18,8 @@ class FriendingCacheHandler$2 extends AbstractDisposableFutureCallback<Void> {
         this.callback = futureCallback;
     }
 
-    protected final void handleSuccess(@Nullable Object obj) {
-        // The cast to Void is safe because the future's only value is null.
-        notifySuccess((Void) obj);
+    protected final void handleSuccess(@Nullable Void obj) {
+        notifySuccess(obj);
     }
 
     private void notifySuccess(@Nullable Void voidR) {

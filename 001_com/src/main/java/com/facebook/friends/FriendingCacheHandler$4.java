@@ -18,8 +18,8 @@ class FriendingCacheHandler$4 extends AbstractDisposableFutureCallback<Void> {
         this.callback = futureCallback;
     }
 
-    protected final void handleSuccess(@Nullable Object obj) {
-        notifySuccess((Void) obj);
+    protected final void handleSuccess(@Nullable Void obj) {
+        notifySuccess(obj);
     }
 
     private void notifySuccess(@Nullable Void voidR) {

@@ -1,5 +1,7 @@
 package com.facebook.privacy;
 
+import com.facebook.privacy.model.SelectablePrivacyData$Builder;
+
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.util.StringUtil;
@@ -216,7 +218,7 @@ public class PrivacyOptionUtil {
           false);
       matchingOption = option;
     }
-    return new SelectablePrivacyData.Builder()
+    return new SelectablePrivacyData$Builder()
         .setPrivacyOptionsResult(privacyOptionsResult)
         .setSelectedPrivacyOption(matchingOption)
         .setIncludesTaggees(option.includesTaggees())

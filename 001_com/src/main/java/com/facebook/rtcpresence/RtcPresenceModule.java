@@ -9,9 +9,9 @@ import com.facebook.device.CpuCapabilities;
 import com.facebook.inject.AbstractLibraryModule;
 import com.facebook.inject.InjectorModule;
 import com.facebook.inject.ProviderMethod;
-import com.facebook.rtcpresence.annotations.IsVoipEnabledConsts;
-import com.facebook.rtcpresence.annotations.IsVoipEnabledForUser;
-import com.facebook.rtcpresence.annotations.MessengerVoipAndroid;
+import com.facebook.rtc.annotations.IsVoipEnabledConsts;
+import com.facebook.rtc.annotations.IsVoipEnabledForUser;
+import com.facebook.rtc.annotations.MessengerVoipAndroid;
 
 import javax.inject.Singleton;
 

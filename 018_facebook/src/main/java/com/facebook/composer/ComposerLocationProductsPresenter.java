@@ -1,5 +1,7 @@
 package com.facebook.composer;
 
+import com.facebook.location.FbLocationManagerParams$Priority;
+
 import android.location.Location;
 import android.os.Handler;
 
@@ -41,7 +43,7 @@ public class ComposerLocationProductsPresenter {
   private final Handler handler;
   private final Runnable fetchRunnable;
   @VisibleForTesting
-  static final FbLocationOperationParams locationParams = FbLocationOperationParams.builder(FbLocationManagerParams.Priority.HIGH_ACCURACY).build();
+  static final FbLocationOperationParams locationParams = FbLocationOperationParams.builder(FbLocationManagerParams$Priority.HIGH_ACCURACY).build();
   private static final CallerContext analyticsCallerContext = new CallerContext(ComposerLocationProductsPresenter.class, "composer");
   static final Class<?> logClass = ComposerLocationProductsPresenter.class;
   @Nullable

@@ -27,7 +27,7 @@ public final class AdInterfacesQueryFragmentsParsers$PPAvailableAudiencesConnect
                 jsonParser.c();
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("nodes")) {
-                        offsets[0] = AdInterfacesQueryFragmentsParsers$AvailableAudienceFragmentParser.readList(jsonParser, flatBufferBuilder);
+                        offsets[0] = AdInterfacesQueryFragmentsParsers$AvailableAudienceFragmentParser.parseList(jsonParser, flatBufferBuilder);
                     } else {
                         jsonParser.f();
                     }

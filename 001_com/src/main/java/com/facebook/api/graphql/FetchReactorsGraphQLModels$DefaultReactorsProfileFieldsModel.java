@@ -201,6 +201,11 @@ public final FetchReactorsGraphQLModels$DefaultReactorsProfileFieldsModel$Mutual
 
   @Override
   @Nullable
+  public final String getPersistKey() {
+    return getIdentifier();
+  }
+
+  @Nullable
   public final String getIdentifier() {
     // The model's identifier is its id, which may be null.
     return getId();

@@ -1,5 +1,6 @@
 package com.facebook.api.graphql;
 
+
 import com.facebook.graphql.enums.GraphQLObjectType;
 
 import javax.annotation.Nullable;

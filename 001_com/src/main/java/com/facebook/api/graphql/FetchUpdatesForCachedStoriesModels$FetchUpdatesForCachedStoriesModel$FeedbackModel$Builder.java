@@ -1,5 +1,6 @@
 package com.facebook.api.graphql;
 
+
 import javax.annotation.Nullable;
 
 /**

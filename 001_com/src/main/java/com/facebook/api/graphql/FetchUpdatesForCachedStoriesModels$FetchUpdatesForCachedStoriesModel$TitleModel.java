@@ -1,5 +1,7 @@
 package com.facebook.api.graphql;
 
+
+
 import android.os.Parcel;
 import android.os.Parcelable;
 

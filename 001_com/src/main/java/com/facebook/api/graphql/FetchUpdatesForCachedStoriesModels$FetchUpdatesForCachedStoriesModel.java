@@ -1,5 +1,6 @@
 package com.facebook.api.graphql;
 
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -62,7 +63,6 @@ public final class FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStori
   /**
    * This model exposes no field paths, so every lookup returns null.
    */
-  @Override
   public final java.lang.Object a(final java.lang.String s) {
     return null;
   }

@@ -1,5 +1,6 @@
 package com.facebook.api.graphql;
 
+
 import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;

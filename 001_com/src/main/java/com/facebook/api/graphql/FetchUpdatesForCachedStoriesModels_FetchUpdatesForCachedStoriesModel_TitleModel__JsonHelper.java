@@ -1,5 +1,6 @@
 package com.facebook.api.graphql;
 
+
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;

@@ -1,5 +1,9 @@
 package com.facebook.api.ufiservices;
 
+import com.facebook.api.graphql.reactions.ReactionsGraphQLInterfaces$ReactionsCountFields$TopReactions$Edges$Node;
+import com.facebook.api.graphql.reactions.ReactionsGraphQLInterfaces$ReactionsCountFields$TopReactions$Edges;
+import com.facebook.api.graphql.reactions.ReactionsGraphQLInterfaces$ReactionsCountFields$TopReactions;
+
 import com.facebook.api.graphql.actor.NewsFeedActorGraphQLInterfaces;
 import com.facebook.api.graphql.feedback.FeedbackDefaultsGraphQLInterfaces$BaseFeedbackFields$ViewerActsAsPage;
 import com.facebook.api.graphql.fetchfeedback.FetchLikersGraphQLInterfaces;

@@ -96,7 +96,7 @@ import com.facebook.location.FbLocationStatusUtil;
 import com.facebook.privacy.model.SelectablePrivacyData;
 import com.facebook.privacy.selector.AudienceTypeaheadFragment$DataProvider;
 import com.facebook.share.model.ComposerAppAttribution;
-import com.facebook.share.model.ComposerAppAttribution$ProvidesAppAttribution;
+import com.facebook.share.model.ComposerAppAttribution.ProvidesAppAttribution;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -162,7 +162,7 @@ public class ComposerDataProviderImpl implements
     ComposerPluginGetters$ProvidesPluginTitleGetter,
     FacebookProfile$ProvidesTaggedProfiles,
     AudienceTypeaheadFragment$DataProvider,
-    ComposerAppAttribution$ProvidesAppAttribution {
+    ComposerAppAttribution.ProvidesAppAttribution {
 
   // Each capability is wrapped in Lazy, so it is only built the first time its check runs; a
   // composer that never asks about, say, souvenirs never constructs that capability.

@@ -1,11 +1,11 @@
 package com.facebook.composer.activity;
 
-import com.facebook.iorg.common.zero.ui.ZeroDialogController$Listener;
+import com.facebook.iorg.common.zero.ui.ZeroDialogController.Listener;
 
 /**
  * Continues only on confirm; cancelling does nothing.
  */
-class ComposerFragment$53 implements ZeroDialogController$Listener {
+class ComposerFragment$53 implements ZeroDialogController.Listener {
     final ComposerFragment fragment;
 
     ComposerFragment$53(ComposerFragment composerFragment) {

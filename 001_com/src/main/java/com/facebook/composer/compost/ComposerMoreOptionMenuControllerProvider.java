@@ -13,14 +13,14 @@ import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$Provide
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesIsFeedOnlyPost;
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesMarketplaceId;
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesSessionId;
-import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesTargetAlbum;
-import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesTextWithEntities;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesTargetAlbum;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesTextWithEntities;
 import com.facebook.ipc.composer.intent.ComposerConfigurationSpec.ProvidesConfiguration;
 import com.facebook.ipc.composer.intent.ComposerShareParams$ProvidesShareParams;
 import com.facebook.ipc.composer.intent.ComposerTargetData$ProvidesTargetData;
 import com.facebook.ipc.composer.model.ComposerLocationInfo$ProvidesLocationInfo;
 import com.facebook.ipc.composer.model.ComposerStickerDataSpec.ProvidesStickerData;
-import com.facebook.ipc.composer.model.ComposerTaggedUser.ProvidesTaggedUsers;
+import com.facebook.ipc.composer.model.ComposerTaggedUser$ProvidesTaggedUsers;
 import com.facebook.ipc.composer.model.ComposerTopicInfoSpec$ProvidesTopicInfo;
 import com.facebook.ipc.composer.model.ProductItemAttachment$ProvidesProductItemAttachment;
 import com.facebook.photos.upload.compost.analytics.CompostAnalyticsLogger;

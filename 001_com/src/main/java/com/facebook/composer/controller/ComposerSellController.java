@@ -1,5 +1,8 @@
 package com.facebook.composer.controller;
 
+import com.facebook.groupcommerce.protocol.FetchGroupCommercePreferredMarketplaceInfoModels$PreferredMarketplaceQueryModel$PreferredMarketplacesModel$EdgesModel;
+import com.facebook.groupcommerce.protocol.FetchGroupCommercePreferredMarketplaceInfoModels$PreferredMarketplaceQueryModel$PreferredMarketplacesModel$EdgesModel$NodeModel;
+
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.executors.ForUiThread;
 import com.facebook.composer.event.ComposerEvent;
@@ -13,7 +16,6 @@ import com.facebook.groupcommerce.protocol.FetchGroupCommerceLocationInfo;
 import com.facebook.groupcommerce.protocol.FetchGroupCommerceLocationInfoModels$StructuredLocationFragmentModel;
 import com.facebook.groupcommerce.protocol.FetchGroupCommerceLocationInfoModels$StructuredLocationQueryModel;
 import com.facebook.groupcommerce.protocol.FetchGroupCommercePreferredMarketplaceInfo;
-import com.facebook.groupcommerce.protocol.FetchGroupCommercePreferredMarketplaceInfoModels;
 import com.facebook.inject.Assisted;
 import com.facebook.ipc.composer.model.ComposerLocation;
 import com.facebook.ipc.composer.model.ComposerLocation$ProvidesViewerCoordinates;
@@ -175,8 +177,8 @@ public class ComposerSellController <DataProvider extends ComposerLocation$Provi
         FetchGroupCommercePreferredMarketplaceInfoModels.PreferredMarketplaceQueryModel model = result.getData();
         if (model.getPreferredMarketplaces() != null) {
           // Only the first edge whose node has an id is used; the loop stops after it.
-          for (FetchGroupCommercePreferredMarketplaceInfoModels.PreferredMarketplaceQueryModel.PreferredMarketplacesModel.EdgesModel edge : model.getPreferredMarketplaces().getEdges()) {
-            FetchGroupCommercePreferredMarketplaceInfoModels.PreferredMarketplaceQueryModel.PreferredMarketplacesModel.EdgesModel.NodeModel node = edge.getNode();
+          for (FetchGroupCommercePreferredMarketplaceInfoModels$PreferredMarketplaceQueryModel$PreferredMarketplacesModel$EdgesModel edge : model.getPreferredMarketplaces().getEdges()) {
+            FetchGroupCommercePreferredMarketplaceInfoModels$PreferredMarketplaceQueryModel$PreferredMarketplacesModel$EdgesModel$NodeModel node = edge.getNode();
             if (node != null && node.getId() != null) {
               // Assumes a numeric id; a non-numeric one throws NumberFormatException.
               marketplaceId = Long.parseLong(node.getId());

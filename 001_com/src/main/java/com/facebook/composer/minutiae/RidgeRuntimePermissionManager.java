@@ -1,5 +1,7 @@
 package com.facebook.composer.minutiae;
 
+import com.facebook.runtimepermissions.AppRuntimePermissionsManager$RuntimePermissionListener;
+
 import android.Manifest;
 import android.app.Activity;
 
@@ -43,7 +45,7 @@ public class RidgeRuntimePermissionManager {
   /**
    * The listener receives the outcome of the request.
    */
-  public final void requestAudioPermission(AppRuntimePermissionsManager.RuntimePermissionListener listener) {
+  public final void requestAudioPermission(AppRuntimePermissionsManager$RuntimePermissionListener listener) {
     permissionsManager.requestPermissions(audioPermissions, listener);
   }
 

@@ -8,7 +8,7 @@ import com.facebook.inject.AbstractAssistedProvider;
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesIsInlineSproutsOpen;
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesIsKeyboardUp;
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesSessionId;
-import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesTextWithEntities;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesTextWithEntities;
 import com.facebook.ipc.composer.model.ComposerContentType$ProvidesContentType;
 import com.facebook.ipc.composer.model.ComposerRichTextStyleSpec.ProvidesRichTextStyle;
 import com.facebook.qe.module.QeInternalImplMethodAutoProvider;

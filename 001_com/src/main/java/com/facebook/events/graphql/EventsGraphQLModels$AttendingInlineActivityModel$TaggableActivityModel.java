@@ -61,37 +61,31 @@ public final class EventsGraphQLModels$AttendingInlineActivityModel$TaggableActi
      * The interface accessors return the lazily resolved model through the typed getters, so both
      * paths share one cached value.
      */
-    @Override
     @Nullable
     public final MinutiaeDefaultsGraphQLInterfaces$MinutiaePreviewTemplate sixthPreviewTemplate() {
         return getSixthPreviewTemplate();
     }
 
-    @Override
     @Nullable
     public final MinutiaeDefaultsGraphQLInterfaces$MinutiaePreviewTemplate fifthPreviewTemplate() {
         return getFifthPreviewTemplate();
     }
 
-    @Override
     @Nullable
     public final MinutiaeDefaultsGraphQLInterfaces$MinutiaePreviewTemplate fourthPreviewTemplate() {
         return getFourthPreviewTemplate();
     }
 
-    @Override
     @Nullable
     public final MinutiaeDefaultsGraphQLInterfaces$MinutiaePreviewTemplate thirdPreviewTemplate() {
         return getThirdPreviewTemplate();
     }
 
-    @Override
     @Nullable
     public final MinutiaeDefaultsGraphQLInterfaces$MinutiaePreviewTemplate secondPreviewTemplate() {
         return getSecondPreviewTemplate();
     }
 
-    @Override
     @Nullable
     public final MinutiaeDefaultsGraphQLInterfaces$MinutiaePreviewTemplate firstPreviewTemplate() {
         return getFirstPreviewTemplate();
@@ -195,7 +189,6 @@ public final class EventsGraphQLModels$AttendingInlineActivityModel$TaggableActi
         this.description = builder.description;
     }
 
-    @Override
     @Nullable
     public final String b() {
         return getId();

@@ -68,7 +68,6 @@ public final class EventsGraphQLModels$AttendingInlineActivityModel extends Base
         this.taggableActivityIcon = builder.taggableActivityIcon;
     }
 
-    @Override
     @Nullable
     public final String b() {
         return getId();

@@ -34,7 +34,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = EventsGraphQLModels_EventBaseFragmentModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class EventsGraphQLModels$EventBaseFragmentModel implements EventsGraphQLInterfaces$EventBaseFragment, Flattenable, Cloneable {
+public final class EventsGraphQLModels$EventBaseFragmentModel implements Parcelable, EventsGraphQLInterfaces$EventBaseFragment, Flattenable, Cloneable {
     public static final Parcelable.Creator<EventsGraphQLModels$EventBaseFragmentModel> CREATOR = new EventsGraphQLModels$EventBaseFragmentModel$1();
     public int trackingId = 0;
     private MutableFlatBuffer buffer;
@@ -72,7 +72,6 @@ public final class EventsGraphQLModels$EventBaseFragmentModel implements EventsG
         this(new EventsGraphQLModels$EventBaseFragmentModel$Builder());
     }
 
-    @Override
     @Nullable
     @JsonGetter("id")
     public final String getId() {
@@ -84,7 +83,6 @@ public final class EventsGraphQLModels$EventBaseFragmentModel implements EventsG
         return this.id;
     }
 
-    @Override
     @Nullable
     @JsonGetter("name")
     public final String getName() {
@@ -95,14 +93,12 @@ public final class EventsGraphQLModels$EventBaseFragmentModel implements EventsG
         return this.name;
     }
 
-    @Override
     @JsonGetter("is_all_day")
     public final boolean getIsAllDay() {
         // No lazy read here: initBuffer already loaded slot 2 into isAllDay.
         return this.isAllDay;
     }
 
-    @Override
     @Nullable
     @JsonGetter("event_place")
     public final EventsGraphQLModels$EventPlaceModel getEventPlace() {
@@ -114,7 +110,6 @@ public final class EventsGraphQLModels$EventBaseFragmentModel implements EventsG
         return this.eventPlace;
     }
 
-    @Override
     @Nullable
     @JsonGetter("profile_picture")
     public final CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture() {
@@ -125,7 +120,6 @@ public final class EventsGraphQLModels$EventBaseFragmentModel implements EventsG
         return this.profilePicture;
     }
 
-    @Override
     @Nullable
     @JsonGetter("time_range")
     public final EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel getTimeRange() {

@@ -132,11 +132,11 @@ public final class EventsGraphQLModels$EventSocialContextFieldsModel extends Bas
     private EventsGraphQLModels$EventSocialContextFieldsModel(EventsGraphQLModels$EventSocialContextFieldsModel$Builder builder) {
         // Six is the field count, matching slots 0 to 5 and builder.c(6) in writeToFlatBuffer.
         super(6);
-        this.event_members = builder.event_members;
-        this.friend_event_maybes = builder.friend_event_maybes;
-        this.friend_event_members = builder.friend_event_members;
-        this.friend_event_watchers = builder.friend_event_watchers;
-        this.suggested_event_context_sentence = builder.suggested_event_context_sentence;
+        this.event_members = builder.eventMembers;
+        this.friend_event_maybes = builder.friendEventMaybesFirst5;
+        this.friend_event_members = builder.friendEventMembersFirst5;
+        this.friend_event_watchers = builder.friendEventWatchersFirst5;
+        this.suggested_event_context_sentence = builder.suggestedEventContextSentence;
         this.users = builder.users;
     }
 

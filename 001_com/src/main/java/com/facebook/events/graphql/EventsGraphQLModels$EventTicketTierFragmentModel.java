@@ -70,7 +70,6 @@ public final class EventsGraphQLModels$EventTicketTierFragmentModel extends Base
         this.ticketTiers = builder.ticketTiers;
     }
 
-    @Override
     @Nullable
     public final String getId() {
         // The model's id is the tier id, so it is null whenever the tier id is null.

@@ -46,7 +46,6 @@ public final class EventsGraphQLModels$FetchEventCountsQueryModel extends BaseMo
      * No field of this model takes part in consistency tracking, so the tuple is always left
      * empty.
      */
-    @Override
     public final void fillConsistencyTuple(String fieldName, ConsistencyTuple consistencyTuple) {
         consistencyTuple.clear();
     }
@@ -54,7 +53,6 @@ public final class EventsGraphQLModels$FetchEventCountsQueryModel extends BaseMo
     /**
      * Intentionally a no-op: neither field can be changed by name.
      */
-    @Override
     public final void setFieldValue(String fieldName, Object value, boolean propagate) {
     }
 

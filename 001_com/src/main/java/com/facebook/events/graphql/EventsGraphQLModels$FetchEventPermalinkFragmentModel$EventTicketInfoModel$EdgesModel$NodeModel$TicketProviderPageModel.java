@@ -116,20 +116,17 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTic
         return flatBufferBuilder.endObject();
     }
 
-    @Override
     @Nullable
     public final String getPrimaryKey() {
         // The primary key is the name, which can be null when slot 0 is empty.
         return getName();
     }
 
-    @Override
     public final void readConsistencyField(String fieldName, ConsistencyTuple consistencyTuple) {
         // No fields take part in consistency tracking, so the tuple is always left cleared.
         consistencyTuple.clear();
     }
 
-    @Override
     public final void writeConsistencyField(String fieldName, Object value, boolean flag) {
     }
 }

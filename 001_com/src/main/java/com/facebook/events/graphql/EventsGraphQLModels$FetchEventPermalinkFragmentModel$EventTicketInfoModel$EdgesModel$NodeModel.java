@@ -236,7 +236,6 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTic
         return flatBufferBuilder.endObject();
     }
 
-    @Override
     @Nullable
     public final String getPrimaryKey() {
         // The primary key is the ticket name and can be null.

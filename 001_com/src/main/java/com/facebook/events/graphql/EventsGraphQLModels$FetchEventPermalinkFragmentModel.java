@@ -47,7 +47,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel
-        implements EventsGraphQLInterfaces$EventCategoryInfoFragment, EventsGraphQLInterfaces$EventCommonFragment,
+        implements Parcelable, EventsGraphQLInterfaces$EventCategoryInfoFragment, EventsGraphQLInterfaces$EventCommonFragment,
         EventsGraphQLInterfaces$FetchEventPermalinkFragment, Flattenable, Cloneable {
     public static final Parcelable.Creator<EventsGraphQLModels$FetchEventPermalinkFragmentModel> CREATOR = new EventsGraphQLModels$FetchEventPermalinkFragmentModel$1();
     private MutableFlatBuffer flatBuffer;
@@ -219,7 +219,6 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel
     /**
      * A plain field read. The value is set eagerly from slot 0 when the model is buffer-backed.
      */
-    @Override
     @JsonGetter("can_view_members")
     public final boolean getCanViewMembers() {
         return canViewMembers;
@@ -240,13 +239,11 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel
         return id;
     }
 
-    @Override
     @JsonGetter("supports_event_stories")
     public final boolean getSupportsEventStories() {
         return supportsEventStories;
     }
 
-    @Override
     @JsonGetter("live_permalink_time_range_sentence")
     @Nullable
     public final String getLivePermalinkTimeRangeSentence() {
@@ -257,7 +254,6 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel
         return livePermalinkTimeRangeSentence;
     }
 
-    @Override
     @JsonGetter("live_permalink_time_range_subtitle")
     @Nullable
     public final String getLivePermalinkTimeRangeSubtitle() {
@@ -268,7 +264,6 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel
         return livePermalinkTimeRangeSubtitle;
     }
 
-    @Override
     @JsonGetter("event_buy_ticket_url")
     @Nullable
     public final String getEventBuyTicketUrl() {
@@ -279,7 +274,6 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel
         return eventBuyTicketUrl;
     }
 
-    @Override
     @JsonGetter("event_buy_ticket_display_url")
     @Nullable
     public final String getEventBuyTicketDisplayUrl() {
@@ -302,7 +296,6 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel
         return eventPlace;
     }
 
-    @Override
     @JsonGetter("profile_picture")
     @Nullable
     public final CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture() {
@@ -313,7 +306,6 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel
         return profilePicture;
     }
 
-    @Override
     @JsonGetter("time_range")
     @Nullable
     public final EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel getTimeRange() {
@@ -346,7 +338,6 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel
         return eventHosts;
     }
 
-    @Override
     @JsonGetter("event_description")
     @Nullable
     public final CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel getEventDescription() {
@@ -357,7 +348,6 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel
         return eventDescription;
     }
 
-    @Override
     @JsonGetter("event_viewer_capability")
     @Nullable
     public final EventsGraphQLModels$EventViewerCapabilityModel getEventViewerCapability() {
@@ -381,7 +371,6 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel
         return viewerInviters;
     }
 
-    @Override
     @JsonGetter("saved_collection")
     @Nullable
     public final SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel getSavedCollection() {
@@ -447,7 +436,6 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel
         return eventCreator;
     }
 
-    @Override
     @JsonGetter("event_category_info")
     @Nullable
     public final EventsGraphQLModels$EventCategoryInfoFragmentModel$EventCategoryInfoModel getEventCategoryInfo() {
@@ -458,7 +446,6 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel
         return eventCategoryInfo;
     }
 
-    @Override
     @JsonGetter("event_decline_stories")
     @Nullable
     public final EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventDeclineStoriesModel getEventDeclineStories() {
@@ -469,7 +456,6 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel
         return eventDeclineStories;
     }
 
-    @Override
     @JsonGetter("event_maybes")
     @Nullable
     public final EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventMaybesModel getEventMaybes() {
@@ -480,7 +466,6 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel
         return eventMaybes;
     }
 
-    @Override
     @JsonGetter("event_members")
     @Nullable
     public final EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventMembersModel getEventMembers() {
@@ -491,7 +476,6 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel
         return eventMembers;
     }
 
-    @Override
     @JsonGetter("event_invitees")
     @Nullable
     public final EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventInviteesModel getEventInvitees() {
@@ -502,7 +486,6 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel
         return eventInvitees;
     }
 
-    @Override
     @JsonGetter("friendEventInviteesFirst5")
     @Nullable
     public final EventsGraphQLModels$FetchEventPermalinkFragmentModel$FriendEventInviteesFirst5Model getFriendEventInviteesFirst5() {
@@ -513,7 +496,6 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel
         return friendEventInviteesFirst5;
     }
 
-    @Override
     @JsonGetter("event_weather")
     @Nullable
     public final EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventWeatherModel getEventWeather() {
@@ -524,7 +506,6 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel
         return eventWeather;
     }
 
-    @Override
     @JsonGetter("report_info")
     @Nullable
     public final EventsGraphQLModels$FetchEventPermalinkFragmentModel$ReportInfoModel getReportInfo() {
@@ -535,7 +516,6 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel
         return reportInfo;
     }
 
-    @Override
     @JsonGetter("event_ticket_info")
     @Nullable
     public final EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel getEventTicketInfo() {
@@ -572,7 +552,6 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel
         return viewerGuestStatus;
     }
 
-    @Override
     @JsonGetter("url")
     @Nullable
     public final String getUrl() {
@@ -583,7 +562,6 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel
         return url;
     }
 
-    @Override
     @JsonGetter("event_visibility")
     @Nullable
     public final GraphQLEventVisibility getEventVisibility() {
@@ -596,19 +574,16 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel
         return eventVisibility;
     }
 
-    @Override
     @JsonGetter("can_guests_invite_friends")
     public final boolean getCanGuestsInviteFriends() {
         return canGuestsInviteFriends;
     }
 
-    @Override
     @JsonGetter("is_privacy_locked")
     public final boolean getIsPrivacyLocked() {
         return isPrivacyLocked;
     }
 
-    @Override
     @JsonGetter("event_privacy_type")
     @Nullable
     public final GraphQLEventPrivacyType getEventPrivacyType() {
@@ -634,7 +609,6 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel
         return actionStyle;
     }
 
-    @Override
     @JsonGetter("is_scheduled")
     public final boolean getIsScheduled() {
         return isScheduled;
@@ -643,19 +617,16 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel
     /**
      * Set eagerly from slot 39 with a default of 0 when the model is buffer-backed.
      */
-    @Override
     @JsonGetter("creation_time")
     public final long getCreationTime() {
         return creationTime;
     }
 
-    @Override
     @JsonGetter("is_canceled")
     public final boolean getIsCanceled() {
         return isCanceled;
     }
 
-    @Override
     @JsonGetter("viewer_saved_state")
     @Nullable
     public final GraphQLSavedState getViewerSavedState() {
@@ -679,7 +650,6 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel
         return name;
     }
 
-    @Override
     @JsonGetter("is_all_day")
     public final boolean getIsAllDay() {
         return isAllDay;

@@ -34,12 +34,10 @@ public final class EventsGraphQLModels$FetchPagedBirthdaySuggestedPhotoModel ext
     @Nullable
     EventsGraphQLModels$FetchPagedBirthdaySuggestedPhotoModel$ViewerMutualTaggedMediasetModel viewerMutualTaggedMediaset;
 
-    @Override
     public final void readConsistencyField(String fieldName, ConsistencyTuple consistencyTuple) {
         consistencyTuple.clear();
     }
 
-    @Override
     public final void writeConsistencyField(String fieldName, Object value, boolean flag) {
     }
 

@@ -81,13 +81,11 @@ public final class EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel ext
         return flatBufferBuilder.d();
     }
 
-    @Override
     public final void fillConsistencyTuple(String str, ConsistencyTuple consistencyTuple) {
         // This model exposes no consistency fields, so the tuple is always left empty.
         consistencyTuple.clear();
     }
 
-    @Override
     public final void setConsistencyValue(String str, Object obj, boolean flag) {
     }
 }

@@ -40,7 +40,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedProfileCalendarEventsModel_NodesModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel$NodesModel implements EventsGraphQLInterfaces$EventCommonFragment, EventsGraphQLInterfaces$FetchSubscribedEvents$SubscribedProfileCalendarEvents$Nodes, Flattenable, Cloneable {
+public final class EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel$NodesModel implements Parcelable, EventsGraphQLInterfaces$EventCommonFragment, EventsGraphQLInterfaces$FetchSubscribedEvents$SubscribedProfileCalendarEvents$Nodes, Flattenable, Cloneable {
     /**
      * Parcelable factory. It must rebuild the model through the Parcel constructor so that the
      * read order matches writeToParcel.
@@ -179,7 +179,6 @@ public final class EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProf
         return this.eventPlace;
     }
 
-    @Override
     @JsonGetter("profile_picture")
     @Nullable
     public final CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture() {
@@ -189,7 +188,6 @@ public final class EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProf
         return this.profilePicture;
     }
 
-    @Override
     @JsonGetter("time_range")
     @Nullable
     public final EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel getTimeRange() {
@@ -219,7 +217,6 @@ public final class EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProf
         return this.eventHosts;
     }
 
-    @Override
     @JsonGetter("event_description")
     @Nullable
     public final CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel getEventDescription() {
@@ -229,7 +226,6 @@ public final class EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProf
         return this.eventDescription;
     }
 
-    @Override
     @JsonGetter("event_viewer_capability")
     @Nullable
     public final EventsGraphQLModels$EventViewerCapabilityModel getEventViewerCapability() {
@@ -256,7 +252,6 @@ public final class EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProf
         return this.viewerInviters;
     }
 
-    @Override
     @JsonGetter("saved_collection")
     @Nullable
     public final SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel getSavedCollection() {
@@ -316,7 +311,6 @@ public final class EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProf
         return this.eventCreator;
     }
 
-    @Override
     @JsonGetter("event_viewer_subscribed_source_profiles")
     @Nullable
     public final EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel$NodesModel$EventViewerSubscribedSourceProfilesModel getEventViewerSubscribedSourceProfiles() {
@@ -358,7 +352,6 @@ public final class EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProf
         return this.viewerGuestStatus;
     }
 
-    @Override
     @JsonGetter("url")
     @Nullable
     public final String getUrl() {
@@ -368,7 +361,6 @@ public final class EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProf
         return this.url;
     }
 
-    @Override
     @JsonGetter("event_visibility")
     @Nullable
     public final GraphQLEventVisibility getEventVisibility() {
@@ -385,13 +377,11 @@ public final class EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProf
      * Primitive getters return the field directly. initFromFlatBuffer has already filled these
      * fields from the buffer, so no lazy load is needed.
      */
-    @Override
     @JsonGetter("can_guests_invite_friends")
     public final boolean getCanGuestsInviteFriends() {
         return this.canGuestsInviteFriends;
     }
 
-    @Override
     @JsonGetter("is_privacy_locked")
     public final boolean getIsPrivacyLocked() {
         return this.isPrivacyLocked;
@@ -401,7 +391,6 @@ public final class EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProf
      * Slots 19 and 20 are booleans, read eagerly in initFromFlatBuffer, so this enum sits at slot
      * 21.
      */
-    @Override
     @JsonGetter("event_privacy_type")
     @Nullable
     public final GraphQLEventPrivacyType getEventPrivacyType() {
@@ -427,19 +416,16 @@ public final class EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProf
         return this.actionStyle;
     }
 
-    @Override
     @JsonGetter("is_scheduled")
     public final boolean getIsScheduled() {
         return this.isScheduled;
     }
 
-    @Override
     @JsonGetter("creation_time")
     public final long getCreationTime() {
         return this.creationTime;
     }
 
-    @Override
     @JsonGetter("is_canceled")
     public final boolean getIsCanceled() {
         return this.isCanceled;
@@ -459,7 +445,6 @@ public final class EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProf
         return this.id;
     }
 
-    @Override
     @JsonGetter("viewer_saved_state")
     @Nullable
     public final GraphQLSavedState getViewerSavedState() {
@@ -482,7 +467,6 @@ public final class EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProf
         return this.name;
     }
 
-    @Override
     @JsonGetter("is_all_day")
     public final boolean getIsAllDay() {
         return this.isAllDay;

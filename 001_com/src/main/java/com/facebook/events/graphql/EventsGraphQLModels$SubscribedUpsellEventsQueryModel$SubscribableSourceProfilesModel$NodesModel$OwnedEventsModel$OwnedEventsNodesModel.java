@@ -229,7 +229,6 @@ public final class EventsGraphQLModels$SubscribedUpsellEventsQueryModel$Subscrib
         return eventPlace;
     }
 
-    @Override
     @JsonGetter("profile_picture")
     @Nullable
     public final CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture() {
@@ -240,7 +239,6 @@ public final class EventsGraphQLModels$SubscribedUpsellEventsQueryModel$Subscrib
         return profilePicture;
     }
 
-    @Override
     @JsonGetter("time_range")
     @Nullable
     public final EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel getTimeRange() {
@@ -273,7 +271,6 @@ public final class EventsGraphQLModels$SubscribedUpsellEventsQueryModel$Subscrib
         return eventHosts;
     }
 
-    @Override
     @JsonGetter("event_description")
     @Nullable
     public final CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel getEventDescription() {
@@ -284,7 +281,6 @@ public final class EventsGraphQLModels$SubscribedUpsellEventsQueryModel$Subscrib
         return eventDescription;
     }
 
-    @Override
     @JsonGetter("event_viewer_capability")
     @Nullable
     public final EventsGraphQLModels$EventViewerCapabilityModel getEventViewerCapability() {
@@ -312,7 +308,6 @@ public final class EventsGraphQLModels$SubscribedUpsellEventsQueryModel$Subscrib
         return viewerInviters;
     }
 
-    @Override
     @JsonGetter("saved_collection")
     @Nullable
     public final SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel getSavedCollection() {
@@ -422,7 +417,6 @@ public final class EventsGraphQLModels$SubscribedUpsellEventsQueryModel$Subscrib
         return viewerGuestStatus;
     }
 
-    @Override
     @JsonGetter("url")
     @Nullable
     public final String getUrl() {
@@ -434,7 +428,6 @@ public final class EventsGraphQLModels$SubscribedUpsellEventsQueryModel$Subscrib
         return url;
     }
 
-    @Override
     @JsonGetter("event_visibility")
     @Nullable
     public final GraphQLEventVisibility getEventVisibility() {
@@ -449,7 +442,6 @@ public final class EventsGraphQLModels$SubscribedUpsellEventsQueryModel$Subscrib
         return eventVisibility;
     }
 
-    @Override
     @JsonGetter("can_guests_invite_friends")
     public final boolean getCanGuestsInviteFriends() {
         // This returns the value that bindBuffer, the builder or the parcel stored. It never
@@ -457,13 +449,11 @@ public final class EventsGraphQLModels$SubscribedUpsellEventsQueryModel$Subscrib
         return this.canGuestsInviteFriends;
     }
 
-    @Override
     @JsonGetter("is_privacy_locked")
     public final boolean getIsPrivacyLocked() {
         return this.isPrivacyLocked;
     }
 
-    @Override
     @JsonGetter("event_privacy_type")
     @Nullable
     public final GraphQLEventPrivacyType getEventPrivacyType() {
@@ -493,19 +483,16 @@ public final class EventsGraphQLModels$SubscribedUpsellEventsQueryModel$Subscrib
         return actionStyle;
     }
 
-    @Override
     @JsonGetter("is_scheduled")
     public final boolean getIsScheduled() {
         return this.isScheduled;
     }
 
-    @Override
     @JsonGetter("creation_time")
     public final long getCreationTime() {
         return this.creationTime;
     }
 
-    @Override
     @JsonGetter("is_canceled")
     public final boolean getIsCanceled() {
         return this.isCanceled;
@@ -522,7 +509,6 @@ public final class EventsGraphQLModels$SubscribedUpsellEventsQueryModel$Subscrib
         return id;
     }
 
-    @Override
     @JsonGetter("viewer_saved_state")
     @Nullable
     public final GraphQLSavedState getViewerSavedState() {
@@ -548,7 +534,6 @@ public final class EventsGraphQLModels$SubscribedUpsellEventsQueryModel$Subscrib
         return name;
     }
 
-    @Override
     @JsonGetter("is_all_day")
     public final boolean getIsAllDay() {
         return this.isAllDay;

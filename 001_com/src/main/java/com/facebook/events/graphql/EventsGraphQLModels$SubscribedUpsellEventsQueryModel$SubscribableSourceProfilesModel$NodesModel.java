@@ -41,7 +41,6 @@ public final class EventsGraphQLModels$SubscribedUpsellEventsQueryModel$Subscrib
     tuple.clear();
   }
 
-  @Override
   public final void onValueSet(String name, Object value, boolean isImmediate) {}
 
   @Nullable
@@ -96,7 +95,6 @@ public final class EventsGraphQLModels$SubscribedUpsellEventsQueryModel$Subscrib
         this.ownedEvents = builder.ownedEvents;
       }
 
-  @Override
   @Nullable
   public final String getNameAsString() {
     return getName();

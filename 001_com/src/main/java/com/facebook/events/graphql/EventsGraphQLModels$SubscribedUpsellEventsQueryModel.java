@@ -38,7 +38,6 @@ public final class EventsGraphQLModels$SubscribedUpsellEventsQueryModel extends 
     tuple.clear();
   }
 
-  @Override
   public final void onValueSet(String name, Object value, boolean isImmediate) {}
 
   @Nullable

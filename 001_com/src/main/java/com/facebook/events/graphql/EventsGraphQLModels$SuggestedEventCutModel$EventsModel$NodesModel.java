@@ -182,7 +182,6 @@ public final class EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesM
         return this.eventPlace;
     }
 
-    @Override
     @JsonGetter("profile_picture")
     @Nullable
     public final CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture() {
@@ -192,7 +191,6 @@ public final class EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesM
         return this.profilePicture;
     }
 
-    @Override
     @JsonGetter("time_range")
     @Nullable
     public final EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel getTimeRange() {
@@ -222,7 +220,6 @@ public final class EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesM
         return this.eventHosts;
     }
 
-    @Override
     @JsonGetter("event_description")
     @Nullable
     public final CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel getEventDescription() {
@@ -232,7 +229,6 @@ public final class EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesM
         return this.eventDescription;
     }
 
-    @Override
     @JsonGetter("event_viewer_capability")
     @Nullable
     public final EventsGraphQLModels$EventViewerCapabilityModel getEventViewerCapability() {
@@ -259,7 +255,6 @@ public final class EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesM
         return this.viewerInviters;
     }
 
-    @Override
     @JsonGetter("saved_collection")
     @Nullable
     public final SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel getSavedCollection() {
@@ -358,7 +353,6 @@ public final class EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesM
         return this.viewerGuestStatus;
     }
 
-    @Override
     @JsonGetter("url")
     @Nullable
     public final String getUrl() {
@@ -368,7 +362,6 @@ public final class EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesM
         return this.url;
     }
 
-    @Override
     @JsonGetter("event_visibility")
     @Nullable
     public final GraphQLEventVisibility getEventVisibility() {
@@ -385,19 +378,16 @@ public final class EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesM
      * Primitive fields need no lazy load because initFromMutableFlatBuffer reads them eagerly.
      * When there is no buffer they come from the builder or from a parcel.
      */
-    @Override
     @JsonGetter("can_guests_invite_friends")
     public final boolean getCanGuestsInviteFriends() {
         return this.canGuestsInviteFriends;
     }
 
-    @Override
     @JsonGetter("is_privacy_locked")
     public final boolean getIsPrivacyLocked() {
         return this.isPrivacyLocked;
     }
 
-    @Override
     @JsonGetter("event_privacy_type")
     @Nullable
     public final GraphQLEventPrivacyType getEventPrivacyType() {
@@ -423,19 +413,16 @@ public final class EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesM
         return this.actionStyle;
     }
 
-    @Override
     @JsonGetter("is_scheduled")
     public final boolean getIsScheduled() {
         return this.isScheduled;
     }
 
-    @Override
     @JsonGetter("creation_time")
     public final long getCreationTime() {
         return this.creationTime;
     }
 
-    @Override
     @JsonGetter("is_canceled")
     public final boolean getIsCanceled() {
         return this.isCanceled;
@@ -454,7 +441,6 @@ public final class EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesM
         return this.id;
     }
 
-    @Override
     @JsonGetter("viewer_saved_state")
     @Nullable
     public final GraphQLSavedState getViewerSavedState() {
@@ -477,7 +463,6 @@ public final class EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesM
         return this.name;
     }
 
-    @Override
     @JsonGetter("is_all_day")
     public final boolean getIsAllDay() {
         return this.isAllDay;

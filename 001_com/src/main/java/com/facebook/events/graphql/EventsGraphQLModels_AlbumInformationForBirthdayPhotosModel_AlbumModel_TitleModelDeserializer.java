@@ -77,7 +77,7 @@ public class EventsGraphQLModels_AlbumInformationForBirthdayPhotosModel_AlbumMod
     }
 
     @Override
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext)  throws java.io.IOException {
         // With the IG parser feature on, the generated helper does the parse and the reflective
         // path is bypassed.
         if (jsonParser.isEnabled(JsonParser.Feature.IG_JSON_PARSER)) {

@@ -1,5 +1,7 @@
 package com.facebook.events.graphql;
 
+import com.facebook.common.json.FbJsonField;
+import java.util.Map;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
@@ -24,5 +26,9 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModelDeserializer ex
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The deserialization context is ignored; the helper parses straight from the parser.
         return EventsGraphQLModels_FetchEventPermalinkFragmentModel__JsonHelper.parse(jsonParser);
+    }
+
+    public static Map<String, FbJsonField> getFieldNameToJsonFieldMap() {
+        return FbJsonField.fieldMap(EventsGraphQLModels$FetchEventPermalinkFragmentModel.class);
     }
 }

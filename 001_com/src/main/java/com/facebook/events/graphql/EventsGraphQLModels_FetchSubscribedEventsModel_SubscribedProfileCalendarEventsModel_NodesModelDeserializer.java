@@ -1,5 +1,7 @@
 package com.facebook.events.graphql;
 
+import com.facebook.common.json.FbJsonField;
+import java.util.Map;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
@@ -20,5 +22,9 @@ public class EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedProfileCal
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Delegates to the NodesModel helper, whose result can be null for non-object input.
         return EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedProfileCalendarEventsModel_NodesModel__JsonHelper.parse(jsonParser);
+    }
+
+    public static Map<String, FbJsonField> getFieldMap() {
+        return FbJsonField.fieldMap(EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel$NodesModel.class);
     }
 }

@@ -3,7 +3,7 @@ package com.facebook.feed.environment;
 import com.facebook.feed.analytics.AnalyticsHelper;
 import com.facebook.feed.util.event.FeedEventBus;
 import com.facebook.inject.Assisted;
-import com.facebook.ufiservices.event.UfiEvents;
+import com.facebook.feed.util.event.UfiEvents;
 
 import javax.inject.Inject;
 

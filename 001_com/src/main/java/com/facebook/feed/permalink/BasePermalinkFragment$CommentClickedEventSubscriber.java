@@ -1,7 +1,7 @@
 package com.facebook.feed.permalink;
 
 import com.facebook.content.event.FbEvent;
-import com.facebook.ufiservices.event.UfiEvents$CommentClickedEvent;
+import com.facebook.feed.util.event.UfiEvents$CommentClickedEvent;
 import com.facebook.ufiservices.event.UfiEvents$CommentClickedEventSubscriber;
 
 class BasePermalinkFragment$CommentClickedEventSubscriber extends UfiEvents$CommentClickedEventSubscriber {

@@ -6,7 +6,7 @@ import android.graphics.Point;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.content.event.FbEvent;
 import com.facebook.graphql.model.GraphQLComment;
-import com.facebook.ufiservices.event.UfiEvents$CommentEditHistoryEvent;
+import com.facebook.feed.util.event.UfiEvents$CommentEditHistoryEvent;
 import com.facebook.ufiservices.event.UfiEvents$CommentEditHistoryEventSubscriber;
 import com.facebook.ufiservices.flyout.animation.IFlyoutAnimationHandler;
 import com.facebook.ui.keyboard.KeyboardUtils;

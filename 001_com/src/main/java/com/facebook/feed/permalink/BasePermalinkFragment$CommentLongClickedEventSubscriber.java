@@ -2,7 +2,7 @@ package com.facebook.feed.permalink;
 
 import com.facebook.content.event.FbEvent;
 import com.facebook.ufiservices.event.UfiEvents$CommentLongClickedEvent;
-import com.facebook.ufiservices.event.UfiEvents$CommentLongClickedEventSubscriber;
+import com.facebook.feed.util.event.UfiEvents$CommentLongClickedEventSubscriber;
 
 class BasePermalinkFragment$CommentLongClickedEventSubscriber extends UfiEvents$CommentLongClickedEventSubscriber {
 	final BasePermalinkFragment fragment;

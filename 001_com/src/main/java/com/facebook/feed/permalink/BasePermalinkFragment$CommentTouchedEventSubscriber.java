@@ -2,7 +2,7 @@ package com.facebook.feed.permalink;
 
 import com.facebook.content.event.FbEvent;
 import com.facebook.ufiservices.event.UfiEvents$CommentTouchedEvent;
-import com.facebook.ufiservices.event.UfiEvents$CommentTouchedEventSubscriber;
+import com.facebook.feed.util.event.UfiEvents$CommentTouchedEventSubscriber;
 
 class BasePermalinkFragment$CommentTouchedEventSubscriber extends UfiEvents$CommentTouchedEventSubscriber {
 	final BasePermalinkFragment fragment;

@@ -4,7 +4,7 @@ import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.content.event.FbEvent;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.ufiservices.event.UfiEvents$PageLikeClickedEvent;
-import com.facebook.ufiservices.event.UfiEvents$PageLikeClickedEventSubscriber;
+import com.facebook.feed.util.event.UfiEvents$PageLikeClickedEventSubscriber;
 
 /**
  * Sends the page-like toggle for the story matching the event's feedback id; the request helper

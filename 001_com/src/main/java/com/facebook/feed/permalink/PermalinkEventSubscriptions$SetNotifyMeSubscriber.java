@@ -3,7 +3,7 @@ package com.facebook.feed.permalink;
 import com.facebook.content.event.FbEvent;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.ufiservices.event.UfiEvents$SetNotifyMeEvent;
-import com.facebook.ufiservices.event.UfiEvents$SetNotifyMeEventSubscriber;
+import com.facebook.feed.util.event.UfiEvents$SetNotifyMeEventSubscriber;
 
 /**
  * Looks up the story for a notify-me change and hands it to PermalinkController.

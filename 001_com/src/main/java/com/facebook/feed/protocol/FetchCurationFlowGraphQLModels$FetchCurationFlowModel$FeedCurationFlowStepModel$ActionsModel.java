@@ -78,7 +78,6 @@ public final class FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCur
         this.title = builder.title;
     }
 
-    @Override
     @Nullable
     public final String getDescription() {
         // The description is the same value as the text in slot 0, with no separate field.

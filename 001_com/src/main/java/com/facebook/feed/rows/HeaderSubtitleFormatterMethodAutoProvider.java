@@ -3,7 +3,7 @@ package com.facebook.feed.rows;
 import com.facebook.feed.rows.abtest.Boolean_IsInVeyronStoryFormatDesignUpdateGatekeeperAutoProvider;
 import com.facebook.feed.rows.sections.header.BulletedHeaderSubtitleFormatter;
 import com.facebook.feed.rows.sections.header.DefaultHeaderSubtitleFormatter;
-import com.facebook.feed.rows.sections.header.HeaderSubtitleFormatter;
+import com.facebook.feedplugins.graphqlstory.header.HeaderSubtitleFormatter;
 import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
 

@@ -7,7 +7,7 @@ import com.facebook.feed.annotations.ForNewsfeed;
 import com.facebook.feed.rows.abtest.gk.IsInVeyronStoryFormatDesignUpdate;
 import com.facebook.feed.rows.sections.header.BulletedHeaderSubtitleFormatter;
 import com.facebook.feed.rows.sections.header.DefaultHeaderSubtitleFormatter;
-import com.facebook.feed.rows.sections.header.HeaderSubtitleFormatter;
+import com.facebook.feedplugins.graphqlstory.header.HeaderSubtitleFormatter;
 import com.facebook.gk.GatekeeperDependentProvider;
 import com.facebook.inject.AbstractLibraryModule;
 import com.facebook.privacy.ui.DefaultPrivacyScopeResourceResolver;

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.facebook.analytics.tagging.AnalyticsTagger;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.renderer.FeedUnitViewStyle;
-import com.facebook.feed.ui.permalink.PermalinkAdapter;
+import com.facebook.feed.permalink.PermalinkAdapter;
 import com.facebook.feed.ui.permalink.PermalinkAdapterUtil;
 import com.facebook.feed.ui.permalink.StoryPermalinkAdapter;
 import com.facebook.graphql.model.GraphQLStory;

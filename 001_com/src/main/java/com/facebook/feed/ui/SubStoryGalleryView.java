@@ -23,7 +23,7 @@ import com.facebook.graphql.model.GraphQLActorCache;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.story.util.GraphQLStoryUtil;
 import com.facebook.inject.FbInjector;
-import com.facebook.ufiservices.event.UfiEvents;
+import com.facebook.feed.util.event.UfiEvents;
 import com.facebook.widget.CustomViewGroup;
 import com.facebook.widget.CustomViewPager;
 import com.google.common.base.Objects;

@@ -30,7 +30,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ProvisioningException;
 import com.facebook.inject.ScopeSet;
-import com.facebook.links.AttachmentLinkInspector;
+import com.facebook.feed.rows.links.AttachmentLinkInspector;
 import com.facebook.multirow.api.AnyEnvironment;
 import com.facebook.multirow.api.ViewType;
 

@@ -3,7 +3,7 @@ package com.facebook.feedplugins.commerce;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.components.Component;
 import com.facebook.components.ComponentContext;
-import com.facebook.components.widget.PagerBinder;
+import com.facebook.feed.rows.sections.pager.PagerBinder;
 import com.facebook.feed.util.render.FeedRenderUtils;
 import com.facebook.inject.Assisted;
 import com.google.common.base.Preconditions;

@@ -16,7 +16,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ProvisioningException;
 import com.facebook.inject.ScopeSet;
 import com.facebook.intent.thirdparty.NativeThirdPartyUriHelper;
-import com.facebook.links.AttachmentLinkInspector;
+import com.facebook.feed.rows.links.AttachmentLinkInspector;
 import com.facebook.multirow.api.AnyEnvironment;
 import com.facebook.multirow.api.BaseSinglePartDefinition;
 import com.facebook.multirow.api.SubParts;

@@ -4,7 +4,7 @@ import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.graphql.model.ActionLinkHelper;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.facebook.links.AttachmentLinkInspector;
+import com.facebook.feed.rows.links.AttachmentLinkInspector;
 import com.google.common.base.Strings;
 
 import javax.annotation.Nullable;

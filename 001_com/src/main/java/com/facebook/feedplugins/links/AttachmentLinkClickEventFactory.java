@@ -10,7 +10,7 @@ import com.facebook.feed.rows.core.props.TrackableFeedProps;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLStoryAttachmentUtil;
 import com.facebook.inject.Assisted;
-import com.facebook.links.AttachmentLinkInspector;
+import com.facebook.feed.rows.links.AttachmentLinkInspector;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.google.common.base.Strings;
 

@@ -2,7 +2,7 @@ package com.facebook.feedplugins.links;
 
 import com.facebook.analytics.CommonEventsBuilder;
 import com.facebook.inject.AbstractAssistedProvider;
-import com.facebook.links.AttachmentLinkInspector;
+import com.facebook.feed.rows.links.AttachmentLinkInspector;
 
 import javax.inject.Inject;
 

@@ -14,7 +14,7 @@ public final class Lazy_MusicPreviewAttachmentPartSelector__com_facebook_feedplu
   }
 
   @Override
-  protected final java.lang.Object a(InjectorLike injector) {
+  protected final java.lang.Object createInstance(InjectorLike injector) {
     return MusicPreviewAttachmentPartSelector.getScopedInstance(injector);
   }
 

@@ -10,7 +10,7 @@ public final class Lazy_OpenGraphAttachmentPartSelector__com_facebook_feedplugin
     }
 
     @Override
-    protected final Object getInstance(InjectorLike injector) {
+    protected final Object createInstance(InjectorLike injector) {
         // Resolves through the context-scoped get, so the instance is shared per context rather
         // than created by this wrapper.
         return OpenGraphAttachmentPartSelector.get(injector);

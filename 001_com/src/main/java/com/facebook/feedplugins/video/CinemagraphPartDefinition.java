@@ -3,7 +3,7 @@ package com.facebook.feedplugins.video;
 import android.view.View;
 
 import com.facebook.attachments.videos.ui.CinemagraphVideoAttachmentView;
-import com.facebook.attachments.videos.ui.VideoPlayerAttachment;
+import com.facebook.feed.rows.sections.attachments.videos.ui.VideoPlayerAttachment;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.feed.environment.HasPositionInformation;

@@ -1,6 +1,6 @@
 package com.facebook.feedplugins.video;
 
-import com.facebook.feed.rows.sections.attachments.videos.FullscreenTransitionListener;
+import com.facebook.feedplugins.attachments.video.FullscreenTransitionListener;
 import com.facebook.video.engine.ExitFullScreenResult;
 
 /**

@@ -12,7 +12,7 @@ import com.facebook.feed.environment.HasPersistentState;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.environment.HasPrefetcher;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
-import com.facebook.feed.rows.sections.attachments.videos.FullscreenTransitionListener;
+import com.facebook.feedplugins.attachments.video.FullscreenTransitionListener;
 import com.facebook.feed.rows.sections.attachments.videos.InlineVideoPartDefinition;
 import com.facebook.feed.rows.sections.attachments.videos.InlineVideoPartDefinition$Props;
 import com.facebook.graphql.model.GraphQLStoryAttachment;

@@ -3,7 +3,7 @@ package com.facebook.feedplugins.video;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.attachments.videos.ui.BaseVideoAttachmentView;
+import com.facebook.feed.rows.sections.attachments.videos.ui.BaseVideoAttachmentView;
 import com.facebook.attachments.videos.ui.FullscreenVideoAttachmentView;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasFeedListType;

@@ -56,7 +56,7 @@ public final class FriendAcceptNotificationsGraphQLModels$AcceptNotificationMode
     public final FriendAcceptNotificationsGraphQLModels$AcceptNotificationUserModel getUser() {
         // Caches the nested model on first access; later calls return the field unless the base
         // reloads it.
-        this.user = super.modelAtIndex(this.user, 2, FriendAcceptNotificationsGraphQLModels$AcceptNotificationUserModel.class);
+        this.user = super.readModelAt(this.user, 2, FriendAcceptNotificationsGraphQLModels$AcceptNotificationUserModel.class);
         return this.user;
     }
 

@@ -65,7 +65,7 @@ public final class FriendAcceptNotificationsGraphQLModels$AcceptNotificationUser
 
     @Nullable
     public final FriendAcceptNotificationsGraphQLModels$AcceptNotificationUserModel$ProfilePictureModel getProfilePicture() {
-        this.profilePicture = super.modelAtIndex(this.profilePicture, 2, FriendAcceptNotificationsGraphQLModels$AcceptNotificationUserModel$ProfilePictureModel.class);
+        this.profilePicture = super.readModelAt(this.profilePicture, 2, FriendAcceptNotificationsGraphQLModels$AcceptNotificationUserModel$ProfilePictureModel.class);
         return this.profilePicture;
     }
 

@@ -43,7 +43,7 @@ public final class FriendAcceptNotificationsGraphQLModels$FriendAcceptNotificati
      */
     @Nonnull
     public final ImmutableList<FriendAcceptNotificationsGraphQLModels$AcceptNotificationModel> getNotifications() {
-        this.notifications = super.modelListAtIndex(this.notifications, 0, FriendAcceptNotificationsGraphQLModels$AcceptNotificationModel.class);
+        this.notifications = super.readListAt(this.notifications, 0, FriendAcceptNotificationsGraphQLModels$AcceptNotificationModel.class);
         // The cast assumes the cached field already holds an ImmutableList; both the builder field
         // and the list read from the buffer have that type.
         return (ImmutableList) this.notifications;

@@ -35,7 +35,7 @@ public final class FriendAcceptNotificationsGraphQLModels$FriendAcceptNotificati
 
     @Nullable
     public final FriendAcceptNotificationsGraphQLModels$FriendAcceptNotificationsQueryModel$FriendConfirmedNotificationsModel getFriendConfirmedNotifications() {
-        this.friendConfirmedNotifications = super.modelAtIndex(this.friendConfirmedNotifications, 0, FriendAcceptNotificationsGraphQLModels$FriendAcceptNotificationsQueryModel$FriendConfirmedNotificationsModel.class);
+        this.friendConfirmedNotifications = super.readModelAt(this.friendConfirmedNotifications, 0, FriendAcceptNotificationsGraphQLModels$FriendAcceptNotificationsQueryModel$FriendConfirmedNotificationsModel.class);
         return this.friendConfirmedNotifications;
     }
 

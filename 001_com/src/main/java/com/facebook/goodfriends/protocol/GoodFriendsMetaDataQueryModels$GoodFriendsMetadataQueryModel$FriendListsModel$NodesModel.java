@@ -108,8 +108,8 @@ public final class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$
   private void setId(@Nullable String value) {
     this.id = value;
     // The backing buffer is updated only if it is attached and mutable. Field 0 is the id.
-    if (c != null && c.f()) {
-      c.a(d, 0, value);
+    if (this.buffer != null && this.buffer.f()) {
+      this.buffer.a(this.position, 0, value);
     }
   }
 
@@ -128,9 +128,9 @@ public final class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$
 
   private void setName(@Nullable String value) {
     this.name = value;
-    if (c != null && c.f()) {
+    if (this.buffer != null && this.buffer.f()) {
       // Writes through to field 2 when the backing buffer is mutable.
-      c.a(d, 2, value);
+      this.buffer.a(this.position, 2, value);
     }
   }
 

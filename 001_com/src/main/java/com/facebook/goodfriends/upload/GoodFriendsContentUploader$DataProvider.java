@@ -59,7 +59,7 @@ import com.facebook.pages.common.brandedcontent.protocol.PageUnit;
 import com.facebook.pages.common.brandedcontent.protocol.PageUnit$ProvidesBrandedContent;
 import com.facebook.productionprompts.logging.PromptAnalytics;
 import com.facebook.share.model.ComposerAppAttribution;
-import com.facebook.share.model.ComposerAppAttribution$ProvidesAppAttribution;
+import com.facebook.share.model.ComposerAppAttribution.ProvidesAppAttribution;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -99,7 +99,7 @@ class GoodFriendsContentUploader$DataProvider implements
     ProductItemAttachment$ProvidesProductItemAttachment,
     PublishMode$ProvidesPublishMode,
     PageUnit$ProvidesBrandedContent,
-    ComposerAppAttribution$ProvidesAppAttribution {
+    ComposerAppAttribution.ProvidesAppAttribution {
   // Kept so the provider can read the uploader's logged-in user and fixed privacy data.
   final GoodFriendsContentUploader uploader;
   // This is the id returned by O(). It is never null, because a random UUID is used whenever none

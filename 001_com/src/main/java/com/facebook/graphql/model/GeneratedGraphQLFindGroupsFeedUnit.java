@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphql.model.interfaces.CacheableEntity;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 

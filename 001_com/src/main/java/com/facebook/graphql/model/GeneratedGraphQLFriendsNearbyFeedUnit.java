@@ -1,5 +1,8 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphql.model.extras.FeedUnitExtra;
+import com.facebook.graphql.model.interfaces.CachedFeedTrackable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphql.model.extras.FeedUnitExtra;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -85,7 +85,7 @@ public final class GraphQLAppList extends BaseModel implements TypeModel, GraphQ
   }
 
   @Override
-  public final int getFlatBufferSize() {
+  public final int getModelType() {
     return 84;
   }
 

@@ -48,7 +48,7 @@ public final class GraphQLAppListAppsConnection extends BaseModel implements Typ
   }
 
   @Override
-  public final int getFlatBufferSize() {
+  public final int getModelType() {
     return 85;
   }
 

@@ -47,7 +47,7 @@ public final class GraphQLAppListAppsEdge extends BaseModel implements TypeModel
   }
 
   @Override
-  public final int getFlatBufferSize() {
+  public final int getModelType() {
     return 86;
   }
 

@@ -155,6 +155,11 @@ public final class GraphQLEventThemePhoto extends BaseModel implements TypeModel
      */
     @Override
     @Nullable
+    public final String getPersistKey() {
+      return getUri();
+    }
+
+    @Nullable
     public final String getUri() {
         return getPhotoUri();
     }

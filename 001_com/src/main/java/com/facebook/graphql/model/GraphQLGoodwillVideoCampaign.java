@@ -165,6 +165,11 @@ public final class GraphQLGoodwillVideoCampaign extends BaseModel implements Typ
   }
 
   @Override
+  @Nullable
+  public final String getPersistKey() {
+    return getLinkUrl();
+  }
+
   @Nullable public final String getLinkUrl() {
     // The link URL is the value in slot 5.
     return getUrl();

@@ -115,6 +115,11 @@ public final class GraphQLGraphSearchQueryFilter extends BaseModel implements Ty
    */
   @Override
   @Nullable
+  public final String getPersistKey() {
+    return getStableId();
+  }
+
+  @Nullable
   public final String getStableId() {
     return getFilterId();
   }

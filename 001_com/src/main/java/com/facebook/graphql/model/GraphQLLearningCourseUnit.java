@@ -98,6 +98,11 @@ public final class GraphQLLearningCourseUnit extends BaseModel implements TypeMo
 
     @Override
     @Nullable
+    public final String getPersistKey() {
+      return getPersistId();
+    }
+
+    @Nullable
     public final String getPersistId() {
         // The url doubles as the persist id, so a unit with no url has a null id.
         return getUrl();

@@ -124,6 +124,11 @@ public final class GraphQLMessageLiveLocation extends BaseModel implements TypeM
 
   @Override
   @Nullable
+  public final String getPersistKey() {
+    return getLiveLocationId();
+  }
+
+  @Nullable
   public final String getLiveLocationId() {
     // The live location id is the message id read from slot 4
     return getMessageId();

@@ -64,6 +64,11 @@ public final class GraphQLNmorTwoCTwoPCashResponse extends BaseModel implements 
 
     @Override
     @Nullable
+    public final String getPersistKey() {
+      return getToken();
+    }
+
+    @Nullable
     public final String getToken() {
         // The persistable-node token is the auth token from slot 1, read by the same rule as its
         // getter.

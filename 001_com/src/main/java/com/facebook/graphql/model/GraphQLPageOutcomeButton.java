@@ -31,6 +31,11 @@ public final class GraphQLPageOutcomeButton extends BaseModel implements TypeMod
 
   @Override
   @Nullable
+  public final String getPersistKey() {
+    return getId();
+  }
+
+  @Nullable
   public final String getId() {
     // The button's id is its text, so two buttons with equal text share an id, and a button with
     // no text has a null id.

@@ -107,6 +107,11 @@ public final class GraphQLPhotoEncoding extends BaseModel implements TypeModel, 
 
     @Override
     @Nullable
+    public final String getPersistKey() {
+      return getPreferredUri();
+    }
+
+    @Nullable
     public final String getPreferredUri() {
         return getThumbnailUri();
     }
@@ -150,7 +155,7 @@ public final class GraphQLPhotoEncoding extends BaseModel implements TypeModel, 
     }
 
     @Override
-    public final int writeFields(FlatBufferBuilder flatBufferBuilder) {
+    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // Strings and the nested model must be created before startObject, because a flatbuffer
         // table cannot be open while its child data is written.

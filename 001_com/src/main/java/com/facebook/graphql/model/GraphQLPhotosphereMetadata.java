@@ -156,7 +156,7 @@ public final class GraphQLPhotosphereMetadata extends BaseModel implements TypeM
     }
 
     @Override
-    public final int writeFields(FlatBufferBuilder flatBufferBuilder) {
+    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // No child offsets are needed, so the table can be started at once; all ten fields are
         // inline scalars.

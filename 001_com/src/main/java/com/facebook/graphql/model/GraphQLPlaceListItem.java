@@ -93,8 +93,13 @@ public final class GraphQLPlaceListItem extends BaseModel implements
   @Nullable
   String note;
 
-  @Nullable
   @Override
+  @Nullable
+  public final String getPersistKey() {
+    return getDisplaySubtitle();
+  }
+
+  @Nullable
   public final String getDisplaySubtitle() {
       // There is no separate display field; this returns exactly what getSubtitle returns.
       return getSubtitle();

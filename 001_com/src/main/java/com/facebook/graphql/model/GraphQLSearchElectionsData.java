@@ -66,6 +66,11 @@ public final class GraphQLSearchElectionsData extends BaseModel implements TypeM
 
     @Override
     @Nullable
+    public final String getPersistKey() {
+      return getSummary();
+    }
+
+    @Nullable
     public final String getSummary() {
         // The summary is the title, so it is null whenever the title is absent.
         return getTitle();

@@ -97,7 +97,7 @@ public final class GraphQLTemporalEventInfo extends BaseModel implements TypeMod
     }
 
     @Override
-    public final int buildFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
+    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
         // Child objects and strings must be written before startObject, because a flat buffer
         // table can only refer to offsets that already exist.

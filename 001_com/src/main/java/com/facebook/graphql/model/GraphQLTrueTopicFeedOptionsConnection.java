@@ -57,7 +57,7 @@ public final class GraphQLTrueTopicFeedOptionsConnection extends BaseModel
   }
 
   @Override
-  public final int typeCode()
+  public final int getModelType()
   {
     return -2118660995;
   }

@@ -56,7 +56,7 @@ public final class GraphQLTrueTopicFeedOptionsEdge extends BaseModel
   }
 
   @Override
-  public final int typeCode()
+  public final int getModelType()
   {
     return -979820900;
   }

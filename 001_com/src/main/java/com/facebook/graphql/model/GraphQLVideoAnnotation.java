@@ -113,7 +113,7 @@ public final class GraphQLVideoAnnotation extends BaseModel
   }
 
   @Override
-  public final int typeCode()
+  public final int getModelType()
   {
     return -1321372182;
   }

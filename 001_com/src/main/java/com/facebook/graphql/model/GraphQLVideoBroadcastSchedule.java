@@ -122,6 +122,11 @@ public final class GraphQLVideoBroadcastSchedule extends BaseModel implements Ty
 
   @Override
   @Nullable
+  public final String getPersistKey() {
+    return getPersistentId();
+  }
+
+  @Nullable
   public final String getPersistentId() {
     return getTimeZoneId();
   }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import com.facebook.events.model.PrivacyType;
+
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;

@@ -37,7 +37,7 @@ public class MessagingLoggerActivityListener
     private long lastStartTime;
 
     @Override
-    public final void onActivityCreated(Activity activity, Bundle bundle) {
+    public final void onCreate(Activity activity, Bundle bundle) {
         String string = null;
         lastCreateTime = clock.now();
         performanceLogger.logFirstColdStart();
@@ -57,7 +57,7 @@ public class MessagingLoggerActivityListener
     }
 
     @Override
-    public final void onActivityStopped(Activity activity) {
+    public final void onStop(Activity activity) {
         lastPauseTime = clock.now();
         // Stop and pause share the same check. The 5000 ms gap to lastNavigationTime makes the
         // second of the pair a no-op after the first records a start.
@@ -67,7 +67,7 @@ public class MessagingLoggerActivityListener
     }
 
     @Override
-    public final void onActivityPaused(Activity activity) {
+    public final void onPause(Activity activity) {
         lastPauseTime = clock.now();
         if (isResumeSlow() && lastPauseTime - lastNavigationTime > 5000) {
             recordNavigationStart(getLauncherTag(activity));
@@ -111,13 +111,13 @@ public class MessagingLoggerActivityListener
     }
 
     @Override
-    public final void onActivityStarted(Activity activity) {
+    public final void onStart(Activity activity) {
         // Start and resume both reset the reference time that the slow checks measure from.
         lastStartTime = clock.now();
     }
 
     @Override
-    public final void onActivityResumed(Activity activity) {
+    public final void onResume(Activity activity) {
         lastStartTime = clock.now();
     }
 

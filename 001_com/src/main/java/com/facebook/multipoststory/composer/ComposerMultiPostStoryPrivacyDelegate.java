@@ -1,5 +1,7 @@
 package com.facebook.multipoststory.composer;
 
+import com.facebook.composer.privacy.common.ComposerFixedPrivacyData$FixedPrivacyType;
+
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.composer.privacy.common.ComposerFixedPrivacyData;
 import com.facebook.composer.privacy.common.ComposerPrivacyData;
@@ -67,7 +69,7 @@ public class ComposerMultiPostStoryPrivacyDelegate extends ComposerPrivacyDelega
 
     ComposerFixedPrivacyData fixedPrivacyData =
         new ComposerFixedPrivacyData$Builder()
-            .setFixedPrivacyType(ComposerFixedPrivacyData.FixedPrivacyType.MULTI_POST_STORY)
+            .setFixedPrivacyType(ComposerFixedPrivacyData$FixedPrivacyType.MULTI_POST_STORY)
             .setPrivacyOption(this.privacyOption)
             .setTagExpansionFixed(this.tagExpansionFixed)
             .build();

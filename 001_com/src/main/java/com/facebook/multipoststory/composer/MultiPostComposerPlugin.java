@@ -1,5 +1,7 @@
 package com.facebook.multipoststory.composer;
 
+import com.facebook.composer.privacy.common.ComposerSelectablePrivacyDelegateBase$AnalyticsCallback;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,7 +23,6 @@ import com.facebook.common.executors.ForUiThread;
 import com.facebook.composer.event.ComposerEvent;
 import com.facebook.composer.event.ComposerEventOriginator;
 import com.facebook.composer.privacy.common.ComposerPrivacyDelegate;
-import com.facebook.composer.privacy.common.ComposerSelectablePrivacyDelegateBase;
 import com.facebook.composer.publish.common.PublishPostParams;
 import com.facebook.composer.publish.helpers.OptimisticPostHelper;
 import com.facebook.composer.publish.helpers.OptimisticPostHelperProvider;
@@ -315,7 +316,7 @@ public class MultiPostComposerPlugin extends ComposerPluginDefault {
       @Override
       public ComposerPrivacyDelegate createPrivacyDelegate(
           ComposerPrivacyDelegate$PrivacyUpdatedHandler privacyUpdatedHandler,
-          ComposerSelectablePrivacyDelegateBase.AnalyticsCallback analyticsCallback) {
+          ComposerSelectablePrivacyDelegateBase$AnalyticsCallback analyticsCallback) {
         // The delegate is stored so page changes can push the selected story's privacy into the
         // same instance the composer is using.
         privacyDelegate = privacyDelegateProvider.create(

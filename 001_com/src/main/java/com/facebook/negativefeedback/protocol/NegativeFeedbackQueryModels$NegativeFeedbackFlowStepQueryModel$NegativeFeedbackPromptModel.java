@@ -65,7 +65,6 @@ public final class NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryMode
     return this.title;
   }
 
-  @Override
   @JsonGetter("responses")
   @Nonnull
   public final ImmutableList<NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel> getResponses() {

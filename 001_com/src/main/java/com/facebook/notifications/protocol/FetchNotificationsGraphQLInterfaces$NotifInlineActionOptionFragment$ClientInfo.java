@@ -8,7 +8,7 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 /**
- * Client-side data for an inline action. Only the option set list from c() is non-null.
+ * Client-side data for an inline action. Only the option set list is non-null.
  */
 public interface FetchNotificationsGraphQLInterfaces$NotifInlineActionOptionFragment$ClientInfo
         extends NotificationsOptionRowCommonGraphQLInterfaces$SubmenuOptionSetFragment {
@@ -20,7 +20,7 @@ public interface FetchNotificationsGraphQLInterfaces$NotifInlineActionOptionFrag
 
     @Override
     @Nonnull
-    ImmutableList<? extends NotificationUserSettingsGraphQLInterfaces$NotifOptionSetFragment> c();
+    ImmutableList<? extends NotificationUserSettingsGraphQLInterfaces$NotifOptionSetFragment> getOptionSets();
 
     @Nullable
     GraphQLObjectType getObjectType();

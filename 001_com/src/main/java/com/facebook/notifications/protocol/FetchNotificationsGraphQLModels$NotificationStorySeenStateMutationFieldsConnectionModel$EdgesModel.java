@@ -46,7 +46,7 @@ public final class FetchNotificationsGraphQLModels$NotificationStorySeenStateMut
   }
 
   @Override
-  public final void applyField(final String __consistency_fieldName, @Nullable final Object __consistency_fieldVal, final boolean __consistency_wasNull) {
+  public final void writeConsistencyField(final String __consistency_fieldName, @Nullable final Object __consistency_fieldVal, final boolean __consistency_wasNull) {
   }
 
   @Nullable

@@ -104,6 +104,10 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel 
     }
 
     @Override
+    public final String getPrimaryKey() {
+        return getPersistentId();
+    }
+
     @Nullable
     public final String getPersistentId() {
         return getId();

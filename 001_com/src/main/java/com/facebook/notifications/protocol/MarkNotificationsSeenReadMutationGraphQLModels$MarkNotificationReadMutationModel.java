@@ -63,7 +63,7 @@ public final class MarkNotificationsSeenReadMutationGraphQLModels$MarkNotificati
   }
 
   @Override
-  public final int appendTo(FlatBufferBuilder builder) {
+  public final int appendToBuilder(FlatBufferBuilder builder) {
     beginAccess();
     // The story offset must exist before startObject, because FlatBuffers cannot build a nested
     // object while a table is open.

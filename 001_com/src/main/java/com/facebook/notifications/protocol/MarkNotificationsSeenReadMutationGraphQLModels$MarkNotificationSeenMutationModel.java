@@ -67,7 +67,7 @@ public final class MarkNotificationsSeenReadMutationGraphQLModels$MarkNotificati
   }
 
   @Override
-  public final int appendTo(FlatBufferBuilder builder) {
+  public final int appendToBuilder(FlatBufferBuilder builder) {
     beginAccess();
     // The list offset must be built before startObject, because FlatBuffers cannot nest while a
     // table is open.

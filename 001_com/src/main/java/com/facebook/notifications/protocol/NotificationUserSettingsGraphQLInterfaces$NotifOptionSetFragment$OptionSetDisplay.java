@@ -17,11 +17,11 @@ public interface NotificationUserSettingsGraphQLInterfaces$NotifOptionSetFragmen
     String getDisplayString();
 
     /**
-     * Redeclares the inherited c() as a nullable set display style.
+     * Redeclares the inherited display style as nullable.
      */
     @Override
     @Nullable
-    GraphQLNotifOptionRowSetDisplayStyle c();
+    GraphQLNotifOptionRowSetDisplayStyle getDisplayStyle();
 
     @Nullable
     TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesFields getDisplayText();

@@ -35,6 +35,10 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionFragmentMode
     }
 
     @Override
+    public final String getPrimaryKey() {
+        return getId();
+    }
+
     @Nullable
     public final String getId() {
         // getId and readSymbolicName share the same cached lazy read path, so the buffer is read

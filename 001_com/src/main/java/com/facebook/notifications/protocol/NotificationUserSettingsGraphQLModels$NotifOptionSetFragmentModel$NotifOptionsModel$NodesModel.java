@@ -100,6 +100,10 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentM
     }
 
     @Override
+    public final String getPrimaryKey() {
+        return getCacheKey();
+    }
+
     @Nullable
     public final String getCacheKey() {
         // A node with no identifier has a null cache key.

@@ -61,6 +61,10 @@ public final class NotificationUserSettingsGraphQLModels$NotificationNodeSetting
     }
 
     @Override
+    public final String getPrimaryKey() {
+        return getId();
+    }
+
     @Nullable
     public final String getId() {
         this.id = super.getCachedString(this.id, 1);

@@ -119,6 +119,10 @@ public final class NotificationUserSettingsGraphQLModels$NotificationUserSetting
     }
 
     @Override
+    public final String getPrimaryKey() {
+        return getId();
+    }
+
     @Nullable
     public final String getId() {
         // The persistable id is the node id, and it is null when slot 0 is empty.

@@ -143,7 +143,6 @@ public final class FetchPageCoreHeaderGraphQLModels$FetchPageCoreHeaderQueryMode
   {
   }
   
-  @Override
   @JsonGetter("profile_picture")
   @Nullable
   public final FetchPageHeaderGraphQLModels$PageGeneralDataModel$ProfilePictureModel getProfilePicture()
@@ -156,7 +155,6 @@ public final class FetchPageCoreHeaderGraphQLModels$FetchPageCoreHeaderQueryMode
     return this.profilePicture;
   }
   
-  @Override
   @JsonGetter("cover_photo")
   @Nullable
   public final FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel getCoverPhoto()
@@ -167,7 +165,6 @@ public final class FetchPageCoreHeaderGraphQLModels$FetchPageCoreHeaderQueryMode
     return this.coverPhoto;
   }
   
-  @Override
   @JsonGetter("profile_photo")
   @Nullable
   public final FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePhotoModel getProfilePhoto()
@@ -178,7 +175,6 @@ public final class FetchPageCoreHeaderGraphQLModels$FetchPageCoreHeaderQueryMode
     return this.profilePhoto;
   }
   
-  @Override
   @JsonGetter("profilePictureAsCover")
   @Nullable
   public final FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePictureAsCoverModel getProfilePictureAsCover()
@@ -189,7 +185,6 @@ public final class FetchPageCoreHeaderGraphQLModels$FetchPageCoreHeaderQueryMode
     return this.profilePictureAsCover;
   }
   
-  @Override
   @JsonGetter("attribution")
   @Nonnull
   public final ImmutableList<FetchPageHeaderGraphQLModels$PageHeaderDataModel$AttributionModel> getAttribution()
@@ -206,7 +201,6 @@ public final class FetchPageCoreHeaderGraphQLModels$FetchPageCoreHeaderQueryMode
     return this.attribution;
   }
   
-  @Override
   @JsonGetter("name")
   @Nullable
   public final String getName()
@@ -218,7 +212,6 @@ public final class FetchPageCoreHeaderGraphQLModels$FetchPageCoreHeaderQueryMode
     return this.name;
   }
   
-  @Override
   @JsonGetter("category_names")
   @Nonnull
   public final ImmutableList<String> getCategoryNames()
@@ -235,35 +228,30 @@ public final class FetchPageCoreHeaderGraphQLModels$FetchPageCoreHeaderQueryMode
   /**
    * The booleans are read eagerly in initFromFlatBuffer, so these getters never touch the buffer.
    */
-  @Override
   @JsonGetter("expressed_as_place")
   public final boolean getExpressedAsPlace()
   {
     return this.expressedAsPlace;
   }
   
-  @Override
   @JsonGetter("is_verified")
   public final boolean getIsVerified()
   {
     return this.isVerified;
   }
   
-  @Override
   @JsonGetter("is_owned")
   public final boolean getIsOwned()
   {
     return this.isOwned;
   }
   
-  @Override
   @JsonGetter("profile_picture_is_silhouette")
   public final boolean getProfilePictureIsSilhouette()
   {
     return this.profilePictureIsSilhouette;
   }
   
-  @Override
   @JsonGetter("super_category_type")
   @Nullable
   public final GraphQLPageSuperCategoryType getSuperCategoryType()
@@ -279,7 +267,6 @@ public final class FetchPageCoreHeaderGraphQLModels$FetchPageCoreHeaderQueryMode
     return this.superCategoryType;
   }
   
-  @Override
   @JsonGetter("viewer_profile_permissions")
   @Nonnull
   public final ImmutableList<String> getViewerProfilePermissions()

@@ -164,7 +164,6 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
         };
     }
 
-    @Override
     @Nullable
     public final GraphQLObjectType getGraphQLObjectType() {
         return this.graphqlObjectType;
@@ -182,7 +181,6 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
         }
     }
 
-    @Override
     @JsonGetter("profile_picture")
     @Nullable
     public final FetchPageHeaderGraphQLModels$PageGeneralDataModel$ProfilePictureModel getProfilePicture() {
@@ -194,7 +192,6 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
         return this.profilePicture;
     }
 
-    @Override
     @JsonGetter("cover_photo")
     @Nullable
     public final FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel getCoverPhoto() {
@@ -204,7 +201,6 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
         return this.coverPhoto;
     }
 
-    @Override
     @JsonGetter("profile_photo")
     @Nullable
     public final FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePhotoModel getProfilePhoto() {
@@ -214,7 +210,6 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
         return this.profilePhoto;
     }
 
-    @Override
     @JsonGetter("profilePictureAsCover")
     @Nullable
     public final FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePictureAsCoverModel getProfilePictureAsCover() {
@@ -228,7 +223,6 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
      * Never returns null. When there is no buffer or slot 4 yields nothing, an empty list is
      * stored and returned, so later calls do not hit the buffer again.
      */
-    @Override
     @JsonGetter("attribution")
     @Nonnull
     public final ImmutableList<FetchPageHeaderGraphQLModels$PageHeaderDataModel$AttributionModel> getAttribution() {
@@ -241,7 +235,6 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
         return this.attribution;
     }
 
-    @Override
     @JsonGetter("saved_collection")
     @Nullable
     public final GraphQLTimelineAppCollection getSavedCollection() {
@@ -251,7 +244,6 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
         return this.savedCollection;
     }
 
-    @Override
     @JsonGetter("rating_privacy_options")
     @Nullable
     public final FetchPageHeaderGraphQLModels$PageActionSheetDataModel$RatingPrivacyOptionsModel getRatingPrivacyOptions() {
@@ -261,7 +253,6 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
         return this.ratingPrivacyOptions;
     }
 
-    @Override
     @JsonGetter("contextItemRows")
     @Nullable
     public final GraphQLEntityCardContextItemsConnection getContextItemRows() {
@@ -271,7 +262,6 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
         return this.contextItemRows;
     }
 
-    @Override
     @JsonGetter("overall_star_rating")
     @Nullable
     public final FetchPageHeaderGraphQLModels$PageContextRowsDataModel$OverallStarRatingModel getOverallStarRating() {
@@ -281,7 +271,6 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
         return this.overallStarRating;
     }
 
-    @Override
     @JsonGetter("page_likers")
     @Nullable
     public final FetchPageHeaderGraphQLModels$PageAdminSocialContextDataModel$PageLikersModel getPageLikers() {
@@ -291,7 +280,6 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
         return this.pageLikers;
     }
 
-    @Override
     @JsonGetter("admin_info")
     @Nullable
     public final FetchPageHeaderGraphQLModels$PageAdminInfoDataModel$AdminInfoModel getAdminInfo() {
@@ -301,7 +289,6 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
         return this.adminInfo;
     }
 
-    @Override
     @JsonGetter("admin_display_preference")
     @Nullable
     public final FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$AdminDisplayPreferenceModel getAdminDisplayPreference() {
@@ -311,7 +298,6 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
         return this.adminDisplayPreference;
     }
 
-    @Override
     @JsonGetter("recent_posters")
     @Nullable
     public final FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$RecentPostersModel getRecentPosters() {
@@ -321,19 +307,16 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
         return this.recentPosters;
     }
 
-    @Override
     @JsonGetter("does_viewer_like")
     public final boolean getDoesViewerLike() {
         return this.doesViewerLike;
     }
 
-    @Override
     @JsonGetter("can_viewer_like")
     public final boolean getCanViewerLike() {
         return this.canViewerLike;
     }
 
-    @Override
     @JsonGetter("subscribe_status")
     @Nullable
     public final GraphQLSubscribeStatus getSubscribeStatus() {
@@ -346,7 +329,6 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
         return this.subscribeStatus;
     }
 
-    @Override
     @JsonGetter("secondary_subscribe_status")
     @Nullable
     public final GraphQLSecondarySubscribeStatus getSecondarySubscribeStatus() {
@@ -359,19 +341,16 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
         return this.secondarySubscribeStatus;
     }
 
-    @Override
     @JsonGetter("can_viewer_message")
     public final boolean getCanViewerMessage() {
         return this.canViewerMessage;
     }
 
-    @Override
     @JsonGetter("can_viewer_rate")
     public final boolean getCanViewerRate() {
         return this.canViewerRate;
     }
 
-    @Override
     @JsonGetter("should_show_reviews_on_profile")
     public final boolean getShouldShowReviewsOnProfile() {
         return this.shouldShowReviewsOnProfile;
@@ -380,7 +359,6 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
     /**
      * Strings are not defaulted: with no buffer, or nothing in slot 20, this returns null.
      */
-    @Override
     @JsonGetter("url")
     @Nullable
     public final String getUrl() {
@@ -390,13 +368,11 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
         return this.url;
     }
 
-    @Override
     @JsonGetter("can_viewer_claim")
     public final boolean getCanViewerClaim() {
         return this.canViewerClaim;
     }
 
-    @Override
     @JsonGetter("permanently_closed_status")
     @Nullable
     public final GraphQLPermanentlyClosedStatus getPermanentlyClosedStatus() {
@@ -409,7 +385,6 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
         return this.permanentlyClosedStatus;
     }
 
-    @Override
     @JsonGetter("place_type")
     @Nullable
     public final GraphQLPlaceType getPlaceType() {
@@ -422,7 +397,6 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
         return this.placeType;
     }
 
-    @Override
     @JsonGetter("viewer_saved_state")
     @Nullable
     public final GraphQLSavedState getViewerSavedState() {
@@ -444,7 +418,6 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
         this.viewerSavedState = viewerSavedState;
     }
 
-    @Override
     @JsonGetter("name")
     @Nullable
     public final String getName() {
@@ -457,7 +430,6 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
     /**
      * Never null; falls back to an empty list like getAttribution.
      */
-    @Override
     @JsonGetter("category_names")
     @Nonnull
     public final ImmutableList<String> getCategoryNames() {
@@ -470,31 +442,26 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
         return this.categoryNames;
     }
 
-    @Override
     @JsonGetter("expressed_as_place")
     public final boolean getExpressedAsPlace() {
         return this.expressedAsPlace;
     }
 
-    @Override
     @JsonGetter("is_verified")
     public final boolean getIsVerified() {
         return this.isVerified;
     }
 
-    @Override
     @JsonGetter("is_owned")
     public final boolean getIsOwned() {
         return this.isOwned;
     }
 
-    @Override
     @JsonGetter("profile_picture_is_silhouette")
     public final boolean getProfilePictureIsSilhouette() {
         return this.profilePictureIsSilhouette;
     }
 
-    @Override
     @JsonGetter("super_category_type")
     @Nullable
     public final GraphQLPageSuperCategoryType getSuperCategoryType() {
@@ -507,7 +474,6 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
         return this.superCategoryType;
     }
 
-    @Override
     @JsonGetter("viewer_profile_permissions")
     @Nonnull
     public final ImmutableList<String> getViewerProfilePermissions() {

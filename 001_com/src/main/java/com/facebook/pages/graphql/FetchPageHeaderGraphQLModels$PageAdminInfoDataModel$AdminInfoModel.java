@@ -66,13 +66,11 @@ public final class FetchPageHeaderGraphQLModels$PageAdminInfoDataModel$AdminInfo
         this(new FetchPageHeaderGraphQLModels$PageAdminInfoDataModel$AdminInfoModel$Builder());
     }
 
-    @Override
     @JsonGetter("can_viewer_promote_for_page_likes")
     public final boolean getCanViewerPromoteForPageLikes() {
         return this.canViewerPromoteForPageLikes;
     }
 
-    @Override
     @JsonGetter("boosted_page_like_promotion_status_description")
     @Nullable
     public final String getBoostedPageLikePromotionStatusDescription() {
@@ -85,19 +83,16 @@ public final class FetchPageHeaderGraphQLModels$PageAdminInfoDataModel$AdminInfo
         return this.boostedPageLikePromotionStatusDescription;
     }
 
-    @Override
     @JsonGetter("page_scheduled_deletion_time")
     public final long getPageScheduledDeletionTime() {
         return this.pageScheduledDeletionTime;
     }
 
-    @Override
     @JsonGetter("can_viewer_promote")
     public final boolean getCanViewerPromote() {
         return this.canViewerPromote;
     }
 
-    @Override
     @JsonGetter("post_budget_recommendations")
     @Nullable
     public final FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel getPostBudgetRecommendations() {
@@ -109,7 +104,6 @@ public final class FetchPageHeaderGraphQLModels$PageAdminInfoDataModel$AdminInfo
         return this.postBudgetRecommendations;
     }
 
-    @Override
     @JsonGetter("ad_accounts_for_boosted_post")
     @Nullable
     public final FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel getAdAccountsForBoostedPost() {

@@ -62,7 +62,6 @@ public final class FetchPageHeaderGraphQLModels$PageAdminInfoDataModel implement
      */
     public final void setValue(String fieldName, Object value, boolean flag) {}
 
-    @Override
     @JsonGetter("admin_info")
     @Nullable
     public final FetchPageHeaderGraphQLModels$PageAdminInfoDataModel$AdminInfoModel getAdminInfo() {

@@ -38,7 +38,7 @@ public final class FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$
     private int position;
     public int trackingId = 0;
     @JsonProperty("show_posts_by_others")
-    private boolean showPostsByOthers;
+    boolean showPostsByOthers;
 
     /**
      * The byte argument is unused. It only gives the creator a constructor signature distinct from
@@ -52,7 +52,6 @@ public final class FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$
         this(new FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$AdminDisplayPreferenceModel$Builder());
     }
 
-    @Override
     @JsonGetter("show_posts_by_others")
     public final boolean getShowPostsByOthers() {
         return this.showPostsByOthers;

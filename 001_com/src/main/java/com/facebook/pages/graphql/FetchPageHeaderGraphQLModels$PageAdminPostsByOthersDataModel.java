@@ -50,7 +50,6 @@ public final class FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel 
     @Nullable
     private FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$RecentPostersModel recentPosters;
 
-    @Override
     @JsonGetter("admin_display_preference")
     @Nullable
     public final FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$AdminDisplayPreferenceModel getAdminDisplayPreference() {
@@ -62,7 +61,6 @@ public final class FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel 
         return this.adminDisplayPreference;
     }
 
-    @Override
     @JsonGetter("recent_posters")
     @Nullable
     public final FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$RecentPostersModel getRecentPosters() {

@@ -50,7 +50,6 @@ public final class FetchPageHeaderGraphQLModels$PageAdminSocialContextDataModel 
     @Nullable
     private FetchPageHeaderGraphQLModels$PageAdminSocialContextDataModel$PageLikersModel pageLikers;
 
-    @Override
     @JsonGetter("page_likers")
     @Nullable
     public final FetchPageHeaderGraphQLModels$PageAdminSocialContextDataModel$PageLikersModel getPageLikers() {
@@ -62,7 +61,6 @@ public final class FetchPageHeaderGraphQLModels$PageAdminSocialContextDataModel 
         return this.pageLikers;
     }
 
-    @Override
     @JsonGetter("admin_info")
     @Nullable
     public final FetchPageHeaderGraphQLModels$PageAdminInfoDataModel$AdminInfoModel getAdminInfo() {

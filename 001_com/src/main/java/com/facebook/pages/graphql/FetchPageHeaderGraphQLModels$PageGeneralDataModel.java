@@ -70,7 +70,6 @@ public final class FetchPageHeaderGraphQLModels$PageGeneralDataModel implements 
         this(new FetchPageHeaderGraphQLModels$PageGeneralDataModel$Builder());
     }
 
-    @Override
     @Nullable
     @JsonGetter("super_category_type")
     public final GraphQLPageSuperCategoryType getSuperCategoryType() {
@@ -88,7 +87,6 @@ public final class FetchPageHeaderGraphQLModels$PageGeneralDataModel implements 
         return this.superCategoryType;
     }
 
-    @Override
     @Nonnull
     @JsonGetter("viewer_profile_permissions")
     public final ImmutableList<String> getViewerProfilePermissions() {
@@ -103,7 +101,6 @@ public final class FetchPageHeaderGraphQLModels$PageGeneralDataModel implements 
         return this.viewerProfilePermissions;
     }
 
-    @Override
     @Nullable
     @JsonGetter("profile_picture")
     public final FetchPageHeaderGraphQLModels$PageGeneralDataModel$ProfilePictureModel getProfilePicture() {

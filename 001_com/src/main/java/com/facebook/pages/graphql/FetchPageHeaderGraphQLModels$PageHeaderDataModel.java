@@ -91,7 +91,6 @@ public final class FetchPageHeaderGraphQLModels$PageHeaderDataModel implements F
     public final void setFieldValue(String str, Object obj, boolean z) {
     }
 
-    @Override
     @JsonGetter("name")
     @Nullable
     public final String getName() {
@@ -103,7 +102,6 @@ public final class FetchPageHeaderGraphQLModels$PageHeaderDataModel implements F
         return this.name;
     }
 
-    @Override
     @JsonGetter("category_names")
     @Nonnull
     public final ImmutableList<String> getCategoryNames() {
@@ -118,25 +116,21 @@ public final class FetchPageHeaderGraphQLModels$PageHeaderDataModel implements F
         return this.categoryNames;
     }
 
-    @Override
     @JsonGetter("expressed_as_place")
     public final boolean getExpressedAsPlace() {
         return this.expressedAsPlace;
     }
 
-    @Override
     @JsonGetter("is_verified")
     public final boolean getIsVerified() {
         return this.isVerified;
     }
 
-    @Override
     @JsonGetter("is_owned")
     public final boolean getIsOwned() {
         return this.isOwned;
     }
 
-    @Override
     @JsonGetter("cover_photo")
     @Nullable
     public final FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel getCoverPhoto() {
@@ -148,7 +142,6 @@ public final class FetchPageHeaderGraphQLModels$PageHeaderDataModel implements F
         return this.coverPhoto;
     }
 
-    @Override
     @JsonGetter("profile_photo")
     @Nullable
     public final FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePhotoModel getProfilePhoto() {
@@ -158,7 +151,6 @@ public final class FetchPageHeaderGraphQLModels$PageHeaderDataModel implements F
         return this.profilePhoto;
     }
 
-    @Override
     @JsonGetter("profilePictureAsCover")
     @Nullable
     public final FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePictureAsCoverModel getProfilePictureAsCover() {
@@ -168,7 +160,6 @@ public final class FetchPageHeaderGraphQLModels$PageHeaderDataModel implements F
         return this.profilePictureAsCover;
     }
 
-    @Override
     @JsonGetter("attribution")
     @Nonnull
     public final ImmutableList<FetchPageHeaderGraphQLModels$PageHeaderDataModel$AttributionModel> getAttribution() {
@@ -183,7 +174,6 @@ public final class FetchPageHeaderGraphQLModels$PageHeaderDataModel implements F
         return this.attribution;
     }
 
-    @Override
     @JsonGetter("profile_picture_is_silhouette")
     public final boolean getProfilePictureIsSilhouette() {
         return this.profilePictureIsSilhouette;

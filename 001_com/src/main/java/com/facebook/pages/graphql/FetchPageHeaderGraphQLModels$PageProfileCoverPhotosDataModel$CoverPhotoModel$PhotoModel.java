@@ -59,7 +59,6 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
     }
 
     // Fields are read lazily from the flat buffer when one is attached.
-    @Override
     @JsonGetter("id")
     @Nullable
     public final String getId() {
@@ -71,7 +70,6 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
         return this.id;
     }
 
-    @Override
     @JsonGetter("preview_payload")
     @Nullable
     public final String getPreviewPayload() {
@@ -81,7 +79,6 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
         return this.previewPayload;
     }
 
-    @Override
     @JsonGetter("imageTinyRes")
     @Nullable
     public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getImageTinyRes() {
@@ -101,7 +98,6 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
         return this.imageHighRes;
     }
 
-    @Override
     @JsonGetter("album")
     @Nullable
     public final FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel$PhotoModel$AlbumModel getAlbum() {

@@ -49,7 +49,6 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
     }
 
     // Fields are read lazily from the flat buffer when one is attached.
-    @Override
     @JsonGetter("photo")
     @Nullable
     public final FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel$PhotoModel getPhoto() {
@@ -60,7 +59,6 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
         return this.photo;
     }
 
-    @Override
     @JsonGetter("focus")
     @Nullable
     public final FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel$FocusModel getFocus() {

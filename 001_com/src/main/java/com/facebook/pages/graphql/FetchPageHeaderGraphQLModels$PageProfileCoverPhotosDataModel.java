@@ -70,13 +70,11 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel 
     public final void setFieldValue(String fieldName, Object value, boolean flag) {
     }
 
-    @Override
     @JsonGetter("profile_picture_is_silhouette")
     public final boolean getProfilePictureIsSilhouette() {
         return this.profilePictureIsSilhouette;
     }
 
-    @Override
     @Nullable
     @JsonGetter("cover_photo")
     public final FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel getCoverPhoto() {
@@ -89,7 +87,6 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel 
         return this.coverPhoto;
     }
 
-    @Override
     @Nullable
     @JsonGetter("profile_photo")
     public final FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePhotoModel getProfilePhoto() {
@@ -100,7 +97,6 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel 
         return this.profilePhoto;
     }
 
-    @Override
     @Nullable
     @JsonGetter("profilePictureAsCover")
     public final FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePictureAsCoverModel getProfilePictureAsCover() {

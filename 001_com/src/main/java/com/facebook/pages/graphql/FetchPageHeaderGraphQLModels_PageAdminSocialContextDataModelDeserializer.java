@@ -66,4 +66,8 @@ public class FetchPageHeaderGraphQLModels_PageAdminSocialContextDataModelDeseria
     public FetchPageHeaderGraphQLModels_PageAdminSocialContextDataModelDeserializer() {
         init(FetchPageHeaderGraphQLModels$PageAdminSocialContextDataModel.class);
     }
+
+    public static Map<String, FbJsonField> getFieldNameToJsonFieldMap() {
+        return fieldsByName;
+    }
 }

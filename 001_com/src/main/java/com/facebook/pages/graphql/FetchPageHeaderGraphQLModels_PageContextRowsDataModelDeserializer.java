@@ -75,4 +75,6 @@ public class FetchPageHeaderGraphQLModels_PageContextRowsDataModelDeserializer e
     public FetchPageHeaderGraphQLModels_PageContextRowsDataModelDeserializer() {
         init(FetchPageHeaderGraphQLModels$PageContextRowsDataModel.class);
     }
+
+    public static Map<String, FbJsonField> fieldsByName = getJsonFieldMap();
 }

@@ -75,4 +75,8 @@ public class FetchPageHeaderGraphQLModels_PageHeaderDataModelDeserializer extend
   public FetchPageHeaderGraphQLModels_PageHeaderDataModelDeserializer() {
     this.init(FetchPageHeaderGraphQLModels$PageHeaderDataModel.class);
   }
+
+    public static Map<String, FbJsonField> getJsonFieldMap() {
+        return jsonFieldMap;
+    }
 }

@@ -34,7 +34,6 @@ public final class PlacesGraphQLModels$CheckinHistoryMostRecentQueryModel extend
     @Nullable
     PlacesGraphQLModels$CheckinHistoryMostRecentQueryModel$PlaceVisitsModel placeVisits;
 
-    @Override
     @Nullable
     public final PlacesGraphQLInterfaces$CheckinHistoryMostRecentQuery$PlaceVisits getPlaceVisitsFragment() {
         return getPlaceVisits();
@@ -57,6 +56,11 @@ public final class PlacesGraphQLModels$CheckinHistoryMostRecentQueryModel extend
      */
     @Override
     public final void writeConsistencyField(String fieldName, Object value, boolean propagate) {
+    }
+
+    @Nullable
+    public final GraphQLObjectType getGraphQLObjectType() {
+        return getObjectType();
     }
 
     @Nullable

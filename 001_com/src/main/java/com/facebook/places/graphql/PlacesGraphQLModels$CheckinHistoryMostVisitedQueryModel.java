@@ -51,6 +51,11 @@ public final class PlacesGraphQLModels$CheckinHistoryMostVisitedQueryModel exten
     }
 
     @Nullable
+    public final GraphQLObjectType getGraphQLObjectType() {
+        return getObjectType();
+    }
+
+    @Nullable
     public final GraphQLObjectType getObjectType() {
         // Read the enum only when backed by a flat buffer and not yet cached; a model built from a
         // builder returns the builder value.

@@ -38,7 +38,7 @@ import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.privacy.abtest.DefaultPrivacyTransitionStringsQuickExperiment;
 import com.facebook.privacy.audience.AudienceEducatorManager;
-import com.facebook.privacy.audience.AudienceEducatorManager.AudienceEducatorType;
+import com.facebook.privacy.audience.AudienceEducatorManager$AudienceEducatorType;
 import com.facebook.privacy.protocol.ReportDefaultPrivacyEducationActionParams;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;

@@ -1,5 +1,7 @@
 package com.facebook.privacy.selector;
 
+import com.facebook.privacy.ui.PrivacyIcons$Size;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -164,9 +166,9 @@ public class AudienceTypeaheadUtil {
   }
 
   private CustomPrivacyToken createCustomToken(Resources res) {
-    int tokenDrawableRes = privacyIcons.getIconResId(GraphQLPrivacyOptionType.CUSTOM, PrivacyIcons.Size.TOKEN);
+    int tokenDrawableRes = privacyIcons.getIconResId(GraphQLPrivacyOptionType.CUSTOM, PrivacyIcons$Size.TOKEN);
     int glyphDrawableRes = getGlyphResId(GraphQLPrivacyOptionType.CUSTOM);
-    int listDrawableRes = privacyIcons.getIconResId(GraphQLPrivacyOptionType.CUSTOM, PrivacyIcons.Size.LIST);
+    int listDrawableRes = privacyIcons.getIconResId(GraphQLPrivacyOptionType.CUSTOM, PrivacyIcons$Size.LIST);
     return new CustomPrivacyToken(res.getString(R$string.privacy_full_custom), tokenDrawableRes, listDrawableRes, glyphDrawableRes, this.glyphColor);
   }
 
@@ -177,10 +179,10 @@ public class AudienceTypeaheadUtil {
   public final FriendsExceptToken createFriendsExceptToken(
       Resources res, List<? extends PrivacyOptionsGraphQLInterfaces$PrivacyAudienceMember> userTags) {
     int tokenDrawableRes =
-        privacyIcons.getIconResId(GraphQLPrivacyOptionType.FRIENDS_EXCEPT_ACQUAINTANCES, PrivacyIcons.Size.TOKEN);
+        privacyIcons.getIconResId(GraphQLPrivacyOptionType.FRIENDS_EXCEPT_ACQUAINTANCES, PrivacyIcons$Size.TOKEN);
     int glyphDrawableRes = getGlyphResId(GraphQLPrivacyOptionType.FRIENDS_EXCEPT_ACQUAINTANCES);
     int listDrawableRes =
-        privacyIcons.getIconResId(GraphQLPrivacyOptionType.FRIENDS_EXCEPT_ACQUAINTANCES, PrivacyIcons.Size.LIST);
+        privacyIcons.getIconResId(GraphQLPrivacyOptionType.FRIENDS_EXCEPT_ACQUAINTANCES, PrivacyIcons$Size.LIST);
     // Unlike getFriendsExceptName, an empty list here gives the generic Friends Except label
     // instead of the plain Friends label. A null list is not accepted at this point.
     if (userTags.isEmpty()) {
@@ -222,9 +224,9 @@ public class AudienceTypeaheadUtil {
   }
 
   private SpecificFriendsToken createSpecificFriendsToken(Resources res, List<? extends PrivacyOptionsGraphQLInterfaces$PrivacyAudienceMember> userTags) {
-    int tokenDrawableRes = privacyIcons.getIconResId(GraphQLPrivacyOptionType.CUSTOM, PrivacyIcons.Size.TOKEN);
+    int tokenDrawableRes = privacyIcons.getIconResId(GraphQLPrivacyOptionType.CUSTOM, PrivacyIcons$Size.TOKEN);
     int glyphDrawableRes = getGlyphResId(GraphQLPrivacyOptionType.CUSTOM);
-    int listDrawableRes = privacyIcons.getIconResId(GraphQLPrivacyOptionType.CUSTOM, PrivacyIcons.Size.LIST);
+    int listDrawableRes = privacyIcons.getIconResId(GraphQLPrivacyOptionType.CUSTOM, PrivacyIcons$Size.LIST);
     // An empty list gives the generic Specific Friends label. A null list is not accepted here,
     // unlike getSpecificFriendsName.
     if (userTags.isEmpty()) {
@@ -261,11 +263,11 @@ public class AudienceTypeaheadUtil {
     int tokenResId =
         privacyIcons.getIconResId(
             PrivacyOptionHelper.getPrivacyOptionType((PrivacyOptionsGraphQLInterfaces$PrivacyOptionWithIconFields) privacyOption),
-            PrivacyIcons.Size.TOKEN);
+            PrivacyIcons$Size.TOKEN);
     int listResId =
         privacyIcons.getIconResId(
             PrivacyOptionHelper.getPrivacyOptionType((PrivacyOptionsGraphQLInterfaces$PrivacyOptionWithIconFields) privacyOption),
-            PrivacyIcons.Size.LIST);
+            PrivacyIcons$Size.LIST);
     int glyphResId = getGlyphResId(
         PrivacyOptionHelper.getPrivacyOptionType((PrivacyOptionsGraphQLInterfaces$PrivacyOptionWithIconFields) privacyOption));
     String fullExplanation = privacyOption.getExplanation();
@@ -285,7 +287,7 @@ public class AudienceTypeaheadUtil {
    */
   private int getGlyphResId(GraphQLPrivacyOptionType type) {
     if (useNewAudienceGlyphs.get().asBoolean(false)) {
-      return privacyIcons.getIconResId(type, PrivacyIcons.Size.GLYPH_LIST);
+      return privacyIcons.getIconResId(type, PrivacyIcons$Size.GLYPH_LIST);
     }
     return -1;
   }
@@ -296,11 +298,11 @@ public class AudienceTypeaheadUtil {
     int tokenResId =
         privacyIcons.getIconResId(
             PrivacyOptionHelper.getPrivacyOptionType((PrivacyOptionsGraphQLInterfaces$PrivacyOptionWithIconFields) fbPrivacyOption),
-            PrivacyIcons.Size.TOKEN);
+            PrivacyIcons$Size.TOKEN);
     int listResId =
         privacyIcons.getIconResId(
             PrivacyOptionHelper.getPrivacyOptionType((PrivacyOptionsGraphQLInterfaces$PrivacyOptionWithIconFields) fbPrivacyOption),
-            PrivacyIcons.Size.LIST);
+            PrivacyIcons$Size.LIST);
     int glyphResId = getGlyphResId(
         PrivacyOptionHelper.getPrivacyOptionType((PrivacyOptionsGraphQLInterfaces$PrivacyOptionWithIconFields) fbPrivacyOption));
     List<? extends PrivacyOptionsGraphQLInterfaces$PrivacyAudienceMember> audienceMembers = fbPrivacyOption.getIncludedMembers();

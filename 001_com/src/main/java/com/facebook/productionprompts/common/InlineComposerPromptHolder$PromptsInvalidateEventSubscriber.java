@@ -16,7 +16,7 @@ class InlineComposerPromptHolder$PromptsInvalidateEventSubscriber extends Prompt
   }
 
   @Override
-  public final void onEvent(FbEvent fbevent) {
+  public final void handleEvent(FbEvent fbevent) {
     // The cast relies on getEventClass restricting delivery to PromptsInvalidateEvent.
     handleInvalidateEvent((PromptsInvalidateEvent) fbevent);
   }

@@ -10,7 +10,7 @@ import com.google.common.collect.ImmutableSet;
 public class FetchProductionPromptsGraphQL$FetchProductionPromptsQueryString extends TypedGraphQlQueryString<FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel> {
     // Maps a parameter name, by its hash code only, to its numeric key; other names pass through unchanged.
     @Override
-    public final String mapQueryName(String str) {
+    public final String resolveName(String str) {
         // Only String.hashCode is compared, never the text, so any other name with a colliding
         // hash also maps to that key. A null name throws NullPointerException here. The cases are
         // in ascending hash order, and the keys 0 to 61 each appear exactly once. A new parameter

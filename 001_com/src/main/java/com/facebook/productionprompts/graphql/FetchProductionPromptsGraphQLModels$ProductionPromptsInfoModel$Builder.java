@@ -11,6 +11,9 @@ import javax.annotation.Nullable;
  */
 public final class FetchProductionPromptsGraphQLModels$ProductionPromptsInfoModel$Builder {
   @Nullable
+  public String id;
+
+  @Nullable
   public String caption;
 
   @Nullable

@@ -1,5 +1,7 @@
 package com.facebook.productionprompts.graphql;
 
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
+
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -32,7 +34,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 @JsonType
-public final class FetchProductionPromptsGraphQLModels$ProductionPromptsInfoModel extends BaseModel implements FetchProductionPromptsGraphQLInterfaces$ProductionPromptsInfo {
+public final class FetchProductionPromptsGraphQLModels$ProductionPromptsInfoModel extends BaseModel implements GraphQLVisitableConsistentModel, FetchProductionPromptsGraphQLInterfaces$ProductionPromptsInfo {
     @Nullable
     String id;
     @Nullable
@@ -63,7 +65,7 @@ public final class FetchProductionPromptsGraphQLModels$ProductionPromptsInfoMode
         // other argument clears the tuple, so callers never see stale values.
         if ("id".equals(argumentName)) {
             tuple.value = getId();
-            tuple.source = getTupleSource();
+            tuple.source = getConsistencySource();
             tuple.fieldIndex = 0;
             return;
         }

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 /**
- * Reads and writes {@link FetchProductionPromptsGraphQLModels.FetchProductionPromptsQueryModel.ProductionPromptsModel.NodesModel.SuggestedCompositionModel.EdgesModel.NodeModel} as JSON.
+ * Reads and writes {@link FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel$ProductionPromptsModel.NodesModel.SuggestedCompositionModel.EdgesModel.NodeModel} as JSON.
  */
 public final class FetchProductionPromptsGraphQLModels_FetchProductionPromptsQueryModel_ProductionPromptsModel_NodesModel_SuggestedCompositionModel_EdgesModel_NodeModel__JsonHelper {
   /**

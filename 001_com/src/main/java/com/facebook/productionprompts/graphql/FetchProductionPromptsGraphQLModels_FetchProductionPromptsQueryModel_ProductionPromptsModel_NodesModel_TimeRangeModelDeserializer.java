@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
 /**
- * Deserializer for @see {@link FetchProductionPromptsGraphQLModels.FetchProductionPromptsQueryModel.ProductionPromptsModel.NodesModel.TimeRangeModel}
+ * Deserializer for @see {@link FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel$ProductionPromptsModel.NodesModel.TimeRangeModel}
  */
 public class FetchProductionPromptsGraphQLModels_FetchProductionPromptsQueryModel_ProductionPromptsModel_NodesModel_TimeRangeModelDeserializer extends FbJsonDeserializer {
   static {

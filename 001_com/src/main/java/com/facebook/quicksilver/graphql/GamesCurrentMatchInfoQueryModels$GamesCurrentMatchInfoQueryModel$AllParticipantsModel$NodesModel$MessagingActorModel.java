@@ -84,6 +84,10 @@ public final class GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryMo
     }
 
     @Override
+    public final String getPrimaryKey() {
+        return getNodeId();
+    }
+
     @Nullable
     public final String getNodeId() {
         // The node id is the id read from slot 1; a null id gives a null node id.

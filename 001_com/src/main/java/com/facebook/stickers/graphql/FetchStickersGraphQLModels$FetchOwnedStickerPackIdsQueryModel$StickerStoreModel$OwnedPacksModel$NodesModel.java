@@ -90,8 +90,8 @@ public final class FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel
     private FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel$StickerStoreModel$OwnedPacksModel$NodesModel(FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel$StickerStoreModel$OwnedPacksModel$NodesModel$Builder builder) {
         this.modelOffset = 0;
         this.id = builder.id;
-        this.isComposerCapable = builder.isComposerCapable;
-        this.isMessengerOnly = builder.isMessengerOnly;
+        this.isComposerCapable = builder.composerCapable;
+        this.isMessengerOnly = builder.messengerOnly;
     }
 
     /**
@@ -105,7 +105,7 @@ public final class FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchStickersGraphQLModels_FetchOwnedStickerPackIdsQueryModel_StickerStoreModel_OwnedPacksModel_NodesModelDeserializer.fieldNameToJsonFieldMap;
+        return FetchStickersGraphQLModels_FetchOwnedStickerPackIdsQueryModel_StickerStoreModel_OwnedPacksModel_NodesModelDeserializer.fieldMap;
     }
 
     public final int getGraphQLType() {

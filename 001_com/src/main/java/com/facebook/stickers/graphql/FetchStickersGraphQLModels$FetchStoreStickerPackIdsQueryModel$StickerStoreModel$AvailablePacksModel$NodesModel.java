@@ -58,7 +58,7 @@ public final class FetchStickersGraphQLModels$FetchStoreStickerPackIdsQueryModel
 
   private FetchStickersGraphQLModels$FetchStoreStickerPackIdsQueryModel$StickerStoreModel$AvailablePacksModel$NodesModel(FetchStickersGraphQLModels$FetchStoreStickerPackIdsQueryModel$StickerStoreModel$AvailablePacksModel$NodesModel$Builder builder) {
     this.cachedOffset = 0;
-    this.id = builder.id;
+    this.id = builder.nodeId;
     this.isComposerCapable = builder.isComposerCapable;
     this.isMessengerOnly = builder.isMessengerOnly;
   }

@@ -186,7 +186,7 @@ public final class FetchStickersGraphQLModels$StickerPackFieldsModel extends Bas
         // every slot index.
         super(20);
         this.id = builder.id;
-        this.featured = builder.featured;
+        this.featured = builder.isFeatured;
         this.tags = builder.tags;
         this.description = builder.description;
         this.thumbnailUrl = builder.thumbnailUrl;

@@ -1,5 +1,6 @@
 package com.facebook.video.spherical;
 
+import com.facebook.spherical.Quaternion;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.SurfaceTexture;

@@ -1,6 +1,6 @@
 package com.facebook.widget.gif;
 
-import com.facebook.imagepipeline.common.CloseableReference;
+import com.facebook.common.references.CloseableReference;
 import com.facebook.imagepipeline.memory.PooledByteBuffer;
 import com.facebook.soloader.SoLoader;
 

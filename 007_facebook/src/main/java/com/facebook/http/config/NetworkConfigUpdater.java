@@ -78,7 +78,7 @@ public class NetworkConfigUpdater implements INeedInit {
   public final void init() {
     // The listener is called right away if the config already differs from the defaults, and again
     // on each later change, so the client starts out matching the config.
-    networkConfig.addListener(new NetworkConfig.Listener() {
+    networkConfig.addListener(new NetworkConfig$Listener() {
       @Override
       public void onNetworkConfigChanged() {
         configure();

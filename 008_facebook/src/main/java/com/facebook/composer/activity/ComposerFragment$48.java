@@ -1,7 +1,8 @@
 package com.facebook.composer.activity;
 
+import com.facebook.composer.ComposerDataProviders$ConfigurationProvider;
+
 import com.facebook.channels.protocol.FetchChannelsGraphQLInterfaces$PostChannel;
-import com.facebook.composer.ComposerDataProviders;
 import com.facebook.composer.privacy.ComposerPrivacyController$ComposerPrivacyDataProvider;
 import com.facebook.graphql.model.GraphQLAlbum;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
@@ -54,7 +55,7 @@ class ComposerFragment$48 implements ComposerPrivacyController$ComposerPrivacyDa
     }
 
     @Override
-    public final ComposerDataProviders.ConfigurationProvider getConfigurationProvider() {
+    public final ComposerDataProviders$ConfigurationProvider getConfigurationProvider() {
         // The fragment itself acts as the configuration provider.
         return this.fragment;
     }

@@ -1,5 +1,7 @@
 package com.facebook.composer.activity;
 
+import com.facebook.tagging.graphql.utils.MentionsUtils$MentionChangeListener;
+
 import com.facebook.composer.privacy.common.SelectablePrivacyView;
 import com.facebook.tagging.graphql.utils.MentionsUtils;
 
@@ -8,7 +10,7 @@ import com.facebook.tagging.graphql.utils.MentionsUtils;
  * change.
  */
 class ComposerFragment$65
-  implements MentionsUtils.MentionChangeListener
+  implements MentionsUtils$MentionChangeListener
 {
   final ComposerFragment fragment;
 

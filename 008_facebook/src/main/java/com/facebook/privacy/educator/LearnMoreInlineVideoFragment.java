@@ -1,5 +1,7 @@
 package com.facebook.privacy.educator;
 
+import com.facebook.privacy.audience.AudienceEducatorManager$AudienceEducatorType;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -35,7 +37,6 @@ import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.privacy.abtest.DefaultPrivacyTransitionStringsQuickExperiment;
-import com.facebook.privacy.audience.AudienceEducatorManager;
 import com.facebook.privacy.protocol.ReportDefaultPrivacyEducationActionParams;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
@@ -63,7 +64,7 @@ public final class LearnMoreInlineVideoFragment extends FbFragment {
   private View rootView;
   private GraphQLVideo video;
   InlineVideoPlayer videoPlayer;
-  private AudienceEducatorManager.AudienceEducatorType audienceEducatorType;
+  private AudienceEducatorManager$AudienceEducatorType audienceEducatorType;
   private DefaultPrivacyTransitionStringsQuickExperiment.Config experimentConfig;
   AudienceEducatorManager.DefaultPrivacyEducationType defaultPrivacyEducationType;
   boolean learnMoreVideoPlayed;
@@ -104,14 +105,14 @@ public final class LearnMoreInlineVideoFragment extends FbFragment {
     injectMe(this);
     experimentConfig = (DefaultPrivacyTransitionStringsQuickExperiment.Config)
         quickExperimentController.getConfig(privacyTransitionStringsExperiment);
-    audienceEducatorType = (AudienceEducatorManager.AudienceEducatorType) m().getSerializable(
+    audienceEducatorType = (AudienceEducatorManager$AudienceEducatorType) m().getSerializable(
         "extra_audience_educator_type");
     // A missing type or NONE falls back to DEFAULT_TRANSITION_INTERSTITIAL, so the field is never
     // null or NONE after this point.
     audienceEducatorType = (audienceEducatorType != null
-        && audienceEducatorType != AudienceEducatorManager.AudienceEducatorType.NONE) ?
+        && audienceEducatorType != AudienceEducatorManager$AudienceEducatorType.NONE) ?
         audienceEducatorType :
-        AudienceEducatorManager.AudienceEducatorType.DEFAULT_TRANSITION_INTERSTITIAL;
+        AudienceEducatorManager$AudienceEducatorType.DEFAULT_TRANSITION_INTERSTITIAL;
     defaultPrivacyEducationType = (AudienceEducatorManager.DefaultPrivacyEducationType)
         m().getSerializable("default_privacy_education_type_extra");
     // May be null; canShowVideo checks for that before the player is built.

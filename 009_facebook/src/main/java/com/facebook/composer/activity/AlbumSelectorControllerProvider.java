@@ -1,10 +1,11 @@
 package com.facebook.composer.activity;
 
+import com.facebook.composer.ComposerDataProviders$CompositionProvider;
+
 import android.content.Context;
 import android.support.v4.app.Fragment;
 
 import com.facebook.auth.viewercontext.ViewerContext;
-import com.facebook.composer.ComposerDataProviders;
 import com.facebook.composer.ComposerDataProviders$TargetDataProvider;
 import com.facebook.composer.analytics.ComposerAnalyticsLogger;
 import com.facebook.content.DefaultSecureContextHelper;
@@ -21,7 +22,7 @@ import com.facebook.photos.albums.events.AlbumsEventBus;
  * an instance.
  */
 public class AlbumSelectorControllerProvider extends AbstractAssistedProvider<AlbumSelectorController> {
-    public final AlbumSelectorController create(AlbumSelectorController$AlbumSelectorCallback albumSelectorCallback, ComposerDataProviders.CompositionProvider compositionProvider, ComposerDataProviders$TargetDataProvider targetDataProvider, Fragment fragment, ViewerContext viewerContext) {
+    public final AlbumSelectorController create(AlbumSelectorController$AlbumSelectorCallback albumSelectorCallback, ComposerDataProviders$CompositionProvider compositionProvider, ComposerDataProviders$TargetDataProvider targetDataProvider, Fragment fragment, ViewerContext viewerContext) {
         return new AlbumSelectorController(albumSelectorCallback, compositionProvider, targetDataProvider, fragment, viewerContext, (AlbumsEventBus) AlbumsEventBus.getInstance(this), (ComposerAnalyticsLogger) ComposerAnalyticsLogger.getInstance(this), (ComposerIntentBuilder) DefaultComposerIntentBuilder.getInstance(this), (SecureContextHelper) DefaultSecureContextHelper.getInstance(this), (Context) getInstance(Context.class), AlbumsListControllerFactory.getLazy(this));
     }
 }

@@ -1,9 +1,10 @@
 package com.facebook.composer.activity;
 
+import com.facebook.privacy.audience.AudienceEducatorManager$AudienceEducatorType;
+
 import android.content.Intent;
 
 import com.facebook.composer.audienceeducator.ComposerAudienceEducatorData$Builder;
-import com.facebook.privacy.audience.AudienceEducatorManager;
 
 /**
  * Forwards audience-educator launches to the fragment's activity launcher and records each launch
@@ -26,7 +27,7 @@ class ComposerFragment$1 implements AudienceEducatorController$ActivityLauncherC
     }
 
     @Override
-    public final void onEducatorLaunched(AudienceEducatorManager.AudienceEducatorType audienceEducatorType, boolean launched) {
+    public final void onEducatorLaunched(AudienceEducatorManager$AudienceEducatorType audienceEducatorType, boolean launched) {
         // Rebuilds the model rather than mutating it, keeping earlier educator fields and
         // overwriting only type and launched flag.
         this.fragment.model = this.fragment.model.toBuilder().setAudienceEducatorData(new ComposerAudienceEducatorData$Builder(this.fragment.model.audienceEducatorData).setEducatorType(audienceEducatorType).setLaunched(launched).build()).build();

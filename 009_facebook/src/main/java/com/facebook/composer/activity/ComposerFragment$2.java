@@ -1,11 +1,12 @@
 package com.facebook.composer.activity;
 
+import com.facebook.privacy.audience.AudienceEducatorManager$AudienceEducatorType;
+
 import android.content.Context;
 
 import com.facebook.composer.ComposerEvent;
 import com.facebook.composer.audienceeducator.ComposerAudienceEducatorData;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
-import com.facebook.privacy.audience.AudienceEducatorManager;
 
 /**
  * Receives audience educator results and folds each into the immutable composer model.
@@ -60,7 +61,7 @@ class ComposerFragment$2 implements AudienceEducatorController$ResultHandlerCall
     }
 
     @Override
-    public final void onEducatorCompleted(AudienceEducatorManager.AudienceEducatorType audienceEducatorType) {
+    public final void onEducatorCompleted(AudienceEducatorManager$AudienceEducatorType audienceEducatorType) {
         // Each educator type maps to one completion event; unlisted types dispatch nothing.
         switch (audienceEducatorType) {
             case AUDIENCE_ALIGNMENT_EDUCATOR:

@@ -1,12 +1,13 @@
 package com.facebook.composer.activity;
 
-import com.facebook.composer.privacy.common.ComposerSelectablePrivacyDelegateBase;
+import com.facebook.composer.privacy.common.ComposerSelectablePrivacyDelegateBase$DataProvider;
+
 
 /**
  * Review requirement comes from the composition; selector enablement comes from a provider that is
  * queried on every call.
  */
-class ComposerFragment$45 implements ComposerSelectablePrivacyDelegateBase.DataProvider {
+class ComposerFragment$45 implements ComposerSelectablePrivacyDelegateBase$DataProvider {
     final ComposerFragment fragment;
 
     ComposerFragment$45(ComposerFragment fragment) {

@@ -1,5 +1,7 @@
 package com.facebook.composer.activity;
 
+import com.facebook.tagging.graphql.utils.MentionsUtils$MentionChangeListener;
+
 import com.facebook.composer.privacy.common.SelectablePrivacyView;
 import com.facebook.tagging.graphql.utils.MentionsUtils;
 
@@ -7,7 +9,7 @@ import com.facebook.tagging.graphql.utils.MentionsUtils;
  * Keeps the stored status text, the text controller and the privacy view in step whenever the set
  * of mentions in the status field changes.
  */
-class ComposerFragment$63 implements MentionsUtils.MentionChangeListener {
+class ComposerFragment$63 implements MentionsUtils$MentionChangeListener {
     final ComposerFragment fragment;
 
     ComposerFragment$63(ComposerFragment fragment) {

@@ -1,5 +1,7 @@
 package com.facebook.composer.activity;
 
+import com.facebook.privacy.model.SelectablePrivacyData$Builder;
+
 import com.facebook.composer.ComposerEvent;
 import com.facebook.composer.privacy.common.ComposerPrivacyData;
 import com.facebook.composer.privacy.common.ComposerPrivacyData$Builder;
@@ -29,7 +31,7 @@ class ComposerFragment$81 implements InlinePrivacySurveyController$PostSurveyAct
         ComposerFragment.updatePrivacyOption(this.fragment, privacyOption);
         // The existing selectable and composer privacy data are copied with only the selected
         // option replaced.
-        SelectablePrivacyData selectablePrivacyData = new SelectablePrivacyData.Builder(this.fragment.model.privacyData.selectablePrivacyData).setSelectedPrivacyOption(privacyOption).build();
+        SelectablePrivacyData selectablePrivacyData = new SelectablePrivacyData$Builder(this.fragment.model.privacyData.selectablePrivacyData).setSelectedPrivacyOption(privacyOption).build();
         ComposerPrivacyData composerPrivacyData = new ComposerPrivacyData$Builder(this.fragment.model.privacyData).setSelectablePrivacyData(selectablePrivacyData).build();
         this.fragment.model = this.fragment.model.toBuilder().setPrivacyData(composerPrivacyData).build();
         ComposerFragment.logComposerEvent(this.fragment, ComposerEvent.ON_PRIVACY_CHANGE_FROM_INLINE_PRIVACY_SURVEY);

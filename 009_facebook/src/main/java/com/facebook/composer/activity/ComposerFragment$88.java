@@ -1,5 +1,7 @@
 package com.facebook.composer.activity;
 
+import com.facebook.composer.privacy.common.ComposerPrivacyDelegate$PrivacyUpdatedHandler;
+
 import com.facebook.composer.ComposerEvent;
 import com.facebook.composer.ComposerModel$Builder;
 import com.facebook.composer.analytics.ComposerAnalyticsLogger;
@@ -11,7 +13,7 @@ import com.facebook.composer.ui.FixedPrivacyView;
 /**
  * Applies new privacy data to the model and shows either the selectable or the fixed privacy view.
  */
-class ComposerFragment$88 implements ComposerPrivacyDelegate.PrivacyUpdatedHandler {
+class ComposerFragment$88 implements ComposerPrivacyDelegate$PrivacyUpdatedHandler {
     final ComposerFragment fragment;
 
     ComposerFragment$88(ComposerFragment fragment) {

@@ -1,5 +1,7 @@
 package com.facebook.privacy.educator;
 
+import com.facebook.privacy.audience.AudienceEducatorManager$AudienceEducatorType;
+
 import android.content.res.Resources;
 
 import com.facebook.R$string;
@@ -10,7 +12,6 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.Lazy;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
-import com.facebook.privacy.audience.AudienceEducatorManager;
 import com.facebook.video.settings.abtest.ResourcesMethodAutoProvider;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.Maps;
@@ -41,14 +42,14 @@ public class AudienceEducatorTooltipGenerator {
    * type with no case yields an empty map rather than an error.
    */
   public final Map<String, String> getTooltips(AudienceEducatorManager.AudienceEducatorAction action,
-      AudienceEducatorManager.AudienceEducatorType type,
+      AudienceEducatorManager$AudienceEducatorType type,
       GraphQLPrivacyOption privacyOption) {
     return buildTooltips(action, type, privacyOption);
   }
 
   private Map<String, String> buildTooltips(
       AudienceEducatorManager.AudienceEducatorAction action,
-      AudienceEducatorManager.AudienceEducatorType type,
+      AudienceEducatorManager$AudienceEducatorType type,
       GraphQLPrivacyOption privacyOption) {
     Map<String, String> tooltips = Maps.newHashMap();
 
@@ -70,7 +71,7 @@ public class AudienceEducatorTooltipGenerator {
     return tooltips;
   }
 
-  private void addAudienceChosenTooltips(AudienceEducatorManager.AudienceEducatorType type,
+  private void addAudienceChosenTooltips(AudienceEducatorManager$AudienceEducatorType type,
       GraphQLPrivacyOption privacyOption,
       Map<String, String> tooltips) {
     // Only the audience-chosen path needs the option, so the other actions accept a null
@@ -116,7 +117,7 @@ public class AudienceEducatorTooltipGenerator {
   }
 
   private void addMoreOptionsTooltips(
-      AudienceEducatorManager.AudienceEducatorType type,
+      AudienceEducatorManager$AudienceEducatorType type,
       Map<String, String> tooltips) {
     // No type in this path sets a title. Each type sets exactly one body.
     switch(type) {
@@ -142,7 +143,7 @@ public class AudienceEducatorTooltipGenerator {
   }
 
   private void addSkippedTooltips(
-      AudienceEducatorManager.AudienceEducatorType type,
+      AudienceEducatorManager$AudienceEducatorType type,
       Map<String, String> tooltips) {
     // The newcomer types get a title plus body here. The alignment type again gets a body only.
     switch (type) {

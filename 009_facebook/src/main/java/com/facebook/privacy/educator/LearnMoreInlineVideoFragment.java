@@ -1,5 +1,7 @@
 package com.facebook.privacy.educator;
 
+import com.facebook.privacy.audience.AudienceEducatorManager$AudienceEducatorType;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -38,7 +40,6 @@ import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.privacy.abtest.DefaultPrivacyTransitionStringsQuickExperiment;
-import com.facebook.privacy.audience.AudienceEducatorManager;
 import com.facebook.privacy.protocol.ReportDefaultPrivacyEducationActionParams;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
@@ -69,7 +70,7 @@ public final class LearnMoreInlineVideoFragment extends FbFragment {
   private View rootView;
   private GraphQLVideo video;
 
-  private AudienceEducatorManager.AudienceEducatorType educatorType;
+  private AudienceEducatorManager$AudienceEducatorType educatorType;
   AudienceEducatorManager.DefaultPrivacyEducationType privacyEducationType;
   private DefaultPrivacyTransitionStringsQuickExperiment.Config experimentConfig;
   AudienceEducatorManager audienceEducatorManager;
@@ -112,10 +113,10 @@ public final class LearnMoreInlineVideoFragment extends FbFragment {
     injectMe(this);
     // The config is read once here, and all title, body and link strings come from it.
     this.experimentConfig = (DefaultPrivacyTransitionStringsQuickExperiment.Config) quickExperimentController.a(transitionStringsExperiment);
-    educatorType = (AudienceEducatorManager.AudienceEducatorType) l().getSerializable("extra_audience_educator_type");
+    educatorType = (AudienceEducatorManager$AudienceEducatorType) l().getSerializable("extra_audience_educator_type");
     // A missing or NONE educator type falls back to DEFAULT_TRANSITION_INTERSTITIAL.
-    if (educatorType == null || educatorType == AudienceEducatorManager.AudienceEducatorType.NONE) {
-      educatorType = AudienceEducatorManager.AudienceEducatorType.DEFAULT_TRANSITION_INTERSTITIAL;
+    if (educatorType == null || educatorType == AudienceEducatorManager$AudienceEducatorType.NONE) {
+      educatorType = AudienceEducatorManager$AudienceEducatorType.DEFAULT_TRANSITION_INTERSTITIAL;
     }
     privacyEducationType = (AudienceEducatorManager.DefaultPrivacyEducationType) l().getSerializable("default_privacy_education_type_extra");
     video = l().getParcelable("default_privacy_education_video_extra");

@@ -1,5 +1,7 @@
 package com.facebook.composer.metatext;
 
+import com.facebook.ui.images.fetch.FetchedImage$Source;
+
 import android.net.Uri;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -55,7 +57,7 @@ public class MinutiaeIconFetcher {
   @VisibleForTesting
   public static void deliverImage(FetchedImage image, Uri uri, MinutiaeIconFetcher$Callback callback) {
     // A result whose source is ERROR is dropped silently: neither onIcon nor onError is called.
-    if (callback != null && image.getSource() != FetchedImage.Source.ERROR) {
+    if (callback != null && image.getSource() != FetchedImage$Source.ERROR) {
       callback.onIcon(new MinutiaeIcon(image.getImage(), uri));
     }
   }

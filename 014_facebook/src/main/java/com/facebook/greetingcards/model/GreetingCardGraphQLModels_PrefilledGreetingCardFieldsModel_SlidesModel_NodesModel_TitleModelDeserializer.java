@@ -13,7 +13,7 @@ import java.util.Set;
 
 /**
  * Auto generated Deserializer for
- * {@link GreetingCardGraphQLModels.PrefilledGreetingCardFieldsModel.SlidesModel.NodesModel.TitleModel}
+ * {@link GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel$TitleModel}
  *
  */
 public class GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModel_SlidesModel_NodesModel_TitleModelDeserializer extends FbJsonDeserializer {

@@ -1,9 +1,10 @@
 package com.facebook.composer.activity;
 
+import com.facebook.privacy.audience.AudienceEducatorManager$AudienceEducatorType;
+
 import android.content.Intent;
 
 import com.facebook.composer.audienceeducator.ComposerAudienceEducatorData$Builder;
-import com.facebook.privacy.audience.AudienceEducatorManager;
 
 /**
  * Callback that lets the audience educator start activities through this fragment and record which
@@ -24,7 +25,7 @@ class ComposerFragment$1 implements AudienceEducatorController$ActivityLauncherC
     }
 
     @Override
-    public final void onEducatorShown(AudienceEducatorManager.AudienceEducatorType type) {
+    public final void onEducatorShown(AudienceEducatorManager$AudienceEducatorType type) {
         // Composer state is immutable, so the educator type is written by rebuilding both the
         // educator data and the state.
         this.fragment.composerState = this.fragment.composerState.toBuilder().setAudienceEducatorData(new ComposerAudienceEducatorData$Builder(this.fragment.composerState.audienceEducatorData).setEducatorType(type).build()).build();

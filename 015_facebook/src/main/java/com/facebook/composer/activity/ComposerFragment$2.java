@@ -1,8 +1,9 @@
 package com.facebook.composer.activity;
 
+import com.facebook.privacy.audience.AudienceEducatorManager$AudienceEducatorType;
+
 import com.facebook.composer.ComposerEvent;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
-import com.facebook.privacy.audience.AudienceEducatorManager;
 
 /**
  * Applies audience educator results to the fragment and records them in the immutable composer
@@ -32,7 +33,7 @@ class ComposerFragment$2 implements AudienceEducatorController$ResultHandlerCall
     }
 
     @Override
-    public final void onEducatorCompleted(AudienceEducatorManager.AudienceEducatorType type) {
+    public final void onEducatorCompleted(AudienceEducatorManager$AudienceEducatorType type) {
         // Each educator type maps to its own completion event; both alignment types share one
         // event, and unknown types dispatch nothing.
         switch (type) {

@@ -1,12 +1,14 @@
 package com.facebook.composer.activity;
 
+import com.facebook.tagging.graphql.utils.MentionsUtils$MentionChangeListener;
+
 import com.facebook.tagging.graphql.utils.MentionsUtils;
 
 /**
  * Relays mention edits from the status view into the composer model, the status text sink and the
  * privacy view.
  */
-class ComposerMentionChangeListener implements MentionsUtils.MentionChangeListener {
+class ComposerMentionChangeListener implements MentionsUtils$MentionChangeListener {
   final ComposerFragment fragment;
 
   ComposerMentionChangeListener(ComposerFragment composerFragment) {

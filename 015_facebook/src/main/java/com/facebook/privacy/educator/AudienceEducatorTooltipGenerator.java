@@ -1,5 +1,7 @@
 package com.facebook.privacy.educator;
 
+import com.facebook.privacy.audience.AudienceEducatorManager$AudienceEducatorType;
+
 import android.content.res.Resources;
 
 import com.facebook.R$string;
@@ -9,7 +11,6 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.Lazy;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
-import com.facebook.privacy.audience.AudienceEducatorManager;
 import com.google.common.collect.Maps;
 
 import java.util.Map;
@@ -85,7 +86,7 @@ public class AudienceEducatorTooltipGenerator {
    */
   public final Map<String, String> getTooltipStrings(
       AudienceEducatorManager.AudienceEducatorAction action,
-      AudienceEducatorManager.AudienceEducatorType type) {
+      AudienceEducatorManager$AudienceEducatorType type) {
     // A new map is built on every call, so callers may change the result without touching later
     // calls.
     return buildTooltipStrings(action, type);
@@ -97,7 +98,7 @@ public class AudienceEducatorTooltipGenerator {
    */
   private Map<String, String> buildTooltipStrings(
       AudienceEducatorManager.AudienceEducatorAction action,
-      AudienceEducatorManager.AudienceEducatorType type) {
+      AudienceEducatorManager$AudienceEducatorType type) {
     // An action or type not matched by a switch leaves this map empty rather than failing.
     Map<String, String> tooltipTextMap = Maps.newHashMap();
 
@@ -123,7 +124,7 @@ public class AudienceEducatorTooltipGenerator {
    * body, so callers must not expect a title there.
    */
   private void addFriendsTooltip(
-      AudienceEducatorManager.AudienceEducatorType type,
+      AudienceEducatorManager$AudienceEducatorType type,
       Map<String, String> tooltipTextMap) {
     switch (type) {
       case NEWCOMER_AUDIENCE_EDUCATOR:
@@ -145,7 +146,7 @@ public class AudienceEducatorTooltipGenerator {
   }
 
   private void addPublicTooltip(
-      AudienceEducatorManager.AudienceEducatorType type,
+      AudienceEducatorManager$AudienceEducatorType type,
       Map<String, String> tooltipTextMap) {
     switch (type) {
       case NEWCOMER_AUDIENCE_EDUCATOR:
@@ -167,7 +168,7 @@ public class AudienceEducatorTooltipGenerator {
    * Only a body is added for every type, never a title.
    */
   private void addMoreOptionsTooltip(
-      AudienceEducatorManager.AudienceEducatorType type,
+      AudienceEducatorManager$AudienceEducatorType type,
       Map<String, String> tooltipTextMap) {
     switch (type) {
       case NEWCOMER_AUDIENCE_EDUCATOR:
@@ -188,7 +189,7 @@ public class AudienceEducatorTooltipGenerator {
    * alignment types get a body only.
    */
   private void addSkippedTooltip(
-      AudienceEducatorManager.AudienceEducatorType type,
+      AudienceEducatorManager$AudienceEducatorType type,
       Map<String, String> tooltipTextMap) {
     switch (type) {
       case NEWCOMER_AUDIENCE_EDUCATOR:

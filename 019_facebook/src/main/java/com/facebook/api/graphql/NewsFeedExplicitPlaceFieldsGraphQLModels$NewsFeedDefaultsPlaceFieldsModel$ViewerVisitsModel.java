@@ -1,5 +1,7 @@
 package com.facebook.api.graphql;
 
+import com.facebook.api.graphql.place.NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$ViewerVisitsModel$Builder;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -1,5 +1,6 @@
 package com.facebook.api.graphql;
 
+
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;

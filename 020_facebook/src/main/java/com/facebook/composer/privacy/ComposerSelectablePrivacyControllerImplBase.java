@@ -1,5 +1,7 @@
 package com.facebook.composer.privacy;
 
+import com.facebook.privacy.model.SelectablePrivacyData$Builder;
+
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.composer.ComposerDataProviders$CompositionProvider;
 import com.facebook.composer.ComposerSubmitEnabledController;
@@ -73,7 +75,7 @@ public abstract class ComposerSelectablePrivacyControllerImplBase extends Compos
         .setIsLoading(true)
         .setIsFetching(true)
         .setPrivacyJson("")
-        .setSelectablePrivacyData(new SelectablePrivacyData.Builder().build())
+        .setSelectablePrivacyData(new SelectablePrivacyData$Builder().build())
         .build();
   }
 

@@ -78,7 +78,7 @@ public abstract class GeneratedGraphQLEntityAtRange implements Parcelable, Flatt
 
     @Nonnull
     public Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return GraphQLEntityAtRangeDeserializer.fieldNameToJsonFieldMap;
+        return GraphQLEntityAtRangeDeserializer.jsonFieldMap;
     }
 
     public int getGraphQLType() {

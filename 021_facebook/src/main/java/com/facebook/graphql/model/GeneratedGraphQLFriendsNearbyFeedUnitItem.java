@@ -109,7 +109,7 @@ public abstract class GeneratedGraphQLFriendsNearbyFeedUnitItem implements Parce
 
     @Nonnull
     public Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return GraphQLFriendsNearbyFeedUnitItemDeserializer.fieldNameToJsonFieldMap;
+        return GraphQLFriendsNearbyFeedUnitItemDeserializer.FIELDS;
     }
 
     public int getGraphQLType() {

@@ -78,7 +78,7 @@ public abstract class GeneratedGraphQLIcon implements Parcelable, Flattenable, G
 
   @Nonnull
   public Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return GraphQLIconDeserializer.fieldNameToJsonFieldMap;
+    return GraphQLIconDeserializer.fieldMap;
   }
 
   public int getGraphQLType() {

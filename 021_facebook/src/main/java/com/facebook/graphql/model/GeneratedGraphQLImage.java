@@ -83,7 +83,7 @@ public abstract class GeneratedGraphQLImage implements Parcelable, Flattenable, 
 
   @Nonnull
   public Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return GraphQLImageDeserializer.fieldNameToJsonFieldMap;
+    return GraphQLImageDeserializer.JSON_FIELDS;
   }
 
   public int getGraphQLType() {

@@ -68,7 +68,7 @@ public abstract class GeneratedGraphQLImageAtRange implements Parcelable, Flatte
 
   @Nonnull
   public Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return GraphQLImageAtRangeDeserializer.fieldNameToJsonFieldMap;
+    return GraphQLImageAtRangeDeserializer.fieldMap;
   }
 
   public int getGraphQLType() {

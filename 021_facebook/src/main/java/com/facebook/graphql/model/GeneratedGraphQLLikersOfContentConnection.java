@@ -82,7 +82,7 @@ public abstract class GeneratedGraphQLLikersOfContentConnection implements Parce
 
     @Nonnull
     public Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return GraphQLLikersOfContentConnectionDeserializer.fieldNameToJsonFieldMap;
+        return GraphQLLikersOfContentConnectionDeserializer.jsonFieldMap;
     }
 
     public int getGraphQLType() {

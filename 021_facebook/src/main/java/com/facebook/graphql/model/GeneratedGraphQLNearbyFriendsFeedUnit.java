@@ -131,7 +131,7 @@ public abstract class GeneratedGraphQLNearbyFriendsFeedUnit implements Parcelabl
 
   @Nonnull
   public Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return GraphQLNearbyFriendsFeedUnitDeserializer.fieldNameToJsonFieldMap;
+    return GraphQLNearbyFriendsFeedUnitDeserializer.fieldMap;
   }
 
   public int getGraphQLType() {

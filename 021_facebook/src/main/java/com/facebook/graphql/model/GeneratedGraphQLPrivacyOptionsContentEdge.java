@@ -70,7 +70,7 @@ public abstract class GeneratedGraphQLPrivacyOptionsContentEdge implements
   
     @Nonnull
     public Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-      return GraphQLPrivacyOptionsContentEdgeDeserializer.fieldNameToJsonFieldMap;
+      return GraphQLPrivacyOptionsContentEdgeDeserializer.FIELD_MAP;
     }
 
   public int getGraphQLType() {

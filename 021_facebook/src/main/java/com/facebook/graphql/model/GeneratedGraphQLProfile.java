@@ -853,7 +853,7 @@ public abstract class GeneratedGraphQLProfile implements Parcelable, Flattenable
     public Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap( ) {
         // The map is shared with the deserializer and is not copied, so callers must not modify
         // it.
-        return GraphQLProfileDeserializer.jsonFieldMap;
+        return GraphQLProfileDeserializer.fieldNameToJsonFieldMap;
     }
 
     public int getGraphQLType( ) {

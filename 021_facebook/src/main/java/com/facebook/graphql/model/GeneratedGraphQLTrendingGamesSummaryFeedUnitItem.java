@@ -89,7 +89,7 @@ public abstract class GeneratedGraphQLTrendingGamesSummaryFeedUnitItem implement
 
     @Nonnull
     public Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return GraphQLTrendingGamesSummaryFeedUnitItemDeserializer.fieldNameToJsonFieldMap;
+        return GraphQLTrendingGamesSummaryFeedUnitItemDeserializer.jsonFieldMap;
     }
 
     public int getGraphQLType() {

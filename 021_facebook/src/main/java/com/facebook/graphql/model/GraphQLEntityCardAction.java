@@ -168,7 +168,7 @@ public final class GraphQLEntityCardAction implements Parcelable, Flattenable, G
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return GraphQLEntityCardActionDeserializer.fieldNameToJsonField;
+    return GraphQLEntityCardActionDeserializer.jsonFieldMap;
   }
 
   public final int getGraphQLType() {

@@ -160,7 +160,7 @@ public final class GraphQLEntityCardActionLink implements Parcelable, Flattenabl
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return GraphQLEntityCardActionLinkDeserializer.fieldNameToJsonField;
+    return GraphQLEntityCardActionLinkDeserializer.jsonFieldMap;
   }
 
   public final int getGraphQLType() {

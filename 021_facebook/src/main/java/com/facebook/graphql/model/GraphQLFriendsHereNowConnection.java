@@ -65,7 +65,7 @@ public final class GraphQLFriendsHereNowConnection implements Parcelable, Flatte
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return GraphQLFriendsHereNowConnectionDeserializer.jsonFieldMap;
+    return GraphQLFriendsHereNowConnectionDeserializer.jsonFields;
   }
 
   public final int getGraphQLType() {

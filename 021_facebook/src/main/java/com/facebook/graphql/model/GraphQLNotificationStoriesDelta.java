@@ -88,7 +88,7 @@ public final class GraphQLNotificationStoriesDelta implements Parcelable, Flatte
   
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return GraphQLNotificationStoriesDeltaDeserializer.fieldNameToJsonFieldMap;
+    return GraphQLNotificationStoriesDeltaDeserializer.fieldMap;
   }
   
   public final int getGraphQLType() {

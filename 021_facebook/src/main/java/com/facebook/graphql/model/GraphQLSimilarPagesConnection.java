@@ -68,7 +68,7 @@ public final class GraphQLSimilarPagesConnection implements Cloneable, Flattenab
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return GraphQLSimilarPagesConnectionDeserializer.fieldNameToJsonFieldMap;
+        return GraphQLSimilarPagesConnectionDeserializer.FIELDS;
     }
 
     public final int getGraphQLType() {

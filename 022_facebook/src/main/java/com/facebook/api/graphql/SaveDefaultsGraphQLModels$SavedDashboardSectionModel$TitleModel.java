@@ -78,7 +78,7 @@ public final class SaveDefaultsGraphQLModels$SavedDashboardSectionModel$TitleMod
 
   @Nonnull
   public Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return SaveDefaultsGraphQLModels_SavedDashboardSectionModel_TitleModelDeserializer.fieldNameToJsonFieldMap;
+    return SaveDefaultsGraphQLModels_SavedDashboardSectionModel_TitleModelDeserializer.fieldMap;
   }
 
   /**

@@ -87,7 +87,7 @@ public final class SaveDefaultsGraphQLModels$SavedDashboardSectionModel implemen
 
   @Nonnull
   public Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return SaveDefaultsGraphQLModels_SavedDashboardSectionModelDeserializer.fieldNameToJsonFieldMap;
+    return SaveDefaultsGraphQLModels_SavedDashboardSectionModelDeserializer.fieldMap;
   }
 
   public int getGraphQLType() { return 903; }

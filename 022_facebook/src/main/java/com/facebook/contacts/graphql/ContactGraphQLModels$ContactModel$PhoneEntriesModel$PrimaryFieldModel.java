@@ -118,7 +118,7 @@ public final class ContactGraphQLModels$ContactModel$PhoneEntriesModel$PrimaryFi
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ContactGraphQLModels_ContactModel_PhoneEntriesModel_PrimaryFieldModelDeserializer.fieldNameToJsonFieldMap;
+        return ContactGraphQLModels_ContactModel_PhoneEntriesModel_PrimaryFieldModelDeserializer.fields;
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class ContactGraphQLModels$ContactModel$PhoneEntriesModel$PrimaryFi
         this.graphqlObjectType = builder.graphqlObjectType;
         this.id = builder.id;
         this.label = builder.label;
-        this.phone = builder.phone;
+        this.phone = builder.phoneNumber;
     }
 
     private ContactGraphQLModels$ContactModel$PhoneEntriesModel$PrimaryFieldModel(Parcel parcel) {

@@ -77,7 +77,7 @@ public final class GraphQLTimelineYearOverview
   private int bufferOffset;
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return GraphQLTimelineYearOverviewDeserializer.fieldNameToJsonFieldMap;
+    return GraphQLTimelineYearOverviewDeserializer.jsonFieldMap;
   }
 
   public final int getGraphQLType() {

@@ -1,5 +1,7 @@
 package com.facebook.composer.tip;
 
+import com.facebook.fbui.tooltip.Tooltip$Theme;
+
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -59,7 +61,7 @@ public class AudienceTagExpansionTipController implements ComposerTip {
         tooltip = new Tooltip(context);
         tooltip.setDescription(
             context.getResources().getString(R$string.composer_tag_expansion_disabled_tip));
-        tooltip.setTheme(Tooltip.Theme.BLUE);
+        tooltip.setTheme(Tooltip$Theme.BLUE);
         // Negative duration, so the tooltip stays until it is dismissed.
         tooltip.setDisplayDuration(-1);
         tooltip.setListener(new AudienceTagExpansionTipController$1(this));

@@ -1,5 +1,7 @@
 package com.facebook.composer.tip;
 
+import com.facebook.fbui.tooltip.Tooltip$Theme;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -102,7 +104,7 @@ public class AudienceTypeaheadNuxBubbleInterstitialController implements Compose
     tooltip.setAnchor(rootView.findViewById(R$id.selectable_privacy_text));
     tooltip.setDescription(
         resources.getString(R$string.composer_audience_selector_education_text));
-    tooltip.setTheme(Tooltip.Theme.BLUE);
+    tooltip.setTheme(Tooltip$Theme.BLUE);
     // Shows the tooltip after pending layout; it is skipped if hideTip cleared the tooltip in the
     // meantime.
     rootView.post(new Runnable() {

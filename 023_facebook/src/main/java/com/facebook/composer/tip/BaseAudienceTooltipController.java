@@ -1,5 +1,7 @@
 package com.facebook.composer.tip;
 
+import com.facebook.fbui.tooltip.Tooltip$Theme;
+
 import android.view.ViewGroup;
 
 import com.facebook.R$id;
@@ -57,8 +59,8 @@ public abstract class BaseAudienceTooltipController implements ComposerTip {
     return tooltip;
   }
 
-  protected Tooltip.Theme getTheme() {
-    return Tooltip.Theme.BLACK;
+  protected Tooltip$Theme getTheme() {
+    return Tooltip$Theme.BLACK;
   }
 
   /**

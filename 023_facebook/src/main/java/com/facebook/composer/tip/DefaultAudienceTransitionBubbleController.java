@@ -1,5 +1,7 @@
 package com.facebook.composer.tip;
 
+import com.facebook.fbui.tooltip.Tooltip$Theme;
+
 import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.text.style.StyleSpan;
@@ -64,8 +66,8 @@ public class DefaultAudienceTransitionBubbleController extends BaseAudienceToolt
   }
 
   @Override
-  protected final Tooltip.Theme getTheme() {
-    return Tooltip.Theme.BLUE;
+  protected final Tooltip$Theme getTheme() {
+    return Tooltip$Theme.BLUE;
   }
 
   /**

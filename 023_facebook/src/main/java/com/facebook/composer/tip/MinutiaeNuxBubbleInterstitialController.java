@@ -1,5 +1,9 @@
 package com.facebook.composer.tip;
 
+import com.facebook.composer.ComposerDataProviders$CompositionProvider;
+import com.facebook.composer.ComposerDataProviders$ConfigurationProvider;
+import com.facebook.fbui.tooltip.Tooltip$Theme;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Parcelable;
@@ -8,7 +12,6 @@ import android.view.ViewGroup;
 
 import com.facebook.R$id;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
-import com.facebook.composer.ComposerDataProviders;
 import com.facebook.composer.ComposerDataProviders$TargetDataProvider;
 import com.facebook.composer.ComposerEvent;
 import com.facebook.composer.ComposerInterstitialTip;
@@ -49,8 +52,8 @@ public class MinutiaeNuxBubbleInterstitialController implements ComposerIntersti
   private Context context;
   private ComposerDataProviders$TargetDataProvider targetDataProvider;
   private ComposerDataProviders.PageDataProvider pageDataProvider;
-  private ComposerDataProviders.ConfigurationProvider configurationProvider;
-  private ComposerDataProviders.CompositionProvider compositionProvider;
+  private ComposerDataProviders$ConfigurationProvider configurationProvider;
+  private ComposerDataProviders$CompositionProvider compositionProvider;
   /**
    * Stays null if the footer stub is not in the view group, which keeps the interstitial
    * ineligible.
@@ -80,8 +83,8 @@ public class MinutiaeNuxBubbleInterstitialController implements ComposerIntersti
   public final void setup(
       Context context,
       ViewGroup viewGroup,
-      ComposerDataProviders.ConfigurationProvider configurationProvider,
-      ComposerDataProviders.CompositionProvider compositionProvider,
+      ComposerDataProviders$ConfigurationProvider configurationProvider,
+      ComposerDataProviders$CompositionProvider compositionProvider,
       ComposerDataProviders$TargetDataProvider targetDataProvider,
       ComposerDataProviders.PageDataProvider pageDataProvider,
       Listener listener) {
@@ -140,7 +143,7 @@ public class MinutiaeNuxBubbleInterstitialController implements ComposerIntersti
         reshareNuxConfig.nuxText != null, "Invalid QE Config");
     tooltip = new Tooltip(context);
     tooltip.setDescription(reshareNuxConfig.nuxText);
-    tooltip.setTheme(Tooltip.Theme.BLUE);
+    tooltip.setTheme(Tooltip$Theme.BLUE);
     tooltip.setMaxWidth(-1);
     // The listener is nulled by cleanup(), so a dismissal after cleanup would reach a null
     // listener.

@@ -1,5 +1,9 @@
 package com.facebook.composer.tip;
 
+import com.facebook.composer.ComposerDataProviders$CompositionProvider;
+import com.facebook.composer.ComposerDataProviders$ConfigurationProvider;
+import com.facebook.fbui.tooltip.Tooltip$Theme;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Parcelable;
@@ -8,7 +12,6 @@ import android.view.ViewGroup;
 import com.facebook.R$id;
 import com.facebook.R$string;
 import com.facebook.common.util.TriState;
-import com.facebook.composer.ComposerDataProviders;
 import com.facebook.composer.ComposerDataProviders$TargetDataProvider;
 import com.facebook.composer.ComposerEvent;
 import com.facebook.composer.ComposerInterstitialTip;
@@ -48,8 +51,8 @@ public class PublishModeSelectorNuxBubbleInterstitialController implements Compo
    */
   private Context context;
   private ComposerDataProviders$TargetDataProvider targetDataProvider;
-  private ComposerDataProviders.ConfigurationProvider configurationProvider;
-  private ComposerDataProviders.CompositionProvider compositionProvider;
+  private ComposerDataProviders$ConfigurationProvider configurationProvider;
+  private ComposerDataProviders$CompositionProvider compositionProvider;
   private ViewGroup container;
   private Tooltip tooltip;
 
@@ -66,8 +69,8 @@ public class PublishModeSelectorNuxBubbleInterstitialController implements Compo
   public final void setup(
       Context context,
       ViewGroup container,
-      ComposerDataProviders.ConfigurationProvider configurationProvider,
-      ComposerDataProviders.CompositionProvider compositionProvider,
+      ComposerDataProviders$ConfigurationProvider configurationProvider,
+      ComposerDataProviders$CompositionProvider compositionProvider,
       ComposerDataProviders$TargetDataProvider targetDataProvider) {
     this.context = context;
     this.container = container;
@@ -181,7 +184,7 @@ public class PublishModeSelectorNuxBubbleInterstitialController implements Compo
 
   private Tooltip buildTooltip() {
     Tooltip tooltip = new Tooltip(context);
-    tooltip.setTheme(Tooltip.Theme.BLUE);
+    tooltip.setTheme(Tooltip$Theme.BLUE);
     tooltip.setMaxWidth(-1);
     tooltip.setPosition(PopoverWindow$Position.ABOVE);
     // Draft text is used only when draft posts are explicitly enabled; an unset state falls back

@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Deserializer for {@link FetchReviewInBatchGraphQLModels.FetchReviewInBatchModel.ValueModel}
+ * Deserializer for {@link FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel.ValueModel}
  */
 public class FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_ValueModelDeserializer
       extends FbJsonDeserializer {

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 /**
- * Serializer for {@link FetchReviewInBatchGraphQLModels.FetchReviewInBatchModel.ValueModel}
+ * Serializer for {@link FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel.ValueModel}
  */
 @SuppressWarnings("unused")
 public class FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_ValueModelSerializer

@@ -114,7 +114,7 @@ public final class GraphQLGraphSearchResultsConnection
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return GraphQLGraphSearchResultsConnectionDeserializer.fieldNameToJsonFieldMap;
+    return GraphQLGraphSearchResultsConnectionDeserializer.jsonFieldMap;
   }
 
   public final int getGraphQLType() {

@@ -1,5 +1,7 @@
 package com.facebook.api.graphql;
 
+import com.facebook.api.graphql.commentservice.CommentsServiceInterfaces$AddComment;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -23,7 +23,7 @@ public class DelayStartOnNoNetworkExperimentController {
   private final QuickExperimentController controller;
   private final DelayStartOnNoNetworkExperiment experiment;
 
-  @Nullable private DelayStartOnNoNetworkExperiment.Config config;
+  @Nullable private DelayStartOnNoNetworkExperiment$Config config;
 
   public static DelayStartOnNoNetworkExperimentController getInstance(@Nullable InjectorLike injector) {
     if (instance == null) {

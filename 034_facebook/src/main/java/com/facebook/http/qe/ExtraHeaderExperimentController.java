@@ -28,7 +28,7 @@ public class ExtraHeaderExperimentController {
    * A null config means the experiment has not been read yet; after the first read, headerValue
    * stays null when the length is 0 or less.
    */
-  @Nullable private ExtraHeaderQuickExperiment.Config config;
+  @Nullable private ExtraHeaderQuickExperiment$Config config;
   private String headerValue;
 
   public static ExtraHeaderExperimentController getInstance(@Nullable InjectorLike injector) {

@@ -80,7 +80,7 @@ public abstract class GeneratedGraphQLFriendsConnection implements Parcelable, F
   }
 
   /** JSON fields and object type */
-  public final @Nonnull Map<String, FbJsonField> getJsonFields() { return GraphQLFriendsConnectionDeserializer.jsonFieldMap; }
+  public final @Nonnull Map<String, FbJsonField> getJsonFields() { return GraphQLFriendsConnectionDeserializer.jsonFields; }
 
   public final GraphQLObjectType$ObjectType getObjectType() { return GraphQLObjectType$ObjectType.FriendsConnection; }
  

@@ -35,7 +35,7 @@ public abstract class GeneratedGraphQLResharesOfContentConnection
 
    @Nonnull
    public final Map<String, FbJsonField> getJsonFields() {
-      return GraphQLResharesOfContentConnectionDeserializer.jsonFieldMap;
+      return GraphQLResharesOfContentConnectionDeserializer.a;
    }
 
    public final GraphQLObjectType$ObjectType getObjectType() {

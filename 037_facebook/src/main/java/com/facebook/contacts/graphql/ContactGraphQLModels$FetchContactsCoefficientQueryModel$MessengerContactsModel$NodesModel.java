@@ -86,7 +86,7 @@ public final class ContactGraphQLModels$FetchContactsCoefficientQueryModel$Messe
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerContactsModel_NodesModelDeserializer.fieldNameToJsonFieldMap;
+        return ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerContactsModel_NodesModelDeserializer.jsonFieldMap;
     }
 
     public final int getGraphQLType() {

@@ -55,7 +55,6 @@ abstract class PremiumVideosFUCacheAdapter$PremiumVideosVisitor implements Recur
         return this.transformer.transform(graphQLModel);
     }
 
-    @Override
     public final Set<String> getIds() {
         // Limits the visit to cache entries tied to this single id.
         return ImmutableSet.of(this.unitId);

@@ -36,7 +36,6 @@ public final class NewsFeedCommentsGraphQLModels$PrivateReplyFragmentModel$Priva
     public final void setFieldValue(String fieldName, Object value, boolean flag) {
     }
 
-    @Override
     public final void clearConsistency(String fieldName, ConsistencyTuple tuple) {
         // Always clears the tuple, so no field of this model ever reports a consistency value.
         tuple.clear();

@@ -107,7 +107,6 @@ public final class NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$Creat
     this.enabled = buffer.a(offset, 1);
   }
 
-  @Override
   public final void visitScalar(String propertyName, Object model, boolean copy) {
   }
 }

@@ -90,6 +90,11 @@ public final class NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$Creat
    */
   @Override
   @Nullable
+  public final String getPersistKey() {
+    return getShareableUrl();
+  }
+
+  @Nullable
   public final String getShareableUrl() {
     return getUrl();
   }

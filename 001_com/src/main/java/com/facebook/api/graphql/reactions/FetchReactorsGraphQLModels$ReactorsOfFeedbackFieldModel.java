@@ -1,5 +1,7 @@
 package com.facebook.api.graphql.reactions;
 
+import com.facebook.api.graphql.FetchReactorsGraphQLInterfaces$ReactorsOfFeedbackField;
+
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.flatbuffers.FlatBufferBuilder;

@@ -1,5 +1,7 @@
 package com.facebook.api.graphql.reactions;
 
+import com.facebook.api.graphql.ReactionsGraphQLModels$SimpleReactorFieldsModel;
+
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;

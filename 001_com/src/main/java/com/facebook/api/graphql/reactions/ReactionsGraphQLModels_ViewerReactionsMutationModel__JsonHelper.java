@@ -1,5 +1,7 @@
 package com.facebook.api.graphql.reactions;
 
+
+
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;

@@ -122,7 +122,6 @@ public final class SaveDefaultsGraphQLModels$DefaultSavableObjectExtraFieldsMode
         this.viewerSavedState = builder.viewerSavedState;
     }
 
-    @Override
     @Nullable
     public final String b() {
         return getId();

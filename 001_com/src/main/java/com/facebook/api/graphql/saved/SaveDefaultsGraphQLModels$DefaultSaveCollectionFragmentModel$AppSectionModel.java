@@ -46,7 +46,6 @@ public final class SaveDefaultsGraphQLModels$DefaultSaveCollectionFragmentModel$
         this.id = builder.id;
     }
 
-    @Override
     @Nullable
     public final String b() {
         return getId();

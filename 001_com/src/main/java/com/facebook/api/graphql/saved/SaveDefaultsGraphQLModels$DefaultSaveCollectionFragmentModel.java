@@ -51,7 +51,6 @@ public final class SaveDefaultsGraphQLModels$DefaultSaveCollectionFragmentModel 
     /**
      * Interface accessor that returns the concrete privacy model through its interface type.
      */
-    @Override
     @Nullable
     public final SaveDefaultsGraphQLInterfaces$NewItemDefaultPrivacy c() {
         return getNewItemDefaultPrivacy();
@@ -155,7 +154,6 @@ public final class SaveDefaultsGraphQLModels$DefaultSaveCollectionFragmentModel 
         this.url = builder.url;
     }
 
-    @Override
     @Nullable
     public final String b() {
         return a();

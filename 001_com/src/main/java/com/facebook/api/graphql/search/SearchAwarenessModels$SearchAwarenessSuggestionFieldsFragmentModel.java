@@ -127,7 +127,6 @@ public final class SearchAwarenessModels$SearchAwarenessSuggestionFieldsFragment
         return flatBufferBuilder.d();
     }
 
-    @Override
     @Nullable
     public final String b() {
         // Exposes the title as this model's b value.

@@ -81,7 +81,6 @@ public final class StoryAttachmentGraphQLModels$AlbumMusicAttachmentModel$OwnerM
         this.profileUrl = builder.profileUrl;
     }
 
-    @Override
     @Nullable
     public final String b() {
         // b() returns the name, the same value getName gives.

@@ -96,6 +96,11 @@ public final class StoryAttachmentGraphQLModels$InstantArticleFieldsModel$Instan
      */
     @Override
     @Nullable
+    public final String getPersistKey() {
+      return getId();
+    }
+
+    @Nullable
     public final String getId() {
         return getArticleId();
     }

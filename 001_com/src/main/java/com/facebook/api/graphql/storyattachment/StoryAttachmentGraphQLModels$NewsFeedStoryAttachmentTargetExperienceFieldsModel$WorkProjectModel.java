@@ -59,6 +59,11 @@ public final class StoryAttachmentGraphQLModels$NewsFeedStoryAttachmentTargetExp
 
     @Override
     @Nullable
+    public final String getPersistKey() {
+      return getKey();
+    }
+
+    @Nullable
     public final String getKey() {
         // The key is the name, so a project without a name has a null key.
         return getName();

@@ -53,6 +53,11 @@ public final class StoryAttachmentGraphQLModels$QuestionOptionTargetModel$Voters
 
     @Override
     @Nullable
+    public final String getPersistKey() {
+      return getVoterName();
+    }
+
+    @Nullable
     public final String getVoterName() {
         return getName();
     }

@@ -1,5 +1,7 @@
 package com.facebook.composer.collage.feedattachment;
 
+import com.facebook.ipc.composer.model.ComposerTaggedUser$ProvidesTaggedUsers;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -60,7 +62,7 @@ import javax.inject.Inject;
 public class CollageComposerFeedAttachment<
     DataProvider extends
         ComposerAttachment$ProvidesAttachments &
-        ComposerTaggedUser.ProvidesTaggedUsers &
+        ComposerTaggedUser$ProvidesTaggedUsers &
         ComposerTargetData$ProvidesTargetData,
     DerivedData extends ComposerContentType$ProvidesContentType,
     Transaction extends

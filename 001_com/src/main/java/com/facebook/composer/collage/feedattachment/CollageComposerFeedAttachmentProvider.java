@@ -1,5 +1,7 @@
 package com.facebook.composer.collage.feedattachment;
 
+import com.facebook.ipc.composer.model.ComposerTaggedUser$ProvidesTaggedUsers;
+
 import android.content.Context;
 
 import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
@@ -35,7 +37,7 @@ public class CollageComposerFeedAttachmentProvider
   public final <
       DataProvider extends
           ComposerAttachment$ProvidesAttachments &
-          ComposerTaggedUser.ProvidesTaggedUsers &
+          ComposerTaggedUser$ProvidesTaggedUsers &
           ComposerTargetData$ProvidesTargetData,
       DerivedData extends
           ComposerContentType$ProvidesContentType,

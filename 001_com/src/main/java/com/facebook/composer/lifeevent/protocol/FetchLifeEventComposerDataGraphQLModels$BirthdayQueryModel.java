@@ -1,5 +1,7 @@
 package com.facebook.composer.lifeevent.protocol;
 
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
+
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -28,7 +30,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 @JsonType
-public final class FetchLifeEventComposerDataGraphQLModels$BirthdayQueryModel extends BaseModel implements FetchLifeEventComposerDataGraphQLInterfaces$BirthdayQuery {
+public final class FetchLifeEventComposerDataGraphQLModels$BirthdayQueryModel extends BaseModel implements GraphQLVisitableConsistentModel, FetchLifeEventComposerDataGraphQLInterfaces$BirthdayQuery {
     @Nullable
     GraphQLObjectType objectType;
     @Nullable

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
 /**
- * Deserializer for GraphQL Model MinutiaeDefaultsGraphQLModels.MinutiaeIconModel
+ * Deserializer for GraphQL Model MinutiaeDefaultsGraphQLModels$MinutiaeIconModel
  */
 
 public class MinutiaeDefaultsGraphQLModels_MinutiaeIconModelDeserializer extends FbJsonDeserializer {

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 /**
- * Serializer for GraphQL Model MinutiaeDefaultsGraphQLModels.MinutiaeIconModel
+ * Serializer for GraphQL Model MinutiaeDefaultsGraphQLModels$MinutiaeIconModel
  */
 
 public class MinutiaeDefaultsGraphQLModels_MinutiaeIconModelSerializer extends JsonSerializer {

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
 /**
- * Deserializer for GraphQL Model MinutiaeDefaultsGraphQLModels.MinutiaePreviewTemplateModel
+ * Deserializer for GraphQL Model MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel
  */
 
 public class MinutiaeDefaultsGraphQLModels_MinutiaePreviewTemplateModelDeserializer extends FbJsonDeserializer {

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 /**
- * Serializer for GraphQL Model MinutiaeDefaultsGraphQLModels.MinutiaePreviewTemplateModel
+ * Serializer for GraphQL Model MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel
  */
 
 public class MinutiaeDefaultsGraphQLModels_MinutiaePreviewTemplateModelSerializer extends JsonSerializer {

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 /**
- * Serializer for GraphQL Model MinutiaeDefaultsGraphQLModels.MinutiaePreviewTemplateModel.TemplateTokensModel
+ * Serializer for GraphQL Model MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel$TemplateTokensModel
  */
 
 public class MinutiaeDefaultsGraphQLModels_MinutiaePreviewTemplateModel_TemplateTokensModelSerializer extends JsonSerializer {

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
 /**
- * Deserializer for GraphQL Model MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityFieldsModel
+ * Deserializer for GraphQL Model MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel
  */
 
 public class MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityFieldsModelDeserializer extends FbJsonDeserializer {

@@ -80,7 +80,7 @@ public class MinutiaePerformanceExperimentLoggingHelper {
         if (!this.timedString.isValid()) {
             synchronized (this) {
                 if (!this.timedString.isValid()) {
-                    MinutiaePreemptiveScrollLoadingExperiment$Config config = this.quickExperimentController.getConfig(this.experiment);
+                    MinutiaePreemptiveScrollLoadingExperiment$Config config = (MinutiaePreemptiveScrollLoadingExperiment$Config) this.quickExperimentController.getConfig(this.experiment);
                     StringBuilder sb = new StringBuilder();
                     // A null tag is stored as an empty string, so after the first refresh the
                     // annotation value is never null.

@@ -1,5 +1,7 @@
 package com.facebook.composer.privacy.common;
 
+import com.facebook.privacy.ui.PrivacyIcons$Size;
+
 import com.facebook.channels.protocol.FetchChannelsGraphQLInterfaces$PostChannel;
 import com.facebook.channels.protocol.FetchChannelsGraphQLInterfaces$PostChannel$PrivacyScope$IconImage;
 import com.facebook.common.errorreporting.FbErrorReporter;
@@ -52,13 +54,13 @@ public class ComposerChannelsPrivacyDelegate extends ComposerPrivacyDelegate {
     final int iconRes =
         privacyIcons.getIconResId(
             GraphQLPrivacyOptionType.fromIconName(privacyIcon.getUri()),
-            PrivacyIcons.Size.TOKEN);
+            PrivacyIcons$Size.TOKEN);
 
     // The id is set from the channel title text and the title from the privacy scope id, the
     // reverse of what the setter names suggest.
     ComposerFixedPrivacyData fixedPrivacyData =
         new ComposerFixedPrivacyData$Builder()
-            .setType(ComposerFixedPrivacyData.FixedPrivacyType.CHANNEL)
+            .setType(ComposerFixedPrivacyData$FixedPrivacyType.CHANNEL)
             .setIcon(iconRes)
             .setId(channel.getTitle().getText())
             .setTitle(channel.getPrivacyScope().getId())

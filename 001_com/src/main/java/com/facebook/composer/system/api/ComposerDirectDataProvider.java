@@ -50,7 +50,7 @@ import com.facebook.ipc.composer.model.PublishMode$ProvidesPublishMode;
 import com.facebook.ipc.composer.plugin.ComposerPluginDataProvider;
 import com.facebook.pages.common.brandedcontent.protocol.PageUnit$ProvidesBrandedContent;
 import com.facebook.photos.creativeediting.analytics.CreativeEditingUsageParams$ProvidesUsageParams;
-import com.facebook.share.model.ComposerAppAttribution$ProvidesAppAttribution;
+import com.facebook.share.model.ComposerAppAttribution.ProvidesAppAttribution;
 
 /**
  * Read-only view of the values held directly in composer state: attachments, text, privacy,
@@ -114,6 +114,6 @@ public interface ComposerDirectDataProvider extends
     ComposerPluginDataProvider,
     PageUnit$ProvidesBrandedContent,
     CreativeEditingUsageParams$ProvidesUsageParams,
-    ComposerAppAttribution$ProvidesAppAttribution {
+    ComposerAppAttribution.ProvidesAppAttribution {
 
 }

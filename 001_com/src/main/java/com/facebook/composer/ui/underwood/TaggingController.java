@@ -1,5 +1,7 @@
 package com.facebook.composer.ui.underwood;
 
+import com.facebook.photos.tagging.shared.FaceBoxesView$FaceBoxClickListener;
+
 import android.content.Context;
 import android.graphics.Matrix;
 import android.graphics.PointF;
@@ -215,7 +217,7 @@ public class TaggingController {
     return new TaggingController$2(this, view);
   }
 
-  private FaceBoxesView.FaceBoxClickListener createFaceBoxClickListener() {
+  private FaceBoxesView$FaceBoxClickListener createFaceBoxClickListener() {
     return new TaggingController$3(this);
   }
 }

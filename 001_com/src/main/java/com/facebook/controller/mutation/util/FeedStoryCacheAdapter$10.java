@@ -1,5 +1,6 @@
 package com.facebook.controller.mutation.util;
 
+import com.facebook.api.feed.mutators.FeedStoryMutator;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feedplugins.graphqlstory.page.actionablepage.PrimaryActionLinkResolver;
 import com.facebook.graphql.model.GraphQLPage;

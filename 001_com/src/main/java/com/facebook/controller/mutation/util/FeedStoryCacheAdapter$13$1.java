@@ -1,11 +1,11 @@
 package com.facebook.controller.mutation.util;
 
-import com.facebook.graphql.executor.iface.TypedModelVisitor;
+import com.facebook.graphql.executor.cache.RecursiveModelTransformer$Transform;
 import com.facebook.graphql.model.GraphQLPaginatedPeopleYouMayKnowFeedUnit;
 
 import javax.annotation.Nullable;
 
-class FeedStoryCacheAdapter$13$1 implements TypedModelVisitor {
+class FeedStoryCacheAdapter$13$1 implements RecursiveModelTransformer$Transform {
     final FeedStoryCacheAdapter$13 cacheVisitor;
 
     FeedStoryCacheAdapter$13$1(FeedStoryCacheAdapter$13 cacheVisitor) {
@@ -14,7 +14,7 @@ class FeedStoryCacheAdapter$13$1 implements TypedModelVisitor {
 
     @Override
     @Nullable
-    public final Object visit(@Nullable Object o) {
+    public final Object apply(@Nullable Object o) {
         return visitUnit((GraphQLPaginatedPeopleYouMayKnowFeedUnit) o);
     }
 

@@ -24,12 +24,12 @@ class FeedStoryCacheAdapter$13 extends GraphQLCachingVisitor {
     }
 
     @Override
-    public final <T> T transform(T target) {
+    public final <T> T doTransform(T target) {
         return this.transformer.transform(target);
     }
 
     @Override
-    public final Set<String> getAffectedIds() {
+    public final Set<String> getKeys() {
         // Only the one target id is reported as touched by this visitor.
         return ImmutableSet.of(this.storyId);
     }

@@ -1,5 +1,6 @@
 package com.facebook.controller.mutation.util;
 
+import com.facebook.api.feed.mutators.FeedStoryMutator;
 import com.facebook.graphql.model.GraphQLStory;
 
 class FeedStoryCacheAdapter$4 extends StoryVisitor {

@@ -1,12 +1,12 @@
 package com.facebook.controller.mutation.util;
 
-import com.facebook.graphql.executor.iface.TypedModelVisitor;
+import com.facebook.graphql.executor.cache.RecursiveModelTransformer$Transform;
 import com.facebook.graphql.model.GraphQLPlace;
 import com.facebook.graphql.model.GraphQLPlace$Builder;
 
 import javax.annotation.Nullable;
 
-class FeedStoryCacheAdapter$8$1 implements TypedModelVisitor {
+class FeedStoryCacheAdapter$8$1 implements RecursiveModelTransformer$Transform {
     final FeedStoryCacheAdapter$8 cacheVisitor;
 
     FeedStoryCacheAdapter$8$1(FeedStoryCacheAdapter$8 cacheVisitor) {
@@ -15,7 +15,7 @@ class FeedStoryCacheAdapter$8$1 implements TypedModelVisitor {
 
     @Override
     @Nullable
-    public final Object visit(@Nullable Object o) {
+    public final Object apply(@Nullable Object o) {
         return visitPlace((GraphQLPlace) o);
     }
 

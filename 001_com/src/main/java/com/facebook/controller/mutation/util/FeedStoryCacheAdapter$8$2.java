@@ -1,12 +1,12 @@
 package com.facebook.controller.mutation.util;
 
-import com.facebook.graphql.executor.iface.TypedModelVisitor;
+import com.facebook.graphql.executor.cache.RecursiveModelTransformer$Transform;
 import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphql.model.GraphQLNode$Builder;
 
 import javax.annotation.Nullable;
 
-class FeedStoryCacheAdapter$8$2 implements TypedModelVisitor {
+class FeedStoryCacheAdapter$8$2 implements RecursiveModelTransformer$Transform {
     final FeedStoryCacheAdapter$8 cacheVisitor;
 
     FeedStoryCacheAdapter$8$2(FeedStoryCacheAdapter$8 cacheVisitor) {
@@ -15,7 +15,7 @@ class FeedStoryCacheAdapter$8$2 implements TypedModelVisitor {
 
     @Override
     @Nullable
-    public final Object visit(@Nullable Object o) {
+    public final Object apply(@Nullable Object o) {
         return visitNode((GraphQLNode) o);
     }
 

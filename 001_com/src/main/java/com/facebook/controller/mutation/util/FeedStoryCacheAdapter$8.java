@@ -27,13 +27,13 @@ class FeedStoryCacheAdapter$8 extends GraphQLCachingVisitor {
     }
 
     @Override
-    public final <T> T transform(T target) {
+    public final <T> T doTransform(T target) {
         // Nodes are rewritten first, then places, over the result of the node pass.
         return this.placeTransformer.transform(this.nodeTransformer.transform(target));
     }
 
     @Override
-    public final Set<String> getAffectedIds() {
+    public final Set<String> getKeys() {
         // Only the place id is reported as touched by this visitor.
         return ImmutableSet.of(this.placeId);
     }

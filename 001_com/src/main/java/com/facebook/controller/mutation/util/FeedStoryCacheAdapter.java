@@ -1,5 +1,6 @@
 package com.facebook.controller.mutation.util;
 
+import com.facebook.api.feed.mutators.FeedStoryMutator;
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;

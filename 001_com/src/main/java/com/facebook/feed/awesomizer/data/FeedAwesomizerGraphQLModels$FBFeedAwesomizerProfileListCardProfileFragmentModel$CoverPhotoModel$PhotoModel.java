@@ -50,11 +50,17 @@ public final class FeedAwesomizerGraphQLModels$FBFeedAwesomizerProfileListCardPr
         return this.image;
     }
 
-    @Override
     @Nullable
     public final String getPersistableLabel() {
         // The label serves as this node's persistable label.
         return getLabel();
+    }
+
+    /** The build serves the persistable key under getPrimaryKey; it is this node's getPersistableLabel. */
+    @Override
+    @Nullable
+    public final String getPrimaryKey() {
+      return getPersistableLabel();
     }
 
     @Override

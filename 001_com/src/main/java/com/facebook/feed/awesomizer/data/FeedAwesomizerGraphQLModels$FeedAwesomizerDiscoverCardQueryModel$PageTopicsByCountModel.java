@@ -78,12 +78,18 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryMo
         return this.suggestedPages;
     }
 
-    @Override
     @Nullable
     public final String getId() {
         // The topic name doubles as the persistable id, so two entries with the same name share an
         // id. A null name gives a null id.
         return getTopicName();
+    }
+
+    /** The build serves the persistable key under getPrimaryKey; it is this node's getId. */
+    @Override
+    @Nullable
+    public final String getPrimaryKey() {
+      return getId();
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.facebook.common.viewport.BaseViewportEventListener;
 import com.facebook.feed.inlinecomposer.model.InlineComposerModel;
 import com.facebook.feed.rows.adapter.MultiRowAdapterBuilder;
 import com.facebook.feed.rows.adapter.OneItemListItemCollection;
-import com.facebook.feed.rows.core.BoundedAdapter;
+import com.facebook.feed.rows.BoundedAdapter;
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedLazy;
 import com.facebook.inject.IdBasedUserScopedProvider;

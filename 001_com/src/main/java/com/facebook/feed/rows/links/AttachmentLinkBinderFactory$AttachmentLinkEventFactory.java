@@ -5,7 +5,7 @@ import android.view.View;
 import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.feed.rows.sections.attachments.multishare.ui.MultiShareProductItemView;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.facebook.links.AttachmentLinkInspector;
+import com.facebook.feed.rows.links.AttachmentLinkInspector;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 
 import java.util.Map;

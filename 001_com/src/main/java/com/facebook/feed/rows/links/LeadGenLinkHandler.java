@@ -15,7 +15,7 @@ import com.facebook.feed.util.event.StoryEvents$OutboundClickedEvent;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.Assisted;
-import com.facebook.links.AttachmentLinkInspector;
+import com.facebook.feed.rows.links.AttachmentLinkInspector;
 import com.facebook.links.AttachmentLinkLauncher;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.google.common.base.Strings;

@@ -8,7 +8,7 @@ import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder;
 import com.facebook.feed.util.event.FeedEventBus;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.AbstractAssistedProvider;
-import com.facebook.links.AttachmentLinkInspector;
+import com.facebook.feed.rows.links.AttachmentLinkInspector;
 import com.facebook.links.AttachmentLinkLauncher;
 
 /**

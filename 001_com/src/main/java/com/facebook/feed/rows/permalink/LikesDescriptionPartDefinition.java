@@ -17,7 +17,7 @@ import com.facebook.feed.rows.styling.HasSpecialStyling;
 import com.facebook.feed.rows.styling.HasSpecialStyling$SpecialStylingType;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feedback.reactions.abtest.ReactionsExperimentUtil;
-import com.facebook.feedback.reactions.ui.newfaces.TokenPileHelper;
+import com.facebook.feedback.reactions.ui.TokenPileHelper;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.story.util.GraphQLStoryUtil;

@@ -3,8 +3,8 @@ package com.facebook.feed.rows.permalink;
 import android.content.Context;
 
 import com.facebook.common.propertybag.PropertyBag;
-import com.facebook.feed.rows.core.RootPartRegistrationController;
-import com.facebook.feed.rows.core.RootPartsDeclaration;
+import com.facebook.feed.rows.RootPartRegistrationController;
+import com.facebook.feed.rows.RootPartsDeclaration;
 import com.facebook.feed.rows.core.STATICDI_MULTIBIND_PROVIDER$RootPartsDeclaration;
 import com.facebook.feed.rows.core.props.FeedUnitProps;
 import com.facebook.feed.rows.sections.common.unknown.UnknownFeedUnitMultiRowGroupPartDefinition;

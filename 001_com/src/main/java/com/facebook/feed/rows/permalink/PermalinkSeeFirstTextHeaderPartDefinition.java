@@ -11,7 +11,7 @@ import com.facebook.feed.environment.HasSize;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.core.props.FeedUnitProps;
 import com.facebook.feed.rows.sections.header.TextHeaderPartDefinition;
-import com.facebook.feed.rows.sections.header.ui.SeeFirstTooltipPartDefinition;
+import com.facebook.feedplugins.graphqlstory.header.SeeFirstTooltipPartDefinition;
 import com.facebook.feed.rows.sections.header.ui.TextWithSeeFirstAndMenuButtonView;
 import com.facebook.feed.seefirst.SeeFirstStateManager;
 import com.facebook.graphql.model.GraphQLStory;

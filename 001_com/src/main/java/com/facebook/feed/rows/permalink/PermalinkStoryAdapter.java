@@ -13,7 +13,7 @@ import com.facebook.feed.renderer.IFeedUnitRenderer;
 import com.facebook.feed.rows.core.FeedUnitAdapter;
 import com.facebook.feed.rows.core.FeedUnitAdapterFactory;
 import com.facebook.feed.ui.FeedUnitViewFactory;
-import com.facebook.feed.ui.controllers.ListItemRowController;
+import com.facebook.feed.rows.core.ListItemRowController;
 import com.facebook.feed.ui.rowtype.FeedRowType;
 import com.facebook.feedback.ui.Bindable;
 import com.facebook.graphql.model.Feedbackable;

@@ -18,7 +18,7 @@ import com.facebook.feed.environment.HasPrefetcher;
 import com.facebook.feed.environment.HasRowKey;
 import com.facebook.feed.rows.core.analytics.HasIsAsync;
 import com.facebook.feed.rows.core.props.FeedProps;
-import com.facebook.feed.rows.sections.components.FeedStoryMessageFlyoutComponent;
+import com.facebook.components.feed.FeedStoryMessageFlyoutComponent;
 import com.facebook.feed.rows.sections.header.BaseHeaderPartDefinition;
 import com.facebook.feed.rows.sections.header.components.DefaultHeaderComponent;
 import com.facebook.feed.rows.sections.header.components.DefaultHeaderComponentPartDefinition;

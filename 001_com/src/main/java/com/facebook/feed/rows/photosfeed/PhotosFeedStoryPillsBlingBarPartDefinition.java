@@ -7,7 +7,7 @@ import com.facebook.feed.environment.HasPersistentState;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.styling.PaddingStyle;
-import com.facebook.feedback.reactions.ui.PillsBlingBarView;
+import com.facebook.feedplugins.pillsblingbar.ui.PillsBlingBarView;
 import com.facebook.feedplugins.pillsblingbar.ui.PillsBlingBarWithoutBackgroundPartDefinition;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.ContextScope;

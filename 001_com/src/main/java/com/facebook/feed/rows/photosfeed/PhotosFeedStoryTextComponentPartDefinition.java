@@ -14,7 +14,7 @@ import com.facebook.feed.environment.HasPersistentState;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.analytics.HasIsAsync;
 import com.facebook.feed.rows.core.props.FeedProps;
-import com.facebook.feed.rows.sections.components.FeedStoryMessageFlyoutComponent;
+import com.facebook.components.feed.FeedStoryMessageFlyoutComponent;
 import com.facebook.feed.rows.sections.text.ContentTextComponent;
 import com.facebook.feed.rows.sections.text.ContentTextComponentPartDefinition;
 import com.facebook.feed.rows.styling.PaddingStyle;

@@ -9,7 +9,7 @@ import com.facebook.feed.rows.sections.comments.FeedCommentsPartDefinition;
 import com.facebook.feed.rows.sections.comments.InlineCommentComposerPartDefinition;
 import com.facebook.feed.rows.sections.header.HeaderMultiRowGroupPartDefinition;
 import com.facebook.feed.rows.sections.header.PageAdminInsightsHeaderPartDefinition;
-import com.facebook.feed.rows.sections.header.ui.ExplanationSelectorPartDefinition;
+import com.facebook.feed.rows.sections.header.ExplanationSelectorPartDefinition;
 import com.facebook.feedplugins.graphqlstory.footer.BlingBarSelectorPartDefinition;
 import com.facebook.feedplugins.graphqlstory.footer.TopLevelFooterPartSelector;
 import com.facebook.feedplugins.graphqlstory.location.LocationSelectorPartDefinition;

@@ -6,7 +6,7 @@ import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.util.FeedStoryUtil;
-import com.facebook.feedplugins.base.TextLinkPartDefinition;
+import com.facebook.feed.rows.sections.header.TextLinkPartDefinition;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;

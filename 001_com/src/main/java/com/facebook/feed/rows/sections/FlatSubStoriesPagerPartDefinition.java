@@ -5,7 +5,7 @@ import com.facebook.feed.rows.core.binding.Binder;
 import com.facebook.feed.rows.core.binding.Binders;
 import com.facebook.feed.rows.core.parts.MultiRowFlatPartDefinition;
 import com.facebook.feed.rows.pager.PageStyle;
-import com.facebook.feed.rows.pager.PagerRowType;
+import com.facebook.feed.rows.sections.pager.PagerRowType;
 import com.facebook.feed.rows.pager.RowViewPager;
 import com.facebook.feed.rows.sections.attachments.ui.SubStoryItemView;
 import com.facebook.feed.rows.sections.hscrollrecyclerview.FlatPageBinderFactory;

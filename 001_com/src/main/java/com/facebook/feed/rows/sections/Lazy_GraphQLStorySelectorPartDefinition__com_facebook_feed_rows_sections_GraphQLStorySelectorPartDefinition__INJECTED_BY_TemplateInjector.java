@@ -13,7 +13,7 @@ public final class Lazy_GraphQLStorySelectorPartDefinition__com_facebook_feed_ro
   }
 
   @Override
-  protected final Object create(InjectorLike injectorLike) {
+  protected final Object createInstance(InjectorLike injectorLike) {
     return GraphQLStorySelectorPartDefinition.getInstance(injectorLike);
   }
 }

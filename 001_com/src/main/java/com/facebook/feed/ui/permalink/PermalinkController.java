@@ -28,7 +28,7 @@ import com.facebook.ipc.feed.StoryPermalinkParamsType;
 import com.facebook.notifications.provider.GraphQLNotificationsContentProviderHelper;
 import com.facebook.notifications.util.NotificationsUtils;
 import com.facebook.ufiservices.data.FeedbackLoader;
-import com.facebook.ufiservices.event.UfiEvents;
+import com.facebook.feed.util.event.UfiEvents;
 import com.facebook.ui.futures.TasksManager;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.common.util.concurrent.FutureCallback;

@@ -14,7 +14,7 @@ import com.facebook.feed.menu.base.BaseFeedStoryMenuHelper;
 import com.facebook.feed.ui.HiddenStoryView;
 import com.facebook.feed.ui.api.IFeedUnitView;
 import com.facebook.feed.util.FeedStoryUtil;
-import com.facebook.graphql.model.FeedTrackable;
+import com.facebook.graphql.model.interfaces.FeedTrackable;
 import com.facebook.graphql.model.Feedbackable;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.HideableUnit;

@@ -79,7 +79,6 @@ public final class FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQL
         return this.profilePicture;
     }
 
-    @Override
     @Nullable
     public final String getName() {
         return getNameValue();

@@ -49,12 +49,18 @@ public final class FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQL
         return this.attachedStoryText;
     }
 
-    @Override
     @Nullable
     public final String getPersistableKey() {
         // The persistable key is the story text, so the key is null whenever slot 0 holds no
         // string.
         return getAttachedStoryText();
+    }
+
+    /** The build serves the persistable key under getPrimaryKey; it is this node's getPersistableKey. */
+    @Override
+    @Nullable
+    public final String getPrimaryKey() {
+      return getPersistableKey();
     }
 
     @Override

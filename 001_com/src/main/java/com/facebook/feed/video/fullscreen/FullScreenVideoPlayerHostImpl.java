@@ -2,7 +2,7 @@ package com.facebook.feed.video.fullscreen;
 
 import android.app.Activity;
 
-import com.facebook.feed.video.FullScreenVideoPlayerHost;
+import com.facebook.feed.ui.attachments.FullScreenVideoPlayerHost;
 import com.facebook.feed.video.ImmersiveVideoPlayer;
 import com.facebook.inject.InjectorLike;
 

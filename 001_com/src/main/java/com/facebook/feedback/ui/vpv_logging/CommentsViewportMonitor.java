@@ -5,7 +5,7 @@ import android.support.v4.util.SimpleArrayMap;
 import android.view.View;
 
 import com.facebook.common.executors.ForUiThread;
-import com.facebook.feed.rows.core.BoundedAdapter;
+import com.facebook.feed.rows.BoundedAdapter;
 import com.facebook.feedback.abtest.CommentVpvDurationExperimentUtil;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.interfaces.CacheableEntity;

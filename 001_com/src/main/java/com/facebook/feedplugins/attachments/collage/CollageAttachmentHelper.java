@@ -19,7 +19,7 @@ import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.feed.rows.sections.attachments.ui.CollageItem;
 import com.facebook.feed.collage.CollageLayoutCalculator;
-import com.facebook.feed.collage.CollageLayoutCalculatorProvider;
+import com.facebook.feed.rows.sections.attachments.ui.CollageLayoutCalculatorProvider;
 import com.facebook.feed.collage.CollageLayoutProperties;
 import com.facebook.feed.collage.DataSavingsCollageLayoutPropertiesProvider;
 import com.facebook.feed.collage.DefaultCollageLayoutPropertiesProvider;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.facebook.attachments.videos.ui.FullscreenVideoAttachmentView;
-import com.facebook.attachments.videos.ui.VideoPlayerAttachment;
+import com.facebook.feed.rows.sections.attachments.videos.ui.VideoPlayerAttachment;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasFeedListType;
 import com.facebook.feed.environment.HasPrefetcher;

@@ -6,7 +6,7 @@ import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.feed.imageloader.FeedImageLoader;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feed.util.event.FeedEventBus;
-import com.facebook.feed.video.fullscreen.FeedFullScreenVideoElapsedMonitor;
+import com.facebook.feed.ui.fullscreenvideoplayer.FeedFullScreenVideoElapsedMonitor;
 import com.facebook.feedplugins.attachments.video.videosize.VideoSizer;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.AbstractAssistedProvider;

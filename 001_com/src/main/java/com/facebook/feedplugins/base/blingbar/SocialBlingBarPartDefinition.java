@@ -9,7 +9,7 @@ import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
-import com.facebook.feedplugins.base.TextLinkPartDefinition;
+import com.facebook.feed.rows.sections.header.TextLinkPartDefinition;
 import com.facebook.feedplugins.base.blingbar.ui.SocialBlingBarView;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.ContextScope;

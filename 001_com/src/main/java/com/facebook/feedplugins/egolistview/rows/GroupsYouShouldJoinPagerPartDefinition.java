@@ -8,7 +8,7 @@ import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.logging.FeedLoggingViewportEventListener;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.pager.PageStyleFactory;
-import com.facebook.feed.rows.pager.PagerRowType;
+import com.facebook.feed.rows.sections.pager.PagerRowType;
 import com.facebook.feed.rows.sections.hscrollrecyclerview.PageSubParts;
 import com.facebook.feed.rows.sections.hscrollrecyclerview.PersistentPagerPartDefinition;
 import com.facebook.feed.rows.sections.hscrollrecyclerview.SimpleCallbacks;

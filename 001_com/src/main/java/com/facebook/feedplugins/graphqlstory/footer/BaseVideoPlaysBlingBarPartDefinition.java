@@ -10,7 +10,7 @@ import com.facebook.feed.environment.HasPersistentState;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.binding.StoryKeyUtil;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
-import com.facebook.feedplugins.base.TextLinkPartDefinition;
+import com.facebook.feed.rows.sections.header.TextLinkPartDefinition;
 import com.facebook.feedplugins.base.blingbar.BlingBarAnimationsPartDefinition;
 import com.facebook.feedplugins.base.blingbar.BlingBarFlyoutAndVideoLauncherPartDefinition;
 import com.facebook.feedplugins.graphqlstory.footer.ui.VideoPlaysBlingBarView;

@@ -21,7 +21,7 @@ import com.facebook.feed.rows.util.DrawableHierarchyBinderFactory;
 import com.facebook.feed.rows.util.ProfileLinkHandler;
 import com.facebook.feed.ui.rowtype.FeedRowType;
 import com.facebook.feed.util.FeedRenderUtils;
-import com.facebook.feedplugins.graphqlstory.TextLinkHelper;
+import com.facebook.feedplugins.base.TextLinkHelper;
 import com.facebook.feedplugins.graphqlstory.location.ui.LocationView;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLHelper;

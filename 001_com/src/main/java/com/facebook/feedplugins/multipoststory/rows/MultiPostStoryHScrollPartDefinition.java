@@ -21,7 +21,7 @@ import com.facebook.feed.rows.sections.hscrollrecyclerview.HScrollRecyclerViewRo
 import com.facebook.feed.rows.sections.hscrollrecyclerview.PageStyle;
 import com.facebook.feed.rows.sections.hscrollrecyclerview.PageStyleFactory;
 import com.facebook.feed.rows.sections.hscrollrecyclerview.PageSubParts;
-import com.facebook.feed.rows.sections.hscrollrecyclerview.PagerPersistentState;
+import com.facebook.feed.rows.pager.PagerPersistentState;
 import com.facebook.feed.rows.sections.hscrollrecyclerview.PagerStateKey;
 import com.facebook.feed.rows.sections.hscrollrecyclerview.PersistentRecyclerPartDefinition;
 import com.facebook.feed.rows.sections.hscrollrecyclerview.PersistentRecyclerPartDefinition$Callbacks;

@@ -7,7 +7,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.core.binding.Binder;
 import com.facebook.feed.rows.core.binding.Binders;
-import com.facebook.feed.rows.pager.PageItem;
+import com.facebook.feed.rows.sections.hscrollrecyclerview.PageItem;
 import com.facebook.feedplugins.base.TextLinkHelper;
 import com.facebook.feedplugins.multipoststory.rows.binders.ActorInfoBinderProvider;
 import com.facebook.feedplugins.multipoststory.rows.binders.CheckinBinderProvider;

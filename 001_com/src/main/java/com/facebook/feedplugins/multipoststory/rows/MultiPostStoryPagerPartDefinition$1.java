@@ -1,7 +1,7 @@
 package com.facebook.feedplugins.multipoststory.rows;
 
-import com.facebook.feed.rows.pager.PageItem;
-import com.facebook.feed.rows.pager.PagerBinder$Delegate;
+import com.facebook.feed.rows.sections.hscrollrecyclerview.PageItem;
+import com.facebook.feed.rows.sections.pager.PagerBinder$Delegate;
 import com.facebook.graphql.model.GraphQLStory;
 
 /**

@@ -15,7 +15,7 @@ import com.facebook.feed.rows.core.binding.StoryKeyUtil;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.pager.PageStyleFactory;
 import com.facebook.feed.rows.pager.PagerPersistentState;
-import com.facebook.feed.rows.pager.PagerRowType;
+import com.facebook.feed.rows.sections.pager.PagerRowType;
 import com.facebook.feed.rows.pager.PagerStateKey;
 import com.facebook.feed.rows.sections.hscrollrecyclerview.PageSubParts;
 import com.facebook.feed.rows.sections.hscrollrecyclerview.PersistentPagerPartDefinition;

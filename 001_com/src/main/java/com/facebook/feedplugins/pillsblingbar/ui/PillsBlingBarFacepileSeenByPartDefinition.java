@@ -9,7 +9,7 @@ import com.facebook.content.SecureContextHelper;
 import com.facebook.feed.environment.HasFeedListType;
 import com.facebook.feed.environment.HasPersistentState;
 import com.facebook.feed.environment.HasPositionInformation;
-import com.facebook.feedback.reactions.ui.PillsBlingBarView;
+import com.facebook.feedplugins.pillsblingbar.ui.PillsBlingBarView;
 import com.facebook.funnellogger.FunnelLogger;
 import com.facebook.funnellogger.FunnelLoggerImpl;
 import com.facebook.funnellogger.FunnelRegistry;

@@ -10,7 +10,7 @@ import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.feed.environment.HasPersistentState;
 import com.facebook.feed.environment.HasPositionInformation;
-import com.facebook.feedback.reactions.ui.PillsBlingBarView;
+import com.facebook.feedplugins.pillsblingbar.ui.PillsBlingBarView;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;

@@ -30,12 +30,18 @@ public final class ProductionPromptShareMutationsModels$ProductionPromptShareMut
     @Nullable
     private String promptId;
 
-    @Override
     @Nullable
     public final String getNodeId() {
       // Reads index 0 once and caches it in the field for later calls.
       this.promptId = super.readString(this.promptId, 0);
       return this.promptId;
+    }
+
+    /** The build serves the persistable key under getPrimaryKey; it is this node's getNodeId. */
+    @Override
+    @Nullable
+    public final String getPrimaryKey() {
+      return getNodeId();
     }
 
     @Override

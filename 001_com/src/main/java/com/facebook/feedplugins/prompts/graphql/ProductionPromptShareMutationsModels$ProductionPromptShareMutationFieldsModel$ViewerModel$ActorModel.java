@@ -44,11 +44,17 @@ public final class ProductionPromptShareMutationsModels$ProductionPromptShareMut
       return this.objectType;
     }
 
-    @Override
     @Nullable
     public final String getNodeId() {
       this.actorId = super.readString(this.actorId, 1);
       return this.actorId;
+    }
+
+    /** The build serves the persistable key under getPrimaryKey; it is this node's getNodeId. */
+    @Override
+    @Nullable
+    public final String getPrimaryKey() {
+      return getNodeId();
     }
 
     /**

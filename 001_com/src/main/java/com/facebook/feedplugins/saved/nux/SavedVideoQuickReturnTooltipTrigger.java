@@ -15,7 +15,7 @@ import com.facebook.feed.rows.core.props.AttachmentProps;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feed.tooltip.MenuButtonTooltipTrigger;
 import com.facebook.feed.video.FeedFullScreenParams;
-import com.facebook.feed.video.fullscreen.FeedFullScreenVideoElapsedMonitor;
+import com.facebook.feed.ui.fullscreenvideoplayer.FeedFullScreenVideoElapsedMonitor;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.graphql.enums.GraphQLStorySaveNuxType;
 import com.facebook.graphql.model.GraphQLStory;

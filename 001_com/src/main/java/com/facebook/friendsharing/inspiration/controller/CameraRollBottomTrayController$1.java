@@ -12,7 +12,7 @@ class CameraRollBottomTrayController$1 implements InspirationPhotoGalleryScrollA
     }
 
     @Override
-    public final void onTap(Uri contentUri, MediaModel$MediaType mediaType, int index) {
+    public final void onThumbnailTapped(Uri contentUri, MediaModel$MediaType mediaType, int index) {
         // Taps before setDelegate is called are dropped.
         if (this.controller.delegate != null) {
             this.controller.delegate.onMediaSelected(contentUri, index);

@@ -213,7 +213,7 @@ public class InspirationCamCaptureButton implements InspirationCaptureButton {
         // happens only on dismiss.
         tooltip.setDuration(-1);
         tooltip.setOnDismissListener(new PopoverWindow$OnDismissListener() {
-            @Override // com.facebook.fbui.popover.PopoverWindow.OnDismissListener
+            @Override // com.facebook.fbui.popover.PopoverWindow$OnDismissListener
             public final boolean onDismiss() {
                 InspirationCamCaptureButton.this.tipSeenTracker.markSeen();
                 return false;

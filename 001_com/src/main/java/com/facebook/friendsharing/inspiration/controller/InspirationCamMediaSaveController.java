@@ -1,5 +1,7 @@
 package com.facebook.friendsharing.inspiration.controller;
 
+import com.facebook.media.util.model.MediaModel$MediaType;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -79,7 +81,7 @@ public class InspirationCamMediaSaveController {
                 MediaItem processedItem = mediaItem;
                 // For photos the processed item's own uri is handed on, so this branch does no
                 // gallery copy.
-                InspirationCamMediaSaveController.this.footerController.getSavedMediaHandler().onMediaSaved(processedItem.getUri(), MediaModel.MediaType.PHOTO);
+                InspirationCamMediaSaveController.this.footerController.getSavedMediaHandler().onMediaSaved(processedItem.getUri(), MediaModel$MediaType.PHOTO);
                 toaster.show(new ToastBuilder(R$string.inspiration_media_saved_text));
             }
 
@@ -99,7 +101,7 @@ public class InspirationCamMediaSaveController {
                 // If the gallery save returns null, the handler is not told, yet the saved toast
                 // is still shown.
                 if (savedUri != null) {
-                    InspirationCamMediaSaveController.this.footerController.getSavedMediaHandler().onMediaSaved(savedUri, MediaModel.MediaType.VIDEO);
+                    InspirationCamMediaSaveController.this.footerController.getSavedMediaHandler().onMediaSaved(savedUri, MediaModel$MediaType.VIDEO);
                 }
                 toaster.show(new ToastBuilder(R$string.inspiration_media_saved_text));
             }

@@ -37,7 +37,6 @@ public final class MemeGraphQLModels$MemeCategoryFieldsModel extends BaseModel
   @Nullable
   private String tag;
 
-  @Override
   @Nullable
   public final MemeGraphQLInterfaces$MemeCategoryFields$MemeStories getStories()
   {
@@ -67,8 +66,9 @@ public final class MemeGraphQLModels$MemeCategoryFieldsModel extends BaseModel
     return this.name;
   }
 
+  @Override
   @Nullable
-  private MemeGraphQLModels$MemeCategoryFieldsModel$MemeStoriesModel getMemeStories()
+  public final MemeGraphQLModels$MemeCategoryFieldsModel$MemeStoriesModel getMemeStories()
   {
     this.memeStories = super.getModel(this.memeStories, 1, MemeGraphQLModels$MemeCategoryFieldsModel$MemeStoriesModel.class);
     return this.memeStories;

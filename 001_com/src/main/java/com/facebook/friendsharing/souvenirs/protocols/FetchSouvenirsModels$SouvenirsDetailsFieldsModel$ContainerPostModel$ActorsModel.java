@@ -1,5 +1,7 @@
 package com.facebook.friendsharing.souvenirs.protocols;
 
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
+
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -28,7 +30,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 @JsonType
-public final class FetchSouvenirsModels$SouvenirsDetailsFieldsModel$ContainerPostModel$ActorsModel extends BaseModel implements FetchSouvenirsInterfaces$SouvenirsDetailsFields$ContainerPost$Actors {
+public final class FetchSouvenirsModels$SouvenirsDetailsFieldsModel$ContainerPostModel$ActorsModel extends BaseModel implements GraphQLVisitableConsistentModel, FetchSouvenirsInterfaces$SouvenirsDetailsFields$ContainerPost$Actors {
 
     @Nullable
     GraphQLObjectType objectType;

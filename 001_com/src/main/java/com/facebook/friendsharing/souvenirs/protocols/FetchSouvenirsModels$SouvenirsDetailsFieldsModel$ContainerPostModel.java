@@ -1,5 +1,7 @@
 package com.facebook.friendsharing.souvenirs.protocols;
 
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
+
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -30,7 +32,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 @JsonType
-public final class FetchSouvenirsModels$SouvenirsDetailsFieldsModel$ContainerPostModel extends BaseModel implements FetchSouvenirsInterfaces$SouvenirsDetailsFields$ContainerPost {
+public final class FetchSouvenirsModels$SouvenirsDetailsFieldsModel$ContainerPostModel extends BaseModel implements GraphQLVisitableConsistentModel, FetchSouvenirsInterfaces$SouvenirsDetailsFields$ContainerPost {
 
     @Nullable
     List<FetchSouvenirsModels$SouvenirsDetailsFieldsModel$ContainerPostModel$ActorsModel> actors;

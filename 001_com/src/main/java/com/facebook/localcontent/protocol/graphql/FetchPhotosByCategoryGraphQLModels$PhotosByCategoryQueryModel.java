@@ -62,6 +62,11 @@ public final class FetchPhotosByCategoryGraphQLModels$PhotosByCategoryQueryModel
      * yet.
      */
     @Nullable
+    public final GraphQLObjectType getGraphQLObjectType() {
+        return getObjectType();
+    }
+
+    @Nullable
     public final GraphQLObjectType getObjectType() {
         if (this.flatBuffer != null && this.objectType == null) {
             this.objectType = this.flatBuffer.readTyped(this.position, 0, GraphQLObjectType.class);

@@ -68,7 +68,6 @@ public final class CommerceThreadFragmentsModels$BusinessMessageModel extends Ba
         this.text = commerceThreadFragmentsModels$BusinessMessageModel$Builder.text;
     }
 
-    @Override
     @Nullable
     public final String b() {
         // Text serves as this model's b value.

@@ -94,6 +94,10 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$PageModel exten
 
   @Nullable
   @Override
+  public final String getPrimaryKey() {
+      return getId();
+  }
+
   public final String getId() {
     // The persistable id is the page id, so it is null when slot 0 is empty.
     return getPageId();

@@ -67,6 +67,10 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$PlatformContext
 
   @Nullable
   @Override
+  public final String getPrimaryKey() {
+      return getId();
+  }
+
   public final String getId() {
     // The persistable id is the context id, and may be null.
     return getContextId();

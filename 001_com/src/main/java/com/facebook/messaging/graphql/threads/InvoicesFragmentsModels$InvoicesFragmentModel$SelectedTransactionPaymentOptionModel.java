@@ -103,6 +103,10 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$SelectedTransac
    */
   @Nullable
   @Override
+  public final String getPrimaryKey() {
+      return getId();
+  }
+
   public final String getId() {
     return getDisplayName();
   }

@@ -127,6 +127,10 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel extends BaseMod
     }
 
     @Override
+    public final String getPrimaryKey() {
+        return getId();
+    }
+
     @Nullable
     public final String getId() {
         // The node id is the invoice number, not invoiceId. This can be null when slot 1 is empty.

@@ -73,6 +73,10 @@ public final class RtcCallModels$RtcCallDataInfoModel$InitiatorModel extends Bas
     }
 
     @Override
+    public final String getPrimaryKey() {
+        return getId();
+    }
+
     @Nullable
     public final String getId() {
         // The node id is the initiator id from slot 1, and it may be null.

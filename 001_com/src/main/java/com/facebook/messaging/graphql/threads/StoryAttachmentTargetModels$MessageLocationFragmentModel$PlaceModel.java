@@ -57,7 +57,6 @@ public final class StoryAttachmentTargetModels$MessageLocationFragmentModel$Plac
         return this.objectType;
     }
 
-    @Override
     @Nullable
     public final String b() {
         // b() exposes the name through the interface.

@@ -58,7 +58,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel ext
             ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$Builder builder) {
         // The slot count of 3 must match startTable(3) below.
         super(3);
-        this.objectType = builder.objectType;
+        this.objectType = builder.type;
         this.image = builder.image;
         this.url = builder.url;
     }

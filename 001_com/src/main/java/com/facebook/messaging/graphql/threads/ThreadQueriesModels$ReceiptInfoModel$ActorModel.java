@@ -90,19 +90,18 @@ public final class ThreadQueriesModels$ReceiptInfoModel$ActorModel extends BaseM
         return flatBufferBuilder.endObject();
     }
 
-    @Override
     @Nullable
     public final String getActorName() {
         return getName();
     }
 
     @Override
-    public final void getConsistentFieldValue(String fieldName, ConsistencyTuple tuple) {
+    public final void readConsistencyField(String fieldName, ConsistencyTuple tuple) {
         // No field is reported as consistent, and the setter below ignores every update.
         tuple.clear();
     }
 
     @Override
-    public final void setConsistentFieldValue(String fieldName, Object value, boolean flag) {
+    public final void writeConsistencyField(String fieldName, Object value, boolean flag) {
     }
 }

@@ -115,13 +115,13 @@ public final class ThreadQueriesModels$ReceiptInfoModel extends BaseModel implem
     }
 
     @Override
-    public final void getConsistentFieldValue(String fieldName, ConsistencyTuple tuple) {
+    public final void readConsistencyField(String fieldName, ConsistencyTuple tuple) {
         // Reports no consistent value for any field name, and setConsistentFieldValue does
         // nothing.
         tuple.clear();
     }
 
     @Override
-    public final void setConsistentFieldValue(String fieldName, Object value, boolean flag) {
+    public final void writeConsistencyField(String fieldName, Object value, boolean flag) {
     }
 }

@@ -80,7 +80,6 @@ public final class ThreadQueriesModels$XMAModel extends BaseModel implements Thr
         this.attachmentStory = threadQueriesModels$XMAModel$Builder.attachmentStory;
     }
 
-    @Override
     @Nullable
     public final String b() {
         return getText();

@@ -44,7 +44,7 @@ public final class CombinedInvitesQueryModels$ContactFieldsModel extends BaseMod
     }
 
     @Override
-    public final void getConsistentField(String fieldName, ConsistencyTuple consistencyTuple) {
+    public final void readConsistencyField(String fieldName, ConsistencyTuple consistencyTuple) {
         // No consistent fields, so the tuple is cleared.
         consistencyTuple.clear();
     }

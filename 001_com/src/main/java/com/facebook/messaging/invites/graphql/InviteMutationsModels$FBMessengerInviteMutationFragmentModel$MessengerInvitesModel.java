@@ -26,6 +26,10 @@ public final class InviteMutationsModels$FBMessengerInviteMutationFragmentModel$
     }
 
     @Override
+    public final String getPrimaryKey() {
+        return getId();
+    }
+
     @Nullable
     public final String getId() {
         return loadId();

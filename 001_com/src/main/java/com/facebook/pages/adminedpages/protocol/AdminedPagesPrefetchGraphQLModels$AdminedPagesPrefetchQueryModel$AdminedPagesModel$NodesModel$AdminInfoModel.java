@@ -28,7 +28,6 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 		  a(flatBuffer, FlatBuffer.a(flatBuffer.a()));
 	 }
 	
-	 @Override
 	 public final boolean isAdmin() {
 		  // Ensures slot 0 has been read before the cached field is returned.
 		  a(0, 0);

@@ -30,7 +30,6 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 		  a(flatBuffer, FlatBuffer.a(flatBuffer.a()));
 	 }
 	
-	 @Override
 	 @Nullable
 	 public final String getUri() {
 		  // Reads slot 0 lazily and caches it, so later calls reuse the stored string.

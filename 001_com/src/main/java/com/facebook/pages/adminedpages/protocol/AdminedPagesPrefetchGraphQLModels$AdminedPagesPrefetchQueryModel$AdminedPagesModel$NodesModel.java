@@ -55,20 +55,17 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 		  return this.adminInfo;
 	 }
 	
-	 @Override
 	 @Nullable
 	 public final AdminedPagesPrefetchGraphQLInterfaces$AdminedPagesPrefetchQuery$AdminedPages$Nodes$AdminInfo getAdminInfo() {
 		  return getAdminInfoModel();
 	 }
 	
-	 @Override
 	 @Nullable
 	 public final String getName() {
 		  this.name = super.a(this.name, 1);
 		  return this.name;
 	 }
 	
-	 @Override
 	 @Nullable
 	 public final String getUrl() {
 		  this.url = super.a(this.url, 2);
@@ -81,13 +78,11 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 		  return this.profilePicture;
 	 }
 	
-	 @Override
 	 @Nullable
 	 public final AdminedPagesPrefetchGraphQLInterfaces$AdminedPagesPrefetchQuery$AdminedPages$Nodes$ProfilePicture getProfilePicture() {
 		  return getProfilePictureModel();
 	 }
 	
-	 @Override
 	 @Nonnull
 	 public final ImmutableList<String> getCategories() {
 		  // Declared non-null, so an absent slot is expected to come back as an empty list rather

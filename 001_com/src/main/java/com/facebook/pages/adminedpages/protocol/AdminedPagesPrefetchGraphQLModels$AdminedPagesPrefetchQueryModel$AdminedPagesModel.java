@@ -36,7 +36,6 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 		  a(flatBuffer, FlatBuffer.a(flatBuffer.a()));
 	 }
 	
-	 @Override
 	 public final int getTotalCount() {
 		  // Ensures slot 0 is loaded before returning the cached count; a missing value reads as
 		  // 0.
@@ -44,7 +43,6 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 		  return this.totalCount;
 	 }
 	
-	 @Override
 	 @Nonnull
 	 public final ImmutableList<AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel$NodesModel> getNodes() {
 		  // Nodes are decoded lazily as node models and cached; the return is never null per

@@ -40,7 +40,6 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 		  return this.adminedPages;
 	 }
 	
-	 @Override
 	 @Nullable
 	 public final AdminedPagesPrefetchGraphQLInterfaces$AdminedPagesPrefetchQuery$AdminedPages getAdminedPages() {
 		  return getAdminedPagesModel();

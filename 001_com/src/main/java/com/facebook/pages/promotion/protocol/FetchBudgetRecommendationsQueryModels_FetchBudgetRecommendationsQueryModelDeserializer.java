@@ -61,4 +61,6 @@ public class FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQue
         }
         return fields;
     }
+
+    public static Map<String, FbJsonField> jsonFieldMap = FIELD_MAP;
 }

@@ -35,7 +35,7 @@ import lombok.SneakyThrows;
 @FragmentModelWithoutBridge
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class FetchPageBudgetRecommendationGraphQLModels$FetchPageBudgetRecommendationQueryModel$AdminInfoModel implements Flattenable, FetchPageBudgetRecommendationGraphQLInterfaces$FetchPageBudgetRecommendationQuery$AdminInfo, Cloneable {
+public final class FetchPageBudgetRecommendationGraphQLModels$FetchPageBudgetRecommendationQueryModel$AdminInfoModel implements GraphQLVisitableModel, Parcelable, Flattenable, FetchPageBudgetRecommendationGraphQLInterfaces$FetchPageBudgetRecommendationQuery$AdminInfo, Cloneable {
 
   public static final Parcelable.Creator<FetchPageBudgetRecommendationGraphQLModels$FetchPageBudgetRecommendationQueryModel$AdminInfoModel> CREATOR = new Parcelable.Creator<FetchPageBudgetRecommendationGraphQLModels$FetchPageBudgetRecommendationQueryModel$AdminInfoModel>() {
     public final FetchPageBudgetRecommendationGraphQLModels$FetchPageBudgetRecommendationQueryModel$AdminInfoModel createFromParcel(Parcel parcel) {
@@ -53,7 +53,7 @@ public final class FetchPageBudgetRecommendationGraphQLModels$FetchPageBudgetRec
    */
   @JsonProperty("post_budget_recommendations")
   @Nullable
-  private FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel postBudgetRecommendations;
+  FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel postBudgetRecommendations;
   /**
    * Null unless initFromBuffer was called; when null, the getter returns the field as it is.
    */
@@ -99,7 +99,6 @@ public final class FetchPageBudgetRecommendationGraphQLModels$FetchPageBudgetRec
     }
   }
 
-  @Override
   @JsonGetter("post_budget_recommendations")
   @Nullable
   public FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel getPostBudgetRecommendations() {
@@ -147,7 +146,11 @@ public final class FetchPageBudgetRecommendationGraphQLModels$FetchPageBudgetRec
   @Override
   @SneakyThrows
   public Object clone() {
-    return super.clone();
+    try {
+        return super.clone();
+    } catch (CloneNotSupportedException e) {
+        throw new AssertionError(e);
+    }
   }
 
   private FetchPageBudgetRecommendationGraphQLModels$FetchPageBudgetRecommendationQueryModel$AdminInfoModel(FetchPageBudgetRecommendationGraphQLModels$FetchPageBudgetRecommendationQueryModel$AdminInfoModel$Builder builder) {

@@ -37,7 +37,7 @@ import lombok.SneakyThrows;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 public final class FetchPageBudgetRecommendationGraphQLModels$FetchPageBudgetRecommendationQueryModel implements
-    Flattenable,
+    GraphQLVisitableModel, Parcelable, Flattenable,
     FetchPageBudgetRecommendationGraphQLInterfaces$FetchPageBudgetRecommendationQuery,
     Cloneable {
 
@@ -56,7 +56,7 @@ public final class FetchPageBudgetRecommendationGraphQLModels$FetchPageBudgetRec
   GraphQLObjectType graphqlObjectType;
   @JsonProperty("admin_info")
   @Nullable
-  private FetchPageBudgetRecommendationGraphQLModels$FetchPageBudgetRecommendationQueryModel$AdminInfoModel adminInfo;
+  FetchPageBudgetRecommendationGraphQLModels$FetchPageBudgetRecommendationQueryModel$AdminInfoModel adminInfo;
   private MutableFlatBuffer flatBuffer;
   private int bufferPosition;
   public int trackingId = 0;
@@ -103,13 +103,11 @@ public final class FetchPageBudgetRecommendationGraphQLModels$FetchPageBudgetRec
     }
   }
 
-  @Override
   @Nullable
   public GraphQLObjectType getGraphQLObjectType() {
     return this.graphqlObjectType;
   }
 
-  @Override
   @JsonGetter("admin_info")
   @Nullable
   public FetchPageBudgetRecommendationGraphQLModels$FetchPageBudgetRecommendationQueryModel$AdminInfoModel getAdminInfo() {
@@ -167,7 +165,11 @@ public final class FetchPageBudgetRecommendationGraphQLModels$FetchPageBudgetRec
   @Override
   @SneakyThrows
   public Object clone() {
-    return super.clone();
+    try {
+        return super.clone();
+    } catch (CloneNotSupportedException e) {
+        throw new AssertionError(e);
+    }
   }
 
   private FetchPageBudgetRecommendationGraphQLModels$FetchPageBudgetRecommendationQueryModel(FetchPageBudgetRecommendationGraphQLModels$FetchPageBudgetRecommendationQueryModel$Builder builder) {

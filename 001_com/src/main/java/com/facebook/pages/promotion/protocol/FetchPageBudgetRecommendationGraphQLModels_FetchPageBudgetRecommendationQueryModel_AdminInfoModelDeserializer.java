@@ -74,7 +74,7 @@ public class FetchPageBudgetRecommendationGraphQLModels_FetchPageBudgetRecommend
     }
 
     @Override
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext)  throws java.io.IOException {
         // When the parser has this feature enabled, the generated helper parses the model
         // directly; otherwise the reflective base path is used.
         if (jsonParser.c(JsonParser.Feature.IG_JSON_PARSER)) {

@@ -43,18 +43,18 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPro
     public int trackingId;
     @Nullable
     @JsonProperty("status")
-    private GraphQLBoostedPostStatus status;
+    GraphQLBoostedPostStatus status;
     @JsonProperty("has_ad_conversion_pixel_domain")
-    private boolean hasAdConversionPixelDomain;
+    boolean hasAdConversionPixelDomain;
     @Nullable
     @JsonProperty("targeting_description")
-    private FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTargetingDescriptionFragmentModel$TargetingDescriptionModel targetingDescription;
+    FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTargetingDescriptionFragmentModel$TargetingDescriptionModel targetingDescription;
     @Nullable
     @JsonProperty("rejection_reason")
-    private ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel rejectionReason;
+    ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel rejectionReason;
     @Nullable
     @JsonProperty("promoted_conversion_pixel")
-    private FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel$PromotedConversionPixelModel promotedConversionPixel;
+    FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel$PromotedConversionPixelModel promotedConversionPixel;
     /**
      * Null unless initFromFlatBuffer has run. While it is null, the getters return only what the
      * constructors stored.
@@ -79,7 +79,6 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPro
         this.promotedConversionPixel = builder.promotedConversionPixel;
     }
 
-    @Override
     @Nullable
     @JsonGetter("status")
     public final GraphQLBoostedPostStatus getStatus() {
@@ -96,7 +95,6 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPro
         return this.status;
     }
 
-    @Override
     @JsonGetter("has_ad_conversion_pixel_domain")
     public final boolean getHasAdConversionPixelDomain() {
         return this.hasAdConversionPixelDomain;
@@ -114,7 +112,6 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPro
         return this.targetingDescription;
     }
 
-    @Override
     @Nullable
     @JsonGetter("rejection_reason")
     public final ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel getRejectionReason() {
@@ -126,7 +123,6 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPro
         return this.rejectionReason;
     }
 
-    @Override
     @Nullable
     @JsonGetter("promoted_conversion_pixel")
     public final FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel$PromotedConversionPixelModel getPromotedConversionPixel() {

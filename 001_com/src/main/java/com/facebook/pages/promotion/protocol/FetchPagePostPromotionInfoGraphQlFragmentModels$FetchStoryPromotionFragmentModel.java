@@ -37,13 +37,13 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPro
     public int trackingId;
     @Nullable
     @JsonProperty("feedback")
-    private FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel feedback;
+    FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel feedback;
     @Nullable
     @JsonProperty("insights")
-    private FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$InsightsModel insights;
+    FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$InsightsModel insights;
     @Nullable
     @JsonProperty("promotion_info")
-    private FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel promotionInfo;
+    FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel promotionInfo;
     /**
      * Set only by initFromFlatBuffer. While it is null, the getters return only what the
      * constructor stored.
@@ -65,7 +65,6 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPro
         this.promotionInfo = builder.promotionInfo;
     }
 
-    @Override
     @JsonGetter("insights")
     @Nullable
     public final FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$InsightsModel getInsights() {
@@ -77,7 +76,6 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPro
         return this.insights;
     }
 
-    @Override
     @JsonGetter("feedback")
     @Nullable
     public final FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel getFeedback() {
@@ -87,7 +85,6 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPro
         return this.feedback;
     }
 
-    @Override
     @JsonGetter("promotion_info")
     @Nullable
     public final FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel getPromotionInfo() {

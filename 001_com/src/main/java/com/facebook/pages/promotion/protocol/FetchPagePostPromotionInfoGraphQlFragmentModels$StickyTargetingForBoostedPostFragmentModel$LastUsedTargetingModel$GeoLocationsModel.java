@@ -44,7 +44,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargeti
     public int trackingId = 0;
     @JsonProperty("nodes")
     @Nullable
-    private ImmutableList<FetchPagePostPromotionInfoGraphQlFragmentModels$FetchBoostedPostLocationsFragmentModel> nodes;
+    ImmutableList<FetchPagePostPromotionInfoGraphQlFragmentModels$FetchBoostedPostLocationsFragmentModel> nodes;
 
     FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel$GeoLocationsModel(Parcel parcel, byte dummy) {
         this(parcel);

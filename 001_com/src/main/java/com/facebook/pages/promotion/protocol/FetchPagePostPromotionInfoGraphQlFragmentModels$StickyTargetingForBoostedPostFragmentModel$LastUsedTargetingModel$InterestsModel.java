@@ -42,7 +42,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargeti
     public int trackingId;
     @JsonProperty("nodes")
     @Nullable
-    private ImmutableList<FetchPagePostPromotionInfoGraphQlFragmentModels$FetchBoostedPostInterestsFragmentModel> nodes;
+    ImmutableList<FetchPagePostPromotionInfoGraphQlFragmentModels$FetchBoostedPostInterestsFragmentModel> nodes;
 
     FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel$InterestsModel(Parcel parcel, byte b) {
         this(parcel);
@@ -100,7 +100,11 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargeti
     @Override
     @SneakyThrows
     public final Object clone() {
-        return super.clone();
+        try {
+            return super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel$InterestsModel(FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel$InterestsModel$Builder builder) {

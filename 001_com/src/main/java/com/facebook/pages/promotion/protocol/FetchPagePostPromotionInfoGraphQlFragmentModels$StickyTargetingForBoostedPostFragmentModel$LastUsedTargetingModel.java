@@ -40,18 +40,18 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargeti
     private int bufferOffset;
     public int trackingId;
     @JsonProperty("min_age")
-    private int minAge;
+    int minAge;
     @JsonProperty("max_age")
-    private int maxAge;
+    int maxAge;
     @JsonProperty("genders")
     @Nullable
-    private ImmutableList<GraphQLAdsTargetingGender> genders;
+    ImmutableList<GraphQLAdsTargetingGender> genders;
     @JsonProperty("interests")
     @Nullable
-    private FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel$InterestsModel interests;
+    FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel$InterestsModel interests;
     @JsonProperty("geo_locations")
     @Nullable
-    private FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel$GeoLocationsModel geoLocations;
+    FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel$GeoLocationsModel geoLocations;
 
     FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel(Parcel parcel, byte b) {
         this(parcel);
@@ -158,7 +158,11 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargeti
     @Override
     @SneakyThrows
     public final Object clone() {
-        return super.clone();
+        try {
+            return super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel(FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel$Builder builder) {

@@ -43,7 +43,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargeti
   };
   @Nullable
   @JsonProperty("last_used_targeting")
-  private FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel lastUsedTargeting;
+  FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel lastUsedTargeting;
   private MutableFlatBuffer flatBuffer;
   private int bufferOffset;
   public int flags = 0;

@@ -68,7 +68,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_AdAccountsForBooste
     }
 
     @Override
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext)  throws java.io.IOException {
         // Uses the generated helper when the parser feature is set, and otherwise falls back to
         // reflective parsing.
         if (jsonParser.c(JsonParser.Feature.IG_JSON_PARSER)) {

@@ -77,7 +77,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotion
     }
 
     @Override
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext)  throws java.io.IOException {
         // Parsers with IG_JSON_PARSER take the hand-written helper path; others use the reflective
         // base path.
         if (jsonParser.c(JsonParser.Feature.IG_JSON_PARSER)) {

@@ -69,7 +69,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotion
     }
 
     @Override
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext)  throws java.io.IOException {
         // Parsers with IG_JSON_PARSER use the streaming helper; all others use the reflective base
         // deserializer.
         if (jsonParser.c(JsonParser.Feature.IG_JSON_PARSER)) {

@@ -74,7 +74,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotion
     }
 
     @Override
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext)  throws java.io.IOException {
         // With this parser feature on, the hand-written helper does the parsing and the reflective
         // field map is skipped.
         if (jsonParser.isEnabled(JsonParser.Feature.IG_JSON_PARSER)) {

@@ -70,7 +70,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_PromotionPagePostIn
     }
 
     @Override
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext)  throws java.io.IOException {
         // The helper path is taken only when this parser feature is enabled; otherwise the
         // reflective base deserialization is used.
         if (jsonParser.isEnabled(JsonParser.Feature.IG_JSON_PARSER)) {

@@ -64,4 +64,8 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForB
     public FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForBoostedPostFragmentModel_LastUsedTargetingModelDeserializer() {
         init(FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel.class);
     }
+
+    public static Map<String, FbJsonField> getFieldNameToJsonFieldMap() {
+        return fieldsByJsonKey;
+    }
 }

@@ -80,7 +80,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForB
     }
 
     @Override
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext)  throws java.io.IOException {
         // With IG_JSON_PARSER enabled the hand-written streaming parser is used; otherwise the
         // reflective base implementation runs.
         if (jsonParser.isEnabled(JsonParser.Feature.IG_JSON_PARSER)) {

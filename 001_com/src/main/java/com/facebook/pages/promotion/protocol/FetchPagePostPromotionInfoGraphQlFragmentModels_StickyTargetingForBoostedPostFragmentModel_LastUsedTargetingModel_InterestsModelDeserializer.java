@@ -77,7 +77,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForB
     }
 
     @Override
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext)  throws java.io.IOException {
         // Uses the streaming helper only when the parser has IG_JSON_PARSER set.
         if (jsonParser.isEnabled(JsonParser.Feature.IG_JSON_PARSER)) {
             return FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForBoostedPostFragmentModel_LastUsedTargetingModel_InterestsModel__JsonHelper.parseFromJson(jsonParser);

@@ -2,7 +2,7 @@ package com.facebook.ui.browser.widget;
 
 import com.facebook.fbservice.ops.OperationResultFutureCallback;
 import com.facebook.fbservice.service.ServiceException;
-import com.facebook.ui.browser.protocol.BrowserGraphQlFragmentsModels;
+import com.facebook.ui.browser.protocol.BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel;
 import com.google.common.base.Preconditions;
 
 /**

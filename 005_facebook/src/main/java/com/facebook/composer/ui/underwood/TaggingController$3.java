@@ -1,10 +1,12 @@
 package com.facebook.composer.ui.underwood;
 
+import com.facebook.photos.tagging.shared.FaceBoxesView$FaceBoxClickListener;
+
 import android.graphics.RectF;
 
 import com.facebook.photos.tagging.shared.FaceBoxesView;
 
-class TaggingController$3 implements FaceBoxesView.FaceBoxClickListener {
+class TaggingController$3 implements FaceBoxesView$FaceBoxClickListener {
   final TaggingController controller;
 
   TaggingController$3(TaggingController controller) {

@@ -24,6 +24,8 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$Builder {
     @Nullable
     public String fifthString;
     @Nullable
+    public String playableUrl;
+    @Nullable
     public ImmutableList<ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksModel> actionLinks;
     @Nullable
     public ThreadQueriesModels$AttachmentStoryFieldsModel$DescriptionModel description;

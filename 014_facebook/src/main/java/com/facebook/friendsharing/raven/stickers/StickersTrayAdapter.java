@@ -1,5 +1,7 @@
 package com.facebook.friendsharing.raven.stickers;
 
+import com.facebook.common.loader.FbLoader$Callback;
+
 import android.content.Context;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -12,7 +14,6 @@ import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
-import com.facebook.common.loader.FbLoader;
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
 import com.facebook.friendsharing.raven.events.RavenEventBus;
 import com.facebook.friendsharing.raven.services.RavenStickerPackMetadataLoader;
@@ -54,7 +55,7 @@ public class StickersTrayAdapter extends BaseAdapter {
      */
     public final void fetchPacks() {
         RavenStickerPackMetadataLoader loader = metadataLoader;
-        metadataLoader.setCallback(new FbLoader.Callback<RavenStickerPackMetadataLoader.Params,
+        metadataLoader.setCallback(new FbLoader$Callback<RavenStickerPackMetadataLoader.Params,
                 RavenStickerPackMetadataLoader.Results, Throwable>() {
             @Override
             public final void onLoadingStarted(ListenableFuture future) {}

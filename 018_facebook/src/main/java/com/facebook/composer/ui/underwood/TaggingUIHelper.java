@@ -1,5 +1,7 @@
 package com.facebook.composer.ui.underwood;
 
+import com.facebook.photos.tagging.shared.FaceBoxesView$FaceBoxClickListener;
+
 import android.content.Context;
 import android.graphics.Matrix;
 import android.graphics.PointF;
@@ -284,7 +286,7 @@ public class TaggingUIHelper {
     return this.faceBoxesView.isPointInFaceBox(point);
   }
 
-  private FaceBoxesView.FaceBoxClickListener createFaceBoxClickListener() {
+  private FaceBoxesView$FaceBoxClickListener createFaceBoxClickListener() {
     return new TaggingUIHelper$3(this);
   }
 }

@@ -6,7 +6,7 @@ import com.facebook.api.feed.mutators.StorySaveInfoMutator;
 import com.facebook.common.util.JSONUtil;
 import com.facebook.common.util.StringUtil;
 import com.facebook.composer.sell.ProductItemAttachment;
-import com.facebook.graphql.calls.ProductItemChangeAvailabilityInputData.ProductAvailability;
+import com.facebook.graphql.calls.ProductItemChangeAvailabilityInputData$ProductAvailability;
 import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.model.GraphQLCurrencyQuantity$Builder;
@@ -123,7 +123,7 @@ public class GraphQLStoryPartial extends FeedUnitPartial {
         this.values.put("title", title);
     }
 
-    private void setProductAvailability(@Nullable ProductAvailability productAvailability) {
+    private void setProductAvailability(@Nullable ProductItemChangeAvailabilityInputData$ProductAvailability productAvailability) {
         this.values.put("product_availability", productAvailability);
     }
 
@@ -140,8 +140,8 @@ public class GraphQLStoryPartial extends FeedUnitPartial {
     }
 
     @Nullable
-    public final ProductAvailability getProductAvailability() {
-        return (ProductAvailability) this.values.get("product_availability");
+    public final ProductItemChangeAvailabilityInputData$ProductAvailability getProductAvailability() {
+        return (ProductItemChangeAvailabilityInputData$ProductAvailability) this.values.get("product_availability");
     }
 
     @Nullable
@@ -227,10 +227,10 @@ public class GraphQLStoryPartial extends FeedUnitPartial {
         }
         String title = JSONUtil.getString(node.b("title"));
         GraphQLTextWithEntities graphQLTitle = title != null ? (GraphQLTextWithEntities) objectMapper.a(title, GraphQLTextWithEntities.class) : null;
-        ProductAvailability productAvailability = null;
+        ProductItemChangeAvailabilityInputData$ProductAvailability productAvailability = null;
         JsonNode productAvailabilityNode = node.b("product_availability");
         if (productAvailabilityNode != null) {
-            productAvailability = (ProductAvailability) objectMapper.a(productAvailabilityNode.s(), ProductAvailability.class);
+            productAvailability = (ProductItemChangeAvailabilityInputData$ProductAvailability) objectMapper.a(productAvailabilityNode.s(), ProductItemChangeAvailabilityInputData$ProductAvailability.class);
         }
         ProductItemAttachment productItemDetails = null;
         JsonNode productItemDetailsNode = node.b("product_item_details");
@@ -331,7 +331,7 @@ public class GraphQLStoryPartial extends FeedUnitPartial {
         }
         if (allowAttachmentMutations && getProductAvailability() != null) {
             new GraphQLNode$Builder();
-            target = GraphQLNode$Builder.from(target).setIsOutOfStock(getProductAvailability() == ProductAvailability.OUT_OF_STOCK).build();
+            target = GraphQLNode$Builder.from(target).setIsOutOfStock(getProductAvailability() == ProductItemChangeAvailabilityInputData$ProductAvailability.OUT_OF_STOCK).build();
         }
         if (allowAttachmentMutations && getProductItemDetails() != null) {
             return applyProductDetails(target);

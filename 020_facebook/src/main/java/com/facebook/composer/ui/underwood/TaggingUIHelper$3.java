@@ -1,5 +1,7 @@
 package com.facebook.composer.ui.underwood;
 
+import com.facebook.photos.tagging.shared.FaceBoxesView$FaceBoxClickListener;
+
 import android.graphics.RectF;
 
 import com.facebook.photos.base.tagging.FaceBox;
@@ -8,7 +10,7 @@ import com.facebook.photos.tagging.shared.FaceBoxesView;
 /**
  * Converts a clicked face rect back into a FaceBox and passes it to the event listener.
  */
-class TaggingUIHelper$3 implements FaceBoxesView.FaceBoxClickListener {
+class TaggingUIHelper$3 implements FaceBoxesView$FaceBoxClickListener {
   final TaggingUIHelper helper;
 
   TaggingUIHelper$3(TaggingUIHelper helper) {

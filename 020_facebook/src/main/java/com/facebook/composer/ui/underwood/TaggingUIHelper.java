@@ -1,5 +1,7 @@
 package com.facebook.composer.ui.underwood;
 
+import com.facebook.photos.tagging.shared.FaceBoxesView$FaceBoxClickListener;
+
 import android.content.Context;
 import android.graphics.PointF;
 import android.graphics.RectF;
@@ -222,7 +224,7 @@ public class TaggingUIHelper {
     return faceBoxesView.isPointOnFaceBox(point);
   }
 
-  private FaceBoxesView.FaceBoxClickListener createFaceBoxClickListener() {
+  private FaceBoxesView$FaceBoxClickListener createFaceBoxClickListener() {
     return new TaggingUIHelper$3(this);
    }
 

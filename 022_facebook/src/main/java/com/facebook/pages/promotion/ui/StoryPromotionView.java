@@ -168,7 +168,7 @@ public class StoryPromotionView extends CustomLinearLayout {
     final RelativeLayout budgetSection;
     final FbEditText customBudgetEditText;
     final RadioButton customBudgetButton;
-    private final FbTextView customBudgetCurrencyLabel;
+    final FbTextView customBudgetCurrencyLabel;
     final FbTextView customBudgetReachEstimate;
     final RadioGroup budgetRadioGroup;
     @Nullable

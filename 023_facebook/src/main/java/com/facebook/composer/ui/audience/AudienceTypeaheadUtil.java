@@ -1,5 +1,7 @@
 package com.facebook.composer.ui.audience;
 
+import com.facebook.privacy.ui.PrivacyIcons$Size;
+
 import android.content.res.Resources;
 
 import com.facebook.R$string;
@@ -118,11 +120,11 @@ public class AudienceTypeaheadUtil {
       List<GraphQLPrivacyAudienceMember> exceptList) {
     int tokenIcon = PrivacyIcons.getIconResId(
         GraphQLPrivacyOptionType.FRIENDS_EXCEPT_ACQUAINTANCES,
-        PrivacyIcons.Size.TOKEN);
+        PrivacyIcons$Size.TOKEN);
 
     int listIcon = PrivacyIcons.getIconResId(
         GraphQLPrivacyOptionType.FRIENDS_EXCEPT_ACQUAINTANCES,
-        PrivacyIcons.Size.LIST);
+        PrivacyIcons$Size.LIST);
 
     FriendsExceptToken token;
     // With no excluded members, the generic "friends except" label is used instead of names.
@@ -175,8 +177,8 @@ public class AudienceTypeaheadUtil {
   }
 
   public final PrivacyToken createPrivacyToken(GraphQLPrivacyOption privacyOption, int index) {
-    int tokenIcon = PrivacyIcons.getIconResId(privacyOption.getType(), PrivacyIcons.Size.TOKEN);
-    int listIcon = PrivacyIcons.getIconResId(privacyOption.getType(), PrivacyIcons.Size.LIST);
+    int tokenIcon = PrivacyIcons.getIconResId(privacyOption.getType(), PrivacyIcons$Size.TOKEN);
+    int listIcon = PrivacyIcons.getIconResId(privacyOption.getType(), PrivacyIcons$Size.LIST);
     String displayVerb = privacyOption.getDisplayVerb();
     return new PrivacyToken(index, tokenIcon, listIcon, privacyOption.getName(), displayVerb);
   }
@@ -185,8 +187,8 @@ public class AudienceTypeaheadUtil {
    * Returns null unless the option has exactly one included member. Callers skip null tokens.
    */
   private SimpleFriendlistToken createFriendlistToken(GraphQLPrivacyOption privacyOption) {
-    int tokenIcon = PrivacyIcons.getIconResId(privacyOption.getType(), PrivacyIcons.Size.TOKEN);
-    int listIcon = PrivacyIcons.getIconResId(privacyOption.getType(), PrivacyIcons.Size.LIST);
+    int tokenIcon = PrivacyIcons.getIconResId(privacyOption.getType(), PrivacyIcons$Size.TOKEN);
+    int listIcon = PrivacyIcons.getIconResId(privacyOption.getType(), PrivacyIcons$Size.LIST);
 
     ImmutableList<GraphQLPrivacyAudienceMember> audience = privacyOption.getIncludedMembers();
     if (audience.size() != 1) {

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import com.facebook.composer.ComposerDataProviders$AudienceEducatorDataProvider;
-import com.facebook.composer.ComposerDataProviders.CompositionProvider;
-import com.facebook.composer.ComposerDataProviders.ConfigurationProvider;
+import com.facebook.composer.ComposerDataProviders$CompositionProvider;
+import com.facebook.composer.ComposerDataProviders$ConfigurationProvider;
 import com.facebook.composer.ComposerDataProviders.PageDataProvider;
 import com.facebook.composer.ComposerDataProviders$PrivacyDataProvider;
 import com.facebook.composer.ComposerDataProviders$TargetDataProvider;

@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Deserializer for {@link com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels.LifeEventCategoriesFieldsModel}
+ * Deserializer for {@link com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$LifeEventCategoriesFieldsModel}
  */
 public class FetchLifeEventComposerDataGraphQLModels_LifeEventCategoriesFieldsModelDeserializer
  extends FbJsonDeserializer {

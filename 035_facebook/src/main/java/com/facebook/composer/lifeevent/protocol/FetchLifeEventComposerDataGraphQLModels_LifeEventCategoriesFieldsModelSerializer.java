@@ -7,7 +7,7 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 /**
- * Serializer for {@link FetchLifeEventComposerDataGraphQLModels.LifeEventCategoriesFieldsModel}
+ * Serializer for {@link FetchLifeEventComposerDataGraphQLModels$LifeEventCategoriesFieldsModel}
  */
 public class FetchLifeEventComposerDataGraphQLModels_LifeEventCategoriesFieldsModelSerializer extends JsonSerializer<FetchLifeEventComposerDataGraphQLModels$LifeEventCategoriesFieldsModel> {
 

@@ -66,4 +66,8 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_PromotionPagePostIn
          return field;
       }
    }
+
+    public static Map<String, FbJsonField> getFieldNameToJsonFieldMap() {
+        return jsonFieldMap;
+    }
 }

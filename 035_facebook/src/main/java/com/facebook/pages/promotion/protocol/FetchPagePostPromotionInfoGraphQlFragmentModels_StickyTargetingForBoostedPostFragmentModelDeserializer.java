@@ -62,4 +62,6 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForB
          return field;
       }
    }
+
+    public static Map<String, FbJsonField> fieldsByJsonKey = jsonFieldMap;
 }

@@ -29,7 +29,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 public final class FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendationsQueryModel$AdminInfoModel implements
-    Flattenable,
+    Parcelable, Flattenable,
     FetchBudgetRecommendationsQueryInterfaces$FetchBudgetRecommendationsQuery$AdminInfo, Cloneable {
 
     /**
@@ -104,7 +104,6 @@ public final class FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendati
         return 708;
     }
 
-    @Override
     public final void visit(GraphQLModelVisitor modelVisitor) {
         // Children are visited only when the visitor accepts this node and the child is present.
         if (modelVisitor.visit(this) && postBudgetRecommendations != null) {

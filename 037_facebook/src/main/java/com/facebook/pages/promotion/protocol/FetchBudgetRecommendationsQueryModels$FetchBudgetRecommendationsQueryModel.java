@@ -27,7 +27,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 public final class FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendationsQueryModel implements
-    Flattenable,
+    Parcelable, Flattenable,
     FetchBudgetRecommendationsQueryInterfaces$FetchBudgetRecommendationsQuery, Cloneable {
 
     /**
@@ -109,7 +109,6 @@ public final class FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendati
         return 685;
     }
 
-    @Override
     public final void visit(GraphQLModelVisitor modelVisitor) {
         // The child is skipped when the visitor rejects this node or there is no admin info.
         if (modelVisitor.visit(this) && adminInfo != null) {

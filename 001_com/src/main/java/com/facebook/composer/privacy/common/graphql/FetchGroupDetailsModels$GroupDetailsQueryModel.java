@@ -1,5 +1,7 @@
 package com.facebook.composer.privacy.common.graphql;
 
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
+
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -29,7 +31,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 @JsonType
-public final class FetchGroupDetailsModels$GroupDetailsQueryModel extends BaseModel implements FetchGroupDetailsInterfaces$GroupDetailsQuery {
+public final class FetchGroupDetailsModels$GroupDetailsQueryModel extends BaseModel implements GraphQLVisitableConsistentModel, FetchGroupDetailsInterfaces$GroupDetailsQuery {
     @Nullable
     String id;
     @Nullable

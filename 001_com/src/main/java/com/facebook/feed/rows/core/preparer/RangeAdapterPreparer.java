@@ -6,7 +6,7 @@ import com.facebook.common.executors.ForUiThread;
 import com.facebook.common.executors.IncrementalRunnable;
 import com.facebook.common.idleexecutor.IdleExecutor;
 import com.facebook.feed.rows.core.AdaptersCollection;
-import com.facebook.feed.rows.core.BoundedAdapter;
+import com.facebook.feed.rows.BoundedAdapter;
 import com.facebook.inject.Assisted;
 import com.facebook.widget.listview.ScrollingViewProxy;
 

@@ -9,7 +9,7 @@ import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.binding.StoryKeyUtil;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.pager.PageStyleFactory;
-import com.facebook.feed.rows.pager.PagerRowType;
+import com.facebook.feed.rows.sections.pager.PagerRowType;
 import com.facebook.feed.rows.sections.hscrollrecyclerview.PersistentPagerPartDefinition;
 import com.facebook.feed.rows.sections.hscrollrecyclerview.PersistentPagerPartDefinition$Callbacks;
 import com.facebook.feed.rows.sections.hscrollrecyclerview.PersistentPagerPartDefinition$Props;

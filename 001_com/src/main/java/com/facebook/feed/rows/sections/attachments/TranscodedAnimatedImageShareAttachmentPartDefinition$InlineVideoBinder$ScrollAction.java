@@ -2,7 +2,7 @@ package com.facebook.feed.rows.sections.attachments;
 
 import com.facebook.feed.rows.core.binding.BinderAction;
 import com.facebook.feed.rows.core.events.ScrollEvent;
-import com.facebook.feed.rows.sections.attachments.ui.TranscodedAnimatedImageShareAttachmentView;
+import com.facebook.feedplugins.attachments.animated.ui.TranscodedAnimatedImageShareAttachmentView;
 import com.facebook.feed.video.util.VideoUtils;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.video.analytics.ChannelEligibility;

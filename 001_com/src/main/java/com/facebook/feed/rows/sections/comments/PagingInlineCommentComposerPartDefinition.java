@@ -21,7 +21,7 @@ import com.facebook.feed.rows.core.binding.BinderContext;
 import com.facebook.feed.rows.core.parts.SinglePartDefinitionWithViewTypeAndBinder;
 import com.facebook.feedback.ui.FeedbackPopoverLauncher;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphql.model.InlineCommentData;
+import com.facebook.feed.rows.sections.comments.InlineCommentData;
 import com.facebook.inject.InjectorLike;
 import com.facebook.multirow.api.AnyEnvironment;
 import com.facebook.multirow.api.ViewType;

@@ -20,7 +20,7 @@ import com.facebook.feed.rows.prefetch.BinderPrefetcher;
 import com.facebook.feed.ui.FeedStoryMessageFlyoutClickWithPositionListener;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphql.model.InlineCommentData;
+import com.facebook.feed.rows.sections.comments.InlineCommentData;
 import com.facebook.inject.Assisted;
 import com.facebook.linkify.LinkifyTarget;
 import com.facebook.ufiservices.util.LinkifyUtil;

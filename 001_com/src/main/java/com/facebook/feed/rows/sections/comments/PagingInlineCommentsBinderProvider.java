@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.facebook.feed.rows.prefetch.BinderPrefetcher;
 import com.facebook.feed.ui.FeedStoryMessageFlyoutClickWithPositionListener;
-import com.facebook.graphql.model.InlineCommentData;
+import com.facebook.feed.rows.sections.comments.InlineCommentData;
 import com.facebook.inject.AbstractAssistedProvider;
 import com.facebook.ufiservices.util.LinkifyUtil;
 import com.facebook.ui.emoji.EmojiUtil;

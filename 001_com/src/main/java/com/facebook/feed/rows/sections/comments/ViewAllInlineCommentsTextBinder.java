@@ -7,7 +7,7 @@ import com.facebook.feed.rows.core.binding.BaseBinder;
 import com.facebook.feed.rows.core.binding.BinderContext;
 import com.facebook.feed.ui.FeedStoryMessageFlyoutClickWithPositionListener;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphql.model.InlineCommentData;
+import com.facebook.feed.rows.sections.comments.InlineCommentData;
 import com.facebook.inject.Assisted;
 import com.facebook.ui.clickwithpositionlistener.ClickWithPositionListenerBinder;
 

@@ -1,7 +1,7 @@
 package com.facebook.feed.rows.sections.comments;
 
 import com.facebook.feed.ui.FeedStoryMessageFlyoutClickWithPositionListener;
-import com.facebook.graphql.model.InlineCommentData;
+import com.facebook.feed.rows.sections.comments.InlineCommentData;
 import com.facebook.inject.AbstractAssistedProvider;
 
 /**

@@ -9,7 +9,7 @@ import com.facebook.feed.rows.core.binding.BinderContext;
 import com.facebook.feed.rows.core.parts.SinglePartDefinitionWithViewTypeAndBinder;
 import com.facebook.feed.ui.FeedStoryMessageFlyoutClickWithPositionListener;
 import com.facebook.feed.ui.Provider_FeedStoryMessageFlyoutClickWithPositionListener__com_facebook_feed_ui_FeedStoryMessageFlyoutClickWithPositionListener__INJECTED_BY_TemplateInjector;
-import com.facebook.graphql.model.InlineCommentData;
+import com.facebook.feed.rows.sections.comments.InlineCommentData;
 import com.facebook.inject.InjectorLike;
 import com.facebook.multirow.api.AnyEnvironment;
 import com.facebook.multirow.api.ViewType;

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.facebook.api.feed.data.EndOfFeedSentinel$EndOfFeedSentinelFeedUnit;
 import com.facebook.common.propertybag.PropertyBag;
-import com.facebook.feed.rows.core.RootPartRegistrationController;
-import com.facebook.feed.rows.core.RootPartsDeclaration;
+import com.facebook.feed.rows.RootPartRegistrationController;
+import com.facebook.feed.rows.RootPartsDeclaration;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
 import com.facebook.inject.InjectorLike;

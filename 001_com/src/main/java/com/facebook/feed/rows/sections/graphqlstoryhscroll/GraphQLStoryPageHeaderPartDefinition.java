@@ -8,7 +8,7 @@ import com.facebook.feed.rows.sections.header.HeaderSubtitlePartDefinition;
 import com.facebook.feed.rows.sections.header.HeaderTitlePartDefinition;
 import com.facebook.feed.rows.sections.header.ProfilePhotoPartDefinition;
 import com.facebook.feed.util.LayoutConsistencyPartDefinition;
-import com.facebook.feedplugins.base.TextLinkPartDefinition;
+import com.facebook.feed.rows.sections.header.TextLinkPartDefinition;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.InjectorLike;
 import com.facebook.multirow.api.AnyEnvironment;

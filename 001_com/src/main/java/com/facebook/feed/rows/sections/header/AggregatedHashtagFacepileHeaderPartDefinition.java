@@ -12,7 +12,7 @@ import com.facebook.fbui.facepile.FacepileView;
 import com.facebook.feed.rows.core.binding.Binder;
 import com.facebook.feed.rows.core.binding.Binders;
 import com.facebook.feed.rows.core.parts.SinglePartDefinition;
-import com.facebook.feed.rows.core.parts.SubParts;
+import com.facebook.multirow.api.SubParts;
 import com.facebook.feed.rows.styling.BackgroundStyler;
 import com.facebook.feed.rows.styling.BackgroundStyler$Position;
 import com.facebook.feed.rows.styling.PaddingStyle;

@@ -8,7 +8,7 @@ import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.core.binding.Binder;
 import com.facebook.feed.rows.core.binding.Binders;
 import com.facebook.feed.rows.core.parts.SinglePartDefinition;
-import com.facebook.feed.rows.core.parts.SubParts;
+import com.facebook.multirow.api.SubParts;
 import com.facebook.feed.rows.sections.header.ui.AggregatedHashtagTextHeaderView;
 import com.facebook.feed.rows.styling.BackgroundStyler;
 import com.facebook.feed.rows.styling.BackgroundStyler$Position;

@@ -10,7 +10,7 @@ import com.facebook.feed.rows.sections.header.ui.HeaderViewWithTextLayout;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
 import com.facebook.feed.ui.rowtype.FeedRowType;
 import com.facebook.feed.util.LayoutConsistencyPartDefinition;
-import com.facebook.feedplugins.base.TextLinkPartDefinition;
+import com.facebook.feed.rows.sections.header.TextLinkPartDefinition;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.InjectorLike;
 import com.facebook.multirow.api.AnyEnvironment;

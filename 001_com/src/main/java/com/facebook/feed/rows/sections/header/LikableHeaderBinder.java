@@ -13,7 +13,7 @@ import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.inject.Assisted;
-import com.facebook.ufiservices.event.UfiEvents;
+import com.facebook.feed.util.event.UfiEvents;
 import com.facebook.widget.springbutton.TouchSpring;
 
 import javax.annotation.Nullable;

@@ -13,7 +13,7 @@ import com.facebook.feed.rows.styling.BackgroundStyler$Position;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.rows.styling.PaddingStyle$Builder;
 import com.facebook.feed.ui.rowtype.FeedRowType;
-import com.facebook.feedplugins.graphqlstory.TextLinkHelper;
+import com.facebook.feedplugins.base.TextLinkHelper;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.groups.treehouse.feed.rows.TreehouseRowsBackgroundStyler;
 import com.facebook.inject.ContextScope;

@@ -10,7 +10,7 @@ import com.facebook.feed.rows.sections.ContentTextPartDefinition;
 import com.facebook.feed.rows.sections.FeedAttachedStoryPartDefinition;
 import com.facebook.feed.rows.sections.StoryPromotionNewPartDefinition;
 import com.facebook.feed.rows.sections.header.HeaderPartDefinition;
-import com.facebook.feedplugins.graphqlstory.footer.BlingBarPartDefinition;
+import com.facebook.feedplugins.base.blingbar.BlingBarPartDefinition;
 import com.facebook.feedplugins.graphqlstory.location.LocationSelectorPartDefinition;
 import com.facebook.feedplugins.multipoststory.rows.MultiPostStoryAddPostPartDefinition;
 import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.facebook.api.feed.data.GapFeedEdge$GapFeedUnit;
 import com.facebook.common.propertybag.PropertyBag;
-import com.facebook.feed.rows.core.RootPartRegistrationController;
-import com.facebook.feed.rows.core.RootPartsDeclaration;
+import com.facebook.feed.rows.RootPartRegistrationController;
+import com.facebook.feed.rows.RootPartsDeclaration;
 import com.facebook.feed.rows.core.parts.FlatPartRenderer;
 import com.facebook.feed.rows.core.parts.GroupPartDefinition;
 import com.facebook.feed.rows.core.parts.GroupPartDefinitions;

@@ -15,7 +15,7 @@ import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.analytics.HasIsAsync;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feed.rows.sections.components.FeedBackgroundStylerComponentWrapper;
-import com.facebook.feed.rows.sections.components.FeedStoryMessageFlyoutComponent;
+import com.facebook.components.feed.FeedStoryMessageFlyoutComponent;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.util.story.FeedStoryUtil;
 import com.facebook.friendsharing.text.abtest.StoryTextConfigurationBuilder;

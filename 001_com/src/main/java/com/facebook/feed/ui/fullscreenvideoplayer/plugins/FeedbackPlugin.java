@@ -26,7 +26,7 @@ import com.facebook.resources.ResourceUtils;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.ufiservices.event.FlyoutEventBus;
 import com.facebook.ufiservices.event.FlyoutEvents;
-import com.facebook.ufiservices.event.UfiEvents;
+import com.facebook.feed.util.event.UfiEvents;
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.player.RichVideoPlayerParams;
 import com.facebook.video.player.VideoAnimationHelper;

@@ -23,7 +23,7 @@ import com.facebook.common.util.SizeUtil;
 import com.facebook.common.util.TriState;
 import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder;
 import com.facebook.feed.annotations.IsPaginatedDigitalGoodsEnabled;
-import com.facebook.feed.module.TriState_IsPaginatedDigitalGoodsEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.TriState_IsPaginatedDigitalGoodsEnabledGatekeeperAutoProvider;
 import com.facebook.feed.platformads.DigitalGoodItemAction;
 import com.facebook.feed.platformads.DigitalGoodsVideoPlayer;
 import com.facebook.feed.analytics.StoryRenderContext;

@@ -11,7 +11,7 @@ import com.facebook.common.uri.FbUriIntentHandler;
 import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder;
 import com.facebook.feed.environment.HasInvalidate;
 import com.facebook.feed.rows.core.parts.SinglePartDefinitionWithViewTypeAndBinder;
-import com.facebook.feedplugins.egolistview.views.GroupsYouShouldCreateNormalTypeCardView;
+import com.facebook.feedplugins.gysc.views.GroupsYouShouldCreateNormalTypeCardView;
 import com.facebook.graphql.model.GraphQLGroupsYouShouldCreateFeedUnitItem;
 import com.facebook.graphql.model.GraphQLUser;
 import com.facebook.inject.ContextScope;

@@ -11,7 +11,7 @@ import com.facebook.feed.analytics.AnalyticsHelper;
 import com.facebook.feed.feature.LongPressModalExperiment;
 import com.facebook.feed.rows.core.events.EventsStream;
 import com.facebook.feed.util.event.FeedEventBus;
-import com.facebook.feedplugins.graphqlstory.ShareLauncher;
+import com.facebook.feedplugins.base.ShareLauncher;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.AbstractAssistedProvider;
 import com.facebook.widget.springbutton.TouchSpring;

@@ -31,7 +31,7 @@ import com.facebook.feedplugins.base.footer.ui.Footer;
 import com.facebook.feedplugins.base.footer.ui.Footer$ButtonTouchedListener;
 import com.facebook.feedplugins.base.footer.ui.Footer$ButtonClickedListener;
 import com.facebook.feedplugins.base.footer.ui.Footer$FooterButtonId;
-import com.facebook.feedplugins.graphqlstory.ShareLauncher;
+import com.facebook.feedplugins.base.ShareLauncher;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.Assisted;
 import com.facebook.inject.Lazy;

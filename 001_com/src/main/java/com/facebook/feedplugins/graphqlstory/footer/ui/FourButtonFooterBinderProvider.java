@@ -13,7 +13,7 @@ import com.facebook.feed.rows.abtest.SendAsMessageUFIExperiment;
 import com.facebook.feed.rows.abtest.SendWhatsAppUFIExperimentConfiguration;
 import com.facebook.feed.rows.core.events.EventsStream;
 import com.facebook.feed.util.event.FeedEventBus;
-import com.facebook.feedplugins.graphqlstory.ShareLauncher;
+import com.facebook.feedplugins.base.ShareLauncher;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.AbstractAssistedProvider;
 import com.facebook.messaging.sharing.sendasmessage.SendAsMessageUtil;

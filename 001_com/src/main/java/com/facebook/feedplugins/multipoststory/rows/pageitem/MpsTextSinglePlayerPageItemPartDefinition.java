@@ -8,7 +8,7 @@ import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasPersistentState;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
-import com.facebook.feedplugins.base.TextLinkPartDefinition;
+import com.facebook.feed.rows.sections.header.TextLinkPartDefinition;
 import com.facebook.feedplugins.multipoststory.rows.MpsContainerViewScrollToStoryLauncherPartDefinition;
 import com.facebook.feedplugins.multipoststory.rows.MpsFeedbackRendererPartDefinition;
 import com.facebook.feedplugins.multipoststory.rows.parts.MpsSizePartDefinition;

@@ -96,6 +96,10 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
     }
 
     @Override
+    public final String getPrimaryKey() {
+        return b();
+    }
+
     @Nullable
     public final String b() {
         // The id doubles as this model's key.

@@ -69,6 +69,10 @@ public final class FetchBookRequestsModels$PageAdminAppointmentsWithAUserQueryMo
     }
 
     @Override
+    public final String getPrimaryKey() {
+        return getNodeId();
+    }
+
     @Nullable
     public final String getNodeId() {
         // The node id is the GraphQL id field, which can be null, and callers must handle that.

@@ -30,13 +30,13 @@ public final class FetchBookRequestsModels$PageAppointmentsCalendarQueryModel ex
     }
 
     @Override
-    public final void readFieldValue(String fieldName, ConsistencyTuple consistencyTuple) {
+    public final void readConsistencyField(String fieldName, ConsistencyTuple consistencyTuple) {
         // Clearing the tuple reports that no field value is available under any name.
         consistencyTuple.clear();
     }
 
     @Override
-    public final void writeFieldValue(String fieldName, Object value, boolean flag) {
+    public final void writeConsistencyField(String fieldName, Object value, boolean flag) {
     }
 
     @Nullable

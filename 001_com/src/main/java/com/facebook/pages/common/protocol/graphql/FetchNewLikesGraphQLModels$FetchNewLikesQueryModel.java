@@ -147,7 +147,7 @@ public final class FetchNewLikesGraphQLModels$FetchNewLikesQueryModel extends Ba
 
     private FetchNewLikesGraphQLModels$FetchNewLikesQueryModel(FetchNewLikesGraphQLModels$FetchNewLikesQueryModel$Builder builder) {
         super(3);
-        this.type = builder.type;
+        this.type = builder.graphqlObjectType;
         this.name = builder.name;
         this.pageLikers = builder.pageLikers;
     }

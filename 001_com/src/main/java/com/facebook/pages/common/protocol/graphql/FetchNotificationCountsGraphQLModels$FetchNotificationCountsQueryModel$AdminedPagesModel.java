@@ -56,7 +56,6 @@ public final class FetchNotificationCountsGraphQLModels$FetchNotificationCountsQ
         this(new FetchNotificationCountsGraphQLModels$FetchNotificationCountsQueryModel$AdminedPagesModel$Builder());
     }
 
-    @Override
     @JsonGetter("nodes")
     @Nonnull
     public final ImmutableList<FetchNotificationCountsGraphQLModels$PageNotificationCountsModel> getNodes() {

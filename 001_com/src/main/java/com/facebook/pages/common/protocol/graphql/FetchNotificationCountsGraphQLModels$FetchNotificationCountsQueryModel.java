@@ -54,7 +54,6 @@ public final class FetchNotificationCountsGraphQLModels$FetchNotificationCountsQ
         this(new FetchNotificationCountsGraphQLModels$FetchNotificationCountsQueryModel$Builder());
     }
 
-    @Override
     @JsonGetter("admined_pages")
     @Nullable
     public final FetchNotificationCountsGraphQLModels$FetchNotificationCountsQueryModel$AdminedPagesModel getAdminedPages() {

@@ -51,7 +51,6 @@ public final class FetchNotificationCountsGraphQLModels$PageNotificationCountsMo
         this(new FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel$ViewerModel$MessageThreadsModel$Builder());
     }
 
-    @Override
     @JsonGetter("unseen_count")
     public final int getUnseenCount() {
         return this.unseenCount;

@@ -50,7 +50,6 @@ public final class FetchNotificationCountsGraphQLModels$PageNotificationCountsMo
         this(new FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel$ViewerModel$NotificationStoriesModel$Builder());
     }
 
-    @Override
     @JsonGetter("unseen_count")
     public final int getUnseenCount() {
         return this.unseenCount;

@@ -57,7 +57,6 @@ public final class FetchNotificationCountsGraphQLModels$PageNotificationCountsMo
         this(new FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel$ViewerModel$Builder());
     }
 
-    @Override
     @JsonGetter("message_threads")
     @Nullable
     public final FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel$ViewerModel$MessageThreadsModel getMessageThreads() {
@@ -69,7 +68,6 @@ public final class FetchNotificationCountsGraphQLModels$PageNotificationCountsMo
         return this.messageThreads;
     }
 
-    @Override
     @JsonGetter("notification_stories")
     @Nullable
     public final FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel$ViewerModel$NotificationStoriesModel getNotificationStories() {

@@ -53,7 +53,6 @@ public final class FetchNotificationCountsGraphQLModels$PageNotificationCountsMo
         this(new FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel$Builder());
     }
 
-    @Override
     @JsonGetter("viewer")
     @Nullable
     public final FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel$ViewerModel getViewer() {

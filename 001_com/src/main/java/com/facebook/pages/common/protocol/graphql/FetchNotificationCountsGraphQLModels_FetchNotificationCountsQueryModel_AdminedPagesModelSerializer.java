@@ -21,9 +21,9 @@ public class FetchNotificationCountsGraphQLModels_FetchNotificationCountsQueryMo
 
   private static void writeModel(FetchNotificationCountsGraphQLModels$FetchNotificationCountsQueryModel$AdminedPagesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
-    // There is no early return after i(), so a null model still reaches the model.getNodes() call.
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     writeFields(model, jsonGenerator, serializerProvider);

@@ -56,4 +56,8 @@ public class FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_Ad
         // Ties this instance to the message threads model class.
         init(FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel$ViewerModel$MessageThreadsModel.class);
     }
+
+    public static Map<String, FbJsonField> getJsonFieldMap() {
+        return fieldsByJsonName;
+    }
 }

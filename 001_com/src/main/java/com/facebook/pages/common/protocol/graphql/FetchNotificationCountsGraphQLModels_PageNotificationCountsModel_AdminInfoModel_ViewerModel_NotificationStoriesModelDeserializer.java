@@ -57,4 +57,8 @@ public class FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_Ad
         // Ties this instance to the notification stories model class.
         init(FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel$ViewerModel$NotificationStoriesModel.class);
     }
+
+    public static Map<String, FbJsonField> getJsonFieldMap() {
+        return fieldsByJsonName;
+    }
 }

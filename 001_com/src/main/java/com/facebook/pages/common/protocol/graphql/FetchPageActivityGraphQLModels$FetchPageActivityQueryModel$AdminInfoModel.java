@@ -82,14 +82,12 @@ public final class FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$Ad
      * This flag is copied from the buffer once, in initFromMutableFlatBuffer, so unlike the other
      * fields it never needs a lazy read.
      */
-    @Override
     @JsonGetter("can_viewer_promote_for_page_likes")
     public final boolean getCanViewerPromoteForPageLikes() {
         return this.canViewerPromoteForPageLikes;
     }
 
     // Fields are read lazily from the flat buffer when one is attached.
-    @Override
     @JsonGetter("boosted_page_like_promotion_status_description")
     @Nullable
     public final String getBoostedPageLikePromotionStatusDescription() {
@@ -103,7 +101,6 @@ public final class FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$Ad
         return this.boostedPageLikePromotionStatusDescription;
     }
 
-    @Override
     @JsonGetter("page_insights_summary")
     @Nullable
     public final FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$AdminInfoModel$PageInsightsSummaryModel getPageInsightsSummary() {
@@ -115,7 +112,6 @@ public final class FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$Ad
         return this.pageInsightsSummary;
     }
 
-    @Override
     @JsonGetter("all_scheduled_posts")
     @Nullable
     public final FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$AdminInfoModel$AllScheduledPostsModel getAllScheduledPosts() {
@@ -126,7 +122,6 @@ public final class FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$Ad
         return this.allScheduledPosts;
     }
 
-    @Override
     @JsonGetter("boosted_page_like_promotion_info")
     @Nullable
     public final FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$AdminInfoModel$BoostedPageLikePromotionInfoModel getBoostedPageLikePromotionInfo() {
@@ -137,7 +132,6 @@ public final class FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$Ad
         return this.boostedPageLikePromotionInfo;
     }
 
-    @Override
     @JsonGetter("all_draft_posts")
     @Nullable
     public final FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$AdminInfoModel$AllDraftPostsModel getAllDraftPosts() {

@@ -68,7 +68,6 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
     return this.profilePicture;
   }
 
-  @Override
   @Nullable
   public final String getId() {
     // The id is exactly what getReviewerName returns, so it is null whenever slot 0 is absent.

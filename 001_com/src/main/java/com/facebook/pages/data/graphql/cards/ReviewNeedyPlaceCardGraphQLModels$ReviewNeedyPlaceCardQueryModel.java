@@ -38,7 +38,6 @@ public final class ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryMo
      * No field is exposed for consistency updates; the tuple is always cleared, whatever the field
      * name.
      */
-    @Override
     public final void getFieldValue(String fieldName, ConsistencyTuple consistencyTuple) {
         consistencyTuple.clear();
     }

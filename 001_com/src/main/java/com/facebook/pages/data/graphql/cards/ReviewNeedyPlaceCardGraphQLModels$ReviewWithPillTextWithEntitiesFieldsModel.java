@@ -45,7 +45,6 @@ public final class ReviewNeedyPlaceCardGraphQLModels$ReviewWithPillTextWithEntit
         return (ImmutableList) this.imageRanges;
     }
 
-    @Override
     @Nullable
     public final String getText() {
         // Slot 1 holds the text string; it is cached after the first read.

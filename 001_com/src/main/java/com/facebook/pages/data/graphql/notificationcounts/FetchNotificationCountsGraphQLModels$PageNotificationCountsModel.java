@@ -107,7 +107,6 @@ public final class FetchNotificationCountsGraphQLModels$PageNotificationCountsMo
         parcel.writeParcelable(getAdminInfo(), i);
     }
 
-    @Override
     public final Object getField(String str) {
         return null;
     }
@@ -131,7 +130,6 @@ public final class FetchNotificationCountsGraphQLModels$PageNotificationCountsMo
     /**
      * The page id is the node id itself.
      */
-    @Override
     @Nullable
     public final String getPageId() {
         return getId();

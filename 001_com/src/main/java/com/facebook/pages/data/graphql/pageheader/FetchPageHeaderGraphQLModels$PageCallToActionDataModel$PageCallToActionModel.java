@@ -141,7 +141,6 @@ public final class FetchPageHeaderGraphQLModels$PageCallToActionDataModel$PageCa
         this.ctaId = builder.ctaId;
     }
 
-    @Override
     @Nullable
     public final String getUrl() {
         // The generic URL accessor of the interface reports the web URL and ignores the iOS and

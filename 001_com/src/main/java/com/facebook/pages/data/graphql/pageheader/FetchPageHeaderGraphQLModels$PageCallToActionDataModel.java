@@ -35,13 +35,11 @@ public final class FetchPageHeaderGraphQLModels$PageCallToActionDataModel extend
     @Nullable
     FetchPageHeaderGraphQLModels$PageCallToActionDataModel$PageCallToActionModel pageCallToAction;
 
-    @Override
     public final void fillConsistencyTuple(String str, ConsistencyTuple consistencyTuple) {
         // This model exposes no consistency fields, so the tuple is always left empty.
         consistencyTuple.clear();
     }
 
-    @Override
     public final void setConsistencyField(String str, Object obj, boolean flag) {
     }
 

@@ -66,4 +66,8 @@ public class EventCardGraphQLModels_EventCardQueryModelDeserializer extends FbJs
     public EventCardGraphQLModels_EventCardQueryModelDeserializer() {
         setModelClass(EventCardGraphQLModels$EventCardQueryModel.class);
     }
+
+    public static Map<String, FbJsonField> getJsonFieldMap() {
+        return fieldsByName;
+    }
 }

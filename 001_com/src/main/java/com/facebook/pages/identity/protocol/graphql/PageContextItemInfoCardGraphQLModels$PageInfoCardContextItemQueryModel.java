@@ -37,7 +37,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = PageContextItemInfoCardGraphQLModels_PageInfoCardContextItemQueryModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQueryModel implements Flattenable, PageContextItemInfoCardGraphQLInterfaces$PageInfoCardContextItemQuery, Cloneable {
+public final class PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQueryModel implements GraphQLVisitableModel, Parcelable, Flattenable, PageContextItemInfoCardGraphQLInterfaces$PageInfoCardContextItemQuery, Cloneable {
 
     public static final Parcelable.Creator<PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQueryModel> CREATOR = new Parcelable.Creator<PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQueryModel>() {
         public final PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQueryModel createFromParcel(Parcel parcel) {
@@ -81,7 +81,6 @@ public final class PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQ
         this(new PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQueryModel$Builder());
     }
 
-    @Override
     @Nullable
     public final GraphQLObjectType getGraphQLObjectType() {
         return this.graphqlObjectType;
@@ -98,7 +97,6 @@ public final class PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQ
     public final void setFieldValue(String str, Object obj, boolean flag) {
     }
 
-    @Override
     @JsonGetter("map_zoom_level")
     public final int getMapZoomLevel() {
         return mapZoomLevel;
@@ -108,7 +106,6 @@ public final class PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQ
      * When a buffer is attached, slot 1 is decoded once and cached. A missing or unknown value
      * becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE, so this never returns null despite the annotation.
      */
-    @Override
     @JsonGetter("place_type")
     @Nullable
     public final GraphQLPlaceType getPlaceType() {
@@ -125,7 +122,6 @@ public final class PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQ
      * Lazily decodes slot 2 on first call; a null result is not cached, so the buffer is read
      * again on each call.
      */
-    @Override
     @JsonGetter("contextItemInfoCards")
     @Nullable
     public final ContextItemsQueryModels$ContextItemsConnectionFragmentModel getContextItemInfoCards() {
@@ -135,7 +131,6 @@ public final class PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQ
         return this.contextItemInfoCards;
     }
 
-    @Override
     @JsonGetter("map_bounding_box")
     @Nullable
     public final PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQueryModel$MapBoundingBoxModel getMapBoundingBox() {
@@ -145,7 +140,6 @@ public final class PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQ
         return this.mapBoundingBox;
     }
 
-    @Override
     @JsonGetter("menu_info")
     @Nullable
     public final PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQueryModel$MenuInfoModel getMenuInfo() {
@@ -155,7 +149,6 @@ public final class PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQ
         return this.menuInfo;
     }
 
-    @Override
     @JsonGetter("location")
     @Nullable
     public final CommonGraphQLModels$DefaultLocationFieldsModel getLocation() {
@@ -165,7 +158,6 @@ public final class PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQ
         return this.location;
     }
 
-    @Override
     @JsonGetter("address")
     @Nullable
     public final CommonGraphQLModels$DefaultAddressFieldsModel getAddress() {

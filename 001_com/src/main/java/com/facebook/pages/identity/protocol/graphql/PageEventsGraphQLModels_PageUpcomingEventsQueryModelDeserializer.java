@@ -75,7 +75,7 @@ public class PageEventsGraphQLModels_PageUpcomingEventsQueryModelDeserializer ex
     }
 
     @Override
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext)  throws java.io.IOException {
         // The IG parser feature selects the hand-written streaming path. Otherwise the reflective
         // base class reads the object.
         if (jsonParser.c(JsonParser.Feature.IG_JSON_PARSER)) {

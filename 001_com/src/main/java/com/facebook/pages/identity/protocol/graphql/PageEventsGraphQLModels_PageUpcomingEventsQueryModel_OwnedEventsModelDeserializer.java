@@ -71,7 +71,7 @@ public class PageEventsGraphQLModels_PageUpcomingEventsQueryModel_OwnedEventsMod
     }
 
     @Override
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext)  throws java.io.IOException {
         // The streaming helper is used only when the parser has the IG feature enabled.
         if (jsonParser.c(JsonParser.Feature.IG_JSON_PARSER)) {
             return PageEventsGraphQLModels_PageUpcomingEventsQueryModel_OwnedEventsModel__JsonHelper.deserialize(jsonParser);

@@ -71,7 +71,7 @@ public class PageEventsGraphQLModels_PageUpcomingEventsQueryModel_OwnedEventsMod
     }
 
     @Override
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext)  throws java.io.IOException {
         // The IG parser feature selects the streaming helper. Otherwise reading is reflective.
         if (jsonParser.c(JsonParser.Feature.IG_JSON_PARSER)) {
             return PageEventsGraphQLModels_PageUpcomingEventsQueryModel_OwnedEventsModel_PageInfoModel__JsonHelper.deserialize(jsonParser);

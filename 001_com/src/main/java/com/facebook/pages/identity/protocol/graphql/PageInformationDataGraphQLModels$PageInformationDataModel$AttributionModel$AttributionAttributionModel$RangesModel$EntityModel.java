@@ -28,7 +28,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = PageInformationDataGraphQLModels_PageInformationDataModel_AttributionModel_AttributionAttributionModel_RangesModel_EntityModelSerializer.class)
 @AutoGenJsonSerializer
 @FragmentModelWithoutBridge
-public final class PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel$EntityModel implements Flattenable, PageInformationDataGraphQLInterfaces$PageInformationData$Attribution$AttributionAttribution$Ranges$Entity, Cloneable {
+public final class PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel$EntityModel implements Parcelable, Flattenable, PageInformationDataGraphQLInterfaces$PageInformationData$Attribution$AttributionAttribution$Ranges$Entity, Cloneable {
     public static final Parcelable.Creator<PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel$EntityModel> CREATOR = new PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel$EntityModel$1();
     private MutableFlatBuffer mutableFlatBuffer;
     private int position;
@@ -41,7 +41,7 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel$Att
     GraphQLObjectType graphqlObjectType;
     @JsonProperty("url")
     @Nullable
-    private String url;
+    String url;
 
     /**
      * Package-private entry for the creator; the byte only tells it apart from the private Parcel
@@ -55,13 +55,11 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel$Att
         this(new PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel$EntityModel$Builder());
     }
 
-    @Override
     @Nullable
     public final GraphQLObjectType getGraphQLObjectType() {
         return this.graphqlObjectType;
     }
 
-    @Override
     @JsonGetter("url")
     @Nullable
     public final String getUrl() {

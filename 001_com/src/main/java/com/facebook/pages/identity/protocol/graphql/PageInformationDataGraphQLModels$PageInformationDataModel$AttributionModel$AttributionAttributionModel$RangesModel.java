@@ -28,21 +28,21 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = PageInformationDataGraphQLModels_PageInformationDataModel_AttributionModel_AttributionAttributionModel_RangesModelSerializer.class)
 @AutoGenJsonSerializer
 @FragmentModelWithoutBridge
-public final class PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel implements Flattenable, PageInformationDataGraphQLInterfaces$PageInformationData$Attribution$AttributionAttribution$Ranges, Cloneable {
+public final class PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel implements GraphQLVisitableModel, Parcelable, Flattenable, PageInformationDataGraphQLInterfaces$PageInformationData$Attribution$AttributionAttribution$Ranges, Cloneable {
     public static final Parcelable.Creator<PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel> CREATOR = new PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel$1();
     private MutableFlatBuffer mutableFlatBuffer;
     private int position;
     public int trackingId = 0;
     @JsonProperty("entity")
     @Nullable
-    private PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel$EntityModel entity;
+    PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel$EntityModel entity;
     @JsonProperty("length")
-    private int length;
+    int length;
     /**
      * Slot 0 is offset and slot 1 is length; this matches both pack and initFromBuffer.
      */
     @JsonProperty("offset")
-    private int offset;
+    int offset;
 
     PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel(Parcel source, byte marker) {
         this(source);
@@ -52,19 +52,16 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel$Att
         this(new PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel$Builder());
     }
 
-    @Override
     @JsonGetter("offset")
     public final int getOffset() {
         return this.offset;
     }
 
-    @Override
     @JsonGetter("length")
     public final int getLength() {
         return this.length;
     }
 
-    @Override
     @JsonGetter("entity")
     @Nullable
     public final PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel$EntityModel getEntity() {

@@ -34,18 +34,18 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = PageInformationDataGraphQLModels_PageInformationDataModel_AttributionModel_AttributionAttributionModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel implements Cloneable, Flattenable, PageInformationDataGraphQLInterfaces$PageInformationData$Attribution$AttributionAttribution {
+public final class PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel implements GraphQLVisitableModel, Parcelable, Cloneable, Flattenable, PageInformationDataGraphQLInterfaces$PageInformationData$Attribution$AttributionAttribution {
   public static final Parcelable.Creator<PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel> CREATOR = new PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$1();
 
   public int trackingId = 0;
 
   @Nullable
   @JsonProperty("text")
-  private String text;
+  String text;
 
   @Nullable
   @JsonProperty("ranges")
-  private ImmutableList<PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel> ranges;
+  ImmutableList<PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel> ranges;
 
   private MutableFlatBuffer flatBuffer;
   private int bufferOffset;
@@ -54,7 +54,6 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel$Att
     this(source);
   }
 
-  @Override
   @Nullable
   @JsonGetter("text")
   public final String getText() {
@@ -67,7 +66,6 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel$Att
   }
 
   @Nonnull
-  @Override
   @JsonGetter("ranges")
   public final ImmutableList<PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel> getRanges() {
     // Slot 1 of the buffer object holds the ranges list, matching the index used in pack.

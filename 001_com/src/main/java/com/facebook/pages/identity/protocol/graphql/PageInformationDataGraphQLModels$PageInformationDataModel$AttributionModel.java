@@ -33,18 +33,18 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = PageInformationDataGraphQLModels_PageInformationDataModel_AttributionModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel implements Cloneable, Flattenable, PageInformationDataGraphQLInterfaces$PageInformationData$Attribution {
+public final class PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel implements GraphQLVisitableModel, Parcelable, Cloneable, Flattenable, PageInformationDataGraphQLInterfaces$PageInformationData$Attribution {
   public static final Parcelable.Creator<PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel> CREATOR = new PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel$1();
 
   public int trackingId = 0;
 
   @Nullable
   @JsonProperty("source")
-  private GraphQLAttributionSource source;
+  GraphQLAttributionSource source;
 
   @Nullable
   @JsonProperty("attribution")
-  private PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel attribution;
+  PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel attribution;
 
   private MutableFlatBuffer flatBuffer;
   private int bufferOffset;
@@ -53,7 +53,6 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel$Att
     this(source);
   }
 
-  @Override
   @Nullable
   @JsonGetter("source")
   public final GraphQLAttributionSource getSource() {
@@ -69,7 +68,6 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel$Att
     return this.source;
   }
 
-  @Override
   @Nullable
   @JsonGetter("attribution")
   public final PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel getAttribution() {

@@ -30,15 +30,15 @@ import javax.annotation.Nonnull;
 @JsonSerialize(using = PageInformationDataGraphQLModels_PageInformationDataModel_HoursModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class PageInformationDataGraphQLModels$PageInformationDataModel$HoursModel implements Flattenable, PageInformationDataGraphQLInterfaces$PageInformationData$Hours, Cloneable {
+public final class PageInformationDataGraphQLModels$PageInformationDataModel$HoursModel implements Parcelable, Flattenable, PageInformationDataGraphQLInterfaces$PageInformationData$Hours, Cloneable {
     public static final Parcelable.Creator<PageInformationDataGraphQLModels$PageInformationDataModel$HoursModel> CREATOR = new PageInformationDataGraphQLModels$PageInformationDataModel$HoursModel$1();
     private MutableFlatBuffer mutableFlatBuffer;
     private int flatBufferPosition;
     public int trackingId = 0;
     @JsonProperty("end")
-    private long end;
+    long end;
     @JsonProperty("start")
-    private long start;
+    long start;
 
     // Used by CREATOR; the byte only tells this constructor apart from the private one.
     PageInformationDataGraphQLModels$PageInformationDataModel$HoursModel(Parcel parcel, byte marker) {
@@ -52,13 +52,11 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel$Hou
     /**
      * No lazy read is needed, because initFromMutableFlatBuffer has already copied the value.
      */
-    @Override
     @JsonGetter("start")
     public final long getStart() {
         return this.start;
     }
 
-    @Override
     @JsonGetter("end")
     public final long getEnd() {
         return this.end;

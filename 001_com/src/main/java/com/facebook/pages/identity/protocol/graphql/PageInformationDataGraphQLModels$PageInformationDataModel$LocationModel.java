@@ -41,7 +41,6 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel$Loc
     this(new PageInformationDataGraphQLModels$PageInformationDataModel$LocationModel$Builder());
   }
 
-  @Override
   public final double getLatitude()
   {
     // Latitude is bit 0 and longitude bit 1 of bitmap byte 0.
@@ -49,7 +48,6 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel$Loc
     return this.latitude;
   }
 
-  @Override
   public final double getLongitude()
   {
     readPrimitive(0, 1);

@@ -88,7 +88,6 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel ext
     this(new PageInformationDataGraphQLModels$PageInformationDataModel$Builder());
   }
 
-  @Override
   public final void fillConsistencyTuple(String fieldName, ConsistencyTuple consistencyAsserter)
   {
     // No field takes part in consistency tracking, so the tuple is always left empty.
@@ -98,7 +97,6 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel ext
   /**
    * Intentionally does nothing because no field is tracked for consistency.
    */
-  @Override
   public final void setConsistencyField(String fieldName, Object value, boolean isDeleteResult)
   {
   }
@@ -235,7 +233,6 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel ext
     this.keywords = builder.keywords;
   }
 
-  @Override
   @Nullable
   public final String getPrimaryKey()
   {

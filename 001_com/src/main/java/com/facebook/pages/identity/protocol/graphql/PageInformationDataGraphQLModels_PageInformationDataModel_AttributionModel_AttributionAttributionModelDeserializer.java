@@ -1,5 +1,7 @@
 package com.facebook.pages.identity.protocol.graphql;
 
+import com.facebook.common.json.FbJsonField;
+import java.util.Map;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
@@ -23,5 +25,9 @@ public class PageInformationDataGraphQLModels_PageInformationDataModel_Attributi
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // Parsing is handed to the JSON helper; the context argument is never used.
         return PageInformationDataGraphQLModels_PageInformationDataModel_AttributionModel_AttributionAttributionModel__JsonHelper.parseFromJson(jp);
+    }
+
+    public static Map<String, FbJsonField> getFieldMap() {
+        return FbJsonField.fieldMap(PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel.class);
     }
 }

@@ -1,5 +1,7 @@
 package com.facebook.pages.identity.protocol.graphql;
 
+import com.facebook.common.json.FbJsonField;
+import java.util.Map;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
@@ -22,5 +24,9 @@ public class PageInformationDataGraphQLModels_PageInformationDataModel_Attributi
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // Defers to the helper, which returns null when the current token is not an object start.
         return PageInformationDataGraphQLModels_PageInformationDataModel_AttributionModel_AttributionAttributionModel_RangesModel__JsonHelper.parseFromJson(jp);
+    }
+
+    public static Map<String, FbJsonField> getJsonFieldMap() {
+        return FbJsonField.fieldMap(PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel.class);
     }
 }

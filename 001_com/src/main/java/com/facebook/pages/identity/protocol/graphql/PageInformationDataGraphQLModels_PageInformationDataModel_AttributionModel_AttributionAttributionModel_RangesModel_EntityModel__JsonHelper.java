@@ -42,7 +42,7 @@ public final class PageInformationDataGraphQLModels_PageInformationDataModel_Att
             model.objectType = objectType;
             // The index 0 and 1 arguments look like per-field slots, so they should stay
             // consistent for each field name.
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "__type__", model.getTrackingContext(), 0, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "__type__", model.getTrackingId(), 0, false);
             return true;
         } else if (!"url".equals(fieldName)) {
             return false;
@@ -51,7 +51,7 @@ public final class PageInformationDataGraphQLModels_PageInformationDataModel_Att
                 url = jsonParser.p();
             }
             model.url = url;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "url", model.getTrackingContext(), 1, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "url", model.getTrackingId(), 1, false);
             return true;
         }
     }

@@ -29,16 +29,16 @@ public final class PageInformationDataGraphQLModels_PageInformationDataModel_Att
             // The nested parser is wrapped with the field name, so field access is tracked under
             // "entity".
             model.entity = jsonParser.h() == JsonToken.VALUE_NULL ? null : PageInformationDataGraphQLModels_PageInformationDataModel_AttributionModel_AttributionAttributionModel_RangesModel_EntityModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "entity"));
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "entity", model.getTrackingContext(), 0, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "entity", model.getTrackingId(), 0, true);
         } else if ("length".equals(fieldName)) {
             // A JSON null length becomes 0, so a null value and an explicit 0 look the same after
             // parsing.
             model.length = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "length", model.getTrackingContext(), 1, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "length", model.getTrackingId(), 1, false);
         } else if ("offset".equals(fieldName)) {
             // Null offset also becomes 0.
             model.offset = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "offset", model.getTrackingContext(), 2, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "offset", model.getTrackingId(), 2, false);
         } else {
             return false;
         }

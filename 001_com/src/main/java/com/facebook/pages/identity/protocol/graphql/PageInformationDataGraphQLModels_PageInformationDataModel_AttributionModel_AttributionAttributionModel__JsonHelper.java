@@ -54,7 +54,7 @@ public final class PageInformationDataGraphQLModels_PageInformationDataModel_Att
                 ranges = ImmutableList.copyOf(rangeList);
             }
             model.ranges = ranges;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "ranges", model.getTrackingContext(), 0, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "ranges", model.getTrackingId(), 0, true);
             return true;
         } else if (!"text".equals(fieldName)) {
             return false;
@@ -64,7 +64,7 @@ public final class PageInformationDataGraphQLModels_PageInformationDataModel_Att
                 text = jsonParser.p();
             }
             model.text = text;
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "text", model.getTrackingContext(), 1, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "text", model.getTrackingId(), 1, false);
             return true;
         }
     }

@@ -30,12 +30,12 @@ public final class PageInformationDataGraphQLModels_PageInformationDataModel_Att
             // Parsing goes through a wrapped parser, so nested field accesses are tracked under
             // "attribution".
             model.attribution = jsonParser.h() == JsonToken.VALUE_NULL ? null : PageInformationDataGraphQLModels_PageInformationDataModel_AttributionModel_AttributionAttributionModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "attribution"));
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "attribution", model.getTrackingContext(), 0, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "attribution", model.getTrackingId(), 0, true);
         } else if ("source".equals(fieldName)) {
             // source is read with p() and passed to fromString without a null-token check, unlike
             // the other fields.
             model.source = GraphQLAttributionSource.fromString(jsonParser.p());
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "source", model.getTrackingContext(), 1, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "source", model.getTrackingId(), 1, false);
         } else {
             return false;
         }

@@ -1,5 +1,7 @@
 package com.facebook.pages.identity.protocol.graphql;
 
+import com.facebook.common.json.FbJsonField;
+import java.util.Map;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
@@ -25,4 +27,7 @@ public class PageInformationDataGraphQLModels_PageInformationDataModel_HoursMode
         return PageInformationDataGraphQLModels_PageInformationDataModel_HoursModel__JsonHelper.parseModel(jp);
     }
 
+    public static Map<String, FbJsonField> getFieldMap() {
+        return FbJsonField.fieldMap(PageInformationDataGraphQLModels$PageInformationDataModel$HoursModel.class);
+    }
 }

@@ -40,12 +40,12 @@ public final class PageInformationDataGraphQLModels_PageInformationDataModel_Hou
             // afterwards.
             model.start = p.getCurrentToken() != JsonToken.VALUE_NULL ? p.getValueAsLong() : 0;
             // The index given to the tracker is the field's position: start is 0, end is 1.
-            FieldAccessQueryTracker.trackField(p, model, "start", model.getFieldAccessContext(), 0, false);
+            FieldAccessQueryTracker.trackField(p, model, "start", model.getTrackingId(), 0, false);
             return true;
         }
         if ("end".equals(fieldName)) {
             model.end = p.getCurrentToken() != JsonToken.VALUE_NULL ? p.getValueAsLong() : 0;
-            FieldAccessQueryTracker.trackField(p, model, "end", model.getFieldAccessContext(), 1, false);
+            FieldAccessQueryTracker.trackField(p, model, "end", model.getTrackingId(), 1, false);
             return true;
         }
         // Unknown field names return false and leave the model untouched.

@@ -34,7 +34,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = PageInformationDataModels_PageInformationDataModel_AttributionModel_AttributionAttributionModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class PageInformationDataModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel implements Flattenable, PageInformationDataInterfaces$PageInformationData$Attribution$AttributionAttribution, Cloneable {
+public final class PageInformationDataModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel implements GraphQLVisitableModel, Parcelable, Flattenable, PageInformationDataInterfaces$PageInformationData$Attribution$AttributionAttribution, Cloneable {
   public PageInformationDataModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel() {
     this(new PageInformationDataModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$Builder());
   }
@@ -105,18 +105,15 @@ public final class PageInformationDataModels$PageInformationDataModel$Attributio
     return super.clone();
   }
 
-  @Override
   @Nonnull
   public Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
     return PageInformationDataModels_PageInformationDataModel_AttributionModel_AttributionAttributionModelDeserializer.getFieldMap();
   }
 
-  @Override
   public int getGraphQLType() {
     return 1229;
   }
 
-  @Override
   public GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
     PageInformationDataModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel model = this;
     PageInformationDataModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel mutatedModel = null;

@@ -33,7 +33,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = PageInformationDataModels_PageInformationDataModel_AttributionModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class PageInformationDataModels$PageInformationDataModel$AttributionModel implements Flattenable, PageInformationDataInterfaces$PageInformationData$Attribution, Cloneable {
+public final class PageInformationDataModels$PageInformationDataModel$AttributionModel implements GraphQLVisitableModel, Parcelable, Flattenable, PageInformationDataInterfaces$PageInformationData$Attribution, Cloneable {
   public static final Parcelable.Creator<PageInformationDataModels$PageInformationDataModel$AttributionModel> CREATOR = new PageInformationDataModels$PageInformationDataModel$AttributionModel$AttributionModelCreator();
 
   // Flat buffer backing this model, if any, and the model's position in it.
@@ -103,18 +103,15 @@ public final class PageInformationDataModels$PageInformationDataModel$Attributio
     return super.clone();
   }
 
-  @Override
   @Nonnull
   public Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
     return PageInformationDataModels_PageInformationDataModel_AttributionModelDeserializer.getFieldNameToJsonFieldMap();
   }
 
-  @Override
   public int getGraphQLType() {
     return 73;
   }
 
-  @Override
   public GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
     PageInformationDataModels$PageInformationDataModel$AttributionModel model = this;
     PageInformationDataModels$PageInformationDataModel$AttributionModel mutatedModel;

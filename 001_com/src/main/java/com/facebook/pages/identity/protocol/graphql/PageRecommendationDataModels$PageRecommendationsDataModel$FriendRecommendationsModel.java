@@ -34,7 +34,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = PageRecommendationDataModels_PageRecommendationsDataModel_FriendRecommendationsModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class PageRecommendationDataModels$PageRecommendationsDataModel$FriendRecommendationsModel implements Flattenable, PageRecommendationDataInterfaces$PageRecommendationsData$FriendRecommendations, Cloneable {
+public final class PageRecommendationDataModels$PageRecommendationsDataModel$FriendRecommendationsModel implements GraphQLVisitableModel, Parcelable, Flattenable, PageRecommendationDataInterfaces$PageRecommendationsData$FriendRecommendations, Cloneable {
     public static final Parcelable.Creator<PageRecommendationDataModels$PageRecommendationsDataModel$FriendRecommendationsModel> CREATOR = new PageRecommendationDataModels$PageRecommendationsDataModel$FriendRecommendationsModel$3();
     private MutableFlatBuffer flatBuffer;
     @JsonProperty("nodes")
@@ -43,7 +43,6 @@ public final class PageRecommendationDataModels$PageRecommendationsDataModel$Fri
     private int offset;
     public int trackingId;
 
-    @Override
     @JsonGetter("nodes")
     @Nonnull
     public final ImmutableList<PageRecommendationDataModels$PageRecommendationModel> getNodes() {

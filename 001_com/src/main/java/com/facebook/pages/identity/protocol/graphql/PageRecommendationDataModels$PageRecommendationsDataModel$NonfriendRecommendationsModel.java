@@ -34,16 +34,15 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = PageRecommendationDataModels_PageRecommendationsDataModel_NonfriendRecommendationsModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class PageRecommendationDataModels$PageRecommendationsDataModel$NonfriendRecommendationsModel implements Flattenable, PageRecommendationDataInterfaces$PageRecommendationsData$NonfriendRecommendations, Cloneable {
+public final class PageRecommendationDataModels$PageRecommendationsDataModel$NonfriendRecommendationsModel implements GraphQLVisitableModel, Parcelable, Flattenable, PageRecommendationDataInterfaces$PageRecommendationsData$NonfriendRecommendations, Cloneable {
     public static final Parcelable.Creator<PageRecommendationDataModels$PageRecommendationsDataModel$NonfriendRecommendationsModel> CREATOR = new PageRecommendationDataModels$PageRecommendationsDataModel$NonfriendRecommendationsModel$3();
     private MutableFlatBuffer flatBuffer;
     @JsonProperty("nodes")
     @Nullable
-    private ImmutableList<PageRecommendationDataModels$PageRecommendationModel> nodes;
+    ImmutableList<PageRecommendationDataModels$PageRecommendationModel> nodes;
     private int offset;
     public int trackingId;
 
-    @Override
     @JsonGetter("nodes")
     @Nonnull
     public final ImmutableList<PageRecommendationDataModels$PageRecommendationModel> getNodes() {

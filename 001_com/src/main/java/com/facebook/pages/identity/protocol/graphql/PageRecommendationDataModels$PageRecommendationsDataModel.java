@@ -33,7 +33,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 
-public final class PageRecommendationDataModels$PageRecommendationsDataModel implements Flattenable, PageRecommendationDataInterfaces$PageRecommendationsData, Cloneable {
+public final class PageRecommendationDataModels$PageRecommendationsDataModel implements GraphQLVisitableModel, Parcelable, Flattenable, PageRecommendationDataInterfaces$PageRecommendationsData, Cloneable {
 
   public static final Parcelable.Creator<PageRecommendationDataModels$PageRecommendationsDataModel> CREATOR = new Parcelable.Creator<PageRecommendationDataModels$PageRecommendationsDataModel>() {
     @Override
@@ -71,7 +71,6 @@ public final class PageRecommendationDataModels$PageRecommendationsDataModel imp
   @Nullable
   GraphQLObjectType graphqlObjectType;
 
-  @Override
   @Nullable
   public final GraphQLObjectType getGraphQLObjectType() {
     return this.graphqlObjectType;
@@ -87,7 +86,6 @@ public final class PageRecommendationDataModels$PageRecommendationsDataModel imp
   public final void setFieldValue(String fieldName, Object fieldValue, boolean maybeNull) {
   }
 
-  @Override
   @JsonGetter("viewer_recommendation")
   @Nullable
   public final PageRecommendationDataModels$PageRecommendationModel getViewerRecommendation() {
@@ -100,7 +98,6 @@ public final class PageRecommendationDataModels$PageRecommendationsDataModel imp
     return viewerRecommendation;
   }
 
-  @Override
   @JsonGetter("friendRecommendations")
   @Nullable
   public final PageRecommendationDataModels$PageRecommendationsDataModel$FriendRecommendationsModel getFriendRecommendations() {
@@ -111,7 +108,6 @@ public final class PageRecommendationDataModels$PageRecommendationsDataModel imp
     return friendRecommendations;
   }
 
-  @Override
   @JsonGetter("nonfriendRecommendations")
   @Nullable
   public final PageRecommendationDataModels$PageRecommendationsDataModel$NonfriendRecommendationsModel getNonfriendRecommendations() {
@@ -122,7 +118,6 @@ public final class PageRecommendationDataModels$PageRecommendationsDataModel imp
     return nonfriendRecommendations;
   }
 
-  @Override
   @JsonGetter("overall_star_rating")
   @Nullable
   public final PageRecommendationDataModels$PageRecommendationsDataModel$OverallStarRatingModel getOverallStarRating() {

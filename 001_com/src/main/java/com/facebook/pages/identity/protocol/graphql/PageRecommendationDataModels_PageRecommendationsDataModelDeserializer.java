@@ -61,4 +61,8 @@ public class PageRecommendationDataModels_PageRecommendationsDataModelDeserializ
   public PageRecommendationDataModels_PageRecommendationsDataModelDeserializer() {
     this.init(PageRecommendationDataModels$PageRecommendationsDataModel.class);
   }
+
+    public static Map<String, FbJsonField> getFieldMap() {
+        return fieldMap;
+    }
 }

@@ -35,7 +35,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ReviewCardGraphQLModels_ReviewCardQueryModel_RatingPrivacyOptionsModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ReviewCardGraphQLModels$ReviewCardQueryModel$RatingPrivacyOptionsModel implements Flattenable, ReviewCardGraphQLInterfaces$ReviewCardQuery$RatingPrivacyOptions, Cloneable {
+public final class ReviewCardGraphQLModels$ReviewCardQueryModel$RatingPrivacyOptionsModel implements GraphQLVisitableModel, Parcelable, Flattenable, ReviewCardGraphQLInterfaces$ReviewCardQuery$RatingPrivacyOptions, Cloneable {
     public static final Parcelable.Creator<ReviewCardGraphQLModels$ReviewCardQueryModel$RatingPrivacyOptionsModel> CREATOR = new Parcelable.Creator<ReviewCardGraphQLModels$ReviewCardQueryModel$RatingPrivacyOptionsModel>() {
         @Override
         public final ReviewCardGraphQLModels$ReviewCardQueryModel$RatingPrivacyOptionsModel createFromParcel(Parcel parcel) {
@@ -62,7 +62,6 @@ public final class ReviewCardGraphQLModels$ReviewCardQueryModel$RatingPrivacyOpt
         this(new ReviewCardGraphQLModels$ReviewCardQueryModel$RatingPrivacyOptionsModel$Builder());
     }
 
-    @Override
     @JsonGetter("edges")
     @Nonnull
     public final ImmutableList<GraphQLPrivacyOptionsComposerEdge> getEdges() {

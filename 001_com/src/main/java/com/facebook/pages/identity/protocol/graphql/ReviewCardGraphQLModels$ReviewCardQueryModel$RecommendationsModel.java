@@ -35,7 +35,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ReviewCardGraphQLModels_ReviewCardQueryModel_RecommendationsModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ReviewCardGraphQLModels$ReviewCardQueryModel$RecommendationsModel implements Flattenable, ReviewCardGraphQLInterfaces$ReviewCardQuery$Recommendations, Cloneable {
+public final class ReviewCardGraphQLModels$ReviewCardQueryModel$RecommendationsModel implements GraphQLVisitableModel, Parcelable, Flattenable, ReviewCardGraphQLInterfaces$ReviewCardQuery$Recommendations, Cloneable {
     public static final Parcelable.Creator<ReviewCardGraphQLModels$ReviewCardQueryModel$RecommendationsModel> CREATOR = new Parcelable.Creator<ReviewCardGraphQLModels$ReviewCardQueryModel$RecommendationsModel>() {
         @Override
         public final ReviewCardGraphQLModels$ReviewCardQueryModel$RecommendationsModel createFromParcel(Parcel parcel) {
@@ -62,7 +62,6 @@ public final class ReviewCardGraphQLModels$ReviewCardQueryModel$RecommendationsM
         this(new ReviewCardGraphQLModels$ReviewCardQueryModel$RecommendationsModel$Builder());
     }
 
-    @Override
     @JsonGetter("nodes")
     @Nonnull
     public final ImmutableList<ReviewFragmentsModels$ReviewWithFeedbackModel> getNodes() {

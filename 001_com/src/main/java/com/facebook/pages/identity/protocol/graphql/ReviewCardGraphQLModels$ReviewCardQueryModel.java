@@ -32,7 +32,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ReviewCardGraphQLModels_ReviewCardQueryModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ReviewCardGraphQLModels$ReviewCardQueryModel implements Flattenable, ReviewCardGraphQLInterfaces$ReviewCardQuery, Cloneable {
+public final class ReviewCardGraphQLModels$ReviewCardQueryModel implements GraphQLVisitableModel, Parcelable, Flattenable, ReviewCardGraphQLInterfaces$ReviewCardQuery, Cloneable {
     public static final Parcelable.Creator<ReviewCardGraphQLModels$ReviewCardQueryModel> CREATOR = new Parcelable.Creator<ReviewCardGraphQLModels$ReviewCardQueryModel>() {
         @Override
         public final ReviewCardGraphQLModels$ReviewCardQueryModel createFromParcel(Parcel parcel) {
@@ -73,7 +73,6 @@ public final class ReviewCardGraphQLModels$ReviewCardQueryModel implements Flatt
         this(new ReviewCardGraphQLModels$ReviewCardQueryModel$Builder());
     }
 
-    @Override
     @Nullable
     public final GraphQLObjectType getGraphQLObjectType() {
         return this.graphqlObjectType;
@@ -89,13 +88,11 @@ public final class ReviewCardGraphQLModels$ReviewCardQueryModel implements Flatt
     public final void setDynamicField(String str, Object obj, boolean fromCache) {
     }
 
-    @Override
     @JsonGetter("viewer_rating")
     public final int getViewerRating() {
         return this.viewerRating;
     }
 
-    @Override
     @JsonGetter("overall_star_rating")
     @Nullable
     public final ReviewCardGraphQLModels$ReviewCardQueryModel$OverallStarRatingModel getOverallStarRating() {
@@ -107,7 +104,6 @@ public final class ReviewCardGraphQLModels$ReviewCardQueryModel implements Flatt
         return this.overallStarRating;
     }
 
-    @Override
     @JsonGetter("rating_privacy_options")
     @Nullable
     public final ReviewCardGraphQLModels$ReviewCardQueryModel$RatingPrivacyOptionsModel getRatingPrivacyOptions() {
@@ -118,7 +114,6 @@ public final class ReviewCardGraphQLModels$ReviewCardQueryModel implements Flatt
         return this.ratingPrivacyOptions;
     }
 
-    @Override
     @JsonGetter("viewer_recommendation")
     @Nullable
     public final ReviewFragmentsModels$ReviewWithFeedbackModel getViewerRecommendation() {
@@ -129,7 +124,6 @@ public final class ReviewCardGraphQLModels$ReviewCardQueryModel implements Flatt
         return this.viewerRecommendation;
     }
 
-    @Override
     @JsonGetter("recommendations")
     @Nullable
     public final ReviewCardGraphQLModels$ReviewCardQueryModel$RecommendationsModel getRecommendations() {

@@ -29,7 +29,7 @@ import javax.annotation.Nullable;
 @FragmentModelWithoutBridge
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryModel$ReviewNeedyPlaceCardModel implements Flattenable, ReviewNeedyPlaceCardGraphQLInterfaces$ReviewNeedyPlaceCardQuery$ReviewNeedyPlaceCard, Cloneable {
+public final class ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryModel$ReviewNeedyPlaceCardModel implements GraphQLVisitableModel, Parcelable, Flattenable, ReviewNeedyPlaceCardGraphQLInterfaces$ReviewNeedyPlaceCardQuery$ReviewNeedyPlaceCard, Cloneable {
   public static final Parcelable.Creator<ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryModel$ReviewNeedyPlaceCardModel> CREATOR = new Parcelable.Creator<ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryModel$ReviewNeedyPlaceCardModel>() {
     public final ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryModel$ReviewNeedyPlaceCardModel createFromParcel(Parcel parcel) {
       return new ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryModel$ReviewNeedyPlaceCardModel(parcel);
@@ -53,7 +53,6 @@ public final class ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryMo
     this(new ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryModel$ReviewNeedyPlaceCardModel$Builder());
   }
 
-  @Override
   @JsonGetter("title")
   @Nullable
   public final CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel getTitle() {
@@ -66,7 +65,6 @@ public final class ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryMo
     return this.title;
   }
 
-  @Override
   @JsonGetter("subtitle")
   @Nullable
   public final CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel getSubtitle() {

@@ -29,7 +29,7 @@ import javax.annotation.Nullable;
 @FragmentModelWithoutBridge
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryModel implements Flattenable, ReviewNeedyPlaceCardGraphQLInterfaces$ReviewNeedyPlaceCardQuery, Cloneable {
+public final class ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryModel implements GraphQLVisitableModel, Parcelable, Flattenable, ReviewNeedyPlaceCardGraphQLInterfaces$ReviewNeedyPlaceCardQuery, Cloneable {
   public static final Parcelable.Creator<ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryModel> CREATOR = new Parcelable.Creator<ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryModel>() {
     public final ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryModel createFromParcel(Parcel parcel) {
       return new ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryModel(parcel);
@@ -59,7 +59,6 @@ public final class ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryMo
     this(new ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryModel$Builder());
   }
 
-  @Override
   @Nullable
   public final GraphQLObjectType getGraphQLObjectType() {
     return this.graphqlObjectType;
@@ -75,7 +74,6 @@ public final class ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryMo
 
   public final void setFieldValue(String fieldName, Object value, boolean notify) {}
 
-  @Override
   @JsonGetter("review_needy_place_card")
   @Nullable
   public final ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryModel$ReviewNeedyPlaceCardModel getReviewNeedyPlaceCard() {
@@ -88,7 +86,6 @@ public final class ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryMo
     return this.reviewNeedyPlaceCard;
   }
 
-  @Override
   @JsonGetter("viewer_recommendation")
   @Nullable
   public final ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryModel$ViewerRecommendationModel getViewerRecommendation() {

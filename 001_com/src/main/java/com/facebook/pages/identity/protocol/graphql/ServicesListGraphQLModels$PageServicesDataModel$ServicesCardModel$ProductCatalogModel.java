@@ -88,7 +88,6 @@ public final class ServicesListGraphQLModels$PageServicesDataModel$ServicesCardM
         return this.id;
     }
 
-    @Override
     @Nullable
     public final String b() {
         // Here b returns the id, unlike the service item model, where it returns the name.

@@ -65,7 +65,6 @@ public final class ServicesListGraphQLModels$PageServicesDataModel extends BaseM
         return copy != null ? copy : this;
     }
 
-    @Override
     public final void a(String fieldName, ConsistencyTuple consistencyTuple) {
         // Calls a() on the tuple for every field name, because no field of this model is tracked
         // for consistency.
@@ -73,7 +72,6 @@ public final class ServicesListGraphQLModels$PageServicesDataModel extends BaseM
     }
 
     // No field of this model can be updated in place.
-    @Override
     public final void a(String fieldName, Object value, boolean isLocal) {}
 
     @Nullable

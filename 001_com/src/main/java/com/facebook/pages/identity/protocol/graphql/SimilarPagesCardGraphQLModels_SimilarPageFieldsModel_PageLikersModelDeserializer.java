@@ -66,4 +66,6 @@ public class SimilarPagesCardGraphQLModels_SimilarPageFieldsModel_PageLikersMode
 	public SimilarPagesCardGraphQLModels_SimilarPageFieldsModel_PageLikersModelDeserializer() {
 		init(SimilarPagesCardGraphQLModels$SimilarPageFieldsModel$PageLikersModel.class);
 	}
+
+    public static Map<String, FbJsonField> fieldNameToJsonFieldMap = jsonFieldMap;
 }

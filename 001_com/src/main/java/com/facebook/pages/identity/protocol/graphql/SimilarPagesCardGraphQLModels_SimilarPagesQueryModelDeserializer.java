@@ -63,4 +63,6 @@ public class SimilarPagesCardGraphQLModels_SimilarPagesQueryModelDeserializer ex
 	public SimilarPagesCardGraphQLModels_SimilarPagesQueryModelDeserializer() {
 		init(SimilarPagesCardGraphQLModels$SimilarPagesQueryModel.class);
 	}
+
+    public static Map<String, FbJsonField> fieldNameToJsonFieldMap = jsonFieldMap;
 }

@@ -61,4 +61,6 @@ public class SimilarPagesCardGraphQLModels_SimilarPagesQueryModel_SimilarPagesMo
 	public SimilarPagesCardGraphQLModels_SimilarPagesQueryModel_SimilarPagesModelDeserializer() {
 		init(SimilarPagesCardGraphQLModels$SimilarPagesQueryModel$SimilarPagesModel.class);
 	}
+
+    public static Map<String, FbJsonField> fieldNameToJsonFieldMap = jsonFieldMap;
 }

@@ -33,7 +33,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = UserInformationModels_UserInformationModel_StructuredNameModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class UserInformationModels$UserInformationModel$StructuredNameModel implements Flattenable, UserInformationInterfaces$UserInformation$StructuredName, Cloneable {
+public final class UserInformationModels$UserInformationModel$StructuredNameModel implements GraphQLVisitableModel, Parcelable, Flattenable, UserInformationInterfaces$UserInformation$StructuredName, Cloneable {
   public static final Parcelable.Creator<UserInformationModels$UserInformationModel$StructuredNameModel> CREATOR = new Parcelable.Creator<UserInformationModels$UserInformationModel$StructuredNameModel>() {
     public UserInformationModels$UserInformationModel$StructuredNameModel createFromParcel(Parcel parcel) {
       return new UserInformationModels$UserInformationModel$StructuredNameModel(parcel);
@@ -67,7 +67,6 @@ public final class UserInformationModels$UserInformationModel$StructuredNameMode
     return this.trackingId;
   }
 
-  @Override
   @JsonGetter("text")
   @Nullable
   public final String getText() {
@@ -78,7 +77,6 @@ public final class UserInformationModels$UserInformationModel$StructuredNameMode
     return this.text;
   }
 
-  @Override
   @JsonGetter("parts")
   @Nonnull
   public final ImmutableList<UserInformationModels$UserInformationModel$StructuredNameModel$PartsModel> getParts() {

@@ -35,7 +35,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = UserInformationModels_UserInformationModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class UserInformationModels$UserInformationModel implements Flattenable, UserInformationInterfaces$UserInformation, Cloneable {
+public final class UserInformationModels$UserInformationModel implements GraphQLVisitableModel, Parcelable, Flattenable, UserInformationInterfaces$UserInformation, Cloneable {
   public static final Parcelable.Creator<UserInformationModels$UserInformationModel> CREATOR = new Parcelable.Creator<UserInformationModels$UserInformationModel>() {
     public UserInformationModels$UserInformationModel createFromParcel(Parcel parcel) {
       return new UserInformationModels$UserInformationModel(parcel);
@@ -85,7 +85,6 @@ public final class UserInformationModels$UserInformationModel implements Flatten
     return this.trackingId;
   }
 
-  @Override
   @Nullable
   public final GraphQLObjectType getGraphQLObjectType() {
     return this.graphqlObjectType;
@@ -94,7 +93,6 @@ public final class UserInformationModels$UserInformationModel implements Flatten
   /**
    * The id doubles as the primary key, so it is null when the id is unset.
    */
-  @Override
   @Nullable
   public final String getPrimaryKey() {
     return this.getId();
@@ -111,7 +109,6 @@ public final class UserInformationModels$UserInformationModel implements Flatten
   public final void setFieldValue(String field_name, Object value, boolean is_cache_data) {
   }
 
-  @Override
   @JsonGetter("id")
   @Nullable
   public final String getId() {
@@ -122,7 +119,6 @@ public final class UserInformationModels$UserInformationModel implements Flatten
     return this.id;
   }
 
-  @Override
   @JsonGetter("name")
   @Nullable
   public final String getName() {
@@ -133,7 +129,6 @@ public final class UserInformationModels$UserInformationModel implements Flatten
     return this.name;
   }
 
-  @Override
   @JsonGetter("email_addresses")
   @Nonnull
   public final ImmutableList<String> getEmailAddresses() {
@@ -150,7 +145,6 @@ public final class UserInformationModels$UserInformationModel implements Flatten
     return this.emailAddresses;
   }
 
-  @Override
   @JsonGetter("structured_name")
   @Nullable
   public final UserInformationModels$UserInformationModel$StructuredNameModel getStructuredName() {
@@ -161,7 +155,6 @@ public final class UserInformationModels$UserInformationModel implements Flatten
     return this.structuredName;
   }
 
-  @Override
   @JsonGetter("all_phones")
   @Nonnull
   public final ImmutableList<UserInformationModels$UserInformationModel$AllPhonesModel> getAllPhones() {
@@ -183,7 +176,6 @@ public final class UserInformationModels$UserInformationModel implements Flatten
     return UserInformationModels_UserInformationModelDeserializer.getFieldMap();
   }
 
-  @Override
   public final int getGraphQLType() {
     return 932;
   }

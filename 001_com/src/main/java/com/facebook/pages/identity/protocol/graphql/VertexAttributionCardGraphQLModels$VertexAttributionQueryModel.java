@@ -126,7 +126,11 @@ public final class VertexAttributionCardGraphQLModels$VertexAttributionQueryMode
     @SneakyThrows
     public final Object clone() {
         // Shallow copy; the flat buffer and cached fields are shared with the original.
-        return super.clone();
+        try {
+            return super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private VertexAttributionCardGraphQLModels$VertexAttributionQueryModel(VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$Builder builder) {

@@ -31,7 +31,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = VideoHubModels_PageVideoListModel_VideoListVideosModel_PageInfoModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class VideoHubModels$PageVideoListModel$VideoListVideosModel$PageInfoModel implements Flattenable, VideoHubInterfaces$PageVideoList$VideoListVideos$PageInfo, Cloneable {
+public final class VideoHubModels$PageVideoListModel$VideoListVideosModel$PageInfoModel implements Parcelable, Flattenable, VideoHubInterfaces$PageVideoList$VideoListVideos$PageInfo, Cloneable {
 
     /**
      * Rebuilds from a parcel: the cursor string, then one byte for the flag.
@@ -49,9 +49,9 @@ public final class VideoHubModels$PageVideoListModel$VideoListVideosModel$PageIn
     };
     @JsonProperty("end_cursor")
     @Nullable
-    private String endCursor;
+    String endCursor;
     @JsonProperty("has_next_page")
-    private boolean hasNextPage;
+    boolean hasNextPage;
 
     public int trackingId = 0;
     
@@ -78,7 +78,6 @@ public final class VideoHubModels$PageVideoListModel$VideoListVideosModel$PageIn
     }
 
     @Nullable
-    @Override
     @JsonGetter("end_cursor")
     public String getEndCursor() {
         // The cursor is read lazily from slot 0 while null. A missing cursor is looked up again on
@@ -90,7 +89,6 @@ public final class VideoHubModels$PageVideoListModel$VideoListVideosModel$PageIn
     }
 
     @JsonGetter("has_next_page")
-    @Override
     public boolean getHasNextPage() {
         // No lazy path. The value comes from initFromBuffer, the builder or the parcel.
         return hasNextPage;

@@ -31,7 +31,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = VideoHubModels_VideoCollectionFragmentModel_VideoListsModel_PageInfoModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class VideoHubModels$VideoCollectionFragmentModel$VideoListsModel$PageInfoModel implements Flattenable, VideoHubInterfaces$VideoCollectionFragment$VideoLists$PageInfo, Cloneable {
+public final class VideoHubModels$VideoCollectionFragmentModel$VideoListsModel$PageInfoModel implements Parcelable, Flattenable, VideoHubInterfaces$VideoCollectionFragment$VideoLists$PageInfo, Cloneable {
 
     /**
      * Rebuilds from a parcel: the cursor string, then one flag byte.
@@ -49,9 +49,9 @@ public final class VideoHubModels$VideoCollectionFragmentModel$VideoListsModel$P
     };
     @JsonProperty("end_cursor")
     @Nullable
-    private String endCursor;
+    String endCursor;
     @JsonProperty("has_next_page")
-    private boolean hasNextPage;
+    boolean hasNextPage;
 
     public int trackingId = 0;
     
@@ -78,7 +78,6 @@ public final class VideoHubModels$VideoCollectionFragmentModel$VideoListsModel$P
     }
 
     @Nullable
-    @Override
     @JsonGetter("end_cursor")
     public String getEndCursor() {
         // Lazy read from slot 0 while null. A missing cursor is looked up again each time.
@@ -89,7 +88,6 @@ public final class VideoHubModels$VideoCollectionFragmentModel$VideoListsModel$P
     }
 
     @JsonGetter("has_next_page")
-    @Override
     public boolean getHasNextPage() {
         // Set only by initFromBuffer, the builder or the parcel. There is no buffer lookup here.
         return hasNextPage;

@@ -37,13 +37,13 @@ public final class VideoHubModels_PageVideoListModel_VideoListVideosModel_PageIn
             // A JSON null leaves endCursor null, so it is simply absent when written back.
             model.endCursor = p.getCurrentToken() == JsonToken.VALUE_NULL ? null :
                 p.getCurrentToken() == JsonToken.VALUE_NULL ? null : p.l();
-            FieldAccessQueryTracker.trackField(p, model, "endCursor", model.getFieldAccessContext(), 0, false);
+            FieldAccessQueryTracker.trackField(p, model, "endCursor", model.getTrackingId(), 0, false);
             return true;
         }
         if ("has_next_page".equals(fieldName)) {
             // A null has_next_page is read as false, so a round trip writes false instead of null.
             model.hasNextPage = p.getCurrentToken() == JsonToken.VALUE_NULL ? false : p.L();
-            FieldAccessQueryTracker.trackField(p, model, "hasNextPage", model.getFieldAccessContext(), 1, false);
+            FieldAccessQueryTracker.trackField(p, model, "hasNextPage", model.getTrackingId(), 1, false);
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package com.facebook.pages.identity.protocol.graphql;
 
+import com.facebook.common.json.FbJsonField;
+import java.util.Map;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
@@ -23,5 +25,9 @@ public class VideoHubModels_VideoCollectionFragmentModel_VideoListsModel_PageInf
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // Yields null when the input is not a JSON object.
         return VideoHubModels_VideoCollectionFragmentModel_VideoListsModel_PageInfoModel__JsonHelper.parseModel(jp);
+    }
+
+    public static Map<String, FbJsonField> getJsonFieldMap() {
+        return FbJsonField.fieldMap(VideoHubModels$VideoCollectionFragmentModel$VideoListsModel$PageInfoModel.class);
     }
 }

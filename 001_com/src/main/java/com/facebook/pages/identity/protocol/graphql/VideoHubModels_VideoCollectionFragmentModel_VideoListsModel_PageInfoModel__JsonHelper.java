@@ -37,13 +37,13 @@ public final class VideoHubModels_VideoCollectionFragmentModel_VideoListsModel_P
             // A JSON null leaves endCursor null, and it is then left out on write.
             model.endCursor = p.getCurrentToken() == JsonToken.VALUE_NULL ? null :
                 p.getCurrentToken() == JsonToken.VALUE_NULL ? null : p.l();
-            FieldAccessQueryTracker.trackField(p, model, "endCursor", model.getFieldAccessContext(), 0, false);
+            FieldAccessQueryTracker.trackField(p, model, "endCursor", model.getTrackingId(), 0, false);
             return true;
         }
         if ("has_next_page".equals(fieldName)) {
             // A null has_next_page becomes false; the tracker index is 1, after endCursor at 0.
             model.hasNextPage = p.getCurrentToken() == JsonToken.VALUE_NULL ? false : p.L();
-            FieldAccessQueryTracker.trackField(p, model, "hasNextPage", model.getFieldAccessContext(), 1, false);
+            FieldAccessQueryTracker.trackField(p, model, "hasNextPage", model.getTrackingId(), 1, false);
             return true;
         }
         return false;

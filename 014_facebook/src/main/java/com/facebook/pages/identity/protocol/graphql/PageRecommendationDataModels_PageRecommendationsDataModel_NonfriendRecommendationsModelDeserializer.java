@@ -65,4 +65,8 @@ public class PageRecommendationDataModels_PageRecommendationsDataModel_Nonfriend
   public PageRecommendationDataModels_PageRecommendationsDataModel_NonfriendRecommendationsModelDeserializer() {
     setModelClass(PageRecommendationDataModels$PageRecommendationsDataModel$NonfriendRecommendationsModel.class);
   }
+
+    public static Map<String, FbJsonField> getFieldMap() {
+        return jsonFieldMap;
+    }
 }

@@ -35,7 +35,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = PageInformationDataModels_PageInformationDataModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class PageInformationDataModels$PageInformationDataModel implements Flattenable, PageInformationDataInterfaces$PageInformationData, Cloneable {
+public final class PageInformationDataModels$PageInformationDataModel implements Parcelable, Flattenable, PageInformationDataInterfaces$PageInformationData, Cloneable {
 
   public final static Parcelable.Creator<PageInformationDataModels$PageInformationDataModel> CREATOR = new Parcelable.Creator<PageInformationDataModels$PageInformationDataModel>() {
     public PageInformationDataModels$PageInformationDataModel createFromParcel(Parcel parcel) {
@@ -222,7 +222,6 @@ public final class PageInformationDataModels$PageInformationDataModel implements
    * Children are visited in order location, hours, business info, sections, and only when visit
    * returns true for this node.
    */
-  @Override
   public final void acceptVisitor(GraphQLModelVisitor visitor) {
     if (visitor.visit(this)) {
       if (this.location != null) {

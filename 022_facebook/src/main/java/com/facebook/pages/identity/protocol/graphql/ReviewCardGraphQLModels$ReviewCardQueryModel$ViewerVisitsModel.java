@@ -81,7 +81,6 @@ public final class ReviewCardGraphQLModels$ReviewCardQueryModel$ViewerVisitsMode
     /**
      * A leaf node, so visit's return value is ignored and there is nothing below to descend into.
      */
-    @Override
     public final void accept(GraphQLModelVisitor graphQLModelVisitor) {
         graphQLModelVisitor.visit(this);
     }

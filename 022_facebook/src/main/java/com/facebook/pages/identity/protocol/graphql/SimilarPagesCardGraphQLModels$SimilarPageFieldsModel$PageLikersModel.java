@@ -28,7 +28,7 @@ import javax.annotation.Nonnull;
 @JsonSerialize(using = SimilarPagesCardGraphQLModels_SimilarPageFieldsModel_PageLikersModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class SimilarPagesCardGraphQLModels$SimilarPageFieldsModel$PageLikersModel implements Flattenable, SimilarPagesCardGraphQLInterfaces$SimilarPageFields$PageLikers, Cloneable {
+public final class SimilarPagesCardGraphQLModels$SimilarPageFieldsModel$PageLikersModel implements Parcelable, Flattenable, SimilarPagesCardGraphQLInterfaces$SimilarPageFields$PageLikers, Cloneable {
     public static final Parcelable.Creator<SimilarPagesCardGraphQLModels$SimilarPageFieldsModel$PageLikersModel> CREATOR;
     public int cacheId;
     @JsonProperty("count")
@@ -104,7 +104,6 @@ public final class SimilarPagesCardGraphQLModels$SimilarPageFieldsModel$PageLike
         return 661;
     }
 
-    @Override
     public final void accept(GraphQLModelVisitor modelVisitor) {
         modelVisitor.visit(this);
     }

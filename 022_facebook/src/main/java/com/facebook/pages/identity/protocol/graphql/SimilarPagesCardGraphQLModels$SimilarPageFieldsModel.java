@@ -32,7 +32,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = SimilarPagesCardGraphQLModels_SimilarPageFieldsModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class SimilarPagesCardGraphQLModels$SimilarPageFieldsModel implements Flattenable, SimilarPagesCardGraphQLInterfaces$SimilarPageFields, Cloneable {
+public final class SimilarPagesCardGraphQLModels$SimilarPageFieldsModel implements Parcelable, Flattenable, SimilarPagesCardGraphQLInterfaces$SimilarPageFields, Cloneable {
     public static final Parcelable.Creator<SimilarPagesCardGraphQLModels$SimilarPageFieldsModel> CREATOR;
     public int cacheId;
     @JsonProperty("category_names")
@@ -139,12 +139,10 @@ public final class SimilarPagesCardGraphQLModels$SimilarPageFieldsModel implemen
         return SimilarPagesCardGraphQLModels_SimilarPageFieldsModelDeserializer.fieldNameToJsonFieldMap;
     }
 
-    @Override
     public final int getGraphQLType() {
         return 648;
     }
 
-    @Override
     public final void accept(GraphQLModelVisitor modelVisitor) {
         // Children are visited only when visit returns true for this model; null children are
         // skipped.

@@ -32,7 +32,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = SimilarPagesCardGraphQLModels_SimilarPagesQueryModel_SimilarPagesModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class SimilarPagesCardGraphQLModels$SimilarPagesQueryModel$SimilarPagesModel implements Flattenable, SimilarPagesCardGraphQLInterfaces$SimilarPagesQuery$SimilarPages, Cloneable {
+public final class SimilarPagesCardGraphQLModels$SimilarPagesQueryModel$SimilarPagesModel implements Parcelable, Flattenable, SimilarPagesCardGraphQLInterfaces$SimilarPagesQuery$SimilarPages, Cloneable {
     public static final Parcelable.Creator<SimilarPagesCardGraphQLModels$SimilarPagesQueryModel$SimilarPagesModel> CREATOR;
     public int cacheId;
     @JsonProperty("nodes")
@@ -106,7 +106,6 @@ public final class SimilarPagesCardGraphQLModels$SimilarPagesQueryModel$SimilarP
         return 927;
     }
 
-    @Override
     public final void accept(GraphQLModelVisitor modelVisitor) {
         // Each node is visited only when visit accepts this model and the list is present.
         if (modelVisitor.visit(this) && this.nodes != null) {

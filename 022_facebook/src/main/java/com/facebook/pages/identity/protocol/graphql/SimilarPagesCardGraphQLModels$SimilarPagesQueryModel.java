@@ -30,7 +30,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = SimilarPagesCardGraphQLModels_SimilarPagesQueryModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class SimilarPagesCardGraphQLModels$SimilarPagesQueryModel implements Flattenable, SimilarPagesCardGraphQLInterfaces$SimilarPagesQuery, Cloneable {
+public final class SimilarPagesCardGraphQLModels$SimilarPagesQueryModel implements Parcelable, Flattenable, SimilarPagesCardGraphQLInterfaces$SimilarPagesQuery, Cloneable {
     public static final Parcelable.Creator<SimilarPagesCardGraphQLModels$SimilarPagesQueryModel> CREATOR;
     public int cacheId;
     @JsonProperty("__type__")
@@ -103,7 +103,6 @@ public final class SimilarPagesCardGraphQLModels$SimilarPagesQueryModel implemen
         return 629;
     }
 
-    @Override
     public final void accept(GraphQLModelVisitor modelVisitor) {
         // The nested similar pages are visited only when visit returns true and they are present.
         if (modelVisitor.visit(this) && this.similarPages != null) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.facebook.R$id;
 import com.facebook.attachments.videos.ui.CinemagraphVideoAttachmentView;
-import com.facebook.attachments.videos.ui.VideoPlayerAttachment;
+import com.facebook.feed.rows.sections.attachments.videos.ui.VideoPlayerAttachment;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.errorreporting.SoftError;

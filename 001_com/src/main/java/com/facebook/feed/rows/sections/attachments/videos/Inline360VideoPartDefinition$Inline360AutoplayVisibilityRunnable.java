@@ -7,7 +7,7 @@ import com.facebook.common.util.ContextUtils;
 import com.facebook.debug.fps.FrameRateBlameMarkers;
 import com.facebook.debug.log.BLog;
 import com.facebook.feed.ui.attachments.FullScreenVideoPlayerHost;
-import com.facebook.feed.ui.inlinevideoplayer.ScrollSpeedEstimator;
+import com.facebook.feed.video.inline.ScrollSpeedEstimator;
 import com.facebook.feed.ui.inlinevideoplayer.VideoAutoplayVisibilityDecider;
 import com.facebook.feed.video.util.VideoUtils;
 import com.facebook.video.analytics.ChannelEligibility;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.facebook.attachments.videos.ui.Inline360VideoAttachmentView;
-import com.facebook.attachments.videos.ui.VideoPlayerAttachment;
+import com.facebook.feed.rows.sections.attachments.videos.ui.VideoPlayerAttachment;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
@@ -15,7 +15,7 @@ import com.facebook.feed.environment.HasFeedListType;
 import com.facebook.feed.environment.HasPersistentState;
 import com.facebook.feed.environment.HasPrefetcher;
 import com.facebook.feed.rows.sections.attachments.FeedAnalyticsUtil;
-import com.facebook.feed.ui.inlinevideoplayer.ScrollSpeedEstimator;
+import com.facebook.feed.video.inline.ScrollSpeedEstimator;
 import com.facebook.feed.ui.inlinevideoplayer.VideoAutoplayVisibilityDecider;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.facebook.debug.fps.FrameRateBlameMarkers;
 import com.facebook.feed.ui.inlinevideoplayer.RichVideoAttachmentView;
-import com.facebook.feed.ui.inlinevideoplayer.ScrollSpeedEstimator;
+import com.facebook.feed.video.inline.ScrollSpeedEstimator;
 import com.facebook.feed.ui.inlinevideoplayer.VideoAutoplayVisibilityDecider;
 import com.facebook.feed.video.util.VideoUtils;
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.facebook.common.propertybag.PropertyBag;
-import com.facebook.feed.ui.fullscreenvideoplayer.SubtitlesRequestAPI;
+import com.facebook.feed.video.fullscreen.SubtitlesRequestAPI;
 import com.facebook.feed.ui.fullscreenvideoplayer.SubtitlesRequestCallback;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;

@@ -20,7 +20,7 @@ import com.facebook.feed.environment.HasRowKey;
 import com.facebook.feed.rows.core.analytics.HasIsAsync;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feed.rows.sections.components.FeedBackgroundStylerComponentWrapper;
-import com.facebook.feed.rows.sections.components.FeedStoryMessageFlyoutComponent;
+import com.facebook.components.feed.FeedStoryMessageFlyoutComponent;
 import com.facebook.feed.rows.sections.header.DefaultHeaderPartDefinition;
 import com.facebook.feed.rows.sections.header.StoryHeaderUtil;
 import com.facebook.feed.rows.sections.tooltip.AnchoredTooltipPartDefinition;

@@ -13,7 +13,7 @@ import com.facebook.R$dimen;
 import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.feed.nux.FeedNuxBubbleManager;
-import com.facebook.feed.ui.attachments.SaveButton;
+import com.facebook.attachments.angora.actionbutton.SaveButton;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.FbInjector;
 import com.facebook.widget.CustomFrameLayout;
