@@ -93,4 +93,9 @@ public final class FBBackstageQueryParsers$FBBackstageAllFriendsQueryParser$Frie
         }
         generator.writeEndObject();
     }
+
+    /** One element; the same as serializeEdge. */
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+      serializeEdge(mutableFlatBuffer, position, jsonGenerator, serializerProvider);
+    }
 }

@@ -84,4 +84,9 @@ public final class FBBackstageQueryParsers$FBBackstagePostStoryParser$BackstageP
         }
         jsonGenerator.writeEndObject();
     }
+
+    /** One element; the same as serializeNode. */
+    public static void serializeEdge(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+      serializeNode(mutableFlatBuffer, position, jsonGenerator, serializerProvider);
+    }
 }

@@ -86,4 +86,9 @@ public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser$Backsta
         }
         jsonGenerator.writeEndObject();
     }
+
+    /** One element; the same as serializeEdge. */
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+      serializeEdge(mutableFlatBuffer, position, jsonGenerator, serializerProvider);
+    }
 }

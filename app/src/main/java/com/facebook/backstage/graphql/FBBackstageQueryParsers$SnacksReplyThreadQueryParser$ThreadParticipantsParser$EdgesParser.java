@@ -78,4 +78,9 @@ public final class FBBackstageQueryParsers$SnacksReplyThreadQueryParser$ThreadPa
         }
         jsonGenerator.writeEndObject();
     }
+
+    /** One element; the same as serializeElement. */
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+      serializeElement(mutableFlatBuffer, position, jsonGenerator, serializerProvider);
+    }
 }

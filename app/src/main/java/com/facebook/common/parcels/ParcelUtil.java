@@ -399,4 +399,11 @@ public class ParcelUtil {
       Parcel parcel, Class<V> valueClass) {
     return readParcelableImmutableMap(parcel, valueClass);
   }
+
+  /**
+   * Another name callers use for {@link #readImmutableList(Parcel, Parcelable.Creator)}.
+   */
+  public static <T> ImmutableList<T> readImmutableTypedList(Parcel parcel, Parcelable.Creator<T> creator) {
+    return readImmutableList(parcel, creator);
+  }
 }

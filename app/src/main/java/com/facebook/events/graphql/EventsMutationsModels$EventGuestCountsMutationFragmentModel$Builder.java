@@ -16,4 +16,6 @@ public final class EventsMutationsModels$EventGuestCountsMutationFragmentModel$B
     public EventsMutationsModels$EventGuestCountsMutationFragmentModel$EventMembersModel members;
     @Nullable
     public String cursor;
+    @Nullable
+    public String label;
 }

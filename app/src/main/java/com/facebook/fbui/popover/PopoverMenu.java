@@ -36,6 +36,11 @@ public class PopoverMenu implements Menu {
     return context;
   }
 
+  // Short name some callers use for getContext().
+  public Context a() {
+    return getContext();
+  }
+
   /** Told each time an item is added, removed or changed. */
   void setChangeListener(@Nullable Runnable changeListener) {
     this.changeListener = changeListener;

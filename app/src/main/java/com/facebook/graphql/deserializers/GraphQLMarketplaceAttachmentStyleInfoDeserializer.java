@@ -67,6 +67,11 @@ public class GraphQLMarketplaceAttachmentStyleInfoDeserializer {
         return buildFlatBuffer(jsonParser, typeTag, true);
     }
 
+    /** The name the model's deserializer calls; hands on to {@link #parseToFlatBuffer}. */
+    public static MutableFlatBuffer parse(JsonParser jsonParser, short typeTag) {
+        return parseToFlatBuffer(jsonParser, typeTag);
+    }
+
     /**
      * Unlike the other serializers, this one takes no SerializerProvider, since it has no nested
      * objects to pass one to.

@@ -2,6 +2,7 @@ package com.facebook.graphql.deserializers;
 
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
@@ -55,5 +56,23 @@ public class GraphQLQuantityDeserializer {
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);
+    }
+
+    /** The name the weather deserializers call for a nested quantity; hands on to {@link #deserializeFields}. */
+    public static int deserialize(JsonParser p, FlatBufferBuilder fbb) {
+        return deserializeFields(p, fbb);
+    }
+
+    /** Writes the quantity table at {@code position}: its unit (when set) and its value. */
+    public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jsonGenerator) {
+        jsonGenerator.writeStartObject();
+        String unit = buffer.getString(position, 0);
+        if (unit != null) {
+            jsonGenerator.writeFieldName("unit");
+            jsonGenerator.writeString(unit);
+        }
+        jsonGenerator.writeFieldName("value");
+        jsonGenerator.writeNumber(buffer.getDouble(position, 1, 0.0d));
+        jsonGenerator.writeEndObject();
     }
 }

@@ -603,6 +603,12 @@ public final class GraphQLFeedback extends BaseModel implements
     return isCommentListUnavailable() ? null : GraphQLHelper.getCommentPageInfo(this);
   }
 
+  /** The same as {@link #getCommentsPageInfo()}, under the name the comment loaders call. */
+  @Nullable
+  public final GraphQLPageInfo getCommentPageInfo() {
+    return getCommentsPageInfo();
+  }
+
   /** No comment connection was fetched with this feedback. */
   public final boolean isCommentListUnavailable() {
     return getComments() == null && getTopLevelComments() == null;

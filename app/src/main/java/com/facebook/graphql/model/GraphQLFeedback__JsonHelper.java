@@ -126,6 +126,11 @@ public final class GraphQLFeedback__JsonHelper {
         }
     }
 
+    /** Writes the feedback as a whole object. */
+    public static void serialize(JsonGenerator jsonGenerator, GraphQLFeedback graphQLFeedback) {
+        serialize(jsonGenerator, graphQLFeedback, true);
+    }
+
     /**
      * Pass writeObjectBounds false only when the caller already opened and will close the
      * enclosing object. Null strings are left out of the output.

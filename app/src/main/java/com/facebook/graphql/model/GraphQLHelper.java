@@ -879,4 +879,10 @@ public class GraphQLHelper {
     public static GraphQLTextWithEntities toTextWithEntities(@Nullable String text) {
         return createTextWithEntities(Strings.nullToEmpty(text));
     }
+
+    /** The key that dedups a feed edge; null when there is no edge or the server sent none. */
+    @Nullable
+    public static String getDedupKey(@Nullable GraphQLFeedUnitEdge edge) {
+        return edge == null ? null : edge.getDedupKey();
+    }
 }

@@ -88,6 +88,12 @@ public final class GraphQLImage extends BaseModel implements
     return getUri();
   }
 
+  /** Whether the image can be shown: it has a uri. The feed units' items check it before they show a picture. */
+  public final boolean isValid() {
+    String uri = getUri();
+    return uri != null && !uri.isEmpty();
+  }
+
   public final int getWidth() {
     return this.width_;
   }

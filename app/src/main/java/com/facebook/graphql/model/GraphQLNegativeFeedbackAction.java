@@ -141,6 +141,11 @@ public final class GraphQLNegativeFeedbackAction extends BaseModel implements Ne
         return this.actionType;
     }
 
+    /** The same as {@link #getActionType()}, under the name the feed menus call. */
+    public final GraphQLNegativeFeedbackActionType getNegativeFeedbackActionType() {
+        return getActionType();
+    }
+
     @FieldOffset
     @Nullable
     public final GraphQLTextWithEntities getUndoText() {

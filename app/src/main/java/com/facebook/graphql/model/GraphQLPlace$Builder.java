@@ -75,6 +75,11 @@ public class GraphQLPlace$Builder
     Preconditions.checkState(this instanceof GraphQLPlace$Builder);
   }
 
+  /** The same as {@link #fromPlace}, under the name the feed cache's mutators call. */
+  public static GraphQLPlace$Builder from(GraphQLPlace place) {
+    return fromPlace(place);
+  }
+
   /**
    * Copies the place through its getters, so buffer-backed values are loaded first. The result has
    * empty lists instead of null lists, and unset enums instead of null enums. Child objects and

@@ -49,6 +49,11 @@ public class GraphQLPremiumVideosFeedUnit$Builder extends GeneratedGraphQLPremiu
     return !instance.isValid() ? null : instance;
   }
 
+  /** The same as {@link #copyFrom}, under the name the feed cache's adapters call. */
+  public static GraphQLPremiumVideosFeedUnit$Builder from(GraphQLPremiumVideosFeedUnit source) {
+    return copyFrom(source);
+  }
+
   public static GraphQLPremiumVideosFeedUnit$Builder copyFrom(GraphQLPremiumVideosFeedUnit source) {
     // The values below copy state kept only on the unit. lastNegativeFeedbackAction is not copied,
     // so it stays null here.

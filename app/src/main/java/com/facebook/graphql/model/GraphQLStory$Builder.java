@@ -13,6 +13,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Sets;
 
 import java.util.Set;
+import javax.annotation.Nullable;
 
 /**
  * Adds story-local display, feed and cache state on top of the generated builder, with null fields
@@ -105,6 +106,14 @@ public class GraphQLStory$Builder extends GeneratedGraphQLStory$Builder {
   public final GraphQLStory$Builder setStoryVisibility(StoryVisibility storyVisibility) {
     this.storyVisibility = storyVisibility;
     return this;
+  }
+
+  /**
+   * The visibility by its enum name, as the feed cache adapters give it; null clears it (the
+   * built story is then visible).
+   */
+  public final GraphQLStory$Builder setVisibility(@Nullable String visibilityName) {
+    return setStoryVisibility(visibilityName == null ? null : StoryVisibility.valueOf(visibilityName));
   }
 
   public final GraphQLStory$Builder setVisibleHeight(int visibleHeight) {

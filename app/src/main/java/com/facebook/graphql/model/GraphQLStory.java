@@ -1539,6 +1539,18 @@ public class GraphQLStory extends GeneratedGraphQLStory
     return null;
   }
 
+  /** The span infos built for this story's texts; made on first use and kept for this instance. */
+  @JsonIgnore
+  public final synchronized GraphQLStory$SpannableInfoCache getSpannableCache() {
+    if (spannableInfoCache == null) {
+      spannableInfoCache = new GraphQLStory$SpannableInfoCache();
+    }
+    return spannableInfoCache;
+  }
+
+  @JsonIgnore
+  private transient GraphQLStory$SpannableInfoCache spannableInfoCache;
+
   @JsonIgnore
   public final void setSpannableSocialContext(Spannable spannableSocialContext) {
     this.spannableSocialContext = spannableSocialContext;

@@ -215,6 +215,17 @@ public final class GraphQLStoryAttachment extends GeneratedGraphQLStoryAttachmen
         return getLegacyUrl();
     }
 
+    /** The attachment's url under the name the feed rows call; the same as {@link #getUrlString()}. */
+    public final String getUrl() {
+        return getUrlString();
+    }
+
+    /** The story or comment that holds this attachment (set at runtime); the same as {@link #getFeedAttachable()}. */
+    @Nullable
+    public final FeedAttachable getParentAttachable() {
+        return getFeedAttachable();
+    }
+
     @JsonIgnore
     public final boolean hasOutgoingFriendRequest() {
         return getTargetNode() != null && getTargetNode().getFriendshipStatus() == GraphQLFriendshipStatus.OUTGOING_REQUEST;

@@ -27,6 +27,11 @@ public class NegativeFeedbackActionsUnitImpl {
         return null;
     }
 
+    /** The same as {@link #getActionType}, under the name the feed units call. */
+    public static GraphQLNegativeFeedbackActionType getNegativeFeedbackActionType(NegativeFeedbackActionsUnit model) {
+        return getActionType(model);
+    }
+
     public static GraphQLNegativeFeedbackActionType getActionType(NegativeFeedbackActionsUnit model) {
         // The unit keeps the type of the last action taken in its extra.
         return model.getFeedUnitExtra() == null ? null : model.getFeedUnitExtra().getNegativeFeedbackAction();

@@ -70,6 +70,8 @@ public abstract class BaseModel implements Flattenable, GraphQLVisitableModel, C
   protected boolean forceRead;
   protected boolean needsReread;
   protected boolean bufferChanged;
+  protected boolean mutableBufferBacked;
+  protected boolean readLazily;
   // State that a model keeps beside its fields; a builder carries it from the model it copies to
   // the model it builds (see BaseModel$Builder#copyBaseFrom).
   @Nullable protected Object baseState;

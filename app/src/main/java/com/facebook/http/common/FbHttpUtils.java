@@ -1,5 +1,7 @@
 package com.facebook.http.common;
 
+import com.facebook.common.callercontext.CallerContext;
+
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
@@ -82,6 +84,16 @@ public class FbHttpUtils {
       }
     }
     throw new IllegalArgumentException("no HttpRequest is provided");
+  }
+
+  /**
+   * The name of the class that made the request, from its caller context; null when the request
+   * carries no caller context. The request filters of the prioritization match on it.
+   */
+  @Nullable
+  public static String getCallingClass(FbHttpRequest<?> request) {
+    CallerContext callerContext = request.getCallerContext();
+    return callerContext == null ? null : callerContext.getCallingClassName();
   }
 
   /**

@@ -1,5 +1,9 @@
 package com.facebook.interstitial.manager;
 
+import android.os.Parcelable;
+
+import javax.annotation.Nullable;
+
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -22,5 +26,43 @@ public interface InterstitialController {
 
   default InterstitialController$InterstitialControllerState getState(InterstitialTrigger trigger) {
     return InterstitialController$InterstitialControllerState.INELIGIBLE;
+  }
+
+  /**
+   * The least time between two showings; 0 when the controller sets no limit.
+   */
+  default long getFrequencyMillis() {
+    return 0;
+  }
+
+  /**
+   * Gives back the state the controller saved; a controller that saves none ignores it.
+   */
+  default void restoreState(@Nullable Parcelable state) {
+  }
+
+  /**
+   * Told when the interstitial timed out at the given time.
+   */
+  default void handleTimeout(long timeoutTimeMillis) {
+  }
+
+  /**
+   * Given the data fetched from the server for this interstitial.
+   */
+  default void onDataFetched(@Nullable Parcelable data) {
+  }
+
+  /**
+   * Told the time at which the interstitial was last shown.
+   */
+  default void updateTimestamp(long timestampMillis) {
+  }
+
+  /**
+   * How long to wait before the impression counts; 0 for at once.
+   */
+  default long getImpressionDelayMs() {
+    return 0;
   }
 }

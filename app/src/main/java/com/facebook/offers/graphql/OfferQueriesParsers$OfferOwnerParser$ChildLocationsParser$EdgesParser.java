@@ -89,4 +89,9 @@ public final class OfferQueriesParsers$OfferOwnerParser$ChildLocationsParser$Edg
     }
     jsonGenerator.writeEndObject();
   }
+
+  /** One element; the same as serializeElement. */
+  public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    serializeElement(mutableFlatBuffer, position, jsonGenerator, serializerProvider);
+  }
 }

@@ -103,4 +103,9 @@ public final class OfferQueriesParsers$OfferStoryAttachmentFieldsParser {
     }
     jsonGenerator.writeEndObject();
   }
+
+  /** One element; the same as serializeElement. */
+  public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    serializeElement(mutableFlatBuffer, position, jsonGenerator, serializerProvider);
+  }
 }

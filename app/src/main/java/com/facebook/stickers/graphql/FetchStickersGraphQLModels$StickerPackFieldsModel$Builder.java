@@ -41,4 +41,7 @@ public final class FetchStickersGraphQLModels$StickerPackFieldsModel$Builder {
     public long updatedTime;
     @Nullable
     public String id;
+    public boolean purchasable;
+    @Nullable
+    public String thumbnailUrl;
 }

@@ -70,6 +70,11 @@ public final class TitleBarButtonSpec$Builder {
     return setButtonWidth(buttonWidth);
   }
 
+  // Another name a caller uses for setButtonWidth (given -2, the wrap-content width).
+  public TitleBarButtonSpec$Builder setButtonType(int buttonWidth) {
+    return setButtonWidth(buttonWidth);
+  }
+
   public TitleBarButtonSpec$Builder setEnabled(boolean enabled) {
     this.enabled = enabled;
     return this;

@@ -93,6 +93,11 @@ public class InspirationState implements Parcelable, InspirationStateSpec {
     return new InspirationState$Builder(provider, (byte) 0);
   }
 
+  /** The same as newBuilderFrom(provider), under the name the inspiration controllers call. */
+  public static InspirationState$Builder newBuilder(InspirationStateSpec provider) {
+    return newBuilderFrom(provider);
+  }
+
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
     // Enums are written as ordinals, so reordering either enum changes the meaning of existing

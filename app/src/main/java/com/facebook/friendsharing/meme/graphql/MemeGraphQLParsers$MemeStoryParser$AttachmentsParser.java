@@ -79,4 +79,9 @@ public final class MemeGraphQLParsers$MemeStoryParser$AttachmentsParser {
         }
         jsonGenerator.writeEndObject();
     }
+
+    /** One attachment, as serializeAttachment writes it (the name the attachment model's serializer calls). */
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        serializeAttachment(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
+    }
 }

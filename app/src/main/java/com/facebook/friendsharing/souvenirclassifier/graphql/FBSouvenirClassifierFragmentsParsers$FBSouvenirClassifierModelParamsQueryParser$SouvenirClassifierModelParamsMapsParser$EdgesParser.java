@@ -78,4 +78,9 @@ public final class FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierMode
         }
         jsonGenerator.writeEndObject();
     }
+
+    /** One edge, as serializeObject writes it (the name the edge models' serializers call). */
+    public static void serializeEdge(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        serializeObject(mutableFlatBuffer, position, jsonGenerator, serializerProvider);
+    }
 }

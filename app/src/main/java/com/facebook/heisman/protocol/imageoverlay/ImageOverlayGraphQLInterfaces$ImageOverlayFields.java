@@ -16,4 +16,22 @@ public interface ImageOverlayGraphQLInterfaces$ImageOverlayFields {
 
    @Nullable
    ImageOverlayGraphQLInterfaces$ImageOverlayFields$Image getImage();
+
+   /**
+    * The overlay's object type under the name the models and their copy helpers use; hands on to
+    * getType().
+    */
+   @Nullable
+   default GraphQLObjectType getObjectType() {
+      return getType();
+   }
+
+   /**
+    * Slot 1 (the overlay's id) under the name the models and their copy helpers use; hands on to
+    * getName().
+    */
+   @Nullable
+   default String getId() {
+      return getName();
+   }
 }

@@ -14,4 +14,5 @@ public final class StoryAttachmentTargetModels$MomentsAppFolderFragmentModel$Bui
     public String id;
     @Nullable
     public StoryAttachmentTargetModels$MomentsAppFolderFragmentModel$MomentsAppFolderPhotosModel momentsAppFolderPhotos;
+    public String url;
 }

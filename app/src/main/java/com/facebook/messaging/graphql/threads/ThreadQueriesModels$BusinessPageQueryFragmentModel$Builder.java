@@ -19,4 +19,6 @@ public final class ThreadQueriesModels$BusinessPageQueryFragmentModel$Builder {
     public ThreadQueriesModels$BusinessPageQueryFragmentModel$ProfilePictureModel profilePicture;
     @Nullable
     public GraphQLObjectType objectType;
+    public String pageName;
+    public String pageUrl;
 }

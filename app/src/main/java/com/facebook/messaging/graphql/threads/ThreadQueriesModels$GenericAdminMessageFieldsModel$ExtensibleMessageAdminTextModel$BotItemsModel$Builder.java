@@ -14,4 +14,7 @@ public final class ThreadQueriesModels$GenericAdminMessageFieldsModel$Extensible
     public ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel$IconModel icon;
     @Nullable
     public String subtitle;
+    public String primaryText;
+    public String secondaryText;
+    public String tertiaryText;
 }

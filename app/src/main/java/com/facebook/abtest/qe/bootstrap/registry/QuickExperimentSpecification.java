@@ -96,6 +96,11 @@ public class QuickExperimentSpecification {
       return setExperimentClass(experimentClass);
     }
 
+    // Another name callers use for setExperimentClass (adds one more class of the experiment).
+    public Builder addExperimentClass(Class<? extends BaseQuickExperiment> experimentClass) {
+      return setExperimentClass(experimentClass);
+    }
+
     public Builder a(Class<? extends BaseQuickExperiment> experimentClass) {
       return setExperimentClass(experimentClass);
     }

@@ -100,4 +100,6 @@ public final class GroupsCommonDataParsers$GroupCommonDataParser {
     public static void serializeNode(MutableFlatBuffer p, int o, JsonGenerator g, SerializerProvider s) { serialize(p, o, g); }
     public static void serializeNodeList(MutableFlatBuffer p, int o, JsonGenerator g) { serializeList(p, o, g); }
     public static void serializeNodeList(MutableFlatBuffer p, int o, JsonGenerator g, SerializerProvider s) { serializeList(p, o, g); }
+    public static int parseNode(JsonParser jp, FlatBufferBuilder b) { return parse(jp, b); }
+    public static int parseNodeList(JsonParser jp, FlatBufferBuilder b) { return parseList(jp, b); }
 }

@@ -10,4 +10,5 @@ public final class PaymentGraphQLModels$PaymentCurrencyQuantityModel$Builder {
     @Nullable
     public String currency;
     public int offset;
+    public int amountWithOffset;
 }

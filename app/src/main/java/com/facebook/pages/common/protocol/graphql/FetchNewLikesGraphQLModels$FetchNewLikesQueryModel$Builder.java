@@ -14,4 +14,6 @@ public final class FetchNewLikesGraphQLModels$FetchNewLikesQueryModel$Builder {
     public String id;
     @Nullable
     public FetchNewLikesGraphQLModels$FetchNewLikesQueryModel$PageLikersModel pageLikers;
+    @Nullable
+    public String name;
 }

@@ -5,4 +5,5 @@ package com.facebook.pages.identity.protocol.graphql;
  */
 public final class PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQueryModel$MenuInfoModel$Builder {
   public boolean hasPhotoMenus;
+    public boolean hasStructuredMenu;
 }

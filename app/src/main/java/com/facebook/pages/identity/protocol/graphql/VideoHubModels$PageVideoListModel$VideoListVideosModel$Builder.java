@@ -1,5 +1,7 @@
 package com.facebook.pages.identity.protocol.graphql;
 
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultPageInfoTailFieldsModel;
+
 import com.facebook.graphql.model.GraphQLVideo;
 import com.google.common.collect.ImmutableList;
 
@@ -13,4 +15,6 @@ public final class VideoHubModels$PageVideoListModel$VideoListVideosModel$Builde
     public int count;
     @Nullable
     public ImmutableList<GraphQLVideo> nodes;
+    @Nullable
+    public CommonGraphQL2Models$DefaultPageInfoTailFieldsModel pageInfo;
 }

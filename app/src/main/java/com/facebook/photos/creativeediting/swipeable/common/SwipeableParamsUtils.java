@@ -19,4 +19,9 @@ public class SwipeableParamsUtils {
         }
         return false;
     }
+
+    /** The name the nux controllers use for {@link #containsType}. */
+    public static boolean containsItemType(ImmutableList<SwipeableParams> immutableList, SwipeableParams$SwipeableItemType swipeableItemType) {
+        return containsType(immutableList, swipeableItemType);
+    }
 }

@@ -23,15 +23,23 @@ import com.google.common.base.Preconditions;
    * The part of the view actually visible on screen, in global coordinates.
    */
   public final Rect visibleBounds;
+  /** The name the clipping views use for {@link #bounds}: the same rect. */
+  public final Rect imageRect;
+  /** The name the clipping views use for {@link #visibleBounds}: the same rect. */
+  public final Rect clipRect;
 
   public DrawingRule() {
     this.bounds = new Rect();
     this.visibleBounds = new Rect();
+    this.imageRect = this.bounds;
+    this.clipRect = this.visibleBounds;
   }
 
   private DrawingRule(Rect bounds, Rect visibleBounds) {
     this.bounds = bounds;
     this.visibleBounds = visibleBounds;
+    this.imageRect = this.bounds;
+    this.clipRect = this.visibleBounds;
   }
 
   public static DrawingRule fromDraweeView(final DraweeView<GenericDraweeHierarchy> view) {

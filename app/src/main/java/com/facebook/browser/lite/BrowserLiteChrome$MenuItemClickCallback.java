@@ -1,0 +1,11 @@
+package com.facebook.browser.lite;
+
+import com.facebook.browser.lite.widget.BrowserLiteMenuItem;
+
+/**
+ * Told by the in-app browser's menu views (popup menu, navigation and text rows) which menu item
+ * the user tapped.
+ */
+public interface BrowserLiteChrome$MenuItemClickCallback {
+  void onMenuItemClick(BrowserLiteMenuItem menuItem);
+}

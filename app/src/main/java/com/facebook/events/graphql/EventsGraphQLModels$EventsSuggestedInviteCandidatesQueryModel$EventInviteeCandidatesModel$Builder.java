@@ -1,0 +1,13 @@
+package com.facebook.events.graphql;
+
+import java.util.List;
+import javax.annotation.Nullable;
+
+/**
+ * The values from which a EventInviteeCandidatesModel is made: each field is copied into the model
+ * of the same name by the model's constructor.
+ */
+public final class EventsGraphQLModels$EventsSuggestedInviteCandidatesQueryModel$EventInviteeCandidatesModel$Builder {
+    @Nullable
+    public List<EventsGraphQLModels$EventsSuggestedInviteCandidatesQueryModel$EventInviteeCandidatesModel$EdgesModel> edges;
+}

@@ -1,0 +1,48 @@
+package com.facebook.events.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.ImmutableMap;
+
+import java.util.Map;
+
+/**
+ * Reads OwnerModel from JSON: each key that the model's query asks for is mapped to the
+ * model field that holds it, and FbJsonDeserializer fills the fields. Registered for the model class
+ * when loaded. Written from the model's fields; named by the model's @JsonDeserialize.
+ */
+public class EventsGraphQLModels_AlbumInformationForBirthdayPhotosModel_AlbumModel_OwnerModelDeserializer extends FbJsonDeserializer {
+  private static Map<String, FbJsonField> sFieldMap;
+
+  static {
+    getFieldNameToJsonFieldMap();
+  }
+
+  public EventsGraphQLModels_AlbumInformationForBirthdayPhotosModel_AlbumModel_OwnerModelDeserializer() {
+    init(EventsGraphQLModels$AlbumInformationForBirthdayPhotosModel$AlbumModel$OwnerModel.class);
+  }
+
+  public static synchronized Map<String, FbJsonField> getFieldNameToJsonFieldMap() {
+    if (sFieldMap == null) {
+      try {
+        ImmutableMap.Builder<String, FbJsonField> builder = ImmutableMap.builder();
+        builder.put("name", FbJsonField.jsonField(EventsGraphQLModels$AlbumInformationForBirthdayPhotosModel$AlbumModel$OwnerModel.class.getDeclaredField("name")));
+        builder.put("url", FbJsonField.jsonField(EventsGraphQLModels$AlbumInformationForBirthdayPhotosModel$AlbumModel$OwnerModel.class.getDeclaredField("url")));
+        builder.put("__type__", FbJsonField.jsonField(EventsGraphQLModels$AlbumInformationForBirthdayPhotosModel$AlbumModel$OwnerModel.class.getDeclaredField("type")));
+        sFieldMap = builder.build();
+      } catch (Exception e) {
+        throw Throwables.propagate(e);
+      }
+      GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$AlbumInformationForBirthdayPhotosModel$AlbumModel$OwnerModel.class, new EventsGraphQLModels_AlbumInformationForBirthdayPhotosModel_AlbumModel_OwnerModelDeserializer());
+    }
+    return sFieldMap;
+  }
+
+  @Override
+  public FbJsonField getJsonField(String name) {
+    FbJsonField field = getFieldNameToJsonFieldMap().get(name);
+    return field != null ? field : super.getJsonField(name);
+  }
+}

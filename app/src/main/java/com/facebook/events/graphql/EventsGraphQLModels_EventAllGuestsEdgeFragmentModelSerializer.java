@@ -1,0 +1,35 @@
+package com.facebook.events.graphql;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.io.IOException;
+
+/**
+ * Writes EventAllGuestsEdgeFragmentModel as a JSON object under the keys that its query uses; a null model is
+ * written as null. Registered for the model class when loaded. Written from the model's fields;
+ * named by the model's @JsonSerialize.
+ */
+public class EventsGraphQLModels_EventAllGuestsEdgeFragmentModelSerializer extends JsonSerializer {
+  static {
+    FbSerializerProvider.registerSerializer(EventsGraphQLModels$EventAllGuestsEdgeFragmentModel.class, new EventsGraphQLModels_EventAllGuestsEdgeFragmentModelSerializer());
+  }
+
+  @Override
+  public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider provider) throws IOException {
+    EventsGraphQLModels$EventAllGuestsEdgeFragmentModel model = (EventsGraphQLModels$EventAllGuestsEdgeFragmentModel) value;
+    AutoGenJsonHelper.prepareProvider(provider);
+    if (model == null) {
+      jsonGenerator.writeNull();
+      return;
+    }
+    jsonGenerator.writeStartObject();
+    AutoGenJsonHelper.writeField(jsonGenerator, provider, "seen_state", model.getSeenState());
+    AutoGenJsonHelper.writeField(jsonGenerator, provider, "user", model.getUser());
+    AutoGenJsonHelper.writeField(jsonGenerator, provider, "timestamp", model.getTimestamp());
+    jsonGenerator.writeEndObject();
+  }
+}

@@ -1,0 +1,102 @@
+package com.facebook.events.graphql;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.google.common.base.Throwables;
+import com.google.common.collect.ImmutableMap;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.Map;
+
+/**
+ * Reads and writes EventAllGuestsEdgeFragmentModel as JSON under the keys that its query uses: each key is mapped to
+ * the model field that holds it. Called by the model's deserializer and serializer and by the
+ * helpers of the models that hold it, under the names they use.
+ */
+public final class EventsGraphQLModels_EventAllGuestsEdgeFragmentModel__JsonHelper {
+  private static Map<String, FbJsonField> sFieldMap;
+
+  private EventsGraphQLModels_EventAllGuestsEdgeFragmentModel__JsonHelper() {
+  }
+
+  private static synchronized Map<String, FbJsonField> fieldMap() {
+    if (sFieldMap == null) {
+      try {
+        ImmutableMap.Builder<String, FbJsonField> builder = ImmutableMap.builder();
+        builder.put("seen_state", FbJsonField.jsonField(EventsGraphQLModels$EventAllGuestsEdgeFragmentModel.class.getDeclaredField("seenState")));
+        builder.put("user", FbJsonField.jsonField(EventsGraphQLModels$EventAllGuestsEdgeFragmentModel.class.getDeclaredField("user")));
+        builder.put("timestamp", FbJsonField.jsonField(EventsGraphQLModels$EventAllGuestsEdgeFragmentModel.class.getDeclaredField("timestamp")));
+        sFieldMap = builder.build();
+      } catch (Exception e) {
+        throw Throwables.propagate(e);
+      }
+    }
+    return sFieldMap;
+  }
+
+  private static EventsGraphQLModels$EventAllGuestsEdgeFragmentModel read(JsonParser jp) {
+    FbJsonDeserializer reader = new FbJsonDeserializer() {
+      @Override
+      public FbJsonField getJsonField(String name) {
+        return fieldMap().get(name);
+      }
+    };
+    reader.init(EventsGraphQLModels$EventAllGuestsEdgeFragmentModel.class);
+    try {
+      return (EventsGraphQLModels$EventAllGuestsEdgeFragmentModel) reader.deserialize(jp, null);
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
+    }
+  }
+
+  private static void writeFields(EventsGraphQLModels$EventAllGuestsEdgeFragmentModel model, JsonGenerator jsonGenerator, SerializerProvider provider) {
+    AutoGenJsonHelper.writeField(jsonGenerator, provider, "seen_state", model.getSeenState());
+    AutoGenJsonHelper.writeField(jsonGenerator, provider, "user", model.getUser());
+    AutoGenJsonHelper.writeField(jsonGenerator, provider, "timestamp", model.getTimestamp());
+  }
+
+  private static void write(Object a, Object b, Object c, boolean fieldsOnly) {
+    JsonGenerator jsonGenerator = null;
+    EventsGraphQLModels$EventAllGuestsEdgeFragmentModel model = null;
+    SerializerProvider provider = null;
+    boolean wrap = !fieldsOnly;
+    for (Object o : new Object[] {a, b, c}) {
+      if (o instanceof JsonGenerator) {
+        jsonGenerator = (JsonGenerator) o;
+      } else if (o instanceof EventsGraphQLModels$EventAllGuestsEdgeFragmentModel) {
+        model = (EventsGraphQLModels$EventAllGuestsEdgeFragmentModel) o;
+      } else if (o instanceof SerializerProvider) {
+        provider = (SerializerProvider) o;
+      } else if (o instanceof Boolean && fieldsOnly) {
+        wrap = (Boolean) o;
+      }
+    }
+    if (model == null) {
+      if (wrap) {
+        jsonGenerator.writeNull();
+      }
+      return;
+    }
+    if (wrap) {
+      jsonGenerator.writeStartObject();
+    }
+    writeFields(model, jsonGenerator, provider);
+    if (wrap) {
+      jsonGenerator.writeEndObject();
+    }
+  }
+
+  public static EventsGraphQLModels$EventAllGuestsEdgeFragmentModel parse(JsonParser jp) {
+    return read(jp);
+  }
+
+  public static void serialize(Object a, Object b, Object c) {
+    write(a, b, c, false);
+  }
+
+}

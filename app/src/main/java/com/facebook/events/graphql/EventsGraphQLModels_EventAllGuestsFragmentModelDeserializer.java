@@ -1,0 +1,48 @@
+package com.facebook.events.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.ImmutableMap;
+
+import java.util.Map;
+
+/**
+ * Reads EventAllGuestsFragmentModel from JSON: each key that the model's query asks for is mapped to the
+ * model field that holds it, and FbJsonDeserializer fills the fields. Registered for the model class
+ * when loaded. Written from the model's fields; named by the model's @JsonDeserialize.
+ */
+public class EventsGraphQLModels_EventAllGuestsFragmentModelDeserializer extends FbJsonDeserializer {
+  private static Map<String, FbJsonField> sFieldMap;
+
+  static {
+    getFieldNameToJsonFieldMap();
+  }
+
+  public EventsGraphQLModels_EventAllGuestsFragmentModelDeserializer() {
+    init(EventsGraphQLModels$EventAllGuestsFragmentModel.class);
+  }
+
+  public static synchronized Map<String, FbJsonField> getFieldNameToJsonFieldMap() {
+    if (sFieldMap == null) {
+      try {
+        ImmutableMap.Builder<String, FbJsonField> builder = ImmutableMap.builder();
+        builder.put("count", FbJsonField.jsonField(EventsGraphQLModels$EventAllGuestsFragmentModel.class.getDeclaredField("count")));
+        builder.put("edges", FbJsonField.jsonField(EventsGraphQLModels$EventAllGuestsFragmentModel.class.getDeclaredField("edges")));
+        builder.put("page_info", FbJsonField.jsonField(EventsGraphQLModels$EventAllGuestsFragmentModel.class.getDeclaredField("pageInfo")));
+        sFieldMap = builder.build();
+      } catch (Exception e) {
+        throw Throwables.propagate(e);
+      }
+      GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$EventAllGuestsFragmentModel.class, new EventsGraphQLModels_EventAllGuestsFragmentModelDeserializer());
+    }
+    return sFieldMap;
+  }
+
+  @Override
+  public FbJsonField getJsonField(String name) {
+    FbJsonField field = getFieldNameToJsonFieldMap().get(name);
+    return field != null ? field : super.getJsonField(name);
+  }
+}

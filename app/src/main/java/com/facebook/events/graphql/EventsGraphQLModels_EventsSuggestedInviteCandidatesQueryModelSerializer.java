@@ -1,0 +1,33 @@
+package com.facebook.events.graphql;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.io.IOException;
+
+/**
+ * Writes EventsSuggestedInviteCandidatesQueryModel as a JSON object under the keys that its query uses; a null model is
+ * written as null. Registered for the model class when loaded. Written from the model's fields;
+ * named by the model's @JsonSerialize.
+ */
+public class EventsGraphQLModels_EventsSuggestedInviteCandidatesQueryModelSerializer extends JsonSerializer {
+  static {
+    FbSerializerProvider.registerSerializer(EventsGraphQLModels$EventsSuggestedInviteCandidatesQueryModel.class, new EventsGraphQLModels_EventsSuggestedInviteCandidatesQueryModelSerializer());
+  }
+
+  @Override
+  public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider provider) throws IOException {
+    EventsGraphQLModels$EventsSuggestedInviteCandidatesQueryModel model = (EventsGraphQLModels$EventsSuggestedInviteCandidatesQueryModel) value;
+    AutoGenJsonHelper.prepareProvider(provider);
+    if (model == null) {
+      jsonGenerator.writeNull();
+      return;
+    }
+    jsonGenerator.writeStartObject();
+    AutoGenJsonHelper.writeField(jsonGenerator, provider, "event_invitee_candidates", model.getEventInviteeCandidates());
+    jsonGenerator.writeEndObject();
+  }
+}

@@ -1,0 +1,49 @@
+package com.facebook.events.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.ImmutableMap;
+
+import java.util.Map;
+
+/**
+ * Reads PublicEventGuestFragmentModel from JSON: each key that the model's query asks for is mapped to the
+ * model field that holds it, and FbJsonDeserializer fills the fields. Registered for the model class
+ * when loaded. Written from the model's fields; named by the model's @JsonDeserialize.
+ */
+public class EventsGraphQLModels_PublicEventGuestFragmentModelDeserializer extends FbJsonDeserializer {
+  private static Map<String, FbJsonField> sFieldMap;
+
+  static {
+    getFieldNameToJsonFieldMap();
+  }
+
+  public EventsGraphQLModels_PublicEventGuestFragmentModelDeserializer() {
+    init(EventsGraphQLModels$PublicEventGuestFragmentModel.class);
+  }
+
+  public static synchronized Map<String, FbJsonField> getFieldNameToJsonFieldMap() {
+    if (sFieldMap == null) {
+      try {
+        ImmutableMap.Builder<String, FbJsonField> builder = ImmutableMap.builder();
+        builder.put("edges", FbJsonField.jsonField(EventsGraphQLModels$PublicEventGuestFragmentModel.class.getDeclaredField("edges")));
+        builder.put("page_info", FbJsonField.jsonField(EventsGraphQLModels$PublicEventGuestFragmentModel.class.getDeclaredField("pageInfo")));
+        builder.put("page_size", FbJsonField.jsonField(EventsGraphQLModels$PublicEventGuestFragmentModel.class.getDeclaredField("pageSize")));
+        builder.put("total_count", FbJsonField.jsonField(EventsGraphQLModels$PublicEventGuestFragmentModel.class.getDeclaredField("totalCount")));
+        sFieldMap = builder.build();
+      } catch (Exception e) {
+        throw Throwables.propagate(e);
+      }
+      GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$PublicEventGuestFragmentModel.class, new EventsGraphQLModels_PublicEventGuestFragmentModelDeserializer());
+    }
+    return sFieldMap;
+  }
+
+  @Override
+  public FbJsonField getJsonField(String name) {
+    FbJsonField field = getFieldNameToJsonFieldMap().get(name);
+    return field != null ? field : super.getJsonField(name);
+  }
+}

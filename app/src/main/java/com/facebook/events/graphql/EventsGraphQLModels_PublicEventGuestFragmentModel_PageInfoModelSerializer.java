@@ -1,0 +1,34 @@
+package com.facebook.events.graphql;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.io.IOException;
+
+/**
+ * Writes PageInfoModel as a JSON object under the keys that its query uses; a null model is
+ * written as null. Registered for the model class when loaded. Written from the model's fields;
+ * named by the model's @JsonSerialize.
+ */
+public class EventsGraphQLModels_PublicEventGuestFragmentModel_PageInfoModelSerializer extends JsonSerializer {
+  static {
+    FbSerializerProvider.registerSerializer(EventsGraphQLModels$PublicEventGuestFragmentModel$PageInfoModel.class, new EventsGraphQLModels_PublicEventGuestFragmentModel_PageInfoModelSerializer());
+  }
+
+  @Override
+  public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider provider) throws IOException {
+    EventsGraphQLModels$PublicEventGuestFragmentModel$PageInfoModel model = (EventsGraphQLModels$PublicEventGuestFragmentModel$PageInfoModel) value;
+    AutoGenJsonHelper.prepareProvider(provider);
+    if (model == null) {
+      jsonGenerator.writeNull();
+      return;
+    }
+    jsonGenerator.writeStartObject();
+    AutoGenJsonHelper.writeField(jsonGenerator, provider, "end_cursor", model.getEndCursor());
+    AutoGenJsonHelper.writeField(jsonGenerator, provider, "has_next_page", model.getHasNextPage());
+    jsonGenerator.writeEndObject();
+  }
+}

@@ -1,0 +1,46 @@
+package com.facebook.events.ui.themeselector.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.ImmutableMap;
+
+import java.util.Map;
+
+/**
+ * Reads EventCoverPhotoThemeCategoriesModel from JSON: each key that the model's query asks for is mapped to the
+ * model field that holds it, and FbJsonDeserializer fills the fields. Registered for the model class
+ * when loaded. Written from the model's fields; named by the model's @JsonDeserialize.
+ */
+public class EventsThemeSelectorGraphQLModels_EventsThemeCategoriesModel_EventCoverPhotoThemeCategoriesModelDeserializer extends FbJsonDeserializer {
+  private static Map<String, FbJsonField> sFieldMap;
+
+  static {
+    getFieldNameToJsonFieldMap();
+  }
+
+  public EventsThemeSelectorGraphQLModels_EventsThemeCategoriesModel_EventCoverPhotoThemeCategoriesModelDeserializer() {
+    init(EventsThemeSelectorGraphQLModels$EventsThemeCategoriesModel$EventCoverPhotoThemeCategoriesModel.class);
+  }
+
+  public static synchronized Map<String, FbJsonField> getFieldNameToJsonFieldMap() {
+    if (sFieldMap == null) {
+      try {
+        ImmutableMap.Builder<String, FbJsonField> builder = ImmutableMap.builder();
+        builder.put("nodes", FbJsonField.jsonField(EventsThemeSelectorGraphQLModels$EventsThemeCategoriesModel$EventCoverPhotoThemeCategoriesModel.class.getDeclaredField("nodes")));
+        sFieldMap = builder.build();
+      } catch (Exception e) {
+        throw Throwables.propagate(e);
+      }
+      GlobalAutoGenDeserializerCache.registerDeserializer(EventsThemeSelectorGraphQLModels$EventsThemeCategoriesModel$EventCoverPhotoThemeCategoriesModel.class, new EventsThemeSelectorGraphQLModels_EventsThemeCategoriesModel_EventCoverPhotoThemeCategoriesModelDeserializer());
+    }
+    return sFieldMap;
+  }
+
+  @Override
+  public FbJsonField getJsonField(String name) {
+    FbJsonField field = getFieldNameToJsonFieldMap().get(name);
+    return field != null ? field : super.getJsonField(name);
+  }
+}

@@ -1,0 +1,47 @@
+package com.facebook.events.ui.themeselector.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.ImmutableMap;
+
+import java.util.Map;
+
+/**
+ * Reads NodesModel from JSON: each key that the model's query asks for is mapped to the
+ * model field that holds it, and FbJsonDeserializer fills the fields. Registered for the model class
+ * when loaded. Written from the model's fields; named by the model's @JsonDeserialize.
+ */
+public class EventsThemeSelectorGraphQLModels_EventsThemeCategoriesModel_EventCoverPhotoThemeCategoriesModel_NodesModelDeserializer extends FbJsonDeserializer {
+  private static Map<String, FbJsonField> sFieldMap;
+
+  static {
+    getFieldNameToJsonFieldMap();
+  }
+
+  public EventsThemeSelectorGraphQLModels_EventsThemeCategoriesModel_EventCoverPhotoThemeCategoriesModel_NodesModelDeserializer() {
+    init(EventsThemeSelectorGraphQLModels$EventsThemeCategoriesModel$EventCoverPhotoThemeCategoriesModel$NodesModel.class);
+  }
+
+  public static synchronized Map<String, FbJsonField> getFieldNameToJsonFieldMap() {
+    if (sFieldMap == null) {
+      try {
+        ImmutableMap.Builder<String, FbJsonField> builder = ImmutableMap.builder();
+        builder.put("label", FbJsonField.jsonField(EventsThemeSelectorGraphQLModels$EventsThemeCategoriesModel$EventCoverPhotoThemeCategoriesModel$NodesModel.class.getDeclaredField("label")));
+        builder.put("image_url", FbJsonField.jsonField(EventsThemeSelectorGraphQLModels$EventsThemeCategoriesModel$EventCoverPhotoThemeCategoriesModel$NodesModel.class.getDeclaredField("imageUrl")));
+        sFieldMap = builder.build();
+      } catch (Exception e) {
+        throw Throwables.propagate(e);
+      }
+      GlobalAutoGenDeserializerCache.registerDeserializer(EventsThemeSelectorGraphQLModels$EventsThemeCategoriesModel$EventCoverPhotoThemeCategoriesModel$NodesModel.class, new EventsThemeSelectorGraphQLModels_EventsThemeCategoriesModel_EventCoverPhotoThemeCategoriesModel_NodesModelDeserializer());
+    }
+    return sFieldMap;
+  }
+
+  @Override
+  public FbJsonField getJsonField(String name) {
+    FbJsonField field = getFieldNameToJsonFieldMap().get(name);
+    return field != null ? field : super.getJsonField(name);
+  }
+}

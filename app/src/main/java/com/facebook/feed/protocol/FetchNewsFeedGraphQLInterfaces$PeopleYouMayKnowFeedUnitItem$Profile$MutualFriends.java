@@ -1,0 +1,10 @@
+package com.facebook.feed.protocol;
+
+/**
+ * Fields of this GraphQL fragment, as its models read them from the flat buffer. Implemented by
+ * FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel$ProfileModel$MutualFriendsModel.
+ */
+public interface FetchNewsFeedGraphQLInterfaces$PeopleYouMayKnowFeedUnitItem$Profile$MutualFriends {
+
+  int getCount();
+}

@@ -1,0 +1,12 @@
+package com.facebook.greetingcards.model;
+
+import android.os.Parcelable;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Read-side contract of the fields that GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$GreetingCardTemplateModel serves.
+ */
+public interface GreetingCardGraphQLInterfaces$PrefilledGreetingCardFields$GreetingCardTemplate extends Parcelable, GraphQLVisitableModel {
+  String getTitle();
+  String getTitleText();
+}

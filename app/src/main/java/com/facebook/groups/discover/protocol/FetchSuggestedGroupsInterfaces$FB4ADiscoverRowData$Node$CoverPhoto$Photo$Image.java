@@ -1,0 +1,11 @@
+package com.facebook.groups.discover.protocol;
+
+import javax.annotation.Nullable;
+
+/**
+ * The fields of a query fragment, as FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel$CoverPhotoModel$PhotoModel$ImageModel exposes them.
+ */
+public interface FetchSuggestedGroupsInterfaces$FB4ADiscoverRowData$Node$CoverPhoto$Photo$Image {
+  @Nullable
+  String getUri();
+}

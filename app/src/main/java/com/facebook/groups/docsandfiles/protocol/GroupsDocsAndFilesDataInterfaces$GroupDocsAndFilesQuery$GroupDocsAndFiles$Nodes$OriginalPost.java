@@ -1,0 +1,18 @@
+package com.facebook.groups.docsandfiles.protocol;
+
+import javax.annotation.Nullable;
+
+/**
+ * The fields of a query fragment, as GroupsDocsAndFilesDataModels$GroupDocsAndFilesQueryModel$GroupDocsAndFilesModel$NodesModel$OriginalPostModel exposes them.
+ */
+public interface GroupsDocsAndFilesDataInterfaces$GroupDocsAndFilesQuery$GroupDocsAndFiles$Nodes$OriginalPost {
+  Object getFieldValue(String p0);
+
+  void setFieldValue(String p0, Object p1, boolean p2);
+
+  @Nullable
+  String getId();
+
+  @Nullable
+  String getPrimaryKey();
+}

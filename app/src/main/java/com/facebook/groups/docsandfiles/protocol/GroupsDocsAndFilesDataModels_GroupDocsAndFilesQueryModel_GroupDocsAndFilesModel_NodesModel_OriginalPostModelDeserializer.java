@@ -1,0 +1,27 @@
+package com.facebook.groups.docsandfiles.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+// Written from its callers: no file holds it.
+/**
+ * Deserializer of GroupDocsAndFilesQueryModel$GroupDocsAndFilesModel$NodesModel$OriginalPostModel, named by the model's @JsonDeserialize; registers itself
+ * when the class loads and hands parsing to the model's JsonHelper.
+ */
+public class GroupsDocsAndFilesDataModels_GroupDocsAndFilesQueryModel_GroupDocsAndFilesModel_NodesModel_OriginalPostModelDeserializer extends FbJsonDeserializer {
+
+  static {
+    GlobalAutoGenDeserializerCache.a(GroupsDocsAndFilesDataModels$GroupDocsAndFilesQueryModel$GroupDocsAndFilesModel$NodesModel$OriginalPostModel.class, new GroupsDocsAndFilesDataModels_GroupDocsAndFilesQueryModel_GroupDocsAndFilesModel_NodesModel_OriginalPostModelDeserializer());
+  }
+
+  public GroupsDocsAndFilesDataModels_GroupDocsAndFilesQueryModel_GroupDocsAndFilesModel_NodesModel_OriginalPostModelDeserializer() {
+    a(GroupsDocsAndFilesDataModels$GroupDocsAndFilesQueryModel$GroupDocsAndFilesModel$NodesModel$OriginalPostModel.class);
+  }
+
+  @Override
+  public Object a(JsonParser parser, DeserializationContext context) {
+    return GroupsDocsAndFilesDataModels_GroupDocsAndFilesQueryModel_GroupDocsAndFilesModel_NodesModel_OriginalPostModel__JsonHelper.parseModel(parser);
+  }
+}

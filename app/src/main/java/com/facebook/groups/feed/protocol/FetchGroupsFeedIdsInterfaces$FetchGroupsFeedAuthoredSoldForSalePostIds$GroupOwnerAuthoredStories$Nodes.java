@@ -1,0 +1,19 @@
+package com.facebook.groups.feed.protocol;
+
+import com.facebook.graphql.visitor.ConsistencyTuple;
+import javax.annotation.Nullable;
+
+/**
+ * The fields of a query fragment, as FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePostIdsModel$GroupOwnerAuthoredStoriesModel$NodesModel exposes them.
+ */
+public interface FetchGroupsFeedIdsInterfaces$FetchGroupsFeedAuthoredSoldForSalePostIds$GroupOwnerAuthoredStories$Nodes {
+  void fillConsistencyTuple(String p0, ConsistencyTuple p1);
+
+  void setFieldValue(String p0, Object p1, boolean p2);
+
+  @Nullable
+  String getId();
+
+  @Nullable
+  String getPostId();
+}

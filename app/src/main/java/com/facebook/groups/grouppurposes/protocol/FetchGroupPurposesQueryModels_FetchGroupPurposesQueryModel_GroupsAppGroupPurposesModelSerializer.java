@@ -1,0 +1,23 @@
+package com.facebook.groups.grouppurposes.protocol;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+// Written from its callers: no file holds it.
+/**
+ * Serializer of FetchGroupPurposesQueryModel$GroupsAppGroupPurposesModel, named by the model's @JsonSerialize; registers itself when
+ * the class loads and writes the model through its JsonHelper.
+ */
+public class FetchGroupPurposesQueryModels_FetchGroupPurposesQueryModel_GroupsAppGroupPurposesModelSerializer extends JsonSerializer {
+
+  static {
+    FbSerializerProvider.a(FetchGroupPurposesQueryModels$FetchGroupPurposesQueryModel$GroupsAppGroupPurposesModel.class, new FetchGroupPurposesQueryModels_FetchGroupPurposesQueryModel_GroupsAppGroupPurposesModelSerializer());
+  }
+
+  @Override
+  public final void a(Object value, JsonGenerator generator, SerializerProvider provider) {
+    FetchGroupPurposesQueryModels_FetchGroupPurposesQueryModel_GroupsAppGroupPurposesModel__JsonHelper.writeModel(generator, (FetchGroupPurposesQueryModels$FetchGroupPurposesQueryModel$GroupsAppGroupPurposesModel) value, true);
+  }
+}

@@ -1,0 +1,27 @@
+package com.facebook.groups.grouppurposes.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+// Written from its callers: no file holds it.
+/**
+ * Deserializer of FetchGroupPurposesQueryModel$GroupsAppGroupPurposesModel$EdgesModel, named by the model's @JsonDeserialize; registers itself
+ * when the class loads and hands parsing to the model's JsonHelper.
+ */
+public class FetchGroupPurposesQueryModels_FetchGroupPurposesQueryModel_GroupsAppGroupPurposesModel_EdgesModelDeserializer extends FbJsonDeserializer {
+
+  static {
+    GlobalAutoGenDeserializerCache.a(FetchGroupPurposesQueryModels$FetchGroupPurposesQueryModel$GroupsAppGroupPurposesModel$EdgesModel.class, new FetchGroupPurposesQueryModels_FetchGroupPurposesQueryModel_GroupsAppGroupPurposesModel_EdgesModelDeserializer());
+  }
+
+  public FetchGroupPurposesQueryModels_FetchGroupPurposesQueryModel_GroupsAppGroupPurposesModel_EdgesModelDeserializer() {
+    a(FetchGroupPurposesQueryModels$FetchGroupPurposesQueryModel$GroupsAppGroupPurposesModel$EdgesModel.class);
+  }
+
+  @Override
+  public Object a(JsonParser parser, DeserializationContext context) {
+    return FetchGroupPurposesQueryModels_FetchGroupPurposesQueryModel_GroupsAppGroupPurposesModel_EdgesModel__JsonHelper.parseModel(parser);
+  }
+}

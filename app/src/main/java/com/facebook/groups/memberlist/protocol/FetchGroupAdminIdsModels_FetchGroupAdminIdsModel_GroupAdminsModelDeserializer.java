@@ -1,0 +1,27 @@
+package com.facebook.groups.memberlist.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+// Written from its callers: no file holds it.
+/**
+ * Deserializer of FetchGroupAdminIdsModel$GroupAdminsModel, named by the model's @JsonDeserialize; registers itself
+ * when the class loads and hands parsing to the model's JsonHelper.
+ */
+public class FetchGroupAdminIdsModels_FetchGroupAdminIdsModel_GroupAdminsModelDeserializer extends FbJsonDeserializer {
+
+  static {
+    GlobalAutoGenDeserializerCache.a(FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsModel.class, new FetchGroupAdminIdsModels_FetchGroupAdminIdsModel_GroupAdminsModelDeserializer());
+  }
+
+  public FetchGroupAdminIdsModels_FetchGroupAdminIdsModel_GroupAdminsModelDeserializer() {
+    a(FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsModel.class);
+  }
+
+  @Override
+  public Object a(JsonParser parser, DeserializationContext context) {
+    return FetchGroupAdminIdsModels_FetchGroupAdminIdsModel_GroupAdminsModel__JsonHelper.parseModel(parser);
+  }
+}

@@ -1,0 +1,22 @@
+package com.facebook.groups.memberlist.protocol;
+
+import com.facebook.graphql.visitor.ConsistencyTuple;
+import javax.annotation.Nullable;
+
+/**
+ * The fields of a query fragment, as FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAwareGroupModel$GroupAdminsModel$EdgesModel$AddedByModel exposes them.
+ */
+public interface FetchGroupAdminListInterfaces$FetchGroupAdminList$AdminAwareGroup$GroupAdmins$Edges$AddedBy {
+  void a(String p0, ConsistencyTuple p1);
+
+  void a(String p0, Object p1, boolean p2);
+
+  @Nullable
+  String b();
+
+  @Nullable
+  String getId();
+
+  @Nullable
+  String getName();
+}

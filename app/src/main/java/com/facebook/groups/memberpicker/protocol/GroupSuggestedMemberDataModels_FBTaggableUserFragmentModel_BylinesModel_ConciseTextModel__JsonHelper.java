@@ -1,0 +1,54 @@
+package com.facebook.groups.memberpicker.protocol;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+// Written from its callers: no file holds it.
+/**
+ * Streaming JSON read and write of FBTaggableUserFragmentModel$BylinesModel$ConciseTextModel: the fields text, each in the model
+ * slot its getter reads. Called by the model's Deserializer and Serializer and by the helpers of
+ * the models that hold it.
+ */
+public final class GroupSuggestedMemberDataModels_FBTaggableUserFragmentModel_BylinesModel_ConciseTextModel__JsonHelper {
+
+  public static GroupSuggestedMemberDataModels$FBTaggableUserFragmentModel$BylinesModel$ConciseTextModel parseModel(JsonParser jp) {
+    // Any value that is not an object is skipped whole and yields no model.
+    if (jp.h() != JsonToken.START_OBJECT) {
+      jp.f();
+      return null;
+    }
+    GroupSuggestedMemberDataModels$FBTaggableUserFragmentModel$BylinesModel$ConciseTextModel model = new GroupSuggestedMemberDataModels$FBTaggableUserFragmentModel$BylinesModel$ConciseTextModel();
+    while (jp.c() != JsonToken.END_OBJECT) {
+      String fieldName = jp.j();
+      jp.c();
+      parseField(model, fieldName, jp);
+      jp.f();
+    }
+    return model;
+  }
+
+  private static boolean parseField(GroupSuggestedMemberDataModels$FBTaggableUserFragmentModel$BylinesModel$ConciseTextModel model, String fieldName, JsonParser jp) {
+    if ("text".equals(fieldName)) {
+      model.text = jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
+      FieldAccessQueryTracker.trackField(jp, model, "text", model.getFieldAccessTracker(), 0, false);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  public static void writeModel(JsonGenerator jg, GroupSuggestedMemberDataModels$FBTaggableUserFragmentModel$BylinesModel$ConciseTextModel model, boolean writeEnclosingObject) {
+    if (writeEnclosingObject) {
+      jg.g();
+    }
+    // Null fields are left out, so a round trip keeps them null.
+    if (model.getText() != null) {
+      jg.a("text", model.getText());
+    }
+    if (writeEnclosingObject) {
+      jg.h();
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package com.facebook.http.annotations;
+
+import com.google.inject.BindingAnnotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Binding annotation: marks the HTTP layer's binding that the name tells (IsSslPersistentCacheEnabled). */
+@BindingAnnotation
+@Retention(RetentionPolicy.RUNTIME)
+public @interface IsSslPersistentCacheEnabled {
+}

@@ -1,0 +1,10 @@
+// Written from its callers: no file holds it.
+package com.facebook.messaging.commerce.graphql;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * The fields of a query fragment, as CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$RecipientModel$StructuredNameModel expose them.
+ */
+public interface CommerceQueryFragmentsInterfaces$CommerceShipmentDetailsQueryFragment$Recipient$StructuredName extends GraphQLVisitableModel {
+}

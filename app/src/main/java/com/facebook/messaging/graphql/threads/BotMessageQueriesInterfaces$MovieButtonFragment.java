@@ -1,0 +1,10 @@
+// Written from its callers: no file holds it.
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * The fields of a query fragment, as BotMessageQueriesModels$MovieButtonFragmentModel expose them.
+ */
+public interface BotMessageQueriesInterfaces$MovieButtonFragment extends GraphQLVisitableModel {
+}

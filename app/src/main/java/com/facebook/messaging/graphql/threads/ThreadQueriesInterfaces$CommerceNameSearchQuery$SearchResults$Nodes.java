@@ -1,0 +1,12 @@
+// Written from its callers: no file holds it.
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.visitor.GraphQLPersistableNode;
+
+/**
+ * The fields of a query fragment, as ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$NodesModel expose them.
+ */
+public interface ThreadQueriesInterfaces$CommerceNameSearchQuery$SearchResults$Nodes extends GraphQLPersistableNode {
+    GraphQLObjectType getGraphQLObjectType();
+}

@@ -1,0 +1,44 @@
+// Written from its callers: no file holds it.
+package com.facebook.messaging.graphql.threads.business;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Reads AgentThreadFragmentsModels$AgentItemReceiptBubbleModel from JSON: each key binds to the model field of that name.
+ */
+public class AgentThreadFragmentsModels_AgentItemReceiptBubbleModelDeserializer extends FbJsonDeserializer {
+    public static final Map<String, FbJsonField> jsonFieldMap;
+
+    static {
+        Map<String, FbJsonField> map = new HashMap<>();
+        try {
+            map.put("bubble_key", FbJsonField.jsonField(AgentThreadFragmentsModels$AgentItemReceiptBubbleModel.class.getDeclaredField("bubbleKey")));
+            map.put("item", FbJsonField.jsonField(AgentThreadFragmentsModels$AgentItemReceiptBubbleModel.class.getDeclaredField("item")));
+            map.put("payment", FbJsonField.jsonField(AgentThreadFragmentsModels$AgentItemReceiptBubbleModel.class.getDeclaredField("payment")));
+        } catch (Exception e) {
+            throw Throwables.propagate(e);
+        }
+        jsonFieldMap = Collections.unmodifiableMap(map);
+    }
+
+    public AgentThreadFragmentsModels_AgentItemReceiptBubbleModelDeserializer() {
+        init(AgentThreadFragmentsModels$AgentItemReceiptBubbleModel.class);
+    }
+
+    @Override
+    public final FbJsonField findJsonField(String jsonFieldName) {
+        FbJsonField field = jsonFieldMap.get(jsonFieldName);
+        return field != null ? field : super.findJsonField(jsonFieldName);
+    }
+
+    static {
+        GlobalAutoGenDeserializerCache.registerDeserializer(AgentThreadFragmentsModels$AgentItemReceiptBubbleModel.class, new AgentThreadFragmentsModels_AgentItemReceiptBubbleModelDeserializer());
+    }
+}

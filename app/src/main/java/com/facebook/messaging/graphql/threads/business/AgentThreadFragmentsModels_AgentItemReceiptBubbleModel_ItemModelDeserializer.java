@@ -1,0 +1,43 @@
+// Written from its callers: no file holds it.
+package com.facebook.messaging.graphql.threads.business;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Reads AgentThreadFragmentsModels$AgentItemReceiptBubbleModel$ItemModel from JSON: each key binds to the model field of that name.
+ */
+public class AgentThreadFragmentsModels_AgentItemReceiptBubbleModel_ItemModelDeserializer extends FbJsonDeserializer {
+    public static final Map<String, FbJsonField> jsonFieldMap;
+
+    static {
+        Map<String, FbJsonField> map = new HashMap<>();
+        try {
+            map.put("item_text", FbJsonField.jsonField(AgentThreadFragmentsModels$AgentItemReceiptBubbleModel$ItemModel.class.getDeclaredField("itemText")));
+            map.put("item_key", FbJsonField.jsonField(AgentThreadFragmentsModels$AgentItemReceiptBubbleModel$ItemModel.class.getDeclaredField("itemKey")));
+        } catch (Exception e) {
+            throw Throwables.propagate(e);
+        }
+        jsonFieldMap = Collections.unmodifiableMap(map);
+    }
+
+    public AgentThreadFragmentsModels_AgentItemReceiptBubbleModel_ItemModelDeserializer() {
+        init(AgentThreadFragmentsModels$AgentItemReceiptBubbleModel$ItemModel.class);
+    }
+
+    @Override
+    public final FbJsonField findJsonField(String jsonFieldName) {
+        FbJsonField field = jsonFieldMap.get(jsonFieldName);
+        return field != null ? field : super.findJsonField(jsonFieldName);
+    }
+
+    static {
+        GlobalAutoGenDeserializerCache.registerDeserializer(AgentThreadFragmentsModels$AgentItemReceiptBubbleModel$ItemModel.class, new AgentThreadFragmentsModels_AgentItemReceiptBubbleModel_ItemModelDeserializer());
+    }
+}

@@ -1,0 +1,28 @@
+// Written from its callers: no file holds it.
+package com.facebook.messaging.graphql.threads.business;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Writes AgentThreadFragmentsModels$AgentItemReceiptBubbleModel$PaymentModel as a JSON object, one key for each field its deserializer reads.
+ */
+public class AgentThreadFragmentsModels_AgentItemReceiptBubbleModel_PaymentModelSerializer extends JsonSerializer {
+    static {
+        FbSerializerProvider.registerSerializer(AgentThreadFragmentsModels$AgentItemReceiptBubbleModel$PaymentModel.class, new AgentThreadFragmentsModels_AgentItemReceiptBubbleModel_PaymentModelSerializer());
+    }
+
+    public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        AgentThreadFragmentsModels$AgentItemReceiptBubbleModel$PaymentModel model = (AgentThreadFragmentsModels$AgentItemReceiptBubbleModel$PaymentModel) value;
+        if (model == null) {
+            jsonGenerator.writeNull();
+            return;
+        }
+        jsonGenerator.writeStartObject();
+        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "payment_key", model.getPaymentKey());
+        jsonGenerator.writeEndObject();
+    }
+}

@@ -1,0 +1,43 @@
+// Written from its callers: no file holds it.
+package com.facebook.messaging.graphql.threads.business;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Reads AgentThreadFragmentsModels$AgentItemSuggestionBubbleModel$PaymentModel from JSON: each key binds to the model field of that name.
+ */
+public class AgentThreadFragmentsModels_AgentItemSuggestionBubbleModel_PaymentModelDeserializer extends FbJsonDeserializer {
+    public static final Map<String, FbJsonField> jsonFieldMap;
+
+    static {
+        Map<String, FbJsonField> map = new HashMap<>();
+        try {
+            map.put("payment_key", FbJsonField.jsonField(AgentThreadFragmentsModels$AgentItemSuggestionBubbleModel$PaymentModel.class.getDeclaredField("paymentKey")));
+            map.put("transfer_status", FbJsonField.jsonField(AgentThreadFragmentsModels$AgentItemSuggestionBubbleModel$PaymentModel.class.getDeclaredField("transferStatus")));
+        } catch (Exception e) {
+            throw Throwables.propagate(e);
+        }
+        jsonFieldMap = Collections.unmodifiableMap(map);
+    }
+
+    public AgentThreadFragmentsModels_AgentItemSuggestionBubbleModel_PaymentModelDeserializer() {
+        init(AgentThreadFragmentsModels$AgentItemSuggestionBubbleModel$PaymentModel.class);
+    }
+
+    @Override
+    public final FbJsonField findJsonField(String jsonFieldName) {
+        FbJsonField field = jsonFieldMap.get(jsonFieldName);
+        return field != null ? field : super.findJsonField(jsonFieldName);
+    }
+
+    static {
+        GlobalAutoGenDeserializerCache.registerDeserializer(AgentThreadFragmentsModels$AgentItemSuggestionBubbleModel$PaymentModel.class, new AgentThreadFragmentsModels_AgentItemSuggestionBubbleModel_PaymentModelDeserializer());
+    }
+}

@@ -1,0 +1,10 @@
+// Written from its callers: no file holds it.
+package com.facebook.messaging.graphql.threads.business;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * The fields of a query fragment, as RideThreadFragmentsModels$BusinessRideReceiptFragmentModel$RideProviderModel expose them.
+ */
+public interface RideThreadFragmentsInterfaces$BusinessRideReceiptFragment$RideProvider extends GraphQLVisitableModel {
+}

@@ -1,0 +1,10 @@
+// Written from its callers: no file holds it.
+package com.facebook.messaging.payment.model.graphql;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * The fields of a query fragment, as PaymentGraphQLModels$PaymentPlatformItemModel$PlatformImagesModel expose them.
+ */
+public interface PaymentGraphQLInterfaces$PaymentPlatformItem$PlatformImages extends GraphQLVisitableModel {
+}

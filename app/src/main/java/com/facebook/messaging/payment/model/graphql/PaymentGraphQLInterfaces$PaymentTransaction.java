@@ -1,0 +1,11 @@
+// Written from its callers: no file holds it.
+package com.facebook.messaging.payment.model.graphql;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * The fields of a query fragment, as PaymentGraphQLModels$PaymentTransactionModel expose them.
+ */
+public interface PaymentGraphQLInterfaces$PaymentTransaction extends GraphQLVisitableModel {
+    String getModelId();
+}

@@ -1,0 +1,44 @@
+// Written from its callers: no file holds it.
+package com.facebook.messaging.payment.model.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Reads PaymentGraphQLModels$PaymentCurrencyQuantityModel from JSON: each key binds to the model field of that name.
+ */
+public class PaymentGraphQLModels_PaymentCurrencyQuantityModelDeserializer extends FbJsonDeserializer {
+    public static final Map<String, FbJsonField> jsonFieldMap;
+
+    static {
+        Map<String, FbJsonField> map = new HashMap<>();
+        try {
+            map.put("amount_with_offset", FbJsonField.jsonField(PaymentGraphQLModels$PaymentCurrencyQuantityModel.class.getDeclaredField("amountWithOffset")));
+            map.put("currency", FbJsonField.jsonField(PaymentGraphQLModels$PaymentCurrencyQuantityModel.class.getDeclaredField("currency")));
+            map.put("offset", FbJsonField.jsonField(PaymentGraphQLModels$PaymentCurrencyQuantityModel.class.getDeclaredField("offset")));
+        } catch (Exception e) {
+            throw Throwables.propagate(e);
+        }
+        jsonFieldMap = Collections.unmodifiableMap(map);
+    }
+
+    public PaymentGraphQLModels_PaymentCurrencyQuantityModelDeserializer() {
+        init(PaymentGraphQLModels$PaymentCurrencyQuantityModel.class);
+    }
+
+    @Override
+    public final FbJsonField findJsonField(String jsonFieldName) {
+        FbJsonField field = jsonFieldMap.get(jsonFieldName);
+        return field != null ? field : super.findJsonField(jsonFieldName);
+    }
+
+    static {
+        GlobalAutoGenDeserializerCache.registerDeserializer(PaymentGraphQLModels$PaymentCurrencyQuantityModel.class, new PaymentGraphQLModels_PaymentCurrencyQuantityModelDeserializer());
+    }
+}

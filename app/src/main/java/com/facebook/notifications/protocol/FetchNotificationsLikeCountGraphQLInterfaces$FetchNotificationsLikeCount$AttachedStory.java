@@ -1,0 +1,10 @@
+// Written from its callers: no file holds it.
+package com.facebook.notifications.protocol;
+
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
+
+/**
+ * The fields of a query fragment, as FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$AttachedStoryModel expose them.
+ */
+public interface FetchNotificationsLikeCountGraphQLInterfaces$FetchNotificationsLikeCount$AttachedStory extends GraphQLVisitableConsistentModel {
+}

@@ -1,0 +1,11 @@
+// Written from its callers: no file holds it.
+package com.facebook.notifications.protocol;
+
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
+
+/**
+ * The fields of a query fragment, as FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel expose them.
+ */
+public interface FetchNotificationsLikeCountGraphQLInterfaces$FetchNotificationsLikeCount extends GraphQLVisitableConsistentModel {
+    String b();
+}

@@ -1,0 +1,34 @@
+package com.facebook.pages.common.protocol.graphql;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.io.IOException;
+
+/**
+ * Writes ActivityFeedsModel as a JSON object under the keys that its query uses; a null model is
+ * written as null. Registered for the model class when loaded. Written from the model's fields;
+ * named by the model's @JsonSerialize.
+ */
+public class FetchPageActivityGraphQLModels_FetchPageActivityQueryModel_ActivityFeedsModelSerializer extends JsonSerializer {
+  static {
+    FbSerializerProvider.registerSerializer(FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$ActivityFeedsModel.class, new FetchPageActivityGraphQLModels_FetchPageActivityQueryModel_ActivityFeedsModelSerializer());
+  }
+
+  @Override
+  public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider provider) throws IOException {
+    FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$ActivityFeedsModel model = (FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$ActivityFeedsModel) value;
+    AutoGenJsonHelper.prepareProvider(provider);
+    if (model == null) {
+      jsonGenerator.writeNull();
+      return;
+    }
+    jsonGenerator.writeStartObject();
+    AutoGenJsonHelper.writeField(jsonGenerator, provider, "feed_type", model.getFeedType());
+    AutoGenJsonHelper.writeField(jsonGenerator, provider, "unread_count", model.getUnreadCount());
+    jsonGenerator.writeEndObject();
+  }
+}

@@ -1,0 +1,116 @@
+package com.facebook.pages.common.surface.calltoaction.graphql;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.google.common.base.Throwables;
+import com.google.common.collect.ImmutableMap;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.Map;
+
+/**
+ * Reads and writes CallToActionConfigFieldsModel as JSON under the keys that its query uses: each key is mapped to
+ * the model field that holds it. Called by the model's deserializer and serializer and by the
+ * helpers of the models that hold it, under the names they use.
+ */
+public final class PageAdminCallToActionGraphQLModels_CallToActionConfigFieldsModel__JsonHelper {
+  private static Map<String, FbJsonField> sFieldMap;
+
+  private PageAdminCallToActionGraphQLModels_CallToActionConfigFieldsModel__JsonHelper() {
+  }
+
+  private static synchronized Map<String, FbJsonField> fieldMap() {
+    if (sFieldMap == null) {
+      try {
+        ImmutableMap.Builder<String, FbJsonField> builder = ImmutableMap.builder();
+        builder.put("text", FbJsonField.jsonField(PageAdminCallToActionGraphQLModels$CallToActionConfigFieldsModel.class.getDeclaredField("text")));
+        builder.put("title", FbJsonField.jsonField(PageAdminCallToActionGraphQLModels$CallToActionConfigFieldsModel.class.getDeclaredField("title")));
+        builder.put("field_type", FbJsonField.jsonField(PageAdminCallToActionGraphQLModels$CallToActionConfigFieldsModel.class.getDeclaredField("fieldType")));
+        builder.put("placeholder", FbJsonField.jsonField(PageAdminCallToActionGraphQLModels$CallToActionConfigFieldsModel.class.getDeclaredField("placeholder")));
+        builder.put("default_value", FbJsonField.jsonField(PageAdminCallToActionGraphQLModels$CallToActionConfigFieldsModel.class.getDeclaredField("defaultValue")));
+        builder.put("required", FbJsonField.jsonField(PageAdminCallToActionGraphQLModels$CallToActionConfigFieldsModel.class.getDeclaredField("required")));
+        builder.put("options", FbJsonField.jsonField(PageAdminCallToActionGraphQLModels$CallToActionConfigFieldsModel.class.getDeclaredField("options")));
+        builder.put("subfields", FbJsonField.jsonField(PageAdminCallToActionGraphQLModels$CallToActionConfigFieldsModel.class.getDeclaredField("subfields")));
+        builder.put("description", FbJsonField.jsonField(PageAdminCallToActionGraphQLModels$CallToActionConfigFieldsModel.class.getDeclaredField("description")));
+        builder.put("help_text", FbJsonField.jsonField(PageAdminCallToActionGraphQLModels$CallToActionConfigFieldsModel.class.getDeclaredField("helpText")));
+        sFieldMap = builder.build();
+      } catch (Exception e) {
+        throw Throwables.propagate(e);
+      }
+    }
+    return sFieldMap;
+  }
+
+  private static PageAdminCallToActionGraphQLModels$CallToActionConfigFieldsModel read(JsonParser jp) {
+    FbJsonDeserializer reader = new FbJsonDeserializer() {
+      @Override
+      public FbJsonField getJsonField(String name) {
+        return fieldMap().get(name);
+      }
+    };
+    reader.init(PageAdminCallToActionGraphQLModels$CallToActionConfigFieldsModel.class);
+    try {
+      return (PageAdminCallToActionGraphQLModels$CallToActionConfigFieldsModel) reader.deserialize(jp, null);
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
+    }
+  }
+
+  private static void writeFields(PageAdminCallToActionGraphQLModels$CallToActionConfigFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider provider) {
+    AutoGenJsonHelper.writeField(jsonGenerator, provider, "text", model.getText());
+    AutoGenJsonHelper.writeField(jsonGenerator, provider, "title", model.getTitle());
+    AutoGenJsonHelper.writeField(jsonGenerator, provider, "field_type", model.getFieldType());
+    AutoGenJsonHelper.writeField(jsonGenerator, provider, "placeholder", model.getPlaceholder());
+    AutoGenJsonHelper.writeField(jsonGenerator, provider, "default_value", model.getDefaultValue());
+    AutoGenJsonHelper.writeField(jsonGenerator, provider, "required", model.isRequired());
+    AutoGenJsonHelper.writeField(jsonGenerator, provider, "options", model.getOptions());
+    AutoGenJsonHelper.writeField(jsonGenerator, provider, "subfields", model.getSubfields());
+    AutoGenJsonHelper.writeField(jsonGenerator, provider, "description", model.getDescription());
+    AutoGenJsonHelper.writeField(jsonGenerator, provider, "help_text", model.getHelpText());
+  }
+
+  private static void write(Object a, Object b, Object c, boolean fieldsOnly) {
+    JsonGenerator jsonGenerator = null;
+    PageAdminCallToActionGraphQLModels$CallToActionConfigFieldsModel model = null;
+    SerializerProvider provider = null;
+    boolean wrap = !fieldsOnly;
+    for (Object o : new Object[] {a, b, c}) {
+      if (o instanceof JsonGenerator) {
+        jsonGenerator = (JsonGenerator) o;
+      } else if (o instanceof PageAdminCallToActionGraphQLModels$CallToActionConfigFieldsModel) {
+        model = (PageAdminCallToActionGraphQLModels$CallToActionConfigFieldsModel) o;
+      } else if (o instanceof SerializerProvider) {
+        provider = (SerializerProvider) o;
+      } else if (o instanceof Boolean && fieldsOnly) {
+        wrap = (Boolean) o;
+      }
+    }
+    if (model == null) {
+      if (wrap) {
+        jsonGenerator.writeNull();
+      }
+      return;
+    }
+    if (wrap) {
+      jsonGenerator.writeStartObject();
+    }
+    writeFields(model, jsonGenerator, provider);
+    if (wrap) {
+      jsonGenerator.writeEndObject();
+    }
+  }
+
+  public static PageAdminCallToActionGraphQLModels$CallToActionConfigFieldsModel parse(JsonParser jp) {
+    return read(jp);
+  }
+
+  public static void serialize(Object a, Object b, Object c) {
+    write(a, b, c, false);
+  }
+
+}

@@ -1,0 +1,33 @@
+package com.facebook.pages.common.surface.calltoaction.graphql;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.io.IOException;
+
+/**
+ * Writes PageCallToActionCoreUpdateMutationFieldsModel as a JSON object under the keys that its query uses; a null model is
+ * written as null. Registered for the model class when loaded. Written from the model's fields;
+ * named by the model's @JsonSerialize.
+ */
+public class PageCallToActionMutationsModels_PageCallToActionCoreUpdateMutationFieldsModelSerializer extends JsonSerializer {
+  static {
+    FbSerializerProvider.registerSerializer(PageCallToActionMutationsModels$PageCallToActionCoreUpdateMutationFieldsModel.class, new PageCallToActionMutationsModels_PageCallToActionCoreUpdateMutationFieldsModelSerializer());
+  }
+
+  @Override
+  public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider provider) throws IOException {
+    PageCallToActionMutationsModels$PageCallToActionCoreUpdateMutationFieldsModel model = (PageCallToActionMutationsModels$PageCallToActionCoreUpdateMutationFieldsModel) value;
+    AutoGenJsonHelper.prepareProvider(provider);
+    if (model == null) {
+      jsonGenerator.writeNull();
+      return;
+    }
+    jsonGenerator.writeStartObject();
+    AutoGenJsonHelper.writeField(jsonGenerator, provider, "page_call_to_action", model.getPageCallToAction());
+    jsonGenerator.writeEndObject();
+  }
+}

@@ -1,0 +1,47 @@
+package com.facebook.pages.common.surface.calltoaction.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.ImmutableMap;
+
+import java.util.Map;
+
+/**
+ * Reads PageCallToActionModel from JSON: each key that the model's query asks for is mapped to the
+ * model field that holds it, and FbJsonDeserializer fills the fields. Registered for the model class
+ * when loaded. Written from the model's fields; named by the model's @JsonDeserialize.
+ */
+public class PageCallToActionMutationsModels_PageCallToActionCoreUpdateMutationFieldsModel_PageCallToActionModelDeserializer extends FbJsonDeserializer {
+  private static Map<String, FbJsonField> sFieldMap;
+
+  static {
+    getFieldNameToJsonFieldMap();
+  }
+
+  public PageCallToActionMutationsModels_PageCallToActionCoreUpdateMutationFieldsModel_PageCallToActionModelDeserializer() {
+    init(PageCallToActionMutationsModels$PageCallToActionCoreUpdateMutationFieldsModel$PageCallToActionModel.class);
+  }
+
+  public static synchronized Map<String, FbJsonField> getFieldNameToJsonFieldMap() {
+    if (sFieldMap == null) {
+      try {
+        ImmutableMap.Builder<String, FbJsonField> builder = ImmutableMap.builder();
+        builder.put("name", FbJsonField.jsonField(PageCallToActionMutationsModels$PageCallToActionCoreUpdateMutationFieldsModel$PageCallToActionModel.class.getDeclaredField("name")));
+        builder.put("type", FbJsonField.jsonField(PageCallToActionMutationsModels$PageCallToActionCoreUpdateMutationFieldsModel$PageCallToActionModel.class.getDeclaredField("type")));
+        sFieldMap = builder.build();
+      } catch (Exception e) {
+        throw Throwables.propagate(e);
+      }
+      GlobalAutoGenDeserializerCache.registerDeserializer(PageCallToActionMutationsModels$PageCallToActionCoreUpdateMutationFieldsModel$PageCallToActionModel.class, new PageCallToActionMutationsModels_PageCallToActionCoreUpdateMutationFieldsModel_PageCallToActionModelDeserializer());
+    }
+    return sFieldMap;
+  }
+
+  @Override
+  public FbJsonField getJsonField(String name) {
+    FbJsonField field = getFieldNameToJsonFieldMap().get(name);
+    return field != null ? field : super.getJsonField(name);
+  }
+}

@@ -1,0 +1,98 @@
+package com.facebook.pages.data.graphql.pageheader;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.google.common.base.Throwables;
+import com.google.common.collect.ImmutableMap;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.Map;
+
+/**
+ * Reads and writes RedirectionInfoModel as JSON under the keys that its query uses: each key is mapped to
+ * the model field that holds it. Called by the model's deserializer and serializer and by the
+ * helpers of the models that hold it, under the names they use.
+ */
+public final class FetchPageHeaderGraphQLModels_PageGeneralDataModel_RedirectionInfoModel__JsonHelper {
+  private static Map<String, FbJsonField> sFieldMap;
+
+  private FetchPageHeaderGraphQLModels_PageGeneralDataModel_RedirectionInfoModel__JsonHelper() {
+  }
+
+  private static synchronized Map<String, FbJsonField> fieldMap() {
+    if (sFieldMap == null) {
+      try {
+        ImmutableMap.Builder<String, FbJsonField> builder = ImmutableMap.builder();
+        builder.put("node", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageGeneralDataModel$RedirectionInfoModel.class.getDeclaredField("node")));
+        sFieldMap = builder.build();
+      } catch (Exception e) {
+        throw Throwables.propagate(e);
+      }
+    }
+    return sFieldMap;
+  }
+
+  private static FetchPageHeaderGraphQLModels$PageGeneralDataModel$RedirectionInfoModel read(JsonParser jp) {
+    FbJsonDeserializer reader = new FbJsonDeserializer() {
+      @Override
+      public FbJsonField getJsonField(String name) {
+        return fieldMap().get(name);
+      }
+    };
+    reader.init(FetchPageHeaderGraphQLModels$PageGeneralDataModel$RedirectionInfoModel.class);
+    try {
+      return (FetchPageHeaderGraphQLModels$PageGeneralDataModel$RedirectionInfoModel) reader.deserialize(jp, null);
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
+    }
+  }
+
+  private static void writeFields(FetchPageHeaderGraphQLModels$PageGeneralDataModel$RedirectionInfoModel model, JsonGenerator jsonGenerator, SerializerProvider provider) {
+    AutoGenJsonHelper.writeField(jsonGenerator, provider, "node", model.getNode());
+  }
+
+  private static void write(Object a, Object b, Object c, boolean fieldsOnly) {
+    JsonGenerator jsonGenerator = null;
+    FetchPageHeaderGraphQLModels$PageGeneralDataModel$RedirectionInfoModel model = null;
+    SerializerProvider provider = null;
+    boolean wrap = !fieldsOnly;
+    for (Object o : new Object[] {a, b, c}) {
+      if (o instanceof JsonGenerator) {
+        jsonGenerator = (JsonGenerator) o;
+      } else if (o instanceof FetchPageHeaderGraphQLModels$PageGeneralDataModel$RedirectionInfoModel) {
+        model = (FetchPageHeaderGraphQLModels$PageGeneralDataModel$RedirectionInfoModel) o;
+      } else if (o instanceof SerializerProvider) {
+        provider = (SerializerProvider) o;
+      } else if (o instanceof Boolean && fieldsOnly) {
+        wrap = (Boolean) o;
+      }
+    }
+    if (model == null) {
+      if (wrap) {
+        jsonGenerator.writeNull();
+      }
+      return;
+    }
+    if (wrap) {
+      jsonGenerator.writeStartObject();
+    }
+    writeFields(model, jsonGenerator, provider);
+    if (wrap) {
+      jsonGenerator.writeEndObject();
+    }
+  }
+
+  public static FetchPageHeaderGraphQLModels$PageGeneralDataModel$RedirectionInfoModel parse(JsonParser jp) {
+    return read(jp);
+  }
+
+  public static void serialize(Object a, Object b, Object c) {
+    write(a, b, c, false);
+  }
+
+}

@@ -1,0 +1,33 @@
+package com.facebook.pages.data.graphql.pageheader;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.io.IOException;
+
+/**
+ * Writes AlbumModel as a JSON object under the keys that its query uses; a null model is
+ * written as null. Registered for the model class when loaded. Written from the model's fields;
+ * named by the model's @JsonSerialize.
+ */
+public class FetchPageHeaderGraphQLModels_PageHeaderDataProfilePhotoModel_AlbumModelSerializer extends JsonSerializer {
+  static {
+    FbSerializerProvider.registerSerializer(FetchPageHeaderGraphQLModels$PageHeaderDataProfilePhotoModel$AlbumModel.class, new FetchPageHeaderGraphQLModels_PageHeaderDataProfilePhotoModel_AlbumModelSerializer());
+  }
+
+  @Override
+  public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider provider) throws IOException {
+    FetchPageHeaderGraphQLModels$PageHeaderDataProfilePhotoModel$AlbumModel model = (FetchPageHeaderGraphQLModels$PageHeaderDataProfilePhotoModel$AlbumModel) value;
+    AutoGenJsonHelper.prepareProvider(provider);
+    if (model == null) {
+      jsonGenerator.writeNull();
+      return;
+    }
+    jsonGenerator.writeStartObject();
+    AutoGenJsonHelper.writeField(jsonGenerator, provider, "id", model.getId());
+    jsonGenerator.writeEndObject();
+  }
+}

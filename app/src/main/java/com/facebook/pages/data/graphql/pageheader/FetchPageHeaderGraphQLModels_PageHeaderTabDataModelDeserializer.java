@@ -1,0 +1,47 @@
+package com.facebook.pages.data.graphql.pageheader;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.ImmutableMap;
+
+import java.util.Map;
+
+/**
+ * Reads PageHeaderTabDataModel from JSON: each key that the model's query asks for is mapped to the
+ * model field that holds it, and FbJsonDeserializer fills the fields. Registered for the model class
+ * when loaded. Written from the model's fields; named by the model's @JsonDeserialize.
+ */
+public class FetchPageHeaderGraphQLModels_PageHeaderTabDataModelDeserializer extends FbJsonDeserializer {
+  private static Map<String, FbJsonField> sFieldMap;
+
+  static {
+    getFieldNameToJsonFieldMap();
+  }
+
+  public FetchPageHeaderGraphQLModels_PageHeaderTabDataModelDeserializer() {
+    init(FetchPageHeaderGraphQLModels$PageHeaderTabDataModel.class);
+  }
+
+  public static synchronized Map<String, FbJsonField> getFieldNameToJsonFieldMap() {
+    if (sFieldMap == null) {
+      try {
+        ImmutableMap.Builder<String, FbJsonField> builder = ImmutableMap.builder();
+        builder.put("tabs", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageHeaderTabDataModel.class.getDeclaredField("tabs")));
+        builder.put("video_collection", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageHeaderTabDataModel.class.getDeclaredField("videoCollection")));
+        sFieldMap = builder.build();
+      } catch (Exception e) {
+        throw Throwables.propagate(e);
+      }
+      GlobalAutoGenDeserializerCache.registerDeserializer(FetchPageHeaderGraphQLModels$PageHeaderTabDataModel.class, new FetchPageHeaderGraphQLModels_PageHeaderTabDataModelDeserializer());
+    }
+    return sFieldMap;
+  }
+
+  @Override
+  public FbJsonField getJsonField(String name) {
+    FbJsonField field = getFieldNameToJsonFieldMap().get(name);
+    return field != null ? field : super.getJsonField(name);
+  }
+}

@@ -1,0 +1,33 @@
+package com.facebook.pages.data.graphql.pageheader;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.io.IOException;
+
+/**
+ * Writes SubtitleModel as a JSON object under the keys that its query uses; a null model is
+ * written as null. Registered for the model class when loaded. Written from the model's fields;
+ * named by the model's @JsonSerialize.
+ */
+public class FetchPageHeaderGraphQLModels_PageHeaderTabDataModel_TabsModel_SubtitleModelSerializer extends JsonSerializer {
+  static {
+    FbSerializerProvider.registerSerializer(FetchPageHeaderGraphQLModels$PageHeaderTabDataModel$TabsModel$SubtitleModel.class, new FetchPageHeaderGraphQLModels_PageHeaderTabDataModel_TabsModel_SubtitleModelSerializer());
+  }
+
+  @Override
+  public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider provider) throws IOException {
+    FetchPageHeaderGraphQLModels$PageHeaderTabDataModel$TabsModel$SubtitleModel model = (FetchPageHeaderGraphQLModels$PageHeaderTabDataModel$TabsModel$SubtitleModel) value;
+    AutoGenJsonHelper.prepareProvider(provider);
+    if (model == null) {
+      jsonGenerator.writeNull();
+      return;
+    }
+    jsonGenerator.writeStartObject();
+    AutoGenJsonHelper.writeField(jsonGenerator, provider, "text", model.getText());
+    jsonGenerator.writeEndObject();
+  }
+}

@@ -1,0 +1,10 @@
+package com.facebook.pages.graphql;
+
+
+/**
+ * The values from which a AdminDisplayPreferenceModel is made: each field is copied into the model
+ * of the same name by the model's constructor.
+ */
+public final class FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$AdminDisplayPreferenceModel$Builder {
+    public boolean showPostsByOthers;
+}

@@ -1,0 +1,10 @@
+package com.facebook.pages.graphql;
+
+
+/**
+ * The values from which a PageLikersModel is made: each field is copied into the model
+ * of the same name by the model's constructor.
+ */
+public final class FetchPageHeaderGraphQLModels$PageAdminSocialContextDataModel$PageLikersModel$Builder {
+    public int count;
+}

@@ -1,0 +1,21 @@
+package com.facebook.pages.graphql;
+
+import com.facebook.graphql.enums.GraphQLObjectType;
+import javax.annotation.Nullable;
+
+/**
+ * The values from which a EntityModel is made: each field is copied into the model
+ * of the same name by the model's constructor.
+ */
+public final class FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesLongFieldsModel$RangesModel$EntityModel$Builder {
+    @Nullable
+    public GraphQLObjectType graphqlObjectType;
+    @Nullable
+    public String id;
+    @Nullable
+    public String name;
+    @Nullable
+    public String tag;
+    @Nullable
+    public String url;
+}

@@ -1,0 +1,14 @@
+package com.facebook.pages.graphql;
+
+import javax.annotation.Nullable;
+
+/**
+ * The values from which a ProfilePictureAsCoverModel is made: each field is copied into the model
+ * of the same name by the model's constructor.
+ */
+public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePictureAsCoverModel$Builder {
+    @Nullable
+    public String uri;
+    public int width;
+    public int height;
+}

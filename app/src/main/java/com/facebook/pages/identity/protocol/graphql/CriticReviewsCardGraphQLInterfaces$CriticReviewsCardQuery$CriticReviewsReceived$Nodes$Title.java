@@ -1,0 +1,12 @@
+package com.facebook.pages.identity.protocol.graphql;
+
+import android.os.Parcelable;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * The fields of CriticReviewsCardQuery$CriticReviewsReceived$Nodes$Title that its models give; implemented by
+ * CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$TitleModel.
+ */
+public interface CriticReviewsCardGraphQLInterfaces$CriticReviewsCardQuery$CriticReviewsReceived$Nodes$Title extends Parcelable, GraphQLVisitableModel {
+
+}

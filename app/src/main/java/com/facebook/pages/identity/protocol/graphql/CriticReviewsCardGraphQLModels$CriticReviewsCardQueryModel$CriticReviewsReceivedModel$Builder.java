@@ -1,0 +1,13 @@
+package com.facebook.pages.identity.protocol.graphql;
+
+import com.google.common.collect.ImmutableList;
+import javax.annotation.Nullable;
+
+/**
+ * The values from which a CriticReviewsReceivedModel is made: each field is copied into the model
+ * of the same name by the model's constructor.
+ */
+public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$Builder {
+    @Nullable
+    public ImmutableList<CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel> nodes;
+}

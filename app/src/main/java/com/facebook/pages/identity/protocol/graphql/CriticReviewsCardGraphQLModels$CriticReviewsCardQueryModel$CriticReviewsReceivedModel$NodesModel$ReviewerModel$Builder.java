@@ -1,0 +1,16 @@
+package com.facebook.pages.identity.protocol.graphql;
+
+import javax.annotation.Nullable;
+
+/**
+ * The values from which a ReviewerModel is made: each field is copied into the model
+ * of the same name by the model's constructor.
+ */
+public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$ReviewerModel$Builder {
+    @Nullable
+    public String id;
+    @Nullable
+    public String name;
+    @Nullable
+    public CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$ReviewerModel$ProfilePictureModel profilePicture;
+}

@@ -1,0 +1,47 @@
+package com.facebook.pages.identity.protocol.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.ImmutableMap;
+
+import java.util.Map;
+
+/**
+ * Reads MenuInfoModel from JSON: each key that the model's query asks for is mapped to the
+ * model field that holds it, and FbJsonDeserializer fills the fields. Registered for the model class
+ * when loaded. Written from the model's fields; named by the model's @JsonDeserialize.
+ */
+public class PageContextItemInfoCardGraphQLModels_PageInfoCardContextItemQueryModel_MenuInfoModelDeserializer extends FbJsonDeserializer {
+  private static Map<String, FbJsonField> sFieldMap;
+
+  static {
+    getFieldNameToJsonFieldMap();
+  }
+
+  public PageContextItemInfoCardGraphQLModels_PageInfoCardContextItemQueryModel_MenuInfoModelDeserializer() {
+    init(PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQueryModel$MenuInfoModel.class);
+  }
+
+  public static synchronized Map<String, FbJsonField> getFieldNameToJsonFieldMap() {
+    if (sFieldMap == null) {
+      try {
+        ImmutableMap.Builder<String, FbJsonField> builder = ImmutableMap.builder();
+        builder.put("has_photo_menus", FbJsonField.jsonField(PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQueryModel$MenuInfoModel.class.getDeclaredField("hasPhotoMenus")));
+        builder.put("has_structured_menu", FbJsonField.jsonField(PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQueryModel$MenuInfoModel.class.getDeclaredField("hasStructuredMenu")));
+        sFieldMap = builder.build();
+      } catch (Exception e) {
+        throw Throwables.propagate(e);
+      }
+      GlobalAutoGenDeserializerCache.registerDeserializer(PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQueryModel$MenuInfoModel.class, new PageContextItemInfoCardGraphQLModels_PageInfoCardContextItemQueryModel_MenuInfoModelDeserializer());
+    }
+    return sFieldMap;
+  }
+
+  @Override
+  public FbJsonField getJsonField(String name) {
+    FbJsonField field = getFieldNameToJsonFieldMap().get(name);
+    return field != null ? field : super.getJsonField(name);
+  }
+}

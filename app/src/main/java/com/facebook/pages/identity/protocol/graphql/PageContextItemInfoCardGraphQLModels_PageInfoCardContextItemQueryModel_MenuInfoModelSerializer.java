@@ -1,0 +1,34 @@
+package com.facebook.pages.identity.protocol.graphql;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.io.IOException;
+
+/**
+ * Writes MenuInfoModel as a JSON object under the keys that its query uses; a null model is
+ * written as null. Registered for the model class when loaded. Written from the model's fields;
+ * named by the model's @JsonSerialize.
+ */
+public class PageContextItemInfoCardGraphQLModels_PageInfoCardContextItemQueryModel_MenuInfoModelSerializer extends JsonSerializer {
+  static {
+    FbSerializerProvider.registerSerializer(PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQueryModel$MenuInfoModel.class, new PageContextItemInfoCardGraphQLModels_PageInfoCardContextItemQueryModel_MenuInfoModelSerializer());
+  }
+
+  @Override
+  public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider provider) throws IOException {
+    PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQueryModel$MenuInfoModel model = (PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQueryModel$MenuInfoModel) value;
+    AutoGenJsonHelper.prepareProvider(provider);
+    if (model == null) {
+      jsonGenerator.writeNull();
+      return;
+    }
+    jsonGenerator.writeStartObject();
+    AutoGenJsonHelper.writeField(jsonGenerator, provider, "has_photo_menus", model.getHasPhotoMenus());
+    AutoGenJsonHelper.writeField(jsonGenerator, provider, "has_structured_menu", model.getHasStructuredMenu());
+    jsonGenerator.writeEndObject();
+  }
+}

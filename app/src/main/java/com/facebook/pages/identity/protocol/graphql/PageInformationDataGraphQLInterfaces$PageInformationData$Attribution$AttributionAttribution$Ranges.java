@@ -1,0 +1,12 @@
+package com.facebook.pages.identity.protocol.graphql;
+
+import android.os.Parcelable;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * The fields of PageInformationData$Attribution$AttributionAttribution$Ranges that its models give; implemented by
+ * PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel.
+ */
+public interface PageInformationDataGraphQLInterfaces$PageInformationData$Attribution$AttributionAttribution$Ranges extends Parcelable, GraphQLVisitableModel {
+
+}

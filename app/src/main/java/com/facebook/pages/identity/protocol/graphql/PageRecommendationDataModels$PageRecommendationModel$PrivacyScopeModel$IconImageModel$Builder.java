@@ -1,0 +1,12 @@
+package com.facebook.pages.identity.protocol.graphql;
+
+import javax.annotation.Nullable;
+
+/**
+ * The values from which a IconImageModel is made: each field is copied into the model
+ * of the same name by the model's constructor.
+ */
+public final class PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel$IconImageModel$Builder {
+    @Nullable
+    public String name;
+}

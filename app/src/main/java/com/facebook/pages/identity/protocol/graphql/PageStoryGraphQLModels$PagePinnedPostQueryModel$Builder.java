@@ -1,0 +1,16 @@
+package com.facebook.pages.identity.protocol.graphql;
+
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.model.GraphQLStory;
+import javax.annotation.Nullable;
+
+/**
+ * The values from which a PagePinnedPostQueryModel is made: each field is copied into the model
+ * of the same name by the model's constructor.
+ */
+public final class PageStoryGraphQLModels$PagePinnedPostQueryModel$Builder {
+    @Nullable
+    public GraphQLObjectType graphqlObjectType;
+    @Nullable
+    public GraphQLStory timelinePinnedUnit;
+}

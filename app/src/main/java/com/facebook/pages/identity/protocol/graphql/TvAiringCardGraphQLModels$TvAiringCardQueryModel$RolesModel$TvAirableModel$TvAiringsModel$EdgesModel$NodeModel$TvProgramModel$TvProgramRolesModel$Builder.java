@@ -1,0 +1,12 @@
+package com.facebook.pages.identity.protocol.graphql;
+
+import javax.annotation.Nullable;
+
+/**
+ * The values from which a TvProgramRolesModel is made: each field is copied into the model
+ * of the same name by the model's constructor.
+ */
+public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel$TvProgramRolesModel$Builder {
+    @Nullable
+    public TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel$TvProgramRolesModel$TvSeriesEpisodeModel tvSeriesEpisode;
+}

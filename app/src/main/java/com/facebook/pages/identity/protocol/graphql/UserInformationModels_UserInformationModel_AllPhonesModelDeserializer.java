@@ -1,0 +1,54 @@
+package com.facebook.pages.identity.protocol.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.ImmutableMap;
+
+import java.util.Map;
+
+/**
+ * Reads AllPhonesModel from JSON: each key that the model's query asks for is mapped to the
+ * model field that holds it, and FbJsonDeserializer fills the fields. Registered for the model class
+ * when loaded. Written from the model's fields; named by the model's @JsonDeserialize.
+ */
+public class UserInformationModels_UserInformationModel_AllPhonesModelDeserializer extends FbJsonDeserializer {
+  private static Map<String, FbJsonField> sFieldMap;
+
+  public static Map<String, FbJsonField> fieldNameToJsonFieldMap;
+
+  static {
+    getFieldNameToJsonFieldMap();
+  }
+
+  public UserInformationModels_UserInformationModel_AllPhonesModelDeserializer() {
+    init(UserInformationModels$UserInformationModel$AllPhonesModel.class);
+  }
+
+  public static synchronized Map<String, FbJsonField> getFieldNameToJsonFieldMap() {
+    if (sFieldMap == null) {
+      try {
+        ImmutableMap.Builder<String, FbJsonField> builder = ImmutableMap.builder();
+        builder.put("is_verified", FbJsonField.jsonField(UserInformationModels$UserInformationModel$AllPhonesModel.class.getDeclaredField("isVerified")));
+        builder.put("phone_number", FbJsonField.jsonField(UserInformationModels$UserInformationModel$AllPhonesModel.class.getDeclaredField("phoneNumber")));
+        sFieldMap = builder.build();
+        fieldNameToJsonFieldMap = sFieldMap;
+      } catch (Exception e) {
+        throw Throwables.propagate(e);
+      }
+      GlobalAutoGenDeserializerCache.registerDeserializer(UserInformationModels$UserInformationModel$AllPhonesModel.class, new UserInformationModels_UserInformationModel_AllPhonesModelDeserializer());
+    }
+    return sFieldMap;
+  }
+
+  public static Map<String, FbJsonField> getFieldMap() {
+    return getFieldNameToJsonFieldMap();
+  }
+
+  @Override
+  public FbJsonField getJsonField(String name) {
+    FbJsonField field = getFieldNameToJsonFieldMap().get(name);
+    return field != null ? field : super.getJsonField(name);
+  }
+}

@@ -1,0 +1,10 @@
+package com.facebook.pages.promotion.protocol;
+
+
+/**
+ * The values from which a TopLevelCommentsModel is made: each field is copied into the model
+ * of the same name by the model's constructor.
+ */
+public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel$TopLevelCommentsModel$Builder {
+    public int count;
+}

@@ -1,0 +1,27 @@
+package com.facebook.photos.albums.protocols;
+
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.model.GraphQLAlbumsConnection;
+
+// Written from its callers: no file holds it.
+/**
+ * Builder of AlbumListQueryModels$AlbumListQueryModel: holds the values the model's constructor copies; each setter returns the builder.
+ */
+public class AlbumListQueryModels$AlbumListQueryModel$Builder {
+    public GraphQLObjectType graphqlObjectType;
+    public GraphQLAlbumsConnection albums;
+
+    public AlbumListQueryModels$AlbumListQueryModel$Builder() {
+    }
+
+    public AlbumListQueryModels$AlbumListQueryModel$Builder setGraphqlObjectType(GraphQLObjectType graphqlObjectType) {
+        this.graphqlObjectType = graphqlObjectType;
+        return this;
+    }
+
+    public AlbumListQueryModels$AlbumListQueryModel$Builder setAlbums(GraphQLAlbumsConnection albums) {
+        this.albums = albums;
+        return this;
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.facebook.privacy;
+
+import com.facebook.common.util.TriState;
+import com.facebook.inject.AbstractDefaultScopeProvider;
+import com.facebook.inject.InjectorLike;
+
+/**
+ * Injector template for TriState: builds it afresh on each get through TriState_IsRecentPrivacyOptionEnabledGatekeeperAutoProvider.getFromInjector(injector).
+ */
+public final class Provider_TriState_IsRecentPrivacyOptionEnabledGatekeeperAutoProvider__com_facebook_common_util_TriState__com_facebook_privacy_gating_IsRecentPrivacyOptionEnabled__INJECTED_BY_TemplateInjector extends AbstractDefaultScopeProvider<TriState> {
+  public Provider_TriState_IsRecentPrivacyOptionEnabledGatekeeperAutoProvider__com_facebook_common_util_TriState__com_facebook_privacy_gating_IsRecentPrivacyOptionEnabled__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
+    super(injectorLike, false);
+  }
+
+  @Override
+  protected final Object onGetInstance(InjectorLike injectorLike) {
+    return TriState_IsRecentPrivacyOptionEnabledGatekeeperAutoProvider.getFromInjector(injectorLike);
+  }
+}

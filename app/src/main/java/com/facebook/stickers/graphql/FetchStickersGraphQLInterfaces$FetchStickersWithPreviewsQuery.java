@@ -1,0 +1,11 @@
+// Written from its callers: no file holds it.
+package com.facebook.stickers.graphql;
+
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
+
+/**
+ * The fields of a query fragment, as FetchStickersGraphQLModels$FetchStickersWithPreviewsQueryModel expose them.
+ */
+public interface FetchStickersGraphQLInterfaces$FetchStickersWithPreviewsQuery extends GraphQLVisitableConsistentModel {
+    String label();
+}

@@ -1,0 +1,11 @@
+// Written from its callers: no file holds it.
+package com.facebook.stickers.graphql;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * The fields of a query fragment, as FetchStickersGraphQLModels$StickerPackFieldsModel expose them.
+ */
+public interface FetchStickersGraphQLInterfaces$StickerPackFields extends GraphQLVisitableModel {
+    String getKey();
+}
