@@ -52,7 +52,7 @@ public final class FetchGroupMembersModels_FetchGroupFriendMemberModel_GroupMemb
 		}
 		// Since this field is written unconditionally, a round trip turns a missing value into
 		// false.
-		jg.a("has_next_page", model.isHasNextPage());
+		jg.a("has_next_page", model.getHasNextPage());
 		if (includeHeader) {
 			jg.h();
 		}

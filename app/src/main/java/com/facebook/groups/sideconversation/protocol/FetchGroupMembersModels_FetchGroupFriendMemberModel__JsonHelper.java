@@ -38,7 +38,7 @@ public final class FetchGroupMembersModels_FetchGroupFriendMemberModel__JsonHelp
             FieldAccessQueryTracker.wrapParser(jp, "group_members"));
             // Records field slot 0 against the model's buffer for field-access tracking, whether
             // or not the value was null.
-            FieldAccessQueryTracker.recordField(jp, model, "group_members", model.getBuffer(), 0, true);
+            FieldAccessQueryTracker.recordField(jp, model, "group_members", model.getFieldAccessTracker(), 0, true);
 
         } else {
             return false;

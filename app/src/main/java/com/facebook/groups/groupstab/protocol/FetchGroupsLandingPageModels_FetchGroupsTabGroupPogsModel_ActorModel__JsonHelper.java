@@ -35,7 +35,7 @@ public final class FetchGroupsLandingPageModels_FetchGroupsTabGroupPogsModel_Act
         boolean handled = true;
         if ("__type__".equals(fieldName)) {
             // The type is read through GraphQLObjectType, with JSON null mapped to null.
-            model.type = token == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromJson(parser);
+            model.objectType = token == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromJson(parser);
             FieldAccessQueryTracker.recordField(parser, model, "__type__", model.getTrackingKey(), 0, false);
         } else if ("groups".equals(fieldName)) {
             model.groups = token == JsonToken.VALUE_NULL ? null : FetchGroupsLandingPageModels_FetchGroupsTabGroupPogsModel_ActorModel_GroupsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapForField(parser, "groups"));
@@ -53,11 +53,11 @@ public final class FetchGroupsLandingPageModels_FetchGroupsTabGroupPogsModel_Act
         if (wrapInObject) {
             generator.g();
         }
-        if (model.getType() != null) {
+        if (model.getObjectType() != null) {
             generator.a("__type__");
             // The type is written as a nested object holding only its name.
             generator.g();
-            generator.writeStringField("name", model.getType().getName());
+            generator.writeStringField("name", model.getObjectType().getName());
             generator.h();
         }
         if (model.getGroups() != null) {
