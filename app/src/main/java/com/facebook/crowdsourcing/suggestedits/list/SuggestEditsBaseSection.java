@@ -1,0 +1,25 @@
+package com.facebook.crowdsourcing.suggestedits.list;
+
+import com.facebook.widget.listview.SectionedListSection;
+
+/**
+ * Abstract base class for all the sections within the editing flow.
+ * T parameter is the type of items the Section holds in its container.
+ */
+public abstract class SuggestEditsBaseSection<T> implements SectionedListSection<T> {
+  protected abstract T getItem(int index);
+
+  protected abstract int getItemCount();
+
+  protected abstract SuggestEditsListViewType getItemViewType(int index);
+
+  protected abstract SuggestEditsListViewType getSectionHeaderViewType();
+
+  public final boolean isSticky() {
+    // Sections never stay pinned while scrolling, whatever the list asks for.
+    return false;
+  }
+
+  public final void setSticky(boolean isSticky) {
+  }
+}
