@@ -3,7 +3,6 @@ package com.facebook.messaging.graphql.threads;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels.CommerceRetailItemQueryFragmentModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -29,20 +28,20 @@ public class CommerceThreadFragmentsModels_CommerceRetailItemQueryFragmentModelD
                     Map fields = Maps.newHashMap();
                     // Keys are snake_case JSON names bound to camelCase fields by reflection; a
                     // renamed field fails at class load.
-                    fields.put("id", FbJsonField.jsonField(CommerceRetailItemQueryFragmentModel.class.getDeclaredField("id")));
-                    fields.put("name", FbJsonField.jsonField(CommerceRetailItemQueryFragmentModel.class.getDeclaredField("name")));
-                    fields.put("image_url", FbJsonField.jsonField(CommerceRetailItemQueryFragmentModel.class.getDeclaredField("imageUrl")));
-                    fields.put("status", FbJsonField.jsonField(CommerceRetailItemQueryFragmentModel.class.getDeclaredField("status")));
-                    fields.put("first_metaline", FbJsonField.jsonField(CommerceRetailItemQueryFragmentModel.class.getDeclaredField("firstMetaline")));
-                    fields.put("second_metaline", FbJsonField.jsonField(CommerceRetailItemQueryFragmentModel.class.getDeclaredField("secondMetaline")));
-                    fields.put("third_metaline", FbJsonField.jsonField(CommerceRetailItemQueryFragmentModel.class.getDeclaredField("thirdMetaline")));
+                    fields.put("id", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel.class.getDeclaredField("id")));
+                    fields.put("name", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel.class.getDeclaredField("name")));
+                    fields.put("image_url", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel.class.getDeclaredField("imageUrl")));
+                    fields.put("status", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel.class.getDeclaredField("status")));
+                    fields.put("first_metaline", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel.class.getDeclaredField("firstMetaline")));
+                    fields.put("second_metaline", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel.class.getDeclaredField("secondMetaline")));
+                    fields.put("third_metaline", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel.class.getDeclaredField("thirdMetaline")));
                     fieldMap = Collections.unmodifiableMap(fields);
                 } catch (Exception e) {
                     // Reflection errors are rethrown unchecked and abort class initialization.
                     throw Throwables.propagate(e);
                 }
                 // Only the first build puts an instance in the global cache.
-                GlobalAutoGenDeserializerCache.registerDeserializer(CommerceRetailItemQueryFragmentModel.class, new CommerceThreadFragmentsModels_CommerceRetailItemQueryFragmentModelDeserializer());
+                GlobalAutoGenDeserializerCache.registerDeserializer(CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel.class, new CommerceThreadFragmentsModels_CommerceRetailItemQueryFragmentModelDeserializer());
             }
             map = fieldMap;
         }
@@ -68,6 +67,6 @@ public class CommerceThreadFragmentsModels_CommerceRetailItemQueryFragmentModelD
     }
 
     public CommerceThreadFragmentsModels_CommerceRetailItemQueryFragmentModelDeserializer() {
-        init(CommerceRetailItemQueryFragmentModel.class);
+        init(CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel.class);
     }
 }

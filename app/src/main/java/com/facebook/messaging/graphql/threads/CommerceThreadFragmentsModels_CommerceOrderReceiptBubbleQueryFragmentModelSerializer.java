@@ -2,7 +2,6 @@ package com.facebook.messaging.graphql.threads;
 
 import com.facebook.common.json.AutoGenJsonHelper;
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels.CommerceOrderReceiptBubbleQueryFragmentModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -10,18 +9,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleQueryFragmentModelSerializer extends JsonSerializer {
     static {
         // Loading this class registers the serializer for the receipt bubble model.
-        FbSerializerProvider.registerSerializer(CommerceOrderReceiptBubbleQueryFragmentModel.class, new CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleQueryFragmentModelSerializer());
+        FbSerializerProvider.registerSerializer(CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel.class, new CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleQueryFragmentModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jg, SerializerProvider serializerProvider) {
-        serializeModel((CommerceOrderReceiptBubbleQueryFragmentModel) obj, jg, serializerProvider);
+        serializeModel((CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel) obj, jg, serializerProvider);
     }
 
     /**
      * A null model is written as JSON null; otherwise its fields go inside one object.
      */
-    private static void serializeModel(CommerceOrderReceiptBubbleQueryFragmentModel commerceOrderReceiptBubbleQueryFragmentModel, JsonGenerator jg, SerializerProvider serializerProvider) {
+    private static void serializeModel(CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel commerceOrderReceiptBubbleQueryFragmentModel, JsonGenerator jg, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (commerceOrderReceiptBubbleQueryFragmentModel == null) {
             jg.i();
@@ -32,7 +31,7 @@ public class CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleQueryFragme
         jg.h();
     }
 
-    private static void writeFields(CommerceOrderReceiptBubbleQueryFragmentModel commerceOrderReceiptBubbleQueryFragmentModel, JsonGenerator jg, SerializerProvider serializerProvider) {
+    private static void writeFields(CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel commerceOrderReceiptBubbleQueryFragmentModel, JsonGenerator jg, SerializerProvider serializerProvider) {
         // partner_logo and retail_items are nested values, so the provider chooses their
         // serializers.
         AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "partner_logo", commerceOrderReceiptBubbleQueryFragmentModel.getPartnerLogo());

@@ -2,26 +2,25 @@ package com.facebook.messaging.graphql.threads;
 
 import com.facebook.common.json.AutoGenJsonHelper;
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels.CommerceOrderReceiptBubbleQueryFragmentModel.RetailItemsModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 public class CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleQueryFragmentModel_RetailItemsModelSerializer extends JsonSerializer {
     static {
-        // Loading this class registers the serializer for RetailItemsModel.
-        FbSerializerProvider.registerSerializer(RetailItemsModel.class, new CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleQueryFragmentModel_RetailItemsModelSerializer());
+        // Loading this class registers the serializer for CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel.
+        FbSerializerProvider.registerSerializer(CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel.class, new CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleQueryFragmentModel_RetailItemsModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jg, SerializerProvider serializerProvider) {
-        serializeModel((RetailItemsModel) obj, jg, serializerProvider);
+        serializeModel((CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel) obj, jg, serializerProvider);
     }
 
     /**
      * A null model becomes JSON null instead of an empty object.
      */
-    private static void serializeModel(RetailItemsModel retailItemsModel, JsonGenerator jg, SerializerProvider serializerProvider) {
+    private static void serializeModel(CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel retailItemsModel, JsonGenerator jg, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (retailItemsModel == null) {
             jg.i();
@@ -32,7 +31,7 @@ public class CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleQueryFragme
         jg.h();
     }
 
-    private static void writeFields(RetailItemsModel retailItemsModel, JsonGenerator jg, SerializerProvider serializerProvider) {
+    private static void writeFields(CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel retailItemsModel, JsonGenerator jg, SerializerProvider serializerProvider) {
         // count is boxed to go through writeField, and nodes is left for the provider to
         // serialize.
         AutoGenJsonHelper.writeField(jg, "count", Integer.valueOf(retailItemsModel.getCount()));

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.json.FbJsonField;
+import com.facebook.debug.fieldusage.FieldAccessTracker;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
@@ -48,23 +49,23 @@ public final class CommonGraphQL2Models$DefaultIconFieldsModel implements Common
      */
     private MutableFlatBuffer flatBuffer;
     @JsonProperty("height")
-    private int height;
+    int height;
     /**
      * Table position of this object inside flatBuffer, valid only after init.
      */
     private int position;
     @JsonProperty("name")
     @Nullable
-    private String name;
+    String name;
     /**
      * Set to 0 by both constructors and only read back by getTrackingId.
      */
     public int tracking;
     @JsonProperty("uri")
     @Nullable
-    private String uri;
+    String uri;
     @JsonProperty("width")
-    private int width;
+    int width;
 
     /**
      * The byte argument only tells this constructor apart from the private one taking a parcel, so
@@ -76,6 +77,11 @@ public final class CommonGraphQL2Models$DefaultIconFieldsModel implements Common
 
     public CommonGraphQL2Models$DefaultIconFieldsModel() {
         this(new CommonGraphQL2Models$DefaultIconFieldsModel$Builder());
+    }
+
+    /** Lets the builder (a top-level class) reach the private builder constructor. */
+    CommonGraphQL2Models$DefaultIconFieldsModel(CommonGraphQL2Models$DefaultIconFieldsModel$Builder builder, byte ignored) {
+        this(builder);
     }
 
     @Override
@@ -152,6 +158,12 @@ public final class CommonGraphQL2Models$DefaultIconFieldsModel implements Common
         this.name = commonGraphQL2Models$DefaultIconFieldsModel$Builder.name;
         this.width = commonGraphQL2Models$DefaultIconFieldsModel$Builder.width;
         this.height = commonGraphQL2Models$DefaultIconFieldsModel$Builder.height;
+    }
+
+    /** Parsed fields are not tracked for this model; the JSON helper reads the tracker by this name. */
+    @Nullable
+    public final FieldAccessTracker getFieldAccessTracker() {
+        return null;
     }
 
     public final int getTrackingId() {

@@ -3,7 +3,6 @@ package com.facebook.messaging.graphql.threads;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels.CommerceOrderReceiptBubbleQueryFragmentModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -29,22 +28,22 @@ public class CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleQueryFragme
                     Map fields = Maps.newHashMap();
                     // Each key binds to a declared field by reflection, so a renamed model field
                     // fails here when the class loads.
-                    fields.put("partner_logo", FbJsonField.jsonField(CommerceOrderReceiptBubbleQueryFragmentModel.class.getDeclaredField("partnerLogo")));
-                    fields.put("retail_items", FbJsonField.jsonField(CommerceOrderReceiptBubbleQueryFragmentModel.class.getDeclaredField("retailItems")));
-                    fields.put("id", FbJsonField.jsonField(CommerceOrderReceiptBubbleQueryFragmentModel.class.getDeclaredField("id")));
-                    fields.put("status", FbJsonField.jsonField(CommerceOrderReceiptBubbleQueryFragmentModel.class.getDeclaredField("status")));
-                    fields.put("receipt_id", FbJsonField.jsonField(CommerceOrderReceiptBubbleQueryFragmentModel.class.getDeclaredField("receiptId")));
-                    fields.put("receipt_url", FbJsonField.jsonField(CommerceOrderReceiptBubbleQueryFragmentModel.class.getDeclaredField("receiptUrl")));
-                    fields.put("tax", FbJsonField.jsonField(CommerceOrderReceiptBubbleQueryFragmentModel.class.getDeclaredField("tax")));
-                    fields.put("subtotal", FbJsonField.jsonField(CommerceOrderReceiptBubbleQueryFragmentModel.class.getDeclaredField("subtotal")));
-                    fields.put("total", FbJsonField.jsonField(CommerceOrderReceiptBubbleQueryFragmentModel.class.getDeclaredField("total")));
+                    fields.put("partner_logo", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel.class.getDeclaredField("partnerLogo")));
+                    fields.put("retail_items", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel.class.getDeclaredField("retailItems")));
+                    fields.put("id", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel.class.getDeclaredField("id")));
+                    fields.put("status", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel.class.getDeclaredField("status")));
+                    fields.put("receipt_id", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel.class.getDeclaredField("receiptId")));
+                    fields.put("receipt_url", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel.class.getDeclaredField("receiptUrl")));
+                    fields.put("tax", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel.class.getDeclaredField("tax")));
+                    fields.put("subtotal", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel.class.getDeclaredField("subtotal")));
+                    fields.put("total", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel.class.getDeclaredField("total")));
                     fieldMap = Collections.unmodifiableMap(fields);
                 } catch (Exception e) {
                     // Reflection failures are rethrown unchecked and stop class initialization.
                     throw Throwables.propagate(e);
                 }
                 // Only the first build registers an instance in the global cache.
-                GlobalAutoGenDeserializerCache.registerDeserializer(CommerceOrderReceiptBubbleQueryFragmentModel.class, new CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleQueryFragmentModelDeserializer());
+                GlobalAutoGenDeserializerCache.registerDeserializer(CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel.class, new CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleQueryFragmentModelDeserializer());
             }
             map = fieldMap;
         }
@@ -70,6 +69,6 @@ public class CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleQueryFragme
     }
 
     public CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleQueryFragmentModelDeserializer() {
-        init(CommerceOrderReceiptBubbleQueryFragmentModel.class);
+        init(CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel.class);
     }
 }

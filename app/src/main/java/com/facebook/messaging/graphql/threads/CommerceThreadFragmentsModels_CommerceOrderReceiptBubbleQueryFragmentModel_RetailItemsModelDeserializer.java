@@ -3,8 +3,6 @@ package com.facebook.messaging.graphql.threads;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels.CommerceOrderReceiptBubbleQueryFragmentModel.RetailItemsModel;
-import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels.CommerceRetailItemQueryFragmentModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -28,16 +26,16 @@ public class CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleQueryFragme
             if (fieldMap == null) {
                 try {
                     Map fields = Maps.newHashMap();
-                    fields.put("count", FbJsonField.jsonField(RetailItemsModel.class.getDeclaredField("count")));
-                    // nodes names CommerceRetailItemQueryFragmentModel as its element type so that
+                    fields.put("count", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel.class.getDeclaredField("count")));
+                    // nodes names CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel as its element type so that
                     // each entry is read as that model.
-                    fields.put("nodes", FbJsonField.jsonField(RetailItemsModel.class.getDeclaredField("nodes"), CommerceRetailItemQueryFragmentModel.class));
+                    fields.put("nodes", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel.class.getDeclaredField("nodes"), CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel.class));
                     fieldMap = Collections.unmodifiableMap(fields);
                 } catch (Exception e) {
                     // A missing field fails class initialization through an unchecked exception.
                     throw Throwables.propagate(e);
                 }
-                GlobalAutoGenDeserializerCache.registerDeserializer(RetailItemsModel.class, new CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleQueryFragmentModel_RetailItemsModelDeserializer());
+                GlobalAutoGenDeserializerCache.registerDeserializer(CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel.class, new CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleQueryFragmentModel_RetailItemsModelDeserializer());
             }
             map = fieldMap;
         }
@@ -63,6 +61,6 @@ public class CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleQueryFragme
     }
 
     public CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleQueryFragmentModel_RetailItemsModelDeserializer() {
-        init(RetailItemsModel.class);
+        init(CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel.class);
     }
 }
