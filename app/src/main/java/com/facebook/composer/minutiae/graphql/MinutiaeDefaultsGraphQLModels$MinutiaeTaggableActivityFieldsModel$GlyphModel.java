@@ -40,7 +40,7 @@ public final class MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsM
     public int trackingId = 0;
     @JsonProperty("uri")
     @Nullable
-    private String uri;
+    String uri;
 
     /**
      * The marker byte only tells this constructor apart from the private parcel one. The parcel

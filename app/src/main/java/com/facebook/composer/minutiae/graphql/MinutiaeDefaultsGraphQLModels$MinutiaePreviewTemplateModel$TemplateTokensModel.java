@@ -53,10 +53,10 @@ public final class MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel$Te
    */
   public int trackingId = 0;
   @JsonProperty("token_position")
-  private int tokenPosition;
+  int tokenPosition;
   @JsonProperty("token_type")
   @Nullable
-  private GraphQLActivityTemplateTokenType tokenType;
+  GraphQLActivityTemplateTokenType tokenType;
 
   public MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel$TemplateTokensModel() {
     this(new MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel$TemplateTokensModel$Builder());

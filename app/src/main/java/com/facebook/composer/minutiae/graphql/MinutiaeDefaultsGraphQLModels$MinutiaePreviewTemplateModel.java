@@ -56,10 +56,10 @@ public final class MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel im
   public int trackingId = 0;
   @JsonProperty("template_string")
   @Nullable
-  private String templateString;
+  String templateString;
   @JsonProperty("template_tokens")
   @Nullable
-  private ImmutableList<MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel$TemplateTokensModel> templateTokens;
+  ImmutableList<MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel$TemplateTokensModel> templateTokens;
 
   public MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel() {
     this(new MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel$Builder());
