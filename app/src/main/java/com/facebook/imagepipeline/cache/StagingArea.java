@@ -76,7 +76,7 @@ public class StagingArea {
                     // A closed entry is dropped and treated as a miss. Callers get null, never an
                     // invalid reference.
                     this.pendingEntries.remove(key);
-                    BLog.w(TAG, "Found closed reference %d for key %s (%d)", new Object[]{Integer.valueOf(System.identityHashCode(encodedImage)), key.toString(), Integer.valueOf(System.identityHashCode(key))});
+                    BLog.warn(TAG, "Found closed reference %d for key %s (%d)", new Object[]{Integer.valueOf(System.identityHashCode(encodedImage)), key.toString(), Integer.valueOf(System.identityHashCode(key))});
                     return null;
                 }
                 // The caller receives and must close its own clone. The staged copy stays in the
@@ -88,6 +88,6 @@ public class StagingArea {
     }
 
     private synchronized void logCount() {
-        BLog.v(TAG, "Count = %d", Integer.valueOf(this.pendingEntries.size()));
+        BLog.verbose(TAG, "Count = %d", Integer.valueOf(this.pendingEntries.size()));
     }
 }
