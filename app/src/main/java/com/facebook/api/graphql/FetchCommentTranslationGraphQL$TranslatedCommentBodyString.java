@@ -8,7 +8,7 @@ public class FetchCommentTranslationGraphQL$TranslatedCommentBodyString extends 
     public FetchCommentTranslationGraphQL$TranslatedCommentBodyString() {
         // "comment_id" is the only parameter declared, which matches the one placeholder in the
         // query text.
-        super(FetchCommentTranslationGraphQLModels.translatedCommentBodyModelType(), false, "TranslatedCommentBody", "Query TranslatedCommentBody {node(<comment_id>){__type__{name},id,translated_body_for_viewer{text}}}", "ac84d6343f6bddc7d8373c1a2efec725", "10153182998346729", ImmutableSet.of(), new String[]{"comment_id"});
+        super(FetchCommentTranslationGraphQLModels.getTranslatedCommentBodyModelClass(), false, "TranslatedCommentBody", "Query TranslatedCommentBody {node(<comment_id>){__type__{name},id,translated_body_for_viewer{text}}}", "ac84d6343f6bddc7d8373c1a2efec725", "10153182998346729", ImmutableSet.of(), new String[]{"comment_id"});
     }
 
     // Maps a query parameter name to its positional key.
