@@ -1,5 +1,6 @@
 package com.facebook.ui.media.cache;
 
+import com.facebook.cache.common.WriterCallback;
 import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.libraries.cache.common.CacheKey;
 import com.facebook.cache.DiskCacheManager;

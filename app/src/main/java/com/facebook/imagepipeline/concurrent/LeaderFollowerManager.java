@@ -188,7 +188,7 @@ public class LeaderFollowerManager<KEY, LEADER> {
       KEY key,
       SettableFuture<LEADER> future2,
       ScheduledFuture<?> timeout) {
-    BLog.log(TAG, "Follower cancelled for key: %s", key.toString());
+    BLog.debug(TAG, "Follower cancelled for key: %s", key.toString());
     timeout.cancel(false);
     followers.remove(key, future2);
     timeouts.remove(key, timeout);
@@ -201,7 +201,7 @@ public class LeaderFollowerManager<KEY, LEADER> {
       KEY key,
       SettableFuture<LEADER> future2,
       ScheduledFuture<?> timeout) {
-    BLog.log(TAG, "Follower timed-out for key: %s", key.toString());
+    BLog.debug(TAG, "Follower timed-out for key: %s", key.toString());
     followers.remove(key, future2);
     timeouts.remove(key, timeout);
   }

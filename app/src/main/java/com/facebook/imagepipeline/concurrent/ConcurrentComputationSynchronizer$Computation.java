@@ -1,7 +1,7 @@
 package com.facebook.imagepipeline.concurrent;
 
 import com.facebook.common.util.ResultWithExtra;
-import com.facebook.imagepipeline.memory.CloseableReference;
+import com.facebook.common.references.CloseableReference;
 import com.google.common.annotations.VisibleForTesting;
 import com.google.common.collect.Sets;
 import com.google.common.util.concurrent.ListenableFuture;

@@ -12,7 +12,7 @@ import java.util.TreeMap;
 import java.util.TreeSet;
 
 public final class TBaseHelper {
-    private static final Comparator<Object> objectComparator = new TBaseHelper$NestedStructureComparator((byte) 0);
+    private static final Comparator<Object> objectComparator = new TBaseHelper$NestedStructureComparator();
 
     private TBaseHelper() {
     }
@@ -137,6 +137,21 @@ public final class TBaseHelper {
             }
         }
         return 0;
+    }
+
+    /** Short name of indent(int), as the structs call it. */
+    public static String a(int i) {
+        return indent(i);
+    }
+
+    /** Short name of trimTrailingSeparator(String), as the structs call it. */
+    public static String a(String str) {
+        return trimTrailingSeparator(str);
+    }
+
+    /** Short name of formatValue(Object, int, boolean), as the structs call it. */
+    public static String a(Object obj, int i, boolean z) {
+        return formatValue(obj, i, z);
     }
 
     /**

@@ -5,7 +5,6 @@ import android.net.Uri;
 import com.facebook.analytics.tagging.AnalyticsTagContext;
 import com.facebook.bitmaps.ImageResizer$DownscalePolicy;
 import com.facebook.libraries.cache.common.CacheKey;
-import com.facebook.cache.CacheSelector;
 import com.facebook.common.util.FacebookUriUtil;
 import com.facebook.common.util.UriUtil;
 import com.facebook.imagepipeline.cache.BitmapMemoryCacheKey;
@@ -24,7 +23,7 @@ import javax.annotation.Nullable;
  * Collects request settings and checks that they agree in validate(). Setters return this so calls
  * can be chained.
  */
-public abstract class BaseImageRequestBuilder implements ImageRequestBuilder {
+public abstract class BaseImageRequestBuilder {
     int backgroundColor = 16777215;
     @VisibleForTesting
     ImageRequestBuilder$CacheUseLevel bitmapMemoryCacheUseLevel = ImageRequestBuilder$CacheUseLevel.NOT_USED;
@@ -39,6 +38,7 @@ public abstract class BaseImageRequestBuilder implements ImageRequestBuilder {
     @VisibleForTesting
     boolean localThumbnailPreview = false;
     Optional<Integer> maxDimension = Optional.absent();
+    Optional<Integer> rotationAngle = Optional.absent();
     @VisibleForTesting
     Optional<Integer> minDimension = Optional.absent();
     @Nullable
@@ -63,8 +63,7 @@ public abstract class BaseImageRequestBuilder implements ImageRequestBuilder {
     ImmutableList<Integer> scanPoints;
     boolean mIsResizingAllowed = false;
 
-    @Override
-    public final ImageRequestBuilder setSource(Uri uri, AnalyticsTagContext analyticsTagContext) {
+    public final BaseImageRequestBuilder setSource(Uri uri, AnalyticsTagContext analyticsTagContext) {
         Preconditions.checkNotNull(uri);
         Preconditions.checkNotNull(analyticsTagContext);
         // Clears the previous source first, so switching from a file to a network URI does not
@@ -105,38 +104,32 @@ public abstract class BaseImageRequestBuilder implements ImageRequestBuilder {
         this.analyticsTagContext = null;
     }
 
-    @Override
-    public final ImageRequestBuilder setRequestLevel(RequestContext$RequestLevel requestLevel) {
+    public final BaseImageRequestBuilder setRequestLevel(RequestContext$RequestLevel requestLevel) {
         this.requestLevel = requestLevel;
         return this;
     }
 
-    @Override
-    public final ImageRequestBuilder setEncodedMemoryCacheUseLevel(ImageRequestBuilder$CacheUseLevel encodedMemoryCacheUseLevel) {
+    public final BaseImageRequestBuilder setEncodedMemoryCacheUseLevel(ImageRequestBuilder$CacheUseLevel encodedMemoryCacheUseLevel) {
         this.encodedMemoryCacheUseLevel = encodedMemoryCacheUseLevel;
         return this;
     }
 
-    @Override
-    public final ImageRequestBuilder setBitmapMemoryCacheUseLevel(ImageRequestBuilder$CacheUseLevel bitmapMemoryCacheUseLevel) {
+    public final BaseImageRequestBuilder setBitmapMemoryCacheUseLevel(ImageRequestBuilder$CacheUseLevel bitmapMemoryCacheUseLevel) {
         this.bitmapMemoryCacheUseLevel = bitmapMemoryCacheUseLevel;
         return this;
     }
 
-    @Override
-    public final ImageRequestBuilder setLocalThumbnailPreview(boolean enable) {
+    public final BaseImageRequestBuilder setLocalThumbnailPreview(boolean enable) {
         this.localThumbnailPreview = enable;
         return this;
     }
 
-    @Override
-    public final ImageRequestBuilder setProgressiveRenderingEnabled(boolean enable) {
+    public final BaseImageRequestBuilder setProgressiveRenderingEnabled(boolean enable) {
         this.progressiveRenderingEnabled = enable;
         return this;
     }
 
-    @Override
-    public final ImageRequestBuilder setResizeDimensions(int resizeWidth, int resizeHeight) {
+    public final BaseImageRequestBuilder setResizeDimensions(int resizeWidth, int resizeHeight) {
         // Both sides must be positive: (100, 50) is accepted, while (0, 50) or (100, -1) throws.
         if (resizeWidth <= 0 || resizeHeight <= 0) {
             throw new BaseImageRequestBuilder$BuilderException("Invalid dimensions: " + resizeWidth + ", " + resizeHeight);
@@ -146,56 +139,47 @@ public abstract class BaseImageRequestBuilder implements ImageRequestBuilder {
         return this;
     }
 
-    @Override
-    public final ImageRequestBuilder setDownscalePolicy(ImageResizer$DownscalePolicy downscalePolicy) {
+    public final BaseImageRequestBuilder setDownscalePolicy(ImageResizer$DownscalePolicy downscalePolicy) {
         this.downscalePolicy = downscalePolicy;
         return this;
     }
 
-    @Override
-    public final ImageRequestBuilder requestDecode() {
+    public final BaseImageRequestBuilder requestDecode() {
         this.decodeRequested = true;
         return this;
     }
 
-    @Override
-    public final ImageRequestBuilder setBackgroundColor(int backgroundColor) {
+    public final BaseImageRequestBuilder setBackgroundColor(int backgroundColor) {
         this.backgroundColor = backgroundColor;
         return this;
     }
 
-    @Override
-    public final ImageRequestBuilder setAutoRotateEnabled(boolean mAutoRotateEnabled) {
+    public final BaseImageRequestBuilder setAutoRotateEnabled(boolean mAutoRotateEnabled) {
         this.autoRotateEnabled = mAutoRotateEnabled;
         return this;
     }
 
-    @Override
-    public final ImageRequestBuilder setImageType(ImageRequestBuilder$ImageType type) {
+    public final BaseImageRequestBuilder setImageType(ImageRequestBuilder$ImageType type) {
         this.mImageType = type;
         return this;
     }
 
-    @Override
-    public final ImageRequestBuilder setMinDimension(int minDimension) {
+    public final BaseImageRequestBuilder setMinDimension(int minDimension) {
         this.minDimension = Optional.of(minDimension);
         return this;
     }
 
-    @Override
-    public final ImageRequestBuilder setResizingAllowed(boolean allowResizing) {
+    public final BaseImageRequestBuilder setResizingAllowed(boolean allowResizing) {
         this.mIsResizingAllowed = allowResizing;
         return this;
     }
 
-    @Override
-    public final ImageRequestBuilder setMaxDimension(int maxDimension) {
+    public final BaseImageRequestBuilder setMaxDimension(int maxDimension) {
         this.maxDimension = Optional.of(maxDimension);
         return this;
     }
 
-    @Override
-    public final ImageRequestBuilder setScanPoints(int... ranges) {
+    public final BaseImageRequestBuilder setScanPoints(int... ranges) {
         // Each point must be strictly greater than the one before, and the first must be above 0.
         // For example, (10, 20) passes, while (20, 20) or (0, 5) fails.
         int last = 0;
@@ -211,14 +195,14 @@ public abstract class BaseImageRequestBuilder implements ImageRequestBuilder {
         return this;
     }
 
-    public final ImageRequestBuilder setTagEnabled(boolean tagEnabled) {
+    public final BaseImageRequestBuilder setTagEnabled(boolean tagEnabled) {
         this.tagEnabled = tagEnabled;
         return this;
     }
 
     @VisibleForTesting
-    final CacheSelector getCacheSelector() {
-        CacheSelector cacheSelector;
+    final String getCacheSelector() {
+        String cacheSelector;
         switch (this.mImageType) {
             case DEFAULT:
                 cacheSelector = CacheType.DEFAULT.cacheSelector;

@@ -11,7 +11,18 @@ public interface TBase extends Serializable {
     /**
      * TBaseHelper.formatValue calls this with its indent level and its pretty-print flag.
      */
-    String toFormattedString(int i, boolean z);
+    String a(int i, boolean z);
 
-    void write(TProtocol tProtocol);
+    /**
+     * The structs implement writing under the short name a(TProtocol).
+     */
+    void a(TProtocol tProtocol) throws TException;
+
+    default String toFormattedString(int i, boolean z) {
+        return a(i, z);
+    }
+
+    default void write(TProtocol tProtocol) throws TException {
+        a(tProtocol);
+    }
 }

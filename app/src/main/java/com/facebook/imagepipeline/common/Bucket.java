@@ -102,7 +102,7 @@ class Bucket<V> {
     if (inUseLength > 0) {
       inUseLength--;
     } else {
-     BLog.e(logTag, "Bucket inUseLength currently at %d", inUseLength);
+     BLog.error(logTag, "Bucket inUseLength currently at %d", inUseLength);
     }
     items.add(value);
   }

@@ -8,7 +8,6 @@ public class StreamedImageRequestBuilder extends BaseImageRequestBuilder {
     boolean bitmapCacheUriNormalizationEnabled = false;
     boolean encodedCacheUriNormalizationEnabled = false;
 
-    @Override
     public final Request build() {
         return reset();
     }

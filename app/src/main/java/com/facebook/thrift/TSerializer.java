@@ -26,7 +26,7 @@ public class TSerializer {
         this(new TBinaryProtocol$Factory());
     }
 
-    public final byte[] serialize(TBase tBase) {
+    public final byte[] serialize(TBase tBase) throws TException {
         // Clearing first makes the result hold only this object's bytes.
         this.buffer_.reset();
         tBase.write(this.protocol_);

@@ -11,6 +11,7 @@ import com.facebook.imagepipeline.request.StreamedRequest;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.MoreExecutors;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
@@ -47,7 +48,7 @@ public abstract class LocalFetchProducer
         final StartableFutureTask<PooledByteBuffer> task =
                 StartableFutureTask.create(new Callable<PooledByteBuffer>() {
                     @Override
-                    public PooledByteBuffer call() {
+                    public PooledByteBuffer call() throws IOException {
                         InputStream is = null;
                         try {
                             is = getStream(request);

@@ -43,19 +43,19 @@ public class StreamedRequest implements Request {
     this.analyticsTagContext = streamedImageRequestBuilder.analyticsTagContext;
     this.sourceType = streamedImageRequestBuilder.sourceType;
     this.uri = streamedImageRequestBuilder.uri;
-    this.file = streamedImageRequestBuilder.file;
-    this.secondaryFile = streamedImageRequestBuilder.secondaryFile;
-    this.integerList = streamedImageRequestBuilder.integerList;
+    this.file = streamedImageRequestBuilder.localFile;
+    this.secondaryFile = streamedImageRequestBuilder.outputFile;
+    this.integerList = streamedImageRequestBuilder.scanPoints;
     // An absent rotation angle becomes 0, so getRotationAngle never reports a missing value.
     this.rotationAngle = streamedImageRequestBuilder.rotationAngle.or(0).intValue();
-    this.maxBitmapDimension = streamedImageRequestBuilder.maxBitmapDimension;
+    this.maxBitmapDimension = streamedImageRequestBuilder.maxDimension.or(Integer.MAX_VALUE);
     this.resizeWidth = streamedImageRequestBuilder.resizeWidth;
     this.resizeHeight = streamedImageRequestBuilder.resizeHeight;
     this.downscalePolicy = streamedImageRequestBuilder.downscalePolicy;
     this.autoRotateEnabled = streamedImageRequestBuilder.autoRotateEnabled;
     this.bitmapMemoryCacheKey = streamedImageRequestBuilder.getBitmapMemoryCacheKey();
     this.cacheKey = streamedImageRequestBuilder.getCacheKey();
-    this.progressiveEnabled = streamedImageRequestBuilder.progressiveEnabled;
+    this.progressiveEnabled = streamedImageRequestBuilder.progressiveRenderingEnabled;
   }
 
   public final AnalyticsTagContext getAnalyticsTagContext() {
