@@ -12,7 +12,7 @@ public class FetchUpdatesForCachedStories$FetchUpdatesForCachedStoriesString ext
     public FetchUpdatesForCachedStories$FetchUpdatesForCachedStoriesString() {
         // The result is a map keyed by node id; the story_ids placeholder is the single query
         // parameter.
-        super(FetchUpdatesForCachedStoriesModels.getResultType(), "FetchUpdatesForCachedStories", "Query FetchUpdatesForCachedStories {nodes(<story_ids>){__type__{name},title{text},feedback{likers{count},commenters{count}},message{text}}}", "562b5b34c4c1b412bc1af194c21cb066", "nodes", "10153899863931729", ImmutableSet.of());
+        super(FetchUpdatesForCachedStoriesModels.createTypeReference(), "FetchUpdatesForCachedStories", "Query FetchUpdatesForCachedStories {nodes(<story_ids>){__type__{name},title{text},feedback{likers{count},commenters{count}},message{text}}}", "562b5b34c4c1b412bc1af194c21cb066", "nodes", "10153899863931729", ImmutableSet.of());
     }
 
     // Maps a parameter name to its key by hash code; unknown names are returned unchanged

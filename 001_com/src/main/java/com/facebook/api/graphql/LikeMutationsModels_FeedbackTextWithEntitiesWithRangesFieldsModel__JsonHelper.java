@@ -41,7 +41,7 @@ public final class LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsM
       if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         list = new ArrayList<>();
         while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
-          CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel range = CommonGraphQL2Models_DefaultTextWithEntitiesLongFieldsModel_RangesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParserForField(jsonParser, "ranges"));
+          CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel range = CommonGraphQL2Models_DefaultTextWithEntitiesLongFieldsModel_RangesModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParserForField(jsonParser, "ranges"));
           // Null elements are dropped, so later indexes do not line up with the positions in the
           // source array.
           if (range != null) {
@@ -88,7 +88,7 @@ public final class LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsM
       jsonGenerator.writeStartArray();
       for (CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel range : model.getRanges()) {
         if (range != null) {
-          CommonGraphQL2Models_DefaultTextWithEntitiesLongFieldsModel_RangesModel__JsonHelper.serializeToJson(jsonGenerator, range);
+          CommonGraphQL2Models_DefaultTextWithEntitiesLongFieldsModel_RangesModel__JsonHelper.writeModel(jsonGenerator, range);
         }
       }
       jsonGenerator.writeEndArray();

@@ -10,7 +10,8 @@ import com.facebook.entitycards.model.event.EntityCardsDatasourceEventBus;
 import com.facebook.entitycards.model.event.EntityModelChangedEvent;
 import com.facebook.entitycards.model.event.EntityModelChangedEventSubscriber;
 import com.facebook.inject.Assisted;
-import com.facebook.photos.galleryutil.VisibilityAnimator;
+import com.facebook.photos.galleryutil.visibility.VisibilityAnimator;
+import com.facebook.photos.galleryutil.visibility.VisibilityAnimator$VisibilityAnimatorListener;
 import com.facebook.presenter.ViewPresenter;
 import com.facebook.ui.animations.ViewAnimatorFactory;
 import com.facebook.ui.recyclableviewpool.RecyclableViewPoolManager;
@@ -175,7 +176,7 @@ public class EntityCardContainerPresenter extends ViewPresenter<EntityCardContai
       // children of the container.
       visibilityAnimator.setTargetValue(1.0f);
 
-      visibilityAnimator.setListener(new VisibilityAnimator.VisibilityAnimatorListener() {
+      visibilityAnimator.setListener(new VisibilityAnimator$VisibilityAnimatorListener() {
         @Override
         public void onAnimationStart() {
         }

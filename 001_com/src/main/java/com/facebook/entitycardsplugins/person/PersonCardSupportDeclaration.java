@@ -54,12 +54,12 @@ public class PersonCardSupportDeclaration implements EntityCardsCardSupportDecla
   }
 
   @Override
-  public final ImmutableMap<Class<?>, EntityCardsController$EntityCardController<?>> getControllers() {
+  public final ImmutableMap<Class<?>, EntityCardsController$EntityCardController<?>> getControllersByModel() {
     return controllers;
   }
 
   @Override
-  public final boolean isEnabled() {
+  public final boolean isSupported() {
     // The card is enabled only at support level 2 or above; lower levels turn the whole card off.
     return viewHelper.getSupportLevel() >= 2;
   }

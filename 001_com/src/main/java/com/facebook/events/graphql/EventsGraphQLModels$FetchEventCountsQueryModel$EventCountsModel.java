@@ -101,4 +101,39 @@ public final class EventsGraphQLModels$FetchEventCountsQueryModel$EventCountsMod
         this.thirdCount = mutableFlatBuffer.getInt(i, 2, 0);
         this.fourthCount = mutableFlatBuffer.getInt(i, 3, 0);
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$FetchEventCountsQueryModel$EventCountsModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$FetchEventCountsQueryModel$EventCountsModel> CREATOR = new EventsGraphQLModels$FetchEventCountsQueryModel$EventCountsModel$1();
+
+    EventsGraphQLModels$FetchEventCountsQueryModel$EventCountsModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$FetchEventCountsQueryModel$EventCountsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$FetchEventCountsQueryModel$EventCountsModel$Builder builder = new EventsGraphQLModels$FetchEventCountsQueryModel$EventCountsModel$Builder();
+      builder.firstCount = parcel.readInt();
+      builder.secondCount = parcel.readInt();
+      builder.thirdCount = parcel.readInt();
+      builder.fourthCount = parcel.readInt();
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$FetchEventCountsQueryModel$EventCountsModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$FetchEventCountsQueryModel$EventCountsModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeInt(getFirstCount());
+      dest.writeInt(getSecondCount());
+      dest.writeInt(getThirdCount());
+      dest.writeInt(getFourthCount());
+    }
 }

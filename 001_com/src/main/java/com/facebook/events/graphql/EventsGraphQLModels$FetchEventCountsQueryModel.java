@@ -118,4 +118,33 @@ public final class EventsGraphQLModels$FetchEventCountsQueryModel extends BaseMo
         endAccess();
         return flatBufferBuilder.endTable();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$FetchEventCountsQueryModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$FetchEventCountsQueryModel> CREATOR = new EventsGraphQLModels$FetchEventCountsQueryModel$1();
+
+    EventsGraphQLModels$FetchEventCountsQueryModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$FetchEventCountsQueryModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$FetchEventCountsQueryModel$Builder builder = new EventsGraphQLModels$FetchEventCountsQueryModel$Builder();
+      builder.eventCounts = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$FetchEventCountsQueryModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$FetchEventCountsQueryModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getEventCounts());
+    }
 }

@@ -251,4 +251,45 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTic
         this.free = mutableFlatBuffer.getBoolean(offset, 2);
         this.quantity = mutableFlatBuffer.getLong(offset, 10, 0L);
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel$NodeModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel$NodeModel> CREATOR = new EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel$NodeModel$1();
+
+    EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel$NodeModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel$NodeModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel$NodeModel$Builder builder = new EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel$NodeModel$Builder();
+      builder.description = readParcelValue(parcel);
+      builder.soldOut = parcel.readInt() != 0;
+      builder.maxTicketPrice = readParcelValue(parcel);
+      builder.minTicketPrice = readParcelValue(parcel);
+      builder.name = readParcelValue(parcel);
+      builder.ticketProviderPage = readParcelValue(parcel);
+      builder.providerType = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel$NodeModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel$NodeModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getDescription());
+      dest.writeInt(isSoldOut() ? 1 : 0);
+      dest.writeValue(getMaxTicketPrice());
+      dest.writeValue(getMinTicketPrice());
+      dest.writeValue(getName());
+      dest.writeValue(getTicketProviderPage());
+      dest.writeValue(getProviderType());
+    }
 }

@@ -111,4 +111,35 @@ public final class EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel$Fri
         endOperation();
         return flatBufferBuilder.d();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel$FriendsModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel$FriendsModel> CREATOR = new EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel$FriendsModel$1();
+
+    EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel$FriendsModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel$FriendsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel$FriendsModel$Builder builder = new EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel$FriendsModel$Builder();
+      builder.users = readParcelList(parcel);
+      builder.pageInfo = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel$FriendsModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel$FriendsModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getUsers());
+      dest.writeValue(getPageInfo());
+    }
 }

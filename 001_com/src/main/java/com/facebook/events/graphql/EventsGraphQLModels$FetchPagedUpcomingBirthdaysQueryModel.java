@@ -88,4 +88,33 @@ public final class EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel ext
 
     public final void setConsistencyValue(String str, Object obj, boolean flag) {
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel> CREATOR = new EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel$1();
+
+    EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel$Builder builder = new EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel$Builder();
+      builder.friends = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getFriends());
+    }
 }

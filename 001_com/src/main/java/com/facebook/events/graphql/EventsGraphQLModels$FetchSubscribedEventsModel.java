@@ -104,4 +104,35 @@ public final class EventsGraphQLModels$FetchSubscribedEventsModel extends BaseMo
         endOperation();
         return flatBufferBuilder.endObject();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$FetchSubscribedEventsModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$FetchSubscribedEventsModel> CREATOR = new EventsGraphQLModels$FetchSubscribedEventsModel$1();
+
+    EventsGraphQLModels$FetchSubscribedEventsModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$FetchSubscribedEventsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$FetchSubscribedEventsModel$Builder builder = new EventsGraphQLModels$FetchSubscribedEventsModel$Builder();
+      builder.subscribedProfileCalendarEvents = readParcelValue(parcel);
+      builder.subscribedCalendarProfiles = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$FetchSubscribedEventsModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$FetchSubscribedEventsModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getSubscribedProfileCalendarEvents());
+      dest.writeValue(getSubscribedCalendarProfiles());
+    }
 }

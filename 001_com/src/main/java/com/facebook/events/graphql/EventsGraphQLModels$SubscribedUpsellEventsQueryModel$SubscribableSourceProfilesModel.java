@@ -83,4 +83,33 @@ public final class EventsGraphQLModels$SubscribedUpsellEventsQueryModel$Subscrib
 
   @Nullable
   List<EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$NodesModel> nodes;
+
+  // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$1.
+  public static final android.os.Parcelable.Creator<EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel> CREATOR = new EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$1();
+
+  EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$Builder builder = new EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$Builder();
+    builder.nodes = readParcelList(parcel);
+    return builder;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T readParcelValue(android.os.Parcel parcel) {
+    return (T) parcel.readValue(EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel.class.getClassLoader());
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+    java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel.class.getClassLoader());
+    return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeValue(this.nodes);
+  }
 }

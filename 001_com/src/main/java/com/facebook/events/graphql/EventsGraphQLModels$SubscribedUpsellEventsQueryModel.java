@@ -104,4 +104,35 @@ public final class EventsGraphQLModels$SubscribedUpsellEventsQueryModel extends 
   GraphQLObjectType objectType;
   @Nullable
   EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel sourceProfiles;
+
+  // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$SubscribedUpsellEventsQueryModel$1.
+  public static final android.os.Parcelable.Creator<EventsGraphQLModels$SubscribedUpsellEventsQueryModel> CREATOR = new EventsGraphQLModels$SubscribedUpsellEventsQueryModel$1();
+
+  EventsGraphQLModels$SubscribedUpsellEventsQueryModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static EventsGraphQLModels$SubscribedUpsellEventsQueryModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    EventsGraphQLModels$SubscribedUpsellEventsQueryModel$Builder builder = new EventsGraphQLModels$SubscribedUpsellEventsQueryModel$Builder();
+    builder.objectType = readParcelValue(parcel);
+    builder.subscribableSourceProfiles = readParcelValue(parcel);
+    return builder;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T readParcelValue(android.os.Parcel parcel) {
+    return (T) parcel.readValue(EventsGraphQLModels$SubscribedUpsellEventsQueryModel.class.getClassLoader());
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+    java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$SubscribedUpsellEventsQueryModel.class.getClassLoader());
+    return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeValue(this.objectType);
+    dest.writeValue(this.sourceProfiles);
+  }
 }

@@ -1,5 +1,6 @@
 package com.facebook.feed.permalink;
 
+import com.facebook.api.story.FetchSingleStoryParams$FetchType;
 import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.CommonEventsBuilder;
 import com.facebook.analytics.logger.AnalyticsLogger;
@@ -124,23 +125,23 @@ public class PermalinkController {
             parseStoryJson(permalinkParams, futureCallback);
         } else {
             StoryPermalinkParamsType type = permalinkParams.getType();
-            FetchSingleStoryParams.FetchType fetchType;
+            FetchSingleStoryParams$FetchType fetchType;
             // Picks the server query for the permalink type. Notification types fall through into
             // this switch only when isJsonType is false for them; all unlisted types use the
             // generic feedback query.
             switch (type) {
                 case NOTIF_STORY_ID_KEY:
                 case NOTIF_STORY_JSON:
-                    fetchType = FetchSingleStoryParams.FetchType.NOTIFICATION_FEEDBACK_DETAILS;
+                    fetchType = FetchSingleStoryParams$FetchType.NOTIFICATION_FEEDBACK_DETAILS;
                     break;
                 case PLATFORM_KEY:
-                    fetchType = FetchSingleStoryParams.FetchType.PLATFORM_FEEDBACK_DETAILS;
+                    fetchType = FetchSingleStoryParams$FetchType.PLATFORM_FEEDBACK_DETAILS;
                     break;
                 case STORY_FBID_KEY:
-                    fetchType = FetchSingleStoryParams.FetchType.GRAPHQL_VIDEO_CREATION_STORY;
+                    fetchType = FetchSingleStoryParams$FetchType.GRAPHQL_VIDEO_CREATION_STORY;
                     break;
                 default:
-                    fetchType = FetchSingleStoryParams.FetchType.GRAPHQL_FEEDBACK_DETAILS;
+                    fetchType = FetchSingleStoryParams$FetchType.GRAPHQL_FEEDBACK_DETAILS;
                     break;
             }
             // The task key includes the story id, so fetches for different stories run
@@ -165,7 +166,7 @@ public class PermalinkController {
             }
             // The cache is always queried with generic feedback details and default comment order,
             // regardless of the order requested in the params.
-            GraphQLStory cachedStory = this.feedbackLoader.getCachedStory(permalinkParams.getStoryId(), FetchSingleStoryParams.FetchType.GRAPHQL_FEEDBACK_DETAILS, permalinkParams.getCacheId(), CommentOrderType.DEFAULT_ORDER);
+            GraphQLStory cachedStory = this.feedbackLoader.getCachedStory(permalinkParams.getStoryId(), FetchSingleStoryParams$FetchType.GRAPHQL_FEEDBACK_DETAILS, permalinkParams.getCacheId(), CommentOrderType.DEFAULT_ORDER);
             if (cachedStory != null) {
                 disposableFutureCallback.onSuccess(cachedStory);
             }

@@ -47,7 +47,7 @@ public final class FetchAggregatedStoryGraphQLModels$AggregatedStorySubstoryQuer
      * No defaults are applied; every call is ignored.
      */
     @Override
-    public final void applyDefault(String str, Object obj, boolean z) {
+    public final void setFieldValue(String str, Object obj, boolean z) {
     }
 
     @Nullable

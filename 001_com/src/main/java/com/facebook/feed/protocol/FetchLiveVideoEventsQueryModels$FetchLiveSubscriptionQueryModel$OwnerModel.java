@@ -1,5 +1,6 @@
 package com.facebook.feed.protocol;
 
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -33,7 +34,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = FetchLiveVideoEventsQueryModels_FetchLiveSubscriptionQueryModel_OwnerModelSerializer.class)
 @AutoGenJsonSerializer
 @JsonType
-public final class FetchLiveVideoEventsQueryModels$FetchLiveSubscriptionQueryModel$OwnerModel extends BaseModel implements FetchLiveVideoEventsQueryInterfaces$FetchLiveSubscriptionQuery$Owner {
+public final class FetchLiveVideoEventsQueryModels$FetchLiveSubscriptionQueryModel$OwnerModel extends BaseModel implements FetchLiveVideoEventsQueryInterfaces$FetchLiveSubscriptionQuery$Owner, GraphQLVisitableConsistentModel {
     /**
      * Needed by Android to recreate the model from a Parcel.
      */

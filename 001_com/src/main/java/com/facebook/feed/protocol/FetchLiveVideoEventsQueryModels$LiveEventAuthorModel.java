@@ -1,5 +1,6 @@
 package com.facebook.feed.protocol;
 
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -27,7 +28,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 @JsonType
-public final class FetchLiveVideoEventsQueryModels$LiveEventAuthorModel extends BaseModel implements FetchLiveVideoEventsQueryInterfaces$LiveEventAuthor {
+public final class FetchLiveVideoEventsQueryModels$LiveEventAuthorModel extends BaseModel implements FetchLiveVideoEventsQueryInterfaces$LiveEventAuthor, GraphQLVisitableConsistentModel {
     public static final Parcelable.Creator<FetchLiveVideoEventsQueryModels$LiveEventAuthorModel> CREATOR = new FetchLiveVideoEventsQueryModels$LiveEventAuthorModel$1();
     @JsonField(fieldAssignmentFormatter = "${object_varname}.${field_varname} = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : ${extracted_value}; com.facebook.debug.fieldusage.FieldAccessQueryTracker.assignHelper(jp, ${object_varname}, \"id\", ${object_varname}.getFieldTracker(), 0, false)", fieldName = "id")
     @Nullable

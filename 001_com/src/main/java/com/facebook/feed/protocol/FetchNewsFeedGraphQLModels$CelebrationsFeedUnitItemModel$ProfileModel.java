@@ -1,5 +1,6 @@
 package com.facebook.feed.protocol;
 
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -30,7 +31,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonSerializer
 @JsonType
 public final class FetchNewsFeedGraphQLModels$CelebrationsFeedUnitItemModel$ProfileModel extends BaseModel
-        implements FetchNewsFeedGraphQLInterfaces$CelebrationsFeedUnitItem$Profile {
+        implements FetchNewsFeedGraphQLInterfaces$CelebrationsFeedUnitItem$Profile, GraphQLVisitableConsistentModel {
     boolean canViewerMessage;
     boolean canViewerPost;
     @Nullable

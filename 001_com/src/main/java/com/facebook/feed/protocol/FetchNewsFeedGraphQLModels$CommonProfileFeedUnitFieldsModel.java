@@ -1,5 +1,6 @@
 package com.facebook.feed.protocol;
 
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -34,7 +35,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 @JsonType
-public final class FetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel extends BaseModel implements FetchNewsFeedGraphQLInterfaces$CommonProfileFeedUnitFields {
+public final class FetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel extends BaseModel implements FetchNewsFeedGraphQLInterfaces$CommonProfileFeedUnitFields, GraphQLVisitableConsistentModel {
     @Nullable
     FetchNewsFeedGraphQLModels$CommonProfileFeedUnitSubFieldsModel$BestDescriptionModel bestDescription;
     @Nullable

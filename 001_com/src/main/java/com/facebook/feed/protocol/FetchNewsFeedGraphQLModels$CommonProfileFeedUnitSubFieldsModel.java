@@ -1,5 +1,6 @@
 package com.facebook.feed.protocol;
 
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -34,7 +35,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 @JsonType
-public final class FetchNewsFeedGraphQLModels$CommonProfileFeedUnitSubFieldsModel extends BaseModel implements FetchNewsFeedGraphQLInterfaces$CommonProfileFeedUnitSubFields {
+public final class FetchNewsFeedGraphQLModels$CommonProfileFeedUnitSubFieldsModel extends BaseModel implements FetchNewsFeedGraphQLInterfaces$CommonProfileFeedUnitSubFields, GraphQLVisitableConsistentModel {
     @Nullable
     GraphQLObjectType objectType;
     @Nullable
@@ -69,7 +70,7 @@ public final class FetchNewsFeedGraphQLModels$CommonProfileFeedUnitSubFieldsMode
     }
 
     @Override
-    public final void setDynamicField(String fieldName, Object value, boolean flag) {
+    public final void setFieldValue(String fieldName, Object value, boolean flag) {
         // Only does_viewer_like can be changed dynamically; other names are ignored. The value
         // must be a Boolean, or the cast throws.
         if ("does_viewer_like".equals(fieldName)) {

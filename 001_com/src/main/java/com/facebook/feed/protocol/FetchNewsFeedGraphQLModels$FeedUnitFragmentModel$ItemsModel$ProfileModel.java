@@ -1,5 +1,6 @@
 package com.facebook.feed.protocol;
 
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -36,7 +37,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 @JsonType
-public final class FetchNewsFeedGraphQLModels$FeedUnitFragmentModel$ItemsModel$ProfileModel extends BaseModel implements FetchNewsFeedGraphQLInterfaces$FeedUnitFragment$Items$Profile {
+public final class FetchNewsFeedGraphQLModels$FeedUnitFragmentModel$ItemsModel$ProfileModel extends BaseModel implements FetchNewsFeedGraphQLInterfaces$FeedUnitFragment$Items$Profile, GraphQLVisitableConsistentModel {
     @Nullable
     GraphQLObjectType objectType;
     @Nullable

@@ -1,5 +1,6 @@
 package com.facebook.feed.protocol;
 
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -29,7 +30,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 @JsonType
-public final class FetchNewsFeedGraphQLModels$FriendLocationFeedUnitItemModel$ProfileModel extends BaseModel implements FetchNewsFeedGraphQLInterfaces$FriendLocationFeedUnitItem$Profile {
+public final class FetchNewsFeedGraphQLModels$FriendLocationFeedUnitItemModel$ProfileModel extends BaseModel implements FetchNewsFeedGraphQLInterfaces$FriendLocationFeedUnitItem$Profile, GraphQLVisitableConsistentModel {
     @Nullable
     String profileId;
     @Nullable
@@ -44,7 +45,7 @@ public final class FetchNewsFeedGraphQLModels$FriendLocationFeedUnitItemModel$Pr
     }
 
     @Override
-    public final void visitConsistencyField(String fieldName, ConsistencyTuple tuple) {
+    public final void fillConsistencyTuple(String fieldName, ConsistencyTuple tuple) {
         // No field of this model takes part in consistency updates, so the tuple is always left
         // empty.
         tuple.clear();

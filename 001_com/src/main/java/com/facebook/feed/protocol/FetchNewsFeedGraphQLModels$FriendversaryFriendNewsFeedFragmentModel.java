@@ -1,5 +1,6 @@
 package com.facebook.feed.protocol;
 
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -24,7 +25,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 @JsonType
-public final class FetchNewsFeedGraphQLModels$FriendversaryFriendNewsFeedFragmentModel extends BaseModel implements FetchNewsFeedGraphQLInterfaces$FriendversaryFriendNewsFeedFragment {
+public final class FetchNewsFeedGraphQLModels$FriendversaryFriendNewsFeedFragmentModel extends BaseModel implements FetchNewsFeedGraphQLInterfaces$FriendversaryFriendNewsFeedFragment, GraphQLVisitableConsistentModel {
     @Nullable
     FetchNewsFeedGraphQLModels$FriendversaryFriendNewsFeedFragmentModel$BioTextModel bioText;
     @Nullable

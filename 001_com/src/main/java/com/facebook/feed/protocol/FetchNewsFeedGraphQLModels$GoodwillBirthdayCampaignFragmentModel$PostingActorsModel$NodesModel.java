@@ -1,5 +1,6 @@
 package com.facebook.feed.protocol;
 
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -27,7 +28,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 @JsonType
-public final class FetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel$PostingActorsModel$NodesModel extends BaseModel implements FetchNewsFeedGraphQLInterfaces$GoodwillBirthdayCampaignFragment$PostingActors$Nodes {
+public final class FetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel$PostingActorsModel$NodesModel extends BaseModel implements FetchNewsFeedGraphQLInterfaces$GoodwillBirthdayCampaignFragment$PostingActors$Nodes, GraphQLVisitableConsistentModel {
 
     @Nullable
     CommonGraphQLModels$DefaultImageFieldsModel image;
@@ -65,8 +66,7 @@ public final class FetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentMo
     private FetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel$PostingActorsModel$NodesModel(FetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel$PostingActorsModel$NodesModel$Builder builder) {
         // One field slot; this count must match the number of slots written in writeToFlatBuffer.
         super(1);
-        // The builder names this value profilePicture, but it fills the image field.
-        this.image = builder.profilePicture;
+        this.image = builder.image;
     }
 
     @Override

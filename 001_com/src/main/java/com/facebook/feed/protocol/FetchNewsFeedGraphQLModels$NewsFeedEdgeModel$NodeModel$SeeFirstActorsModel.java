@@ -1,5 +1,6 @@
 package com.facebook.feed.protocol;
 
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -30,7 +31,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 @JsonType
-public final class FetchNewsFeedGraphQLModels$NewsFeedEdgeModel$NodeModel$SeeFirstActorsModel extends BaseModel implements FetchNewsFeedGraphQLInterfaces$NewsFeedEdge$Node$SeeFirstActors {
+public final class FetchNewsFeedGraphQLModels$NewsFeedEdgeModel$NodeModel$SeeFirstActorsModel extends BaseModel implements FetchNewsFeedGraphQLInterfaces$NewsFeedEdge$Node$SeeFirstActors, GraphQLVisitableConsistentModel {
     @Nullable
     GraphQLObjectType graphqlObjectType;
     @Nullable

@@ -1,5 +1,6 @@
 package com.facebook.feed.protocol;
 
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
 import com.facebook.api.graphql.actionlink.NewsFeedActionLinkGraphQLModels$NewsFeedDefaultsStoryActionLinkFieldsModel;
 import com.facebook.api.graphql.actor.NewsFeedActorGraphQLModels$DefaultActorOrAppFieldsModel;
 import com.facebook.api.graphql.actor.NewsFeedActorGraphQLModels$DefaultProfileFieldsModel;
@@ -76,7 +77,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 @JsonType
-public final class FetchNewsFeedGraphQLModels$NewsFeedEdgeModel$NodeModel extends BaseModel implements FetchNewsFeedGraphQLInterfaces$NewsFeedEdge$Node {
+public final class FetchNewsFeedGraphQLModels$NewsFeedEdgeModel$NodeModel extends BaseModel implements FetchNewsFeedGraphQLInterfaces$NewsFeedEdge$Node, GraphQLVisitableConsistentModel {
     @Nullable
     GraphQLObjectType graphQLObjectType;
     @Nullable

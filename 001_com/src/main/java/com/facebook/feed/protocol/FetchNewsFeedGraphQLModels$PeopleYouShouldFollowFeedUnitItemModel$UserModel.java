@@ -1,5 +1,6 @@
 package com.facebook.feed.protocol;
 
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -31,7 +32,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonSerializer
 @JsonType
 public final class FetchNewsFeedGraphQLModels$PeopleYouShouldFollowFeedUnitItemModel$UserModel extends BaseModel
-        implements FetchNewsFeedGraphQLInterfaces$PeopleYouShouldFollowFeedUnitItem$User {
+        implements FetchNewsFeedGraphQLInterfaces$PeopleYouShouldFollowFeedUnitItem$User, GraphQLVisitableConsistentModel {
     @Nullable
     String id;
     boolean isVerified;

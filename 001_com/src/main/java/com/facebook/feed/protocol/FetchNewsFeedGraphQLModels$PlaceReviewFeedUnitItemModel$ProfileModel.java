@@ -1,5 +1,6 @@
 package com.facebook.feed.protocol;
 
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -29,16 +30,16 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 @JsonType
-public final class FetchNewsFeedGraphQLModels$PlaceReviewFeedUnitItemModel$ProfileModel  extends BaseModel implements  FetchNewsFeedGraphQLInterfaces$PlaceReviewFeedUnitItem$Profile {
+public final class FetchNewsFeedGraphQLModels$PlaceReviewFeedUnitItemModel$ProfileModel  extends BaseModel implements  FetchNewsFeedGraphQLInterfaces$PlaceReviewFeedUnitItem$Profile, GraphQLVisitableConsistentModel {
 
     public FetchNewsFeedGraphQLModels$PlaceReviewFeedUnitItemModel$ProfileModel() {
         this(new FetchNewsFeedGraphQLModels$PlaceReviewFeedUnitItemModel$ProfileModel$Builder());
     }
 
     @Override
-    public final void runConsistencyCheck(String fieldName, ConsistencyTuple consistencyTuple) {consistencyTuple.clear();}
+    public final void fillConsistencyTuple(String fieldName, ConsistencyTuple consistencyTuple) {consistencyTuple.clear();}
     @Override
-    public final void onConsistencyFieldSet(String fieldName, Object value, boolean flag) {}
+    public final void setFieldValue(String fieldName, Object value, boolean flag) {}
 
     @Nullable
     public final String getName() {

@@ -101,7 +101,7 @@ public final class FetchNewsFeedGraphQLModels$SectionNewsFeedQueryDepth3Model$Se
     public final ImmutableList<FetchNewsFeedGraphQLModels$NewsFeedEdgeModel> getEdges() {
         // Slot 1; the getter is marked non-null and the result is cast to ImmutableList, so the
         // cached list must be immutable.
-        List<FetchNewsFeedGraphQLModels$NewsFeedEdgeModel> list = super.readCachedList(this.edges, 1, FetchNewsFeedGraphQLModels$NewsFeedEdgeModel.class);
+        List<FetchNewsFeedGraphQLModels$NewsFeedEdgeModel> list = super.readListAt(this.edges, 1, FetchNewsFeedGraphQLModels$NewsFeedEdgeModel.class);
         this.edges = list;
         return (ImmutableList) list;
     }

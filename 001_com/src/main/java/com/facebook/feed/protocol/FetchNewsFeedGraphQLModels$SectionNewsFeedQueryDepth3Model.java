@@ -72,7 +72,7 @@ public final class FetchNewsFeedGraphQLModels$SectionNewsFeedQueryDepth3Model ex
     }
 
     @Override
-    public final void consumeConsistency(String str, ConsistencyTuple consistencyTuple) {
+    public final void fillConsistencyTuple(String str, ConsistencyTuple consistencyTuple) {
         // This model has no consistency fields, so the tuple is only reset.
         consistencyTuple.reset();
     }

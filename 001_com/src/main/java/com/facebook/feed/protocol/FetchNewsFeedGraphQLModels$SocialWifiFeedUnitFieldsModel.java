@@ -84,7 +84,7 @@ public final class FetchNewsFeedGraphQLModels$SocialWifiFeedUnitFieldsModel exte
     @Nonnull
     public final ImmutableList<FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel> getItems() {
         // Slot 0; the value is cached and cast to ImmutableList for the non-null return.
-        List<FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel> list = super.readCachedList(this.items, 0, FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel.class);
+        List<FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel> list = super.readListAt(this.items, 0, FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel.class);
         this.items = list;
         return (ImmutableList) list;
     }

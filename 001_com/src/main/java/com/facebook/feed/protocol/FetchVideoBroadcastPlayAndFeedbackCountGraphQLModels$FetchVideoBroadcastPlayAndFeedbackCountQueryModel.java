@@ -1,5 +1,6 @@
 package com.facebook.feed.protocol;
 
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -25,7 +26,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 @JsonType
-public final class FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVideoBroadcastPlayAndFeedbackCountQueryModel extends BaseModel implements FetchVideoBroadcastPlayAndFeedbackCountGraphQLInterfaces$FetchVideoBroadcastPlayAndFeedbackCountQuery {
+public final class FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVideoBroadcastPlayAndFeedbackCountQueryModel extends BaseModel implements FetchVideoBroadcastPlayAndFeedbackCountGraphQLInterfaces$FetchVideoBroadcastPlayAndFeedbackCountQuery, GraphQLVisitableConsistentModel {
     int count;
     @Nullable
     FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVideoBroadcastPlayAndFeedbackCountQueryModel$FeedbackModel feedback;

@@ -19,7 +19,7 @@ class NewsFeedRootGroupPartDefinition$1 implements HideableUnitWrapperPartDefini
     }
 
     @Override
-    public final void addInnerParts(MultiRowSubParts multiRowSubParts, HideableUnit hideableUnit) {
+    public final void bind(MultiRowSubParts multiRowSubParts, HideableUnit hideableUnit) {
         // The unit is rewrapped in FeedUnitProps, matching what the non-hideable path passes to
         // the same part.
         multiRowSubParts.isPartNeeded(this.partDefinition, FeedUnitProps.create(hideableUnit));

@@ -1,5 +1,7 @@
 package com.facebook.feed.server;
 
+import com.facebook.feed.protocol.QuestionPollUpdateVoteModels$QuestionMutationFragmentModel;
+import com.facebook.feed.protocol.QuestionAddPollOptionModels$QuestionAddResponseMutationModel;
 import android.content.Context;
 
 import com.facebook.api.feed.mutators.FeedStoryMutator;
@@ -191,14 +193,14 @@ public class QuestionUpdatePollOptionHelper {
         // a vote call use different keys.
         tasksManager.runTask("task_key_update_poll_vote" + parentPostId,
                 graphQLQueryExecutor.execute(request),
-                new AbstractDisposableFutureCallback<GraphQLResult<QuestionAddPollOptionModels.QuestionAddResponseMutationModel>>() {
+                new AbstractDisposableFutureCallback<GraphQLResult<QuestionAddPollOptionModels$QuestionAddResponseMutationModel>>() {
 
                     @Override
-                    protected final void onResult(GraphQLResult<QuestionAddPollOptionModels.QuestionAddResponseMutationModel> v) {
+                    protected final void onResult(GraphQLResult<QuestionAddPollOptionModels$QuestionAddResponseMutationModel> v) {
                         handleResult(v);
                     }
 
-                    private void handleResult(final GraphQLResult<QuestionAddPollOptionModels.QuestionAddResponseMutationModel> result) {
+                    private void handleResult(final GraphQLResult<QuestionAddPollOptionModels$QuestionAddResponseMutationModel> result) {
 
                         // Called before the null checks so the listener always finishes, even when
                         // the response carries no data.
@@ -207,9 +209,9 @@ public class QuestionUpdatePollOptionHelper {
                             return;
                         }
 
-                        QuestionPollUpdateVoteModels.QuestionMutationFragmentModel fragmentModel =
+                        QuestionPollUpdateVoteModels$QuestionMutationFragmentModel fragmentModel =
                                 result.getData().getQuestion();
-                        for (QuestionPollUpdateVoteModels.QuestionMutationFragmentModel.OptionsModel.EdgesModel
+                        for (QuestionPollUpdateVoteModels$QuestionMutationFragmentModel.OptionsModel.EdgesModel
                                 edgeModel : fragmentModel.getOptions().getEdges()) {
                             // An option's text is compared with parentPostId, not with
                             // newOptionQuestion; only the first matching edge is applied, and with

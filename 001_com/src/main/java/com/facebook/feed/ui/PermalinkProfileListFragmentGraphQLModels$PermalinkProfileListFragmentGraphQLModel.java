@@ -1,5 +1,6 @@
 package com.facebook.feed.ui;
 
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -33,7 +34,7 @@ import javax.annotation.Nullable;
 @FragmentModelWithoutBridge
 @JsonSerialize(using = PermalinkProfileListFragmentGraphQLModels_PermalinkProfileListFragmentGraphQLModelSerializer.class)
 @AutoGenJsonDeserializer
-public final class PermalinkProfileListFragmentGraphQLModels$PermalinkProfileListFragmentGraphQLModel extends BaseModel implements PermalinkProfileListFragmentGraphQLInterfaces$PermalinkProfileListFragmentGraphQL {
+public final class PermalinkProfileListFragmentGraphQLModels$PermalinkProfileListFragmentGraphQLModel extends BaseModel implements PermalinkProfileListFragmentGraphQLInterfaces$PermalinkProfileListFragmentGraphQL, GraphQLVisitableConsistentModel {
   @Nullable
   GraphQLObjectType objectType;
 

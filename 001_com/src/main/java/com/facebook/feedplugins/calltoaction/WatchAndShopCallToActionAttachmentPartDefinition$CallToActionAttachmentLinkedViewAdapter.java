@@ -25,7 +25,7 @@ class WatchAndShopCallToActionAttachmentPartDefinition$CallToActionAttachmentLin
   }
 
   @Override
-  public final View getLinkedView(View paramView)
+  public final View adapt(View paramView)
   {
     // The cast throws if the bound view does not implement AttachmentHasButton. A null result
     // makes the launcher skip binding.

@@ -77,12 +77,12 @@ public class GroupCommerceProductFeedCompactItemPartDefinition
   }
 
   @Override
-  public final boolean acceptsModel(Object model) {
+  public final boolean isNeeded(Object model) {
     return true;
   }
 
   @Override
-  public final Binder createBinder(Object model) {
+  public final Binder getBinder(Object model) {
     return createStoryBinder((GraphQLStory) model);
   }
 }

@@ -53,7 +53,7 @@ public class HotConversationBlingBarSelector extends
   }
 
   @Override
-  public final boolean isEligible(Object props) {
+  public final boolean isNeeded(Object props) {
     return isAvailable();
   }
 

@@ -69,7 +69,7 @@ public class HotConversationStorySelector extends BaseMultiRowGroupPartDefinitio
     }
 
     @Override
-    public final Void prepareParts(MultiRowSubParts<FeedEnvironment> subParts, CondensedStoryProps condensedStoryProps, FeedEnvironment environment) {
+    public final Void prepare(MultiRowSubParts<FeedEnvironment> subParts, CondensedStoryProps condensedStoryProps, FeedEnvironment environment) {
         // The first applicable part definition in this order is used
         SubPartsSelector.select(subParts, fullHeaderPartDefinition.get(), condensedStoryProps)
             .or(thumbnailComponentPartDefinition, condensedStoryProps)
@@ -84,7 +84,7 @@ public class HotConversationStorySelector extends BaseMultiRowGroupPartDefinitio
     }
 
     @Override
-    public final boolean isApplicable(CondensedStoryProps condensedStoryProps) {
+    public final boolean isNeeded(CondensedStoryProps condensedStoryProps) {
         // Always applicable; the selector itself never filters stories out.
         return isEnabled();
     }

@@ -1,5 +1,6 @@
 package com.facebook.feedplugins.souvenirs;
 
+import com.facebook.friendsharing.souvenirs.protocols.FetchSouvenirsInterfaces$SouvenirsDetailsFields;
 import android.content.res.Resources;
 import android.graphics.PointF;
 
@@ -25,7 +26,7 @@ import javax.annotation.Nullable;
 import javax.inject.Inject;
 
 /**
- * Adapts {@link SouvenirsView} to {@link FetchSouvenirsInterfaces.SouvenirsDetailsFields}
+ * Adapts {@link SouvenirsView} to {@link FetchSouvenirsInterfaces$SouvenirsDetailsFields}
  */
 public class SouvenirViewAdapterGraphQL implements SouvenirViewAdapter {
   /**
@@ -40,7 +41,7 @@ public class SouvenirViewAdapterGraphQL implements SouvenirViewAdapter {
   private final ImmutableList<GraphQLPhoto> photos;
   private final int photoCount;
   private final int secondaryCount;
-  private final FetchSouvenirsInterfaces.SouvenirsDetailsFields details;
+  private final FetchSouvenirsInterfaces$SouvenirsDetailsFields details;
   private final FeedImageLoader imageLoader;
   private final FbDraweeControllerBuilder controllerBuilder;
   private final Resources resources;
@@ -48,7 +49,7 @@ public class SouvenirViewAdapterGraphQL implements SouvenirViewAdapter {
   @Inject
   public SouvenirViewAdapterGraphQL(
       @Assisted Resources resources,
-      @Assisted FetchSouvenirsInterfaces.SouvenirsDetailsFields details,
+      @Assisted FetchSouvenirsInterfaces$SouvenirsDetailsFields details,
       FeedImageLoader imageLoader,
       FbDraweeControllerBuilder controllerBuilder) {
     this.details = details;

@@ -1,5 +1,6 @@
 package com.facebook.feedplugins.souvenirs;
 
+import com.facebook.friendsharing.souvenirs.protocols.FetchSouvenirsInterfaces$SouvenirsDetailsFields;
 import android.content.res.Resources;
 
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
@@ -22,7 +23,7 @@ public class SouvenirViewAdapterGraphQLProvider
 
   public SouvenirViewAdapterGraphQL create(
       Resources resources,
-      FetchSouvenirsInterfaces.SouvenirsDetailsFields details) {
+      FetchSouvenirsInterfaces$SouvenirsDetailsFields details) {
     return new SouvenirViewAdapterGraphQL(
         resources,
         details,

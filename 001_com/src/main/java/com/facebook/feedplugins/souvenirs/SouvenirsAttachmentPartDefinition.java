@@ -1,5 +1,6 @@
 package com.facebook.feedplugins.souvenirs;
 
+import com.facebook.friendsharing.souvenirs.protocols.FetchSouvenirsInterfaces$SouvenirsDetailsFields;
 import android.content.Context;
 import android.view.View;
 
@@ -112,7 +113,7 @@ public class SouvenirsAttachmentPartDefinition
   public boolean isNeeded(Object styledAttachment) {
     // Attachments without a souvenir target, or with no element nodes, render nothing.
     GraphQLStoryAttachment attachment = (GraphQLStoryAttachment) styledAttachment;
-    FetchSouvenirsInterfaces.SouvenirsDetailsFields details =
+    FetchSouvenirsInterfaces$SouvenirsDetailsFields details =
         SouvenirsConversionHelper.toSouvenirsDetailsModel(attachment.getTarget());
 
     return details != null

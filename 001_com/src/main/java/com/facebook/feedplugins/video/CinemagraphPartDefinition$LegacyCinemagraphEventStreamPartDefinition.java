@@ -22,7 +22,7 @@ class CinemagraphPartDefinition$LegacyCinemagraphEventStreamPartDefinition exten
     }
 
     @Override
-    public final boolean accepts(Object cinemagraphEventStreamProps) {
+    public final boolean isNeeded(Object cinemagraphEventStreamProps) {
         // Always accepts, because the parent has already filtered for cinemagraphs before adding
         // this part.
         return true;
@@ -34,7 +34,7 @@ class CinemagraphPartDefinition$LegacyCinemagraphEventStreamPartDefinition exten
     }
 
     @Override
-    public final Binder createBinder(Object prop) {
+    public final Binder getBinder(Object prop) {
         // Each call builds a new binder around the given props. Props of any other type throw
         // ClassCastException.
         return newVideoBinder((CinemagraphPartDefinition$EventStreamHackProps) prop);

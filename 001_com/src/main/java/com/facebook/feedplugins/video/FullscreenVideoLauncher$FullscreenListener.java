@@ -13,7 +13,7 @@ class FullscreenVideoLauncher$FullscreenListener
     final FullscreenVideoLauncher launcher;
 
     @Override
-    public final void onExitFullScreen(ExitFullScreenResult exitFullScreenResult)
+    public final void onExitFullscreen(ExitFullScreenResult exitFullScreenResult)
     {
         // Clearing the flag here too lets launch run again after fullscreen closes.
         launcher.dialogShowing = false;

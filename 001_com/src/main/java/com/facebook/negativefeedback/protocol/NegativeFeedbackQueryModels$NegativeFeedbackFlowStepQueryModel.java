@@ -1,5 +1,6 @@
 package com.facebook.negativefeedback.protocol;
 
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -28,7 +29,7 @@ import javax.annotation.Nullable;
   NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModelSerializer.class)
 @AutoGenJsonDeserializer @AutoGenJsonSerializer
 @JsonType
-public final class NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel extends BaseModel implements NegativeFeedbackQueryInterfaces$NegativeFeedbackFlowStepQuery {
+public final class NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel extends BaseModel implements NegativeFeedbackQueryInterfaces$NegativeFeedbackFlowStepQuery, GraphQLVisitableConsistentModel {
   public NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel() {
     this(new NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$Builder());
   }

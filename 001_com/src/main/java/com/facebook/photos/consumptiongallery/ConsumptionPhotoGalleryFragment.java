@@ -71,7 +71,7 @@ import com.facebook.photos.data.method.FetchDefaultTagSuggestions;
 import com.facebook.photos.galleryutil.GalleryDeepLinkBinder;
 import com.facebook.photos.galleryutil.PhotoPerfUtil;
 import com.facebook.photos.galleryutil.PhotosKeyboard;
-import com.facebook.photos.galleryutil.VisibilityAnimator;
+import com.facebook.photos.galleryutil.visibility.VisibilityAnimator;
 import com.facebook.photos.galleryutil.events.ConsumptionPhotoEventBus;
 import com.facebook.photos.gating.IsMinutiaeSuffixEnabled;
 import com.facebook.photos.gating.TriState_IsMinutiaeSuffixEnabledGatekeeperAutoProvider;

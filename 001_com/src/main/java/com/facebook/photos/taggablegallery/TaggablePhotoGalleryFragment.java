@@ -38,7 +38,7 @@ import com.facebook.photos.base.tagging.FaceBox;
 import com.facebook.photos.base.tagging.Tag;
 import com.facebook.photos.base.tagging.TaggablePhoto;
 import com.facebook.photos.data.method.FetchDefaultTagSuggestions;
-import com.facebook.photos.galleryutil.VisibilityAnimator;
+import com.facebook.photos.galleryutil.visibility.VisibilityAnimator;
 import com.facebook.photos.local.LocalMediaCursor;
 import com.facebook.photos.local.LocalMediaCursorMethodAutoProvider;
 import com.facebook.photos.photogallery.PhotoView;

@@ -29,7 +29,6 @@ public final class PlacesGraphQLModels$CheckinHistoryMostRecentQueryModel$PlaceV
     @Nullable
     PlacesGraphQLModels$CheckinPlaceModel place;
 
-    @Override
     @Nullable
     public final PlacesGraphQLInterfaces$CheckinPlace getPlaceFragment() {
         // Goes through getPlace, so the fragment is loaded lazily from the buffer exactly like the

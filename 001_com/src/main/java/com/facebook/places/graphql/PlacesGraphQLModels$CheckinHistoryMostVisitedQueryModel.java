@@ -115,4 +115,35 @@ public final class PlacesGraphQLModels$CheckinHistoryMostVisitedQueryModel exten
         endModelAccess();
         return flatBufferBuilder.endTable();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is PlacesGraphQLModels$CheckinHistoryMostVisitedQueryModel$1.
+    public static final android.os.Parcelable.Creator<PlacesGraphQLModels$CheckinHistoryMostVisitedQueryModel> CREATOR = new PlacesGraphQLModels$CheckinHistoryMostVisitedQueryModel$1();
+
+    PlacesGraphQLModels$CheckinHistoryMostVisitedQueryModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static PlacesGraphQLModels$CheckinHistoryMostVisitedQueryModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      PlacesGraphQLModels$CheckinHistoryMostVisitedQueryModel$Builder builder = new PlacesGraphQLModels$CheckinHistoryMostVisitedQueryModel$Builder();
+      builder.objectType = readParcelValue(parcel);
+      builder.mostVisitedPlaces = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(PlacesGraphQLModels$CheckinHistoryMostVisitedQueryModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(PlacesGraphQLModels$CheckinHistoryMostVisitedQueryModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getObjectType());
+      dest.writeValue(getMostVisitedPlaces());
+    }
 }

@@ -134,4 +134,37 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel$ClosestCityModel 
         i();
         return flatBufferBuilder.d();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is PlacesGraphQLModels$CheckinSearchQueryModel$ClosestCityModel$1.
+    public static final android.os.Parcelable.Creator<PlacesGraphQLModels$CheckinSearchQueryModel$ClosestCityModel> CREATOR = new PlacesGraphQLModels$CheckinSearchQueryModel$ClosestCityModel$1();
+
+    PlacesGraphQLModels$CheckinSearchQueryModel$ClosestCityModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static PlacesGraphQLModels$CheckinSearchQueryModel$ClosestCityModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      PlacesGraphQLModels$CheckinSearchQueryModel$ClosestCityModel$Builder builder = new PlacesGraphQLModels$CheckinSearchQueryModel$ClosestCityModel$Builder();
+      builder.objectType = readParcelValue(parcel);
+      builder.cityId = readParcelValue(parcel);
+      builder.name = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(PlacesGraphQLModels$CheckinSearchQueryModel$ClosestCityModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(PlacesGraphQLModels$CheckinSearchQueryModel$ClosestCityModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getObjectType());
+      dest.writeValue(a());
+      dest.writeValue(c());
+    }
 }

@@ -29,7 +29,6 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel$PlaceResultsModel
     @Nullable
     PlacesGraphQLModels$CheckinPlaceModel node;
 
-    @Override
     @Nullable
     public final PlacesGraphQLInterfaces$CheckinPlace a() {
         return getNode();
@@ -82,5 +81,34 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel$PlaceResultsModel
         flatBufferBuilder.b(0, nodeOffset);
         i();
         return flatBufferBuilder.d();
+    }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is PlacesGraphQLModels$CheckinSearchQueryModel$PlaceResultsModel$EdgesModel$1.
+    public static final android.os.Parcelable.Creator<PlacesGraphQLModels$CheckinSearchQueryModel$PlaceResultsModel$EdgesModel> CREATOR = new PlacesGraphQLModels$CheckinSearchQueryModel$PlaceResultsModel$EdgesModel$1();
+
+    PlacesGraphQLModels$CheckinSearchQueryModel$PlaceResultsModel$EdgesModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static PlacesGraphQLModels$CheckinSearchQueryModel$PlaceResultsModel$EdgesModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      PlacesGraphQLModels$CheckinSearchQueryModel$PlaceResultsModel$EdgesModel$Builder builder = new PlacesGraphQLModels$CheckinSearchQueryModel$PlaceResultsModel$EdgesModel$Builder();
+      builder.node = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(PlacesGraphQLModels$CheckinSearchQueryModel$PlaceResultsModel$EdgesModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(PlacesGraphQLModels$CheckinSearchQueryModel$PlaceResultsModel$EdgesModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getNode());
     }
 }

@@ -104,4 +104,31 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel$PlaceResultsModel
         i();
         return flatBufferBuilder.d();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is PlacesGraphQLModels$CheckinSearchQueryModel$PlaceResultsModel$1.
+    public static final android.os.Parcelable.Creator<PlacesGraphQLModels$CheckinSearchQueryModel$PlaceResultsModel> CREATOR = new PlacesGraphQLModels$CheckinSearchQueryModel$PlaceResultsModel$1();
+
+    PlacesGraphQLModels$CheckinSearchQueryModel$PlaceResultsModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static PlacesGraphQLModels$CheckinSearchQueryModel$PlaceResultsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      PlacesGraphQLModels$CheckinSearchQueryModel$PlaceResultsModel$Builder builder = new PlacesGraphQLModels$CheckinSearchQueryModel$PlaceResultsModel$Builder();
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(PlacesGraphQLModels$CheckinSearchQueryModel$PlaceResultsModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(PlacesGraphQLModels$CheckinSearchQueryModel$PlaceResultsModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+    }
 }

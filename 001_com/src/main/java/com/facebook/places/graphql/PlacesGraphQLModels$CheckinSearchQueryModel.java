@@ -146,4 +146,31 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel extends BaseModel
         // Loads the flag as soon as a buffer is attached, because it has no lazy accessor.
         this.flag = mutableFlatBuffer.a(i, 2);
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is PlacesGraphQLModels$CheckinSearchQueryModel$1.
+    public static final android.os.Parcelable.Creator<PlacesGraphQLModels$CheckinSearchQueryModel> CREATOR = new PlacesGraphQLModels$CheckinSearchQueryModel$1();
+
+    PlacesGraphQLModels$CheckinSearchQueryModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static PlacesGraphQLModels$CheckinSearchQueryModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      PlacesGraphQLModels$CheckinSearchQueryModel$Builder builder = new PlacesGraphQLModels$CheckinSearchQueryModel$Builder();
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(PlacesGraphQLModels$CheckinSearchQueryModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(PlacesGraphQLModels$CheckinSearchQueryModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+    }
 }

@@ -29,7 +29,6 @@ public final class PlacesGraphQLModels$FBCheckinNearbyCityQueryModel extends Bas
     @Nullable
     PlacesGraphQLModels$FBCheckinNearbyCityQueryModel$ClosestCityModel closestCity;
 
-    @Override
     @Nullable
     public final PlacesGraphQLInterfaces$FBCheckinNearbyCityQuery$ClosestCity a() {
         return getClosestCity();

@@ -70,4 +70,33 @@ public final class PlacesGraphQLModels$HomeResidenceQueryModel$ProfilePictureMod
         endAccess();
         return flatBufferBuilder.endTable();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is PlacesGraphQLModels$HomeResidenceQueryModel$ProfilePictureModel$1.
+    public static final android.os.Parcelable.Creator<PlacesGraphQLModels$HomeResidenceQueryModel$ProfilePictureModel> CREATOR = new PlacesGraphQLModels$HomeResidenceQueryModel$ProfilePictureModel$1();
+
+    PlacesGraphQLModels$HomeResidenceQueryModel$ProfilePictureModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static PlacesGraphQLModels$HomeResidenceQueryModel$ProfilePictureModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      PlacesGraphQLModels$HomeResidenceQueryModel$ProfilePictureModel$Builder builder = new PlacesGraphQLModels$HomeResidenceQueryModel$ProfilePictureModel$Builder();
+      builder.uri = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(PlacesGraphQLModels$HomeResidenceQueryModel$ProfilePictureModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(PlacesGraphQLModels$HomeResidenceQueryModel$ProfilePictureModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getUri());
+    }
 }

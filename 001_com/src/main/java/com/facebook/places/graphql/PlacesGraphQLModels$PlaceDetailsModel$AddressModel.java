@@ -82,4 +82,35 @@ public final class PlacesGraphQLModels$PlaceDetailsModel$AddressModel extends Ba
         endTraversal();
         return builder.d();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is PlacesGraphQLModels$PlaceDetailsModel$AddressModel$1.
+    public static final android.os.Parcelable.Creator<PlacesGraphQLModels$PlaceDetailsModel$AddressModel> CREATOR = new PlacesGraphQLModels$PlaceDetailsModel$AddressModel$1();
+
+    PlacesGraphQLModels$PlaceDetailsModel$AddressModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static PlacesGraphQLModels$PlaceDetailsModel$AddressModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      PlacesGraphQLModels$PlaceDetailsModel$AddressModel$Builder builder = new PlacesGraphQLModels$PlaceDetailsModel$AddressModel$Builder();
+      builder.street = readParcelValue(parcel);
+      builder.city = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(PlacesGraphQLModels$PlaceDetailsModel$AddressModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(PlacesGraphQLModels$PlaceDetailsModel$AddressModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(street());
+      dest.writeValue(city());
+    }
 }

@@ -83,4 +83,33 @@ public final class PlacesGraphQLModels$PlaceDetailsModel$AllPhonesModel extends 
         endTraversal();
         return builder.d();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is PlacesGraphQLModels$PlaceDetailsModel$AllPhonesModel$1.
+    public static final android.os.Parcelable.Creator<PlacesGraphQLModels$PlaceDetailsModel$AllPhonesModel> CREATOR = new PlacesGraphQLModels$PlaceDetailsModel$AllPhonesModel$1();
+
+    PlacesGraphQLModels$PlaceDetailsModel$AllPhonesModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static PlacesGraphQLModels$PlaceDetailsModel$AllPhonesModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      PlacesGraphQLModels$PlaceDetailsModel$AllPhonesModel$Builder builder = new PlacesGraphQLModels$PlaceDetailsModel$AllPhonesModel$Builder();
+      builder.phoneNumber = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(PlacesGraphQLModels$PlaceDetailsModel$AllPhonesModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(PlacesGraphQLModels$PlaceDetailsModel$AllPhonesModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getPhoneNumber());
+    }
 }

@@ -130,4 +130,37 @@ public final class PlacesGraphQLModels$PlaceDetailsModel$FriendsWhoVisitedModel$
         endAccess();
         return flatBufferBuilder.endObject();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is PlacesGraphQLModels$PlaceDetailsModel$FriendsWhoVisitedModel$NodesModel$1.
+    public static final android.os.Parcelable.Creator<PlacesGraphQLModels$PlaceDetailsModel$FriendsWhoVisitedModel$NodesModel> CREATOR = new PlacesGraphQLModels$PlaceDetailsModel$FriendsWhoVisitedModel$NodesModel$1();
+
+    PlacesGraphQLModels$PlaceDetailsModel$FriendsWhoVisitedModel$NodesModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static PlacesGraphQLModels$PlaceDetailsModel$FriendsWhoVisitedModel$NodesModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      PlacesGraphQLModels$PlaceDetailsModel$FriendsWhoVisitedModel$NodesModel$Builder builder = new PlacesGraphQLModels$PlaceDetailsModel$FriendsWhoVisitedModel$NodesModel$Builder();
+      builder.userId = readParcelValue(parcel);
+      builder.name = readParcelValue(parcel);
+      builder.profilePicture = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(PlacesGraphQLModels$PlaceDetailsModel$FriendsWhoVisitedModel$NodesModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(PlacesGraphQLModels$PlaceDetailsModel$FriendsWhoVisitedModel$NodesModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getUserId());
+      dest.writeValue(getUserName());
+      dest.writeValue(getProfilePicture());
+    }
 }

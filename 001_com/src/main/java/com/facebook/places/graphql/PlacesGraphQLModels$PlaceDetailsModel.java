@@ -291,4 +291,51 @@ public final class PlacesGraphQLModels$PlaceDetailsModel extends BaseModel imple
         endAccess();
         return flatBufferBuilder.endObject();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is PlacesGraphQLModels$PlaceDetailsModel$1.
+    public static final android.os.Parcelable.Creator<PlacesGraphQLModels$PlaceDetailsModel> CREATOR = new PlacesGraphQLModels$PlaceDetailsModel$1();
+
+    PlacesGraphQLModels$PlaceDetailsModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static PlacesGraphQLModels$PlaceDetailsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      PlacesGraphQLModels$PlaceDetailsModel$Builder builder = new PlacesGraphQLModels$PlaceDetailsModel$Builder();
+      builder.objectType = readParcelValue(parcel);
+      builder.address = readParcelValue(parcel);
+      builder.allPhones = readParcelList(parcel);
+      builder.categories = readParcelList(parcel);
+      builder.friendsWhoVisited = readParcelValue(parcel);
+      builder.name = readParcelValue(parcel);
+      builder.location = readParcelValue(parcel);
+      builder.website = readParcelValue(parcel);
+      builder.profilePicture = readParcelValue(parcel);
+      builder.hours = readParcelList(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(PlacesGraphQLModels$PlaceDetailsModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(PlacesGraphQLModels$PlaceDetailsModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getObjectType());
+      dest.writeValue(getAddress());
+      dest.writeValue(getAllPhones());
+      dest.writeValue(getCategories());
+      dest.writeValue(getFriendsWhoVisited());
+      dest.writeValue(getName());
+      dest.writeValue(getLocation());
+      dest.writeValue(getWebsite());
+      dest.writeValue(getProfilePicture());
+      dest.writeValue(getHours());
+    }
 }

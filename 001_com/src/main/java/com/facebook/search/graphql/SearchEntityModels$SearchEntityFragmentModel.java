@@ -111,7 +111,6 @@ public final class SearchEntityModels$SearchEntityFragmentModel extends BaseMode
   }
 
   @Nullable
-  @Override
   public final String getName() {
     // The interface's name is the display name from slot 3.
     return getDisplayName();

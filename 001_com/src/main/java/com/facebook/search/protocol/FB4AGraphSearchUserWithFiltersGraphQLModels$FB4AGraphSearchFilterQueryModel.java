@@ -61,7 +61,6 @@ public final class FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchFi
   }
 
   // The persistable id is the string stored in field 2.
-  @Override
   @Nullable
   public final String getId() {
     // Null whenever the text field is absent.

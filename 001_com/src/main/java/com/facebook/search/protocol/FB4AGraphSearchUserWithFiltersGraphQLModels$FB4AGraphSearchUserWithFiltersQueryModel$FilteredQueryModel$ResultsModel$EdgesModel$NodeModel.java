@@ -66,7 +66,6 @@ public final class FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUs
         consistencyTuple.clear();
     }
 
-    @Override
     public final void setConsistentFieldValue(String str, Object obj, boolean shouldNotify) {
         // Names other than viewer_saved_state are ignored here without error.
         if ("viewer_saved_state".equals(str)) {

@@ -43,13 +43,11 @@ public final class FetchKeywordSearchResultsGraphQLModels$KeywordSearchQueryMode
         super(5);
     }
 
-    @Override
     public final void getConsistentFieldValue(String str, ConsistencyTuple consistencyTuple) {
         // No field is tracked for consistency, so every query gets back an empty tuple.
         consistencyTuple.clear();
     }
 
-    @Override
     public final void setConsistentFieldValue(String str, Object obj, boolean propagate) {
     }
 

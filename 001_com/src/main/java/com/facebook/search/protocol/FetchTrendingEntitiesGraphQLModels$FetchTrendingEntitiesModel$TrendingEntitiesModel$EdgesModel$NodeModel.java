@@ -58,7 +58,6 @@ public final class FetchTrendingEntitiesGraphQLModels$FetchTrendingEntitiesModel
     /**
      * Field-change notifications are ignored.
      */
-    @Override
     public final void onFieldChanged(String str, Object obj, boolean isCurrency) {
     }
 

@@ -76,7 +76,6 @@ public final class TopicFavoritesMutationsModels$SetOfFavoritesMutationFragmentM
         }
     }
 
-    @Override
     @Nullable
     public final String getPersistId() {
         // With no topic key this returns null, so the model has no persist id.

@@ -73,7 +73,6 @@ public final class TopicFavoritesMutationsModels$SingleFavoriteMutationFragmentM
         }
     }
 
-    @Override
     @Nullable
     public final String getPersistId() {
         // With no topic key this returns null, so the model has no persist id.

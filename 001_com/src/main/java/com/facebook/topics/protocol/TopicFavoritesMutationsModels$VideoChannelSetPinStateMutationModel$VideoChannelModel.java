@@ -84,7 +84,6 @@ public final class TopicFavoritesMutationsModels$VideoChannelSetPinStateMutation
         }
     }
 
-    @Override
     @Nullable
     public final String getPersistId() {
         // The persist id is the channel name; with no name it is null.

@@ -214,7 +214,6 @@ public final class TopicFavoritesQueryModels$TopicFeedFragmentModel extends Base
         }
     }
 
-    @Override
     @Nullable
     public final String getPersistentId() {
         // The display name serves as the persistence id, so it may be null.

@@ -1,5 +1,6 @@
 package com.facebook.ufiservices.flyout;
 
+import com.facebook.widget.loadingindicator.LoadingIndicatorState$Builder;
 import android.app.Activity;
 import android.app.KeyguardManager;
 import android.content.Context;
@@ -711,7 +712,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
 
   private void showCommentLoadError(ServiceException e) {
     ErrorCode errorCode = e.a();
-    LoadingIndicatorState.Builder errorStateBuilder = LoadingIndicatorState.newBuilder();
+    LoadingIndicatorState$Builder errorStateBuilder = LoadingIndicatorState.newBuilder();
     // Only a connection failure under both experiment flags gets the offline message, retry label
     // and placeholder image.
     if (quickExperimentController.c() && quickExperimentController.d()

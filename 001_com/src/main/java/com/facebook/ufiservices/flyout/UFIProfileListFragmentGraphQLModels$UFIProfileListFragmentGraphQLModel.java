@@ -1,5 +1,6 @@
 package com.facebook.ufiservices.flyout;
 
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -29,7 +30,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 @JsonType
-public final class UFIProfileListFragmentGraphQLModels$UFIProfileListFragmentGraphQLModel extends BaseModel implements UFIProfileListFragmentGraphQLInterfaces$UFIProfileListFragmentGraphQL  {
+public final class UFIProfileListFragmentGraphQLModels$UFIProfileListFragmentGraphQLModel extends BaseModel implements UFIProfileListFragmentGraphQLInterfaces$UFIProfileListFragmentGraphQL, GraphQLVisitableConsistentModel  {
   
   /**
    * Slots 0 to 7 hold, in field order, object type, cover photo, friendship status, name, mutual

@@ -1,5 +1,6 @@
 package com.facebook.ufiservices.ui;
 
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -28,7 +29,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 @JsonType
-public final class ProfileListFriendingControllerGraphQLModels$ProfileListFriendingControllerGraphQLModel extends BaseModel implements ProfileListFriendingControllerGraphQLInterfaces$ProfileListFriendingControllerGraphQL {
+public final class ProfileListFriendingControllerGraphQLModels$ProfileListFriendingControllerGraphQLModel extends BaseModel implements ProfileListFriendingControllerGraphQLInterfaces$ProfileListFriendingControllerGraphQL, GraphQLVisitableConsistentModel {
     @Nullable
     GraphQLFriendshipStatus friendshipStatus;
     @Nullable

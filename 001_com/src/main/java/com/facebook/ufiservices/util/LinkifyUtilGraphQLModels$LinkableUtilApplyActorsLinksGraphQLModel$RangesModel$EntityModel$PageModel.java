@@ -161,7 +161,7 @@ public final class LinkifyUtilGraphQLModels$LinkableUtilApplyActorsLinksGraphQLM
   }
 
   @Override
-  public final void setCachedValue(String propName, Object value, boolean isPropertyChange) {
+  public final void setFieldValue(String propName, Object value, boolean isPropertyChange) {
   }
 
   @Override

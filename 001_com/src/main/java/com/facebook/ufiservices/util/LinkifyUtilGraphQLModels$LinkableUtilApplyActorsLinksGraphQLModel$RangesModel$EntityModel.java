@@ -116,7 +116,7 @@ public final class LinkifyUtilGraphQLModels$LinkableUtilApplyActorsLinksGraphQLM
     }
 
     @Override
-    public final void setCachedValue(String fieldName, Object value, boolean hasCollectionCacheTime) {
+    public final void setFieldValue(String fieldName, Object value, boolean hasCollectionCacheTime) {
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.facebook.photos.creativeediting;
 
-import com.facebook.friendsharing.raven.model.TextParams;
+import com.facebook.photos.creativeediting.model.TextParams;
 import com.google.common.collect.ImmutableList;
 
 /**

@@ -1,5 +1,6 @@
 package com.facebook.feedback.ui;
 
+import com.facebook.attachments.STATICDI_MULTIBIND_PROVIDER$AttachmentStyleSupportDeclaration__com_facebook_feedback_ui_FeedbackSupportedAttachmentStyle;
 import com.facebook.attachments.AttachmentStyleUtil;
 import com.facebook.attachments.STATICDI_MULTIBIND_PROVIDER;
 import com.facebook.inject.AbstractProvider;
@@ -23,11 +24,11 @@ public final class AttachmentStyleUtil_FeedbackSupportedAttachmentStyleMethodAut
   }
 
   private static AttachmentStyleUtil createFromInjector(InjectorLike injector) {
-    return FeedbackUiModule.provideAttachmentStyleUtil(STATICDI_MULTIBIND_PROVIDER.AttachmentStyleSupportDeclaration__com_facebook_feedback_ui_FeedbackSupportedAttachmentStyle.getSet(injector));
+    return FeedbackUiModule.provideAttachmentStyleUtil(STATICDI_MULTIBIND_PROVIDER$AttachmentStyleSupportDeclaration__com_facebook_feedback_ui_FeedbackSupportedAttachmentStyle.getSet(injector));
   }
 
   private AttachmentStyleUtil createFromProvider() {
-    return FeedbackUiModule.provideAttachmentStyleUtil(STATICDI_MULTIBIND_PROVIDER.AttachmentStyleSupportDeclaration__com_facebook_feedback_ui_FeedbackSupportedAttachmentStyle.getSet(this));
+    return FeedbackUiModule.provideAttachmentStyleUtil(STATICDI_MULTIBIND_PROVIDER$AttachmentStyleSupportDeclaration__com_facebook_feedback_ui_FeedbackSupportedAttachmentStyle.getSet(this));
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.facebook.feed.ui;
 
+import com.facebook.feed.util.event.HideEvents$StoryVisibilityEvent;
 import android.content.Context;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
@@ -251,7 +252,7 @@ public class HiddenStoryView extends CustomFrameLayout
     // collapse starts. Any other visibility hides the spacer without animating.
     if (hideableUnit.getStoryVisibility() == StoryVisibility.CONTRACTING) {
       eventBus.post(
-          new HideEvents.StoryVisibilityEvent(
+          new HideEvents$StoryVisibilityEvent(
               this.hideableUnit.getCacheId(),
               null,
               null,

@@ -1,5 +1,6 @@
 package com.facebook.feed.renderer;
 
+import com.facebook.feed.util.event.DataSetEvents$DataSetUpdatedEventSubscriber;
 import com.facebook.common.executors.FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
 import com.facebook.common.executors.ForUiThread;
 import com.facebook.content.event.FbEvent;
@@ -34,7 +35,7 @@ public class AnimationAwareGraphQLSubscriptionHolder extends GraphQLSubscription
 
   final DataSetUpdatedAnimationManager animationManager;
   private final FeedEventBus feedEventBus;
-  private final DataSetEvents.DataSetUpdatedEventSubscriber dataSetSubscriber;
+  private final DataSetEvents$DataSetUpdatedEventSubscriber dataSetSubscriber;
 
   private static AnimationAwareGraphQLSubscriptionHolder createInstance(InjectorLike injector) {
     return new AnimationAwareGraphQLSubscriptionHolder(
@@ -63,7 +64,7 @@ public class AnimationAwareGraphQLSubscriptionHolder extends GraphQLSubscription
     this.feedEventBus = feedEventBus;
     // Every DataSetUpdatedEvent on the bus drains the queue, whether this holder or another
     // component dispatched it.
-    dataSetSubscriber = new DataSetEvents.DataSetUpdatedEventSubscriber() {
+    dataSetSubscriber = new DataSetEvents$DataSetUpdatedEventSubscriber() {
       @Override
       public final void onEvent(FbEvent event) {
         runPendingCallbacks();

@@ -1,5 +1,6 @@
 package com.facebook.feed.renderer;
 
+import com.facebook.feed.util.event.DataSetEvents$DataSetUpdatedEvent;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.time.MonotonicClock;
@@ -104,7 +105,7 @@ public class DataSetUpdatedAnimationManager {
     if (animationStartTimes.isEmpty()) {
       // A new event is dispatched on every idle call. Subscribers may therefore see several events
       // back to back.
-      eventBus.dispatch(new DataSetEvents.DataSetUpdatedEvent());
+      eventBus.dispatch(new DataSetEvents$DataSetUpdatedEvent());
     }
   }
 

@@ -1,5 +1,6 @@
 package com.facebook.feed.ui;
 
+import com.facebook.feed.util.event.HideEvents$ChangeRendererEvent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -272,7 +273,7 @@ public class OfflinePostHeaderView extends CustomRelativeLayout implements Offli
         // since that changes the story's layout height; repeated updates with no visibility change
         // post nothing.
         if (oldVisibility != getVisibility()) {
-            feedEventBus.post(new HideEvents.ChangeRendererEvent());
+            feedEventBus.post(new HideEvents$ChangeRendererEvent());
         }
 
         setViewVisible(progressBar, !isFailed);

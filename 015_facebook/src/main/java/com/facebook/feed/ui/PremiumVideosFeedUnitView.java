@@ -1,5 +1,7 @@
 package com.facebook.feed.ui;
 
+import com.facebook.video.analytics.VideoAnalyticsRequiredInfo$Builder;
+import com.facebook.video.analytics.SuggestedVideoInfo$Builder;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -392,10 +394,10 @@ public class PremiumVideosFeedUnitView extends CustomLinearLayout implements Bin
       FeedFullScreenParams params = (FeedFullScreenParams) new FeedFullScreenParams(
           playerAttachment.getVideoUri(),
           pagerAdapter.getTrackingCodes(),
-          new VideoAnalyticsRequiredInfo.Builder(pagerAdapter.getStoryCacheId()).build(),
+          new VideoAnalyticsRequiredInfo$Builder(pagerAdapter.getStoryCacheId()).build(),
           new VideoFeedStoryInfo$Builder(feedUnit.getTrackingCodes())
               .setEventTriggerType(VideoAnalytics$EventTriggerType.BY_USER).setIsPremium(true).build(),
-          new SuggestedVideoInfo.Builder(false).build(), // no suggested videos info
+          new SuggestedVideoInfo$Builder(false).build(), // no suggested videos info
           playerAttachment.getPlaceholderImageParams(),
           feedUnit.getVideoAt(currentItemIndex),
           null).setVideoSourceType(playerAttachment.getVideoSourceType())

@@ -28,7 +28,7 @@ import com.facebook.photos.galleryutil.PhotoPerfUtil;
 import com.facebook.photos.galleryutil.PhotoViewController;
 import com.facebook.photos.galleryutil.PhotoViewController$PhotoViewControllerListener;
 import com.facebook.photos.galleryutil.PhotosKeyboard;
-import com.facebook.photos.galleryutil.VisibilityAnimator;
+import com.facebook.photos.galleryutil.visibility.VisibilityAnimator;
 import com.facebook.photos.photogallery.events.PhotoGalleryEventBus;
 import com.facebook.photos.photogallery.events.PhotoGalleryEvents$PhotoGalleryCloseEvent;
 import com.facebook.photos.photogallery.events.PhotoGalleryEvents$PhotoGalleryOpenEvent;

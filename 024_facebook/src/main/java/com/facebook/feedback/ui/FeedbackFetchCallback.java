@@ -16,7 +16,7 @@ class FeedbackFetchCallback extends DelayedAbstractDisposableFutureCallback<Grap
   }
 
   @Override
-  protected final void handleSuccess(GraphQLPrefetchResult result) {
+  protected final void onResult(GraphQLPrefetchResult result) {
     handleResult(result);
   }
 
@@ -25,7 +25,7 @@ class FeedbackFetchCallback extends DelayedAbstractDisposableFutureCallback<Grap
    * Failures, including a null result, are ignored, so listeners are never told about them.
    */
   @Override
-  protected final void handleFailure(Throwable reason) {
+  protected final void onError(Throwable reason) {
   }
 
   private void handleResult(GraphQLPrefetchResult result) {

@@ -72,7 +72,7 @@ public final class NewsFeedAttachmentTargetFieldsModels_StoryAttachmentFieldsWit
         if (model.getValue() != null) {
             // Writes only the field name here; the nested helper writes the object itself.
             jsonGenerator.a("value");
-            NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntitiesWithRangesFieldsModel__JsonHelper.writeModel(jsonGenerator, model.getValue(), true);
+            NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntitiesWithRangesFieldsModel__JsonHelper.serialize(jsonGenerator, model.getValue(), true);
         }
         if (wrapInObject) {
             jsonGenerator.h();

@@ -27,6 +27,6 @@ public class NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFieldsMode
      * The JSON helper writes every field, so the format lives in one class.
      */
     private static void write(NewsFeedCommentsGraphQLModels$LeastRecentTopLevelCommentsFieldsModel model, JsonGenerator jsonGenerator) {
-        NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFieldsModel__JsonHelper.write(jsonGenerator, model);
+        NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFieldsModel__JsonHelper.serialize(jsonGenerator, model);
     }
 }

@@ -29,6 +29,6 @@ public class NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFieldsMode
      * deserializer reads.
      */
     private static void write(NewsFeedCommentsGraphQLModels$LeastRecentTopLevelCommentsFieldsModel$LeastRecentTopLevelCommentsModel model, JsonGenerator jsonGenerator) {
-        NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFieldsModel_LeastRecentTopLevelCommentsModel__JsonHelper.write(jsonGenerator, model);
+        NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFieldsModel_LeastRecentTopLevelCommentsModel__JsonHelper.serialize(jsonGenerator, model);
     }
 }

@@ -28,6 +28,6 @@ public class NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFieldsMode
      * reads back.
      */
     private static void write(NewsFeedCommentsGraphQLModels$LeastRecentTopLevelCommentsFieldsModel$LeastRecentTopLevelCommentsModel$NodesModel model, JsonGenerator jsonGenerator) {
-        NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFieldsModel_LeastRecentTopLevelCommentsModel_NodesModel__JsonHelper.write(jsonGenerator, model);
+        NewsFeedCommentsGraphQLModels_LeastRecentTopLevelCommentsFieldsModel_LeastRecentTopLevelCommentsModel_NodesModel__JsonHelper.serialize(jsonGenerator, model);
     }
 }

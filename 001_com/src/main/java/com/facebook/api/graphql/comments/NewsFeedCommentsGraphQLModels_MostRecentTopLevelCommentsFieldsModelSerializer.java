@@ -24,6 +24,6 @@ public class NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsFieldsModel
     }
 
     private static void serializeModel(NewsFeedCommentsGraphQLModels$MostRecentTopLevelCommentsFieldsModel model, JsonGenerator jsonGenerator) {
-        NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsFieldsModel__JsonHelper.writeModel(jsonGenerator, model);
+        NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsFieldsModel__JsonHelper.serialize(jsonGenerator, model);
     }
 }

@@ -27,6 +27,6 @@ public class NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsFieldsModel
      * Kept as a static helper so the serialize entry point stays a thin wrapper over writeModel.
      */
     private static void serializeModel(NewsFeedCommentsGraphQLModels$MostRecentTopLevelCommentsFieldsModel$MostRecentTopLevelCommentsModel model, JsonGenerator jsonGenerator) {
-        NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsFieldsModel_MostRecentTopLevelCommentsModel__JsonHelper.writeModel(jsonGenerator, model);
+        NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsFieldsModel_MostRecentTopLevelCommentsModel__JsonHelper.serialize(jsonGenerator, model);
     }
 }

@@ -69,7 +69,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         }
         if (model.getIcon() != null) {
             jsonGenerator.a("icon");
-            NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsModel_ActionLinksModel_PrivacyScopeModel_IconModel__JsonHelper.serializeToJson(jsonGenerator, model.getIcon());
+            NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsModel_ActionLinksModel_PrivacyScopeModel_IconModel__JsonHelper.serialize(jsonGenerator, model.getIcon());
         }
         if (model.getLabel() != null) {
             jsonGenerator.a("label", model.getLabel());

@@ -75,7 +75,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         }
         if (model.getProfilePicture() != null) {
             jsonGenerator.a("profile_picture");
-            NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsModel_ActionLinksModel_ProfileModel_ProfilePictureModel__JsonHelper.serialize(jsonGenerator, model.getProfilePicture());
+            NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsModel_ActionLinksModel_ProfileModel_ProfilePictureModel__JsonHelper.serializeToJson(jsonGenerator, model.getProfilePicture());
         }
         if (model.getId() != null) {
             jsonGenerator.a("id", model.getId());

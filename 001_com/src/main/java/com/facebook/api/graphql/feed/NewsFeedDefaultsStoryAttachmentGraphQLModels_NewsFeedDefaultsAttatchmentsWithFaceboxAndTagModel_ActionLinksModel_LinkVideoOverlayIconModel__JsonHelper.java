@@ -2,15 +2,15 @@ package com.facebook.api.graphql.feed;
 
 import java.io.IOException;
 
-import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel$ActionLinksModel.LinkVideoOverlayIconModel;
+import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel$ActionLinksModel$LinkVideoOverlayIconModel;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel_ActionLinksModel_LinkVideoOverlayIconModel__JsonHelper {
-public static LinkVideoOverlayIconModel parseModel(JsonParser jp) throws IOException {
-    LinkVideoOverlayIconModel model = new LinkVideoOverlayIconModel();
+public static NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel$ActionLinksModel$LinkVideoOverlayIconModel parseModel(JsonParser jp) throws IOException {
+    NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel$ActionLinksModel$LinkVideoOverlayIconModel model = new NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel$ActionLinksModel$LinkVideoOverlayIconModel();
     // Any value that is not an object, including JSON null, yields a null model; the skip call
     // moves past that value so the caller's parser stays in step.
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -31,7 +31,7 @@ public static LinkVideoOverlayIconModel parseModel(JsonParser jp) throws IOExcep
     return model;
 }
 // Returns whether the field name was recognized.
-private static boolean parseField(LinkVideoOverlayIconModel model, String fieldName, JsonParser jp) throws IOException {
+private static boolean parseField(NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel$ActionLinksModel$LinkVideoOverlayIconModel model, String fieldName, JsonParser jp) throws IOException {
     boolean returnValue = false;
     if ("width".equals(fieldName)) {
         // A JSON null width becomes 0, so an absent width and an explicit null read back the same.
@@ -52,7 +52,7 @@ private static boolean parseField(LinkVideoOverlayIconModel model, String fieldN
     }
     return returnValue;
 }
-public static void serializeModel(JsonGenerator jg, LinkVideoOverlayIconModel model) throws IOException {
+public static void serializeModel(JsonGenerator jg, NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel$ActionLinksModel$LinkVideoOverlayIconModel model) throws IOException {
     jg.writeStartObject();
     // Width and height are always written, so a parsed null comes back out as 0.
     jg.a("width", model.getWidth());

@@ -1,7 +1,7 @@
 package com.facebook.api.graphql.feed;
 
 import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel.TaggedAndMentionedUsersModel;
-import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel.TaggedAndMentionedUsersModel.NodesModel;
+import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel$TaggedAndMentionedUsersModel$NodesModel;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Reads and writes TaggedAndMentionedUsersModel, which holds a "nodes" list of NodesModel and an
+ * Reads and writes TaggedAndMentionedUsersModel, which holds a "nodes" list of NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel$TaggedAndMentionedUsersModel$NodesModel and an
  * integer "count".
  */
 public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsNotifStoryPreviewAttachmentModel_ActionLinksModel_TaggedAndMentionedUsersModel__JsonHelper {
@@ -40,7 +40,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
             if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 List arrayList = new ArrayList();
                 while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
-                    NodesModel nodesModel = NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsNotifStoryPreviewAttachmentModel_ActionLinksModel_TaggedAndMentionedUsersModel_NodesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackNestedParser(jsonParser, "nodes"));
+                    NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel$TaggedAndMentionedUsersModel$NodesModel nodesModel = NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsNotifStoryPreviewAttachmentModel_ActionLinksModel_TaggedAndMentionedUsersModel_NodesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackNestedParser(jsonParser, "nodes"));
                     // Array elements that are not objects come back null and are dropped, so
                     // [{...}, null, {...}] yields two nodes.
                     if (nodesModel != null) {
@@ -70,12 +70,12 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
 
     public static void serializeToJson(JsonGenerator jsonGenerator, TaggedAndMentionedUsersModel taggedAndMentionedUsersModel) {
         jsonGenerator.writeStartObject();
-        // Unlike the NodesModel writer, this one always emits the "nodes" key, even when the list
+        // Unlike the NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel$TaggedAndMentionedUsersModel$NodesModel writer, this one always emits the "nodes" key, even when the list
         // is null.
         jsonGenerator.a("nodes");
         if (taggedAndMentionedUsersModel.getNodes() != null) {
             jsonGenerator.writeStartArray();
-            for (NodesModel nodesModel : taggedAndMentionedUsersModel.getNodes()) {
+            for (NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel$TaggedAndMentionedUsersModel$NodesModel nodesModel : taggedAndMentionedUsersModel.getNodes()) {
                 // Null list entries are skipped on output, so the written array can be shorter
                 // than the list.
                 if (nodesModel != null) {

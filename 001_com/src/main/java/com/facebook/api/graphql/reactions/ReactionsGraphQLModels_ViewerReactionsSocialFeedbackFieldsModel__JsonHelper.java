@@ -75,15 +75,15 @@ public final class ReactionsGraphQLModels_ViewerReactionsSocialFeedbackFieldsMod
         }
         if (model.getReactionSentence() != null) {
             jsonGenerator.a("reaction_sentence");
-            NewsFeedTextWithEntitiesGraphQLModels_DefaultFeedbackTextWithEntitiesWithRangesFieldsModel__JsonHelper.writeModel(jsonGenerator, model.getReactionSentence(), true);
+            NewsFeedTextWithEntitiesGraphQLModels_DefaultFeedbackTextWithEntitiesWithRangesFieldsModel__JsonHelper.serialize(jsonGenerator, model.getReactionSentence(), true);
         }
         if (model.getViewerDoesNotLikeReactionSentence() != null) {
             jsonGenerator.a("viewer_does_not_like_reaction_sentence");
-            NewsFeedTextWithEntitiesGraphQLModels_DefaultFeedbackTextWithEntitiesWithRangesFieldsModel__JsonHelper.writeModel(jsonGenerator, model.getViewerDoesNotLikeReactionSentence(), true);
+            NewsFeedTextWithEntitiesGraphQLModels_DefaultFeedbackTextWithEntitiesWithRangesFieldsModel__JsonHelper.serialize(jsonGenerator, model.getViewerDoesNotLikeReactionSentence(), true);
         }
         if (model.getViewerLikesReactionSentence() != null) {
             jsonGenerator.a("viewer_likes_reaction_sentence");
-            NewsFeedTextWithEntitiesGraphQLModels_DefaultFeedbackTextWithEntitiesWithRangesFieldsModel__JsonHelper.writeModel(jsonGenerator, model.getViewerLikesReactionSentence(), true);
+            NewsFeedTextWithEntitiesGraphQLModels_DefaultFeedbackTextWithEntitiesWithRangesFieldsModel__JsonHelper.serialize(jsonGenerator, model.getViewerLikesReactionSentence(), true);
         }
         if (includeHeader) {
             jsonGenerator.h();

@@ -94,7 +94,7 @@ public final class StoryAttachmentGraphQLModels_ThrowbackMediaAttachmentFieldsMo
             jsonGenerator.a("value");
             // This passes true so that the nested value is written as its own object after the
             // "value" field name.
-            NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntitiesWithRangesFieldsModel__JsonHelper.serializeTextWithEntities(jsonGenerator, model.getValue(), true);
+            NewsFeedTextWithEntitiesGraphQLModels_DefaultTextWithEntitiesWithRangesFieldsModel__JsonHelper.serialize(jsonGenerator, model.getValue(), true);
         }
         if (wrapInObject) {
             jsonGenerator.h();

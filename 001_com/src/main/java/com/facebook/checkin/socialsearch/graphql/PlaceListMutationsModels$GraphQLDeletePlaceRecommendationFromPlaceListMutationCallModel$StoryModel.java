@@ -45,7 +45,6 @@ public final class PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFrom
     public final void applyFieldValue(String str, Object obj, boolean flag) {
     }
 
-    @Override
     public final void setFieldValue(String str, Object obj) {
         // Only "attachments" can be set by name; any other field name is silently ignored.
         if ("attachments".equals(str)) {

@@ -79,7 +79,6 @@ public final class SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutatio
     }
 
     @Nullable
-    @Override
     public final String getId() {
         // The id is the name, so two targets with the same name share an id, and a null name gives
         // a null id.
@@ -107,7 +106,6 @@ public final class SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutatio
         tuple.reset();
     }
 
-    @Override
     public final void applyConsistentValue(String key, Object newValue, boolean isLeafNode) {
     }
 

@@ -1,5 +1,13 @@
 package com.facebook.composer.minutiae.model;
 
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel$Builder;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel$TemplateTokensModel$Builder;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel$GlyphModel$Builder;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel$IconImageLargeModel$Builder;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityModel$AllIconsModel$Builder;
+import com.facebook.graphql.model.GraphQLActivityTemplateToken$Builder;
+import com.facebook.graphql.model.GraphQLTaggableActivityPreviewTemplate$Builder;
+
 import com.facebook.composer.minutiae.graphql.FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel;
 import com.facebook.composer.minutiae.graphql.FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel$SubtextModel;
 import com.facebook.composer.minutiae.graphql.FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel$IconModel;
@@ -135,8 +143,8 @@ public final class MinutiaeModelConversionHelper {
     if (previewTemplate == null) {
       return null;
     }
-    GraphQLTaggableActivityPreviewTemplate.Builder builder =
-        new GraphQLTaggableActivityPreviewTemplate.Builder();
+    GraphQLTaggableActivityPreviewTemplate$Builder builder =
+        new GraphQLTaggableActivityPreviewTemplate$Builder();
     builder.setTemplateString(previewTemplate.getTemplateString());
     // A null token list is left unset on the builder rather than replaced by an empty list, so
     // callers can still tell "absent" apart from "none".
@@ -169,7 +177,7 @@ public final class MinutiaeModelConversionHelper {
     if (previewTemplateToken == null) {
       return null;
     }
-    GraphQLActivityTemplateToken.Builder builder = new GraphQLActivityTemplateToken.Builder();
+    GraphQLActivityTemplateToken.Builder builder = new GraphQLActivityTemplateToken$Builder();
     builder.setOffset(previewTemplateToken.getOffset());
     builder.setType(previewTemplateToken.getType());
     return builder.build();
@@ -213,8 +221,8 @@ public final class MinutiaeModelConversionHelper {
     if (allIcons == null) {
       return null;
     }
-    MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityModel$AllIconsModel.Builder builder =
-        new MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityModel$AllIconsModel.Builder();
+    MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityModel$AllIconsModel$Builder builder =
+        new MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityModel$AllIconsModel$Builder();
     builder.setCount(allIcons.getCount());
     return builder.build();
   }
@@ -227,8 +235,8 @@ public final class MinutiaeModelConversionHelper {
     if (glyph == null) {
       return null;
     }
-    MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel$GlyphModel.Builder builder =
-        new MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel$GlyphModel.Builder();
+    MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel$GlyphModel$Builder builder =
+        new MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel$GlyphModel$Builder();
     builder.setUri(glyph.getUri());
     return builder.build();
   }
@@ -240,7 +248,7 @@ public final class MinutiaeModelConversionHelper {
     if (iconImageLarge == null) {
       return null;
     }
-    MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel$IconImageLargeModel.Builder
+    MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel$IconImageLargeModel$Builder
         builder = new MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel.
             IconImageLargeModel.Builder();
     builder.setUri(iconImageLarge.getUri());
@@ -255,8 +263,8 @@ public final class MinutiaeModelConversionHelper {
     if (template == null) {
       return null;
     }
-    MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel.Builder builder =
-        new MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel.Builder();
+    MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel$Builder builder =
+        new MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel$Builder();
     builder.setTemplateString(template.getTemplateString());
     // A null token list stays unset, matching previewTemplateFromTemplate, so an absent list
     // survives a round trip as absent.
@@ -288,7 +296,7 @@ public final class MinutiaeModelConversionHelper {
     if (token == null) {
       return null;
     }
-    MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel$TemplateTokensModel.Builder builder =
+    MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel$TemplateTokensModel$Builder builder =
         new MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel$TemplateTokensModel.
             Builder();
     builder.setOffset(token.getOffset());

@@ -1,5 +1,6 @@
 package com.facebook.controller.mutation.util;
 
+import com.facebook.graphql.model.GraphQLQuestionOption$Builder;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImplMethodAutoProvider;
 import com.facebook.graphql.enums.GraphQLEventGuestStatus;
@@ -164,7 +165,7 @@ public class AttachmentMutator {
         GraphQLQuestionOptionsConnection$Builder updatedOptionsConnectionBuilder = GraphQLQuestionOptionsConnection$Builder.from(originalOptionsConnection);
         ImmutableList<GraphQLQuestionOption> originalOptions = originalOptionsConnection.getNodes();
         ImmutableList.Builder<GraphQLQuestionOption> updatedOptionsBuilder = ImmutableList.builder();
-        GraphQLQuestionOption.Builder newOptionBuilder = new GraphQLQuestionOption.Builder();
+        GraphQLQuestionOption$Builder newOptionBuilder = new GraphQLQuestionOption$Builder();
         GraphQLTextWithEntities$Builder optionTitleBuilder = new GraphQLTextWithEntities$Builder();
         optionTitleBuilder.setText(newOptionText);
         newOptionBuilder.setText(optionTitleBuilder.build());
@@ -292,7 +293,7 @@ public class AttachmentMutator {
      * is not clamped, so it can go below zero.
      */
     private static GraphQLQuestionOption toggleVote(GraphQLQuestionOption originalQuestionOption, boolean wasVotedForRemoving) {
-        GraphQLQuestionOption.Builder updatedQuestionOptionBuilder = GraphQLQuestionOption.Builder.from(originalQuestionOption);
+        GraphQLQuestionOption$Builder updatedQuestionOptionBuilder = GraphQLQuestionOption$Builder.from(originalQuestionOption);
         updatedQuestionOptionBuilder.setVoted(!wasVotedForRemoving);
         GraphQLQuestionOptionVotersConnection.Builder updatedQuestionOptionVotersConnectionBuilder = GraphQLQuestionOptionVotersConnection.Builder.from(originalQuestionOption.getVoters());
         if (wasVotedForRemoving) {

@@ -1,5 +1,7 @@
 package com.facebook.controller.mutation.util;
 
+import com.facebook.graphql.model.GraphQLComment$Builder;
+import com.facebook.graphql.model.GraphQLFeedbackReaction$Builder;
 import com.facebook.api.graphql.reactions.ReactionsGraphQLModels.ViewerReactionsMutationFragmentModel;
 import com.facebook.api.ufiservices.common.CommentLoadDirection;
 import com.facebook.api.ufiservices.common.CommentOrderType;
@@ -352,7 +354,7 @@ public class FeedbackMutator {
   @Nullable
   public static GraphQLFeedbackReaction createReaction(int desiredReactionType) {
     // Type 0 maps to null so the feedback carries no viewer reaction object.
-    return (desiredReactionType == 0) ? null : new GraphQLFeedbackReaction.Builder()
+    return (desiredReactionType == 0) ? null : new GraphQLFeedbackReaction$Builder()
         .setKey(desiredReactionType).build();
   }
 
@@ -979,7 +981,7 @@ public class FeedbackMutator {
     if (managedComment != null) {
       // Build the new comment
       final GraphQLComment newComment =
-          GraphQLComment.Builder.from(managedComment)
+          GraphQLComment$Builder.from(managedComment)
               .setFeedback(updatedAuthor)
               .build();
 
@@ -1003,7 +1005,7 @@ public class FeedbackMutator {
    *     feedback
    */
   public static GraphQLComment setCommentFeedback(GraphQLComment comment, GraphQLFeedback feedback) {
-    return GraphQLComment.Builder.from(comment).setFeedback(feedback).build();
+    return GraphQLComment$Builder.from(comment).setFeedback(feedback).build();
   }
 
   /**
@@ -1201,7 +1203,7 @@ public class FeedbackMutator {
       if (oldTarget != null) {
         GraphQLNode newTarget = AttachmentTargetMutator.withPage(oldTarget, page);
         comment =
-            GraphQLComment.Builder.from(comment)
+            GraphQLComment$Builder.from(comment)
                 .setAttachments(ImmutableList.of(
                     GraphQLStoryAttachment$Builder.from(oldStoryAttachment)
                         .setTarget(newTarget)
@@ -1282,7 +1284,7 @@ public class FeedbackMutator {
       if (oldTarget != null) {
         GraphQLNode newTarget = AttachmentTargetMutator.withNode(oldTarget, nodeId, isLocationPage);
         updatedComment =
-            GraphQLComment.Builder.from(updatedComment)
+            GraphQLComment$Builder.from(updatedComment)
                 .setAttachments(ImmutableList.of(
                     GraphQLStoryAttachment$Builder.from(oldStoryAttachment)
                         .setTarget(newTarget)

@@ -38,7 +38,6 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQu
     /**
      * Left empty because the city model has no consistent fields to update.
      */
-    @Override
     public final void applyConsistencyField(String str, Object obj, boolean flag) {
     }
 

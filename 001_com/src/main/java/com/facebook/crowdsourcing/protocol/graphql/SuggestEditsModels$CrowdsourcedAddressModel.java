@@ -105,4 +105,35 @@ public final class SuggestEditsModels$CrowdsourcedAddressModel extends BaseModel
         this.street = builder.street;
         this.postalCode = builder.postalCode;
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is SuggestEditsModels$CrowdsourcedAddressModel$1.
+    public static final android.os.Parcelable.Creator<SuggestEditsModels$CrowdsourcedAddressModel> CREATOR = new SuggestEditsModels$CrowdsourcedAddressModel$1();
+
+    SuggestEditsModels$CrowdsourcedAddressModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static SuggestEditsModels$CrowdsourcedAddressModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      SuggestEditsModels$CrowdsourcedAddressModel$Builder builder = new SuggestEditsModels$CrowdsourcedAddressModel$Builder();
+      builder.city = readParcelValue(parcel);
+      builder.street = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(SuggestEditsModels$CrowdsourcedAddressModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(SuggestEditsModels$CrowdsourcedAddressModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getCity());
+      dest.writeValue(getStreet());
+    }
 }

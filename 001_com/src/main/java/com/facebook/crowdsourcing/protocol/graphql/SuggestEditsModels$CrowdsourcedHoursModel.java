@@ -177,4 +177,45 @@ public final class SuggestEditsModels$CrowdsourcedHoursModel extends BaseModel i
     finishCacheForVisitHack();
     return flatBufferBuilder.d();
   }
+
+  // Parcelable part: the fields travel in the order the Builder holds them; the creator is SuggestEditsModels$CrowdsourcedHoursModel$1.
+  public static final android.os.Parcelable.Creator<SuggestEditsModels$CrowdsourcedHoursModel> CREATOR = new SuggestEditsModels$CrowdsourcedHoursModel$1();
+
+  SuggestEditsModels$CrowdsourcedHoursModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static SuggestEditsModels$CrowdsourcedHoursModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    SuggestEditsModels$CrowdsourcedHoursModel$Builder builder = new SuggestEditsModels$CrowdsourcedHoursModel$Builder();
+    builder.monHours = readParcelList(parcel);
+    builder.friHours = readParcelList(parcel);
+    builder.satHours = readParcelList(parcel);
+    builder.sunHours = readParcelList(parcel);
+    builder.thuHours = readParcelList(parcel);
+    builder.tueHours = readParcelList(parcel);
+    builder.wedHours = readParcelList(parcel);
+    return builder;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T readParcelValue(android.os.Parcel parcel) {
+    return (T) parcel.readValue(SuggestEditsModels$CrowdsourcedHoursModel.class.getClassLoader());
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+    java.util.List<T> list = (java.util.List<T>) parcel.readValue(SuggestEditsModels$CrowdsourcedHoursModel.class.getClassLoader());
+    return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeValue(getMonHours());
+    dest.writeValue(getFriHours());
+    dest.writeValue(getSatHours());
+    dest.writeValue(getSunHours());
+    dest.writeValue(getThuHours());
+    dest.writeValue(getTueHours());
+    dest.writeValue(getWedHours());
+  }
 }

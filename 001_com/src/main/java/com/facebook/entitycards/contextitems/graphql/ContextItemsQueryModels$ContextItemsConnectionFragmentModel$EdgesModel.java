@@ -80,4 +80,33 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
         i();
         return flatBufferBuilder.d();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$1.
+    public static final android.os.Parcelable.Creator<ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel> CREATOR = new ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$1();
+
+    ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$Builder builder = new ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$Builder();
+      builder.a = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(a());
+    }
 }

@@ -19,10 +19,10 @@ class LegacyFeedRecyclableViewsDeclaration$1 implements IRecyclableViewFactory {
 
   @Override
   public final View a(Context context) {
-    return create(context);
+    return makeView(context);
   }
 
-  private static SubStoryView create(Context context) {
+  private static SubStoryView makeView(Context context) {
     return new SubStoryView(context);
   }
 }

@@ -19,10 +19,10 @@ class LegacyFeedRecyclableViewsDeclaration$10 implements IRecyclableViewFactory 
 
   @Override
   public final View a(Context context) {
-    return create(context);
+    return makeView(context);
   }
 
-  private static StoryAttachmentViewInlineVideo create(Context context) {
+  private static StoryAttachmentViewInlineVideo makeView(Context context) {
     return new StoryAttachmentViewInlineVideo(context);
   }
 }

@@ -19,10 +19,10 @@ class LegacyFeedRecyclableViewsDeclaration$11 implements IRecyclableViewFactory 
 
   @Override
   public final View a(Context context) {
-    return create(context);
+    return makeView(context);
   }
 
-  private static StoryAttachmentViewPhoto create(Context context) {
+  private static StoryAttachmentViewPhoto makeView(Context context) {
     return new StoryAttachmentViewPhoto(context);
   }
 }

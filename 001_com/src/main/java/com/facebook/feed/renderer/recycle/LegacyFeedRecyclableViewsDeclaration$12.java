@@ -19,10 +19,10 @@ class LegacyFeedRecyclableViewsDeclaration$12 implements IRecyclableViewFactory 
 
   @Override
   public final View a(Context context) {
-    return create(context);
+    return makeView(context);
   }
 
-  private static StoryAttachmentViewShare create(Context context) {
+  private static StoryAttachmentViewShare makeView(Context context) {
     return new StoryAttachmentViewShare(context);
   }
 }

@@ -19,10 +19,10 @@ class LegacyFeedRecyclableViewsDeclaration$13 implements IRecyclableViewFactory 
 
   @Override
   public final View a(Context context) {
-    return create(context);
+    return makeView(context);
   }
 
-  private static StoryAttachmentViewMultiShare create(Context context) {
+  private static StoryAttachmentViewMultiShare makeView(Context context) {
     return new StoryAttachmentViewMultiShare(context);
   }
 }

@@ -19,10 +19,10 @@ class LegacyFeedRecyclableViewsDeclaration$14 implements IRecyclableViewFactory 
 
   @Override
   public final View a(Context context) {
-    return create(context);
+    return makeView(context);
   }
 
-  private static StoryAttachmentViewYoutubeVideo create(Context context) {
+  private static StoryAttachmentViewYoutubeVideo makeView(Context context) {
     return new StoryAttachmentViewYoutubeVideo(context);
   }
 }

@@ -19,10 +19,10 @@ class LegacyFeedRecyclableViewsDeclaration$15 implements IRecyclableViewFactory 
 
   @Override
   public final View a(Context context) {
-    return create(context);
+    return makeView(context);
   }
 
-  private static StoryAttachmentViewUnknown create(Context context) {
+  private static StoryAttachmentViewUnknown makeView(Context context) {
     return new StoryAttachmentViewUnknown(context);
   }
 }

@@ -19,10 +19,10 @@ class LegacyFeedRecyclableViewsDeclaration$16 implements IRecyclableViewFactory 
 
   @Override
   public final View a(Context context) {
-    return create(context);
+    return makeView(context);
   }
 
-  private static SubStoryGalleryItemView create(Context context) {
+  private static SubStoryGalleryItemView makeView(Context context) {
     return new SubStoryGalleryItemView(context);
   }
 }

@@ -19,10 +19,10 @@ class LegacyFeedRecyclableViewsDeclaration$17 implements IRecyclableViewFactory 
 
   @Override
   public final View a(Context context) {
-    return create(context);
+    return makeView(context);
   }
 
-  private static StoryAttachmentViewLargeImage create(Context context) {
+  private static StoryAttachmentViewLargeImage makeView(Context context) {
     return new StoryAttachmentViewLargeImage(context);
   }
 }

@@ -20,10 +20,10 @@ class LegacyFeedRecyclableViewsDeclaration$18 implements IRecyclableViewFactory 
 
   @Override
   public final View a(Context context) {
-    return create(context);
+    return makeView(context);
   }
 
-  private static StoryAttachmentViewLargeImageGallery create(Context context) {
+  private static StoryAttachmentViewLargeImageGallery makeView(Context context) {
     return new StoryAttachmentViewLargeImageGallery(context);
   }
 }

@@ -19,10 +19,10 @@ class LegacyFeedRecyclableViewsDeclaration$19 implements IRecyclableViewFactory 
 
   @Override
   public final View a(Context context) {
-    return create(context);
+    return makeView(context);
   }
 
-  private static AngoraGenericAttachmentView create(Context context) {
+  private static AngoraGenericAttachmentView makeView(Context context) {
     return new AngoraGenericAttachmentView(context);
   }
 }

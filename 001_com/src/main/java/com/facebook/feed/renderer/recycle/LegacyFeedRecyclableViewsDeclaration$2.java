@@ -19,10 +19,10 @@ class LegacyFeedRecyclableViewsDeclaration$2 implements IRecyclableViewFactory {
 
   @Override
   public final View a(Context context) {
-    return create(context);
+    return makeView(context);
   }
 
-  private static StoryLocationViewProfile create(Context context) {
+  private static StoryLocationViewProfile makeView(Context context) {
     return new StoryLocationViewProfile(context);
   }
 }

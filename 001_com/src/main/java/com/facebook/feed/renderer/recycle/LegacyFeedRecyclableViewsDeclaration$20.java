@@ -19,10 +19,10 @@ class LegacyFeedRecyclableViewsDeclaration$20 implements IRecyclableViewFactory 
 
   @Override
   public final View a(Context context) {
-    return create(context);
+    return makeView(context);
   }
 
-  private static StoryAttachmentViewCoupon create(Context context) {
+  private static StoryAttachmentViewCoupon makeView(Context context) {
     return new StoryAttachmentViewCoupon(context);
   }
 }

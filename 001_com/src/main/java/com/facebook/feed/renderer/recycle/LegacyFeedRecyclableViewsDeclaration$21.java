@@ -19,10 +19,10 @@ class LegacyFeedRecyclableViewsDeclaration$21 implements IRecyclableViewFactory 
 
   @Override
   public final View a(Context context) {
-    return create(context);
+    return makeView(context);
   }
 
-  private static StoryAttachmentViewList create(Context context) {
+  private static StoryAttachmentViewList makeView(Context context) {
     return new StoryAttachmentViewList(context);
   }
 }

@@ -19,10 +19,10 @@ class LegacyFeedRecyclableViewsDeclaration$22 implements IRecyclableViewFactory 
 
   @Override
   public final View a(Context context) {
-    return create(context);
+    return makeView(context);
   }
 
-  private static StorySubAttachmentViewBase create(Context context) {
+  private static StorySubAttachmentViewBase makeView(Context context) {
     return new StorySubAttachmentViewBase(context);
   }
 }

@@ -19,10 +19,10 @@ class LegacyFeedRecyclableViewsDeclaration$23 implements IRecyclableViewFactory 
 
   @Override
   public final View a(Context context) {
-    return create(context);
+    return makeView(context);
   }
 
-  private static SubStoryFeedbackView create(Context context) {
+  private static SubStoryFeedbackView makeView(Context context) {
     return new SubStoryFeedbackView(context);
   }
 }

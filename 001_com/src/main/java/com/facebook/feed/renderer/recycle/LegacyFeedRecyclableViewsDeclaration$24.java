@@ -19,10 +19,10 @@ class LegacyFeedRecyclableViewsDeclaration$24 implements IRecyclableViewFactory 
 
   @Override
   public final View a(Context context) {
-    return create(context);
+    return makeView(context);
   }
 
-  private static PermalinkFeedbackView create(Context context) {
+  private static PermalinkFeedbackView makeView(Context context) {
     return new PermalinkFeedbackView(context);
   }
 }

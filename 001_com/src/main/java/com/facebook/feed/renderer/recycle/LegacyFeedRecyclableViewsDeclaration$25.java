@@ -19,10 +19,10 @@ class LegacyFeedRecyclableViewsDeclaration$25 implements IRecyclableViewFactory 
 
   @Override
   public final View a(Context context) {
-    return create(context);
+    return makeView(context);
   }
 
-  private static FeedStoryPageFeedbackView create(Context context) {
+  private static FeedStoryPageFeedbackView makeView(Context context) {
     return new FeedStoryPageFeedbackView(context);
   }
 }

@@ -19,10 +19,10 @@ class LegacyFeedRecyclableViewsDeclaration$26 implements IRecyclableViewFactory 
 
   @Override
   public final View a(Context context) {
-    return create(context);
+    return makeView(context);
   }
 
-  private static FriendStoryFeedbackView create(Context context) {
+  private static FriendStoryFeedbackView makeView(Context context) {
     return new FriendStoryFeedbackView(context);
   }
 }

@@ -19,10 +19,10 @@ class LegacyFeedRecyclableViewsDeclaration$27 implements IRecyclableViewFactory 
 
   @Override
   public final View a(Context context) {
-    return create(context);
+    return makeView(context);
   }
 
-  private static PremiumVideosGalleryItemView create(Context context) {
+  private static PremiumVideosGalleryItemView makeView(Context context) {
     return new PremiumVideosGalleryItemView(context);
   }
 }

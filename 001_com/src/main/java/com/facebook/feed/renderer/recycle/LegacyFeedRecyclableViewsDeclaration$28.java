@@ -19,10 +19,10 @@ class LegacyFeedRecyclableViewsDeclaration$28 implements IRecyclableViewFactory 
 
   @Override
   public final View a(Context context) {
-    return create(context);
+    return makeView(context);
   }
 
-  private static DigitalGoodFeedUnitItemView create(Context context) {
+  private static DigitalGoodFeedUnitItemView makeView(Context context) {
     return new DigitalGoodFeedUnitItemView(context);
   }
 }

@@ -20,10 +20,10 @@ class LegacyFeedRecyclableViewsDeclaration$29 implements IRecyclableViewFactory 
 
   @Override
   public final View a(Context context) {
-    return create(context);
+    return makeView(context);
   }
 
-  private static StorySubAttachmentViewMultiShare create(Context context) {
+  private static StorySubAttachmentViewMultiShare makeView(Context context) {
     return new StorySubAttachmentViewMultiShare(context);
   }
 }

@@ -19,10 +19,10 @@ class LegacyFeedRecyclableViewsDeclaration$3 implements IRecyclableViewFactory {
 
   @Override
   public final View a(Context context) {
-    return create(context);
+    return makeView(context);
   }
 
-  private static StoryLocationViewPlace create(Context context) {
+  private static StoryLocationViewPlace makeView(Context context) {
     return new StoryLocationViewPlace(context);
   }
 }

@@ -19,10 +19,10 @@ class LegacyFeedRecyclableViewsDeclaration$30 implements IRecyclableViewFactory 
 
   @Override
   public final View a(Context context) {
-    return create(context);
+    return makeView(context);
   }
 
-  private static HScrollFeedUnitView create(Context context) {
+  private static HScrollFeedUnitView makeView(Context context) {
     return new HScrollFeedUnitView(context);
   }
 }

@@ -19,10 +19,10 @@ class LegacyFeedRecyclableViewsDeclaration$31 implements IRecyclableViewFactory 
 
   @Override
   public final View a(Context context) {
-    return create(context);
+    return makeView(context);
   }
 
-  private static NewsFeedAlbumImageView create(Context context) {
+  private static NewsFeedAlbumImageView makeView(Context context) {
     return new NewsFeedAlbumImageView(context);
   }
 }

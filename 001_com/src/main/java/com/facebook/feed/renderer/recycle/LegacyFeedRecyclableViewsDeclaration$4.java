@@ -19,10 +19,10 @@ class LegacyFeedRecyclableViewsDeclaration$4 implements IRecyclableViewFactory {
 
   @Override
   public final View a(Context context) {
-    return create(context);
+    return makeView(context);
   }
 
-  private static StoryLocationViewMore create(Context context) {
+  private static StoryLocationViewMore makeView(Context context) {
     return new StoryLocationViewMore(context);
   }
 }

@@ -19,10 +19,10 @@ class LegacyFeedRecyclableViewsDeclaration$5 implements IRecyclableViewFactory {
 
   @Override
   public final View a(Context context) {
-    return create(context);
+    return makeView(context);
   }
 
-  private static StoryAttachmentPhotoGridView create(Context context) {
+  private static StoryAttachmentPhotoGridView makeView(Context context) {
     return new StoryAttachmentPhotoGridView(context);
   }
 }

@@ -19,10 +19,10 @@ class LegacyFeedRecyclableViewsDeclaration$6 implements IRecyclableViewFactory {
 
   @Override
   public final View a(Context context) {
-    return create(context);
+    return makeView(context);
   }
 
-  private static StoryAttachmentViewAlbum create(Context context) {
+  private static StoryAttachmentViewAlbum makeView(Context context) {
     return new StoryAttachmentViewAlbum(context);
   }
 }

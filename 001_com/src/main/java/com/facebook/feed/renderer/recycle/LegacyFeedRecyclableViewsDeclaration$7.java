@@ -20,10 +20,10 @@ class LegacyFeedRecyclableViewsDeclaration$7 implements IRecyclableViewFactory {
 
   @Override
   public final View a(Context context) {
-    return create(context);
+    return makeView(context);
   }
 
-  private static StoryAttachmentViewVideoFullScreenOnly create(Context context) {
+  private static StoryAttachmentViewVideoFullScreenOnly makeView(Context context) {
     return new StoryAttachmentViewVideoFullScreenOnly(context);
   }
 }

@@ -20,10 +20,10 @@ class LegacyFeedRecyclableViewsDeclaration$8 implements IRecyclableViewFactory {
 
   @Override
   public final View a(Context context) {
-    return create(context);
+    return makeView(context);
   }
 
-  private static StoryAttachmentViewVideoInStorySet create(Context context) {
+  private static StoryAttachmentViewVideoInStorySet makeView(Context context) {
     return new StoryAttachmentViewVideoInStorySet(context);
   }
 }

@@ -19,10 +19,10 @@ class LegacyFeedRecyclableViewsDeclaration$9 implements IRecyclableViewFactory {
 
   @Override
   public final View a(Context context) {
-    return create(context);
+    return makeView(context);
   }
 
-  private static StoryAttachmentViewSticker create(Context context) {
+  private static StoryAttachmentViewSticker makeView(Context context) {
     return new StoryAttachmentViewSticker(context);
   }
 }

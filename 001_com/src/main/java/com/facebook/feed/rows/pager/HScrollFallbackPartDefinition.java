@@ -25,7 +25,7 @@ public class HScrollFallbackPartDefinition implements SinglePartDefinition {
     final BaseFeedStoryMenuHelper menuHelper;
 
     @Override // com.facebook.feed.rows.core.parts.SinglePartDefinition
-    public final Binder createBinder(Object obj) {
+    public final Binder getBinder(Object obj) {
         // The row must hold a ScrollableItemListFeedUnit; any other type fails here with
         // ClassCastException.
         return createHScrollBinder((ScrollableItemListFeedUnit<? extends ItemListFeedUnitItemViewModel>) obj);

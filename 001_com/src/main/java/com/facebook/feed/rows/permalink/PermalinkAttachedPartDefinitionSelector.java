@@ -92,7 +92,7 @@ public class PermalinkAttachedPartDefinitionSelector extends BaseMultiRowGroupPa
   }
 
   @Override
-  public final Object getSubParts(MultiRowSubParts subParts, Object feedUnitProps, AnyEnvironment anyEnvironment) {
+  public final Object prepare(MultiRowSubParts subParts, Object feedUnitProps, AnyEnvironment anyEnvironment) {
     FeedUnitProps<GraphQLStory> feedUnitProps2 = (FeedUnitProps) feedUnitProps;
     // The two-level section is tried first and the plain attached-story group is used only when it
     // is not chosen, so a story that qualifies for both gets the two-level form.
@@ -101,7 +101,7 @@ public class PermalinkAttachedPartDefinitionSelector extends BaseMultiRowGroupPa
   }
 
   @Override
-  public final boolean isEnabled(Object feedUnitProps) {
+  public final boolean isNeeded(Object feedUnitProps) {
     return isAttachedStory((FeedUnitProps) feedUnitProps);
   }
 }

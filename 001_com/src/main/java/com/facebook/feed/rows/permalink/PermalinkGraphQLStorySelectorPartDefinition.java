@@ -57,13 +57,13 @@ public class PermalinkGraphQLStorySelectorPartDefinition extends BaseMultiRowGro
   }
 
   @Override
-  public final boolean isEnabled(Object graphQLStoryFeedUnitProps) {
+  public final boolean isNeeded(Object graphQLStoryFeedUnitProps) {
     // Always enabled; one of the chained groups below decides what the story shows.
     return true;
   }
 
   @Override
-  public final Object addSubParts(MultiRowSubParts multiRowSubParts, Object graphQLStoryFeedUnitProps, AnyEnvironment environment) {
+  public final Object prepare(MultiRowSubParts multiRowSubParts, Object graphQLStoryFeedUnitProps, AnyEnvironment environment) {
     return addParts(multiRowSubParts, (FeedUnitProps) graphQLStoryFeedUnitProps);
   }
 

@@ -36,7 +36,7 @@ public class PhotosFeedStoryBlingBarSelectorPartDefinition<E extends HasPersiste
     }
 
     @Override
-    public final boolean isApplicable(Object props) {
+    public final boolean isNeeded(Object props) {
         // A null story or one without feedback gets no bling bar, so neither sub-part is
         // considered.
         return hasBlingBar((GraphQLStory) props);

@@ -37,7 +37,7 @@ public class PhotosFeedStoryGroupPartDefinition extends BaseMultiRowGroupPartDef
     }
 
     @Override
-    public final boolean isApplicable(Object props) {
+    public final boolean isNeeded(Object props) {
         // Always applicable; each child decides through its own isApplicable whether it renders.
         return isAlwaysVisible();
     }

@@ -61,14 +61,14 @@ public class SubStoriesGroupPartDefinition extends BaseMultiRowGroupPartDefiniti
   }
 
   @Override
-  public final Object prepareState(
+  public final Object prepare(
       MultiRowSubParts subParts, Object props, AnyEnvironment environment) {
     return renderSubStories(subParts, (SubStoriesGroupPartDefinition$Props) props,
         (FeedEnvironment) environment);
   }
 
   @Override
-  public final boolean shouldRender(Object props) {
+  public final boolean isNeeded(Object props) {
     return isNeeded((SubStoriesGroupPartDefinition$Props) props);
   }
 

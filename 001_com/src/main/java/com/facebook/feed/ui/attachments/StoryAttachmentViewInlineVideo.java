@@ -1,5 +1,7 @@
 package com.facebook.feed.ui.attachments;
 
+import com.facebook.video.analytics.VideoAnalyticsRequiredInfo$Builder;
+import com.facebook.video.analytics.SuggestedVideoInfo$Builder;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
@@ -1003,13 +1005,13 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
                 (FeedFullScreenParams) new FeedFullScreenParams(
                     videoServer.getProxyUri(playableUri, graphQLVideo.getId(), isSponsored),
                     graphQLVideo.getPlayableDurationInMs(),
-                    new VideoAnalyticsRequiredInfo.Builder(graphQLVideo.getId()).build(),
+                    new VideoAnalyticsRequiredInfo$Builder(graphQLVideo.getId()).build(),
                     new VideoFeedStoryInfo$Builder(trackingCodes)
                             .setEventTriggerType(eventTriggerType)
                             .setChannelEligibility(getChannelEligibility())
                             .setIsSponsored(isSponsored)
                             .build(),
-                    new SuggestedVideoInfo.Builder().build(),
+                    new SuggestedVideoInfo$Builder().build(),
                     this.coverImageParams,
                     graphQLVideo,
                     storyAttachment)

@@ -22,7 +22,7 @@ class EditPostCallback extends OperationResultFutureCallback {
   }
 
   @Override
-  protected final void onOperationSuccess(Object ignored) {
+  protected final void onSuccessfulResult(Object ignored) {
     // purposely empty
   }
 
@@ -30,7 +30,7 @@ class EditPostCallback extends OperationResultFutureCallback {
    * Rebinding the pre-edit story restores what the view showed before the optimistic edit.
    */
   @Override
-  protected final void onServiceFailure(ServiceException e) {
+  protected final void onServiceException(ServiceException e) {
     // Undo the mutation if the mutation didn't succeed on the server.
     view.bind(story);
   }

@@ -1,5 +1,6 @@
 package com.facebook.feed.ui.permalink;
 
+import com.facebook.api.story.FetchSingleStoryParams$FetchType;
 import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.CommonEventsBuilder;
 import com.facebook.analytics.HoneyAnalyticsEvent;
@@ -135,7 +136,7 @@ public class PermalinkController {
       } else {
         GraphQLStory story = feedbackLoader.getStory(
             params.getStoryId(),
-            FetchSingleStoryParams.FetchType.GRAPHQL_FEEDBACK_DETAILS,
+            FetchSingleStoryParams$FetchType.GRAPHQL_FEEDBACK_DETAILS,
             params.getCacheId(),
             CommentOrderType.DEFAULT_ORDER);
         // A cache miss here also leaves the callback untouched; neither success nor failure is

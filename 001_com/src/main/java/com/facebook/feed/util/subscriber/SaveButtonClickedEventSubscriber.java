@@ -1,5 +1,6 @@
 package com.facebook.feed.util.subscriber;
 
+import com.facebook.story.UpdateTimelineAppCollectionParams$Builder;
 import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.CurationMechanism;
 import com.facebook.analytics.CurationSurface;
@@ -120,7 +121,7 @@ public class SaveButtonClickedEventSubscriber {
       GraphQLPlace place) {
     // The action is taken from the saved state before any change: a place already SAVED is
     // removed, any other state is added.
-    return new UpdateTimelineAppCollectionParams.Builder()
+    return new UpdateTimelineAppCollectionParams$Builder()
         .setCurated(true)
         .setCollectionId(place.getSavedCollection().getId())
         .setItemId(place.getId())

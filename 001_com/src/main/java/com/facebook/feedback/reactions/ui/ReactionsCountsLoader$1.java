@@ -14,7 +14,7 @@ class ReactionsCountsLoader$1 extends AbstractDisposableFutureCallback<GraphQLFe
   }
 
   @Override
-  public final void a(GraphQLFeedback feedback) {
+  protected final void onResult(GraphQLFeedback feedback) {
     handleFeedback(feedback);
   }
 
@@ -30,7 +30,7 @@ class ReactionsCountsLoader$1 extends AbstractDisposableFutureCallback<GraphQLFe
   }
 
   @Override
-  public final void a(Throwable throwable) {
+  protected final void onError(Throwable throwable) {
     loader.fetching = false;
     // if refresh fails, then attempt to use stale data
     if (refresh) {

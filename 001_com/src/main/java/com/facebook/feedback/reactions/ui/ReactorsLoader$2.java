@@ -19,7 +19,7 @@ class ReactorsLoader$2 extends AbstractDisposableFutureCallback<GraphQLFeedback>
     }
 
     @Override
-    public final void onNonDisposedResult(GraphQLFeedback feedback) {
+    protected final void onResult(GraphQLFeedback feedback) {
         handleFeedback(feedback);
     }
 
@@ -38,7 +38,7 @@ class ReactorsLoader$2 extends AbstractDisposableFutureCallback<GraphQLFeedback>
     }
 
     @Override
-    public final void onNonDisposedFailure(Throwable throwable) {
+    protected final void onError(Throwable throwable) {
         this.loader.loadingFlags[this.loader.indexOfReaction(this.reaction)] = false;
         // A failed forced server fetch is retried once with stale data allowed; that retry has the
         // flag off, so it does not retry again.

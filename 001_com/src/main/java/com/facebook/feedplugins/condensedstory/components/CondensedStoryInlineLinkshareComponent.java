@@ -152,7 +152,7 @@ public class CondensedStoryInlineLinkshareComponent<E extends CanFollowUser & Ca
 
     private void handleAttachmentClick(View view, FeedProps<GraphQLStoryAttachment> feedProps, Component component) {
         CondensedStoryInlineLinkshareComponentImpl condensedStoryInlineLinkshareComponentImpl = (CondensedStoryInlineLinkshareComponentImpl) component;
-        this.spec.get().onAttachmentClick(view, condensedStoryInlineLinkshareComponentImpl.environment, feedProps);
+        this.spec.get().handleShareClick(view, condensedStoryInlineLinkshareComponentImpl.environment, feedProps);
     }
 
     /**

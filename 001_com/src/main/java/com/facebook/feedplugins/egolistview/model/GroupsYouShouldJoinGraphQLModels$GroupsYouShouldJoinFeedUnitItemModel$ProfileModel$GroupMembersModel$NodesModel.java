@@ -1,5 +1,6 @@
 package com.facebook.feedplugins.egolistview.model;
 
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -28,7 +29,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonSerializer
 @ModelWithFlatBufferFormatHash(hash = -1097398158)
 @JsonType
-public final class GroupsYouShouldJoinGraphQLModels$GroupsYouShouldJoinFeedUnitItemModel$ProfileModel$GroupMembersModel$NodesModel extends BaseModel implements GroupsYouShouldJoinGraphQLInterfaces$GroupsYouShouldJoinFeedUnitItem$Profile$GroupMembers$Nodes {
+public final class GroupsYouShouldJoinGraphQLModels$GroupsYouShouldJoinFeedUnitItemModel$ProfileModel$GroupMembersModel$NodesModel extends BaseModel implements GroupsYouShouldJoinGraphQLInterfaces$GroupsYouShouldJoinFeedUnitItem$Profile$GroupMembers$Nodes, GraphQLVisitableConsistentModel {
     @Nullable
     CommonGraphQLModels$DefaultImageFieldsModel image;
 

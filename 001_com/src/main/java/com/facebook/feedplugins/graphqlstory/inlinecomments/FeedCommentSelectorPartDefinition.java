@@ -65,7 +65,7 @@ public class FeedCommentSelectorPartDefinition<E extends HasContext & HasFeedLis
   }
 
   @Override
-  public final Object bindParts(
+  public final Object prepare(
       final MultiRowSubParts subParts,
       final Object props,
       final AnyEnvironment environment) {
@@ -94,7 +94,7 @@ public class FeedCommentSelectorPartDefinition<E extends HasContext & HasFeedLis
   }
 
   @Override
-  public final boolean shouldRender(final Object props) {
+  public final boolean isNeeded(final Object props) {
     // Always true, so this part never filters a comment itself. Filtering is left to each
     // candidate's own shouldRender.
     return isSelectorEnabled();

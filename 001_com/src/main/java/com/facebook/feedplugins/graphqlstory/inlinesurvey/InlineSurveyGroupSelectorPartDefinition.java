@@ -51,7 +51,7 @@ public class InlineSurveyGroupSelectorPartDefinition extends BaseMultiRowGroupPa
   }
 
   @Override
-  public final Void bindParts(
+  public final Void prepare(
       MultiRowSubParts multiRowSubParts,
       FeedProps<? extends FeedUnit> props,
       FeedEnvironment feedEnvironment) {
@@ -67,7 +67,7 @@ public class InlineSurveyGroupSelectorPartDefinition extends BaseMultiRowGroupPa
    * Accepting here does not mean the survey shows; each group's accepts still filters the story.
    */
   @Override
-  public final boolean accepts(FeedProps<? extends FeedUnit> props) {
+  public final boolean isNeeded(FeedProps<? extends FeedUnit> props) {
     return isEnabled();
   }
 

@@ -19,7 +19,7 @@ public class TranslatedTextKey implements ContextStateKey {
     }
 
     @Override
-    public final Object createState() {
+    public final Object createInitialState() {
         return createPersistentState();
     }
 

@@ -58,7 +58,7 @@ public class TranslationOrContentSelectorPartDefinition
   }
 
   @Override
-  public final Object prepareSubParts(MultiRowSubParts multiRowSubParts, Object props, AnyEnvironment environment) {
+  public final Object prepare(MultiRowSubParts multiRowSubParts, Object props, AnyEnvironment environment) {
     return selectSubPart(multiRowSubParts, (FeedProps) props);
   }
 

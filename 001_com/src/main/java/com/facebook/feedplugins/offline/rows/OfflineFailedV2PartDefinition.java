@@ -110,7 +110,7 @@ public class OfflineFailedV2PartDefinition<E extends HasPositionInformation & Ha
   }
 
   @Override
-  public final Object prepareState(SubParts subParts, Object props, AnyEnvironment anyEnvironment) {
+  public final Object prepare(SubParts subParts, Object props, AnyEnvironment anyEnvironment) {
       @SuppressWarnings({"uninitialized", "unchecked"}) FeedProps<GraphQLStory> storyProps = (FeedProps<GraphQLStory>) props;
       return buildState(storyProps);
   }
@@ -134,7 +134,7 @@ public class OfflineFailedV2PartDefinition<E extends HasPositionInformation & Ha
   }
 
   @Override
-  public final boolean isApplicable(Object props) {
+  public final boolean isNeeded(Object props) {
       @SuppressWarnings({"uninitialized", "unchecked"}) FeedProps<GraphQLStory> storyProps = (FeedProps<GraphQLStory>) props;
       return isFailed(storyProps);
   }

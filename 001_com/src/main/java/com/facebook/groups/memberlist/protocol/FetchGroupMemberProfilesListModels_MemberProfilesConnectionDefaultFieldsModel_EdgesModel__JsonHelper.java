@@ -68,7 +68,7 @@ public final class FetchGroupMemberProfilesListModels_MemberProfilesConnectionDe
                     // reads are tracked under that field.
                     nodeModel = MemberDataModels_GroupMemberDataModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "node"));
                 }
-                fetchGroupMemberProfilesListModels$MemberProfilesConnectionDefaultFieldsModel$EdgesModel.nodeModel = nodeModel;
+                fetchGroupMemberProfilesListModels$MemberProfilesConnectionDefaultFieldsModel$EdgesModel.memberData = nodeModel;
                 FieldAccessQueryTracker.trackField(jsonParser, fetchGroupMemberProfilesListModels$MemberProfilesConnectionDefaultFieldsModel$EdgesModel, "node", fetchGroupMemberProfilesListModels$MemberProfilesConnectionDefaultFieldsModel$EdgesModel.getTrackingContext(), 2, true);
                 return true;
             }

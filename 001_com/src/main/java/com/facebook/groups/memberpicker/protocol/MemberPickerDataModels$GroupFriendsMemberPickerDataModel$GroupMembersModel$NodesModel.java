@@ -45,7 +45,7 @@ public final class MemberPickerDataModels$GroupFriendsMemberPickerDataModel$Grou
 
   @Override
   @Nullable
-  public final String b() {
+  public final String getPrimaryKey() {
     return getId();
   }
 

@@ -35,7 +35,6 @@ public final class FetchPhotoMenusGraphQLModels$PhotoMenusDataModel extends Base
         this(new FetchPhotoMenusGraphQLModels$PhotoMenusDataModel$Builder());
     }
 
-    @Override
     public final void validateConsistency(String s, ConsistencyTuple consistencyTuple)
     {
         // No consistency fields exist here, so the tuple is always cleared.
@@ -45,7 +44,6 @@ public final class FetchPhotoMenusGraphQLModels$PhotoMenusDataModel extends Base
     /**
      * No field of this model takes consistency updates, so this does nothing.
      */
-    @Override
     public final void setConsistencyField(String s, Object obj, boolean flag)
     {
     }

@@ -116,4 +116,35 @@ public final class FetchPhotosByCategoryGraphQLModels$PhotosByCategoryQueryModel
         endAccess();
         return flatBufferBuilder.endTable();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchPhotosByCategoryGraphQLModels$PhotosByCategoryQueryModel$1.
+    public static final android.os.Parcelable.Creator<FetchPhotosByCategoryGraphQLModels$PhotosByCategoryQueryModel> CREATOR = new FetchPhotosByCategoryGraphQLModels$PhotosByCategoryQueryModel$1();
+
+    FetchPhotosByCategoryGraphQLModels$PhotosByCategoryQueryModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchPhotosByCategoryGraphQLModels$PhotosByCategoryQueryModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchPhotosByCategoryGraphQLModels$PhotosByCategoryQueryModel$Builder builder = new FetchPhotosByCategoryGraphQLModels$PhotosByCategoryQueryModel$Builder();
+      builder.objectType = readParcelValue(parcel);
+      builder.photosByCategory = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchPhotosByCategoryGraphQLModels$PhotosByCategoryQueryModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchPhotosByCategoryGraphQLModels$PhotosByCategoryQueryModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getObjectType());
+      dest.writeValue(getPhotosByCategory());
+    }
 }

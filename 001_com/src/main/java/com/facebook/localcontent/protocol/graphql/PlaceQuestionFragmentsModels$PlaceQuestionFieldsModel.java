@@ -202,4 +202,45 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel extends
         this.subtitle = builder.subtitle;
         this.title = builder.title;
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$1.
+    public static final android.os.Parcelable.Creator<PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel> CREATOR = new PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$1();
+
+    PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$Builder builder = new PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$Builder();
+      builder.answers = readParcelList(parcel);
+      builder.details = readParcelValue(parcel);
+      builder.photo = readParcelValue(parcel);
+      builder.place = readParcelValue(parcel);
+      builder.subtitle = readParcelValue(parcel);
+      builder.text = readParcelValue(parcel);
+      builder.title = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getAnswers());
+      dest.writeValue(getDetails());
+      dest.writeValue(getPhoto());
+      dest.writeValue(getPlace());
+      dest.writeValue(getSubtitle());
+      dest.writeValue(getText());
+      dest.writeValue(getTitle());
+    }
 }

@@ -82,4 +82,33 @@ public final class PopularProductMutationsModels$PageProductLikeMutationFieldsMo
     public final int getModelType() {
         return 1365;
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is PopularProductMutationsModels$PageProductLikeMutationFieldsModel$1.
+    public static final android.os.Parcelable.Creator<PopularProductMutationsModels$PageProductLikeMutationFieldsModel> CREATOR = new PopularProductMutationsModels$PageProductLikeMutationFieldsModel$1();
+
+    PopularProductMutationsModels$PageProductLikeMutationFieldsModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static PopularProductMutationsModels$PageProductLikeMutationFieldsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      PopularProductMutationsModels$PageProductLikeMutationFieldsModel$Builder builder = new PopularProductMutationsModels$PageProductLikeMutationFieldsModel$Builder();
+      builder.pageProduct = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(PopularProductMutationsModels$PageProductLikeMutationFieldsModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(PopularProductMutationsModels$PageProductLikeMutationFieldsModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getPageProduct());
+    }
 }

@@ -83,4 +83,33 @@ public final class PopularProductMutationsModels$PageProductUnlikeMutationFields
         // hash.
         return 1370;
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is PopularProductMutationsModels$PageProductUnlikeMutationFieldsModel$1.
+    public static final android.os.Parcelable.Creator<PopularProductMutationsModels$PageProductUnlikeMutationFieldsModel> CREATOR = new PopularProductMutationsModels$PageProductUnlikeMutationFieldsModel$1();
+
+    PopularProductMutationsModels$PageProductUnlikeMutationFieldsModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static PopularProductMutationsModels$PageProductUnlikeMutationFieldsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      PopularProductMutationsModels$PageProductUnlikeMutationFieldsModel$Builder builder = new PopularProductMutationsModels$PageProductUnlikeMutationFieldsModel$Builder();
+      builder.pageProduct = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(PopularProductMutationsModels$PageProductUnlikeMutationFieldsModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(PopularProductMutationsModels$PageProductUnlikeMutationFieldsModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getPageProduct());
+    }
 }

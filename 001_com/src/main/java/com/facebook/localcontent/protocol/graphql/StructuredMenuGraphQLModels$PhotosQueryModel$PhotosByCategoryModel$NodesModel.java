@@ -57,7 +57,6 @@ public final class StructuredMenuGraphQLModels$PhotosQueryModel$PhotosByCategory
         this.image = builder.image;
     }
 
-    @Override
     @Nullable
     public final String getKey() {
         // The title serves as the key; a node with a null title has a null key.
@@ -103,5 +102,36 @@ public final class StructuredMenuGraphQLModels$PhotosQueryModel$PhotosByCategory
         flatBufferBuilder.addOffset(1, imageOffset);
         endAccess();
         return flatBufferBuilder.endTable();
+    }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is StructuredMenuGraphQLModels$PhotosQueryModel$PhotosByCategoryModel$NodesModel$1.
+    public static final android.os.Parcelable.Creator<StructuredMenuGraphQLModels$PhotosQueryModel$PhotosByCategoryModel$NodesModel> CREATOR = new StructuredMenuGraphQLModels$PhotosQueryModel$PhotosByCategoryModel$NodesModel$1();
+
+    StructuredMenuGraphQLModels$PhotosQueryModel$PhotosByCategoryModel$NodesModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static StructuredMenuGraphQLModels$PhotosQueryModel$PhotosByCategoryModel$NodesModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      StructuredMenuGraphQLModels$PhotosQueryModel$PhotosByCategoryModel$NodesModel$Builder builder = new StructuredMenuGraphQLModels$PhotosQueryModel$PhotosByCategoryModel$NodesModel$Builder();
+      builder.image = readParcelValue(parcel);
+      builder.title = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(StructuredMenuGraphQLModels$PhotosQueryModel$PhotosByCategoryModel$NodesModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(StructuredMenuGraphQLModels$PhotosQueryModel$PhotosByCategoryModel$NodesModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getImage());
+      dest.writeValue(getTitle());
     }
 }

@@ -104,4 +104,35 @@ public final class StructuredMenuGraphQLModels$PhotosQueryModel$PhotosByCategory
         endAccess();
         return flatBufferBuilder.endTable();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is StructuredMenuGraphQLModels$PhotosQueryModel$PhotosByCategoryModel$1.
+    public static final android.os.Parcelable.Creator<StructuredMenuGraphQLModels$PhotosQueryModel$PhotosByCategoryModel> CREATOR = new StructuredMenuGraphQLModels$PhotosQueryModel$PhotosByCategoryModel$1();
+
+    StructuredMenuGraphQLModels$PhotosQueryModel$PhotosByCategoryModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static StructuredMenuGraphQLModels$PhotosQueryModel$PhotosByCategoryModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      StructuredMenuGraphQLModels$PhotosQueryModel$PhotosByCategoryModel$Builder builder = new StructuredMenuGraphQLModels$PhotosQueryModel$PhotosByCategoryModel$Builder();
+      builder.nodes = readParcelList(parcel);
+      builder.pageInfo = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(StructuredMenuGraphQLModels$PhotosQueryModel$PhotosByCategoryModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(StructuredMenuGraphQLModels$PhotosQueryModel$PhotosByCategoryModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getNodes());
+      dest.writeValue(getPageInfo());
+    }
 }

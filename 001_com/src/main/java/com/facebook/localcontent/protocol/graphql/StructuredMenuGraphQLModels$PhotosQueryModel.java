@@ -109,4 +109,35 @@ public final class StructuredMenuGraphQLModels$PhotosQueryModel extends BaseMode
         endAccess();
         return flatBufferBuilder.endTable();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is StructuredMenuGraphQLModels$PhotosQueryModel$1.
+    public static final android.os.Parcelable.Creator<StructuredMenuGraphQLModels$PhotosQueryModel> CREATOR = new StructuredMenuGraphQLModels$PhotosQueryModel$1();
+
+    StructuredMenuGraphQLModels$PhotosQueryModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static StructuredMenuGraphQLModels$PhotosQueryModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      StructuredMenuGraphQLModels$PhotosQueryModel$Builder builder = new StructuredMenuGraphQLModels$PhotosQueryModel$Builder();
+      builder.objectType = readParcelValue(parcel);
+      builder.photosByCategory = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(StructuredMenuGraphQLModels$PhotosQueryModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(StructuredMenuGraphQLModels$PhotosQueryModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getObjectType());
+      dest.writeValue(getPhotosByCategory());
+    }
 }

@@ -60,6 +60,12 @@ public final class MediasetQueryModels$AlbumMediasetQueryModel extends BaseModel
         return this.objectType;
     }
 
+    /** The media connection under the name the media set future generators use. */
+    @Nullable
+    public final MediasetQueryModels$DefaultMediaSetMediaConnectionModel getMedia() {
+        return getMediaConnection();
+    }
+
     @Nullable
     public final MediasetQueryModels$DefaultMediaSetMediaConnectionModel getMediaConnection() {
         this.mediaConnection = super.a(this.mediaConnection, 1, MediasetQueryModels$DefaultMediaSetMediaConnectionModel.class);

@@ -34,6 +34,12 @@ public final class MediasetQueryModels$TaggedMediasetQueryModel$TaggedMediasetMo
         this(new MediasetQueryModels$TaggedMediasetQueryModel$TaggedMediasetModel$Builder());
     }
 
+    /** The media connection under the name the media set future generators use. */
+    @Nullable
+    public final MediasetQueryModels$DefaultMediaSetMediaConnectionModel getMedia() {
+        return getMediaConnection();
+    }
+
     @Nullable
     public final MediasetQueryModels$DefaultMediaSetMediaConnectionModel getMediaConnection() {
         this.mediaConnection = super.a(this.mediaConnection, 0, MediasetQueryModels$DefaultMediaSetMediaConnectionModel.class);

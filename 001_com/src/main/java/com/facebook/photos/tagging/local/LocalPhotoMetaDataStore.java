@@ -89,6 +89,6 @@ public class LocalPhotoMetaDataStore {
    */
   public final void setAutoTagState(Context context, PhotoItem photoItem) {
     new LocalPhotoMetaDataStore$SetAutoTagState(context, photosContract, monotonicClock, photoItem, true)
-        .executeInContext(context, new Void[0]);
+        .execute(context, new Void[0]);
   }
 }

@@ -88,7 +88,7 @@ public class RemovedPrefilledTagsDataStore {
    */
   public final void addRemovedTag(Context context, PhotoItem photoItem, long timestamp) {
     new RemovedPrefilledTagsDataStore$AddRemovedTag(context, photosContract, monotonicClock, photoItem, timestamp)
-        .executeInContext(context, new Void[0]);
+        .execute(context, new Void[0]);
   }
 
   /**
@@ -102,7 +102,7 @@ public class RemovedPrefilledTagsDataStore {
     try {
        // The unchecked cast relies on the task returning a Map<String, List<Long>>.
        map = (Map) new RemovedPrefilledTagsDataStore$QueryRemovedTags(context, photosContract, mediaItems)
-           .executeInContext(context, new Void[0]).get();
+           .execute(context, new Void[0]).get();
     } catch (Exception e) {}
 
     return map;

@@ -77,23 +77,23 @@ public class TagStore {
    */
   public final void addTag(Context context, PhotoItem photoItem, Tag tag) {
     new TagStore$AddTagTask(context, photoItem, tag, photosContract, clock)
-        .executeInContext(context, new Void[0]);
+        .execute(context, new Void[0]);
   }
 
   public final void updateTagRect(Context context, PhotoItem photoItem, RectF newTagRect,
       RectF oldTagRect) {
     new TagStore$UpdateTagRectTask(context, photoItem, newTagRect, oldTagRect, photosContract)
-        .executeInContext(context, new Void[0]);
+        .execute(context, new Void[0]);
   }
 
   public final void removeTag(Context context, PhotoItem photoItem, Tag tag) {
     new TagStore$RemoveTagTask(context, photoItem, tag, photosContract)
-        .executeInContext(context, new Void[0]);
+        .execute(context, new Void[0]);
   }
 
   public final void removeTagsWithUid(Context context, PhotoItem photoItem, long uid) {
     new TagStore$RemoveTagsWithUidTask(context, photoItem, uid, photosContract)
-        .executeInContext(context, new Void[0]);
+        .execute(context, new Void[0]);
   }
 
   /**

@@ -43,7 +43,6 @@ public final class PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenM
    * Keeps no fields in sync with other models; the tuple is always cleared, whatever the property
    * name.
    */
-  @Override
   public final void fillConsistencyTuple(String propertyName, ConsistencyTuple consistencyTuple)
   {
     consistencyTuple.clear();
@@ -52,7 +51,6 @@ public final class PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenM
   /**
    * Has no effect for any property, so consistency updates never change this model.
    */
-  @Override
   public final void setConsistencyField(String propertyName, Object value, boolean notifyChange)
   {
   }
@@ -125,5 +123,36 @@ public final class PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenM
     flatBufferBuilder.addReference(1, childCategoriesOffset);
     endModelAccess();
     return flatBufferBuilder.endTable();
+  }
+
+  // Parcelable part: the fields travel in the order the Builder holds them; the creator is PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel$1.
+  public static final android.os.Parcelable.Creator<PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel> CREATOR = new PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel$1();
+
+  PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel$Builder builder = new PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel$Builder();
+    builder.objectType = readParcelValue(parcel);
+    builder.childCategories = readParcelValue(parcel);
+    return builder;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T readParcelValue(android.os.Parcel parcel) {
+    return (T) parcel.readValue(PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel.class.getClassLoader());
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+    java.util.List<T> list = (java.util.List<T>) parcel.readValue(PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel.class.getClassLoader());
+    return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeValue(getObjectType());
+    dest.writeValue(getChildCategories());
   }
 }

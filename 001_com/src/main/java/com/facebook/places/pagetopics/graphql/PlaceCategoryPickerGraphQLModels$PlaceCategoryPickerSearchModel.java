@@ -87,4 +87,33 @@ public final class PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchMod
     endModelAccess();
     return flatBufferBuilder.endTable();
   }
+
+  // Parcelable part: the fields travel in the order the Builder holds them; the creator is PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel$1.
+  public static final android.os.Parcelable.Creator<PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel> CREATOR = new PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel$1();
+
+  PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel$Builder builder = new PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel$Builder();
+    builder.categoryResults = readParcelValue(parcel);
+    return builder;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T readParcelValue(android.os.Parcel parcel) {
+    return (T) parcel.readValue(PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel.class.getClassLoader());
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+    java.util.List<T> list = (java.util.List<T>) parcel.readValue(PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel.class.getClassLoader());
+    return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeValue(getCategoryResults());
+  }
 }

@@ -138,4 +138,39 @@ public final class PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel extend
     endModelAccess();
     return flatBufferBuilder.endTable();
   }
+
+  // Parcelable part: the fields travel in the order the Builder holds them; the creator is PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel$1.
+  public static final android.os.Parcelable.Creator<PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel> CREATOR = new PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel$1();
+
+  PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel$Builder builder = new PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel$Builder();
+    builder.childCategories = readParcelValue(parcel);
+    builder.name = readParcelValue(parcel);
+    builder.subtitle = readParcelValue(parcel);
+    builder.imageUrl = readParcelValue(parcel);
+    return builder;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T readParcelValue(android.os.Parcel parcel) {
+    return (T) parcel.readValue(PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel.class.getClassLoader());
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+    java.util.List<T> list = (java.util.List<T>) parcel.readValue(PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel.class.getClassLoader());
+    return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeValue(getChildCategories());
+    dest.writeValue(getName());
+    dest.writeValue(getSubtitle());
+    dest.writeValue(getImageUrl());
+  }
 }

@@ -161,4 +161,39 @@ public final class FetchReactionGraphQLModels$ReactionProfileAttachmentFragmentM
         this.subtitle = builder.secondaryText;
         this.profile = builder.profile;
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchReactionGraphQLModels$ReactionProfileAttachmentFragmentModel$1.
+    public static final android.os.Parcelable.Creator<FetchReactionGraphQLModels$ReactionProfileAttachmentFragmentModel> CREATOR = new FetchReactionGraphQLModels$ReactionProfileAttachmentFragmentModel$1();
+
+    FetchReactionGraphQLModels$ReactionProfileAttachmentFragmentModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchReactionGraphQLModels$ReactionProfileAttachmentFragmentModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchReactionGraphQLModels$ReactionProfileAttachmentFragmentModel$Builder builder = new FetchReactionGraphQLModels$ReactionProfileAttachmentFragmentModel$Builder();
+      builder.profile = readParcelValue(parcel);
+      builder.primaryText = readParcelValue(parcel);
+      builder.secondaryText = readParcelValue(parcel);
+      builder.objectType = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchReactionGraphQLModels$ReactionProfileAttachmentFragmentModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchReactionGraphQLModels$ReactionProfileAttachmentFragmentModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getProfile());
+      dest.writeValue(getTitle());
+      dest.writeValue(getSubtitle());
+      dest.writeValue(getObjectType());
+    }
 }

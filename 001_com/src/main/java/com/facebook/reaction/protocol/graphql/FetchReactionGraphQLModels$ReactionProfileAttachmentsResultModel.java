@@ -86,4 +86,33 @@ public final class FetchReactionGraphQLModels$ReactionProfileAttachmentsResultMo
         super(1);
         this.reactionAttachments = builder.reactionAttachments;
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchReactionGraphQLModels$ReactionProfileAttachmentsResultModel$1.
+    public static final android.os.Parcelable.Creator<FetchReactionGraphQLModels$ReactionProfileAttachmentsResultModel> CREATOR = new FetchReactionGraphQLModels$ReactionProfileAttachmentsResultModel$1();
+
+    FetchReactionGraphQLModels$ReactionProfileAttachmentsResultModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchReactionGraphQLModels$ReactionProfileAttachmentsResultModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchReactionGraphQLModels$ReactionProfileAttachmentsResultModel$Builder builder = new FetchReactionGraphQLModels$ReactionProfileAttachmentsResultModel$Builder();
+      builder.reactionAttachments = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchReactionGraphQLModels$ReactionProfileAttachmentsResultModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchReactionGraphQLModels$ReactionProfileAttachmentsResultModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getReactionAttachments());
+    }
 }

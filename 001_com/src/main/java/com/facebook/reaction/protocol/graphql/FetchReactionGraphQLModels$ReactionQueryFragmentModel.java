@@ -44,7 +44,6 @@ public final class FetchReactionGraphQLModels$ReactionQueryFragmentModel extends
     this.reactionUnits = builder.reactionUnits;
   }
 
-  @Override
   public final int getFragmentTypeTag() {
     return 1835;
   }
@@ -80,4 +79,32 @@ public final class FetchReactionGraphQLModels$ReactionQueryFragmentModel extends
     return builder.endObject();
   }
 
+  // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchReactionGraphQLModels$ReactionQueryFragmentModel$1.
+  public static final android.os.Parcelable.Creator<FetchReactionGraphQLModels$ReactionQueryFragmentModel> CREATOR = new FetchReactionGraphQLModels$ReactionQueryFragmentModel$1();
+
+  FetchReactionGraphQLModels$ReactionQueryFragmentModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static FetchReactionGraphQLModels$ReactionQueryFragmentModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    FetchReactionGraphQLModels$ReactionQueryFragmentModel$Builder builder = new FetchReactionGraphQLModels$ReactionQueryFragmentModel$Builder();
+    builder.reactionUnits = readParcelValue(parcel);
+    return builder;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T readParcelValue(android.os.Parcel parcel) {
+    return (T) parcel.readValue(FetchReactionGraphQLModels$ReactionQueryFragmentModel.class.getClassLoader());
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+    java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchReactionGraphQLModels$ReactionQueryFragmentModel.class.getClassLoader());
+    return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeValue(getReactionUnits());
+  }
 }

@@ -67,7 +67,6 @@ public final class FetchReactionGraphQLModels$ReactionStoriesModel extends BaseM
     this.cursor = builder.cursor;
   }
 
-  @Override
   public final int getFragmentTypeTag() {
     // Uses the same tag, 1906, as ReactionUnitsModel.
     return 1906;

@@ -1101,4 +1101,59 @@ public final class FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentMod
         this.sortOrder = mutableFlatBuffer.a(position, 48, 0);
         this.priority = mutableFlatBuffer.a(position, 50, 0);
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentModel$1.
+    public static final android.os.Parcelable.Creator<FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentModel> CREATOR = new FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentModel$1();
+
+    FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentModel$Builder builder = new FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentModel$Builder();
+      builder.commerceProduct = readParcelValue(parcel);
+      builder.profile = readParcelValue(parcel);
+      builder.pageMedia = readParcelValue(parcel);
+      builder.reviewer = readParcelValue(parcel);
+      builder.topic = readParcelValue(parcel);
+      builder.objectType = readParcelValue(parcel);
+      builder.attribution = readParcelValue(parcel);
+      builder.eventCard = readParcelValue(parcel);
+      builder.externalImage = readParcelValue(parcel);
+      builder.digitalGoodItem = readParcelValue(parcel);
+      builder.invitee = readParcelValue(parcel);
+      builder.promotionItem = readParcelValue(parcel);
+      builder.message = readParcelValue(parcel);
+      builder.page = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getCommerceProduct());
+      dest.writeValue(getProfile());
+      dest.writeValue(getPageMedia());
+      dest.writeValue(getReviewer());
+      dest.writeValue(getTopic());
+      dest.writeValue(getObjectType());
+      dest.writeValue(getAttribution());
+      dest.writeValue(getEventCard());
+      dest.writeValue(getExternalImage());
+      dest.writeValue(getDigitalGoodItem());
+      dest.writeValue(getInvitee());
+      dest.writeValue(getPromotionItem());
+      dest.writeValue(getMessage());
+      dest.writeValue(getPage());
+    }
 }

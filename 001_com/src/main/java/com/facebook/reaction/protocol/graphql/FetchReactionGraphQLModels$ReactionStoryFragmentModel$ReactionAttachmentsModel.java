@@ -145,4 +145,39 @@ public final class FetchReactionGraphQLModels$ReactionStoryFragmentModel$Reactio
         endModelAccess();
         return flatBufferBuilder.endObject();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchReactionGraphQLModels$ReactionStoryFragmentModel$ReactionAttachmentsModel$1.
+    public static final android.os.Parcelable.Creator<FetchReactionGraphQLModels$ReactionStoryFragmentModel$ReactionAttachmentsModel> CREATOR = new FetchReactionGraphQLModels$ReactionStoryFragmentModel$ReactionAttachmentsModel$1();
+
+    FetchReactionGraphQLModels$ReactionStoryFragmentModel$ReactionAttachmentsModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchReactionGraphQLModels$ReactionStoryFragmentModel$ReactionAttachmentsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchReactionGraphQLModels$ReactionStoryFragmentModel$ReactionAttachmentsModel$Builder builder = new FetchReactionGraphQLModels$ReactionStoryFragmentModel$ReactionAttachmentsModel$Builder();
+      builder.actions = readParcelList(parcel);
+      builder.edges = readParcelList(parcel);
+      builder.pageInfo = readParcelValue(parcel);
+      builder.style = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchReactionGraphQLModels$ReactionStoryFragmentModel$ReactionAttachmentsModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchReactionGraphQLModels$ReactionStoryFragmentModel$ReactionAttachmentsModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getActions());
+      dest.writeValue(getEdges());
+      dest.writeValue(getPageInfo());
+      dest.writeValue(getStyle());
+    }
 }

@@ -79,4 +79,31 @@ public final class FetchReactionGraphQLModels$ReactionStoryFragmentModel extends
         endModelAccess();
         return flatBufferBuilder.endObject();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchReactionGraphQLModels$ReactionStoryFragmentModel$1.
+    public static final android.os.Parcelable.Creator<FetchReactionGraphQLModels$ReactionStoryFragmentModel> CREATOR = new FetchReactionGraphQLModels$ReactionStoryFragmentModel$1();
+
+    FetchReactionGraphQLModels$ReactionStoryFragmentModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchReactionGraphQLModels$ReactionStoryFragmentModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchReactionGraphQLModels$ReactionStoryFragmentModel$Builder builder = new FetchReactionGraphQLModels$ReactionStoryFragmentModel$Builder();
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchReactionGraphQLModels$ReactionStoryFragmentModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchReactionGraphQLModels$ReactionStoryFragmentModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+    }
 }

@@ -233,4 +233,47 @@ public final class FetchReactionGraphQLModels$ReactionUnitHeaderFieldsModel exte
         endOperation();
         return flatBufferBuilder.endTable();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchReactionGraphQLModels$ReactionUnitHeaderFieldsModel$1.
+    public static final android.os.Parcelable.Creator<FetchReactionGraphQLModels$ReactionUnitHeaderFieldsModel> CREATOR = new FetchReactionGraphQLModels$ReactionUnitHeaderFieldsModel$1();
+
+    FetchReactionGraphQLModels$ReactionUnitHeaderFieldsModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchReactionGraphQLModels$ReactionUnitHeaderFieldsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchReactionGraphQLModels$ReactionUnitHeaderFieldsModel$Builder builder = new FetchReactionGraphQLModels$ReactionUnitHeaderFieldsModel$Builder();
+      builder.objectType = readParcelValue(parcel);
+      builder.action = readParcelValue(parcel);
+      builder.style = readParcelValue(parcel);
+      builder.image = readParcelValue(parcel);
+      builder.subtitleText = readParcelValue(parcel);
+      builder.facepiles = readParcelList(parcel);
+      builder.actions = readParcelList(parcel);
+      builder.titleText = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchReactionGraphQLModels$ReactionUnitHeaderFieldsModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchReactionGraphQLModels$ReactionUnitHeaderFieldsModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getObjectType());
+      dest.writeValue(getAction());
+      dest.writeValue(getStyle());
+      dest.writeValue(getImage());
+      dest.writeValue(getSubtitleText());
+      dest.writeValue(getFacepiles());
+      dest.writeValue(getActions());
+      dest.writeValue(getTitleText());
+    }
 }

@@ -63,7 +63,6 @@ public final class ReactionMutationFragmentsModels$ReactionUnitUserSettingsFragm
         this.unitType = builder.unitType;
     }
 
-    @Override
     @Nullable
     public final String getSettingsUnitId() {
         // This interface accessor simply returns getUnitId.

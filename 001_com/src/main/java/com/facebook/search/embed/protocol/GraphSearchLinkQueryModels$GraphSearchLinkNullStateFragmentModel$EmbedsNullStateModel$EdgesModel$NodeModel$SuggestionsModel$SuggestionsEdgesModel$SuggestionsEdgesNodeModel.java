@@ -113,7 +113,6 @@ public final class GraphSearchLinkQueryModels$GraphSearchLinkNullStateFragmentMo
    * getLinkUrl returns the same value as getUrl, read from slot 4; there is no separate slot for
    * it.
    */
-  @Override
   @Nullable
   public final String getLinkUrl() {
     return getUrl();

@@ -110,7 +110,6 @@ public final int d_() { return 719; }
 	}
 
 	// The model's key is its id field.
-	@Override
 	@Nullable
 	public final String b()
 	{
@@ -178,4 +177,45 @@ public final int d_() { return 719; }
 		i();
 		return flatBufferBuilder.d();
 	}
+
+  // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel$1.
+  public static final android.os.Parcelable.Creator<FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel> CREATOR = new FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel$1();
+
+  FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel$Builder builder = new FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel$Builder();
+    builder.filterValue = readParcelValue(parcel);
+    builder.customValue = readParcelValue(parcel);
+    builder.filterValues = readParcelValue(parcel);
+    builder.name = readParcelValue(parcel);
+    builder.id = readParcelValue(parcel);
+    builder.label = readParcelValue(parcel);
+    builder.displayName = readParcelValue(parcel);
+    return builder;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T readParcelValue(android.os.Parcel parcel) {
+    return (T) parcel.readValue(FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel.class.getClassLoader());
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+    java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel.class.getClassLoader());
+    return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeValue(this.filterValue);
+    dest.writeValue(this.customValue);
+    dest.writeValue(this.filterValues);
+    dest.writeValue(this.name);
+    dest.writeValue(this.id);
+    dest.writeValue(this.label);
+    dest.writeValue(this.displayName);
+  }
 }

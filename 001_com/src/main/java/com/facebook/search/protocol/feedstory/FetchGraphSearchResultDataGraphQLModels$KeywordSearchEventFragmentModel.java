@@ -210,4 +210,45 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFra
         super.a(mutableFlatBuffer, position);
         this.enabled = mutableFlatBuffer.a(position, 0);
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFragmentModel$1.
+    public static final android.os.Parcelable.Creator<FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFragmentModel> CREATOR = new FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFragmentModel$1();
+
+    FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFragmentModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFragmentModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFragmentModel$Builder builder = new FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFragmentModel$Builder();
+      builder.enabled = parcel.readInt() != 0;
+      builder.place = readParcelValue(parcel);
+      builder.description = readParcelValue(parcel);
+      builder.name = readParcelValue(parcel);
+      builder.coverImage = readParcelValue(parcel);
+      builder.timeText = readParcelValue(parcel);
+      builder.viewerGuestStatus = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFragmentModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFragmentModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeInt(getEnabled() ? 1 : 0);
+      dest.writeValue(getPlace());
+      dest.writeValue(getDescription());
+      dest.writeValue(getName());
+      dest.writeValue(getCoverImage());
+      dest.writeValue(getTimeText());
+      dest.writeValue(getViewerGuestStatus());
+    }
 }

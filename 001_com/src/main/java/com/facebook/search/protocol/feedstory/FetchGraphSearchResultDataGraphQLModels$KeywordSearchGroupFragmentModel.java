@@ -234,4 +234,39 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFra
         i();
         return flatBufferBuilder.d();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$1.
+    public static final android.os.Parcelable.Creator<FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel> CREATOR = new FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$1();
+
+    FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$Builder builder = new FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$Builder();
+      builder.name = readParcelValue(parcel);
+      builder.groupMembers = readParcelValue(parcel);
+      builder.visibilitySentence = readParcelValue(parcel);
+      builder.socialContext = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getName());
+      dest.writeValue(getGroupMembers());
+      dest.writeValue(getVisibilitySentence());
+      dest.writeValue(getSocialContext());
+    }
 }

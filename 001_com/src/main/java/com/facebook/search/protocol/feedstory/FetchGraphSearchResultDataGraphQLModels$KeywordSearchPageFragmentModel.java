@@ -249,4 +249,35 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
     this.doesViewerLike = mutableFlatBuffer.a(i, 2);
     this.verified = mutableFlatBuffer.a(i, 4);
   }
+
+  // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$1.
+  public static final android.os.Parcelable.Creator<FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel> CREATOR = new FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$1();
+
+  FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$Builder builder = new FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$Builder();
+    builder.isVerified = parcel.readInt() != 0;
+    builder.pageLikers = readParcelValue(parcel);
+    return builder;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T readParcelValue(android.os.Parcel parcel) {
+    return (T) parcel.readValue(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel.class.getClassLoader());
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+    java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel.class.getClassLoader());
+    return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeInt(getPublished() ? 1 : 0);
+    dest.writeValue(getPageLikers());
+  }
 }

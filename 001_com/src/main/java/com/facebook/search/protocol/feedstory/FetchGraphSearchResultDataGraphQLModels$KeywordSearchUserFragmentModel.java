@@ -69,7 +69,6 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFrag
    * The string returned by b() is the subtitle in slot 2.
    */
   @Nullable
-  @Override
   public final String b() {
     return getSubtitle();
   }
@@ -242,5 +241,40 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFrag
   public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
     super.a(mutableFlatBuffer, i);
     this.following = mutableFlatBuffer.a(i, 3);
+  }
+
+  // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$1.
+  public static final android.os.Parcelable.Creator<FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel> CREATOR = new FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$1();
+
+  FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$Builder builder = new FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$Builder();
+    builder.friendshipStatus = readParcelValue(parcel);
+    builder.profilePicture = readParcelValue(parcel);
+    builder.bioText = readParcelValue(parcel);
+    builder.mutualFriends = readParcelValue(parcel);
+    return builder;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T readParcelValue(android.os.Parcel parcel) {
+    return (T) parcel.readValue(FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel.class.getClassLoader());
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+    java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel.class.getClassLoader());
+    return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeValue(getFriendshipStatus());
+    dest.writeValue(getProfilePicture());
+    dest.writeValue(getBioText());
+    dest.writeValue(getMutualFriends());
   }
 }

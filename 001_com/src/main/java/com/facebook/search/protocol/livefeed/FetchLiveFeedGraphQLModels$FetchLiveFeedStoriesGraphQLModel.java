@@ -69,7 +69,6 @@ public final class FetchLiveFeedGraphQLModels$FetchLiveFeedStoriesGraphQLModel e
     // One field slot, the query.
     super(1);
   }
-  @Override
   public final int getGraphQLTypeHash() {
     return -466486798;
   }

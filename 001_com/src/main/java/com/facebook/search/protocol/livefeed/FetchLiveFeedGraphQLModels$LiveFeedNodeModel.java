@@ -66,7 +66,6 @@ public final class FetchLiveFeedGraphQLModels$LiveFeedNodeModel extends BaseMode
     // One field slot, the story.
     super(1);
   }
-  @Override
   public final int getGraphQLTypeHash() {
     return -316863363;
   }

@@ -95,7 +95,6 @@ public final class FetchLiveFeedGraphQLModels$LiveFeedQueryModel$ResultsModel ex
     // Two field slots, nodes and page info.
     super(2);
   }
-  @Override
   public final int getGraphQLTypeHash() {
     return 1580207518;
   }

@@ -104,7 +104,6 @@ public final class FetchLiveFeedGraphQLModels$LiveFeedQueryModel extends BaseMod
     // Four field slots, matching the table written in toFlatBuffer.
     super(4);
   }
-  @Override
   public final int getGraphQLTypeHash() {
     // The same type hash is returned by the stories model.
     return -466486798;

@@ -40,7 +40,6 @@ public final class SearchResultsEdgeModels$SearchResultsEdgeModel$NodeModel$Modu
         tuple.clear();
     }
 
-    @Override
     public final void updateConsistencyValue(String propertyName, Object value, boolean isCurrentCommitAtomic) {
     }
 

@@ -47,7 +47,6 @@ public final class SearchResultsEdgeModels$SearchResultsEdgeModel$NodeModel$Modu
         return this.latestVersion;
     }
 
-    @Override
     @Nullable
     public final String getId() {
         // The persistable id is the url, so a null url gives a null id and two articles with the

@@ -1,5 +1,6 @@
 package com.facebook.ufiservices.flyout.views;
 
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -32,7 +33,7 @@ import javax.annotation.Nullable;
 @ModelWithFlatBufferFormatHash(hash = 710435931)
 @JsonType
 public final class FlyoutLikerViewGraphQLModels$FlyoutLikerViewGraphQLModel extends BaseModel
-        implements FlyoutLikerViewGraphQLInterfaces$FlyoutLikerViewGraphQL {
+        implements FlyoutLikerViewGraphQLInterfaces$FlyoutLikerViewGraphQL, GraphQLVisitableConsistentModel {
     @Nullable
     GraphQLObjectType type;
     @Nullable

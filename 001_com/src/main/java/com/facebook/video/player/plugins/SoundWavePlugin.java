@@ -53,6 +53,13 @@ public class SoundWavePlugin extends RichVideoPlayerPlugin {
   }
 
   /**
+   * Re-reads the player's current state: the wave shows only while it reports playing.
+   */
+  void updateVisibility() {
+    updatePlaybackState(playbackController.getState());
+  }
+
+  /**
    * Any state other than PLAYING hides and stops the wave, including null.
    */
   void updatePlaybackState(PlaybackController$State state) {

@@ -8,7 +8,7 @@ import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.R$string;
 import com.facebook.inject.FbInjector;
-import com.facebook.photos.galleryutil.VisibilityAnimator;
+import com.facebook.photos.galleryutil.visibility.VisibilityAnimator;
 import com.facebook.ui.animations.ViewHelperViewAnimatorFactory;
 import com.facebook.widget.CustomFrameLayout;
 

@@ -1,5 +1,6 @@
 package com.facebook.feed.ui.attachments;
 
+import com.facebook.photos.data.method.FetchPhotoSetSliceParams$FetchMode;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -493,7 +494,7 @@ public class StoryAttachmentPhotoGridView extends StoryAttachmentView {
     if (openSnowflake) {
       // The snowflake path fetches the whole photo set. The gallery path keeps the source's
       // default fetch mode.
-      consumptionPhotoSource.setFetchMode(FetchPhotoSetSliceParams.FetchMode.ALL);
+      consumptionPhotoSource.setFetchMode(FetchPhotoSetSliceParams$FetchMode.ALL);
 
       snowflakeFragment = ((ConsumptionSnowflakeFragmentHost) context).getSnowflakeFragment();
 

@@ -1,5 +1,7 @@
 package com.facebook.feed.ui.fullscreenvideoplayer;
 
+import com.facebook.video.analytics.VideoAnalyticsRequiredInfo$Builder;
+import com.facebook.video.analytics.SuggestedVideoInfo$Builder;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 
@@ -27,10 +29,10 @@ class FeedFullScreenVideoPlayer$13 implements PostplaySuggestedVideosView.OnSugg
     public final void onSuggestedVideoClicked(SuggestedVideo suggestedVideo) {
         this.player.postplayLoggingPolicy.logSuggestionClicked(suggestedVideo.getTrackingCodes(), suggestedVideo.getId(), this.player.suggestedVideoInfo.getChainDepth() + 1, this.player.videoView.getVideoViewCurrentPosition());
         this.player.onChainingToggled(VideoAnalytics.VideoChainingToggleCause.WATCH_SUGGESITION);
-        VideoAnalyticsRequiredInfo requiredInfo = new VideoAnalyticsRequiredInfo.Builder(suggestedVideo.getId()).build();
+        VideoAnalyticsRequiredInfo requiredInfo = new VideoAnalyticsRequiredInfo$Builder(suggestedVideo.getId()).build();
         VideoFeedStoryInfo feedStoryInfo = new VideoFeedStoryInfo$Builder(suggestedVideo.getTrackingCodes()).setEventTriggerType(VideoAnalytics$EventTriggerType.BY_USER).setPlayerOrigin(this.player.feedStoryInfo.getPlayerOrigin()).build();
         // This must run after the logging line above, which reads the old chain depth.
-        this.player.suggestedVideoInfo = new SuggestedVideoInfo.Builder(true).setChainDepth(this.player.suggestedVideoInfo.getChainDepth() + 1).setRootVideoId(this.player.requiredInfo.getVideoId()).build();
+        this.player.suggestedVideoInfo = new SuggestedVideoInfo$Builder(true).setChainDepth(this.player.suggestedVideoInfo.getChainDepth() + 1).setRootVideoId(this.player.requiredInfo.getVideoId()).build();
         this.player.postplayLoggingPolicy = new PostplayLoggingPolicy(this.player.videoLogger, feedStoryInfo);
         Uri videoUri = this.player.videoServer.getProxiedUri(suggestedVideo.getVideoUrl(), suggestedVideo.getId(), this.player.feedStoryInfo.getPlayerOrigin());
         FetchImageParams imageParams = FetchImageParams.newBuilder(Uri.parse(suggestedVideo.getThumbnailUrl())).build();

@@ -1,5 +1,6 @@
 package com.facebook.feed.ui.permalink;
 
+import com.facebook.api.story.FetchSingleStoryParams$FetchType;
 import com.facebook.api.story.FetchSingleStoryParams;
 import com.facebook.api.ufiservices.common.CommentOrderType;
 import com.facebook.fbservice.service.DataFreshnessParam;
@@ -29,7 +30,7 @@ class PermalinkController$1 implements Callable {
 
   private ListenableFuture fetchStoryFuture() {
     // Always asks the server for newer data rather than accepting a cached copy.
-    return controller.feedbackLoader.a(params.getStoryId(), FetchSingleStoryParams.FetchType.GRAPHQL_FEEDBACK_DETAILS,
+    return controller.feedbackLoader.a(params.getStoryId(), FetchSingleStoryParams$FetchType.GRAPHQL_FEEDBACK_DETAILS,
             DataFreshnessParam.CHECK_SERVER_FOR_NEW_DATA, CommentOrderType.DEFAULT_ORDER);
   }
 }

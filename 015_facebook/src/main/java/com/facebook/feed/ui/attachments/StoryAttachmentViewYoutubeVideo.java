@@ -1,5 +1,6 @@
 package com.facebook.feed.ui.attachments;
 
+import com.facebook.video.analytics.VideoAnalyticsRequiredInfo$Builder;
 import android.content.Context;
 import android.content.Intent;
 
@@ -45,7 +46,7 @@ public class StoryAttachmentViewYoutubeVideo extends AngoraGenericAttachmentView
             .setEventTriggerType(VideoAnalytics$EventTriggerType.BY_USER)
             .setUrlHidden(attachment.getParentStory().shouldHideUrl())
             .build(),
-        new VideoAnalyticsRequiredInfo.Builder(videoId).build(),
+        new VideoAnalyticsRequiredInfo$Builder(videoId).build(),
         source,
         videoId,
         webUrl);

@@ -1,5 +1,6 @@
 package com.facebook.feed.ui.permalink;
 
+import com.facebook.feed.util.event.DataSetEvents$DataSetUpdatedEventSubscriber;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -60,7 +61,7 @@ public class CommentPermalinkFragment extends BasePermalinkFragment implements A
   private CommentPermalinkFragment$LikeClickSubscriber likeClickSubscriber;
   private CommentPermalinkFragment$RootCommentLikeClickedEventSubscriber rootCommentLikeClickedSubscriber;
   private CommentPermalinkFragment$CommentLikeClickedEventSubscriber commentLikeClickedSubscriber;
-  private DataSetEvents.DataSetUpdatedEventSubscriber dataSetUpdatedSubscriber;
+  private DataSetEvents$DataSetUpdatedEventSubscriber dataSetUpdatedSubscriber;
   PagedCommentCollection pagedCommentCollection;
   CommentPermalinkAdapter adapter;
   private FetchSingleCommentParams fetchParams;

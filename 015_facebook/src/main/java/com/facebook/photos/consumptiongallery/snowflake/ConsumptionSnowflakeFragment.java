@@ -69,7 +69,8 @@ import com.facebook.photos.consumptiongallery.PhotoGalleryMenuDelegate;
 import com.facebook.photos.galleryutil.GlobalOnLayoutHelper;
 import com.facebook.photos.galleryutil.Measuring;
 import com.facebook.photos.galleryutil.PhotoViewController;
-import com.facebook.photos.galleryutil.VisibilityAnimator;
+import com.facebook.photos.galleryutil.visibility.VisibilityAnimator;
+import com.facebook.photos.galleryutil.visibility.VisibilityAnimator$VisibilityAnimatorListener;
 import com.facebook.photos.gating.TriState_IsSnowflakeVerticalDismissEnabledGatekeeperAutoProvider;
 import com.facebook.photos.photogallery.Boolean_IsPhotoExpandAnimationEnabledMethodAutoProvider;
 import com.facebook.photos.photogallery.GalleryLauncher;
@@ -404,7 +405,7 @@ public class ConsumptionSnowflakeFragment extends FbFragment
     // marked shown. Each step runs from the previous step's end callback.
     backgroundVisibilityAnimator = new VisibilityAnimator(backgroundContainer, 100L, viewAnimatorFactory);
 
-    backgroundVisibilityAnimator.a(new VisibilityAnimator.VisibilityAnimatorListener() {
+    backgroundVisibilityAnimator.a(new VisibilityAnimator$VisibilityAnimatorListener() {
       @Override
       public final void a() {
         onBackgroundAnimationEnd();
@@ -412,7 +413,7 @@ public class ConsumptionSnowflakeFragment extends FbFragment
     });
 
     listVisibilityAnimator = new VisibilityAnimator(listView, 100L, viewAnimatorFactory);
-    listVisibilityAnimator.a(new VisibilityAnimator.VisibilityAnimatorListener() {
+    listVisibilityAnimator.a(new VisibilityAnimator$VisibilityAnimatorListener() {
       @Override
       public final void a() {
         onListAnimationEnd();

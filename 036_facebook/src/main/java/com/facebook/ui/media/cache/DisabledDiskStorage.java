@@ -1,5 +1,6 @@
 package com.facebook.ui.media.cache;
 
+import com.facebook.cache.common.WriterCallback;
 import com.facebook.common.binaryresource.BinaryResource;
 import com.google.common.collect.ImmutableList;
 

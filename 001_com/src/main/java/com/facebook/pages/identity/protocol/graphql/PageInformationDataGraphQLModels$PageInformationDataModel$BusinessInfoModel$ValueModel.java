@@ -106,4 +106,35 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel$Bus
     endOperation();
     return builder.d();
   }
+
+  // Parcelable part: the fields travel in the order the Builder holds them; the creator is PageInformationDataGraphQLModels$PageInformationDataModel$BusinessInfoModel$ValueModel$1.
+  public static final android.os.Parcelable.Creator<PageInformationDataGraphQLModels$PageInformationDataModel$BusinessInfoModel$ValueModel> CREATOR = new PageInformationDataGraphQLModels$PageInformationDataModel$BusinessInfoModel$ValueModel$1();
+
+  PageInformationDataGraphQLModels$PageInformationDataModel$BusinessInfoModel$ValueModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static PageInformationDataGraphQLModels$PageInformationDataModel$BusinessInfoModel$ValueModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    PageInformationDataGraphQLModels$PageInformationDataModel$BusinessInfoModel$ValueModel$Builder builder = new PageInformationDataGraphQLModels$PageInformationDataModel$BusinessInfoModel$ValueModel$Builder();
+    builder.ranges = readParcelList(parcel);
+    builder.text = readParcelValue(parcel);
+    return builder;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T readParcelValue(android.os.Parcel parcel) {
+    return (T) parcel.readValue(PageInformationDataGraphQLModels$PageInformationDataModel$BusinessInfoModel$ValueModel.class.getClassLoader());
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+    java.util.List<T> list = (java.util.List<T>) parcel.readValue(PageInformationDataGraphQLModels$PageInformationDataModel$BusinessInfoModel$ValueModel.class.getClassLoader());
+    return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeValue(getRanges());
+    dest.writeValue(getText());
+  }
 }

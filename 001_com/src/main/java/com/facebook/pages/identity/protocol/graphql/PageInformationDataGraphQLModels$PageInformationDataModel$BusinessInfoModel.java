@@ -114,4 +114,37 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel$Bus
     endOperation();
     return builder.d();
   }
+
+  // Parcelable part: the fields travel in the order the Builder holds them; the creator is PageInformationDataGraphQLModels$PageInformationDataModel$BusinessInfoModel$1.
+  public static final android.os.Parcelable.Creator<PageInformationDataGraphQLModels$PageInformationDataModel$BusinessInfoModel> CREATOR = new PageInformationDataGraphQLModels$PageInformationDataModel$BusinessInfoModel$1();
+
+  PageInformationDataGraphQLModels$PageInformationDataModel$BusinessInfoModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static PageInformationDataGraphQLModels$PageInformationDataModel$BusinessInfoModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    PageInformationDataGraphQLModels$PageInformationDataModel$BusinessInfoModel$Builder builder = new PageInformationDataGraphQLModels$PageInformationDataModel$BusinessInfoModel$Builder();
+    builder.text = readParcelValue(parcel);
+    builder.type = readParcelValue(parcel);
+    builder.value = readParcelValue(parcel);
+    return builder;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T readParcelValue(android.os.Parcel parcel) {
+    return (T) parcel.readValue(PageInformationDataGraphQLModels$PageInformationDataModel$BusinessInfoModel.class.getClassLoader());
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+    java.util.List<T> list = (java.util.List<T>) parcel.readValue(PageInformationDataGraphQLModels$PageInformationDataModel$BusinessInfoModel.class.getClassLoader());
+    return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeValue(this.text);
+    dest.writeValue(this.type);
+    dest.writeValue(this.value);
+  }
 }

@@ -106,4 +106,37 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel$Loc
     this.latitude = mutableFlatBuffer.getDouble(position, 0, 0.0D);
     this.longitude = mutableFlatBuffer.getDouble(position, 1, 0.0D);
   }
+
+  // Parcelable part: the fields travel in the order the Builder holds them; the creator is PageInformationDataGraphQLModels$PageInformationDataModel$LocationModel$1.
+  public static final android.os.Parcelable.Creator<PageInformationDataGraphQLModels$PageInformationDataModel$LocationModel> CREATOR = new PageInformationDataGraphQLModels$PageInformationDataModel$LocationModel$1();
+
+  PageInformationDataGraphQLModels$PageInformationDataModel$LocationModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static PageInformationDataGraphQLModels$PageInformationDataModel$LocationModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    PageInformationDataGraphQLModels$PageInformationDataModel$LocationModel$Builder builder = new PageInformationDataGraphQLModels$PageInformationDataModel$LocationModel$Builder();
+    builder.latitude = parcel.readDouble();
+    builder.longitude = parcel.readDouble();
+    builder.address = readParcelValue(parcel);
+    return builder;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T readParcelValue(android.os.Parcel parcel) {
+    return (T) parcel.readValue(PageInformationDataGraphQLModels$PageInformationDataModel$LocationModel.class.getClassLoader());
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+    java.util.List<T> list = (java.util.List<T>) parcel.readValue(PageInformationDataGraphQLModels$PageInformationDataModel$LocationModel.class.getClassLoader());
+    return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeDouble(getLatitude());
+    dest.writeDouble(getLongitude());
+    dest.writeValue(this.address);
+  }
 }

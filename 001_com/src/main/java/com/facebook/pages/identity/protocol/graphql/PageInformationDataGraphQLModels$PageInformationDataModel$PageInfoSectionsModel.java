@@ -92,4 +92,33 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel$Pag
     endOperation();
     return builder.d();
   }
+
+  // Parcelable part: the fields travel in the order the Builder holds them; the creator is PageInformationDataGraphQLModels$PageInformationDataModel$PageInfoSectionsModel$1.
+  public static final android.os.Parcelable.Creator<PageInformationDataGraphQLModels$PageInformationDataModel$PageInfoSectionsModel> CREATOR = new PageInformationDataGraphQLModels$PageInformationDataModel$PageInfoSectionsModel$1();
+
+  PageInformationDataGraphQLModels$PageInformationDataModel$PageInfoSectionsModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static PageInformationDataGraphQLModels$PageInformationDataModel$PageInfoSectionsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    PageInformationDataGraphQLModels$PageInformationDataModel$PageInfoSectionsModel$Builder builder = new PageInformationDataGraphQLModels$PageInformationDataModel$PageInfoSectionsModel$Builder();
+    builder.fields = readParcelList(parcel);
+    return builder;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T readParcelValue(android.os.Parcel parcel) {
+    return (T) parcel.readValue(PageInformationDataGraphQLModels$PageInformationDataModel$PageInfoSectionsModel.class.getClassLoader());
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+    java.util.List<T> list = (java.util.List<T>) parcel.readValue(PageInformationDataGraphQLModels$PageInformationDataModel$PageInfoSectionsModel.class.getClassLoader());
+    return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeValue(getFields());
+  }
 }

@@ -359,4 +359,63 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel ext
     this.isVerified = mutableFlatBuffer.getBoolean(position, 7);
     this.isClaimed = mutableFlatBuffer.getBoolean(position, 8);
   }
+
+  // Parcelable part: the fields travel in the order the Builder holds them; the creator is PageInformationDataGraphQLModels$PageInformationDataModel$1.
+  public static final android.os.Parcelable.Creator<PageInformationDataGraphQLModels$PageInformationDataModel> CREATOR = new PageInformationDataGraphQLModels$PageInformationDataModel$1();
+
+  PageInformationDataGraphQLModels$PageInformationDataModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static PageInformationDataGraphQLModels$PageInformationDataModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    PageInformationDataGraphQLModels$PageInformationDataModel$Builder builder = new PageInformationDataGraphQLModels$PageInformationDataModel$Builder();
+    builder.pageAttributions = readParcelList(parcel);
+    builder.businessInfos = readParcelList(parcel);
+    builder.categories = readParcelList(parcel);
+    builder.isCommerce = parcel.readInt() != 0;
+    builder.timeRanges = readParcelList(parcel);
+    builder.hoursDisplay = readParcelValue(parcel);
+    builder.isPermanentlyClosed = parcel.readInt() != 0;
+    builder.isVerified = parcel.readInt() != 0;
+    builder.isClaimed = parcel.readInt() != 0;
+    builder.location = readParcelValue(parcel);
+    builder.phone = readParcelValue(parcel);
+    builder.pageInfoSections = readParcelList(parcel);
+    builder.paymentOptions = readParcelList(parcel);
+    builder.closedStatus = readParcelValue(parcel);
+    builder.placeType = readParcelValue(parcel);
+    builder.keywords = readParcelList(parcel);
+    return builder;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T readParcelValue(android.os.Parcel parcel) {
+    return (T) parcel.readValue(PageInformationDataGraphQLModels$PageInformationDataModel.class.getClassLoader());
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+    java.util.List<T> list = (java.util.List<T>) parcel.readValue(PageInformationDataGraphQLModels$PageInformationDataModel.class.getClassLoader());
+    return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeValue(getPageAttributions());
+    dest.writeValue(getBusinessInfos());
+    dest.writeValue(getCategories());
+    dest.writeInt(isCommerce() ? 1 : 0);
+    dest.writeValue(getTimeRanges());
+    dest.writeValue(getHoursDisplay());
+    dest.writeInt(isPermanentlyClosed() ? 1 : 0);
+    dest.writeInt(isVerified() ? 1 : 0);
+    dest.writeInt(isClaimed() ? 1 : 0);
+    dest.writeValue(getLocation());
+    dest.writeValue(getPhone());
+    dest.writeValue(getPageInfoSections());
+    dest.writeValue(getPaymentOptions());
+    dest.writeValue(getClosedStatus());
+    dest.writeValue(getPlaceType());
+    dest.writeValue(getKeywords());
+  }
 }

@@ -3,6 +3,7 @@ package com.facebook.photos.mediagallery.ui.tagging;
 import android.content.Context;
 
 import com.facebook.inject.AbstractAssistedProvider;
+import com.facebook.photos.mediagallery.tagging.FaceBoxInfoUtils;
 import com.facebook.photos.tagging.shared.layout.TagsViewLayoutHelperProvider;
 import com.facebook.qe.api.QeAccessor;
 import com.facebook.qe.module.QeInternalImplMethodAutoProvider;

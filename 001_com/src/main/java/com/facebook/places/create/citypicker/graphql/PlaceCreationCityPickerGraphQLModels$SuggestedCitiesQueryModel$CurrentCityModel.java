@@ -66,7 +66,6 @@ public final class PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryMode
     }
 
     // Fields are read lazily from the flat buffer when one is attached.
-    @Override
     @JsonGetter("id")
     @Nullable
     public final String getId() {
@@ -78,7 +77,6 @@ public final class PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryMode
         return this.id;
     }
 
-    @Override
     @JsonGetter("name")
     @Nullable
     public final String getName() {
@@ -88,7 +86,6 @@ public final class PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryMode
         return this.name;
     }
 
-    @Override
     @JsonGetter("location")
     @Nullable
     public final PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel$CurrentCityModel$LocationModel getLocation() {

@@ -256,4 +256,53 @@ public final class FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFrag
     this.isPrivate = mutableFlatBuffer.getBoolean(offset, 5);
     this.isActive = mutableFlatBuffer.getBoolean(offset, 6);
   }
+
+  // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFragmentModel$EdgesModel$NodeModel$SearchableModel$1.
+  public static final android.os.Parcelable.Creator<FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFragmentModel$EdgesModel$NodeModel$SearchableModel> CREATOR = new FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFragmentModel$EdgesModel$NodeModel$SearchableModel$1();
+
+  FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFragmentModel$EdgesModel$NodeModel$SearchableModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFragmentModel$EdgesModel$NodeModel$SearchableModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFragmentModel$EdgesModel$NodeModel$SearchableModel$Builder builder = new FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFragmentModel$EdgesModel$NodeModel$SearchableModel$Builder();
+    builder.objectType = readParcelValue(parcel);
+    builder.contact = readParcelValue(parcel);
+    builder.isVerified = parcel.readInt() != 0;
+    builder.groupIcon = readParcelValue(parcel);
+    builder.displayName = readParcelValue(parcel);
+    builder.isPrivate = parcel.readInt() != 0;
+    builder.isActive = parcel.readInt() != 0;
+    builder.subtitle = readParcelValue(parcel);
+    builder.tags = readParcelList(parcel);
+    builder.defaultImageFields = readParcelValue(parcel);
+    builder.savedState = readParcelValue(parcel);
+    return builder;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T readParcelValue(android.os.Parcel parcel) {
+    return (T) parcel.readValue(FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFragmentModel$EdgesModel$NodeModel$SearchableModel.class.getClassLoader());
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+    java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFragmentModel$EdgesModel$NodeModel$SearchableModel.class.getClassLoader());
+    return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeValue(getObjectType());
+    dest.writeValue(getContactModel());
+    dest.writeInt(isVerified() ? 1 : 0);
+    dest.writeValue(getGroupIconModel());
+    dest.writeValue(getDisplayName());
+    dest.writeInt(isPrivate() ? 1 : 0);
+    dest.writeInt(isActive() ? 1 : 0);
+    dest.writeValue(getSubtitle());
+    dest.writeValue(getTags());
+    dest.writeValue(getDefaultImageFieldsModel());
+    dest.writeValue(getSavedState());
+  }
 }

@@ -98,4 +98,35 @@ public final class FetchBootstrapEntitiesGraphQLModels$FetchBootstrapEntitiesMod
     endAccess();
     return builder.d();
   }
+
+  // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchBootstrapEntitiesGraphQLModels$FetchBootstrapEntitiesModel$1.
+  public static final android.os.Parcelable.Creator<FetchBootstrapEntitiesGraphQLModels$FetchBootstrapEntitiesModel> CREATOR = new FetchBootstrapEntitiesGraphQLModels$FetchBootstrapEntitiesModel$1();
+
+  FetchBootstrapEntitiesGraphQLModels$FetchBootstrapEntitiesModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static FetchBootstrapEntitiesGraphQLModels$FetchBootstrapEntitiesModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    FetchBootstrapEntitiesGraphQLModels$FetchBootstrapEntitiesModel$Builder builder = new FetchBootstrapEntitiesGraphQLModels$FetchBootstrapEntitiesModel$Builder();
+    builder.bootstrapEntitiesEdgeFragment = readParcelValue(parcel);
+    builder.bootstrapKeywordsEdgeFragment = readParcelValue(parcel);
+    return builder;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T readParcelValue(android.os.Parcel parcel) {
+    return (T) parcel.readValue(FetchBootstrapEntitiesGraphQLModels$FetchBootstrapEntitiesModel.class.getClassLoader());
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+    java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchBootstrapEntitiesGraphQLModels$FetchBootstrapEntitiesModel.class.getClassLoader());
+    return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeValue(getBootstrapEntitiesEdgeFragment());
+    dest.writeValue(getBootstrapKeywordsEdgeFragment());
+  }
 }

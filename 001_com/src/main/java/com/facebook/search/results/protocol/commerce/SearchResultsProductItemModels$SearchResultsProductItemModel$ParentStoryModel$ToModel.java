@@ -31,13 +31,11 @@ public final class SearchResultsProductItemModels$SearchResultsProductItemModel$
         super(2);
     }
 
-    @Override
     public final void visitConsistencyTuple(String str, ConsistencyTuple consistencyTuple) {
         // This model exposes no consistency fields, so the tuple is always left empty.
         consistencyTuple.clear();
     }
 
-    @Override
     public final void onFieldUpdated(String str, Object obj, boolean flag) {
     }
 

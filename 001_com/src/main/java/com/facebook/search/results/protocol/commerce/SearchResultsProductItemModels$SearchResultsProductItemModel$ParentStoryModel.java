@@ -42,16 +42,13 @@ public final class SearchResultsProductItemModels$SearchResultsProductItemModel$
         super(4);
     }
 
-    @Override
     public final void visitConsistencyTuple(String str, ConsistencyTuple consistencyTuple) {
         consistencyTuple.clear();
     }
 
-    @Override
     public final void onFieldUpdated(String str, Object obj, boolean flag) {
     }
 
-    @Override
     public final void setField(String field, Object value) {
         // Only "attachments" can be set by name; any other field name is silently ignored.
         if ("attachments".equals(field)) {
@@ -95,7 +92,6 @@ public final class SearchResultsProductItemModels$SearchResultsProductItemModel$
         return this.to;
     }
 
-    @Override
     @Nullable
     public final String getId() {
         // The story id doubles as the persistable node id, so a null storyId gives a null id.

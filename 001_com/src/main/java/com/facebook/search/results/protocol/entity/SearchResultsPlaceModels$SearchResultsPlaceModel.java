@@ -64,7 +64,6 @@ public final class SearchResultsPlaceModels$SearchResultsPlaceModel extends Base
     @Nullable
     private String subtitle;
 
-    @Override
     @Nullable
     public final String getId() {
         // The persistable id is the name string from slot 3, so two places with the same name

@@ -118,7 +118,6 @@ public final class SearchResultPageFilterFragmentsModels$SearchResultPageMainFil
     /**
      * The persistable id is the query id, which is null when slot 5 holds no string.
      */
-    @Override
     @Nullable
     public final String getId() {
         return getQueryId();

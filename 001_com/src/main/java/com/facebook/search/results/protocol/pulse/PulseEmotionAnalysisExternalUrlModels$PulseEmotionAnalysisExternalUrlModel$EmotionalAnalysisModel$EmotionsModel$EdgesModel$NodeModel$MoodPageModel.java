@@ -101,6 +101,5 @@ public final class PulseEmotionAnalysisExternalUrlModels$PulseEmotionAnalysisExt
   /**
    * Does nothing, because fillConsistencyTuple never reports a field that could receive a value.
    */
-  @Override
   public final void applyConsistentValue(String graphQLSubscriptionID, Object fieldValue, boolean keepFutureUpdates) {}
 }

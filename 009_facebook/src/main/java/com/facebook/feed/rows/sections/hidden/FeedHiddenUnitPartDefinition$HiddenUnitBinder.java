@@ -1,5 +1,7 @@
 package com.facebook.feed.rows.sections.hidden;
 
+import com.facebook.feed.util.event.HideEvents$ChangeRendererEvent;
+import com.facebook.feed.util.event.HideEvents$StoryVisibilityEvent;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.view.View;
@@ -74,7 +76,7 @@ public class FeedHiddenUnitPartDefinition$HiddenUnitBinder extends BaseBinder {
                 feedHiddenUnitView.setContentVisibility(0);
                 // The event is posted before the height is set, using the same visible height the
                 // view collapses from.
-                this.partDefinition.eventBus.post(new HideEvents.StoryVisibilityEvent(this.hideableUnit.getCacheId(), null, null, StoryVisibility.HIDDEN, getVisibleHeight()));
+                this.partDefinition.eventBus.post(new HideEvents$StoryVisibilityEvent(this.hideableUnit.getCacheId(), null, null, StoryVisibility.HIDDEN, getVisibleHeight()));
                 feedHiddenUnitView.setHeight(getVisibleHeight());
                 feedHiddenUnitView.collapse();
                 feedHiddenUnitView.clearActionItems();
@@ -105,10 +107,10 @@ public class FeedHiddenUnitPartDefinition$HiddenUnitBinder extends BaseBinder {
     }
 
     private void setStoryVisibility(StoryVisibility storyVisibility) {
-        this.partDefinition.eventBus.post(new HideEvents.StoryVisibilityEvent(this.hideableUnit.getCacheId(), null, null, storyVisibility, getVisibleHeight()));
+        this.partDefinition.eventBus.post(new HideEvents$StoryVisibilityEvent(this.hideableUnit.getCacheId(), null, null, storyVisibility, getVisibleHeight()));
         // The renderer change follows the visibility event so the row is rebuilt with the new
         // state.
-        this.partDefinition.eventBus.post(new HideEvents.ChangeRendererEvent());
+        this.partDefinition.eventBus.post(new HideEvents$ChangeRendererEvent());
     }
 
     private void updateCurationFlow(FeedHiddenUnitView feedHiddenUnitView) {

@@ -1,5 +1,6 @@
 package com.facebook.feed.rows.sections.hidden;
 
+import com.facebook.feed.util.event.HideEvents$StoryVisibilityEvent;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -142,7 +143,7 @@ public class HiddenUnitPartDefinition$HiddenUnitBinder extends BaseBinder<Hidden
         if (this.unit.getStoryVisibility() == StoryVisibility.CONTRACTING) {
             // A contracting unit is reported as HIDDEN before it animates from its stored unit
             // height to the current view height.
-            this.definition.eventBus.post(new HideEvents.StoryVisibilityEvent(this.unit.getUnitId(), null, null, StoryVisibility.HIDDEN, this.unit.getUnitHeight()));
+            this.definition.eventBus.post(new HideEvents$StoryVisibilityEvent(this.unit.getUnitId(), null, null, StoryVisibility.HIDDEN, this.unit.getUnitHeight()));
             view.animateContracting(this.unit.getUnitHeight(), view.getHeight());
         } else {
             view.getDummyExpandView().setVisibility(8);

@@ -12,7 +12,7 @@ public class FollowShareAttachmentKey implements ContextStateKey {
     private final String key;
 
     @Override
-    public final Object createState() {
+    public final Object createInitialState() {
         return newPersistentState();
     }
 

@@ -17,7 +17,7 @@ public class InlineVideoStoryKey implements ContextStateKey {
     private final AutoplayStateManagerProvider autoplayStateManagerProvider;
 
     @Override
-    public final Object getInitialState() {
+    public final Object createInitialState() {
         return createPersistentState();
     }
 

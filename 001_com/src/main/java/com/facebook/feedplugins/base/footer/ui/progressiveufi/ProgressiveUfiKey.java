@@ -25,7 +25,7 @@ public class ProgressiveUfiKey implements ContextStateKey {
   }
 
   @Override
-  public final Object getInitialState() {
+  public final Object createInitialState() {
     return createState();
   }
 

@@ -1,5 +1,6 @@
 package com.facebook.feed.ui.attachments.angora.util;
 
+import com.facebook.story.UpdateTimelineAppCollectionParams$Builder;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.util.StringLocaleUtil;
@@ -90,7 +91,7 @@ public class AngoraCollectionUpdateRequestListener implements CollectionUpdateRe
     // Copies the caller's params with the action forced to ADD; the original params object is not
     // modified.
     submitCollectionUpdate(resultListener, collection,
-        new UpdateTimelineAppCollectionParams.Builder(params)
+        new UpdateTimelineAppCollectionParams$Builder(params)
             .setAction(UpdateTimelineAppCollectionParams.Action.ADD).build());
   }
 
@@ -100,7 +101,7 @@ public class AngoraCollectionUpdateRequestListener implements CollectionUpdateRe
       final UpdateTimelineAppCollectionParams params) {
     // Same as addToCollection with the action forced to REMOVE.
     submitCollectionUpdate(resultListener, collection,
-        new UpdateTimelineAppCollectionParams.Builder(params)
+        new UpdateTimelineAppCollectionParams$Builder(params)
             .setAction(UpdateTimelineAppCollectionParams.Action.REMOVE).build());
   }
 

@@ -82,6 +82,6 @@ public class PandoraRendererMultiMediaRowEntryCache implements IHaveUserData {
   @Override
   public void clearUserData() {
     // Drops pending entries for all configs when user data is cleared.
-    entriesByConfig.a();
+    entriesByConfig.evictAll();
   }
 }

@@ -100,7 +100,7 @@ public class PandoraRendererMultiPhotosRowEntryCache implements IHaveUserData {
 
   @Override
   public void clearUserData() {
-    entriesByConfig.a();
+    entriesByConfig.evictAll();
   }
 
   public static Lazy<PandoraRendererMultiPhotosRowEntryCache> getLazy(InjectorLike injector) {
