@@ -65,6 +65,11 @@ public class ComponentView extends ViewGroup {
     setComponent(ComponentTree.create(new ComponentContext(getContext()), component).build());
   }
 
+  /** Unmounts what is shown and lets go of the component tree (its view is no longer this one). */
+  public void release() {
+    setComponent((ComponentTree) null);
+  }
+
   public final boolean isIncrementalMountEnabled() {
     return componentTree != null && componentTree.isIncrementalMountEnabled();
   }

@@ -10,6 +10,9 @@ import com.facebook.prefs.shared.SharedPrefKeys;
 public final class GkPrefKeys {
   public static final PrefKey GATEKEEPERS_PREFIX = SharedPrefKeys.ROOT.extend("gk/");
 
+  /** When the gatekeepers were last fetched (a long, ms); kept apart from the per-gatekeeper keys. */
+  public static final PrefKey LAST_FETCH_TIME_MS = SharedPrefKeys.ROOT.extend("gk_meta/last_fetch_time_ms");
+
   private GkPrefKeys() {
   }
 

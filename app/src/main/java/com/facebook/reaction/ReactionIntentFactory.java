@@ -12,6 +12,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
 import com.facebook.reaction.analytics.ReactionAnalytics$UnitInteractionType;
 import com.facebook.reaction.attachment.ReactionAttachmentIntent;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionProfileFields;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -89,6 +90,37 @@ public class ReactionIntentFactory {
         storyId,
         interactionType,
         intentForUri(context, String.format(FBLinks.nativePostStoryCacheFormat, storyId, cacheId)));
+  }
+
+  /**
+   * Opens a profile of a unit: a page, group or event opens its own screen, any other profile
+   * (a person) its timeline. The intent's id is the profile's.
+   */
+  public final ReactionAttachmentIntent createProfileIntent(
+      FetchReactionGraphQLInterfaces$ReactionProfileFields profile,
+      ReactionAnalytics$UnitInteractionType interactionType) {
+    String typeName = profile.getObjectType() == null ? null : profile.getObjectType().getName();
+    String format;
+    if ("Page".equals(typeName)) {
+      format = FBLinks.pageFormat;
+    } else if ("Group".equals(typeName)) {
+      format = FBLinks.groupFormat;
+    } else if ("Event".equals(typeName)) {
+      format = FBLinks.eventFormat;
+    } else {
+      format = FBLinks.profileFormat;
+    }
+    return new ReactionAttachmentIntent(
+        profile.getId(),
+        interactionType,
+        intentForUri(context, String.format(format, profile.getId())));
+  }
+
+  /** Same as {@link #createProfileIntent}. */
+  public final ReactionAttachmentIntent getProfileIntent(
+      FetchReactionGraphQLInterfaces$ReactionProfileFields profile,
+      ReactionAnalytics$UnitInteractionType interactionType) {
+    return createProfileIntent(profile, interactionType);
   }
 
   /** Null when no screen of the app handles the link. */

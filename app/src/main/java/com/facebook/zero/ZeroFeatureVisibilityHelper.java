@@ -14,7 +14,8 @@ import javax.inject.Singleton;
  * hidden and no zero interstitial is needed.
  */
 @Singleton
-public class ZeroFeatureVisibilityHelper {
+public class ZeroFeatureVisibilityHelper
+    implements com.facebook.iorg.common.zero.interfaces.ZeroFeatureVisibilityHelper {
   private volatile boolean zeroRatingEnabled;
   private volatile ImmutableSet<ZeroFeatureKey> enabledFeatures = ImmutableSet.of();
 

@@ -268,4 +268,14 @@ public class MoreFileUtils {
 
     return totalSize;
   }
+
+  /**
+   * Empties the directory (what lies under it, not the directory itself), handing on to
+   * FileTree.deleteContents; an IOException when something could not be deleted.
+   */
+  public static void c(File directory) throws IOException {
+    if (!FileTree.deleteContents(directory)) {
+      throw new IOException("Could not empty " + directory);
+    }
+  }
 }

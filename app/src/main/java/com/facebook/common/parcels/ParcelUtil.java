@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
@@ -405,5 +406,43 @@ public class ParcelUtil {
    */
   public static <T> ImmutableList<T> readImmutableTypedList(Parcel parcel, Parcelable.Creator<T> creator) {
     return readImmutableList(parcel, creator);
+  }
+  /** Writes a Long that may be null: a presence flag, then the value when there is one. */
+  public static void writeNullableLong(Parcel parcel, @Nullable Long value) {
+    parcel.writeInt(value == null ? 0 : 1);
+    if (value != null) {
+      parcel.writeLong(value);
+    }
+  }
+
+  /** Reads a Long written by writeNullableLong (null when none was written). */
+  @Nullable
+  public static Long readNullableLong(Parcel parcel) {
+    return parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
+  }
+
+  /** Writes an Integer that may be null: a presence flag, then the value when there is one. */
+  public static void writeNullableInteger(Parcel parcel, @Nullable Integer value) {
+    parcel.writeInt(value == null ? 0 : 1);
+    if (value != null) {
+      parcel.writeInt(value);
+    }
+  }
+
+  /** Reads an Integer written by writeNullableInteger (null when none was written). */
+  @Nullable
+  public static Integer readNullableInteger(Parcel parcel) {
+    return parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
+  }
+  /** Writes an Optional parcelable: the value when present, a null parcelable when absent. */
+  public static <T extends Parcelable> void writeOptional(
+      Parcel parcel, @Nullable Optional<T> value, int flags) {
+    parcel.writeParcelable(value == null ? null : value.orNull(), flags);
+  }
+
+  /** Reads an Optional written by writeOptional (absent when a null parcelable was written). */
+  public static <T extends Parcelable> Optional<T> readOptional(Parcel parcel, Class<T> clazz) {
+    T value = parcel.readParcelable(clazz.getClassLoader());
+    return Optional.fromNullable(value);
   }
 }

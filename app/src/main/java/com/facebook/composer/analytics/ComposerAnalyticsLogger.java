@@ -35,4 +35,14 @@ public class ComposerAnalyticsLogger {
         .addParameter("composer_session_id", sessionId)
         .addParameter("retry_source", retrySource.name().toLowerCase()));
   }
+
+  /**
+   * An action item of the composer's list was tapped; the tag names the item.
+   */
+  public final void logActionItemClick(@Nullable String sessionId, String analyticsTag) {
+    analyticsLogger.logClientEvent(new HoneyClientEvent("composer_action_item_click")
+        .setModule(MODULE)
+        .addParameter("composer_session_id", sessionId)
+        .addParameter("action_item", analyticsTag));
+  }
 }

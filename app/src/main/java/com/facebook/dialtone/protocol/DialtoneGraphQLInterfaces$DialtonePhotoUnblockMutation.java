@@ -3,10 +3,12 @@ package com.facebook.dialtone.protocol;
 import android.os.Parcelable;
 
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import javax.annotation.Nullable;
 
 /**
- * Marker type for the photo unblock mutation result; it declares no accessors, only Parcelable and
- * visitor support.
+ * The photo unblock mutation result: the photo quota after the unblock.
  */
 public interface DialtoneGraphQLInterfaces$DialtonePhotoUnblockMutation extends Parcelable, GraphQLVisitableModel {
+  @Nullable
+  DialtoneGraphQLInterfaces$DialtonePhotoUnblockMutation$DialtonePhotoQuota getDialtonePhotoQuota();
 }

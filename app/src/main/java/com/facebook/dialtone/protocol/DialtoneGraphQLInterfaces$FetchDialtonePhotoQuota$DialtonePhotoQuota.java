@@ -3,9 +3,17 @@ package com.facebook.dialtone.protocol;
 import android.os.Parcelable;
 
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.google.common.collect.ImmutableList;
 
 /**
- * Marker type for the quota model returned by the fetch query; it declares no accessors.
+ * The photo quota the fetch query returns: remaining and total photos, unblocked URLs, expiry.
  */
 public interface DialtoneGraphQLInterfaces$FetchDialtonePhotoQuota$DialtonePhotoQuota extends Parcelable, GraphQLVisitableModel {
+  int getRemainingQuota();
+
+  int getTotalQuota();
+
+  ImmutableList<String> getUnblockedUrls();
+
+  long getExpiration();
 }

@@ -3,9 +3,12 @@ package com.facebook.dialtone.protocol;
 import android.os.Parcelable;
 
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import javax.annotation.Nullable;
 
 /**
- * Marker type for the fetch quota query result, limited to Parcelable and visitor support.
+ * The fetch quota query result: the viewer's photo quota.
  */
 public interface DialtoneGraphQLInterfaces$FetchDialtonePhotoQuota extends Parcelable, GraphQLVisitableModel {
+  @Nullable
+  DialtoneGraphQLInterfaces$FetchDialtonePhotoQuota$DialtonePhotoQuota getDialtonePhotoQuota();
 }

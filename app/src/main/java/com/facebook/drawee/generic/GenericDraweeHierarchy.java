@@ -72,6 +72,11 @@ public class GenericDraweeHierarchy implements SettableDraweeHierarchy {
     return root;
   }
 
+  /** Short name of getTopLevelDrawable (pandora's thumbnail view calls it so). */
+  public Drawable a() {
+    return getTopLevelDrawable();
+  }
+
   @Override
   public void reset() {
     adopt(null, actualImage);

@@ -68,4 +68,33 @@ public final class EventsGraphQLModels$EventArtistPageDetailsFragmentModel$About
     finishOperation();
     return flatBufferBuilder.endObject();
   }
+
+  // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$EventArtistPageDetailsFragmentModel$AboutModel$1.
+  public static final android.os.Parcelable.Creator<EventsGraphQLModels$EventArtistPageDetailsFragmentModel$AboutModel> CREATOR = new EventsGraphQLModels$EventArtistPageDetailsFragmentModel$AboutModel$1();
+
+  EventsGraphQLModels$EventArtistPageDetailsFragmentModel$AboutModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static EventsGraphQLModels$EventArtistPageDetailsFragmentModel$AboutModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    EventsGraphQLModels$EventArtistPageDetailsFragmentModel$AboutModel$Builder builder = new EventsGraphQLModels$EventArtistPageDetailsFragmentModel$AboutModel$Builder();
+    builder.aboutText = readParcelValue(parcel);
+    return builder;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T readParcelValue(android.os.Parcel parcel) {
+    return (T) parcel.readValue(EventsGraphQLModels$EventArtistPageDetailsFragmentModel$AboutModel.class.getClassLoader());
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+    java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$EventArtistPageDetailsFragmentModel$AboutModel.class.getClassLoader());
+    return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeValue(getAboutText());
+  }
 }

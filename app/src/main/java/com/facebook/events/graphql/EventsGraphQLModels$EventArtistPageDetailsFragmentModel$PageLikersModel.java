@@ -77,4 +77,33 @@ public final class EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageL
         super.attachBuffer(mutableFlatBuffer, i);
         this.likeCount = mutableFlatBuffer.a(i, 0, 0);
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageLikersModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageLikersModel> CREATOR = new EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageLikersModel$1();
+
+    EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageLikersModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageLikersModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageLikersModel$Builder builder = new EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageLikersModel$Builder();
+      builder.likeCount = parcel.readInt();
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageLikersModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageLikersModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeInt(getLikeCount());
+    }
 }

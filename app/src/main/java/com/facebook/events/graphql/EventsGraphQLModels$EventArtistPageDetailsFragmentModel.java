@@ -244,4 +244,47 @@ public final class EventsGraphQLModels$EventArtistPageDetailsFragmentModel exten
         // same slot 1.
         this.doesViewerLike = mutableFlatBuffer.a(i, 1);
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$EventArtistPageDetailsFragmentModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$EventArtistPageDetailsFragmentModel> CREATOR = new EventsGraphQLModels$EventArtistPageDetailsFragmentModel$1();
+
+    EventsGraphQLModels$EventArtistPageDetailsFragmentModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$EventArtistPageDetailsFragmentModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$EventArtistPageDetailsFragmentModel$Builder builder = new EventsGraphQLModels$EventArtistPageDetailsFragmentModel$Builder();
+      builder.about = readParcelValue(parcel);
+      builder.category = readParcelValue(parcel);
+      builder.featured = parcel.readInt() != 0;
+      builder.name = readParcelValue(parcel);
+      builder.pageInfoSections = readParcelList(parcel);
+      builder.pageLikers = readParcelValue(parcel);
+      builder.profilePicture = readParcelValue(parcel);
+      builder.url = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$EventArtistPageDetailsFragmentModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$EventArtistPageDetailsFragmentModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getAbout());
+      dest.writeValue(getDescription());
+      dest.writeInt(getDoesViewerLike() ? 1 : 0);
+      dest.writeValue(getTitle());
+      dest.writeValue(getPageInfoSections());
+      dest.writeValue(getPageLikers());
+      dest.writeValue(getCoverImage());
+      dest.writeValue(getCategory());
+    }
 }

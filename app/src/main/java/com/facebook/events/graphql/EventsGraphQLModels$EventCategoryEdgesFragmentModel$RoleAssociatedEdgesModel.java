@@ -108,4 +108,35 @@ public final class EventsGraphQLModels$EventCategoryEdgesFragmentModel$RoleAssoc
         this.role = builder.role;
         this.artistPages = builder.artistPages;
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$EventCategoryEdgesFragmentModel$RoleAssociatedEdgesModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$EventCategoryEdgesFragmentModel$RoleAssociatedEdgesModel> CREATOR = new EventsGraphQLModels$EventCategoryEdgesFragmentModel$RoleAssociatedEdgesModel$1();
+
+    EventsGraphQLModels$EventCategoryEdgesFragmentModel$RoleAssociatedEdgesModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$EventCategoryEdgesFragmentModel$RoleAssociatedEdgesModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$EventCategoryEdgesFragmentModel$RoleAssociatedEdgesModel$Builder builder = new EventsGraphQLModels$EventCategoryEdgesFragmentModel$RoleAssociatedEdgesModel$Builder();
+      builder.role = readParcelValue(parcel);
+      builder.artistPages = readParcelList(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$EventCategoryEdgesFragmentModel$RoleAssociatedEdgesModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$EventCategoryEdgesFragmentModel$RoleAssociatedEdgesModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getRole());
+      dest.writeValue(getArtistPages());
+    }
 }

@@ -90,4 +90,33 @@ public final class EventsGraphQLModels$EventCategoryEdgesFragmentModel extends B
         super(1);
         this.roleAssociatedEdges = builder.roleAssociatedEdges;
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$EventCategoryEdgesFragmentModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$EventCategoryEdgesFragmentModel> CREATOR = new EventsGraphQLModels$EventCategoryEdgesFragmentModel$1();
+
+    EventsGraphQLModels$EventCategoryEdgesFragmentModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$EventCategoryEdgesFragmentModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$EventCategoryEdgesFragmentModel$Builder builder = new EventsGraphQLModels$EventCategoryEdgesFragmentModel$Builder();
+      builder.roleAssociatedEdges = readParcelList(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$EventCategoryEdgesFragmentModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$EventCategoryEdgesFragmentModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getRoleAssociatedEdges());
+    }
 }

@@ -100,4 +100,35 @@ public final class EventsGraphQLModels$EventCategoryInfoFragmentModel$EventCateg
         this.name = builder.name;
         this.roleAssociatedEdges = builder.roleAssociatedEdges;
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$EventCategoryInfoFragmentModel$EventCategoryInfoModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$EventCategoryInfoFragmentModel$EventCategoryInfoModel> CREATOR = new EventsGraphQLModels$EventCategoryInfoFragmentModel$EventCategoryInfoModel$1();
+
+    EventsGraphQLModels$EventCategoryInfoFragmentModel$EventCategoryInfoModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$EventCategoryInfoFragmentModel$EventCategoryInfoModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$EventCategoryInfoFragmentModel$EventCategoryInfoModel$Builder builder = new EventsGraphQLModels$EventCategoryInfoFragmentModel$EventCategoryInfoModel$Builder();
+      builder.name = readParcelValue(parcel);
+      builder.roleAssociatedEdges = readParcelList(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$EventCategoryInfoFragmentModel$EventCategoryInfoModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$EventCategoryInfoFragmentModel$EventCategoryInfoModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getName());
+      dest.writeValue(getRoleAssociatedEdges());
+    }
 }

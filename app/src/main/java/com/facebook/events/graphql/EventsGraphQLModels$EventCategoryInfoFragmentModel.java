@@ -112,4 +112,35 @@ public final class EventsGraphQLModels$EventCategoryInfoFragmentModel extends Ba
         this.eventCategoryInfo = builder.eventCategoryInfo;
         this.name = builder.name;
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$EventCategoryInfoFragmentModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$EventCategoryInfoFragmentModel> CREATOR = new EventsGraphQLModels$EventCategoryInfoFragmentModel$1();
+
+    EventsGraphQLModels$EventCategoryInfoFragmentModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$EventCategoryInfoFragmentModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$EventCategoryInfoFragmentModel$Builder builder = new EventsGraphQLModels$EventCategoryInfoFragmentModel$Builder();
+      builder.eventCategoryInfo = readParcelValue(parcel);
+      builder.name = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$EventCategoryInfoFragmentModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$EventCategoryInfoFragmentModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getEventCategoryInfo());
+      dest.writeValue(getName());
+    }
 }

@@ -70,4 +70,33 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$EventCategoryLab
         exitTraversal();
         return builder.endObject();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$EventCommonFragmentModel$EventCategoryLabelModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$EventCommonFragmentModel$EventCategoryLabelModel> CREATOR = new EventsGraphQLModels$EventCommonFragmentModel$EventCategoryLabelModel$1();
+
+    EventsGraphQLModels$EventCommonFragmentModel$EventCategoryLabelModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$EventCommonFragmentModel$EventCategoryLabelModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$EventCommonFragmentModel$EventCategoryLabelModel$Builder builder = new EventsGraphQLModels$EventCommonFragmentModel$EventCategoryLabelModel$Builder();
+      builder.label = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$EventCommonFragmentModel$EventCategoryLabelModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$EventCommonFragmentModel$EventCategoryLabelModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getLabelName());
+    }
 }

@@ -145,4 +145,39 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$EventCreatorMode
         exitTraversal();
         return builder.endObject();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$EventCommonFragmentModel$EventCreatorModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$EventCommonFragmentModel$EventCreatorModel> CREATOR = new EventsGraphQLModels$EventCommonFragmentModel$EventCreatorModel$1();
+
+    EventsGraphQLModels$EventCommonFragmentModel$EventCreatorModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$EventCommonFragmentModel$EventCreatorModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$EventCommonFragmentModel$EventCreatorModel$Builder builder = new EventsGraphQLModels$EventCommonFragmentModel$EventCreatorModel$Builder();
+      builder.id = readParcelValue(parcel);
+      builder.profilePicture = readParcelValue(parcel);
+      builder.url = readParcelValue(parcel);
+      builder.type = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$EventCommonFragmentModel$EventCreatorModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$EventCommonFragmentModel$EventCreatorModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getId());
+      dest.writeValue(getProfilePicture());
+      dest.writeValue(getUrl());
+      dest.writeValue(getType());
+    }
 }

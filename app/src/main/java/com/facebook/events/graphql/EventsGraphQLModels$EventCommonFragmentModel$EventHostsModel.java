@@ -82,4 +82,33 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel 
         exitTraversal();
         return builder.endObject();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel> CREATOR = new EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel$1();
+
+    EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel$Builder builder = new EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel$Builder();
+      builder.edges = readParcelList(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getEdges());
+    }
 }

@@ -117,4 +117,35 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel
         exitTraversal();
         return builder.endObject();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel> CREATOR = new EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel$1();
+
+    EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel$Builder builder = new EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel$Builder();
+      builder.id = readParcelValue(parcel);
+      builder.name = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getId());
+      dest.writeValue(getName());
+    }
 }

@@ -94,4 +94,35 @@ public final class EventsGraphQLModels$EventFriendGuestFragmentModel$EdgesModel 
         finishModelOperation();
         return flatBufferBuilder.endObject();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$EventFriendGuestFragmentModel$EdgesModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$EventFriendGuestFragmentModel$EdgesModel> CREATOR = new EventsGraphQLModels$EventFriendGuestFragmentModel$EdgesModel$1();
+
+    EventsGraphQLModels$EventFriendGuestFragmentModel$EdgesModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$EventFriendGuestFragmentModel$EdgesModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$EventFriendGuestFragmentModel$EdgesModel$Builder builder = new EventsGraphQLModels$EventFriendGuestFragmentModel$EdgesModel$Builder();
+      builder.node = readParcelValue(parcel);
+      builder.seenState = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$EventFriendGuestFragmentModel$EdgesModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$EventFriendGuestFragmentModel$EdgesModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getNode());
+      dest.writeValue(getSeenState());
+    }
 }

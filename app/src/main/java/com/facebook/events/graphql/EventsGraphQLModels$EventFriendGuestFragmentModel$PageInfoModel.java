@@ -88,4 +88,35 @@ public final class EventsGraphQLModels$EventFriendGuestFragmentModel$PageInfoMod
         // Copied eagerly so that flatten and getHasNextPage see the stored value.
         this.hasNextPage = mutableFlatBuffer.getBoolean(i, 1);
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$EventFriendGuestFragmentModel$PageInfoModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$EventFriendGuestFragmentModel$PageInfoModel> CREATOR = new EventsGraphQLModels$EventFriendGuestFragmentModel$PageInfoModel$1();
+
+    EventsGraphQLModels$EventFriendGuestFragmentModel$PageInfoModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$EventFriendGuestFragmentModel$PageInfoModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$EventFriendGuestFragmentModel$PageInfoModel$Builder builder = new EventsGraphQLModels$EventFriendGuestFragmentModel$PageInfoModel$Builder();
+      builder.endCursor = readParcelValue(parcel);
+      builder.hasNextPage = parcel.readInt() != 0;
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$EventFriendGuestFragmentModel$PageInfoModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$EventFriendGuestFragmentModel$PageInfoModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getEndCursor());
+      dest.writeInt(getHasNextPage() ? 1 : 0);
+    }
 }

@@ -127,4 +127,37 @@ public final class EventsGraphQLModels$EventFriendGuestFragmentModel extends Bas
         // Reads totalCount eagerly, defaulting to 0 when the slot is absent.
         this.totalCount = mutableFlatBuffer.getInt(i, 2, 0);
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$EventFriendGuestFragmentModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$EventFriendGuestFragmentModel> CREATOR = new EventsGraphQLModels$EventFriendGuestFragmentModel$1();
+
+    EventsGraphQLModels$EventFriendGuestFragmentModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$EventFriendGuestFragmentModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$EventFriendGuestFragmentModel$Builder builder = new EventsGraphQLModels$EventFriendGuestFragmentModel$Builder();
+      builder.edges = readParcelList(parcel);
+      builder.pageInfo = readParcelValue(parcel);
+      builder.count = parcel.readInt();
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$EventFriendGuestFragmentModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$EventFriendGuestFragmentModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getEdges());
+      dest.writeValue(getPageInfo());
+      dest.writeInt(getTotalCount());
+    }
 }

@@ -109,4 +109,35 @@ public final class EventsGraphQLModels$EventFriendInviteesQueryModel extends Bas
     @Override
     public final void updateField(String fieldName, Object value, boolean flag) {
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$EventFriendInviteesQueryModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$EventFriendInviteesQueryModel> CREATOR = new EventsGraphQLModels$EventFriendInviteesQueryModel$1();
+
+    EventsGraphQLModels$EventFriendInviteesQueryModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$EventFriendInviteesQueryModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$EventFriendInviteesQueryModel$Builder builder = new EventsGraphQLModels$EventFriendInviteesQueryModel$Builder();
+      builder.objectType = readParcelValue(parcel);
+      builder.guestFragment = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$EventFriendInviteesQueryModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$EventFriendInviteesQueryModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getObjectType());
+      dest.writeValue(getGuestFragment());
+    }
 }

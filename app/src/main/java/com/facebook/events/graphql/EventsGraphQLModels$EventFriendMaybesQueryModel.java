@@ -108,4 +108,35 @@ public final class EventsGraphQLModels$EventFriendMaybesQueryModel extends BaseM
     @Override
     public final void updateField(String fieldName, Object value, boolean flag) {
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$EventFriendMaybesQueryModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$EventFriendMaybesQueryModel> CREATOR = new EventsGraphQLModels$EventFriendMaybesQueryModel$1();
+
+    EventsGraphQLModels$EventFriendMaybesQueryModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$EventFriendMaybesQueryModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$EventFriendMaybesQueryModel$Builder builder = new EventsGraphQLModels$EventFriendMaybesQueryModel$Builder();
+      builder.objectType = readParcelValue(parcel);
+      builder.guestFragment = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$EventFriendMaybesQueryModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$EventFriendMaybesQueryModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getObjectType());
+      dest.writeValue(getGuestFragment());
+    }
 }

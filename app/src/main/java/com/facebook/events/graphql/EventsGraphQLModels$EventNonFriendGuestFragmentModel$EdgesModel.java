@@ -88,4 +88,35 @@ public final class EventsGraphQLModels$EventNonFriendGuestFragmentModel$EdgesMod
         endTraversal();
         return builder.endObject();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$EventNonFriendGuestFragmentModel$EdgesModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$EventNonFriendGuestFragmentModel$EdgesModel> CREATOR = new EventsGraphQLModels$EventNonFriendGuestFragmentModel$EdgesModel$1();
+
+    EventsGraphQLModels$EventNonFriendGuestFragmentModel$EdgesModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$EventNonFriendGuestFragmentModel$EdgesModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$EventNonFriendGuestFragmentModel$EdgesModel$Builder builder = new EventsGraphQLModels$EventNonFriendGuestFragmentModel$EdgesModel$Builder();
+      builder.user = readParcelValue(parcel);
+      builder.seenState = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$EventNonFriendGuestFragmentModel$EdgesModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$EventNonFriendGuestFragmentModel$EdgesModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getUser());
+      dest.writeValue(getSeenState());
+    }
 }

@@ -80,4 +80,35 @@ public final class EventsGraphQLModels$EventNonFriendGuestFragmentModel$PageInfo
         // Read eagerly, because it is a primitive and has no null state to mark it as unloaded.
         this.hasNextPage = buffer.getBoolean(offset, 1);
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$EventNonFriendGuestFragmentModel$PageInfoModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$EventNonFriendGuestFragmentModel$PageInfoModel> CREATOR = new EventsGraphQLModels$EventNonFriendGuestFragmentModel$PageInfoModel$1();
+
+    EventsGraphQLModels$EventNonFriendGuestFragmentModel$PageInfoModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$EventNonFriendGuestFragmentModel$PageInfoModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$EventNonFriendGuestFragmentModel$PageInfoModel$Builder builder = new EventsGraphQLModels$EventNonFriendGuestFragmentModel$PageInfoModel$Builder();
+      builder.cursor = readParcelValue(parcel);
+      builder.hasNextPage = parcel.readInt() != 0;
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$EventNonFriendGuestFragmentModel$PageInfoModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$EventNonFriendGuestFragmentModel$PageInfoModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getCursor());
+      dest.writeInt(isHasNextPage() ? 1 : 0);
+    }
 }

@@ -118,4 +118,37 @@ public final class EventsGraphQLModels$EventNonFriendGuestFragmentModel extends 
         // Falls back to 0 when the slot is absent.
         this.totalCount = buffer.getInt(offset, 2, 0);
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$EventNonFriendGuestFragmentModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$EventNonFriendGuestFragmentModel> CREATOR = new EventsGraphQLModels$EventNonFriendGuestFragmentModel$1();
+
+    EventsGraphQLModels$EventNonFriendGuestFragmentModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$EventNonFriendGuestFragmentModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$EventNonFriendGuestFragmentModel$Builder builder = new EventsGraphQLModels$EventNonFriendGuestFragmentModel$Builder();
+      builder.edges = readParcelList(parcel);
+      builder.pageInfo = readParcelValue(parcel);
+      builder.totalCount = parcel.readInt();
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$EventNonFriendGuestFragmentModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$EventNonFriendGuestFragmentModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getEdges());
+      dest.writeValue(getPageInfo());
+      dest.writeInt(getTotalCount());
+    }
 }

@@ -114,4 +114,35 @@ public final class EventsGraphQLModels$EventOtherInviteesQueryModel extends Base
         endAccess();
         return flatBufferBuilder.d();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$EventOtherInviteesQueryModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$EventOtherInviteesQueryModel> CREATOR = new EventsGraphQLModels$EventOtherInviteesQueryModel$1();
+
+    EventsGraphQLModels$EventOtherInviteesQueryModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$EventOtherInviteesQueryModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$EventOtherInviteesQueryModel$Builder builder = new EventsGraphQLModels$EventOtherInviteesQueryModel$Builder();
+      builder.guest = readParcelValue(parcel);
+      builder.type = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$EventOtherInviteesQueryModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$EventOtherInviteesQueryModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getGuest());
+      dest.writeValue(getType());
+    }
 }

@@ -123,4 +123,35 @@ public final class EventsGraphQLModels$EventOtherMaybesQueryModel extends BaseMo
         // guest.
         return flatBufferBuilder.endTable();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$EventOtherMaybesQueryModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$EventOtherMaybesQueryModel> CREATOR = new EventsGraphQLModels$EventOtherMaybesQueryModel$1();
+
+    EventsGraphQLModels$EventOtherMaybesQueryModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$EventOtherMaybesQueryModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$EventOtherMaybesQueryModel$Builder builder = new EventsGraphQLModels$EventOtherMaybesQueryModel$Builder();
+      builder.guest = readParcelValue(parcel);
+      builder.type = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$EventOtherMaybesQueryModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$EventOtherMaybesQueryModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getNonFriendGuest());
+      dest.writeValue(getObjectType());
+    }
 }

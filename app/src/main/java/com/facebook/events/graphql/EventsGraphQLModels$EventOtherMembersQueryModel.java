@@ -123,4 +123,35 @@ public final class EventsGraphQLModels$EventOtherMembersQueryModel extends BaseM
         // guest.
         return flatBufferBuilder.endTable();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$EventOtherMembersQueryModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$EventOtherMembersQueryModel> CREATOR = new EventsGraphQLModels$EventOtherMembersQueryModel$1();
+
+    EventsGraphQLModels$EventOtherMembersQueryModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$EventOtherMembersQueryModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$EventOtherMembersQueryModel$Builder builder = new EventsGraphQLModels$EventOtherMembersQueryModel$Builder();
+      builder.objectType = readParcelValue(parcel);
+      builder.nonFriendGuest = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$EventOtherMembersQueryModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$EventOtherMembersQueryModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getObjectType());
+      dest.writeValue(getNonFriendGuest());
+    }
 }

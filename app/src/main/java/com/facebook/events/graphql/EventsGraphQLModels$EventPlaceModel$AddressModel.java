@@ -85,4 +85,33 @@ public final class EventsGraphQLModels$EventPlaceModel$AddressModel extends Base
         endAccess();
         return flatBufferBuilder.endTable();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$EventPlaceModel$AddressModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$EventPlaceModel$AddressModel> CREATOR = new EventsGraphQLModels$EventPlaceModel$AddressModel$1();
+
+    EventsGraphQLModels$EventPlaceModel$AddressModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$EventPlaceModel$AddressModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$EventPlaceModel$AddressModel$Builder builder = new EventsGraphQLModels$EventPlaceModel$AddressModel$Builder();
+      builder.streetAddress = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$EventPlaceModel$AddressModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$EventPlaceModel$AddressModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getStreetAddress());
+    }
 }

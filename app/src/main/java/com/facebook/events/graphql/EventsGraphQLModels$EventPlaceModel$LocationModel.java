@@ -102,4 +102,37 @@ public final class EventsGraphQLModels$EventPlaceModel$LocationModel extends Bas
         this.latitude = mutableFlatBuffer.getDouble(i, 0, 0.0d);
         this.longitude = mutableFlatBuffer.getDouble(i, 1, 0.0d);
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$EventPlaceModel$LocationModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$EventPlaceModel$LocationModel> CREATOR = new EventsGraphQLModels$EventPlaceModel$LocationModel$1();
+
+    EventsGraphQLModels$EventPlaceModel$LocationModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$EventPlaceModel$LocationModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$EventPlaceModel$LocationModel$Builder builder = new EventsGraphQLModels$EventPlaceModel$LocationModel$Builder();
+      builder.latitude = parcel.readDouble();
+      builder.longitude = parcel.readDouble();
+      builder.locationName = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$EventPlaceModel$LocationModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$EventPlaceModel$LocationModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeDouble(getLatitude());
+      dest.writeDouble(getLongitude());
+      dest.writeValue(getLocationName());
+    }
 }

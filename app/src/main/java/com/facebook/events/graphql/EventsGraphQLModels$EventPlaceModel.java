@@ -276,4 +276,45 @@ public final class EventsGraphQLModels$EventPlaceModel extends BaseModel impleme
         endTraversal();
         return flatBufferBuilder.d();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$EventPlaceModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$EventPlaceModel> CREATOR = new EventsGraphQLModels$EventPlaceModel$1();
+
+    EventsGraphQLModels$EventPlaceModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$EventPlaceModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$EventPlaceModel$Builder builder = new EventsGraphQLModels$EventPlaceModel$Builder();
+      builder.placeType = readParcelValue(parcel);
+      builder.address = readParcelValue(parcel);
+      builder.city = readParcelValue(parcel);
+      builder.countryName = readParcelValue(parcel);
+      builder.placeName = readParcelValue(parcel);
+      builder.countryCode = readParcelValue(parcel);
+      builder.location = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$EventPlaceModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$EventPlaceModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getPlaceType());
+      dest.writeValue(getAddressModel());
+      dest.writeValue(getCityModel());
+      dest.writeValue(getCountryName());
+      dest.writeValue(getPlaceName());
+      dest.writeValue(getCountryCode());
+      dest.writeValue(getLocationModel());
+    }
 }

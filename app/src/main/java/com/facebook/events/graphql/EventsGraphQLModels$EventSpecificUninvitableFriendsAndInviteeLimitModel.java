@@ -146,4 +146,37 @@ public final class EventsGraphQLModels$EventSpecificUninvitableFriendsAndInvitee
         endOperation();
         return flatBufferBuilder.endObject();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$EventSpecificUninvitableFriendsAndInviteeLimitModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$EventSpecificUninvitableFriendsAndInviteeLimitModel> CREATOR = new EventsGraphQLModels$EventSpecificUninvitableFriendsAndInviteeLimitModel$1();
+
+    EventsGraphQLModels$EventSpecificUninvitableFriendsAndInviteeLimitModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$EventSpecificUninvitableFriendsAndInviteeLimitModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$EventSpecificUninvitableFriendsAndInviteeLimitModel$Builder builder = new EventsGraphQLModels$EventSpecificUninvitableFriendsAndInviteeLimitModel$Builder();
+      builder.objectType = readParcelValue(parcel);
+      builder.eventViewerCapability = readParcelValue(parcel);
+      builder.uninvitableFriends = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$EventSpecificUninvitableFriendsAndInviteeLimitModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$EventSpecificUninvitableFriendsAndInviteeLimitModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getType());
+      dest.writeValue(getViewerCapability());
+      dest.writeValue(getUninvitableFriends());
+    }
 }

@@ -95,4 +95,37 @@ public final class EventsGraphQLModels$EventUserWithBirthdayFragmentModel$Birthd
         this.month = mutableFlatBuffer.getInt(i, 1, 0);
         this.year = mutableFlatBuffer.getInt(i, 2, 0);
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$EventUserWithBirthdayFragmentModel$BirthdateModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$EventUserWithBirthdayFragmentModel$BirthdateModel> CREATOR = new EventsGraphQLModels$EventUserWithBirthdayFragmentModel$BirthdateModel$1();
+
+    EventsGraphQLModels$EventUserWithBirthdayFragmentModel$BirthdateModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$EventUserWithBirthdayFragmentModel$BirthdateModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$EventUserWithBirthdayFragmentModel$BirthdateModel$Builder builder = new EventsGraphQLModels$EventUserWithBirthdayFragmentModel$BirthdateModel$Builder();
+      builder.day = parcel.readInt();
+      builder.month = parcel.readInt();
+      builder.year = parcel.readInt();
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$EventUserWithBirthdayFragmentModel$BirthdateModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$EventUserWithBirthdayFragmentModel$BirthdateModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeInt(getDay());
+      dest.writeInt(getMonth());
+      dest.writeInt(getYear());
+    }
 }

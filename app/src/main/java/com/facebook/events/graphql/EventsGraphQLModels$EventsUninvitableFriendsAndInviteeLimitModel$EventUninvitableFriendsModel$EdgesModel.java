@@ -90,4 +90,35 @@ public final class EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitMo
         endAccess();
         return flatBufferBuilder.d();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitModel$EventUninvitableFriendsModel$EdgesModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitModel$EventUninvitableFriendsModel$EdgesModel> CREATOR = new EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitModel$EventUninvitableFriendsModel$EdgesModel$1();
+
+    EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitModel$EventUninvitableFriendsModel$EdgesModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitModel$EventUninvitableFriendsModel$EdgesModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitModel$EventUninvitableFriendsModel$EdgesModel$Builder builder = new EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitModel$EventUninvitableFriendsModel$EdgesModel$Builder();
+      builder.node = readParcelValue(parcel);
+      builder.inviteeStatus = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitModel$EventUninvitableFriendsModel$EdgesModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitModel$EventUninvitableFriendsModel$EdgesModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(this.node);
+      dest.writeValue(this.inviteeStatus);
+    }
 }

@@ -103,4 +103,35 @@ public final class EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitMo
         // Only the limit is read eagerly; the child stays lazy behind getEventUninvitableFriends.
         this.inviteeLimit = mutableFlatBuffer.getInt(i, 0, 0);
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitModel> CREATOR = new EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitModel$1();
+
+    EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitModel$Builder builder = new EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitModel$Builder();
+      builder.eventUninvitableFriends = readParcelValue(parcel);
+      builder.inviteeLimit = parcel.readInt();
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getEventUninvitableFriends());
+      dest.writeInt(getInviteeLimit());
+    }
 }

@@ -82,4 +82,33 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventInv
         super.readFromBuffer(mutableFlatBuffer, i);
         this.count = mutableFlatBuffer.a(i, 0, 0);
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventInviteesModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventInviteesModel> CREATOR = new EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventInviteesModel$1();
+
+    EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventInviteesModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventInviteesModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventInviteesModel$Builder builder = new EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventInviteesModel$Builder();
+      builder.count = parcel.readInt();
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventInviteesModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventInviteesModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeInt(getCount());
+    }
 }

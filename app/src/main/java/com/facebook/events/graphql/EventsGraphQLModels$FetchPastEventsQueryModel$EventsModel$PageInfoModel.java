@@ -89,4 +89,35 @@ public final class EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel$Pag
         // The boolean is read eagerly here, so later reads need not touch the buffer.
         this.hasNextPage = mutableFlatBuffer.a(i, 1);
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel$PageInfoModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel$PageInfoModel> CREATOR = new EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel$PageInfoModel$1();
+
+    EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel$PageInfoModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel$PageInfoModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel$PageInfoModel$Builder builder = new EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel$PageInfoModel$Builder();
+      builder.endCursor = readParcelValue(parcel);
+      builder.hasNextPage = parcel.readInt() != 0;
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel$PageInfoModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel$PageInfoModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getEndCursor());
+      dest.writeInt(getHasNextPage() ? 1 : 0);
+    }
 }

@@ -107,4 +107,35 @@ public final class EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel ext
         endOperation();
         return flatBufferBuilder.d();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel> CREATOR = new EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel$1();
+
+    EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel$Builder builder = new EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel$Builder();
+      builder.pageInfo = readParcelValue(parcel);
+      builder.events = readParcelList(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getPageInfo());
+      dest.writeValue(getEvents());
+    }
 }

@@ -105,4 +105,35 @@ public final class EventsGraphQLModels$FetchPastEventsQueryModel extends BaseMod
     @Override
     public final void setConsistencyValue(String str, Object obj, boolean flag) {
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$FetchPastEventsQueryModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$FetchPastEventsQueryModel> CREATOR = new EventsGraphQLModels$FetchPastEventsQueryModel$1();
+
+    EventsGraphQLModels$FetchPastEventsQueryModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$FetchPastEventsQueryModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$FetchPastEventsQueryModel$Builder builder = new EventsGraphQLModels$FetchPastEventsQueryModel$Builder();
+      builder.objectType = readParcelValue(parcel);
+      builder.events = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$FetchPastEventsQueryModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$FetchPastEventsQueryModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getObjectType());
+      dest.writeValue(getEvents());
+    }
 }

@@ -73,4 +73,33 @@ public final class EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedCale
         // The count is read eagerly. A missing value yields 0.
         this.count = mutableFlatBuffer.a(i, 0, 0);
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedCalendarProfilesModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedCalendarProfilesModel> CREATOR = new EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedCalendarProfilesModel$1();
+
+    EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedCalendarProfilesModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedCalendarProfilesModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedCalendarProfilesModel$Builder builder = new EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedCalendarProfilesModel$Builder();
+      builder.count = parcel.readInt();
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedCalendarProfilesModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedCalendarProfilesModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeInt(getCount());
+    }
 }

@@ -91,4 +91,33 @@ public final class EventsGraphQLModels$FetchSuggestionsForForCutTypeModel$Sugges
         endOperation();
         return flatBufferBuilder.endObject();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$FetchSuggestionsForForCutTypeModel$SuggestedEventCutsModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$FetchSuggestionsForForCutTypeModel$SuggestedEventCutsModel> CREATOR = new EventsGraphQLModels$FetchSuggestionsForForCutTypeModel$SuggestedEventCutsModel$1();
+
+    EventsGraphQLModels$FetchSuggestionsForForCutTypeModel$SuggestedEventCutsModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$FetchSuggestionsForForCutTypeModel$SuggestedEventCutsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$FetchSuggestionsForForCutTypeModel$SuggestedEventCutsModel$Builder builder = new EventsGraphQLModels$FetchSuggestionsForForCutTypeModel$SuggestedEventCutsModel$Builder();
+      builder.eventCuts = readParcelList(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$FetchSuggestionsForForCutTypeModel$SuggestedEventCutsModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$FetchSuggestionsForForCutTypeModel$SuggestedEventCutsModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getEventCuts());
+    }
 }

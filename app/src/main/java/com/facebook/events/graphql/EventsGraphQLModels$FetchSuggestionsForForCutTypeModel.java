@@ -115,4 +115,35 @@ public final class EventsGraphQLModels$FetchSuggestionsForForCutTypeModel extend
         endOperation();
         return flatBufferBuilder.endObject();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$FetchSuggestionsForForCutTypeModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$FetchSuggestionsForForCutTypeModel> CREATOR = new EventsGraphQLModels$FetchSuggestionsForForCutTypeModel$1();
+
+    EventsGraphQLModels$FetchSuggestionsForForCutTypeModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$FetchSuggestionsForForCutTypeModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$FetchSuggestionsForForCutTypeModel$Builder builder = new EventsGraphQLModels$FetchSuggestionsForForCutTypeModel$Builder();
+      builder.graphQLObjectType = readParcelValue(parcel);
+      builder.suggestedEventCuts = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$FetchSuggestionsForForCutTypeModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$FetchSuggestionsForForCutTypeModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getGraphQLObjectType());
+      dest.writeValue(getSuggestedEventCuts());
+    }
 }

@@ -109,4 +109,35 @@ public final class EventsGraphQLModels$FetchUpcomingEventsQueryModel$EventsModel
         finishAccess();
         return builder.endTable();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$FetchUpcomingEventsQueryModel$EventsModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$FetchUpcomingEventsQueryModel$EventsModel> CREATOR = new EventsGraphQLModels$FetchUpcomingEventsQueryModel$EventsModel$1();
+
+    EventsGraphQLModels$FetchUpcomingEventsQueryModel$EventsModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$FetchUpcomingEventsQueryModel$EventsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$FetchUpcomingEventsQueryModel$EventsModel$Builder builder = new EventsGraphQLModels$FetchUpcomingEventsQueryModel$EventsModel$Builder();
+      builder.nodes = readParcelList(parcel);
+      builder.pageInfo = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$FetchUpcomingEventsQueryModel$EventsModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$FetchUpcomingEventsQueryModel$EventsModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getEvents());
+      dest.writeValue(getPageInfo());
+    }
 }

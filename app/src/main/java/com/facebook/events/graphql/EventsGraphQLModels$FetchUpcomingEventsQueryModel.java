@@ -109,4 +109,35 @@ public final class EventsGraphQLModels$FetchUpcomingEventsQueryModel extends Bas
     @Override
     public final void setFieldValue(String fieldName, Object value, boolean flag) {
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$FetchUpcomingEventsQueryModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$FetchUpcomingEventsQueryModel> CREATOR = new EventsGraphQLModels$FetchUpcomingEventsQueryModel$1();
+
+    EventsGraphQLModels$FetchUpcomingEventsQueryModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$FetchUpcomingEventsQueryModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$FetchUpcomingEventsQueryModel$Builder builder = new EventsGraphQLModels$FetchUpcomingEventsQueryModel$Builder();
+      builder.graphQLObjectType = readParcelValue(parcel);
+      builder.events = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$FetchUpcomingEventsQueryModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$FetchUpcomingEventsQueryModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getGraphQLObjectType());
+      dest.writeValue(getEvents());
+    }
 }

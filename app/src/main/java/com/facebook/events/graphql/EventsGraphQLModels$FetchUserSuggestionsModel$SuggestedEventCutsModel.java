@@ -83,4 +83,33 @@ public final class EventsGraphQLModels$FetchUserSuggestionsModel$SuggestedEventC
         finishAccess();
         return builder.endTable();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$FetchUserSuggestionsModel$SuggestedEventCutsModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$FetchUserSuggestionsModel$SuggestedEventCutsModel> CREATOR = new EventsGraphQLModels$FetchUserSuggestionsModel$SuggestedEventCutsModel$1();
+
+    EventsGraphQLModels$FetchUserSuggestionsModel$SuggestedEventCutsModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$FetchUserSuggestionsModel$SuggestedEventCutsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$FetchUserSuggestionsModel$SuggestedEventCutsModel$Builder builder = new EventsGraphQLModels$FetchUserSuggestionsModel$SuggestedEventCutsModel$Builder();
+      builder.eventCuts = readParcelList(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$FetchUserSuggestionsModel$SuggestedEventCutsModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$FetchUserSuggestionsModel$SuggestedEventCutsModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getEventCuts());
+    }
 }

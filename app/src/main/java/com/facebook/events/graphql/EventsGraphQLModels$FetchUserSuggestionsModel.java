@@ -106,4 +106,35 @@ public final class EventsGraphQLModels$FetchUserSuggestionsModel extends BaseMod
     @Override
     public final void setFieldValue(String fieldName, Object value, boolean flag) {
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$FetchUserSuggestionsModel$1.
+    public static final android.os.Parcelable.Creator<EventsGraphQLModels$FetchUserSuggestionsModel> CREATOR = new EventsGraphQLModels$FetchUserSuggestionsModel$1();
+
+    EventsGraphQLModels$FetchUserSuggestionsModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsGraphQLModels$FetchUserSuggestionsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsGraphQLModels$FetchUserSuggestionsModel$Builder builder = new EventsGraphQLModels$FetchUserSuggestionsModel$Builder();
+      builder.graphqlObjectType = readParcelValue(parcel);
+      builder.suggestedEventCuts = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsGraphQLModels$FetchUserSuggestionsModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$FetchUserSuggestionsModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getGraphQLObjectType());
+      dest.writeValue(getSuggestedEventCuts());
+    }
 }

@@ -93,4 +93,32 @@ public final class EventsGraphQLModels$SubscribedUpsellEventsQueryModel$Subscrib
     return builder.endObject();
   }
 
+  // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$NodesModel$OwnedEventsModel$1.
+  public static final android.os.Parcelable.Creator<EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$NodesModel$OwnedEventsModel> CREATOR = new EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$NodesModel$OwnedEventsModel$1();
+
+  EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$NodesModel$OwnedEventsModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$NodesModel$OwnedEventsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$NodesModel$OwnedEventsModel$Builder builder = new EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$NodesModel$OwnedEventsModel$Builder();
+    builder.events = readParcelList(parcel);
+    return builder;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T readParcelValue(android.os.Parcel parcel) {
+    return (T) parcel.readValue(EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$NodesModel$OwnedEventsModel.class.getClassLoader());
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+    java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$NodesModel$OwnedEventsModel.class.getClassLoader());
+    return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeValue(this.events);
+  }
 }

@@ -96,4 +96,35 @@ public final class EventsGraphQLModels$SuggestedEventCutModel$EventsModel$PageIn
     // first called.
     this.hasNextPage = buffer.getBoolean(offset, 1);
   }
+
+  // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$SuggestedEventCutModel$EventsModel$PageInfoModel$1.
+  public static final android.os.Parcelable.Creator<EventsGraphQLModels$SuggestedEventCutModel$EventsModel$PageInfoModel> CREATOR = new EventsGraphQLModels$SuggestedEventCutModel$EventsModel$PageInfoModel$1();
+
+  EventsGraphQLModels$SuggestedEventCutModel$EventsModel$PageInfoModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static EventsGraphQLModels$SuggestedEventCutModel$EventsModel$PageInfoModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    EventsGraphQLModels$SuggestedEventCutModel$EventsModel$PageInfoModel$Builder builder = new EventsGraphQLModels$SuggestedEventCutModel$EventsModel$PageInfoModel$Builder();
+    builder.endCursor = readParcelValue(parcel);
+    builder.hasNextPage = parcel.readInt() != 0;
+    return builder;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T readParcelValue(android.os.Parcel parcel) {
+    return (T) parcel.readValue(EventsGraphQLModels$SuggestedEventCutModel$EventsModel$PageInfoModel.class.getClassLoader());
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+    java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$SuggestedEventCutModel$EventsModel$PageInfoModel.class.getClassLoader());
+    return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeValue(this.endCursor);
+    dest.writeInt(this.hasNextPage ? 1 : 0);
+  }
 }

@@ -115,4 +115,35 @@ public final class EventsGraphQLModels$SuggestedEventCutModel$EventsModel extend
     endOperation();
     return builder.endObject();
   }
+
+  // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$SuggestedEventCutModel$EventsModel$1.
+  public static final android.os.Parcelable.Creator<EventsGraphQLModels$SuggestedEventCutModel$EventsModel> CREATOR = new EventsGraphQLModels$SuggestedEventCutModel$EventsModel$1();
+
+  EventsGraphQLModels$SuggestedEventCutModel$EventsModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static EventsGraphQLModels$SuggestedEventCutModel$EventsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    EventsGraphQLModels$SuggestedEventCutModel$EventsModel$Builder builder = new EventsGraphQLModels$SuggestedEventCutModel$EventsModel$Builder();
+    builder.events = readParcelList(parcel);
+    builder.pageInfo = readParcelValue(parcel);
+    return builder;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T readParcelValue(android.os.Parcel parcel) {
+    return (T) parcel.readValue(EventsGraphQLModels$SuggestedEventCutModel$EventsModel.class.getClassLoader());
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+    java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$SuggestedEventCutModel$EventsModel.class.getClassLoader());
+    return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeValue(this.nodes);
+    dest.writeValue(getPageInfo());
+  }
 }

@@ -114,4 +114,37 @@ public final class EventsGraphQLModels$SuggestedEventCutModel extends BaseModel 
     endOperation();
     return builder.endObject();
   }
+
+  // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$SuggestedEventCutModel$1.
+  public static final android.os.Parcelable.Creator<EventsGraphQLModels$SuggestedEventCutModel> CREATOR = new EventsGraphQLModels$SuggestedEventCutModel$1();
+
+  EventsGraphQLModels$SuggestedEventCutModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static EventsGraphQLModels$SuggestedEventCutModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    EventsGraphQLModels$SuggestedEventCutModel$Builder builder = new EventsGraphQLModels$SuggestedEventCutModel$Builder();
+    builder.cutType = readParcelValue(parcel);
+    builder.title = readParcelValue(parcel);
+    builder.events = readParcelValue(parcel);
+    return builder;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T readParcelValue(android.os.Parcel parcel) {
+    return (T) parcel.readValue(EventsGraphQLModels$SuggestedEventCutModel.class.getClassLoader());
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+    java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$SuggestedEventCutModel.class.getClassLoader());
+    return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeValue(getCutType());
+    dest.writeValue(getTitle());
+    dest.writeValue(getEvents());
+  }
 }

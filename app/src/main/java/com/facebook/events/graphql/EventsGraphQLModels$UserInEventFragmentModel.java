@@ -200,4 +200,41 @@ public final class EventsGraphQLModels$UserInEventFragmentModel extends BaseMode
     endOperation();
     return builder.endObject();
   }
+
+  // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$UserInEventFragmentModel$1.
+  public static final android.os.Parcelable.Creator<EventsGraphQLModels$UserInEventFragmentModel> CREATOR = new EventsGraphQLModels$UserInEventFragmentModel$1();
+
+  EventsGraphQLModels$UserInEventFragmentModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static EventsGraphQLModels$UserInEventFragmentModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    EventsGraphQLModels$UserInEventFragmentModel$Builder builder = new EventsGraphQLModels$UserInEventFragmentModel$Builder();
+    builder.objectType = readParcelValue(parcel);
+    builder.friendshipStatus = readParcelValue(parcel);
+    builder.id = readParcelValue(parcel);
+    builder.name = readParcelValue(parcel);
+    builder.profileImage = readParcelValue(parcel);
+    return builder;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T readParcelValue(android.os.Parcel parcel) {
+    return (T) parcel.readValue(EventsGraphQLModels$UserInEventFragmentModel.class.getClassLoader());
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+    java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$UserInEventFragmentModel.class.getClassLoader());
+    return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeValue(this.objectType);
+    dest.writeValue(getFriendshipStatus());
+    dest.writeValue(getId());
+    dest.writeValue(getName());
+    dest.writeValue(getProfileImage4());
+  }
 }

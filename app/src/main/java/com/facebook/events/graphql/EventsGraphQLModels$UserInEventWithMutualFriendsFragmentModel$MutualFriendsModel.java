@@ -74,4 +74,33 @@ public final class EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel
     // Reads the count eagerly, falling back to 0 when the slot is absent.
     this.friendCount = buffer.getInt(offset, 0, 0);
   }
+
+  // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel$MutualFriendsModel$1.
+  public static final android.os.Parcelable.Creator<EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel$MutualFriendsModel> CREATOR = new EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel$MutualFriendsModel$1();
+
+  EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel$MutualFriendsModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel$MutualFriendsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel$MutualFriendsModel$Builder builder = new EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel$MutualFriendsModel$Builder();
+    builder.friendCount = parcel.readInt();
+    return builder;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T readParcelValue(android.os.Parcel parcel) {
+    return (T) parcel.readValue(EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel$MutualFriendsModel.class.getClassLoader());
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+    java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel$MutualFriendsModel.class.getClassLoader());
+    return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeInt(this.friendCount);
+  }
 }

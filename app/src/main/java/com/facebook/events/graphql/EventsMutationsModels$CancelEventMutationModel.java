@@ -67,4 +67,33 @@ public final class EventsMutationsModels$CancelEventMutationModel extends BaseMo
         i();
         return flatBufferBuilder.d();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsMutationsModels$CancelEventMutationModel$1.
+    public static final android.os.Parcelable.Creator<EventsMutationsModels$CancelEventMutationModel> CREATOR = new EventsMutationsModels$CancelEventMutationModel$1();
+
+    EventsMutationsModels$CancelEventMutationModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsMutationsModels$CancelEventMutationModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsMutationsModels$CancelEventMutationModel$Builder builder = new EventsMutationsModels$CancelEventMutationModel$Builder();
+      builder.eventId = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsMutationsModels$CancelEventMutationModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsMutationsModels$CancelEventMutationModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getEventId());
+    }
 }

@@ -94,4 +94,35 @@ public final class EventsMutationsModels$ChangeSubscriptionMutationModel extends
         i();
         return flatBufferBuilder.d();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsMutationsModels$ChangeSubscriptionMutationModel$1.
+    public static final android.os.Parcelable.Creator<EventsMutationsModels$ChangeSubscriptionMutationModel> CREATOR = new EventsMutationsModels$ChangeSubscriptionMutationModel$1();
+
+    EventsMutationsModels$ChangeSubscriptionMutationModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsMutationsModels$ChangeSubscriptionMutationModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsMutationsModels$ChangeSubscriptionMutationModel$Builder builder = new EventsMutationsModels$ChangeSubscriptionMutationModel$Builder();
+      builder.mutationId = readParcelValue(parcel);
+      builder.profile = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsMutationsModels$ChangeSubscriptionMutationModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsMutationsModels$ChangeSubscriptionMutationModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getMutationId());
+      dest.writeValue(getProfile());
+    }
 }

@@ -66,4 +66,33 @@ public final class EventsMutationsModels$EventInviteMutationModel extends BaseMo
         finishOperation();
         return flatBufferBuilder.endTable();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsMutationsModels$EventInviteMutationModel$1.
+    public static final android.os.Parcelable.Creator<EventsMutationsModels$EventInviteMutationModel> CREATOR = new EventsMutationsModels$EventInviteMutationModel$1();
+
+    EventsMutationsModels$EventInviteMutationModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsMutationsModels$EventInviteMutationModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsMutationsModels$EventInviteMutationModel$Builder builder = new EventsMutationsModels$EventInviteMutationModel$Builder();
+      builder.inviteId = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsMutationsModels$EventInviteMutationModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsMutationsModels$EventInviteMutationModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getInviteId());
+    }
 }

@@ -97,4 +97,35 @@ public final class EventsMutationsModels$EventRsvpMutationModel extends BaseMode
         endAccess();
         return flatBufferBuilder.endObject();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsMutationsModels$EventRsvpMutationModel$1.
+    public static final android.os.Parcelable.Creator<EventsMutationsModels$EventRsvpMutationModel> CREATOR = new EventsMutationsModels$EventRsvpMutationModel$1();
+
+    EventsMutationsModels$EventRsvpMutationModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static EventsMutationsModels$EventRsvpMutationModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      EventsMutationsModels$EventRsvpMutationModel$Builder builder = new EventsMutationsModels$EventRsvpMutationModel$Builder();
+      builder.mutationId = readParcelValue(parcel);
+      builder.optimisticEvent = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(EventsMutationsModels$EventRsvpMutationModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(EventsMutationsModels$EventRsvpMutationModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getMutationId());
+      dest.writeValue(getOptimisticEvent());
+    }
 }

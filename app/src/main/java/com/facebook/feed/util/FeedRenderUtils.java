@@ -132,6 +132,13 @@ public class FeedRenderUtils {
   }
 
   /**
+   * The same as getFeedWidth; feed width holders name it so.
+   */
+  public final int computeFeedWidth() {
+    return getFeedWidth();
+  }
+
+  /**
    * The spacing for a story nested numColumns deep: one story margin for each level plus one (the
    * same as getSpacingForColumns; the callers of other generations name it so).
    */

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import com.google.common.collect.ImmutableList;
+import java.util.List;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -28,8 +30,23 @@ public final class GraphQLTaggableActivityPreviewTemplate extends BaseModel impl
 
     @Nullable String templateString;
 
+    // The template's tokens (slot 1), set by the builder.
+    @Nullable List<GraphQLActivityTemplateToken> templateTokens;
+
     public GraphQLTaggableActivityPreviewTemplate() {
         super(2);
+    }
+
+    GraphQLTaggableActivityPreviewTemplate(GraphQLTaggableActivityPreviewTemplate$Builder builder) {
+        super(2);
+        this.templateString = builder.templateString;
+        this.templateTokens = builder.templateTokens;
+    }
+
+    /** The template's tokens, in template order; empty when there are none. */
+    public final ImmutableList<GraphQLActivityTemplateToken> getTemplateTokens() {
+        this.templateTokens = super.readListAt(this.templateTokens, 1, GraphQLActivityTemplateToken.class);
+        return (ImmutableList<GraphQLActivityTemplateToken>) this.templateTokens;
     }
 
     @Nullable

@@ -140,4 +140,33 @@ final public class GroupCommerceProductItemMutationsModels$ProductItemChangeAvai
     endAccess();
     return builder.endObject();
   }
+
+  // Parcelable part: the fields travel in the order the Builder holds them; the creator is GroupCommerceProductItemMutationsModels$ProductItemChangeAvailabilityCoreMutationFieldsModel$GroupModel$1.
+  public static final android.os.Parcelable.Creator<GroupCommerceProductItemMutationsModels$ProductItemChangeAvailabilityCoreMutationFieldsModel$GroupModel> CREATOR = new GroupCommerceProductItemMutationsModels$ProductItemChangeAvailabilityCoreMutationFieldsModel$GroupModel$1();
+
+  GroupCommerceProductItemMutationsModels$ProductItemChangeAvailabilityCoreMutationFieldsModel$GroupModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static GroupCommerceProductItemMutationsModels$ProductItemChangeAvailabilityCoreMutationFieldsModel$GroupModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    GroupCommerceProductItemMutationsModels$ProductItemChangeAvailabilityCoreMutationFieldsModel$GroupModel$Builder builder = new GroupCommerceProductItemMutationsModels$ProductItemChangeAvailabilityCoreMutationFieldsModel$GroupModel$Builder();
+    builder.groupOwnerAuthoredStories = readParcelValue(parcel);
+    return builder;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T readParcelValue(android.os.Parcel parcel) {
+    return (T) parcel.readValue(GroupCommerceProductItemMutationsModels$ProductItemChangeAvailabilityCoreMutationFieldsModel$GroupModel.class.getClassLoader());
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+    java.util.List<T> list = (java.util.List<T>) parcel.readValue(GroupCommerceProductItemMutationsModels$ProductItemChangeAvailabilityCoreMutationFieldsModel$GroupModel.class.getClassLoader());
+    return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeValue(this.groupOwnerAuthoredStories);
+  }
 }

@@ -38,4 +38,26 @@ public interface ProducerListener {
    * @return true if this listener requires extra map information
    */
   boolean requiresExtraMap();
+
+  /** A producer of the request is starting: the same event as {@link #onRequestStart}, by the producer's name. */
+  default void onProducerStart(String producerName) {
+    onRequestStart(producerName);
+  }
+
+  /** The same event as {@link #onRequestSuccess}, under the name the producers use. */
+  default void onProducerFinishWithSuccess(
+      String producerName, @Nullable ImmutableMap<String, String> extraMap) {
+    onRequestSuccess(producerName, extraMap);
+  }
+
+  /** The same event as {@link #onRequestFailure}, under the name the producers use. */
+  default void onProducerFinishWithFailure(
+      String producerName, Throwable t, @Nullable ImmutableMap<String, String> extraMap) {
+    onRequestFailure(producerName, t, extraMap);
+  }
+
+  /** The same event as {@link #onRequestCancellation}, under the name the producers use. */
+  default void onProducerFinishWithCancellation(String producerName) {
+    onRequestCancellation(producerName);
+  }
 }

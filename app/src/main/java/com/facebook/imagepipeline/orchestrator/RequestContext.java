@@ -21,4 +21,14 @@ public class RequestContext {
   public final boolean isSkipCache() {
     return skipCache;
   }
+
+  /** The same flag as {@link #isSkipCache()}, under the name the listeners and producers use. */
+  public final boolean isPrefetch() {
+    return isSkipCache();
+  }
+
+  /** The same level as {@link #getLevel()}, under the name some callers use. */
+  public final RequestContext$RequestLevel getRequestLevel() {
+    return getLevel();
+  }
 }

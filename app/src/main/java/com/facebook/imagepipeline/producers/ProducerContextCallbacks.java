@@ -12,5 +12,10 @@ public interface ProducerContextCallbacks {
 
   void onIsIntermediateResultExpectedChanged();
 
+  /** The same event as {@link #onIsIntermediateResultExpectedChanged()}, under its other name. */
+  default void onIsIntermediateAllowedChanged() {
+    onIsIntermediateResultExpectedChanged();
+  }
+
   void onPriorityChanged();
 }

@@ -93,6 +93,15 @@ public class RecyclableViewPoolManager {
     a(viewClass, limit, prefill, factory);
   }
 
+  /** Same as {@link #a}, with the factory given before the limit and prefill. */
+  public final void registerViewType(
+      Class viewClass,
+      IRecyclableViewFactory factory,
+      RecyclableViewPoolManager$ViewPoolLimit limit,
+      RecyclableViewPoolManager$ViewPoolPrefillAmount prefill) {
+    a(viewClass, limit, prefill, factory);
+  }
+
   /** A pooled view of the class, or null when its pool is empty. */
   @Nullable
   public final synchronized View obtainView(Class viewClass) {

@@ -15,6 +15,8 @@ public class VideoPlayerParams {
   @Nullable public final String videoId;
   public final ImmutableList<VideoDataSource> videoSources;
   @Nullable public final ArrayNode trackingCodes;
+  /** The same tracking codes as {@link #trackingCodes}, under the name the loggers read. */
+  @Nullable public final ArrayNode trackingData;
   @Nullable public final String tracking;
   public final boolean isSponsored;
   public final boolean isLiveStream;
@@ -32,6 +34,7 @@ public class VideoPlayerParams {
     this.videoId = builder.videoId;
     this.videoSources = builder.videoSources.build();
     this.trackingCodes = builder.trackingCodes;
+    this.trackingData = builder.trackingCodes;
     this.tracking = builder.tracking;
     this.isSponsored = builder.isSponsored;
     this.isLiveStream = builder.isLiveStream;

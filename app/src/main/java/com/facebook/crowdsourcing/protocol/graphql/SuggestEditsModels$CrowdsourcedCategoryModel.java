@@ -84,4 +84,33 @@ public final class SuggestEditsModels$CrowdsourcedCategoryModel extends BaseMode
         super(1);
         this.page = builder.page;
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is SuggestEditsModels$CrowdsourcedCategoryModel$1.
+    public static final android.os.Parcelable.Creator<SuggestEditsModels$CrowdsourcedCategoryModel> CREATOR = new SuggestEditsModels$CrowdsourcedCategoryModel$1();
+
+    SuggestEditsModels$CrowdsourcedCategoryModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static SuggestEditsModels$CrowdsourcedCategoryModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      SuggestEditsModels$CrowdsourcedCategoryModel$Builder builder = new SuggestEditsModels$CrowdsourcedCategoryModel$Builder();
+      builder.page = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(SuggestEditsModels$CrowdsourcedCategoryModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(SuggestEditsModels$CrowdsourcedCategoryModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getPage());
+    }
 }

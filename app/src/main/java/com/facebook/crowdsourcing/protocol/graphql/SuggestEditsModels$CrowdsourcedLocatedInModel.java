@@ -79,4 +79,33 @@ public final class SuggestEditsModels$CrowdsourcedLocatedInModel extends BaseMod
     finishCacheForVisitHack();
     return flatBufferBuilder.d();
   }
+
+  // Parcelable part: the fields travel in the order the Builder holds them; the creator is SuggestEditsModels$CrowdsourcedLocatedInModel$1.
+  public static final android.os.Parcelable.Creator<SuggestEditsModels$CrowdsourcedLocatedInModel> CREATOR = new SuggestEditsModels$CrowdsourcedLocatedInModel$1();
+
+  SuggestEditsModels$CrowdsourcedLocatedInModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static SuggestEditsModels$CrowdsourcedLocatedInModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    SuggestEditsModels$CrowdsourcedLocatedInModel$Builder builder = new SuggestEditsModels$CrowdsourcedLocatedInModel$Builder();
+    builder.parentPlace = readParcelValue(parcel);
+    return builder;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T readParcelValue(android.os.Parcel parcel) {
+    return (T) parcel.readValue(SuggestEditsModels$CrowdsourcedLocatedInModel.class.getClassLoader());
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+    java.util.List<T> list = (java.util.List<T>) parcel.readValue(SuggestEditsModels$CrowdsourcedLocatedInModel.class.getClassLoader());
+    return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeValue(getParentPlace());
+  }
 }

@@ -84,4 +84,33 @@ public final class SuggestEditsModels$CrowdsourcedPhotoModel extends BaseModel
         endModelAccess();
         return builder.endObject();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is SuggestEditsModels$CrowdsourcedPhotoModel$1.
+    public static final android.os.Parcelable.Creator<SuggestEditsModels$CrowdsourcedPhotoModel> CREATOR = new SuggestEditsModels$CrowdsourcedPhotoModel$1();
+
+    SuggestEditsModels$CrowdsourcedPhotoModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static SuggestEditsModels$CrowdsourcedPhotoModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      SuggestEditsModels$CrowdsourcedPhotoModel$Builder builder = new SuggestEditsModels$CrowdsourcedPhotoModel$Builder();
+      builder.photo = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(SuggestEditsModels$CrowdsourcedPhotoModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(SuggestEditsModels$CrowdsourcedPhotoModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(this.photo);
+    }
 }

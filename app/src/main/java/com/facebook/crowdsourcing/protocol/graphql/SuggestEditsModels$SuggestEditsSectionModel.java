@@ -103,4 +103,35 @@ public final class SuggestEditsModels$SuggestEditsSectionModel extends BaseModel
         endOperation();
         return flatBufferBuilder.endObject();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is SuggestEditsModels$SuggestEditsSectionModel$1.
+    public static final android.os.Parcelable.Creator<SuggestEditsModels$SuggestEditsSectionModel> CREATOR = new SuggestEditsModels$SuggestEditsSectionModel$1();
+
+    SuggestEditsModels$SuggestEditsSectionModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static SuggestEditsModels$SuggestEditsSectionModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      SuggestEditsModels$SuggestEditsSectionModel$Builder builder = new SuggestEditsModels$SuggestEditsSectionModel$Builder();
+      builder.title = readParcelValue(parcel);
+      builder.fieldSections = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(SuggestEditsModels$SuggestEditsSectionModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(SuggestEditsModels$SuggestEditsSectionModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getTitle());
+      dest.writeValue(getFieldSectionsModel());
+    }
 }

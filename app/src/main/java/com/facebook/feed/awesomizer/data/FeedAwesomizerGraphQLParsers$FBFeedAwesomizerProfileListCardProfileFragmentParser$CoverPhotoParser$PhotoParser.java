@@ -99,4 +99,9 @@ public final class FeedAwesomizerGraphQLParsers$FBFeedAwesomizerProfileListCardP
     public static void serializeList(MutableFlatBuffer buffer, int vector, JsonGenerator jg, SerializerProvider provider) {
         serializeList(buffer, vector, jg);
     }
+
+    /** Another name of parseToBuffer, used by the model's deserializer. */
+    public static MutableFlatBuffer parse(JsonParser jp) {
+        return parseToBuffer(jp);
+    }
 }

@@ -139,4 +139,9 @@ public final class FeedAwesomizerGraphQLParsers$FeedAwesomizerDiscoverTopicQuery
 
     public static void serializeNode(MutableFlatBuffer p, int o, JsonGenerator g) { serialize(p, o, g); }
     public static void serializeNode(MutableFlatBuffer p, int o, JsonGenerator g, SerializerProvider s) { serialize(p, o, g); }
+
+    /** Another name of parseToBuffer, used by the model's deserializer. */
+    public static MutableFlatBuffer parse(JsonParser jp) {
+        return parseToBuffer(jp);
+    }
 }

@@ -99,4 +99,9 @@ public final class FeedAwesomizerGraphQLParsers$FeedAwesomizerFollowingQueryPars
         }
         jsonGenerator.writeEndObject();
     }
+
+    /** Short name of serializeEdge (one edge), used by the edge model's serializer. */
+    public static void b(MutableFlatBuffer buffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        serializeEdge(buffer, position, jsonGenerator, serializerProvider);
+    }
 }

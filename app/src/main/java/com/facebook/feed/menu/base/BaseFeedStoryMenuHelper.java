@@ -198,6 +198,17 @@ public abstract class BaseFeedStoryMenuHelper implements FeedMenuHelper {
     analyticsLogger.reportEvent(event);
   }
 
+  /** A tap on a menu item of a subclass's own menu, logged as the base's items are. */
+  public final void handleMenuItemClick(
+      FeedProps<? extends FeedUnit> feedProps, int itemId, String menuItemName, boolean clicked) {
+    logMenuClick(feedProps, itemId, menuItemName, clicked);
+  }
+
+  /** Deletes the story once the viewer has confirmed it (see handleDeleteStory). */
+  protected final void startDeleteStory(FeedProps<? extends FeedUnit> feedProps, Context context) {
+    handleDeleteStory(feedProps, context);
+  }
+
   /** The viewer may delete a story that the server says they can. */
   final boolean canDelete(FeedUnit unit) {
     return unit instanceof GraphQLStory && ((GraphQLStory) unit).getCanViewerDelete();

@@ -222,4 +222,43 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel extends Ba
         super.a(mutableFlatBuffer, i);
         this.approvalRequired = mutableFlatBuffer.a(i, 3);
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchMemberRequestsModels$FetchMemberRequestsModel$Creator.
+    public static final android.os.Parcelable.Creator<FetchMemberRequestsModels$FetchMemberRequestsModel> CREATOR = new FetchMemberRequestsModels$FetchMemberRequestsModel$Creator();
+
+    FetchMemberRequestsModels$FetchMemberRequestsModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchMemberRequestsModels$FetchMemberRequestsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchMemberRequestsModels$FetchMemberRequestsModel$Builder builder = new FetchMemberRequestsModels$FetchMemberRequestsModel$Builder();
+      builder.coverPhoto = readParcelValue(parcel);
+      builder.groupPendingMembers = readParcelValue(parcel);
+      builder.nodeId = readParcelValue(parcel);
+      builder.approvalRequired = parcel.readInt() != 0;
+      builder.name = readParcelValue(parcel);
+      builder.visibilitySentence = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchMemberRequestsModels$FetchMemberRequestsModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchMemberRequestsModels$FetchMemberRequestsModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getCoverPhoto());
+      dest.writeValue(getGroupPendingMembers());
+      dest.writeValue(getNodeId());
+      dest.writeInt(isApprovalRequired() ? 1 : 0);
+      dest.writeValue(getName());
+      dest.writeValue(getVisibilitySentence());
+    }
 }

@@ -134,4 +134,37 @@ public final class FetchGroupPhotosHeaderModels$FetchGroupPhotosHeaderModel exte
         endAccess();
         return flatBufferBuilder.d();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGroupPhotosHeaderModels$FetchGroupPhotosHeaderModel$1.
+    public static final android.os.Parcelable.Creator<FetchGroupPhotosHeaderModels$FetchGroupPhotosHeaderModel> CREATOR = new FetchGroupPhotosHeaderModels$FetchGroupPhotosHeaderModel$1();
+
+    FetchGroupPhotosHeaderModels$FetchGroupPhotosHeaderModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchGroupPhotosHeaderModels$FetchGroupPhotosHeaderModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchGroupPhotosHeaderModels$FetchGroupPhotosHeaderModel$Builder builder = new FetchGroupPhotosHeaderModels$FetchGroupPhotosHeaderModel$Builder();
+      builder.id = readParcelValue(parcel);
+      builder.name = readParcelValue(parcel);
+      builder.viewerPostStatus = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchGroupPhotosHeaderModels$FetchGroupPhotosHeaderModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchGroupPhotosHeaderModels$FetchGroupPhotosHeaderModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getHeaderId());
+      dest.writeValue(getName());
+      dest.writeValue(getViewerPostStatus());
+    }
 }

@@ -123,4 +123,37 @@ public final class FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMemb
         endModelOperation();
         return flatBufferBuilder.endObject();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$NodesModel$1.
+    public static final android.os.Parcelable.Creator<FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$NodesModel> CREATOR = new FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$NodesModel$1();
+
+    FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$NodesModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$NodesModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$NodesModel$Builder builder = new FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$NodesModel$Builder();
+      builder.id = readParcelValue(parcel);
+      builder.name = readParcelValue(parcel);
+      builder.profilePicture = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$NodesModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$NodesModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getId());
+      dest.writeValue(getName());
+      dest.writeValue(getProfilePicture());
+    }
 }

@@ -82,4 +82,35 @@ public final class FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMemb
         super.initFromFlatBuffer(mutableFlatBuffer, i);
         this.hasNextPage = mutableFlatBuffer.getBoolean(i, 1);
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$PageInfoModel$1.
+    public static final android.os.Parcelable.Creator<FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$PageInfoModel> CREATOR = new FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$PageInfoModel$1();
+
+    FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$PageInfoModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$PageInfoModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$PageInfoModel$Builder builder = new FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$PageInfoModel$Builder();
+      builder.endCursor = readParcelValue(parcel);
+      builder.hasNextPage = parcel.readInt() != 0;
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$PageInfoModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchGroupMembersModels$FetchGroupFriendMemberModel$GroupMembersModel$PageInfoModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getEndCursor());
+      dest.writeInt(getHasNextPage() ? 1 : 0);
+    }
 }

@@ -98,4 +98,33 @@ public final class FetchGroupMembersModels$FetchGroupFriendMemberModel extends B
         endModelOperation();
         return flatBufferBuilder.endObject();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGroupMembersModels$FetchGroupFriendMemberModel$1.
+    public static final android.os.Parcelable.Creator<FetchGroupMembersModels$FetchGroupFriendMemberModel> CREATOR = new FetchGroupMembersModels$FetchGroupFriendMemberModel$1();
+
+    FetchGroupMembersModels$FetchGroupFriendMemberModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchGroupMembersModels$FetchGroupFriendMemberModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchGroupMembersModels$FetchGroupFriendMemberModel$Builder builder = new FetchGroupMembersModels$FetchGroupFriendMemberModel$Builder();
+      builder.groupMembers = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchGroupMembersModels$FetchGroupFriendMemberModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchGroupMembersModels$FetchGroupFriendMemberModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getGroupMembers());
+    }
 }

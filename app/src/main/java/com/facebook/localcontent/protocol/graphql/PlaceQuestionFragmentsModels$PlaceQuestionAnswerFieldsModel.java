@@ -95,4 +95,35 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionAnswerFieldsModel e
         this.label = builder.label;
         this.text = builder.text;
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is PlaceQuestionFragmentsModels$PlaceQuestionAnswerFieldsModel$1.
+    public static final android.os.Parcelable.Creator<PlaceQuestionFragmentsModels$PlaceQuestionAnswerFieldsModel> CREATOR = new PlaceQuestionFragmentsModels$PlaceQuestionAnswerFieldsModel$1();
+
+    PlaceQuestionFragmentsModels$PlaceQuestionAnswerFieldsModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static PlaceQuestionFragmentsModels$PlaceQuestionAnswerFieldsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      PlaceQuestionFragmentsModels$PlaceQuestionAnswerFieldsModel$Builder builder = new PlaceQuestionFragmentsModels$PlaceQuestionAnswerFieldsModel$Builder();
+      builder.label = readParcelValue(parcel);
+      builder.text = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(PlaceQuestionFragmentsModels$PlaceQuestionAnswerFieldsModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(PlaceQuestionFragmentsModels$PlaceQuestionAnswerFieldsModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getLabel());
+      dest.writeValue(getText());
+    }
 }

@@ -70,4 +70,33 @@ public final class StructuredMenuMutationsModels$MenuItemLikeMutationModel exten
 
   @Nullable
   String clientMutationId;
+
+  // Parcelable part: the fields travel in the order the Builder holds them; the creator is StructuredMenuMutationsModels$MenuItemLikeMutationModel$1.
+  public static final android.os.Parcelable.Creator<StructuredMenuMutationsModels$MenuItemLikeMutationModel> CREATOR = new StructuredMenuMutationsModels$MenuItemLikeMutationModel$1();
+
+  StructuredMenuMutationsModels$MenuItemLikeMutationModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static StructuredMenuMutationsModels$MenuItemLikeMutationModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    StructuredMenuMutationsModels$MenuItemLikeMutationModel$Builder builder = new StructuredMenuMutationsModels$MenuItemLikeMutationModel$Builder();
+    builder.clientMutationId = readParcelValue(parcel);
+    return builder;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T readParcelValue(android.os.Parcel parcel) {
+    return (T) parcel.readValue(StructuredMenuMutationsModels$MenuItemLikeMutationModel.class.getClassLoader());
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+    java.util.List<T> list = (java.util.List<T>) parcel.readValue(StructuredMenuMutationsModels$MenuItemLikeMutationModel.class.getClassLoader());
+    return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeValue(getClientMutationId());
+  }
 }

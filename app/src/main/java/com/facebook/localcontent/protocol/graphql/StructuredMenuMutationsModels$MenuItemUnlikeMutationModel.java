@@ -68,4 +68,33 @@ public final class StructuredMenuMutationsModels$MenuItemUnlikeMutationModel ext
 
   @Nullable
   String clientMutationId;
+
+  // Parcelable part: the fields travel in the order the Builder holds them; the creator is StructuredMenuMutationsModels$MenuItemUnlikeMutationModel$1.
+  public static final android.os.Parcelable.Creator<StructuredMenuMutationsModels$MenuItemUnlikeMutationModel> CREATOR = new StructuredMenuMutationsModels$MenuItemUnlikeMutationModel$1();
+
+  StructuredMenuMutationsModels$MenuItemUnlikeMutationModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static StructuredMenuMutationsModels$MenuItemUnlikeMutationModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    StructuredMenuMutationsModels$MenuItemUnlikeMutationModel$Builder builder = new StructuredMenuMutationsModels$MenuItemUnlikeMutationModel$Builder();
+    builder.clientMutationId = readParcelValue(parcel);
+    return builder;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T readParcelValue(android.os.Parcel parcel) {
+    return (T) parcel.readValue(StructuredMenuMutationsModels$MenuItemUnlikeMutationModel.class.getClassLoader());
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+    java.util.List<T> list = (java.util.List<T>) parcel.readValue(StructuredMenuMutationsModels$MenuItemUnlikeMutationModel.class.getClassLoader());
+    return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeValue(getClientMutationId());
+  }
 }

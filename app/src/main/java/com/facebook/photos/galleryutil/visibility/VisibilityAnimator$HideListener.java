@@ -28,5 +28,8 @@ class VisibilityAnimator$HideListener extends ViewAnimator$SimpleListener {
     animator.applyHiddenVisibility();
     // Clearing the listener keeps a later animation from reapplying the hidden visibility.
     animator.animator.setListener((ViewAnimator$Listener) null);
+    if (animator.hideFinishedListener != null) {
+      animator.hideFinishedListener.onAnimationFinished();
+    }
   }
 }

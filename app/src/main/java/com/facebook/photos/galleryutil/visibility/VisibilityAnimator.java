@@ -27,6 +27,8 @@ public class VisibilityAnimator {
   private float hideAlpha;
   private float showAlpha;
   VisibilityAnimator$VisibilityAnimatorListener listener;
+  /** Told when an animated hide has finished (after the hidden visibility is applied). */
+  VisibilityAnimator$VisibilityAnimatorListener hideFinishedListener;
 
   public VisibilityAnimator(View view, long animationDuration,
       ViewAnimatorFactory animFactory) {
@@ -95,6 +97,21 @@ public class VisibilityAnimator {
   /** The listener hears when each animated show has finished. */
   public final void setListener(VisibilityAnimator$VisibilityAnimatorListener listener) {
     this.listener = listener;
+  }
+
+  /** The listener hears when each animated hide has finished; null stops telling. */
+  public final void setHideListener(VisibilityAnimator$VisibilityAnimatorListener hideListener) {
+    this.hideFinishedListener = hideListener;
+  }
+
+  /** Short name of {@link #setListener}. */
+  public final void a(VisibilityAnimator$VisibilityAnimatorListener listener) {
+    setListener(listener);
+  }
+
+  /** Short name of {@link #show(boolean)}. */
+  public final void a(boolean animate) {
+    show(animate);
   }
 
   public final void show(boolean animate) {

@@ -27,4 +27,11 @@ public interface FetchReactionGraphQLInterfaces$ReactionProfileFields extends Pa
 
     @Nullable
     FetchReactionGraphQLInterfaces$ReactionProfileFields$CoverPhoto getCoverPhoto();
+
+    // The profile's id and picture, as the attachment handlers read them.
+    @Nullable
+    String getId();
+
+    @Nullable
+    FetchReactionGraphQLInterfaces$ReactionImageFields getProfilePicture();
 }

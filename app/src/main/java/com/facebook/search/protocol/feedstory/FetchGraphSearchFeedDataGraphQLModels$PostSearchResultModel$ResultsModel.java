@@ -118,4 +118,35 @@ public final class FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$R
         endModelAccess();
         return builder.d();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$ResultsModel$1.
+    public static final android.os.Parcelable.Creator<FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$ResultsModel> CREATOR = new FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$ResultsModel$1();
+
+    FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$ResultsModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$ResultsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$ResultsModel$Builder builder = new FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$ResultsModel$Builder();
+      builder.edges = readParcelList(parcel);
+      builder.pageInfo = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$ResultsModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$ResultsModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getEdges());
+      dest.writeValue(getPageInfo());
+    }
 }

@@ -81,4 +81,33 @@ public final class FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel e
         endModelAccess();
         return builder.d();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$1.
+    public static final android.os.Parcelable.Creator<FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel> CREATOR = new FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$1();
+
+    FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$Builder builder = new FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$Builder();
+      builder.results = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getResults());
+    }
 }

@@ -78,4 +78,33 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFrag
     i();
     return flatBufferBuilder.d();
   }
+
+  // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$BioTextModel$1.
+  public static final android.os.Parcelable.Creator<FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$BioTextModel> CREATOR = new FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$BioTextModel$1();
+
+  FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$BioTextModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$BioTextModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$BioTextModel$Builder builder = new FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$BioTextModel$Builder();
+    builder.text = readParcelValue(parcel);
+    return builder;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T readParcelValue(android.os.Parcel parcel) {
+    return (T) parcel.readValue(FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$BioTextModel.class.getClassLoader());
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+    java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$BioTextModel.class.getClassLoader());
+    return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeValue(getText());
+  }
 }

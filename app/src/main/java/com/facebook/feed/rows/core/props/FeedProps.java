@@ -34,6 +34,11 @@ public class FeedProps<T extends Flattenable> implements Parcelable, HasFeedProp
     return this.value;
   }
 
+  /** Another name of getValue, used by the menu helpers' listeners. */
+  public final T getUnit() {
+    return getValue();
+  }
+
   /** Same as {@link #getValue}. */
   public final T get() {
     return this.value;
@@ -117,6 +122,21 @@ public class FeedProps<T extends Flattenable> implements Parcelable, HasFeedProp
   @Nullable
   public final FeedProps getNext() {
     return next;
+  }
+
+  /**
+   * The same as getNext: the props of the value this one hangs under (a comment's story).
+   */
+  @Nullable
+  public final FeedProps getParent() {
+    return getNext();
+  }
+
+  /**
+   * The same as getValue; unit callers name it so.
+   */
+  public final T getFeedUnit() {
+    return getValue();
   }
 
   /**

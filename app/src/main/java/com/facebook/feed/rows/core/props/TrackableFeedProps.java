@@ -46,4 +46,9 @@ public class TrackableFeedProps {
       return FeedTrackableUtil.getTrackingCodes(feedPropsValue);
     }
   }
+
+  /** Another name of getTrackableNodeFromProps. */
+  public static ArrayNode getTrackingCodes(FeedProps<?> feedProps) {
+    return getTrackableNodeFromProps(feedProps);
+  }
 }

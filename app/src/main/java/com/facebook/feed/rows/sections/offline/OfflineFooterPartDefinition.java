@@ -61,6 +61,9 @@ public class OfflineFooterPartDefinition<E extends HasPositionInformation & HasP
       return offlineFooterView;
     }
   };
+
+  /** The same view type as footerViewType; the offline row and view type factories name it so. */
+  public static final ViewType VIEW_TYPE = footerViewType;
   private static final Object lock = new Object();
   private final OfflinePartAnimator partAnimator;
   private final OfflinePartAnimationPartDefinition animationPartDefinition;

@@ -104,4 +104,39 @@ public final class CoverPhotoSearchModels$CoverPhotoSearchModel$ShutterstockImag
         this.scale = mutableFlatBuffer.getDouble(i, 1, 0.0d);
         this.height = mutableFlatBuffer.getInt(i, 3, 0);
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is CoverPhotoSearchModels$CoverPhotoSearchModel$ShutterstockImageResultsModel$NodesModel$ImageModel$1.
+    public static final android.os.Parcelable.Creator<CoverPhotoSearchModels$CoverPhotoSearchModel$ShutterstockImageResultsModel$NodesModel$ImageModel> CREATOR = new CoverPhotoSearchModels$CoverPhotoSearchModel$ShutterstockImageResultsModel$NodesModel$ImageModel$1();
+
+    CoverPhotoSearchModels$CoverPhotoSearchModel$ShutterstockImageResultsModel$NodesModel$ImageModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static CoverPhotoSearchModels$CoverPhotoSearchModel$ShutterstockImageResultsModel$NodesModel$ImageModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      CoverPhotoSearchModels$CoverPhotoSearchModel$ShutterstockImageResultsModel$NodesModel$ImageModel$Builder builder = new CoverPhotoSearchModels$CoverPhotoSearchModel$ShutterstockImageResultsModel$NodesModel$ImageModel$Builder();
+      builder.width = parcel.readInt();
+      builder.scale = parcel.readDouble();
+      builder.url = readParcelValue(parcel);
+      builder.height = parcel.readInt();
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(CoverPhotoSearchModels$CoverPhotoSearchModel$ShutterstockImageResultsModel$NodesModel$ImageModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(CoverPhotoSearchModels$CoverPhotoSearchModel$ShutterstockImageResultsModel$NodesModel$ImageModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeInt(this.width);
+      dest.writeDouble(this.scale);
+      dest.writeValue(this.url);
+      dest.writeInt(this.height);
+    }
 }

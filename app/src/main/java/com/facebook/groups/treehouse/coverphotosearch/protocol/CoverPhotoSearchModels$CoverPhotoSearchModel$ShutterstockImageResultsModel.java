@@ -116,4 +116,37 @@ public final class CoverPhotoSearchModels$CoverPhotoSearchModel$ShutterstockImag
         endOperation();
         return flatBufferBuilder.endTable();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is CoverPhotoSearchModels$CoverPhotoSearchModel$ShutterstockImageResultsModel$1.
+    public static final android.os.Parcelable.Creator<CoverPhotoSearchModels$CoverPhotoSearchModel$ShutterstockImageResultsModel> CREATOR = new CoverPhotoSearchModels$CoverPhotoSearchModel$ShutterstockImageResultsModel$1();
+
+    CoverPhotoSearchModels$CoverPhotoSearchModel$ShutterstockImageResultsModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static CoverPhotoSearchModels$CoverPhotoSearchModel$ShutterstockImageResultsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      CoverPhotoSearchModels$CoverPhotoSearchModel$ShutterstockImageResultsModel$Builder builder = new CoverPhotoSearchModels$CoverPhotoSearchModel$ShutterstockImageResultsModel$Builder();
+      builder.attributionLogo = readParcelValue(parcel);
+      builder.title = readParcelValue(parcel);
+      builder.nodes = readParcelList(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(CoverPhotoSearchModels$CoverPhotoSearchModel$ShutterstockImageResultsModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(CoverPhotoSearchModels$CoverPhotoSearchModel$ShutterstockImageResultsModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(this.attributionLogo);
+      dest.writeValue(this.title);
+      dest.writeValue(this.nodes);
+    }
 }

@@ -78,4 +78,33 @@ public final class CoverPhotoSearchModels$CoverPhotoSearchModel extends BaseMode
         endOperation();
         return flatBufferBuilder.endTable();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is CoverPhotoSearchModels$CoverPhotoSearchModel$1.
+    public static final android.os.Parcelable.Creator<CoverPhotoSearchModels$CoverPhotoSearchModel> CREATOR = new CoverPhotoSearchModels$CoverPhotoSearchModel$1();
+
+    CoverPhotoSearchModels$CoverPhotoSearchModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static CoverPhotoSearchModels$CoverPhotoSearchModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      CoverPhotoSearchModels$CoverPhotoSearchModel$Builder builder = new CoverPhotoSearchModels$CoverPhotoSearchModel$Builder();
+      builder.shutterstockImageResults = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(CoverPhotoSearchModels$CoverPhotoSearchModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(CoverPhotoSearchModels$CoverPhotoSearchModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(this.shutterstockImageResults);
+    }
 }

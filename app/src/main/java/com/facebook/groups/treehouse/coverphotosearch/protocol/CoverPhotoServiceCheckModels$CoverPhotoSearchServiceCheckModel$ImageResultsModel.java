@@ -71,4 +71,33 @@ public final class CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckMode
         i();
         return flatBufferBuilder.d();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel$ImageResultsModel$1.
+    public static final android.os.Parcelable.Creator<CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel$ImageResultsModel> CREATOR = new CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel$ImageResultsModel$1();
+
+    CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel$ImageResultsModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel$ImageResultsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel$ImageResultsModel$Builder builder = new CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel$ImageResultsModel$Builder();
+      builder.service = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel$ImageResultsModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel$ImageResultsModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getService());
+    }
 }

@@ -82,4 +82,33 @@ public final class CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckMode
         i();
         return flatBufferBuilder.d();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel$1.
+    public static final android.os.Parcelable.Creator<CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel> CREATOR = new CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel$1();
+
+    CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel$Builder builder = new CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel$Builder();
+      builder.imageResults = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getImageResults());
+    }
 }

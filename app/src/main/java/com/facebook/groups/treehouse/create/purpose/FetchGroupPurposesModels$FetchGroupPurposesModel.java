@@ -108,4 +108,35 @@ public final class FetchGroupPurposesModels$FetchGroupPurposesModel extends Base
     i();
     return flatBufferBuilder.d();
   }
+
+  // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGroupPurposesModels$FetchGroupPurposesModel$1.
+  public static final android.os.Parcelable.Creator<FetchGroupPurposesModels$FetchGroupPurposesModel> CREATOR = new FetchGroupPurposesModels$FetchGroupPurposesModel$1();
+
+  FetchGroupPurposesModels$FetchGroupPurposesModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static FetchGroupPurposesModels$FetchGroupPurposesModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    FetchGroupPurposesModels$FetchGroupPurposesModel$Builder builder = new FetchGroupPurposesModels$FetchGroupPurposesModel$Builder();
+    builder.purposes = readParcelValue(parcel);
+    builder.visibilitySettings = readParcelValue(parcel);
+    return builder;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T readParcelValue(android.os.Parcel parcel) {
+    return (T) parcel.readValue(FetchGroupPurposesModels$FetchGroupPurposesModel.class.getClassLoader());
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+    java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchGroupPurposesModels$FetchGroupPurposesModel.class.getClassLoader());
+    return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeValue(getPurposes());
+    dest.writeValue(getVisibilitySettings());
+  }
 }

@@ -170,4 +170,36 @@ public final class FetchGroupsSearchResultsModels$GroupsSearchEntityModel extend
         return builder.endObject();
     }
 
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGroupsSearchResultsModels$GroupsSearchEntityModel$1.
+    public static final android.os.Parcelable.Creator<FetchGroupsSearchResultsModels$GroupsSearchEntityModel> CREATOR = new FetchGroupsSearchResultsModels$GroupsSearchEntityModel$1();
+
+    FetchGroupsSearchResultsModels$GroupsSearchEntityModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchGroupsSearchResultsModels$GroupsSearchEntityModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchGroupsSearchResultsModels$GroupsSearchEntityModel$Builder builder = new FetchGroupsSearchResultsModels$GroupsSearchEntityModel$Builder();
+      builder.coverPhoto = readParcelValue(parcel);
+      builder.entityId = readParcelValue(parcel);
+      builder.name = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchGroupsSearchResultsModels$GroupsSearchEntityModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchGroupsSearchResultsModels$GroupsSearchEntityModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getCoverPhotoModel());
+      dest.writeValue(getId());
+      dest.writeValue(getName());
+    }
 }

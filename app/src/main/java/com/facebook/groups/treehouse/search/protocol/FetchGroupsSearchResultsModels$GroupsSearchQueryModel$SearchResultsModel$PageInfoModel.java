@@ -123,4 +123,41 @@ public final class FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchR
         this.hasPreviousPage = buffer.getBoolean(bufferPosition, 2);
         this.hasNextPage = buffer.getBoolean(bufferPosition, 3);
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel$PageInfoModel$1.
+    public static final android.os.Parcelable.Creator<FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel$PageInfoModel> CREATOR = new FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel$PageInfoModel$1();
+
+    FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel$PageInfoModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel$PageInfoModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel$PageInfoModel$Builder builder = new FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel$PageInfoModel$Builder();
+      builder.startCursor = readParcelValue(parcel);
+      builder.endCursor = readParcelValue(parcel);
+      builder.hasPreviousPage = parcel.readInt() != 0;
+      builder.hasNextPage = parcel.readInt() != 0;
+      builder.extraCursor = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel$PageInfoModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel$PageInfoModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getStartCursor());
+      dest.writeValue(getEndCursor());
+      dest.writeInt(hasPreviousPage() ? 1 : 0);
+      dest.writeInt(hasNextPage() ? 1 : 0);
+      dest.writeValue(getExtraCursor());
+    }
 }

@@ -125,4 +125,34 @@ public final class FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchR
         return builder.endObject();
     }
 
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel$1.
+    public static final android.os.Parcelable.Creator<FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel> CREATOR = new FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel$1();
+
+    FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel$Builder builder = new FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel$Builder();
+      builder.pageInfo = readParcelValue(parcel);
+      builder.edges = readParcelList(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchGroupsSearchResultsModels$GroupsSearchQueryModel$SearchResultsModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getPageInfo());
+      dest.writeValue(getEdges());
+    }
 }

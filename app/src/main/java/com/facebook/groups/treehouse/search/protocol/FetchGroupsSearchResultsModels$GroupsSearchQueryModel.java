@@ -99,4 +99,32 @@ public final class FetchGroupsSearchResultsModels$GroupsSearchQueryModel extends
         return builder.endObject();
     }
 
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGroupsSearchResultsModels$GroupsSearchQueryModel$1.
+    public static final android.os.Parcelable.Creator<FetchGroupsSearchResultsModels$GroupsSearchQueryModel> CREATOR = new FetchGroupsSearchResultsModels$GroupsSearchQueryModel$1();
+
+    FetchGroupsSearchResultsModels$GroupsSearchQueryModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchGroupsSearchResultsModels$GroupsSearchQueryModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchGroupsSearchResultsModels$GroupsSearchQueryModel$Builder builder = new FetchGroupsSearchResultsModels$GroupsSearchQueryModel$Builder();
+      builder.searchResults = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchGroupsSearchResultsModels$GroupsSearchQueryModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchGroupsSearchResultsModels$GroupsSearchQueryModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getSearchResultsModel());
+    }
 }

@@ -105,4 +105,35 @@ public final class FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$
         i();
         return flatBufferBuilder.d();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$1.
+    public static final android.os.Parcelable.Creator<FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel> CREATOR = new FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$1();
+
+    FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$Builder builder = new FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$Builder();
+      builder.adminedGroups = readParcelValue(parcel);
+      builder.objectType = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getAdminedGroups());
+      dest.writeValue(getObjectType());
+    }
 }

@@ -76,4 +76,33 @@ public final class FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel 
         i();
         return flatBufferBuilder.d();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$1.
+    public static final android.os.Parcelable.Creator<FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel> CREATOR = new FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$1();
+
+    FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$Builder builder = new FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$Builder();
+      builder.actor = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getActor());
+    }
 }

@@ -73,5 +73,6 @@ public final class MemberDataModels_GroupMemberDataModel__JsonHelper {
 
   // The names the (de)serializer classes call hand on to parse and serialize.
   public static MemberDataModels$GroupMemberDataModel parseFromJson(JsonParser jp) { return parse(jp); }
+  public static MemberDataModels$GroupMemberDataModel deserialize(JsonParser jp) { return parse(jp); }
   public static void serializeToJson(JsonGenerator jg, MemberDataModels$GroupMemberDataModel model, boolean wrapInObject) { serialize(jg, model, wrapInObject); }
 }

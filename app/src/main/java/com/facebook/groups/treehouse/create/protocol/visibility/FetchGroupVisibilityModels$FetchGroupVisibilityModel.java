@@ -80,4 +80,33 @@ public final class FetchGroupVisibilityModels$FetchGroupVisibilityModel extends 
     finishAccess();
     return builder.endObject();
   }
+
+  // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGroupVisibilityModels$FetchGroupVisibilityModel$1.
+  public static final android.os.Parcelable.Creator<FetchGroupVisibilityModels$FetchGroupVisibilityModel> CREATOR = new FetchGroupVisibilityModels$FetchGroupVisibilityModel$1();
+
+  FetchGroupVisibilityModels$FetchGroupVisibilityModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static FetchGroupVisibilityModels$FetchGroupVisibilityModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    FetchGroupVisibilityModels$FetchGroupVisibilityModel$Builder builder = new FetchGroupVisibilityModels$FetchGroupVisibilityModel$Builder();
+    builder.groupsAppGroupVisibilitySettings = readParcelValue(parcel);
+    return builder;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T readParcelValue(android.os.Parcel parcel) {
+    return (T) parcel.readValue(FetchGroupVisibilityModels$FetchGroupVisibilityModel.class.getClassLoader());
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+    java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchGroupVisibilityModels$FetchGroupVisibilityModel.class.getClassLoader());
+    return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeValue(getGroupsAppGroupVisibilitySettings());
+  }
 }

@@ -1,0 +1,60 @@
+package com.facebook.api.graphql.actionlink;
+
+import com.facebook.debug.fieldusage.FieldAccessTracker;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import javax.annotation.Nullable;
+
+/**
+ * Written from its JSON helper (NewsFeedActionLinkGraphQLModels_NewsFeedDefaultsStoryActionLinkFieldsModel_TaggedAndMentionedUsersModel_NodesModel__JsonHelper), which reads and writes it; no file holds it. Fields:
+ * id (slot 0), name (slot 1).
+ */
+@JsonDeserialize(using = NewsFeedActionLinkGraphQLModels_NewsFeedDefaultsStoryActionLinkFieldsModel_TaggedAndMentionedUsersModel_NodesModelDeserializer.class)
+@JsonSerialize(using = NewsFeedActionLinkGraphQLModels_NewsFeedDefaultsStoryActionLinkFieldsModel_TaggedAndMentionedUsersModel_NodesModelSerializer.class)
+public final class NewsFeedActionLinkGraphQLModels$NewsFeedDefaultsStoryActionLinkFieldsModel$TaggedAndMentionedUsersModel$NodesModel extends BaseModel implements GraphQLVisitableModel {
+  @Nullable String id;
+  @Nullable String name;
+
+  public NewsFeedActionLinkGraphQLModels$NewsFeedDefaultsStoryActionLinkFieldsModel$TaggedAndMentionedUsersModel$NodesModel() {
+    super(2);
+  }
+
+  /** The field-access tracker, under the name the JSON helper reads it by. */
+  @Nullable
+  public final FieldAccessTracker getCacheId() {
+    return getFieldAccessTracker();
+  }
+
+  @Nullable
+  public final String getId() {
+    this.id = super.readStringAt(this.id, 0);
+    return this.id;
+  }
+
+  @Nullable
+  public final String getName() {
+    this.name = super.readStringAt(this.name, 1);
+    return this.name;
+  }
+
+  /** The model holds no child models, so a visitor has nothing to replace. */
+  @Override
+  public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
+    return this;
+  }
+
+  @Override
+  public final int flatten(FlatBufferBuilder builder) {
+    int idOffset = builder.createString(getId());
+    int nameOffset = builder.createString(getName());
+    builder.startObject(2);
+    builder.addReference(0, idOffset);
+    builder.addReference(1, nameOffset);
+    return builder.endObject();
+  }
+}

@@ -1,0 +1,36 @@
+package com.facebook.composer.minutiae.graphql;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.Flattenable;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.model.GraphQLImage;
+import com.facebook.graphql.model.GraphQLImage$Builder;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.annotation.JsonGetter;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import java.util.Map;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/** Builds a MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel$GlyphModel from its fields; the model's from(…) and constructors build through it. */
+public class MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel$GlyphModel$Builder {
+  public String uri;
+
+  public MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel$GlyphModel$Builder setUri(String uri) {
+    this.uri = uri;
+    return this;
+  }
+
+  public MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel$GlyphModel build() {
+    return new MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel$GlyphModel(this, (byte) 0);
+  }
+}

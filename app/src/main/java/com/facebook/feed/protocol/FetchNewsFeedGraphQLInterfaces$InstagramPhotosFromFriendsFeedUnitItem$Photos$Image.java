@@ -1,0 +1,14 @@
+package com.facebook.feed.protocol;
+
+
+import javax.annotation.Nullable;
+
+/**
+ * Fields of this GraphQL fragment, as its models read them from the flat buffer. Implemented by
+ * FetchNewsFeedGraphQLModels$InstagramPhotosFromFriendsFeedUnitItemModel$PhotosModel$ImageModel.
+ */
+public interface FetchNewsFeedGraphQLInterfaces$InstagramPhotosFromFriendsFeedUnitItem$Photos$Image {
+
+  @Nullable
+  String getUrl();
+}

@@ -1,0 +1,57 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.model.GraphQLUser;
+import com.facebook.graphql.model.GraphQLUser__JsonHelper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads GraphQLUser from JSON into a flat buffer through its JSON helper, and writes it back out from
+ * there. Written from its callers: no file holds it.
+ */
+public class GraphQLUserDeserializer {
+  /** A JSON array of the models as a vector of tables; null elements are left out, a non-array gives 0. */
+  public static int deserializeList(JsonParser jp, FlatBufferBuilder fbb) {
+    List<Integer> offsets = new ArrayList<>();
+    if (jp.h() == JsonToken.START_ARRAY) {
+      while (jp.c() != JsonToken.END_ARRAY) {
+        GraphQLUser model = GraphQLUser__JsonHelper.parseFromJson(jp);
+        if (model != null) {
+          offsets.add(fbb.createModel(model));
+        }
+      }
+    } else {
+      jp.f();
+    }
+    if (offsets.isEmpty()) {
+      return 0;
+    }
+    int[] offsetArray = new int[offsets.size()];
+    for (int i = 0; i < offsetArray.length; i++) {
+      offsetArray[i] = offsets.get(i);
+    }
+    return fbb.createOffsetVector(offsetArray);
+  }
+
+  /** The model's table in the parent's builder, or 0 where the value is not an object. */
+  public static int parse(JsonParser jp, FlatBufferBuilder fbb) {
+    GraphQLUser model = GraphQLUser__JsonHelper.parseFromJson(jp);
+    return model == null ? 0 : fbb.createModel(model);
+  }
+
+  /** Writes the model held at {@code position} of the buffer, or null. */
+  public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg, SerializerProvider provider) {
+    GraphQLUser model = buffer.readObjectAt(position, GraphQLUser.class);
+    if (model == null) {
+      jg.writeNull();
+      return;
+    }
+    GraphQLUser__JsonHelper.serializeToJson(jg, model, true);
+  }
+}

@@ -1,0 +1,27 @@
+package com.facebook.groups.discover.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+// Written from its callers: no file holds it.
+/**
+ * Deserializer of FetchSuggestedGroupsModel$GroupsYouShouldJoinModel, named by the model's @JsonDeserialize; registers itself
+ * when the class loads and hands parsing to the model's JsonHelper.
+ */
+public class FetchSuggestedGroupsModels_FetchSuggestedGroupsModel_GroupsYouShouldJoinModelDeserializer extends FbJsonDeserializer {
+
+  static {
+    GlobalAutoGenDeserializerCache.a(FetchSuggestedGroupsModels$FetchSuggestedGroupsModel$GroupsYouShouldJoinModel.class, new FetchSuggestedGroupsModels_FetchSuggestedGroupsModel_GroupsYouShouldJoinModelDeserializer());
+  }
+
+  public FetchSuggestedGroupsModels_FetchSuggestedGroupsModel_GroupsYouShouldJoinModelDeserializer() {
+    a(FetchSuggestedGroupsModels$FetchSuggestedGroupsModel$GroupsYouShouldJoinModel.class);
+  }
+
+  @Override
+  public Object a(JsonParser parser, DeserializationContext context) {
+    return FetchSuggestedGroupsModels_FetchSuggestedGroupsModel_GroupsYouShouldJoinModel__JsonHelper.parseModel(parser);
+  }
+}

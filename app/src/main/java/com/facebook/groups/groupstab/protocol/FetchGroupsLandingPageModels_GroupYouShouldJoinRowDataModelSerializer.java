@@ -1,0 +1,23 @@
+package com.facebook.groups.groupstab.protocol;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+// Written from its callers: no file holds it.
+/**
+ * Serializer of GroupYouShouldJoinRowDataModel, named by the model's @JsonSerialize; registers itself when
+ * the class loads and writes the model through its JsonHelper.
+ */
+public class FetchGroupsLandingPageModels_GroupYouShouldJoinRowDataModelSerializer extends JsonSerializer {
+
+  static {
+    FbSerializerProvider.a(FetchGroupsLandingPageModels$GroupYouShouldJoinRowDataModel.class, new FetchGroupsLandingPageModels_GroupYouShouldJoinRowDataModelSerializer());
+  }
+
+  @Override
+  public final void a(Object value, JsonGenerator generator, SerializerProvider provider) {
+    FetchGroupsLandingPageModels_GroupYouShouldJoinRowDataModel__JsonHelper.writeModel(generator, (FetchGroupsLandingPageModels$GroupYouShouldJoinRowDataModel) value, true);
+  }
+}

@@ -1,0 +1,27 @@
+package com.facebook.groups.groupstab.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+// Written from its callers: no file holds it.
+/**
+ * Deserializer of GroupYouShouldJoinRowDataModel$NodeModel, named by the model's @JsonDeserialize; registers itself
+ * when the class loads and hands parsing to the model's JsonHelper.
+ */
+public class FetchGroupsLandingPageModels_GroupYouShouldJoinRowDataModel_NodeModelDeserializer extends FbJsonDeserializer {
+
+  static {
+    GlobalAutoGenDeserializerCache.a(FetchGroupsLandingPageModels$GroupYouShouldJoinRowDataModel$NodeModel.class, new FetchGroupsLandingPageModels_GroupYouShouldJoinRowDataModel_NodeModelDeserializer());
+  }
+
+  public FetchGroupsLandingPageModels_GroupYouShouldJoinRowDataModel_NodeModelDeserializer() {
+    a(FetchGroupsLandingPageModels$GroupYouShouldJoinRowDataModel$NodeModel.class);
+  }
+
+  @Override
+  public Object a(JsonParser parser, DeserializationContext context) {
+    return FetchGroupsLandingPageModels_GroupYouShouldJoinRowDataModel_NodeModel__JsonHelper.parseModel(parser);
+  }
+}

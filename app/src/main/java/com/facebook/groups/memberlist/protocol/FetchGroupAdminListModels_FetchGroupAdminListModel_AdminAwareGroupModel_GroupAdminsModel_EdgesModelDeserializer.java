@@ -1,0 +1,27 @@
+package com.facebook.groups.memberlist.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+// Written from its callers: no file holds it.
+/**
+ * Deserializer of FetchGroupAdminListModel$AdminAwareGroupModel$GroupAdminsModel$EdgesModel, named by the model's @JsonDeserialize; registers itself
+ * when the class loads and hands parsing to the model's JsonHelper.
+ */
+public class FetchGroupAdminListModels_FetchGroupAdminListModel_AdminAwareGroupModel_GroupAdminsModel_EdgesModelDeserializer extends FbJsonDeserializer {
+
+  static {
+    GlobalAutoGenDeserializerCache.a(FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAwareGroupModel$GroupAdminsModel$EdgesModel.class, new FetchGroupAdminListModels_FetchGroupAdminListModel_AdminAwareGroupModel_GroupAdminsModel_EdgesModelDeserializer());
+  }
+
+  public FetchGroupAdminListModels_FetchGroupAdminListModel_AdminAwareGroupModel_GroupAdminsModel_EdgesModelDeserializer() {
+    a(FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAwareGroupModel$GroupAdminsModel$EdgesModel.class);
+  }
+
+  @Override
+  public Object a(JsonParser parser, DeserializationContext context) {
+    return FetchGroupAdminListModels_FetchGroupAdminListModel_AdminAwareGroupModel_GroupAdminsModel_EdgesModel__JsonHelper.parseModel(parser);
+  }
+}

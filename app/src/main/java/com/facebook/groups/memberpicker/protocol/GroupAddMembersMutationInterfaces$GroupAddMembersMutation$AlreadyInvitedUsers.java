@@ -1,0 +1,19 @@
+package com.facebook.groups.memberpicker.protocol;
+
+import com.facebook.graphql.visitor.ConsistencyTuple;
+import javax.annotation.Nullable;
+
+/**
+ * The fields of a query fragment, as GroupAddMembersMutationModels$GroupAddMembersMutationModel$AlreadyInvitedUsersModel exposes them.
+ */
+public interface GroupAddMembersMutationInterfaces$GroupAddMembersMutation$AlreadyInvitedUsers {
+  void appendConsistency(String p0, ConsistencyTuple p1);
+
+  void setScalarValue(String p0, Object p1, boolean p2);
+
+  @Nullable
+  String getAlreadyInvitedUserId();
+
+  @Nullable
+  String getUserId();
+}

@@ -1,0 +1,27 @@
+package com.facebook.groups.memberpicker.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+// Written from its callers: no file holds it.
+/**
+ * Deserializer of GroupAddMembersMutationModel$AlreadyAddedUsersModel, named by the model's @JsonDeserialize; registers itself
+ * when the class loads and hands parsing to the model's JsonHelper.
+ */
+public class GroupAddMembersMutationModels_GroupAddMembersMutationModel_AlreadyAddedUsersModelDeserializer extends FbJsonDeserializer {
+
+  static {
+    GlobalAutoGenDeserializerCache.a(GroupAddMembersMutationModels$GroupAddMembersMutationModel$AlreadyAddedUsersModel.class, new GroupAddMembersMutationModels_GroupAddMembersMutationModel_AlreadyAddedUsersModelDeserializer());
+  }
+
+  public GroupAddMembersMutationModels_GroupAddMembersMutationModel_AlreadyAddedUsersModelDeserializer() {
+    a(GroupAddMembersMutationModels$GroupAddMembersMutationModel$AlreadyAddedUsersModel.class);
+  }
+
+  @Override
+  public Object a(JsonParser parser, DeserializationContext context) {
+    return GroupAddMembersMutationModels_GroupAddMembersMutationModel_AlreadyAddedUsersModel__JsonHelper.parseModel(parser);
+  }
+}

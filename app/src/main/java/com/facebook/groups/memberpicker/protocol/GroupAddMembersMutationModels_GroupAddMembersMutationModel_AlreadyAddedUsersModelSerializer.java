@@ -1,0 +1,23 @@
+package com.facebook.groups.memberpicker.protocol;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+// Written from its callers: no file holds it.
+/**
+ * Serializer of GroupAddMembersMutationModel$AlreadyAddedUsersModel, named by the model's @JsonSerialize; registers itself when
+ * the class loads and writes the model through its JsonHelper.
+ */
+public class GroupAddMembersMutationModels_GroupAddMembersMutationModel_AlreadyAddedUsersModelSerializer extends JsonSerializer {
+
+  static {
+    FbSerializerProvider.a(GroupAddMembersMutationModels$GroupAddMembersMutationModel$AlreadyAddedUsersModel.class, new GroupAddMembersMutationModels_GroupAddMembersMutationModel_AlreadyAddedUsersModelSerializer());
+  }
+
+  @Override
+  public final void a(Object value, JsonGenerator generator, SerializerProvider provider) {
+    GroupAddMembersMutationModels_GroupAddMembersMutationModel_AlreadyAddedUsersModel__JsonHelper.writeModel(generator, (GroupAddMembersMutationModels$GroupAddMembersMutationModel$AlreadyAddedUsersModel) value, true);
+  }
+}

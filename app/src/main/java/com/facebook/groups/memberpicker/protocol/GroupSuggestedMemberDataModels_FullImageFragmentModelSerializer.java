@@ -1,0 +1,23 @@
+package com.facebook.groups.memberpicker.protocol;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+// Written from its callers: no file holds it.
+/**
+ * Serializer of FullImageFragmentModel, named by the model's @JsonSerialize; registers itself when
+ * the class loads and writes the model through its JsonHelper.
+ */
+public class GroupSuggestedMemberDataModels_FullImageFragmentModelSerializer extends JsonSerializer {
+
+  static {
+    FbSerializerProvider.a(GroupSuggestedMemberDataModels$FullImageFragmentModel.class, new GroupSuggestedMemberDataModels_FullImageFragmentModelSerializer());
+  }
+
+  @Override
+  public final void a(Object value, JsonGenerator generator, SerializerProvider provider) {
+    GroupSuggestedMemberDataModels_FullImageFragmentModel__JsonHelper.writeModel(generator, (GroupSuggestedMemberDataModels$FullImageFragmentModel) value, true);
+  }
+}

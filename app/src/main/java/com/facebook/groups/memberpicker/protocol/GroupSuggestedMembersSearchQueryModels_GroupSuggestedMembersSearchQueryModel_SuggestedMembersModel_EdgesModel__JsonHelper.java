@@ -1,0 +1,55 @@
+package com.facebook.groups.memberpicker.protocol;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+// Written from its callers: no file holds it.
+/**
+ * Streaming JSON read and write of GroupSuggestedMembersSearchQueryModel$SuggestedMembersModel$EdgesModel: the fields node, each in the model
+ * slot its getter reads. Called by the model's Deserializer and Serializer and by the helpers of
+ * the models that hold it.
+ */
+public final class GroupSuggestedMembersSearchQueryModels_GroupSuggestedMembersSearchQueryModel_SuggestedMembersModel_EdgesModel__JsonHelper {
+
+  public static GroupSuggestedMembersSearchQueryModels$GroupSuggestedMembersSearchQueryModel$SuggestedMembersModel$EdgesModel parseModel(JsonParser jp) {
+    // Any value that is not an object is skipped whole and yields no model.
+    if (jp.h() != JsonToken.START_OBJECT) {
+      jp.f();
+      return null;
+    }
+    GroupSuggestedMembersSearchQueryModels$GroupSuggestedMembersSearchQueryModel$SuggestedMembersModel$EdgesModel model = new GroupSuggestedMembersSearchQueryModels$GroupSuggestedMembersSearchQueryModel$SuggestedMembersModel$EdgesModel();
+    while (jp.c() != JsonToken.END_OBJECT) {
+      String fieldName = jp.j();
+      jp.c();
+      parseField(model, fieldName, jp);
+      jp.f();
+    }
+    return model;
+  }
+
+  private static boolean parseField(GroupSuggestedMembersSearchQueryModels$GroupSuggestedMembersSearchQueryModel$SuggestedMembersModel$EdgesModel model, String fieldName, JsonParser jp) {
+    if ("node".equals(fieldName)) {
+      model.node = jp.h() == JsonToken.VALUE_NULL ? null : GroupSuggestedMembersSearchQueryModels_GroupSuggestedMembersSearchQueryModel_SuggestedMembersModel_EdgesModel_NodeModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "node"));
+      FieldAccessQueryTracker.trackField(jp, model, "node", model.getFieldAccessTracker(), 0, true);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  public static void writeModel(JsonGenerator jg, GroupSuggestedMembersSearchQueryModels$GroupSuggestedMembersSearchQueryModel$SuggestedMembersModel$EdgesModel model, boolean writeEnclosingObject) {
+    if (writeEnclosingObject) {
+      jg.g();
+    }
+    // Null fields are left out, so a round trip keeps them null.
+    if (model.getNodeModel() != null) {
+      jg.a("node");
+      GroupSuggestedMembersSearchQueryModels_GroupSuggestedMembersSearchQueryModel_SuggestedMembersModel_EdgesModel_NodeModel__JsonHelper.writeModel(jg, model.getNodeModel(), true);
+    }
+    if (writeEnclosingObject) {
+      jg.h();
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package com.facebook.groups.memberpicker.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+// Written from its callers: no file holds it.
+/**
+ * Deserializer of UserFriendsSearchQueryModel$FriendsModel$EdgesModel, named by the model's @JsonDeserialize; registers itself
+ * when the class loads and hands parsing to the model's JsonHelper.
+ */
+public class UserFriendsSearchQueryModels_UserFriendsSearchQueryModel_FriendsModel_EdgesModelDeserializer extends FbJsonDeserializer {
+
+  static {
+    GlobalAutoGenDeserializerCache.a(UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$FriendsModel$EdgesModel.class, new UserFriendsSearchQueryModels_UserFriendsSearchQueryModel_FriendsModel_EdgesModelDeserializer());
+  }
+
+  public UserFriendsSearchQueryModels_UserFriendsSearchQueryModel_FriendsModel_EdgesModelDeserializer() {
+    a(UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$FriendsModel$EdgesModel.class);
+  }
+
+  @Override
+  public Object a(JsonParser parser, DeserializationContext context) {
+    return UserFriendsSearchQueryModels_UserFriendsSearchQueryModel_FriendsModel_EdgesModel__JsonHelper.parse(parser);
+  }
+}

@@ -1,0 +1,10 @@
+package com.facebook.messaging.cache;
+
+/**
+ * The kind of messages a ThreadsCache holds; MessagingCacheModule provides one cache per kind.
+ */
+public enum ThreadsCache$CacheType {
+    FACEBOOK,
+    SMS,
+    TINCAN
+}
