@@ -25,15 +25,15 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 /**
- * Immutable-by-convention quota model that is backed either by builder fields or by a flat buffer
- * slot; the Parcel field order, the flat buffer slot indexes and the JSON names must stay in step.
+ * Same layout as the unblock mutation's quota model: Parcel order, flat buffer slots 0 to 3 and
+ * JSON names must agree.
  */
 @FragmentModelWithoutBridge
-@JsonDeserialize(using = DialtoneGraphQLModels_DialtonePhotoUnblockMutationModel_DialtonePhotoQuotaModelDeserializer.class)
-@JsonSerialize(using = DialtoneGraphQLModels_DialtonePhotoUnblockMutationModel_DialtonePhotoQuotaModelSerializer.class)
+@JsonDeserialize(using = DialtoneGraphQLModels_FetchDialtonePhotoQuotaModel_DialtonePhotoQuotaModelDeserializer.class)
+@JsonSerialize(using = DialtoneGraphQLModels_FetchDialtonePhotoQuotaModel_DialtonePhotoQuotaModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel$DialtonePhotoQuotaModel implements DialtoneGraphQLInterfaces$DialtonePhotoUnblockMutation$DialtonePhotoQuota, Flattenable, Cloneable {
+public final class DialtoneGraphQLModels$FetchDialtonePhotoQuotaModel$DialtonePhotoQuotaModel implements DialtoneGraphQLInterfaces$FetchDialtonePhotoQuota$DialtonePhotoQuota, Flattenable, Cloneable {
   @Override
   public final Object clone() throws CloneNotSupportedException {
     return super.clone();
@@ -42,21 +42,21 @@ public final class DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel$Dialt
   @Override
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return DialtoneGraphQLModels_DialtonePhotoUnblockMutationModel_DialtonePhotoQuotaModelDeserializer.getFieldNameToJsonFieldMap();
+    return DialtoneGraphQLModels_FetchDialtonePhotoQuotaModel_DialtonePhotoQuotaModelDeserializer.getFieldNameToJsonFieldMap();
   }
 
   @Override
   public final int getGraphQLType() {
     return 228;
   }
-  public static final Parcelable.Creator<DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel$DialtonePhotoQuotaModel> CREATOR = new Parcelable.Creator<DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel$DialtonePhotoQuotaModel>() {
+  public static final Parcelable.Creator<DialtoneGraphQLModels$FetchDialtonePhotoQuotaModel$DialtonePhotoQuotaModel> CREATOR = new Parcelable.Creator<DialtoneGraphQLModels$FetchDialtonePhotoQuotaModel$DialtonePhotoQuotaModel>() {
     @Override
-    public final DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel$DialtonePhotoQuotaModel createFromParcel(Parcel parcel) {
-      return new DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel$DialtonePhotoQuotaModel(parcel);
+    public final DialtoneGraphQLModels$FetchDialtonePhotoQuotaModel$DialtonePhotoQuotaModel createFromParcel(Parcel parcel) {
+      return new DialtoneGraphQLModels$FetchDialtonePhotoQuotaModel$DialtonePhotoQuotaModel(parcel);
     }
     @Override
-    public final DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel$DialtonePhotoQuotaModel[] newArray(int size) {
-      return new DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel$DialtonePhotoQuotaModel[size];
+    public final DialtoneGraphQLModels$FetchDialtonePhotoQuotaModel$DialtonePhotoQuotaModel[] newArray(int size) {
+      return new DialtoneGraphQLModels$FetchDialtonePhotoQuotaModel$DialtonePhotoQuotaModel[size];
     }
   };
 
@@ -72,15 +72,11 @@ public final class DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel$Dialt
   @JsonProperty("expiration")
   private long expiration;
 
-  /**
-   * The byte argument only separates this overload from the private Parcel constructor; it is
-   * ignored.
-   */
-  DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel$DialtonePhotoQuotaModel(Parcel source, byte b) {
+  DialtoneGraphQLModels$FetchDialtonePhotoQuotaModel$DialtonePhotoQuotaModel(Parcel source, byte b) {
     this(source);
   }
-  public DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel$DialtonePhotoQuotaModel() {
-    this(new DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel$DialtonePhotoQuotaModel$Builder());
+  public DialtoneGraphQLModels$FetchDialtonePhotoQuotaModel$DialtonePhotoQuotaModel() {
+    this(new DialtoneGraphQLModels$FetchDialtonePhotoQuotaModel$DialtonePhotoQuotaModel$Builder());
   }
 
   @Override
@@ -97,8 +93,8 @@ public final class DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel$Dialt
   @JsonGetter("unblocked_urls")
   @Nonnull
   public final ImmutableList<String> getUnblockedUrls() {
-    // The list is read from slot 2 only on first access and then cached; with no buffer or an
-    // absent list it becomes an empty list, so callers never see null.
+    // Lazily copies slot 2 once and caches it; a missing list falls back to an empty immutable
+    // list, so the result is never null.
     if (flatBuffer != null && unblockedUrls == null) {  unblockedUrls = ImmutableListHelper.copyOf(flatBuffer.getStringList(position, 2)); } if (unblockedUrls == null) {  unblockedUrls = ImmutableList.of();  } return unblockedUrls;
   }
   @Override
@@ -110,24 +106,27 @@ public final class DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel$Dialt
   public final int describeContents() { return 0; }
   @Override
   public final void writeToParcel(Parcel p, int flags) {
-    // Write order must match the Parcel constructor exactly: int, int, list, long.
+    // Order must mirror the Parcel constructor: remaining, total, urls, expiration.
     p.writeInt(getRemainingQuota());
     p.writeInt(getTotalQuota());
     p.writeList(getUnblockedUrls());
     p.writeLong(getExpiration());
   }
 
-  private DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel$DialtonePhotoQuotaModel(DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel$DialtonePhotoQuotaModel$Builder builder) {
+  DialtoneGraphQLModels$FetchDialtonePhotoQuotaModel$DialtonePhotoQuotaModel(DialtoneGraphQLModels$FetchDialtonePhotoQuotaModel$DialtonePhotoQuotaModel$Builder builder, byte marker) {
+    this(builder);
+  }
+
+  private DialtoneGraphQLModels$FetchDialtonePhotoQuotaModel$DialtonePhotoQuotaModel(DialtoneGraphQLModels$FetchDialtonePhotoQuotaModel$DialtonePhotoQuotaModel$Builder builder) {
     this.remainingQuota = builder.remainingQuota;
     this.totalQuota = builder.totalQuota;
     this.unblockedUrls = builder.unblockedUrls;
     this.expiration = builder.expiration;
   }
-  private DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel$DialtonePhotoQuotaModel(Parcel p) {
+  private DialtoneGraphQLModels$FetchDialtonePhotoQuotaModel$DialtonePhotoQuotaModel(Parcel p) {
     this.remainingQuota = p.readInt();
     this.totalQuota = p.readInt();
-    // A list read back from the parcel is copied into an immutable list, so an empty list written
-    // out returns as empty, not null.
+    // The parcelled list is wrapped as immutable; an empty list round-trips as empty.
     this.unblockedUrls = ImmutableListHelper.copyOf(p.readArrayList(String.class.getClassLoader()));
     this.expiration = p.readLong();
   }
@@ -135,10 +134,6 @@ public final class DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel$Dialt
   public int trackingId=0;
   public final int getTrackingId() { return this.trackingId; }
 
-  /**
-   * There are no child models, so the visitor has nothing to replace and the same instance is
-   * returned.
-   */
   @Override
   public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
     return this;
@@ -146,13 +141,11 @@ public final class DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel$Dialt
 
   @Override
   public final int flatten(FlatBufferBuilder builder) {
-    // The string list must be created before startObject, because nested offsets cannot be built
-    // while a table is open.
+    // The list offset has to exist before the table is started.
     int unblockedUrlsOffset = builder.createStringList(getUnblockedUrls());
-    // Four slots: 0 remaining, 1 total, 2 unblocked urls, 3 expiration.
     builder.startObject(4);
-    // A zero value equals the default and is left out of the table; reading it back with default 0
-    // gives the same number.
+    // Zero values match the defaults and are skipped in the buffer, which is harmless since reads
+    // use the same defaults.
     builder.addInt(0, remainingQuota, 0);
     builder.addInt(1, totalQuota, 0);
     builder.addReference(2, unblockedUrlsOffset);
@@ -164,8 +157,7 @@ public final class DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel$Dialt
   public final void initFromMutableFlatBuffer(MutableFlatBuffer flatBuffer, int position) {
     this.flatBuffer = flatBuffer;
     this.position = position;
-    // Scalars are copied eagerly here, while the url list in slot 2 is left for the getter to read
-    // lazily.
+    // Slot indexes here must match the ones used in flatten.
     remainingQuota = flatBuffer.getInt(position, 0, 0);
     totalQuota = flatBuffer.getInt(position, 1, 0);
     expiration = flatBuffer.getLong(position, 3, 0L);

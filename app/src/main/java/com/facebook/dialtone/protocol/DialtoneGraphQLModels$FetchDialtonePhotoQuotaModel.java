@@ -86,6 +86,10 @@ public final class DialtoneGraphQLModels$FetchDialtonePhotoQuotaModel implements
     p.writeParcelable(getDialtonePhotoQuota(), flags);
   }
 
+  DialtoneGraphQLModels$FetchDialtonePhotoQuotaModel(DialtoneGraphQLModels$FetchDialtonePhotoQuotaModel$Builder builder, byte marker) {
+    this(builder);
+  }
+
   private DialtoneGraphQLModels$FetchDialtonePhotoQuotaModel(DialtoneGraphQLModels$FetchDialtonePhotoQuotaModel$Builder builder) {
     this.dialtonePhotoQuota = builder.dialtonePhotoQuota;
   }

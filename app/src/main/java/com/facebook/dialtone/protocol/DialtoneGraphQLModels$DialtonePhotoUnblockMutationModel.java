@@ -87,6 +87,10 @@ public final class DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel imple
     p.writeParcelable(getDialtonePhotoQuota(), flags);
   }
 
+  DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel(DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel$Builder builder, byte marker) {
+    this(builder);
+  }
+
   private DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel(DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel$Builder builder) {
     this.dialtonePhotoQuota = builder.dialtonePhotoQuota;
   }
