@@ -10,7 +10,7 @@ public class ShowTranslationEvent implements KeyedEvent<String> {
     /**
      * Events are keyed by story id, matching keyOf for the same story.
      */
-    public final Object getKey() {
+    public final String key() {
         return getStoryId();
     }
 
