@@ -4,6 +4,7 @@ import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
+import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel;
 
 /**
  * Mutable holder of field values for the model's builder constructor, which copies these
@@ -16,5 +17,5 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFr
    * May stay null. The model's getNodes() then substitutes an empty list.
    */
   @Nullable
-  public ImmutableList<CommerceThreadFragmentsModels.CommerceRetailItemQueryFragmentModel> nodes;
+  public ImmutableList<CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel> nodes;
 }

@@ -3,6 +3,7 @@ package com.facebook.messaging.commerce.graphql;
 import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels;
 
 import javax.annotation.Nullable;
+import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel;
 
 /**
  * Mutable holder copied field by field into a new node; every field may stay null.
@@ -15,5 +16,5 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFrag
     @Nullable
     public String trackingEventTimeForDisplay;
     @Nullable
-    public CommerceThreadFragmentsModels.CommerceLocationQueryFragmentModel messengerCommerceLocation;
+    public CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel messengerCommerceLocation;
 }
