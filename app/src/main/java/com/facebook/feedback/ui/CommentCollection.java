@@ -50,7 +50,7 @@ public class CommentCollection {
             // Without page info the previous cursor and hasNextPage are kept, not reset.
             if (commentPageInfo != null) {
                 this.endCursor = commentPageInfo.getEndCursor();
-                this.hasNextPage = commentPageInfo.getHasNextPage();
+                this.hasNextPage = commentPageInfo.hasNextPage();
             }
         }
     }
