@@ -78,7 +78,7 @@ public final class PlacesGraphQLModels$CheckinPlaceModel$PageVisitsModel impleme
 
     @Nonnull
     public final Map<String, FbJsonField> getJsonFields() {
-        return PlacesGraphQLModels_CheckinPlaceModel_PageVisitsModelDeserializer.jsonFields;
+        return PlacesGraphQLModels_CheckinPlaceModel_PageVisitsModelDeserializer.fieldMap;
     }
 
     public final GraphQLObjectType$ObjectType getObjectType() {
