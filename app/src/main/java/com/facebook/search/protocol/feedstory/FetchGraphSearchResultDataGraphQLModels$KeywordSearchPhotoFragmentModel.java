@@ -101,7 +101,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFra
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchGraphSearchResultDataGraphQLModels_KeywordSearchPhotoFragmentModelDeserializer.FIELD_NAME_TO_JSON_FIELD;
+        return FetchGraphSearchResultDataGraphQLModels_KeywordSearchPhotoFragmentModelDeserializer.jsonFieldMap;
     }
 
     public final int getGraphQLType() {
