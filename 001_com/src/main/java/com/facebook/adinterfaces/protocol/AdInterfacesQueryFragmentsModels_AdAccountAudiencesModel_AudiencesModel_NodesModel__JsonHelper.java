@@ -35,11 +35,11 @@ public final class AdInterfacesQueryFragmentsModels_AdAccountAudiencesModel_Audi
     boolean validField = true;
     if ("id".equals(fieldName)) {
       model.id = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.l();
-      FieldAccessQueryTracker.trackField(jp, model, "id", model.getTypeName(), 0, false);
+      FieldAccessQueryTracker.trackField(jp, model, "id", model.getFieldAccessTracker(), 0, false);
 
     } else if ("name".equals(fieldName)) {
       model.name = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.l();
-      FieldAccessQueryTracker.trackField(jp, model, "name", model.getTypeName(), 1, false);
+      FieldAccessQueryTracker.trackField(jp, model, "name", model.getFieldAccessTracker(), 1, false);
 
     } else if ("targeting_sentences".equals(fieldName)) {
       ImmutableList list = null;
@@ -57,13 +57,13 @@ public final class AdInterfacesQueryFragmentsModels_AdAccountAudiencesModel_Audi
         list = ImmutableList.copyOf(collection);
       }
       model.targetingSentences = list;
-      FieldAccessQueryTracker.trackField(jp, model, "targetingSentences", model.getTypeName(), 2, true);
+      FieldAccessQueryTracker.trackField(jp, model, "targetingSentences", model.getFieldAccessTracker(), 2, true);
 
     } else if ("target_spec".equals(fieldName)) {
       // The nested parser is wrapped with the field name so that field tracking is recorded under
       // target_spec.
       model.targetSpec = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : AdInterfacesQueryFragmentsModels_TargetSpecificationsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "target_spec"));
-      FieldAccessQueryTracker.trackField(jp, model, "targetSpec", model.getTypeName(), 3, true);
+      FieldAccessQueryTracker.trackField(jp, model, "targetSpec", model.getFieldAccessTracker(), 3, true);
 
     } else {
       validField = false;

@@ -35,7 +35,7 @@ public final class AdInterfacesQueryFragmentsModels_AdAccountAudiencesModel_Audi
     if ("count".equals(fieldName)) {
       // A JSON null count becomes 0, so a missing and a zero count read the same once parsed.
       model.count = jp.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jp.getValueAsInt();
-      FieldAccessQueryTracker.trackField(jp, model, "count", model.getTypeName(), 0, false);
+      FieldAccessQueryTracker.trackField(jp, model, "count", model.getFieldAccessTracker(), 0, false);
       validField = true;
     } else if ("nodes".equals(fieldName)) {
       ImmutableList list = null;
@@ -52,7 +52,7 @@ public final class AdInterfacesQueryFragmentsModels_AdAccountAudiencesModel_Audi
         list = ImmutableList.copyOf(collection);
       }
       model.nodes = list;
-      FieldAccessQueryTracker.trackField(jp, model, "nodes", model.getTypeName(), 1, true);
+      FieldAccessQueryTracker.trackField(jp, model, "nodes", model.getFieldAccessTracker(), 1, true);
       validField = true;
     }
     return validField;

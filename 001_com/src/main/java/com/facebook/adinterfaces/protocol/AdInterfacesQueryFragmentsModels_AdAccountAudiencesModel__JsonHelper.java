@@ -29,7 +29,7 @@ public final class AdInterfacesQueryFragmentsModels_AdAccountAudiencesModel__Jso
     if ("audiences".equals(fieldName)) {
       // The nested parser is wrapped with the field name for field tracking.
       model.audiences = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : AdInterfacesQueryFragmentsModels_AdAccountAudiencesModel_AudiencesModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "audiences"));
-      FieldAccessQueryTracker.trackField(jp, model, "audiences", model.getTypeName(), 0, true);
+      FieldAccessQueryTracker.trackField(jp, model, "audiences", model.getFieldAccessTracker(), 0, true);
 
     } else {
       validField = false;

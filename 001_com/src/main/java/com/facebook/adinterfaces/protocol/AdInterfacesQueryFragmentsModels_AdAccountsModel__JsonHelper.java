@@ -60,7 +60,7 @@ public final class AdInterfacesQueryFragmentsModels_AdAccountsModel__JsonHelper 
                 immutableList = list;
             }
             adInterfacesQueryFragmentsModels$AdAccountsModel.nodes = immutableList;
-            FieldAccessQueryTracker.trackField(jsonParser, adInterfacesQueryFragmentsModels$AdAccountsModel, "nodes", adInterfacesQueryFragmentsModels$AdAccountsModel.getTypeName(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, adInterfacesQueryFragmentsModels$AdAccountsModel, "nodes", adInterfacesQueryFragmentsModels$AdAccountsModel.getFieldAccessTracker(), 0, true);
         } else {
             handled = false;
         }

@@ -47,7 +47,7 @@ public final class AdInterfacesQueryFragmentsModels_BudgetRecommendationModel_Ed
             return handled;
         } else if ("node".equals(fieldName)) {
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-                node = AdInterfacesQueryFragmentsModels_BudgetRecommendationDataModel__JsonHelper.parse(FieldAccessQueryTracker.forNestedField(jsonParser, "node"));
+                node = AdInterfacesQueryFragmentsModels_BudgetRecommendationDataModel__JsonHelper.parseModel(FieldAccessQueryTracker.forNestedField(jsonParser, "node"));
             }
             budgetRecommendationEdgesModel.node = node;
             // The last argument is true for the nested object field and false for the scalar one.

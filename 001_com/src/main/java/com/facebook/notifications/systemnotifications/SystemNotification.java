@@ -44,6 +44,7 @@ import java.util.Set;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 import javax.inject.Singleton;
+import com.facebook.notifications.util.NotificationStoryHelper$NotificationLocation;
 
 /**
  * Shared app-wide so postNotifications is serialized on one monitor; the aggregate, per-story and
@@ -205,7 +206,7 @@ public class SystemNotification {
         R$plurals.inboxstyle_notification_title, size, size);
     // Collapsed content text always shows the newest story, whatever the count.
     String contentText = storyHelper.getTextWithEntities(
-        aggregateEdges.get(0).getNode(), NotificationStoryHelper.NotificationLocation.SYSTEM_TRAY)
+        aggregateEdges.get(0).getNode(), NotificationStoryHelper$NotificationLocation.SYSTEM_TRAY)
         .getText();
 
     NotificationCompat.Builder aggregateBuilder = new NotificationCompat.Builder(context);
@@ -237,7 +238,7 @@ public class SystemNotification {
         // InboxStyle template.
         String storyText = storyHelper.getTextWithEntities(
             edge.getNode(),
-            NotificationStoryHelper.NotificationLocation.SYSTEM_TRAY)
+            NotificationStoryHelper$NotificationLocation.SYSTEM_TRAY)
             .getText();
 
         inboxStyle.b(storyText);
@@ -255,7 +256,7 @@ public class SystemNotification {
 
     // We use NotificationLocation.JEWEL when building story text for BigTextStyle.
     Spannable storyContent = storyHelper.getSpannable(
-        edge.getNode(), NotificationStoryHelper.NotificationLocation.JEWEL);
+        edge.getNode(), NotificationStoryHelper$NotificationLocation.JEWEL);
 
     NotificationCompat.Builder singleBuilder = new NotificationCompat.Builder(context)
         .a(smallIcon)
@@ -285,7 +286,7 @@ public class SystemNotification {
 
     // The title for the story page is the story's caption; the content is the full story.
     Spannable wearStoryCaption = storyHelper.getSpannable(
-        edge.getNode(), NotificationStoryHelper.NotificationLocation.PERMALINK);
+        edge.getNode(), NotificationStoryHelper$NotificationLocation.PERMALINK);
     GraphQLStory wearStory = edge.getNode();
     // A share is shown through the story it wraps, so the content and feedback come from the
     // attached story.
@@ -294,7 +295,7 @@ public class SystemNotification {
     }
 
     Spannable wearStoryContent = storyHelper.getSpannable(
-        wearStory, NotificationStoryHelper.NotificationLocation.WEARABLE_DETAIL);
+        wearStory, NotificationStoryHelper$NotificationLocation.WEARABLE_DETAIL);
 
     // This is a second level of attachment: the story inside the already-unwrapped share, if any.
     GraphQLStory shareStory = wearStory.getAttachedStory();
@@ -306,7 +307,7 @@ public class SystemNotification {
       originPoster.setSpan(
           new StyleSpan(Typeface.BOLD), 0, originPoster.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
       Spannable shareMessage = storyHelper.getSpannable(
-          shareStory, NotificationStoryHelper.NotificationLocation.WEARABLE_DETAIL);
+          shareStory, NotificationStoryHelper$NotificationLocation.WEARABLE_DETAIL);
 
       if (!TextUtils.isEmpty(originPoster) && !TextUtils.isEmpty(shareMessage)) {
         SpannableStringBuilder shareMessageBuilder = new SpannableStringBuilder(wearStoryContent);

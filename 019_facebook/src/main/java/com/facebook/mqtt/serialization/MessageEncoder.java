@@ -35,6 +35,7 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.util.Map;
+import com.facebook.thrift.protocol.TCompactProtocol$Factory;
 
 public class MessageEncoder {
   private static final Class<?> logClass = MessageEncoder.class;
@@ -298,7 +299,7 @@ public class MessageEncoder {
     try {
       // The payload must be fully serialized and compressed before the fixed header is written,
       // because the remaining length depends on its compressed size.
-      TSerializer serializer = new TSerializer(new TCompactProtocol.Factory());
+      TSerializer serializer = new TSerializer(new TCompactProtocol$Factory());
       byte[] connectMessageBytes =
           MqttPayloadCompressionUtil.compress(serializer.serialize(connectMessage));
       // 12 = 2-byte name length + 6 name bytes + version byte + flags byte + 2-byte keep-alive,

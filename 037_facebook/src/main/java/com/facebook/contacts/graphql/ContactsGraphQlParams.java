@@ -6,6 +6,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.timeline.coverphotosize.CoverPhotoSize;
 
 import javax.inject.Inject;
+import com.facebook.contacts.pictures.ContactPictureSizes$Size;
 
 /**
  * Fills in the picture and cover photo size parameters of the contact GraphQL queries.
@@ -56,9 +57,9 @@ public class ContactsGraphQlParams {
    */
   public final void populateFetchContactsByProfileIdsQuery(
       ContactGraphQL.FetchContactsByProfileIdsQueryString query) {
-    query.setSmallPictureSize(contactPictureSizes.getSize(ContactPictureSizes.Size.SMALL));
-    query.setBigPictureSize(contactPictureSizes.getSize(ContactPictureSizes.Size.BIG));
-    query.setHugePictureSize(contactPictureSizes.getSize(ContactPictureSizes.Size.HUGE));
+    query.setSmallPictureSize(contactPictureSizes.getSize(ContactPictureSizes$Size.SMALL));
+    query.setBigPictureSize(contactPictureSizes.getSize(ContactPictureSizes$Size.BIG));
+    query.setHugePictureSize(contactPictureSizes.getSize(ContactPictureSizes$Size.HUGE));
     // Cover photo dimensions go through getImageSize before being set. The picture sizes above are
     // set directly.
     query.setCoverPhotoHalfMinDimension(graphQLImageHelper.getImageSize(coverPhotoSize.getHalfMinDimension()));
@@ -71,9 +72,9 @@ public class ContactsGraphQlParams {
    */
   public final void populateFetchContactByProfileIdQuery(
       ContactGraphQL.FetchContactByProfileIdQueryString query) {
-    query.setSmallPictureSize(contactPictureSizes.getSize(ContactPictureSizes.Size.SMALL));
-    query.setBigPictureSize(contactPictureSizes.getSize(ContactPictureSizes.Size.BIG));
-    query.setHugePictureSize(contactPictureSizes.getSize(ContactPictureSizes.Size.HUGE));
+    query.setSmallPictureSize(contactPictureSizes.getSize(ContactPictureSizes$Size.SMALL));
+    query.setBigPictureSize(contactPictureSizes.getSize(ContactPictureSizes$Size.BIG));
+    query.setHugePictureSize(contactPictureSizes.getSize(ContactPictureSizes$Size.HUGE));
     query.setCoverPhotoHalfMinDimension(graphQLImageHelper.getImageSize(coverPhotoSize.getHalfMinDimension()));
     query.setCoverPhotoWidth(graphQLImageHelper.getImageSize(coverPhotoSize.getWidth()));
     query.setImageScale(graphQLImageHelper.getImageScale());
@@ -83,9 +84,9 @@ public class ContactsGraphQlParams {
    * Same six parameters, applied to the fetch contact query.
    */
   public final void populateFetchContactQuery(ContactGraphQL.FetchContactQueryString query) {
-    query.setSmallPictureSize(contactPictureSizes.getSize(ContactPictureSizes.Size.SMALL));
-    query.setBigPictureSize(contactPictureSizes.getSize(ContactPictureSizes.Size.BIG));
-    query.setHugePictureSize(contactPictureSizes.getSize(ContactPictureSizes.Size.HUGE));
+    query.setSmallPictureSize(contactPictureSizes.getSize(ContactPictureSizes$Size.SMALL));
+    query.setBigPictureSize(contactPictureSizes.getSize(ContactPictureSizes$Size.BIG));
+    query.setHugePictureSize(contactPictureSizes.getSize(ContactPictureSizes$Size.HUGE));
     query.setCoverPhotoHalfMinDimension(graphQLImageHelper.getImageSize(coverPhotoSize.getHalfMinDimension()));
     query.setCoverPhotoWidth(graphQLImageHelper.getImageSize(coverPhotoSize.getWidth()));
     query.setImageScale(graphQLImageHelper.getImageScale());
@@ -95,9 +96,9 @@ public class ContactsGraphQlParams {
    * The add contact query also receives all six image parameters.
    */
   public final void populateAddContactQuery(ContactGraphQL.AddContactString query) {
-    query.setSmallPictureSize(contactPictureSizes.getSize(ContactPictureSizes.Size.SMALL));
-    query.setBigPictureSize(contactPictureSizes.getSize(ContactPictureSizes.Size.BIG));
-    query.setHugePictureSize(contactPictureSizes.getSize(ContactPictureSizes.Size.HUGE));
+    query.setSmallPictureSize(contactPictureSizes.getSize(ContactPictureSizes$Size.SMALL));
+    query.setBigPictureSize(contactPictureSizes.getSize(ContactPictureSizes$Size.BIG));
+    query.setHugePictureSize(contactPictureSizes.getSize(ContactPictureSizes$Size.HUGE));
     query.setCoverPhotoHalfMinDimension(graphQLImageHelper.getImageSize(coverPhotoSize.getHalfMinDimension()));
     query.setCoverPhotoWidth(graphQLImageHelper.getImageSize(coverPhotoSize.getWidth()));
     query.setImageScale(graphQLImageHelper.getImageScale());
@@ -107,9 +108,9 @@ public class ContactsGraphQlParams {
    * The delta query uses the same sizes as the full fetch.
    */
   public final void populateFetchContactsDeltaQuery(ContactGraphQL.FetchContactsDeltaQueryString query) {
-    query.setSmallPictureSize(contactPictureSizes.getSize(ContactPictureSizes.Size.SMALL));
-    query.setBigPictureSize(contactPictureSizes.getSize(ContactPictureSizes.Size.BIG));
-    query.setHugePictureSize(contactPictureSizes.getSize(ContactPictureSizes.Size.HUGE));
+    query.setSmallPictureSize(contactPictureSizes.getSize(ContactPictureSizes$Size.SMALL));
+    query.setBigPictureSize(contactPictureSizes.getSize(ContactPictureSizes$Size.BIG));
+    query.setHugePictureSize(contactPictureSizes.getSize(ContactPictureSizes$Size.HUGE));
     query.setCoverPhotoHalfMinDimension(graphQLImageHelper.getImageSize(coverPhotoSize.getHalfMinDimension()));
     query.setCoverPhotoWidth(graphQLImageHelper.getImageSize(coverPhotoSize.getWidth()));
     query.setImageScale(graphQLImageHelper.getImageScale());
@@ -120,9 +121,9 @@ public class ContactsGraphQlParams {
    */
   public final void populateFetchContactsFullWithAfterQuery(
       ContactGraphQL.FetchContactsFullWithAfterQueryString query) {
-    query.setSmallPictureSize(contactPictureSizes.getSize(ContactPictureSizes.Size.SMALL));
-    query.setBigPictureSize(contactPictureSizes.getSize(ContactPictureSizes.Size.BIG));
-    query.setHugePictureSize(contactPictureSizes.getSize(ContactPictureSizes.Size.HUGE));
+    query.setSmallPictureSize(contactPictureSizes.getSize(ContactPictureSizes$Size.SMALL));
+    query.setBigPictureSize(contactPictureSizes.getSize(ContactPictureSizes$Size.BIG));
+    query.setHugePictureSize(contactPictureSizes.getSize(ContactPictureSizes$Size.HUGE));
     query.setCoverPhotoHalfMinDimension(graphQLImageHelper.getImageSize(coverPhotoSize.getHalfMinDimension()));
     query.setCoverPhotoWidth(graphQLImageHelper.getImageSize(coverPhotoSize.getWidth()));
     query.setImageScale(graphQLImageHelper.getImageScale());
@@ -132,9 +133,9 @@ public class ContactsGraphQlParams {
    * Same six parameters, applied to the full contacts query.
    */
   public final void populateFetchContactsFullQuery(ContactGraphQL.FetchContactsFullQueryString query) {
-    query.setSmallPictureSize(contactPictureSizes.getSize(ContactPictureSizes.Size.SMALL));
-    query.setBigPictureSize(contactPictureSizes.getSize(ContactPictureSizes.Size.BIG));
-    query.setHugePictureSize(contactPictureSizes.getSize(ContactPictureSizes.Size.HUGE));
+    query.setSmallPictureSize(contactPictureSizes.getSize(ContactPictureSizes$Size.SMALL));
+    query.setBigPictureSize(contactPictureSizes.getSize(ContactPictureSizes$Size.BIG));
+    query.setHugePictureSize(contactPictureSizes.getSize(ContactPictureSizes$Size.HUGE));
     query.setCoverPhotoHalfMinDimension(graphQLImageHelper.getImageSize(coverPhotoSize.getHalfMinDimension()));
     query.setCoverPhotoWidth(graphQLImageHelper.getImageSize(coverPhotoSize.getWidth()));
     query.setImageScale(graphQLImageHelper.getImageScale());

@@ -77,7 +77,7 @@ public final class NewsFeedDefaultsGraphQLModels_HighlightedSubstoryWithContextM
             } else {
                 remainingCount = jsonParser.F();
             }
-            model.remainingCount = remainingCount;
+            model.value = remainingCount;
             FieldAccessQueryTracker.trackField(jsonParser, model, "remaining_count", model.getFieldAccessInfo(), 2, false);
             handled = true;
         }
@@ -108,7 +108,7 @@ public final class NewsFeedDefaultsGraphQLModels_HighlightedSubstoryWithContextM
             CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.writeModel(jsonGenerator, model.getPageInfo(), true);
         }
         // remaining_count is always written because the int field has no null state.
-        jsonGenerator.a("remaining_count", model.getRemainingCount());
+        jsonGenerator.a("remaining_count", model.getValue());
         if (wrapInObject) {
             jsonGenerator.h();
         }

@@ -64,7 +64,7 @@ public final class NewsFeedDefaultsGraphQLModels_HighlightedSubstoryWithContextN
             FieldAccessQueryTracker.trackField(jsonParser, model, "page_info", model.getTrackingContext(), 1, true);
         } else if ("remaining_count".equals(str)) {
             // A JSON null count reads as 0, the same as an explicit zero.
-            model.count = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
+            model.value = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
             // Tracking indexes follow field order: 0 edges, 1 page_info, 2 remaining_count.
             FieldAccessQueryTracker.trackField(jsonParser, model, "remaining_count", model.getTrackingContext(), 2, false);
         } else {

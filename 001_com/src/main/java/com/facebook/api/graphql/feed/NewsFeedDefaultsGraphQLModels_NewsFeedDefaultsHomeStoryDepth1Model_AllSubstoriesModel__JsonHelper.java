@@ -56,7 +56,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryDepth1
             FieldAccessQueryTracker.recordField(_jp, _model, "page_info", _model.getTrackingContext(), 1, true);
         } else if ("remaining_count".equals(__key)) {
             // A null count reads as 0.
-            _model.remainingCount = _jp.h() == JsonToken.VALUE_NULL ? 0 : _jp.F();
+            _model.count = _jp.h() == JsonToken.VALUE_NULL ? 0 : _jp.F();
             FieldAccessQueryTracker.recordField(_jp, _model, "remaining_count", _model.getTrackingContext(), 2, false);
         } else {
             return false;
@@ -71,9 +71,9 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryDepth1
         // The nodes key is always written; a null list goes out as JSON null, unlike page_info,
         // which is left out.
         jg.a("nodes");
-        if (_model.nodes() != null) {
+        if (_model.getNodes() != null) {
             jg.e();
-            for (NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryDepth1Model$AllSubstoriesModel$NodesModel node : _model.nodes()) {
+            for (NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryDepth1Model$AllSubstoriesModel$NodesModel node : _model.getNodes()) {
                 // Null entries are skipped, so the written array can be shorter than the list.
                 if (node != null) {
                     com.facebook.api.graphql.feed.NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryDepth1Model_AllSubstoriesModel_NodesModel__JsonHelper.serialize(jg, node, true);
@@ -83,12 +83,12 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryDepth1
         } else {
             jg.i();
         }
-        if (_model.pageInfo() != null) {
+        if (_model.getPageInfo() != null) {
             jg.a("page_info");
-            com.facebook.api.graphql.feed.NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryDepth1Model_AllSubstoriesModel_PageInfoModel__JsonHelper.serialize(jg, _model.pageInfo(), true);
+            com.facebook.api.graphql.feed.NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryDepth1Model_AllSubstoriesModel_PageInfoModel__JsonHelper.serialize(jg, _model.getPageInfo(), true);
         }
         // remaining_count is always written, as 0 when it was null on input.
-        jg.writeNumberField("remaining_count", _model.remainingCount());
+        jg.writeNumberField("remaining_count", _model.getCount());
         if (_obtainedFromGraphQL) {
             jg.h();
         }

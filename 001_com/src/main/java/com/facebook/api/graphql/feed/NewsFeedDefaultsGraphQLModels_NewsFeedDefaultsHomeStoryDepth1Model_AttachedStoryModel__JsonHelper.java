@@ -28,7 +28,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryDepth1
         if ("id".equals(__key)) {
             // An explicit JSON null leaves the id null; other keys make parseField return false
             // and are skipped.
-            _model.id = (_jp.h() == JsonToken.VALUE_NULL || _jp.h() == JsonToken.VALUE_NULL) ? null : _jp.p();
+            _model.storyId = (_jp.h() == JsonToken.VALUE_NULL || _jp.h() == JsonToken.VALUE_NULL) ? null : _jp.p();
             FieldAccessQueryTracker.recordField(_jp, _model, "id", _model.getTrackingContext(), 0, false);
         } else {
             return false;
@@ -41,8 +41,8 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryDepth1
             jg.g();
         }
         // A null id is left out, so with the flag true the result can be an empty object.
-        if (_model.id() != null) {
-            jg.writeStringField("id", _model.id());
+        if (_model.getStoryId() != null) {
+            jg.writeStringField("id", _model.getStoryId());
         }
         if (_obtainedFromGraphQL) {
             jg.h();

@@ -46,9 +46,9 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithSo
                 allSubstoriesModel.pageInfo = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model_AllSubstoriesModel_PageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info"));
                 FieldAccessQueryTracker.recordField(jsonParser, allSubstoriesModel, "page_info", allSubstoriesModel.getTrackerInfo(), 1, true);
             } else if ("remaining_count".equals(fieldName)) {
-                // JSON "remaining_count" is stored as totalCount; null becomes 0, so null and 0
+                // JSON "remaining_count" is stored as count; null becomes 0, so null and 0
                 // are indistinguishable afterwards.
-                allSubstoriesModel.totalCount = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
+                allSubstoriesModel.count = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
                 FieldAccessQueryTracker.recordField(jsonParser, allSubstoriesModel, "remaining_count", allSubstoriesModel.getTrackerInfo(), 2, false);
             }
             // Skips whatever the field's value left unread, including unknown fields.
@@ -84,7 +84,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithSo
             NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model_AllSubstoriesModel_PageInfoModel__JsonHelper.write(jsonGenerator, allSubstoriesModel.getPageInfo(), true);
         }
         // Always written, so a missing count serializes as 0.
-        jsonGenerator.writeNumberField("remaining_count", allSubstoriesModel.getTotalCount());
+        jsonGenerator.writeNumberField("remaining_count", allSubstoriesModel.getCount());
         if (wrapInObject) {
             jsonGenerator.writeEndObject();
         }

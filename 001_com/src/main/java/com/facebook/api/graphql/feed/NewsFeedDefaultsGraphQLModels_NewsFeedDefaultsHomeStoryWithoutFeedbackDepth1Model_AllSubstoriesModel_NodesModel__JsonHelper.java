@@ -33,7 +33,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithou
         boolean handled = true;
         if ("id".equals(fieldName)) {
             // JSON null maps to a null text, which serialize then leaves out.
-            nodesModel.text = jsonParser.h() != JsonToken.VALUE_NULL && jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : null;
+            nodesModel.value = jsonParser.h() != JsonToken.VALUE_NULL && jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : null;
             FieldAccessQueryTracker.trackField(jsonParser, nodesModel, "id", nodesModel.getFieldAccessContext(), 0, false);
         } else {
             handled = false;
@@ -46,8 +46,8 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsHomeStoryWithou
             jsonGenerator.g();
         }
         // The key is written only when text is non-null.
-        if (nodesModel.getText() != null) {
-            jsonGenerator.writeStringField("id", nodesModel.getText());
+        if (nodesModel.getValue() != null) {
+            jsonGenerator.writeStringField("id", nodesModel.getValue());
         }
         if (wrapInObject) {
             jsonGenerator.h();

@@ -40,7 +40,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryDepth
 
         if ("id".equals(fieldName)) {
             // A JSON null leaves id null; any other token is read as text.
-            instance.id = (jp.h() == JsonToken.VALUE_NULL || jp.h() == JsonToken.VALUE_NULL) ? null : jp.p();
+            instance.nodeText = (jp.h() == JsonToken.VALUE_NULL || jp.h() == JsonToken.VALUE_NULL) ? null : jp.p();
             FieldAccessQueryTracker.recordField(jp, instance, "id", instance.getFieldUsageState(), 0, false);
             fieldFound = true;
         }

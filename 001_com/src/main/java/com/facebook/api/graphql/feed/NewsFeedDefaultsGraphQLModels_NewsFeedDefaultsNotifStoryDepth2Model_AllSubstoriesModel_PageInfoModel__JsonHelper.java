@@ -35,11 +35,11 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryDepth
         boolean isFetchableField = true;
 
         if ("end_cursor".equals(fieldName)) {
-            pageInfoModel.endCursor = jp.h() != JsonToken.VALUE_NULL ? jp.h() != JsonToken.VALUE_NULL ? jp.p() : null : null;
+            pageInfoModel.cursor = jp.h() != JsonToken.VALUE_NULL ? jp.h() != JsonToken.VALUE_NULL ? jp.p() : null : null;
             FieldAccessQueryTracker.trackFieldAccess(jp, pageInfoModel, "end_cursor", pageInfoModel.getFieldAccessContext(), 0, false);
         } else if ("has_next_page".equals(fieldName)) {
             // A JSON null becomes false, so it cannot be told apart from an explicit false.
-            pageInfoModel.hasNextPage = jp.h() == JsonToken.VALUE_NULL ? false : jp.I();
+            pageInfoModel.hasMorePages = jp.h() == JsonToken.VALUE_NULL ? false : jp.I();
             FieldAccessQueryTracker.trackFieldAccess(jp, pageInfoModel, "has_next_page", pageInfoModel.getFieldAccessContext(), 1, false);
         } else {
             isFetchableField = false;
@@ -54,13 +54,13 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryDepth
         }
 
         // A null end_cursor is omitted, while has_next_page is always written.
-        if (pageInfoModel.getEndCursor() != null) {
-            jg.a("end_cursor", pageInfoModel.getEndCursor());
+        if (pageInfoModel.getCursor() != null) {
+            jg.a("end_cursor", pageInfoModel.getCursor());
         }
 
         // Written unconditionally because the boolean has no null state; a null read earlier comes
         // back out as false.
-        jg.a("has_next_page", pageInfoModel.isHasNextPage());
+        jg.a("has_next_page", pageInfoModel.hasMorePages());
 
         if (includeHeader) {
             jg.h();

@@ -62,7 +62,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryWithC
         if (__model.getEndCursor() != null) {
             jsonGenerator.a("end_cursor", __model.getEndCursor());
         }
-        jsonGenerator.a("has_next_page", __model.isHasNextPage());
+        jsonGenerator.a("has_next_page", __model.getHasNextPage());
         if (__incremental) {
             jsonGenerator.h();
         }

@@ -61,7 +61,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryWithC
             if (list != null) {
                 immutableList = ImmutableList.copyOf(list);
             }
-            model.nodes = immutableList;
+            model.substories = immutableList;
             // The integers 0, 1 and 2 are the field slots in the access tracker; they must stay
             // distinct and in step with the model's field order.
             FieldAccessQueryTracker.recordField(jsonParser, model, "nodes", model.getFieldAccessTracker(), 0, true);
@@ -70,7 +70,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryWithC
             FieldAccessQueryTracker.recordField(jsonParser, model, "page_info", model.getFieldAccessTracker(), 1, true);
         } else if ("remaining_count".equals(str)) {
             // A JSON null count becomes 0, so absent and zero cannot be told apart after parsing.
-            model.remainingCount = jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.F() : 0;
+            model.totalCount = jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.F() : 0;
             FieldAccessQueryTracker.recordField(jsonParser, model, "remaining_count", model.getFieldAccessTracker(), 2, false);
         } else {
             handled = false;
@@ -89,9 +89,9 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryWithC
         jsonGenerator.a("nodes");
         // A null node list is written as an explicit null, while a null page_info is left out
         // entirely.
-        if (model.getNodes() != null) {
+        if (model.getSubstories() != null) {
             jsonGenerator.e();
-            for (NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryWithCompleteFeedbackDepth1Model$AllSubstoriesModel$NodesModel node : model.getNodes()) {
+            for (NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryWithCompleteFeedbackDepth1Model$AllSubstoriesModel$NodesModel node : model.getSubstories()) {
                 if (node != null) {
                     NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryWithCompleteFeedbackDepth1Model_AllSubstoriesModel_NodesModel__JsonHelper.serializeToJson(jsonGenerator, node, true);
                 }
@@ -105,7 +105,7 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryWithC
             NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsNotifStoryWithCompleteFeedbackDepth1Model_AllSubstoriesModel_PageInfoModel__JsonHelper.serializeToJson(jsonGenerator, model.getPageInfo(), true);
         }
         // The count is always written, as 0 when it was null on input.
-        jsonGenerator.a("remaining_count", model.getRemainingCount());
+        jsonGenerator.a("remaining_count", model.getTotalCount());
         if (wrapInObject) {
             jsonGenerator.h();
         }

@@ -133,16 +133,16 @@ public final class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWith
             jsonGenerator.a("action_link");
             NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel_StoryHeaderModel_ActionLinkModel__JsonHelper.serialize(jsonGenerator, model.getActionLink(), true);
         }
-        if (model.getBackgroundImage() != null) {
+        if (model.getImage() != null) {
             jsonGenerator.a("background_image");
-            CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.serialize(jsonGenerator, model.getBackgroundImage(), true);
+            CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.serialize(jsonGenerator, model.getImage(), true);
         }
         // style_list is always written, as JSON null when the list is absent, so a round trip
         // keeps null apart from an empty list.
         jsonGenerator.a("style_list");
-        if (model.getStyleList() != null) {
+        if (model.getStyles() != null) {
             jsonGenerator.e();
-            for (GraphQLStoryHeaderStyle style : model.getStyleList()) {
+            for (GraphQLStoryHeaderStyle style : model.getStyles()) {
                 // Null entries are dropped, so the written array can be shorter than the list.
                 if (style != null) {
                     jsonGenerator.b(style.toString());

@@ -30,7 +30,7 @@ public final class FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentMode
         boolean handled = false;
         if ("can_see_voice_switcher".equals(fieldName)) {
             // A JSON null becomes false, so an absent and a null flag both read as false.
-            feedbackActPagesFragmentModel.canSeeVoiceSwitcher = jsonParser.h() == JsonToken.VALUE_NULL ? false : jsonParser.I();
+            feedbackActPagesFragmentModel.enabled = jsonParser.h() == JsonToken.VALUE_NULL ? false : jsonParser.I();
             FieldAccessQueryTracker.recordField(jsonParser, feedbackActPagesFragmentModel, "can_see_voice_switcher", feedbackActPagesFragmentModel.getTrackingState(), 0, false);
             handled = true;
         } else if ("voice_switcher_pages".equals(fieldName)) {
@@ -49,7 +49,7 @@ public final class FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentMode
         }
         // The boolean is always written, so a flag that was missing on input comes back as an
         // explicit false.
-        jsonGenerator.a("can_see_voice_switcher", feedbackActPagesFragmentModel.getCanSeeVoiceSwitcher());
+        jsonGenerator.a("can_see_voice_switcher", feedbackActPagesFragmentModel.isEnabled());
         // The pages object is written only when present; no null key is emitted.
         if (feedbackActPagesFragmentModel.getVoiceSwitcherPages() != null) {
             jsonGenerator.a("voice_switcher_pages");

@@ -64,7 +64,7 @@ public final class FetchLifeEventComposerDataGraphQLModels_LifeEventCategoriesFi
             } else {
                 nodes = null;
             }
-            __model.nodes = nodes;
+            __model.lifeEventFields = nodes;
             // Slot 0 matches the position of "nodes" in this model's tracking state. The final
             // flag is true for nested models and lists of models.
             FieldAccessQueryTracker.recordField(p, __model, "nodes", __model.getTrackingState(), 0, true);
@@ -83,9 +83,9 @@ public final class FetchLifeEventComposerDataGraphQLModels_LifeEventCategoriesFi
         // "nodes" is always written, as JSON null when the list is null. An empty list is written
         // as an empty array.
         g.a("nodes");
-        if (model.getNodes() != null) {
+        if (model.getLifeEventFields() != null) {
             g.e();
-            for (FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel __nodes_element : model.getNodes()) {
+            for (FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel __nodes_element : model.getLifeEventFields()) {
                 // Null elements are skipped, which matches the parser dropping unparseable
                 // elements.
                 if (__nodes_element != null) {

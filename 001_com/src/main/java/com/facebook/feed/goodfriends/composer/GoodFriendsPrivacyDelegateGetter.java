@@ -20,7 +20,7 @@ class GoodFriendsPrivacyDelegateGetter implements ComposerPluginGetters$PrivacyD
    * The analytics callback is ignored because the fixed delegate has no selections to report.
    */
   @Override
-  public final ComposerPrivacyDelegate getDelegate(
+  public final ComposerPrivacyDelegate createPrivacyDelegate(
           ComposerPrivacyDelegate$PrivacyUpdatedHandler privacyUpdatedHandler,
           ComposerSelectablePrivacyDelegateBase$AnalyticsCallback analytics) {
     return plugin.privacyDelegateProvider.createDelegate(privacyUpdatedHandler);

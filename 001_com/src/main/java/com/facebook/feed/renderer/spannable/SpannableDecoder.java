@@ -188,7 +188,7 @@ public class SpannableDecoder {
         CharacterStyle span = null;
         switch (spanInfo.getType()) {
             case 2: // 2: color
-                span = this.spanPool.getForegroundColorSpan(spanInfo.getColor());
+                span = this.spanPool.getColorSpan(spanInfo.getColor());
                 break;
             case 3: // 3: small text
                 span = this.spanPool.getRelativeSizeSpan();

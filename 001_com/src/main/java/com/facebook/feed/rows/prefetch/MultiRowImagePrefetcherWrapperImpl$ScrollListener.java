@@ -17,13 +17,13 @@ class MultiRowImagePrefetcherWrapperImpl$ScrollListener implements ScrollingView
     this(multiRowImagePrefetcherWrapperImpl);
   }
 
-  public final void onScrollStateChanged(int scrollState) {
+  public final void onScrollStateChanged(ScrollingViewProxy scrollingViewProxy, int scrollState) {
     this.wrapper.threadUtil.assertOnUiThread();
     // Converts the ListView scroll-state constant into the prefetcher's own enum.
     this.wrapper.prefetcher.setScrollState(ScrollState.getFromListViewScrollState(scrollState));
   }
 
-  public final void onScroll(int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+  public final void onScroll(ScrollingViewProxy scrollingViewProxy, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
     this.wrapper.threadUtil.assertOnUiThread();
     // Skips the update when the window is unchanged, since onScroll fires on every pixel of
     // movement.

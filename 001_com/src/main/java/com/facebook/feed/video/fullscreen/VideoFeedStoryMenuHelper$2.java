@@ -18,7 +18,7 @@ class VideoFeedStoryMenuHelper$2 implements NegativeFeedbackConfig {
 
     @Override
     public final boolean shouldShowAction(NegativeFeedbackActionsUnit negativeFeedbackActionsUnit, NegativeFeedbackGraphQLInterfaces$NewsFeedNegativeFeedbackActionFields newsFeedNegativeFeedbackActionFields) {
-        return (this.helper.hasNoHideStoryListener() ? VideoFeedStoryMenuHelper.resolveActionTypes : VideoFeedStoryMenuHelper.hideActionTypes).contains(newsFeedNegativeFeedbackActionFields.getNegativeFeedbackActionType());
+        return (this.helper.hasNoHideStoryListener() ? VideoFeedStoryMenuHelper.resolveActionTypes : VideoFeedStoryMenuHelper.hideActionTypes).contains(newsFeedNegativeFeedbackActionFields.getActionType());
     }
 
     /**

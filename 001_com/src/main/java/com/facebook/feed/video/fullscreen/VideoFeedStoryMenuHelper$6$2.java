@@ -16,14 +16,14 @@ class VideoFeedStoryMenuHelper$6$2 implements SubtitlesRequestCallback {
     }
 
     @Override
-    public final void onSubtitlesSelected(Subtitles subtitles) {
+    public final void onSuccess(Subtitles subtitles) {
         if (this.listener.helper.eventBus != null) {
             this.listener.helper.eventBus.post(new RVPRequestSubtitlesLanguageChangeEvent(subtitles));
         }
     }
 
     @Override
-    public final void onSubtitlesDisabled() {
+    public final void onEmpty() {
         if (this.listener.helper.eventBus != null) {
             this.listener.helper.eventBus.post(new RVPRequestSubtitlesVisibilityChangeEvent(false));
         }

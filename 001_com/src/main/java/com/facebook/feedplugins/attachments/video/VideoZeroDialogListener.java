@@ -1,5 +1,6 @@
 package com.facebook.feedplugins.attachments.video;
 
+import android.os.Parcelable;
 import android.view.View;
 
 import com.facebook.iorg.common.zero.ui.ZeroDialogController;
@@ -32,12 +33,12 @@ public class VideoZeroDialogListener implements ZeroDialogController.Listener {
   }
 
   @Override
-  public final void onDialogCancelled() {
+  public final void onCancel() {
 
   }
 
   @Override
-  public final void onDialogConfirmed(Object dialogResult) {
+  public final void onConfirm(Parcelable dialogResult) {
     // Confirmation is dropped until setDialogView has been called, so nothing runs without a view.
     if (dialogView != null) {
       // The wrapped click listener always runs before the optional confirm listener, and both get

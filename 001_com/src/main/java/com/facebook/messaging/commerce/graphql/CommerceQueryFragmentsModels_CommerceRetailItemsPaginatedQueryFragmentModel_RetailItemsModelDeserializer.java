@@ -12,6 +12,7 @@ import com.google.common.collect.Sets;
 
 import java.util.Map;
 import java.util.Set;
+import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel;
 
 /** Deserializer for CommerceRetailItemsPaginatedQueryFragmentModel_RetailItemsModel */
 public class CommerceQueryFragmentsModels_CommerceRetailItemsPaginatedQueryFragmentModel_RetailItemsModelDeserializer extends FbJsonDeserializer {
@@ -30,7 +31,7 @@ public class CommerceQueryFragmentsModels_CommerceRetailItemsPaginatedQueryFragm
         builder.put("count", FbJsonField.jsonField(CommerceQueryFragmentsModels.CommerceRetailItemsPaginatedQueryFragmentModel.RetailItemsModel.class.getDeclaredField("count")));
         builder.put("page_info", FbJsonField.jsonField(CommerceQueryFragmentsModels.CommerceRetailItemsPaginatedQueryFragmentModel.RetailItemsModel.class.getDeclaredField("pageInfo")));
         // Nodes name their element class because the list's generic type is erased at runtime.
-        builder.put("nodes", FbJsonField.jsonField(CommerceQueryFragmentsModels.CommerceRetailItemsPaginatedQueryFragmentModel.RetailItemsModel.class.getDeclaredField("nodes"), CommerceThreadFragmentsModels.CommerceRetailItemQueryFragmentModel.class));
+        builder.put("nodes", FbJsonField.jsonField(CommerceQueryFragmentsModels.CommerceRetailItemsPaginatedQueryFragmentModel.RetailItemsModel.class.getDeclaredField("nodes"), CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel.class));
         fieldMap = builder.build();
       } catch (Exception e) {
         throw Throwables.propagate(e);

@@ -9,6 +9,7 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel;
 
 public final class CommerceQueryFragmentsModels_CommerceRetailItemsPaginatedQueryFragmentModel_RetailItemsModel__JsonHelper {
   public static CommerceQueryFragmentsModels.CommerceRetailItemsPaginatedQueryFragmentModel.RetailItemsModel deserialize(JsonParser jsonParser) {
@@ -38,7 +39,7 @@ public final class CommerceQueryFragmentsModels_CommerceRetailItemsPaginatedQuer
     } else if ("page_info".equals(fieldName)) {
       objectInstance.pageInfo = invokeReadValue_page_info(jsonParser);
     } else if ("nodes".equals(fieldName)) {
-      List<CommerceThreadFragmentsModels.CommerceRetailItemQueryFragmentModel> concat = invokeReadValue_nodes(jsonParser);
+      List<CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel> concat = invokeReadValue_nodes(jsonParser);
       // A missing or non-array value leaves nodes null, and otherwise it is an immutable copy.
       objectInstance.nodes = concat != null ? ImmutableList.copyOf(concat) : null;
     } else {
@@ -59,7 +60,7 @@ public final class CommerceQueryFragmentsModels_CommerceRetailItemsPaginatedQuer
     jsonGenerator.a("nodes");
     if (model.getNodes() != null) {
       jsonGenerator.e();
-      for (CommerceThreadFragmentsModels.CommerceRetailItemQueryFragmentModel _item : model.getNodes()) {
+      for (CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel _item : model.getNodes()) {
         // Null items are not written, so the array can be shorter than the list.
         if (_item != null) {
           invokeWriteDelegate_nodes(jsonGenerator, _item);
@@ -81,14 +82,14 @@ public final class CommerceQueryFragmentsModels_CommerceRetailItemsPaginatedQuer
     return p.getCurrentToken() == JsonToken.VALUE_NULL ? null : CommerceQueryFragmentsModels_CommerceRetailPageInfoModel__JsonHelper.deserialize(p);
   }
 
-  private static List<CommerceThreadFragmentsModels.CommerceRetailItemQueryFragmentModel> invokeReadValue_nodes(JsonParser p) {
+  private static List<CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel> invokeReadValue_nodes(JsonParser p) {
     // A non-array value gives null rather than an empty list.
     if (p.getCurrentToken() != JsonToken.START_ARRAY) {
       return null;
     }
-    List<CommerceThreadFragmentsModels.CommerceRetailItemQueryFragmentModel> _list = new ArrayList();
+    List<CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel> _list = new ArrayList();
     while (p.nextToken() != JsonToken.END_ARRAY) {
-      CommerceThreadFragmentsModels.CommerceRetailItemQueryFragmentModel _item = CommerceThreadFragmentsModels_CommerceRetailItemQueryFragmentModel__JsonHelper.deserialize(p);
+      CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel _item = CommerceThreadFragmentsModels_CommerceRetailItemQueryFragmentModel__JsonHelper.deserialize(p);
       // Entries that are not objects are dropped, so two nulls among five entries leave three.
       if (_item != null) {
         _list.add(_item);
@@ -101,7 +102,7 @@ public final class CommerceQueryFragmentsModels_CommerceRetailItemsPaginatedQuer
     CommerceQueryFragmentsModels_CommerceRetailPageInfoModel__JsonHelper.serialize(jsonGenerator, model);
   }
 
-  private static void invokeWriteDelegate_nodes(JsonGenerator jsonGenerator, CommerceThreadFragmentsModels.CommerceRetailItemQueryFragmentModel model) {
+  private static void invokeWriteDelegate_nodes(JsonGenerator jsonGenerator, CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel model) {
     CommerceThreadFragmentsModels_CommerceRetailItemQueryFragmentModel__JsonHelper.serialize(jsonGenerator, model);
   }
 }

@@ -69,7 +69,7 @@ public final class BotMessageQueriesModels_MovieButtonFragmentModel__JsonHelper 
                     text = jsonParser.p();
                 }
             }
-            model.text = text;
+            model.label = text;
             fieldIndex = 1;
             hasNestedModels = false;
         }
@@ -95,8 +95,8 @@ public final class BotMessageQueriesModels_MovieButtonFragmentModel__JsonHelper 
         } else {
             jsonGenerator.i();
         }
-        if (model.getText() != null) {
-            jsonGenerator.a("text", model.getText());
+        if (model.getLabel() != null) {
+            jsonGenerator.a("text", model.getLabel());
         }
         if (writeObjectBounds) {
             jsonGenerator.h();

@@ -46,7 +46,7 @@ public final class StoryAttachmentTargetModels_PeerToPeerPaymentRequestFragmentM
             if (!(jsonParser.h() == JsonToken.VALUE_NULL || jsonParser.h() == JsonToken.VALUE_NULL)) {
                 value = jsonParser.p();
             }
-            model.requesteeId = value;
+            model.id = value;
             FieldAccessQueryTracker.trackField(jsonParser, model, "requestee_id", model.getTrackingContext(), 1, false);
         } else {
             handled = false;
@@ -67,8 +67,8 @@ public final class StoryAttachmentTargetModels_PeerToPeerPaymentRequestFragmentM
             jsonGenerator.h();
         }
         // A null id is left out, not written as a JSON null.
-        if (model.getRequesteeId() != null) {
-            jsonGenerator.a("requestee_id", model.getRequesteeId());
+        if (model.getId() != null) {
+            jsonGenerator.a("requestee_id", model.getId());
         }
         if (writeObjectBounds) {
             jsonGenerator.h();

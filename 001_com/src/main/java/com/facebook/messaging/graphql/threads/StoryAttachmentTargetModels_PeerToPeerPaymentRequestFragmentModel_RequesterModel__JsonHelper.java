@@ -46,7 +46,7 @@ public final class StoryAttachmentTargetModels_PeerToPeerPaymentRequestFragmentM
             if (!(jsonParser.h() == JsonToken.VALUE_NULL || jsonParser.h() == JsonToken.VALUE_NULL)) {
                 value = jsonParser.p();
             }
-            model.requesterId = value;
+            model.id = value;
             FieldAccessQueryTracker.trackField(jsonParser, model, "requester_id", model.getTrackingContext(), 1, false);
         } else {
             handled = false;
@@ -66,8 +66,8 @@ public final class StoryAttachmentTargetModels_PeerToPeerPaymentRequestFragmentM
             jsonGenerator.h();
         }
         // A null id is left out, not written as a JSON null.
-        if (model.getRequesterId() != null) {
-            jsonGenerator.a("requester_id", model.getRequesterId());
+        if (model.getId() != null) {
+            jsonGenerator.a("requester_id", model.getId());
         }
         if (writeObjectBounds) {
             jsonGenerator.h();

@@ -63,7 +63,7 @@ public final class StoryAttachmentTargetModels_PeerToPeerPaymentRequestFragmentM
                     paymentRequestId = jsonParser.p();
                 }
             }
-            peerToPeerPaymentRequestFragmentModel.paymentRequestId = paymentRequestId;
+            peerToPeerPaymentRequestFragmentModel.id = paymentRequestId;
             FieldAccessQueryTracker.trackField(jsonParser, peerToPeerPaymentRequestFragmentModel, "payment_request_id", peerToPeerPaymentRequestFragmentModel.getQueryTracker(), 1, false);
             return true;
         } else if ("requestee".equals(str)) {
@@ -102,8 +102,8 @@ public final class StoryAttachmentTargetModels_PeerToPeerPaymentRequestFragmentM
             jsonGenerator.a("amount");
             StoryAttachmentTargetModels_PeerToPeerPaymentRequestFragmentModel_AmountModel__JsonHelper.serialize(jsonGenerator, peerToPeerPaymentRequestFragmentModel.getAmount(), true);
         }
-        if (peerToPeerPaymentRequestFragmentModel.getPaymentRequestId() != null) {
-            jsonGenerator.a("payment_request_id", peerToPeerPaymentRequestFragmentModel.getPaymentRequestId());
+        if (peerToPeerPaymentRequestFragmentModel.getId() != null) {
+            jsonGenerator.a("payment_request_id", peerToPeerPaymentRequestFragmentModel.getId());
         }
         if (peerToPeerPaymentRequestFragmentModel.getRequestee() != null) {
             jsonGenerator.a("requestee");

@@ -40,7 +40,7 @@ public final class ThreadQueriesModels_GenericAdminMessageFieldsModel_Extensible
             FieldAccessQueryTracker.recordField(jsonParser, botItemsModel, "icon", botItemsModel.getFieldTrackingState(), 2, true);
         } else if ("title".equals(str)) {
             // "title" fills the model field named description.
-            botItemsModel.description = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : null;
+            botItemsModel.secondaryText = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : null;
             FieldAccessQueryTracker.recordField(jsonParser, botItemsModel, "title", botItemsModel.getFieldTrackingState(), 3, false);
         } else {
             z = false;
@@ -65,8 +65,8 @@ public final class ThreadQueriesModels_GenericAdminMessageFieldsModel_Extensible
             jsonGenerator.a("icon");
             ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessageAdminTextModel_BotItemsModel_IconModel__JsonHelper.serialize(jsonGenerator, botItemsModel.getIcon(), true);
         }
-        if (botItemsModel.getDescription() != null) {
-            jsonGenerator.a("title", botItemsModel.getDescription());
+        if (botItemsModel.getSecondaryText() != null) {
+            jsonGenerator.a("title", botItemsModel.getSecondaryText());
         }
         if (z) {
             jsonGenerator.h();

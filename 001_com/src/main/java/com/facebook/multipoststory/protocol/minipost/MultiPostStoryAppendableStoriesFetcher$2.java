@@ -19,7 +19,7 @@ class MultiPostStoryAppendableStoriesFetcher$2 extends AbstractDisposableFutureC
     }
 
     @Override
-    protected final void onSuccessResult(Object obj) {
+    protected final void onResult(Object obj) {
         handleResult((GraphQLResult)obj);
     }
 

@@ -96,4 +96,10 @@ public final class PandoraQueryModels$PandoraFaceAlertsQueryModel$ViewerTagSugge
     endAccess();
     return builder.endObject();
   }
+
+    /** The object type under its interface name; hands on to {@link #getType()}. */
+    @Nullable
+    public final GraphQLObjectType getGraphQLObjectType() {
+        return getType();
+    }
 }

@@ -106,4 +106,10 @@ public final class PandoraQueryModels$PandoraMediasetQueryModel extends BaseMode
     return builder.endObject();
   }
 
+
+    /** The object type under its interface name; hands on to {@link #getObjectType()}. */
+    @Nullable
+    public final GraphQLObjectType getGraphQLObjectType() {
+        return getObjectType();
+    }
 }

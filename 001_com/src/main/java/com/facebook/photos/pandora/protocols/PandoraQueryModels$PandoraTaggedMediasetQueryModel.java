@@ -107,4 +107,10 @@ public final class PandoraQueryModels$PandoraTaggedMediasetQueryModel extends Ba
         endModelAccess();
         return flatBufferBuilder.endTable();
     }
+
+    /** The object type under its interface name; hands on to {@link #getObjectType()}. */
+    @Nullable
+    public final GraphQLObjectType getGraphQLObjectType() {
+        return getObjectType();
+    }
 }

@@ -107,4 +107,10 @@ public final class PandoraQueryModels$PandoraUploadedMediasetQueryModel extends 
         endModelAccess();
         return builder.endObject();
     }
+
+    /** The object type under its interface name; hands on to {@link #getObjectType()}. */
+    @Nullable
+    public final GraphQLObjectType getGraphQLObjectType() {
+        return getObjectType();
+    }
 }

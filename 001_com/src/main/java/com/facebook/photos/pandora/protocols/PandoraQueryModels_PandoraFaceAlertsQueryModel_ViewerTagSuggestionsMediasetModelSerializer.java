@@ -33,7 +33,7 @@ public class PandoraQueryModels_PandoraFaceAlertsQueryModel_ViewerTagSuggestions
    private static void writeFields(PandoraQueryModels$PandoraFaceAlertsQueryModel$ViewerTagSuggestionsMediasetModel model, JsonGenerator generator, SerializerProvider provider) {
       // The type field is read directly, not through a getter, and is written under __type__ to
       // match the deserializer.
-      AutoGenJsonHelper.writeField(generator, provider, "__type__", model.graphqlObjectType);
+      AutoGenJsonHelper.writeField(generator, provider, "__type__", model.getGraphQLObjectType());
       AutoGenJsonHelper.writeField(generator, provider, "media", model.getMedia());
    }
 }

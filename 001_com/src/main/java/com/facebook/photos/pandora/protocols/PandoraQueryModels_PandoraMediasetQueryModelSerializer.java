@@ -33,7 +33,7 @@ public class PandoraQueryModels_PandoraMediasetQueryModelSerializer extends Json
    private static void writeFields(PandoraQueryModels$PandoraMediasetQueryModel model, JsonGenerator generator, SerializerProvider provider) {
       // graphqlObjectType is read as a field under __type__, keeping the round trip symmetric with
       // the deserializer.
-      AutoGenJsonHelper.writeField(generator, provider, "__type__", model.graphqlObjectType);
+      AutoGenJsonHelper.writeField(generator, provider, "__type__", model.getGraphQLObjectType());
       AutoGenJsonHelper.writeField(generator, provider, "media", model.getMedia());
    }
 }

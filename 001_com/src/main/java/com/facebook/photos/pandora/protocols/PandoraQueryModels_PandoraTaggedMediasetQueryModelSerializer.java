@@ -35,7 +35,7 @@ public class PandoraQueryModels_PandoraTaggedMediasetQueryModelSerializer extend
 
     private static void writeFields(PandoraQueryModels$PandoraTaggedMediasetQueryModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The object type is read straight from the field, and the other value through its getter.
-        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "__type__", model.graphqlObjectType);
+        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "__type__", model.getGraphQLObjectType());
         AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "tagged_mediaset", model.getTaggedMediaset());
     }
 }

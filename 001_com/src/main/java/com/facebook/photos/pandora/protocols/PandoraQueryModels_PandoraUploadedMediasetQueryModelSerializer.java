@@ -36,7 +36,7 @@ public class PandoraQueryModels_PandoraUploadedMediasetQueryModelSerializer exte
     private static void writeFields(PandoraQueryModels$PandoraUploadedMediasetQueryModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The object type is read from the field directly and written under "__type__", the same
         // key the deserializer maps.
-        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "__type__", model.graphqlObjectType);
+        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "__type__", model.getGraphQLObjectType());
         AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "uploaded_mediaset", model.getUploadedMediaset());
     }
 }

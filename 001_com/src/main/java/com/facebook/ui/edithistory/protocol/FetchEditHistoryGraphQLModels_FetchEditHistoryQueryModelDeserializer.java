@@ -1,9 +1,12 @@
 package com.facebook.ui.edithistory.protocol;
 
 import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+
+import java.util.Map;
 
 /**
  * Deserializer for {@link com.facebook.ui.edithistory.protocol.FetchEditHistoryGraphQLModels$FetchEditHistoryQueryModel}
@@ -22,5 +25,10 @@ public class FetchEditHistoryGraphQLModels_FetchEditHistoryQueryModelDeserialize
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     // Parsing is handed to the JsonHelper; the context is not consulted.
     return FetchEditHistoryGraphQLModels_FetchEditHistoryQueryModel__JsonHelper.parseModel(jp);
+  }
+
+  /** The model's JSON names and the fields they fill (its @JsonProperty marks); the model's field map. */
+  public static Map<String, FbJsonField> getFieldMap() {
+    return FbJsonField.fieldMap(FetchEditHistoryGraphQLModels$FetchEditHistoryQueryModel.class);
   }
 }

@@ -1,9 +1,12 @@
 package com.facebook.ui.edithistory.protocol;
 
 import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+
+import java.util.Map;
 
 /**
  * Deserializer for {@link com.facebook.ui.edithistory.protocol.FetchEditHistoryGraphQLModels$FetchEditHistoryQueryModel$EditHistoryModel}
@@ -23,5 +26,10 @@ public class FetchEditHistoryGraphQLModels_FetchEditHistoryQueryModel_EditHistor
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     // Delegates to the JsonHelper, which returns null when the current token is not an object.
     return FetchEditHistoryGraphQLModels_FetchEditHistoryQueryModel_EditHistoryModel__JsonHelper.parseModel(jp);
+  }
+
+  /** The model's JSON names and the fields they fill (its @JsonProperty marks); the model's field map. */
+  public static Map<String, FbJsonField> getFieldMap() {
+    return FbJsonField.fieldMap(FetchEditHistoryGraphQLModels$FetchEditHistoryQueryModel$EditHistoryModel.class);
   }
 }

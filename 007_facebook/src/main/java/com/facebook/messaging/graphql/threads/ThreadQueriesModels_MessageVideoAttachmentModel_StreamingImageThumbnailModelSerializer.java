@@ -7,7 +7,7 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 /**
- * Serializer for{@link ThreadQueriesModels.MessageVideoAttachmentModel.StreamingImageThumbnailModel}
+ * Serializer for{@link ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel}
  */
 public class ThreadQueriesModels_MessageVideoAttachmentModel_StreamingImageThumbnailModelSerializer
     extends JsonSerializer {

@@ -4,6 +4,8 @@ import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels;
 import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$LogoQueryFragmentModel;
 
 import javax.annotation.Nullable;
+import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel;
+import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel;
 
 /**
  * Mutable holder for the receipt model's fields; every field starts null and the model's builder
@@ -17,14 +19,14 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmen
   @Nullable public String total;
   @Nullable public String cancellationUrl;
   @Nullable public CommerceThreadFragmentsModels$LogoQueryFragmentModel partnerLogo;
-  @Nullable public CommerceThreadFragmentsModels.CommerceOrderReceiptBubbleQueryFragmentModel.RetailItemsModel retailItems;
+  @Nullable public CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel retailItems;
   @Nullable public String receiptUrl;
   @Nullable public String subtotal;
   @Nullable public String shippingMethod;
   @Nullable public String orderPaymentMethod;
   @Nullable public String tax;
   @Nullable public String orderTimeForDisplay;
-  @Nullable public CommerceThreadFragmentsModels.CommerceLocationQueryFragmentModel structuredAddress;
+  @Nullable public CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel structuredAddress;
   /**
    * Copied into the model's id, so it also becomes the model's primary key.
    */

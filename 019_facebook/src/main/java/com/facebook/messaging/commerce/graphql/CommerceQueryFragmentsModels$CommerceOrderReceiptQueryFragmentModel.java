@@ -25,6 +25,8 @@ import java.util.Map;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
+import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel;
+import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel;
 
 /**
  * Order receipt model; the table has 16 slots, 0 to 15, and the slot each getter reads must match
@@ -74,10 +76,10 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmen
   private CommerceThreadFragmentsModels$LogoQueryFragmentModel partnerLogo;
   @JsonProperty("retail_items")
   @Nullable
-  private CommerceThreadFragmentsModels.CommerceOrderReceiptBubbleQueryFragmentModel.RetailItemsModel retailItems;
+  private CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel retailItems;
   @JsonProperty("structured_address")
   @Nullable
-  private CommerceThreadFragmentsModels.CommerceLocationQueryFragmentModel structuredAddress;
+  private CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel structuredAddress;
   @JsonProperty("receipient")
   @Nullable
   private CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel$ReceipientModel receipient;
@@ -119,8 +121,8 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmen
     this.orderTimeForDisplay = parcel.readString();
     // Each nested model is read with its own class loader so the parcel can build the right type.
     this.partnerLogo = (CommerceThreadFragmentsModels$LogoQueryFragmentModel) parcel.readParcelable(CommerceThreadFragmentsModels$LogoQueryFragmentModel.class.getClassLoader());
-    this.retailItems = (CommerceThreadFragmentsModels.CommerceOrderReceiptBubbleQueryFragmentModel.RetailItemsModel) parcel.readParcelable(CommerceThreadFragmentsModels.CommerceOrderReceiptBubbleQueryFragmentModel.RetailItemsModel.class.getClassLoader());
-    this.structuredAddress = (CommerceThreadFragmentsModels.CommerceLocationQueryFragmentModel) parcel.readParcelable(CommerceThreadFragmentsModels.CommerceLocationQueryFragmentModel.class.getClassLoader());
+    this.retailItems = (CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel) parcel.readParcelable(CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel.class.getClassLoader());
+    this.structuredAddress = (CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel) parcel.readParcelable(CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class.getClassLoader());
     this.receipient = (CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel$ReceipientModel) parcel.readParcelable(CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel$ReceipientModel.class.getClassLoader());
     this.id = parcel.readString();
     this.status = parcel.readString();
@@ -216,9 +218,9 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmen
   @Override
   @JsonGetter("retail_items")
   @Nullable
-  public final CommerceThreadFragmentsModels.CommerceOrderReceiptBubbleQueryFragmentModel.RetailItemsModel getRetailItems() {
+  public final CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel getRetailItems() {
     if (this.mutableFlatBuffer != null && this.retailItems == null) {
-      this.retailItems = (CommerceThreadFragmentsModels.CommerceOrderReceiptBubbleQueryFragmentModel.RetailItemsModel) this.mutableFlatBuffer.getFlattenable(this.position, 6, CommerceThreadFragmentsModels.CommerceOrderReceiptBubbleQueryFragmentModel.RetailItemsModel.class);
+      this.retailItems = (CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel) this.mutableFlatBuffer.getFlattenable(this.position, 6, CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel.class);
     }
     return this.retailItems;
   }
@@ -226,9 +228,9 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmen
   @Override
   @JsonGetter("structured_address")
   @Nullable
-  public final CommerceThreadFragmentsModels.CommerceLocationQueryFragmentModel getStructuredAddress() {
+  public final CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel getStructuredAddress() {
     if (this.mutableFlatBuffer != null && this.structuredAddress == null) {
-      this.structuredAddress = (CommerceThreadFragmentsModels.CommerceLocationQueryFragmentModel) this.mutableFlatBuffer.getFlattenable(this.position, 7, CommerceThreadFragmentsModels.CommerceLocationQueryFragmentModel.class);
+      this.structuredAddress = (CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel) this.mutableFlatBuffer.getFlattenable(this.position, 7, CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class);
     }
     return this.structuredAddress;
   }
@@ -379,14 +381,14 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmen
       }
     }
     if (getRetailItems() != null) {
-      CommerceThreadFragmentsModels.CommerceOrderReceiptBubbleQueryFragmentModel.RetailItemsModel visited = (CommerceThreadFragmentsModels.CommerceOrderReceiptBubbleQueryFragmentModel.RetailItemsModel) visitor.visit(getRetailItems());
+      CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel visited = (CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel) visitor.visit(getRetailItems());
       if (getRetailItems() != visited) {
         updated = (CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel) ModelHelper.cloneIfNull(updated, this);
         updated.retailItems = visited;
       }
     }
     if (getStructuredAddress() != null) {
-      CommerceThreadFragmentsModels.CommerceLocationQueryFragmentModel visited = (CommerceThreadFragmentsModels.CommerceLocationQueryFragmentModel) visitor.visit(getStructuredAddress());
+      CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel visited = (CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel) visitor.visit(getStructuredAddress());
       if (getStructuredAddress() != visited) {
         updated = (CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel) ModelHelper.cloneIfNull(updated, this);
         updated.structuredAddress = visited;

@@ -25,6 +25,7 @@ import java.util.Map;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
+import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel;
 
 /**
  * Model for a count plus a list of retail-item nodes. It is backed either by a flat buffer, read
@@ -51,7 +52,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFr
 
   @JsonProperty("nodes")
   @Nullable
-  private ImmutableList<CommerceThreadFragmentsModels.CommerceRetailItemQueryFragmentModel> nodes;
+  private ImmutableList<CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel> nodes;
 
   @Override
   @JsonGetter("count")
@@ -66,13 +67,13 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFr
   @Override
   @JsonGetter("nodes")
   @Nonnull
-  public final ImmutableList<CommerceThreadFragmentsModels.CommerceRetailItemQueryFragmentModel> getNodes() {
+  public final ImmutableList<CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel> getNodes() {
     // Read lazily from the flat buffer when backed by one
     if (this.mutableFlatBuffer != null && this.nodes == null) {
       // Slot 1 must match the slot flatten() writes the nodes reference to. The result is cached,
       // so later calls skip the buffer.
       this.nodes = ImmutableListHelper.copyOf(this.mutableFlatBuffer.getModelList(this.position, 1,
-          CommerceThreadFragmentsModels.CommerceRetailItemQueryFragmentModel.class));
+          CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel.class));
     }
     if (this.nodes == null) {
       this.nodes = ImmutableList.of();
@@ -86,7 +87,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFr
    */
   private CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel$RetailItemsModel(Parcel p) {
     this.count = p.readInt();
-    this.nodes = ImmutableListHelper.copyOf(p.readArrayList(CommerceThreadFragmentsModels.CommerceRetailItemQueryFragmentModel.class.getClassLoader()));
+    this.nodes = ImmutableListHelper.copyOf(p.readArrayList(CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel.class.getClassLoader()));
   }
 
   @Override

@@ -23,6 +23,7 @@ import java.util.Map;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
+import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel;
 
 @FragmentModelWithoutBridge
 @JsonDeserialize(using = CommerceQueryFragmentsModels_CommerceShipmentDetailsQueryFragmentModel_ShipmentTrackingEventsModel_NodesModelDeserializer.class)
@@ -47,7 +48,7 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFrag
     private String trackingEventTimeForDisplay;
     @JsonProperty("messenger_commerce_location")
     @Nullable
-    private CommerceThreadFragmentsModels.CommerceLocationQueryFragmentModel messengerCommerceLocation;
+    private CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel messengerCommerceLocation;
 
     /**
      * The ignored byte only makes a package-visible path into the private Parcel constructor for
@@ -98,10 +99,10 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFrag
     @Override
     @JsonGetter("messenger_commerce_location")
     @Nullable
-    public final CommerceThreadFragmentsModels.CommerceLocationQueryFragmentModel getMessengerCommerceLocation() {
+    public final CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel getMessengerCommerceLocation() {
         if (mutableFlatBuffer != null && messengerCommerceLocation == null) {
-            messengerCommerceLocation = (CommerceThreadFragmentsModels.CommerceLocationQueryFragmentModel) mutableFlatBuffer.getModel(bufferPosition, 3,
-                    CommerceThreadFragmentsModels.CommerceLocationQueryFragmentModel.class);
+            messengerCommerceLocation = (CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel) mutableFlatBuffer.getModel(bufferPosition, 3,
+                    CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class);
         }
         return messengerCommerceLocation;
     }
@@ -113,7 +114,7 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFrag
         id = parcel.readString();
         trackingEventDescription = parcel.readString();
         trackingEventTimeForDisplay = parcel.readString();
-        messengerCommerceLocation = (CommerceThreadFragmentsModels.CommerceLocationQueryFragmentModel) parcel.readParcelable(CommerceThreadFragmentsModels.CommerceLocationQueryFragmentModel.class
+        messengerCommerceLocation = (CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel) parcel.readParcelable(CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class
                 .getClassLoader());
     }
 
@@ -178,7 +179,7 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFrag
         CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ShipmentTrackingEventsModel$NodesModel copy;
         // Only the location child is visited; the three string fields have nothing to visit.
         if (getMessengerCommerceLocation() != null) {
-            CommerceThreadFragmentsModels.CommerceLocationQueryFragmentModel visitedLocation = (CommerceThreadFragmentsModels.CommerceLocationQueryFragmentModel) visitor.visitModel(getMessengerCommerceLocation());
+            CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel visitedLocation = (CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel) visitor.visitModel(getMessengerCommerceLocation());
             // Identity check: a copy is made only when the visitor returned a different instance.
             if (getMessengerCommerceLocation() != visitedLocation) {
                 copy = (CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ShipmentTrackingEventsModel$NodesModel) ModelHelper.copyIfNeeded(null,

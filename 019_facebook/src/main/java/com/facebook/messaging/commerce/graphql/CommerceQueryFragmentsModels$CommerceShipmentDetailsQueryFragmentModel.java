@@ -26,6 +26,7 @@ import java.util.Map;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
+import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel;
 
 /**
  * This is a GraphQL fragment model. It can be filled from JSON, a builder, a Parcel or a flat
@@ -47,10 +48,10 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFrag
     private CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel.RetailCarrierModel retailCarrier;
     @JsonProperty("commerce_origin")
     @Nullable
-    private CommerceThreadFragmentsModels.CommerceLocationQueryFragmentModel commerceOrigin;
+    private CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel commerceOrigin;
     @JsonProperty("commerce_destination")
     @Nullable
-    private CommerceThreadFragmentsModels.CommerceLocationQueryFragmentModel commerceDestination;
+    private CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel commerceDestination;
     @JsonProperty("retail_shipment_items")
     @Nullable
     private CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel retailShipmentItems;
@@ -103,7 +104,7 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFrag
     @Override
     @JsonGetter("commerce_destination")
     @Nullable
-    public final CommerceThreadFragmentsModels.CommerceLocationQueryFragmentModel getCommerceDestination() {
+    public final CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel getCommerceDestination() {
         // Slot 2 must match the index that flatten() passes to addReference for
         // commerceDestination. If it differs, a model read back from a buffer returns a different
         // field's data or the wrong type. The same rule holds for every getter in this class:
@@ -112,7 +113,7 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFrag
             // The value read from the buffer is kept in the field, so later calls skip the lookup.
             // If the buffer slot is empty, the field stays null and every later call looks it up
             // again.
-            this.commerceDestination = (CommerceThreadFragmentsModels.CommerceLocationQueryFragmentModel) this.mutableFlatBuffer.getModel(this.position, 2, CommerceThreadFragmentsModels.CommerceLocationQueryFragmentModel.class);
+            this.commerceDestination = (CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel) this.mutableFlatBuffer.getModel(this.position, 2, CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class);
         }
         return this.commerceDestination;
     }
@@ -120,9 +121,9 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFrag
     @Override
     @JsonGetter("commerce_origin")
     @Nullable
-    public final CommerceThreadFragmentsModels.CommerceLocationQueryFragmentModel getCommerceOrigin() {
+    public final CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel getCommerceOrigin() {
         if (this.mutableFlatBuffer != null && this.commerceOrigin == null) {
-            this.commerceOrigin = (CommerceThreadFragmentsModels.CommerceLocationQueryFragmentModel) this.mutableFlatBuffer.getModel(this.position, 1, CommerceThreadFragmentsModels.CommerceLocationQueryFragmentModel.class);
+            this.commerceOrigin = (CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel) this.mutableFlatBuffer.getModel(this.position, 1, CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class);
         }
         return this.commerceOrigin;
     }
@@ -163,8 +164,8 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFrag
     private CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel(Parcel parcel) {
         this.trackingId = 0;
         this.retailCarrier = (CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel.RetailCarrierModel) parcel.readParcelable(CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel.RetailCarrierModel.class.getClassLoader());
-        this.commerceOrigin = (CommerceThreadFragmentsModels.CommerceLocationQueryFragmentModel) parcel.readParcelable(CommerceThreadFragmentsModels.CommerceLocationQueryFragmentModel.class.getClassLoader());
-        this.commerceDestination = (CommerceThreadFragmentsModels.CommerceLocationQueryFragmentModel) parcel.readParcelable(CommerceThreadFragmentsModels.CommerceLocationQueryFragmentModel.class.getClassLoader());
+        this.commerceOrigin = (CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel) parcel.readParcelable(CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class.getClassLoader());
+        this.commerceDestination = (CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel) parcel.readParcelable(CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class.getClassLoader());
         this.retailShipmentItems = (CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel) parcel.readParcelable(CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel.class.getClassLoader());
         this.recipient = (CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$RecipientModel) parcel.readParcelable(CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$RecipientModel.class.getClassLoader());
         this.shipmentTrackingEvents = (CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ShipmentTrackingEventsModel) parcel.readParcelable(CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ShipmentTrackingEventsModel.class.getClassLoader());
@@ -362,14 +363,14 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFrag
             }
         }
         if (getCommerceOrigin() != null) {
-            CommerceThreadFragmentsModels.CommerceLocationQueryFragmentModel visitedCommerceOrigin = (CommerceThreadFragmentsModels.CommerceLocationQueryFragmentModel) visitor.visit(getCommerceOrigin());
+            CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel visitedCommerceOrigin = (CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel) visitor.visit(getCommerceOrigin());
             if (getCommerceOrigin() != visitedCommerceOrigin) {
                 copy = (CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel) ModelHelper.ensureCopy(copy, this);
                 copy.commerceOrigin = visitedCommerceOrigin;
             }
         }
         if (getCommerceDestination() != null) {
-            CommerceThreadFragmentsModels.CommerceLocationQueryFragmentModel visitedCommerceDestination = (CommerceThreadFragmentsModels.CommerceLocationQueryFragmentModel) visitor.visit(getCommerceDestination());
+            CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel visitedCommerceDestination = (CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel) visitor.visit(getCommerceDestination());
             if (getCommerceDestination() != visitedCommerceDestination) {
                 copy = (CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel) ModelHelper.ensureCopy(copy, this);
                 copy.commerceDestination = visitedCommerceDestination;

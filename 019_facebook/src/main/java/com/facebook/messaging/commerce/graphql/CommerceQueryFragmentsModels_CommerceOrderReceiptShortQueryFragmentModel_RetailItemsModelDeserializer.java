@@ -11,6 +11,7 @@ import com.google.common.collect.Sets;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel;
 
 public class CommerceQueryFragmentsModels_CommerceOrderReceiptShortQueryFragmentModel_RetailItemsModelDeserializer extends FbJsonDeserializer {
     private static Map<String, FbJsonField> jsonFieldMap = null;
@@ -31,7 +32,7 @@ public class CommerceQueryFragmentsModels_CommerceOrderReceiptShortQueryFragment
                 map.put("count", FbJsonField.jsonField(CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel$RetailItemsModel.class.getDeclaredField("count")));
                 // nodes also names CommerceRetailItemQueryFragmentModel as its element type, so
                 // each entry in the list is read as that model.
-                map.put("nodes", FbJsonField.jsonField(CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel$RetailItemsModel.class.getDeclaredField("nodes"), CommerceThreadFragmentsModels.CommerceRetailItemQueryFragmentModel.class));
+                map.put("nodes", FbJsonField.jsonField(CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel$RetailItemsModel.class.getDeclaredField("nodes"), CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel.class));
                 jsonFieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
                 // Reflection errors are rethrown unchecked and abort class loading.

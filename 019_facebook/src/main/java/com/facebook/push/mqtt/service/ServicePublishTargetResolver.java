@@ -50,7 +50,7 @@ public class ServicePublishTargetResolver {
   /**
    * Chosen once per process from the SDK level by the static initializer.
    */
-  private static final ServicePublishTargetResolver.PackageInfoAccessor packageInfoAccessor;
+  private static final ServicePublishTargetResolver$PackageInfoAccessor packageInfoAccessor;
   private static final String TAG = ServicePublishTargetResolver.class.getSimpleName();
 
   private static volatile ServicePublishTargetResolver INSTANCE;
@@ -304,7 +304,7 @@ public class ServicePublishTargetResolver {
    * A package info accessor for pre-GINGERBREAD devices, which does not compare version codes or
    * install times.
    */
-  private static class PreGingerbreadPackageInfoAccessor implements ServicePublishTargetResolver.PackageInfoAccessor
+  private static class PreGingerbreadPackageInfoAccessor implements ServicePublishTargetResolver$PackageInfoAccessor
   {
     public boolean isTargetUpToDate(MqttPushServiceTargetComponent target, @Nullable PackageInfo packageInfo)
     {
@@ -325,7 +325,7 @@ public class ServicePublishTargetResolver {
    * {@link PackageInfo} entry.
    */
   @TargetApi(9)
-  private static class GingerbreadPackageInfoAccessor implements ServicePublishTargetResolver.PackageInfoAccessor
+  private static class GingerbreadPackageInfoAccessor implements ServicePublishTargetResolver$PackageInfoAccessor
   {
     public boolean isTargetUpToDate(MqttPushServiceTargetComponent target, @Nullable PackageInfo packageInfo)
     {
@@ -344,12 +344,12 @@ public class ServicePublishTargetResolver {
     }
   }
 
-  private static ServicePublishTargetResolver.PackageInfoAccessor createPackageInfoAccessor() {
+  private static ServicePublishTargetResolver$PackageInfoAccessor createPackageInfoAccessor() {
     if (Build.VERSION.SDK_INT >= 9) {
-      return new ServicePublishTargetResolver.GingerbreadPackageInfoAccessor();
+      return new ServicePublishTargetResolver$GingerbreadPackageInfoAccessor();
     }
 
-    return new ServicePublishTargetResolver.PreGingerbreadPackageInfoAccessor();
+    return new ServicePublishTargetResolver$PreGingerbreadPackageInfoAccessor();
   }
 
   private static abstract interface PackageInfoAccessor
