@@ -11,4 +11,7 @@ public final class AdInterfacesQueryFragmentsModels$AdGeoCircleModel$Builder {
     public double latitude;
     public double longitude;
     public double radius;
+    /** Unit of the radius, as the server names it; read by the model built from this holder. */
+    @Nullable
+    public String distanceUnit;
 }

@@ -10,4 +10,7 @@ public final class AdInterfacesQueryFragmentsModels$TargetingDescriptionModel$Bu
     public String description;
     @Nullable
     public AdInterfacesQueryFragmentsModels$TargetingDescriptionModel$TargetingDescriptorsModel targetingDescriptors;
+    /** The description text, as the server gives it; read by the model built from this holder. */
+    @Nullable
+    public String content;
 }

@@ -26,4 +26,9 @@ public final class Boolean_IsNativeNewsFeedLogFetchErrorsEnabledMethodAutoProvid
     public static Boolean getNativeNewsFeedLogFetchErrorsEnabled(InjectorLike injector) {
         return resolveNativeNewsFeedLogFetchErrorsEnabled();
     }
+
+    /** The same value without an injector (the lazy handle calls it so). */
+    public static Boolean getNativeNewsFeedLogFetchErrorsEnabled() {
+        return resolveNativeNewsFeedLogFetchErrorsEnabled();
+    }
 }

@@ -18,6 +18,11 @@ public class FetchHashtagFeedMethod extends FetchFeedMethod {
     return new FetchHashtagFeedMethod();
   }
 
+  /** Another name of getInstance (the lazy handles call it). */
+  public static FetchHashtagFeedMethod createInstance(InjectorLike injector) {
+    return getInstance(injector);
+  }
+
   @Override
   protected final GraphQlQueryString createQuery(FetchFeedParams params) {
     return createPageQuery("FetchHashtagFeed", "node(<feed_id>)", "hashtag_feed", params);

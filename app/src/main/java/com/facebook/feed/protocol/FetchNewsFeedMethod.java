@@ -18,6 +18,11 @@ public class FetchNewsFeedMethod extends FetchFeedMethod {
     return new FetchNewsFeedMethod();
   }
 
+  /** Another name of getInstance (the lazy handles call it). */
+  public static FetchNewsFeedMethod createInstance(InjectorLike injector) {
+    return getInstance(injector);
+  }
+
   @Override
   protected final GraphQlQueryString createQuery(FetchFeedParams params) {
     return createPageQuery("FetchNewsFeed", "viewer()", "news_feed", params);

@@ -18,6 +18,11 @@ public class FetchPageFeedMethod extends FetchFeedMethod {
     return new FetchPageFeedMethod();
   }
 
+  /** Another name of getInstance (the lazy handles call it). */
+  public static FetchPageFeedMethod createInstance(InjectorLike injector) {
+    return getInstance(injector);
+  }
+
   @Override
   protected final GraphQlQueryString createQuery(FetchFeedParams params) {
     return createPageQuery("FetchPageFeed", "node(<feed_id>)", "page_stories", params);

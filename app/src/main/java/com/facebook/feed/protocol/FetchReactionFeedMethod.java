@@ -18,6 +18,11 @@ public class FetchReactionFeedMethod extends FetchFeedMethod {
     return new FetchReactionFeedMethod();
   }
 
+  /** Another name of getInstance (the lazy handles call it). */
+  public static FetchReactionFeedMethod createInstance(InjectorLike injector) {
+    return getInstance(injector);
+  }
+
   @Override
   protected final GraphQlQueryString createQuery(FetchFeedParams params) {
     return createPageQuery("FetchReactionFeed", "node(<feed_id>)", "reaction_stories", params);

@@ -18,6 +18,11 @@ public class FetchStoriesAboutPageFeedMethod extends FetchFeedMethod {
     return new FetchStoriesAboutPageFeedMethod();
   }
 
+  /** Another name of getInstance (the lazy handles call it). */
+  public static FetchStoriesAboutPageFeedMethod createInstance(InjectorLike injector) {
+    return getInstance(injector);
+  }
+
   @Override
   protected final GraphQlQueryString createQuery(FetchFeedParams params) {
     return createPageQuery("FetchStoriesAboutPageFeed", "node(<feed_id>)", "stories_about_page", params);

@@ -79,4 +79,33 @@ public final class FetchFriendRequestsGraphQLModels$FriendRequestQueryModel exte
         endAccess();
         return flatBufferBuilder.endTable();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchFriendRequestsGraphQLModels$FriendRequestQueryModel$1.
+    public static final android.os.Parcelable.Creator<FetchFriendRequestsGraphQLModels$FriendRequestQueryModel> CREATOR = new FetchFriendRequestsGraphQLModels$FriendRequestQueryModel$1();
+
+    FetchFriendRequestsGraphQLModels$FriendRequestQueryModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchFriendRequestsGraphQLModels$FriendRequestQueryModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchFriendRequestsGraphQLModels$FriendRequestQueryModel$Builder builder = new FetchFriendRequestsGraphQLModels$FriendRequestQueryModel$Builder();
+      builder.friendingPossibilities = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchFriendRequestsGraphQLModels$FriendRequestQueryModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchFriendRequestsGraphQLModels$FriendRequestQueryModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getFriendingPossibilities());
+    }
 }

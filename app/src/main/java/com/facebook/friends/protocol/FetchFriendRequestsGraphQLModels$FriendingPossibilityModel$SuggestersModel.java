@@ -84,4 +84,33 @@ public final class FetchFriendRequestsGraphQLModels$FriendingPossibilityModel$Su
         endAccess();
         return flatBufferBuilder.endTable();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchFriendRequestsGraphQLModels$FriendingPossibilityModel$SuggestersModel$1.
+    public static final android.os.Parcelable.Creator<FetchFriendRequestsGraphQLModels$FriendingPossibilityModel$SuggestersModel> CREATOR = new FetchFriendRequestsGraphQLModels$FriendingPossibilityModel$SuggestersModel$1();
+
+    FetchFriendRequestsGraphQLModels$FriendingPossibilityModel$SuggestersModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchFriendRequestsGraphQLModels$FriendingPossibilityModel$SuggestersModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchFriendRequestsGraphQLModels$FriendingPossibilityModel$SuggestersModel$Builder builder = new FetchFriendRequestsGraphQLModels$FriendingPossibilityModel$SuggestersModel$Builder();
+      builder.name = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchFriendRequestsGraphQLModels$FriendingPossibilityModel$SuggestersModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchFriendRequestsGraphQLModels$FriendingPossibilityModel$SuggestersModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getName());
+    }
 }

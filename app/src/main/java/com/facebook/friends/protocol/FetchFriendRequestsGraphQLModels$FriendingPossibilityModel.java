@@ -138,4 +138,39 @@ public final class FetchFriendRequestsGraphQLModels$FriendingPossibilityModel ex
         // read path.
         this.seen = mutableFlatBuffer.getBoolean(i, 0);
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchFriendRequestsGraphQLModels$FriendingPossibilityModel$1.
+    public static final android.os.Parcelable.Creator<FetchFriendRequestsGraphQLModels$FriendingPossibilityModel> CREATOR = new FetchFriendRequestsGraphQLModels$FriendingPossibilityModel$1();
+
+    FetchFriendRequestsGraphQLModels$FriendingPossibilityModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchFriendRequestsGraphQLModels$FriendingPossibilityModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchFriendRequestsGraphQLModels$FriendingPossibilityModel$Builder builder = new FetchFriendRequestsGraphQLModels$FriendingPossibilityModel$Builder();
+      builder.seen = parcel.readInt() != 0;
+      builder.user = readParcelValue(parcel);
+      builder.suggesters = readParcelList(parcel);
+      builder.tracking = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchFriendRequestsGraphQLModels$FriendingPossibilityModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchFriendRequestsGraphQLModels$FriendingPossibilityModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeInt(isSeen() ? 1 : 0);
+      dest.writeValue(getUser());
+      dest.writeValue(getSuggesters());
+      dest.writeValue(getTracking());
+    }
 }

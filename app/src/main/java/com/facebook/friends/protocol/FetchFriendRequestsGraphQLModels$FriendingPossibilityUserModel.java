@@ -177,4 +177,41 @@ public final class FetchFriendRequestsGraphQLModels$FriendingPossibilityUserMode
         endAccess();
         return flatBufferBuilder.endTable();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchFriendRequestsGraphQLModels$FriendingPossibilityUserModel$1.
+    public static final android.os.Parcelable.Creator<FetchFriendRequestsGraphQLModels$FriendingPossibilityUserModel> CREATOR = new FetchFriendRequestsGraphQLModels$FriendingPossibilityUserModel$1();
+
+    FetchFriendRequestsGraphQLModels$FriendingPossibilityUserModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchFriendRequestsGraphQLModels$FriendingPossibilityUserModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchFriendRequestsGraphQLModels$FriendingPossibilityUserModel$Builder builder = new FetchFriendRequestsGraphQLModels$FriendingPossibilityUserModel$Builder();
+      builder.friendshipStatus = readParcelValue(parcel);
+      builder.id = readParcelValue(parcel);
+      builder.name = readParcelValue(parcel);
+      builder.profilePicture = readParcelValue(parcel);
+      builder.socialContext = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchFriendRequestsGraphQLModels$FriendingPossibilityUserModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchFriendRequestsGraphQLModels$FriendingPossibilityUserModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getFriendshipStatus());
+      dest.writeValue(getId());
+      dest.writeValue(getName());
+      dest.writeValue(getProfilePicture());
+      dest.writeValue(getSocialContext());
+    }
 }

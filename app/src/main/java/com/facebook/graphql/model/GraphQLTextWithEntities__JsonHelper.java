@@ -125,4 +125,20 @@ public final class GraphQLTextWithEntities__JsonHelper {
     public static void serialize(JsonGenerator jsonGenerator, GraphQLTextWithEntities model, boolean writeObject) {
         serializeToJson(jsonGenerator, model, writeObject);
     }
+
+    public static GraphQLTextWithEntities parse(JsonParser jsonParser) {
+        return parseFromJson(jsonParser);
+    }
+
+    public static GraphQLTextWithEntities parseTextWithEntities(JsonParser jsonParser) {
+        return parseFromJson(jsonParser);
+    }
+
+    public static void writeToJson(JsonGenerator jsonGenerator, GraphQLTextWithEntities model, boolean writeObject) {
+        serializeToJson(jsonGenerator, model, writeObject);
+    }
+
+    public static void writeTextWithEntities(JsonGenerator jsonGenerator, GraphQLTextWithEntities model, boolean writeObject) {
+        serializeToJson(jsonGenerator, model, writeObject);
+    }
 }

@@ -174,4 +174,11 @@ public final class NotificationUserSettingsGraphQLParsers$NotifOptionFragmentPar
     public static void serializeList(MutableFlatBuffer buffer, int vector, JsonGenerator jg, SerializerProvider provider) {
         serializeList(buffer, vector, jg);
     }
+
+    /** Parses one object into a buffer of its own, for the model's deserializer. */
+    public static MutableFlatBuffer parse(JsonParser jsonParser) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
+    }
 }

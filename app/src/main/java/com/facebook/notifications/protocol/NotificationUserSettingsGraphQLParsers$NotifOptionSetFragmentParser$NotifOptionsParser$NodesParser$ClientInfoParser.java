@@ -131,4 +131,10 @@ public final class NotificationUserSettingsGraphQLParsers$NotifOptionSetFragment
 
     public static void writeJson(MutableFlatBuffer p, int o, JsonGenerator g) { serialize(p, o, g); }
     public static void writeJson(MutableFlatBuffer p, int o, JsonGenerator g, SerializerProvider s) { serialize(p, o, g); }
+    /** Parses one object into a buffer of its own, for the model's deserializer. */
+    public static MutableFlatBuffer parse(JsonParser jsonParser) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
+    }
 }

@@ -12,4 +12,11 @@ public final class PlacesGraphQLModels$CheckinPlaceModel$AddressModel$Builder {
     public String city;
     @Nullable
     public String fullAddress;
+
+    /**
+     * Builds the model from the fields set here.
+     */
+    public final PlacesGraphQLModels$CheckinPlaceModel$AddressModel build() {
+        return new PlacesGraphQLModels$CheckinPlaceModel$AddressModel(this, (byte) 0);
+    }
 }

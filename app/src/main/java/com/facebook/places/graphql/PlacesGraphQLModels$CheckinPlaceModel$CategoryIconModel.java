@@ -90,4 +90,33 @@ public final class PlacesGraphQLModels$CheckinPlaceModel$CategoryIconModel exten
         endModelAccess();
         return flatBufferBuilder.endTable();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is PlacesGraphQLModels$CheckinPlaceModel$CategoryIconModel$1.
+    public static final android.os.Parcelable.Creator<PlacesGraphQLModels$CheckinPlaceModel$CategoryIconModel> CREATOR = new PlacesGraphQLModels$CheckinPlaceModel$CategoryIconModel$1();
+
+    PlacesGraphQLModels$CheckinPlaceModel$CategoryIconModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static PlacesGraphQLModels$CheckinPlaceModel$CategoryIconModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      PlacesGraphQLModels$CheckinPlaceModel$CategoryIconModel$Builder builder = new PlacesGraphQLModels$CheckinPlaceModel$CategoryIconModel$Builder();
+      builder.uri = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(PlacesGraphQLModels$CheckinPlaceModel$CategoryIconModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(PlacesGraphQLModels$CheckinPlaceModel$CategoryIconModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getUri());
+    }
 }

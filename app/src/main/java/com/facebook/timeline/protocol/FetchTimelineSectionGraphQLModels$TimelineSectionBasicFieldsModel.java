@@ -111,4 +111,37 @@ public final class FetchTimelineSectionGraphQLModels$TimelineSectionBasicFieldsM
         // Only the int is read eagerly here. Strings remain lazy and are resolved on first get.
         this.sectionCount = mutableFlatBuffer.getInt(position, 2, 0);
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchTimelineSectionGraphQLModels$TimelineSectionBasicFieldsModel$1.
+    public static final android.os.Parcelable.Creator<FetchTimelineSectionGraphQLModels$TimelineSectionBasicFieldsModel> CREATOR = new FetchTimelineSectionGraphQLModels$TimelineSectionBasicFieldsModel$1();
+
+    FetchTimelineSectionGraphQLModels$TimelineSectionBasicFieldsModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchTimelineSectionGraphQLModels$TimelineSectionBasicFieldsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchTimelineSectionGraphQLModels$TimelineSectionBasicFieldsModel$Builder builder = new FetchTimelineSectionGraphQLModels$TimelineSectionBasicFieldsModel$Builder();
+      builder.title = readParcelValue(parcel);
+      builder.subtitle = readParcelValue(parcel);
+      builder.sectionCount = parcel.readInt();
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchTimelineSectionGraphQLModels$TimelineSectionBasicFieldsModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchTimelineSectionGraphQLModels$TimelineSectionBasicFieldsModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getTitle());
+      dest.writeValue(getSubtitle());
+      dest.writeInt(getSectionCount());
+    }
 }

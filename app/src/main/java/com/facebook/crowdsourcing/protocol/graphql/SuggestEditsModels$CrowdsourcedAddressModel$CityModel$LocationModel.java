@@ -110,4 +110,35 @@ public final class SuggestEditsModels$CrowdsourcedAddressModel$CityModel$Locatio
         this.latitude = builder.latitude;
         this.longitude = builder.longitude;
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is SuggestEditsModels$CrowdsourcedAddressModel$CityModel$LocationModel$1.
+    public static final android.os.Parcelable.Creator<SuggestEditsModels$CrowdsourcedAddressModel$CityModel$LocationModel> CREATOR = new SuggestEditsModels$CrowdsourcedAddressModel$CityModel$LocationModel$1();
+
+    SuggestEditsModels$CrowdsourcedAddressModel$CityModel$LocationModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static SuggestEditsModels$CrowdsourcedAddressModel$CityModel$LocationModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      SuggestEditsModels$CrowdsourcedAddressModel$CityModel$LocationModel$Builder builder = new SuggestEditsModels$CrowdsourcedAddressModel$CityModel$LocationModel$Builder();
+      builder.latitude = parcel.readDouble();
+      builder.longitude = parcel.readDouble();
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(SuggestEditsModels$CrowdsourcedAddressModel$CityModel$LocationModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(SuggestEditsModels$CrowdsourcedAddressModel$CityModel$LocationModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeDouble(getLatitude());
+      dest.writeDouble(getLongitude());
+    }
 }

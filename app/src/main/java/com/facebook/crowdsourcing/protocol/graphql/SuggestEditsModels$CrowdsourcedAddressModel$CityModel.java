@@ -157,4 +157,37 @@ public final class SuggestEditsModels$CrowdsourcedAddressModel$CityModel extends
     @Override
     public final void writeConsistencyField(String str, Object obj, boolean z) {
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is SuggestEditsModels$CrowdsourcedAddressModel$CityModel$1.
+    public static final android.os.Parcelable.Creator<SuggestEditsModels$CrowdsourcedAddressModel$CityModel> CREATOR = new SuggestEditsModels$CrowdsourcedAddressModel$CityModel$1();
+
+    SuggestEditsModels$CrowdsourcedAddressModel$CityModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static SuggestEditsModels$CrowdsourcedAddressModel$CityModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      SuggestEditsModels$CrowdsourcedAddressModel$CityModel$Builder builder = new SuggestEditsModels$CrowdsourcedAddressModel$CityModel$Builder();
+      builder.name = readParcelValue(parcel);
+      builder.location = readParcelValue(parcel);
+      builder.code = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(SuggestEditsModels$CrowdsourcedAddressModel$CityModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(SuggestEditsModels$CrowdsourcedAddressModel$CityModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getName());
+      dest.writeValue(getLocationModel());
+      dest.writeValue(getId());
+    }
 }

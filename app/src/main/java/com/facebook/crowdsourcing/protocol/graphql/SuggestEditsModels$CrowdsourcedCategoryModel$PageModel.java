@@ -115,4 +115,35 @@ public final class SuggestEditsModels$CrowdsourcedCategoryModel$PageModel extend
         this.id = builder.name;
         this.name = builder.description;
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is SuggestEditsModels$CrowdsourcedCategoryModel$PageModel$1.
+    public static final android.os.Parcelable.Creator<SuggestEditsModels$CrowdsourcedCategoryModel$PageModel> CREATOR = new SuggestEditsModels$CrowdsourcedCategoryModel$PageModel$1();
+
+    SuggestEditsModels$CrowdsourcedCategoryModel$PageModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static SuggestEditsModels$CrowdsourcedCategoryModel$PageModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      SuggestEditsModels$CrowdsourcedCategoryModel$PageModel$Builder builder = new SuggestEditsModels$CrowdsourcedCategoryModel$PageModel$Builder();
+      builder.name = readParcelValue(parcel);
+      builder.description = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(SuggestEditsModels$CrowdsourcedCategoryModel$PageModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(SuggestEditsModels$CrowdsourcedCategoryModel$PageModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getId());
+      dest.writeValue(getName());
+    }
 }

@@ -468,4 +468,61 @@ public final class SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$Edg
         // Closes the table and returns its offset, which a parent passes to its own builder.b.
         return builder.d();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel$1.
+    public static final android.os.Parcelable.Creator<SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel> CREATOR = new SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel$1();
+
+    SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel$Builder builder = new SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel$Builder();
+      builder.objectType = readParcelValue(parcel);
+      builder.city = readParcelValue(parcel);
+      builder.fri = readParcelList(parcel);
+      builder.mon = readParcelList(parcel);
+      builder.page = readParcelValue(parcel);
+      builder.parentPlace = readParcelValue(parcel);
+      builder.photo = readParcelValue(parcel);
+      builder.sat = readParcelList(parcel);
+      builder.street = readParcelValue(parcel);
+      builder.sun = readParcelList(parcel);
+      builder.text = readParcelValue(parcel);
+      builder.thu = readParcelList(parcel);
+      builder.tue = readParcelList(parcel);
+      builder.wed = readParcelList(parcel);
+      builder.zip = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(this.objectType);
+      dest.writeValue(this.city);
+      dest.writeValue(this.friHours);
+      dest.writeValue(this.monHours);
+      dest.writeValue(this.categoryPage);
+      dest.writeValue(this.parentPlace);
+      dest.writeValue(this.photo);
+      dest.writeValue(this.satHours);
+      dest.writeValue(this.name);
+      dest.writeValue(this.sunHours);
+      dest.writeValue(this.description);
+      dest.writeValue(this.thuHours);
+      dest.writeValue(this.tueHours);
+      dest.writeValue(this.wedHours);
+      dest.writeValue(this.phoneNumber);
+    }
 }

@@ -133,4 +133,34 @@ public final class SuggestEditsModels$CrowdsourcedFieldModel extends BaseModel i
     return getUserValues();
   }
 
+  // Parcelable part: the fields travel in the order the Builder holds them; the creator is SuggestEditsModels$CrowdsourcedFieldModel$1.
+  public static final android.os.Parcelable.Creator<SuggestEditsModels$CrowdsourcedFieldModel> CREATOR = new SuggestEditsModels$CrowdsourcedFieldModel$1();
+
+  SuggestEditsModels$CrowdsourcedFieldModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static SuggestEditsModels$CrowdsourcedFieldModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    SuggestEditsModels$CrowdsourcedFieldModel$Builder builder = new SuggestEditsModels$CrowdsourcedFieldModel$Builder();
+    builder.userValues = readParcelValue(parcel);
+    builder.flag = parcel.readInt() != 0;
+    return builder;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T readParcelValue(android.os.Parcel parcel) {
+    return (T) parcel.readValue(SuggestEditsModels$CrowdsourcedFieldModel.class.getClassLoader());
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+    java.util.List<T> list = (java.util.List<T>) parcel.readValue(SuggestEditsModels$CrowdsourcedFieldModel.class.getClassLoader());
+    return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeValue(getUserValues());
+    dest.writeInt(isRequired() ? 1 : 0);
+  }
 }

@@ -111,4 +111,34 @@ public final class SuggestEditsModels$CrowdsourcedHoursModel$FriModel extends Ba
     this.closeTime = _mutableBuffer.getLong(_position, 1, 0L);
   }
 
+  // Parcelable part: the fields travel in the order the Builder holds them; the creator is SuggestEditsModels$CrowdsourcedHoursModel$FriModel$1.
+  public static final android.os.Parcelable.Creator<SuggestEditsModels$CrowdsourcedHoursModel$FriModel> CREATOR = new SuggestEditsModels$CrowdsourcedHoursModel$FriModel$1();
+
+  SuggestEditsModels$CrowdsourcedHoursModel$FriModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static SuggestEditsModels$CrowdsourcedHoursModel$FriModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    SuggestEditsModels$CrowdsourcedHoursModel$FriModel$Builder builder = new SuggestEditsModels$CrowdsourcedHoursModel$FriModel$Builder();
+    builder.openTime = parcel.readLong();
+    builder.closeTime = parcel.readLong();
+    return builder;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T readParcelValue(android.os.Parcel parcel) {
+    return (T) parcel.readValue(SuggestEditsModels$CrowdsourcedHoursModel$FriModel.class.getClassLoader());
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+    java.util.List<T> list = (java.util.List<T>) parcel.readValue(SuggestEditsModels$CrowdsourcedHoursModel$FriModel.class.getClassLoader());
+    return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeLong(getEndTime());
+    dest.writeLong(getStartTime());
+  }
 }

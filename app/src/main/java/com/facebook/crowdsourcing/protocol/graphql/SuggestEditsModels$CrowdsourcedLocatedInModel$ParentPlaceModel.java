@@ -114,4 +114,35 @@ public final class SuggestEditsModels$CrowdsourcedLocatedInModel$ParentPlaceMode
     finishCacheForVisitHack();
     return flatBufferBuilder.d();
   }
+
+  // Parcelable part: the fields travel in the order the Builder holds them; the creator is SuggestEditsModels$CrowdsourcedLocatedInModel$ParentPlaceModel$1.
+  public static final android.os.Parcelable.Creator<SuggestEditsModels$CrowdsourcedLocatedInModel$ParentPlaceModel> CREATOR = new SuggestEditsModels$CrowdsourcedLocatedInModel$ParentPlaceModel$1();
+
+  SuggestEditsModels$CrowdsourcedLocatedInModel$ParentPlaceModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static SuggestEditsModels$CrowdsourcedLocatedInModel$ParentPlaceModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    SuggestEditsModels$CrowdsourcedLocatedInModel$ParentPlaceModel$Builder builder = new SuggestEditsModels$CrowdsourcedLocatedInModel$ParentPlaceModel$Builder();
+    builder.placeName = readParcelValue(parcel);
+    builder.placeType = readParcelValue(parcel);
+    return builder;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T readParcelValue(android.os.Parcel parcel) {
+    return (T) parcel.readValue(SuggestEditsModels$CrowdsourcedLocatedInModel$ParentPlaceModel.class.getClassLoader());
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+    java.util.List<T> list = (java.util.List<T>) parcel.readValue(SuggestEditsModels$CrowdsourcedLocatedInModel$ParentPlaceModel.class.getClassLoader());
+    return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeValue(getId());
+    dest.writeValue(getName());
+  }
 }

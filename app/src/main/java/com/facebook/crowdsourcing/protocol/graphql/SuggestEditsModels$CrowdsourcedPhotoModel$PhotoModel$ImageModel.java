@@ -86,4 +86,33 @@ public final class SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel$ImageMod
     finishCacheForVisitHack();
     return flatBufferBuilder.d();
   }
+
+  // Parcelable part: the fields travel in the order the Builder holds them; the creator is SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel$ImageModel$1.
+  public static final android.os.Parcelable.Creator<SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel$ImageModel> CREATOR = new SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel$ImageModel$1();
+
+  SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel$ImageModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel$ImageModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel$ImageModel$Builder builder = new SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel$ImageModel$Builder();
+    builder.url = readParcelValue(parcel);
+    return builder;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T readParcelValue(android.os.Parcel parcel) {
+    return (T) parcel.readValue(SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel$ImageModel.class.getClassLoader());
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+    java.util.List<T> list = (java.util.List<T>) parcel.readValue(SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel$ImageModel.class.getClassLoader());
+    return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeValue(getUri());
+  }
 }

@@ -125,4 +125,33 @@ public final class SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel extends 
         endModelAccess();
         return builder.endObject();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel$1.
+    public static final android.os.Parcelable.Creator<SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel> CREATOR = new SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel$1();
+
+    SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel$Builder builder = new SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel$Builder();
+      builder.image = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(this.image);
+    }
 }

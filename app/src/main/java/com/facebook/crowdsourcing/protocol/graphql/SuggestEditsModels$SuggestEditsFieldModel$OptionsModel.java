@@ -123,4 +123,33 @@ public final class SuggestEditsModels$SuggestEditsFieldModel$OptionsModel extend
         endModelAccess();
         return builder.endObject();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is SuggestEditsModels$SuggestEditsFieldModel$OptionsModel$1.
+    public static final android.os.Parcelable.Creator<SuggestEditsModels$SuggestEditsFieldModel$OptionsModel> CREATOR = new SuggestEditsModels$SuggestEditsFieldModel$OptionsModel$1();
+
+    SuggestEditsModels$SuggestEditsFieldModel$OptionsModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static SuggestEditsModels$SuggestEditsFieldModel$OptionsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      SuggestEditsModels$SuggestEditsFieldModel$OptionsModel$Builder builder = new SuggestEditsModels$SuggestEditsFieldModel$OptionsModel$Builder();
+      builder.edges = readParcelList(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(SuggestEditsModels$SuggestEditsFieldModel$OptionsModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(SuggestEditsModels$SuggestEditsFieldModel$OptionsModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(this.edges);
+    }
 }

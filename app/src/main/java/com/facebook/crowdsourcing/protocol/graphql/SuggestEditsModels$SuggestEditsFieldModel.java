@@ -228,4 +228,49 @@ public final class SuggestEditsModels$SuggestEditsFieldModel extends BaseModel i
         endModelAccess();
         return flatBufferBuilder.endTable();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is SuggestEditsModels$SuggestEditsFieldModel$1.
+    public static final android.os.Parcelable.Creator<SuggestEditsModels$SuggestEditsFieldModel> CREATOR = new SuggestEditsModels$SuggestEditsFieldModel$1();
+
+    SuggestEditsModels$SuggestEditsFieldModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static SuggestEditsModels$SuggestEditsFieldModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      SuggestEditsModels$SuggestEditsFieldModel$Builder builder = new SuggestEditsModels$SuggestEditsFieldModel$Builder();
+      builder.fieldName = readParcelValue(parcel);
+      builder.fieldLabel = readParcelValue(parcel);
+      builder.crowdsourcedField = readParcelValue(parcel);
+      builder.fieldDescription = readParcelValue(parcel);
+      builder.options = readParcelValue(parcel);
+      builder.fieldHint = readParcelValue(parcel);
+      builder.optionType = readParcelValue(parcel);
+      builder.fieldValue = readParcelValue(parcel);
+      builder.fieldPlaceholder = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(SuggestEditsModels$SuggestEditsFieldModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(SuggestEditsModels$SuggestEditsFieldModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getLabel());
+      dest.writeValue(getSubtitle());
+      dest.writeValue(getCrowdsourcedField());
+      dest.writeValue(getFieldType());
+      dest.writeValue(getOptions());
+      dest.writeValue(getHint());
+      dest.writeValue(getFieldOptionType());
+      dest.writeValue(getDefaultValue());
+      dest.writeValue(getId());
+    }
 }

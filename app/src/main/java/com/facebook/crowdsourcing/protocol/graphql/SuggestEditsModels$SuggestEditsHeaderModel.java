@@ -171,4 +171,37 @@ public final class SuggestEditsModels$SuggestEditsHeaderModel extends BaseModel 
         super.readFromBuffer(mutableFlatBuffer, i);
         this.sortOrder = mutableFlatBuffer.getInt(i, 2, 0);
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is SuggestEditsModels$SuggestEditsHeaderModel$1.
+    public static final android.os.Parcelable.Creator<SuggestEditsModels$SuggestEditsHeaderModel> CREATOR = new SuggestEditsModels$SuggestEditsHeaderModel$1();
+
+    SuggestEditsModels$SuggestEditsHeaderModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static SuggestEditsModels$SuggestEditsHeaderModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      SuggestEditsModels$SuggestEditsHeaderModel$Builder builder = new SuggestEditsModels$SuggestEditsHeaderModel$Builder();
+      builder.crowdsourcedFieldPrimary = readParcelValue(parcel);
+      builder.crowdsourcedFieldSecondary = readParcelValue(parcel);
+      builder.sortOrder = parcel.readInt();
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(SuggestEditsModels$SuggestEditsHeaderModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(SuggestEditsModels$SuggestEditsHeaderModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getPrimaryCrowdsourcedField());
+      dest.writeValue(getSecondaryCrowdsourcedField());
+      dest.writeInt(getHeaderType());
+    }
 }

@@ -96,4 +96,33 @@ public final class SuggestEditsModels$SuggestEditsOptionModel$FieldIconModel ext
         endModelAccess();
         return flatBufferBuilder.endTable();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is SuggestEditsModels$SuggestEditsOptionModel$FieldIconModel$1.
+    public static final android.os.Parcelable.Creator<SuggestEditsModels$SuggestEditsOptionModel$FieldIconModel> CREATOR = new SuggestEditsModels$SuggestEditsOptionModel$FieldIconModel$1();
+
+    SuggestEditsModels$SuggestEditsOptionModel$FieldIconModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static SuggestEditsModels$SuggestEditsOptionModel$FieldIconModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      SuggestEditsModels$SuggestEditsOptionModel$FieldIconModel$Builder builder = new SuggestEditsModels$SuggestEditsOptionModel$FieldIconModel$Builder();
+      builder.iconUrl = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(SuggestEditsModels$SuggestEditsOptionModel$FieldIconModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(SuggestEditsModels$SuggestEditsOptionModel$FieldIconModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getUrl());
+    }
 }

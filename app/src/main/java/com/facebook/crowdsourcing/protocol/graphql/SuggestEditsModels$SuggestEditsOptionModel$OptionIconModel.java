@@ -96,4 +96,33 @@ public final class SuggestEditsModels$SuggestEditsOptionModel$OptionIconModel ex
         endModelAccess();
         return flatBufferBuilder.endTable();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is SuggestEditsModels$SuggestEditsOptionModel$OptionIconModel$1.
+    public static final android.os.Parcelable.Creator<SuggestEditsModels$SuggestEditsOptionModel$OptionIconModel> CREATOR = new SuggestEditsModels$SuggestEditsOptionModel$OptionIconModel$1();
+
+    SuggestEditsModels$SuggestEditsOptionModel$OptionIconModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static SuggestEditsModels$SuggestEditsOptionModel$OptionIconModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      SuggestEditsModels$SuggestEditsOptionModel$OptionIconModel$Builder builder = new SuggestEditsModels$SuggestEditsOptionModel$OptionIconModel$Builder();
+      builder.iconUrl = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(SuggestEditsModels$SuggestEditsOptionModel$OptionIconModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(SuggestEditsModels$SuggestEditsOptionModel$OptionIconModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getUrl());
+    }
 }

@@ -93,4 +93,33 @@ public final class SuggestEditsModels$SuggestEditsOptionModel$OptionSelectedIcon
         i();
         return flatBufferBuilder.d();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is SuggestEditsModels$SuggestEditsOptionModel$OptionSelectedIconModel$1.
+    public static final android.os.Parcelable.Creator<SuggestEditsModels$SuggestEditsOptionModel$OptionSelectedIconModel> CREATOR = new SuggestEditsModels$SuggestEditsOptionModel$OptionSelectedIconModel$1();
+
+    SuggestEditsModels$SuggestEditsOptionModel$OptionSelectedIconModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static SuggestEditsModels$SuggestEditsOptionModel$OptionSelectedIconModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      SuggestEditsModels$SuggestEditsOptionModel$OptionSelectedIconModel$Builder builder = new SuggestEditsModels$SuggestEditsOptionModel$OptionSelectedIconModel$Builder();
+      builder.iconUrl = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(SuggestEditsModels$SuggestEditsOptionModel$OptionSelectedIconModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(SuggestEditsModels$SuggestEditsOptionModel$OptionSelectedIconModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getUrl());
+    }
 }

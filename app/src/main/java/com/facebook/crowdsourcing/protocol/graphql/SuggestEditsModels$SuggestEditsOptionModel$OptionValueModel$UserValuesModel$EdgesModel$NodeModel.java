@@ -447,4 +447,61 @@ public final class SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$U
     endModelAccess();
     return builder.endObject();
   }
+
+  // Parcelable part: the fields travel in the order the Builder holds them; the creator is SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel$NodeModel$1.
+  public static final android.os.Parcelable.Creator<SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel$NodeModel> CREATOR = new SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel$NodeModel$1();
+
+  SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel$NodeModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel$NodeModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel$NodeModel$Builder builder = new SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel$NodeModel$Builder();
+    builder.city = readParcelValue(parcel);
+    builder.category = readParcelValue(parcel);
+    builder.locatedIn = readParcelValue(parcel);
+    builder.photo = readParcelValue(parcel);
+    builder.firstText = readParcelValue(parcel);
+    builder.secondText = readParcelValue(parcel);
+    builder.thirdText = readParcelValue(parcel);
+    builder.friHours = readParcelList(parcel);
+    builder.monHours = readParcelList(parcel);
+    builder.satHours = readParcelList(parcel);
+    builder.sunHours = readParcelList(parcel);
+    builder.thuHours = readParcelList(parcel);
+    builder.tueHours = readParcelList(parcel);
+    builder.wedHours = readParcelList(parcel);
+    builder.objectType = readParcelValue(parcel);
+    return builder;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T readParcelValue(android.os.Parcel parcel) {
+    return (T) parcel.readValue(SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel$NodeModel.class.getClassLoader());
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+    java.util.List<T> list = (java.util.List<T>) parcel.readValue(SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel$NodeModel.class.getClassLoader());
+    return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeValue(getCityModel());
+    dest.writeValue(getCategoryPageModel());
+    dest.writeValue(getParentPlaceModel());
+    dest.writeValue(getPhotoModel());
+    dest.writeValue(getStreet());
+    dest.writeValue(getText());
+    dest.writeValue(getZip());
+    dest.writeValue(getFridayHours());
+    dest.writeValue(getMondayHours());
+    dest.writeValue(getSaturdayHours());
+    dest.writeValue(getSundayHours());
+    dest.writeValue(getThursdayHours());
+    dest.writeValue(getTuesdayHours());
+    dest.writeValue(getWednesdayHours());
+    dest.writeValue(getObjectType());
+  }
 }

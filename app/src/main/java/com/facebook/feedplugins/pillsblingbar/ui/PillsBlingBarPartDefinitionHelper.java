@@ -45,6 +45,11 @@ public class PillsBlingBarPartDefinitionHelper {
         return false;
     }
 
+    /** Another name of get (the part definitions and the binding hub call it). */
+    public static PillsBlingBarPartDefinitionHelper getInstance(@Nullable InjectorLike injector) {
+        return get(injector);
+    }
+
     public static PillsBlingBarPartDefinitionHelper get(@Nullable InjectorLike injector) {
         if (instance == null) {
             synchronized (PillsBlingBarPartDefinitionHelper.class) {

@@ -97,4 +97,34 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
     this.hasNextPage = mutableFlatBuffer.a(offset, 1);
   }
 
+  // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$PageInfoModel$1.
+  public static final android.os.Parcelable.Creator<FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$PageInfoModel> CREATOR = new FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$PageInfoModel$1();
+
+  FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$PageInfoModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$PageInfoModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$PageInfoModel$Builder builder = new FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$PageInfoModel$Builder();
+    builder.endCursor = readParcelValue(parcel);
+    builder.hasNextPage = parcel.readInt() != 0;
+    return builder;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T readParcelValue(android.os.Parcel parcel) {
+    return (T) parcel.readValue(FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$PageInfoModel.class.getClassLoader());
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+    java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$PageInfoModel.class.getClassLoader());
+    return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeValue(getEndCursor());
+    dest.writeInt(this.hasNextPage ? 1 : 0);
+  }
 }

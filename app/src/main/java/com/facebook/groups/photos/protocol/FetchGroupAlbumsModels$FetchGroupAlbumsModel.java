@@ -176,4 +176,38 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel extends BaseMode
     return builder.d();
   }
 
+  // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGroupAlbumsModels$FetchGroupAlbumsModel$1.
+  public static final android.os.Parcelable.Creator<FetchGroupAlbumsModels$FetchGroupAlbumsModel> CREATOR = new FetchGroupAlbumsModels$FetchGroupAlbumsModel$1();
+
+  FetchGroupAlbumsModels$FetchGroupAlbumsModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static FetchGroupAlbumsModels$FetchGroupAlbumsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    FetchGroupAlbumsModels$FetchGroupAlbumsModel$Builder builder = new FetchGroupAlbumsModels$FetchGroupAlbumsModel$Builder();
+    builder.groupAlbums = readParcelValue(parcel);
+    builder.viewerJoinState = readParcelValue(parcel);
+    builder.postStatus = readParcelValue(parcel);
+    builder.visibility = readParcelValue(parcel);
+    return builder;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T readParcelValue(android.os.Parcel parcel) {
+    return (T) parcel.readValue(FetchGroupAlbumsModels$FetchGroupAlbumsModel.class.getClassLoader());
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+    java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchGroupAlbumsModels$FetchGroupAlbumsModel.class.getClassLoader());
+    return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeValue(getGroupAlbums());
+    dest.writeValue(getViewerJoinState());
+    dest.writeValue(getPostStatus());
+    dest.writeValue(getVisibility());
+  }
 }

@@ -1,0 +1,17 @@
+package com.facebook.friends.protocol;
+
+import com.facebook.graphql.enums.GraphQLObjectType;
+import javax.annotation.Nullable;
+
+/**
+ * The fields of a query fragment, as FriendsWhoUsedContactImporterGraphQLModels$FriendsWhoUsedContactImporterQueryModel exposes them.
+ */
+public interface FriendsWhoUsedContactImporterGraphQLInterfaces$FriendsWhoUsedContactImporterQuery {
+  @Nullable
+  FriendsWhoUsedContactImporterGraphQLInterfaces$FacepileFriendsConnection getFriends();
+
+  @Nullable
+  GraphQLObjectType getGraphQLObjectType();
+
+  int getTrackingId();
+}

@@ -1,0 +1,23 @@
+package com.facebook.photos.creativeediting.model;
+
+import javax.annotation.Nullable;
+
+/**
+ * Fields of the sticker asset's portrait position fragment, as the generated model FramePackGraphQLModels$FramePackModel$FramesModel$StickerAssetsModel$NodesModel$PortraitPositionModel answers them.
+ */
+public interface FramePackGraphQLInterfaces$FramePack$Frames$StickerAssets$Nodes$PortraitPosition {
+    double getX();
+
+    @Nullable
+    String getXUnit();
+
+    double getY();
+
+    @Nullable
+    String getYUnit();
+
+    @Nullable
+    String getAnchor();
+
+    double getScale();
+}

@@ -1,0 +1,27 @@
+package com.facebook.timeline.protocol;
+
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
+import javax.annotation.Nullable;
+
+/**
+ * The fields of a query fragment, as FetchTimelineHeaderGraphQLModels$FeaturedPhotoFieldsModel exposes them.
+ */
+public interface FetchTimelineHeaderGraphQLInterfaces$FeaturedPhotoFields {
+  @Nullable
+  FetchTimelineHeaderGraphQLInterfaces$FeaturedPhotoFields$Focus getFocus();
+
+  @Nullable
+  CommonGraphQLModels$DefaultImageFieldsModel getFullImage();
+
+  @Nullable
+  String getImageUri();
+
+  @Nullable
+  CommonGraphQLModels$DefaultImageFieldsModel getPhoto();
+
+  @Nullable
+  CommonGraphQLModels$DefaultImageFieldsModel getThumbnail();
+
+  @Nullable
+  String getUri();
+}

@@ -1,0 +1,17 @@
+package com.facebook.timeline.protocol;
+
+import com.facebook.graphql.enums.GraphQLObjectType;
+import javax.annotation.Nullable;
+
+/**
+ * The fields of a query fragment, as FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel exposes them.
+ */
+public interface FetchTimelineHeaderGraphQLInterfaces$TimelineCoverPhotoUriQuery {
+  @Nullable
+  FetchTimelineHeaderGraphQLInterfaces$TimelineCoverPhotoUriQuery$CoverPhoto getCoverPhoto();
+
+  @Nullable
+  GraphQLObjectType getGraphQLObjectType();
+
+  int getTrackingId();
+}

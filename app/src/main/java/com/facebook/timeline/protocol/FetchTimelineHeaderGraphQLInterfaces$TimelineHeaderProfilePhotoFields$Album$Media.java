@@ -1,0 +1,12 @@
+package com.facebook.timeline.protocol;
+
+import com.google.common.collect.ImmutableList;
+
+/**
+ * The fields of a query fragment, as FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel$AlbumModel$MediaModel exposes them.
+ */
+public interface FetchTimelineHeaderGraphQLInterfaces$TimelineHeaderProfilePhotoFields$Album$Media {
+  ImmutableList<? extends FetchTimelineHeaderGraphQLInterfaces$TimelineHeaderProfilePhotoFields$Album$Media$Nodes> getNodes();
+
+  int getTrackingId();
+}

@@ -1,0 +1,17 @@
+package com.facebook.timeline.protocol;
+
+import com.facebook.graphql.enums.GraphQLPhoneType;
+import javax.annotation.Nullable;
+
+/**
+ * The fields of a query fragment, as FetchTimelineHeaderGraphQLModels$TimelinePhoneFieldsModel exposes them.
+ */
+public interface FetchTimelineHeaderGraphQLInterfaces$TimelinePhoneFields {
+  @Nullable
+  FetchTimelineHeaderGraphQLInterfaces$TimelinePhoneFields$PhoneNumber getPhoneNumber();
+
+  @Nullable
+  GraphQLPhoneType getPhoneType();
+
+  int getTrackingId();
+}
