@@ -12,7 +12,7 @@ final class PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel$Curre
 
     @Override
     public final PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel$CurrentCityModel$LocationModel createFromParcel(Parcel parcel) {
-        return new PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel$CurrentCityModel$LocationModel(parcel);
+        return new PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel$CurrentCityModel$LocationModel(parcel, (byte) 0);
     }
 
     @Override

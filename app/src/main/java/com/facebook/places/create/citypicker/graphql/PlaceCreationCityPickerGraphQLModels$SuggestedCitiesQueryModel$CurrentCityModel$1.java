@@ -13,7 +13,7 @@ final class PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel$Curre
 
     @Override
     public final PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel$CurrentCityModel createFromParcel(Parcel parcel) {
-        return new PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel$CurrentCityModel(parcel);
+        return new PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel$CurrentCityModel(parcel, (byte) 0);
     }
 
     @Override

@@ -13,7 +13,7 @@ final class PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel$1 imp
 
     @Override
     public final PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel createFromParcel(Parcel parcel) {
-        return new PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel(parcel);
+        return new PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel(parcel, (byte) 0);
     }
 
     @Override
