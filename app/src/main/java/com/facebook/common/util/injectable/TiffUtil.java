@@ -77,7 +77,7 @@ public class TiffUtil {
             case 8:
                 return 270;
             default:
-                BLog.w(TAG, "Unsupported orientation");
+                BLog.warn(TAG, "Unsupported orientation");
                 return 0;
         }
     }
