@@ -128,16 +128,16 @@ public class NotificationsFriendingFragmentVariant2
     @Inject NotificationStoryLauncher storyLauncher;
     @Inject NetworkMonitor networkMonitor;
 
-    private final FriendingEvents.FriendshipStatusChangedEventSubscriber friendshipStatusSubscriber =
-            new FriendingEvents.FriendshipStatusChangedEventSubscriber() {
+    private final FriendingEvents$FriendshipStatusChangedEventSubscriber friendshipStatusSubscriber =
+            new FriendingEvents$FriendshipStatusChangedEventSubscriber() {
 
         @Override
         public void onEvent(FbEvent fbEvent) {
-            handleFriendshipChanged((FriendingEvents.FriendshipStatusChangedEvent) fbEvent);
+            handleFriendshipChanged((FriendingEvents$FriendshipStatusChangedEvent) fbEvent);
         }
 
         private void handleFriendshipChanged(
-                FriendingEvents.FriendshipStatusChangedEvent event) {
+                FriendingEvents$FriendshipStatusChangedEvent event) {
             // Events can arrive before d(Bundle) has created the adapter. They are dropped then.
             if (event == null || adapter == null) {
                 return;
@@ -556,7 +556,7 @@ public class NotificationsFriendingFragmentVariant2
 
     private void pullToRefresh() {
         ListenableFuture<OperationResult> syncResult = syncManager.syncNotifications(
-                viewerContextManager.getViewerContext(), NotificationsSyncConstants.SyncSource.PULL_TO_REFRESH);
+                viewerContextManager.getViewerContext(), NotificationsSyncConstants$SyncSource.PULL_TO_REFRESH);
         threadUtil.addUiCallback(syncResult, new FutureCallback<OperationResult>() {
             @Override
             public void onSuccess(OperationResult result) {

@@ -54,7 +54,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentAudiencePar
                     } else if (fieldName.equals("targeting_sentences")) {
                         offsets[7] = AdInterfacesQueryFragmentsParsers$TargetingSentenceParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("targeting_spec")) {
-                        offsets[8] = AdInterfacesQueryFragmentsParsers$TargetSpecificationsParser.parse(jsonParser, flatBufferBuilder);
+                        offsets[8] = AdInterfacesQueryFragmentsParsers$TargetSpecificationsParser.parseObject(jsonParser, flatBufferBuilder);
                     } else {
                         jsonParser.f();
                     }

@@ -15,7 +15,7 @@ public class FetchAdminInfoQuery$FetchAdminInfoQueryString extends TypedGraphQlQ
     }
 
     @Override
-    public final String remapValue(String str) {
+    public final String resolveName(String str) {
         byte b = -1;
         // Matching is by hash alone, so a different string with the same hash would be remapped as
         // well.

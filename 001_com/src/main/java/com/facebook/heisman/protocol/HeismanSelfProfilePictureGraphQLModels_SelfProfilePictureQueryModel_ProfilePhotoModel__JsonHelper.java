@@ -31,7 +31,7 @@ public final class HeismanSelfProfilePictureGraphQLModels_SelfProfilePictureQuer
     if ("id".equals(str)) {
       // A JSON null becomes a null id rather than being read as text.
       profilePhotoModel.id = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.s();
-      FieldAccessQueryTracker.trackField(jsonParser, profilePhotoModel, "id", profilePhotoModel.getTypeName(), 0, false);
+      FieldAccessQueryTracker.trackField(jsonParser, profilePhotoModel, "id", profilePhotoModel.getFieldAccessTracker(), 0, false);
       return true;
     }
     return false;

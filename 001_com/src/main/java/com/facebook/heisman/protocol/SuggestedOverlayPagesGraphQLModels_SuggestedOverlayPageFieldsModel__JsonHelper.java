@@ -37,21 +37,21 @@ public final class SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPageFields
 
       // The indexes 0 to 4 passed to trackField follow field order here and must stay distinct per
       // model.
-      FieldAccessQueryTracker.trackField(jp, model, "__type__", model.getCacheId(), 0, false);
+      FieldAccessQueryTracker.trackField(jp, model, "__type__", model.getFieldAccessTracker(), 0, false);
 
       return true;
     }
     if ("id".equals(fieldName)) {
       model.id = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
 
-      FieldAccessQueryTracker.trackField(jp, model, "id", model.getCacheId(), 1, false);
+      FieldAccessQueryTracker.trackField(jp, model, "id", model.getFieldAccessTracker(), 1, false);
 
       return true;
     }
     if ("name".equals(fieldName)) {
       model.name = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
 
-      FieldAccessQueryTracker.trackField(jp, model, "name", model.getCacheId(), 2, false);
+      FieldAccessQueryTracker.trackField(jp, model, "name", model.getFieldAccessTracker(), 2, false);
 
       return true;
     }
@@ -60,7 +60,7 @@ public final class SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPageFields
       // passes true for nested fields.
       model.profilePicture = jp.h() == JsonToken.VALUE_NULL ? null : SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPageFieldsModel_ProfilePictureModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "profile_picture"));
 
-      FieldAccessQueryTracker.trackField(jp, model, "profile_picture", model.getCacheId(), 3, true);
+      FieldAccessQueryTracker.trackField(jp, model, "profile_picture", model.getFieldAccessTracker(), 3, true);
 
       return true;
     }
@@ -69,7 +69,7 @@ public final class SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPageFields
       // helper, which also returns null for non-objects.
       model.profilePictureOverlays = jp.h() == JsonToken.VALUE_NULL ? null : SuggestedOverlayPagesGraphQLModels_PageProfilePictureOverlaysConnectionFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "profile_picture_overlays"));
 
-      FieldAccessQueryTracker.trackField(jp, model, "profile_picture_overlays", model.getCacheId(), 4, true);
+      FieldAccessQueryTracker.trackField(jp, model, "profile_picture_overlays", model.getFieldAccessTracker(), 4, true);
 
       return true;
     }

@@ -51,7 +51,7 @@ public final class SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPagesConne
       model.nodes = nodes;
 
       // Index 0 is the only tracked slot; true marks nodes as a list of nested models.
-      FieldAccessQueryTracker.trackField(jp, model, "nodes", model.getCacheId(), 0, true);
+      FieldAccessQueryTracker.trackField(jp, model, "nodes", model.getFieldAccessTracker(), 0, true);
 
       return true;
     }

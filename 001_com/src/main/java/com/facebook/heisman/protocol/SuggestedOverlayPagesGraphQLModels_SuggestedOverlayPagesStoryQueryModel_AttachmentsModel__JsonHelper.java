@@ -48,7 +48,7 @@ public final class SuggestedOverlayPagesGraphQLModels_SuggestedOverlayPagesStory
       }
       model.overlays = overlays;
 
-      FieldAccessQueryTracker.trackField(jp, model, "action_links", model.getCacheId(), 0, true);
+      FieldAccessQueryTracker.trackField(jp, model, "action_links", model.getFieldAccessTracker(), 0, true);
 
       return true;
     }

@@ -22,7 +22,7 @@ public class OfferQueriesModels$OfferClaimDataModel$Deserializer extends FbJsonD
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        MutableFlatBuffer buffer = OfferQueriesParsers$OfferClaimDataParser.parse(jsonParser);
+        MutableFlatBuffer buffer = OfferQueriesParsers$OfferClaimDataParser.parseToBuffer(jsonParser);
         Object model = new OfferQueriesModels$OfferClaimDataModel();
         int position = FlatBuffer.getRootPosition(buffer.getByteBuffer());
         ((BaseModel) model).initFromBuffer(buffer, position, jsonParser);

@@ -21,7 +21,7 @@ public class OfferQueriesModels$OfferOwnerModel$AddressModel$Deserializer extend
 
   @Override
   public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) {
-    MutableFlatBuffer mutableFlatBuffer = OfferQueriesParsers$OfferOwnerParser$AddressParser.parse(jsonParser);
+    MutableFlatBuffer mutableFlatBuffer = OfferQueriesParsers$OfferOwnerParser$AddressParser.parseToBuffer(jsonParser);
     Object model = new OfferQueriesModels$OfferOwnerModel$AddressModel();
     // Turns the buffer's root reference into the position of the table, which initFromBuffer
     // needs.

@@ -22,7 +22,7 @@ public class OfferQueriesModels$OfferViewDataModel$Deserializer extends FbJsonDe
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // JSON is parsed straight into a flatbuffer, and the empty model is then pointed at its
         // root rather than filling fields one by one.
-        MutableFlatBuffer buffer = OfferQueriesParsers$OfferViewDataParser.parse(jsonParser);
+        MutableFlatBuffer buffer = OfferQueriesParsers$OfferViewDataParser.parseToBuffer(jsonParser);
         Object model = new OfferQueriesModels$OfferViewDataModel();
         ((BaseModel) model).initFromParsedBuffer(buffer, FlatBuffer.readRootPosition(buffer.getBuffer()), jsonParser);
         // Post-processing runs only for models that opt in by implementing Postprocessable.

@@ -50,7 +50,7 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceBasicUserFieldsModel__Jso
             basicUserFieldsModel.id = str;
             // Tracking uses field index 0 and is not marked as nested; index 1 below is the nested
             // structured name.
-            FieldAccessQueryTracker.trackField(jp, basicUserFieldsModel, "id", basicUserFieldsModel.getTrackingState(), 0, false);
+            FieldAccessQueryTracker.trackField(jp, basicUserFieldsModel, "id", basicUserFieldsModel.getFieldAccessTracker(), 0, false);
             parsed = true;
         } else if ("structured_name".equals(fieldName)) {
             CommonGraphQL2Models$DefaultNameFieldsModel structuredName;
@@ -62,7 +62,7 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceBasicUserFieldsModel__Jso
                 structuredName = CommonGraphQL2Models_DefaultNameFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "structured_name"));
             }
             basicUserFieldsModel.structuredName = structuredName;
-            FieldAccessQueryTracker.trackField(jp, basicUserFieldsModel, "structured_name", basicUserFieldsModel.getTrackingState(), 1, true);
+            FieldAccessQueryTracker.trackField(jp, basicUserFieldsModel, "structured_name", basicUserFieldsModel.getFieldAccessTracker(), 1, true);
             parsed = true;
         }
         return parsed;

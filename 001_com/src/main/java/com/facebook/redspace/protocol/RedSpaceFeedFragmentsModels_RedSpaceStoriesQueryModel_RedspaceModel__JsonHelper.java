@@ -47,7 +47,7 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceStoriesQueryModel_Redspac
       // path.
       model.wall = (parser.h() == JsonToken.VALUE_NULL ? null : RedSpaceFeedFragmentsModels_RedSpaceStoriesQueryModel_RedspaceModel_WallModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(parser, "wall")));
       // Index 0 is this field's slot in the tracking state; true marks it as a nested model.
-      FieldAccessQueryTracker.recordField(parser, model, "wall", model.getTrackingState(), 0, true);
+      FieldAccessQueryTracker.recordField(parser, model, "wall", model.getFieldAccessTracker(), 0, true);
     }
     else
       handled = false;

@@ -46,7 +46,7 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceStoriesQueryModel__JsonHe
       // The type is read through GraphQLObjectType.fromParser, which consumes the "__type__"
       // value.
       model.type = (parser.h() != JsonToken.VALUE_NULL ? GraphQLObjectType.fromParser(parser) : null);
-      FieldAccessQueryTracker.recordField(parser, model, "__type__", model.getTrackingState(), 0, false);
+      FieldAccessQueryTracker.recordField(parser, model, "__type__", model.getFieldAccessTracker(), 0, false);
     }
     else if ("id".equals(fieldName))
     {
@@ -54,13 +54,13 @@ public final class RedSpaceFeedFragmentsModels_RedSpaceStoriesQueryModel__JsonHe
       // trip.
       model.cursor = ((parser.h() != JsonToken.VALUE_NULL) && (parser.h() != JsonToken.VALUE_NULL) ? parser.p() : null);
       // Slots 0, 1 and 2 follow the field order here; a new field needs the next free index.
-      FieldAccessQueryTracker.recordField(parser, model, "id", model.getTrackingState(), 1, false);
+      FieldAccessQueryTracker.recordField(parser, model, "id", model.getFieldAccessTracker(), 1, false);
     }
     else if ("redspace".equals(fieldName))
     {
       model.redspace = (parser.h() != JsonToken.VALUE_NULL ? RedSpaceFeedFragmentsModels_RedSpaceStoriesQueryModel_RedspaceModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(parser, "redspace")) : null);
       // True marks redspace as a nested model for tracking, unlike the scalar fields above.
-      FieldAccessQueryTracker.recordField(parser, model, "redspace", model.getTrackingState(), 2, true);
+      FieldAccessQueryTracker.recordField(parser, model, "redspace", model.getFieldAccessTracker(), 2, true);
     }
     else
       handled = false;

@@ -58,7 +58,7 @@ public final class FetchStickersGraphQLModels_FetchStoreStickerPackIdsQueryModel
             // An empty array yields an empty list, not null, so null and [] stay distinct.
             availablePacksModel.packs = arrayList != null ? ImmutableList.copyOf(arrayList) : defaultPacks;
             // Logs that "nodes" was read at index 0 of this model's tracking data.
-            FieldAccessQueryTracker.recordAccess(jsonParser, availablePacksModel, "nodes", availablePacksModel.getTrackingData(), 0, true);
+            FieldAccessQueryTracker.recordAccess(jsonParser, availablePacksModel, "nodes", availablePacksModel.getFieldTrackingInfo(), 0, true);
         } else {
             // Unknown field names report false and leave the model unchanged.
             return false;

@@ -33,7 +33,7 @@ public final class FetchStickersGraphQLModels_FetchStoreStickerPackIdsQueryModel
             // field is left null.
             stickerStoreModel.availablePacks = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchStickersGraphQLModels_FetchStoreStickerPackIdsQueryModel_StickerStoreModel_AvailablePacksModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "available_packs"));
             // Records the read even when the value was null.
-            FieldAccessQueryTracker.recordAccess(jsonParser, stickerStoreModel, "available_packs", stickerStoreModel.getTrackingData(), 0, true);
+            FieldAccessQueryTracker.recordAccess(jsonParser, stickerStoreModel, "available_packs", stickerStoreModel.getFieldTrackingInfo(), 0, true);
         } else {
             return false;
         }

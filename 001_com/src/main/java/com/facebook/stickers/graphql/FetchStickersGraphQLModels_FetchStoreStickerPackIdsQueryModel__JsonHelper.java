@@ -32,7 +32,7 @@ public final class FetchStickersGraphQLModels_FetchStoreStickerPackIdsQueryModel
         if ("sticker_store".equals(str)) {
             // JSON null sets stickerStore to null without calling the nested parser.
             queryModel.stickerStore = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchStickersGraphQLModels_FetchStoreStickerPackIdsQueryModel_StickerStoreModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "sticker_store"));
-            FieldAccessQueryTracker.recordAccess(jsonParser, queryModel, "sticker_store", queryModel.getTrackingData(), 0, true);
+            FieldAccessQueryTracker.recordAccess(jsonParser, queryModel, "sticker_store", queryModel.getFieldTrackingInfo(), 0, true);
         } else {
             return false;
         }

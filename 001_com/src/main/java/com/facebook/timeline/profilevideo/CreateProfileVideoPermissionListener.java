@@ -25,7 +25,7 @@ class CreateProfileVideoPermissionListener implements AppRuntimePermissionsManag
     }
 
     @Override
-    public final void onPermissionsCanceled() {
+    public final void onPermissionRequestCanceled() {
         this.activity.finish();
     }
 

@@ -49,7 +49,7 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCa
       // The list is frozen with ImmutableList.copyOf so later edits to the temporary list cannot
       // reach the model.
       model.favoritePhotos = favoritePhotos != null ? ImmutableList.copyOf(favoritePhotos) : null;
-      FieldAccessQueryTracker.trackField(jp, model, "photo_list", model.getTrackingState(), 0, true);
+      FieldAccessQueryTracker.trackField(jp, model, "photo_list", model.getFieldAccessTracker(), 0, true);
       return true;
     }
     return false;

@@ -52,7 +52,7 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCa
       // Storing an immutable copy keeps the model independent of the temporary ArrayList.
       model.suggestedPhotos = suggestedPhotos != null ? ImmutableList.copyOf(suggestedPhotos) : null;
       // Slot 0 is this model's only tracked field.
-      FieldAccessQueryTracker.trackField(jp, model, "photo_list", model.getTrackingState(), 0, true);
+      FieldAccessQueryTracker.trackField(jp, model, "photo_list", model.getFieldAccessTracker(), 0, true);
       return true;
     }
     return false;

@@ -39,7 +39,7 @@ public final class FetchTimelinePromptGraphQLModels_TimelinePromptModel__JsonHel
             }
             // An explicit JSON null stores null, the same as an absent field.
             model.timelinePrompt = timelinePrompt;
-            FieldAccessQueryTracker.trackField(jp, model, "timeline_prompt", model.getTimelinePromptInternal(), 0, true);
+            FieldAccessQueryTracker.trackField(jp, model, "timeline_prompt", model.getFieldAccessTracker(), 0, true);
         } else {
             handled = false;
         }

@@ -190,7 +190,7 @@ public class CustomExpirationDialogController {
   }
 
   private void bindContextMenu() {
-    ExpirationContextMenuViewBinder.bind(menuWindow, contextMenuListener);
+    ExpirationContextMenuViewBinder.bindMenu(activity.getResources(), menuWindow, contextMenuListener);
   }
 
   final void bindDialog() {

@@ -60,7 +60,7 @@ public class StickersLoader implements FbLoader<StickersLoader.Params, StickersL
    * May be null. Every result path checks for null, so loading without a callback just drops the
    * results.
    */
-  FbLoader.Callback<Params, Results, Throwable> callback;
+  FbLoader$Callback<Params, Results, Throwable> callback;
   private FutureAndCallbackHolder<OperationResult> pendingFuture;
 
   @Inject
@@ -74,7 +74,7 @@ public class StickersLoader implements FbLoader<StickersLoader.Params, StickersL
   }
 
   @Override
-  public final void setCallback(FbLoader.Callback<Params, Results, Throwable> callback) {
+  public final void setCallback(FbLoader$Callback<Params, Results, Throwable> callback) {
     this.callback = callback;
   }
 

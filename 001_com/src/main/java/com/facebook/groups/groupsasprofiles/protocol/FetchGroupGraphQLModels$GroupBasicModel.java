@@ -38,7 +38,7 @@ public final class FetchGroupGraphQLModels$GroupBasicModel extends BaseModel
   }
 
   @Override
-  public final void populateTuple(final String resultFieldName,
+  public final void populateConsistencyTuple(final String resultFieldName,
       final ConsistencyTuple resultTuple) {
     // Only "visibility" (field 5) takes part in consistency updates
     if ("visibility".equals(resultFieldName)) {
@@ -51,7 +51,7 @@ public final class FetchGroupGraphQLModels$GroupBasicModel extends BaseModel
   }
 
   @Override
-  public final void setFromObject(String fieldName, Object maybeFieldValue,
+  public final void setField(String fieldName, Object maybeFieldValue,
       boolean isFromMutableModel) {
     // Only visibility can be set this way. Other names are ignored, and a value of the wrong type
     // fails the cast.
@@ -119,7 +119,7 @@ public final class FetchGroupGraphQLModels$GroupBasicModel extends BaseModel
 
   @Override
   @Nullable
-  public final String getFallbackId() {
+  public final String getPrimaryKey() {
     return getId();
   }
 

@@ -34,14 +34,14 @@ public final class FetchGroupGraphQLModels$GroupsQueryModel$ActorModel extends B
   }
 
   @Override
-  public final void populateTuple(final String resultFieldName,
+  public final void populateConsistencyTuple(final String resultFieldName,
       final ConsistencyTuple resultTuple) {
     // No field of this model is tracked, so the tuple is always cleared.
     resultTuple.clear();
   }
 
   @Override
-  public final void setFromObject(String fieldName, Object maybeFieldValue,
+  public final void setField(String fieldName, Object maybeFieldValue,
       boolean isFromMutableModel) {
   }
 

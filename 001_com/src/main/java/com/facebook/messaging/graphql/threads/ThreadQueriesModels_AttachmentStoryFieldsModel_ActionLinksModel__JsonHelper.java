@@ -39,7 +39,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_ActionLinksMod
             // An explicit JSON null clears the type instead of being handed to fromJson.
             model.type = jsonParser.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromJson(jsonParser);
             // The numbers 0, 1 and 2 passed to recordField follow the order __type__, title, url.
-            FieldAccessQueryTracker.recordField(jsonParser, model, "__type__", model.getTrackingData(), 0, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "__type__", model.getFieldTrackingInfo(), 0, false);
         } else if ("title".equals(fieldName)) {
             String value;
             if (jsonParser.h() == JsonToken.VALUE_NULL) {
@@ -49,7 +49,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_ActionLinksMod
                 value = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             }
             model.title = value;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "title", model.getTrackingData(), 1, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "title", model.getFieldTrackingInfo(), 1, false);
         } else if ("url".equals(fieldName)) {
             String value2;
             if (jsonParser.h() == JsonToken.VALUE_NULL) {
@@ -58,7 +58,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_ActionLinksMod
                 value2 = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             }
             model.url = value2;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "url", model.getTrackingData(), 2, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "url", model.getFieldTrackingInfo(), 2, false);
         } else {
             handled = false;
         }

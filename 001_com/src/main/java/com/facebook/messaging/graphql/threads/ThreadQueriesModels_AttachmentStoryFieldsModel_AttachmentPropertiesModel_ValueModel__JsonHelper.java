@@ -39,7 +39,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_AttachmentProp
                 value = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             }
             model.text = value;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "text", model.getTrackingData(), 0, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "text", model.getFieldTrackingInfo(), 0, false);
             return true;
         }
         return false;

@@ -41,7 +41,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_AttachmentProp
                 value = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             }
             model.attachmentPropertyType = value;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "attachment_property_type", model.getTrackingData(), 0, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "attachment_property_type", model.getFieldTrackingInfo(), 0, false);
         } else if ("key".equals(fieldName)) {
             String value2;
             if (jsonParser.h() == JsonToken.VALUE_NULL) {
@@ -50,7 +50,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_AttachmentProp
                 value2 = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             }
             model.key = value2;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "key", model.getTrackingData(), 1, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "key", model.getFieldTrackingInfo(), 1, false);
         } else if ("title".equals(fieldName)) {
             String value3;
             if (jsonParser.h() == JsonToken.VALUE_NULL) {
@@ -59,7 +59,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_AttachmentProp
                 value3 = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             }
             model.title = value3;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "title", model.getTrackingData(), 2, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "title", model.getFieldTrackingInfo(), 2, false);
         } else if ("value".equals(fieldName)) {
             ThreadQueriesModels$AttachmentStoryFieldsModel$AttachmentPropertiesModel$ValueModel valueModel;
             if (jsonParser.h() == JsonToken.VALUE_NULL) {
@@ -72,7 +72,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_AttachmentProp
             model.value = valueModel;
             // The last argument is true only for this field, which is the one holding a nested
             // model.
-            FieldAccessQueryTracker.recordField(jsonParser, model, "value", model.getTrackingData(), 3, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "value", model.getFieldTrackingInfo(), 3, true);
         } else {
             handled = false;
         }

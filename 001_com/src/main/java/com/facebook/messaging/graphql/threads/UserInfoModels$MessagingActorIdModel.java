@@ -88,4 +88,8 @@ public final class UserInfoModels$MessagingActorIdModel extends BaseModel
 
       return builder.d();
     }
+
+    @Nullable public UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel getMessagingActorIdOnly() {
+      return getMessagingActorIdOnlyModel();
+    }
 }

@@ -82,4 +82,8 @@ public final class UserInfoModels$MessagingActorInfoModel extends BaseModel
       i();
       return builder.d();
     }
+
+    @Nullable public UserInfoModels$UserInfoModel getMessagingActor() {
+      return getUserInfo();
+    }
 }

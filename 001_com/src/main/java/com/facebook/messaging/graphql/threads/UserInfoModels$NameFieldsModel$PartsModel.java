@@ -103,4 +103,12 @@ public final class UserInfoModels$NameFieldsModel$PartsModel extends BaseModel
       this.start = _mutableFlatBuffer.a(_position_index_0, 0, 0);
       this.length = _mutableFlatBuffer.a(_position_index_0, 1, 0);
     }
+
+    public int getOffset() {
+      return getStart();
+    }
+
+    @Nullable public GraphQLStructuredNamePart getPart() {
+      return getPartType();
+    }
 }

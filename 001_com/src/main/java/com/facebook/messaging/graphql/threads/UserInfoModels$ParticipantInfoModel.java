@@ -95,4 +95,8 @@ public final class UserInfoModels$ParticipantInfoModel extends BaseModel
 
       return builder.d();
     }
+
+    @Nullable public String getEmail() {
+      return getText();
+    }
 }

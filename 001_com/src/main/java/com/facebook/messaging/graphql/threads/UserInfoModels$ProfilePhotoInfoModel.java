@@ -89,4 +89,8 @@ public final class UserInfoModels$ProfilePhotoInfoModel extends BaseModel
       // The read default of 0 must match the write default.
       this.size = _mutableFlatBuffer.a(_position_index_0, 0, 0);
     }
+
+    public int getHeight() {
+      return getSize();
+    }
 }

@@ -158,7 +158,7 @@ public class NotificationSettingsFragment extends FbFragment implements
     if (hasNoOptionRowSetIds()) {
       // The WEBVIEW surface is logged only for the main settings list, never for a specific option
       // row set.
-      logger.logSurface(NotificationSettingsLogger.Surface.WEBVIEW);
+      logger.logSurface(NotificationSettingsLogger$Surface.WEBVIEW);
     }
 
     return view;

@@ -77,7 +77,7 @@ public class NotificationSettingsWashTextPartDefinition<E extends HasContext> ex
               actionExecutor.execute(
                   e.getContext(),
                   notifOptionNode.getOption(),
-                  NotificationSettingsLogger.Surface.WASH_TEXT);
+                  NotificationSettingsLogger$Surface.WASH_TEXT);
             }
           });
     }

@@ -30,7 +30,7 @@ public final class FetchPageBudgetRecommendationGraphQLModels_FetchPageBudgetRec
         if ("__type__".equals(str)) {
             // The type marker is always handed to GraphQLObjectType.parse, with no separate null
             // check here.
-            model.graphQLObjectType = GraphQLObjectType.parse(jsonParser);
+            model.graphqlObjectType = GraphQLObjectType.parse(jsonParser);
         } else if ("admin_info".equals(str)) {
             model.adminInfo = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? FetchPageBudgetRecommendationGraphQLModels_FetchPageBudgetRecommendationQueryModel_AdminInfoModel__JsonHelper.parseModel(jsonParser) : null;
         } else {

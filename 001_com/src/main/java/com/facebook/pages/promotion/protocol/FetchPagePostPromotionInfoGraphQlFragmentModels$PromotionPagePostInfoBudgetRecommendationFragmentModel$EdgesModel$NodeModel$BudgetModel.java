@@ -49,10 +49,10 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPage
     private int flatBufferOffset;
     public int trackingId;
     @JsonProperty("amount")
-    private double amount;
+    double amount;
     @JsonProperty("currency")
     @Nullable
-    private String currency;
+    String currency;
 
     @Deprecated
     public final GraphQLCurrencyQuantity toGraphQLCurrencyQuantity() {

@@ -48,9 +48,9 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPage
     private int flatBufferOffset;
     public int trackingId;
     @JsonProperty("lower_bound")
-    private int lowerBound;
+    int lowerBound;
     @JsonProperty("upper_bound")
-    private int upperBound;
+    int upperBound;
 
     @Deprecated
     public final GraphQLInterval toGraphQLInterval() {

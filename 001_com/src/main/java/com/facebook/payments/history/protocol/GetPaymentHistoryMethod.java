@@ -31,12 +31,12 @@ public class GetPaymentHistoryMethod extends UnrestrictedResultPaymentsNetworkOp
     }
 
     @Override
-    public final ApiRequest getRequest(Object obj) {
+    public final ApiRequest getRequest(GetPaymentHistoryParams obj) {
         return GetPaymentHistoryMethod.buildRequest((GetPaymentHistoryParams) obj);
     }
 
     @Override
-    public final Object getResult(Object obj, ApiResponse apiResponse) {
+    public final PaymentTransactions getResponse(GetPaymentHistoryParams obj, ApiResponse apiResponse) {
         return GetPaymentHistoryMethod.parseResponse(apiResponse);
     }
 
@@ -81,7 +81,7 @@ public class GetPaymentHistoryMethod extends UnrestrictedResultPaymentsNetworkOp
     }
 
     @Override
-    protected final String getOperationName() {
+    protected final String getOperationType() {
         return "get_payment_history";
     }
 }

@@ -80,7 +80,7 @@ public class AppointmentActivity extends FbFragmentActivity implements ActionBar
     Preconditions.checkNotNull(context);
     Preconditions.checkNotNull(queryConfig);
 
-    AppointmentQueryConfig.QueryScenario queryScenario = queryConfig.getQueryScenario();
+    AppointmentQueryConfig$QueryScenario queryScenario = queryConfig.getQueryScenario();
     Preconditions.checkArgument(
         USER_QUERY_APPOINTMENTS_WITH_A_PAGE.equals(queryScenario) ||
         QUERY_AN_APPOINTMENT_DETAILS.equals(queryScenario));
@@ -104,7 +104,7 @@ public class AppointmentActivity extends FbFragmentActivity implements ActionBar
 
     Preconditions.checkNotNull(context);
     Preconditions.checkNotNull(queryConfig);
-    AppointmentQueryConfig.QueryScenario queryScenario = queryConfig.getQueryScenario();
+    AppointmentQueryConfig$QueryScenario queryScenario = queryConfig.getQueryScenario();
     Preconditions.checkArgument(
         PAGE_ADMIN_QUERY_APPOINTMENT_REQUESTS_WITH_A_USER.equals(queryScenario) ||
         PAGE_ADMIN_QUERY_APPOINTMENTS_WITH_A_USER.equals(queryScenario) ||
@@ -325,7 +325,7 @@ public class AppointmentActivity extends FbFragmentActivity implements ActionBar
    * Throws IllegalArgumentException for any scenario not listed here, so a new scenario must be
    * added both here and to the intent preconditions.
    */
-  private Fragment createFragment(AppointmentQueryConfig.QueryScenario queryScenario) {
+  private Fragment createFragment(AppointmentQueryConfig$QueryScenario queryScenario) {
     FbFragment retFragment;
     if (QUERY_AN_APPOINTMENT_DETAILS.equals(queryScenario)) {
       // Page viewers get the admin detail view, everyone else the thread request view.

@@ -124,12 +124,12 @@ public class AppointmentCalendarController {
     final GraphQLPagesPlatformNativeBookingTimeFilter bookingTimeFilter;
     final String orderBy;
 
-    final AppointmentQueryConfig.QueryScenario scenario = queryConfig.getQueryScenario();
-    if (scenario == AppointmentQueryConfig.QueryScenario.PAGE_ADMIN_QUERY_PAST_APPOINTMENTS) {
+    final AppointmentQueryConfig$QueryScenario scenario = queryConfig.getQueryScenario();
+    if (scenario == AppointmentQueryConfig$QueryScenario.PAGE_ADMIN_QUERY_PAST_APPOINTMENTS) {
       bookingTimeFilter = GraphQLPagesPlatformNativeBookingTimeFilter.PAST_ONLY;
       // Past appointments come newest first, while upcoming ones use ascending confirmed time.
       orderBy = "CONFIRMED_TIME_DESC";
-    } else if (scenario == AppointmentQueryConfig.QueryScenario.PAGE_ADMIN_QUERY_UPCOMING_APPOINTMENTS) {
+    } else if (scenario == AppointmentQueryConfig$QueryScenario.PAGE_ADMIN_QUERY_UPCOMING_APPOINTMENTS) {
       bookingTimeFilter = GraphQLPagesPlatformNativeBookingTimeFilter.FUTURE_ONLY;
       orderBy = "CONFIRMED_TIME";
     } else {

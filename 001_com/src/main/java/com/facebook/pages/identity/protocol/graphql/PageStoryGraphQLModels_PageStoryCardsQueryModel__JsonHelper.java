@@ -28,7 +28,7 @@ public final class PageStoryGraphQLModels_PageStoryCardsQueryModel__JsonHelper {
     // Field names are compared in turn; anything unmatched is skipped by the caller.
     if ("__type__".equals(fieldName)) {
       // The type is parsed without a null check here, unlike the fields below.
-      cardsQueryModel.graphQLObjectType = GraphQLObjectType.parse(jp);
+      cardsQueryModel.graphqlObjectType = GraphQLObjectType.parse(jp);
       return true;
     } else if ("timeline_pinned_unit".equals(fieldName)) {
       cardsQueryModel.timelinePinnedUnit = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : GraphQLStory__JsonHelper.parseGraphQLStory(jp);
