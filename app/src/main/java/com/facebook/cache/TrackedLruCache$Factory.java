@@ -35,6 +35,13 @@ public class TrackedLruCache$Factory {
     return cache;
   }
 
+  /**
+   * A cache without a listener: each entry weighs 1.
+   */
+  public <K, V> TrackedLruCache<K, V> create(int maxSize, String name) {
+    return create(maxSize, name, null);
+  }
+
   public <K, V> TrackedLruCache<K, V> createCache(
       int maxSize, String name, @Nullable LruCacheListener<? super K, ? super V> listener) {
     return create(maxSize, name, listener);

@@ -277,6 +277,10 @@ public abstract class ComponentLifecycle {
     return l();
   }
 
+  protected final Component getCachedComponent() {
+    return l();
+  }
+
   protected final <T> Output<T> b() {
     return new Output<T>();
   }

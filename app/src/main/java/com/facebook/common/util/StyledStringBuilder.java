@@ -60,6 +60,10 @@ public class StyledStringBuilder {
     return replaceFirstMatch(target, replacement, flags, span);
   }
 
+  public final StyledStringBuilder replaceToken(String target, String replacement, Object span, int flags) {
+    return replaceWithSpan(target, replacement, span, flags);
+  }
+
   private StyledStringBuilder replaceFirstMatch(String target, CharSequence replacement, int flags, Object... spans) {
     // Replacing while spans are open would shift text under recorded start offsets, so it is
     // refused.

@@ -40,6 +40,10 @@ public class ContactPictureSizes {
     return pixelSizes.get(size);
   }
 
+  public final int getSize(ContactPictureSizes$Size size) {
+    return getPixelSize(size);
+  }
+
   public final String getPixelSizeString(ContactPictureSizes$Size size) {
     return Integer.toString(getPixelSize(size));
   }

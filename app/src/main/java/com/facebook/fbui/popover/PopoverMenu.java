@@ -97,6 +97,10 @@ public class PopoverMenu implements Menu {
     return add(titleResId);
   }
 
+  public PopoverMenuItem addItem(int itemId, int order, @Nullable CharSequence title) {
+    return add(NONE, itemId, order, title);
+  }
+
   public PopoverMenuItem addItemRes(int itemId, int order, int titleResId) {
     return add(NONE, itemId, order, titleResId);
   }

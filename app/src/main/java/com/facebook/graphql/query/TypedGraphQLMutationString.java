@@ -31,6 +31,12 @@ public class TypedGraphQLMutationString<T> extends TypedGraphQlQueryString<T> {
     this.requestParams = null;
   }
 
+  /** A mutation given as one text with its hash, the root field of its answer and its id on the server. */
+  public TypedGraphQLMutationString(Class typeToken, String name, String queryText, String hash, String rootElement, String queryId, @Nullable Set<String> requiredNames) {
+    super(typeToken, false, name, queryText, hash, rootElement, queryId, requiredNames);
+    this.requestParams = null;
+  }
+
   @Override
   public final boolean isMutation() {
     return true;

@@ -1,9 +1,10 @@
 package com.facebook.ipc.videoeditgallery;
 
 /**
- * TRIM is the only value and the builder's default feature.
+ * The video edits the gallery offers; TRIM is the builder's default feature.
  */
 public enum VideoEditFeature
 {
-    TRIM;
+    TRIM,
+    CROP;
 }

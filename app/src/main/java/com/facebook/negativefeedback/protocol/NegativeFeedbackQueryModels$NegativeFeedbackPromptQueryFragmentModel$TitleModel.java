@@ -73,4 +73,22 @@ public final class NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragme
     endOperation();
     return flatBufferBuilder.endObject();
   }
+
+  // Parcelable part: the text travels as one string; the creator is NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$TitleModel$1.
+  public static final android.os.Parcelable.Creator<NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$TitleModel> CREATOR = new NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$TitleModel$1();
+
+  NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$TitleModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$TitleModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$TitleModel$Builder builder = new NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$TitleModel$Builder();
+    builder.text = parcel.readString();
+    return builder;
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeString(getText());
+  }
 }

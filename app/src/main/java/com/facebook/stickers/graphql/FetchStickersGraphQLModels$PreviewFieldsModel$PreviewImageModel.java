@@ -71,4 +71,33 @@ public final class FetchStickersGraphQLModels$PreviewFieldsModel$PreviewImageMod
         endAccess();
         return builder.endObject();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchStickersGraphQLModels$PreviewFieldsModel$PreviewImageModel$1.
+    public static final android.os.Parcelable.Creator<FetchStickersGraphQLModels$PreviewFieldsModel$PreviewImageModel> CREATOR = new FetchStickersGraphQLModels$PreviewFieldsModel$PreviewImageModel$1();
+
+    FetchStickersGraphQLModels$PreviewFieldsModel$PreviewImageModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchStickersGraphQLModels$PreviewFieldsModel$PreviewImageModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchStickersGraphQLModels$PreviewFieldsModel$PreviewImageModel$Builder builder = new FetchStickersGraphQLModels$PreviewFieldsModel$PreviewImageModel$Builder();
+      builder.uri = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchStickersGraphQLModels$PreviewFieldsModel$PreviewImageModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchStickersGraphQLModels$PreviewFieldsModel$PreviewImageModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getUri());
+    }
 }

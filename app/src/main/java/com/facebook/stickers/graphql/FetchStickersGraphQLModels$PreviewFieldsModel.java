@@ -81,4 +81,33 @@ public final class FetchStickersGraphQLModels$PreviewFieldsModel extends BaseMod
         endAccess();
         return builder.endObject();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchStickersGraphQLModels$PreviewFieldsModel$1.
+    public static final android.os.Parcelable.Creator<FetchStickersGraphQLModels$PreviewFieldsModel> CREATOR = new FetchStickersGraphQLModels$PreviewFieldsModel$1();
+
+    FetchStickersGraphQLModels$PreviewFieldsModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchStickersGraphQLModels$PreviewFieldsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchStickersGraphQLModels$PreviewFieldsModel$Builder builder = new FetchStickersGraphQLModels$PreviewFieldsModel$Builder();
+      builder.previewImage = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchStickersGraphQLModels$PreviewFieldsModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchStickersGraphQLModels$PreviewFieldsModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getPreviewImage());
+    }
 }

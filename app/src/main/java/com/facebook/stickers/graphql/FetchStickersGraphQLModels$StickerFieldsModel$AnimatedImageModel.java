@@ -68,4 +68,33 @@ public final class FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageMo
         endAccess();
         return builder.endObject();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel$1.
+    public static final android.os.Parcelable.Creator<FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel> CREATOR = new FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel$1();
+
+    FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel$Builder builder = new FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel$Builder();
+      builder.uri = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getUri());
+    }
 }

@@ -75,4 +75,33 @@ public final class FetchStickersGraphQLModels$StickerPackFieldsModel$StickersMod
         // Exposes the sticker id as the interface's generic id.
         return getStickerId();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel$NodesModel$1.
+    public static final android.os.Parcelable.Creator<FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel$NodesModel> CREATOR = new FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel$NodesModel$1();
+
+    FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel$NodesModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel$NodesModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel$NodesModel$Builder builder = new FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel$NodesModel$Builder();
+      builder.stickerId = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel$NodesModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel$NodesModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getStickerId());
+    }
 }

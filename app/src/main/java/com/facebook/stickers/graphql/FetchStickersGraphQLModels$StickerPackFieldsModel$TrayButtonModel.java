@@ -83,4 +83,33 @@ public final class FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonM
         endTraversal();
         return flatBufferBuilder.d();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel$1.
+    public static final android.os.Parcelable.Creator<FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel> CREATOR = new FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel$1();
+
+    FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel$Builder builder = new FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel$Builder();
+      builder.normal = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getNormal());
+    }
 }

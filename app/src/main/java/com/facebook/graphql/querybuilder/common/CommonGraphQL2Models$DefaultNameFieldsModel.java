@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.json.FbJsonField;
+import com.facebook.debug.fieldusage.FieldAccessTracker;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
@@ -49,14 +50,14 @@ public final class CommonGraphQL2Models$DefaultNameFieldsModel implements Common
     private int position;
     @JsonProperty("locale")
     @Nullable
-    private String locale;
+    String locale;
     @JsonProperty("parts")
     @Nullable
-    private ImmutableList<CommonGraphQL2Models$DefaultNamePartFieldsModel> parts;
+    ImmutableList<CommonGraphQL2Models$DefaultNamePartFieldsModel> parts;
     public int tracking;
     @JsonProperty("text")
     @Nullable
-    private String text;
+    String text;
 
     CommonGraphQL2Models$DefaultNameFieldsModel(Parcel parcel, byte b) {
         this(parcel);
@@ -144,6 +145,12 @@ public final class CommonGraphQL2Models$DefaultNameFieldsModel implements Common
 
     public final int getTrackingId() {
         return this.tracking;
+    }
+
+    /** No field access is tracked for this model, as for the models built on BaseModel. */
+    @Nullable
+    public final FieldAccessTracker getFieldAccessTracker() {
+        return null;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.json.FbJsonField;
+import com.facebook.debug.fieldusage.FieldAccessTracker;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
@@ -46,12 +47,12 @@ public final class CommonGraphQL2Models$DefaultNamePartFieldsModel implements Co
     private MutableFlatBuffer flatBuffer;
     private int position;
     @JsonProperty("length")
-    private int length;
+    int length;
     @JsonProperty("offset")
-    private int offset;
+    int offset;
     @JsonProperty("part")
     @Nullable
-    private GraphQLStructuredNamePart part;
+    GraphQLStructuredNamePart part;
     public int tracking;
 
     CommonGraphQL2Models$DefaultNamePartFieldsModel(Parcel parcel, byte b) {
@@ -132,6 +133,12 @@ public final class CommonGraphQL2Models$DefaultNamePartFieldsModel implements Co
 
     public final int getTrackingId() {
         return this.tracking;
+    }
+
+    /** No field access is tracked for this model, as for the models built on BaseModel. */
+    @Nullable
+    public final FieldAccessTracker getFieldAccessTracker() {
+        return null;
     }
 
     @Override

@@ -65,6 +65,18 @@ public final class ImageOverlayGraphQLParsers$ImageOverlayFieldsParser {
     return ParserHelpers.createOffsetVector(arrayList, flatBufferBuilder);
   }
 
+  public static int parseFieldsList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    return parseList(jsonParser, flatBufferBuilder);
+  }
+
+  public static void serializeFieldsList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    writeJsonList(mutableFlatBuffer, i, jsonGenerator, serializerProvider);
+  }
+
+  public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    writeJsonList(mutableFlatBuffer, i, jsonGenerator, serializerProvider);
+  }
+
   public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));

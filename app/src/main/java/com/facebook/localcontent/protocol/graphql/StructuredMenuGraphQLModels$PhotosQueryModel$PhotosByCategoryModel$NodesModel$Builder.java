@@ -12,4 +12,6 @@ public final class StructuredMenuGraphQLModels$PhotosQueryModel$PhotosByCategory
     public CommonGraphQLModels$DefaultImageFieldsModel image;
     @Nullable
     public String title;
+    @Nullable
+    public String id;
 }

@@ -80,4 +80,35 @@ public final class StoryAttachmentTargetModels$MessageLocationFragmentModel$Coor
         this.latitude = mutableFlatBuffer.a(i, 0, 0.0d);
         this.longitude = mutableFlatBuffer.a(i, 1, 0.0d);
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel$1.
+    public static final android.os.Parcelable.Creator<StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel> CREATOR = new StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel$1();
+
+    StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel$Builder builder = new StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel$Builder();
+      builder.latitude = StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel.<Double>readParcelValue(parcel);
+      builder.longitude = StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel.<Double>readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getLatitude());
+      dest.writeValue(getLongitude());
+    }
 }

@@ -104,4 +104,37 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$Ima
     @Nullable
     String uri;
     int height;
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel$1.
+    public static final android.os.Parcelable.Creator<ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel> CREATOR = new ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel$1();
+
+    ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel$Builder builder = new ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel$Builder();
+      builder.width = ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel.<Integer>readParcelValue(parcel);
+      builder.uri = readParcelValue(parcel);
+      builder.height = ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel.<Integer>readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getWidth());
+      dest.writeValue(getUri());
+      dest.writeValue(getHeight());
+    }
 }

@@ -98,4 +98,37 @@ public final class ThreadQueriesModels$ImageInfoModel extends BaseModel implemen
         this.width = mutableFlatBuffer.readInt(i, 0, 0);
         this.height = mutableFlatBuffer.readInt(i, 2, 0);
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is ThreadQueriesModels$ImageInfoModel$1.
+    public static final android.os.Parcelable.Creator<ThreadQueriesModels$ImageInfoModel> CREATOR = new ThreadQueriesModels$ImageInfoModel$1();
+
+    ThreadQueriesModels$ImageInfoModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static ThreadQueriesModels$ImageInfoModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      ThreadQueriesModels$ImageInfoModel$Builder builder = new ThreadQueriesModels$ImageInfoModel$Builder();
+      builder.width = ThreadQueriesModels$ImageInfoModel.<Integer>readParcelValue(parcel);
+      builder.uri = readParcelValue(parcel);
+      builder.height = ThreadQueriesModels$ImageInfoModel.<Integer>readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(ThreadQueriesModels$ImageInfoModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(ThreadQueriesModels$ImageInfoModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getWidth());
+      dest.writeValue(getUri());
+      dest.writeValue(getHeight());
+    }
 }

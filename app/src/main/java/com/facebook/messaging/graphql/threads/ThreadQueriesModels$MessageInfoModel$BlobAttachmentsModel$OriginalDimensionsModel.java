@@ -79,4 +79,35 @@ public final class ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$Ori
         this.width = mutableFlatBuffer.readDouble(position, 0, 0.0d);
         this.height = mutableFlatBuffer.readDouble(position, 1, 0.0d);
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel$1.
+    public static final android.os.Parcelable.Creator<ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel> CREATOR = new ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel$1();
+
+    ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel$Builder builder = new ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel$Builder();
+      builder.width = ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel.<Double>readParcelValue(parcel);
+      builder.height = ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel.<Double>readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getWidth());
+      dest.writeValue(getHeight());
+    }
 }

@@ -72,4 +72,33 @@ public final class ThreadQueriesModels$ThreadInfoModel$ImageModel extends BaseMo
         endOperation();
         return flatBufferBuilder.endObject();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is ThreadQueriesModels$ThreadInfoModel$ImageModelCreator.
+    public static final android.os.Parcelable.Creator<ThreadQueriesModels$ThreadInfoModel$ImageModel> CREATOR = new ThreadQueriesModels$ThreadInfoModel$ImageModelCreator();
+
+    ThreadQueriesModels$ThreadInfoModel$ImageModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static ThreadQueriesModels$ThreadInfoModel$ImageModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      ThreadQueriesModels$ThreadInfoModel$ImageModel$Builder builder = new ThreadQueriesModels$ThreadInfoModel$ImageModel$Builder();
+      builder.value = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(ThreadQueriesModels$ThreadInfoModel$ImageModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(ThreadQueriesModels$ThreadInfoModel$ImageModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getValue());
+    }
 }

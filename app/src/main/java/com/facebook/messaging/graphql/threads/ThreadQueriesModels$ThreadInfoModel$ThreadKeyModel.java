@@ -80,4 +80,35 @@ public final class ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel extends Ba
         endAccess();
         return flatBufferBuilder.endTable();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel$1.
+    public static final android.os.Parcelable.Creator<ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel> CREATOR = new ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel$1();
+
+    ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel$Builder builder = new ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel$Builder();
+      builder.threadFbid = readParcelValue(parcel);
+      builder.otherUserId = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getThreadFbid());
+      dest.writeValue(getOtherUserId());
+    }
 }

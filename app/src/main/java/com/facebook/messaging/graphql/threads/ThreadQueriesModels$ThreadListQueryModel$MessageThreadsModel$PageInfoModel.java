@@ -71,4 +71,33 @@ public final class ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel$
     // A boolean absent from the buffer reads as false.
     hasNextPage = mutableFlatBuffer.getBoolean(i, 0);
   }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel$PageInfoModel$1.
+    public static final android.os.Parcelable.Creator<ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel$PageInfoModel> CREATOR = new ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel$PageInfoModel$1();
+
+    ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel$PageInfoModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel$PageInfoModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel$PageInfoModel$Builder builder = new ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel$PageInfoModel$Builder();
+      builder.hasNextPage = ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel$PageInfoModel.<Boolean>readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel$PageInfoModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel$PageInfoModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(isHasNextPage());
+    }
 }

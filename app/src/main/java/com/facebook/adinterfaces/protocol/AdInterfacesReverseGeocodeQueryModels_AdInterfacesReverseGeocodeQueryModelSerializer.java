@@ -1,0 +1,23 @@
+package com.facebook.adinterfaces.protocol;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+// Written from its callers: no file holds it.
+/**
+ * Serializer of AdInterfacesReverseGeocodeQueryModel, named by the model's @JsonSerialize; registers itself when
+ * the class loads and writes the model through its JsonHelper.
+ */
+public class AdInterfacesReverseGeocodeQueryModels_AdInterfacesReverseGeocodeQueryModelSerializer extends JsonSerializer {
+
+  static {
+    FbSerializerProvider.a(AdInterfacesReverseGeocodeQueryModels$AdInterfacesReverseGeocodeQueryModel.class, new AdInterfacesReverseGeocodeQueryModels_AdInterfacesReverseGeocodeQueryModelSerializer());
+  }
+
+  @Override
+  public final void a(Object value, JsonGenerator generator, SerializerProvider provider) {
+    AdInterfacesReverseGeocodeQueryModels_AdInterfacesReverseGeocodeQueryModel__JsonHelper.serializeToJson(generator, (AdInterfacesReverseGeocodeQueryModels$AdInterfacesReverseGeocodeQueryModel) value, true);
+  }
+}

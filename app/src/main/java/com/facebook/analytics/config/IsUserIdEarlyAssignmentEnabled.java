@@ -1,0 +1,13 @@
+package com.facebook.analytics.config;
+
+import com.google.inject.BindingAnnotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Binding qualifier for the "is user id early assignment enabled" flag.
+ */
+@BindingAnnotation
+@Retention(RetentionPolicy.RUNTIME)
+public @interface IsUserIdEarlyAssignmentEnabled { }

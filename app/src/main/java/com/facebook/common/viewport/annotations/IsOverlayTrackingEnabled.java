@@ -1,0 +1,13 @@
+package com.facebook.common.viewport.annotations;
+
+import com.google.inject.BindingAnnotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Binding qualifier for the "is overlay tracking enabled" flag.
+ */
+@BindingAnnotation
+@Retention(RetentionPolicy.RUNTIME)
+public @interface IsOverlayTrackingEnabled { }

@@ -1,0 +1,36 @@
+package com.facebook.composer.protocol;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Writes PhotosModel as a JSON object under the keys its deserializer reads; null
+ * fields are left out. Written from the model: no file holds it.
+ */
+public class FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_PhotosModelSerializer extends JsonSerializer {
+  static {
+    FbSerializerProvider.register(FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$PhotosModel.class, new FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_PhotosModelSerializer());
+  }
+
+  @Override
+  public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    serializeModel((FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$PhotosModel) obj, jsonGenerator, serializerProvider);
+  }
+
+  /** A null model is written as JSON null. */
+  private static void serializeModel(FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$PhotosModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    AutoGenJsonHelper.prepare(serializerProvider);
+    if (model == null) {
+      jsonGenerator.writeNull();
+      return;
+    }
+    jsonGenerator.writeStartObject();
+    AutoGenJsonHelper.writeField(jsonGenerator, "id", model.getId());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "image", model.getImage());
+    AutoGenJsonHelper.writeField(jsonGenerator, "tracking_id", model.getTrackingId());
+    jsonGenerator.writeEndObject();
+  }
+}

@@ -1,0 +1,76 @@
+package com.facebook.events.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Sets;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Maps the keys of NodesModel ("object_type", "subscribed", "subscription_status", "name", "url", "owned_events") to its fields of the same meaning.
+ * Written from the model: no file holds it.
+ */
+public class EventsGraphQLModels_SubscribedUpsellEventsQueryModel_SubscribableSourceProfilesModel_NodesModelDeserializer extends FbJsonDeserializer {
+
+  private static Map<String, FbJsonField> fieldMap;
+  static {
+    getFieldMap();
+  }
+
+  /**
+   * Builds the map once under the class lock. A missing field throws unchecked, and a successful
+   * build registers a deserializer in the global cache.
+   */
+  public synchronized static Map<String, FbJsonField> getFieldMap() {
+    if (fieldMap == null) {
+      try {
+        ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
+      builder.put("object_type",
+          FbJsonField.jsonField(EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$NodesModel.class.getDeclaredField("objectType")));
+      builder.put("subscribed",
+          FbJsonField.jsonField(EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$NodesModel.class.getDeclaredField("subscribed")));
+      builder.put("subscription_status",
+          FbJsonField.jsonField(EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$NodesModel.class.getDeclaredField("subscriptionStatus")));
+      builder.put("name",
+          FbJsonField.jsonField(EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$NodesModel.class.getDeclaredField("name")));
+      builder.put("url",
+          FbJsonField.jsonField(EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$NodesModel.class.getDeclaredField("url")));
+      builder.put("owned_events",
+          FbJsonField.jsonField(EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$NodesModel.class.getDeclaredField("ownedEvents")));
+        fieldMap = builder.build();
+      } catch (Exception ex) {
+        throw Throwables.propagate(ex);
+      }
+      GlobalAutoGenDeserializerCache.register(EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$NodesModel.class, new EventsGraphQLModels_SubscribedUpsellEventsQueryModel_SubscribableSourceProfilesModel_NodesModelDeserializer());
+    }
+    return fieldMap;
+  }
+
+  @Override
+  public final FbJsonField getField(String fieldName) {
+    FbJsonField ret = getFieldMap().get(fieldName);
+    if (ret == null) {
+      ret = super.getField(fieldName);
+    }
+    return ret;
+  }
+
+  /** The model's keys plus the parent's; a null parent set is skipped. */
+  public static Set<String> getJsonFields() {
+    Set<String> allFields = Sets.newHashSet();
+    allFields.addAll(getFieldMap().keySet());
+    Set<String> parentFields = FbJsonDeserializer.getJsonFields();
+    if (parentFields != null) {
+      allFields.addAll(parentFields);
+    }
+    return allFields;
+  }
+
+  public EventsGraphQLModels_SubscribedUpsellEventsQueryModel_SubscribableSourceProfilesModel_NodesModelDeserializer() {
+    init(EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$NodesModel.class);
+  }
+}

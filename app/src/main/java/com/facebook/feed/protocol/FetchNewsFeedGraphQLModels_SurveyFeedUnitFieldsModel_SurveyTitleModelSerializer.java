@@ -1,0 +1,34 @@
+package com.facebook.feed.protocol;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Writes SurveyTitleModel as a JSON object under the keys its deserializer reads; null
+ * fields are left out. Written from the model: no file holds it.
+ */
+public class FetchNewsFeedGraphQLModels_SurveyFeedUnitFieldsModel_SurveyTitleModelSerializer extends JsonSerializer {
+  static {
+    FbSerializerProvider.register(FetchNewsFeedGraphQLModels$SurveyFeedUnitFieldsModel$SurveyTitleModel.class, new FetchNewsFeedGraphQLModels_SurveyFeedUnitFieldsModel_SurveyTitleModelSerializer());
+  }
+
+  @Override
+  public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    serializeModel((FetchNewsFeedGraphQLModels$SurveyFeedUnitFieldsModel$SurveyTitleModel) obj, jsonGenerator, serializerProvider);
+  }
+
+  /** A null model is written as JSON null. */
+  private static void serializeModel(FetchNewsFeedGraphQLModels$SurveyFeedUnitFieldsModel$SurveyTitleModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    AutoGenJsonHelper.prepare(serializerProvider);
+    if (model == null) {
+      jsonGenerator.writeNull();
+      return;
+    }
+    jsonGenerator.writeStartObject();
+    AutoGenJsonHelper.writeField(jsonGenerator, "text", model.getText());
+    jsonGenerator.writeEndObject();
+  }
+}

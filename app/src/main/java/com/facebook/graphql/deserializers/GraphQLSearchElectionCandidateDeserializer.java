@@ -1,0 +1,38 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.model.GraphQLSearchElectionCandidate;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Reads GraphQLSearchElectionCandidate from JSON into a flat buffer and writes it back out from there, through
+ * ModelFieldsJson (the model has no JSON helper). Written from its callers: no file holds it.
+ */
+public class GraphQLSearchElectionCandidateDeserializer {
+  /** Reads the model from JSON into a new buffer: version in slot 0 of the root table, the model in slot 1. */
+  public static MutableFlatBuffer parseRoot(JsonParser jp, short version) {
+    return ModelFieldsJson.parseToBuffer(jp, version, GraphQLSearchElectionCandidate.class);
+  }
+
+  /** Writes the model held at {@code position} of the buffer. */
+  public static void serializeObject(MutableFlatBuffer buffer, int position, JsonGenerator jg) {
+    ModelFieldsJson.serialize(buffer, position, jg, GraphQLSearchElectionCandidate.class);
+  }
+
+  public static void serializeObject(MutableFlatBuffer buffer, int position, JsonGenerator jg, SerializerProvider provider) {
+    serializeObject(buffer, position, jg);
+  }
+
+  /** A JSON array of the models as a vector of tables in the parent's builder. */
+  public static int parseList(JsonParser jp, FlatBufferBuilder builder) {
+    return ModelFieldsJson.parseList(jp, builder, GraphQLSearchElectionCandidate.class);
+  }
+
+  /** Writes the models held at {@code position} of the buffer. */
+  public static void serializeList(MutableFlatBuffer buffer, int position, JsonGenerator jg, SerializerProvider provider) {
+    ModelFieldsJson.serializeList(buffer, position, jg, GraphQLSearchElectionCandidate.class);
+  }
+}

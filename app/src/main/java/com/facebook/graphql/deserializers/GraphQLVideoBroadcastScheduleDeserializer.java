@@ -1,0 +1,42 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.model.GraphQLVideoBroadcastSchedule;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Reads GraphQLVideoBroadcastSchedule from JSON into a flat buffer and writes it back out from there, through
+ * ModelFieldsJson (the model has no JSON helper). Written from its callers: no file holds it.
+ */
+public class GraphQLVideoBroadcastScheduleDeserializer {
+  /** Reads the model from JSON into a new buffer: version in slot 0 of the root table, the model in slot 1. */
+  public static MutableFlatBuffer parseToBuffer(JsonParser jp, short version) {
+    return ModelFieldsJson.parseToBuffer(jp, version, GraphQLVideoBroadcastSchedule.class);
+  }
+
+  /** Writes the model held at {@code position} of the buffer. */
+  public static void writeFields(MutableFlatBuffer buffer, int position, JsonGenerator jg) {
+    ModelFieldsJson.serialize(buffer, position, jg, GraphQLVideoBroadcastSchedule.class);
+  }
+
+  public static void writeFields(MutableFlatBuffer buffer, int position, JsonGenerator jg, SerializerProvider provider) {
+    writeFields(buffer, position, jg);
+  }
+
+  /** The model's table in the parent's builder, or 0 where the value is not an object. */
+  public static int parse(JsonParser jp, FlatBufferBuilder builder) {
+    return ModelFieldsJson.parse(jp, builder, GraphQLVideoBroadcastSchedule.class);
+  }
+
+  /** Writes the model held at {@code position} of the buffer. */
+  public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg) {
+    ModelFieldsJson.serialize(buffer, position, jg, GraphQLVideoBroadcastSchedule.class);
+  }
+
+  public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg, SerializerProvider provider) {
+    serialize(buffer, position, jg);
+  }
+}

@@ -1,0 +1,23 @@
+package com.facebook.groups.memberpicker.protocol;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+// Written from its callers: no file holds it.
+/**
+ * Serializer of GroupInviteMembersSearchQueryModel, named by the model's @JsonSerialize; registers itself when
+ * the class loads and writes the model through its JsonHelper.
+ */
+public class GroupSuggestedInviteSearchQueryModels_GroupInviteMembersSearchQueryModelSerializer extends JsonSerializer {
+
+  static {
+    FbSerializerProvider.a(GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearchQueryModel.class, new GroupSuggestedInviteSearchQueryModels_GroupInviteMembersSearchQueryModelSerializer());
+  }
+
+  @Override
+  public final void a(Object value, JsonGenerator generator, SerializerProvider provider) {
+    GroupSuggestedInviteSearchQueryModels_GroupInviteMembersSearchQueryModel__JsonHelper.writeModel(generator, (GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearchQueryModel) value, true);
+  }
+}

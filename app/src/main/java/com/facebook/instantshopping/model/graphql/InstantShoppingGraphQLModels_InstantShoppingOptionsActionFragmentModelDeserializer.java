@@ -1,0 +1,78 @@
+package com.facebook.instantshopping.model.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Sets;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Maps the keys of InstantShoppingOptionsActionFragmentModel ("action_type", "enabled", "notice_style", "subtitle", "title", "type", "url") to its fields of the same meaning.
+ * Written from the model: no file holds it.
+ */
+public class InstantShoppingGraphQLModels_InstantShoppingOptionsActionFragmentModelDeserializer extends FbJsonDeserializer {
+
+  private static Map<String, FbJsonField> fieldMap;
+  static {
+    getFieldMap();
+  }
+
+  /**
+   * Builds the map once under the class lock. A missing field throws unchecked, and a successful
+   * build registers a deserializer in the global cache.
+   */
+  public synchronized static Map<String, FbJsonField> getFieldMap() {
+    if (fieldMap == null) {
+      try {
+        ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
+      builder.put("action_type",
+          FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingOptionsActionFragmentModel.class.getDeclaredField("actionType")));
+      builder.put("enabled",
+          FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingOptionsActionFragmentModel.class.getDeclaredField("enabled")));
+      builder.put("notice_style",
+          FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingOptionsActionFragmentModel.class.getDeclaredField("noticeStyle")));
+      builder.put("subtitle",
+          FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingOptionsActionFragmentModel.class.getDeclaredField("subtitle")));
+      builder.put("title",
+          FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingOptionsActionFragmentModel.class.getDeclaredField("title")));
+      builder.put("type",
+          FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingOptionsActionFragmentModel.class.getDeclaredField("type")));
+      builder.put("url",
+          FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingOptionsActionFragmentModel.class.getDeclaredField("url")));
+        fieldMap = builder.build();
+      } catch (Exception ex) {
+        throw Throwables.propagate(ex);
+      }
+      GlobalAutoGenDeserializerCache.register(InstantShoppingGraphQLModels$InstantShoppingOptionsActionFragmentModel.class, new InstantShoppingGraphQLModels_InstantShoppingOptionsActionFragmentModelDeserializer());
+    }
+    return fieldMap;
+  }
+
+  @Override
+  public final FbJsonField getField(String fieldName) {
+    FbJsonField ret = getFieldMap().get(fieldName);
+    if (ret == null) {
+      ret = super.getField(fieldName);
+    }
+    return ret;
+  }
+
+  /** The model's keys plus the parent's; a null parent set is skipped. */
+  public static Set<String> getJsonFields() {
+    Set<String> allFields = Sets.newHashSet();
+    allFields.addAll(getFieldMap().keySet());
+    Set<String> parentFields = FbJsonDeserializer.getJsonFields();
+    if (parentFields != null) {
+      allFields.addAll(parentFields);
+    }
+    return allFields;
+  }
+
+  public InstantShoppingGraphQLModels_InstantShoppingOptionsActionFragmentModelDeserializer() {
+    init(InstantShoppingGraphQLModels$InstantShoppingOptionsActionFragmentModel.class);
+  }
+}

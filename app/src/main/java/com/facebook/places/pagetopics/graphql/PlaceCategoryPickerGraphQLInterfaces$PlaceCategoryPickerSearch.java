@@ -1,0 +1,12 @@
+package com.facebook.places.pagetopics.graphql;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * The query fragment that PlaceCategoryPickerSearchModel implements; it adds no members beyond Parcelable and
+ * the visitor contract.
+ */
+public interface PlaceCategoryPickerGraphQLInterfaces$PlaceCategoryPickerSearch extends Parcelable, GraphQLVisitableModel {
+}

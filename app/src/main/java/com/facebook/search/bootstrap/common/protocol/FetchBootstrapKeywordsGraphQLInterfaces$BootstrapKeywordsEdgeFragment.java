@@ -1,0 +1,7 @@
+package com.facebook.search.bootstrap.common.protocol;
+
+/**
+ * The fields of this query fragment as its model (FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFragmentModel) serves them.
+ */
+public interface FetchBootstrapKeywordsGraphQLInterfaces$BootstrapKeywordsEdgeFragment {
+}

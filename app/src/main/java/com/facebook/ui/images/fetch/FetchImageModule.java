@@ -1,0 +1,12 @@
+package com.facebook.ui.images.fetch;
+
+import com.facebook.inject.AbstractLibraryModule;
+
+/**
+ * The module that other modules require or install by its class; it binds nothing of its own.
+ */
+public class FetchImageModule extends AbstractLibraryModule {
+  @Override
+  protected void configure() {
+  }
+}

@@ -1,0 +1,13 @@
+package com.facebook.ui.media.cache;
+
+import com.google.inject.BindingAnnotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Binding qualifier for the profile thumbnail image file cache binding.
+ */
+@BindingAnnotation
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ProfileThumbnailImageFileCache { }

@@ -1,0 +1,34 @@
+package com.facebook.video.channelfeed.protocol;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Writes VideoChannelTitleModel as a JSON object under the keys its deserializer reads; null
+ * fields are left out. Written from the model: no file holds it.
+ */
+public class FetchVideoChannelQueryModels_VideoChannelFragmentModel_VideoChannelTitleModelSerializer extends JsonSerializer {
+  static {
+    FbSerializerProvider.register(FetchVideoChannelQueryModels$VideoChannelFragmentModel$VideoChannelTitleModel.class, new FetchVideoChannelQueryModels_VideoChannelFragmentModel_VideoChannelTitleModelSerializer());
+  }
+
+  @Override
+  public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    serializeModel((FetchVideoChannelQueryModels$VideoChannelFragmentModel$VideoChannelTitleModel) obj, jsonGenerator, serializerProvider);
+  }
+
+  /** A null model is written as JSON null. */
+  private static void serializeModel(FetchVideoChannelQueryModels$VideoChannelFragmentModel$VideoChannelTitleModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    AutoGenJsonHelper.prepare(serializerProvider);
+    if (model == null) {
+      jsonGenerator.writeNull();
+      return;
+    }
+    jsonGenerator.writeStartObject();
+    AutoGenJsonHelper.writeField(jsonGenerator, "text", model.getText());
+    jsonGenerator.writeEndObject();
+  }
+}

@@ -1,0 +1,12 @@
+package com.facebook.widget.mediareorderview;
+
+import com.facebook.inject.AbstractLibraryModule;
+
+/**
+ * The module that other modules require or install by its class; it binds nothing of its own.
+ */
+public class MediaReorderViewModule extends AbstractLibraryModule {
+  @Override
+  protected void configure() {
+  }
+}
