@@ -106,7 +106,7 @@ public final class FetchLifeEventComposerDataGraphQLModels$FBLifeEventSuggestion
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchLifeEventComposerDataGraphQLModels_FBLifeEventSuggestionsQueryModel_LifeEventTypeSuggestionsModelDeserializer.fieldNameToJsonFieldMap;
+        return FetchLifeEventComposerDataGraphQLModels_FBLifeEventSuggestionsQueryModel_LifeEventTypeSuggestionsModelDeserializer.jsonFields;
     }
 
     public final int getGraphQLType() {
