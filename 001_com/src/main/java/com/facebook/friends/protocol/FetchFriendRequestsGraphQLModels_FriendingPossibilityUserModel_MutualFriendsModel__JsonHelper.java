@@ -39,7 +39,7 @@ public final class FetchFriendRequestsGraphQLModels_FriendingPossibilityUserMode
     if ("count".equals(fieldName)) {
       // A JSON null count is stored as 0, so a null and a zero look the same after parsing.
       modelInstance.count = ((jp.getCurrentToken() == JsonToken.VALUE_NULL) ? 0 : jp.getValueAsInt());
-      FieldAccessQueryTracker.trackField(jp, modelInstance, "count", modelInstance.getTrackerContext(), 0, false);
+      FieldAccessQueryTracker.trackField(jp, modelInstance, "count", modelInstance.getTrackingId(), 0, false);
       isLoaded = true;
     } else {
       isLoaded = false;

@@ -31,12 +31,12 @@ public final class FetchPaginatedPeopleYouMayKnowGraphQLModels_PaginatedPeopleYo
         boolean handled = true;
         if ("__type__".equals(fieldName)) {
             model.type = jsonParser.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.deserialize(jsonParser);
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "__type__", model.getFieldAccessInfo(), 0, false);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "__type__", model.getTrackingId(), 0, false);
         } else if ("all_users".equals(fieldName)) {
             // The parser is wrapped under "all_users" so that field tracking can follow nested
             // fields through this path.
             model.allUsers = jsonParser.h() == JsonToken.VALUE_NULL ? null : GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersConnection__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "all_users"));
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "all_users", model.getFieldAccessInfo(), 1, true);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "all_users", model.getTrackingId(), 1, true);
         } else {
             handled = false;
         }

@@ -36,18 +36,18 @@ public final class FetchPeopleYouMayInviteGraphQLModels_PeopleYouMayInviteQueryM
       edgesModel.name = p.getCurrentToken() == JsonToken.VALUE_NULL ? null : p.getCurrentToken() == JsonToken.VALUE_NULL ? null : p.l();
       // Slots 0 to 3 follow the order name, trackingDataKey, trackingDataId, node. They must match
       // the model. Only node is recorded with true.
-      FieldAccessQueryTracker.recordFieldAccess(p, edgesModel, "name", edgesModel.getFieldAccessInfo(), 0, false);
+      FieldAccessQueryTracker.recordFieldAccess(p, edgesModel, "name", edgesModel.getTrackingId(), 0, false);
     } else if ("tracking_data_key".equals(fieldName)) {
       edgesModel.trackingDataKey = p.getCurrentToken() == JsonToken.VALUE_NULL ? null : p.getCurrentToken() == JsonToken.VALUE_NULL ? null : p.l();
-      FieldAccessQueryTracker.recordFieldAccess(p, edgesModel, "trackingDataKey", edgesModel.getFieldAccessInfo(), 1, false);
+      FieldAccessQueryTracker.recordFieldAccess(p, edgesModel, "trackingDataKey", edgesModel.getTrackingId(), 1, false);
     } else if ("tracking_data_id".equals(fieldName)) {
       edgesModel.trackingDataId = p.getCurrentToken() == JsonToken.VALUE_NULL ? null : p.getCurrentToken() == JsonToken.VALUE_NULL ? null : p.l();
-      FieldAccessQueryTracker.recordFieldAccess(p, edgesModel, "trackingDataId", edgesModel.getFieldAccessInfo(), 2, false);
+      FieldAccessQueryTracker.recordFieldAccess(p, edgesModel, "trackingDataId", edgesModel.getTrackingId(), 2, false);
     } else if ("node".equals(fieldName)) {
       // A null node stays null. An object is parsed through the tracker-wrapped parser under the
       // label "node".
       edgesModel.node = p.getCurrentToken() == JsonToken.VALUE_NULL ? null : FetchPeopleYouMayInviteGraphQLModels_PersonYouMayInviteFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(p, "node"));
-      FieldAccessQueryTracker.recordFieldAccess(p, edgesModel, "node", edgesModel.getFieldAccessInfo(), 3, true);
+      FieldAccessQueryTracker.recordFieldAccess(p, edgesModel, "node", edgesModel.getTrackingId(), 3, true);
     } else {
       isParsed = false;
     }

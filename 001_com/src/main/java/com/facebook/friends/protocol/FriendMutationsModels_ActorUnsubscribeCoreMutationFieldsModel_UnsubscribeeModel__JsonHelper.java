@@ -36,16 +36,16 @@ public final class FriendMutationsModels_ActorUnsubscribeCoreMutationFieldsModel
             model.objectType = jsonParser.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.parse(jsonParser);
             // Slot indexes 0, 1 and 2 follow the model's field order for the tracker, and must
             // change together with that order.
-            FieldAccessQueryTracker.recordField(jsonParser, model, "__type__", model.getTrackingContext(), 0, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "__type__", model.getTrackingId(), 0, false);
         } else if ("id".equals(str)) {
             // JSON null is kept as null. Any other value is read as text.
             model.profileId = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-            FieldAccessQueryTracker.recordField(jsonParser, model, "id", model.getTrackingContext(), 1, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "id", model.getTrackingId(), 1, false);
         } else if ("subscribe_status".equals(str)) {
             // No null check is made here, so JSON null goes to fromString as the parser's text for
             // that token.
             model.subscribeStatus = GraphQLSubscribeStatus.fromString(jsonParser.p());
-            FieldAccessQueryTracker.recordField(jsonParser, model, "subscribe_status", model.getTrackingContext(), 2, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "subscribe_status", model.getTrackingId(), 2, false);
         } else {
             handled = false;
         }

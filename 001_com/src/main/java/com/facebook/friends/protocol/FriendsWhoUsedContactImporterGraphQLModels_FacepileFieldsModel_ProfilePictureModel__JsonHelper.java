@@ -35,7 +35,7 @@ public final class FriendsWhoUsedContactImporterGraphQLModels_FacepileFieldsMode
         // JSON null sets uri to null instead of reading it as text; the second null check repeats
         // the first.
         profilePictureModel.uri = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-        FieldAccessQueryTracker.trackField(jsonParser, profilePictureModel, "uri", profilePictureModel.getFieldAccessToken(), 0, false);
+        FieldAccessQueryTracker.trackField(jsonParser, profilePictureModel, "uri", profilePictureModel.getTrackingId(), 0, false);
         return true;
     }
 

@@ -31,7 +31,7 @@ public final class FriendsWhoUsedContactImporterGraphQLModels_FacepileFieldsMode
     private static boolean parseField(FriendsWhoUsedContactImporterGraphQLModels$FacepileFieldsModel facepileFieldsModel, String str, JsonParser jsonParser) {
         if ("first_name".equals(str)) {
             facepileFieldsModel.firstName = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-            FieldAccessQueryTracker.trackField(jsonParser, facepileFieldsModel, "first_name", facepileFieldsModel.getFieldAccessToken(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, facepileFieldsModel, "first_name", facepileFieldsModel.getTrackingId(), 0, false);
             return true;
         } else if (!"profile_picture".equals(str)) {
             return false;
@@ -41,7 +41,7 @@ public final class FriendsWhoUsedContactImporterGraphQLModels_FacepileFieldsMode
             facepileFieldsModel.profilePicture = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? FriendsWhoUsedContactImporterGraphQLModels_FacepileFieldsModel_ProfilePictureModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "profile_picture")) : null;
             // Index 1 and true mark this as the model's second field and a nested one, unlike
             // first_name at index 0.
-            FieldAccessQueryTracker.trackField(jsonParser, facepileFieldsModel, "profile_picture", facepileFieldsModel.getFieldAccessToken(), 1, true);
+            FieldAccessQueryTracker.trackField(jsonParser, facepileFieldsModel, "profile_picture", facepileFieldsModel.getTrackingId(), 1, true);
             return true;
         }
     }

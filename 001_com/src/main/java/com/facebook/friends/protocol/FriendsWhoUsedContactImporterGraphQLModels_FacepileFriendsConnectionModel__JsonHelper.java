@@ -52,14 +52,14 @@ public final class FriendsWhoUsedContactImporterGraphQLModels_FacepileFriendsCon
                 // Wrapped in an ImmutableList, so later changes to the temporary ArrayList cannot
                 // reach the model.
                 facepileFriendsConnectionModel.nodes = nodes != null ? ImmutableList.copyOf(nodes) : null;
-                FieldAccessQueryTracker.trackField(jsonParser, facepileFriendsConnectionModel, "nodes", facepileFriendsConnectionModel.getFieldAccessToken(), 1, true);
+                FieldAccessQueryTracker.trackField(jsonParser, facepileFriendsConnectionModel, "nodes", facepileFriendsConnectionModel.getTrackingId(), 1, true);
                 return true;
             }
             return false;
         }
         // A JSON null count is stored as 0, so null and 0 cannot be told apart after parsing.
         facepileFriendsConnectionModel.friendsWhoUsedContactImporterCount = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
-        FieldAccessQueryTracker.trackField(jsonParser, facepileFriendsConnectionModel, "friends_who_used_contact_importer_count", facepileFriendsConnectionModel.getFieldAccessToken(), 0, false);
+        FieldAccessQueryTracker.trackField(jsonParser, facepileFriendsConnectionModel, "friends_who_used_contact_importer_count", facepileFriendsConnectionModel.getTrackingId(), 0, false);
         return true;
     }
 

@@ -31,7 +31,7 @@ public final class FriendsWhoUsedContactImporterGraphQLModels_FriendsWhoUsedCont
             // GraphQLObjectType reads the "__type__" value itself; a JSON null leaves type as
             // null.
             friendsWhoUsedContactImporterQueryModel.type = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? GraphQLObjectType.deserialize(jsonParser) : null;
-            FieldAccessQueryTracker.trackField(jsonParser, friendsWhoUsedContactImporterQueryModel, "__type__", friendsWhoUsedContactImporterQueryModel.getFieldAccessToken(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, friendsWhoUsedContactImporterQueryModel, "__type__", friendsWhoUsedContactImporterQueryModel.getTrackingId(), 0, false);
             return true;
         } else if (!"friends".equals(str)) {
             return false;
@@ -39,7 +39,7 @@ public final class FriendsWhoUsedContactImporterGraphQLModels_FriendsWhoUsedCont
             // The nested connection is parsed through a parser wrapped under "friends" so field
             // access is tracked under that path.
             friendsWhoUsedContactImporterQueryModel.friends = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? FriendsWhoUsedContactImporterGraphQLModels_FacepileFriendsConnectionModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "friends")) : null;
-            FieldAccessQueryTracker.trackField(jsonParser, friendsWhoUsedContactImporterQueryModel, "friends", friendsWhoUsedContactImporterQueryModel.getFieldAccessToken(), 1, true);
+            FieldAccessQueryTracker.trackField(jsonParser, friendsWhoUsedContactImporterQueryModel, "friends", friendsWhoUsedContactImporterQueryModel.getTrackingId(), 1, true);
             return true;
         }
     }

@@ -62,7 +62,7 @@ public final class ProfileInfoTypeaheadSearchGraphQLModels_ProfileInfoTypeaheadS
                 immutableList = ImmutableList.copyOf(arrayList);
             }
             eligibleHubsModel.nodes = immutableList;
-            FieldAccessQueryTracker.trackField(jsonParser, eligibleHubsModel, "nodes", eligibleHubsModel.getFieldAccessTracker(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, eligibleHubsModel, "nodes", eligibleHubsModel.getTrackingId(), 0, true);
         } else {
             handled = false;
         }

@@ -35,7 +35,7 @@ public final class ProfileInfoTypeaheadSearchGraphQLModels_ProfileInfoTypeaheadS
             // An explicit JSON null stores null without calling the nested parser; other
             // non-object values also end up null through that parser.
             profileInfoTypeaheadSearchQueryModel.eligibleHubs = jsonParser.h() == JsonToken.VALUE_NULL ? null : ProfileInfoTypeaheadSearchGraphQLModels_ProfileInfoTypeaheadSearchQueryModel_EligibleHubsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "eligible_hubs"));
-            FieldAccessQueryTracker.trackField(jsonParser, profileInfoTypeaheadSearchQueryModel, "eligible_hubs", profileInfoTypeaheadSearchQueryModel.getFieldAccessTracker(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, profileInfoTypeaheadSearchQueryModel, "eligible_hubs", profileInfoTypeaheadSearchQueryModel.getTrackingId(), 0, true);
         } else {
             handled = false;
         }

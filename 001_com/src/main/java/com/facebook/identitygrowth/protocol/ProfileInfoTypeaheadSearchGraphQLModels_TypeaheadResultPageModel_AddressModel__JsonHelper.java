@@ -39,13 +39,13 @@ public final class ProfileInfoTypeaheadSearchGraphQLModels_TypeaheadResultPageMo
                 value = jsonParser.p();
             }
             addressModel.city = value;
-            FieldAccessQueryTracker.trackField(jsonParser, addressModel, "city", addressModel.getFieldAccessTracker(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, addressModel, "city", addressModel.getTrackingId(), 0, false);
         } else if ("country".equals(fieldName)) {
             if (!(jsonParser.h() == JsonToken.VALUE_NULL || jsonParser.h() == JsonToken.VALUE_NULL)) {
                 value = jsonParser.p();
             }
             addressModel.country = value;
-            FieldAccessQueryTracker.trackField(jsonParser, addressModel, "country", addressModel.getFieldAccessTracker(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, addressModel, "country", addressModel.getTrackingId(), 1, false);
         } else {
             handled = false;
         }

@@ -47,7 +47,7 @@ public final class ProfileQuestionGraphQLModels_InferenceWithExplanationFragment
             inferenceWithExplanationFragmentModel.explanation = explanation;
             // Tracking indices here are explanation 0, page 1 and prompt_add_to_category 2, in the
             // order the fields are declared in this fragment.
-            FieldAccessQueryTracker.recordField(jp, inferenceWithExplanationFragmentModel, "explanation", inferenceWithExplanationFragmentModel.getTrackingKey(), 0, true);
+            FieldAccessQueryTracker.recordField(jp, inferenceWithExplanationFragmentModel, "explanation", inferenceWithExplanationFragmentModel.getTrackingId(), 0, true);
             return true;
         } else if ("page".equals(fieldName)) {
             if (jp.h() != JsonToken.VALUE_NULL) {
@@ -58,13 +58,13 @@ public final class ProfileQuestionGraphQLModels_InferenceWithExplanationFragment
                 pageModel = null;
             }
             inferenceWithExplanationFragmentModel.page = pageModel;
-            FieldAccessQueryTracker.recordField(jp, inferenceWithExplanationFragmentModel, "page", inferenceWithExplanationFragmentModel.getTrackingKey(), 1, true);
+            FieldAccessQueryTracker.recordField(jp, inferenceWithExplanationFragmentModel, "page", inferenceWithExplanationFragmentModel.getTrackingId(), 1, true);
         } else if ("prompt_add_to_category".equals(fieldName)) {
             if (jp.h() != JsonToken.VALUE_NULL) {
                 defaultTextWithEntitiesFieldsModel = TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "prompt_add_to_category"));
             }
             inferenceWithExplanationFragmentModel.promptAddToCategory = defaultTextWithEntitiesFieldsModel;
-            FieldAccessQueryTracker.recordField(jp, inferenceWithExplanationFragmentModel, "prompt_add_to_category", inferenceWithExplanationFragmentModel.getTrackingKey(), 2, true);
+            FieldAccessQueryTracker.recordField(jp, inferenceWithExplanationFragmentModel, "prompt_add_to_category", inferenceWithExplanationFragmentModel.getTrackingId(), 2, true);
             return true;
         } else {
             handled = false;

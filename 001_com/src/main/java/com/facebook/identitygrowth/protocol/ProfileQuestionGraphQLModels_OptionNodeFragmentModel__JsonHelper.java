@@ -38,21 +38,21 @@ public final class ProfileQuestionGraphQLModels_OptionNodeFragmentModel__JsonHel
                 if (jp.h() != JsonToken.VALUE_NULL) {
                     value = jp.p();
                     optionNodeFragmentModel.optionId = value;
-                    FieldAccessQueryTracker.recordField(jp, optionNodeFragmentModel, "option_id", optionNodeFragmentModel.getTrackingKey(), 0, false);
+                    FieldAccessQueryTracker.recordField(jp, optionNodeFragmentModel, "option_id", optionNodeFragmentModel.getTrackingId(), 0, false);
                     return true;
                 }
             }
             // A JSON null for option_id stores null but is still recorded with index 0.
             value = null;
             optionNodeFragmentModel.optionId = value;
-            FieldAccessQueryTracker.recordField(jp, optionNodeFragmentModel, "option_id", optionNodeFragmentModel.getTrackingKey(), 0, false);
+            FieldAccessQueryTracker.recordField(jp, optionNodeFragmentModel, "option_id", optionNodeFragmentModel.getTrackingId(), 0, false);
             return true;
         } else if ("option_prompt".equals(fieldName)) {
             // option_prompt is parsed as a text-with-entities model and is null for a JSON null.
             // It is recorded as nested under index 1.
             TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel optionPrompt = jp.h() != JsonToken.VALUE_NULL ? TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "option_prompt")) : null;
             optionNodeFragmentModel.optionPrompt = optionPrompt;
-            FieldAccessQueryTracker.recordField(jp, optionNodeFragmentModel, "option_prompt", optionNodeFragmentModel.getTrackingKey(), 1, true);
+            FieldAccessQueryTracker.recordField(jp, optionNodeFragmentModel, "option_prompt", optionNodeFragmentModel.getTrackingId(), 1, true);
             return true;
         } else {
             handled = false;

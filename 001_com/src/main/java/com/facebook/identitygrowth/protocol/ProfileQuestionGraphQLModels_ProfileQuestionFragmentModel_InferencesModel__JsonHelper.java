@@ -52,7 +52,7 @@ public final class ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_Inf
             }
             // ImmutableList.copyOf rejects null elements, and the filter above keeps them out.
             model.edges = arrayList != null ? ImmutableList.copyOf(arrayList) : null;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "edges", model.getFieldAccessTracker(), 0, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "edges", model.getTrackingId(), 0, true);
             return true;
         }
         return false;

@@ -51,7 +51,7 @@ public final class ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_Pre
             }
             model.nodes = arrayList != null ? ImmutableList.copyOf(arrayList) : null;
             // The field is recorded whether nodes ended up null or as a list.
-            FieldAccessQueryTracker.recordField(jsonParser, model, "nodes", model.getFieldAccessTracker(), 0, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "nodes", model.getTrackingId(), 0, true);
             return true;
         }
         return false;

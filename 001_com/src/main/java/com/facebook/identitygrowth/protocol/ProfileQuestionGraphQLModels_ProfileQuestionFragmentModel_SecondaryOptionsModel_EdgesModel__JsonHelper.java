@@ -33,7 +33,7 @@ public final class ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_Sec
             // A JSON null sets node to null without calling the option node parser.
             model.node = jsonParser.h() != JsonToken.VALUE_NULL ? ProfileQuestionGraphQLModels_OptionNodeFragmentModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "node")) : null;
             // The field is recorded even when node is null.
-            FieldAccessQueryTracker.recordField(jsonParser, model, "node", model.getFieldAccessTracker(), 0, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "node", model.getTrackingId(), 0, true);
             return true;
         }
         return false;

@@ -53,7 +53,7 @@ public final class FetchTimelineContextItemsGraphQLModels$TimelineContextItemsMo
   }
 
   @Nonnull public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return FetchTimelineContextItemsGraphQLModels_TimelineContextItemsModelDeserializer.fieldNameToJsonFieldMap;
+    return FetchTimelineContextItemsGraphQLModels_TimelineContextItemsModelDeserializer.jsonFieldMap;
   }
 
   public final int getGraphQLType() {

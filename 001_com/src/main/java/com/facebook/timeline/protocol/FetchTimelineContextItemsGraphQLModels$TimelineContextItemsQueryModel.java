@@ -53,7 +53,7 @@ public final class FetchTimelineContextItemsGraphQLModels$TimelineContextItemsQu
   }
 
   @Nonnull public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return FetchTimelineContextItemsGraphQLModels_TimelineContextItemsQueryModelDeserializer.fieldNameToJsonFieldMap;
+    return FetchTimelineContextItemsGraphQLModels_TimelineContextItemsQueryModelDeserializer.jsonFieldMap;
   }
 
   public final int getGraphQLType() {

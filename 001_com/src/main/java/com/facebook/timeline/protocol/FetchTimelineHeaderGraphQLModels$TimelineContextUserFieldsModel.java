@@ -92,7 +92,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextUserFieldsMod
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap()
   {
-    return FetchTimelineHeaderGraphQLModels_TimelineContextUserFieldsModelDeserializer.fieldNameToJsonFieldMap;
+    return FetchTimelineHeaderGraphQLModels_TimelineContextUserFieldsModelDeserializer.jsonFieldMap;
   }
 
   public final int getGraphQLType()

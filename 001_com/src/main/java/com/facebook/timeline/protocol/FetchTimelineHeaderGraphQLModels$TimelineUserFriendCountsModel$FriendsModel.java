@@ -91,7 +91,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsMode
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_FriendsModelDeserializer.fieldNameToJsonFieldMap;
+        return FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_FriendsModelDeserializer.jsonFields;
     }
 
     public final int getGraphQLType() {

@@ -86,7 +86,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsMode
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_MutualFriendsModelDeserializer.fieldNameToJsonFieldMap;
+    return FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_MutualFriendsModelDeserializer.jsonFields;
   }
 
   public final int getGraphQLType() {

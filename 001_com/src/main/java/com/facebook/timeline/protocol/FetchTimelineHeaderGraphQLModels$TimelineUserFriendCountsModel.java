@@ -91,7 +91,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsMode
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModelDeserializer.fieldNameToJsonFieldMap;
+    return FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModelDeserializer.jsonFields;
   }
 
   public final int getGraphQLType() {

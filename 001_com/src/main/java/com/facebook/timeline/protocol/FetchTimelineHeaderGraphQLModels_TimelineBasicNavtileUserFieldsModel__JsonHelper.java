@@ -51,35 +51,35 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineBasicNavtileUserFiel
             model.featuredAboutProfiles = featuredAboutProfiles;
             // The final true marks this field as a nested object, unlike scalar fields elsewhere
             // that pass false.
-            FieldAccessQueryTracker.recordField(jsonParser, model, "featured_about_profiles", model.getFieldAccessTracker(), 0, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "featured_about_profiles", model.getTrackingId(), 0, true);
         } else if ("featured_friends".equals(fieldName)) {
             FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedFriendsConnectionFieldsModel featuredFriends = null;
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 featuredFriends = FetchTimelineHeaderGraphQLModels_TimelineHeaderFeaturedFriendsConnectionFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "featured_friends"));
             }
             model.featuredFriends = featuredFriends;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "featured_friends", model.getFieldAccessTracker(), 1, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "featured_friends", model.getTrackingId(), 1, true);
         } else if ("recent_photo".equals(fieldName)) {
             FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel recentPhoto = null;
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 recentPhoto = FetchTimelineHeaderGraphQLModels_TimelineHeaderRecentPhotoFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "recent_photo"));
             }
             model.recentPhoto = recentPhoto;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "recent_photo", model.getFieldAccessTracker(), 2, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "recent_photo", model.getTrackingId(), 2, true);
         } else if ("subscribers".equals(fieldName)) {
             FetchTimelineHeaderGraphQLModels$TimelineHeaderSubscribersConnectionFieldsModel subscribers = null;
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 subscribers = FetchTimelineHeaderGraphQLModels_TimelineHeaderSubscribersConnectionFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "subscribers"));
             }
             model.subscribers = subscribers;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "subscribers", model.getFieldAccessTracker(), 3, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "subscribers", model.getTrackingId(), 3, true);
         } else if ("tagged_mediaset".equals(fieldName)) {
             FetchTimelineTaggedMediaSetGraphQLModels$TimelineTaggedMediaSetFieldsModel taggedMediaset = null;
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 taggedMediaset = FetchTimelineTaggedMediaSetGraphQLModels_TimelineTaggedMediaSetFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "tagged_mediaset"));
             }
             model.taggedMediaset = taggedMediaset;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "tagged_mediaset", model.getFieldAccessTracker(), 4, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "tagged_mediaset", model.getTrackingId(), 4, true);
         } else {
             handled = false;
         }

@@ -38,7 +38,7 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineContextListItemNodeF
             // A JSON null gives a null id; any other value is read as text.
             id = (jsonParser.h() == JsonToken.VALUE_NULL || jsonParser.h() == JsonToken.VALUE_NULL) ? null : jsonParser.p();
             model.id = id;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "id", model.getFieldAccessTracker(), 0, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "id", model.getTrackingId(), 0, false);
             handled = true;
         }
         return handled;

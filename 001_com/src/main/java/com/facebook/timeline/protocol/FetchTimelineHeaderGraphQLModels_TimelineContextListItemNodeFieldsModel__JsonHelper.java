@@ -45,7 +45,7 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineContextListItemNodeF
             // null.
             objectType = jsonParser.h() != JsonToken.VALUE_NULL ? GraphQLObjectType.fromParser(jsonParser) : null;
             model.objectType = objectType;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "__type__", model.getFieldAccessTracker(), 0, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "__type__", model.getTrackingId(), 0, false);
         } else if ("album".equals(fieldName)) {
             FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeFieldsModel$AlbumModel album = null;
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
@@ -53,12 +53,12 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineContextListItemNodeF
                 album = FetchTimelineHeaderGraphQLModels_TimelineContextListItemNodeFieldsModel_AlbumModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "album"));
             }
             model.album = album;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "album", model.getFieldAccessTracker(), 1, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "album", model.getTrackingId(), 1, true);
         } else if ("id".equals(fieldName)) {
             // Null gives a null id; other values are read as text.
             id = (jsonParser.h() == JsonToken.VALUE_NULL || jsonParser.h() == JsonToken.VALUE_NULL) ? null : jsonParser.p();
             model.id = id;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "id", model.getFieldAccessTracker(), 2, false);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "id", model.getTrackingId(), 2, false);
         } else if ("image".equals(fieldName)) {
             CommonGraphQLModels$DefaultImageFieldsModel image = null;
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
@@ -67,7 +67,7 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineContextListItemNodeF
                 image = CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "image"));
             }
             model.image = image;
-            FieldAccessQueryTracker.recordField(jsonParser, model, "image", model.getFieldAccessTracker(), 3, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "image", model.getTrackingId(), 3, true);
         } else {
             handled = false;
         }

@@ -86,7 +86,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewi
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewingSelfPlutoniumFieldsModelDeserializer.fieldNameToJsonFieldMap;
+        return FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewingSelfPlutoniumFieldsModelDeserializer.jsonFieldMap;
     }
 
     public final int getGraphQLType() {

@@ -42,7 +42,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelineFirstSectionModel__
         // "firstSection".
         timelineFirstSectionModel.firstSection = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchTimelineSectionGraphQLModels_TimelineUserFirstSectionsConnectionFieldsModel__JsonHelper.fromJson(FieldAccessQueryTracker.trackParser(jsonParser, "firstSection"));
         // Index 0 is this field's slot in the field access state.
-        FieldAccessQueryTracker.trackFieldAccess(jsonParser, timelineFirstSectionModel, "firstSection", timelineFirstSectionModel.getFieldAccessState(), 0, true);
+        FieldAccessQueryTracker.trackFieldAccess(jsonParser, timelineFirstSectionModel, "firstSection", timelineFirstSectionModel.getTrackingId(), 0, true);
         return true;
     }
 

@@ -39,7 +39,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsPageField
             // A page first section uses the page variant of the connection helper, not the user
             // variant.
             timelineFirstUnitsPageFieldsModel.firstSection = jsonParser.h() != JsonToken.VALUE_NULL ? FetchTimelineSectionGraphQLModels_TimelinePageFirstSectionsConnectionFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "firstSection")) : timelinePageFirstSectionsConnectionFieldsModel;
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, timelineFirstUnitsPageFieldsModel, "firstSection", timelineFirstUnitsPageFieldsModel.getFieldAccessState(), 0, true);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, timelineFirstUnitsPageFieldsModel, "firstSection", timelineFirstUnitsPageFieldsModel.getTrackingId(), 0, true);
             return true;
         } else if (!"timeline_sections".equals(str)) {
             return false;
@@ -49,7 +49,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsPageField
             }
             timelineFirstUnitsPageFieldsModel.timelineSections = timelineSectionsConnectionFieldsModel;
             // Slot 1 must stay distinct from firstSection's slot 0 in the field access state.
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, timelineFirstUnitsPageFieldsModel, "timeline_sections", timelineFirstUnitsPageFieldsModel.getFieldAccessState(), 1, true);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, timelineFirstUnitsPageFieldsModel, "timeline_sections", timelineFirstUnitsPageFieldsModel.getTrackingId(), 1, true);
             return true;
         }
     }

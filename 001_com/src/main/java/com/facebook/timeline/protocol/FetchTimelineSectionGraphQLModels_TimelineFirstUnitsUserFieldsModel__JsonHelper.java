@@ -37,7 +37,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserField
             // The user section uses the user variant of the connection helper, unlike the page
             // model.
             timelineFirstUnitsUserFieldsModel.firstSection = jsonParser.h() != JsonToken.VALUE_NULL ? FetchTimelineSectionGraphQLModels_TimelineUserFirstSectionsConnectionFieldsModel__JsonHelper.fromJson(FieldAccessQueryTracker.trackParser(jsonParser, "firstSection")) : timelineUserFirstSectionsConnectionFieldsModel;
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, timelineFirstUnitsUserFieldsModel, "firstSection", timelineFirstUnitsUserFieldsModel.getFieldAccessState(), 0, true);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, timelineFirstUnitsUserFieldsModel, "firstSection", timelineFirstUnitsUserFieldsModel.getTrackingId(), 0, true);
             return true;
         } else if (!"timeline_sections".equals(str)) {
             return false;
@@ -48,7 +48,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserField
             timelineFirstUnitsUserFieldsModel.timelineSections = timelineSectionsConnectionFieldsModel;
             // Slot index 1 is separate from slot 0 for firstSection; reusing it would mix the
             // access records of the two fields.
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, timelineFirstUnitsUserFieldsModel, "timeline_sections", timelineFirstUnitsUserFieldsModel.getFieldAccessState(), 1, true);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, timelineFirstUnitsUserFieldsModel, "timeline_sections", timelineFirstUnitsUserFieldsModel.getTrackingId(), 1, true);
             return true;
         }
     }

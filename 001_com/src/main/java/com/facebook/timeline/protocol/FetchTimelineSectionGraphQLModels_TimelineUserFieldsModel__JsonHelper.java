@@ -40,7 +40,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelineUserFieldsModel__Js
             model.timelineUnits = timelineUnits;
             // Index 0 is the only tracked field of this model, and true is passed for this nested
             // object field.
-            FieldAccessQueryTracker.recordField(jsonParser, model, "timeline_units", model.getFieldAccessState(), 0, true);
+            FieldAccessQueryTracker.recordField(jsonParser, model, "timeline_units", model.getTrackingId(), 0, true);
             handled = true;
         } else {
             handled = false;

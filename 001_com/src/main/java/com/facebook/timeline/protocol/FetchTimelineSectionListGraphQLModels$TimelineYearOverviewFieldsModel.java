@@ -83,7 +83,7 @@ public final class FetchTimelineSectionListGraphQLModels$TimelineYearOverviewFie
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchTimelineSectionListGraphQLModels_TimelineYearOverviewFieldsModelDeserializer.fieldNameToJsonFieldMap;
+        return FetchTimelineSectionListGraphQLModels_TimelineYearOverviewFieldsModelDeserializer.jsonFieldMap;
     }
 
     public final int getGraphQLType() {

@@ -82,7 +82,7 @@ public final class FetchTimelineSectionListGraphQLModels$TimelineYearOverviewIte
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsConnectionFieldsModelDeserializer.fieldNameToJsonFieldMap;
+        return FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsConnectionFieldsModelDeserializer.jsonFieldMap;
     }
 
     public final int getGraphQLType() {

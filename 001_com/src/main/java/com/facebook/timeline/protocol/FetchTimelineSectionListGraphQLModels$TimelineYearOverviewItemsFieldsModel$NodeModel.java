@@ -87,7 +87,7 @@ public final class FetchTimelineSectionListGraphQLModels$TimelineYearOverviewIte
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsFieldsModel_NodeModelDeserializer.fieldNameToJsonFieldMap;
+        return FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsFieldsModel_NodeModelDeserializer.jsonFieldMap;
     }
 
     public final int getGraphQLType() {

@@ -94,7 +94,7 @@ public final class FetchTimelineSectionListGraphQLModels$TimelineYearOverviewIte
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsFieldsModelDeserializer.fieldNameToJsonFieldMap;
+        return FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsFieldsModelDeserializer.jsonFieldMap;
     }
 
     public final int getGraphQLType() {

@@ -72,7 +72,7 @@ public final class FetchTimelineSectionListGraphQLModels$TimelineYearOverviewIte
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsModelDeserializer.fieldNameToJsonFieldMap;
+        return FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsModelDeserializer.jsonFieldMap;
     }
 
     public final int getGraphQLType() {

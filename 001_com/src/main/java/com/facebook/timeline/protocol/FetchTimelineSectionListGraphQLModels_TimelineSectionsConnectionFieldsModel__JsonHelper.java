@@ -56,7 +56,7 @@ public final class FetchTimelineSectionListGraphQLModels_TimelineSectionsConnect
 
       // Index 0 below is the field access slot for nodes.
       timelineSectionsConnectionFieldsModel.nodes = list == null ? null : ImmutableList.copyOf(list);
-      FieldAccessQueryTracker.trackField(jp, timelineSectionsConnectionFieldsModel, "nodes", timelineSectionsConnectionFieldsModel.getFieldAccessState(), 0, true);
+      FieldAccessQueryTracker.trackField(jp, timelineSectionsConnectionFieldsModel, "nodes", timelineSectionsConnectionFieldsModel.getTrackingId(), 0, true);
 
       return true;
     }

@@ -199,7 +199,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineCommonUnitFieldsMod
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return FetchTimelineSectionGraphQLModels_TimelineCommonUnitFieldsModelDeserializer.fieldNameToJsonFieldMap;
+    return FetchTimelineSectionGraphQLModels_TimelineCommonUnitFieldsModelDeserializer.jsonFieldMap;
   }
 
   public final int getGraphQLType()
