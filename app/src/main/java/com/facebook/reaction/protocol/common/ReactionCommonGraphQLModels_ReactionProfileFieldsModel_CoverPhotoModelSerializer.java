@@ -1,0 +1,34 @@
+package com.facebook.reaction.protocol.common;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Writes CoverPhotoModel as a JSON object under the keys its deserializer reads; null
+ * fields are left out. Written from the model: no file holds it.
+ */
+public class ReactionCommonGraphQLModels_ReactionProfileFieldsModel_CoverPhotoModelSerializer extends JsonSerializer {
+  static {
+    FbSerializerProvider.register(ReactionCommonGraphQLModels$ReactionProfileFieldsModel$CoverPhotoModel.class, new ReactionCommonGraphQLModels_ReactionProfileFieldsModel_CoverPhotoModelSerializer());
+  }
+
+  @Override
+  public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    serializeModel((ReactionCommonGraphQLModels$ReactionProfileFieldsModel$CoverPhotoModel) obj, jsonGenerator, serializerProvider);
+  }
+
+  /** A null model is written as JSON null. */
+  private static void serializeModel(ReactionCommonGraphQLModels$ReactionProfileFieldsModel$CoverPhotoModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    AutoGenJsonHelper.prepare(serializerProvider);
+    if (model == null) {
+      jsonGenerator.writeNull();
+      return;
+    }
+    jsonGenerator.writeStartObject();
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "photo", model.getPhoto());
+    jsonGenerator.writeEndObject();
+  }
+}
