@@ -1,0 +1,61 @@
+package com.facebook.notifications.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+public final class MarkNotificationsSeenReadMutationGraphQLParsers$MarkNotificationSeenMutationParser {
+  /**
+   * Expects the parser to be on a START_OBJECT token. Any other value is skipped whole and 0 is
+   * returned, which leaves the root without a table.
+   */
+  private static int parseStories(JsonParser jp, FlatBufferBuilder builder) {
+    int[] result = new int[1];
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
+    } else {
+      while (jp.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jp.getCurrentName();
+        jp.nextToken();
+        // A null value or a nameless entry leaves result[0] at 0, so the stories slot stays unset.
+        if (jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+          continue;
+        } else if (fieldName.equals("stories")) {
+          // A repeated stories key overwrites the earlier list offset. The earlier list stays in
+          // the buffer but nothing refers to it.
+          result[0] = FetchNotificationsGraphQLParsers$NotificationStorySeenStateMutationFieldsParser.parseList(jp, builder);
+        } else {
+          jp.skipChildren();
+        }
+      }
+      // The table is opened only after the list has been built, as FlatBuffers requires.
+      builder.startObject(1);
+      builder.addOffset(0, result[0]);
+      return builder.endObject();
+    }
+    return 0;
+  }
+
+  public static MutableFlatBuffer parseToFlatBuffer(JsonParser jp) {
+    FlatBufferBuilder builder = new FlatBufferBuilder(128);
+    int complexPropertiesEnd = parseStories(jp, builder);
+    builder.finish(complexPropertiesEnd);
+    return ParserHelpers.toMutableFlatBuffer(builder);
+  }
+
+  public static void serializeStories(MutableFlatBuffer jsonBuffer, int jsonPosition, JsonGenerator jsonGenerator, SerializerProvider provider) {
+    jsonGenerator.writeStartObject();
+    // An offset of 0 means no list was stored. The key is then left out instead of being written
+    // as null or as an empty array.
+    int offset = jsonBuffer.getReferenceOffset(jsonPosition, 0);
+    if (offset != 0) {
+      jsonGenerator.writeFieldName("stories");
+      FetchNotificationsGraphQLParsers$NotificationStorySeenStateMutationFieldsParser.serializeList(jsonBuffer, offset, jsonGenerator, provider);
+    }
+    jsonGenerator.writeEndObject();
+  }
+}

@@ -1,0 +1,44 @@
+package com.facebook.stickers.graphql;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Serializer for sticker pack id fields, registered with the provider on class load.
+ */
+public class FetchStickersGraphQLModels_StickerPackIdFieldsModelSerializer extends JsonSerializer {
+    static {
+        FbSerializerProvider.a(FetchStickersGraphQLModels$StickerPackIdFieldsModel.class, new FetchStickersGraphQLModels_StickerPackIdFieldsModelSerializer());
+    }
+
+    @Override // com.fasterxml.jackson.databind.JsonSerializer
+    public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        writeModel((FetchStickersGraphQLModels$StickerPackIdFieldsModel) obj, jsonGenerator, serializerProvider);
+    }
+
+    private static void writeModel(FetchStickersGraphQLModels$StickerPackIdFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        AutoGenJsonHelper.a(serializerProvider);
+        if (model == null) {
+            // Writes null for a null model but does not return, so the following writes still
+            // execute.
+            jsonGenerator.i();
+        }
+        jsonGenerator.g();
+        writeFields(model, jsonGenerator);
+        jsonGenerator.h();
+    }
+
+    private static void writeFields(FetchStickersGraphQLModels$StickerPackIdFieldsModel model, JsonGenerator jsonGenerator) {
+        AutoGenJsonHelper.a(jsonGenerator, "id", model.getPackId());
+        // Primitive booleans and longs are boxed so they go through the generic object-writing
+        // helper.
+        AutoGenJsonHelper.a(jsonGenerator, "is_composer_capable", Boolean.valueOf(model.isFree()));
+        AutoGenJsonHelper.a(jsonGenerator, "is_messenger_only", Boolean.valueOf(model.isPremium()));
+        // Both timestamps are written as longs in the same order as the deserializer's field map.
+        AutoGenJsonHelper.a(jsonGenerator, "updated_time", Long.valueOf(model.getUpdatedTime()));
+        AutoGenJsonHelper.a(jsonGenerator, "published_time", Long.valueOf(model.getCreatedTime()));
+    }
+}
