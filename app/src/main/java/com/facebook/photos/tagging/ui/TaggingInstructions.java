@@ -38,7 +38,7 @@ public class TaggingInstructions extends CustomFrameLayout {
   public final void show() {
     // The string is set again on every show, so it follows the current resources.
     instructionText.setText(getResources().getString(R$string.photo_tag_friend_instructions));
-    visibilityAnimator.show();
+    visibilityAnimator.showAnimated();
   }
 
   public final void hide() {
