@@ -30,7 +30,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ThreadQueriesModels_CommerceNameSearchQueryModel_SearchResultsModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel implements Flattenable, ThreadQueriesInterfaces$CommerceNameSearchQuery$SearchResults, Cloneable {
+public final class ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel implements Flattenable, ThreadQueriesInterfaces$CommerceNameSearchQuery$SearchResults, Cloneable, Parcelable {
     public static final Parcelable.Creator<ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel> CREATOR = new ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$1();
     private MutableFlatBuffer mutableFlatBuffer;
     private int position;

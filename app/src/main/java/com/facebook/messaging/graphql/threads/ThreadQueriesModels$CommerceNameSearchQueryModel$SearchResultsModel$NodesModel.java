@@ -29,7 +29,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ThreadQueriesModels_CommerceNameSearchQueryModel_SearchResultsModel_NodesModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$NodesModel implements Flattenable, ThreadQueriesInterfaces$CommerceNameSearchQuery$SearchResults$Nodes, Cloneable {
+public final class ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$NodesModel implements Flattenable, ThreadQueriesInterfaces$CommerceNameSearchQuery$SearchResults$Nodes, Cloneable, Parcelable {
     public static final Parcelable.Creator<ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$NodesModel> CREATOR = new ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$NodesModel$1();
     private MutableFlatBuffer mutableFlatBuffer;
     private int position;

@@ -41,6 +41,6 @@ public class ThreadQueriesModels_MessageVideoAttachmentModel_StreamingImageThumb
 
   private static void writeFields(ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel value, JsonGenerator jn) {
     // Written under the same key the deserializer reads, so it round-trips.
-    AutoGenJsonHelper.writeField(jn, "uri", value.getUri());
+    AutoGenJsonHelper.writeField(jn, "uri", value.getUrl());
   }
 }

@@ -32,7 +32,7 @@ import javax.annotation.Nullable;
 @FragmentModelWithoutBridge
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ThreadQueriesModels$CommerceNameSearchQueryModel implements Flattenable, ThreadQueriesInterfaces$CommerceNameSearchQuery, Cloneable {
+public final class ThreadQueriesModels$CommerceNameSearchQueryModel implements Flattenable, ThreadQueriesInterfaces$CommerceNameSearchQuery, Cloneable, Parcelable {
     public static final Parcelable.Creator<ThreadQueriesModels$CommerceNameSearchQueryModel> CREATOR = new Parcelable.Creator<ThreadQueriesModels$CommerceNameSearchQueryModel>() {
         public final ThreadQueriesModels$CommerceNameSearchQueryModel createFromParcel(Parcel parcel) {
             return new ThreadQueriesModels$CommerceNameSearchQueryModel(parcel);
