@@ -25,7 +25,7 @@ public class ReviewFragmentsModels_SelectedPrivacyOptionFieldsModel_PrivacyOptio
             Map map = Maps.newHashMap();
             // The reflective lookup needs a declared field named exactly "edges"; renaming it
             // makes class initialization fail. Elements are read as the edges model type.
-            map.put("edges", FbJsonField.jsonField(ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel$PrivacyOptionsModel.class.getDeclaredField("edges"), ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel$PrivacyOptionsModel$EdgesModel.class));
+            map.put("edges", FbJsonField.jsonField(ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel$PrivacyOptionsModel.class.getDeclaredField("mPrivacyOptions"), ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel$PrivacyOptionsModel$EdgesModel.class));
             jsonFieldsByName = Collections.unmodifiableMap(map);
         } catch (Exception e) {
             // Any reflection failure is rethrown unchecked, so the class fails to initialize

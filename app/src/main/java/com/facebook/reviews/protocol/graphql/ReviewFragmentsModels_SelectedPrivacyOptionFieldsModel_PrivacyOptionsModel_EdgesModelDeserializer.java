@@ -24,10 +24,10 @@ public class ReviewFragmentsModels_SelectedPrivacyOptionFieldsModel_PrivacyOptio
             Map map = Maps.newHashMap();
             // JSON key "is_currently_selected" maps to the field isCurrentlySelected; the key and
             // the field name differ, so both must be kept in step.
-            map.put("is_currently_selected", FbJsonField.jsonField(ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel$PrivacyOptionsModel$EdgesModel.class.getDeclaredField("isCurrentlySelected")));
+            map.put("is_currently_selected", FbJsonField.jsonField(ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel$PrivacyOptionsModel$EdgesModel.class.getDeclaredField("mSelected")));
             // The field must be declared on the edges model with exactly this name, or
             // initialization fails.
-            map.put("node", FbJsonField.jsonField(ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel$PrivacyOptionsModel$EdgesModel.class.getDeclaredField("node")));
+            map.put("node", FbJsonField.jsonField(ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel$PrivacyOptionsModel$EdgesModel.class.getDeclaredField("mPrivacyOption")));
             jsonFieldsByName = Collections.unmodifiableMap(map);
         } catch (Exception e) {
             // Reflection errors are rethrown unchecked and stop class initialization.

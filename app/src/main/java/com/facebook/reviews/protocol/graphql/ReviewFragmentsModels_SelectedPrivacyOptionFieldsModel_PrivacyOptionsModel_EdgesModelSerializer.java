@@ -34,7 +34,7 @@ public class ReviewFragmentsModels_SelectedPrivacyOptionFieldsModel_PrivacyOptio
     private static void writeFields(ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel$PrivacyOptionsModel$EdgesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The primitive flag is boxed before it is written, and the JSON key differs from the Java
         // field name.
-        AutoGenJsonHelper.writeBooleanField(jsonGenerator, "is_currently_selected", Boolean.valueOf(model.isCurrentlySelected));
-        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "node", model.node);
+        AutoGenJsonHelper.writeBooleanField(jsonGenerator, "is_currently_selected", Boolean.valueOf(model.mSelected));
+        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "node", model.mPrivacyOption);
     }
 }

@@ -37,6 +37,6 @@ public class ReviewFragmentsModels_SelectedPrivacyOptionFieldsModel_PrivacyOptio
     }
 
     private static void writeFields(ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel$PrivacyOptionsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "edges", model.edges);
+        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "edges", model.mPrivacyOptions);
     }
 }
