@@ -8,6 +8,7 @@ import android.view.View;
 import com.facebook.inject.FbInjector;
 import com.facebook.springs.Spring;
 import com.facebook.springs.SpringConfig;
+import com.facebook.springs.SimpleSpringListener;
 import com.facebook.springs.SpringListener;
 import com.facebook.springs.SpringSystem;
 import com.facebook.widget.CustomFrameLayout;
@@ -34,7 +35,7 @@ public class RotatingFrameLayout
   double currentRotation;
   double targetRotation;
   private Spring rotationSpring;
-  private final SpringListener springListener = new SpringListener()
+  private final SpringListener springListener = new SimpleSpringListener()
   {
     @TargetApi(11)
     public final void onSpringAtRest(Spring spring)
