@@ -156,7 +156,7 @@ public final class FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel im
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModelDeserializer.getJsonFieldMap();
+        return FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModelDeserializer.fieldMap;
     }
 
     // Rethrows a checked exception without declaring it.

@@ -107,7 +107,7 @@ public final class FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$Pr
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModel_PrivacyScopeModel_PrivacyOptionsModelDeserializer.getFieldMap();
+        return FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModel_PrivacyScopeModel_PrivacyOptionsModelDeserializer.fieldMap;
     }
 
     @Override

@@ -118,7 +118,7 @@ public final class MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsMod
                 .setIsVerified(profile.getIsVerified())
                 .setPage(MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel$PageModel.fromPage(profile.getPage()))
                 .setProfilePicture(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.fromGraphQLImage(profile.getProfilePicture()))
-                .setOpenGraphComposerPreview(MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel$OpenGraphComposerPreviewModel.fromPreview(profile.getOpenGraphComposerPreview()))
+                .setOpenGraphComposerPreview(MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel$OpenGraphComposerPreviewModel.fromStoryAttachment(profile.getOpenGraphComposerPreview()))
                 .build();
     }
 
@@ -240,9 +240,9 @@ public final class MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsMod
         builder.id = minutiaeTaggableObjectFields.getId();
         builder.name = minutiaeTaggableObjectFields.getName();
         builder.isVerified = minutiaeTaggableObjectFields.getIsVerified();
-        builder.page = MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel$PageModel.fromInterface(minutiaeTaggableObjectFields.getPage());
+        builder.page = MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel$PageModel.from(minutiaeTaggableObjectFields.getPage());
         builder.profilePicture = ConvertibleGraphQLModels$ConvertibleImageFieldsModel.fromImageFields(minutiaeTaggableObjectFields.getProfilePicture());
-        builder.openGraphComposerPreview = MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel$OpenGraphComposerPreviewModel.fromInterface(minutiaeTaggableObjectFields.getOpenGraphComposerPreview());
+        builder.openGraphComposerPreview = MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel$OpenGraphComposerPreviewModel.from(minutiaeTaggableObjectFields.getOpenGraphComposerPreview());
         return builder.build();
     }
 

@@ -149,7 +149,7 @@ public final class FetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel i
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchComposerPrivacyOptionsModels_ViewerPrivacyOptionsModelDeserializer.getJsonFieldMap();
+        return FetchComposerPrivacyOptionsModels_ViewerPrivacyOptionsModelDeserializer.fieldMap;
     }
 
     // Rethrows a checked exception without declaring it.
