@@ -30,7 +30,7 @@ import javax.annotation.Nullable;
 @FragmentModelWithoutBridge
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ContactGraphQLModels$ContactModel$PhoneEntriesModel$PrimaryFieldModel implements ContactGraphQLInterfaces$Contact$PhoneEntries$PrimaryField, Flattenable, Cloneable {
+public final class ContactGraphQLModels$ContactModel$PhoneEntriesModel$PrimaryFieldModel implements ContactGraphQLInterfaces$Contact$PhoneEntries$PrimaryField, Flattenable, Cloneable, Parcelable {
     public static final Parcelable.Creator<ContactGraphQLModels$ContactModel$PhoneEntriesModel$PrimaryFieldModel> CREATOR = new Parcelable.Creator<ContactGraphQLModels$ContactModel$PhoneEntriesModel$PrimaryFieldModel>() {
         @Override
         public final ContactGraphQLModels$ContactModel$PhoneEntriesModel$PrimaryFieldModel createFromParcel(Parcel parcel) {

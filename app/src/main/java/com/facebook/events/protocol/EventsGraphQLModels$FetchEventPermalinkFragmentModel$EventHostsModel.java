@@ -93,7 +93,7 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventHos
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventHostsModelDeserializer.fieldNameToJsonFieldMap;
+        return EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventHostsModelDeserializer.jsonFieldMap;
     }
 
     public final int getGraphQLType() {

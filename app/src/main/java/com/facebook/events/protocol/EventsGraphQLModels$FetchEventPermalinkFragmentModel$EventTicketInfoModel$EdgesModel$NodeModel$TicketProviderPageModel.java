@@ -117,7 +117,7 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTic
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModel_EdgesModel_NodeModel_TicketProviderPageModelDeserializer.fieldNameToJsonFieldMap;
+        return EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModel_EdgesModel_NodeModel_TicketProviderPageModelDeserializer.FIELDS;
     }
 
     @Override

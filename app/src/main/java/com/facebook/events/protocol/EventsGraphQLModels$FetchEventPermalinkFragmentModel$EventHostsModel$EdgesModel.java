@@ -81,7 +81,7 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventHos
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventHostsModel_EdgesModelDeserializer.fieldNameToJsonFieldMap;
+        return EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventHostsModel_EdgesModelDeserializer.jsonFieldMap;
     }
 
     public final int getGraphQLType() {
