@@ -89,7 +89,7 @@ public final class PlacesGraphQLModels$CheckinPlaceModel$EventPlaceModel$Locatio
 
     @Nonnull
     public final Map<String, FbJsonField> getJsonFields() {
-        return PlacesGraphQLModels_CheckinPlaceModel_EventPlaceModel_LocationModelDeserializer.jsonFields;
+        return PlacesGraphQLModels_CheckinPlaceModel_EventPlaceModel_LocationModelDeserializer.fieldMap;
     }
 
     public final GraphQLObjectType$ObjectType getObjectType() {

@@ -86,7 +86,7 @@ public final class PlacesGraphQLModels$CheckinPlaceModel$EventMembersModel imple
 
     @Nonnull
     public final Map<String, FbJsonField> getJsonFields() {
-        return PlacesGraphQLModels_CheckinPlaceModel_EventMembersModelDeserializer.jsonFields;
+        return PlacesGraphQLModels_CheckinPlaceModel_EventMembersModelDeserializer.fieldMap;
     }
 
     public final GraphQLObjectType$ObjectType getObjectType() {

@@ -103,7 +103,7 @@ public final class PlacesGraphQLModels$CheckinPlaceModel$EventPlaceModel impleme
 
     @Nonnull
     public final Map<String, FbJsonField> getJsonFields() {
-        return PlacesGraphQLModels_CheckinPlaceModel_EventPlaceModelDeserializer.jsonFields;
+        return PlacesGraphQLModels_CheckinPlaceModel_EventPlaceModelDeserializer.fieldMap;
     }
 
     public final GraphQLObjectType$ObjectType getObjectType() {
