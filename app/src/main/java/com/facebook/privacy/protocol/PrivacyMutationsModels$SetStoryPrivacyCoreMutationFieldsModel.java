@@ -67,7 +67,7 @@ public final class PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModelDeserializer.fieldMap;
+        return PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModelDeserializer.jsonFieldMap;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.facebook.privacy.protocol;
 
+import com.facebook.graphql.model.GraphQLPrivacyOptionsContentEdge;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -9,5 +10,5 @@ import javax.annotation.Nullable;
  */
 public final class FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$PrivacyScopeModel$PrivacyOptionsModel$Builder {
     @Nullable
-    public ImmutableList<FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsFieldsModel> edges;
+    public ImmutableList<GraphQLPrivacyOptionsContentEdge> edges;
 }
