@@ -37,6 +37,6 @@ public class FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModel_PrivacyS
 
   private static void writeFields(FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$PrivacyScopeModel$PrivacyOptionsModel value, JsonGenerator jgen, SerializerProvider provider) {
         // The helper writes the edges value, including its nested elements, through the provider.
-        AutoGenJsonHelper.writeField(jgen, provider, "edges", value.edges);
+        AutoGenJsonHelper.writeField(jgen, provider, "edges", value.getEdges());
   }
 }

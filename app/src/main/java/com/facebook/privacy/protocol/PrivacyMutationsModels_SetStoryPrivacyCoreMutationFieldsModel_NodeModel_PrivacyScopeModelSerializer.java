@@ -37,6 +37,6 @@ public class PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeM
       SerializerProvider ser) {
     // Emits the single key "education_info". It must stay in step with the key mapped in the
     // PrivacyScopeModel deserializer so the data round-trips.
-    AutoGenJsonHelper.writeField(jg, ser, "education_info", value.educationInfo);
+    AutoGenJsonHelper.writeField(jg, ser, "education_info", value.getEducationInfo());
   }
 }

@@ -37,6 +37,6 @@ public class FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModel_PrivacyS
 
   private static void writeFields(FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$PrivacyScopeModel value, JsonGenerator jgen, SerializerProvider provider) {
         // The nested value is handed to the helper with the same provider.
-        AutoGenJsonHelper.writeField(jgen, provider, "privacy_options", value.privacyOptions);
+        AutoGenJsonHelper.writeField(jgen, provider, "privacy_options", value.getPrivacyOptions());
   }
 }

@@ -37,6 +37,6 @@ public class PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeM
       SerializerProvider ser) {
     // Writes the only field under "post_edit_upsell_privacy", the same key the matching
     // deserializer reads, so serialized output can be read back.
-    AutoGenJsonHelper.writeField(jg, ser, "post_edit_upsell_privacy", value.postEditUpsellPrivacy);
+    AutoGenJsonHelper.writeField(jg, ser, "post_edit_upsell_privacy", value.getPostEditUpsellPrivacy());
   }
 }

@@ -36,6 +36,6 @@ public class FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModelSerialize
 
   private static void writeFields(FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel value, JsonGenerator jgen, SerializerProvider provider) {
         // Nested writing is delegated to the helper with the same provider.
-        AutoGenJsonHelper.writeField(jgen, provider, "privacy_scope", value.privacyScope);
+        AutoGenJsonHelper.writeField(jgen, provider, "privacy_scope", value.getPrivacyScope());
   }
 }

@@ -3,6 +3,7 @@ package com.facebook.privacy.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.facebook.graphql.model.GraphQLPrivacyOptionsContentEdge;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -12,7 +13,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The "edges" entry passes StoryPrivacyOptionsFieldsModel as a second argument, alongside the
+ * The "edges" entry passes GraphQLPrivacyOptionsContentEdge as a second argument, alongside the
  * field itself. This names the model type to use when reading that field.
  */
 public class FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModel_PrivacyScopeModel_PrivacyOptionsModelDeserializer extends FbJsonDeserializer {
@@ -24,7 +25,7 @@ public class FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModel_PrivacyS
     try {
       map = Maps.newHashMap();
       // If the edges field changes its element type, the class argument here must change with it.
-      map.put("edges", FbJsonField.jsonField(FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$PrivacyScopeModel$PrivacyOptionsModel.class.getDeclaredField("edges"), FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsFieldsModel.class));
+      map.put("edges", FbJsonField.jsonField(FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$PrivacyScopeModel$PrivacyOptionsModel.class.getDeclaredField("edges"), GraphQLPrivacyOptionsContentEdge.class));
     } catch (Exception e) {
       // Reflection failure is rethrown unchecked and aborts class initialization.
       throw Throwables.propagate(e);
