@@ -29,7 +29,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonSerializer
 @JsonSerialize(using = ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerContactsModel_NodesModelSerializer.class)
 @FragmentModelWithoutBridge
-public final class ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel implements ContactGraphQLInterfaces$FetchContactsCoefficientQuery$MessengerContacts$Nodes, Flattenable, Cloneable {
+public final class ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel implements ContactGraphQLInterfaces$FetchContactsCoefficientQuery$MessengerContacts$Nodes, Flattenable, Cloneable, Parcelable {
     public static final Parcelable.Creator<ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel> CREATOR = new Parcelable.Creator<ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel>() {
         @Override
         public final ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel createFromParcel(Parcel source) {

@@ -30,7 +30,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerContactsModel_NodesModel_RepresentedProfileModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel$RepresentedProfileModel implements ContactGraphQLInterfaces$FetchContactsCoefficientQuery$MessengerContacts$Nodes$RepresentedProfile, Flattenable, Cloneable {
+public final class ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel$RepresentedProfileModel implements ContactGraphQLInterfaces$FetchContactsCoefficientQuery$MessengerContacts$Nodes$RepresentedProfile, Flattenable, Cloneable, Parcelable {
     public static final Parcelable.Creator<ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel$RepresentedProfileModel> CREATOR;
     @JsonProperty("id")
     @Nullable
