@@ -16,4 +16,8 @@ public class AppRuntimePermissionsManagerProvider
   public final AppRuntimePermissionsManager get(Activity activity) {
     return new AppRuntimePermissionsManager(activity);
   }
+
+  public final AppRuntimePermissionsManager createPermissionsManager(Activity activity) {
+    return get(activity);
+  }
 }

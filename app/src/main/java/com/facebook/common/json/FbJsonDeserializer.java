@@ -46,6 +46,10 @@ public class FbJsonDeserializer extends JsonDeserializer<Object> {
     init(cls);
   }
 
+  public void initForClass(Class<?> cls) {
+    init(cls);
+  }
+
   /** The keys a generated subclass adds to its own; none here. */
   public static Set<String> getJsonFields() {
     return null;

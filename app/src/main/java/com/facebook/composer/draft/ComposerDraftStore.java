@@ -58,6 +58,10 @@ public class ComposerDraftStore implements IHaveUserData {
    * makes this return null. The store is built from the application injector, so it is not tied to
    * a narrower scope.
    */
+  public static Lazy<ComposerDraftStore> getLazy(InjectorLike injector) {
+    return IdBasedLazy.create(injector, IdBasedBindingIds.composerDraftStore);
+  }
+
   public static ComposerDraftStore getInstance(@Nullable InjectorLike injector) {
     if (instance == null) {
       synchronized (ComposerDraftStore.class) {

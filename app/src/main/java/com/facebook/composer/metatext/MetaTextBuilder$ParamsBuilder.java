@@ -34,6 +34,10 @@ public class MetaTextBuilder$ParamsBuilder {
     return this;
   }
 
+  public final MetaTextBuilder$ParamsBuilder setMinutiaeObject(MinutiaeObject object) {
+    return setObject(object);
+  }
+
   public final MetaTextBuilder$ParamsBuilder setPlace(FacebookPlace place) {
     this.place = place;
     return this;

@@ -291,6 +291,9 @@ public final class ModelFieldsJson {
         || value instanceof GraphQLObjectType || value instanceof List || value instanceof Flattenable;
   }
 
+  /** The JSON helpers' writer: the model as one object, as {@link #writeModel} writes it. */
+  public static void writeModelObject(JsonGenerator jg, Object model) { writeModel(jg, model); }
+
   /** Writes each field of the model that its getter gives (null values are left out). */
   private static void writeModel(JsonGenerator jg, Object model) {
     jg.writeStartObject();

@@ -223,6 +223,7 @@ public abstract class BaseModel implements Flattenable, GraphQLVisitableModel, C
   @Nullable public final FieldAccessTracker getFieldAccessContext() { return getFieldAccessTracker(); }
   @Nullable public final FieldAccessTracker getFieldAccessState() { return getFieldAccessTracker(); }
   @Nullable public final FieldAccessTracker getFieldAccessInfo() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker u_() { return getFieldAccessTracker(); }
   @Nullable public final FieldAccessTracker getFieldUsageInfo() { return getFieldAccessTracker(); }
   @Nullable public final FieldAccessTracker getTrackingTag() { return getFieldAccessTracker(); }
   @Nullable public final FieldAccessTracker getAccessTracker() { return getFieldAccessTracker(); }

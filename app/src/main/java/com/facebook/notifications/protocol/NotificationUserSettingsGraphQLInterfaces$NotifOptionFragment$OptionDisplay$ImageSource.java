@@ -8,4 +8,7 @@ import javax.annotation.Nullable;
 public interface NotificationUserSettingsGraphQLInterfaces$NotifOptionFragment$OptionDisplay$ImageSource {
     @Nullable
     String getSource();
+
+    @Nullable
+    String getUri();
 }

@@ -10,5 +10,6 @@ import java.util.Map;
  */
 public interface FetchComposerPrivacyOptionsInterfaces$StoryPrivacyOptions$PrivacyScope extends Parcelable, GraphQLVisitableModel {
   int getTrackingId();
+  FetchComposerPrivacyOptionsInterfaces$StoryPrivacyOptions$PrivacyScope$PrivacyOptions getPrivacyOptions();
   Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap();
 }

@@ -10,5 +10,6 @@ import java.util.Map;
  */
 public interface FetchComposerPrivacyOptionsInterfaces$StoryPrivacyOptions extends Parcelable, GraphQLVisitableModel {
   int getTrackingId();
+  FetchComposerPrivacyOptionsInterfaces$StoryPrivacyOptions$PrivacyScope getPrivacyScope();
   Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap();
 }

@@ -1,5 +1,6 @@
 package com.facebook.privacy.protocol;
 
+import com.facebook.graphql.model.GraphQLPrivacyOptionsComposerEdge;
 import android.os.Parcelable;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.facebook.common.json.FbJsonField;
@@ -11,5 +12,6 @@ import java.util.Map;
  */
 public interface FetchComposerPrivacyOptionsInterfaces$ViewerPrivacyOptions$ComposerPrivacyOptions extends Parcelable, GraphQLVisitableModel {
   int getTrackingId();
+  ImmutableList<GraphQLPrivacyOptionsComposerEdge> getEdges();
   Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap();
 }

@@ -10,5 +10,6 @@ import java.util.Map;
  */
 public interface FetchComposerPrivacyOptionsInterfaces$ViewerPrivacyOptions extends Parcelable, GraphQLVisitableModel {
   int getTrackingId();
+  FetchComposerPrivacyOptionsInterfaces$ViewerPrivacyOptions$ComposerPrivacyOptions getComposerPrivacyOptions();
   Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap();
 }

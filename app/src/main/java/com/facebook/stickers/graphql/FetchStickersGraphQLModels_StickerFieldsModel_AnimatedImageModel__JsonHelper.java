@@ -11,7 +11,7 @@ public final class FetchStickersGraphQLModels_StickerFieldsModel_AnimatedImageMo
      * Expects the parser positioned on START_OBJECT and leaves it on the matching END_OBJECT; any
      * other start token is skipped whole and yields null.
      */
-    public static FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel parse(JsonParser jsonParser) throws IOException {
+    public static FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel parse(JsonParser jsonParser) {
         // Built before the token check, so on a non-object input this instance is simply
         // discarded.
         FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel animatedImageModel = new FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel();
@@ -32,7 +32,7 @@ public final class FetchStickersGraphQLModels_StickerFieldsModel_AnimatedImageMo
         return animatedImageModel;
     }
 
-    private static boolean parseField(FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel animatedImageModel, String fieldName, JsonParser jsonParser) throws IOException {
+    private static boolean parseField(FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel animatedImageModel, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         // Only "uri" is mapped; every other key returns false and its value, nested or not, is
         // skipped by the caller's loop.
@@ -51,7 +51,7 @@ public final class FetchStickersGraphQLModels_StickerFieldsModel_AnimatedImageMo
      * With wrapInObject false only the field is written, so the caller must already be inside an
      * open object.
      */
-    public static void serialize(JsonGenerator jsonGenerator, FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel animatedImageModel, boolean wrapInObject) throws IOException {
+    public static void serialize(JsonGenerator jsonGenerator, FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel animatedImageModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.writeStartObject();
         }

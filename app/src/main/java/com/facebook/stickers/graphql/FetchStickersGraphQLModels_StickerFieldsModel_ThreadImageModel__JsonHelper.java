@@ -10,7 +10,7 @@ public final class FetchStickersGraphQLModels_StickerFieldsModel_ThreadImageMode
     /**
      * Requires START_OBJECT as the current token; any other value is skipped and null returned.
      */
-    public static FetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel parse(JsonParser jsonParser) throws IOException {
+    public static FetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel parse(JsonParser jsonParser) {
         FetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel threadImageModel = new FetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -28,7 +28,7 @@ public final class FetchStickersGraphQLModels_StickerFieldsModel_ThreadImageMode
         return threadImageModel;
     }
 
-    private static boolean parseField(FetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel threadImageModel, String fieldName, JsonParser jsonParser) throws IOException {
+    private static boolean parseField(FetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel threadImageModel, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         // Unrecognised keys fall through and are skipped by the loop in parse.
         if ("uri".equals(fieldName)) {
@@ -41,7 +41,7 @@ public final class FetchStickersGraphQLModels_StickerFieldsModel_ThreadImageMode
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, FetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel threadImageModel, boolean wrapInObject) throws IOException {
+    public static void serialize(JsonGenerator jsonGenerator, FetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel threadImageModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.writeStartObject();
         }

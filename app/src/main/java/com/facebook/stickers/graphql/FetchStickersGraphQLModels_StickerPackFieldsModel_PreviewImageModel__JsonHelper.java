@@ -10,7 +10,7 @@ public final class FetchStickersGraphQLModels_StickerPackFieldsModel_PreviewImag
     /**
      * Expects START_OBJECT; other input is skipped in full and null is returned.
      */
-    public static FetchStickersGraphQLModels$StickerPackFieldsModel$PreviewImageModel parse(JsonParser jsonParser) throws IOException {
+    public static FetchStickersGraphQLModels$StickerPackFieldsModel$PreviewImageModel parse(JsonParser jsonParser) {
         // Allocated before the check, so for non-object input this instance goes unused.
         FetchStickersGraphQLModels$StickerPackFieldsModel$PreviewImageModel previewImageModel = new FetchStickersGraphQLModels$StickerPackFieldsModel$PreviewImageModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -29,7 +29,7 @@ public final class FetchStickersGraphQLModels_StickerPackFieldsModel_PreviewImag
         return previewImageModel;
     }
 
-    private static boolean parseField(FetchStickersGraphQLModels$StickerPackFieldsModel$PreviewImageModel previewImageModel, String fieldName, JsonParser jsonParser) throws IOException {
+    private static boolean parseField(FetchStickersGraphQLModels$StickerPackFieldsModel$PreviewImageModel previewImageModel, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         // Only "uri" is read; any other key is skipped without error.
         if ("uri".equals(fieldName)) {
@@ -42,7 +42,7 @@ public final class FetchStickersGraphQLModels_StickerPackFieldsModel_PreviewImag
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, FetchStickersGraphQLModels$StickerPackFieldsModel$PreviewImageModel previewImageModel, boolean wrapInObject) throws IOException {
+    public static void serialize(JsonGenerator jsonGenerator, FetchStickersGraphQLModels$StickerPackFieldsModel$PreviewImageModel previewImageModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.writeStartObject();
         }

@@ -35,6 +35,10 @@ public class ActionSheetDialogBuilder {
     return this;
   }
 
+  public ActionSheetDialogBuilder addAction(CharSequence label, @Nullable DialogInterface.OnClickListener listener) {
+    return addItem(label, listener);
+  }
+
   public AlertDialog create() {
     AlertDialog.Builder builder = new AlertDialog.Builder(context);
     if (title != null) {

@@ -95,6 +95,11 @@ public final class FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel
     }
 
     @Nullable
+    public final GraphQLLifeEventAPIIdentifier getApiIdentifier() {
+        return getLifeEventTypeIdentifier();
+    }
+
+    @Nullable
     public final CommonGraphQLModels$DefaultImageFieldsModel getIcon() {
         return icon;
     }

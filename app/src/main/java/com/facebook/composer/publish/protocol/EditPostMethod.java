@@ -4,6 +4,7 @@ import com.facebook.http.protocol.ApiMethod;
 import com.facebook.http.protocol.ApiRequest;
 import com.facebook.http.protocol.ApiResponse;
 import com.facebook.http.protocol.ApiResponseType;
+import com.facebook.inject.InjectorLike;
 import com.facebook.ipc.composer.protocol.EditPostParams;
 import com.google.common.collect.Lists;
 
@@ -18,6 +19,11 @@ import org.apache.http.message.BasicNameValuePair;
  * Replaces a published post's text.
  */
 public class EditPostMethod implements ApiMethod<EditPostParams, Boolean> {
+  /** Holds no state: each injection gets its own. */
+  public static EditPostMethod getInstance(InjectorLike injector) {
+    return new EditPostMethod();
+  }
+
   @Inject
   public EditPostMethod() {
   }

@@ -5,6 +5,7 @@ import com.facebook.http.protocol.ApiMethod;
 import com.facebook.http.protocol.ApiRequest;
 import com.facebook.http.protocol.ApiResponse;
 import com.facebook.http.protocol.ApiResponseType;
+import com.facebook.inject.InjectorLike;
 import com.google.common.collect.Lists;
 
 import java.util.List;
@@ -18,6 +19,11 @@ import org.apache.http.message.BasicNameValuePair;
  * Publishes a post to its target's feed; the answer is the new post's id.
  */
 public class PublishPostMethod implements ApiMethod<PublishPostParams, String> {
+  /** Holds no state: each injection gets its own. */
+  public static PublishPostMethod getInstance(InjectorLike injector) {
+    return new PublishPostMethod();
+  }
+
   @Inject
   public PublishPostMethod() {
   }

@@ -24,4 +24,8 @@ public class StickerUpsellAnalyticsLoggerProvider
         (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getInstance(this));
   }
 
+  public final StickerUpsellAnalyticsLogger createLogger(String sessionId) {
+    return create(sessionId);
+  }
+
 }

@@ -56,6 +56,11 @@ public class PickerItemColorView extends FbDraweeView {
         this.sizeOffset = sizeOffset2;
     }
 
+    /** Measures the view again, so a new size offset takes effect. */
+    public final void applySizeOffset() {
+        requestLayout();
+    }
+
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);

@@ -3,4 +3,8 @@ package com.facebook.ipc.composer.dataaccessor;
 public interface ComposerBasicDataProviders$ProvidesIsTransliterationSupported {
 
   boolean isTransliterationSupported();
+
+  default boolean supportsTransliteration() {
+    return isTransliterationSupported();
+  }
 }

@@ -933,6 +933,11 @@ public class ComposerConfiguration implements Parcelable {
     return mAllowsRedSpaceToggle;
   }
 
+  /** The red-space capability's name for {@link #isAllowsRedSpaceToggle()}. */
+  public final boolean isRedSpaceAllowed() {
+    return isAllowsRedSpaceToggle();
+  }
+
   public final boolean isCanViewerEditPostMedia() {
     return mCanViewerEditPostMedia;
   }

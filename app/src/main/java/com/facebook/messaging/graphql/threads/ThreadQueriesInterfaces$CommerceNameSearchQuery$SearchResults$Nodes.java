@@ -2,6 +2,7 @@
 package com.facebook.messaging.graphql.threads;
 
 import com.facebook.graphql.enums.GraphQLObjectType;
+import javax.annotation.Nullable;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 
 /**
@@ -9,4 +10,13 @@ import com.facebook.graphql.visitor.GraphQLPersistableNode;
  */
 public interface ThreadQueriesInterfaces$CommerceNameSearchQuery$SearchResults$Nodes extends GraphQLPersistableNode {
     GraphQLObjectType getGraphQLObjectType();
+
+    @Nullable
+    String getName();
+
+    @Nullable
+    String getId();
+
+    @Nullable
+    ThreadQueriesInterfaces$CommerceNameSearchQuery$SearchResults$Nodes$ProfilePicture getProfilePicture();
 }

@@ -2,9 +2,12 @@
 package com.facebook.messaging.graphql.threads;
 
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.google.common.collect.ImmutableList;
 
 /**
  * The fields of a query fragment, as ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel expose them.
  */
 public interface ThreadQueriesInterfaces$CommerceNameSearchQuery$SearchResults extends GraphQLVisitableModel {
+
+    ImmutableList<? extends ThreadQueriesInterfaces$CommerceNameSearchQuery$SearchResults$Nodes> getNodes();
 }

@@ -53,6 +53,10 @@ public class CheckinLocationCache {
     lastLocation = location;
   }
 
+  public void setLocation(Location location) {
+    setLastLocation(location);
+  }
+
   private static volatile CheckinLocationCache instance;
 
   public static CheckinLocationCache getInstance(@Nullable InjectorLike injector) {

@@ -8,4 +8,8 @@ import javax.annotation.Nullable;
 public final class FetchReactionGraphQLModels$ReactionImageFieldsModel$Builder {
     @Nullable
     public String uri;
+
+    public final FetchReactionGraphQLModels$ReactionImageFieldsModel build() {
+        return new FetchReactionGraphQLModels$ReactionImageFieldsModel(this, (byte) 0);
+    }
 }

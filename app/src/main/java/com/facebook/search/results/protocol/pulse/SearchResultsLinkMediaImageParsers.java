@@ -59,6 +59,14 @@ public class SearchResultsLinkMediaImageParsers {
                     return ParserHelpers.a(flatBufferBuilder);
                 }
 
+                public static MutableFlatBuffer parseImage(JsonParser jsonParser) {
+                    return parseToFlatBuffer(jsonParser);
+                }
+
+                public static void serializeImage(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
+                    serialize(mutableFlatBuffer, i, jsonGenerator);
+                }
+
                 public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
                     jsonGenerator.writeStartObject();
                     String uri = mutableFlatBuffer.d(i, 0);
@@ -109,6 +117,14 @@ public class SearchResultsLinkMediaImageParsers {
                 return ParserHelpers.a(flatBufferBuilder);
             }
 
+            public static MutableFlatBuffer parseLinkMedia(JsonParser jsonParser) {
+                return parseToFlatBuffer(jsonParser);
+            }
+
+            public static void serializeLinkMedia(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+                serialize(mutableFlatBuffer, i, jsonGenerator, serializerProvider);
+            }
+
             public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
                 jsonGenerator.writeStartObject();
                 int offset = mutableFlatBuffer.g(i, 0);
@@ -157,6 +173,14 @@ public class SearchResultsLinkMediaImageParsers {
             FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
             flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
             return ParserHelpers.a(flatBufferBuilder);
+        }
+
+        public static MutableFlatBuffer parseSearchResult(JsonParser jsonParser) {
+            return parseToFlatBuffer(jsonParser);
+        }
+
+        public static void serializeSearchResult(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+            serialize(mutableFlatBuffer, i, jsonGenerator, serializerProvider);
         }
 
         public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

@@ -1,0 +1,8 @@
+package com.facebook.api.graphql.actionlink;
+
+/**
+ * The fields of a query fragment, as NewsFeedActionLinkGraphQLModels$LeadGenActionLinkFieldsFragModel$LeadGenDataModel$PagesModel exposes them.
+ */
+public interface NewsFeedActionLinkGraphQLInterfaces$LeadGenActionLinkFieldsFrag$LeadGenData$Pages {
+  int getTypeTag();
+}

@@ -1,0 +1,16 @@
+package com.facebook.api.graphql.actionlink;
+
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import javax.annotation.Nullable;
+
+/**
+ * The fields of a query fragment, as NewsFeedActionLinkGraphQLModels$NewsFeedDefaultsStoryActionLinkFieldsModel$PageModel exposes them.
+ */
+public interface NewsFeedActionLinkGraphQLInterfaces$NewsFeedDefaultsStoryActionLinkFields$Page extends GraphQLVisitableConsistentModel {
+  @Nullable
+  String getDisplayValue();
+
+  GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor visitor);
+}

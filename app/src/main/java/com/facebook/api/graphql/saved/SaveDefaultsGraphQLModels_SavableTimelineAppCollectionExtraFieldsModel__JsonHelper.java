@@ -1,0 +1,26 @@
+package com.facebook.api.graphql.saved;
+
+import com.facebook.graphql.deserializers.ModelFieldsJson;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+
+/**
+ * The JSON form of SavableTimelineAppCollectionExtraFieldsModel: reads an object into the model's own fields and writes the
+ * fields its getters give, keys in snake case (through ModelFieldsJson). Written from its callers:
+ * no file holds it; each entry point name its callers use hands on to the same body.
+ */
+public final class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionExtraFieldsModel__JsonHelper {
+    /** Null where the value is not an object (the parser is then past it). */
+    public static SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel deserialize(JsonParser jsonParser) {
+        return (SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel) ModelFieldsJson.readModel(jsonParser, SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel.class);
+    }
+
+    /** The model as one JSON object; the flag (write the enclosing object) is always given true. */
+    public static void serialize(JsonGenerator jsonGenerator, SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel model, boolean writeObject) {
+        ModelFieldsJson.writeModelObject(jsonGenerator, model);
+    }
+
+    public static void serializeModel(JsonGenerator jsonGenerator, SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel model, boolean writeObject) {
+        serialize(jsonGenerator, model, writeObject);
+    }
+}

@@ -1,0 +1,57 @@
+// Written from its callers: no file holds it.
+package com.facebook.backstage.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * The seen-by fragment: one slot, "seen_by_users" (slot 0, as its model reads it), through the
+ * seen-by users parser, under the key the post parser gives the same fragment.
+ */
+public final class FBBackstageQueryParsers$FBBackstageSeenByFragmentParser {
+    /** Returns the table offset, or 0 when the current token is not START_OBJECT. */
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int i = 0;
+        int[] offsets = new int[1];
+        if (jsonParser.g() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.i();
+                jsonParser.c();
+                if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    if (fieldName.equals("seen_by_users")) {
+                        offsets[0] = FBBackstageQueryParsers$FBBackstageSeenByFragmentParser$SeenByUsersParser.readFields(jsonParser, flatBufferBuilder);
+                    } else {
+                        jsonParser.f();
+                    }
+                }
+            }
+            flatBufferBuilder.startObject(1);
+            flatBufferBuilder.addOffset(0, offsets[0]);
+            i = flatBufferBuilder.endObject();
+        }
+        return i;
+    }
+
+    public static MutableFlatBuffer parse(JsonParser jsonParser) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        jsonGenerator.writeStartObject();
+        int seenByUsers = mutableFlatBuffer.getReference(i, 0);
+        if (seenByUsers != 0) {
+            jsonGenerator.a("seen_by_users");
+            FBBackstageQueryParsers$FBBackstageSeenByFragmentParser$SeenByUsersParser.serialize(mutableFlatBuffer, seenByUsers, jsonGenerator, serializerProvider);
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

@@ -1,0 +1,15 @@
+// Written from its callers: no file holds it.
+package com.facebook.camera.gating;
+
+import com.google.inject.BindingAnnotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Binding qualifier of the Boolean that picks the app's own video recorder.
+ */
+@BindingAnnotation
+@Retention(RetentionPolicy.RUNTIME)
+public @interface UseCustomVideoRecorder {
+}

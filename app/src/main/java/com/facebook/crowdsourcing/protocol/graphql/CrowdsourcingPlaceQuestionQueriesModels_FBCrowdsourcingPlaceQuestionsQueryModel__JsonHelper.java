@@ -1,0 +1,48 @@
+package com.facebook.crowdsourcing.protocol.graphql;
+
+import com.facebook.flatbuffers.FlatBuffer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.Flattenable;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.deserializers.ModelFieldsJson;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Reads and writes FBCrowdsourcingPlaceQuestionsQueryModel as JSON through the model's own fields (ModelFieldsJson: keys are the
+ * fields' names in snake case, "__type__" for the object type). Written from its callers: no file
+ * holds it.
+ */
+public final class CrowdsourcingPlaceQuestionQueriesModels_FBCrowdsourcingPlaceQuestionsQueryModel__JsonHelper {
+    private CrowdsourcingPlaceQuestionQueriesModels_FBCrowdsourcingPlaceQuestionsQueryModel__JsonHelper() {
+    }
+
+    public static CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel parseFromJson(JsonParser jp) {
+        if (jp.getCurrentToken() == null) {
+            jp.nextToken();
+        }
+        return (CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel) ModelFieldsJson.readModel(jp, CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel.class);
+    }
+
+    /** The model is written as one whole object. */
+    public static void serializeToJson(JsonGenerator jg, CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel model, boolean writeEnclosingObject) {
+        if (model == null) {
+            jg.writeNull();
+            return;
+        }
+        // Flattened into a buffer of its own, then written back through the model's getters.
+        FlatBufferBuilder builder = new FlatBufferBuilder(128);
+        builder.finish(builder.createModel((Flattenable) model));
+        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
+        ModelFieldsJson.serialize(buffer, FlatBuffer.getRootPosition(buffer.getBuffer()), jg, model.getClass());
+    }
+    public static CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel parseQueryModel(JsonParser jp) {
+        return parseFromJson(jp);
+    }
+
+    public static void writeQueryModel(JsonGenerator jg, CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel model, boolean writeEnclosingObject) {
+        serializeToJson(jg, model, writeEnclosingObject);
+    }
+}

@@ -1,0 +1,15 @@
+package com.facebook.events.protocol;
+
+import android.os.Parcelable;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.visitor.GraphQLPersistableNode;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Query fragment shape that its models implement: the getters they override.
+ * Written from the models that implement it: no file holds it.
+ */
+public interface EventsGraphQLInterfaces$EventCommonFragment$CoverPhoto$Photo$Album extends Parcelable, GraphQLVisitableModel, GraphQLPersistableNode {
+    void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position);
+
+}

@@ -1,0 +1,20 @@
+package com.facebook.events.protocol;
+
+import android.os.Parcelable;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.visitor.GraphQLPersistableNode;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Query fragment shape that its models implement: the getters they override.
+ * Written from the models that implement it: no file holds it.
+ */
+public interface EventsGraphQLInterfaces$EventCommonFragment$EventCreator extends Parcelable, GraphQLVisitableModel, GraphQLPersistableNode {
+    String getId();
+
+    int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder);
+
+    void init(MutableFlatBuffer mutableFlatBuffer, int i);
+
+}

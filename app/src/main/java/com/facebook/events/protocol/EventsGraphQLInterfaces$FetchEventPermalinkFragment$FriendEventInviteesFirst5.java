@@ -1,0 +1,14 @@
+package com.facebook.events.protocol;
+
+import android.os.Parcelable;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Query fragment shape that its models implement: the getters they override.
+ * Written from the models that implement it: no file holds it.
+ */
+public interface EventsGraphQLInterfaces$FetchEventPermalinkFragment$FriendEventInviteesFirst5 extends Parcelable, GraphQLVisitableModel {
+    void initFromMutableFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int offset);
+
+}

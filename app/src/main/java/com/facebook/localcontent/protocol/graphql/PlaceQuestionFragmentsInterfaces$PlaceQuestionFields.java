@@ -1,0 +1,15 @@
+package com.facebook.localcontent.protocol.graphql;
+
+import android.os.Parcelable;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import javax.annotation.Nullable;
+
+/**
+ * Query fragment shape that its models implement: the getters they override.
+ * Written from the models that implement it: no file holds it.
+ */
+public interface PlaceQuestionFragmentsInterfaces$PlaceQuestionFields extends Parcelable, GraphQLVisitableModel {
+    @Nullable
+    String getTextValue();
+
+}

@@ -1,0 +1,61 @@
+// Written from its model's annotation: no file holds it.
+package com.facebook.messaging.business.commerce.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Reads CommerceQueryFragmentsModels$CommerceShipmentDetailsModel from JSON: each key (the snake case of the field name, as no file gives the query's
+ * keys) binds to the model field of that name.
+ */
+public class CommerceQueryFragmentsModels_CommerceShipmentDetailsModelDeserializer extends FbJsonDeserializer {
+    public static final Map<String, FbJsonField> jsonFieldMap;
+
+    static {
+        Map<String, FbJsonField> map = new HashMap<>();
+        try {
+            String[][] keys = {
+                {"bubble_type", "bubbleType"},
+                {"first_text", "firstText"},
+                {"first_location", "firstLocation"},
+                {"second_location", "secondLocation"},
+                {"second_text", "secondText"},
+                {"third_text", "thirdText"},
+                {"id", "id"},
+                {"fourth_text", "fourthText"},
+                {"receipt", "receipt"},
+                {"retail_carrier", "retailCarrier"},
+                {"retail_shipment_items", "retailShipmentItems"},
+                {"fifth_text", "fifthText"},
+                {"sixth_text", "sixthText"},
+                {"shipment_tracking_events", "shipmentTrackingEvents"},
+                {"seventh_text", "seventhText"}};
+            for (String[] key : keys) {
+                map.put(key[0], FbJsonField.jsonField(CommerceQueryFragmentsModels$CommerceShipmentDetailsModel.class.getDeclaredField(key[1])));
+            }
+        } catch (Exception e) {
+            throw Throwables.propagate(e);
+        }
+        jsonFieldMap = Collections.unmodifiableMap(map);
+    }
+
+    public CommerceQueryFragmentsModels_CommerceShipmentDetailsModelDeserializer() {
+        init(CommerceQueryFragmentsModels$CommerceShipmentDetailsModel.class);
+    }
+
+    @Override
+    public final FbJsonField findJsonField(String jsonFieldName) {
+        FbJsonField field = jsonFieldMap.get(jsonFieldName);
+        return field != null ? field : super.findJsonField(jsonFieldName);
+    }
+
+    static {
+        GlobalAutoGenDeserializerCache.registerDeserializer(CommerceQueryFragmentsModels$CommerceShipmentDetailsModel.class, new CommerceQueryFragmentsModels_CommerceShipmentDetailsModelDeserializer());
+    }
+}

@@ -1,0 +1,13 @@
+package com.facebook.places.graphql;
+
+import android.os.Parcelable;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Query fragment shape that its models implement: the getters they override.
+ * Written from the models that implement it: no file holds it.
+ */
+public interface PlacesGraphQLInterfaces$CheckinPlace$EventMembers extends Parcelable, GraphQLVisitableModel {
+    int getCount();
+
+}

@@ -1,0 +1,15 @@
+package com.facebook.places.graphql;
+
+import android.os.Parcelable;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Query fragment shape that its models implement: the getters they override.
+ * Written from the models that implement it: no file holds it.
+ */
+public interface PlacesGraphQLInterfaces$CheckinPlace$EventPlace$Location extends Parcelable, GraphQLVisitableModel {
+    double getLatitude();
+
+    double getLongitude();
+
+}

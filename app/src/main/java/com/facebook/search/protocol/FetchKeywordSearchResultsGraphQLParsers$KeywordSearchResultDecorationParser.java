@@ -1,0 +1,174 @@
+package com.facebook.search.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import java.util.ArrayList;
+
+// Written from its callers: no file holds it.
+/**
+ * Reads the JSON object that FetchKeywordSearchResultsGraphQLModels$KeywordSearchResultDecorationModel holds into its 6-slot table, and writes it back.
+ * Slots follow that model's writer: 0 title, 1 subtitle, 2 keywords, 3 ordered_snippets, 4 should_order_snippets, 5 footer. Keys are the snake case of the model's getters.
+ */
+public final class FetchKeywordSearchResultsGraphQLParsers$KeywordSearchResultDecorationParser {
+
+    /** Anything other than an object is skipped and gives offset 0 (field absent). */
+    public static int parse(JsonParser jp, FlatBufferBuilder builder) {
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
+            return 0;
+        }
+        int o0 = 0;
+        int o1 = 0;
+        int o2 = 0;
+        int o3 = 0;
+        boolean v4 = false;
+        boolean has4 = false;
+        int o5 = 0;
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String field = jp.getCurrentName();
+            jp.nextToken();
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL || field == null) {
+                continue;
+            }
+            if (field.equals("title")) {
+                o0 = builder.createString(jp.getText());
+            } else if (field.equals("subtitle")) {
+                o1 = builder.createString(jp.getText());
+            } else if (field.equals("keywords")) {
+                o2 = parseStrings(jp, builder);
+            } else if (field.equals("ordered_snippets")) {
+                ArrayList<Integer> l3 = new ArrayList<>();
+                if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+                    while (jp.nextToken() != JsonToken.END_ARRAY) {
+                        l3.add(Integer.valueOf(FetchKeywordSearchResultsGraphQLParsers$KeywordSearchResultDecorationParser$OrderedSnippetsParser.parse(jp, builder)));
+                    }
+                } else {
+                    jp.skipChildren();
+                }
+                o3 = ParserHelpers.createOffsetVector(l3, builder);
+            } else if (field.equals("should_order_snippets")) {
+                v4 = jp.getValueAsBoolean();
+                has4 = true;
+            } else if (field.equals("footer")) {
+                o5 = builder.createString(jp.getText());
+            } else {
+                jp.skipChildren();
+            }
+        }
+        builder.startObject(6);
+        builder.addReference(0, o0);
+        builder.addReference(1, o1);
+        builder.addReference(2, o2);
+        builder.addReference(3, o3);
+        if (has4) {
+            builder.addBoolean(4, v4);
+        }
+        builder.addReference(5, o5);
+        return builder.endObject();
+    }
+
+    /** A JSON array of strings becomes a vector of string positions. */
+    private static int parseStrings(JsonParser jp, FlatBufferBuilder builder) {
+        ArrayList<Integer> offsets = new ArrayList<>();
+        if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jp.nextToken() != JsonToken.END_ARRAY) {
+                offsets.add(Integer.valueOf(builder.createString(jp.getText())));
+            }
+        } else {
+            jp.skipChildren();
+        }
+        return ParserHelpers.createOffsetVector(offsets, builder);
+    }
+
+    /** A JSON array becomes a vector of tables; anything else gives an empty vector. */
+    public static int parseList(JsonParser jp, FlatBufferBuilder builder) {
+        ArrayList<Integer> offsets = new ArrayList<>();
+        if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jp.nextToken() != JsonToken.END_ARRAY) {
+                offsets.add(Integer.valueOf(parse(jp, builder)));
+            }
+        } else {
+            jp.skipChildren();
+        }
+        return ParserHelpers.createOffsetVector(offsets, builder);
+    }
+
+    public static MutableFlatBuffer parse(JsonParser jp) {
+        FlatBufferBuilder builder = new FlatBufferBuilder(128);
+        builder.finish(parse(jp, builder));
+        return ParserHelpers.toMutableFlatBuffer(builder);
+    }
+
+    public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg, SerializerProvider provider) {
+        jg.writeStartObject();
+        String s0 = buffer.getString(position, 0);
+        if (s0 != null) {
+            jg.writeFieldName("title");
+            jg.writeString(s0);
+        }
+        String s1 = buffer.getString(position, 1);
+        if (s1 != null) {
+            jg.writeFieldName("subtitle");
+            jg.writeString(s1);
+        }
+        int r2 = buffer.getReference(position, 2);
+        if (r2 != 0) {
+            jg.writeFieldName("keywords");
+            jg.writeStartArray();
+            for (String s : buffer.getStringList(position, 2)) {
+                jg.writeString(s);
+            }
+            jg.writeEndArray();
+        }
+        int r3 = buffer.getReference(position, 3);
+        if (r3 != 0) {
+            jg.writeFieldName("ordered_snippets");
+            jg.writeStartArray();
+            for (int i = 0; i < buffer.getVectorLength(r3); i++) {
+                FetchKeywordSearchResultsGraphQLParsers$KeywordSearchResultDecorationParser$OrderedSnippetsParser.serialize(buffer, buffer.getVectorElement(r3, i), jg, provider);
+            }
+            jg.writeEndArray();
+        }
+        boolean v4 = buffer.getBoolean(position, 4);
+        if (v4) {
+            jg.writeFieldName("should_order_snippets");
+            jg.writeBoolean(true);
+        }
+        String s5 = buffer.getString(position, 5);
+        if (s5 != null) {
+            jg.writeFieldName("footer");
+            jg.writeString(s5);
+        }
+        jg.writeEndObject();
+    }
+
+    public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg) {
+        serialize(buffer, position, jg, null);
+    }
+
+    public static void serializeList(MutableFlatBuffer buffer, int vector, JsonGenerator jg, SerializerProvider provider) {
+        jg.writeStartArray();
+        for (int i = 0; i < buffer.getVectorLength(vector); i++) {
+            serialize(buffer, buffer.getVectorElement(vector, i), jg, provider);
+        }
+        jg.writeEndArray();
+    }
+
+    /** The names the other parsers call; each hands on to parse or serialize. */
+    public static int parseFields(JsonParser jp, FlatBufferBuilder builder) {
+        return parse(jp, builder);
+    }
+
+    public static int a(JsonParser jp, FlatBufferBuilder builder) {
+        return parse(jp, builder);
+    }
+
+    public static void serializeFields(MutableFlatBuffer buffer, int position, JsonGenerator jg, SerializerProvider provider) {
+        serialize(buffer, position, jg, provider);
+    }
+}

@@ -1,0 +1,141 @@
+package com.facebook.search.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import java.util.ArrayList;
+
+// Written from its callers: no file holds it.
+/**
+ * Reads the JSON object that FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQueryModel$SearchResultsModel$PageInfoModel holds into its 4-slot table, and writes it back.
+ * Slots follow that model's writer: 0 end_cursor, 1 has_next_page, 2 has_previous_page, 3 start_cursor. Keys are the snake case of the model's getters.
+ */
+public final class FetchSimpleSearchEntitiesGraphQLParsers$FetchSimpleSearchEntitiesQueryParser$SearchResultsParser$PageInfoParser {
+
+    /** Anything other than an object is skipped and gives offset 0 (field absent). */
+    public static int parse(JsonParser jp, FlatBufferBuilder builder) {
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
+            return 0;
+        }
+        int o0 = 0;
+        boolean v1 = false;
+        boolean has1 = false;
+        boolean v2 = false;
+        boolean has2 = false;
+        int o3 = 0;
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String field = jp.getCurrentName();
+            jp.nextToken();
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL || field == null) {
+                continue;
+            }
+            if (field.equals("end_cursor")) {
+                o0 = builder.createString(jp.getText());
+            } else if (field.equals("has_next_page")) {
+                v1 = jp.getValueAsBoolean();
+                has1 = true;
+            } else if (field.equals("has_previous_page")) {
+                v2 = jp.getValueAsBoolean();
+                has2 = true;
+            } else if (field.equals("start_cursor")) {
+                o3 = builder.createString(jp.getText());
+            } else {
+                jp.skipChildren();
+            }
+        }
+        builder.startObject(4);
+        builder.addReference(0, o0);
+        if (has1) {
+            builder.addBoolean(1, v1);
+        }
+        if (has2) {
+            builder.addBoolean(2, v2);
+        }
+        builder.addReference(3, o3);
+        return builder.endObject();
+    }
+
+    /** A JSON array becomes a vector of tables; anything else gives an empty vector. */
+    public static int parseList(JsonParser jp, FlatBufferBuilder builder) {
+        ArrayList<Integer> offsets = new ArrayList<>();
+        if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jp.nextToken() != JsonToken.END_ARRAY) {
+                offsets.add(Integer.valueOf(parse(jp, builder)));
+            }
+        } else {
+            jp.skipChildren();
+        }
+        return ParserHelpers.createOffsetVector(offsets, builder);
+    }
+
+    public static MutableFlatBuffer parse(JsonParser jp) {
+        FlatBufferBuilder builder = new FlatBufferBuilder(128);
+        builder.finish(parse(jp, builder));
+        return ParserHelpers.toMutableFlatBuffer(builder);
+    }
+
+    public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg, SerializerProvider provider) {
+        jg.writeStartObject();
+        String s0 = buffer.getString(position, 0);
+        if (s0 != null) {
+            jg.writeFieldName("end_cursor");
+            jg.writeString(s0);
+        }
+        boolean v1 = buffer.getBoolean(position, 1);
+        if (v1) {
+            jg.writeFieldName("has_next_page");
+            jg.writeBoolean(true);
+        }
+        boolean v2 = buffer.getBoolean(position, 2);
+        if (v2) {
+            jg.writeFieldName("has_previous_page");
+            jg.writeBoolean(true);
+        }
+        String s3 = buffer.getString(position, 3);
+        if (s3 != null) {
+            jg.writeFieldName("start_cursor");
+            jg.writeString(s3);
+        }
+        jg.writeEndObject();
+    }
+
+    public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg) {
+        serialize(buffer, position, jg, null);
+    }
+
+    public static void serializeList(MutableFlatBuffer buffer, int vector, JsonGenerator jg, SerializerProvider provider) {
+        jg.writeStartArray();
+        for (int i = 0; i < buffer.getVectorLength(vector); i++) {
+            serialize(buffer, buffer.getVectorElement(vector, i), jg, provider);
+        }
+        jg.writeEndArray();
+    }
+
+    /** The names the other parsers call; each hands on to parse or serialize. */
+    public static int parseFields(JsonParser jp, FlatBufferBuilder builder) {
+        return parse(jp, builder);
+    }
+
+    public static int a(JsonParser jp, FlatBufferBuilder builder) {
+        return parse(jp, builder);
+    }
+
+    public static void serializeFields(MutableFlatBuffer buffer, int position, JsonGenerator jg, SerializerProvider provider) {
+        serialize(buffer, position, jg, provider);
+    }
+
+    // Other names its callers use; each hands on to the same body.
+
+    public static MutableFlatBuffer a(JsonParser jp) {
+        return parse(jp);
+    }
+
+    public static void a(MutableFlatBuffer buffer, int position, JsonGenerator jg) {
+        serialize(buffer, position, jg, null);
+    }
+}

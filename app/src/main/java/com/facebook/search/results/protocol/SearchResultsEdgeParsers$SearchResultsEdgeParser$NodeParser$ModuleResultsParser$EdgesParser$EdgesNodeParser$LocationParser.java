@@ -1,0 +1,122 @@
+package com.facebook.search.results.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import java.util.ArrayList;
+
+// Written from its callers: no file holds it.
+/**
+ * Reads the JSON object that SearchResultsEdgeModels$SearchResultsEdgeModel$NodeModel$ModuleResultsModel$EdgesModel$EdgesNodeModel$LocationModel holds into its 3-slot table, and writes it back.
+ * Slots follow that model's writer: 0 latitude, 1 longitude, 2 label. Keys are the snake case of the model's getters.
+ */
+public final class SearchResultsEdgeParsers$SearchResultsEdgeParser$NodeParser$ModuleResultsParser$EdgesParser$EdgesNodeParser$LocationParser {
+
+    /** Anything other than an object is skipped and gives offset 0 (field absent). */
+    public static int parse(JsonParser jp, FlatBufferBuilder builder) {
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
+            return 0;
+        }
+        double v0 = 0.0;
+        boolean has0 = false;
+        double v1 = 0.0;
+        boolean has1 = false;
+        int o2 = 0;
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String field = jp.getCurrentName();
+            jp.nextToken();
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL || field == null) {
+                continue;
+            }
+            if (field.equals("latitude")) {
+                v0 = jp.getValueAsDouble();
+                has0 = true;
+            } else if (field.equals("longitude")) {
+                v1 = jp.getValueAsDouble();
+                has1 = true;
+            } else if (field.equals("label")) {
+                o2 = builder.createString(jp.getText());
+            } else {
+                jp.skipChildren();
+            }
+        }
+        builder.startObject(3);
+        if (has0) {
+            builder.addDouble(0, v0, 0.0);
+        }
+        if (has1) {
+            builder.addDouble(1, v1, 0.0);
+        }
+        builder.addReference(2, o2);
+        return builder.endObject();
+    }
+
+    /** A JSON array becomes a vector of tables; anything else gives an empty vector. */
+    public static int parseList(JsonParser jp, FlatBufferBuilder builder) {
+        ArrayList<Integer> offsets = new ArrayList<>();
+        if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jp.nextToken() != JsonToken.END_ARRAY) {
+                offsets.add(Integer.valueOf(parse(jp, builder)));
+            }
+        } else {
+            jp.skipChildren();
+        }
+        return ParserHelpers.createOffsetVector(offsets, builder);
+    }
+
+    public static MutableFlatBuffer parse(JsonParser jp) {
+        FlatBufferBuilder builder = new FlatBufferBuilder(128);
+        builder.finish(parse(jp, builder));
+        return ParserHelpers.toMutableFlatBuffer(builder);
+    }
+
+    public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg, SerializerProvider provider) {
+        jg.writeStartObject();
+        double v0 = buffer.getDouble(position, 0, 0.0);
+        if (v0 != 0) {
+            jg.writeFieldName("latitude");
+            jg.writeNumber(v0);
+        }
+        double v1 = buffer.getDouble(position, 1, 0.0);
+        if (v1 != 0) {
+            jg.writeFieldName("longitude");
+            jg.writeNumber(v1);
+        }
+        String s2 = buffer.getString(position, 2);
+        if (s2 != null) {
+            jg.writeFieldName("label");
+            jg.writeString(s2);
+        }
+        jg.writeEndObject();
+    }
+
+    public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg) {
+        serialize(buffer, position, jg, null);
+    }
+
+    public static void serializeList(MutableFlatBuffer buffer, int vector, JsonGenerator jg, SerializerProvider provider) {
+        jg.writeStartArray();
+        for (int i = 0; i < buffer.getVectorLength(vector); i++) {
+            serialize(buffer, buffer.getVectorElement(vector, i), jg, provider);
+        }
+        jg.writeEndArray();
+    }
+
+    /** The names the other parsers call; each hands on to parse or serialize. */
+    public static int parseFields(JsonParser jp, FlatBufferBuilder builder) {
+        return parse(jp, builder);
+    }
+
+    public static int a(JsonParser jp, FlatBufferBuilder builder) {
+        return parse(jp, builder);
+    }
+
+    public static void serializeFields(MutableFlatBuffer buffer, int position, JsonGenerator jg, SerializerProvider provider) {
+        serialize(buffer, position, jg, provider);
+    }
+}

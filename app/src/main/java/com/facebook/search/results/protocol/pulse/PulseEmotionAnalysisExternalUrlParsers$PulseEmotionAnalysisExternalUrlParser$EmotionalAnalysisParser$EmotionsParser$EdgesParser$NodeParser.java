@@ -1,0 +1,118 @@
+package com.facebook.search.results.protocol.pulse;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import java.util.ArrayList;
+
+// Written from its callers: no file holds it.
+/**
+ * Reads the JSON object that PulseEmotionAnalysisExternalUrlModels$PulseEmotionAnalysisExternalUrlModel$EmotionalAnalysisModel$EmotionsModel$EdgesModel$NodeModel holds into its 3-slot table, and writes it back.
+ * Slots follow that model's writer: 0 score, 1 icon_image, 2 mood_page. Keys are the snake case of the model's getters.
+ */
+public final class PulseEmotionAnalysisExternalUrlParsers$PulseEmotionAnalysisExternalUrlParser$EmotionalAnalysisParser$EmotionsParser$EdgesParser$NodeParser {
+
+    /** Anything other than an object is skipped and gives offset 0 (field absent). */
+    public static int parse(JsonParser jp, FlatBufferBuilder builder) {
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
+            return 0;
+        }
+        int v0 = 0;
+        boolean has0 = false;
+        int o1 = 0;
+        int o2 = 0;
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String field = jp.getCurrentName();
+            jp.nextToken();
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL || field == null) {
+                continue;
+            }
+            if (field.equals("score")) {
+                v0 = jp.getValueAsInt();
+                has0 = true;
+            } else if (field.equals("icon_image")) {
+                o1 = PulseEmotionAnalysisExternalUrlParsers$PulseEmotionAnalysisExternalUrlParser$EmotionalAnalysisParser$EmotionsParser$EdgesParser$NodeParser$IconImageParser.parse(jp, builder);
+            } else if (field.equals("mood_page")) {
+                o2 = PulseEmotionAnalysisExternalUrlParsers$PulseEmotionAnalysisExternalUrlParser$EmotionalAnalysisParser$EmotionsParser$EdgesParser$NodeParser$MoodPageParser.parse(jp, builder);
+            } else {
+                jp.skipChildren();
+            }
+        }
+        builder.startObject(3);
+        if (has0) {
+            builder.addInt(0, v0, 0);
+        }
+        builder.addReference(1, o1);
+        builder.addReference(2, o2);
+        return builder.endObject();
+    }
+
+    /** A JSON array becomes a vector of tables; anything else gives an empty vector. */
+    public static int parseList(JsonParser jp, FlatBufferBuilder builder) {
+        ArrayList<Integer> offsets = new ArrayList<>();
+        if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jp.nextToken() != JsonToken.END_ARRAY) {
+                offsets.add(Integer.valueOf(parse(jp, builder)));
+            }
+        } else {
+            jp.skipChildren();
+        }
+        return ParserHelpers.createOffsetVector(offsets, builder);
+    }
+
+    public static MutableFlatBuffer parse(JsonParser jp) {
+        FlatBufferBuilder builder = new FlatBufferBuilder(128);
+        builder.finish(parse(jp, builder));
+        return ParserHelpers.toMutableFlatBuffer(builder);
+    }
+
+    public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg, SerializerProvider provider) {
+        jg.writeStartObject();
+        int v0 = buffer.getInt(position, 0, 0);
+        if (v0 != 0) {
+            jg.writeFieldName("score");
+            jg.writeNumber(v0);
+        }
+        int r1 = buffer.getReference(position, 1);
+        if (r1 != 0) {
+            jg.writeFieldName("icon_image");
+            PulseEmotionAnalysisExternalUrlParsers$PulseEmotionAnalysisExternalUrlParser$EmotionalAnalysisParser$EmotionsParser$EdgesParser$NodeParser$IconImageParser.serialize(buffer, r1, jg, provider);
+        }
+        int r2 = buffer.getReference(position, 2);
+        if (r2 != 0) {
+            jg.writeFieldName("mood_page");
+            PulseEmotionAnalysisExternalUrlParsers$PulseEmotionAnalysisExternalUrlParser$EmotionalAnalysisParser$EmotionsParser$EdgesParser$NodeParser$MoodPageParser.serialize(buffer, r2, jg, provider);
+        }
+        jg.writeEndObject();
+    }
+
+    public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg) {
+        serialize(buffer, position, jg, null);
+    }
+
+    public static void serializeList(MutableFlatBuffer buffer, int vector, JsonGenerator jg, SerializerProvider provider) {
+        jg.writeStartArray();
+        for (int i = 0; i < buffer.getVectorLength(vector); i++) {
+            serialize(buffer, buffer.getVectorElement(vector, i), jg, provider);
+        }
+        jg.writeEndArray();
+    }
+
+    /** The names the other parsers call; each hands on to parse or serialize. */
+    public static int parseFields(JsonParser jp, FlatBufferBuilder builder) {
+        return parse(jp, builder);
+    }
+
+    public static int a(JsonParser jp, FlatBufferBuilder builder) {
+        return parse(jp, builder);
+    }
+
+    public static void serializeFields(MutableFlatBuffer buffer, int position, JsonGenerator jg, SerializerProvider provider) {
+        serialize(buffer, position, jg, provider);
+    }
+}
