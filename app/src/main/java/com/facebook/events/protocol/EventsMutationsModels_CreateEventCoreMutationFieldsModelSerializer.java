@@ -45,6 +45,6 @@ public class EventsMutationsModels_CreateEventCoreMutationFieldsModelSerializer 
   private static void writeEventField(EventsMutationsModels$CreateEventCoreMutationFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
     throws IOException {
     // The nested event model is written as the value of the "event" key.
-    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "event", model.event);
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "event", model.getEvent());
   }
 }

@@ -46,6 +46,6 @@ public class EventsMutationsModels_ChangeSubscriptionMutationModelSerializer ext
 
   private static void writeClientMutationIdField(EventsMutationsModels$ChangeSubscriptionMutationModel model, JsonGenerator jsonGenerator)
     throws IOException {
-    AutoGenJsonHelper.writeField(jsonGenerator, "client_mutation_id", model.clientMutationId);
+    AutoGenJsonHelper.writeField(jsonGenerator, "client_mutation_id", model.getClientMutationId());
   }
 }
