@@ -9,7 +9,8 @@ import java.lang.annotation.RetentionPolicy;
 @Retention(RetentionPolicy.SOURCE)
 public @interface Event {
   /**
-   * Required event name; the annotation is kept only in source, so nothing reads it at runtime.
+   * Event name; the annotation is kept only in source, so nothing reads it at runtime. The event
+   * classes give none, so it defaults to empty.
    */
-  String value();
+  String value() default "";
 }

@@ -67,6 +67,11 @@ public class DynamicContactDataCache implements IHaveUserData {
     cache.invalidateAll();
   }
 
+  /** Drops every cached contact (the name the chat context refresher uses). */
+  public final synchronized void invalidate() {
+    clearCache();
+  }
+
   @Override
   public final synchronized void clearUserData() {
     clearCache();

@@ -9,6 +9,10 @@ public interface FetchNotificationsGraphQLInterfaces$NotificationsEdgeFields$Not
     @Nullable
     FetchNotificationsGraphQLInterfaces$NotificationsEdgeFields$NotifOptionSets$Edges$Node$NotifOptions getOptions();
 
+    /** The same options under the name the inline actions helper uses. */
+    @Nullable
+    FetchNotificationsGraphQLInterfaces$NotificationsEdgeFields$NotifOptionSets$Edges$Node$NotifOptions getNotifOptions();
+
     @Nullable
     NotificationsOptionRowCommonGraphQLInterfaces$StyleOnlyNotifOptionSetDisplayFragment getStyleOnlyDisplay();
 }

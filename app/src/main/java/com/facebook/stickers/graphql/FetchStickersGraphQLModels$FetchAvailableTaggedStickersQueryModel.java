@@ -116,4 +116,35 @@ public final class FetchStickersGraphQLModels$FetchAvailableTaggedStickersQueryM
         endOperation();
         return flatBufferBuilder.endTable();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchStickersGraphQLModels$FetchAvailableTaggedStickersQueryModelCreator.
+    public static final android.os.Parcelable.Creator<FetchStickersGraphQLModels$FetchAvailableTaggedStickersQueryModel> CREATOR = new FetchStickersGraphQLModels$FetchAvailableTaggedStickersQueryModelCreator();
+
+    FetchStickersGraphQLModels$FetchAvailableTaggedStickersQueryModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchStickersGraphQLModels$FetchAvailableTaggedStickersQueryModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchStickersGraphQLModels$FetchAvailableTaggedStickersQueryModel$Builder builder = new FetchStickersGraphQLModels$FetchAvailableTaggedStickersQueryModel$Builder();
+      builder.objectType = readParcelValue(parcel);
+      builder.taggedStickers = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchStickersGraphQLModels$FetchAvailableTaggedStickersQueryModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchStickersGraphQLModels$FetchAvailableTaggedStickersQueryModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getObjectType());
+      dest.writeValue(getTaggedStickers());
+    }
 }

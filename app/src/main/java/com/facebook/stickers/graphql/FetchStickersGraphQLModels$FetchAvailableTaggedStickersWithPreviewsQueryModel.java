@@ -114,4 +114,35 @@ public final class FetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPr
         endOperation();
         return flatBufferBuilder.d();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPreviewsQueryModelCreator.
+    public static final android.os.Parcelable.Creator<FetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPreviewsQueryModel> CREATOR = new FetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPreviewsQueryModelCreator();
+
+    FetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPreviewsQueryModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPreviewsQueryModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPreviewsQueryModel$Builder builder = new FetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPreviewsQueryModel$Builder();
+      builder.objectType = readParcelValue(parcel);
+      builder.taggedStickers = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPreviewsQueryModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPreviewsQueryModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getType());
+      dest.writeValue(getTaggedStickers());
+    }
 }

@@ -79,4 +79,33 @@ public final class FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel
         endAccess();
         return builder.endTable();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel$1.
+    public static final android.os.Parcelable.Creator<FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel> CREATOR = new FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel$1();
+
+    FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel$Builder builder = new FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel$Builder();
+      builder.stickerStore = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getStickerStore());
+    }
 }

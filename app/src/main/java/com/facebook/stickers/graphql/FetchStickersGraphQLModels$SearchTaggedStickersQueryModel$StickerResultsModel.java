@@ -86,4 +86,33 @@ public final class FetchStickersGraphQLModels$SearchTaggedStickersQueryModel$Sti
         endAccess();
         return builder.endObject();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchStickersGraphQLModels$SearchTaggedStickersQueryModel$StickerResultsModel$1.
+    public static final android.os.Parcelable.Creator<FetchStickersGraphQLModels$SearchTaggedStickersQueryModel$StickerResultsModel> CREATOR = new FetchStickersGraphQLModels$SearchTaggedStickersQueryModel$StickerResultsModel$1();
+
+    FetchStickersGraphQLModels$SearchTaggedStickersQueryModel$StickerResultsModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchStickersGraphQLModels$SearchTaggedStickersQueryModel$StickerResultsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchStickersGraphQLModels$SearchTaggedStickersQueryModel$StickerResultsModel$Builder builder = new FetchStickersGraphQLModels$SearchTaggedStickersQueryModel$StickerResultsModel$Builder();
+      builder.stickers = readParcelList(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchStickersGraphQLModels$SearchTaggedStickersQueryModel$StickerResultsModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchStickersGraphQLModels$SearchTaggedStickersQueryModel$StickerResultsModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getStickers());
+    }
 }

@@ -80,4 +80,33 @@ public final class FetchStickersGraphQLModels$SearchTaggedStickersQueryModel ext
         endAccess();
         return builder.endObject();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchStickersGraphQLModels$SearchTaggedStickersQueryModel$1.
+    public static final android.os.Parcelable.Creator<FetchStickersGraphQLModels$SearchTaggedStickersQueryModel> CREATOR = new FetchStickersGraphQLModels$SearchTaggedStickersQueryModel$1();
+
+    FetchStickersGraphQLModels$SearchTaggedStickersQueryModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchStickersGraphQLModels$SearchTaggedStickersQueryModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchStickersGraphQLModels$SearchTaggedStickersQueryModel$Builder builder = new FetchStickersGraphQLModels$SearchTaggedStickersQueryModel$Builder();
+      builder.stickerResults = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchStickersGraphQLModels$SearchTaggedStickersQueryModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchStickersGraphQLModels$SearchTaggedStickersQueryModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getStickerResults());
+    }
 }

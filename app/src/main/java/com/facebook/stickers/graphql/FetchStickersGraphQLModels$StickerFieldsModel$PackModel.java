@@ -75,4 +75,33 @@ public final class FetchStickersGraphQLModels$StickerFieldsModel$PackModel exten
         endAccess();
         return builder.endObject();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchStickersGraphQLModels$StickerFieldsModel$PackModel$1.
+    public static final android.os.Parcelable.Creator<FetchStickersGraphQLModels$StickerFieldsModel$PackModel> CREATOR = new FetchStickersGraphQLModels$StickerFieldsModel$PackModel$1();
+
+    FetchStickersGraphQLModels$StickerFieldsModel$PackModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchStickersGraphQLModels$StickerFieldsModel$PackModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchStickersGraphQLModels$StickerFieldsModel$PackModel$Builder builder = new FetchStickersGraphQLModels$StickerFieldsModel$PackModel$Builder();
+      builder.name = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchStickersGraphQLModels$StickerFieldsModel$PackModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchStickersGraphQLModels$StickerFieldsModel$PackModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getName());
+    }
 }

@@ -147,4 +147,39 @@ public final class FetchStickersGraphQLModels$StickerFieldsModel extends BaseMod
         // Satisfies the interface's image URL by returning the sticker url from slot 1.
         return getUrl();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchStickersGraphQLModels$StickerFieldsModel$1.
+    public static final android.os.Parcelable.Creator<FetchStickersGraphQLModels$StickerFieldsModel> CREATOR = new FetchStickersGraphQLModels$StickerFieldsModel$1();
+
+    FetchStickersGraphQLModels$StickerFieldsModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchStickersGraphQLModels$StickerFieldsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchStickersGraphQLModels$StickerFieldsModel$Builder builder = new FetchStickersGraphQLModels$StickerFieldsModel$Builder();
+      builder.animatedImage = readParcelValue(parcel);
+      builder.id = readParcelValue(parcel);
+      builder.pack = readParcelValue(parcel);
+      builder.threadImage = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchStickersGraphQLModels$StickerFieldsModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchStickersGraphQLModels$StickerFieldsModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getAnimatedImage());
+      dest.writeValue(getUrl());
+      dest.writeValue(getPack());
+      dest.writeValue(getThreadImage());
+    }
 }

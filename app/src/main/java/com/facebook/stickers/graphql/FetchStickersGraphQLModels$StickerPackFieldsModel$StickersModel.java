@@ -88,4 +88,33 @@ public final class FetchStickersGraphQLModels$StickerPackFieldsModel$StickersMod
         endOperation();
         return flatBufferBuilder.d();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel$1.
+    public static final android.os.Parcelable.Creator<FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel> CREATOR = new FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel$1();
+
+    FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel$Builder builder = new FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel$Builder();
+      builder.nodes = readParcelList(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getNodes());
+    }
 }

@@ -322,4 +322,71 @@ public final class FetchStickersGraphQLModels$StickerPackFieldsModel extends Bas
         // share a key, and a pack without one has a null key.
         return getThumbnailUrl();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchStickersGraphQLModels$StickerPackFieldsModel$1.
+    public static final android.os.Parcelable.Creator<FetchStickersGraphQLModels$StickerPackFieldsModel> CREATOR = new FetchStickersGraphQLModels$StickerPackFieldsModel$1();
+
+    FetchStickersGraphQLModels$StickerPackFieldsModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchStickersGraphQLModels$StickerPackFieldsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchStickersGraphQLModels$StickerPackFieldsModel$Builder builder = new FetchStickersGraphQLModels$StickerPackFieldsModel$Builder();
+      builder.description = readParcelValue(parcel);
+      builder.isDefault = FetchStickersGraphQLModels$StickerPackFieldsModel.<Boolean>readParcelValue(parcel);
+      builder.isEnabled = FetchStickersGraphQLModels$StickerPackFieldsModel.<Boolean>readParcelValue(parcel);
+      builder.isForSale = FetchStickersGraphQLModels$StickerPackFieldsModel.<Boolean>readParcelValue(parcel);
+      builder.isFeatured = FetchStickersGraphQLModels$StickerPackFieldsModel.<Boolean>readParcelValue(parcel);
+      builder.isHidden = FetchStickersGraphQLModels$StickerPackFieldsModel.<Boolean>readParcelValue(parcel);
+      builder.isInteractive = FetchStickersGraphQLModels$StickerPackFieldsModel.<Boolean>readParcelValue(parcel);
+      builder.isOwned = FetchStickersGraphQLModels$StickerPackFieldsModel.<Boolean>readParcelValue(parcel);
+      builder.isPublished = FetchStickersGraphQLModels$StickerPackFieldsModel.<Boolean>readParcelValue(parcel);
+      builder.previewImage = readParcelValue(parcel);
+      builder.marketingName = readParcelValue(parcel);
+      builder.stickerCount = FetchStickersGraphQLModels$StickerPackFieldsModel.<Integer>readParcelValue(parcel);
+      builder.tags = readParcelList(parcel);
+      builder.stickers = readParcelValue(parcel);
+      builder.thumbnailImage = readParcelValue(parcel);
+      builder.trayButton = readParcelValue(parcel);
+      builder.updatedTime = FetchStickersGraphQLModels$StickerPackFieldsModel.<Long>readParcelValue(parcel);
+      builder.id = readParcelValue(parcel);
+      builder.purchasable = FetchStickersGraphQLModels$StickerPackFieldsModel.<Boolean>readParcelValue(parcel);
+      builder.thumbnailUrl = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchStickersGraphQLModels$StickerPackFieldsModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchStickersGraphQLModels$StickerPackFieldsModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getDescription());
+      dest.writeValue(isDefault());
+      dest.writeValue(isEnabled());
+      dest.writeValue(isForSale());
+      dest.writeValue(isFeatured());
+      dest.writeValue(isHidden());
+      dest.writeValue(isInteractive());
+      dest.writeValue(isOwned());
+      dest.writeValue(isPublished());
+      dest.writeValue(getPreviewImage());
+      dest.writeValue(getMarketingName());
+      dest.writeValue(getStickerCount());
+      dest.writeValue(getTags());
+      dest.writeValue(getStickers());
+      dest.writeValue(getThumbnailImage());
+      dest.writeValue(getTrayButton());
+      dest.writeValue(getUpdatedTime());
+      dest.writeValue(getId());
+      dest.writeValue(isPurchasable());
+      dest.writeValue(getThumbnailUrl());
+    }
 }

@@ -47,6 +47,18 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithInli
         return this.style;
     }
 
+    /** A model of the given range (the range itself where it is one already). */
+    public static TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithInlineStylesFieldsModel$InlineStyleRangesModel from(TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesWithInlineStylesFields$InlineStyleRanges ranges) {
+        if (ranges == null || ranges instanceof TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithInlineStylesFieldsModel$InlineStyleRangesModel) {
+            return (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithInlineStylesFieldsModel$InlineStyleRangesModel) ranges;
+        }
+        TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithInlineStylesFieldsModel$InlineStyleRangesModel$Builder builder = new TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithInlineStylesFieldsModel$InlineStyleRangesModel$Builder();
+        builder.style = ranges.getStyle();
+        builder.offset = ranges.getOffset();
+        builder.length = ranges.getLength();
+        return new TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithInlineStylesFieldsModel$InlineStyleRangesModel(builder);
+    }
+
     public final int getOffset() {
         ensureLoaded(0, 1);
         return this.offset;

@@ -90,4 +90,35 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$A
         i();
         return flatBufferBuilder.d();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel$1.
+    public static final android.os.Parcelable.Creator<StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel> CREATOR = new StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel$1();
+
+    StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel$Builder builder = new StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel$Builder();
+      builder.amount = readParcelValue(parcel);
+      builder.currency = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getAmount());
+      dest.writeValue(getCurrency());
+    }
 }

@@ -86,4 +86,33 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$R
         i();
         return flatBufferBuilder.d();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel$1.
+    public static final android.os.Parcelable.Creator<StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel> CREATOR = new StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel$1();
+
+    StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel$Builder builder = new StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel$Builder();
+      builder.name = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getName());
+    }
 }

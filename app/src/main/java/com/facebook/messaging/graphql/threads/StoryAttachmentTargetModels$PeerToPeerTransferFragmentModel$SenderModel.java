@@ -83,4 +83,33 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$S
         i();
         return flatBufferBuilder.d();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel$1.
+    public static final android.os.Parcelable.Creator<StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel> CREATOR = new StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel$1();
+
+    StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel$Builder builder = new StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel$Builder();
+      builder.name = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getName());
+    }
 }

@@ -199,4 +199,41 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel e
         i();
         return flatBufferBuilder.d();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$1.
+    public static final android.os.Parcelable.Creator<StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel> CREATOR = new StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$1();
+
+    StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$Builder builder = new StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$Builder();
+      builder.typeName = readParcelValue(parcel);
+      builder.amount = readParcelValue(parcel);
+      builder.transferId = readParcelValue(parcel);
+      builder.receiver = readParcelValue(parcel);
+      builder.sender = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getTypeName());
+      dest.writeValue(getAmount());
+      dest.writeValue(getTransferId());
+      dest.writeValue(getReceiver());
+      dest.writeValue(getSender());
+    }
 }

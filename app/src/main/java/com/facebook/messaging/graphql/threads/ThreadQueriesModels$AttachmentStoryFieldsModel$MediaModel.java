@@ -111,4 +111,37 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel ext
     ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel image;
     @Nullable
     String url;
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$1.
+    public static final android.os.Parcelable.Creator<ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel> CREATOR = new ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$1();
+
+    ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$Builder builder = new ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$Builder();
+      builder.type = readParcelValue(parcel);
+      builder.image = readParcelValue(parcel);
+      builder.url = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getObjectType());
+      dest.writeValue(getImage());
+      dest.writeValue(getUrl());
+    }
 }

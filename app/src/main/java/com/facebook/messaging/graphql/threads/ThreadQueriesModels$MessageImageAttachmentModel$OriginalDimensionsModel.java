@@ -91,4 +91,35 @@ public final class ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimen
         this.width = mutableFlatBuffer.readDouble(position, 0, 0.0d);
         this.height = mutableFlatBuffer.readDouble(position, 1, 0.0d);
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimensionsModel$1.
+    public static final android.os.Parcelable.Creator<ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimensionsModel> CREATOR = new ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimensionsModel$1();
+
+    ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimensionsModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimensionsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimensionsModel$Builder builder = new ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimensionsModel$Builder();
+      builder.width = ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimensionsModel.<Double>readParcelValue(parcel);
+      builder.height = ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimensionsModel.<Double>readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimensionsModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimensionsModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getWidth());
+      dest.writeValue(getHeight());
+    }
 }

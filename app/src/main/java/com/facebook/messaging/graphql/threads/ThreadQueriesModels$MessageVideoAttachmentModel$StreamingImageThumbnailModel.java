@@ -70,4 +70,33 @@ public final class ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImag
         afterProcessing();
         return flatBufferBuilder.endTable();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel$1.
+    public static final android.os.Parcelable.Creator<ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel> CREATOR = new ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel$1();
+
+    ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel$Builder builder = new ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel$Builder();
+      builder.url = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getUrl());
+    }
 }

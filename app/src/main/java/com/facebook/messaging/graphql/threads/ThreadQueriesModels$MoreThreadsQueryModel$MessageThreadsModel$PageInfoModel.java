@@ -73,4 +73,33 @@ public final class ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel
         super(1);
         this.hasNextPage = builder.hasNextPage;
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel$1.
+    public static final android.os.Parcelable.Creator<ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel> CREATOR = new ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel$1();
+
+    ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel$Builder builder = new ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel$Builder();
+      builder.hasNextPage = ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel.<Boolean>readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(hasNextPage());
+    }
 }

@@ -104,4 +104,35 @@ public final class ThreadQueriesModels$ReceiptInfoModel$ActorModel extends BaseM
     @Override
     public final void writeConsistencyField(String fieldName, Object value, boolean flag) {
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is ThreadQueriesModels$ReceiptInfoModel$ActorModel$1.
+    public static final android.os.Parcelable.Creator<ThreadQueriesModels$ReceiptInfoModel$ActorModel> CREATOR = new ThreadQueriesModels$ReceiptInfoModel$ActorModel$1();
+
+    ThreadQueriesModels$ReceiptInfoModel$ActorModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static ThreadQueriesModels$ReceiptInfoModel$ActorModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      ThreadQueriesModels$ReceiptInfoModel$ActorModel$Builder builder = new ThreadQueriesModels$ReceiptInfoModel$ActorModel$Builder();
+      builder.type = readParcelValue(parcel);
+      builder.name = readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(ThreadQueriesModels$ReceiptInfoModel$ActorModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(ThreadQueriesModels$ReceiptInfoModel$ActorModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getType());
+      dest.writeValue(getName());
+    }
 }

@@ -83,4 +83,33 @@ public final class ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel ex
         endModelAccess();
         return flatBufferBuilder.d();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel$1.
+    public static final android.os.Parcelable.Creator<ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel> CREATOR = new ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel$1();
+
+    ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel$Builder builder = new ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel$Builder();
+      builder.participantIds = readParcelList(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getParticipantIds());
+    }
 }

@@ -88,4 +88,33 @@ public final class ThreadQueriesModels$ThreadInfoModel$FormerParticipantIdsModel
         endOperation();
         return flatBufferBuilder.endObject();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is ThreadQueriesModels$ThreadInfoModel$FormerParticipantIdsModel$1.
+    public static final android.os.Parcelable.Creator<ThreadQueriesModels$ThreadInfoModel$FormerParticipantIdsModel> CREATOR = new ThreadQueriesModels$ThreadInfoModel$FormerParticipantIdsModel$1();
+
+    ThreadQueriesModels$ThreadInfoModel$FormerParticipantIdsModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static ThreadQueriesModels$ThreadInfoModel$FormerParticipantIdsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      ThreadQueriesModels$ThreadInfoModel$FormerParticipantIdsModel$Builder builder = new ThreadQueriesModels$ThreadInfoModel$FormerParticipantIdsModel$Builder();
+      builder.actorIds = readParcelList(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(ThreadQueriesModels$ThreadInfoModel$FormerParticipantIdsModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(ThreadQueriesModels$ThreadInfoModel$FormerParticipantIdsModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getActorIds());
+    }
 }

@@ -30,6 +30,9 @@ public final class PhotosDefaultsGraphQLModels_SizeAwareMediaModel__JsonHelper {
     /**
      * wrapInObject false writes only the fields, into an object the caller has opened.
      */
+    public static PhotosDefaultsGraphQLModels$SizeAwareMediaModel parseModel(JsonParser jsonParser) { return parse(jsonParser); }
+    public static void writeModel(JsonGenerator jsonGenerator, PhotosDefaultsGraphQLModels$SizeAwareMediaModel model, boolean wrapInObject) { serialize(jsonGenerator, model, wrapInObject); }
+
     public static void serialize(JsonGenerator jsonGenerator, PhotosDefaultsGraphQLModels$SizeAwareMediaModel model, boolean wrapInObject) {
         SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
         if (wrapInObject) {

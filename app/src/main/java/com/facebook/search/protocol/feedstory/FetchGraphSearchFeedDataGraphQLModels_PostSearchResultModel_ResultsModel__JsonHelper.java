@@ -66,6 +66,8 @@ public final class FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel_R
         return handled;
     }
 
+    public static void serialize(JsonGenerator jsonGenerator, FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$ResultsModel model, boolean writeObjectBounds) { serializeToJson(jsonGenerator, model, writeObjectBounds); }
+
     public static void serializeToJson(JsonGenerator jsonGenerator, FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$ResultsModel model, boolean writeObjectBounds) {
         if (writeObjectBounds) {
             jsonGenerator.g();

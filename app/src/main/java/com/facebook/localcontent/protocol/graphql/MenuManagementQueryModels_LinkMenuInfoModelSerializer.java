@@ -1,0 +1,34 @@
+package com.facebook.localcontent.protocol.graphql;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Writes LinkMenuInfoModel as a JSON object under the keys its deserializer reads; null
+ * fields are left out. Written from the model: no file holds it.
+ */
+public class MenuManagementQueryModels_LinkMenuInfoModelSerializer extends JsonSerializer {
+  static {
+    FbSerializerProvider.register(MenuManagementQueryModels$LinkMenuInfoModel.class, new MenuManagementQueryModels_LinkMenuInfoModelSerializer());
+  }
+
+  @Override
+  public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    serializeModel((MenuManagementQueryModels$LinkMenuInfoModel) obj, jsonGenerator, serializerProvider);
+  }
+
+  /** A null model is written as JSON null. */
+  private static void serializeModel(MenuManagementQueryModels$LinkMenuInfoModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    AutoGenJsonHelper.prepare(serializerProvider);
+    if (model == null) {
+      jsonGenerator.writeNull();
+      return;
+    }
+    jsonGenerator.writeStartObject();
+    AutoGenJsonHelper.writeField(jsonGenerator, "page_link_menus", model.pageLinkMenus);
+    jsonGenerator.writeEndObject();
+  }
+}

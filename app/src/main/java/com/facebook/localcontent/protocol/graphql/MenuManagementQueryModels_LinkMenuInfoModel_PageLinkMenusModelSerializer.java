@@ -1,0 +1,34 @@
+package com.facebook.localcontent.protocol.graphql;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Writes PageLinkMenusModel as a JSON object under the keys its deserializer reads; null
+ * fields are left out. Written from the model: no file holds it.
+ */
+public class MenuManagementQueryModels_LinkMenuInfoModel_PageLinkMenusModelSerializer extends JsonSerializer {
+  static {
+    FbSerializerProvider.register(MenuManagementQueryModels$LinkMenuInfoModel$PageLinkMenusModel.class, new MenuManagementQueryModels_LinkMenuInfoModel_PageLinkMenusModelSerializer());
+  }
+
+  @Override
+  public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    serializeModel((MenuManagementQueryModels$LinkMenuInfoModel$PageLinkMenusModel) obj, jsonGenerator, serializerProvider);
+  }
+
+  /** A null model is written as JSON null. */
+  private static void serializeModel(MenuManagementQueryModels$LinkMenuInfoModel$PageLinkMenusModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    AutoGenJsonHelper.prepare(serializerProvider);
+    if (model == null) {
+      jsonGenerator.writeNull();
+      return;
+    }
+    jsonGenerator.writeStartObject();
+    AutoGenJsonHelper.writeField(jsonGenerator, "nodes", model.nodes);
+    jsonGenerator.writeEndObject();
+  }
+}

@@ -1,0 +1,18 @@
+package com.facebook.localcontent.protocol.graphql;
+
+import android.os.Parcelable;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultPageInfoFieldsModel;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.google.common.collect.ImmutableList;
+import javax.annotation.Nullable;
+
+/**
+ * The fields of the fragment that its models give (each getter as the models implement it).
+ */
+public interface PopularProductRedesignGraphQLInterfaces$PhotosQuery$PhotosByCategory extends Parcelable, GraphQLVisitableModel {
+    @Nullable
+    CommonGraphQL2Models$DefaultPageInfoFieldsModel getPageInfo();
+
+    @Nullable
+    ImmutableList<PopularProductRedesignGraphQLModels$PhotosQueryModel$PhotosByCategoryModel$NodesModel> getNodes();
+}

@@ -1,0 +1,35 @@
+package com.facebook.localcontent.protocol.graphql;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Writes AvailableMenusQueryModel as a JSON object under the keys its deserializer reads; null
+ * fields are left out. Written from the model: no file holds it.
+ */
+public class PopularProductRedesignGraphQLModels_AvailableMenusQueryModelSerializer extends JsonSerializer {
+  static {
+    FbSerializerProvider.register(PopularProductRedesignGraphQLModels$AvailableMenusQueryModel.class, new PopularProductRedesignGraphQLModels_AvailableMenusQueryModelSerializer());
+  }
+
+  @Override
+  public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    serializeModel((PopularProductRedesignGraphQLModels$AvailableMenusQueryModel) obj, jsonGenerator, serializerProvider);
+  }
+
+  /** A null model is written as JSON null. */
+  private static void serializeModel(PopularProductRedesignGraphQLModels$AvailableMenusQueryModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    AutoGenJsonHelper.prepare(serializerProvider);
+    if (model == null) {
+      jsonGenerator.writeNull();
+      return;
+    }
+    jsonGenerator.writeStartObject();
+    AutoGenJsonHelper.writeField(jsonGenerator, "page_product_lists", model.getPageProductLists());
+    AutoGenJsonHelper.writeField(jsonGenerator, "__type__", model.graphqlObjectType);
+    jsonGenerator.writeEndObject();
+  }
+}

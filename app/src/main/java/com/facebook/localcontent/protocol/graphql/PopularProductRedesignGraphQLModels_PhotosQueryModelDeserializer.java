@@ -1,0 +1,68 @@
+package com.facebook.localcontent.protocol.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Sets;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Maps the JSON keys of PhotosQueryModel ("photos_by_category", "__type__") to its fields.
+ * Written from the model: no file holds it.
+ */
+public class PopularProductRedesignGraphQLModels_PhotosQueryModelDeserializer extends FbJsonDeserializer {
+
+  private static Map<String, FbJsonField> fieldMap;
+  static {
+    getFieldMap();
+  }
+
+  /** Built once; a missing field throws unchecked, and the first build registers the deserializer. */
+  public synchronized static Map<String, FbJsonField> getFieldMap() {
+    if (fieldMap == null) {
+      try {
+        ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
+        builder.put("photos_by_category",
+            FbJsonField.jsonField(PopularProductRedesignGraphQLModels$PhotosQueryModel.class.getDeclaredField("photosByCategory")));
+        builder.put("__type__",
+            FbJsonField.jsonField(PopularProductRedesignGraphQLModels$PhotosQueryModel.class.getDeclaredField("graphqlObjectType")));
+        fieldMap = builder.build();
+      } catch (Exception ex) {
+        throw Throwables.propagate(ex);
+      }
+      GlobalAutoGenDeserializerCache.register(PopularProductRedesignGraphQLModels$PhotosQueryModel.class, new PopularProductRedesignGraphQLModels_PhotosQueryModelDeserializer());
+    }
+    return fieldMap;
+  }
+
+  @Override
+  public final FbJsonField getField(String fieldName) {
+    FbJsonField ret = getFieldMap().get(fieldName);
+    if (ret == null) {
+      ret = super.getField(fieldName);
+    }
+    return ret;
+  }
+
+  /** The model's keys plus the parent's; a null parent set is skipped. */
+  public static Set<String> getJsonFields() {
+    Set<String> allFields = Sets.newHashSet();
+    allFields.addAll(getFieldMap().keySet());
+    Set<String> parentFields = FbJsonDeserializer.getJsonFields();
+    if (parentFields != null) {
+      allFields.addAll(parentFields);
+    }
+    return allFields;
+  }
+
+  /** The same map as {@link #getFieldMap()}, under the name the model reads. */
+  public static final Map<String, FbJsonField> fieldNameToJsonFieldMap = getFieldMap();
+
+  public PopularProductRedesignGraphQLModels_PhotosQueryModelDeserializer() {
+    init(PopularProductRedesignGraphQLModels$PhotosQueryModel.class);
+  }
+}

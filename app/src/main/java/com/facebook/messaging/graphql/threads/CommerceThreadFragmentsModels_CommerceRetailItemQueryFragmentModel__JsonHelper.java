@@ -1,0 +1,26 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.graphql.deserializers.ModelFieldsJson;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+
+/**
+ * Written from its callers (no file holds it): reads the model's JSON into its own fields (keys in
+ * snake case of the field names, as no file gives them) and writes it back through its getters,
+ * under the names its callers use.
+ */
+public final class CommerceThreadFragmentsModels_CommerceRetailItemQueryFragmentModel__JsonHelper {
+    public static CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel deserialize(JsonParser jsonParser) {
+        return parse(jsonParser);
+    }
+
+    /** Null where the value is not an object. */
+    public static CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel parse(JsonParser jsonParser) {
+        return (CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel) ModelFieldsJson.readModel(jsonParser, CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel.class);
+    }
+
+    /** Writes the model as one object, each field its getter gives (the callers always ask for the enclosing object). */
+    public static void serialize(JsonGenerator jsonGenerator, Object model) {
+        ModelFieldsJson.writeModelObject(jsonGenerator, model);
+    }
+}

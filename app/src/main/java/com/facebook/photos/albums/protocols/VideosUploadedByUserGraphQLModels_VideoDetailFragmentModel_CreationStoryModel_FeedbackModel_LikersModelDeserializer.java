@@ -1,0 +1,23 @@
+package com.facebook.photos.albums.protocols;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+public class VideosUploadedByUserGraphQLModels_VideoDetailFragmentModel_CreationStoryModel_FeedbackModel_LikersModelDeserializer extends FbJsonDeserializer {
+    static {
+        // This registers the LikersModel deserializer when the class loads.
+        GlobalAutoGenDeserializerCache.register(VideosUploadedByUserGraphQLModels$VideoDetailFragmentModel$CreationStoryModel$FeedbackModel$LikersModel.class, new VideosUploadedByUserGraphQLModels_VideoDetailFragmentModel_CreationStoryModel_FeedbackModel_LikersModelDeserializer());
+    }
+
+    public VideosUploadedByUserGraphQLModels_VideoDetailFragmentModel_CreationStoryModel_FeedbackModel_LikersModelDeserializer() {
+        init(VideosUploadedByUserGraphQLModels$VideoDetailFragmentModel$CreationStoryModel$FeedbackModel$LikersModel.class);
+    }
+
+    @Override
+    public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+        // Parsing delegates to the helper. A value that is not an object becomes null.
+        return VideosUploadedByUserGraphQLModels_VideoDetailFragmentModel_CreationStoryModel_FeedbackModel_LikersModel__JsonHelper.parse(jp);
+    }
+}

@@ -1,0 +1,78 @@
+package com.facebook.reaction.protocol.graphql;
+
+import com.facebook.debug.fieldusage.FieldAccessTracker;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel;
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel;
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper;
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesLongFieldsModel__JsonHelper;
+import javax.annotation.Nullable;
+
+/**
+ * A model of the older (JSON-held) generation: its fields are set by
+ * {@link FetchReactionGraphQLModels_ReactionUnitComponentImageBlockCommonFragmentModel__JsonHelper}, which reads and writes them under their JSON keys.
+ */
+@JsonDeserialize(using = FetchReactionGraphQLModels_ReactionUnitComponentImageBlockCommonFragmentModelDeserializer.class)
+@JsonSerialize(using = FetchReactionGraphQLModels_ReactionUnitComponentImageBlockCommonFragmentModelSerializer.class)
+public final class FetchReactionGraphQLModels$ReactionUnitComponentImageBlockCommonFragmentModel extends BaseModel {
+    @Nullable
+    ReactionActionsGraphQLModels$ReactionStoryAttachmentActionFragmentModel action;
+    @Nullable
+    TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel auxMessage;
+    @Nullable
+    FetchReactionGraphQLModels$ReactionImageFieldsModel decorationIcon;
+    @Nullable
+    TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel message;
+    @Nullable
+    String messageColor;
+    @Nullable
+    TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel subMessage;
+    @Nullable
+    TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel tertiaryMessage;
+
+    public FetchReactionGraphQLModels$ReactionUnitComponentImageBlockCommonFragmentModel() {
+    }
+
+    @Nullable
+    public final ReactionActionsGraphQLModels$ReactionStoryAttachmentActionFragmentModel getAction() {
+        return this.action;
+    }
+
+    @Nullable
+    public final TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel getAuxMessage() {
+        return this.auxMessage;
+    }
+
+    @Nullable
+    public final FetchReactionGraphQLModels$ReactionImageFieldsModel getDecorationIcon() {
+        return this.decorationIcon;
+    }
+
+    @Nullable
+    public final TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel getMessage() {
+        return this.message;
+    }
+
+    @Nullable
+    public final String getMessageColor() {
+        return this.messageColor;
+    }
+
+    @Nullable
+    public final TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel getSubMessage() {
+        return this.subMessage;
+    }
+
+    @Nullable
+    public final TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel getTertiaryMessage() {
+        return this.tertiaryMessage;
+    }
+
+    /** The field-access tracking context, under the name the JSON helper reads it by. */
+    @Nullable
+    public final FieldAccessTracker getTrackingId() {
+        return getFieldAccessTracker();
+    }
+}
