@@ -30,7 +30,7 @@ public class PinPostMethod implements ApiMethod {
         return new ApiRequest("pinningPost", "POST", pinParams.postId, list, ApiResponseType.STRING);
     }
 
-    public final Object getResponse(Object obj, ApiResponse apiResponse) {
+    public final Object getResponse(Object obj, ApiResponse apiResponse) throws Exception {
         // Throws if the response reports an error. Otherwise the call succeeded and null is
         // returned as the Void result.
         apiResponse.checkResponse();
