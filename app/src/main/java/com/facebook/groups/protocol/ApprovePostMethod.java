@@ -24,7 +24,7 @@ public class ApprovePostMethod implements ApiMethod {
         return buildRequest((ApprovePostMethod$Params) obj);
     }
 
-    public final Object getResponse(Object obj, ApiResponse apiResponse) {
+    public final Object getResponse(Object obj, ApiResponse apiResponse) throws Exception {
         return parseResponse(apiResponse);
     }
 
@@ -46,7 +46,7 @@ public class ApprovePostMethod implements ApiMethod {
         return new ApiRequest("approvePost", "POST", params.path, list, ApiResponseType.STRING);
     }
 
-    private static Void parseResponse(ApiResponse apiResponse) {
+    private static Void parseResponse(ApiResponse apiResponse) throws Exception {
         // validate() is the only check on the call; a successful approval always yields null.
         apiResponse.validate();
         return null;
