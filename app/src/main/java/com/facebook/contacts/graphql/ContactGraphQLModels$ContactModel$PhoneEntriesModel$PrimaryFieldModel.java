@@ -31,17 +31,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 public final class ContactGraphQLModels$ContactModel$PhoneEntriesModel$PrimaryFieldModel implements ContactGraphQLInterfaces$Contact$PhoneEntries$PrimaryField, Flattenable, Cloneable, Parcelable {
-    public static final Parcelable.Creator<ContactGraphQLModels$ContactModel$PhoneEntriesModel$PrimaryFieldModel> CREATOR = new Parcelable.Creator<ContactGraphQLModels$ContactModel$PhoneEntriesModel$PrimaryFieldModel>() {
-        @Override
-        public final ContactGraphQLModels$ContactModel$PhoneEntriesModel$PrimaryFieldModel createFromParcel(Parcel parcel) {
-            return new ContactGraphQLModels$ContactModel$PhoneEntriesModel$PrimaryFieldModel(parcel);
-        }
-
-        @Override
-        public final ContactGraphQLModels$ContactModel$PhoneEntriesModel$PrimaryFieldModel[] newArray(int i) {
-            return new ContactGraphQLModels$ContactModel$PhoneEntriesModel$PrimaryFieldModel[i];
-        }
-    };
+    public static final Parcelable.Creator<ContactGraphQLModels$ContactModel$PhoneEntriesModel$PrimaryFieldModel> CREATOR = new ContactGraphQLModels$ContactModel$PhoneEntriesModel$PrimaryFieldModel$1();
     public int flags = 0;
     @JsonProperty("__type__")
     @Nullable
@@ -140,6 +130,10 @@ public final class ContactGraphQLModels$ContactModel$PhoneEntriesModel$PrimaryFi
         this.id = builder.id;
         this.label = builder.label;
         this.phone = builder.phoneNumber;
+    }
+
+    ContactGraphQLModels$ContactModel$PhoneEntriesModel$PrimaryFieldModel(Parcel parcel, byte marker) {
+        this(parcel);
     }
 
     private ContactGraphQLModels$ContactModel$PhoneEntriesModel$PrimaryFieldModel(Parcel parcel) {

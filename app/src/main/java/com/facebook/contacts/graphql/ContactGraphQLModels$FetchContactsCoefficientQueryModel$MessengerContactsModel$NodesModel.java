@@ -30,17 +30,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerContactsModel_NodesModelSerializer.class)
 @FragmentModelWithoutBridge
 public final class ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel implements ContactGraphQLInterfaces$FetchContactsCoefficientQuery$MessengerContacts$Nodes, Flattenable, Cloneable, Parcelable {
-    public static final Parcelable.Creator<ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel> CREATOR = new Parcelable.Creator<ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel>() {
-        @Override
-        public final ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel createFromParcel(Parcel source) {
-            return new ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel(source);
-        }
-
-        @Override
-        public final ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel[] newArray(int size) {
-            return new ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel[size];
-        }
-    };
+    public static final Parcelable.Creator<ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel> CREATOR = new ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel$1();
     public int cachedHashCode;
     @JsonProperty("represented_profile")
     @Nullable
@@ -48,6 +38,10 @@ public final class ContactGraphQLModels$FetchContactsCoefficientQueryModel$Messe
 
     public ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel() {
         this(new ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel$Builder());
+    }
+
+    ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel(Parcel source, byte marker) {
+        this(source);
     }
 
     private ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel(Parcel source) {

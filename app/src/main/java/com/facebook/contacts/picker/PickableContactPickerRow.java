@@ -7,4 +7,9 @@ public abstract class PickableContactPickerRow {
     public static long getDefaultValue() {
         return 0L;
     }
+
+    /** The same value under the name the undo button calls. */
+    public static long getDefaultId() {
+        return getDefaultValue();
+    }
 }

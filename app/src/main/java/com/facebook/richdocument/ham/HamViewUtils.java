@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.inject.ContextScoped;
+import com.facebook.inject.InjectorLike;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -17,6 +18,10 @@ public class HamViewUtils {
   @Inject
   public HamViewUtils(HamDimensions dimensions) {
     this.dimensions = dimensions;
+  }
+
+  public static HamViewUtils getInstance(InjectorLike injector) {
+    return new HamViewUtils(HamDimensions.getInstance(injector));
   }
 
   /**

@@ -33,15 +33,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 public final class ThreadQueriesModels$CommerceNameSearchQueryModel implements Flattenable, ThreadQueriesInterfaces$CommerceNameSearchQuery, Cloneable, Parcelable {
-    public static final Parcelable.Creator<ThreadQueriesModels$CommerceNameSearchQueryModel> CREATOR = new Parcelable.Creator<ThreadQueriesModels$CommerceNameSearchQueryModel>() {
-        public final ThreadQueriesModels$CommerceNameSearchQueryModel createFromParcel(Parcel parcel) {
-            return new ThreadQueriesModels$CommerceNameSearchQueryModel(parcel);
-        }
-
-        public final ThreadQueriesModels$CommerceNameSearchQueryModel[] newArray(int size) {
-            return new ThreadQueriesModels$CommerceNameSearchQueryModel[size];
-        }
-    };
+    public static final Parcelable.Creator<ThreadQueriesModels$CommerceNameSearchQueryModel> CREATOR = new ThreadQueriesModels$CommerceNameSearchQueryModel$1();
     private MutableFlatBuffer flatBuffer;
     private int bufferOffset;
     public int trackingId = 0;
@@ -63,6 +55,10 @@ public final class ThreadQueriesModels$CommerceNameSearchQueryModel implements F
             this.searchResults = this.flatBuffer.getModel(this.bufferOffset, 0, ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel.class);
         }
         return this.searchResults;
+    }
+
+    ThreadQueriesModels$CommerceNameSearchQueryModel(Parcel parcel, byte marker) {
+        this(parcel);
     }
 
     private ThreadQueriesModels$CommerceNameSearchQueryModel(Parcel parcel) {

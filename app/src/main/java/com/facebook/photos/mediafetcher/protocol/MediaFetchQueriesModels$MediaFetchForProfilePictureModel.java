@@ -84,6 +84,10 @@ public final class MediaFetchQueriesModels$MediaFetchForProfilePictureModel impl
         return this.imageHighOrig;
     }
 
+    MediaFetchQueriesModels$MediaFetchForProfilePictureModel(Parcel parcel, byte marker) {
+        this(parcel);
+    }
+
     private MediaFetchQueriesModels$MediaFetchForProfilePictureModel(Parcel parcel) {
         this.graphqlObjectType = (GraphQLObjectType) parcel.readParcelable(GraphQLObjectType.class.getClassLoader());
         this.imageHighOrig = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());

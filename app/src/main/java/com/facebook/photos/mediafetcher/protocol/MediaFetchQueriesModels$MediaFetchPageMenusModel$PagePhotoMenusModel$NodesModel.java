@@ -72,6 +72,10 @@ public final class MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMen
    * Restores only the photos field; flatBuffer stays null, so the getter never touches a buffer
    * for a parcelled copy.
    */
+  MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel(Parcel parcel, byte marker) {
+      this(parcel);
+  }
+
   private MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel(Parcel parcel) {
     this.pagePhotoMenuPhotos = (MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel$PagePhotoMenuPhotosModel) parcel.readParcelable(MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel$PagePhotoMenuPhotosModel.class.getClassLoader());
   }

@@ -74,6 +74,10 @@ public final class MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMen
     return this.nodes;
   }
 
+  MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel(Parcel parcel, byte marker) {
+      this(parcel);
+  }
+
   private MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel(Parcel parcel) {
     // Reads the list written by writeList in writeToParcel, using the node class loader so the
     // parcelled node models can be rebuilt.

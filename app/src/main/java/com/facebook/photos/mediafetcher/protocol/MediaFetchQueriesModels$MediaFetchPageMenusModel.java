@@ -93,6 +93,10 @@ public final class MediaFetchQueriesModels$MediaFetchPageMenusModel implements F
     return this.pagePhotoMenus;
   }
 
+  MediaFetchQueriesModels$MediaFetchPageMenusModel(Parcel parcel, byte marker) {
+      this(parcel);
+  }
+
   private MediaFetchQueriesModels$MediaFetchPageMenusModel(Parcel parcel) {
     // Read order must match writeToParcel: type first, then menus.
     this.graphqlObjectType = (GraphQLObjectType) parcel.readParcelable(GraphQLObjectType.class.getClassLoader());

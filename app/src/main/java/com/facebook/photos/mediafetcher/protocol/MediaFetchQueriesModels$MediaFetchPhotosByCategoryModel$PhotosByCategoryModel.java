@@ -64,6 +64,10 @@ public final class MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel$Photo
    * Reads must follow the order used by writeToParcel: the node list first, then the page info.
    * The tracking id is not parcelled and starts at 0.
    */
+  MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel$PhotosByCategoryModel(Parcel parcel, byte marker) {
+      this(parcel);
+  }
+
   private MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel$PhotosByCategoryModel(Parcel parcel) {
     this.trackingId = 0;
     this.nodes = ImmutableListHelper.toImmutableList(parcel.readArrayList(PhotosMetadataGraphQLModels$MediaMetadataModel.class.getClassLoader()));

@@ -61,6 +61,10 @@ public final class MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel imple
   /**
    * Reads the type first, then the page, mirroring writeToParcel.
    */
+  MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel(Parcel parcel, byte marker) {
+      this(parcel);
+  }
+
   private MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel(Parcel parcel) {
     this.trackingId = 0;
     this.graphqlObjectType = (GraphQLObjectType) parcel.readParcelable(GraphQLObjectType.class.getClassLoader());
