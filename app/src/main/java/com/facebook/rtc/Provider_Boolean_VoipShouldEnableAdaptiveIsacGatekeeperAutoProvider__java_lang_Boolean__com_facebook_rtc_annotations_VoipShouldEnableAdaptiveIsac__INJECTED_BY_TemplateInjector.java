@@ -1,0 +1,43 @@
+package com.facebook.rtc;
+
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.ScopeAwareInjector;
+import com.facebook.inject.ScopeUnawareInjector;
+
+import javax.annotation.Nullable;
+import javax.inject.Provider;
+
+public class Provider_Boolean_VoipShouldEnableAdaptiveIsacGatekeeperAutoProvider__java_lang_Boolean__com_facebook_rtc_annotations_VoipShouldEnableAdaptiveIsac__INJECTED_BY_TemplateInjector
+implements Provider {
+    @Nullable
+    private final ScopeAwareInjector scopeAwareInjector;
+    private final InjectorLike injectorLike;
+
+    @Override
+    public Object get() {
+        return this.resolveValue();
+    }
+
+    Provider_Boolean_VoipShouldEnableAdaptiveIsacGatekeeperAutoProvider__java_lang_Boolean__com_facebook_rtc_annotations_VoipShouldEnableAdaptiveIsac__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
+        this.injectorLike = injectorLike;
+        this.scopeAwareInjector = null;
+    }
+
+    private Boolean resolveValue() {
+        ScopeUnawareInjector scopeUnawareInjector = this.injectorLike.getInjector().getScopeUnawareInjector();
+        // Never taken, because the only constructor sets scopeAwareInjector to null.
+        if (this.scopeAwareInjector != null) {
+            Object scopeState = this.scopeAwareInjector.enterScope();
+            try {
+                Boolean value = Boolean_VoipShouldEnableAdaptiveIsacGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
+                Boolean result = value;
+                return result;
+            }
+            finally {
+                // Exits the scope even if getInstance throws, so enter and exit stay balanced.
+                this.scopeAwareInjector.exitScope(scopeState);
+            }
+        }
+        return Boolean_VoipShouldEnableAdaptiveIsacGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
+    }
+}

@@ -1,0 +1,43 @@
+package com.facebook.rtc;
+
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.ScopeAwareInjector;
+import com.facebook.inject.ScopeUnawareInjector;
+
+import javax.annotation.Nullable;
+import javax.inject.Provider;
+
+public class Provider_Boolean_VoipShouldEnableIceRestartGatekeeperAutoProvider__java_lang_Boolean__com_facebook_rtc_annotations_VoipShouldEnableIceRestart__INJECTED_BY_TemplateInjector
+implements Provider {
+    @Nullable
+    private final ScopeAwareInjector scopeAwareInjector;
+    private final InjectorLike injectorLike;
+
+    @Override
+    public Object get() {
+        return this.resolveValue();
+    }
+
+    Provider_Boolean_VoipShouldEnableIceRestartGatekeeperAutoProvider__java_lang_Boolean__com_facebook_rtc_annotations_VoipShouldEnableIceRestart__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
+        this.injectorLike = injectorLike;
+        this.scopeAwareInjector = null;
+    }
+
+    private Boolean resolveValue() {
+        ScopeUnawareInjector scopeUnawareInjector = this.injectorLike.getInjector().getScopeUnawareInjector();
+        // scopeAwareInjector is null for every instance, so only the last return runs.
+        if (this.scopeAwareInjector != null) {
+            Object scopeState = this.scopeAwareInjector.enterScope();
+            try {
+                Boolean value = Boolean_VoipShouldEnableIceRestartGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
+                Boolean result = value;
+                return result;
+            }
+            finally {
+                // The finally pairs exitScope with enterScope on both normal and exceptional exit.
+                this.scopeAwareInjector.exitScope(scopeState);
+            }
+        }
+        return Boolean_VoipShouldEnableIceRestartGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
+    }
+}
