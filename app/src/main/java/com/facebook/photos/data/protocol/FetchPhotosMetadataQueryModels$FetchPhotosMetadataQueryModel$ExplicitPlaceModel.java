@@ -140,7 +140,7 @@ public final class FetchPhotosMetadataQueryModels$FetchPhotosMetadataQueryModel$
     @Override
     @SneakyThrows
     public final Object clone() {
-        return super.clone();
+        try { return super.clone(); } catch (CloneNotSupportedException e) { throw new AssertionError(e); }
     }
 
     @Override
