@@ -54,7 +54,7 @@ public class StoryAttachment implements Parcelable {
         // @Nullable.
         this.stringList = ImmutableList.copyOf(list);
         HashMap<String, String> map = Maps.newHashMap();
-        ParcelUtil.readMap(parcel, map);
+        ParcelUtil.readStringMap(parcel, map);
         this.extras = ImmutableMap.copyOf(map);
     }
 
@@ -71,6 +71,6 @@ public class StoryAttachment implements Parcelable {
         parcel.writeStringList(this.stringList);
         // readMap in the constructor must mirror this format, or the fields after it would be read
         // out of place.
-        ParcelUtil.writeMap(parcel, this.extras);
+        ParcelUtil.writeStringMap(parcel, this.extras);
     }
 }
