@@ -26,7 +26,7 @@ public abstract class SimplePlatformOperation<PARAMS, RESULT> extends AbstractPl
     }
 
     @Override
-    public final OperationResult execute(OperationParams params) {
+    public final OperationResult execute(OperationParams params) throws Exception {
         // Refuses requests whose type differs from this operation's own type, so a misrouted
         // request fails early.
         Preconditions.checkArgument(this.operationType.equals(params.getType()));
