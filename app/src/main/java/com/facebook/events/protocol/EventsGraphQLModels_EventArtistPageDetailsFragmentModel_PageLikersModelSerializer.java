@@ -39,6 +39,6 @@ public class EventsGraphQLModels_EventArtistPageDetailsFragmentModel_PageLikersM
   private static void serializeFields(EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageLikersModel modelObject, JsonGenerator jsonGenerator) {
     // count is a primitive int and is boxed to Integer for the helper. For example, 42 is written
     // as "count": 42.
-    AutoGenJsonHelper.writeField(jsonGenerator, "count", Integer.valueOf(modelObject.count));
+    AutoGenJsonHelper.writeField(jsonGenerator, "count", Integer.valueOf(modelObject.getCount()));
   }
 }
