@@ -51,14 +51,14 @@ public class ImmutableMapDeserializer<K, V> extends JsonDeserializer {
                 // name path.
                 if(!this.keyDeserializerResolved) {
                     if(this.keyClass != String.class) {
-                        this.keyDeserializer = mapper.findDeserializer(ctxt, this.keyClass);
+                        this.keyDeserializer = mapper.findDeserializerForClass(ctxt, this.keyClass);
                     }
 
                     this.keyDeserializerResolved = true;
                 }
 
                 if(this.valueDeserializer == null) {
-                    this.valueDeserializer = mapper.findDeserializer(ctxt, this.valueType);
+                    this.valueDeserializer = mapper.findDeserializerForType(ctxt, this.valueType);
                 }
 
                 Builder builder = ImmutableMap.builder();
