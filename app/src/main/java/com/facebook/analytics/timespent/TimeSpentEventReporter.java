@@ -92,6 +92,11 @@ public class TimeSpentEventReporter extends AbstractDialtoneStateChangedListener
   }
 
   private static volatile TimeSpentEventReporter instance;
+  /** The reporter, built on first use, as the receiver registrations take it. */
+  public static Lazy<TimeSpentEventReporter> getLazy(InjectorLike injector) {
+    return IdBasedSingletonScopeProvider.getLazy(injector, IdBasedBindingIds.TIME_SPENT_EVENT_REPORTER);
+  }
+
   /**
    * Double-checked lazy singleton. It returns null while nothing is built and the injector is
    * null.

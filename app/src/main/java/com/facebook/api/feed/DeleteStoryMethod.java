@@ -1,6 +1,7 @@
 package com.facebook.api.feed;
 
 import com.facebook.http.protocol.ApiMethod;
+import com.facebook.inject.InjectorLike;
 import com.facebook.http.protocol.ApiRequest;
 import com.facebook.http.protocol.ApiResponse;
 import com.facebook.http.protocol.ApiResponseType;
@@ -21,6 +22,10 @@ public class DeleteStoryMethod implements ApiMethod<DeleteStoryMethod$Params, Bo
 
   @Inject
   public DeleteStoryMethod() {
+  }
+
+  public static DeleteStoryMethod getInstance(InjectorLike injector) {
+    return new DeleteStoryMethod();
   }
 
   @Override

@@ -6,4 +6,8 @@ package com.facebook.contacts.graphql;
 public enum ContactLinkType {
   /** The viewer's friends and the viewer. */
   FRIENDS_AND_ME,
+  /** The viewer's friends (the contacts module's link type outside work builds). */
+  FRIEND,
+  /** The viewer's user contacts (the contacts module's link type in work builds). */
+  USER_CONTACT,
 }

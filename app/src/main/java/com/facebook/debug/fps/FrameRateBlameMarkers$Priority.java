@@ -10,5 +10,6 @@ public enum FrameRateBlameMarkers$Priority {
     GET_VIEW,
     IMAGE_LOADING,
     AUTOPLAY,
+    UI_BLOCKED,
     ;
 }

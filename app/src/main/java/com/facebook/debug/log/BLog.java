@@ -388,6 +388,10 @@ public class BLog {
     error(cls, msg);
   }
 
+  public static void e(String tag, Throwable tr, String fmt, Object... args) {
+    error(tag, tr, fmt, args);
+  }
+
   public static void error(String tag, String format, Object... params) {
     if (android.util.Log.ERROR >= level) {
       BLog.error(tag, StringFormatUtil.format(format, params));

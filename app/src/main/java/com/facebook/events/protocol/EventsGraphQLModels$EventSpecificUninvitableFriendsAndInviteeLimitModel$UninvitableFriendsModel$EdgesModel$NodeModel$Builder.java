@@ -6,6 +6,7 @@ import javax.annotation.Nullable;
  * Name may be left null.
  */
 public final class EventsGraphQLModels$EventSpecificUninvitableFriendsAndInviteeLimitModel$UninvitableFriendsModel$EdgesModel$NodeModel$Builder {
+    public String id;
     @Nullable
     public String name;
 }

@@ -5,7 +5,9 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLAlbum;
 import com.facebook.graphql.model.GraphQLAlbum__JsonHelper;
 import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
 /**
  * Reads a GraphQLAlbum from JSON into a flat buffer: the root table holds the version in slot 0 and the
@@ -21,5 +23,15 @@ public class GraphQLAlbumDeserializer {
         builder.addReference(1, modelOffset);
         builder.finish(builder.endObject());
         return ParserHelpers.toMutableFlatBuffer(builder);
+    }
+
+    /** The album's table in the parent's builder. */
+    public static int parseToOffset(JsonParser jp, FlatBufferBuilder builder) {
+        return builder.createModel(GraphQLAlbum__JsonHelper.parse(jp));
+    }
+
+    /** Writes the album held at the position of the buffer. */
+    public static void serializeNested(MutableFlatBuffer buffer, int position, JsonGenerator jg, SerializerProvider provider) {
+        ModelFieldsJson.serialize(buffer, position, jg, GraphQLAlbum.class);
     }
 }

@@ -1,5 +1,6 @@
 package com.facebook.graphql.deserializers;
 
+import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLLearningCourseUnit;
 import com.fasterxml.jackson.core.JsonGenerator;
@@ -14,6 +15,11 @@ public class GraphQLLearningCourseUnitDeserializer {
   /** Reads the model from JSON into a new buffer: version in slot 0 of the root table, the model in slot 1. */
   public static MutableFlatBuffer parse(JsonParser jp, short version) {
     return ModelFieldsJson.parseToBuffer(jp, version, GraphQLLearningCourseUnit.class);
+  }
+
+  /** The model's table in the parent's builder, or 0 where the value is not an object. */
+  public static int parse(JsonParser jp, FlatBufferBuilder builder) {
+    return ModelFieldsJson.parse(jp, builder, GraphQLLearningCourseUnit.class);
   }
 
   /** Writes the model held at {@code position} of the buffer. */

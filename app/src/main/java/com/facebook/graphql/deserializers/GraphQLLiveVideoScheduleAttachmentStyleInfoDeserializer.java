@@ -64,6 +64,10 @@ public class GraphQLLiveVideoScheduleAttachmentStyleInfoDeserializer {
         return buildFlatBuffer(jsonParser, typeTag, true);
     }
 
+    public static MutableFlatBuffer parse(JsonParser jsonParser, short typeTag) {
+        return parseToFlatBuffer(jsonParser, typeTag);
+    }
+
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         int reference = mutableFlatBuffer.getReference(position, 0);

@@ -112,6 +112,10 @@ public class GraphQLPlaceListItemDeserializer {
         jsonGenerator.writeEndArray();
     }
 
+    public static void serializePlaceListItem(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        serializeObject(mutableFlatBuffer, i, jsonGenerator, serializerProvider);
+    }
+
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // A null string means the slot was never written, so the key is left out of the JSON.

@@ -44,6 +44,10 @@ public class GraphQLProfileVideoActionLinkDeserializer {
         return fbb.d();
     }
 
+    public static MutableFlatBuffer parseToBuffer(JsonParser p, short v) {
+        return deserialize(p, v);
+    }
+
     /**
      * Wraps the fields table in a two-slot root, with slot 0 holding the short v and slot 1
      * holding the offset of the fields table.

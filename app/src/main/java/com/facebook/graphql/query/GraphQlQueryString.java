@@ -1,5 +1,6 @@
 package com.facebook.graphql.query;
 
+import com.facebook.common.util.TriState;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.google.common.annotations.VisibleForTesting;
 import com.google.common.collect.ImmutableSet;
@@ -143,7 +144,23 @@ public class GraphQlQueryString {
     }
 
     protected boolean shouldSkipParam(String name, Object value) {
+        return isDefaultParamValue(name, value);
+    }
+
+    /** Whether the value is the param's default (then the param is skipped); subclasses say. */
+    protected boolean isDefaultParamValue(String name, Object value) {
         return false;
+    }
+
+    /** A three-way setting a query may give; UNSET when it gives none. */
+    public TriState getTriState() {
+        return TriState.UNSET;
+    }
+
+    /** The deserializer of an answer of several values; null for a query of one model. */
+    @Nullable
+    public VarArgsGraphQLJsonDeserializer createDeserializer() {
+        return null;
     }
 
     public final GraphQlQueryString addStringParam(String paramName, @Nullable String value) {

@@ -5,9 +5,24 @@ package com.facebook.notifications.protocol;
  * times are long values, unlike the int timestamps on the edge fields.
  */
 public interface FetchNotificationsGraphQLInterfaces$NotificationHighlightOperationFragment$Criteria {
-    long getEndTime();
+    long getLowerBound();
 
-    long getStartTime();
+    long getUpperBound();
 
-    int getType();
+    int getCriteriaType();
+
+    /** The upper bound, under the name other callers use. */
+    default long getEndTime() {
+        return getUpperBound();
+    }
+
+    /** The lower bound, under the name other callers use. */
+    default long getStartTime() {
+        return getLowerBound();
+    }
+
+    /** The criteria type, under the name other callers use. */
+    default int getType() {
+        return getCriteriaType();
+    }
 }

@@ -16,7 +16,12 @@ public interface FetchNotificationsGraphQLInterfaces$NotificationHighlightOperat
     @Nullable
     FetchNotificationsGraphQLInterfaces$NotificationHighlightOperationFragment$HideText getHideText();
 
-    boolean isHighlighted();
+    boolean isEnabled();
+
+    /** The same flag under the name other callers use. */
+    default boolean isHighlighted() {
+        return isEnabled();
+    }
 
     @Nullable
     FetchNotificationsGraphQLInterfaces$NotificationHighlightOperationFragment$ShowText getShowText();

@@ -7,5 +7,11 @@ import javax.annotation.Nullable;
  */
 public interface FetchNotificationsGraphQLInterfaces$NotificationOptionRow$UndoText {
     @Nullable
-    String getText();
+    String getUndoText();
+
+    /** The same text under the name other callers use. */
+    @Nullable
+    default String getText() {
+        return getUndoText();
+    }
 }

@@ -7,5 +7,11 @@ import javax.annotation.Nullable;
  */
 public interface FetchNotificationsGraphQLInterfaces$NotificationsEdgeFields$NotifContext {
     @Nullable
-    String getContextText();
+    String getText();
+
+    /** The same text under the name other callers use. */
+    @Nullable
+    default String getContextText() {
+        return getText();
+    }
 }

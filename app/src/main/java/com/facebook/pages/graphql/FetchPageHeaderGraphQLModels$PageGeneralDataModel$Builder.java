@@ -9,6 +9,7 @@ import javax.annotation.Nullable;
  * Mutable holder whose public fields are all nullable and default to null until set.
  */
 public final class FetchPageHeaderGraphQLModels$PageGeneralDataModel$Builder {
+    public ImmutableList<String> viewerProfilePermissions;
     @Nullable
     public ImmutableList<String> categories;
     @Nullable

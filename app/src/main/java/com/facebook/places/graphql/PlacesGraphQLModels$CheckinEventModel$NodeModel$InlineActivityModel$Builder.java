@@ -10,6 +10,9 @@ import javax.annotation.Nullable;
  * them are nullable.
  */
 public final class PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivityModel$Builder {
+    public String id;
+    public MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel eventObject;
+    public PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivityModel$TaggableActivityIconModel taggableActivityIcon;
     @Nullable
     public String activityId;
     @Nullable

@@ -72,6 +72,10 @@ public final class ContextItemsQueryModels_FBFullImageFragmentModel__JsonHelper 
     return handled;
   }
 
+  public static void serialize(JsonGenerator jsonGenerator, ContextItemsQueryModels$FBFullImageFragmentModel model, boolean wrapInObject) {
+    serializeToJson(jsonGenerator, model, wrapInObject);
+  }
+
   public static void serializeToJson(JsonGenerator jsonGenerator, ContextItemsQueryModels$FBFullImageFragmentModel model, boolean wrapInObject) {
     if (wrapInObject) {
       jsonGenerator.g();

@@ -7,4 +7,8 @@ public final class FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataP
    * Copied as-is into the model's name by its builder constructor; null is allowed.
    */
   @Nullable public String name;
+
+  public final FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel$IconImageModel build() {
+    return new FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel$IconImageModel(this, (byte) 0);
+  }
 }

@@ -12,11 +12,23 @@ public interface ThreadQueriesInterfaces$AttachmentStoryFields$ActionLinks exten
      * Callers must handle null, since the title may be absent from the response.
      */
     @Nullable
-    String title();
+    String getTitle();
 
     /**
      * May be null independently of title, so a link can carry a title without a url.
      */
     @Nullable
-    String url();
+    String getUrl();
+
+    /** The title under its short name. */
+    @Nullable
+    default String title() {
+        return getTitle();
+    }
+
+    /** The url under its short name. */
+    @Nullable
+    default String url() {
+        return getUrl();
+    }
 }

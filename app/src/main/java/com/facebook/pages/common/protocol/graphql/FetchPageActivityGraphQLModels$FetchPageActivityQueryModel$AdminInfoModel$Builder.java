@@ -7,6 +7,8 @@ import javax.annotation.Nullable;
  * isEnabled defaults to false.
  */
 public final class FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$AdminInfoModel$Builder {
+    public boolean canViewerPromoteForPageLikes;
+    public String boostedPageLikePromotionStatusDescription;
     @Nullable
     public FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$AdminInfoModel$AllDraftPostsModel allDraftPosts;
     @Nullable

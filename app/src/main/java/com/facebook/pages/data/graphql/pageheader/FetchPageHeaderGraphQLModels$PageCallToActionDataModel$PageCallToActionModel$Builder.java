@@ -9,6 +9,15 @@ import javax.annotation.Nullable;
  * Every field is nullable; unset ones stay null.
  */
 public final class FetchPageHeaderGraphQLModels$PageCallToActionDataModel$PageCallToActionModel$Builder {
+    public String buttonText;
+    public String buttonUrl;
+    public FetchPageHeaderGraphQLModels$PageCallToActionDataModel$PageCallToActionModel$CtaAdminInfoModel adminInfo;
+    public GraphQLPageCallToActionType type;
+    public String iosUrl;
+    public String androidUrl;
+    public String webUrl;
+    public String emailAddress;
+    public String ctaId;
     @Nullable
     public String firstText;
     @Nullable

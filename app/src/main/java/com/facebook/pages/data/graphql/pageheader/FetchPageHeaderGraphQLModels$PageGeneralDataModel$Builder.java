@@ -1,5 +1,6 @@
 package com.facebook.pages.data.graphql.pageheader;
 
+import java.util.List;
 import com.facebook.graphql.enums.GraphQLPageSuperCategoryType;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.google.common.collect.ImmutableList;
@@ -11,6 +12,13 @@ import javax.annotation.Nullable;
  * they are set, while the two booleans default to false.
  */
 public final class FetchPageHeaderGraphQLModels$PageGeneralDataModel$Builder {
+    public List<FetchPageHeaderGraphQLModels$PageGeneralDataModel$AttributionModel> attribution;
+    public boolean firstFlag;
+    public CommonGraphQLModels$DefaultImageFieldsModel image;
+    public boolean secondFlag;
+    public List<FetchPageHeaderGraphQLModels$PageGeneralDataModel$RedirectionInfoModel> redirectionInfo;
+    public String name;
+    public List<String> stringValues;
     @Nullable
     public ImmutableList<FetchPageHeaderGraphQLModels$PageGeneralDataModel$AttributionModel> attributions;
     @Nullable

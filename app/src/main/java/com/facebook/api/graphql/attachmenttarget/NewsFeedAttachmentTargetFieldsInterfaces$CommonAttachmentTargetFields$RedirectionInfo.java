@@ -1,0 +1,13 @@
+package com.facebook.api.graphql.attachmenttarget;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+
+/**
+ * The fields of a query fragment, as NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$RedirectionInfoModel exposes them.
+ * Written from that model: no file holds it.
+ */
+public interface NewsFeedAttachmentTargetFieldsInterfaces$CommonAttachmentTargetFields$RedirectionInfo {
+  int getTypeTag();
+
+  int serialize(FlatBufferBuilder flatBufferBuilder);
+}

@@ -1,0 +1,14 @@
+package com.facebook.api.graphql.feed;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+
+/**
+ * The fields of a query fragment, as NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsFeedUnitDepth1Model$AllSubstoriesModel exposes them.
+ * Written from that model: no file holds it.
+ */
+public interface NewsFeedDefaultsGraphQLInterfaces$NewsFeedDefaultsFeedUnitDepth1$AllSubstories {
+  int serialize(FlatBufferBuilder flatBufferBuilder);
+
+  void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i);
+}

@@ -1,0 +1,21 @@
+package com.facebook.api.graphql.feed;
+
+import com.facebook.graphql.deserializers.ModelFieldsJson;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+
+/**
+ * Reads and writes NewsFeedDefaultsGraphQLModels$PostTranslatabilityFragmentModel$TranslatabilityForViewerModel as JSON through ModelFieldsJson (a field's key is its name in snake
+ * case, as the model's other readers use). Written from its callers: no file holds it.
+ */
+public final class NewsFeedDefaultsGraphQLModels_PostTranslatabilityFragmentModel_TranslatabilityForViewerModel__JsonHelper {
+  /** Reads one TranslatabilityForViewerModel object into a new model (null where the value is not an object). */
+  public static NewsFeedDefaultsGraphQLModels$PostTranslatabilityFragmentModel$TranslatabilityForViewerModel parseFromJson(JsonParser jp) {
+    return (NewsFeedDefaultsGraphQLModels$PostTranslatabilityFragmentModel$TranslatabilityForViewerModel) ModelFieldsJson.readModel(jp, NewsFeedDefaultsGraphQLModels$PostTranslatabilityFragmentModel$TranslatabilityForViewerModel.class);
+  }
+
+  /** Writes the model as one JSON object; its callers always ask for the enclosing braces. */
+  public static void serializeToJson(JsonGenerator jg, NewsFeedDefaultsGraphQLModels$PostTranslatabilityFragmentModel$TranslatabilityForViewerModel model, boolean writeStartAndEnd) {
+    ModelFieldsJson.writeModelObject(jg, model);
+  }
+}

@@ -1,0 +1,15 @@
+package com.facebook.api.graphql.fetchstories;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * The fields of a query fragment, as FetchCachedStoryUpdatesModels$SingleNodeQueryModel$TitleModel exposes them.
+ * Written from that model: no file holds it.
+ */
+public interface FetchCachedStoryUpdatesInterfaces$SingleNodeQuery$Title {
+  GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor);
+
+  int writeToBuffer(FlatBufferBuilder flatBufferBuilder);
+}

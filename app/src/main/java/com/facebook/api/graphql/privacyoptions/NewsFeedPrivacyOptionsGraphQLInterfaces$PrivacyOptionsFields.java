@@ -1,0 +1,13 @@
+package com.facebook.api.graphql.privacyoptions;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+
+/**
+ * The fields of a query fragment, as NewsFeedPrivacyOptionsGraphQLModels$PrivacyOptionsFieldsModel exposes them.
+ * Written from that model: no file holds it.
+ */
+public interface NewsFeedPrivacyOptionsGraphQLInterfaces$PrivacyOptionsFields {
+  int getTypeTag();
+
+  int toFlatBuffer(FlatBufferBuilder builder);
+}

@@ -1,0 +1,36 @@
+package com.facebook.api.graphql.privacyoptions;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Writes ReshareEducationFieldsModel as a JSON object under the keys its deserializer reads; null
+ * fields are left out. Written from the model: no file holds it.
+ */
+public class NewsFeedPrivacyOptionsGraphQLModels_ReshareEducationFieldsModelSerializer extends JsonSerializer {
+  static {
+    FbSerializerProvider.register(NewsFeedPrivacyOptionsGraphQLModels$ReshareEducationFieldsModel.class, new NewsFeedPrivacyOptionsGraphQLModels_ReshareEducationFieldsModelSerializer());
+  }
+
+  @Override
+  public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    serializeModel((NewsFeedPrivacyOptionsGraphQLModels$ReshareEducationFieldsModel) obj, jsonGenerator, serializerProvider);
+  }
+
+  /** A null model is written as JSON null. */
+  private static void serializeModel(NewsFeedPrivacyOptionsGraphQLModels$ReshareEducationFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    AutoGenJsonHelper.prepare(serializerProvider);
+    if (model == null) {
+      jsonGenerator.writeNull();
+      return;
+    }
+    jsonGenerator.writeStartObject();
+    AutoGenJsonHelper.writeField(jsonGenerator, "text", model.getText());
+    AutoGenJsonHelper.writeField(jsonGenerator, "enabled", model.isEnabled());
+    AutoGenJsonHelper.writeField(jsonGenerator, "promoted", model.isPromoted());
+    jsonGenerator.writeEndObject();
+  }
+}

@@ -1,0 +1,35 @@
+package com.facebook.api.graphql.reactions;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Writes CompleteReactionsCountFieldsModel as a JSON object under the keys its deserializer reads; null
+ * fields are left out. Written from the model: no file holds it.
+ */
+public class ReactionsGraphQLModels_CompleteReactionsCountFieldsModelSerializer extends JsonSerializer {
+  static {
+    FbSerializerProvider.register(ReactionsGraphQLModels$CompleteReactionsCountFieldsModel.class, new ReactionsGraphQLModels_CompleteReactionsCountFieldsModelSerializer());
+  }
+
+  @Override
+  public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    serializeModel((ReactionsGraphQLModels$CompleteReactionsCountFieldsModel) obj, jsonGenerator, serializerProvider);
+  }
+
+  /** A null model is written as JSON null. */
+  private static void serializeModel(ReactionsGraphQLModels$CompleteReactionsCountFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    AutoGenJsonHelper.prepare(serializerProvider);
+    if (model == null) {
+      jsonGenerator.writeNull();
+      return;
+    }
+    jsonGenerator.writeStartObject();
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "top_reactions", model.getTopReactions());
+    AutoGenJsonHelper.writeField(jsonGenerator, "top_reactions", model.getTopReactions());
+    jsonGenerator.writeEndObject();
+  }
+}

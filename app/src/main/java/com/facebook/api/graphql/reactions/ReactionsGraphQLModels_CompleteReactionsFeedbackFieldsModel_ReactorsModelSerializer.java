@@ -1,0 +1,34 @@
+package com.facebook.api.graphql.reactions;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Writes ReactorsModel as a JSON object under the keys its deserializer reads; null
+ * fields are left out. Written from the model: no file holds it.
+ */
+public class ReactionsGraphQLModels_CompleteReactionsFeedbackFieldsModel_ReactorsModelSerializer extends JsonSerializer {
+  static {
+    FbSerializerProvider.register(ReactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel$ReactorsModel.class, new ReactionsGraphQLModels_CompleteReactionsFeedbackFieldsModel_ReactorsModelSerializer());
+  }
+
+  @Override
+  public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    serializeModel((ReactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel$ReactorsModel) obj, jsonGenerator, serializerProvider);
+  }
+
+  /** A null model is written as JSON null. */
+  private static void serializeModel(ReactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel$ReactorsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    AutoGenJsonHelper.prepare(serializerProvider);
+    if (model == null) {
+      jsonGenerator.writeNull();
+      return;
+    }
+    jsonGenerator.writeStartObject();
+    AutoGenJsonHelper.writeField(jsonGenerator, "count", model.getCount());
+    jsonGenerator.writeEndObject();
+  }
+}

@@ -1,0 +1,13 @@
+package com.facebook.events.protocol;
+
+import android.os.Parcelable;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Query fragment shape that its models implement: the getters they override.
+ * Written from the models that implement it: no file holds it.
+ */
+public interface EventsGraphQLInterfaces$EventCommonFragment$EventHosts extends Parcelable, GraphQLVisitableModel {
+    ImmutableList<? extends EventsGraphQLInterfaces$EventCommonFragment$EventHosts$Edges> getEdges();
+}

@@ -1,0 +1,8 @@
+package com.facebook.events.protocol;
+
+/**
+ * The fields that the model's builder constructor copies. Written from the model: no file holds it.
+ */
+public final class EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel$MutualFriendsModel$Builder {
+    public int count;
+}

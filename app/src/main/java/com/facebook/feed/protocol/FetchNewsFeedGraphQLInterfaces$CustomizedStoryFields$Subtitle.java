@@ -1,0 +1,7 @@
+package com.facebook.feed.protocol;
+
+/**
+ * The fields of a query fragment, as FetchNewsFeedGraphQLModels$CustomizedStoryFieldsModel$SubtitleModel exposes them.
+ */
+public interface FetchNewsFeedGraphQLInterfaces$CustomizedStoryFields$Subtitle {
+}

@@ -1,0 +1,22 @@
+package com.facebook.feed.protocol;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Serializes a SeeFirstActorsModel through its JsonHelper, so the keys match what the deserializer
+ * reads. Written from the model: no file holds it.
+ */
+public class FetchNewsFeedGraphQLModels_NewsFeedEdgeModel_NodeModel_SeeFirstActorsModelSerializer extends JsonSerializer {
+
+  static {
+    FbSerializerProvider.registerSerializer(FetchNewsFeedGraphQLModels$NewsFeedEdgeModel$NodeModel$SeeFirstActorsModel.class, new FetchNewsFeedGraphQLModels_NewsFeedEdgeModel_NodeModel_SeeFirstActorsModelSerializer());
+  }
+
+  @Override
+  public final void serialize(Object object, JsonGenerator jsonGen, SerializerProvider provider) {
+    FetchNewsFeedGraphQLModels_NewsFeedEdgeModel_NodeModel_SeeFirstActorsModel__JsonHelper.serializeToJson(jsonGen, (FetchNewsFeedGraphQLModels$NewsFeedEdgeModel$NodeModel$SeeFirstActorsModel) object, true);
+  }
+}

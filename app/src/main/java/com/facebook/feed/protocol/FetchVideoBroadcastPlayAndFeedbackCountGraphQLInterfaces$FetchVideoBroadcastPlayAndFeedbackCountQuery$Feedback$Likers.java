@@ -1,0 +1,9 @@
+package com.facebook.feed.protocol;
+
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
+
+/**
+ * The fields of a query fragment, as FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVideoBroadcastPlayAndFeedbackCountQueryModel$FeedbackModel$LikersModel exposes them.
+ */
+public interface FetchVideoBroadcastPlayAndFeedbackCountGraphQLInterfaces$FetchVideoBroadcastPlayAndFeedbackCountQuery$Feedback$Likers extends GraphQLVisitableConsistentModel {
+}

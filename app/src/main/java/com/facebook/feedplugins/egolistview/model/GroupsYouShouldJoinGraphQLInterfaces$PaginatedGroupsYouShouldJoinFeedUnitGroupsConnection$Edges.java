@@ -1,0 +1,10 @@
+package com.facebook.feedplugins.egolistview.model;
+
+import com.facebook.flatbuffers.Flattenable;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * The fields of a query fragment, as GroupsYouShouldJoinGraphQLModels$PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel$EdgesModel exposes them.
+ */
+public interface GroupsYouShouldJoinGraphQLInterfaces$PaginatedGroupsYouShouldJoinFeedUnitGroupsConnection$Edges extends GraphQLVisitableModel, Flattenable {
+}

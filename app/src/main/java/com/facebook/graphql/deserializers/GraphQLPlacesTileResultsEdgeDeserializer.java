@@ -1,0 +1,16 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.model.GraphQLPlacesTileResultsEdge;
+import com.fasterxml.jackson.core.JsonParser;
+
+/**
+ * Reads GraphQLPlacesTileResultsEdge from JSON into a flat buffer and writes it back out from there, through
+ * ModelFieldsJson (the model has no JSON helper). Written from its callers: no file holds it.
+ */
+public class GraphQLPlacesTileResultsEdgeDeserializer {
+  /** Reads the model from JSON into a new buffer: version in slot 0 of the root table, the model in slot 1. */
+  public static MutableFlatBuffer parseToFlatBuffer(JsonParser jp, short version) {
+    return ModelFieldsJson.parseToBuffer(jp, version, GraphQLPlacesTileResultsEdge.class);
+  }
+}

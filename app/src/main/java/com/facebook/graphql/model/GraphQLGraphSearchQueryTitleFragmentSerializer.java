@@ -1,0 +1,36 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Writes GraphQLGraphSearchQueryTitleFragment as a JSON object under the keys its deserializer reads; null
+ * fields are left out. Written from the model: no file holds it.
+ */
+public class GraphQLGraphSearchQueryTitleFragmentSerializer extends JsonSerializer {
+  static {
+    FbSerializerProvider.register(GraphQLGraphSearchQueryTitleFragment.class, new GraphQLGraphSearchQueryTitleFragmentSerializer());
+  }
+
+  @Override
+  public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    serializeModel((GraphQLGraphSearchQueryTitleFragment) obj, jsonGenerator, serializerProvider);
+  }
+
+  /** A null model is written as JSON null. */
+  private static void serializeModel(GraphQLGraphSearchQueryTitleFragment model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    AutoGenJsonHelper.prepare(serializerProvider);
+    if (model == null) {
+      jsonGenerator.writeNull();
+      return;
+    }
+    jsonGenerator.writeStartObject();
+    AutoGenJsonHelper.writeField(jsonGenerator, "grammar_type", model.getGrammarType());
+    AutoGenJsonHelper.writeField(jsonGenerator, "text", model.getText());
+    AutoGenJsonHelper.writeField(jsonGenerator, "tracking_id", model.getTrackingId());
+    jsonGenerator.writeEndObject();
+  }
+}

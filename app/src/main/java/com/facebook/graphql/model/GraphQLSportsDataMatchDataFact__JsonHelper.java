@@ -1,0 +1,26 @@
+package com.facebook.graphql.model;
+
+import com.facebook.graphql.deserializers.ModelFieldsJson;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+
+/**
+ * Reads and writes GraphQLSportsDataMatchDataFact as JSON through ModelFieldsJson (a field's key is its name in snake
+ * case, as the model's other readers use). Written from its callers: no file holds it.
+ */
+public final class GraphQLSportsDataMatchDataFact__JsonHelper {
+  /** Reads one GraphQLSportsDataMatchDataFact object into a new model (null where the value is not an object). */
+  public static GraphQLSportsDataMatchDataFact parseDataFact(JsonParser jp) {
+    return (GraphQLSportsDataMatchDataFact) ModelFieldsJson.readModel(jp, GraphQLSportsDataMatchDataFact.class);
+  }
+
+  /** Writes the model as one JSON object; its callers always ask for the enclosing braces. */
+  public static void serializeToJson(JsonGenerator jg, GraphQLSportsDataMatchDataFact model, boolean writeStartAndEnd) {
+    ModelFieldsJson.writeModelObject(jg, model);
+  }
+
+  /** Writes the model as one JSON object; its callers always ask for the enclosing braces. */
+  public static void writeDataFact(JsonGenerator jg, GraphQLSportsDataMatchDataFact model, boolean writeStartAndEnd) {
+    ModelFieldsJson.writeModelObject(jg, model);
+  }
+}

@@ -1,0 +1,35 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Writes GraphQLStoriesAtChildPagesConnection as a JSON object under the keys its deserializer reads; null
+ * fields are left out. Written from the model: no file holds it.
+ */
+public class GraphQLStoriesAtChildPagesConnectionSerializer extends JsonSerializer {
+  static {
+    FbSerializerProvider.register(GraphQLStoriesAtChildPagesConnection.class, new GraphQLStoriesAtChildPagesConnectionSerializer());
+  }
+
+  @Override
+  public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    serializeModel((GraphQLStoriesAtChildPagesConnection) obj, jsonGenerator, serializerProvider);
+  }
+
+  /** A null model is written as JSON null. */
+  private static void serializeModel(GraphQLStoriesAtChildPagesConnection model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    AutoGenJsonHelper.prepare(serializerProvider);
+    if (model == null) {
+      jsonGenerator.writeNull();
+      return;
+    }
+    jsonGenerator.writeStartObject();
+    AutoGenJsonHelper.writeField(jsonGenerator, "tracking_id", model.getTrackingId());
+    AutoGenJsonHelper.writeField(jsonGenerator, "count", model.getCount());
+    jsonGenerator.writeEndObject();
+  }
+}

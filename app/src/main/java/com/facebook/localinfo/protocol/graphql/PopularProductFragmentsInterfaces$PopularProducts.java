@@ -1,0 +1,14 @@
+package com.facebook.localinfo.protocol.graphql;
+
+import android.os.Parcelable;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import javax.annotation.Nullable;
+
+/**
+ * Query fragment shape that its models implement: the getters they override.
+ * Written from the models that implement it: no file holds it.
+ */
+public interface PopularProductFragmentsInterfaces$PopularProducts extends Parcelable, GraphQLVisitableModel {
+    @Nullable
+    PopularProductFragmentsInterfaces$PopularProducts$PopularAtProducts getPopularAtProducts();
+}

@@ -1,0 +1,9 @@
+package com.facebook.localinfo.protocol.graphql;
+
+/**
+ * The fields that the model's builder constructor copies. Written from the model: no file holds it.
+ */
+public final class PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel$PageInfoModel$Builder {
+    public String endCursor;
+    public boolean hasNextPage;
+}

@@ -1,0 +1,25 @@
+// Written from its callers (the model's deserializer and serializer): no file holds it.
+package com.facebook.notifications.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.deserializers.ModelFieldsJson;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+
+/**
+ * Converts FetchNotificationsGraphQLModels$NotificationOptionRowModel$UndoTextModel between JSON and its flat buffer through the model's own
+ * fields (ModelFieldsJson: keys in snake case, as no file gives this parser).
+ */
+public final class FetchNotificationsGraphQLParsers$NotificationOptionRowParser$UndoTextParser {
+    public static MutableFlatBuffer parse(JsonParser jsonParser) {
+        FlatBufferBuilder builder = new FlatBufferBuilder(128);
+        builder.finish(ModelFieldsJson.parse(jsonParser, builder, FetchNotificationsGraphQLModels$NotificationOptionRowModel$UndoTextModel.class));
+        return ParserHelpers.toMutableFlatBuffer(builder);
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+        ModelFieldsJson.serialize(mutableFlatBuffer, position, jsonGenerator, FetchNotificationsGraphQLModels$NotificationOptionRowModel$UndoTextModel.class);
+    }
+}

@@ -1,0 +1,11 @@
+package com.facebook.redspace.protocol;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * The fields of a query fragment, as RedSpaceFeedFragmentsModels$RedSpaceWallEdgeFragmentModel$NodeModel$VisitsModel exposes them; declares no members of its own.
+ */
+public interface RedSpaceFeedFragmentsInterfaces$RedSpaceWallEdgeFragment$Node$Visits extends Parcelable, GraphQLVisitableModel {
+}
