@@ -17,7 +17,7 @@ public final class Boolean_IsPreviewStickerKeyboardEnabledMethodAutoProvider ext
     }
 
     @Override
-    public final Object get() {
+    public final Boolean get() {
         return StickerAbTestingModule.provideIsPreviewStickerKeyboardEnabled((QuickExperimentController) QuickExperimentControllerImpl.getInstance(this), (StickersUsabilityImprovementsQuickExperiment) StickersUsabilityImprovementsQuickExperiment.getInstance());
     }
 

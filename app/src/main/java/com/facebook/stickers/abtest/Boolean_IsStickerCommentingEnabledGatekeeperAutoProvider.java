@@ -15,7 +15,7 @@ public class Boolean_IsStickerCommentingEnabledGatekeeperAutoProvider extends Ab
     }
 
     @Override
-    public final Object get() {
+    public final Boolean get() {
         return createInstance(this);
     }
 

@@ -17,7 +17,7 @@ public final class Boolean_IsStickerAssetDiskStorageEnabledMethodAutoProvider ex
     }
 
     @Override
-    public final Object get() {
+    public final Boolean get() {
         return StickerAbTestingModule.provideIsStickerAssetDiskStorageEnabled((QuickExperimentController) QuickExperimentControllerImpl.getInstance(this), (StickersUsabilityImprovementsQuickExperiment) StickersUsabilityImprovementsQuickExperiment.getInstance());
     }
 

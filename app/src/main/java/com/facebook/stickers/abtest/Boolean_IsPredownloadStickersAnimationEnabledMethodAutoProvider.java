@@ -18,7 +18,7 @@ public final class Boolean_IsPredownloadStickersAnimationEnabledMethodAutoProvid
     }
 
     @Override
-    public final Object get() {
+    public final Boolean get() {
         return StickerAbTestingModule.provideIsPredownloadStickersAnimationEnabled((QuickExperimentController) QuickExperimentControllerImpl.getInstance(this), (StickersUsabilityImprovementsQuickExperiment) StickersUsabilityImprovementsQuickExperiment.getInstance());
     }
 
