@@ -507,6 +507,10 @@ public class BLog {
     error(cls, message, tr);
   }
 
+  public static void e(String tag, String message, Throwable tr) {
+    error(tag, message, tr);
+  }
+
   public static void b(Class<?> cls, String message, Throwable tr) {
     error(cls, message, tr);
   }

@@ -274,6 +274,13 @@ public class FbPipelineDraweeController implements DraweeController {
     }
   }
 
+  @Override
+  @Nullable
+  public android.graphics.drawable.Animatable getAnimatable() {
+    return drawable instanceof android.graphics.drawable.Animatable
+        ? (android.graphics.drawable.Animatable) drawable : null;
+  }
+
   /** Hands a data source's outcome to the controller, for the request it was made for. */
   private class Subscriber implements DataSubscriber<CloseableReference<CloseableImage>> {
     private final String requestId;

@@ -1,5 +1,6 @@
 package com.facebook.drawee.interfaces;
 
+import android.graphics.drawable.Animatable;
 import android.view.MotionEvent;
 
 import javax.annotation.Nullable;
@@ -18,4 +19,13 @@ public interface DraweeController {
   void onDetach();
 
   boolean onTouchEvent(MotionEvent event);
+
+  /** The image shown, when it animates; else null. */
+  @Nullable
+  Animatable getAnimatable();
+
+  @Nullable
+  default Animatable g() {
+    return getAnimatable();
+  }
 }

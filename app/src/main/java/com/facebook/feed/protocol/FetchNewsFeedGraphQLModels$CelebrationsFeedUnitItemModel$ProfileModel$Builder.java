@@ -23,4 +23,8 @@ public final class FetchNewsFeedGraphQLModels$CelebrationsFeedUnitItemModel$Prof
     public String shortName;
     @Nullable
     public FetchNewsFeedGraphQLModels$CelebrationsFeedUnitItemModel$ProfileModel$StructuredNameModel structuredName;
+    public boolean canViewerMessage;
+    public boolean canViewerPost;
+    @Nullable
+    public String profileUrl;
 }

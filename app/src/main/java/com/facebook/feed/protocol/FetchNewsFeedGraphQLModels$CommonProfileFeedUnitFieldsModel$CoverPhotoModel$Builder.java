@@ -10,4 +10,8 @@ public final class FetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel$C
     public FetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel$CoverPhotoModel$FocusModel focus;
     @Nullable
     public FetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel$CoverPhotoModel$PhotoModel photo;
+    @Nullable
+    public FetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel$CoverPhotoModel$FocusModel focusModel;
+    @Nullable
+    public FetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel$CoverPhotoModel$PhotoModel photoModel;
 }

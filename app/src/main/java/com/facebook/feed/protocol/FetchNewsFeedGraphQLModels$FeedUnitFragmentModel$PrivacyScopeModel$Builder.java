@@ -16,4 +16,6 @@ public final class FetchNewsFeedGraphQLModels$FeedUnitFragmentModel$PrivacyScope
     public String label;
     @Nullable
     public String type;
+    @Nullable
+    public String key;
 }

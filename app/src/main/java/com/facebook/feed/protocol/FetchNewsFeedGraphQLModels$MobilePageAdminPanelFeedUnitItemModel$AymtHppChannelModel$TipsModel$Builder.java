@@ -18,4 +18,8 @@ public final class FetchNewsFeedGraphQLModels$MobilePageAdminPanelFeedUnitItemMo
   public FetchNewsFeedGraphQLModels$MobilePageAdminPanelFeedUnitItemModel$AymtHppChannelModel$TipsModel$ImageModel image;
   @Nullable
   public GraphQLAYMTNativeAction action;
+    @Nullable
+    public String actionUrl;
+    @Nullable
+    public GraphQLAYMTNativeAction nativeAction;
 }

@@ -1,5 +1,6 @@
 package com.facebook.feed.protocol;
 
+import java.util.List;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.google.common.collect.ImmutableList;
 
@@ -29,4 +30,12 @@ public final class FetchNewsFeedGraphQLModels$MobilePageAdminPanelFeedUnitItemMo
     public FetchNewsFeedGraphQLModels$MobilePageAdminPanelFeedUnitItemModel$ProfileModel$PageLikersModel pageLikers;
     @Nullable
     public CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
+    @Nullable
+    public CommonGraphQLModels$DefaultImageFieldsModel defaultImage;
+    public boolean doesViewerLike;
+    @Nullable
+    public List<String> labels;
+    public int likersCount;
+    @Nullable
+    public String pageUrl;
 }

@@ -1,5 +1,6 @@
 package com.facebook.feed.protocol;
 
+import java.util.List;
 import com.facebook.api.graphql.textwithentities.NewsFeedApplicationGraphQLModels$AppStoreApplicationFragmentModel;
 import com.facebook.api.graphql.textwithentities.NewsFeedTextWithEntitiesGraphQLModels$FeedUnitTextWithEntitiesEntityFieldsModel$AppSectionModel;
 import com.facebook.api.graphql.textwithentities.NewsFeedTextWithEntitiesGraphQLModels$FeedUnitTextWithEntitiesEntityFieldsModel$PageModel;
@@ -37,4 +38,18 @@ public final class FetchNewsFeedGraphQLModels$NewsFeedEdgeModel$NodeModel$TitleM
     public String tag;
     @Nullable
     public String url;
+    @Nullable
+    public NewsFeedApplicationGraphQLModels$AppStoreApplicationFragmentModel appStoreApplication;
+    @Nullable
+    public String description;
+    @Nullable
+    public String label;
+    @Nullable
+    public List<String> names;
+    @Nullable
+    public List<NewsFeedTextWithEntitiesGraphQLModels$FeedUnitTextWithEntitiesEntityFieldsModel$RedirectionInfoModel> redirectionInfos;
+    @Nullable
+    public String summary;
+    @Nullable
+    public String text;
 }

@@ -10,4 +10,6 @@ public final class FetchNewsFeedGraphQLModels$PagesYouMayLikeFeedUnitItemModel$C
     public String attachment_style;
     @Nullable
     public FetchNewsFeedGraphQLModels$PagesYouMayLikeFeedUnitItemModel$ContentSetModel$NodesModel$AttachmentsModel$MediaModel media;
+    @Nullable
+    public String attachmentStyle;
 }

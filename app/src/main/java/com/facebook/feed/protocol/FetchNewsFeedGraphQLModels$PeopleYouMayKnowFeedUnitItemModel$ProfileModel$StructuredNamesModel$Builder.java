@@ -10,4 +10,8 @@ public final class FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel$
     public String text;
     @Nullable
     public String part;
+    @Nullable
+    public String firstName;
+    @Nullable
+    public String lastName;
 }

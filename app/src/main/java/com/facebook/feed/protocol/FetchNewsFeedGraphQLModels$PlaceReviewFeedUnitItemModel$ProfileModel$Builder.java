@@ -17,4 +17,6 @@ public final class FetchNewsFeedGraphQLModels$PlaceReviewFeedUnitItemModel$Profi
     public String name;
     @Nullable
     public ReviewFragmentsModels$ReviewBasicFieldsModel review;
+    @Nullable
+    public String subtitle;
 }

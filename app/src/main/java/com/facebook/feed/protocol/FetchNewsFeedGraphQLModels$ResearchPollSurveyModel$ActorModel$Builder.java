@@ -19,4 +19,8 @@ public final class FetchNewsFeedGraphQLModels$ResearchPollSurveyModel$ActorModel
     public String url;
     @Nullable
     public GraphQLObjectType objectType;
+    @Nullable
+    public CommonGraphQLModels$DefaultImageFieldsModel profileImage;
+    @Nullable
+    public GraphQLObjectType type;
 }

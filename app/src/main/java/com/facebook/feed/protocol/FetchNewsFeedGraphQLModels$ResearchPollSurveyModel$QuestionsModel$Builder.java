@@ -22,4 +22,8 @@ public final class FetchNewsFeedGraphQLModels$ResearchPollSurveyModel$QuestionsM
     public boolean required;
     @Nullable
     public FetchNewsFeedGraphQLModels$ResearchPollSurveyModel$QuestionsModel$NextQuestionModel nextQuestion;
+    @Nullable
+    public String label;
+    @Nullable
+    public String text;
 }

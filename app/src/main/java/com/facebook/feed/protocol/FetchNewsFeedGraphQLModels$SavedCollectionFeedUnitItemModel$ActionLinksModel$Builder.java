@@ -13,4 +13,6 @@ public final class FetchNewsFeedGraphQLModels$SavedCollectionFeedUnitItemModel$A
     public GraphQLObjectType objectType;
     @Nullable
     public SaveDefaultsGraphQLModels$DefaultSavableObjectExtraFieldsModel savableObjectExtraFields;
+    @Nullable
+    public SaveDefaultsGraphQLModels$DefaultSavableObjectExtraFieldsModel extraFields;
 }

@@ -12,4 +12,6 @@ public final class FetchNewsFeedGraphQLModels$StoryHeaderFieldsModel$StoryHeader
   public GraphQLObjectType objectType;
   @Nullable
   public String value;
+    @Nullable
+    public GraphQLObjectType type;
 }

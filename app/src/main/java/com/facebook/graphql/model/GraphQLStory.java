@@ -426,6 +426,14 @@ public class GraphQLStory extends GeneratedGraphQLStory
     return searchResultDecoration;
   }
 
+  /** The group the story was posted to: its target ("to") where that is a group, else null. */
+  @JsonIgnore
+  @Nullable
+  public GraphQLProfile getGroup() {
+    GraphQLProfile to = getTo();
+    return to != null && to.getObjectType() != null && to.getObjectType().getTypeTag() == 743 ? to : null;
+  }
+
   public String getAttachedStoryOrSubStoryName() {
     if (hasAttachedStory() && getAttachedStory().getTo() != null &&
         getAttachedStory().getTo().getObjectType().getTypeTag() == 743) {

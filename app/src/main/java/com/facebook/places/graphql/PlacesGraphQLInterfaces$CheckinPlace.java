@@ -25,6 +25,9 @@ public interface PlacesGraphQLInterfaces$CheckinPlace extends Parcelable, GraphQ
     String getContextualName();
 
     @Nullable
+    PlacesGraphQLInterfaces$CheckinPlace$FlowableTaggableActivity getFlowableTaggableActivity();
+
+    @Nullable
     GraphQLObjectType getGraphQLObjectType();
 
     @Nullable

@@ -23,4 +23,8 @@ public final class DialogWindowUtils {
     window.setDimAmount(DIM_AMOUNT);
     window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
   }
+
+  public static void configureWindow(Dialog dialog) {
+    prepareWindow(dialog);
+  }
 }

@@ -1,0 +1,23 @@
+package com.facebook.feed.protocol;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.facebook.graphql.deserializers.ModelFieldsJson;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Serializes a PrivacyScopeModel as one JSON object under the keys its deserializer reads (through
+ * ModelFieldsJson). Written from the model: no file holds it.
+ */
+public class FetchNewsFeedGraphQLModels_NewsFeedEdgeModel_NodeModel_PrivacyScopeModelSerializer extends JsonSerializer {
+
+  static {
+    FbSerializerProvider.registerSerializer(FetchNewsFeedGraphQLModels$NewsFeedEdgeModel$NodeModel$PrivacyScopeModel.class, new FetchNewsFeedGraphQLModels_NewsFeedEdgeModel_NodeModel_PrivacyScopeModelSerializer());
+  }
+
+  @Override
+  public final void serialize(Object object, JsonGenerator jsonGen, SerializerProvider provider) {
+    ModelFieldsJson.writeModelObject(jsonGen, object);
+  }
+}

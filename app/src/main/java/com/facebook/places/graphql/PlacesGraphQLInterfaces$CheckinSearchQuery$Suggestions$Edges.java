@@ -1,0 +1,16 @@
+package com.facebook.places.graphql;
+
+import android.os.Parcelable;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import javax.annotation.Nullable;
+
+/**
+ * Query fragment shape that its models implement: the getters they override.
+ * Written from the models that implement it: no file holds it.
+ */
+public interface PlacesGraphQLInterfaces$CheckinSearchQuery$Suggestions$Edges extends Parcelable, GraphQLVisitableModel {
+    @Nullable
+    String getContext();
+
+    PlacesGraphQLInterfaces$CheckinPlace getNode();
+}

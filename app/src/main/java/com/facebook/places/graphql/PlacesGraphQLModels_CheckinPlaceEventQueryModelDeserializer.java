@@ -1,0 +1,74 @@
+package com.facebook.places.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Sets;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Maps the JSON keys of CheckinPlaceEventQueryModel ("__type__", "metapage_events_here") to its fields.
+ * Written from the model: no file holds it.
+ */
+public class PlacesGraphQLModels_CheckinPlaceEventQueryModelDeserializer extends FbJsonDeserializer {
+
+  private static Map<String, FbJsonField> fieldMap;
+  static {
+    getFieldMap();
+  }
+
+  /** Built once; a missing field throws unchecked, and the first build registers the deserializer. */
+  public synchronized static Map<String, FbJsonField> getFieldMap() {
+    if (fieldMap == null) {
+      try {
+        ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
+        builder.put("__type__",
+            FbJsonField.jsonField(PlacesGraphQLModels$CheckinPlaceEventQueryModel.class.getDeclaredField("graphqlObjectType")));
+        builder.put("metapage_events_here",
+            FbJsonField.jsonField(PlacesGraphQLModels$CheckinPlaceEventQueryModel.class.getDeclaredField("metapageEventsHere")));
+        fieldMap = builder.build();
+      } catch (Exception ex) {
+        throw Throwables.propagate(ex);
+      }
+      GlobalAutoGenDeserializerCache.register(PlacesGraphQLModels$CheckinPlaceEventQueryModel.class, new PlacesGraphQLModels_CheckinPlaceEventQueryModelDeserializer());
+    }
+    return fieldMap;
+  }
+
+  /** The same map, under the other name its models read. */
+  public static Map<String, FbJsonField> getJsonFieldMap() {
+    return getFieldMap();
+  }
+
+  @Override
+  public final FbJsonField getField(String fieldName) {
+    FbJsonField ret = getFieldMap().get(fieldName);
+    if (ret == null) {
+      ret = super.getField(fieldName);
+    }
+    return ret;
+  }
+
+  /** The model's keys plus the parent's; a null parent set is skipped. */
+  public static Set<String> getJsonFields() {
+    Set<String> allFields = Sets.newHashSet();
+    allFields.addAll(getFieldMap().keySet());
+    Set<String> parentFields = FbJsonDeserializer.getJsonFields();
+    if (parentFields != null) {
+      allFields.addAll(parentFields);
+    }
+    return allFields;
+  }
+
+  /** The same map as {@link #getFieldMap()}, under the names the models read. */
+  public static final Map<String, FbJsonField> fieldNameToJsonFieldMap = getFieldMap();
+  public static final Map<String, FbJsonField> jsonFieldMap = fieldNameToJsonFieldMap;
+
+  public PlacesGraphQLModels_CheckinPlaceEventQueryModelDeserializer() {
+    init(PlacesGraphQLModels$CheckinPlaceEventQueryModel.class);
+  }
+}

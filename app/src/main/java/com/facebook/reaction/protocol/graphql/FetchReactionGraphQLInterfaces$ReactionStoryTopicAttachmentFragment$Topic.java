@@ -1,0 +1,15 @@
+// Written from its callers: no file holds it.
+package com.facebook.reaction.protocol.graphql;
+
+import android.os.Parcelable;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+import javax.annotation.Nullable;
+
+/**
+ * The fields of a query fragment, as the models that implement it expose them.
+ */
+public interface FetchReactionGraphQLInterfaces$ReactionStoryTopicAttachmentFragment$Topic extends Parcelable, GraphQLVisitableModel {
+    @Nullable
+    String getTopicTypeName();
+}
