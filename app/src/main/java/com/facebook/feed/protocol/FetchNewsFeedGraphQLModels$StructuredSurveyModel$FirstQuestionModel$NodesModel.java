@@ -45,7 +45,6 @@ public final class FetchNewsFeedGraphQLModels$StructuredSurveyModel$FirstQuestio
         this.text = builder.text;
     }
 
-    @Override
     @Nullable
     public final String getDisplayText() {
         // The interface's display text is this model's text, slot 0.

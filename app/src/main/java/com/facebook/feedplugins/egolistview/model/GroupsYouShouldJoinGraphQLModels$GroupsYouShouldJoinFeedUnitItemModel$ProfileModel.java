@@ -156,15 +156,14 @@ public final class GroupsYouShouldJoinGraphQLModels$GroupsYouShouldJoinFeedUnitI
     super(8);
     this.coverPhotoModel = builder.coverPhoto;
     this.groupMembersModel = builder.groupMembers;
-    this.memberCount = builder.memberCount;
+    this.memberCount = builder.count;
     this.subtitle = builder.subtitle;
     this.name = builder.name;
     this.profilePicture = builder.profilePicture;
-    this.viewerJoinState = builder.viewerJoinState;
-    this.description = builder.description;
+    this.viewerJoinState = builder.joinState;
+    this.description = builder.summary;
   }
 
-  @Override
   @Nullable
   public final String b() {
     // The interface accessor b() is backed by the subtitle in slot 3.

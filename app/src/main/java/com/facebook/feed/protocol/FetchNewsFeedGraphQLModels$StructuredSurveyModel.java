@@ -46,7 +46,6 @@ public final class FetchNewsFeedGraphQLModels$StructuredSurveyModel extends Base
         return this.firstQuestion;
     }
 
-    @Override
     @Nullable
     public final String getSurveyTitle() {
         // Interface accessor returning the title in slot 1.

@@ -48,7 +48,6 @@ public final class FetchNewsFeedGraphQLModels$StructuredSurveyModel$StructuredQu
         return this.body;
     }
 
-    @Override
     @Nullable
     public final String getNodeText() {
         // Interface accessor delegating to the text field in slot 1.
@@ -78,8 +77,8 @@ public final class FetchNewsFeedGraphQLModels$StructuredSurveyModel$StructuredQu
         // Four slots: body 0, text 1, questionType 2, responseOptions 3, matching serialize.
         super(4);
         this.body = builder.body;
-        this.text = builder.text;
-        this.questionType = builder.questionType;
+        this.text = builder.id;
+        this.questionType = builder.type;
         this.responseOptions = builder.responseOptions;
     }
 

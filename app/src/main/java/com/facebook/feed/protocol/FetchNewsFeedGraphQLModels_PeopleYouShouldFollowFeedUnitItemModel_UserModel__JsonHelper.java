@@ -56,7 +56,7 @@ public final class FetchNewsFeedGraphQLModels_PeopleYouShouldFollowFeedUnitItemM
       } else {
         isPysfBlacklisted = parser.I();
       }
-      model.isPysfBlacklisted = isPysfBlacklisted;
+      model.isVerified = isPysfBlacklisted;
       FieldAccessQueryTracker.recordField(parser, model, "is_pysf_blacklisted", model.getFieldAccessContext(), 1, false);
     }
     else if ("name".equals(fieldName))
@@ -103,7 +103,7 @@ public final class FetchNewsFeedGraphQLModels_PeopleYouShouldFollowFeedUnitItemM
     }
     // This is always written, even when it was missing from the input, because a primitive has no
     // null to skip on.
-    generator.writeBooleanField("is_pysf_blacklisted", model.isPysfBlacklisted());
+    generator.writeBooleanField("is_pysf_blacklisted", model.isVerified());
     if (model.getName() != null) {
       generator.writeStringField("name", model.getName());
     }

@@ -45,7 +45,7 @@ public final class FetchNewsFeedGraphQLModels_PeopleYouShouldFollowFeedUnitItemM
         // reads inside with this field's name.
         employerContext = TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesLongFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(parser, "employer_context"));
       }
-      model.employerContext = employerContext;
+      model.title = employerContext;
       // Slots 0 to 3 follow the order of the matched fields. The true flag marks a nested model,
       // not a plain string.
       FieldAccessQueryTracker.recordField(parser, model, "employer_context", model.getFieldAccessContext(), 0, true);
@@ -59,7 +59,7 @@ public final class FetchNewsFeedGraphQLModels_PeopleYouShouldFollowFeedUnitItemM
       } else {
         socialContext = TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesLongFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(parser, "social_context"));
       }
-      model.socialContext = socialContext;
+      model.subtitle = socialContext;
       FieldAccessQueryTracker.recordField(parser, model, "social_context", model.getFieldAccessContext(), 1, true);
       handled = true;
     }
@@ -100,15 +100,15 @@ public final class FetchNewsFeedGraphQLModels_PeopleYouShouldFollowFeedUnitItemM
     if (writeEnclosingObject) {
       generator.g();
     }
-    if (model.getEmployerContext() != null)
+    if (model.getTitle() != null)
     {
       generator.a("employer_context");
-      TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesLongFieldsModel__JsonHelper.write(generator, model.getEmployerContext(), true);
+      TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesLongFieldsModel__JsonHelper.write(generator, model.getTitle(), true);
     }
-    if (model.getSocialContext() != null)
+    if (model.getSubtitle() != null)
     {
       generator.a("social_context");
-      TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesLongFieldsModel__JsonHelper.write(generator, model.getSocialContext(), true);
+      TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesLongFieldsModel__JsonHelper.write(generator, model.getSubtitle(), true);
     }
     if (model.getTracking() != null) {
       generator.writeStringField("tracking", model.getTracking());

@@ -9,14 +9,14 @@ import javax.annotation.Nullable;
  */
 public final class FetchNewsFeedGraphQLModels$PeopleYouShouldFollowFeedUnitFieldsModel$Builder {
   @Nullable
-  public String title;
+  public String id;
 
   @Nullable
   public FetchNewsFeedGraphQLModels$PeopleYouShouldFollowFeedUnitFieldsModel$PysfItemsModel pysfItems;
 
   @Nullable
-  public TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel text;
+  public TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel title;
 
   @Nullable
-  public String trackingToken;
+  public String tracking;
 }

@@ -18,4 +18,6 @@ public final class FetchNewsFeedGraphQLModels$StructuredSurveyModel$Builder {
     public FetchNewsFeedGraphQLModels$StructuredSurveyModel$StructuredQuestionsModel structuredQuestions;
     @Nullable
     public String title;
+    @Nullable
+    public String description;
 }

@@ -51,7 +51,7 @@ public final class FetchNewsFeedGraphQLModels_PeopleYouShouldFollowFeedUnitField
       } else {
         cacheId = parser.p();
       }
-      model.cacheId = cacheId;
+      model.id = cacheId;
       // The number passed is the field's slot in the access context: 0 to 3 here, in the order the
       // fields are matched.
       FieldAccessQueryTracker.recordField(parser, model, "cache_id", model.getFieldAccessContext(), 0, false);
@@ -108,8 +108,8 @@ public final class FetchNewsFeedGraphQLModels_PeopleYouShouldFollowFeedUnitField
     if (writeEnclosingObject) {
       generator.g();
     }
-    if (model.getCacheId() != null) {
-      generator.writeStringField("cache_id", model.getCacheId());
+    if (model.getId() != null) {
+      generator.writeStringField("cache_id", model.getId());
     }
     if (model.getPysfItems() != null)
     {
