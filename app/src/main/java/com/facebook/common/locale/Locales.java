@@ -117,6 +117,11 @@ public class Locales {
         return getSupportedLocale();
     }
 
+    /** Same as {@link #getSupportedLocale} (the name its callers use). */
+    public final Locale getLocale() {
+        return getSupportedLocale();
+    }
+
     /** Same as {@link #getLocalesProvider}. */
     public static Provider<Locales> b(InjectorLike injector) {
         return getLocalesProvider(injector);

@@ -28,4 +28,8 @@ public final class GroupsYouShouldJoinGraphQLModels$GroupsYouShouldJoinFeedUnitI
     public String title;
     @Nullable
     public TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel summary;
+    @Nullable
+    public String subtitle;
+    @Nullable
+    public String name;
 }

@@ -1,0 +1,28 @@
+package com.facebook.feed.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.facebook.graphql.deserializers.ModelFieldsJson;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * Deserializer for NodesModel: registered in the global cache, it reads the JSON object into the
+ * model's own fields (through ModelFieldsJson; no JSON helper holds the model). Written from the
+ * model: no file holds it.
+ */
+public class FetchNewsFeedGraphQLModels_StructuredSurveyModel_FirstQuestionModel_NodesModelDeserializer extends FbJsonDeserializer {
+
+  static {
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchNewsFeedGraphQLModels$StructuredSurveyModel$FirstQuestionModel$NodesModel.class, new FetchNewsFeedGraphQLModels_StructuredSurveyModel_FirstQuestionModel_NodesModelDeserializer());
+  }
+
+  public FetchNewsFeedGraphQLModels_StructuredSurveyModel_FirstQuestionModel_NodesModelDeserializer() {
+    init(FetchNewsFeedGraphQLModels$StructuredSurveyModel$FirstQuestionModel$NodesModel.class);
+  }
+
+  @Override
+  public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+    return ModelFieldsJson.readModel(jp, FetchNewsFeedGraphQLModels$StructuredSurveyModel$FirstQuestionModel$NodesModel.class);
+  }
+}
