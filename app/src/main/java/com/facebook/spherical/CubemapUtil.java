@@ -31,7 +31,7 @@ public class CubemapUtil {
       }
     }
 
-    return new VertexData(textureCoordData, 2);
+    return new VertexData(textureCoordData);
   }
 
   /**
@@ -107,7 +107,7 @@ public class CubemapUtil {
     textureCoordData[46] = (1.0f + px) * 0.5f;
     textureCoordData[47] = (2.0f - px) * (1.0f / 3.0f);
 
-    return new VertexData(textureCoordData, 2);
+    return new VertexData(textureCoordData);
   }
 
   public static Quaternion createInitialRotation() {

@@ -1,6 +1,5 @@
 package com.facebook.adinterfaces.protocol;
 
-import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels.StoryFeedbackModel;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
@@ -11,11 +10,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class AdInterfacesQueryFragmentsModels_StoryFeedbackModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(StoryFeedbackModel.class, new AdInterfacesQueryFragmentsModels_StoryFeedbackModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(AdInterfacesQueryFragmentsModels$StoryFeedbackModel.class, new AdInterfacesQueryFragmentsModels_StoryFeedbackModelDeserializer());
     }
 
     public AdInterfacesQueryFragmentsModels_StoryFeedbackModelDeserializer() {
-        setModelClass(StoryFeedbackModel.class);
+        setModelClass(AdInterfacesQueryFragmentsModels$StoryFeedbackModel.class);
     }
 
     @Override

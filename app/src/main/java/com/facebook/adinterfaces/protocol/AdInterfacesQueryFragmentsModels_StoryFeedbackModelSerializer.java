@@ -1,6 +1,5 @@
 package com.facebook.adinterfaces.protocol;
 
-import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels.StoryFeedbackModel;
 import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
@@ -11,16 +10,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class AdInterfacesQueryFragmentsModels_StoryFeedbackModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(StoryFeedbackModel.class, new AdInterfacesQueryFragmentsModels_StoryFeedbackModelSerializer());
+        FbSerializerProvider.registerSerializer(AdInterfacesQueryFragmentsModels$StoryFeedbackModel.class, new AdInterfacesQueryFragmentsModels_StoryFeedbackModelSerializer());
     }
 
     @Override
     public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Cast relies on registration for StoryFeedbackModel.
-        serializeModel((StoryFeedbackModel) obj, jsonGenerator);
+        serializeModel((AdInterfacesQueryFragmentsModels$StoryFeedbackModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(StoryFeedbackModel storyFeedbackModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(AdInterfacesQueryFragmentsModels$StoryFeedbackModel storyFeedbackModel, JsonGenerator jsonGenerator) {
         AdInterfacesQueryFragmentsModels_StoryFeedbackModel__JsonHelper.serialize(jsonGenerator, storyFeedbackModel);
     }
 }

@@ -78,6 +78,11 @@ public class ImpressionManager {
     impressionIdsByContext.put(context, newImpressionId);
   }
 
+  /** Same as {@link #assignImpressionId} (the name its callers use). */
+  public final void recordImpression(Context context) {
+    assignImpressionId(context);
+  }
+
   /**
    * Null until assignImpressionId has been called for this context.
    */

@@ -29,6 +29,11 @@ public class WebRequestCounters {
     return instance;
   }
 
+  /** Same as {@link #getInstance} (the name some callers use). */
+  public static WebRequestCounters fromInjector(@Nullable InjectorLike injector) {
+    return getInstance(injector);
+  }
+
   public final void increment(String name) {
     AtomicLong count = counts.get(name);
     if (count == null) {

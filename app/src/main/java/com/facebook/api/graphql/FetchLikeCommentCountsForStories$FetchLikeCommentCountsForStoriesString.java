@@ -14,12 +14,12 @@ public class FetchLikeCommentCountsForStories$FetchLikeCommentCountsForStoriesSt
   public FetchLikeCommentCountsForStories$FetchLikeCommentCountsForStoriesString() {
     // The arguments include the query name, the query text, a hash, the root field "nodes", an id
     // and one parameter name, "story_ids".
-    super(FetchLikeCommentCountsForStoriesModels.getQueryModel(), "FetchLikeCommentCountsForStories", "Query FetchLikeCommentCountsForStories {nodes(<story_ids>){__type__{name},feedback{likers{count},top_level_comments.is_high_quality(){count}}}}", "c5a26573620f197bfef38dd3c36329c0", "nodes", "10153773987776729", ImmutableSet.of(), new String[]{"story_ids"});
+    super(FetchLikeCommentCountsForStoriesModels.getQueryModel(), false, "FetchLikeCommentCountsForStories", new String[]{"Query FetchLikeCommentCountsForStories {nodes(<story_ids>){__type__{name},feedback{likers{count},top_level_comments.is_high_quality(){count}}}}"}, "c5a26573620f197bfef38dd3c36329c0", "nodes", "10153773987776729", ImmutableSet.of());
   }
 
   // Maps a query parameter name to its positional key; other names pass through unchanged.
   @Override
-  protected final String getParameterKey(String str) {
+  public final String resolveName(String str) {
     switch (str.hashCode()) {
       case 1710767214:
         return "0";

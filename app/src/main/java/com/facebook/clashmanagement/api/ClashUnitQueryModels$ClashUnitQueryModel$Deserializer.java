@@ -20,7 +20,7 @@ public class ClashUnitQueryModels$ClashUnitQueryModel$Deserializer extends FbJso
   public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
     // The parser turns the JSON value into a flat buffer. The model then reads its fields from
     // that buffer's root position.
-    MutableFlatBuffer mutableFlatBuffer = ClashUnitQueryParsers$ClashUnitQueryParser.parse(jsonParser);
+    MutableFlatBuffer mutableFlatBuffer = ClashUnitQueryParsers.ClashUnitQueryParser.parse(jsonParser);
     Object modelImplementation = new ClashUnitQueryModels$ClashUnitQueryModel();
     ((BaseModel) modelImplementation).initFromBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer()), jsonParser);
     // A model that implements Postprocessable is replaced by whatever its postprocess returns.

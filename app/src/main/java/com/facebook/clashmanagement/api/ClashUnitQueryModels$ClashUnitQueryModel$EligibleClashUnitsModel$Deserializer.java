@@ -20,7 +20,7 @@ public class ClashUnitQueryModels$ClashUnitQueryModel$EligibleClashUnitsModel$De
   public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
     // This step parses only the eligible-units object into its own flat buffer. The model is then
     // bound to that buffer's root position.
-    MutableFlatBuffer mutableFlatBuffer = ClashUnitQueryParsers$ClashUnitQueryParser$EligibleClashUnitsParser.parse(jsonParser);
+    MutableFlatBuffer mutableFlatBuffer = ClashUnitQueryParsers.ClashUnitQueryParser.EligibleClashUnitsParser.parse(jsonParser);
     Object modelImplementation = new ClashUnitQueryModels$ClashUnitQueryModel$EligibleClashUnitsModel();
     ((BaseModel) modelImplementation).initFromBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer()), jsonParser);
     // A Postprocessable model is swapped for the result of postprocess. Any other model is

@@ -20,7 +20,7 @@ public class ClashUnitQueryModels$ClashUnitQueryModel$EligibleClashUnitsModel$Ed
   public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
     // The edge parser builds a flat buffer holding one edge and its nested node. The model is then
     // bound at the buffer's root.
-    MutableFlatBuffer mutableFlatBuffer = ClashUnitQueryParsers$ClashUnitQueryParser$EligibleClashUnitsParser$EdgesParser.parse(jsonParser);
+    MutableFlatBuffer mutableFlatBuffer = ClashUnitQueryParsers.ClashUnitQueryParser.EligibleClashUnitsParser.EdgesParser.parse(jsonParser);
     Object modelImplementation = new ClashUnitQueryModels$ClashUnitQueryModel$EligibleClashUnitsModel$EdgesModel();
     ((BaseModel) modelImplementation).initFromBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer()), jsonParser);
     // A Postprocessable model is swapped for the result of postprocess. Any other model is

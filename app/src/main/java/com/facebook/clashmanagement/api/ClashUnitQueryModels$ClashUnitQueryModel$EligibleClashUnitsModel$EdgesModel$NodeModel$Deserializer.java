@@ -20,7 +20,7 @@ public class ClashUnitQueryModels$ClashUnitQueryModel$EligibleClashUnitsModel$Ed
   public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
     // The node parser builds a flat buffer for a single node, including its subunits and aliases.
     // The model reads from the root position.
-    MutableFlatBuffer mutableFlatBuffer = ClashUnitQueryParsers$ClashUnitQueryParser$EligibleClashUnitsParser$EdgesParser$NodeParser.parse(jsonParser);
+    MutableFlatBuffer mutableFlatBuffer = ClashUnitQueryParsers.ClashUnitQueryParser.EligibleClashUnitsParser.EdgesParser.NodeParser.parse(jsonParser);
     Object modelImplementation = new ClashUnitQueryModels$ClashUnitQueryModel$EligibleClashUnitsModel$EdgesModel$NodeModel();
     ((BaseModel) modelImplementation).initFromBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer()), jsonParser);
     // A Postprocessable model is swapped for the result of postprocess. Any other model is

@@ -20,7 +20,7 @@ public class ClashUnitQueryModels$ClashUnitQueryModel$EligibleClashUnitsModel$Ed
   public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
     // The subunit parser builds a flat buffer holding one level and label pair. The model is then
     // bound to that buffer's root position.
-    MutableFlatBuffer mutableFlatBuffer = ClashUnitQueryParsers$ClashUnitQueryParser$EligibleClashUnitsParser$EdgesParser$NodeParser$PrioritySubunitsParser.parse(jsonParser);
+    MutableFlatBuffer mutableFlatBuffer = ClashUnitQueryParsers.ClashUnitQueryParser.EligibleClashUnitsParser.EdgesParser.NodeParser.PrioritySubunitsParser.parse(jsonParser);
     Object modelImplementation = new ClashUnitQueryModels$ClashUnitQueryModel$EligibleClashUnitsModel$EdgesModel$NodeModel$PrioritySubunitsModel();
     ((BaseModel) modelImplementation).initFromBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer()), jsonParser);
     // A Postprocessable model is swapped for the result of postprocess. Any other model is

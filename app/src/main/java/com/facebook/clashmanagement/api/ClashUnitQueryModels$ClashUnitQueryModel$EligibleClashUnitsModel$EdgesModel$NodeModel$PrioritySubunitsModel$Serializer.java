@@ -24,6 +24,6 @@ public class ClashUnitQueryModels$ClashUnitQueryModel$EligibleClashUnitsModel$Ed
     // Output comes from the model's backing buffer and position, not from its cached label and
     // level fields.
     SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
-    ClashUnitQueryParsers$ClashUnitQueryParser$EligibleClashUnitsParser$EdgesParser$NodeParser$PrioritySubunitsParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
+    ClashUnitQueryParsers.ClashUnitQueryParser.EligibleClashUnitsParser.EdgesParser.NodeParser.PrioritySubunitsParser.serializeSubunit(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
   }
 }

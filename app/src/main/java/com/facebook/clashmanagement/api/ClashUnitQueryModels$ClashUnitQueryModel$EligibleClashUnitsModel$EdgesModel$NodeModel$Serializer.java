@@ -24,6 +24,6 @@ public class ClashUnitQueryModels$ClashUnitQueryModel$EligibleClashUnitsModel$Ed
     // Output is read from the backing buffer and position, so the cached fields of this model are
     // not consulted.
     SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
-    ClashUnitQueryParsers$ClashUnitQueryParser$EligibleClashUnitsParser$EdgesParser$NodeParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+    ClashUnitQueryParsers.ClashUnitQueryParser.EligibleClashUnitsParser.EdgesParser.NodeParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
   }
 }

@@ -23,6 +23,6 @@ public class ClashUnitQueryModels$ClashUnitQueryModel$EligibleClashUnitsModel$Se
   private static void serializeModel(ClashUnitQueryModels$ClashUnitQueryModel$EligibleClashUnitsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Output is read from the backing buffer and position rather than from the cached edges list.
     SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
-    ClashUnitQueryParsers$ClashUnitQueryParser$EligibleClashUnitsParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+    ClashUnitQueryParsers.ClashUnitQueryParser.EligibleClashUnitsParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
   }
 }

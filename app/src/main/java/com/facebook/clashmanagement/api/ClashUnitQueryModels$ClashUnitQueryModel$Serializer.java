@@ -23,6 +23,6 @@ public class ClashUnitQueryModels$ClashUnitQueryModel$Serializer extends JsonSer
   private static void serializeModel(ClashUnitQueryModels$ClashUnitQueryModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Output is read from the backing buffer and position rather than from the cached child field.
     SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
-    ClashUnitQueryParsers$ClashUnitQueryParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+    ClashUnitQueryParsers.ClashUnitQueryParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
   }
 }

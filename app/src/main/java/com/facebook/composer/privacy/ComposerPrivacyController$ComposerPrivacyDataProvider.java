@@ -5,7 +5,7 @@ import com.facebook.composer.privacy.common.ComposerSelectablePrivacyDelegateBas
 import com.facebook.graphql.model.GraphQLAlbum;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.ipc.composer.intent.ComposerTargetData;
-import com.facebook.ipc.composer.plugin.ComposerPlugin$PrivacyDelegateGetter;
+import com.facebook.ipc.composer.plugin.ComposerPluginGetters$PrivacyDelegateGetter;
 
 import javax.annotation.Nullable;
 
@@ -31,5 +31,5 @@ public interface ComposerPrivacyController$ComposerPrivacyDataProvider extends C
      * When non-null, this getter alone chooses the delegate; album, target and configuration are
      * then not read.
      */
-    ComposerPlugin$PrivacyDelegateGetter getPrivacyDelegateGetter();
+    ComposerPluginGetters$PrivacyDelegateGetter getPrivacyDelegateGetter();
 }

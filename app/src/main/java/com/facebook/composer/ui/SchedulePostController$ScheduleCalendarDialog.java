@@ -36,11 +36,11 @@ class SchedulePostController$ScheduleCalendarDialog extends AlertDialog {
         setMessage(((CharSequence) (null)));
         setTitle(controller.context.getString(R$string.change_schdule_time));
         // This listener is replaced at show time by the OnShowListener's own click handler.
-        setPositiveButton(controller.context.getString(R$string.button_set_date), new SchedulePostController$ScheduleCalendarDialog$1(this));
+        setButton(BUTTON_POSITIVE, controller.context.getString(R$string.button_set_date), new SchedulePostController$ScheduleCalendarDialog$1(this));
         // The show listener must be set before the first show for the positive-button override to
         // take effect.
         setOnShowListener(new SchedulePostController$ScheduleCalendarDialog$2(this));
-        setNegativeButton(controller.context.getString(R$string.dialog_cancel), new SchedulePostController$ScheduleCalendarDialog$3(this));
+        setButton(BUTTON_NEGATIVE, controller.context.getString(R$string.dialog_cancel), new SchedulePostController$ScheduleCalendarDialog$3(this));
         dateField = (EditText)view.findViewById(R$id.schedule_date);
         dateField.setOnClickListener(new SchedulePostController$ScheduleCalendarDialog$4(this));
         // Fields are filled from the controller's calendar, so the controller's calendar must

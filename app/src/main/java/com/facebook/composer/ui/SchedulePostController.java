@@ -5,6 +5,7 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.support.v4.app.FragmentManager;
 import android.text.format.DateFormat;
+import android.text.format.DateUtils;
 import android.widget.TextView;
 
 import com.facebook.R$string;
@@ -81,7 +82,8 @@ public class SchedulePostController {
   public final String getReminderText() {
     // The reminder picks the shorter today/tomorrow wording for relative days 0 and 1, and the
     // general wording otherwise.
-    long dateId = timeFormatUtil.getRelativeDay(calendar.getTimeInMillis());
+    long dateId = DateUtils.isToday(calendar.getTimeInMillis()) ? 0L
+        : DateUtils.isToday(calendar.getTimeInMillis() - DateUtils.DAY_IN_MILLIS) ? 1L : 2L;
     // 0 and 1 mark today and tomorrow
     int resId = (dateId == 0L
         || dateId == 1L)

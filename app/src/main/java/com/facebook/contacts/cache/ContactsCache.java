@@ -36,8 +36,8 @@ public class ContactsCache implements IHaveUserData {
   @Inject
   public ContactsCache() {
     cache = CacheBuilder.newBuilder()
-        .a(600, TimeUnit.SECONDS)
-        .a(100)
+        .expireAfterWrite(600, TimeUnit.SECONDS)
+        .maximumSize(100)
         .build();
   }
 

@@ -286,6 +286,10 @@ public class Contact implements Parcelable {
         return this.profileId;
     }
 
+    public final String getProfileFbId() {
+        return getProfileId();
+    }
+
     public final String getGraphQlId() {
         return this.graphQlId;
     }

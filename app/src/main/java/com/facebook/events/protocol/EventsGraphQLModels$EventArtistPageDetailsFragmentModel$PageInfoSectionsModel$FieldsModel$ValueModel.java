@@ -91,7 +91,7 @@ public final class EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageI
   @Override
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return EventsGraphQLModels_EventArtistPageDetailsFragmentModel_PageInfoSectionsModel_FieldsModel_ValueModelDeserializer.getFieldNameToJsonFieldMap();
+    return EventsGraphQLModels_EventArtistPageDetailsFragmentModel_PageInfoSectionsModel_FieldsModel_ValueModelDeserializer.getFieldMap();
   }
 
   @Override

@@ -109,7 +109,7 @@ public final class EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageI
   @Override
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return EventsGraphQLModels_EventArtistPageDetailsFragmentModel_PageInfoSectionsModel_FieldsModelDeserializer.getFieldNameToJsonFieldMap();
+    return EventsGraphQLModels_EventArtistPageDetailsFragmentModel_PageInfoSectionsModel_FieldsModelDeserializer.getFieldMap();
   }
 
   @Override

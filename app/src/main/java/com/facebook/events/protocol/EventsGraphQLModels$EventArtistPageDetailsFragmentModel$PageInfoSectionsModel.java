@@ -75,7 +75,7 @@ public final class EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageI
   @Override
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return EventsGraphQLModels_EventArtistPageDetailsFragmentModel_PageInfoSectionsModelDeserializer.getJsonFieldMap();
+    return EventsGraphQLModels_EventArtistPageDetailsFragmentModel_PageInfoSectionsModelDeserializer.getFieldMap();
   }
 
   @Override

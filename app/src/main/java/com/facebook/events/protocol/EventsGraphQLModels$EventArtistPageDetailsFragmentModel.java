@@ -110,7 +110,7 @@ public final class EventsGraphQLModels$EventArtistPageDetailsFragmentModel
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_EventArtistPageDetailsFragmentModelDeserializer.getJsonFieldMap();
+        return EventsGraphQLModels_EventArtistPageDetailsFragmentModelDeserializer.fieldsByJsonName;
     }
 
     @Override
@@ -118,7 +118,6 @@ public final class EventsGraphQLModels$EventArtistPageDetailsFragmentModel
         return 754;
     }
 
-    @Override
     @Nullable
     public final String getPrimaryKey() {
         // The id is the primary key, so a model with no id has a null key.

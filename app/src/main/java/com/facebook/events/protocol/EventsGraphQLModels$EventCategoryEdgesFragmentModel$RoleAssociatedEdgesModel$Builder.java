@@ -15,4 +15,8 @@ public final class EventsGraphQLModels$EventCategoryEdgesFragmentModel$RoleAssoc
      */
     @Nullable
     public ImmutableList<EventsGraphQLModels$EventArtistPageDetailsFragmentModel> artistPages;
+    @Nullable
+    public String label;
+    @Nullable
+    public ImmutableList<EventsGraphQLModels$EventArtistPageDetailsFragmentModel> pages;
 }

@@ -119,7 +119,7 @@ public final class EventsGraphQLModels$EventCategoryEdgesFragmentModel$RoleAssoc
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_EventCategoryEdgesFragmentModel_RoleAssociatedEdgesModelDeserializer.fieldNameToJsonFieldMap;
+        return EventsGraphQLModels_EventCategoryEdgesFragmentModel_RoleAssociatedEdgesModelDeserializer.jsonFields;
     }
 
     /**

@@ -94,7 +94,7 @@ public final class EventsGraphQLModels$EventCategoryEdgesFragmentModel implement
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_EventCategoryEdgesFragmentModelDeserializer.fieldNameToJsonFieldMap;
+        return EventsGraphQLModels_EventCategoryEdgesFragmentModelDeserializer.jsonFields;
     }
 
     public final int getGraphQLType() {

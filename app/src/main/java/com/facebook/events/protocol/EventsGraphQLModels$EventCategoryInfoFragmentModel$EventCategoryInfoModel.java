@@ -102,7 +102,7 @@ public final class EventsGraphQLModels$EventCategoryInfoFragmentModel$EventCateg
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_EventCategoryInfoFragmentModel_EventCategoryInfoModelDeserializer.fieldNameToJsonFieldMap;
+        return EventsGraphQLModels_EventCategoryInfoFragmentModel_EventCategoryInfoModelDeserializer.jsonFields;
     }
 
     public final int getGraphQLType() {

@@ -109,7 +109,6 @@ public final class EventsGraphQLModels$EventCategoryInfoFragmentModel implements
         this.eventCategoryInfo = builder.eventCategoryInfo;
     }
 
-    @Override
     @Nullable
     public final String getPrimaryKey() {
         return getId();
@@ -118,7 +117,7 @@ public final class EventsGraphQLModels$EventCategoryInfoFragmentModel implements
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_EventCategoryInfoFragmentModelDeserializer.getFieldMap();
+        return EventsGraphQLModels_EventCategoryInfoFragmentModelDeserializer.jsonFields;
     }
 
     @Override

@@ -96,7 +96,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$EventCategoryLab
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_EventCommonFragmentModel_EventCategoryLabelModelDeserializer.getFieldNameToJsonFieldMap();
+        return EventsGraphQLModels_EventCommonFragmentModel_EventCategoryLabelModelDeserializer.jsonFieldMap;
     }
 
     @Override

@@ -14,4 +14,5 @@ public final class EventsGraphQLModels$EventFriendGuestFragmentModel$Builder {
     public ImmutableList<EventsGraphQLModels$EventFriendGuestFragmentModel$EdgesModel> edges;
     @Nullable
     public EventsGraphQLModels$EventFriendGuestFragmentModel$PageInfoModel pageInfo;
+    public int viewerFriendCount;
 }

@@ -8,4 +8,6 @@ import javax.annotation.Nullable;
 public final class EventsGraphQLModels$EventFriendGuestFragmentModel$EdgesModel$Builder {
     @Nullable
     public EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel node;
+    @Nullable
+    public EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel user;
 }

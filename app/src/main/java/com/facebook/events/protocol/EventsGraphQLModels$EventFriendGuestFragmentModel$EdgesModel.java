@@ -89,7 +89,7 @@ public final class EventsGraphQLModels$EventFriendGuestFragmentModel$EdgesModel 
   @Override
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return EventsGraphQLModels_EventFriendGuestFragmentModel_EdgesModelDeserializer.getFieldMap();
+    return EventsGraphQLModels_EventFriendGuestFragmentModel_EdgesModelDeserializer.fieldsByJsonName;
   }
 
   @Override

@@ -124,7 +124,7 @@ public final class EventsGraphQLModels$EventFriendGuestFragmentModel implements 
   @Override
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return EventsGraphQLModels_EventFriendGuestFragmentModelDeserializer.getFieldMap();
+    return EventsGraphQLModels_EventFriendGuestFragmentModelDeserializer.fieldsByJsonName;
   }
 
   @Override

@@ -91,7 +91,7 @@ public final class EventsGraphQLModels$EventFriendInviteesQueryModel implements 
   @Override
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return EventsGraphQLModels_EventFriendInviteesQueryModelDeserializer.getFieldMap();
+    return EventsGraphQLModels_EventFriendInviteesQueryModelDeserializer.fieldsByJsonName;
   }
 
   @Override

@@ -51,7 +51,7 @@ public final class EventsGraphQLModels$EventNonFriendGuestFragmentModel$EdgesMod
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
         // Shares one static map owned by the deserializer across every instance.
-        return EventsGraphQLModels_EventNonFriendGuestFragmentModel_EdgesModelDeserializer.fieldNameToJsonFieldMap;
+        return EventsGraphQLModels_EventNonFriendGuestFragmentModel_EdgesModelDeserializer.jsonFields;
     }
 
     private EventsGraphQLModels$EventNonFriendGuestFragmentModel$EdgesModel(Parcel in) {

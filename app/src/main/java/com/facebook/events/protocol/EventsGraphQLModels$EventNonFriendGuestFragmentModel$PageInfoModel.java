@@ -51,7 +51,7 @@ public final class EventsGraphQLModels$EventNonFriendGuestFragmentModel$PageInfo
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_EventNonFriendGuestFragmentModel_PageInfoModelDeserializer.fieldNameToJsonFieldMap;
+        return EventsGraphQLModels_EventNonFriendGuestFragmentModel_PageInfoModelDeserializer.jsonFields;
     }
 
     private EventsGraphQLModels$EventNonFriendGuestFragmentModel$PageInfoModel(Parcel in) {

@@ -62,7 +62,7 @@ public final class EventsGraphQLModels$EventNonFriendGuestFragmentModel implemen
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_EventNonFriendGuestFragmentModelDeserializer.fieldNameToJsonFieldMap;
+        return EventsGraphQLModels_EventNonFriendGuestFragmentModelDeserializer.jsonFields;
     }
 
     /**

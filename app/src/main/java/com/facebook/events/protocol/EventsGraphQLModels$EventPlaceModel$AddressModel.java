@@ -60,7 +60,7 @@ public final class EventsGraphQLModels$EventPlaceModel$AddressModel implements E
 
     @Nonnull
     public Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_EventPlaceModel_AddressModelDeserializer.fieldMap;
+        return EventsGraphQLModels_EventPlaceModel_AddressModelDeserializer.jsonFieldMap;
     }
 
     public int getGraphQLType() {

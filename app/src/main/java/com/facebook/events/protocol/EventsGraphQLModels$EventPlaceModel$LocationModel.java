@@ -65,7 +65,7 @@ public final class EventsGraphQLModels$EventPlaceModel$LocationModel implements 
 
     @Nonnull
     public Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_EventPlaceModel_LocationModelDeserializer.fieldMap;
+        return EventsGraphQLModels_EventPlaceModel_LocationModelDeserializer.jsonFieldMap;
     }
 
     public int getGraphQLType() {

@@ -178,7 +178,6 @@ public final class EventsGraphQLModels$EventPlaceModel implements EventsGraphQLI
     this.location = builder.location;
   }
 
-  @Override
   @Nullable
   public final String getPrimaryKey() {
     return getId();
@@ -187,7 +186,7 @@ public final class EventsGraphQLModels$EventPlaceModel implements EventsGraphQLI
   @Override
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return EventsGraphQLModels_EventPlaceModelDeserializer.getFieldMap();
+    return EventsGraphQLModels_EventPlaceModelDeserializer.jsonFieldMap;
   }
 
   /**

@@ -101,7 +101,6 @@ public final class EventsGraphQLModels$EventPrivacyScopeFragmentModel implements
         this(parcel);
     }
 
-    @Override
     @Nullable
     public final String getPrimaryKey() {
         return getId();
@@ -110,7 +109,7 @@ public final class EventsGraphQLModels$EventPrivacyScopeFragmentModel implements
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_EventPrivacyScopeFragmentModelDeserializer.getFieldMap();
+        return EventsGraphQLModels_EventPrivacyScopeFragmentModelDeserializer.jsonFieldMap;
     }
 
     @Override

@@ -89,7 +89,7 @@ public final class EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQue
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryModel_InviteeCandidatesModel_EdgesModel_NodeModelDeserializer.getFieldMap();
+        return EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryModel_InviteeCandidatesModel_EdgesModel_NodeModelDeserializer.jsonFieldMap;
     }
 
     @Nullable

@@ -81,7 +81,7 @@ public final class EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQue
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryModel_InviteeCandidatesModel_EdgesModelDeserializer.getFieldMap();
+        return EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryModel_InviteeCandidatesModel_EdgesModelDeserializer.jsonFieldMap;
     }
 
     public final int getGraphQLType() {

@@ -87,7 +87,7 @@ public final class EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQue
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryModel_InviteeCandidatesModelDeserializer.getFieldMap();
+        return EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryModel_InviteeCandidatesModelDeserializer.jsonFieldMap;
     }
 
     public final int getGraphQLType() {

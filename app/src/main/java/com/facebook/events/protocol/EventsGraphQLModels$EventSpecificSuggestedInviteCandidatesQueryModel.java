@@ -103,7 +103,7 @@ public final class EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQue
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryModelDeserializer.getJsonFieldMap();
+        return EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryModelDeserializer.jsonFieldMap;
     }
 
     @Override

@@ -12,4 +12,6 @@ public final class EventsGraphQLModels$EventSpecificUninvitableFriendsAndInvitee
     public GraphQLEventInviteeStatusType inviteeStatus;
     @Nullable
     public EventsGraphQLModels$EventSpecificUninvitableFriendsAndInviteeLimitModel$UninvitableFriendsModel$EdgesModel$NodeModel node;
+    @Nullable
+    public GraphQLEventInviteeStatusType status;
 }

@@ -84,7 +84,7 @@ public final class EventsGraphQLModels$EventSpecificUninvitableFriendsAndInvitee
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_EventSpecificUninvitableFriendsAndInviteeLimitModel_UninvitableFriendsModel_EdgesModelDeserializer.fieldNameToJsonFieldMap;
+        return EventsGraphQLModels_EventSpecificUninvitableFriendsAndInviteeLimitModel_UninvitableFriendsModel_EdgesModelDeserializer.getFieldMap();
     }
 
     public final int getGraphQLType() {

@@ -98,7 +98,7 @@ public final class EventsGraphQLModels$EventSpecificUninvitableFriendsAndInvitee
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_EventSpecificUninvitableFriendsAndInviteeLimitModel_UninvitableFriendsModelDeserializer.fieldNameToJsonFieldMap;
+        return EventsGraphQLModels_EventSpecificUninvitableFriendsAndInviteeLimitModel_UninvitableFriendsModelDeserializer.getFieldMap();
     }
 
     public final int getGraphQLType() {

@@ -121,7 +121,7 @@ public final class EventsGraphQLModels$EventSpecificUninvitableFriendsAndInvitee
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_EventSpecificUninvitableFriendsAndInviteeLimitModelDeserializer.getFieldMap();
+        return EventsGraphQLModels_EventSpecificUninvitableFriendsAndInviteeLimitModelDeserializer.jsonFieldMap;
     }
 
     @Override

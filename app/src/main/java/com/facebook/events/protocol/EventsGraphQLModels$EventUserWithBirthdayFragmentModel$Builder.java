@@ -21,4 +21,11 @@ public final class EventsGraphQLModels$EventUserWithBirthdayFragmentModel$Builde
     public EventsGraphQLModels$EventUserWithBirthdayFragmentModel$BirthdateModel birthdate;
     @Nullable
     public FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel privacyScope;
+    public boolean canViewerPost;
+    @Nullable
+    public String id;
+    @Nullable
+    public FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel postedItemPrivacyScope;
+    @Nullable
+    public CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
 }

@@ -127,7 +127,7 @@ public final class EventsGraphQLModels$EventUserWithBirthdayFragmentModel implem
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_EventUserWithBirthdayFragmentModelDeserializer.fieldNameToJsonFieldMap;
+        return EventsGraphQLModels_EventUserWithBirthdayFragmentModelDeserializer.getFieldMap();
     }
 
     @Override

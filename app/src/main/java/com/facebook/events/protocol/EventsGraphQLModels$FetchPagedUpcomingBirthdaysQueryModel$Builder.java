@@ -12,4 +12,6 @@ public final class EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel$Bui
   public EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel$FriendsModel friends;
   @Nullable
   public GraphQLObjectType objectType;
+  @Nullable
+  public GraphQLObjectType graphqlObjectType;
 }

@@ -12,4 +12,6 @@ public final class EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel$Fri
   public ImmutableList<EventsGraphQLModels$EventUserWithBirthdayFragmentModel> edges;
   @Nullable
   public EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel$FriendsModel$PageInfoModel pageInfo;
+  @Nullable
+  public ImmutableList<EventsGraphQLModels$EventUserWithBirthdayFragmentModel> nodes;
 }

@@ -94,7 +94,7 @@ public final class EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel$Fri
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return EventsGraphQLModels_FetchPagedUpcomingBirthdaysQueryModel_FriendsModelDeserializer.fieldNameToJsonFieldMap;
+    return EventsGraphQLModels_FetchPagedUpcomingBirthdaysQueryModel_FriendsModelDeserializer.jsonFieldMap;
   }
 
   public final int getGraphQLType() {

@@ -101,7 +101,7 @@ public final class EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel imp
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_FetchPagedUpcomingBirthdaysQueryModelDeserializer.fieldNameToJsonFieldMap;
+        return EventsGraphQLModels_FetchPagedUpcomingBirthdaysQueryModelDeserializer.jsonFieldMap;
     }
 
     @Override

@@ -87,7 +87,7 @@ public final class EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel$Pag
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return EventsGraphQLModels_FetchPastEventsQueryModel_EventsModel_PageInfoModelDeserializer.fieldNameToJsonFieldMap;
+    return EventsGraphQLModels_FetchPastEventsQueryModel_EventsModel_PageInfoModelDeserializer.jsonFieldMap;
   }
 
   public final int getGraphQLType() {

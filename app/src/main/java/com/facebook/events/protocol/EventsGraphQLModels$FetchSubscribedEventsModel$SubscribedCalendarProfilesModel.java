@@ -77,7 +77,7 @@ public final class EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedCale
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedCalendarProfilesModelDeserializer.fieldNameToJsonFieldMap;
+    return EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedCalendarProfilesModelDeserializer.jsonFieldMap;
   }
 
   public final int getGraphQLType() {

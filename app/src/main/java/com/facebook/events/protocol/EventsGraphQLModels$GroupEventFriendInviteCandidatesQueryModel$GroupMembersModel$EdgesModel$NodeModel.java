@@ -86,7 +86,11 @@ public final class EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryMode
     @SneakyThrows
     public final Object clone() {
         // Shallow copy: the clone shares the id string with the original.
-        return super.clone();
+        try {
+            return super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel$EdgesModel$NodeModel(EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel$EdgesModel$NodeModel$Builder builder) {
@@ -103,7 +107,7 @@ public final class EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryMode
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_GroupMembersModel_EdgesModel_NodeModelDeserializer.fieldNameToJsonFieldMap;
+        return EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_GroupMembersModel_EdgesModel_NodeModelDeserializer.jsonFieldsByName;
     }
 
     @Override

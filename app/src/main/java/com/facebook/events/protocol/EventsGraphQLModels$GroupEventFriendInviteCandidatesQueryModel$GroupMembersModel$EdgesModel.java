@@ -78,7 +78,11 @@ public final class EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryMode
     @SneakyThrows
     public final Object clone() {
         // Shallow copy: the clone shares the same node object with the original.
-        return super.clone();
+        try {
+            return super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel$EdgesModel(EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel$EdgesModel$Builder builder) {
@@ -87,7 +91,7 @@ public final class EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryMode
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_GroupMembersModel_EdgesModelDeserializer.fieldNameToJsonFieldMap;
+        return EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_GroupMembersModel_EdgesModelDeserializer.jsonFieldsByName;
     }
 
     public final int getGraphQLType() {

@@ -84,7 +84,11 @@ public final class EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryMode
     public final Object clone() {
         // Shallow copy: the clone shares the same edges list, and since that list is immutable,
         // sharing it cannot let one copy change the other.
-        return super.clone();
+        try {
+            return super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel(EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel$Builder builder) {
@@ -99,7 +103,7 @@ public final class EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryMode
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_GroupMembersModelDeserializer.fieldNameToJsonFieldMap;
+        return EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_GroupMembersModelDeserializer.jsonFieldsByName;
     }
 
     public final int getGraphQLType() {

@@ -82,7 +82,11 @@ public final class EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryMode
     @SneakyThrows
     public final Object clone() {
         // Shallow copy: the clone shares the type and member objects with the original.
-        return super.clone();
+        try {
+            return super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel(EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$Builder builder) {
@@ -93,7 +97,7 @@ public final class EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryMode
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModelDeserializer.fieldNameToJsonFieldMap;
+        return EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModelDeserializer.jsonFieldsByName;
     }
 
     public final int getGraphQLType() {

@@ -76,7 +76,11 @@ public final class EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesM
     @SneakyThrows
     public final Object clone() {
         // Shallow copy: the clone shares the text string with the original.
-        return super.clone();
+        try {
+            return super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesModel$SuggestedEventContextSentenceModel(EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesModel$SuggestedEventContextSentenceModel$Builder builder) {
@@ -85,7 +89,7 @@ public final class EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesM
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_SuggestedEventCutModel_EventsModel_NodesModel_SuggestedEventContextSentenceModelDeserializer.fieldNameToJsonFieldMap;
+        return EventsGraphQLModels_SuggestedEventCutModel_EventsModel_NodesModel_SuggestedEventContextSentenceModelDeserializer.getFieldMap();
     }
 
     public final int getGraphQLType() {

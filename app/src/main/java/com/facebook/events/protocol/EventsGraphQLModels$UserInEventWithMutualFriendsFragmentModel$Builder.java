@@ -23,4 +23,10 @@ public final class EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel
     public String userId;
     @Nullable
     public String userName;
+    @Nullable
+    public GraphQLObjectType graphqlObjectType;
+    @Nullable
+    public String id;
+    @Nullable
+    public String name;
 }

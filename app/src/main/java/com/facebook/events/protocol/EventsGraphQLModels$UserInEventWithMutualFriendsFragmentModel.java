@@ -194,7 +194,7 @@ public final class EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_UserInEventWithMutualFriendsFragmentModelDeserializer.fieldNameToJsonFieldMap;
+        return EventsGraphQLModels_UserInEventWithMutualFriendsFragmentModelDeserializer.getFieldMap();
     }
 
     @Override

@@ -41,6 +41,6 @@ public class EventsGraphQLModels_EventArtistPageDetailsFragmentModel_PageInfoSec
 
   private static void serializeFields(EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageInfoSectionsModel$FieldsModel$ValueModel modelObject, JsonGenerator jsonGenerator) {
     // The JSON key "text" must match the key the reading side expects for this model.
-    AutoGenJsonHelper.writeField(jsonGenerator, "text", modelObject.text);
+    AutoGenJsonHelper.writeField(jsonGenerator, "text", modelObject.getText());
   }
 }

@@ -36,8 +36,8 @@ public class EventsGraphQLModels_EventCategoryInfoFragmentModelSerializer extend
 
   private static void serializeFields(EventsGraphQLModels$EventCategoryInfoFragmentModel modelObject, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // id is written as a plain value.
-    AutoGenJsonHelper.writeField(jsonGenerator, "id", modelObject.id);
+    AutoGenJsonHelper.writeField(jsonGenerator, "id", modelObject.getId());
     // The nested info object is written through the provider using its registered serializer.
-    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "event_category_info", modelObject.eventCategoryInfo);
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "event_category_info", modelObject.getEventCategoryInfo());
   }
 }

@@ -37,6 +37,6 @@ public class EventsGraphQLModels_EventCommonFragmentModel_EventCategoryLabelMode
     private static void writeFields(EventsGraphQLModels$EventCommonFragmentModel$EventCategoryLabelModel model, JsonGenerator jsonGenerator) {
         // The key here must match the "label" key the deserializer reads, or values will not
         // round-trip.
-        AutoGenJsonHelper.writeField(jsonGenerator, "label", model.label);
+        AutoGenJsonHelper.writeField(jsonGenerator, "label", model.getLabel());
     }
 }

@@ -35,10 +35,10 @@ public class EventsGraphQLModels_EventNonFriendGuestFragmentModelSerializer exte
   private static void serializeFields(EventsGraphQLModels$EventNonFriendGuestFragmentModel model, JsonGenerator jg, SerializerProvider provider) {
 
     // The count is an int, so a model with no count set writes 0, never null.
-    AutoGenJsonHelper.writeField(jg, "viewer_non_friend_count", Integer.valueOf(model.getViewerNonFriendCount()));
+    AutoGenJsonHelper.writeField(jg, "viewer_non_friend_count", Integer.valueOf(model.viewerNonFriendCount));
     // edges and page_info are objects and are routed through the provider for nested
     // serialization.
-    AutoGenJsonHelper.writeObjectField(jg, provider, "edges", model.getEdges());
-    AutoGenJsonHelper.writeObjectField(jg, provider, "page_info", model.getPageInfo());
+    AutoGenJsonHelper.writeObjectField(jg, provider, "edges", model.edges);
+    AutoGenJsonHelper.writeObjectField(jg, provider, "page_info", model.pageInfo);
   }
 }

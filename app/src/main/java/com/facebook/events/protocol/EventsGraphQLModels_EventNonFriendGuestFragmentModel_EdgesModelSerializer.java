@@ -35,6 +35,6 @@ public class EventsGraphQLModels_EventNonFriendGuestFragmentModel_EdgesModelSeri
   private static void serializeFields(EventsGraphQLModels$EventNonFriendGuestFragmentModel$EdgesModel model, JsonGenerator jg, SerializerProvider provider) {
 
     // The node value is passed through the provider, so its own registered serializer writes it.
-    AutoGenJsonHelper.writeObjectField(jg, provider, "node", model.getNode());
+    AutoGenJsonHelper.writeObjectField(jg, provider, "node", model.node);
   }
 }

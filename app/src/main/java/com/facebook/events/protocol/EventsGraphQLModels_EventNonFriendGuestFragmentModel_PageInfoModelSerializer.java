@@ -36,9 +36,9 @@ public class EventsGraphQLModels_EventNonFriendGuestFragmentModel_PageInfoModelS
   private static void serializeFields(EventsGraphQLModels$EventNonFriendGuestFragmentModel$PageInfoModel model, JsonGenerator jg) {
 
     // A primitive boolean is boxed, so the key is always written as true or false.
-    AutoGenJsonHelper.writeField(jg, "has_next_page", Boolean.valueOf(model.getHasNextPage()));
+    AutoGenJsonHelper.writeField(jg, "has_next_page", Boolean.valueOf(model.hasNextPage));
     // end_cursor is written directly with no provider, so a null cursor goes straight to
     // writeField.
-    AutoGenJsonHelper.writeField(jg, "end_cursor", model.getEndCursor());
+    AutoGenJsonHelper.writeField(jg, "end_cursor", model.endCursor);
   }
 }

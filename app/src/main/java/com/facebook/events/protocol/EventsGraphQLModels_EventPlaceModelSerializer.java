@@ -44,7 +44,7 @@ public class EventsGraphQLModels_EventPlaceModelSerializer extends JsonSerialize
     AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "__type__", value.graphqlObjectType);
     AutoGenJsonHelper.writeStringField(jg, "id", value.getId());
     AutoGenJsonHelper.writeStringField(jg, "name", value.getName());
-    AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "address", value.getAddressModel());
-    AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "location", value.getLocationModel());
+    AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "address", value.getAddress());
+    AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "location", value.getLocation());
   }
 }

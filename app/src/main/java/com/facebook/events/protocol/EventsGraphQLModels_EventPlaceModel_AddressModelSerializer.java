@@ -39,6 +39,6 @@ public class EventsGraphQLModels_EventPlaceModel_AddressModelSerializer extends 
   private static void writeFields(EventsGraphQLModels$EventPlaceModel$AddressModel value,
                                   JsonGenerator jg) {
     // Uses the same key as the deserializer so that output can be parsed back.
-    AutoGenJsonHelper.writeStringField(jg, "full_address", value.getFullAddress());
+    AutoGenJsonHelper.writeStringField(jg, "full_address", value.fullAddress);
   }
 }

@@ -40,8 +40,8 @@ public class EventsGraphQLModels_EventPlaceModel_LocationModelSerializer extends
                                   JsonGenerator jg) {
     // The keys match the deserializer. Latitude and longitude are written as JSON numbers, not
     // strings.
-    AutoGenJsonHelper.writeNumberField(jg, "latitude", value.getLatitude());
-    AutoGenJsonHelper.writeNumberField(jg, "longitude", value.getLongitude());
-    AutoGenJsonHelper.writeStringField(jg, "timezone", value.getTimezone());
+    AutoGenJsonHelper.writeNumberField(jg, "latitude", value.latitude);
+    AutoGenJsonHelper.writeNumberField(jg, "longitude", value.longitude);
+    AutoGenJsonHelper.writeStringField(jg, "timezone", value.timezone);
   }
 }

@@ -36,6 +36,6 @@ public class EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryMode
       JsonGenerator jgen, SerializerProvider serializerProvider) {
     // The edges collection goes through the provider, so each element is written by the EdgesModel
     // serializer.
-    AutoGenJsonHelper.writeObjectField(jgen, serializerProvider, "edges", model.getEdges());
+    AutoGenJsonHelper.writeObjectField(jgen, serializerProvider, "edges", model.edges);
   }
 }

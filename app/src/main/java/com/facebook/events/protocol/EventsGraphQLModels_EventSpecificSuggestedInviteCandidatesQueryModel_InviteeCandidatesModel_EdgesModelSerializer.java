@@ -35,6 +35,6 @@ public class EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryMode
   private static void serializeFields(EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQueryModel$InviteeCandidatesModel$EdgesModel model,
       JsonGenerator jgen, SerializerProvider serializerProvider) {
     // The node goes through the provider, which resolves it to the NodeModel serializer.
-    AutoGenJsonHelper.writeObjectField(jgen, serializerProvider, "node", model.getNode());
+    AutoGenJsonHelper.writeObjectField(jgen, serializerProvider, "node", model.node);
   }
 }

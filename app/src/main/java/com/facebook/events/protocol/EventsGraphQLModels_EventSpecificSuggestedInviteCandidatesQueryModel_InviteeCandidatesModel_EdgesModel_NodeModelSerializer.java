@@ -36,6 +36,6 @@ public class EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryMode
   }
   private static void serializeFields(EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQueryModel$InviteeCandidatesModel$EdgesModel$NodeModel model,
       JsonGenerator jgen) {
-    AutoGenJsonHelper.writeField(jgen, "id", model.getId());
+    AutoGenJsonHelper.writeField(jgen, "id", model.getPrimaryKey());
   }
 }

@@ -32,7 +32,7 @@ public class EventsGraphQLModels_FetchPagedUpcomingBirthdaysQueryModel_FriendsMo
      * registered serializers. Keys must match the deserializer's map for the data to round-trip.
      */
     private static void serializeFields(EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel$FriendsModel friendsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "nodes", friendsModel.getNodes());
-        AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "page_info", friendsModel.getPageInfo());
+        AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "nodes", friendsModel.nodes);
+        AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "page_info", friendsModel.pageInfo);
     }
 }

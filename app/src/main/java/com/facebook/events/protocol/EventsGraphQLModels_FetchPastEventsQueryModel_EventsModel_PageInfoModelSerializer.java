@@ -31,7 +31,7 @@ public class EventsGraphQLModels_FetchPastEventsQueryModel_EventsModel_PageInfoM
      * here sets the order of the output fields.
      */
     private static void serializeFields(EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel$PageInfoModel pageInfoModel, JsonGenerator jsonGenerator) {
-        AutoGenJsonHelper.writeField(jsonGenerator, "has_next_page", Boolean.valueOf(pageInfoModel.getHasNextPage()));
-        AutoGenJsonHelper.writeField(jsonGenerator, "end_cursor", pageInfoModel.getEndCursor());
+        AutoGenJsonHelper.writeField(jsonGenerator, "has_next_page", Boolean.valueOf(pageInfoModel.hasNextPage));
+        AutoGenJsonHelper.writeField(jsonGenerator, "end_cursor", pageInfoModel.endCursor);
     }
 }

@@ -37,7 +37,7 @@ public class EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedProfileCal
     private static void writeFields(EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel$PageInfoModel pageInfoModel, JsonGenerator jsonGenerator) throws IOException {
         // The primitive flag is boxed so it can go through the shared writeField helper; it is
         // always written, never left out.
-        AutoGenJsonHelper.writeField(jsonGenerator, "has_next_page", Boolean.valueOf(pageInfoModel.getHasNextPage()));
-        AutoGenJsonHelper.writeField(jsonGenerator, "end_cursor", pageInfoModel.getEndCursor());
+        AutoGenJsonHelper.writeField(jsonGenerator, "has_next_page", Boolean.valueOf(pageInfoModel.hasNextPage));
+        AutoGenJsonHelper.writeField(jsonGenerator, "end_cursor", pageInfoModel.endCursor);
     }
 }

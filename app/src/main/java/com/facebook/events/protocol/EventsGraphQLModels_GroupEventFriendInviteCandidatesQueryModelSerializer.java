@@ -41,6 +41,6 @@ public class EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModelSeria
     // "__type__" reads the field directly rather than through a getter. It matches the "__type__"
     // key the deserializer maps.
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "__type__", modelInstance.graphqlObjectType);
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "group_members", modelInstance.getGroupMembers());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "group_members", modelInstance.groupMembers);
   }
 }

@@ -37,6 +37,6 @@ public class EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_Grou
 
   private static void writeFields(EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel modelInstance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The "edges" key must match the name the deserializer maps, or a round trip loses the list.
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "edges", modelInstance.getEdges());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "edges", modelInstance.edges);
   }
 }

@@ -38,6 +38,6 @@ public class EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_Grou
   private static void writeFields(EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel$EdgesModel modelInstance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The "node" key matches the deserializer's map. Renaming it on one side only breaks the round
     // trip.
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "node", modelInstance.getNode());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "node", modelInstance.node);
   }
 }

@@ -38,6 +38,6 @@ public class EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_Grou
   }
 
   private static void writeFields(EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel$EdgesModel$NodeModel modelInstance, JsonGenerator jsonGenerator) {
-    AutoGenJsonHelper.writeScalarField(jsonGenerator, "id", modelInstance.getId());
+    AutoGenJsonHelper.writeScalarField(jsonGenerator, "id", modelInstance.getPrimaryKey());
   }
 }

@@ -41,7 +41,7 @@ public final class FetchLiveVideoEventsQueryModels_FetchLiveVideoNewestCommentsH
     } else if ("id".equals(prop)) {
       // The JSON key "id" is stored in endCursor, and serialize writes endCursor back under "id",
       // so the key and the field differ by design of this mapping.
-      model.endCursor = (jp.h() == JsonToken.VALUE_NULL) ? null : ((jp.h() == JsonToken.VALUE_NULL) ? null : jp.p());
+      model.id = (jp.h() == JsonToken.VALUE_NULL) ? null : ((jp.h() == JsonToken.VALUE_NULL) ? null : jp.p());
       FieldAccessQueryTracker.trackField(jp, model, "id", model.getFieldAccessTracker(), 1, false);
       retVal = true;
     }
@@ -60,8 +60,8 @@ public final class FetchLiveVideoEventsQueryModels_FetchLiveVideoNewestCommentsH
     }
 
     // field: id
-    if (model.getEndCursor() != null) {
-      jg.a("id", model.getEndCursor());
+    if (model.getId() != null) {
+      jg.a("id", model.getId());
     }
 
     if (includeHooks) {

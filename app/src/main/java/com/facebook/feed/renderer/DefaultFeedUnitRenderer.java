@@ -74,6 +74,10 @@ public class DefaultFeedUnitRenderer {
     return renderStoryText(story, includeStoryId);
   }
 
+  public CharSequence getMessageText(GraphQLStory story, boolean hidePrivacy) {
+    return renderStoryText(story, hidePrivacy);
+  }
+
   /**
    * A tap on the view opens the target's page; a target without a URL takes the view's click
    * listener away, so that a reused view opens nothing.

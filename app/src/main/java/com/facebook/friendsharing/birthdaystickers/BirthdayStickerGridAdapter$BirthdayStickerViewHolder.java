@@ -26,7 +26,7 @@ public class BirthdayStickerGridAdapter$BirthdayStickerViewHolder extends Recycl
   public final void bindSticker(Sticker sticker) {
     // A null sticker fails here, before any image or listener is set.
     Preconditions.checkNotNull(sticker);
-    this.draweeView.setImageURI(sticker.imageUri, CallerContext.fromClass(BirthdayStickerGridAdapter$BirthdayStickerViewHolder.class));
+    this.draweeView.setImageURI(sticker.staticWebUri, CallerContext.fromClass(BirthdayStickerGridAdapter$BirthdayStickerViewHolder.class));
     // A new listener is set on each bind, so a recycled view reports its current sticker.
     this.draweeView.setOnClickListener(new BirthdayStickerGridAdapter$BirthdayStickerViewHolder$1(this, sticker));
   }

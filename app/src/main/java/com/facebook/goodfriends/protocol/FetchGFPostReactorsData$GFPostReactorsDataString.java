@@ -16,7 +16,6 @@ public class FetchGFPostReactorsData$GFPostReactorsDataString extends TypedGraph
     /**
      * Always returns true for this query.
      */
-    @Override
     public final boolean m() {
         return true;
     }

@@ -2,7 +2,8 @@ package com.facebook.goodfriends.protocol;
 
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.deserializers.GraphQLPrivacyOptionDeserializer;
+import com.facebook.graphql.model.GraphQLPrivacyOption;
+import com.facebook.graphql.model.GraphQLPrivacyOption__JsonHelper;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -36,7 +37,7 @@ public final class GoodFriendsMetaDataQueryParsers$GoodFriendsMetadataQueryParse
                     } else if (fieldName.equals("name")) {
                         offsets[2] = flatBufferBuilder.b(jsonParser.o());
                     } else if (fieldName.equals("privacy_option")) {
-                        offsets[3] = GraphQLPrivacyOptionDeserializer.parse(jsonParser, flatBufferBuilder);
+                        offsets[3] = flatBufferBuilder.createModel(GraphQLPrivacyOption__JsonHelper.parseFromJson(jsonParser));
                     } else {
                         jsonParser.f();
                     }
@@ -105,7 +106,7 @@ public final class GoodFriendsMetaDataQueryParsers$GoodFriendsMetadataQueryParse
         offset = mutableFlatBuffer.g(i, 3);
         if (offset != 0) {
             jsonGenerator.a("privacy_option");
-            GraphQLPrivacyOptionDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
+            GraphQLPrivacyOption__JsonHelper.write(jsonGenerator, mutableFlatBuffer.readObjectAt(offset, GraphQLPrivacyOption.class), true);
         }
         jsonGenerator.writeEndObject();
     }

@@ -61,7 +61,7 @@ public final class GraphQLEntityCardAction implements Parcelable, Flattenable, G
    */
   public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     // Pack all composed objects recursively.
-    int[] offset_action_links = flatBufferBuilder.serializeModels(getActionLinks());
+    int offset_action_links = flatBufferBuilder.serializeModels(getActionLinks());
     // Nested objects and strings must be written before startObject, because a FlatBuffer table
     // cannot be built while another is open.
     int offset_target = flatBufferBuilder.serializeModel(getTarget());  // deprecated
@@ -74,7 +74,7 @@ public final class GraphQLEntityCardAction implements Parcelable, Flattenable, G
     // Slot order 0 links, 1 type, 2 target, 3 title must match the getter indexes and the
     // startObject(4) count. The deprecated fields keep their slots so existing buffers still line
     // up.
-    flatBufferBuilder.addReferences(current_position, offset_action_links);
+    flatBufferBuilder.addReference(current_position, offset_action_links);
     current_position++;
     // getActionType never returns null, so an unset type is stored as
     // UNSET_OR_UNRECOGNIZED_ENUM_VALUE.

@@ -62,7 +62,7 @@ public final class GraphQLEntityCardActionLink implements Parcelable, Flattenabl
     // Pack all composed objects recursively.
     int offset_application = flatBufferBuilder.serializeModel(getApplication());
     // Strings and the nested application must be serialized before startObject opens this table.
-    int[] offset_deep_link_urls_string = flatBufferBuilder.createStrings(getDeepLinkUrlsString());
+    int offset_deep_link_urls_string = flatBufferBuilder.createStrings(getDeepLinkUrlsString());
     int offset_store_id = flatBufferBuilder.createString(getStoreId());
     int offset_title = flatBufferBuilder.createString(getTitle());
     // Start serializing.
@@ -74,7 +74,7 @@ public final class GraphQLEntityCardActionLink implements Parcelable, Flattenabl
     // indexes and startObject(4).
     flatBufferBuilder.addReference(current_position, offset_application);
     current_position++;
-    flatBufferBuilder.addReferences(current_position, offset_deep_link_urls_string);
+    flatBufferBuilder.addReference(current_position, offset_deep_link_urls_string);
     current_position++;
     flatBufferBuilder.addReference(current_position, offset_store_id);
     current_position++;

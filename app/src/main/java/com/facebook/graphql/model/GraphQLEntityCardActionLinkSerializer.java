@@ -61,7 +61,7 @@ public class GraphQLEntityCardActionLinkSerializer extends JsonSerializer<GraphQ
         json,
         serializerProvider,
         "application", 
-        resolver.application);
+        resolver.getApplication());
     
 
     // GraphQLEntityCardActionLink: deep_link_urls
@@ -69,21 +69,21 @@ public class GraphQLEntityCardActionLinkSerializer extends JsonSerializer<GraphQ
         json, 
         serializerProvider,
         "deep_link_urls", 
-        resolver.deepLinkUrlsString);
+        resolver.getDeepLinkUrlsString());
     
 
     // GraphQLEntityCardActionLink: store_id
     AutoGenJsonHelper.writeStringField(
         json, 
         "store_id", 
-        resolver.storeId);
+        resolver.getStoreId());
     
 
     // GraphQLEntityCardActionLink: title
     AutoGenJsonHelper.writeStringField(
         json, 
         "title", 
-        resolver.title);
+        resolver.getTitle());
     
   }
 }

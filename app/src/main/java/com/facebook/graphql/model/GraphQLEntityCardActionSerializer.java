@@ -61,7 +61,7 @@ public class GraphQLEntityCardActionSerializer extends JsonSerializer<GraphQLEnt
         json,
         serializerProvider,
         "action_links", 
-        resolver.actionLinks);
+        resolver.getActionLinks());
     
 
     // GraphQLEntityCardAction: action_type
@@ -69,7 +69,7 @@ public class GraphQLEntityCardActionSerializer extends JsonSerializer<GraphQLEnt
         json,
         serializerProvider,
         "action_type", 
-        resolver.actionType);
+        resolver.getActionType());
     
 
     // GraphQLEntityCardAction: target
@@ -77,14 +77,14 @@ public class GraphQLEntityCardActionSerializer extends JsonSerializer<GraphQLEnt
         json,
         serializerProvider,
         "target", 
-        resolver.target);
+        resolver.getTarget());
     
 
     // GraphQLEntityCardAction: title
     AutoGenJsonHelper.writeStringField(
         json, 
         "title", 
-        resolver.title);
+        resolver.getTitle());
     
   }
 }

@@ -108,13 +108,13 @@ public final class GraphQLFriendsHereNowConnection implements Parcelable, Flatte
 
   @Override
   public final int pack(FlatBufferBuilder fb) {
-    int[] nodesOffsets;
+    int nodesOffsets;
     
     // The list offsets must exist before startTable opens the single-slot table.
     nodesOffsets = fb.createFlattenableList(getNodes());
 
     fb.startTable(1);
-    fb.addReferences(0, nodesOffsets);
+    fb.addReference(0, nodesOffsets);
     return fb.endTable();
   }
 

@@ -31,6 +31,6 @@ public class GraphQLFriendsHereNowConnectionSerializer extends JsonSerializer<Gr
 
   private static void writeFields(GraphQLFriendsHereNowConnection model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Only the list of nodes is written; version is never serialized.
-        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "nodes", model.nodes);
+        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "nodes", model.getNodes());
   }
 }

@@ -62,7 +62,7 @@ public final class GraphQLLikedProfilesEdge implements Parcelable, Flattenable, 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap()
   {
-    return GraphQLLikedProfilesEdgeDeserializer.JSON_FIELDS;
+    return GraphQLLikedProfilesEdgeDeserializer.jsonFieldMap;
   }
 
   public final int getGraphQLType()

@@ -35,6 +35,6 @@ public class GraphQLLikedProfilesEdgeSerializer extends JsonSerializer<GraphQLLi
 
   private static void writeFields(GraphQLLikedProfilesEdge graphQLLikedProfilesEdge, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     // The profile is delegated to whichever serializer the provider finds for its type.
-    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "node", graphQLLikedProfilesEdge.node);
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "node", graphQLLikedProfilesEdge.getNode());
   }
 }

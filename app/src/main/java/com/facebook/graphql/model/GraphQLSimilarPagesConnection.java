@@ -108,9 +108,9 @@ public final class GraphQLSimilarPagesConnection implements Cloneable, Flattenab
      * slot 0.
      */
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
-        int[] nodeOffsets = flatBufferBuilder.createModelList(getNodes());
+        int nodeOffsets = flatBufferBuilder.createModelList(getNodes());
         flatBufferBuilder.startTable(1);
-        flatBufferBuilder.addReferences(0, nodeOffsets);
+        flatBufferBuilder.addReference(0, nodeOffsets);
         return flatBufferBuilder.endTable();
     }
 

@@ -36,6 +36,6 @@ public class GraphQLSimilarPagesConnectionSerializer extends JsonSerializer {
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     // Only the nodes field is written; any other connection field is left out of the JSON.
-    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "nodes", connection.nodes);
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "nodes", connection.getNodes());
   }
 }

@@ -119,7 +119,7 @@ public final class GraphQLSurveyConfig implements Parcelable, Flattenable, Graph
   }
 
   @Nonnull
-  public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() { return GraphQLSurveyConfigDeserializer.FIELD_MAP; }
+  public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() { return GraphQLSurveyConfigDeserializer.fieldsByName; }
 
   @Override
   public final int getGraphQLType() { return 1017; }

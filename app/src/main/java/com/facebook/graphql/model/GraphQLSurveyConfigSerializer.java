@@ -49,9 +49,9 @@ public class GraphQLSurveyConfigSerializer extends JsonSerializer {
       JsonGenerator jgen,
       SerializerProvider provider) throws IOException {
     // Key names must stay in step with the deserializer map for a round trip.
-    AutoGenJsonHelper.writeStringField(jgen, "id", value.id);
-    AutoGenJsonHelper.writeObjectField(jgen, provider, "structured_survey", value.structuredSurvey);
-    AutoGenJsonHelper.writeStringField(jgen, "survey_start_url", value.surveyStartUrlString);
-    AutoGenJsonHelper.writeStringField(jgen, "url", value.urlString);
+    AutoGenJsonHelper.writeStringField(jgen, "id", value.getId());
+    AutoGenJsonHelper.writeObjectField(jgen, provider, "structured_survey", value.getStructuredSurvey());
+    AutoGenJsonHelper.writeStringField(jgen, "survey_start_url", value.getSurveyStartUrlString());
+    AutoGenJsonHelper.writeStringField(jgen, "url", value.getUrlString());
   }
 }

@@ -112,11 +112,11 @@ public final class GraphQLTaggableActivityIconAllTermsConnection implements Flat
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         // Children are flattened before startObject, because a flat buffer object cannot be built
         // while nested data is still being written.
-        int[] nodeOffsets = flatBufferBuilder.flattenList(this.nodes);
+        int nodeOffsets = flatBufferBuilder.flattenList(this.nodes);
         // One slot: index 0 holds the node offsets. Adding a field means raising this count and
         // using a new index in both flat buffer methods.
         flatBufferBuilder.startObject(1);
-        flatBufferBuilder.addOffsets(0, nodeOffsets);
+        flatBufferBuilder.addReference(0, nodeOffsets);
         return flatBufferBuilder.endObject();
     }
 

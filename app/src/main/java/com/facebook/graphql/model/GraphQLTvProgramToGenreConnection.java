@@ -124,11 +124,11 @@ final public class GraphQLTvProgramToGenreConnection implements Parcelable, Flat
   public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
   	// Child references are created before startTable, since they cannot be added once the table is
   	// open.
-  	int[] nodesOffset = flatBufferBuilder.createReferences(nodes);
+  	int nodesOffset = flatBufferBuilder.createReferences(nodes);
 
   	// One slot; raise the count when adding a field.
   	flatBufferBuilder.startTable(1);
-  	flatBufferBuilder.addReferences(0, nodesOffset);
+  	flatBufferBuilder.addReference(0, nodesOffset);
   	return flatBufferBuilder.endTable();
   }
 }

@@ -2,6 +2,7 @@ package com.facebook.graphql.protocol;
 
 import com.facebook.graphql.query.GraphQlQueryParamSet;
 import com.facebook.graphql.query.GraphQlQueryString;
+import com.facebook.graphql.query.TypedGraphQlQueryString;
 import com.facebook.http.common.RequestIdempotency;
 import com.facebook.http.interfaces.RequestPriority;
 import com.facebook.http.protocol.ApiRequest;
@@ -30,8 +31,8 @@ public abstract class AbstractPersistedGraphQlApiMethod<PARAMS extends Object, R
      */
     private boolean isPersistedQueryAllowed(PARAMS params) {
         GraphQlQueryString queryString = getQueryString(params);
-        if (queryString.getAlias() != null) {
-            return this.disablePersistedQuery.isPersistedQueryAllowed(queryString.getAlias());
+        if (queryString.getLabel() != null) {
+            return this.disablePersistedQuery.isPersistedQueryAllowed(queryString.getLabel());
         }
         return false;
     }
@@ -51,16 +52,12 @@ public abstract class AbstractPersistedGraphQlApiMethod<PARAMS extends Object, R
             return null;
         }
         GraphQlQueryString queryString = getQueryString(params);
-        if (queryString.getAlias() == null) {
+        if (queryString.getLabel() == null) {
             return null;
         }
+        // The query string gives its params their persisted names as they are added.
         GraphQlQueryParamSet queryParamSet = getQueryParamSet(params);
-        if (queryParamSet != null) {
-            // Parameter names come from the query string so the persisted request can send
-            // parameters without the query text.
-            queryParamSet.setParamNames(queryString.getParamNames());
-        }
-        return this.protocolHelper.buildPersistedRequest(queryString.getName(), queryString.getAlias(), queryParamSet, getHttpMethod(params), getIdempotency(params), getPriority(params), queryString.isPersisted(), queryString.isCacheable());
+        return this.protocolHelper.buildPersistedRequest(queryString.getRootName(), queryString.getLabel(), queryParamSet, getHttpMethod(params), getIdempotency(params), getPriority(params), queryString.isPersisted(), !(queryString instanceof TypedGraphQlQueryString) || ((TypedGraphQlQueryString) queryString).cacheable);
     }
 
     @Override
@@ -68,23 +65,23 @@ public abstract class AbstractPersistedGraphQlApiMethod<PARAMS extends Object, R
         // The full-text request is always built, whatever the persisted-query setting.
         GraphQlQueryParamSet queryParamSet = getQueryParamSet(params);
         GraphQlQueryString queryString = getQueryString(params);
-        return this.protocolHelper.buildRequest(queryString.getName(), GraphQLProtocolHelper.getQueryText(queryString), ApiResponseType.JSONPARSER, queryParamSet, getHttpMethod(params), getIdempotency(params), getPriority(params));
+        return this.protocolHelper.buildRequest(queryString.getRootName(), GraphQLProtocolHelper.getQueryText(queryString), ApiResponseType.JSONPARSER, queryParamSet, getHttpMethod(params), getIdempotency(params), getPriority(params));
     }
 
     @Override
     public RESULT parseResponse(PARAMS params, ApiResponse response) {
         GraphQlQueryString queryString = getQueryString(params);
-        return parseResult(params, response, this.protocolHelper.prepareParser(queryString.getName(), getParseMode(params), response.getParser()));
+        return parseResult(params, response, this.protocolHelper.prepareParser(queryString.getRootName(), getParseMode(params), response.getParser()));
     }
 
     @Override
     public final void disablePersistedMode(PARAMS params) {
         GraphQlQueryString queryString = getQueryString(params);
-        if (queryString.getAlias() != null) {
+        if (queryString.getLabel() != null) {
             // Turns the persisted path off for this alias; later calls to createPersistedRequest
             // then return null while the disable holds.
-            this.disablePersistedQuery.disableQuery(queryString.getAlias(), false);
-            this.protocolHelper.logMessage("Persisted mode disabled for query with id " + queryString.getAlias());
+            this.disablePersistedQuery.disableQuery(queryString.getLabel(), false);
+            this.protocolHelper.logMessage("Persisted mode disabled for query with id " + queryString.getLabel());
         }
     }
 

@@ -39,6 +39,6 @@ public class GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModel_Greeting
   }
 
   private static void writeId(GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$GreetingCardTemplateModel model, JsonGenerator jsonGenerator) {
-    AutoGenJsonHelper.writeField(jsonGenerator, "id", model.getId());
+    AutoGenJsonHelper.writeField(jsonGenerator, "id", model.getTitle());
   }
 }

@@ -4,13 +4,12 @@ import com.facebook.graphql.query.TypedGraphQLMutationString;
 import com.google.common.collect.ImmutableSet;
 
 public class ForSalePostCreateXPostsMutation$ForSalePostCreateXPostsCoreMutationString extends TypedGraphQLMutationString<ForSalePostCreateXPostsMutationModels$ForSalePostCreateXPostsCoreMutationFieldsModel> {
-    @Override
     public final boolean usesParameterMapping() {
         return true;
     }
 
     public ForSalePostCreateXPostsMutation$ForSalePostCreateXPostsCoreMutationString() {
-        super(ForSalePostCreateXPostsMutationModels$ForSalePostCreateXPostsCoreMutationFieldsModel.class, false, "ForSalePostCreateXPostsCoreMutation", "873697b1fa75c068dffc89bf63025f35", "for_sale_post_create_xposts", "0", "10154925929191729", ImmutableSet.of());
+        super(ForSalePostCreateXPostsMutationModels$ForSalePostCreateXPostsCoreMutationFieldsModel.class, "ForSalePostCreateXPostsCoreMutation", "Mutation ForSalePostCreateXPostsCoreMutation : ForSalePostCreateXPostsResponsePayload {for_sale_post_create_xposts(<0>){story{id,attachments{target{__type__{name},sync_object{__type__{name},synced_items{count}}}}}}}", "873697b1fa75c068dffc89bf63025f35", "for_sale_post_create_xposts", "10154925929191729", ImmutableSet.<String>of());
     }
 
     @Override

@@ -69,7 +69,7 @@ public class DelayStartOnNoNetworkExperimentController {
    */
   public final int getDelayLength(){
     if (config == null) {
-      config = controller.getConfig(experiment);
+      config = (DelayStartOnNoNetworkExperiment$Config) controller.getConfig(experiment);
       // Exposure is recorded only when the config is first fetched, so later calls never count
       // again.
       controller.recordExposure(experiment);

@@ -72,7 +72,7 @@ public class ExtraHeaderExperimentController {
    */
   public final synchronized void addExtraHeader(HttpUriRequest request) {
     if (config == null) {
-      config = controller.getConfig(experiment);
+      config = (ExtraHeaderQuickExperiment$Config) controller.getConfig(experiment);
       controller.recordExposure(experiment);
       int headerLength = config.headerLength;
       if (headerLength > 0) {

@@ -14,6 +14,11 @@ import com.google.common.collect.ImmutableList;
 public interface InterstitialController {
   String getInterstitialId();
 
+  /** The interstitial id under the other name callers give it. */
+  default String getControllerId() {
+    return getInterstitialId();
+  }
+
   ImmutableList<InterstitialTrigger> getTriggers();
 
   default InterstitialController$InterstitialControllerState getEligibility(InterstitialTrigger trigger) {

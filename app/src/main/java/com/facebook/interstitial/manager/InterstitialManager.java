@@ -1,9 +1,11 @@
 package com.facebook.interstitial.manager;
 
+import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
+import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,6 +21,9 @@ public class InterstitialManager {
 
   private final List<InterstitialController> controllers = new ArrayList<>();
 
+  // Records showings and dismissals; set when the manager is made from the injector.
+  @Nullable private InterstitialImpressionTracker tracker;
+
   public static InterstitialManager getInstance(@Nullable InjectorLike injector) {
     if (INSTANCE == null) {
       synchronized (InterstitialManager.class) {
@@ -29,7 +34,12 @@ public class InterstitialManager {
             try {
               final InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
               try {
-                INSTANCE = new InterstitialManager();
+                InterstitialManager manager = new InterstitialManager();
+                manager.tracker = new InterstitialImpressionTracker(
+                    manager,
+                    FbSharedPreferencesImpl.getInstance(injector),
+                    SystemClockMethodAutoProvider.getInstance(injector));
+                INSTANCE = manager;
               } finally {
                 SingletonScope.exitScope(stack);
               }
@@ -139,5 +149,39 @@ public class InterstitialManager {
   @Nullable
   public final <T> T getEligibleController(InterstitialTrigger trigger, Class<T> cls) {
     return getController(trigger, cls);
+  }
+
+  /**
+   * What records showings and dismissals of the interstitials; callers name it getTracker,
+   * getImpressionTracker, getInterstitialLogger, getImpressionLogger, getLogger or
+   * getInterstitialStore.
+   */
+  public final InterstitialImpressionTracker getTracker() {
+    return tracker;
+  }
+
+  public final InterstitialImpressionTracker getImpressionTracker() {
+    return getTracker();
+  }
+
+  public final InterstitialImpressionTracker getInterstitialLogger() {
+    return getTracker();
+  }
+
+  public final InterstitialImpressionTracker getImpressionLogger() {
+    return getTracker();
+  }
+
+  public final InterstitialImpressionTracker getLogger() {
+    return getTracker();
+  }
+
+  public final InterstitialImpressionTracker getInterstitialStore() {
+    return getTracker();
+  }
+
+  /** Records that the controller's interstitial was shown now. */
+  public final void onInterstitialShown(InterstitialController controller) {
+    getTracker().markShown(controller.getInterstitialId());
   }
 }

@@ -7,6 +7,7 @@ import com.facebook.prefs.shared.SharedPrefKeys;
 public final class InterstitialPrefKeys {
   public static final PrefKey PREFIX = SharedPrefKeys.ROOT.extend("interstitials/");
   public static final PrefKey LAST_SHOWN_PREFIX = PREFIX.extend("last_shown/");
+  public static final PrefKey DISMISSED_PREFIX = PREFIX.extend("dismissed/");
 
   private InterstitialPrefKeys() {
   }
@@ -22,5 +23,10 @@ public final class InterstitialPrefKeys {
 
   public static PrefKey getTimestampKey(String interstitialId) {
     return lastShownTimeKey(interstitialId);
+  }
+
+  /** When the interstitial of that id was last dismissed (ms since the epoch). */
+  public static PrefKey dismissedTimeKey(String interstitialId) {
+    return DISMISSED_PREFIX.extend(interstitialId);
   }
 }

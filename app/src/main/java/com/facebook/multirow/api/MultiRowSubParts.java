@@ -27,4 +27,17 @@ public interface MultiRowSubParts<E extends AnyEnvironment> {
     return isPartNeeded(part, props);
   }
 
+  // Other names callers use for add.
+  default <P> boolean addIfNeeded(MultiRowPartWithIsNeeded<P, ? super E> part, P props) {
+    return isPartNeeded(part, props);
+  }
+
+  default <P> boolean addPart(MultiRowPartWithIsNeeded<P, ? super E> part, P props) {
+    return isPartNeeded(part, props);
+  }
+
+  default <P> boolean a(MultiRowPartWithIsNeeded<P, ? super E> part, P props) {
+    return isPartNeeded(part, props);
+  }
+
 }

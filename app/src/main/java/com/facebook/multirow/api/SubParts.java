@@ -69,4 +69,29 @@ public interface SubParts<E extends AnyEnvironment> {
     addChildWithId(id, part, props);
   }
 
+  default <P> void addForViewId(
+      int id,
+      SinglePartDefinition<P, ?, ? super E, ? extends View> part,
+      P props) {
+    addChildWithId(id, part, props);
+  }
+
+  default <P> void addForView(
+      int id,
+      SinglePartDefinition<P, ?, ? super E, ? extends View> part,
+      P props) {
+    addChildWithId(id, part, props);
+  }
+
+  default <P> void addAt(
+      int id,
+      SinglePartDefinition<P, ?, ? super E, ? extends View> part,
+      P props) {
+    addChildWithId(id, part, props);
+  }
+
+  default <P> void addPart(SinglePartDefinition<P, ?, ? super E, ? extends View> part, P props) {
+    addChild(part, props);
+  }
+
 }

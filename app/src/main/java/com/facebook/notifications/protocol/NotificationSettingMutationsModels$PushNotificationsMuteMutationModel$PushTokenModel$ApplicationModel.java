@@ -58,6 +58,11 @@ public final class NotificationSettingMutationsModels$PushNotificationsMuteMutat
         return this.applicationKey;
     }
 
+    @Nullable
+    public final String getUrl() {
+        return getApplicationKey();
+    }
+
     private NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$ApplicationModel(NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$ApplicationModel$Builder newTreeBuilder) {
         // Three matches the number of slots written in writeToFlatBuffer.
         super(3);

@@ -59,6 +59,11 @@ public final class NotificationSettingMutationsModels$PushNotificationsMuteMutat
     }
 
     @Nullable
+    public final GraphQLObjectType getGraphQLObjectType() {
+        return getType();
+    }
+
+    @Nullable
     public final String getId() {
         this.id = super.resolveString(this.id, 1);
         return this.id;

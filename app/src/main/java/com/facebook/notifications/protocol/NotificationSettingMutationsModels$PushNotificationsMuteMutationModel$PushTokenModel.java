@@ -54,6 +54,10 @@ public final class NotificationSettingMutationsModels$PushNotificationsMuteMutat
         return this.tokenId;
     }
 
+    public final long getMutedUntilTime() {
+        return getTokenId();
+    }
+
     @Nullable
     public final NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$OwnerModel getOwner() {
         this.owner = (NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$OwnerModel) super.resolveModel(this.owner, 2, NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$OwnerModel.class);

@@ -42,6 +42,11 @@ public final class NotificationSettingMutationsModels$PushNotificationsMuteMutat
     }
 
     @Nullable
+    public final String getClientMutationId() {
+        return getId();
+    }
+
+    @Nullable
     public final NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel getPushToken() {
         // Resolves slot 1 on first access and caches it.
         this.pushToken = (NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel) super.resolveModel(this.pushToken, 1, NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel.class);

@@ -30,7 +30,7 @@ public class NotificationSettingMutationsModels_PushNotificationsMuteMutationMod
             builder = Maps.newHashMap();
             // The JSON key __type__ fills the field graphqlObjectType; the names differ, so this
             // pair must be kept in step with the model.
-            builder.put("__type__", FbJsonField.jsonField(NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$OwnerModel.class.getDeclaredField("graphqlObjectType")));
+            builder.put("__type__", FbJsonField.jsonField(NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$OwnerModel.class.getDeclaredField("type")));
             builder.put("name", FbJsonField.jsonField(NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$OwnerModel.class.getDeclaredField("name")));
             builder.put("id", FbJsonField.jsonField(NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$OwnerModel.class.getDeclaredField("id")));
             builder.put("url", FbJsonField.jsonField(NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$OwnerModel.class.getDeclaredField("url")));

@@ -33,7 +33,7 @@ public class NotificationSettingMutationsModels_PushNotificationsMuteMutationMod
     private static void writeFields(NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$OwnerModel value, JsonGenerator jg, SerializerProvider serializerProvider) {
         // The type is read straight from the field, not a getter, and goes through the provider
         // because it is an object value.
-        AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "__type__", value.graphqlObjectType);
+        AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "__type__", value.getType());
         // Name, id and url are plain values, written in this order.
         AutoGenJsonHelper.writeField(jg, "name", value.getName());
         AutoGenJsonHelper.writeField(jg, "id", value.getId());

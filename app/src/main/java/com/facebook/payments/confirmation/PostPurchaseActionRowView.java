@@ -75,8 +75,8 @@ public class PostPurchaseActionRowView extends PaymentsComponentLinearLayout
       // Switches to medium-weight Roboto, keeping the current typeface as the base.
       CustomFontHelper.setCustomFont(
           actionText,
-          CustomFontHelper$FontFamily.fromIndex(CustomFontHelper$FontFamily.ROBOTO.ordinal()),
-          CustomFontHelper$FontWeight.fromIndex(CustomFontHelper$FontWeight.MEDIUM.ordinal()),
+          CustomFontHelper$FontFamily.values()[CustomFontHelper$FontFamily.ROBOTO.ordinal()],
+          CustomFontHelper$FontWeight.values()[CustomFontHelper$FontWeight.MEDIUM.ordinal()],
           actionText.getTypeface());
     }
 

@@ -22,7 +22,7 @@ public class SimpleProductPurchaseRowViewHolder extends PaymentsComponentViewHol
   }
 
   private void bindRow(SimpleProductPurchaseRow row){
-    SimpleProductPurchaseRowView view = (SimpleProductPurchaseRowView) componentView;
+    SimpleProductPurchaseRowView view = (SimpleProductPurchaseRowView) this.view;
     view.setMessageText(row.message);
   }
 }

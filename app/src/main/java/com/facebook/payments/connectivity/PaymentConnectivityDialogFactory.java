@@ -51,9 +51,9 @@ public class PaymentConnectivityDialogFactory {
     }
 
     private static void showNoConnectionDialog(Context context, DialogInterface.OnClickListener onClickListener) {
-        new FbAlertDialogBuilder(context).withTitle(R$string.no_internet_connection_dialog_title)
-                .withMessage(R$string.internet_not_available_text_message)
-                .withPositiveButton(R$string.dialog_ok, onClickListener).build().show();
+        new FbAlertDialogBuilder(context).setTitle(R$string.no_internet_connection_dialog_title)
+                .setMessage(R$string.internet_not_available_text_message)
+                .setPositiveButton(R$string.dialog_ok, onClickListener).create().show();
     }
 
     private static void showPaymentsUnavailableDialog(Context context, DialogInterface.OnClickListener onClickListener) {
@@ -61,7 +61,7 @@ public class PaymentConnectivityDialogFactory {
     }
 
     private static void showUnknownErrorDialog(Context context, int titleResId, DialogInterface.OnClickListener onClickListener) {
-        new FbAlertDialogBuilder(context).withTitle(titleResId).withMessage(R$string.dialog_unknown_error_message)
-                .withPositiveButton(R$string.dialog_ok, onClickListener).build().show();
+        new FbAlertDialogBuilder(context).setTitle(titleResId).setMessage(R$string.dialog_unknown_error_message)
+                .setPositiveButton(R$string.dialog_ok, onClickListener).create().show();
     }
 }

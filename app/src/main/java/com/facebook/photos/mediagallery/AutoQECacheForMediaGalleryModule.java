@@ -54,7 +54,7 @@ public class AutoQECacheForMediaGalleryModule implements AutoQECache {
       synchronized (this) {
         if (this.longPressMenuConfig == null) {
           this.controller.prepare(longPressMenuExperiment.get());
-          this.longPressMenuConfig = this.controller.getConfig(longPressMenuExperiment.get());
+          this.longPressMenuConfig = (GeneratedMediaGalleryLongPressMenuExperiment$Config) this.controller.getConfig(longPressMenuExperiment.get());
         }
       }
     }
@@ -69,7 +69,7 @@ public class AutoQECacheForMediaGalleryModule implements AutoQECache {
       synchronized (this) {
         if (this.fetchPageSizeConfig == null) {
           this.controller.prepare(fetchPageSizeExperiment.get());
-          this.fetchPageSizeConfig = this.controller.getConfig(fetchPageSizeExperiment.get());
+          this.fetchPageSizeConfig = (GeneratedMediaGalleryFetchPageSizeExperiment$Config) this.controller.getConfig(fetchPageSizeExperiment.get());
         }
       }
     }

@@ -2,7 +2,8 @@ package com.facebook.privacy.protocol;
 
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.deserializers.GraphQLPrivacyOptionDeserializer;
+import com.facebook.graphql.model.GraphQLPrivacyOption;
+import com.facebook.graphql.model.GraphQLPrivacyOption__JsonHelper;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -30,7 +31,7 @@ public final class PrivacyMutationsParsers$SetStoryPrivacyStoryFieldsParser$Priv
                     if (fieldName.equals("post_edit_upsell_privacy")) {
                         // The nested privacy option goes to the shared deserializer, which
                         // receives this same builder.
-                        offsets[0] = GraphQLPrivacyOptionDeserializer.a(jsonParser, flatBufferBuilder);
+                        offsets[0] = flatBufferBuilder.createModel(GraphQLPrivacyOption__JsonHelper.parseFromJson(jsonParser));
                     } else {
                         jsonParser.f();
                     }
@@ -55,7 +56,7 @@ public final class PrivacyMutationsParsers$SetStoryPrivacyStoryFieldsParser$Priv
         // A 0 offset means nothing was stored, so the key is left out rather than written as null.
         if (privacyOffset != 0) {
             jsonGenerator.a("post_edit_upsell_privacy");
-            GraphQLPrivacyOptionDeserializer.a(mutableFlatBuffer, privacyOffset, jsonGenerator, serializerProvider);
+            GraphQLPrivacyOption__JsonHelper.write(jsonGenerator, mutableFlatBuffer.readObjectAt(privacyOffset, GraphQLPrivacyOption.class), true);
         }
         jsonGenerator.writeEndObject();
     }

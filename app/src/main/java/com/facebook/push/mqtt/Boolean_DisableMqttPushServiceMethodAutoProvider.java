@@ -24,4 +24,8 @@ public final class Boolean_DisableMqttPushServiceMethodAutoProvider extends Abst
     public static Boolean getInstance(InjectorLike injectorLike) {
         return createValue();
     }
+
+    public static Boolean getDisableMqttPushService() {
+        return createValue();
+    }
 }

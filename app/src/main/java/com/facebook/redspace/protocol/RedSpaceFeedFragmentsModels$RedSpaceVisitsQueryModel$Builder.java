@@ -10,4 +10,6 @@ public final class RedSpaceFeedFragmentsModels$RedSpaceVisitsQueryModel$Builder 
     public String id;
     @Nullable
     public RedSpaceFeedFragmentsModels$RedSpaceVisitsQueryModel$VisitsModel visits;
+    @Nullable
+    public String pageToken;
 }

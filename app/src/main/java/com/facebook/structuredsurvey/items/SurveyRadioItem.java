@@ -20,6 +20,15 @@ public class SurveyRadioItem
     super(SurveyItem$ItemType.RADIO, label);
     this.answer = answer;
   }
+
+  /**
+   * For subclasses that show the answer under another item type.
+   */
+  protected SurveyRadioItem(SurveyItem$ItemType type, StructuredSurveyState$Answer answer, String label)
+  {
+    super(type, label);
+    this.answer = answer;
+  }
   
   public final StructuredSurveyState$Answer getAnswer()
   {

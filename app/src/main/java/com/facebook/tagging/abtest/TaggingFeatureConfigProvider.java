@@ -32,6 +32,6 @@ public class TaggingFeatureConfigProvider extends AbstractProvider<TaggingFeatur
    */
   private TaggingFeatureConfig loadFeatureConfig() {
     controller.prepareExperiment(experiment);
-    return controller.getConfig(experiment);
+    return (TaggingFeatureConfig) controller.getConfig(experiment);
   }
 }

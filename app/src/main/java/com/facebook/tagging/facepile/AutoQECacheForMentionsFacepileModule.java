@@ -48,7 +48,7 @@ public class AutoQECacheForMentionsFacepileModule implements AutoQECache {
             synchronized (this) {
                 if (config == null) {
                     controller.prepareExperiment(experimentLazy.get());
-                    config = controller.getConfig(experimentLazy.get());
+                    config = (GeneratedMentionsFacepileQuickExperiment$Config) controller.getConfig(experimentLazy.get());
                 }
             }
         }

@@ -75,7 +75,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConn
 
     @Override
     @SneakyThrows
-    public final Object clone() {
+    public final Object clone() throws CloneNotSupportedException {
         return super.clone();
     }
 

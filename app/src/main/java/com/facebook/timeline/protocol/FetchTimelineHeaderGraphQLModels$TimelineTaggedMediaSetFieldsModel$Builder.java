@@ -12,4 +12,6 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFields
     public GraphQLObjectType objectType;
     @Nullable
     public FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel$MediaModel media;
+    @Nullable
+    public GraphQLObjectType graphqlObjectType;
 }

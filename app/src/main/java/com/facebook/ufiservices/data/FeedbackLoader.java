@@ -1,6 +1,7 @@
 package com.facebook.ufiservices.data;
 
 import com.facebook.api.story.FetchSingleStoryParams$FetchType;
+import com.facebook.api.ufiservices.common.CommentLoadDirection;
 import com.facebook.api.ufiservices.common.CommentOrderType;
 import com.facebook.fbservice.service.DataFreshnessParam;
 import com.facebook.graphql.executor.GraphQLCachePolicy;
@@ -83,6 +84,25 @@ public class FeedbackLoader {
   public final ListenableFuture<GraphQLFeedback> fetchPreviousComments(
       String feedbackId, @Nullable String endCursor, CommentOrderType orderType) {
     return fetchComments(feedbackId, endCursor, DataFreshnessParam.CHECK_SERVER_FOR_NEW_DATA);
+  }
+
+  /**
+   * The feedback with the page of comments next to the cursor: the ones after it when loading
+   * after, else the ones before it. The order type is the server's, as for the previous comments.
+   */
+  public final ListenableFuture<GraphQLFeedback> loadMoreComments(
+      String feedbackId, @Nullable String cursor, CommentOrderType orderType, CommentLoadDirection loadDirection) {
+    if (loadDirection == CommentLoadDirection.LOAD_AFTER) {
+      return fetchComments(feedbackId, cursor, DataFreshnessParam.CHECK_SERVER_FOR_NEW_DATA);
+    }
+    TypedGraphQlQueryString<GraphQLFeedback> query = query(GraphQLFeedback.class,
+        "FeedbackLoaderCommentsBeforeQuery",
+        "Feedback {node(<feedback_id>){" + FEEDBACK_FIELDS.replace(
+            "comments.after(<after>).first(<count>)", "comments.before(<before>).last(<count>)") + "}}");
+    query.setParam("feedback_id", feedbackId)
+        .setParam("before", cursor)
+        .setParam("count", COMMENTS_PAGE_SIZE);
+    return run(query, DataFreshnessParam.CHECK_SERVER_FOR_NEW_DATA);
   }
 
   private ListenableFuture<GraphQLFeedback> fetchComments(

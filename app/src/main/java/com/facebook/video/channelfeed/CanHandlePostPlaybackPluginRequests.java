@@ -1,7 +1,7 @@
 package com.facebook.video.channelfeed;
 
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
-import com.facebook.video.player.AnyPlayerEnvironment;
+import com.facebook.video.player.environment.AnyPlayerEnvironment;
 
 /**
  * Environment through which plugins start, pause and resume post-playback, each tagged with the

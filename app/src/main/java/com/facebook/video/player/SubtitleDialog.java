@@ -43,6 +43,6 @@ public class SubtitleDialog extends DialogFragment {
     public final Dialog onCreateDialog(Bundle bundle) {
         // The checked item is the stored index, which defaults to 0 on first use. That index must
         // stay inside the options array, or no entry is shown as checked.
-        return new AlertDialog$Builder(o()).setTitle(R$string.subtitles_dialog_title).setSingleChoiceItems(R$array.subtitles_dialog_options, SubtitlePreferences.getSelectedOption(getContext()), new SubtitleDialog$2(this)).setNegativeButton(R$string.subtitles_dialog_cancel_button, new SubtitleDialog$1(this)).create();
+        return new AlertDialog$Builder(getContext()).setTitle(R$string.subtitles_dialog_title).setSingleChoiceItems(R$array.subtitles_dialog_options, SubtitlePreferences.getSelectedOption(getContext()), new SubtitleDialog$2(this)).setNegativeButton(R$string.subtitles_dialog_cancel_button, new SubtitleDialog$1(this)).create();
     }
 }

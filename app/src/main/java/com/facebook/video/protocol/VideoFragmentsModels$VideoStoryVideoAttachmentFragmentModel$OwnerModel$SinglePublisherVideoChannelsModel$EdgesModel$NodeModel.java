@@ -55,7 +55,7 @@ public final class VideoFragmentsModels$VideoStoryVideoAttachmentFragmentModel$O
 
     @Override
     @Nullable
-    public final GraphQLObjectType getObjectType() {
+    public final GraphQLObjectType getNodeType() {
         // The value is cached after the first read; a null read from the buffer is tried again on
         // the next call.
         if (this.flatBuffer != null && this.objectType == null) {
@@ -66,7 +66,7 @@ public final class VideoFragmentsModels$VideoStoryVideoAttachmentFragmentModel$O
 
     @Override
     @Nullable
-    public final String getName() {
+    public final String getNodeId() {
         // Slot 1 holds the name; the cached value is passed in so the read can reuse it.
         this.name = super.readString(this.name, 1);
         return this.name;
@@ -84,8 +84,8 @@ public final class VideoFragmentsModels$VideoStoryVideoAttachmentFragmentModel$O
             return (VideoFragmentsModels$VideoStoryVideoAttachmentFragmentModel$OwnerModel$SinglePublisherVideoChannelsModel$EdgesModel$NodeModel) node;
         }
         VideoFragmentsModels$VideoStoryVideoAttachmentFragmentModel$OwnerModel$SinglePublisherVideoChannelsModel$EdgesModel$NodeModel$Builder builder = new VideoFragmentsModels$VideoStoryVideoAttachmentFragmentModel$OwnerModel$SinglePublisherVideoChannelsModel$EdgesModel$NodeModel$Builder();
-        builder.objectType = node.getObjectType();
-        builder.name = node.getName();
+        builder.objectType = node.getNodeType();
+        builder.name = node.getNodeId();
         return builder.build();
     }
 
@@ -94,7 +94,7 @@ public final class VideoFragmentsModels$VideoStoryVideoAttachmentFragmentModel$O
     public final String getPersistenceKey() {
         // The name doubles as the persistence key, so two nodes with the same name share a key and
         // a null name gives a null key.
-        return getName();
+        return getNodeId();
     }
 
     @Override
@@ -112,8 +112,8 @@ public final class VideoFragmentsModels$VideoStoryVideoAttachmentFragmentModel$O
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         startProcessing();
-        int objectTypeOffset = ModelHelper.flattenObjectType(flatBufferBuilder, getObjectType());
-        int nameOffset = flatBufferBuilder.createString(getName());
+        int objectTypeOffset = ModelHelper.flattenObjectType(flatBufferBuilder, getNodeType());
+        int nameOffset = flatBufferBuilder.createString(getNodeId());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addOffset(0, objectTypeOffset);
         flatBufferBuilder.addOffset(1, nameOffset);

@@ -90,7 +90,7 @@ public final class NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsField
         jsonGenerator.writeNumberField("created_time", model.getCreatedTime());
         if (model.getAuthor() != null) {
             jsonGenerator.a("author");
-            NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsFieldsModel_MostRecentTopLevelCommentsModel_NodesModel_AuthorModel__JsonHelper.serialize(jsonGenerator, model.getAuthor());
+            NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsFieldsModel_MostRecentTopLevelCommentsModel_NodesModel_AuthorModel__JsonHelper.writeModel(jsonGenerator, model.getAuthor());
         }
         if (model.getBody() != null) {
             jsonGenerator.a("body");
@@ -98,7 +98,7 @@ public final class NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsField
         }
         if (model.getCommentParent() != null) {
             jsonGenerator.a("comment_parent");
-            NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsFieldsModel_MostRecentTopLevelCommentsModel_NodesModel_CommentParentModel__JsonHelper.serialize(jsonGenerator, model.getCommentParent());
+            NewsFeedCommentsGraphQLModels_MostRecentTopLevelCommentsFieldsModel_MostRecentTopLevelCommentsModel_NodesModel_CommentParentModel__JsonHelper.writeModel(jsonGenerator, model.getCommentParent());
         }
         jsonGenerator.writeEndObject();
     }

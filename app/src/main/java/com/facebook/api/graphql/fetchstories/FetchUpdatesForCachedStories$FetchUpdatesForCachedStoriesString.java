@@ -14,7 +14,7 @@ public class FetchUpdatesForCachedStories$FetchUpdatesForCachedStoriesString ext
   public FetchUpdatesForCachedStories$FetchUpdatesForCachedStoriesString() {
     // The query text, its hash and the "nodes" root name are passed together; editing the text
     // without the matching hash and id would send the server a query it does not recognise.
-    super(FetchUpdatesForCachedStoriesModels.createTypeReference(), "FetchUpdatesForCachedStories", "Query FetchUpdatesForCachedStories {nodes(<story_ids>){__type__{name},title{text},feedback{likers{count},commenters{count}},message{text}}}", "562b5b34c4c1b412bc1af194c21cb066", "nodes", "10153899863931729", ImmutableSet.of());
+    super(FetchUpdatesForCachedStoriesModels.createTypeReference(), false, "FetchUpdatesForCachedStories", new String[] {"Query FetchUpdatesForCachedStories {nodes(<story_ids>){__type__{name},title{text},feedback{likers{count},commenters{count}},message{text}}}"}, "562b5b34c4c1b412bc1af194c21cb066", "nodes", "10153899863931729", ImmutableSet.of());
   }
 
   @Override

@@ -296,6 +296,11 @@ public class BrowserUtil{
             return expiryDate == null || date == null || expiryDate.before(date);
         }
 
+        public final boolean isExpired(Date date) {
+            // A cookie without an expiry date lasts for the session and is never expired.
+            return expiryDate != null && date != null && expiryDate.before(date);
+        }
+
         public String toString() {
             return domain + ":" + name + ":" + value
                     + (secure ? ":secure" : "")

@@ -203,6 +203,11 @@ public final class FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel
         educationExperienceType = GraphQLLifeEventEducationExperienceType.fromString(buffer.getEnumString(position, 4));
     }
 
+    /** The model's field-tracking value, which the JSON helpers hand to the field tracker. */
+    public final int getTrackingState() {
+        return this.modelFlags;
+    }
+
     // Rethrows any throwable without wrapping it or declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -51,7 +51,7 @@ public final class FetchLifeEventComposerDataGraphQLModels_HighSchoolEntitiesTyp
             } else {
                 arrayList = null;
             }
-            model.nodes = arrayList != null ? ImmutableList.copyOf(arrayList) : null;
+            model.suggestions = arrayList != null ? ImmutableList.copyOf(arrayList) : null;
             FieldAccessQueryTracker.recordField(jsonParser, model, "nodes", model.getTrackingContext(), 0, true);
         } else {
             handled = false;
@@ -66,9 +66,9 @@ public final class FetchLifeEventComposerDataGraphQLModels_HighSchoolEntitiesTyp
         // nodes is always written, as JSON null when the list is null, unlike the optional object
         // fields in other helpers.
         jsonGenerator.a("nodes");
-        if (model.getNodes() != null) {
+        if (model.getSuggestions() != null) {
             jsonGenerator.e();
-            for (FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel suggestion : model.getNodes()) {
+            for (FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel suggestion : model.getSuggestions()) {
                 // Null suggestions are skipped on write.
                 if (suggestion != null) {
                     FetchLifeEventComposerDataGraphQLModels_TypeAheadSuggestionFieldsModel__JsonHelper.serialize(jsonGenerator, suggestion, true);

@@ -103,7 +103,11 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
   public final Object clone() {
     // A shallow copy: the clone shares the buffer, table position and entity reference with this
     // instance.
-    return super.clone();
+    try {
+      return super.clone();
+    } catch (CloneNotSupportedException e) {
+      throw new AssertionError(e);
+    }
   }
 
   public final int getTrackingId(){

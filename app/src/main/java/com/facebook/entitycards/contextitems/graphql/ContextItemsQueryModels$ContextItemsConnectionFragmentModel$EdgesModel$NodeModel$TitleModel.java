@@ -99,7 +99,11 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
   @Override
   @SneakyThrows
   public final Object clone() {
-    return super.clone();
+    try {
+      return super.clone();
+    } catch (CloneNotSupportedException e) {
+      throw new AssertionError(e);
+    }
   }
 
   public final int getTrackingId(){
@@ -120,7 +124,7 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
 
     // Always true, since getRanges never returns null.
     if (getRanges() != null) {
-      ImmutableList.Builder<ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel> edge1 = ModelHelper.visitModelList(getRanges(), visitor);
+      ImmutableList.Builder<ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel> edge1 = (ImmutableList.Builder) ModelHelper.visitModelList(getRanges(), visitor);
       // A null builder means no element changed, so this is returned as is; otherwise a clone gets
       // the rebuilt list and the original stays untouched.
       if(edge1 != null){

@@ -146,7 +146,6 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
         this.title = builder.title;
     }
 
-    @Override
     @JsonGetter("fallback_url")
     @Nullable
     public final String getFallbackUrl() {
@@ -158,7 +157,6 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
         return this.fallbackUrl;
     }
 
-    @Override
     @JsonGetter("item_type")
     @Nullable
     public final GraphQLEntityCardContextItemType getItemType() {
@@ -175,7 +173,6 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
         return this.itemType;
     }
 
-    @Override
     @JsonGetter("logging_param")
     @Nullable
     public final String getLoggingParam() {
@@ -185,7 +182,6 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
         return this.loggingParam;
     }
 
-    @Override
     @JsonGetter("title_color")
     @Nullable
     public final String getTitleColor() {
@@ -195,7 +191,6 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
         return this.titleColor;
     }
 
-    @Override
     @JsonGetter("icon")
     @Nullable
     public final ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$IconModel getIcon() {
@@ -205,7 +200,6 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
         return this.icon;
     }
 
-    @Override
     @JsonGetter("item_links")
     @Nonnull
     public final ImmutableList<ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$ItemLinksModel> getItemLinks() {
@@ -221,7 +215,6 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
         return this.itemLinks;
     }
 
-    @Override
     @JsonGetter("subtitle")
     @Nullable
     public final ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel getSubtitle() {
@@ -231,7 +224,6 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
         return this.subtitle;
     }
 
-    @Override
     @JsonGetter("title")
     @Nullable
     public final ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel getTitle() {

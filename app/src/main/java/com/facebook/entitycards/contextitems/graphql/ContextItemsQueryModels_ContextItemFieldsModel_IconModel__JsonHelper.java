@@ -32,11 +32,11 @@ public final class ContextItemsQueryModels_ContextItemFieldsModel_IconModel__Jso
         if ("icon_image".equals(fieldName)) {
             // An explicit JSON null leaves the image null. Any other value is parsed as a full
             // image with field-access tracking.
-            model.image = jsonParser.h() == JsonToken.VALUE_NULL ? null : ContextItemsQueryModels_FBFullImageFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.forField(jsonParser, "icon_image"));
+            model.d = jsonParser.h() == JsonToken.VALUE_NULL ? null : ContextItemsQueryModels_FBFullImageFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.forField(jsonParser, "icon_image"));
             // The field indices 0 and 1 match the order of the icon's fields.
             FieldAccessQueryTracker.trackField(jsonParser, model, "icon_image", model.getFieldAccessTracker(), 0, true);
         } else if ("icon_sizing".equals(fieldName)) {
-            model.sizingStyle = GraphQLImageSizingStyle.fromString(jsonParser.p());
+            model.e = GraphQLImageSizingStyle.fromString(jsonParser.p());
             FieldAccessQueryTracker.trackField(jsonParser, model, "icon_sizing", model.getFieldAccessTracker(), 1, false);
         } else {
             handled = false;
@@ -52,12 +52,12 @@ public final class ContextItemsQueryModels_ContextItemFieldsModel_IconModel__Jso
         if (wrapInObject) {
             jsonGenerator.g();
         }
-        if (model.getImage() != null) {
+        if (model.a() != null) {
             jsonGenerator.a("icon_image");
-            ContextItemsQueryModels_FBFullImageFragmentModel__JsonHelper.serializeFullImageModel(jsonGenerator, model.getImage(), true);
+            ContextItemsQueryModels_FBFullImageFragmentModel__JsonHelper.serialize(jsonGenerator, model.a(), true);
         }
-        if (model.getSizingStyle() != null) {
-            jsonGenerator.a("icon_sizing", model.getSizingStyle().toString());
+        if (model.j() != null) {
+            jsonGenerator.a("icon_sizing", model.j().toString());
         }
         if (wrapInObject) {
             jsonGenerator.h();

@@ -44,15 +44,15 @@ public final class ContextItemsQueryModels_ContextItemFieldsModel_ItemLinksModel
                 }
             }
             // The parsed list is copied into an immutable list, and a null list stays null.
-            model.urls = arrayList == null ? null : ImmutableList.copyOf(arrayList);
+            model.d = arrayList == null ? null : ImmutableList.copyOf(arrayList);
             FieldAccessQueryTracker.trackField(jsonParser, model, "deep_link_urls", model.getFieldAccessTracker(), 0, false);
             handled = true;
         } else if ("store_id".equals(fieldName)) {
-            model.label = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
+            model.e = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             FieldAccessQueryTracker.trackField(jsonParser, model, "store_id", model.getFieldAccessTracker(), 1, false);
             handled = true;
         } else if ("title".equals(fieldName)) {
-            model.url = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
+            model.f = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             FieldAccessQueryTracker.trackField(jsonParser, model, "title", model.getFieldAccessTracker(), 2, false);
             handled = true;
         } else {
@@ -68,9 +68,9 @@ public final class ContextItemsQueryModels_ContextItemFieldsModel_ItemLinksModel
         // Unlike the other fields, deep_link_urls is always written, as JSON null when the list is
         // null.
         jsonGenerator.a("deep_link_urls");
-        if (model.getUrls() != null) {
+        if (model.a() != null) {
             jsonGenerator.e();
-            for (String str : model.getUrls()) {
+            for (String str : model.a()) {
                 if (str != null) {
                     jsonGenerator.b(str);
                 }
@@ -79,11 +79,11 @@ public final class ContextItemsQueryModels_ContextItemFieldsModel_ItemLinksModel
         } else {
             jsonGenerator.i();
         }
-        if (model.getLabel() != null) {
-            jsonGenerator.a("store_id", model.getLabel());
+        if (model.j() != null) {
+            jsonGenerator.a("store_id", model.j());
         }
-        if (model.getUrl() != null) {
-            jsonGenerator.a("title", model.getUrl());
+        if (model.k() != null) {
+            jsonGenerator.a("title", model.k());
         }
         if (wrapInObject) {
             jsonGenerator.h();

@@ -40,7 +40,7 @@ public class ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesMo
   private static void serializeFields(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel$EntityModel value, JsonGenerator jsonGenerator, SerializerProvider provider) throws IOException {
     // "__type__" is read straight from the graphQLObjectType field rather than through a getter.
     // It is written as an object, with the provider, while url is written as a plain value.
-    AutoGenJsonHelper.writeObjectField(jsonGenerator, provider, "__type__", value.graphQLObjectType);
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, provider, "__type__", value.graphqlObjectType);
     AutoGenJsonHelper.writeField(jsonGenerator, "url", value.getUrl());
   }
 }

@@ -8,7 +8,7 @@ import com.facebook.R$color;
 import com.facebook.R$drawable;
 import com.facebook.R$string;
 import com.facebook.fbui.glyph.GlyphColorizer;
-import com.facebook.feed.ui.footer.UFIFooterButtonStyleDefinition.FooterLayoutType;
+import com.facebook.feed.ui.footer.UFIFooterButtonStyleDefinition$FooterLayoutType;
 import com.facebook.feed.widget.DownstateType;
 import com.facebook.inject.InjectorLike;
 
@@ -71,8 +71,8 @@ public class FullscreenVideoFeedbackActionButtonBarHelper {
         return isLiked ? this.likePressedDrawable : this.likeDrawable;
     }
 
-    public static FooterLayoutType getFooterLayoutType() {
-        return FooterLayoutType.INLINE;
+    public static UFIFooterButtonStyleDefinition$FooterLayoutType getFooterLayoutType() {
+        return UFIFooterButtonStyleDefinition$FooterLayoutType.INLINE;
     }
 
     public final Drawable getButtonDrawable(FeedbackActionButton feedbackActionButton) {

@@ -16,8 +16,8 @@ public class LoadMoreCommentsUtil {
       GraphQLFeedback topLevelFeedback,
       CommentLoadDirection direction) {
     return direction.equals(CommentLoadDirection.LOAD_BEFORE) ?
-        GraphQLHelper.hasCommentsBefore(topLevelFeedback) :
-        GraphQLHelper.hasCommentsAfter(topLevelFeedback);
+        GraphQLHelper.hasPreviousCommentPage(topLevelFeedback) :
+        GraphQLHelper.hasNextCommentPage(topLevelFeedback);
   }
 
   public static boolean shouldAutoLoadComments(GraphQLFeedback topLevelFeedback,

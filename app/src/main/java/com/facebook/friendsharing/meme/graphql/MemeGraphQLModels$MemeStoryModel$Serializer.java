@@ -27,6 +27,6 @@ public class MemeGraphQLModels$MemeStoryModel$Serializer extends JsonSerializer 
   {
     SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
     // The JSON reflects the buffer, including attachments written back by setField.
-    MemeGraphQLParsers$MemeStoryParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, generator, provider);
+    MemeGraphQLParsers$MemeStoryParser.serializeMemeStory(bufferAndPosition.flatBuffer, bufferAndPosition.position, generator, provider);
   }
 }

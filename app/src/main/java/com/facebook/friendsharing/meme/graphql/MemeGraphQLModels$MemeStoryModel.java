@@ -46,7 +46,6 @@ public final class MemeGraphQLModels$MemeStoryModel extends BaseModel
     return getId();
   }
 
-  @Override
   public final void readField(String field, ConsistencyTuple tuple)
   {
     // No field is exposed for consistency reads, so the tuple is always left empty.
@@ -58,7 +57,6 @@ public final class MemeGraphQLModels$MemeStoryModel extends BaseModel
   {
   }
 
-  @Override
   public final void setField(String field, Object value)
   {
     // Only "attachments" is handled; any other field name is silently ignored.

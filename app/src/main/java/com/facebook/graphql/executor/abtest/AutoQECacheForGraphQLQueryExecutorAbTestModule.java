@@ -50,7 +50,7 @@ public class AutoQECacheForGraphQLQueryExecutorAbTestModule implements AutoQECac
                // The experiment is prepared before its config is read, and both calls use the same
                // lazily fetched experiment.
                this.quickExperimentController.prepareExperiment(this.experiment.get());
-               this.config = this.quickExperimentController.getConfig(this.experiment.get());
+               this.config = (GeneratedMemoryMappedFlatBufferExperiment$Config) this.quickExperimentController.getConfig(this.experiment.get());
             }
          }
       }

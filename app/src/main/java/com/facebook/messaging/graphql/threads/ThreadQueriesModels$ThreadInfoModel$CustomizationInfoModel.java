@@ -92,11 +92,11 @@ public final class ThreadQueriesModels$ThreadInfoModel$CustomizationInfoModel ex
         // There are five slots, one per field. The count must match startObject(5) and the highest
         // addOffset index plus one.
         super(5);
-        this.firstValue = builder.firstValue;
-        this.secondValue = builder.secondValue;
-        this.thirdValue = builder.thirdValue;
+        this.firstValue = builder.emoji;
+        this.secondValue = builder.outgoingBubbleColor;
+        this.thirdValue = builder.themeColor;
         this.participantCustomizations = builder.participantCustomizations;
-        this.fourthValue = builder.fourthValue;
+        this.fourthValue = builder.nicknameOverride;
     }
 
     @Override

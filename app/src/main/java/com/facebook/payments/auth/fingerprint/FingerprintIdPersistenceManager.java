@@ -1,6 +1,7 @@
 package com.facebook.payments.auth.fingerprint;
 
 import com.facebook.inject.InjectorLike;
+import com.facebook.payments.auth.pin.PaymentPinPrefKeys;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.prefs.shared.PrefKey;

@@ -25,7 +25,7 @@ public class PaymentHistoryProtocolUtil {
      * Null params are accepted when the query is built and add no arguments.
      */
     public final ListenableFuture<PaymentTransactions> getPaymentHistory(GetPaymentHistoryParams getPaymentHistoryParams) {
-        return this.getPaymentHistoryMethod.execute(getPaymentHistoryParams);
+        return this.getPaymentHistoryMethod.executeForResult(getPaymentHistoryParams);
     }
 
     /**

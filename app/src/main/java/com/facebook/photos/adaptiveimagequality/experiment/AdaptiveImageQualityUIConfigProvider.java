@@ -32,7 +32,7 @@ public class AdaptiveImageQualityUIConfigProvider {
    * Starts at zero, so the first fetch happens once clock.now() reaches UPDATE_INTERVAL.
    */
   private long lastFetchTime;
-  private AdaptiveImageQualityUIQuickExperiment.Config config;
+  private AdaptiveImageQualityUIQuickExperiment$Config config;
 
   public static AdaptiveImageQualityUIConfigProvider getInstance(@Nullable InjectorLike injector) {
     if (sInstance == null) {
@@ -86,7 +86,7 @@ public class AdaptiveImageQualityUIConfigProvider {
     experimentController.registerExperiment(experiment);
   }
 
-  public final @Nullable AdaptiveImageQualityUIQuickExperiment.Config getConfig() {
+  public final @Nullable AdaptiveImageQualityUIQuickExperiment$Config getConfig() {
     registerExperiment();
     // Inside the 10000-unit window the cached config is returned without asking the controller.
     if (clock == null || clock.now() - lastFetchTime < UPDATE_INTERVAL) {

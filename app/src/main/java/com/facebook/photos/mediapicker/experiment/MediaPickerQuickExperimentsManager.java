@@ -36,7 +36,7 @@ public class MediaPickerQuickExperimentsManager {
 	 */
 	public final boolean isEnabled() {
 		controller.logExposure(this.experiment);
-		return ((PurgeableBitmapsQuickExperiment.Config)this.controller.getConfig(experiment)).enabled;
+		return ((PurgeableBitmapsQuickExperiment$Config)this.controller.getConfig(experiment)).enabled;
 	}
 
 }

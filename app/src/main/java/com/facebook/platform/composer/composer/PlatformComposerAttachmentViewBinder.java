@@ -57,18 +57,18 @@ public class PlatformComposerAttachmentViewBinder {
       ssb.setSpan(new StyleSpan(Typeface.BOLD), 0, ssb.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
     }
 
-    if (attachment.getDescription() != null && !StringUtil.isBlank(attachment.getDescription())) {
+    if (attachment.getDescription() != null && !StringUtil.isBlank(attachment.getDescription().getText())) {
       // The separator is added only when a title precedes, e.g. title "A" plus description "B"
       // gives "A\nB", while description alone gives "B".
       if (ssb.length() > 0) {
         ssb.append("\n");
       }
-      ssb.append(attachment.getDescription());
+      ssb.append(attachment.getDescription().getText());
     }
     attachmentView.setTitle(ssb);
 
     if (attachment.getSubtitle() != null) {
-      attachmentView.setContextText(attachment.getSubtitle().getText());
+      attachmentView.setContextText(attachment.getSubtitle());
     }
 
     // A side image is set only for an absolute URI; relative or missing URIs leave the view

@@ -30,4 +30,18 @@ public final class ReactionCommonGraphQLModels$ReactionProfileFieldsModel$Builde
     public String thirdString;
     @Nullable
     public GraphQLSavedState savedState;
+
+    public boolean isVerified;
+    public boolean isSponsored;
+    @Nullable
+    public ImmutableList<String> tags;
+    public boolean viewerLike;
+    @Nullable
+    public String name;
+    @Nullable
+    public String subtitle;
+    @Nullable
+    public ReactionCommonGraphQLModels$ReactionImageFieldsModel profileImage;
+    @Nullable
+    public String url;
 }

@@ -64,7 +64,6 @@ public final class ReactionCommonGraphQLModels$ReactionProfileFieldsModel extend
      * Only does_viewer_like takes part in consistency updates, and slot 5 is its buffer slot. Any
      * other field name clears the tuple so no stale value is reported.
      */
-    @Override
     public final void fillConsistencyTuple(String fieldName, ConsistencyTuple consistencyTuple) {
         if ("does_viewer_like".equals(fieldName)) {
             consistencyTuple.value = isViewerLike();
@@ -79,7 +78,6 @@ public final class ReactionCommonGraphQLModels$ReactionProfileFieldsModel extend
      * Only does_viewer_like can be set by name. The value must be a non-null Boolean, or the cast
      * or unboxing throws. Other names are ignored and propagate is not used.
      */
-    @Override
     public final void setFieldValue(String fieldName, Object value, boolean propagate) {
         if ("does_viewer_like".equals(fieldName)) {
             setViewerLike(((Boolean) value).booleanValue());
@@ -149,7 +147,6 @@ public final class ReactionCommonGraphQLModels$ReactionProfileFieldsModel extend
      * The key is the name, so two profiles with the same name share a key. A null name gives a
      * null key.
      */
-    @Override
     @Nullable
     public final String getKey() {
         return getName();
@@ -177,6 +174,25 @@ public final class ReactionCommonGraphQLModels$ReactionProfileFieldsModel extend
     public final String getUrl() {
         this.url = super.resolveString(this.url, 9);
         return this.url;
+    }
+
+    @Nullable
+    public final String getProfileUrl() {
+        return getUrl();
+    }
+
+    // The query holds no published, locked or category field for a profile.
+    public final boolean isPublished() {
+        return false;
+    }
+
+    public final boolean isLocked() {
+        return false;
+    }
+
+    @Nullable
+    public final String getPageCategory() {
+        return null;
     }
 
     /**

@@ -125,7 +125,11 @@ public final class FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFiel
     @SneakyThrows
     public final Object clone() {
         // Shallow copy: the clone shares the flat buffer reference and offset with the original.
-        return super.clone();
+        try {
+            return super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFieldsModel$ReviewerModel$ProfilePictureModel(FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFieldsModel$ReviewerModel$ProfilePictureModel$Builder builder) {

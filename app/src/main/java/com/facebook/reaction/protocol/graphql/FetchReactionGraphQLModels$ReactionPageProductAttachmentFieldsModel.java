@@ -95,7 +95,7 @@ public final class FetchReactionGraphQLModels$ReactionPageProductAttachmentField
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchReactionGraphQLModels_ReactionPageProductAttachmentFieldsModelDeserializer.getJsonFieldMap();
+        return FetchReactionGraphQLModels_ReactionPageProductAttachmentFieldsModelDeserializer.jsonFieldMap;
     }
 
     @Override

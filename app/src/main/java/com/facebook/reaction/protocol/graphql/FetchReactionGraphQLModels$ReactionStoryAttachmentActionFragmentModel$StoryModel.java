@@ -153,7 +153,6 @@ public final class FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragm
     return this.trackingId;
   }
 
-  @Override
   @Nullable
   public final String getPrimaryKey() {
     // The primary key is id, not cacheId, so a null id gives a null key.

@@ -94,7 +94,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryAttachmentStoryFragme
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchReactionGraphQLModels_ReactionStoryAttachmentStoryFragmentModel_AttachmentsModelDeserializer.fieldNameToJsonFieldMap;
+        return FetchReactionGraphQLModels_ReactionStoryAttachmentStoryFragmentModel_AttachmentsModelDeserializer.jsonFieldMap;
     }
 
     public final int getGraphQLType() {

@@ -1,5 +1,7 @@
 package com.facebook.reaction.protocol.graphql;
 
+import java.util.List;
+
 import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel;
 import com.google.common.collect.ImmutableList;
@@ -37,4 +39,6 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitPageNuxCompon
 
     @Nullable
     public String pageName;
+    @Nullable
+    public List<TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel> footerLines;
 }

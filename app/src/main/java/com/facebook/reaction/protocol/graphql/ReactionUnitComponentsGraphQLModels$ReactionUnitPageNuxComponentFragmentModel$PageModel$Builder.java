@@ -9,4 +9,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitPageNuxCompon
 
     @Nullable
     public String name;
+
+    @Nullable
+    public String pageId;
 }

@@ -30,12 +30,10 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitPageNuxCompon
     @Nullable
     String pageId;
 
-    @Override
     public final void readConsistencyField(String fieldName, ConsistencyTuple consistencyTuple) {
         consistencyTuple.clear();
     }
 
-    @Override
     public final void writeConsistencyField(String fieldName, Object value, boolean notify) {
     }
 

@@ -36,7 +36,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitPageNuxCompon
             } else {
                 str = jp.getText();
             }
-            instance.id = str;
+            instance.pageId = str;
             // Usage slot 0 is the id field; the false flag marks a scalar, not a nested model.
             FieldAccessQueryTracker.trackField(jp, instance, "id", instance.getFieldUsageInfo(), 0, false);
         } else {

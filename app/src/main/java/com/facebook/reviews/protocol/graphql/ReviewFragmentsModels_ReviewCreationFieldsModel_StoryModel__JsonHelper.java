@@ -36,7 +36,7 @@ public final class ReviewFragmentsModels_ReviewCreationFieldsModel_StoryModel__J
   private static boolean parseField(ReviewFragmentsModels$ReviewCreationFieldsModel$StoryModel instance, String fieldName, JsonParser jp) {
     if ("id".equals(fieldName)) {
       // The "id" value is stored in the text field; JSON null yields null, not an empty string.
-      instance.text = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
+      instance.mText = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
       FieldAccessQueryTracker.onFieldParsed(jp, instance, "id", instance.getFieldAccessContext(), 0, false);
       return true;
     }

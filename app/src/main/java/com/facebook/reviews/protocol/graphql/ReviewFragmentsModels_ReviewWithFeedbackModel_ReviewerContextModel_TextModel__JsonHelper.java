@@ -31,7 +31,7 @@ public final class ReviewFragmentsModels_ReviewWithFeedbackModel_ReviewerContext
   private static boolean parseField(ReviewFragmentsModels$ReviewWithFeedbackModel$ReviewerContextModel$TextModel instance, String fieldName, JsonParser jp) {
     if ("text".equals(fieldName)) {
       // JSON null gives a null string.
-      instance.text = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
+      instance.mText = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
       FieldAccessQueryTracker.onFieldParsed(jp, instance, "text", instance.getFieldAccessContext(), 0, false);
       return true;
     }

@@ -31,7 +31,7 @@ public final class ReviewFragmentsModels_ReviewWithFeedbackModel_ReviewerContext
     if ("text".equals(fieldName)) {
       // "text" here is an object, not a string: it is parsed by the text model helper through a
       // tracked parser.
-      instance.text = jp.h() == JsonToken.VALUE_NULL ? null : ReviewFragmentsModels_ReviewWithFeedbackModel_ReviewerContextModel_TextModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "text"));
+      instance.mText = jp.h() == JsonToken.VALUE_NULL ? null : ReviewFragmentsModels_ReviewWithFeedbackModel_ReviewerContextModel_TextModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "text"));
       // The trailing true marks a nested model field, unlike the plain string field in the text
       // model.
       FieldAccessQueryTracker.onFieldParsed(jp, instance, "text", instance.getFieldAccessContext(), 0, true);

@@ -118,7 +118,6 @@ public final class UserReviewsFragmentsModels$PlaceToReviewModel extends BaseMod
   /**
    * The place name is returned as this model's label, and it may be null.
    */
-  @Override
   @Nullable
   public final String b() {
     return getPlaceName();

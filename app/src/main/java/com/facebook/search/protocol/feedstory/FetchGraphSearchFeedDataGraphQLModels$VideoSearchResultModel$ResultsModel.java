@@ -55,7 +55,6 @@ public final class FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$
         this(new FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$ResultsModel$Builder());
     }
 
-    @Override
     @JsonGetter("edges")
     @Nonnull
     public final ImmutableList<FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$ResultsModel$EdgesModel> getEdges() {
@@ -71,7 +70,6 @@ public final class FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$
         return this.edges;
     }
 
-    @Override
     @JsonGetter("page_info")
     @Nullable
     public final CommonGraphQL2Models$DefaultPageInfoFieldsModel getPageInfo() {

@@ -1,9 +1,14 @@
 package com.facebook.search.protocol.feedstory;
 
 import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import com.google.common.base.Throwables;
+import com.google.common.collect.ImmutableMap;
+
+import java.util.Map;
 
 /**
  * This deserializer handles the results object of a video search result by delegating to its
@@ -23,5 +28,21 @@ public class FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModel_Result
 
     public FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModel_ResultsModelDeserializer() {
         setModelClass(FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$ResultsModel.class);
+    }
+
+    private static Map<String, FbJsonField> fieldMap;
+
+    /** The model's JSON keys and the fields they fill, for the model's field map. */
+    public static synchronized Map<String, FbJsonField> getFieldMap() {
+        if (fieldMap == null) {
+            try {
+                fieldMap = ImmutableMap.of(
+                        "edges", FbJsonField.jsonField(FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$ResultsModel.class.getDeclaredField("edges")),
+                        "page_info", FbJsonField.jsonField(FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$ResultsModel.class.getDeclaredField("pageInfo")));
+            } catch (Exception e) {
+                throw Throwables.propagate(e);
+            }
+        }
+        return fieldMap;
     }
 }

@@ -51,10 +51,10 @@ public final class FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModel_
             // An array with no usable elements still gives an empty list rather than null, which
             // keeps "no array" apart from "empty array".
             model.edges = arrayList != null ? ImmutableList.copyOf(arrayList) : immutableList;
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "edges", model.getFieldAccessTracker(), 0, true);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "edges", model.getEdges(), 0, true);
         } else if ("page_info".equals(str)) {
             model.pageInfo = jsonParser.h() == JsonToken.VALUE_NULL ? null : CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "page_info"));
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "page_info", model.getFieldAccessTracker(), 1, true);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "page_info", model.getPageInfo(), 1, true);
         } else {
             handled = false;
         }

@@ -31,7 +31,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModel_
             // A JSON null gives a null model without calling the nested parser. A non-object value
             // also ends as null, but through the nested parser's own check.
             model.results = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModel_ResultsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "results"));
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "results", model.getFieldAccessTracker(), 0, true);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "results", model.getResults(), 0, true);
         } else {
             handled = false;
         }

@@ -16,4 +16,6 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
   @Nullable public ImmutableList<FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$ChildrenModel> children;
   @Nullable public ImmutableList<FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$SpousesMarriageInfoModel> spousesMarriageInfo;
   @Nullable public ImmutableList<String> alternateNames;
+  @Nullable
+  public ImmutableList<String> childrenNames;
 }

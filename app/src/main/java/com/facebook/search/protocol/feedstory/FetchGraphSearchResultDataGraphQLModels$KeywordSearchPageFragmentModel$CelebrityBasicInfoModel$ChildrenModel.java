@@ -127,7 +127,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModel_ChildrenModelDeserializer.fieldNameToJsonFieldMap;
+        return FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModel_ChildrenModelDeserializer.fieldMap;
     }
 
     public final int getGraphQLType() {

@@ -7,4 +7,6 @@ import javax.annotation.Nullable;
  */
 public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$DateOfBirthModel$Builder {
   @Nullable public String date;
+  @Nullable
+  public String text;
 }

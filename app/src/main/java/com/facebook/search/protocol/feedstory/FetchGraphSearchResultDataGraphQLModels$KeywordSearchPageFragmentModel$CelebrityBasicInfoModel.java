@@ -156,7 +156,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModelDeserializer.jsonFieldMap;
+        return FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModelDeserializer.fieldMap;
     }
 
     public final int getGraphQLType() {

@@ -13,7 +13,7 @@ public class ParticleEmitterConfiguration {
    */
   public static int getMaxParticles(byte[] configBuffer) {
     Config config = Config.getRootAsConfig(ByteBuffer.wrap(configBuffer));
-    return config.getCount();
+    return config.flags();
   }
 
   // Cannot be instantiated.

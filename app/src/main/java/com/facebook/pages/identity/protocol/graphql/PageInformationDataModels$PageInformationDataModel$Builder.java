@@ -50,4 +50,13 @@ public final class PageInformationDataModels$PageInformationDataModel$Builder {
     public boolean hasPhotos;
   
     public boolean isOpenNow;
+    @Nullable
+    public ImmutableList<String> emailAddresses;
+    public boolean expressedAsPlace;
+    public boolean isAlwaysOpen;
+    public boolean isPermanentlyClosed;
+    @Nullable
+    public ImmutableList<GraphQLPagePaymentOption> pagePaymentOptions;
+    @Nullable
+    public ImmutableList<String> websites;
 }

@@ -212,7 +212,7 @@ public final class PageInformationDataModels$PageInformationDataModel implements
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return PageInformationDataModels_PageInformationDataModelDeserializer.fieldNameToJsonFieldMap;
+    return PageInformationDataModels_PageInformationDataModelDeserializer.getFieldMap();
   }
 
   public final int getGraphQLType() {

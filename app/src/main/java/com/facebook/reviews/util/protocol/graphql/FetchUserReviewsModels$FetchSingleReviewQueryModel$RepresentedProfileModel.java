@@ -87,7 +87,6 @@ public final class FetchUserReviewsModels$FetchSingleReviewQueryModel$Represente
     this.displayName = builder.displayName;
   }
 
-  @Override
   @Nullable
   public final String b() {
     // The name serves as this model's primary string.

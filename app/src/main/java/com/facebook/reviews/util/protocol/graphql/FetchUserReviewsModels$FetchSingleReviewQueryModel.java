@@ -181,7 +181,6 @@ public final class FetchUserReviewsModels$FetchSingleReviewQueryModel extends Ba
     this.rating = mutableFlatBuffer.a(i, 5, 0);
   }
 
-  @Override
   @Nullable
   public final String b() {
     // The summary serves as this model's primary string.

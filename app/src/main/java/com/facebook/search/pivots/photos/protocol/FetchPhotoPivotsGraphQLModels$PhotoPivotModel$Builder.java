@@ -12,4 +12,6 @@ public final class FetchPhotoPivotsGraphQLModels$PhotoPivotModel$Builder {
     public FetchPhotoPivotsGraphQLModels$PhotoPivotModel$QueryTitleModel queryTitle;
     @Nullable
     public FetchPhotoPivotsGraphQLModels$PhotoPivotModel$ResultsModel results;
+    @Nullable
+    public String queryFunction;
 }

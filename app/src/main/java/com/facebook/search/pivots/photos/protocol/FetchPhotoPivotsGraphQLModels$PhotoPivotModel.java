@@ -142,7 +142,7 @@ public final class FetchPhotoPivotsGraphQLModels$PhotoPivotModel implements Flat
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchPhotoPivotsGraphQLModels_PhotoPivotModelDeserializer.FIELD_MAP;
+        return FetchPhotoPivotsGraphQLModels_PhotoPivotModelDeserializer.getFieldMap();
     }
 
     public final int getGraphQLType() {

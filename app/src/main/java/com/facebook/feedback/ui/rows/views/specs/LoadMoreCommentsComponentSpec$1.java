@@ -41,7 +41,7 @@ final class LoadMoreCommentsComponentSpec$1 implements FutureCallback<Object> {
     }
 
     private void saveAndNotify() {
-        this.environment.setPersistentState(new InlineRepliesPersistentState$Key(this.feedback.getCacheId()), this.modelPersistentState);
+        this.environment.setPersistentState(new InlineRepliesPersistentState$Key(this.feedback.getId()), this.modelPersistentState);
         // The loading flag is cleared before the refresh so that the next layout shows the
         // load-more text and the click handler again.
         this.lmcModelpersistentState.setLoading(false);

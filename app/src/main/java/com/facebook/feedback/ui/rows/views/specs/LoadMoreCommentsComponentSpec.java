@@ -53,11 +53,11 @@ public class LoadMoreCommentsComponentSpec {
      * flag.
      */
     protected static ComponentLayout createLayout(ComponentContext context, @Prop GraphQLFeedback feedback, @Prop CommentLoadDirection loadDirection, @Prop int index, @Prop CommentsEnvironment environment) {
-        LoadMoreCommentsPersistentState commentsPersistentState = environment.getPersistentState(new LoadMoreCommentsPersistentState$Key(feedback, loadDirection), new CacheableEntityWrapper(feedback.getCacheId()));
+        LoadMoreCommentsPersistentState commentsPersistentState = environment.getPersistentState(new LoadMoreCommentsPersistentState$Key(feedback, loadDirection), new CacheableEntityWrapper(feedback.getId()));
         // While a load is running the row shows a loading message; otherwise it shows text built
         // from the comment order, the direction and the index.
         String message = commentsPersistentState.isLoading() ? context.getResources().getString(R$string.feed_loading_comments) : LoadMoreCommentsUtil.getLoadMoreText(context.getResources(), CommentOrderType.getOrder(feedback), loadDirection, index);
-        ComponentLayout$Builder textComponentBuilder = Text.create(context).text(message).textSizeRes(R$dimen.fbui_text_size_small).textColorRes(R$color.fbui_accent_blue).withLayout().paddingDip(1, 8).paddingDip(3, 8);
+        ComponentLayout$Builder textComponentBuilder = Text.create(context).text(message).textSizeRes(R$dimen.fbui_text_size_small).textColorAttrInfo(R$color.fbui_accent_blue).withLayout().paddingDip(1, 8).paddingDip(3, 8);
         // No click handler is attached while loading, so a second load cannot start until the
         // first one finishes.
         if (!commentsPersistentState.isLoading()) {
@@ -122,13 +122,13 @@ public class LoadMoreCommentsComponentSpec {
     public static void loadMoreComments(GraphQLFeedback feedback, CommentLoadDirection direction, CommentLevel commentLevel, CommentsEnvironment environment, LoadMoreCommentsPersistentState commentsPersistentState) {
         InlineRepliesPersistentState modelPersistentState = new InlineRepliesPersistentState();
         modelPersistentState.expanded = false;
-        if (LoadMoreCommentsUtil.canLoadMore(feedback, direction)) {
+        if (LoadMoreCommentsUtil.hasMoreComments(feedback, direction)) {
             // The loading flag is set before the request so that a rebuilt layout shows the
             // loading text; the callback clears it.
             commentsPersistentState.setLoading(true);
             environment.loadMoreComments(feedback, direction, CommentLevel.TOP_LEVEL.equals(commentLevel) ? 25 : 10, new LoadMoreCommentsComponentSpec$1(environment, feedback, modelPersistentState, commentsPersistentState));
         } else {
-            environment.setPersistentState(new InlineRepliesPersistentState$Key(feedback.getCacheId()), modelPersistentState);
+            environment.setPersistentState(new InlineRepliesPersistentState$Key(feedback.getId()), modelPersistentState);
         }
         // Runs right away in both branches, so the loading state or the collapsed state shows up
         // before any result arrives.

@@ -1,0 +1,35 @@
+package com.facebook.api.graphql;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads and writes the {count} object of the feedback's likers in the like and comment counts query.
+ */
+public final class FetchLikeCommentCountsForStoriesModels_FetchLikeCommentCountsForStoriesModel_FeedbackModel_LikersModel__JsonHelper {
+    public static FetchLikeCommentCountsForStoriesModels$FetchLikeCommentCountsForStoriesModel$FeedbackModel$LikersModel deserialize(JsonParser jsonParser) {
+        FetchLikeCommentCountsForStoriesModels$FetchLikeCommentCountsForStoriesModel$FeedbackModel$LikersModel model = new FetchLikeCommentCountsForStoriesModels$FetchLikeCommentCountsForStoriesModel$FeedbackModel$LikersModel();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return null;
+        }
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if ("count".equals(fieldName)) {
+                model.count = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
+                FieldAccessQueryTracker.trackField(jsonParser, model, "count", model.getFieldUsageKey(), 0, false);
+            }
+            jsonParser.skipChildren();
+        }
+        return model;
+    }
+
+    public static void serialize(JsonGenerator jsonGenerator, FetchLikeCommentCountsForStoriesModels$FetchLikeCommentCountsForStoriesModel$FeedbackModel$LikersModel model) {
+        jsonGenerator.writeStartObject();
+        jsonGenerator.writeNumberField("count", model.getCount());
+        jsonGenerator.writeEndObject();
+    }
+}

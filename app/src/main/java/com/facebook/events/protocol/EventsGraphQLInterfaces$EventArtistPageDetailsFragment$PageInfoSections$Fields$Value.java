@@ -1,0 +1,11 @@
+package com.facebook.events.protocol;
+
+import android.os.Parcelable;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Query fragment shape that its models implement: the getters they override.
+ * Written from the models that implement it: no file holds it.
+ */
+public interface EventsGraphQLInterfaces$EventArtistPageDetailsFragment$PageInfoSections$Fields$Value extends Parcelable, GraphQLVisitableModel {
+}

@@ -1,0 +1,12 @@
+package com.facebook.events.protocol;
+
+import javax.annotation.Nullable;
+
+/**
+ * Values for EventSpecificSuggestedInviteCandidatesQueryModel$InviteeCandidatesModel$EdgesModel, one field for each that the model's constructor reads.
+ * Written from the model: no file holds it.
+ */
+public final class EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQueryModel$InviteeCandidatesModel$EdgesModel$Builder {
+    @Nullable
+    public EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQueryModel$InviteeCandidatesModel$EdgesModel$NodeModel node;
+}

@@ -1,0 +1,9 @@
+package com.facebook.ipc.composer.dataaccessor;
+
+import javax.annotation.Nullable;
+
+public interface ComposerBasicDataProviders$ProvidesMetaText {
+
+  @Nullable
+  String getMetaText();
+}

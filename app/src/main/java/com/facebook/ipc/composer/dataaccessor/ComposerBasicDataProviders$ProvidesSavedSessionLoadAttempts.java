@@ -1,0 +1,6 @@
+package com.facebook.ipc.composer.dataaccessor;
+
+public interface ComposerBasicDataProviders$ProvidesSavedSessionLoadAttempts {
+
+  int getSavedSessionLoadAttempts();
+}

@@ -1,0 +1,15 @@
+package com.facebook.reaction.protocol.graphql;
+
+import android.os.Parcelable;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.facebook.localcontent.protocol.graphql.PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel;
+import javax.annotation.Nullable;
+
+/**
+ * Query fragment shape that its models implement: the getters they override.
+ * Written from the models that implement it: no file holds it.
+ */
+public interface FetchReactionGraphQLInterfaces$ReactionStoryPlaceQuestionAttachmentFields extends Parcelable, GraphQLVisitableModel {
+    @Nullable
+    PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel getPlaceQuestion();
+}

@@ -1,0 +1,16 @@
+package com.facebook.reviews.adapter;
+
+import android.view.View;
+
+/**
+ * The footer row of a reviews list section, which takes the clicks on its see-more view.
+ * Written from its callers: no file holds it.
+ */
+public interface ReviewsListBaseFooter {
+  void handleClick(View clickedView);
+
+  /** The name the see-more binder calls; hands on to handleClick. */
+  default void onSeeMoreClick(View clickedView) {
+    handleClick(clickedView);
+  }
+}

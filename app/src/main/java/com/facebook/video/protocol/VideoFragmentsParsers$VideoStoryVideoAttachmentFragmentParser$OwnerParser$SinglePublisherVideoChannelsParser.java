@@ -1,0 +1,61 @@
+package com.facebook.video.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.facebook.graphql.modelutil.ParserHelpers;
+
+// Written from its callers: no file holds it.
+/**
+ * Reads the JSON object that VideoFragmentsModels$VideoStoryVideoAttachmentFragmentModel$OwnerModel$SinglePublisherVideoChannelsModel holds into its 1-slot table, and writes it back.
+ * Slots follow that model's builder: 0 edges.
+ */
+public final class VideoFragmentsParsers$VideoStoryVideoAttachmentFragmentParser$OwnerParser$SinglePublisherVideoChannelsParser {
+
+    /** Anything other than an object is skipped and gives offset 0 (field absent). */
+    public static int parse(JsonParser jp, FlatBufferBuilder builder) {
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
+            return 0;
+        }
+        int o0 = 0;
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String field = jp.getCurrentName();
+            jp.nextToken();
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL || field == null) {
+                continue;
+            }
+            if (field.equals("edges")) {
+                o0 = VideoFragmentsParsers$VideoStoryVideoAttachmentFragmentParser$OwnerParser$SinglePublisherVideoChannelsParser$EdgesParser.parseList(jp, builder);
+            } else {
+                jp.skipChildren();
+            }
+        }
+        builder.startObject(1);
+        builder.addReference(0, o0);
+        return builder.endObject();
+    }
+
+    public static MutableFlatBuffer parse(JsonParser jp) {
+        FlatBufferBuilder builder = new FlatBufferBuilder(128);
+        builder.finish(parse(jp, builder));
+        return ParserHelpers.toMutableFlatBuffer(builder);
+    }
+
+    public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg, SerializerProvider provider) {
+        jg.writeStartObject();
+        int r0 = buffer.getReference(position, 0);
+        if (r0 != 0) {
+            jg.writeFieldName("edges");
+            VideoFragmentsParsers$VideoStoryVideoAttachmentFragmentParser$OwnerParser$SinglePublisherVideoChannelsParser$EdgesParser.serializeList(buffer, r0, jg, provider);
+        }
+        jg.writeEndObject();
+    }
+
+    public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg) {
+        serialize(buffer, position, jg, null);
+    }
+}
