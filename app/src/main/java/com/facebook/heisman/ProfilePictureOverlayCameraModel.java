@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.flatbuffers.helpers.FlatBufferModelHelper;
-import com.facebook.heisman.protocol.HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureFieldsModel;
+import com.facebook.heisman.protocol.HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel;
 import com.facebook.heisman.protocol.imageoverlay.ImageOverlayGraphQLInterfaces$ImageOverlayFields;
 import com.facebook.heisman.protocol.imageoverlay.ImageOverlayGraphQLModels$ImageOverlayFieldsModel;
 import com.facebook.heisman.protocol.swipeable.SwipeableOverlaysGraphQLInterfaces$ImageOverlayWithSwipeableOverlays;
@@ -43,7 +43,7 @@ public class ProfilePictureOverlayCameraModel implements Parcelable {
   @Nullable
   final String selectedOverlayId;
   @Nullable
-  final HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureFieldsModel selfProfilePicture;
+  final HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel selfProfilePicture;
 
   /**
    * Only imageOverlay is expected to be set; every other field may stay null.
@@ -51,7 +51,7 @@ public class ProfilePictureOverlayCameraModel implements Parcelable {
   public static class Builder {
     ImageOverlayGraphQLModels$ImageOverlayFieldsModel imageOverlay;
     @Nullable
-    HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureFieldsModel selfProfilePicture;
+    HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel selfProfilePicture;
     @Nullable
     String sessionId;
     @Nullable
@@ -79,7 +79,7 @@ public class ProfilePictureOverlayCameraModel implements Parcelable {
       return this;
     }
 
-    public final Builder setSelfProfilePicture(@Nullable HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureFieldsModel selfProfilePictureFieldsModel) {
+    public final Builder setSelfProfilePicture(@Nullable HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel selfProfilePictureFieldsModel) {
       this.selfProfilePicture = selfProfilePictureFieldsModel;
       return this;
     }
@@ -95,7 +95,7 @@ public class ProfilePictureOverlayCameraModel implements Parcelable {
      */
     public final Builder setSelectedOverlay(ImageOverlayGraphQLInterfaces$ImageOverlayFields imageOverlayFields, @Nullable SwipeableOverlaysGraphQLInterfaces$ImageOverlayWithSwipeableOverlays imageOverlayWithSwipeableOverlays) {
       this.selectedOverlayId = imageOverlayFields.getId();
-      this.swipeableOverlays = SwipeableOverlaysGraphQLModels$ImageOverlayWithSwipeableOverlaysModel.from(imageOverlayWithSwipeableOverlays);
+      this.swipeableOverlays = SwipeableOverlaysGraphQLModels$ImageOverlayWithSwipeableOverlaysModel.fromInterface(imageOverlayWithSwipeableOverlays);
       return this;
     }
 
@@ -141,7 +141,7 @@ public class ProfilePictureOverlayCameraModel implements Parcelable {
 
   public ProfilePictureOverlayCameraModel(Parcel parcel) {
     this.imageOverlay = (ImageOverlayGraphQLModels$ImageOverlayFieldsModel) FlatBufferModelHelper.read(parcel);
-    this.selfProfilePicture = (HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureFieldsModel) FlatBufferModelHelper.read(parcel);
+    this.selfProfilePicture = (HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel) FlatBufferModelHelper.read(parcel);
     this.sessionId = parcel.readString();
     this.entryPoint = parcel.readString();
     this.swipeableOverlays = (SwipeableOverlaysGraphQLModels$ImageOverlayWithSwipeableOverlaysModel) FlatBufferModelHelper.read(parcel);
@@ -156,7 +156,7 @@ public class ProfilePictureOverlayCameraModel implements Parcelable {
   public final String getSelfProfilePictureUri() {
     // Returns null when there is no self picture or no profile picture, so callers must handle a
     // missing URI.
-    return (this.selfProfilePicture == null || this.selfProfilePicture.getProfilePicture() == null) ? null : this.selfProfilePicture.getProfilePicture().getUriString();
+    return (this.selfProfilePicture == null || this.selfProfilePicture.getProfilePicture() == null) ? null : this.selfProfilePicture.getProfilePicture().getUri();
   }
 
   @Nullable
@@ -206,7 +206,7 @@ public class ProfilePictureOverlayCameraModel implements Parcelable {
     if (Objects.equal(this.imageOverlay.getId(), str)) {
       overlay = this.imageOverlay;
     } else if (this.swipeableOverlays != null) {
-      overlay = SwipeableOverlays.findOverlay(this.swipeableOverlays, str);
+      overlay = SwipeableOverlays.findOverlayById(this.swipeableOverlays, str);
     } else {
       // Reached only when the id is not the main overlay and there is no swipeable set.
       throw new IllegalArgumentException("Did not find overlay with ID: " + str);

@@ -64,8 +64,8 @@ public class SelfProfilePictureQueryBuilder {
       String profileId) {
     // Binds the profile id and a thumbnail size taken from the story helper as the query
     // variables.
-    return (HeismanSelfProfilePictureGraphQL$SelfProfilePictureQueryString) HeismanSelfProfilePictureGraphQL.a()
-        .a("profile_id", profileId)
-        .a("thumbnail_size", storyHelper.a());
+    return (HeismanSelfProfilePictureGraphQL$SelfProfilePictureQueryString) HeismanSelfProfilePictureGraphQL.createSelfProfilePictureQueryString()
+        .addStringParam("profile_id", profileId)
+        .addNumberParam("thumbnail_size", storyHelper.getIconSize());
   }
 }

@@ -23,4 +23,20 @@ public enum ThreadPriority {
   public final int getAndroidThreadPriority() {
     return mAndroidThreadPriority;
   }
+
+  /**
+   * The constant whose value is closest to the given Android thread priority (a tie goes to the
+   * higher priority).
+   */
+  public static ThreadPriority getClosestThreadPriorityFromCurrentThreadPriority(int threadPriority) {
+    ThreadPriority closest = null;
+    for (ThreadPriority priority : values()) {
+      if (closest == null
+          || Math.abs(priority.mAndroidThreadPriority - threadPriority)
+              < Math.abs(closest.mAndroidThreadPriority - threadPriority)) {
+        closest = priority;
+      }
+    }
+    return closest;
+  }
 }

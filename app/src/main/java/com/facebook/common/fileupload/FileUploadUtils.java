@@ -150,6 +150,11 @@ public class FileUploadUtils  {
     return directoryPath;
   }
 
+  /** The app's own external files directory, or null when it can't be reached. */
+  public final String getDirectoryPath() {
+    return getExternalFilesDirPath();
+  }
+
   /**
    * Gzip the passed in file into the destination file
    */

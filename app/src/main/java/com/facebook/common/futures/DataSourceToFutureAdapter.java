@@ -19,6 +19,17 @@ public class DataSourceToFutureAdapter<T> extends ForwardingListenableFuture.Sim
     return new DataSourceToFutureAdapter<>(dataSource, SettableFuture.create());
   }
 
+  // Other names callers use for create.
+  public static <T> DataSourceToFutureAdapter<T> toFuture(DataSource<T> dataSource)
+  {
+    return create(dataSource);
+  }
+
+  public static <T> DataSourceToFutureAdapter<T> a(DataSource<T> dataSource)
+  {
+    return create(dataSource);
+  }
+
   private DataSourceToFutureAdapter(DataSource<T> dataSource, SettableFuture<T> future)
   {
     super(future);

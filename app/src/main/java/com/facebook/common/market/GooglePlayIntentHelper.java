@@ -7,6 +7,7 @@ import android.net.Uri;
 
 import com.facebook.inject.InjectorLike;
 
+import javax.annotation.Nullable;
 import javax.inject.Inject;
 
 /**
@@ -43,6 +44,15 @@ public class GooglePlayIntentHelper {
 
   public boolean isAvailable() {
     return isGooglePlayAvailable();
+  }
+
+  /** The intent that opens the package's store page, or null when no store app answers it. */
+  @Nullable
+  public Intent getGooglePlayIntent(String packageName) {
+    if (!isGooglePlayAvailable()) {
+      return null;
+    }
+    return createAppPageIntent(packageName);
   }
 
   /** Opens the store page of the package; from a non-activity context in a new task. */

@@ -39,6 +39,13 @@ public final class FacebookUriUtil {
     return host.equals(domain) || host.endsWith("." + domain);
   }
 
+  /** A URI with a scheme and a host, which can be opened as a link. */
+  public static boolean isValidUri(@Nullable Uri uri) {
+    return uri != null
+        && uri.getScheme() != null && !uri.getScheme().isEmpty()
+        && uri.getHost() != null && !uri.getHost().isEmpty();
+  }
+
   /** A server URI that leads out of the server: its link redirect page. */
   public static boolean isExternalUri(@Nullable Uri uri) {
     return isFacebookUri(uri) && LINK_REDIRECT_PATH.equals(uri.getPath());

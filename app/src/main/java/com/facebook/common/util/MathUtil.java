@@ -47,6 +47,11 @@ public class MathUtil {
 	/**
 	 * Remap a value from the from range to the to range
 	 */
+	// Another name callers use for remap.
+	public static float mapRange(float val, float fromStart, float fromEnd, float toStart, float toEnd) {
+		return remap(val, fromStart, fromEnd, toStart, toEnd);
+	}
+
 	public static float remap(float val, float fromStart, float fromEnd, float toStart, float toEnd) {
 		// Example: remap(5, 0, 10, 100, 200) gives 0.5 * 100 + 100 = 150; equal fromStart and
 		// fromEnd divide by zero.

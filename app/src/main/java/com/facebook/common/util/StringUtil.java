@@ -1,6 +1,7 @@
 package com.facebook.common.util;
 
 import java.nio.charset.StandardCharsets;
+import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -208,6 +209,22 @@ public final class StringUtil {
    */
   public static String fromBytes(byte[] bytes) {
     return new String(bytes, StandardCharsets.UTF_8);
+  }
+
+  /**
+   * The text in plain ASCII: accented letters lose their marks (compatibility decomposition), and
+   * what has no ASCII form is dropped.
+   */
+  public static String normalize(String s) {
+    String decomposed = Normalizer.normalize(s, Normalizer.Form.NFKD);
+    StringBuilder builder = new StringBuilder(decomposed.length());
+    for (int i = 0; i < decomposed.length(); i++) {
+      char c = decomposed.charAt(i);
+      if (c >= 0x20 && c < 0x7f) {
+        builder.append(c);
+      }
+    }
+    return builder.toString();
   }
 
   public static String capitalize(@Nullable String s) {

@@ -1,6 +1,6 @@
 package com.facebook.composer.ui;
 
-import com.facebook.composer.publish.common.PublishMode;
+import com.facebook.ipc.composer.model.PublishMode;
 
 /**
  * Supplies the publish mode in use, so the menu can check it.

@@ -71,6 +71,21 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$Builder {
     public boolean isPrivacyLocked;
     public boolean isScheduled;
     public long startTimestamp;
+    public boolean canGuestsInviteFriends;
+    public long creationTime;
+    @Nullable
+    public CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
+    @Nullable
+    public CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel eventDescription;
+    @Nullable
+    public EventsGraphQLModels$EventViewerCapabilityModel eventViewerCapability;
+    @Nullable
+    public ImmutableList<EventsGraphQLModels$UserInEventFragmentModel> viewerInviters;
+    @Nullable
+    public SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel savedCollection;
+    public boolean hasViewerSaved;
+    @Nullable
+    public GraphQLSavedState viewerSavedState;
 
     /**
      * This copies every field from an existing model so that selected fields can be changed before
@@ -83,34 +98,34 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$Builder {
         eventsGraphQLModels$EventCommonFragmentModel$Builder.graphqlObjectType = eventCommonFragmentModel.graphqlObjectType;
         eventsGraphQLModels$EventCommonFragmentModel$Builder.id = eventCommonFragmentModel.getId();
         eventsGraphQLModels$EventCommonFragmentModel$Builder.name = eventCommonFragmentModel.getName();
-        eventsGraphQLModels$EventCommonFragmentModel$Builder.canViewerChangeGuestStatus = eventCommonFragmentModel.canViewerChangeGuestStatus();
+        eventsGraphQLModels$EventCommonFragmentModel$Builder.canGuestsInviteFriends = eventCommonFragmentModel.canGuestsInviteFriends();
         eventsGraphQLModels$EventCommonFragmentModel$Builder.eventType = eventCommonFragmentModel.getEventType();
         eventsGraphQLModels$EventCommonFragmentModel$Builder.viewerGuestStatus = eventCommonFragmentModel.getViewerGuestStatus();
         eventsGraphQLModels$EventCommonFragmentModel$Builder.url = eventCommonFragmentModel.getUrl();
         eventsGraphQLModels$EventCommonFragmentModel$Builder.eventVisibility = eventCommonFragmentModel.getEventVisibility();
         eventsGraphQLModels$EventCommonFragmentModel$Builder.isAllDay = eventCommonFragmentModel.isAllDay();
         eventsGraphQLModels$EventCommonFragmentModel$Builder.isCanceled = eventCommonFragmentModel.isCanceled();
-        eventsGraphQLModels$EventCommonFragmentModel$Builder.eventPrivacyType = eventCommonFragmentModel.getEventPrivacyType();
-        eventsGraphQLModels$EventCommonFragmentModel$Builder.isPrivacyLocked = eventCommonFragmentModel.isPrivacyLocked();
-        eventsGraphQLModels$EventCommonFragmentModel$Builder.startTimestamp = eventCommonFragmentModel.getStartTimestamp();
+        eventsGraphQLModels$EventCommonFragmentModel$Builder.creationTime = eventCommonFragmentModel.getCreationTime();
+        eventsGraphQLModels$EventCommonFragmentModel$Builder.hasViewerSaved = eventCommonFragmentModel.hasViewerSaved();
+        eventsGraphQLModels$EventCommonFragmentModel$Builder.viewerSavedState = eventCommonFragmentModel.getViewerSavedState();
         eventsGraphQLModels$EventCommonFragmentModel$Builder.isScheduled = eventCommonFragmentModel.isScheduled();
         eventsGraphQLModels$EventCommonFragmentModel$Builder.coverPhoto = eventCommonFragmentModel.getCoverPhoto();
-        eventsGraphQLModels$EventCommonFragmentModel$Builder.image = eventCommonFragmentModel.getImage();
-        eventsGraphQLModels$EventCommonFragmentModel$Builder.eventHosts = eventCommonFragmentModel.getEventHosts();
-        eventsGraphQLModels$EventCommonFragmentModel$Builder.description = eventCommonFragmentModel.getDescription();
+        eventsGraphQLModels$EventCommonFragmentModel$Builder.profilePicture = eventCommonFragmentModel.getImage();
+        eventsGraphQLModels$EventCommonFragmentModel$Builder.eventViewerCapability = eventCommonFragmentModel.getViewerCapability();
+        eventsGraphQLModels$EventCommonFragmentModel$Builder.eventDescription = eventCommonFragmentModel.getDetailedDescription();
         eventsGraphQLModels$EventCommonFragmentModel$Builder.timeRange = eventCommonFragmentModel.getTimeRange();
-        eventsGraphQLModels$EventCommonFragmentModel$Builder.eventPlace = eventCommonFragmentModel.getEventPlace();
+        eventsGraphQLModels$EventCommonFragmentModel$Builder.eventPlace = eventCommonFragmentModel.getPlace();
         eventsGraphQLModels$EventCommonFragmentModel$Builder.viewerCapability = eventCommonFragmentModel.getViewerCapability();
         // The list is shared with the source model, not copied.
-        eventsGraphQLModels$EventCommonFragmentModel$Builder.usersInEvent = eventCommonFragmentModel.getUsersInEvent();
-        eventsGraphQLModels$EventCommonFragmentModel$Builder.savableTimelineAppCollection = eventCommonFragmentModel.getSavableTimelineAppCollection();
+        eventsGraphQLModels$EventCommonFragmentModel$Builder.viewerInviters = eventCommonFragmentModel.getUsersInEvent();
+        eventsGraphQLModels$EventCommonFragmentModel$Builder.savedCollection = eventCommonFragmentModel.getSavedCollection();
         eventsGraphQLModels$EventCommonFragmentModel$Builder.parentGroup = eventCommonFragmentModel.getParentGroup();
-        eventsGraphQLModels$EventCommonFragmentModel$Builder.friendEventMaybesFirst5 = eventCommonFragmentModel.getFriendEventMaybesFirst5();
-        eventsGraphQLModels$EventCommonFragmentModel$Builder.friendEventMembersFirst5 = eventCommonFragmentModel.getFriendEventMembersFirst5();
-        eventsGraphQLModels$EventCommonFragmentModel$Builder.eventCategoryLabel = eventCommonFragmentModel.getEventCategoryLabel();
-        eventsGraphQLModels$EventCommonFragmentModel$Builder.eventCreator = eventCommonFragmentModel.getEventCreator();
-        eventsGraphQLModels$EventCommonFragmentModel$Builder.canViewerSave = eventCommonFragmentModel.canViewerSave();
-        eventsGraphQLModels$EventCommonFragmentModel$Builder.savedState = eventCommonFragmentModel.getSavedState();
+        eventsGraphQLModels$EventCommonFragmentModel$Builder.friendEventMaybesFirst5 = eventCommonFragmentModel.getFriendMaybes();
+        eventsGraphQLModels$EventCommonFragmentModel$Builder.friendEventMembersFirst5 = eventCommonFragmentModel.getFriendMembers();
+        eventsGraphQLModels$EventCommonFragmentModel$Builder.eventCategoryLabel = eventCommonFragmentModel.getCategoryLabel();
+        eventsGraphQLModels$EventCommonFragmentModel$Builder.eventCreator = eventCommonFragmentModel.getCreator();
+        eventsGraphQLModels$EventCommonFragmentModel$Builder.canViewerSave = eventCommonFragmentModel.hasViewerSaved();
+        eventsGraphQLModels$EventCommonFragmentModel$Builder.savedState = eventCommonFragmentModel.getViewerSavedState();
         return eventsGraphQLModels$EventCommonFragmentModel$Builder;
     }
 
@@ -118,7 +133,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$Builder {
      * The byte argument only selects the builder-taking constructor of the model.
      */
     public final EventsGraphQLModels$EventCommonFragmentModel build() {
-        return new EventsGraphQLModels$EventCommonFragmentModel(this, (byte) 0);
+        return new EventsGraphQLModels$EventCommonFragmentModel(this);
     }
 
     /**

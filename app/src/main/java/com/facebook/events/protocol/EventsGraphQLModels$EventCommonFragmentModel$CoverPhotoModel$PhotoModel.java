@@ -62,17 +62,34 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$
     @Nullable
     private CommonGraphQLModels$DefaultImageFieldsModel imageLandscape;
 
-    @Override
     @JsonGetter("imagePortrait")
     @Nullable
     public final CommonGraphQLInterfaces$DefaultImageFields getImagePortraitFields() {
         return getImagePortrait();
     }
 
-    @Override
     @JsonGetter("imageLandscape")
     @Nullable
     public final CommonGraphQLInterfaces$DefaultImageFields getImageLandscapeFields() {
+        return getImageLandscape();
+    }
+
+    // The interface's names for the id, the portrait image and the landscape image.
+    @Override
+    @Nullable
+    public final String getPhotoUrl() {
+        return getId();
+    }
+
+    @Override
+    @Nullable
+    public final CommonGraphQLInterfaces$DefaultImageFields getImage() {
+        return getImagePortrait();
+    }
+
+    @Override
+    @Nullable
+    public final CommonGraphQLInterfaces$DefaultImageFields getThumbnailImage() {
         return getImageLandscape();
     }
 
@@ -92,7 +109,6 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$
     }
 
     // Fields are read lazily from the flat buffer when one is attached.
-    @Override
     @JsonGetter("id")
     @Nullable
     public final String getId() {

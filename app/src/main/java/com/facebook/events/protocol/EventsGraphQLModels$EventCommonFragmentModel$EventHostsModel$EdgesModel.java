@@ -103,7 +103,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel$
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_EventCommonFragmentModel_EventHostsModel_EdgesModelDeserializer.getFieldMap();
+        return EventsGraphQLModels_EventCommonFragmentModel_EventHostsModel_EdgesModelDeserializer.jsonFields;
     }
 
     @Override

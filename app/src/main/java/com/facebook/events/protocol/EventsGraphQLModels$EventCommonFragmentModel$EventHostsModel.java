@@ -95,7 +95,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel 
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_EventCommonFragmentModel_EventHostsModelDeserializer.getFieldMap();
+        return EventsGraphQLModels_EventCommonFragmentModel_EventHostsModelDeserializer.jsonFields;
     }
 
     @Override

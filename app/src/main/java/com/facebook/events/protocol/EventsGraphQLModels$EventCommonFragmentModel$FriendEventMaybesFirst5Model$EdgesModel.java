@@ -41,7 +41,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybe
     @Override
     @JsonGetter("node")
     @Nullable
-    public final EventsGraphQLInterfaces$UserInEventFragment getNode() {
+    public final EventsGraphQLInterfaces$UserInEventFragment getNodeAsFragment() {
         // Returns the concrete cached model through the interface type.
         return getNodeModel();
     }
@@ -56,7 +56,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybe
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybesFirst5Model_EdgesModelDeserializer.fieldNameToJsonFieldMap;
+        return EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybesFirst5Model_EdgesModelDeserializer.jsonFields;
     }
 
     @JsonGetter("node")

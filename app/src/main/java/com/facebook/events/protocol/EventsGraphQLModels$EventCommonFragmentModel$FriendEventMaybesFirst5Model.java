@@ -104,13 +104,13 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybe
     }
 
     private EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model$Builder builder) {
-        this.viewerFriendCount = builder.viewerFriendCount;
+        this.viewerFriendCount = builder.count;
         this.edges = builder.edges;
     }
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybesFirst5ModelDeserializer.fieldNameToJsonFieldMap;
+        return EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybesFirst5ModelDeserializer.jsonFields;
     }
 
     @Override

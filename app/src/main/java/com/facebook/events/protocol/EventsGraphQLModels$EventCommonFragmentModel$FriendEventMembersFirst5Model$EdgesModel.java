@@ -45,7 +45,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembe
     @Override
     @JsonGetter("node")
     @Nullable
-    public final EventsGraphQLInterfaces$UserInEventFragment getNode() {
+    public final EventsGraphQLInterfaces$UserInEventFragment getNodeAsFragment() {
         return getNodeModel();
     }
 
@@ -99,7 +99,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembe
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirst5Model_EdgesModelDeserializer.fieldNameToJsonFieldMap;
+        return EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirst5Model_EdgesModelDeserializer.jsonFields;
     }
 
     @Override

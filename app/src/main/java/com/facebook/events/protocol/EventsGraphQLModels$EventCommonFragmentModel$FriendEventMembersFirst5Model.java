@@ -102,13 +102,13 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembe
     }
 
     private EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model$Builder builder) {
-        this.viewerFriendCount = builder.viewerFriendCount;
+        this.viewerFriendCount = builder.count;
         this.edges = builder.edges;
     }
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirst5ModelDeserializer.fieldNameToJsonFieldMap;
+        return EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirst5ModelDeserializer.jsonFields;
     }
 
     @Override

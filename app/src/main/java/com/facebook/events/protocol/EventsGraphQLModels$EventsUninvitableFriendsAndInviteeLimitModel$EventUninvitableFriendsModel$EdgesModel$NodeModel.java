@@ -73,7 +73,7 @@ public final class EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitMo
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_EventsUninvitableFriendsAndInviteeLimitModel_EventUninvitableFriendsModel_EdgesModel_NodeModelDeserializer.fieldMap;
+        return EventsGraphQLModels_EventsUninvitableFriendsAndInviteeLimitModel_EventUninvitableFriendsModel_EdgesModel_NodeModelDeserializer.fieldsByJsonName;
     }
 
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {

@@ -77,7 +77,7 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$Builder 
     @Nullable
     public CommonGraphQLModels$DefaultImageFieldsModel image;
     @Nullable
-    public EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel eventHosts;
+    public EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventHostsModel eventHosts;
     @Nullable
     public CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel eventDescription;
     @Nullable
@@ -111,4 +111,23 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$Builder 
     public EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventMaybesModel eventMaybes;
     @Nullable
     public EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventMembersModel eventMembers;
+    public boolean canViewMembers;
+    public boolean supportsEventStories;
+    @Nullable
+    public String livePermalinkTimeRangeSentence;
+    @Nullable
+    public String livePermalinkTimeRangeSubtitle;
+    @Nullable
+    public String eventBuyTicketUrl;
+    @Nullable
+    public String eventBuyTicketDisplayUrl;
+    @Nullable
+    public CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
+    @Nullable
+    public ImmutableList<EventsGraphQLModels$UserInEventFragmentModel> viewerInviters;
+    @Nullable
+    public SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel savedCollection;
+    public boolean canGuestsInviteFriends;
+    public long creationTime;
+    public boolean hasViewerSaved;
 }

@@ -85,7 +85,7 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventInv
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventInviteesModelDeserializer.fieldsByName;
+        return EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventInviteesModelDeserializer.JSON_FIELDS;
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventMay
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventMaybesModelDeserializer.fieldsByName;
+        return EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventMaybesModelDeserializer.JSON_FIELDS;
     }
 
     @Override

@@ -90,7 +90,7 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventMem
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventMembersModelDeserializer.fieldNameToJsonFieldMap;
+        return EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventMembersModelDeserializer.JSON_FIELDS;
     }
 
     @Override

@@ -33,4 +33,18 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTic
      * Primitive long, so an unset value is 0 and cannot be told apart from an explicit zero.
      */
     public long timeTicketsGoOnSale;
+    @Nullable
+    public String id;
+    public long ticketSaleTime;
+    @Nullable
+    public String ticketPriceDetails;
+    @Nullable
+    public String ticketUri;
+    @Nullable
+    public String ticketSafeUri;
+    @Nullable
+    public GraphQLEventTicketProviderType ticketProviderType;
+    @Nullable
+    public String ticketProviderName;
+    public boolean isTicketSoldOut;
 }

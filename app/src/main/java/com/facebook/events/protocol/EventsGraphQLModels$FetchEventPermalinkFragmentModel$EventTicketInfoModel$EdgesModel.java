@@ -97,7 +97,7 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTic
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModel_EdgesModelDeserializer.fieldsByName;
+        return EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModel_EdgesModelDeserializer.JSON_FIELDS;
     }
 
     @Override

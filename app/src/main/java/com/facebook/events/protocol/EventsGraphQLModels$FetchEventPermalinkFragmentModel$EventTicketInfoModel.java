@@ -106,7 +106,7 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTic
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModelDeserializer.fieldsByName;
+        return EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModelDeserializer.JSON_FIELDS;
     }
 
     @Override

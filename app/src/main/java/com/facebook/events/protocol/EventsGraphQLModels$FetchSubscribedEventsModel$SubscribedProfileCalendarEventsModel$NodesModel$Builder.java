@@ -77,4 +77,21 @@ public final class EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProf
     public boolean isScheduled;
     @Nullable
     public GraphQLEventPrivacyType eventPrivacyType;
+    @Nullable
+    public CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
+    @Nullable
+    public CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel eventDescription;
+    @Nullable
+    public ImmutableList<EventsGraphQLModels$UserInEventFragmentModel> viewerInviters;
+    @Nullable
+    public SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel savedCollection;
+    @Nullable
+    public GraphQLEventGuestStatus viewerGuestStatus;
+    @Nullable
+    public String url;
+    public boolean canGuestsInviteFriends;
+    public long creationTime;
+    public boolean hasViewerSaved;
+    @Nullable
+    public GraphQLSavedState viewerSavedState;
 }

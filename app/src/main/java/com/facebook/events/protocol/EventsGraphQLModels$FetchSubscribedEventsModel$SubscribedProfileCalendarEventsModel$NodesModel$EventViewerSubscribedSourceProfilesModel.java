@@ -113,6 +113,11 @@ public final class EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProf
         this.nodes = ImmutableListHelper.a(mutableFlatBuffer.e(i, 0, EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel$NodesModel$EventViewerSubscribedSourceProfilesModel$EventViewerSubscribedSourceProfilesNodesModel.class));
     }
 
+    @Nonnull
+    public final ImmutableList<EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel$NodesModel$EventViewerSubscribedSourceProfilesModel$EventViewerSubscribedSourceProfilesNodesModel> getNodes() {
+        return this.nodes;
+    }
+
     public final int getGraphQLType() {
         // Fixed type tag for this model, returned as is.
         return 272;

@@ -12,6 +12,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLEventGuestStatus;
+import com.facebook.graphql.enums.GraphQLEventPrivacyType;
 import com.facebook.graphql.enums.GraphQLEventType;
 import com.facebook.graphql.enums.GraphQLEventVisibility;
 import com.facebook.graphql.enums.GraphQLObjectType;
@@ -343,13 +344,182 @@ public final class EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProf
    }
 
    @Nullable
+   public final String getId() {
+      return this.id;
+   }
+
+   @Nullable
+   public final GraphQLObjectType getGraphQLObjectType() {
+      return this.graphqlObjectType;
+   }
+
+   @Nullable
+   public final String getName() {
+      return this.name;
+   }
+
+   public final boolean isAllDay() {
+      return this.isAllDay;
+   }
+
+   @Nullable
+   public final GraphQLEventType getEventType() {
+      return this.eventType;
+   }
+
+   @Nullable
+   public final GraphQLEventGuestStatus getViewerGuestStatus() {
+      return this.viewerGuestStatus;
+   }
+
+   @Nullable
+   public final String getUrl() {
+      return this.url;
+   }
+
+   @Nullable
+   public final GraphQLEventVisibility getEventVisibility() {
+      return this.eventVisibility;
+   }
+
+   public final boolean canGuestsInviteFriends() {
+      return this.canGuestsInviteFriends;
+   }
+
+   public final boolean isScheduled() {
+      return this.isScheduled;
+   }
+
+   public final long getCreationTime() {
+      return this.creationTime;
+   }
+
+   public final boolean isCanceled() {
+      return this.isCanceled;
+   }
+
+   @Nullable
+   public final EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel getCoverPhoto() {
+      return this.coverPhoto;
+   }
+
+   @Nullable
+   public final CommonGraphQLModels$DefaultImageFieldsModel getImage() {
+      return this.profilePicture;
+   }
+
+   @Nullable
+   public final CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel getDetailedDescription() {
+      return this.eventDescription;
+   }
+
+   // The plain description is the text of the event_description field.
+   @Nullable
+   public final String getDescription() {
+      return this.eventDescription != null ? this.eventDescription.getText() : null;
+   }
+
+   @Nullable
+   public final EventsGraphQLModels$EventCommonFragmentModel$TimeRangeModel getTimeRange() {
+      return this.timeRange;
+   }
+
+   @Nullable
+   public final EventsGraphQLModels$EventPlaceModel getPlace() {
+      return this.eventPlace;
+   }
+
+   @Nullable
+   public final EventsGraphQLModels$EventViewerCapabilityModel getViewerCapability() {
+      return this.eventViewerCapability;
+   }
+
+   @Nonnull
+   public final ImmutableList<EventsGraphQLModels$UserInEventFragmentModel> getUsersInEvent() {
+      return this.viewerInviters != null ? this.viewerInviters : ImmutableList.<EventsGraphQLModels$UserInEventFragmentModel>of();
+   }
+
+   @Nullable
+   public final SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel getSavedCollection() {
+      return this.savedCollection;
+   }
+
+   @Nullable
+   public final EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel getParentGroup() {
+      return this.parentGroup;
+   }
+
+   @Nullable
+   public final EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model getFriendMaybes() {
+      return this.friendEventMaybesFirst5;
+   }
+
+   @Nullable
+   public final EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model getFriendMembers() {
+      return this.friendEventMembersFirst5;
+   }
+
+   @Nullable
+   public final EventsGraphQLModels$EventCommonFragmentModel$EventCategoryLabelModel getCategoryLabel() {
+      return this.eventCategoryLabel;
+   }
+
+   @Nullable
+   public final EventsGraphQLModels$EventCommonFragmentModel$EventCreatorModel getCreator() {
+      return this.eventCreator;
+   }
+
+   public final boolean hasViewerSaved() {
+      return this.hasViewerSaved;
+   }
+
+   @Nullable
+   public final GraphQLSavedState getViewerSavedState() {
+      return this.viewerSavedState;
+   }
+
+   // This fragment's query asks for no time zone, hosts, privacy type, or online, approval and
+   // ticket flags, so these answer null and false.
+   @Nullable
+   public final String getTimezone() {
+      return null;
+   }
+
+   public final boolean isOnline() {
+      return false;
+   }
+
+   public final boolean isPendingApproval() {
+      return false;
+   }
+
+   @Nullable
+   public final GraphQLEventPrivacyType getPrivacyType() {
+      return null;
+   }
+
+   public final boolean isTicketed() {
+      return false;
+   }
+
+   @Nullable
+   public final EventsGraphQLInterfaces$EventCommonFragment$EventHosts getEventHosts() {
+      return null;
+   }
+
+   @Nullable
+   public final EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel$NodesModel$EventViewerSubscribedSourceProfilesModel getEventViewerSubscribedSourceProfiles() {
+      return this.eventViewerSubscribedSourceProfiles;
+   }
+
+   @Nullable
    public final String getPrimaryKey() {
       return this.id;
    }
 
    @Nonnull
    public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-      return EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedProfileCalendarEventsModel_NodesModelDeserializer.jsonFieldMap;
+      return EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedProfileCalendarEventsModel_NodesModelDeserializer.fieldsByJsonKey;
    }
 
    @Override

@@ -134,7 +134,7 @@ public final class EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProf
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedProfileCalendarEventsModelDeserializer.fieldNameToJsonFieldMap;
+        return EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedProfileCalendarEventsModelDeserializer.fieldsByJsonKey;
     }
 
     @Override

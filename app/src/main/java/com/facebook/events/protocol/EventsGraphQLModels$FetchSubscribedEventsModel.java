@@ -120,7 +120,7 @@ public final class EventsGraphQLModels$FetchSubscribedEventsModel implements Eve
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_FetchSubscribedEventsModelDeserializer.fieldNameToJsonFieldMap;
+        return EventsGraphQLModels_FetchSubscribedEventsModelDeserializer.jsonFieldMap;
     }
 
     @Override

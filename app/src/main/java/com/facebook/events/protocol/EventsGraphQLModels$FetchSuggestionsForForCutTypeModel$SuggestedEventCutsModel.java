@@ -110,7 +110,7 @@ public final class EventsGraphQLModels$FetchSuggestionsForForCutTypeModel$Sugges
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_FetchSuggestionsForForCutTypeModel_SuggestedEventCutsModelDeserializer.fieldNameToJsonFieldMap;
+        return EventsGraphQLModels_FetchSuggestionsForForCutTypeModel_SuggestedEventCutsModelDeserializer.jsonFieldMap;
     }
 
     @Override

@@ -110,7 +110,7 @@ public final class EventsGraphQLModels$FetchSuggestionsForForCutTypeModel implem
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_FetchSuggestionsForForCutTypeModelDeserializer.fieldNameToJsonFieldMap;
+        return EventsGraphQLModels_FetchSuggestionsForForCutTypeModelDeserializer.jsonFieldMap;
     }
 
     @Override

@@ -97,7 +97,7 @@ public final class EventsGraphQLModels$FetchUpcomingEventsQueryModel implements 
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_FetchUpcomingEventsQueryModelDeserializer.getFieldMap();
+        return EventsGraphQLModels_FetchUpcomingEventsQueryModelDeserializer.jsonFieldMap;
     }
 
     @Override

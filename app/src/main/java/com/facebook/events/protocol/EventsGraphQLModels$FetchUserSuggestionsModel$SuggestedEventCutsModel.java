@@ -95,7 +95,7 @@ public final class EventsGraphQLModels$FetchUserSuggestionsModel$SuggestedEventC
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_FetchUserSuggestionsModel_SuggestedEventCutsModelDeserializer.getFieldMap();
+        return EventsGraphQLModels_FetchUserSuggestionsModel_SuggestedEventCutsModelDeserializer.jsonFieldMap;
     }
 
     @Override

@@ -96,7 +96,7 @@ public final class EventsGraphQLModels$FetchUserSuggestionsModel implements Even
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventsGraphQLModels_FetchUserSuggestionsModelDeserializer.getFieldMap();
+        return EventsGraphQLModels_FetchUserSuggestionsModelDeserializer.jsonFieldMap;
     }
 
     @Override

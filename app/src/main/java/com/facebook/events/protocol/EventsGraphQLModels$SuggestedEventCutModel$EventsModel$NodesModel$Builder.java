@@ -80,4 +80,28 @@ public final class EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesM
     public boolean thirdFlag;
     @Nullable
     public GraphQLEventPrivacyType eventPrivacyType;
+    @Nullable
+    public CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
+    @Nullable
+    public CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel eventDescription;
+    @Nullable
+    public ImmutableList<EventsGraphQLModels$UserInEventFragmentModel> viewerInviters;
+    @Nullable
+    public SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel savedCollection;
+    @Nullable
+    public String id;
+    @Nullable
+    public String name;
+    public boolean isAllDay;
+    @Nullable
+    public GraphQLEventGuestStatus viewerGuestStatus;
+    @Nullable
+    public String url;
+    public boolean canGuestsInviteFriends;
+    public boolean isScheduled;
+    public long creationTime;
+    public boolean isCanceled;
+    public boolean hasViewerSaved;
+    @Nullable
+    public GraphQLSavedState viewerSavedState;
 }

@@ -40,6 +40,6 @@ public class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirs
   private static void writeFields(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model$EdgesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     // The node is written through the provider, so its own registered serializer handles the
     // nested object.
-    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "node", model.getNode());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "node", model.getNodeModel());
   }
 }

@@ -29,7 +29,7 @@ public class EventsGraphQLModels_EventsUninvitableFriendsAndInviteeLimitModel_Ev
 
   private static void serializeFields(EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitModel$EventUninvitableFriendsModel$EdgesModel$NodeModel model, JsonGenerator jsonGenerator) {
     // This uses the overload without a provider, because an id needs no serializer lookup.
-    AutoGenJsonHelper.writeField(jsonGenerator, "id", model.getId());
+    AutoGenJsonHelper.writeField(jsonGenerator, "id", model.getPrimaryKey());
   }
 
   static {

@@ -35,7 +35,7 @@ public class EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedProfileCal
 	private static void writeFields(final EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel model, final JsonGenerator jgen, final SerializerProvider serializerProvider) {
 		// Both fields pass through the provider, so the list and the page-info model use their
 		// registered serializers.
-		AutoGenJsonHelper.writeSerializableField(jgen, serializerProvider, "nodes", model.nodes);
-		AutoGenJsonHelper.writeSerializableField(jgen, serializerProvider, "page_info", model.pageInfo);
+		AutoGenJsonHelper.writeSerializableField(jgen, serializerProvider, "nodes", model.getNodes());
+		AutoGenJsonHelper.writeSerializableField(jgen, serializerProvider, "page_info", model.getPageInfo());
 	}
 }

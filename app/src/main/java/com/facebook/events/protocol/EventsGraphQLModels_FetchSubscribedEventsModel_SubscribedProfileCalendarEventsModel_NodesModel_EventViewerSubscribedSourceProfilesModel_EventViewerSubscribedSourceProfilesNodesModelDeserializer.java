@@ -25,9 +25,9 @@ public class EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedProfileCal
         // loading instead of silently dropping data.
         try {
             map = Maps.newHashMap();
-            map.put("__type__", FbJsonField.jsonField(EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel$NodesModel$EventViewerSubscribedSourceProfilesModel.EventViewerSubscribedSourceProfilesNodesModel.class.getDeclaredField("graphqlObjectType")));
-            map.put("id", FbJsonField.jsonField(EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel$NodesModel$EventViewerSubscribedSourceProfilesModel.EventViewerSubscribedSourceProfilesNodesModel.class.getDeclaredField("id")));
-            map.put("name", FbJsonField.jsonField(EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel$NodesModel$EventViewerSubscribedSourceProfilesModel.EventViewerSubscribedSourceProfilesNodesModel.class.getDeclaredField("name")));
+            map.put("__type__", FbJsonField.jsonField(EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel$NodesModel$EventViewerSubscribedSourceProfilesModel$EventViewerSubscribedSourceProfilesNodesModel.class.getDeclaredField("graphqlObjectType")));
+            map.put("id", FbJsonField.jsonField(EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel$NodesModel$EventViewerSubscribedSourceProfilesModel$EventViewerSubscribedSourceProfilesNodesModel.class.getDeclaredField("id")));
+            map.put("name", FbJsonField.jsonField(EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel$NodesModel$EventViewerSubscribedSourceProfilesModel$EventViewerSubscribedSourceProfilesNodesModel.class.getDeclaredField("name")));
         } catch (Exception e) {
             // Any reflection failure is rethrown unchecked, so the static initializer fails and
             // the class cannot be used.
@@ -38,7 +38,7 @@ public class EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedProfileCal
         jsonFieldMap = Collections.unmodifiableMap(map);
         // Registration happens only after jsonFieldMap is set, so the registered instance never
         // sees a half-built map.
-        GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel$NodesModel$EventViewerSubscribedSourceProfilesModel.EventViewerSubscribedSourceProfilesNodesModel.class, new EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedProfileCalendarEventsModel_NodesModel_EventViewerSubscribedSourceProfilesModel_EventViewerSubscribedSourceProfilesNodesModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel$NodesModel$EventViewerSubscribedSourceProfilesModel$EventViewerSubscribedSourceProfilesNodesModel.class, new EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedProfileCalendarEventsModel_NodesModel_EventViewerSubscribedSourceProfilesModel_EventViewerSubscribedSourceProfilesNodesModelDeserializer());
     }
 
     @Override
@@ -63,6 +63,6 @@ public class EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedProfileCal
     }
 
     public EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedProfileCalendarEventsModel_NodesModel_EventViewerSubscribedSourceProfilesModel_EventViewerSubscribedSourceProfilesNodesModelDeserializer() {
-        init(EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel$NodesModel$EventViewerSubscribedSourceProfilesModel.EventViewerSubscribedSourceProfilesNodesModel.class);
+        init(EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel$NodesModel$EventViewerSubscribedSourceProfilesModel$EventViewerSubscribedSourceProfilesNodesModel.class);
     }
 }

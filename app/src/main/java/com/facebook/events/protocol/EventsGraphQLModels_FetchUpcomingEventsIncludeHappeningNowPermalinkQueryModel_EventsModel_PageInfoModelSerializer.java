@@ -35,7 +35,7 @@ public class EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPermalink
   private static void writeFields(EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel$EventsModel$PageInfoModel value, JsonGenerator jsonGenerator) {
     // The primitive result is boxed, so "has_next_page" is always written; a model with no value
     // gives false.
-    AutoGenJsonHelper.writeBooleanField(jsonGenerator, "has_next_page", Boolean.valueOf(value.hasNextPage()));
+    AutoGenJsonHelper.writeBooleanField(jsonGenerator, "has_next_page", Boolean.valueOf(value.getHasNextPage()));
     AutoGenJsonHelper.writeValueField(jsonGenerator, "end_cursor", value.getEndCursor());
   }
 }

@@ -35,6 +35,7 @@ public final class ExperimentsForFacecastAbtestModule {
   public static short experimentalFeatureZKey = Locators.facecastExperimentalFeatureZ;
   public static short experimentalFlagKey = Locators.facecastExperimentalFlag;
   public static int experimentalIntValueKey = Locators.facecastExperimentalIntValue;
+  public static int WHOS_WATCHING_REFRESH_INTERVAL_SECONDS = Locators.facecastWhosWatchingRefreshIntervalSeconds;
   public static double experimentalDoubleValueKey = Locators.facecastExperimentalDoubleValue;
   public static short experimentalToggleKey = Locators.facecastExperimentalToggle;
 

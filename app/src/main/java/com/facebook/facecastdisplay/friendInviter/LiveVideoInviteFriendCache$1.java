@@ -23,7 +23,7 @@ class LiveVideoInviteFriendCache$1 extends AbstractDisposableFutureCallback
     }
 
     @Override
-    protected final void onSuccessfulResult(@Nullable Object value)
+    protected final void onResult(@Nullable Object value)
     {
         onInvitedFriendsResult((GraphQLResult) value);
     }
@@ -53,7 +53,7 @@ class LiveVideoInviteFriendCache$1 extends AbstractDisposableFutureCallback
     }
 
     @Override
-    protected final void onNonCancellationFailure(Throwable throwable)
+    protected final void onError(Throwable throwable)
     {
         this.cache.errorReporter.report(LiveVideoInviteFriendCache.TAG + "_graphFailure", "Failed to fetch invited friends for " + this.cache.targetId, throwable);
     }

@@ -22,7 +22,7 @@ class LiveVideoInviteFriendCache$2 extends AbstractDisposableFutureCallback
     }
 
     @Override
-    protected final void onSuccessfulResult(@Nullable Object value)
+    protected final void onResult(@Nullable Object value)
     {
         onRecentInviteesResult((GraphQLResult) value);
     }
@@ -58,7 +58,7 @@ class LiveVideoInviteFriendCache$2 extends AbstractDisposableFutureCallback
     }
 
     @Override
-    protected final void onNonCancellationFailure(Throwable throwable)
+    protected final void onError(Throwable throwable)
     {
         this.cache.errorReporter.report(LiveVideoInviteFriendCache.TAG + "_graphFailure", "Failed to fetch recent invitees for " + this.cache.loggedInUserId, throwable);
     }

@@ -34,6 +34,18 @@ public final class FetchLiveVideoEventsQuery {
      * Has a single entry with no fragments. <targetID> is its only placeholder, which matches the
      * single remapped key in its query string class.
      */
+    /**
+     * The viewers watching the video <targetID> now; the ids in <includeIDs> (the viewers of the
+     * last answer) are asked for again, so the list keeps them.
+     */
+    static final String[] liveVideoCurrentViewersQuery = new String[]{"Query FetchLiveVideoCurrentViewers : Video {node(<targetID>){id,live_video_current_viewers.include_ids(<includeIDs>){edges{node{id,is_prioritized,is_featured}}}}}"};
+
+    /** Up to <count> viewers already invited to the video <targetID>. */
+    static final String[] liveVideoInvitedFriendsQuery = new String[]{"Query FetchLiveVideoInvitedFriends : Video {node(<targetID>){id,already_invited_live_viewers.first(<count>){id}}}"};
+
+    /** The people that the user <userID> lately invited to live videos. */
+    static final String[] liveVideoRecentInviteesQuery = new String[]{"Query FetchLiveVideoRecentInvitees : User {node(<userID>){id,recent_live_viewer_invitees{edges{node{id}}}}}"};
+
     static final String[] liveSubscriptionQuery = new String[]{"Query FetchLiveSubscriptionQuery : Video {node(<targetID>){id,owner{__type__{name},id,name,live_video_subscription_status}}}"};
 
     /**
@@ -53,6 +65,18 @@ public final class FetchLiveVideoEventsQuery {
 
     public static final FetchLiveVideoEventsQuery$LiveVideoViewersQueryString liveVideoViewersQueryString() {
         return new FetchLiveVideoEventsQuery$LiveVideoViewersQueryString();
+    }
+
+    public static final FetchLiveVideoEventsQuery$FetchLiveVideoCurrentViewersString fetchLiveVideoCurrentViewers() {
+        return new FetchLiveVideoEventsQuery$FetchLiveVideoCurrentViewersString();
+    }
+
+    public static final FetchLiveVideoEventsQuery$FetchLiveVideoInvitedFriendsString createInvitedFriendsQuery() {
+        return new FetchLiveVideoEventsQuery$FetchLiveVideoInvitedFriendsString();
+    }
+
+    public static final FetchLiveVideoEventsQuery$FetchLiveVideoRecentInviteesString createRecentInviteesQuery() {
+        return new FetchLiveVideoEventsQuery$FetchLiveVideoRecentInviteesString();
     }
 
     public static final FetchLiveVideoEventsQuery$FetchLiveSubscriptionQueryString fetchLiveSubscriptionQueryString() {

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 
 /**
  * Converts one JSON object to the 3-slot table that FetchLiveVideoEventsQueryModels$LiveEventAuthorModel reads, and back.
- * Slots follow that model's flatten(); the other names that callers use hand on to parse and
- * serialize.
+ * Slots follow that model's flatten(), keys the model's JSON helper (the query's id, is_verified
+ * and name); the other names that callers use hand on to parse and serialize.
  */
 public final class FetchLiveVideoEventsQueryParsers$LiveEventAuthorParser {
 
@@ -36,12 +36,12 @@ public final class FetchLiveVideoEventsQueryParsers$LiveEventAuthorParser {
             if (jp.getCurrentToken() == JsonToken.VALUE_NULL || field == null) {
                 continue;
             }
-            if (field.equals("author_id")) {
+            if (field.equals("id")) {
                 authorId = builder.createString(jp.getText());
-            } else if (field.equals("verified")) {
+            } else if (field.equals("is_verified")) {
                 verified = jp.getValueAsBoolean();
                 hasVerified = true;
-            } else if (field.equals("url")) {
+            } else if (field.equals("name")) {
                 url = builder.createString(jp.getText());
             } else {
                 jp.skipChildren();
@@ -81,14 +81,14 @@ public final class FetchLiveVideoEventsQueryParsers$LiveEventAuthorParser {
         jg.writeStartObject();
         String authorId = buffer.getString(position, 0);
         if (authorId != null) {
-            jg.writeFieldName("author_id");
+            jg.writeFieldName("id");
             jg.writeString(authorId);
         }
-        jg.writeFieldName("verified");
+        jg.writeFieldName("is_verified");
         jg.writeBoolean(buffer.getBoolean(position, 1));
         String url = buffer.getString(position, 2);
         if (url != null) {
-            jg.writeFieldName("url");
+            jg.writeFieldName("name");
             jg.writeString(url);
         }
         jg.writeEndObject();

@@ -124,9 +124,9 @@ public class GraphQLProtocolHelper {
     }
 
     /**
-     * Moves the parser of an answer onto the value of its result ({@code data}), ready to be read
-     * as the query's model. An answer that holds an error throws it; one without a result leaves
-     * the parser at its end (no current token).
+     * Moves the parser of an answer onto the value of its result ({@code data}), or for a parse mode
+     * above 1 that many levels down, ready to be read as the query's model. An answer that holds an
+     * error throws it; one without a result leaves the parser at its end (no current token).
      */
     public final JsonParser prepareParser(String queryName, int parseMode, JsonParser parser) {
         if (parser.getCurrentToken() == null) {
@@ -139,6 +139,13 @@ public class GraphQLProtocolHelper {
             String name = parser.getCurrentName();
             parser.nextToken();
             if ("data".equals(name)) {
+                // Each parse level past the first goes into the first field of the value.
+                for (int level = 1; level < parseMode && parser.getCurrentToken() == JsonToken.START_OBJECT; level++) {
+                    if (parser.nextToken() != JsonToken.FIELD_NAME) {
+                        break;
+                    }
+                    parser.nextToken();
+                }
                 return parser;
             }
             if ("error".equals(name)) {

@@ -3,7 +3,7 @@ package com.facebook.heisman.protocol;
 import com.facebook.graphql.query.TypedGraphQlQueryString;
 import com.google.common.collect.ImmutableSet;
 
-public class HeismanSelfProfilePictureGraphQL$SelfProfilePictureQueryString extends TypedGraphQlQueryString<HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureFieldsModel> {
+public class HeismanSelfProfilePictureGraphQL$SelfProfilePictureQueryString extends TypedGraphQlQueryString<HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel> {
     public HeismanSelfProfilePictureGraphQL$SelfProfilePictureQueryString() {
         // The list of query texts passed here is shared, so changing either string affects every
         // instance of this query.

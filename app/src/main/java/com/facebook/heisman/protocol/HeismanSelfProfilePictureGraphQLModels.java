@@ -12,4 +12,11 @@ public class HeismanSelfProfilePictureGraphQLModels {
     return HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureFieldsModel.class;
   }
 
+  /**
+   * The class that the self profile picture query answers with.
+   */
+  public static Class<HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel> getQueryModel(){
+    return HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel.class;
+  }
+
 }

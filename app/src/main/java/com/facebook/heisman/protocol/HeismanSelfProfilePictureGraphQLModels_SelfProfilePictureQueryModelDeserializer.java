@@ -2,7 +2,6 @@ package com.facebook.heisman.protocol;
 
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.heisman.protocol.HeismanSelfProfilePictureGraphQLModels.SelfProfilePictureQueryModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
@@ -15,12 +14,12 @@ public class HeismanSelfProfilePictureGraphQLModels_SelfProfilePictureQueryModel
     // The static block runs on class load, so this deserializer is findable in the global cache
     // only after something loads this class.
     GlobalAutoGenDeserializerCache.registerDeserializer(
-      SelfProfilePictureQueryModel.class, new HeismanSelfProfilePictureGraphQLModels_SelfProfilePictureQueryModelDeserializer());
+      HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel.class, new HeismanSelfProfilePictureGraphQLModels_SelfProfilePictureQueryModelDeserializer());
   }
 
   public HeismanSelfProfilePictureGraphQLModels_SelfProfilePictureQueryModelDeserializer() {
     // Ties this instance to the model class it produces.
-    init(SelfProfilePictureQueryModel.class);
+    init(HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel.class);
   }
 
   @Override

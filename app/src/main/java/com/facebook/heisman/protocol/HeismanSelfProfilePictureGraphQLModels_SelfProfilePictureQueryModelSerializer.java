@@ -1,7 +1,6 @@
 package com.facebook.heisman.protocol;
 
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.heisman.protocol.HeismanSelfProfilePictureGraphQLModels.SelfProfilePictureQueryModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -13,16 +12,16 @@ public class HeismanSelfProfilePictureGraphQLModels_SelfProfilePictureQueryModel
 
   static {
     // Registration runs on class load; until then the provider has no serializer for this model.
-    FbSerializerProvider.registerSerializer(SelfProfilePictureQueryModel.class, new HeismanSelfProfilePictureGraphQLModels_SelfProfilePictureQueryModelSerializer());
+    FbSerializerProvider.registerSerializer(HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel.class, new HeismanSelfProfilePictureGraphQLModels_SelfProfilePictureQueryModelSerializer());
   }
 
   @Override
   public final void serialize(Object model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     // The cast fails if the provider routes any other type here.
-    writeModel((SelfProfilePictureQueryModel) model, jsonGenerator);
+    writeModel((HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel) model, jsonGenerator);
   }
 
-  private static void writeModel(SelfProfilePictureQueryModel model, JsonGenerator jsonGenerator) throws IOException {
+  private static void writeModel(HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel model, JsonGenerator jsonGenerator) throws IOException {
     // Passing true makes the helper write the surrounding object braces itself.
     HeismanSelfProfilePictureGraphQLModels_SelfProfilePictureQueryModel__JsonHelper.serializeSelfProfilePictureQueryModel(jsonGenerator, model, true);
   }

@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class HeismanSelfProfilePictureGraphQLModels_SelfProfilePictureQueryModel_ProfilePhotoModelDeserializer extends FbJsonDeserializer {
   static {
     // Registration runs on class load, as with the other generated deserializers.
-    GlobalAutoGenDeserializerCache.register(HeismanSelfProfilePictureGraphQLModels.SelfProfilePictureQueryModel.ProfilePhotoModel.class, new HeismanSelfProfilePictureGraphQLModels_SelfProfilePictureQueryModel_ProfilePhotoModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel$ProfilePhotoModel.class, new HeismanSelfProfilePictureGraphQLModels_SelfProfilePictureQueryModel_ProfilePhotoModelDeserializer());
   }
 
   public HeismanSelfProfilePictureGraphQLModels_SelfProfilePictureQueryModel_ProfilePhotoModelDeserializer() {
-    init(HeismanSelfProfilePictureGraphQLModels.SelfProfilePictureQueryModel.ProfilePhotoModel.class);
+    init(HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel$ProfilePhotoModel.class);
   }
 
   @Override

@@ -11,13 +11,13 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class HeismanSelfProfilePictureGraphQLModels_SelfProfilePictureQueryModel_ProfilePhotoModelSerializer extends JsonSerializer {
   static {
     // Registers this serializer when the class is first initialized.
-    FbSerializerProvider.register(HeismanSelfProfilePictureGraphQLModels.SelfProfilePictureQueryModel.ProfilePhotoModel.class, new HeismanSelfProfilePictureGraphQLModels_SelfProfilePictureQueryModel_ProfilePhotoModelSerializer());
+    FbSerializerProvider.register(HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel$ProfilePhotoModel.class, new HeismanSelfProfilePictureGraphQLModels_SelfProfilePictureQueryModel_ProfilePhotoModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The cast throws ClassCastException if any other type is passed.
-    HeismanSelfProfilePictureGraphQLModels.SelfProfilePictureQueryModel.ProfilePhotoModel profilePhotoModel = (HeismanSelfProfilePictureGraphQLModels.SelfProfilePictureQueryModel.ProfilePhotoModel) obj;
+    HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel$ProfilePhotoModel profilePhotoModel = (HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel$ProfilePhotoModel) obj;
     HeismanSelfProfilePictureGraphQLModels_SelfProfilePictureQueryModel_ProfilePhotoModel__JsonHelper.serialize(jsonGenerator, profilePhotoModel);
   }
 }

@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Streaming parse and write for the profile photo, whose only field is "id".
  */
 public final class HeismanSelfProfilePictureGraphQLModels_SelfProfilePictureQueryModel_ProfilePhotoModel__JsonHelper {
-  public static HeismanSelfProfilePictureGraphQLModels.SelfProfilePictureQueryModel.ProfilePhotoModel parse(JsonParser jsonParser) {
-    HeismanSelfProfilePictureGraphQLModels.SelfProfilePictureQueryModel.ProfilePhotoModel profilePhotoModel = new HeismanSelfProfilePictureGraphQLModels.SelfProfilePictureQueryModel.ProfilePhotoModel();
+  public static HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel$ProfilePhotoModel parse(JsonParser jsonParser) {
+    HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel$ProfilePhotoModel profilePhotoModel = new HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel$ProfilePhotoModel();
     // Non-object input is skipped in full and null is returned so the surrounding parse can
     // continue.
     if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -27,7 +27,7 @@ public final class HeismanSelfProfilePictureGraphQLModels_SelfProfilePictureQuer
     return profilePhotoModel;
   }
 
-  private static boolean parseField(HeismanSelfProfilePictureGraphQLModels.SelfProfilePictureQueryModel.ProfilePhotoModel profilePhotoModel, String str, JsonParser jsonParser) {
+  private static boolean parseField(HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel$ProfilePhotoModel profilePhotoModel, String str, JsonParser jsonParser) {
     if ("id".equals(str)) {
       // A JSON null becomes a null id rather than being read as text.
       profilePhotoModel.id = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.s();
@@ -37,7 +37,7 @@ public final class HeismanSelfProfilePictureGraphQLModels_SelfProfilePictureQuer
     return false;
   }
 
-  public static void serialize(JsonGenerator jsonGenerator, HeismanSelfProfilePictureGraphQLModels.SelfProfilePictureQueryModel.ProfilePhotoModel profilePhotoModel) {
+  public static void serialize(JsonGenerator jsonGenerator, HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel$ProfilePhotoModel profilePhotoModel) {
     // Writes "id" only when non-null; an absent id serializes as an empty object.
     jsonGenerator.writeStartObject();
     if (profilePhotoModel.getId() != null) {

@@ -2,7 +2,6 @@ package com.facebook.heisman.protocol;
 
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.heisman.protocol.HeismanSelfProfilePictureGraphQLModels.SelfProfilePictureQueryModel.ProfilePictureModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
@@ -15,12 +14,12 @@ public class HeismanSelfProfilePictureGraphQLModels_SelfProfilePictureQueryModel
     // The static block registers on class load, so lookups for this model only work once this
     // class is loaded.
     GlobalAutoGenDeserializerCache.registerDeserializer(
-      ProfilePictureModel.class, new HeismanSelfProfilePictureGraphQLModels_SelfProfilePictureQueryModel_ProfilePictureModelDeserializer());
+      HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel$ProfilePictureModel.class, new HeismanSelfProfilePictureGraphQLModels_SelfProfilePictureQueryModel_ProfilePictureModelDeserializer());
   }
 
   public HeismanSelfProfilePictureGraphQLModels_SelfProfilePictureQueryModel_ProfilePictureModelDeserializer() {
     // Binds this instance to the model class it builds.
-    init(ProfilePictureModel.class);
+    init(HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel$ProfilePictureModel.class);
   }
 
   @Override

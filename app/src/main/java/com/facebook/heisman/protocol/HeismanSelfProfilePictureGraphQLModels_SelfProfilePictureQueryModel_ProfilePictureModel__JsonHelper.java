@@ -1,7 +1,6 @@
 package com.facebook.heisman.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.heisman.protocol.HeismanSelfProfilePictureGraphQLModels.SelfProfilePictureQueryModel.ProfilePictureModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -11,8 +10,8 @@ import java.io.IOException;
 public final class HeismanSelfProfilePictureGraphQLModels_SelfProfilePictureQueryModel_ProfilePictureModel__JsonHelper {
 
   // 0. ProfilePictureModel.uri
-  public static ProfilePictureModel parseProfilePictureModel(JsonParser jp) throws IOException {
-    ProfilePictureModel object = new ProfilePictureModel();
+  public static HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel$ProfilePictureModel parseProfilePictureModel(JsonParser jp) throws IOException {
+    HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel$ProfilePictureModel object = new HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel$ProfilePictureModel();
     // A value that is not an object, null included, is skipped and yields null rather than an
     // empty model.
     if (jp.h() != JsonToken.START_OBJECT) {
@@ -33,7 +32,7 @@ public final class HeismanSelfProfilePictureGraphQLModels_SelfProfilePictureQuer
     return object;
   }
 
-  private static boolean parseField(ProfilePictureModel object, String fieldName, JsonParser jp) throws IOException {
+  private static boolean parseField(HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel$ProfilePictureModel object, String fieldName, JsonParser jp) throws IOException {
     if ("uri".equals(fieldName)) {
       // A JSON null leaves uri null; otherwise the text of the current token is taken.
       object.uri = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
@@ -44,7 +43,7 @@ public final class HeismanSelfProfilePictureGraphQLModels_SelfProfilePictureQuer
     return false;
   }
 
-  public static void serializeProfilePictureModel(JsonGenerator jg, ProfilePictureModel object, boolean _fieldsSpecified) throws IOException {
+  public static void serializeProfilePictureModel(JsonGenerator jg, HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel$ProfilePictureModel object, boolean _fieldsSpecified) throws IOException {
     // False lets a caller write the braces and embed these fields in an object of its own.
     if (_fieldsSpecified) {
       jg.g();

@@ -1,7 +1,6 @@
 package com.facebook.heisman.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.heisman.protocol.HeismanSelfProfilePictureGraphQLModels.SelfProfilePictureQueryModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -11,8 +10,8 @@ import java.io.IOException;
 public final class HeismanSelfProfilePictureGraphQLModels_SelfProfilePictureQueryModel__JsonHelper {
 
   // 0. SelfProfilePictureQueryModel.profile_picture (OBJECT)
-  public static SelfProfilePictureQueryModel parseSelfProfilePictureQueryModel(JsonParser jp) throws IOException {
-    SelfProfilePictureQueryModel object = new SelfProfilePictureQueryModel();
+  public static HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel parseSelfProfilePictureQueryModel(JsonParser jp) throws IOException {
+    HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel object = new HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel();
     // Anything but an object, null included, gives null instead of an empty model.
     if (jp.h() != JsonToken.START_OBJECT) {
       jp.f();
@@ -31,7 +30,7 @@ public final class HeismanSelfProfilePictureGraphQLModels_SelfProfilePictureQuer
     return object;
   }
 
-  private static boolean parseField(SelfProfilePictureQueryModel object, String fieldName, JsonParser jp) throws IOException {
+  private static boolean parseField(HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel object, String fieldName, JsonParser jp) throws IOException {
     if ("profile_picture".equals(fieldName)) {
       // A JSON null keeps the field null; an object is read by the nested helper through a parser
       // wrapped with this field name.
@@ -43,7 +42,7 @@ public final class HeismanSelfProfilePictureGraphQLModels_SelfProfilePictureQuer
     return false;
   }
 
-  public static void serializeSelfProfilePictureQueryModel(JsonGenerator jg, SelfProfilePictureQueryModel object, boolean _fieldsSpecified) throws IOException {
+  public static void serializeSelfProfilePictureQueryModel(JsonGenerator jg, HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel object, boolean _fieldsSpecified) throws IOException {
     // False leaves the braces to a caller that embeds these fields.
     if (_fieldsSpecified) {
       jg.g();

@@ -58,6 +58,10 @@ public class FbHttpRequestProcessor {
     return instance;
   }
 
+  public static FbHttpRequestProcessor fromInjector(@Nullable InjectorLike injector) {
+    return getInstance(injector);
+  }
+
   @Inject
   public FbHttpRequestProcessor(HttpClient httpClient) {
     this.httpClient = httpClient;

@@ -1657,6 +1657,7 @@ public final class Locators {
 	public static final short facecastExperimentalFeatureZ = -23882;
 	public static final short facecastExperimentalFlag = -23872;
 	public static final int facecastExperimentalIntValue = 8906;
+	public static final int facecastWhosWatchingRefreshIntervalSeconds = 8907;
 	public static final short facecastExperimentalToggle = -23852;
 	public static final short facecastExperimentalDoubleValue = -23842;
 	/**

@@ -18,7 +18,7 @@ import com.facebook.composer.event.ComposerEvent;
 import com.facebook.composer.event.ComposerEventHandler;
 import com.facebook.composer.event.ComposerEventOriginator;
 import com.facebook.inject.Assisted;
-import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesTextWithEntities;
 import com.facebook.reviews.analytics.ReviewsLogger;
 import com.google.common.annotations.VisibleForTesting;
 import com.google.common.base.Optional;
@@ -41,8 +41,7 @@ import javax.inject.Inject;
  * A TextView bound to this controller shows the current and the minimum length while the text
  * is below the minimum length, and is hidden otherwise.
  */
-public class ReviewLengthController<DataProvider extends ComposerBasicDataProviders
-    .ProvidesTextWithEntities> implements ComposerEventHandler {
+public class ReviewLengthController<DataProvider extends ComposerBasicDataProviders$ProvidesTextWithEntities> implements ComposerEventHandler {
   private final Resources resources;
 
   private int minimumLength;

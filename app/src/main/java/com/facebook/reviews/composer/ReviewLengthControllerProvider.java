@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.inject.AbstractAssistedProvider;
-import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesTextWithEntities;
 import com.facebook.reviews.analytics.ReviewsLogger;
 
 import javax.inject.Inject;
@@ -18,7 +18,7 @@ public class ReviewLengthControllerProvider extends AbstractAssistedProvider<Rev
    * Builds each controller by hand; the data provider and both log ids come from the caller, while
    * Resources and the logger come from this provider's injector.
    */
-  public final <DataProvider extends ComposerBasicDataProviders.ProvidesTextWithEntities>
+  public final <DataProvider extends ComposerBasicDataProviders$ProvidesTextWithEntities>
       ReviewLengthController<DataProvider> createController(DataProvider dataProviderRef,
           String logSessionId,String logTargetId) {
     return new ReviewLengthController<>(

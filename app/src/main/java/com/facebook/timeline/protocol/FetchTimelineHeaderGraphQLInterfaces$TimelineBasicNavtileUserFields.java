@@ -1,6 +1,7 @@
 // Written from its callers: no file holds it.
 package com.facebook.timeline.protocol;
 
+import javax.annotation.Nullable;
 import android.os.Parcelable;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -9,4 +10,15 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
  * The fields of a query fragment, as the models that implement it expose them.
  */
 public interface FetchTimelineHeaderGraphQLInterfaces$TimelineBasicNavtileUserFields extends Parcelable, GraphQLPersistableNode, GraphQLVisitableModel {
+  @Nullable
+  FetchTimelineHeaderGraphQLInterfaces$TimelineHeaderFeaturedAboutProfilesConnectionFields getFeaturedAboutProfiles();
+
+  @Nullable
+  FetchTimelineHeaderGraphQLInterfaces$TimelineHeaderFeaturedFriendsConnectionFields getFeaturedFriends();
+
+  @Nullable
+  FetchTimelineHeaderGraphQLInterfaces$TimelineHeaderRecentPhotoFields getRecentPhoto();
+
+  @Nullable
+  FetchTimelineHeaderGraphQLInterfaces$TimelineTaggedMediaSetFields getTaggedMediaset();
 }

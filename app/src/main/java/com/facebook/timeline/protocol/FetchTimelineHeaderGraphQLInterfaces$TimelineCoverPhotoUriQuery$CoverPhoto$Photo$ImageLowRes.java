@@ -1,11 +1,13 @@
 package com.facebook.timeline.protocol;
 
+import android.os.Parcelable;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import javax.annotation.Nullable;
 
 /**
  * The fields of a query fragment, as FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel$PhotoModel$ImageLowResModel exposes them.
  */
-public interface FetchTimelineHeaderGraphQLInterfaces$TimelineCoverPhotoUriQuery$CoverPhoto$Photo$ImageLowRes {
+public interface FetchTimelineHeaderGraphQLInterfaces$TimelineCoverPhotoUriQuery$CoverPhoto$Photo$ImageLowRes extends Parcelable, GraphQLVisitableModel {
   @Nullable
   String getUri();
 }

@@ -1,11 +1,13 @@
 package com.facebook.timeline.protocol;
 
+import android.os.Parcelable;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import javax.annotation.Nullable;
 
 /**
  * The fields of a query fragment, as FetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPlutoniumFieldsModel exposes them.
  */
-public interface FetchTimelineHeaderGraphQLInterfaces$TimelineHeaderFullUserPlutoniumFields {
+public interface FetchTimelineHeaderGraphQLInterfaces$TimelineHeaderFullUserPlutoniumFields extends Parcelable, GraphQLVisitableModel {
   @Nullable
   String getPrimaryKey();
 }

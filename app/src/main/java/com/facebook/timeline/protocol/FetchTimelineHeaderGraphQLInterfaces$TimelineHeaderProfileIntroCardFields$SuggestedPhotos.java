@@ -1,10 +1,12 @@
 package com.facebook.timeline.protocol;
 
+import android.os.Parcelable;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.google.common.collect.ImmutableList;
 
 /**
  * The fields of a query fragment, as FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel$SuggestedPhotosModel exposes them.
  */
-public interface FetchTimelineHeaderGraphQLInterfaces$TimelineHeaderProfileIntroCardFields$SuggestedPhotos {
+public interface FetchTimelineHeaderGraphQLInterfaces$TimelineHeaderProfileIntroCardFields$SuggestedPhotos extends Parcelable, GraphQLVisitableModel {
   ImmutableList<? extends FetchTimelineHeaderGraphQLInterfaces$SuggestedPhoto> getSuggestedPhotos();
 }

@@ -1,5 +1,7 @@
 package com.facebook.timeline.protocol;
 
+import android.os.Parcelable;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel;
 import com.google.common.collect.ImmutableList;
 import javax.annotation.Nullable;
@@ -7,7 +9,7 @@ import javax.annotation.Nullable;
 /**
  * The fields of a query fragment, as FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel exposes them.
  */
-public interface FetchTimelineHeaderGraphQLInterfaces$TimelineHeaderProfileIntroCardFields {
+public interface FetchTimelineHeaderGraphQLInterfaces$TimelineHeaderProfileIntroCardFields extends Parcelable, GraphQLVisitableModel {
   @Nullable
   FetchTimelineHeaderGraphQLInterfaces$IntroCardContextListItemsConnectionFields getContextListItems();
 

@@ -1,11 +1,13 @@
 package com.facebook.timeline.protocol;
 
+import android.os.Parcelable;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import javax.annotation.Nullable;
 
 /**
  * The fields of a query fragment, as FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel exposes them.
  */
-public interface FetchTimelineHeaderGraphQLInterfaces$TimelineHeaderProfilePhotoFields {
+public interface FetchTimelineHeaderGraphQLInterfaces$TimelineHeaderProfilePhotoFields extends Parcelable, GraphQLVisitableModel {
   @Nullable
   FetchTimelineHeaderGraphQLInterfaces$TimelineHeaderProfilePhotoFields$Album getAlbum();
 

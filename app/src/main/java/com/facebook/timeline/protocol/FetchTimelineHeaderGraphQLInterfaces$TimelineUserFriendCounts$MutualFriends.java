@@ -1,7 +1,10 @@
 package com.facebook.timeline.protocol;
 
+import android.os.Parcelable;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
 /**
  * The fields of a query fragment, as FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$MutualFriendsModel exposes them.
  */
-public interface FetchTimelineHeaderGraphQLInterfaces$TimelineUserFriendCounts$MutualFriends {
+public interface FetchTimelineHeaderGraphQLInterfaces$TimelineUserFriendCounts$MutualFriends extends Parcelable, GraphQLVisitableModel {
 }

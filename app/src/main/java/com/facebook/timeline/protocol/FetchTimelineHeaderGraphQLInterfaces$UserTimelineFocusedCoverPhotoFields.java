@@ -1,7 +1,10 @@
 package com.facebook.timeline.protocol;
 
+import android.os.Parcelable;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
 /**
  * The fields of a query fragment, as FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel exposes them.
  */
-public interface FetchTimelineHeaderGraphQLInterfaces$UserTimelineFocusedCoverPhotoFields {
+public interface FetchTimelineHeaderGraphQLInterfaces$UserTimelineFocusedCoverPhotoFields extends Parcelable, GraphQLVisitableModel {
 }

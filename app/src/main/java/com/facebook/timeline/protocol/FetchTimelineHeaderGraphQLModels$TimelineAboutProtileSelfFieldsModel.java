@@ -91,7 +91,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineAboutProtileSelfFiel
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap()
   {
-    return FetchTimelineHeaderGraphQLModels_TimelineAboutProtileSelfFieldsModelDeserializer.getFieldMap();
+    return FbJsonField.fieldMap(FetchTimelineHeaderGraphQLModels$TimelineAboutProtileSelfFieldsModel.class);
   }
   
   public final int getGraphQLType()

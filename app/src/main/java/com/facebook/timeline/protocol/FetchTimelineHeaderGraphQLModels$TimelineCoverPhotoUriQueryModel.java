@@ -164,7 +164,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryMo
     }
 
     private FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel(FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$Builder builder) {
-        this.graphqlObjectType = builder.graphqlObjectType;
+        this.graphqlObjectType = builder.objectType;
         this.coverPhoto = builder.coverPhoto;
     }
 

@@ -130,7 +130,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderActionFieldsMo
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchTimelineHeaderGraphQLModels_TimelineHeaderActionFieldsModelDeserializer.getFieldMap();
+        return FbJsonField.fieldMap(FetchTimelineHeaderGraphQLModels$TimelineHeaderActionFieldsModel.class);
     }
 
     public FetchTimelineHeaderGraphQLModels$TimelineHeaderActionFieldsModel() {

@@ -51,7 +51,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFi
     private FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel$AlbumModel$MediaModel$NodesModel(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel$AlbumModel$MediaModel$NodesModel$Builder builder) {
         this.trackingId = 0;
         this.graphqlObjectType = builder.graphqlObjectType;
-        this.id = builder.id;
+        this.id = builder.nodeId;
     }
 
     public FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel$AlbumModel$MediaModel$NodesModel() {

@@ -19,4 +19,8 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePicture
 
     @Nullable
     public GraphQLObjectType objectType;
+
+    public GraphQLObjectType graphqlObjectType;
+    public boolean profilePictureIsSilhouette;
+    public ConvertibleGraphQLModels$ConvertibleImageFieldsModel profilePicture;
 }

@@ -149,7 +149,7 @@ Flattenable, FetchTimelineHeaderGraphQLInterfaces$TimelinePhoneFields$PhoneNumbe
 
     @Nonnull
     public final Map<String,FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchTimelineHeaderGraphQLModels_TimelinePhoneFieldsModel_PhoneNumberModelDeserializer.getFieldMap();
+        return FbJsonField.fieldMap(FetchTimelineHeaderGraphQLModels$TimelinePhoneFieldsModel$PhoneNumberModel.class);
     }
 
     public final int getGraphQLType()

@@ -150,7 +150,7 @@ Flattenable, FetchTimelineHeaderGraphQLInterfaces$TimelinePhoneFields, Cloneable
 
     @Nonnull
     public final Map<String,FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchTimelineHeaderGraphQLModels_TimelinePhoneFieldsModelDeserializer.getFieldMap();
+        return FbJsonField.fieldMap(FetchTimelineHeaderGraphQLModels$TimelinePhoneFieldsModel.class);
     }
 
     public final int getGraphQLType()

@@ -144,7 +144,7 @@ Flattenable, FetchTimelineHeaderGraphQLInterfaces$TimelinePhoneNumbers, Cloneabl
 
     @Nonnull
     public final Map<String,FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchTimelineHeaderGraphQLModels_TimelinePhoneNumbersModelDeserializer.getFieldMap();
+        return FbJsonField.fieldMap(FetchTimelineHeaderGraphQLModels$TimelinePhoneNumbersModel.class);
     }
 
     public final int getGraphQLType()

@@ -46,7 +46,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsMode
   }
 
   private FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$MutualFriendsModel(FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$MutualFriendsModel$Builder builder) {
-    this.count = builder.__json_count;
+    this.count = builder.count;
   }
 
   @JsonProperty("count")

@@ -99,7 +99,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsMode
   }
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModelDeserializer.fieldsByName;
+    return FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModelDeserializer.jsonFields;
   }
   public final int getGraphQLType() {
     return 1253;

@@ -1,5 +1,6 @@
 package com.facebook.timeline.protocol;
 
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import android.os.Parcelable;
 
 import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;

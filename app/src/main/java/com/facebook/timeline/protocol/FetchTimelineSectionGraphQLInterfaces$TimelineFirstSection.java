@@ -1,5 +1,8 @@
 package com.facebook.timeline.protocol;
 
+import com.facebook.graphql.model.GraphQLTimelineSectionsConnection;
+import javax.annotation.Nullable;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import android.os.Parcelable;
 
 import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
@@ -9,4 +12,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
  */
 public abstract interface FetchTimelineSectionGraphQLInterfaces$TimelineFirstSection
   extends Parcelable, GraphQLVisitableConsistentModel
-{}
+{
+  @Nullable
+  GraphQLTimelineSectionsConnection getFirstSection();
+}

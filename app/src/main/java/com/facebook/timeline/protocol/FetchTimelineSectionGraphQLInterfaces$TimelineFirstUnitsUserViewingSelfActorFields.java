@@ -1,5 +1,8 @@
 package com.facebook.timeline.protocol;
 
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.model.GraphQLTimelineSectionsConnection;
+import javax.annotation.Nullable;
 import android.os.Parcelable;
 
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -9,4 +12,12 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
  * Parcelable, visitable model.
  */
 public interface FetchTimelineSectionGraphQLInterfaces$TimelineFirstUnitsUserViewingSelfActorFields extends Parcelable, GraphQLVisitableModel, FetchTimelineSectionGraphQLInterfaces$TimelineFirstSection, FetchTimelineSectionGraphQLInterfaces$TimelinePrompt, FetchTimelineSectionListGraphQLInterfaces$TimelineSectionList {
+  @Nullable
+  GraphQLTimelineSectionsConnection getFirstSection();
+
+  @Nullable
+  GraphQLObjectType getGraphQLObjectType();
+
+  @Nullable
+  FetchTimelineSectionListGraphQLInterfaces$TimelineSectionsConnectionFields getTimelineSections();
 }

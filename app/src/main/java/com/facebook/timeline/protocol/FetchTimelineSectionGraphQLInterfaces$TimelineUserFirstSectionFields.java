@@ -1,5 +1,6 @@
 package com.facebook.timeline.protocol;
 
+import javax.annotation.Nullable;
 import android.os.Parcelable;
 
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
@@ -10,4 +11,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
  */
 public abstract interface FetchTimelineSectionGraphQLInterfaces$TimelineUserFirstSectionFields
   extends Parcelable, GraphQLPersistableNode, GraphQLVisitableModel, FetchTimelineSectionGraphQLInterfaces$TimelineUserFields
-{}
+{
+  @Nullable
+  String getKey();
+}

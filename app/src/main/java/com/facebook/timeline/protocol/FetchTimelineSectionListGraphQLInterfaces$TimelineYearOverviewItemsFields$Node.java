@@ -1,11 +1,13 @@
 package com.facebook.timeline.protocol;
 
+import android.os.Parcelable;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import javax.annotation.Nullable;
 
 /**
  * The fields of a query fragment, as FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel$NodeModel exposes them.
  */
-public interface FetchTimelineSectionListGraphQLInterfaces$TimelineYearOverviewItemsFields$Node {
+public interface FetchTimelineSectionListGraphQLInterfaces$TimelineYearOverviewItemsFields$Node extends Parcelable, GraphQLVisitableModel {
   @Nullable
   String getPrimaryKey();
 }

@@ -1,7 +1,10 @@
 package com.facebook.timeline.protocol;
 
+import android.os.Parcelable;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
 /**
  * The fields of a query fragment, as FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel exposes them.
  */
-public interface FetchTimelineSectionListGraphQLInterfaces$TimelineYearOverviewItemsFields {
+public interface FetchTimelineSectionListGraphQLInterfaces$TimelineYearOverviewItemsFields extends Parcelable, GraphQLVisitableModel {
 }

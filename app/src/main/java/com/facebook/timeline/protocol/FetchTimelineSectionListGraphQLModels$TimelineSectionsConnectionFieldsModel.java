@@ -105,7 +105,7 @@ public final class FetchTimelineSectionListGraphQLModels$TimelineSectionsConnect
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchTimelineSectionListGraphQLModels_TimelineSectionsConnectionFieldsModelDeserializer.getJsonFieldMap();
+        return FbJsonField.fieldMap(FetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel.class);
     }
 
     public final int getGraphQLType() {

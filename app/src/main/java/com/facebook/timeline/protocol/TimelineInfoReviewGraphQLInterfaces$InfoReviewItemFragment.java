@@ -49,4 +49,7 @@ public interface TimelineInfoReviewGraphQLInterfaces$InfoReviewItemFragment exte
     
     @Nullable
     CommonGraphQL2Interfaces$DefaultTextWithEntitiesFields getTitle();
+
+  @Nullable
+  String getTitleText();
 }

@@ -110,6 +110,10 @@ public class UfiPerfUtil {
     tag("comments_loaded");
   }
 
+  public final void onFetchMoreCommentsStarted() {
+    tag("fetch_more_comments_started");
+  }
+
   /** The feedback is drawn: the flyout is usable. */
   public final synchronized void onFeedbackDrawn() {
     if (ttiOpen) {

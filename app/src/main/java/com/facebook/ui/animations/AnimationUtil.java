@@ -63,6 +63,43 @@ public static void enableHardwareLayer(@Nullable View view) {
 public static void disableHardwareLayer(@Nullable View view) {
   setLayerType(view, 0);
 }
+/** Whether views can be animated on a hardware layer here. */
+public static boolean isEnabled() {
+  return isHoneycombOrLater();
+}
+public boolean canAnimate() {
+  return isEnabled();
+}
+/** Puts the view on a hardware layer while it animates. */
+public void prepareForAnimation(@Nullable View view) {
+  enableHardwareLayer(view);
+}
+/** Takes the view off its hardware layer once it has animated. */
+public void restoreAfterAnimation(@Nullable View view) {
+  disableHardwareLayer(view);
+}
+// Other names callers use for prepareForAnimation and restoreAfterAnimation.
+public void prepareView(@Nullable View view) {
+  prepareForAnimation(view);
+}
+public void beginAnimation(@Nullable View view) {
+  prepareForAnimation(view);
+}
+public void onViewAnimationStarted(@Nullable View view) {
+  prepareForAnimation(view);
+}
+public void restoreView(@Nullable View view) {
+  restoreAfterAnimation(view);
+}
+public void endAnimation(@Nullable View view) {
+  restoreAfterAnimation(view);
+}
+public void clearAnimation(@Nullable View view) {
+  restoreAfterAnimation(view);
+}
+public void onViewAnimationEnded(@Nullable View view) {
+  restoreAfterAnimation(view);
+}
 /**
  * Skips the call when the view is null or already has the requested layer type.
  */

@@ -24,6 +24,10 @@ public final class DialogWindowUtils {
     window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
   }
 
+  public static void applyWindowDefaults(Dialog dialog) {
+    prepareWindow(dialog);
+  }
+
   public static void configureWindow(Dialog dialog) {
     prepareWindow(dialog);
   }

@@ -26,23 +26,23 @@ class MoreVideoEvents$CancelledEventProducer implements VideoEvents$BufferingEnd
     * Buffering finished, so a later pause is no longer a cancel.
     */
    @Override
-   public final void onBufferingEndEvent(VideoEvents$BufferingEndEvent e) {
+   public final void onBufferingEnd(VideoEvents$BufferingEndEvent e) {
       this.started = false;
    }
 
    @Override
-   public final void onPausingEvent(VideoEvents$PausingEvent e) {
+   public final void onPausing(VideoEvents$PausingEvent e) {
       // Only the first pause after a start posts; clearing the flag first stops a second pause
       // from posting again.
       if(this.started) {
          this.started = false;
-         this.bus.post(new MoreVideoEvents$CancelledEvent(e.reason));
+         this.bus.dispatch(new MoreVideoEvents$CancelledEvent(e.reason));
       }
 
    }
 
    @Override
-   public final void onStartingEvent(VideoEvents$StartingEvent e) {
+   public final void onStarting(VideoEvents$StartingEvent e) {
       this.started = true;
    }
 }

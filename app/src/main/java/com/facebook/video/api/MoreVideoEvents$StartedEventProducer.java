@@ -26,25 +26,25 @@ class MoreVideoEvents$StartedEventProducer implements VideoEvents$BufferingEndEv
    }
 
    @Override
-   public final void onBufferingEndEvent(VideoEvents$BufferingEndEvent e) {
+   public final void onBufferingEnd(VideoEvents$BufferingEndEvent e) {
       // Repeated buffering-end events post again each time, since nothing clears started here.
       if(this.started) {
-         this.bus.post(new MoreVideoEvents$StartedEvent(this.startPosition, e.position, this.userReason));
+         this.bus.dispatch(new MoreVideoEvents$StartedEvent(this.startPosition, e.position, this.userReason));
       } else {
-         this.bus.post(new MoreVideoEvents$RebufferEndEvent(this.startPosition, e.position));
+         this.bus.dispatch(new MoreVideoEvents$RebufferEndEvent(this.startPosition, e.position));
       }
 
    }
 
    @Override
-   public final void onBufferingStartEvent(VideoEvents$BufferingStartEvent e) {
+   public final void onBufferingStart(VideoEvents$BufferingStartEvent e) {
       // The buffering-start position replaces the starting position.
       this.started = false;
       this.startPosition = e.position;
    }
 
    @Override
-   public final void onStartingEvent(VideoEvents$StartingEvent e) {
+   public final void onStarting(VideoEvents$StartingEvent e) {
       this.started = true;
       this.userReason = e.userReason;
       this.startPosition = e.position;

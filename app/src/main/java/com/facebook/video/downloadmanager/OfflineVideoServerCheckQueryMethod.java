@@ -2,6 +2,8 @@ package com.facebook.video.downloadmanager;
 
 import com.facebook.graphql.protocol.AbstractPersistedGraphQlApiMethod;
 import com.facebook.graphql.protocol.GraphQLProtocolHelper;
+import com.facebook.graphql.protocol.GraphQlDisablePersistedQuery;
+import com.facebook.graphql.query.GraphQlQueryParamSet;
 import com.facebook.graphql.query.GraphQlQueryString;
 import com.facebook.http.protocol.ApiResponse;
 import com.facebook.inject.InjectorLike;
@@ -20,21 +22,21 @@ import javax.inject.Inject;
  */
 public class OfflineVideoServerCheckQueryMethod extends AbstractPersistedGraphQlApiMethod {
     private static OfflineVideoServerCheckQueryMethod createInstance(InjectorLike injectorLike) {
-        return new OfflineVideoServerCheckQueryMethod(GraphQLProtocolHelper.getInstance(injectorLike));
+        return new OfflineVideoServerCheckQueryMethod(GraphQLProtocolHelper.getInstance(injectorLike), GraphQlDisablePersistedQuery.getInstance(injectorLike));
     }
 
     @Inject
-    public OfflineVideoServerCheckQueryMethod(GraphQLProtocolHelper graphQLProtocolHelper) {
-        super(graphQLProtocolHelper);
+    public OfflineVideoServerCheckQueryMethod(GraphQLProtocolHelper graphQLProtocolHelper, GraphQlDisablePersistedQuery graphQlDisablePersistedQuery) {
+        super(graphQLProtocolHelper, graphQlDisablePersistedQuery);
     }
 
     @Override
-    public final Object getResult(Object obj, ApiResponse apiResponse, JsonParser jsonParser) {
+    public final Object parseResult(Object obj, ApiResponse apiResponse, JsonParser jsonParser) {
         return parseResponse(jsonParser);
     }
 
     @Override
-    public final int getResponseVersion(Object obj, ApiResponse apiResponse) {
+    public final int getParseMode(Object obj) {
         // Always reports response version 0.
         return 0;
     }
@@ -45,8 +47,13 @@ public class OfflineVideoServerCheckQueryMethod extends AbstractPersistedGraphQl
         // "video_ids" parameter.
         List list = (List) obj;
         OfflineVideoServerCheckQuery$OfflineVideoServerCheckQueryString offlineVideoServerCheckQueryString = new OfflineVideoServerCheckQuery$OfflineVideoServerCheckQueryString();
-        offlineVideoServerCheckQueryString.checkDefaultParameter("video_ids", list);
+        offlineVideoServerCheckQueryString.addListParam("video_ids", list);
         return offlineVideoServerCheckQueryString;
+    }
+
+    @Override
+    public final GraphQlQueryParamSet getQueryParamSet(Object obj) {
+        return getQueryString(obj).getParamSet();
     }
 
     private Map<String, OfflineVideoServerCheckQueryModels$OfflineVideoServerCheckQueryModel> parseResponse(JsonParser jsonParser) {

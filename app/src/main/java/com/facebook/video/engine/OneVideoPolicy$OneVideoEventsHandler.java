@@ -1,6 +1,7 @@
 package com.facebook.video.engine;
 
 import com.facebook.video.api.Video;
+import com.facebook.video.api.VideoEvents$PausingEvent;
 import com.facebook.video.api.VideoEvents$PausingEvent$Handler;
 import com.facebook.video.api.VideoEvents$StartingEvent;
 import com.facebook.video.api.VideoEvents$StartingEvent$Handler;
@@ -36,7 +37,7 @@ class OneVideoPolicy$OneVideoEventsHandler implements VideoEvents$PausingEvent$H
     }
 
     @Override
-    public final void onPausing() {
+    public final void onPausing(VideoEvents$PausingEvent pausingEvent) {
         synchronized (this.policy.lock) {
             // Only the active video may clear the slot, so a stale pause never unsets the video
             // that replaced it.

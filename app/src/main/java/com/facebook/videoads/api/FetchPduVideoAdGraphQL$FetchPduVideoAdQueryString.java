@@ -8,7 +8,7 @@ public class FetchPduVideoAdGraphQL$FetchPduVideoAdQueryString extends GraphQlQu
     public FetchPduVideoAdGraphQL$FetchPduVideoAdQueryString() {
         // The query asks for video id and playable url, allowed connection types and a start/end
         // time range per item, plus a flag telling whether the stored list should be replaced.
-        super("FetchPduVideoAdQuery", "Query FetchPduVideoAdQuery {viewer(){predownload_video_items{nodes{video{id,playable_url},valid_connection_types,time_range{start,end}},should_update_list}}}", "e96ad71fd7fab0a873a71554bffbf779", "10152728401741729", ImmutableSet.of(), null);
+        super("FetchPduVideoAdQuery", new String[] {"Query FetchPduVideoAdQuery {viewer(){predownload_video_items{nodes{video{id,playable_url},valid_connection_types,time_range{start,end}},should_update_list}}}"}, "e96ad71fd7fab0a873a71554bffbf779", "10152728401741729", ImmutableSet.of());
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.facebook.fbservice.results.DataFreshnessResult;
 import com.facebook.graphql.protocol.AbstractPersistedGraphQlApiMethod;
 import com.facebook.graphql.protocol.GraphQLProtocolHelper;
 import com.facebook.graphql.protocol.GraphQlDisablePersistedQuery;
+import com.facebook.graphql.query.GraphQlQueryParamSet;
 import com.facebook.graphql.query.GraphQlQueryString;
 import com.facebook.http.protocol.ApiResponse;
 import com.facebook.inject.InjectorLike;
@@ -29,15 +30,20 @@ public class PduVideoAdFetchMethod extends AbstractPersistedGraphQlApiMethod {
     }
 
     @Override
-    public final PduVideoAdFetchResult parseResponse(Object obj, ApiResponse apiResponse, JsonParser jsonParser) {
+    public final PduVideoAdFetchResult parseResult(Object obj, ApiResponse apiResponse, JsonParser jsonParser) {
         return parseResult(jsonParser);
     }
 
     @Override
-    public final int getParseLevel(Object obj) {
+    public final int getParseMode(Object obj) {
         // Parse level handed to the base GraphQL method; the reply is parsed from this depth of
         // the JSON tree.
         return 2;
+    }
+
+    @Override
+    public final GraphQlQueryParamSet getQueryParamSet(Object obj) {
+        return getQueryString(obj).getParamSet();
     }
 
     public static PduVideoAdFetchMethod getInstance(InjectorLike injectorLike) {
@@ -46,7 +52,7 @@ public class PduVideoAdFetchMethod extends AbstractPersistedGraphQlApiMethod {
 
     private static GraphQlQueryString buildQuery() {
         // The query takes no variables, so the params object passed in is ignored.
-        return FetchPduVideoAdGraphQL.newQueryString().setEnabled(true);
+        return FetchPduVideoAdGraphQL.fetchPduVideoAdQuery().setPersisted(true);
     }
 
     /**

@@ -69,7 +69,7 @@ public class SelectedFriendListAdapter extends BaseAdapter {
     final int index = (count > maxVisibleCount) ? (count - maxVisibleCount + position) : position;
     SelectedFriendItemView itemView = (SelectedFriendItemView) view;
     // A recycled view is kept only while it is animating. Otherwise a fresh view is built.
-    if (itemView == null || !itemView.isAnimating()) {
+    if (itemView == null || !itemView.animating) {
       itemView = new SelectedFriendItemView(context);
     }
     final BaseToken token = tokens.get(index);
@@ -77,14 +77,14 @@ public class SelectedFriendListAdapter extends BaseAdapter {
     // For example, 7 tokens with room for 4 gives "+4": the first slot stands for itself plus the
     // 3 hidden tokens.
     if (count > maxVisibleCount && position == 0) {
-      itemView.showCount(count - maxVisibleCount + 1);
+      itemView.showCountBadge(count - maxVisibleCount + 1);
     } else {
-      itemView.showPhoto();
+      itemView.hideCountBadge();
     }
     // If this is the most recent token,
     // it has the animation treatment applied.
     if (token == pendingToken) {
-      itemView.animateIn();
+      itemView.playEntranceAnimation();
       pendingToken = null;
     } else if (itemWidth == 0) {
       // Measured width can be 0 before layout, so this step repeats on later binds until it is

@@ -95,6 +95,11 @@ public class RefreshableViewContainer extends CustomFrameLayout implements Refre
     messageView.setVisibility(View.VISIBLE);
   }
 
+  /** A disabled container takes no pulls. */
+  public void setDisabled(boolean disabled) {
+    setEnabled(!disabled);
+  }
+
   public boolean isRefreshing() {
     return refreshing;
   }

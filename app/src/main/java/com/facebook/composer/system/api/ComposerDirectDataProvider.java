@@ -114,6 +114,6 @@ public interface ComposerDirectDataProvider extends
     ComposerPluginDataProvider,
     PageUnit$ProvidesBrandedContent,
     CreativeEditingUsageParams$ProvidesUsageParams,
-    ComposerAppAttribution.ProvidesAppAttribution {
+    ProvidesAppAttribution {
 
 }

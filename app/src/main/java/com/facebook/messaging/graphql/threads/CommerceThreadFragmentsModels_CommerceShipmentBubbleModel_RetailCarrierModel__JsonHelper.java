@@ -29,17 +29,17 @@ public final class CommerceThreadFragmentsModels_CommerceShipmentBubbleModel_Ret
     boolean handled = true;
     if ("is_supported_carrier".equals(str)) {
       // A JSON null becomes false, so null and false cannot be told apart after parsing.
-      model.verified = jsonParser.h() == JsonToken.VALUE_NULL ? false : jsonParser.I();
+      model.enabled = jsonParser.h() == JsonToken.VALUE_NULL ? false : jsonParser.I();
       FieldAccessQueryTracker.recordField(jsonParser, model, "is_supported_carrier", model.getTrackingContext(), 0, false);
     } else if ("legal_terms_of_service_text".equals(str)) {
       // The nested parser is wrapped under the field name so that field use inside the terms
       // object is recorded on its own path.
-      model.legalTermsOfService = jsonParser.h() == JsonToken.VALUE_NULL ? null : CommerceThreadFragmentsModels_CommerceShipmentBubbleModel_RetailCarrierModel_LegalTermsOfServiceTextModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapNestedParser(jsonParser, "legal_terms_of_service_text"));
+      model.legalTermsOfServiceText = jsonParser.h() == JsonToken.VALUE_NULL ? null : CommerceThreadFragmentsModels_CommerceShipmentBubbleModel_RetailCarrierModel_LegalTermsOfServiceTextModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapNestedParser(jsonParser, "legal_terms_of_service_text"));
       // The number passed to recordField is this field's position among the model's fields, 0 to
       // 3, and true marks a nested model.
       FieldAccessQueryTracker.recordField(jsonParser, model, "legal_terms_of_service_text", model.getTrackingContext(), 1, true);
     } else if ("logo".equals(str)) {
-      model.logo = jsonParser.h() == JsonToken.VALUE_NULL ? null : CommerceThreadFragmentsModels_LogoImageModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapNestedParser(jsonParser, "logo"));
+      model.logoImage = jsonParser.h() == JsonToken.VALUE_NULL ? null : CommerceThreadFragmentsModels_LogoImageModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapNestedParser(jsonParser, "logo"));
       FieldAccessQueryTracker.recordField(jsonParser, model, "logo", model.getTrackingContext(), 2, true);
     } else if ("name".equals(str)) {
       model.name = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
@@ -56,15 +56,15 @@ public final class CommerceThreadFragmentsModels_CommerceShipmentBubbleModel_Ret
     }
     // Written on every call, even when the source had it null, because the boolean has no absent
     // state.
-    jsonGenerator.a("is_supported_carrier", model.isVerified());
+    jsonGenerator.a("is_supported_carrier", model.isEnabled());
     // Nested models are written as name then a wrapped object; null ones are left out entirely.
-    if (model.getLegalTermsOfService() != null) {
+    if (model.getLegalTermsOfServiceText() != null) {
       jsonGenerator.a("legal_terms_of_service_text");
-      CommerceThreadFragmentsModels_CommerceShipmentBubbleModel_RetailCarrierModel_LegalTermsOfServiceTextModel__JsonHelper.serializeToJson(jsonGenerator, model.getLegalTermsOfService(), true);
+      CommerceThreadFragmentsModels_CommerceShipmentBubbleModel_RetailCarrierModel_LegalTermsOfServiceTextModel__JsonHelper.serializeToJson(jsonGenerator, model.getLegalTermsOfServiceText(), true);
     }
-    if (model.getLogo() != null) {
+    if (model.getLogoImage() != null) {
       jsonGenerator.a("logo");
-      CommerceThreadFragmentsModels_LogoImageModel__JsonHelper.serializeToJson(jsonGenerator, model.getLogo(), true);
+      CommerceThreadFragmentsModels_LogoImageModel__JsonHelper.serializeToJson(jsonGenerator, model.getLogoImage(), true);
     }
     if (model.getName() != null) {
       jsonGenerator.a("name", model.getName());

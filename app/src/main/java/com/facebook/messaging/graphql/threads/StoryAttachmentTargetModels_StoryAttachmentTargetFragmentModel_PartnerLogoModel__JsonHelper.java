@@ -31,11 +31,11 @@ public final class StoryAttachmentTargetModels_StoryAttachmentTargetFragmentMode
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 size = jsonParser.F();
             }
-            model.logoId = size;
+            model.height = size;
             FieldAccessQueryTracker.trackField(jsonParser, model, "height", model.getTrackingContext(), 0, false);
             return true;
         } else if ("uri".equals(fieldName)) {
-            model.logoUri = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
+            model.uri = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             FieldAccessQueryTracker.trackField(jsonParser, model, "uri", model.getTrackingContext(), 1, false);
             return true;
         } else if (!"width".equals(fieldName)) {
@@ -44,7 +44,7 @@ public final class StoryAttachmentTargetModels_StoryAttachmentTargetFragmentMode
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 size = jsonParser.F();
             }
-            model.position = size;
+            model.width = size;
             FieldAccessQueryTracker.trackField(jsonParser, model, "width", model.getTrackingContext(), 2, false);
             return true;
         }
@@ -55,11 +55,11 @@ public final class StoryAttachmentTargetModels_StoryAttachmentTargetFragmentMode
             jsonGenerator.g();
         }
         // Numbers are always written, even when 0, unlike the string field.
-        jsonGenerator.writeNumberField("height", model.getLogoId());
-        if (model.getLogoUri() != null) {
-            jsonGenerator.writeStringField("uri", model.getLogoUri());
+        jsonGenerator.writeNumberField("height", model.getHeight());
+        if (model.getUri() != null) {
+            jsonGenerator.writeStringField("uri", model.getUri());
         }
-        jsonGenerator.writeNumberField("width", model.getPosition());
+        jsonGenerator.writeNumberField("width", model.getWidth());
         if (wrapObject) {
             jsonGenerator.h();
         }

@@ -27,11 +27,11 @@ public final class ThreadQueriesModels_GenericAdminMessageFieldsModel_Extensible
         if ("bot_id".equals(str)) {
             // The JSON key "bot_id" fills displayName; keys and model fields are not matched by
             // name, so renaming either side needs both parse and serialize updated.
-            botItemsModel.displayName = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : null;
+            botItemsModel.primaryText = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : null;
             FieldAccessQueryTracker.recordField(jsonParser, botItemsModel, "bot_id", botItemsModel.getFieldTrackingState(), 0, false);
         } else if ("description".equals(str)) {
             // "description" fills username under the same crossed mapping.
-            botItemsModel.username = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : null;
+            botItemsModel.secondaryText = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : null;
             FieldAccessQueryTracker.recordField(jsonParser, botItemsModel, "description", botItemsModel.getFieldTrackingState(), 1, false);
         } else if ("icon".equals(str)) {
             botItemsModel.icon = jsonParser.h() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessageAdminTextModel_BotItemsModel_IconModel__JsonHelper.deserialize(FieldAccessQueryTracker.forField(jsonParser, "icon"));
@@ -40,7 +40,7 @@ public final class ThreadQueriesModels_GenericAdminMessageFieldsModel_Extensible
             FieldAccessQueryTracker.recordField(jsonParser, botItemsModel, "icon", botItemsModel.getFieldTrackingState(), 2, true);
         } else if ("title".equals(str)) {
             // "title" fills the model field named description.
-            botItemsModel.secondaryText = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : null;
+            botItemsModel.tertiaryText = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : null;
             FieldAccessQueryTracker.recordField(jsonParser, botItemsModel, "title", botItemsModel.getFieldTrackingState(), 3, false);
         } else {
             z = false;
@@ -54,19 +54,19 @@ public final class ThreadQueriesModels_GenericAdminMessageFieldsModel_Extensible
         }
         // Each getter writes back the key it was read from, so a round trip keeps the same JSON
         // keys.
-        if (botItemsModel.getDisplayName() != null) {
-            jsonGenerator.a("bot_id", botItemsModel.getDisplayName());
+        if (botItemsModel.getPrimaryText() != null) {
+            jsonGenerator.a("bot_id", botItemsModel.getPrimaryText());
         }
-        if (botItemsModel.getUsername() != null) {
-            jsonGenerator.a("description", botItemsModel.getUsername());
+        if (botItemsModel.getSecondaryText() != null) {
+            jsonGenerator.a("description", botItemsModel.getSecondaryText());
         }
         if (botItemsModel.getIcon() != null) {
             // The icon object is nested, so its name comes first and the helper writes the braces.
             jsonGenerator.a("icon");
             ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessageAdminTextModel_BotItemsModel_IconModel__JsonHelper.serialize(jsonGenerator, botItemsModel.getIcon(), true);
         }
-        if (botItemsModel.getSecondaryText() != null) {
-            jsonGenerator.a("title", botItemsModel.getSecondaryText());
+        if (botItemsModel.getTertiaryText() != null) {
+            jsonGenerator.a("title", botItemsModel.getTertiaryText());
         }
         if (z) {
             jsonGenerator.h();

@@ -44,11 +44,11 @@ public final class ThreadQueriesModels_GenericAdminMessageFieldsModel_Extensible
             }
             // An empty array gives an empty list, not null, so callers can tell "no suggestions"
             // from "absent".
-            nicknameChoicesModel.choices = arrayList != null ? ImmutableList.copyOf(arrayList) : null;
+            nicknameChoicesModel.choiceValues = arrayList != null ? ImmutableList.copyOf(arrayList) : null;
             FieldAccessQueryTracker.recordField(jsonParser, nicknameChoicesModel, "nickname_suggestions", nicknameChoicesModel.getFieldTrackingState(), 0, false);
         } else if ("participant_id".equals(str)) {
             // "participant_id" fills label.
-            nicknameChoicesModel.label = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : null;
+            nicknameChoicesModel.choiceText = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : null;
             FieldAccessQueryTracker.recordField(jsonParser, nicknameChoicesModel, "participant_id", nicknameChoicesModel.getFieldTrackingState(), 1, false);
         } else {
             z = false;
@@ -63,9 +63,9 @@ public final class ThreadQueriesModels_GenericAdminMessageFieldsModel_Extensible
         // Unlike the other fields, this key is always written; a null list is emitted as JSON
         // null.
         jsonGenerator.a("nickname_suggestions");
-        if (nicknameChoicesModel.getChoices() != null) {
+        if (nicknameChoicesModel.getChoiceValues() != null) {
             jsonGenerator.e();
-            for (String str : nicknameChoicesModel.getChoices()) {
+            for (String str : nicknameChoicesModel.getChoiceValues()) {
                 // Null entries are dropped, matching the parse side, so the list length may shrink
                 // on output.
                 if (str != null) {
@@ -76,8 +76,8 @@ public final class ThreadQueriesModels_GenericAdminMessageFieldsModel_Extensible
         } else {
             jsonGenerator.i();
         }
-        if (nicknameChoicesModel.getLabel() != null) {
-            jsonGenerator.a("participant_id", nicknameChoicesModel.getLabel());
+        if (nicknameChoicesModel.getChoiceText() != null) {
+            jsonGenerator.a("participant_id", nicknameChoicesModel.getChoiceText());
         }
         if (z) {
             jsonGenerator.h();

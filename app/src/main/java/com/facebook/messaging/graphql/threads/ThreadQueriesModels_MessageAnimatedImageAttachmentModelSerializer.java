@@ -29,18 +29,18 @@ public class ThreadQueriesModels_MessageAnimatedImageAttachmentModelSerializer e
     private static void writeFields(ThreadQueriesModels$MessageAnimatedImageAttachmentModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
         // The type is read straight from the field, not through a getter, and written as __type__
         // so it survives a round trip.
-        AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "__type__", model.graphqlObjectType);
+        AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "__type__", model.getObjectType());
         // Each image entry is a nested model, so it goes through the provider to reach its
         // registered serializer.
-        AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "animated_image_original_dimensions", model.getAnimatedImageOriginalDimensions());
-        AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "animated_image_full_screen", model.getAnimatedImageFullScreen());
-        AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "animated_image_small_preview", model.getAnimatedImageSmallPreview());
-        AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "animated_image_medium_preview", model.getAnimatedImageMediumPreview());
-        AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "animated_image_large_preview", model.getAnimatedImageLargePreview());
-        AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "animated_static_image_full_screen", model.getAnimatedStaticImageFullScreen());
-        AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "animated_static_image_small_preview", model.getAnimatedStaticImageSmallPreview());
-        AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "animated_static_image_medium_preview", model.getAnimatedStaticImageMediumPreview());
-        AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "animated_static_image_large_preview", model.getAnimatedStaticImageLargePreview());
+        AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "animated_image_original_dimensions", model.getOriginalDimensions());
+        AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "animated_image_full_screen", model.getPreviewImage());
+        AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "animated_image_small_preview", model.getLargeImage());
+        AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "animated_image_medium_preview", model.getLargePreviewImage());
+        AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "animated_image_large_preview", model.getThumbnailImage());
+        AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "animated_static_image_full_screen", model.getMediumImage());
+        AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "animated_static_image_small_preview", model.getFullscreenImage());
+        AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "animated_static_image_medium_preview", model.getTinyImage());
+        AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "animated_static_image_large_preview", model.getSmallImage());
     }
 
     static {

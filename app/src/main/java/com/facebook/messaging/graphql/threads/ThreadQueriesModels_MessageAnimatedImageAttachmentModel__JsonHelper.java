@@ -42,50 +42,50 @@ public final class ThreadQueriesModels_MessageAnimatedImageAttachmentModel__Json
         } else if ("animated_image_full_screen".equals(fieldName)) {
             // The nested parser is wrapped by trackNestedParser under the field name. This lets
             // field access inside the image be tracked under this key.
-            model.animatedImageFullScreen = jsonParser.h() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.trackNestedParser(jsonParser, "animated_image_full_screen")) : null;
+            model.previewImage = jsonParser.h() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.trackNestedParser(jsonParser, "animated_image_full_screen")) : null;
             // The trailing true marks a nested object field. Scalar fields such as the sticker
             // flag pass false.
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animated_image_full_screen", model.getTrackingContext(), 1, true);
             return true;
         } else if ("animated_image_large_preview".equals(fieldName)) {
-            model.animatedImageLargePreview = jsonParser.h() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.trackNestedParser(jsonParser, "animated_image_large_preview")) : null;
+            model.thumbnailImage = jsonParser.h() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.trackNestedParser(jsonParser, "animated_image_large_preview")) : null;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animated_image_large_preview", model.getTrackingContext(), 2, true);
             return true;
         } else if ("animated_image_medium_preview".equals(fieldName)) {
-            model.animatedImageMediumPreview = jsonParser.h() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.trackNestedParser(jsonParser, "animated_image_medium_preview")) : null;
+            model.largePreviewImage = jsonParser.h() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.trackNestedParser(jsonParser, "animated_image_medium_preview")) : null;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animated_image_medium_preview", model.getTrackingContext(), 3, true);
             return true;
         } else if ("animated_image_original_dimensions".equals(fieldName)) {
             // Dimensions use their own helper, not the ImageInfo helper, because they are an x/y
             // pair and not an image.
-            model.animatedImageOriginalDimensions = jsonParser.h() != JsonToken.VALUE_NULL ? ThreadQueriesModels_MessageAnimatedImageAttachmentModel_AnimatedImageOriginalDimensionsModel__JsonHelper.parse(FieldAccessQueryTracker.trackNestedParser(jsonParser, "animated_image_original_dimensions")) : null;
+            model.originalDimensions = jsonParser.h() != JsonToken.VALUE_NULL ? ThreadQueriesModels_MessageAnimatedImageAttachmentModel_AnimatedImageOriginalDimensionsModel__JsonHelper.parse(FieldAccessQueryTracker.trackNestedParser(jsonParser, "animated_image_original_dimensions")) : null;
             // Tracking indexes run 0 through 10 in the same order as these branches. Adding a
             // field means giving it its own index.
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animated_image_original_dimensions", model.getTrackingContext(), 4, true);
             return true;
         } else if ("animated_image_render_as_sticker".equals(fieldName)) {
             // A JSON null is read as false, so null and false cannot be told apart after parsing.
-            model.animatedImageRenderAsSticker = jsonParser.h() != JsonToken.VALUE_NULL && jsonParser.I();
+            model.isAnimated = jsonParser.h() != JsonToken.VALUE_NULL && jsonParser.I();
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animated_image_render_as_sticker", model.getTrackingContext(), 5, false);
             return true;
         } else if ("animated_image_small_preview".equals(fieldName)) {
-            model.animatedImageSmallPreview = jsonParser.h() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.trackNestedParser(jsonParser, "animated_image_small_preview")) : null;
+            model.largeImage = jsonParser.h() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.trackNestedParser(jsonParser, "animated_image_small_preview")) : null;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animated_image_small_preview", model.getTrackingContext(), 6, true);
             return true;
         } else if ("animated_static_image_full_screen".equals(fieldName)) {
-            model.animatedStaticImageFullScreen = jsonParser.h() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.trackNestedParser(jsonParser, "animated_static_image_full_screen")) : null;
+            model.mediumImage = jsonParser.h() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.trackNestedParser(jsonParser, "animated_static_image_full_screen")) : null;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animated_static_image_full_screen", model.getTrackingContext(), 7, true);
             return true;
         } else if ("animated_static_image_large_preview".equals(fieldName)) {
-            model.animatedStaticImageLargePreview = jsonParser.h() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.trackNestedParser(jsonParser, "animated_static_image_large_preview")) : null;
+            model.smallImage = jsonParser.h() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.trackNestedParser(jsonParser, "animated_static_image_large_preview")) : null;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animated_static_image_large_preview", model.getTrackingContext(), 8, true);
             return true;
         } else if ("animated_static_image_medium_preview".equals(fieldName)) {
-            model.animatedStaticImageMediumPreview = jsonParser.h() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.trackNestedParser(jsonParser, "animated_static_image_medium_preview")) : null;
+            model.tinyImage = jsonParser.h() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.trackNestedParser(jsonParser, "animated_static_image_medium_preview")) : null;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animated_static_image_medium_preview", model.getTrackingContext(), 9, true);
             return true;
         } else if ("animated_static_image_small_preview".equals(fieldName)) {
-            model.animatedStaticImageSmallPreview = jsonParser.h() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.trackNestedParser(jsonParser, "animated_static_image_small_preview")) : null;
+            model.fullscreenImage = jsonParser.h() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.trackNestedParser(jsonParser, "animated_static_image_small_preview")) : null;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animated_static_image_small_preview", model.getTrackingContext(), 10, true);
             return true;
         } else {

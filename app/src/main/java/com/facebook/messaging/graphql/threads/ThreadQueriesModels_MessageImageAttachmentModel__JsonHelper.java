@@ -42,26 +42,26 @@ public final class ThreadQueriesModels_MessageImageAttachmentModel__JsonHelper {
     } else if ("image_full_screen".equals(str)) {
       // The nested parser is wrapped under the field name so that reads inside the child model are
       // tracked under that name.
-      model.imageFullScreen = jsonParser.h() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "image_full_screen")) : null;
+      model.smallPreview = jsonParser.h() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "image_full_screen")) : null;
       // The index passed to trackField is the field's fixed slot, from 0 to 8 in this model. The
       // last argument is true only for nested object fields.
       FieldAccessQueryTracker.trackField(jsonParser, model, "image_full_screen", model.getTrackingContext(), 1, true);
     } else if ("image_large_preview".equals(str)) {
-      model.imageLargePreview = jsonParser.h() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "image_large_preview")) : null;
+      model.mediumPreview = jsonParser.h() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "image_large_preview")) : null;
       FieldAccessQueryTracker.trackField(jsonParser, model, "image_large_preview", model.getTrackingContext(), 2, true);
     } else if ("image_medium_preview".equals(str)) {
-      model.imageMediumPreview = jsonParser.h() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "image_medium_preview")) : null;
+      model.largePreview = jsonParser.h() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "image_medium_preview")) : null;
       FieldAccessQueryTracker.trackField(jsonParser, model, "image_medium_preview", model.getTrackingContext(), 3, true);
     } else if ("image_small_preview".equals(str)) {
-      model.imageSmallPreview = jsonParser.h() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "image_small_preview")) : null;
+      model.fullPreview = jsonParser.h() != JsonToken.VALUE_NULL ? ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "image_small_preview")) : null;
       FieldAccessQueryTracker.trackField(jsonParser, model, "image_small_preview", model.getTrackingContext(), 4, true);
     } else if ("image_type".equals(str)) {
       // This value has no null check of its own, so the enum conversion decides what a missing or
       // null value becomes.
-      model.imageType = GraphQLMessageImageType.fromString(jsonParser.p());
+      model.messageImageType = GraphQLMessageImageType.fromString(jsonParser.p());
       FieldAccessQueryTracker.trackField(jsonParser, model, "image_type", model.getTrackingContext(), 5, false);
     } else if ("mini_preview".equals(str)) {
-      model.miniPreview = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
+      model.url = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
       FieldAccessQueryTracker.trackField(jsonParser, model, "mini_preview", model.getTrackingContext(), 6, false);
     } else if ("original_dimensions".equals(str)) {
       model.originalDimensions = jsonParser.h() != JsonToken.VALUE_NULL ? ThreadQueriesModels_MessageImageAttachmentModel_OriginalDimensionsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "original_dimensions")) : null;
@@ -70,7 +70,7 @@ public final class ThreadQueriesModels_MessageImageAttachmentModel__JsonHelper {
       return false;
     } else {
       // A JSON null becomes false, because the field is a primitive boolean.
-      model.renderAsSticker = jsonParser.h() == JsonToken.VALUE_NULL ? false : jsonParser.I();
+      model.isAnimated = jsonParser.h() == JsonToken.VALUE_NULL ? false : jsonParser.I();
       FieldAccessQueryTracker.trackField(jsonParser, model, "render_as_sticker", model.getTrackingContext(), 8, false);
     }
     return true;

@@ -44,9 +44,17 @@ public final class UserInfoModels$ParticipantInfoModel$MessagingActorModel exten
       return this.objectType;
     }
 
-    @Nullable public String getName() {
+    @Nullable public String getId() {
       this.name = super.a(this.name, 1);
       return this.name;
+    }
+
+    @Nullable public String getName() {
+      return getShortName();
+    }
+
+    @Nullable public GraphQLObjectType getGraphQLObjectType() {
+      return getObjectType();
     }
 
     @Nullable public String getShortName() {
@@ -74,7 +82,7 @@ public final class UserInfoModels$ParticipantInfoModel$MessagingActorModel exten
       h();
       // All offsets are built before builder.c(3) opens the table.
       int i0 = builder.a(getObjectType());
-      int i1 = builder.b(getName());
+      int i1 = builder.b(getId());
       int i2 = builder.b(getShortName());
 
       builder.c(3);
@@ -98,8 +106,8 @@ public final class UserInfoModels$ParticipantInfoModel$MessagingActorModel exten
 
     @Override
     @Nullable
-    public String b() {
+    public String a() {
       // The name is used as the model's string key.
-      return getName();
+      return getId();
     }
 }

@@ -39,11 +39,11 @@ public final class UserInfoModels_ParticipantInfoModel_MessagingActorModel__Json
             FieldAccessQueryTracker.trackField(jsonParser, messagingActorModel, "__type__", messagingActorModel.getTrackingContext(), 0, false);
             handled = true;
         } else if ("id".equals(fieldName)) {
-            messagingActorModel.id = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
+            messagingActorModel.name = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             FieldAccessQueryTracker.trackField(jsonParser, messagingActorModel, "id", messagingActorModel.getTrackingContext(), 1, false);
             handled = true;
         } else if ("name".equals(fieldName)) {
-            messagingActorModel.name = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
+            messagingActorModel.shortName = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             FieldAccessQueryTracker.trackField(jsonParser, messagingActorModel, "name", messagingActorModel.getTrackingContext(), 2, false);
             handled = true;
         } else {
@@ -64,8 +64,8 @@ public final class UserInfoModels_ParticipantInfoModel_MessagingActorModel__Json
             jsonGenerator.a("name", messagingActorModel.getObjectType().getTypeName());
             jsonGenerator.h();
         }
-        if (messagingActorModel.getName() != null) {
-            jsonGenerator.a("id", messagingActorModel.getName());
+        if (messagingActorModel.getId() != null) {
+            jsonGenerator.a("id", messagingActorModel.getId());
         }
         if (messagingActorModel.getShortName() != null) {
             jsonGenerator.a("name", messagingActorModel.getShortName());

@@ -30,7 +30,7 @@ public final class UserInfoModels_ParticipantInfoModel__JsonHelper {
         // handled starts false, and only the two known names set it true.
         boolean handled = false;
         if ("email".equals(fieldName)) {
-            participantInfoModel.email = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : null;
+            participantInfoModel.text = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : null;
             FieldAccessQueryTracker.trackField(jsonParser, participantInfoModel, "email", participantInfoModel.getTrackingContext(), 0, false);
             handled = true;
         } else if ("messaging_actor".equals(fieldName)) {

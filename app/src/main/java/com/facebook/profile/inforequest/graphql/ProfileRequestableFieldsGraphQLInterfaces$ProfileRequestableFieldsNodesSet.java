@@ -1,5 +1,6 @@
 package com.facebook.profile.inforequest.graphql;
 
+import com.google.common.collect.ImmutableList;
 import android.os.Parcelable;
 
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -8,4 +9,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
  * Field node set model that can be parcelled and walked by GraphQL visitors.
  */
 public abstract interface ProfileRequestableFieldsGraphQLInterfaces$ProfileRequestableFieldsNodesSet
-  extends Parcelable, GraphQLVisitableModel {}
+  extends Parcelable, GraphQLVisitableModel {
+  ImmutableList<? extends ProfileRequestableFieldsGraphQLInterfaces$ProfileRequestableFieldsNodesSet$ProfileRequestableField> getProfileRequestableField();
+}

@@ -124,7 +124,7 @@ public final class ProfileRequestableFieldsGraphQLModels$ProfilePhoneNumbersMode
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ProfileRequestableFieldsGraphQLModels_ProfilePhoneNumbersModel_AllPhonesModel_PhoneNumberModelDeserializer.getFieldMap();
+        return FbJsonField.fieldMap(ProfileRequestableFieldsGraphQLModels$ProfilePhoneNumbersModel$AllPhonesModel$PhoneNumberModel.class);
     }
 
     public final int getGraphQLType() {

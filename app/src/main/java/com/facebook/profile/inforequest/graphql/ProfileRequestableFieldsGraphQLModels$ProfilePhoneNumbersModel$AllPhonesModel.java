@@ -129,7 +129,7 @@ public final class ProfileRequestableFieldsGraphQLModels$ProfilePhoneNumbersMode
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ProfileRequestableFieldsGraphQLModels_ProfilePhoneNumbersModel_AllPhonesModelDeserializer.getFieldMap();
+        return FbJsonField.fieldMap(ProfileRequestableFieldsGraphQLModels$ProfilePhoneNumbersModel$AllPhonesModel.class);
     }
 
     public final int getGraphQLType() {

@@ -105,7 +105,7 @@ public final class ProfileRequestableFieldsGraphQLModels$ProfilePhoneNumbersMode
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ProfileRequestableFieldsGraphQLModels_ProfilePhoneNumbersModelDeserializer.getFieldMap();
+        return FbJsonField.fieldMap(ProfileRequestableFieldsGraphQLModels$ProfilePhoneNumbersModel.class);
     }
 
     public final int getGraphQLType() {

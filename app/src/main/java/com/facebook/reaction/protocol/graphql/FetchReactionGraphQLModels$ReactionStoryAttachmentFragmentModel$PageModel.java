@@ -33,7 +33,6 @@ public final class FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentMod
         this(new FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentModel$PageModel$Builder());
     }
 
-    @Override
     public final void fillConsistencyTuple(String str, ConsistencyTuple consistencyTuple) {
         consistencyTuple.clear();
     }
@@ -41,7 +40,6 @@ public final class FetchReactionGraphQLModels$ReactionStoryAttachmentFragmentMod
     /**
      * Intentionally ignores every field name, since this model exposes none for consistency.
      */
-    @Override
     public final void setFieldValue(String str, Object obj, boolean flag) {
     }
 

@@ -32,8 +32,8 @@ public final class FetchReactionGraphQLModels_ReactionStoryAttachmentFragmentMod
       if (!(p.h() == JsonToken.VALUE_NULL || p.h() == JsonToken.VALUE_NULL)) {
         value = p.p();
       }
-      // The JSON key id is stored in the name field; serialization maps it back to id.
-      pageModel.name = value;
+      // The JSON key id is stored in the id field; serialization maps it back to id.
+      pageModel.id = value;
       FieldAccessQueryTracker.trackFieldAccess(p, pageModel, "id", pageModel.getTrackingContext(), 0, false);
       return true;
     }
@@ -44,9 +44,9 @@ public final class FetchReactionGraphQLModels_ReactionStoryAttachmentFragmentMod
     if (includeHeader) {
       jsonGenerator.g();
     }
-    if (pageModel.getName() != null) {
+    if (pageModel.getId() != null) {
       // A null name omits "id".
-      jsonGenerator.a("id", pageModel.getName());
+      jsonGenerator.a("id", pageModel.getId());
     }
     if (includeHeader) {
       jsonGenerator.h();

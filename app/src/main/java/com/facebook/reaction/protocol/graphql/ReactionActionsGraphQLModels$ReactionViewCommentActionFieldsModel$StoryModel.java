@@ -39,12 +39,10 @@ public final class ReactionActionsGraphQLModels$ReactionViewCommentActionFieldsM
         this(new ReactionActionsGraphQLModels$ReactionViewCommentActionFieldsModel$StoryModel$Builder());
     }
 
-    @Override
     public final void fillConsistencyTuple(String fieldName, ConsistencyTuple tuple) {
         tuple.clear();
     }
 
-    @Override
     public final void setConsistentField(String fieldName, Object obj, boolean notifyChange) {
     }
 

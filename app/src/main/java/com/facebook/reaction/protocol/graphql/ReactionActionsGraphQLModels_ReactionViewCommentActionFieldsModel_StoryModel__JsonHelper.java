@@ -39,7 +39,7 @@ public final class ReactionActionsGraphQLModels_ReactionViewCommentActionFieldsM
             } else {
                 body = jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
             }
-            storyModel.cacheId = body;
+            storyModel.title = body;
             FieldAccessQueryTracker.trackField(jp, storyModel, "cache_id", storyModel.getTrackingContext(), 0, false);
         } else if ("id".equals(field)) {
             if (jp.h() == JsonToken.VALUE_NULL) {
@@ -47,7 +47,7 @@ public final class ReactionActionsGraphQLModels_ReactionViewCommentActionFieldsM
             } else {
                 body = jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
             }
-            storyModel.id = body;
+            storyModel.subtitle = body;
             FieldAccessQueryTracker.trackField(jp, storyModel, "id", storyModel.getTrackingContext(), 1, false);
         } else {
             handled = false;

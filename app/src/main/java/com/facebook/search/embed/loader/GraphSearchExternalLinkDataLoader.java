@@ -109,9 +109,9 @@ public class GraphSearchExternalLinkDataLoader {
               GraphQLResult<GraphSearchLinkQueryModels$GraphSearchLinkQueryModel> result) {
             if (result != null &&
                 result.getData() != null &&
-                result.getData().getSearchQuery() != null) {
+                result.getData().getFilteredQuery() != null) {
               return new GraphSearchExternalLinkDataLoader$Result(
-                  result.getData().getSearchQuery().getResults(),
+                  result.getData().getFilteredQuery().getResultsConnection(),
                   result.getFreshness() == DataFreshnessResult.FROM_SERVER);
             }
             return null;
@@ -124,7 +124,7 @@ public class GraphSearchExternalLinkDataLoader {
       String query,
       @Nullable String cursor) {
     GraphSearchLinkQuery$GraphSearchLinkQueryString queryString =
-        GraphSearchLinkQuery.getGraphSearchLinkQueryString();
+        GraphSearchLinkQuery.createGraphSearchLinkQueryString();
     // A null cursor requests the first page; later pages pass the cursor from the previous result.
     // Each page asks for 20 links.
     queryString

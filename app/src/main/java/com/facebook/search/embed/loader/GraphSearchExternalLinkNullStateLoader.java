@@ -94,7 +94,7 @@ public class GraphSearchExternalLinkNullStateLoader {
     }
 
     GraphSearchLinkQuery$GraphSearchLinkNullStateQueryString queryString = GraphSearchLinkQuery.
-        getGraphSearchLinkNullStateQueryString();
+        createGraphSearchLinkNullStateQueryString();
     // Always requests article embeds with 5 suggestions; post_id is null for entry points that
     // take none.
     imageUtil.addImageSizeParams(queryString, null)

@@ -112,8 +112,8 @@ public class SearchEmbedAnalyticsLogger {
     analyticsLogger.reportEvent(createEvent(SearchEmbedAnalyticsLogger$Event.RESULTS_IMPRESSION)
         .addParameter("query", query)
         .setParameter("latency", latency)
-        .setParameter("is_from_cache", fromCache)
-        .setParameter("is_empty", empty)
+        .addParameter("is_from_cache", fromCache)
+        .addParameter("is_empty", empty)
         .addParameter("results_error_domain", resultsErrorDomain)
         .addParameter("results_error_code", resultsErrorCode)
     );

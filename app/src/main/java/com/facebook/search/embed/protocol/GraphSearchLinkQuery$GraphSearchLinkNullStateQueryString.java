@@ -11,7 +11,7 @@ public class GraphSearchLinkQuery$GraphSearchLinkNullStateQueryString extends Ty
     public GraphSearchLinkQuery$GraphSearchLinkNullStateQueryString() {
         // The parts array goes in as a whole, so every fragment named with @ in the query text
         // must be among its entries.
-        super(GraphSearchLinkQueryModels.getGraphSearchLinkNullStateFragmentModelType(), false, "GraphSearchLinkNullStateQuery", GraphSearchLinkQuery.NULL_STATE_QUERY_PARTS, "4b611578494a812416d91eba1475c490", "viewer", "10154358999076729", ImmutableSet.of());
+        super(GraphSearchLinkQueryModels.getGraphSearchLinkNullStateFragmentModelClass(), false, "GraphSearchLinkNullStateQuery", GraphSearchLinkQuery.NULL_STATE_QUERY_PARTS, "4b611578494a812416d91eba1475c490", "viewer", "10154358999076729", ImmutableSet.of());
     }
 
     // Maps a parameter name, by its hash code, to its positional key; unknown names pass through.

@@ -9,7 +9,7 @@ import com.google.common.collect.ImmutableSet;
  */
 public class GraphSearchLinkQuery$GraphSearchLinkQueryString extends TypedGraphQlQueryString<GraphSearchLinkQueryModels$GraphSearchLinkQueryModel> {
     public GraphSearchLinkQuery$GraphSearchLinkQueryString() {
-        super(GraphSearchLinkQueryModels.getGraphSearchLinkQueryModelType(), false, "GraphSearchLinkQuery", GraphSearchLinkQuery.LINK_QUERY_PARTS, "b4fa2f79c36f3c3c1525ee5854e79523", "graph_search_query", "10154358999071729", ImmutableSet.of());
+        super(GraphSearchLinkQueryModels.getGraphSearchLinkQueryModelClass(), false, "GraphSearchLinkQuery", GraphSearchLinkQuery.LINK_QUERY_PARTS, "b4fa2f79c36f3c3c1525ee5854e79523", "graph_search_query", "10154358999071729", ImmutableSet.of());
     }
 
     // Maps a parameter name, by its hash code, to its positional key; unknown names pass through.

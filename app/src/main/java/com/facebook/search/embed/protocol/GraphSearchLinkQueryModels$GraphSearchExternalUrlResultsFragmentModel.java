@@ -48,10 +48,15 @@ public final class GraphSearchLinkQueryModels$GraphSearchExternalUrlResultsFragm
     @Nullable
     GraphSearchLinkQueryModels$GraphSearchExternalUrlResultsFragmentModel$VideoShareModel videoShare;
 
-    @Override
     @Nullable
     public final GraphSearchLinkQueryInterfaces$GraphSearchExternalUrlResultsFragment$AllShareStories getShareStories() {
         return getAllShareStoriesModel();
+    }
+
+    @Override
+    @Nullable
+    public final GraphSearchLinkQueryInterfaces$GraphSearchExternalUrlResultsFragment$AllShareStories getAllShareStories() {
+        return getShareStories();
     }
 
     @Override

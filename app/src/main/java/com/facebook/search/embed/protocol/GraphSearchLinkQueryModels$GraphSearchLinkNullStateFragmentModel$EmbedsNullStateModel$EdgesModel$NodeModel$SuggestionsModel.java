@@ -53,7 +53,7 @@ public final class GraphSearchLinkQueryModels$GraphSearchLinkNullStateFragmentMo
         // The field count passed to the base class has to match startObject(1) in serialize and
         // the number of slot indices in use.
         super(1);
-        this.edges = builder.edges;
+        this.edges = builder.suggestionsEdges;
     }
 
     @Override

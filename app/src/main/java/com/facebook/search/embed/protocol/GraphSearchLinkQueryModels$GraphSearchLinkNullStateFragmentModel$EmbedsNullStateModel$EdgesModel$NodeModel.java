@@ -49,6 +49,11 @@ public final class GraphSearchLinkQueryModels$GraphSearchLinkNullStateFragmentMo
 
     @Override
     @Nullable
+    public final String getCategoryType() {
+        return getPrimaryText();
+    }
+
+    @Nullable
     public final String getPrimaryText() {
         // Resolved lazily from slot 0 and then cached, which means later calls do not go back to
         // the buffer.
@@ -66,6 +71,11 @@ public final class GraphSearchLinkQueryModels$GraphSearchLinkNullStateFragmentMo
 
     @Override
     @Nullable
+    public final String getTitle() {
+        return getSecondaryText();
+    }
+
+    @Nullable
     public final String getSecondaryText() {
         this.secondaryText = super.resolveString(this.secondaryText, 2);
         return this.secondaryText;
@@ -74,9 +84,9 @@ public final class GraphSearchLinkQueryModels$GraphSearchLinkNullStateFragmentMo
     private GraphSearchLinkQueryModels$GraphSearchLinkNullStateFragmentModel$EmbedsNullStateModel$EdgesModel$NodeModel(GraphSearchLinkQueryModels$GraphSearchLinkNullStateFragmentModel$EmbedsNullStateModel$EdgesModel$NodeModel$Builder builder) {
         // Three fields, matching startObject(3) and the slots 0 through 2.
         super(3);
-        this.primaryText = builder.primaryText;
+        this.primaryText = builder.name;
         this.suggestions = builder.suggestions;
-        this.secondaryText = builder.secondaryText;
+        this.secondaryText = builder.nodeId;
     }
 
     @Override

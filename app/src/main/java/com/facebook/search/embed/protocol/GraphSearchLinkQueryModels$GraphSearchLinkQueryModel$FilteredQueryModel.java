@@ -97,7 +97,6 @@ public final class GraphSearchLinkQueryModels$GraphSearchLinkQueryModel$Filtered
         return iface.endObject();
     }
 
-    @Override
     @Nullable
     public final String getText() {
         // The interface's text is the query text from slot 0.
@@ -107,8 +106,8 @@ public final class GraphSearchLinkQueryModels$GraphSearchLinkQueryModel$Filtered
     private GraphSearchLinkQueryModels$GraphSearchLinkQueryModel$FilteredQueryModel(GraphSearchLinkQueryModels$GraphSearchLinkQueryModel$FilteredQueryModel$Builder builder) {
         // Reserves 3 slots, matching startObject(3) in flatten.
         super(3);
-        this.queryText = builder.query;
-        this.resultsConnection = builder.resultsConnection;
-        this.cursor = builder.title;
+        this.queryText = builder.primaryText;
+        this.resultsConnection = builder.results;
+        this.cursor = builder.secondaryText;
     }
 }

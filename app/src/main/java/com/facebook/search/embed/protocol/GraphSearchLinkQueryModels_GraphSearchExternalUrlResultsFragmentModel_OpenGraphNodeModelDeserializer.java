@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of OpenGraphNodeModel ("object_type", "subtitle", "description") to its fields of the same meaning.
+ * Maps the keys of OpenGraphNodeModel ("__type__", "id", "description", as the query names them) to its fields.
  * Written from the model: no file holds it.
  */
 public class GraphSearchLinkQueryModels_GraphSearchExternalUrlResultsFragmentModel_OpenGraphNodeModelDeserializer extends FbJsonDeserializer {
@@ -29,9 +29,9 @@ public class GraphSearchLinkQueryModels_GraphSearchExternalUrlResultsFragmentMod
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("object_type",
+      builder.put("__type__",
           FbJsonField.jsonField(GraphSearchLinkQueryModels$GraphSearchExternalUrlResultsFragmentModel$OpenGraphNodeModel.class.getDeclaredField("objectType")));
-      builder.put("subtitle",
+      builder.put("id",
           FbJsonField.jsonField(GraphSearchLinkQueryModels$GraphSearchExternalUrlResultsFragmentModel$OpenGraphNodeModel.class.getDeclaredField("subtitle")));
       builder.put("description",
           FbJsonField.jsonField(GraphSearchLinkQueryModels$GraphSearchExternalUrlResultsFragmentModel$OpenGraphNodeModel.class.getDeclaredField("description")));

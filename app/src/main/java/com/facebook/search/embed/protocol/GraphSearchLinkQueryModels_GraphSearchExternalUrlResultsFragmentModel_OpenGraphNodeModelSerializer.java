@@ -28,8 +28,8 @@ public class GraphSearchLinkQueryModels_GraphSearchExternalUrlResultsFragmentMod
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "object_type", model.getObjectType());
-    AutoGenJsonHelper.writeField(jsonGenerator, "subtitle", model.getSubtitle());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "__type__", model.getObjectType());
+    AutoGenJsonHelper.writeField(jsonGenerator, "id", model.getSubtitle());
     AutoGenJsonHelper.writeField(jsonGenerator, "description", model.getDescription());
     jsonGenerator.writeEndObject();
   }

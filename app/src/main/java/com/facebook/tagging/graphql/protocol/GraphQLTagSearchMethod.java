@@ -17,22 +17,22 @@ public class GraphQLTagSearchMethod extends AbstractPersistedGraphQlApiMethod<Gr
         return new GraphQLTagSearchMethod((GraphQLProtocolHelper) GraphQLProtocolHelper.getInstance(injectorLike), (GraphQlDisablePersistedQuery) GraphQlDisablePersistedQuery.getInstance(injectorLike));
     }
 
-    public final Object parseResponse(Object obj, ApiResponse apiResponse, JsonParser jsonParser) {
+    public final TagSearchGraphQLModels$TagSearchModel$ResultsModel parseResult(GraphQLTagSearchParams obj, ApiResponse apiResponse, JsonParser jsonParser) {
         return parseResults(jsonParser);
     }
 
     /**
      * The version is fixed at 1 for every params value.
      */
-    public final int getVersion(Object obj) {
+    public final int getParseMode(GraphQLTagSearchParams obj) {
         return 1;
     }
 
-    public final GraphQlQueryString getQueryString(Object obj) {
+    public final GraphQlQueryString getQueryString(GraphQLTagSearchParams obj) {
         return createQueryString();
     }
 
-    public final GraphQlQueryParamSet getQueryParams(Object obj) {
+    public final GraphQlQueryParamSet getQueryParamSet(GraphQLTagSearchParams obj) {
         return buildParams((GraphQLTagSearchParams) obj);
     }
 
@@ -60,6 +60,6 @@ public class GraphQLTagSearchMethod extends AbstractPersistedGraphQlApiMethod<Gr
     private static TagSearchGraphQLModels$TagSearchModel$ResultsModel parseResults(JsonParser jsonParser) {
         // The response is parsed as the whole TagSearchModel, and only its results part is
         // returned.
-        return ((TagSearchGraphQLModels$TagSearchModel) jsonParser.readValueAs(TagSearchGraphQLModels.getTagSearchModelType())).getResults();
+        return ((TagSearchGraphQLModels$TagSearchModel) jsonParser.readValueAs(TagSearchGraphQLModels.getTagSearchModelClass())).getResults();
     }
 }

@@ -42,11 +42,15 @@ public final class TagSearchGraphQLModels$FBTagSearchProfileModel extends BaseMo
     this.socialContext = builder.socialContext;
   }
 
-  @Override
   @Nullable
   public final String getNameText() {
     // Interface alias that returns the same value as getName.
     return getName();
+  }
+
+  @Nullable
+  public final GraphQLObjectType getGraphQLObjectType() {
+    return getObjectType();
   }
 
   @Nullable
@@ -60,14 +64,20 @@ public final class TagSearchGraphQLModels$FBTagSearchProfileModel extends BaseMo
   }
 
   @Nullable
+  public final String getId() {
+    this.id = super.readString(this.id, 1);
+    return this.id;
+  }
+
+  @Nullable
   public final String getName() {
-    this.name = super.readString(this.name, 1);
+    this.name = super.readString(this.name, 2);
     return this.name;
   }
 
   @Nullable
   public final String getSubtitle() {
-    this.subtitle = super.readString(this.subtitle, 2);
+    // The subtitle has no slot of its own: the id stands in slot 1 and the name in slot 2.
     return this.subtitle;
   }
 
@@ -118,14 +128,14 @@ public final class TagSearchGraphQLModels$FBTagSearchProfileModel extends BaseMo
   public final int writeTo(FlatBufferBuilder builder) {
     beginTraversal();
     int objectTypeOffset = builder.createObjectType(getObjectType());
+    int idOffset = builder.createString(getId());
     int nameOffset = builder.createString(getName());
-    int subtitleOffset = builder.createString(getSubtitle());
     int profilePictureOffset = builder.createModel(getProfilePicture());
     int socialContextOffset = builder.createModel(getSocialContext());
     builder.startObject(5);
     builder.addOffset(0, objectTypeOffset);
-    builder.addOffset(1, nameOffset);
-    builder.addOffset(2, subtitleOffset);
+    builder.addOffset(1, idOffset);
+    builder.addOffset(2, nameOffset);
     builder.addOffset(3, profilePictureOffset);
     builder.addOffset(4, socialContextOffset);
     endTraversal();
@@ -143,6 +153,8 @@ public final class TagSearchGraphQLModels$FBTagSearchProfileModel extends BaseMo
 
   @Nullable
   GraphQLObjectType objectType;
+  @Nullable
+  String id;
   @Nullable
   String name;
   @Nullable

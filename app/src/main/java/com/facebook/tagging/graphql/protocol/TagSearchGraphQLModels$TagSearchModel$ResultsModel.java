@@ -40,6 +40,11 @@ public final class TagSearchGraphQLModels$TagSearchModel$ResultsModel extends Ba
   }
 
   @Nonnull
+  public final ImmutableList<TagSearchGraphQLModels$FBTagSearchProfileModel> getNodes() {
+    return getProfiles();
+  }
+
+  @Nonnull
   public final ImmutableList<TagSearchGraphQLModels$FBTagSearchProfileModel> getProfiles() {
     this.profiles = super.readModelList(this.profiles, 0, TagSearchGraphQLModels$FBTagSearchProfileModel.class);
     return (ImmutableList) this.profiles;

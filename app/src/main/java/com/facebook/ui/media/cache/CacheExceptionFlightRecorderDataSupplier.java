@@ -40,6 +40,11 @@ public class CacheExceptionFlightRecorderDataSupplier implements FbCustomReportD
 
   }
 
+    // Another name callers use for logSoftError.
+    public final void recordError(SoftError softError) {
+      logSoftError(softError);
+    }
+
   /**
    * Log message for new cache error
    */

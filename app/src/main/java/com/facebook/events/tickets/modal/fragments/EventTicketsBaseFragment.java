@@ -41,7 +41,7 @@ public abstract class EventTicketsBaseFragment extends FbFragment {
 
     // Keep the fragment hidden if it was hidden before being recreated
     if (isHidden) {
-      he_().a().b(this).c();
+      he_().a().hide(this).c();
     }
   }
 }

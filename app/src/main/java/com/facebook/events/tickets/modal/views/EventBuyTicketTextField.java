@@ -67,10 +67,10 @@ public class EventBuyTicketTextField extends ImageBlockLayout {
       public void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
           editButton.setText(R$string.event_buy_tickets_save_field_text);
-          KeyboardUtils.showSoftKeyboard(activity, editText);
+          KeyboardUtils.showKeyboard(activity, editText);
         } else {
           editButton.setText(R$string.event_buy_tickets_edit_field_text);
-          KeyboardUtils.hideSoftKeyboard(activity);
+          KeyboardUtils.hideKeyboard(activity);
         }
       }});
 

@@ -40,11 +40,11 @@ public class EventSelectTicketsNotAvailableViewHolder extends BetterRecyclerView
    * A tier without a name uses its formatted price as the name and hides the separate price field.
    */
   public final void bind(EventTicketTierModel tierModel) {
-    if (Strings.isNullOrEmpty(tierModel.name)) {
+    if (Strings.isNullOrEmpty(tierModel.title)) {
       tierNameText.setText(formattingUtil.formatPriceAsName(tierModel.price));
       tierPriceText.setVisibility(View.GONE);
     } else {
-      tierNameText.setText(tierModel.name);
+      tierNameText.setText(tierModel.title);
       tierPriceText.setVisibility(View.VISIBLE);
       tierPriceText.setText(formattingUtil.formatPrice(tierModel.price));
     }

@@ -76,7 +76,7 @@ public final class CoverPhotoGraphQLModels$ConvertibleHightResCoverPhotoPhotoRes
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return CoverPhotoGraphQLModels_ConvertibleHightResCoverPhotoPhotoResolutionModelDeserializer.FIELD_NAME_TO_JSON_FIELD_MAP;
+    return FbJsonField.fieldMap(CoverPhotoGraphQLModels$ConvertibleHightResCoverPhotoPhotoResolutionModel.class);
   }
 
   public final int getGraphQLType() {

@@ -1,0 +1,11 @@
+package com.facebook.events.protocol;
+
+import javax.annotation.Nullable;
+
+/**
+ * Plain holder for the values a new model starts from; unset references stay null.
+ */
+public final class EventsGraphQLModels$EventsSuggestedInviteCandidatesQueryModel$Builder {
+    @Nullable
+    public EventsGraphQLModels$EventsSuggestedInviteCandidatesQueryModel$EventInviteeCandidatesModel eventInviteeCandidates;
+}

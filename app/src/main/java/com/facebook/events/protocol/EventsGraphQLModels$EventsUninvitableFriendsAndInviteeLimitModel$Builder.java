@@ -1,0 +1,12 @@
+package com.facebook.events.protocol;
+
+import javax.annotation.Nullable;
+
+/**
+ * Plain holder for the values a new model starts from; unset references stay null.
+ */
+public final class EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitModel$Builder {
+    public int eventInviteeLimit;
+    @Nullable
+    public EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitModel$EventUninvitableFriendsModel eventUninvitableFriends;
+}

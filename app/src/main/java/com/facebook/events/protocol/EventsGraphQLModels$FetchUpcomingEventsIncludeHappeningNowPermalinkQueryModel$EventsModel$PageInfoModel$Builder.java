@@ -1,0 +1,12 @@
+package com.facebook.events.protocol;
+
+import javax.annotation.Nullable;
+
+/**
+ * Plain holder for the values a new model starts from; unset references stay null.
+ */
+public final class EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel$EventsModel$PageInfoModel$Builder {
+    public boolean hasNextPage;
+    @Nullable
+    public String endCursor;
+}

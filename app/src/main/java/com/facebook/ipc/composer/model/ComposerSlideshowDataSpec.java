@@ -1,0 +1,7 @@
+package com.facebook.ipc.composer.model;
+
+/**
+ * Read side of the composer's slideshow data.
+ */
+public interface ComposerSlideshowDataSpec {
+}

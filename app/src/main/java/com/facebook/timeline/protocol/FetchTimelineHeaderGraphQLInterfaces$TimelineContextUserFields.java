@@ -1,0 +1,11 @@
+package com.facebook.timeline.protocol;
+
+import android.os.Parcelable;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * The fields of a query fragment, as FetchTimelineHeaderGraphQLModels$TimelineContextUserFieldsModel exposes them.
+ */
+public interface FetchTimelineHeaderGraphQLInterfaces$TimelineContextUserFields extends Parcelable, GraphQLVisitableModel {
+
+}

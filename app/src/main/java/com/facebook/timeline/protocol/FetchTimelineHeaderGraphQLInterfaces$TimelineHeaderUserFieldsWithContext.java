@@ -1,0 +1,98 @@
+package com.facebook.timeline.protocol;
+
+import android.os.Parcelable;
+import com.facebook.graphql.enums.GraphQLFriendshipStatus;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLSecondarySubscribeStatus;
+import com.facebook.graphql.enums.GraphQLSubscribeStatus;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces$ConvertibleImageFields;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeInterfaces$ComposerTargetDataPrivacyScopeFields;
+import com.google.common.collect.ImmutableList;
+import javax.annotation.Nullable;
+
+/**
+ * The fields of a query fragment, as FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsWithContextModel exposes them.
+ */
+public interface FetchTimelineHeaderGraphQLInterfaces$TimelineHeaderUserFieldsWithContext extends Parcelable, GraphQLVisitableModel {
+  ImmutableList<? extends FetchTimelineHeaderGraphQLInterfaces$TimelinePhoneFields> getAllPhones();
+
+  @Nullable
+  String getAlternateName();
+
+  boolean getCanViewerActAsMemorialContact();
+
+  boolean getCanViewerBlock();
+
+  boolean getCanViewerMessage();
+
+  boolean getCanViewerPoke();
+
+  boolean getCanViewerPost();
+
+  boolean getCanViewerReport();
+
+  @Nullable
+  FetchTimelineHeaderGraphQLInterfaces$TimelineHeaderFocusedCoverPhotoFields getCoverPhoto();
+
+  @Nullable
+  FetchTimelineHeaderGraphQLInterfaces$TimelineHeaderFeaturedAboutProfilesConnectionFields getFeaturedAboutProfiles();
+
+  @Nullable
+  FetchTimelineHeaderGraphQLInterfaces$TimelineHeaderFeaturedFriendsConnectionFields getFeaturedFriends();
+
+  @Nullable
+  GraphQLFriendshipStatus getFriendshipStatus();
+
+  @Nullable
+  GraphQLObjectType getGraphQLObjectType();
+
+  @Nullable
+  String getId();
+
+  boolean getIsMemorialized();
+
+  boolean getIsPartial();
+
+  boolean getIsVerified();
+
+  boolean getIsWorkUser();
+
+  @Nullable
+  String getName();
+
+  @Nullable
+  FetchComposerTargetDataPrivacyScopeInterfaces$ComposerTargetDataPrivacyScopeFields getPostedItemPrivacyScope();
+
+  @Nullable
+  String getPrimaryKey();
+
+  @Nullable
+  FetchTimelineHeaderGraphQLInterfaces$TimelineHeaderProfilePhotoFields getProfilePhoto();
+
+  @Nullable
+  ConvertibleGraphQLInterfaces$ConvertibleImageFields getProfilePicture();
+
+  boolean getProfilePictureIsSilhouette();
+
+  @Nullable
+  FetchTimelineHeaderGraphQLInterfaces$TimelineHeaderRecentPhotoFields getRecentPhoto();
+
+  @Nullable
+  GraphQLSecondarySubscribeStatus getSecondarySubscribeStatus();
+
+  @Nullable
+  FetchTimelineHeaderGraphQLInterfaces$TimelineContextListItemsConnectionFields getSelfItems();
+
+  @Nullable
+  FetchTimelineHeaderGraphQLInterfaces$TimelineHeaderStructuredName getStructuredName();
+
+  @Nullable
+  GraphQLSubscribeStatus getSubscribeStatus();
+
+  @Nullable
+  FetchTimelineHeaderGraphQLInterfaces$TimelineTaggedMediaSetFields getTaggedMediaset();
+
+  @Nullable
+  FetchTimelineHeaderGraphQLInterfaces$TimelineContextListItemsConnectionFields getTimelineContextItems();
+}
