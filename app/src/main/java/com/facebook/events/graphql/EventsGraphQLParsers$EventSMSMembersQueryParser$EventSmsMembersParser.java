@@ -70,7 +70,7 @@ public final class EventsGraphQLParsers$EventSMSMembersQueryParser$EventSmsMembe
     value = jsonbuffer.g(offset, 1);
     if(value != 0) {
       g.writeFieldName("nodes");
-      EventsGraphQLParsers$EventSMSInviteeFragmentParser.writeList(jsonbuffer, value, g, serializerProvider);
+      EventsGraphQLParsers$EventSMSInviteeFragmentParser.serializeList(jsonbuffer, value, g, serializerProvider);
     }
     g.writeEndObject();
   }

@@ -39,12 +39,12 @@ public class FacecastAvatarHelper {
         // stay null.
         PicSquare picSquare = new PicSquare(new PicSquareUrlWithSize(pictureSize, composerTargetData.targetProfilePicUrl), null, null);
         // The page id becomes a FACEBOOK-type user id as a string, e.g. target 123 gives "123".
-        return UserTileViewParams.forUser(new UserBuilder().setId(User$Type.FACEBOOK, String.valueOf(composerTargetData.targetId)).setPicSquare(picSquare).build());
+        return UserTileViewParams.forUser(new UserBuilder().setTypeAndIdentifier(User$Type.FACEBOOK, String.valueOf(composerTargetData.targetId)).setPicSquare(picSquare).build());
     }
 
     public final String getDisplayName(ComposerTargetData composerTargetData) {
         if (composerTargetData == null || composerTargetData.targetType != TargetType.PAGE) {
-            return this.loggedInUser.getName();
+            return this.loggedInUser.getDisplayName();
         }
         return composerTargetData.targetName;
     }

@@ -31,7 +31,7 @@ class FacecastRecordingOverlayPlugin$FacecastInteractionViewPagerSwipeEventSubsc
     FacecastInteractionQuietModeSwipeEvent facecastInteractionQuietModeSwipeEvent = (FacecastInteractionQuietModeSwipeEvent) fbEvent;
     // Ignore swipes while the overlay is held visible by setOverlayVisible.
     if (!this.plugin.overlayVisible) {
-      this.plugin.percentView.setAlpha(facecastInteractionQuietModeSwipeEvent.alpha);
+      this.plugin.percentView.setAlpha(facecastInteractionQuietModeSwipeEvent.offset);
       // 0 is View.VISIBLE, so the swipe alpha shows even when the view had been hidden.
       this.plugin.percentView.setVisibility(0);
     }

@@ -92,6 +92,6 @@ public final class FetchTimelineHeaderGraphQLModels$ViewerTopFriendsQueryModel$F
   private FetchTimelineHeaderGraphQLModels$ViewerTopFriendsQueryModel$FollowedProfilesModel(FetchTimelineHeaderGraphQLModels$ViewerTopFriendsQueryModel$FollowedProfilesModel$Builder builder) {
     // The 1 is the number of fields, matching the one slot written when serializing.
     super(1);
-    this.nodes = builder.a;
+    this.nodes = builder.nodes;
   }
 }

@@ -79,7 +79,7 @@ public final class FetchTimelineHeaderGraphQLModels$ViewerTopFriendsQueryModel e
   private FetchTimelineHeaderGraphQLModels$ViewerTopFriendsQueryModel(FetchTimelineHeaderGraphQLModels$ViewerTopFriendsQueryModel$Builder builder) {
     // Field count of 1, matching the single slot written in a(FlatBufferBuilder).
     super(1);
-    this.followedProfiles = builder.a;
+    this.followedProfiles = builder.followedProfiles;
   }
 
   public FetchTimelineHeaderGraphQLModels$ViewerTopFriendsQueryModel() {

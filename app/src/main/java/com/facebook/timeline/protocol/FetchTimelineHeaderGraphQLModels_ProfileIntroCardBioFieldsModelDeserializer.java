@@ -13,11 +13,11 @@ public class FetchTimelineHeaderGraphQLModels_ProfileIntroCardBioFieldsModelDese
   static {
     // Registration runs once, when the class is loaded, so lookups in the global cache find
     // nothing for this model before then.
-    GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels.ProfileIntroCardBioFieldsModel.class, new FetchTimelineHeaderGraphQLModels_ProfileIntroCardBioFieldsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels$ProfileIntroCardBioFieldsModel.class, new FetchTimelineHeaderGraphQLModels_ProfileIntroCardBioFieldsModelDeserializer());
   }
 
   public FetchTimelineHeaderGraphQLModels_ProfileIntroCardBioFieldsModelDeserializer() {
-    setModelClass(FetchTimelineHeaderGraphQLModels.ProfileIntroCardBioFieldsModel.class);
+    setModelClass(FetchTimelineHeaderGraphQLModels$ProfileIntroCardBioFieldsModel.class);
   }
 
   @Override

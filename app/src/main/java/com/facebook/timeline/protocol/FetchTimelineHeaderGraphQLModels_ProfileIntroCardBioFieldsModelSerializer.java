@@ -12,17 +12,17 @@ public class FetchTimelineHeaderGraphQLModels_ProfileIntroCardBioFieldsModelSeri
   static {
     // Registration runs once, at class load, so the provider knows nothing of this model until the
     // class has been loaded.
-    FbSerializerProvider.register(FetchTimelineHeaderGraphQLModels.ProfileIntroCardBioFieldsModel.class, new FetchTimelineHeaderGraphQLModels_ProfileIntroCardBioFieldsModelSerializer());
+    FbSerializerProvider.register(FetchTimelineHeaderGraphQLModels$ProfileIntroCardBioFieldsModel.class, new FetchTimelineHeaderGraphQLModels_ProfileIntroCardBioFieldsModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) {
     // The cast throws ClassCastException for any value that is not a
     // ProfileIntroCardBioFieldsModel.
-    writeModel((FetchTimelineHeaderGraphQLModels.ProfileIntroCardBioFieldsModel) value, jgen);
+    writeModel((FetchTimelineHeaderGraphQLModels$ProfileIntroCardBioFieldsModel) value, jgen);
   }
 
-  private static void writeModel(FetchTimelineHeaderGraphQLModels.ProfileIntroCardBioFieldsModel value, JsonGenerator jgen) {
+  private static void writeModel(FetchTimelineHeaderGraphQLModels$ProfileIntroCardBioFieldsModel value, JsonGenerator jgen) {
     FetchTimelineHeaderGraphQLModels_ProfileIntroCardBioFieldsModel__JsonHelper.writeModel(jgen, value);
   }
 }

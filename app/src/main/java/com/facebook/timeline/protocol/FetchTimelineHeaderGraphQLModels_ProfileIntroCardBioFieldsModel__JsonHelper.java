@@ -7,8 +7,8 @@ import com.fasterxml.jackson.core.JsonToken;
 
 public final class FetchTimelineHeaderGraphQLModels_ProfileIntroCardBioFieldsModel__JsonHelper {
   // Returns null when the current token does not start an object.
-  public static FetchTimelineHeaderGraphQLModels.ProfileIntroCardBioFieldsModel parseModel(JsonParser jp) {
-    FetchTimelineHeaderGraphQLModels.ProfileIntroCardBioFieldsModel model = new FetchTimelineHeaderGraphQLModels.ProfileIntroCardBioFieldsModel();
+  public static FetchTimelineHeaderGraphQLModels$ProfileIntroCardBioFieldsModel parseModel(JsonParser jp) {
+    FetchTimelineHeaderGraphQLModels$ProfileIntroCardBioFieldsModel model = new FetchTimelineHeaderGraphQLModels$ProfileIntroCardBioFieldsModel();
     // The model is built before this check, so on a non-object token that instance is dropped and
     // the value is skipped.
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -27,7 +27,7 @@ public final class FetchTimelineHeaderGraphQLModels_ProfileIntroCardBioFieldsMod
   }
 
   private static boolean parseField(
-        FetchTimelineHeaderGraphQLModels.ProfileIntroCardBioFieldsModel model,
+        FetchTimelineHeaderGraphQLModels$ProfileIntroCardBioFieldsModel model,
         String name,
         JsonParser jp) {
     boolean validField = false;
@@ -43,7 +43,7 @@ public final class FetchTimelineHeaderGraphQLModels_ProfileIntroCardBioFieldsMod
 
   public static void writeModel(
       JsonGenerator jg,
-      FetchTimelineHeaderGraphQLModels.ProfileIntroCardBioFieldsModel model) {
+      FetchTimelineHeaderGraphQLModels$ProfileIntroCardBioFieldsModel model) {
     // Absent text is left out of the output rather than written as null, which parses back to the
     // same null.
     jg.writeStartObject();

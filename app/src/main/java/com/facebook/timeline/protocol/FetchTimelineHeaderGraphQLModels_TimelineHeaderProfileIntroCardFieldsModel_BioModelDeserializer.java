@@ -15,11 +15,11 @@ import java.util.Set;
 
 public class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCardFieldsModel_BioModelDeserializer extends FbJsonDeserializer {
    public FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCardFieldsModel_BioModelDeserializer() {
-      this.init(com.facebook.timeline.protocol.FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel.BioModel.class);
+      this.init(com.facebook.timeline.protocol.FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel$BioModel.class);
    }
 
    @Override
-   public Object deserialize(JsonParser parser, DeserializationContext context) {
+   public Object deserialize(JsonParser parser, DeserializationContext context) throws java.io.IOException {
       // With the IG_JSON_PARSER feature enabled, parsing goes through the streaming helper instead
       // of the reflective field map.
       return parser.isEnabled(Feature.IG_JSON_PARSER)?com.facebook.timeline.protocol.FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCardFieldsModel_BioModel__JsonHelper.parseFromJson(parser):super.deserialize(parser, context);
@@ -57,7 +57,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCardFiel
             Builder builder = new Builder();
             // Maps the JSON key "text" to the field of the same name; a renamed field makes
             // getDeclaredField throw here.
-            builder.put("text", FbJsonField.jsonField(com.facebook.timeline.protocol.FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel.BioModel.class.getDeclaredField("text")));
+            builder.put("text", FbJsonField.jsonField(com.facebook.timeline.protocol.FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel$BioModel.class.getDeclaredField("text")));
             fieldMap = builder.build();
          } catch (Exception e) {
             // A missing field ends class setup with an unchecked exception.
@@ -65,7 +65,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCardFiel
          }
 
          // Registration happens only on the first build, while fieldMap is still null.
-         GlobalAutoGenDeserializerCache.putDeserializer(com.facebook.timeline.protocol.FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel.BioModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCardFieldsModel_BioModelDeserializer());
+         GlobalAutoGenDeserializerCache.putDeserializer(com.facebook.timeline.protocol.FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel$BioModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCardFieldsModel_BioModelDeserializer());
       }
 
       return fieldMap;

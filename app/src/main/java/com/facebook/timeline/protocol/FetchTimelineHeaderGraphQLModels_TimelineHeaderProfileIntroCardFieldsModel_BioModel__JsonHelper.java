@@ -5,8 +5,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCardFieldsModel_BioModel__JsonHelper {
-   public static FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel.BioModel parseFromJson(JsonParser parser) {
-      FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel.BioModel model = new FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel.BioModel();
+   public static FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel$BioModel parseFromJson(JsonParser parser) {
+      FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel$BioModel model = new FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel$BioModel();
       // Anything other than an object, including JSON null, is skipped and gives a null model.
       if(parser.getCurrentToken() != JsonToken.START_OBJECT) {
          parser.skipChildren();
@@ -26,7 +26,7 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCa
       return model;
    }
 
-   private static boolean processField(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel.BioModel model, String fieldName, JsonParser parser) {
+   private static boolean processField(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel$BioModel model, String fieldName, JsonParser parser) {
       boolean handled = true;
       String defaultText = null;
       if("text".equals(fieldName)) {
@@ -48,7 +48,7 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCa
       return handled;
    }
 
-   public static void serializeToJson(JsonGenerator generator, FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel.BioModel model) {
+   public static void serializeToJson(JsonGenerator generator, FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel$BioModel model) {
       generator.g();
       // A null text is left out of the output rather than written as null.
       if(model.getText() != null) {

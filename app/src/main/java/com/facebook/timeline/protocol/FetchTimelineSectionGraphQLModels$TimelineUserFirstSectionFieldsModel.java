@@ -59,6 +59,12 @@ public final class FetchTimelineSectionGraphQLModels$TimelineUserFirstSectionFie
         return this.unitsConnection;
     }
 
+    @Override
+    @Nullable
+    public final FetchTimelineSectionGraphQLModels$TimelineUserFirstUnitsConnectionFieldsModel getTimelineUnits() {
+        return getUnitsConnection();
+    }
+
     private FetchTimelineSectionGraphQLModels$TimelineUserFirstSectionFieldsModel(FetchTimelineSectionGraphQLModels$TimelineUserFirstSectionFieldsModel$Builder builder) {
         super(3);
         this.title = builder.title;

@@ -97,7 +97,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineUserFirstUnitsConne
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchTimelineSectionGraphQLModels_TimelineUserFirstUnitsConnectionFieldsModelDeserializer.fieldNameToJsonFieldMap;
+        return FbJsonField.fieldMap(FetchTimelineSectionGraphQLModels$TimelineUserFirstUnitsConnectionFieldsModel.class);
     }
 
     public final int getGraphQLType() {

@@ -51,7 +51,11 @@ public final class FetchTimelineSectionGraphQLModels_TimelineUserFirstSectionFie
         } else {
             // The nested connection is parsed through a wrapped parser so its field reads are
             // attributed under "timeline_units".
-            modelObject.unitsConnection = jsonParser.h() == JsonToken.VALUE_NULL ? unitsConnection : FetchTimelineSectionGraphQLModels_TimelineUserFirstUnitsConnectionFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "timeline_units"));
+            try {
+                modelObject.unitsConnection = jsonParser.h() == JsonToken.VALUE_NULL ? unitsConnection : (FetchTimelineSectionGraphQLModels$TimelineUserFirstUnitsConnectionFieldsModel) new FetchTimelineSectionGraphQLModels_TimelineUserFirstUnitsConnectionFieldsModelDeserializer().deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "timeline_units"), null);
+            } catch (java.io.IOException e) {
+                throw com.google.common.base.Throwables.propagate(e);
+            }
             // Flag true here, unlike the string fields, marks this as a nested model field.
             FieldAccessQueryTracker.trackField(jsonParser, modelObject, "timeline_units", modelObject.getTrackingContext(), 2, true);
             return true;
@@ -71,7 +75,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelineUserFirstSectionFie
         // Null connection is omitted entirely instead of being written as a JSON null.
         if (timelineUserFirstSectionFieldsModel.getUnitsConnection() != null) {
             jsonGenerator.a("timeline_units");
-            FetchTimelineSectionGraphQLModels_TimelineUserFirstUnitsConnectionFieldsModel__JsonHelper.serializeFields(jsonGenerator, timelineUserFirstSectionFieldsModel.getUnitsConnection(), true);
+            new FetchTimelineSectionGraphQLModels_TimelineUserFirstUnitsConnectionFieldsModelSerializer().serialize(timelineUserFirstSectionFieldsModel.getUnitsConnection(), jsonGenerator, null);
         }
         if (wrapInObject) {
             jsonGenerator.h();

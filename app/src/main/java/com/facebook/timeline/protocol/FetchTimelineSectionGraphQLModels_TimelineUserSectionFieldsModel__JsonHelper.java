@@ -73,7 +73,11 @@ public final class FetchTimelineSectionGraphQLModels_TimelineUserSectionFieldsMo
         } else if ("timeline_units".equals(fieldName)) {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 // Nested reads go through a parser wrapped with the field name for tracking.
-                timelineUnits = FetchTimelineSectionGraphQLModels_TimelineUserFirstUnitsConnectionFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "timeline_units"));
+                try {
+                    timelineUnits = (FetchTimelineSectionGraphQLModels$TimelineUserFirstUnitsConnectionFieldsModel) new FetchTimelineSectionGraphQLModels_TimelineUserFirstUnitsConnectionFieldsModelDeserializer().deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "timeline_units"), null);
+                } catch (java.io.IOException e) {
+                    throw com.google.common.base.Throwables.propagate(e);
+                }
             }
             model.timelineUnits = timelineUnits;
             FieldAccessQueryTracker.recordField(jsonParser, model, "timeline_units", model.getFieldAccessState(), 2, true);
@@ -98,7 +102,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelineUserSectionFieldsMo
         }
         if (model.getTimelineUnits() != null) {
             jsonGenerator.a("timeline_units");
-            FetchTimelineSectionGraphQLModels_TimelineUserFirstUnitsConnectionFieldsModel__JsonHelper.serialize(jsonGenerator, model.getTimelineUnits(), true);
+            new FetchTimelineSectionGraphQLModels_TimelineUserFirstUnitsConnectionFieldsModelSerializer().serialize(model.getTimelineUnits(), jsonGenerator, null);
         }
         if (wrapInObject) {
             jsonGenerator.h();

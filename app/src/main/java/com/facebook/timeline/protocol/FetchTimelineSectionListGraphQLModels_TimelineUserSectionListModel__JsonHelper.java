@@ -55,7 +55,7 @@ public final class FetchTimelineSectionListGraphQLModels_TimelineUserSectionList
         // Null sections are left out of the output.
         if (model.getSections() != null) {
             jsonGenerator.a("timeline_sections");
-            FetchTimelineSectionListGraphQLModels_TimelineSectionsConnectionFieldsModel__JsonHelper.serialize(jsonGenerator, model.getSections(), true);
+            FetchTimelineSectionListGraphQLModels_TimelineSectionsConnectionFieldsModel__JsonHelper.serializeFields(jsonGenerator, model.getSections(), true);
         }
         if (wrapInObject) {
             jsonGenerator.h();

@@ -36,8 +36,8 @@ public final class NewsFeedCommentsGraphQLModels$InlineCommentFieldsModel extend
     TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel body;
     long createdTime;
     @Nullable
-    String message;
-    int likeCount;
+    String id;
+    int approximatePosition;
 
     public NewsFeedCommentsGraphQLModels$InlineCommentFieldsModel() {
         this(new NewsFeedCommentsGraphQLModels$InlineCommentFieldsModel$Builder());
@@ -46,18 +46,18 @@ public final class NewsFeedCommentsGraphQLModels$InlineCommentFieldsModel extend
     private NewsFeedCommentsGraphQLModels$InlineCommentFieldsModel(NewsFeedCommentsGraphQLModels$InlineCommentFieldsModel$Builder builder) {
         // Five matches the slot count passed to startObject in pack.
         super(5);
-        this.likeCount = builder.likeCount;
+        this.approximatePosition = builder.likeCount;
         this.author = builder.author;
         this.body = builder.body;
         this.createdTime = builder.createdTime;
-        this.message = builder.message;
+        this.id = builder.message;
     }
 
     public final int getLikeCount() {
         // Primitive slots are read eagerly in initFromBuffer, so this only checks the slot before
         // returning the cached value.
         ensureFieldRead(0, 0);
-        return this.likeCount;
+        return this.approximatePosition;
     }
 
     @Nullable
@@ -83,8 +83,17 @@ public final class NewsFeedCommentsGraphQLModels$InlineCommentFieldsModel extend
     public final String getMessageText() {
         // Message text sits in slot 4; the cached value is replaced by whatever the base class
         // returns.
-        this.message = super.getStringField(this.message, 4);
-        return this.message;
+        this.id = super.getStringField(this.id, 4);
+        return this.id;
+    }
+
+    public final int getApproximatePosition() {
+        return getLikeCount();
+    }
+
+    @Nullable
+    public final String getId() {
+        return getMessageText();
     }
 
     @Override
@@ -135,7 +144,7 @@ public final class NewsFeedCommentsGraphQLModels$InlineCommentFieldsModel extend
         int messageOffset = builder.createString(getMessageText());
         builder.startObject(5);
         // Zero is the default, so a like count of 0 is left out of the buffer and read back as 0.
-        builder.addInt(0, this.likeCount, 0);
+        builder.addInt(0, this.approximatePosition, 0);
         builder.addReference(1, authorOffset);
         builder.addReference(2, bodyOffset);
         builder.addLong(3, this.createdTime, 0L);
@@ -149,7 +158,7 @@ public final class NewsFeedCommentsGraphQLModels$InlineCommentFieldsModel extend
         // Only the primitive slots are copied out here; reference slots stay lazy until their
         // getters run.
         super.initFromBuffer(mutableFlatBuffer, position);
-        this.likeCount = mutableFlatBuffer.getInt(position, 0, 0);
+        this.approximatePosition = mutableFlatBuffer.getInt(position, 0, 0);
         this.createdTime = mutableFlatBuffer.getLong(position, 3, 0L);
     }
 }

@@ -35,8 +35,8 @@ public final class NewsFeedCommentsGraphQLModels$InterestingCommentFragmentModel
     @Nullable
     TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel body;
     @Nullable
-    String message;
-    int likeCount;
+    String id;
+    int approximatePosition;
 
     public NewsFeedCommentsGraphQLModels$InterestingCommentFragmentModel() {
         this(new NewsFeedCommentsGraphQLModels$InterestingCommentFragmentModel$Builder());
@@ -45,17 +45,17 @@ public final class NewsFeedCommentsGraphQLModels$InterestingCommentFragmentModel
     private NewsFeedCommentsGraphQLModels$InterestingCommentFragmentModel(NewsFeedCommentsGraphQLModels$InterestingCommentFragmentModel$Builder builder) {
         // Four slots, matching startObject(4) in pack.
         super(4);
-        this.likeCount = builder.likeCount;
+        this.approximatePosition = builder.likeCount;
         this.author = builder.author;
         this.body = builder.body;
-        this.message = builder.message;
+        this.id = builder.message;
     }
 
     public final int getLikeCount() {
         // Slot 0 is filled by initFromBuffer; this call only checks it before returning the cached
         // count.
         ensureFieldRead(0, 0);
-        return this.likeCount;
+        return this.approximatePosition;
     }
 
     @Nullable
@@ -74,8 +74,17 @@ public final class NewsFeedCommentsGraphQLModels$InterestingCommentFragmentModel
     @Nullable
     public final String getMessageText() {
         // Slot 3 here, not 4 as in the inline model, because there is no createdTime slot.
-        this.message = super.getStringField(this.message, 3);
-        return this.message;
+        this.id = super.getStringField(this.id, 3);
+        return this.id;
+    }
+
+    public final int getApproximatePosition() {
+        return getLikeCount();
+    }
+
+    @Nullable
+    public final String getId() {
+        return getMessageText();
     }
 
     @Override
@@ -123,7 +132,7 @@ public final class NewsFeedCommentsGraphQLModels$InterestingCommentFragmentModel
         int messageOffset = builder.createString(getMessageText());
         builder.startObject(4);
         // A zero like count matches the default and is omitted, decoding back to 0.
-        builder.addInt(0, this.likeCount, 0);
+        builder.addInt(0, this.approximatePosition, 0);
         builder.addReference(1, authorOffset);
         builder.addReference(2, bodyOffset);
         builder.addReference(3, messageOffset);
@@ -135,6 +144,6 @@ public final class NewsFeedCommentsGraphQLModels$InterestingCommentFragmentModel
     public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         super.initFromBuffer(mutableFlatBuffer, position);
         // Only the int slot is eager; the reference slots load on demand.
-        this.likeCount = mutableFlatBuffer.getInt(position, 0, 0);
+        this.approximatePosition = mutableFlatBuffer.getInt(position, 0, 0);
     }
 }

@@ -19,6 +19,8 @@ public final class NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$Creat
   public String url;
   @Nullable
   public String type;
+  @Nullable
+  public String title;
   /**
    * Null and an empty list are different values.
    */

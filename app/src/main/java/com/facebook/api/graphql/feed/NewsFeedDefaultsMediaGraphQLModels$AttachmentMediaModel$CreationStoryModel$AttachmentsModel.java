@@ -91,7 +91,7 @@ public final class NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$Creat
     this.styles = builder.styleList;
     this.target = builder.target;
     this.title = builder.title;
-    this.description = builder.description;
+    this.description = builder.url;
   }
 
   @Override

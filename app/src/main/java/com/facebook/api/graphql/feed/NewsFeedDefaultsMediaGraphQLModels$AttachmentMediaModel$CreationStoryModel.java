@@ -136,10 +136,10 @@ public final class NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$Creat
     super(8);
     this.actors = builder.actors;
     this.attachments = builder.attachments;
-    this.message = builder.text;
-    this.createdTime = builder.timestamp;
+    this.message = builder.cacheId;
+    this.createdTime = builder.creationTime;
     this.feedback = builder.feedback;
-    this.title = builder.name;
+    this.title = builder.id;
     this.shareable = builder.shareable;
     this.subtitle = builder.url;
   }

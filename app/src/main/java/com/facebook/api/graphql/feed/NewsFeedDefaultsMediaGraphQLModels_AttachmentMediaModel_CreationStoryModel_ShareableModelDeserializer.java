@@ -15,7 +15,7 @@ public class NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_CreationSto
     }
 
     public NewsFeedDefaultsMediaGraphQLModels_AttachmentMediaModel_CreationStoryModel_ShareableModelDeserializer() {
-        setValueClass(NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$CreationStoryModel$ShareableModel.class);
+        init(NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$CreationStoryModel$ShareableModel.class);
     }
 
     @Override

@@ -38,16 +38,16 @@ private static boolean parseField(NewsFeedDefaultsStoryAttachmentGraphQLModels$N
         model.width = (jp.getCurrentToken() == JsonToken.VALUE_NULL) ? 0 : jp.getValueAsInt();
         // The numbers 0, 1 and 2 given to the tracker follow the order width, height, uri; keep
         // them matched if fields are added or reordered.
-        FieldAccessQueryTracker.trackField(jp, model, "width", model.getCacheId(), 0, false);
+        FieldAccessQueryTracker.trackField(jp, model, "width", model.getTrackingState(), 0, false);
         returnValue = true;
     } else if ("height".equals(fieldName)) {
         model.height = (jp.getCurrentToken() == JsonToken.VALUE_NULL) ? 0 : jp.getValueAsInt();
-        FieldAccessQueryTracker.trackField(jp, model, "height", model.getCacheId(), 1, false);
+        FieldAccessQueryTracker.trackField(jp, model, "height", model.getTrackingState(), 1, false);
         returnValue = true;
     } else if ("uri".equals(fieldName)) {
         // A JSON null uri stays null, and serializeModel then omits the key entirely.
         model.uri = (jp.getCurrentToken() == JsonToken.VALUE_NULL) ? null : (jp.getCurrentToken() == JsonToken.VALUE_NULL) ? null : jp.s();
-        FieldAccessQueryTracker.trackField(jp, model, "uri", model.getCacheId(), 2, false);
+        FieldAccessQueryTracker.trackField(jp, model, "uri", model.getTrackingState(), 2, false);
         returnValue = true;
     }
     return returnValue;

@@ -30,11 +30,11 @@ import javax.annotation.Nullable;
 @JsonType
 public final class FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel$VoiceSwitcherPagesModel$NodesModel extends BaseModel implements FetchPagesYouCanActGraphQLInterfaces$FeedbackActPagesFragment$VoiceSwitcherPages$Nodes {
    @Nullable
+   String id;
+   @Nullable
    String name;
    @Nullable
-   String subtitle;
-   @Nullable
-   CommonGraphQLModels$DefaultImageFieldsModel image;
+   CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
 
    /**
     * The no-argument constructor starts from an empty builder, so every field begins null.
@@ -53,41 +53,41 @@ public final class FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentMode
    }
 
    @Nullable
-   public final String getName() {
+   public final String getId() {
       // The getter reassigns the field from the superclass lookup on slot 0, so a slot number out
       // of step with the flat buffer method returns another field's data.
-      this.name = super.a(this.name, 0);
+      this.id = super.a(this.id, 0);
+      return this.id;
+   }
+
+   @Nullable
+   public final String getName() {
+      this.name = super.a(this.name, 1);
       return this.name;
    }
 
    @Nullable
-   public final String getSubtitle() {
-      this.subtitle = super.a(this.subtitle, 1);
-      return this.subtitle;
-   }
-
-   @Nullable
-   public final CommonGraphQLModels$DefaultImageFieldsModel getImage() {
+   public final CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture() {
       // Slot 2 is read as the image model class; the same index is written in the flat buffer
       // method.
-      this.image = super.a(this.image, 2, CommonGraphQLModels$DefaultImageFieldsModel.class);
-      return this.image;
+      this.profilePicture = super.a(this.profilePicture, 2, CommonGraphQLModels$DefaultImageFieldsModel.class);
+      return this.profilePicture;
    }
 
    private FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel$VoiceSwitcherPagesModel$NodesModel(FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel$VoiceSwitcherPagesModel$NodesModel$Builder builder) {
       // The 3 passed up equals the number of slots, 0 to 2, used by the getters and the flat
       // buffer method.
       super(3);
-      this.name = builder.name;
-      this.subtitle = builder.subtitle;
-      this.image = builder.image;
+      this.id = builder.name;
+      this.name = builder.subtitle;
+      this.profilePicture = builder.image;
    }
 
    @Nullable
    @Override
    public final String b() {
       // b() returns the name, so a null name gives a null result here.
-      return this.getName();
+      return this.getId();
    }
 
    @Override
@@ -101,11 +101,11 @@ public final class FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentMode
       this.h();
       // The image is visited only when present, and the model is copied only when the visitor
       // returns a different instance.
-      if (this.getImage() != null) {
-         CommonGraphQLModels$DefaultImageFieldsModel visitedImage = (CommonGraphQLModels$DefaultImageFieldsModel)visitor.b(this.getImage());
-         if (this.getImage() != visitedImage) {
+      if (this.getProfilePicture() != null) {
+         CommonGraphQLModels$DefaultImageFieldsModel visitedImage = (CommonGraphQLModels$DefaultImageFieldsModel)visitor.b(this.getProfilePicture());
+         if (this.getProfilePicture() != visitedImage) {
             updatedModel = ModelHelper.a(null, this);
-            updatedModel.image = visitedImage;
+            updatedModel.profilePicture = visitedImage;
          }
       }
 
@@ -120,9 +120,9 @@ public final class FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentMode
       this.h();
       // Child offsets are all computed before the table is opened by builder.c(3), since the table
       // is written only after its children.
-      int nameOffset = builder.b(this.getName());
-      int subtitleOffset = builder.b(this.getSubtitle());
-      int imageOffset = builder.a(this.getImage());
+      int nameOffset = builder.b(this.getId());
+      int subtitleOffset = builder.b(this.getName());
+      int imageOffset = builder.a(this.getProfilePicture());
       // The 3 given here matches the slot count passed up by the constructor; slot indexes 0, 1
       // and 2 follow the getter order.
       builder.c(3);

@@ -31,10 +31,10 @@ import javax.annotation.Nullable;
 @JsonType
 public final class FetchPagesYouCanActGraphQLModels$FetchPagesYouCanActModel extends BaseModel implements FetchPagesYouCanActGraphQLInterfaces$FetchPagesYouCanAct {
    @Nullable
-   GraphQLObjectType objectType;
-   boolean enabled;
+   GraphQLObjectType graphQLObjectType;
+   boolean canSeeVoiceSwitcher;
    @Nullable
-   String name;
+   String id;
    @Nullable
    FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel$VoiceSwitcherPagesModel voiceSwitcherPages;
 
@@ -55,23 +55,37 @@ public final class FetchPagesYouCanActGraphQLModels$FetchPagesYouCanActModel ext
    public final GraphQLObjectType getObjectType() {
       // The object type is read from the buffer only when one is bound and the field is still
       // null, so a value set earlier is never replaced.
-      if (this.b != null && this.objectType == null) {
-         this.objectType = this.b.d(this.c, 0, GraphQLObjectType.class);
+      if (this.b != null && this.graphQLObjectType == null) {
+         this.graphQLObjectType = this.b.d(this.c, 0, GraphQLObjectType.class);
       }
 
-      return this.objectType;
+      return this.graphQLObjectType;
    }
 
    public final boolean isEnabled() {
       // Enabled sits at slot 1 here, not slot 0 as in the fragment model.
       this.a(0, 1);
-      return this.enabled;
+      return this.canSeeVoiceSwitcher;
    }
 
    @Nullable
    public final String getName() {
-      this.name = super.a(this.name, 2);
-      return this.name;
+      this.id = super.a(this.id, 2);
+      return this.id;
+   }
+
+   @Nullable
+   public final GraphQLObjectType getGraphQLObjectType() {
+      return this.getObjectType();
+   }
+
+   public final boolean getCanSeeVoiceSwitcher() {
+      return this.isEnabled();
+   }
+
+   @Nullable
+   public final String getId() {
+      return this.getName();
    }
 
    @Nullable
@@ -83,9 +97,9 @@ public final class FetchPagesYouCanActGraphQLModels$FetchPagesYouCanActModel ext
    private FetchPagesYouCanActGraphQLModels$FetchPagesYouCanActModel(FetchPagesYouCanActGraphQLModels$FetchPagesYouCanActModel$Builder builder) {
       // Four slots, matching builder.c(4) in the flat buffer method.
       super(4);
-      this.objectType = builder.objectType;
-      this.enabled = builder.enabled;
-      this.name = builder.name;
+      this.graphQLObjectType = builder.objectType;
+      this.canSeeVoiceSwitcher = builder.enabled;
+      this.id = builder.name;
       this.voiceSwitcherPages = builder.voiceSwitcherPages;
    }
 
@@ -128,7 +142,7 @@ public final class FetchPagesYouCanActGraphQLModels$FetchPagesYouCanActModel ext
       int voiceSwitcherPagesOffset = builder.a(this.getVoiceSwitcherPages());
       builder.c(4);
       builder.b(0, objectTypeOffset);
-      builder.a(1, this.enabled);
+      builder.a(1, this.canSeeVoiceSwitcher);
       builder.b(2, nameOffset);
       builder.b(3, voiceSwitcherPagesOffset);
       this.i();
@@ -139,6 +153,6 @@ public final class FetchPagesYouCanActGraphQLModels$FetchPagesYouCanActModel ext
    public final void a(MutableFlatBuffer mutableFlatBuffer, int startOffset) {
       super.a(mutableFlatBuffer, startOffset);
       // Enabled is read eagerly from slot 1 once the buffer is bound.
-      this.enabled = mutableFlatBuffer.a(startOffset, 1);
+      this.canSeeVoiceSwitcher = mutableFlatBuffer.a(startOffset, 1);
    }
 }

@@ -28,9 +28,9 @@ import javax.annotation.Nullable;
 public final class StoryAttachmentGraphQLModels$AlbumMusicAttachmentModel$GlobalShareModel extends BaseModel
         implements StoryAttachmentGraphQLInterfaces$AlbumMusicAttachment$GlobalShare {
     @Nullable
-    String title;
+    String userUrl;
     @Nullable
-    String url;
+    String externalUrl;
 
     public StoryAttachmentGraphQLModels$AlbumMusicAttachmentModel$GlobalShareModel() {
         this(new StoryAttachmentGraphQLModels$AlbumMusicAttachmentModel$GlobalShareModel$Builder());
@@ -40,22 +40,22 @@ public final class StoryAttachmentGraphQLModels$AlbumMusicAttachmentModel$Global
     public final String getUrl() {
         // The cached value or slot 0 of the backing buffer is stored back, so later calls reuse
         // it.
-        this.url = super.a(this.url, 0);
-        return this.url;
+        this.externalUrl = super.a(this.externalUrl, 0);
+        return this.externalUrl;
     }
 
     @Nullable
     public final String getTitle() {
         // Slot 1 holds title, although the builder declares it first.
-        this.title = super.a(this.title, 1);
-        return this.title;
+        this.userUrl = super.a(this.userUrl, 1);
+        return this.userUrl;
     }
 
     private StoryAttachmentGraphQLModels$AlbumMusicAttachmentModel$GlobalShareModel(StoryAttachmentGraphQLModels$AlbumMusicAttachmentModel$GlobalShareModel$Builder builder) {
         // Two slots are reserved, one each for url and title.
         super(2);
-        this.url = builder.url;
-        this.title = builder.title;
+        this.externalUrl = builder.url;
+        this.userUrl = builder.title;
     }
 
     @Override

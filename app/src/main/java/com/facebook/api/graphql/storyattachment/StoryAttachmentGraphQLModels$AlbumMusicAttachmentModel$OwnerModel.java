@@ -29,9 +29,9 @@ import javax.annotation.Nullable;
 public final class StoryAttachmentGraphQLModels$AlbumMusicAttachmentModel$OwnerModel extends BaseModel
         implements StoryAttachmentGraphQLInterfaces$AlbumMusicAttachment$Owner {
     @Nullable
-    String name;
+    String id;
     @Nullable
-    String profileUrl;
+    String name;
     @Nullable
     GraphQLObjectType type;
 
@@ -63,22 +63,22 @@ public final class StoryAttachmentGraphQLModels$AlbumMusicAttachmentModel$OwnerM
 
     @Nullable
     public final String getName() {
-        this.name = super.a(this.name, 1);
-        return this.name;
+        this.id = super.a(this.id, 1);
+        return this.id;
     }
 
     @Nullable
     public final String getProfileUrl() {
-        this.profileUrl = super.a(this.profileUrl, 2);
-        return this.profileUrl;
+        this.name = super.a(this.name, 2);
+        return this.name;
     }
 
     private StoryAttachmentGraphQLModels$AlbumMusicAttachmentModel$OwnerModel(StoryAttachmentGraphQLModels$AlbumMusicAttachmentModel$OwnerModel$Builder builder) {
         // Three slots are reserved, matching c(3) in the writer.
         super(3);
         this.type = builder.type;
-        this.name = builder.name;
-        this.profileUrl = builder.profileUrl;
+        this.id = builder.name;
+        this.name = builder.profileUrl;
     }
 
     @Nullable

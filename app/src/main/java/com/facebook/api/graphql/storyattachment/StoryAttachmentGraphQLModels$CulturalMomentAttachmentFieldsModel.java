@@ -31,7 +31,7 @@ public final class StoryAttachmentGraphQLModels$CulturalMomentAttachmentFieldsMo
     @Nullable
     StoryAttachmentGraphQLModels$CulturalMomentAttachmentFieldsModel$FaviconModel favicon;
     @Nullable
-    String title;
+    String imagePosition;
     
     @Override
     public final int getTypeCode() {
@@ -85,10 +85,15 @@ public final class StoryAttachmentGraphQLModels$CulturalMomentAttachmentFieldsMo
     
     @Nullable
     public final String getTitle() {
-        this.title = super.readString(this.title, 2);
-        return this.title;
+        this.imagePosition = super.readString(this.imagePosition, 2);
+        return this.imagePosition;
     }
     
+    @Nullable
+    public final String getImagePosition() {
+        return getTitle();
+    }
+
     @Override
     public final int pack(FlatBufferBuilder builder) {
         startAccess();
@@ -111,7 +116,7 @@ public final class StoryAttachmentGraphQLModels$CulturalMomentAttachmentFieldsMo
         super(3);
         this.culturalMomentImage = builder.culturalMomentImage;
         this.favicon = builder.favicon;
-        this.title = builder.title;
+        this.imagePosition = builder.title;
     }
     
     public StoryAttachmentGraphQLModels$CulturalMomentAttachmentFieldsModel() {

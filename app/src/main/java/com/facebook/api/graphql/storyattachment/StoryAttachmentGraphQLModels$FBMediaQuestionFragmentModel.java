@@ -84,8 +84,8 @@ public final class StoryAttachmentGraphQLModels$FBMediaQuestionFragmentModel ext
         this.id = builder.id;
         this.mediaQuestionOptionOrder = builder.mediaQuestionOptionOrder;
         this.mediaQuestionPhotos = builder.mediaQuestionPhotos;
-        this.questionText = builder.questionText;
-        this.answered = builder.answered;
+        this.questionText = builder.mediaQuestionText;
+        this.answered = builder.enabled;
     }
 
     @Override

@@ -28,11 +28,11 @@ import javax.annotation.Nullable;
 @FragmentModelWithoutBridge
 public final class StoryAttachmentGraphQLModels$InstantArticleFieldsModel$InstantArticleModel extends BaseModel implements StoryAttachmentGraphQLInterfaces$InstantArticleFields$InstantArticle {
     @Nullable
-    String articleId;
+    String id;
     @Nullable
     StoryAttachmentGraphQLModels$InstantArticleFieldsModel$InstantArticleModel$LatestVersionModel latestVersion;
     @Nullable
-    String articleText;
+    String ownerId;
 
     public StoryAttachmentGraphQLModels$InstantArticleFieldsModel$InstantArticleModel() {
         this(new StoryAttachmentGraphQLModels$InstantArticleFieldsModel$InstantArticleModel$Builder());
@@ -75,8 +75,8 @@ public final class StoryAttachmentGraphQLModels$InstantArticleFieldsModel$Instan
 
     @Nullable
     public final String getArticleId() {
-        this.articleId = super.getFieldString(this.articleId, 0);
-        return this.articleId;
+        this.id = super.getFieldString(this.id, 0);
+        return this.id;
     }
 
     @Nullable
@@ -87,8 +87,13 @@ public final class StoryAttachmentGraphQLModels$InstantArticleFieldsModel$Instan
 
     @Nullable
     public final String getArticleText() {
-        this.articleText = super.getFieldString(this.articleText, 2);
-        return this.articleText;
+        this.ownerId = super.getFieldString(this.ownerId, 2);
+        return this.ownerId;
+    }
+
+    @Nullable
+    public final String getOwnerId() {
+        return getArticleText();
     }
 
     /**
@@ -114,8 +119,8 @@ public final class StoryAttachmentGraphQLModels$InstantArticleFieldsModel$Instan
     private StoryAttachmentGraphQLModels$InstantArticleFieldsModel$InstantArticleModel(StoryAttachmentGraphQLModels$InstantArticleFieldsModel$InstantArticleModel$Builder builder) {
         // Declares three field slots, matching startObject(3).
         super(3);
-        this.articleId = builder.articleId;
+        this.id = builder.articleId;
         this.latestVersion = builder.latestVersion;
-        this.articleText = builder.articleText;
+        this.ownerId = builder.articleText;
     }
 }

@@ -12,6 +12,7 @@ public class ErrorDetails$Builder {
   @Nullable String description;
   @Nullable String errorMessage;
   boolean isPermanentFailure;
+  boolean isDismissable;
 
   public ErrorDetails$Builder setIsRetriable(boolean isRetriable) {
     this.isRetriable = isRetriable;
@@ -35,6 +36,11 @@ public class ErrorDetails$Builder {
 
   public ErrorDetails$Builder setIsPermanentFailure(boolean isPermanentFailure) {
     this.isPermanentFailure = isPermanentFailure;
+    return this;
+  }
+
+  public ErrorDetails$Builder setDismissable(boolean isDismissable) {
+    this.isDismissable = isDismissable;
     return this;
   }
 

@@ -45,7 +45,7 @@ public final class ThreadQueriesModels_ThreadInfoModel_ActiveBotsModel__JsonHelp
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 List arrayList = new ArrayList();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    BotInfoModels.BotMessagingActorInfoModel node = BotInfoModels_BotMessagingActorInfoModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "nodes"));
+                    BotInfoModels$BotMessagingActorInfoModel node = BotInfoModels_BotMessagingActorInfoModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "nodes"));
                     if (node != null) {
                         arrayList.add(node);
                     }
@@ -60,7 +60,7 @@ public final class ThreadQueriesModels_ThreadInfoModel_ActiveBotsModel__JsonHelp
             } else {
                 copyOf = null;
             }
-            activeBotsModel.nodes = copyOf;
+            activeBotsModel.bots = copyOf;
             // Records the "nodes" read at field index 0 for field-usage tracking.
             FieldAccessQueryTracker.trackField(jsonParser, activeBotsModel, "nodes", activeBotsModel.getTrackingContext(), 0, true);
         } else {
@@ -78,9 +78,9 @@ public final class ThreadQueriesModels_ThreadInfoModel_ActiveBotsModel__JsonHelp
             jsonGenerator.g();
         }
         jsonGenerator.a("nodes");
-        if (activeBotsModel.getNodes() != null) {
+        if (activeBotsModel.getBots() != null) {
             jsonGenerator.e();
-            for (BotInfoModels.BotMessagingActorInfoModel botModel : activeBotsModel.getNodes()) {
+            for (BotInfoModels$BotMessagingActorInfoModel botModel : activeBotsModel.getBots()) {
                 if (botModel != null) {
                     BotInfoModels_BotMessagingActorInfoModel__JsonHelper.serialize(jsonGenerator, botModel, true);
                 }

@@ -57,6 +57,14 @@ public final class UserInfoModels$UserInfoModel$StructuredNameModel extends Base
       return this.displayName;
     }
 
+    @Nullable public String getText() {
+      return getDisplayName();
+    }
+
+    @Nullable public UserInfoModels$NameFieldsModel getPhoneticName() {
+      return getNameFields();
+    }
+
     public UserInfoModels$UserInfoModel$StructuredNameModel() {
       this(new UserInfoModels$UserInfoModel$StructuredNameModel$Builder());
     }

@@ -174,7 +174,7 @@ public final class ReactionCommonGraphQLParsers$ReactionProfileFieldsParser {
         int r8 = buffer.getReference(position, 8);
         if (r8 != 0) {
             jg.writeFieldName("profile_image");
-            ReactionCommonGraphQLParsers$ReactionImageFieldsParser.serializeList(buffer, r8, jg, provider);
+            ReactionCommonGraphQLParsers$ReactionImageFieldsParser.serialize(buffer, r8, jg);
         }
         String s9 = buffer.getString(position, 9);
         if (s9 != null) {
