@@ -3,11 +3,11 @@ package com.facebook.events.graphql;
 import javax.annotation.Nullable;
 
 /**
- * Holder for the activity model's name, icon and activity fields.
+ * Holder for the activity model's id, icon and activity fields.
  */
 public final class EventsGraphQLModels$AttendingInlineActivityModel$Builder {
     @Nullable
-    public String name;
+    public String id;
     @Nullable
     public EventsGraphQLModels$AttendingInlineActivityModel$TaggableActivityIconModel taggableActivityIcon;
     @Nullable

@@ -170,22 +170,74 @@ public final class EventsGraphQLModels$AttendingInlineActivityModel$TaggableActi
         return this.description;
     }
 
+    // The query's names for the slots (its fields in key order): each hands on to the getter above.
+    @Nullable
+    public final String getLegacyApiId() {
+        return getName();
+    }
+
+    public final int getPrefetchPriority() {
+        return getCount();
+    }
+
+    @Nullable
+    public final String getPresentParticiple() {
+        return getLabel();
+    }
+
+    @Nullable
+    public final MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel getPreviewTemplateAtPlace() {
+        return getFirstPreviewTemplate();
+    }
+
+    @Nullable
+    public final MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel getPreviewTemplateNoTags() {
+        return getSecondPreviewTemplate();
+    }
+
+    @Nullable
+    public final MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel getPreviewTemplateWithPeople() {
+        return getThirdPreviewTemplate();
+    }
+
+    @Nullable
+    public final MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel getPreviewTemplateWithPeopleAtPlace() {
+        return getFourthPreviewTemplate();
+    }
+
+    @Nullable
+    public final MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel getPreviewTemplateWithPerson() {
+        return getFifthPreviewTemplate();
+    }
+
+    @Nullable
+    public final MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel getPreviewTemplateWithPersonAtPlace() {
+        return getSixthPreviewTemplate();
+    }
+
+    @Nullable
+    public final String getPrompt() {
+        return getDescription();
+    }
+
     /**
      * super(11) sizes the base model for eleven slots, matching the highest slot index 10 used by
      * getDescription.
      */
     private EventsGraphQLModels$AttendingInlineActivityModel$TaggableActivityModel(EventsGraphQLModels$AttendingInlineActivityModel$TaggableActivityModel$Builder builder) {
         super(11);
+        // The builder names its fields otherwise: title, typeTag and subtitle fill slots 1 to 3, and its
+        // six templates fill slots 4 to 9 in the order it declares them.
         this.id = builder.id;
-        this.name = builder.name;
-        this.count = builder.count;
-        this.label = builder.label;
-        this.firstPreviewTemplate = builder.firstPreviewTemplate;
-        this.secondPreviewTemplate = builder.secondPreviewTemplate;
-        this.thirdPreviewTemplate = builder.thirdPreviewTemplate;
-        this.fourthPreviewTemplate = builder.fourthPreviewTemplate;
-        this.fifthPreviewTemplate = builder.fifthPreviewTemplate;
-        this.sixthPreviewTemplate = builder.sixthPreviewTemplate;
+        this.name = builder.title;
+        this.count = builder.typeTag;
+        this.label = builder.subtitle;
+        this.firstPreviewTemplate = builder.activePreviewTemplate;
+        this.secondPreviewTemplate = builder.futurePreviewTemplate;
+        this.thirdPreviewTemplate = builder.pastPreviewTemplate;
+        this.fourthPreviewTemplate = builder.position;
+        this.fifthPreviewTemplate = builder.presentPreviewTemplate;
+        this.sixthPreviewTemplate = builder.previewTemplate;
         this.description = builder.description;
     }
 

@@ -109,8 +109,8 @@ public final class EventsGraphQLModels$EventAllDeclinesQueryModel$AllEventDeclin
   }
   private EventsGraphQLModels$EventAllDeclinesQueryModel$AllEventDeclinesModel(EventsGraphQLModels$EventAllDeclinesQueryModel$AllEventDeclinesModel$Builder builder) {
     super(3);
-    // The builder field totalCount goes into count.
-    this.count = builder.totalCount;
+    // The builder field count goes into count.
+    this.count = builder.count;
     this.edges = builder.edges;
     this.pageInfo = builder.pageInfo;
   }

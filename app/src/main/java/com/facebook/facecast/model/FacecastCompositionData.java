@@ -197,7 +197,7 @@ public class FacecastCompositionData implements Parcelable {
         }
         // The selectable privacy takes precedence over the fixed one.
         if (this.privacyData.getSelectablePrivacy() != null && this.privacyData.getSelectablePrivacy().getSelectedPrivacyOption() != null) {
-            return this.privacyData.getSelectablePrivacy().getSelectedPrivacyOption().getIconName();
+            return this.privacyData.getSelectablePrivacy().getSelectedPrivacyOption().getIcon() == null ? null : this.privacyData.getSelectablePrivacy().getSelectedPrivacyOption().getIcon().getName();
         }
         if (this.privacyData.getFixedPrivacy() != null) {
             return this.privacyData.getFixedPrivacy().getIconName();

@@ -123,11 +123,11 @@ public final class GraphQLAdditionalNekoAdItemsConnection implements Parcelable,
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         // Both references are created before startObject, because nested objects cannot be built
         // while this table is open.
-        int[] edgesReferences = flatBufferBuilder.createReferences(this.edges);
+        int edgesReferences = flatBufferBuilder.createReferences(this.edges);
         int pageInfoReference = flatBufferBuilder.createReference(this.pageInfo);
         // Two field slots, one each for edges and page info.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addReferences(0, edgesReferences);
+        flatBufferBuilder.addReference(0, edgesReferences);
         flatBufferBuilder.addReference(1, pageInfoReference);
         return flatBufferBuilder.endObject();
     }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class GraphQLAppListAppsConnection__JsonHelper {
-  public static GraphQLAppListAppsConnection parse(JsonParser jp) throws IOException {
+  public static GraphQLAppListAppsConnection parse(JsonParser jp) {
     GraphQLAppListAppsConnection __instance__ = new GraphQLAppListAppsConnection();
     // Input that is not an object is skipped and yields null.
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -28,7 +28,7 @@ public final class GraphQLAppListAppsConnection__JsonHelper {
     }
     return __instance__;
   }
-  private static boolean parseField(GraphQLAppListAppsConnection __instance__, String fieldName, JsonParser jp) throws IOException {
+  private static boolean parseField(GraphQLAppListAppsConnection __instance__, String fieldName, JsonParser jp) {
     boolean processed = true;
     if ("edges".equals(fieldName)) {
       List edges = null;
@@ -54,7 +54,7 @@ public final class GraphQLAppListAppsConnection__JsonHelper {
     return processed;
   }
 
-  public static void serialize(JsonGenerator jsonGenerator, GraphQLAppListAppsConnection __instance__, boolean isConcreteClass) throws IOException {
+  public static void serialize(JsonGenerator jsonGenerator, GraphQLAppListAppsConnection __instance__, boolean isConcreteClass) {
     if (isConcreteClass) {
       jsonGenerator.writeStartObject();
     }

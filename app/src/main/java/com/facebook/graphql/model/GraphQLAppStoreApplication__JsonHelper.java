@@ -2,6 +2,7 @@ package com.facebook.graphql.model;
 
 import com.facebook.common.json.AutoGenJsonHelper;
 import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
 
 /**
  * Writes an app store application as JSON, one key for each slot of its flat-buffer table; null
@@ -9,6 +10,11 @@ import com.fasterxml.jackson.core.JsonGenerator;
  * out.
  */
 public final class GraphQLAppStoreApplication__JsonHelper {
+
+    /** Reads an app store application through its flat-buffer deserializer. */
+    public static GraphQLAppStoreApplication parseApplication(JsonParser jsonParser) {
+        return (GraphQLAppStoreApplication) new GraphQLAppStoreApplication$Deserializer().deserialize(jsonParser, null);
+    }
 
     public static void writeApplication(JsonGenerator jsonGenerator, GraphQLAppStoreApplication model, boolean writeFieldInfo) {
         if (writeFieldInfo) {

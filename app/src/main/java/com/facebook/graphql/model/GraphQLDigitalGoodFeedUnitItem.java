@@ -123,8 +123,8 @@ public final class GraphQLDigitalGoodFeedUnitItem extends BaseModel implements H
     }
 
     @Override
-    public final SponsoredImpression computeSponsoredImpression() {
-        return ImpressionUtil.createImpression((HasSponsoredData) this);
+    public final SponsoredImpression getCachedSponsoredImpression() {
+        return ImpressionUtil.getImpression((HasSponsoredData) this);
     }
 
     @Override

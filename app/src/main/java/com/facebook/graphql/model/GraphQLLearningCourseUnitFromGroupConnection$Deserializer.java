@@ -20,7 +20,7 @@ public class GraphQLLearningCourseUnitFromGroupConnection$Deserializer extends F
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // Parses the JSON, including any nested edges and units, into a single new flat buffer.
-        MutableFlatBuffer mutableFlatBuffer = GraphQLLearningCourseUnitFromGroupConnectionDeserializer.parse(jsonParser, (short) 596);
+        MutableFlatBuffer mutableFlatBuffer = GraphQLLearningCourseUnitFromGroupConnectionDeserializer.parseToFlatBuffer(jsonParser, (short) 596);
         Object graphQLLearningCourseUnitFromGroupConnection = new GraphQLLearningCourseUnitFromGroupConnection();
         // Slot 1 of the root table points at the connection's own table.
         int rootPosition = mutableFlatBuffer.readOffset(FlatBuffer.getRootOffset(mutableFlatBuffer.getBuffer()), 1);

@@ -46,7 +46,7 @@ public class CaptivePortalUtil {
             str = "http://m.facebook.com/";
         }
         Uri.Builder buildUpon = Uri.parse(str).buildUpon();
-        buildUpon.appendQueryParameter("cid", this.appType.getClientId());
+        buildUpon.appendQueryParameter("cid", this.appType.getAppId());
         buildUpon.appendQueryParameter("locale", FBLocaleMapper.getLocaleString(this.locales.getLocale()));
         return buildUpon.build();
     }

@@ -22,10 +22,10 @@ public final class SkewedTimestampDbSchema$TimeSkewTable extends SqlTable
   }
 
   @Override
-  public final void create(SQLiteDatabase database)
+  public final void onCreate(SQLiteDatabase database)
   {
     // Only the default creation from the column list and key; no indexes or extra statements are
     // added.
-    super.create(database);
+    super.onCreate(database);
   }
 }

@@ -42,7 +42,7 @@ public final class FetchTimelinePromptGraphQLModels_TimelineFirstUnitsViewingSel
     {
       // A JSON null stores null. Otherwise the value is parsed with a wrapped parser so that field
       // access is attributed to "timeline_prompt".
-      paramTimelineFirstUnitsViewingSelfPromptModel.timelinePrompt = paramJsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : FetchTimelinePromptGraphQLModels_TimelinePromptFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(paramJsonParser, "timeline_prompt"));
+      paramTimelineFirstUnitsViewingSelfPromptModel.timelinePrompt = paramJsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : FetchTimelineSectionGraphQLModels_TimelinePromptFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(paramJsonParser, "timeline_prompt"));
       // Field index 0 is the only slot in this model's tracking data.
       FieldAccessQueryTracker.trackField(paramJsonParser, paramTimelineFirstUnitsViewingSelfPromptModel, "timeline_prompt", paramTimelineFirstUnitsViewingSelfPromptModel.getFieldTrackingData(), 0, true);
     }
@@ -63,7 +63,7 @@ public final class FetchTimelinePromptGraphQLModels_TimelineFirstUnitsViewingSel
     if (paramTimelineFirstUnitsViewingSelfPromptModel.getTimelinePrompt() != null)
     {
       paramJsonGenerator.writeFieldName("timeline_prompt");
-      FetchTimelinePromptGraphQLModels_TimelinePromptFieldsModel__JsonHelper.serialize(paramJsonGenerator, paramTimelineFirstUnitsViewingSelfPromptModel.getTimelinePrompt(), true);
+      FetchTimelineSectionGraphQLModels_TimelinePromptFieldsModel__JsonHelper.writeModel(paramJsonGenerator, paramTimelineFirstUnitsViewingSelfPromptModel.getTimelinePrompt());
     }
     if (paramBoolean) {
       paramJsonGenerator.writeEndObject();

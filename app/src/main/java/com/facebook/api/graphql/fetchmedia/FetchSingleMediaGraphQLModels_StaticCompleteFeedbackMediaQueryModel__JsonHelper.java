@@ -62,7 +62,7 @@ public final class FetchSingleMediaGraphQLModels_StaticCompleteFeedbackMediaQuer
             if (!(jp.h() == JsonToken.VALUE_NULL || jp.h() == JsonToken.VALUE_NULL)) {
                 str = jp.p();
             }
-            model.id = str;
+            model.url = str;
             FieldAccessQueryTracker.trackField(jp, model, "id", model.getTrackingContext(), 2, false);
             return true;
         }
@@ -88,8 +88,8 @@ public final class FetchSingleMediaGraphQLModels_StaticCompleteFeedbackMediaQuer
             jg.a("feedback");
             NewsFeedDefaultsFeedbackGraphQLModels_NewsFeedDefaultsCompleteFeedbackModel__JsonHelper.serialize(jg, model.getFeedback(), true);
         }
-        if (model.getId() != null) {
-            jg.a("id", model.getId());
+        if (model.getUrl() != null) {
+            jg.a("id", model.getUrl());
         }
         if (useCompactJson) {
             jg.h();

@@ -20,7 +20,7 @@ public class FetchMoreMessagesResult implements Parcelable {
    * time.
    */
   public static final FetchMoreMessagesResult EMPTY =
-      new FetchMoreMessagesResult(DataFetchDisposition.NO_DATA, null, -1);
+      new FetchMoreMessagesResult(DataFetchDisposition.EMPTY, null, -1);
 
   public final DataFetchDisposition disposition;
   public final MessagesCollection messages;

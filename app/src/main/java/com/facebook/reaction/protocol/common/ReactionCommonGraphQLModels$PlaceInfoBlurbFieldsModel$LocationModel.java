@@ -48,6 +48,12 @@ public final class ReactionCommonGraphQLModels$PlaceInfoBlurbFieldsModel$Locatio
         return this.address;
     }
 
+    @Override
+    @Nullable
+    public final String getLocationName() {
+        return getAddress();
+    }
+
     public ReactionCommonGraphQLModels$PlaceInfoBlurbFieldsModel$LocationModel() {
         this(new ReactionCommonGraphQLModels$PlaceInfoBlurbFieldsModel$LocationModel$Builder());
     }

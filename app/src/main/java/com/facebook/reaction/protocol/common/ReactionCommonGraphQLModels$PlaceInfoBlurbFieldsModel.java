@@ -84,13 +84,11 @@ public final class ReactionCommonGraphQLModels$PlaceInfoBlurbFieldsModel extends
         return copy == null ? this : copy;
     }
 
-    @Override
     public final void getConsistencyField(String str, ConsistencyTuple consistencyTuple) {
         // This model exposes no consistency fields, so every lookup leaves the tuple empty.
         consistencyTuple.clear();
     }
 
-    @Override
     public final void setConsistencyField(String str, Object obj, boolean z) {
     }
 
@@ -115,11 +113,29 @@ public final class ReactionCommonGraphQLModels$PlaceInfoBlurbFieldsModel extends
         return this.text;
     }
 
-    @Override
     @Nullable
     public final String getDisplayText() {
         // Display text is the same as the raw text field in slot 1.
         return getText();
+    }
+
+    // The interface asks for these; the model's six slots hold none of them.
+    @Override
+    @Nullable
+    public final String getCategory() {
+        return null;
+    }
+
+    @Override
+    @Nullable
+    public final String getPhoneNumber() {
+        return null;
+    }
+
+    @Override
+    @Nullable
+    public final String getWebsiteUrl() {
+        return null;
     }
 
     @Override

@@ -36,6 +36,18 @@ public final class ReactionCommonGraphQLModels$ReactionStoryAttachmentStoryFragm
     @Nullable
     ReactionCommonGraphQLModels$ReactionImageFieldsModel profilePicture;
 
+    @Override
+    @Nullable
+    public final String getName() {
+        return getDisplayName();
+    }
+
+    @Override
+    @Nullable
+    public final ReactionCommonGraphQLModels$ReactionImageFieldsModel getProfileImage() {
+        return getProfilePicture();
+    }
+
     public ReactionCommonGraphQLModels$ReactionStoryAttachmentStoryFragmentModel$ActorsModel() {
         this(new ReactionCommonGraphQLModels$ReactionStoryAttachmentStoryFragmentModel$ActorsModel$Builder());
     }
@@ -43,7 +55,6 @@ public final class ReactionCommonGraphQLModels$ReactionStoryAttachmentStoryFragm
     /**
      * No actor field takes part in consistency updates, so the tuple is always cleared.
      */
-    @Override
     public final void fillConsistencyTuple(String fieldName, ConsistencyTuple consistencyTuple) {
         consistencyTuple.clear();
     }
@@ -51,7 +62,6 @@ public final class ReactionCommonGraphQLModels$ReactionStoryAttachmentStoryFragm
     /**
      * No field can be set by name. Every call is ignored.
      */
-    @Override
     public final void setFieldValue(String fieldName, Object value, boolean propagate) {
     }
 

@@ -29,6 +29,12 @@ public final class ReactionCommonGraphQLModels$ReactionStoryAttachmentStoryFragm
     @Nullable
     String feedbackId;
 
+    @Override
+    @Nullable
+    public final String getFeedbackSummary() {
+        return getFeedbackId();
+    }
+
     public ReactionCommonGraphQLModels$ReactionStoryAttachmentStoryFragmentModel$FeedbackModel() {
         this(new ReactionCommonGraphQLModels$ReactionStoryAttachmentStoryFragmentModel$FeedbackModel$Builder());
     }
@@ -36,12 +42,10 @@ public final class ReactionCommonGraphQLModels$ReactionStoryAttachmentStoryFragm
     /**
      * Nothing here takes part in consistency updates or setFieldValue.
      */
-    @Override
     public final void fillConsistencyTuple(String fieldName, ConsistencyTuple consistencyTuple) {
         consistencyTuple.clear();
     }
 
-    @Override
     public final void setFieldValue(String fieldName, Object value, boolean propagate) {
     }
 

@@ -50,12 +50,10 @@ public final class ReactionCommonGraphQLModels$ReactionStoryAttachmentStoryFragm
         this(new ReactionCommonGraphQLModels$ReactionStoryAttachmentStoryFragmentModel$Builder());
     }
 
-    @Override
     public final void fillConsistencyTuple(String fieldName, ConsistencyTuple consistencyTuple) {
         consistencyTuple.clear();
     }
 
-    @Override
     public final void setFieldValue(String fieldName, Object value, boolean propagate) {
     }
 
@@ -94,6 +92,22 @@ public final class ReactionCommonGraphQLModels$ReactionStoryAttachmentStoryFragm
      * key.
      */
     @Override
+    @Nullable
+    public final String getShareUrl() {
+        return getSharedUrl();
+    }
+
+    @Override
+    @Nullable
+    public final String getStoryUrl() {
+        return getSharedUrl();
+    }
+
+    @Override
+    public final long getCreatedTime() {
+        return getCreationTime();
+    }
+
     @Nullable
     public final String getKey() {
         return getSharedUrl();

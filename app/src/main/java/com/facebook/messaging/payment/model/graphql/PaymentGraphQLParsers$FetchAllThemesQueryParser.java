@@ -25,7 +25,7 @@ public final class PaymentGraphQLParsers$FetchAllThemesQueryParser {
                         if (fieldName.equals("all_themes")) {
                             // The list is built fully before startObject, since children cannot be
                             // written while a table is open.
-                            offsets[0] = PaymentGraphQLParsers$ThemeParser.parseListInto(jp, flatBufferBuilder);
+                            offsets[0] = PaymentGraphQLParsers$ThemeParser.parseList(jp, flatBufferBuilder);
                         } else {
                             // Unknown fields are skipped with any nested content to keep the token
                             // stream aligned.

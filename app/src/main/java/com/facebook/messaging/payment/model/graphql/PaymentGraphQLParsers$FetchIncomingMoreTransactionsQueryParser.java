@@ -38,7 +38,7 @@ public final class PaymentGraphQLParsers$FetchIncomingMoreTransactionsQueryParse
             // absent.
             if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                 if ("incoming_messenger_payments".equals(fieldName)) {
-                    paymentsOffset = PaymentGraphQLParsers$FetchIncomingMoreTransactionsQueryParser$IncomingMessengerPaymentsParser.parse(jsonParser, flatBufferBuilder);
+                    paymentsOffset = PaymentGraphQLParsers$FetchIncomingMoreTransactionsQueryParser$IncomingMessengerPaymentsParser.parseInto(jsonParser, flatBufferBuilder);
                 } else {
                     // Unknown fields are skipped whole, nested values included, so a new server
                     // field does not break parsing.

@@ -29,7 +29,7 @@ public final class PaymentGraphQLParsers$MailingAddressInfoParser {
                 p.nextToken();
                 if (!(p.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if ("address".equals(fieldName)) {
-                        offsets[0] = PaymentGraphQLParsers$StreetAddressInfoParser.parse(p, fbb);
+                        offsets[0] = PaymentGraphQLParsers$StreetAddressInfoParser.parseIntoBuilder(p, fbb);
                     } else if ("city_name".equals(fieldName)) {
                         // Strings are written into the buffer immediately, because their offsets
                         // must exist before startObject.

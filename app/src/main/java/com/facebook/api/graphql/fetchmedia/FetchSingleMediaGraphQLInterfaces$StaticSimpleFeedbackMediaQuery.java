@@ -1,0 +1,11 @@
+package com.facebook.api.graphql.fetchmedia;
+
+import javax.annotation.Nullable;
+
+/**
+ * The media query answer with its feed feedback; its model gives the media's url as its link.
+ */
+public interface FetchSingleMediaGraphQLInterfaces$StaticSimpleFeedbackMediaQuery {
+    @Nullable
+    String getLink();
+}

@@ -1,0 +1,62 @@
+package com.facebook.reaction.protocol.common;
+
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Sets;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Maps the keys of LocationModel to its fields of the same meaning (snake case of the field names).
+ * Written from the model: no file holds it.
+ */
+public class ReactionCommonGraphQLModels_PlaceInfoBlurbFieldsModel_LocationModelDeserializer extends FbJsonDeserializer {
+
+  private static Map<String, FbJsonField> fieldMap;
+  static {
+    getFieldMap();
+  }
+
+  public synchronized static Map<String, FbJsonField> getFieldMap() {
+    if (fieldMap == null) {
+      try {
+        ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
+        builder.put("address",
+            FbJsonField.jsonField(ReactionCommonGraphQLModels$PlaceInfoBlurbFieldsModel$LocationModel.class.getDeclaredField("address")));
+        fieldMap = builder.build();
+      } catch (Exception ex) {
+        throw Throwables.propagate(ex);
+      }
+      GlobalAutoGenDeserializerCache.register(ReactionCommonGraphQLModels$PlaceInfoBlurbFieldsModel$LocationModel.class, new ReactionCommonGraphQLModels_PlaceInfoBlurbFieldsModel_LocationModelDeserializer());
+    }
+    return fieldMap;
+  }
+
+  @Override
+  public final FbJsonField getField(String fieldName) {
+    FbJsonField ret = getFieldMap().get(fieldName);
+    if (ret == null) {
+      ret = super.getField(fieldName);
+    }
+    return ret;
+  }
+
+  public static Set<String> getJsonFields() {
+    Set<String> allFields = Sets.newHashSet();
+    allFields.addAll(getFieldMap().keySet());
+    Set<String> parentFields = FbJsonDeserializer.getJsonFields();
+    if (parentFields != null) {
+      allFields.addAll(parentFields);
+    }
+    return allFields;
+  }
+
+  public ReactionCommonGraphQLModels_PlaceInfoBlurbFieldsModel_LocationModelDeserializer() {
+    init(ReactionCommonGraphQLModels$PlaceInfoBlurbFieldsModel$LocationModel.class);
+  }
+}

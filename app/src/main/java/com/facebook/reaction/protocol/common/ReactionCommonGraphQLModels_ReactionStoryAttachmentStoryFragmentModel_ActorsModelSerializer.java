@@ -1,0 +1,35 @@
+package com.facebook.reaction.protocol.common;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Writes ActorsModel as a JSON object under the keys its deserializer reads; null fields are left out.
+ * Written from the model: no file holds it.
+ */
+public class ReactionCommonGraphQLModels_ReactionStoryAttachmentStoryFragmentModel_ActorsModelSerializer extends JsonSerializer {
+  static {
+    FbSerializerProvider.register(ReactionCommonGraphQLModels$ReactionStoryAttachmentStoryFragmentModel$ActorsModel.class, new ReactionCommonGraphQLModels_ReactionStoryAttachmentStoryFragmentModel_ActorsModelSerializer());
+  }
+
+  @Override
+  public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    serializeModel((ReactionCommonGraphQLModels$ReactionStoryAttachmentStoryFragmentModel$ActorsModel) obj, jsonGenerator, serializerProvider);
+  }
+
+  private static void serializeModel(ReactionCommonGraphQLModels$ReactionStoryAttachmentStoryFragmentModel$ActorsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    AutoGenJsonHelper.prepare(serializerProvider);
+    if (model == null) {
+      jsonGenerator.writeNull();
+      return;
+    }
+    jsonGenerator.writeStartObject();
+    AutoGenJsonHelper.writeField(jsonGenerator, "__type__", model.getObjectType());
+    AutoGenJsonHelper.writeField(jsonGenerator, "name", model.getDisplayName());
+    AutoGenJsonHelper.writeField(jsonGenerator, "profile_picture", model.getProfilePicture());
+    jsonGenerator.writeEndObject();
+  }
+}

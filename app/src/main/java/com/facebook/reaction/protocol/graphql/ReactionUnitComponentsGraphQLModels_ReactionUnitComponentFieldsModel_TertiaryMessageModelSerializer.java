@@ -1,0 +1,26 @@
+package com.facebook.reaction.protocol.graphql;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Registers with FbSerializerProvider when the class loads; until then TertiaryMessageModel has no
+ * serializer there.
+ */
+public class ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFieldsModel_TertiaryMessageModelSerializer extends JsonSerializer {
+    static {
+        FbSerializerProvider.register(ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFieldsModel$TertiaryMessageModel.class, new ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFieldsModel_TertiaryMessageModelSerializer());
+    }
+
+    @Override
+    public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFieldsModel_TertiaryMessageModelSerializer.writeModel((ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFieldsModel$TertiaryMessageModel) value, jsonGenerator);
+    }
+
+    private static void writeModel(ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFieldsModel$TertiaryMessageModel model, JsonGenerator jsonGenerator) {
+        // Always writes a complete, self-contained object by passing true.
+        ReactionUnitComponentsGraphQLModels_ReactionUnitComponentFieldsModel_TertiaryMessageModel__JsonHelper.serialize(jsonGenerator, model, true);
+    }
+}
