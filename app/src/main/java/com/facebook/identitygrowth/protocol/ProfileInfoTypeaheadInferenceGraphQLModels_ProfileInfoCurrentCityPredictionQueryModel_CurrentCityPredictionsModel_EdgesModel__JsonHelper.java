@@ -32,7 +32,11 @@ public final class ProfileInfoTypeaheadInferenceGraphQLModels_ProfileInfoCurrent
     boolean fieldFound = true;
     if ("node".equals(fieldName)) {
       // An explicit JSON null leaves the node null without calling the page helper.
-      result.typeaheadResultPage = jp.h() == JsonToken.VALUE_NULL ? null : ProfileInfoTypeaheadSearchGraphQLModels_TypeaheadResultPageModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "node"));
+      try {
+        result.typeaheadResultPage = jp.h() == JsonToken.VALUE_NULL ? null : (ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel) new ProfileInfoTypeaheadSearchGraphQLModels_TypeaheadResultPageModelDeserializer().deserialize(FieldAccessQueryTracker.wrapParser(jp, "node"), null);
+      } catch (java.io.IOException e) {
+        throw com.google.common.base.Throwables.propagate(e);
+      }
       // Records the read of "node" for field-usage tracking, whether or not the value was null.
       FieldAccessQueryTracker.recordFieldRead(jp, result, "node", result.getFieldAccessContext(), 0, true);
     } else {
@@ -49,7 +53,11 @@ public final class ProfileInfoTypeaheadInferenceGraphQLModels_ProfileInfoCurrent
     // A null node is left out entirely, so it is not written as an explicit null.
     if (object.getTypeaheadResultPageModel() != null) {
       jgen.a("node");
-      ProfileInfoTypeaheadSearchGraphQLModels_TypeaheadResultPageModel__JsonHelper.serialize(jgen, object.getTypeaheadResultPageModel(), true);
+      try {
+        new ProfileInfoTypeaheadSearchGraphQLModels_TypeaheadResultPageModelSerializer().serialize(object.getTypeaheadResultPageModel(), jgen, null);
+      } catch (java.io.IOException e) {
+        throw com.google.common.base.Throwables.propagate(e);
+      }
     }
     if (includeHeader) {
       jgen.h();

@@ -16,4 +16,7 @@ public interface ProfileInfoTypeaheadSearchGraphQLInterfaces$TypeaheadResultPage
 
     @Nullable
     String getCity();
+
+    @Nullable
+    String getCountry();
 }

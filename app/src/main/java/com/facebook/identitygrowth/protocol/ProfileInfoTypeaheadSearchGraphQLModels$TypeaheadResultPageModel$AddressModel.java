@@ -69,6 +69,13 @@ public final class ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageMo
     }
 
     @Override
+    @Nullable
+    public final String getStreet() {
+        // The query asks for country and city only; no street is fetched.
+        return null;
+    }
+
+    @Override
     @JsonGetter("city")
     @Nullable
     public final String getCity() {
@@ -124,7 +131,7 @@ public final class ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageMo
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ProfileInfoTypeaheadSearchGraphQLModels_TypeaheadResultPageModel_AddressModelDeserializer.getFieldMap();
+        return ProfileInfoTypeaheadSearchGraphQLModels_TypeaheadResultPageModel_AddressModelDeserializer.fieldsByName;
     }
 
     public final int getGraphQLType() {

@@ -207,7 +207,7 @@ public final class ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageMo
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ProfileInfoTypeaheadSearchGraphQLModels_TypeaheadResultPageModelDeserializer.getFieldMap();
+        return ProfileInfoTypeaheadSearchGraphQLModels_TypeaheadResultPageModelDeserializer.fieldsByName;
     }
 
     @Override

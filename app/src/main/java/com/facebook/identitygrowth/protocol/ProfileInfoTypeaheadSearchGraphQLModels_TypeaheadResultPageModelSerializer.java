@@ -35,11 +35,11 @@ public class ProfileInfoTypeaheadSearchGraphQLModels_TypeaheadResultPageModelSer
 
   private static void writeFields(ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     // Keys are written in a fixed order: id, name, category_names, profile_picture, address.
-    AutoGenJsonHelper.writeStringField(jsonGenerator, "id", model.id);
-    AutoGenJsonHelper.writeStringField(jsonGenerator, "name", model.name);
-    AutoGenJsonHelper.writeListField(jsonGenerator, serializerProvider, "category_names", model.categoryNames);
+    AutoGenJsonHelper.writeStringField(jsonGenerator, "id", model.getId());
+    AutoGenJsonHelper.writeStringField(jsonGenerator, "name", model.getName());
+    AutoGenJsonHelper.writeListField(jsonGenerator, serializerProvider, "category_names", model.getCategoryNames());
     // Nested models are handed to their own registered serializers through the provider.
-    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "profile_picture", model.profilePicture);
-    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "address", model.address);
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "profile_picture", model.getProfilePicture());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "address", model.getAddress());
   }
 }

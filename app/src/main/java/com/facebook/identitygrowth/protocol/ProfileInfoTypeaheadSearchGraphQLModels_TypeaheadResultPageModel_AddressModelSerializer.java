@@ -37,7 +37,7 @@ public class ProfileInfoTypeaheadSearchGraphQLModels_TypeaheadResultPageModel_Ad
   }
 
   private static void writeFields(ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel$AddressModel model, JsonGenerator jsonGenerator) throws IOException {
-    AutoGenJsonHelper.writeStringField(jsonGenerator, "country", model.country);
-    AutoGenJsonHelper.writeStringField(jsonGenerator, "city", model.city);
+    AutoGenJsonHelper.writeStringField(jsonGenerator, "country", model.getCountry());
+    AutoGenJsonHelper.writeStringField(jsonGenerator, "city", model.getCity());
   }
 }

@@ -36,6 +36,6 @@ public class ProfileInfoTypeaheadSearchGraphQLModels_TypeaheadResultPageModel_Pr
   }
 
   private static void writeFields(ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel$ProfilePictureModel model, JsonGenerator jsonGenerator) throws IOException {
-    AutoGenJsonHelper.writeStringField(jsonGenerator, "uri", model.uri);
+    AutoGenJsonHelper.writeStringField(jsonGenerator, "uri", model.getUri());
   }
 }

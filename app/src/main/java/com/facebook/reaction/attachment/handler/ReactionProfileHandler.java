@@ -15,7 +15,7 @@ import com.facebook.reaction.analytics.ReactionAnalytics$UnitInteractionType;
 import com.facebook.reaction.attachment.ReactionAttachmentIntent;
 import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionProfileFields;
 import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment;
-import com.facebook.reaction.ui.HighlightViewOnTouchListener;
+import com.facebook.ui.touchlistener.HighlightViewOnTouchListener;
 
 import javax.annotation.Nonnull;
 import javax.inject.Inject;

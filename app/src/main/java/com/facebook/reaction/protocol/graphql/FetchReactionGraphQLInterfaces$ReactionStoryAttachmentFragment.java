@@ -3,6 +3,7 @@ package com.facebook.reaction.protocol.graphql;
 import android.os.Parcelable;
 
 import com.facebook.graphql.model.GraphQLDigitalGoodFeedUnitItem;
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesFields;
 import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces$ConvertibleTextWithEntitiesFields;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.google.common.collect.ImmutableList;
@@ -38,4 +39,7 @@ public interface FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment 
 
     @Nullable
     GraphQLDigitalGoodFeedUnitItem getDigitalGoodItem();
+
+    @Nullable
+    TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesFields getDescription();
 }
