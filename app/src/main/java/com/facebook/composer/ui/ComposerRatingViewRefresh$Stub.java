@@ -31,6 +31,6 @@ public class ComposerRatingViewRefresh$Stub extends CustomViewStub
     {
         // Built in code with the stub's context, not inflated from XML, so stub attributes are not
         // applied to it.
-        return new ComposerRatingViewRefresh(context);
+        return new ComposerRatingViewRefresh(getContext());
     }
 }

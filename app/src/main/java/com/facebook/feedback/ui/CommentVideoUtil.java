@@ -21,7 +21,7 @@ public class CommentVideoUtil {
         .setVideoDataSource(videoDataSource)
         .setVideoId(media.getId())
         .setVideoDuration(media.getPlayableDuration())
-        .setVideoWidth(media.getVideoWidth())
+        .setVideoWidth(media.getWidth())
         .setLooping(false).build();
   }
 

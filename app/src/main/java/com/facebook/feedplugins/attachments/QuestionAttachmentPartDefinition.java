@@ -54,7 +54,7 @@ public class QuestionAttachmentPartDefinition<E extends HasInvalidate & HasPosit
 
   @Override
   public final ViewType<V> getViewType() {
-    return AngoraAttachmentView.VIEW_TYPE;
+    return (ViewType<V>) (ViewType) AngoraAttachmentView.VIEW_TYPE;
   }
 
   @Override

@@ -27,7 +27,7 @@ public class GraphQLQPTemplateParameterDeserializer {
                 if (field.equals("__type__")) {
                     // The object type is parsed from the value and its numeric value is stored
                     // through fbb.a, unlike the string fields.
-                    fieldOffsets[0] = fbb.a(GraphQLObjectType.parse(p).getValue());
+                    fieldOffsets[0] = fbb.a(GraphQLObjectType.parse(p).getName());
                 } else if (field.equals("name")) {
                     fieldOffsets[1] = fbb.b(p.p());
                 } else if (field.equals("required")) {

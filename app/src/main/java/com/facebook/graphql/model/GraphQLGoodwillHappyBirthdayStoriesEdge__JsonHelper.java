@@ -61,7 +61,7 @@ public final class GraphQLGoodwillHappyBirthdayStoriesEdge__JsonHelper {
 
       if(edge.getStory() != null) {
          generator.a("node");
-         GraphQLStory__JsonHelper.serializeStory(generator, edge.getStory(), true);
+         GraphQLStory__JsonHelper.serializeToJson(generator, edge.getStory(), true);
       }
 
       if(writeStartEnd) {

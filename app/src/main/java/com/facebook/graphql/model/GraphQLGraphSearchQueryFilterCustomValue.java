@@ -48,7 +48,7 @@ public final class GraphQLGraphSearchQueryFilterCustomValue extends BaseModel im
     // is cached yet.
     if (this.b != null && this.type == null) {
       String enumValue;
-      enumValue = this.b.b(this.c, 0);
+      enumValue = this.b.getString(this.c, 0);
       type = new GraphQLObjectType(enumValue);
     }
     // A type whose d() is 0 is reported as absent, so callers and writers see null rather than
@@ -113,7 +113,7 @@ public final class GraphQLGraphSearchQueryFilterCustomValue extends BaseModel im
     super(3);
     // Reads in the same order writeToParcel writes: the int first, then the type.
     this.lowerBound = parcel.readInt();
-    this.type = ParcelUtil.b(parcel, GraphQLObjectType.class);
+    this.type = ParcelUtil.readParcelable(parcel, GraphQLObjectType.class);
   }
 
   @Override

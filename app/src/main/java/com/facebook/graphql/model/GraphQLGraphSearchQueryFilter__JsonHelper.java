@@ -73,7 +73,7 @@ public final class GraphQLGraphSearchQueryFilter__JsonHelper {
         } else if ("handle".equals(str)) {
             // A JSON null gives a null string.
             stringValue = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-            graphQLGraphSearchQueryFilter.handle = stringValue;
+            graphQLGraphSearchQueryFilter.operator = stringValue;
             FieldAccessQueryTracker.trackField(jsonParser, graphQLGraphSearchQueryFilter, "handle", graphQLGraphSearchQueryFilter.getTrackingContext(), 3, false);
             return true;
         } else if ("id".equals(str)) {
@@ -120,8 +120,8 @@ public final class GraphQLGraphSearchQueryFilter__JsonHelper {
             jsonGenerator.a("filter_values");
             GraphQLGraphSearchQueryFilterValuesConnection__JsonHelper.write(jsonGenerator, graphQLGraphSearchQueryFilter.getValuesConnection(), true);
         }
-        if (graphQLGraphSearchQueryFilter.getHandle() != null) {
-            jsonGenerator.writeStringField("handle", graphQLGraphSearchQueryFilter.getHandle());
+        if (graphQLGraphSearchQueryFilter.getOperator() != null) {
+            jsonGenerator.writeStringField("handle", graphQLGraphSearchQueryFilter.getOperator());
         }
         if (graphQLGraphSearchQueryFilter.getFilterId() != null) {
             jsonGenerator.writeStringField("id", graphQLGraphSearchQueryFilter.getFilterId());

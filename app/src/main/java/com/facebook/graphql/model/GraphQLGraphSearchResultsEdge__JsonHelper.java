@@ -44,7 +44,7 @@ public final class GraphQLGraphSearchResultsEdge__JsonHelper {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 // The child parser is wrapped under the field name so tracking records which
                 // nested fields were read.
-                graphQLNode = GraphQLNode__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "node"));
+                graphQLNode = GraphQLNode__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "node"));
             }
             graphQLGraphSearchResultsEdge.node = graphQLNode;
             // The last argument is true for model-valued fields and false for string fields.
@@ -79,7 +79,7 @@ public final class GraphQLGraphSearchResultsEdge__JsonHelper {
         }
         if (graphQLGraphSearchResultsEdge.getNode() != null) {
             jsonGenerator.a("node");
-            GraphQLNode__JsonHelper.serializeToJson(jsonGenerator, graphQLGraphSearchResultsEdge.getNode(), true);
+            GraphQLNode__JsonHelper.serialize(jsonGenerator, graphQLGraphSearchResultsEdge.getNode(), true);
         }
         if (graphQLGraphSearchResultsEdge.getResultDecoration() != null) {
             jsonGenerator.a("result_decoration");

@@ -69,7 +69,7 @@ public final class GraphQLQPTemplateParameter extends BaseModel implements TypeM
     // The type is decoded at most once while a buffer is attached; a Parcel-built instance keeps
     // the value it was given.
     if (this.mutableBuffer != null && this.type == null) {
-      String objectTypeName = this.mutableBuffer.b(this.position, 0);
+      String objectTypeName = this.mutableBuffer.getString(this.position, 0);
       this.type = new GraphQLObjectType(objectTypeName);
     }
     // A type whose id is 0 is reported as null, so pack and JSON output omit it.

@@ -87,7 +87,7 @@ public class AutoQECacheForTaggingABTestModule implements AutoQECache {
                     // prepareExperiment runs before getConfig for the same experiment, each time
                     // the cache is refilled.
                     this.quickExperimentController.prepareExperiment(this.mentionsUIExperiments.get());
-                    this.mentionsUIConfig = this.quickExperimentController.getConfig(this.mentionsUIExperiments.get());
+                    this.mentionsUIConfig = (GeneratedMentionsUIExperiments$Config) this.quickExperimentController.getConfig(this.mentionsUIExperiments.get());
                 }
             }
         }
@@ -103,7 +103,7 @@ public class AutoQECacheForTaggingABTestModule implements AutoQECache {
             synchronized (this) {
                 if (this.replyToMentionConfig == null) {
                     this.quickExperimentController.prepareExperiment(this.replyToMentionExperiments.get());
-                    this.replyToMentionConfig = this.quickExperimentController.getConfig(this.replyToMentionExperiments.get());
+                    this.replyToMentionConfig = (GeneratedReplyToMentionExperiments$Config) this.quickExperimentController.getConfig(this.replyToMentionExperiments.get());
                 }
             }
         }

@@ -31,11 +31,11 @@ public class ReplyToMentionExperimentUtil {
      * Passes false, so the check reads as off unless the config reports it on.
      */
     public final boolean isReplyToMentionEnabled() {
-        return this.autoQESpecModule.getReplyToMentionConfig().isEnabled(false);
+        return this.autoQESpecModule.getReplyToMentionConfig().isReplyToMentionEnabled(false);
     }
 
     public final boolean isReplyToMentionSecondaryEnabled() {
-        return this.autoQESpecModule.getReplyToMentionConfig().isSecondaryEnabled(false);
+        return this.autoQESpecModule.getReplyToMentionConfig().isShortenedNameEnabled(false);
     }
 
     /**

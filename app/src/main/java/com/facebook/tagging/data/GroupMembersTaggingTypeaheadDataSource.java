@@ -46,7 +46,7 @@ public class GroupMembersTaggingTypeaheadDataSource extends TagTypeaheadDataSour
         }
         try {
             // Asks for at most 10 members; one of them may be the logged-in user, leaving 9.
-            FetchGroupMembersParams params = new FetchGroupMembersParams$Builder().setGroupId(this.groupId.longValue()).setQuery(charSequence.toString()).setLimit(10).build();
+            FetchGroupMembersParams params = new FetchGroupMembersParams$Builder().setGroupId(this.groupId.longValue()).setQuery(charSequence.toString()).useSmallLimit().build();
             List<TaggingProfile> profiles = Lists.newArrayList();
             for (FacebookProfile facebookProfile : (List<FacebookProfile>) this.methodRunner.run(this.fetchMethod, params)) {
                 // The logged-in user is left out of the results.

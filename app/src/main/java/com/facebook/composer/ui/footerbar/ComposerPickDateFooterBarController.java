@@ -45,7 +45,7 @@ public class ComposerPickDateFooterBarController<DataProvider extends ComposerDa
     public final void refresh() {
         ComposerDateInfo$ProvidesDateInfo providesDateInfo = this.dataProviderRef.get();
         // A null getter is treated as unsupported, so the button is hidden instead of throwing.
-        if (providesDateInfo == null || ((ComposerPluginGetters$ProvidesPluginIsDatePickerSupportedGetter) providesDateInfo).getIsDatePickerSupported() == null || !((ComposerPluginGetters$ProvidesPluginIsDatePickerSupportedGetter) providesDateInfo).getIsDatePickerSupported().get()) {
+        if (providesDateInfo == null || ((ComposerPluginGetters$ProvidesPluginIsDatePickerSupportedGetter) providesDateInfo).getIsDatePickerSupported() == null || !((ComposerPluginGetters$ProvidesPluginIsDatePickerSupportedGetter) providesDateInfo).getIsDatePickerSupported().getBoolean()) {
             this.footerView.hideIfInflated();
             return;
         }

@@ -27,8 +27,8 @@ public class ComposerTitleBar$StateBuilder {
   }
 
   /**
-   * Copies the fields of an existing state, but the button spec is shared by reference, so
-   * setButtonEnabled on this builder also changes that state's spec.
+   * Copies the fields of an existing state; setButtonEnabled gives this builder its own copy of
+   * the button spec.
    */
   private ComposerTitleBar$StateBuilder(ComposerTitleBar$State existingState) {
     Preconditions.checkNotNull(existingState);
@@ -60,7 +60,7 @@ public class ComposerTitleBar$StateBuilder {
    */
   public final ComposerTitleBar$StateBuilder setButtonEnabled(boolean isEnabled) {
     if (buttonSpec != null) {
-      buttonSpec.setEnabled(isEnabled);
+      buttonSpec = TitleBarButtonSpec.builderFrom(buttonSpec).setEnabled(isEnabled).build();
     }
     return this;
   }

@@ -57,4 +57,8 @@ public class HarrisonPlusIconType {
     public static HarrisonPlusIconType createDefault() {
         return new HarrisonPlusIconType(HarrisonPlusIconType$Type.DEFAULT);
     }
+
+    public static HarrisonPlusIconType defaultIconType() {
+        return createDefault();
+    }
 }

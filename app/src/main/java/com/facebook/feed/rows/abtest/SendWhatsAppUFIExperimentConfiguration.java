@@ -71,11 +71,11 @@ public class SendWhatsAppUFIExperimentConfiguration {
   public final boolean isStackedDesignEnabled() {
     // Both feature checks need WhatsApp installed; an enabled flag alone never turns the feature
     // on.
-    return this.whatsAppUtils.isInstalled() && this.experimentConfig.useStackedDesign;
+    return this.whatsAppUtils.isWhatsAppInstalled() && this.experimentConfig.useStackedDesign;
   }
 
   public final boolean isSendButtonEnabled() {
-    return this.whatsAppUtils.isInstalled() && this.experimentConfig.showSendButton;
+    return this.whatsAppUtils.isWhatsAppInstalled() && this.experimentConfig.showSendButton;
   }
 
   /**

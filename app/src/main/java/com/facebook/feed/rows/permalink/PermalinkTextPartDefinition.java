@@ -43,7 +43,7 @@ public class PermalinkTextPartDefinition extends MultiRowSinglePartDefinition {
     }
 
     @Override
-    public final Object getSubParts(SubParts subParts, Object props, AnyEnvironment environment) {
+    public final Object prepare(SubParts subParts, Object props, AnyEnvironment environment) {
         return addSubParts(subParts, (GraphQLStory) props);
     }
 

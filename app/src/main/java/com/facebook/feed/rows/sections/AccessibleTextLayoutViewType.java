@@ -3,6 +3,7 @@ package com.facebook.feed.rows.sections;
 import android.content.Context;
 import android.view.View;
 
+import com.facebook.feed.rows.sections.text.ContentTextLayoutBasePartDefinition;
 import com.facebook.multirow.api.ViewType;
 
 /**

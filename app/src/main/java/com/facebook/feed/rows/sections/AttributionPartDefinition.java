@@ -131,7 +131,7 @@ public class AttributionPartDefinition extends MultiRowSinglePartDefinition {
     private boolean isEligible(GraphQLStory graphQLStory) {
         // The experiment flag defaults to false when it is not set, so the row stays hidden unless
         // the flag is explicitly on.
-        return GraphQLHelper.getRedSpaceVisibilityState(graphQLStory) == GraphQLRedSpaceVisibilityState.REDSPACE_ONLY && this.qeAccessor.getBoolean(ExperimentsForRedSpaceExperimentsModule.interstitialGateLocator, false);
+        return GraphQLHelper.getRedSpaceVisibility(graphQLStory) == GraphQLRedSpaceVisibilityState.REDSPACE_ONLY && this.qeAccessor.getBoolean(ExperimentsForRedSpaceExperimentsModule.interstitialGateLocator, false);
     }
 
     private Void bindParts(SubParts<FeedEnvironment> subParts, GraphQLStory graphQLStory, FeedEnvironment feedEnvironment) {

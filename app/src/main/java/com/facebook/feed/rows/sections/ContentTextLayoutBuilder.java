@@ -12,6 +12,7 @@ import com.facebook.fbui.textcachewarmer.FbTextLayoutCacheWarmer;
 import com.facebook.fbui.widget.text.layoutbuilder.TextLayoutBuilder;
 import com.facebook.feed.renderer.DefaultFeedUnitRenderer;
 import com.facebook.feed.util.FeedHighlighter;
+import com.facebook.feed.rows.sections.text.TextLayoutBuilderUtil;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.Assisted;
 import com.facebook.inject.NeedsContextAwareProvider;
@@ -74,8 +75,8 @@ public class ContentTextLayoutBuilder {
 
         // A null message becomes empty text, so emoji replacement and highlighting always get a
         // non-null builder.
-        SpannableStringBuilder text = new SpannableStringBuilder(StringUtil.nullToEmpty(
-                rawMessageText));
+        SpannableStringBuilder text = new SpannableStringBuilder(rawMessageText == null ? "" :
+                rawMessageText);
         // Emoji are sized from the builder's text size, truncated to int (for example, 14.7
         // becomes 14).
         emojiUtil.replaceEmoji(text, (int) textLayoutBuilder.getTextSize()) ;

@@ -7,6 +7,7 @@ import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.fbui.textcachewarmer.FbTextLayoutCacheWarmer;
 import com.facebook.feed.renderer.DefaultFeedUnitRenderer;
 import com.facebook.feed.util.FeedHighlighter;
+import com.facebook.feed.rows.sections.text.TextLayoutBuilderUtil;
 import com.facebook.inject.AbstractAssistedProvider;
 import com.facebook.ui.emoji.EmojiUtil;
 

@@ -4,6 +4,8 @@ import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.views.AccessibleTextLayoutView;
 import com.facebook.feed.rows.sections.header.TextLinkPartDefinition;
+import com.facebook.feed.rows.sections.text.ContentTextLayoutBasePartDefinition;
+import com.facebook.feed.rows.sections.text.ContentTextLayoutBasePartDefinitionProvider;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.InjectorLike;
 import com.facebook.multirow.api.AnyEnvironment;

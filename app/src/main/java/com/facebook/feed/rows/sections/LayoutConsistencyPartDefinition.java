@@ -39,10 +39,10 @@ public class LayoutConsistencyPartDefinition extends BaseFlatPartDefinition {
     }
 
     private static void enableConsistencyCheck(View view) {
-        LayoutConsistencyFinder.setBound(view, true);
+        LayoutConsistencyFinder.setBoundState(view, true);
     }
 
     private static void disableConsistencyCheck(View view) {
-        LayoutConsistencyFinder.setBound(view, false);
+        LayoutConsistencyFinder.setBoundState(view, false);
     }
 }

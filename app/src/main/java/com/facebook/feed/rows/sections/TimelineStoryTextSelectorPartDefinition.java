@@ -5,7 +5,7 @@ import android.content.Context;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.FeedEnvironment;
 import com.facebook.feed.rows.core.parts.SubPartsSelector;
-import com.facebook.feed.rows.sections.text.ContentTextLayoutClickablePartDefinition;
+import com.facebook.feed.rows.sections.ContentTextLayoutClickablePartDefinition;
 import com.facebook.feed.rows.sections.text.InstantArticleTextLayoutClickablePartDefinition;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.ContextScope;

@@ -29,6 +29,11 @@ public class AccessibleTextLayoutView extends TextLayoutView {
     setLongClickable(listener != null);
   }
 
+  // Another name callers use for setGestureListener(null).
+  public void clearGestureListener() {
+    setGestureListener(null);
+  }
+
   @Override
   public boolean onTouchEvent(MotionEvent event) {
     if (gestureDetector != null) {

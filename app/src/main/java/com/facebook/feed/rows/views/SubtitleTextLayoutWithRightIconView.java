@@ -37,7 +37,7 @@ public class SubtitleTextLayoutWithRightIconView extends TextLayoutView {
         this.iconDrawable = this.glyphColorizer.getColorizedDrawable(iconResId, color);
         // With no text layout yet, bounds cannot be computed; setTextLayout places the icon once a
         // layout arrives.
-        if (getLayout() != null) {
+        if (getTextLayout() != null) {
             updateIconBounds();
             requestLayout();
         }
@@ -45,7 +45,7 @@ public class SubtitleTextLayoutWithRightIconView extends TextLayoutView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        Layout l = getLayout();
+        Layout l = getTextLayout();
         // Without both an icon and a text layout, measuring is left entirely to the text view.
         if (this.iconDrawable == null || l == null) {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
@@ -78,7 +78,7 @@ public class SubtitleTextLayoutWithRightIconView extends TextLayoutView {
 
     // Places the icon right after the first line, vertically aligned to that line's text.
     private void updateIconBounds() {
-        Layout l = getLayout();
+        Layout l = getTextLayout();
         if (this.iconDrawable != null && l != null) {
             int iconLeft = this.iconSpacing + ((int) l.getLineWidth(0));
             // Ascent is negative, so dividing by -2 gives half its size; subtracting half the icon

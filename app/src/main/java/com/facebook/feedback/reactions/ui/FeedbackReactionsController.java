@@ -6,6 +6,8 @@ import android.graphics.drawable.Drawable;
 
 import com.facebook.feedback.reactions.data.FeedbackReaction;
 import com.facebook.feedback.reactions.data.FeedbackReactionAsset;
+import com.facebook.graphql.model.GraphQLTopReactionsConnection;
+import com.facebook.graphql.model.GraphQLTopReactionsEdge;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
@@ -68,6 +70,29 @@ public class FeedbackReactionsController {
       }
     }
     return FeedbackReaction.NONE;
+  }
+
+  /** The reactions that the connection's edges name, in its order; unknown ones are left out. */
+  public final ImmutableList<FeedbackReaction> getReactions(
+      @Nullable GraphQLTopReactionsConnection topReactions) {
+    ImmutableList.Builder<FeedbackReaction> reactions = ImmutableList.builder();
+    if (topReactions != null && topReactions.getEdges() != null) {
+      for (GraphQLTopReactionsEdge edge : topReactions.getEdges()) {
+        if (edge == null || edge.getReactionInfo() == null) {
+          continue;
+        }
+        FeedbackReaction reaction = getReaction(edge.getReactionInfo().getKey());
+        if (reaction != FeedbackReaction.NONE) {
+          reactions.add(reaction);
+        }
+      }
+    }
+    return reactions.build();
+  }
+
+  /** The reactions shown when a feedback has none of its own: all the supported ones. */
+  public final ImmutableList<FeedbackReaction> getDefaultReactions() {
+    return getSupportedReactions();
   }
 
   public static FeedbackReactionsController getInstance(@Nullable InjectorLike injector) {

@@ -2,6 +2,7 @@ package com.facebook.feedback.reactions.ui;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
+import android.graphics.Path;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
@@ -18,6 +19,8 @@ import javax.inject.Inject;
  */
 public class TokenPileDrawable extends Drawable {
   private ImmutableList<Drawable> tokens = ImmutableList.of();
+  private boolean clipTokens;
+  private final Path clipPath = new Path();
 
   @Inject
   public TokenPileDrawable() {
@@ -32,6 +35,15 @@ public class TokenPileDrawable extends Drawable {
       }
     }
     tokens = builder.build();
+    invalidateSelf();
+  }
+
+  /**
+   * When set, each token is cut where the token on top of it overlaps, with a thin gap around the
+   * one on top, instead of being drawn whole beneath it.
+   */
+  public final void setClipTokens(boolean clipTokens) {
+    this.clipTokens = clipTokens;
     invalidateSelf();
   }
 
@@ -61,7 +73,18 @@ public class TokenPileDrawable extends Drawable {
       int left = getBounds().left + i * step();
       Drawable token = tokens.get(i);
       token.setBounds(left, getBounds().top, left + size, getBounds().top + size);
-      token.draw(canvas);
+      if (clipTokens && i > 0) {
+        float radius = size / 2f;
+        clipPath.reset();
+        clipPath.addCircle(
+            left - step() + radius, getBounds().top + radius, radius + size / 16f, Path.Direction.CW);
+        canvas.save();
+        canvas.clipOutPath(clipPath);
+        token.draw(canvas);
+        canvas.restore();
+      } else {
+        token.draw(canvas);
+      }
     }
   }
 

@@ -36,7 +36,7 @@ public class AnimatedAttachmentDeclaration implements FeedRowSupportDeclaration 
     // Every view type listed here must be registered with the row controller before rows of that
     // type can be shown.
     ImmutableList<ViewType> viewTypes = ImmutableList.of(
-        TranscodedAnimatedImageShareAttachmentPartDefinition.viewType);
+        TranscodedAnimatedImageShareAttachmentPartDefinition.VIEW_TYPE);
 
     for(int i = 0, size = viewTypes.size(); i < size; i ++) {
       rowController.registerViewType(viewTypes.get(i));

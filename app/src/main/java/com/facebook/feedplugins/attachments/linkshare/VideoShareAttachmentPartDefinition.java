@@ -18,6 +18,8 @@ import com.facebook.feed.environment.HasPrefetcher;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feed.rows.sections.attachments.calltoaction.ActionButtonPartDefinition;
+import com.facebook.feed.rows.sections.attachments.linkshare.SidePhotoPartDefinition;
+import com.facebook.feed.rows.sections.attachments.linkshare.SidePhotoPartDefinition$Props;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
@@ -58,11 +60,11 @@ public class VideoShareAttachmentPartDefinition<E extends HasInvalidate & HasPos
         subParts.add(this.baseShareAttachmentPartDefinition, feedProps);
         // The button part is added only when the controller reports a button, so attachments
         // without one get no button binding.
-        if (this.angoraActionButtonController.hasActionButton(feedProps)) {
+        if (this.angoraActionButtonController.hasActionButton(feedProps.getValue())) {
             subParts.add(this.actionButtonPartDefinition, feedProps);
         }
         // Every attachment gets the side photo, at the one pixel size read in the constructor.
-        subParts.add(this.sidePhotoPartDefinition, new SidePhotoPartDefinition.Props(feedProps.getValue(), this.sidePhotoSize));
+        subParts.add(this.sidePhotoPartDefinition, new SidePhotoPartDefinition$Props(feedProps.getValue(), this.sidePhotoSize));
         // There is no prepared state, so bind reads everything from the props again.
         return null;
     }

@@ -22,7 +22,7 @@ public class PlatformCallToActionKey implements ContextStateKey {
     }
 
     public PlatformCallToActionKey(GraphQLStory graphQLStory) {
-        this.key = graphQLStory.getUniqueId() + KEY_SUFFIX;
+        this.key = graphQLStory.getCacheId() + KEY_SUFFIX;
     }
 
     private static PlatformCallToActionState newState() {

@@ -27,5 +27,17 @@ public class FetchHashtagsGraphQL$FetchHashtagsQueryString extends TypedGraphQlQ
     }
   }
 
+  /** The text the suggested hashtags' names hold. */
+  public final FetchHashtagsGraphQL$FetchHashtagsQueryString setQueryText(String query) {
+    setStringParam("query", query);
+    return this;
+  }
+
+  /** How many hashtags to suggest at most. */
+  public final FetchHashtagsGraphQL$FetchHashtagsQueryString setResultCount(String count) {
+    setStringParam("limit", count);
+    return this;
+  }
+
   protected final GraphQlFragmentString[] getFragmentStrings() { return null; }
 }

@@ -39,6 +39,19 @@ public class QuickExperimentNameUtil {
         return str + "_v35";
     }
 
+    // Other names callers use for withVersionSuffix.
+    public static String formatName(String str) {
+        return withVersionSuffix(str);
+    }
+
+    public final String appendVersionSuffix(String str) {
+        return withVersionSuffix(str);
+    }
+
+    public final String toExperimentName(String str) {
+        return withVersionSuffix(str);
+    }
+
     public static QuickExperimentNameUtil getInstance(InjectorLike injectorLike) {
         // Double-checked lazy creation of the key; volatile makes the unsynchronized check safe to
         // publish.

@@ -55,6 +55,12 @@ public class SubPartsSelector<E extends AnyEnvironment> {
     return new SubPartsSelector<E>(subParts).or(part, props);
   }
 
+  // Another name callers use for select.
+  public static <P, E extends AnyEnvironment> SubPartsSelector<E> selectLazy(
+      MultiRowSubParts<E> subParts, Object part, P props) {
+    return select(subParts, part, props);
+  }
+
   @SuppressWarnings("unchecked")
   public final <P> SubPartsSelector<E> or(Object part, P props) {
     if (!matched) {
@@ -68,6 +74,11 @@ public class SubPartsSelector<E extends AnyEnvironment> {
 
   // Another name callers use for or.
   public final <P> SubPartsSelector<E> orElse(Object part, P props) {
+    return or(part, props);
+  }
+
+  // Another name callers use for or.
+  public final <P> SubPartsSelector<E> orSelectLazy(Object part, P props) {
     return or(part, props);
   }
 

@@ -114,6 +114,11 @@ public class TextLayoutBuilderUtil {
         textLayoutBuilder.setWidth(getTextWidth(story));
     }
 
+    // Another name callers use for applyWidth.
+    public final void applyLayoutWidth(TextLayoutBuilder textLayoutBuilder, @Nullable GraphQLStory story) {
+        applyWidth(textLayoutBuilder, story);
+    }
+
     // Screen width minus the horizontal padding on both sides
     public final int getTextWidth(GraphQLStory story) {
         // Padding is counted on both sides, for example 1080 px screen and 12 px padding give 1056

@@ -52,7 +52,7 @@ class FooterStylingUtils {
   }
 
   static int getButtonTextColor(GraphQLStory story, Footer$FooterButtonId footerButtonId) {
-    if (footerButtonId.equals(Footer$FooterButtonId.LIKE) && story.isLiked()) {
+    if (footerButtonId.equals(Footer$FooterButtonId.LIKE) && story.doesViewerLike()) {
       // Only a liked story's like button gets the highlighted color; every other case uses the
       // neutral one.
       return 0xFF5890FF;
@@ -98,7 +98,7 @@ class FooterStylingUtils {
       case LIKE:
         // A liked story uses the pressed description so accessibility reports the current like
         // state.
-        return story.isLiked() ? R$string.feed_feedback_like_container_content_description_pressed : R$string.feed_feedback_like_container_content_description;
+        return story.doesViewerLike() ? R$string.feed_feedback_like_container_content_description_pressed : R$string.feed_feedback_like_container_content_description;
       case COMMENT:
         return R$string.feed_feedback_comment_container_content_description;
       case SHARE:

@@ -19,7 +19,7 @@ public class PressedStateDrawableReferenceSpec {
         Pools.SynchronizedPool<Drawable> synchronizedPool = downstateType == DownstateType.NEWSFEED_SHADOW ? shadowPool : defaultPool;
         Drawable acquire = synchronizedPool.acquire();
         // Builds a new drawable only when the pool is empty.
-        return acquire == null ? FooterStylingUtils.createDownstateDrawable(downstateType, context.getResources()) : acquire;
+        return acquire == null ? FooterStylingUtils.createPressedBackground(downstateType, context.getResources()) : acquire;
     }
 
     /**

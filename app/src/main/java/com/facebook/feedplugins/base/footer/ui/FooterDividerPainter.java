@@ -54,6 +54,16 @@ public class FooterDividerPainter {
     this.bottomDividerStyle = bottomDividerStyle;
   }
 
+  /** Another name of setTopDividerStyle: a view with one divider draws it at its top. */
+  public final void setDividerStyle(Footer$DividerStyle dividerStyle) {
+    setTopDividerStyle(dividerStyle);
+  }
+
+  /** Another name of drawDividers. */
+  public final void draw(View view, Canvas canvas) {
+    drawDividers(view, canvas);
+  }
+
   /**
    * Draws over the view's padded content box; lines whose style is anything but VISIBLE, including
    * a style never set (null), are skipped.

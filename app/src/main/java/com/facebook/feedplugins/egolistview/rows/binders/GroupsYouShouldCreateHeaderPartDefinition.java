@@ -6,6 +6,7 @@ import android.view.View;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.sections.header.ui.CanShowHeaderTitle;
+import com.facebook.feed.rows.sections.header.ui.CanShowHeaderTitle$Sponsored;
 import com.facebook.feed.rows.sections.header.ui.TextHeaderStyle;
 import com.facebook.feed.rows.sections.header.ui.TextWithMenuButtonView;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
@@ -55,9 +56,9 @@ public class GroupsYouShouldCreateHeaderPartDefinition extends MultiRowSinglePar
         GraphQLGroupsYouShouldCreateFeedUnit graphQLGroupsYouShouldCreateFeedUnit = (GraphQLGroupsYouShouldCreateFeedUnit) obj;
         TextWithMenuButtonView textWithMenuButtonView = (TextWithMenuButtonView) view;
         textWithMenuButtonView.setStyle(TextHeaderStyle.SUGGESTED_CONTENT);
-        // The title is read without a null check, so a unit whose getTitle() is null fails here.
+        // The title is read without a null check, so a unit whose getHeaderText() is null fails here.
         // The header is always marked not sponsored.
-        textWithMenuButtonView.setTitle(graphQLGroupsYouShouldCreateFeedUnit.getTitle().getText(), CanShowHeaderTitle.Sponsored.NOT_SPONSORED);
+        textWithMenuButtonView.setTitle(graphQLGroupsYouShouldCreateFeedUnit.getHeaderText().getText(), CanShowHeaderTitle$Sponsored.NOT_SPONSORED);
         // The shared header view can carry an active menu from another row, so it is switched off
         // on every bind.
         textWithMenuButtonView.setMenuButtonActive(false);

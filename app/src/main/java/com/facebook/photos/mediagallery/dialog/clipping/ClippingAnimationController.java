@@ -20,11 +20,11 @@ public class ClippingAnimationController {
     ValueAnimator animator;
     private Animator.AnimatorListener animatorListener = new Animator.AnimatorListener() {
         @Override
-        public final void a(Animator animation) {
+        public final void onAnimationStart(Animator animation) {
         }
 
         @Override
-        public final void b(Animator animation) {
+        public final void onAnimationEnd(Animator animation) {
             // Only the current animator clears the field, so a finished older animator cannot wipe
             // out a newer one started after it.
             if (animation == animator) {
@@ -33,11 +33,11 @@ public class ClippingAnimationController {
         }
 
         @Override
-        public final void c(Animator animation) {
+        public final void onAnimationCancel(Animator animation) {
         }
 
         @Override
-        public final void d(Animator animation) {
+        public final void onAnimationRepeat(Animator animation) {
         }
     };
     @Nullable
@@ -56,7 +56,7 @@ public class ClippingAnimationController {
         @Override
         public final void onAnimationUpdate(ValueAnimator animation) {
             // Animated value runs from 0 to 1 and is used directly as the interpolation fraction.
-            float fraction = (Float) animation.k();
+            float fraction = (Float) animation.getAnimatedValue();
             if (frameRule == null) {
                 frameRule = new DrawingRule();
             }
@@ -77,7 +77,7 @@ public class ClippingAnimationController {
         // A running animation is stopped first so two animators never write rules into the same
         // view.
         if (this.animator != null) {
-            this.animator.b();
+            this.animator.cancel();
         }
         this.startRule = toLocalRule(start);
         this.endRule = toLocalRule(end);
@@ -87,24 +87,24 @@ public class ClippingAnimationController {
         this.imageView.onRulesChanged(this.startRule, this.endRule);
         this.animator = ValueAnimator.ofFloat(new float[]{0.0f, 1.0f});
         // Duration in milliseconds.
-        this.animator.c(300);
+        this.animator.setDuration(300);
         this.animator.setInterpolator(new AccelerateDecelerateInterpolator());
-        this.animator.a(this.updateListener);
-        this.animator.a(this.animatorListener);
+        this.animator.addUpdateListener(this.updateListener);
+        this.animator.addListener(this.animatorListener);
         // The caller's listener gets both lifecycle and per-frame callbacks, which is why
         // ClipAnimationListener implements both interfaces.
         if (animationListener != null) {
-            this.animator.a((Animator.AnimatorListener) animationListener);
-            this.animator.a((ValueAnimator.AnimatorUpdateListener) animationListener);
+            this.animator.addListener((Animator.AnimatorListener) animationListener);
+            this.animator.addUpdateListener((ValueAnimator.AnimatorUpdateListener) animationListener);
         }
-        this.animator.a();
+        this.animator.start();
     }
 
     public final void cancelAnimation() {
         if (this.animator != null) {
-            this.animator.g();
-            this.animator.l();
-            this.animator.b();
+            this.animator.removeAllUpdateListeners();
+            this.animator.removeAllListeners();
+            this.animator.cancel();
             // Cleared here explicitly so isAnimating reports false right after cancelling.
             this.animator = null;
         }
@@ -123,7 +123,7 @@ public class ClippingAnimationController {
         Preconditions.checkNotNull(this.endRule);
         Preconditions.checkNotNull(this.startRule);
         DrawingRule result = new DrawingRule();
-        interpolateRule(this.startRule, this.endRule, this.animator != null ? ((Float) this.animator.k()).floatValue() : 1.0f, result);
+        interpolateRule(this.startRule, this.endRule, this.animator != null ? ((Float) this.animator.getAnimatedValue()).floatValue() : 1.0f, result);
         return toScreenRule(result);
     }
 

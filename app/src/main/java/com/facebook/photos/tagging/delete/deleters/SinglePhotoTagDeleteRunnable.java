@@ -6,6 +6,7 @@ import com.facebook.http.protocol.ApiMethodRunner;
 import com.facebook.photos.base.tagging.Tag;
 import com.facebook.photos.tagging.delete.protocol.TagDeleteMethod;
 import com.facebook.photos.tagging.delete.protocol.TagDeleteParams;
+import com.facebook.photos.tagging.delete.protocol.TagDeleteParams$Builder;
 import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.List;
@@ -33,7 +34,7 @@ class SinglePhotoTagDeleteRunnable extends NamedRunnable {
 
   @Override
   public void run() {
-    TagDeleteParams params = new TagDeleteParams.Builder()
+    TagDeleteParams params = new TagDeleteParams$Builder()
         .setPhotoId(photoId)
         .setTags(tags)
         .build();
@@ -54,7 +55,7 @@ class SinglePhotoTagDeleteRunnable extends NamedRunnable {
       }
       if (delay > 0) {
         try {
-          BLog.log(
+          BLog.info(
               "SinglePhotoTagDeleteRunnable",
               "Will retry tag delete after %d seconds",
               delay);

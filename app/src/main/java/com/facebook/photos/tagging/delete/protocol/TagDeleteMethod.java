@@ -16,7 +16,7 @@ public class TagDeleteMethod implements ApiMethod<TagDeleteParams, Boolean> {
     return createRequest(params);
   }
 
-  public final Boolean getResponse(TagDeleteParams params, ApiResponse response) {
+  public final Boolean getResponse(TagDeleteParams params, ApiResponse response) throws Exception {
     return isSuccessResponse(response);
   }
 
@@ -28,11 +28,11 @@ public class TagDeleteMethod implements ApiMethod<TagDeleteParams, Boolean> {
     parameters.add(new BasicNameValuePair("tags", TagDeleteParams.getTagsString(params)));
 
     return ApiRequest.newBuilder()
-        .name("photodagdelete")
-        .method("DELETE")
-        .path(buildTagsUrl(params.getPhotoId()))
-        .parameters(parameters.build())
-        .expectedResponseType(ApiResponseType.JSON)
+        .setName("photodagdelete")
+        .setMethod("DELETE")
+        .setRelativeUri(buildTagsUrl(params.getPhotoId()))
+        .setParameters(parameters.build())
+        .setExpectedResponseType(ApiResponseType.JSON)
         .build();
   }
 
@@ -44,9 +44,9 @@ public class TagDeleteMethod implements ApiMethod<TagDeleteParams, Boolean> {
    * Succeeds only on HTTP 200 with a JSON boolean body that is true; any other status or body type
    * gives false.
    */
-  private static Boolean isSuccessResponse(ApiResponse response) {
+  private static Boolean isSuccessResponse(ApiResponse response) throws Exception {
     return response.getStatusCode() == 200
         && response.getResponseNode() instanceof BooleanNode
-        && ((BooleanNode) response.getResponseNode()).D();
+        && ((BooleanNode) response.getResponseNode()).booleanValue();
   }
 }

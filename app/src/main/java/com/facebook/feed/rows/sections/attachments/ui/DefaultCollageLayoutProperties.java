@@ -1,6 +1,6 @@
 package com.facebook.feed.rows.sections.attachments.ui;
 
-import com.facebook.feed.ui.attachments.PhotoGridProperties;
+import com.facebook.feed.collage.PhotoGridProperties;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.Assisted;
 import com.google.common.collect.ImmutableList;
@@ -49,7 +49,7 @@ public class DefaultCollageLayoutProperties implements CollageLayoutProperties {
     this.photoGridProperties = photoGridProperties;
 
     // Precompute some values now
-    items = StoryCollageItem.wrapAttachments(this.photoGridProperties.getGridAttachments(this.attachment));
+    items = StoryCollageItem.wrapAttachments(ImmutableList.copyOf(this.photoGridProperties.iterateValidAttachments(this.attachment)));
   }
 
   @Override

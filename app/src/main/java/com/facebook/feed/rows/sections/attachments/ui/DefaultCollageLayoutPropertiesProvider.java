@@ -1,6 +1,6 @@
 package com.facebook.feed.rows.sections.attachments.ui;
 
-import com.facebook.feed.ui.attachments.PhotoGridProperties;
+import com.facebook.feed.collage.PhotoGridProperties;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.AbstractAssistedProvider;
 

@@ -22,7 +22,7 @@ public class StoryCollageItem implements CollageItem {
   @Override
   public final boolean isVideo() {
     // isVideo and getMedia delegate to the attachment each time.
-    return attachment.isVideoAttachment();
+    return attachment.isVideo();
   }
 
   @Override

@@ -45,7 +45,7 @@ public final class SeeFirstIndicatorComponent extends ComponentLifecycle {
 
     private static SeeFirstIndicatorComponent$Builder newBuilder(ComponentContext componentContext, int defStyleAttr, int defStyleRes) {
         // Reuses a recycled impl when one is available, otherwise allocates a new one.
-        SeeFirstIndicatorComponent$SeeFirstIndicatorComponentImpl seeFirstIndicatorComponentImpl = (SeeFirstIndicatorComponent$SeeFirstIndicatorComponentImpl) get().acquireRecycledComponent();
+        SeeFirstIndicatorComponent$SeeFirstIndicatorComponentImpl seeFirstIndicatorComponentImpl = (SeeFirstIndicatorComponent$SeeFirstIndicatorComponentImpl) get().acquireComponent();
         return newBuilderWithImpl(componentContext, defStyleAttr, defStyleRes, seeFirstIndicatorComponentImpl == null ? new SeeFirstIndicatorComponent$SeeFirstIndicatorComponentImpl() : seeFirstIndicatorComponentImpl);
     }
 

@@ -39,6 +39,6 @@ public class SeeFirstIndicatorComponentSpec {
     }
 
     public static boolean shouldShowIndicator(FeedProps<GraphQLStory> feedProps, SeeFirstStateManager seeFirstStateManager) {
-        return SeeFirstStateManager.isSeeFirst(feedProps.getValue());
+        return SeeFirstStateManager.isSeeFirstStory(feedProps.getValue());
     }
 }
