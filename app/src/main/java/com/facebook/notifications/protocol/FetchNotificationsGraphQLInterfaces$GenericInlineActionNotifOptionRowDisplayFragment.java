@@ -27,4 +27,27 @@ public interface FetchNotificationsGraphQLInterfaces$GenericInlineActionNotifOpt
 
     @Nullable
     String getTitle();
+
+    /**
+     * The row display model's own names for the same fields; each hands on to the getter above.
+     */
+    @Nullable
+    default String getLabel() {
+        return getTitle();
+    }
+
+    @Nullable
+    default TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesFields getTitleText() {
+        return getPrimaryText();
+    }
+
+    @Nullable
+    default TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesFields getSubtitleText() {
+        return getSecondaryText();
+    }
+
+    @Nullable
+    default TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesFields getDescriptionText() {
+        return getTertiaryText();
+    }
 }

@@ -24,4 +24,12 @@ public interface FetchNotificationsGraphQLInterfaces$NotifInlineActionOptionFrag
 
     @Nullable
     GraphQLObjectType getObjectType();
+
+    /**
+     * The client info model's own name for the label; it hands on to getLabel.
+     */
+    @Nullable
+    default String getText() {
+        return getLabel();
+    }
 }

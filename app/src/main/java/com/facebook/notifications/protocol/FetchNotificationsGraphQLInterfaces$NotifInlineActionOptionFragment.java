@@ -14,4 +14,17 @@ public interface FetchNotificationsGraphQLInterfaces$NotifInlineActionOptionFrag
 
     @Nullable
     String getId();
+
+    /**
+     * The inline action model's own names for the same fields; each hands on to the getter above.
+     */
+    @Nullable
+    default FetchNotificationsGraphQLInterfaces$GenericInlineActionNotifOptionRowDisplayFragment getRowDisplay() {
+        return getDisplayFragment();
+    }
+
+    @Nullable
+    default String getOptionValue() {
+        return getId();
+    }
 }

@@ -26,4 +26,17 @@ public interface FetchNotificationsGraphQLInterfaces$NotificationOptionRow {
 
     @Nullable
     FetchNotificationsGraphQLInterfaces$NotificationOptionRow$UndoText getUndoText();
+
+    /**
+     * The option row model's own names for the same fields; each hands on to the getter above.
+     */
+    @Nullable
+    default String getLabel() {
+        return getTitle();
+    }
+
+    @Nullable
+    default String getHint() {
+        return getSubtitle();
+    }
 }

@@ -101,14 +101,14 @@ public final class FetchNotificationsGraphQLModels$GenericInlineActionNotifOptio
     {
       // Copy every field of a foreign implementation into a new flat buffer model
       FetchNotificationsGraphQLModels$GenericInlineActionNotifOptionRowDisplayFragmentModel$Builder localBuilder = new FetchNotificationsGraphQLModels$GenericInlineActionNotifOptionRowDisplayFragmentModel$Builder();
-      localBuilder.titleString = paramGenericInlineActionNotifOptionRowDisplayFragment.getLabel();
-      localBuilder.subtitleString = paramGenericInlineActionNotifOptionRowDisplayFragment.getSubtitle();
-      localBuilder.displayStyle = paramGenericInlineActionNotifOptionRowDisplayFragment.getDisplayStyle();
+      localBuilder.firstString = paramGenericInlineActionNotifOptionRowDisplayFragment.getLabel();
+      localBuilder.secondString = paramGenericInlineActionNotifOptionRowDisplayFragment.getSubtitle();
+      localBuilder.style = paramGenericInlineActionNotifOptionRowDisplayFragment.getDisplayStyle();
       // Each nested text value is converted the same way, so a foreign nested implementation is
       // copied as well.
-      localBuilder.titleText = TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel.fromInterface(paramGenericInlineActionNotifOptionRowDisplayFragment.getTitleText());
-      localBuilder.subtitleText = TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel.fromInterface(paramGenericInlineActionNotifOptionRowDisplayFragment.getSubtitleText());
-      localBuilder.descriptionText = TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel.fromInterface(paramGenericInlineActionNotifOptionRowDisplayFragment.getDescriptionText());
+      localBuilder.firstText = paramGenericInlineActionNotifOptionRowDisplayFragment.getTitleText() instanceof TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel ? (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) paramGenericInlineActionNotifOptionRowDisplayFragment.getTitleText() : null;
+      localBuilder.secondText = paramGenericInlineActionNotifOptionRowDisplayFragment.getSubtitleText() instanceof TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel ? (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) paramGenericInlineActionNotifOptionRowDisplayFragment.getSubtitleText() : null;
+      localBuilder.thirdText = paramGenericInlineActionNotifOptionRowDisplayFragment.getDescriptionText() instanceof TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel ? (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) paramGenericInlineActionNotifOptionRowDisplayFragment.getDescriptionText() : null;
       localGenericInlineActionNotifOptionRowDisplayFragmentModel = localBuilder.build();
     }
     return localGenericInlineActionNotifOptionRowDisplayFragmentModel;
@@ -116,7 +116,7 @@ public final class FetchNotificationsGraphQLModels$GenericInlineActionNotifOptio
 
   @Override
   @Nullable
-  public final String getLabel()
+  public final String getTitle()
   {
     // Slot 0. The value is cached after the first read.
     this.label = super.readString(this.label, 0);
@@ -143,26 +143,25 @@ public final class FetchNotificationsGraphQLModels$GenericInlineActionNotifOptio
 
   @Override
   @Nullable
-  public final TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesFields getTitleText()
+  public final TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesFields getPrimaryText()
   {
     return getTitleTextModel();
   }
 
   @Override
   @Nullable
-  public final TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesFields getSubtitleText()
+  public final TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesFields getSecondaryText()
   {
     return getSubtitleTextModel();
   }
 
   @Override
   @Nullable
-  public final TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesFields getDescriptionText()
+  public final TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesFields getTertiaryText()
   {
     return getDescriptionTextModel();
   }
 
-  @Override
   public final int getFlatBufferTypeTag()
   {
     // Fixed tag that identifies this model's table type in the buffer. It must stay stable for

@@ -33,8 +33,8 @@ public final class FetchNotificationsGraphQLModels$NotifInlineActionOptionFragme
   {
     FetchNotificationsGraphQLModels$NotifInlineActionOptionFragmentModel$Builder localBuilder = new FetchNotificationsGraphQLModels$NotifInlineActionOptionFragmentModel$Builder();
     localBuilder.clientInfo = paramNotifInlineActionOptionFragmentModel.getClientInfoModel();
-    localBuilder.genericRowDisplay = paramNotifInlineActionOptionFragmentModel.getGenericRowDisplayModel();
-    localBuilder.actionId = paramNotifInlineActionOptionFragmentModel.getActionId();
+    localBuilder.genericRowDisplay = paramNotifInlineActionOptionFragmentModel.getRowDisplayModel();
+    localBuilder.actionId = paramNotifInlineActionOptionFragmentModel.getId();
     return localBuilder;
   }
 

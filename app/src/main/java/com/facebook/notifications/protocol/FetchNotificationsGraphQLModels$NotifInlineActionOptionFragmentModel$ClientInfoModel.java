@@ -123,13 +123,12 @@ public final class FetchNotificationsGraphQLModels$NotifInlineActionOptionFragme
 
   @Override
   @Nullable
-  public final String getText()
+  public final String getLabel()
   {
     this.text = super.readString(this.text, 3);
     return this.text;
   }
 
-  @Override
   public final int getFlatBufferTypeTag()
   {
     // Fixed type tag that identifies this table type in stored buffers.

@@ -46,7 +46,7 @@ public final class FetchNotificationsGraphQLModels$NotifInlineActionOptionFragme
 
     @Override
     @Nullable
-    public final FetchNotificationsGraphQLInterfaces$GenericInlineActionNotifOptionRowDisplayFragment getRowDisplay() {
+    public final FetchNotificationsGraphQLInterfaces$GenericInlineActionNotifOptionRowDisplayFragment getDisplayFragment() {
         return getRowDisplayModel();
     }
 
@@ -75,7 +75,7 @@ public final class FetchNotificationsGraphQLModels$NotifInlineActionOptionFragme
 
     @Override
     @Nullable
-    public final String getOptionValue() {
+    public final String getId() {
         // Slot 2 holds the option value. It may come back null when the slot is absent.
         this.optionValue = super.readStringField(this.optionValue, 2);
         return this.optionValue;
@@ -94,9 +94,9 @@ public final class FetchNotificationsGraphQLModels$NotifInlineActionOptionFragme
             return (FetchNotificationsGraphQLModels$NotifInlineActionOptionFragmentModel) fragment;
         }
         FetchNotificationsGraphQLModels$NotifInlineActionOptionFragmentModel$Builder builder = new FetchNotificationsGraphQLModels$NotifInlineActionOptionFragmentModel$Builder();
-        builder.clientInfo = FetchNotificationsGraphQLModels$NotifInlineActionOptionFragmentModel$ClientInfoModel.fromClientInfo(fragment.getClientInfo());
-        builder.rowDisplay = FetchNotificationsGraphQLModels$GenericInlineActionNotifOptionRowDisplayFragmentModel.fromRowDisplay(fragment.getRowDisplay());
-        builder.optionValue = fragment.getOptionValue();
+        builder.clientInfo = FetchNotificationsGraphQLModels$NotifInlineActionOptionFragmentModel$ClientInfoModel.fromInterface(fragment.getClientInfo());
+        builder.genericRowDisplay = FetchNotificationsGraphQLModels$GenericInlineActionNotifOptionRowDisplayFragmentModel.fromInterface(fragment.getRowDisplay());
+        builder.actionId = fragment.getOptionValue();
         return builder.build();
     }
 

@@ -76,7 +76,7 @@ public final class FetchNotificationsGraphQLModels$NotificationOptionRowModel ex
 
   @Override
   @Nullable
-  public final String getLabel() {
+  public final String getTitle() {
     this.label = super.readString(this.label, 2);
     return this.label;
   }
@@ -90,7 +90,7 @@ public final class FetchNotificationsGraphQLModels$NotificationOptionRowModel ex
 
   @Override
   @Nullable
-  public final String getHint() {
+  public final String getSubtitle() {
     this.hint = super.readString(this.hint, 4);
     return this.hint;
   }

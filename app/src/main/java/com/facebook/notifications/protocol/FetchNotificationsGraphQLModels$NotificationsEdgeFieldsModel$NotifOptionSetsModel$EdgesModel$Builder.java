@@ -18,7 +18,7 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
 
     public static FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$EdgesModel$Builder from(FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$EdgesModel edgesModel) {
         FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$EdgesModel$Builder builder = new FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$EdgesModel$Builder();
-        builder.node = edgesModel.getNode();
+        builder.node = edgesModel.getNodeModel();
         return builder;
     }
 

@@ -66,7 +66,7 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
         FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$EdgesModel$NodeModel$NotifOptionsModel$NotifOptionsEdgesModel$Builder builder = new FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$EdgesModel$NodeModel$NotifOptionsModel$NotifOptionsEdgesModel$Builder();
         // The nested option is converted with its own from, so a null option stays null in the
         // built model.
-        builder.inlineActionOption = FetchNotificationsGraphQLModels$NotifInlineActionOptionFragmentModel.from(edges.getInlineActionOption());
+        builder.inlineActionOptionModel = FetchNotificationsGraphQLModels$NotifInlineActionOptionFragmentModel.fromFragment(edges.getInlineActionOption());
         return builder.build();
     }
 

@@ -69,7 +69,7 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
             // rejects null elements, so every source edge must be non-null.
             listBuilder.add(FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$EdgesModel$NodeModel$NotifOptionsModel$NotifOptionsEdgesModel.from((FetchNotificationsGraphQLInterfaces$NotificationsEdgeFields$NotifOptionSets$Edges$Node$NotifOptions$NotifOptionsEdges) options.getEdges().get(i)));
         }
-        builder.notifOptionsEdges = listBuilder.build();
+        builder.edges = listBuilder.build();
         return builder.build();
     }
 

@@ -68,14 +68,20 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
             return (FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$EdgesModel$NodeModel) node;
         }
         FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$EdgesModel$NodeModel$Builder builder = new FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$EdgesModel$NodeModel$Builder();
-        builder.notifOptions = FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$EdgesModel$NodeModel$NotifOptionsModel.from(node.getNotifOptions());
-        builder.styleOnlyFragment = NotificationsOptionRowCommonGraphQLModels$StyleOnlyNotifOptionSetDisplayFragmentModel.from(node.getStyleOnlyDisplay());
+        builder.notifOptionsModel = FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$EdgesModel$NodeModel$NotifOptionsModel.from(node.getNotifOptions());
+        builder.styleOnlyDisplayModel = NotificationsOptionRowCommonGraphQLModels$StyleOnlyNotifOptionSetDisplayFragmentModel.from(node.getStyleOnlyDisplay());
         return builder.build();
     }
 
     @Override
     @Nullable
     public final FetchNotificationsGraphQLInterfaces$NotificationsEdgeFields$NotifOptionSets$Edges$Node$NotifOptions getNotifOptions() {
+        return getNotifOptionsModel();
+    }
+
+    @Override
+    @Nullable
+    public final FetchNotificationsGraphQLInterfaces$NotificationsEdgeFields$NotifOptionSets$Edges$Node$NotifOptions getOptions() {
         return getNotifOptionsModel();
     }
 

@@ -67,7 +67,7 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
             model = (FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$EdgesModel) edges;
         } else {
             FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$EdgesModel$Builder builder = new FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$EdgesModel$Builder();
-            builder.node = FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$EdgesModel$NodeModel.copyOf(edges.getNode());
+            builder.node = FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$EdgesModel$NodeModel.from(edges.getNode());
             model = builder.build();
         }
         return model;

@@ -48,4 +48,48 @@ public interface NotificationUserSettingsGraphQLInterfaces$NotifOptionFragment$O
      */
     @Nullable
     TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesWithInlineStylesFields getStyledDisplayText();
+
+    /**
+     * The option model's own names for the same fields (its JSON keys); each hands on to the
+     * getter above.
+     */
+    @Nullable
+    default String getTitle() {
+        return getDisplayString();
+    }
+
+    @Nullable
+    default String getSubtitle() {
+        return getSecondaryDisplayString();
+    }
+
+    @Nullable
+    default String getContentDescription() {
+        return getTertiaryDisplayString();
+    }
+
+    @Nullable
+    default GraphQLNotifOptionRowDisplayStyle getRowDisplayStyle() {
+        return getDisplayStyle();
+    }
+
+    @Nullable
+    default TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesFields getTitleText() {
+        return getDisplayText();
+    }
+
+    @Nullable
+    default TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesFields getSubtitleText() {
+        return getSecondaryDisplayText();
+    }
+
+    @Nullable
+    default TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesFields getFooterText() {
+        return getTertiaryDisplayText();
+    }
+
+    @Nullable
+    default TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesWithInlineStylesFields getDescriptionText() {
+        return getStyledDisplayText();
+    }
 }

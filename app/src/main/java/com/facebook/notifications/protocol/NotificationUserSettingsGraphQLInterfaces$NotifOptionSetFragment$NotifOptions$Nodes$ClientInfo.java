@@ -24,4 +24,22 @@ public interface NotificationUserSettingsGraphQLInterfaces$NotifOptionSetFragmen
 
     @Nullable
     String getInfoString();
+
+    /**
+     * The client info model's own names for the same fields; each hands on to the getter above.
+     */
+    @Nullable
+    default String getLabel() {
+        return getInfoString();
+    }
+
+    @Nullable
+    default String getDescription() {
+        return getSecondaryInfoString();
+    }
+
+    @Nullable
+    default TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesFields getTextWithEntities() {
+        return getText();
+    }
 }

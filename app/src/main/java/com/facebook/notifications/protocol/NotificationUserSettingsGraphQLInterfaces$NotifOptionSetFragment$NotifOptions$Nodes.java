@@ -17,4 +17,17 @@ public interface NotificationUserSettingsGraphQLInterfaces$NotifOptionSetFragmen
 
     @Nullable
     NotificationUserSettingsGraphQLInterfaces$NotifOptionFragment$OptionDisplay getOptionDisplay();
+
+    /**
+     * The option model's own names for the same fields; each hands on to the getter above.
+     */
+    @Nullable
+    default String getIdentifier() {
+        return getNodeString();
+    }
+
+    @Nullable
+    default String getSubtitle() {
+        return getSecondaryNodeString();
+    }
 }

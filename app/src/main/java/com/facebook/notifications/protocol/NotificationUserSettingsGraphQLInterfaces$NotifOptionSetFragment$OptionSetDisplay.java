@@ -31,4 +31,27 @@ public interface NotificationUserSettingsGraphQLInterfaces$NotifOptionSetFragmen
 
     @Nullable
     TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesFields getSecondaryDisplayText();
+
+    /**
+     * The option set model's own names for the same fields; each hands on to the getter above.
+     */
+    @Nullable
+    default String getDisplayId() {
+        return getDisplayString();
+    }
+
+    @Nullable
+    default TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesFields getTitleFields() {
+        return getDisplayText();
+    }
+
+    @Nullable
+    default TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesFields getSubtitleFields() {
+        return getSecondaryDisplayText();
+    }
+
+    @Nullable
+    default NotificationUserSettingsGraphQLInterfaces$NotifOptionSetFragment$OptionSetDisplay$Text getTextFields() {
+        return getText();
+    }
 }

@@ -14,4 +14,22 @@ public interface NotificationUserSettingsGraphQLInterfaces$NotifOptionSetFragmen
 
     @Nullable
     NotificationUserSettingsGraphQLInterfaces$NotifOptionSetFragment$OptionSetDisplay getOptionSetDisplay();
+
+    /**
+     * The option set model's own names for the same fields; each hands on to the getter above.
+     */
+    @Nullable
+    default String typeName() {
+        return getOptionSetString();
+    }
+
+    @Nullable
+    default NotificationUserSettingsGraphQLInterfaces$NotifOptionSetFragment$NotifOptions notifOptions() {
+        return getNotifOptions();
+    }
+
+    @Nullable
+    default NotificationUserSettingsGraphQLInterfaces$NotifOptionSetFragment$OptionSetDisplay optionSetDisplay() {
+        return getOptionSetDisplay();
+    }
 }

@@ -75,14 +75,14 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionFragmentMode
 
     @Override
     @Nullable
-    public final String getTitle() {
+    public final String getDisplayString() {
         this.title = super.readString(this.title, 1);
         return this.title;
     }
 
     @Override
     @Nullable
-    public final String getSubtitle() {
+    public final String getSecondaryDisplayString() {
         this.subtitle = super.readString(this.subtitle, 2);
         return this.subtitle;
     }
@@ -101,7 +101,7 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionFragmentMode
 
     @Override
     @Nullable
-    public final GraphQLNotifOptionRowDisplayStyle getRowDisplayStyle() {
+    public final GraphQLNotifOptionRowDisplayStyle getDisplayStyle() {
         // When the stored value is missing or not recognized, this yields
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead of failing.
         this.rowDisplayStyle = super.readEnum(this.rowDisplayStyle, 4, GraphQLNotifOptionRowDisplayStyle.class, GraphQLNotifOptionRowDisplayStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
@@ -116,7 +116,7 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionFragmentMode
 
     @Override
     @Nullable
-    public final TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesFields getTitleText() {
+    public final TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesFields getDisplayText() {
         return getTitleTextModel();
     }
 
@@ -128,13 +128,13 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionFragmentMode
 
     @Override
     @Nullable
-    public final TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesFields getSubtitleText() {
+    public final TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesFields getSecondaryDisplayText() {
         return getSubtitleTextModel();
     }
 
     @Override
     @Nullable
-    public final String getContentDescription() {
+    public final String getTertiaryDisplayString() {
         this.contentDescription = super.readString(this.contentDescription, 7);
         return this.contentDescription;
     }
@@ -147,7 +147,7 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionFragmentMode
 
     @Override
     @Nullable
-    public final TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesWithInlineStylesFields getDescriptionText() {
+    public final TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesWithInlineStylesFields getStyledDisplayText() {
         return getDescriptionTextModel();
     }
 
@@ -159,7 +159,7 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionFragmentMode
 
     @Override
     @Nullable
-    public final TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesFields getFooterText() {
+    public final TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesFields getTertiaryDisplayText() {
         return getFooterTextModel();
     }
 
@@ -177,15 +177,15 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionFragmentMode
         }
         NotificationUserSettingsGraphQLModels$NotifOptionFragmentModel$OptionDisplayModel$Builder builder = new NotificationUserSettingsGraphQLModels$NotifOptionFragmentModel$OptionDisplayModel$Builder();
         builder.objectType = display.getObjectType();
-        builder.title = display.getTitle();
-        builder.subtitle = display.getSubtitle();
+        builder.description = display.getTitle();
+        builder.name = display.getSubtitle();
         builder.imageSource = NotificationUserSettingsGraphQLModels$NotifOptionFragmentModel$OptionDisplayModel$ImageSourceModel.copyOf(display.getImageSource());
-        builder.rowDisplayStyle = display.getRowDisplayStyle();
-        builder.titleText = TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel.copyOf(display.getTitleText());
-        builder.subtitleText = TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel.copyOf(display.getSubtitleText());
-        builder.contentDescription = display.getContentDescription();
-        builder.descriptionText = TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithInlineStylesFieldsModel.copyOf(display.getDescriptionText());
-        builder.footerText = TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel.copyOf(display.getFooterText());
+        builder.displayStyle = display.getRowDisplayStyle();
+        builder.title = display.getTitleText() instanceof TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel ? (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) display.getTitleText() : null;
+        builder.subtitle = display.getSubtitleText() instanceof TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel ? (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) display.getSubtitleText() : null;
+        builder.actionUrl = display.getContentDescription();
+        builder.richTitle = display.getDescriptionText() instanceof TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithInlineStylesFieldsModel ? (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithInlineStylesFieldsModel) display.getDescriptionText() : null;
+        builder.richSubtitle = display.getFooterText() instanceof TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel ? (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) display.getFooterText() : null;
         return builder.build();
     }
 

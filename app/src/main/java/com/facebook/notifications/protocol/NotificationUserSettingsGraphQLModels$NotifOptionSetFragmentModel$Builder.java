@@ -25,9 +25,9 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentM
         NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentModel$Builder builder = new NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentModel$Builder();
         // id is filled from getOptionSetId. The nested models are taken as they are, without a
         // copy.
-        builder.id = model.getOptionSetId();
-        builder.notifOptions = model.getNotifOptionsModel();
-        builder.optionSetDisplay = model.getOptionSetDisplayModel();
+        builder.id = model.getOptionSetString();
+        builder.notifOptions = model.getNotifOptions();
+        builder.optionSetDisplay = model.getOptionSetDisplay();
         return builder;
     }
 

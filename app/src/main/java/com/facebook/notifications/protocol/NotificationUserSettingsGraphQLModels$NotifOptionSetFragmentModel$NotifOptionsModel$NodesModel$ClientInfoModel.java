@@ -82,7 +82,7 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentM
   private TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel text;
 
   @Nullable
-  private TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel getText() {
+  public final TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel getText() {
     this.text = super.readModel(this.text, 2, TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel.class);
     return this.text;
   }
@@ -92,7 +92,7 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentM
 
   @Override
   @Nullable
-  public final String getLabel() {
+  public final String getInfoString() {
     this.label = super.readString(this.label, 3);
     return this.label;
   }
@@ -102,7 +102,7 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentM
 
   @Override
   @Nullable
-  public final String getDescription() {
+  public final String getSecondaryInfoString() {
     this.description = super.readString(this.description, 4);
     return this.description;
   }
@@ -134,7 +134,7 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentM
       builder.actionType = notifOptionSetFragment_NotifOptions_Nodes_ClientInfo.getActionType();
       // The nested text is converted as well, so the copy contains only concrete models that can
       // be flattened.
-      builder.text = TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel.castOrCopy(notifOptionSetFragment_NotifOptions_Nodes_ClientInfo.getTextWithEntities());
+      builder.text = notifOptionSetFragment_NotifOptions_Nodes_ClientInfo.getTextWithEntities() instanceof TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel ? (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) notifOptionSetFragment_NotifOptions_Nodes_ClientInfo.getTextWithEntities() : null;
       builder.label = notifOptionSetFragment_NotifOptions_Nodes_ClientInfo.getLabel();
       builder.description = notifOptionSetFragment_NotifOptions_Nodes_ClientInfo.getDescription();
       return builder.build();

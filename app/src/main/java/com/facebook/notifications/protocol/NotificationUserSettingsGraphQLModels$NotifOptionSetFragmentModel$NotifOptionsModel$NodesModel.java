@@ -60,7 +60,7 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentM
 
     @Override
     @Nullable
-    public final String getIdentifier() {
+    public final String getNodeString() {
         // Slot 1. The identifier doubles as the cache key, so changing this slot index changes
         // getCacheKey as well.
         this.identifier = super.resolveString(this.identifier, 1);
@@ -75,7 +75,7 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentM
 
     @Override
     @Nullable
-    public final String getSubtitle() {
+    public final String getSecondaryNodeString() {
         this.subtitle = super.resolveString(this.subtitle, 3);
         return this.subtitle;
     }
@@ -92,9 +92,9 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentM
             return (NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentModel$NotifOptionsModel$NodesModel) nodes;
         }
         NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentModel$NotifOptionsModel$NodesModel$Builder builder = new NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentModel$NotifOptionsModel$NodesModel$Builder();
-        builder.clientInfo = NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentModel$NotifOptionsModel$NodesModel$ClientInfoModel.from(nodes.getClientInfo());
+        builder.clientInfo = NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentModel$NotifOptionsModel$NodesModel$ClientInfoModel.castOrCopy(nodes.getClientInfo());
         builder.identifier = nodes.getIdentifier();
-        builder.optionDisplay = NotificationUserSettingsGraphQLModels$NotifOptionFragmentModel$OptionDisplayModel.from(nodes.getOptionDisplay());
+        builder.optionDisplay = NotificationUserSettingsGraphQLModels$NotifOptionFragmentModel$OptionDisplayModel.fromDisplay(nodes.getOptionDisplay());
         builder.subtitle = nodes.getSubtitle();
         return builder.build();
     }

@@ -37,10 +37,10 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentM
     public static NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentModel$OptionSetDisplayModel$Builder from(NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentModel$OptionSetDisplayModel optionSetDisplayModel) {
         NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentModel$OptionSetDisplayModel$Builder builder = new NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentModel$OptionSetDisplayModel$Builder();
         builder.objectType = optionSetDisplayModel.getObjectType();
-        builder.label = optionSetDisplayModel.getLabel();
+        builder.label = optionSetDisplayModel.getDisplayString();
         builder.displayStyle = optionSetDisplayModel.getDisplayStyle();
-        builder.titleText = optionSetDisplayModel.getTitleText();
-        builder.subtitleText = optionSetDisplayModel.getSubtitleText();
+        builder.titleText = optionSetDisplayModel.getTitle();
+        builder.subtitleText = optionSetDisplayModel.getSubtitle();
         builder.text = optionSetDisplayModel.getText();
         return builder;
     }

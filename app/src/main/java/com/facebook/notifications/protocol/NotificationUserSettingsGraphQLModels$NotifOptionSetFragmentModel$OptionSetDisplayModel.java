@@ -38,7 +38,7 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentM
 
     @Override
     @Nullable
-    public final TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesFields getTitleFields() {
+    public final TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesFields getDisplayText() {
         return getTitle();
     }
 
@@ -50,7 +50,7 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentM
 
     @Override
     @Nullable
-    public final TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesFields getSubtitleFields() {
+    public final TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesFields getSecondaryDisplayText() {
         return getSubtitle();
     }
 
@@ -78,7 +78,7 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentM
 
     @Override
     @Nullable
-    public final String getDisplayId() {
+    public final String getDisplayString() {
         this.displayId = super.getString(this.displayId, 1);
         return this.displayId;
     }
@@ -130,8 +130,8 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentM
         // differ from the getters here and for title and subtitle.
         builder.label = optionSetDisplay.getDisplayId();
         builder.displayStyle = optionSetDisplay.getDisplayStyle();
-        builder.titleText = TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel.from(optionSetDisplay.getTitleFields());
-        builder.subtitleText = TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel.from(optionSetDisplay.getSubtitleFields());
+        builder.titleText = optionSetDisplay.getTitleFields() instanceof TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel ? (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) optionSetDisplay.getTitleFields() : null;
+        builder.subtitleText = optionSetDisplay.getSubtitleFields() instanceof TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel ? (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) optionSetDisplay.getSubtitleFields() : null;
         builder.text = NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentModel$OptionSetDisplayModel$TextModel.from(optionSetDisplay.getTextFields());
         return builder.build();
     }

@@ -58,7 +58,7 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentM
 
     @Override // com.facebook.notifications.protocol.NotificationUserSettingsGraphQLInterfaces$NotifOptionSetFragment
     @Nullable
-    public final String typeName() {
+    public final String getOptionSetString() {
         // readString caches into the field. A later call returns the cached value rather than
         // re-reading slot 0.
         this.typeName = super.readString(this.typeName, 0);
@@ -97,9 +97,9 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentM
             model = (NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentModel) fragment;
         } else {
             NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentModel$Builder builder = new NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentModel$Builder();
-            builder.typeName = fragment.typeName();
-            builder.notifOptions = NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentModel$NotifOptionsModel.fromInterface(fragment.notifOptions());
-            builder.optionSetDisplay = NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentModel$OptionSetDisplayModel.fromInterface(fragment.optionSetDisplay());
+            builder.id = fragment.typeName();
+            builder.notifOptions = NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentModel$NotifOptionsModel.from(fragment.notifOptions());
+            builder.optionSetDisplay = NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentModel$OptionSetDisplayModel.from(fragment.optionSetDisplay());
             model = builder.build();
         }
         return model;

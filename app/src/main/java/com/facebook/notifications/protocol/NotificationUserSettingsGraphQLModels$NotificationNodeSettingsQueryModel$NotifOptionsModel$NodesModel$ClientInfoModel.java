@@ -74,7 +74,7 @@ public final class NotificationUserSettingsGraphQLModels$NotificationNodeSetting
     }
 
     @Nullable
-    private TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel getTextWithEntities() {
+    public final TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel getTextWithEntities() {
         this.textWithEntities = super.readModel(this.textWithEntities, 2, TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel.class);
         return this.textWithEntities;
     }

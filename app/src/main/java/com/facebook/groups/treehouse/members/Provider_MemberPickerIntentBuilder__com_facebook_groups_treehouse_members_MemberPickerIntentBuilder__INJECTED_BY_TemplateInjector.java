@@ -1,5 +1,6 @@
 package com.facebook.groups.treehouse.members;
 
+import com.facebook.groups.treehouse.memberpicker.MemberPickerIntentBuilder;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
 import com.facebook.inject.ScopeAwareInjector;

@@ -24,6 +24,10 @@ public class GroupsSearchModule extends AbstractLibraryModule {
     return new SearchFeatureConfig$Builder().build();
   }
 
+  static SearchFeatureConfig provideSearchFeatureConfig() {
+    return createSearchFeatureConfig();
+  }
+
   /**
    * The groups typeahead's caches: a local and a remote one, each asked of the provider.
    */

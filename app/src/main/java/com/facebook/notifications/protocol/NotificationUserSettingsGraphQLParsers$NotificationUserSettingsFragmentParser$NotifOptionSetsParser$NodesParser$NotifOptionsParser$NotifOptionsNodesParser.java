@@ -1,0 +1,116 @@
+package com.facebook.notifications.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.util.ArrayList;
+
+/**
+ * Converts one JSON object to the 4-slot table that NotificationUserSettingsGraphQLModels$NotificationUserSettingsFragmentModel$NotifOptionSetsModel$NodesModel$NotifOptionsModel$NotifOptionsNodesModel reads, and back.
+ * Slots follow that model's own order; keys are the snake case of its field names.
+ */
+public final class NotificationUserSettingsGraphQLParsers$NotificationUserSettingsFragmentParser$NotifOptionSetsParser$NodesParser$NotifOptionsParser$NotifOptionsNodesParser {
+
+    /**
+     * Anything other than an object is skipped whole and yields offset 0, so the parent records
+     * the field as absent.
+     */
+    public static int parse(JsonParser jp, FlatBufferBuilder builder) {
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
+            return 0;
+        }
+        int clientInfo = 0;
+        int id = 0;
+        int optionDisplay = 0;
+        int extraText = 0;
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String field = jp.getCurrentName();
+            jp.nextToken();
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL || field == null) {
+                continue;
+            }
+            if (field.equals("client_info")) {
+                clientInfo = NotificationUserSettingsGraphQLParsers$NotificationUserSettingsFragmentParser$NotifOptionSetsParser$NodesParser$NotifOptionsParser$NotifOptionsNodesParser$ClientInfoParser.parse(jp, builder);
+            } else if (field.equals("id")) {
+                id = builder.createString(jp.getText());
+            } else if (field.equals("option_display")) {
+                optionDisplay = NotificationUserSettingsGraphQLParsers$NotifOptionFragmentParser$OptionDisplayParser.parse(jp, builder);
+            } else if (field.equals("extra_text")) {
+                extraText = builder.createString(jp.getText());
+            } else {
+                jp.skipChildren();
+            }
+        }
+        builder.startObject(4);
+        builder.addReference(0, clientInfo);
+        builder.addReference(1, id);
+        builder.addReference(2, optionDisplay);
+        builder.addReference(3, extraText);
+        return builder.endObject();
+    }
+
+    /**
+     * A JSON array becomes a vector of tables; anything else gives an empty vector.
+     */
+    public static int parseList(JsonParser jp, FlatBufferBuilder builder) {
+        ArrayList<Integer> offsets = new ArrayList<>();
+        if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jp.nextToken() != JsonToken.END_ARRAY) {
+                offsets.add(Integer.valueOf(parse(jp, builder)));
+            }
+        } else {
+            jp.skipChildren();
+        }
+        return ParserHelpers.createOffsetVector(offsets, builder);
+    }
+
+    /** Parses one object into a buffer of its own, for the model's deserializer. */
+    public static MutableFlatBuffer parse(JsonParser jsonParser) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
+    }
+
+    public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg) {
+        jg.writeStartObject();
+        int clientInfo = buffer.getReference(position, 0);
+        if (clientInfo != 0) {
+            jg.writeFieldName("client_info");
+            NotificationUserSettingsGraphQLParsers$NotificationUserSettingsFragmentParser$NotifOptionSetsParser$NodesParser$NotifOptionsParser$NotifOptionsNodesParser$ClientInfoParser.serialize(buffer, clientInfo, jg);
+        }
+        String id = buffer.getString(position, 1);
+        if (id != null) {
+            jg.writeFieldName("id");
+            jg.writeString(id);
+        }
+        int optionDisplay = buffer.getReference(position, 2);
+        if (optionDisplay != 0) {
+            jg.writeFieldName("option_display");
+            NotificationUserSettingsGraphQLParsers$NotifOptionFragmentParser$OptionDisplayParser.serialize(buffer, optionDisplay, jg);
+        }
+        String extraText = buffer.getString(position, 3);
+        if (extraText != null) {
+            jg.writeFieldName("extra_text");
+            jg.writeString(extraText);
+        }
+        jg.writeEndObject();
+    }
+
+    public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg, SerializerProvider provider) {
+        serialize(buffer, position, jg);
+    }
+
+    public static void serializeList(MutableFlatBuffer buffer, int vector, JsonGenerator jg) {
+        jg.writeStartArray();
+        for (int i = 0; i < buffer.getVectorSize(vector); i++) {
+            serialize(buffer, buffer.getVectorElement(vector, i), jg);
+        }
+        jg.writeEndArray();
+    }
+}
