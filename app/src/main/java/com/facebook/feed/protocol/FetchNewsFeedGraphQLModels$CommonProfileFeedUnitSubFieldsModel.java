@@ -216,8 +216,8 @@ public final class FetchNewsFeedGraphQLModels$CommonProfileFeedUnitSubFieldsMode
     }
 
     @Override
-    public final void readFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
-        super.readFlatBuffer(mutableFlatBuffer, position);
+    public final void a(MutableFlatBuffer mutableFlatBuffer, int position) {
+        super.a(mutableFlatBuffer, position);
         // The boolean is read eagerly here because it has no null state that a lazy read could
         // use.
         this.doesViewerLike = mutableFlatBuffer.getBoolean(position, 3);

@@ -61,8 +61,8 @@ public final class FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel 
     super(3);
     this.profile = builder.profile;
     this.text = builder.text;
-    // The tracking token is taken from the builder's caption field.
-    this.trackingToken = builder.caption;
+    // The tracking token is taken from the builder's label field.
+    this.trackingToken = builder.label;
   }
 
   @Override

@@ -22,4 +22,7 @@ public final class FetchNewsFeedGraphQLModels$ResearchPollSurveyModel$Builder {
     public String surveyId;
     @Nullable
     public FetchNewsFeedGraphQLModels$UserQuestionHistoryModel$UserQuestionHistoryUserQuestionHistoryModel userQuestionHistory;
+    @Nullable
+    public String pollId;
+    public long lastUpdatedTime;
 }

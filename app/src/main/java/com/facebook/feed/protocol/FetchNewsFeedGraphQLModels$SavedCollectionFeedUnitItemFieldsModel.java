@@ -119,7 +119,6 @@ public final class FetchNewsFeedGraphQLModels$SavedCollectionFeedUnitItemFieldsM
         this.subtitle = builder.subtitle;
     }
 
-    @Override
     @Nullable
     public final String getDisplayName() {
         // The display name is the item's name, so it is null whenever the name is.

@@ -14,4 +14,8 @@ public final class FetchNewsFeedGraphQLModels$SubsequentPYMLWithLargeImageFeedUn
     public FetchNewsFeedGraphQLModels$SubsequentPYMLWithLargeImageFeedUnitFieldsModel$PymlWithLargeImageItemsModel items;
     @Nullable
     public FetchNewsFeedGraphQLModels$SubsequentPYMLWithLargeImageFeedUnitFieldsModel$PymlWithLargeImageTitleModel titleModel;
+    @Nullable
+    public String id;
+    @Nullable
+    public String trackingCode;
 }

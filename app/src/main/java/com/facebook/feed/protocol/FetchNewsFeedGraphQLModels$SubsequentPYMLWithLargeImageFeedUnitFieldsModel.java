@@ -71,7 +71,7 @@ public final class FetchNewsFeedGraphQLModels$SubsequentPYMLWithLargeImageFeedUn
         this.id = builder.id;
         this.trackingCode = builder.trackingCode;
         this.items = builder.items;
-        this.title = builder.title;
+        this.title = builder.titleModel;
     }
 
     @Override

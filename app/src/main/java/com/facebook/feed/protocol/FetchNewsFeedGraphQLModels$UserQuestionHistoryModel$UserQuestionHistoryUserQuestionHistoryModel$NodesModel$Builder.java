@@ -10,4 +10,6 @@ public final class FetchNewsFeedGraphQLModels$UserQuestionHistoryModel$UserQuest
     public String questionLabel;
     @Nullable
     public String questionText;
+    @Nullable
+    public String questionId;
 }

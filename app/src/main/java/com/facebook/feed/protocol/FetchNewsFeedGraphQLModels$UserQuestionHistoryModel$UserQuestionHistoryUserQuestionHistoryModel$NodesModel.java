@@ -59,7 +59,6 @@ public final class FetchNewsFeedGraphQLModels$UserQuestionHistoryModel$UserQuest
         this.questionText = builder.questionText;
     }
 
-    @Override
     @Nullable
     public final String getNodeId() {
         // The question ID doubles as the node ID, so a node without an ID returns null here.

@@ -43,7 +43,7 @@ public final class FetchNewsFeedGraphQLModels$UserQuestionHistoryModel extends B
     private FetchNewsFeedGraphQLModels$UserQuestionHistoryModel(FetchNewsFeedGraphQLModels$UserQuestionHistoryModel$Builder builder) {
         // One field, so the field count is 1 to match the single slot written below.
         super(1);
-        this.userQuestionHistory = builder.userQuestionHistory;
+        this.userQuestionHistory = builder.history;
     }
 
     @Override

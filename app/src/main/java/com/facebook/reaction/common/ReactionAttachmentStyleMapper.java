@@ -36,7 +36,7 @@ public class ReactionAttachmentStyleMapper {
      * Builds from the statically bound style set, not from the injector passed to getInstance.
      */
     private static ReactionAttachmentStyleMapper create() {
-        return new ReactionAttachmentStyleMapper(STATICDI_MULTIBIND_PROVIDER$ReactionAttachmentStyle.getSet());
+        return new ReactionAttachmentStyleMapper(STATICDI_MULTIBIND_PROVIDER$ReactionAttachmentStyle.newStyleSet());
     }
 
     @Inject

@@ -35,7 +35,11 @@ public final class TopicFavoritesQueryModels$VideoTopicFragmentModel$VideoChanne
         initFromBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()));
     }
 
-    @Override
+    @Nullable
+    public final String getUri() {
+        return getText();
+    }
+
     @Nullable
     public final String getText() {
         // Slot 0 is read once and cached in text.
@@ -55,7 +59,7 @@ public final class TopicFavoritesQueryModels$VideoTopicFragmentModel$VideoChanne
             return (TopicFavoritesQueryModels$VideoTopicFragmentModel$VideoChannelSubtitleModel) videoChannelSubtitle;
         }
         TopicFavoritesQueryModels$VideoTopicFragmentModel$VideoChannelSubtitleModel$Builder videoChannelSubtitleModel$Builder = new TopicFavoritesQueryModels$VideoTopicFragmentModel$VideoChannelSubtitleModel$Builder();
-        videoChannelSubtitleModel$Builder.text = videoChannelSubtitle.getText();
+        videoChannelSubtitleModel$Builder.text = videoChannelSubtitle.getUri();
         return videoChannelSubtitleModel$Builder.build();
     }
 

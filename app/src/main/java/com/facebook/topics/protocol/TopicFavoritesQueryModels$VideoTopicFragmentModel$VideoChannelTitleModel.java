@@ -32,7 +32,11 @@ public final class TopicFavoritesQueryModels$VideoTopicFragmentModel$VideoChanne
         initialize(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer()));
     }
 
-    @Override
+    @Nullable
+    public final String getUri() {
+        return getText();
+    }
+
     @Nullable
     public final String getText() {
         // The value is read from slot 0 and cached in the field, so later calls reuse it.
@@ -52,7 +56,7 @@ public final class TopicFavoritesQueryModels$VideoTopicFragmentModel$VideoChanne
             topicFavoritesQueryModels$VideoTopicFragmentModel$VideoChannelTitleModel = (TopicFavoritesQueryModels$VideoTopicFragmentModel$VideoChannelTitleModel) videoChannelTitle;
         } else {
             TopicFavoritesQueryModels$VideoTopicFragmentModel$VideoChannelTitleModel$Builder builder = new TopicFavoritesQueryModels$VideoTopicFragmentModel$VideoChannelTitleModel$Builder();
-            builder.text = videoChannelTitle.getText();
+            builder.text = videoChannelTitle.getUri();
             topicFavoritesQueryModels$VideoTopicFragmentModel$VideoChannelTitleModel = builder.build();
         }
         return topicFavoritesQueryModels$VideoTopicFragmentModel$VideoChannelTitleModel;

@@ -53,6 +53,32 @@ public final class TopicFavoritesQueryModels$VideoTopicFragmentModel extends Bas
         return getVideoChannelTitleModel();
     }
 
+    @Override
+    @Nullable
+    public final String getDescription() {
+        return getId();
+    }
+
+    @Override
+    public final int getVideoCount() {
+        return getCount();
+    }
+
+    @Override
+    public final boolean isChannelEnabled() {
+        return isFlagSet();
+    }
+
+    @Override
+    public final boolean isSubscribed() {
+        return isVideoChannelViewerPinned();
+    }
+
+    @Override
+    public final int getViewCount() {
+        return getOtherCount();
+    }
+
     public TopicFavoritesQueryModels$VideoTopicFragmentModel() {
         // The 8 is the number of field slots (0 to 7); it must match startObject(8) and the
         // indexes used by every getter.
@@ -87,14 +113,12 @@ public final class TopicFavoritesQueryModels$VideoTopicFragmentModel extends Bas
         }
     }
 
-    @Override
     @Nullable
     public final String getId() {
         this.id = super.getString(this.id, 0);
         return this.id;
     }
 
-    @Override
     public final int getCount() {
         // Scalars are loaded in initialize; ensureFieldRead makes sure that read has happened
         // before the cached value is returned.
@@ -108,13 +132,11 @@ public final class TopicFavoritesQueryModels$VideoTopicFragmentModel extends Bas
         return this.squareHeaderImage;
     }
 
-    @Override
     public final boolean isFlagSet() {
         ensureFieldRead(0, 3);
         return this.flag;
     }
 
-    @Override
     public final boolean isVideoChannelViewerPinned() {
         ensureFieldRead(0, 4);
         return this.videoChannelViewerPinned;
@@ -130,7 +152,6 @@ public final class TopicFavoritesQueryModels$VideoTopicFragmentModel extends Bas
         }
     }
 
-    @Override
     public final int getOtherCount() {
         ensureFieldRead(0, 5);
         return this.otherCount;
@@ -160,12 +181,12 @@ public final class TopicFavoritesQueryModels$VideoTopicFragmentModel extends Bas
             topicFavoritesQueryModels$VideoTopicFragmentModel = (TopicFavoritesQueryModels$VideoTopicFragmentModel) videoTopicFragment;
         } else {
             TopicFavoritesQueryModels$VideoTopicFragmentModel$Builder builder = new TopicFavoritesQueryModels$VideoTopicFragmentModel$Builder();
-            builder.id = videoTopicFragment.getId();
-            builder.count = videoTopicFragment.getCount();
+            builder.id = videoTopicFragment.getDescription();
+            builder.primaryCount = videoTopicFragment.getVideoCount();
             builder.squareHeaderImage = TopicFavoritesQueryModels$VideoTopicFragmentModel$SquareHeaderImageModel.from(videoTopicFragment.getSquareHeaderImage());
-            builder.flag = videoTopicFragment.isFlagSet();
-            builder.videoChannelViewerPinned = videoTopicFragment.isVideoChannelViewerPinned();
-            builder.otherCount = videoTopicFragment.getOtherCount();
+            builder.primaryFlag = videoTopicFragment.isChannelEnabled();
+            builder.secondaryFlag = videoTopicFragment.isSubscribed();
+            builder.secondaryCount = videoTopicFragment.getViewCount();
             builder.videoChannelSubtitle = TopicFavoritesQueryModels$VideoTopicFragmentModel$VideoChannelSubtitleModel.from(videoTopicFragment.getVideoChannelSubtitle());
             builder.videoChannelTitle = TopicFavoritesQueryModels$VideoTopicFragmentModel$VideoChannelTitleModel.from(videoTopicFragment.getVideoChannelTitle());
             topicFavoritesQueryModels$VideoTopicFragmentModel = builder.build();

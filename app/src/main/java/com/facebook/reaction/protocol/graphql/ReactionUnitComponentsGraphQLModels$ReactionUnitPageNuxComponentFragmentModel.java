@@ -227,4 +227,40 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitPageNuxCompon
         endAccess();
         return copy == null ? this : copy;
     }
+
+    // The names its JSON helper reads; each hands on to the getter of the same slot.
+    @Nullable
+    public final ReactionActionsGraphQLModels$ReactionStoryAttachmentActionFragmentModel getCardAction() {
+        return getAction();
+    }
+
+    @Nullable
+    public final ReactionActionsGraphQLModels$ReactionStoryAttachmentActionFragmentModel getCloseAction() {
+        return getDismissAction();
+    }
+
+    @Nullable
+    public final ImmutableList<TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel> getDetailItems() {
+        return getFooterLines();
+    }
+
+    @Nullable
+    public final TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel getHeaderText() {
+        return getTitle();
+    }
+
+    @Nullable
+    public final String getImageBackground() {
+        return getCaption();
+    }
+
+    @Nullable
+    public final TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel getMainInfo() {
+        return getFooter();
+    }
+
+    @Nullable
+    public final String getXoutNuxType() {
+        return getPageName();
+    }
 }

@@ -47,7 +47,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitPageNuxCompon
                 // usage of their fields is recorded beneath "card_action".
                 action = ReactionActionsGraphQLModels_ReactionStoryAttachmentActionFragmentModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackNested(jp, "card_action"));
             }
-            instance.cardAction = action;
+            instance.action = action;
             // The index passed here must match the field's slot in the model's usage info;
             // card_action is 0 and close_action 1, and true marks a nested model.
             FieldAccessQueryTracker.trackField(jp, instance, "card_action", instance.getFieldUsageInfo(), 0, true);
@@ -57,7 +57,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitPageNuxCompon
             } else {
                 action = ReactionActionsGraphQLModels_ReactionStoryAttachmentActionFragmentModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackNested(jp, "close_action"));
             }
-            instance.closeAction = action;
+            instance.dismissAction = action;
             FieldAccessQueryTracker.trackField(jp, instance, "close_action", instance.getFieldUsageInfo(), 1, true);
         } else if ("detail_items".equals(fieldName)) {
             List list;
@@ -77,7 +77,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitPageNuxCompon
                 list = null;
             }
             // The collected list is frozen into an ImmutableList once the whole array is read.
-            instance.detailItems = list != null ? ImmutableList.copyOf(list) : null;
+            instance.footerLines = list != null ? ImmutableList.copyOf(list) : null;
             FieldAccessQueryTracker.trackField(jp, instance, "detail_items", instance.getFieldUsageInfo(), 2, true);
         } else if ("header_text".equals(fieldName)) {
             if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
@@ -85,7 +85,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitPageNuxCompon
             } else {
                 textModel = TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackNested(jp, "header_text"));
             }
-            instance.headerText = textModel;
+            instance.title = textModel;
             FieldAccessQueryTracker.trackField(jp, instance, "header_text", instance.getFieldUsageInfo(), 3, true);
         } else if ("image".equals(fieldName)) {
             CommonGraphQLModels$DefaultImageFieldsModel defaultImageFieldsModel;
@@ -103,7 +103,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitPageNuxCompon
             } else {
                 str = jp.getText();
             }
-            instance.imageBackground = str;
+            instance.caption = str;
             // Slot 5 is a plain string, hence the false flag; xout_nux_type at slot 8 follows the
             // same rule.
             FieldAccessQueryTracker.trackField(jp, instance, "image_background", instance.getFieldUsageInfo(), 5, false);
@@ -113,7 +113,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitPageNuxCompon
             } else {
                 textModel = TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackNested(jp, "main_info"));
             }
-            instance.mainInfo = textModel;
+            instance.footer = textModel;
             FieldAccessQueryTracker.trackField(jp, instance, "main_info", instance.getFieldUsageInfo(), 6, true);
         } else if ("page".equals(fieldName)) {
             ReactionUnitComponentsGraphQLModels$ReactionUnitPageNuxComponentFragmentModel$PageModel page;
@@ -133,7 +133,7 @@ public final class ReactionUnitComponentsGraphQLModels_ReactionUnitPageNuxCompon
             } else {
                 str = jp.getText();
             }
-            instance.xoutNuxType = str;
+            instance.pageName = str;
             FieldAccessQueryTracker.trackField(jp, instance, "xout_nux_type", instance.getFieldUsageInfo(), 8, false);
         } else {
             handled = false;

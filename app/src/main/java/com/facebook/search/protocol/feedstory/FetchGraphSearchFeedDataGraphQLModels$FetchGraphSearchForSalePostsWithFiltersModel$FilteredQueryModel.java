@@ -168,7 +168,6 @@ public final class FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchForSale
     /**
      * The query id serves as this model's id and may be null.
      */
-    @Override
     @Nullable
     public final String b() {
         return getQueryId();

@@ -68,6 +68,21 @@ public final class FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResult
         return this.cursor;
     }
 
+    @Nullable
+    public final GraphQLStory getNode() {
+        return getStory();
+    }
+
+    @Nullable
+    public final FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorationModel getResultDecoration() {
+        return getDecoration();
+    }
+
+    @Nullable
+    public final String getSortKey() {
+        return getCursor();
+    }
+
     private FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResultModel$ResultsModel$EdgesModel(FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResultModel$ResultsModel$EdgesModel$Builder builder) {
         // Four slots; this count must match c(4) below.
         super(4);

@@ -57,7 +57,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels_FetchGraphSearchVideosM
         // A null results field is left out of the output, not written as JSON null.
         if (model.getResults() != null) {
             jg.a("results");
-            FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModel_ResultsModel__JsonHelper.serializeModel(jg, model.getResults(), true);
+            FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModel_ResultsModel__JsonHelper.write(jg, model.getResults(), true);
         }
         if (serializeDeep) {
             jg.h();

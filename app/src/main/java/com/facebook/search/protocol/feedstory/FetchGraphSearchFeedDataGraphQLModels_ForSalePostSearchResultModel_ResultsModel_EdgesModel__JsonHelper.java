@@ -41,7 +41,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels_ForSalePostSearchResult
       FieldAccessQueryTracker.recordFieldAccess(jp, model, "cursor", model.getFieldAccessInfo(), 0, false);
       isProcessed = true;
     } else if ("node".equals(fieldName)) {
-      model.story = jp.h() == JsonToken.VALUE_NULL ? null : GraphQLStory__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jp, "node"));
+      model.story = jp.h() == JsonToken.VALUE_NULL ? null : GraphQLStory__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jp, "node"));
 
       // The indices 0 to 3 are each field's slot in the field-access info. Keep them stable and
       // unique within this model.
@@ -69,16 +69,16 @@ public final class FetchGraphSearchFeedDataGraphQLModels_ForSalePostSearchResult
     if (includeHeader) {
       jg.g();
     }
-    if (model.getCursor() != null) {
-      jg.a("cursor", model.getCursor());
+    if (model.getNodeId() != null) {
+      jg.a("cursor", model.getNodeId());
     }
     if (model.getNode() != null) {
       jg.a("node");
-      GraphQLStory__JsonHelper.write(jg, model.getNode(), true);
+      GraphQLStory__JsonHelper.serialize(jg, model.getNode(), true);
     }
     if (model.getResultDecoration() != null) {
       jg.a("result_decoration");
-      FetchGraphSearchFeedDataGraphQLModels_PostSearchResultDecorationModel__JsonHelper.write(jg, model.getResultDecoration(), true);
+      FetchGraphSearchFeedDataGraphQLModels_PostSearchResultDecorationModel__JsonHelper.serialize(jg, model.getResultDecoration(), true);
     }
     if (model.getSortKey() != null) {
       jg.a("sort_key", model.getSortKey());

@@ -159,4 +159,25 @@ public final int d_() { return 723; }
     dest.writeValue(this.value);
     dest.writeValue(this.valueObject);
   }
+
+	// The names its JSON helper reads; each hands on to the getter of the same slot.
+	@Nullable
+	public final String getText() {
+		return text();
+	}
+
+	@Nullable
+	public final String getValue() {
+		return value();
+	}
+
+	@Nullable
+	public final FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel$ValueObjectModel getValueObject() {
+		return valueObject();
+	}
+
+	@Nullable
+	public final Object getTrackingData() {
+		return getTrackingContext();
+	}
 }

@@ -119,4 +119,19 @@ public final int d_() { return 721; }
     dest.writeValue(this.objectType);
     dest.writeInt(this.value);
   }
+
+	// The names its JSON helper reads; each hands on to the getter of the same slot.
+	@Nullable
+	public final GraphQLObjectType getType() {
+		return objectType();
+	}
+
+	public final int getLowerBound() {
+		return value();
+	}
+
+	@Nullable
+	public final Object getTrackingData() {
+		return getTrackingContext();
+	}
 }

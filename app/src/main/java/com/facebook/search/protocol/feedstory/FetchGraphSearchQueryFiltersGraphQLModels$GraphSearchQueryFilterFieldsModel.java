@@ -218,4 +218,40 @@ public final int d_() { return 719; }
     dest.writeValue(this.label);
     dest.writeValue(this.displayName);
   }
+
+	// The names its JSON helper reads; each hands on to the getter of the same slot.
+	@Nullable
+	public final FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel getCurrentValue() {
+		return filterValue();
+	}
+
+	@Nullable
+	public final FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel$CustomValueModel getCustomValue() {
+		return customValue();
+	}
+
+	@Nullable
+	public final FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel$FilterValuesModel getFilterValues() {
+		return filterValues();
+	}
+
+	@Nullable
+	public final String getHandle() {
+		return name();
+	}
+
+	@Nullable
+	public final String getId() {
+		return id();
+	}
+
+	@Nullable
+	public final String getName() {
+		return label();
+	}
+
+	@Nullable
+	public final String getText() {
+		return displayName();
+	}
 }

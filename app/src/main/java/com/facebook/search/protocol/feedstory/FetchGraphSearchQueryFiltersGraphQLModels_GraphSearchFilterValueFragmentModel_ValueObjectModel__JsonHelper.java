@@ -38,11 +38,11 @@ public final class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchFilterVa
         boolean __isValid = true;
         
         if ("__type__".equals(__field)) {
-            __result.type = j.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromParser(j);
-            FieldAccessQueryTracker.trackField(j, __result, "__type__", __result.getTrackingData(), 0, false);
+            __result.objectType = j.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromParser(j);
+            FieldAccessQueryTracker.trackField(j, __result, "__type__", __result.getTrackingContext(), 0, false);
         } else if ("profile_picture".equals(__field)) {
             __result.profilePicture = j.h() == JsonToken.VALUE_NULL ? null : FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchFilterValueFragmentModel_ValueObjectModel_ProfilePictureModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(j, "profile_picture"));
-            FieldAccessQueryTracker.trackField(j, __result, "profile_picture", __result.getTrackingData(), 1, true);
+            FieldAccessQueryTracker.trackField(j, __result, "profile_picture", __result.getTrackingContext(), 1, true);
         } else {
             // Unknown fields are ignored; the caller does not read this flag.
             __isValid = false;
@@ -59,15 +59,15 @@ public final class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchFilterVa
             j.g();
         }
         
-        if (__model.getType() != null) {
+        if (__model.objectType() != null) {
             j.a("__type__");
             j.g();
-            j.a("name", __model.getType().getName());
+            j.a("name", __model.objectType().getName());
             j.h();
         }
-        if (__model.getProfilePicture() != null) {
+        if (__model.profilePicture() != null) {
             j.a("profile_picture");
-            FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchFilterValueFragmentModel_ValueObjectModel_ProfilePictureModel__JsonHelper.serialize(j, __model.getProfilePicture(), true);
+            FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchFilterValueFragmentModel_ValueObjectModel_ProfilePictureModel__JsonHelper.write(j, __model.profilePicture(), true);
         }
         
         if (__isRoot) {

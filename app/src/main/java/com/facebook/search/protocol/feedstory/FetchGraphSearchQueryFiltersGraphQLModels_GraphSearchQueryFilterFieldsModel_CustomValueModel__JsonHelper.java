@@ -33,11 +33,11 @@ public final class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryFil
         boolean __isValid = true;
         
         if ("__type__".equals(__field)) {
-            __result.type = j.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromParser(j);
+            __result.objectType = j.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromParser(j);
             FieldAccessQueryTracker.trackField(j, __result, "__type__", __result.getTrackingData(), 0, false);
         } else if ("lower_bound".equals(__field)) {
             // A JSON null lower bound becomes 0, the same as an explicit zero.
-            __result.lowerBound = j.h() == JsonToken.VALUE_NULL ? 0 : j.F();
+            __result.value = j.h() == JsonToken.VALUE_NULL ? 0 : j.F();
             FieldAccessQueryTracker.trackField(j, __result, "lower_bound", __result.getTrackingData(), 1, false);
         } else {
             __isValid = false;

@@ -52,10 +52,10 @@ public final class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryFil
             }
             // The list is copied into an immutable list, so later changes to the model cannot
             // reach the parse buffer.
-            __result.nodes = __list == null
+            __result.values = __list == null
                 ? null
                 : ImmutableList.copyOf(__list);
-            FieldAccessQueryTracker.trackField(j, __result, "nodes", __result.getTrackingData(), 0, true);
+            FieldAccessQueryTracker.trackField(j, __result, "nodes", __result.getTrackingContext(), 0, true);
         } else {
             __isValid = false;
         }
@@ -71,9 +71,9 @@ public final class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryFil
         // The nodes key is always written; a null list is written as JSON null rather than left
         // out.
         j.a("nodes");
-        if (__model.getNodes() != null) {
+        if (__model.values() != null) {
             j.e();
-            for (FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel __edge : __model.getNodes()) {
+            for (FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel __edge : __model.values()) {
                 // Null entries are skipped, so the written array can be shorter than the list.
                 if (__edge != null) {
                     FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchFilterValueFragmentModel__JsonHelper.serializeGraphSearchFilterValueFragmentModel(j, __edge, true);

@@ -47,7 +47,7 @@ public final class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryFil
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 graphSearchFilterValueFragmentModel = FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchFilterValueFragmentModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jsonParser, "current_value"));
             }
-            graphSearchQueryFilterFieldsModel.currentValue = graphSearchFilterValueFragmentModel;
+            graphSearchQueryFilterFieldsModel.filterValue = graphSearchFilterValueFragmentModel;
             // The indexes 0 to 6 given to trackField follow the field order in this method. The
             // last argument is true only for the three nested-object fields.
             FieldAccessQueryTracker.trackField(jsonParser, graphSearchQueryFilterFieldsModel, "current_value", graphSearchQueryFilterFieldsModel.getTrackingContext(), 0, true);
@@ -71,7 +71,7 @@ public final class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryFil
             } else {
                 value = jsonParser.p();
             }
-            graphSearchQueryFilterFieldsModel.handle = value;
+            graphSearchQueryFilterFieldsModel.name = value;
             FieldAccessQueryTracker.trackField(jsonParser, graphSearchQueryFilterFieldsModel, "handle", graphSearchQueryFilterFieldsModel.getTrackingContext(), 3, false);
         } else if ("id".equals(fieldName)) {
             if (jsonParser.h() == JsonToken.VALUE_NULL || jsonParser.h() == JsonToken.VALUE_NULL) {
@@ -87,7 +87,7 @@ public final class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryFil
             } else {
                 value = jsonParser.p();
             }
-            graphSearchQueryFilterFieldsModel.name = value;
+            graphSearchQueryFilterFieldsModel.label = value;
             FieldAccessQueryTracker.trackField(jsonParser, graphSearchQueryFilterFieldsModel, "name", graphSearchQueryFilterFieldsModel.getTrackingContext(), 5, false);
         } else if ("text".equals(fieldName)) {
             if (jsonParser.h() == JsonToken.VALUE_NULL || jsonParser.h() == JsonToken.VALUE_NULL) {
@@ -95,7 +95,7 @@ public final class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryFil
             } else {
                 value = jsonParser.p();
             }
-            graphSearchQueryFilterFieldsModel.text = value;
+            graphSearchQueryFilterFieldsModel.displayName = value;
             FieldAccessQueryTracker.trackField(jsonParser, graphSearchQueryFilterFieldsModel, "text", graphSearchQueryFilterFieldsModel.getTrackingContext(), 6, false);
         } else {
             handled = false;
@@ -114,15 +114,15 @@ public final class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryFil
         // Each getter is called twice, once for the null check and once for the write.
         if (graphSearchQueryFilterFieldsModel.getCurrentValue() != null) {
             jsonGenerator.a("current_value");
-            FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchFilterValueFragmentModel__JsonHelper.serialize(jsonGenerator, graphSearchQueryFilterFieldsModel.getCurrentValue(), true);
+            FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchFilterValueFragmentModel__JsonHelper.serializeGraphSearchFilterValueFragmentModel(jsonGenerator, graphSearchQueryFilterFieldsModel.getCurrentValue(), true);
         }
         if (graphSearchQueryFilterFieldsModel.getCustomValue() != null) {
             jsonGenerator.a("custom_value");
-            FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryFilterFieldsModel_CustomValueModel__JsonHelper.serialize(jsonGenerator, graphSearchQueryFilterFieldsModel.getCustomValue(), true);
+            FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryFilterFieldsModel_CustomValueModel__JsonHelper.serializeCustomValueModel(jsonGenerator, graphSearchQueryFilterFieldsModel.getCustomValue(), true);
         }
         if (graphSearchQueryFilterFieldsModel.getFilterValues() != null) {
             jsonGenerator.a("filter_values");
-            FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryFilterFieldsModel_FilterValuesModel__JsonHelper.serialize(jsonGenerator, graphSearchQueryFilterFieldsModel.getFilterValues(), true);
+            FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryFilterFieldsModel_FilterValuesModel__JsonHelper.serializeFilterValuesModel(jsonGenerator, graphSearchQueryFilterFieldsModel.getFilterValues(), true);
         }
         if (graphSearchQueryFilterFieldsModel.getHandle() != null) {
             jsonGenerator.writeStringField("handle", graphSearchQueryFilterFieldsModel.getHandle());

@@ -40,7 +40,7 @@ public final class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryMai
                 // here also leaves mainFilter null.
                 graphSearchQueryFilterFieldsModel = FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryFilterFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "main_filter"));
             }
-            graphSearchQueryMainFilterFragmentModel.mainFilter = graphSearchQueryFilterFieldsModel;
+            graphSearchQueryMainFilterFragmentModel.filterFields = graphSearchQueryFilterFieldsModel;
             FieldAccessQueryTracker.trackField(jsonParser, graphSearchQueryMainFilterFragmentModel, "main_filter", graphSearchQueryMainFilterFragmentModel.getTrackingContext(), 0, true);
         } else {
             handled = false;
@@ -53,9 +53,9 @@ public final class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryMai
             jsonGenerator.g();
         }
         // When mainFilter is null, the key is left out altogether rather than written as null.
-        if (graphSearchQueryMainFilterFragmentModel.getMainFilter() != null) {
+        if (graphSearchQueryMainFilterFragmentModel.filterFields() != null) {
             jsonGenerator.a("main_filter");
-            FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryFilterFieldsModel__JsonHelper.serialize(jsonGenerator, graphSearchQueryMainFilterFragmentModel.getMainFilter(), true);
+            FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryFilterFieldsModel__JsonHelper.serialize(jsonGenerator, graphSearchQueryMainFilterFragmentModel.filterFields(), true);
         }
         if (writeObjectBounds) {
             jsonGenerator.h();

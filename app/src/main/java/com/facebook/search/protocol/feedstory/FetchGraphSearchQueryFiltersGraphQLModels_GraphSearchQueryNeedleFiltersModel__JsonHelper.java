@@ -50,7 +50,7 @@ public final class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryNee
             } else {
                 filters = null;
             }
-            graphSearchQueryNeedleFiltersModel.needleFilters = filters != null ? ImmutableList.copyOf(filters) : immutableList;
+            graphSearchQueryNeedleFiltersModel.mainFilters = filters != null ? ImmutableList.copyOf(filters) : immutableList;
             FieldAccessQueryTracker.trackField(jsonParser, graphSearchQueryNeedleFiltersModel, "needle_filters", graphSearchQueryNeedleFiltersModel.getTrackingContext(), 0, true);
         } else {
             handled = false;
@@ -65,9 +65,9 @@ public final class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryNee
         // The key is always written. A null list is written as JSON null, unlike the other fields,
         // which are left out when null.
         jsonGenerator.a("needle_filters");
-        if (graphSearchQueryNeedleFiltersModel.getNeedleFilters() != null) {
+        if (graphSearchQueryNeedleFiltersModel.mainFilters() != null) {
             jsonGenerator.e();
-            for (FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryMainFilterFragmentModel filter : graphSearchQueryNeedleFiltersModel.getNeedleFilters()) {
+            for (FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryMainFilterFragmentModel filter : graphSearchQueryNeedleFiltersModel.mainFilters()) {
                 // Null entries are skipped, so the array written can be shorter than the list.
                 if (filter != null) {
                     FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryMainFilterFragmentModel__JsonHelper.serialize(jsonGenerator, filter, true);

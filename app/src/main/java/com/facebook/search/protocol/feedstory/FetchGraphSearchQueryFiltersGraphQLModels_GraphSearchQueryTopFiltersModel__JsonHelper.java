@@ -49,7 +49,7 @@ public final class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryTop
             } else {
                 filters = null;
             }
-            graphSearchQueryTopFiltersModel.topFilters = filters != null ? ImmutableList.copyOf(filters) : immutableList;
+            graphSearchQueryTopFiltersModel.mainFilters = filters != null ? ImmutableList.copyOf(filters) : immutableList;
             FieldAccessQueryTracker.trackField(jsonParser, graphSearchQueryTopFiltersModel, "top_filters", graphSearchQueryTopFiltersModel.getTrackingContext(), 0, true);
         } else {
             handled = false;
@@ -64,9 +64,9 @@ public final class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryTop
         // The key is always written. A null list is written as JSON null, and null entries are
         // skipped.
         jsonGenerator.a("top_filters");
-        if (graphSearchQueryTopFiltersModel.getTopFilters() != null) {
+        if (graphSearchQueryTopFiltersModel.mainFilters() != null) {
             jsonGenerator.e();
-            for (FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryMainFilterFragmentModel filter : graphSearchQueryTopFiltersModel.getTopFilters()) {
+            for (FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryMainFilterFragmentModel filter : graphSearchQueryTopFiltersModel.mainFilters()) {
                 if (filter != null) {
                     FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryMainFilterFragmentModel__JsonHelper.serialize(jsonGenerator, filter, true);
                 }

@@ -92,12 +92,11 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
         super(5);
         id = builder.id;
         modules = builder.modules;
-        queryText = builder.queryText;
+        queryText = builder.text;
         queryTitle = builder.queryTitle;
         displayStyles = builder.displayStyles;
     }
 
-    @Override
     @Nullable
     public final String b() {
         return getId();

@@ -103,7 +103,6 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryMod
         displayStyles = builder.displayStyles;
     }
 
-    @Override
     @Nullable
     public final String b() {
         return getId();

@@ -63,4 +63,8 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
     public GraphQLGroupJoinState viewerJoinState;
     @Nullable
     public FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$VisibilitySentenceModel visibilitySentence;
+    @Nullable
+    public String timeRangeSentence;
+    public boolean doesViewerLike;
+    public boolean canViewerLike;
 }

@@ -110,7 +110,6 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
         this(new FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultFragmentModel$EdgesModel$NodeModel$Builder());
     }
 
-    @Override
     @Nullable
     public final GraphQLObjectType getGraphQLObjectType() {
         return this.graphqlObjectType;
@@ -123,7 +122,6 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
     public final void setFieldValue(String fieldName, Object value, boolean isLocal) {
     }
 
-    @Override
     @JsonGetter("profile_picture")
     @Nullable
     public final CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture() {
@@ -136,7 +134,6 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
         return this.profilePicture;
     }
 
-    @Override
     @JsonGetter("bio_text")
     @Nullable
     public final FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$BioTextModel getBioText() {
@@ -146,7 +143,6 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
         return this.bioText;
     }
 
-    @Override
     @JsonGetter("mutual_friends")
     @Nullable
     public final FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$MutualFriendsModel getMutualFriends() {
@@ -156,7 +152,6 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
         return this.mutualFriends;
     }
 
-    @Override
     @JsonGetter("page_likers")
     @Nullable
     public final FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$PageLikersModel getPageLikers() {
@@ -166,7 +161,6 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
         return this.pageLikers;
     }
 
-    @Override
     @JsonGetter("group_members")
     @Nullable
     public final FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel getGroupMembers() {
@@ -176,7 +170,6 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
         return this.groupMembers;
     }
 
-    @Override
     @JsonGetter("visibility_sentence")
     @Nullable
     public final FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$VisibilitySentenceModel getVisibilitySentence() {
@@ -186,7 +179,6 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
         return this.visibilitySentence;
     }
 
-    @Override
     @JsonGetter("social_context")
     @Nullable
     public final FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$SocialContextModel getSocialContext() {
@@ -196,7 +188,6 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
         return this.socialContext;
     }
 
-    @Override
     @JsonGetter("event_place")
     @Nullable
     public final FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFragmentModel$EventPlaceModel getEventPlace() {
@@ -206,7 +197,6 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
         return this.eventPlace;
     }
 
-    @Override
     @JsonGetter("image")
     @Nullable
     public final CommonGraphQLModels$DefaultImageFieldsModel getImage() {
@@ -216,7 +206,6 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
         return this.image;
     }
 
-    @Override
     @JsonGetter("id")
     @Nullable
     public final String getId() {
@@ -226,7 +215,6 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
         return this.id;
     }
 
-    @Override
     @JsonGetter("name")
     @Nullable
     public final String getName() {
@@ -236,7 +224,6 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
         return this.name;
     }
 
-    @Override
     @JsonGetter("time_range_sentence")
     @Nullable
     public final String getTimeRangeSentence() {
@@ -246,7 +233,6 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
         return this.timeRangeSentence;
     }
 
-    @Override
     @JsonGetter("viewer_join_state")
     @Nullable
     public final GraphQLGroupJoinState getViewerJoinState() {
@@ -262,25 +248,21 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
         return this.viewerJoinState;
     }
 
-    @Override
     @JsonGetter("is_verified")
     public final boolean getIsVerified() {
         return this.isVerified;
     }
 
-    @Override
     @JsonGetter("does_viewer_like")
     public final boolean getDoesViewerLike() {
         return this.doesViewerLike;
     }
 
-    @Override
     @JsonGetter("can_viewer_like")
     public final boolean getCanViewerLike() {
         return this.canViewerLike;
     }
 
-    @Override
     @JsonGetter("category_names")
     @Nonnull
     public final ImmutableList<String> getCategoryNames() {
@@ -295,7 +277,6 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
         return this.categoryNames;
     }
 
-    @Override
     @JsonGetter("friendship_status")
     @Nullable
     public final GraphQLFriendshipStatus getFriendshipStatus() {
@@ -368,7 +349,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
         // Every new instance, whether built or unparcelled, starts with a tracking id of 0.
         this.trackingId = 0;
         this.graphqlObjectType = builder.objectType;
-        this.profilePicture = builder.defaultImage;
+        this.profilePicture = builder.profilePicture;
         this.bioText = builder.bioText;
         this.mutualFriends = builder.mutualFriends;
         this.pageLikers = builder.pageLikers;
@@ -376,15 +357,15 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
         this.visibilitySentence = builder.visibilitySentence;
         this.socialContext = builder.socialContext;
         this.eventPlace = builder.eventPlace;
-        this.image = builder.thumbnailImage;
+        this.image = builder.image;
         this.id = builder.id;
         this.name = builder.name;
-        this.timeRangeSentence = builder.uri;
-        this.viewerJoinState = builder.groupJoinState;
+        this.timeRangeSentence = builder.timeRangeSentence;
+        this.viewerJoinState = builder.viewerJoinState;
         this.isVerified = builder.isVerified;
         this.doesViewerLike = builder.doesViewerLike;
         this.canViewerLike = builder.canViewerLike;
-        this.categoryNames = builder.supportedFeatures;
+        this.categoryNames = builder.categoryNames;
         this.friendshipStatus = builder.friendshipStatus;
     }
 
@@ -431,7 +412,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchGraphSearchResultDataGraphQLModels_FBGraphSearchQueryResultFragmentModel_EdgesModel_NodeModelDeserializer.getFieldMap();
+        return FetchGraphSearchResultDataGraphQLModels_FBGraphSearchQueryResultFragmentModel_EdgesModel_NodeModel__JsonHelper.getFieldMap();
     }
 
     public final int getGraphQLType() {

@@ -52,7 +52,6 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
       this(new FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultsFragmentModel$Builder());
    }
 
-   @Override
    @JsonGetter("results")
    @Nullable
    public final FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultFragmentModel getResults() {
@@ -121,7 +120,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
 
    @Nonnull
    public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-      return FetchGraphSearchResultDataGraphQLModels_FBGraphSearchQueryResultsFragmentModelDeserializer.getFieldMap();
+      return FbJsonField.fieldMap(FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultsFragmentModel.class);
    }
 
    public final int getGraphQLType() {

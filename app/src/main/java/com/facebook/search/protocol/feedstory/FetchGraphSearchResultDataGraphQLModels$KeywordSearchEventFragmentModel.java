@@ -144,7 +144,6 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFra
         }
     }
 
-    @Override
     @Nullable
     public final String description() {
         return getDescription();

@@ -150,13 +150,11 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFra
         this.groupMembers = builder.groupMembers;
         this.subtitle = builder.subtitle;
         this.name = builder.name;
-        this.defaultImage = builder.defaultImage;
+        this.defaultImage = builder.coverImage;
         this.socialContext = builder.socialContext;
-        this.viewerJoinState = builder.viewerJoinState;
+        this.viewerJoinState = builder.joinState;
         this.visibilitySentence = builder.visibilitySentence;
     }
-
-    @Override
     @Nullable
     public final String b() {
         return getSubtitle();

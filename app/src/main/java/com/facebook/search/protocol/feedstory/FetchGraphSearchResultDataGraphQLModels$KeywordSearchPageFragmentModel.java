@@ -72,7 +72,6 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
    * The string returned by b() is the page name in slot 3.
    */
   @Nullable
-  @Override
   public final String b() {
     return getName();
   }

@@ -33,7 +33,7 @@ public class FetchGraphSearchResultDataGraphQLModels_FBGraphSearchQueryResultFra
         // Keys must match the serializer's keys. Renaming hasNextPage or endCursor makes
         // getDeclaredField throw, and that failure surfaces from class initialisation.
         jsonFieldMapTemp.put("has_next_page", FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultFragmentModel$PageInfoModel.class.getDeclaredField("hasNextPage")));
-        jsonFieldMapTemp.put("end_cursor", FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultFragmentModel$PageInfoModel.class.getDeclaredField("endCursor")));
+        jsonFieldMapTemp.put("end_cursor", FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultFragmentModel$PageInfoModel.class.getDeclaredField("cursor")));
         // Assigned only after every put succeeds, so a failed build leaves the field null.
         jsonFieldMap = Collections.unmodifiableMap(jsonFieldMapTemp);
       } catch (Exception e) {

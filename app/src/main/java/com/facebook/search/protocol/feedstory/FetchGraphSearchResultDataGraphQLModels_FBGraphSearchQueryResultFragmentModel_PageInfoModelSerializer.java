@@ -36,7 +36,7 @@ public class FetchGraphSearchResultDataGraphQLModels_FBGraphSearchQueryResultFra
   private static void writePageInfoFields(FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultFragmentModel$PageInfoModel value, JsonGenerator jsonGenerator) throws IOException {
     // has_next_page and end_cursor must stay identical to the deserializer's keys, or a round trip
     // drops these values.
-    AutoGenJsonHelper.writeField(jsonGenerator, "has_next_page", value.getHasNextPage());
-    AutoGenJsonHelper.writeField(jsonGenerator, "end_cursor", value.getEndCursor());
+    AutoGenJsonHelper.writeField(jsonGenerator, "has_next_page", value.hasNextPage());
+    AutoGenJsonHelper.writeField(jsonGenerator, "end_cursor", value.getCursor());
   }
 }

@@ -41,7 +41,7 @@ public final class FetchGraphSearchResultDataGraphQLModels_FBGraphSearchQueryRes
       wasFieldSet = true;
       // The index 0 is this field's slot in the model's access tracking; true marks it as a nested
       // object.
-      FieldAccessQueryTracker.trackField(jp, model, "results", model.getFieldAccessKey(), 0, true);
+      FieldAccessQueryTracker.trackField(jp, model, "results", model.getTrackingId(), 0, true);
     }
 
     return wasFieldSet;

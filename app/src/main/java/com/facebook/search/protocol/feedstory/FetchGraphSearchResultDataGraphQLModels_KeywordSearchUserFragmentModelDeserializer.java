@@ -37,10 +37,10 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchUserFragmentMo
         // maps to friendshipStatus; a renamed Java field makes getDeclaredField throw.
         map .put(
           "id",
-          FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel.class.getDeclaredField("id")));
+          FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel.class.getDeclaredField("subtitle")));
         map .put(
           "name",
-          FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel.class.getDeclaredField("name")));
+          FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel.class.getDeclaredField("location")));
         map .put(
           "friendship_status",
           FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel.class.getDeclaredField("friendshipStatus")));

@@ -41,8 +41,8 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchUserFragmentMo
   private static void writeFields(FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel model, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
     // Plain values use writeField; the four nested ones below go through the provider so their own
     // registered serializers can run.
-    AutoGenJsonHelper.writeField(jsonGen, "id", model.getId());
-    AutoGenJsonHelper.writeField(jsonGen, "name", model.getName());
+    AutoGenJsonHelper.writeField(jsonGen, "id", model.getSubtitle());
+    AutoGenJsonHelper.writeField(jsonGen, "name", model.getLocation());
     AutoGenJsonHelper.writeObjectField(jsonGen, serializerProvider, "friendship_status", model.getFriendshipStatus());
     AutoGenJsonHelper.writeObjectField(jsonGen, serializerProvider, "profile_picture", model.getProfilePicture());
     AutoGenJsonHelper.writeObjectField(jsonGen, serializerProvider, "bio_text", model.getBioText());

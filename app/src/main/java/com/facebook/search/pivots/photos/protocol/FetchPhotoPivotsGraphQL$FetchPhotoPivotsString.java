@@ -8,7 +8,7 @@ public class FetchPhotoPivotsGraphQL$FetchPhotoPivotsString extends TypedGraphQl
   public FetchPhotoPivotsGraphQL$FetchPhotoPivotsString() {
     // The parameter array order sets each name's index. mapParamName must return the same indices,
     // so reordering one requires updating the other.
-    super(FetchPhotoPivotsGraphQLModels.fetchPhotoPivotsModelType(), false, "FetchPhotoPivots", "Query FetchPhotoPivots {node(<story_id>){__type__{name},search_pivots.first(<pivot_count>){edges{node{@PhotoPivot}}}}}", "a66060dfcc97f5f574a480c868d02bea", "10152831440971729", ImmutableSet.of(), new String[]{"story_id", "pivot_count", "preview_count", "preview_size"});
+    super(FetchPhotoPivotsGraphQLModels.getFetchPhotoPivotsModelClass(), false, "FetchPhotoPivots", "Query FetchPhotoPivots {node(<story_id>){__type__{name},search_pivots.first(<pivot_count>){edges{node{@PhotoPivot}}}}}", "a66060dfcc97f5f574a480c868d02bea", "10152831440971729", ImmutableSet.of(), new String[]{"story_id", "pivot_count", "preview_count", "preview_size"});
   }
 
   // Maps a parameter name to its index; unknown names are returned unchanged.
