@@ -78,6 +78,11 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPro
         this.count = builder.count;
     }
 
+    @Override
+    public final int getCount() {
+        return this.count;
+    }
+
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
         return FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_FeedbackModel_TopLevelCommentsModelDeserializer.getFieldMap();

@@ -50,7 +50,7 @@ public class PageAdminCallToActionFlowControlParam implements Parcelable {
    * comes back through fromString and, unlike createForType, is not checked against isUnset.
    */
   public PageAdminCallToActionFlowControlParam(Parcel in) {
-    this.isUnset = ParcelUtil.a(in);
+    this.isUnset = ParcelUtil.readBoolean(in);
     String callToActionTypeName = in.readString();
     this.callToActionType = GraphQLPageCallToActionType.fromString(callToActionTypeName);
   }
@@ -62,7 +62,7 @@ public class PageAdminCallToActionFlowControlParam implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    ParcelUtil.a(out, isUnset);
+    ParcelUtil.writeBoolean(out, isUnset);
     out.writeString(callToActionType.toString());
   }
 }

@@ -15,6 +15,6 @@ class PageCallToActionTextWithClearButtonEditView$1 implements View.OnClickListe
   @Override
   public void onClick(View v) {
     // Empties the field without touching its hint.
-    this.editView.editText.clearText();
+    this.editView.editText.getText().clear();
   }
 }
