@@ -5,16 +5,7 @@ import com.google.common.collect.ImmutableSet;
 
 public class FetchLiveTipJarEnabledStateQuery$LiveTipJarUserStateMutationString extends TypedGraphQLMutationString<FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel> {
     public FetchLiveTipJarEnabledStateQuery$LiveTipJarUserStateMutationString() {
-        super(FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel.class, false, "LiveTipJarUserStateMutation", "b03694587aadb120ae5bd5c043fbcbc8", "set_tip_jar_setting", "0", "10154761125101729", ImmutableSet.of());
-    }
-
-    /**
-     * Marks this request as a mutation; the query string class beside it does not override this
-     * method.
-     */
-    @Override
-    public final boolean isMutation() {
-        return true;
+        super(FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel.class, false, "LiveTipJarUserStateMutation", new String[] {"Mutation LiveTipJarUserStateMutation : SetTipJarSettingResponsePayload {set_tip_jar_setting(<input>){tip_jar_setting{id,tip_jar_enabled}}}"}, "b03694587aadb120ae5bd5c043fbcbc8", "set_tip_jar_setting", "10154761125101729", ImmutableSet.of());
     }
 
     // Maps a mutation parameter name to its positional key.

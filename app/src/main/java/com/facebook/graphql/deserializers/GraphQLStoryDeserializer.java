@@ -7,7 +7,11 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStory__JsonHelper;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Reads a story field of a parent model from JSON into the parent's flat buffer, and writes it
@@ -28,6 +32,22 @@ public class GraphQLStoryDeserializer {
         return parse(jp, fbb);
     }
 
+    /** A vector of the stories in a JSON array, or 0 where the value is not an array. */
+    public static int parseList(JsonParser jp, FlatBufferBuilder fbb) {
+        if (jp.getCurrentToken() != JsonToken.START_ARRAY) {
+            jp.skipChildren();
+            return 0;
+        }
+        List<GraphQLStory> stories = new ArrayList<GraphQLStory>();
+        while (jp.nextToken() != JsonToken.END_ARRAY) {
+            GraphQLStory story = GraphQLStory__JsonHelper.deserialize(jp);
+            if (story != null) {
+                stories.add(story);
+            }
+        }
+        return fbb.createList(stories);
+    }
+
     public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg, SerializerProvider provider) {
         GraphQLStory story = buffer.readObjectAt(position, GraphQLStory.class);
         if (story == null) {
@@ -35,5 +55,13 @@ public class GraphQLStoryDeserializer {
             return;
         }
         GraphQLStory__JsonHelper.serialize(jg, story, true);
+    }
+
+    public static void serializeList(MutableFlatBuffer buffer, int vector, JsonGenerator jg, SerializerProvider provider) {
+        jg.writeStartArray();
+        for (int i = 0; i < buffer.getVectorLength(vector); i++) {
+            serialize(buffer, buffer.getVectorElement(vector, i), jg, provider);
+        }
+        jg.writeEndArray();
     }
 }

@@ -62,7 +62,7 @@ public final class Boolean_UseFullScreenTextureVideoViewMethodAutoProvider exten
   }
 
   @Override
-  public final Object provide() {
+  public final Boolean get() {
     return createValue();
   }
 }

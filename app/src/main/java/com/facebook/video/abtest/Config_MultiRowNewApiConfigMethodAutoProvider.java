@@ -18,7 +18,7 @@ public final class Config_MultiRowNewApiConfigMethodAutoProvider extends Abstrac
      * Unlike getInstance, each call re-evaluates the config from the controller instead of caching
      * it.
      */
-    public final Object get() {
+    public final MultiRowAndNewApiExperiment$Config get() {
         return createValue();
     }
 

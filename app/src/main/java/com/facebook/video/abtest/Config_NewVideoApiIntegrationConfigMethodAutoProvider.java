@@ -65,7 +65,7 @@ public final class Config_NewVideoApiIntegrationConfigMethodAutoProvider
   }
 
   @Override
-  public final Object provide() {
+  public final NewVideoApiIntegrationExperiment$Config get() {
     return createConfig();
   }
 }

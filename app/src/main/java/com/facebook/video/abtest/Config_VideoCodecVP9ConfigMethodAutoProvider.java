@@ -34,7 +34,7 @@ public final class Config_VideoCodecVP9ConfigMethodAutoProvider extends Abstract
   }
 
   @Override
-  public final Object provide() {
+  public final VideoCodecVP9Experiment$Config get() {
     return createConfig();
   }
 }

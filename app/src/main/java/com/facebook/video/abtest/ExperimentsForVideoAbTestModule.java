@@ -68,6 +68,9 @@ public final class ExperimentsForVideoAbTestModule {
   public static final short video360RotationEnabled = -23952;
   public static final short video360SeekEnabled = -23942;
   public static final short video360SphericalEnabled = -23932;
+  public static final short exoplayerDashEnabled = -23752;
+  public static final int exoplayerReaderReuseTimeoutMs = 8957;
+  public static final int exoplayerPlayerPoolSize = 8967;
 
   private ExperimentsForVideoAbTestModule() {
   }

@@ -15,6 +15,10 @@ public class FullScreenTextureVideoViewExperiment implements QuickExperiment<Ful
   public FullScreenTextureVideoViewExperiment() {
   }
 
+  public static FullScreenTextureVideoViewExperiment createInstance() {
+    return new FullScreenTextureVideoViewExperiment();
+  }
+
   @Override
   public final FullScreenTextureVideoViewExperiment$Config getConfig(QuickExperimentParameters parameters) {
     return new FullScreenTextureVideoViewExperiment$Config(parameters.getBoolean("enabled", false));

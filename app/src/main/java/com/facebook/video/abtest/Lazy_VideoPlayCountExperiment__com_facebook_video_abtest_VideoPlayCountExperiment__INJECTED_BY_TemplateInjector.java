@@ -18,7 +18,7 @@ public class Lazy_VideoPlayCountExperiment__com_facebook_video_abtest_VideoPlayC
     private final byte scopeSetKey;
 
     @Override
-    public final Object get() {
+    public final VideoPlayCountExperiment get() {
         return resolve();
     }
 

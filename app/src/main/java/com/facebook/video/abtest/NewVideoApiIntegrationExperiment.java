@@ -15,6 +15,10 @@ public class NewVideoApiIntegrationExperiment implements QuickExperiment<NewVide
   public NewVideoApiIntegrationExperiment() {
   }
 
+  public static NewVideoApiIntegrationExperiment createInstance() {
+    return new NewVideoApiIntegrationExperiment();
+  }
+
   @Override
   public final NewVideoApiIntegrationExperiment$Config getConfig(QuickExperimentParameters parameters) {
     return new NewVideoApiIntegrationExperiment$Config(parameters.getString("name", "old_api"));

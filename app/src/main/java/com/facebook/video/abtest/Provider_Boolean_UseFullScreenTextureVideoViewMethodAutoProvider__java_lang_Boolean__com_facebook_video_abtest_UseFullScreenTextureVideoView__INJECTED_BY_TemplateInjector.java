@@ -14,7 +14,7 @@ public class Provider_Boolean_UseFullScreenTextureVideoViewMethodAutoProvider__j
     private final ScopeAwareInjector scopeAwareInjector;
 
     @Override
-    public final Object get() {
+    public final Boolean get() {
         return resolve();
     }
 

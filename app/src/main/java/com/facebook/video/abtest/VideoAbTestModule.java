@@ -42,6 +42,16 @@ public class VideoAbTestModule extends AbstractLibraryModule {
     return config;
   }
 
+  @Singleton
+  @MultiRowNewApiConfig
+  static MultiRowAndNewApiExperiment$Config provideMultiRowNewApiConfig(
+      QuickExperimentController controller, MultiRowAndNewApiExperiment experiment) {
+    MultiRowAndNewApiExperiment$Config config =
+        (MultiRowAndNewApiExperiment$Config) controller.getConfig(experiment);
+    controller.logExposure(experiment);
+    return config;
+  }
+
   @UseFbNetworkStack
   static FbNetworkStackConfig provideUseFbNetworkStackConfig(
       QuickExperimentController controller,

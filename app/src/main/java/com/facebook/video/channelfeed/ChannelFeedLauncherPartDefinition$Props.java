@@ -1,6 +1,6 @@
 package com.facebook.video.channelfeed;
 
-import com.facebook.feed.rows.sections.attachments.videos.FullscreenTransitionListener;
+import com.facebook.feedplugins.attachments.video.FullscreenTransitionListener;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 
 import java.util.concurrent.atomic.AtomicReference;

@@ -1,6 +1,6 @@
 package com.facebook.video.channelfeed;
 
-import com.facebook.feed.rows.sections.attachments.videos.FullscreenTransitionListener;
+import com.facebook.feedplugins.attachments.video.FullscreenTransitionListener;
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.ExitFullScreenResult;
 import com.facebook.video.player.FullScreenVideoListener;
@@ -27,15 +27,15 @@ class InlineToChannelFeedTransitionManager$ChannelFeedExitListener implements Fu
 
     @Override
     public final void onExitFullScreen(VideoAnalytics$EventTriggerType eventTriggerType, ExitFullScreenResult exitFullScreenResult) {
-        notifyExit(exitFullScreenResult);
+        onExitFullscreen(exitFullScreenResult);
     }
 
     @Override
-    public final void notifyExit(ExitFullScreenResult exitFullScreenResult) {
+    public final void onExitFullscreen(ExitFullScreenResult exitFullScreenResult) {
         FullscreenTransitionListener fullscreenTransitionListener = this.listenerReference.get();
         // A cleared reference drops the event silently.
         if (fullscreenTransitionListener != null) {
-            fullscreenTransitionListener.notifyExit(exitFullScreenResult);
+            fullscreenTransitionListener.onExitFullscreen(exitFullScreenResult);
         }
     }
 }

@@ -33,10 +33,10 @@ abstract class LaunchChannelFeedClickListener$FullscreenTransitionListenerDecora
    * Final, so the order is fixed: the hook runs first, then the delegate.
    */
   @Override
-  public final void onFullscreenExit(ExitFullScreenResult result) {
+  public final void onExitFullscreen(ExitFullScreenResult result) {
     onBeforeExit();
     if (delegate != null) {
-      delegate.onFullscreenExit(result);
+      delegate.onExitFullscreen(result);
     }
   }
 

@@ -14,6 +14,8 @@ import javax.inject.Inject;
 public class ErrorSamplingXConfig extends XConfig {
   private static final XConfigName name = new XConfigName("video_error_sampling");
   public static final XConfigSetting setting = new XConfigSetting(name, "video_error_sampling");
+  /** The same setting, under the name the error sender reads it by. */
+  public static final XConfigSetting SAMPLING_RATE = setting;
   private static final ImmutableSet<XConfigSetting> settings = ImmutableSet.of(setting);
 
   private static ErrorSamplingXConfig newInstance() {

@@ -1,5 +1,7 @@
 package com.facebook.video.engine;
 
+import com.facebook.video.analytics.VideoAnalytics$VideoAnalyticsAttributes;
+
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.SoftError;
 import com.facebook.common.executors.AndroidThreadUtil;
@@ -139,7 +141,7 @@ class SoftReportSender {
 
       // For example two messages a and b give {"count":2,"msgs":["a","b"]}.
       String messageString = StringLocaleUtil.format("{\"count\":%d,\"msgs\":[%s]}", messages.size(), sb.toString());
-      String errorType = VideoAnalytics.VideoAnalyticsAttributes.VIDEO_EXCEPTION_TAG.value +
+      String errorType = VideoAnalytics$VideoAnalyticsAttributes.VIDEO_EXCEPTION_TAG.value +
           "." + sampleInterval;
       int defaultSampleRate = xConfigReader.getInt(ErrorSamplingXConfig.SAMPLING_RATE, 1000);
       SoftError softError = SoftError.newBuilder(errorType, messageString)

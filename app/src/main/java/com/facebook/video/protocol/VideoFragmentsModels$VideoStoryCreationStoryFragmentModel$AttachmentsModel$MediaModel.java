@@ -62,7 +62,7 @@ public final class VideoFragmentsModels$VideoStoryCreationStoryFragmentModel$Att
         }
         VideoFragmentsModels$VideoStoryCreationStoryFragmentModel$AttachmentsModel$MediaModel$Builder builder = new VideoFragmentsModels$VideoStoryCreationStoryFragmentModel$AttachmentsModel$MediaModel$Builder();
         builder.objectType = media.getMediaType();
-        builder.text = media.getMediaId();
+        builder.stringValue = media.getMediaId();
         return builder.build();
     }
 

@@ -5,6 +5,8 @@ import com.facebook.libraries.file.StatFsHelper;
 import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
 
+import javax.annotation.Nullable;
+
 /**
  * Decides whether the video cache is used from filesystem stats, through
  * VideoServerModule.shouldUseVideoCache.
@@ -28,5 +30,13 @@ public final class Boolean_UseVideoCacheMethodAutoProvider extends AbstractProvi
 
   public static Boolean getUseVideoCache(InjectorLike injector) {
     return createUseVideoCache(injector);
+  }
+
+  /**
+   * The value for the injector; nothing is kept, so a null injector gives null.
+   */
+  @Nullable
+  public static Boolean getInstance(@Nullable InjectorLike injector) {
+    return injector == null ? null : createUseVideoCache(injector);
   }
 }

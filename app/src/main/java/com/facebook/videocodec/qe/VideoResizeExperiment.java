@@ -6,13 +6,13 @@ import com.facebook.abtest.qe.bootstrap.framework.QuickExperiment;
 /**
  * Quick experiment that configures video resizing.
  */
-public abstract class VideoResizeExperiment implements QuickExperiment<VideoResizeExperiment.Config> {
+public abstract class VideoResizeExperiment implements QuickExperiment<VideoResizeExperiment$Config> {
 
     /**
      * Bitrate is in bits per second: 640 kbps times 1024 gives 655360.
      */
-    public static final VideoResizeExperiment.Config DEFAULT_CONFIG =
-            new VideoResizeExperiment.Config(
+    public static final VideoResizeExperiment$Config DEFAULT_CONFIG =
+            new VideoResizeExperiment$Config(
                     true, // shouldResizeVideos
                     640, // longestDimension
                     640 * 1024, // bitrate
@@ -20,17 +20,17 @@ public abstract class VideoResizeExperiment implements QuickExperiment<VideoResi
                     10); // keyframeIntervalSecs
 
     @Override
-    public final Config createConfig(QuickExperimentParameters parameters) {
+    public final VideoResizeExperiment$Config createConfig(QuickExperimentParameters parameters) {
         return parseConfigFromParameters(parameters);
     }
 
-    private static VideoResizeExperiment.Config parseConfigFromParameters(QuickExperimentParameters parameters) {
-        VideoResizeExperiment.Config config;
+    private static VideoResizeExperiment$Config parseConfigFromParameters(QuickExperimentParameters parameters) {
+        VideoResizeExperiment$Config config;
 
         // A missing or false "enable" turns resizing off, and the zero and NaN values then carry
         // no meaning.
         if (!parameters.getBoolean("enable", false)) {
-            config = new VideoResizeExperiment.Config(
+            config = new VideoResizeExperiment$Config(
                     false, // shouldResizeVideos
                     0, // longestDimension
                     0, // bitrate
@@ -44,7 +44,7 @@ public abstract class VideoResizeExperiment implements QuickExperiment<VideoResi
             float frameRate = parameters.getFloat("frame_rate", Float.NaN);
             int keyframeIntervalSecs = parameters.getInt("keyframe_interval_secs", 0);
 
-            config = new VideoResizeExperiment.Config(
+            config = new VideoResizeExperiment$Config(
                     true, // shouldResizeVideos
                     longestDimension,
                     bitrateKbps * 1024,

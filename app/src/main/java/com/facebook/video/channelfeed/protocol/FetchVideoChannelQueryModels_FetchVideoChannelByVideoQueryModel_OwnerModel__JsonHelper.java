@@ -43,7 +43,7 @@ public final class FetchVideoChannelQueryModels_FetchVideoChannelByVideoQueryMod
             } else {
                 id = jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
             }
-            model.id = id;
+            model.name = id;
             FieldAccessQueryTracker.trackField(jp, model, "id", model.getTrackingContext(), 1, false);
         } else if ("name".equals(fieldName)) {
             String name;
@@ -52,7 +52,7 @@ public final class FetchVideoChannelQueryModels_FetchVideoChannelByVideoQueryMod
             } else {
                 name = jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
             }
-            model.name = name;
+            model.url = name;
             FieldAccessQueryTracker.trackField(jp, model, "name", model.getTrackingContext(), 2, false);
         } else {
             // Unknown fields are left for the caller's skip and do not fail the parse.
@@ -75,11 +75,11 @@ public final class FetchVideoChannelQueryModels_FetchVideoChannelByVideoQueryMod
             jg.a("name", model.getType().getName());
             jg.h();
         }
-        if (model.getId() != null) {
-            jg.a("id", model.getId());
-        }
         if (model.getName() != null) {
-            jg.a("name", model.getName());
+            jg.a("id", model.getName());
+        }
+        if (model.getUrl() != null) {
+            jg.a("name", model.getUrl());
         }
         if (includeHeader) {
             jg.h();

@@ -54,7 +54,7 @@ public final class FetchInstreamVideoAdsModels$InstreamVideoAdsQueryModel$Instre
     FetchInstreamVideoAdsModels$InstreamVideoAdsQueryModel$InstreamVideoAdsModel modelSnapshot = model;
     if (getNodes() != null) {
       // A null builder means no story changed, so the original model is returned.
-      ImmutableList.Builder<GraphQLStory> node = ModelHelper.visitModelList(getNodes(), visitor);
+      ImmutableList.Builder node = ModelHelper.visitModelList(getNodes(), visitor);
       if (node != null) {
         FetchInstreamVideoAdsModels$InstreamVideoAdsQueryModel$InstreamVideoAdsModel copy = (FetchInstreamVideoAdsModels$InstreamVideoAdsQueryModel$InstreamVideoAdsModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
         copy.nodes = node.build();

@@ -128,14 +128,14 @@ public class TextureAttachManager extends AbstractFbActivityListener implements 
     }
     
     @Override
-    public final synchronized void onActivityResumed(Activity activity) {
+    public final synchronized void onResume(Activity activity) {
         // Called on activity before the null check, so a null activity throws here.
         Integer.valueOf(activity.hashCode());
         if (activity != null) {
             activity.getTitle();
         }
         
-        super.onActivityResumed(activity);
+        super.onResume(activity);
         currentActivity = activity;
         
         // Every tracked attachment is resumed, whichever activity it belongs to.
@@ -149,7 +149,7 @@ public class TextureAttachManager extends AbstractFbActivityListener implements 
     }
 
     @Override
-    public final synchronized void onActivityPaused(Activity activity) {
+    public final synchronized void onPause(Activity activity) {
         Integer.valueOf(activity.hashCode());
         if (activity != null) {
             activity.getTitle();
@@ -168,16 +168,16 @@ public class TextureAttachManager extends AbstractFbActivityListener implements 
             currentActivity = null;
         }
         
-        super.onActivityPaused(activity);
+        super.onPause(activity);
     }
 
     /**
      * Not synchronized, unlike the other callbacks.
      */
     @Override
-    public final void onActivityDestroyed(Activity activity) {
+    public final void onDestroy(Activity activity) {
         Integer.valueOf(activity.hashCode());
         getActivityInfo(activity).release();
-        super.onActivityDestroyed(activity);
+        super.onDestroy(activity);
     }
 }

@@ -46,7 +46,7 @@ public class VideoVPVParametersHelper {
 
     addItemProperties(event, videoHomeItem);
 
-    if (session.hasSession()) {
+    if (session.isStarted()) {
       event.addParameter(VideoAnalytics$VideoHomeAnalyticsAttributes.SESSION_ID.value,
           session.getSessionId());
     }

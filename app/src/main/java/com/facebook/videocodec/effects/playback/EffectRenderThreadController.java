@@ -74,7 +74,7 @@ public class EffectRenderThreadController implements TextureView.SurfaceTextureL
     // An existing thread is resumed, not replaced, so this controller never runs more than one
     // render thread.
     if (renderThread != null) {
-      renderThread.resume();
+      renderThread.resumeRendering();
       return;
     }
     // The thread takes the size at creation. Later changes reach it only through the controller.

@@ -8,7 +8,7 @@ import android.os.Message;
 import android.view.Choreographer;
 
 import com.facebook.debug.log.BLog;
-import com.facebook.gl.GlOutputSurface;
+import com.facebook.video.spherical.GlOutputSurface;
 
 import javax.annotation.Nullable;
 
@@ -77,7 +77,7 @@ public class GLRenderThread extends HandlerThread {
     try {
       createOutputSurface();
       if (retryCount != 0) {
-        BLog.e("GLRenderThread", "Finally created the output surface after %d tries", retryCount);
+        BLog.e("GLRenderThread", (Throwable) null, "Finally created the output surface after %d tries", retryCount);
       }
     } catch (RuntimeException e) {
       if (retryCount == 0) {
@@ -107,7 +107,7 @@ public class GLRenderThread extends HandlerThread {
   /**
    * Re-arms vsync only when paused, so a single callback chain runs.
    */
-  public final void resume() {
+  public final void resumeRendering() {
     if (paused) {
       choreographer.postFrameCallback(vsyncCallback);
       paused = false;

@@ -1,0 +1,10 @@
+package com.facebook.video.view;
+
+/**
+ * Something shown in an activity that follows the activity's pause and resume.
+ */
+public interface TextureViewHolder$ManagedAttachment {
+    void onResume();
+
+    void onPause();
+}
