@@ -146,4 +146,8 @@ public final class SnacksQueriesParsers$FBSnacksPostParser {
     public static void serializeList(MutableFlatBuffer buffer, int vector, JsonGenerator jg, SerializerProvider provider) {
         serializeList(buffer, vector, jg);
     }
+
+    public static MutableFlatBuffer parse(JsonParser jp) {
+        return parseToBuffer(jp);
+    }
 }

@@ -90,4 +90,8 @@ public final class SnacksQueriesParsers$FBSnacksSeenByFragmentParser$SeenByUsers
     public static void serializeList(MutableFlatBuffer buffer, int vector, JsonGenerator jg, SerializerProvider provider) {
         serializeList(buffer, vector, jg);
     }
+
+    public static MutableFlatBuffer parse(JsonParser jp) {
+        return parseToBuffer(jp);
+    }
 }

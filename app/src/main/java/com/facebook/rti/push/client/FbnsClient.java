@@ -17,4 +17,8 @@ public final class FbnsClient {
   public static void register(Context context, String appId) {
     BLog.warn(TAG, "No push notification service: registration of app %s not sent", appId);
   }
+
+  public static void wakeUp(Context context, String reason) {
+    BLog.warn(TAG, "No push notification service: wake-up (%s) not sent", reason);
+  }
 }

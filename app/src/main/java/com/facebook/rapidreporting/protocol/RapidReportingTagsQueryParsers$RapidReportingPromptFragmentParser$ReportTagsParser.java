@@ -1,0 +1,112 @@
+package com.facebook.rapidreporting.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.facebook.graphql.modelutil.SerializerHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Converts one JSON object to the 3-slot table that RapidReportingTagsQueryModels$RapidReportingPromptFragmentModel$ReportTagsModel reads, and back.
+ * Slots follow that model's writeTo; keys are the snake case of its field names.
+ */
+public final class RapidReportingTagsQueryParsers$RapidReportingPromptFragmentParser$ReportTagsParser {
+
+    /**
+     * Anything other than an object is skipped whole and yields offset 0, so the parent records
+     * the field as absent.
+     */
+    public static int parse(JsonParser jp, FlatBufferBuilder builder) {
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
+            return 0;
+        }
+        int[] offsets = new int[3];
+        int[] ints = new int[3];
+        boolean[] present = new boolean[3];
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String field = jp.getCurrentName();
+            jp.nextToken();
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL || field == null) {
+                continue;
+            }
+            if (field.equals("value")) {
+                ints[0] = jp.getIntValue();
+                present[0] = true;
+            } else if (field.equals("tag")) {
+                offsets[1] = builder.createString(jp.getText());
+            } else if (field.equals("title")) {
+                offsets[2] = RapidReportingTagsQueryParsers$RapidReportingPromptFragmentParser$ReportTagsParser$TitleParser.parse(jp, builder);
+            } else {
+                jp.skipChildren();
+            }
+        }
+        builder.startObject(3);
+        if (present[0]) {
+            builder.addInt(0, ints[0], 0);
+        }
+        builder.addReference(1, offsets[1]);
+        builder.addReference(2, offsets[2]);
+        return builder.endObject();
+    }
+
+    public static MutableFlatBuffer parse(JsonParser jp) {
+        FlatBufferBuilder builder = new FlatBufferBuilder(128);
+        builder.finish(parse(jp, builder));
+        return ParserHelpers.toMutableFlatBuffer(builder);
+    }
+
+    /**
+     * A JSON array becomes a vector of tables; anything else gives an empty vector.
+     */
+    public static int parseList(JsonParser jp, FlatBufferBuilder builder) {
+        List<Integer> offsets = new ArrayList<>();
+        if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jp.nextToken() != JsonToken.END_ARRAY) {
+                offsets.add(Integer.valueOf(parse(jp, builder)));
+            }
+        } else {
+            jp.skipChildren();
+        }
+        return ParserHelpers.createOffsetVector(offsets, builder);
+    }
+
+    public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg, SerializerProvider provider) {
+        jg.writeStartObject();
+        int i0 = buffer.getInt(position, 0, 0);
+        if (i0 != 0) {
+            jg.writeFieldName("value");
+            jg.writeNumber(i0);
+        }
+        String s1 = buffer.getString(position, 1);
+        if (s1 != null) {
+            jg.writeFieldName("tag");
+            jg.writeString(s1);
+        }
+        int child2 = buffer.getFieldPosition(position, 2);
+        if (child2 != 0) {
+            jg.writeFieldName("title");
+            RapidReportingTagsQueryParsers$RapidReportingPromptFragmentParser$ReportTagsParser$TitleParser.serialize(buffer, child2, jg, provider);
+        }
+        jg.writeEndObject();
+    }
+
+    public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg) {
+        serialize(buffer, position, jg, null);
+    }
+
+    public static void serializeList(MutableFlatBuffer buffer, int vector, JsonGenerator jg, SerializerProvider provider) {
+        jg.writeStartArray();
+        for (int i = 0; i < buffer.getVectorSize(vector); i++) {
+            serialize(buffer, buffer.getVectorElement(vector, i), jg, provider);
+        }
+        jg.writeEndArray();
+    }
+}
