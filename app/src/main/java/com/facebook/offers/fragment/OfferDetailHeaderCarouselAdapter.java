@@ -87,7 +87,7 @@ public class OfferDetailHeaderCarouselAdapter extends RecyclerView.Adapter imple
   }
 
   @Override
-  public final int e() {
+  public final int getViewTypeCount() {
     return 1;
   }
 

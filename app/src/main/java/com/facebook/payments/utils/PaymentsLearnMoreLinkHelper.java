@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
+import android.text.Spannable;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
@@ -40,8 +41,8 @@ public class PaymentsLearnMoreLinkHelper {
         int color = resources.getColor(colorResId);
         PaymentsLearnMoreLinkHelper$1 span = new PaymentsLearnMoreLinkHelper$1(this, url, color);
         StyledStringBuilder styledStringBuilder = new StyledStringBuilder(resources);
-        styledStringBuilder.append(textResId);
-        styledStringBuilder.replaceToken("[[learn_more_link]]", linkText, span);
+        styledStringBuilder.appendResource(textResId);
+        styledStringBuilder.replaceToken("[[learn_more_link]]", linkText, span, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the text view ignores taps on the span.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setText(styledStringBuilder.build());

@@ -35,7 +35,7 @@ public final class FetchAdminCommerceProductItemModels_FetchAdminCommerceProduct
         String noValue = null;
         if ("default_currency".equals(fieldName)) {
             // A JSON null stores null, the same state as when the field is missing from the input.
-            model.value = jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : noValue : noValue;
+            model.id = jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : noValue : noValue;
             // Index 0 is this field's slot in the model's field access info. False marks it as a
             // scalar rather than a nested model.
             FieldAccessQueryTracker.trackField(jsonParser, model, "default_currency", model.getFieldAccessInfo(), 0, false);
@@ -53,8 +53,8 @@ public final class FetchAdminCommerceProductItemModels_FetchAdminCommerceProduct
             jsonGenerator.g();
         }
         // A null currency is left out of the output, so reading it back gives the same null.
-        if (model.getValue() != null) {
-            jsonGenerator.a("default_currency", model.getValue());
+        if (model.getId() != null) {
+            jsonGenerator.a("default_currency", model.getId());
         }
         if (writeObjectBounds) {
             jsonGenerator.h();

@@ -16,6 +16,7 @@ import com.facebook.inject.Assisted;
 import com.facebook.ipc.composer.intent.ComposerTargetData;
 import com.facebook.ipc.composer.model.TargetType;
 import com.facebook.privacy.ui.PrivacyIcons;
+import com.facebook.privacy.ui.PrivacyIcons$Size;
 import com.facebook.user.model.User;
 
 import javax.inject.Inject;
@@ -87,7 +88,7 @@ public class PlatformComposerTargetImageController {
     // The selectable option wins when it has an icon. Otherwise the fixed data is used. If neither
     // is present, the glyph views keep whatever they showed before.
     if (privacyData.selectablePrivacyData != null &&
-        privacyData.selectablePrivacyData.selectedPrivacyOption != null &&
+        privacyData.selectablePrivacyData.getSelectedPrivacyOption() != null &&
         privacyData.selectablePrivacyData.getSelectedPrivacyOption().getIconImage() != null){
       bindPrivacyIcon(
           GraphQLPrivacyOptionType.fromIconName(
@@ -117,7 +118,7 @@ public class PlatformComposerTargetImageController {
         whichPrivacyPictureView.getResources().getDrawable(
             privacyIcons.getIconResId(
                 type,
-                PrivacyIcons.Size.GLYPH
+                PrivacyIcons$Size.GLYPH
             )
         );
     whichPrivacyPictureView.setImageDrawable(privacyDrawable);
@@ -132,7 +133,7 @@ public class PlatformComposerTargetImageController {
     Drawable privacyDrawable = privacyPicture.getResources().getDrawable(
         privacyIcons.getIconResId(
             fixedPrivacyData.privacyOptionType,
-            PrivacyIcons.Size.PILL
+            PrivacyIcons$Size.PILL
         )
     );
     privacyPicture.setImageDrawable(privacyDrawable);
