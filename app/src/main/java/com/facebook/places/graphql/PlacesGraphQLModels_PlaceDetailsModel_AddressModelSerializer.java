@@ -40,7 +40,7 @@ public class PlacesGraphQLModels_PlaceDetailsModel_AddressModelSerializer extend
 
 	private static void writeFields(PlacesGraphQLModels$PlaceDetailsModel$AddressModel value, JsonGenerator jgen) {
 		// Keys use snake_case JSON names, not the getter names.
-		AutoGenJsonHelper.writeField(jgen, "street", value.getStreet());
-		AutoGenJsonHelper.writeField(jgen, "city", value.getCity());
+		AutoGenJsonHelper.writeField(jgen, "street", value.street());
+		AutoGenJsonHelper.writeField(jgen, "city", value.city());
 	}
 }

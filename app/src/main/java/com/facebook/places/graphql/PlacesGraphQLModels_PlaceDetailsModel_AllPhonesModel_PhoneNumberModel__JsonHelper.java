@@ -52,8 +52,8 @@ public final class PlacesGraphQLModels_PlaceDetailsModel_AllPhonesModel_PhoneNum
       jsonGenerator.g();
     }
     // A null number is left out of the output entirely, not written as null.
-    if (model.getNumber() != null) {
-      jsonGenerator.a("display_number", model.getNumber());
+    if (model.number() != null) {
+      jsonGenerator.a("display_number", model.number());
     }
     if (wrapIntoArray) {
       jsonGenerator.h();

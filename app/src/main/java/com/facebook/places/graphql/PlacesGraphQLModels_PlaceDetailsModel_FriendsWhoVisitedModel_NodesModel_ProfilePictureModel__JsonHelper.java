@@ -47,8 +47,8 @@ public final class PlacesGraphQLModels_PlaceDetailsModel_FriendsWhoVisitedModel_
       jsonGenerator.g();
     }
     // A null uri is omitted from the output.
-    if (model.getUri() != null) {
-      jsonGenerator.a("uri", model.getUri());
+    if (model.uri() != null) {
+      jsonGenerator.a("uri", model.uri());
     }
     if (wrapIntoArray) {
       jsonGenerator.h();

@@ -25,7 +25,7 @@ public final class ReviewEvents$PageOverallRatingUpdatedEvent extends ReviewEven
       PageReviewsFragmentsInterfaces$PageOverallStarRating fragment) {
     this(
         fragment.getValue(),
-        fragment.getReviewCount(),
+        fragment.getRatingCount(),
         Optional.of(fragment.getHistogram())
     );
   }

@@ -34,6 +34,6 @@ public class FetchStructuredMenuListModels_MenuItemModel_ViewerLikesSentenceMode
 
   private static void writeFields(FetchStructuredMenuListModels$MenuItemModel$ViewerLikesSentenceModel model, JsonGenerator generator) {
     // The key must stay "text" to match the deserializer's map.
-    AutoGenJsonHelper.writeField(generator, "text", model.getText());
+    AutoGenJsonHelper.writeField(generator, "text", model.getSentence());
   }
 }

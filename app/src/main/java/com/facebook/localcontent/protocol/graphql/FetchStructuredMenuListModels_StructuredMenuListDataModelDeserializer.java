@@ -31,9 +31,6 @@ public class FetchStructuredMenuListModels_StructuredMenuListDataModelDeserializ
       if (jsonFieldMap == null) {
         try {
           Map<String, FbJsonField> fields = Maps.newHashMap();
-          // The JSON key "__type__" fills the field graphqlObjectType. The key and the field name
-          // differ on purpose, so keep both strings in sync with the model.
-          fields.put("__type__", FbJsonField.jsonField(FetchStructuredMenuListModels$StructuredMenuListDataModel.class.getDeclaredField("graphqlObjectType")));
           // "menu_sub_list" maps to menuSubList. A missing field throws, and the exception is
           // rethrown unchecked.
           fields.put("menu_sub_list", FbJsonField.jsonField(FetchStructuredMenuListModels$StructuredMenuListDataModel.class.getDeclaredField("menuSubList")));

@@ -33,10 +33,6 @@ public class FetchStructuredMenuListModels_StructuredMenuListDataModelSerializer
   }
 
   private static void writeFields(FetchStructuredMenuListModels$StructuredMenuListDataModel model, JsonGenerator generator, SerializerProvider provider) {
-    // "__type__" is read straight from the field instead of through a getter. The key must match
-    // the deserializer's "__type__" entry.
-    AutoGenJsonHelper.writeSerializedField(generator, provider, "__type__", model.graphqlObjectType);
-    // Keys are written in this order, so the JSON output lists "__type__" before "menu_sub_list".
     AutoGenJsonHelper.writeSerializedField(generator, provider, "menu_sub_list", model.getMenuSubList());
   }
 }

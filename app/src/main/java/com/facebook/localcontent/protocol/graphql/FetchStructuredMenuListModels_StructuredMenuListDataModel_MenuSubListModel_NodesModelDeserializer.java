@@ -31,7 +31,7 @@ public class FetchStructuredMenuListModels_StructuredMenuListDataModel_MenuSubLi
       if (jsonFieldMap == null) {
         try {
           Map<String, FbJsonField> fields = Maps.newHashMap();
-          fields.put("name", FbJsonField.jsonField(FetchStructuredMenuListModels$StructuredMenuListDataModel$MenuSubListModel$NodesModel.class.getDeclaredField("name")));
+          fields.put("name", FbJsonField.jsonField(FetchStructuredMenuListModels$StructuredMenuListDataModel$MenuSubListModel$NodesModel.class.getDeclaredField("nodeId")));
           // The JSON key "menu_items" maps to the Java field menuItems. The two strings differ, so
           // change both together with the model.
           fields.put("menu_items", FbJsonField.jsonField(FetchStructuredMenuListModels$StructuredMenuListDataModel$MenuSubListModel$NodesModel.class.getDeclaredField("menuItems")));

@@ -33,7 +33,7 @@ public class FetchStructuredMenuListModels_StructuredMenuListDataModel_MenuSubLi
 
   private static void writeFields(FetchStructuredMenuListModels$StructuredMenuListDataModel$MenuSubListModel$NodesModel model, JsonGenerator generator, SerializerProvider provider) {
     // "name" is written directly as a plain field, while "menu_items" goes through the provider.
-    AutoGenJsonHelper.writeField(generator, "name", model.getName());
+    AutoGenJsonHelper.writeField(generator, "name", model.getNodeId());
     // The key must equal the deserializer's "menu_items" and not the Java field name menuItems.
     AutoGenJsonHelper.writeSerializedField(generator, provider, "menu_items", model.getMenuItems());
   }

@@ -34,7 +34,7 @@ public class FetchStructuredMenuListModels_StructuredMenuListDataModel_MenuSubLi
           Map<String, FbJsonField> fields = Maps.newHashMap();
           // MenuItemModel is given as the type for the "nodes" value. It is a different class from
           // the NodesModel used for the "nodes" key in MenuSubListModel.
-          fields.put("nodes", FbJsonField.jsonField(FetchStructuredMenuListModels$StructuredMenuListDataModel$MenuSubListModel$NodesModel$MenuItemsModel.class.getDeclaredField("nodes"), FetchStructuredMenuListModels$MenuItemModel.class));
+          fields.put("nodes", FbJsonField.jsonField(FetchStructuredMenuListModels$StructuredMenuListDataModel$MenuSubListModel$NodesModel$MenuItemsModel.class.getDeclaredField("items"), FetchStructuredMenuListModels$MenuItemModel.class));
           // The static map is shared, so it is wrapped read-only.
           jsonFieldMap = Collections.unmodifiableMap(fields);
         } catch (Exception e) {

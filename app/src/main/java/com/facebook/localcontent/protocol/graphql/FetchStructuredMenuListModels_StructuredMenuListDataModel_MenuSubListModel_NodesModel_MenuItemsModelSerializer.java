@@ -33,6 +33,6 @@ public class FetchStructuredMenuListModels_StructuredMenuListDataModel_MenuSubLi
 
   private static void writeFields(FetchStructuredMenuListModels$StructuredMenuListDataModel$MenuSubListModel$NodesModel$MenuItemsModel model, JsonGenerator generator, SerializerProvider provider) {
     // Each MenuItemModel in nodes is written by whatever serializer the provider resolves for it.
-    AutoGenJsonHelper.writeSerializedField(generator, provider, "nodes", model.getNodes());
+    AutoGenJsonHelper.writeSerializedField(generator, provider, "nodes", model.getItems());
   }
 }

@@ -98,7 +98,7 @@ public final class FetchPopularProductListGraphQLModels$AllProductsModel$PagePro
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
         // The field map is owned by the generated deserializer, so renamed JSON fields must change
         // there too.
-        return FetchPopularProductListGraphQLModels_AllProductsModel_PageProductListsModel_EdgesModel_NodeModelDeserializer.fieldMap;
+        return FbJsonField.fieldMap(FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel$NodeModel.class);
     }
 
     @Override
@@ -139,5 +139,17 @@ public final class FetchPopularProductListGraphQLModels$AllProductsModel$PagePro
         // Slot indexes must match writeToFlatBuffer.
         this.name = buffer.getString(offset, 0);
         this.pageProductListSublists = buffer.getFlattenable(offset, 1, FetchPopularProductListGraphQLModels$PageProductSublistsModel.class);
+    }
+
+    // The interface's getter, reading the field the model already holds.
+    @Override
+    public final String getName() {
+        return this.name;
+    }
+
+    // The interface's getter, reading the field the model already holds.
+    @Override
+    public final FetchPopularProductListGraphQLModels$PageProductSublistsModel getPageProductSublists() {
+        return this.pageProductListSublists;
     }
 }

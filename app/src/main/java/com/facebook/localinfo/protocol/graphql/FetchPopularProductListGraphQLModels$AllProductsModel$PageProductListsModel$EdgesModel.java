@@ -82,7 +82,7 @@ public final class FetchPopularProductListGraphQLModels$AllProductsModel$PagePro
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
         // The field map is owned by the generated deserializer.
-        return FetchPopularProductListGraphQLModels_AllProductsModel_PageProductListsModel_EdgesModelDeserializer.fieldMap;
+        return FbJsonField.fieldMap(FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel.class);
     }
 
     @Override
@@ -118,5 +118,11 @@ public final class FetchPopularProductListGraphQLModels$AllProductsModel$PagePro
     public final void initFromFlatBuffer(MutableFlatBuffer buffer, int position) {
         // Slot 0 must match writeToFlatBuffer.
         this.node = buffer.getFlattenable(position, 0, FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel$NodeModel.class);
+    }
+
+    // The interface's getter, reading the field the model already holds.
+    @Override
+    public final FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel$NodeModel getNode() {
+        return this.node;
     }
 }

@@ -93,7 +93,7 @@ public final class FetchPopularProductListGraphQLModels$AllProductsModel$PagePro
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
         // The field map is owned by the generated deserializer.
-        return FetchPopularProductListGraphQLModels_AllProductsModel_PageProductListsModelDeserializer.fieldMap;
+        return FbJsonField.fieldMap(FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel.class);
     }
 
     @Override
@@ -133,5 +133,11 @@ public final class FetchPopularProductListGraphQLModels$AllProductsModel$PagePro
     public final void initFromFlatBuffer(MutableFlatBuffer buffer, int position) {
         // Slot 0 must match writeToFlatBuffer.
         this.edges = ImmutableListHelper.toImmutableList(buffer.getFlattenableList(position, 0, FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel.class));
+    }
+
+    // The interface's getter, reading the field the model already holds.
+    @Override
+    public final ImmutableList<FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel> getEdges() {
+        return this.edges;
     }
 }

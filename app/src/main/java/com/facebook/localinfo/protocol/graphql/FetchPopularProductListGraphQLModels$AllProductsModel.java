@@ -83,7 +83,7 @@ public final class FetchPopularProductListGraphQLModels$AllProductsModel impleme
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
         // The field map is owned by the generated deserializer.
-        return FetchPopularProductListGraphQLModels_AllProductsModelDeserializer.fieldMap;
+        return FbJsonField.fieldMap(FetchPopularProductListGraphQLModels$AllProductsModel.class);
     }
 
     @Override
@@ -119,5 +119,11 @@ public final class FetchPopularProductListGraphQLModels$AllProductsModel impleme
     public final void initFromFlatBuffer(MutableFlatBuffer buffer, int position) {
         // Slot 0 must match writeToFlatBuffer.
         this.pageProductLists = buffer.getFlattenable(position, 0, FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel.class);
+    }
+
+    // The interface's getter, reading the field the model already holds.
+    @Override
+    public final FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel getPageProductLists() {
+        return this.pageProductLists;
     }
 }

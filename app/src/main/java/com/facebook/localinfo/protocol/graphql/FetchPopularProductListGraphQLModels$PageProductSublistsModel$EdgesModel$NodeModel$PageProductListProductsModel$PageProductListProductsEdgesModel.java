@@ -122,4 +122,10 @@ public final class FetchPopularProductListGraphQLModels$PageProductSublistsModel
         // Slot 0 must match writeToFlatBuffer.
         this.node = buffer.getFlattenable(position, 0, PopularProductFragmentsModels$PageProductModel.class);
     }
+
+    // The interface's getter, reading the field the model already holds.
+    @Override
+    public final PopularProductFragmentsModels$PageProductModel getPageProduct() {
+        return this.node;
+    }
 }

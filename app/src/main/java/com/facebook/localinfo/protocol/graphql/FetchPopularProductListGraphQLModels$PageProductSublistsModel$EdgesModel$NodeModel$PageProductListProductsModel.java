@@ -93,7 +93,7 @@ public final class FetchPopularProductListGraphQLModels$PageProductSublistsModel
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
         // The field map is owned by the generated deserializer.
-        return FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModel_NodeModel_PageProductListProductsModelDeserializer.getJsonFieldMap();
+        return FbJsonField.fieldMap(FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel$PageProductListProductsModel.class);
     }
 
     @Override
@@ -133,5 +133,11 @@ public final class FetchPopularProductListGraphQLModels$PageProductSublistsModel
     public final void initFromFlatBuffer(MutableFlatBuffer buffer, int position) {
         // Slot 0 must match writeToFlatBuffer.
         this.edges = ImmutableListHelper.toImmutableList(buffer.getFlattenableList(position, 0, FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel$PageProductListProductsModel$PageProductListProductsEdgesModel.class));
+    }
+
+    // The interface's getter, reading the field the model already holds.
+    @Override
+    public final ImmutableList<FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel$PageProductListProductsModel$PageProductListProductsEdgesModel> getEdges() {
+        return this.edges;
     }
 }

@@ -92,7 +92,7 @@ public final class FetchPopularProductListGraphQLModels$PageProductSublistsModel
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
         // The field map is owned by the generated deserializer.
-        return FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModel_NodeModelDeserializer.getJsonFieldMap();
+        return FbJsonField.fieldMap(FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel.class);
     }
 
     @Override
@@ -132,5 +132,17 @@ public final class FetchPopularProductListGraphQLModels$PageProductSublistsModel
         // Slot indexes must match writeToFlatBuffer.
         this.name = buffer.getString(position, 0);
         this.pageProductListProducts = buffer.getFlattenable(position, 1, FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel$PageProductListProductsModel.class);
+    }
+
+    // The interface's getter, reading the field the model already holds.
+    @Override
+    public final String getName() {
+        return this.name;
+    }
+
+    // The interface's getter, reading the field the model already holds.
+    @Override
+    public final FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel$PageProductListProductsModel getPageProductListProducts() {
+        return this.pageProductListProducts;
     }
 }

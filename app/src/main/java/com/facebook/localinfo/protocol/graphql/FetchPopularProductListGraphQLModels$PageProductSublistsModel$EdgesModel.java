@@ -83,7 +83,7 @@ public final class FetchPopularProductListGraphQLModels$PageProductSublistsModel
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
         // The field map is owned by the generated deserializer.
-        return FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModelDeserializer.getJsonFieldMap();
+        return FbJsonField.fieldMap(FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel.class);
     }
 
     @Override
@@ -119,5 +119,11 @@ public final class FetchPopularProductListGraphQLModels$PageProductSublistsModel
     public final void initFromFlatBuffer(MutableFlatBuffer buffer, int position) {
         // Slot 0 must match writeToFlatBuffer.
         this.node = buffer.getFlattenable(position, 0, FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel.class);
+    }
+
+    // The interface's getter, reading the field the model already holds.
+    @Override
+    public final FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel getNode() {
+        return this.node;
     }
 }

@@ -91,7 +91,7 @@ public final class FetchPopularProductListGraphQLModels$PageProductSublistsModel
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
         // The field map is owned by the generated deserializer.
-        return FetchPopularProductListGraphQLModels_PageProductSublistsModelDeserializer.getJsonFieldMap();
+        return FbJsonField.fieldMap(FetchPopularProductListGraphQLModels$PageProductSublistsModel.class);
     }
 
     @Override
@@ -130,5 +130,11 @@ public final class FetchPopularProductListGraphQLModels$PageProductSublistsModel
     public final void initFromFlatBuffer(MutableFlatBuffer buffer, int position) {
         // Slot 0 must match writeToFlatBuffer.
         this.edges = ImmutableListHelper.toImmutableList(buffer.getFlattenableList(position, 0, FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel.class));
+    }
+
+    // The interface's getter, reading the field the model already holds.
+    @Override
+    public final ImmutableList<FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel> getEdges() {
+        return this.edges;
     }
 }

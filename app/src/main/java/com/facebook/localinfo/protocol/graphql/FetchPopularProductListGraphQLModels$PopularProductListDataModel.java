@@ -159,4 +159,16 @@ public final class FetchPopularProductListGraphQLModels$PopularProductListDataMo
             this.graphqlObjectType = new GraphQLObjectType(name);
         }
     }
+
+    // The interface's getter, reading the field the model already holds.
+    @Override
+    public final FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel getPageProductLists() {
+        return this.pageProductLists;
+    }
+
+    // The interface's getter, reading the field the model already holds.
+    @Override
+    public final PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel getPopularAtProducts() {
+        return this.popularAtProducts;
+    }
 }

@@ -13,7 +13,6 @@ public class ReviewsFeedQuery$OverallRatingAndViewerReviewStoryString extends Ty
     /**
      * Always NO, so this query never takes the default state behaviour from the base class.
      */
-    @Override
     public final TriState getStateOverride() {
         return TriState.NO;
     }
@@ -153,7 +152,7 @@ public class ReviewsFeedQuery$OverallRatingAndViewerReviewStoryString extends Ty
     }
 
     @Override
-    protected final boolean validateArgument(String key, Object value) {
+    protected final boolean isDefaultParamValue(String key, Object value) {
         boolean validArguments = false;
         switch (key) {
             case "51":

@@ -13,7 +13,6 @@ public class ReviewsFeedQuery$ReviewsFeedStoriesString extends TypedGraphQlQuery
     /**
      * Always NO, overriding the base class's default state handling.
      */
-    @Override
     public final TriState getStateOverride() {
         return TriState.NO;
     }
@@ -157,7 +156,7 @@ public class ReviewsFeedQuery$ReviewsFeedStoriesString extends TypedGraphQlQuery
     }
 
     @Override
-    protected final boolean validateArgument(String key, Object value) {
+    protected final boolean isDefaultParamValue(String key, Object value) {
         boolean validArguments = false;
         switch (key) {
             case "53":

@@ -33,11 +33,10 @@ public final class ReviewsFeedQueryModels$ReviewsFeedHeaderModel$ViewerRecommend
     @Nullable
     private String readText() {
         // The cached string is reused once read; the result is null when the buffer has no text.
-        this.text = super.getChildString(this.text, 0);
+        this.text = super.readString(this.text, 0);
         return this.text;
     }
 
-    @Override
     @Nullable
     public final String getText() {
         return readText();

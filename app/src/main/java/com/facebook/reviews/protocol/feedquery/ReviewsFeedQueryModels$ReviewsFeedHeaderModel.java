@@ -37,19 +37,16 @@ public final class ReviewsFeedQueryModels$ReviewsFeedHeaderModel extends BaseMod
     @Nullable
     private ReviewsFeedQueryModels$ReviewsFeedHeaderModel$ViewerRecommendationModel viewerRecommendation;
 
-    @Override
     @Nullable
     public final PageReviewsFragmentsInterfaces$PageOverallStarRating getOverallStarRatingFields() {
         return getOverallStarRating();
     }
 
-    @Override
     @Nullable
     public final TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields getHeaderTextFields() {
         return getHeaderText();
     }
 
-    @Override
     @Nullable
     public final ReviewsFeedQueryInterfaces$ReviewsFeedHeader$ViewerRecommendation getViewerRecommendationFields() {
         return getViewerRecommendation();
@@ -79,20 +76,20 @@ public final class ReviewsFeedQueryModels$ReviewsFeedHeaderModel extends BaseMod
     }
 
     @Nullable
-    private PageReviewsFragmentsModels$PageOverallStarRatingModel getOverallStarRating() {
+    public final PageReviewsFragmentsModels$PageOverallStarRatingModel getOverallStarRating() {
         // Slot 1; slot 0 holds the boolean, which is why the child models start at 1.
         this.overallStarRating = (PageReviewsFragmentsModels$PageOverallStarRatingModel) super.getChildModel(this.overallStarRating, 1, PageReviewsFragmentsModels$PageOverallStarRatingModel.class);
         return this.overallStarRating;
     }
 
     @Nullable
-    private TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel getHeaderText() {
+    public final TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel getHeaderText() {
         this.headerText = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel) super.getChildModel(this.headerText, 2, TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel.class);
         return this.headerText;
     }
 
     @Nullable
-    private ReviewsFeedQueryModels$ReviewsFeedHeaderModel$ViewerRecommendationModel getViewerRecommendation() {
+    public final ReviewsFeedQueryModels$ReviewsFeedHeaderModel$ViewerRecommendationModel getViewerRecommendation() {
         this.viewerRecommendation = (ReviewsFeedQueryModels$ReviewsFeedHeaderModel$ViewerRecommendationModel) super.getChildModel(this.viewerRecommendation, 3, ReviewsFeedQueryModels$ReviewsFeedHeaderModel$ViewerRecommendationModel.class);
         return this.viewerRecommendation;
     }

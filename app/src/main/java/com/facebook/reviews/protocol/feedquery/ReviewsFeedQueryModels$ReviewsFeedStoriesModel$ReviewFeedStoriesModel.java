@@ -33,7 +33,6 @@ public final class ReviewsFeedQueryModels$ReviewsFeedStoriesModel$ReviewFeedStor
     @Nullable
     private CommonGraphQL2Models$DefaultPageInfoTailFieldsModel pageInfo;
 
-    @Override
     @Nullable
     public final CommonGraphQL2Interfaces$DefaultPageInfoTailFields getPageInfoFields() {
         return getPageInfo();
@@ -54,7 +53,7 @@ public final class ReviewsFeedQueryModels$ReviewsFeedStoriesModel$ReviewFeedStor
     }
 
     @Nullable
-    private CommonGraphQL2Models$DefaultPageInfoTailFieldsModel getPageInfo() {
+    public final CommonGraphQL2Models$DefaultPageInfoTailFieldsModel getPageInfo() {
         this.pageInfo = (CommonGraphQL2Models$DefaultPageInfoTailFieldsModel) super.getChildModel(this.pageInfo, 1, CommonGraphQL2Models$DefaultPageInfoTailFieldsModel.class);
         return this.pageInfo;
     }

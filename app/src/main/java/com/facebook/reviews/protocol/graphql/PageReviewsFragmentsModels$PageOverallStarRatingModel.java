@@ -98,6 +98,33 @@ public final class PageReviewsFragmentsModels$PageOverallStarRatingModel extends
     return this.overallStarRating;
   }
 
+  // The interface's names hand on to the getters above (the JSON helper writes rating_count from
+  // count, scale from reviewCount and value from overallStarRating).
+  @Override
+  @Nonnull
+  public final ImmutableList<PageReviewsFragmentsModels$PageOverallStarRatingModel$HistogramModel> getHistogram()
+  {
+    return getHistograms();
+  }
+
+  @Override
+  public final int getRatingCount()
+  {
+    return getCount();
+  }
+
+  @Override
+  public final int getScale()
+  {
+    return getReviewCount();
+  }
+
+  @Override
+  public final double getValue()
+  {
+    return getOverallStarRating();
+  }
+
   private PageReviewsFragmentsModels$PageOverallStarRatingModel(PageReviewsFragmentsModels$PageOverallStarRatingModel$Builder builder)
   {
     // Four fields, matching startObject(4) in flatten.

@@ -60,20 +60,20 @@ public final class PageReviewsFragmentsModels_PageOverallStarRatingModel__JsonHe
             } else {
                 list = null;
             }
-            pageReviewsFragmentsModels$PageOverallStarRatingModel.histogram = list != null ? ImmutableList.copyOf(list) : immutableList;
+            pageReviewsFragmentsModels$PageOverallStarRatingModel.histograms = list != null ? ImmutableList.copyOf(list) : immutableList;
             // The last argument is true for this nested field and false for the scalar ones; each
             // field has its own index, 0 to 3.
             FieldAccessQueryTracker.trackField(jsonParser, pageReviewsFragmentsModels$PageOverallStarRatingModel, "histogram", pageReviewsFragmentsModels$PageOverallStarRatingModel.getFieldAccessTracker(), 0, true);
         } else if ("rating_count".equals(str)) {
             // A JSON null becomes 0, so a null count cannot be told apart from a real zero.
-            pageReviewsFragmentsModels$PageOverallStarRatingModel.ratingCount = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
+            pageReviewsFragmentsModels$PageOverallStarRatingModel.count = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
             FieldAccessQueryTracker.trackField(jsonParser, pageReviewsFragmentsModels$PageOverallStarRatingModel, "rating_count", pageReviewsFragmentsModels$PageOverallStarRatingModel.getFieldAccessTracker(), 1, false);
         } else if ("scale".equals(str)) {
-            pageReviewsFragmentsModels$PageOverallStarRatingModel.scale = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
+            pageReviewsFragmentsModels$PageOverallStarRatingModel.reviewCount = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
             FieldAccessQueryTracker.trackField(jsonParser, pageReviewsFragmentsModels$PageOverallStarRatingModel, "scale", pageReviewsFragmentsModels$PageOverallStarRatingModel.getFieldAccessTracker(), 2, false);
         } else if ("value".equals(str)) {
             // A JSON null becomes 0.0.
-            pageReviewsFragmentsModels$PageOverallStarRatingModel.value = jsonParser.h() == JsonToken.VALUE_NULL ? 0.0d : jsonParser.H();
+            pageReviewsFragmentsModels$PageOverallStarRatingModel.overallStarRating = jsonParser.h() == JsonToken.VALUE_NULL ? 0.0d : jsonParser.H();
             FieldAccessQueryTracker.trackField(jsonParser, pageReviewsFragmentsModels$PageOverallStarRatingModel, "value", pageReviewsFragmentsModels$PageOverallStarRatingModel.getFieldAccessTracker(), 3, false);
         } else {
             isProcessed = false;

@@ -12,11 +12,11 @@ public class PageReviewsFragmentsModels_SpotlightFieldsModelDeserializer extends
 
   static {
     // Runs once, when the class is first loaded.
-    GlobalAutoGenDeserializerCache.register(PageReviewsFragmentsModels.SpotlightFieldsModel.class, new PageReviewsFragmentsModels_SpotlightFieldsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(PageReviewsFragmentsModels$SpotlightFieldsModel.class, new PageReviewsFragmentsModels_SpotlightFieldsModelDeserializer());
   }
 
   public PageReviewsFragmentsModels_SpotlightFieldsModelDeserializer() {
-    init(PageReviewsFragmentsModels.SpotlightFieldsModel.class);
+    init(PageReviewsFragmentsModels$SpotlightFieldsModel.class);
   }
 
   @Override

@@ -11,16 +11,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class PageReviewsFragmentsModels_SpotlightFieldsModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.register(PageReviewsFragmentsModels.SpotlightFieldsModel.class, new PageReviewsFragmentsModels_SpotlightFieldsModelSerializer());
+    FbSerializerProvider.register(PageReviewsFragmentsModels$SpotlightFieldsModel.class, new PageReviewsFragmentsModels_SpotlightFieldsModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The cast throws for any other type.
-    writeModel((PageReviewsFragmentsModels.SpotlightFieldsModel) obj, jsonGenerator);
+    writeModel((PageReviewsFragmentsModels$SpotlightFieldsModel) obj, jsonGenerator);
   }
 
-  private static void writeModel(PageReviewsFragmentsModels.SpotlightFieldsModel obj, JsonGenerator jsonGenerator) {
+  private static void writeModel(PageReviewsFragmentsModels$SpotlightFieldsModel obj, JsonGenerator jsonGenerator) {
     // Uses serializeToJson on this helper, with sortKeys true.
     PageReviewsFragmentsModels_SpotlightFieldsModel__JsonHelper.serializeToJson(jsonGenerator, obj, true);
   }

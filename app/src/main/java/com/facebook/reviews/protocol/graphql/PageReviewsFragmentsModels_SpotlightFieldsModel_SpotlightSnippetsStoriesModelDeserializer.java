@@ -12,11 +12,11 @@ public class PageReviewsFragmentsModels_SpotlightFieldsModel_SpotlightSnippetsSt
 
   static {
     // Registration happens in the static initializer, so it needs this class to be loaded first.
-    GlobalAutoGenDeserializerCache.register(PageReviewsFragmentsModels.SpotlightFieldsModel.SpotlightSnippetsStoriesModel.class, new PageReviewsFragmentsModels_SpotlightFieldsModel_SpotlightSnippetsStoriesModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(PageReviewsFragmentsModels$SpotlightFieldsModel$SpotlightSnippetsStoriesModel.class, new PageReviewsFragmentsModels_SpotlightFieldsModel_SpotlightSnippetsStoriesModelDeserializer());
   }
 
   public PageReviewsFragmentsModels_SpotlightFieldsModel_SpotlightSnippetsStoriesModelDeserializer() {
-    init(PageReviewsFragmentsModels.SpotlightFieldsModel.SpotlightSnippetsStoriesModel.class);
+    init(PageReviewsFragmentsModels$SpotlightFieldsModel$SpotlightSnippetsStoriesModel.class);
   }
 
   @Override

@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes the snippet stories model, which has a single count field.
  */
 public final class PageReviewsFragmentsModels_SpotlightFieldsModel_SpotlightSnippetsStoriesModel__JsonHelper {
-  public static PageReviewsFragmentsModels.SpotlightFieldsModel.SpotlightSnippetsStoriesModel parseModel(JsonParser jp) {
-    PageReviewsFragmentsModels.SpotlightFieldsModel.SpotlightSnippetsStoriesModel model = new PageReviewsFragmentsModels.SpotlightFieldsModel.SpotlightSnippetsStoriesModel();
+  public static PageReviewsFragmentsModels$SpotlightFieldsModel$SpotlightSnippetsStoriesModel parseModel(JsonParser jp) {
+    PageReviewsFragmentsModels$SpotlightFieldsModel$SpotlightSnippetsStoriesModel model = new PageReviewsFragmentsModels$SpotlightFieldsModel$SpotlightSnippetsStoriesModel();
     if (jp.h() != JsonToken.START_OBJECT) {
       // Not an object: skip the value and yield no model.
       jp.f();
@@ -27,12 +27,12 @@ public final class PageReviewsFragmentsModels_SpotlightFieldsModel_SpotlightSnip
     return model;
   }
 
-  private static boolean parseField(PageReviewsFragmentsModels.SpotlightFieldsModel.SpotlightSnippetsStoriesModel model, String fieldName, JsonParser jp) {
+  private static boolean parseField(PageReviewsFragmentsModels$SpotlightFieldsModel$SpotlightSnippetsStoriesModel model, String fieldName, JsonParser jp) {
     boolean fieldFound = true;
 
     if ("count".equals(fieldName)) {
       // A JSON null count becomes 0, so null and zero look the same after parsing.
-      model.count = jp.h() == JsonToken.VALUE_NULL ? 0 : jp.G();
+      model.count = jp.h() == JsonToken.VALUE_NULL ? 0 : (int) jp.G();
       FieldAccessQueryTracker.recordField(jp, model, "count", model.getFieldAccessState(), 0, false);
     } else {
       fieldFound = false;
@@ -40,7 +40,7 @@ public final class PageReviewsFragmentsModels_SpotlightFieldsModel_SpotlightSnip
     return fieldFound;
   }
 
-  public static void writeModel(JsonGenerator jg, PageReviewsFragmentsModels.SpotlightFieldsModel.SpotlightSnippetsStoriesModel model, boolean sortKeys) {
+  public static void writeModel(JsonGenerator jg, PageReviewsFragmentsModels$SpotlightFieldsModel$SpotlightSnippetsStoriesModel model, boolean sortKeys) {
     if (sortKeys) {
       jg.g();
     }

@@ -18,7 +18,7 @@ public final class PageReviewsFragmentsModels_SpotlightFieldsModel__JsonHelper {
      * Expects the parser on the object's START_OBJECT. Any other token, including VALUE_NULL,
      * skips that value and returns null instead of an empty model.
      */
-    public static PageReviewsFragmentsModels$SpotlightFieldsModel parseFromJson(JsonParser jp) throws IOException {
+    public static PageReviewsFragmentsModels$SpotlightFieldsModel parseFromJson(JsonParser jp) {
         PageReviewsFragmentsModels$SpotlightFieldsModel pageReviewsFragmentsModels$SpotlightFieldsModel = new PageReviewsFragmentsModels$SpotlightFieldsModel();
         if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
@@ -41,7 +41,7 @@ public final class PageReviewsFragmentsModels_SpotlightFieldsModel__JsonHelper {
      * Returns false for a name it does not know, leaving the value for the caller's skipChildren.
      * The locals start null so a JSON null clears the field.
      */
-    private static boolean parseField(PageReviewsFragmentsModels$SpotlightFieldsModel pageReviewsFragmentsModels$SpotlightFieldsModel, String fieldName, JsonParser jp) throws IOException {
+    private static boolean parseField(PageReviewsFragmentsModels$SpotlightFieldsModel pageReviewsFragmentsModels$SpotlightFieldsModel, String fieldName, JsonParser jp) {
         TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel defaultTextWithEntitiesLongFieldsModel = null;
         PageReviewsFragmentsModels$SpotlightFieldsModel$SpotlightSnippetsStoriesModel pageReviewsFragmentsModels$SpotlightFieldsModel$SpotlightSnippetsStoriesModel = null;
         boolean handled = true;
@@ -73,7 +73,7 @@ public final class PageReviewsFragmentsModels_SpotlightFieldsModel__JsonHelper {
      * With includeHeader false only the fields are written, so the caller must already have an
      * open object. Null fields are left out, so they read back as null.
      */
-    public static void serializeToJson(JsonGenerator jg, PageReviewsFragmentsModels$SpotlightFieldsModel pageReviewsFragmentsModels$SpotlightFieldsModel, boolean includeHeader) throws IOException {
+    public static void serializeToJson(JsonGenerator jg, PageReviewsFragmentsModels$SpotlightFieldsModel pageReviewsFragmentsModels$SpotlightFieldsModel, boolean includeHeader) {
         if (includeHeader) {
             jg.writeStartObject();
         }

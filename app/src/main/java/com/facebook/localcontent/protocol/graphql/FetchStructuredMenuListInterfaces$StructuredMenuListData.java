@@ -1,0 +1,7 @@
+package com.facebook.localcontent.protocol.graphql;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+// Written from its callers: no file holds it.
+public interface FetchStructuredMenuListInterfaces$StructuredMenuListData extends GraphQLVisitableModel {
+}
