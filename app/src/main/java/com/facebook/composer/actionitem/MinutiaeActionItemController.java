@@ -78,7 +78,7 @@ public class MinutiaeActionItemController<DataProvider extends ComposerBasicData
    * user-perceived character removed.
    */
   private String getMetaText() {
-    CharSequence metaTextCharSequence = metaTextBuilderDelegate.getMetaText(
+    CharSequence metaTextCharSequence = metaTextBuilderDelegate.buildMetaText(
         new MetaTextBuilder$ParamsBuilder()
             .setMinutiaeObject(dataProvider.getMinutiaeObject())
             .build());

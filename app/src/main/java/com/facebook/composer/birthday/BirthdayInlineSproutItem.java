@@ -8,7 +8,7 @@ import com.facebook.R$drawable;
 import com.facebook.R$string;
 import com.facebook.common.util.StringUtil;
 import com.facebook.composer.inlinesproutsinterfaces.BaseInlineSproutItem;
-import com.facebook.composer.inlinesproutsinterfaces.InlineSproutItem;
+import com.facebook.composer.inlinesproutsinterfaces.InlineSproutItem$ActionDelegate;
 import com.facebook.composer.inlinesproutsinterfaces.InlineSproutItemType;
 import com.facebook.composer.inlinesproutsinterfaces.SproutSpec;
 import com.facebook.inject.Assisted;
@@ -16,7 +16,7 @@ import com.facebook.ipc.composer.intent.ComposerTargetData;
 import com.facebook.ipc.composer.intent.ComposerTargetData$ProvidesTargetData;
 import com.facebook.ipc.composer.model.ComposerContentType;
 import com.facebook.ipc.composer.model.ComposerContentType$ProvidesContentType;
-import com.facebook.ipc.composer.plugin.ComposerPluginGetters;
+import com.facebook.ipc.composer.plugin.ComposerPluginGetters$ProvidesPluginAllowsBirthdaySproutGetter;
 import com.google.common.base.Preconditions;
 
 import java.lang.ref.WeakReference;
@@ -30,7 +30,7 @@ import javax.inject.Inject;
  */
 public class BirthdayInlineSproutItem<DataProvider extends ComposerTargetData$ProvidesTargetData,
                                       DerivedData extends ComposerContentType$ProvidesContentType,
-                                      PluginGetter extends ComposerPluginGetters.ProvidesPluginAllowsBirthdaySproutGetter>
+                                      PluginGetter extends ComposerPluginGetters$ProvidesPluginAllowsBirthdaySproutGetter>
     extends BaseInlineSproutItem {
 
   private final SproutSpec sproutSpec;
@@ -42,7 +42,7 @@ public class BirthdayInlineSproutItem<DataProvider extends ComposerTargetData$Pr
   private final WeakReference<DataProvider> targetDataRef;
   private final WeakReference<DerivedData> contentTypeRef;
   private final WeakReference<PluginGetter> pluginGetterRef;
-  private final InlineSproutItem.ActionDelegate actionDelegate;
+  private final InlineSproutItem$ActionDelegate actionDelegate;
   private final Context context;
 
   @Inject
@@ -51,7 +51,7 @@ public class BirthdayInlineSproutItem<DataProvider extends ComposerTargetData$Pr
       @Assisted DataProvider targetData,
       @Assisted DerivedData contentType,
       @Assisted PluginGetter pluginGetter,
-      @Assisted InlineSproutItem.ActionDelegate delegate,
+      @Assisted InlineSproutItem$ActionDelegate delegate,
       Context context) {
     // Null arguments are rejected here, at construction, instead of on first use.
     this.targetDataRef = new WeakReference<>(Preconditions.checkNotNull(targetData));
@@ -99,7 +99,7 @@ public class BirthdayInlineSproutItem<DataProvider extends ComposerTargetData$Pr
     // has no attachments.
     PluginGetter pluginProvider = Preconditions.checkNotNull(this.pluginGetterRef.get());
     return pluginProvider.getPluginAllowsBirthdaySproutGetter() != null
-        && pluginProvider.getPluginAllowsBirthdaySproutGetter().get()
+        && pluginProvider.getPluginAllowsBirthdaySproutGetter().getBoolean()
         && isContentTypeSupported();
   }
 

@@ -2,12 +2,12 @@ package com.facebook.composer.birthday;
 
 import android.content.Context;
 
-import com.facebook.composer.inlinesproutsinterfaces.InlineSproutItem;
+import com.facebook.composer.inlinesproutsinterfaces.InlineSproutItem$ActionDelegate;
 import com.facebook.inject.AbstractAssistedProvider;
 import com.facebook.ipc.composer.intent.ComposerTargetData;
 import com.facebook.ipc.composer.intent.ComposerTargetData$ProvidesTargetData;
 import com.facebook.ipc.composer.model.ComposerContentType$ProvidesContentType;
-import com.facebook.ipc.composer.plugin.ComposerPluginGetters;
+import com.facebook.ipc.composer.plugin.ComposerPluginGetters$ProvidesPluginAllowsBirthdaySproutGetter;
 
 import javax.inject.Inject;
 
@@ -22,12 +22,12 @@ public class BirthdayInlineSproutItemProvider extends AbstractAssistedProvider<B
 
   public final <DataProvider extends ComposerTargetData$ProvidesTargetData,
           DerivedData extends ComposerContentType$ProvidesContentType,
-          PluginGetter extends ComposerPluginGetters.ProvidesPluginAllowsBirthdaySproutGetter>
+          PluginGetter extends ComposerPluginGetters$ProvidesPluginAllowsBirthdaySproutGetter>
     BirthdayInlineSproutItem<DataProvider, DerivedData, PluginGetter> createItem(
       DataProvider targetData,
       DerivedData contentType,
       PluginGetter pluginGetter,
-      InlineSproutItem.ActionDelegate delegate) {
+      InlineSproutItem$ActionDelegate delegate) {
     // All three providers must be non-null, because the item constructor rejects null.
     return new BirthdayInlineSproutItem<>(targetData, contentType, pluginGetter,
         delegate, getInstance(Context.class));

@@ -42,7 +42,7 @@ public class MetaTextBuilderDelegate implements MetaTextBuilder {
    * shared style.
    */
   @Override
-  public final SpannableStringBuilder build(MetaTextBuilder$Params params) {
+  public final SpannableStringBuilder buildMetaText(MetaTextBuilder$Params params) {
     MetaTextBuilder$StyleParams styleParams = new MetaTextBuilder$StyleParamsBuilder(resources).build();
     return buildWithStyle(params, styleParams);
   }
@@ -52,7 +52,7 @@ public class MetaTextBuilderDelegate implements MetaTextBuilder {
    * anything else to the minutiae template builder, whatever the other params hold.
    */
   public final SpannableStringBuilder buildWithStyle(MetaTextBuilder$Params params, MetaTextBuilder$StyleParams styleParams) {
-    return (params.minutiae == null) ?
+    return (params.object == null) ?
         defaultBuilder.buildWithStyle(params, styleParams) :
         minutiaeBuilder.buildWithStyle(params, styleParams);
   }

@@ -34,6 +34,6 @@ public class GreetingCardGraphQLModels_FetchPrefilledGreetingCardQueryModelSeria
     }
 
     private static void writeFields(GreetingCardGraphQLModels$FetchPrefilledGreetingCardQueryModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "prefilled_greeting_card", model.getPrefilledGreetingCard());
+        AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "prefilled_greeting_card", model.getPrefilledGreetingCardFields());
     }
 }

@@ -34,7 +34,7 @@ public class GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModelSerialize
     private static void writeFields(GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Reads through the getters so buffer-backed values are written, not the possibly null
         // fields.
-        AutoGenJsonHelper.writeStringField(jsonGenerator, "theme", model.getTheme());
+        AutoGenJsonHelper.writeStringField(jsonGenerator, "theme", model.getTitle());
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "slides", model.getSlides());
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "greeting_card_template", model.getGreetingCardTemplate());
     }

@@ -44,7 +44,7 @@ public final class GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModel_Sl
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 focusModel = CommonGraphQL2Models_DefaultVect2FieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "focus"));
             }
-            model.focus = focusModel;
+            model.size = focusModel;
             // The numbers passed to trackField are fixed slot indexes 0 to 4, one per field in
             // declaration order. Keep them in step with the model's tracking state when fields
             // change. The true flag marks nested model fields, and false marks scalar strings.
@@ -53,7 +53,7 @@ public final class GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModel_Sl
             if (!(jsonParser.h() == JsonToken.VALUE_NULL || jsonParser.h() == JsonToken.VALUE_NULL)) {
                 value = jsonParser.p();
             }
-            model.id = value;
+            model.uri = value;
             FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getFieldTrackingState(), 1, false);
         } else if ("largeImage".equals(fieldName)) {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
@@ -71,7 +71,7 @@ public final class GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModel_Sl
             if (!(jsonParser.h() == JsonToken.VALUE_NULL || jsonParser.h() == JsonToken.VALUE_NULL)) {
                 value = jsonParser.p();
             }
-            model.url = value;
+            model.caption = value;
             FieldAccessQueryTracker.trackField(jsonParser, model, "url", model.getFieldTrackingState(), 4, false);
         } else {
             handled = false;

@@ -47,7 +47,7 @@ public final class GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModel_Sl
                 list = arrayList;
             }
             // The list is frozen as an ImmutableList, so callers cannot change the parsed nodes.
-            model.nodes = list != null ? ImmutableList.copyOf(list) : null;
+            model.photos = list != null ? ImmutableList.copyOf(list) : null;
             FieldAccessQueryTracker.trackField(jsonParser, model, "nodes", model.getFieldTrackingState(), 0, true);
         } else {
             handled = false;
@@ -62,9 +62,9 @@ public final class GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModel_Sl
         // Unlike the optional fields elsewhere, "nodes" is always written. A null list comes out
         // as JSON null, and null elements inside the list are left out.
         jsonGenerator.a("nodes");
-        if (model.getPhotos() != null) {
+        if (model.getPhotosNodes() != null) {
             jsonGenerator.e();
-            for (GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel$PhotosModel$PhotosNodesModel node : model.getPhotos()) {
+            for (GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel$PhotosModel$PhotosNodesModel node : model.getPhotosNodes()) {
                 if (node != null) {
                     GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModel_SlidesModel_NodesModel_PhotosModel_PhotosNodesModel__JsonHelper.serialize(jsonGenerator, node, true);
                 }

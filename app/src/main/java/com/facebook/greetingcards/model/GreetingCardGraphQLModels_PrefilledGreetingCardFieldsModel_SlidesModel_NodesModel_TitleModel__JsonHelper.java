@@ -38,7 +38,7 @@ public final class GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModel_Sl
             } else {
                 value = jsonParser.p();
             }
-            model.text = value;
+            model.title = value;
             FieldAccessQueryTracker.trackField(jsonParser, model, "text", model.getFieldTrackingState(), 0, false);
             handled = true;
         }

@@ -3,15 +3,15 @@ package com.facebook.friendsharing.text.common;
 import android.graphics.Typeface;
 import android.view.Gravity;
 
-import com.facebook.ipc.composer.model.ComposerRichTextStyleSpec.Alignment;
-import com.facebook.ipc.composer.model.ComposerRichTextStyleSpec.FontWeight;
+import com.facebook.ipc.composer.model.ComposerRichTextStyleSpec$Alignment;
+import com.facebook.ipc.composer.model.ComposerRichTextStyleSpec$FontWeight;
 
 /**
  * Util class for converting ComposerRichTextStyle spec values to Android constants.
  */
 public class ComposerRichTextStyleUtil {
   public static int fontWeightToTypefaceStyle(
-      final FontWeight fontWeight) {
+      final ComposerRichTextStyleSpec$FontWeight fontWeight) {
     // A null fontWeight throws NullPointerException in the switch, and any weight except BOLD maps
     // to NORMAL.
     switch (fontWeight) {
@@ -22,7 +22,7 @@ public class ComposerRichTextStyleUtil {
     }
   }
 
-  public static int alignmentToGravity(final Alignment alignment) {
+  public static int alignmentToGravity(final ComposerRichTextStyleSpec$Alignment alignment) {
     // A null alignment throws here, and anything other than CENTER or RIGHT falls back to LEFT.
     switch (alignment) {
       case CENTER:

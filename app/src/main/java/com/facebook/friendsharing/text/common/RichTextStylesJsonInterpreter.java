@@ -6,8 +6,9 @@ import android.support.annotation.Nullable;
 import com.facebook.common.util.StringUtil;
 import com.facebook.debug.log.BLog;
 import com.facebook.ipc.composer.model.ComposerRichTextStyle;
-import com.facebook.ipc.composer.model.ComposerRichTextStyleSpec.Alignment;
-import com.facebook.ipc.composer.model.ComposerRichTextStyleSpec.FontWeight;
+import com.facebook.ipc.composer.model.ComposerRichTextStyle$Builder;
+import com.facebook.ipc.composer.model.ComposerRichTextStyleSpec$Alignment;
+import com.facebook.ipc.composer.model.ComposerRichTextStyleSpec$FontWeight;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -80,7 +81,7 @@ public class RichTextStylesJsonInterpreter {
   public static class RichTextSingleStyleJsonInterpreter {
     @Nullable
     public static ComposerRichTextStyle parseStyle(final String json) {
-      ComposerRichTextStyle.Builder builder = ComposerRichTextStyle.newBuilder();
+      ComposerRichTextStyle$Builder builder = ComposerRichTextStyle.newBuilder();
 
       try {
         JSONObject jsonStyleObject = new JSONObject(json);
@@ -108,12 +109,12 @@ public class RichTextStylesJsonInterpreter {
 
         // Whatever getValue returns for an unknown value is stored as it is.
         if (jsonStyleObject.has("align")) {
-          builder.setTextAlign(Alignment.getValue(
+          builder.setTextAlign(ComposerRichTextStyleSpec$Alignment.getValue(
               jsonStyleObject.getString("align")));
         }
 
         if (jsonStyleObject.has("font_weight")) {
-          builder.setFontWeight(FontWeight.getValue(
+          builder.setFontWeight(ComposerRichTextStyleSpec$FontWeight.getValue(
               jsonStyleObject.getString("font_weight")));
         }
 

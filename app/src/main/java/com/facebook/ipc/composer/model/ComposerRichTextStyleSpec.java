@@ -5,4 +5,14 @@ package com.facebook.ipc.composer.model;
  */
 public interface ComposerRichTextStyleSpec {
   String getName();
+
+  /** The text colour, in a form that {@code Color.parseColor} reads ("#RRGGBB"). */
+  String getColor();
+
+  /** The background colour, in the same form as the text colour. */
+  String getBackgroundColor();
+
+  ComposerRichTextStyleSpec$Alignment getTextAlign();
+
+  ComposerRichTextStyleSpec$FontWeight getFontWeight();
 }
