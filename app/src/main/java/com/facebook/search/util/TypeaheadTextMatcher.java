@@ -60,6 +60,11 @@ public class TypeaheadTextMatcher {
         return true;
     }
 
+    /** The name the prefix matchers use; hands on to {@link #matchesAllTokens}. */
+    public static boolean matchesPrefix(List<String> textTokens, List<String> queryTokens) {
+        return matchesAllTokens(textTokens, queryTokens);
+    }
+
     /**
      * The injector is ignored, and every call returns a new stateless instance.
      */

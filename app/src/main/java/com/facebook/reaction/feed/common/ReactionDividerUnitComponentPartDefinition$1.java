@@ -12,7 +12,7 @@ import com.facebook.multirow.api.ViewType;
  */
 final class ReactionDividerUnitComponentPartDefinition$1 extends ViewType {
     @Override
-    public final View getView(Context context) {
+    public final View createView(Context context) {
         // There is no parent, so the layout is inflated without parent layout params.
         return LayoutInflater.from(context).inflate(R$layout.reaction_divider, null);
     }

@@ -40,12 +40,10 @@ public final class ReactionAttachmentsGraphQLModels$ReactionPageInviteFriendToLi
         this(new ReactionAttachmentsGraphQLModels$ReactionPageInviteFriendToLikeAttachmentFieldsModel$InviteeModel$Builder());
     }
 
-    @Override
     public final void fillConsistencyTuple(String fieldName, ConsistencyTuple consistencyTuple) {
         consistencyTuple.clear();
     }
 
-    @Override
     public final void setFieldValue(String fieldName, Object value, boolean isLocal) {
     }
 
@@ -74,12 +72,11 @@ public final class ReactionAttachmentsGraphQLModels$ReactionPageInviteFriendToLi
     private ReactionAttachmentsGraphQLModels$ReactionPageInviteFriendToLikeAttachmentFieldsModel$InviteeModel(ReactionAttachmentsGraphQLModels$ReactionPageInviteFriendToLikeAttachmentFieldsModel$InviteeModel$Builder builder) {
         // Three fields, matching startTable(3) in flatten.
         super(3);
-        this.name = builder.name;
-        this.subtitle = builder.subtitle;
-        this.profileImage = builder.profileImage;
+        this.name = builder.primaryString;
+        this.subtitle = builder.secondaryString;
+        this.profileImage = builder.image;
     }
 
-    @Override
     @Nullable
     public final String getPrimaryKey() {
         // The name doubles as the primary key, so a null name gives a null key.

@@ -33,12 +33,10 @@ public final class ReactionAttachmentsGraphQLModels$ReactionPageInviteFriendToLi
         this(new ReactionAttachmentsGraphQLModels$ReactionPageInviteFriendToLikeAttachmentFieldsModel$PageModel$Builder());
     }
 
-    @Override
     public final void fillConsistencyTuple(String fieldName, ConsistencyTuple consistencyTuple) {
         consistencyTuple.clear();
     }
 
-    @Override
     public final void setFieldValue(String fieldName, Object value, boolean isLocal) {
     }
 
@@ -55,7 +53,6 @@ public final class ReactionAttachmentsGraphQLModels$ReactionPageInviteFriendToLi
         this.title = builder.title;
     }
 
-    @Override
     @Nullable
     public final String getPrimaryKey() {
         // The title is the primary key; it is null when no title is set.

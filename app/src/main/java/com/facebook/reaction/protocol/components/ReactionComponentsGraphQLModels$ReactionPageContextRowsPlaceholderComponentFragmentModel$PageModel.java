@@ -50,14 +50,12 @@ import javax.annotation.Nullable;
             this(new ReactionComponentsGraphQLModels$ReactionPageContextRowsPlaceholderComponentFragmentModel$PageModel$Builder());
         }
 
-        @Override
         public final void updateConsistency(String fieldName, ConsistencyTuple consistencyTuple) {
             // No field of this model takes part in consistency updates, so the tuple is always
             // left empty.
             consistencyTuple.clear();
         }
 
-        @Override
         public final void updateField(String fieldName, Object value, boolean hasChanged) {
         }
 

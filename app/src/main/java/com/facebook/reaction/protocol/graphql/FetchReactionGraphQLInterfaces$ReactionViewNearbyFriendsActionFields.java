@@ -16,4 +16,10 @@ public interface FetchReactionGraphQLInterfaces$ReactionViewNearbyFriendsActionF
      */
     @Nullable
     String getActionText();
+
+    /** The models' own name for this field (JSON "source"); hands on to {@link #getActionText}. */
+    @Nullable
+    default String getSource() {
+        return getActionText();
+    }
 }

@@ -23,7 +23,6 @@ import java.util.Map;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
-import lombok.SneakyThrows;
 
 /**
  * Model for the detailed_story field; its value comes either from the builder or parcel directly
@@ -89,6 +88,12 @@ public final class FetchReactionGraphQLModels$ReactionFeedStoryAttachmentFragmen
 
   public final int getTrackingId() { return this.trackingId; }
 
+  /** The parse helper's field-access tracking context; this model keeps none. */
+  @Nullable
+  public final Object getFieldAccessInfo() {
+    return null;
+  }
+
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
     return FetchReactionGraphQLModels_ReactionFeedStoryAttachmentFragmentModelDeserializer.getJsonFieldMap();
@@ -98,9 +103,12 @@ public final class FetchReactionGraphQLModels$ReactionFeedStoryAttachmentFragmen
   public final int getGraphQLType() { return 1020; }
 
   @Override
-  @SneakyThrows
   public final Object clone() {
-    return super.clone();
+    try {
+      return super.clone();
+    } catch (CloneNotSupportedException e) {
+      throw new AssertionError(e);
+    }
   }
 
   @Override

@@ -8,4 +8,9 @@ import javax.annotation.Nullable;
 public final class FetchReactionGraphQLModels$ReactionProfileFieldsModel$CoverPhotoModel$PhotoModel$ImageModel$Builder {
     @Nullable
     public String uri;
+
+    /** The model built from this holder, as the model's copy methods call it. */
+    public final FetchReactionGraphQLModels$ReactionProfileFieldsModel$CoverPhotoModel$PhotoModel$ImageModel build() {
+        return new FetchReactionGraphQLModels$ReactionProfileFieldsModel$CoverPhotoModel$PhotoModel$ImageModel(this, (byte) 0);
+    }
 }

@@ -120,6 +120,11 @@ public final class FetchReactionGraphQLModels$ReactionProfileFieldsModel$CoverPh
         }
     }
 
+    /** The byte only selects this constructor, which the builder's build() calls. */
+    FetchReactionGraphQLModels$ReactionProfileFieldsModel$CoverPhotoModel$PhotoModel$ImageModel(FetchReactionGraphQLModels$ReactionProfileFieldsModel$CoverPhotoModel$PhotoModel$ImageModel$Builder builder, byte unused) {
+        this(builder);
+    }
+
     private FetchReactionGraphQLModels$ReactionProfileFieldsModel$CoverPhotoModel$PhotoModel$ImageModel(FetchReactionGraphQLModels$ReactionProfileFieldsModel$CoverPhotoModel$PhotoModel$ImageModel$Builder builder) {
         this.trackingId = 0;
         this.uri = builder.uri;

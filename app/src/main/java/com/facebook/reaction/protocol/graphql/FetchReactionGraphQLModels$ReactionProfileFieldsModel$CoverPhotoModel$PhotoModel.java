@@ -120,6 +120,11 @@ public final class FetchReactionGraphQLModels$ReactionProfileFieldsModel$CoverPh
         }
     }
 
+    /** The byte only selects this constructor, which the builder's build() calls. */
+    FetchReactionGraphQLModels$ReactionProfileFieldsModel$CoverPhotoModel$PhotoModel(FetchReactionGraphQLModels$ReactionProfileFieldsModel$CoverPhotoModel$PhotoModel$Builder builder, byte unused) {
+        this(builder);
+    }
+
     private FetchReactionGraphQLModels$ReactionProfileFieldsModel$CoverPhotoModel$PhotoModel(FetchReactionGraphQLModels$ReactionProfileFieldsModel$CoverPhotoModel$PhotoModel$Builder builder) {
         this.trackingId = 0;
         this.image = builder.image;

@@ -121,6 +121,11 @@ public final class FetchReactionGraphQLModels$ReactionProfileFieldsModel$CoverPh
         }
     }
 
+    /** The byte only selects this constructor, which the builder's build() calls. */
+    FetchReactionGraphQLModels$ReactionProfileFieldsModel$CoverPhotoModel(FetchReactionGraphQLModels$ReactionProfileFieldsModel$CoverPhotoModel$Builder builder, byte unused) {
+        this(builder);
+    }
+
     private FetchReactionGraphQLModels$ReactionProfileFieldsModel$CoverPhotoModel(FetchReactionGraphQLModels$ReactionProfileFieldsModel$CoverPhotoModel$Builder builder) {
         this.trackingId = 0;
         this.photo = builder.photo;

@@ -164,6 +164,12 @@ public final class FetchReactionGraphQLModels$ReactionSimpleLeftRightTextAttachm
         return this.trackingId;
     }
 
+    /** The parse helper's field-access tracking context; this model keeps none. */
+    @Nullable
+    public final Object getTrackingContext() {
+        return null;
+    }
+
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
         return FetchReactionGraphQLModels_ReactionSimpleLeftRightTextAttachmentFieldsModelDeserializer.getFieldMap();

@@ -59,6 +59,12 @@ public final class FetchReactionGraphQLModels$ReactionSpotifySongAttachmentFragm
         return this.trackingId;
     }
 
+    /** The parse helper's field-access tracking context; this model keeps none. */
+    @Nullable
+    public final Object getTrackingContext() {
+        return null;
+    }
+
     public FetchReactionGraphQLModels$ReactionSpotifySongAttachmentFragmentModel() {
         this(new FetchReactionGraphQLModels$ReactionSpotifySongAttachmentFragmentModel$Builder());
     }

@@ -175,7 +175,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryImageTextBlockAttachm
      * The no-arg constructor goes through an empty builder, leaving both fields null.
      */
     private FetchReactionGraphQLModels$ReactionStoryImageTextBlockAttachmentFieldsModel(FetchReactionGraphQLModels$ReactionStoryImageTextBlockAttachmentFieldsModel$Builder fetchReactionGraphQLModels$ReactionStoryImageTextBlockAttachmentFieldsModel$Builder) {
-        this.message = fetchReactionGraphQLModels$ReactionStoryImageTextBlockAttachmentFieldsModel$Builder.message;
+        this.message = fetchReactionGraphQLModels$ReactionStoryImageTextBlockAttachmentFieldsModel$Builder.text;
         this.image = fetchReactionGraphQLModels$ReactionStoryImageTextBlockAttachmentFieldsModel$Builder.image;
     }
 

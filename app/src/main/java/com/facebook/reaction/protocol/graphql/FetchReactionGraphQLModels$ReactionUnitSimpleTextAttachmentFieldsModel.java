@@ -124,6 +124,12 @@ public final class FetchReactionGraphQLModels$ReactionUnitSimpleTextAttachmentFi
         return trackingId;
     }
 
+    /** The parse helper's field-access tracking context; this model keeps none. */
+    @Nullable
+    public final Object getFieldTrackingData() {
+        return null;
+    }
+
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
         return FetchReactionGraphQLModels_ReactionUnitSimpleTextAttachmentFieldsModelDeserializer.getFieldsByJsonName();

@@ -8,4 +8,7 @@ import javax.annotation.Nullable;
 public final class FetchReactionGraphQLModels$ReactionViewNearbyFriendsActionFieldsModel$Builder {
   @Nullable
   public String id;
+  /** The action's source, which the model keeps in its only slot. */
+  @Nullable
+  public String source;
 }

@@ -52,7 +52,7 @@ public final class FetchReactionGraphQLModels$ReactionViewNearbyFriendsActionFie
     @Override
     @JsonGetter("source")
     @Nullable
-    public final String getSource() {
+    public final String getActionText() {
         // A null string stored in the buffer is looked up again on each call. A non-null value is
         // cached.
         if (mutableFlatBuffer != null && source == null) {
@@ -93,6 +93,12 @@ public final class FetchReactionGraphQLModels$ReactionViewNearbyFriendsActionFie
 
     public final int getTrackingId() {
         return trackingId;
+    }
+
+    /** The parse helper's field-access tracking context; this model keeps none. */
+    @Nullable
+    public final Object getFieldAccessState() {
+        return null;
     }
 
     @Nonnull

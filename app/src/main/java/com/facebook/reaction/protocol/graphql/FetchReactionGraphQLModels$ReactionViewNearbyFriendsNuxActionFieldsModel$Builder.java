@@ -12,4 +12,7 @@ public final class FetchReactionGraphQLModels$ReactionViewNearbyFriendsNuxAction
   public String id;
   @Nullable
   public GraphQLNearbyFriendsNuxType nuxType;
+  /** The action's source, which the model keeps in its first slot. */
+  @Nullable
+  public String source;
 }

@@ -53,7 +53,6 @@ public final class FetchReactionGraphQLModels$ReactionViewNearbyFriendsNuxAction
     }
 
     // Read lazily from the flat buffer when one is attached.
-    @Override
     @JsonGetter("source")
     @Nullable
     public final String getSource() {
@@ -117,6 +116,12 @@ public final class FetchReactionGraphQLModels$ReactionViewNearbyFriendsNuxAction
 
     public final int getTrackingId() {
         return trackingId;
+    }
+
+    /** The parse helper's field-access tracking context; this model keeps none. */
+    @Nullable
+    public final Object getFieldAccessState() {
+        return null;
     }
 
     @Nonnull

@@ -35,7 +35,7 @@ public final class FetchReactionGraphQLModels_ReactionFeedStoryAttachmentFragmen
         boolean handled = true;
         if ("detailed_story".equals(fieldName)) {
             model.detailedStory = jsonParser.h() == JsonToken.VALUE_NULL ? null
-                    : GraphQLStory__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "detailed_story"));
+                    : GraphQLStory__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jsonParser, "detailed_story"));
             // Index 0 is this field's slot; access is recorded whether the story is null or
             // parsed.
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "detailed_story", model.getFieldAccessInfo(), 0, true);

@@ -3,6 +3,8 @@ package com.facebook.reaction.protocol.graphql;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels_ConvertibleTextWithEntitiesFieldsModel__JsonHelper;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -36,25 +38,25 @@ public final class FetchReactionGraphQLModels_ReactionSimpleLeftRightTextAttachm
      * skip to step past the value.
      */
     private static boolean deserializeField(FetchReactionGraphQLModels$ReactionSimpleLeftRightTextAttachmentFieldsModel reactionSimpleLeftRightTextAttachmentFieldsModel, String fieldName, JsonParser jsonParser) {
-        TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel textWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel = null;
+        ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel textWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel = null;
         boolean handled = true;
         if ("left_subtitle".equals(fieldName)) {
             // A JSON null stores null instead of an empty text model; the wrapped parser tags
             // nested reads with the field name for usage tracking.
-            reactionSimpleLeftRightTextAttachmentFieldsModel.leftSubtitle = jsonParser.h() != JsonToken.VALUE_NULL ? TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "left_subtitle")) : null;
+            reactionSimpleLeftRightTextAttachmentFieldsModel.leftSubtitle = jsonParser.h() != JsonToken.VALUE_NULL ? ConvertibleGraphQLModels_ConvertibleTextWithEntitiesFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "left_subtitle")) : null;
             // The index passed here is the field's fixed slot; left_subtitle, left_title,
             // right_subtitle and right_title use 0 to 3, so renumbering would mix up tracked
             // fields.
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, reactionSimpleLeftRightTextAttachmentFieldsModel, "left_subtitle", reactionSimpleLeftRightTextAttachmentFieldsModel.getTrackingContext(), 0, true);
         } else if ("left_title".equals(fieldName)) {
-            reactionSimpleLeftRightTextAttachmentFieldsModel.leftTitle = jsonParser.h() != JsonToken.VALUE_NULL ? TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "left_title")) : null;
+            reactionSimpleLeftRightTextAttachmentFieldsModel.leftTitle = jsonParser.h() != JsonToken.VALUE_NULL ? ConvertibleGraphQLModels_ConvertibleTextWithEntitiesFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "left_title")) : null;
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, reactionSimpleLeftRightTextAttachmentFieldsModel, "left_title", reactionSimpleLeftRightTextAttachmentFieldsModel.getTrackingContext(), 1, true);
         } else if ("right_subtitle".equals(fieldName)) {
-            reactionSimpleLeftRightTextAttachmentFieldsModel.rightSubtitle = jsonParser.h() != JsonToken.VALUE_NULL ? TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "right_subtitle")) : null;
+            reactionSimpleLeftRightTextAttachmentFieldsModel.rightSubtitle = jsonParser.h() != JsonToken.VALUE_NULL ? ConvertibleGraphQLModels_ConvertibleTextWithEntitiesFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "right_subtitle")) : null;
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, reactionSimpleLeftRightTextAttachmentFieldsModel, "right_subtitle", reactionSimpleLeftRightTextAttachmentFieldsModel.getTrackingContext(), 2, true);
         } else if ("right_title".equals(fieldName)) {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
-                textWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel = TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "right_title"));
+                textWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel = ConvertibleGraphQLModels_ConvertibleTextWithEntitiesFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "right_title"));
             }
             reactionSimpleLeftRightTextAttachmentFieldsModel.rightTitle = textWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel;
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, reactionSimpleLeftRightTextAttachmentFieldsModel, "right_title", reactionSimpleLeftRightTextAttachmentFieldsModel.getTrackingContext(), 3, true);
@@ -74,19 +76,19 @@ public final class FetchReactionGraphQLModels_ReactionSimpleLeftRightTextAttachm
         }
         if (reactionSimpleLeftRightTextAttachmentFieldsModel.getLeftSubtitle() != null) {
             jsonGenerator.a("left_subtitle");
-            TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.serialize(jsonGenerator, reactionSimpleLeftRightTextAttachmentFieldsModel.getLeftSubtitle(), true);
+            ConvertibleGraphQLModels_ConvertibleTextWithEntitiesFieldsModel__JsonHelper.serialize(jsonGenerator, reactionSimpleLeftRightTextAttachmentFieldsModel.getLeftSubtitle(), true);
         }
         if (reactionSimpleLeftRightTextAttachmentFieldsModel.getLeftTitle() != null) {
             jsonGenerator.a("left_title");
-            TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.serialize(jsonGenerator, reactionSimpleLeftRightTextAttachmentFieldsModel.getLeftTitle(), true);
+            ConvertibleGraphQLModels_ConvertibleTextWithEntitiesFieldsModel__JsonHelper.serialize(jsonGenerator, reactionSimpleLeftRightTextAttachmentFieldsModel.getLeftTitle(), true);
         }
         if (reactionSimpleLeftRightTextAttachmentFieldsModel.getRightSubtitle() != null) {
             jsonGenerator.a("right_subtitle");
-            TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.serialize(jsonGenerator, reactionSimpleLeftRightTextAttachmentFieldsModel.getRightSubtitle(), true);
+            ConvertibleGraphQLModels_ConvertibleTextWithEntitiesFieldsModel__JsonHelper.serialize(jsonGenerator, reactionSimpleLeftRightTextAttachmentFieldsModel.getRightSubtitle(), true);
         }
         if (reactionSimpleLeftRightTextAttachmentFieldsModel.getRightTitle() != null) {
             jsonGenerator.a("right_title");
-            TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.serialize(jsonGenerator, reactionSimpleLeftRightTextAttachmentFieldsModel.getRightTitle(), true);
+            ConvertibleGraphQLModels_ConvertibleTextWithEntitiesFieldsModel__JsonHelper.serialize(jsonGenerator, reactionSimpleLeftRightTextAttachmentFieldsModel.getRightTitle(), true);
         }
         if (writeEnclosingObject) {
             jsonGenerator.h();

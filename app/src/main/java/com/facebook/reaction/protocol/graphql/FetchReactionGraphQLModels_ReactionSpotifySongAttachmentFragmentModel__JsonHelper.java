@@ -1,8 +1,8 @@
 package com.facebook.reaction.protocol.graphql;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel;
-import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel;
+import com.facebook.graphql.deserializers.ModelFieldsJson;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -28,9 +28,9 @@ public final class FetchReactionGraphQLModels_ReactionSpotifySongAttachmentFragm
         // Locals start null so a JSON null leaves the model field null rather than unchanged.
         String albumArtworkUrl = null;
         boolean handled = true;
-        TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel textWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel = null;
+        CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel textWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel = null;
         if ("album".equals(fieldName)) {
-            reactionSpotifySongAttachmentFragmentModel.album = jsonParser.h() != JsonToken.VALUE_NULL ? TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "album")) : null;
+            reactionSpotifySongAttachmentFragmentModel.album = jsonParser.h() != JsonToken.VALUE_NULL ? (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) ModelFieldsJson.readModel(FieldAccessQueryTracker.wrapParser(jsonParser, "album"), CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class) : null;
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, reactionSpotifySongAttachmentFragmentModel, "album", reactionSpotifySongAttachmentFragmentModel.getTrackingContext(), 0, true);
         } else if ("album_artwork_url".equals(fieldName)) {
             // The check runs twice but has the same effect as one; a null value leaves the URL
@@ -42,7 +42,7 @@ public final class FetchReactionGraphQLModels_ReactionSpotifySongAttachmentFragm
             reactionSpotifySongAttachmentFragmentModel.albumArtworkUrl = albumArtworkUrl;
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, reactionSpotifySongAttachmentFragmentModel, "album_artwork_url", reactionSpotifySongAttachmentFragmentModel.getTrackingContext(), 1, false);
         } else if ("artist".equals(fieldName)) {
-            reactionSpotifySongAttachmentFragmentModel.artist = jsonParser.h() != JsonToken.VALUE_NULL ? TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "artist")) : null;
+            reactionSpotifySongAttachmentFragmentModel.artist = jsonParser.h() != JsonToken.VALUE_NULL ? (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) ModelFieldsJson.readModel(FieldAccessQueryTracker.wrapParser(jsonParser, "artist"), CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class) : null;
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, reactionSpotifySongAttachmentFragmentModel, "artist", reactionSpotifySongAttachmentFragmentModel.getTrackingContext(), 2, true);
         } else if ("duration_ms".equals(fieldName)) {
             // A JSON null becomes 0, so null and an explicit zero cannot be told apart afterwards.
@@ -56,7 +56,7 @@ public final class FetchReactionGraphQLModels_ReactionSpotifySongAttachmentFragm
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, reactionSpotifySongAttachmentFragmentModel, "position_ms", reactionSpotifySongAttachmentFragmentModel.getTrackingContext(), 4, false);
         } else if ("song_name".equals(fieldName)) {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
-                textWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel = TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "song_name"));
+                textWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) ModelFieldsJson.readModel(FieldAccessQueryTracker.wrapParser(jsonParser, "song_name"), CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
             }
             reactionSpotifySongAttachmentFragmentModel.songName = textWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel;
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, reactionSpotifySongAttachmentFragmentModel, "song_name", reactionSpotifySongAttachmentFragmentModel.getTrackingContext(), 5, true);
@@ -72,21 +72,21 @@ public final class FetchReactionGraphQLModels_ReactionSpotifySongAttachmentFragm
         }
         if (reactionSpotifySongAttachmentFragmentModel.getAlbum() != null) {
             jsonGenerator.a("album");
-            TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.serialize(jsonGenerator, reactionSpotifySongAttachmentFragmentModel.getAlbum(), true);
+            ModelFieldsJson.writeModelObject(jsonGenerator, reactionSpotifySongAttachmentFragmentModel.getAlbum());
         }
         if (reactionSpotifySongAttachmentFragmentModel.getAlbumArtworkUrl() != null) {
             jsonGenerator.writeStringField("album_artwork_url", reactionSpotifySongAttachmentFragmentModel.getAlbumArtworkUrl());
         }
         if (reactionSpotifySongAttachmentFragmentModel.getArtist() != null) {
             jsonGenerator.a("artist");
-            TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.serialize(jsonGenerator, reactionSpotifySongAttachmentFragmentModel.getArtist(), true);
+            ModelFieldsJson.writeModelObject(jsonGenerator, reactionSpotifySongAttachmentFragmentModel.getArtist());
         }
         // Both numbers are always written, even when 0, unlike the optional text and URL fields.
         jsonGenerator.writeNumberField("duration_ms", reactionSpotifySongAttachmentFragmentModel.getDurationMs());
         jsonGenerator.writeNumberField("position_ms", reactionSpotifySongAttachmentFragmentModel.getPositionMs());
         if (reactionSpotifySongAttachmentFragmentModel.getSongName() != null) {
             jsonGenerator.a("song_name");
-            TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.serialize(jsonGenerator, reactionSpotifySongAttachmentFragmentModel.getSongName(), true);
+            ModelFieldsJson.writeModelObject(jsonGenerator, reactionSpotifySongAttachmentFragmentModel.getSongName());
         }
         if (writeEnclosingObject) {
             jsonGenerator.h();

@@ -1,8 +1,8 @@
 package com.facebook.reaction.protocol.graphql;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel;
-import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels_ConvertibleTextWithEntitiesFieldsModel__JsonHelper;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -30,7 +30,7 @@ public final class FetchReactionGraphQLModels_ReactionUnitPageLikesAndVisitsAtta
     }
 
     private static boolean parseField(FetchReactionGraphQLModels$ReactionUnitPageLikesAndVisitsAttachmentFieldsModel model, String fieldName, JsonParser jsonParser) {
-        TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel noText = null;
+        ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel noText = null;
         if ("total_likes".equals(fieldName)) {
             // A JSON null count becomes 0, so a missing count and a real zero cannot be told apart
             // after parsing.
@@ -39,7 +39,7 @@ public final class FetchReactionGraphQLModels_ReactionUnitPageLikesAndVisitsAtta
             FieldAccessQueryTracker.trackField(jsonParser, model, "total_likes", model.getTrackingContext(), 0, false);
             return true;
         } else if ("total_likes_label".equals(fieldName)) {
-            model.totalLikesLabel = jsonParser.h() != JsonToken.VALUE_NULL ? TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "total_likes_label")) : noText;
+            model.totalLikesLabel = jsonParser.h() != JsonToken.VALUE_NULL ? ConvertibleGraphQLModels_ConvertibleTextWithEntitiesFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "total_likes_label")) : noText;
             FieldAccessQueryTracker.trackField(jsonParser, model, "total_likes_label", model.getTrackingContext(), 1, true);
             return true;
         } else if ("total_visits".equals(fieldName)) {
@@ -49,7 +49,7 @@ public final class FetchReactionGraphQLModels_ReactionUnitPageLikesAndVisitsAtta
         } else if (!"total_visits_label".equals(fieldName)) {
             return false;
         } else {
-            model.totalVisitsLabel = jsonParser.h() != JsonToken.VALUE_NULL ? TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "total_visits_label")) : noText;
+            model.totalVisitsLabel = jsonParser.h() != JsonToken.VALUE_NULL ? ConvertibleGraphQLModels_ConvertibleTextWithEntitiesFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "total_visits_label")) : noText;
             FieldAccessQueryTracker.trackField(jsonParser, model, "total_visits_label", model.getTrackingContext(), 3, true);
             return true;
         }
@@ -64,12 +64,12 @@ public final class FetchReactionGraphQLModels_ReactionUnitPageLikesAndVisitsAtta
         jsonGenerator.a("total_likes", model.getTotalLikes());
         if (model.getTotalLikesLabel() != null) {
             jsonGenerator.a("total_likes_label");
-            TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.write(jsonGenerator, model.getTotalLikesLabel(), true);
+            ConvertibleGraphQLModels_ConvertibleTextWithEntitiesFieldsModel__JsonHelper.write(jsonGenerator, model.getTotalLikesLabel(), true);
         }
         jsonGenerator.a("total_visits", model.getTotalVisits());
         if (model.getTotalVisitsLabel() != null) {
             jsonGenerator.a("total_visits_label");
-            TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.write(jsonGenerator, model.getTotalVisitsLabel(), true);
+            ConvertibleGraphQLModels_ConvertibleTextWithEntitiesFieldsModel__JsonHelper.write(jsonGenerator, model.getTotalVisitsLabel(), true);
         }
         if (wrapInObject) {
             jsonGenerator.h();

@@ -1,7 +1,7 @@
 package com.facebook.reaction.protocol.graphql;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels_ConvertibleTextWithEntitiesFieldsModel__JsonHelper;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -35,12 +35,12 @@ public final class FetchReactionGraphQLModels_ReactionUnitSimpleTextAttachmentFi
     boolean handled = true;
     if ("body".equals(str)) {
       // A JSON null leaves the field null without calling the nested parser.
-      model.body = jsonParser.h() != JsonToken.VALUE_NULL ? TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrap(jsonParser, "body")) : null;
+      model.body = jsonParser.h() != JsonToken.VALUE_NULL ? ConvertibleGraphQLModels_ConvertibleTextWithEntitiesFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrap(jsonParser, "body")) : null;
       // The index passed here is this field's slot in the model's tracking data; body is 0 and
       // label is 1, and they must stay unique per field.
       FieldAccessQueryTracker.recordField(jsonParser, model, "body", model.getFieldTrackingData(), 0, true);
     } else if ("label".equals(str)) {
-      model.label = jsonParser.h() != JsonToken.VALUE_NULL ? TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrap(jsonParser, "label")) : null;
+      model.label = jsonParser.h() != JsonToken.VALUE_NULL ? ConvertibleGraphQLModels_ConvertibleTextWithEntitiesFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrap(jsonParser, "label")) : null;
       FieldAccessQueryTracker.recordField(jsonParser, model, "label", model.getFieldTrackingData(), 1, true);
     } else {
       handled = false;
@@ -55,11 +55,11 @@ public final class FetchReactionGraphQLModels_ReactionUnitSimpleTextAttachmentFi
     // Null fields are left out entirely instead of being written as JSON null.
     if (model.getBody() != null) {
       jsonGenerator.a("body");
-      TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.serialize(jsonGenerator, model.getBody(), true);
+      ConvertibleGraphQLModels_ConvertibleTextWithEntitiesFieldsModel__JsonHelper.serialize(jsonGenerator, model.getBody(), true);
     }
     if (model.getLabel() != null) {
       jsonGenerator.a("label");
-      TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.serialize(jsonGenerator, model.getLabel(), true);
+      ConvertibleGraphQLModels_ConvertibleTextWithEntitiesFieldsModel__JsonHelper.serialize(jsonGenerator, model.getLabel(), true);
     }
     if (wrapInObject) {
       jsonGenerator.h();

@@ -1,9 +1,15 @@
 package com.facebook.reaction.protocol.graphql;
 
 import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import com.google.common.base.Throwables;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Registered deserializer for the nearby-friends NUX action model.
@@ -23,5 +29,22 @@ public class FetchReactionGraphQLModels_ReactionViewNearbyFriendsNuxActionFields
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     // May return null when the input is not a JSON object.
     return FetchReactionGraphQLModels_ReactionViewNearbyFriendsNuxActionFieldsModel__JsonHelper.parseModel(jp);
+  }
+
+  private static Map<String, FbJsonField> fieldsByJsonName;
+
+  /** The model's fields by JSON key, as the sibling deserializers give them. */
+  public static synchronized Map<String, FbJsonField> getFieldsByJsonName() {
+    if (fieldsByJsonName == null) {
+      try {
+        Map<String, FbJsonField> map = new HashMap<>();
+        map.put("source", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionViewNearbyFriendsNuxActionFieldsModel.class.getDeclaredField("source")));
+        map.put("nux_type", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionViewNearbyFriendsNuxActionFieldsModel.class.getDeclaredField("nuxType")));
+        fieldsByJsonName = Collections.unmodifiableMap(map);
+      } catch (Exception e) {
+        throw Throwables.propagate(e);
+      }
+    }
+    return fieldsByJsonName;
   }
 }

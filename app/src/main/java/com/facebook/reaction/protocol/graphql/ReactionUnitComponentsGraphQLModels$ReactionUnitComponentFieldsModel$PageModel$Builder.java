@@ -21,6 +21,8 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFiel
     @Nullable
     public String name;
     @Nullable
+    public String phone;
+    @Nullable
     public ReactionComponentsGraphQLModels$ReactionPageContextRowsPlaceholderComponentFragmentModel$PageModel$OverallStarRatingModel overallStarRating;
     @Nullable
     public CommonGraphQLModels$DefaultImageFieldsModel profilePicture;

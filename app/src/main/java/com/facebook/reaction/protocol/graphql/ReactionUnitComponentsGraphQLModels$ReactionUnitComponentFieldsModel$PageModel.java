@@ -51,14 +51,12 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFiel
         this(new ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFieldsModel$PageModel$Builder());
     }
 
-    @Override
     public final void readConsistencyField(String str, ConsistencyTuple consistencyTuple) {
         // Only the tuple is cleared; this model exposes no consistency field, and
         // writeConsistencyField below ignores every write.
         consistencyTuple.clear();
     }
 
-    @Override
     public final void writeConsistencyField(String str, Object obj, boolean flag) {
     }
 
@@ -119,8 +117,8 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFiel
         this.location = builder.location;
         this.phone = builder.phone;
         this.overallStarRating = builder.overallStarRating;
-        this.profileImage = builder.profileImage;
-        this.categories = builder.categories;
+        this.profileImage = builder.profilePicture;
+        this.categories = builder.categoryNames;
     }
 
     @Override

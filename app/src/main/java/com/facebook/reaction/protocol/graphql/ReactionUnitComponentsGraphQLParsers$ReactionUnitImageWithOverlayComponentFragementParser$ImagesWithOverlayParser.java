@@ -91,6 +91,11 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitImageWithOve
         jsonGenerator.writeEndArray();
     }
 
+    /** The name the fragment parser calls; hands on to {@link #serializeArray}. */
+    public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        serializeArray(mutableFlatBuffer, position, jsonGenerator, serializerProvider);
+    }
+
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // Strings are tested for null and tables for a zero offset. Either case means the field

@@ -38,7 +38,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitVideoChannel
                 if (jsonParser.g() != JsonToken.VALUE_NULL) {
                     if (fieldName != null) {
                         if (fieldName.equals("context_list")) {
-                            offset = ReactionUnitComponentsGraphQLParsers$ReactionUnitVideoChannelFeedUnitComponentFragmentParser$ContextListParser.parse(jsonParser, flatBufferBuilder);
+                            offset = ReactionUnitComponentsGraphQLParsers$ReactionUnitVideoChannelFeedUnitComponentFragmentParser$ContextListParser.parseList(jsonParser, flatBufferBuilder);
                             fieldOffsets[0] = offset;
                         } else if (fieldName.equals("feed_unit")) {
                             offset = GraphQLStoryDeserializer.parse(jsonParser, flatBufferBuilder);
@@ -102,7 +102,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitVideoChannel
         int fieldPosition = mutableFlatBuffer.getFieldPosition(position, 0);
         if (fieldPosition != 0) {
             jsonGenerator.a("context_list");
-            ReactionUnitComponentsGraphQLParsers$ReactionUnitVideoChannelFeedUnitComponentFragmentParser$ContextListParser.serialize(mutableFlatBuffer, fieldPosition, jsonGenerator, serializerProvider);
+            ReactionUnitComponentsGraphQLParsers$ReactionUnitVideoChannelFeedUnitComponentFragmentParser$ContextListParser.serializeList(mutableFlatBuffer, fieldPosition, jsonGenerator, serializerProvider);
         }
         fieldPosition = mutableFlatBuffer.getFieldPosition(position, 1);
         if (fieldPosition != 0) {

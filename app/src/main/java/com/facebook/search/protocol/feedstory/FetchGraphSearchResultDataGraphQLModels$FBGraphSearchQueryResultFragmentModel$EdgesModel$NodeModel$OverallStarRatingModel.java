@@ -118,8 +118,8 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
      * b reads the int in slot 1.
      */
     public final void a(MutableFlatBuffer buffer, int offset) {
-        this.value = buffer.c(offset, 0);
-        this.scale = buffer.b(offset, 1);
+        this.value = buffer.getDouble(offset, 0);
+        this.scale = buffer.getInt(offset, 1, 0);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -8,7 +8,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
-import com.facebook.search.bootstrap.common.TextToNormalizedWordsUtil;
+import com.facebook.search.util.text.TextToNormalizedWordsUtil;
 import com.facebook.search.bootstrap.memory.CachingPrefixTreeMap;
 
 import javax.annotation.Nullable;

@@ -157,7 +157,7 @@ public final class SearchResultsVideoModels$SearchResultsVideoModel extends Base
 
     @Override
     @Nullable
-    public final String getNodeId() {
+    public final String getPrimaryKey() {
         // The node id is the string in slot 7, used as this node's persistable identity.
         return getNodeIdString();
     }

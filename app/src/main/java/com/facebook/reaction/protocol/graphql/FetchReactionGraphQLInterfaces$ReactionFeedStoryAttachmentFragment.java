@@ -1,0 +1,15 @@
+package com.facebook.reaction.protocol.graphql;
+
+import android.os.Parcelable;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import javax.annotation.Nullable;
+
+// Written from its callers: no file holds it.
+/**
+ * The fields of a query fragment, as the models that implement it expose them.
+ */
+public interface FetchReactionGraphQLInterfaces$ReactionFeedStoryAttachmentFragment extends Parcelable, GraphQLVisitableModel {
+    @Nullable
+    GraphQLStory getDetailedStory();
+}

@@ -1,0 +1,22 @@
+package com.facebook.reaction.protocol.graphql;
+
+import android.os.Parcelable;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces$ConvertibleTextWithEntitiesFields;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import javax.annotation.Nullable;
+
+// Written from its callers: no file holds it.
+/**
+ * The fields of a query fragment, as the models that implement it expose them.
+ */
+public interface FetchReactionGraphQLInterfaces$ReactionUnitPageLikesAndVisitsAttachmentFields extends Parcelable, GraphQLVisitableModel {
+    int getTotalLikes();
+
+    int getTotalVisits();
+
+    @Nullable
+    ConvertibleGraphQLInterfaces$ConvertibleTextWithEntitiesFields getTotalLikesLabel();
+
+    @Nullable
+    ConvertibleGraphQLInterfaces$ConvertibleTextWithEntitiesFields getTotalVisitsLabel();
+}
