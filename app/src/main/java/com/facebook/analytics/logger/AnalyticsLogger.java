@@ -30,6 +30,11 @@ public abstract interface AnalyticsLogger {
 
   public abstract void logEventNow(HoneyAnalyticsEvent analyticsEvent);
 
+  /** A priority event, sent at once as logEventNow sends it. */
+  default void reportPriorityEvent(HoneyAnalyticsEvent event) {
+    logEventNow(event);
+  }
+
   public abstract String getSessionId();
 
   /**

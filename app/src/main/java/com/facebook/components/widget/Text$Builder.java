@@ -30,6 +30,23 @@ public class Text$Builder extends Component$Builder<Text, Text$Builder> {
     this.state = state;
   }
 
+  /**
+   * As init, with the style attribute and style resource the component's attributes default to.
+   */
+  final void init(
+      Context context,
+      int defStyleAttr,
+      int defStyleRes,
+      Text$State state) {
+    super.a(
+        context instanceof ComponentContext ? (ComponentContext) context : new ComponentContext(context),
+        defStyleAttr,
+        defStyleRes,
+        state);
+
+    this.state = state;
+  }
+
   public final Text$Builder text(CharSequence text) {
     state.text = text;
     return this;

@@ -336,6 +336,22 @@ public final class Text extends ComponentLifecycle {
   }
 
   /**
+   * As create, with the style attribute and style resource the text's attributes default to.
+   */
+  public static Text$Builder createWithStyle(
+      ComponentContext context,
+      int defStyleAttr,
+      int defStyleRes) {
+    Text$Builder builder = builderPool.acquire();
+    if (builder == null) {
+      builder = new Text$Builder();
+    }
+
+    builder.init(context, defStyleAttr, defStyleRes, new Text$State());
+    return builder;
+  }
+
+  /**
    * Falls back to a new builder when the pool is empty, so acquisition never fails.
    */
   private static Text$Builder obtainBuilder(

@@ -34,7 +34,7 @@ public final class FetchDailyDialogueContactImporterModels_DailyDialogueContactI
         // The type uses tracking index 0 with a false flag, and "friends" uses index 1 with a true
         // flag, matching the tracking of the other models here.
         if ("__type__".equals(str)) {
-            actorModel.objectType = jsonParser.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromJsonParser(jsonParser);
+            actorModel.graphQLObjectType = jsonParser.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromJsonParser(jsonParser);
             FieldAccessQueryTracker.trackField(jsonParser, actorModel, "__type__", actorModel.getTrackingContext(), 0, false);
             return true;
         } else if (!"friends".equals(str)) {
@@ -54,10 +54,10 @@ public final class FetchDailyDialogueContactImporterModels_DailyDialogueContactI
         }
         // The object type is written as an object holding only its name. Null fields are left out
         // entirely.
-        if (actorModel.getObjectType() != null) {
+        if (actorModel.getGraphQLObjectType() != null) {
             jsonGenerator.a("__type__");
             jsonGenerator.g();
-            jsonGenerator.a("name", actorModel.getObjectType().getName());
+            jsonGenerator.a("name", actorModel.getGraphQLObjectType().getName());
             jsonGenerator.h();
         }
         if (actorModel.getFacepileFriends() != null) {

@@ -30,7 +30,7 @@ public final class FetchPaginatedPeopleYouMayKnowGraphQLModels_PaginatedPeopleYo
     private static boolean parseField(FetchPaginatedPeopleYouMayKnowGraphQLModels$PaginatedPeopleYouMayKnowQueryModel model, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("__type__".equals(fieldName)) {
-            model.type = jsonParser.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.deserialize(jsonParser);
+            model.graphqlObjectType = jsonParser.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.deserialize(jsonParser);
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "__type__", model.getTrackingId(), 0, false);
         } else if ("all_users".equals(fieldName)) {
             // The parser is wrapped under "all_users" so that field tracking can follow nested
@@ -49,10 +49,10 @@ public final class FetchPaginatedPeopleYouMayKnowGraphQLModels_PaginatedPeopleYo
         }
         // Null fields are left out entirely, and the type is written as an object holding only its
         // name.
-        if (model.getType() != null) {
+        if (model.getGraphQLObjectType() != null) {
             jsonGenerator.a("__type__");
             jsonGenerator.g();
-            jsonGenerator.a("name", model.getType().getName());
+            jsonGenerator.a("name", model.getGraphQLObjectType().getName());
             jsonGenerator.h();
         }
         if (model.getAllUsers() != null) {

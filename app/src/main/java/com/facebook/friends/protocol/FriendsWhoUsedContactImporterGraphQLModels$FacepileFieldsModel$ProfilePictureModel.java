@@ -101,7 +101,7 @@ public final class FriendsWhoUsedContactImporterGraphQLModels$FacepileFieldsMode
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return FriendsWhoUsedContactImporterGraphQLModels_FacepileFieldsModel_ProfilePictureModelDeserializer.getFieldMap();
+    return FbJsonField.fieldMap(FriendsWhoUsedContactImporterGraphQLModels$FacepileFieldsModel$ProfilePictureModel.class);
   }
 
   public final int getGraphQLType() {

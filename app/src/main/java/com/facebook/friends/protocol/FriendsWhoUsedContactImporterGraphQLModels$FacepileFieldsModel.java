@@ -113,7 +113,7 @@ public final class FriendsWhoUsedContactImporterGraphQLModels$FacepileFieldsMode
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return FriendsWhoUsedContactImporterGraphQLModels_FacepileFieldsModelDeserializer.getFieldMap();
+    return FbJsonField.fieldMap(FriendsWhoUsedContactImporterGraphQLModels$FacepileFieldsModel.class);
   }
 
   public final int getGraphQLType() {

@@ -113,7 +113,7 @@ public final class FriendsWhoUsedContactImporterGraphQLModels$FacepileFriendsCon
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return FriendsWhoUsedContactImporterGraphQLModels_FacepileFriendsConnectionModelDeserializer.getFieldMap();
+    return FbJsonField.fieldMap(FriendsWhoUsedContactImporterGraphQLModels$FacepileFriendsConnectionModel.class);
   }
 
   public final int getGraphQLType() {
@@ -135,7 +135,7 @@ public final class FriendsWhoUsedContactImporterGraphQLModels$FacepileFriendsCon
     // getNodes never returns null, so this branch always runs.
     if (getNodes() != null) {
       ImmutableList.Builder<FriendsWhoUsedContactImporterGraphQLModels$FacepileFieldsModel> v =
-          ModelHelper.visitModelList(getNodes(), visitor);
+          (ImmutableList.Builder) ModelHelper.visitModelList(getNodes(), visitor);
 
       // visitModelList gives a builder only when some node changed; null means every node came
       // back unchanged, so no copy is made.

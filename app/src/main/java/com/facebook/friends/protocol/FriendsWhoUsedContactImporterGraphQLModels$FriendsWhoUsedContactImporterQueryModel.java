@@ -107,7 +107,7 @@ public final class FriendsWhoUsedContactImporterGraphQLModels$FriendsWhoUsedCont
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return FriendsWhoUsedContactImporterGraphQLModels_FriendsWhoUsedContactImporterQueryModelDeserializer.getFieldMap();
+    return FbJsonField.fieldMap(FriendsWhoUsedContactImporterGraphQLModels$FriendsWhoUsedContactImporterQueryModel.class);
   }
 
   public final int getGraphQLType() {

@@ -30,7 +30,7 @@ public final class FriendsWhoUsedContactImporterGraphQLModels_FriendsWhoUsedCont
         if ("__type__".equals(str)) {
             // GraphQLObjectType reads the "__type__" value itself; a JSON null leaves type as
             // null.
-            friendsWhoUsedContactImporterQueryModel.type = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? GraphQLObjectType.deserialize(jsonParser) : null;
+            friendsWhoUsedContactImporterQueryModel.graphqlObjectType = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? GraphQLObjectType.deserialize(jsonParser) : null;
             FieldAccessQueryTracker.trackField(jsonParser, friendsWhoUsedContactImporterQueryModel, "__type__", friendsWhoUsedContactImporterQueryModel.getTrackingId(), 0, false);
             return true;
         } else if (!"friends".equals(str)) {
@@ -50,10 +50,10 @@ public final class FriendsWhoUsedContactImporterGraphQLModels_FriendsWhoUsedCont
         }
         // The type is written back as an object with only "name" holding the type name, not as a
         // bare string.
-        if (friendsWhoUsedContactImporterQueryModel.getType() != null) {
+        if (friendsWhoUsedContactImporterQueryModel.getGraphQLObjectType() != null) {
             jsonGenerator.writeFieldName("__type__");
             jsonGenerator.writeStartObject();
-            jsonGenerator.writeStringField("name", friendsWhoUsedContactImporterQueryModel.getType().getTypeName());
+            jsonGenerator.writeStringField("name", friendsWhoUsedContactImporterQueryModel.getGraphQLObjectType().getTypeName());
             jsonGenerator.writeEndObject();
         }
         // A null friends connection is left out rather than written as null.

@@ -74,7 +74,8 @@ public class SaveCoreProfileInfoMethod
   }
 
   @Override
-  public String getResponse(List<SaveSectionProfileInfoParams> params, ApiResponse response) {
+  public String getResponse(List<SaveSectionProfileInfoParams> params, ApiResponse response)
+      throws Exception {
     response.checkResponse();
     return response.getResponseNode().asText();
   }

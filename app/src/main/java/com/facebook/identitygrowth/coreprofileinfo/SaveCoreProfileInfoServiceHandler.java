@@ -33,7 +33,7 @@ public class SaveCoreProfileInfoServiceHandler implements BlueServiceHandler {
   }
 
   @Override
-  public final OperationResult handleOperation(OperationParams operationParams) {
+  public final OperationResult handleOperation(OperationParams operationParams) throws Exception {
     Bundle params = operationParams.getBundle();
     OperationType type = operationParams.getType();
 
@@ -53,16 +53,16 @@ public class SaveCoreProfileInfoServiceHandler implements BlueServiceHandler {
    *
    * @exception IllegalArgumentException when the bundle or its list of params is null.
    */
-  private OperationResult runSaveMethod(Bundle bundle, String key) {
+  private OperationResult runSaveMethod(Bundle bundle, String key) throws Exception {
     // A missing bundle or list fails here. An empty list passes this check and is rejected later
     // in SaveCoreProfileInfoMethod.createRequest.
     if ((bundle == null)
-        || ((ArrayList<SaveSectionProfileInfoParams>)
+        || ((ArrayList<SaveSectionProfileInfoParams>) (ArrayList)
             bundle.getParcelableArrayList(key)) == null) {
       throw new IllegalArgumentException("Unexpected bundle");
     }
 
-    ArrayList<SaveSectionProfileInfoParams> params = (ArrayList<SaveSectionProfileInfoParams>)
+    ArrayList<SaveSectionProfileInfoParams> params = (ArrayList<SaveSectionProfileInfoParams>) (ArrayList)
         bundle.getParcelableArrayList(key);
 
     // A runner is taken from the provider on every operation, and the method's response text

@@ -89,4 +89,9 @@ public class FbSharedPreferencesFuture extends ForwardingListenableFuture<FbShar
   public static Lazy<FbSharedPreferencesFuture> getLazyProvider(InjectorLike injector) {
     return new Provider_FbSharedPreferencesFuture__com_facebook_prefs_shared_FbSharedPreferencesFuture__INJECTED_BY_TemplateInjector(injector);
   }
+
+  // Another name callers use for getLazyProvider.
+  public static Lazy<FbSharedPreferencesFuture> getLazy(InjectorLike injector) {
+    return getLazyProvider(injector);
+  }
 }

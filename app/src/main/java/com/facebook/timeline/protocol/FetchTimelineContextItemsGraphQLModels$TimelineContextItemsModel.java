@@ -89,6 +89,12 @@ public final class FetchTimelineContextItemsGraphQLModels$TimelineContextItemsMo
         }
     }
 
+    @Override
+    @Nonnull
+    public final ImmutableList<FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel> getNodes() {
+        return this.nodes == null ? ImmutableList.<FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel>of() : this.nodes;
+    }
+
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
         return FetchTimelineContextItemsGraphQLModels_TimelineContextItemsModelDeserializer.jsonFieldMap;

@@ -79,6 +79,18 @@ public final class FetchTimelineContextItemsGraphQLModels$TimelineContextItemsQu
         this.timelineContextItems = fetchTimelineContextItemsGraphQLModels$TimelineContextItemsQueryModel$Builder.timelineContextItems;
     }
 
+    @Override
+    @Nullable
+    public final GraphQLObjectType getGraphQLObjectType() {
+        return this.graphqlObjectType;
+    }
+
+    @Override
+    @Nullable
+    public final FetchTimelineContextItemsGraphQLModels$TimelineContextItemsModel getTimelineContextItems() {
+        return this.timelineContextItems;
+    }
+
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
         return FetchTimelineContextItemsGraphQLModels_TimelineContextItemsQueryModelDeserializer.jsonFieldMap;

@@ -61,7 +61,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextUserFieldsMod
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchTimelineHeaderGraphQLModels_TimelineContextUserFieldsModelDeserializer.fieldNameToJsonField;
+        return FetchTimelineHeaderGraphQLModels_TimelineContextUserFieldsModelDeserializer.jsonFieldMap;
     }
 
     public final int getGraphQLType() {

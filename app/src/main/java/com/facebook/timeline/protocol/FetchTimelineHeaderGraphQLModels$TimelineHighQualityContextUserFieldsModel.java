@@ -97,7 +97,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHighQualityContextUs
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchTimelineHeaderGraphQLModels_TimelineHighQualityContextUserFieldsModelDeserializer.fieldNameToJsonFieldMap;
+        return FbJsonField.fieldMap(FetchTimelineHeaderGraphQLModels$TimelineHighQualityContextUserFieldsModel.class);
     }
 
     public final int getGraphQLType() {

@@ -49,8 +49,8 @@ public final class FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhot
   }
 
   private FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel$PhotoModel(FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel$PhotoModel$Builder builder) {
-    this.id = builder.__json_id;
-    this.imageLowres = builder.__json_imageLowres;
+    this.id = builder.photoId;
+    this.imageLowres = builder.image;
   }
 
   @JsonProperty("id")
@@ -65,6 +65,17 @@ public final class FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhot
   @Nullable
   public final String getPrimaryKey() {
     return id;
+  }
+
+  @Nullable
+  public final String getId() {
+    return id;
+  }
+
+  @Override
+  @Nullable
+  public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getImageLowRes() {
+    return imageLowres;
   }
 
   public int cachedHash = 0;

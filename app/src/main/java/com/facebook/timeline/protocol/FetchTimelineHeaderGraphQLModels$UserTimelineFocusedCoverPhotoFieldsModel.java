@@ -95,12 +95,22 @@ public final class FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhot
 
     private FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel(FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel$Builder builder) {
         this.photo = builder.photo;
-        this.focus = builder.focus;
+        this.focus = builder.focusPoint;
     }
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
         return FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoFieldsModelDeserializer.getFieldMap();
+    }
+
+    @Nullable
+    public final FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel$PhotoModel getPhoto() {
+        return this.photo;
+    }
+
+    @Nullable
+    public final ConvertibleGraphQLModels$ConvertibleVect2FieldsModel getFocus() {
+        return this.focus;
     }
 
     public final int getGraphQLType() {

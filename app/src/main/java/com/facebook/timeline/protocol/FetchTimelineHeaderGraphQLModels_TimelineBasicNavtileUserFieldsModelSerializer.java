@@ -32,10 +32,10 @@ public class FetchTimelineHeaderGraphQLModels_TimelineBasicNavtileUserFieldsMode
   
   private static void writeFields(FetchTimelineHeaderGraphQLModels$TimelineBasicNavtileUserFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Fields are written in the same order as the deserializer map entries, under identical keys.
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "featured_about_profiles", model.featuredAboutProfiles);
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "featured_friends", model.featuredFriends);
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "recent_photo", model.recentPhoto);
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "tagged_mediaset", model.taggedMediaset);
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "featured_about_profiles", model.getFeaturedAboutProfiles());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "featured_friends", model.getFeaturedFriends());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "recent_photo", model.getRecentPhoto());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "tagged_mediaset", model.getTaggedMediaset());
   }
 
   static {

@@ -110,7 +110,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineFirstSectionModel i
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchTimelineSectionGraphQLModels_TimelineFirstSectionModelDeserializer.getFieldNameToJsonFieldMap();
+        return FbJsonField.fieldMap(FetchTimelineSectionGraphQLModels$TimelineFirstSectionModel.class);
     }
 
     public final int getTrackingId() {

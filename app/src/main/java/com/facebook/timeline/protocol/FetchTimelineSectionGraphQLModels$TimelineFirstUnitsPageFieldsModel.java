@@ -149,7 +149,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineFirstUnitsPageField
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchTimelineSectionGraphQLModels_TimelineFirstUnitsPageFieldsModelDeserializer.jsonFieldMap;
+        return FbJsonField.fieldMap(FetchTimelineSectionGraphQLModels$TimelineFirstUnitsPageFieldsModel.class);
     }
 
     public final int getGraphQLType() {

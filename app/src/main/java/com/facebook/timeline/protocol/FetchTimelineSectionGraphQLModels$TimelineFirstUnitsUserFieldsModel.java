@@ -106,7 +106,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserField
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserFieldsModelDeserializer.fieldNameMap;
+        return FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserFieldsModelDeserializer.jsonFieldMap;
     }
 
     public final int getGraphQLType() {

@@ -106,7 +106,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineFirstUnitsViewingSe
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchTimelineSectionGraphQLModels_TimelineFirstUnitsViewingSelfFriendingPossibilitiesModelDeserializer.getFieldMap();
+        return FetchTimelineSectionGraphQLModels_TimelineFirstUnitsViewingSelfFriendingPossibilitiesModelDeserializer.fieldsByJsonName;
     }
 
     public final int getGraphQLType() {

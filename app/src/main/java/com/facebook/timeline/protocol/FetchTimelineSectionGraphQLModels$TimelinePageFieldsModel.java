@@ -93,6 +93,12 @@ public final class FetchTimelineSectionGraphQLModels$TimelinePageFieldsModel imp
         return this.id;
     }
 
+    @Override
+    @Nullable
+    public final String getNodeId() {
+        return this.id;
+    }
+
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
         return FetchTimelineSectionGraphQLModels_TimelinePageFieldsModelDeserializer.jsonFieldMap;

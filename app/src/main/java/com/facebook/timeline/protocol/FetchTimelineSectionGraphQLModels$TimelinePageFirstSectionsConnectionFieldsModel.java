@@ -81,7 +81,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelinePageFirstSectionsCo
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchTimelineSectionGraphQLModels_TimelinePageFirstSectionsConnectionFieldsModelDeserializer.jsonFieldMap;
+        return FbJsonField.fieldMap(FetchTimelineSectionGraphQLModels$TimelinePageFirstSectionsConnectionFieldsModel.class);
     }
 
     public final int getGraphQLType() {

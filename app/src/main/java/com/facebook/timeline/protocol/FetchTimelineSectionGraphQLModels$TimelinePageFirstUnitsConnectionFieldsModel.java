@@ -97,7 +97,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConne
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap()
     {
-        return FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionFieldsModelDeserializer.fieldMap;
+        return FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionFieldsModelDeserializer.fieldsByJsonName;
     }
 
     public final int getGraphQLType()

@@ -59,7 +59,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineRequestableFieldsSe
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap()
   {
-    return FetchTimelineSectionGraphQLModels_TimelineRequestableFieldsSetModelDeserializer.fieldNameToJsonFieldMap;
+    return FbJsonField.fieldMap(FetchTimelineSectionGraphQLModels$TimelineRequestableFieldsSetModel.class);
   }
   
   public final int getGraphQLType()

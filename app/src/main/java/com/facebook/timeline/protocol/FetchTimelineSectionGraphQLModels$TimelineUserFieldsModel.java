@@ -93,7 +93,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineUserFieldsModel imp
     }
 
     private FetchTimelineSectionGraphQLModels$TimelineUserFieldsModel(FetchTimelineSectionGraphQLModels$TimelineUserFieldsModel$Builder builder) {
-        this.timelineUnits = builder.timelineUnits;
+        this.timelineUnits = builder.firstUnits;
     }
 
     public final int getTrackingId() {
@@ -102,7 +102,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineUserFieldsModel imp
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchTimelineSectionGraphQLModels_TimelineUserFieldsModelDeserializer.jsonFieldMap;
+        return FbJsonField.fieldMap(FetchTimelineSectionGraphQLModels$TimelineUserFieldsModel.class);
     }
 
     public final int getGraphQLType() {

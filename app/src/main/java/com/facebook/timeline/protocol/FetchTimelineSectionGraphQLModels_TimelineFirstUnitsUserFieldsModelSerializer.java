@@ -43,7 +43,7 @@ public class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserFieldsModel
       FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserFieldsModel value, JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     // These keys must match the deserializer map for a round trip.
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "firstSection", value.firstSection);
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "timeline_sections", value.timelineSections);
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "firstSection", value.getFirstSection());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "timeline_sections", value.getTimelineSections());
   }
 }

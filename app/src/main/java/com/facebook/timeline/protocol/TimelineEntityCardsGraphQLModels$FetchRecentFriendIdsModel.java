@@ -95,7 +95,7 @@ public final class TimelineEntityCardsGraphQLModels$FetchRecentFriendIdsModel im
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return TimelineEntityCardsGraphQLModels_FetchRecentFriendIdsModelDeserializer.getFieldMap();
+        return FbJsonField.fieldMap(TimelineEntityCardsGraphQLModels$FetchRecentFriendIdsModel.class);
     }
 
     // Lazily reads field 0 from the backing flat buffer when one is attached.

@@ -25,8 +25,6 @@ import java.util.Map;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
-import lombok.SneakyThrows;
-
 /**
  * Connection model for recent friend ids, holding id nodes and page_info. Its layouts put pageInfo
  * first, in both the Parcel and the flat buffer.
@@ -77,8 +75,7 @@ public final class TimelineEntityCardsGraphQLModels$TimelineRecentFriendIdsModel
      * This is a shallow copy that shares pageInfo and the nodes list with the original.
      */
     @Override
-    @SneakyThrows
-    public Object clone() {
+    public Object clone() throws CloneNotSupportedException {
         return super.clone();
     }
 
@@ -87,12 +84,22 @@ public final class TimelineEntityCardsGraphQLModels$TimelineRecentFriendIdsModel
         this.pageInfo = builder.pageInfo;
         // A null builder list becomes an empty list. Only the builder path guarantees that nodes
         // is not null.
-        if (builder.nodes == null) {
+        if (builder.userIds == null) {
             this.nodes = ImmutableList.of();
         }
         else {
-            this.nodes = builder.nodes;
+            this.nodes = builder.userIds;
         }
+    }
+
+    @Nullable
+    public CommonGraphQL2Models$DefaultPageInfoFieldsModel getPageInfo() {
+        return this.pageInfo;
+    }
+
+    @Nonnull
+    public ImmutableList<TimelineEntityCardsGraphQLModels$TimelinePivotToastUserIdsModel> getNodes() {
+        return this.nodes == null ? ImmutableList.<TimelineEntityCardsGraphQLModels$TimelinePivotToastUserIdsModel>of() : this.nodes;
     }
 
     @Nonnull

@@ -24,7 +24,7 @@ class FbSharedObjectPreferencesImpl$EditorImpl implements FbSharedObjectPreferen
             try {
                 // Serialization uses the owning preferences' mapper so get can read back what put
                 // writes.
-                this.prefsEditor.putString(objectPrefKey.getPrefKey(), this.objectPreferences.objectMapper.writeValueAsString(t));
+                this.prefsEditor.putString(objectPrefKey.getPrefKey(), this.objectPreferences.mapper.writeValueAsString(t));
             } catch (JsonProcessingException e) {
                 // Rethrown unchecked; put does not return normally when serialization fails.
                 Throwables.propagate(e);

@@ -9,19 +9,19 @@ import javax.annotation.Nullable;
  */
 public final class ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel$Builder {
     @Nullable
-    public ImmutableList<ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel$ProfileRequestableFieldModel> fields;
+    public ImmutableList<ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel$ProfileRequestableFieldModel> profileRequestableField;
 
     /**
      * Copies the model's current field list; the list is shared with the model, not copied.
      */
     public static ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel$Builder fromModel(ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel profileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel) {
         ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel$Builder profileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel$Builder = new ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel$Builder();
-        profileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel$Builder.fields = profileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel.getProfileRequestableField();
+        profileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel$Builder.profileRequestableField = profileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel.getProfileRequestableField();
         return profileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel$Builder;
     }
 
     public final ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel$Builder setFields(@Nullable ImmutableList<ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel$ProfileRequestableFieldModel> immutableList) {
-        this.fields = immutableList;
+        this.profileRequestableField = immutableList;
         return this;
     }
 

@@ -104,7 +104,7 @@ public final class ProfileRequestableFieldsGraphQLModels$ProfileRequestableField
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ProfileRequestableFieldsGraphQLModels_ProfileRequestableFieldsNodesSetModelDeserializer.getFieldMap();
+        return FbJsonField.fieldMap(ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel.class);
     }
 
     public final int getGraphQLType() {
