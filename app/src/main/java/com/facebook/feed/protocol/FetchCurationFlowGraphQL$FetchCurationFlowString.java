@@ -7,7 +7,7 @@ public class FetchCurationFlowGraphQL$FetchCurationFlowString extends TypedGraph
     public FetchCurationFlowGraphQL$FetchCurationFlowString() {
         // The query type binds this string to the FetchCurationFlowModel result type and names
         // "node" as the root field. The trailing empty set is passed as-is.
-        super(FetchCurationFlowGraphQLModels.getFetchCurationFlowModelType(), false, "FetchCurationFlow", FetchCurationFlowGraphQL.QUERY_STRINGS, "69a061992f9a858f501592962a96fef1", "node", "10153230188356729", ImmutableSet.of());
+        super(FetchCurationFlowGraphQLModels.getFetchCurationFlowModelClass(), false, "FetchCurationFlow", FetchCurationFlowGraphQL.QUERY_STRINGS, "69a061992f9a858f501592962a96fef1", "node", "10153230188356729", ImmutableSet.of());
     }
 
     // Maps query parameter names to their positional keys.

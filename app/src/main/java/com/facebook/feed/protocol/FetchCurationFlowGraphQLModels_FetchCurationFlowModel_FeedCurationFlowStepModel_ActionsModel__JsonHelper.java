@@ -39,7 +39,7 @@ public final class FetchCurationFlowGraphQLModels_FetchCurationFlowModel_FeedCur
             if (jsonParser.h() != JsonToken.VALUE_NULL && jsonParser.h() != JsonToken.VALUE_NULL) {
                 id = jsonParser.p();
             }
-            model.id = id;
+            model.text = id;
             FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getTrackingContext(), 0, false);
         } else if ("negative_feedback_action_type".equals(fieldName)) {
             // The action type is read as text with no null check, and fromString maps that text to
@@ -66,8 +66,8 @@ public final class FetchCurationFlowGraphQLModels_FetchCurationFlowModel_FeedCur
         if (includeBrackets) {
             jsonGenerator.g();
         }
-        if (model.getId() != null) {
-            jsonGenerator.writeStringField("id", model.getId());
+        if (model.getText() != null) {
+            jsonGenerator.writeStringField("id", model.getText());
         }
         if (model.getActionType() != null) {
             // Enum fields are written through toString, the same text fromString reads back during

@@ -77,7 +77,7 @@ public final class FetchCurationFlowGraphQLModels_FetchCurationFlowModel_FeedCur
         } else if ("undoable".equals(fieldName)) {
             // A JSON null gives false, so null and false read back the same and serialize can
             // always write a boolean.
-            model.undoable = jsonParser.h() == JsonToken.VALUE_NULL ? false : jsonParser.I();
+            model.complete = jsonParser.h() == JsonToken.VALUE_NULL ? false : jsonParser.I();
             FieldAccessQueryTracker.trackField(jsonParser, model, "undoable", model.getTrackingContext(), 3, false);
         } else {
             handled = false;
@@ -113,7 +113,7 @@ public final class FetchCurationFlowGraphQLModels_FetchCurationFlowModel_FeedCur
             FetchCurationFlowGraphQLModels_FetchCurationFlowModel_FeedCurationFlowStepModel_FeedbackTextModel__JsonHelper.serialize(jsonGenerator, model.getFeedbackText(), true);
         }
         // undoable is written every time, since a boolean cannot be absent.
-        jsonGenerator.writeBooleanField("undoable", model.isUndoable());
+        jsonGenerator.writeBooleanField("undoable", model.isComplete());
         if (includeBrackets) {
             jsonGenerator.h();
         }

@@ -98,12 +98,12 @@ public final class FetchNewsFeedGraphQLModels$FriendsLocationsFeedUnitFieldsMode
         // and the highest slot index 6 used by the getters.
         super(7);
         this.cacheId = builder.cacheId;
-        this.creationTime = builder.creationTime;
+        this.creationTime = builder.timestamp;
         this.description = builder.description;
         this.footer = builder.footer;
         this.items = builder.items;
         this.title = builder.title;
-        this.tracking = builder.tracking;
+        this.tracking = builder.trackingId;
     }
 
     @Override

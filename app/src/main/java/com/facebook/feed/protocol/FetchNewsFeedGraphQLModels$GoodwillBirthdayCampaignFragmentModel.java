@@ -71,7 +71,7 @@ public final class FetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentMo
         this.campaignOwner = builder.campaignOwner;
         this.postingActors = builder.postingActors;
         // The builder calls this value headerText, and it fills the message field.
-        this.message = builder.headerText;
+        this.message = builder.text;
     }
 
     @Override

@@ -179,7 +179,7 @@ public final class FetchNewsFeedGraphQLModels$InstagramPhotosFromFriendsFeedUnit
     super(6);
     this.createdTime = builder.timestamp;
     this.feedback = builder.feedback;
-    this.uri = builder.uri;
+    this.uri = builder.permalink;
     this.image = builder.image;
     this.owner = builder.owner;
     this.caption = builder.caption;

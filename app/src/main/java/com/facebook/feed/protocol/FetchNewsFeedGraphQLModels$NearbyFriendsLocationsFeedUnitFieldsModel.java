@@ -97,13 +97,13 @@ public final class FetchNewsFeedGraphQLModels$NearbyFriendsLocationsFeedUnitFiel
 
     private FetchNewsFeedGraphQLModels$NearbyFriendsLocationsFeedUnitFieldsModel(FetchNewsFeedGraphQLModels$NearbyFriendsLocationsFeedUnitFieldsModel$Builder builder) {
         super(7);
-        this.cacheId = builder.cacheId;
-        this.fetchTimeMs = builder.fetchTimeMs;
+        this.cacheId = builder.id;
+        this.fetchTimeMs = builder.updateTime;
         this.description = builder.description;
         this.footer = builder.footer;
-        this.items = builder.items;
+        this.items = builder.friendLocations;
         this.title = builder.title;
-        this.tracking = builder.tracking;
+        this.tracking = builder.trackingCode;
     }
 
     @Override

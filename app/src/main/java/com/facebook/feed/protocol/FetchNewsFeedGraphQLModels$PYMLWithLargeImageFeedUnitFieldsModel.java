@@ -74,10 +74,10 @@ public final class FetchNewsFeedGraphQLModels$PYMLWithLargeImageFeedUnitFieldsMo
         // The 4 is the number of field slots and must equal the startObject count in
         // writeToFlatBuffer.
         super(4);
-        this.subtitle = builder.subtitle;
-        this.items = builder.items;
-        this.title = builder.title;
-        this.socialContext = builder.socialContext;
+        this.subtitle = builder.id;
+        this.items = builder.pymlWithLargeImageItems;
+        this.title = builder.pymlWithLargeImageTitle;
+        this.socialContext = builder.tracking;
     }
 
     @Override

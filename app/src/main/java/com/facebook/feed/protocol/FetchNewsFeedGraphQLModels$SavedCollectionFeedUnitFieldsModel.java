@@ -84,10 +84,10 @@ public final class FetchNewsFeedGraphQLModels$SavedCollectionFeedUnitFieldsModel
     private FetchNewsFeedGraphQLModels$SavedCollectionFeedUnitFieldsModel(FetchNewsFeedGraphQLModels$SavedCollectionFeedUnitFieldsModel$Builder builder) {
         // Declares four fields, which must equal the table size passed to startTable in flattenTo.
         super(4);
-        this.savedActionLinks = builder.actionLinks;
-        this.savableExtraFields = builder.extraFields;
+        this.savedActionLinks = builder.savedActionLinks;
+        this.savableExtraFields = builder.collectionExtraFields;
         this.items = builder.items;
-        this.title = builder.title;
+        this.title = builder.savedTitle;
     }
 
     @Override

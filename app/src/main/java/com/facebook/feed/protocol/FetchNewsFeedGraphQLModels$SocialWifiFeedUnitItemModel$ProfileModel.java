@@ -104,7 +104,7 @@ public final class FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel$Profil
     // flatten.
     super(7);
     this.address = builder.address;
-    this.displayName = builder.displayName;
+    this.displayName = builder.title;
     this.location = builder.location;
     this.subtitle = builder.subtitle;
     this.pageVisits = builder.pageVisits;
@@ -173,7 +173,6 @@ public final class FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel$Profil
   public final void setConsistencyValue(String fieldName, Object value, boolean local) {
   }
 
-  @Override
   @Nullable
   public final java.lang.String getLabel() {
     // The label is the same value as the title, which comes from slot 1.

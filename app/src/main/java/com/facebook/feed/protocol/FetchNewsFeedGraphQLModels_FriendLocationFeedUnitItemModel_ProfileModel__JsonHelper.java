@@ -48,7 +48,7 @@ public final class FetchNewsFeedGraphQLModels_FriendLocationFeedUnitItemModel_Pr
             } else {
                 value = jsonParser.p();
             }
-            profileModel.id = value;
+            profileModel.profileId = value;
             // The integers 0 to 3 passed to trackField follow the order of the fields. The last
             // argument is true only for the nested models.
             FieldAccessQueryTracker.trackField(jsonParser, profileModel, "id", profileModel.getTrackingContext(), 0, false);
@@ -58,7 +58,7 @@ public final class FetchNewsFeedGraphQLModels_FriendLocationFeedUnitItemModel_Pr
             } else {
                 value = jsonParser.p();
             }
-            profileModel.name = value;
+            profileModel.profileUrl = value;
             FieldAccessQueryTracker.trackField(jsonParser, profileModel, "name", profileModel.getTrackingContext(), 1, false);
         } else if ("profile_picture".equals(fieldName)) {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
@@ -72,7 +72,7 @@ public final class FetchNewsFeedGraphQLModels_FriendLocationFeedUnitItemModel_Pr
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 structuredName = CommonGraphQL2Models_DefaultNameFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackNested(jsonParser, "structured_name"));
             }
-            profileModel.structuredName = structuredName;
+            profileModel.profileName = structuredName;
             FieldAccessQueryTracker.trackField(jsonParser, profileModel, "structured_name", profileModel.getTrackingContext(), 3, true);
         } else {
             handled = false;
@@ -89,16 +89,16 @@ public final class FetchNewsFeedGraphQLModels_FriendLocationFeedUnitItemModel_Pr
         if (profileModel.getId() != null) {
             jsonGenerator.writeStringField("id", profileModel.getId());
         }
-        if (profileModel.getName() != null) {
-            jsonGenerator.writeStringField("name", profileModel.getName());
+        if (profileModel.getProfileUrl() != null) {
+            jsonGenerator.writeStringField("name", profileModel.getProfileUrl());
         }
         if (profileModel.getProfilePicture() != null) {
             jsonGenerator.writeFieldName("profile_picture");
             CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.serialize(jsonGenerator, profileModel.getProfilePicture(), true);
         }
-        if (profileModel.getStructuredName() != null) {
+        if (profileModel.getProfileName() != null) {
             jsonGenerator.writeFieldName("structured_name");
-            CommonGraphQL2Models_DefaultNameFieldsModel__JsonHelper.serialize(jsonGenerator, profileModel.getStructuredName(), true);
+            CommonGraphQL2Models_DefaultNameFieldsModel__JsonHelper.writeModel(jsonGenerator, profileModel.getProfileName(), true);
         }
         if (writeEnclosingObject) {
             jsonGenerator.writeEndObject();

@@ -45,19 +45,19 @@ public final class FetchNewsFeedGraphQLModels_GoodwillBirthdayCampaignFragmentMo
         } else if ("can_viewer_post".equals(fieldName)) {
             // A JSON null becomes false, so a null and an explicit false cannot be told apart
             // after parsing.
-            fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel$CampaignOwnerModel.canViewerPost = jsonParser.h() == JsonToken.VALUE_NULL ? false : jsonParser.I();
+            fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel$CampaignOwnerModel.booleanValue = jsonParser.h() == JsonToken.VALUE_NULL ? false : jsonParser.I();
             FieldAccessQueryTracker.recordField(jsonParser, fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel$CampaignOwnerModel, "can_viewer_post", fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel$CampaignOwnerModel.getTrackingContext(), 1, false);
         } else if ("id".equals(fieldName)) {
             // The second null test repeats the first and never changes the result.
             fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel$CampaignOwnerModel.id = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             FieldAccessQueryTracker.recordField(jsonParser, fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel$CampaignOwnerModel, "id", fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel$CampaignOwnerModel.getTrackingContext(), 2, false);
         } else if ("name".equals(fieldName)) {
-            fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel$CampaignOwnerModel.name = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
+            fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel$CampaignOwnerModel.textValue = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             FieldAccessQueryTracker.recordField(jsonParser, fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel$CampaignOwnerModel, "name", fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel$CampaignOwnerModel.getTrackingContext(), 3, false);
         } else if ("profile_picture".equals(fieldName)) {
             // The parser is wrapped with the field name so reads inside the nested image are
             // tracked under "profile_picture".
-            fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel$CampaignOwnerModel.profilePicture = jsonParser.h() == JsonToken.VALUE_NULL ? null : CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "profile_picture"));
+            fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel$CampaignOwnerModel.image = jsonParser.h() == JsonToken.VALUE_NULL ? null : CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "profile_picture"));
             FieldAccessQueryTracker.recordField(jsonParser, fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel$CampaignOwnerModel, "profile_picture", fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel$CampaignOwnerModel.getTrackingContext(), 4, true);
         } else {
             return false;
@@ -81,16 +81,16 @@ public final class FetchNewsFeedGraphQLModels_GoodwillBirthdayCampaignFragmentMo
             jsonGenerator.h();
         }
         // Always written, even when false, because the boolean has no null state.
-        jsonGenerator.writeBooleanField("can_viewer_post", fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel$CampaignOwnerModel.getCanViewerPost());
+        jsonGenerator.writeBooleanField("can_viewer_post", fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel$CampaignOwnerModel.getBooleanValue());
         if (fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel$CampaignOwnerModel.getId() != null) {
             jsonGenerator.writeStringField("id", fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel$CampaignOwnerModel.getId());
         }
-        if (fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel$CampaignOwnerModel.getName() != null) {
-            jsonGenerator.writeStringField("name", fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel$CampaignOwnerModel.getName());
+        if (fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel$CampaignOwnerModel.getTextValue() != null) {
+            jsonGenerator.writeStringField("name", fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel$CampaignOwnerModel.getTextValue());
         }
-        if (fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel$CampaignOwnerModel.getProfilePicture() != null) {
+        if (fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel$CampaignOwnerModel.getImage() != null) {
             jsonGenerator.a("profile_picture");
-            CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.serialize(jsonGenerator, fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel$CampaignOwnerModel.getProfilePicture(), true);
+            CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.serialize(jsonGenerator, fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel$CampaignOwnerModel.getImage(), true);
         }
         if (writeObjectBounds) {
             jsonGenerator.h();

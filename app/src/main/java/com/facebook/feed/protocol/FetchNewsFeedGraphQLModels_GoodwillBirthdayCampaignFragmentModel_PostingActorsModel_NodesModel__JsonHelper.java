@@ -34,7 +34,7 @@ public final class FetchNewsFeedGraphQLModels_GoodwillBirthdayCampaignFragmentMo
      */
     private static boolean parseField(FetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel$PostingActorsModel$NodesModel fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel$PostingActorsModel$NodesModel, String fieldName, JsonParser jsonParser) {
         if ("profile_picture".equals(fieldName)) {
-            fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel$PostingActorsModel$NodesModel.profilePicture = jsonParser.h() == JsonToken.VALUE_NULL ? null : CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "profile_picture"));
+            fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel$PostingActorsModel$NodesModel.image = jsonParser.h() == JsonToken.VALUE_NULL ? null : CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "profile_picture"));
             FieldAccessQueryTracker.recordField(jsonParser, fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel$PostingActorsModel$NodesModel, "profile_picture", fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel$PostingActorsModel$NodesModel.getTrackingContext(), 0, true);
         } else {
             return false;
@@ -47,9 +47,9 @@ public final class FetchNewsFeedGraphQLModels_GoodwillBirthdayCampaignFragmentMo
             jsonGenerator.g();
         }
         // When there is no picture, the result is an empty object {} if bounds are written.
-        if (fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel$PostingActorsModel$NodesModel.getProfilePicture() != null) {
+        if (fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel$PostingActorsModel$NodesModel.getImage() != null) {
             jsonGenerator.a("profile_picture");
-            CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.serialize(jsonGenerator, fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel$PostingActorsModel$NodesModel.getProfilePicture(), true);
+            CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.serialize(jsonGenerator, fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel$PostingActorsModel$NodesModel.getImage(), true);
         }
         if (writeObjectBounds) {
             jsonGenerator.h();

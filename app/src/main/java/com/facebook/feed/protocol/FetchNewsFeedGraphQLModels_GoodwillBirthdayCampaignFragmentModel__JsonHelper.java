@@ -47,7 +47,7 @@ public final class FetchNewsFeedGraphQLModels_GoodwillBirthdayCampaignFragmentMo
             fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel.postingActors = jsonParser.h() != JsonToken.VALUE_NULL ? FetchNewsFeedGraphQLModels_GoodwillBirthdayCampaignFragmentModel_PostingActorsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "posting_actors")) : noPostingActors;
             FieldAccessQueryTracker.recordField(jsonParser, fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel, "posting_actors", fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel.getTrackingContext(), 1, true);
         } else if ("social_context".equals(fieldName)) {
-            fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel.socialContext = jsonParser.h() != JsonToken.VALUE_NULL ? TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesLongFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "social_context")) : noSocialContext;
+            fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel.message = jsonParser.h() != JsonToken.VALUE_NULL ? TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesLongFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "social_context")) : noSocialContext;
             FieldAccessQueryTracker.recordField(jsonParser, fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel, "social_context", fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel.getTrackingContext(), 2, true);
         } else {
             return false;
@@ -71,9 +71,9 @@ public final class FetchNewsFeedGraphQLModels_GoodwillBirthdayCampaignFragmentMo
             jsonGenerator.a("posting_actors");
             FetchNewsFeedGraphQLModels_GoodwillBirthdayCampaignFragmentModel_PostingActorsModel__JsonHelper.serialize(jsonGenerator, fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel.getPostingActors(), true);
         }
-        if (fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel.getSocialContext() != null) {
+        if (fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel.getMessage() != null) {
             jsonGenerator.a("social_context");
-            TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesLongFieldsModel__JsonHelper.serialize(jsonGenerator, fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel.getSocialContext(), true);
+            TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesLongFieldsModel__JsonHelper.serialize(jsonGenerator, fetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentModel.getMessage(), true);
         }
         if (writeObjectBounds) {
             jsonGenerator.h();

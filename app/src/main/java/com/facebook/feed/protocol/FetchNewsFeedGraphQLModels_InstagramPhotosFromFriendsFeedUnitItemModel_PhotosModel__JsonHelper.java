@@ -36,7 +36,7 @@ public final class FetchNewsFeedGraphQLModels_InstagramPhotosFromFriendsFeedUnit
       // order the fields are checked. The final true marks a nested model.
       FieldAccessQueryTracker.recordField(jp, result, "feedback", result.getFieldAccessTracker(), 1, true);
     } else if ("id".equals(fieldName)) {
-      result.id = jp.getCurrentToken() != JsonToken.VALUE_NULL ? (jp.getCurrentToken() == JsonToken.VALUE_NULL) ? null : jp.p() : null;
+      result.uri = jp.getCurrentToken() != JsonToken.VALUE_NULL ? (jp.getCurrentToken() == JsonToken.VALUE_NULL) ? null : jp.p() : null;
       FieldAccessQueryTracker.recordField(jp, result, "id", result.getFieldAccessTracker(), 2, false);
     } else if ("image".equals(fieldName)) {
       result.image = jp.getCurrentToken() != JsonToken.VALUE_NULL ? FetchNewsFeedGraphQLModels_InstagramPhotosFromFriendsFeedUnitItemModel_PhotosModel_ImageModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "image")) : null;
@@ -47,7 +47,7 @@ public final class FetchNewsFeedGraphQLModels_InstagramPhotosFromFriendsFeedUnit
       result.owner = jp.getCurrentToken() != JsonToken.VALUE_NULL ? FetchNewsFeedGraphQLModels_InstagramPhotosFromFriendsFeedUnitItemModel_PhotosModel_OwnerModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "owner")) : null;
       FieldAccessQueryTracker.recordField(jp, result, "owner", result.getFieldAccessTracker(), 4, true);
     } else if ("url".equals(fieldName)) {
-      result.url = jp.getCurrentToken() != JsonToken.VALUE_NULL ? (jp.getCurrentToken() == JsonToken.VALUE_NULL) ? null : jp.p() : null;
+      result.caption = jp.getCurrentToken() != JsonToken.VALUE_NULL ? (jp.getCurrentToken() == JsonToken.VALUE_NULL) ? null : jp.p() : null;
       FieldAccessQueryTracker.recordField(jp, result, "url", result.getFieldAccessTracker(), 5, false);
     } else {
       return false;
@@ -65,8 +65,8 @@ public final class FetchNewsFeedGraphQLModels_InstagramPhotosFromFriendsFeedUnit
       jg.writeFieldName("feedback");
       FetchNewsFeedGraphQLModels_InstagramPhotosFromFriendsFeedUnitItemModel_PhotosModel_FeedbackModel__JsonHelper.serialize(jg, model.getFeedback(), true);
     }
-    if (model.getId() != null) {
-      jg.writeStringField("id", model.getId());
+    if (model.getUri() != null) {
+      jg.writeStringField("id", model.getUri());
     }
     if (model.getImage() != null) {
       jg.writeFieldName("image");
@@ -76,8 +76,8 @@ public final class FetchNewsFeedGraphQLModels_InstagramPhotosFromFriendsFeedUnit
       jg.writeFieldName("owner");
       FetchNewsFeedGraphQLModels_InstagramPhotosFromFriendsFeedUnitItemModel_PhotosModel_OwnerModel__JsonHelper.serialize(jg, model.getOwner(), true);
     }
-    if (model.getUrl() != null) {
-      jg.writeStringField("url", model.getUrl());
+    if (model.getCaption() != null) {
+      jg.writeStringField("url", model.getCaption());
     }
     if (serializeDefaultValue) {
       jg.writeEndObject();

@@ -45,7 +45,7 @@ public final class FetchNewsFeedGraphQLModels_InstagramPhotosFromFriendsFeedUnit
       result.photos = parsed != null ? ImmutableList.copyOf(parsed) : null;
       FieldAccessQueryTracker.recordField(jp, result, "photos", result.getFieldAccessTracker(), 0, true);
     } else if ("tracking".equals(fieldName)) {
-      result.tracking = jp.getCurrentToken() != JsonToken.VALUE_NULL ? (jp.getCurrentToken() == JsonToken.VALUE_NULL) ? null : jp.p() : null;
+      result.title = jp.getCurrentToken() != JsonToken.VALUE_NULL ? (jp.getCurrentToken() == JsonToken.VALUE_NULL) ? null : jp.p() : null;
       FieldAccessQueryTracker.recordField(jp, result, "tracking", result.getFieldAccessTracker(), 1, false);
     } else {
       return false;
@@ -74,8 +74,8 @@ public final class FetchNewsFeedGraphQLModels_InstagramPhotosFromFriendsFeedUnit
         jg.writeNull();
       }
     }
-    if (model.getTracking() != null) {
-      jg.writeStringField("tracking", model.getTracking());
+    if (model.getTitle() != null) {
+      jg.writeStringField("tracking", model.getTitle());
     }
     if (serializeDefaultValue) {
       jg.writeEndObject();

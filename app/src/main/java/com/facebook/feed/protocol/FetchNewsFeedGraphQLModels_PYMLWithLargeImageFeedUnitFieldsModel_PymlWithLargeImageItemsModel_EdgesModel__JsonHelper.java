@@ -37,7 +37,7 @@ public final class FetchNewsFeedGraphQLModels_PYMLWithLargeImageFeedUnitFieldsMo
         } else {
             // An explicit JSON null leaves item null. Otherwise the parser is wrapped so that
             // reads of "node" are tracked.
-            model.item = jp.h() == JsonToken.VALUE_NULL ? null : GraphQLPYMLWithLargeImageFeedUnitItem__JsonHelper.parseModel(FieldAccessQueryTracker.trackParser(jp, "node"));
+            model.item = jp.h() == JsonToken.VALUE_NULL ? null : GraphQLPYMLWithLargeImageFeedUnitItem__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jp, "node"));
             // Records access to "node" at index 0 for field-usage tracking. This runs even when
             // the value was null.
             FieldAccessQueryTracker.trackField(jp, model, "node", model.getFieldUsageId(), 0, true);
@@ -57,7 +57,7 @@ public final class FetchNewsFeedGraphQLModels_PYMLWithLargeImageFeedUnitFieldsMo
         // A null item is omitted entirely rather than written as a JSON null.
         if (model.getItem() != null) {
             jg.a("node");
-            GraphQLPYMLWithLargeImageFeedUnitItem__JsonHelper.serializeModel(jg, model.getItem(), true);
+            GraphQLPYMLWithLargeImageFeedUnitItem__JsonHelper.serialize(jg, model.getItem(), true);
         }
         if (serializeAsField) {
             jg.h();

@@ -60,10 +60,10 @@ public final class FetchNewsFeedGraphQLModels_SavedCollectionFeedUnitItemModel__
       model.context = jp.h() != JsonToken.VALUE_NULL ? FetchNewsFeedGraphQLModels_SavedCollectionFeedUnitItemModel_ContextModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "context")) : null;
       FieldAccessQueryTracker.trackField(jp, model, "context", model.getFieldAccessTracker(), 1, true);
     } else if("hideable_token".equals(fieldName)) {
-      model.hideableToken = (jp.h() != JsonToken.VALUE_NULL && jp.h() != JsonToken.VALUE_NULL) ? jp.p() : null;
+      model.label = (jp.h() != JsonToken.VALUE_NULL && jp.h() != JsonToken.VALUE_NULL) ? jp.p() : null;
       FieldAccessQueryTracker.trackField(jp, model, "hideable_token", model.getFieldAccessTracker(), 2, false);
     } else if("profile".equals(fieldName)) {
-      model.profile = jp.h() != JsonToken.VALUE_NULL ? FetchNewsFeedGraphQLModels_SavedCollectionFeedUnitItemFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "profile")) : null;
+      model.fields = jp.h() != JsonToken.VALUE_NULL ? FetchNewsFeedGraphQLModels_SavedCollectionFeedUnitItemFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "profile")) : null;
       FieldAccessQueryTracker.trackField(jp, model, "profile", model.getFieldAccessTracker(), 3, true);
     } else if("subtitle".equals(fieldName)) {
       model.subtitle = jp.h() != JsonToken.VALUE_NULL ? FetchNewsFeedGraphQLModels_SavedCollectionFeedUnitItemModel_SubtitleModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "subtitle")) : null;
@@ -72,7 +72,7 @@ public final class FetchNewsFeedGraphQLModels_SavedCollectionFeedUnitItemModel__
       model.title = jp.h() != JsonToken.VALUE_NULL ? FetchNewsFeedGraphQLModels_SavedCollectionFeedUnitItemModel_TitleModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "title")) : null;
       FieldAccessQueryTracker.trackField(jp, model, "title", model.getFieldAccessTracker(), 5, true);
     } else if("tracking".equals(fieldName)) {
-      model.tracking = (jp.h() != JsonToken.VALUE_NULL && jp.h() != JsonToken.VALUE_NULL) ? jp.p() : null;
+      model.caption = (jp.h() != JsonToken.VALUE_NULL && jp.h() != JsonToken.VALUE_NULL) ? jp.p() : null;
       FieldAccessQueryTracker.trackField(jp, model, "tracking", model.getFieldAccessTracker(), 6, false);
     } else {
       isValid = false;

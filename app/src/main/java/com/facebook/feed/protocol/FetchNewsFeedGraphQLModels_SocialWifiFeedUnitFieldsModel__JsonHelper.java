@@ -1,5 +1,6 @@
 package com.facebook.feed.protocol;
 
+import java.io.IOException;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -72,7 +73,7 @@ public final class FetchNewsFeedGraphQLModels_SocialWifiFeedUnitFieldsModel__Jso
     public static void serialize(
             JsonGenerator jg,
             FetchNewsFeedGraphQLModels$SocialWifiFeedUnitFieldsModel model,
-            boolean maker_serialize_helper_for_nested_objects) {
+            boolean maker_serialize_helper_for_nested_objects) throws IOException {
         if (maker_serialize_helper_for_nested_objects) {
             jg.g();
         }

@@ -1,5 +1,6 @@
 package com.facebook.feed.protocol;
 
+import java.io.IOException;
 import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
@@ -16,11 +17,11 @@ public class FetchNewsFeedGraphQLModels_SocialWifiFeedUnitItemModelSerializer ex
     }
 
     @Override
-    public final void serialize(Object value, JsonGenerator jg, SerializerProvider ser) {
+    public final void serialize(Object value, JsonGenerator jg, SerializerProvider ser) throws IOException {
         serializeModel((FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel) value, jg);
     }
 
-    private static void serializeModel(FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel model, JsonGenerator jg) {
+    private static void serializeModel(FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel model, JsonGenerator jg) throws IOException {
         // The true flag makes the helper write the object braces.
         FetchNewsFeedGraphQLModels_SocialWifiFeedUnitItemModel__JsonHelper.serializeToJson(jg, model, true);
     }

@@ -1,5 +1,6 @@
 package com.facebook.feed.protocol;
 
+import java.io.IOException;
 import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
@@ -17,11 +18,11 @@ public class FetchNewsFeedGraphQLModels_SocialWifiFeedUnitItemModel_ProfileModel
     }
 
     @Override
-    public final void serialize(Object value, JsonGenerator jg, SerializerProvider ser) {
+    public final void serialize(Object value, JsonGenerator jg, SerializerProvider ser) throws IOException {
         serializeModel((FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel$ProfileModel) value, jg);
     }
 
-    private static void serializeModel(FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel$ProfileModel model, JsonGenerator jg) {
+    private static void serializeModel(FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel$ProfileModel model, JsonGenerator jg) throws IOException {
         // Passing true writes a complete, brace-enclosed object.
         FetchNewsFeedGraphQLModels_SocialWifiFeedUnitItemModel_ProfileModel__JsonHelper.serializeToJson(jg, model, true);
     }

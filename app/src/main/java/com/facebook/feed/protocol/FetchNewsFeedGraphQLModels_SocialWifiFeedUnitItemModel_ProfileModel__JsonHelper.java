@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class FetchNewsFeedGraphQLModels_SocialWifiFeedUnitItemModel_ProfileModel__JsonHelper {
-  public static FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel$ProfileModel parseFromJson(JsonParser jsonParser) throws IOException {
+  public static FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel$ProfileModel parseFromJson(JsonParser jsonParser) {
     // Parses one profile object; a non-object token gives null, and unknown fields are skipped by
     // the skip call after parseField.
     FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel$ProfileModel model = new FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel$ProfileModel();
@@ -32,7 +32,7 @@ public final class FetchNewsFeedGraphQLModels_SocialWifiFeedUnitItemModel_Profil
     }
     return model;
   }
-  private static boolean parseField(FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel$ProfileModel model, String fieldName, JsonParser jsonParser) throws IOException {
+  private static boolean parseField(FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel$ProfileModel model, String fieldName, JsonParser jsonParser) {
     // These locals stay null; they serve as the value stored when the JSON field is explicitly
     // null.
     FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel$ProfileModel$AddressModel address = null;
@@ -51,7 +51,7 @@ public final class FetchNewsFeedGraphQLModels_SocialWifiFeedUnitItemModel_Profil
     } else if ("id".equals(fieldName)) {
       // The wire field "id" is stored in title. The repeated null check has the same result as a
       // single one.
-      model.title = (jsonParser.h() == JsonToken.VALUE_NULL) ? null : (jsonParser.h() == JsonToken.VALUE_NULL) ? null : jsonParser.p();
+      model.displayName = (jsonParser.h() == JsonToken.VALUE_NULL) ? null : (jsonParser.h() == JsonToken.VALUE_NULL) ? null : jsonParser.p();
       FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getFieldAccessState(), 1, false);
     } else if ("location".equals(fieldName)) {
       model.location = (jsonParser.h() != JsonToken.VALUE_NULL) ? 
@@ -61,7 +61,7 @@ public final class FetchNewsFeedGraphQLModels_SocialWifiFeedUnitItemModel_Profil
     } else if ("name".equals(fieldName)) {
       // The wire field "name" is stored in tagline, so a renamed accessor must still map to
       // "name".
-      model.tagline = (jsonParser.h() == JsonToken.VALUE_NULL) ? null : (jsonParser.h() == JsonToken.VALUE_NULL) ? null : jsonParser.p();
+      model.subtitle = (jsonParser.h() == JsonToken.VALUE_NULL) ? null : (jsonParser.h() == JsonToken.VALUE_NULL) ? null : jsonParser.p();
       FieldAccessQueryTracker.trackField(jsonParser, model, "name", model.getFieldAccessState(), 3, false);
     } else if ("page_visits".equals(fieldName)) {
       model.pageVisits = (jsonParser.h() != JsonToken.VALUE_NULL) ? 
@@ -69,7 +69,7 @@ public final class FetchNewsFeedGraphQLModels_SocialWifiFeedUnitItemModel_Profil
          FieldAccessQueryTracker.wrapParser(jsonParser, "page_visits")) : pageVisits;
       FieldAccessQueryTracker.trackField(jsonParser, model, "page_visits", model.getFieldAccessState(), 4, true);
     } else if ("profile_picture".equals(fieldName)) {
-      model.image = (jsonParser.h() != JsonToken.VALUE_NULL) ? 
+      model.profilePicture = (jsonParser.h() != JsonToken.VALUE_NULL) ? 
         CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.parseFromJson(
          FieldAccessQueryTracker.wrapParser(jsonParser, "profile_picture")) : image;
       FieldAccessQueryTracker.trackField(jsonParser, model, "profile_picture", model.getFieldAccessState(), 5, true);
@@ -89,7 +89,7 @@ public final class FetchNewsFeedGraphQLModels_SocialWifiFeedUnitItemModel_Profil
       }
       // An empty array yields an empty list rather than null, so "absent" and "empty" stay
       // distinct.
-      model.categories = (value != null) ? ImmutableList.copyOf(value) : categories;
+      model.tags = (value != null) ? ImmutableList.copyOf(value) : categories;
       FieldAccessQueryTracker.trackField(jsonParser, model, "short_category_names", model.getFieldAccessState(), 6, false);
     } else {
       wasFieldHandled = false;

@@ -12,7 +12,7 @@ public final class FetchNewsFeedGraphQLModels_SocialWifiFeedUnitItemModel__JsonH
    * Parses a social Wi-Fi feed unit item; a non-object token yields null and unknown fields are
    * skipped.
    */
-  public static FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel parseFromJson(JsonParser jsonParser) throws IOException {
+  public static FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel parseFromJson(JsonParser jsonParser) {
     FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel model = new FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel();
     if (jsonParser.h() != JsonToken.START_OBJECT) {
       jsonParser.f();
@@ -27,7 +27,7 @@ public final class FetchNewsFeedGraphQLModels_SocialWifiFeedUnitItemModel__JsonH
     }
     return model;
   }
-  private static boolean parseField(FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel model, String fieldName, JsonParser jsonParser) throws IOException {
+  private static boolean parseField(FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel model, String fieldName, JsonParser jsonParser) {
     FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel$ProfileModel profile = null;
     boolean wasFieldHandled = true;
     if ("profile".equals(fieldName)) {
@@ -39,7 +39,7 @@ public final class FetchNewsFeedGraphQLModels_SocialWifiFeedUnitItemModel__JsonH
       FieldAccessQueryTracker.trackField(jsonParser, model, "profile", model.getFieldAccessState(), 0, true);
     } else if ("tracking".equals(fieldName)) {
       // The wire field "tracking" is stored in summary.
-      model.summary = (jsonParser.h() == JsonToken.VALUE_NULL) ? null : (jsonParser.h() == JsonToken.VALUE_NULL) ? null : jsonParser.p();
+      model.caption = (jsonParser.h() == JsonToken.VALUE_NULL) ? null : (jsonParser.h() == JsonToken.VALUE_NULL) ? null : jsonParser.p();
       FieldAccessQueryTracker.trackField(jsonParser, model, "tracking", model.getFieldAccessState(), 1, false);
     } else {
       wasFieldHandled = false;

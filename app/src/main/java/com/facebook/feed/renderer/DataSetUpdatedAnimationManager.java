@@ -5,7 +5,6 @@ import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.time.MonotonicClock;
 import com.facebook.common.time.RealtimeSinceBootClockMethodAutoProvider;
-import com.facebook.feed.util.event.DataSetEvents;
 import com.facebook.feed.util.event.FeedEventBus;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;

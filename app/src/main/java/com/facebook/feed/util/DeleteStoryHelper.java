@@ -3,6 +3,8 @@ package com.facebook.feed.util;
 import android.os.Bundle;
 
 import com.facebook.api.feed.DeleteStoryMethod;
+import com.facebook.api.feed.DeleteStoryMethod$Params;
+import com.facebook.api.feed.DeleteStoryMethod$Params$DeleteMode;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
 import com.facebook.fbservice.ops.DefaultBlueServiceOperationFactory;
 import com.facebook.graphql.model.GraphQLStory;
@@ -39,9 +41,9 @@ public class DeleteStoryHelper
    * Starts an async delete operation and returns without waiting; the cache id list holds this
    * story's only entry.
    */
-  public final void deleteStory(GraphQLStory story, DeleteStoryMethod.Params.DeleteMode deleteMode)
+  public final void deleteStory(GraphQLStory story, DeleteStoryMethod$Params$DeleteMode deleteMode)
   {
-    DeleteStoryMethod.Params params = new DeleteStoryMethod.Params(story.getLegacyApiStoryId(), Lists.newArrayList(new String[] { story.getCacheId() }), story.getId(), deleteMode);
+    DeleteStoryMethod$Params params = new DeleteStoryMethod$Params(story.getLegacyApiStoryId(), Lists.newArrayList(new String[] { story.getCacheId() }), story.getId(), deleteMode);
     Bundle bundle = new Bundle();
     bundle.putParcelable("deleteStoryParams", params);
     this.operationFactory.newOperation("feed_delete_story", bundle).start();

@@ -71,7 +71,7 @@ public final class FeedStoryUtilGraphQLModels_ShouldRenderOrganicHScrollGraphQLM
         }
         if (feedStoryUtilGraphQLModels$ShouldRenderOrganicHScrollGraphQLModel.getAllSubstories() != null) {
             jsonGenerator.a("all_substories");
-            FeedStoryUtilGraphQLModels_ShouldRenderOrganicHScrollGraphQLModel_AllSubstoriesModel__JsonHelper.serialize(jsonGenerator, feedStoryUtilGraphQLModels$ShouldRenderOrganicHScrollGraphQLModel.getAllSubstories(), true);
+            FeedStoryUtilGraphQLModels_ShouldRenderOrganicHScrollGraphQLModel_AllSubstoriesModel__JsonHelper.serialize(jsonGenerator, (FeedStoryUtilGraphQLModels$ShouldRenderOrganicHScrollGraphQLModel$AllSubstoriesModel) feedStoryUtilGraphQLModels$ShouldRenderOrganicHScrollGraphQLModel.getAllSubstories(), true);
         }
         // The key is always written, with an explicit null when there are no reasons, whereas
         // all_substories is left out entirely when absent.

@@ -1,0 +1,8 @@
+package com.facebook.feed.protocol;
+
+/**
+ * Fields of this GraphQL fragment, as its models read them from the flat buffer. Implemented by
+ * FetchNewsFeedGraphQLModels$PYMLWithLargeImageFeedUnitFieldsModel$PymlWithLargeImageItemsModel$EdgesModel.
+ */
+public interface FetchNewsFeedGraphQLInterfaces$PYMLWithLargeImageFeedUnitFields$PymlWithLargeImageItems$Edges {
+}

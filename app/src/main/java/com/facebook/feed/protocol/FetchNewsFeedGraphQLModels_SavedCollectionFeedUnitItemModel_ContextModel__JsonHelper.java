@@ -1,0 +1,27 @@
+package com.facebook.feed.protocol;
+
+import com.facebook.graphql.deserializers.ModelFieldsJson;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+
+/**
+ * The JSON form of ContextModel: reads an object into the model's own fields and writes the fields
+ * its getters give, keys in snake case (through ModelFieldsJson). Written from its callers: no
+ * file holds it.
+ */
+public final class FetchNewsFeedGraphQLModels_SavedCollectionFeedUnitItemModel_ContextModel__JsonHelper {
+  /** Null where the value is not an object (the parser is then past it). */
+  public static FetchNewsFeedGraphQLModels$SavedCollectionFeedUnitItemModel$ContextModel parse(JsonParser jsonParser) {
+    return (FetchNewsFeedGraphQLModels$SavedCollectionFeedUnitItemModel$ContextModel) ModelFieldsJson.readModel(jsonParser, FetchNewsFeedGraphQLModels$SavedCollectionFeedUnitItemModel$ContextModel.class);
+  }
+
+  /** The model as one JSON object (the flag, write the enclosing object, is always given true). */
+  public static void serialize(JsonGenerator jsonGenerator, FetchNewsFeedGraphQLModels$SavedCollectionFeedUnitItemModel$ContextModel model, boolean writeObject) {
+    ModelFieldsJson.writeModelObject(jsonGenerator, model);
+  }
+
+  /** {@link #parse}, under the name its callers use. */
+  public static FetchNewsFeedGraphQLModels$SavedCollectionFeedUnitItemModel$ContextModel deserialize(JsonParser jsonParser) {
+    return parse(jsonParser);
+  }
+}
