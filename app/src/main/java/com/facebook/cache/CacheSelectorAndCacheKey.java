@@ -1,5 +1,6 @@
 package com.facebook.cache;
 
+import com.facebook.libraries.cache.common.CacheKey;
 import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 
 import com.facebook.common.fragmentfactory.IFragmentFactory;
-import com.facebook.groups.editsettings.fragment.GroupEditSettingsFragment;
+import com.facebook.groups.treehouse.editsettings.GroupEditSettingsFragment;
 import com.facebook.inject.InjectorLike;
 
 import javax.inject.Inject;

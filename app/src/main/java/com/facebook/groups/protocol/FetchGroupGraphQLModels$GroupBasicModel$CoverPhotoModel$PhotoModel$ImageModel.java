@@ -1,5 +1,6 @@
 package com.facebook.groups.protocol;
 
+import com.facebook.groups.groupsasprofiles.protocol.FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$PhotoModel$ImageModel$Builder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -31,7 +32,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = FetchGroupGraphQLModels_GroupBasicModel_CoverPhotoModel_PhotoModel_ImageModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$PhotoModel$ImageModel implements Flattenable, FetchGroupGraphQLInterfaces$GroupBasic$CoverPhoto$Photo$Image, Cloneable {
+public final class FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$PhotoModel$ImageModel implements Flattenable, FetchGroupGraphQLInterfaces$GroupBasic$CoverPhoto$Photo$Image, Parcelable, GraphQLVisitableModel, Cloneable {
     public static final Parcelable.Creator<FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$PhotoModel$ImageModel> CREATOR = new Parcelable.Creator<FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$PhotoModel$ImageModel>() {
         public final FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$PhotoModel$ImageModel createFromParcel(Parcel parcel) {
             return new FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$PhotoModel$ImageModel(parcel);

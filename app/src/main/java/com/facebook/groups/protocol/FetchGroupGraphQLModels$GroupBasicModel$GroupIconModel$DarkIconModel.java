@@ -31,7 +31,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = FetchGroupGraphQLModels_GroupBasicModel_GroupIconModel_DarkIconModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel$DarkIconModel implements Flattenable, FetchGroupGraphQLInterfaces$GroupBasic$GroupIcon$DarkIcon, Cloneable {
+public final class FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel$DarkIconModel implements Flattenable, FetchGroupGraphQLInterfaces$GroupBasic$GroupIcon$DarkIcon, Parcelable, GraphQLVisitableModel, Cloneable {
     public static final Parcelable.Creator<FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel$DarkIconModel> CREATOR = new Parcelable.Creator<FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel$DarkIconModel>() {
         public final FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel$DarkIconModel createFromParcel(Parcel parcel) {
             return new FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel$DarkIconModel(parcel);

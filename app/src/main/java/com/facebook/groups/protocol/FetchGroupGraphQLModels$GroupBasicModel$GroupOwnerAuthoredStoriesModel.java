@@ -1,5 +1,6 @@
 package com.facebook.groups.protocol;
 
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -27,7 +28,7 @@ import javax.annotation.Nonnull;
 @JsonSerialize(using = FetchGroupGraphQLModels_GroupBasicModel_GroupOwnerAuthoredStoriesModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class FetchGroupGraphQLModels$GroupBasicModel$GroupOwnerAuthoredStoriesModel implements Flattenable, FetchGroupGraphQLInterfaces$GroupBasic$GroupOwnerAuthoredStories, Cloneable {
+public final class FetchGroupGraphQLModels$GroupBasicModel$GroupOwnerAuthoredStoriesModel implements Flattenable, FetchGroupGraphQLInterfaces$GroupBasic$GroupOwnerAuthoredStories, Parcelable, GraphQLVisitableModel, Cloneable {
 
     public static final Parcelable.Creator<FetchGroupGraphQLModels$GroupBasicModel$GroupOwnerAuthoredStoriesModel> CREATOR = new Parcelable.Creator<FetchGroupGraphQLModels$GroupBasicModel$GroupOwnerAuthoredStoriesModel>() {
         public final FetchGroupGraphQLModels$GroupBasicModel$GroupOwnerAuthoredStoriesModel createFromParcel(Parcel p) {
@@ -78,7 +79,7 @@ public final class FetchGroupGraphQLModels$GroupBasicModel$GroupOwnerAuthoredSto
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchGroupGraphQLModels_GroupBasicModel_GroupOwnerAuthoredStoriesModelDeserializer.fieldNameToJsonFieldMap;
+        return FetchGroupGraphQLModels_GroupBasicModel_GroupOwnerAuthoredStoriesModelDeserializer.jsonFieldMap;
     }
 
     public final int getGraphQLType() {

@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Deserializer for {@link FetchGroupGraphQLModels.GroupBasicModel.CoverPhotoModel.PhotoModel.ImageModel}
+ * Deserializer for {@link FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$PhotoModel$ImageModel}
  */
 public class FetchGroupGraphQLModels_GroupBasicModel_CoverPhotoModel_PhotoModel_ImageModelDeserializer extends FbJsonDeserializer {
 

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 /**
- * Serializer for {@link FetchGroupGraphQLModels.GroupBasicModel.CoverPhotoModel.PhotoModel.ImageModel}.
+ * Serializer for {@link FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$PhotoModel$ImageModel}.
  */
 public class FetchGroupGraphQLModels_GroupBasicModel_CoverPhotoModel_PhotoModel_ImageModelSerializer extends JsonSerializer {
 

@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Deserializer for {@link FetchGroupGraphQLModels.GroupBasicModel.GroupIconModel.DarkIconModel}
+ * Deserializer for {@link FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel$DarkIconModel}
  */
 public class FetchGroupGraphQLModels_GroupBasicModel_GroupIconModel_DarkIconModelDeserializer extends FbJsonDeserializer {
 

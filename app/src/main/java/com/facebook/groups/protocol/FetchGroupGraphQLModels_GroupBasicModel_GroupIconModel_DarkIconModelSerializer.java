@@ -7,7 +7,7 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 /**
- * Serializer for {@link FetchGroupGraphQLModels.GroupBasicModel.GroupIconModel.DarkIconModel}.
+ * Serializer for {@link FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel$DarkIconModel}.
  */
 public class FetchGroupGraphQLModels_GroupBasicModel_GroupIconModel_DarkIconModelSerializer extends JsonSerializer {
 

@@ -33,7 +33,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 public final class GroupMutationsModels$GroupLeaveCoreMutationModel$GroupModel implements Flattenable,
-        GroupMutationsInterfaces$GroupLeaveCoreMutation$Group, Cloneable {
+        GroupMutationsInterfaces$GroupLeaveCoreMutation$Group, Parcelable, GraphQLVisitableModel, Cloneable {
     public static final Parcelable.Creator<GroupMutationsModels$GroupLeaveCoreMutationModel$GroupModel> CREATOR = new GroupMutationsModels$GroupLeaveCoreMutationModel$GroupModel$1();
     private MutableFlatBuffer mutableFlatBuffer;
     private int position;
@@ -157,7 +157,7 @@ public final class GroupMutationsModels$GroupLeaveCoreMutationModel$GroupModel i
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return GroupMutationsModels_GroupLeaveCoreMutationModel_GroupModelDeserializer.getFieldMap();
+        return GroupMutationsModels_GroupLeaveCoreMutationModel_GroupModelDeserializer.jsonFieldMap;
     }
 
     @Override

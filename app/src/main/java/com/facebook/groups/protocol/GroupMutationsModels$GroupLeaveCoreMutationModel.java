@@ -32,7 +32,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 public final class GroupMutationsModels$GroupLeaveCoreMutationModel implements Flattenable,
-        GroupMutationsInterfaces$GroupLeaveCoreMutation, Cloneable {
+        GroupMutationsInterfaces$GroupLeaveCoreMutation, Parcelable, GraphQLVisitableModel, Cloneable {
     public static final Parcelable.Creator<GroupMutationsModels$GroupLeaveCoreMutationModel> CREATOR = new GroupMutationsModels$GroupLeaveCoreMutationModel$1();
     private MutableFlatBuffer mutableFlatBuffer;
     private int position;
@@ -106,7 +106,7 @@ public final class GroupMutationsModels$GroupLeaveCoreMutationModel implements F
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return GroupMutationsModels_GroupLeaveCoreMutationModelDeserializer.getFieldMap();
+        return GroupMutationsModels_GroupLeaveCoreMutationModelDeserializer.jsonFieldMap;
     }
 
     @Override

@@ -31,7 +31,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 public final class GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMutationModel$GroupModel
-        implements Flattenable, GroupMutationsInterfaces$GroupRecordNotificationNuxDisplayCoreMutation$Group, Cloneable {
+        implements Flattenable, GroupMutationsInterfaces$GroupRecordNotificationNuxDisplayCoreMutation$Group, Parcelable, GraphQLVisitableModel, Cloneable {
     public static final Parcelable.Creator<GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMutationModel$GroupModel> CREATOR = new GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMutationModel$GroupModel$1();
     private MutableFlatBuffer mutableFlatBuffer;
     private int position;
@@ -128,7 +128,7 @@ public final class GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMut
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return GroupMutationsModels_GroupRecordNotificationNuxDisplayCoreMutationModel_GroupModelDeserializer.getFieldMap();
+        return GroupMutationsModels_GroupRecordNotificationNuxDisplayCoreMutationModel_GroupModelDeserializer.fieldsByJsonName;
     }
 
     @Override

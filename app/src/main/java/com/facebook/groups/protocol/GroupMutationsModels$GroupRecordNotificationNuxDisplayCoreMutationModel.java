@@ -32,7 +32,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 public final class GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMutationModel implements Flattenable,
-        GroupMutationsInterfaces$GroupRecordNotificationNuxDisplayCoreMutation, Cloneable {
+        GroupMutationsInterfaces$GroupRecordNotificationNuxDisplayCoreMutation, Parcelable, GraphQLVisitableModel, Cloneable {
     public static final Parcelable.Creator<GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMutationModel> CREATOR = new GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMutationModel$1();
     private MutableFlatBuffer mutableFlatBuffer;
     private int position;
@@ -107,7 +107,7 @@ public final class GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMut
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return GroupMutationsModels_GroupRecordNotificationNuxDisplayCoreMutationModelDeserializer.getFieldMap();
+        return GroupMutationsModels_GroupRecordNotificationNuxDisplayCoreMutationModelDeserializer.jsonFieldMap;
     }
 
     @Override

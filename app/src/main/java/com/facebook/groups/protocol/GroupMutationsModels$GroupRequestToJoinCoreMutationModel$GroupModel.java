@@ -32,7 +32,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 public final class GroupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel implements Flattenable,
-        GroupMutationsInterfaces$GroupRequestToJoinCoreMutation$Group, Cloneable {
+        GroupMutationsInterfaces$GroupRequestToJoinCoreMutation$Group, Parcelable, GraphQLVisitableModel, Cloneable {
     public static final Parcelable.Creator<GroupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel> CREATOR = new GroupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel$1();
     private MutableFlatBuffer mutableFlatBuffer;
     private int position;
@@ -151,7 +151,7 @@ public final class GroupMutationsModels$GroupRequestToJoinCoreMutationModel$Grou
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return GroupMutationsModels_GroupRequestToJoinCoreMutationModel_GroupModelDeserializer.getFieldMap();
+        return GroupMutationsModels_GroupRequestToJoinCoreMutationModel_GroupModelDeserializer.fieldsByJsonName;
     }
 
     @Override

@@ -32,7 +32,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 public final class GroupMutationsModels$GroupRequestToJoinCoreMutationModel implements Flattenable,
-        GroupMutationsInterfaces$GroupRequestToJoinCoreMutation, Cloneable {
+        GroupMutationsInterfaces$GroupRequestToJoinCoreMutation, Parcelable, GraphQLVisitableModel, Cloneable {
     public static final Parcelable.Creator<GroupMutationsModels$GroupRequestToJoinCoreMutationModel> CREATOR = new GroupMutationsModels$GroupRequestToJoinCoreMutationModel$1();
     private MutableFlatBuffer mutableFlatBuffer;
     private int position;
@@ -106,7 +106,7 @@ public final class GroupMutationsModels$GroupRequestToJoinCoreMutationModel impl
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return GroupMutationsModels_GroupRequestToJoinCoreMutationModelDeserializer.getFieldMap();
+        return GroupMutationsModels_GroupRequestToJoinCoreMutationModelDeserializer.fieldsByJsonName;
     }
 
     @Override

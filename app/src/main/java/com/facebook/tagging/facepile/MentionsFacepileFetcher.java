@@ -65,8 +65,8 @@ public class MentionsFacepileFetcher {
         GraphQLRequest request =
                 GraphQLRequest
                         .create((FetchFriendsToMentionGraphQL$FetchFriendsToMentionQueryString) FetchFriendsToMentionGraphQL.getFetchFriendsToMentionQueryString()
-                                .setParameter("size", 128)
-                                .setParameter("first_param", 50))
+                                .setParam("size", 128)
+                                .setParam("first_param", 50))
                         .setCachePolicy(GraphQLCachePolicy.CACHED)
                         .setMaxAge(3600L);
 

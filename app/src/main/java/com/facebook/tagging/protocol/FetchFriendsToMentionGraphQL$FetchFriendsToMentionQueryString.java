@@ -17,7 +17,7 @@ public class FetchFriendsToMentionGraphQL$FetchFriendsToMentionQueryString exten
     
     // Maps query variable names to their positional keys by hash code.
     @Override
-    protected final String mapVariableValue(String variableName) {
+    public final String resolveName(String variableName) {
         // This switch matches on hash code alone, so another name with the same hash would also be
         // renamed. Names that match neither hash pass through unchanged.
         switch (variableName.hashCode()) {

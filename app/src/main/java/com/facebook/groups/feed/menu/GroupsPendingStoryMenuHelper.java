@@ -211,7 +211,6 @@ public class GroupsPendingStoryMenuHelper extends GroupsFeedStoryMenuHelper {
    * For a pending story, eligibility is defined as general story eligibility with no extra
    * condition. Changing isStoryEligible therefore changes which pending stories get menu entries.
    */
-  @Override
   protected final boolean isPendingStoryEligible(FeedUnit feedUnit) {
     return isStoryEligible(feedUnit);
   }

@@ -124,7 +124,7 @@ public final class FetchGroupInformationGraphQLModels$GroupPurposesInformationMo
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchGroupInformationGraphQLModels_GroupPurposesInformationModelDeserializer.getFieldMap();
+        return FetchGroupInformationGraphQLModels_GroupPurposesInformationModelDeserializer.jsonFieldMap;
     }
 
     @Override

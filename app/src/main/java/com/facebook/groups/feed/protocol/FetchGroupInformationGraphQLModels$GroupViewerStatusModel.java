@@ -60,8 +60,19 @@ public final class FetchGroupInformationGraphQLModels$GroupViewerStatusModel imp
   }
 
   @Override
-  public final boolean isViewerAdmin() {
+  public final boolean getIsViewerAdmin() {
     return isViewerAdmin;
+  }
+
+  @Override
+  @Nullable
+  public final GraphQLGroupPostStatus getViewerPostStatus() {
+    return viewerPostStatus;
+  }
+
+  @Override
+  public final boolean getShouldShowNotifSettingsTransitionNux() {
+    return shouldShowNotifSettingsTransitionNux;
   }
 
   @Nonnull

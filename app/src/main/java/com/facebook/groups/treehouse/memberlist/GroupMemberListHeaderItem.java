@@ -1,5 +1,7 @@
 package com.facebook.groups.treehouse.memberlist;
 
+import com.facebook.groups.memberlist.GroupMemberListItem;
+import com.facebook.groups.memberlist.GroupMemberListItem$GroupMemberItemViewType;
 import android.content.Context;
 
 /**

@@ -49,8 +49,8 @@ public class NearbyPlacesGraphQLTransformer {
     NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel$EdgesModel$NodeModel nodeModel =
         edge.getNode();
     if (nodeModel == null || nodeModel.getId() == null ||
-        nodeModel.getName() == null || nodeModel.getThumbnail() == null ||
-        nodeModel.getThumbnail().getUri() == null || nodeModel.getLocation() == null) {
+        nodeModel.getName() == null || nodeModel.getProfilePicture() == null ||
+        nodeModel.getProfilePicture().getUri() == null || nodeModel.getLocation() == null) {
       return false;
     }
     return true;
@@ -65,11 +65,11 @@ public class NearbyPlacesGraphQLTransformer {
     NearbyPlace$Builder nearbyPlaceBuilder = NearbyPlace.newBuilder()
         .setId(edge.getNode().getId())
         .setName(edge.getNode().getName())
-        .setThumbnail(Uri.parse(edge.getNode().getThumbnail().getUri()))
+        .setThumbnailUri(Uri.parse(edge.getNode().getProfilePicture().getUri()))
         .setLocation(toLatLng(edge.getNode().getLocation()));
     // Distance and address are optional: null or empty strings leave them unset on the builder.
-    if (!StringUtil.isEmpty((CharSequence) edge.getDistance())) {
-      nearbyPlaceBuilder.setDistance(edge.getDistance());
+    if (!StringUtil.isEmpty((CharSequence) edge.getDistanceString())) {
+      nearbyPlaceBuilder.setDistance(edge.getDistanceString());
     }
     if (edge.getNode().getAddress() != null
         && !StringUtil.isEmpty((CharSequence) edge.getNode().getAddress().getFullAddress())) {

@@ -79,7 +79,7 @@ public final class PhotosMetadataGraphQLModels$FaceBoxUserModel implements Flatt
     @Deprecated
     public final GraphQLUser toGraphQLUser() {
         GraphQLUser$Builder graphQLUser$Builder = new GraphQLUser$Builder();
-        graphQLUser$Builder.setUserId(this.id);
+        graphQLUser$Builder.setId(this.id);
         return graphQLUser$Builder.build();
     }
 
@@ -114,7 +114,7 @@ public final class PhotosMetadataGraphQLModels$FaceBoxUserModel implements Flatt
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return PhotosMetadataGraphQLModels_FaceBoxUserModelDeserializer.FIELD_NAME_TO_JSON_FIELD_MAP;
+        return PhotosMetadataGraphQLModels_FaceBoxUserModelDeserializer.getJsonFieldMap();
     }
 
     @Override

@@ -54,6 +54,12 @@ public final class PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableA
         this.uri = mutableFlatBuffer.getString(i, 0);
     }
 
+    @Override
+    @Nullable
+    public final String getUri() {
+        return this.uri;
+    }
+
     public PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel$ImageModel() {
         this(new PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel$ImageModel$Builder());
     }
@@ -109,7 +115,7 @@ public final class PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableA
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return PhotosMetadataGraphQLModels_InlineActivityInfoModel_TaggableActivityIconModel_ImageModelDeserializer.FIELD_NAME_TO_JSON_FIELD_MAP;
+        return PhotosMetadataGraphQLModels_InlineActivityInfoModel_TaggableActivityIconModel_ImageModelDeserializer.FIELDS;
     }
 
     public final int getGraphQLType() {

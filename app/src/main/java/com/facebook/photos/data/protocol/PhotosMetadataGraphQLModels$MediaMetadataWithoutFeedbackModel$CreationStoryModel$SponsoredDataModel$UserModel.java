@@ -156,10 +156,9 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
   public final Map<String, FbJsonField> getJsonFields() {
     // Shares the field map held by the generated deserializer, so every instance returns the same
     // map.
-    return PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_CreationStoryModel_SponsoredDataModel_UserModelDeserializer.jsonFields;
+    return PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_CreationStoryModel_SponsoredDataModel_UserModelDeserializer.jsonFieldMap;
   }
 
-  @Override
   public final GraphQLObjectType$ObjectType getObjectType() {
     return GraphQLObjectType$ObjectType.User;
   }

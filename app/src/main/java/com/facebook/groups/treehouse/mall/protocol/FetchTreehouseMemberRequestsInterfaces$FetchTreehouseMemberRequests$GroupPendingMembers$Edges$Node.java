@@ -16,4 +16,7 @@ public interface FetchTreehouseMemberRequestsInterfaces$FetchTreehouseMemberRequ
      */
     @Nullable
     String getName();
+
+  @Nullable
+  String getId();
 }

@@ -1,5 +1,6 @@
 package com.facebook.groups.treehouse.mall.protocol;
 
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -25,7 +26,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = FetchTreehouseMemberRequestsModels_FetchTreehouseMemberRequestsModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel implements Flattenable, FetchTreehouseMemberRequestsInterfaces$FetchTreehouseMemberRequests, Cloneable {
+public final class FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel implements Flattenable, FetchTreehouseMemberRequestsInterfaces$FetchTreehouseMemberRequests, Parcelable, GraphQLVisitableModel, Cloneable {
     public static final Parcelable.Creator<FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel> CREATOR = new Parcelable.Creator<FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel>() {
         public final FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel createFromParcel(Parcel parcel) {
             return new FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel(parcel);

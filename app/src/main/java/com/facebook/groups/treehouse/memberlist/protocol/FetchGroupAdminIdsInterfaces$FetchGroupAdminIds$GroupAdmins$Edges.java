@@ -1,5 +1,6 @@
 package com.facebook.groups.treehouse.memberlist.protocol;
 
+import javax.annotation.Nullable;
 import android.os.Parcelable;
 
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -8,6 +9,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
  * One edge of the admin connection, wrapping a single node.
  */
 public interface FetchGroupAdminIdsInterfaces$FetchGroupAdminIds$GroupAdmins$Edges extends Parcelable, GraphQLVisitableModel {
-
-  
+  @Nullable
+  FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsModel$EdgesModel$NodeModel getNode();
 }

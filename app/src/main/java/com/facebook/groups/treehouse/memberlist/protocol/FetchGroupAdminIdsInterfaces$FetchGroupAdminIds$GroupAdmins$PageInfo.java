@@ -20,5 +20,16 @@ public interface FetchGroupAdminIdsInterfaces$FetchGroupAdminIds$GroupAdmins$Pag
   public String getEndCursor();
   
     public boolean hasNextPage();
-  
+
+  @Nullable
+  String getStartCursor();
+
+  default boolean getHasNextPage() {
+    return hasNextPage();
+  }
+
+  boolean getHasPreviousPage();
+
+  @Nullable
+  String getDeltaCursor();
 }

@@ -85,7 +85,7 @@ public final class FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsM
 
     @Override
     @JsonGetter("has_next_page")
-    public final boolean getHasNextPage() {
+    public final boolean hasNextPage() {
         // Booleans are not lazy: initFromFlatBuffer copies them eagerly, so this is a plain field
         // read.
         return this.hasNextPage;
@@ -156,7 +156,7 @@ public final class FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsM
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchGroupAdminIdsModels_FetchGroupAdminIdsModel_GroupAdminsModel_PageInfoModelDeserializer.getFieldMap();
+        return FetchGroupAdminIdsModels_FetchGroupAdminIdsModel_GroupAdminsModel_PageInfoModelDeserializer.jsonFieldMap;
     }
 
     public final int getGraphQLType() {

@@ -111,7 +111,7 @@ public final class FetchGroupAdminIdsModels$FetchGroupAdminIdsModel implements F
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchGroupAdminIdsModels_FetchGroupAdminIdsModelDeserializer.getFieldMap();
+        return FetchGroupAdminIdsModels_FetchGroupAdminIdsModelDeserializer.jsonFieldMap;
     }
 
     public final int getGraphQLType() {

@@ -33,7 +33,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = FetchGroupAdminListModels_FetchGroupAdminListModel_GroupAdminsModel_EdgesModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class FetchGroupAdminListModels$FetchGroupAdminListModel$GroupAdminsModel$EdgesModel implements Flattenable, FetchGroupAdminListInterfaces$FetchGroupAdminList$GroupAdmins$Edges, Cloneable {
+public final class FetchGroupAdminListModels$FetchGroupAdminListModel$GroupAdminsModel$EdgesModel implements Flattenable, FetchGroupAdminListInterfaces$FetchGroupAdminList$GroupAdmins$Edges, Parcelable, GraphQLVisitableModel, Cloneable {
 
   public static final Parcelable.Creator<FetchGroupAdminListModels$FetchGroupAdminListModel$GroupAdminsModel$EdgesModel> CREATOR =
       new Parcelable.Creator<FetchGroupAdminListModels$FetchGroupAdminListModel$GroupAdminsModel$EdgesModel>() {
@@ -116,7 +116,7 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel$GroupAdmin
   @Nonnull
   @Override
   public Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return FetchGroupAdminListModels_FetchGroupAdminListModel_GroupAdminsModel_EdgesModelDeserializer.getFieldNameToJsonFieldMap();
+    return FetchGroupAdminListModels_FetchGroupAdminListModel_GroupAdminsModel_EdgesModelDeserializer.getFieldNameToJsonFieldMap;
   }
 
   /* GraphQL type id of this model */

@@ -31,7 +31,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = FetchGroupAdminListModels_FetchGroupAdminListModel_GroupAdminsModel_PageInfoModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class FetchGroupAdminListModels$FetchGroupAdminListModel$GroupAdminsModel$PageInfoModel implements Flattenable, FetchGroupAdminListInterfaces$FetchGroupAdminList$GroupAdmins$PageInfo, Cloneable {
+public final class FetchGroupAdminListModels$FetchGroupAdminListModel$GroupAdminsModel$PageInfoModel implements Flattenable, FetchGroupAdminListInterfaces$FetchGroupAdminList$GroupAdmins$PageInfo, Parcelable, GraphQLVisitableModel, Cloneable {
 
   public static final Parcelable.Creator<FetchGroupAdminListModels$FetchGroupAdminListModel$GroupAdminsModel$PageInfoModel> CREATOR =
       new Parcelable.Creator<FetchGroupAdminListModels$FetchGroupAdminListModel$GroupAdminsModel$PageInfoModel>() {
@@ -174,7 +174,7 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel$GroupAdmin
   @Nonnull
   @Override
   public Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return FetchGroupAdminListModels_FetchGroupAdminListModel_GroupAdminsModel_PageInfoModelDeserializer.getFieldNameToJsonFieldMap();
+    return FetchGroupAdminListModels_FetchGroupAdminListModel_GroupAdminsModel_PageInfoModelDeserializer.getFieldNameToJsonFieldMap;
   }
 
   /* GraphQL type id of this model */

@@ -34,7 +34,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = FetchGroupAdminListModels_FetchGroupAdminListModel_GroupAdminsModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class FetchGroupAdminListModels$FetchGroupAdminListModel$GroupAdminsModel implements Flattenable, FetchGroupAdminListInterfaces$FetchGroupAdminList$GroupAdmins, Cloneable {
+public final class FetchGroupAdminListModels$FetchGroupAdminListModel$GroupAdminsModel implements Flattenable, FetchGroupAdminListInterfaces$FetchGroupAdminList$GroupAdmins, Parcelable, GraphQLVisitableModel, Cloneable {
 
   public static final Parcelable.Creator<FetchGroupAdminListModels$FetchGroupAdminListModel$GroupAdminsModel> CREATOR =
       new Parcelable.Creator<FetchGroupAdminListModels$FetchGroupAdminListModel$GroupAdminsModel>() {
@@ -136,7 +136,7 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel$GroupAdmin
   @Nonnull
   @Override
   public Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return FetchGroupAdminListModels_FetchGroupAdminListModel_GroupAdminsModelDeserializer.getFieldNameToJsonFieldMap();
+    return FetchGroupAdminListModels_FetchGroupAdminListModel_GroupAdminsModelDeserializer.getFieldNameToJsonFieldMap;
   }
 
   /* GraphQL type id of this model */

@@ -31,7 +31,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = FetchGroupAdminListModels_FetchGroupAdminListModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class FetchGroupAdminListModels$FetchGroupAdminListModel implements Flattenable, FetchGroupAdminListInterfaces$FetchGroupAdminList, Cloneable {
+public final class FetchGroupAdminListModels$FetchGroupAdminListModel implements Flattenable, FetchGroupAdminListInterfaces$FetchGroupAdminList, Parcelable, GraphQLVisitableModel, Cloneable {
 
   public static final Parcelable.Creator<FetchGroupAdminListModels$FetchGroupAdminListModel> CREATOR =
       new Parcelable.Creator<FetchGroupAdminListModels$FetchGroupAdminListModel>() {
@@ -125,7 +125,7 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel implements
   @Nonnull
   @Override
   public Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return FetchGroupAdminListModels_FetchGroupAdminListModelDeserializer.getFieldNameToJsonFieldMap();
+    return FetchGroupAdminListModels_FetchGroupAdminListModelDeserializer.jsonFieldMap;
   }
 
   /* GraphQL type id of this model */

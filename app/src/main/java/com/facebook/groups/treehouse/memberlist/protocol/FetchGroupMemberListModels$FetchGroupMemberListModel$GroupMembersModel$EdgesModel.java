@@ -33,7 +33,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = FetchGroupMemberListModels_FetchGroupMemberListModel_GroupMembersModel_EdgesModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$EdgesModel implements Flattenable, FetchGroupMemberListInterfaces$FetchGroupMemberList$GroupMembers$Edges, Cloneable {
+public final class FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$EdgesModel implements Flattenable, FetchGroupMemberListInterfaces$FetchGroupMemberList$GroupMembers$Edges, Parcelable, GraphQLVisitableModel, Cloneable {
 
   public FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$EdgesModel(){
     this(new FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$EdgesModel$Builder());
@@ -68,7 +68,7 @@ public final class FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMem
   @Override
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return FetchGroupMemberListModels_FetchGroupMemberListModel_GroupMembersModel_EdgesModelDeserializer.getFieldMap();
+    return FetchGroupMemberListModels_FetchGroupMemberListModel_GroupMembersModel_EdgesModelDeserializer.getFieldMap;
   }
 
   @Override

@@ -31,7 +31,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = FetchGroupMemberListModels_FetchGroupMemberListModel_GroupMembersModel_PageInfoModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$PageInfoModel implements Flattenable, FetchGroupMemberListInterfaces$FetchGroupMemberList$GroupMembers$PageInfo, Cloneable {
+public final class FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$PageInfoModel implements Flattenable, FetchGroupMemberListInterfaces$FetchGroupMemberList$GroupMembers$PageInfo, Parcelable, GraphQLVisitableModel, Cloneable {
 
   public FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$PageInfoModel(){
     this(new FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$PageInfoModel$Builder());
@@ -74,7 +74,7 @@ public final class FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMem
   @Override
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return FetchGroupMemberListModels_FetchGroupMemberListModel_GroupMembersModel_PageInfoModelDeserializer.getFieldMap();
+    return FetchGroupMemberListModels_FetchGroupMemberListModel_GroupMembersModel_PageInfoModelDeserializer.getFieldMap;
   }
 
   @Override

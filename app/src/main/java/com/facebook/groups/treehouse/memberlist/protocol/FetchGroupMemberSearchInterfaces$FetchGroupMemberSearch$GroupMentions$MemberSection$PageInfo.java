@@ -19,4 +19,12 @@ public interface FetchGroupMemberSearchInterfaces$FetchGroupMemberSearch$GroupMe
   String getEndCursor();
 
   boolean getHasNextPage();
+
+  @Nullable
+  String getStartCursor();
+
+  boolean getHasPreviousPage();
+
+  @Nullable
+  String getDeltaCursor();
 }

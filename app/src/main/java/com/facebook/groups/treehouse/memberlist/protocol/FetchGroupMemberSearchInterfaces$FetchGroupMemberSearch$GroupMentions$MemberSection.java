@@ -1,5 +1,8 @@
 package com.facebook.groups.treehouse.memberlist.protocol;
 
+import javax.annotation.Nullable;
+import javax.annotation.Nonnull;
+import com.google.common.collect.ImmutableList;
 import android.os.Parcelable;
 
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -9,4 +12,9 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
  * visitable like the other levels of this response.
  */
 public interface FetchGroupMemberSearchInterfaces$FetchGroupMemberSearch$GroupMentions$MemberSection extends Parcelable, GraphQLVisitableModel {
+  @Nonnull
+  ImmutableList<FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel$MemberSectionModel$EdgesModel> getEdges();
+
+  @Nullable
+  FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel$MemberSectionModel$PageInfoModel getPageInfo();
 }

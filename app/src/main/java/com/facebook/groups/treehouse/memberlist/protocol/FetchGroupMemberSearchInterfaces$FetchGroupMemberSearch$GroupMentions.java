@@ -1,5 +1,6 @@
 package com.facebook.groups.treehouse.memberlist.protocol;
 
+import javax.annotation.Nullable;
 import android.os.Parcelable;
 
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -9,4 +10,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
  * Parcelable and the visitor contract.
  */
 public interface FetchGroupMemberSearchInterfaces$FetchGroupMemberSearch$GroupMentions extends Parcelable, GraphQLVisitableModel {
+  @Nullable
+  FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel$MemberSectionModel getMemberSection();
 }

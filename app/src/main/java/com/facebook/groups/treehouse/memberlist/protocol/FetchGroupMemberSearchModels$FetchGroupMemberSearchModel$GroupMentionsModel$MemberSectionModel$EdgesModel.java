@@ -36,7 +36,7 @@ import javax.annotation.Nullable;
 public final class FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel$MemberSectionModel$EdgesModel implements Flattenable, FetchGroupMemberSearchInterfaces$FetchGroupMemberSearch$GroupMentions$MemberSection$Edges, Cloneable {
     @JsonProperty("node")
     @Nullable
-    private MembersBarDataModels$GroupMemberDataModel node;
+    MembersBarDataModels$GroupMemberDataModel node;
 
     /**
      * Parcel creator; it rebuilds only the node, so the flat buffer binding and trackingId are not
@@ -114,7 +114,7 @@ public final class FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$Grou
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchGroupMemberSearchModels_FetchGroupMemberSearchModel_GroupMentionsModel_MemberSectionModel_EdgesModelDeserializer.getFieldMap();
+        return FetchGroupMemberSearchModels_FetchGroupMemberSearchModel_GroupMentionsModel_MemberSectionModel_EdgesModelDeserializer.fieldsByJsonName;
     }
 
     public final int getGraphQLType() {

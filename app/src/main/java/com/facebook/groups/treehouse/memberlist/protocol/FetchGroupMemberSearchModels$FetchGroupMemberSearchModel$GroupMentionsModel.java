@@ -35,7 +35,7 @@ import javax.annotation.Nullable;
 public final class FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel implements Flattenable, FetchGroupMemberSearchInterfaces$FetchGroupMemberSearch$GroupMentions, Cloneable {
     @JsonProperty("member_section")
     @Nullable
-    private FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel$MemberSectionModel memberSection;
+    FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel$MemberSectionModel memberSection;
 
     /**
      * Parcel creator; it restores only the member section and drops any buffer binding.
@@ -108,7 +108,7 @@ public final class FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$Grou
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchGroupMemberSearchModels_FetchGroupMemberSearchModel_GroupMentionsModelDeserializer.getFieldMap();
+        return FetchGroupMemberSearchModels_FetchGroupMemberSearchModel_GroupMentionsModelDeserializer.fieldsByJsonName;
     }
 
     public final int getGraphQLType() {

@@ -1,5 +1,6 @@
 package com.facebook.groups.treehouse.memberlist.protocol;
 
+import javax.annotation.Nullable;
 import android.os.Parcelable;
 
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -9,4 +10,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
  */
 public abstract interface GroupMemberAdminMutationsInterfaces$GroupSuggestAdminMutation
   extends Parcelable, GraphQLVisitableModel
-{}
+{
+  @Nullable
+  String getClientMutationId();
+}

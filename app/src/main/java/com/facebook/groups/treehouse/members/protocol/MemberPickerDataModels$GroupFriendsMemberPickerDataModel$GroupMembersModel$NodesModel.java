@@ -1,5 +1,6 @@
 package com.facebook.groups.treehouse.members.protocol;
 
+import com.facebook.groups.memberpicker.protocol.MemberPickerDataModels$GroupFriendsMemberPickerDataModel$GroupMembersModel$NodesModel$Builder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -47,7 +48,7 @@ public final class MemberPickerDataModels$GroupFriendsMemberPickerDataModel$Grou
      * Reads exactly the single string that writeToParcel writes, so the two must stay in step if a
      * field is added.
      */
-    private MemberPickerDataModels$GroupFriendsMemberPickerDataModel$GroupMembersModel$NodesModel(Parcel parcel) {
+    MemberPickerDataModels$GroupFriendsMemberPickerDataModel$GroupMembersModel$NodesModel(Parcel parcel) {
         this.id = parcel.readString();
     }
 
@@ -102,7 +103,7 @@ public final class MemberPickerDataModels$GroupFriendsMemberPickerDataModel$Grou
 
     @Nonnull
     public final Map<String, FbJsonField> getJsonFields() {
-        return MemberPickerDataModels_GroupFriendsMemberPickerDataModel_GroupMembersModel_NodesModelDeserializer.fields;
+        return MemberPickerDataModels_GroupFriendsMemberPickerDataModel_GroupMembersModel_NodesModelDeserializer.jsonFieldsByName;
     }
 
     @Override

@@ -33,13 +33,13 @@ class AppointmentController$GraphQLToPageAdminAppointmentRequestsWithAUserConver
     private ImmutableList<FetchBookRequestsModels$AppointmentFieldsModel> convert(@Nullable GraphQLResult<FetchBookRequestsModels$PageAdminAppointmentRequestsWithAUserQueryModel> graphQLResult) {
         // Any null link in the chain gives null, which the callback reports as failure rather than
         // as an empty list.
-        if (graphQLResult == null || graphQLResult.getData() == null || graphQLResult.getData().getRoot() == null || graphQLResult.getData().getRoot().getAppointments() == null) {
+        if (graphQLResult == null || graphQLResult.getData() == null || graphQLResult.getData().getActor() == null || graphQLResult.getData().getActor().getAppointmentRequests() == null) {
             return null;
         }
         // Copied into a mutable list because the node list is sorted here and Collections.sort
         // needs a list it can change.
         List arrayList = new ArrayList();
-        arrayList.addAll(graphQLResult.getData().getRoot().getAppointments().getNodes());
+        arrayList.addAll(graphQLResult.getData().getActor().getAppointmentRequests().getAppointments());
         Collections.sort(arrayList, new AppointmentController$GraphQLToPageAdminAppointmentRequestsWithAUserConverterFunction$1(this));
         return ImmutableList.copyOf(arrayList);
     }

@@ -32,11 +32,11 @@ class AppointmentController$GraphQLToPageAdminAppointmentsWithAUserConverterFunc
     private ImmutableList<FetchBookRequestsModels$AppointmentFieldsModel> convert(@Nullable GraphQLResult<FetchBookRequestsModels$PageAdminAppointmentsWithAUserQueryModel> graphQLResult) {
         // If either connection is missing, the whole result is null, even when the other one has
         // data.
-        if (graphQLResult == null || graphQLResult.getData() == null || graphQLResult.getData().getRoot() == null || graphQLResult.getData().getRoot().getOtherAppointments() == null || graphQLResult.getData().getRoot().getAppointments() == null) {
+        if (graphQLResult == null || graphQLResult.getData() == null || graphQLResult.getData().getActor() == null || graphQLResult.getData().getActor().getFuturePendingAppointments() == null || graphQLResult.getData().getActor().getFutureConfirmedAppointments() == null) {
             return null;
         }
-        ImmutableList appointments = graphQLResult.getData().getRoot().getAppointments().getNodes();
-        ImmutableList otherAppointments = graphQLResult.getData().getRoot().getOtherAppointments().getNodes();
+        ImmutableList appointments = graphQLResult.getData().getActor().getFutureConfirmedAppointments().getAppointments();
+        ImmutableList otherAppointments = graphQLResult.getData().getActor().getFuturePendingAppointments().getAppointments();
         List arrayList = new ArrayList();
         // The two lists are joined as they are, with no check for duplicates, so a node returned
         // by both appears twice.

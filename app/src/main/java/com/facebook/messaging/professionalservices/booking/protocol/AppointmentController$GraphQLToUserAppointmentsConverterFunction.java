@@ -27,10 +27,10 @@ class AppointmentController$GraphQLToUserAppointmentsConverterFunction implement
 
     @Nullable
     private static ImmutableList<FetchBookRequestsModels$AppointmentFieldsModel> convert(@Nullable GraphQLResult<FetchBookRequestsModels$UserAppointmentsQueryModel> graphQLResult) {
-        if (graphQLResult == null || graphQLResult.getData() == null || graphQLResult.getData().getRoot() == null || graphQLResult.getData().getRoot().getAppointments() == null) {
+        if (graphQLResult == null || graphQLResult.getData() == null || graphQLResult.getData().getActor() == null || graphQLResult.getData().getActor().getAppointments() == null) {
             return null;
         }
         // The nodes are returned directly with no copy or sort, unlike the other list converters.
-        return graphQLResult.getData().getRoot().getAppointments().getNodes();
+        return graphQLResult.getData().getActor().getAppointments().getAppointments();
     }
 }

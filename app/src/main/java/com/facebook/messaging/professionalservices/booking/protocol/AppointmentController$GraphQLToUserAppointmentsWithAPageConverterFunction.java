@@ -31,13 +31,13 @@ class AppointmentController$GraphQLToUserAppointmentsWithAPageConverterFunction 
 
     @Nullable
     private ImmutableList<FetchBookRequestsModels$AppointmentFieldsModel> convert(@Nullable GraphQLResult<FetchBookRequestsModels$UserAppointmentsWithAPageQueryModel> graphQLResult) {
-        if (graphQLResult == null || graphQLResult.getData() == null || graphQLResult.getData().getRoot() == null || graphQLResult.getData().getRoot().getAppointments() == null) {
+        if (graphQLResult == null || graphQLResult.getData() == null || graphQLResult.getData().getActor() == null || graphQLResult.getData().getActor().getFutureConfirmedAppointments() == null) {
             return null;
         }
         // Copied into a mutable list so the nodes can be sorted, then frozen again as an immutable
         // list.
         List arrayList = new ArrayList();
-        arrayList.addAll(graphQLResult.getData().getRoot().getAppointments().getNodes());
+        arrayList.addAll(graphQLResult.getData().getActor().getFutureConfirmedAppointments().getAppointments());
         Collections.sort(arrayList, new AppointmentController$GraphQLToUserAppointmentsWithAPageConverterFunction$1(this));
         return ImmutableList.copyOf(arrayList);
     }

@@ -35,8 +35,8 @@ public class AppointmentCalendarDataValidateUtil {
    * Missing names are reported but never fail; the user sees a localized placeholder instead.
    */
   public final String getCustomerName(FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel entry) {
-    if (entry.getUser() != null && !StringUtil.isEmpty((CharSequence) entry.getUser().getName())) {
-      return entry.getUser().getName();
+    if (entry.getUser() != null && !StringUtil.isEmpty((CharSequence) entry.getUser().getPrimaryKey())) {
+      return entry.getUser().getPrimaryKey();
     } else {
       // Reported on every call with missing data, so repeated rebinding of one entry reports
       // repeatedly.
@@ -64,8 +64,8 @@ public class AppointmentCalendarDataValidateUtil {
    */
   public final String getServiceName(FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel entry) {
     if (entry.getProductItem() != null
-        && !StringUtil.isEmpty((CharSequence) entry.getProductItem().getName())) {
-      return entry.getProductItem().getName();
+        && !StringUtil.isEmpty((CharSequence) entry.getProductItem().getPrimaryKey())) {
+      return entry.getProductItem().getPrimaryKey();
     } else {
       this.errorReporter.report("appointment calendar", "missing service name");
       return context.getString(R$string.unknown_service_name);

@@ -1,0 +1,10 @@
+package com.facebook.groups.treehouse.mall.protocol;
+
+import javax.annotation.Nullable;
+
+/**
+ * The values a new GroupsModel is made from, one public field per slot its constructor reads.
+ */
+public final class FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$GroupsModel$Builder {
+    public int count;
+}

@@ -1,0 +1,54 @@
+package com.facebook.groups.treehouse.mall.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Maps the JSON keys of a EdgesModel onto its fields, one entry per @JsonProperty the model declares.
+ */
+public class FetchTreehouseMemberRequestsModels_FetchTreehouseMemberRequestsModel_GroupPendingMembersModel_EdgesModelDeserializer extends FbJsonDeserializer {
+    public static final Map<String, FbJsonField> jsonFieldMap;
+
+    @Override
+    public final FbJsonField getJsonField(String str) {
+        FbJsonField fbJsonField = jsonFieldMap.get(str);
+        return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
+    }
+
+    public static Set<String> getJsonFields() {
+        Set<String> names = Sets.newHashSet();
+        names.addAll(jsonFieldMap.keySet());
+        Set fields = FbJsonDeserializer.getJsonFields();
+        if (fields != null) {
+            names.addAll(fields);
+        }
+        return names;
+    }
+
+    static {
+        Map map;
+        try {
+            map = Maps.newHashMap();
+            map.put("group_friend_count", FbJsonField.jsonField(FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel.class.getDeclaredField("groupFriendCount")));
+            map.put("request_time", FbJsonField.jsonField(FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel.class.getDeclaredField("requestTime")));
+            map.put("node", FbJsonField.jsonField(FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel.class.getDeclaredField("node")));
+            map.put("inviter", FbJsonField.jsonField(FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel.class.getDeclaredField("inviter")));
+        } catch (Exception e) {
+            throw Throwables.propagate(e);
+        }
+        jsonFieldMap = Collections.unmodifiableMap(map);
+        GlobalAutoGenDeserializerCache.register(FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel.class, new FetchTreehouseMemberRequestsModels_FetchTreehouseMemberRequestsModel_GroupPendingMembersModel_EdgesModelDeserializer());
+    }
+
+    public FetchTreehouseMemberRequestsModels_FetchTreehouseMemberRequestsModel_GroupPendingMembersModel_EdgesModelDeserializer() {
+        init(FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel.class);
+    }
+}

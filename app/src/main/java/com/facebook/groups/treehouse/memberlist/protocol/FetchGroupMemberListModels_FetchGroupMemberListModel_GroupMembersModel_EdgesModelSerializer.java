@@ -1,0 +1,36 @@
+package com.facebook.groups.treehouse.memberlist.protocol;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Writes a EdgesModel under the keys its deserializer reads.
+ */
+public class FetchGroupMemberListModels_FetchGroupMemberListModel_GroupMembersModel_EdgesModelSerializer extends JsonSerializer {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        serializeModel((FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$EdgesModel) obj, jsonGenerator, serializerProvider);
+    }
+
+    private static void serializeModel(FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$EdgesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        AutoGenJsonHelper.initProvider(serializerProvider);
+        if (model == null) {
+            jsonGenerator.i();
+            return;
+        }
+        jsonGenerator.g();
+        serializeFields(model, jsonGenerator, serializerProvider);
+        jsonGenerator.h();
+    }
+
+    private static void serializeFields(FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$EdgesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "is_group_admin", model.getIsGroupAdmin());
+        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "node", model.getNode());
+    }
+
+    static {
+        FbSerializerProvider.register(FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$EdgesModel.class, new FetchGroupMemberListModels_FetchGroupMemberListModel_GroupMembersModel_EdgesModelSerializer());
+    }
+}

@@ -1,0 +1,39 @@
+package com.facebook.groups.treehouse.memberlist.protocol;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Writes the member section's paging state under the keys its deserializer reads.
+ */
+public class FetchGroupMemberSearchModels_FetchGroupMemberSearchModel_GroupMentionsModel_MemberSectionModel_PageInfoModelSerializer extends JsonSerializer {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        serializeModel((FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel$MemberSectionModel$PageInfoModel) obj, jsonGenerator, serializerProvider);
+    }
+
+    private static void serializeModel(FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel$MemberSectionModel$PageInfoModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        AutoGenJsonHelper.initProvider(serializerProvider);
+        if (model == null) {
+            jsonGenerator.i();
+            return;
+        }
+        jsonGenerator.g();
+        serializeFields(model, jsonGenerator);
+        jsonGenerator.h();
+    }
+
+    private static void serializeFields(FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel$MemberSectionModel$PageInfoModel model, JsonGenerator jsonGenerator) {
+        AutoGenJsonHelper.writeField(jsonGenerator, "start_cursor", model.getStartCursor());
+        AutoGenJsonHelper.writeField(jsonGenerator, "end_cursor", model.getEndCursor());
+        AutoGenJsonHelper.writeField(jsonGenerator, "has_next_page", model.getHasNextPage());
+        AutoGenJsonHelper.writeField(jsonGenerator, "has_previous_page", model.getHasPreviousPage());
+        AutoGenJsonHelper.writeField(jsonGenerator, "delta_cursor", model.getDeltaCursor());
+    }
+
+    static {
+        FbSerializerProvider.register(FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel$MemberSectionModel$PageInfoModel.class, new FetchGroupMemberSearchModels_FetchGroupMemberSearchModel_GroupMentionsModel_MemberSectionModel_PageInfoModelSerializer());
+    }
+}

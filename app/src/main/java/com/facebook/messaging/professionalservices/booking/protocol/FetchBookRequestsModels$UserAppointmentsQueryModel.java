@@ -1,0 +1,68 @@
+package com.facebook.messaging.professionalservices.booking.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+
+import javax.annotation.Nullable;
+
+@JsonDeserialize(using = FetchBookRequestsModels$UserAppointmentsQueryModel$Deserializer.class)
+@JsonSerialize(using = FetchBookRequestsModels$UserAppointmentsQueryModel$Serializer.class)
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(hash = 703112593)
+public final class FetchBookRequestsModels$UserAppointmentsQueryModel extends BaseModel implements GraphQLVisitableModel {
+    @Nullable
+    private FetchBookRequestsModels$UserAppointmentsQueryModel$ActorModel actor;
+
+    public FetchBookRequestsModels$UserAppointmentsQueryModel() {
+        // A single slot, index 0, holds the actor.
+        super(1);
+    }
+
+    @Nullable
+    public final FetchBookRequestsModels$UserAppointmentsQueryModel$ActorModel getActor() {
+        // The actor is read from slot 0 and cached; it is null when the response has no actor.
+        this.actor = super.getModel(this.actor, 0, FetchBookRequestsModels$UserAppointmentsQueryModel$ActorModel.class);
+        return this.actor;
+    }
+
+    @Override
+    public final int getTypeId() {
+        return -1732764110;
+    }
+
+    @Override
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
+        FetchBookRequestsModels$UserAppointmentsQueryModel copy = null;
+        beginAccess();
+        if (getActor() != null) {
+            FetchBookRequestsModels$UserAppointmentsQueryModel$ActorModel visitedActor = (FetchBookRequestsModels$UserAppointmentsQueryModel$ActorModel) visitor.visit(getActor());
+            // Comparing by reference lets an unchanged actor keep the original model with no copy
+            // made.
+            if (getActor() != visitedActor) {
+                copy = (FetchBookRequestsModels$UserAppointmentsQueryModel) ModelHelper.shallowCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                copy.actor = visitedActor;
+            }
+        }
+        endAccess();
+        return copy == null ? this : copy;
+    }
+
+    @Override
+    public final int writeFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
+        beginAccess();
+        // The actor must be flattened before startTable; a null actor is passed straight to
+        // flattenModel.
+        int actorOffset = ModelHelper.flattenModel(flatBufferBuilder, getActor());
+        flatBufferBuilder.startTable(1);
+        flatBufferBuilder.addReference(0, actorOffset);
+        endAccess();
+        return flatBufferBuilder.endTable();
+    }
+}
