@@ -17,4 +17,10 @@ public interface LikeMutationsInterfaces$FBFeedbackLikeCoreSubscription extends 
 
     @Nullable
     GraphQLObjectType getGraphQLObjectType();
+
+    /** The same object type, under the name the model's helpers use. */
+    @Nullable
+    default GraphQLObjectType getObjectType() {
+        return getGraphQLObjectType();
+    }
 }

@@ -57,7 +57,7 @@ public final class LikeMutationsModels$FBFeedbackLikeCoreSubscriptionModel exten
      * Lazily read from buffer slot 0 and not tracked for field usage, unlike getFeedback.
      */
     @Nullable
-    public final GraphQLObjectType getObjectType() {
+    public final GraphQLObjectType getGraphQLObjectType() {
         if (this.mutableFlatBuffer != null && this.objectType == null) {
             this.objectType = (GraphQLObjectType) this.mutableFlatBuffer.readObject(this.flatBufferPosition, 0, GraphQLObjectType.class);
         }

@@ -63,7 +63,7 @@ public final class GraphQLFindFriendsFeedUnit extends BaseModel implements FeedU
     }
     
     @Override
-    public final String getCacheableEntityId() {
+    public final String getCacheId() {
         return CacheableEntityUtil.getDefaultId();
     }
 
@@ -94,7 +94,6 @@ public final class GraphQLFindFriendsFeedUnit extends BaseModel implements FeedU
         return this.type;
     }
 
-    @Override
     public final String getOptionalId() {
         return null;
     }
@@ -114,7 +113,7 @@ public final class GraphQLFindFriendsFeedUnit extends BaseModel implements FeedU
     }
 
     @Override
-    public final int getObjectTypeId() {
+    public final int getTypeId() {
         return 584;
     }
 

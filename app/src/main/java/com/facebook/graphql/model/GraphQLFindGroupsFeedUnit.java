@@ -63,7 +63,7 @@ public final class GraphQLFindGroupsFeedUnit extends BaseModel implements FeedUn
     }
     
     @Override
-    public final String getCacheableEntityId() {
+    public final String getCacheId() {
         return CacheableEntityUtil.getDefaultId();
     }
 
@@ -91,7 +91,6 @@ public final class GraphQLFindGroupsFeedUnit extends BaseModel implements FeedUn
         return this.type;
     }
 
-    @Override
     public final String getOptionalId() {
         return null;
     }
@@ -111,7 +110,7 @@ public final class GraphQLFindGroupsFeedUnit extends BaseModel implements FeedUn
     }
 
     @Override
-    public final int getObjectTypeId() {
+    public final int getTypeId() {
         return 585;
     }
 

@@ -155,6 +155,11 @@ public class GraphQLHelper {
         return entity == null ? 0 : getEntityTypeId(entity);
     }
 
+    /** The type id of an object type; 0 without one. */
+    public static final int getTypeTag(@Nullable GraphQLObjectType objectType) {
+        return objectType == null ? 0 : objectType.getTypeTag();
+    }
+
     public static final int getEntityTypeId(GraphQLEntity entity) {
         // An object type that is not set maps to type id 0.
         return entity.getObjectType() == null ? 0 : entity.getObjectType().getTypeId();

@@ -5,7 +5,7 @@ public class NodeHelper {
   public static boolean hasNodeImage(GraphQLNode model) {
     if (model.getFocusedPhoto2() != null &&
         model.getFocusedPhoto2().getPhoto() != null &&
-        model.getFocusedPhoto2().getPhoto().getLargeImage() != null) {
+        model.getFocusedPhoto2().getPhoto().getImageLarge() != null) {
       return true;
     }
 
@@ -17,7 +17,7 @@ public class NodeHelper {
    */
   public static GraphQLImage getNodeImage(GraphQLNode model) {
 
-    return model.getFocusedPhoto2().getPhoto().getLargeImage();
+    return model.getFocusedPhoto2().getPhoto().getImageLarge();
   }
 
   public static boolean hasBylineText(GraphQLNode model) {

@@ -12,6 +12,6 @@ public class PeopleYouMayKnowFeedUnitItemUtil {
      * Throws if the edge has no node.
      */
     public static String getNodeId(GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersEdge graphQLPaginatedPeopleYouMayKnowFeedUnitUsersEdge) {
-        return graphQLPaginatedPeopleYouMayKnowFeedUnitUsersEdge.getNode().getId();
+        return graphQLPaginatedPeopleYouMayKnowFeedUnitUsersEdge.getUser().getId();
     }
 }

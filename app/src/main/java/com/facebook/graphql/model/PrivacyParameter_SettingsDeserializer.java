@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import com.facebook.privacy.model.PrivacyParameter;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;

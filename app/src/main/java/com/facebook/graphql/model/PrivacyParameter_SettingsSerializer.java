@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import com.facebook.privacy.model.PrivacyParameter;
 import com.facebook.common.json.AutoGenJsonHelper;
 import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;

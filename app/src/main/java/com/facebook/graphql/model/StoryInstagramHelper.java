@@ -11,7 +11,7 @@ public class StoryInstagramHelper {
   public static boolean isInstagramStory(GraphQLStory graphQLStory) {
     // The checks run in order so that getApplication is known to be non-null before its name is
     // read.
-    return GraphQLHelper.getTypeTag(graphQLStory.getObjectType()) ==
+    return GraphQLHelper.getTypeTag(graphQLStory.getType()) ==
         -1703624614 &&
         graphQLStory.getApplication() != null &&
         !StringUtil.a(graphQLStory.getApplication().getName()) &&
@@ -21,7 +21,7 @@ public class StoryInstagramHelper {
   public static boolean isInstagramTagged(GraphQLStory graphQLStory) {
     // Only the second title range (index 1) is examined. At least two ranges are needed, and each
     // step is null-checked before the entity name is compared.
-    return GraphQLHelper.getTypeTag(graphQLStory.getObjectType()) ==
+    return GraphQLHelper.getTypeTag(graphQLStory.getType()) ==
         -1703624614 &&
         graphQLStory.getTitle() != null &&
         graphQLStory.getTitle().getRanges() != null &&

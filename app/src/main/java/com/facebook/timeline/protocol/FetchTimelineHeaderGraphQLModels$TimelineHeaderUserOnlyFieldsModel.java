@@ -198,7 +198,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserOnlyFields
      */
     @Override
     @SneakyThrows
-    public final Object clone() {
+    public final Object clone() throws CloneNotSupportedException {
         return super.clone();
     }
 
@@ -206,9 +206,9 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserOnlyFields
         this.featuredAboutProfiles = builder.featuredAboutProfiles;
         this.featuredFriends = builder.featuredFriends;
         this.recentPhoto = builder.recentPhoto;
-        this.taggedMediaset = builder.taggedMediaset;
+        this.taggedMediaset = builder.taggedMediaSet;
         this.bylines = builder.bylines;
-        this.allPhones = builder.allPhones;
+        this.allPhones = builder.phones;
     }
 
     public final int getTrackingId() {
@@ -217,7 +217,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserOnlyFields
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchTimelineHeaderGraphQLModels_TimelineHeaderUserOnlyFieldsModelDeserializer.getFieldMap();
+        return FbJsonField.fieldMap(FetchTimelineHeaderGraphQLModels$TimelineHeaderUserOnlyFieldsModel.class);
     }
 
     public final int getGraphQLType() {
