@@ -1,6 +1,7 @@
 package com.facebook.privacy.protocol;
 
 import com.facebook.graphql.model.GraphQLPrivacyOption;
+import com.facebook.graphql.model.GraphQLVideo;
 
 import javax.annotation.Nullable;
 
@@ -14,4 +15,6 @@ public final class FetchAudienceInfoModels$DefaultEducationInfoFieldsModel$Build
     @Nullable
     public String educationType;
     public boolean eligibleForEducation;
+    @Nullable
+    public GraphQLVideo explanationVideo;
 }

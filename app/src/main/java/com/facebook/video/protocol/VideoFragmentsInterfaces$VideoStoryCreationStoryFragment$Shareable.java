@@ -10,4 +10,12 @@ import javax.annotation.Nullable;
 public interface VideoFragmentsInterfaces$VideoStoryCreationStoryFragment$Shareable  {
 	@Nullable public GraphQLObjectType getShareableType();
 	@Nullable public String getShareableId();
+
+	@Nullable default GraphQLObjectType getObjectType() {
+		return getShareableType();
+	}
+
+	@Nullable default String getId() {
+		return getShareableId();
+	}
 }

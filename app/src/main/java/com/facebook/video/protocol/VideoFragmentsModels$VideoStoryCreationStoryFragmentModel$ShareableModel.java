@@ -33,7 +33,7 @@ public final class VideoFragmentsModels$VideoStoryCreationStoryFragmentModel$Sha
 
     @Override
     @Nullable
-    public final GraphQLObjectType getObjectType() {
+    public final GraphQLObjectType getShareableType() {
         // Read lazily from the backing buffer on first access
         if (this.mutableBuffer != null && this.objectType == null) {
             // A null result is not cached, so when slot 0 holds no type the buffer is read again
@@ -45,7 +45,7 @@ public final class VideoFragmentsModels$VideoStoryCreationStoryFragmentModel$Sha
 
     @Override
     @Nullable
-    public final String getId() {
+    public final String getShareableId() {
         // Slot 1 is the same index flatten writes the id to.
         this.id = super.getString(this.id, 1);
         return this.id;
@@ -64,7 +64,7 @@ public final class VideoFragmentsModels$VideoStoryCreationStoryFragmentModel$Sha
         }
         VideoFragmentsModels$VideoStoryCreationStoryFragmentModel$ShareableModel$Builder builder = new VideoFragmentsModels$VideoStoryCreationStoryFragmentModel$ShareableModel$Builder();
         builder.objectType = shareable.getObjectType();
-        builder.id = shareable.getId();
+        builder.text = shareable.getId();
         return builder.build();
     }
 
