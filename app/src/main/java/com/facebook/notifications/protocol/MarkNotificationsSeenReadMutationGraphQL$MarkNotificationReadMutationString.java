@@ -9,12 +9,11 @@ import com.google.common.collect.ImmutableSet;
  */
 public class MarkNotificationsSeenReadMutationGraphQL$MarkNotificationReadMutationString extends TypedGraphQLMutationString<MarkNotificationsSeenReadMutationGraphQLModels$MarkNotificationReadMutationModel> {
   public MarkNotificationsSeenReadMutationGraphQL$MarkNotificationReadMutationString() {
-    super(MarkNotificationsSeenReadMutationGraphQLModels$MarkNotificationReadMutationModel.class, false, "MarkNotificationReadMutation", "1d56f5dc29c339aaa8af873f7abc2caa", "notification_story_mark_read", "0", "10154757969506729", ImmutableSet.<String>of());
+    super(MarkNotificationsSeenReadMutationGraphQLModels$MarkNotificationReadMutationModel.class, false, "MarkNotificationReadMutation", new String[] {"Mutation MarkNotificationReadMutation : NotificationStoryMarkReadResponsePayload {notification_story_mark_read(<data>){story{id,seen_state}}}"}, "1d56f5dc29c339aaa8af873f7abc2caa", "notification_story_mark_read", "10154757969506729", ImmutableSet.<String>of());
   }
 
 
 
-  @Override
   public final boolean hasParamKeyMapping() {
     return true;
   }

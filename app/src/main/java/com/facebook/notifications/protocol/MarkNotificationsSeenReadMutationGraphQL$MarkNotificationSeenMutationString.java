@@ -9,12 +9,11 @@ import com.google.common.collect.ImmutableSet;
  */
 public class MarkNotificationsSeenReadMutationGraphQL$MarkNotificationSeenMutationString extends TypedGraphQLMutationString<MarkNotificationsSeenReadMutationGraphQLModels$MarkNotificationSeenMutationModel> {
   public MarkNotificationsSeenReadMutationGraphQL$MarkNotificationSeenMutationString() {
-    super(MarkNotificationsSeenReadMutationGraphQLModels$MarkNotificationSeenMutationModel.class, false, "MarkNotificationSeenMutation", "0e05d0e9f94a555cc1a4c227c8034ea1", "viewer_notifications_update_all_seen_state", "0", "10154757969491729", ImmutableSet.<String>of());
+    super(MarkNotificationsSeenReadMutationGraphQLModels$MarkNotificationSeenMutationModel.class, false, "MarkNotificationSeenMutation", new String[] {"Mutation MarkNotificationSeenMutation : ViewerNotificationsUpdateAllSeenStateResponsePayload {viewer_notifications_update_all_seen_state(<input>){stories{id,seen_state}}}"}, "0e05d0e9f94a555cc1a4c227c8034ea1", "viewer_notifications_update_all_seen_state", "10154757969491729", ImmutableSet.<String>of());
   }
 
 
 
-  @Override
   public final boolean hasParamKeyMapping() {
     return true;
   }

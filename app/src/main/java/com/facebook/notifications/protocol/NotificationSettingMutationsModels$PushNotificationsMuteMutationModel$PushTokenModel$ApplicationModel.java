@@ -108,4 +108,31 @@ public final class NotificationSettingMutationsModels$PushNotificationsMuteMutat
         finishAccess();
         return flatBufferBuilder.d();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$ApplicationModel$1.
+    public static final android.os.Parcelable.Creator<NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$ApplicationModel> CREATOR = new NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$ApplicationModel$1();
+
+    NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$ApplicationModel(android.os.Parcel parcel, byte marker) {
+        this(readParcelBuilder(parcel));
+    }
+
+    private static NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$ApplicationModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+        NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$ApplicationModel$Builder builder = new NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$ApplicationModel$Builder();
+        builder.id = NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$ApplicationModel.<String>readParcelValue(parcel);
+        builder.name = NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$ApplicationModel.<String>readParcelValue(parcel);
+        builder.applicationKey = NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$ApplicationModel.<String>readParcelValue(parcel);
+        return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+        return (T) parcel.readValue(NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$ApplicationModel.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeValue(getId());
+        dest.writeValue(getName());
+        dest.writeValue(getApplicationKey());
+    }
 }

@@ -132,4 +132,33 @@ public final class NotificationSettingMutationsModels$PushNotificationsMuteMutat
         // this model.
         consistencyTuple.clear();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$OwnerModel$1.
+    public static final android.os.Parcelable.Creator<NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$OwnerModel> CREATOR = new NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$OwnerModel$1();
+
+    NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$OwnerModel(android.os.Parcel parcel, byte marker) {
+        this(readParcelBuilder(parcel));
+    }
+
+    private static NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$OwnerModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+        NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$OwnerModel$Builder builder = new NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$OwnerModel$Builder();
+        builder.type = NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$OwnerModel.<GraphQLObjectType>readParcelValue(parcel);
+        builder.id = NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$OwnerModel.<String>readParcelValue(parcel);
+        builder.name = NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$OwnerModel.<String>readParcelValue(parcel);
+        builder.url = NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$OwnerModel.<String>readParcelValue(parcel);
+        return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+        return (T) parcel.readValue(NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$OwnerModel.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeValue(getType());
+        dest.writeValue(getId());
+        dest.writeValue(getName());
+        dest.writeValue(getUrl());
+    }
 }

@@ -128,4 +128,31 @@ public final class NotificationSettingMutationsModels$PushNotificationsMuteMutat
         // models.
         this.tokenId = mutableFlatBuffer.readLong(offset, 1, 0);
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$1.
+    public static final android.os.Parcelable.Creator<NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel> CREATOR = new NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$1();
+
+    NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel(android.os.Parcel parcel, byte marker) {
+        this(readParcelBuilder(parcel));
+    }
+
+    private static NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+        NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$Builder builder = new NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$Builder();
+        builder.application = NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel.<NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$ApplicationModel>readParcelValue(parcel);
+        builder.tokenId = NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel.<Long>readParcelValue(parcel);
+        builder.owner = NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel.<NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$OwnerModel>readParcelValue(parcel);
+        return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+        return (T) parcel.readValue(NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeValue(getApplication());
+        dest.writeValue(getTokenId());
+        dest.writeValue(getOwner());
+    }
 }

@@ -93,4 +93,29 @@ public final class NotificationSettingMutationsModels$PushNotificationsMuteMutat
         finishAccess();
         return flatBufferBuilder.d();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$1.
+    public static final android.os.Parcelable.Creator<NotificationSettingMutationsModels$PushNotificationsMuteMutationModel> CREATOR = new NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$1();
+
+    NotificationSettingMutationsModels$PushNotificationsMuteMutationModel(android.os.Parcel parcel, byte marker) {
+        this(readParcelBuilder(parcel));
+    }
+
+    private static NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+        NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$Builder builder = new NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$Builder();
+        builder.id = NotificationSettingMutationsModels$PushNotificationsMuteMutationModel.<String>readParcelValue(parcel);
+        builder.pushToken = NotificationSettingMutationsModels$PushNotificationsMuteMutationModel.<NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel>readParcelValue(parcel);
+        return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+        return (T) parcel.readValue(NotificationSettingMutationsModels$PushNotificationsMuteMutationModel.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeValue(getId());
+        dest.writeValue(getPushToken());
+    }
 }

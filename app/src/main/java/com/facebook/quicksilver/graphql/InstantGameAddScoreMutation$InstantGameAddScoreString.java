@@ -7,7 +7,7 @@ public class InstantGameAddScoreMutation$InstantGameAddScoreString extends Typed
     public InstantGameAddScoreMutation$InstantGameAddScoreString() {
         // The hex and numeric strings are fixed identifiers; "instant_game_add_score" and "0" are
         // passed through unchanged.
-        super(InstantGameAddScoreMutationModels$InstantGameAddScoreModel.class, false, "InstantGameAddScore", "04a074ba6986635d2e8d2ff1f72364fc", "instant_game_add_score", "0", "10154911239911729", ImmutableSet.of());
+        super(InstantGameAddScoreMutationModels$InstantGameAddScoreModel.class, false, "InstantGameAddScore", new String[] {"Mutation InstantGameAddScore : InstantGameAddScoreResponsePayload {instant_game_add_score(<input>){client_mutation_id}}"}, "04a074ba6986635d2e8d2ff1f72364fc", "instant_game_add_score", "10154911239911729", ImmutableSet.of());
     }
 
     // Maps a parameter name to its positional key; unknown names pass through.
@@ -19,10 +19,5 @@ public class InstantGameAddScoreMutation$InstantGameAddScoreString extends Typed
             default:
                 return str;
         }
-    }
-
-    @Override
-    public final boolean isMutation() {
-        return true;
     }
 }

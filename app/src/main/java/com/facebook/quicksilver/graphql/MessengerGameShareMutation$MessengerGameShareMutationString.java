@@ -7,10 +7,9 @@ public class MessengerGameShareMutation$MessengerGameShareMutationString extends
   public MessengerGameShareMutation$MessengerGameShareMutationString() {
     // The document name, hash and id are sent together and must stay consistent with each other
     // and with the server. The empty set means no extra flags.
-    super(MessengerGameShareMutationModels$MessengerGameShareMutationModel.class, false, "MessengerGameShareMutation", "e0affd21b78b8e5df260f526717b66e2", "instant_game_share_game", "0", "10154839196581729", ImmutableSet.of());
+    super(MessengerGameShareMutationModels$MessengerGameShareMutationModel.class, false, "MessengerGameShareMutation", new String[] {"Mutation MessengerGameShareMutation : InstantGameShareGameResponsePayload {instant_game_share_game(<input>){client_mutation_id}}"}, "e0affd21b78b8e5df260f526717b66e2", "instant_game_share_game", "10154839196581729", ImmutableSet.of());
   }
 
-  @Override
   public final boolean m() {
     return true;
   }

@@ -7,10 +7,9 @@ public class MessengerGameShareMutation$MessengerScoreShareMutationString extend
     public MessengerGameShareMutation$MessengerScoreShareMutationString() {
         // Same layout as the game-share string, but with its own name, hash, mutation field and
         // id, which must not be swapped.
-        super(MessengerGameShareMutationModels$MessengerScoreShareMutationModel.class, false, "MessengerScoreShareMutation", "ec3b5ed26369d5cb1e8b7d20e6a4be4c", "instant_game_share_game_score", "0", "10154856935681729", ImmutableSet.of());
+        super(MessengerGameShareMutationModels$MessengerScoreShareMutationModel.class, false, "MessengerScoreShareMutation", new String[] {"Mutation MessengerScoreShareMutation : InstantGameShareGameScoreResponsePayload {instant_game_share_game_score(<input>){client_mutation_id}}"}, "ec3b5ed26369d5cb1e8b7d20e6a4be4c", "instant_game_share_game_score", "10154856935681729", ImmutableSet.of());
     }
 
-    @Override
     public final boolean m() {
         return true;
     }

@@ -187,4 +187,37 @@ public final class FetchStickersGraphQLModels$FetchStickersWithPreviewsQueryMode
     endOperation();
     return flatBufferBuilder.endTable();
   }
+
+  // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchStickersGraphQLModels$FetchStickersWithPreviewsQueryModel$1.
+  public static final android.os.Parcelable.Creator<FetchStickersGraphQLModels$FetchStickersWithPreviewsQueryModel> CREATOR = new FetchStickersGraphQLModels$FetchStickersWithPreviewsQueryModel$1();
+
+  FetchStickersGraphQLModels$FetchStickersWithPreviewsQueryModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static FetchStickersGraphQLModels$FetchStickersWithPreviewsQueryModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    FetchStickersGraphQLModels$FetchStickersWithPreviewsQueryModel$Builder builder = new FetchStickersGraphQLModels$FetchStickersWithPreviewsQueryModel$Builder();
+    builder.animatedImage = FetchStickersGraphQLModels$FetchStickersWithPreviewsQueryModel.<FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel>readParcelValue(parcel);
+    builder.label = FetchStickersGraphQLModels$FetchStickersWithPreviewsQueryModel.<String>readParcelValue(parcel);
+    builder.pack = FetchStickersGraphQLModels$FetchStickersWithPreviewsQueryModel.<FetchStickersGraphQLModels$StickerFieldsModel$PackModel>readParcelValue(parcel);
+    builder.previewImage = FetchStickersGraphQLModels$FetchStickersWithPreviewsQueryModel.<FetchStickersGraphQLModels$PreviewFieldsModel$PreviewImageModel>readParcelValue(parcel);
+    builder.threadImage = FetchStickersGraphQLModels$FetchStickersWithPreviewsQueryModel.<FetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel>readParcelValue(parcel);
+    builder.objectType = FetchStickersGraphQLModels$FetchStickersWithPreviewsQueryModel.<GraphQLObjectType>readParcelValue(parcel);
+    return builder;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T readParcelValue(android.os.Parcel parcel) {
+    return (T) parcel.readValue(FetchStickersGraphQLModels$FetchStickersWithPreviewsQueryModel.class.getClassLoader());
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeValue(getAnimatedImage());
+    dest.writeValue(getLabel());
+    dest.writeValue(getPack());
+    dest.writeValue(getPreviewImage());
+    dest.writeValue(getThreadImage());
+    dest.writeValue(getObjectType());
+  }
 }

@@ -103,4 +103,31 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksMod
         endOperation();
         return flatBufferBuilder.endObject();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksModel$1.
+    public static final android.os.Parcelable.Creator<ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksModel> CREATOR = new ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksModel$1();
+
+    ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksModel(android.os.Parcel parcel, byte marker) {
+        this(readParcelBuilder(parcel));
+    }
+
+    private static ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+        ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksModel$Builder builder = new ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksModel$Builder();
+        builder.type = ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksModel.<GraphQLObjectType>readParcelValue(parcel);
+        builder.url = ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksModel.<String>readParcelValue(parcel);
+        builder.title = ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksModel.<String>readParcelValue(parcel);
+        return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+        return (T) parcel.readValue(ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksModel.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeValue(getType());
+        dest.writeValue(getUrl());
+        dest.writeValue(getTitle());
+    }
 }

@@ -265,4 +265,47 @@ public final class ThreadQueriesModels$MessageAnimatedImageAttachmentModel exten
         // getters.
         this.isAnimated = mutableFlatBuffer.readBoolean(i, 5);
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is ThreadQueriesModels$MessageAnimatedImageAttachmentModel$1.
+    public static final android.os.Parcelable.Creator<ThreadQueriesModels$MessageAnimatedImageAttachmentModel> CREATOR = new ThreadQueriesModels$MessageAnimatedImageAttachmentModel$1();
+
+    ThreadQueriesModels$MessageAnimatedImageAttachmentModel(android.os.Parcel parcel, byte marker) {
+        this(readParcelBuilder(parcel));
+    }
+
+    private static ThreadQueriesModels$MessageAnimatedImageAttachmentModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+        ThreadQueriesModels$MessageAnimatedImageAttachmentModel$Builder builder = new ThreadQueriesModels$MessageAnimatedImageAttachmentModel$Builder();
+        builder.objectType = ThreadQueriesModels$MessageAnimatedImageAttachmentModel.<GraphQLObjectType>readParcelValue(parcel);
+        builder.previewImage = ThreadQueriesModels$MessageAnimatedImageAttachmentModel.<ThreadQueriesModels$ImageInfoModel>readParcelValue(parcel);
+        builder.thumbnailImage = ThreadQueriesModels$MessageAnimatedImageAttachmentModel.<ThreadQueriesModels$ImageInfoModel>readParcelValue(parcel);
+        builder.largePreviewImage = ThreadQueriesModels$MessageAnimatedImageAttachmentModel.<ThreadQueriesModels$ImageInfoModel>readParcelValue(parcel);
+        builder.originalDimensions = ThreadQueriesModels$MessageAnimatedImageAttachmentModel.<ThreadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel>readParcelValue(parcel);
+        builder.isAnimated = ThreadQueriesModels$MessageAnimatedImageAttachmentModel.<Boolean>readParcelValue(parcel);
+        builder.largeImage = ThreadQueriesModels$MessageAnimatedImageAttachmentModel.<ThreadQueriesModels$ImageInfoModel>readParcelValue(parcel);
+        builder.mediumImage = ThreadQueriesModels$MessageAnimatedImageAttachmentModel.<ThreadQueriesModels$ImageInfoModel>readParcelValue(parcel);
+        builder.smallImage = ThreadQueriesModels$MessageAnimatedImageAttachmentModel.<ThreadQueriesModels$ImageInfoModel>readParcelValue(parcel);
+        builder.tinyImage = ThreadQueriesModels$MessageAnimatedImageAttachmentModel.<ThreadQueriesModels$ImageInfoModel>readParcelValue(parcel);
+        builder.fullscreenImage = ThreadQueriesModels$MessageAnimatedImageAttachmentModel.<ThreadQueriesModels$ImageInfoModel>readParcelValue(parcel);
+        return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+        return (T) parcel.readValue(ThreadQueriesModels$MessageAnimatedImageAttachmentModel.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeValue(getObjectType());
+        dest.writeValue(getPreviewImage());
+        dest.writeValue(getThumbnailImage());
+        dest.writeValue(getLargePreviewImage());
+        dest.writeValue(getOriginalDimensions());
+        dest.writeValue(isAnimated());
+        dest.writeValue(getLargeImage());
+        dest.writeValue(getMediumImage());
+        dest.writeValue(getSmallImage());
+        dest.writeValue(getTinyImage());
+        dest.writeValue(getFullscreenImage());
+    }
 }

@@ -223,4 +223,43 @@ public final class ThreadQueriesModels$MessageImageAttachmentModel extends BaseM
         // their getter runs.
         this.isAnimated = mutableFlatBuffer.readBoolean(position, 8);
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is ThreadQueriesModels$MessageImageAttachmentModel$1.
+    public static final android.os.Parcelable.Creator<ThreadQueriesModels$MessageImageAttachmentModel> CREATOR = new ThreadQueriesModels$MessageImageAttachmentModel$1();
+
+    ThreadQueriesModels$MessageImageAttachmentModel(android.os.Parcel parcel, byte marker) {
+        this(readParcelBuilder(parcel));
+    }
+
+    private static ThreadQueriesModels$MessageImageAttachmentModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+        ThreadQueriesModels$MessageImageAttachmentModel$Builder builder = new ThreadQueriesModels$MessageImageAttachmentModel$Builder();
+        builder.objectType = ThreadQueriesModels$MessageImageAttachmentModel.<GraphQLObjectType>readParcelValue(parcel);
+        builder.smallPreview = ThreadQueriesModels$MessageImageAttachmentModel.<ThreadQueriesModels$ImageInfoModel>readParcelValue(parcel);
+        builder.mediumPreview = ThreadQueriesModels$MessageImageAttachmentModel.<ThreadQueriesModels$ImageInfoModel>readParcelValue(parcel);
+        builder.largePreview = ThreadQueriesModels$MessageImageAttachmentModel.<ThreadQueriesModels$ImageInfoModel>readParcelValue(parcel);
+        builder.fullPreview = ThreadQueriesModels$MessageImageAttachmentModel.<ThreadQueriesModels$ImageInfoModel>readParcelValue(parcel);
+        builder.messageImageType = ThreadQueriesModels$MessageImageAttachmentModel.<GraphQLMessageImageType>readParcelValue(parcel);
+        builder.url = ThreadQueriesModels$MessageImageAttachmentModel.<String>readParcelValue(parcel);
+        builder.originalDimensions = ThreadQueriesModels$MessageImageAttachmentModel.<ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimensionsModel>readParcelValue(parcel);
+        builder.isAnimated = ThreadQueriesModels$MessageImageAttachmentModel.<Boolean>readParcelValue(parcel);
+        return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+        return (T) parcel.readValue(ThreadQueriesModels$MessageImageAttachmentModel.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeValue(getObjectType());
+        dest.writeValue(getSmallPreview());
+        dest.writeValue(getMediumPreview());
+        dest.writeValue(getLargePreview());
+        dest.writeValue(getFullPreview());
+        dest.writeValue(getMessageImageType());
+        dest.writeValue(getUrl());
+        dest.writeValue(getOriginalDimensions());
+        dest.writeValue(isAnimated());
+    }
 }

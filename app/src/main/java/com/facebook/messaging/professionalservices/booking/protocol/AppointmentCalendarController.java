@@ -204,7 +204,7 @@ public class AppointmentCalendarController {
         // Paging state is written here as a side effect of converting the result, so the next
         // queryAppointments call reads this cursor. It runs on the direct executor, on whatever
         // thread completes the query.
-        appointmentCalendarController.hasMorePages = pageInfoModel.getHasNextPage();
+        appointmentCalendarController.hasMorePages = pageInfoModel.hasNextPage();
         appointmentCalendarController.afterCursor = pageInfoModel.getEndCursor();
 
         appointments = nativeBookingRequestModel.getEntries();

@@ -7,12 +7,7 @@ public class ProfessionalservicesBookingRespondMutations$NativeBookingRequestSta
     public ProfessionalservicesBookingRespondMutations$NativeBookingRequestStatusUpdateMutationString() {
         // Operation name, hash and ids are passed through as given and must match what the server
         // expects for this mutation.
-        super(ProfessionalservicesBookingRespondMutationsModels$NativeComponentFlowRequestStatusUpdateMutationFragmentModel.class, false, "NativeBookingRequestStatusUpdateMutation", "35650f855999ad67b08ee4dd8aa659ce", "native_booking_request_status_update", "0", "10154857383626729", ImmutableSet.of());
-    }
-
-    @Override
-    public final boolean isMutation() {
-        return true;
+        super(ProfessionalservicesBookingRespondMutationsModels$NativeComponentFlowRequestStatusUpdateMutationFragmentModel.class, false, "NativeBookingRequestStatusUpdateMutation", new String[] {"Mutation NativeBookingRequestStatusUpdateMutation : NativeBookingRequestStatusUpdateResponsePayload {native_booking_request_status_update(<input>){request{booking_status,id,product_item{experimental_freeform_price,id,name},start_time,status}}}"}, "35650f855999ad67b08ee4dd8aa659ce", "native_booking_request_status_update", "10154857383626729", ImmutableSet.of());
     }
 
     /**

@@ -42,7 +42,7 @@ public final class FetchNotificationCountsGraphQLModels_FetchNotificationCountsQ
         if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
           List<FetchNotificationCountsGraphQLModels$PageNotificationCountsModel> nodes_arr = new ArrayList<FetchNotificationCountsGraphQLModels$PageNotificationCountsModel>();
           while (jp.nextToken() != JsonToken.END_ARRAY) {
-            FetchNotificationCountsGraphQLModels$PageNotificationCountsModel nodesElem = FetchNotificationCountsGraphQLModels_PageNotificationCountsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jp, "nodes"));
+            FetchNotificationCountsGraphQLModels$PageNotificationCountsModel nodesElem = FetchNotificationCountsGraphQLModels_PageNotificationCountsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jp, "nodes"));
             // Null elements are dropped, so [a, null, b] gives a list of two.
             if (nodesElem != null) {
               nodes_arr.add(nodesElem);
@@ -55,7 +55,7 @@ public final class FetchNotificationCountsGraphQLModels_FetchNotificationCountsQ
         }
 
       result.nodes = nodesItem;
-      FieldAccessQueryTracker.trackField(jp, result, "nodes", result.getTrackingId(), 0, true);
+      FieldAccessQueryTracker.trackField(jp, result, "nodes", result.getFieldAccessTracker(), 0, true);
       return true;
     }
     
@@ -75,7 +75,7 @@ public final class FetchNotificationCountsGraphQLModels_FetchNotificationCountsQ
       jg.writeStartArray();
       for (FetchNotificationCountsGraphQLModels$PageNotificationCountsModel nodesListElem : obj.getNodes()) {
         if (nodesListElem != null) {
-          FetchNotificationCountsGraphQLModels_PageNotificationCountsModel__JsonHelper.serialize(jg, nodesListElem);
+          FetchNotificationCountsGraphQLModels_PageNotificationCountsModel__JsonHelper.serializeToJson(jg, nodesListElem);
         }
       }
       jg.writeEndArray();

@@ -38,7 +38,7 @@ public final class FetchNotificationCountsGraphQLModels_FetchNotificationCountsQ
           result.adminedPages = FetchNotificationCountsGraphQLModels_FetchNotificationCountsQueryModel_AdminedPagesModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackParser(jp, "admined_pages"));
         }
 
-      FieldAccessQueryTracker.trackField(jp, result, "adminedPages", result.getTrackingId(), 0, true);
+      FieldAccessQueryTracker.trackField(jp, result, "adminedPages", result.getFieldAccessTracker(), 0, true);
       return true;
     }
     

@@ -31,7 +31,7 @@ public final class PageStoryGraphQLModels_PageStoryCardsQueryModel__JsonHelper {
       cardsQueryModel.graphqlObjectType = GraphQLObjectType.parse(jp);
       return true;
     } else if ("timeline_pinned_unit".equals(fieldName)) {
-      cardsQueryModel.timelinePinnedUnit = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : GraphQLStory__JsonHelper.parseGraphQLStory(jp);
+      cardsQueryModel.timelinePinnedUnit = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : GraphQLStory__JsonHelper.parseFromJson(jp);
       return true;
     } else if ("coupons".equals(fieldName)) {
       // A JSON null coupons value leaves the field null without calling the coupons parser.
@@ -53,7 +53,7 @@ public final class PageStoryGraphQLModels_PageStoryCardsQueryModel__JsonHelper {
     // Null fields are left out entirely, so a round trip gives absent keys rather than nulls.
     if (cardsQueryModel.getTimelinePinnedUnit() != null) {
       jsonGenerator.a("timeline_pinned_unit");
-      GraphQLStory__JsonHelper.serializeGraphQLStory(jsonGenerator, cardsQueryModel.getTimelinePinnedUnit());
+      GraphQLStory__JsonHelper.serializeToJson(jsonGenerator, cardsQueryModel.getTimelinePinnedUnit(), true);
     }
     if (cardsQueryModel.getCoupons() != null) {
       jsonGenerator.a("coupons");
