@@ -226,12 +226,12 @@ public final class AdInterfacesQueryFragmentsModels$PageBaseFieldsModel extends 
      */
     private AdInterfacesQueryFragmentsModels$PageBaseFieldsModel(AdInterfacesQueryFragmentsModels$PageBaseFieldsModel$Builder adInterfacesQueryFragmentsModels$PageBaseFieldsModel$Builder) {
         super(7);
-        this.id = adInterfacesQueryFragmentsModels$PageBaseFieldsModel$Builder.id;
-        this.name = adInterfacesQueryFragmentsModels$PageBaseFieldsModel$Builder.name;
-        this.url = adInterfacesQueryFragmentsModels$PageBaseFieldsModel$Builder.url;
-        this.websites = adInterfacesQueryFragmentsModels$PageBaseFieldsModel$Builder.websites;
+        this.id = adInterfacesQueryFragmentsModels$PageBaseFieldsModel$Builder.firstValue;
+        this.name = adInterfacesQueryFragmentsModels$PageBaseFieldsModel$Builder.secondValue;
+        this.url = adInterfacesQueryFragmentsModels$PageBaseFieldsModel$Builder.thirdValue;
+        this.websites = adInterfacesQueryFragmentsModels$PageBaseFieldsModel$Builder.values;
         this.about = adInterfacesQueryFragmentsModels$PageBaseFieldsModel$Builder.about;
-        this.profilePicture = adInterfacesQueryFragmentsModels$PageBaseFieldsModel$Builder.profilePicture;
+        this.profilePicture = adInterfacesQueryFragmentsModels$PageBaseFieldsModel$Builder.image;
         this.coverPhoto = adInterfacesQueryFragmentsModels$PageBaseFieldsModel$Builder.coverPhoto;
     }
 

@@ -36,15 +36,15 @@ public final class AdInterfacesQueryFragmentsModels_PageBaseFieldsModel__JsonHel
         if ("id".equals(str)) {
             // The JSON key "id" fills pageId. The key names used here and in write must stay the
             // same for a round trip.
-            model.pageId = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l();
+            model.id = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l();
             FieldAccessQueryTracker.recordField(jsonParser, model, "id", model.getFieldUsageState(), 0, false);
             return true;
         } else if ("name".equals(str)) {
-            model.pageName = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l();
+            model.name = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l();
             FieldAccessQueryTracker.recordField(jsonParser, model, "name", model.getFieldUsageState(), 1, false);
             return true;
         } else if ("url".equals(str)) {
-            model.pageUrl = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l();
+            model.url = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l();
             FieldAccessQueryTracker.recordField(jsonParser, model, "url", model.getFieldUsageState(), 2, false);
             return true;
         } else if ("websites".equals(str)) {

@@ -7,4 +7,6 @@ import android.os.Parcelable;
  * gives its own implementation, which its rows generator and post-purchase action handler read.
  */
 public interface ConfirmationData extends Parcelable {
+
+  ConfirmationParams getParams();
 }

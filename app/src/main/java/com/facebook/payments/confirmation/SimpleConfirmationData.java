@@ -76,7 +76,7 @@ public class SimpleConfirmationData implements ConfirmationData {
   public void writeToParcel(Parcel dest, int flags) {
     // The write order must match the Parcel constructor's read order: row types, then product
     // data, then params.
-    ParcelUtil.writeImmutableSet(dest, rowTypes);
+    ParcelUtil.writeSet(dest, rowTypes);
     dest.writeParcelable(productData, flags);
     dest.writeParcelable(params, flags);
   }
