@@ -13,7 +13,7 @@ public class GravitySettingsUtil {
         if (left == right) {
             return true;
         }
-        if (left == null || right == null || left.isLocationTrackingEnabled() != right.isLocationTrackingEnabled() || left.isFeatureEnabled() != right.isFeatureEnabled() || left.isNotificationsEnabled() != right.isNotificationsEnabled()) {
+        if (left == null || right == null || left.getLocationTrackingEnabled() != right.getLocationTrackingEnabled() || left.getFeatureEnabled() != right.getFeatureEnabled() || left.getNotificationsEnabled() != right.getNotificationsEnabled()) {
             return false;
         }
         return true;
@@ -26,7 +26,7 @@ public class GravitySettingsUtil {
         if (gravitySettings == null) {
             return true;
         }
-        return gravitySettings.isFeatureEnabled();
+        return gravitySettings.getFeatureEnabled();
     }
 
     /**
@@ -34,7 +34,7 @@ public class GravitySettingsUtil {
      * on.
      */
     public static boolean isFullyEnabled(@Nullable GravitySettingsGraphQlFragmentInterfaces$GravitySettingsGraphQlFragment gravitySettings) {
-        if (gravitySettings == null || !gravitySettings.isFeatureEnabled() || !gravitySettings.isNotificationsEnabled() || !gravitySettings.isLocationTrackingEnabled()) {
+        if (gravitySettings == null || !gravitySettings.getFeatureEnabled() || !gravitySettings.getNotificationsEnabled() || !gravitySettings.getLocationTrackingEnabled()) {
             return false;
         }
         return true;
