@@ -112,6 +112,9 @@ public class TreehouseLandingPageFragmentTest {
 
   /** The texts that the view shows: a group item's unseen count only while its bubble shows. */
   private static List<String> shownCount(View view, List<String> into) {
+    if (view == null) {
+      return into;
+    }
     if (view.getVisibility() == View.VISIBLE && view instanceof TextView) {
       into.add(((TextView) view).getText().toString());
     }

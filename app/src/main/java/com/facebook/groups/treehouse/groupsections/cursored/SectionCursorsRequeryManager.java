@@ -135,6 +135,7 @@ public class SectionCursorsRequeryManager implements SectionedGroupsQueryManager
     // After this the manager stays destroyed: later callbacks close incoming cursors instead of
     // registering on them, and no chained requery starts.
     destroyed = true;
+    groupsStore.removeSubscription(cursorContentObserver);
     closeCursors();
   }
 
@@ -413,9 +414,11 @@ public class SectionCursorsRequeryManager implements SectionedGroupsQueryManager
   }
 
   final void requeryFavorites(int afterRow, int numToFetch) {
-    tasksManager.runTask(
+    // Runs even while an older requery does, which may have read the table before a change; the
+    // older one is cancelled once this one succeeds.
+    tasksManager.addTaskCancellingOlder(
         Tasks.REQUERY_FAVORITES_CURSOR,
-        new FavoritesCursorLoader(this, numToFetch, afterRow),
+        new FavoritesCursorLoader(this, numToFetch, afterRow).call(),
         new FavoritesCursorCallback(this, numToFetch, afterRow));
   }
 
