@@ -187,7 +187,7 @@ public final class GravitySettingsGraphQlFragmentModels$GravitySettingsGraphQlFr
    * All construction goes through the builder, so the no-arg constructor yields every flag false
    * and a null link.
    */
-  private GravitySettingsGraphQlFragmentModels$GravitySettingsGraphQlFragmentModel(GravitySettingsGraphQlFragmentModels$GravitySettingsGraphQlFragmentModel$Builder builder) {
+  GravitySettingsGraphQlFragmentModels$GravitySettingsGraphQlFragmentModel(GravitySettingsGraphQlFragmentModels$GravitySettingsGraphQlFragmentModel$Builder builder) {
     this.featureEnabled = builder.featureEnabled;
     this.gravityLearnMoreLink = builder.gravityLearnMoreLink;
     this.locationTrackingEnabled = builder.locationTrackingEnabled;
