@@ -14,8 +14,8 @@ import javax.inject.Inject;
  * removes the stored presence along with other sensitive prefs.
  */
 public class PlaceTipsPresencePrefs implements IHavePrivacyCriticalKeysToClear {
-    static final ObjectPrefKey<PresenceDescription> currentPresenceKey =
-            ObjectPrefKey.create(PlaceTipsSettingsPrefs.PREFIX, "current_presence", PresenceDescription.class);
+    static final ObjectPrefKey<PresenceDescription> PRESENCE =
+            ObjectPrefKey.create(PlaceTipsSettingsPrefs.pulsarPrefKey, "current_presence", PresenceDescription.class);
 
     private static PlaceTipsPresencePrefs create() {
         return new PlaceTipsPresencePrefs();
@@ -37,6 +37,6 @@ public class PlaceTipsPresencePrefs implements IHavePrivacyCriticalKeysToClear {
     public final ImmutableSet<PrefKey> getPrivacyCriticalKeysToClear() {
         // The only key reported, so nothing else stored under the settings prefix is cleared by
         // this class.
-        return ImmutableSet.of(currentPresenceKey.getPrefKey());
+        return ImmutableSet.of(PRESENCE.getPrefKey());
     }
 }

@@ -13,7 +13,7 @@ public class GravitySettingsUtil {
         if (left == right) {
             return true;
         }
-        if (left == null || right == null || left.getLocationTrackingEnabled() != right.getLocationTrackingEnabled() || left.getFeatureEnabled() != right.getFeatureEnabled() || left.getNotificationsEnabled() != right.getNotificationsEnabled()) {
+        if (left == null || right == null || left.isLocationTrackingEnabled() != right.isLocationTrackingEnabled() || left.isFeatureEnabled() != right.isFeatureEnabled() || left.isNotificationsEnabled() != right.isNotificationsEnabled()) {
             return false;
         }
         return true;
@@ -26,7 +26,7 @@ public class GravitySettingsUtil {
         if (gravitySettings == null) {
             return true;
         }
-        return gravitySettings.getFeatureEnabled();
+        return gravitySettings.isFeatureEnabled();
     }
 
     /**
@@ -34,7 +34,7 @@ public class GravitySettingsUtil {
      * on.
      */
     public static boolean isFullyEnabled(@Nullable GravitySettingsGraphQlFragmentInterfaces$GravitySettingsGraphQlFragment gravitySettings) {
-        if (gravitySettings == null || !gravitySettings.getFeatureEnabled() || !gravitySettings.getNotificationsEnabled() || !gravitySettings.getLocationTrackingEnabled()) {
+        if (gravitySettings == null || !gravitySettings.isFeatureEnabled() || !gravitySettings.isNotificationsEnabled() || !gravitySettings.isLocationTrackingEnabled()) {
             return false;
         }
         return true;
